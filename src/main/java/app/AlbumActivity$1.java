@@ -1,0 +1,27 @@
+package app;
+
+import android.view.View;
+
+final class AlbumActivity$1 implements View.OnClickListener {
+
+    /**
+     * Variables
+     **/
+    private AlbumActivity activity;
+
+    /**
+     * Constructor
+     **/
+    AlbumActivity$1(AlbumActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Click exit button
+     **/
+    @Override
+    public final void onClick(View v) {
+        // Closes the album screen; the activity reference is only used to call finish.
+        this.activity.finish();
+    }
+}

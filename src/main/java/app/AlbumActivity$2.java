@@ -1,0 +1,66 @@
+package app;
+
+import android.content.Intent;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.Toast;
+
+import com.tordanex.bubble.sports.R;
+
+import java.util.ArrayList;
+
+final class AlbumActivity$2 implements View.OnClickListener, PermissionCallback {
+
+    /**
+     * Variables
+     **/
+    private AlbumActivity activity;
+
+    /**
+     * Constructor
+     *
+     * @param activity Activity
+     **/
+    AlbumActivity$2(AlbumActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Taps are ignored while AppUtils reports clicks as not allowed.
+        if (!AppUtils.isClickAllowed()) {
+            return;
+        }
+        // Video capture records sound, so both camera and microphone must be granted before
+        // onGranted starts it.
+        ArrayList<PermissionHelper.Permission> permissions = new ArrayList<>();
+        permissions.add(PermissionHelper.Permission.CAMERA);
+        permissions.add(PermissionHelper.Permission.MIC);
+        this.activity.checkPermissions(permissions, this);
+    }
+
+    @Override
+    public final void onGranted() {
+        Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
+        // If no app handles video capture, startActivityForResult throws, and the user sees a
+        // toast.
+        try {
+            this.activity.startActivityForResult(intent, 1001);
+        } catch (Exception e) {
+            AppUtils.showToast(this.activity,
+                    activity.getString(R.string.file_fail),
+                    Toast.LENGTH_SHORT);
+        }
+    }
+
+    /**
+     * A denial does nothing, and no capture starts.
+     */
+    @Override
+    public final void onDenied() {
+    }
+
+    @Override
+    public final void onDeniedForever() {
+    }
+}

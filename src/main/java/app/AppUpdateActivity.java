@@ -1,0 +1,207 @@
+package app;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+import com.soldeno.lysn.domains.AppVersionInfo;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public class AppUpdateActivity extends BaseActivity {
+    /**
+     * Every write to stateIndex and cursor is a sum taken modulo 128, so both stay within 0..127.
+     */
+    public static int flagCount = 2;
+    static int stateIndex;
+    static int cursor;
+    private View choiceView;
+    private View messageView;
+    private View negativeView;
+    private TextView titleView;
+
+    enum PageType {
+        NONE,
+        UNSIGNED,
+        PROFILE_EDIT,
+        NOTICE_PAGE,
+        NOTICE_PAGE_SECOND
+    }
+
+    UpdateState holderSource = null;
+
+    /**
+     * A type of -1 shows nothing. Type 1 builds the forced-update dialog with two buttons, and
+     * type 2 builds a titled dialog with one button. Any other value still shows a dialog built
+     * from the builder's defaults.
+     */
+    private void showUpdateDialog(int type) {
+        if (type == -1) {
+            return;
+        }
+        // This stays 0 when the version info or its android_num is null, and 0 is then stored as
+        // the latest version.
+        int versionCode = 0;
+        CommonDialog.Builder builder = new CommonDialog.Builder(this);
+        if (type == 1) {
+            int step = cursor + 71;
+            stateIndex = step % 128;
+            AppVersionInfo install_force = VersionManager.Companion.getInstance().versionInfo;
+            if (install_force != null) {
+                Number android_num = install_force.android_num;
+                if (android_num != null) {
+                    int next = stateIndex + 115;
+                    cursor = next % 128;
+                    if (next % 2 == 0) {
+                        versionCode = android_num.intValue();
+                        try {
+                            int i = 27 / 0;
+                        } catch (Throwable th) {
+                            throw th;
+                        }
+                    } else {
+                        versionCode = android_num.intValue();
+                    }
+                }
+            }
+            // Remember the store version that triggered the forced update
+            IntPreference preference = SettingsStore.Companion.getInstance().latestVersion;
+            // apply() writes the preference in the background, and the value is queued before the
+            // dialog is shown.
+            preference.prefs.edit().putInt(preference.key, versionCode).apply();
+            DialogItem[] items = {new TextItem(2131756946)};
+            DialogParams params = (DialogParams) builder.params.getValue();
+            DialogItem[] itemsCopy = Arrays.copyOf(items, 1);
+            Object[] itemArray = Arrays.copyOf(itemsCopy, itemsCopy.length);
+            List itemList;
+            if (itemArray.length > 0) {
+                itemList = Arrays.asList(itemArray);
+            } else {
+                itemList = EmptyListHolder.INSTANCE;
+            }
+            ((ArrayList) params.contents.getValue()).addAll(itemList);
+            DialogButton[] buttons = {new NegativeButton(2131756439), new PositiveButton(2131756945, new ForceUpdateAction.Listener(this))};
+            DialogParams buttonParams = (DialogParams) builder.params.getValue();
+            DialogButton[] buttonsCopy = Arrays.copyOf(buttons, 2);
+            Object[] buttonArray = Arrays.copyOf(buttonsCopy, buttonsCopy.length);
+            List buttonList;
+            if (buttonArray.length > 0) {
+                buttonList = Arrays.asList(buttonArray);
+            } else {
+                buttonList = EmptyListHolder.INSTANCE;
+            }
+            buttonParams.setButtons(buttonList);
+            ((DialogParams) builder.params.getValue()).setOutSideAutoClose(false, null);
+        } else if (type == 2) {
+            ((DialogParams) builder.params.getValue()).setTitle(2131755336);
+            DialogItem[] items = {new TextItem(2131755641)};
+            DialogParams params = (DialogParams) builder.params.getValue();
+            DialogItem[] itemsCopy = Arrays.copyOf(items, 1);
+            Object[] itemArray = Arrays.copyOf(itemsCopy, itemsCopy.length);
+            List itemList;
+            if (itemArray.length > 0) {
+                itemList = Arrays.asList(itemArray);
+            } else {
+                itemList = EmptyListHolder.INSTANCE;
+            }
+            ((ArrayList) params.contents.getValue()).addAll(itemList);
+            DialogButton[] buttons = {new DialogButton(2131756460, new OptionalUpdateAction.Listener(this))};
+            DialogParams buttonParams = (DialogParams) builder.params.getValue();
+            DialogButton[] buttonsCopy = Arrays.copyOf(buttons, 1);
+            Object[] buttonArray = Arrays.copyOf(buttonsCopy, buttonsCopy.length);
+            List buttonList;
+            if (buttonArray.length > 0) {
+                buttonList = Arrays.asList(buttonArray);
+            } else {
+                buttonList = EmptyListHolder.INSTANCE;
+            }
+            buttonParams.setButtons(buttonList);
+            ((DialogParams) builder.params.getValue()).setOutSideAutoClose(false, null);
+        }
+        Dialog dialog = new CommonDialog(builder.context, (DialogParams) builder.params.getValue(), (byte) 0);
+        // The dialog can be cancelled with the back key only when the close button in its binding
+        // has a click listener, so cancelling follows whether that button was wired.
+        dialog.setCancelable(((DialogParams) builder.params.getValue()).binding.closeButton.hasOnClickListeners());
+        // This listener runs however the dialog is dismissed, whether by a button, the back key or
+        // code.
+        dialog.setOnDismissListener(new UpdateDialogDismissListener(this));
+        dialog.show();
+    }
+
+    private void restartDownload() {
+        int step = stateIndex + 39;
+        cursor = step % 128;
+        if (step % 2 == 0) {
+            openStoreLink();
+            int[] values = null;
+            int length = values.length;
+            return;
+        }
+        openStoreLink();
+    }
+
+    private void retryDownload() {
+        stateIndex = (cursor + 99) % 128;
+        int i = (cursor + 99) % 2;
+        openStoreLink();
+        int i2 = cursor + 65;
+        stateIndex = i2 % 128;
+        int i3 = i2 % 2;
+    }
+
+    private void updateStream() {
+        stateIndex = (cursor + 101) % 128;
+        if ((cursor + 101) % 2 != 1) {
+            // holderSource starts out null, so this method must only run after it has been
+            // assigned.
+            UpdateState state = this.holderSource;
+            state.emitter.emit("update", 3, null);
+            this.holderSource.emitter.commit();
+            return;
+        }
+        try {
+            UpdateState state2 = this.holderSource;
+            state2.emitter.emit("update", 2, null);
+            this.holderSource.emitter.commit();
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+    private void openStoreLink() {
+        int i = stateIndex + 79;
+        cursor = i % 128;
+        int i2 = i % 2;
+        String tmp_url = null;
+        try {
+            if (i2 != 0) {
+                AppVersionInfo install_force = VersionManager.Companion.getInstance().versionInfo;
+                if (install_force != null) {
+                    tmp_url = install_force.google_store_url;
+                }
+            } else {
+                AppVersionInfo install_force2 = VersionManager.Companion.getInstance().versionInfo;
+                ((AppUpdateActivity) null).superHashCode();
+                if (install_force2 != null) {
+                    tmp_url = install_force2.google_store_url;
+                }
+            }
+        } catch (Exception e) {
+            ToastUtil.show(this, getString(2131756430), 0);
+            return;
+        }
+        if (tmp_url == null) {
+            int i3 = stateIndex + 67;
+            cursor = i3 % 128;
+            tmp_url = "market://details?id=com.example.app";
+        }
+        try {
+            // startActivity throws when no installed app handles the URI. Catching it keeps the
+            // activity open and shows a toast instead.
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(tmp_url)));
+        } catch (Exception e2) {
+            ToastUtil.show(this, getString(2131756430), 0);
+        }
+    }
+}

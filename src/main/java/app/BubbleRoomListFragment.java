@@ -1,0 +1,165 @@
+package app;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.style.UnderlineSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.soldeno.lysn.RoomInfo;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+
+@SuppressLint("ValidFragment")
+public class BubbleRoomListFragment extends BaseRoomListFragment {
+    public ClickCallback clickCallback;
+
+    @Override
+    protected final void initView(View v) {
+        super.initView(v);
+        HostActivity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        boolean m = this.flagState.enabled;
+        updateArtistBubble(activity);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // initView and setupEmptyView dereference flagState, so it is assigned before the
+        // superclass builds the view.
+        this.flagState = new ModelProvider(this).get(FlagState.class);
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    public interface ClickCallback {
+        void onClick();
+    }
+
+    /**
+     * Keeps the artist header in step with the stored flags. It is added once when either flag is
+     * set and removed when both are clear. A repeat call with no change does nothing.
+     */
+    public final void updateArtistBubble(Context context) {
+        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesports", 0);
+        boolean isBubbleArtist = sharedPreferences.getBoolean("isBubbleArtist", false);
+        boolean isBubbleTeamArtist = sharedPreferences.getBoolean("isBubbleTeamArtist", false);
+        if (!isBubbleArtist && !isBubbleTeamArtist) {
+            RoomItemView view = this.roomItemView;
+            if (view != null) {
+                listView.removeHeaderView(view);
+                this.roomItemView = null;
+                return;
+            }
+            return;
+        }
+        // A header already present is kept, so the list never gets two.
+        if (this.roomItemView != null) {
+            return;
+        }
+        this.roomItemView = new RoomItemView(context);
+        listView.addHeaderView(this.roomItemView);
+        this.roomItemView.setArtistBubbleItem();
+        // Taps go to clickCallback, and with no callback set they are ignored.
+        this.roomItemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (!CommonUtil.canClick()) {
+                    return;
+                }
+                if (clickCallback != null) {
+                    clickCallback.onClick();
+                }
+            }
+        });
+    }
+
+    @Override
+    protected final void setupEmptyView() {
+        super.setupEmptyView();
+        this.artistView.setVisibility(View.VISIBLE);
+        boolean m = this.flagState.enabled;
+        Context context = getContext();
+        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblesports", 0);
+        // The same preference flags as in updateArtistBubble decide whether the artist view shows.
+        if (sharedPreferences.getBoolean("isBubbleArtist", false) || sharedPreferences.getBoolean("isBubbleTeamArtist", false)) {
+            this.artistView.setVisibility(View.VISIBLE);
+        } else {
+            this.artistView.setVisibility(View.GONE);
+        }
+        this.addNewImageHeader.setVisibility(View.VISIBLE);
+        this.messageTextView.setText(2131755321);
+        SpannableString spannableString = new SpannableString(getString(2131755320));
+        // The underline covers the whole label, from 0 to its length.
+        spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 0);
+        this.addNewImageHeader.setText(spannableString);
+        this.addNewImageHeader.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Taps after the fragment is destroyed are dropped.
+                if (destroyed) {
+                    return;
+                }
+                Intent intent = new Intent(BubbleRoomListFragment.this.getActivity(), WebViewActivity.class);
+                intent.putExtra("dontalk_webview_mode", 24);
+                BubbleRoomListFragment.this.startActivity(intent);
+            }
+        });
+    }
+
+    /**
+     * Keeps only rooms found in the cache map by room index. Items with a null index, or when the
+     * map is null, are dropped.
+     */
+    @Override
+    protected final void setRoomList(ArrayList<RoomInfo> items) {
+        super.setRoomList(items);
+        // The list is reset before the null check, so null input leaves an empty list.
+        roomInfoList = new ArrayList<>();
+        if (items == null) {
+            return;
+        }
+        for (RoomInfo info : items) {
+            RoomCache cache = roomCache;
+            String roomIdx = info.getRoomIdx();
+            AbstractMap map;
+            RoomInfo roomInfo;
+            if (roomIdx != null && (map = cache.roomMap) != null) {
+                roomInfo = (RoomInfo) map.get(roomIdx);
+            } else {
+                roomInfo = null;
+            }
+            if (roomInfo != null) {
+                roomInfoList.add(roomInfo);
+            }
+        }
+    }
+
+    @Override
+    protected final void refreshList() {
+        super.refreshList();
+    }
+
+    @Override
+    public final void updateView() {
+        // A detached fragment skips the refresh, including the header item.
+        if (isDetached()) {
+            return;
+        }
+        super.updateView();
+        RoomItemView roomItemView = this.roomItemView;
+        if (roomItemView != null) {
+            roomItemView.setArtistBubbleItem();
+        }
+    }
+
+    private RoomItemView roomItemView;
+    private FlagState flagState = null;
+}

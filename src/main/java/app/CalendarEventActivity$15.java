@@ -1,0 +1,27 @@
+package app;
+
+import java.util.ArrayList;
+
+final class CalendarEventActivity$15 implements AttachFileHelper.FilePickListener {
+    final CalendarEventActivity activity;
+
+    CalendarEventActivity$15(CalendarEventActivity this$0) {
+        this.activity = this$0;
+    }
+
+    @Override
+    public final void onFilesPicked(ArrayList<String> urls) {
+        // An empty list or blank path shows a message. Otherwise the progress indicator stays
+        // visible until the file check callback hides it.
+        if (!CalendarEventActivity.isActivityClosed(this.activity)) {
+            CalendarEventActivity.access$36400(this.activity).setVisibility(8);
+            String filePath = urls.isEmpty() ? null : urls.get(0);
+            if (urls.size() == 0 || filePath == null || filePath.isEmpty()) {
+                AppUtil.showToast(this.activity, this.activity.getString(2131755261), 0);
+            } else {
+                CalendarEventActivity.access$36400(this.activity).setVisibility(0);
+                AttachFileHelper.checkFile(this.activity, filePath, new CalendarEventActivity$15$1(this, filePath));
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app;
+
+/**
+ * Reacts to the export section needing an account or changing size.
+ */
+final class CalendarEventActivity$29 implements CalendarExportView.Listener {
+    final CalendarEventActivity activity;
+
+    CalendarEventActivity$29(CalendarEventActivity this$0) {
+        this.activity = this$0;
+    }
+
+    @Override
+    public final void onAccountRequired() {
+        ConfirmDialog dialog = new ConfirmDialog(this.activity);
+        // The dialog is passed into its own button listener so that the button can dismiss it.
+        dialog.setContents(this.activity.getString(2131755237), null, this.activity.getString(2131755255), this.activity.getString(2131756460), new CalendarEventActivity$29$5(this, dialog));
+        dialog.show();
+    }
+
+    @Override
+    public final void onLayoutExpanded() {
+        if (CalendarEventActivity.getScrollView(this.activity) != null) {
+            // Posted so the scroll runs after the expanded layout is measured.
+            CalendarEventActivity.getScrollView(this.activity).post(new CalendarEventActivity$29$3(this));
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app;
+
+public enum CaptureSource {
+    NONE,
+    CAMERA,
+    MIC,
+    FRONT_CAMERA
+}

@@ -1,0 +1,221 @@
+package app;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.tordanex.bubble.sports.R;
+import com.soldeno.lysn.infomanage.ManageSetting;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Chat bubble for an image message. It sizes the image to the stored aspect ratio, loads it from a
+ * local file or a URL, and shows an expired placeholder when the image is gone.
+ */
+public final class ChatImageView extends BaseChatItemView {
+
+    private OnImageViewListener imageListener = null;
+    public View placeholderLayout = null;
+    private ImageView imageView = null;
+    private View gifBadge = null;
+    private View expiredView = null;
+
+    public interface OnImageViewListener {
+        boolean shouldAnimate(TalkInfo talkData);
+    }
+
+    public ChatImageView(Context context) {
+        super(context);
+        ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.view_chat_image, this, true);
+        initViews();
+    }
+
+    public final void setIOnImageViewListener(OnImageViewListener listener) {
+        imageListener = listener;
+    }
+
+    @Override
+    protected final void initViews() {
+        super.initViews();
+
+        placeholderLayout = findViewById(R.id.layout_placeholder);
+        imageView = findViewById(com.google.firebase.perf.R.id.image);
+        gifBadge = findViewById(R.id.layout_gif_badge);
+        expiredView = findViewById(R.id.layout_expired);
+    }
+
+    @Override
+    public final void setTalkInfo(TalkInfo talk, TalkViewListener listener, int uid) {
+        super.setTalkInfo(talk, listener, uid);
+        final TalkInfo chatData = talk;
+        // The view is rebound for each talk. Clearing the drawable and the pending request keeps
+        // an earlier talk's image from landing on this one.
+        imageView.setImageDrawable(null);
+        imageView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        ((ImageRequests) Glide.with(this)).clear(new ImageRequestManager.ViewClearTarget(imageView));
+        gifBadge.setVisibility(View.INVISIBLE);
+        expiredView.setVisibility(View.INVISIBLE);
+
+        String url = chatData.getThumbUrl();
+        // A null, empty or "expired" thumb URL shows the expired placeholder and starts no load.
+        // The null check must come before isEmpty().
+        if (url == null || "expired".equals((url)) || url.isEmpty()) {
+            setPlaceholder(true, uid);
+            return;
+        }
+        setPlaceholder(false, uid);
+        final ChatImageView holder = this;
+
+        // Keep the image's aspect ratio, but never taller than the maximum height
+        float imageWidth = chatImageWidth;
+        float imageHeight = chatImageMaxHeight;
+        // The rate is height over width. With width 600 and max height 800, a rate of 1.5 gives
+        // 900, which is over 800, so the box becomes 533x800. A rate of 0.5 gives 600x300. A rate
+        // of zero or less keeps 600x800.
+        if (chatData.getImageRate() > 0) {
+            if (imageWidth*chatData.getImageRate() > chatImageMaxHeight) {
+                imageHeight = chatImageMaxHeight;
+                imageWidth = chatImageMaxHeight/chatData.getImageRate();
+            } else {
+                imageHeight = chatData.getImageRate()*imageWidth;
+            }
+        }
+        // The view is sized from the stored rate before any pixels arrive. onResourceReady
+        // corrects it from the real drawable.
+        imageView.getLayoutParams().width = (int) imageWidth;
+        imageView.getLayoutParams().height = (int) imageHeight;
+
+        ImageRequestListener requestListener = new ImageRequestListener() {
+            @Override
+            public final boolean onResourceReady(Object resource, Object model, ImageTarget target, ImageDataSource dataSource) {
+                Drawable drawable = (Drawable)resource;
+
+                String url = chatData.getUrl();
+                // The badge follows the full URL, even when only the thumbnail was loaded.
+                if (url != null && (url.endsWith(".gif") || url.endsWith(".GIF"))) {
+                    holder.gifBadge.setVisibility(View.VISIBLE);
+                } else {
+                    holder.gifBadge.setVisibility(View.GONE);
+                }
+
+                float imageWidth = drawable.getIntrinsicWidth(), imageHeight = drawable.getIntrinsicHeight();
+                // Drawables without an intrinsic size report -1, so they keep the pre-sized box. A
+                // 1000x2000 drawable at width 600 would be 1200 tall, so it becomes 400x800.
+                if (imageHeight > 0 && imageWidth > 0) {
+                    if (chatImageMaxHeight < (int)(imageHeight*chatImageWidth/imageWidth)) {
+                        holder.imageView.getLayoutParams().width = (int)(imageWidth*chatImageMaxHeight/imageHeight);
+                        holder.imageView.getLayoutParams().height = chatImageMaxHeight;
+                    } else {
+                        holder.imageView.getLayoutParams().width = chatImageWidth;
+                        holder.imageView.getLayoutParams().height = (int)(imageHeight*chatImageWidth/imageWidth);
+                    }
+                }
+                // Returning false leaves setting the resource to the loader.
+                return false;
+            }
+
+            @Override
+            public final boolean onLoadFailed(ImageLoadException e, Object model, ImageTarget target) {
+                // -1 marks any other failure and -2 a missing file. Only the first root cause is
+                // checked.
+                int i = -1;
+                if (e != null) {
+                    List<Throwable> errors = new ArrayList<>();
+                    e.collectRootCauses(e, errors);
+                    errors = new ArrayList<>();
+                    e.collectRootCauses(e, errors);
+                    if (errors.size() > 0) {
+                        errors = new ArrayList<>();
+                        e.collectRootCauses(e, errors);
+                        if(errors.get(0) instanceof FileNotFoundException) {
+                            i = -2;
+                        } else {
+                            i = -1;
+                        }
+                    }
+                }
+                // A missing file means the image is no longer available
+                if (i == -2) {
+                    // Storing "expired" makes later binds take the early return above instead of
+                    // retrying the load.
+                    chatData.setThumbUrl("expired");
+                    chatData.setUrl("expired");
+                    TalkInfoUpdater.update(holder.getContext(), chatData);
+                    holder.setPlaceholder(true, uid);
+                }
+                return false;
+            }
+        };
+
+        // uid 1 is drawn as the user's own message, with its own placeholder and rounded corners.
+        int placeholderDrawableResId = uid == 1 ? R.drawable.place_holder_chat_image_me : R.drawable.place_holder_chat_image_other;
+        int leftRightMargin = getResources().getDimensionPixelSize(R.dimen.chat_view_rounded_corner_radius), topBottomMargin = getResources().getDimensionPixelSize(R.dimen.chat_view_rounded_corner_radius2);
+        getResources();
+        int color = 436207616;
+        RoundedCornerTransform cornerTransform = uid == 1 ? new RoundedCornerTransform(leftRightMargin, RoundedCornerTransform.CornerType.EXCEPT_RIGHT_BOTTOM, topBottomMargin, color) : new RoundedCornerTransform(leftRightMargin, RoundedCornerTransform.CornerType.EXCEPT_LEFT_TOP, topBottomMargin, color);
+        BaseImageOptions<ImageOptions> baseOptions = new ImageOptions();
+        ImageOptions bitmapPlaceHolder = baseOptions.transform(new MultiImageTransform(new CenterCropTransform(), cornerTransform)).placeholder(placeholderDrawableResId).error(placeholderDrawableResId).fallback(placeholderDrawableResId);
+
+        // Network loading is used only when neither local path is set.
+        if ((chatData.getLocalPath() == null || chatData.getLocalPath().isEmpty()) && (chatData.getThumbLocalPath() == null || chatData.getThumbLocalPath().isEmpty())) {
+            // thumbUrl is resolved before url is reused for the full image.
+            String thumbUrl = ManageSetting.resolveUrl(getContext(), url);
+            url = chatData.getUrl();
+            boolean isAnimatingWebp = url!=null && (url.endsWith(".gif") || url.endsWith(".GIF"));
+            // The full GIF loads only when the listener allows animation. Until then the thumbnail
+            // request shows in its place.
+            if (isAnimatingWebp && imageListener!=null && imageListener.shouldAnimate(chatData)) {
+                gifBadge.setVisibility(View.VISIBLE);
+                url = ManageSetting.resolveUrl(getContext(), chatData.getUrl());
+
+                ((ImageRequests) Glide.with(this)).loadUrl(url).listener(requestListener).thumbnail(((ImageRequests) Glide.with(this)).loadUrl(thumbUrl).apply(bitmapPlaceHolder)).apply(bitmapPlaceHolder).into(imageView).clearOnDetach();
+            } else {
+                ((ImageRequests) Glide.with(this)).loadUrl(thumbUrl).listener(requestListener).apply(bitmapPlaceHolder).into(imageView);
+            }
+        } else {
+            String url2 = chatData.getLocalPath();
+            boolean isAnimatingWebp = url2!=null && (url2.endsWith(".gif") || url2.endsWith(".GIF"));
+            File file;
+            if (isAnimatingWebp && imageListener!=null && imageListener.shouldAnimate(chatData)) {
+                file = new File(chatData.getLocalPath());
+            } else if (chatData.getThumbLocalPath() != null && !chatData.getThumbLocalPath().isEmpty()) {
+                file = new File(chatData.getThumbLocalPath());
+            }else {
+                // This branch runs only when the thumb path is empty, so the check above
+                // guarantees a non-empty local path.
+                file = new File(chatData.getLocalPath());
+            }
+            ((ImageRequests) Glide.with(this)).loadFile(file).listener(requestListener).apply(bitmapPlaceHolder).into(imageView);
+        }
+    }
+
+    /**
+     * Showing the placeholder gives it a fixed size and CENTER_INSIDE. Hiding it restores
+     * CENTER_CROP and clears the drawable for the next load.
+     */
+    private void setPlaceholder(boolean show, int uid) {
+        if (show) {
+            gifBadge.setVisibility(View.GONE);
+            expiredView.setVisibility(View.VISIBLE);
+            imageView.getLayoutParams().width = expiredImageWidth;
+            imageView.getLayoutParams().height = expiredImageHeight;
+            imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+            if (uid==1) {
+                imageView.setImageResource(R.drawable.place_holder_expired_chat_image_me);
+            } else {
+                imageView.setImageResource(R.drawable.place_holder_expired_chat_image_other);
+            }
+        } else {
+            expiredView.setVisibility(View.GONE);
+            imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            imageView.setImageDrawable(null);
+        }
+    }
+}

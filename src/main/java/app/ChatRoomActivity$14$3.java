@@ -1,0 +1,25 @@
+package app;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.ResponseGetMyUser;
+
+final class ChatRoomActivity$14$3 implements IOnRequestListener {
+    final ChatRoomActivity$14 values;
+
+    ChatRoomActivity$14$3(ChatRoomActivity$14 activityMyChatRoom_10) {
+        this.values = activityMyChatRoom_10;
+    }
+
+    /**
+     * Runs after the user refresh. Hides the progress view (GONE) only while the activity is
+     * alive, so a late reply never touches a destroyed screen.
+     */
+    @Override
+    public void onResult(boolean z, BaseResponse baseResponse) {
+        ResponseGetMyUser responseGetMyUser = (ResponseGetMyUser) baseResponse;
+        if (!CommonUtils.isDestroyed(this.values.activity) && this.values.activity.binding.progressView != null) {
+            this.values.activity.binding.progressView.setVisibility(8);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app;
+
+import android.view.View;
+
+public final class ConfirmButtonHolder extends ViewWrapper.Holder {
+    public View confirmButton;
+
+    public ConfirmButtonHolder(View view) {
+        super(view);
+        // Null if the view has no child with this id.
+        confirmButton = view.findViewById(2131297198);
+    }
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Marker interface with no methods; implementers share only the type.
+ */
+public interface ContentChangeListener {
+}

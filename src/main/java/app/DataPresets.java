@@ -1,0 +1,100 @@
+package app;
+
+import java.util.List;
+
+public final class DataPresets {
+    /**
+     * Companion holds no state; the byte argument is ignored.
+     */
+    public static final Companion Companion = new Companion((byte) 0);
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(byte marker) {
+            this();
+        }
+    }
+    public static final class PresetData {
+        List<? extends PresetItem> items;
+        List<? extends FooterButton> footerButtons;
+        boolean outsideAutoClose;
+
+        public PresetData(final List<? extends PresetItem> items, final List<? extends FooterButton> footerButtons) {
+            this(items, footerButtons, true);
+        }
+
+        /**
+         * outsideAutoClose is always stored as true, whatever is passed.
+         */
+        private PresetData(final List<? extends PresetItem> items, final List<? extends FooterButton> footerButtons, final boolean outsideAutoClose) {
+            Preconditions.checkNotNull(items, "");
+            Preconditions.checkNotNull(footerButtons, "");
+            this.items = items;
+            this.footerButtons = footerButtons;
+            this.outsideAutoClose = true;
+        }
+
+        @Override
+        public final boolean equals(final Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof PresetData)) {
+                return false;
+            }
+            final PresetData presetData = (PresetData)o;
+            // Equality compares both lists and the flag, matching the fields used by hashCode.
+            return Preconditions.areEqual(this.items, presetData.items) && Preconditions.areEqual(this.footerButtons, presetData.footerButtons) && this.outsideAutoClose == presetData.outsideAutoClose;
+        }
+
+        @Override
+        public final int hashCode() {
+            // The lists are checked at construction, so they are not null here.
+            final int hashCode = this.items.hashCode();
+            final int hashCode2 = this.footerButtons.hashCode();
+            int outsideAutoClose = this.outsideAutoClose ? 1 : 0;
+            // The flag adds 1 when true and 0 when false; for example, item hash 1 and button hash
+            // 2 with the flag true give (1 * 31 + 2) * 31 + 1 = 1024.
+            return (hashCode * 31 + hashCode2) * 31 + (outsideAutoClose != 0 ? 1 : outsideAutoClose);
+        }
+
+        @Override
+        public final String toString() {
+            return "PresetData(itemList=" + this.items + ", footerBtnList=" + this.footerButtons + ", outsideAutoClose=" + this.outsideAutoClose + ')';
+        }
+    }
+    public static final class MonthDayData {
+        int month;
+        int day;
+
+        public MonthDayData(final int month, final int day) {
+            this.month = month;
+            this.day = day;
+        }
+
+        @Override
+        public final boolean equals(final Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof MonthDayData)) {
+                return false;
+            }
+            final MonthDayData monthDayData = (MonthDayData)o;
+            return this.month == monthDayData.month && this.day == monthDayData.day;
+        }
+
+        @Override
+        public final int hashCode() {
+            // Equal month and day values always give equal hashes, as equals requires.
+            return this.month * 31 + this.day;
+        }
+
+        @Override
+        public final String toString() {
+            return "MonthPickerDialogPresetData(month=" + this.month + ", day=" + this.day + ')';
+        }
+    }
+}

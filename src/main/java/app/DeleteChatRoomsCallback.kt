@@ -1,0 +1,39 @@
+package app
+
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.ResponseDeleteChatRooms
+
+/**
+ * On ret true, prunes the local rooms the response does not list, then reports success with the
+ * body.
+ */
+class DeleteChatRoomsCallback(
+        private val listener: IOnRequestListener<in ResponseDeleteChatRooms>,
+        private val impl: OpenChatRepository
+) : ApiCallback<ResponseDeleteChatRooms> {
+    override fun onResponse(call: ApiCall<ResponseDeleteChatRooms>, response: ApiResponse<ResponseDeleteChatRooms>) {
+        // Local rooms are deleted only when the body is present with ret true. Otherwise the
+        // listener gets false with whatever body arrived.
+        if (response.body?.ret == true) {
+            val deleteRoomList = response.body?.rooms
+            // A null rooms list leaves local rooms untouched. An empty list removes every local
+            // room.
+            if (deleteRoomList != null) {
+                // Local rooms that the response does not list are deleted
+                val localRoomList = ArrayList<String>()
+                OpenChatRepository.getRoomDao(impl).inRoom.filterNot { deleteRoomList.contains(it.roomIdx) }.forEach { localRoomList.add(it.roomIdx) }
+                localRoomList.forEach {
+                    OpenChatRepository.getRoomDao(impl).deleteRoom(OpenChatRepository.getDatabase(), it)
+                }
+            }
+            listener.onResult(true, response.body)
+        } else {
+            listener.onResult(false, response.body)
+        }
+    }
+
+    override fun onFailure(call: ApiCall<ResponseDeleteChatRooms>, throwable: Throwable) {
+        call.handleFailure(throwable)
+        listener.onResult(false, null)
+    }
+}

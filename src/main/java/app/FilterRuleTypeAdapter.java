@@ -1,0 +1,97 @@
+package app;
+
+import com.amazonaws.services.s3.model.FilterRule;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+/**
+ * Gson adapter for FilterRule. Field names are resolved by numeric index through FieldNameReader
+ * and FieldNameWriter, not by string.
+ */
+public final class FilterRuleTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+    private Gson gson;
+
+    private FieldNameReader nameIndexReader;
+
+    private FieldNameWriter fieldWriter;
+
+    @Override
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
+        // A null rule is written as JSON null.
+        if (obj == null) {
+            jsonWriter.nullValue();
+            return;
+        }
+        FilterRule filterRule = (FilterRule) obj;
+        FieldNameWriter nameWriter = this.fieldWriter;
+        jsonWriter.beginObject();
+        // On write, RemoteActionCompatParcelizer goes out under index 284 and IconCompatParcelizer
+        // under 221.
+        if ((Object) filterRule != filterRule.RemoteActionCompatParcelizer) {
+            nameWriter.writeName(jsonWriter, 284);
+            jsonWriter.value(filterRule.RemoteActionCompatParcelizer);
+        }
+        if ((Object) filterRule != filterRule.IconCompatParcelizer) {
+            nameWriter.writeName(jsonWriter, 221);
+            jsonWriter.value(filterRule.IconCompatParcelizer);
+        }
+        jsonWriter.endObject();
+    }
+
+    @Override
+    public final Object read(JsonReader jsonReader) throws IOException {
+        boolean hasValue;
+        // A JSON null is consumed and read as a null rule.
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
+            return null;
+        }
+        FilterRule filterRule = new FilterRule();
+        FieldNameReader nameReader = this.nameIndexReader;
+        jsonReader.beginObject();
+        // If a field appears more than once, the last value wins.
+        while (jsonReader.hasNext()) {
+            int index = nameReader.readIndex(jsonReader);
+            if (jsonReader.peek() != JsonToken.NULL) {
+                hasValue = true;
+            } else {
+                hasValue = false;
+            }
+            // On read, index 5 fills RemoteActionCompatParcelizer and 278 fills
+            // IconCompatParcelizer. Values under any other index are skipped, so unknown fields
+            // are ignored.
+            if (index != 5) {
+                if (index != 278) {
+                    jsonReader.skipValue();
+                } else if (hasValue) {
+                    // A boolean token becomes the string "true" or "false". Other tokens go
+                    // through nextString(), which also accepts numbers.
+                    filterRule.IconCompatParcelizer = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                } else {
+                    // An explicit null clears the field. nextNull() consumes the token so the
+                    // reader stays on the next name.
+                    filterRule.IconCompatParcelizer = null;
+                    jsonReader.nextNull();
+                }
+            } else if (hasValue) {
+                filterRule.RemoteActionCompatParcelizer = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+            } else {
+                filterRule.RemoteActionCompatParcelizer = null;
+                jsonReader.nextNull();
+            }
+        }
+        jsonReader.endObject();
+        return filterRule;
+    }
+
+    public FilterRuleTypeAdapter(Gson gson, FieldNameReader nameReader, FieldNameWriter nameWriter) {
+        this.gson = gson;
+        this.nameIndexReader = nameReader;
+        this.fieldWriter = nameWriter;
+    }
+}

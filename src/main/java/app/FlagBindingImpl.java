@@ -1,0 +1,216 @@
+package app;
+
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.text.Editable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.preference.PreferenceGroup;
+
+public final class FlagBindingImpl extends FlagBinding {
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
+    /**
+     * Views found by id rather than by binding tag go into slots 7 and 8 of the mapped view array.
+     */
+    private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+    /**
+     * Bits: 1 enabled, 2 subtitleText, 8 subtitle edited, 16 input edited, 32 full rebind.
+     */
+    private long dirtyFlags;
+    private final LinearLayout rootLayout;
+    private PreferenceGroup.write flagCallback16;
+    private PreferenceGroup.write flagCallback8;
+
+    static {
+        VIEWS_WITH_IDS.put(2131298065, 7);
+        VIEWS_WITH_IDS.put(2131297954, 8);
+    }
+
+    // Merges the given bits into the pending dirty flags.
+    static long addDirtyFlags(FlagBindingImpl configuration, long flags) {
+        return configuration.dirtyFlags = flags | configuration.dirtyFlags;
+    }
+
+    private FlagBindingImpl(BindingComponent component, View root, Object[] os) {
+        // Indices follow the 9-slot array from mapBindings at the constructor below.
+        super(component, root, (ImageView) os[2], (EditTextView) os[1], (androidx.fragment.app.FragmentContainerView) os[8], (TextView) os[7], (TextView) os[6], (TextView) os[5], (TextView) os[3], (View) os[4]);
+        FlagBindingImpl configuration = this;
+        // Marks the input text as changed and rebinds.
+        flagCallback16 = new PreferenceGroup.write() {
+            @Override
+            public final void write() {
+                synchronized (configuration) {
+                    addDirtyFlags(configuration, 16L);
+                }
+                configuration.requestRebind();
+            }
+        };
+        // Marks the subtitle text as changed and rebinds.
+        flagCallback8 = new PreferenceGroup.write() {
+            @Override
+            public final void write() {
+                synchronized (configuration) {
+                    addDirtyFlags(configuration, 8L);
+                }
+                configuration.requestRebind();
+            }
+        };
+        dirtyFlags = -1L;
+        // Clears the tags that mapBindings used to place each view in the array.
+        counterView.setTag(null);
+        input.setTag(null);
+        rootLayout = (LinearLayout) os[0];
+        rootLayout.setTag(null);
+        actionButton.setTag(null);
+        subtitle.setTag(null);
+        titleView.setTag(null);
+        container.setTag(null);
+        // Lets the binding be looked up again from its root view.
+        root.setTag(LibraryR.id.dataBinding, this);
+        synchronized (this) {
+            // Forces the first rebind to run every block guarded by bit 32.
+            dirtyFlags = 32L;
+        }
+        requestRebind();
+    }
+
+    public FlagBindingImpl(BindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 9, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 32L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void setEnabled(Boolean enabled) {
+        this.enabled = enabled;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        // Only bit 1 is set, so just the action button state is recomputed.
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long flags;
+        synchronized (this) {
+            // Snapshot and clear under the lock; bits set after this wait for the next rebind.
+            flags = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+        Boolean enabledVal = enabled;
+        String subtitleText = this.subtitleText;
+        Drawable bgDrawable;
+        // False when enabled is null, or when neither bit 1 nor 32 is pending.
+        boolean enterEnabled = (flags & 33L) != 0L && enabledVal != null ? enabledVal.booleanValue() : false;
+        int textColor;
+        if ((flags & 40L) != 0L) {
+            CharSequence subtitleValue = subtitle.getText();
+            // Null subtitle text counts as empty.
+            boolean hasSubtitle = (subtitleValue != null ? subtitleValue.length() : 0) > 0;
+            if ((flags & 40L) != 0L) {
+                flags |= hasSubtitle ? 128L : 64L;
+                flags |= hasSubtitle ? 2048L : 1024L;
+            }
+            if (hasSubtitle) {
+                bgDrawable = DrawableLoader.getDrawable(container.getContext(), com.tordanex.bubble.sports.R.drawable.shape_clr_mgt);
+            } else {
+                bgDrawable = DrawableLoader.getDrawable(container.getContext(), com.tordanex.bubble.sports.R.drawable.bg_clr_main_gray_ee_selector);
+            }
+            int color;
+            int colorId = hasSubtitle ? 2131099750 : 2131099741;
+            // Context.getColor(int) needs API 23; older levels read the color through Resources.
+            if (Build.VERSION.SDK_INT >= 23) {
+                color = titleView.getContext().getColor(colorId);
+            } else {
+                color = titleView.getResources().getColor(colorId);
+            }
+            textColor = color;
+        } else {
+            bgDrawable = null;
+            textColor = 0;
+        }
+        int visibility;
+        String countText;
+        int editLengthInt;
+        Editable editableText;
+        if ((flags & 48L) != 0L) {
+            editableText = input.getText();
+            if (editableText == null) {
+                editLengthInt = 0;
+            } else {
+                editLengthInt = editableText.length();
+            }
+            // For example, 5 characters gives "5/20"; 20 matches the max length applied below.
+            countText = editLengthInt + "/" + 20;
+            boolean showCount = editLengthInt > 0;
+            if ((flags & 48L) != 0L) {
+                flags |= showCount ? 512L : 256L;
+            }
+            // 0 is VISIBLE and 8 is GONE, so the counter is hidden while the input is empty.
+            visibility = showCount ? 0 : 8;
+        } else {
+            countText = null;
+            visibility = 0;
+        }
+        if ((flags & 48L) != 0L) {
+            counterView.setVisibility(visibility);
+            TextBindings.setText(titleView, countText);
+        }
+        // Runs on the first rebind and after invalidateAll, so max length and text watchers are
+        // set up then.
+        if ((flags & 32L) != 0L) {
+            TextBindings.setMaxLength(input, 20);
+            // Each edit sets bit 16, which re-runs the counter block.
+            TextBindings.setTextWatcher(input, null, null, null, flagCallback16);
+            // Each edit sets bit 8, which re-runs the color and background block.
+            TextBindings.setTextWatcher(subtitle, null, null, null, flagCallback8);
+            titleView.setSelected(true);
+            container.setSelected(true);
+        }
+        if ((flags & 33L) != 0L) {
+            actionButton.setEnabled(enterEnabled);
+        }
+        if ((flags & 34L) != 0L) {
+            TextBindings.setText(subtitle, subtitleText);
+        }
+        if ((flags & 40L) != 0L) {
+            titleView.setTextColor(textColor);
+            View v = container;
+            // setBackground needs API 16; older levels use setBackgroundDrawable.
+            if (Build.VERSION.SDK_INT >= 16) {
+                v.setBackground(bgDrawable);
+            } else {
+                v.setBackgroundDrawable(bgDrawable);
+            }
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(int id, Object value, int changeType) {
+        return false;
+    }
+
+}

@@ -1,0 +1,34 @@
+package app
+
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.ResponseGetOpenChatHome
+import com.soldeno.lysn.domains.HashTagInfo
+
+class GetOpenChatHomeCallback(
+        private val listener: IOnRequestListener<in ResponseGetOpenChatHome>?,
+        private val impl: OpenChatRepository
+) : ApiCallback<ResponseGetOpenChatHome> {
+    override fun onResponse(call: ApiCall<ResponseGetOpenChatHome>, response: ApiResponse<ResponseGetOpenChatHome>) {
+        // Hash tags are cached whenever the body carries them, even when ret is false.
+        response.body?.hashTags?.let { hashTags ->
+            ArrayList<HashTagInfo>().apply {
+                hashTags.forEach { hashMap ->
+                    HashTagInfo().apply {
+                        // Missing keys leave the field at its default. idx goes through toString
+                        // first, so any value type is accepted.
+                        hashMap["idx"]?.let { idx = it.toString().toIdx() }
+                        hashMap["name"]?.let { name = it.toString() }
+                    }.let { add(it) }
+                }
+            }.let { OpenChatRepository.getHashTagDao(impl).saveHashTags(it) }
+        }
+
+        // With no listener, only the cache update happens.
+        listener?.onResult(response.body?.ret == true, response.body)
+    }
+
+    override fun onFailure(call: ApiCall<ResponseGetOpenChatHome>, throwable: Throwable) {
+        call.handleFailure(throwable)
+        listener?.onResult(false, null)
+    }
+}

@@ -1,0 +1,95 @@
+package app;
+
+import java.io.FileNotFoundException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Glide listener that sets the load state of the entry bound to the view.
+ */
+public final class ImageLoadTask$FileLoadCallback implements LoadListener {
+    private ItemView owner;
+    private MediaEntry source;
+    private ItemCallback callback;
+    private int index;
+
+    public ImageLoadTask$FileLoadCallback(ItemView itemView, MediaEntry entry, ItemCallback itemCallback, int i) {
+        this.owner = itemView;
+        this.source = entry;
+        this.callback = itemCallback;
+        this.index = i;
+    }
+
+    @Override
+    public final boolean onResourceReady(Object resource, Object model, LoadTarget target, DataOrigin dataOrigin) {
+        // Only acts while the view's tag still has the captured entry's url. Otherwise results for
+        // an older binding would overwrite the new one's state.
+        MediaEntry tag = (MediaEntry) this.owner.getTag();
+        if (tag != null && Equality.areEqual(this.source.url, tag == null ? null : tag.url)) {
+            ObservableValue state = tag.loadState;
+            // A finished load sets 0 and notifies only on change. It does not report the index.
+            if (state.value != 0) {
+                state.value = 0;
+                CallbackRegistry callbacks;
+                synchronized (state) {
+                    callbacks = state.callbacks;
+                }
+                if (callbacks != null) {
+                    callbacks.notifyCallbacks(state, 0, null);
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onLoadFailed(LoadException exception, Object model, LoadTarget target) {
+        MediaEntry tag = (MediaEntry) this.owner.getTag();
+        if (tag == null) {
+            return false;
+        }
+        if (!Equality.areEqual(this.source.url, tag == null ? null : tag.url)) {
+            return false;
+        }
+        // A FileNotFoundException as first root cause becomes 201. Every other failure, including
+        // a null exception, becomes 200.
+        boolean fileMissing = false;
+        if (exception != null) {
+            exception.collectRootCauses(exception, new ArrayList<>());
+            List<Throwable> causes = new ArrayList<>();
+            exception.collectRootCauses(exception, causes);
+            if (causes.size() > 0) {
+                List<Throwable> rootCauses = new ArrayList<>();
+                exception.collectRootCauses(exception, rootCauses);
+                fileMissing = rootCauses.get(0) instanceof FileNotFoundException;
+            }
+        }
+        ObservableValue state = tag.loadState;
+        if (fileMissing) {
+            if (201 != state.value) {
+                state.value = 201;
+                CallbackRegistry callbacks;
+                synchronized (state) {
+                    callbacks = state.callbacks;
+                }
+                if (callbacks != null) {
+                    callbacks.notifyCallbacks(state, 0, null);
+                }
+            }
+        } else if (200 != state.value) {
+            state.value = 200;
+            CallbackRegistry callbacks;
+            synchronized (state) {
+                callbacks = state.callbacks;
+            }
+            if (callbacks != null) {
+                callbacks.notifyCallbacks(state, 0, null);
+            }
+        }
+        // Failure always reports the index to the item callback once the tag matches, whether or
+        // not the state changed.
+        this.callback.listener.onItemChanged(Integer.valueOf(this.index));
+        // Returning false lets Glide still deliver the error to its target.
+        return false;
+    }
+}

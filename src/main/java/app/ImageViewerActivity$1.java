@@ -1,0 +1,21 @@
+package app;
+
+import android.net.Uri;
+
+import java.io.File;
+
+final class ImageViewerActivity$1 extends ResourceTarget {
+    private ImageViewerActivity activity;
+
+    ImageViewerActivity$1(ImageViewerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResourceReady(Object obj, ResourceTransition transition) {
+        // The cast assumes the request delivers a File; any other resource type throws
+        // ClassCastException.
+        File file = (File) obj;
+        activity.imageView.setImage(com.davemorrissey.labs.subscaleview.ImageSource.uri(Uri.fromFile(file)));
+    }
+}

@@ -1,0 +1,66 @@
+package app;
+
+import android.graphics.drawable.Drawable;
+
+import java.io.FileNotFoundException;
+import java.util.ArrayList;
+import java.util.List;
+
+final class ImageViewerActivity$4 implements LoadListener {
+    private ImageViewerActivity activity;
+
+    ImageViewerActivity$4(ImageViewerActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The drawable is unused; success hides progress, error and placeholder views (8 is GONE).
+     */
+    @Override
+    public final boolean onResourceReady(Object obj, Object obj2, LoadTarget target, DataOrigin dataOrigin) {
+        Drawable drawable = (Drawable) obj;
+        // While cancelled is set, no views change and the callback still returns false.
+        if (!this.activity.cancelled) {
+            this.activity.progressView.setVisibility(8);
+            this.activity.errorView.setVisibility(8);
+            this.activity.placeholderView.setVisibility(8);
+            this.activity.updateState();
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onLoadFailed(LoadFailedException exception, Object obj, LoadTarget target) {
+        if (!this.activity.cancelled) {
+            boolean z;
+            this.activity.placeholderView.setVisibility(8);
+            this.activity.progressView.setVisibility(0);
+            // Only a first root cause of FileNotFoundException counts as a missing image; a null
+            // exception or an empty cause list leaves z false.
+            if (exception != null) {
+                exception.collectRootCauses(exception, new ArrayList());
+                List arrayList = new ArrayList();
+                exception.collectRootCauses(exception, arrayList);
+                if (arrayList.size() > 0) {
+                    arrayList = new ArrayList();
+                    exception.collectRootCauses(exception, arrayList);
+                    z = arrayList.get(0) instanceof FileNotFoundException;
+                } else {
+                    z = false;
+                }
+            } else {
+                z = false;
+            }
+            // A missing file hides loadingView and shows errorView; other failures keep
+            // progressView VISIBLE with errorView hidden.
+            if (z) {
+                this.activity.loadingView.setVisibility(8);
+                this.activity.errorView.setVisibility(0);
+                this.activity.updateState();
+            } else {
+                this.activity.errorView.setVisibility(8);
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,9 @@
+package app;
+
+public enum InputMode {
+    NONE,
+    KEYBOARD,
+    KEYBOARDMENU,
+    PUNG,
+    EMOTICON
+}

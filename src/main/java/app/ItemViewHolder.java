@@ -1,0 +1,32 @@
+package app;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import o.getOsMetaDataItem;
+
+/**
+ * Looks up the title, icon and subtitle views once. A view of another type throws
+ * ClassCastException here.
+ */
+public final class ItemViewHolder {
+    public View root;
+    TextView titleView;
+    ImageView iconView;
+    TextView subtitleView;
+
+    public ItemViewHolder(View view) {
+        getOsMetaDataItem.write(view, "");
+        this.root = view;
+        View view2 = this.root.findViewById(2131297865);
+        getOsMetaDataItem.MediaBrowserCompat$CustomActionResultReceiver(view2, "");
+        this.titleView = (TextView) view2;
+        View view3 = this.root.findViewById(2131297867);
+        getOsMetaDataItem.MediaBrowserCompat$CustomActionResultReceiver(view3, "");
+        this.iconView = (ImageView) view3;
+        View view4 = this.root.findViewById(2131297866);
+        getOsMetaDataItem.MediaBrowserCompat$CustomActionResultReceiver(view4, "");
+        this.subtitleView = (TextView) view4;
+    }
+}

@@ -1,0 +1,10 @@
+package app;
+
+/**
+ * State of a job: whether it is active, and its child handle.
+ */
+public interface JobState {
+    ChildHandle getChildHandle();
+
+    boolean isActive();
+}

@@ -1,0 +1,49 @@
+package app;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.soldeno.lysn.moim.domain.MoimInfo;
+
+final class LeaveResultListener implements MoimInfoLoader.OnMoimInfoListener {
+
+    //region 멤버 변수
+    private MoimPagerActivity owner;
+    //endregion
+
+    LeaveResultListener(MoimPagerActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onResult(boolean isSuccess, MoimInfo info, int resultCode) {
+        if(this.owner.destroyed){
+            return;
+        }
+        this.owner.progressView.setVisibility(View.GONE);
+
+
+        // This result code sends the list-updated broadcast and closes the screen, whether or not
+        // isSuccess is set.
+        if(resultCode == 2040017){
+            Intent intent = new Intent(CommonUtil.ACTION_MOIM_LIST_UPDATED);
+            this.owner.sendBroadcast(intent);
+            this.owner.finish();
+            return;
+        }
+        if(isSuccess){
+            CommonUtil.showToast(this.owner, this.owner.getString(2131755380), 0);
+            // Removing the only remaining moim would leave the pager empty, so the activity
+            // finishes instead. A failed leave also finishes.
+            if(MoimPagerActivity.getMoimNoList(this.owner) != null &&
+                    this.owner.viewPager != null &&
+                    MoimPagerActivity.getMoimNoList(this.owner).size() > 1){
+                MoimPagerActivity.getMoimNoList(this.owner).remove(this.owner.viewPager.currentPosition);
+                this.owner.pagerAdapter.refresh();
+                return;
+            }
+        }
+
+        this.owner.finish();
+    }
+}

@@ -1,0 +1,37 @@
+package app;
+
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+
+/**
+ * Reports success only when a reply and its data both arrived.
+ */
+public final class MediaItemResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+    private MoimManager.ResponseCallback item;
+
+    public MediaItemResponseListener(MoimManager.ResponseCallback mediaItem) {
+        this.item = mediaItem;
+    }
+
+    @Override
+    public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimAPIResponseData) {
+        boolean success = false;
+        MoimAPIResponseData data = null;
+        if (moimAPIResponseData != null) {
+            data = moimAPIResponseData.getData();
+        }
+        MoimManager.ResponseCallback mediaItem = this.item;
+        if (data != null) {
+            success = true;
+        }
+        // The full reply is passed even when success is false, so the caller can still read its
+        // error code.
+        mediaItem.onResult(success, moimAPIResponseData);
+    }
+
+    @Override
+    public final void onFailure(Throwable throwable) {
+        item.onResult(false, null);
+    }
+}

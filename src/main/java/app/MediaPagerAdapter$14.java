@@ -1,0 +1,46 @@
+package app;
+
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+/**
+ * Prepared listener for a video that playVideo built from the cached file.
+ */
+final class MediaPagerAdapter$14 implements VideoItemView.OnPreparedListener {
+    final MediaPagerAdapter adapter;
+    private VideoItemView header;
+    final int position;
+    final View playView;
+    final RelativeLayout videoContainer;
+    final ImageView thumbView;
+
+    MediaPagerAdapter$14(MediaPagerAdapter mediaPagerAdapter, VideoItemView videoItemView, RelativeLayout relativeLayout, ImageView imageView, View view, int i) {
+        this.adapter = mediaPagerAdapter;
+        this.header = videoItemView;
+        this.videoContainer = relativeLayout;
+        this.thumbView = imageView;
+        this.playView = view;
+        this.position = i;
+    }
+
+    @Override
+    public final void onPrepared(MediaPlayer mediaPlayer) {
+        // Loops and starts playing. 600 ms later MediaPagerAdapter$14$4 hides the thumbnail and
+        // enables taps.
+        mediaPlayer.setLooping(true);
+        MediaPlayer player = this.header.player;
+        if (player != null) {
+            player.start();
+        }
+        this.videoContainer.setVisibility(0);
+        this.header.setVisibility(0);
+        // Replaces the adapter's handler and task, so stopVideo can cancel only the latest one.
+        this.adapter.handler = new Handler();
+        this.adapter.hideRunnable = new MediaPagerAdapter$14$4(this);
+        MediaPagerAdapter.getHandler(this.adapter)
+                .postDelayed(MediaPagerAdapter.getHideRunnable(this.adapter), 600L);
+    }
+}

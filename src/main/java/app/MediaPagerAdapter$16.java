@@ -1,0 +1,39 @@
+package app;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+/**
+ * Keeps the video surface a square of the container's smaller side whenever the layout changes.
+ */
+final class MediaPagerAdapter$16 implements VideoItemView.OnLayoutChangedListener {
+    private MediaPagerAdapter adapter;
+    private int position;
+    private VideoItemView header;
+
+    MediaPagerAdapter$16(MediaPagerAdapter pagerAdapter, int i, VideoItemView videoItemView) {
+        adapter = pagerAdapter;
+        position = i;
+        header = videoItemView;
+    }
+
+    @Override
+    public final void onLayoutChanged(boolean changed) {
+        if (changed) {
+            // The page must still be built, because getItemView returns null for removed pages.
+            View videoContainer = (RelativeLayout) adapter.getItemView(position).findViewById(2131299059);
+            if (videoContainer == null) {
+                return;
+            }
+            int measuredWidth = videoContainer.getMeasuredWidth();
+            int measuredHeight = videoContainer.getMeasuredHeight();
+            // For example, a 1080x1500 container gives a 1080x1080 surface.
+            if (measuredWidth > measuredHeight) {
+                measuredWidth = measuredHeight;
+            }
+            header.getHolder().setFixedSize(measuredWidth, measuredWidth);
+            header.getWidth();
+            header.getHeight();
+        }
+    }
+}

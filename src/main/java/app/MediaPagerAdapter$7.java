@@ -1,0 +1,19 @@
+package app;
+
+import android.view.View;
+
+/**
+ * Play tap with auto-play off; it plays the primary page, not a captured position.
+ */
+final class MediaPagerAdapter$7 implements View.OnClickListener {
+    private MediaPagerAdapter adapter;
+
+    MediaPagerAdapter$7(MediaPagerAdapter pagerAdapter) {
+        adapter = pagerAdapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        adapter.playVideo(adapter.primaryItem.position);
+    }
+}

@@ -1,0 +1,41 @@
+package app;
+
+import android.content.Context;
+
+import com.soldeno.lysn.infomanage.ManageSetting;
+
+import java.io.File;
+
+/**
+ * Auto-start task for a pending mode-1 video page, posted once its thumbnail has loaded.
+ */
+final class MediaPagerAdapter$8$3 implements Runnable {
+    private MediaPagerAdapter$8 parent;
+
+    MediaPagerAdapter$8$3(MediaPagerAdapter$8 loadListener) {
+        parent = loadListener;
+    }
+
+    @Override
+    public final void run() {
+        if (!ContextChecker.isFinishing(MediaPagerAdapter.getContext(parent.adapter))) {
+            // Does nothing while auto-play is off.
+            if (ManageSetting.isAutoPlayEnabled(MediaPagerAdapter.getContext(parent.adapter))) {
+                Context context = MediaPagerAdapter.getContext(parent.adapter);
+                if (MediaFileLoader.instance == null) {
+                    MediaFileLoader.instance = MediaFileLoader.create(context);
+                }
+                File file = MediaFileLoader.instance.getFile(ManageSetting.getFileUrl(MediaPagerAdapter.getContext(parent.adapter), parent.adapter.items.get(parent.position).fileName));
+                // Plays when the file is cached or downloads are allowed; otherwise it only shows
+                // the play button.
+                if (file != null && file.exists()) {
+                    parent.adapter.playVideo(parent.position);
+                } else if (ManageSetting.isAutoDownloadAllowed(MediaPagerAdapter.getContext(parent.adapter))) {
+                    parent.adapter.playVideo(parent.position);
+                } else {
+                    parent.playView.setVisibility(0);
+                }
+            }
+        }
+    }
+}

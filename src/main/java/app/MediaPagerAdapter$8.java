@@ -1,0 +1,69 @@
+package app;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.soldeno.lysn.infomanage.ManageSetting;
+
+import java.io.File;
+
+/**
+ * Thumbnail listener for a mode-1 video page. The auto-start and play-button setup runs only after
+ * a thumbnail loads, so a failed load leaves both unset.
+ */
+final class MediaPagerAdapter$8 implements ImageLoadListener {
+    final MediaPagerAdapter adapter;
+    final View playView;
+    final int position;
+    private ImageView thumbView;
+
+    MediaPagerAdapter$8(MediaPagerAdapter mediaPagerAdapter, ImageView imageView, int i, View view) {
+        this.adapter = mediaPagerAdapter;
+        this.thumbView = imageView;
+        this.position = i;
+        this.playView = view;
+    }
+
+    @Override
+    public final boolean onResourceReady(Object resource, Object model, ImageTarget target, DataSourceType dataSource) {
+        Drawable drawable = (Drawable) resource;
+        View view = this.thumbView;
+        if (view != null) {
+            view.setOnClickListener(new MediaPagerAdapter$8$5(this));
+        }
+        File file = null;
+        // The file checked belongs to the pending item; it only chooses the play-button handler
+        // below.
+        if (this.adapter.pendingPosition != -1) {
+            Context context = MediaPagerAdapter.getContext(this.adapter);
+            if (MediaFileLoader.instance == null) {
+                MediaFileLoader.instance = MediaFileLoader.create(context);
+            }
+            file = MediaFileLoader.instance.getFile(ManageSetting.getFileUrl(MediaPagerAdapter.getContext(this.adapter), this.adapter.items.get(this.adapter.pendingPosition).fileName));
+            if (this.position == this.adapter.pendingPosition) {
+                // Posted to run after this callback returns. The pending position is cleared at
+                // once, so auto-start happens only once.
+                new Handler().post(new MediaPagerAdapter$8$3(this));
+                MediaPagerAdapter.resetPendingPosition(this.adapter);
+            }
+        }
+        // Auto-play off: the play button plays the primary page. Auto-play on: it gets a handler
+        // only when the file is not cached and downloads are not allowed.
+        if (!ManageSetting.isAutoPlayEnabled(MediaPagerAdapter.getContext(this.adapter))) {
+            this.playView.setOnClickListener(new MediaPagerAdapter$8$4(this));
+        } else if ((file == null || !file.exists())
+                && !ManageSetting.isAutoDownloadAllowed(MediaPagerAdapter.getContext(this.adapter))) {
+            this.playView.setOnClickListener(new MediaPagerAdapter$8$1(this));
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onLoadFailed(ImageLoadException exception, Object model, ImageTarget target) {
+        // A failed thumbnail leaves the page without a thumbnail tap handler or auto-start.
+        return false;
+    }
+}

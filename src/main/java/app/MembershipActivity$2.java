@@ -1,0 +1,35 @@
+package app;
+
+import android.content.Intent;
+
+import com.soldeno.lysn.moim.domain.MoimInfo;
+
+final class MembershipActivity$2 implements MoimManager.MoimInfoCallback {
+    private MembershipActivity activity;
+
+    MembershipActivity$2(MembershipActivity membershipActivity) {
+        this.activity = membershipActivity;
+    }
+
+    @Override
+    public final void onMoimInfo(boolean z, MoimInfo moimInfo, int i) {
+        if (!this.activity.destroyed && !this.activity.isFinishing()) {
+            MembershipActivity.hideProgress(this.activity);
+            // A failure or a null MoimInfo only hides progress. No message is shown and the screen
+            // stays open.
+            if (z && i == 0) {
+                if (moimInfo == null) {
+                    return;
+                }
+                Intent intent = new Intent();
+                // Broadcasts with EXTRA_RELOAD false, then sets RESULT_OK (-1) before finish so
+                // the caller sees success.
+                intent.setAction(CommonUtil.ACTION_MOIM_CHANGED);
+                intent.putExtra(IntentKeys.EXTRA_RELOAD, false);
+                this.activity.sendBroadcast(intent);
+                this.activity.setResult(-1);
+                this.activity.finish();
+            }
+        }
+    }
+}

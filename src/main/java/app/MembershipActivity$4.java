@@ -1,0 +1,34 @@
+package app;
+
+import android.content.Intent;
+
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.moim.domain.MembershipInfo;
+
+final class MembershipActivity$4 implements MoimManager.MembershipCallback {
+    private MembershipActivity activity;
+
+    MembershipActivity$4(MembershipActivity membershipActivity) {
+        this.activity = membershipActivity;
+    }
+
+    @Override
+    public final void onMembershipInfo(MembershipInfo membershipInfo, int i) {
+        if (!this.activity.destroyed && !this.activity.isFinishing()) {
+            MembershipActivity.hideProgress(this.activity);
+            // Unlike the MoimInfo callbacks, a failure here shows the message for code i. A null
+            // info with code 0 shows the message for code 0.
+            if (membershipInfo == null || i != 0) {
+                CommonUtil.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, i, null), 0);
+                return;
+            }
+            Intent intent = new Intent();
+            intent.setAction(CommonUtil.ACTION_MOIM_CHANGED);
+            intent.putExtra(IntentKeys.EXTRA_RELOAD, false);
+            this.activity.sendBroadcast(intent);
+            // -1 is Activity.RESULT_OK.
+            this.activity.setResult(-1);
+            this.activity.finish();
+        }
+    }
+}

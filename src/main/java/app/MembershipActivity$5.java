@@ -1,0 +1,35 @@
+package app;
+
+import android.content.Intent;
+
+import com.soldeno.lysn.moim.domain.MoimInfo;
+
+/**
+ * Same handling as MembershipActivity$2. On success it broadcasts ACTION_MOIM_CHANGED without
+ * reload, sets RESULT_OK and finishes. A failure or a null MoimInfo only hides progress.
+ */
+final class MembershipActivity$5 implements MoimManager.MoimInfoCallback {
+    private MembershipActivity activity;
+
+    @Override
+    public final void onMoimInfo(boolean z, MoimInfo moimInfo, int i) {
+        if (!this.activity.destroyed && !this.activity.isFinishing()) {
+            MembershipActivity.hideProgress(this.activity);
+            if (z && i == 0) {
+                if (moimInfo == null) {
+                    return;
+                }
+                Intent intent = new Intent();
+                intent.setAction(CommonUtil.ACTION_MOIM_CHANGED);
+                intent.putExtra(IntentKeys.EXTRA_RELOAD, false);
+                this.activity.sendBroadcast(intent);
+                this.activity.setResult(-1);
+                this.activity.finish();
+            }
+        }
+    }
+
+    MembershipActivity$5(MembershipActivity membershipActivity) {
+        this.activity = membershipActivity;
+    }
+}

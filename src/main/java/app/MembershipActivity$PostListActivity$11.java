@@ -1,0 +1,23 @@
+package app;
+
+final class MembershipActivity$PostListActivity$11 implements DialogHelper.OnButtonClickListener {
+    private CustomDialog dialog;
+    private MembershipActivity$PostListActivity writer;
+
+    MembershipActivity$PostListActivity$11(MembershipActivity$PostListActivity postListActivity, CustomDialog customDialog) {
+        this.writer = postListActivity;
+        this.dialog = customDialog;
+    }
+
+    @Override
+    public final void onNegative() {
+        this.dialog.dismiss();
+    }
+
+    @Override
+    public final void onPositive() {
+        // The dialog is dismissed before requestDelete, so it is gone whatever the request does.
+        this.dialog.dismiss();
+        MembershipActivity$PostListActivity.requestDelete(this.writer);
+    }
+}

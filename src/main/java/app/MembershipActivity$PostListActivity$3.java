@@ -1,0 +1,18 @@
+package app;
+
+import android.view.View;
+
+final class MembershipActivity$PostListActivity$3 implements DialogHelper.OnViewClickListener {
+    private CustomDialog dialog;
+    private MembershipActivity$PostListActivity writer;
+
+    MembershipActivity$PostListActivity$3(MembershipActivity$PostListActivity postListActivity, CustomDialog customDialog) {
+        this.writer = postListActivity;
+        this.dialog = customDialog;
+    }
+
+    @Override
+    public final void onButtonClick(View view) {
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,37 @@
+package app;
+
+import com.soldeno.lysn.moim.domain.Post;
+
+/**
+ * Handles a post action result. message is shown as the toast only on success.
+ */
+final class MembershipActivity$PostListActivity$5 implements PostManager.PostCallback {
+    private String message;
+    private long postId;
+    private MembershipActivity$PostListActivity writer;
+
+    MembershipActivity$PostListActivity$5(MembershipActivity$PostListActivity postListActivity, String str, long j) {
+        this.writer = postListActivity;
+        this.message = str;
+        this.postId = j;
+    }
+
+    @Override
+    public final void onPostResult(boolean z, Post post, int i) {
+        if (!this.writer.destroyed) {
+            this.writer.progressView.setVisibility(8);
+            if (z) {
+                // Success and code 2040008 both remove the post locally, but only success shows
+                // the message.
+                if (i == 0) {
+                    CommonUtil.showToast(this.writer, this.message, 0);
+                    MembershipActivity$PostListActivity.removePost(this.writer, this.postId);
+                } else if (i == 2040008) {
+                    MembershipActivity$PostListActivity.removePost(this.writer, this.postId);
+                } else if (i == 2040017) {
+                    this.writer.finish();
+                }
+            }
+        }
+    }
+}

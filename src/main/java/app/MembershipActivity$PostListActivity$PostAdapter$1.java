@@ -1,0 +1,22 @@
+package app;
+
+import android.view.View;
+
+final class MembershipActivity$PostListActivity$PostAdapter$1 implements View.OnClickListener {
+    private MembershipActivity$PostListActivity.PostAdapter owner;
+    private long postId;
+
+    MembershipActivity$PostListActivity$PostAdapter$1(MembershipActivity$PostListActivity.PostAdapter postAdapter, long j) {
+        this.owner = postAdapter;
+        this.postId = j;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Ignores clicks that isValidClick rejects or that come while no listener is set. postId
+        // is fixed when the listener is built.
+        if (CommonUtil.isValidClick() && this.owner.listener != null) {
+            this.owner.listener.onPostClick(this.postId);
+        }
+    }
+}

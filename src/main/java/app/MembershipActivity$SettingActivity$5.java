@@ -1,0 +1,28 @@
+package app;
+
+import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.soldeno.lysn.moim.domain.SettingInfo;
+
+final class MembershipActivity$SettingActivity$5 implements MoimManager.SettingInfoCallback {
+    private MembershipActivity$SettingActivity reader;
+
+    MembershipActivity$SettingActivity$5(MembershipActivity$SettingActivity settingActivity) {
+        this.reader = settingActivity;
+    }
+
+    @Override
+    public final void onSettingInfo(boolean z, SettingInfo settingInfo) {
+        if (!this.reader.destroyed) {
+            this.reader.progressView.setVisibility(8);
+            MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(this.reader.moimIdx);
+            // With no cached MoimInfo, progress is hidden but the views, menu and buttons keep
+            // their old state.
+            if (moimInfo != null) {
+                this.reader.settingInfo = moimInfo.getSettingInfo();
+                MembershipActivity$SettingActivity.updateViews(this.reader);
+                MembershipActivity$SettingActivity.updateMenu(this.reader);
+                MembershipActivity$SettingActivity.updateButtons(this.reader);
+            }
+        }
+    }
+}

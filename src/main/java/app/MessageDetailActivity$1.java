@@ -1,0 +1,23 @@
+package app;
+
+import android.view.View;
+
+final class MessageDetailActivity$1 implements View.OnClickListener {
+    private MessageDetailActivity activity;
+
+    MessageDetailActivity$1(MessageDetailActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // A tap counts only when ClickGuard allows it. An already closed activity is not finished
+        // again.
+        if(ClickGuard.canClick()) {
+            if(!this.activity.closed) {
+                this.activity.finish();
+            }
+        }
+    }
+}

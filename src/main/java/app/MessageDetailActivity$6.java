@@ -1,0 +1,27 @@
+package app;
+
+final class MessageDetailActivity$6 implements ConfirmDialog.ConfirmListener {
+    private MessageDetailActivity activity;
+
+    MessageDetailActivity$6(MessageDetailActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAccept() {
+        // Accepting finishes the activity unless it is already closed. The other two callbacks are
+        // no-ops.
+        if(!this.activity.closed) {
+            this.activity.finish();
+        }
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+
+    @Override
+    public final void onDismiss() {
+    }
+}

@@ -1,0 +1,28 @@
+package app;
+
+import android.os.Bundle;
+
+// Supplies the fragment's arguments, which must be present.
+public final class MessageDialogFragment$arguments extends FunctionBase implements Producer {
+    private BaseFragment fragment;
+
+    public MessageDialogFragment$arguments(BaseFragment baseFragment) {
+        super(0);
+        this.fragment = baseFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Bundle arguments = this.fragment.getArguments();
+        if (arguments != null) {
+            return arguments;
+        }
+        // The message names the fragment, so a fragment created without arguments fails at the
+        // first argument access.
+        StringBuilder sb = new StringBuilder();
+        sb.append("Fragment ");
+        sb.append(this.fragment);
+        sb.append(" has null arguments");
+        throw new IllegalStateException(sb.toString());
+    }
+}

@@ -1,0 +1,18 @@
+package app;
+
+/**
+ * Returns the wrapped fragment, which the view model lookup then uses as its store owner.
+ */
+public final class MessageDialogFragment$owner extends FunctionBase implements Producer {
+    private BaseFragment fragment;
+
+    public MessageDialogFragment$owner(BaseFragment baseFragment) {
+        super(0);
+        this.fragment = baseFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

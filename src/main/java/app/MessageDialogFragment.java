@@ -1,0 +1,139 @@
+package app;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.Arrays;
+
+/**
+ * Non-cancelable dialog that shows a count message and forwards view model events to the host
+ * activity.
+ */
+public final class MessageDialogFragment extends BaseDialogFragment {
+    private MessageDialogBinding binding;
+    /**
+     * The view model is created on first use and kept in this fragment's own ViewModelStore.
+     */
+    private final LazyValue viewModel = ViewModelLazies.create(this, ClassReferences.of(MessageDialogViewModel.class), new MessageDialogFragment$viewModelStore(new MessageDialogFragment$owner(this)), null);
+    /**
+     * Arguments are parsed on first use; missing arguments throw IllegalStateException.
+     */
+    private final ArgsLazy argsLazy = new ArgsLazy<>(ClassReferences.of(MessageDialogArgs.class), new MessageDialogFragment$arguments(this));
+
+    public MessageDialogFragment() {
+        // Style 1 is DialogFragment.STYLE_NO_TITLE.
+        setStyle(1, 2131820777);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        NullChecks.checkParameter((Object) layoutInflater, "");
+        MessageDialogBinding inflated = MessageDialogBinding.inflate(layoutInflater, viewGroup);
+        NullChecks.checkExpression((Object) inflated, "");
+        this.binding = inflated;
+        // Every read of binding is rechecked, so a null binding throws instead of continuing.
+        if (inflated == null) {
+            NullChecks.throwUninitialized("");
+        }
+        inflated.setViewModel((MessageDialogViewModel) this.viewModel.getValue());
+        MessageDialogBinding messageDialogBinding = this.binding;
+        if (messageDialogBinding == null) {
+            NullChecks.throwUninitialized("");
+        }
+        // Without a lifecycle owner, data binding does not observe LiveData, so message updates
+        // would not reach the layout.
+        messageDialogBinding.setLifecycleOwner(getViewLifecycleOwner());
+        Dialog dialog = getDialog();
+        // getDialog can be null when the fragment is not shown as a dialog.
+        if (dialog != null) {
+            // Back presses and outside taps no longer dismiss the dialog.
+            dialog.setCancelable(false);
+        }
+        MessageDialogViewModel model = (MessageDialogViewModel) this.viewModel.getValue();
+        long j = ((MessageDialogArgs) argsLazy.getValue()).count;
+        // the shown count never goes below 10
+        if (j < 10) {
+            j = 10;
+        }
+        LiveData liveData = model.message;
+        StringFormats formats = StringFormats.INSTANCE;
+        String string = AppContext.get().getString(2131756964);
+        NullChecks.checkExpression((Object) string, "");
+        // A count of 3 is shown as 10, while a count of 25 stays 25.
+        String format = String.format(string, Arrays.copyOf(new Object[]{Long.valueOf(j)}, 1));
+        NullChecks.checkExpression((Object) format, "");
+        // The formatted text goes into the message LiveData that the bound layout displays.
+        liveData.RemoteActionCompatParcelizer(format);
+        MessageDialogBinding messageDialogBinding2 = this.binding;
+        if (messageDialogBinding2 == null) {
+            NullChecks.throwUninitialized("");
+        }
+        return messageDialogBinding2.MediaBrowserCompat$CustomActionResultReceiver;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        NullChecks.checkParameter((Object) view, "");
+        super.onViewCreated(view, bundle);
+        MessageDialogFragment fragment = this;
+        ((MessageDialogViewModel) this.viewModel.getValue()).actionEvent.observe(this, action -> {
+            NullChecks.checkParameter(fragment, "");
+            NullChecks.checkExpression(action, "");
+            HostActivity activity = fragment.getActivity();
+            // Actions are dropped while the fragment has no activity.
+            if (activity != null) {
+                ActivityActions.Companion companion = ActivityActions.COMPANION;
+                ActivityActions.Companion.perform(activity, action);
+            }
+        });
+        ((MessageDialogViewModel) this.viewModel.getValue()).codeEvent.observe(this, code -> {
+            NullChecks.checkParameter(fragment, "");
+            HostActivity activity = fragment.getActivity();
+            NullChecks.checkExpression(code, "");
+            ActivityCodeHandler.handle(activity, code.intValue());
+        });
+        ((MessageDialogViewModel) this.viewModel.getValue()).followUpActionEvent.observe(this, action -> handleAction(this, action));
+        ((MessageDialogViewModel) this.viewModel.getValue()).nextActionEvent.observe(this, action -> {
+            NullChecks.checkParameter(fragment, "");
+            NullChecks.checkExpression(action, "");
+            HostActivity activity = fragment.getActivity();
+            if (activity != null) {
+                ActivityActions.Companion companion = ActivityActions.COMPANION;
+                ActivityActions.Companion.perform(activity, action);
+            }
+        });
+        ((MessageDialogViewModel) this.viewModel.getValue()).lastActionEvent.observe(this, action -> {
+            NullChecks.checkParameter(fragment, "");
+            NullChecks.checkExpression(action, "");
+            HostActivity activity = fragment.getActivity();
+            if (activity != null) {
+                ActivityActions.Companion companion = ActivityActions.COMPANION;
+                ActivityActions.Companion.perform(activity, action);
+            }
+        });
+        ((MessageDialogViewModel) this.viewModel.getValue()).closeEvent.observe(this, new CloseDialogObserver(this));
+    }
+
+    /**
+     * Does nothing when the fragment is not attached to an activity.
+     */
+    public static void handleAction(MessageDialogFragment fragment, ActivityAction action) {
+        NullChecks.checkParameter(fragment, "");
+        NullChecks.checkExpression(action, "");
+        HostActivity activity = fragment.getActivity();
+        if (activity != null) {
+            ActivityActions.Companion companion = ActivityActions.COMPANION;
+            ActivityActions.Companion.perform(activity, action);
+        }
+    }
+
+    public static void dismissDialog(MessageDialogFragment fragment) {
+        NullChecks.checkParameter((Object) fragment, "");
+        fragment.dismiss();
+    }
+}

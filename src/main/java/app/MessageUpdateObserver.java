@@ -1,0 +1,71 @@
+package app;
+
+import android.view.View;
+
+import java.util.Observable;
+import java.util.Observer;
+
+/**
+ * Follows send-state updates for a message, and serves as the retry button handler after a
+ * failure.
+ */
+final class MessageUpdateObserver implements Observer, View.OnClickListener, Runnable {
+    final ChatMessageView view;
+    private ChatMessage message;
+
+    MessageUpdateObserver(ChatMessageView chatMessageView, ChatMessage chatMessage) {
+        this.view = chatMessageView;
+        this.message = chatMessage;
+    }
+
+    @Override
+    public final void update(Observable observable, final Object obj) {
+        // Updates are ignored once the view has been rebound to another message.
+        if (this.message.equals(this.view.retryView.getTag())) {
+            if ("notify_update_send_fail".equals(obj)) {
+                // The values 0, 4 and 8 are View.VISIBLE, INVISIBLE and GONE.
+                this.view.retryView.setVisibility(0);
+                this.view.messageInfoView.setVisibility(4);
+                this.view.progressView.setVisibility(8);
+                this.view.retryView.setOnClickListener(this);
+            } else if ("notify_update_send_success".equals(obj)) {
+                // The toast is shown only for file messages, and only when a context exists.
+                if (!(this.view.getContext() == null || !"file".equals(this.message.getType()))) {
+                    CommonUtil.showToast(this.view.getContext(), this.view.getContext().getString(2131755671), 0);
+                }
+                BaseChatMessageView.OnMessageActionListener listener = this.view.actionListener;
+                if (listener != null) {
+                    listener.onSendSuccess(this.message);
+                }
+            } else if ("notify_update_storage_full".equals(obj)) {
+                // run() is posted to the UI thread and forwards to onSendSuccess.
+                CommonUtil.runOnUiThread(this);
+            } else if ("notify_update_storage_not_enough".equals(obj)) {
+                CommonUtil.runOnUiThread(new Runnable() {
+                    @Override
+                    public final void run() {
+                        CommonUtil.showToast(MessageUpdateObserver.this.view.getContext(), MessageUpdateObserver.this.view.getContext().getString(2131755533), 1);
+                    }
+                });
+            }
+        }
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (CommonUtil.canClick()) {
+            BaseChatMessageView.OnMessageActionListener listener = this.view.actionListener;
+            if (listener != null) {
+                listener.onRetryClick(this.message);
+            }
+        }
+    }
+
+    @Override
+    public final void run() {
+        BaseChatMessageView.OnMessageActionListener listener = this.view.actionListener;
+        if (listener != null) {
+            listener.onSendSuccess(this.message);
+        }
+    }
+}

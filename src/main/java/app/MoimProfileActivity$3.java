@@ -1,0 +1,24 @@
+package app;
+
+import com.soldeno.lysn.R;
+
+final class MoimProfileActivity$3 implements RequestCallbacks.ResultCallback {
+    private MoimProfileActivity val$owner;
+
+    MoimProfileActivity$3(MoimProfileActivity moimProfileActivity) {
+        val$owner = moimProfileActivity;
+    }
+
+    @Override
+    public final void write(boolean isSuccess, String retString) {
+        if (!val$owner.destroyed) {
+            // retString must be non-null. Any non-empty value shows the failure message whatever
+            // isSuccess is, and validation still runs.
+            if (!retString.isEmpty()) {
+                CommonUtil.write(val$owner, val$owner.getString(R.string.mobile_start_moim_fail), 0);
+            }
+            val$owner.validateTitle();
+            MoimProfileActivity.updateSubmitState(val$owner);
+        }
+    }
+}

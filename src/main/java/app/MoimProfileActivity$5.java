@@ -1,0 +1,12 @@
+package app;
+
+import android.view.View;
+
+final class MoimProfileActivity$5 implements View.OnClickListener {
+    private MoimProfileActivity owner;
+
+    MoimProfileActivity$5(MoimProfileActivity moimProfileActivity) { this.owner = moimProfileActivity; }
+
+    @Override
+    public final void onClick(View view) { if (CommonUtil.write()) MoimProfileActivity.access$16900(this.owner); }
+}

@@ -1,0 +1,27 @@
+package app;
+
+import android.view.View;
+
+final class MoimProfileActivity$8$3 implements DialogMenuItem.OnItemClickListener {
+    private MenuDialog val$dialog;
+    private MoimProfileActivity$8 parent;
+
+    MoimProfileActivity$8$3(MoimProfileActivity$8 submitClickListener, MenuDialog menuDialog) {
+        this.parent = submitClickListener;
+        this.val$dialog = menuDialog;
+    }
+
+
+    @Override
+    public final void onItemClick(View v) {
+        // The menu is dismissed before proceed() runs. Once the owner is destroyed, the click does
+        // nothing.
+        if (!parent.owner.destroyed) {
+            if (val$dialog != null) val$dialog.dismiss();
+            parent.owner.proceed();
+
+        }
+
+    }
+
+}

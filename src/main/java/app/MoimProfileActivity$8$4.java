@@ -1,0 +1,27 @@
+package app;
+
+import android.view.View;
+
+final class MoimProfileActivity$8$4 implements DialogMenuItem.OnItemClickListener {
+    private MenuDialog val$dialog;
+    private MoimProfileActivity$8 parent;
+
+    MoimProfileActivity$8$4(MoimProfileActivity$8 submitClickListener, MenuDialog menuDialog) {
+        this.parent = submitClickListener;
+        this.val$dialog = menuDialog;
+    }
+
+
+    @Override
+    public final void onItemClick(View v) {
+        if (!parent.owner.destroyed) {
+            if (this.val$dialog != null) this.val$dialog.dismiss();
+            // Runs resetProfileImage before applyProfile, after dismissing the menu. Once the
+            // owner is destroyed, the click does nothing.
+            MoimProfileActivity.resetProfileImage(parent.owner);
+            MoimProfileActivity.applyProfile(parent.owner);
+        }
+
+    }
+
+}

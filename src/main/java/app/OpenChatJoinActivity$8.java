@@ -1,0 +1,25 @@
+package app;
+
+import android.view.View;
+
+final class OpenChatJoinActivity$8 implements DialogHelper.OnButtonClickListener {
+
+    private OpenChatJoinActivity owner;
+    private MessageDialog listener;
+
+    OpenChatJoinActivity$8(OpenChatJoinActivity activity, MessageDialog dialog) {
+        this.owner = activity;
+        this.listener = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // After destroy the click is ignored. Otherwise the dialog is dismissed before the
+        // activity finishes.
+        if (this.owner.destroyed) {
+            return;
+        }
+        this.listener.dismiss();
+        this.owner.finish();
+    }
+}

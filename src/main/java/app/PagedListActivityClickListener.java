@@ -1,0 +1,24 @@
+package app;
+
+import android.view.View;
+
+final class PagedListActivityClickListener implements View.OnClickListener {
+    private PagedListActivity step;
+
+    PagedListActivityClickListener(PagedListActivity pagedListActivity) {
+        this.step = pagedListActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        if (this.step.destroyed) {
+            return;
+        }
+        // Taps after destroy, or taps refused by UiUtils.isClickAllowed, do nothing. Otherwise the
+        // screen closes.
+        if (!UiUtils.isClickAllowed()) {
+            return;
+        }
+        this.step.finish();
+    }
+}

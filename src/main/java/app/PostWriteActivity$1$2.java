@@ -1,0 +1,26 @@
+package app;
+
+import android.view.View;
+
+/**
+ * Button handler in the media chooser: closes the list dialog, then opens the media picker.
+ */
+final class PostWriteActivity$1$2 implements DialogButton.ButtonClickListener {
+
+    private PostWriteActivity$1 outer;
+    private ListDialog listener;
+
+    PostWriteActivity$1$2(PostWriteActivity$1 outer, ListDialog listener) {
+        this.outer = outer;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onButtonClick(View view) {
+        // The dialog may be null; when present it is closed before the picker opens.
+        if (this.listener != null)
+            this.listener.dismiss();
+
+        MediaPicker.pickMedia(this.outer.owner, 6);
+    }
+}

@@ -1,0 +1,29 @@
+package app;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Second chooser button: closes the dialog and starts MediaSelectActivity in mode 3.
+ */
+final class PostWriteActivity$1$4 implements DialogButton.ButtonClickListener {
+
+    private PostWriteActivity$1 outer;
+    private ListDialog listener;
+
+    PostWriteActivity$1$4(PostWriteActivity$1 outer, ListDialog listener) {
+        this.outer = outer;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onButtonClick(View view) {
+        if (this.listener != null)
+            this.listener.dismiss();
+
+        Intent intent = new Intent(this.outer.owner, MediaSelectActivity.class);
+        intent.putExtra("mode", 3);
+        // The result returns to the owner's onActivityResult tagged with request code 7.
+        this.outer.owner.startActivityForResult(intent, 7);
+    }
+}

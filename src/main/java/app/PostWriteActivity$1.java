@@ -1,0 +1,31 @@
+package app;
+
+import android.view.View;
+
+/**
+ * Opens a list dialog that offers the two media choices.
+ */
+final class PostWriteActivity$1 implements View.OnClickListener {
+
+    final PostWriteActivity owner;
+
+    PostWriteActivity$1(PostWriteActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Offline clicks do nothing and no dialog appears.
+        if (!Utils.isNetworkAvailable()) return;
+
+        ListDialog dialog = new ListDialog(this.owner);
+        DialogButton[] buttons = new DialogButton[2];
+        buttons[0] = new DialogButton(this.owner.getString(2131755520), null, false, new PostWriteActivity$1$2(this, dialog));
+        buttons[1] = new DialogButton(this.owner.getString(2131755519), null, false, new PostWriteActivity$1$4(this, dialog));
+        // The builder is created lazily and must exist before setButtons is called.
+        if (dialog.builder == null)
+            dialog.builder = new DialogBuilder(dialog.context);
+        dialog.builder.setButtons(buttons);
+        dialog.show();
+    }
+}

@@ -1,0 +1,30 @@
+package app;
+
+import android.view.View;
+
+final class PostWriteActivity$10 implements DialogButton.ButtonClickListener {
+
+    private PostWriteActivity owner;
+    private ListDialog listener;
+
+    PostWriteActivity$10(PostWriteActivity owner, ListDialog listener) {
+        this.owner = owner;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onButtonClick(View view) {
+        // Clicks after the activity is destroyed are ignored, so no reload runs on a dead screen.
+        if (this.owner.destroyed) return;
+        if (this.listener != null)
+            this.listener.dismiss();
+
+        PostWriteActivity owner = this.owner;
+        // lastCustomInstance is cleared before reload is called.
+        owner.lastCustomInstance = null;
+        if (owner.mode == 1)
+            owner.changed = true;
+
+        owner.reload();
+    }
+}

@@ -1,0 +1,31 @@
+package app;
+
+import android.view.View;
+
+final class PostWriteActivity$31 implements DialogButton.ButtonClickListener {
+
+    private PostWriteActivity owner;
+    private ListDialog listener;
+
+    PostWriteActivity$31(PostWriteActivity owner, ListDialog listener) {
+        this.owner = owner;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onButtonClick(View view) {
+        // The dialog is closed before either branch runs.
+        if (this.listener != null) {
+            this.listener.dismiss();
+        }
+
+        // Once the poll has any vote, a toast is shown instead. With no poll or zero votes,
+        // proceed runs.
+        if (PostWriteActivity.getPoll(this.owner) != null && PostWriteActivity.getPoll(this.owner).getTotalVoteNumber() > 0) {
+            String message = this.owner.getString(2131755500);
+            Utils.showToast(this.owner, message, 0);
+        } else {
+            PostWriteActivity.proceed(this.owner);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app;
+
+import android.app.Dialog;
+import android.view.View;
+
+final class PostWriteClearVoteListener implements DialogMenu.OnClickListener {
+    private PostWriteActivity outer;
+    private MenuDialog itemDialog;
+
+    @Override
+    public void onClick(View v) {
+        Dialog dialog = this.itemDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        // Clears the vote model, hides its container and empties the view.
+        this.outer.vote = null;
+        this.outer.voteContainer.setVisibility(8);
+        this.outer.voteView.setVoteInfo(null);
+        // needsRefresh is set before both refresh calls.
+        if (this.outer.viewMode == 1) {
+            this.outer.needsRefresh = true;
+        }
+        this.outer.refreshVoteLayout();
+        this.outer.refreshItems();
+    }
+
+    PostWriteClearVoteListener(PostWriteActivity r1, MenuDialog r2) {
+        this.outer = r1;
+        this.itemDialog = r2;
+    }
+}

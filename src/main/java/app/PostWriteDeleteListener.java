@@ -1,0 +1,42 @@
+package app;
+
+import android.view.View;
+
+import com.soldeno.lysn.infomanage.ManageSetting;
+import com.soldeno.lysn.moim.domain.PostItem;
+
+final class PostWriteDeleteListener implements DialogButtons.OnClickListener {
+    private MenuDialog dialog;
+    private int index;
+    private PostItem item;
+    private PostWriteActivity outer;
+
+    PostWriteDeleteListener(PostWriteActivity r1, MenuDialog r2, int index, PostItem r4) {
+        this.outer = r1;
+        this.dialog = r2;
+        this.index = index;
+        this.item = r4;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (this.outer.destroyed) {
+            return;
+        }
+        MenuDialog dialog = this.dialog;
+        if (dialog != null) {
+            // checkOption is created when absent, so reading checked below cannot hit null.
+            if (dialog.checkOption == null) {
+                dialog.checkOption = new DialogCheckOption(dialog.context);
+            }
+            // Remember the dialog's check option before closing it
+            if (dialog.checkOption.checked) {
+                ManageSetting.getInstance();
+                ManageSetting.saveDialogCheck(this.outer);
+            }
+            this.dialog.dismiss();
+        }
+        // Runs even when no dialog was given, but never after destroy.
+        this.outer.removeItem(this.index, this.item);
+    }
+}

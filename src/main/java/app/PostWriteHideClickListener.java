@@ -1,0 +1,26 @@
+package app;
+
+import android.view.View;
+
+import com.soldeno.lysn.infomanage.ManageSetting;
+
+final class PostWriteHideClickListener implements View.OnClickListener {
+    private View itemView;
+    private PostWriteActivity outer;
+
+    PostWriteHideClickListener(PostWriteActivity r1, View r2) {
+        this.outer = r1;
+        this.itemView = r2;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (!this.outer.destroyed) {
+            // Hides the guide view and stores the hidden state in ManageSetting. Does nothing
+            // after destroy.
+            this.itemView.setVisibility(8);
+            ManageSetting.getInstance();
+            ManageSetting.setGuideHidden(this.outer);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app;
+
+import android.app.Dialog;
+import android.view.View;
+
+final class PostWriteResetListener implements DialogMenu.OnClickListener {
+    private MenuDialog dialog;
+    private PostWriteActivity outer;
+
+    PostWriteResetListener(PostWriteActivity r1, MenuDialog r2) {
+        this.outer = r1;
+        this.dialog = r2;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (!this.outer.destroyed) {
+            Dialog dialog = this.dialog;
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+            // Dropping selectedPost and then calling refreshPost clears the attached post. In view
+            // mode 1, needsRefresh is flagged first.
+            this.outer.selectedPost = null;
+            if (this.outer.viewMode == 1) {
+                this.outer.needsRefresh = true;
+            }
+            this.outer.refreshPost();
+        }
+    }
+}

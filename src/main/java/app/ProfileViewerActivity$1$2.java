@@ -1,0 +1,86 @@
+package app;
+
+import android.os.Handler;
+
+import com.soldeno.lysn.domains.MultiProfile;
+import com.soldeno.lysn.infomanage.ManageSetting;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+/**
+ * Runs 600 ms after a successful profile update. It refreshes the viewer and then either goes back
+ * to the requested page or closes when no profile is left.
+ */
+final class ProfileViewerActivity$1$2 implements Runnable
+{
+	final ProfileViewerActivity$1 requestListener;
+	
+	ProfileViewerActivity$1$2(ProfileViewerActivity$1 listener)
+	{
+		requestListener = listener;
+	}
+	
+	@Override
+	public final void run()
+	{
+		if (ActivityUtil.isFinished(requestListener.activity))
+		{
+			return;
+		}
+		// The flag stays set for the whole 600 ms delay and is only cleared here, once the
+		// activity is still alive.
+		requestListener.activity.requestInProgress = false;
+		UiUtil.notifyChange(requestListener.activity, UiUtil.PROFILE_CHANGED);
+		UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(requestListener.activity.userIdx);
+		requestListener.activity.setResult(-1);
+		// If profiles remain, the pager is reloaded. If none remain, the activity closes only when
+		// the default photo key is null, empty or "None".
+		if (userInfo.getMultiProfileList() != null && userInfo.getMultiProfileList().size() != 0)
+		{
+			requestListener.activity.reloadProfiles();
+			if (userInfo.getMultiProfileList().size() > 0)
+			{
+				int position = requestListener.position;
+				// A negative position leaves the page that reloadProfiles selected.
+				if (position >= 0)
+				{
+					requestListener.activity.viewPager.setCurrentItem(position);
+					int current = requestListener.activity.viewPager.RemoteActionCompatParcelizer;
+					if (ManageSetting.isAutoPlayEnabled(requestListener.activity)
+							&& ((MultiProfile) userInfo.getMultiProfileList().get(requestListener.activity.viewPager.RemoteActionCompatParcelizer)).getMediaType().intValue() == 1)
+					{
+						final ProfileViewerActivity$1$2 outer = this;
+						// starts the video of the newly selected page once the pager has settled
+						new Handler().postDelayed(new Runnable()
+						{
+							@Override
+							public final void run()
+							{
+								ProfileViewerActivity activity = outer.requestListener.activity;
+								if (!activity.destroyed && !activity.isFinishing())
+								{
+									ManageSetting.reload();
+									// The mode is read again after ManageSetting.reload, 100 ms
+									// later, and playback starts only for mode 1.
+									if (ManageSetting.getAutoPlayMode(outer.requestListener.activity) == 1)
+									{
+										ProfileViewerActivity target = outer.requestListener.activity;
+										target.pagerAdapter.playVideo(target.viewPager.RemoteActionCompatParcelizer);
+									}
+								}
+							}
+						}, 100L);
+						return;
+					}
+				}
+			}
+		}
+		else if (userInfo.getDefaultProfilePhotoKey() == null
+				|| userInfo.getDefaultProfilePhotoKey().isEmpty()
+				|| userInfo.getDefaultProfilePhotoKey().equals("None"))
+		{
+			requestListener.activity.setResult(-1);
+			requestListener.activity.finish();
+		}
+	}
+}

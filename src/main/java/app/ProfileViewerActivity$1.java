@@ -1,0 +1,48 @@
+package app;
+
+import android.os.Handler;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile;
+
+/**
+ * Result of the profile update for the page at position. On success, the refresh is handed to $1$2
+ * after a 600 ms delay.
+ */
+final class ProfileViewerActivity$1 implements IOnRequestListener
+{
+	final ProfileViewerActivity activity;
+	
+	final int position;
+	
+	ProfileViewerActivity$1(ProfileViewerActivity activity, int position)
+	{
+		this.activity = activity;
+		this.position = position;
+	}
+	
+	@Override
+	public final void onResult(boolean success, BaseResponse response)
+	{
+		ResponsePutMyUserProfile profile = (ResponsePutMyUserProfile) response;
+		if (ActivityUtil.isFinished(activity))
+		{
+			return;
+		}
+		if (success)
+		{
+			new Handler().postDelayed(new ProfileViewerActivity$1$2(this), 600L);
+		}
+		else
+		{
+			// On failure the flag is cleared at once. On success it stays set until $1$2 runs.
+			activity.requestInProgress = false;
+		}
+		if (activity.destroyed) {
+			return;
+		}
+		// 8 is View.GONE.
+		activity.progressView.setVisibility(8);
+	}
+}

@@ -1,0 +1,45 @@
+package app;
+
+/**
+ * Turns download outcomes into a boolean for an optional callback. onComplete passes true for
+ * either value of its flag.
+ */
+final class ProfileViewerActivity$11 implements FileDownloader.DownloadListener
+{
+	private ProfileViewerActivity activity;
+	private UiUtil.ResultCallback callback;
+	
+	ProfileViewerActivity$11(ProfileViewerActivity activity, UiUtil.ResultCallback callback)
+	{
+		super();
+		this.activity = activity;
+		this.callback = callback;
+	}
+	
+	@Override
+	public final void onCancel()
+	{
+		if (callback != null) {
+			callback.onResult(false);
+		}
+	}
+	
+	@Override
+	public final void onComplete(boolean success)
+	{
+		if (callback != null) {
+			callback.onResult(true);
+		}
+	}
+	
+	@Override
+	public final void onProgress(float progress) {}
+	
+	@Override
+	public final void onError(int code)
+	{
+		if (callback != null) {
+			callback.onResult(false);
+		}
+	}
+}

@@ -1,0 +1,30 @@
+package app;
+
+import com.soldeno.lysn.moim.domain.MoimInfo;
+
+/**
+ * Always hides the progress view, and closes with result -1 only when the moim request succeeded.
+ */
+final class ProfileViewerActivity$2 implements MoimManager.OnMoimInfoListener
+{
+	private ProfileViewerActivity activity;
+	
+	ProfileViewerActivity$2(ProfileViewerActivity activity)
+	{
+		this.activity = activity;
+	}
+	
+	@Override
+	public final void onMoimInfo(boolean success, MoimInfo moimInfo, int code)
+	{
+		if (activity.destroyed) {
+			return;
+		}
+		activity.progressView.setVisibility(8);
+		if (success)
+		{
+			activity.setResult(-1);
+			activity.finish();
+		}
+	}
+}

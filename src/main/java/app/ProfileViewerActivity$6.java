@@ -1,0 +1,38 @@
+package app;
+
+import java.io.File;
+
+/**
+ * Copies a fetched file to targetFile and reports true. A null or missing file falls back to
+ * downloading url with the same callback.
+ */
+final class ProfileViewerActivity$6 implements FileFetcher.OnFileReadyListener
+{
+	private UiUtil.ResultCallback callback;
+	private String url;
+	private File targetFile;
+
+	private ProfileViewerActivity activity;
+	
+	ProfileViewerActivity$6(ProfileViewerActivity activity, File targetFile, UiUtil.ResultCallback callback, String url)
+	{
+		this.activity = activity;
+		this.targetFile = targetFile;
+		this.callback = callback;
+		this.url = url;
+	}
+	
+	@Override
+	public final void onFileReady(File file)
+	{
+		if ((file != null) && (file.exists()))
+		{
+			FileUtil.copyFile(file.getAbsolutePath(), targetFile.getAbsolutePath());
+			if (callback != null) {
+				callback.onResult(true);
+			}
+			return;
+		}
+		ProfileViewerActivity.downloadMedia(activity, url, callback);
+	}
+}

@@ -1,0 +1,65 @@
+package app;
+
+import android.view.View;
+
+import com.soldeno.lysn.domains.MultiProfile;
+import com.soldeno.lysn.userobject.UserInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Menu action that moves the current profile to the front and sends the new order, with $9
+ * handling the result.
+ */
+final class ProfileViewerActivity$8$1 implements ListMenuItem.OnItemClickListener
+{
+	private ProfileViewerActivity$8 clickListener;
+	private ListMenuDialog menuDialog;
+	
+	ProfileViewerActivity$8$1(ProfileViewerActivity$8 clickListener, ListMenuDialog menuDialog)
+	{
+		this.clickListener = clickListener;
+		this.menuDialog = menuDialog;
+	}
+	
+	@Override
+	public final void onItemClick(View view)
+	{
+		// Ignored while the pager is not idle.
+		if (!this.clickListener.activity.pageIdle) {
+			return;
+		}
+		if (this.menuDialog != null) {
+			this.menuDialog.dismiss();
+		}
+		if (this.clickListener.activity.viewPager.RemoteActionCompatParcelizer == -1) {
+			return;
+		}
+		int i = this.clickListener.activity.viewPager.RemoteActionCompatParcelizer;
+		ProfileViewerActivity activity = this.clickListener.activity;
+		// The flag and the progress view are reset in $9 when the request returns.
+		activity.requestInProgress = true;
+		activity.progressView.setVisibility(0);
+		List multiProfileList = ((UserInfo) ((StateHolder) UserRepository.Companion.getInstance().myInfo.getUserInfo()).getValue()).getMultiProfileList();
+		ArrayList reordered = null;
+		ArrayList profiles;
+		if (multiProfileList == null) {
+			profiles = null;
+		} else {
+			// A copy is reordered, so the list held by the stored user info is not changed.
+			profiles = new ArrayList<>(multiProfileList);
+		}
+		if (profiles == null) {
+			profiles = new ArrayList<>();
+		}
+		// moves the selected profile to the front of the list
+		if (profiles.size() >= 2 && profiles.size() > i && i >= 0)
+		{
+			Object selected = profiles.remove(i);
+			profiles.add(0, (MultiProfile) selected);
+			reordered = profiles;
+		}
+		ProfileViewerActivity.updateProfileOrder(reordered, new ProfileViewerActivity$9(activity));
+	}
+}

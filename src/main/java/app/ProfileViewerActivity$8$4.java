@@ -1,0 +1,45 @@
+package app;
+
+import android.view.View;
+
+/**
+ * Share action for the media on the current page, valid only while the pager is idle.
+ */
+final class ProfileViewerActivity$8$4 implements ListMenuItem.OnItemClickListener
+{
+	private ProfileViewerActivity$8 clickListener;
+
+	private ListMenuDialog menuDialog;
+	
+	ProfileViewerActivity$8$4(ProfileViewerActivity$8 clickListener, ListMenuDialog menuDialog)
+	{
+		this.clickListener = clickListener;
+		this.menuDialog = menuDialog;
+	}
+	
+	@Override
+	public final void onItemClick(View view)
+	{
+		if (!this.clickListener.activity.pageIdle) {
+			return;
+		}
+		if (this.menuDialog != null) {
+			this.menuDialog.dismiss();
+		}
+		int i = this.clickListener.activity.viewPager.RemoteActionCompatParcelizer;
+		ProfileMedia media = this.clickListener.activity.mediaItems.get(i);
+		// A null entry returns without sharing, after the dialog is already dismissed.
+		if (media == null) {
+			return;
+		}
+		ProfileViewerActivity activity = this.clickListener.activity;
+		int mediaType = media.mediaType;
+		String url = media.url;
+		// Media type 1 is shared as "video", and every other type as "image".
+		if (mediaType == 1) {
+			activity.shareMedia(url, "video");
+		} else {
+			activity.shareMedia(url, "image");
+		}
+	}
+}

@@ -1,0 +1,78 @@
+package app;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import java.util.ArrayList;
+
+/**
+ * Builds the options menu for the current page, and turns swiping back on when the menu is
+ * dismissed.
+ */
+final class ProfileViewerActivity$8 implements View.OnClickListener, DialogInterface.OnDismissListener
+{
+	final ProfileViewerActivity activity;
+	
+	ProfileViewerActivity$8(ProfileViewerActivity activity)
+	{
+		this.activity = activity;
+	}
+	
+	@Override
+	public final void onClick(View view)
+	{
+		if (!UiUtil.isClickAllowed()) {
+			return;
+		}
+		if (activity.userIdx == null) {
+			return;
+		}
+		if ((activity.mediaItems == null) || (activity.mediaItems.size() <= 0)) {
+			return;
+		}
+		if (!activity.pageIdle) {
+			return;
+		}
+		// Swiping stays off while the menu is open, and onDismiss turns it back on.
+		activity.viewPager.setScrollEnable(false);
+		activity.viewPager.setEnabled(false);
+		ArrayList<ListMenuItem> menuItems = new ArrayList<>();
+		ListMenuDialog menuDialog = new ListMenuDialog(activity);
+		// With openType 1, only the delete item can be offered.
+		if (activity.openType != 1)
+		{
+			// The make-first item is left out on the first page, where it would not change the
+			// order, and in view-only mode.
+			if ((activity.viewPager.RemoteActionCompatParcelizer != 0) && (!activity.viewOnly)) {
+				menuItems.add(new ListMenuItem(activity.getString(2131755733), null, false, new ProfileViewerActivity$8$1(this, menuDialog)));
+			}
+			menuItems.add(new ListMenuItem(activity.getString(2131756713), null, false, new ProfileViewerActivity$8$2(this, menuDialog)));
+			if (!activity.viewOnly) {
+				menuItems.add(new ListMenuItem(activity.getString(2131756726), null, false, new ProfileViewerActivity$8$4(this, menuDialog)));
+			}
+		}
+		if ((ProfileViewerActivity.canDelete(activity)) && (!activity.viewOnly)) {
+			menuItems.add(new ListMenuItem(activity.getString(2131756081), null, false, new ProfileViewerActivity$8$5(this, menuDialog)));
+		}
+		// The adapter is created on first use, before items are set.
+		if (menuDialog.adapter == null) {
+			menuDialog.adapter = new ListMenuAdapter(menuDialog.context);
+		}
+		menuDialog.adapter.setItems(menuItems);
+		menuDialog.setOnDismissListener(this);
+		// An empty menu is not shown.
+		if (menuItems.size() > 0) {
+			menuDialog.show();
+		}
+	}
+	
+	@Override
+	public final void onDismiss(DialogInterface dialogInterface)
+    {
+    	// After destroy, the pager is not touched.
+    	if (activity.destroyed) {
+    		return;
+    	}
+        activity.viewPager.setScrollEnable(true);
+    }
+}

@@ -1,0 +1,56 @@
+package app;
+
+import android.os.Handler;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile;
+import com.soldeno.lysn.domains.MultiProfile;
+import com.soldeno.lysn.infomanage.ManageSetting;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+/**
+ * Result of the profile order update. On success it goes back to the first page, reloads, and may
+ * autoplay.
+ */
+final class ProfileViewerActivity$9 implements IOnRequestListener
+{
+	final ProfileViewerActivity activity;
+	
+	ProfileViewerActivity$9(ProfileViewerActivity activity)
+	{
+		 this.activity = activity;
+	}
+    
+	@Override
+	public final void onResult(boolean success, BaseResponse response)
+	{
+		ResponsePutMyUserProfile profile = (ResponsePutMyUserProfile) response;
+		if (ActivityUtil.isFinished(activity)) {
+			return;
+		}
+		activity.requestInProgress = false;
+		activity.progressView.setVisibility(8);
+		if (success)
+		{
+			// The chosen profile is now at index 0, so the viewer starts there.
+			activity.startPosition = 0;
+			activity.reloadProfiles();
+			if (ManageSetting.isAutoPlayEnabled(activity))
+			{
+				UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(activity.userIdx);
+				if (userInfo == null) {
+					return;
+				}
+				// Type 1 on the current index posts playback 100 ms later through $9$5.
+				if ((userInfo.getMultiProfileList().size() > 0) && (((MultiProfile) userInfo.getMultiProfileList().get(activity.viewPager.RemoteActionCompatParcelizer)).getMediaType().intValue() == 1)) {
+					new Handler().postDelayed(new ProfileViewerActivity$9$5(this), 100L);
+				}
+			}
+			// -1 is Activity.RESULT_OK, and it is set only when the update succeeded.
+			activity.setResult(-1);
+			UiUtil.showToast(activity, activity.getString(2131755734), 0);
+		}
+	}
+}

@@ -1,0 +1,28 @@
+package app;
+
+import android.content.Intent;
+import android.view.View;
+
+final class RestartClickListener implements BaseDialog.OnButtonClickListener {
+  private NoticeActivity activity;
+  
+  private MessageDialog dialog;
+  
+  RestartClickListener(NoticeActivity activity, MessageDialog dialog) {
+    this.activity = activity;
+    this.dialog = dialog;
+  }
+  
+  public final void onButtonClick(View view) {
+    // The dialog is dismissed before the activity finishes, so its window does not outlive the
+    // activity.
+    this.dialog.dismiss();
+    NoticeActivity noticeActivity = this.activity;
+    Intent intent = new Intent(noticeActivity, HomeActivity.class);
+    // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. An existing HomeActivity in the task is reused,
+    // and activities above it are closed.
+    intent.setFlags(67108864);
+    noticeActivity.startActivity(intent);
+    noticeActivity.finish();
+  }
+}

@@ -1,0 +1,27 @@
+package app;
+
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+
+/**
+ * Success means only that a reply arrived. Its data and error code are not checked.
+ */
+public final class ResultResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+    private MoimManager.ResponseCallback item;
+
+    public ResultResponseListener(MoimManager.ResponseCallback mediaItem) {
+        this.item = mediaItem;
+    }
+
+    @Override
+    public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimAPIResponseData) {
+        item.onResult(moimAPIResponseData != null, moimAPIResponseData);
+    }
+
+    @Override
+    public final void onFailure(Throwable throwable) {
+        // A transport failure always reports (false, null).
+        item.onResult(false, null);
+    }
+}

@@ -1,0 +1,24 @@
+package app;
+
+import android.view.View;
+
+public final class RetryClickListener implements View.OnClickListener {
+    private ErrorView owner;
+
+    public RetryClickListener(ErrorView errorView) {
+        this.owner = errorView;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        ErrorView errorView = this.owner;
+        // Retry is dropped when UiUtils.isClickAllowed refuses, when the view is busy, or when no
+        // listener is set.
+        if (UiUtils.isClickAllowed() && !errorView.isBusy()) {
+            ErrorView.Listener listener = errorView.listener;
+            if (listener != null) {
+                listener.onRetry();
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class RoomPreferences extends Lambda implements Function0 {
+   public static final RoomPreferences INSTANCE = new RoomPreferences();
+
+   RoomPreferences() {
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      // This is a separate file from Preferences, opened in mode 0 (MODE_PRIVATE).
+      // clearPreferences empties both files.
+      return AppContext.get().getSharedPreferences("bubblesports_ROOM", 0);
+   }
+}

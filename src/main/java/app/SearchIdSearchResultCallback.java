@@ -1,0 +1,61 @@
+package app;
+
+import android.content.Intent;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.ResponseGetSearchUsers;
+
+import java.util.ArrayList;
+
+final class SearchIdSearchResultCallback implements IOnRequestListener {
+    SearchIdSearchResultCallback(SearchIdActivity owner) {
+        this.decoder = owner;
+    }
+
+    /**
+     * A moim index above zero opens the moim screen. Otherwise a non-null user index opens the
+     * profile. A success with no usable user info does nothing.
+     */
+    @Override
+    public void onResult(boolean success, BaseResponse response) {
+        ResponseGetSearchUsers res = (ResponseGetSearchUsers) response;
+        // Results after the activity has finished are dropped before any view is touched.
+        if (ActivityUtil.isFinished(this.decoder)) {
+            return;
+        }
+        this.decoder.progressView.setVisibility(8);
+        if (success && res != null) {
+            if (res.getUserInfo() != null) {
+                if (res.getUserInfo().getMoimIdx() > 0L) {
+                    ArrayList<Long> list = new ArrayList<>();
+                    list.add(res.getUserInfo().getMoimIdx());
+                    Intent intent = new Intent(this.decoder, MoimActivity.class);
+                    // The moim screen takes a list, so the single index is wrapped in one.
+                    intent.putExtra("moim_list", list);
+                    intent.putExtra("scheme_from", "search");
+                    this.decoder.startActivity(intent);
+                    return;
+                }
+                if (res.getUserInfo().useridx() != null) {
+                    Intent intent = new Intent(this.decoder, UserProfileActivity.class);
+                    intent.putExtra(IntentExtras.USER_IDX, res.getUserInfo().useridx());
+                    intent.putExtra("call_location", ProfileConstants.CallLocation.NORMAL);
+                    this.decoder.startActivity(intent);
+                    return;
+                }
+            }
+        } else {
+            String errorMsg = this.decoder.getString(2131755818);
+            // The error text depends on whether the search type button is selected.
+            if (this.decoder.searchTypeButton.isSelected()) {
+                errorMsg = this.decoder.getString(2131755817);
+            }
+            CustomDialog errorDialog = new CustomDialog(this.decoder);
+            errorDialog.setMessage(errorMsg, null, null);
+            errorDialog.show();
+        }
+    }
+
+    private SearchIdActivity decoder;
+}

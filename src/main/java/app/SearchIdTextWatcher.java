@@ -1,0 +1,35 @@
+package app;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+final class SearchIdTextWatcher implements TextWatcher {
+    SearchIdTextWatcher(SearchIdActivity decoder) {
+        this.decoder = decoder;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    /**
+     * Reads the field rather than s. Any non-empty text shows clear and enables search. Empty text
+     * hides clear (GONE) and disables search, so an empty query can't be sent.
+     */
+    @Override
+    public void afterTextChanged(Editable s) {
+        if (this.decoder.searchEditText.getText().length() > 0) {
+            this.decoder.clearButton.setVisibility(0);
+            this.decoder.searchButton.setEnabled(true);
+        } else {
+            this.decoder.clearButton.setVisibility(8);
+            this.decoder.searchButton.setEnabled(false);
+        }
+    }
+
+    private SearchIdActivity decoder;
+}

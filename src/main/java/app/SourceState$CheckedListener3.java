@@ -1,0 +1,15 @@
+package app;
+
+public final class SourceState$CheckedListener3 implements CheckedCallback {
+    private SourceState pe;
+
+    SourceState$CheckedListener3(SourceState pe) {
+        this.pe = pe;
+    }
+
+    @Override
+    public final void onChecked(boolean b) {
+        // Boxes the flag and passes it straight to the shared checked state.
+        this.pe.checked.update((Object)b);
+    }
+}

@@ -1,0 +1,65 @@
+package app;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
+import com.soldeno.lysn.data.model.api.ResponseGetStarTalkCheckArtistSelect;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Confirm button of the repeat-selection popup. The first popup is always dismissed before
+ * anything else happens.
+ */
+final class StarTalkSelectConfirmListener implements PopupListeners.OnButtonClickListener {
+    private StarTalkSelectFragment fragment;
+    private AlertPopup popup;
+    private ResponseGetStarTalkCheckArtistSelect response;
+
+    StarTalkSelectConfirmListener(StarTalkSelectFragment fragment, AlertPopup popup, ResponseGetStarTalkCheckArtistSelect response) {
+        this.fragment = fragment;
+        this.popup = popup;
+        this.response = response;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        this.popup.dismiss();
+        // countFlag inserts a second confirmation list dialog, and its positive button continues
+        // through CountConfirmClickListener. Without the flag the request is sent at once with
+        // progress shown.
+        if (this.response.getCountFlag()) {
+            final Context context = this.fragment.getContext();
+            // The first popup is already gone, so a null context ends the flow silently.
+            if (context == null)
+                return;
+            final ListDialog.Builder builder = new ListDialog.Builder(context);
+            ((ListDialogView) builder.contentView.MediaBrowserCompat$CustomActionResultReceiver()).setTitleText(2131756790);
+
+            DialogMessage[] messages = {new TextMessage(2131755423)};
+            List<DialogMessage> messageList = Arrays.asList(messages);
+            ((ArrayList) ((ListDialogView) builder.contentView.MediaBrowserCompat$CustomActionResultReceiver()).messageItems.MediaBrowserCompat$CustomActionResultReceiver()).addAll(messageList);
+
+            NegativeButton negativeItem = new NegativeButton(2131755376);
+            PositiveButton positiveItem = new PositiveButton(2131755377, new CountConfirmClickListener(this.fragment));
+            DialogButton[] dialogItemArr = {negativeItem, positiveItem};
+            List<DialogButton> buttonList = Arrays.asList(dialogItemArr);
+
+            ((ListDialogView) builder.contentView.MediaBrowserCompat$CustomActionResultReceiver()).setButtonItems(buttonList);
+            ((ListDialogView) builder.contentView.MediaBrowserCompat$CustomActionResultReceiver()).setOutSideAutoClose(false, null);
+            Dialog dialog = new ListDialog(builder.context, (ListDialogView) builder.contentView.MediaBrowserCompat$CustomActionResultReceiver(), (byte) 0);
+            // The dialog is cancelable only when its close view has a click listener.
+            dialog.setCancelable(((ListDialogView) builder.contentView.MediaBrowserCompat$CustomActionResultReceiver()).binding.closeView.hasOnClickListeners());
+            dialog.show();
+
+            return;
+        }
+
+        this.fragment.progressView.setVisibility(View.VISIBLE);
+
+        this.fragment.viewModel.requestSelect(this.fragment.getContext());
+    }
+}

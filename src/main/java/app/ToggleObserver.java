@@ -1,0 +1,19 @@
+package app;
+
+/**
+ * Turns each Boolean emission into a single ToggleHandler call.
+ */
+public final class ToggleObserver implements ValueObserver<Boolean> {
+   private ToggleHandler handler;
+
+   public ToggleObserver(ToggleHandler handler) {
+      this.handler = handler;
+   }
+
+   @Override
+   public final void onChanged(Boolean value) {
+      ToggleHandler handler = this.handler;
+      // The emitted value itself is not used; any change triggers the handler.
+      ToggleHandler.handleChange(handler);
+   }
+}

@@ -1,0 +1,34 @@
+package app;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class TopicDestinationBinding extends ViewDataBinding {
+    protected TopicConfiguration topic;
+    protected AnalyticsExportDestination destination;
+    public final TextView textView;
+
+    /**
+     * The 0 passed to super means this binding tracks no observable local fields.
+     */
+    protected TopicDestinationBinding(Object obj, View view, TextView textView) {
+        super(obj, view, 0);
+        this.textView = textView;
+    }
+
+    /**
+     * Inflates without attaching to viewGroup (false), so the caller must add the root view; uses
+     * the default binding component.
+     */
+    public static TopicDestinationBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        return (TopicDestinationBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493425, viewGroup, false, BindingComponentProvider.getDefault());
+    }
+
+    public abstract void setDestination(AnalyticsExportDestination analyticsExportDestination);
+
+    public abstract void setTopic(TopicConfiguration topicConfiguration);
+}

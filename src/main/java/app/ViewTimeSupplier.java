@@ -1,0 +1,18 @@
+package app;
+
+/**
+ * Zero-argument supplier for the lazy holder. Each invoke() looks the view up on the owner again.
+ */
+final class ViewTimeSupplier extends ArityLambda implements NoArgFunction {
+    ViewTimeSupplier(InfoPopupView infoPopupView) {
+        super(0);
+        this.owner = infoPopupView;
+    }
+
+    private InfoPopupView owner;
+
+    @Override
+    public final Object invoke() {
+        return (ParticleView) this.owner.findViewById(2131298908);
+    }
+}

@@ -1,0 +1,33 @@
+package chat;
+
+import android.view.View;
+
+/**
+ * Routes combination content callbacks to the adapter's long-click binding and long-text hook.
+ */
+final class ChatCombinationListener implements CombinationContentView.IOnCombinationViewListener
+{
+    private ChatListAdapter owner;
+
+    ChatCombinationListener(final ChatListAdapter owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Binds long click and highlight-clearing touch only when both view and item are non-null.
+     */
+    @Override
+    public final void onBindLongClick(final View view, final TalkItem item) {
+        if (view != null && item != null) {
+            this.owner.bindLongClick(view, item);
+            if (view != null) {
+                view.setOnTouchListener(this.owner);
+            }
+        }
+    }
+
+    @Override
+    public final boolean isLongTextEnabled() {
+        return this.owner.isLongTextEnabled();
+    }
+}

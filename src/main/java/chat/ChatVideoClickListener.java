@@ -1,0 +1,25 @@
+package chat;
+
+import android.view.View;
+
+/**
+ * Forwards a click to onVideoClick with the item this listener was created for. It does nothing
+ * without actionListener.
+ */
+final class ChatVideoClickListener implements View.OnClickListener
+{
+    private ChatListAdapter owner;
+    private TalkItem adapter;
+
+    ChatVideoClickListener(final ChatListAdapter owner, final TalkItem adapter) {
+        this.owner = owner;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        if (this.owner.actionListener != null) {
+            this.owner.actionListener.onVideoClick(this.adapter);
+        }
+    }
+}

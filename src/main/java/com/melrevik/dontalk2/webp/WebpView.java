@@ -1,0 +1,175 @@
+package com.melrevik.dontalk2.webp;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.AsyncTask;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+import com.melrevik.dontalk2.R;
+import com.bumptech.glide.Glide;
+
+import java.io.File;
+
+import o.GlideRequests;
+import common.Glide4Engine;
+import common.PerformTranscode;
+import common.ImageRequest;
+import common.AnimatedWebpDrawable;
+import common.ConvertToWebpTranscode;
+import common.ImageDrawableTarget;
+import common.ResourceTransition;
+import common.RequestExecutors;
+import common.CompatImageView;
+import common.AnimatedImageLoader;
+
+/**
+ * Image view that plays WebP images through Glide.
+ */
+public class WebpView extends CompatImageView {
+
+    private static final String TAG = "WebpView";
+
+    /**
+     * Every animated result is given this loop count once its resource is ready.
+     */
+    static final int WEBP_DEFAULT_LOOP_COUNT = 4;
+
+    public WebpView(final Context context) {
+        super(context);
+    }
+
+    public WebpView(final Context context, final AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public WebpView(final Context context, final AttributeSet attrs, final int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    WebpDecodingAsyncTask decodingTask;
+
+    ImageDrawableTarget mDrawableImageViewTarget = null;
+
+    /**
+     * A call with the same playerid as the current one does nothing. Otherwise the tag is updated
+     * and the current animation is stopped before the new load starts.
+     */
+    public void playWebp(final String filename, final String userkey, final String playerid) {
+        final Context context = getContext();
+
+        if (Glide4Engine.isContextInvalid(context) == true) return;
+
+        if (filename == null) return;
+        if (isAvailablePlay(playerid) == false) return;
+
+        // The tag is set before loading starts, so a repeat call with this id is rejected even
+        // while loading is still in progress.
+        setTag(R.id.current_webp_player_id, playerid);
+        stopWebp();
+
+        mDrawableImageViewTarget = new ImageDrawableTarget(this) {
+            @Override
+            public void onResourceReady(final Drawable resource, ResourceTransition<? super Drawable> glideAnimation) {
+                super.onResourceReady(resource, glideAnimation);
+
+                // Only animated WebP drawables get a loop count; other drawables are shown as
+                // delivered.
+                if (resource != null && resource instanceof AnimatedWebpDrawable) {
+                    final AnimatedWebpDrawable webpDrawable = (AnimatedWebpDrawable) resource;
+                    webpDrawable.loopCount = WEBP_DEFAULT_LOOP_COUNT;
+                }
+            }
+        };
+
+        // A null or empty key loads the path directly; any other key goes through background
+        // decryption.
+        if (userkey == null || userkey.isEmpty()) {
+            final ConvertToWebpTranscode transformation = new ConvertToWebpTranscode();
+
+            final ImageRequest updatedFuture = ((GlideRequests) Glide.with(context)).load(new File(filename))
+                .transform(transformation).transformFor(AnimatedWebpDrawable.class, new PerformTranscode(transformation));
+
+            updatedFuture.into(mDrawableImageViewTarget, null, updatedFuture, RequestExecutors.mainThreadExecutor());
+        }
+        else {
+            decodingTask = new WebpDecodingAsyncTask(context, this);
+            decodingTask.execute(filename, userkey);
+        }
+    }
+
+    public boolean isAvailablePlay(final String playerid) {
+        // A null id is always accepted. Within this class the tag is set and never cleared, so a
+        // given id plays only once per view.
+        if (playerid == null) return true;
+
+        final String currentPlayerId = (String) getTag(R.id.current_webp_player_id);
+        if (currentPlayerId != null && currentPlayerId.equals(playerid))
+            return false;
+
+        return true;
+    }
+
+    /**
+     * Only an AnimatedWebpDrawable is stopped. Any other drawable, or none, is left as it is.
+     */
+    public void stopWebp() {
+        final Drawable drawable = getDrawable();
+        if (drawable == null) return;
+        if (drawable instanceof AnimatedWebpDrawable == false) return;
+
+        final AnimatedWebpDrawable webpDrawable = (AnimatedWebpDrawable) drawable;
+
+        webpDrawable.stop();
+    }
+
+    class WebpDecodingAsyncTask extends AsyncTask<String, Void, byte[]> {
+
+        Context context;
+        ImageView view;
+
+        WebpDecodingAsyncTask(final Context context, final ImageView view) {
+            this.context = context;
+            this.view = view;
+        }
+
+        @Override
+        protected byte[] doInBackground(final String... params) {
+            byte[] binary;
+
+            try {
+                // The parameters arrive as filename then key, but readEncryptedFile takes the key
+                // first.
+                binary = AnimatedImageLoader.readEncryptedFile(params[1], params[0]);
+            } catch (Exception e) {
+                e.printStackTrace();
+                binary = null;
+            }
+
+            return binary;
+        }
+
+        @Override
+        protected void onPostExecute(final byte[] binary) {
+            final Context mainContext = WebpView.this.getContext();
+            // Returns without loading when either context is gone.
+            if (mainContext == null || context == null) return;
+
+            if (binary != null) {
+                if (Glide4Engine.isContextDestroyed(context)) {
+                    return;
+                }
+
+                final ConvertToWebpTranscode transformation = new ConvertToWebpTranscode();
+
+                final ImageRequest updatedFuture = ((GlideRequests) Glide.with(context)).load(binary)
+                    .transform(transformation).transformFor(AnimatedWebpDrawable.class, new PerformTranscode(transformation));
+
+                // The field is read when the task finishes. If playWebp ran again meanwhile, the
+                // result goes to the newer target.
+                updatedFuture.into(mDrawableImageViewTarget, null, updatedFuture, RequestExecutors.mainThreadExecutor());
+            }
+        }
+    }
+
+}

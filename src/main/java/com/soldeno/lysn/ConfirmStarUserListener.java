@@ -1,0 +1,35 @@
+package com.soldeno.lysn;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser;
+
+import o.ActivityUtils;
+import o.AppResources;
+import o.MainMenuUtils;
+
+final class ConfirmStarUserListener implements IOnRequestListener {
+    private MainMenuActivity mainMenu;
+
+    ConfirmStarUserListener(MainMenuActivity activity) {
+        this.mainMenu = activity;
+    }
+
+    @Override
+    public final void onResult(boolean result, BaseResponse response) {
+        ResponseGetConfirmMoimStarUser starUser = (ResponseGetConfirmMoimStarUser) response;
+        MainMenuActivity activity = this.mainMenu;
+        // Once the activity is finishing, the response is dropped and no UI is touched.
+        if (!ActivityUtils.isFinishing(activity)) {
+            // 8 is View.GONE. The loading indicator is hidden before either outcome is shown.
+            this.mainMenu.setLoadingVisibility(8);
+            if (result) {
+                MainMenuActivity.access$13100(this.mainMenu, starUser);
+            } else if (MainMenuUtils.canShowError(activity)) {
+                MainMenuUtils.showMessage(activity, this.mainMenu.getString(AppResources.string.wibeetalk_moim_error_code_unknown));
+            } else {
+                MainMenuUtils.showRetryDialog(activity);
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.soldeno.lysn.authentication;
+
+import com.soldeno.lysn.R;
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+
+import o.AppContextHolder;
+import o.getOsMetaDataItem;
+
+/**
+ * Receives the result of the code check. It sets the verified state and, on success, stops the
+ * countdown and enables the next step.
+ */
+public final class ProtectorVerifyViewModel$EmailCheckListener implements IOnRequestListener<BaseResponse> {
+    private ProtectorVerifyViewModel model;
+
+    public ProtectorVerifyViewModel$EmailCheckListener(ProtectorVerifyViewModel protectorVerifyViewModel) {
+        this.model = protectorVerifyViewModel;
+    }
+
+    @Override
+    public final void onResult(boolean z, BaseResponse baseResponse) {
+        // Cleared first, so the in-progress state ends on every outcome.
+        ProtectorVerifyViewModel.getRequesting(this.model).IconCompatParcelizer(Boolean.FALSE);
+        // A transport failure discards any earlier response and shows a generic toast.
+        if (!z) {
+            this.model.verifyResponse = null;
+            this.model.mutableVerified.RemoteActionCompatParcelizer(Boolean.FALSE);
+            ProtectorVerifyViewModel.getToastMessage(this.model).IconCompatParcelizer(AppContextHolder.getContext().getString(R.string.error_un_known));
+            return;
+        }
+        this.model.verifyResponse = baseResponse;
+        ProtectorVerifyViewModel model2 = this.model;
+        // A null response or a ret other than TRUE counts as not verified.
+        model2.mutableVerified.RemoteActionCompatParcelizer(Boolean.valueOf(baseResponse == null ? false : getOsMetaDataItem.write((Object) baseResponse.getRet(), (Object) Boolean.TRUE)));
+        // Once verified, the countdown is stopped so it cannot later reset verified to false at
+        // zero.
+        if (getOsMetaDataItem.write(this.model.verified.getValue(), Boolean.TRUE)) {
+            this.model.cancelTimer();
+            ProtectorVerifyViewModel.getNextEnabled(this.model).IconCompatParcelizer(Boolean.TRUE);
+        }
+    }
+}

@@ -1,0 +1,772 @@
+package com.soldeno.lysn.authentication;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.SpannableString;
+import android.text.TextUtils;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.UnderlineSpan;
+import android.util.Base64;
+import android.util.Patterns;
+import android.widget.EditText;
+
+import androidx.lifecycle.LiveData;
+
+import com.soldeno.lysn.R;
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.RequestPostAuthSendEmailCode;
+import com.soldeno.lysn.data.model.api.RequestPostSignUpSendEmailCode;
+import com.soldeno.lysn.data.model.api.UserModelKt;
+import com.soldeno.lysn.userobject.UserInfo;
+
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Timer;
+
+import o.AllAgreedObserver;
+import o.ApiCall;
+import o.AppContainer;
+import o.AppContextHolder;
+import o.CountdownTask;
+import o.EmailTextObserver;
+import o.EmailValidObserver;
+import o.MarketingAgreedObserver;
+import o.NetworkChecker;
+import o.PasswordTextObserver;
+import o.PrivacyAgreedObserver;
+import o.ProtectorVerifyObserver;
+import o.ReflectionHelper;
+import o.SendCodeCallback;
+import o.TermsAgreedObserver;
+import o.WebViewActivity;
+import o.callOnClientPopupClose;
+import o.drawableHotspotChanged;
+import o.getOsMetaDataItem;
+import o.getShowText;
+import o.setOffStateDescriptionOnRAndAbove;
+import o.setSwitchTypefaceByIndex;
+import o.startDispatchingItemsChanged;
+import o.subscriptionOnHoldPopup;
+
+/**
+ * Holds the state of the verification screen: email, password and code inputs, agreement boxes for
+ * steps 0 to 5, the send-code request and its retry countdown. Each mutable holder is also exposed
+ * through a LiveData field that refers to the same object, so writing the mutable one updates what
+ * observers see.
+ */
+public final class ProtectorVerifyViewModel extends drawableHotspotChanged {
+    private final getShowText savedStateHandle;
+    public final Integer mode;
+    public final setOffStateDescriptionOnRAndAbove<String> mutableEmail;
+    public final LiveData<String> email;
+    public final setOffStateDescriptionOnRAndAbove<String> mutablePassword;
+    public final LiveData<String> password;
+    public final setOffStateDescriptionOnRAndAbove<String> mutableCode;
+    public final LiveData<String> code;
+    public String emailCodeInput = "";
+    private final setOffStateDescriptionOnRAndAbove<Boolean> mutableEmailEnabled;
+    public final LiveData<Boolean> emailEnabled;
+    private final setOffStateDescriptionOnRAndAbove<Boolean> mutablePasswordEnabled;
+    public final LiveData<Boolean> passwordEnabled;
+    private final setOffStateDescriptionOnRAndAbove<Boolean> mutableCodeEnabled;
+    public final LiveData<Boolean> codeEnabled;
+    public final setSwitchTypefaceByIndex<Boolean> emailValid;
+    public final setSwitchTypefaceByIndex<Boolean> passwordValid;
+    public final setOffStateDescriptionOnRAndAbove<Boolean> mutableStepChanged;
+    public final LiveData<Boolean> stepChanged;
+    public final setOffStateDescriptionOnRAndAbove<Boolean> mutableRequesting;
+    public final LiveData<Boolean> requesting;
+    private final setOffStateDescriptionOnRAndAbove<Integer> mutableRetryTime;
+    public final LiveData<Integer> retryTime;
+    public final setOffStateDescriptionOnRAndAbove<Boolean> mutableLoading;
+    public final LiveData<Boolean> loading;
+    public final setOffStateDescriptionOnRAndAbove<Boolean> mutableCodeSent;
+    public final LiveData<Boolean> codeSent;
+    public final setOffStateDescriptionOnRAndAbove<Boolean> mutableVerifyEnabled;
+    private final LiveData<Boolean> allAgreedA;
+    private final setOffStateDescriptionOnRAndAbove<Boolean> allAgreedMutableA;
+    private final LiveData<Boolean> allAgreedB;
+    public final setOffStateDescriptionOnRAndAbove<Boolean> mutableAgreedB;
+    private final LiveData<Boolean> allAgreedC;
+    public final setSwitchTypefaceByIndex<Boolean> agreedAll;
+    private final setOffStateDescriptionOnRAndAbove<String> mutableToastMessage;
+    public final LiveData<String> toastMessage;
+    private final setOffStateDescriptionOnRAndAbove<String> mutableErrorMessage;
+    public final LiveData<String> errorMessage;
+    private final setOffStateDescriptionOnRAndAbove<Boolean> mutableNextEnabled;
+    public final LiveData<Boolean> nextEnabled;
+    public final setOffStateDescriptionOnRAndAbove<String> mutableInfoMessage;
+    public final LiveData<String> infoMessage;
+    private final setOffStateDescriptionOnRAndAbove<Boolean> mutableSignUpDone;
+    public final LiveData<Boolean> signUpDone;
+    private final setOffStateDescriptionOnRAndAbove<Boolean> mutableCodeRequested;
+    public final LiveData<Boolean> codeRequested;
+    private final setOffStateDescriptionOnRAndAbove<Boolean> mutableRequestEnabled;
+    public final LiveData<Boolean> requestEnabled;
+    private final setOffStateDescriptionOnRAndAbove<Boolean> mutableSendSucceeded;
+    public final LiveData<Boolean> sendSucceeded;
+    public final setOffStateDescriptionOnRAndAbove<Boolean> mutableVerified;
+    public final LiveData<Boolean> verified;
+    private final HashMap<Integer, Boolean> stepStates;
+    private final setOffStateDescriptionOnRAndAbove<Boolean> mutableStep0;
+    public final LiveData<Boolean> step0;
+    private final setOffStateDescriptionOnRAndAbove<Boolean> mutableStep1;
+    public final LiveData<Boolean> step1;
+    private final setOffStateDescriptionOnRAndAbove<Boolean> mutableStep2;
+    public final LiveData<Boolean> step2;
+    private final setOffStateDescriptionOnRAndAbove<Boolean> mutableStep3;
+    public final LiveData<Boolean> step3;
+    private final setOffStateDescriptionOnRAndAbove<Boolean> mutableStep4;
+    public final LiveData<Boolean> step4;
+    private final setOffStateDescriptionOnRAndAbove<Boolean> mutableStep5;
+    public final LiveData<Boolean> step5;
+    private final setOffStateDescriptionOnRAndAbove<Intent> mutableIntent;
+    public final LiveData<Intent> intent;
+
+    public BaseResponse sendCodeResponse;
+    public BaseResponse verifyResponse;
+    CountdownTask countdownTask;
+    Timer timer;
+
+    private static int sSeed = 1;
+    private static int sOffset;
+    private static byte XOR_KEY;
+
+    public static final setOffStateDescriptionOnRAndAbove getLoading(ProtectorVerifyViewModel model) {
+        return model.mutableLoading;
+    }
+
+    public static final setOffStateDescriptionOnRAndAbove getNextEnabled(ProtectorVerifyViewModel model) {
+        return model.mutableNextEnabled;
+    }
+
+    public static final setOffStateDescriptionOnRAndAbove getRetryTime(ProtectorVerifyViewModel model) {
+        return model.mutableRetryTime;
+    }
+
+    public static final setOffStateDescriptionOnRAndAbove getSignUpDone(ProtectorVerifyViewModel model) {
+        return model.mutableSignUpDone;
+    }
+
+    public static final setOffStateDescriptionOnRAndAbove getErrorMessage(ProtectorVerifyViewModel model) {
+        return model.mutableErrorMessage;
+    }
+
+    public static final setOffStateDescriptionOnRAndAbove getToastMessage(ProtectorVerifyViewModel model) {
+        return model.mutableToastMessage;
+    }
+
+    public static final setOffStateDescriptionOnRAndAbove getRequesting(ProtectorVerifyViewModel model) {
+        return model.mutableRequesting;
+    }
+
+    public static final setOffStateDescriptionOnRAndAbove getCodeRequested(ProtectorVerifyViewModel model) {
+        return model.mutableCodeRequested;
+    }
+
+    public static final setOffStateDescriptionOnRAndAbove getRequestEnabled(ProtectorVerifyViewModel model) {
+        return model.mutableRequestEnabled;
+    }
+
+    @callOnClientPopupClose
+    public ProtectorVerifyViewModel(getShowText savedStateHandle) {
+        super();
+        getOsMetaDataItem.write(savedStateHandle, "");
+        this.savedStateHandle = savedStateHandle;
+        // Mode may be absent and so null. Only the value 2 routes requestCode to the protector
+        // endpoint; anything else uses the sign-up endpoint.
+        this.mode = (Integer) savedStateHandle.write.get("mode");
+        setOffStateDescriptionOnRAndAbove<String> mutableEmail = new setOffStateDescriptionOnRAndAbove<>();
+        this.mutableEmail = mutableEmail;
+        this.email = mutableEmail;
+        setOffStateDescriptionOnRAndAbove<String> mutablePassword = new setOffStateDescriptionOnRAndAbove<>();
+        this.mutablePassword = mutablePassword;
+        this.password = mutablePassword;
+        setOffStateDescriptionOnRAndAbove<String> mutableCode = new setOffStateDescriptionOnRAndAbove<>();
+        this.mutableCode = mutableCode;
+        this.code = mutableCode;
+        // Only the email input starts enabled. Password and code start disabled until
+        // setStepEnabled turns them on.
+        Boolean bool = Boolean.TRUE;
+        setOffStateDescriptionOnRAndAbove<Boolean> mutableLiveData = new setOffStateDescriptionOnRAndAbove<>(bool);
+        this.mutableEmailEnabled = mutableLiveData;
+        this.emailEnabled = mutableLiveData;
+        Boolean bool2 = Boolean.FALSE;
+        setOffStateDescriptionOnRAndAbove<Boolean> mutableLiveData2 = new setOffStateDescriptionOnRAndAbove<>(bool2);
+        this.mutablePasswordEnabled = mutableLiveData2;
+        this.passwordEnabled = mutableLiveData2;
+        setOffStateDescriptionOnRAndAbove<Boolean> mutableLiveData3 = new setOffStateDescriptionOnRAndAbove<>(bool2);
+        this.mutableCodeEnabled = mutableLiveData3;
+        this.codeEnabled = mutableLiveData3;
+        // emailValid takes the email text and the email enabled flag as its two sources. Its value
+        // comes from isEmailValid, so it needs both.
+        setSwitchTypefaceByIndex<Boolean> mediatorLiveData = new setSwitchTypefaceByIndex<>();
+        mediatorLiveData.write(this.email, new EmailTextObserver(mediatorLiveData, this));
+        mediatorLiveData.write(this.emailEnabled, new EmailValidObserver(mediatorLiveData, this));
+        this.emailValid = mediatorLiveData;
+        setSwitchTypefaceByIndex<Boolean> mediatorLiveData2 = new setSwitchTypefaceByIndex<>();
+        mediatorLiveData2.write(this.password, new PasswordTextObserver(mediatorLiveData2, this));
+        mediatorLiveData2.write(this.passwordEnabled, new ProtectorVerifyObserver(mediatorLiveData2, this));
+        this.passwordValid = mediatorLiveData2;
+        setOffStateDescriptionOnRAndAbove<Boolean> mutableLiveData4 = new setOffStateDescriptionOnRAndAbove<>();
+        this.mutableStepChanged = mutableLiveData4;
+        this.stepChanged = mutableLiveData4;
+        setOffStateDescriptionOnRAndAbove<Boolean> mutableLiveData5 = new setOffStateDescriptionOnRAndAbove<>();
+        this.mutableRequesting = mutableLiveData5;
+        this.requesting = mutableLiveData5;
+        setOffStateDescriptionOnRAndAbove<Integer> mutableLiveData6 = new setOffStateDescriptionOnRAndAbove<>();
+        this.mutableRetryTime = mutableLiveData6;
+        this.retryTime = mutableLiveData6;
+        setOffStateDescriptionOnRAndAbove<Boolean> mutableLiveData7 = new setOffStateDescriptionOnRAndAbove<>();
+        this.mutableLoading = mutableLiveData7;
+        this.loading = mutableLiveData7;
+        setOffStateDescriptionOnRAndAbove<Boolean> mutableLiveData8 = new setOffStateDescriptionOnRAndAbove<>();
+        this.mutableCodeSent = mutableLiveData8;
+        this.codeSent = mutableLiveData8;
+        setOffStateDescriptionOnRAndAbove<Boolean> mutableLiveData9 = new setOffStateDescriptionOnRAndAbove<>();
+        // mutableVerifyEnabled and allAgreedA are one object. Clearing field 0 therefore also
+        // turns off the first input of agreedAll.
+        this.mutableVerifyEnabled = mutableLiveData9;
+        this.allAgreedA = mutableLiveData9;
+        setOffStateDescriptionOnRAndAbove<Boolean> mutableLiveData10 = new setOffStateDescriptionOnRAndAbove<>();
+        this.allAgreedMutableA = mutableLiveData10;
+        this.allAgreedB = mutableLiveData10;
+        setOffStateDescriptionOnRAndAbove<Boolean> mutableLiveData11 = new setOffStateDescriptionOnRAndAbove<>();
+        this.mutableAgreedB = mutableLiveData11;
+        this.allAgreedC = mutableLiveData11;
+        // agreedAll has four sources: allAgreedA, codeSent, allAgreedB and allAgreedC.
+        // areAllAgreed requires every one of them.
+        setSwitchTypefaceByIndex<Boolean> mediatorLiveData3 = new setSwitchTypefaceByIndex<>();
+        mediatorLiveData3.write(this.allAgreedA, new AllAgreedObserver(mediatorLiveData3, this));
+        mediatorLiveData3.write(this.codeSent, new TermsAgreedObserver(mediatorLiveData3, this));
+        mediatorLiveData3.write(this.allAgreedB, new PrivacyAgreedObserver(mediatorLiveData3, this));
+        mediatorLiveData3.write(this.allAgreedC, new MarketingAgreedObserver(mediatorLiveData3, this));
+        this.agreedAll = mediatorLiveData3;
+        setOffStateDescriptionOnRAndAbove<String> mutableLiveData12 = new setOffStateDescriptionOnRAndAbove<>();
+        this.mutableToastMessage = mutableLiveData12;
+        this.toastMessage = mutableLiveData12;
+        setOffStateDescriptionOnRAndAbove<String> mutableLiveData13 = new setOffStateDescriptionOnRAndAbove<>();
+        this.mutableErrorMessage = mutableLiveData13;
+        this.errorMessage = mutableLiveData13;
+        setOffStateDescriptionOnRAndAbove<Boolean> mutableLiveData14 = new setOffStateDescriptionOnRAndAbove<>();
+        this.mutableNextEnabled = mutableLiveData14;
+        this.nextEnabled = mutableLiveData14;
+        setOffStateDescriptionOnRAndAbove<String> mutableLiveData15 = new setOffStateDescriptionOnRAndAbove<>();
+        this.mutableInfoMessage = mutableLiveData15;
+        this.infoMessage = mutableLiveData15;
+        setOffStateDescriptionOnRAndAbove<Boolean> mutableLiveData16 = new setOffStateDescriptionOnRAndAbove<>();
+        this.mutableSignUpDone = mutableLiveData16;
+        this.signUpDone = mutableLiveData16;
+        setOffStateDescriptionOnRAndAbove<Boolean> mutableLiveData17 = new setOffStateDescriptionOnRAndAbove<>();
+        this.mutableCodeRequested = mutableLiveData17;
+        this.codeRequested = mutableLiveData17;
+        // Requesting a code starts enabled. A successful send turns it off.
+        setOffStateDescriptionOnRAndAbove<Boolean> mutableLiveData18 = new setOffStateDescriptionOnRAndAbove<>(bool);
+        this.mutableRequestEnabled = mutableLiveData18;
+        this.requestEnabled = mutableLiveData18;
+        setOffStateDescriptionOnRAndAbove<Boolean> mutableLiveData19 = new setOffStateDescriptionOnRAndAbove<>();
+        this.mutableSendSucceeded = mutableLiveData19;
+        this.sendSucceeded = mutableLiveData19;
+        setOffStateDescriptionOnRAndAbove<Boolean> mutableLiveData20 = new setOffStateDescriptionOnRAndAbove<>();
+        this.mutableVerified = mutableLiveData20;
+        this.verified = mutableLiveData20;
+        // Only the five individual boxes (keys 0 to 4) are tracked here. Step 5 is the "all" box
+        // and is derived from these keys, never stored.
+        HashMap<Integer, Boolean> hashMap = new HashMap<>();
+        hashMap.put(0, bool2);
+        hashMap.put(1, bool2);
+        hashMap.put(2, bool2);
+        hashMap.put(3, bool2);
+        hashMap.put(4, bool2);
+        this.stepStates = hashMap;
+        setOffStateDescriptionOnRAndAbove<Boolean> mutableLiveData21 = new setOffStateDescriptionOnRAndAbove<>(bool2);
+        this.mutableStep0 = mutableLiveData21;
+        this.step0 = mutableLiveData21;
+        setOffStateDescriptionOnRAndAbove<Boolean> mutableLiveData22 = new setOffStateDescriptionOnRAndAbove<>(bool2);
+        this.mutableStep1 = mutableLiveData22;
+        this.step1 = mutableLiveData22;
+        setOffStateDescriptionOnRAndAbove<Boolean> mutableLiveData23 = new setOffStateDescriptionOnRAndAbove<>(bool2);
+        this.mutableStep2 = mutableLiveData23;
+        this.step2 = mutableLiveData23;
+        setOffStateDescriptionOnRAndAbove<Boolean> mutableLiveData24 = new setOffStateDescriptionOnRAndAbove<>(bool2);
+        this.mutableStep3 = mutableLiveData24;
+        this.step3 = mutableLiveData24;
+        setOffStateDescriptionOnRAndAbove<Boolean> mutableLiveData25 = new setOffStateDescriptionOnRAndAbove<>(bool2);
+        this.mutableStep4 = mutableLiveData25;
+        this.step4 = mutableLiveData25;
+        setOffStateDescriptionOnRAndAbove<Boolean> mutableLiveData26 = new setOffStateDescriptionOnRAndAbove<>(bool2);
+        this.mutableStep5 = mutableLiveData26;
+        this.step5 = mutableLiveData26;
+        setOffStateDescriptionOnRAndAbove<Intent> mutableLiveData27 = new setOffStateDescriptionOnRAndAbove<>();
+        this.mutableIntent = mutableLiveData27;
+        this.intent = mutableLiveData27;
+    }
+
+    /**
+     * Only steps 0, 1 and 2 have an enabled flag. Any other step is ignored.
+     */
+    public final void setStepEnabled(int step, boolean isEnabled) {
+        if (step == 0) {
+            this.mutableEmailEnabled.RemoteActionCompatParcelizer(Boolean.valueOf(isEnabled));
+        } else if (step == 1) {
+            this.mutablePasswordEnabled.RemoteActionCompatParcelizer(Boolean.valueOf(isEnabled));
+        } else if (step == 2) {
+            this.mutableCodeEnabled.RemoteActionCompatParcelizer(Boolean.valueOf(isEnabled));
+        }
+    }
+
+    /**
+     * False on a null or empty address, and also when the field is disabled. A null enabled flag
+     * counts as disabled.
+     */
+    private final boolean isEmailValid() {
+        String value = this.email.getValue();
+        if ((value == null || value.length() == 0) || !Boolean.TRUE.equals(this.emailEnabled.getValue())) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Same rule as isEmailValid, applied to the password text and its enabled flag.
+     */
+    private final boolean isPasswordValid() {
+        String value = this.password.getValue();
+        if ((value == null || value.length() == 0) || !Boolean.TRUE.equals(this.passwordEnabled.getValue())) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * True only when all four sources compare equal to TRUE. A source that was never set holds
+     * null and fails.
+     */
+    private final boolean areAllAgreed() {
+        return getOsMetaDataItem.write(this.allAgreedA.getValue(), Boolean.TRUE) &&
+               getOsMetaDataItem.write(this.codeSent.getValue(), Boolean.TRUE) &&
+               getOsMetaDataItem.write(this.allAgreedB.getValue(), Boolean.TRUE) &&
+               getOsMetaDataItem.write(this.allAgreedC.getValue(), Boolean.TRUE);
+    }
+
+    /**
+     * A failed send keeps the typed code. A successful one clears it and resets mutableAgreedB,
+     * which is the allAgreedC source, so agreedAll drops back to false.
+     */
+    public final void updateSendState(boolean success) {
+        this.mutableSendSucceeded.RemoteActionCompatParcelizer(Boolean.valueOf(success));
+        if (success) {
+            this.mutableCode.IconCompatParcelizer("");
+            this.mutableAgreedB.IconCompatParcelizer(Boolean.FALSE);
+        }
+    }
+
+    /**
+     * The Timer is dropped as well as cancelled. A cancelled java.util.Timer rejects new
+     * schedules, so the next successful send must create a new one.
+     */
+    public final void cancelTimer() {
+        CountdownTask countdownTask = this.countdownTask;
+        if (countdownTask != null) {
+            countdownTask.cancel();
+        }
+        Timer timer = this.timer;
+        if (timer != null) {
+            timer.cancel();
+        }
+        this.timer = null;
+    }
+
+    /**
+     * Clears both the view and the matching holder. Step 0 also resets mutableVerifyEnabled and
+     * step 1 resets codeSent, so agreedAll becomes false either way.
+     */
+    public final void clearField(int step, EditText editText) {
+        getOsMetaDataItem.write(editText, "");
+        editText.setText("");
+        if (step == 0) {
+            this.mutableEmail.RemoteActionCompatParcelizer("");
+            this.mutableVerifyEnabled.RemoteActionCompatParcelizer(Boolean.FALSE);
+        } else if (step == 1) {
+            this.mutablePassword.RemoteActionCompatParcelizer("");
+            this.mutableCodeSent.RemoteActionCompatParcelizer(Boolean.FALSE);
+        }
+    }
+
+    /**
+     * Returns an empty string when there is no user info or no account. Callers only compare it
+     * when it is non-empty.
+     */
+    public static String currentUserAccount() {
+        UserInfo info = AppContainer.Companion.getInstance().myUserInfo.getValue();
+        if (info != null) {
+            String userAccount = info.getUserAccount();
+            if (userAccount != null) {
+                return userAccount;
+            }
+        }
+        return "";
+    }
+
+    /**
+     * A null or 0 code gets its own resource. Codes 30011, 30012, 30013 and 30019 each map to a
+     * specific resource. Every other code falls back to error_un_known.
+     */
+    public static int errorMessageRes(Integer errorCode) {
+        if (errorCode == null || errorCode.intValue() == 0) {
+            return 2131755826;
+        }
+        if (errorCode.intValue() == 30012) {
+            return 2131756828;
+        }
+        if (errorCode.intValue() == 30011) {
+            return 2131756827;
+        }
+        if (errorCode.intValue() == 30013) {
+            return 2131756750;
+        }
+        if (errorCode.intValue() == 30019) {
+            return 2131756743;
+        }
+        return R.string.error_un_known;
+    }
+
+    /**
+     * Stops the countdown on top of the base cleanup, so the Timer thread does not keep firing
+     * into this model.
+     */
+    @Override
+    public final void j_() {
+        super.j_();
+        cancelTimer();
+    }
+
+    /**
+     * Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either end is not underlined.
+     */
+    public static SpannableString underlinedText() {
+        Context context = AppContextHolder.getContext();
+        String string = context.getString(R.string.authentication_receiving_code_problem);
+        SpannableString spannableString = new SpannableString(string);
+        spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 33);
+        return spannableString;
+    }
+
+    /**
+     * Sends a verification code to the address held in the password holder. The method returns
+     * early when that value is null or empty.
+     */
+    public final void requestCode(boolean isRetry) {
+        int counter = sOffset + 61;
+        sSeed = counter % 128;
+        int parity = counter % 2;
+        String email = this.password.getValue();
+        if (email == null || email.length() == 0) {
+            return;
+        }
+        if (isRetry) {
+            int counter2 = sOffset + 41;
+            sSeed = counter2 % 128;
+            int parity2 = counter2 % 2;
+            subscriptionOnHoldPopup unit = null;
+            // The countdown runs down from 600. For example, remaining 570 means 30 seconds have
+            // elapsed, so the retry is refused; remaining 530 means 70 seconds, so it goes
+            // through.
+            Integer remaining = this.retryTime.getValue();
+            if (remaining != null) {
+                // A new code may only be requested once a minute of the countdown has passed.
+                if (600 - remaining.intValue() <= 60) {
+                    int counter3 = sSeed + 51;
+                    sOffset = counter3 % 128;
+                    int parity3 = counter3 % 2;
+                    String string = AppContextHolder.getContext().getString(errorMessageRes(Integer.valueOf(30019)));
+                    // Strings with this prefix are stored encoded.
+                    if (string.startsWith("#'%")) {
+                        String substring = string.substring(3);
+                        Object[] objArr = new Object[1];
+                        decode(substring, objArr);
+                        string = ((String) objArr[0]).intern();
+                    }
+                    this.mutableErrorMessage.IconCompatParcelizer(string);
+                    return;
+                }
+                unit = subscriptionOnHoldPopup.write;
+            }
+            // With no countdown value yet, a retry is dropped silently.
+            if (unit == null) {
+                return;
+            }
+        } else {
+            // An address that fails the platform email pattern never reaches the server. It is
+            // reported as a failed send.
+            if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
+                this.sendCodeResponse = null;
+                updateSendState(false);
+                return;
+            }
+            String account = currentUserAccount();
+            // When the address equals the signed-in account, no request is sent and any earlier
+            // response is discarded.
+            if (account.length() > 0 && getOsMetaDataItem.write((Object) account, (Object) email)) {
+                int counter3 = sSeed + 103;
+                sOffset = counter3 % 128;
+                if (counter3 % 2 != 0) {
+                    this.sendCodeResponse = null;
+                    updateSendState(true);
+                    return;
+                }
+                this.sendCodeResponse = null;
+                updateSendState(false);
+                return;
+            }
+        }
+        // Set before the call. Every outcome in SendCodeListener.onResult clears it first.
+        this.mutableRequesting.IconCompatParcelizer(Boolean.TRUE);
+        ProtectorVerifyViewModel$SendCodeListener listener = new ProtectorVerifyViewModel$SendCodeListener(this, isRetry);
+        Integer mode = this.mode;
+        boolean isProtectorMode;
+        if (mode == null || mode.intValue() != 2) {
+            isProtectorMode = false;
+        } else {
+            int counter3 = sOffset + 1;
+            sSeed = counter3 % 128;
+            int parity3 = counter3 % 2;
+            isProtectorMode = true;
+        }
+        if (isProtectorMode) {
+            RequestPostAuthSendEmailCode request = new RequestPostAuthSendEmailCode(email,
+                    UserModelKt.getFORK_EMAIL_AUTH_TYPE_MOIM_PROTECTOR());
+            AppContainer container = AppContainer.Companion.getInstance();
+            getOsMetaDataItem.write(request, "");
+            getOsMetaDataItem.write(listener, "");
+            Object service = container.authApi.getValue();
+            getOsMetaDataItem.MediaBrowserCompat$CustomActionResultReceiver(service, "");
+            ApiCall call;
+            try {
+                // The service class is resolved at runtime and its method looked up by name.
+                Object[] args = {request};
+                // Any failure from invoke is rethrown unchecked. When it carries a cause, such as
+                // the target's own exception wrapped in InvocationTargetException, the cause is
+                // what propagates.
+                call = (ApiCall) ((Class) ReflectionHelper.resolveClass((char) (21827 - TextUtils.getOffsetBefore("", 0)),
+                        20 - TextUtils.indexOf("", "", 0, 0), TextUtils.lastIndexOf("", '0', 0, 0) + 1))
+                        .getMethod("MediaBrowserCompat$CustomActionResultReceiver", RequestPostAuthSendEmailCode.class)
+                        .invoke(service, args);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw sneakyThrow(cause);
+                }
+                throw sneakyThrow(e);
+            }
+            // The request runs asynchronously. This method returns before the listener is called.
+            call.enqueue(new SendCodeCallback(listener));
+            return;
+        }
+        RequestPostSignUpSendEmailCode request = new RequestPostSignUpSendEmailCode(email);
+        AppContainer.Companion.getInstance().postSignUpSendEmailCode(request, listener);
+    }
+
+    static void initKey() {
+        XOR_KEY = -46;
+    }
+
+    /**
+     * Toggles one box. A null value counts as unchecked, so the first toggle checks it. Any step
+     * other than 0 to 5 changes nothing except stepChanged.
+     */
+    public final void updateStepState(int step) {
+        Boolean current;
+        if (step == 0) {
+            current = this.step0.getValue();
+        } else if (step == 1) {
+            current = this.step1.getValue();
+        } else if (step == 2) {
+            current = this.step2.getValue();
+        } else if (step == 3) {
+            current = this.step3.getValue();
+        } else if (step == 4) {
+            current = this.step4.getValue();
+        } else {
+            current = this.step5.getValue();
+        }
+        // The new state is the inverse of the current one. For step 5 this sets every box to match
+        // the toggled "all" box.
+        boolean checked = !(current != null && current);
+        if (step == 0 || step == 1 || step == 2 || step == 3 || step == 4) {
+            if (step == 0) {
+                this.mutableStep0.RemoteActionCompatParcelizer(Boolean.valueOf(checked));
+            } else if (step == 1) {
+                this.mutableStep1.RemoteActionCompatParcelizer(Boolean.valueOf(checked));
+            } else if (step == 2) {
+                this.mutableStep2.RemoteActionCompatParcelizer(Boolean.valueOf(checked));
+            } else if (step == 3) {
+                this.mutableStep3.RemoteActionCompatParcelizer(Boolean.valueOf(checked));
+            } else {
+                this.mutableStep4.RemoteActionCompatParcelizer(Boolean.valueOf(checked));
+            }
+            this.stepStates.put(step, checked);
+            // The "all" box is on only when none of keys 0 to 4 is FALSE. For example, with 0 to 3
+            // checked, checking 4 turns step 5 on.
+            boolean allChecked = !this.stepStates.containsValue(Boolean.FALSE);
+            this.mutableStep5.RemoteActionCompatParcelizer(Boolean.valueOf(allChecked));
+            this.allAgreedMutableA.RemoteActionCompatParcelizer(Boolean.valueOf(allChecked));
+        } else if (step == 5) {
+            this.mutableStep0.RemoteActionCompatParcelizer(Boolean.valueOf(checked));
+            this.mutableStep1.RemoteActionCompatParcelizer(Boolean.valueOf(checked));
+            this.mutableStep2.RemoteActionCompatParcelizer(Boolean.valueOf(checked));
+            this.mutableStep3.RemoteActionCompatParcelizer(Boolean.valueOf(checked));
+            this.mutableStep4.RemoteActionCompatParcelizer(Boolean.valueOf(checked));
+            this.mutableStep5.RemoteActionCompatParcelizer(Boolean.valueOf(checked));
+            this.stepStates.put(0, checked);
+            this.stepStates.put(1, checked);
+            this.stepStates.put(2, checked);
+            this.stepStates.put(3, checked);
+            this.stepStates.put(4, checked);
+            this.allAgreedMutableA.RemoteActionCompatParcelizer(Boolean.valueOf(checked));
+        }
+        // Always fired, even for an unknown step, so observers refresh after every call.
+        this.mutableStepChanged.RemoteActionCompatParcelizer(Boolean.TRUE);
+    }
+
+    /**
+     * Step 2 and any unlisted step produce an empty string, so both spans cover zero characters.
+     */
+    public static SpannableString buildDescription(int step) {
+        Context context = AppContextHolder.getContext();
+        String string = "";
+        if (step != 0) {
+            if (step != 1) {
+                if (step != 3) {
+                    if (step == 4) {
+                        string = context.getString(R.string.authentication_protector_third_term);
+                    }
+                } else {
+                    string = context.getString(R.string.authentication_protector_second_term);
+                }
+            } else {
+                string = context.getString(R.string.authentication_protector_second_term_all);
+            }
+        } else {
+            string = context.getString(R.string.authentication_protector_first_term);
+        }
+        getOsMetaDataItem.MediaBrowserCompat$CustomActionResultReceiver(string, "");
+        SpannableString spannableString = new SpannableString(string);
+        spannableString.setSpan(new UnderlineSpan(), 0, string.length(), 33);
+        spannableString.setSpan(new ForegroundColorSpan(startDispatchingItemsChanged.write(context, R.color.purple_4B5CE2)), 0, string.length(), 33);
+        return spannableString;
+    }
+
+    /**
+     * Does nothing when offline. Steps 0 and 1 open the web view in mode 12, steps 3 and 4 add the
+     * privacyCollect type, and steps 2 and 5 open nothing.
+     */
+    public final void openPolicy(int step) {
+        if (!NetworkChecker.isConnected()) {
+            return;
+        }
+        Context context = AppContextHolder.getContext();
+        if (step == 0 || step == 1) {
+            Intent intent = new Intent(context, WebViewActivity.class);
+            intent.putExtra("dontalk_webview_mode", 12);
+            this.mutableIntent.RemoteActionCompatParcelizer(intent);
+        } else if (step == 3 || step == 4) {
+            Intent intent2 = new Intent(context, WebViewActivity.class);
+            intent2.putExtra("dontalk_webview_mode", 12);
+            intent2.putExtra("policy_msg_type", "privacyCollect");
+            this.mutableIntent.RemoteActionCompatParcelizer(intent2);
+        }
+    }
+
+    /**
+     * Pushes a freshly computed isPasswordValid result into the given mediator.
+     */
+    public static void refreshPasswordValid(setSwitchTypefaceByIndex mediatorLiveData, ProtectorVerifyViewModel protectorVerifyViewModel) {
+        getOsMetaDataItem.write(mediatorLiveData, "");
+        getOsMetaDataItem.write(protectorVerifyViewModel, "");
+        mediatorLiveData.RemoteActionCompatParcelizer(Boolean.valueOf(protectorVerifyViewModel.isPasswordValid()));
+    }
+
+    /**
+     * Pushes a freshly computed areAllAgreed result into the given mediator. The similar helpers
+     * below do the same for their own checks.
+     */
+    public static void refreshAllAgreed(setSwitchTypefaceByIndex mediatorLiveData, ProtectorVerifyViewModel protectorVerifyViewModel) {
+        getOsMetaDataItem.write(mediatorLiveData, "");
+        getOsMetaDataItem.write(protectorVerifyViewModel, "");
+        mediatorLiveData.RemoteActionCompatParcelizer(Boolean.valueOf(protectorVerifyViewModel.areAllAgreed()));
+    }
+
+    public static void recomputeAllAgreed(setSwitchTypefaceByIndex mediatorLiveData, ProtectorVerifyViewModel protectorVerifyViewModel) {
+        getOsMetaDataItem.write(mediatorLiveData, "");
+        getOsMetaDataItem.write(protectorVerifyViewModel, "");
+        mediatorLiveData.RemoteActionCompatParcelizer(Boolean.valueOf(protectorVerifyViewModel.areAllAgreed()));
+    }
+
+    /**
+     * Pushes a freshly computed isEmailValid result into the given mediator.
+     */
+    public static void refreshEmailValid(setSwitchTypefaceByIndex mediatorLiveData, ProtectorVerifyViewModel protectorVerifyViewModel) {
+        getOsMetaDataItem.write(mediatorLiveData, "");
+        getOsMetaDataItem.write(protectorVerifyViewModel, "");
+        mediatorLiveData.RemoteActionCompatParcelizer(Boolean.valueOf(protectorVerifyViewModel.isEmailValid()));
+    }
+
+    public static void recomputeEmailValid(setSwitchTypefaceByIndex mediatorLiveData, ProtectorVerifyViewModel protectorVerifyViewModel) {
+        getOsMetaDataItem.write(mediatorLiveData, "");
+        getOsMetaDataItem.write(protectorVerifyViewModel, "");
+        mediatorLiveData.RemoteActionCompatParcelizer(Boolean.valueOf(protectorVerifyViewModel.isEmailValid()));
+    }
+
+    public static void recomputePasswordValid(setSwitchTypefaceByIndex mediatorLiveData, ProtectorVerifyViewModel protectorVerifyViewModel) {
+        getOsMetaDataItem.write(mediatorLiveData, "");
+        getOsMetaDataItem.write(protectorVerifyViewModel, "");
+        mediatorLiveData.RemoteActionCompatParcelizer(Boolean.valueOf(protectorVerifyViewModel.isPasswordValid()));
+    }
+
+    public static void reevaluateAllAgreed(setSwitchTypefaceByIndex mediatorLiveData, ProtectorVerifyViewModel protectorVerifyViewModel) {
+        getOsMetaDataItem.write(mediatorLiveData, "");
+        getOsMetaDataItem.write(protectorVerifyViewModel, "");
+        mediatorLiveData.RemoteActionCompatParcelizer(Boolean.valueOf(protectorVerifyViewModel.areAllAgreed()));
+    }
+
+    public static void updateAllAgreed(setSwitchTypefaceByIndex mediatorLiveData, ProtectorVerifyViewModel protectorVerifyViewModel) {
+        getOsMetaDataItem.write(mediatorLiveData, "");
+        getOsMetaDataItem.write(protectorVerifyViewModel, "");
+        mediatorLiveData.RemoteActionCompatParcelizer(Boolean.valueOf(protectorVerifyViewModel.areAllAgreed()));
+    }
+
+    public static final class ConstructorMarker {
+        private ConstructorMarker() {
+        }
+
+        public ConstructorMarker(byte b) {
+            this();
+        }
+    }
+
+    /**
+     * Base64-decodes the text, reverses the byte order and XORs each byte with XOR_KEY before
+     * reading it as UTF-8. For example, decoded bytes [a, b, c] become [c^k, b^k, a^k]. The result
+     * goes into objArr[0].
+     */
+    private final void decode(String str, Object[] objArr) {
+        byte[] decode = Base64.decode(str, 0);
+        byte[] bArr = new byte[decode.length];
+        for (int i = 0; i < decode.length; i++) {
+            bArr[i] = (byte) (decode[(decode.length - i) - 1] ^ XOR_KEY);
+        }
+        objArr[0] = new String(bArr, StandardCharsets.UTF_8);
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    static {
+        // Runs when the class loads, so XOR_KEY is set before any instance can call decode.
+        initKey();
+        new ConstructorMarker((byte) 0);
+    }
+}

@@ -1,0 +1,277 @@
+package com.soldeno.lysn.authentication.signout;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+
+import androidx.lifecycle.LiveData;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.RequestPostDropOut;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.lang.reflect.Method;
+
+import o.$default$onDownstreamFormatChanged;
+import o.ObservableValue;
+import o.bind;
+import o.retain;
+import o.SignOutViewModel;
+import o.onSurfaceTextureAvailable;
+import o.MessageResIdObserver;
+import o.CheckboxObserver;
+import o.TextLengthObserver;
+import o.AgreedObserver;
+import o.RequestCall;
+import o.ApiService;
+import o.ApiServiceWrapper;
+import o.CallbackWrapper;
+import o.ReflectionCache;
+
+public final class SignOutViewModelImpl extends bind implements SignOutViewModel {
+
+    // Encoded data for the reflectively resolved request method name.
+    public static final byte[] ENCODED_BYTES = {};
+    public static final int ENCODED_SEED;
+
+    static {
+        ENCODED_SEED = 63;
+    }
+
+    private final o.ObservableValue<Boolean> requestInProgress = new o.ObservableValue<>();
+    private final LiveData<Boolean> inProgressLive = (LiveData)requestInProgress;
+    private final o.ObservableValue<Boolean> signOutEnabled = new o.ObservableValue<>(Boolean.valueOf(false));
+    private final o.ObservableValue<Boolean> premiumFlag = new o.ObservableValue<>(Boolean.valueOf(o.FeatureFlags.isSocialEnabled()));
+    private final java.lang.String tag;
+    private final o.ObservableValue<Integer> textLength = new o.ObservableValue<>(Integer.valueOf(0));
+    private final o.ObservableValue<Boolean> checkboxChecked = new o.ObservableValue<>(Boolean.valueOf(false));
+    private final o.ObservableValue<Boolean> errorShown = new o.ObservableValue<>(Boolean.valueOf(false));
+    private final o.ObservableValue<Boolean> agreed = new o.ObservableValue<>();
+    private final onSurfaceTextureAvailable<Integer> messageResId = new onSurfaceTextureAvailable<>();
+    private final onSurfaceTextureAvailable<Boolean> confirmEnabled = new onSurfaceTextureAvailable<>();
+    private final o.ObservableValue<Boolean> done = new o.ObservableValue<>();
+    private int requestType;
+    private com.soldeno.lysn.userobject.UserInfo userInfo;
+
+    @$default$onDownstreamFormatChanged
+    public SignOutViewModelImpl(retain checkManager) {
+        super();
+        o.Preloader.preload();
+        this.tag = "bubble for SPORTS";
+        this.messageResId.write(Integer.valueOf(2131099735));
+        this.messageResId.MediaBrowserCompat$CustomActionResultReceiver(this.textLength, new MessageResIdObserver(this.messageResId));
+        this.confirmEnabled.write(Boolean.valueOf(false));
+        this.confirmEnabled.MediaBrowserCompat$CustomActionResultReceiver(this.checkboxChecked, new CheckboxObserver(this.confirmEnabled, this));
+        this.confirmEnabled.MediaBrowserCompat$CustomActionResultReceiver(this.textLength, new TextLengthObserver(this.confirmEnabled, this));
+        this.confirmEnabled.MediaBrowserCompat$CustomActionResultReceiver(this.agreed, new AgreedObserver(this.confirmEnabled, this));
+        this.requestType = 1;
+        this.userInfo = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo();
+        boolean b = false;
+        ObservableValue<Boolean> observableValue = this.agreed;
+        if (this.userInfo != null && this.userInfo.getIdType() == 3) {
+            b = true;
+        }
+        observableValue.write(Boolean.valueOf(!b));
+        Integer num = (Integer) checkManager.RemoteActionCompatParcelizer_3.get("checkManager");
+        this.requestType = num != null ? num.intValue() : 1;
+    }
+
+    public static void showErrorMessage(onSurfaceTextureAvailable available) {
+        available.write(Integer.valueOf(2131099741));
+    }
+
+    @java.lang.Override()
+    public androidx.lifecycle.LiveData<java.lang.Boolean> agreedLive() {
+        return (androidx.lifecycle.LiveData<java.lang.Boolean>)this.agreed;
+    }
+
+    @java.lang.Override()
+    public androidx.lifecycle.LiveData<java.lang.Boolean> checkboxCheckedLive() {
+        return (androidx.lifecycle.LiveData<java.lang.Boolean>)this.checkboxChecked;
+    }
+
+    @java.lang.Override()
+    public androidx.lifecycle.LiveData<java.lang.Boolean> confirmEnabledLive() {
+        return (androidx.lifecycle.LiveData<java.lang.Boolean>)this.confirmEnabled;
+    }
+
+    @java.lang.Override()
+    public androidx.lifecycle.LiveData<java.lang.Boolean> doneLive() {
+        return (androidx.lifecycle.LiveData<java.lang.Boolean>)this.done;
+    }
+
+    @java.lang.Override()
+    public androidx.lifecycle.LiveData<java.lang.Boolean> errorShownLive() {
+        return (androidx.lifecycle.LiveData<java.lang.Boolean>)this.errorShown;
+    }
+
+    @java.lang.Override()
+    public androidx.lifecycle.LiveData<java.lang.Integer> messageResIdLive() {
+        return (androidx.lifecycle.LiveData<java.lang.Integer>)this.messageResId;
+    }
+
+    @java.lang.Override()
+    public androidx.lifecycle.LiveData<java.lang.Boolean> premiumFlagLive() {
+        return (androidx.lifecycle.LiveData<java.lang.Boolean>)this.premiumFlag;
+    }
+
+    @java.lang.Override()
+    public androidx.lifecycle.LiveData<java.lang.Boolean> signOutEnabledLive() {
+        return (androidx.lifecycle.LiveData<java.lang.Boolean>)this.signOutEnabled;
+    }
+
+    @java.lang.Override()
+    public java.lang.String tag() {
+        return this.tag;
+    }
+
+    @java.lang.Override()
+    public androidx.lifecycle.LiveData<java.lang.Boolean> inProgress() {
+        return this.inProgressLive;
+    }
+
+    // Confirm is possible once the checkbox is checked and, if input is required, some text was entered.
+    private boolean canConfirm() {
+        Integer length = this.textLength.getValue();
+        int lengthValue = (length == null ? Integer.valueOf(0) : length).intValue();
+        Boolean checked = this.checkboxChecked.getValue();
+        boolean isChecked = checked == null ? Boolean.FALSE : checked;
+        Boolean needsInput = this.agreed.getValue();
+        boolean isInputNeeded = needsInput == null ? Boolean.FALSE : needsInput;
+        return isChecked && (isInputNeeded && lengthValue > 0 || !isInputNeeded);
+    }
+
+    @java.lang.Override()
+    public void signOut(java.lang.String password) {
+        try {
+            UserInfo info = this.userInfo;
+            if (info != null) {
+                String userToken = info.getUserToken();
+                if (userToken != null) {
+                    Boolean b = Boolean.TRUE;
+                    if (!b.equals(this.requestInProgress.getValue())) {
+                        this.requestInProgress.write(b);
+                        this.signOutEnabled.write(b);
+                        RequestPostDropOut request = new RequestPostDropOut(userToken, password, this.requestType);
+                        ApiService apiService = ApiService.Companion.getInstance();
+                        IOnRequestListener listener = new IOnRequestListener() {
+                            @Override
+                            public void onResult(boolean success, BaseResponse response) {
+                                Boolean notRunning = Boolean.FALSE;
+                                signOutEnabled.write(notRunning);
+                                if (success) {
+                                    done.MediaBrowserCompat$CustomActionResultReceiver(Boolean.TRUE);
+                                } else {
+                                    errorShown.write(Boolean.TRUE);
+                                    messageResId.MediaBrowserCompat$CustomActionResultReceiver(Integer.valueOf(2131099750));
+                                }
+                                requestInProgress.MediaBrowserCompat$CustomActionResultReceiver(notRunning);
+                            }
+                        };
+                        Object api = apiService.api.getValue();
+                        RequestCall call;
+                        // The request method is looked up reflectively and cached.
+                        try {
+                            Object[] args = {request};
+                            Object method = ReflectionCache.methods.get(972522384);
+                            if (method == null) {
+                                Class apiClass = (Class) ReflectionCache.loadClass((char) (58467
+                                        - (byte) KeyEvent.getModifierMetaStateMask()),
+                                        (android.os.Process.getThreadPriority(0) + 20 >> 6) + 20,
+                                        73 - KeyEvent.keyCodeFromString(""));
+                                byte first = (byte) (ENCODED_BYTES[5] - 1);
+                                byte second = (byte) first;
+                                Object[] nameOut = new Object[1];
+                                decodeName(first, second, (byte) second, nameOut);
+                                method = apiClass.getMethod((String) nameOut[0], RequestPostDropOut.class);
+                                ReflectionCache.methods.put(972522384, method);
+                            }
+                            call = (RequestCall) ((Method) method).invoke(api, args);
+                        } catch (Throwable e) {
+                            Throwable cause = e.getCause();
+                            if (cause != null) {
+                                throw cause;
+                            }
+                            throw e;
+                        }
+                        ApiServiceWrapper wrapper = new ApiServiceWrapper(apiService);
+                        call.enqueue(new CallbackWrapper(wrapper, listener));
+                    }
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @java.lang.Override()
+    public void toggleCheckbox() {
+        Boolean checked = this.checkboxChecked.getValue();
+        this.checkboxChecked.write(Boolean.valueOf(!(checked == null ? Boolean.TRUE : checked).booleanValue()));
+    }
+
+    @java.lang.Override()
+    public TextWatcher passwordTextWatcher() {
+        return new TextWatcher() {
+            @Override
+            public void onTextChanged(CharSequence sequence, int start, int before, int count) {
+                errorShown.write(Boolean.FALSE);
+                textLength.write(Integer.valueOf(sequence != null ? sequence.length() : 0));
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {}
+
+            @Override
+            public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {}
+        };
+    }
+
+    public static void updateConfirmEnabled(onSurfaceTextureAvailable available, SignOutViewModelImpl src) {
+        available.write(Boolean.valueOf(src.canConfirm()));
+    }
+
+    public static void updateDoneEnabled(onSurfaceTextureAvailable available, SignOutViewModelImpl src) {
+        available.write(Boolean.valueOf(src.canConfirm()));
+    }
+
+    public static void updateErrorEnabled(onSurfaceTextureAvailable available, SignOutViewModelImpl src) {
+        available.write(Boolean.valueOf(src.canConfirm()));
+    }
+
+    // Decodes a string from ENCODED_BYTES into out[0].
+    private static void decodeName(int index, int start, int length, Object[] out) {
+        int current = 114 - start * 2;
+        int size = length * 3 + 4;
+        int offset = index * 4 + 4;
+        byte[] source = ENCODED_BYTES;
+        byte[] result = new byte[size];
+        int last = size - 1;
+        int position;
+        if (source == null) {
+            int sum = current + offset;
+            offset++;
+            current = sum - 5;
+            position = 0;
+        } else {
+            position = 0;
+        }
+        while (true) {
+            result[position] = (byte) current;
+            if (position == last) {
+                out[0] = new String(result, 0);
+                return;
+            }
+            position++;
+            byte next = source[offset];
+            offset++;
+            current = current + next - 5;
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,23 @@
+package com.soldeno.lysn.chatmanage
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.soldeno.lysn.data.local.message.Room
+import common.ChatRoomBackground
+import kotlinx.coroutines.CoroutineScope
+
+internal suspend fun CoroutineScope.applyBackgroundByThemeIndex(
+    viewModel: ChatRoomViewModelImpl,
+    roomLiveData: LiveData<Room?>,
+    themeIndex: Int?,
+    target: MutableLiveData<ChatRoomBackground>
+) {
+    val room = roomLiveData.value
+    // Room may be null; a null themeIndex throws NullPointerException rather than defaulting to 0.
+    val background = viewModel.loadRoomBackground(room, themeIndex!!)
+    // Only publish when the background actually changed
+    if (background == target.value) {
+        return
+    }
+    target.value = background
+}

@@ -1,0 +1,36 @@
+package com.soldeno.lysn.data.local.message;
+
+import java.util.Arrays;
+
+import net.sqlcipher.database.SQLiteDatabase;
+import net.sqlcipher.database.SQLiteDatabaseHook;
+
+import lib.NullChecks;
+import lib.StringCompanion;
+
+public final class TalkDatabase$Companion$KeyHook implements SQLiteDatabaseHook {
+
+    private String key;
+
+    TalkDatabase$Companion$KeyHook(String string) {
+        this.key = string;
+    }
+
+    @Override
+    public final void postKey(SQLiteDatabase database) {
+        if (database != null) {
+            StringCompanion stringCompanion = StringCompanion.INSTANCE;
+            // Single quotes are doubled so the key stays inside the SQL string literal.
+            String string3 = String.format("PRAGMA key = '%s';", Arrays.copyOf(new Object[]{this.key.replace("'", "''")}, 1));
+            NullChecks.checkNotNullExpressionValue((Object) string3, "");
+            database.rawExecSQL(string3);
+        }
+        if (database != null) {
+            database.rawExecSQL("PRAGMA cipher_migrate;");
+        }
+    }
+
+    @Override
+    public final void preKey(SQLiteDatabase database) {
+    }
+}

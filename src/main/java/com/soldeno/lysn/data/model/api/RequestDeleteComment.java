@@ -1,0 +1,18 @@
+package com.soldeno.lysn.data.model.api;
+
+/**
+ * Body carrying only useridx. The no-arg constructor leaves it null.
+ */
+public final class RequestDeleteComment extends BaseRequest {
+    public String useridx;
+
+    public RequestDeleteComment(String useridx) {
+        this.useridx = useridx;
+    }
+
+    public final String getUseridx() {
+        return useridx;
+    }
+
+    public RequestDeleteComment() {}
+}

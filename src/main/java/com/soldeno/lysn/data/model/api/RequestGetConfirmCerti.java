@@ -1,0 +1,29 @@
+package com.soldeno.lysn.data.model.api;
+
+public final class RequestGetConfirmCerti extends BaseRequest {
+    public String confirmKey;
+    public String userid;
+
+
+
+    public final String getConfirmKey() {
+        return this.confirmKey;
+    }
+
+    public final String getUserid() {
+        return this.userid;
+    }
+
+
+    /**
+     * Takes userid first and confirmKey second, opposite to the field order.
+     */
+    public RequestGetConfirmCerti(String userid, String confirmKey) {
+        this.userid = userid;
+        this.confirmKey = confirmKey;
+
+    }
+
+    public RequestGetConfirmCerti() {}
+
+}

@@ -1,0 +1,34 @@
+package com.soldeno.lysn.data.model.api;
+
+public final class RequestGetPostUserCheck extends BaseRequest {
+    public Long cursor;
+    public Integer count;
+
+    public RequestGetPostUserCheck(Long cursor, Integer count) {
+        this.cursor = cursor;
+        this.count = count;
+    }
+
+    /**
+     * Both paging values start null and can be set later through the setters.
+     */
+    public RequestGetPostUserCheck() {
+        this(null, null);
+    }
+
+    public final Long getCursor() {
+        return cursor;
+    }
+
+    public final void setCursor(Long cursor) {
+        this.cursor = cursor;
+    }
+
+    public final Integer getCount() {
+        return count;
+    }
+
+    public final void setCount(Integer count) {
+        this.count = count;
+    }
+}

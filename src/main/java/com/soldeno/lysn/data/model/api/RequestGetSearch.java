@@ -1,0 +1,63 @@
+package com.soldeno.lysn.data.model.api;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class RequestGetSearch extends BaseRequest {
+
+    public String useridx;
+    /**
+     * count is a primitive int, so it is never null and is 0 in the no-arg form; cursor is boxed
+     * and may be null.
+     */
+    public int count;
+    public Long cursor;
+    public String keyword;
+    public String searchType;
+
+    /**
+     * useridx and count are fixed once built; cursor, keyword and searchType have setters.
+     */
+    public RequestGetSearch(@NotNull String useridx, int count, Long cursor, String keyword, String searchType) {
+        this.useridx = useridx;
+        this.count = count;
+        this.cursor = cursor;
+        this.keyword = keyword;
+        this.searchType = searchType;
+    }
+
+    public RequestGetSearch() {
+
+    }
+
+    public final String getUseridx() {
+        return useridx;
+    }
+
+    public final int getCount() {
+        return count;
+    }
+
+    public final Long getCursor() {
+        return cursor;
+    }
+
+    public final void setCursor(Long cursor) {
+        this.cursor = cursor;
+    }
+
+    public final String getKeyword() {
+        return keyword;
+    }
+
+    public final void setKeyword(String keyword) {
+        this.keyword = keyword;
+    }
+
+    public final String getSearchType() {
+        return searchType;
+    }
+
+    public final void setSearchType(String searchType) {
+        this.searchType = searchType;
+    }
+}

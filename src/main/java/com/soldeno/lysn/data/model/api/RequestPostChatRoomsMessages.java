@@ -1,0 +1,23 @@
+package com.soldeno.lysn.data.model.api;
+
+import java.util.Map;
+
+import common.ChatInfo;
+
+public final class RequestPostChatRoomsMessages extends BaseRequest {
+    public Map<String, Object> chat;
+
+    public RequestPostChatRoomsMessages() {
+    }
+
+    /**
+     * The chat is converted to a map once, here; a null chatInfo leaves chat null.
+     */
+    public RequestPostChatRoomsMessages(ChatInfo chatInfo) {
+        this.chat = (chatInfo == null) ? null : chatInfo.chatToMap();
+    }
+
+    public final Map<String, Object> getChat() {
+        return chat;
+    }
+}

@@ -1,0 +1,27 @@
+package com.soldeno.lysn.data.model.api;
+
+import o.PasswordEncryptor;
+
+public final class RequestPostSignInValidate extends BaseRequest {
+
+    public String userid;
+
+    public String password;
+
+    public RequestPostSignInValidate(String userid, String password) {
+        this.userid = userid;
+        // Stores the encrypted password; getPassword returns that form, not the argument.
+        this.password = PasswordEncryptor.encrypt(password);
+    }
+
+    public final String getUserid() {
+        return this.userid;
+    }
+
+    public final String getPassword() {
+        return this.password;
+    }
+
+    public RequestPostSignInValidate() {
+    }
+}

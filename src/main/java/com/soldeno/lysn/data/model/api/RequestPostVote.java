@@ -1,0 +1,26 @@
+package com.soldeno.lysn.data.model.api;
+
+import java.util.List;
+
+import o.NullChecks;
+
+/**
+ * The main constructor rejects a null voteItemIdxList, but an empty list passes.
+ */
+public final class RequestPostVote extends BaseRequest {
+
+    public List<Long> voteItemIdxList;
+
+    public RequestPostVote(List<Long> voteItemIdxList) {
+        super();
+        NullChecks.checkNotNull(voteItemIdxList, "");
+        this.voteItemIdxList = voteItemIdxList;
+    }
+
+    public final List<Long> getVoteItemIdxList() {
+        return this.voteItemIdxList;
+    }
+
+    public RequestPostVote() {
+    }
+}

@@ -1,0 +1,26 @@
+package com.soldeno.lysn.data.model.api;
+
+import util.PasswordHasher;
+
+public final class RequestPutPassword extends BaseRequest {
+    public String userid;
+    public String password;
+
+    public RequestPutPassword() {
+    }
+
+    public RequestPutPassword(String userid, String password) {
+        this.userid = userid;
+        // Only this constructor runs PasswordHasher.encrypt; assigning the public field directly
+        // skips it.
+        this.password = PasswordHasher.encrypt(password);
+    }
+
+    public final String getUserid() {
+        return userid;
+    }
+
+    public final String getPassword() {
+        return password;
+    }
+}

@@ -1,0 +1,25 @@
+package com.soldeno.lysn.data.model.api;
+
+import java.util.List;
+import java.util.Map;
+
+import util.NullChecks;
+
+public final class RequestPutVoteItem extends BaseRequest {
+    private List<? extends Map<String, ? extends Object>> voteItemList;
+
+    public RequestPutVoteItem(List<? extends Map<String, ? extends Object>> voteItemList) {
+        // The setter repeats this check, so every assignment of voteItemList is checked.
+        NullChecks.checkNotNull(voteItemList, "");
+        this.voteItemList = voteItemList;
+    }
+
+    public final List<Map<String, Object>> getVoteItemList() {
+        return (List<Map<String, Object>>) voteItemList;
+    }
+
+    public final void setVoteItemList(List<? extends Map<String, ? extends Object>> voteItemList) {
+        NullChecks.checkNotNull(voteItemList, "");
+        this.voteItemList = voteItemList;
+    }
+}

@@ -1,0 +1,23 @@
+package com.soldeno.lysn.domains;
+
+import common.AppContextProvider;
+import common.Function0;
+import common.Lambda;
+
+/**
+ * Loads the second postposition array from resources. An app context must be available the first
+ * time it is used.
+ */
+final class BubbleMessageInfo$Companion$postPositionArray2$2 extends Lambda<String[]> implements Function0<String[]> {
+    public static final BubbleMessageInfo$Companion$postPositionArray2$2 INSTANCE = new BubbleMessageInfo$Companion$postPositionArray2$2();
+
+    BubbleMessageInfo$Companion$postPositionArray2$2() {
+        super(0);
+    }
+
+    @Override
+    public final String[] invoke() {
+        // string-array resource backing postPositionArray2
+        return AppContextProvider.getContext().getResources().getStringArray(2130903048);
+    }
+}

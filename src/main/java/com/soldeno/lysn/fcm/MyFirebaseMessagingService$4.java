@@ -1,0 +1,43 @@
+package com.soldeno.lysn.fcm;
+
+import android.content.Context;
+
+import com.soldeno.lysn.RoomInfo;
+
+import app.PushItem;
+import app.RoomInfoManager;
+import app.RoomNotifier;
+
+/**
+ * Shows the room notification once room info has been fetched, using the push item, data and
+ * option captured at creation.
+ */
+public final class MyFirebaseMessagingService$4 implements RoomInfoManager.OnRoomInfoListener {
+    private MyFirebaseMessagingService service;
+    private Context context;
+    private PushItem pushItem;
+    private String data;
+    private int option;
+
+    public MyFirebaseMessagingService$4(
+            MyFirebaseMessagingService service,
+            Context context,
+            PushItem pushItem,
+            String data,
+            int option) {
+        this.service = service;
+        this.context = context;
+        this.pushItem = pushItem;
+        this.data = data;
+        this.option = option;
+    }
+
+    @Override
+    public final void onRoomInfo(RoomInfo roomInfo, boolean success, int resultCode) {
+        // If the lookup fails or returns no room, the notification is dropped without retry.
+        // resultCode is not consulted.
+        if(success && roomInfo != null) {
+            RoomNotifier.show(this.context, roomInfo, this.pushItem, this.data, false, this.option);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.soldeno.lysn.live.broadcaster.model;
+
+import common.LikeHelper;
+import common.LikeHitHelper;
+import o.callOnPurchaseSubscribeComplete;
+import o.clearFinishPop;
+
+public final class BroadcastRepositoryImpl_Factory implements clearFinishPop<BroadcastRepositoryImpl> {
+  private final callOnPurchaseSubscribeComplete<LikeHelper> likeHelperProvider;
+
+  private final callOnPurchaseSubscribeComplete<LikeHitHelper> likeHitHelperProvider;
+
+  public BroadcastRepositoryImpl_Factory(callOnPurchaseSubscribeComplete<LikeHelper> likeHelperProvider,
+      callOnPurchaseSubscribeComplete<LikeHitHelper> likeHitHelperProvider) {
+    this.likeHelperProvider = likeHelperProvider;
+    this.likeHitHelperProvider = likeHitHelperProvider;
+  }
+
+  @Override
+  public BroadcastRepositoryImpl get() {
+    // Both providers are resolved on every call, so each get() builds a new
+    // BroadcastRepositoryImpl rather than reusing one.
+    return newInstance(likeHelperProvider.get(), likeHitHelperProvider.get());
+  }
+
+  /**
+   * This only stores the providers; nothing is resolved until get() is called.
+   */
+  public static BroadcastRepositoryImpl_Factory create(callOnPurchaseSubscribeComplete<LikeHelper> likeHelperProvider,
+      callOnPurchaseSubscribeComplete<LikeHitHelper> likeHitHelperProvider) {
+    return new BroadcastRepositoryImpl_Factory(likeHelperProvider, likeHitHelperProvider);
+  }
+
+  /**
+   * Builds directly from helpers that are already resolved, without going through the providers.
+   */
+  public static BroadcastRepositoryImpl newInstance(LikeHelper likeHelper,
+      LikeHitHelper likeHitHelper) {
+    return new BroadcastRepositoryImpl(likeHelper, likeHitHelper);
+  }
+}

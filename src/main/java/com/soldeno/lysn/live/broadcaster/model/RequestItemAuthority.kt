@@ -1,0 +1,10 @@
+package com.soldeno.lysn.live.broadcaster.model
+
+import com.soldeno.lysn.data.model.api.BaseRequest
+
+/**
+ * starUserIdx is a mutable String, empty until the caller assigns it.
+ */
+data class RequestItemAuthority(
+    var starUserIdx: String = ""
+) : BaseRequest()

@@ -1,0 +1,6 @@
+package com.soldeno.lysn.live.player
+
+internal suspend fun PlayViewModelImpl.emitDislike() {
+    // Same repository call as a like, with false as the flag.
+    playRepository().emitLike(false)
+}

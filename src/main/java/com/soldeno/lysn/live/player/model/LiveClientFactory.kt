@@ -1,0 +1,12 @@
+package com.soldeno.lysn.live.player.model
+
+import common.ApiClientBuilder
+import common.ServerConfig
+
+/**
+ * Each call builds a fresh client, reading the base URL at that moment.
+ */
+internal object LiveClientFactory : () -> PlayerApi {
+    override operator fun invoke(): PlayerApi =
+        ApiClientBuilder().build(ServerConfig.getBaseUrl()).create(PlayerApi::class.java)
+}

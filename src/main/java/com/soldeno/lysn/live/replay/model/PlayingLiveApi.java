@@ -1,0 +1,19 @@
+package com.soldeno.lysn.live.replay.model;
+
+import com.soldeno.lysn.live.model.LiveResponse;
+
+import java.util.List;
+
+import o.RequestGetFriendRequestedList;
+import o.RequestGetMembershipInfo;
+import o.getGcm;
+import o.isStatusChange;
+
+public interface PlayingLiveApi {
+    /**
+     * The hash argument fills the {hash} placeholder, and apiKey is bound under the name
+     * X-API-KEY.
+     */
+    @isStatusChange(RemoteActionCompatParcelizer = "{hash}")
+    getGcm<LiveResponse<List<ResponsePlayingLiveInfo>>> getPlayingLive(@RequestGetFriendRequestedList(IconCompatParcelizer = "X-API-KEY") String apiKey, @RequestGetMembershipInfo(IconCompatParcelizer = true, MediaBrowserCompat$CustomActionResultReceiver = "hash") String hash);
+}

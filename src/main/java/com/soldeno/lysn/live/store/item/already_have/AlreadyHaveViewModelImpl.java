@@ -1,0 +1,102 @@
+package com.soldeno.lysn.live.store.item.already_have;
+
+import android.app.Application;
+
+import androidx.lifecycle.LiveData;
+
+import o.AlreadyHaveViewModel;
+import o.ItemName;
+import o.NetworkChecker;
+import o.ProductItem;
+import o.callOnClientPopupClose;
+import o.drawableHotspotChanged;
+import o.getOsMetaDataItem;
+import o.getShowText;
+import o.setOffStateDescriptionOnRAndAbove;
+
+public final class AlreadyHaveViewModelImpl extends drawableHotspotChanged implements AlreadyHaveViewModel {
+    private final Application application;
+    private final LiveData<ItemName> itemNameLive;
+    private final setOffStateDescriptionOnRAndAbove<ItemName> itemNameMutable;
+    private final LiveData<String> messageLive;
+    private final setOffStateDescriptionOnRAndAbove<String> messageMutable;
+    private final ProductItem productItem;
+    private final LiveData<ProductItem> selectedLive;
+    private final setOffStateDescriptionOnRAndAbove<ProductItem> selectedMutable;
+    private final LiveData<Boolean> successLive;
+    private final setOffStateDescriptionOnRAndAbove<Boolean> successMutable;
+
+    @callOnClientPopupClose
+    public AlreadyHaveViewModelImpl(getShowText savedStateHandle, Application application) {
+        getOsMetaDataItem.write(savedStateHandle, "");
+        getOsMetaDataItem.write(application, "");
+        this.application = application;
+        this.itemNameMutable = new setOffStateDescriptionOnRAndAbove<>();
+        // The read-only field is the same object as the mutable one, so observers see every value
+        // set on it.
+        this.itemNameLive = this.itemNameMutable;
+        this.successMutable = new setOffStateDescriptionOnRAndAbove<>();
+        this.successLive = this.successMutable;
+        this.messageMutable = new setOffStateDescriptionOnRAndAbove<>();
+        this.messageLive = this.messageMutable;
+        this.selectedMutable = new setOffStateDescriptionOnRAndAbove<>();
+        this.selectedLive = this.selectedMutable;
+        // This may be null when the saved state has no productItem; later code checks for that.
+        this.productItem = (ProductItem) savedStateHandle.write.get("productItem");
+        ProductItem productItem2 = this.productItem;
+        // Without an item no message is set, so messageLive stays without a value.
+        if (productItem2 != null) {
+            this.messageMutable.RemoteActionCompatParcelizer(this.application.getString(2131756792, new Object[]{productItem2.name}));
+        }
+    }
+
+    @Override
+    public final LiveData<ItemName> getItemName() {
+        return this.itemNameLive;
+    }
+
+    @Override
+    public final LiveData<Boolean> getBuySuccess() {
+        return this.successLive;
+    }
+
+    @Override
+    public final LiveData<String> getMessage() {
+        return this.messageLive;
+    }
+
+    @Override
+    public final LiveData<ProductItem> getSelectedItem() {
+        return this.selectedLive;
+    }
+
+    @Override
+    public final void onConfirm() {
+        // When offline, confirm emits nothing, so the buy-success observer is not triggered.
+        if (NetworkChecker.isConnected()) {
+            this.successMutable.RemoteActionCompatParcelizer(Boolean.TRUE);
+        }
+    }
+
+    @Override
+    public final void onItemSelected(ProductItem productItem) {
+        getOsMetaDataItem.write(productItem, "");
+        if (NetworkChecker.isConnected()) {
+            // A null isSelected counts as not selected.
+            Boolean bool = productItem.isSelected;
+            if (bool == null || !bool.booleanValue()) {
+                // An unselected item emits the name of this screen's own productItem, not the
+                // tapped one; without it nothing is emitted.
+                ProductItem productItem2 = this.productItem;
+                if (productItem2 == null) {
+                    return;
+                }
+                ItemName itemName = new ItemName(productItem2.itemName);
+                this.itemNameMutable.RemoteActionCompatParcelizer(itemName);
+                return;
+            }
+            // Only an already selected item is passed on to selectedLive.
+            this.selectedMutable.RemoteActionCompatParcelizer(productItem);
+        }
+    }
+}

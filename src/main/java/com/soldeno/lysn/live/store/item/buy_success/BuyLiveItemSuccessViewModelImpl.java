@@ -1,0 +1,67 @@
+package com.soldeno.lysn.live.store.item.buy_success;
+
+import android.app.Application;
+import android.text.SpannableStringBuilder;
+import android.text.style.StyleSpan;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.Arrays;
+
+import o.BuyLiveItemSuccessViewModel;
+import o.NetworkChecker;
+import o.ProductItem;
+import o.callOnClientPopupClose;
+import o.drawableHotspotChanged;
+import o.getOsMetaDataItem;
+import o.getShowText;
+import o.setOffStateDescriptionOnRAndAbove;
+
+public final class BuyLiveItemSuccessViewModelImpl extends drawableHotspotChanged implements BuyLiveItemSuccessViewModel {
+    private final Application application;
+    private final LiveData<Boolean> successLive;
+    private final setOffStateDescriptionOnRAndAbove<Boolean> successMutable;
+    private final ProductItem productItem;
+
+    @callOnClientPopupClose
+    public BuyLiveItemSuccessViewModelImpl(getShowText savedStateHandle, Application application) {
+        getOsMetaDataItem.write(savedStateHandle, "");
+        getOsMetaDataItem.write(application, "");
+        this.application = application;
+        this.successMutable = new setOffStateDescriptionOnRAndAbove<>();
+        this.successLive = this.successMutable;
+        // This may be null; getSuccessMessage then uses empty strings in its place.
+        this.productItem = (ProductItem) savedStateHandle.write.get("productItem");
+    }
+
+    @Override
+    public final LiveData<Boolean> getBuySuccess() {
+        return this.successLive;
+    }
+
+    @Override
+    public final void onConfirm() {
+        // Without a network connection no success value is emitted.
+        if (NetworkChecker.isConnected()) {
+            this.successMutable.RemoteActionCompatParcelizer(Boolean.TRUE);
+        }
+    }
+
+    @Override
+    public final SpannableStringBuilder getSuccessMessage() {
+        String string = this.application.getString(2131756802);
+        getOsMetaDataItem.MediaBrowserCompat$CustomActionResultReceiver(string, "");
+        // A null name or description becomes an empty string, so the format never receives null.
+        String name = this.productItem != null && this.productItem.name != null ? this.productItem.name : "";
+        String description = this.productItem != null && this.productItem.description != null ? this.productItem.description : "";
+        // Arguments are passed name first and description second.
+        String format = String.format(string, Arrays.copyOf(new Object[]{name, description}, 2));
+        getOsMetaDataItem.MediaBrowserCompat$CustomActionResultReceiver(format, "");
+        // The span length is the name length: a name of "Heart" bolds characters 0 to 5, and with
+        // no name the span is empty.
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(format);
+        // Bold span over the item name
+        spannableStringBuilder.setSpan(new StyleSpan(1), 0, this.productItem != null && this.productItem.name != null ? this.productItem.name.length() : 0, 33);
+        return spannableStringBuilder;
+    }
+}

@@ -1,0 +1,184 @@
+package com.soldeno.lysn.webviewExtension
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.webkit.JavascriptInterface
+
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.RequestPostSignInValidateWithOAuth
+import com.soldeno.lysn.data.model.api.RequestPostSignInWithOAuth
+import com.soldeno.lysn.data.model.api.ResponsePostSignIn
+import com.soldeno.lysn.data.model.api.ResponsePostSignInValidateWithOAuth
+
+import common.AccountRepository
+import common.ActivityUtils
+import common.AlertDialogs
+import common.AppDialog
+import common.CancelButton
+import common.ConfirmButton
+import common.ResponseCallback
+import common.SignInResponseCallback
+import common.StringResource
+import common.ToastHelper
+
+/**
+ * JavaScript bridge for the OAuth sign-up web page.
+ */
+class OAuthSignUpJS(val activity: Activity, val progressBarVisible: (Boolean) -> Unit) {
+    companion object {
+        const val RESULT_OAUTH_SUCCESS_FOR_SIGN_UP = -600
+        const val RESULT_SIGN_IN_SUCCESS = -500
+
+        const val ID = "id"
+        const val EMAIL = "email"
+        const val USER_NAME = "userName"
+        const val ACCESS_TOKEN = "accessToken"
+        const val REFRESH_TOKEN = "refreshToken"
+
+        const val GROUP = "group"
+    }
+
+    @JavascriptInterface
+    fun gotoOAuthSignUpNextStep(ret: Boolean, id: String? = null, email: String? = null, userName: String? = null, accessToken: String? = null, refreshToken: String? = null) {
+        Handler(Looper.getMainLooper()).post {
+            oAuthSignUpNextStep(ret, id, email, userName, accessToken, refreshToken)
+        }
+    }
+
+    private fun oAuthSignUpNextStep(ret: Boolean, id: String? = null, email: String? = null, userName: String? = null, accessToken: String? = null, refreshToken: String? = null) {
+        if (ActivityUtils.Lifecycle.isUnusable(activity)) {
+            return
+        }
+
+        if (ret) {
+            val intent = Intent()
+            intent.putExtra(ID, id)
+            intent.putExtra(EMAIL, email)
+            intent.putExtra(USER_NAME, userName)
+            intent.putExtra(ACCESS_TOKEN, accessToken)
+            intent.putExtra(REFRESH_TOKEN, refreshToken)
+            activity.setResult(RESULT_OAUTH_SUCCESS_FOR_SIGN_UP, intent)
+            activity.finish()
+        } else {
+            activity.setResult(Activity.RESULT_CANCELED)
+            activity.finish()
+        }
+    }
+
+    @JavascriptInterface
+    fun gotoMainUserAlreadySignedUp(oAuthId: String? = null, oAuthGroup: String? = null) {
+        Handler(Looper.getMainLooper()).post {
+            mainUserAlreadySignedUp(oAuthId, oAuthGroup)
+        }
+    }
+
+    private fun mainUserAlreadySignedUp(oAuthId: String? = null, oAuthGroup: String? = null) {
+        if (ActivityUtils.Lifecycle.isUnusable(activity)) {
+            return
+        }
+        if (oAuthId.isNullOrEmpty() || oAuthGroup.isNullOrEmpty()) {
+            activity.setResult(Activity.RESULT_CANCELED)
+            activity.finish()
+        } else {
+            requestPostSignInValidateWithOAuth(oAuthId, oAuthGroup)
+        }
+    }
+
+    @JavascriptInterface
+    fun gotoOAuthFinish() {
+        Handler(Looper.getMainLooper()).post {
+            oAuthFinish()
+        }
+    }
+
+    private fun oAuthFinish() {
+        if (ActivityUtils.Lifecycle.isUnusable(activity)) {
+            return
+        }
+
+        activity.setResult(Activity.RESULT_CANCELED)
+        activity.finish()
+    }
+
+    private fun requestPostSignInValidateWithOAuth(oAuthId: String, oAuthGroup: String) {
+        progressBarVisible(true)
+        val data = RequestPostSignInValidateWithOAuth(oAuthId, oAuthGroup)
+        val repository = AccountRepository.getInstance()
+        val listener = object : IOnRequestListener<ResponsePostSignInValidateWithOAuth> {
+            override fun onResult(isSuccess: Boolean, responseData: ResponsePostSignInValidateWithOAuth?) {
+                if (ActivityUtils.Lifecycle.isUnusable(activity)) {
+                    return
+                }
+                progressBarVisible(false)
+                if (responseData?.ret == true) {
+                    // The account was used on another device: ask before signing in here.
+                    if (responseData.devicechanged) {
+                        showDeviceChangedDialog(oAuthId, oAuthGroup)
+                    } else {
+                        requestPostSignInWithOAuth(oAuthId, oAuthGroup)
+                    }
+                } else {
+                    activity.setResult(Activity.RESULT_CANCELED)
+                }
+            }
+        }
+        repository.apiService.value.read(data).enqueue(ResponseCallback(listener))
+    }
+
+    private fun showDeviceChangedDialog(oAuthId: String, oAuthGroup: String) {
+        progressBarVisible(true)
+
+        val builder = AppDialog.Basic.Builder(activity)
+                .setMessage(StringResource(2131756041))
+                .setButtons(arrayOf(
+                        CancelButton(View.OnClickListener {
+                            activity.setResult(Activity.RESULT_CANCELED)
+                            activity.finish()
+                        }),
+                        ConfirmButton(View.OnClickListener {
+                            requestPostSignInWithOAuth(oAuthId, oAuthGroup)
+                        })))
+        builder.dialog.value.setOutSideAutoClose(false, null)
+        val dialog = builder.create()
+        dialog.setOnDismissListener {
+            progressBarVisible(false)
+        }
+        dialog.show()
+    }
+
+    private fun requestPostSignInWithOAuth(oAuthId: String, oAuthGroup: String) {
+        progressBarVisible(true)
+        val data = RequestPostSignInWithOAuth(oAuthId, oAuthGroup)
+        val repository = AccountRepository.getInstance()
+        val listener = object : IOnRequestListener<ResponsePostSignIn> {
+            override fun onResult(isSuccess: Boolean, responseData: ResponsePostSignIn?) {
+                if (ActivityUtils.Lifecycle.isUnusable(activity)) {
+                    return
+                }
+                progressBarVisible(false)
+                if (isSuccess && responseData != null) {
+                    AccountRepository.getInstance().saveSignInData(responseData, false)
+                    activity.setResult(RESULT_SIGN_IN_SUCCESS)
+                    activity.finish()
+                } else {
+                    val errMsg = responseData?.msg
+                    if (!errMsg.isNullOrEmpty()) {
+                        AlertDialogs.showMessage(activity, errMsg, false, View.OnClickListener {
+                            activity.setResult(Activity.RESULT_CANCELED)
+                            activity.finish()
+                        })
+                    } else {
+                        ToastHelper.show(activity, activity.getString(2131757040))
+                        activity.setResult(Activity.RESULT_CANCELED)
+                        activity.finish()
+                    }
+                }
+            }
+        }
+        repository.apiService.value.IconCompatParcelizer(data)
+                .enqueue(SignInResponseCallback(AccountRepository.SignInResultHandler(repository), listener))
+    }
+}

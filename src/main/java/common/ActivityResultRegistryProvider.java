@@ -1,0 +1,8 @@
+package common;
+
+/**
+ * Exposes a ResultRegistry to callers that need one.
+ */
+public interface ActivityResultRegistryProvider {
+    ResultRegistry getActivityResultRegistry();
+}

@@ -1,0 +1,17 @@
+package common;
+
+/**
+ * Any change calls onOwnerChanged for the owner; the new value is ignored.
+ */
+public final class ListOwnerCallback implements ValueObserver {
+    private ListOwner owner;
+
+    public ListOwnerCallback(ListOwner owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ListManageScreen.onOwnerChanged(this.owner);
+    }
+}

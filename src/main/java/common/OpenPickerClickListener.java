@@ -1,0 +1,20 @@
+package common;
+
+import android.content.Intent;
+import android.view.View;
+
+final class OpenPickerClickListener implements View.OnClickListener {
+    private AccountSelectActivity activity;
+
+    OpenPickerClickListener(AccountSelectActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (ClickGuard.isClickable()) {
+            // Request code 1000 comes back with the picker's result to identify it.
+            this.activity.startActivityForResult(new Intent(this.activity, PickerActivity.class), 1000);
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package common;
+
+import com.soldeno.lysn.data.model.api.RequestPostChatRoomsVotesVoteItem;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Gson adapter for RequestPostChatRoomsVotesVoteItem. The adapter handles voteItemList itself and
+ * passes every other field to the item's own writeFields and readField methods.
+ */
+public final class RequestPostChatRoomsVotesVoteItemAdapter extends TypeAdapter implements AdapterFactory {
+    private Gson gson;
+    private FieldIndexReader fieldIndexReader;
+    private NameWriter nameWriter;
+
+    public RequestPostChatRoomsVotesVoteItemAdapter(Gson gson, FieldIndexReader fieldIndexReader, NameWriter nameWriter) {
+        this.gson = gson;
+        this.fieldIndexReader = fieldIndexReader;
+        this.nameWriter = nameWriter;
+    }
+
+    @Override
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
+        if (obj == null) {
+            jsonWriter.nullValue();
+            return;
+        }
+        RequestPostChatRoomsVotesVoteItem requestPostChatRoomsVotesVoteItem = (RequestPostChatRoomsVotesVoteItem) obj;
+        Gson gson = this.gson;
+        NameWriter nameWriter = this.nameWriter;
+        jsonWriter.beginObject();
+        if (requestPostChatRoomsVotesVoteItem != requestPostChatRoomsVotesVoteItem.voteItemList) {
+            nameWriter.writeName(jsonWriter, 213);
+            VoteItemListTypeToken voteItemListTypeToken = new VoteItemListTypeToken();
+            List<HashMap<String, Object>> list = requestPostChatRoomsVotesVoteItem.voteItemList;
+            TypeAdapter listTypeAdapter = CollectionAdapters.listAdapter(gson, voteItemListTypeToken, list);
+            listTypeAdapter.write(jsonWriter, list);
+        }
+        // The remaining fields are written after the list, inside the same JSON object, so
+        // endObject must come last.
+        requestPostChatRoomsVotesVoteItem.writeFields(gson, jsonWriter, nameWriter);
+        jsonWriter.endObject();
+    }
+
+    @Override
+    public final Object read(JsonReader jsonReader) throws IOException {
+        // A JSON null gives a null result, not an empty item. skipValue consumes the null token so
+        // the reader moves past it.
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
+            return null;
+        }
+        RequestPostChatRoomsVotesVoteItem requestPostChatRoomsVotesVoteItem = new RequestPostChatRoomsVotesVoteItem();
+        Gson gson = this.gson;
+        FieldIndexReader fieldIndexReader = this.fieldIndexReader;
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
+            // Field index 1 is the vote item list and is handled here. Any other index is left to
+            // readField.
+            int readFieldIndex = fieldIndexReader.readFieldIndex(jsonReader);
+            boolean notNull = jsonReader.peek() != JsonToken.NULL;
+            if (readFieldIndex != 1) {
+                requestPostChatRoomsVotesVoteItem.readField(gson, jsonReader, readFieldIndex);
+            } else if (notNull) {
+                requestPostChatRoomsVotesVoteItem.voteItemList = (List) gson.getAdapter(new VoteItemListTypeToken()).read(jsonReader);
+            } else {
+                requestPostChatRoomsVotesVoteItem.voteItemList = null;
+                jsonReader.nextNull();
+            }
+        }
+        jsonReader.endObject();
+        return requestPostChatRoomsVotesVoteItem;
+    }
+}

@@ -1,0 +1,10 @@
+package common;
+
+/**
+ * Validation strictness levels, declared from STRICT to LENIENT.
+ */
+public enum ValidationMode {
+    STRICT,
+    SMART,
+    LENIENT
+}

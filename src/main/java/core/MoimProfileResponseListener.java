@@ -1,0 +1,63 @@
+package core;
+
+import android.content.Context;
+
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.soldeno.lysn.moim.domain.MoimUserProfile;
+
+import java.util.List;
+
+/**
+ * Merges the returned member profiles into the moims cached in moimManager.moimInfoMap before
+ * showing any error toast and notifying the callback.
+ */
+public final class MoimProfileResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+    private MoimManager moimManager;
+    private Context context;
+    private MoimManager.StateCallback stateCallback;
+
+    MoimProfileResponseListener(MoimManager.StateCallback item, Context context, MoimManager moimManager) {
+        this.stateCallback = item;
+        this.context = context;
+        this.moimManager = moimManager;
+    }
+
+    @Override
+    public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+        // A null response changes no cache entry and shows no toast.
+        if (moimBaseResponse == null) {
+            this.stateCallback.onResult(false, null);
+            return;
+        }
+        MoimAPIResponseData data = moimBaseResponse.getData();
+        if (data != null) {
+            List<MoimUserProfile> moimUserProfileList = data.moimUserProfileList;
+            if (moimUserProfileList != null) {
+                MoimManager moimManager = this.moimManager;
+                // Each profile goes to the moim named by its own index. Profiles for moims not in
+                // the map are dropped silently, and a null element would throw.
+                for (MoimUserProfile moimUserProfile : moimUserProfileList) {
+                    MoimInfo moimInfo = moimManager.moimInfoMap.get(moimUserProfile.getMoimIdx());
+                    if (moimInfo != null) {
+                        moimInfo.addMoimUserInfo(moimUserProfile);
+                    }
+                }
+            }
+        }
+        // This runs for every non-null response, even one with null data, and only after the
+        // merge, so the callback sees updated entries.
+        ErrorCode.onShowErrorToast(this.context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());
+        // true only means a response arrived. The error code may still signal failure.
+        this.stateCallback.onResult(true, moimBaseResponse);
+    }
+
+    @Override
+    public final void onFailure(Throwable throwable) {
+        ExceptionLogger.log(throwable, "");
+        this.stateCallback.onResult(false, null);
+    }
+}

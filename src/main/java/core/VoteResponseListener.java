@@ -1,0 +1,34 @@
+package core;
+
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.domains.VoteAPIResponse;
+
+/**
+ * Passes the vote data and error code to a callback that must not be null.
+ */
+public final class VoteResponseListener implements IOnMoimBaseRequestListener<VoteAPIResponse> {
+
+    private MoimManager.VoteCallback callback;
+
+    VoteResponseListener(MoimManager.VoteCallback voteCallback) {
+        this.callback = voteCallback;
+    }
+
+    @Override
+    public final void onResponse(MoimBaseResponse<VoteAPIResponse> response) {
+        // A null response is reported like a failure, as (null, -1). Otherwise the data may still
+        // be null.
+        if (response == null) {
+            this.callback.onResult(null, -1);
+        } else {
+            this.callback.onResult(response.getData(), response.getErrorCode());
+        }
+    }
+
+    @Override
+    public final void onFailure(Throwable throwable) {
+        ExceptionLogger.log(throwable, "");
+        this.callback.onResult(null, -1);
+    }
+}

@@ -1,0 +1,8 @@
+package moim
+
+class CancelVoteAction(private val registry: MoimHolder.VoteCallback?) {
+    fun execute(){
+        // This reports the same null data and -1 code as a failed vote request.
+        registry?.onResult(null, -1)
+    }
+}

@@ -1,0 +1,52 @@
+package moim;
+
+import android.content.Context;
+
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+
+/**
+ * A null response and a transport failure both report false. A server error without data reports
+ * true.
+ */
+public final class NegativeButtonIconResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+    private MoimResponseHandler.ResponseCallback callback;
+    private Context context;
+    private MoimResponseHandler handler;
+
+    NegativeButtonIconResponseListener(MoimResponseHandler.ResponseCallback callback, Context context, MoimResponseHandler handler) {
+        this.callback = callback;
+        this.context = context;
+        this.handler = handler;
+    }
+
+    @Override
+    public final void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+        if(response == null) {
+            this.callback.onResult(false, null);
+        } else {
+            MoimAPIResponseData data = response.getData();
+            if(data == null) {
+                // A response without data still reports true after the toast, so callers must
+                // inspect the response to tell an error from success.
+                ErrorCode.onShowErrorToast(this.context, response.getErrorCode(), response.getDetail());
+                this.callback.onResult(true, response);
+            } else {
+                MoimResponseHandler moimHandler = this.handler;
+                MoimResponseHandler.ResponseCallback resultCallback = this.callback;
+                // The moim is cached before the callback runs, so the callback already sees the
+                // cached moim. The return value is ignored.
+                moimHandler.cacheMoimInfo(data.moimInfo);
+                resultCallback.onResult(true, response);
+            }
+        }
+    }
+
+    @Override
+    public final void onFailure(Throwable e) {
+        MoimLog.log(e, "");
+        this.callback.onResult(false, null);
+    }
+}

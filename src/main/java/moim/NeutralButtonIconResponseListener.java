@@ -1,0 +1,39 @@
+package moim;
+
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+
+import java.util.List;
+
+/**
+ * A null response, a missing data payload and a transport failure all report (null, null), so
+ * callers cannot tell them apart.
+ */
+public final class NeutralButtonIconResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+    private MoimResponseHandler.MemberListCallback callback;
+
+    public NeutralButtonIconResponseListener(MoimResponseHandler.MemberListCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+        if(response == null) {
+            this.callback.onResult(null, null);
+        } else {
+            MoimAPIResponseData data = response.getData();
+            List memberList = data == null?null:data.memberList;
+            MoimAPIResponseData otherData = response.getData();
+            // Each list is null independently when the payload lacks it.
+            List cantInviteList = otherData != null?otherData.cantInviteList:null;
+            this.callback.onResult(memberList, cantInviteList);
+        }
+    }
+
+    @Override
+    public final void onFailure(Throwable e) {
+        MoimLog.log(e, "");
+        this.callback.onResult(null, null);
+    }
+}

@@ -1,0 +1,116 @@
+package moim;
+
+import android.content.Context;
+
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.infomanage.ManageSetting;
+import com.soldeno.lysn.moim.domain.DropUserInfo;
+import com.soldeno.lysn.moim.domain.InviteInfo;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Refreshes the moim selected by moimIdx. It caches its info, syncs the joined list, applies
+ * settings and the recent post, attaches profiles and the first matching drop entry, then updates
+ * from the data.
+ */
+public final class OnItemSelectedResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+    private MoimResponseHandler.MoimListCallback listener;
+    private boolean showError;
+    private Context context;
+    private MoimResponseHandler handler;
+    private long moimIdx;
+
+    OnItemSelectedResponseListener(MoimResponseHandler.MoimListCallback listener, boolean showError, Context context, MoimResponseHandler handler, long moimIdx) {
+        this.listener = listener;
+        this.showError = showError;
+        this.context = context;
+        this.handler = handler;
+        this.moimIdx = moimIdx;
+    }
+
+    @Override
+    public final void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+        if(response == null) {
+            // A null response reports true with code 0, unlike other listeners, which use -1. So
+            // code 0 alone does not prove that data arrived.
+            this.listener.onResult(true, null, null, 0);
+        } else {
+            MoimAPIResponseData data = response.getData();
+            if(data == null) {
+                // showError controls only the toast. The callback gets the error code either way.
+                if(this.showError) {
+                    ErrorCode.onShowErrorToast(this.context, response.getErrorCode(), response.getDetail());
+                }
+
+                this.listener.onResult(true, null, null, response.getErrorCode());
+            } else {
+                MoimResponseHandler moimHandler = this.handler;
+                long idx = this.moimIdx;
+                Context ctx = this.context;
+                MoimResponseHandler.MoimListCallback callback = this.listener;
+                // A missing moimInfo leaves info null. The remaining steps still run, and the
+                // callback reports success with null info.
+                MoimInfo info = data.moimInfo != null ? moimHandler.cacheMoimInfo(data.moimInfo):null;
+                // Keep the joined list in step with the moim's relation status.
+                if((info == null ? null:info.getRelationStatus()) != null) {
+                    // Both "join" and "leaveRequest" count as joined. A newly joined moim goes to
+                    // the front of the list; any other status removes it.
+                    if(moimHandler.joinedMoimIds.contains(info.getMoimIdx())) {
+                        if(!MoimLog.isRelation("join", (Object)info.getRelationStatus()) && !MoimLog.isRelation("leaveRequest", (Object)info.getRelationStatus())) {
+                            moimHandler.joinedMoimIds.remove(Long.valueOf(info.getMoimIdx()));
+                        }
+                    } else if(MoimLog.isRelation("join", (Object)info.getRelationStatus()) || MoimLog.isRelation("leaveRequest", (Object)info.getRelationStatus())) {
+                        moimHandler.joinedMoimIds.add(0, Long.valueOf(info.getMoimIdx()));
+                    }
+                }
+
+                // The check uses the requested idx, while the setting is applied under the cached
+                // info's id.
+                if(info != null && MoimSettingChecker.hasSetting(idx)) {
+                    if(data.moimInfo != null && data.moimInfo.getSettingInfo() != null) {
+                        MoimResponseHandler.applyMoimSetting(ctx, info.getMoimIdx(), info.getSettingInfo());
+                    }
+
+                    if(info.getRecentPostd() != null) {
+                        ManageSetting.getInstance().setRecentPost(ctx, idx, info.getRecentPostd());
+                    }
+                }
+
+                if(info != null) {
+                    info.addMoimUserInfoList(data.moimUserProfileList);
+                }
+
+                List<DropUserInfo> dropUsers = data.dropUserInfoList;
+                if(dropUsers != null) {
+                    Iterator<DropUserInfo> iterator = dropUsers.iterator();
+
+                    while(iterator.hasNext()) {
+                        DropUserInfo dropUser = iterator.next();
+                        // Only the first drop entry matching this moim is attached.
+                        if(info != null && info.getMoimIdx() == dropUser.getMoimIdx()) {
+                            info.addDropUserInfo(dropUser);
+                            break;
+                        }
+                    }
+                }
+
+                InviteInfo inviteInfo = data.inviteInfo != null?data.inviteInfo:null;
+                // Runs after info is fully populated and before the callback.
+                MoimResponseHandler.updateFromData(moimHandler, idx, data);
+                callback.onResult(true, info, inviteInfo, 0);
+            }
+        }
+    }
+
+    @Override
+    public final void onFailure(Throwable e) {
+        MoimLog.log(e, "");
+        this.listener.onResult(false, null, null, -1);
+    }
+}

@@ -1,0 +1,51 @@
+package o;
+
+import android.content.Context;
+
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+
+/**
+ * Stores a single member profile into the cached moim for moimIdx and reports success for any
+ * non-null response.
+ */
+public final class AbortedProfileListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+    private Context context;
+    private MoimManager.ResultCallback callback;
+    private MoimManager aborted;
+    private long moimIdx;
+
+    AbortedProfileListener(MoimManager.ResultCallback callback, MoimManager aborted, long moimIdx, Context context) {
+        this.callback = callback;
+        this.aborted = aborted;
+        this.moimIdx = moimIdx;
+        this.context = context;
+    }
+
+    @Override
+    public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+        if (response == null) {
+            this.callback.onResult(false, null);
+            return;
+        }
+        // Only the listener's moimIdx is used here. If that moim is not cached, the profile is not
+        // stored, but the toast and callback still run.
+        MoimInfo moimInfo = this.aborted.moimInfos.get(this.moimIdx);
+        if (moimInfo != null) {
+            MoimAPIResponseData data = response.getData();
+            // With no data, null is passed on to addMoimUserInfo.
+            moimInfo.addMoimUserInfo(data != null ? data.moimUserProfileInfo : null);
+        }
+        ErrorCode.onShowErrorToast(this.context, response.getErrorCode(), response.getDetail());
+        this.callback.onResult(true, response);
+    }
+
+    @Override
+    public void onFailure(Throwable cause) {
+        ErrorLogger.write(cause, "");
+        this.callback.onResult(false, null);
+    }
+}

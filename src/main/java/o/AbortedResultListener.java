@@ -1,0 +1,26 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+
+public final class AbortedResultListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+    private MoimManager.ResultCallback callback;
+
+    AbortedResultListener(MoimManager.ResultCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+        // Success means the response and its data are both non-null. The response itself is passed
+        // on even when its data is null.
+        this.callback.onResult((response == null ? null : (MoimAPIResponseData) response.getData()) != null, response);
+    }
+
+    @Override
+    public void onFailure(Throwable cause) {
+        ErrorLogger.write(cause, "");
+        this.callback.onResult(false, null);
+    }
+}

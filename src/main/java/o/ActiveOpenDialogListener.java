@@ -1,0 +1,43 @@
+package o;
+
+/**
+ * Buttons of the active-open dialog: left clears the option and right sets it. The label is
+ * refreshed either way.
+ */
+final class ActiveOpenDialogListener
+  implements BaseDialog.OnButtonClickListener
+{
+  private ProfileSettingFragment2 fragment;
+  private ConfirmDialog listener;
+  
+  ActiveOpenDialogListener(ProfileSettingFragment2 fragment, ConfirmDialog dialog)
+  {
+    this.fragment = fragment;
+    this.listener = dialog;
+  }
+  
+  @Override
+  public final void onLeftClick()
+  {
+    // Clicks after onDestroy neither dismiss the dialog nor change the option.
+    if (this.fragment.isDestroyed) {
+      return;
+    }
+    this.listener.dismiss();
+    this.fragment.activeOpenView.setSelected(false);
+    ProfileSettingFragment2.updateActiveOpenText(this.fragment);
+    ProfileSettingFragment2.notifyOptionChanged();
+  }
+  
+  @Override
+  public final void onRightClick()
+  {
+    if (this.fragment.isDestroyed) {
+      return;
+    }
+    this.listener.dismiss();
+    this.fragment.activeOpenView.setSelected(true);
+    ProfileSettingFragment2.updateActiveOpenText(this.fragment);
+    ProfileSettingFragment2.notifyOptionChanged();
+  }
+}

@@ -1,0 +1,33 @@
+package o;
+
+import android.content.Context;
+
+final class ActivityListFragment$3 implements LoadingHelper.LoadingCallback {
+    private ActivityListFragment fragment;
+
+    ActivityListFragment$3(ActivityListFragment activityListFragment) {
+        this.fragment = activityListFragment;
+    }
+
+    @Override
+    public void onHide() {
+        if (this.fragment.destroyed) {
+            return;
+        }
+        this.fragment.loadingView.setVisibility(8);
+    }
+
+    @Override
+    public void onDismiss() {
+        if (this.fragment.destroyed) {
+            return;
+        }
+        this.fragment.loadingView.setVisibility(8);
+    }
+
+    @Override
+    public Context getContext() {
+        // After destruction callers get null rather than the fragment as a context.
+        return this.fragment.destroyed ? null : this.fragment;
+    }
+}

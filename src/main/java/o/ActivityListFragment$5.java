@@ -1,0 +1,48 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.ResponseGetActivities;
+
+import java.util.Collections;
+
+final class ActivityListFragment$5 implements IOnRequestListener {
+    private ActivityListFragment fragment;
+
+    ActivityListFragment$5(ActivityListFragment activityListFragment) {
+        this.fragment = activityListFragment;
+    }
+
+    @Override
+    public void onResult(boolean result, BaseResponse variable) {
+        ResponseGetActivities response = (ResponseGetActivities) variable;
+        if (FragmentLifecycle.isAlive(this.fragment)) {
+            return;
+        }
+        this.fragment.loadingView.setVisibility(8);
+        if (!result) {
+            return;
+        }
+        // A successful result with a null response or null lists still refreshes the list and
+        // updates the empty text.
+        if (response != null) {
+            if (response.getOpenChatActivityList() != null) {
+                // Each list is sorted in place before it is appended. Earlier entries are kept, so
+                // order holds only within one response.
+                Collections.sort(response.getOpenChatActivityList(), new ActivityListFragment$5$1(this));
+                this.fragment.openChatList.addAll(response.getOpenChatActivityList());
+            }
+            if (response.getMoimActivityList() != null) {
+                Collections.sort(response.getMoimActivityList(), new ActivityListFragment$5$4(this));
+                this.fragment.moimList.addAll(response.getMoimActivityList());
+            }
+        }
+        this.fragment.adapter.notifyDataSetChanged();
+        // The empty text is shown only when the adapter has no rows after the refresh.
+        if (this.fragment.adapter.getCount() == 0) {
+            this.fragment.emptyText.setVisibility(0);
+        } else {
+            this.fragment.emptyText.setVisibility(8);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package o;
+
+import com.soldeno.lysn.moim.domain.SettingInfo;
+
+final class ActivityListFragment$7 implements SettingHelper.SettingResultListener {
+    private ActivityListFragment fragment;
+
+    ActivityListFragment$7(ActivityListFragment activityListFragment) {
+        this.fragment = activityListFragment;
+    }
+
+    @Override
+    public void onSettingResult(boolean success, SettingInfo settingInfo) {
+        if (this.fragment.destroyed) {
+            return;
+        }
+        // The loading view is hidden whether or not the setting succeeded. The list refreshes only
+        // on success.
+        this.fragment.loadingView.setVisibility(8);
+        if (success) {
+            this.fragment.adapter.notifyDataSetChanged();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package o;
+
+import android.view.View;
+
+final class AddFriendClickListener
+  implements View.OnClickListener
+{
+  private ProfileSettingFragment2 fragment;
+  
+  AddFriendClickListener(ProfileSettingFragment2 fragment)
+  {
+    this.fragment = fragment;
+  }
+  
+  @Override
+  public final void onClick(View view)
+  {
+    if ((!this.fragment.isDestroyed) && (CommonUtils.isClickAllowed()))
+    {
+      // The dialog needs the activity as its context, so nothing is shown while detached.
+      if (this.fragment.getActivity() == null) {
+        return;
+      }
+      ProfileSettingFragment2.showAddFriendDialog(this.fragment);
+    }
+  }
+}

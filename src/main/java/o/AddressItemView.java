@@ -1,0 +1,79 @@
+package o;
+
+import android.content.Context;
+import android.text.Spannable;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.tordanex.bubble.sports.R;
+
+/**
+ * Chat bubble that shows a location address.
+ */
+public final class AddressItemView extends BaseTalkItemView
+{
+    private ImageView iconImage;
+    private TextView addressText;
+
+    public AddressItemView(Context context)
+    {
+        super(context);
+        ((LayoutInflater)context.getSystemService("layout_inflater")).inflate(R.layout.item_view_chat_address_layout, this, true);
+        // Runs after inflation because it looks up views in the inflated layout.
+        initViews();
+    }
+
+    @Override
+    protected final void initViews()
+    {
+        super.initViews();
+        iconImage = ((ImageView)findViewById(R.id.body_layout_icon));
+        addressText = ((TextView)findViewById(R.id.text));
+        addressText.setMaxWidth(UiUtil.getBubbleMaxWidth(getContext()));
+        addressText.setSingleLine(false);
+        addressText.setMaxLines(2);
+        // 16 is Gravity.CENTER_VERTICAL.
+        addressText.setGravity(16);
+    }
+
+    @Override
+    public final void setTalkInfo(TalkItem talkItem, TalkOption talkOption, int type)
+    {
+        super.setTalkInfo(talkItem, talkOption, type);
+        addressText.setVisibility(0);
+        // Type 1 uses the alternate icon and text color; every other type uses the default pair.
+        if (type == 1)
+        {
+            iconImage.setImageResource(R.drawable.ic_chat_location_02);
+            addressText.setTextColor(getResources().getColor(17170443));
+        }
+        else
+        {
+            iconImage.setImageResource(R.drawable.ic_chat_location_01);
+            addressText.setTextColor(getResources().getColor(17170444));
+        }
+        addressText.setEllipsize(TextUtils.TruncateAt.END);
+        String address = talkItem.getAddress();
+        Spannable spannable = SpannableUtil.getSpannable(getContext(), address, talkOption, talkItem.getIdx());
+        // Formatted text from SpannableUtil wins when available.
+        if (spannable != null)
+        {
+            addressText.setText(spannable);
+            return;
+        }
+        TextView textView = addressText;
+        String text;
+        // A null address becomes empty text, so text from an earlier item does not stay on screen.
+        if (address == null)
+        {
+            text = "";
+        }
+        else
+        {
+            text = address;
+        }
+        textView.setText(text);
+    }
+}

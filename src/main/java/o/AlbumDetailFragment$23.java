@@ -1,0 +1,52 @@
+package o;
+
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.moim.domain.MoimAlbum;
+import com.soldeno.lysn.moim.domain.MoimAlbumInfo;
+
+final class AlbumDetailFragment$23 implements MoimApi.AlbumCallback {
+    private AlbumDetailFragment this$0;
+
+    AlbumDetailFragment$23(AlbumDetailFragment amoimalbumdetailfragment) {
+        this$0 = amoimalbumdetailfragment;
+    }
+
+    @Override
+    public void onAlbumLoaded(MoimAlbum moimalbum, int i) {
+        if (this$0.isDestroyed) {
+            return;
+        }
+        if (this$0.isDetached()) {
+            return;
+        }
+        if (this$0.listener != null) {
+            this$0.listener.setLoading(false);
+        }
+        // A nonzero status or a null album only clears loading. No message is shown.
+        if (moimalbum != null && i == 0) {
+            this$0.albumInfos = moimalbum.getAlbumList();
+            // A null list is reported with the generic message for code -1.
+            if (this$0.albumInfos == null) {
+                String s = ErrorCode.getErrorMessage(this$0.getContext(), -1, null);
+                AppUtils.show(this$0.getContext(), s, 0);
+                return;
+            }
+            // When a current album with a nonzero index is set, the move happens only if that
+            // index is still in the new list. Otherwise a message is shown and the fragment stays.
+            if (this$0.albumInfo != null && this$0.albumInfo.getAlbumIdx() != 0L) {
+                for (MoimAlbumInfo moimalbuminfo : this$0.albumInfos) {
+                    if (this$0.albumInfo.getAlbumIdx() == moimalbuminfo.getAlbumIdx()) {
+                        AlbumDetailFragment.moveToAlbum(this$0);
+                        return;
+                    }
+                }
+                String s1 = this$0.getContext().getString(2131756173);
+                AppUtils.show(this$0.getContext(), s1, 0);
+            } else {
+                // With no current album, or index 0, the move happens without checking the list.
+                AlbumDetailFragment.moveToAlbum(this$0);
+                return;
+            }
+        }
+    }
+}

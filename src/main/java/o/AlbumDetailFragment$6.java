@@ -1,0 +1,25 @@
+package o;
+
+final class AlbumDetailFragment$6 implements Runnable {
+    private AlbumDetailFragment this$0;
+
+    AlbumDetailFragment$6(AlbumDetailFragment amoimalbumdetailfragment) {
+        this$0 = amoimalbumdetailfragment;
+    }
+
+    @Override
+    public void run() {
+        if (this$0.isDetached()) {
+            return;
+        }
+        if (this$0.isDestroyed) {
+            return;
+        }
+        if (this$0.adapter != null) {
+            AlbumAdapter adapter = this$0.adapter;
+            int i = 0;
+            int j = AlbumDetailFragment.getPostItems(this$0).size();
+            adapter.notifyItemRangeChanged(i, j);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package o;
+
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.moim.domain.MoimAlbum;
+
+/**
+ * Handles the reply to the album save from SaveClickListener.
+ */
+final class AlbumLoadCallback implements AlbumManager.Callback {
+
+    private AlbumListFragment fragment;
+
+    AlbumLoadCallback(AlbumListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onResult(MoimAlbum result, int responseCode) {
+        if (fragment.destroyed || fragment.isDetached() || fragment.listener == null) {
+            return;
+        }
+        fragment.listener.setLoading(false);
+        // On success the listener is told and the fragment finishes; on failure a toast is shown
+        // and the screen stays open.
+        if (result != null && responseCode == 0) {
+            fragment.listener.onAlbumsSaved();
+            fragment.finish();
+            return;
+        }
+        CommonUtils.showToast(fragment.getContext(), ErrorCode.getErrorMessage(fragment.getContext(), responseCode, null),
+                (int) 0);
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+import android.view.View;
+
+/**
+ * OK button of the 700-level notice shown when Ace is off. It only closes the dialog.
+ */
+final class AlbumNoticeDismissListener implements BaseDialog.ButtonListener {
+    private MoimAlbumFragment fragment;
+    private CommonDialog dialog;
+
+    AlbumNoticeDismissListener(MoimAlbumFragment fragment, CommonDialog dialog) {
+        this.fragment = fragment;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onButtonClick(View v) {
+        dialog.dismiss();
+    }
+}

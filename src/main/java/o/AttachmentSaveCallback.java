@@ -1,0 +1,28 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.infomanage.ManageSetting;
+import com.soldeno.lysn.moim.domain.PostItem;
+
+final class AttachmentSaveCallback implements MenuDialog.OnMenuClickListener {
+    private CalendarDetailActivity activity;
+    private CommonDialog dialog;
+    private PostItem item;
+
+    AttachmentSaveCallback(CalendarDetailActivity activity, CommonDialog dialog, PostItem item) {
+        this.activity = activity;
+        this.dialog = dialog;
+        this.item = item;
+    }
+
+    @Override
+    public void onMenuClick(View view) {
+        // dialog must be non-null. It is dismissed before the save starts.
+        dialog.dismiss();
+        String localSavePath = ManageSetting.getInstance().getDownloadPath(activity);
+        MoimPostManager.Companion.getInstance();
+        // The target folder is read from the download path setting at click time.
+        MoimPostManager.saveAttachment(activity, activity.getSupportFragmentManager(), item.getAttachKey(), item.getFileName(), localSavePath);
+    }
+}

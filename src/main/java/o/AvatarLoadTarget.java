@@ -1,0 +1,36 @@
+package o;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+final class AvatarLoadTarget extends performResume {
+    private StreamConsumer consumer;
+    private int index;
+
+    AvatarLoadTarget(StreamConsumer profileView, int index) {
+        this.consumer = profileView;
+        this.index = index;
+    }
+
+    @Override
+    public void onResourceReady(Object resource, requireArguments transition) {
+        Bitmap bitmap = (Bitmap) resource;
+        // index must be below bitmaps.length, or this store throws.
+        consumer.bitmaps[index] = bitmap;
+        // Dropping any pending redraw first collapses several quick loads into one invalidate.
+        // 100L is an absolute uptime, already past, so it runs on the next loop turn.
+        consumer.handler.removeMessages(1);
+        consumer.handler.sendEmptyMessageAtTime(1, 100L);
+    }
+
+    @Override
+    public void onLoadCleared(Drawable placeholder) {
+        // A null placeholder keeps the old bitmap. A non-null one must be a BitmapDrawable, or the
+        // cast throws.
+        if(placeholder == null) return;
+        consumer.bitmaps[index] = ((BitmapDrawable)placeholder).getBitmap();
+        consumer.handler.removeMessages(1);
+        consumer.handler.sendEmptyMessageAtTime(1, 100L);
+    }
+}

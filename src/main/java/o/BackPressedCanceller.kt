@@ -1,0 +1,11 @@
+package o
+
+internal class BackPressedCanceller(private val callback: MoimManager.VoteCallback?) {
+    /**
+     * Sends the same null result and -1 code that a vote failure sends.
+     */
+    fun run() {
+        callback?.onVoteResult(null, -1)
+    }
+
+}

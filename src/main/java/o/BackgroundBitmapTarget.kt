@@ -1,0 +1,24 @@
+package o
+
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+
+class BackgroundBitmapTarget internal constructor(
+    private val viewModel: BackgroundViewModel,
+    private val localPath: String
+) : ImageTarget<Bitmap?>(400, 400) {
+
+    override fun onResourceReady(
+        resource: Bitmap,
+        transition: ImageTransition<in Bitmap?>?
+    ) {
+        BackgroundViewModel.Companion.updateBackground(viewModel, resource, localPath)
+    }
+
+    /**
+     * Clearing leaves the current background in place.
+     */
+    override fun onLoadCleared(placeholder: Drawable?) {
+        // No-op
+    }
+}

@@ -1,0 +1,57 @@
+package o;
+
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
+import com.soldeno.lysn.infomanage.ManageSetting;
+
+import java.io.File;
+
+/**
+ * Applies a picked image with no confirm screen. The preset is chosen by brightness in the
+ * background, then the setting and image are saved on the main thread.
+ */
+final class BackgroundPrepareTask extends AsyncTask<Void, Void, ChatRoomBackgroundItem> {
+    private Bitmap bitmap;
+    private ChatRoomBackgroundSettingFragment fragment;
+
+    BackgroundPrepareTask(ChatRoomBackgroundSettingFragment fragment, Bitmap bitmap) {
+        this.fragment = fragment;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    protected final ChatRoomBackgroundItem doInBackground(Void... params) {
+        if (ImageUtil.isBright(this.bitmap, 0)) {
+            return BackgroundPresets.forBrightImage();
+        }
+        return BackgroundPresets.forDarkImage();
+    }
+
+    @Override
+    protected final void onPostExecute(ChatRoomBackgroundItem chatRoomBackgroundItem) {
+        super.onPostExecute(chatRoomBackgroundItem);
+        if (!this.fragment.destroyed && !this.fragment.isDetached() && chatRoomBackgroundItem != null) {
+            // The setting is stored before the bitmap is saved. A failed save therefore leaves the
+            // new setting in place and shows only a toast.
+            ManageSetting.getInstance().setRoomBackground(this.fragment.getContext(), this.fragment.roomIdx, chatRoomBackgroundItem);
+            try {
+                ChatRoomManager.getInstance(this.fragment.getContext());
+                ImageUtil.saveBitmap(this.bitmap, new File(ChatRoomManager.getBackgroundPath(this.fragment.getContext(), this.fragment.roomIdx)).getPath());
+            } catch (Exception e) {
+                AppUtil.showToast(this.fragment.getContext(), this.fragment.getString(2131757040), 0);
+                return;
+            }
+            // The old background-image key is removed only after the save succeeds.
+            SharedPreferences.Editor editor = this.fragment.getContext().getSharedPreferences("bubblesports", 0).edit();
+            editor.remove(String.format("%s_room_backgroundImage", new Object[]{this.fragment.roomIdx}));
+            editor.apply();
+            AppUtil.showToast(this.fragment.getContext(), this.fragment.getString(2131755610), 0);
+            if (this.fragment.listener != null) {
+                this.fragment.listener.onBackgroundChanged();
+            }
+        }
+    }
+}

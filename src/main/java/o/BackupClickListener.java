@@ -1,0 +1,26 @@
+package o;
+
+import android.view.View;
+
+public final class BackupClickListener implements View.OnClickListener
+{
+    private RoomSettingsFragment fragment;
+    
+    public BackupClickListener(final RoomSettingsFragment fragment) {
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final void onClick(final View view) {
+        final RoomSettingsFragment fragment = this.fragment;
+        // Clicks are ignored while the fragment is busy.
+        if (fragment.isBusy) {
+            return;
+        }
+        final ChoiceDialog choiceDialog = new ChoiceDialog(fragment.getContext());
+        // The listener receives both the fragment and this dialog, so the choice is handled with a
+        // reference to the dialog that made it.
+        choiceDialog.setup(fragment.getString(2131755442), null, fragment.getString(2131755255), fragment.getString(2131756460), new BackupDialogListener(fragment, choiceDialog));
+        choiceDialog.show();
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+import android.view.View;
+
+final class BanClickListener implements View.OnClickListener {
+    final OpenChatMemberFragment owner;
+
+    BanClickListener(OpenChatMemberFragment fragment) {
+        this.owner = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (UiUtils.isClickAllowed() && this.owner.getActivity() != null && this.owner.roomId != null && this.owner.userId != null) {
+            // The ban is only sent after the user confirms in this dialog. BanConfirmListener
+            // receives the dialog so it can dismiss it.
+            ConfirmDialog dialog = new ConfirmDialog(this.owner.getActivity());
+            dialog.setContent(this.owner.getString(2131756475), null, this.owner.getString(2131755255), this.owner.getString(2131756460), new BanConfirmListener(this, dialog));
+            dialog.show();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package o
+
+import com.soldeno.lysn.data.model.api.ResponseGetBanWordsInfo
+import com.soldeno.lysn.infomanage.ManageSetting
+
+class BanWordsCheckListener : ApiSubscriber<ResponseGetBanWordsInfo> {
+    override fun onSuccess(call: ApiCall<ResponseGetBanWordsInfo>, result: ApiResult<ResponseGetBanWordsInfo>) {
+        val value = result.value ?: return
+        // Only an empty (not a missing) URL stops the check
+        if (value.banWordsUrl != null && value.banWordsUrl?.isEmpty() == true) {
+            return
+        }
+        // Settings are loaded before the stored version is read.
+        ManageSetting.load()
+        // Downloads only when the server's version is strictly newer than the stored one.
+        if (ManageSetting.getBanWordsVersion() < value.banWordsVersion) {
+            BanWordsManager.BanWordsDownloadTask().executeOnExecutor(AppExecutors.threadPool, value.banWordsUrl, value.banWordsVersion)
+        }
+    }
+
+    override fun onFailure(call: ApiCall<ResponseGetBanWordsInfo>, e: Throwable) {
+        // Failure goes only to the shared handler; no download and no listener.
+        handleApiFailure(call, e)
+    }
+}

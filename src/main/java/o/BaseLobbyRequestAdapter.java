@@ -1,0 +1,45 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.BaseLobbyBaseRequest;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+public final class BaseLobbyRequestAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+    private Gson gson;
+    private JsonReadHelper tileSize;
+    private JsonWriteHelper scale;
+
+    public BaseLobbyRequestAdapter(Gson gson, JsonReadHelper tileSize, JsonWriteHelper scale) {
+        this.gson = gson;
+        this.tileSize = tileSize;
+        this.scale = scale;
+    }
+
+    @Override
+    public final void write(JsonWriter jsonWriter, Object value) throws IOException {
+        // A null request is written as a JSON null literal.
+        if (value == null) {
+            jsonWriter.nullValue();
+            return;
+        }
+        ((BaseLobbyBaseRequest) value).writeJson(this.gson, jsonWriter, this.scale);
+    }
+
+    @Override
+    public final Object read(JsonReader jsonReader) throws IOException {
+        // The null token is consumed with skipValue so the reader moves past it before null is
+        // returned.
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
+            return null;
+        }
+        BaseLobbyBaseRequest baseLobbyBaseRequest = new BaseLobbyBaseRequest();
+        baseLobbyBaseRequest.readJson(this.gson, jsonReader, this.tileSize);
+        return baseLobbyBaseRequest;
+    }
+}

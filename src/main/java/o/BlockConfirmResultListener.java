@@ -1,0 +1,24 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.ResponsePostOpenChatBlock;
+
+final class BlockConfirmResultListener implements IOnRequestListener {
+    private BlockConfirmClickListener parent;
+
+    BlockConfirmResultListener(BlockConfirmClickListener blockConfirmClickListener) {
+        this.parent = blockConfirmClickListener;
+    }
+
+    @Override
+    public final void onResult(boolean success, BaseResponse baseResponse) {
+        ResponsePostOpenChatBlock responsePostOpenChatBlock = (ResponsePostOpenChatBlock) baseResponse;
+        // Runs on success and failure alike, so the progress view shown before the request is
+        // hidden either way. It is skipped once the fragment is destroyed.
+        if (!this.parent.owner.destroyed) {
+            this.parent.owner.progressView.setVisibility(8);
+            this.parent.owner.refresh();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Holds no state; only the no-argument constructor is declared.
+ */
+class BlockMenuList
+{
+  public BlockMenuList() {}
+}

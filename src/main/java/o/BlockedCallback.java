@@ -1,0 +1,21 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Blocked-dialog button handler that also routes the same moim to onJoinRequest.
+ */
+final class BlockedCallback implements PopupDialog.OnButtonClickListener {
+    private MoimJoinFragment fragment;
+
+    BlockedCallback(MoimJoinFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (fragment.listener != null) {
+            fragment.listener.onJoinRequest(fragment.moimIdx);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Any change runs the host's handler; the new value is discarded.
+ */
+public final class BooleanChangeListener implements ValueObserver {
+    private BooleanChangeHost host;
+
+    public BooleanChangeListener(BooleanChangeHost host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        BooleanChangeHost.handleBooleanChange(this.host);
+    }
+}

@@ -1,0 +1,30 @@
+package o;
+
+/**
+ * Sends the friend request permission chosen in the dialog.
+ */
+final class BooleanConfirmListener implements ConfirmDialog.ConfirmListener {
+
+    private OpenChatSettingFragment fragment;
+    private OptionDialog dialog;
+    BooleanConfirmListener(OpenChatSettingFragment fragment, OptionDialog dialog) {
+        this.fragment = fragment;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onCancel() {
+        dialog.dismiss();
+        OpenChatEditRequest request = new OpenChatEditRequest();
+        request.friendRequestPermission = Boolean.FALSE;
+        fragment.putOpenChat(request);
+    }
+
+    @Override
+    public void onConfirm() {
+        dialog.dismiss();
+        OpenChatEditRequest request = new OpenChatEditRequest();
+        request.friendRequestPermission = Boolean.TRUE;
+        fragment.putOpenChat(request);
+    }
+}

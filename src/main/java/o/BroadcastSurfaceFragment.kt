@@ -1,0 +1,207 @@
+package o
+
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.lifecycleScope
+import com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl
+import com.soldeno.lysn.live.broadcaster.surface.BroadcastSurfaceViewModelImpl
+import com.soldeno.lysn.userobject.UserInfo
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class BroadcastSurfaceFragment : BaseFragment() {
+
+    /**
+     * Kept in this fragment's own store with the default factory, so each fragment instance gets
+     * its own surface model.
+     */
+    internal val surfaceViewModel: BroadcastSurfaceViewModel by createViewModelLazy(
+        BroadcastSurfaceViewModelImpl::class,
+        ViewModelStoreProvider(FragmentHolder(this)),
+        null
+    )
+
+    /**
+     * Taken from the host activity's store and factory, so it is shared with the activity. First
+     * access must come after attach.
+     */
+    internal val broadcastViewModel: BroadcastViewModel by createViewModelLazy(
+        BroadcastViewModelImpl::class,
+        ViewModelStoreOwnerProvider(this),
+        ActivityViewModelFactoryProvider(this)
+    )
+
+    internal lateinit var binding: BroadcastBinding
+        private set
+    private lateinit var cameraPreviewView: CameraPreviewView
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+
+        // Missing arguments fall back to an empty URL and key, with camera and mic on.
+        val streamUrl = arguments?.getString("streamUrl") ?: ""
+        val streamKey = arguments?.getString("streamKey") ?: ""
+        val cameraOn = arguments?.getBoolean("cameraOn", true) ?: true
+        val micOn = arguments?.getBoolean("micOn", true) ?: true
+
+        surfaceViewModel.setStreamInfo(streamUrl, streamKey)
+
+        // Hands the surface model's LiveData to the shared model so the activity side sees the
+        // same values.
+        broadcastViewModel.bindSurfaceVisible(surfaceViewModel.getSurfaceVisible())
+
+        broadcastViewModel.bindCameraState(surfaceViewModel.getCameraState())
+        broadcastViewModel.bindMicState(surfaceViewModel.getMicState())
+
+        surfaceViewModel.getSurfaceVisible().observe(viewLifecycleOwner) {
+            // Texture and preview are never both visible. INVISIBLE keeps the preview laid out, so
+            // it can still be captured.
+            binding.textureContainer.visibility = if(it) View.VISIBLE else View.INVISIBLE
+            binding.previewContainer.visibility = if(it) View.INVISIBLE else View.VISIBLE
+        }
+
+        surfaceViewModel.getBroadcastStatus().observe(viewLifecycleOwner) {
+            broadcastViewModel.setBroadcastStarted(it == BroadcastStatus.BROADCAST_STARTED)
+
+            // After the broadcast ends, the watcher tries to restart it while the requested state
+            // is still BROADCAST or WAIT.
+            if (it == BroadcastStatus.BROADCAST_ENDED) {
+                lifecycleScope.launch {
+                    BroadcastStateWatcher(this@BroadcastSurfaceFragment).run()
+                }
+            }
+        }
+
+        launchWithLifecycle {
+            broadcastViewModel.getDeviceSettingFlow()
+                .collect(DeviceStateHandler(this@BroadcastSurfaceFragment))
+        }
+
+        val textureViewFlow = surfaceViewModel.getTextureViewFlow()
+        launchWithLifecycle {
+            TextureViewCollector(textureViewFlow, this@BroadcastSurfaceFragment)
+                .run()
+        }
+
+        broadcastViewModel.getReqBroadcastSurfaceStateLiveData()
+            .observe(viewLifecycleOwner) {
+                // Builds the state message without logging it
+                "getReqBroadcastSurfaceStateLiveData : " + it
+
+                // Only a switch out of a non-zero view type stores a preview capture. Repeated
+                // non-WAIT states skip it.
+                if(it == SurfaceState.WAIT) {
+                    cameraPreviewView.setViewType(1)
+                }
+                else if(cameraPreviewView.currentViewType != 0) {
+                    cameraPreviewView.setViewType(0)
+                    surfaceViewModel.setPreviewImage(
+                        binding.previewContainer.captureBitmap()
+                    )
+                }
+
+                // WAIT and BROADCAST both start the broadcast if it is not running and differ only
+                // in the waiting flag. NONE restarts through stop then start.
+                when(it) {
+                    SurfaceState.WAIT -> {
+                        if(!surfaceViewModel.isBroadcasting()) {
+                            surfaceViewModel.startBroadcast()
+                        }
+                        surfaceViewModel.setWaiting(
+                            true,
+                            binding.previewContainer.captureBitmap()
+                        )
+                    }
+                    SurfaceState.STOP -> {
+                        surfaceViewModel.stop()
+                    }
+                    SurfaceState.BROADCAST -> {
+                        if(!surfaceViewModel.isBroadcasting()) {
+                            surfaceViewModel.startBroadcast()
+                        }
+                        surfaceViewModel.setWaiting(
+                            false,
+                            binding.previewContainer.captureBitmap()
+                        )
+                    }
+                    SurfaceState.NONE -> {
+                        surfaceViewModel.stop()
+                        surfaceViewModel.start()
+                    }
+                }
+            }
+
+        // On view recreation, a running broadcast is resumed. Otherwise the surface is stopped.
+        surfaceViewModel.let {
+            if(it.isBroadcasting()) it.resumeBroadcast()
+            else it.stop()
+        }
+
+        // The camera flag needs a preview bitmap, so capture is retried every 10 ms, ignoring
+        // errors, until it succeeds. Only then are the initial camera and mic flags applied.
+        viewLifecycleOwner.lifecycleScope.launch {
+            binding.previewContainer.awaitLayout()
+            // Retries until the laid-out preview can be captured
+            var bitmap: Bitmap? = null
+            while (bitmap == null) {
+                try {
+                    if (binding.previewContainer.isLaidOut) {
+                        bitmap = binding.previewContainer.captureBitmap()
+                    }
+                } catch (e: Exception) {
+                }
+                delay(10)
+            }
+            surfaceViewModel.setCameraEnabled(cameraOn, bitmap)
+            surfaceViewModel.setMicEnabled(micOn)
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
+        binding = BroadcastBinding
+            .inflate(
+            inflater,
+            group
+        )
+
+        // The cast throws if no user info is loaded yet.
+        cameraPreviewView = CameraPreviewView(
+            context,
+            (UserInfoManager.getInstance().myUserInfo.value as UserInfo).useridx
+        )
+        cameraPreviewView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        binding.previewContainer.addView(cameraPreviewView)
+
+        // Creates the surface view model together with the view
+        surfaceViewModel
+
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        surfaceViewModel.resume()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Start and stop pair with onStart and onStop. onDetach stops once more.
+        surfaceViewModel.start()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        surfaceViewModel.stop()
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        surfaceViewModel.stop()
+    }
+
+    companion object
+}

@@ -1,0 +1,20 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.live.store.item.buy_or_not.BuyOrNotViewModelImpl;
+import com.soldeno.lysn.live.store.item.buy_or_not.BuyOrNotViewModelImpl$Actions;
+
+public final class BuyOrNotRetryClickListener implements View.OnClickListener {
+    private BuyOrNotViewModelImpl viewModel;
+
+    public BuyOrNotRetryClickListener(BuyOrNotViewModelImpl buyOrNotViewModelImpl) {
+        this.viewModel = buyOrNotViewModelImpl;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Routes a view tap to the view model's retry action; the tapped view is not used.
+        BuyOrNotViewModelImpl$Actions.onRetryClick(this.viewModel);
+    }
+}

@@ -1,0 +1,87 @@
+package o;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.ArrayAdapter;
+import android.widget.LinearLayout;
+
+import com.tordanex.bubble.sports.R;
+
+import java.util.Calendar;
+import java.util.List;
+
+public final class CalendarDayAdapter
+        extends ArrayAdapter<CalendarItem> {
+    public long startMillis;
+    public long selectedMillis = 0;
+    private int cellSize;
+
+    public CalendarDayAdapter(Context context, List<CalendarItem> list) {
+        // The selection fields use 0 to mean unset. Day comparisons treat 0 as never matching.
+        super(context, android.R.id.content, list);
+        this.cellSize = context.getResources().getDimensionPixelSize(R.dimen.cal_card_height);
+    }
+
+    @Override
+    public final View getView(int position, View view, ViewGroup parent) {
+        LinearLayout root;
+        CalendarDayView day;
+
+        // A recycled view must be the LinearLayout built here with the day view at child 0, or the
+        // casts throw. -1 is MATCH_PARENT and 17 is Gravity.CENTER.
+        if (view == null) {
+            root = new LinearLayout(getContext());
+            root.setLayoutParams(new AbsListView.LayoutParams(-1, this.cellSize));
+            root.setGravity(17);
+            day = new CalendarDayView(getContext());
+            day.setLayoutParams(new AbsListView.LayoutParams(this.cellSize, this.cellSize));
+            root.addView(day);
+            view = root;
+        } else {
+            day = ((CalendarDayView) ((LinearLayout) view).getChildAt(0));
+        }
+        CalendarItem item = ((CalendarItem) getItem(position));
+        // A null item returns the cell unchanged, so a recycled cell keeps its previous content.
+        if (item == null) {
+            return view;
+        }
+        long ms = item.timeMillis;
+        boolean isToday_ = isSameDay(AppCalendar.Holder.INSTANCE.today.getTimeInMillis(), ms);
+        boolean selected = isSameDay(this.selectedMillis, item.timeMillis);
+        // Selection wins over today when both apply.
+        if (selected) {
+            day.setBackgroundResource(R.drawable.tm_ic_calendar_select);
+        } else if (isToday_) {
+            day.setBackgroundResource(R.drawable.tm_ic_calendar_today);
+        } else {
+            day.setBackground(null);
+        }
+        day.setDate(item, this.startMillis, this.selectedMillis, isToday_, selected);
+
+        return view;
+    }
+
+
+    /**
+     * Compares YEAR, MONTH and DAY_OF_MONTH in the shared scratch calendar's time zone. That
+     * calendar is mutated, so calls must not overlap across threads.
+     */
+    private static boolean isSameDay(long time1, long time2) {
+        if ((time1 == 0L) || (time2 == 0L)) {
+            return false;
+        }
+        Calendar cal = AppCalendar.Holder.INSTANCE.scratch;
+        cal.setTimeInMillis(time1);
+        int y1 = cal.get(1);
+        int mon1 = cal.get(2);
+        int day1 = cal.get(5);
+        cal.setTimeInMillis(time2);
+        int y2 = cal.get(1);
+        int mon2 = cal.get(2);
+        int day2 = cal.get(5);
+
+        return (y1 == y2) && (mon1 == mon2) && (day1 == day2);
+    }
+}

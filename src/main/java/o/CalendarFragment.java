@@ -1,0 +1,97 @@
+package o;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+
+/**
+ * Shows one month as a 42-cell grid of six weeks, with days of the neighbouring months filling the
+ * edges.
+ */
+public class CalendarFragment extends getVirtualChildAt {
+    public long monthTime;
+
+    public DayListener dayListener = null;
+    public CalendarAdapter adapter;
+    public long selectedTime = 0;
+    GridView gridView;
+    private View rootView;
+
+    static DayListener getDayListener(CalendarFragment fragment) {
+        return fragment.dayListener;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.rootView = inflater.inflate(2131492948, null);
+        this.gridView = (GridView) this.rootView.findViewById(2131296711);
+        Calendar calendar = Calendar.getInstance();
+        // monthTime may be any moment in the month; setting DAY_OF_MONTH (5) to 1 anchors the walk
+        // at the 1st.
+        calendar.setTimeInMillis(this.monthTime);
+        calendar.set(5, 1);
+        int dayCount = calendar.getActualMaximum(5);
+        ArrayList<DayCell> arrayList = new ArrayList<>();
+        for (int i = 0; i < dayCount; i++) {
+            long time = calendar.getTimeInMillis();
+            // DAY_OF_WEEK (7) is 1 for Sunday, so a 1st on Wednesday (4) gets 3 leading cells,
+            // each inserted at index 0 to keep date order.
+            if (i == 0) {
+                // Fill the first week with the trailing days of the previous month
+                for (int padding = calendar.get(7) - 1; padding > 0; padding--) {
+                    calendar.add(5, -1);
+                    arrayList.add(0, new DayCell(calendar.getTimeInMillis(), calendar.get(5), calendar.get(7), false));
+                }
+                // The padding walk moved the calendar backwards; return to the 1st so the in-month
+                // cell reads the right fields.
+                calendar.setTimeInMillis(this.monthTime);
+                calendar.set(5, 1);
+                time = calendar.getTimeInMillis();
+            }
+            DayCell view = new DayCell(time, calendar.get(5), calendar.get(7), true);
+            if (this.dayListener != null) {
+                // The listener is asked with the calendar set to the day being added.
+                if (this.dayListener.isMarked(calendar)) {
+                    view.marked = true;
+                }
+                if (this.dayListener.isHighlighted(calendar)) {
+                    view.highlighted = true;
+                }
+            }
+            arrayList.add(view);
+            // Stepping after adding leaves the calendar on the next month's 1st once the last day
+            // is in.
+            calendar.add(5, 1);
+            if (i == dayCount - 1) {
+                // Pad the grid to six full weeks with days of the next month
+                int size = 42 - arrayList.size();
+                // At most 6 leading cells plus 31 days make 37, so at least 5 trailing cells are
+                // added.
+                for (int remaining = size; remaining > 0; remaining--) {
+                    arrayList.add(new DayCell(calendar.getTimeInMillis(), calendar.get(5), calendar.get(7), false));
+                    calendar.add(5, 1);
+                }
+            }
+        }
+        this.adapter = new CalendarAdapter(getContext(), arrayList);
+        this.adapter.monthTime = this.monthTime;
+        this.gridView.setAdapter(this.adapter);
+        this.gridView.setOnItemClickListener(new CalendarItemClickListener(this));
+        long selected = this.selectedTime;
+        // The default 0 leaves no day selected.
+        if (selected > 0) {
+            this.selectedTime = selected;
+            CalendarAdapter calendarAdapter = this.adapter;
+            if (calendarAdapter != null) {
+                calendarAdapter.selectedTime = selected;
+                this.adapter.notifyDataSetChanged();
+            }
+        }
+        return this.rootView;
+    }
+}

@@ -1,0 +1,30 @@
+package o;
+
+import android.content.DialogInterface;
+
+import com.soldeno.lysn.moim.domain.MoimInfo;
+
+final class CancelListener implements DialogInterface.OnCancelListener {
+    private MoimInfo info;
+    private MoimInfoCallback parent;
+
+    CancelListener(MoimInfoCallback parent, MoimInfo info) {
+        this.parent = parent;
+        this.info = info;
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        // Cancelling the dialog reloads the moim info, unless the fragment is detached or
+        // destroyed.
+        if (parent.fragment.getActivity() == null || parent.fragment.isDestroyed) {
+            return;
+        }
+
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+
+        parent.fragment.reloadMoimInfo(info.getMoimIdx());
+    }
+}

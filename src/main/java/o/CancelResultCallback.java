@@ -1,0 +1,18 @@
+package o;
+
+import com.soldeno.lysn.live.player.PlayViewModelImpl;
+
+/**
+ * Stateless singleton; the observed value is ignored, only its arrival triggers onCancelResult.
+ */
+public final class CancelResultCallback implements ValueObserver {
+    public static final CancelResultCallback INSTANCE = new CancelResultCallback();
+
+    private CancelResultCallback() {
+    }
+
+    @Override // o.ValueObserver
+    public final void onChanged(Object obj) {
+        PlayViewModelImpl.onCancelResult();
+    }
+}

@@ -1,0 +1,33 @@
+package o;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class CenteredOffsetView extends RectOverlayView {
+    public CenteredOffsetView(Context context) {
+        super(context);
+    }
+
+    public CenteredOffsetView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+    }
+
+    public CenteredOffsetView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+    }
+
+    @Override
+    public final Rect calculateRect(Rect rect, Rect rect2) {
+        Rect bounds = super.calculateRect(rect, rect2);
+        // Skipped for a null rect or a missing parent. If 76dp converts to 228px, a 1000px parent
+        // and a rect with height 200 and top 50 give a new top of (1000-228-200)/2 = 286, so the
+        // offset is 236.
+        if (!(bounds == null || getParent() == null)) {
+            // Center vertically within the parent's height less 76dp.
+            bounds.offset(0, ((((View) getParent()).getHeight() - DimensionUtils.dpToPx(getContext(), 76.0f)) - bounds.height()) / 2 - bounds.top);
+        }
+        return bounds;
+    }
+}

@@ -1,0 +1,46 @@
+package o;
+
+import android.view.View;
+
+import com.tordanex.bubble.sports.R;
+
+import java.util.ArrayList;
+
+/**
+ * Click handler for the profile image. When the image is marked changed it offers a change/delete
+ * list; otherwise it opens the picker directly.
+ */
+final class ChangeBgClickListener implements View.OnClickListener {
+
+    final ProfileEditFragment fragment;
+
+    ChangeBgClickListener(ProfileEditFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if (!AppUtils.isNetworkConnected()) return;
+        if (fragment.getActivity() != null) {
+            fragment.hideKeyboard();
+        }
+        if (fragment.profileImageChanged) {
+            final ListDialog dialog = new ListDialog(fragment.getActivity());
+            ArrayList<DialogItem> items = new ArrayList<>();
+            items.add(new DialogItem(fragment.getString(R.string.text_change), null, false,
+                    new DeleteConfirmListener(this, dialog)));
+            items.add(new DialogItem(fragment.getString(R.string.text_delete), null, false,
+                    new ExitConfirmListener(this, dialog)));
+
+            // Creates an adapter when the dialog has none, so setItems has a target.
+            if(dialog.adapter == null) {
+                dialog.adapter = new DialogItemAdapter(dialog.context);
+            }
+
+            dialog.adapter.setItems(items);
+            dialog.show();
+        } else {
+            fragment.openImagePicker();
+        }
+    }
+}

@@ -1,0 +1,233 @@
+package o;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.SpannableStringBuilder;
+import android.text.style.StyleSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.soldeno.lysn.infomanage.ManageSetting;
+
+import java.util.Arrays;
+import java.util.Map;
+
+/**
+ * Chat screen whose view model is scoped to this fragment and which also observes a view model
+ * shared with the hosting activity.
+ */
+public final class ChatFragment extends BaseFragment {
+    private final LazyValue viewModelLazy;
+    private final LazyValue activityViewModelLazy;
+    private DialogTextBinding binding;
+    private ResultLauncher<Intent> webViewLauncher;
+
+    public ChatFragment() {
+        ChatFragment$FragmentGetter fragmentGetter = new ChatFragment$FragmentGetter(this);
+        this.viewModelLazy = ViewModelLazyFactory.create(this, ClassReferences.of(ChatViewModel.class),
+                new ChatFragment$ParentViewModelStore(fragmentGetter), null);
+        this.activityViewModelLazy = ViewModelLazyFactory.create(this, ClassReferences.of(ChatActivityViewModel.class),
+                new ChatFragment$ActivityViewModelStore(this), new ChatFragment$ViewModelFactory(this));
+        ChatFragment fragment = this;
+        // Registered in the constructor because androidx requires result launchers to be
+        // registered before the fragment is created. Only result code -500 requests a reload;
+        // every other result is ignored.
+        ResultLauncher<Intent> register = registerForActivityResult(new ResultContracts.StartForResult(), result -> {
+            ChatViewModel viewModel = (ChatViewModel) fragment.viewModelLazy.getValue();
+            if (result.resultCode == -500) {
+                viewModel.reloadRequested.setValue(Boolean.TRUE);
+            }
+        });
+        this.webViewLauncher = register;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        ViewDataBinding inflated = BindingInflater.inflate(layoutInflater, 2131493194, viewGroup);
+        this.binding = (DialogTextBinding) inflated;
+        this.binding.setFragment(this);
+        this.binding.setViewModel((ChatViewModel) this.viewModelLazy.getValue());
+        TextView linkText = this.binding.linkText;
+        String highlighted = getString(2131756457);
+        String template = getString(2131756458);
+        String text = String.format(template, Arrays.copyOf(new Object[]{highlighted}, 1));
+        // The bold span covers the first match of the highlighted string in the formatted text.
+        // For example, template "See %s" with "terms" gives "See terms", so the span runs from 4
+        // to 9.
+        int start = TextSearch.indexOf(text, highlighted, 0, false);
+        int length = highlighted.length();
+        SpannableStringBuilder builder = new SpannableStringBuilder(text);
+        // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not bolded.
+        builder.setSpan(new StyleSpan(Typeface.BOLD), start, length + start, 33);
+        linkText.setText(builder);
+        linkText.setOnClickListener(new LinkTextClickListener(this));
+        this.binding.actionButton.setOnClickListener(new ButtonClickListener(this));
+        ChatFragment fragment = this;
+        ((ChatViewModel) this.viewModelLazy.getValue()).navigation.observe(getViewLifecycleOwner(), directions -> {
+            NavigationController controller = NavigationHelper.findController(fragment);
+            controller.navigate(directions.getActionId(), directions.getArguments(), null, null);
+        });
+        ((ChatViewModel) this.viewModelLazy.getValue()).webViewUrl.observe(getViewLifecycleOwner(), url -> {
+            Intent intent = new Intent(fragment.getActivity(), WebViewActivity.class);
+            intent.putExtra("dontalk_webview_mode", 22);
+            intent.putExtra("url", url);
+            fragment.webViewLauncher.launch(intent, null);
+        });
+        ((ChatViewModel) this.viewModelLazy.getValue()).restartRequested.observe(getViewLifecycleOwner(), restart -> {
+            if (Boolean.TRUE.equals(restart)) {
+                Intent intent = new Intent(fragment.getActivity(), MainActivity.class);
+                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP: if MainActivity is already in the task, the
+                // activities above it are finished.
+                intent.setFlags(67108864);
+                fragment.startActivity(intent);
+            }
+        });
+        ((ChatViewModel) this.viewModelLazy.getValue()).toast.observe(getViewLifecycleOwner(), message -> {
+            // The toast is dropped when the context is no longer usable. An explicit text wins
+            // over textResId.
+            if (!ContextState.isInvalid(fragment.getContext())) {
+                String messageText = message.text;
+                if (messageText == null) {
+                    messageText = fragment.getString(message.textResId);
+                }
+                AppUtils.showToast(fragment.getContext(), messageText, message.duration);
+            }
+        });
+        ((ChatViewModel) this.viewModelLazy.getValue()).alert.observe(getViewLifecycleOwner(), info -> showAlert(this, info));
+        ((ChatActivityViewModel) this.activityViewModelLazy.getValue()).state.observe(getViewLifecycleOwner(), state -> {
+            ChatViewModel viewModel = (ChatViewModel) fragment.viewModelLazy.getValue();
+            // Only state "0" forces a reload; other states are ignored.
+            if ("0".equals(state)) {
+                viewModel.reload(true);
+            }
+        });
+        return this.binding.getRoot();
+    }
+
+    /**
+     * Does nothing when AppUtils.canProceed() is false. When offline it only shows a toast and
+     * never sets loading.
+     */
+    public static void requestLobby(ChatFragment fragment) {
+        try {
+            if (AppUtils.canProceed()) {
+                ChatViewModel viewModel = (ChatViewModel) fragment.viewModelLazy.getValue();
+                if (!AppUtils.isConnected()) {
+                    ToastMessage toastMessage = new ToastMessage(0, null, 7, (byte) 0);
+                    toastMessage.textResId = 2131756423;
+                    viewModel.toastSource.setValue(toastMessage);
+                    return;
+                }
+                LongPreference lastRequestTime = AppPreferences.instanceHolder.get().lastRequestTime;
+                long time = lastRequestTime.preferences.getLong(lastRequestTime.key, lastRequestTime.defaultValue);
+                // A stored time less than five minutes old blocks a new request
+                if (time > 0L && ManageSetting.getCurrentTime() - time < 300000L) {
+                    ToastMessage toastMessage = new ToastMessage(0, null, 7, (byte) 0);
+                    toastMessage.textResId = 2131756973;
+                    viewModel.toastSource.setValue(toastMessage);
+                    return;
+                }
+                RequestTimestamps.update();
+                viewModel.loading.setValue(Boolean.TRUE);
+                LobbyRepository repository = LobbyRepository.provider.get();
+                com.soldeno.lysn.data.model.api.IOnLobbyRequestListener listener = new ChatViewModel$LobbyListener(viewModel);
+                // Connectivity is checked again after loading is set. The failure is posted to the
+                // main looper, so the listener runs after this method returns, not during it.
+                if (!AppUtils.isConnected()) {
+                    new Handler(Looper.getMainLooper()).post(() -> LobbyRepository.notifyFailure(listener));
+                    return;
+                }
+                Object api = repository.api.getValue();
+                Map<String, String> map = new com.soldeno.lysn.data.model.api.BaseLobbyBaseRequest().toMap();
+                ApiCall call;
+                // The API method is looked up reflectively on an encoded class reference
+                try {
+                    Object[] args = {map};
+                    long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
+                    call = (ApiCall) ((Class) ClassNameDecoder.decode((char) ((elapsedCpuTime < 0L ? -1
+                            : elapsedCpuTime == 0L ? 0 : 1) - 1), 141 - (ViewConfiguration.getScrollBarSize() >> 8),
+                            26 - (ViewConfiguration.getDoubleTapTimeout() >> 16))).getMethod("write", Map.class)
+                            .invoke(api, args);
+                } catch (Throwable e) {
+                    // Reflection wraps the target's exception, so its cause is rethrown when
+                    // present. This lets callers see the API method's own failure.
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+                call.enqueue(new LobbyRepository$ResponseCallback(listener));
+            }
+        } catch (Throwable throwable) {
+            // Throwables, including checked ones, leave unchanged through rethrow instead of being
+            // wrapped.
+            throw rethrow(throwable);
+        }
+    }
+
+    /**
+     * Same shape as requestLobby, but without the five-minute gate and without a second
+     * connectivity check.
+     */
+    public static void requestServer(ChatFragment fragment) {
+        try {
+            if (AppUtils.canProceed()) {
+                ChatViewModel viewModel = (ChatViewModel) fragment.viewModelLazy.getValue();
+                if (!AppUtils.isConnected()) {
+                    ToastMessage toastMessage = new ToastMessage(0, null, 7, (byte) 0);
+                    toastMessage.textResId = 2131756423;
+                    viewModel.toastSource.setValue(toastMessage);
+                    return;
+                }
+                viewModel.loading.setValue(Boolean.TRUE);
+                ApiRepository repository = ApiRepository.provider.get();
+                ChatViewModel$RequestListener listener = new ChatViewModel$RequestListener(viewModel);
+                Object api = repository.api.getValue();
+                Map<String, String> map = new com.soldeno.lysn.data.model.api.BaseRequest().toMap();
+                ApiCall call;
+                // The API method is looked up reflectively on an encoded class reference
+                try {
+                    Object[] args = {map};
+                    call = (ApiCall) ((Class) ClassTableDecoder.decode((char) (View.resolveSizeAndState(0, 0, 0) + 21827),
+                            20 - Color.blue(0), ExpandableListView.getPackedPositionGroup(0L)))
+                            .getMethod("MediaBrowserCompat$ItemReceiver", Map.class).invoke(api, args);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+                call.enqueue(new ApiResponseCallback(null, listener));
+            }
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    /**
+     * Skipped when the fragment's context is no longer valid, so no dialog is shown against a
+     * detached screen.
+     */
+    public static void showAlert(ChatFragment fragment, AlertInfo info) {
+        if (!ContextState.isInvalid(fragment.getContext())) {
+            AlertDialogs.Helper.show(fragment.getContext(), info);
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

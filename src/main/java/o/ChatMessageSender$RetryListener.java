@@ -1,0 +1,27 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.BubbleError;
+import com.soldeno.lysn.data.model.api.IOnBubbleRequestListener;
+
+public final class ChatMessageSender$RetryListener implements IOnBubbleRequestListener {
+    private TalkItem adapter;
+    private long idx;
+    private ChatMessageSender sender;
+
+    ChatMessageSender$RetryListener(ChatMessageSender chatMessageSender, TalkItem talkItem, long j) {
+        this.sender = chatMessageSender;
+        this.adapter = talkItem;
+        this.idx = j;
+    }
+
+    @Override
+    public final void onResult(Integer num, Object obj, BubbleError bubbleError) {
+        if (num != null && num.intValue() == 200) {
+            // On 200 the message is marked deleted locally using the idx captured at request time.
+            ChatManager.Holder.INSTANCE.markDeleted(this.sender.application, this.adapter.getRoomIdx(), this.idx);
+        } else {
+            // Any other result leaves local data untouched and only emits this fixed value.
+            this.sender.unreadCount.emit(Integer.valueOf(2131755299));
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package o;
+
+import android.view.View;
+
+final class ChatRoomBackgroundFragment$4
+  implements View.OnClickListener
+{
+  private final ChatRoomBackgroundFragment fragment;
+  
+  ChatRoomBackgroundFragment$4(ChatRoomBackgroundFragment fragment)
+  {
+    this.fragment = fragment;
+  }
+  
+  /**
+   * Forwards to onHeaderClick. It is ignored while the fragment has no listener.
+   */
+  public final void onClick(View view)
+  {
+    if (this.fragment.listener == null) {
+      return;
+    }
+    this.fragment.listener.onHeaderClick();
+  }
+}

@@ -1,0 +1,31 @@
+package o;
+
+/**
+ * Forwards each report to the main thread. startPercentage is where this upload's share of the bar
+ * begins, so reports are mapped into startPercentage..100.
+ */
+final class ChatRoomManager$14 implements ThreadUtils.ProgressListener {
+    private ChatRoomManager chatRoomManager;
+    final ThreadUtils.ProgressListener listener;
+    final ChatItem item;
+    final int startPercentage;
+
+    ChatRoomManager$14(ChatRoomManager manager, ChatItem chatItem, ThreadUtils.ProgressListener progressListener, int i) {
+        this.chatRoomManager = manager;
+        this.item = chatItem;
+        this.listener = progressListener;
+        this.startPercentage = i;
+    }
+
+    @Override // o.ThreadUtils.ProgressListener
+    public final void onProgressPercentage(String key, long percent) {
+        ThreadUtils.runOnMain(new ChatRoomManager$14$3(this, percent, key));
+    }
+
+    /**
+     * Results are ignored here.
+     */
+    @Override // o.ThreadUtils.ProgressListener
+    public final void onResult(String key, int result) {
+    }
+}

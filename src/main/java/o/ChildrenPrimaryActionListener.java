@@ -1,0 +1,29 @@
+package o;
+
+/**
+ * Turns the dialog's confirm into true and its cancel into false. A null callback makes both
+ * buttons no-ops.
+ */
+public final class ChildrenPrimaryActionListener implements UiUtils.ConfirmListener {
+    private SignUpActivity owner;
+    private UiUtils.ResultCallback callback;
+
+    public ChildrenPrimaryActionListener(SignUpActivity owner, UiUtils.ResultCallback callback) {
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onConfirm() {
+        if (this.callback != null) {
+            this.callback.onResult(true);
+        }
+    }
+
+    @Override
+    public void onCancel() {
+        if (this.callback != null) {
+            this.callback.onResult(false);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package o;
+
+/**
+ * Forwards a yes/no result to the sign-up activity. A failure adds a toast, then both outcomes
+ * continue the same way.
+ */
+public final class ChildrenResultListener implements UiUtils.ResultCallback {
+    private SignUpActivity owner;
+
+    public ChildrenResultListener(SignUpActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onResult(boolean success) {
+        // Nothing runs once the activity is no longer usable.
+        if (ActivityUtils.isInvalid(owner)) {
+            return;
+        }
+
+        if (!success) {
+            UiUtils.showToast(owner, owner.getString(2131755696), 0);
+        }
+
+        // Runs on success and failure alike.
+        SignUpActivity.access$13100(owner);
+    }
+}

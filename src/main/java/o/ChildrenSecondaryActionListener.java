@@ -1,0 +1,30 @@
+package o;
+
+/**
+ * Same mapping as the primary action: confirm gives true, cancel gives false, and a null callback
+ * ignores both.
+ */
+public final class ChildrenSecondaryActionListener implements UiUtils.ConfirmListener {
+    private SignUpActivity owner;
+    private UiUtils.ResultCallback callback;
+
+    public ChildrenSecondaryActionListener(SignUpActivity owner, UiUtils.ResultCallback callback) {
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onConfirm() {
+        if (this.callback != null) {
+            this.callback.onResult(true);
+        }
+    }
+
+    @Override
+    public void onCancel() {
+        if (this.callback != null) {
+            this.callback.onResult(false);
+        }
+    }
+
+}

@@ -1,0 +1,14 @@
+package o
+
+import kotlinx.coroutines.delay
+
+internal class ClearFocusTask(
+    private val utils: BucketNameUtils
+) {
+
+    suspend fun run() {
+        // If the calling coroutine is cancelled during this wait, focus is never cleared.
+        delay(100)
+        utils.binding.view.clearFocus()
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+import android.view.View;
+
+final class ClickForwardingView$2 implements View.OnClickListener {
+    private ClickForwardingView listener;
+
+    ClickForwardingView$2(ClickForwardingView censoringReporter) {
+        this.listener = censoringReporter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Read on every click, so a listener set later takes effect; clicks before that are
+        // dropped.
+        if (this.listener.onClickListener != null) {
+            this.listener.onClickListener.onClick(view);
+        }
+    }
+}

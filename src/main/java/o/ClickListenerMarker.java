@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Has no members. Implementing it only adds the type.
+ */
+public interface ClickListenerMarker
+{
+}

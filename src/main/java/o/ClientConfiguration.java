@@ -1,0 +1,38 @@
+package o;
+
+import android.content.SharedPreferences;
+
+/**
+ * Int property delegate backed by a SharedPreferences entry under key.
+ */
+public final class ClientConfiguration extends DefaultRequest {
+    public final SharedPreferences preferences;
+    public final String key;
+    public final int defaultValue;
+
+    @Override
+    public final Object getValue(Object thisRef, DelegatedProperty property) {
+        RuntimeChecks.write(property, "");
+        // Returns defaultValue whenever the key has never been written.
+        return Integer.valueOf(preferences.getInt(key, defaultValue));
+    }
+
+    @Override
+    public final void setValue(Object thisRef, DelegatedProperty property, Object value) {
+        // The value must be a Number; anything else fails the cast.
+        int intValue = ((Number) value).intValue();
+        RuntimeChecks.write(property, "");
+        // apply updates memory at once and writes to disk in the background, so an immediate
+        // getValue sees the new value.
+        preferences.edit().putInt(key, intValue).apply();
+    }
+
+    public ClientConfiguration(SharedPreferences sharedPreferences, String key, int defaultValue) {
+        super();
+        RuntimeChecks.write(sharedPreferences, "");
+        RuntimeChecks.write(key, "");
+        preferences = sharedPreferences;
+        this.key = key;
+        this.defaultValue = defaultValue;
+    }
+}

@@ -1,0 +1,39 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.moim.domain.MoimMenu;
+
+public final class CodecUtils implements View.OnClickListener {
+    private AccountIdentifiers identifiers;
+    private int property;
+    private MoimMenu menu;
+
+    @Override
+    public final void onClick(View view) {
+        AccountIdentifiers accountIdentifiers = identifiers;
+        int property = this.property;
+        MoimMenu moimMenu = menu;
+        // While locked, clicks are ignored entirely.
+        if (!accountIdentifiers.isLocked) {
+            // a positive property other than the menu's own and other than 2 needs confirmation first
+            Object needsConfirm = (property <= 0 || property == moimMenu.getMenuProperty() || property == 2) ? null : 1;
+            if (needsConfirm != null) {
+                // The change is left to MenuChangeConfirmListener after the user confirms, so
+                // nothing is applied here.
+                DialogHelper.write(accountIdentifiers, 2131756649, true, new MenuChangeConfirmListener(accountIdentifiers, moimMenu));
+                return;
+            }
+            // Without confirmation, the menu index, name and property are applied straight away.
+            accountIdentifiers.selectedMenuIdx = moimMenu.getMenuIdx();
+            accountIdentifiers.menuNameView.setText(moimMenu.getMenuName());
+            accountIdentifiers.applyMenuProperty(moimMenu.getMenuProperty());
+        }
+    }
+
+    public CodecUtils(AccountIdentifiers accountIdentifiers, int property, MoimMenu moimMenu) {
+        this.identifiers = accountIdentifiers;
+        this.property = property;
+        this.menu = moimMenu;
+    }
+}

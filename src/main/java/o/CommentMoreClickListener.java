@@ -1,0 +1,30 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.moim.domain.Comment;
+
+/**
+ * Same action as the profile tap. It is ignored while clicks are throttled or while no view
+ * listener is set.
+ */
+final class CommentMoreClickListener implements View.OnClickListener {
+    private ChatRoomBackgroundFragment fragment;
+    private Comment comment;
+
+    CommentMoreClickListener(ChatRoomBackgroundFragment commentView, Comment comment) {
+        this.fragment = commentView;
+        this.comment = comment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (!ViewUtils.isClickAllowed()) {
+            return;
+        }
+
+        if (fragment.viewListener != null) {
+            fragment.viewListener.onUserClick(comment.getUseridx());
+        }
+    }
+}

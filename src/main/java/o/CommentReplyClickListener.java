@@ -1,0 +1,30 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.moim.domain.Comment;
+
+/**
+ * Reports the comment author's id to the view's listener, which is read at click time, so a later
+ * setIOnViewListener takes effect.
+ */
+final class CommentReplyClickListener implements View.OnClickListener {
+    private ChatRoomBackgroundFragment fragment;
+    private Comment comment;
+
+    CommentReplyClickListener(ChatRoomBackgroundFragment commentView, Comment comment) {
+        this.fragment = commentView;
+        this.comment = comment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (!ViewUtils.isClickAllowed()) {
+            return;
+        }
+
+        if (fragment.viewListener != null) {
+            fragment.viewListener.onUserClick(comment.getUseridx());
+        }
+    }
+}

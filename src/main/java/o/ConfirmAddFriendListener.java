@@ -1,0 +1,76 @@
+package o;
+
+import android.content.Context;
+import android.view.View;
+
+import com.soldeno.lysn.userobject.UserInfo;
+
+import o.AmazonWebServiceRequest;
+import o.GeneratedAppGlideModule;
+import o.PurchasesResponseListener;
+
+/**
+ * Dialog button that sends a request for the user. On the result it updates the progress view and
+ * the user list.
+ */
+final class ConfirmAddFriendListener implements GeneratedAppGlideModule.read, UiHelper.ResultCallback {
+
+    private FriendSelectionHandler handler;
+    private PurchasesResponseListener listener;
+    private UserInfo info;
+    private Context context;
+
+    ConfirmAddFriendListener(FriendSelectionHandler handler, PurchasesResponseListener listener, UserInfo userInfo, Context context) {
+        this.handler = handler;
+        this.listener = listener;
+        this.info = userInfo;
+        this.context = context;
+    }
+
+
+    @Override
+    public final void IconCompatParcelizer(View v) {
+        // The dialog is optional and is dismissed only when one was given.
+        if (this.listener != null) {
+            this.listener.dismiss();
+        }
+
+        this.handler.owner.progressView.setVisibility(View.VISIBLE);
+        // This object receives the result through onSuccess or onFailure.
+        AmazonWebServiceRequest.MediaBrowserCompat$CustomActionResultReceiver.write().read(this.info.useridx(), this);
+    }
+
+
+    @Override
+    public final void onFailure() {
+        // No views are touched once the owner is destroyed.
+        if (this.handler.owner.destroyed)
+            return;
+        UiHelper.showErrorToast(this.context);
+        this.handler.owner.progressView.setVisibility(View.GONE);
+    }
+
+
+    @Override
+    public final void onSuccess() {
+        if (this.handler.owner.destroyed)
+            return;
+
+        this.handler.owner.progressView.setVisibility(View.GONE);
+
+        // Removes the user only if present. The list and adapter are then redrawn.
+        if (this.handler.owner.userIdxList.contains(this.info.useridx())) {
+            this.handler.owner.userIdxList.remove(this.info.useridx());
+        }
+
+        this.handler.owner.refreshList();
+
+        try {
+            this.handler.owner.adapter.notifyDataSetChanged();
+            this.handler.owner.listView.invalidateViews();
+        } catch (Exception e) { }
+
+        // Tells listeners of CHANGED_EVENT that the data changed.
+        UiHelper.notifyChanged(this.context, UiHelper.CHANGED_EVENT);
+    }
+}

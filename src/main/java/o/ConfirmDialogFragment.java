@@ -1,0 +1,102 @@
+package o;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+public final class ConfirmDialogFragment extends BaseDialogFragment {
+    private ConfirmDialogBinding binding;
+    private final LazyValue viewModel;
+    public OnConfirmListener listener;
+    public static final Companion Companion = new Companion((byte) 0);
+
+    public ConfirmDialogFragment() {
+        FragmentProducer fragmentProducer = new FragmentProducer(this);
+        // The view model is scoped to this fragment's own store, because FragmentProducer hands
+        // back this fragment as the owner.
+        this.viewModel = ViewModelLazies.createViewModelLazy(this, ClassRefs.getOrCreateKotlinClass(DeviceDialogViewModel.class), new ViewModelStoreProducer(fragmentProducer), null);
+        // Style 1 is STYLE_NO_TITLE.
+        setStyle(1, 2131820777);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Checks.checkNotNullParameter(inflater, "");
+        setCancelable(true);
+        ViewDataBinding inflated = BindingHelper.inflate(inflater, 2131493007, container);
+        Checks.checkNotNullExpressionValue(inflated, "");
+        ConfirmDialogBinding dialogBinding = (ConfirmDialogBinding) inflated;
+        this.binding = dialogBinding;
+        ViewDataBinding result = null;
+        // binding was assigned just above. Each null branch only guards the late-initialized
+        // field.
+        if (dialogBinding == null) {
+            Checks.throwUninitializedPropertyAccessException("");
+            dialogBinding = null;
+        }
+        dialogBinding.MediaBrowserCompat$CustomActionResultReceiver.setOnClickListener(null);
+        ConfirmDialogBinding negativeBinding = this.binding;
+        if (negativeBinding == null) {
+            Checks.throwUninitializedPropertyAccessException("");
+            negativeBinding = null;
+        }
+        negativeBinding.negativeButton.setOnClickListener(new NegativeClickListener(this));
+        ConfirmDialogBinding positiveBinding = this.binding;
+        if (positiveBinding == null) {
+            Checks.throwUninitializedPropertyAccessException("");
+            positiveBinding = null;
+        }
+        positiveBinding.positiveButton.setOnClickListener(new PositiveClickListener(this));
+        ViewDataBinding rootBinding = this.binding;
+        if (rootBinding == null) {
+            Checks.throwUninitializedPropertyAccessException("");
+        } else {
+            result = rootBinding;
+        }
+        return result.MediaBrowserCompat$CustomActionResultReceiver;
+    }
+
+    /**
+     * Dismisses without notifying the listener. A throttled click leaves the dialog open.
+     */
+    public static final void onCancelClick(ConfirmDialogFragment fragment) {
+        Checks.checkNotNullParameter(fragment, "");
+        if (UiUtils.isClickAllowed()) {
+            fragment.dismiss();
+        }
+    }
+
+    /**
+     * The listener runs before dismiss, and a null listener still dismisses. A throttled click
+     * does neither.
+     */
+    public static void onConfirmClick(ConfirmDialogFragment fragment) {
+        Checks.checkNotNullParameter(fragment, "");
+        if (UiUtils.isClickAllowed()) {
+            OnConfirmListener onConfirmListener = fragment.listener;
+            if (onConfirmListener != null) {
+                onConfirmListener.onConfirm();
+            }
+            fragment.dismiss();
+        }
+    }
+
+    public interface OnConfirmListener {
+        void onConfirm();
+    }
+
+    /**
+     * Holds no state. The byte constructor only forwards to the private one.
+     */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(byte b) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * Reordering constants changes their ordinal values.
+ */
+public enum CopyObjectResult
+{
+	NONE,
+	URL_EXPIRE,
+	NOT_FOUND,
+	NETWORK,
+	ETC
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * The three states a suspending call can report.
+ */
+public enum CoroutineState {
+    COROUTINE_SUSPENDED,
+    UNDECIDED,
+    RESUMED
+}

@@ -1,0 +1,27 @@
+package o;
+
+import android.view.View;
+
+import o.measureVertical;
+
+/**
+ * Back button handler. It does nothing once the fragment is detached or has no fragment manager.
+ */
+final class DatePickerClickListener implements View.OnClickListener {
+    private UserInfoEditFragment fragment;
+
+    DatePickerClickListener(UserInfoEditFragment userInfoEditFragment) {
+        this.fragment = userInfoEditFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (this.fragment.isDetached()) {
+            return;
+        }
+        measureVertical fragmentManager = this.fragment.getFragmentManager();
+        if (fragmentManager != null) {
+            fragmentManager.MediaBrowserCompat$CustomActionResultReceiver(fragmentManager.new SearchResultReceiver(null, -1, 0), false);
+        }
+    }
+}

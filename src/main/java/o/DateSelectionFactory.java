@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Starts with month and day both 0, which means no birthday is selected yet.
+ */
+final class DateSelectionFactory extends LambdaBase implements NoArgFunction {
+    public static final DateSelectionFactory INSTANCE = new DateSelectionFactory();
+
+    @Override
+    public final Object invoke() {
+        return new DialogModels.MonthDay(0, 0);
+    }
+
+    DateSelectionFactory() {
+        super(0);
+    }
+}

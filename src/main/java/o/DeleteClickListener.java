@@ -1,0 +1,46 @@
+package o;
+
+import android.view.View;
+
+import java.util.ArrayList;
+
+/**
+ * Saves directly when nothing is pending; otherwise asks first, with one item that saves and one
+ * that discards the edits.
+ */
+final class DeleteClickListener implements View.OnClickListener {
+    final ProfileSettingFragment fragment;
+
+    DeleteClickListener(ProfileSettingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (!AppUtils.isNetworkAvailable()) {
+            return;
+        }
+
+        if (fragment.getActivity() != null) {
+            // Hides any loading indicator before the dialog or the save.
+            AppUtils.dismissLoading(fragment.getActivity());
+        }
+
+        if (fragment.hasPendingChanges) {
+            AppDialog dialog = new AppDialog(fragment.getActivity());
+            ArrayList<DialogItem> items = new ArrayList<>();
+            items.add(new DialogItem(fragment.getString(2131755966), null, false, new ConfirmClickListener(this, dialog)));
+            items.add(new DialogItem(fragment.getString(2131756500), null, false, new CancelDeleteClickListener(this, dialog)));
+            // The adapter is made lazily on first use.
+            if (dialog.listView == null) {
+                dialog.listView = new DialogListAdapter(dialog.context);
+            }
+
+            dialog.listView.setItems(items);
+            dialog.show();
+            return;
+        }
+
+        fragment.save();
+    }
+}

@@ -1,0 +1,30 @@
+package o;
+
+import android.view.View;
+
+final class DeleteConfirmCallback implements ConfirmDialog.OnConfirmClickListener {
+    private CalendarDetailActivity activity;
+    private CommonDialog dialog;
+
+    DeleteConfirmCallback(CalendarDetailActivity activity, CommonDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onConfirmClick(View view) {
+        dialog.dismiss();
+        // Created on demand so that checked can be read without a null check.
+        if (dialog.checkOption == null) {
+            dialog.checkOption = new DialogCheckOption(dialog.dialogContext);
+        }
+        // Device events are deleted only when the option is ticked. The export data is removed
+        // either way.
+        if (dialog.checkOption.checked == true) {
+            DeviceCalendarManager.getInstance();
+            DeviceCalendarManager.deleteExportedEvents(activity);
+        }
+
+        CalendarDetailActivity.removeExportData(activity);
+    }
+}

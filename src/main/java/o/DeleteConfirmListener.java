@@ -1,0 +1,24 @@
+package o;
+
+import android.view.View;
+
+/**
+ * The "change" entry: dismisses the list, then opens the image picker.
+ */
+final class DeleteConfirmListener implements DialogItem.OnClickListener {
+    private ChangeBgClickListener outer;
+    private ListDialog dialog;
+
+    DeleteConfirmListener(ChangeBgClickListener outer, ListDialog dialog) {
+        this.outer = outer;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        outer.fragment.openImagePicker();
+    }
+}

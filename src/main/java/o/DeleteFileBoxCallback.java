@@ -1,0 +1,59 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.RequestDeleteFileBox;
+import com.soldeno.lysn.data.model.api.ResponseDeleteFileBox;
+import com.soldeno.lysn.file.FileInfo;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Handles a delete reply by merging the returned file list into the room's stored files.
+ */
+public final class DeleteFileBoxCallback implements ResponseCallback<ResponseDeleteFileBox> {
+  private IOnRequestListener<ResponseDeleteFileBox> listener;
+  
+  private RequestDeleteFileBox request;
+  
+  DeleteFileBoxCallback(RequestDeleteFileBox paramRequestDeleteFileBox, IOnRequestListener<? super ResponseDeleteFileBox> paramIOnRequestListener) {
+    this.request = paramRequestDeleteFileBox;
+    this.listener = (IOnRequestListener)paramIOnRequestListener;
+  }
+  
+  @Override
+  public final void onResponse(ApiCall<ResponseDeleteFileBox> paramApiCall, CallResult<ResponseDeleteFileBox> paramCallResult) {
+    Preconditions.checkNotNull(paramApiCall, "");
+    Preconditions.checkNotNull(paramCallResult, "");
+    boolean b;
+    ResponseDeleteFileBox responseDeleteFileBox = paramCallResult.body;
+    if (responseDeleteFileBox == null) {
+      b = false;
+    } else {
+      // A present body counts as success unless ret says otherwise, with true as the default.
+      b = Preconditions.getOrDefault(responseDeleteFileBox.getRet(), Boolean.valueOf(true));
+    } 
+    if (b) {
+      FileDownloadManager fileDownloadManager = FileDownloadManager.getInstance();
+      String str = this.request.getRoomIdx();
+      responseDeleteFileBox = paramCallResult.body;
+      // The returned list is merged under the request's room index, and the whole map is then
+      // saved.
+      HashMap<String, ArrayList<FileInfo>> hashMap = fileDownloadManager.mergeFileInfoList(str,
+          (responseDeleteFileBox == null) ? null : responseDeleteFileBox.getFileInfoList());
+      FileDownloadManager.getInstance().saveFileInfoMap(AppContext.get(), hashMap);
+    } 
+    BaseResponse baseResponse = paramCallResult.body;
+    ((IOnRequestListener)this.listener).onResult(b, baseResponse);
+  }
+  
+  @Override
+  public final void onError(ApiCall<ResponseDeleteFileBox> paramApiCall, Throwable paramThrowable) {
+    Preconditions.checkNotNull(paramApiCall, "");
+    Preconditions.checkNotNull(paramThrowable, "");
+    ErrorReporter.report(paramApiCall, paramThrowable);
+    // On a transport error the listener gets false and no body.
+    this.listener.onResult(false, null);
+  }
+}

@@ -1,0 +1,30 @@
+package o
+
+import com.soldeno.lysn.RoomInfo
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBlock
+
+/**
+ * Reports the result of deleting an open-chat block and caches the room info the server returns.
+ */
+class DeleteOpenChatBlockListener(
+    private val listener: IOnRequestListener<in ResponseDeleteOpenChatBlock>,
+    private val database: OpenChatRepository
+) : ApiSubscriber<ResponseDeleteOpenChatBlock> {
+    override fun onSuccess(call: ApiCall<ResponseDeleteOpenChatBlock>, result: ApiResult<ResponseDeleteOpenChatBlock>) {
+        val roomInfo = result.value?.roominfo
+        if (roomInfo != null) {
+            val roomInfoInner = RoomInfo(roomInfo)
+            OpenChatRepository.getRoomInfoMap(database).put(OpenChatRepository.getRoomKey(), roomInfoInner)
+        }
+        // Success means only that room info came back; the response still goes to the listener
+        // either way.
+        listener.onResult(result.value?.roominfo != null, result.value)
+    }
+
+    override fun onFailure(call: ApiCall<ResponseDeleteOpenChatBlock>, e: Throwable) {
+        handleApiFailure(call, e)
+        // Failure always reports false with no response.
+        listener.onResult(false, null)
+    }
+}

@@ -1,0 +1,31 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Wraps a button listener so the dialog is dismissed before the wrapped listener runs. Either one
+ * may be null.
+ */
+final class DialogDismissListener
+        implements DialogUtil.OnButtonClickListener
+{
+    private DialogUtil.OnButtonClickListener listener;
+    private CustomDialog dialog;
+    private OpenChattingActivity activity;
+
+    DialogDismissListener(OpenChattingActivity activity, CustomDialog dialog, DialogUtil.OnButtonClickListener listener)
+    {
+        this.activity = activity;
+        this.dialog = dialog;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onButtonClick(View view)
+    {
+        if (dialog != null)
+            dialog.dismiss();
+        if (listener != null)
+            listener.onButtonClick(view);
+    }
+}

@@ -1,0 +1,63 @@
+package o;
+
+import android.view.View;
+
+import java.util.ArrayList;
+
+final class DialogOptionsClickListener implements View.OnClickListener {
+    final QrCodeActivity owner;
+
+    DialogOptionsClickListener(QrCodeActivity activity) {
+        this.owner = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Only clicks that ClickGuard allows build a dialog, so a rejected tap opens nothing.
+        if (ClickGuard.isClickAllowed()) {
+            // Declared final so the three anonymous listeners can capture it and dismiss it.
+            final OptionsDialog acuInfoAlertDialog = new OptionsDialog(this.owner);
+            ArrayList<OptionItem> arrayList = new ArrayList<>();
+            OptionItem firstOption = new OptionItem(this.owner.getString(2131756821), null, false, new OptionItem.OnSelectListener() {
+                @Override
+                public final void onSelected(View v) {
+                    if (acuInfoAlertDialog != null) {
+                        acuInfoAlertDialog.dismiss();
+                    }
+                    // Each option dismisses the dialog first and then runs its action on the
+                    // activity.
+                    owner.onFirstOptionSelected();
+                }
+            });
+            OptionItem secondOption = new OptionItem(this.owner.getString(2131756736), null, false, new OptionItem.OnSelectListener() {
+                @Override
+                public final void onSelected(View v) {
+                    if (acuInfoAlertDialog != null) {
+                        acuInfoAlertDialog.dismiss();
+                    }
+                    QrCodeActivity.onSecondOptionSelected(owner);
+                }
+            });
+            OptionItem thirdOption = new OptionItem(this.owner.getString(2131756822), null, false, new OptionItem.OnSelectListener() {
+                @Override
+                public final void onSelected(View v) {
+                    if (acuInfoAlertDialog != null) {
+                        acuInfoAlertDialog.dismiss();
+                    }
+                    QrCodeActivity.onThirdOptionSelected(owner);
+                }
+            });
+            arrayList.add(firstOption);
+            arrayList.add(secondOption);
+            arrayList.add(thirdOption);
+            // The adapter is created on first use from the dialog's context, so it is non-null
+            // before setItems.
+            if (acuInfoAlertDialog.adapter == null) {
+                acuInfoAlertDialog.adapter = new OptionListAdapter(acuInfoAlertDialog.context);
+            }
+            // The list goes to the adapter before show(), in first, second, third order.
+            acuInfoAlertDialog.adapter.setItems(arrayList);
+            acuInfoAlertDialog.show();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+import android.content.DialogInterface;
+
+/**
+ * Tells the activity when the picker dialog has been dismissed, by any route.
+ */
+final class DismissCallback implements DialogInterface.OnDismissListener {
+
+    private ChatRoomBackgroundActivity activity;
+
+    DismissCallback(ChatRoomBackgroundActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        activity.onPickerDismissed();
+    }
+}

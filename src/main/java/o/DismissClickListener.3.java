@@ -1,0 +1,22 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Dismisses only the dialog passed at construction; the clicked view and the activity are not
+ * consulted.
+ */
+final class DismissClickListener implements DialogListeners.OnButtonClickListener {
+    private MoimActivity activity;
+    private CustomDialog dialog;
+
+    DismissClickListener(MoimActivity moimActivity, CustomDialog customDialog) {
+        this.activity = moimActivity;
+        this.dialog = customDialog;
+    }
+
+    @Override // o.DialogListeners.OnButtonClickListener
+    public final void onClick(View view) {
+        this.dialog.dismiss();
+    }
+}

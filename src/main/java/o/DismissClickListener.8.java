@@ -1,0 +1,18 @@
+package o;
+
+import android.view.View;
+
+final class DismissClickListener implements View.OnClickListener {
+    private LoadingDialog loadingDialog;
+
+    DismissClickListener(LoadingDialog loadingDialog) {
+        this.loadingDialog = loadingDialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Dismissing also needs a connection: offline taps are ignored and the dialog stays open.
+        if(!NetworkUtils.isConnected()) return;
+        if(loadingDialog.listener != null) loadingDialog.listener.onDismiss();
+    }
+}

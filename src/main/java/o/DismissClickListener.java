@@ -1,0 +1,19 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Dismisses on any tap, without the click check the other dialogs apply.
+ */
+final class DismissClickListener implements View.OnClickListener {
+    private DismissibleDialog dialog;
+
+    DismissClickListener(DismissibleDialog dismissibleDialog) {
+        this.dialog = dismissibleDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+import android.view.View;
+
+final class DismissDialogCallback implements MenuDialog.OnMenuClickListener {
+    private CalendarDetailActivity activity;
+    private CommonDialog dialog;
+
+    DismissDialogCallback(CalendarDetailActivity activity, CommonDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onMenuClick(View view) {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        // Saves null alarms, the same path a null picker result takes.
+        CalendarDetailActivity.saveAlarms(activity, null);
+    }
+}

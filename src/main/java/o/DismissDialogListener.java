@@ -1,0 +1,21 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Closes the message dialog and does nothing else.
+ */
+final class DismissDialogListener implements BaseDialog.OnButtonClickListener {
+    private MessageDialog dialog;
+    private UserInfoEditFragment fragment;
+
+    DismissDialogListener(UserInfoEditFragment userInfoEditFragment, MessageDialog messageDialog) {
+        this.fragment = userInfoEditFragment;
+        this.dialog = messageDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.dialog.dismiss();
+    }
+}

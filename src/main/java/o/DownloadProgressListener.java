@@ -1,0 +1,116 @@
+package o;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.soldeno.lysn.file.FileInfo;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Relays one download task's events to its DownloadListener. It records the saved file, updates
+ * the download notification and fans each event out to the registered listeners.
+ */
+final class DownloadProgressListener implements FileDownloadTask.Listener {
+    private DownloadListener downloadListener;
+    private String key;
+
+    DownloadProgressListener(DownloadListener listener, String s) {
+        this.downloadListener = listener;
+        this.key = s;
+    }
+
+    @Override
+    public final void onComplete(boolean success) {
+        if (success) {
+            String fileName = this.downloadListener.fileInfo.getFileName();
+            // The file is recorded under key only when the download succeeded.
+            Uri uri = FileDownloadTask.getDownloadUri(3, fileName);
+            DownloadedFileStore.put(this.key, uri);
+            FileDownloadTask.onFileSaved(this.downloadListener.context, fileName);
+        }
+        // The finish handling and the listener callbacks below run on both success and failure.
+        DownloadListener listener = this.downloadListener;
+        DownloadNotificationManager finishedManager = DownloadNotificationManager.getInstance();
+        FileInfo finishedFile = listener.fileInfo;
+        finishedManager.onDownloadFinished(listener.context, finishedFile, finishedFile.getLocalPath());
+        DownloadNotificationManager manager = DownloadNotificationManager.getInstance();
+        Context context = listener.context;
+        FileInfo fileInfo = listener.fileInfo;
+        if (fileInfo != null) {
+            // The map is created lazily. A file with no entry gets no completed notification.
+            if (manager.notifications == null) {
+                manager.notifications = new HashMap<>();
+            }
+            String fileId = fileInfo.getFileId();
+            DownloadNotification notification = manager.notifications.get(fileId);
+            if (notification != null) {
+                String text = context.getString(2131755676);
+                String fileName = fileInfo.getFileName();
+                DownloadNotificationManager.getInstance();
+                notification.showCompleted(DownloadNotificationManager.getDisplayName(fileName), text,
+                        Uri.parse(DownloadNotificationManager.getInstance().getFileUri(context, fileId)));
+                // The entry is removed after showing, so later events for this file find no
+                // notification.
+                manager.notifications.remove(fileId);
+            }
+        }
+        ArrayList<FileDownloadTask.Listener> arrayList = listener.listeners;
+        if (arrayList != null) {
+            for (FileDownloadTask.Listener item : arrayList) {
+                item.onComplete(success);
+            }
+        }
+    }
+
+    @Override
+    public final void onProgress(float f) {
+        // The fraction is scaled and truncated, so 0.456 gives 45.
+        this.downloadListener.progress = (int) (f * 100.0f);
+        // Updates stop at 100 and after cancellation, so the progress bar does not overwrite the
+        // completed notification.
+        if (this.downloadListener.fileInfo != null && !this.downloadListener.task.isCancelled() && this.downloadListener.progress < 100) {
+            DownloadNotificationManager manager = DownloadNotificationManager.getInstance();
+            FileInfo fileInfo = this.downloadListener.fileInfo;
+            int progress = this.downloadListener.progress;
+            if (fileInfo != null) {
+                if (manager.notifications == null) {
+                    manager.notifications = new HashMap<>();
+                }
+                String fileId = fileInfo.getFileId();
+                DownloadNotification notification = manager.notifications.get(fileId);
+                if (notification != null) {
+                    notification.builder.MediaBrowserCompat$CustomActionResultReceiver(100, progress, false);
+                    notification.notificationManager.notify(notification.notificationId,
+                            notification.builder.MediaBrowserCompat$CustomActionResultReceiver());
+                }
+            }
+            int i = this.downloadListener.progress;
+            ArrayList<FileDownloadTask.Listener> arrayList = this.downloadListener.listeners;
+            if (arrayList != null) {
+                for (FileDownloadTask.Listener item : arrayList) {
+                    // Listeners receive the whole percent as a float, such as 45.0, not the
+                    // original fraction.
+                    item.onProgress((float) i);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onError(int i) {
+        ArrayList<FileDownloadTask.Listener> arrayList = this.downloadListener.listeners;
+        if (arrayList != null) {
+            for (FileDownloadTask.Listener item : arrayList) {
+                item.onError(i);
+            }
+        }
+        // Listeners are told about the error before the notification is removed.
+        DownloadNotificationManager.getInstance().removeNotification(this.downloadListener.fileInfo);
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+/**
+ * After the drop-out success dialog closes, this opens LaunchActivity with clear-top, so
+ * activities stacked above an existing LaunchActivity are closed.
+ */
+final class DropOutActivity$2$5 implements DialogInterface.OnDismissListener {
+    private DropOutActivity$2 resultListener;
+    private MessageDialog dialog;
+
+    DropOutActivity$2$5(DropOutActivity$2 resultListener, MessageDialog dialog) {
+        this.resultListener = resultListener;
+        this.dialog = dialog;
+    }
+
+    public final void onDismiss(DialogInterface dialogInterface) {
+        this.dialog.dismiss();
+        Intent intent = new Intent(this.resultListener.fragment, LaunchActivity.class);
+        // Intent.FLAG_ACTIVITY_CLEAR_TOP
+        intent.setFlags(67108864);
+        this.resultListener.fragment.startActivity(intent);
+    }
+}

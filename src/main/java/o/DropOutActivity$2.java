@@ -1,0 +1,34 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.ResponsePostDropOut;
+
+/**
+ * Handles the drop-out request result. Nothing happens once the activity is destroyed.
+ */
+final class DropOutActivity$2 implements com.soldeno.lysn.data.model.api.IOnRequestListener {
+    final DropOutActivity fragment;
+
+    DropOutActivity$2(DropOutActivity dropOutActivity) {
+        this.fragment = dropOutActivity;
+    }
+
+    public final void onResult(boolean success, com.soldeno.lysn.data.model.api.BaseResponse baseResponse) {
+        ResponsePostDropOut responsePostDropOut = (ResponsePostDropOut) baseResponse;
+        if (!this.fragment.destroyed) {
+            // Progress is hidden (GONE) for both outcomes before branching.
+            DropOutActivity.getProgressView(this.fragment).setVisibility(8);
+            if (success) {
+                MessageDialog dialog = new MessageDialog(this.fragment);
+                dialog.setMessage(this.fragment.getString(2131755795), null, null);
+                dialog.setOnDismissListener(new DropOutActivity$2$5(this, dialog));
+                dialog.show();
+                return;
+            }
+            // On failure the error text shows and the input line is recolored. The text watcher
+            // resets both on the next edit.
+            this.fragment.errorView.setVisibility(0);
+            this.fragment.inputLine.setBackgroundColor(-115889);
+            DropOutActivity.handleDropOutFailure(this.fragment);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package o;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+final class DropOutActivity$3 implements TextWatcher {
+    private DropOutActivity fragment;
+
+    DropOutActivity$3(DropOutActivity dropOutActivity) {
+        this.fragment = dropOutActivity;
+    }
+
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+    }
+
+    /**
+     * Any edit clears the failure state set by the request listener and rechecks whether confirm
+     * may be enabled.
+     */
+    public final void afterTextChanged(Editable editable) {
+        this.fragment.errorView.setVisibility(8);
+        this.fragment.inputLine.setBackgroundColor(-12829333);
+        this.fragment.updateConfirmButton();
+    }
+}

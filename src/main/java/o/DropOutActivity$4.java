@@ -1,0 +1,35 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.userobject.UserInfo;
+
+final class DropOutActivity$4 implements View.OnClickListener {
+    private DropOutActivity fragment;
+    private UserInfo userInfo;
+
+    DropOutActivity$4(DropOutActivity dropOutActivity, UserInfo userInfo) {
+        this.fragment = dropOutActivity;
+        this.userInfo = userInfo;
+    }
+
+    /**
+     * Sends the drop-out request only while the activity lives, the click passes the throttle, and
+     * the agreement box is selected.
+     */
+    public final void onClick(View view) {
+        if (!this.fragment.destroyed && UiUtil.isClickAllowed()) {
+            if (!this.fragment.agreeCheck.isSelected()) {
+                return;
+            }
+            UiUtil.hideKeyboard(this.fragment);
+            DropOutActivity.getProgressView(this.fragment).setVisibility(0);
+            // Id type 3 sends an empty password instead of the typed text.
+            if (this.userInfo.getIdType() == 3) {
+                DropOutActivity.requestDropOut(this.fragment, this.userInfo.getUserToken(), "");
+            } else {
+                DropOutActivity.requestDropOut(this.fragment, this.userInfo.getUserToken(), this.fragment.passwordEdit.getText().toString());
+            }
+        }
+    }
+}

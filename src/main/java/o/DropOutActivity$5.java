@@ -1,0 +1,27 @@
+package o;
+
+import android.view.View;
+
+final class DropOutActivity$5 implements View.OnClickListener {
+    private DropOutActivity fragment;
+
+    DropOutActivity$5(DropOutActivity dropOutActivity) {
+        this.fragment = dropOutActivity;
+    }
+
+    /**
+     * Toggles the agreement box, recolors the input line to match the new state, then refreshes
+     * the confirm button.
+     */
+    public final void onClick(View view) {
+        if (!this.fragment.destroyed && UiUtil.isClickAllowed()) {
+            this.fragment.agreeCheck.setSelected(true ^ this.fragment.agreeCheck.isSelected());
+            if (this.fragment.agreeCheck.isSelected()) {
+                this.fragment.inputLine.setBackgroundColor(-12829333);
+            } else {
+                this.fragment.inputLine.setBackgroundColor(-1118482);
+            }
+            this.fragment.updateConfirmButton();
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package o;
+
+import com.soldeno.lysn.moim.domain.Post;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+/**
+ * Turns a selector pick into a change, remove or set request, depending on the post's current
+ * emotion.
+ */
+final class EmotionChangeCallback implements EmotionSelector.EmotionSelectListener {
+    private PostListFragment fragment;
+    private Post post;
+
+    EmotionChangeCallback(PostListFragment fragment, Post post) {
+        this.fragment = fragment;
+        this.post = post;
+    }
+
+    @Override
+    public void onSelect(int emotionType) {
+        // A released fragment or a null post ignores the pick, and no request is sent.
+        if (!this.fragment.released && this.post != null) {
+            Post p = this.post;
+            if (p != null) {
+                // An existing emotion needs both info and an idx. Otherwise the post is treated as
+                // having none.
+                if (!(p.getMyEmotionInfo() == null || this.post.getMyEmotionInfo().getEmotionIdx() == null)) {
+                    // A stored type of 0 or less with an idx sends nothing.
+                    if (this.post.getMyEmotionInfo().getEmotionType() > 0) {
+                        if (emotionType != this.post.getMyEmotionInfo().getEmotionType()) {
+                            // 0 is View.VISIBLE. The request's callback is expected to hide it
+                            // again.
+                            this.fragment.progressView.setVisibility(0);
+                            PostRequests.api.getEmotionApi().changeEmotion(this.fragment.getActivity(), this.post.getPostIdx(), UserInfoManager.inst().getMyUserIdx(), emotionType, new EmotionUpdateCallback(this.fragment, this.post));
+                            return;
+                        }
+                        // Selecting the current emotion again removes it
+                        this.fragment.progressView.setVisibility(0);
+                        PostRequests.api.getEmotionApi().removeEmotion(this.fragment.getActivity(), this.post.getPostIdx(), UserInfoManager.inst().getMyUserIdx(), new PostEmotionCallback(this.fragment, this.post));
+                        return;
+                    }
+                } else if (emotionType > 0) {
+                    this.fragment.progressView.setVisibility(0);
+                    PostRequests.api.getEmotionApi().setEmotion(this.fragment.getActivity(), this.post.getPostIdx(), UserInfoManager.inst().getMyUserIdx(), emotionType, new EmotionPickCallback(this.fragment, this.post));
+                }
+            }
+        }
+    }
+}

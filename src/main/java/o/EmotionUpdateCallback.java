@@ -1,0 +1,52 @@
+package o;
+
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import com.soldeno.lysn.moim.domain.Post;
+
+/**
+ * Applies the reply to changing an existing emotion and redraws that post's row.
+ */
+final class EmotionUpdateCallback implements PostRequests.MoimApiCallback {
+    private PostListFragment fragment;
+    private Post post;
+
+    EmotionUpdateCallback(PostListFragment fragment, Post post) {
+        this.fragment = fragment;
+        this.post = post;
+    }
+
+    @Override
+    public void onResult(boolean successful, MoimAPIResponseData data, int code) {
+        if (!this.fragment.released) {
+            if (successful) {
+                if (data != null) {
+                    if (data.emotionInfo != null) {
+                        PostListFragment.getEmotionView(this.fragment).setData(data.emotionInfo.getEmotionType());
+                    }
+                    post.setEmotionCount(post.getEmotionCount());
+                }
+                // The row is the post's list index plus the adapter's header rows. For example,
+                // index 3 with 1 header is row 4.
+                int index = PostListFragment.getPostList(this.fragment).indexOf(this.post.getPostIdx());
+                if (this.fragment.adapter != null) {
+                    this.fragment.adapter.notifyItemChanged(index + this.fragment.adapter.headerCount);
+                }
+            }
+            // The emotion spinner is hidden on every reply while the fragment is live, before
+            // error handling.
+            if (this.fragment.emotionProgressView != null) {
+                this.fragment.emotionProgressView.setVisibility(8);
+            }
+            if (code == 2040008) {
+                PostListFragment.handleReauth(this.fragment, this.post.getPostIdx());
+            } else if (code == 2040017) {
+                if (this.fragment.getActivity() != null) {
+                    this.fragment.getActivity().finish();
+                }
+                // Returning on 2040017 skips hiding progressView.
+                return;
+            }
+            this.fragment.progressView.setVisibility(8);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Default-image entry of the thumbnail dialog.
+ */
+final class ExitCancelListener implements DialogItem.OnClickListener {
+
+    private OpenChatSettingFragment fragment;
+    private OptionDialog dialog;
+    ExitCancelListener(OpenChatSettingFragment fragment, OptionDialog dialog) {
+        this.fragment = fragment;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+
+        // DefaultImageCallback picks one of the returned images and applies it.
+        ApiManager.Companion.getInstance().getOpenChatDefaultImages(new DefaultImageCallback(fragment));
+    }
+}

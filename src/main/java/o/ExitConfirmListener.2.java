@@ -1,0 +1,24 @@
+package o;
+
+import android.view.View;
+
+/**
+ * The "delete" entry: dismisses the list, then clears the profile image and its changed flag.
+ */
+final class ExitConfirmListener implements DialogItem.OnClickListener {
+    private ChangeBgClickListener outer;
+    private ListDialog dialog;
+
+    ExitConfirmListener(ChangeBgClickListener outer, ListDialog dialog) {
+        this.outer = outer;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        outer.fragment.clearProfileImage();
+    }
+}

@@ -1,0 +1,41 @@
+package o;
+
+import android.content.Intent;
+
+import com.soldeno.lysn.domains.ErrorCode;
+
+/**
+ * Handles the result of leaving a moim, reporting the outcome with a toast.
+ */
+final class ExitMoimResultCallback implements MoimApiManager.ResultListener {
+    private long moimIdx;
+    private MoimActivity activity;
+
+    ExitMoimResultCallback(MoimActivity activity, long j) {
+        this.activity = activity;
+        this.moimIdx = j;
+    }
+
+    @Override
+    public final void onResult(boolean z, String str, int i) {
+        // The progress view is hidden only while the activity is still alive and not finishing.
+        if (!this.activity.destroyed && !this.activity.isFinishing()) {
+            MoimActivity.getProgressView(this.activity).setVisibility(8);
+            // Success needs both the flag and a zero code. The incoming message is replaced on
+            // both paths.
+            if (z && i == 0) {
+                str = String.format(this.activity.getString(2131756216), new Object[]{MoimUtils.getMoimName(this.activity, this.moimIdx)});
+                Intent intent = new Intent();
+                intent.setAction(CommonUtils.ACTION_REFRESH);
+                intent.putExtra(IntentKeys.RELOAD, false);
+                this.activity.sendBroadcast(intent);
+                this.activity.finish();
+            } else {
+                str = ErrorCode.getErrorMessage(this.activity, i, null);
+            }
+            // The toast is shown after finish() on success, so the activity is still used as
+            // context here.
+            CommonUtils.showToast(this.activity, str, 0);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package o;
+
+/**
+ * Singleton predicate that answers true for particles with remainingLife at or below zero.
+ */
+public final class ExpiredConfettiFilter extends ArityLambda implements SingleArgFunction {
+
+    public static final ExpiredConfettiFilter INSTANCE = new ExpiredConfettiFilter();
+
+    ExpiredConfettiFilter() {
+        super(1);
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        // Any argument that is not a ConfettiParticle fails here with ClassCastException.
+        ConfettiParticle particle = (ConfettiParticle) value;
+        Preconditions.checkParameterNotNull(particle, "");
+        boolean expired;
+        if (particle.remainingLife <= 0) {
+            expired = true;
+        } else {
+            expired = false;
+        }
+
+        return (expired);
+    }
+}

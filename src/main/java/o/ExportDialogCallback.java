@@ -1,0 +1,45 @@
+package o;
+
+import android.view.View;
+
+final class ExportDialogCallback implements MenuDialog.OnMenuClickListener {
+    private CalendarDetailActivity activity;
+    private CommonDialog dialog;
+
+    ExportDialogCallback(CalendarDetailActivity activity, CommonDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onMenuClick(View view) {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        CalendarDetailActivity tempActivity = activity;
+        DeviceCalendarManager.getInstance();
+        // Removal is offered only with permission, export data that has a first item, and at least
+        // one device account.
+        if ((DeviceCalendarManager.hasPermission(tempActivity)) && (tempActivity.calendarEvent.getMemberInfo() != null)
+                && (tempActivity.calendarEvent.getMemberInfo().getAndroidExportData() != null)
+                && (tempActivity.calendarEvent.getMemberInfo().getAndroidExportData().getFirstExportItem() != null)
+                && (DeviceCalendarManager.getInstance().getAccounts(tempActivity).size() > 0)) {
+            String exportedGmailId = tempActivity.calendarEvent.getMemberInfo().getAndroidExportData().getFirstExportItem().getAccount();
+            // Only the first device account is compared.
+            String deviceGmailId = (String) DeviceCalendarManager.getInstance().getAccounts(tempActivity).get(0);
+
+            // Exported to the account on this device: ask before removing the export.
+            if ((exportedGmailId != null) && (exportedGmailId.equals(deviceGmailId))) {
+                String titleStr = tempActivity.getString(2131755251);
+                CommonDialog deleteAlertDialog = new CommonDialog(tempActivity
+                );
+                deleteAlertDialog.setContents(titleStr, null, tempActivity.getString(2131755584), tempActivity.getString(2131755255), tempActivity.getString(2131756460), new DeleteConfirmCallback(tempActivity, deleteAlertDialog));
+                deleteAlertDialog.show();
+                return;
+            }
+        }
+
+        // Every other case exports again, including a different account or missing permission.
+        tempActivity.exportToDevice();
+    }
+}

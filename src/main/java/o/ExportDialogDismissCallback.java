@@ -1,0 +1,23 @@
+package o;
+
+import android.view.View;
+
+final class ExportDialogDismissCallback implements MenuDialog.OnMenuClickListener {
+    private CalendarDetailActivity activity;
+    private CommonDialog dialog;
+
+    ExportDialogDismissCallback(CalendarDetailActivity activity, CommonDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onMenuClick(View view) {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+
+        // The menu action runs whether or not a dialog was given.
+        CalendarDetailActivity.handleMenuAction(activity);
+    }
+}

@@ -1,0 +1,19 @@
+package o
+
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.ResponsePostFavoriteFriends
+import o.FileCleaner.ResultCallback
+
+/**
+ * Maps the favorite request's success flag onto onSuccess or onFailure, ignoring the response
+ * body.
+ */
+class FavoriteResultCallback(private val callback: ResultCallback?) : IOnRequestListener<ResponsePostFavoriteFriends> {
+    override fun onResult(success: Boolean, response: ResponsePostFavoriteFriends?) {
+        if (success) {
+            this.callback?.onSuccess()
+        } else {
+            this.callback?.onFailure()
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.infomanage.ManageSetting;
+import com.soldeno.lysn.moim.domain.PostItem;
+
+/**
+ * Save option. It closes the dialog, then passes the attach key and file name to
+ * PostManager.saveFile, using the same download path as the download option.
+ */
+final class FileSaveListener implements DialogOption.OnOptionClickListener {
+    private ItemClickListener itemClickListener;
+    private OptionDialog dialog;
+    private PostItem item;
+
+    FileSaveListener(ItemClickListener itemClickListener, OptionDialog optionDialog, PostItem postItem) {
+        this.itemClickListener = itemClickListener;
+        this.dialog = optionDialog;
+        this.item = postItem;
+    }
+
+    @Override
+    public final void onOptionClick(View view) {
+        this.dialog.dismiss();
+        String downloadPath = ManageSetting.getInstance().getDownloadPath(this.itemClickListener.fragment.getActivity());
+        PostManager.instance.get();
+        PostManager.saveFile(this.itemClickListener.fragment.getActivity(), this.itemClickListener.fragment.getFragmentManager(), this.item.getAttachKey(), this.item.getFileName(), downloadPath);
+    }
+}

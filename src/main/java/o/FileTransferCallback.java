@@ -1,0 +1,53 @@
+package o;
+
+import com.tordanex.bubble.sports.R;
+
+/**
+ * Callback for a download started by tapping a row. There is no tag check, so dialogs and toasts
+ * appear even if the row has been rebound.
+ */
+final class FileTransferCallback implements FileTransfer.Callback {
+    private FileItemView itemView;
+    private TalkInfo adapter;
+
+    FileTransferCallback(FileItemView itemView, TalkInfo adapter) {
+        this.itemView = itemView;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onError(int error) {
+        // Error -2 shows the expired dialog and -5 the transfer alert. Every error refreshes the
+        // row.
+        if (error == -2) {
+            CustomDialog dialog = new CustomDialog(itemView.getContext());
+            dialog.setMessage(itemView.getContext().getString(R.string.file_is_expired_title), null, null);
+            dialog.show();
+        } else if (error == -5) {
+            CommonUtil.showTransferErrorAlert(itemView.getContext());
+        }
+
+        if (itemView.fileViewListener != null)
+            itemView.fileViewListener.onUpdate(adapter);
+    }
+
+    @Override
+    public final void onFinished(boolean done) {
+        if (done) {
+            CommonUtil.showToast(itemView.getContext(), itemView.getContext().getString(R.string.message_file_download_finished), 0);
+        }
+
+        if (itemView.fileViewListener != null)
+            itemView.fileViewListener.onUpdate(adapter);
+    }
+
+    @Override
+    public final void onCanceled() {
+
+    }
+
+    @Override
+    public final void onProgress(float percent) {
+
+    }
+}

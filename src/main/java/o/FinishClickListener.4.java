@@ -1,0 +1,18 @@
+package o;
+
+import android.view.View;
+
+final class FinishClickListener implements View.OnClickListener {
+    private StringUtils utils;
+
+    FinishClickListener(StringUtils utils) {
+        this.utils = utils;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Does nothing unless CommonUtil.isClickable returns true.
+        if(!CommonUtil.isClickable()) return;
+        this.utils.finish();
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Callback receiving a single boolean; nothing is returned.
+ */
+public interface FlagListener {
+    void setFlag(boolean flag);
+}

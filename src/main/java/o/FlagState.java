@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * BaseState subclass carrying one package-private boolean flag, false by default.
+ */
+public final class FlagState extends BaseState {
+    boolean enabled;
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface with no members; onAttach only casts the component to it.
+ */
+public interface FragmentInjector {
+}

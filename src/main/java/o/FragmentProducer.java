@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Returns the same fragment on every call and serves as the owner source for
+ * ViewModelStoreProducer.
+ */
+public final class FragmentProducer extends ArityFunction implements NoArgFunction {
+    private BaseFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+
+    public FragmentProducer(BaseFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public enum FrameCallbackState {
+    NONE,
+    WAIT,
+    BROADCAST,
+    STOP
+}

@@ -1,0 +1,19 @@
+package o;
+
+import android.view.View;
+
+final class FriendRequestActivity$4 implements View.OnClickListener {
+    private FriendRequestActivity activity;
+
+    FriendRequestActivity$4(FriendRequestActivity friendRequestActivity) {
+        this.activity = friendRequestActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Runs access$13100 only when not blocked and ClickUtils.isClickable() allows the click.
+        if (!this.activity.isBlocked && ClickUtils.isClickable()) {
+            FriendRequestActivity.access$13100(this.activity);
+        }
+    }
+}

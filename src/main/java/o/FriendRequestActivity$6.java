@@ -1,0 +1,22 @@
+package o;
+
+import android.content.Intent;
+import android.view.View;
+
+final class FriendRequestActivity$6 implements View.OnClickListener {
+    private FriendRequestActivity activity;
+
+    FriendRequestActivity$6(FriendRequestActivity friendRequestActivity) {
+        this.activity = friendRequestActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Opens FriendSettingActivity through the application context, only when not blocked and
+        // ClickUtils.isClickable() allows the click.
+        if (!this.activity.isBlocked && ClickUtils.isClickable()) {
+            Intent intent = new Intent(this.activity.getApplicationContext(), FriendSettingActivity.class);
+            this.activity.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.ResponsePostNewFriends;
+
+/**
+ * Refreshes the home views after a successful new-friends post. Results for a closed activity or a
+ * failed call are dropped.
+ */
+final class FriendRequestListener implements IOnRequestListener {
+    private FriendRequestTask task;
+
+    FriendRequestListener(FriendRequestTask task) {
+        this.task = task;
+    }
+
+    public final void onResult(boolean isSuccess, BaseResponse response) {
+        ResponsePostNewFriends resultObj = (ResponsePostNewFriends) response;
+        if (ActivityUtil.isActivityClosed(task.this$0) || !isSuccess) {
+            return;
+        }
+        task.this$0.updateViews();
+    }
+}

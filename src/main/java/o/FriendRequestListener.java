@@ -1,0 +1,32 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.ResponsePostFriends;
+
+final class FriendRequestListener implements IOnRequestListener {
+    private OpenChatMemberFragment owner;
+
+    FriendRequestListener(OpenChatMemberFragment fragment) {
+        this.owner = fragment;
+    }
+
+    @Override
+    public final void onResult(boolean success, BaseResponse baseResponse) {
+        ResponsePostFriends responsePostFriends = (ResponsePostFriends) baseResponse;
+        if (!FragmentUtils.isUnavailable(this.owner)) {
+            this.owner.progressView.setVisibility(8);
+            // On success the host is notified and the friend state is redrawn before the
+            // confirmation message appears.
+            if (success) {
+                if (this.owner.listener != null) {
+                    this.owner.listener.onFriendAdded();
+                }
+                this.owner.updateFriendState();
+                UiUtils.showMessage(this.owner.getActivity(), UiUtils.MESSAGE_FRIEND_ADDED);
+            } else if (responsePostFriends != null && responsePostFriends.getMsg() != null && !responsePostFriends.getMsg().isEmpty()) {
+                UiUtils.showToast(this.owner.getActivity(), responsePostFriends.getMsg(), 0);
+            }
+        }
+    }
+}

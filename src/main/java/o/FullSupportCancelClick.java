@@ -1,0 +1,23 @@
+package o;
+
+import android.view.View;
+
+final class FullSupportCancelClick implements DialogListeners.ClickListener {
+
+    private MoimSettingActivity support;
+    private CustomDialog dialog;
+
+    FullSupportCancelClick(MoimSettingActivity support, CustomDialog dialog) {
+
+        this.support = support;
+        this.dialog = dialog;
+    }
+
+    /**
+     * Cancel only closes the dialog and leaves the activity's state as it is.
+     */
+    @Override
+    public void onClick(final View v) {
+        this.dialog.dismiss();
+    }
+}

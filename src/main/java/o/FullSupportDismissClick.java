@@ -1,0 +1,23 @@
+package o;
+
+import android.view.View;
+
+final class FullSupportDismissClick implements DialogListeners.ClickListener {
+
+    private MoimSettingActivity support;
+    private CustomDialog dialog;
+
+    FullSupportDismissClick(MoimSettingActivity support, CustomDialog dialog) {
+
+        this.support = support;
+        this.dialog = dialog;
+    }
+
+    /**
+     * This only dismisses the dialog. The stored activity reference is never read here.
+     */
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+}

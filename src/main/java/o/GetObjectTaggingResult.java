@@ -1,0 +1,66 @@
+package o;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+public final class GetObjectTaggingResult extends BaseFragment {
+    private ProfileViewBinding binding;
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        NullChecks.checkParameter(layoutInflater, "");
+        ViewDataBinding inflated = BindingInflater.inflate(layoutInflater, 2131493183, viewGroup);
+        NullChecks.checkExpression(inflated, "");
+        ProfileViewBinding profileBinding = (ProfileViewBinding) inflated;
+        // Kept in a field so that onViewCreated can add the profile view to its container.
+        this.binding = profileBinding;
+        if (profileBinding == null) {
+            NullChecks.throwUninitialized("");
+            profileBinding = null;
+        }
+        View rootView = profileBinding.rootLayout;
+        NullChecks.checkExpression(rootView, "");
+        // Setting even a null listener marks the root clickable, so taps on empty areas stop here
+        // instead of reaching views underneath.
+        rootView.setOnClickListener(null);
+        return rootView;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        NullChecks.checkParameter(view, "");
+        super.onViewCreated(view, bundle);
+        Bundle arguments = getArguments();
+        String string = arguments == null ? null : arguments.getString("starUserIdx");
+        // Without a starUserIdx argument, the container stays empty.
+        if (string != null) {
+            UserProfileView profileView = new UserProfileView(getContext(), string);
+            // -1 is MATCH_PARENT for both width and height.
+            profileView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            ProfileViewBinding profileBinding = this.binding;
+            if (profileBinding == null) {
+                NullChecks.throwUninitialized("");
+                profileBinding = null;
+            }
+            profileBinding.container.addView(profileView);
+            profileView.setViewType(6);
+        }
+    }
+
+    public static final class Marker {
+        private Marker() {
+        }
+
+        public Marker(byte b) {
+            this();
+        }
+    }
+
+    static {
+        new GetObjectTaggingResult.Marker((byte) 0);
+    }
+}

@@ -1,0 +1,87 @@
+package o;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+public final class Grantee extends BaseFragment {
+    private ProfilePageBinding slotBinding;
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        NullChecks.checkParameter(layoutInflater, "");
+        ViewDataBinding inflated = BindingInflater.inflate(layoutInflater, 2131493185, viewGroup);
+        NullChecks.checkExpression(inflated, "");
+        ProfilePageBinding pageBinding = (ProfilePageBinding) inflated;
+        // Stored so that onViewCreated can reach container and backButton.
+        this.slotBinding = pageBinding;
+        if (pageBinding == null) {
+            NullChecks.throwUninitialized("");
+            pageBinding = null;
+        }
+        View rootView = pageBinding.rootLayout;
+        NullChecks.checkExpression(rootView, "");
+        // A null listener still makes the root clickable, so taps do not fall through to views
+        // below.
+        rootView.setOnClickListener(null);
+        return rootView;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        NullChecks.checkParameter(view, "");
+        super.onViewCreated(view, bundle);
+        Bundle arguments = getArguments();
+        String string = arguments == null ? null : arguments.getString("starUserIdx");
+        // The profile view is added only when a starUserIdx argument exists. The back button is
+        // wired either way.
+        if (string != null) {
+            UserProfileView profileView = new UserProfileView(getContext(), string);
+            profileView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            ProfilePageBinding pageBinding = this.slotBinding;
+            if (pageBinding == null) {
+                NullChecks.throwUninitialized("");
+                pageBinding = null;
+            }
+            pageBinding.container.addView(profileView);
+            profileView.setViewType(5);
+        }
+        ProfilePageBinding pageBinding2 = this.slotBinding;
+        if (pageBinding2 == null) {
+            NullChecks.throwUninitialized("");
+            pageBinding2 = null;
+        }
+        pageBinding2.backButton.setOnClickListener(new GetBucketInventoryConfigurationResult(this));
+    }
+
+    /**
+     * Does nothing when ClickGuard.isAllowed() returns false, or when the fragment is detached and
+     * getActivity() is null. Otherwise it acts like a system back press.
+     */
+    public static void navigateBack(Grantee grantee) {
+        NullChecks.checkParameter(grantee, "");
+        if (ClickGuard.isAllowed()) {
+            Activity activity = grantee.getActivity();
+            if (activity != null) {
+                activity.onBackPressed();
+            }
+        }
+    }
+
+    public static final class Marker {
+        private Marker() {
+        }
+
+        public Marker(byte b) {
+            this();
+        }
+    }
+
+    static {
+        new Grantee.Marker((byte) 0);
+    }
+}

@@ -1,0 +1,12 @@
+package o;
+
+public interface HiddenChangeListener extends BaseListener
+{
+    /**
+     * Receives one boolean each time the watched state changes.
+     */
+    public interface Callback
+    {
+        void onChanged(boolean p0);
+    }
+}

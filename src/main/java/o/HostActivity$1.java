@@ -1,0 +1,34 @@
+package o;
+
+final class HostActivity$1 implements ValuesController.Listener {
+
+	HostActivity$1(HostActivity activity, ValuesController controller) {
+	    outer = activity;
+	    values = controller;
+	}
+
+	@Override
+	public final void onCompleted() {
+		// Every callback is ignored once the activity is closed.
+		if (outer.closed) return;
+		// The controller is released on completion and on cancel, but not on a state change.
+		values.release();
+		HostActivity.access$13900(outer);
+	}
+
+	@Override
+	public final void onStateChanged(boolean state) {
+		if (outer.closed) return;
+		HostActivity.access$13100(outer, state);
+	}
+
+	@Override
+	public final void onCancelled() {
+		if (outer.closed) return;
+		values.release();
+	}
+
+    private HostActivity outer = null;
+
+    private ValuesController values = null;
+}

@@ -1,0 +1,57 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+
+/**
+ * Keeps the holder so the progress view shown before the request can be hidden when the response
+ * arrives.
+ */
+final class HttpUtils$11 implements resetDecodeInfo.read, AbortedException.MediaItem
+{
+    private HttpUtils utils;
+    private resetDecodeInfo holder;
+
+    HttpUtils$11(final HttpUtils utils, final resetDecodeInfo holder) {
+        super();
+        this.utils = utils;
+        this.holder = holder;
+    }
+    
+    @Override
+    public final void MediaBrowserCompat$CustomActionResultReceiver(final String s) {
+        if (HttpUtils.MediaBrowserCompat$CustomActionResultReceiver(this.utils)) {
+            return;
+        }
+        // A null string sends no request and leaves the progress view untouched.
+        if (s != null) {
+            this.holder.MediaBrowserCompat$CustomActionResultReceiver.setVisibility(View.VISIBLE);
+            AbortedException.MediaBrowserCompat$CustomActionResultReceiver.write().write(this.utils, HttpUtils.MediaSessionCompat$Token(this.utils), s, this);
+        }
+    }
+    
+    @Override
+    public final void read(final boolean b, final MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+        if (HttpUtils.MediaBrowserCompat$CustomActionResultReceiver(this.utils)) {
+            return;
+        }
+        // With no fragment manager the response is dropped and the progress view stays visible.
+        if (this.utils.getFragmentManager() == null) {
+            return;
+        }
+        this.holder.MediaBrowserCompat$CustomActionResultReceiver.setVisibility(View.GONE);
+        this.holder.MediaBrowserCompat$MediaItem();
+        // The progress view is hidden before this check, so a null response still clears it.
+        if (moimBaseResponse == null) {
+            return;
+        }
+        if (moimBaseResponse.getErrorCode() == 0) {
+            this.utils.finish();
+        }
+        else if (moimBaseResponse.getErrorCode() == 2040017) {
+            this.utils.finish();
+        }
+    }
+}

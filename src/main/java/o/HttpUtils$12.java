@@ -1,0 +1,24 @@
+package o;
+
+import android.view.View;
+
+final class HttpUtils$12 implements getUserPassword.CustomActionResultReceiver
+{
+    private HttpUtils utils;
+
+    HttpUtils$12(final HttpUtils utils) {
+        super();
+        this.utils = utils;
+    }
+    
+    /**
+     * The click finishes the activity unless the guard returns true.
+     */
+    @Override
+    public final void read(final View view) {
+        if (HttpUtils.MediaBrowserCompat$CustomActionResultReceiver(this.utils)) {
+            return;
+        }
+        this.utils.finish();
+    }
+}

@@ -1,0 +1,46 @@
+package o;
+
+/**
+ * Two dialog outcomes share this handler. Both dismiss the dialog, which may be null here.
+ */
+final class HttpUtils$13 implements getUserPassword.write
+{
+    private HttpUtils utils;
+    private PurchasesResponseListener dialog;
+
+    HttpUtils$13(final HttpUtils utils, final PurchasesResponseListener dialog) {
+        super();
+        this.utils = utils;
+        this.dialog = dialog;
+    }
+    
+    @Override
+    public final void IconCompatParcelizer() {
+        // The guard also blocks dismissal, so the dialog stays up once it returns true.
+        if (HttpUtils.MediaBrowserCompat$CustomActionResultReceiver(this.utils)) {
+            return;
+        }
+        if (this.dialog != null) {
+            this.dialog.dismiss();
+        }
+        ((BillingClientKotlinKt$consumePurchase$2.write) null).IconCompatParcelizer.read();
+        ((BillingClientKotlinKt$consumePurchase$2.write) null).IconCompatParcelizer.write();
+        ((BillingClientKotlinKt$consumePurchase$2.write) null).IconCompatParcelizer.MediaDescriptionCompat = null;
+        ((BillingClientKotlinKt$consumePurchase$2.write) null).IconCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver = null;
+        // The listener is notified last, only if set, after the shared state above has been
+        // cleared.
+        if (this.utils.MediaSessionCompat$QueueItem != null) {
+            this.utils.MediaSessionCompat$QueueItem.write();
+        }
+    }
+    
+    @Override
+    public final void read() {
+        if (HttpUtils.MediaBrowserCompat$CustomActionResultReceiver(this.utils)) {
+            return;
+        }
+        if (this.dialog != null) {
+            this.dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+
+final class HttpUtils$14 implements AbortedException.MediaItem
+{
+    private HttpUtils utils;
+
+    HttpUtils$14(final HttpUtils utils) {
+        super();
+        this.utils = utils;
+    }
+    
+    @Override
+    public final void read(final boolean b, final MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+        if (HttpUtils.MediaBrowserCompat$CustomActionResultReceiver(this.utils)) {
+            return;
+        }
+        // The progress view is hidden before the response is examined, so it also goes away on a
+        // null response.
+        this.utils.reportFullyDrawn.setVisibility(View.GONE);
+        if (moimBaseResponse != null) {
+            // Code 2040074 takes the same path as actionType 2.
+            if (moimBaseResponse.getErrorCode() == 2040074) {
+                HttpUtils.access$48300(this.utils);
+            }
+            else if (moimBaseResponse.getData() != null) {
+                // actionType 0 shows a message, while 1 and 2 call different activity methods. Any
+                // other value does nothing.
+                if (moimBaseResponse.getData().actionType == 0) {
+                    setOnApplyWindowInsetsListener.write(this.utils, this.utils.getString(2131756354), 0);
+                }
+                else if (moimBaseResponse.getData().actionType == 1) {
+                    HttpUtils.access$47900(this.utils);
+                }
+                else if (moimBaseResponse.getData().actionType == 2) {
+                    HttpUtils.access$48300(this.utils);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+import android.view.View;
+
+final class HttpUtils$16 implements getUserPassword.CustomActionResultReceiver
+{
+    private HttpUtils utils;
+    private PurchasesResponseListener dialog;
+
+    HttpUtils$16(final HttpUtils utils, final PurchasesResponseListener dialog) {
+        super();
+        this.utils = utils;
+        this.dialog = dialog;
+    }
+    
+    /**
+     * The dialog is dismissed without the activity guard, so it must not be null.
+     */
+    @Override
+    public final void read(final View view) {
+        this.dialog.dismiss();
+    }
+}

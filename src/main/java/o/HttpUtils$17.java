@@ -1,0 +1,77 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import com.soldeno.lysn.moim.domain.MoimMenu;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * HttpUtils.MediaBrowserCompat$MediaItem is reached only if the member check passes, or if the
+ * selected menu is 0 or appears in the returned list.
+ */
+final class HttpUtils$17 implements AbortedException.MediaItem
+{
+    private HttpUtils utils;
+
+    HttpUtils$17(final HttpUtils utils) {
+        super();
+        this.utils = utils;
+    }
+    
+    @Override
+    public final void read(final boolean b, final MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+        if (HttpUtils.MediaBrowserCompat$CustomActionResultReceiver(this.utils)) {
+            return;
+        }
+        this.utils.reportFullyDrawn.setVisibility(View.GONE);
+        // A null response or null data shows the generic message for code -1.
+        if (moimBaseResponse != null && moimBaseResponse.getData() != null) {
+            if (!b) {
+                // A failed request shows the message for the error code carried in the data.
+                setOnApplyWindowInsetsListener.write(this.utils, ErrorCode.getErrorMessage(this.utils, moimBaseResponse.getData().errorCode, null), 0);
+            }
+            else {
+                final String myUserIdx = UserInfoManager.inst().getMyUserIdx();
+                final long moimId = HttpUtils.MediaSessionCompat$Token(this.utils);
+                // When this check on the cached moim entry and the current user is true, the menu
+                // list is not consulted.
+                if (onSkuDetailsResponse.MediaBrowserCompat$CustomActionResultReceiver(this.utils, AbortedException.MediaBrowserCompat$CustomActionResultReceiver.write().MediaBrowserCompat$SearchResultReceiver.get(moimId), myUserIdx)) {
+                    HttpUtils.MediaBrowserCompat$MediaItem(this.utils);
+                }
+                else {
+                    final List<MoimMenu> menuList = moimBaseResponse.getData().menuList;
+                    // A null menu list gives the same message as a menu index not found in the
+                    // list.
+                    if (menuList == null) {
+                        setOnApplyWindowInsetsListener.write(this.utils, this.utils.getString(2131757026), 0);
+                        return;
+                    }
+                    final long menuIdx = this.utils.MediaSessionCompat$QueueItem.MediaDescriptionCompat;
+                    // Menu index 0 skips the search and proceeds directly.
+                    if (menuIdx == 0L) {
+                        HttpUtils.MediaBrowserCompat$MediaItem(this.utils);
+                        return;
+                    }
+                    // Linear search: the first match proceeds, and no match falls through to the
+                    // message.
+                    final Iterator<MoimMenu> iterator = menuList.iterator();
+                    while (iterator.hasNext()) {
+                        if (iterator.next().getMenuIdx() == menuIdx) {
+                            HttpUtils.MediaBrowserCompat$MediaItem(this.utils);
+                            return;
+                        }
+                    }
+                    setOnApplyWindowInsetsListener.write(this.utils, this.utils.getString(2131757026), 0);
+                }
+            }
+            return;
+        }
+        setOnApplyWindowInsetsListener.write(this.utils, ErrorCode.getErrorMessage(this.utils, -1, null), 0);
+    }
+}

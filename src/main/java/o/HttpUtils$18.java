@@ -1,0 +1,28 @@
+package o;
+
+final class HttpUtils$18 implements getUserPassword.write
+{
+    private HttpUtils utils;
+    private PurchasesResponseListener dialog;
+
+    HttpUtils$18(final HttpUtils utils, final PurchasesResponseListener dialog) {
+        super();
+        this.utils = utils;
+        this.dialog = dialog;
+    }
+    
+    /**
+     * Both handlers dismiss without the activity guard, so the dialog must not be null.
+     */
+    @Override
+    public final void read() {
+        this.dialog.dismiss();
+    }
+    
+    @Override
+    public final void IconCompatParcelizer() {
+        // The dialog is dismissed before access$48400 runs.
+        this.dialog.dismiss();
+        HttpUtils.access$48400(this.utils);
+    }
+}

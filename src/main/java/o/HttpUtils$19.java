@@ -1,0 +1,22 @@
+package o;
+
+import android.view.View;
+
+final class HttpUtils$19 implements getUserPassword.CustomActionResultReceiver
+{
+    private HttpUtils utils;
+    private PurchasesResponseListener dialog;
+
+    HttpUtils$19(final HttpUtils utils, final PurchasesResponseListener dialog) {
+        super();
+        this.utils = utils;
+        this.dialog = dialog;
+    }
+    
+    @Override
+    public final void read(final View view) {
+        // The click only dismisses the dialog. There is no activity guard, so the dialog must not
+        // be null.
+        this.dialog.dismiss();
+    }
+}

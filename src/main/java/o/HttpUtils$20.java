@@ -1,0 +1,22 @@
+package o;
+
+import android.view.View;
+
+final class HttpUtils$20 implements getUserPassword.CustomActionResultReceiver
+{
+    private HttpUtils utils;
+    private PurchasesResponseListener dialog;
+
+    HttpUtils$20(final HttpUtils utils, final PurchasesResponseListener dialog) {
+        super();
+        this.utils = utils;
+        this.dialog = dialog;
+    }
+    
+    @Override
+    public final void read(final View view) {
+        // The click only dismisses the dialog. No guard is applied here, so the dialog must be
+        // non-null.
+        this.dialog.dismiss();
+    }
+}

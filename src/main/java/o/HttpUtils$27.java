@@ -1,0 +1,20 @@
+package o;
+
+import android.view.View;
+
+final class HttpUtils$27 implements getUserPassword.CustomActionResultReceiver
+{
+    private HttpUtils utils;
+    private PurchasesResponseListener dialog;
+
+    HttpUtils$27(final HttpUtils utils, final PurchasesResponseListener dialog) {
+        super();
+        this.utils = utils;
+        this.dialog = dialog;
+    }
+    
+    @Override
+    public final void read(final View view) {
+        this.dialog.dismiss();
+    }
+}

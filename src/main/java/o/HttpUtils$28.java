@@ -1,0 +1,27 @@
+package o;
+
+import com.soldeno.lysn.moim.domain.PostsViewOptions;
+
+final class HttpUtils$28 implements enablePendingPurchases.read
+{
+    private HttpUtils utils;
+
+    HttpUtils$28(final HttpUtils utils) {
+        super();
+        this.utils = utils;
+    }
+    
+    @Override
+    public final void IconCompatParcelizer(final boolean b, final PostsViewOptions menuOptions) {
+        if (HttpUtils.MediaBrowserCompat$CustomActionResultReceiver(this.utils)) {
+            return;
+        }
+        // The options are stored even when b is false. Only b true triggers initViewTreeOwners,
+        // followed by the refresh.
+        this.utils.MediaSessionCompat$QueueItem.MediaMetadataCompat = menuOptions;
+        if (b) {
+            this.utils.initViewTreeOwners();
+            this.utils.MediaSessionCompat$QueueItem.IconCompatParcelizer();
+        }
+    }
+}

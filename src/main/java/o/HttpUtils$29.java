@@ -1,0 +1,48 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.domains.OfficialJoinCheckAPIResponse;
+
+final class HttpUtils$29 implements AbortedException.initViewTreeOwners
+{
+    private HttpUtils utils;
+
+    HttpUtils$29(final HttpUtils utils) {
+        super();
+        this.utils = utils;
+    }
+    
+    @Override
+    public final void write(final MoimBaseResponse<OfficialJoinCheckAPIResponse> moimBaseResponse) {
+        if (HttpUtils.MediaBrowserCompat$CustomActionResultReceiver(this.utils)) {
+            return;
+        }
+        // The progress view is hidden first, so it is cleared on every unguarded path.
+        this.utils.reportFullyDrawn.setVisibility(View.GONE);
+        if (moimBaseResponse == null) {
+            return;
+        }
+        // A nonzero code with non-empty detail shows the server's text. A nonzero code without
+        // detail continues to the data check.
+        if (moimBaseResponse.getErrorCode() != 0 && moimBaseResponse.getDetail() != null && !moimBaseResponse.getDetail().isEmpty()) {
+            setOnApplyWindowInsetsListener.write(this.utils, moimBaseResponse.getDetail(), 0);
+            return;
+        }
+        // With no data, the toast uses the response code, even if it is 0.
+        if (moimBaseResponse.getData() == null) {
+            ErrorCode.onShowErrorToast(this.utils, moimBaseResponse.getErrorCode(), null);
+            return;
+        }
+        final String latestLeaveDate = moimBaseResponse.getData().getLatestLeaveDate();
+        // With no leave date, access$38400 runs. Otherwise access$48600 receives the ban days and
+        // the date.
+        if (latestLeaveDate == null || latestLeaveDate.isEmpty()) {
+            HttpUtils.access$38400(this.utils);
+            return;
+        }
+        HttpUtils.access$48600(this.utils, moimBaseResponse.getData().getRejoinBannedDays(), latestLeaveDate);
+    }
+}

@@ -1,0 +1,31 @@
+package o;
+
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.moim.domain.MembershipInfo;
+
+final class HttpUtils$30 implements AbortedException.CustomAction
+{
+    private HttpUtils utils;
+
+    HttpUtils$30(final HttpUtils utils) {
+        super();
+        this.utils = utils;
+    }
+    
+    @Override
+    public final void write(final MembershipInfo membershipInfo, final int n) {
+        if (HttpUtils.MediaBrowserCompat$CustomActionResultReceiver(this.utils)) {
+            return;
+        }
+        // A nonzero code shows its message and ignores membershipInfo. Code 0 with null info does
+        // nothing.
+        if (n != 0) {
+            setOnApplyWindowInsetsListener.write(this.utils, ErrorCode.getErrorMessage(this.utils, n, null), 0);
+            return;
+        }
+        if (membershipInfo == null) {
+            return;
+        }
+        HttpUtils.MediaBrowserCompat$CustomActionResultReceiver(this.utils, membershipInfo);
+    }
+}

@@ -1,0 +1,88 @@
+package o;
+
+import android.graphics.Color;
+import android.util.TypedValue;
+import android.view.ViewConfiguration;
+
+import com.soldeno.lysn.data.model.api.RequestPostMoimUserPolicyAgreement;
+
+import java.util.List;
+
+/**
+ * Cancel pops the back stack and finishes the activity. Agree posts the agreed items for the
+ * current moim.
+ */
+final class HttpUtils$33 implements findLastPartiallyOrCompletelyInvisibleChild.write
+{
+    final HttpUtils activity;
+    private findLastPartiallyOrCompletelyInvisibleChild callback;
+
+    HttpUtils$33(final HttpUtils activity, final findLastPartiallyOrCompletelyInvisibleChild callback) {
+        super();
+        this.activity = activity;
+        this.callback = callback;
+    }
+    
+    @Override
+    public final void MediaBrowserCompat$CustomActionResultReceiver() {
+        final measureVertical supportFragmentManager = this.activity.getSupportFragmentManager();
+        // Enqueues a back-stack operation with no name, id -1 and flags 0, then finishes the
+        // activity.
+        supportFragmentManager.MediaBrowserCompat$CustomActionResultReceiver(supportFragmentManager.new SearchResultReceiver(null, -1, 0), false);
+        this.activity.finish();
+    }
+    
+    @Override
+    public final void read(final List<String> list, final int n) {
+        try {
+            ((findReferenceChildClosestToStart) this.callback.RemoteActionCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver()).MediaDescriptionCompat.IconCompatParcelizer(Boolean.TRUE);
+            final AbortedException manager = AbortedException.MediaBrowserCompat$CustomActionResultReceiver.write();
+            final long moimId = HttpUtils.MediaSessionCompat$Token(this.activity);
+            final AbortedException.SearchResultReceiver receiver = new BinaryUtils(this, this.callback);
+            getOsMetaDataItem.write(list, "");
+            getOsMetaDataItem.write(receiver, "");
+            // When the moim id is zero or negative, no request is sent and the receiver is told
+            // success with a null response.
+            if (moimId <= 0L) {
+                receiver.write(true, null);
+                return;
+            }
+            // n is boxed into the request alongside the agreed list.
+            final RequestPostMoimUserPolicyAgreement requestPostMoimUserPolicyAgreement = new RequestPostMoimUserPolicyAgreement(list, Integer.valueOf(n));
+            final Object api = manager.write.MediaBrowserCompat$CustomActionResultReceiver();
+            getOsMetaDataItem.MediaBrowserCompat$CustomActionResultReceiver(api, "");
+            final getGcm call;
+            try {
+                final char key = (char)(57519 - (ViewConfiguration.getLongPressTimeout() >> 16));
+                final int offset = 16777383 + Color.rgb(0, 0, 0);
+                final float complexToFloat = TypedValue.complexToFloat(0);
+                // the API class is looked up and invoked by reflection
+                call = (getGcm) ((Class<?>) lambda$new$0$BroadcastSession.write(key, offset, (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 13)).getMethod("write", Long.TYPE, RequestPostMoimUserPolicyAgreement.class).invoke(api, moimId, requestPostMoimUserPolicyAgreement);
+            }
+            catch (Throwable t) {
+                // Unwraps the reflective wrapper so the invoked method's own exception propagates.
+                // A throwable without a cause is rethrown as it is.
+                final Throwable cause = t.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw t;
+            }
+            // The response reaches the receiver through this wrapper.
+            call.RemoteActionCompatParcelizer(new AbortedException$getMinimumWidth(receiver));
+        }
+        catch (Throwable undeclared) {
+            // Checked throwables are rethrown unchecked because the interface method declares
+            // none.
+            throw rethrow(undeclared);
+        }
+    }
+
+    // rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(final Throwable thrown) throws T {
+        // The cast is unchecked and erased, so the original throwable is thrown unchanged. The
+        // return type only lets callers write throw.
+        throw (T) thrown;
+    }
+}

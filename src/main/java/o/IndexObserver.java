@@ -1,0 +1,16 @@
+package o;
+
+public final class IndexObserver implements ValueObserver {
+    private IndexSelector metric;
+
+    public IndexObserver(IndexSelector selector) {
+        this.metric = selector;
+    }
+
+    @Override // o.ValueObserver
+    public final void onChanged(Object value) {
+        // The value must be a non-null Integer, or the cast or unboxing throws.
+        int intValue = ((Integer) value).intValue();
+        IndexSelector.select(this.metric, intValue);
+    }
+}

@@ -1,0 +1,28 @@
+package o;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens the protector input screen. It is skipped when CommonUtils.checkClickable() is false or
+ * there is no activity.
+ */
+final class InfoClickListener implements View.OnClickListener {
+    private UserInfoEditFragment fragment;
+
+    InfoClickListener(UserInfoEditFragment userInfoEditFragment) {
+        this.fragment = userInfoEditFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (CommonUtils.checkClickable() && this.fragment.getActivity() != null) {
+            String description = String.format(this.fragment.getString(2131756674), MoimUtils.getMoimName(this.fragment.getActivity(), UserInfoEditFragment.getMoimIdx(this.fragment), 700));
+            Intent intent = new Intent(this.fragment.getActivity(), ProtectorInputActivity.class);
+            intent.putExtra("mode", 2);
+            intent.putExtra("sub_title_description", description);
+            // Must equal requestCodeProtector, or onActivityResult ignores the result.
+            this.fragment.startActivityForResult(intent, 5678);
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import java.util.List;
+
+public final class ItemListAdapter extends RecyclerList.ItemAdapter {
+    // Reference to the delegated "items" property
+    static final DelegatedProperty<Object>[] ITEMS = {PropertyRefs.mutableProperty(new MutablePropertyRef(ItemListAdapter.class, "items", "getItems()Ljava/util/List;"))};
+    private final OnItemClickListener listener;
+    final PropertyDelegate itemsHelper;
+
+    public interface OnItemClickListener {
+        void onItemClick(int i);
+    }
+
+    public static final OnItemClickListener getListener(ItemListAdapter itemListAdapter) {
+        return itemListAdapter.listener;
+    }
+
+    @Override // o.RecyclerList.ItemAdapter
+    public final void onBindViewHolder(final RecyclerList.ItemHolder holder, int i) {
+        ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
+        Checks.requireParam(itemViewHolder, "");
+        // Reads the list current at bind time; i must be below getItemCount(), which reads the
+        // same delegate.
+        itemViewHolder.binding.setItem((PartListing) ((List) itemsHelper.getValue(this, ITEMS[0])).get(i));
+    }
+
+    @Override // o.RecyclerList.ItemAdapter
+    public final RecyclerList.ItemHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Checks.requireParam(viewGroup, "");
+        final ItemRowBinding binding = ItemRowBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+        Checks.requireValue(binding, "");
+        return new ItemViewHolder(binding);
+    }
+
+    public final class ItemViewHolder extends RecyclerList.ItemHolder {
+        final ItemRowBinding binding;
+
+        public ItemViewHolder(ItemRowBinding rowBinding) {
+            super(rowBinding.root);
+            Checks.requireParam(rowBinding, "");
+            this.binding = rowBinding;
+            // Clicks report the holder's adapter position at click time, so they stay correct
+            // after rows move.
+            this.itemView.setOnClickListener(view -> onClick(ItemListAdapter.this, this));
+        }
+
+        public static void onClick(ItemListAdapter itemListAdapter, ItemViewHolder itemViewHolder) {
+            Checks.requireParam(itemListAdapter, "");
+            Checks.requireParam(itemViewHolder, "");
+            ItemListAdapter.getListener(itemListAdapter).onItemClick(itemViewHolder.getAdapterPosition());
+        }
+    }
+
+    public ItemListAdapter(OnItemClickListener onItemClickListener) {
+        Checks.requireParam(onItemClickListener, "");
+        this.listener = onItemClickListener;
+        PropertyDelegates container = PropertyDelegates.INSTANCE;
+        // The list starts as RoomInfo.EMPTY; each later assignment goes through
+        // ItemsChangeHandler, which diffs it against the previous list.
+        this.itemsHelper = new ItemsChangeHandler(RoomInfo.EMPTY, this);
+    }
+
+    @Override // o.RecyclerList.ItemAdapter
+    public final int getItemCount() {
+        return ((List) this.itemsHelper.getValue(this, ITEMS[0])).size();
+    }
+
+    public final class DiffCallback extends ListDiff.Callback {
+        private final List<PartListing> newItems;
+        private final List<PartListing> oldItems;
+
+        public DiffCallback(List<PartListing> list, List<PartListing> list2) {
+            Checks.requireParam(list, "");
+            Checks.requireParam(list2, "");
+            this.oldItems = list;
+            this.newItems = list2;
+        }
+
+        @Override // o.ListDiff.Callback
+        public final int oldSize() {
+            return this.oldItems.size();
+        }
+
+        @Override // o.ListDiff.Callback
+        public final int newSize() {
+            return this.newItems.size();
+        }
+
+        @Override // o.ListDiff.Callback
+        public final boolean sameItem(int i, int i2) {
+            // Rows with the same id count as the same item, so an edited item is updated in place
+            // rather than removed and reinserted.
+            return Checks.areEqual((Object) this.oldItems.get(i).id, (Object) this.newItems.get(i2).id);
+        }
+
+        @Override // o.ListDiff.Callback
+        public final boolean sameContent(int i, int i2) {
+            // Full equality decides whether a matched row must be rebound.
+            return Checks.areEqual(this.oldItems.get(i), this.newItems.get(i2));
+        }
+    }
+}

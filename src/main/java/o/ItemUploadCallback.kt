@@ -1,0 +1,32 @@
+package o
+
+import android.net.Uri
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile
+import o.FileCleaner.ResultCallback
+import java.io.File
+
+class ItemUploadCallback(
+    private val uri: Uri,
+    private val secondUri: Uri,
+    private val callback: ResultCallback?,
+    private val manager: FriendManager
+) : IOnRequestListener<ResponsePutMyUserProfile> {
+    /**
+     * Deletes both local files only when the request succeeds.
+     */
+    override fun onResult(success: Boolean, response: ResponsePutMyUserProfile?) {
+        if (success) {
+            uri.path?.let { File(it).delete() }
+            secondUri.path?.let { File(it).delete() }
+            this.callback?.onSuccess()
+        } else {
+            // On failure, the temp queue item is cleared only in LoginStatusLogin mode; the caller
+            // is notified either way.
+            if (manager.mode == FriendManager.Mode.LoginStatusLogin) {
+                FileCleaner.clearQueueItem(StorageHelper.tempPath())
+            }
+            this.callback?.onFailure()
+        }
+    }
+}

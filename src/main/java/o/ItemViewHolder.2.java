@@ -1,0 +1,23 @@
+package o;
+
+import android.view.View;
+
+public final class ItemViewHolder {
+    View firstView;
+    View rootView;
+    View secondView;
+
+    /**
+     * Both child views are looked up only once, here, and each is checked for null right away.
+     */
+    public ItemViewHolder(View view) {
+        NullChecks.checkParameterNotNull(view, "");
+        this.rootView = view;
+        View findViewById = this.rootView.findViewById(2131297863);
+        NullChecks.checkValueNotNull(findViewById, "");
+        this.firstView = findViewById;
+        View findViewById2 = this.rootView.findViewById(2131297861);
+        NullChecks.checkValueNotNull(findViewById2, "");
+        this.secondView = findViewById2;
+    }
+}

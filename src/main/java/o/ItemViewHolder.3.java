@@ -1,0 +1,24 @@
+package o;
+
+import android.view.View;
+
+import com.melrevik.dontalk2.webp.WebpView;
+
+public final class ItemViewHolder {
+    public WebpView webpView;
+
+    public View itemView;
+
+    public ItemViewHolder(View view) {
+
+        Preconditions.checkNotNull(view, "");
+        this.itemView = view;
+
+        View viewById =
+                itemView.findViewById(R.id.webpView);
+        // Checked before the cast, so a layout with no R.id.webpView fails here and not at a later
+        // use.
+        Preconditions.checkResultNotNull(viewById, "");
+        webpView = (WebpView) viewById;
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+import android.view.View;
+
+final class JoinCancelClickListener implements DialogListeners.OnButtonClickListener {
+  private MoimPostsActivity utils;
+  private MoimDialog listener;
+
+  JoinCancelClickListener(MoimPostsActivity utils, MoimDialog listener) {
+    this.utils = utils;
+    this.listener = listener;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    // The dialog is dismissed before access$50800 runs. Nothing happens once the activity is
+    // destroyed.
+    if (this.utils.destroyed) return;
+    this.listener.dismiss();
+    MoimPostsActivity.access$50800(this.utils);
+  }
+
+}

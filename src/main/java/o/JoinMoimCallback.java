@@ -1,0 +1,104 @@
+package o;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.moim.domain.InviteInfo;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.soldeno.lysn.moim.domain.Post;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.util.ArrayList;
+
+/**
+ * Opens a post's moim in up to two steps, a post check and then a moim info fetch, with both
+ * results reported here.
+ */
+final class JoinMoimCallback implements MoimPostManager.PostListener, MoimApiManager.MoimInfoListener {
+    private CalendarDetailActivity activity;
+    private long moimIdx;
+    private long subId;
+
+    JoinMoimCallback(CalendarDetailActivity activity, long moimIdx, long subId) {
+        this.activity = activity;
+        this.moimIdx = moimIdx;
+        this.subId = subId;
+    }
+
+    @Override
+    public void onPostResult(boolean b, Post blindPostNotice, int retCode) {
+        if (CalendarDetailActivity.isActivityClosed(activity)) return;
+        activity.progressView.setVisibility(View.GONE);
+        if (b == true && retCode == 0) {
+            // A blinded post broadcasts the change, shows a toast and stops the flow.
+            if ((blindPostNotice != null) && (blindPostNotice.isBlindPost())) {
+                activity.sendBroadcast(new Intent(UiUtils.ACTION_POST_BLINDED));
+                UiUtils.showToast(activity, activity.getString(2131755158), Toast.LENGTH_SHORT);
+                return;
+            }
+
+            // Moves directly only when the activity's moim matches and the user is a member.
+            // Otherwise the moim info fetch below lands in onMoimInfo.
+            if ((CalendarDetailActivity.getMoimIdx(activity) == moimIdx) && CommonUtils.isMoimMember(moimIdx)) {
+                activity.moveToMoim(moimIdx, subId, false);
+            } else {
+                // Shown again because onMoimInfo hides it.
+                activity.progressView.setVisibility(View.VISIBLE);
+                MoimApiManager.Companion.getInstance().requestMoimInfo(activity, moimIdx, UserInfoManager.inst().getMyUserIdx(), null, false, this);
+            }
+        } else {
+            ErrorCode.onShowErrorToast(activity, retCode, null);
+            // This code closes the screen after its error toast. Other codes leave it open.
+            if (retCode == 2040017) {
+                activity.finish();
+            }
+        }
+    }
+
+    @Override
+    public void onMoimInfo(boolean b, MoimInfo moimInfo, InviteInfo inviteInfo, int retCode) {
+        if (CalendarDetailActivity.isActivityClosed(activity)) return;
+        activity.progressView.setVisibility(View.GONE);
+        if (b == true) {
+            if (retCode == 0) {
+                // Missing info, status or settings show the same toast as type 3.
+                if ((moimInfo == null) || (moimInfo.getRelationStatus() == null) || (moimInfo.getSettingInfo() == null)) {
+                    UiUtils.showToast(activity, activity.getString(2131757033), Toast.LENGTH_SHORT);
+                    return;
+                }
+                // Membership is checked for the activity's moim index, not for moimIdx. Moim types
+                // other than 1, 2 and 3 do nothing.
+                if (CommonUtils.isMoimMember(CalendarDetailActivity.getMoimIdx(activity))) {
+                    if (CalendarDetailActivity.canOpenDirectly(moimIdx)) {
+                        CalendarDetailActivity.openMoim(activity, moimIdx);
+                    } else {
+                        activity.moveToMoim(moimIdx, subId, false);
+                    }
+                } else if (moimInfo.getSettingInfo().getMoimType() == 1) {
+                    Intent intent = new Intent(activity, MoimHomeActivity.class);
+                    intent.putExtra(MoimListActivity.MOIM_KEY, moimIdx);
+                    activity.startActivity(intent);
+                } else if (moimInfo.getSettingInfo().getMoimType() == 2) {
+                    ArrayList<Long> longs = new ArrayList<>();
+                    longs.add(moimIdx);
+                    Intent intent = new Intent(activity, MultiMoimActivity.class);
+                    // The single index is passed as a one-element list.
+                    intent.putExtra("moim_list", longs);
+                    activity.startActivity(intent);
+                } else if (moimInfo.getSettingInfo().getMoimType() == 3) {
+                    UiUtils.showToast(activity, activity.getString(2131757033), Toast.LENGTH_SHORT);
+                }
+            } else if (retCode == 2040017) {
+                // Sent with the delete flag false, then the screen closes. If b is false, only
+                // progress is hidden.
+                Intent intentUpdated = new Intent();
+                intentUpdated.setAction(UiUtils.ACTION_MOIM_LIST_CHANGED);
+                intentUpdated.putExtra(MoimListActivity.BLIND_TYPE_DELETE_KEY, false);
+                activity.sendBroadcast(intentUpdated);
+                activity.finish();
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package o;
+
+final class JoinResultCallback
+        implements MoimManager.OnMoimResultListener
+{
+    private OpenChattingActivity activity;
+
+    JoinResultCallback(OpenChattingActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResult(boolean success, String action, int errorCode)
+    {
+        if (OpenChattingActivity.isDestroyedOrFinishing(activity))
+            return;
+        activity.progressView.setVisibility(8);
+        // Any failure, or a nonzero error code even when success is reported, closes the screen.
+        if ((!success) || (errorCode != 0))
+        {
+            activity.finish();
+            return;
+        }
+
+        if (action == null)
+        {
+            activity.finish();
+            return;
+        }
+        // "join" enters the room at activity.roomIdx. Any other non-null action takes the
+        // alternate path.
+        if ("join".equals(action))
+        {
+            OpenChattingActivity.access$13900(activity, activity.roomIdx);
+            return;
+        }
+        OpenChattingActivity.access$30800(activity);
+    }
+}

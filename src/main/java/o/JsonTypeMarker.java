@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface implemented by generated Gson type adapters.
+ */
+public interface JsonTypeMarker {
+}

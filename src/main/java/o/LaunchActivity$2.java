@@ -1,0 +1,24 @@
+package o;
+
+import android.database.ContentObserver;
+
+final class LaunchActivity$2 implements Runnable {
+	private LaunchActivity activity;
+
+	LaunchActivity$2(LaunchActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void run() {
+		// Runs one second after onDestroy. Clearing observer lets a later start register a fresh
+		// one.
+		ScreenshotDetector screenshotDetector = activity.screenshotDetector;
+		ContentObserver observer = screenshotDetector.observer;
+		if(observer != null) {
+			screenshotDetector.activity.getContentResolver().unregisterContentObserver(observer);
+		}
+
+		screenshotDetector.observer = null;
+	}
+}

@@ -1,0 +1,15 @@
+package o;
+
+final class LaunchActivity$3 implements ScreenshotDetector.Listener {
+	private LaunchActivity activity;
+
+	LaunchActivity$3(LaunchActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override public final void onScreenshot() {
+		// Screenshots arriving while stopped or paused are discarded, not queued.
+		if(activity.stopped || LaunchActivity.isPaused(activity)) return;
+		activity.sendScreenshotMessage();
+	}
+}

@@ -1,0 +1,33 @@
+package o;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * Closes the post menu and asks for confirmation before onLeave is called with the stored post
+ * index.
+ */
+final class LeaveConfirmClickListener implements ActionItem.OnClickListener {
+    private Context context;
+    private ActionSheet parentSheet;
+    final MoimUtils.PostActionListener listener;
+    final long postIdx;
+
+    LeaveConfirmClickListener(Context context, ActionSheet parentSheet, MoimUtils.PostActionListener listener, long postIdx) {
+        this.context = context;
+        this.parentSheet = parentSheet;
+        this.listener = listener;
+        this.postIdx = postIdx;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if (this.context != null) {
+            // The menu sheet is closed first, so only the confirmation is visible.
+            this.parentSheet.dismiss();
+            ActionSheet actionSheet = new ActionSheet(this.context);
+            actionSheet.showConfirm(this.context.getString(2131757010), null, this.context.getString(2131755255), this.context.getString(2131756460), new LeaveConfirmCallback(this, actionSheet));
+            actionSheet.show();
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package o;
+
+import com.soldeno.lysn.live.player.model.RequestPostLike;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+/**
+ * Gson adapter for RequestPostLike. likeCnt is handled here; every other field goes through the
+ * model's own read and write helpers.
+ */
+public final class LikeTypeAdapter extends TypeAdapter implements GeneratedAdapter {
+    private Gson gson;
+    private FieldNameSelector selector;
+    private FieldNameWriter nameWriter;
+
+    public LikeTypeAdapter(Gson gson, FieldNameSelector selector, FieldNameWriter nameWriter) {
+        this.gson = gson;
+        this.selector = selector;
+        this.nameWriter = nameWriter;
+    }
+
+    @Override
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
+        // A null request is written as JSON null.
+        if (obj == null) {
+            jsonWriter.nullValue();
+            return;
+        }
+        RequestPostLike requestPostLike = (RequestPostLike) obj;
+        Gson gson = this.gson;
+        FieldNameWriter nameWriter = this.nameWriter;
+        jsonWriter.beginObject();
+        // likeCnt is a primitive long, so it is always written, even when it is zero.
+        nameWriter.writeFieldName(jsonWriter, 256);
+        AdapterResolver.resolve(gson, long.class, requestPostLike.likeCnt).write(jsonWriter,
+                requestPostLike.likeCnt);
+        requestPostLike.writeOtherFields(gson, jsonWriter, nameWriter);
+        jsonWriter.endObject();
+    }
+
+    @Override
+    public final Object read(JsonReader jsonReader) throws IOException {
+        // A JSON null token yields a null request, not an empty one.
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
+            return null;
+        }
+        RequestPostLike requestPostLike = new RequestPostLike();
+        Gson gson = this.gson;
+        FieldNameSelector selector = this.selector;
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
+            int fieldIndex = selector.readFieldIndex(jsonReader);
+            boolean hasValue = jsonReader.peek() != JsonToken.NULL;
+            // Selector index 241 is likeCnt. A JSON null for it is consumed and leaves the field
+            // at its initial value.
+            if (fieldIndex != 241) {
+                requestPostLike.readOtherField(gson, jsonReader, fieldIndex);
+            } else if (hasValue) {
+                requestPostLike.likeCnt = ((Long) gson.getAdapter(Long.class).read(jsonReader)).longValue();
+            } else {
+                jsonReader.nextNull();
+            }
+        }
+        jsonReader.endObject();
+        return requestPostLike;
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+import java.util.ArrayList;
+
+/**
+ * Hands a list to activity.updateList when posted, e.g. onto the UI thread.
+ */
+final class ListUpdateRunnable implements Runnable {
+
+    private ChatRoomBackgroundActivity activity;
+    private ArrayList list;
+
+    ListUpdateRunnable(ChatRoomBackgroundActivity activity, ArrayList list) {
+        this.activity = activity;
+        this.list = list;
+    }
+
+    @Override
+    public void run() {
+        activity.updateList(list);
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to ResultCallback, so it fits wherever one is accepted.
+ */
+public interface LiveCallback<V> extends ResultCallback<V> {
+}

@@ -1,0 +1,121 @@
+package o;
+
+import com.soldeno.lysn.live.model.BaseLive;
+
+import java.util.Date;
+
+/**
+ * Restarts or stops the live countdown whenever the observed live's status or start date changes.
+ */
+public final class LiveStatusObserver implements ValueObserver {
+
+    private LiveTimer state;
+    private LaunchScope path;
+    private TimerCallback above;
+    private TimerOutput index;
+
+    public LiveStatusObserver(LiveTimer timer, LaunchScope scope, TimerCallback callback, TimerOutput output) {
+        super();
+        state = timer;
+        path = scope;
+        above = callback;
+        index = output;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        try
+        {
+            LiveTimer timer = state;
+            LaunchScope scope = path;
+            TimerCallback callback = above;
+            TimerOutput output = index;
+            // A value that is not a BaseLive throws ClassCastException, which the catch below
+            // rethrows unchanged.
+            BaseLive baselive = (BaseLive)obj;
+            Checks.checkNotNull(timer, "");
+            Checks.checkNotNull(scope, "");
+            Checks.checkNotNull(output, "");
+            String s = baselive.getLiveStatus();
+            // Clearing lastStartDate lets the same start date launch a fresh countdown once the
+            // live leaves READY.
+            if (Checks.areEqual(s, "READY"))
+            {
+                timer.lastStartDate = "";
+                CancellableJob job = timer.timerJob;
+                if (job != null)
+                {
+                    if (job == null)
+                    {
+                        Checks.throwUninitialized("");
+                        job = null;
+                    }
+                    job.cancel(null);
+                }
+                return;
+            }
+            // END stops the countdown but keeps lastStartDate, so an unchanged start date will not
+            // relaunch it.
+            if (Checks.areEqual(s, "END"))
+            {
+                CancellableJob job = timer.timerJob;
+                if (job != null)
+                {
+                    if (job == null)
+                    {
+                        Checks.throwUninitialized("");
+                        job = null;
+                    }
+                    job.cancel(null);
+                }
+                return;
+            }
+            String s1 = baselive.getStartDate();
+            // Only a new, non-empty start date with status PLAY, READY_PENDING or PENDING restarts
+            // the countdown. Repeats are ignored.
+            if (s1.length() != 0 && !Checks.areEqual(timer.lastStartDate, s1) && (Checks.areEqual(s, "PLAY") || Checks.areEqual(s, "READY_PENDING") || Checks.areEqual(s, "PENDING")))
+            {
+                CancellableJob job = timer.timerJob;
+                if (job != null)
+                {
+                    if (job == null)
+                    {
+                        Checks.throwUninitialized("");
+                        job = null;
+                    }
+                    job.cancel(null);
+                }
+                // This is recorded before parsing, so a date that fails to parse is not retried on
+                // later updates.
+                timer.lastStartDate = s1;
+                int i = baselive.getMaxStreamingMin();
+                Date date = timer.dateFormat.parse(s1);
+                long l;
+                if (date == null)
+                {
+                    l = 0L;
+                } else
+                {
+                    l = date.getTime();
+                }
+                // A null or non-positive time leaves no timer running, because the old job was
+                // already cancelled. For example, maxStreamingMin 90 ends 5,400,000 ms after the
+                // start.
+                if (l > 0L)
+                {
+                    // Counts down from the start time to maxStreamingMin minutes after it
+                    timer.timerJob = CoroutineLauncher.launch(scope, null, null, new LiveTimer.CountdownTask(timer, l + i * 60 * 1000, l, callback, output, null), 3);
+                }
+            }
+        }
+        catch (Throwable throwable)
+        {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions (such as those from parse) without wrapping them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,32 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.IOnLobbyRequestListener;
+import com.soldeno.lysn.data.model.api.ResponsePostLobbySetToken;
+
+/**
+ * Passes a lobby token response body to the listener, or false with null after logging a failure.
+ */
+public final class LobbySetTokenCallback implements ResultCallback<ResponsePostLobbySetToken> {
+    private IOnLobbyRequestListener<ResponsePostLobbySetToken> listener;
+
+    LobbySetTokenCallback(IOnLobbyRequestListener<ResponsePostLobbySetToken> onLobbyRequestListener) {
+        this.listener = onLobbyRequestListener;
+    }
+
+    @Override
+    public final void onResponse(ApiCallback<ResponsePostLobbySetToken> apiCallback, ApiResponse<ResponsePostLobbySetToken> response) {
+        NullChecks.checkNotNullParameter(apiCallback, "");
+        NullChecks.checkNotNullParameter(response, "");
+        // Any delivered response reports true, since its status is not checked here.
+        this.listener.onResult(true, response.body);
+    }
+
+    @Override
+    public final void onFailure(ApiCallback<ResponsePostLobbySetToken> apiCallback, Throwable th) {
+        NullChecks.checkNotNullParameter(apiCallback, "");
+        NullChecks.checkNotNullParameter(th, "");
+        // The failure is logged before the listener is told.
+        ApiCallLogger.logFailure(apiCallback, th);
+        this.listener.onResult(false, null);
+    }
+}

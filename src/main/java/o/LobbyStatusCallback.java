@@ -1,0 +1,32 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.IOnLobbyRequestListener;
+import com.soldeno.lysn.data.model.api.ResponseGetLobbyStatus;
+
+/**
+ * Passes a lobby status response body to the listener, or false with null after logging a failure.
+ */
+public final class LobbyStatusCallback implements ResultCallback<ResponseGetLobbyStatus> {
+    private IOnLobbyRequestListener<ResponseGetLobbyStatus> listener;
+
+    LobbyStatusCallback(IOnLobbyRequestListener<ResponseGetLobbyStatus> onLobbyRequestListener) {
+        this.listener = onLobbyRequestListener;
+    }
+
+    @Override
+    public final void onResponse(ApiCallback<ResponseGetLobbyStatus> apiCallback, ApiResponse<ResponseGetLobbyStatus> response) {
+        NullChecks.checkNotNullParameter(apiCallback, "");
+        NullChecks.checkNotNullParameter(response, "");
+        // Any delivered response reports true, since its status is not checked here.
+        this.listener.onResult(true, response.body);
+    }
+
+    @Override
+    public final void onFailure(ApiCallback<ResponseGetLobbyStatus> apiCallback, Throwable th) {
+        NullChecks.checkNotNullParameter(apiCallback, "");
+        NullChecks.checkNotNullParameter(th, "");
+        // The failure is logged before the listener is told.
+        ApiCallLogger.logFailure(apiCallback, th);
+        this.listener.onResult(false, null);
+    }
+}

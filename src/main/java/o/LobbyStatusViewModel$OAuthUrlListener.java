@@ -1,0 +1,57 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.ResponseGetSignInOAuthURL;
+
+/**
+ * Prefers a non-empty OAuth URL, then a non-empty server message shown as a toast. The error
+ * dialog appears only when neither exists and the request failed.
+ */
+public final class LobbyStatusViewModel$OAuthUrlListener implements com.soldeno.lysn.data.model.api.IOnRequestListener {
+    private LobbyStatusViewModel owner;
+
+    LobbyStatusViewModel$OAuthUrlListener(LobbyStatusViewModel lobbyStatusViewModel) {
+        this.owner = lobbyStatusViewModel;
+    }
+
+    public final void onResult(boolean success, com.soldeno.lysn.data.model.api.BaseResponse baseResponse) {
+        ResponseGetSignInOAuthURL responseGetSignInOAuthURL = (ResponseGetSignInOAuthURL) baseResponse;
+        // Progress ends before any branch, including a null response.
+        LobbyStatusViewModel.access$getProgressSource$p(this.owner).update(Boolean.valueOf(false));
+        boolean hasOAuthUrl = false;
+        if (responseGetSignInOAuthURL != null) {
+            CharSequence oAuthUrl = responseGetSignInOAuthURL.getOAuthUrl();
+            if (oAuthUrl != null) {
+                if (oAuthUrl.length() > 0) {
+                    hasOAuthUrl = true;
+                }
+                if (hasOAuthUrl) {
+                    LobbyStatusViewModel.access$getMessageSource$p(this.owner).update(responseGetSignInOAuthURL.getOAuthUrl());
+                    return;
+                }
+            }
+        }
+        boolean hasMessage = true;
+        if (responseGetSignInOAuthURL != null) {
+            CharSequence msg = responseGetSignInOAuthURL.getMsg();
+            if (msg != null) {
+                if (msg.length() <= 0) {
+                    hasMessage = false;
+                }
+                if (hasMessage) {
+                    ToastMessage toastMessage = new ToastMessage(0, null, 7, (byte) 0);
+                    toastMessage.message = responseGetSignInOAuthURL.getMsg();
+                    LobbyStatusViewModel.access$getToastSource$p(this.owner).update(toastMessage);
+                    return;
+                }
+            }
+        }
+        // A successful request with neither a URL nor a message shows nothing at all.
+        if (success) {
+            return;
+        }
+        DialogRequest dialogRequest = new DialogRequest(0, null, null, 0, null, null, null, false, 255);
+        dialogRequest.messageRes = 2131756866;
+        dialogRequest.cancelable = false;
+        LobbyStatusViewModel.access$getDialogSource$p(this.owner).update(dialogRequest);
+    }
+}

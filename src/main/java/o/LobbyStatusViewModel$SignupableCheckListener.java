@@ -1,0 +1,64 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.ResponseGetLobbySignupableCheck;
+
+/**
+ * Maps the signupable-check status. OK chains a lobby status load, READY navigates, EXCEED and
+ * OPEN_YET show titled blocking dialogs, and anything else shows the generic dialog.
+ */
+public final class LobbyStatusViewModel$SignupableCheckListener implements com.soldeno.lysn.data.model.api.IOnLobbyRequestListener {
+    private LobbyStatusViewModel owner;
+
+    LobbyStatusViewModel$SignupableCheckListener(LobbyStatusViewModel lobbyStatusViewModel) {
+        this.owner = lobbyStatusViewModel;
+    }
+
+    public final void onResult(boolean success, Object obj) {
+        ResponseGetLobbySignupableCheck responseGetLobbySignupableCheck = (ResponseGetLobbySignupableCheck) obj;
+        LobbyStatusViewModel.access$getProgressSource$p(this.owner).update(Boolean.valueOf(false));
+        if (responseGetLobbySignupableCheck != null) {
+            String status = responseGetLobbySignupableCheck.getStatus();
+            int hashCode = status.hashCode();
+            // Each hash case is confirmed with equals. A mismatch falls through to the generic
+            // dialog.
+            if (hashCode != 2524) {
+                if (hashCode != 77848963) {
+                    if (hashCode != 279277395) {
+                        // EXCEED and OPEN_YET share the title and button and differ only in
+                        // message.
+                        if (hashCode == 2058745780 && status.equals("EXCEED")) {
+                            DialogRequest dialogRequest = new DialogRequest(0, null, null, 0, null, null, null, false, 255);
+                            dialogRequest.titleRes = 2131756760;
+                            dialogRequest.messageRes = 2131756759;
+                            dialogRequest.cancelable = false;
+                            dialogRequest.buttonTextRes = 2131755352;
+                            LobbyStatusViewModel.access$getDialogSource$p(this.owner).update(dialogRequest);
+                            return;
+                        }
+                    } else if (status.equals("OPEN_YET")) {
+                        DialogRequest dialogRequest = new DialogRequest(0, null, null, 0, null, null, null, false, 255);
+                        dialogRequest.titleRes = 2131756760;
+                        dialogRequest.messageRes = 2131756753;
+                        dialogRequest.cancelable = false;
+                        dialogRequest.buttonTextRes = 2131755352;
+                        LobbyStatusViewModel.access$getDialogSource$p(this.owner).update(dialogRequest);
+                        return;
+                    }
+                } else if (status.equals("READY")) {
+                    LobbyStatusViewModel.access$getActionSource$p(this.owner).update(new LobbyReadyDirection());
+                    return;
+                }
+            } else if (status.equals("OK")) {
+                // Progress was just cleared above. loadLobbyStatus sets it again for the second
+                // request.
+                LobbyStatusViewModel.access$13100(this.owner);
+                return;
+            }
+        }
+        // No response or an unknown status
+        DialogRequest dialogRequest = new DialogRequest(0, null, null, 0, null, null, null, false, 255);
+        dialogRequest.messageRes = 2131756866;
+        dialogRequest.cancelable = false;
+        LobbyStatusViewModel.access$getDialogSource$p(this.owner).update(dialogRequest);
+    }
+}

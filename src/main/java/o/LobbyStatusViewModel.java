@@ -1,0 +1,142 @@
+package o;
+
+import androidx.lifecycle.LiveData;
+
+import com.soldeno.lysn.data.model.api.IOnLobbyRequestListener;
+import com.soldeno.lysn.data.model.api.RequestGetLobbyStatus;
+import com.soldeno.lysn.data.model.api.ResponseGetLobbyStatus;
+import com.soldeno.lysn.infomanage.ManageSetting;
+
+/**
+ * Each private mutable source is exposed read-only through a LiveData alias. Observers use the
+ * alias, and updates go through the source.
+ */
+public final class LobbyStatusViewModel extends BaseViewModel {
+    private final StateLiveData<NavActions.Direction> actionSource = new StateLiveData<>();
+    final LiveData<NavActions.Direction> action = this.actionSource;
+    private final StateLiveData<String> messageSource = new StateLiveData<>();
+    final LiveData<String> message = this.messageSource;
+    final StateLiveData<Boolean> loadingSource = new StateLiveData<>();
+    final LiveData<Boolean> loading = this.loadingSource;
+    private final StateLiveData<DialogRequest> dialogSource = new StateLiveData<>();
+    final LiveData<DialogRequest> dialog = this.dialogSource;
+    final StateLiveData<ToastMessage> toastSource = new StateLiveData<>();
+    final LiveData<ToastMessage> toast = this.toastSource;
+    final StateLiveData<Boolean> progressSource = new StateLiveData<>(Boolean.FALSE);
+    public final LiveData<Boolean> inProgress = this.progressSource;
+
+    static {
+        new ConstructorAccess((byte) 0);
+    }
+
+    public static final class ConstructorAccess {
+        private ConstructorAccess() {
+        }
+
+        public ConstructorAccess(byte marker) {
+            this();
+        }
+    }
+
+    /**
+     * These static accessors let the separate listener classes update this model's private
+     * sources.
+     */
+    public static final StateLiveData access$getProgressSource$p(LobbyStatusViewModel lobbyStatusViewModel) {
+        return lobbyStatusViewModel.progressSource;
+    }
+
+    public static final StateLiveData access$getDialogSource$p(LobbyStatusViewModel lobbyStatusViewModel) {
+        return lobbyStatusViewModel.dialogSource;
+    }
+
+    public static final StateLiveData access$getMessageSource$p(LobbyStatusViewModel lobbyStatusViewModel) {
+        return lobbyStatusViewModel.messageSource;
+    }
+
+    public static final StateLiveData access$getToastSource$p(LobbyStatusViewModel lobbyStatusViewModel) {
+        return lobbyStatusViewModel.toastSource;
+    }
+
+    public static final StateLiveData access$getActionSource$p(LobbyStatusViewModel lobbyStatusViewModel) {
+        return lobbyStatusViewModel.actionSource;
+    }
+
+    /**
+     * The signupable-check listener uses this to start a status load on OK. callByPush is always
+     * false on that path.
+     */
+    static void access$13100(LobbyStatusViewModel lobbyStatusViewModel) {
+        lobbyStatusViewModel.loadLobbyStatus(false);
+    }
+
+    /**
+     * Shows progress, requests the lobby status and maps the result to exactly one event: a toast,
+     * a navigation action or a blocking dialog.
+     */
+    final void loadLobbyStatus(boolean callByPush) {
+        this.progressSource.update(Boolean.valueOf(true));
+        RequestGetLobbyStatus requestGetLobbyStatus = new RequestGetLobbyStatus(false, 1, null);
+        requestGetLobbyStatus.setCallByPush(callByPush);
+        LobbyStatusViewModel viewModel = this;
+        LobbyApi.Companion.getInstance().getLobbyStatus(requestGetLobbyStatus, new IOnLobbyRequestListener() {
+            public final void onResult(boolean success, Object obj) {
+                String status;
+                ResponseGetLobbyStatus responseGetLobbyStatus = (ResponseGetLobbyStatus) obj;
+                // Progress is cleared before any branch, so it also ends on a null response or an
+                // unknown status.
+                LobbyStatusViewModel.access$getProgressSource$p(viewModel).update(Boolean.valueOf(false));
+                if (responseGetLobbyStatus != null) {
+                    status = responseGetLobbyStatus.getLobbyStatus();
+                    // This switches on the string hash, but each case still checks equals. A
+                    // status whose hash matches but whose text differs reaches the fallback
+                    // dialog.
+                    int hashCode = status.hashCode();
+                    if (hashCode != -526380146) {
+                        if (hashCode != 2656629) {
+                            if (hashCode != 66247144) {
+                                if (hashCode != 77848963) {
+                                    // EXPIRE and ERROR only show a toast. No navigation follows.
+                                    if (hashCode == 2059137311 && status.equals("EXPIRE")) {
+                                        ToastMessage toastMessage = new ToastMessage(0, null, 7, (byte) 0);
+                                        toastMessage.messageRes = 2131756758;
+                                        LobbyStatusViewModel.access$getToastSource$p(viewModel).update(toastMessage);
+                                        return;
+                                    }
+                                } else if (status.equals("READY")) {
+                                    LobbyStatusViewModel.access$getActionSource$p(viewModel).update(new LobbyReadyDirection());
+                                    return;
+                                }
+                            } else if (status.equals("ERROR")) {
+                                ToastMessage toastMessage2 = new ToastMessage(0, null, 7, (byte) 0);
+                                toastMessage2.messageRes = 2131757040;
+                                LobbyStatusViewModel.access$getToastSource$p(viewModel).update(toastMessage2);
+                                return;
+                            }
+                        } else if (status.equals("WAIT")) {
+                            // WAIT records the current time as the waiting start, then opens the
+                            // sign-up waiting popup with the server's minutes.
+                            LobbyPreferences lobbyPreferences = LobbyPreferences.Companion.getInstance();
+                            long currentTime = ManageSetting.getCurrentTime();
+                            LongPreference waitingStartTime = lobbyPreferences.waitingStartTime;
+                            waitingStartTime.preferences.edit().putLong(waitingStartTime.key, currentTime).apply();
+                            LobbyStatusViewModel.access$getActionSource$p(viewModel).update(new WaitingPopupActions.SignUpWaitingPopup(responseGetLobbyStatus.getWaitingMinutes()));
+                            return;
+                        }
+                    } else if (status.equals("NOT_REGISTERED")) {
+                        // NOT_REGISTERED opens the register waiting popup. No start time is stored
+                        // on this path.
+                        LobbyStatusViewModel.access$getActionSource$p(viewModel).update(new WaitingPopupActions.RegistWaitingPopup(responseGetLobbyStatus.getWaitingMinutes()));
+                        return;
+                    }
+                }
+                // No response or an unknown status
+                DialogRequest dialogRequest = new DialogRequest(0, null, null, 0, null, null, null, false, 255);
+                dialogRequest.messageRes = 2131756866;
+                // The fallback dialog cannot be dismissed by cancelling.
+                dialogRequest.cancelable = false;
+                LobbyStatusViewModel.access$getDialogSource$p(viewModel).update(dialogRequest);
+            }
+        });
+    }
+}

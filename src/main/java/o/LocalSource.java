@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Extends getMessage; declares no members of its own.
+ */
+public interface LocalSource<T> extends getMessage {
+}

@@ -1,0 +1,415 @@
+package o;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+import com.soldeno.lysn.data.model.api.RequestGetPolicyList;
+import com.soldeno.lysn.domains.PopUpInfo;
+import com.soldeno.lysn.infomanage.ManageSetting;
+import java.util.AbstractMap;
+import java.util.ArrayList;
+
+/**
+ * Main screen. On each logged-in resume it queues the startup popups and refreshes tabs, badge,
+ * menu and toolbar. It also routes activity results by request code and handles exit intents.
+ */
+public class MainActivity extends BaseActivity {
+    public static int counterSeed = 1;
+    static int tempIndex;
+    public static Boolean pendingFlag;
+    static int tempCounter;
+    private View noticeView;
+    private View contentView;
+    private View itemsView;
+    private BroadcastReceiver receiver = null;
+    private boolean destroyed = false;
+    NoticeStream noticeStream = null;
+    private boolean settingCheckRequested = false;
+    private ProgressTask progressTask = null;
+    private PendingTaskInfo pendingTask = null;
+    boolean reloadRequested = false;
+    private boolean restoreRequested = false;
+    private boolean launchingActivity = false;
+    private Handler handler = new Handler();
+    private AsyncTask<Void, Integer, Integer> countTask;
+    private AsyncTask<Void, Integer, ArrayList<String>> listTask;
+    boolean needsRefresh;
+    private IntentLauncher<Intent> settingsLauncher;
+    private IntentLauncher<Intent> exitLauncher;
+
+    public interface IntCallback {
+        void onResult(int value);
+    }
+
+    enum PageType {
+        NONE,
+        UNSIGNED,
+        PROFILE_EDIT,
+        NOTICE_PAGE,
+        NOTICE_PAGE_SECOND
+    }
+
+    @Override
+    public void onResume() {
+        MainActivity.super.onResume();
+        // Return before touching any view when ActivityUtils reports this activity as unusable.
+        if (ActivityUtils.isUnavailable(this)) {
+            return;
+        }
+        launchingActivity = false;
+        UiHelper.registerCurrent(this);
+        updateState();
+        refreshViews();
+        // While AppState.restarting is set nothing below runs, not even the notice sync at the
+        // end.
+        if (AppState.restarting) {
+            return;
+        }
+        // Popups and refreshes run only for LoginStatusLogin. The notice sync after this block
+        // runs for every other login status too.
+        if ((ApiClient.Companion.getInstance().loginStatus
+                == ApiClient.LoginStatus.LoginStatusLogin ? 1 : 0) != 0) {
+            // When needsRedirect returns true, both the popup queueing and the notice sync are
+            // skipped for this resume.
+            if (needsRedirect()) {
+                return;
+            }
+            checkPendingActions();
+            PopupQueue holder = noticeStream.popupQueue;
+            PopupQueue.prepare();
+            int updateState = PopupQueue.getUpdateState();
+            // Only update states 1 and 2 queue the update popup. The state is passed on so the
+            // popup can tell them apart.
+            if (updateState == 1 || updateState == 2) {
+                holder.add("update", 1, new PopupQueue.UpdatePopup(updateState));
+                int i1 = tempIndex + 29;
+                tempCounter = i1 % 128;
+                int i2 = i1 % 2;
+            }
+            if (PopupQueue.needsMemberTypeCheck()) {
+                holder.add("member_type", 1, null);
+            }
+            // The flag is cleared before the request is sent, so later resumes do not ask for the
+            // policy list again.
+            if (holder.policyCheckPending) {
+                holder.policyCheckPending = false;
+                RequestGetPolicyList requestGetPolicyList = new RequestGetPolicyList("required");
+                ApiClient.Companion.getInstance().requestPolicyList(requestGetPolicyList,
+                        new PopupQueue.PolicyCallback(holder));
+            }
+            IntPreference configuration = AppSettings.Companion.getInstance().bubbleLiveNotEnded;
+            // The popup is queued only when the stored value is exactly 1. The default value or
+            // any other value skips it.
+            if (configuration.prefs.getInt(configuration.key, configuration.defaultValue) == 1) {
+                holder.add("bubble_live_not_ended", 1, null);
+            }
+            if (PopupQueue.needsBatteryOptimization()) {
+                holder.add("battery_optimizations", 1, null);
+            }
+            // show is called once, after every add of this pass.
+            holder.show();
+            // pendingFlag is unboxed here, so it must be non-null by the first logged-in resume.
+            // It is reset to FALSE first, so tab 1 is selected once per time the flag is set.
+            if ((pendingFlag.booleanValue() ? 97 : 84) == 97) {
+                int i1 = tempCounter + 79;
+                tempIndex = i1 % 128;
+                int i2 = i1 % 2;
+                pendingFlag = Boolean.FALSE;
+                AlertInfoFragment fragment = findAlertInfoFragment();
+                if (fragment != null) {
+                    findAlertInfoFragment().refresh();
+                    int i3 = tempIndex + 21;
+                    tempCounter = i3 % 128;
+                    int i4 = i3 % 2;
+                }
+                selectTab(1);
+            }
+            updateBadge();
+            updateContent();
+            updateMenu(reloadRequested, false);
+            updateToolbar(restoreRequested);
+            // The permission request is made at most once per activity instance.
+            // settingCheckRequested stays true even if the user denies it.
+            if ((!settingCheckRequested ? 0 : 1) == 0
+                    && (!UiHelper.isPermissionGranted(this) ? 1 : 0) == 1) {
+                UiHelper.requestPermission(this);
+                settingCheckRequested = true;
+            }
+            updateState();
+            startSync();
+        }
+        // Runs on every resume that gets past the restart check, launched in the ApiClient scope.
+        NoticeStream stream = this.noticeStream;
+        ApiClient request = ApiClient.Companion.getInstance();
+        NoticeStream.Writer writer = new NoticeStream.Writer(stream);
+        Object scope = request.scopeHolder.getScope();
+        AsyncLauncher.INSTANCE.launch(scope, null).run(new NoticeSyncJob(null, writer));
+        updateNoticeIcon();
+    }
+
+    /**
+     * Shows popUpInfo in MainNoticeFragment inside the notice container. Closing it hands control
+     * back to the popup queue.
+     */
+    private void showNotice(PopUpInfo popUpInfo) {
+        int tempCounter1 = tempCounter + 115;
+        tempIndex = tempCounter1 % 128;
+        int i = tempCounter1 % 2;
+        if (popUpInfo == null) {
+            int i2 = tempIndex + 51;
+            tempCounter = i2 % 128;
+            if ((i2 % 2 == 0 ? 93 : 91) != 93) {
+                return;
+            }
+            ((MainActivity) null).superHashCode();
+            return;
+        }
+        // The container is made visible before the fragment is added. closeNotice hides it again.
+        View container = findViewById(2131296673);
+        container.setVisibility(View.VISIBLE);
+        MainNoticeFragment noticeFragment = new MainNoticeFragment();
+        noticeFragment.popUpInfo = popUpInfo;
+        final MainActivity activity = this;
+        noticeFragment.listener = new MainNoticeFragment.Listener() {
+            @Override
+            public final void onClose() {
+                // Callbacks can arrive after the activity is gone, so each one checks first.
+                if (ActivityUtils.isUnavailable(activity)) {
+                    return;
+                }
+                closeNotice();
+            }
+
+            @Override
+            public final void onLinkClick(String str) {
+                if (ActivityUtils.isUnavailable(activity)) {
+                    return;
+                }
+                closeNotice();
+                // A null or empty link only closes the notice. If no activity can open the link,
+                // the exception is caught and a toast is shown instead.
+                if (!(str == null || str.isEmpty())) {
+                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
+                    try {
+                        activity.startActivity(intent);
+                    } catch (Exception unused) {
+                        UiHelper.showToast(activity, activity.getString(2131756430), 0);
+                    }
+                }
+            }
+
+            private void closeNotice() {
+                if (ActivityUtils.isUnavailable(activity)) {
+                    return;
+                }
+                container.setVisibility(View.GONE);
+                FragmentStack supportFragmentManager1 = activity.getSupportFragmentManager();
+                new TransactionRecord(supportFragmentManager1).remove(noticeFragment).apply();
+                NoticeStream stream = activity.noticeStream;
+                PopupQueue holder = stream.popupQueue;
+                // After the notice is removed, "notice" is queued with 3 and the next popup is
+                // shown.
+                holder.add("notice", 3, null);
+                activity.noticeStream.popupQueue.showNext();
+            }
+        };
+        FragmentStack supportFragmentManager = getSupportFragmentManager();
+        Transaction gravity = new TransactionRecord(supportFragmentManager);
+        int id = container.getId();
+        // A container id of 0 is rejected before the fragment is added.
+        if ((id != 0 ? 44 : 25) == 25) {
+            throw new IllegalArgumentException("Must use non-zero containerViewId");
+        }
+        int i2 = tempCounter + 105;
+        tempIndex = i2 % 128;
+        int i3 = i2 % 2;
+        gravity.add(id, noticeFragment, "MainNoticeFragment", 2);
+        int i4 = tempIndex + 19;
+        tempCounter = i4 % 128;
+        int i5 = i4 % 2;
+        gravity.commit();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        int i2 = tempIndex + 95;
+        tempCounter = i2 % 128;
+        int i3 = i2 % 2;
+        int i4 = 0;
+        if (i3 == 0) {
+            super.onActivityResult(requestCode, resultCode, intent);
+            int i5 = 22 / 0;
+            if (resultCode != -1) {
+                return;
+            }
+        } else {
+            super.onActivityResult(requestCode, resultCode, intent);
+            if (resultCode != -1) {
+                return;
+            }
+        }
+        // 1303 is exit and 1304 is profile edit. Further down, 1313 is the item list, 1720 the
+        // permission result, 1802 the refresh, and 2234 or 12345 a room.
+        if (requestCode != 1303) {
+            if (requestCode != 1304) {
+                int i5 = tempIndex + 97;
+                tempCounter = i5 % 128;
+                int i6 = i5 % 2;
+                com.soldeno.lysn.RoomInfo info = null;
+                // Request 1313 needs an intent. A null intent returns without action.
+                if ((requestCode != 1313 ? 1 : 0) != 1) {
+                    if (intent == null) {
+                        return;
+                    }
+                    // the extra's key is decoded at runtime
+                    int i7 = getResources().getString(2131755308).substring(0, 2).length() - 217987958;
+                    byte b = (byte) (TextUtils.lastIndexOf("", '0', 0, 0) - 14);
+                    int i8 = getResources().getString(2131757099).substring(0, 2).length() - 580682929;
+                    int i9 = getPackageName().length() - 67;
+                    short s = (short) (getResources().getString(2131755850).substring(0, 2).codePointAt(1) - 96);
+                    Object[] os;
+                    Object[] os1 = os = new Object[1];
+                    decodeString(i7, b, i8, i9, s, os);
+                    ArrayList<String> stringArrayListExtra = intent.getStringArrayListExtra(((String) os1[0]).intern());
+                    if (stringArrayListExtra != null) {
+                        // The list is copied, so the posted runnable works on its own copy.
+                        ArrayList<String> items = new ArrayList<>(stringArrayListExtra);
+                        final MainActivity activity = this;
+                        handler.post(new Runnable() {
+                            @Override
+                            public final void run() {
+                                // The runnable runs later, so it checks the activity's state again
+                                // before handling the items.
+                                if (!MainActivity.isActivityDestroyed(activity)
+                                        && !activity.isFinishing() && !activity.isDestroyed()) {
+                                    MainActivity paused = activity;
+                                    paused.handleSelectedItems(paused, items);
+                                }
+                            }
+                        });
+                    }
+                    int i10 = tempCounter + 29;
+                    tempIndex = i10 % 128;
+                    if (i10 % 2 != 0) {
+                        int length = ((Object[]) null).length;
+                        return;
+                    }
+                    return;
+                }
+                if ((requestCode != 1720 ? 0 : 1) == 1) {
+                    handlePermissionResult();
+                    return;
+                }
+                if (requestCode == 1802) {
+                    refreshItems();
+                    return;
+                }
+                int i7 = tempCounter + 125;
+                tempIndex = i7 % 128;
+                // Which code opens a room depends on the parity of i7. An odd value matches 2234
+                // and an even value matches 12345.
+                if ((i7 % 2 != 0 ? 1 : i4) != 0 ? requestCode == 2234 : (requestCode == 12345 ? 26 : 39) != 39) {
+                    String stringExtra = intent.getStringExtra("roomidx");
+                    RoomStore state = RoomStore.getInstance(this);
+                    // A missing roomidx, a null rooms map or an unknown id all pass null to
+                    // openRoom.
+                    if (stringExtra != null) {
+                        AbstractMap map = state.rooms;
+                        if (map != null) {
+                            info = (com.soldeno.lysn.RoomInfo) map.get(stringExtra);
+                        }
+                    }
+                    openRoom(info);
+                    return;
+                }
+            } else if ((intent != null ? 73 : 0) == 73 && intent.getBooleanExtra("profile_edit", false)) {
+                onProfileEdited();
+            }
+            return;
+        }
+        // Request 1303 finishes only when the intent exists and carries exit=true.
+        if (intent != null && (!intent.getBooleanExtra("exit", false) ? 1 : i4) == 0) {
+            finish();
+            int i5 = tempIndex + 71;
+            tempCounter = i5 % 128;
+            int i6 = i5 % 2;
+        }
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        MainActivity.super.onNewIntent(intent);
+        // setIntent makes later getIntent calls return this intent.
+        setIntent(intent);
+        if ((intent.getBooleanExtra("exit", false) ? 95 : 40) != 95) {
+            if (handleIntent(intent)) {
+                return;
+            }
+            Context applicationContext = getApplicationContext();
+            selectTab(Prefs.get(applicationContext).getInt("main_position", 0));
+            int i = tempIndex + 73;
+            tempCounter = i % 128;
+            int i1 = i % 2;
+            return;
+        }
+        int tempCounter1 = tempCounter + 9;
+        tempIndex = tempCounter1 % 128;
+        int i5 = tempCounter1 % 2;
+        exitApp();
+    }
+
+    @Override
+    public void onDestroy() {
+        int i = tempIndex + 113;
+        tempCounter = i % 128;
+        int i1 = i % 2;
+        MainActivity.super.onDestroy();
+        AsyncTask<Void, Integer, Integer> asyncTask = this.countTask;
+        if ((asyncTask != null ? 43 : 24) != 24) {
+            int i3 = tempIndex + 7;
+            tempCounter = i3 % 128;
+            if (i3 % 2 == 0) {
+            }
+            asyncTask.cancel(true);
+            int i4 = tempCounter + 101;
+            tempIndex = i4 % 128;
+            int i5 = i4 % 2;
+        }
+
+        this.countTask = null;
+        AsyncTask<Void, Integer, ArrayList<String>> asyncTask2 = this.listTask;
+        if (asyncTask2 != null) {
+            asyncTask2.cancel(true);
+        }
+
+        this.listTask = null;
+        BroadcastReceiver broadcastReceiver = this.receiver;
+        if (broadcastReceiver != null) {
+            unregisterReceiver(broadcastReceiver);
+        }
+        ActivityUtils.unbindViews(getWindow().getDecorView());
+        this.destroyed = true;
+    }
+
+    /**
+     * ManageSetting is notified first, then the task is moved to the back and the activity
+     * finished.
+     */
+    private void exitApp() {
+        int tempIndex1 = tempIndex + 55;
+        tempCounter = tempIndex1 % 128;
+        if (tempIndex1 % 2 == 0) {
+        }
+        ManageSetting.getInstance().onAppExit();
+        moveTaskToBack(true);
+        finish();
+        int i1 = tempIndex + 3;
+        tempCounter = i1 % 128;
+        int i2 = i1 % 2;
+    }
+}

@@ -1,0 +1,50 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.infomanage.ManageSetting;
+
+/**
+ * "Save" menu action. Images are saved from their raw url, with progress shown until
+ * MediaGridFragment$15 reports back. Videos are saved from the url returned by
+ * ManageSetting.getMediaUrl.
+ */
+final class MediaGridFragment$1 implements DialogMenuItem.OnClickListener {
+    private TalkInfo item;
+    private MenuDialog dialogListener;
+    private MediaGridFragment fragment;
+
+    MediaGridFragment$1(MediaGridFragment outerInstance, TalkInfo item, MenuDialog dialog) {
+        fragment = outerInstance;
+        this.item = item;
+        dialogListener = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MediaGridFragment outer = fragment;
+        TalkInfo targetItem = item;
+        MenuDialog currentDialog = dialogListener;
+        String type;
+        // A failing getType is logged and treated as no type. Nothing is saved, but the dialog is
+        // still dismissed.
+        try {
+            type = targetItem.getType();
+        } catch (Exception e) {
+            e.printStackTrace();
+            type = null;
+        }
+        if ("image".equals(type)) {
+            MediaGridFragment.Callback callback = outer.callback;
+            if (callback != null) {
+                callback.setProgressVisibility(0);
+            }
+            AppUtils.saveImage(outer.getActivity(), targetItem.getUrl(), new MediaGridFragment$15(outer));
+        } else if ("video".equals(type)) {
+            AppUtils.saveVideo(outer.getActivity(), ManageSetting.getMediaUrl(outer.getActivity(), targetItem.getUrl()));
+        }
+        if (currentDialog != null) {
+            currentDialog.dismiss();
+        }
+    }
+}

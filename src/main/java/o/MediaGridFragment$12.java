@@ -1,0 +1,45 @@
+package o;
+
+import android.view.View;
+
+import com.tordanex.bubble.sports.R;
+
+/**
+ * "Copy" menu action. The long-press menu is dismissed first. Images then open a second menu with
+ * copy picture (sends the talk) and save. Videos are sent directly, and audio does nothing.
+ */
+final class MediaGridFragment$12 implements DialogMenuItem.OnClickListener {
+    private MenuDialog dialogListener;
+    private TalkInfo item;
+    private MediaGridFragment fragment;
+
+    MediaGridFragment$12(MediaGridFragment outerInstance, MenuDialog dialog, TalkInfo item) {
+        fragment = outerInstance;
+        dialogListener = dialog;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MediaGridFragment outer = fragment;
+        MenuDialog currentDialog = dialogListener;
+        TalkInfo targetItem = item;
+        if (currentDialog != null) {
+            currentDialog.dismiss();
+        }
+        if ("image".equals(targetItem.getType())) {
+            MediaGridFragment mediaGridFragment = outer;
+            TalkInfo selectedItem = targetItem;
+            MenuDialog dialog = new MenuDialog(mediaGridFragment.getActivity());
+            DialogMenuItem[] menuItems = {new DialogMenuItem(mediaGridFragment.getString(R.string.copy_picture), null, false, new MediaGridFragment$4(mediaGridFragment, selectedItem, dialog)), new DialogMenuItem(mediaGridFragment.getString(R.string.save_list_image), null, false, new MediaGridFragment$1(mediaGridFragment, selectedItem, dialog))};
+            // menuList is created on demand before items are added.
+            if (dialog.menuList == null) {
+                dialog.menuList = new MenuListController(dialog.menuHost);
+            }
+            dialog.menuList.addItems(menuItems);
+            dialog.show();
+        } else if ("video".equals(targetItem.getType())) {
+            outer.openSingleItem(targetItem);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package o;
+
+import android.view.View;
+
+import com.tordanex.bubble.sports.R;
+
+/**
+ * "Delete" menu action. It closes the long-press menu and asks for confirmation. Deletion happens
+ * only in MediaGridFragment$2 when the user confirms.
+ */
+final class MediaGridFragment$14 implements DialogMenuItem.OnClickListener {
+    private MenuDialog dialogListener;
+    private TalkInfo item;
+    private MediaGridFragment fragment;
+
+    MediaGridFragment$14(MediaGridFragment outerInstance, MenuDialog dialog, TalkInfo item) {
+        fragment = outerInstance;
+        dialogListener = dialog;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MediaGridFragment outer = fragment;
+        MenuDialog currentDialog = dialogListener;
+        TalkInfo targetItem = item;
+        if (currentDialog != null) {
+            currentDialog.dismiss();
+        }
+        MediaGridFragment mediaGridFragment = outer;
+        TalkInfo selectedItem = targetItem;
+        MenuDialog dialog = new MenuDialog(mediaGridFragment.getActivity());
+        dialog.setConfirm(mediaGridFragment.getString(R.string.delete_file_title), null, null, mediaGridFragment.getString(R.string.delete), new MediaGridFragment$2(mediaGridFragment, selectedItem, dialog));
+        dialog.show();
+    }
+}

@@ -1,0 +1,50 @@
+package o;
+
+import com.tordanex.bubble.sports.R;
+import com.soldeno.lysn.infomanage.ManageSetting;
+
+/**
+ * Result of the image save started in MediaGridFragment$1. Both paths hide the progress shown
+ * there, but only while the fragment is attached; after detach nothing is shown. Failure codes map
+ * to messages: -2 expired file, -5 save-error dialog, -3 no permission, -4 cannot save. Other
+ * codes only hide progress.
+ */
+final class MediaGridFragment$15 implements AppUtils.SaveCallback {
+    private MediaGridFragment fragment;
+
+    MediaGridFragment$15(MediaGridFragment mediaGridFragment) {
+        fragment = mediaGridFragment;
+    }
+
+    @Override
+    public final void onSaved() {
+        MediaGridFragment outerInstance = fragment;
+        if (!outerInstance.destroyed) {
+            MediaGridFragment.Callback callback = outerInstance.callback;
+            if (callback != null) {
+                callback.setProgressVisibility(8);
+            }
+        }
+    }
+
+    @Override
+    public final void onFailed(int code) {
+        MediaGridFragment outerInstance = fragment;
+        int result = code;
+        if (!outerInstance.destroyed) {
+            MediaGridFragment.Callback callback = outerInstance.callback;
+            if (callback != null) {
+                callback.setProgressVisibility(8);
+            }
+            if (result == -2) {
+                AppUtils.showToast(outerInstance.getActivity(), outerInstance.getString(R.string.dialog_cannot_bubble_file_expired), 0);
+            } else if (result == -5) {
+                AppUtils.showSaveErrorDialog(outerInstance.getActivity());
+            } else if (result == -3) {
+                AppUtils.showToast(outerInstance.getActivity(), ManageSetting.getLocalizedString(outerInstance.getActivity(), R.string.back_storage_access_no_permission_msg), 0);
+            } else if (result == -4) {
+                AppUtils.showToast(outerInstance.getActivity(), outerInstance.getString(R.string.back_storage_access_cannot_save_msg), 0);
+            }
+        }
+    }
+}

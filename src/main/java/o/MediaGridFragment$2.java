@@ -1,0 +1,90 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.RoomInfo;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Confirmed delete. It deletes the stored talk from the room's in-memory talk list, refreshes the
+ * active room if it is showing this room, then removes the item from the grid. Nothing happens
+ * after detach.
+ */
+final class MediaGridFragment$2 implements ConfirmCallbacks.OnConfirmListener {
+    private MenuDialog dialogListener;
+    private TalkInfo item;
+    private MediaGridFragment fragment;
+
+    MediaGridFragment$2(MediaGridFragment outerInstance, TalkInfo item, MenuDialog dialog) {
+        fragment = outerInstance;
+        this.item = item;
+        dialogListener = dialog;
+    }
+
+    @Override
+    public final void onConfirm(View view) {
+        MediaGridFragment outer = fragment;
+        if (!outer.destroyed) {
+            TalkDataManager dataManager = TalkDataManager.getInstance(outer.getActivity());
+            ArrayList<RoomInfo> roomList = dataManager.roomList;
+            RoomInfo targetRoom = null;
+            if (outer.roomIdx != null) {
+                Iterator<RoomInfo> it = roomList.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        break;
+                    }
+                    RoomInfo next = it.next();
+                    if (outer.roomIdx.equals(next.getRoomIdx())) {
+                        targetRoom = next;
+                        break;
+                    }
+                }
+            }
+
+            if (targetRoom != null) {
+                TalkDataManager.TalkList talkList = dataManager.getTalkList(outer.roomIdx);
+                if (talkList != null) {
+                    talkList.talks.size();
+                    if (talkList.talks != null) {
+                        talkList.talks.size();
+                        Iterator<TalkInfo> it2 = talkList.talks.iterator();
+                        while (true) {
+                            if (!it2.hasNext()) {
+                                break;
+                            }
+                            TalkInfo item2 = it2.next();
+                            // Matches on ckey rather than identity and stops at the first match.
+                            // Talks without a ckey are never deleted.
+                            if (item2.getCkey() != null && item2.getCkey().equals(this.item.getCkey())) {
+                                dataManager.deleteTalk(outer.getActivity(), talkList, item2);
+                                ActiveRoom activeRoom = dataManager.activeRoom;
+                                // Only an active room with this roomIdx is refreshed.
+                                if (activeRoom != null && activeRoom.getRoomIdx() != null && dataManager.activeRoom.getRoomIdx().equals(outer.roomIdx)) {
+                                    dataManager.activeRoom.refresh();
+                                }
+                                break;
+                            }
+                        }
+                    }
+                }
+            }
+
+            // The grid removal runs even when the room or stored talk was not found, so the cell
+            // disappears either way. selectedPositions is left as it is.
+            outer.removeItem(this.item);
+            try {
+                outer.gridView.setTranscriptMode(0);
+                outer.adapter.notifyDataSetChanged();
+                outer.gridView.invalidate();
+            } catch (Exception e) {
+            }
+            outer.updateEmptyState();
+            if (dialogListener != null) {
+                dialogListener.dismiss();
+            }
+        }
+    }
+}

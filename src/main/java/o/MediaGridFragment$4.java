@@ -1,0 +1,30 @@
+package o;
+
+import android.view.View;
+
+/**
+ * "Copy picture" action. It sends the talk via openSingleItem, which also finishes the host
+ * activity, then dismisses the menu.
+ */
+final class MediaGridFragment$4 implements DialogMenuItem.OnClickListener {
+    private MenuDialog dialogListener;
+    private TalkInfo item;
+    private MediaGridFragment fragment;
+
+    MediaGridFragment$4(MediaGridFragment outerInstance, TalkInfo item, MenuDialog dialog) {
+        fragment = outerInstance;
+        this.item = item;
+        dialogListener = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MediaGridFragment outer = fragment;
+        TalkInfo targetItem = item;
+        MenuDialog currentDialog = dialogListener;
+        outer.openSingleItem(targetItem);
+        if (currentDialog != null) {
+            currentDialog.dismiss();
+        }
+    }
+}

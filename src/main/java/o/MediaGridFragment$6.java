@@ -1,0 +1,54 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.infomanage.ManageSetting;
+
+import java.util.ArrayList;
+
+/**
+ * Forward action for one item. It shows ForwardGuide with the room's isTordaNexRoom flag. On proceed,
+ * image, video and audio items go to StorageMovePopup, with results handled by
+ * MediaGridFragment$11; other types do nothing.
+ */
+final class MediaGridFragment$6 implements DialogMenuItem.OnClickListener, ForwardGuide.Listener {
+    private MenuDialog dialogListener;
+    private RoomInfo info;
+    private TalkInfo item;
+    private MediaGridFragment fragment;
+
+    MediaGridFragment$6(MediaGridFragment outerInstance, MenuDialog dialog, RoomInfo roomInfo, TalkInfo item) {
+        fragment = outerInstance;
+        dialogListener = dialog;
+        info = roomInfo;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The menu is dismissed before the guide is shown.
+        if (dialogListener != null) {
+            dialogListener.dismiss();
+        }
+        boolean isTordaNex = info.isTordaNexRoom();
+        ForwardGuide.Companion.show(isTordaNex, fragment.getActivity().getSupportFragmentManager(), this);
+    }
+
+    @Override
+    public final void onProceed() {
+        MediaGridFragment outerInstance = fragment;
+        TalkInfo item2 = item;
+        if ("image".equals(item2.getType()) || "video".equals(item2.getType()) || "audio".equals(item2.getType())) {
+            ArrayList<TalkInfo> itemList = new ArrayList<>();
+            itemList.add(item2);
+            String userKey = ManageSetting.getInstance().getUserKey();
+            StorageMovePopup popup = new StorageMovePopup();
+            popup.setItems(itemList, userKey);
+            popup.listener = new MediaGridFragment$11(outerInstance);
+            if (outerInstance.getFragmentManager() != null) {
+                popup.show(outerInstance.getFragmentManager(), "popup");
+            }
+        }
+    }
+}

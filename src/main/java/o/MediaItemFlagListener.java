@@ -1,0 +1,27 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+
+/**
+ * Reports success whenever any response arrives, and leaves checking its error code to the
+ * callback. A failed request gives false and null.
+ */
+public final class MediaItemFlagListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+    private MoimManager.ResponseCallback item;
+
+    public MediaItemFlagListener(MoimManager.ResponseCallback mediaItem) {
+        this.item = mediaItem;
+    }
+
+    @Override
+    public final void onFailure(Throwable th) {
+        this.item.onResult(false, null);
+    }
+
+    @Override
+    public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+        this.item.onResult(moimBaseResponse != null, moimBaseResponse);
+    }
+}

@@ -1,0 +1,27 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+
+/**
+ * Passes any received response through as success without reading its data. A failed request
+ * reports false with no response.
+ */
+public final class MediaItemTextListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+    private MoimManager.ResponseCallback item;
+
+    public MediaItemTextListener(MoimManager.ResponseCallback mediaItem) {
+        this.item = mediaItem;
+    }
+
+    @Override
+    public final void onFailure(Throwable th) {
+        this.item.onResult(false, null);
+    }
+
+    @Override
+    public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+        this.item.onResult(moimBaseResponse != null, moimBaseResponse);
+    }
+}

@@ -1,0 +1,88 @@
+package o;
+
+final class MediaPickerActivity$10
+        implements toString.MediaDescriptionCompat {
+    private MediaPickerActivity activity;
+
+    MediaPickerActivity$10(MediaPickerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onPageSelected(int position) {
+        if (position == 0) {
+            this.activity.tabOneText.setTextColor(-16777216);
+            this.activity.tabTwoText.setTextColor(1291845632);
+            this.activity.tabThreeText.setTextColor(1291845632);
+            ResultHolder holder = this.activity.tabState.resultHolder;
+            if (holder != null) {
+                holder.clear();
+            }
+            this.activity.tabIndicator.hide();
+            HeaderItem headerItem = this.activity.headerItem;
+            if (headerItem != null && !headerItem.locked) {
+                headerItem.itemId = 0L;
+                HeaderAdapter headerAdapter = headerItem.adapter;
+                if (headerAdapter != null) {
+                    headerAdapter.itemId = headerItem.itemId;
+                    getNavigationIcon.CustomActionResultReceiver adapter = headerItem.adapter;
+                    if (adapter != null) {
+                        adapter.notifyItemRangeChanged(0, adapter.getItemCount());
+                    }
+                }
+            }
+        } else if (position == 1) {
+            this.activity.tabOneText.setTextColor(1291845632);
+            this.activity.tabTwoText.setTextColor(-16777216);
+            this.activity.tabThreeText.setTextColor(1291845632);
+            this.activity.tabIndicator.show();
+            this.activity.tabState.reset();
+            HeaderItem headerItem = this.activity.headerItem;
+            if (headerItem != null && !headerItem.locked) {
+                headerItem.itemId = 0L;
+                HeaderAdapter headerAdapter = headerItem.adapter;
+                if (headerAdapter != null) {
+                    headerAdapter.itemId = headerItem.itemId;
+                    getNavigationIcon.CustomActionResultReceiver adapter = headerItem.adapter;
+                    if (adapter != null) {
+                        adapter.notifyItemRangeChanged(0, adapter.getItemCount());
+                    }
+                }
+            }
+        } else if (position == 2) {
+            this.activity.tabOneText.setTextColor(1291845632);
+            this.activity.tabTwoText.setTextColor(1291845632);
+            this.activity.tabThreeText.setTextColor(-16777216);
+            this.activity.tabIndicator.show();
+            ResultHolder holder = this.activity.tabState.resultHolder;
+            if (holder != null) {
+                holder.clear();
+            }
+            HeaderItem headerItem = this.activity.headerItem;
+            if (headerItem != null && !headerItem.locked) {
+                headerItem.itemId = 0L;
+                HeaderAdapter headerAdapter = headerItem.adapter;
+                if (headerAdapter != null) {
+                    headerAdapter.itemId = headerItem.itemId;
+                    getNavigationIcon.CustomActionResultReceiver adapter = headerItem.adapter;
+                    if (adapter != null) {
+                        adapter.notifyItemRangeChanged(0, adapter.getItemCount());
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        this.activity.updateIndicator(position, positionOffset);
+    }
+
+    @Override
+    public final void onPageScrollStateChanged(int state) {
+        if (state == 0) {
+            MediaPickerActivity target = this.activity;
+            target.updateIndicator(target.viewPager.RemoteActionCompatParcelizer, 0.0F);
+        }
+    }
+}

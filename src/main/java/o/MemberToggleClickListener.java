@@ -1,0 +1,24 @@
+package o;
+
+import android.view.View;
+
+final class MemberToggleClickListener implements View.OnClickListener {
+    final ProfileSettingFragment fragment;
+
+    MemberToggleClickListener(ProfileSettingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Needs network, a live fragment and an attached activity, which also serves as the
+        // dialog's context.
+        if (fragment.isDestroyed || !AppUtils.isNetworkAvailable() || fragment.getActivity() == null) {
+            return;
+        }
+
+        AppDialog dialog = new AppDialog(fragment.getActivity());
+        dialog.setContent(fragment.getString(2131756096), null, fragment.getString(2131755515), fragment.getString(2131756996), new MemberToggleResultCallback(this, dialog));
+        dialog.show();
+    }
+}

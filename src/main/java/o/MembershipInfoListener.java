@@ -1,0 +1,37 @@
+package o;
+
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.moim.domain.MembershipInfo;
+
+final class MembershipInfoListener
+  implements MoimManager.MembershipCallback
+{
+  private ProfileSettingFragment2 fragment;
+  
+  MembershipInfoListener(ProfileSettingFragment2 fragment)
+  {
+    this.fragment = fragment;
+  }
+  
+  @Override
+  public final void onMembershipInfo(MembershipInfo membershipInfo, int errorCode)
+  {
+    if (this.fragment.isDestroyed) {
+      return;
+    }
+    ProfileSettingFragment2.getBottomLayout(this.fragment).setVisibility(8);
+    // A non-zero error shows a toast and keeps any earlier membership info.
+    if (errorCode != 0)
+    {
+      String errorMessage = ErrorCode.getErrorMessage(this.fragment.getContext(), errorCode, null);
+      CommonUtils.showToast(this.fragment.getContext(), errorMessage, 0);
+      return;
+    }
+    // A null reply without an error leaves membershipInfo unchanged. Joining or accepting a
+    // fan-club moim then routes to membership setting.
+    if (membershipInfo == null) {
+      return;
+    }
+    ProfileSettingFragment2.setMembershipInfo(this.fragment, membershipInfo);
+  }
+}

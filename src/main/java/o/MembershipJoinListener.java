@@ -1,0 +1,90 @@
+package o;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.soldeno.lysn.moim.domain.MoimInfo;
+
+/**
+ * Handles the create-moim reply. On success with moim data it broadcasts a refresh and asks where
+ * to go next. Cancel or the left button opens the moim home, and the right button opens setup.
+ * Both routes finish the host with RESULT_OK.
+ */
+final class MembershipJoinListener
+  implements MoimManager.MoimCallback
+{
+  final ProfileSettingFragment2 fragment;
+  
+  MembershipJoinListener(ProfileSettingFragment2 fragment)
+  {
+    this.fragment = fragment;
+  }
+  
+  @Override
+  public final void onMoimResult(boolean success, final MoimInfo moimInfo, int resultCode)
+  {
+    if ((this.fragment.isDestroyed) || (this.fragment.getActivity() == null)) {
+      return;
+    }
+    if ((success) && (moimInfo != null))
+    {
+      Intent intent = new Intent();
+      intent.setAction(CommonUtils.ACTION_MOIM_REFRESH);
+      intent.putExtra(IntentKeys.EXTRA_REFRESH, false);
+      this.fragment.getActivity().sendBroadcast(intent);
+      final ConfirmDialog dialog = new ConfirmDialog(this.fragment.getContext());
+      dialog.setOnCancelListener(new DialogInterface.OnCancelListener()
+      {
+        @Override
+        public final void onCancel(DialogInterface dialogInterface)
+        {
+          if ((fragment.getActivity() != null) && (!fragment.isDestroyed))
+          {
+            if (dialogInterface != null) {
+              dialogInterface.dismiss();
+            }
+            // moimInfo is non-null here because the dialog is only built after that check.
+            ProfileSettingFragment2.openMoimHome(fragment, moimInfo.getMoimIdx());
+          }
+        }
+      });
+      dialog.setContent(this.fragment.getString(2131757059), null, this.fragment.getString(2131757209), this.fragment.getString(2131756995), new BaseDialog.OnButtonClickListener()
+      {
+        @Override
+        public final void onLeftClick()
+        {
+          if ((fragment.getActivity() != null) && (!fragment.isDestroyed))
+          {
+            if (dialog != null) {
+              dialog.dismiss();
+            }
+            ProfileSettingFragment2.openMoimHome(fragment, moimInfo.getMoimIdx());
+          }
+        }
+        
+        @Override
+        public final void onRightClick()
+        {
+          if ((fragment.getActivity() != null) && (!fragment.isDestroyed))
+          {
+            if (dialog != null) {
+              dialog.dismiss();
+            }
+            Intent setupIntent = new Intent(fragment.getActivity(), MoimSetupActivity.class);
+            setupIntent.putExtra(IntentKeys.EXTRA_MOIM_IDX, moimInfo.getMoimIdx());
+            fragment.startActivity(setupIntent);
+            fragment.getActivity().setResult(-1);
+            fragment.getActivity().finish();
+          }
+        }
+      });
+      dialog.show();
+    }
+    // Checked apart from success, so this toast can accompany either outcome.
+    if (resultCode == 2040017) {
+      CommonUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131756177), 0);
+    }
+    // The loading layer is hidden on every outcome, provided the fragment is still alive.
+    ProfileSettingFragment2.getBottomLayout(this.fragment).setVisibility(8);
+  }
+}

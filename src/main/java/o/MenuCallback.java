@@ -1,0 +1,44 @@
+package o;
+
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import com.soldeno.lysn.moim.domain.MoimMenu;
+
+/**
+ * Handles a menu request reply for a post. menu is compared with the fragment's selected menu.
+ */
+final class MenuCallback implements PostRequests.MoimApiCallback {
+    private PostListFragment fragment;
+    private MoimMenu menu;
+    private long postIdx;
+
+    MenuCallback(PostListFragment fragment, MoimMenu menu, long postIdx) {
+        this.fragment = fragment;
+        this.menu = menu;
+        this.postIdx = postIdx;
+    }
+
+    @Override
+    public void onResult(boolean successful, MoimAPIResponseData moimAPIResponseData, int code) {
+        if (!this.fragment.released && this.fragment.getActivity() != null) {
+            this.fragment.progressView.setVisibility(8);
+            if (successful && moimAPIResponseData != null && moimAPIResponseData.postInfo != null) {
+                ToastUtil.show(this.fragment.getActivity(), this.fragment.getString(2131756650), 0);
+                // && binds tighter than ||, so a use flag of 0 alone triggers this. Otherwise a
+                // selected menu 5 against this menu 7 triggers it, and a selected 0 does not.
+                if (PostListFragment.getSelectedMenuIdx(this.fragment) > 0 && PostListFragment.getSelectedMenuIdx(this.fragment) != this.menu.getMenuIdx() || this.menu.getUseFlag() == 0) {
+                    PostListFragment.handleReauth(this.fragment, this.postIdx);
+                }
+            }
+            // These checks run whether or not the success branch above ran.
+            if (code == 2040008) {
+                PostListFragment.handleReauth(this.fragment, this.postIdx);
+            } else if (code == 2040017) {
+                this.fragment.getActivity().finish();
+            } else if (code == 2070083) {
+                CommonDialog dialog = new CommonDialog(this.fragment.getActivity());
+                dialog.setContent(this.fragment.getString(2131756648), null, null);
+                dialog.show();
+            }
+        }
+    }
+}

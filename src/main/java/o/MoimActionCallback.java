@@ -1,0 +1,42 @@
+package o;
+
+import android.content.Intent;
+
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+
+/**
+ * Handles a moim action reply for one post. postIdx is kept so error and action-2 reloads can
+ * target it.
+ */
+final class MoimActionCallback implements PostRequests.MoimApiCallback {
+    private PostListFragment fragment;
+    private long postIdx;
+
+    MoimActionCallback(PostListFragment fragment, long postIdx) {
+        this.fragment = fragment;
+        this.postIdx = postIdx;
+    }
+
+    @Override
+    public void onResult(boolean successful, MoimAPIResponseData moimAPIResponseData, int code) {
+        if (!this.fragment.released && this.fragment.getActivity() != null) {
+            this.fragment.progressView.setVisibility(8);
+            // This code is checked before the payload, so it reloads even when data is present.
+            if (code == 2040006) {
+                PostListFragment.reloadOnError(this.fragment, this.postIdx);
+            } else if (moimAPIResponseData != null) {
+                // Any actionType other than 0, 1 or 2 leaves only the hidden spinner.
+                int i = moimAPIResponseData.actionType;
+                if (i == 0) {
+                    ToastUtil.show(this.fragment.getActivity(), this.fragment.getString(2131756176), 0);
+                } else if (i == 1) {
+                    // Uses the same broadcast and text as a blinded post in PostOpenCallback.
+                    this.fragment.getActivity().sendBroadcast(new Intent(ToastUtil.ACTION_REFRESH_POSTS));
+                    ToastUtil.show(this.fragment.getActivity(), this.fragment.getString(2131755158), 0);
+                } else if (i == 2) {
+                    PostListFragment.reloadOnError(this.fragment, this.postIdx);
+                }
+            }
+        }
+    }
+}

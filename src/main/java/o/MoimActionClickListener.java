@@ -1,0 +1,30 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Menu item handler that opens the stored link; does nothing once the activity is destroyed.
+ */
+final class MoimActionClickListener implements DialogMenuItem.OnItemClickListener {
+    private MoimActivity activity;
+    private String link;
+    private CustomDialog bottomMenuDialog;
+
+    MoimActionClickListener(MoimActivity activity, CustomDialog bottomMenuDialog, String link) {
+        this.activity = activity;
+        this.bottomMenuDialog = bottomMenuDialog;
+        this.link = link;
+    }
+
+    @Override
+    public final void onItemClick(View view) {
+        if (!this.activity.destroyed) {
+            if (this.bottomMenuDialog != null) {
+                this.bottomMenuDialog.dismiss();
+            }
+            // The menu is closed and the keyboard hidden before the link opens.
+            CommonUtils.hideKeyboard(this.activity);
+            MoimActivity.openLink(this.activity, this.link);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package o;
+
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+
+/**
+ * Forwards the user info edit fragment's events to the join activity.
+ */
+final class MoimDataCallbacks
+    implements UserInfoEditFragment.Listener
+{
+
+    private MoimJoinActivity reader;
+
+    MoimDataCallbacks(MoimJoinActivity activity)
+    {
+        super();
+        reader = activity;
+    }
+
+    @Override
+    public final void showProgress(boolean flag)
+    {
+        // Progress is left untouched once the activity is destroyed.
+        if (reader.destroyed)
+        {
+            return;
+        } else
+        {
+            MoimJoinActivity.getProgressView(reader).setVisibility(flag ? 0 : 8);
+            return;
+        }
+    }
+
+    @Override
+    public final void onResponse(MoimAPIResponseData moimapiresponsedata)
+    {
+        // Passes false, while MoimResponseCallbacks passes true to the same handler.
+        MoimJoinActivity.handleJoinResponse(reader, moimapiresponsedata, false);
+    }
+
+    @Override
+    public final void onHideKeyboard()
+    {
+        UiUtils.hideKeyboard(reader);
+    }
+}

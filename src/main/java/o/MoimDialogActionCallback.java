@@ -1,0 +1,26 @@
+package o;
+
+/**
+ * Dialog result handler.
+ */
+final class MoimDialogActionCallback implements DialogListeners.OnResultListener {
+    private MoimActivity activity;
+    private CustomDialog dialog;
+
+    MoimDialogActionCallback(MoimActivity activity, CustomDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onCancel() {
+        this.dialog.dismiss();
+    }
+
+    @Override
+    public final void onConfirm() {
+        // The dialog is closed before the activity's confirm handling runs.
+        this.dialog.dismiss();
+        MoimActivity.onDialogConfirmed(this.activity);
+    }
+}

@@ -1,0 +1,79 @@
+package o;
+
+import android.content.Context;
+
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.moim.domain.DropUserInfo;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+
+/**
+ * Api Callback for moimInfo
+ */
+public final class MoimInfoCallback implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+    private Context context;
+    private MoimManager manager;
+    private MoimManager.MoimCallback callback;
+    private long moimIdx;
+
+    public MoimInfoCallback(MoimManager.MoimCallback callback, Context context, MoimManager manager, long moimIdx) {
+        this.callback = callback;
+        this.context = context;
+        this.manager = manager;
+        this.moimIdx = moimIdx;
+    }
+
+    @Override
+    public void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
+        // A null response reports -1 and missing data reports the server's code. Both come with
+        // true and no moim.
+        if(response == null) {
+            callback.onResult(true, null, -1);
+            return;
+        }
+        MoimAPIResponseData responseData = response.getData();
+        if(responseData == null) {
+            ErrorCode.onShowErrorToast(context, response.getErrorCode(), response.getDetail());
+            callback.onResult(true, null, response.getErrorCode());
+            return;
+        }
+
+        MoimManager manager = this.manager;
+        long moimIdx = this.moimIdx;
+        MoimManager.MoimCallback callback = this.callback;
+        Context context = this.context;
+
+        // If updateMoimInfo returns null, the cached entry for moimIdx is used instead. With
+        // neither, settings, users and drops are skipped and null is reported.
+        MoimInfo info = manager.updateMoimInfo(responseData.moimInfo);
+        if(info == null){
+            info = manager.moimInfoMap.get(moimIdx);
+        }
+        if(info != null) {
+            // Internal setting info is registered only for moims that MoimSettingHelper enables.
+            if(MoimSettingHelper.isSettingEnabled(info.getMoimIdx())) {
+                MoimManager.addInternalMoimInfo(context, info.getMoimIdx(), info.getSettingInfo());
+            }
+            info.addMoimUserInfoList(responseData.moimUserProfileList);
+            if(responseData.dropUserInfoList != null){
+                // only the first entry of this moim is added
+                for(DropUserInfo dropUserInfo : responseData.dropUserInfoList) {
+                    if(info.getMoimIdx() == dropUserInfo.getMoimIdx()) {
+                        info.addDropUserInfo(dropUserInfo);
+                        break;
+                    }
+                }
+            }
+        }
+        // Post info is added whether or not a moim was found.
+        AppContext.INSTANCE.getPostManager().addPostInfo(responseData.postInfo);
+
+        callback.onResult(true, info, 0);
+    }
+
+    @Override
+    public void onFailure(Throwable throwable) {
+    }
+}

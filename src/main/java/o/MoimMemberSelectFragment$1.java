@@ -1,0 +1,27 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Header back button. It leaves without reporting any selection.
+ */
+final class MoimMemberSelectFragment$1 implements View.OnClickListener {
+    private MoimMemberSelectFragment fragment;
+
+    MoimMemberSelectFragment$1(MoimMemberSelectFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Clicks on a detached fragment are ignored.
+        if (fragment.isDetached()) {
+            return;
+        }
+        if (fragment.getFragmentManager() != null) {
+            // Pop this fragment off the back stack
+            FragmentManager fm = fragment.getFragmentManager();
+            fm.enqueueAction(fm.new PopBackStackState(null, -1, 0), false);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Confirm button. It reports the selection, then pops this fragment.
+ */
+final class MoimMemberSelectFragment$3 implements View.OnClickListener {
+    private MoimMemberSelectFragment fragment;
+
+    MoimMemberSelectFragment$3(MoimMemberSelectFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // With no listener, the click does nothing and the fragment stays open.
+        if (fragment.listener == null) {
+            return;
+        }
+        // Reports the member adapter's selection, which holds preselected targets minus any
+        // removed from the strip.
+        fragment.listener.onMembersSelected(fragment.memberAdapter.selectedIdxs);
+        if (fragment.getFragmentManager() != null) {
+            // Pop this fragment off the back stack
+            FragmentManager fm = fragment.getFragmentManager();
+            fm.enqueueAction(fm.new PopBackStackState(null, -1, 0), false);
+        }
+    }
+}

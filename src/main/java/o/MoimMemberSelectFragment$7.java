@@ -1,0 +1,29 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Removing a chip from the strip unchecks that member in both adapters.
+ */
+final class MoimMemberSelectFragment$7 implements SelectedMemberAdapter.OnMemberRemoveListener {
+    private MoimMemberSelectFragment fragment;
+
+    MoimMemberSelectFragment$7(MoimMemberSelectFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onMemberRemoved(String userIdx) {
+        // Dropped from the member adapter so the confirm result no longer includes this member.
+        fragment.memberAdapter.selectedIdxs.remove(userIdx);
+        fragment.memberAdapter.notifyDataSetChanged();
+        fragment.selectedAdapter.selectedIdxs.remove(userIdx);
+        fragment.selectedAdapter.notifyDataSetChanged();
+        int size = fragment.selectedAdapter.getItemCount();
+        if (size == 0) {
+            fragment.selectedRecyclerView.setVisibility(View.GONE);
+        } else {
+            fragment.selectedRecyclerView.setVisibility(View.VISIBLE);
+        }
+    }
+}

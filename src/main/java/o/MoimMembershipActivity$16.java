@@ -1,0 +1,34 @@
+package o;
+
+/**
+ * Listener for the profile-setting fragment. Both callbacks do nothing once the activity is
+ * destroyed.
+ */
+final class MoimMembershipActivity$16 implements ProfileSettingFragment.StateListener {
+    MoimMembershipActivity$16(MoimMembershipActivity moimMembershipActivity) {
+        this.activity = moimMembershipActivity;
+    }
+
+    private MoimMembershipActivity activity;
+
+    @Override // o.ProfileSettingFragment.StateListener
+    public final void onRequest() {
+        if (this.activity.isDestroyed) {
+            return;
+        }
+        // Same as popBackStack(): the top back-stack entry is popped asynchronously.
+        FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
+        supportFragmentManager.enqueueAction(supportFragmentManager.new PopBackStackState(null, -1, 0), false);
+    }
+
+    @Override // o.ProfileSettingFragment.StateListener
+    public final void onResult(boolean success, int resultCode) {
+        if (this.activity.isDestroyed) {
+            return;
+        }
+        // A failed result leaves the screen unchanged, and resultCode is never read.
+        if (success) {
+            MoimMembershipActivity.handleResult(this.activity);
+        }
+    }
+}

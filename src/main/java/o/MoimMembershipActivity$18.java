@@ -1,0 +1,64 @@
+package o;
+
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+/**
+ * Confirm dialog whose positive button reloads the moim info and then handles the reply itself.
+ */
+final class MoimMembershipActivity$18 implements DialogCallbacks.ResultListener, MoimApi.MoimInfoListener {
+    MoimMembershipActivity$18(MoimMembershipActivity moimMembershipActivity, LoadingDialog loadingDialog) {
+        this.activity = moimMembershipActivity;
+        this.loadingDialog = loadingDialog;
+    }
+
+    private MoimMembershipActivity activity;
+    private LoadingDialog loadingDialog;
+
+    @Override // o.DialogCallbacks.ResultListener
+    public final void onNegative() {
+        if (this.activity.isDestroyed) {
+            return;
+        }
+        // loadingDialog may be null here, so it is checked before dismissing.
+        LoadingDialog loadingDialog = this.loadingDialog;
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    @Override // o.DialogCallbacks.ResultListener
+    public final void onPositive() {
+        if (this.activity.isDestroyed) {
+            return;
+        }
+        LoadingDialog loadingDialog = this.loadingDialog;
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+        // The progress view is shown before the request and hidden again in onMoimInfo.
+        this.activity.progressView.setVisibility(0);
+        // This object is passed as the listener, so the reply arrives in onMoimInfo below.
+        MoimApi.INSTANCE.getMoimService().requestMoimInfo(UserInfoManager.inst().getMyUserIdx(), this.activity.moimId, this);
+    }
+
+    @Override // o.MoimApi.MoimInfoListener
+    public final void onMoimInfo(boolean success, MoimInfo moimInfo, int errorCode) {
+        if (this.activity.isDestroyed) {
+            return;
+        }
+        // The progress view is hidden for every reply, including failures.
+        this.activity.progressView.setVisibility(8);
+        // When success is false no toast is shown; only the progress view goes away.
+        if (success) {
+            if (errorCode == 0) {
+                this.activity.onSuccess();
+            } else if (errorCode == 2040017) {
+                this.activity.finish();
+            } else {
+                ErrorCode.onShowErrorToast(this.activity, errorCode, null);
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package o;
+
+import com.soldeno.lysn.moim.domain.InviteInfo;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+
+/**
+ * Handles the invite reply. A blocked moim shows the block error, and any other reply reloads the
+ * data.
+ */
+final class MoimMembershipActivity$20 implements MoimApi.InviteListener {
+    MoimMembershipActivity$20(MoimMembershipActivity moimMembershipActivity) {
+        this.activity = moimMembershipActivity;
+    }
+
+    private MoimMembershipActivity activity;
+
+    @Override // o.MoimApi.InviteListener
+    public final void onInvite(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode) {
+        if (this.activity.isDestroyed) {
+            return;
+        }
+        // Failures and a null moimInfo also fall through to the refresh path.
+        if (!success || moimInfo == null || !moimInfo.isBlock()) {
+            this.activity.progressView.setVisibility(8);
+            this.activity.refreshData();
+            return;
+        }
+        // In this branch the progress view is left as it is.
+        MoimMembershipActivity.showBlockedError(this.activity);
+    }
+}

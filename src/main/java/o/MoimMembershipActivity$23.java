@@ -1,0 +1,25 @@
+package o;
+
+import android.content.Intent;
+
+/**
+ * Opens the moim detail screen for the current moimId.
+ */
+final class MoimMembershipActivity$23 implements ActionListeners.Callback {
+    MoimMembershipActivity$23(MoimMembershipActivity moimMembershipActivity) {
+        this.activity = moimMembershipActivity;
+    }
+
+    private MoimMembershipActivity activity;
+
+    @Override // o.ActionListeners.Callback
+    public final void onAction() {
+        // With moimId 0 nothing is opened.
+        if (this.activity.moimId == 0) {
+            return;
+        }
+        Intent intent = new Intent(this.activity, MoimDetailActivity.class);
+        intent.putExtra(MoimExtras.EXTRA_MOIM_ID, this.activity.moimId);
+        this.activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,54 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Closes the loading dialog and opens a text-input fragment whose text is then submitted.
+ */
+final class MoimMembershipActivity$7 implements DialogButtonListeners.OnClickListener {
+    final MoimMembershipActivity activity;
+    private LoadingDialog loadingDialog;
+
+    MoimMembershipActivity$7(MoimMembershipActivity moimMembershipActivity, LoadingDialog loadingDialog) {
+        this.activity = moimMembershipActivity;
+        this.loadingDialog = loadingDialog;
+    }
+
+    @Override // o.DialogButtonListeners.OnClickListener
+    public final void onClick(View view) {
+        this.loadingDialog.dismiss();
+        final InputDialogFragment inputDialogFragment = new InputDialogFragment();
+        inputDialogFragment.inputType = 1;
+        inputDialogFragment.listener = new InputDialogFragment.OnInputListener() {
+
+            @Override // o.InputDialogFragment.OnInputListener
+            public final void onInput(String text) {
+                // Input that arrives after the activity is destroyed is dropped.
+                if (!MoimMembershipActivity$7.this.activity.isDestroyed) {
+                    inputDialogFragment.dismiss();
+                    MoimMembershipActivity$7.this.activity.inputText = text;
+                    // Null input is stored but not submitted. The submit-with-null path is in
+                    // MoimMembershipActivity$8.
+                    if (MoimMembershipActivity$7.this.activity.inputText != null) {
+                        MoimMembershipActivity.submitInputText(MoimMembershipActivity$7.this.activity);
+                    }
+                }
+            }
+        };
+        FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
+        FragmentTransaction backStackRecord = new BackStackRecord(supportFragmentManager);
+        // The back-stack name matches the fragment tag, so popping that name removes this
+        // fragment.
+        backStackRecord.doAddOp(16908290, inputDialogFragment, "RedbellFragment", 1);
+        // add to the back stack under the fragment's tag, then commit
+        if (backStackRecord.mAllowAddToBackStack) {
+            backStackRecord.mAddToBackStack = true;
+            backStackRecord.mName = "RedbellFragment";
+            backStackRecord.write();
+            return;
+        }
+        // Reached only if the transaction forbids back-stack entries, and then nothing is
+        // committed.
+        throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+    }
+}

@@ -1,0 +1,13 @@
+package o
+
+class MoimRegistryResetAction(registry: MoimInfoManager.ResultListener?) {
+    private val registry: MoimInfoManager.ResultListener?
+    fun run() {
+        // Reports a finish with no result and code -1, if a listener was given.
+        registry?.finish(null, -1)
+    }
+
+    init {
+        this.registry = registry
+    }
+}

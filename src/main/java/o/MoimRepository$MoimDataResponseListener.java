@@ -1,0 +1,52 @@
+package o;
+
+import android.content.Context;
+
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+
+/**
+ * Updates the repository for moimIdx, then always shows the error toast for the response code. A
+ * null response or onFailure gives onResult(false, null). Any other response gives true with the
+ * response itself.
+ */
+public final class MoimRepository$MoimDataResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+    private MoimRepository repository;
+    private long moimIdx;
+    private MoimRepository.ResponseCallback callback;
+    private Context context;
+
+    public MoimRepository$MoimDataResponseListener(MoimRepository.ResponseCallback responseCallback, MoimRepository moimRepository, long j, Context context) {
+        this.callback = responseCallback;
+        this.repository = moimRepository;
+        this.moimIdx = j;
+        this.context = context;
+    }
+
+    @Override
+    public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+        if (moimBaseResponse == null) {
+            if (this.callback != null) {
+                this.callback.onResult(false, null);
+            }
+            return;
+        }
+        // Runs before the toast and the callback, so the callback sees updated data, even when
+        // getData() is null.
+        MoimRepository.updateMoimData(this.repository, this.moimIdx, (MoimAPIResponseData) moimBaseResponse.getData());
+        ErrorCode.onShowErrorToast(this.context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());
+        if (this.callback != null) {
+            this.callback.onResult(true, moimBaseResponse);
+        }
+    }
+
+    @Override
+    public final void onFailure(Throwable th) {
+        getOsMetaDataItem.write(th, "");
+        if (this.callback != null) {
+            this.callback.onResult(false, null);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+
+final class MoimResponseCallback implements MoimCallbacks.MoimResponseListener {
+    private ProfileSettingFragment fragment;
+
+    MoimResponseCallback(ProfileSettingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onResponse(boolean ok, MoimBaseResponse<MoimAPIResponseData> response) {
+        // Responses are ignored once the fragment is invalid.
+        if (FragmentUtils.isInvalid(fragment)) {
+            return;
+        }
+        fragment.progressBar.setVisibility(View.GONE);
+        // The spinner hides on any result; only success triggers the membership refresh.
+        if (ok) {
+            fragment.onMembershipChanged();
+        }
+    }
+}

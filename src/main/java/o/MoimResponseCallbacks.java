@@ -1,0 +1,46 @@
+package o;
+
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+
+/**
+ * Forwards the input fragment's events to the join activity.
+ */
+final class MoimResponseCallbacks
+    implements MoimInputFragment.Listener
+{
+
+    private MoimJoinActivity reader;
+
+    MoimResponseCallbacks(MoimJoinActivity activity)
+    {
+        super();
+        reader = activity;
+    }
+
+    @Override
+    public final void showProgress(boolean flag)
+    {
+        // Progress is left untouched once the activity is destroyed.
+        if (reader.destroyed)
+        {
+            return;
+        } else
+        {
+            MoimJoinActivity.getProgressView(reader).setVisibility(flag ? 0 : 8);
+            return;
+        }
+    }
+
+    @Override
+    public final void onBack()
+    {
+        reader.onBackPressed();
+    }
+
+    @Override
+    public final void onResponse(MoimAPIResponseData moimapiresponsedata)
+    {
+        // Passes true, while MoimDataCallbacks passes false to the same handler.
+        MoimJoinActivity.handleJoinResponse(reader, moimapiresponsedata, true);
+    }
+}

@@ -1,0 +1,177 @@
+package o;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Pages over a window of months, each a MonthFragment cached by position. The selected date is
+ * kept here and pushed into the page for its month.
+ */
+public final class MonthPagerAdapter extends BasePagerAdapter {
+    private HashMap<Integer, MonthFragment> fragments;
+    public ArrayList<Long> months = new ArrayList<>();
+    public long selectedDate = 0;
+    public DateSelectionListener listener = null;
+
+    public MonthPagerAdapter(FragmentHost host) {
+        super(host);
+        List<Fragment> list = host.fragmentManager.getFragments();
+        if (list != null) {
+            // Any MonthFragment the fragment manager already holds is removed, so every page is
+            // one created and cached by getItem.
+            FragmentTransaction transaction = new DetachTransaction(host);
+            for (Fragment f : list) {
+                if (f instanceof MonthFragment) {
+                    transaction.remove(f);
+                }
+            }
+            transaction.commit();
+        }
+        this.fragments = new HashMap<>();
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        MonthFragment fragment = null;
+        if (this.fragments.size() > 0) {
+            fragment = this.fragments.get(Integer.valueOf(position));
+        }
+        // A cached page is reused. monthStart is set again on every call, so the page follows the
+        // current months list.
+        if (fragment == null) {
+            MonthFragment fragment2 = new MonthFragment();
+            final MonthPagerAdapter outer = this;
+            // Forwards to the adapter's listener as read at call time, so a listener set later
+            // still reaches existing pages. With none set, no date is selectable or highlighted.
+            fragment2.listener = new DateSelectionListener() {
+                @Override
+                public boolean isSelectable(Calendar date) {
+                    if (outer.listener != null) {
+                        return outer.listener.isSelectable(date);
+                    }
+                    return false;
+                }
+
+                @Override
+                public boolean isHighlighted(Calendar date) {
+                    if (outer.listener != null) {
+                        return outer.listener.isHighlighted(date);
+                    }
+                    return false;
+                }
+
+                @Override
+                public void onDateSelected(long date, int type, boolean isNewSelection) {
+                    // The selection is recorded here before the outer listener is told.
+                    outer.selectDate(date);
+                    if (outer.listener != null) {
+                        outer.listener.onDateSelected(date, type, isNewSelection);
+                    }
+                }
+            };
+            this.fragments.put(Integer.valueOf(position), fragment2);
+            fragment = fragment2;
+        }
+        // Throws if position is outside the months list.
+        fragment.monthStart = this.months.get(position).longValue();
+        return fragment;
+    }
+
+    // POSITION_NONE: pages are rebuilt whenever the data changes
+    @Override
+    public int getItemPosition() {
+        return -2;
+    }
+
+    @Override
+    public int getCount() {
+        return this.months.size();
+    }
+
+    public void setStartDate(long date) {
+        this.months.clear();
+        Calendar calendar = Calendar.getInstance();
+        // A date of zero or less uses the current time.
+        if (date > 0) {
+            calendar.setTimeInMillis(date);
+        }
+        // Seven months around the date's month, each at day 1 with the date's time of day.
+        // Example: a date in May gives February through August.
+        calendar.add(2, -3);
+        calendar.set(5, 1);
+        for (int i = 0; i < 7; i++) {
+            this.months.add(Long.valueOf(calendar.getTimeInMillis()));
+            calendar.add(2, 1);
+        }
+        notifyDataSetChanged();
+    }
+
+    public boolean selectDate(long date) {
+        boolean result = true;
+        // Reselecting the current date returns true without touching any page.
+        if (this.selectedDate == date) {
+            return true;
+        }
+        Calendar tmpCal = Calendar.getInstance();
+        if (this.selectedDate > 0) {
+            // clear the selection on the page of the previously selected month
+            tmpCal.setTimeInMillis(this.selectedDate);
+            int year = tmpCal.get(1);
+            int month = tmpCal.get(2);
+            int i = 0;
+            while (i < this.months.size()) {
+                tmpCal.setTimeInMillis(this.months.get(i).longValue());
+                if (year != tmpCal.get(1) || month != tmpCal.get(2)) {
+                    i++;
+                    continue;
+                }
+                // getItem creates and caches the page if it does not exist yet.
+                Fragment fragment = getItem(i);
+                if (fragment != null && (fragment instanceof MonthFragment)) {
+                    MonthFragment f = (MonthFragment) fragment;
+                    f.selectedDate = 0L;
+                    if (f.adapter != null) {
+                        f.adapter.selectedDate = 0L;
+                        f.adapter.notifyDataSetChanged();
+                    }
+                }
+                break;
+            }
+            // The old selection is dropped even if its month is no longer in the window.
+            this.selectedDate = 0L;
+        }
+        tmpCal.setTimeInMillis(date);
+        int year2 = tmpCal.get(1);
+        int month2 = tmpCal.get(2);
+        int i2 = 0;
+        // If the new date's month is outside the window, this returns false and selectedDate stays
+        // 0. The previous selection is still cleared.
+        while (true) {
+            if (i2 >= this.months.size()) {
+                result = false;
+                break;
+            }
+            tmpCal.setTimeInMillis(this.months.get(i2).longValue());
+            if (year2 != tmpCal.get(1) || month2 != tmpCal.get(2)) {
+                i2++;
+                continue;
+            }
+            Fragment fragment = getItem(i2);
+            if (fragment != null && (fragment instanceof MonthFragment)) {
+                MonthFragment f = (MonthFragment) fragment;
+                f.selectedDate = date;
+                if (f.adapter != null) {
+                    f.adapter.selectedDate = date;
+                    f.adapter.notifyDataSetChanged();
+                }
+            }
+            break;
+        }
+        if (result) {
+            this.selectedDate = date;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,27 @@
+package o
+
+import com.soldeno.lysn.RoomInfo
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.ResponsePostOpenChatSubManager
+
+class MultiChoiceItemsCallback internal constructor(private val listener: IOnRequestListener<in ResponsePostOpenChatSubManager>,
+    private val impl: StarTalkRepository) : ResponseHandler<ResponsePostOpenChatSubManager> {
+
+    override fun onResponse(call: ApiCall<ResponsePostOpenChatSubManager>,
+        result: ApiResult<ResponsePostOpenChatSubManager>) {
+        // The room info is saved locally, and its roomIdx copied onto the body, before the
+        // listener runs.
+        result.body?.roominfo?.let { roomInfo ->
+            val room = RoomInfo(roomInfo)
+            StarTalkRepository.dao(impl).saveRoomInfo(StarTalkRepository.ownerIdx(), room)
+            result.body?.run { roomIdx = room.roomIdx }
+        }
+        // Success means room info was present; the ret flag is not consulted.
+        listener.onResult(result.body?.roominfo != null, result.body)
+    }
+
+    override fun onFailure(call: ApiCall<ResponsePostOpenChatSubManager>, t: Throwable) {
+        CrashUtil.report(call, t)
+        listener.onResult(false, null)
+    }
+}

@@ -1,0 +1,18 @@
+package o
+
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.ResponsePostStarTalkReplyList
+
+class NeutralButtonCallback internal constructor(private val listener: IOnRequestListener<in ResponsePostStarTalkReplyList>) : ResponseHandler<ResponsePostStarTalkReplyList> {
+
+    override fun onResponse(call: ApiCall<ResponsePostStarTalkReplyList>, result: ApiResult<ResponsePostStarTalkReplyList>) {
+        // Every response, even one with a null body, is reported as success, so listeners must
+        // null-check.
+        listener.onResult(true, result.body)
+    }
+
+    override fun onFailure(call: ApiCall<ResponsePostStarTalkReplyList>, t: Throwable) {
+        CrashUtil.report(call, t)
+        listener.onResult(false, null)
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+public final class NoticeFragmentTask implements CommonUtils.ResultCallback {
+    private MoimChattingRoomFragment fragment;
+
+    public NoticeFragmentTask(MoimChattingRoomFragment moimChattingRoomFragment) {
+        this.fragment = moimChattingRoomFragment;
+    }
+
+    /**
+     * Reloads the room list whatever the result; the flag is not read.
+     */
+    @Override
+    public final void onResult(boolean grantResults) {
+        this.fragment.refreshList();
+    }
+}

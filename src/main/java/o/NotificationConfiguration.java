@@ -1,0 +1,76 @@
+package o;
+
+import android.content.ContentValues;
+import android.net.Uri;
+import android.view.View;
+
+public final class NotificationConfiguration {
+    public int type;
+    public Uri uri;
+    public ContentValues values;
+    public com.soldeno.lysn.ItemInfo item;
+    public String[] projection;
+    public String selection;
+
+    /**
+     * Builds an operation of type i. Types 1 and 2 carry the item's ContentValues, and only type 1
+     * also keeps the item. Type 3 carries just the uri, and any other i returns null.
+     */
+    public static NotificationConfiguration create(Uri uri, com.soldeno.lysn.ItemInfo item, int i) {
+        NotificationConfiguration notificationConfiguration = null;
+        ContentValues contentValues = new ContentValues();
+        if (i == 1) {
+            // item must be non-null for types 1 and 2. Type 3 never touches it.
+            item.onAddToDatabase(contentValues);
+            notificationConfiguration = new NotificationConfiguration();
+            notificationConfiguration.type = i;
+            notificationConfiguration.values = contentValues;
+            notificationConfiguration.uri = uri;
+            notificationConfiguration.item = item;
+        } else if (i == 2) {
+            item.onAddToDatabase(contentValues);
+            notificationConfiguration = new NotificationConfiguration();
+            notificationConfiguration.type = i;
+            notificationConfiguration.values = contentValues;
+            notificationConfiguration.uri = uri;
+        } else if (i == 3) {
+            notificationConfiguration = new NotificationConfiguration();
+            notificationConfiguration.type = i;
+            notificationConfiguration.uri = uri;
+            notificationConfiguration.projection = null;
+            notificationConfiguration.selection = null;
+        }
+        return notificationConfiguration;
+    }
+
+    public static final class ReplayClickListener implements View.OnClickListener {
+        private ReplayFragment fragment;
+
+        /**
+         * Returns the fully qualified name as a string literal, so it does not follow a renamed
+         * class.
+         */
+        public static String getReplayViewModelName() {
+            return "com.soldeno.lysn.live.replay.ReplayViewModel";
+        }
+
+        public ReplayClickListener(ReplayFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            ReplayFragment fragment = this.fragment;
+            // Nothing happens when ImageHeaderParser$ImageType.write returns true. Otherwise the
+            // keyboard is hidden before the listener, if any, is told.
+            boolean write = ImageHeaderParser$ImageType.write(fragment);
+            if (!write) {
+                ViewUtils.hideKeyboard(fragment.getActivity());
+                ReplayFragment.Listener listener = fragment.listener;
+                if (listener != null) {
+                    listener.onSelected();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package o
+
+/**
+ * Reports an empty load with false and always returns write.
+ */
+suspend fun notifyNoMessages(mediaFolderListener: ChatListeners.IMediaFolderListener?): subscriptionOnHoldPopup {
+    mediaFolderListener?.onMessagesLoaded(null, null, false, 0L)
+    return subscriptionOnHoldPopup.write
+}

@@ -1,0 +1,77 @@
+package o;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Fragment that shows a StarUserView for the "starUserIdx" argument inside the binding's
+ * container.
+ */
+public final class ObjectExpirationResult extends BaseFragment {
+    private StarUserBinding binding;
+
+    static {
+        new Companion((byte) 0);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup,
+            Bundle bundle) {
+        NullChecks.requireParameter(layoutInflater, "");
+        ViewDataBinding viewDataBinding = BindingInflater.inflate(layoutInflater,
+                2131493182, viewGroup);
+        NullChecks.requireValue(viewDataBinding, "");
+        StarUserBinding starUserBinding = (StarUserBinding) viewDataBinding;
+        this.binding = starUserBinding;
+        if (starUserBinding == null) {
+            NullChecks.throwUninitialized("");
+            starUserBinding = null;
+        }
+        View view = starUserBinding.layoutRoot;
+        NullChecks.requireValue(view, "");
+        // Passing null still marks the root clickable, so taps on it are consumed rather than
+        // reaching views underneath.
+        view.setOnClickListener(null);
+        return view;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        NullChecks.requireParameter(view, "");
+        super.onViewCreated(view, bundle);
+        Bundle arguments = getArguments();
+        String idx = null;
+        if (arguments != null) {
+            idx = arguments.getString("starUserIdx");
+        }
+        String starUserIdx = idx;
+        // Without a "starUserIdx" argument nothing is added and the container stays empty.
+        if (starUserIdx != null) {
+            StarUserView starUserView =
+                    new StarUserView(getContext(), starUserIdx);
+            // -1 is MATCH_PARENT in both directions, so the star view fills the container.
+            starUserView.setLayoutParams(
+                    new ViewGroup.LayoutParams(-1, -1));
+            StarUserBinding starUserBinding = this.binding;
+            if (starUserBinding == null) {
+                NullChecks.throwUninitialized("");
+                starUserBinding = null;
+            }
+            starUserBinding.container.addView(starUserView);
+            starUserView.setViewType(4);
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(byte b) {
+            this();
+        }
+    }
+}

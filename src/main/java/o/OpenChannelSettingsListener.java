@@ -1,0 +1,35 @@
+package o;
+
+import com.tordanex.bubble.sports.R;
+
+final class OpenChannelSettingsListener implements android.view.View.OnClickListener {
+    private o.SettingsActivity activity;
+
+    OpenChannelSettingsListener(o.SettingsActivity settingsActivity) {
+        super();
+        this.activity = settingsActivity;
+    }
+
+    @Override
+    public final void onClick(android.view.View view) {
+        String str;
+        android.content.Intent intent;
+        o.SettingsActivity activity = this.activity;
+        int i = android.os.Build.VERSION.SDK_INT;
+        str = "android.provider.extra.APP_PACKAGE";
+        // Notification channels exist only from API 26, so older devices do nothing.
+        if (i < 26) {
+        } else {
+            intent = new android.content.Intent("android.settings.CHANNEL_NOTIFICATION_SETTINGS");
+            intent.putExtra(str, activity.getPackageName());
+            intent.putExtra("android.provider.extra.CHANNEL_ID", ErrorSource.getChannelId(activity));
+            try {
+                // Request code 4 identifies this screen's result. A failed launch shows an error
+                // toast instead of crashing.
+                activity.startActivityForResult(intent, 4);
+            } catch (Exception e) {
+                o.Utils.showToast(activity, activity.getString(R.string.err_movesetting), 0);
+            }
+        }
+    }
+}

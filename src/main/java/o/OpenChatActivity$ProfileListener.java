@@ -1,0 +1,30 @@
+package o;
+
+final class OpenChatActivity$ProfileListener implements OpenChatProfileList.Listener {
+    private OpenChatActivity activity;
+
+    OpenChatActivity$ProfileListener(OpenChatActivity openChatActivity) {
+        this.activity = openChatActivity;
+    }
+
+    @Override
+    public final void onCancel() {
+        this.activity.onBackPressed();
+    }
+
+    /**
+     * Pops the top back stack entry, then hands the chosen profile to the select fragment found by
+     * tag.
+     */
+    @Override
+    public final void onProfileSelected(OpenChatProfile profile) {
+        AppFragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
+        // pops the current back stack entry
+        supportFragmentManager.enqueueAction(supportFragmentManager.new PopBackStackAction((String) null, -1, 0), false);
+        OpenChattingProfileSelectFragment fragment = (OpenChattingProfileSelectFragment) this.activity.getSupportFragmentManager().findFragmentByTag("OpenChattingProfileSelectFragment");
+        // If no fragment has that tag, the selection is dropped.
+        if (fragment != null) {
+            fragment.setProfile(profile);
+        }
+    }
+}

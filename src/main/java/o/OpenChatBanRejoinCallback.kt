@@ -1,0 +1,31 @@
+package o
+
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.ResponsePutOpenChatBanRejoin
+import com.soldeno.lysn.RoomInfo
+
+class OpenChatBanRejoinCallback(listener: IOnRequestListener<in ResponsePutOpenChatBanRejoin>, private val impl: ChatRoomRepository) :
+    ApiCallback<ResponsePutOpenChatBanRejoin> {
+    private val listener: IOnRequestListener<ResponsePutOpenChatBanRejoin> =
+        listener as IOnRequestListener<ResponsePutOpenChatBanRejoin>
+
+    override fun onSuccess(
+        call: ApiCall<ResponsePutOpenChatBanRejoin>,
+        response: ApiResponse<ResponsePutOpenChatBanRejoin>
+    ) {
+        // The room is stored before the listener is called, so callers see it already saved.
+        response.body?.roominfo?.let {
+            val roomInfo = RoomInfo(it)
+            impl.roomInfoStore.save(ChatRoomRepository.roomKey, roomInfo)
+            response.body?.roomIdx = roomInfo.roomIdx
+        }
+        // Success means roominfo was returned. The body's roomIdx then matches the saved RoomInfo.
+        listener.onResult(response.body?.roominfo != null, response.body)
+    }
+
+    override fun onFailure(call: ApiCall<ResponsePutOpenChatBanRejoin>, e: Throwable) {
+        ApiErrorLogger.log(call, e)
+        listener.onResult(false, null)
+    }
+
+}

@@ -1,0 +1,30 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBlock;
+
+final class OpenChatBlockResultListener implements IOnRequestListener
+{
+    private OpenChatManageActivity activity;
+    
+    OpenChatBlockResultListener(final OpenChatManageActivity activity) {
+        this.activity = activity;
+    }
+    
+    /**
+     * Ignored once the activity is invalid or its block adapter is null. The request is finished
+     * on failure too, but the list reloads only on success.
+     */
+    @Override
+    public final void onResult(final boolean b, final BaseResponse baseResponse) {
+        final ResponseDeleteOpenChatBlock responseDeleteOpenChatBlock = (ResponseDeleteOpenChatBlock)baseResponse;
+        if (!ActivityUtils.isInvalid(this.activity) && this.activity.blockListAdapter != null) {
+            OpenChatManageActivity.finishBlockRequest(this.activity);
+            if (b) {
+                this.activity.refreshBlockList();
+                this.activity.blockListAdapter.notifyDataSetChanged();
+            }
+        }
+    }
+}

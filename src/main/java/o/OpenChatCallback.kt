@@ -1,0 +1,35 @@
+package o
+
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.ResponseGetOpenChat
+
+/**
+ * Forwards the open chat response to the listener. Success is reported only when the
+ * body is present and its `ret` flag is true; the body is passed on either way.
+ */
+class OpenChatCallback(
+    private val request: IOnRequestListener<in ResponseGetOpenChat>
+) : setStartdidx<ResponseGetOpenChat> {
+
+    override fun write(apiCall: getGcm<ResponseGetOpenChat>, apiResponse: getCursorType<ResponseGetOpenChat>) {
+        val responseGetOpenChat: ResponseGetOpenChat? = apiResponse.RemoteActionCompatParcelizer
+        // A null body also compares as not true, so a missing body counts as failure without a
+        // separate null check.
+        val b = responseGetOpenChat?.ret == true
+        val request = this.request
+        if (b) {
+            request.onResult(true, responseGetOpenChat)
+        }
+        else {
+            request.onResult(false, responseGetOpenChat)
+        }
+    }
+
+    /**
+     * No body exists on a thrown error, so after logging the listener gets false with null.
+     */
+    override fun `MediaBrowserCompat$CustomActionResultReceiver`(apiCall: getGcm<ResponseGetOpenChat>, t: Throwable) {
+        ApiCallLogger.logFailure(apiCall, t)
+        this.request.onResult(false, null)
+    }
+}

@@ -1,0 +1,31 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.ResponsePutOpenChatManager;
+
+final class OpenChatManagerActivity$1 implements com.soldeno.lysn.data.model.api.IOnRequestListener {
+
+	OpenChatManagerActivity$1(OpenChatManagerActivity activity) {
+	    this.activity = activity;
+	}
+
+	@Override
+	public final void onResult(boolean success, com.soldeno.lysn.data.model.api.BaseResponse response) {
+		// The cast runs before any check, so the response must be a ResponsePutOpenChatManager or
+		// null.
+		ResponsePutOpenChatManager result = (ResponsePutOpenChatManager) response;
+		if(activity.closed || activity.isDestroyed())
+        {
+            return;
+        }
+        // This runs on failure as well as on success.
+        OpenChatManagerActivity.access$17700(activity);
+        if(success)
+        {
+            // RESULT_OK is set only on success, and then the screen closes.
+            activity.setResult(-1);
+            activity.finish();
+        }
+	}
+
+    private OpenChatManagerActivity activity = null;
+}

@@ -1,0 +1,24 @@
+package o;
+
+final class OpenChatManagerActivity$2 implements android.view.View.OnClickListener {
+
+	OpenChatManagerActivity$2(OpenChatManagerActivity activity) {
+	    this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(android.view.View view) {
+		// The click guard is checked before the closed state. Both must pass.
+		if(!ClickGuard.canClick())
+        {
+            return;
+        }
+        if(activity.closed)
+        {
+            return;
+        }
+        OpenChatManagerActivity.access$16900(activity);
+	}
+
+    private OpenChatManagerActivity activity = null;
+}

@@ -1,0 +1,20 @@
+package o;
+
+final class OpenChatManagerActivity$3 implements EndTargetNotifier.Listener {
+
+	OpenChatManagerActivity$3(OpenChatManagerActivity activity) {
+	    this.activity = activity;
+	}
+
+	@Override
+	public final void onEndReached() {
+		// Reaching the end is ignored after the activity is closed.
+		if(activity.closed)
+        {
+            return;
+        }
+        activity.handleEndReached();
+	}
+
+    private OpenChatManagerActivity activity = null;
+}

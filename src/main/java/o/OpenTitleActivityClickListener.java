@@ -1,0 +1,30 @@
+package o;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.soldeno.lysn.R;
+
+/**
+ * Closes the dialog and opens TitleActivity with the room-background title.
+ */
+final class OpenTitleActivityClickListener implements DialogOption.ClickCallback {
+
+    private ChatRoomBackgroundActivity activity;
+    private ConfirmDialog dialog;
+
+    OpenTitleActivityClickListener(ChatRoomBackgroundActivity activity, ConfirmDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        Intent changeTitleIntent = new Intent(activity, TitleActivity.class);
+        changeTitleIntent.putExtra("title", activity.getString(R.string.title_room_background));
+        activity.startActivity(changeTitleIntent);
+    }
+}

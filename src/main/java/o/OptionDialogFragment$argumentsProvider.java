@@ -1,0 +1,30 @@
+package o;
+
+import android.os.Bundle;
+
+public final class OptionDialogFragment$argumentsProvider extends LambdaBase implements ValueProvider {
+   private BaseFragment fragment;
+
+   public OptionDialogFragment$argumentsProvider(BaseFragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   /**
+    * Fails fast with IllegalStateException naming the fragment when no arguments Bundle was set,
+    * instead of returning null to the parser.
+    */
+   @Override
+   public final Object invoke() {
+      Bundle arguments = this.fragment.getArguments();
+      if(arguments == null) {
+         StringBuilder builder = new StringBuilder();
+         builder.append("Fragment ");
+         builder.append(this.fragment);
+         builder.append(" has null arguments");
+         throw new IllegalStateException(builder.toString());
+      } else {
+         return arguments;
+      }
+   }
+}

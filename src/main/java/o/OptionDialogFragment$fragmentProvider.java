@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Supplies the fragment itself as the ViewModelStore owner for the option view model.
+ */
+public final class OptionDialogFragment$fragmentProvider extends LambdaBase implements ValueProvider {
+   private BaseFragment fragment;
+
+   public OptionDialogFragment$fragmentProvider(BaseFragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      return this.fragment;
+   }
+}

@@ -1,0 +1,146 @@
+package o;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Non-cancelable option dialog whose view model lives in this fragment's own ViewModelStore.
+ */
+public final class OptionDialogFragment extends BaseDialogFragment {
+   private final LazyValue argsLazy$delegate;
+   private OptionDialogBinding dialogBinding;
+   private final LazyDelegate viewModel$delegate;
+
+   public OptionDialogFragment() {
+      OptionDialogFragment$fragmentProvider provider = new OptionDialogFragment$fragmentProvider(this);
+      // Store comes from the fragment itself through storeProvider, so the view model is dropped
+      // with this fragment, not the activity.
+      this.viewModel$delegate = ViewModelDelegates.create(this, KClassFactory.create(OptionViewModel.class), new OptionDialogFragment$storeProvider(provider), null);
+      // Arguments are parsed on first use; argumentsProvider throws IllegalStateException if the
+      // fragment has no arguments Bundle.
+      this.argsLazy$delegate = new LazyValue<>(KClassFactory.create(OptionArgs.class), new OptionDialogFragment$argumentsProvider(this));
+      // Style 1 is DialogFragment.STYLE_NO_TITLE.
+      this.setStyle(1, 2131820777);
+   }
+
+   public static void dismissOption(OptionDialogFragment fragment) {
+      NullChecks.checkParameter(fragment, "");
+      fragment.dismiss();
+   }
+
+   public static void openDetail(OptionDialogFragment fragment) {
+      NullChecks.checkParameter(fragment, "");
+      NullChecks.checkReceiver(fragment, "");
+      NavigationController controller = NavigationHelper.findNavController(fragment);
+      NullChecks.checkResult(controller, "");
+      controller.navigate(2131296325, null, null, null);
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      NullChecks.checkParameter(inflater, "");
+      OptionDialogBinding inflated = OptionDialogBinding.inflate(inflater, container);
+      NullChecks.checkValue(inflated, "");
+      this.dialogBinding = inflated;
+      ViewDataBinding rootBinding = null;
+      if(inflated == null) {
+         NullChecks.throwUninitialized("");
+         inflated = null;
+      }
+
+      inflated.setViewModel((OptionViewModel)this.viewModel$delegate.getValue());
+      ViewDataBinding ownerBinding = this.dialogBinding;
+      if(ownerBinding == null) {
+         NullChecks.throwUninitialized("");
+         ownerBinding = null;
+      }
+
+      // Binding follows the view lifecycle, so its LiveData updates stop when the view is
+      // destroyed.
+      ownerBinding.setLifecycleOwner(this.getViewLifecycleOwner());
+      ((OptionViewModel)this.viewModel$delegate.getValue()).setOptionId(((OptionArgs)this.argsLazy$delegate.getValue()).optionId);
+      Dialog dialog = this.getDialog();
+      if(dialog != null) {
+         // Back press and outside touches cannot close it; getDialog() is null when not shown as a
+         // dialog, then this is skipped.
+         dialog.setCancelable(false);
+      }
+
+      ViewDataBinding currentBinding = this.dialogBinding;
+      if(currentBinding == null) {
+         NullChecks.throwUninitialized("");
+      } else {
+         rootBinding = currentBinding;
+      }
+
+      return rootBinding.getRoot();
+   }
+
+   @Override
+   public final void onStart() {
+      super.onStart();
+      OptionViewModel model = (OptionViewModel)this.viewModel$delegate.getValue();
+      // Cancelling first keeps at most one load job running when onStart repeats.
+      TaskHandle job = model.job;
+      if(job != null) {
+         job.cancel(null);
+      }
+
+      // Restart loading in the view model's scope, replacing any running job
+      model.job = Coroutines.launch(Coroutines.scopeOf(model), null, null, new OptionViewModel$load(model, null), 3);
+   }
+
+   @Override
+   public final void onStop() {
+      // Loading is stopped while the dialog is stopped; the next onStart starts a fresh job.
+      super.onStop();
+      TaskHandle job = ((OptionViewModel)this.viewModel$delegate.getValue()).job;
+      if(job != null) {
+         job.cancel(null);
+      }
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      NullChecks.checkParameter(view, "");
+      super.onViewCreated(view, savedInstanceState);
+      OptionDialogFragment fragment = this;
+      ((OptionViewModel)this.viewModel$delegate.getValue()).boldLiveData.observe(this, bold -> {
+         NullChecks.checkParameter(fragment, "");
+         OptionDialogBinding binding = fragment.dialogBinding;
+         if(binding == null) {
+            NullChecks.throwUninitialized("");
+            binding = null;
+         }
+
+         TextView titleView = binding.titleView;
+         NullChecks.checkValue(bold, "");
+         // Bold title while the value is false, normal otherwise
+         titleView.setTypeface(null, !bold.booleanValue() ? 1 : 0);
+      });
+      ((OptionViewModel)this.viewModel$delegate.getValue()).navigateLiveData.observe(this, type -> {
+         NullChecks.checkParameter(fragment, "");
+         HostActivity activity = fragment.getActivity();
+         // Navigation is skipped when the fragment is no longer attached to an activity.
+         if(activity != null) {
+            OptionNavigator.Navigator navigator = OptionNavigator.instance;
+            NullChecks.checkValue(type, "");
+            OptionNavigator.Navigator.openOption(activity, type);
+         }
+      });
+      ((OptionViewModel)this.viewModel$delegate.getValue()).colorLiveData.observe(this, color -> {
+         NullChecks.checkParameter(fragment, "");
+         HostActivity activity = fragment.getActivity();
+         NullChecks.checkValue(color, "");
+         ThemeHelper.applyColor(activity, color.intValue());
+      });
+      ((OptionViewModel)this.viewModel$delegate.getValue()).closeLiveData.observe(this, new OptionCloseObserver(this));
+      ((OptionViewModel)this.viewModel$delegate.getValue()).dismissLiveData.observe(this, new OptionErrorObserver(this));
+   }
+}

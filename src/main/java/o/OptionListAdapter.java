@@ -1,0 +1,201 @@
+package o;
+
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.List;
+
+/**
+ * Adapter for a list of option rows. Each item's viewType is the row's view type, and binding
+ * picks the click behaviour from the item's class.
+ */
+public final class OptionListAdapter extends getNavigationIcon.CustomActionResultReceiver<getNavigationIcon.getActivityResultRegistry> {
+    private List<? extends OptionItem> items;
+    OptionActionCallback trackVolumeListener;
+
+    /**
+     * The list is stored by reference, not copied, so later edits to it show only after the
+     * adapter is notified.
+     */
+    public OptionListAdapter(List<? extends OptionItem> list) {
+        getOsMetaDataItem.write(list, "");
+        this.items = list;
+    }
+
+    @Override
+    public final getNavigationIcon.getActivityResultRegistry onCreateViewHolder(ViewGroup viewGroup, int i) {
+        getOsMetaDataItem.write(viewGroup, "");
+        final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131493253, viewGroup, false);
+        getOsMetaDataItem.MediaBrowserCompat$CustomActionResultReceiver(inflate, "");
+        return new OptionViewHolder(inflate, i);
+    }
+
+    @Override
+    public final void onBindViewHolder(getNavigationIcon.getActivityResultRegistry holder, int i) {
+        getOsMetaDataItem.write(holder, "");
+        // Holders of any other type are left unbound.
+        if ((holder instanceof OptionViewHolder)) {
+            OptionViewHolder viewHolder = (OptionViewHolder) holder;
+            final OptionItem item = this.items.get(i);
+            if ((item instanceof SelectableOptionItem)) {
+                // Selectable rows use the theme's touch-feedback background. Checkable and plain
+                // rows get a flat colour instead.
+                applyItemBackground(viewHolder.rootLayout, true);
+                switch (item.viewType) {
+                    case 20:
+                        // Plain clickable option
+                        final SelectableOptionItem clickOption = (SelectableOptionItem) item;
+                        // The item's own listener runs first. The adapter-level callback runs only
+                        // when the item sets notifyOnClick. ClickGuard can drop the whole click.
+                        final View.OnClickListener onClickListener = view -> {
+                            if (ClickGuard.isClickAllowed()) {
+                                View.OnClickListener itemListener = item.clickListener;
+                                if (itemListener != null) {
+                                    itemListener.onClick(view);
+                                }
+                                if (item.notifyOnClick) {
+                                    OptionActionCallback callback = trackVolumeListener;
+                                    if (callback != null) {
+                                        callback.onAction();
+                                    }
+                                }
+                            }
+                        };
+                        viewHolder.bind(clickOption);
+                        viewHolder.bindClickListener(clickOption, onClickListener);
+                        // For this type the whole content area takes the click, not only
+                        // selectorView.
+                        viewHolder.contentView.setOnClickListener(onClickListener);
+                        break;
+                    case 21:
+                        // Option that toggles its own selected state
+                        final SelectableOptionItem toggleOption = (SelectableOptionItem) item;
+                        final View.OnClickListener toggleListener = view -> {
+                            if (ClickGuard.isClickAllowed()) {
+                                SelectableOptionItem toggled = (SelectableOptionItem) item;
+                                // The item's flag and the view are flipped together, so a later
+                                // rebind shows the same state. Only this row changes, so no
+                                // refresh is needed.
+                                toggled.selected ^= true;
+                                viewHolder.selectorView.setSelected(toggled.selected);
+                                View.OnClickListener itemListener = item.clickListener;
+                                if (itemListener != null) {
+                                    itemListener.onClick(view);
+                                }
+                            }
+                        };
+                        viewHolder.bind(toggleOption);
+                        viewHolder.bindClickListener(toggleOption, toggleListener);
+                        viewHolder.selectorView.setSelected(toggleOption.selected);
+                        viewHolder.selectorView.setOnClickListener(toggleListener);
+                        break;
+                    case 22:
+                        // Single-choice option: selecting it clears every other selectable option
+                        final SelectableOptionItem radioOption = (SelectableOptionItem) item;
+                        final View.OnClickListener radioListener = view -> {
+                            if (ClickGuard.isClickAllowed()) {
+                                SelectableOptionItem chosen = (SelectableOptionItem) item;
+                                int groupId = chosen.groupId;
+                                // Clearing every selectable item and then setting the chosen one
+                                // leaves exactly one item selected.
+                                for (OptionItem other : items) {
+                                    if (other instanceof SelectableOptionItem) {
+                                        SelectableOptionItem option = (SelectableOptionItem) other;
+                                        int optionGroupId = option.groupId;
+                                        option.selected = false;
+                                    }
+                                }
+                                chosen.selected = true;
+                                // A full refresh is needed because the previously selected row can
+                                // be at any position, including off-screen.
+                                notifyDataSetChanged();
+                                View.OnClickListener itemListener = item.clickListener;
+                                if (itemListener != null) {
+                                    itemListener.onClick(view);
+                                }
+                                if (item.notifyOnClick) {
+                                    OptionActionCallback callback = trackVolumeListener;
+                                    if (callback != null) {
+                                        callback.onAction();
+                                    }
+                                }
+                            }
+                        };
+                        viewHolder.bind(radioOption);
+                        viewHolder.bindClickListener(radioOption, radioListener);
+                        viewHolder.selectorView.setSelected(radioOption.selected);
+                        viewHolder.selectorView.setOnClickListener(radioListener);
+                        break;
+                    // An unknown view type binds nothing more; only the background set above is
+                    // applied.
+                    default: return;
+                }
+            }
+            else if (item instanceof CheckableOptionItem) {
+                applyItemBackground(viewHolder.rootLayout, false);
+                getOsMetaDataItem.write(item, "");
+                viewHolder.bind(item);
+                viewHolder.bindClickListener(item, item.clickListener);
+                // Only checkArea toggles the checked state.
+                final CheckableOptionItem checkableItem = (CheckableOptionItem)item;
+                final View.OnClickListener checkListener = view -> {
+                    if (ClickGuard.isClickAllowed()) {
+                        CheckableOptionItem toggled = (CheckableOptionItem) item;
+                        toggled.checked ^= true;
+                        // The mark and the label always follow the item's checked flag.
+                        viewHolder.checkMarkView.setSelected(toggled.checked);
+                        viewHolder.checkLabelView.setSelected(toggled.checked);
+                        View.OnClickListener itemListener = item.clickListener;
+                        if (itemListener != null) {
+                            itemListener.onClick(view);
+                        }
+                    }
+                };
+                viewHolder.bind(checkableItem);
+                viewHolder.bindClickListener(checkableItem, checkListener);
+                viewHolder.checkMarkView.setSelected(checkableItem.checked);
+                viewHolder.checkLabelView.setSelected(checkableItem.checked);
+                viewHolder.checkArea.setOnClickListener(checkListener);
+            }
+            else {
+                // Rows that are neither selectable nor checkable get the item's own listener and
+                // no toggle.
+                applyItemBackground(viewHolder.rootLayout, false);
+                getOsMetaDataItem.write(item, "");
+                viewHolder.bind(item);
+                viewHolder.bindClickListener(item, item.clickListener);
+            }
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public final int getItemViewType(final int n) {
+        // This value is also the switch key in onBindViewHolder, where 20, 21 and 22 are the
+        // selectable row kinds.
+        return this.items.get(n).viewType;
+    }
+
+    /**
+     * When b is true the background is the themed selectableItemBackground. When false it is a
+     * fixed colour resource.
+     */
+    private static void applyItemBackground(final View view, final boolean b) {
+        if (b) {
+            final TypedValue typedValue = new TypedValue();
+            // resolveRefs is true so resourceId points at the drawable itself, which
+            // setBackgroundResource needs.
+            view.getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, typedValue, true);
+            view.setBackgroundResource(typedValue.resourceId);
+        }
+        else {
+            view.setBackgroundColor(startDispatchingItemsChanged.write(view.getContext(), 2131099764));
+        }
+    }
+}

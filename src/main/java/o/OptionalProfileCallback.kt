@@ -1,0 +1,40 @@
+package o
+
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.ResponsePostUserOptionalProfile
+import com.soldeno.lysn.userobject.UserInfo
+
+class OptionalProfileCallback internal constructor(r: IOnRequestListener<in ResponsePostUserOptionalProfile?>, receiver: UserRepository) : ResponseCallback<ResponsePostUserOptionalProfile?> {
+    private val repository: UserRepository
+    private val listener: IOnRequestListener<in ResponsePostUserOptionalProfile?>
+
+    init {
+        listener = r
+        repository = receiver
+    }
+
+    /**
+     * After the error is handled, the listener gets false and no data.
+     */
+    override fun onFailure(call: ApiCall<ResponsePostUserOptionalProfile?>, t: Throwable) {
+        ApiErrorHandler.handle(call, t)
+        (listener as IOnRequestListener<ResponsePostUserOptionalProfile?>).onResult(false, null)
+    }
+
+    override fun onSuccess(call: ApiCall<ResponsePostUserOptionalProfile?>, response: ApiResponse<ResponsePostUserOptionalProfile?>) {
+        // Region, gender and birthday are copied onto the current user, which must be non-null for
+        // the cast. The same object is then written back to the value to publish the change.
+        if (response.data != null) {
+            val userInfo = UserRepository.userInfoData(repository).value as UserInfo
+            userInfo.region = (response.data as ResponsePostUserOptionalProfile?)!!.region
+            userInfo.gender = (response.data as ResponsePostUserOptionalProfile?)!!.gender
+            userInfo.birthday = (response.data as ResponsePostUserOptionalProfile?)!!.birthday
+            UserRepository.userInfoData(repository).value = userInfo
+        }
+        val iOnRequestListener = listener as IOnRequestListener<ResponsePostUserOptionalProfile?>
+        val responseData = response.data
+        // Success requires ret to be true. The profile fields were already applied whenever data
+        // was non-null, even if ret is false.
+        iOnRequestListener.onResult(responseData != null && responseData.ret == true, response.data)
+    }
+}

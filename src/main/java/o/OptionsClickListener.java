@@ -1,0 +1,29 @@
+package o;
+
+import android.view.View;
+
+final class OptionsClickListener implements View.OnClickListener {
+    final FileBoxActivity activity;
+
+    OptionsClickListener(FileBoxActivity fileBoxActivity) {
+        this.activity = fileBoxActivity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // prepareOptions runs on every tap, even one that ClickGuard then rejects.
+        this.activity.prepareOptions();
+        if (ClickGuard.isClickAllowed()) {
+            AppDialog dialog = new AppDialog(this.activity);
+            // Options appear in this order: mode 1, mode 2, reload. Each callback dismisses this
+            // dialog.
+            OptionItem[] items = new OptionItem[]{new OptionItem(this.activity.getString(2131756726), null, false, new SwitchToReceiveModeCallback(this, dialog)), new OptionItem(this.activity.getString(2131756081), null, false, new SwitchToSendModeCallback(this, dialog)), new OptionItem(this.activity.getString(2131756689), null, false, new ReloadFileBoxCallback(this, dialog))};
+            // The dialog's option list adapter is created on first use
+            if (dialog.optionAdapter == null) {
+                dialog.optionAdapter = new OptionItemAdapter(dialog.dialogContext);
+            }
+            dialog.optionAdapter.setItems(items);
+            dialog.show();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.ResponsePutAutoReqFriendFlag;
+import com.soldeno.lysn.infomanage.ManageSetting;
+
+final class PhoneSearchSettingFragment$4 implements IOnRequestListener {
+    private PhoneSearchSettingFragment fragment;
+
+    PhoneSearchSettingFragment$4(PhoneSearchSettingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Hides the loading view whether or not the request succeeded.
+     */
+    @Override
+    public final void onResult(boolean z, BaseResponse response) {
+        ResponsePutAutoReqFriendFlag flag = (ResponsePutAutoReqFriendFlag) response;
+        if (!FragmentUtil.isNotAvailable(fragment)) {
+            fragment.loadingView.setVisibility(8);
+            // On success the switch takes the locally stored flag, not a value from the response.
+            if (z) {
+                fragment.autoReqFriendSwitch.setSelected(ManageSetting.getInstance()
+                        .getAutoReqFriendFlag());
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile;
+
+final class PhoneSearchSettingFragment$9 implements IOnRequestListener {
+    private PhoneSearchSettingFragment fragment;
+    private AppUtils.ResultListener listener;
+
+    PhoneSearchSettingFragment$9(PhoneSearchSettingFragment fragment, AppUtils.ResultListener listener) {
+        this.fragment = fragment;
+        this.listener = listener;
+    }
+
+    /**
+     * Hides the loading view and reports the outcome, unless the fragment is gone.
+     */
+    @Override
+    public final void onResult(boolean z, BaseResponse response) {
+        ResponsePutMyUserProfile profile = (ResponsePutMyUserProfile) response;
+        // When the fragment is gone, the listener is not called either.
+        if (!FragmentUtil.isNotAvailable(fragment)) {
+            fragment.loadingView.setVisibility(8);
+            AppUtils.ResultListener resultListener = listener;
+            if (resultListener != null) {
+                // Only the success flag is passed on; the response body is not.
+                resultListener.onResult(z);
+            }
+        }
+    }
+}

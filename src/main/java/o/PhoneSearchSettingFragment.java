@@ -1,0 +1,236 @@
+package o;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.RequestPutMyUserProfile;
+import com.soldeno.lysn.data.model.api.RequestPutPhoneNoSearchFlag;
+import com.soldeno.lysn.data.model.api.ResponsePutPhoneNoSearchFlag;
+import com.soldeno.lysn.infomanage.ManageSetting;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.util.ArrayList;
+
+/**
+ * Settings screen for phone-number search and automatic friend requests. The auto-request switch
+ * only acts while phone search is selected.
+ */
+public class PhoneSearchSettingFragment extends BaseFragment {
+    private View autoReqFriendItem;
+    View loadingView;
+    View phoneSearchSwitch;
+    View autoReqFriendSwitch;
+
+    interface PhoneNoListener {
+        void onPhoneNo(String phoneNo);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // Auto-request is a nullable Boolean; null counts as off.
+        boolean autoReqFriendOn = false;
+        View view = layoutInflater.inflate(2131493134, viewGroup, false);
+        // A null listener still makes the root clickable, so touches do not fall through to views
+        // beneath it.
+        view.setOnClickListener(null);
+        ((TextView) view.findViewById(2131298325)).setText(2131756696);
+        View backView = view.findViewById(2131299143);
+        // 0 is View.VISIBLE.
+        backView.setVisibility(0);
+        backView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View clicked) {
+                if (AppUtils.canClick()) {
+                    if (PhoneSearchSettingFragment.this.getFragmentManager() != null) {
+                        measureVertical fragmentManager = PhoneSearchSettingFragment.this.getFragmentManager();
+                        fragmentManager.MediaBrowserCompat$CustomActionResultReceiver(fragmentManager.new SearchResultReceiver(null, -1, 0), false);
+                    }
+                }
+            }
+        });
+        this.loadingView = view.findViewById(2131296511);
+        this.phoneSearchSwitch = view.findViewById(2131299160);
+        this.phoneSearchSwitch.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View clicked) {
+                if (AppUtils.canClick()) {
+                    PhoneSearchSettingFragment.togglePhoneSearch(PhoneSearchSettingFragment.this);
+                }
+            }
+        });
+        view.findViewById(2131296332).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View clicked) {
+                if (AppUtils.canClick()) {
+                    NoticeDialog noticeDialog = new NoticeDialog(PhoneSearchSettingFragment.this.getActivity());
+                    noticeDialog.setContents(PhoneSearchSettingFragment.this.getString(2131755048), null, null);
+                    noticeDialog.show();
+                }
+            }
+        });
+        this.autoReqFriendItem = view.findViewById(2131298803);
+        this.autoReqFriendItem.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View clicked) {
+                // Taps are ignored while phone search is off.
+                if (AppUtils.canClick() && PhoneSearchSettingFragment.this.phoneSearchSwitch.isSelected()) {
+                    PhoneSearchSettingFragment.toggleAutoReqFriend(PhoneSearchSettingFragment.this);
+                }
+            }
+        });
+        view.findViewById(2131298804).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View clicked) {
+                if (AppUtils.canClick()) {
+                    NoticeDialog noticeDialog = new NoticeDialog(PhoneSearchSettingFragment.this.getActivity());
+                    noticeDialog.setContents(PhoneSearchSettingFragment.this.getString(2131755046), null, null);
+                    noticeDialog.show();
+                }
+            }
+        });
+        this.phoneSearchSwitch.setEnabled(true);
+        UserInfo myUserInfo = UserInfoManager.inst().getMyUserInfo();
+        // Initial switch states come from the stored user info, not the server.
+        this.phoneSearchSwitch.setSelected(myUserInfo.getPhoneNoSearchFlag());
+        this.autoReqFriendSwitch = view.findViewById(2131297365);
+        // Auto-request can only be changed while phone search is selected.
+        this.autoReqFriendSwitch.setEnabled(this.phoneSearchSwitch.isSelected());
+        if (myUserInfo.getAutoReqFriendFlag() != null && myUserInfo.getAutoReqFriendFlag().booleanValue()) {
+            autoReqFriendOn = true;
+        }
+        this.autoReqFriendSwitch.setSelected(autoReqFriendOn);
+        return view;
+    }
+
+    /**
+     * Asks the server to invert the current phone-search flag. The loading view stays up until the
+     * response arrives.
+     */
+    final void updatePhoneSearchFlag() {
+        getActivity();
+        UserInfo myUserInfo = UserInfoManager.inst().getMyUserInfo();
+        this.loadingView.setVisibility(0);
+        // Sends the opposite of the stored flag; the local flag is not changed here.
+        ApiClient.Companion.getInstance().putPhoneNoSearchFlag(new RequestPutPhoneNoSearchFlag(myUserInfo.getPhoneNoSearchFlag() ^ true), new IOnRequestListener() {
+            @Override
+            public final void onResult(boolean z, BaseResponse baseResponse) {
+                ResponsePutPhoneNoSearchFlag responsePutPhoneNoSearchFlag = (ResponsePutPhoneNoSearchFlag) baseResponse;
+                // Responses arriving after the fragment is gone are ignored.
+                if (!FragmentUtil.isNotAvailable(PhoneSearchSettingFragment.this)) {
+                    PhoneSearchSettingFragment.this.loadingView.setVisibility(8);
+                    // The switch is re-read from stored user info, not from the response or the
+                    // requested value.
+                    PhoneSearchSettingFragment.refreshPhoneSearchSwitch(PhoneSearchSettingFragment.this);
+                    PhoneSearchSettingFragment.this.autoReqFriendSwitch.setEnabled(PhoneSearchSettingFragment.this.phoneSearchSwitch.isSelected());
+                    // If phone search ended up off while auto-request is on, auto-request is
+                    // turned off too.
+                    if (!UserInfoManager.inst().getMyUserInfo().getPhoneNoSearchFlag() && UserInfoManager.inst().getMyUserInfo().getAutoReqFriendFlag() != null && UserInfoManager.inst().getMyUserInfo().getAutoReqFriendFlag().booleanValue()) {
+                        PhoneSearchSettingFragment.toggleAutoReqFriend(PhoneSearchSettingFragment.this);
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * Turning phone search off needs a confirmation dialog. Turning it on needs contact permission
+     * first. Without an activity nothing happens.
+     */
+    static void togglePhoneSearch(PhoneSearchSettingFragment fragment) {
+        layoutVertical activity = fragment.getActivity();
+        if (activity != null) {
+            if (UserInfoManager.inst().getMyUserInfo().getPhoneNoSearchFlag()) {
+                new CommonDialog.Builder(activity).setContent(new TextContent(2131756810)).setButtons(new CancelButton(), new ConfirmButton(new PhoneSearchConfirmAction(fragment))).build().show();
+                return;
+            }
+            ArrayList<PermissionHelper.Type> arrayList = new ArrayList<>();
+            arrayList.add(PermissionHelper.Type.CONTACT);
+            fragment.checkPermissions(arrayList, new PhoneSearchSettingFragment$7(fragment));
+        }
+    }
+
+    /**
+     * Turning auto-request on needs contact permission. Turning it off skips the permission check.
+     */
+    static void toggleAutoReqFriend(PhoneSearchSettingFragment fragment) {
+        UserInfo myUserInfo = UserInfoManager.inst().getMyUserInfo();
+        if (!(myUserInfo.getAutoReqFriendFlag() != null && myUserInfo.getAutoReqFriendFlag().booleanValue())) {
+            ArrayList<PermissionHelper.Type> arrayList = new ArrayList<>();
+            arrayList.add(PermissionHelper.Type.CONTACT);
+            fragment.checkPermissions(arrayList, new PhoneSearchSettingFragment$5(fragment));
+        } else {
+            // The local setting is written before the request; the callback reads it back to set
+            // the switch.
+            ManageSetting.getInstance().setAutoReqFriendFlag(false);
+            fragment.loadingView.setVisibility(0);
+            ApiClient.Companion.getInstance().putAutoReqFriendFlag(new PhoneSearchSettingFragment$4(fragment));
+        }
+    }
+
+    /**
+     * Asks the user for a phone number; confirming passes control to the callback. Without an
+     * activity no dialog appears.
+     */
+    static void showPhoneInputDialog(PhoneSearchSettingFragment fragment, PhoneNoInput.Callback callback) {
+        layoutVertical activity = fragment.getActivity();
+        if (activity != null) {
+            new CommonDialog.Builder(activity).setContent(new TextContent(2131756707)).setButton(new ConfirmButton(new PhoneNoInputConfirmAction(fragment, callback))).build().show();
+        }
+    }
+
+    /**
+     * Shows the contact-auth screen over the whole activity content and adds it to the back stack.
+     */
+    static void showContactAuth(PhoneSearchSettingFragment fragment, PhoneNoListener listener) {
+        if (fragment.getActivity() != null) {
+            UserInfo myUserInfo = UserInfoManager.inst().getMyUserInfo();
+            ContactAuthFragment authFragment = ContactAuthFragment.newInstance(5);
+            authFragment.userAccount = myUserInfo.getUserAccount();
+            authFragment.listener = new PhoneSearchSettingFragment$15(fragment, listener, authFragment);
+            if (fragment.getFragmentManager() != null) {
+                measureVertical fragmentManager = fragment.getFragmentManager();
+                setVerticalGravity transaction = new getVirtualChildCount(fragmentManager);
+                transaction.initViewTreeOwners = 4099;
+                transaction.IconCompatParcelizer(android.R.id.content, authFragment, "ContactAuthFragment", 2);
+                // A transaction that disallows the back stack throws here instead of committing.
+                if (transaction.MediaBrowserCompat$CustomActionResultReceiver) {
+                    transaction.read_3 = true;
+                    // The back-stack entry uses the same name as the fragment tag.
+                    transaction.MediaSessionCompat$ResultReceiverWrapper = "ContactAuthFragment";
+                    transaction.IconCompatParcelizer();
+                    return;
+                }
+                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+            }
+        }
+    }
+
+    /**
+     * Saves the phone number through a profile update; the listener receives only the success
+     * flag.
+     */
+    static void updatePhoneNo(PhoneSearchSettingFragment fragment, String phoneNo, AppUtils.ResultListener listener) {
+        fragment.loadingView.setVisibility(0);
+        RequestPutMyUserProfile requestPutMyUserProfile = new RequestPutMyUserProfile();
+        requestPutMyUserProfile.setPhoneNo(phoneNo);
+        ApiClient.Companion.getInstance().putMyUserProfile(requestPutMyUserProfile, new PhoneSearchSettingFragment$9(fragment, listener));
+    }
+
+    static void refreshPhoneSearchSwitch(PhoneSearchSettingFragment fragment) {
+        fragment.phoneSearchSwitch.setSelected(UserInfoManager.inst().getMyUserInfo().getPhoneNoSearchFlag());
+    }
+
+    /**
+     * The request carries no value. Callers set the ManageSetting flag before calling this.
+     */
+    static void requestAutoReqFlag(PhoneSearchSettingFragment fragment) {
+        fragment.loadingView.setVisibility(0);
+        ApiClient.Companion.getInstance().putAutoReqFriendFlag(new PhoneSearchSettingFragment$4(fragment));
+    }
+}

@@ -1,0 +1,150 @@
+package o;
+
+import androidx.lifecycle.LiveData;
+
+import com.soldeno.lysn.authentication.policy.data.Policy;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Holds the policy agreement list. items is every row with its check state; policies is the subset
+ * that is checked.
+ */
+public final class PolicyAgreementViewModel extends BaseViewModel {
+
+    public final SettableLiveData<List<PolicyItem>> items = new SettableLiveData<>();
+    final LiveData<List<PolicyItem>> itemsLive;
+    public final SettableLiveData<List<Policy>> policies;
+    public final SettableLiveData<Boolean> allRequiredChecked;
+    public final SettableLiveData<Boolean> allChecked;
+    private final SettableLiveData<PolicyItem> selectedItem;
+    public final LiveData<PolicyItem> selectedItemLive;
+    public final SettableLiveData<PolicyItem> currentItem;
+    public final LiveData<PolicyItem> currentItemLive;
+    public int requiredCount;
+
+    /**
+     * Counts the required policies among the checked ones and compares that with requiredCount. A
+     * null list counts as 0, so this is true when requiredCount is 0.
+     */
+    public final void updateAllRequiredChecked() {
+        List<Policy> policyList = this.policies.get();
+        int checkedRequired;
+        if (policyList == null) {
+            checkedRequired = 0;
+        } else {
+            List<Policy> requiredPolicies = new ArrayList<>();
+            for (Policy policy : policyList) {
+                if (policy.isRequired()) {
+                    requiredPolicies.add(policy);
+                }
+            }
+            checkedRequired = requiredPolicies.size();
+        }
+
+        this.allRequiredChecked.set(checkedRequired == this.requiredCount);
+    }
+
+    /**
+     * True only when there is at least one item and every item appears in policies. For example, 3
+     * items with 3 policies gives true, while an empty list always gives false.
+     */
+    public final void updateAllChecked() {
+        List<PolicyItem> itemList = this.items.get();
+        boolean checked = false;
+        int itemCount;
+        if (itemList == null) {
+            itemCount = 0;
+        } else {
+            itemCount = itemList.size();
+        }
+
+        if (itemCount > 0) {
+            List<Policy> policyList = this.policies.get();
+            if (policyList != null && itemCount == policyList.size()) {
+                checked = true;
+            }
+        }
+
+        this.allChecked.set(checked);
+    }
+
+    /**
+     * Never returns null: a missing policy list yields an empty list.
+     */
+    public final ArrayList<String> getMsgTypes() {
+        List<Policy> policyList = this.policies.get();
+        ArrayList<String> msgTypes;
+        if (policyList == null) {
+            msgTypes = null;
+        } else {
+            Collection<String> collected = new ArrayList<>(policyList.size());
+            for (Policy policy : policyList) {
+                collected.add(String.valueOf(policy.getMsgType()));
+            }
+            msgTypes = new ArrayList<>(collected);
+        }
+
+        return msgTypes == null ? new ArrayList<>() : msgTypes;
+    }
+
+    public final void selectItem(PolicyItem item) {
+        // A null flag counts as false, so only flags that are exactly TRUE select the item.
+        if (Objects.equals(item.policy.getDetailFlag(), Boolean.TRUE)) {
+            this.selectedItem.post(item);
+        }
+    }
+
+    /**
+     * Toggles every item together. If all are checked they are all unchecked; if not all are
+     * checked, or the flag is still null, they are all checked.
+     */
+    public final void updateItems() {
+        List<PolicyItem> list = this.items.get();
+        if (list != null) {
+            Boolean allCheckedValue = this.allChecked.get();
+            boolean flagSelect = true;
+            if (allCheckedValue != null) {
+                flagSelect = !allCheckedValue;
+            }
+
+            List<Policy> sortedPolicyList = new ArrayList<>();
+            List<PolicyItem> newList = new ArrayList<>();
+            for (PolicyItem item : list) {
+                Policy policy = item.policy;
+                PolicyItem newItem = new PolicyItem(policy, flagSelect);
+                if (flagSelect) {
+                    sortedPolicyList.add(newItem.policy);
+                }
+
+                newList.add(newItem);
+            }
+
+            // policies is replaced before the two flags are recomputed, because both of them read
+            // it.
+            this.policies.set(sortedPolicyList);
+            this.items.set(newList);
+            this.updateAllRequiredChecked();
+            this.updateAllChecked();
+        }
+    }
+
+    public PolicyAgreementViewModel() {
+        this.itemsLive = this.items;
+        this.policies = new SettableLiveData<>();
+        Boolean initial = Boolean.FALSE;
+        this.allRequiredChecked = new SettableLiveData<>(initial);
+        this.allChecked = new SettableLiveData<>(initial);
+        this.selectedItem = new SettableLiveData<>();
+        this.selectedItemLive = this.selectedItem;
+        this.currentItem = new SettableLiveData<>();
+        this.currentItemLive = this.currentItem;
+    }
+
+    public static boolean isItemChecked(PolicyItem item) {
+        return Objects.equals(item.policy.getDetailFlag(), Boolean.TRUE);
+    }
+}

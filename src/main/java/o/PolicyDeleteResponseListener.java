@@ -1,0 +1,36 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.ResponseDeleteUserPolicyAgreement;
+
+/**
+ * Handles the delete-agreement response: clears loading, reacts to a user info change, shows any
+ * message, then reports the outcome.
+ */
+public final class PolicyDeleteResponseListener implements IOnRequestListener {
+    private PolicyViewModel viewModel;
+    private SingleArgFunction<Boolean, UnitValue> callback;
+
+    PolicyDeleteResponseListener(final PolicyViewModel viewModel, final SingleArgFunction<? super Boolean, UnitValue> callback) {
+        this.viewModel = viewModel;
+        this.callback = (SingleArgFunction<Boolean, UnitValue>) callback;
+    }
+
+    @Override
+    public final void onResult(final boolean success, final BaseResponse baseResponse) {
+        final ResponseDeleteUserPolicyAgreement responseDeleteUserPolicyAgreement = (ResponseDeleteUserPolicyAgreement) baseResponse;
+        this.viewModel.loading.update(false);
+        if (responseDeleteUserPolicyAgreement != null) {
+            final Boolean userInfoChangeFlag = responseDeleteUserPolicyAgreement.getUserInfoChangeFlag();
+            // Only an explicit true triggers this; a null or false flag is skipped.
+            if (userInfoChangeFlag != null && userInfoChangeFlag) {
+                AmazonWebServiceRequest.MediaDescriptionCompat(AmazonWebServiceRequest.MediaBrowserCompat$CustomActionResultReceiver.write());
+            }
+        }
+        // The dialog is published before the callback runs, even when the response is null.
+        PolicyViewModel.handleResponse(this.viewModel, success, responseDeleteUserPolicyAgreement);
+        // The callback receives only the success flag.
+        this.callback.call(success);
+    }
+}

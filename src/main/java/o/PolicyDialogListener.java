@@ -1,0 +1,36 @@
+package o;
+
+/**
+ * Relays results from the ProfileSettingFragment opened by showPolicyFragment.
+ */
+final class PolicyDialogListener
+  implements ProfileSettingFragment.Listener
+{
+  private ProfileSettingFragment2 fragment;
+  
+  PolicyDialogListener(ProfileSettingFragment2 fragment)
+  {
+    this.fragment = fragment;
+  }
+  
+  @Override
+  public final void onProfileResult(boolean success, int resultCode)
+  {
+    // Without a host listener the result is dropped and nothing is popped.
+    if (this.fragment.resultListener == null) {
+      return;
+    }
+    ProfileSettingFragment2.popBackStack(this.fragment);
+    this.fragment.resultListener.onResult(success, resultCode);
+  }
+  
+  @Override
+  public final void onClose()
+  {
+    if (this.fragment.getFragmentManager() != null)
+    {
+      FragmentStack fragmentManager = this.fragment.getFragmentManager();
+      fragmentManager.enqueueAction(fragmentManager.new PopBackStackOp(null, -1, 0), false);
+    }
+  }
+}

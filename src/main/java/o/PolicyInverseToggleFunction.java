@@ -1,0 +1,23 @@
+package o;
+
+/**
+ * Counterpart of PolicyToggleFunction; only the value used on false differs.
+ */
+final class PolicyInverseToggleFunction extends LambdaBase implements SingleArgFunction {
+    private PolicyAgreement end;
+    private PolicyViewModel viewModel;
+
+    // true keeps the agreement as it is, false marks it as agreed
+    @Override
+    public final Object call(final Object value) {
+        final boolean booleanValue = (boolean) value;
+        PolicyViewModel.updateEnd(this.end, this.viewModel, booleanValue ? null : true);
+        return UnitValue.INSTANCE;
+    }
+
+    PolicyInverseToggleFunction(final PolicyAgreement end, final PolicyViewModel viewModel) {
+        super(1);
+        this.end = end;
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,24 @@
+package o;
+
+/**
+ * Callback that republishes the captured agreement through the view model's end result on every
+ * call.
+ */
+final class PolicyToggleFunction extends LambdaBase implements SingleArgFunction {
+    private PolicyAgreement end;
+    private PolicyViewModel viewModel;
+
+    // true keeps the agreement as it is, false marks it as not agreed
+    @Override
+    public final Object call(final Object value) {
+        final boolean booleanValue = (boolean) value;
+        PolicyViewModel.updateEnd(this.end, this.viewModel, booleanValue ? null : false);
+        return UnitValue.INSTANCE;
+    }
+
+    PolicyToggleFunction(final PolicyAgreement end, final PolicyViewModel viewModel) {
+        super(1);
+        this.end = end;
+        this.viewModel = viewModel;
+    }
+}

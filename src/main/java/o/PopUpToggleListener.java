@@ -1,0 +1,21 @@
+package o;
+
+import android.view.View;
+
+final class PopUpToggleListener implements View.OnClickListener {
+    private PopUpFragment popUpFragment;
+
+    PopUpToggleListener(PopUpFragment popUpFragment) {
+        this.popUpFragment = popUpFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (!CommonUtil.isClickAllowed()) {
+            return;
+        }
+
+        // The selected state is itself the toggle value that applySetting reads.
+        view.setSelected(!view.isSelected());
+    }
+}

@@ -1,0 +1,27 @@
+package o;
+
+import android.view.View;
+
+final class PostItemBinder$CommentHolder$1 implements View.OnClickListener {
+    private PostItemBinder.CommentHolder holder;
+    private String userId;
+
+    /**
+     * The user id is captured at bind time; taps report it only when allowed and a listener
+     * exists.
+     */
+    PostItemBinder$CommentHolder$1(PostItemBinder.CommentHolder holder, String userId) {
+        this.holder = holder;
+        this.userId = userId;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (!ViewUtils.isClickAllowed()) {
+            return;
+        }
+        if (this.holder.outer.listener != null) {
+            this.holder.outer.listener.onUserClick(this.userId);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package o;
+
+import android.view.View;
+
+final class PostItemBinder$CommentHolder$2 implements View.OnClickListener {
+    private PostItemBinder.CommentHolder holder;
+    private long postIdx;
+
+    PostItemBinder$CommentHolder$2(PostItemBinder.CommentHolder holder, long postIdx) {
+        this.holder = holder;
+        this.postIdx = postIdx;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (!ViewUtils.isClickAllowed()) {
+            return;
+        }
+        if (this.holder.outer.listener != null) {
+            // Reports the post index fixed at construction; refused taps and a missing listener
+            // both drop the event.
+            this.holder.outer.listener.onLikeClick(this.postIdx);
+        }
+    }
+}

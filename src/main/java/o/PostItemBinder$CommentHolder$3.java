@@ -1,0 +1,24 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.moim.domain.Post;
+
+final class PostItemBinder$CommentHolder$3 implements View.OnClickListener {
+    private PostItemBinder.CommentHolder holder;
+    private Post post;
+
+    PostItemBinder$CommentHolder$3(PostItemBinder.CommentHolder holder, Post post) {
+        this.holder = holder;
+        this.post = post;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Unlike most handlers here, this skips ViewUtils.isClickAllowed(), so each tap reaches
+        // onPostClick when a listener is set.
+        if (this.holder.outer.listener != null) {
+            this.holder.outer.listener.onPostClick(this.post.getPostIdx());
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package o;
+
+import android.view.View;
+
+final class PostItemBinder$CommentHolder$5 implements View.OnClickListener {
+    private PostItemBinder.CommentHolder holder;
+    private long postIdx;
+
+    PostItemBinder$CommentHolder$5(PostItemBinder.CommentHolder holder, long postIdx) {
+        this.holder = holder;
+        this.postIdx = postIdx;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (!ViewUtils.isClickAllowed()) {
+            return;
+        }
+        if (this.holder.outer.listener != null) {
+            // Unlike the comment like handler, this reports the post index fixed when the listener
+            // was made.
+            this.holder.outer.listener.onPostLikeClick(this.postIdx);
+        }
+    }
+}

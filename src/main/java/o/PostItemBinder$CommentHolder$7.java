@@ -1,0 +1,24 @@
+package o;
+
+import android.view.View;
+
+final class PostItemBinder$CommentHolder$7 implements View.OnClickListener {
+    private PostItemBinder.CommentHolder holder;
+    private long postIdx;
+
+    PostItemBinder$CommentHolder$7(PostItemBinder.CommentHolder holder, long postIdx) {
+        this.holder = holder;
+        this.postIdx = postIdx;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Runs on a plain tap after the click guard, passing the post index fixed at construction.
+        if (!ViewUtils.isClickAllowed()) {
+            return;
+        }
+        if (this.holder.outer.listener != null) {
+            this.holder.outer.listener.onPostLongClick(this.postIdx);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package o;
+
+import android.view.View;
+
+final class PostItemBinder$CommentHolder$8 implements View.OnClickListener {
+    private long commentIdx;
+    private PostItemBinder.CommentHolder holder;
+
+    PostItemBinder$CommentHolder$8(PostItemBinder.CommentHolder holder, long commentIdx) {
+        this.holder = holder;
+        this.commentIdx = commentIdx;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (!ViewUtils.isClickAllowed()) {
+            return;
+        }
+        if (this.holder.outer.listener != null) {
+            // Reports the comment index captured at bind time; taps refused by the guard or
+            // without a listener are dropped.
+            this.holder.outer.listener.onCommentLikeClick(this.commentIdx);
+        }
+    }
+}

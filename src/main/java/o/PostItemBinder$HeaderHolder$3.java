@@ -1,0 +1,23 @@
+package o;
+
+import android.view.View;
+
+final class PostItemBinder$HeaderHolder$3 implements View.OnClickListener {
+    private PostItemBinder.HeaderHolder holder;
+
+    PostItemBinder$HeaderHolder$3(PostItemBinder.HeaderHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Taps refused by ViewUtils.isClickAllowed() are dropped, and with no listener set the tap
+        // does nothing.
+        if (!ViewUtils.isClickAllowed()) {
+            return;
+        }
+        if (this.holder.this$0.listener != null) {
+            this.holder.this$0.listener.onMenuClick();
+        }
+    }
+}

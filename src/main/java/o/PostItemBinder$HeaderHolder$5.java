@@ -1,0 +1,22 @@
+package o;
+
+import android.view.View;
+
+final class PostItemBinder$HeaderHolder$5 implements View.OnClickListener {
+    private PostItemBinder.HeaderHolder holder;
+
+    PostItemBinder$HeaderHolder$5(PostItemBinder.HeaderHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Taps refused by the click guard, or made with no listener set, never reach onReplyClick.
+        if (!ViewUtils.isClickAllowed()) {
+            return;
+        }
+        if (this.holder.this$0.listener != null) {
+            this.holder.this$0.listener.onReplyClick();
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package o;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.moim.domain.InviteInfo;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.soldeno.lysn.moim.domain.Post;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.util.ArrayList;
+
+/**
+ * Handles a post that was not held yet. For non-members it then loads the moim info to decide
+ * which screen to open.
+ */
+final class PostLoadCallback implements PostManager.PostLoadListener, PostRepository.MoimInfoCallback {
+    private PostListFragment fragment;
+    private Context context;
+    private long moimIdx;
+    private long postIdx;
+
+    PostLoadCallback(PostListFragment postListFragment, Context context, long moimIdx, long postIdx) {
+        this.fragment = postListFragment;
+        this.context = context;
+        this.moimIdx = moimIdx;
+        this.postIdx = postIdx;
+    }
+
+    @Override
+    public final void onPostLoaded(boolean result, Post post, int errorCode) {
+        // Results that arrive after detach, or without a context, are dropped.
+        if (!this.fragment.isDetached && this.context != null) {
+            this.fragment.progressView.setVisibility(View.GONE);
+            if (result && errorCode == 0) {
+                // A blind post only shows a toast, and nothing opens.
+                if (post != null && post.isBlindPost()) {
+                    ViewUtils.showToast(this.context, this.fragment.getString(R.string.cannot_open_blind_post), 0);
+                    return;
+                } else if (MoimUtils.isMoimMember(this.moimIdx)) {
+                    this.fragment.openPost(this.moimIdx, this.postIdx, false);
+                } else {
+                    this.fragment.progressView.setVisibility(View.VISIBLE);
+                    String myUserIdx = UserInfoManager.inst().getMyUserIdx();
+                    PostRepository.instance.get().loadPost(this.context, this.moimIdx, myUserIdx, null, false, this);
+                }
+            }
+            // Every result except a blind post reaches this line, and errorCode is passed on as
+            // received.
+            ErrorCode.onShowErrorToast(this.fragment.getActivity(), errorCode, null);
+            // For error code 2040017 a posts-refresh broadcast goes out with KEY_FLAG false.
+            if (errorCode == 2040017) {
+                Intent intent = new Intent();
+                intent.setAction(ViewUtils.ACTION_REFRESH_POSTS);
+                intent.putExtra(IntentKeys.KEY_FLAG, false);
+                this.context.sendBroadcast(intent);
+            }
+        }
+    }
+
+    @Override
+    public final void onMoimInfoLoaded(boolean result, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode) {
+        if (!this.fragment.isDetached) {
+            this.fragment.progressView.setVisibility(View.GONE);
+            // Requires success, code 0, moim info and a relation status. Anything else only hides
+            // the progress.
+            if (result && errorCode == 0 && moimInfo != null && moimInfo.getRelationStatus() != null) {
+                if (MoimUtils.isMoimMember(this.moimIdx)) {
+                    this.fragment.openPost(this.moimIdx, this.postIdx, false);
+                } else if (moimInfo.getSettingInfo() == null) {
+                    return;
+                } else {
+                    // Type 1 opens MoimActivity. Type 2 opens MoimListActivity with a one-id list
+                    // under "moim_list". Type 3 shows a toast, and other types do nothing.
+                    if (moimInfo.getSettingInfo().getMoimType() == 1) {
+                        Intent intent = new Intent(this.context, MoimActivity.class);
+                        intent.putExtra(IntentKeys.KEY_MOIM_IDX, this.moimIdx);
+                        this.fragment.startActivity(intent);
+                    } else if (moimInfo.getSettingInfo().getMoimType() == 2) {
+                        ArrayList arrayList = new ArrayList();
+                        arrayList.add(Long.valueOf(this.moimIdx));
+                        Intent intent2 = new Intent(this.context, MoimListActivity.class);
+                        intent2.putExtra("moim_list", arrayList);
+                        this.fragment.startActivity(intent2);
+                    } else if (moimInfo.getSettingInfo().getMoimType() == 3) {
+                        ViewUtils.showToast(this.context, this.fragment.getString(R.string.moim_unavailable), 0);
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package o;
+
+import com.soldeno.lysn.moim.domain.Post;
+
+/**
+ * Like PostTypeCallback, but shows a message supplied by the caller instead of choosing one by
+ * post type.
+ */
+final class PostMessageCallback implements PostRequests.PostCallback {
+    private PostListFragment fragment;
+    private String message;
+    private long postIdx;
+
+    PostMessageCallback(PostListFragment fragment, String message, long postIdx) {
+        this.fragment = fragment;
+        this.message = message;
+        this.postIdx = postIdx;
+    }
+
+    @Override
+    public void onResult(boolean successful, Post post, int errorCode) {
+        if (!this.fragment.released && this.fragment.getActivity() != null) {
+            this.fragment.progressView.setVisibility(8);
+            // A failed request only hides the spinner.
+            if (successful) {
+                // The post argument is not read. Success toasts the message, then reloads.
+                if (errorCode == 0) {
+                    ToastUtil.show(this.fragment.getActivity(), this.message, 0);
+                    PostListFragment.reloadPosts(this.fragment);
+                } else if (errorCode == 2040008) {
+                    PostListFragment.handleReauth(this.fragment, this.postIdx);
+                } else if (errorCode == 2040017 && this.fragment.getActivity() != null) {
+                    this.fragment.getActivity().finish();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package o;
+
+import android.view.View;
+
+final class PostOptionsFragment$10 implements View.OnClickListener {
+    private PostOptionsFragment owner;
+
+    PostOptionsFragment$10(PostOptionsFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if(NetworkUtil.isConnected() == false) {
+            return;
+        } else if(owner.isDestroyed == true) {
+            return;
+        }
+
+        // Toggles the home notice. Confirm keeps it only while type 2 is selected.
+        v.setSelected(!v.isSelected());
+        owner.updateViews();
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+import android.view.View;
+
+final class PostOptionsFragment$12 implements View.OnClickListener {
+    private PostOptionsFragment owner;
+
+    PostOptionsFragment$12(PostOptionsFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if(NetworkUtil.isConnected() == false) {
+            return;
+        } else if(owner.isDestroyed == true) {
+            return;
+        }
+
+        // No other option depends on this one, so the views are not recomputed.
+        v.setSelected(!v.isSelected());
+    }
+}

@@ -1,0 +1,29 @@
+package o;
+
+import android.view.View;
+
+import com.tordanex.bubble.sports.R;
+
+final class PostOptionsFragment$14 implements View.OnClickListener {
+    private PostOptionsFragment owner;
+
+    PostOptionsFragment$14(PostOptionsFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if(NetworkUtil.isConnected() == false) {
+            return;
+        } else if(owner.isDestroyed == true) {
+            return;
+        } else if(owner.postTypeTwoCheck.isSelected() == true) {
+            String message = owner.getString(R.string.MoimDialogManager_message_select_notice_type_is_conflict);
+            NetworkUtil.showToast(owner.getContext(), message, 1);
+            return;
+        }
+
+        v.setSelected(!v.isSelected());
+        owner.updateViews();
+    }
+}

@@ -1,0 +1,27 @@
+package o;
+
+import android.view.View;
+
+final class PostOptionsFragment$2 implements View.OnClickListener {
+    private PostOptionsFragment owner;
+
+    PostOptionsFragment$2(PostOptionsFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if(NetworkUtil.isConnected() == false) {
+            return;
+        } else if(owner.isDestroyed == true) {
+            return;
+        }
+
+        // Closes without writing anything. Only confirm changes postOptions, so any toggled checks
+        // are discarded.
+        if (owner.getFragmentManager() != null) {
+            PageManager fragmentManager = owner.getFragmentManager();
+            fragmentManager.showPage(fragmentManager.new PopBackStackOperation(null, -1, 0), false);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package o;
+
+import android.view.View;
+
+import com.tordanex.bubble.sports.R;
+
+final class PostOptionsFragment$3 implements View.OnClickListener {
+    private PostOptionsFragment owner;
+
+    PostOptionsFragment$3(PostOptionsFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if(NetworkUtil.isConnected() == false) {
+            return;
+        } else if(owner.isDestroyed == true) {
+            return;
+        }
+
+        // Selected means reactions are disabled (emotionUseFlag 0 on confirm). The toast appears
+        // only when turning them off.
+        v.setSelected(!v.isSelected());
+        if(v.isSelected()) {
+            String message = owner.getString(R.string.MoimPostOptionFragment_message_stop_emotion);
+            NetworkUtil.showToast(owner.getContext(), message, 1);
+        }
+    }
+}

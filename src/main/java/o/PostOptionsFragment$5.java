@@ -1,0 +1,33 @@
+package o;
+
+import android.view.View;
+
+import com.tordanex.bubble.sports.R;
+
+final class PostOptionsFragment$5 implements View.OnClickListener {
+    private PostOptionsFragment owner;
+
+    PostOptionsFragment$5(PostOptionsFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if(NetworkUtil.isConnected() == false) {
+            return;
+        } else if(owner.isDestroyed == true) {
+            return;
+        } else if(owner.postTypeFourCheck.isSelected() == true) {
+            String message = owner.getString(R.string.MoimPostDetailFragment_message_fail_to_send_user_alarm_due_to_notice_type_upper);
+            NetworkUtil.showToast(owner.getContext(), message, 1);
+            return;
+        } else if(owner.postTypeTwoCheck.isSelected() == true) {
+            String message = owner.getString(R.string.MoimPostOptionFragment_message_fail_to_change_status_of_user_alarm);
+            NetworkUtil.showToast(owner.getContext(), message, 1);
+            return;
+        }
+
+        v.setSelected(!v.isSelected());
+        owner.updateViews();
+    }
+}

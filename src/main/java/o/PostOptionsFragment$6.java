@@ -1,0 +1,25 @@
+package o;
+
+import android.view.View;
+
+final class PostOptionsFragment$6 implements View.OnClickListener {
+    private PostOptionsFragment owner;
+
+    PostOptionsFragment$6(PostOptionsFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if(NetworkUtil.isConnected() == false) {
+            return;
+        } else if(owner.isDestroyed == true) {
+            return;
+        }
+
+        // Selected means comments are off. updateViews then hides the comment sub-options and
+        // disables their rows.
+        v.setSelected(!v.isSelected());
+        owner.updateViews();
+    }
+}

@@ -1,0 +1,24 @@
+package o;
+
+import android.view.View;
+
+final class PostOptionsFragment$7 implements View.OnClickListener {
+    private PostOptionsFragment owner;
+
+    PostOptionsFragment$7(PostOptionsFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if(NetworkUtil.isConnected() == false) {
+            return;
+        } else if(owner.isDestroyed == true) {
+            return;
+        }
+
+        // Selected stores commentModifyFlag 0. Nothing else depends on it, so the views are not
+        // recomputed.
+        v.setSelected(!v.isSelected());
+    }
+}

@@ -1,0 +1,43 @@
+package o;
+
+import android.view.View;
+
+import com.tordanex.bubble.sports.R;
+import com.soldeno.lysn.moim.domain.Post;
+
+final class PostOptionsFragment$8 implements View.OnClickListener {
+    private PostOptionsFragment owner;
+
+    PostOptionsFragment$8(PostOptionsFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if(NetworkUtil.isConnected() == false) {
+            return;
+        } else if(owner.isDestroyed == true) {
+            return;
+        } else if(owner.commentDuplicateLayout.isEnabled() == false) {
+            return;
+        } else if(owner.postId > 0) {
+            Post post = PostManager.Companion.getInstance().postMap.get(owner.postId);
+            if(post != null && post.getCommentDuplicateFlag() == 1) {
+                String message = owner.getString(R.string.MoimPostOptionFragment_message_only_can_write_one_comment);
+                NetworkUtil.showToast(owner.getActivity(), message, 1);
+                return;
+            }
+        }
+
+        // Selected means duplicates are off (commentDuplicateFlag 0 on confirm).
+        v.setSelected(!v.isSelected());
+
+        if(v.isSelected()) {
+            String message = owner.getString(R.string.MoimPostOptionFragment_message_only_can_write_one_comment);
+            NetworkUtil.showToast(owner.getActivity(), message, 1);
+        }
+
+        // Keeps the row layout's selected state matching the check.
+        owner.commentDuplicateLayout.setSelected(owner.commentDuplicateCheck.isSelected());
+    }
+}

@@ -1,0 +1,43 @@
+package o;
+
+import android.view.View;
+
+import com.tordanex.bubble.sports.R;
+import com.soldeno.lysn.moim.domain.Post;
+
+final class PostOptionsFragment$9 implements View.OnClickListener {
+    private PostOptionsFragment owner;
+
+    PostOptionsFragment$9(PostOptionsFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if(NetworkUtil.isConnected() == false) {
+            return;
+        } else if(owner.isDestroyed == true) {
+            return;
+        } else if(owner.commentSecretLayout.isEnabled() == false) {
+            return;
+        } else if(owner.postId > 0) {
+            Post post = PostManager.Companion.getInstance().postMap.get(owner.postId);
+            if(post != null && post.getCommentSecretFlag() == 0) {
+                String message = owner.getString(R.string.MoimPostOptionFragment_message_only_manager_participant_can_comment);
+                NetworkUtil.showToast(owner.getActivity(), message, 1);
+                return;
+            }
+        }
+
+        v.setSelected(!v.isSelected());
+
+        if(v.isSelected()) {
+            String message = owner.getString(R.string.MoimPostOptionFragment_message_only_manager_participant_can_comment);
+            NetworkUtil.showToast(owner.getActivity(), message, 1);
+        }
+
+        // Keeps the row layout matching the check. Unlike the inverted flags, selected stores
+        // commentSecretFlag 1 on confirm.
+        owner.commentSecretLayout.setSelected(owner.commentSecretCheck.isSelected());
+    }
+}

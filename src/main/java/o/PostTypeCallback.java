@@ -1,0 +1,51 @@
+package o;
+
+import com.soldeno.lysn.moim.domain.Post;
+
+/**
+ * Handles the reply to changing a post's type from the list. The post type and menuType pick the
+ * confirmation text.
+ */
+final class PostTypeCallback implements PostRequests.PostCallback {
+    private PostListFragment fragment;
+    private int menuType;
+    private long postIdx;
+
+    PostTypeCallback(PostListFragment fragment, int menuType, long postIdx) {
+        this.fragment = fragment;
+        this.menuType = menuType;
+        this.postIdx = postIdx;
+    }
+
+    @Override
+    public void onResult(boolean successful, Post post, int errorCode) {
+        // Replies that arrive after the fragment is released or detached do no UI work.
+        if (!this.fragment.released && this.fragment.getActivity() != null) {
+            // 8 is View.GONE. The spinner is hidden before any branch, including unlisted error
+            // codes.
+            this.fragment.progressView.setVisibility(8);
+            // A failed request only hides the spinner.
+            if (successful) {
+                if (errorCode == 0) {
+                    // Only types 2 and 4 show a toast, but every success reloads the list.
+                    if (post.getPostType() == 2) {
+                        if (post.getHomeNoticeFlag() == 1) {
+                            ToastUtil.show(this.fragment.getActivity(), this.fragment.getString(2131756321), 0);
+                        } else if (this.menuType == 1) {
+                            ToastUtil.show(this.fragment.getActivity(), this.fragment.getString(2131756322), 0);
+                        } else {
+                            ToastUtil.show(this.fragment.getActivity(), this.fragment.getString(2131757159), 0);
+                        }
+                    } else if (post.getPostType() == 4) {
+                        ToastUtil.show(this.fragment.getActivity(), this.fragment.getString(2131756694), 0);
+                    }
+                    PostListFragment.reloadPosts(this.fragment);
+                } else if (errorCode == 2040008) {
+                    PostListFragment.handleReauth(this.fragment, this.postIdx);
+                } else if (errorCode == 2040017 && this.fragment.getActivity() != null) {
+                    this.fragment.getActivity().finish();
+                }
+            }
+        }
+    }
+}

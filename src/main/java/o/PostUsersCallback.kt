@@ -1,0 +1,16 @@
+package o
+
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.ResponsePostUsers
+import o.FileCleaner.BooleanCallback
+
+class PostUsersCallback(
+    private val callback: BooleanCallback?
+) : IOnRequestListener<ResponsePostUsers> {
+    /**
+     * Passes only the success flag; the response body is dropped.
+     */
+    override fun onResult(success: Boolean, response: ResponsePostUsers?) {
+        this.callback?.onResult(success)
+    }
+}

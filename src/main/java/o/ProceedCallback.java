@@ -1,0 +1,21 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Dialog button handler that hands the fragment's moim to onJoinRequest.
+ */
+final class ProceedCallback implements PopupDialog.OnButtonClickListener {
+    private MoimJoinFragment fragment;
+
+    ProceedCallback(MoimJoinFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (fragment.listener != null) {
+            fragment.listener.onJoinRequest(fragment.moimIdx);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+import android.view.View;
+
+/**
+ * The span on the name's edit icon. Debounced taps go to onProfileEditClicked.
+ */
+final class ProfileBackgroundClickListener extends ClickableTextSpan {
+    private BaseProfileFragment profileFragment;
+
+    ProfileBackgroundClickListener(BaseProfileFragment fragment) {
+        profileFragment = fragment;
+    }
+    @Override
+    public final void onClick(View view) {
+        if (!ViewUtil.checkClick()) {
+            return;
+        }
+        profileFragment.onProfileEditClicked();
+    }
+}

@@ -1,0 +1,31 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.domains.OpenChatUserProfile;
+
+/**
+ * Ties one profile to a row click; holder and profile are fixed at construction.
+ */
+public final class ProfileClickListener implements View.OnClickListener {
+    private OpenChatProfileAdapter.ProfileViewHolder holder;
+    private OpenChatUserProfile profile;
+
+    public ProfileClickListener(
+            OpenChatProfileAdapter.ProfileViewHolder holder,
+            OpenChatUserProfile profile) {
+        this.holder = holder;
+        this.profile = profile;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        OpenChatProfileAdapter.ProfileViewHolder holder = this.holder;
+        OpenChatUserProfile profile = this.profile;
+        // Clicks are dropped when ClickGuard rejects them or the adapter has no profile listener.
+        // ClickGuard is checked first.
+        if (ClickGuard.isClickAllowed() && holder.outer.profileClickListener != null) {
+            holder.outer.profileClickListener.onProfileClick(profile);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package o;
+
+/**
+ * Sends the active-info choice from the dialog.
+ */
+final class ProfileConfirmListener implements ConfirmDialog.ConfirmListener {
+
+    private OpenChatSettingFragment fragment;
+    private OptionDialog dialog;
+    ProfileConfirmListener(OpenChatSettingFragment fragment, OptionDialog dialog) {
+        this.fragment = fragment;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onCancel() {
+        dialog.dismiss();
+        OpenChatEditRequest request = new OpenChatEditRequest();
+        request.activeInfo = Boolean.FALSE;
+        fragment.putOpenChat(request);
+    }
+
+    @Override
+    public void onConfirm() {
+        dialog.dismiss();
+        OpenChatEditRequest request = new OpenChatEditRequest();
+        request.activeInfo = Boolean.TRUE;
+        fragment.putOpenChat(request);
+    }
+}

@@ -1,0 +1,33 @@
+package o;
+
+import android.content.Intent;
+
+/**
+ * Reject sets 4001 and cancel sets 4002, each with the user id. Neither closes the screen, and
+ * both are skipped after destroy.
+ */
+final class ProfileDismissListener implements FriendRequestProfileArgs.OnRejectListener {
+    private ProfileActivity activity;
+
+    ProfileDismissListener(ProfileActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onReject() {
+        if (!activity.destroyed) {
+            Intent result = new Intent();
+            result.putExtra(IntentKeys.EXTRA_USER_ID, this.activity.userId);
+            this.activity.setResult(4001, result);
+        }
+    }
+
+    @Override
+    public final void onCancel() {
+        if (!activity.destroyed) {
+            Intent result = new Intent();
+            result.putExtra(IntentKeys.EXTRA_USER_ID, this.activity.userId);
+            this.activity.setResult(4002, result);
+        }
+    }
+}

@@ -1,0 +1,217 @@
+package o;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import com.soldeno.lysn.infomanage.ManageSetting;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Clicks are forwarded to the delegate given to the constructor. The no-argument constructor
+ * leaves it null, and that null is passed on as is.
+ */
+public final class ProfileImageHelper implements View.OnClickListener {
+    private ClickDelegate listener;
+
+    /**
+     * Saves a mutable copy of bitmap under the cache folder ".profileTemp" and returns its path.
+     * Returns null when bitmap is null.
+     */
+    public static String saveTempBitmap(Context ctx, Bitmap bitmap) {
+        if (bitmap == null) return null;
+
+        File currentFile = new File(StorageUtils.getCacheDirectory(ctx), ".profileTemp");
+        if (!currentFile.exists()) {
+            currentFile.mkdirs();
+        } else if (currentFile.isDirectory()) {
+            // Each call empties the folder first, so it holds only the newest temp image.
+            String[] names = currentFile.list();
+            for (String name : names) {
+                new File(currentFile, name).delete();
+            }
+        }
+
+        // A millisecond timestamp suffix gives each call a distinct file name.
+        String filename = currentFile.getPath() + "/" + ".tempImage" + String.valueOf(System.currentTimeMillis());
+
+        // The copy is saved, not the caller's bitmap.
+        Bitmap clone = bitmap.copy(bitmap.getConfig(), true);
+
+        BitmapUtils.saveBitmap(clone, filename, false, false);
+
+        return filename;
+    }
+
+    /**
+     * Saves a 200 thumbnail and a 1280 main image, then uploads them. For a null bitmap nothing is
+     * saved or uploaded, and a DualCallbackRunnable is posted to the main thread instead.
+     */
+    public static void saveAndUploadWithThumb(
+            final Context ctx,
+            Bitmap bitmap,
+            final String filename,
+            final Uri filenameUri,
+            final String thumbFilename,
+            final Uri thumbFilenameUri,
+            final DualCallback callback) {
+
+        if (bitmap == null) {
+            new Handler(Looper.getMainLooper()).post(new DualCallbackRunnable(callback, filename, filenameUri, thumbFilename, thumbFilenameUri));
+            return;
+        }
+
+        Bitmap rotated = ImageRotation.getRotatedBitmap(bitmap);
+        if (rotated != null) {
+            // The thumbnail comes from whichever of the original and rotated bitmaps has the
+            // smaller width. On a tie the rotated one is used.
+            Bitmap thumbBitmapLarger = bitmap.getWidth() >= rotated.getWidth() ? rotated : bitmap;
+            Bitmap thumbBitmap = BitmapUtils.resizeBitmap(thumbBitmapLarger, 200);
+            BitmapUtils.saveBitmap(thumbBitmap, thumbFilenameUri.getPath(), true, true);
+
+            // When rotation returned a bitmap, the main image always comes from the rotated one.
+            Bitmap fileBitmap = BitmapUtils.resizeBitmap(rotated, 1280);
+            BitmapUtils.saveBitmap(fileBitmap, filenameUri.getPath(), false, false);
+        } else {
+            Bitmap thumbBitmap = BitmapUtils.resizeBitmap(bitmap, 200);
+            BitmapUtils.saveBitmap(thumbBitmap, thumbFilenameUri.getPath(), true, true);
+
+            Bitmap fileBitmap = BitmapUtils.resizeBitmap(bitmap, 1280);
+            BitmapUtils.saveBitmap(fileBitmap, filenameUri.getPath(), false, false);
+        }
+
+        List<UploadFileInfo> uploads = new ArrayList<>();
+        String bundleId = ManageSetting.getInstance().getUploadPath();
+        // The main file is always entry 0. The thumbnail is entry 1 and is added only for a
+        // non-empty path, though it was saved above either way.
+        UploadFileInfo file = new UploadFileInfo(0, filename, filenameUri.getPath(), bundleId, true, false);
+        uploads.add(file);
+
+
+        if (thumbFilenameUri.getPath() != null && !thumbFilenameUri.getPath().isEmpty()) {
+            file = new UploadFileInfo(1, thumbFilename, thumbFilenameUri.getPath(), bundleId, true, true);
+            uploads.add(file);
+        }
+
+        FileUploader.Listener listener = new FileUploader.Listener() {
+
+            @Override
+            public void onResult(String name, int result) {
+                if (callback != null) {
+                    // Only result code 10000 counts as success.
+                    callback.onComplete(result == 10000, filename, filenameUri, thumbFilename, thumbFilenameUri);
+                }
+            }
+
+            @Override
+            public void onProgressPercentage(String name, long progress) {
+                // not used
+            }
+        };
+
+        FileRemover.upload(ctx, uploads, listener);
+    }
+
+    /**
+     * Single image fitted within 1920x1920, with no thumbnail.
+     */
+    public static void saveAndUploadImage(final Context ctx, Bitmap bitmap, final String filename, final Uri filenameUri, final SingleCallback callback) {
+        if (bitmap == null) {
+            new Handler(Looper.getMainLooper()).post(new SingleCallbackRunnable(callback, filename, filenameUri));
+            return;
+        }
+        Bitmap fileBitmap = BitmapUtils.fitBitmap(bitmap, 1920.0F, 1920.0F);
+        BitmapUtils.saveBitmap(fileBitmap, filenameUri.getPath(), false, false);
+
+        List<UploadFileInfo> uploads = new ArrayList<>();
+        String bundleId = ManageSetting.getInstance().getUploadPath();
+
+        UploadFileInfo file = new UploadFileInfo(0, filename, filenameUri.getPath(), bundleId, true, false);
+        uploads.add(file);
+
+        FileUploader.Listener listener = new FileUploader.Listener() {
+
+            @Override
+            public void onResult(String name, int result) {
+                if (callback != null) {
+                    callback.onComplete(result == 10000, filename, filenameUri);
+                }
+            }
+
+            @Override
+            public void onProgressPercentage(String name, long progress) {
+                // not used
+            }
+        };
+
+        FileRemover.upload(ctx, uploads, listener);
+    }
+
+    /**
+     * The file at path is copied unchanged, and its thumbnail is fitted within 240x384. With a
+     * null path nothing is written, but the upload still runs with the given paths.
+     */
+    public static void saveAndUploadFile(final Context ctx, String path, final String fileName, final Uri filenameUri, final String thumbFilename, final Uri thumbFilenameUri, final DualCallback callback) {
+
+        if (path != null) {
+            BitmapUtils.copyFile(path, filenameUri.getPath());
+
+            Bitmap bitmap = BitmapUtils.loadBitmap(ctx, path);
+            Bitmap thumBitmap = BitmapUtils.fitBitmap(bitmap, 240.0F, 384.0F);
+            BitmapUtils.saveBitmap(thumBitmap, thumbFilenameUri.getPath(), true, false);
+        }
+
+        List<UploadFileInfo> uploads = new ArrayList<>();
+        String bundleId = ManageSetting.getInstance().getUploadPath();
+
+        UploadFileInfo file = new UploadFileInfo(0, fileName, filenameUri.getPath(), bundleId, true, false);
+        uploads.add(file);
+
+        if (thumbFilenameUri.getPath() != null && !thumbFilenameUri.getPath().isEmpty()) {
+            file = new UploadFileInfo(1, thumbFilename, thumbFilenameUri.getPath(), bundleId, true, true);
+            uploads.add(file);
+        }
+
+        FileUploader.Listener listener = new FileUploader.Listener() {
+
+            @Override
+            public void onResult(String name, int result) {
+                if (callback == null) return;
+                callback.onComplete(result == 10000, fileName, filenameUri, thumbFilename, thumbFilenameUri);
+            }
+
+            @Override
+            public void onProgressPercentage(String name, long progress) {
+                // not used
+            }
+        };
+
+        FileRemover.upload(ctx, uploads, listener);
+    }
+
+    public ProfileImageHelper() {
+    }
+
+    public ProfileImageHelper(ClickDelegate delegate) {
+        this.listener = delegate;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ClickDelegate.dispatchClick(this.listener);
+    }
+
+    public interface SingleCallback {
+        void onComplete(boolean success, String name, Uri uri);
+    }
+
+    public interface DualCallback {
+        void onComplete(boolean success, String name, Uri uri, String thumbName, Uri thumbUri);
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+import android.content.Intent;
+
+/**
+ * On accept, sets result 4000 with the user id, unless the activity is already destroyed.
+ */
+final class ProfileResultListener implements FriendRequestProfileArgs.OnAcceptListener {
+    private ProfileActivity activity;
+
+    ProfileResultListener(ProfileActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAccept() {
+        if (!activity.destroyed) {
+            Intent result = new Intent();
+            result.putExtra(IntentKeys.EXTRA_USER_ID, this.activity.userId);
+            this.activity.setResult(4000, result);
+        }
+    }
+}

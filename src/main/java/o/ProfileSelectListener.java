@@ -1,0 +1,54 @@
+package o;
+
+import android.net.Uri;
+
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.domains.OpenChatInfo;
+import com.soldeno.lysn.domains.OpenChatUserProfile;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+/**
+ * Receives choices from the profile-select screen.
+ */
+final class ProfileSelectListener implements ProfileSelectFragment.Listener {
+
+    private OpenChatSettingFragment fragment;
+    private ProfileSelectFragment selectFragment;
+    ProfileSelectListener(OpenChatSettingFragment fragment, ProfileSelectFragment selectFragment) {
+        this.fragment = fragment;
+        this.selectFragment = selectFragment;
+    }
+
+    @Override
+    public void onRoomInfo(RoomInfo roomInfo) {
+
+    }
+
+    @Override
+    public void onProfileSelected(final String imageName, final OpenChatInfo openChatInfo, Uri fileUri, Uri thumbnailUri, Uri animationUri, final boolean isDefaultImage) {
+
+        // The profile sent is the one already stored for this user in openChatInfo.
+        OpenChatUserProfile openChatUserProfile = openChatInfo.getOpenChatUserProfile(UserInfoManager.inst().getMyUserIdx());
+
+        // Without a host callback nothing is posted and loading is not shown.
+        if(fragment.callback == null) return;
+        fragment.callback.setLoading(true);
+
+        OpenChatSettingFragment.postAnonymousProfile(fragment, selectFragment, openChatUserProfile, isDefaultImage);
+    }
+
+    @Override
+    public void onProfileSettingRequested(ProfileData profileData) {
+        // fromProfile seeds the editor when present.
+        OpenChatSettingFragment.showProfileSettingFragment(fragment, profileData);
+    }
+
+    @Override
+    public void onCancel() {
+        // pop the back stack
+        FragmentManager fragmentManager = fragment.getFragmentManager();
+        // A null name with id -1 pops only the topmost entry, which is the select screen added by
+        // showFragment.
+        fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+import android.view.View;
+
+final class ProfileSettingClickListener
+  implements View.OnClickListener
+{
+  private ProfileSettingFragment2 fragment;
+  
+  ProfileSettingClickListener(ProfileSettingFragment2 fragment)
+  {
+    this.fragment = fragment;
+  }
+  
+  @Override
+  public final void onClick(View view)
+  {
+    // Taps are ignored when isClickAllowed refuses them or the fragment is destroyed.
+    if ((!this.fragment.isDestroyed) && (CommonUtils.isClickAllowed())) {
+      ProfileSettingFragment2.showPolicyFragment(this.fragment);
+    }
+  }
+}

@@ -1,0 +1,641 @@
+package o;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.style.UnderlineSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.moim.domain.MembershipInfo;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.soldeno.lysn.moim.domain.MoimUserProfile;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Profile setup screen shown before creating, joining or accepting an invite to a moim. Mode 0
+ * creates from moimInfo, 1 joins and 4 accepts an invite by moimIdx. Any other mode leaves the
+ * membership button with no action and opens no policy screen.
+ */
+public class ProfileSettingFragment2
+  extends BaseFragment
+{
+  private final int requestCodeEdit = 1234;
+  private final int requestCodeFragment = 1235;
+  View activeOpenView;
+  private TextView activeOpenText;
+  View addFriendView;
+  TextView addFriendText;
+  private LinearLayout infoLayout;
+  View bottomLayout;
+  private TextView subtitleText;
+  /**
+   * Set in onDestroy and checked by every listener, so late network replies and clicks do nothing
+   * once the fragment is gone.
+   */
+  boolean isDestroyed = false;
+  private ProfileEditView profileView;
+  private TextView membershipButton;
+  public List<MoimUserProfile> profiles;
+  /**
+   * The MoimInfo constructor leaves this at 0.
+   */
+  long moimIdx = 0L;
+  int mode;
+  MoimInfo moimInfo;
+  MembershipInfo membershipInfo = null;
+  /**
+   * Agreed policy list and its type. Both stay null and 0 until the user agrees, or when a recent
+   * agreement is already on record. They are passed to join, accept and membership-setting
+   * requests.
+   */
+  List<String> policies;
+  int policyType;
+  public ResultListener resultListener = null;
+  private ConfirmDialog activeDialog;
+  
+  public ProfileSettingFragment2() {}
+  
+  public ProfileSettingFragment2(long moimIdx, int mode)
+  {
+    this.moimIdx = moimIdx;
+    this.mode = mode;
+  }
+  
+  /**
+   * Mode 0 works on the given moimInfo instead of looking a moim up by index.
+   */
+  public ProfileSettingFragment2(MoimInfo moimInfo)
+  {
+    this.moimInfo = moimInfo;
+    this.mode = 0;
+  }
+  
+  /**
+   * Static helpers used by the listener classes to reach this fragment's state.
+   */
+  static View getBottomLayout(ProfileSettingFragment2 fragment)
+  {
+    return fragment.bottomLayout;
+  }
+  
+  static MembershipInfo setMembershipInfo(ProfileSettingFragment2 fragment, MembershipInfo membershipInfo)
+  {
+    fragment.membershipInfo = membershipInfo;
+    return membershipInfo;
+  }
+  
+  static ProfileEditView getProfileView(ProfileSettingFragment2 fragment)
+  {
+    return fragment.profileView;
+  }
+  
+  static void reloadProfiles(ProfileSettingFragment2 fragment)
+  {
+    fragment.loadProfiles();
+  }
+  
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+  {
+    View view = inflater.inflate(2131493164, container, false);
+    this.isDestroyed = false;
+    if (getActivity() != null) {
+      View keyboardRoot = view.findViewById(2131297346);
+      if ((getActivity() != null) && (keyboardRoot != null))
+      {
+        // 16 is SOFT_INPUT_ADJUST_RESIZE, so the window shrinks with the keyboard instead of being
+        // covered by it.
+        getActivity().getWindow().setSoftInputMode(16);
+        new KeyboardResizeHelper(this, keyboardRoot);
+      }
+      if (CommonUtils.usesTransparentStatusBar(getActivity()))
+      {
+        // With a transparent status bar the layout draws under it, so this view is pushed down by
+        // the bar height.
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)view.findViewById(2131297119).getLayoutParams();
+        params.topMargin = CommonUtils.getStatusBarHeight(getActivity());
+      }
+    }
+    this.bottomLayout = view.findViewById(2131296515);
+    ((TextView)view.findViewById(2131298325)).setText(2131755581);
+    View backButton = view.findViewById(2131299143);
+    backButton.setVisibility(0);
+    backButton.setOnClickListener(new BackClickListener(this));
+    this.membershipButton = ((TextView)view.findViewById(2131298568));
+    if (this.mode == 0) {
+      this.membershipButton.setText(2131755804);
+    } else if ((this.mode == 1) || (this.mode == 4)) {
+      this.membershipButton.setText(2131755804);
+      if (isFanClubMoim()) {
+        this.membershipButton.setText(2131756428);
+      } else {
+        this.membershipButton.setText(2131756189);
+      }
+    }
+    this.membershipButton.setOnClickListener(new MembershipClickListener(this));
+    this.subtitleText = ((TextView)view.findViewById(2131298570));
+    this.profileView = ((ProfileEditView)view.findViewById(2131297454));
+    this.infoLayout = ((LinearLayout)view.findViewById(2131297455));
+    this.activeOpenText = ((TextView)view.findViewById(2131298571));
+    this.activeOpenView = view.findViewById(2131297267);
+    // Both options start selected. buildProfile reads the selection state, so these defaults
+    // become flag 1 unless the user changes them.
+    this.activeOpenView.setSelected(true);
+    this.activeOpenView.setOnClickListener(new ActiveOpenClickListener(this));
+    if (this.activeOpenView.isSelected()) {
+      this.activeOpenText.setText(2131757176);
+    } else {
+      this.activeOpenText.setText(2131757173);
+    }
+    this.addFriendText = ((TextView)view.findViewById(2131298572));
+    this.addFriendView = view.findViewById(2131297268);
+    this.addFriendView.setSelected(true);
+    this.addFriendView.setOnClickListener(new AddFriendClickListener(this));
+    if (this.addFriendView.isSelected()) {
+      this.addFriendText.setText(2131756996);
+    } else {
+      this.addFriendText.setText(2131755515);
+    }
+    this.infoLayout.setVisibility(0);
+    TextView settingLink = (TextView)view.findViewById(2131298569);
+    // Underlines the existing label text so it reads as a link.
+    SpannableString underlined = new SpannableString(settingLink.getText().toString());
+    underlined.setSpan(new UnderlineSpan(), 0, underlined.length(), 0);
+    settingLink.setText(underlined);
+    settingLink.setOnClickListener(new ProfileSettingClickListener(this));
+    // Shows cached profiles or starts a request. It may run before the fan-club check below.
+    loadProfiles();
+    // The fan-club check needs this moim in MoimManager's map. If the moim is absent, the
+    // membership-info and policy steps are skipped.
+    if ((!this.isDestroyed) && (isFanClubMoim()))
+    {
+      this.bottomLayout.setVisibility(0);
+      String membershipType;
+      // The BASIC membership type is requested only when joining or accepting; mode 0 passes null.
+      if ((this.mode != 1) && (this.mode != 4)) {
+        membershipType = null;
+      } else {
+        membershipType = "BASIC";
+      }
+      MoimManager.Companion.getInstance().requestMembershipInfo(getContext(), this.moimIdx, membershipType, new MembershipInfoListener(this));
+      if (((this.mode == 1) || (this.mode == 4)) && (!this.isDestroyed) && (isFanClubMoim()))
+      {
+        // A stored agreement for this moim and user is reused when its age is at most 300.
+        // Otherwise the agreement screen is pushed.
+        if ((MoimUtils.hasPolicyAgreement(this.moimIdx)) && (MoimUtils.getPolicyAgreementAge(getActivity(), this.moimIdx, UserInfoManager.inst().getMyUserIdx()) <= 300))
+        {
+          // Cleared so requests carry no selection from an earlier agreement.
+          this.policies = null;
+          this.policyType = 0;
+        }
+        else
+        {
+          // the policy screen is stacked over this one until the user agrees or cancels
+          PolicyAgreementFragment policyFragment = new PolicyAgreementFragment();
+          long idx = this.moimIdx;
+          ProfileSettingFragmentListener listener = new ProfileSettingFragmentListener(this);
+          policyFragment.moimIdx = idx;
+          policyFragment.viewOnly = false;
+          policyFragment.listener = listener;
+          FragmentStack fragmentManager = getParentFragmentManager();
+          PendingTransaction transaction = new BackStackTransaction(fragmentManager);
+          // Added over the whole activity content and put on the back stack, so the listener's pop
+          // removes it again.
+          transaction.addOp(android.R.id.content, policyFragment, "MoimProfileSettingFragment", 1);
+          // A transaction that disallows the back stack fails here instead of being added without
+          // a back-stack entry.
+          if (!transaction.allowAddToBackStack) {
+            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+          }
+          transaction.addToBackStack = true;
+          transaction.name = "MoimProfileSettingFragment";
+          transaction.commit();
+        }
+      }
+    }
+    return view;
+  }
+  
+  /**
+   * Reuses a non-empty cached list. A null or empty list counts as missing and is fetched while
+   * the loading layer shows.
+   */
+  private void loadProfiles()
+  {
+    if (this.isDestroyed) {
+      return;
+    }
+    if ((this.profiles != null) && (!this.profiles.isEmpty()))
+    {
+      this.profileView.setProfiles(this.profiles);
+      return;
+    }
+    this.bottomLayout.setVisibility(0);
+    final ProfileSettingFragment2 fragment = this;
+    MoimManager.Companion.getInstance().requestMoimUserProfiles(getActivity(), new MoimManager.ProfilesCallback()
+    {
+      @Override
+      public final void onProfilesLoaded(boolean success, MoimBaseResponse<MoimAPIResponseData> response)
+      {
+        // The reply can arrive after onDestroy, when views must not be touched.
+        if (fragment.isDestroyed) {
+          return;
+        }
+        // 8 is View.GONE. The loading layer is hidden on success and failure alike.
+        ProfileSettingFragment2.getBottomLayout(fragment).setVisibility(8);
+        // A null response or null data is treated as a failure.
+        if ((success) && (response != null) && (response.getData() != null))
+        {
+          ProfileSettingFragment2.getProfileView(fragment).setProfiles(response.getData().moimUserProfileList);
+          return;
+        }
+        // On failure the user is offered a choice to retry or leave.
+        ProfileSettingFragment2.showLoadFailDialog(fragment);
+      }
+    });
+  }
+  
+  @Override
+  public void onDestroy()
+  {
+    if (this.profileView != null) {
+      if (this.profileView.adapter.items != null) {
+        this.profileView.adapter.items.clear();
+      }
+    }
+    if (this.activeDialog != null) {
+      this.activeDialog.dismiss();
+    }
+    // Set before super.onDestroy so any callback arriving afterwards sees it.
+    this.isDestroyed = true;
+    super.onDestroy();
+  }
+  
+  /**
+   * Returns the edit view's profile with both option flags copied from the toggles (selected gives
+   * 1, otherwise 0). Returns null when the view has no profile.
+   */
+  final MoimUserProfile buildProfile()
+  {
+    MoimUserProfile profile = this.profileView.getProfile();
+    if (profile == null) {
+      return null;
+    }
+    int activeOpenFlag;
+    if (this.activeOpenView.isSelected()) {
+      activeOpenFlag = 1;
+    } else {
+      activeOpenFlag = 0;
+    }
+    profile.setActiveOpenFlag(activeOpenFlag);
+    int addFriendFlag;
+    if (this.addFriendView.isSelected()) {
+      addFriendFlag = 1;
+    } else {
+      addFriendFlag = 0;
+    }
+    profile.setAddFriendFlag(addFriendFlag);
+    return profile;
+  }
+  
+  /**
+   * Returns false when the moim is not in MoimManager's map.
+   */
+  private boolean isFanClubMoim()
+  {
+    MoimManager manager = MoimManager.Companion.getInstance();
+    long idx = this.moimIdx;
+    MoimInfo info = manager.moimInfoMap.get(idx);
+    if (info == null) {
+      return false;
+    }
+    return info.isFanClub();
+  }
+  
+  /**
+   * Hands the current profile, policy choice and membership info to the membership screen. Its
+   * result comes back to onActivityResult under request code 1234.
+   */
+  final void startMembershipSetting()
+  {
+    Intent intent = new Intent(getContext(), MembershipSettingActivity.class);
+    intent.putExtra(IntentKeys.EXTRA_MOIM_IDX, this.moimIdx);
+    intent.putExtra("profile", buildProfile());
+    // Copied into a new ArrayList because the extra requires that type. A null list stays null.
+    intent.putStringArrayListExtra("selectedPolicyList ", this.policies != null ? new ArrayList<>(this.policies) : null);
+    intent.putExtra("policyType", this.policyType);
+    // True only in invite mode 4.
+    intent.putExtra("invite", this.mode == 4);
+    intent.putExtra("membershipInfo", this.membershipInfo);
+    startActivityForResult(intent, 1234);
+  }
+  
+  /**
+   * Finishes the host activity when attached. Only the fallback branch pops the back stack and
+   * reports success to the listener.
+   */
+  final void closeSelf()
+  {
+    if (getActivity() != null)
+    {
+      getActivity().finish();
+    }
+    else if (getFragmentManager() != null)
+    {
+      FragmentStack fragmentManager = getFragmentManager();
+      fragmentManager.enqueueAction(fragmentManager.new PopBackStackOp(null, -1, 0), false);
+      if (this.resultListener != null) {
+        this.resultListener.onResult(true, 0);
+      }
+    }
+  }
+  
+  @Override
+  public void onActivityResult(int requestCode, int resultCode, Intent data)
+  {
+    super.onActivityResult(requestCode, resultCode, data);
+    // 0 is RESULT_CANCELED: a cancelled screen changes nothing here.
+    if (resultCode == 0) {
+      return;
+    }
+    if (requestCode == 1234)
+    {
+      // -1 is RESULT_OK. This screen closes and reports success only when a listener is set.
+      if (resultCode == -1)
+      {
+        if (this.resultListener != null)
+        {
+          closeSelf();
+          this.resultListener.onResult(true, 0);
+        }
+      }
+      else if ((resultCode == 11001) && (this.mode == 1)) {
+        closeSelf();
+      }
+      return;
+    }
+    // A result for request 1235 pops this screen and reports success.
+    if ((requestCode == 1235) && (getFragmentManager() != null))
+    {
+      FragmentStack fragmentManager = getFragmentManager();
+      fragmentManager.enqueueAction(fragmentManager.new PopBackStackOp(null, -1, 0), false);
+      if (this.resultListener != null) {
+        this.resultListener.onResult(true, 0);
+      }
+    }
+  }
+  
+  /**
+   * Joins or accepts through a web page. For example, action "join" gives "&action=join" followed
+   * by the toProfileParams output. Nothing opens when buildProfile returns null.
+   */
+  final void openWebView(String action)
+  {
+    MoimUserProfile profile = buildProfile();
+    if (profile == null) {
+      return;
+    }
+    StringBuilder builder = new StringBuilder("&action=");
+    builder.append(action);
+    String params = builder.toString();
+    params = params + MoimUtils.toProfileParams(profile);
+    Intent intent = new Intent(getActivity(), WebViewActivity.class);
+    intent.putExtra("dontalk_webview_mode", 26);
+    intent.putExtra(IntentKeys.EXTRA_MOIM_IDX, this.moimIdx);
+    intent.putExtra("params", params);
+    startActivity(intent);
+  }
+  
+  static void updateAddFriendText(ProfileSettingFragment2 fragment)
+  {
+    if (fragment.addFriendView.isSelected())
+    {
+      fragment.addFriendText.setText(2131756996);
+      return;
+    }
+    fragment.addFriendText.setText(2131755515);
+  }
+  
+  /**
+   * The left button leaves the screen and the right one retries. Cancelling the dialog also
+   * leaves.
+   */
+  static void showLoadFailDialog(ProfileSettingFragment2 fragment)
+  {
+    if (!fragment.isDestroyed)
+    {
+      if (fragment.activeDialog != null) {
+        fragment.activeDialog.dismiss();
+      }
+      String message = fragment.getString(2131756345);
+      ConfirmDialog dialog = new ConfirmDialog(fragment.getActivity());
+      dialog.setContent(message, null, fragment.getString(2131755255), fragment.getString(2131756346), new LeaveDialogListener(fragment, dialog));
+      dialog.setOnCancelListener(new CancelListener(fragment));
+      dialog.show();
+    }
+  }
+  
+  /**
+   * Opens the moim's main screen and finishes the host with RESULT_OK (-1).
+   */
+  static void openMoimHome(ProfileSettingFragment2 fragment, long moimIdx)
+  {
+    if (fragment.getActivity() != null)
+    {
+      Intent intent = new Intent(fragment.getActivity(), MoimMainActivity.class);
+      intent.putExtra(IntentKeys.EXTRA_MOIM_IDX, moimIdx);
+      fragment.startActivity(intent);
+      fragment.getActivity().setResult(-1);
+      fragment.getActivity().finish();
+    }
+  }
+  
+  // pops only while the fragment is still attached and its state is not saved
+  static void popBackStack(ProfileSettingFragment2 fragment)
+  {
+    if ((fragment.getFragmentManager() != null) && (!fragment.isDestroyed) && (!fragment.isRemoving()) && (!fragment.isStateSaved()))
+    {
+      FragmentStack fragmentManager = fragment.getFragmentManager();
+      fragmentManager.enqueueAction(fragmentManager.new PopBackStackOp(null, -1, 0), false);
+    }
+  }
+  
+  /**
+   * Main action for the current mode. Each network request shows the loading layer, and its
+   * listener hides it again.
+   */
+  static void onMembershipButtonClick(ProfileSettingFragment2 fragment)
+  {
+    int mode = fragment.mode;
+    if (mode == 0)
+    {
+      if ((fragment.getActivity() != null) && (!fragment.isDestroyed))
+      {
+        MoimUserProfile profile = fragment.buildProfile();
+        if (profile != null)
+        {
+          fragment.bottomLayout.setVisibility(0);
+          // Code 2040017 is handed to requestCreateMoim. MembershipJoinListener shows a toast when
+          // a reply carries that code.
+          List<Integer> errorCodes = new ArrayList<>();
+          errorCodes.add(Integer.valueOf(2040017));
+          MoimManager.Companion.getInstance().requestCreateMoim(fragment.getActivity(), fragment.moimInfo, profile, errorCodes, new MembershipJoinListener(fragment));
+        }
+      }
+      return;
+    }
+    if (mode == 1)
+    {
+      MoimInfo info = MoimManager.Companion.getInstance().moimInfoMap.get(fragment.moimIdx);
+      // Global-type moims join through the web page instead of a direct request.
+      if ((info != null) && (info.isGlobalType()))
+      {
+        fragment.openWebView("join");
+        return;
+      }
+      // Hidden first because the membership-setting branch returns without starting a request.
+      fragment.bottomLayout.setVisibility(8);
+      if (fragment.isFanClubMoim())
+      {
+        MembershipInfo membership = fragment.membershipInfo;
+        // A fan-club moim needs a named membership before joining, so without one the user picks
+        // it first.
+        if ((membership == null) || (membership.getName() == null) || (fragment.membershipInfo.getName().isEmpty()))
+        {
+          fragment.startMembershipSetting();
+          return;
+        }
+      }
+      if ((fragment.getActivity() != null) && (!fragment.isDestroyed))
+      {
+        fragment.bottomLayout.setVisibility(0);
+        MoimUserProfile profile = fragment.buildProfile();
+        // policies may be null here when a recent agreement was already on record.
+        MoimManager.Companion.getInstance().requestJoinMoim(fragment.getActivity(), fragment.moimIdx, UserInfoManager.inst().getMyUserIdx(), "join", profile, null, fragment.policies, fragment.policyType, "", new JoinResultListener(fragment));
+      }
+      return;
+    }
+    if (mode == 4)
+    {
+      MoimInfo info = MoimManager.Companion.getInstance().moimInfoMap.get(fragment.moimIdx);
+      if ((info != null) && (info.isGlobalType()))
+      {
+        fragment.openWebView("accept");
+        return;
+      }
+      if (fragment.isFanClubMoim())
+      {
+        MembershipInfo membership = fragment.membershipInfo;
+        // Same membership rule as joining: with no named membership, the user picks one before
+        // accepting.
+        if ((membership == null) || (membership.getName() == null) || (fragment.membershipInfo.getName().isEmpty()))
+        {
+          fragment.bottomLayout.setVisibility(8);
+          fragment.startMembershipSetting();
+          return;
+        }
+      }
+      if ((fragment.getActivity() != null) && (!fragment.isDestroyed))
+      {
+        fragment.bottomLayout.setVisibility(0);
+        MoimUserProfile profile = fragment.buildProfile();
+        MoimManager.Companion.getInstance().requestAcceptInvite(fragment.getActivity(), fragment.moimIdx, UserInfoManager.inst().getMyUserIdx(), "accept", null, profile, fragment.policies, fragment.policyType, "", new AcceptResultListener(fragment));
+      }
+    }
+  }
+  
+  /**
+   * The left button turns the option off and the right turns it on. The button labels match the
+   * text shown for each state.
+   */
+  static void showActiveOpenDialog(ProfileSettingFragment2 fragment)
+  {
+    ConfirmDialog dialog = new ConfirmDialog(fragment.getActivity());
+    dialog.setContent(fragment.getString(2131756095), null, fragment.getString(2131757173), fragment.getString(2131757176), new ActiveOpenDialogListener(fragment, dialog));
+    dialog.show();
+  }
+  
+  static void showAddFriendDialog(ProfileSettingFragment2 fragment)
+  {
+    ConfirmDialog dialog = new ConfirmDialog(fragment.getActivity());
+    dialog.setContent(fragment.getString(2131756096), null, fragment.getString(2131755515), fragment.getString(2131756996), new AddFriendDialogListener(fragment, dialog));
+    dialog.show();
+  }
+  
+  /**
+   * Opens ProfileSettingFragment over the content. Mode 0 passes moimInfo and sets no listener.
+   * Modes 1 and 4 pass index and mode, plus the policy choice for fan-club moims. Other modes open
+   * nothing.
+   */
+  static void showPolicyFragment(ProfileSettingFragment2 fragment)
+  {
+    if (!fragment.isDestroyed)
+    {
+      ProfileSettingFragment settingFragment = null;
+      int mode = fragment.mode;
+      if (mode == 0)
+      {
+        settingFragment = new ProfileSettingFragment(fragment.moimInfo);
+      }
+      else if ((mode == 1) || (mode == 4))
+      {
+        settingFragment = new ProfileSettingFragment();
+        Bundle bundle = new Bundle();
+        bundle.putLong(IntentKeys.EXTRA_MOIM_IDX, fragment.moimIdx);
+        bundle.putInt("mode", fragment.mode);
+        if (fragment.isFanClubMoim())
+        {
+          bundle.putStringArrayList("selectedPolicyList", fragment.policies != null ? new ArrayList<>(fragment.policies) : null);
+          bundle.putInt("policyType", fragment.policyType);
+        }
+        settingFragment.setArguments(bundle);
+        settingFragment.listener = new PolicyDialogListener(fragment);
+      }
+      if ((settingFragment != null) && (fragment.getFragmentManager() != null))
+      {
+        FragmentStack fragmentManager = fragment.getFragmentManager();
+        PendingTransaction transaction = new BackStackTransaction(fragmentManager);
+        transaction.addOp(android.R.id.content, settingFragment, "MoimProfileSettingFragment", 1);
+        if (!transaction.allowAddToBackStack) {
+          throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+        }
+        transaction.addToBackStack = true;
+        transaction.name = "MoimProfileSettingFragment";
+        transaction.commit();
+      }
+    }
+  }
+  
+  static void updateActiveOpenText(ProfileSettingFragment2 fragment)
+  {
+    if (fragment.activeOpenView.isSelected())
+    {
+      fragment.activeOpenText.setText(2131757176);
+      return;
+    }
+    fragment.activeOpenText.setText(2131757173);
+  }
+  
+  // empty hook called after an option was toggled
+  static void notifyOptionChanged() {}
+  
+  /**
+   * Host callbacks: onBack comes from the back button, and onResult comes when the flow ends.
+   */
+  public static abstract interface ResultListener
+  {
+    public abstract void onBack();
+    
+    public abstract void onResult(boolean success, int resultCode);
+  }
+}

@@ -1,0 +1,38 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Reacts to the policy agreement screen that onCreateView pushes.
+ */
+final class ProfileSettingFragmentListener
+  implements PolicyAgreementFragment.Listener
+{
+  private ProfileSettingFragment2 fragment;
+  
+  ProfileSettingFragmentListener(ProfileSettingFragment2 fragment)
+  {
+    this.fragment = fragment;
+  }
+  
+  @Override
+  public final void onCancel()
+  {
+    // Cancel pops the agreement screen and closes this one too, so the flow ends instead of
+    // returning without an agreement.
+    FragmentStack fragmentManager = this.fragment.getParentFragmentManager();
+    fragmentManager.enqueueAction(fragmentManager.new PopBackStackOp(null, -1, 0), false);
+    this.fragment.closeSelf();
+  }
+  
+  @Override
+  public final void onAgreed(List<String> policies, int policyType)
+  {
+    ProfileSettingFragment2 target = this.fragment;
+    // Stored for later join, accept and membership requests before the agreement screen is popped.
+    target.policies = policies;
+    target.policyType = policyType;
+    FragmentStack fragmentManager = target.getParentFragmentManager();
+    fragmentManager.enqueueAction(fragmentManager.new PopBackStackOp(null, -1, 0), false);
+  }
+}

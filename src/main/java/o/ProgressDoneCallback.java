@@ -1,0 +1,23 @@
+package o;
+
+import android.view.View;
+
+/**
+ * When the filter screen starts processing, progress shows again and the action text is made
+ * clickable.
+ */
+final class ProgressDoneCallback implements ImageFilterFragment.ProcessListener {
+    private ImageLoadTask task;
+
+    ProgressDoneCallback(ImageLoadTask t) {
+        task = t;
+    }
+
+    @Override
+    public final void onProcess() {
+        if (task.fragment.progressView != null) {
+            task.fragment.progressView.setVisibility(View.VISIBLE);
+        }
+        task.fragment.actionText.setClickable(true);
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+import com.soldeno.lysn.authentication.ProtectorVerifyViewModel;
+
+public final class ProtectorVerifyObserver implements ValueObserver {
+    private VerifySource index;
+    private ProtectorVerifyViewModel viewModel;
+
+    public ProtectorVerifyObserver(VerifySource index, ProtectorVerifyViewModel viewModel) {
+        this.index = index;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ProtectorVerifyViewModel.onVerifyChanged(this.index, this.viewModel);
+    }
+}

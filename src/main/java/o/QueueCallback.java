@@ -1,0 +1,29 @@
+package o;
+
+import android.content.Context;
+
+import java.util.Queue;
+
+final class QueueCallback implements ChatRoomBackgroundFragment.QueueListener {
+    final Context context;
+    final ChatRoomBackgroundFragment fragment;
+
+    @Override
+    public final void onQueueReady(Queue<ChatRoomBackgroundFragment.MediaItem> queue) {
+        if (queue != null && queue.size() != 0) {
+            ChatRoomBackgroundFragment.verifyItem(this.context, queue.peek(), new ResultCallback(this, queue));
+            return;
+        }
+        ChatRoomBackgroundFragment chatRoomBackgroundFragment = this.fragment;
+        Context context = this.context;
+        if (chatRoomBackgroundFragment.launchOnFinish) {
+            ScreenLauncher.launch(context, null, null, LaunchOptions.DEFAULT);
+        }
+        chatRoomBackgroundFragment.finish();
+    }
+
+    QueueCallback(ChatRoomBackgroundFragment chatRoomBackgroundFragment, Context context) {
+        this.fragment = chatRoomBackgroundFragment;
+        this.context = context;
+    }
+}

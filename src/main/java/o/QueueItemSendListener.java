@@ -1,0 +1,46 @@
+package o;
+
+final class QueueItemSendListener implements AppUtils.SendResultListener {
+    final UploadQueue owner;
+    final TalkItem adapter;
+
+    QueueItemSendListener(UploadQueue uploadQueue, TalkItem talkItem) {
+        this.owner = uploadQueue;
+        this.adapter = talkItem;
+    }
+
+    @Override
+    public final void onSendResult(boolean success, final int resultCode) {
+        this.adapter.getCkey();
+        Runnable runnable = new Runnable() {
+            @Override
+            public final void run() {
+                // Walks backwards so removing at index never shifts items not yet visited.
+                for (int index = owner.items.size() - 1; index >= 0; index--) {
+                    TalkItem item = owner.items.get(index);
+                    // Result 20000 drops every queued image, video, audio and file item, marking
+                    // each failed, not only the item just sent.
+                    if (resultCode == 20000) {
+                        // media items are marked as failed and dropped from the queue
+                        if ("image".equals(item.getType()) || "video".equals(item.getType()) || "audio".equals(item.getType()) || "file".equals(item.getType())) {
+                            item.setFailed(true);
+                            owner.items.remove(index);
+                        } else if (item.getCkey().equals(adapter.getCkey())) {
+                            owner.items.remove(index);
+                        }
+                    } else if (item.getCkey().equals(adapter.getCkey())) {
+                        owner.items.remove(index);
+                    }
+                }
+                UploadQueue.Listener listener = owner.listener;
+                if (listener != null) {
+                    // The listener sees the queue after removals.
+                    listener.onUploadResult(resultCode, adapter);
+                }
+                // Reschedules the queue itself 200 ms later.
+                owner.handler.postDelayed(owner, 200L);
+            }
+        };
+        this.owner.handler.post(runnable);
+    }
+}

@@ -1,0 +1,33 @@
+package o;
+
+import java.util.Random;
+
+public final class RandomState {
+    public double doubleValue;
+
+    public float currentFloat;
+
+    public float floatValue;
+
+    public float max;
+
+    public final Random random;
+
+    public Double boxedDouble;
+
+    public Float boxedFloat;
+
+    public float step;
+
+    /**
+     * The given Random is stored by reference, so its sequence is shared with any other holder.
+     */
+    public RandomState(Random random) {
+        NullCheck.checkParameter(random, "");
+        this.random = random;
+        this.floatValue = -1.0f;
+        this.max = 1.0f;
+        this.step = 0.2f;
+    }
+
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface ReaderBuilder {
+    ReaderBuilder configure(BaseFragment fragment);
+
+    ReaderModule.Reader build();
+}

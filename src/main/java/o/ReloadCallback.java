@@ -1,0 +1,30 @@
+package o;
+
+import java.util.List;
+
+final class ReloadCallback implements ImageSelector.ImageSelectListener {
+    private ProfileSettingFragment fragment;
+
+    ReloadCallback(ProfileSettingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSelected(List<String> paths, int selectedIndex) {
+        // Both outcomes pop the same entry; only a selection stores paths and index, and only a
+        // dismissal resets the selection.
+        fragment.selectedImages = paths;
+        fragment.selectedIndex = selectedIndex;
+        measureVertical fm = fragment.getParentFragmentManager();
+        // pop the top back stack entry
+        fm.MediaBrowserCompat$CustomActionResultReceiver(fm.new SearchResultReceiver(null, -1, 0), false);
+    }
+
+    @Override
+    public void onDismiss() {
+        measureVertical fm = fragment.getParentFragmentManager();
+        fm.MediaBrowserCompat$CustomActionResultReceiver(fm.new SearchResultReceiver(null, -1, 0), false);
+        // The reset runs after the pop.
+        ProfileSettingFragment.resetSelection(fragment);
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+import android.view.View;
+
+final class ReloadFileBoxCallback implements OptionItem.OnSelectListener {
+    final OptionsClickListener clickListener;
+    private AppDialog listener;
+
+    ReloadFileBoxCallback(OptionsClickListener clickListener, AppDialog listener) {
+        this.clickListener = clickListener;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onSelect(View v) {
+        if (this.listener != null) {
+            this.listener.dismiss();
+        }
+        this.clickListener.activity.progressView.setVisibility(0);
+        this.clickListener.activity.requestFileBox(new ReloadResponseListener(this));
+    }
+}

@@ -1,0 +1,24 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.ResponseGetFileBox;
+
+final class ReloadResponseListener implements IOnRequestListener {
+    private ReloadFileBoxCallback callback;
+
+    ReloadResponseListener(ReloadFileBoxCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onResult(boolean success, BaseResponse response) {
+        ResponseGetFileBox responseGetFileBox = (ResponseGetFileBox) response;
+        if (!AppUtils.isActivityFinishing(this.callback.clickListener.activity)) {
+            if (success) {
+                FileBoxActivity.onFileBoxLoaded(this.callback.clickListener.activity);
+            }
+            this.callback.clickListener.activity.progressView.setVisibility(8);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Dismisses the menu, then removes the background. Taps after the fragment is destroyed are
+ * ignored.
+ */
+final class RemoveConfirmClickListener implements MenuDialog.ItemListener {
+    private ChatRoomBackgroundSettingFragment fragment;
+
+    RemoveConfirmClickListener(ChatRoomBackgroundSettingFragment fragment, MessageDialog property) {
+        this.fragment = fragment;
+        this.dialog = property;
+    }
+
+    private MessageDialog dialog;
+
+    @Override
+    public final void onItemClick(View view) {
+        if (!this.fragment.destroyed) {
+            if (this.dialog != null) {
+                this.dialog.dismiss();
+            }
+            ChatRoomBackgroundSettingFragment.removeBackground(this.fragment);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Hands back the fragment itself as the owner of the view model store.
+ */
+public final class RenewalFragment$OwnerProvider extends LambdaBase
+        implements Producer {
+    private BaseFragment owner;
+
+    @Override
+    public final Object invoke() {
+        return this.owner;
+    }
+
+    public RenewalFragment$OwnerProvider(BaseFragment owner) {
+        super(0);
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,39 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.ResponsePostRequestFriend;
+
+import o.ImageHeaderParser$ImageType;
+import o.PurchasesResponseListener;
+
+/**
+ * Result of requestFriend. The receiver is called only on success. A failure shows the server
+ * message in a dialog when there is one, and the receiver is not called.
+ */
+final class RequestFriendListener implements IOnRequestListener<ResponsePostRequestFriend> {
+    private FriendListFragment fragment;
+    private AppUtil.OnResultListener receiver;
+
+    RequestFriendListener(FriendListFragment fragment, AppUtil.OnResultListener listener) {
+        this.fragment = fragment;
+        this.receiver = listener;
+    }
+
+    @Override
+    public void onResult(boolean success, ResponsePostRequestFriend response) {
+        if(ImageHeaderParser$ImageType.write(fragment)) return;
+        fragment.loadingView.setVisibility(View.GONE);
+        if(success) {
+            if(receiver != null){
+                receiver.onResult(success);
+            }
+
+        } else if (response != null && response.getMsg() != null && !response.getMsg().isEmpty() && fragment.getActivity() != null) {
+            PurchasesResponseListener dialog = new PurchasesResponseListener(fragment.getActivity());
+            dialog.RemoteActionCompatParcelizer(response.getMsg(), null, null);
+            dialog.show();
+        }
+    }
+}

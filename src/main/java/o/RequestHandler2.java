@@ -1,0 +1,96 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.RequestGetFileBox;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+/**
+ * Gson adapter for RequestGetFileBox. Keys are numeric ids handled by FieldWriter and
+ * FieldIdReader, not field names.
+ */
+public final class RequestHandler2 extends TypeAdapter implements GeneratedAdapter {
+    private Gson gson;
+    private FieldIdReader fieldIdReader;
+    private FieldWriter fieldWriter;
+
+    public RequestHandler2(Gson gson, FieldIdReader fieldIdReader, FieldWriter fieldWriter) {
+        this.gson = gson;
+        this.fieldIdReader = fieldIdReader;
+        this.fieldWriter = fieldWriter;
+    }
+
+    @Override
+    public final void write(JsonWriter jsonWriter, Object object) throws IOException {
+        // A null request is written as a JSON null, not as an empty object.
+        if (object == null) {
+            jsonWriter.nullValue();
+            return;
+        }
+        RequestGetFileBox request = (RequestGetFileBox)object;
+        Gson gson = this.gson;
+        FieldWriter fieldWriter = this.fieldWriter;
+        jsonWriter.beginObject();
+        // reference check against the object itself, so the field is always written
+        if ((Object)request != request.roomIdx) {
+            fieldWriter.write(jsonWriter, 136);
+            jsonWriter.value(request.roomIdx);
+        }
+        if ((Object)request != request.useridx) {
+            fieldWriter.write(jsonWriter, 57);
+            jsonWriter.value(request.useridx);
+        }
+        // The model writes its remaining fields into the same object, so this call has to come
+        // before endObject.
+        request.write(gson, jsonWriter, fieldWriter);
+        jsonWriter.endObject();
+    }
+
+    @Override
+    public final Object read(JsonReader jsonReader) throws IOException {
+        // A JSON null is read back as a null request, not as an empty one.
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
+            return null;
+        }
+        RequestGetFileBox request = new RequestGetFileBox();
+        Gson gson = this.gson;
+        FieldIdReader fieldIdReader = this.fieldIdReader;
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
+            int fieldId = fieldIdReader.readFieldId(jsonReader);
+            // Null is checked up front so that a JSON null clears the field. The null token is
+            // then consumed by nextNull below.
+            boolean hasValue = jsonReader.peek() != JsonToken.NULL;
+            if (fieldId != 68) {
+                if (fieldId != 229) {
+                    // ids of other fields are handled by the model itself
+                    request.readField(gson, jsonReader, fieldId);
+                    continue;
+                }
+                if (hasValue) {
+                    // A boolean is kept as its text, so false becomes "false". Any other token
+                    // goes through nextString.
+                    request.useridx = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                    continue;
+                }
+                request.useridx = null;
+            } else {
+                if (hasValue) {
+                    request.roomIdx = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                    continue;
+                }
+                request.roomIdx = null;
+            }
+            // Only reached for a JSON null on one of the two fields above. This consumes the token
+            // so the loop can move on.
+            jsonReader.nextNull();
+        }
+        jsonReader.endObject();
+        return request;
+    }
+}

@@ -1,0 +1,37 @@
+package o;
+
+/**
+ * Handles a reply with no payload. On success, every path except 2040017 ends in reloadPosts.
+ */
+final class ResultRefreshCallback implements PostRequests.ResultCallback {
+    private PostListFragment fragment;
+    private long postIdx;
+
+    ResultRefreshCallback(PostListFragment fragment, long postIdx) {
+        this.fragment = fragment;
+        this.postIdx = postIdx;
+    }
+
+    @Override
+    public void onResult(boolean successful, int errorCode) {
+        // Unlike most callbacks here, this does not require an attached activity. Only finish is
+        // guarded.
+        if (!this.fragment.released) {
+            this.fragment.progressView.setVisibility(8);
+            if (successful) {
+                if (errorCode == 0) {
+                    PostListFragment.handleReauth(this.fragment, this.postIdx);
+                } else if (errorCode == 2040008) {
+                    PostListFragment.handleReauth(this.fragment, this.postIdx);
+                } else if (errorCode == 2040017) {
+                    if (this.fragment.getActivity() != null) {
+                        this.fragment.getActivity().finish();
+                    }
+                    // Returning skips the reload once the activity is finishing.
+                    return;
+                }
+                PostListFragment.reloadPosts(this.fragment);
+            }
+        }
+    }
+}

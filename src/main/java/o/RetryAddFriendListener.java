@@ -1,0 +1,69 @@
+package o;
+
+import android.content.Context;
+import android.view.View;
+
+import com.soldeno.lysn.userobject.UserInfo;
+
+import o.AmazonWebServiceRequest;
+import o.GeneratedAppGlideModule;
+import o.PurchasesResponseListener;
+
+/**
+ * Dialog button that sends a request for the user. It shows a result toast and signals
+ * CHANGED_EVENT.
+ */
+final class RetryAddFriendListener implements GeneratedAppGlideModule.read, UiHelper.ResultCallback {
+
+    private FriendSelectionHandler handler;
+    private PurchasesResponseListener listener;
+    private UserInfo info;
+    private Context context;
+
+    RetryAddFriendListener(FriendSelectionHandler handler, PurchasesResponseListener listener, UserInfo userInfo, Context context) {
+        this.handler = handler;
+        this.listener = listener;
+        this.info = userInfo;
+        this.context = context;
+    }
+
+
+    @Override
+    public final void IconCompatParcelizer(View v) {
+        if (this.listener != null)
+            this.listener.dismiss();
+
+        this.handler.owner.progressView.setVisibility(View.VISIBLE);
+        // This object receives the result through onSuccess or onFailure.
+        AmazonWebServiceRequest.MediaBrowserCompat$CustomActionResultReceiver.write().write(this.info.useridx(), this);
+    }
+
+
+    @Override
+    public final void onFailure() {
+        // No views are touched once the owner is destroyed.
+        if (this.handler.owner.destroyed)
+            return;
+
+        this.handler.owner.progressView.setVisibility(View.GONE);
+        UiHelper.showErrorToast(this.context);
+    }
+
+
+    @Override
+    public final void onSuccess() {
+        if (this.handler.owner.destroyed)
+            return;
+
+        this.handler.owner.progressView.setVisibility(View.GONE);
+
+        // The toast text depends on this check made after the request succeeds.
+        if (AmazonWebServiceRequest.MediaBrowserCompat$CustomActionResultReceiver.write().MediaBrowserCompat$CustomActionResultReceiver(this.info.useridx())) {
+            UiHelper.showToast(this.context, this.handler.owner.getString(2131756017), 1);
+        } else {
+            UiHelper.showToast(this.context, this.handler.owner.getString(2131756018), 1);
+        }
+
+        UiHelper.notifyChanged(this.context, UiHelper.CHANGED_EVENT);
+    }
+}

@@ -1,0 +1,24 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Ignored when ClickGuard refuses or no UploadActionListener is set.
+ */
+final class RetryClickListener implements View.OnClickListener {
+    private MoimPostUploadView builder;
+    RetryClickListener(MoimPostUploadView builder) {
+        this.builder = builder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (!ClickGuard.isAllowed()) {
+            return;
+        }
+        MoimPostUploadView.UploadActionListener actionListener = builder.uploadActionListener;
+        if (actionListener != null) {
+            actionListener.onRetry();
+        }
+    }
+}

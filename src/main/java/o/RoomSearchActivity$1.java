@@ -1,0 +1,22 @@
+package o;
+
+import android.view.View;
+
+final class RoomSearchActivity$1 implements View.OnClickListener {
+    private RoomSearchActivity val$activity;
+    
+    RoomSearchActivity$1(final RoomSearchActivity val$activity) {
+        this.val$activity = val$activity;
+    }
+    
+    @Override
+    public final void onClick(final View view) {
+        // Skips the click when ClickGuard.isClickAllowed() returns false.
+        if (!ClickGuard.isClickAllowed()) {
+            return;
+        }
+        // Empties the query, then re-runs the search for the empty text.
+        this.val$activity.searchInput.setText("");
+        this.val$activity.updateSearch();
+    }
+}

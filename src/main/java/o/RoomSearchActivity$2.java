@@ -1,0 +1,35 @@
+package o;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.BaseAdapter;
+
+final class RoomSearchActivity$2 extends BroadcastReceiver {
+    private RoomSearchActivity val$activity;
+    
+    RoomSearchActivity$2(final RoomSearchActivity val$activity) {
+        this.val$activity = val$activity;
+    }
+    
+    @Override
+    public final void onReceive(final Context context, final Intent intent) {
+        // Broadcasts that arrive after the activity is marked destroyed are ignored, so a
+        // torn-down screen's adapter is never touched.
+        if (this.val$activity.destroyed) {
+            return;
+        }
+        final String action = intent.getAction();
+        if (action == null) {
+            return;
+        }
+        // Only the room-changed action redraws the list; intents with a null or other action are
+        // dropped.
+        if (action.equals(ClickGuard.ACTION_ROOM_CHANGED)) {
+            final BaseAdapter roomAdapter = this.val$activity.roomAdapter;
+            if (roomAdapter != null) {
+                roomAdapter.notifyDataSetChanged();
+            }
+        }
+    }
+}

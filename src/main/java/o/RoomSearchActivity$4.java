@@ -1,0 +1,34 @@
+package o;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+final class RoomSearchActivity$4 implements TextWatcher {
+    private RoomSearchActivity val$activity;
+    
+    RoomSearchActivity$4(final RoomSearchActivity val$activity) {
+        this.val$activity = val$activity;
+    }
+    
+    @Override
+    public final void afterTextChanged(final Editable editable) {
+        // Visibility 0 is VISIBLE and 8 is GONE: the clear button shows only while the field has
+        // text.
+        if (editable.toString().length() > 0) {
+            this.val$activity.clearButton.setVisibility(0);
+        }
+        else {
+            this.val$activity.clearButton.setVisibility(8);
+        }
+        // Every edit re-runs the search, including one that empties the field.
+        this.val$activity.updateSearch();
+    }
+    
+    @Override
+    public final void beforeTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
+    }
+    
+    @Override
+    public final void onTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
+    }
+}

@@ -1,0 +1,24 @@
+package o;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+final class RoomSearchActivity$5 implements TextView.OnEditorActionListener {
+    private RoomSearchActivity val$activity;
+    
+    RoomSearchActivity$5(final RoomSearchActivity val$activity) {
+        this.val$activity = val$activity;
+    }
+    
+    @Override
+    public final boolean onEditorAction(final TextView textView, final int n, final KeyEvent keyEvent) {
+        // Action id 3 is EditorInfo.IME_ACTION_SEARCH; returning true consumes it, and any other
+        // action is left to the default handling.
+        if (n == 3) {
+            this.val$activity.updateSearch();
+            ClickGuard.hideKeyboard(this.val$activity);
+            return true;
+        }
+        return false;
+    }
+}

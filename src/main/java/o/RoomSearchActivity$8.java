@@ -1,0 +1,29 @@
+package o;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+final class RoomSearchActivity$8 implements View.OnTouchListener {
+    private RoomSearchActivity val$activity;
+    
+    RoomSearchActivity$8(final RoomSearchActivity val$activity) {
+        this.val$activity = val$activity;
+    }
+    
+    @Override
+    public final boolean onTouch(final View view, final MotionEvent motionEvent) {
+        // After destroy the touch is passed on and the keyboard is left alone.
+        if (this.val$activity.destroyed) {
+            return false;
+        }
+        // Any touch hides the soft keyboard; returning false in every case leaves the touch to the
+        // view's normal handling.
+        final InputMethodManager inputMethodManager = (InputMethodManager)this.val$activity.getApplicationContext().getSystemService("input_method");
+        if (inputMethodManager != null) {
+            inputMethodManager.hideSoftInputFromWindow(this.val$activity.searchInput.getWindowToken(), 0);
+            return false;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+import java.util.Comparator;
+
+// Orders rooms by their time text, latest first.
+final class RoomSearchTask$2 implements Comparator {
+    private RoomSearchTask task;
+    
+    RoomSearchTask$2(final RoomSearchTask task) {
+        this.task = task;
+    }
+    
+    @Override
+    public final int compare(final Object o, final Object o2) {
+        final com.soldeno.lysn.RoomInfo roomInfo = (com.soldeno.lysn.RoomInfo)o;
+        final com.soldeno.lysn.RoomInfo roomInfo2 = (com.soldeno.lysn.RoomInfo)o2;
+        try {
+            // The arguments are swapped so the larger time sorts first. Times are compared as
+            // text, not as dates, and any exception counts as equal.
+            return this.task.getLastTime(roomInfo2).compareTo(this.task.getLastTime(roomInfo));
+        }
+        catch (Exception ex) {
+            return 0;
+        }
+    }
+}

@@ -1,0 +1,194 @@
+package o;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Holds the video, like-effect and chat toggles for the room settings screen. Each public LiveData
+ * is a read-only view of its settable twin, so observers can read the values but cannot write
+ * them.
+ */
+public final class RoomSettingsViewModel extends BaseViewModel implements RoomSettingsContract {
+    private final SettableLiveData<Boolean> videoOnData = new SettableLiveData<>();
+    private final LiveData<Boolean> videoOn = this.videoOnData;
+    private final SettableLiveData<Boolean> likeEffectOnData = new SettableLiveData<>();
+    private final LiveData<Boolean> likeEffectOn = this.likeEffectOnData;
+    private final SettableLiveData<Boolean> chatOnData = new SettableLiveData<>();
+    private final LiveData<Boolean> chatOn = this.chatOnData;
+    private final SettableLiveData<DeferredAction.Callback> pendingActionData = new SettableLiveData<>();
+    private final LiveData<DeferredAction.Callback> pendingAction = this.pendingActionData;
+    private final SettableLiveData<Map<String, Boolean>> settingsResultData = new SettableLiveData<>();
+    private final LiveData<Map<String, Boolean>> settingsResult = this.settingsResultData;
+    private final SettableLiveData<Boolean> closeInBubbleRoomData = new SettableLiveData<>();
+    private final LiveData<Boolean> closeInBubbleRoom = this.closeInBubbleRoomData;
+    private final SettableLiveData<Boolean> closeData = new SettableLiveData<>();
+    private final LiveData<Boolean> close = this.closeData;
+    private final boolean enteredBubbleRoom;
+
+    /**
+     * Gives the deferred callback in applySettings write access to the result data.
+     */
+    public static final SettableLiveData<Map<String, Boolean>> settingsResultOf(RoomSettingsViewModel roomSettingsViewModel) {
+        return roomSettingsViewModel.settingsResultData;
+    }
+
+    @Override // o.RoomSettingsContract
+    public final LiveData<Boolean> getLikeEffectOn() {
+        return this.likeEffectOn;
+    }
+
+    @Override // o.RoomSettingsContract
+    public final LiveData<Boolean> getClose() {
+        return this.close;
+    }
+
+    @Override // o.RoomSettingsContract
+    public final LiveData<Boolean> getChatOn() {
+        return this.chatOn;
+    }
+
+    @Override // o.RoomSettingsContract
+    public final LiveData<Boolean> getVideoOn() {
+        return this.videoOn;
+    }
+
+    @Override // o.RoomSettingsContract
+    public final LiveData<Boolean> getCloseInBubbleRoom() {
+        return this.closeInBubbleRoom;
+    }
+
+    @Override // o.RoomSettingsContract
+    public final LiveData<Map<String, Boolean>> getSettingsResult() {
+        return this.settingsResult;
+    }
+
+    @Override // o.RoomSettingsContract
+    public final LiveData<DeferredAction.Callback> getPendingAction() {
+        return this.pendingAction;
+    }
+
+    @Injectable
+    public RoomSettingsViewModel(StateHandle savedStateHandle) {
+        // A missing saved-state key counts as true, so the room counts as entered and video, like
+        // effect and chat all start on. The entered flag is fixed for the life of the model.
+        Boolean enteredValue = (Boolean) savedStateHandle.values.get("isEnteredBubbleRoom");
+        this.enteredBubbleRoom = enteredValue == null ? Boolean.TRUE : enteredValue;
+        Boolean videoValue = (Boolean) savedStateHandle.values.get("isVideoOn");
+        boolean videoOnInitial = videoValue == null ? true : videoValue.booleanValue();
+        Boolean likeEffectValue = (Boolean) savedStateHandle.values.get("isLikeEffectOn");
+        boolean likeEffectOnInitial = likeEffectValue == null ? true : likeEffectValue.booleanValue();
+        Boolean chatValue = (Boolean) savedStateHandle.values.get("isChatOn");
+        boolean chatOnInitial = chatValue != null ? chatValue.booleanValue() : true;
+        this.videoOnData.RemoteActionCompatParcelizer(Boolean.valueOf(videoOnInitial));
+        this.likeEffectOnData.RemoteActionCompatParcelizer(Boolean.valueOf(likeEffectOnInitial));
+        this.chatOnData.RemoteActionCompatParcelizer(Boolean.valueOf(chatOnInitial));
+    }
+
+    @Override // o.RoomSettingsContract
+    public final void applySettings() {
+        // When allowClick returns false, the call does nothing and no result is published.
+        if (!ClickThrottle.allowClick()) {
+            return;
+        }
+        ValuePair<String, Boolean>[] settings = new ValuePair[3];
+        Boolean videoValue = this.videoOn.getValue();
+        // A value that was never set is sent as true, matching the constructor defaults.
+        Boolean video = videoValue == null ? Boolean.TRUE : videoValue;
+        ValuePair<String, Boolean> videoSetting = new ValuePair<>("isVideoOn", video);
+        int i = 0;
+        settings[0] = videoSetting;
+        Boolean likeEffectValue = this.likeEffectOn.getValue();
+        Boolean likeEffect = likeEffectValue == null ? Boolean.TRUE : likeEffectValue;
+        settings[1] = new ValuePair<>("isLikeEffectOn", likeEffect);
+        Boolean chatValue = this.chatOn.getValue();
+        Boolean chat = chatValue == null ? Boolean.TRUE : chatValue;
+        settings[2] = new ValuePair<>("isChatOn", chat);
+        // LinkedHashMap keeps the order video, like effect, chat, and its capacity is sized for
+        // the three entries.
+        Map<String, Boolean> settingsMap = new LinkedHashMap<>(MapSizes.capacityFor(3));
+        while (i < 3) {
+            ValuePair<String, Boolean> setting = settings[i];
+            i++;
+            settingsMap.put(setting.first, setting.second);
+        }
+        // Outside a bubble room, the result is published at once.
+        if (!this.enteredBubbleRoom) {
+            this.settingsResultData.RemoteActionCompatParcelizer(settingsMap);
+            return;
+        }
+        // Inside a bubble room the settings are published only when the pending action runs.
+        RoomSettingsViewModel viewModel = this;
+        this.pendingActionData.RemoteActionCompatParcelizer(new DeferredAction.Callback() {
+            @Override
+            public final void run() {
+                // This publishes the map built at click time. A toggle made after the click does
+                // not change it, and nothing is published unless the callback runs.
+                RoomSettingsViewModel.settingsResultOf(viewModel).RemoteActionCompatParcelizer(settingsMap);
+            }
+        });
+    }
+
+    @Override // o.RoomSettingsContract
+    public final void toggleLikeEffect() {
+        if (!ClickThrottle.allowClick()) {
+            return;
+        }
+        SettableLiveData<Boolean> target = this.likeEffectOnData;
+        Boolean current = this.likeEffectOn.getValue();
+        // An unset value is treated as off, so the first toggle sets it to true.
+        if (current == null) {
+            current = Boolean.FALSE;
+        }
+        target.RemoteActionCompatParcelizer(Boolean.valueOf(!current.booleanValue()));
+    }
+
+    @Override // o.RoomSettingsContract
+    public final void turnVideoOff() {
+        if (!ClickThrottle.allowClick()) {
+            return;
+        }
+        this.videoOnData.RemoteActionCompatParcelizer(Boolean.FALSE);
+    }
+
+    @Override // o.RoomSettingsContract
+    public final boolean isOutsideBubbleRoom() {
+        return !this.enteredBubbleRoom;
+    }
+
+    @Override // o.RoomSettingsContract
+    public final void turnVideoOn() {
+        if (!ClickThrottle.allowClick()) {
+            return;
+        }
+        this.videoOnData.RemoteActionCompatParcelizer(Boolean.TRUE);
+    }
+
+    @Override // o.RoomSettingsContract
+    public final void requestClose() {
+        if (!ClickThrottle.allowClick()) {
+            return;
+        }
+        // Exactly one of the two close streams fires, chosen by the entered flag.
+        if (this.enteredBubbleRoom) {
+            this.closeInBubbleRoomData.RemoteActionCompatParcelizer(Boolean.TRUE);
+            return;
+        }
+        this.closeData.RemoteActionCompatParcelizer(Boolean.TRUE);
+    }
+
+    @Override // o.RoomSettingsContract
+    public final void toggleChat() {
+        if (!ClickThrottle.allowClick()) {
+            return;
+        }
+        SettableLiveData<Boolean> target = this.chatOnData;
+        Boolean current = this.chatOn.getValue();
+        // An unset value is treated as off, so the first toggle sets it to true.
+        if (current == null) {
+            current = Boolean.FALSE;
+        }
+        target.RemoteActionCompatParcelizer(Boolean.valueOf(!current.booleanValue()));
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Values must be Boolean. Every change, whatever its value, calls the key's key-filter handler.
+ */
+public final class S3KeyFilter implements ValueObserver {
+    private SSECustomerKey key;
+
+    public S3KeyFilter(SSECustomerKey sSECustomerKey) {
+        this.key = sSECustomerKey;
+    }
+
+    @Override // o.ValueObserver
+    public final void onChanged(Object obj) {
+        SSECustomerKey sSECustomerKey = this.key;
+        Boolean bool = (Boolean) obj;
+        SSECustomerKey.onKeyFilterChanged(sSECustomerKey);
+    }
+}

@@ -1,0 +1,28 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class S3ResponseBinding extends ViewDataBinding {
+    protected ResponseModel model;
+    protected ResponseHandler handler;
+
+    public static S3ResponseBinding inflate(LayoutInflater inflater, ViewGroup root) {
+        // attachToRoot is false, so the caller must add the returned root to its parent. This uses
+        // the default binding component.
+        return (S3ResponseBinding) ViewDataBinding.inflateInternal(inflater, 2131493427, root, false,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    public abstract void setHandler(ResponseHandler handler);
+
+    public abstract void setModel(ResponseModel model);
+
+    protected S3ResponseBinding(Object bindingComponent, View root) {
+        // Zero observable fields are tracked.
+        super(bindingComponent, root, 0);
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.live.player.option.manager.ManagerOptionViewModelImpl;
+
+/**
+ * Forwards each click to the manager view model's static option handler. The clicked view is not
+ * used.
+ */
+public final class S3StringResponseHandler implements View.OnClickListener {
+    private ManagerOptionViewModelImpl viewModel;
+
+    public S3StringResponseHandler(ManagerOptionViewModelImpl managerOptionViewModelImpl) {
+        this.viewModel = managerOptionViewModelImpl;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ManagerOptionViewModelImpl.onManagerOptionClick(this.viewModel);
+    }
+}

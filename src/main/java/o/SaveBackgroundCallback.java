@@ -1,0 +1,76 @@
+package o;
+
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+
+import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
+import com.soldeno.lysn.infomanage.ManageSetting;
+
+import java.io.File;
+
+/**
+ * Confirm handler for a cropped image. It saves the preset setting and the bitmap, then clears the
+ * old background-image key.
+ */
+final class SaveBackgroundCallback implements ChatRoomBackgroundFragment.Listener, Runnable {
+    private Bitmap bitmap;
+    private ChatRoomBackgroundSettingFragment fragment;
+    private ChatRoomBackgroundFragment target;
+
+    SaveBackgroundCallback(ChatRoomBackgroundSettingFragment fragment, ChatRoomBackgroundFragment target, Bitmap bitmap) {
+        this.fragment = fragment;
+        this.target = target;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public final void onConfirm() {
+        if (!this.fragment.destroyed && this.fragment.getActivity() != null) {
+            // If ColorPrepareTask has not finished, the preset is computed on a new thread, which
+            // runs alongside the save below.
+            if (this.target.backgroundItem != null) {
+                ManageSetting.getInstance().setRoomBackground(this.fragment.getActivity(), this.fragment.roomIdx, this.target.backgroundItem);
+            } else {
+                new Thread(this).start();
+            }
+            try {
+                ChatRoomManager.getInstance(this.fragment.getActivity());
+                ImageUtil.saveBitmap(this.bitmap, new File(ChatRoomManager.getBackgroundPath(this.fragment.getActivity(), this.fragment.roomIdx)).getPath());
+            } catch (Exception e) {
+                AppUtil.showToast(this.fragment.getActivity(), this.fragment.getString(2131757040), 0);
+                return;
+            }
+            // The activity is checked again before it is used for preferences and the toast.
+            if (this.fragment.getActivity() == null) {
+                return;
+            }
+            SharedPreferences.Editor editor = this.fragment.getActivity().getSharedPreferences("bubblesports", 0).edit();
+            editor.remove(String.format("%s_room_backgroundImage", new Object[]{this.fragment.roomIdx}));
+            editor.apply();
+            AppUtil.showToast(this.fragment.getActivity(), this.fragment.getString(2131755610), 0);
+            if (this.fragment.listener != null) {
+                this.fragment.listener.onBackgroundChanged();
+            }
+        }
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+
+    /**
+     * Runs off the main thread and checks the fragment again, because it may be destroyed by then.
+     */
+    @Override
+    public final void run() {
+        if (!this.fragment.destroyed && this.fragment.getActivity() != null) {
+            ChatRoomBackgroundItem item;
+            if (ImageUtil.isBright(this.bitmap, 4)) {
+                item = BackgroundPresets.forBrightImage();
+            } else {
+                item = BackgroundPresets.forDarkImage();
+            }
+            ManageSetting.getInstance().setRoomBackground(this.fragment.getActivity(), this.fragment.roomIdx, item);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Hides the keyboard and signals onSaveRequested only. Unlike the inline save button it skips the
+ * network and ready checks and fills nothing.
+ */
+final class SaveClickListener implements View.OnClickListener {
+
+    private ProfileEditFragment fragment;
+
+    SaveClickListener(ProfileEditFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if (fragment.destroyed) return;
+        fragment.hideKeyboard();
+        ProfileEditFragment.ProfileCallback profileCallback = fragment.saveCallback;
+        if (profileCallback != null) {
+            profileCallback.onSaveRequested();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * Ignores the emitted value and passes the owner and view model to
+ * ProtectorVerifyViewModel.onBooleanChanged on every change.
+ */
+public final class SavedStateHandleController implements ValueObserver {
+    private StateOwner owner;
+    private com.soldeno.lysn.authentication.ProtectorVerifyViewModel viewModel;
+
+    public SavedStateHandleController(StateOwner stateOwner, com.soldeno.lysn.authentication.ProtectorVerifyViewModel protectorVerifyViewModel) {
+        this.owner = stateOwner;
+        this.viewModel = protectorVerifyViewModel;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        com.soldeno.lysn.authentication.ProtectorVerifyViewModel.onBooleanChanged(this.owner, this.viewModel);
+    }
+}

@@ -1,0 +1,30 @@
+package o;
+
+import com.soldeno.lysn.infomanage.ManageSetting;
+
+final class SecondSettingToggleListener implements android.view.View.OnClickListener {
+    private o.SettingsActivity activity;
+
+    SecondSettingToggleListener(o.SettingsActivity settingsActivity) {
+        super();
+        this.activity = settingsActivity;
+    }
+
+    @Override
+    public final void onClick(android.view.View view) {
+        // Clicks the double-click check rejects are ignored.
+        if (!o.Utils.isNotDoubleClick()) {
+        } else {
+            // Stores the opposite of the toggle's current selected state, then redraws the toggles
+            // from the saved values.
+            if (this.activity.secondToggle.isSelected()) {
+                ManageSetting.getInstance();
+                ManageSetting.setSecondOption(this.activity, false);
+            } else {
+                ManageSetting.getInstance();
+                ManageSetting.setSecondOption(this.activity, true);
+            }
+            SettingsActivity.refreshToggles(this.activity);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+import android.content.Context;
+
+/**
+ * Adds one message to the queue when run; addMessage ignores duplicates.
+ */
+final class SendMessageQueue$3 implements Runnable {
+    private Context context;
+    private ChatMessage messageObj;
+    private SendMessageQueue queue;
+
+    SendMessageQueue$3(SendMessageQueue sendMessageQueue, Context context, ChatMessage chatMessage) {
+        this.queue = sendMessageQueue;
+        this.context = context;
+        this.messageObj = chatMessage;
+    }
+
+    @Override
+    public final void run() {
+        this.queue.addMessage(this.context, this.messageObj);
+    }
+}

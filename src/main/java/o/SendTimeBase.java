@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members; subclasses such as CharComparator inherit only this type.
+ */
+public class SendTimeBase {
+}

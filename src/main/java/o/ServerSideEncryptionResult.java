@@ -1,0 +1,24 @@
+package o;
+
+import androidx.lifecycle.LiveData;
+
+/**
+ * Read-only LiveData state plus show, hide and refresh commands.
+ */
+public interface ServerSideEncryptionResult {
+    LiveData<Boolean> getChecked();
+
+    LiveData<Boolean> getEnabled();
+
+    LiveData<UiEvent> getEvents();
+
+    LiveData<Boolean> getLoading();
+
+    LiveData<Boolean> getVisible();
+
+    void hide();
+
+    void refresh();
+
+    void show();
+}

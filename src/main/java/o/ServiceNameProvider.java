@@ -1,0 +1,27 @@
+package o;
+
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.widget.ExpandableListView;
+
+/**
+ * Singleton supplier of the API service. The base URL is read and a new client is built on every
+ * invoke, not once at load.
+ */
+final class ServiceNameProvider extends ArityLambda<Object> implements NoArgFunction<Object> {
+    public static final ServiceNameProvider INSTANCE = new ServiceNameProvider();
+
+    @Override
+    public final Object invoke() {
+        new ApiClientFactory();
+        String baseUrl = ServerSettings.getBaseUrl();
+        // The service interface class is resolved at runtime from an encoded reference
+        return ApiClientFactory.forBaseUrl(baseUrl)
+                .create((Class) ClassResolver.resolve((char) ((KeyEvent.getMaxKeyCode()
+                >> 16) + 57519), 167 - TextUtils.indexOf("", ""), ExpandableListView.getPackedPositionChild(0L) + 14));
+    }
+
+    ServiceNameProvider() {
+        super(0);
+    }
+}

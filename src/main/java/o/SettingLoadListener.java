@@ -1,0 +1,32 @@
+package o;
+
+import com.soldeno.lysn.moim.domain.SettingInfo;
+
+final class SettingLoadListener
+    implements ApiManager.SettingCallback
+{
+
+    private MoimAlarmSettingActivity token;
+
+    SettingLoadListener(MoimAlarmSettingActivity activity)
+    {
+        super();
+        token = activity;
+    }
+
+    @Override
+    public final void onResult(boolean flag, SettingInfo settinginfo)
+    {
+        // Ignored once the activity is finishing or destroyed. Otherwise the views refresh whether
+        // or not the load succeeded.
+        if (!token.isDestroyed() && !token.isFinishing())
+        {
+            token.progressView.setVisibility(8);
+            MoimAlarmSettingActivity.refreshAlarmViews(token);
+            return;
+        } else
+        {
+            return;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
+import com.soldeno.lysn.calendar.domains.Event;
+
+import java.util.ArrayList;
+import java.util.List;
+
+final class ShareCalendarCallback implements CalendarApiManager.CalendarApiListener {
+    private CalendarDetailActivity activity;
+
+    ShareCalendarCallback(CalendarDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCalendarResult(boolean isSuccess, CalendarAPIResponse response) {
+        // The shared calendar list updates even if the activity has closed. Only the view work
+        // below is skipped.
+        if (isSuccess == true) {
+            List<Event> calendarList = new ArrayList<>();
+            calendarList.add(activity.calendarEvent);
+            CalendarApiManager.Holder.INSTANCE.updateCalendarList(calendarList);
+        }
+        if (CalendarDetailActivity.isActivityClosed(activity)) return;
+        // Progress hides on failure too, with no message.
+        activity.exportProgressView.setVisibility(View.GONE);
+    }
+}

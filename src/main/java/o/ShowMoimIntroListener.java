@@ -1,0 +1,34 @@
+package o;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Guide entry. It closes the menu, then opens MoimIntroActivity only when there is an activity,
+ * the moim is accessible and the fragment is alive.
+ */
+final class ShowMoimIntroListener implements ActionItem.Listener {
+    private MoimListFragment fragment;
+    private MoimDialog dialog;
+    private long moimIdx;
+
+    ShowMoimIntroListener(MoimListFragment fragment, MoimDialog dialog, long moimIdx) {
+        this.fragment = fragment;
+        this.dialog = dialog;
+        this.moimIdx = moimIdx;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if (this.dialog != null) {
+            this.dialog.dismiss();
+        }
+        MoimListFragment moimListFragment = this.fragment;
+        long j = this.moimIdx;
+        if (moimListFragment.getActivity() != null && moimListFragment.isAccessible(j) && !moimListFragment.destroyed) {
+            Intent intent = new Intent(moimListFragment.getActivity(), MoimIntroActivity.class);
+            intent.putExtra(IntentKeys.EXTRA_MOIM_IDX, j);
+            moimListFragment.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package o
+
+import android.view.inputmethod.InputMethodManager
+import kotlinx.coroutines.delay
+
+internal class ShowSoftInputTask(
+    private val utils: BucketNameUtils
+) {
+
+    suspend fun run() {
+        delay(100)
+        utils.binding.view.requestFocus()
+
+        // Only the keyboard request is guarded; a failure in requestFocus above still propagates.
+        runCatching {
+            (utils.getSystemService("input_method") as InputMethodManager)
+                .showSoftInput(utils.binding.view, InputMethodManager.SHOW_FORCED)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package o
+
+import com.soldeno.lysn.data.model.api.ResponsePostSignIn
+
+class SignInHandler(receiver: UserRepository) : Function1<Any?, Any?> {
+    private val repository: UserRepository
+
+    init {
+        repository = receiver
+    }
+
+    /**
+     * Sign-in here only updates friends. A null friends list is still passed to setFriends.
+     */
+    override fun invoke(res: Any?): Any? {
+        val response = res as ApiResponse<ResponsePostSignIn?>
+        if (response.data != null) {
+            val myUserInfo = response.data!!.myUserInfo
+            if (myUserInfo != null) {
+                UserRepository.setFriends(repository, myUserInfo.friends)
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,317 @@
+package o;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.telephony.cdma.CdmaCellLocation;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.style.ForegroundColorSpan;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.soldeno.lysn.data.model.api.RequestPostSignUpForForkVer;
+
+import java.util.ArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Screen where the user enters a nickname, sees it checked as they type, and submits it with the
+ * sign-up data held in the view model.
+ */
+public final class SignUpFragment extends BaseFragment {
+    SignUpCallback callback;
+    /**
+     * The store and factory both come from the host activity, so this view model is scoped to the
+     * activity rather than to this fragment.
+     */
+    private final ViewModelDelegate viewModel =
+            ViewModelLazies.createViewModelLazy(this, ClassReferences.forClass(
+                    SignUpViewModel.class), new StoreProducer(this), new FactoryProducer(this));
+    /**
+     * Set on the first text change so the optional profile is fetched only once per fragment
+     * instance.
+     */
+    private boolean requested;
+    String userId;
+    FlagBinding binding;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater,
+            ViewGroup container, Bundle savedInstanceState) {
+        RuntimeChecks.checkParameter(inflater, "");
+        final ViewDataBinding inflate = BindingInflater.inflate(inflater,
+                2131493190, container);
+        RuntimeChecks.checkExpression(inflate, "");
+        FlagBinding binding = (FlagBinding) inflate;
+        this.binding = binding;
+        if (binding == null) {
+            RuntimeChecks.throwUninitialized("");
+            binding = null;
+        }
+        binding.setFragment(this);
+        FlagBinding binding2 = this.binding;
+        if (binding2 == null) {
+            RuntimeChecks.throwUninitialized("");
+            binding2 = null;
+        }
+        // Passing null still marks the root clickable, so taps on empty space are consumed here
+        // instead of reaching views beneath.
+        binding2.getRoot().setOnClickListener((View.OnClickListener) null);
+        FlagBinding binding3 = this.binding;
+        if (binding3 == null) {
+            RuntimeChecks.throwUninitialized("");
+            binding3 = null;
+        }
+        TextView textView = binding3.editText;
+        FlagBinding binding4 = this.binding;
+        if (binding4 == null) {
+            RuntimeChecks.throwUninitialized("");
+            binding4 = null;
+        }
+
+        textView.addTextChangedListener(new SignUpTextWatcher(this, binding4.editText));
+
+        FlagBinding binding5 = this.binding;
+        if (binding5 == null) {
+            RuntimeChecks.throwUninitialized("");
+            binding5 = null;
+        }
+        binding5.nextButton.setOnClickListener(new NextClickListener(this));
+
+        FlagBinding binding6 = this.binding;
+        if (binding6 == null) {
+            RuntimeChecks.throwUninitialized("");
+            binding6 = null;
+        }
+        binding6.deleteButton.setOnClickListener(new DeleteClickListener(this));
+
+        FlagBinding binding7 = this.binding;
+        if (binding7 == null) {
+            RuntimeChecks.throwUninitialized("");
+            binding7 = null;
+        }
+        return binding7.getRoot();
+    }
+
+    /**
+     * Strips one leading blank, colours each '#', then shows at most one message. Returns true and
+     * sets the flag only when no message is shown. Null text counts as acceptable.
+     */
+    private final boolean updateMessage() {
+        removeLeadingBlank();
+        FlagBinding binding = this.binding;
+        if (binding == null) {
+            RuntimeChecks.throwUninitialized("");
+            binding = null;
+        }
+        final Editable text = binding.editText.getText();
+
+        final boolean highlighted;
+        final boolean validate;
+
+        if (text == null) {
+            highlighted = false;
+            validate = false;
+        } else {
+            highlighted = this.highlightHashes(text);
+            validate = NicknameValidator.validate(this.getContext(), text, null);
+        }
+        FlagBinding binding1 = this.binding;
+        if (binding1 == null) {
+            RuntimeChecks.throwUninitialized("");
+            binding1 = null;
+        }
+        TextView messageText = binding1.messageText;
+        int nicknameValidateMessage = 0;
+
+        // The validator's message wins when both apply, so the '#' message appears only for
+        // otherwise valid input.
+        if (validate) {
+            nicknameValidateMessage = 2131755056;
+        } else if (highlighted) {
+            nicknameValidateMessage = 2131756000;
+        }
+        messageText.setText(nicknameValidateMessage != 0 ? this.getString(nicknameValidateMessage) : "");
+
+        FlagBinding binding2 = this.binding;
+        if (binding2 == null) {
+            RuntimeChecks.throwUninitialized("");
+            binding2 = null;
+        }
+        final CharSequence text2 = (CharSequence) binding2.messageText.getText();
+        RuntimeChecks.checkExpression(text2, "");
+        final boolean b = text2.length() == 0 ? true : false;
+
+        FlagBinding binding3 = this.binding;
+        if (binding3 == null) {
+            RuntimeChecks.throwUninitialized("");
+            binding3 = null;
+        }
+        binding3.setFlag(Boolean.valueOf(b));
+
+        return b;
+    }
+
+    /**
+     * Removes only the first character per call, so "  ab" becomes " ab". The replace notifies the
+     * text watcher, which calls back in here, so a run of leading blanks is removed one per pass.
+     */
+    private final void removeLeadingBlank() {
+        FlagBinding binding = this.binding;
+        if (binding == null) {
+            RuntimeChecks.throwUninitialized("");
+            binding = null;
+        }
+        final Editable editText = binding.editText.getText();
+        if (editText == null) return;
+        boolean b = false;
+        if (editText.length() == 0) {
+            b = true;
+        }
+        if (b) return;
+        final String string = String.valueOf(editText.charAt(0));
+        boolean b2 = RuntimeChecks.areEqual(string, " ") || RuntimeChecks.areEqual(string, "\u3000");
+        if (!b2) {
+            // \p{Z} covers Unicode space separators but not control characters, so newline and tab
+            // are tested separately below.
+            PatternHolder compile = new PatternHolder("[\\u3164\\p{Z}]");
+            RuntimeChecks.checkParameter(string, "");
+            b2 = (compile.pattern.matcher(string).matches() || RuntimeChecks.areEqual(string, "\n") ||
+                    RuntimeChecks.areEqual(string, "\t"));
+        }
+        if (!b2) return;
+        // Replacing the whole content keeps the same Editable and its attached watchers.
+        editText.replace(0, editText.length(), editText.subSequence(1, editText.length()).toString());
+    }
+
+    /**
+     * Returns whether any '#' occurs. With no context it returns false, so no '#' message can
+     * appear then. 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so typing next to a '#' does not extend its
+     * colour.
+     */
+    private final boolean highlightHashes(Editable editable) {
+        Context context = getContext();
+        if (context == null) return false;
+        Pattern pattern = Pattern.compile("#");
+
+        Matcher matcher = pattern.matcher(editable);
+        boolean found = false;
+        while (matcher.find()){
+            int start = matcher.start();
+            int end = matcher.end();
+
+            editable.setSpan(new ForegroundColorSpan(ResourceColors.getColor(context, 2131099750)), start, end, 33);
+            found = true;
+        }
+        return found;
+    }
+    public static final boolean updateMessage(SignUpFragment signUpFragment) {
+        return signUpFragment.updateMessage();
+    }
+
+    public static final void markRequested(SignUpFragment signUpFragment) {
+        signUpFragment.requested = true;
+    }
+
+    public static final boolean isRequested(SignUpFragment signUpFragment) {
+        return signUpFragment.requested;
+    }
+
+
+    public static final SignUpViewModel getViewModel(SignUpFragment signUpFragment) {
+        return (SignUpViewModel)signUpFragment.viewModel.getValue();
+    }
+
+    /**
+     * Does nothing while detached or offline.
+     */
+    public static void clearText(SignUpFragment signUpFragment) {
+        RuntimeChecks.checkParameter(signUpFragment, "");
+        if (!FragmentStates.isDetached(signUpFragment) &&
+                UiUtils.isNetworkAvailable()) {
+            FlagBinding binding = signUpFragment.binding;
+            if (binding == null) {
+                RuntimeChecks.throwUninitialized("");
+                binding = null;
+            }
+
+            binding.editText.setText("");
+        }
+    }
+
+    /**
+     * Stops without any notice when offline, when the nickname fails the checks in updateMessage,
+     * or when userId is unset. That check also refreshes the message the user sees. The keyboard
+     * is hidden only once validation has passed.
+     */
+    public static void submitSignUp(SignUpFragment signUpFragment) {
+        try {
+            RuntimeChecks.checkParameter(signUpFragment, "");
+            if (!UiUtils.isNetworkAvailable() || !signUpFragment.updateMessage()) return;
+            UiUtils.hideKeyboard(signUpFragment.getActivity());
+            String user = signUpFragment.userId;
+            if (user == null) return;
+            FlagBinding binding = signUpFragment.binding;
+            if (binding == null) {
+                RuntimeChecks.throwUninitialized("");
+                binding = null;
+            }
+
+            Editable text;
+            text = binding.editText.getText();
+
+            String nickname;
+            if (text == null) {
+                nickname = null;
+            } else {
+                nickname = text.toString();
+            }
+            if (nickname == null) return;
+            String country = getViewModel(signUpFragment).countryCode;
+            String azan = getViewModel(signUpFragment).phoneNumber;
+            String id = getViewModel(signUpFragment).deviceInfo.getId();
+            ArrayList<String> tags = getViewModel(signUpFragment).tags;
+            SignUpRequestListener listener = new SignUpRequestListener(signUpFragment);
+            RequestPostSignUpForForkVer body = new RequestPostSignUpForForkVer(user, nickname, country, azan, id, tags);
+
+            ApiManager instance = ApiManager.Companion.getInstance();
+            RuntimeChecks.checkParameter(body, "");
+            RuntimeChecks.checkParameter(listener, "");
+            Object signUpService = instance.retrofit.create();
+            RuntimeChecks.checkExpression(signUpService, "");
+            ApiCall call;
+            try {
+                // The service interface is resolved by reflection before its "read" method is invoked
+                double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
+                call = (ApiCall) ((Class) ReflectionHelper.loadClass((char) (21827
+                                - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1)),
+                        20 - TextUtils.indexOf("", "", 0, 0), KeyEvent.normalizeMetaState(0)))
+                        .getMethod("read", RequestPostSignUpForForkVer.class)
+                        .invoke(signUpService, new Object[] { body });
+            }
+            catch (Throwable e){
+                // Reflective invocation wraps failures, so the cause is rethrown when present and
+                // the caller sees the underlying exception.
+                Throwable c = e.getCause();
+                throw c == null ? e : c;
+            }
+            // The outcome is delivered to SignUpRequestListener.
+            call.enqueue(new ApiResponseCallback(listener));
+        } catch (Throwable e) {
+            // Lets checked exceptions escape a method that declares none.
+            throw sneakyThrow(e);
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

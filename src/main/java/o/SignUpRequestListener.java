@@ -1,0 +1,36 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.ResponsePostSignIn;
+
+/**
+ * Handles the sign-up response, ignoring it once the fragment has detached.
+ */
+public final class SignUpRequestListener implements IOnRequestListener {
+    private SignUpFragment fragment;
+
+    SignUpRequestListener(SignUpFragment signUpFragment) {
+        this.fragment = signUpFragment;
+    }
+
+    @Override
+    public final void onResult(boolean success, BaseResponse baseResponse) {
+        ResponsePostSignIn responsePostSignIn = (ResponsePostSignIn)baseResponse;
+        if (FragmentStates.isDetached(this.fragment)) return;
+        // A failed call, a missing response, or ret other than TRUE all show the same toast.
+        // Nothing is saved in that case.
+        if (!success ||
+                (responsePostSignIn == null ? false : RuntimeChecks.areEqual(responsePostSignIn.getRet(), Boolean.TRUE)) == false) {
+            UiUtils.showToast(fragment.getContext(),
+                    this.fragment.getString(2131757040), 0);
+            return;
+        }
+        ApiManager.Companion.getInstance().saveSignIn(responsePostSignIn, false);
+        SignUpCallback callback = this.fragment.callback;
+        // With no callback set, the sign-in is still saved, but nobody is told.
+        if (callback != null) {
+            callback.onSignUpResult(true);
+        }
+    }
+}

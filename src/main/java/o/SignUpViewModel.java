@@ -1,0 +1,131 @@
+package o;
+
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
+
+import androidx.lifecycle.LiveData;
+
+import com.soldeno.lysn.data.model.api.BaseRequest;
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.ResponseGetSignUpOAuthURL;
+
+import java.util.Map;
+
+/**
+ * Requests the OAuth sign-up URL as soon as the model is built. Each result is exposed as a
+ * LiveData view over its StateLiveData holder.
+ */
+public final class SignUpViewModel extends BaseViewModel {
+    private final StateLiveData<String> oauthUrlState = new StateLiveData<>();
+    final LiveData<String> oauthUrl = this.oauthUrlState;
+    final StateLiveData<Boolean> errorState = new StateLiveData<>();
+    final LiveData<Boolean> error = this.errorState;
+    final StateLiveData<Boolean> signInState = new StateLiveData<>();
+    final LiveData<Boolean> signIn = this.signInState;
+    private final StateLiveData<DialogInfo> dialogState = new StateLiveData<>();
+    final LiveData<DialogInfo> dialog = this.dialogState;
+    private final StateLiveData<NoticeInfo> urlDialogState = new StateLiveData<>();
+    final LiveData<NoticeInfo> urlDialog = this.urlDialogState;
+    public final LiveData<Boolean> isLoading;
+    final StateLiveData<Boolean> loadingState;
+
+    public SignUpViewModel() {
+        // Loading starts false and is set true just before the request, so observers see the
+        // request in flight until the listener clears it.
+        this.loadingState = new StateLiveData<>(Boolean.FALSE);
+        this.isLoading = this.loadingState;
+        try {
+            this.loadingState.update(Boolean.TRUE);
+            ApiRepository repository = ApiRepository.Companion.getInstance();
+            SignUpViewModel viewModel = this;
+            IOnRequestListener listener = new IOnRequestListener() {
+                @Override
+                public final void onResult(boolean success, BaseResponse baseResponse) {
+                    ResponseGetSignUpOAuthURL responseGetSignUpOAuthURL = (ResponseGetSignUpOAuthURL) baseResponse;
+                    SignUpViewModel.loadingStateOf(viewModel).update(Boolean.FALSE);
+                    // hasUrl starts true and is cleared only when the response is null or its URL
+                    // is null or empty.
+                    boolean hasUrl = true;
+                    boolean hasMessage = responseGetSignUpOAuthURL != null && responseGetSignUpOAuthURL.getMsg() != null
+                            && responseGetSignUpOAuthURL.getMsg().length() > 0;
+                    // A server message opens its own dialog whether or not a URL came back. It
+                    // does not stop the URL or error update below.
+                    if (hasMessage) {
+                        NoticeInfo noticeInfo = new NoticeInfo(0, null, 7, (byte) 0);
+                        noticeInfo.message = responseGetSignUpOAuthURL.getMsg();
+                        SignUpViewModel.urlDialogStateOf(viewModel).update(noticeInfo);
+                    }
+                    if (responseGetSignUpOAuthURL == null || responseGetSignUpOAuthURL.getOAuthUrl() == null
+                            || responseGetSignUpOAuthURL.getOAuthUrl().length() <= 0) {
+                        hasUrl = false;
+                    }
+                    // Each response updates exactly one of oauthUrl and error.
+                    if (hasUrl) {
+                        SignUpViewModel.oauthUrlStateOf(viewModel).update(responseGetSignUpOAuthURL.getOAuthUrl());
+                    } else {
+                        SignUpViewModel.errorStateOf(viewModel).update(Boolean.TRUE);
+                    }
+                }
+            };
+            Object service = repository.serviceProvider.getService();
+            Map<String, String> params = new BaseRequest().toMap();
+            ApiCall call;
+            try {
+                Object[] args = {params};
+                // The service type is resolved at runtime and its request method is invoked by name.
+                call = (ApiCall) ((Class) HiddenTypes.resolve((char) (21827
+                        - (ViewConfiguration.getKeyRepeatTimeout() >> 16)), MotionEvent.axisFromString("") + 21,
+                        ViewConfiguration.getLongPressTimeout() >> 16)).getMethod("MediaDescriptionCompat", Map.class)
+                        .invoke(service, args);
+            } catch (Throwable e) {
+                // Reflection wraps failures thrown by the invoked method. The cause is rethrown so
+                // the original throwable surfaces; the reflection error itself is rethrown only
+                // when it has no cause.
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            // The listener runs only when the enqueued call completes, not during construction.
+            call.enqueue(new ResponseCallbackAdapter(null, listener));
+        } catch (Throwable thrown) {
+            // Checked throwables leave the constructor unwrapped, although it does not declare
+            // them.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * These static accessors let listeners outside this class update the state holders.
+     */
+    public static final StateLiveData<Boolean> signInStateOf(SignUpViewModel signUpViewModel) {
+        return signUpViewModel.signInState;
+    }
+
+    public static final StateLiveData<Boolean> loadingStateOf(SignUpViewModel signUpViewModel) {
+        return signUpViewModel.loadingState;
+    }
+
+    public static final StateLiveData<NoticeInfo> urlDialogStateOf(SignUpViewModel signUpViewModel) {
+        return signUpViewModel.urlDialogState;
+    }
+
+    public static final StateLiveData<String> oauthUrlStateOf(SignUpViewModel signUpViewModel) {
+        return signUpViewModel.oauthUrlState;
+    }
+
+    public static final StateLiveData<Boolean> errorStateOf(SignUpViewModel signUpViewModel) {
+        return signUpViewModel.errorState;
+    }
+
+    public static final StateLiveData<DialogInfo> dialogStateOf(SignUpViewModel signUpViewModel) {
+        return signUpViewModel.dialogState;
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,24 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+
+/**
+ * Same outcome as CallbackOnlyListener in one expression. The callback must not be null.
+ */
+public final class SimpleResultListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
+    private MoimCache.Callback callback;
+
+    public SimpleResultListener(final MoimCache.Callback callback) {
+        this.callback = callback;
+    }
+
+    public void onResponse(final MoimBaseResponse<MoimAPIResponseData> response) {
+        this.callback.onResult(response != null, response);
+    }
+
+    public void onFailure(final Throwable throwable) {
+        this.callback.onResult(false, null);
+    }
+}

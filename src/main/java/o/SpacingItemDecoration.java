@@ -1,0 +1,25 @@
+package o;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
+
+public final class SpacingItemDecoration extends getNavigationIcon.ItemReceiver {
+    private int spacing;
+
+    @Override
+    public final void getItemOffsets(Rect rect, View view, getNavigationIcon recyclerView, getNavigationIcon.addContentView state) {
+        Rect rect2 = rect;
+        // All four sides get the same value, so two neighbouring items end up separated by twice
+        // the spacing.
+        rect2.left = this.spacing;
+        rect2.right = this.spacing;
+        rect2.top = this.spacing;
+        rect2.bottom = this.spacing;
+    }
+
+    public SpacingItemDecoration(Context context) {
+        // Converted to pixels once, from this context, when the decoration is created.
+        this.spacing = UiUtils.toPixels(context, 1.0f);
+    }
+}

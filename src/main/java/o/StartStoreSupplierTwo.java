@@ -1,0 +1,19 @@
+package o;
+
+public final class StartStoreSupplierTwo extends getMetaDataMap implements isAmIBanned {
+    private PlaybackStateCompat owner;
+
+    /**
+     * Returns the owner's view model store, read fresh on every call.
+     */
+    @Override
+    public final Object invoke() {
+        getThumbTextPadding viewModelStore = this.owner.getViewModelStore();
+        return viewModelStore;
+    }
+
+    public StartStoreSupplierTwo(PlaybackStateCompat playbackStateCompat) {
+        super(0);
+        this.owner = playbackStateCompat;
+    }
+}

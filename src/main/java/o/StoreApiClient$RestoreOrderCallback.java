@@ -1,0 +1,52 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.IOnStoreRequestListener;
+import com.soldeno.lysn.data.model.api.ResponsePostSetAppStoreRestoreOrder;
+
+/**
+ * Delivers the restore-order response to the listener and to PurchaseResultReporter. Its
+ * constructor is public, unlike those of the other callbacks.
+ */
+public final class StoreApiClient$RestoreOrderCallback implements ApiResponseCallback<ResponsePostSetAppStoreRestoreOrder> {
+	private IOnStoreRequestListener<Object> listener = null;
+
+	public StoreApiClient$RestoreOrderCallback(IOnStoreRequestListener<Object> iOnStoreRequestListener) {
+		this.listener = iOnStoreRequestListener;
+	}
+
+	@Override
+	public final void onResponse(ApiCall<ResponsePostSetAppStoreRestoreOrder> apiCall,
+			ApiResponse<ResponsePostSetAppStoreRestoreOrder> apiResponse) {
+		AvailableRemoteStoreInfo.checkNotNullParameter(apiCall, "");
+		AvailableRemoteStoreInfo.checkNotNullParameter(apiResponse, "");
+		ResponsePostSetAppStoreRestoreOrder responsePostSetAppStoreRestoreOrder = (ResponsePostSetAppStoreRestoreOrder) apiResponse.body;
+		String str = null;
+		// The reporter gets true for any response, whatever its code; a null body gives a null
+		// code and message.
+		PurchaseResultReporter.onRestoreOrderResult(true,
+				responsePostSetAppStoreRestoreOrder != null ? responsePostSetAppStoreRestoreOrder.getCode() : null,
+				responsePostSetAppStoreRestoreOrder != null ? responsePostSetAppStoreRestoreOrder.getMessage() : null);
+		// The listener's flag is true only when the code equals "success".
+		if (responsePostSetAppStoreRestoreOrder != null) {
+			IOnStoreRequestListener<Object> iOnStoreRequestListener = this.listener;
+			String code = responsePostSetAppStoreRestoreOrder.getCode();
+			iOnStoreRequestListener.onResult(AvailableRemoteStoreInfo.areEqual((Object) code, (Object) "success"),
+					responsePostSetAppStoreRestoreOrder);
+			str = "done";
+		}
+		// Reached only for a null body, so the listener is called exactly once.
+		if (str == null) {
+			this.listener.onResult(false, null);
+		}
+	}
+
+	@Override
+	public final void onFailure(ApiCall<ResponsePostSetAppStoreRestoreOrder> apiCall, Throwable th) {
+		AvailableRemoteStoreInfo.checkNotNullParameter(apiCall, "");
+		AvailableRemoteStoreInfo.checkNotNullParameter(th, "");
+		ApiErrorLogger.log(apiCall, th);
+		// Failures are reported as false with the exception message.
+		PurchaseResultReporter.onRestoreOrderResult(false, null, th.getMessage());
+		this.listener.onResult(false, null);
+	}
+}

@@ -1,0 +1,52 @@
+package o;
+
+import android.os.AsyncTask;
+
+import com.soldeno.lysn.R;
+import com.soldeno.lysn.data.model.api.BaseStoreResponse;
+import com.soldeno.lysn.data.model.api.IOnStoreRequestListener;
+import com.soldeno.lysn.domains.PackageInfo;
+
+public final class StoreResultListener implements IOnStoreRequestListener {
+    private EmoticonDialog emoticonDialog;
+
+    public StoreResultListener(EmoticonDialog dialog) {
+        this.emoticonDialog = dialog;
+    }
+
+    @Override
+    public final void onResult(boolean z, BaseStoreResponse baseStoreResponse) {
+        EmoticonDialog dialog = this.emoticonDialog;
+        // A late response is ignored once the dialog is dismissed or destroyed or its activity is
+        // finishing.
+        if (!dialog.dismissed && !dialog.destroyed) {
+            HostActivity activity = this.emoticonDialog.getActivity();
+            if (!ActivityUtils.isFinishing(activity)) {
+                // A failed call or missing contents reports the server message, or null without a
+                // response, then closes the dialog.
+                if (!z || baseStoreResponse == null || baseStoreResponse.getContents() == null) {
+                    if (this.emoticonDialog.resultListener != null) {
+                        EmoticonDialog.ResultListener listener = this.emoticonDialog.resultListener;
+                        if (baseStoreResponse != null) {
+                            listener.onFailed(baseStoreResponse.getMessage());
+                        } else {
+                            listener.onFailed((String) null);
+                        }
+                    }
+                    this.emoticonDialog.close();
+                    return;
+                }
+                // The package info is cached before the download starts.
+                EmoticonCacheManager.getInstance().savePackageInfo(activity, (PackageInfo) baseStoreResponse.getContents());
+                PackageInfo packageInfo = (PackageInfo) baseStoreResponse.getContents();
+                EmoticonDialog currentDialog = this.emoticonDialog;
+                EmoticonDialog.ResultListener listener = currentDialog.resultListener;
+                currentDialog.statusText.setText(currentDialog.getString(R.string.label_emoticon_memu_suggestion_downloading));
+                currentDialog.downloadTask = new PackageDownloadTask(currentDialog, packageInfo);
+                // The task is kept on the dialog and runs on the shared thread pool, so it does
+                // not wait behind other AsyncTasks.
+                currentDialog.downloadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[]{packageInfo.getDownloadUrl()});
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Adapter over a list of strings. Each row's label and image come from the string together with
+ * groupId, so changing groupId changes how every row displays.
+ */
+public final class StringItemAdapter extends getNavigationIcon.CustomActionResultReceiver {
+    public OnStringItemClickListener listener;
+    public long groupId = 0;
+    public List<String> items = new ArrayList<>();
+
+    public interface OnStringItemClickListener {
+        void onItemClick(String str);
+    }
+
+    public final class StringItemViewHolder extends getNavigationIcon.getActivityResultRegistry {
+        private View checkView;
+        ImageView thumbView;
+        TextView nameView;
+
+        public StringItemViewHolder(View view) {
+            super(view);
+            this.thumbView = (ImageView) view.findViewById(2131296881);
+            this.nameView = (TextView) view.findViewById(2131298742);
+            this.checkView = view.findViewById(2131299038);
+        }
+    }
+
+    @Override
+    public final getNavigationIcon.getActivityResultRegistry onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new StringItemViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131493225, viewGroup, false));
+    }
+
+    @Override
+    public final void onBindViewHolder(getNavigationIcon.getActivityResultRegistry holder, int i) {
+        StringItemViewHolder stringItemViewHolder = (StringItemViewHolder) holder;
+        String str = (String) this.items.get(i);
+        stringItemViewHolder.nameView.setText(GroupItemUtil.getDisplayName(stringItemViewHolder.itemView.getContext(), this.groupId, str));
+        ImageLoader.load(stringItemViewHolder.itemView.getContext(), GroupItemUtil.getImageUrl(this.groupId, str), stringItemViewHolder.thumbView);
+        // A new listener is made on each bind, so a recycled holder reports the string at its
+        // current position.
+        stringItemViewHolder.itemView.setOnClickListener(new StringItemClickListener(this, str));
+    }
+
+    @Override
+    public final int getItemCount() {
+        // A null items list gives zero rows.
+        if (this.items == null) {
+            return 0;
+        }
+        return this.items.size();
+    }
+}

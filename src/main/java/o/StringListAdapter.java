@@ -1,0 +1,53 @@
+package o;
+
+import android.content.Context;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import java.util.List;
+
+/**
+ * Each row is a plain TextView built in code. Its sizes are computed once in the constructor.
+ */
+public final class StringListAdapter extends ArrayAdapter<String> {
+    private int horizontalPadding;
+    private Context context;
+    private int verticalPadding;
+    private int minHeight;
+
+    @Override
+    public final View getView(int i, View view, ViewGroup viewGroup) {
+        String item = getItem(i);
+        // Only new views are styled; recycled views just get new text.
+        if (view == null) {
+            view = new TextView(this.context);
+            TypedValue typedValue = new TypedValue();
+            TextView textView = (TextView) view;
+            // Unit 2 is sp, gravity 19 is left plus vertical centre, and -16777216 is opaque
+            // black.
+            textView.setTextSize(2, 12.0f);
+            textView.setGravity(19);
+            textView.setTextColor(-16777216);
+            textView.setMinHeight(this.minHeight);
+            view.setPadding(this.horizontalPadding, this.verticalPadding, this.horizontalPadding, this.verticalPadding);
+            getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, typedValue, true);
+            view.setBackgroundResource(typedValue.resourceId);
+            // -1 is MATCH_PARENT for both width and height.
+            view.setLayoutParams(new AbsListView.LayoutParams(-1, -1));
+        }
+        ((TextView) view).setText(item);
+        return view;
+    }
+
+    public StringListAdapter(Context context2, List<String> list) {
+        super(context2, android.R.id.text1, list);
+        this.context = context2;
+        this.minHeight = DisplayUnits.read(this.context, 46.0f);
+        this.horizontalPadding = DisplayUnits.read(this.context, 16.0f);
+        this.verticalPadding = DisplayUnits.read(this.context, 10.0f);
+    }
+}

@@ -1,0 +1,80 @@
+package o;
+
+import android.content.SharedPreferences;
+
+/**
+ * String property stored in SharedPreferences under key. Reads return defaultValue when the key
+ * holds nothing.
+ */
+public class StringPreference
+  extends PropertyDelegate
+{
+  private String key;
+  private String legacyKey;
+  private SharedPreferences preferences;
+  private String defaultValue;
+  
+  @Override
+  public final Object getValue(Object thisRef, PropertyRef property)
+  {
+    return read(thisRef, property);
+  }
+  
+  @Override
+  public void setValue(Object thisRef, PropertyRef property, Object value)
+  {
+    write(thisRef, property, (String)value);
+  }
+  
+  public StringPreference(SharedPreferences preferences, String key, String defaultValue)
+  {
+    NullChecks.requireParam(preferences, "");
+    NullChecks.requireParam(key, "");
+    NullChecks.requireParam(defaultValue, "");
+    this.preferences = preferences;
+    this.key = key;
+    this.defaultValue = defaultValue;
+  }
+  
+  public StringPreference(SharedPreferences preferences, String key, String legacyKey, String defaultValue)
+  {
+    NullChecks.requireParam(preferences, "");
+    NullChecks.requireParam(key, "");
+    NullChecks.requireParam(legacyKey, "");
+    NullChecks.requireParam(defaultValue, "");
+    this.preferences = preferences;
+    this.key = key;
+    this.legacyKey = legacyKey;
+    this.defaultValue = defaultValue;
+  }
+  
+  public String read(Object thisRef, PropertyRef<?> property)
+  {
+    NullChecks.requireParam(property, "");
+    // A value still stored under the legacy key is moved to the current key.
+    if (this.legacyKey != null)
+    {
+      // The null default lets an absent legacy entry be told apart from a stored value.
+      String legacyValue = this.preferences.getString(this.legacyKey, null);
+      if (legacyValue != null)
+      {
+        // Copies the value to the current key first, then removes the legacy key, so later reads
+        // skip this branch.
+        write(thisRef, property, legacyValue);
+        this.preferences.edit().remove(this.legacyKey).apply();
+        return legacyValue;
+      }
+    }
+    String value = this.preferences.getString(this.key, null);
+    return value == null ? this.defaultValue : value;
+  }
+  
+  public void write(Object thisRef, PropertyRef<?> property, String value)
+  {
+    NullChecks.requireParam(property, "");
+    // Null is rejected, so a stored value is never null and read can treat a null lookup as a
+    // missing entry.
+    NullChecks.requireParam(value, "");
+    this.preferences.edit().putString(this.key, value).apply();
+  }
+}

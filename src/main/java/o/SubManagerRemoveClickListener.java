@@ -1,0 +1,50 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.data.model.api.RequestPostOpenChatSubManager;
+
+import java.util.ArrayList;
+
+final class SubManagerRemoveClickListener implements View.OnClickListener {
+    final OpenChatMemberFragment owner;
+
+    SubManagerRemoveClickListener(OpenChatMemberFragment fragment) {
+        this.owner = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (UiUtils.isClickAllowed() && this.owner.getActivity() != null && this.owner.roomId != null && this.owner.userId != null) {
+            RoomDataManager roomDataManager = RoomDataManager.getInstance(this.owner.getActivity());
+            RoomInfo roomInfo = null;
+            if (this.owner.roomId != null) {
+                if (roomDataManager.roomInfoMap != null) {
+                    roomInfo = (RoomInfo) roomDataManager.roomInfoMap.get(this.owner.roomId);
+                }
+            }
+            if (roomInfo != null) {
+                if (roomInfo.getOpenChatInfo() != null) {
+                    ArrayList arrayList;
+                    // The request carries the whole sub-manager list that should remain, not just
+                    // the removed id. For example, [a, b, c] with b removed sends [a, c].
+                    ArrayList subManagerList = roomInfo.getOpenChatInfo().getSubManagerList();
+                    if (subManagerList != null) {
+                        arrayList = subManagerList;
+                    } else {
+                        arrayList = new ArrayList();
+                    }
+                    // A request is sent only for a member currently in the list. Otherwise,
+                    // including when the list is missing, nothing is sent and no progress appears.
+                    if (arrayList.contains(this.owner.userId)) {
+                        arrayList.remove(this.owner.userId);
+                        this.owner.progressView.setVisibility(0);
+                        RequestPostOpenChatSubManager requestPostOpenChatSubManager = new RequestPostOpenChatSubManager(arrayList);
+                        OpenChatApiManager.Holder.getInstance().postOpenChatSubManager(this.owner.roomId, requestPostOpenChatSubManager, new SubManagerRemoveResultListener(this));
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.ResponsePostOpenChatSubManager;
+
+final class SubManagerRemoveResultListener implements IOnRequestListener {
+    private SubManagerRemoveClickListener parent;
+
+    SubManagerRemoveResultListener(SubManagerRemoveClickListener subManagerRemoveClickListener) {
+        this.parent = subManagerRemoveClickListener;
+    }
+
+    @Override
+    public final void onResult(boolean success, BaseResponse baseResponse) {
+        ResponsePostOpenChatSubManager responsePostOpenChatSubManager = (ResponsePostOpenChatSubManager) baseResponse;
+        // Unlike adding, removal reloads the list and notifies the host whether or not the request
+        // succeeded. No error message is shown.
+        if (!this.parent.owner.destroyed) {
+            this.parent.owner.progressView.setVisibility(8);
+            this.parent.owner.refresh();
+            if (this.parent.owner.listener != null) {
+                this.parent.owner.listener.onMemberChanged();
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Callback for incoming string messages and for subscription confirmation.
+ */
+public interface SubscriptionCallback {
+    void onMessage(String str);
+
+    void onSubscribed();
+}

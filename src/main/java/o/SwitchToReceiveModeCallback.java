@@ -1,0 +1,29 @@
+package o;
+
+import android.view.View;
+
+final class SwitchToReceiveModeCallback implements OptionItem.OnSelectListener {
+    private OptionsClickListener clickListener;
+    private AppDialog listener;
+
+    SwitchToReceiveModeCallback(OptionsClickListener clickListener, AppDialog listener) {
+        this.clickListener = clickListener;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onSelect(View view) {
+        if (this.listener != null) {
+            this.listener.dismiss();
+        }
+        // Mode 1 forwards a single file in ConfirmClickListener. The adapter's mode is synced and
+        // its selection cleared before the list is redrawn.
+        this.clickListener.activity.isChecked = 1;
+        if (this.clickListener.activity.fileBoxAdapter != null) {
+            this.clickListener.activity.fileBoxAdapter.mode = this.clickListener.activity.isChecked;
+            this.clickListener.activity.fileBoxAdapter.selectedIds.clear();
+        }
+        this.clickListener.activity.refreshList();
+        this.clickListener.activity.updateModeViews();
+    }
+}

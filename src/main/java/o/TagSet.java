@@ -1,0 +1,18 @@
+package o;
+
+import java.util.Objects;
+
+public final class TagSet
+        implements ValueProvider {
+    public static String provide() {
+        // Throws NullPointerException with this message rather than returning null.
+        return (String) Objects.requireNonNull(StorageClass.INSTANCE.provideValue(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final
+    Object get() {
+        // Same non-null rule as provide().
+        return (String) Objects.requireNonNull(StorageClass.INSTANCE.provideValue(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

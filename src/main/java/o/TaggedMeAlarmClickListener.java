@@ -1,0 +1,35 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Toggles the tagged-me alarm setting.
+ */
+final class TaggedMeAlarmClickListener
+    implements android.view.View.OnClickListener
+{
+
+    private MoimAlarmSettingActivity token;
+
+    TaggedMeAlarmClickListener(MoimAlarmSettingActivity activity)
+    {
+        super();
+        token = activity;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        // Sends the opposite of the current selection: a selected view sends 0, an unselected one
+        // sends 1.
+        int flag;
+        if (token.taggedMeAlarmView.isSelected())
+        {
+            flag = 0;
+        } else
+        {
+            flag = 1;
+        }
+        MoimAlarmSettingActivity.updateAlarmFlag(token, "taggedMeAlarmFlag", flag);
+    }
+}

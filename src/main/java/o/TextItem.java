@@ -1,0 +1,93 @@
+package o;
+
+import android.text.SpannableStringBuilder;
+import android.view.View;
+
+/**
+ * Dialog row showing a resource, plain or spanned text, optionally clickable.
+ */
+public final class TextItem extends DialogItem {
+    /**
+     * Not set by any constructor, so these start false and 0.
+     */
+    public boolean enabled;
+    public int style;
+
+    /**
+     * Gravity and padding depend on type. Text sizes are 17 for every type. Types other than 20 to
+     * 22 keep the inherited padding.
+     */
+    private TextItem(final int type) {
+        super(type);
+        // 3 = left aligned, 17 = centered
+        int gravity;
+        switch (this.type) {
+            default:
+                gravity = 17;
+                break;
+            case 20:
+            case 21:
+            case 22:
+                gravity = 3;
+                break;
+        }
+        this.gravity = gravity;
+        this.textSize = 17.0f;
+        this.secondaryTextSize = 17.0f;
+        switch (this.type) {
+            case 20:
+                this.paddingTop = 20.0f;
+                this.paddingBottom = 20.0f;
+                return;
+            case 21:
+            case 22:
+                this.paddingTop = 20.0f;
+                this.paddingBottom = 16.0f;
+                return;
+            default:
+                return;
+        }
+    }
+
+    public TextItem(final int textResId, final int type) {
+        this(type);
+        this.textResId = textResId;
+    }
+
+    /**
+     * A listener with clickEnabled false is stored but the row is marked not clickable.
+     */
+    public TextItem(final int textResId, final int type, final boolean clickEnabled, final View.OnClickListener onClickListener) {
+        this(textResId, type);
+        this.onClickListener = onClickListener;
+        this.clickEnabled = clickEnabled;
+    }
+
+    private TextItem(final String text, final int type) {
+        this(20);
+        this.text = text;
+    }
+
+    private TextItem(final SpannableStringBuilder spannableText, final int type) {
+        this(22);
+        this.spannableText = spannableText;
+    }
+
+    /**
+     * Plain text is laid out as type 20: left aligned, 20 top and bottom padding.
+     */
+    public TextItem(final String s, final boolean clickEnabled, final View.OnClickListener onClickListener) {
+        this(s, 20);
+        this.onClickListener = onClickListener;
+        this.clickEnabled = clickEnabled;
+    }
+
+    /**
+     * Spanned text is laid out as type 22 and is always clickable.
+     */
+    public TextItem(final SpannableStringBuilder spannableStringBuilder, final View.OnClickListener onClickListener) {
+        this(spannableStringBuilder, 22);
+        this.onClickListener = onClickListener;
+        this.clickEnabled = true;
+    }
+}

@@ -1,0 +1,25 @@
+package o;
+
+import android.view.View;
+
+/**
+ * The third row closes the fragment like the cancel button, without sending the checkbox states or
+ * calling back.
+ */
+final class ThirdRowClickListener implements View.OnClickListener {
+    private CheckboxOptionFragment fragment;
+
+    ThirdRowClickListener(CheckboxOptionFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // All three must hold. A destroyed view or a missing manager leaves nothing to pop.
+        if (ViewUtil.isClickable() && !fragment.destroyed && fragment.getFragmentManager() != null) {
+            measureVertical manager = fragment.getFragmentManager();
+            // pop this fragment off the back stack
+            manager.MediaBrowserCompat$CustomActionResultReceiver(manager.new SearchResultReceiver((String) null, -1, 0), false);
+        }
+    }
+}

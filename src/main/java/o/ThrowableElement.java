@@ -1,0 +1,59 @@
+package o;
+
+public final class ThrowableElement implements getLastVerifyIdx.write {
+    /**
+     * One shared key for every instance, so a lookup by this key matches any ThrowableElement.
+     */
+    private static final Key Companion = new Key((byte) 0);
+    public final Throwable throwable;
+    private final getLastVerifyIdx.IconCompatParcelizer<?> key = Companion;
+
+    public ThrowableElement(Throwable th) {
+        this.throwable = th;
+    }
+
+    @Override
+    public final <R> R fold(R r, setAnnounceTime<? super R, ? super getLastVerifyIdx.write, ? extends R> operation) {
+        getOsMetaDataItem.write(this, "");
+        getOsMetaDataItem.write(operation, "");
+        return operation.invoke(r, this);
+    }
+
+    @Override
+    public final <E extends getLastVerifyIdx.write> E get(getLastVerifyIdx.IconCompatParcelizer<E> key) {
+        getOsMetaDataItem.write(this, "");
+        getOsMetaDataItem.write(key, "");
+        // Returns this element only when the asked key equals the shared key. Otherwise it returns
+        // null.
+        if (getOsMetaDataItem.write(getKey(), key)) {
+            return (E) this;
+        }
+        return null;
+    }
+
+    @Override
+    public final getLastVerifyIdx minusKey(getLastVerifyIdx.IconCompatParcelizer<?> key) {
+        return getLastVerifyIdx.write.CustomActionResultReceiver.IconCompatParcelizer(this, key);
+    }
+
+    @Override
+    public final getLastVerifyIdx plus(getLastVerifyIdx context) {
+        getOsMetaDataItem.write(this, "");
+        getOsMetaDataItem.write(context, "");
+        return getLastVerifyIdx.CustomActionResultReceiver.read(this, context);
+    }
+
+    @Override
+    public final getLastVerifyIdx.IconCompatParcelizer<?> getKey() {
+        return this.key;
+    }
+
+    public static final class Key implements getLastVerifyIdx.IconCompatParcelizer<ThrowableElement> {
+        private Key() {
+        }
+
+        public Key(byte b) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members; it is the root of the TitleBase chain.
+ */
+public class ThumbBase {
+}

@@ -1,0 +1,28 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.infomanage.ManageSetting;
+
+/**
+ * Dialog option that resets the timed setting by storing -1 as its end, then closes the dialog.
+ */
+final class TimedSettingResetClickListener implements DialogOption.ClickCallback {
+
+    private ChatRoomBackgroundActivity activity;
+    private ConfirmDialog dialog;
+
+    TimedSettingResetClickListener(ChatRoomBackgroundActivity activity, ConfirmDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // -1 goes in place of an epoch-minute deadline.
+        ManageSetting.getInstance().setTimedSettingEnd(activity.getApplicationContext(), -1L);
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+}

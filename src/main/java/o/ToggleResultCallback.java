@@ -1,0 +1,46 @@
+package o;
+
+/**
+ * Applies the choice from the main toggle's dialog: positive selects the toggle, negative clears
+ * it, then the label follows the state and the view refreshes.
+ */
+final class ToggleResultCallback implements DialogCallbacks.DialogChoiceListener {
+    private AppDialog dialog;
+    private ToggleClickListener clickListener;
+
+    ToggleResultCallback(ToggleClickListener clickListener, AppDialog dialog) {
+        this.clickListener = clickListener;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onPositive() {
+        // A destroyed fragment ignores the choice and leaves the dialog open.
+        if (clickListener.fragment.isDestroyed) {
+            return;
+        }
+        dialog.dismiss();
+        clickListener.fragment.mainToggle.setSelected(true);
+        if (clickListener.fragment.mainToggle.isSelected()) {
+            clickListener.fragment.mainToggleText.setText(2131757176);
+        } else {
+            clickListener.fragment.mainToggleText.setText(2131757173);
+        }
+        clickListener.fragment.refreshView();
+    }
+
+    @Override
+    public void onNegative() {
+        if (clickListener.fragment.isDestroyed) {
+            return;
+        }
+        dialog.dismiss();
+        clickListener.fragment.mainToggle.setSelected(false);
+        if (clickListener.fragment.mainToggle.isSelected()) {
+            clickListener.fragment.mainToggleText.setText(2131757176);
+        } else {
+            clickListener.fragment.mainToggleText.setText(2131757173);
+        }
+        clickListener.fragment.refreshView();
+    }
+}

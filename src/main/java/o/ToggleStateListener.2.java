@@ -1,0 +1,14 @@
+package o;
+
+/**
+ * Sends every change to SettingFragment.handleToggleState and ignores the value it was given.
+ */
+public final class ToggleStateListener implements ValueObserver {
+    private SettingFragment fragment;
+    public ToggleStateListener(SettingFragment fragment){this.fragment = fragment;}
+    @Override
+    public final void onChanged(Object obj) {
+        SettingFragment fragment = this.fragment;
+        SettingFragment.handleToggleState(fragment);
+    }
+}

@@ -1,0 +1,28 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Forwards a translate tap for one message to the view's listener.
+ */
+final class TranslateClickListener implements View.OnClickListener {
+    private ChatMessageView chatView;
+    private TalkMessage message;
+
+    TranslateClickListener(final ChatMessageView _chatView, final TalkMessage _msg) {
+        chatView = _chatView;
+        message = _msg;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Taps are ignored when ClickChecker.canClick() refuses them.
+        if (!ClickChecker.canClick()) {
+            return;
+        }
+
+        if (chatView.talkViewListener != null) {
+            chatView.talkViewListener.onTranslateClick(message);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Captures ArrayList<Map<String, Object>> so Gson can read metadata as a list of maps.
+ */
+final class TranslateInfoTypeToken extends TypeToken<ArrayList<Map<String, Object>>> {
+    private ChatRestoreTask task;
+
+    TranslateInfoTypeToken(ChatRestoreTask chatRestoreTask) {
+        task = chatRestoreTask;
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+public final class TranslateRequestHandler implements ClickHandler
+{
+    private RoomSettingsFragment fragment;
+    
+    public TranslateRequestHandler(final RoomSettingsFragment fragment) {
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final void handle(final Object o) {
+        final TranslateRequest request = (TranslateRequest)o;
+        // Opens the translation from the fragment's activity, using the request's text and
+        // language.
+        TranslateLauncher.open(this.fragment.getActivity(), request.text, request.language);
+    }
+}

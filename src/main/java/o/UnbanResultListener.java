@@ -1,0 +1,24 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBan;
+
+final class UnbanResultListener implements IOnRequestListener {
+    private UnbanClickListener parent;
+
+    UnbanResultListener(UnbanClickListener unbanClickListener) {
+        this.parent = unbanClickListener;
+    }
+
+    @Override
+    public final void onResult(boolean success, BaseResponse baseResponse) {
+        ResponseDeleteOpenChatBan responseDeleteOpenChatBan = (ResponseDeleteOpenChatBan) baseResponse;
+        // Runs on success and failure alike, so the progress view shown by the click is hidden
+        // either way. It is skipped once the fragment is destroyed.
+        if (!this.parent.owner.destroyed) {
+            this.parent.owner.progressView.setVisibility(8);
+            this.parent.owner.refresh();
+        }
+    }
+}

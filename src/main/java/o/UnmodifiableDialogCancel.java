@@ -1,0 +1,28 @@
+package o;
+
+import android.view.View;
+
+final class UnmodifiableDialogCancel implements DialogListeners.ClickListener {
+
+    private MoimJoinActivity unmodifiable;
+    private CustomDialog dialog;
+
+    UnmodifiableDialogCancel(MoimJoinActivity unmodifiable, CustomDialog dialog) {
+
+        this.unmodifiable = unmodifiable;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        if(unmodifiable.destroyed)
+            return ;
+
+        // A null dialog is tolerated. The activity closes either way.
+        if(dialog != null)
+            dialog.dismiss();
+
+        unmodifiable.finish();
+    }
+}

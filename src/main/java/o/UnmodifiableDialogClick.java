@@ -1,0 +1,29 @@
+package o;
+
+import android.view.View;
+
+final class UnmodifiableDialogClick implements DialogListeners.ClickListener {
+
+    private MoimJoinActivity unmodifiable;
+    private CustomDialog dialog;
+
+    UnmodifiableDialogClick(MoimJoinActivity unmodifiable, CustomDialog dialog) {
+
+        this.unmodifiable = unmodifiable;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        if(unmodifiable.destroyed)
+            return ;
+
+        // The dialog may be null. The activity finishes whether or not a dialog was shown.
+        if(dialog != null)
+            dialog.dismiss();
+
+        unmodifiable.finish();
+
+    }
+}

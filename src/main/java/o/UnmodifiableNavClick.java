@@ -1,0 +1,23 @@
+package o;
+
+import android.view.View;
+
+final class UnmodifiableNavClick implements DialogListeners.ClickListener {
+
+    private MoimJoinActivity unmodifiable;
+
+     UnmodifiableNavClick(MoimJoinActivity unmodifiable) {
+
+        this.unmodifiable = unmodifiable;
+    }
+
+    @Override
+    public void onClick(final View v) {
+
+        // A destroyed activity is left alone. Otherwise the click closes it.
+        if(unmodifiable.destroyed)
+            return ;
+
+        unmodifiable.finish();
+    }
+}

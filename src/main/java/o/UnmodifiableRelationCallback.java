@@ -1,0 +1,68 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.moim.domain.InviteInfo;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+
+/**
+ * This never touches the spinner. inviteInfo is handed to the fragment exactly as received, with
+ * no null check.
+ */
+final class UnmodifiableRelationCallback implements MoimApiManager.InviteInfoCallback {
+
+    private MoimJoinActivity unmodifiable;
+
+     UnmodifiableRelationCallback(MoimJoinActivity unmodifiable) {
+
+        this.unmodifiable = unmodifiable;
+    }
+
+    @Override
+    public void onInviteInfoResult(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode) {
+
+        if(unmodifiable.destroyed)
+            return ;
+
+        // A failure or a nonzero error code closes the activity before any other check runs.
+        if(!success || errorCode != 0) {
+
+            unmodifiable.finish();
+            return ;
+        }
+
+        // A moim that is already joined goes straight to joinMoim, and the activity stays open.
+        if(MoimUtil.isJoinedMoim(unmodifiable.moimIdx)) {
+
+            MoimJoinActivity.joinMoim(unmodifiable, unmodifiable.moimIdx);
+            return ;
+        }
+
+        // The relation status must be present before the popup can be shown.
+        if(moimInfo == null || moimInfo.getRelationStatus() == null) {
+
+            unmodifiable.finish();
+            return ;
+        }
+
+        unmodifiable.joinPopupContainer.setVisibility(View.VISIBLE);
+
+        unmodifiable.joinFragment = new MoimJoinFragment(moimInfo.getMoimIdx(), inviteInfo);
+        unmodifiable.joinFragment.fromPopup = true;
+        unmodifiable.joinFragment.joinInfo = unmodifiable.joinInfo;
+
+        FragmentManager fragmentManager = unmodifiable.getSupportFragmentManager();
+        FragmentTransaction transaction = new BackStackRecord(fragmentManager);
+        // The popup is added under a tag and pushed on the back stack with the same name, so Back
+        // pops it.
+        transaction.doAddOp(unmodifiable.joinPopupContainer.getId(), unmodifiable.joinFragment, "MoimPopupFragment", 1);
+
+        // put the popup on the back stack under its tag
+        if(!transaction.mAllowAddToBackStack)
+            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+        transaction.mAddToBackStack = true;
+        transaction.mName = "MoimPopupFragment";
+
+        transaction.write();
+    }
+}

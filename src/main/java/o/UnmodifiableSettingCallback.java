@@ -1,0 +1,67 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.moim.domain.MoimInfo;
+
+/**
+ * Routes the moim-info result to the moim page, a toast-and-close, or an early return.
+ */
+final class UnmodifiableSettingCallback implements MoimApiManager.MoimInfoCallback {
+
+    private MoimJoinActivity unmodifiable;
+
+     UnmodifiableSettingCallback(MoimJoinActivity unmodifiable) {
+
+        this.unmodifiable = unmodifiable;
+    }
+
+    @Override
+    public void onMoimInfoResult(boolean success, MoimInfo moimInfo, int errorCode) {
+
+        if(unmodifiable.destroyed)
+            return ;
+
+        unmodifiable.progressView.setVisibility(View.GONE);
+
+        // A blocked or pending request leaves the activity open and untouched.
+        if(success) {
+
+            if(MoimJoinActivity.isRequestBlocked(UnmodifiableSettingCallback.this.unmodifiable))
+                return;
+
+            if(MoimJoinActivity.hasPendingRequest(UnmodifiableSettingCallback.this.unmodifiable))
+                return;
+
+            if(errorCode == 0) {
+
+                // If the info, its settings or its relation status is null, this returns without
+                // finishing.
+                if(moimInfo != null && moimInfo.getSettingInfo() != null && moimInfo.getRelationStatus() != null) {
+
+                    // Moims already joined and moimType 1 both open the moim page. Any other case
+                    // shows a toast and closes.
+                    if(MoimUtil.isJoinedMoim(unmodifiable.moimIdx)) {
+
+                        MoimJoinActivity.openMoimPage(unmodifiable, unmodifiable.moimIdx, unmodifiable.settingCallback);
+                        return;
+                    }
+
+                    if(moimInfo.getSettingInfo().getMoimType() == 1) {
+
+                        MoimJoinActivity.openMoimPage(unmodifiable, unmodifiable.moimIdx, unmodifiable.settingCallback);
+                        return ;
+                    }
+
+                    ToastUtil.show(UnmodifiableSettingCallback.this.unmodifiable, unmodifiable.getString(2131757136), 0);
+                    unmodifiable.finish();
+                }
+
+                return ;
+            }
+        }
+
+        // Only a failure or a nonzero error code reaches this line.
+        unmodifiable.finish();
+    }
+}

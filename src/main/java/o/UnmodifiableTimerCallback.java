@@ -1,0 +1,29 @@
+package o;
+
+final class UnmodifiableTimerCallback implements DialogListeners.ButtonListener {
+
+    private MoimJoinActivity unmodifiable;
+    private CustomDialog dialog;
+    private long moimIdx;
+
+    UnmodifiableTimerCallback(MoimJoinActivity unmodifiable, CustomDialog dialog, long moimIdx) {
+
+        this.unmodifiable = unmodifiable;
+        this.dialog = dialog;
+        this.moimIdx = moimIdx;
+    }
+
+    @Override
+    public void onCancel() {
+        dialog.dismiss();
+    }
+
+    @Override
+    public void onConfirm() {
+
+        // Confirm closes the dialog and leaves the moim passed at construction. Cancel only closes
+        // the dialog.
+        dialog.dismiss();
+        MoimJoinActivity.leaveMoim(unmodifiable, moimIdx);
+    }
+}

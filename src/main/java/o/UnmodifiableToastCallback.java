@@ -1,0 +1,31 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.moim.domain.MoimInfo;
+
+final class UnmodifiableToastCallback implements MoimApiManager.MoimInfoCallback {
+
+    private MoimJoinActivity unmodifiable;
+
+     UnmodifiableToastCallback(MoimJoinActivity unmodifiable) {
+
+        this.unmodifiable = unmodifiable;
+    }
+
+    @Override
+    public void onMoimInfoResult(boolean success, MoimInfo moimInfo, int errorCode) {
+
+        if(unmodifiable.destroyed)
+            return ;
+
+        unmodifiable.progressView.setVisibility(View.GONE);
+
+        // The toast appears only when the call succeeds with error code zero. The activity
+        // finishes in every case past the destroyed check.
+        if(success && (errorCode == 0))
+            ToastUtil.show(unmodifiable, unmodifiable.getString(2131755380), 0);
+
+        unmodifiable.finish();
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * Both callbacks are empty, so transfer results and progress are discarded.
+ */
+final class UploadResultListener implements CommonUtil.TransferListener {
+    private UploadTask2 uploadTask;
+
+    UploadResultListener(UploadTask2 uploadTask) {
+        this.uploadTask = uploadTask;
+    }
+
+    @Override
+    public final void onResult(String str, int i) {
+    }
+
+    @Override
+    public final void onProgressPercentage(String str, long j) {
+    }
+}

@@ -1,0 +1,25 @@
+package o;
+
+import android.net.Uri;
+import android.view.View;
+
+final class UriCallback implements UploadCallbacks.UploadCallback {
+    private ProfileSettingFragment fragment;
+
+    UriCallback(ProfileSettingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSingleResult(boolean ok, String uploadId, Uri imageUri) {
+        if (fragment.isDestroyed) {
+            return;
+        }
+
+        // The spinner hides on failure too; only success reports the upload to the fragment.
+        fragment.progressBar.setVisibility(View.GONE);
+        if (ok) {
+            fragment.onImageUploaded();
+        }
+    }
+}

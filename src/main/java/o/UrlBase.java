@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Adds only a no-argument constructor to TextBase.
+ */
+class UrlBase extends TextBase {
+    public UrlBase() {
+    }
+}

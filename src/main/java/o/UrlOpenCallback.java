@@ -1,0 +1,27 @@
+package o;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+final class UrlOpenCallback implements ScanCaptureManager.UrlListener {
+    private QrScanActivity params;
+
+    UrlOpenCallback(QrScanActivity activity) {
+        this.params = activity;
+    }
+
+    @Override
+    public final void onUrl(String str) {
+        QrScanActivity activity;
+        if (str != null) {
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
+            try {
+                this.params.startActivity(intent);
+            } catch (Exception e) {
+                activity = this.params;
+                UiHelper.showToast((Context) activity, activity.getString(2131756430), 0);
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Broadcast states; ordinal() follows this order: starting, started, ended.
+ */
+public enum VideoCapabilities {
+    BROADCAST_STARTING,
+    BROADCAST_STARTED,
+    BROADCAST_ENDED
+}

@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Supplies the hosting activity's default factory. requireActivity throws if the fragment is not
+ * attached when this runs.
+ */
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
+    private Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        ComponentActivity requireActivity = this.fragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "");
+        return requireActivity.getDefaultViewModelProviderFactory();
+    }
+
+    public ViewModelFactoryProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Implementers supply the ModelStore they own through getViewModelStore.
+ */
+public interface ViewModelStoreOwner {
+    ModelStore getViewModelStore();
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A single-method contract; what clear discards is up to each implementer.
+ */
+public interface ViewRecycler {
+    void clear();
+}

@@ -1,0 +1,19 @@
+package o;
+
+import android.view.View;
+
+final class XpathUtils$1 implements View.OnClickListener {
+    private XpathUtils utils;
+
+    XpathUtils$1(final XpathUtils utils) {
+        this.utils = utils;
+    }
+
+    /**
+     * Reloads the cards on every click, with no click throttle.
+     */
+    @Override
+    public final void onClick(final View view) {
+        XpathUtils.reloadCards(this.utils);
+    }
+}

@@ -1,0 +1,30 @@
+package o;
+
+import android.view.View;
+
+final class XpathUtils$2 implements View.OnClickListener {
+    private XpathUtils utils;
+
+    XpathUtils$2(final XpathUtils utils) {
+        this.utils = utils;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        if (!CommonUtils.isClickAllowed()) {
+            return;
+        }
+        // Moves one page forward, clamped to the last card so the last page stays put. Throttled
+        // clicks return early.
+        final int next = XpathUtils.getPager(this.utils).RemoteActionCompatParcelizer + 1;
+        int min;
+        if (next >= this.utils.cardItems.size()) {
+            min = this.utils.cardItems.size() - 1;
+        }
+        else {
+            min = next;
+        }
+        XpathUtils.getPager(this.utils).setCurrentItem(min, true);
+        XpathUtils.updatePageIndicator(this.utils);
+    }
+}

@@ -1,0 +1,28 @@
+package o;
+
+import o.toString;
+
+final class XpathUtils$3 implements toString.MediaDescriptionCompat {
+    private XpathUtils utils;
+
+    XpathUtils$3(final XpathUtils utils) {
+        this.utils = utils;
+    }
+
+    @Override
+    public final void onPageScrollStateChanged(final int state) {
+    }
+
+    /**
+     * Refreshes the page indicator on every scroll frame, so it follows drags and not just
+     * finished page changes.
+     */
+    @Override
+    public final void onPageScrolled(final int position, final float positionOffset, final int positionOffsetPixels) {
+        XpathUtils.updatePageIndicator(this.utils);
+    }
+
+    @Override
+    public final void onPageSelected(final int position) {
+    }
+}

@@ -1,0 +1,30 @@
+package o;
+
+import android.view.View;
+
+final class XpathUtils$4 implements View.OnClickListener {
+    private XpathUtils utils;
+
+    XpathUtils$4(final XpathUtils utils) {
+        this.utils = utils;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        if (!CommonUtils.isClickAllowed()) {
+            return;
+        }
+        // Moves one page back, clamped at 0 so the first page stays put. Throttled clicks return
+        // early.
+        final int previous = XpathUtils.getPager(this.utils).RemoteActionCompatParcelizer - 1;
+        int max;
+        if (previous < 0) {
+            max = 0;
+        }
+        else {
+            max = previous;
+        }
+        XpathUtils.getPager(this.utils).setCurrentItem(max, true);
+        XpathUtils.updatePageIndicator(this.utils);
+    }
+}

@@ -1,0 +1,50 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+
+final class XpathUtils$7 implements AbortedException.MediaItem {
+    private XpathUtils utils;
+
+    XpathUtils$7(final XpathUtils utils) {
+        this.utils = utils;
+    }
+
+    @Override
+    public final void onResponse(final boolean success, final MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+        // Responses that arrive after the screen is destroyed or finishing are ignored.
+        if (this.utils.destroyed || this.utils.isFinishing()) {
+            return;
+        }
+        // Loading is hidden before any outcome, so it does not stay on after an error.
+        XpathUtils.hideLoading(this.utils);
+        if (moimBaseResponse == null) {
+            CommonUtils.showToast(this.utils, ErrorCode.getErrorMessage(this.utils, -1, null), 0);
+            return;
+        }
+        // A failed call that has data but error code 0 shows the generic message for -1. Otherwise
+        // the server's code picks the message.
+        if (!success) {
+            if (moimBaseResponse.getData() != null) {
+                if (moimBaseResponse.getErrorCode() == 0) {
+                    CommonUtils.showToast(this.utils, ErrorCode.getErrorMessage(this.utils, -1, null), 0);
+                    return;
+                }
+            }
+            CommonUtils.showToast(this.utils, ErrorCode.getErrorMessage(this.utils, moimBaseResponse.getErrorCode(), null), 0);
+            return;
+        }
+        // A success with a null or empty card list shows an error text. Cards without membership
+        // info are dropped silently.
+        if (moimBaseResponse.getData().membershipCardList != null && moimBaseResponse.getData().membershipCardList.size() != 0) {
+            if (moimBaseResponse.getData().membershipInfo == null) {
+                return;
+            }
+            XpathUtils.setMembershipInfo(this.utils, moimBaseResponse.getData().membershipInfo);
+            XpathUtils.updateCardList(this.utils, moimBaseResponse.getData().membershipCardList);
+            return;
+        }
+        XpathUtils.showError(this.utils, this.utils.getString(2131756204));
+    }
+}

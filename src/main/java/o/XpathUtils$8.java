@@ -1,0 +1,24 @@
+package o;
+
+import android.view.View;
+
+final class XpathUtils$8
+        implements MessageDialog.CustomActionResultReceiver
+{
+    private XpathUtils utils;
+    private PurchasesResponseListener listener;
+
+    XpathUtils$8(final XpathUtils utils, final PurchasesResponseListener listener) {
+        this.utils = utils;
+        this.listener = listener;
+    }
+
+    /**
+     * Finishes the screen first, then calls dismiss on the held listener.
+     */
+    @Override
+    public final void onClick(final View view) {
+        this.utils.finish();
+        this.listener.dismiss();
+    }
+}

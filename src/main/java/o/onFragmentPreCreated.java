@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Has no members, so implementing it adds only a type.
+ */
+public interface onFragmentPreCreated {}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Has no members; ViewModelEntryPoints implements it as a marker type.
+ */
+public interface onFragmentSaveInstanceState {}

@@ -1,0 +1,211 @@
+package ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.soldeno.lysn.domains.MoimActivityInfo;
+import com.soldeno.lysn.domains.OpenChatActivityInfo;
+import com.soldeno.lysn.domains.OpenChatUserProfile;
+import com.soldeno.lysn.moim.domain.MoimUserProfile;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+/**
+ * Row showing one user's name, picture and action buttons. The buttons shown depend on the view
+ * type given to the constructor.
+ */
+public final class ChatProfileView extends LinearLayout {
+
+    OnProfileClickListener listener;
+    private ImageView wechat;
+    private TextView alipay;
+    private TextView facebook;
+    private View qq;
+    private View whatsapp;
+    private View line;
+    private View telegram;
+    private View kakao;
+    private TextView tagLabel;
+    private View weibo;
+
+    public interface OnProfileClickListener {
+        public void onRejectClick(String str);
+
+        public void onMoimRequestClick(String str, long j);
+
+        public void onAcceptClick(String str);
+
+        public void onRequestClick(String str);
+    }
+
+    /**
+     * Set only by the constructor, so each instance keeps the button layout it was built with.
+     */
+    private int viewType = 0;
+
+    public final void setIOnFriendRequestListener(OnProfileClickListener onProfileClickListener) {
+        this.listener = onProfileClickListener;
+    }
+
+    public final void setViewWithUserInfo(UserInfo userInfo) {
+        if (userInfo != null) {
+            String useridx = userInfo.getUseridx();
+            this.facebook.setText(userInfo.getUserName(getContext()));
+            this.alipay.setVisibility(8);
+            ProfileImageLoader.loadUserProfileImage(getContext(), userInfo.getUseridx(), this.wechat);
+            // Here -1 stands in for the moim index, which only the moim request button sends. Null
+            // input leaves whatever the row showed before.
+            bindActionButtons(useridx, -1, false);
+        }
+    }
+
+    public final void setViewWithOpenChatActivityInfo(OpenChatActivityInfo openChatActivityInfo) {
+        if (openChatActivityInfo != null) {
+            String str = openChatActivityInfo.useridx;
+            OpenChatUserProfile openChatUserProfile = openChatActivityInfo.profile;
+            if (openChatUserProfile != null) {
+                this.facebook.setText(openChatUserProfile.getNickname());
+                ProfileImageLoader.loadOpenChatProfileImage(getContext(), openChatActivityInfo.profile, this.wechat);
+            } else {
+                // With no open-chat profile, the name comes from the cached user. If that is also
+                // missing, the name text keeps its previous value.
+                UserInfo userInfoWithIdx = UserInfoManager.inst().getUserInfoWithIdx(str);
+                if (userInfoWithIdx != null) {
+                    this.facebook.setText(userInfoWithIdx.getUsername());
+                }
+                ProfileImageLoader.loadUserProfileImage(getContext(), str, this.wechat);
+            }
+            // 0 is View.VISIBLE and 8 is View.GONE. The activity name is shown here but hidden in
+            // setViewWithUserInfo.
+            this.alipay.setVisibility(0);
+            this.alipay.setText(openChatActivityInfo.name);
+            bindActionButtons(str, -1, false);
+        }
+    }
+
+    public final void setViewWithMoimActivityInfo(MoimActivityInfo moimActivityInfo) {
+        if (moimActivityInfo != null && moimActivityInfo.profile != null) {
+            String useridx = moimActivityInfo.profile.getUseridx();
+            this.facebook.setText(moimActivityInfo.profile.getNickname());
+            this.alipay.setVisibility(0);
+            this.alipay.setText(moimActivityInfo.name);
+            ProfileImageLoader.loadMoimProfileImage(getContext(), moimActivityInfo.profile, this.wechat);
+            bindActionButtons(useridx, -1, false);
+        }
+    }
+
+    public final void setViewWithMoimActivityInfoRecommend(MoimActivityInfo moimActivityInfo) {
+        if (moimActivityInfo != null && moimActivityInfo.profile != null) {
+            String useridx = moimActivityInfo.profile.getUseridx();
+            this.facebook.setText(moimActivityInfo.profile.getNickname());
+            this.alipay.setVisibility(0);
+            this.alipay.setText(moimActivityInfo.name);
+            ProfileImageLoader.loadMoimProfileImage(getContext(), moimActivityInfo.profile, this.wechat);
+            // Same as the method above, except the moim index and the recommend flag change which
+            // buttons appear.
+            bindActionButtons(useridx, moimActivityInfo.moimIdx, true);
+        }
+    }
+
+    /**
+     * Called by every setViewWith* method. It replaces all four click listeners, so the buttons
+     * always act on the row bound most recently. Visibility is decided here rather than in the
+     * constructor, so buttons only appear correctly after a bind.
+     */
+    private void bindActionButtons(final String str, final long j, boolean z) {
+        final ChatProfileView chatProfileView = this;
+        this.qq.setOnClickListener(new OnClickListener() {
+            public final void onClick(View view) {
+                // The listener is read at click time, so one set after binding still receives
+                // clicks. With no listener, clicks do nothing.
+                if (ClickGuard.isClickAllowed() && chatProfileView.listener != null) {
+                    chatProfileView.listener.onRequestClick(str);
+                }
+            }
+        });
+        this.whatsapp.setOnClickListener(new OnClickListener() {
+            public final void onClick(View view) {
+                if (ClickGuard.isClickAllowed() && chatProfileView.listener != null) {
+                    chatProfileView.listener.onAcceptClick(str);
+                }
+            }
+        });
+        this.line.setOnClickListener(new OnClickListener() {
+            public final void onClick(View view) {
+                if (ClickGuard.isClickAllowed() && chatProfileView.listener != null) {
+                    chatProfileView.listener.onRejectClick(str);
+                }
+            }
+        });
+        this.telegram.setOnClickListener(new OnClickListener() {
+            public final void onClick(View view) {
+                if (ClickGuard.isClickAllowed() && chatProfileView.listener != null) {
+                    chatProfileView.listener.onMoimRequestClick(str, j);
+                }
+            }
+        });
+        // Show only the action buttons that belong to this view type
+        if (this.viewType == 0) {
+            this.qq.setVisibility(0);
+            this.whatsapp.setVisibility(8);
+            this.line.setVisibility(8);
+            this.telegram.setVisibility(8);
+            return;
+        }
+        if (this.viewType == 1) {
+            this.qq.setVisibility(8);
+            this.whatsapp.setVisibility(0);
+            this.line.setVisibility(0);
+            this.telegram.setVisibility(8);
+        } else if (this.viewType != 2) {
+        } else {
+            // Only the recommend bind passes true. A view-type-2 row then shows just the moim
+            // request button, which sends moimIdx.
+            if (z) {
+                this.qq.setVisibility(8);
+                this.whatsapp.setVisibility(8);
+                this.line.setVisibility(8);
+                this.telegram.setVisibility(0);
+                return;
+            }
+            this.qq.setVisibility(8);
+            this.whatsapp.setVisibility(0);
+            this.line.setVisibility(0);
+            this.telegram.setVisibility(8);
+        }
+    }
+
+    public ChatProfileView(Context context, int i) {
+        super(context);
+        this.viewType = i;
+        ((LayoutInflater) getContext().getSystemService("layout_inflater")).inflate(2131493196, this, true);
+        // These lookups find children only because the layout was inflated into this view with
+        // attachToRoot true.
+        this.wechat = (ImageView) findViewById(2131296810);
+        this.facebook = (TextView) findViewById(2131298362);
+        this.alipay = (TextView) findViewById(2131298363);
+        this.qq = findViewById(2131296813);
+        this.whatsapp = findViewById(2131296811);
+        this.line = findViewById(2131296814);
+        this.telegram = findViewById(2131296812);
+        this.kakao = findViewById(2131297085);
+        this.tagLabel = (TextView) findViewById(2131298282);
+        this.weibo = findViewById(2131297087);
+        // A null listener still makes the view clickable, so touches on it stop there.
+        this.kakao.setOnClickListener(null);
+    }
+
+    /**
+     * The first and last arguments go straight to setVisibility, so they take View visibility
+     * constants.
+     */
+    public final void setTag(int i, String str, int i2) {
+        this.kakao.setVisibility(i);
+        this.tagLabel.setText(str);
+        this.weibo.setVisibility(i2);
+    }
+}
