@@ -1,0 +1,67 @@
+#!/usr/bin/env bash
+# Android resources for the Maven build (run by exec-maven-plugin in generate-sources):
+# 1. unpacks every AAR that maven-dependency-plugin copied to target/aar-files into target/aars and
+#    puts its classes on the class path, by unpacking its classes.jar (and libs/*.jar) into
+#    target/classes;
+# 2. runs Debian's aapt over the app's manifest and res/ with the res/ of every AAR, writing R.java
+#    for the app's package and the extra R packages that the code imports, and the packaged
+#    resources (target/aapt/resources.ap_) that Robolectric's binary resource mode reads;
+# 3. writes each AAR's own R class (its R.txt symbols, with the app's values) and Robolectric's
+#    com/android/tools/test_config.properties.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+base=$(pwd)
+out=target
+framework=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
+app_package=com.tordanex.bubble.sports
+# R packages that the code imports or uses without an import, besides the app's own.
+extra_packages=com.soldeno.lysn:com.tordanex.bubble:com.melrevik.dontalk2:app:com.google.firebase:o:moim:widget
+
+mkdir -p $out/classes $out/generated-sources/r $out/aapt $out/aars
+for file in $out/aar-files/*.aar; do
+    [ -e "$file" ] || continue
+    dir=$out/aars/$(basename "$file" .aar)
+    if [ ! -d "$dir" ]; then
+        unzip -qo "$file" -d "$dir"
+        # aapt2 writes ids as <id name=".."/>; Debian's aapt (v1) reads <item type="id" name=".."/>.
+        find "$dir/res" -path '*/values*' -name '*.xml' -exec \
+            sed -i -E 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' {} + 2>/dev/null || true
+    fi
+done
+res_args=(-S src/main/res)
+libs=()
+for aar in $out/aars/*/; do
+    aar=${aar%/}
+    [ -f "$aar/AndroidManifest.xml" ] || continue
+    stamp=$aar/.classes-unpacked
+    if [ ! -e "$stamp" ]; then
+        for jar in "$aar/classes.jar" "$aar"/libs/*.jar; do
+            [ -f "$jar" ] && unzip -qqo "$jar" -d $out/classes -x 'module-info.class' 2>&1 | { grep -v '^caution' || true; }
+        done
+        touch "$stamp"
+    fi
+    [ -d "$aar/res" ] && res_args+=(-S "$aar/res")
+    pkg=$(grep -o 'package="[^"]*"' "$aar/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
+    [ -f "$aar/R.txt" ] && libs+=("$pkg=$aar/R.txt")
+done
+
+apk=$out/aapt/resources.ap_
+if [ ! -f "$apk" ] || [ -n "$(find src/main/res src/main/AndroidManifest.xml $out/aars -newer "$apk" -print -quit)" ]; then
+    rm -rf $out/generated-sources/r && mkdir -p $out/generated-sources/r
+    assets=()
+    [ -d src/main/assets ] && assets=(-A src/main/assets)
+    aapt package -f -m --auto-add-overlay --no-version-vectors \
+        -M src/main/AndroidManifest.xml "${res_args[@]}" "${assets[@]}" \
+        -I "$framework" -J $out/generated-sources/r \
+        --custom-package $app_package --extra-packages $extra_packages \
+        --output-text-symbols $out/aapt -F "$apk"
+    python3 tools/lib_r.py $out/aapt/R.txt $out/generated-sources/r "$app_package:$extra_packages" "${libs[@]}"
+fi
+
+mkdir -p $out/classes/com/android/tools
+cat > $out/classes/com/android/tools/test_config.properties <<PROPS
+android_merged_manifest=$base/src/main/AndroidManifest.xml
+android_merged_assets=$base/src/main/assets
+android_resource_apk=$base/$apk
+android_custom_package=$app_package
+PROPS

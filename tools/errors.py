@@ -1,0 +1,268 @@
+#!/usr/bin/env python3
+"""Compiles the holding area (src/unbuilt/java) together with the build and lists every error.
+
+  tools/errors.py [FILTER...]           compile everything, print the errors grouped by file
+  tools/errors.py --cached [FILTER...]  print the last listing again, without compiling
+  tools/errors.py --promote [FILTER...] move the files of src/unbuilt/java that compile with the
+                                        build (and match FILTER) to src/main/java, with git mv
+
+FILTER is a part (P1 .. P9, see shared/PARTS.md) or a path prefix under the source roots
+(o/, app/, com/soldeno/lysn/data/, ...). Without a filter every file is listed.
+
+Kotlin goes first (kotlinc over all roots, reading the Java files too), then javac over all Java
+files with -Xmaxerrs unlimited and should-stop at FLOW, so that every error shows. When kotlinc
+fails it writes no classes: Java errors about a class declared in a .kt file are marked [kotlin].
+The full listing is kept in target/errors/listing.txt. Runs are serialised by a lock; a caller that
+waited for another run which started after it was called takes that run's listing.
+"""
+import collections, fcntl, glob, json, os, re, subprocess, sys, time
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+MAIN, UNBUILT, STUBS = 'src/main/java', 'src/unbuilt/java', 'stubs'
+GEN = 'target/generated-sources/r'
+OUT = 'target/errors'
+PARTS = {
+    'P1': r'o/[A-C]', 'P2': r'o/[D-L]', 'P3': r'o/[M-P]', 'P4': r'o/[Q-S]', 'P5': r'o/([T-Z]|[a-z])',
+    'P6': r'app/', 'P7': r'com/soldeno/lysn/(data|domains)/',
+    'P8': r'(com/soldeno/lysn/(?!data/|domains/)|com/tordanex/)',
+}
+
+
+def rel(path):
+    """Path under its source root (o/Foo.java)."""
+    for root in (MAIN, UNBUILT, STUBS, GEN):
+        if path.startswith(root + '/'):
+            return path[len(root) + 1:]
+    return path
+
+
+def part_of(path):
+    r = rel(path)
+    for name, pattern in PARTS.items():
+        if re.match(pattern, r):
+            return name
+    return 'P9'
+
+
+def matches(path, filters):
+    if not filters:
+        return True
+    for f in filters:
+        if re.fullmatch(r'P[1-9]', f):
+            if part_of(path) == f:
+                return True
+        elif rel(path).startswith(f) or path.startswith(f):
+            return True
+    return False
+
+
+def sources(roots, ext):
+    found = []
+    for root in roots:
+        found += sorted(glob.glob(os.path.join(root, '**', '*' + ext), recursive=True))
+    return found
+
+
+def run(cmd, **kw):
+    return subprocess.run(cmd, cwd=ROOT, capture_output=True, text=True, **kw)
+
+
+def classpaths():
+    r = run(['mvn', '-q', '-B', 'generate-sources', 'dependency:build-classpath',
+             '-Dmdep.outputFile=' + OUT + '/classpath.txt', '-Dmdep.includeScope=compile'])
+    if r.returncode:
+        sys.exit('mvn generate-sources failed:\n' + r.stdout[-4000:] + r.stderr[-4000:])
+    k = run(['mvn', '-q', '-B', '-f', 'tools/kotlinc.xml', 'dependency:build-classpath',
+             '-Dmdep.outputFile=../' + OUT + '/kotlinc.txt'])
+    if k.returncode:
+        sys.exit('kotlinc resolution failed:\n' + k.stdout[-4000:])
+    cp = open(os.path.join(ROOT, OUT, 'classpath.txt')).read().strip()
+    kc = open(os.path.join(ROOT, OUT, 'kotlinc.txt')).read().strip()
+    return cp + ':target/classes', kc
+
+
+def kotlin_compile(kt_files, java_inputs, cp, kc, out):
+    """Returns {file: [(line, message)]}, ok."""
+    errors = collections.defaultdict(list)
+    if not kt_files:
+        return errors, True
+    plugins = [j for j in kc.split(':') if 'serialization-compiler-plugin' in j or 'parcelize-compiler' in j]
+    args_file = os.path.join(ROOT, OUT, 'kotlinc.args')
+    with open(args_file, 'w') as f:
+        f.write('\n'.join(['-d', out, '-cp', cp, '-jvm-target', '17', '-no-stdlib', '-no-reflect',
+                           '-nowarn', '-Xsuppress-version-warnings']
+                          + ['-Xplugin=' + p for p in plugins] + kt_files + java_inputs))
+    r = run(['java', '-Xmx8g', '-cp', kc, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + args_file])
+    current = None
+    for line in (r.stdout + r.stderr).splitlines():
+        m = re.match(r'^(.+?\.kt):(\d+):(\d+): error: (.*)$', line)
+        if m:
+            current = (m.group(1), int(m.group(2)), m.group(4))
+            errors[os.path.relpath(os.path.join(ROOT, m.group(1)), ROOT)].append((current[1], current[2]))
+        elif line.startswith('error: '):
+            errors['(kotlinc)'].append((0, line[7:]))
+    return errors, r.returncode == 0
+
+
+def java_compile(java_files, cp):
+    errors = collections.defaultdict(list)
+    if not java_files:
+        return errors
+    args_file = os.path.join(ROOT, OUT, 'javac.args')
+    with open(args_file, 'w') as f:
+        f.write('\n'.join(['-d', OUT + '/java-out', '-cp', cp, '-proc:none', '-encoding', 'UTF-8',
+                           '-nowarn', '-Xlint:none', '-Xmaxerrs', '10000000', '-Xmaxwarns', '0',
+                           '-XDshould-stop.ifError=FLOW', '-XDshould-stop.ifNoError=FLOW',
+                           '-implicit:none'] + java_files))
+    r = run(['javac', '-J-Xmx8g', '@' + args_file])
+    cur = None
+    for line in (r.stdout + r.stderr).splitlines():
+        m = re.match(r'^(.+?\.java):(\d+): error: (.*)$', line)
+        if m:
+            cur = [m.group(1), int(m.group(2)), m.group(3)]
+            errors[m.group(1)].append(cur)
+        elif cur is not None and re.match(r'^\s+(symbol|location):', line):
+            cur[2] += ' [' + ' '.join(line.split()) + ']'
+    return {f: [(l, msg) for _, l, msg in v] for f, v in errors.items()}
+
+
+def kotlin_index(kt_files):
+    """Top-level class names declared in Kotlin files, and their file facades (FooKt)."""
+    index = {}
+    for path in kt_files:
+        base = os.path.basename(path)[:-3]
+        index[base + 'Kt'] = path
+        try:
+            text = open(os.path.join(ROOT, path), encoding='utf-8', errors='replace').read()
+        except OSError:
+            continue
+        for m in re.finditer(r'^(?:[a-z]+ )*(?:class|interface|object)\s+(\w+)', text, re.M):
+            index[m.group(1)] = path
+    return index
+
+
+def compile_all(files_kt, files_java, cp, kc, kt_roots_java, fallback=None):
+    """fallback: (kt, java) of the build alone, compiled for javac when files_kt fail."""
+    kout = OUT + '/kotlin-out'
+    subprocess.run(['rm', '-rf', os.path.join(ROOT, kout), os.path.join(ROOT, OUT, 'java-out')])
+    os.makedirs(os.path.join(ROOT, OUT, 'java-out'), exist_ok=True)
+    kerr, kok = kotlin_compile(files_kt, kt_roots_java, cp, kc, kout)
+    use_kout = kok and files_kt
+    if not kok and fallback and fallback[0]:
+        subprocess.run(['rm', '-rf', os.path.join(ROOT, kout)])
+        use_kout = kotlin_compile(fallback[0], fallback[1], cp, kc, kout)[1]
+    jcp = cp + (':' + kout if use_kout else '')
+    jerr = java_compile(files_java, jcp)
+    return kerr, kok, jerr
+
+
+def listing(filters):
+    cp, kc = classpaths()
+    roots = [MAIN, UNBUILT, STUBS, GEN]
+    kt = sources(roots, '.kt')
+    java = sources(roots, '.java')
+    built = [MAIN, STUBS, GEN]
+    kerr, kok, jerr = compile_all(kt, java, cp, kc, java, (sources(built, '.kt'), sources(built, '.java')))
+    result = {'kotlin_ok': kok, 'kotlin': kerr, 'java': jerr, 'kt_index': kotlin_index(kt),
+              'files': kt + java}
+    json.dump(result, open(os.path.join(ROOT, OUT, 'listing.json'), 'w'))
+    return result
+
+
+def render(result, filters):
+    lines = []
+    kt_index = result['kt_index']
+    errors = {}
+    for f, errs in list(result['kotlin'].items()) + list(result['java'].items()):
+        errors.setdefault(f, []).extend(errs)
+    shown_files = shown_errors = 0
+    missing = collections.Counter()
+    for f in sorted(errors):
+        if not matches(f, filters):
+            continue
+        shown_files += 1
+        lines.append('== %s (%d) [%s]' % (f, len(errors[f]), part_of(f)))
+        for line, msg in errors[f]:
+            m = re.search(r'\[symbol: (class|variable|method) (\w+)', msg)
+            tag = ''
+            if m and m.group(1) == 'class' and kt_index.get(m.group(2), '').startswith(UNBUILT) \
+                    and not result['kotlin_ok']:
+                tag = '  [kotlin: %s]' % kt_index[m.group(2)]
+            m2 = re.search(r'\[symbol: class (\w+)\]', msg) or re.search(r'package ([\w.]+) does not exist', msg) \
+                or re.search(r"Unresolved reference '(\w+)'", msg)
+            if m2 and m2.group(1) != 'Object':
+                missing[m2.group(1)] += 1
+            lines.append('  %5d: %s%s' % (line, msg, tag))
+            shown_errors += 1
+    in_scope = [f for f in result['files'] if f.startswith(UNBUILT) and matches(f, filters)]
+    clean = [f for f in in_scope if f not in errors]
+    lines.append('')
+    lines.append('Kotlin compile: %s' % ('ok' if result['kotlin_ok'] else
+                 'failed (javac saw only the Kotlin classes of the build: Java errors marked [kotlin] '
+                 'name a class of a Kotlin file that waits in src/unbuilt/java)'))
+    lines.append('Shown: %d errors in %d files; %d of %d files of src/unbuilt/java shown have no error'
+                 % (shown_errors, shown_files, len(clean), len(in_scope)))
+    lines.append('Most named unresolved symbols (class, package or reference: count):')
+    for name, n in missing.most_common(60):
+        lines.append('  %6d %s%s' % (n, name, '  [kotlin: %s]' % kt_index[name] if name in kt_index else ''))
+    return '\n'.join(lines)
+
+
+def promote(filters, result):
+    """Moves the unbuilt files that compile with the build to src/main/java."""
+    cp, kc = classpaths()
+    errors = set(result['kotlin']) | set(result['java'])
+    cand = [f for f in result['files'] if f.startswith(UNBUILT) and matches(f, filters)
+            and f not in errors and os.path.exists(os.path.join(ROOT, f))]
+    base_roots = [MAIN, STUBS, GEN]
+    base_java = sources(base_roots, '.java')
+    while cand:
+        print('trying %d files' % len(cand), flush=True)
+        kt = sources(base_roots, '.kt') + [f for f in cand if f.endswith('.kt')]
+        java_c = [f for f in cand if f.endswith('.java')]
+        kerr, kok, jerr = compile_all(kt, base_java + java_c, cp, kc, base_java + java_c)
+        bad = set(kerr) | set(jerr)
+        if not kok and not (bad & set(cand)):
+            sys.exit('the build itself does not compile: ' + ', '.join(sorted(bad))[:2000])
+        if not bad:
+            break
+        if not kok:
+            # Without Kotlin classes javac can't judge the Java candidates: drop failing Kotlin first.
+            cand = [f for f in cand if f not in kerr]
+        else:
+            cand = [f for f in cand if f not in bad]
+    for f in cand:
+        dest = MAIN + f[len(UNBUILT):]
+        os.makedirs(os.path.join(ROOT, os.path.dirname(dest)), exist_ok=True)
+        subprocess.run(['git', 'mv', f, dest], cwd=ROOT, check=True)
+    print('moved %d files to %s' % (len(cand), MAIN))
+
+
+def main():
+    args = sys.argv[1:]
+    cached = '--cached' in args
+    do_promote = '--promote' in args
+    filters = [a for a in args if not a.startswith('--')]
+    os.makedirs(os.path.join(ROOT, OUT), exist_ok=True)
+    called = time.time()
+    with open(os.path.join(ROOT, OUT, '.lock'), 'w') as lock:
+        fcntl.flock(lock, fcntl.LOCK_EX)
+        stamp = os.path.join(ROOT, OUT, 'started')
+        listing_file = os.path.join(ROOT, OUT, 'listing.json')
+        reuse = os.path.exists(listing_file) and (cached or (
+            os.path.exists(stamp) and float(open(stamp).read()) >= called))
+        if reuse:
+            result = json.load(open(listing_file))
+        else:
+            open(stamp, 'w').write(str(time.time()))
+            result = listing(filters)
+        text = render(result, filters)
+        open(os.path.join(ROOT, OUT, 'listing.txt'), 'w').write(render(result, []))
+        if do_promote:
+            promote(filters, result)
+        else:
+            print(text)
+
+
+if __name__ == '__main__':
+    main()
