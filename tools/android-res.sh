@@ -1,8 +1,8 @@
 #!/usr/bin/env bash
 # Android resources for the Maven build (run by exec-maven-plugin in generate-sources):
-# 1. unpacks every AAR that maven-dependency-plugin copied to target/aar-files into target/aars and
-#    puts its classes on the class path, by unpacking its classes.jar (and libs/*.jar) into
-#    target/classes;
+# 1. unpacks every AAR that maven-dependency-plugin listed in target/aar-files.txt into target/aars
+#    and puts its classes on the class path, by unpacking its classes.jar (and libs/*.jar) into
+#    target/classes (when the list changes, what earlier AARs left there is removed first);
 # 2. runs Debian's aapt over the app's manifest and res/ with the res/ of every AAR, writing R.java
 #    for the app's package and the extra R packages that the code imports, and the packaged
 #    resources (target/aapt/resources.ap_) that Robolectric's binary resource mode reads;
@@ -15,23 +15,32 @@ out=target
 framework=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 app_package=com.tordanex.bubble.sports
 # R packages that the code imports or uses without an import, besides the app's own.
-extra_packages=com.soldeno.lysn:com.tordanex.bubble:com.melrevik.dontalk2:app:com.google.firebase:o:moim:widget
+extra_packages=com.soldeno.lysn:com.tordanex.bubble:com.melrevik.dontalk2:app:com.google.firebase:com.google.firebase.perf:com.google.android.gms.auth.api:o:moim:widget
 
-mkdir -p $out/classes $out/generated-sources/r $out/aapt $out/aars
-for file in $out/aar-files/*.aar; do
-    [ -e "$file" ] || continue
+aars=$(tr ':' '\n' < $out/aar-files.txt | sort)
+if [ "$aars" != "$(cat $out/aars/list.txt 2>/dev/null)" ]; then
+    rm -rf $out/aars $out/aapt $out/classes
+    mkdir -p $out/aars && echo "$aars" > $out/aars/list.txt
+fi
+mkdir -p $out/classes $out/generated-sources/r $out/aapt
+for file in $aars; do
     dir=$out/aars/$(basename "$file" .aar)
     if [ ! -d "$dir" ]; then
         unzip -qo "$file" -d "$dir"
         # aapt2 writes ids as <id name=".."/>; Debian's aapt (v1) reads <item type="id" name=".."/>.
+        # aapt2 ignores a format given to an android: attribute in a styleable; aapt reads it as a
+        # second definition.
         find "$dir/res" -path '*/values*' -name '*.xml' -exec \
-            sed -i -E 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' {} + 2>/dev/null || true
+            sed -i -E -e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
+                -e 's#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g' {} + 2>/dev/null || true
+        # aapt2 resolves @id/x to an id that the same layout declares further down; aapt wants @+id/x.
+        find "$dir/res" -path '*/layout*' -name '*.xml' -exec sed -i -e 's#"@id/#"@+id/#g' {} + 2>/dev/null || true
     fi
 done
 res_args=(-S src/main/res)
 libs=()
-for aar in $out/aars/*/; do
-    aar=${aar%/}
+for file in $aars; do
+    aar=$out/aars/$(basename "$file" .aar)
     [ -f "$aar/AndroidManifest.xml" ] || continue
     stamp=$aar/.classes-unpacked
     if [ ! -e "$stamp" ]; then

@@ -9,9 +9,10 @@
 FILTER is a part (P1 .. P9, see shared/PARTS.md) or a path prefix under the source roots
 (o/, app/, com/soldeno/lysn/data/, ...). Without a filter every file is listed.
 
-Kotlin goes first (kotlinc over all roots, reading the Java files too), then javac over all Java
-files with -Xmaxerrs unlimited and should-stop at FLOW, so that every error shows. When kotlinc
-fails it writes no classes: Java errors about a class declared in a .kt file are marked [kotlin].
+Kotlin goes first (kotlinc over all roots, reading the Java files too), then the Eclipse compiler
+(ecj, which reports every error of every file; javac stops or crashes on much of this code) over
+all Java files. When kotlinc fails it writes no classes: javac then sees the Kotlin classes of the
+build alone, and Java errors about a class of a Kotlin file that waits are marked [kotlin].
 The full listing is kept in target/errors/listing.txt. Runs are serialised by a lock; a caller that
 waited for another run which started after it was called takes that run's listing.
 """
@@ -104,26 +105,31 @@ def kotlin_compile(kt_files, java_inputs, cp, kc, out):
     return errors, r.returncode == 0
 
 
-def java_compile(java_files, cp):
+def java_compile(java_files, cp, ecj):
+    """Returns {file: [(line, message)]}. The Eclipse compiler (ecj) judges the Java files here:
+    unlike javac it reports every error of every file and never stops on broken code."""
     errors = collections.defaultdict(list)
-    if not java_files:
+    files = [f for f in java_files if os.path.exists(os.path.join(ROOT, f))]
+    if not files:
         return errors
-    args_file = os.path.join(ROOT, OUT, 'javac.args')
+    args_file = os.path.join(ROOT, OUT, 'ecj.args')
     with open(args_file, 'w') as f:
-        f.write('\n'.join(['-d', OUT + '/java-out', '-cp', cp, '-proc:none', '-encoding', 'UTF-8',
-                           '-nowarn', '-Xlint:none', '-Xmaxerrs', '10000000', '-Xmaxwarns', '0',
-                           '-XDshould-stop.ifError=FLOW', '-XDshould-stop.ifNoError=FLOW',
-                           '-implicit:none'] + java_files))
-    r = run(['javac', '-J-Xmx8g', '@' + args_file])
-    cur = None
-    for line in (r.stdout + r.stderr).splitlines():
-        m = re.match(r'^(.+?\.java):(\d+): error: (.*)$', line)
+        f.write('\n'.join(['-d', 'none', '-cp', cp, '-17', '-proc:none', '-encoding', 'UTF-8',
+                           '-proceedOnError', '-warn:none', '-maxProblems', '1000000'] + files))
+    r = run(['java', '-Xmx8g', '-jar', ecj, '@' + args_file])
+    out = r.stdout + r.stderr
+    open(os.path.join(ROOT, OUT, 'ecj.out'), 'w').write(out)
+    for block in out.split('----------\n'):
+        m = re.match(r'\d+\. ERROR in (.+?) \(at line (\d+)\)\n(.*)', block, re.S)
         if m:
-            cur = [m.group(1), int(m.group(2)), m.group(3)]
-            errors[m.group(1)].append(cur)
-        elif cur is not None and re.match(r'^\s+(symbol|location):', line):
-            cur[2] += ' [' + ' '.join(line.split()) + ']'
-    return {f: [(l, msg) for _, l, msg in v] for f, v in errors.items()}
+            lines = m.group(3).splitlines()
+            caret = max((i for i, l in enumerate(lines) if re.fullmatch(r'\s*\^+\s*', l)), default=-1)
+            msg = ' '.join(l.strip() for l in lines[caret + 1:] if l.strip())
+            errors[os.path.relpath(m.group(1), ROOT) if m.group(1).startswith('/') else m.group(1)].append(
+                (int(m.group(2)), msg))
+    if r.returncode and not errors:
+        errors['(ecj)'].append((0, out[-2000:]))
+    return errors
 
 
 def kotlin_index(kt_files):
@@ -152,7 +158,7 @@ def compile_all(files_kt, files_java, cp, kc, kt_roots_java, fallback=None):
         subprocess.run(['rm', '-rf', os.path.join(ROOT, kout)])
         use_kout = kotlin_compile(fallback[0], fallback[1], cp, kc, kout)[1]
     jcp = cp + (':' + kout if use_kout else '')
-    jerr = java_compile(files_java, jcp)
+    jerr = java_compile(files_java, jcp, [j for j in kc.split(':') if '/ecj-' in j][0])
     return kerr, kok, jerr
 
 
@@ -183,13 +189,13 @@ def render(result, filters):
         shown_files += 1
         lines.append('== %s (%d) [%s]' % (f, len(errors[f]), part_of(f)))
         for line, msg in errors[f]:
-            m = re.search(r'\[symbol: (class|variable|method) (\w+)', msg)
+            m2 = re.match(r'(\w+) cannot be resolved to a type', msg) \
+                or re.match(r'The import ([\w.]+) cannot be resolved', msg) \
+                or re.match(r'(\w+) cannot be resolved', msg) \
+                or re.search(r"nresolved reference '(\w+)'", msg)
             tag = ''
-            if m and m.group(1) == 'class' and kt_index.get(m.group(2), '').startswith(UNBUILT) \
-                    and not result['kotlin_ok']:
-                tag = '  [kotlin: %s]' % kt_index[m.group(2)]
-            m2 = re.search(r'\[symbol: class (\w+)\]', msg) or re.search(r'package ([\w.]+) does not exist', msg) \
-                or re.search(r"Unresolved reference '(\w+)'", msg)
+            if m2 and kt_index.get(m2.group(1), '').startswith(UNBUILT) and not result['kotlin_ok']:
+                tag = '  [kotlin: %s]' % kt_index[m2.group(1)]
             if m2 and m2.group(1) != 'Object':
                 missing[m2.group(1)] += 1
             lines.append('  %5d: %s%s' % (line, msg, tag))

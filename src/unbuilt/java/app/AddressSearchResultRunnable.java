@@ -1,5 +1,7 @@
 package app;
 
+import o.WebViewActivity;
+
 // Hands an address search result to the JavaScript function.
 public final class AddressSearchResultRunnable implements Runnable {
     /**

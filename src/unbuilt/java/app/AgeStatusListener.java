@@ -10,6 +10,8 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.ArrayList;
 import java.util.Map;
+import o.MessageDialog;
+import common.AppUtils;
 
 /**
  * Handles the result of the age status update for AgeVerificationActivity.
@@ -25,7 +27,7 @@ final class AgeStatusListener implements IOnRequestListener {
     ResponsePutAgeStatus responsePutAgeStatus = (ResponsePutAgeStatus)response;
     // The response can arrive after the activity is destroyed, so it returns before touching any
     // of its views.
-    if (ActivityUtils.isDestroyed(this.activity))
+    if (AppUtils.isInvalid(this.activity))
       return; 
     // 8 is View.GONE. Progress is hidden whether the request succeeded or failed.
     this.activity.progressView.setVisibility(8);
@@ -45,7 +47,7 @@ final class AgeStatusListener implements IOnRequestListener {
         arrayList.add(userInfo);
         repository.saveUserInfos(arrayList);
         final MessageDialog dialog = new MessageDialog(this.activity);
-        dialog.setContent(this.activity.getString(2131755416), null, null, new BaseDialog.OnButtonClickListener() {
+        dialog.setContent(this.activity.getString(2131755416), null, null, new MessageDialog.OnButtonClickListener() {
               public final void onButtonClick(View view) {
                 if (AgeVerificationActivity.isInactive(activity))
                   return; 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.data.model.api.RequestPostChatRoomsAlarm;
+import common.AppUtils;
 
 /**
  * Sends the inverted alarm setting. Local room info stays unchanged until the server confirms.
@@ -17,7 +18,7 @@ final class AlarmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (!CommonUtils.isClickAllowed()) {
+        if (!AppUtils.debounce()) {
             return;
         }
         if (!fragment.detached && fragment.getActivity() != null && fragment.getActivity() instanceof ChatRoomActivity) {

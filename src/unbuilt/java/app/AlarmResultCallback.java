@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import com.tordanex.bubble.sports.R;
 import com.soldeno.lysn.RoomInfo;
+import common.AppUtils;
 
 /**
  * Completes an alarm toggle. roomAlarm is the value before the request. On success the local flag
@@ -39,10 +40,10 @@ final class AlarmResultCallback implements CommonUtils.ApiCallback {
                 roomInfo.setRoomAlarm(!roomAlarm);
                 listener.fragment.updateAlarmIcon();
             } else if (errorCode == 5000007 || errorCode == 5000008 || errorCode == 5000011) {
-                CommonUtils.showToast(activity, listener.fragment.getString(R.string.chatroom_leave_by_me), Toast.LENGTH_SHORT);
+                AppUtils.showToast(activity, listener.fragment.getString(R.string.chatroom_leave_by_me), Toast.LENGTH_SHORT);
                 activity.finishRoom(true);
             } else if (errorCode == 5000009) {
-                CommonUtils.showToast(activity, listener.fragment.getString(R.string.chatroom_leave_group_full), Toast.LENGTH_SHORT);
+                AppUtils.showToast(activity, listener.fragment.getString(R.string.chatroom_leave_group_full), Toast.LENGTH_SHORT);
                 activity.finishRoom(true);
             }
         }

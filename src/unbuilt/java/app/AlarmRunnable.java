@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import com.soldeno.lysn.domains.ErrorCode;
+import common.AppUtils;
 
 /**
  * Action for an alarm tap. It opens the calendar event screen only when the calendar can still be
@@ -31,7 +32,7 @@ public final class AlarmRunnable implements ActionRunner.Action {
                     // getErrorMessage may return null. In that case the early return still
                     // happens, but silently.
                     if (message != null) {
-                        CommonUtils.showToast(activity, message, Toast.LENGTH_SHORT);
+                        AppUtils.showToast(activity, message, Toast.LENGTH_SHORT);
                     }
                     return;
                 }
@@ -47,7 +48,7 @@ public final class AlarmRunnable implements ActionRunner.Action {
                         String message =
                                 ErrorCode.getErrorMessage(activity, 7000007, null);
                         if (message != null) {
-                            CommonUtils.showToast(activity, message, Toast.LENGTH_SHORT);
+                            AppUtils.showToast(activity, message, Toast.LENGTH_SHORT);
                         }
                         return;
                     }
@@ -56,7 +57,7 @@ public final class AlarmRunnable implements ActionRunner.Action {
                         String message =
                                 ErrorCode.getErrorMessage(activity, 7000006, null);
                         if (message != null) {
-                            CommonUtils.showToast(activity, message, Toast.LENGTH_SHORT);
+                            AppUtils.showToast(activity, message, Toast.LENGTH_SHORT);
                         }
                         return;
                     }

@@ -8,6 +8,8 @@ import android.widget.Toast;
 import com.tordanex.bubble.sports.R;
 
 import java.util.ArrayList;
+import common.AppUtils;
+import o.PermissionCallback;
 
 final class AlbumActivity$2 implements View.OnClickListener, PermissionCallback {
 
@@ -28,7 +30,7 @@ final class AlbumActivity$2 implements View.OnClickListener, PermissionCallback 
     @Override
     public final void onClick(View v) {
         // Taps are ignored while AppUtils reports clicks as not allowed.
-        if (!AppUtils.isClickAllowed()) {
+        if (!AppUtils.debounce()) {
             return;
         }
         // Video capture records sound, so both camera and microphone must be granted before

@@ -9,6 +9,8 @@ import com.tordanex.bubble.sports.R;
 
 import java.io.File;
 import java.util.ArrayList;
+import common.AppUtils;
+import o.PermissionCallback;
 
 final class AlbumActivity$5 implements View.OnClickListener, PermissionCallback {
 
@@ -28,7 +30,7 @@ final class AlbumActivity$5 implements View.OnClickListener, PermissionCallback 
 
     @Override
     public final void onClick(View v) {
-        if (!AppUtils.isClickAllowed()) {
+        if (!AppUtils.debounce()) {
             return;
         }
         // Only camera permission is requested here, unlike the video button, which also asks for

@@ -15,6 +15,8 @@ import com.bumptech.glide.Glide;
 import com.tordanex.bubble.sports.R;
 
 import java.util.ArrayList;
+import common.AppUtils;
+import common.CountFormatter;
 
 /**
  * Shows one row per folder. Every folder list must be non-empty, because each row reads its first
@@ -108,7 +110,7 @@ public final class AlbumAdapter extends BaseAdapter {
         String folderName = this.folders.get(position).get(0).folderName;
         textName.setText(folderName);
         // The count is the number of items in the folder, formatted by AppUtils.
-        textCount.setText(String.valueOf(AppUtils.formatCount(
+        textCount.setText(String.valueOf(new CountFormatter().format(
                 this.folders.get(position).size())));
         return gridRow;
     }

@@ -9,6 +9,7 @@ import com.soldeno.lysn.domains.PackageItemInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers that build Firebase Analytics bundles and log them through the AnalyticsTracker
@@ -29,9 +30,9 @@ public final class AnalyticsLogger {
         flowState = i;
         boolean z = i % 2 == 0;
         try {
-            Checks.checkNotNull(application, z ? "application" : "");
+            Intrinsics.checkNotNull(application, z ? "application" : "");
             AnalyticsTracker tracker = AnalyticsTracker.Companion.getInstance();
-            Checks.checkNotNull(application, "");
+            Intrinsics.checkNotNull(application, "");
             // setUserId skips Firebase Analytics until this field is set, so this method has to
             // run first.
             tracker.firebaseAnalytics = FirebaseAnalytics.getInstance(application);
@@ -90,11 +91,11 @@ public final class AnalyticsLogger {
             if (z) {
                 // str must be non-null in either branch before it becomes the member_type user
                 // property.
-                Checks.checkNotNull(str, "");
+                Intrinsics.checkNotNull(str, "");
                 AnalyticsTracker.Companion.getInstance().setUserProperty("member_type", str);
                 int i1 = 45 / 0;
             } else {
-                Checks.checkNotNull(str, "value");
+                Intrinsics.checkNotNull(str, "value");
                 AnalyticsTracker.Companion.getInstance().setUserProperty("member_type", str);
             }
             int i2 = (flowState + 31) % 128;
@@ -142,7 +143,7 @@ public final class AnalyticsLogger {
         int i2 = i % 2;
         // str is checked before the null test on packageItemInfo. A null str therefore fails even
         // when nothing would be logged.
-        Checks.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str, "");
         // A null item means no event at all.
         if (packageItemInfo == null) {
             return;
@@ -162,9 +163,9 @@ public final class AnalyticsLogger {
         String itemType = packageItemInfo.getItemType();
         // Item types "102" and "2" count as animated. Every other value, null included, is logged
         // as "image".
-        boolean z = Checks.areEqual((Object) itemType, (Object) "102");
+        boolean z = Intrinsics.areEqual((Object) itemType, (Object) "102");
         if ((!z ? '\\' : '!') != '!') {
-            z = Checks.areEqual((Object) itemType, (Object) "2");
+            z = Intrinsics.areEqual((Object) itemType, (Object) "2");
             int i5 = (flowCounter + 77) % 128;
             flowState = i5;
             int i6 = i5 % 2;
@@ -175,8 +176,8 @@ public final class AnalyticsLogger {
     }
 
     public static final void logTranslate(boolean z, String str, String str2) {
-        Checks.checkNotNull(str, "");
-        Checks.checkNotNull(str2, "");
+        Intrinsics.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str2, "");
         Bundle bundle = new Bundle();
         bundle.putString("language", str);
         bundle.putString("at", str2);
@@ -195,8 +196,8 @@ public final class AnalyticsLogger {
     }
 
     public static final void logJavascriptException(String str, int i, String str2) {
-        Checks.checkNotNull(str, "");
-        Checks.checkNotNull(str2, "");
+        Intrinsics.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str2, "");
         Bundle bundle = new Bundle();
         bundle.putString("user_id", UserInfoManager.inst().getMyUserIdx());
         bundle.putString("url", str);
@@ -214,7 +215,7 @@ public final class AnalyticsLogger {
 
     public static final void logCommunityJoinRequest(long j, String str, boolean z, String str2) {
         String str3;
-        Checks.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str, "");
         Bundle bundle = new Bundle();
         // The numeric ID is sent as decimal text, so 42 becomes "42".
         bundle.putString("community_id", String.valueOf(j));
@@ -243,7 +244,7 @@ public final class AnalyticsLogger {
         int i = (flowCounter + 13) % 128;
         flowState = i;
         int i1 = i % 2;
-        Checks.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str, "");
         // Passes a null response code, so billingResponseCode is never part of this step.
         logTempOrderScript(str, z, null, str2);
         int i2 = (flowCounter + 1) % 128;
@@ -254,7 +255,7 @@ public final class AnalyticsLogger {
     private static void logTempOrderScript(String str, boolean z, Integer num, String str2) {
         // All purchase steps share the event name "INAPP" and are told apart by the "step" key.
         // status is 1 for true and 0 for false.
-        Checks.checkNotNull(str, "purchase_type");
+        Intrinsics.checkNotNull(str, "purchase_type");
         Bundle bundle = new Bundle();
         bundle.putString("step", "step_tempOrder_script");
         bundle.putString("purchase_type", str);
@@ -275,7 +276,7 @@ public final class AnalyticsLogger {
     }
 
     public static final void logSetOrderTempOrderStart(String str, String str2) {
-        Checks.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str, "");
         Bundle bundle = new Bundle();
         bundle.putString("step", "step_setOrderTempOrder_start");
         bundle.putString("purchase_type", str);
@@ -296,7 +297,7 @@ public final class AnalyticsLogger {
     }
 
     public static final void logSetOrderTempOrderEnd(boolean z, String str, String str2, String str3, String str4, String str5, String str6) {
-        Checks.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str, "");
         Bundle bundle = new Bundle();
         bundle.putString("step", "step_setOrderTempOrder_end");
         bundle.putString("purchase_type", str);
@@ -358,7 +359,7 @@ public final class AnalyticsLogger {
     }
 
     public static final void logStorePurchaseStart(String str, String str2, String str3, String str4) {
-        Checks.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str, "");
         Bundle bundle = new Bundle();
         bundle.putString("step", "step_store_purchase_start");
         bundle.putString("purchase_type", str);
@@ -404,7 +405,7 @@ public final class AnalyticsLogger {
      * non-null.
      */
     public static final void logStorePurchaseEnd(String str, boolean z, Integer num, String str2, String str3, String str4, String str5, String str6, String str7) {
-        Checks.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str, "");
         Bundle bundle = new Bundle();
         bundle.putString("step", "step_store_purchase_end");
         bundle.putString("purchase_type", str);
@@ -457,7 +458,7 @@ public final class AnalyticsLogger {
     }
 
     public static final void logConfirmOrderStart(String str, String str2, String str3) {
-        Checks.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str, "");
         Bundle bundle = new Bundle();
         bundle.putString("step", "step_confirm_order_start");
         bundle.putString("purchase_type", str);
@@ -482,7 +483,7 @@ public final class AnalyticsLogger {
     }
 
     public static final void logConfirmOrderEnd(String str, boolean z, String str2, String str3, String str4, String str5) {
-        Checks.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str, "");
         Bundle bundle = new Bundle();
         bundle.putString("step", "step_confirm_order_end");
         bundle.putString("purchase_type", str);
@@ -509,7 +510,7 @@ public final class AnalyticsLogger {
     }
 
     public static final void logConfirmOrderScript(String str, String str2, String str3) {
-        Checks.checkNotNull(str, "purchase_type");
+        Intrinsics.checkNotNull(str, "purchase_type");
         Bundle bundle = new Bundle();
         bundle.putString("step", "step_confirm_order_script");
         bundle.putString("purchase_type", str);
@@ -544,7 +545,7 @@ public final class AnalyticsLogger {
     }
 
     public static final void logRestoreStart(String str) {
-        Checks.checkNotNull(str, "purchase_type");
+        Intrinsics.checkNotNull(str, "purchase_type");
         Bundle bundle = new Bundle();
         bundle.putString("step", "step_restore_start");
         bundle.putString("purchase_type", str);
@@ -555,7 +556,7 @@ public final class AnalyticsLogger {
     }
 
     public static final void logRestoreComplete(boolean z, String str, Integer num) {
-        Checks.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str, "");
         Bundle bundle = new Bundle();
         bundle.putString("step", "step_restore_complete");
         bundle.putInt("status", z ? 1 : 0);
@@ -670,7 +671,7 @@ public final class AnalyticsLogger {
     }
 
     public static final void logJsonException(String str, String str2, String str3, String str4) {
-        Checks.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str, "");
         Bundle bundle = new Bundle();
         bundle.putString("from", str);
         // Unlike the other events, str2 to str4 are stored even when null, because Bundle accepts
@@ -690,7 +691,7 @@ public final class AnalyticsLogger {
         // Color.argb(0, 0, 0, 0) is 0, so this length is also 7, over the same four ints.
         decode(iArr2, Color.argb(0, 0, 0, 0) + 7, objArr2);
         // The event has already been logged at this point, so it is sent whichever branch runs.
-        if (Checks.areEqual((Object) intern, (Object) ((String) objArr2[0]).intern())) {
+        if (Intrinsics.areEqual((Object) intern, (Object) ((String) objArr2[0]).intern())) {
             int i = (flowState + 41) % 128;
             flowCounter = i;
             int i2 = i % 2;

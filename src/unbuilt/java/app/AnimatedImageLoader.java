@@ -54,6 +54,12 @@ import javax.crypto.CipherInputStream;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import o.GlideRequests;
+import common.DecryptingInputStream;
+import o.ChatRoomFragment;
+import o.StickerDownloadListener;
+import common.AppContextHolder;
+import o.ClassResolver;
 
 public final class AnimatedImageLoader {
     private HashMap<String, PackageInfo> packageInfoCache = new HashMap<>();
@@ -80,7 +86,7 @@ public final class AnimatedImageLoader {
     }
 
     private void loadAvailablePackages() {
-        Context context = AppContext.get();
+        Context context = AppContextHolder.getContext();
         if (context == null) {
             return;
         }
@@ -170,7 +176,7 @@ public final class AnimatedImageLoader {
     }
 
     void loadCachedPackages() {
-        Context context = AppContext.get();
+        Context context = AppContextHolder.getContext();
         if (context == null) {
             return;
         }

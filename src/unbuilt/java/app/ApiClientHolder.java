@@ -8,6 +8,10 @@ import com.google.gson.Gson;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import o.HttpClient;
+import kotlin.jvm.internal.Intrinsics;
+import com.amazonaws.ivs.broadcast.Builder;
+import o.JsonConverterFactory;
 
 /**
  * The client and service are built once in the static initializer. An exception there leaves the
@@ -49,7 +53,7 @@ public final class ApiClientHolder {
 				.create((Class) HiddenClassLoader.load((char) (ViewConfiguration.getDoubleTapTimeout() >> 16), View
 						.combineMeasuredStates(0, 0) + 225, (ViewConfiguration.getTouchSlop() >> 8) + 20));
 		// api is assigned only after the service passes the null check.
-		NullChecks.checkNotNullValue(service, "");
+		Intrinsics.checkNotNullExpressionValue(service, "");
 		ApiClientHolder.api = service;
 	}
 

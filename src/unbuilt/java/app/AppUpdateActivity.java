@@ -8,6 +8,8 @@ import com.soldeno.lysn.domains.AppVersionInfo;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import common.AppUtils;
+import common.IntPreference;
 
 public class AppUpdateActivity extends BaseActivity {
     /**
@@ -188,7 +190,7 @@ public class AppUpdateActivity extends BaseActivity {
                 }
             }
         } catch (Exception e) {
-            ToastUtil.show(this, getString(2131756430), 0);
+            AppUtils.showToast(this, getString(2131756430), 0);
             return;
         }
         if (tmp_url == null) {
@@ -201,7 +203,7 @@ public class AppUpdateActivity extends BaseActivity {
             // activity open and shows a toast instead.
             startActivity(new Intent("android.intent.action.VIEW", Uri.parse(tmp_url)));
         } catch (Exception e2) {
-            ToastUtil.show(this, getString(2131756430), 0);
+            AppUtils.showToast(this, getString(2131756430), 0);
         }
     }
 }

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import common.GsonHolder;
 
 /**
  * Bundled chat background patterns live in static fields shared by every caller. An instance only

@@ -2,8 +2,11 @@ package app;
 
 import android.content.Context;
 import android.content.res.Resources;
+import androidx.fragment.app.FragmentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
 
-abstract class BaseActivity extends ComponentActivity implements GeneratedComponentProvider {
+public abstract class BaseActivity extends FragmentActivity implements GeneratedComponentProvider, InjectedActivity {
     /**
      * Volatile so the double-checked creation below publishes a fully built manager.
      */
@@ -13,7 +16,7 @@ abstract class BaseActivity extends ComponentActivity implements GeneratedCompon
 
     boolean injected = false;
 
-    BaseActivity() {
+    public BaseActivity() {
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextAvailable(Context paramContext) {
@@ -44,8 +47,8 @@ abstract class BaseActivity extends ComponentActivity implements GeneratedCompon
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactories.Factory factory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         ViewModelEntryPoints.ViewModelFactoryEntryPoint viewModelFactoryEntryPoint =
                 EntryPoints.get(this, ViewModelEntryPoints.ViewModelFactoryEntryPoint.class);
         // Intent extras become the default arguments; with no intent, null is passed instead.

@@ -8,6 +8,8 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import util.JsonNameReader;
+import util.JsonNameWriter;
 
 /**
  * Null maps to JSON null in both directions; other values go to BaseStoreRequest's own readJson

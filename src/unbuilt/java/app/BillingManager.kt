@@ -29,6 +29,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import o.ClassResolver
 
 class BillingManager(private val activity: Activity) : PurchasesUpdatedListener, ConsumeResponseListener,
     AcknowledgePurchaseResponseListener {

@@ -1,6 +1,8 @@
 package app;
 
-public final class BooleanObserver implements ValueObserver {
+import androidx.lifecycle.Observer;
+
+public final class BooleanObserver implements Observer {
     private NavigationController controller;
 
     public BooleanObserver(NavigationController controller) {

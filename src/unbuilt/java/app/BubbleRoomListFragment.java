@@ -15,6 +15,10 @@ import com.soldeno.lysn.RoomInfo;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
+import o.FlagState;
+import androidx.lifecycle.ViewModelProvider;
+import common.AppUtils;
+import o.WebViewActivity;
 
 @SuppressLint("ValidFragment")
 public class BubbleRoomListFragment extends BaseRoomListFragment {
@@ -35,7 +39,7 @@ public class BubbleRoomListFragment extends BaseRoomListFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // initView and setupEmptyView dereference flagState, so it is assigned before the
         // superclass builds the view.
-        this.flagState = new ModelProvider(this).get(FlagState.class);
+        this.flagState = new ViewModelProvider(this).get(FlagState.class);
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
@@ -71,7 +75,7 @@ public class BubbleRoomListFragment extends BaseRoomListFragment {
         this.roomItemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!CommonUtil.canClick()) {
+                if (!AppUtils.debounce()) {
                     return;
                 }
                 if (clickCallback != null) {

@@ -11,6 +11,10 @@ import com.soldeno.lysn.data.model.api.RequestGetConfirmStarUser;
 import com.soldeno.lysn.data.model.api.ResponseGetBubble;
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser;
 import com.soldeno.lysn.domains.SystemInfo;
+import o.MoimListFragment;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResultLauncher;
+import common.AppUtils;
 
 public class BubbleTeamActivity extends BaseActivity {
     // Tab positions; an optional tab that is switched off gets -1.
@@ -40,7 +44,7 @@ public class BubbleTeamActivity extends BaseActivity {
     private BroadcastReceiver receiver = null;
     private MoimListFragment sessionHolder = null;
     private ExtraTabFragment helper = null;
-    private ResultLauncher<Intent> intentHolder;
+    private ActivityResultLauncher<Intent> intentHolder;
     boolean requesting;
 
     public interface OnIndexChangedListener {
@@ -209,7 +213,7 @@ public class BubbleTeamActivity extends BaseActivity {
                     ResponseGetConfirmStarUser user = (ResponseGetConfirmStarUser) response;
                     // The result is dropped when the activity is no longer valid, so no UI is
                     // touched after it goes away.
-                    if (!ActivityUtils.isInvalid(self)) {
+                    if (!AppUtils.isInvalid(self)) {
                         self.setProgressVisibility(8);
                         if (success) {
                             BubbleTeamActivity.onConfirmStarUserResult(self, action, user);
@@ -217,8 +221,8 @@ public class BubbleTeamActivity extends BaseActivity {
                         }
                         // A failed request shows a generic error toast when online and the offline
                         // message otherwise.
-                        if (CommonUtils.isOnline(self)) {
-                            CommonUtils.showToast(self, self.getString(2131757040));
+                        if (AppUtils.isNetworkConnected(self)) {
+                            AppUtils.showToast(self, self.getString(2131757040));
                             return;
                         }
                         CommonUtils.showOfflineMessage(self);
@@ -278,7 +282,7 @@ public class BubbleTeamActivity extends BaseActivity {
             return;
         }
         // A null response shows the same error string as a failed request.
-        CommonUtils.showToast(this, getString(2131757040));
+        AppUtils.showToast(this, getString(2131757040));
     }
 
     private void onYouthSendableConfirmed(String action, ResponseGetConfirmStarUser user) {
@@ -406,7 +410,7 @@ public class BubbleTeamActivity extends BaseActivity {
             @Override
             public final void onResult(boolean success, BaseResponse baseResponse) {
                 ResponseGetBubble responseGetBubble = (ResponseGetBubble) baseResponse;
-                if (!ActivityUtils.isInvalid(self)) {
+                if (!AppUtils.isInvalid(self)) {
                     // The flag is cleared only when the activity is still valid at callback time.
                     // Otherwise it stays true on this instance.
                     self.requesting = false;
@@ -419,7 +423,7 @@ public class BubbleTeamActivity extends BaseActivity {
             }
         };
         Object token = sessionManager.tokenProvider.get();
-        Checks.checkNotNull(token, "");
+        Intrinsics.checkNotNull(token, "");
         AuthRequests.Companion.create(token, null)
                 .enqueue(new SessionManager.BubbleCallback(listener, sessionManager));
     }

@@ -27,6 +27,8 @@ import com.google.api.client.http.HttpTransport;
 import com.google.api.client.json.jackson2.JacksonFactory;
 import com.google.api.client.util.DateTime;
 import com.google.api.services.calendar.Calendar;
+import o.MessageDialog;
+import o.ClassResolver;
 
 public class CalendarAccountActivity extends BaseActivity {
     private static byte[] nameData = {12, 3, 99, -73, -7, -1, 7, 4, -13, 9, 3, -51, 23,
@@ -172,9 +174,9 @@ public class CalendarAccountActivity extends BaseActivity {
                 // waits for the button.
                 if (resultCode != -1) {
                     final MessageDialog messageDialog = new MessageDialog(this);
-                    messageDialog.configure(getString(2131755234), null, getString(2131756460), new DialogCallbacks.OnButtonClickListener() {
+                    messageDialog.setContent(getString(2131755234), null, getString(2131756460), new MessageDialog.OnButtonClickListener() {
                         @Override
-                        public final void onClick(View view) {
+                        public final void onButtonClick(View view) {
                             if (messageDialog != null) {
                                 messageDialog.dismiss();
                             }

@@ -16,6 +16,7 @@ import com.soldeno.lysn.calendar.domains.AttendeeInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.List;
+import common.AppUtils;
 
 public final class CalendarAttendeeAdapter extends ArrayAdapter<AttendeeInfo> {
     private Context context;
@@ -106,7 +107,7 @@ public final class CalendarAttendeeAdapter extends ArrayAdapter<AttendeeInfo> {
                     @Override
                     public void onClick(View v) {
                         // Only remove presses are rate-limited; profile image clicks are not.
-                        if (!ClickGuard.canClick()) return;
+                        if (!AppUtils.debounce()) return;
                         if (removeListener != null) {
                             removeListener.onRemove(userInfo);
                         }

@@ -25,6 +25,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import common.AppUtils;
+import o.ClassResolver;
 
 /**
  * Process-wide cache of calendar events and holidays, indexed both by calendarIdx and by local
@@ -992,7 +994,7 @@ public final class CalendarCache {
 
         // Posted rather than called directly so the callback never runs before this method
         // returns. new Handler() needs a Looper on the calling thread.
-        if (!AppUtils.isNetworkAvailable(context)) {
+        if (!AppUtils.isNetworkConnected(context)) {
             new Handler().post(new Runnable() {
                 @Override
                 public void run() {
@@ -1205,7 +1207,7 @@ public final class CalendarCache {
                                        final List<Long> idxList,
                                        final Callback callback) {
 
-        if (!AppUtils.isNetworkAvailable(context) || idxList.size() == 0) {
+        if (!AppUtils.isNetworkConnected(context) || idxList.size() == 0) {
             callback.onResult(false, null);
             return;
         }
@@ -1331,7 +1333,7 @@ public final class CalendarCache {
                                   final boolean isCreateRoom,
                                   final Callback callback) {
 
-        if (!AppUtils.isNetworkAvailable(context) ||
+        if (!AppUtils.isNetworkConnected(context) ||
                 event == null ||
                 event.getMemberInfo() == null ||
                 event.getCalendarInfo() == null) {
@@ -1396,7 +1398,7 @@ public final class CalendarCache {
                                   final com.soldeno.lysn.calendar.domains.Event event,
                                   final Callback callback) {
 
-        if (!AppUtils.isNetworkAvailable(context) ||
+        if (!AppUtils.isNetworkConnected(context) ||
                 event == null ||
                 event.getMemberInfo() == null ||
                 event.getCalendarInfo() == null) {
@@ -1464,7 +1466,7 @@ public final class CalendarCache {
                                  final String email,
                                  final Callback callback) {
 
-        if (!AppUtils.isNetworkAvailable(context) ||
+        if (!AppUtils.isNetworkConnected(context) ||
                 idx < 0 ||
                 email == null) {
             new Handler().post(new Runnable() {
@@ -1522,7 +1524,7 @@ public final class CalendarCache {
                                   final long curPage,
                                   final Callback callback) {
 
-        if (!AppUtils.isNetworkAvailable(context)) {
+        if (!AppUtils.isNetworkConnected(context)) {
             new Handler().post(new Runnable() {
                 @Override
                 public void run() {

@@ -10,6 +10,7 @@ import android.view.View;
 import com.tordanex.bubble.sports.R;
 
 import java.util.Calendar;
+import common.AppUtils;
 
 /**
  * Draws one day number of a month grid, with colour, weight and underline chosen by selection,
@@ -30,7 +31,7 @@ public final class CalendarCellView extends View {
 		lineOffset = getResources().getDimensionPixelSize(R.dimen.calendar_cell_line_top_bottom_gap);
 		lineWidth = getResources().getDimensionPixelSize(R.dimen.calendar_cell_line_width);
 		// 10dp horizontal padding on both sides; no vertical padding.
-		int padding = DisplayUtils.dpToPx(getContext(), 10);
+		int padding = AppUtils.dpToPx(getContext(), 10);
 		this.setPadding(padding, 0, padding, 0);
 	}
 
@@ -91,7 +92,7 @@ public final class CalendarCellView extends View {
 			if (paints.selectedTextPaint == null) {
 				paints.selectedTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 				paints.selectedTextPaint.setColor(ResourceUtils.getColor(getContext(), 2131099764));
-				paints.selectedTextPaint.setTextSize(DisplayUtils.dpToPx(getContext(), 13.0F));
+				paints.selectedTextPaint.setTextSize(AppUtils.dpToPx(getContext(), 13.0F));
 				paints.selectedTextPaint.setTextAlign(Paint.Align.CENTER);
 			}
 			canvas.drawText(text, offset,  offsetY, paints.selectedTextPaint);
@@ -111,7 +112,7 @@ public final class CalendarCellView extends View {
 							if (paints.pastLinePaint == null) {
 								paints.pastLinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 								paints.pastLinePaint.setColor(ResourceUtils.getColor(getContext(), 2131099715));
-								paints.pastLinePaint.setStrokeWidth(DisplayUtils.dpToPx(getContext(), 1.0F));
+								paints.pastLinePaint.setStrokeWidth(AppUtils.dpToPx(getContext(), 1.0F));
 							}
 							// Underline 2 * lineOffset wide, centred, lineOffset below the middle:
 							// width 100, height 80, lineOffset 10 gives (40,50) to (60,50).
@@ -123,7 +124,7 @@ public final class CalendarCellView extends View {
 						if (paints.activeTextPaint == null) {
 							paints.activeTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 							paints.activeTextPaint.setColor(ResourceUtils.getColor(getContext(), R.color.col_b2c96f));
-							paints.activeTextPaint.setTextSize(DisplayUtils.dpToPx(getContext(), 13.0F));
+							paints.activeTextPaint.setTextSize(AppUtils.dpToPx(getContext(), 13.0F));
 							paints.activeTextPaint.setTextAlign(Paint.Align.CENTER);
 							paints.activeTextPaint.setTypeface(Typeface.create((String) null, Typeface.BOLD));
 						}
@@ -132,7 +133,7 @@ public final class CalendarCellView extends View {
 							if (paints.activeLinePaint == null) {
 								paints.activeLinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 								paints.activeLinePaint.setColor(ResourceUtils.getColor(getContext(), R.color.col_b2c96f));
-								paints.activeLinePaint.setStrokeWidth(DisplayUtils.dpToPx(getContext(), 1.0F));
+								paints.activeLinePaint.setStrokeWidth(AppUtils.dpToPx(getContext(), 1.0F));
 							}
 							canvas.drawLine(offset - lineOffset, (getHeight() / 2) + lineOffset,
 									offset + lineOffset, getHeight() / 2 + lineOffset,
@@ -149,7 +150,7 @@ public final class CalendarCellView extends View {
 						if (paints.activeHolidayTextPaint == null) {
 							paints.activeHolidayTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 							paints.activeHolidayTextPaint.setColor(ResourceUtils.getColor(getContext(), 2131099750));
-							paints.activeHolidayTextPaint.setTextSize(DisplayUtils.dpToPx(getContext(), 13.0F));
+							paints.activeHolidayTextPaint.setTextSize(AppUtils.dpToPx(getContext(), 13.0F));
 							paints.activeHolidayTextPaint.setTextAlign(Paint.Align.CENTER);
 							paints.activeHolidayTextPaint.setTypeface(Typeface.create((String) null, Typeface.BOLD));
 						}
@@ -161,7 +162,7 @@ public final class CalendarCellView extends View {
 						if (paints.activeHolidayLinePaint == null) {
 							paints.activeHolidayLinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 							paints.activeHolidayLinePaint.setColor(ResourceUtils.getColor(getContext(), 2131099750));
-							paints.activeHolidayLinePaint.setStrokeWidth(DisplayUtils.dpToPx(getContext(), 1.0F));
+							paints.activeHolidayLinePaint.setStrokeWidth(AppUtils.dpToPx(getContext(), 1.0F));
 						}
 						canvas.drawLine(offset - lineOffset, (getHeight() / 2) + lineOffset,
 								offset + lineOffset, getHeight() / 2 + lineOffset,
@@ -184,7 +185,7 @@ public final class CalendarCellView extends View {
 			if (paints.otherMonthTextPaint == null) {
 				paints.otherMonthTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 				paints.otherMonthTextPaint.setColor(ResourceUtils.getColor(getContext(), 2131099717));
-				paints.otherMonthTextPaint.setTextSize(DisplayUtils.dpToPx(getContext(), 13.0F));
+				paints.otherMonthTextPaint.setTextSize(AppUtils.dpToPx(getContext(), 13.0F));
 				paints.otherMonthTextPaint.setTextAlign(Paint.Align.CENTER);
 			}
 			canvas.drawText(cellData.day+"", offset, offsetY, paints.otherMonthTextPaint);

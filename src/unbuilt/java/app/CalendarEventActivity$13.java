@@ -10,6 +10,7 @@ import com.soldeno.lysn.domains.ErrorCode;
 
 import java.util.ArrayList;
 import java.util.List;
+import common.AppUtils;
 
 /**
  * Drives the save chain: upload completes, then the device calendar export runs, then the export
@@ -64,7 +65,7 @@ class CalendarEventActivity$13 implements EventUploadRequest.Listener, DeviceCal
                 // 8 is View.GONE, which hides the progress indicator before the error toast.
                 CalendarEventActivity.access$36400(this.activity).setVisibility(8);
                 if (errReason == 10005) {
-                    AppUtil.showToast(this.activity, this.activity.getString(2131757162), 0);
+                    AppUtils.showToast(this.activity, this.activity.getString(2131757162), 0);
                 } else {
                     ErrorCode.onShowErrorToast(this.activity, -1, null);
                 }
@@ -104,11 +105,11 @@ class CalendarEventActivity$13 implements EventUploadRequest.Listener, DeviceCal
                 // list with accounts selected also gives the mixed message.
                 if (CalendarEventActivity.access$40300(this.activity) == 0 || CalendarEventActivity.access$40300(this.activity) == 2) {
                     if (readSuccCount == destCount) {
-                        AppUtil.showToast(this.activity, this.activity.getString(2131755246), 0);
+                        AppUtils.showToast(this.activity, this.activity.getString(2131755246), 0);
                     } else if (apiFailCount == destCount) {
-                        AppUtil.showToast(this.activity, this.activity.getString(2131755230), 0);
+                        AppUtils.showToast(this.activity, this.activity.getString(2131755230), 0);
                     } else {
-                        AppUtil.showToast(this.activity, this.activity.getString(2131755248), 0);
+                        AppUtils.showToast(this.activity, this.activity.getString(2131755248), 0);
                     }
                 } else if ((CalendarEventActivity.access$40300(this.activity) == 1 || CalendarEventActivity.access$40300(this.activity) == 3) && exportResults != null && !exportResults.isEmpty()) {
                     ExportResult exportResult3 = exportResults.get(0);
@@ -118,16 +119,16 @@ class CalendarEventActivity$13 implements EventUploadRequest.Listener, DeviceCal
                     }
                     if (exportResult3.success) {
                         if (exportItem == null) {
-                            AppUtil.showToast(this.activity, this.activity.getString(2131755246), 0);
+                            AppUtils.showToast(this.activity, this.activity.getString(2131755246), 0);
                         } else if (exportItem.getAccount() == null || !exportItem.getAccount().equals(exportResult3.account)) {
-                            AppUtil.showToast(this.activity, this.activity.getString(2131755246), 0);
+                            AppUtils.showToast(this.activity, this.activity.getString(2131755246), 0);
                         } else {
-                            AppUtil.showToast(this.activity, this.activity.getString(2131755249), 0);
+                            AppUtils.showToast(this.activity, this.activity.getString(2131755249), 0);
                         }
                     } else if (exportItem == null) {
-                        AppUtil.showToast(this.activity, this.activity.getString(2131755230), 0);
+                        AppUtils.showToast(this.activity, this.activity.getString(2131755230), 0);
                     } else {
-                        AppUtil.showToast(this.activity, this.activity.getString(2131755233), 0);
+                        AppUtils.showToast(this.activity, this.activity.getString(2131755233), 0);
                     }
                 }
             }
@@ -171,7 +172,7 @@ class CalendarEventActivity$13 implements EventUploadRequest.Listener, DeviceCal
             } else {
                 // Modes 3 and 5 show an extra message before finishing.
                 if (CalendarEventActivity.access$40300(this.activity) == 3 || CalendarEventActivity.access$40300(this.activity) == 5) {
-                    AppUtil.showToast(this.activity, this.activity.getString(2131756287), 0);
+                    AppUtils.showToast(this.activity, this.activity.getString(2131756287), 0);
                 }
                 this.activity.finishWithResult(true, this.sourceEvent.getCalendarInfo());
             }
@@ -195,7 +196,7 @@ class CalendarEventActivity$13 implements EventUploadRequest.Listener, DeviceCal
                 this.activity.sendEvent();
             } else {
                 if (CalendarEventActivity.access$40300(this.activity) == 3 || CalendarEventActivity.access$40300(this.activity) == 5) {
-                    AppUtil.showToast(this.activity, this.activity.getString(2131756287), 0);
+                    AppUtils.showToast(this.activity, this.activity.getString(2131756287), 0);
                 }
                 this.activity.finishWithResult(true, this.sourceEvent.getCalendarInfo());
             }

@@ -4,11 +4,13 @@ import com.soldeno.lysn.moim.domain.PostItem;
 
 import java.io.File;
 import java.util.ArrayList;
+import common.AppUtil;
+import common.AppUtils;
 
 /**
  * Handles the result of checking a picked file before it is added as an attachment.
  */
-final class CalendarEventActivity$15$1 implements AppUtil.ResultListener {
+final class CalendarEventActivity$15$1 implements AppUtils.ResultListener {
     private CalendarEventActivity$15 parent;
     private String filePath;
 
@@ -26,14 +28,14 @@ final class CalendarEventActivity$15$1 implements AppUtil.ResultListener {
                 if (errCode == 2) {
                     // The size message is formatted with 200. Error codes other than 2, 3 and 4
                     // show nothing.
-                    AppUtil.showToast(this.parent.activity, String.format(this.parent.activity.getString(2131756200), new Object[]{Long.valueOf(200)}), 0);
+                    AppUtils.showToast(this.parent.activity, String.format(this.parent.activity.getString(2131756200), new Object[]{Long.valueOf(200)}), 0);
                 } else if (errCode == 3) {
-                    AppUtil.showToast(this.parent.activity, this.parent.activity.getString(2131755690), 0);
+                    AppUtils.showToast(this.parent.activity, this.parent.activity.getString(2131755690), 0);
                 } else if (errCode == 4) {
-                    AppUtil.showToast(this.parent.activity, this.parent.activity.getString(2131755261), 0);
+                    AppUtils.showToast(this.parent.activity, this.parent.activity.getString(2131755261), 0);
                 }
             } else if (this.filePath == null) {
-                AppUtil.showToast(this.parent.activity, this.parent.activity.getString(2131755261), 0);
+                AppUtils.showToast(this.parent.activity, this.parent.activity.getString(2131755261), 0);
             } else {
                 File attachFile = new File(this.filePath);
                 // A path that no longer points to a file gets the same message as a null path.
@@ -59,7 +61,7 @@ final class CalendarEventActivity$15$1 implements AppUtil.ResultListener {
                     }
                     return;
                 }
-                AppUtil.showToast(this.parent.activity, this.parent.activity.getString(2131755261), 0);
+                AppUtils.showToast(this.parent.activity, this.parent.activity.getString(2131755261), 0);
             }
         }
     }

@@ -1,6 +1,7 @@
 package app;
 
 import java.util.ArrayList;
+import common.AppUtils;
 
 final class CalendarEventActivity$15 implements AttachFileHelper.FilePickListener {
     final CalendarEventActivity activity;
@@ -17,7 +18,7 @@ final class CalendarEventActivity$15 implements AttachFileHelper.FilePickListene
             CalendarEventActivity.access$36400(this.activity).setVisibility(8);
             String filePath = urls.isEmpty() ? null : urls.get(0);
             if (urls.size() == 0 || filePath == null || filePath.isEmpty()) {
-                AppUtil.showToast(this.activity, this.activity.getString(2131755261), 0);
+                AppUtils.showToast(this.activity, this.activity.getString(2131755261), 0);
             } else {
                 CalendarEventActivity.access$36400(this.activity).setVisibility(0);
                 AttachFileHelper.checkFile(this.activity, filePath, new CalendarEventActivity$15$1(this, filePath));

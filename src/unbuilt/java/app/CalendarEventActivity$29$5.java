@@ -2,18 +2,19 @@ package app;
 
 import android.content.Intent;
 import android.view.View;
+import o.MessageDialog;
 
-final class CalendarEventActivity$29$5 implements DialogListeners.OnButtonClickListener {
+final class CalendarEventActivity$29$5 implements MessageDialog.OnButtonClickListener {
     private CalendarEventActivity$29 owner;
-    private ConfirmDialog val$dialogToDismiss;
+    private MessageDialog val$dialogToDismiss;
 
-    CalendarEventActivity$29$5(CalendarEventActivity$29 this$1, ConfirmDialog dialog) {
+    CalendarEventActivity$29$5(CalendarEventActivity$29 this$1, MessageDialog dialog) {
         this.owner = this$1;
         this.val$dialogToDismiss = dialog;
     }
 
     @Override
-    public final void onClick(View v) {
+    public final void onButtonClick(View v) {
         // The dialog is dismissed before the account settings screen opens. Request code 10005
         // identifies this return.
         if (this.val$dialogToDismiss != null) {

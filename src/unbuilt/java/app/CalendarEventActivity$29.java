@@ -1,5 +1,7 @@
 package app;
 
+import o.MessageDialog;
+
 /**
  * Reacts to the export section needing an account or changing size.
  */
@@ -12,9 +14,9 @@ final class CalendarEventActivity$29 implements CalendarExportView.Listener {
 
     @Override
     public final void onAccountRequired() {
-        ConfirmDialog dialog = new ConfirmDialog(this.activity);
+        MessageDialog dialog = new MessageDialog(this.activity);
         // The dialog is passed into its own button listener so that the button can dismiss it.
-        dialog.setContents(this.activity.getString(2131755237), null, this.activity.getString(2131755255), this.activity.getString(2131756460), new CalendarEventActivity$29$5(this, dialog));
+        dialog.setContent(this.activity.getString(2131755237), null, this.activity.getString(2131755255), this.activity.getString(2131756460), new CalendarEventActivity$29$5(this, dialog));
         dialog.show();
     }
 

@@ -16,6 +16,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.Calendar;
 import java.util.Date;
+import o.MoimManager;
 
 public final class CalendarEventView extends LinearLayout {
     private View authOverlay;

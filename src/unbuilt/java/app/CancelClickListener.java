@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import common.AppUtils;
 
 final class CancelClickListener implements View.OnClickListener {
   private AgeVerificationActivity activity;
@@ -10,7 +11,7 @@ final class CancelClickListener implements View.OnClickListener {
   }
   
   public final void onClick(View view) {
-    if (!AgeVerificationActivity.isInactive(this.activity) && CommonUtils.isClickAllowed()) {
+    if (!AgeVerificationActivity.isInactive(this.activity) && AppUtils.debounce()) {
       // 0 is Activity.RESULT_CANCELED, so the caller sees the screen closed without a result.
       this.activity.setResult(0);
       this.activity.finish();

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import o.ContainerLayout;
 
 public final class ChangedCallbackBindingImpl extends ChangedCallbackBinding
 {
@@ -66,6 +67,12 @@ public final class ChangedCallbackBindingImpl extends ChangedCallbackBinding
         this.requestRebind();
     }
     
+    @Override
+    public final boolean setVariable(final int variableId, final Object variable) {
+        // The layout declares no variables; every id counts as set.
+        return true;
+    }
+
     @Override
     public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // No observed fields exist, so this always reports that no rebind is needed.

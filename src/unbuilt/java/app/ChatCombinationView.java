@@ -38,6 +38,9 @@ import o.getMandatorySystemGestureInsets;
 import o.getParentFragment;
 import o.getTargetRequestCode;
 import o.performMultiWindowModeChanged;
+import com.soldeno.lysn.TalkInfo;
+import common.AppUtils;
+import o.GlideRequests;
 
 /**
  * Chat 목록에서 Combination ui 가 쓰이는 View
@@ -571,7 +574,7 @@ public final class ChatCombinationView extends ChatItemView {
                             getContext().startActivity(intent);
                         } catch (ActivityNotFoundException e) {
                             if (getContext() != null) {
-                                CommonUtil.showToast(getContext(), getContext().getString(R.string.warning_activity_not_found), 0);
+                                AppUtils.showToast(getContext(), getContext().getString(R.string.warning_activity_not_found), 0);
                             }
                         }
                     } else {
@@ -583,7 +586,7 @@ public final class ChatCombinationView extends ChatItemView {
                                     getContext().startActivity(intent);
                                 } catch (ActivityNotFoundException e) {
                                     if (getContext() != null) {
-                                        CommonUtil.showToast(getContext(), getContext().getString(R.string.warning_activity_not_found), 0);
+                                        AppUtils.showToast(getContext(), getContext().getString(R.string.warning_activity_not_found), 0);
                                     }
                                 }
                             } else
@@ -598,7 +601,7 @@ public final class ChatCombinationView extends ChatItemView {
                                     getContext().startActivity(intent);
                                 } catch (ActivityNotFoundException e) {
                                     if (getContext() != null) {
-                                        CommonUtil.showToast(getContext(), getContext().getString(R.string.warning_activity_not_found), 0);
+                                        AppUtils.showToast(getContext(), getContext().getString(R.string.warning_activity_not_found), 0);
                                     }
                                 }
                             }
@@ -612,7 +615,7 @@ public final class ChatCombinationView extends ChatItemView {
                                     getContext().startActivity(intent);
                                 } catch (ActivityNotFoundException e) {
                                     if (getContext() != null) {
-                                        CommonUtil.showToast(getContext(), getContext().getString(R.string.warning_activity_not_found), 0);
+                                        AppUtils.showToast(getContext(), getContext().getString(R.string.warning_activity_not_found), 0);
                                     }
                                 }
                             } else {
@@ -625,7 +628,7 @@ public final class ChatCombinationView extends ChatItemView {
                                     getContext().startActivity(intent);
                                 } catch (ActivityNotFoundException e) {
                                     if (getContext() != null) {
-                                        CommonUtil.showToast(getContext(), getContext().getString(R.string.warning_activity_not_found), 0);
+                                        AppUtils.showToast(getContext(), getContext().getString(R.string.warning_activity_not_found), 0);
                                     }
                                 }
                             }

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.tordanex.bubble.sports.R;
+import common.AppUtils;
 
 final class ChatCombinationViewLinkClickListener implements View.OnClickListener {
     private ChatCombinationView combinationView;
@@ -23,7 +24,7 @@ final class ChatCombinationViewLinkClickListener implements View.OnClickListener
                 this.combinationView.getContext().startActivity(intent);
             } catch (Exception unused) {
                 if (this.combinationView.getContext() != null) {
-                    CommonUtil.showToast(this.combinationView.getContext(), this.combinationView.getContext().getString(R.string.warning_activity_not_found), 0);
+                    AppUtils.showToast(this.combinationView.getContext(), this.combinationView.getContext().getString(R.string.warning_activity_not_found), 0);
                 }
             }
         }

@@ -8,6 +8,7 @@ import o.describeContents;
 import o.getViewHorizontalDragRange;
 import o.performOptionsMenuClosed;
 import o.performStop;
+import com.soldeno.lysn.TalkInfo;
 
 final class ChatCombinationViewThumbLoadListener implements performOptionsMenuClosed {
     private ChatCombinationView combinationView;

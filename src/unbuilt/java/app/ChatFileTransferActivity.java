@@ -28,6 +28,9 @@ import java.io.Serializable;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Queue;
+import o.MemberAdapter;
+import common.AppUtils;
+import o.ApiCall;
 
 @SuppressLint({"ValidFragment"})
 public class ChatFileTransferActivity extends BaseActivity {
@@ -248,7 +251,7 @@ public class ChatFileTransferActivity extends BaseActivity {
     private static String[] buildFileNames(Context context, MemberAdapter memberAdapter) {
         String[] strArr = new String[3];
         String ckey = ApiCall.generateCkey();
-        String fileId = AppUtils.generateFileId();
+        String fileId = AppUtils.newUniqueId();
         String type = memberAdapter.getType();
         String str = null;
         String str4 = null;

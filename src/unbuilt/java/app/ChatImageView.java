@@ -14,6 +14,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
+import com.soldeno.lysn.TalkInfo;
 
 /**
  * Chat bubble for an image message. It sizes the image to the stored aspect ratio, loads it from a

@@ -19,6 +19,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Arrays;
+import common.AppUtils;
 
 /**
  * Chat bubble for a message. It adds a delete button, send progress and retry controls, and a
@@ -91,7 +92,7 @@ public class ChatMessageView extends BaseChatMessageView {
                 if (msg.getFailed()) {
                     messageInfoView.setVisibility(INVISIBLE);
                     retryView.setVisibility(VISIBLE);
-                    retryView.setOnClickListener(new RetryClickListener(this, msg));
+                    retryView.setOnClickListener(new MessageRetryClickListener(this, msg));
                 } else {
                     messageInfoView.setVisibility(VISIBLE);
                     retryView.setVisibility(GONE);
@@ -268,7 +269,7 @@ public class ChatMessageView extends BaseChatMessageView {
             deleteView.setOnClickListener(new OnClickListener() {
                 @Override
                 public final void onClick(View v) {
-                    if (CommonUtil.canClick() == false)
+                    if (AppUtils.debounce() == false)
                         return;
 
                     BaseChatMessageView.OnMessageActionListener listener = self.actionListener;

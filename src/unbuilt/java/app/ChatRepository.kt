@@ -99,6 +99,8 @@ import retrofit2.Response
 
 import java.text.SimpleDateFormat
 import java.util.Locale
+import common.AppContextHolder
+import o.ClassResolver
 
 /**
  * Singleton for chat room, open chat and star talk requests and the local room state they update.
@@ -116,7 +118,7 @@ class ChatRepository {
         private var instance: ChatRepository? = null
 
         private val appContext: Context
-            get() = AppContext.get()
+            get() = AppContextHolder.getContext()
 
         fun getInstance(): ChatRepository {
             // Double-checked locking: @Volatile makes a fully built instance visible to other
@@ -191,7 +193,7 @@ class ChatRepository {
     fun checkStarTalkChatCkey(request: RequestPostCheckStarTalkChatCkey, listener: IOnRequestListener<ResponsePostCheckStarTalkChatCkey>) {
         val service = starTalkService
         val call = try {
-            (ClassTable.find(
+            (ClassResolver.resolve(
                 (2999 - AudioTrack.getMaxVolume().compareTo(0.0f)).toChar(),
                 34 - KeyEvent.getModifierMetaStateMask().toByte(),
                 (Process.myPid() shr 22) + 51
@@ -210,7 +212,7 @@ class ChatRepository {
         val service = starTalkService
         val params = request.toMap()
         val call = try {
-            (ClassTable.find(
+            (ClassResolver.resolve(
                 (2998 - (ViewConfiguration.getTouchSlop() shr 8)).toChar(),
                 -16777181 - Color.rgb(0, 0, 0),
                 51 - (ViewConfiguration.getWindowTouchSlop() shr 8)
@@ -226,7 +228,7 @@ class ChatRepository {
     fun saveStarTalk(request: RequestPostSaveStarTalk, listener: IOnRequestListener<ResponsePostSaveStarTalk>) {
         val service = starTalkService
         val call = try {
-            (ClassTable.find(
+            (ClassResolver.resolve(
                 (TextUtils.indexOf("", "", 0, 0) + 2998).toChar(),
                 35 - ExpandableListView.getPackedPositionGroup(0L),
                 50 - TextUtils.indexOf("", '0')
@@ -243,7 +245,7 @@ class ChatRepository {
         val service = starTalkService
         val params = request.toMap()
         val call = try {
-            (ClassTable.find(
+            (ClassResolver.resolve(
                 (View.MeasureSpec.makeMeasureSpec(0, 0) + 2998).toChar(),
                 35 - Drawable.resolveOpacity(0, 0),
                 51 - View.MeasureSpec.makeMeasureSpec(0, 0)
@@ -262,7 +264,7 @@ class ChatRepository {
             val uptimeMillis = SystemClock.uptimeMillis()
             val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
             val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-            (ClassTable.find(
+            (ClassResolver.resolve(
                 (uptimeMillis.compareTo(0L) + 2997).toChar(),
                 currentThreadTimeMillis.compareTo(-1L) + 34,
                 packedPositionForGroup.compareTo(0L) + 51
@@ -278,7 +280,7 @@ class ChatRepository {
     fun putTeamRoomProfile(request: RequestPutTeamRoomProfile, listener: IOnRequestListener<ResponsePutTeamRoomProfile>) {
         val service = starTalkService
         val call = try {
-            (ClassTable.find(
+            (ClassResolver.resolve(
                 (View.resolveSizeAndState(0, 0, 0) + 2998).toChar(),
                 (ViewConfiguration.getJumpTapTimeout() shr 16) + 35,
                 51 - (KeyEvent.getMaxKeyCode() shr 16)
@@ -294,7 +296,7 @@ class ChatRepository {
     fun postBanWords(roomId: String, request: RequestPostBanWords, listener: IOnRequestListener<ResponsePostBanWords>) {
         val service = chatService
         val call = try {
-            (ClassTable.find(
+            (ClassResolver.resolve(
                 Color.red(0).toChar(),
                 View.getDefaultSize(0, 0) + 86,
                 TextUtils.lastIndexOf("", '0', 0) + 16
@@ -340,7 +342,7 @@ class ChatRepository {
         // With at most two members, meaning the current user plus one other, an existing room of
         // type 0 or 6 is returned without a network call. In that case it is reported as existing.
         if (request.users.size < 3) {
-            AppContext.get()
+            AppContextHolder.getContext()
             val room = state.findRoomByUsers(request.users)
             if (room != null && (room.roomType == 0 || room.roomType == 6)) {
                 listener.onResult(room, true, true)
@@ -354,7 +356,7 @@ class ChatRepository {
 
         val service = chatService
         val call = try {
-            (ClassTable.find(
+            (ClassResolver.resolve(
                 TextUtils.getCapsMode("", 0, 0).toChar(),
                 86 - TextUtils.indexOf("", ""),
                 15 - (ViewConfiguration.getPressedStateDuration() shr 16)
@@ -406,16 +408,16 @@ class ChatRepository {
         }
         // The deletion message is the formatted string resource filled with the user name.
         val userName = RoomUtils.getUserName(
-            AppContext.get(),
+            AppContextHolder.getContext(),
             roomId,
             (UserRepository.getInstance().userInfoState.value as UserInfo).useridx
         )
-        val format = AppContext.get().getString(2131755307)
+        val format = AppContextHolder.getContext().getString(2131755307)
         val message = String.format(format, userName)
         val request = RequestDeleteChatRoomsByRoomIdx(message)
         val service = chatService
         val call = try {
-            (ClassTable.find(
+            (ClassResolver.resolve(
                 View.getDefaultSize(0, 0).toChar(),
                 86 - View.MeasureSpec.getSize(0),
                 16 - SystemClock.currentThreadTimeMillis().compareTo(-1L)
@@ -434,7 +436,7 @@ class ChatRepository {
             val elapsedRealtime = SystemClock.elapsedRealtime()
             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
             val minVolume = AudioTrack.getMinVolume()
-            (ClassTable.find(
+            (ClassResolver.resolve(
                 (elapsedRealtime.compareTo(0L) - 1).toChar(),
                 zoomControlsTimeout.compareTo(0L) + 85,
                 15 - minVolume.compareTo(0.0f)
@@ -467,7 +469,7 @@ class ChatRepository {
     fun postChatRoomsFavorite(roomId: String, request: RequestPostChatRoomsFavorite, listener: ApiCallStatus.ResultReceiver) {
         val service = chatService
         val call = try {
-            (ClassTable.find(
+            (ClassResolver.resolve(
                 Color.green(0).toChar(),
                 86 - Color.green(0),
                 (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 15
@@ -499,7 +501,7 @@ class ChatRepository {
     fun putChatRoomsName(roomId: String, request: RequestPutChatRoomsName, listener: ApiCallStatus.ResultReceiver) {
         val service = chatService
         val call = try {
-            (ClassTable.find(
+            (ClassResolver.resolve(
                 ExpandableListView.getPackedPositionGroup(0L).toChar(),
                 86 - KeyEvent.keyCodeFromString(""),
                 View.MeasureSpec.getMode(0) + 15
@@ -552,7 +554,7 @@ class ChatRepository {
 
         // The chosen start points are saved before the request is sent, so a later call resumes
         // from them even if this one fails.
-        state.saveIndexInfo(AppContext.get(), roomId, indexInfo.lastIdx, startIdx, indexInfo.lastDidx, startDidx)
+        state.saveIndexInfo(AppContextHolder.getContext(), roomId, indexInfo.lastIdx, startIdx, indexInfo.lastDidx, startDidx)
         request.startidx = startIdx.toString()
         request.startdidx = startDidx.toString()
 
@@ -561,7 +563,7 @@ class ChatRepository {
         val call = try {
             val convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
             val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-            (ClassTable.find(
+            (ClassResolver.resolve(
                 convertQuartSecToDecDegrees.compareTo(0.0).toChar(),
                 86 - View.resolveSizeAndState(0, 0, 0),
                 complexToFraction.compareTo(0.0f) + 15
@@ -584,7 +586,7 @@ class ChatRepository {
         roomIdx: String?,
         chats: List<ChatMessage>?
     ): List<ChatMessage> {
-        val context = AppContext.get()
+        val context = AppContextHolder.getContext()
         state.updateMessages(context, chats)
         val merged = state.mergeMessages(context, roomIdx, chats)
         state.updateMessages(context, merged)
@@ -624,7 +626,7 @@ class ChatRepository {
                 try {
                     val service = chatService
                     val call = try {
-                        (ClassTable.find(
+                        (ClassResolver.resolve(
                             TextUtils.indexOf("", "").toChar(),
                             AudioTrack.getMinVolume().compareTo(0.0f) + 86,
                             TextUtils.lastIndexOf("", '0', 0, 0) + 16
@@ -652,7 +654,7 @@ class ChatRepository {
         val service = chatService
         val params = BaseRequest().toMap()
         val call = try {
-            (ClassTable.find(
+            (ClassResolver.resolve(
                 KeyEvent.keyCodeFromString("").toChar(),
                 86 - View.MeasureSpec.getSize(0),
                 15 - View.MeasureSpec.getMode(0)
@@ -672,7 +674,7 @@ class ChatRepository {
         }
         val service = chatService
         val call = try {
-            (ClassTable.find(
+            (ClassResolver.resolve(
                 (ViewConfiguration.getPressedStateDuration() shr 16).toChar(),
                 86 - Color.blue(0),
                 14 - TextUtils.indexOf("", '0')
@@ -693,7 +695,7 @@ class ChatRepository {
         val service = chatService
         val params = BaseRequest().toMap()
         val call = try {
-            (ClassTable.find(
+            (ClassResolver.resolve(
                 ExpandableListView.getPackedPositionType(0L).toChar(),
                 TextUtils.indexOf("", "", 0) + 86,
                 15 - View.MeasureSpec.getMode(0)
@@ -711,7 +713,7 @@ class ChatRepository {
         val call = try {
             val scrollFriction = ViewConfiguration.getScrollFriction()
             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-            (ClassTable.find(
+            (ClassResolver.resolve(
                 (1 - scrollFriction.compareTo(0.0f)).toChar(),
                 (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 86,
                 elapsedRealtimeNanos.compareTo(0L) + 14
@@ -729,7 +731,7 @@ class ChatRepository {
         val params = BaseRequest().toMap()
         val call = try {
             val elapsedRealtime = SystemClock.elapsedRealtime()
-            (ClassTable.find(
+            (ClassResolver.resolve(
                 (MotionEvent.axisFromString("") + 1).toChar(),
                 85 - TextUtils.indexOf("", '0'),
                 elapsedRealtime.compareTo(0L) + 14
@@ -762,7 +764,7 @@ class ChatRepository {
         val params = request.toMap()
         val call = try {
             val convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-            (ClassTable.find(
+            (ClassResolver.resolve(
                 convertQuartSecToDecDegrees.compareTo(0.0).toChar(),
                 85 - TextUtils.lastIndexOf("", '0', 0),
                 15 - ((Process.getThreadPriority(0) + 20) shr 6)
@@ -779,7 +781,7 @@ class ChatRepository {
         val service = chatService
         val call = try {
             val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
-            (ClassTable.find(
+            (ClassResolver.resolve(
                 (ExpandableListView.getPackedPositionChild(0L) + 1).toChar(),
                 85 - packedPositionForChild.compareTo(0L),
                 AndroidCharacter.getMirror('0').code - 33
@@ -796,7 +798,7 @@ class ChatRepository {
         val service = chatService
         val call = try {
             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-            (ClassTable.find(
+            (ClassResolver.resolve(
                 TextUtils.indexOf("", "").toChar(),
                 87 - elapsedRealtimeNanos.compareTo(0L),
                 (ViewConfiguration.getFadingEdgeLength() shr 16) + 15
@@ -817,7 +819,7 @@ class ChatRepository {
         val service = chatService
         val request = BaseRequest()
         val call = try {
-            (ClassTable.find(
+            (ClassResolver.resolve(
                 (ViewConfiguration.getScrollBarFadeDuration() shr 16).toChar(),
                 86 - KeyEvent.keyCodeFromString(""),
                 TextUtils.lastIndexOf("", '0', 0, 0) + 16
@@ -839,7 +841,7 @@ class ChatRepository {
         val call = try {
             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
             val uptimeMillis = SystemClock.uptimeMillis()
-            (ClassTable.find(
+            (ClassResolver.resolve(
                 (1 - elapsedRealtimeNanos.compareTo(0L)).toChar(),
                 87 - uptimeMillis.compareTo(0L),
                 15 - KeyEvent.getDeadChar(0, 0)
@@ -855,7 +857,7 @@ class ChatRepository {
     fun postOpenChatSubManager(roomId: String, request: RequestPostOpenChatSubManager, listener: IOnRequestListener<ResponsePostOpenChatSubManager>) {
         val service = chatService
         val call = try {
-            (ClassTable.find(
+            (ClassResolver.resolve(
                 View.resolveSizeAndState(0, 0, 0).toChar(),
                 Drawable.resolveOpacity(0, 0) + 86,
                 15 - ExpandableListView.getPackedPositionGroup(0L)
@@ -878,7 +880,7 @@ class ChatRepository {
         val service = chatService
         val params = request.toMap()
         val call = try {
-            (ClassTable.find(
+            (ClassResolver.resolve(
                 ExpandableListView.getPackedPositionGroup(0L).toChar(),
                 (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 86,
                 (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 15
@@ -895,7 +897,7 @@ class ChatRepository {
         val service = chatService
         val params = BaseRequest().toMap()
         val call = try {
-            (ClassTable.find(
+            (ClassResolver.resolve(
                 (ViewConfiguration.getScrollBarFadeDuration() shr 16).toChar(),
                 TextUtils.indexOf("", '0', 0, 0) + 87,
                 KeyEvent.keyCodeFromString("") + 15
@@ -912,7 +914,7 @@ class ChatRepository {
         val service = chatService
         val params = BaseRequest().toMap()
         val call = try {
-            (ClassTable.find(
+            (ClassResolver.resolve(
                 Color.blue(0).toChar(),
                 TextUtils.lastIndexOf("", '0', 0) + 87,
                 TextUtils.indexOf("", '0', 0, 0) + 16
@@ -928,7 +930,7 @@ class ChatRepository {
     fun postStarTalkByOrderId(orderId: String, request: RequestGetStarTalkByOrderId, listener: IOnRequestListener<ResponsePostStarTalkByOrderId>) {
         val service = chatService
         val call = try {
-            (ClassTable.find(
+            (ClassResolver.resolve(
                 (-16777216 - Color.rgb(0, 0, 0)).toChar(),
                 85 - TextUtils.lastIndexOf("", '0', 0),
                 15 - View.MeasureSpec.getSize(0)
@@ -952,7 +954,7 @@ class ChatRepository {
         val call = try {
             val complexToFloat = TypedValue.complexToFloat(0)
             val scrollFriction = ViewConfiguration.getScrollFriction()
-            (ClassTable.find(
+            (ClassResolver.resolve(
                 complexToFloat.compareTo(0.0f).toChar(),
                 scrollFriction.compareTo(0.0f) + 85,
                 15 - (ViewConfiguration.getWindowTouchSlop() shr 8)
@@ -1012,7 +1014,7 @@ class ChatRepository {
                     var response: Response<*>? = try {
                         val service = bubbleService
                         val call = try {
-                            (ClassTable.find(
+                            (ClassResolver.resolve(
                                 (ViewConfiguration.getMaximumFlingVelocity() shr 16).toChar(),
                                 ImageFormat.getBitsPerPixel(0) + 1,
                                 ImageFormat.getBitsPerPixel(0) + 36
@@ -1038,7 +1040,7 @@ class ChatRepository {
                                     val service = bubbleService
                                     val call = try {
                                         val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-                                        (ClassTable.find(
+                                        (ClassResolver.resolve(
                                             ExpandableListView.getPackedPositionType(0L).toChar(),
                                             currentThreadTimeMillis.compareTo(-1L) - 1,
                                             35 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)
@@ -1086,7 +1088,7 @@ class ChatRepository {
             while (nextIdx > 0L) {
                 // The start point is saved before each page is requested, so the stored index
                 // always names the page now being fetched.
-                state.saveIndexInfo(AppContext.get(), roomId, indexInfo.lastIdx, nextIdx, -1L, -1L)
+                state.saveIndexInfo(AppContextHolder.getContext(), roomId, indexInfo.lastIdx, nextIdx, -1L, -1L)
                 val restoreRequest = RequestPostStarTalkRestore(roomId, 200L, false)
                 restoreRequest.startidx = nextIdx
                 // nextIdx is cleared before the request so the loop ends unless a successful reply
@@ -1098,7 +1100,7 @@ class ChatRepository {
                     val service = chatService
                     val roomIdx = request.roomidx
                     val call = try {
-                        (ClassTable.find(
+                        (ClassResolver.resolve(
                             ExpandableListView.getPackedPositionGroup(0L).toChar(),
                             KeyEvent.getDeadChar(0, 0) + 86,
                             ExpandableListView.getPackedPositionChild(0L) + 16
@@ -1123,7 +1125,7 @@ class ChatRepository {
                         val roomIdx = request.roomidx
                         val call = try {
                             val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                            (ClassTable.find(
+                            (ClassResolver.resolve(
                                 (globalActionKeyTimeout.compareTo(0L) - 1).toChar(),
                                 86 - Color.green(0),
                                 TextUtils.indexOf("", '0') + 16
@@ -1173,7 +1175,7 @@ class ChatRepository {
                             val service = chatService
                             val call = try {
                                 val minVolume = AudioTrack.getMinVolume()
-                                (ClassTable.find(
+                                (ClassResolver.resolve(
                                     TextUtils.indexOf("", "").toChar(),
                                     minVolume.compareTo(0.0f) + 86,
                                     TextUtils.lastIndexOf("", '0', 0, 0) + 16
@@ -1250,8 +1252,8 @@ class ChatRepository {
         val ranges = ArrayList<SubRange>()
         withContext(Dispatchers.Main) {
             for (data in list) {
-                val start = data.startDate ?: continue
-                val end = data.endDate ?: continue
+                val start = data.startDT ?: continue
+                val end = data.endDT ?: continue
                 ranges.add(SubRange(idFormat.format(timestampFormat.parse(start)!!), idFormat.format(timestampFormat.parse(end)!!)))
             }
         }

@@ -5,6 +5,7 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostChatRoomsInvite;
 
 import java.util.ArrayList;
+import common.AppUtils;
 
 final class ChatRoomActivity$14 implements IOnRequestListener {
     final ChatRoomActivity activity;
@@ -25,13 +26,13 @@ final class ChatRoomActivity$14 implements IOnRequestListener {
             // If some invitees were removed, show the toast and refresh my user. That callback
             // hides the progress view, so this path returns early.
             if (removeusers != null && removeusers.size() > 0) {
-                UiUtils.showToast(this.activity, this.activity.getString(2131755488), 0);
+                AppUtils.showToast(this.activity, this.activity.getString(2131755488), 0);
                 UserApi.Companion.getInstance().requestMyUser(new ChatRoomActivity$14$3(this));
                 return;
             }
         } else {
             // A failed request or a null response shows the same toast.
-            UiUtils.showToast(this.activity, this.activity.getString(2131755488), 0);
+            AppUtils.showToast(this.activity, this.activity.getString(2131755488), 0);
         }
         // Reached on failure, and on success when no users were removed.
         if (this.activity.binding.progressView != null) {

@@ -2,6 +2,7 @@ package app;
 
 import android.content.Context;
 import android.net.Uri;
+import common.UiUtils;
 
 final class ChatRoomActivity$23 implements UiUtils.OnResultListener {
     final ChatRoomActivity activity;

@@ -1,6 +1,7 @@
 package app;
 
 import java.util.ArrayList;
+import o.TalkLoader;
 
 final class ChatRoomActivity$70$2 implements TalkLoader.OnTalksLoadedListener {
     final ChatRoomActivity$70 values;

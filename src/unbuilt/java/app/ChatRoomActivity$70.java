@@ -3,6 +3,7 @@ package app;
 import android.content.SharedPreferences;
 
 import com.soldeno.lysn.userobject.UserInfoManager;
+import o.AnnounceView;
 
 final class ChatRoomActivity$70 implements AnnounceView.Listener {
     final ChatRoomActivity activity;

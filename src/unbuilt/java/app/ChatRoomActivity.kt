@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem
+import o.MessageDialog
 
 class ChatRoomActivity : BaseChatRoomActivity() {
 
@@ -186,8 +187,8 @@ class ChatRoomActivity : BaseChatRoomActivity() {
 
             hideKeyboard()
 
-            val dialog = ConfirmDialog(this)
-            dialog.setUp(getString(2131755110), getString(2131755109),
+            val dialog = MessageDialog(this)
+            dialog.setContent(getString(2131755110), getString(2131755109),
                 getString(2131755255), getString(2131756460), SaveDraftClickListener(dialog, this, sendText))
             dialog.show()
 

@@ -25,6 +25,9 @@ import java.util.Iterator;
 import o.getVirtualChildCount;
 import o.measureVertical;
 import o.setVerticalGravity;
+import o.MessageDialog;
+import common.AppUtils;
+import o.ClassResolver;
 
 // Activity for chat settings such as the default room background and the alarm sound.
 public class ChatRoomBackgroundActivity extends BaseActivity {
@@ -79,7 +82,7 @@ public class ChatRoomBackgroundActivity extends BaseActivity {
             }
             BitmapUtils.saveBitmap(bitmap, (uri == null ? Uri.fromFile(new File(path)) : uri).getPath());
         } catch (Exception e) {
-            ToastUtils.show(activity, activity.getString(2131757040), 0);
+            AppUtils.showToast(activity, activity.getString(2131757040), 0);
             return;
         }
         // A chosen item is stored under "def". Without an item, the bitmap is handed to a
@@ -95,7 +98,7 @@ public class ChatRoomBackgroundActivity extends BaseActivity {
         editor.remove("def_room_backgroundImage");
         editor.apply();
         // The success toast appears right away, even while the save task may still be running.
-        ToastUtils.show(activity, activity.getString(2131755610), 0);
+        AppUtils.showToast(activity, activity.getString(2131755610), 0);
     }
 
     static void showNoticeDialog(ChatRoomBackgroundActivity context) {
@@ -103,7 +106,7 @@ public class ChatRoomBackgroundActivity extends BaseActivity {
         String msg = context.getString(2131755793);
         // The dialog is created on demand so that setHeaderTitle has a target.
         if (dialogBuilder.dialog == null) {
-            dialogBuilder.dialog = new CustomDialog(dialogBuilder.context);
+            dialogBuilder.dialog = new MessageDialog(dialogBuilder.context);
         }
         dialogBuilder.dialog.setHeaderTitle(msg);
         dialogBuilder.setButtons(context.getString(2131756184), null, null);
@@ -114,7 +117,7 @@ public class ChatRoomBackgroundActivity extends BaseActivity {
         DialogBuilder dialogBuilder = new DialogBuilder(context);
         String msg = context.getString(2131755789 + 4);
         if (dialogBuilder.dialog == null) {
-            dialogBuilder.dialog = new CustomDialog(dialogBuilder.context);
+            dialogBuilder.dialog = new MessageDialog(dialogBuilder.context);
         }
         dialogBuilder.dialog.setHeaderTitle(msg);
 

@@ -24,6 +24,9 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import o.MemberAdapter;
+import common.BaseFragment;
+import common.AppUtils;
 
 /**
  * Info panel for one chat room: member list plus alarm, favorite, enter, share/invite, members and
@@ -116,7 +119,7 @@ public class ChatRoomInfoFragment extends BaseFragment {
         // Thin 0.5dp footer view added under the member list.
         if (getActivity() != null) {
             View footerView = new View(getActivity());
-            int height = CommonUtils.dpToPx(getActivity(), 0.5f);
+            int height = AppUtils.dpToPx(getActivity(), 0.5f);
             footerView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, height));
             memberList.addFooterView(footerView);
         }
@@ -233,10 +236,10 @@ public class ChatRoomInfoFragment extends BaseFragment {
                                         callback.onChanged();
                                     }
                                 } else if (errorCode == 5000007 || errorCode == 5000008 || errorCode == 5000011) {
-                                    CommonUtils.showToast(activity, getString(R.string.chatroom_leave_by_me), Toast.LENGTH_SHORT);
+                                    AppUtils.showToast(activity, getString(R.string.chatroom_leave_by_me), Toast.LENGTH_SHORT);
                                     activity.finishRoom(true);
                                 } else if (errorCode == 5000009) {
-                                    CommonUtils.showToast(activity, getString(R.string.chatroom_leave_group_full), Toast.LENGTH_SHORT);
+                                    AppUtils.showToast(activity, getString(R.string.chatroom_leave_group_full), Toast.LENGTH_SHORT);
                                     activity.finishRoom(true);
                                 }
                             }
@@ -533,7 +536,7 @@ public class ChatRoomInfoFragment extends BaseFragment {
     private View.OnClickListener shareClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            if (!CommonUtils.isClickAllowed()) {
+            if (!AppUtils.debounce()) {
                 return;
             }
             if (!detached && getActivity() != null && getActivity() instanceof ChatRoomActivity) {
@@ -553,7 +556,7 @@ public class ChatRoomInfoFragment extends BaseFragment {
                         startActivity(shareIntent);
                     } catch (Exception e) {
                         if (getContext() != null) {
-                            CommonUtils.showToast(getContext(), getString(R.string.something_messed), Toast.LENGTH_SHORT);
+                            AppUtils.showToast(getContext(), getString(R.string.something_messed), Toast.LENGTH_SHORT);
                         }
                     }
                 } else {
@@ -562,7 +565,7 @@ public class ChatRoomInfoFragment extends BaseFragment {
                     // and the toast shows the same 300 limit.
                     if (chatRoomState.memberIds != null && chatRoomState.memberIds.size() >= 300) {
                         canInvite = false;
-                        CommonUtils.showToast(activity, String.format(getString(R.string.max_invite_member_group), 300), Toast.LENGTH_SHORT);
+                        AppUtils.showToast(activity, String.format(getString(R.string.max_invite_member_group), 300), Toast.LENGTH_SHORT);
                     }
                     if (canInvite) {
                         activity.setMenuOpen(false);
@@ -601,7 +604,7 @@ public class ChatRoomInfoFragment extends BaseFragment {
     private View.OnClickListener memberClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            if (!CommonUtils.isClickAllowed()) {
+            if (!AppUtils.debounce()) {
                 return;
             }
             if (!detached && getActivity() != null && getActivity() instanceof ChatRoomActivity) {
@@ -623,7 +626,7 @@ public class ChatRoomInfoFragment extends BaseFragment {
     private View.OnClickListener settingsClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            if (!CommonUtils.isClickAllowed()) {
+            if (!AppUtils.debounce()) {
                 return;
             }
             if (!detached && getActivity() != null && getActivity() instanceof ChatRoomActivity) {
@@ -634,7 +637,7 @@ public class ChatRoomInfoFragment extends BaseFragment {
                 }
                 // Being banned blocks settings only in rooms that have open chat info.
                 if (roomInfo.getOpenChatInfo() != null && roomInfo.isAmIBanned()) {
-                    CommonUtils.showToast(activity, getResources().getString(R.string.chatroombanned), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(activity, getResources().getString(R.string.chatroombanned), Toast.LENGTH_SHORT);
                 } else {
                     activity.setMenuOpen(false);
                     Intent intent = new Intent(activity, ChatRoomSettingsActivity.class);

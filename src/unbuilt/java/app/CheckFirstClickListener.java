@@ -3,6 +3,7 @@ package app;
 import android.view.View;
 
 import com.tordanex.bubble.sports.R;
+import common.AppUtils;
 
 /**
  * Toggles the first checkbox, keeping the icon and the "true"/"false" tag in step. Clicks are
@@ -17,7 +18,7 @@ final class CheckFirstClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (!this.owner.destroyed && NetworkChecker.isConnected()) {
+        if (!this.owner.destroyed && AppUtils.isNetworkConnected()) {
             if (this.owner.checkFirst.getTag().equals("false")) {
                 this.owner.checkFirst.setImageResource(R.drawable.tm_ic_checkbox_01_on);
                 this.owner.checkFirst.setTag("true");

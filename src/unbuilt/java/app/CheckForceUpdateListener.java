@@ -18,6 +18,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetCheckForceUpdate;
 
 import java.util.ArrayList;
 import java.util.List;
+import o.ClassResolver;
 
 /**
  * Used only through the shared INSTANCE, since the constructor is private. The cached check result

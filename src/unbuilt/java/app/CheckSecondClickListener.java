@@ -3,6 +3,7 @@ package app;
 import android.view.View;
 
 import com.tordanex.bubble.sports.R;
+import common.AppUtils;
 
 /**
  * Toggles the second checkbox, keeping the icon and the "true"/"false" tag in step. Clicks are
@@ -17,7 +18,7 @@ final class CheckSecondClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (!this.owner.destroyed && NetworkChecker.isConnected()) {
+        if (!this.owner.destroyed && AppUtils.isNetworkConnected()) {
             if (this.owner.checkSecond.getTag().equals("false")) {
                 this.owner.checkSecond.setImageResource(R.drawable.tm_ic_checkbox_01_on);
                 this.owner.checkSecond.setTag("true");

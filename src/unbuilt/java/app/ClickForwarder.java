@@ -1,10 +1,11 @@
 package app;
 
 import android.view.View;
+import common.AppUtils;
 
 /**
  * Forwards a click on one item to the handler's item listener, but only while
- * UiUtils.isClickAllowed() returns true.
+ * AppUtils.debounce() returns true.
  */
 public final class ClickForwarder implements View.OnClickListener {
     private ItemTouchHandler target;
@@ -14,7 +15,7 @@ public final class ClickForwarder implements View.OnClickListener {
     public final void onClick(View view) {
         ItemTouchHandler target=this.target;
         ItemData adapter1=this.adapter;
-        if (UiUtils.isClickAllowed()) {
+        if (AppUtils.debounce()) {
             target.itemListener.onItemClick(adapter1);
         }
     }

@@ -11,6 +11,9 @@ import android.widget.ExpandableListView;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.soldeno.lysn.authentication.policy.data.Policy;
+import common.ResultCallback;
+import o.ClassResolver;
 
 /**
  * The constructor calls super(true) and then hands the parent to read(Parent).

@@ -1,6 +1,7 @@
 package app;
 
 import java.util.ArrayList;
+import core.NoResult;
 
 public final class ConfirmAlarmFlagSubscriber<E>
 extends OfferQueueBase<E> {

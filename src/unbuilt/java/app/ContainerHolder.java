@@ -24,6 +24,6 @@ public class ContainerHolder {
 
     @Override
     public String toString() {
-        return ClassNames.simpleName(this) + '[' + this.cause + ']';
+        return getClass().getSimpleName() + '[' + this.cause + ']';
     }
 }

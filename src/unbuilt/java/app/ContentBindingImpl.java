@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import o.CaptionSlot;
+import o.BindingBase;
 
 /**
  * Binds the content screen. The content view's visibility follows the view model's showContent

@@ -7,30 +7,33 @@ import androidx.lifecycle.LiveData;
 
 import java.util.Timer;
 import java.util.TimerTask;
+import kotlin.jvm.internal.Intrinsics;
+import o.BaseViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
- * Holds the countdown state as LiveData. Each mutable SettableLiveData field is paired with a
+ * Holds the countdown state as LiveData. Each mutable MutableLiveData field is paired with a
  * read-only LiveData view of the same object for observers.
  */
 public final class CountdownViewModel extends BaseViewModel {
 
     public com.soldeno.lysn.data.model.api.BaseResponse pendingResponse;
 
-    private final SettableLiveData<Integer> remainingSecondsData = new SettableLiveData<>();
+    private final MutableLiveData<Integer> remainingSecondsData = new MutableLiveData<>();
 
     public final LiveData<Integer> remainingSeconds = remainingSecondsData;
 
-    public final SettableLiveData<Boolean> sendEnabledData = new SettableLiveData<>();
+    public final MutableLiveData<Boolean> sendEnabledData = new MutableLiveData<>();
 
     public final LiveData<Boolean> sendEnabled = sendEnabledData;
 
-    final SettableLiveData<Boolean> countdownActiveData = new SettableLiveData<>();
+    final MutableLiveData<Boolean> countdownActiveData = new MutableLiveData<>();
 
     public final LiveData<Boolean> countdownActive = countdownActiveData;
 
     public com.soldeno.lysn.data.model.api.BaseResponse response;
 
-    final SettableLiveData<Boolean> resendEnabledData = new SettableLiveData<>();
+    final MutableLiveData<Boolean> resendEnabledData = new MutableLiveData<>();
 
     public final LiveData<Boolean> resendEnabled = resendEnabledData;
 
@@ -38,16 +41,16 @@ public final class CountdownViewModel extends BaseViewModel {
 
     CountdownTask tickTask;
 
-    public static final SettableLiveData getRemainingSecondsData(CountdownViewModel viewModel) {
+    public static final MutableLiveData getRemainingSecondsData(CountdownViewModel viewModel) {
         return viewModel.remainingSecondsData;
     }
 
-    public static final SettableLiveData getSendEnabledData(CountdownViewModel viewModel) {
+    public static final MutableLiveData getSendEnabledData(CountdownViewModel viewModel) {
         return viewModel.sendEnabledData;
     }
 
     static public final void clearText(EditText editText) {
-        NullChecks.checkParameter(editText, "");
+        Intrinsics.checkNotNullParameter(editText, "");
         editText.setText("");
     }
 
@@ -83,9 +86,9 @@ public final class CountdownViewModel extends BaseViewModel {
      * at least 4 characters long.
      */
     public final void onTextChanged(Editable editable) {
-        NullChecks.checkParameter(editable, "");
+        Intrinsics.checkNotNullParameter(editable, "");
         this.pendingResponse = null;
-        SettableLiveData<Boolean> enabledData = this.sendEnabledData;
+        MutableLiveData<Boolean> enabledData = this.sendEnabledData;
         boolean enabled = false;
         // The length >= 4 test alone decides: 3 characters gives false and 4 gives true.
         if (editable.length() > 0 && editable.length() >= 4) {

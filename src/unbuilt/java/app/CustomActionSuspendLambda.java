@@ -1,5 +1,9 @@
 package app;
 
+import o.MoimManager;
+import common.SuspendBlock;
+import o.TwoArgFunction;
+
 /**
  * Suspend block that reports (null, 0) to a MembershipCallback. The code is 0, not the -1 used by
  * the data blocks.

@@ -1,6 +1,7 @@
 package app;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataPresets {
     /**
@@ -29,8 +30,8 @@ public final class DataPresets {
          * outsideAutoClose is always stored as true, whatever is passed.
          */
         private PresetData(final List<? extends PresetItem> items, final List<? extends FooterButton> footerButtons, final boolean outsideAutoClose) {
-            Preconditions.checkNotNull(items, "");
-            Preconditions.checkNotNull(footerButtons, "");
+            Intrinsics.checkNotNull(items, "");
+            Intrinsics.checkNotNull(footerButtons, "");
             this.items = items;
             this.footerButtons = footerButtons;
             this.outsideAutoClose = true;
@@ -46,7 +47,7 @@ public final class DataPresets {
             }
             final PresetData presetData = (PresetData)o;
             // Equality compares both lists and the flag, matching the fields used by hashCode.
-            return Preconditions.areEqual(this.items, presetData.items) && Preconditions.areEqual(this.footerButtons, presetData.footerButtons) && this.outsideAutoClose == presetData.outsideAutoClose;
+            return Intrinsics.areEqual(this.items, presetData.items) && Intrinsics.areEqual(this.footerButtons, presetData.footerButtons) && this.outsideAutoClose == presetData.outsideAutoClose;
         }
 
         @Override

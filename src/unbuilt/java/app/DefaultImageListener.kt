@@ -7,7 +7,7 @@ import com.soldeno.lysn.domains.OpenChatDefaultImageItem
 
 import java.util.Random
 
-internal class DefaultImageListener(private val fragment: BackgroundSettingFragment) : IOnRequestListener {
+internal class DefaultImageListener(private val fragment: BackgroundSettingFragment) : IOnRequestListener<BaseResponse> {
     /**
      * Does nothing if the response is null or has no images. The success flag is not checked.
      */

@@ -64,6 +64,12 @@ public final class DeviceItemBindingImpl extends DeviceItemBinding {
     }
 
     @Override
+    public final boolean setVariable(final int variableId, final Object variable) {
+        // The layout declares no variables; every id counts as set.
+        return true;
+    }
+
+    @Override
     public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // There are no observed fields, so no change ever asks for a rebind.
         return false;

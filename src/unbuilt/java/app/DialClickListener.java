@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.soldeno.lysn.R;
+import common.AppUtils;
 
 final class DialClickListener implements View.OnClickListener {
     private MessageListActivity activity;
@@ -28,7 +29,7 @@ final class DialClickListener implements View.OnClickListener {
             try {
                 this.activity.startActivity(dialIntent);
             } catch (Exception e) {
-                UiUtils.showToast(this.activity, this.activity.getString(R.string.cm_can_not_find_phone_app), 0);
+                AppUtils.showToast(this.activity, this.activity.getString(R.string.cm_can_not_find_phone_app), 0);
             }
         }
     }

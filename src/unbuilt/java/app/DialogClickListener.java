@@ -3,19 +3,21 @@ package app;
 import android.app.Dialog;
 import android.net.Uri;
 import android.view.View;
+import o.DialogItem;
+import o.MessageDialog;
 
-public final class DialogClickListener implements DialogActions.ClickListener {
+public final class DialogClickListener implements DialogItem.OnClickListener {
     private VideoSelector info;
-    private AppDialog listener;
+    private MessageDialog listener;
     private Uri uri;
 
-    public DialogClickListener(VideoSelector videoSelector, AppDialog appDialog, Uri uri) {
+    public DialogClickListener(VideoSelector videoSelector, MessageDialog messageDialog, Uri uri) {
         this.info = videoSelector;
-        this.listener = appDialog;
+        this.listener = messageDialog;
         this.uri = uri;
     }
 
-    @Override // app.DialogActions.ClickListener
+    @Override // o.DialogItem.OnClickListener
     public final void onClick(View view) {
         VideoSelector videoSelector = this.info;
         Dialog dialog = this.listener;

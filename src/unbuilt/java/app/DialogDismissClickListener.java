@@ -1,11 +1,12 @@
 package app;
 
 import android.view.View;
+import o.MessageDialog;
 
 /**
  * Runs when the dialog button is pressed and drops the moim currently shown from the pager.
  */
-final class DialogDismissClickListener implements CustomDialog.OnButtonClickListener {
+final class DialogDismissClickListener implements MessageDialog.OnButtonClickListener {
 
     //region 멤버 변수
     private MoimPagerActivity owner;
@@ -18,7 +19,7 @@ final class DialogDismissClickListener implements CustomDialog.OnButtonClickList
     }
 
     @Override
-    public void onClick(View view) {
+    public void onButtonClick(View view) {
         if(this.owner.destroyed){
             return;
         }

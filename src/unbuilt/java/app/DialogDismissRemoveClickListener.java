@@ -1,11 +1,12 @@
 package app;
 
 import android.view.View;
+import o.MessageDialog;
 
 /**
  * Dismisses the dialog and then removes the moim currently shown from the paged list.
  */
-final class DialogDismissRemoveClickListener implements CustomDialog.OnButtonClickListener {
+final class DialogDismissRemoveClickListener implements MessageDialog.OnButtonClickListener {
 
     //region 멤버 변수
     private MoimPagerActivity owner;
@@ -18,7 +19,7 @@ final class DialogDismissRemoveClickListener implements CustomDialog.OnButtonCli
     }
 
     @Override
-    public void onClick(View view) {
+    public void onButtonClick(View view) {
         if(this.owner.destroyed){
             return;
         }

@@ -1,6 +1,8 @@
 package app;
 
-public final class DialogStateObserver implements ValueObserver<DialogState> {
+import androidx.lifecycle.Observer;
+
+public final class DialogStateObserver implements Observer<DialogState> {
    private DialogCoordinator navigator;
 
    public DialogStateObserver(DialogCoordinator navigator) {

@@ -1,16 +1,17 @@
 package app;
 
 import android.view.View;
+import o.MessageDialog;
 
 /**
  * Dialog button: dismisses the dialog (a null dialog is tolerated) and refreshes the activity
  * icon, only while attached.
  */
-final class DismissClickListener implements DialogHelper.OnButtonClickListener {
+final class DismissClickListener implements MessageDialog.OnButtonClickListener {
     private ChatRoomInfoFragment fragment;
-    private ConfirmDialog dialog;
+    private MessageDialog dialog;
 
-    DismissClickListener(ChatRoomInfoFragment fragment, ConfirmDialog dialog) {
+    DismissClickListener(ChatRoomInfoFragment fragment, MessageDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }

@@ -2,6 +2,7 @@ package app;
 
 import android.app.Dialog;
 import android.view.View;
+import o.ClickHandler;
 
 public final class DismissDialogClickListener implements ClickHandler.OnClickListener {
     private VoucherDialog dialog;

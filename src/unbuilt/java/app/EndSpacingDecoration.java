@@ -2,6 +2,7 @@ package app;
 
 import android.graphics.Rect;
 import android.view.View;
+import common.AppUtils;
 
 /**
  * 한쪽 방향에 요소 사이의 간격을 number 크기를 픽셀 크기로 지정함.
@@ -26,7 +27,7 @@ public final class EndSpacingDecoration extends RecyclerListView.ItemDecoration 
         // through dpToPx, so it is treated as dp.
         if( parent != null && view != null && parent.getAdapter() != null && pos < parent.getAdapter().getItemCount() - 1 )
         {
-            outRect.right = ( int) CommonUtils.dpToPx( parent.getContext() , spacing) ;
+            outRect.right = ( int) AppUtils.dpToPx( parent.getContext() , spacing) ;
         }
     }
 }

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.view.View;
 
 import com.soldeno.lysn.RoomInfo;
+import common.AppUtils;
 
 /**
  * Shows progress and waits for the room's loader, then continues in EnterLoadCallback.
@@ -17,7 +18,7 @@ final class EnterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (!CommonUtils.isClickAllowed()) {
+        if (!AppUtils.debounce()) {
             return;
         }
         if (!fragment.detached && fragment.getActivity() != null && fragment.getActivity() instanceof ChatRoomActivity) {

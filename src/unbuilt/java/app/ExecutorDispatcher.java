@@ -7,6 +7,8 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.CoroutineContext;
+import o.ScheduledTask;
 
 /**
  * Runs coroutine blocks on the executor from getExecutor(). Equality, hashing and the string form

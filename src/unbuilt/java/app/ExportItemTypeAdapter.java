@@ -8,6 +8,7 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.FieldNameWriter;
 
 public final class ExportItemTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private FieldNameReader fieldIdReader;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.data.model.api.RequestPostChatRoomsFavorite;
+import common.AppUtils;
 
 /**
  * Sends the inverted favorite setting. The local flag changes only in FavoriteResultCallback on
@@ -18,7 +19,7 @@ final class FavoriteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (!CommonUtils.isClickAllowed()) {
+        if (!AppUtils.debounce()) {
             return;
         }
         if (!fragment.detached && fragment.getActivity() != null && fragment.getActivity() instanceof ChatRoomActivity) {

@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import com.tordanex.bubble.sports.R;
 import com.soldeno.lysn.RoomInfo;
+import common.AppUtils;
 
 /**
  * Completes a favorite toggle. On success it cancels loading on the room database before flipping
@@ -40,10 +41,10 @@ final class FavoriteResultCallback implements CommonUtils.ApiCallback {
                 roomInfo.setRoomFavorite(!roomFavorite);
                 ChatRoomInfoFragment.refreshFavoriteIcon(favoriteListener.fragment);
             } else if (errorCode == 5000007 || errorCode == 5000008 || errorCode == 5000011) {
-                CommonUtils.showToast(activity, favoriteListener.fragment.getString(R.string.chatroom_leave_by_me), Toast.LENGTH_SHORT);
+                AppUtils.showToast(activity, favoriteListener.fragment.getString(R.string.chatroom_leave_by_me), Toast.LENGTH_SHORT);
                 activity.finishRoom(true);
             } else if (errorCode == 5000009) {
-                CommonUtils.showToast(activity, favoriteListener.fragment.getString(R.string.chatroom_leave_group_full), Toast.LENGTH_SHORT);
+                AppUtils.showToast(activity, favoriteListener.fragment.getString(R.string.chatroom_leave_group_full), Toast.LENGTH_SHORT);
                 activity.finishRoom(true);
             }
         }

@@ -2,6 +2,7 @@ package app;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import common.BaseDialogFragment;
 
 public class FeatureDialogFragment extends BaseDialogFragment {
     public FeatureDialogFragment() {}

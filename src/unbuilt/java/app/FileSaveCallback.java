@@ -1,6 +1,7 @@
 package app;
 
 import java.io.File;
+import common.FileDownloader;
 
 final class FileSaveCallback implements FileDownloader.Listener {
     private MessageListActivity activity;

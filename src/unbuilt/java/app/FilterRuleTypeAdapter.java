@@ -8,6 +8,7 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.FieldNameWriter;
 
 /**
  * Gson adapter for FilterRule. Field names are resolved by numeric index through FieldNameReader

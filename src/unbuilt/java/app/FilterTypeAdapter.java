@@ -9,6 +9,8 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.GeneratedAdapter;
+import o.FieldNameWriter;
 
 /**
  * Gson adapter for Filter's single key filter field; names are written and read as numeric ids

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.preference.PreferenceGroup;
+import o.FlagBinding;
+import o.BindingComponent;
 
 public final class FlagBindingImpl extends FlagBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;

@@ -21,6 +21,8 @@ import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.ArrayList;
+import common.AppUtils;
+import o.ClassResolver;
 
 public class FriendListFragment extends BaseActivity
 {
@@ -92,7 +94,7 @@ public class FriendListFragment extends BaseActivity
                 ResponsePostFriends responsePostFriends = (ResponsePostFriends) response;
                 // A callback arriving after the activity is finishing touches no views, and the
                 // loading view keeps its state.
-                if(ActivityUtils.isFinishingOrDestroyed(self))
+                if(AppUtils.isInvalid(self))
                     return;
 
                 self.loadingView.setVisibility(View.GONE);

@@ -2,22 +2,25 @@ package app
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatDefaultImages
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
-class GetOpenChatDefaultImagesCallback(private val listener: IOnRequestListener<in ResponseGetOpenChatDefaultImages>, private val impl: OpenChatRepository) : ApiCallback<ResponseGetOpenChatDefaultImages> {
-    override fun onResponse(call: ApiCall<ResponseGetOpenChatDefaultImages>, response: ApiResponse<ResponseGetOpenChatDefaultImages>) {
+class GetOpenChatDefaultImagesCallback(private val listener: IOnRequestListener<in ResponseGetOpenChatDefaultImages>, private val impl: OpenChatRepository) : Callback<ResponseGetOpenChatDefaultImages> {
+    override fun onResponse(call: Call<ResponseGetOpenChatDefaultImages>, response: Response<ResponseGetOpenChatDefaultImages>) {
         // The cached images are replaced only when the list is non-null, whatever ret says. An
         // empty list clears the cache.
-        response.body?.images?.let {
+        response.body()?.images?.let {
             OpenChatRepository.getDefaultImageList(impl).clear()
             OpenChatRepository.getDefaultImageList(impl).addAll(it)
         }
 
         // Reported after the cache update, so the listener sees the new images.
-        listener.onResult(response.body?.ret == true, response.body)
+        listener.onResult(response.body()?.ret == true, response.body())
     }
 
-    override fun onFailure(call: ApiCall<ResponseGetOpenChatDefaultImages>, throwable: Throwable) {
-        call.handleFailure(throwable)
+    override fun onFailure(call: Call<ResponseGetOpenChatDefaultImages>, throwable: Throwable) {
+        ApiLogger.log(call, throwable)
         listener.onResult(false, null)
     }
 }

@@ -3,14 +3,17 @@ package app
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatHome
 import com.soldeno.lysn.domains.HashTagInfo
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class GetOpenChatHomeCallback(
         private val listener: IOnRequestListener<in ResponseGetOpenChatHome>?,
         private val impl: OpenChatRepository
-) : ApiCallback<ResponseGetOpenChatHome> {
-    override fun onResponse(call: ApiCall<ResponseGetOpenChatHome>, response: ApiResponse<ResponseGetOpenChatHome>) {
+) : Callback<ResponseGetOpenChatHome> {
+    override fun onResponse(call: Call<ResponseGetOpenChatHome>, response: Response<ResponseGetOpenChatHome>) {
         // Hash tags are cached whenever the body carries them, even when ret is false.
-        response.body?.hashTags?.let { hashTags ->
+        response.body()?.hashTags?.let { hashTags ->
             ArrayList<HashTagInfo>().apply {
                 hashTags.forEach { hashMap ->
                     HashTagInfo().apply {
@@ -24,11 +27,11 @@ class GetOpenChatHomeCallback(
         }
 
         // With no listener, only the cache update happens.
-        listener?.onResult(response.body?.ret == true, response.body)
+        listener?.onResult(response.body()?.ret == true, response.body())
     }
 
-    override fun onFailure(call: ApiCall<ResponseGetOpenChatHome>, throwable: Throwable) {
-        call.handleFailure(throwable)
+    override fun onFailure(call: Call<ResponseGetOpenChatHome>, throwable: Throwable) {
+        ApiLogger.log(call, throwable)
         listener?.onResult(false, null)
     }
 }

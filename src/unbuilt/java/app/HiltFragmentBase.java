@@ -5,6 +5,9 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
+import common.BaseFragment;
+import o.FragmentInjector;
 
 public abstract class HiltFragmentBase extends BaseFragment implements ComponentOwner {
   private ContextWrapper baseContext;
@@ -89,8 +92,8 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
   }
   
   @Override
-  public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
     // Uses the entry point's factory, built with this fragment's arguments and the default factory
     // as input.
     return EntryPointLookup.get(this, ViewModelFactorySupport.FragmentEntry.class).internalFactory().create(this, getArguments(), defaultFactory);

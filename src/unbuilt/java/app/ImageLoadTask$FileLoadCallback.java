@@ -3,11 +3,16 @@ package app;
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Glide listener that sets the load state of the entry bound to the view.
  */
-public final class ImageLoadTask$FileLoadCallback implements LoadListener {
+public final class ImageLoadTask$FileLoadCallback implements RequestListener {
     private ItemView owner;
     private MediaEntry source;
     private ItemCallback callback;
@@ -21,12 +26,12 @@ public final class ImageLoadTask$FileLoadCallback implements LoadListener {
     }
 
     @Override
-    public final boolean onResourceReady(Object resource, Object model, LoadTarget target, DataOrigin dataOrigin) {
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataOrigin, boolean isFirstResource) {
         // Only acts while the view's tag still has the captured entry's url. Otherwise results for
         // an older binding would overwrite the new one's state.
         MediaEntry tag = (MediaEntry) this.owner.getTag();
         if (tag != null && Equality.areEqual(this.source.url, tag == null ? null : tag.url)) {
-            ObservableValue state = tag.loadState;
+            MutableLiveData state = tag.loadState;
             // A finished load sets 0 and notifies only on change. It does not report the index.
             if (state.value != 0) {
                 state.value = 0;
@@ -43,7 +48,7 @@ public final class ImageLoadTask$FileLoadCallback implements LoadListener {
     }
 
     @Override
-    public final boolean onLoadFailed(LoadException exception, Object model, LoadTarget target) {
+    public final boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
         MediaEntry tag = (MediaEntry) this.owner.getTag();
         if (tag == null) {
             return false;
@@ -55,16 +60,16 @@ public final class ImageLoadTask$FileLoadCallback implements LoadListener {
         // a null exception, becomes 200.
         boolean fileMissing = false;
         if (exception != null) {
-            exception.collectRootCauses(exception, new ArrayList<>());
+            new ArrayList<>().addAll(exception.getRootCauses());
             List<Throwable> causes = new ArrayList<>();
-            exception.collectRootCauses(exception, causes);
+            causes.addAll(exception.getRootCauses());
             if (causes.size() > 0) {
                 List<Throwable> rootCauses = new ArrayList<>();
-                exception.collectRootCauses(exception, rootCauses);
+                rootCauses.addAll(exception.getRootCauses());
                 fileMissing = rootCauses.get(0) instanceof FileNotFoundException;
             }
         }
-        ObservableValue state = tag.loadState;
+        MutableLiveData state = tag.loadState;
         if (fileMissing) {
             if (201 != state.value) {
                 state.value = 201;

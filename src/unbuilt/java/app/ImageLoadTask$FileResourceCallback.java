@@ -6,11 +6,13 @@ import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
 import java.io.File;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Receives the fetched file and shows it in the subsampling view.
  */
-public final class ImageLoadTask$FileResourceCallback extends ResourceTarget {
+public final class ImageLoadTask$FileResourceCallback extends SimpleTarget {
     private ItemView owner;
     private MediaEntry source;
     private SubsamplingScaleImageView view;
@@ -22,7 +24,7 @@ public final class ImageLoadTask$FileResourceCallback extends ResourceTarget {
     }
 
     @Override
-    public final void onResourceReady(Object obj, ResourceTransition transition) {
+    public final void onResourceReady(Object obj, Transition transition) {
         // The resource is expected to be a File; anything else throws here.
         File file = (File) obj;
         Object tag = this.owner.getTag();

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+import o.GlideRequests;
 
 /**
  * Coordinates the subsampling view with a plain image view. Once the full image loads, the plain

@@ -9,6 +9,8 @@ import com.bumptech.glide.Glide;
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
+import o.GlideRequests;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Runnable that passes its four stored strings to the owner's handle call. loadImage is a separate
@@ -58,7 +60,7 @@ public final class ImageLoadTask implements Runnable {
             // The view may since have been bound to another entry, so state changes only when the
             // tag still has this entry's url.
             if (Equality.areEqual(entryUrl, tagUrl) && 201 != tag.loadState.value) {
-                ObservableValue state = tag.loadState;
+                MutableLiveData state = tag.loadState;
                 state.value = 201;
                 CallbackRegistry callbacks;
                 // The callback list is read under the state's lock, but notification happens
@@ -81,7 +83,7 @@ public final class ImageLoadTask implements Runnable {
             }
             // A null or empty url fails at once with 200, and no request starts.
             if (imageUrl == null || imageUrl.length() == 0) {
-                ObservableValue state = entry.loadState;
+                MutableLiveData state = entry.loadState;
                 if (200 != state.value) {
                     state.value = 200;
                     CallbackRegistry callbacks;
@@ -94,7 +96,7 @@ public final class ImageLoadTask implements Runnable {
                 }
                 return;
             }
-            ObservableValue loading = entry.loadState;
+            MutableLiveData loading = entry.loadState;
             // Each state write notifies only when the value actually changes, so repeated calls
             // send no duplicate notifications.
             if (100 != loading.value) {
@@ -115,7 +117,7 @@ public final class ImageLoadTask implements Runnable {
                     // Success sets 0 on the tag's state, not the captured entry's, and does not
                     // call the item callback.
                     if (tag != null && Equality.areEqual(entry.url, tag == null ? null : tag.url)) {
-                        ObservableValue state = tag.loadState;
+                        MutableLiveData state = tag.loadState;
                         if (state.value != 0) {
                             state.value = 0;
                             CallbackRegistry callbacks;
@@ -152,7 +154,7 @@ public final class ImageLoadTask implements Runnable {
                             fileMissing = rootCauses.get(0) instanceof FileNotFoundException;
                         }
                     }
-                    ObservableValue state = tag.loadState;
+                    MutableLiveData state = tag.loadState;
                     if (fileMissing) {
                         if (201 != state.value) {
                             state.value = 201;

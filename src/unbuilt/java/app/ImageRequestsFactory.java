@@ -3,6 +3,7 @@ package app;
 import android.content.Context;
 import com.bumptech.glide.Glide;
 import com.google.firebase.R;
+import o.GlideRequests;
 
 /**
  * Returns a new GlideRequests from every create call, passing the arguments through in the same

@@ -3,8 +3,10 @@ package app;
 import android.net.Uri;
 
 import java.io.File;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-final class ImageViewerActivity$1 extends ResourceTarget {
+final class ImageViewerActivity$1 extends SimpleTarget {
     private ImageViewerActivity activity;
 
     ImageViewerActivity$1(ImageViewerActivity activity) {
@@ -12,7 +14,7 @@ final class ImageViewerActivity$1 extends ResourceTarget {
     }
 
     @Override
-    public final void onResourceReady(Object obj, ResourceTransition transition) {
+    public final void onResourceReady(Object obj, Transition transition) {
         // The cast assumes the request delivers a File; any other resource type throws
         // ClassCastException.
         File file = (File) obj;

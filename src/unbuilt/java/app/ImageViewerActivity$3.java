@@ -46,7 +46,7 @@ final class ImageViewerActivity$3 implements com.davemorrissey.labs.subscaleview
     public final void onImageLoadError(Exception exception) {
         if (!this.activity.isDestroyed()) {
             this.activity.previewView.setVisibility(0);
-            ((AppRequestManager) Glide.with(this.activity)).load(this.imageUrl).into(this.activity.previewView);
+            Glide.with(this.activity).load(this.imageUrl).into(this.activity.previewView);
         }
     }
 }

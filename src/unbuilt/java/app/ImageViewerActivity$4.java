@@ -5,8 +5,12 @@ import android.graphics.drawable.Drawable;
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
-final class ImageViewerActivity$4 implements LoadListener {
+final class ImageViewerActivity$4 implements RequestListener {
     private ImageViewerActivity activity;
 
     ImageViewerActivity$4(ImageViewerActivity activity) {
@@ -17,7 +21,7 @@ final class ImageViewerActivity$4 implements LoadListener {
      * The drawable is unused; success hides progress, error and placeholder views (8 is GONE).
      */
     @Override
-    public final boolean onResourceReady(Object obj, Object obj2, LoadTarget target, DataOrigin dataOrigin) {
+    public final boolean onResourceReady(Object obj, Object obj2, Target target, DataSource dataOrigin, boolean isFirstResource) {
         Drawable drawable = (Drawable) obj;
         // While cancelled is set, no views change and the callback still returns false.
         if (!this.activity.cancelled) {
@@ -30,7 +34,7 @@ final class ImageViewerActivity$4 implements LoadListener {
     }
 
     @Override
-    public final boolean onLoadFailed(LoadFailedException exception, Object obj, LoadTarget target) {
+    public final boolean onLoadFailed(GlideException exception, Object obj, Target target, boolean isFirstResource) {
         if (!this.activity.cancelled) {
             boolean z;
             this.activity.placeholderView.setVisibility(8);
@@ -38,12 +42,12 @@ final class ImageViewerActivity$4 implements LoadListener {
             // Only a first root cause of FileNotFoundException counts as a missing image; a null
             // exception or an empty cause list leaves z false.
             if (exception != null) {
-                exception.collectRootCauses(exception, new ArrayList());
+                new ArrayList().addAll(exception.getRootCauses());
                 List arrayList = new ArrayList();
-                exception.collectRootCauses(exception, arrayList);
+                arrayList.addAll(exception.getRootCauses());
                 if (arrayList.size() > 0) {
                     arrayList = new ArrayList();
-                    exception.collectRootCauses(exception, arrayList);
+                    arrayList.addAll(exception.getRootCauses());
                     z = arrayList.get(0) instanceof FileNotFoundException;
                 } else {
                     z = false;

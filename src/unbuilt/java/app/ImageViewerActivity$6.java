@@ -4,8 +4,12 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
-final class ImageViewerActivity$6 implements LoadListener {
+final class ImageViewerActivity$6 implements RequestListener {
     private ImageViewerActivity activity;
 
     ImageViewerActivity$6(ImageViewerActivity activity) {
@@ -16,7 +20,7 @@ final class ImageViewerActivity$6 implements LoadListener {
      * Same flow as ImageViewerActivity$4 for a File load; the file itself is unused here.
      */
     @Override
-    public final boolean onResourceReady(Object obj, Object obj2, LoadTarget target, DataOrigin dataOrigin) {
+    public final boolean onResourceReady(Object obj, Object obj2, Target target, DataSource dataOrigin, boolean isFirstResource) {
         File file = (File) obj;
         if (!this.activity.cancelled) {
             this.activity.placeholderView.setVisibility(8);
@@ -28,7 +32,7 @@ final class ImageViewerActivity$6 implements LoadListener {
     }
 
     @Override
-    public final boolean onLoadFailed(LoadFailedException exception, Object obj, LoadTarget target) {
+    public final boolean onLoadFailed(GlideException exception, Object obj, Target target, boolean isFirstResource) {
         if (!this.activity.cancelled) {
             boolean z;
             this.activity.placeholderView.setVisibility(8);
@@ -39,12 +43,12 @@ final class ImageViewerActivity$6 implements LoadListener {
             // z is true only when the first root cause is a FileNotFoundException; a null
             // exception or no causes gives false.
             if (exception != null) {
-                exception.collectRootCauses(exception, new ArrayList());
+                new ArrayList().addAll(exception.getRootCauses());
                 List arrayList = new ArrayList();
-                exception.collectRootCauses(exception, arrayList);
+                arrayList.addAll(exception.getRootCauses());
                 if (arrayList.size() > 0) {
                     arrayList = new ArrayList();
-                    exception.collectRootCauses(exception, arrayList);
+                    arrayList.addAll(exception.getRootCauses());
                     z = arrayList.get(0) instanceof FileNotFoundException;
                 } else {
                     z = false;

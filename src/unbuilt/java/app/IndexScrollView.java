@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.soldeno.lysn.R;
 
 import java.util.ArrayList;
+import common.AppUtils;
 
 /**
  * Index strip on the right edge. Touching or dragging it picks a label, shows the label in
@@ -109,7 +110,7 @@ public class IndexScrollView extends RelativeLayout {
         previewText = (TextView) view.findViewById(R.id.index_scroll_preview);
         container = view.findViewById(R.id.index_scroll_container);
         // The touch track is 20 dp wide.
-        trackWidth = ScreenUtils.dpToPx(context, 20.0f);
+        trackWidth = AppUtils.dpToPx(context, 20.0f);
         bottomPadding = (float) getPaddingBottom();
     }
 

@@ -11,6 +11,9 @@ import com.soldeno.lysn.R;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import o.LazyValue;
+import kotlin.jvm.internal.Intrinsics;
+import common.AppUtils;
 
 /**
  * Popup built from popup_info with a message text and an OK button. The particle view is looked up
@@ -22,68 +25,68 @@ public final class InfoPopupView extends BasePopupLayout {
     public TextView msgView;
 
     public final void setMsgView(TextView textView) {
-        NullChecks.checkParameter(textView, "");
+        Intrinsics.checkNotNullParameter(textView, "");
         this.msgView = textView;
     }
 
     private final LazyValue<ParticleView> timeLazy;
 
     public final void setBtnOK(View view) {
-        NullChecks.checkParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         this.btnOK = view;
     }
 
     public InfoPopupView(Context context) {
         super(context);
-        NullChecks.checkParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         ViewTimeSupplier supplier = new ViewTimeSupplier(this);
-        NullChecks.checkParameter(supplier, "");
+        Intrinsics.checkNotNullParameter(supplier, "");
         // Each constructor creates the holder before inflating. This works because the lookup runs
         // only on the first getValue(), after the layout exists.
         this.timeLazy = new LazyHolder<ParticleView>(supplier);
         LayoutInflater.from(getContext()).inflate(R.layout.popup_info, this);
         View findViewById = findViewById(R.id.txt_msg);
-        NullChecks.checkExpression(findViewById, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "");
         setMsgView((TextView) findViewById);
         View findViewById2 = findViewById(R.id.btn_ok);
-        NullChecks.checkExpression(findViewById2, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "");
         setBtnOK(findViewById2);
     }
 
     public InfoPopupView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        NullChecks.checkParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         ViewTimeSupplier supplier = new ViewTimeSupplier(this);
-        NullChecks.checkParameter(supplier, "");
+        Intrinsics.checkNotNullParameter(supplier, "");
         this.timeLazy = new LazyHolder<ParticleView>(supplier);
         LayoutInflater.from(getContext()).inflate(R.layout.popup_info, this);
         View findViewById = findViewById(R.id.txt_msg);
-        NullChecks.checkExpression(findViewById, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "");
         setMsgView((TextView) findViewById);
         View findViewById2 = findViewById(R.id.btn_ok);
-        NullChecks.checkExpression(findViewById2, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "");
         setBtnOK(findViewById2);
     }
 
     public InfoPopupView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        NullChecks.checkParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         ViewTimeSupplier supplier = new ViewTimeSupplier(this);
-        NullChecks.checkParameter(supplier, "");
+        Intrinsics.checkNotNullParameter(supplier, "");
         this.timeLazy = new LazyHolder<ParticleView>(supplier);
         LayoutInflater.from(getContext()).inflate(R.layout.popup_info, this);
         View findViewById = findViewById(R.id.txt_msg);
-        NullChecks.checkExpression(findViewById, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "");
         setMsgView((TextView) findViewById);
         View findViewById2 = findViewById(R.id.btn_ok);
-        NullChecks.checkExpression(findViewById2, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "");
         setBtnOK(findViewById2);
     }
 
     public final void show() {
         // The first call here performs the findViewById lookup. Later calls reuse the held view.
         Object view = this.timeLazy.getValue();
-        NullChecks.checkExpression(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
 
         ParticleEmitter emitter = new ParticleEmitter((ParticleView) view);
         List<Integer> colors = getColors();
@@ -96,7 +99,7 @@ public final class InfoPopupView extends BasePopupLayout {
         velocity.minSpeed = 0.0f;
         VelocitySettings velocity2 = emitter.velocity;
         Float valueOf = Float.valueOf(5.0f);
-        NullChecks.checkNotNull(valueOf);
+        Intrinsics.checkNotNull(valueOf);
         // A negative maximum speed would be clamped to 0. Here 5 stays 5.
         if (valueOf.floatValue() < 0.0f) {
             valueOf = Float.valueOf(0.0f);
@@ -109,7 +112,7 @@ public final class InfoPopupView extends BasePopupLayout {
         // Particles are emitted along a strip 50 px beyond each side edge, with x and y minimums
         // of -50. maxY is also -50, so every particle starts just above the top edge. On a 1080 px
         // wide screen, maxX is 1130.
-        Float valueOf2 = Float.valueOf(UiUtils.getScreenWidth(getContext()) + 50.0f);
+        Float valueOf2 = Float.valueOf(AppUtils.getScreenWidth(getContext()) + 50.0f);
         Float valueOf3 = Float.valueOf(-50.0f);
         EmitterPosition position = configured.position;
         position.minX = -50.0f;
@@ -134,11 +137,11 @@ public final class InfoPopupView extends BasePopupLayout {
         numArr[5] = ColorUtils.getColor(getContext(), 2131099761);
         numArr[6] = ColorUtils.getColor(getContext(), 2131099762);
         numArr[7] = ColorUtils.getColor(getContext(), 2131099763);
-        NullChecks.checkParameter(numArr, "");
-        NullChecks.checkParameter(numArr, "");
+        Intrinsics.checkNotNullParameter(numArr, "");
+        Intrinsics.checkNotNullParameter(numArr, "");
 
         List<Integer> asList = Arrays.asList(numArr);
-        NullChecks.checkExpression(asList, "");
+        Intrinsics.checkNotNullExpressionValue(asList, "");
         return asList;
     }
 }

@@ -12,6 +12,22 @@ import com.soldeno.lysn.infomanage.ManageSetting;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.transition.Transition;
+import common.BooleanPreference;
+import common.DecodeState;
+import common.IntPreference;
+import common.LongPreference;
+import common.MainViewModel;
+import common.Prefs;
+import o.WebViewActivity;
+import common.AppUtils;
+import util.DialogHelper;
 
 public class IntroActivity extends BaseActivity
 {
@@ -33,15 +49,16 @@ public class IntroActivity extends BaseActivity
     private View iconAttributeView, cursorView, inverseBackgroundView;
     private TextView negativeButtonIconView;
     /**
-     * This stays null until it is assigned. Every method that calls flow.next() needs it set
+     * This stays null until it is assigned. Every method that calls owner.showNext() needs it set
      * first.
      */
-    StartupState StateHolder = null;
+    MainViewModel StateHolder = null;
     private boolean isInitialized = false;
 
     private Handler uiHandler =  new Handler();
 
-    private ResultLauncher<Intent> intentLauncher;
+    private ActivityResultLauncher<Intent> intentLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), this::onPolicyDialogResult);
 
     /**
      * This fills the key fields that decodeString reads, so it must run before any decode.
@@ -74,28 +91,28 @@ public class IntroActivity extends BaseActivity
 
     private static byte[] byteTable;
 
-    private void onPolicyDialogResult(DialogResult result) {
+    private void onPolicyDialogResult(ActivityResult result) {
         rotationNext = (rotationIndex + 59) % 128;
 
         // When the activity is unavailable, this returns before reporting and does not advance the
         // flow.
-        if (ActivityChecks.isUnavailable(this)) {
+        if (AppUtils.isInvalid(this)) {
             return;
         }
         // -1 is Activity.RESULT_OK. Only that result is reported; any other result just advances.
-        if (result.code == -1) {
+        if (result.getResultCode() == -1) {
             int next = rotationNext + 31;
             rotationIndex = next % 128;
             if (next % 2 == 0) {
-                StateHolder.flow.report("policy", 3, null);
+                StateHolder.owner.setPopupState("policy", 3, null);
             } else {
-                StateHolder.flow.report("policy", 5, null);
+                StateHolder.owner.setPopupState("policy", 5, null);
             }
         }
-        StateHolder.flow.next();
+        StateHolder.owner.showNext();
     }
 
-    private void launchNext() {
+    void launchNext() {
         Intent decoded = new Intent(this, NextActivity.class);
         // SINGLE_TOP reuses the target activity if it is already at the top instead of stacking a
         // second copy.
@@ -110,13 +127,13 @@ public class IntroActivity extends BaseActivity
     }
 
     private void showAgreementDialog() {
-        IntPreference config = Preferences.instance.getStore().agreementStep;
+        IntPreference config = Prefs.Companion.getInstance().agreementStep;
         // apply() writes asynchronously. The in-memory value is 2 before the dialog appears.
         config.prefs.edit()
                 .putInt(config.key, 2)
                 .apply();
 
-        DialogHelper.show(this, R.string.agreement, false, new AgreementListener(this));
+        DialogHelper.showMessageRes(this, R.string.agreement, false, new AgreementListener(this));
 
         int next = rotationIndex + 35;
         rotationNext = next % 128;
@@ -129,7 +146,7 @@ public class IntroActivity extends BaseActivity
         int next = rotationNext + 43;
         rotationIndex = next % 128;
 
-        handleAction("action_live_broadcast");
+        MainViewModel.handleAction(StateHolder, null, "action_live_broadcast", 1);
         if (next % 2 != 0) {
             ((IntroActivity) null).hashCode();
         }
@@ -160,18 +177,18 @@ public class IntroActivity extends BaseActivity
         }
         DrawableImageViewTarget target = new DrawableImageViewTarget(view) {
             @Override
-            public final void onResourceReady(Object resource, Transition transition) {
+            public final void onResourceReady(Drawable resource, Transition transition) {
                 Drawable drawable = (Drawable) resource;
                 super.onResourceReady(drawable, transition);
                 // Set after super so the drawable now shown plays a single loop.
-                if (drawable instanceof LoopingDrawable) {
-                    ((LoopingDrawable) drawable).loopCount = 1;
+                if (drawable instanceof GifDrawable) {
+                    ((GifDrawable) drawable).setLoopCount(1);
                 }
             }
         };
         RequestBuilder request = (RequestBuilder) Glide.with(this)
-                .load(Integer.valueOf(resId)).read(true);
-        request.into(target, null, request, Executors.mainThreadExecutor());
+                .load(Integer.valueOf(resId)).skipMemoryCache(true);
+        request.into(target);
     }
 
     private void showPolicyDialog() {
@@ -217,25 +234,25 @@ public class IntroActivity extends BaseActivity
         dialog.show();
     }
 
-    private void markCheckedAndContinue() {
+    void markCheckedAndContinue() {
         rotationIndex = (rotationNext + 39) % 128;
 
-        BooleanPreference checked = Preferences.instance.getStore().checkedFlag;
+        BooleanPreference checked = Prefs.Companion.getInstance().checkedFlag;
         // The flag is stored before the flow advances, so the next step already sees it as set.
         checked.prefs.edit().putBoolean(checked.key, true).apply();
-        StateHolder.flow.next();
+        StateHolder.owner.showNext();
 
         rotationIndex = (rotationNext + 37) % 128;
     }
 
-    private void markCheckedAndOpenWebView() {
+    void markCheckedAndOpenWebView() {
         rotationNext = (rotationIndex + 91) % 128;
 
-        BooleanPreference checked = Preferences.instance.getStore().checkedFlag;
+        BooleanPreference checked = Prefs.Companion.getInstance().checkedFlag;
         checked.prefs.edit().putBoolean(checked.key, true).apply();
         // The web view is started before the flow advances.
         openWebView();
-        StateHolder.flow.next();
+        StateHolder.owner.showNext();
 
         rotationIndex = (rotationNext + 25) % 128;
     }
@@ -294,13 +311,13 @@ public class IntroActivity extends BaseActivity
     }
 
     // When the box is checked, stores the time until which the notice stays hidden (now + opt days).
-    private void onNoticeChecked(CheckItem manager, int opt) {
+    void onNoticeChecked(CheckItem manager, int opt) {
         if (manager.checked) {
             rotationIndex = (rotationNext + 47) % 128;
 
             long days = opt;
-            long now = ManageSetting.currentTime();
-            LongPreference hideUntil = Preferences.instance.getStore().hideUntil;
+            long now = ManageSetting.getServerTime();
+            LongPreference hideUntil = Prefs.Companion.getInstance().hideUntil;
             hideUntil.prefs.edit()
                     .putLong(hideUntil.key, now + days * 86400000L).apply();
 
@@ -309,7 +326,7 @@ public class IntroActivity extends BaseActivity
 
         // The web view opens and the flow advances whether or not the box was checked.
         openWebView();
-        StateHolder.flow.next();
+        StateHolder.owner.showNext();
     }
 
     private void openWebView() {

@@ -7,6 +7,7 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MoimInfo;
+import o.MoimManager;
 
 /**
  * Relays a moim API reply to a UserRequestCallback and refreshes the manager's cached moim info

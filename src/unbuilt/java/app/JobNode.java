@@ -1,5 +1,7 @@
 package app;
 
+import com.soldeno.lysn.authentication.policy.data.Policy;
+
 public abstract class JobNode extends CompletionHandlerNode implements Disposable, JobState {
     /**
      * Must be assigned before toString or dispose run; otherwise both throw.

@@ -3,6 +3,7 @@ package app;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import util.JsonNameWriter;
 
 public final class JsonFieldNames implements JsonNameWriter {
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import o.BindingComponent;
 
 /**
  * Data binding for the translate layout. Dirty bits: 1 means the selectedMenu LiveData changed, 2

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import o.ContainerLayout;
+import o.BindingComponent;
 
 /**
  * Bits: 1 means the containerVisible LiveData changed, 2 means a new view model, and 4 means a

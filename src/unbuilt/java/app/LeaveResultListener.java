@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
+import common.AppUtils;
 
 final class LeaveResultListener implements MoimInfoLoader.OnMoimInfoListener {
 
@@ -32,7 +33,7 @@ final class LeaveResultListener implements MoimInfoLoader.OnMoimInfoListener {
             return;
         }
         if(isSuccess){
-            CommonUtil.showToast(this.owner, this.owner.getString(2131755380), 0);
+            AppUtils.showToast(this.owner, this.owner.getString(2131755380), 0);
             // Removing the only remaining moim would leave the pager empty, so the activity
             // finishes instead. A failed leave also finishes.
             if(MoimPagerActivity.getMoimNoList(this.owner) != null &&

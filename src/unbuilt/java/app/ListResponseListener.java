@@ -9,6 +9,7 @@ import com.soldeno.lysn.moim.domain.PageInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import o.MoimManager;
 
 /**
  * Merges album-list replies into the cached moim info for moimIdx, then hands out the album items
@@ -16,10 +17,10 @@ import java.util.List;
  */
 public final class ListResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private long moimIdx;
-    private MoimManager.AlbumListCallback listCallback;
+    private MoimManager.PostListListener listCallback;
     private MoimManager aborted;
 
-    ListResponseListener(MoimManager.AlbumListCallback listCallback, MoimManager aborted, long moimIdx) {
+    public ListResponseListener(MoimManager.PostListListener listCallback, MoimManager aborted, long moimIdx) {
         this.listCallback = listCallback;
         this.aborted = aborted;
         this.moimIdx = moimIdx;
@@ -38,9 +39,9 @@ public final class ListResponseListener implements IOnMoimBaseRequestListener<Mo
                 long idx = moimIdx;
                 // When the reply yields no moim info, the info already cached under the moimIdx
                 // given at construction is used instead.
-                MoimInfo moimInfo = aborted.updateMoimInfo(data.moimInfo);
+                MoimInfo moimInfo = aborted.putMoimInfo(data.moimInfo);
                 if (moimInfo == null) {
-                    moimInfo = aborted.moimInfoCache.get(idx);
+                    moimInfo = aborted.moimInfoMap.get(idx);
                 }
                 if (moimInfo != null) {
                     moimInfo.addMoimUserInfoList(data.moimUserProfileList);

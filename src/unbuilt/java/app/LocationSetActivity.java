@@ -45,6 +45,9 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import common.AppUtils;
+import o.ApiCall;
+import o.ClassResolver;
 
 public class LocationSetActivity extends BaseActivity implements OnMapReadyCallback, GoogleMap.OnCameraChangeListener, GoogleMap.OnCameraMoveStartedListener {
 
@@ -181,9 +184,9 @@ public class LocationSetActivity extends BaseActivity implements OnMapReadyCallb
             LinearLayout.LayoutParams listParams = (LinearLayout.LayoutParams) listView.getLayoutParams();
             int orientation = getResources().getConfiguration().orientation;
             if (orientation == Configuration.ORIENTATION_PORTRAIT) {
-                listParams.height = portraitHeight - UiUtils.dpToPx(this, 36.0F);
+                listParams.height = portraitHeight - AppUtils.dpToPx(this, 36.0F);
             } else if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                listParams.height = landscapeHeight - UiUtils.dpToPx(this, 36.0F);
+                listParams.height = landscapeHeight - AppUtils.dpToPx(this, 36.0F);
             }
         }
         locationAdapter = new LocationAdapter(this, locations);
@@ -398,7 +401,7 @@ public class LocationSetActivity extends BaseActivity implements OnMapReadyCallb
             }
 
             if (i == EditorInfo.IME_ACTION_SEARCH) {
-                UiUtils.hideKeyboard(LocationSetActivity.this);
+                AppUtils.hideKeyboard(LocationSetActivity.this);
                 // Results are requested around the current selection, not around the camera
                 // target.
                 searchLocations(searchEditText.getText().toString(), location.getLat(), location.getLng());
@@ -411,7 +414,7 @@ public class LocationSetActivity extends BaseActivity implements OnMapReadyCallb
         @Override
         public void onClick(View view) {
             // While offline or destroyed, every click is ignored, including back and clear.
-            if (destroyed || !UiUtils.isNetworkConnected()) {
+            if (destroyed || !AppUtils.isNetworkConnected()) {
                 return;
             }
 

@@ -10,6 +10,66 @@ import android.view.View;
 import com.soldeno.lysn.infomanage.ManageSetting;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import java.util.ArrayList;
+import android.animation.Animator;
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import com.soldeno.lysn.R;
+import java.util.Arrays;
+import java.util.List;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.ResponseGetAdmins;
+import com.soldeno.lysn.data.model.api.ResponsePostCertikey;
+import com.soldeno.lysn.domains.AppVersionInfo;
+import com.soldeno.lysn.domains.CombinationInfo;
+import java.util.HashMap;
+import android.widget.TextView;
+import com.soldeno.lysn.data.model.api.RequestPostChatRooms;
+import com.soldeno.lysn.userobject.UserInfo;
+import java.io.File;
+import android.view.ContextThemeWrapper;
+import android.widget.ExpandableListView;
+import com.soldeno.lysn.data.model.api.RequestGetMoreMenus;
+import com.soldeno.lysn.data.model.api.ResponseGetMoreMenus;
+import com.soldeno.lysn.domains.MoreInfo;
+import cz.msebera.android.httpclient.NameValuePair;
+import cz.msebera.android.httpclient.client.utils.URLEncodedUtils;
+import java.net.URI;
+import java.net.URISyntaxException;
+import java.util.Calendar;
+import java.util.Iterator;
+import android.content.SharedPreferences;
+import com.soldeno.lysn.data.model.api.RequestPostNewFriends;
+import com.soldeno.lysn.data.model.api.ResponsePostNewFriends;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import java.lang.reflect.Type;
+import o.getVirtualChildAt;
+import o.getVirtualChildCount;
+import o.measureVertical;
+import o.setVerticalGravity;
+import o.MoimListFragment;
+import o.FriendsFragment;
+import o.MoreFragment;
+import java.util.Map;
+import common.MainViewModel;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import common.AppUtils;
+import o.MoimManager;
+import o.WebViewActivity;
+import o.MessageDialog;
+import common.GsonHolder;
+import com.soldeno.lysn.TalkInfo;
+import androidx.lifecycle.ViewModelProvider;
 
 public class MainActivity extends BaseActivity {
     public static int sharedCount;
@@ -26,16 +86,16 @@ public class MainActivity extends BaseActivity {
     private PriceChangeFlowParams priceChangeFlowParams = null;
     private boolean isPaused = false;
     private SessionHelper.Listener stateListener;
-    private ResultLauncher<Intent> resultLauncher;
+    private ActivityResultLauncher<Intent> resultLauncher;
     private AsyncTask<Void, Integer, Integer> countTask;
     private AsyncTask<Void, Integer, ArrayList<String>> listTask;
     boolean reloadRequested;
     private boolean refreshRequested;
-    private ResultLauncher<Intent> returnLauncher;
-    private ResultLauncher<Intent> checkLauncher;
+    private ActivityResultLauncher<Intent> returnLauncher;
+    private ActivityResultLauncher<Intent> checkLauncher;
     private int pendingPosition;
     boolean resultHandled;
-    private ResultLauncher<Intent> settingsLauncher;
+    private ActivityResultLauncher<Intent> settingsLauncher;
 
     public interface IntCallback {
         void invoke(int value);
@@ -109,16 +169,16 @@ public class MainActivity extends BaseActivity {
         };
         // The launchers are registered during construction, so every registration is done before
         // onCreate runs.
-        resultLauncher = registerForActivityResult(new ResultContracts.StartForResult(), this::handleLaunchResult);
+        resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::handleLaunchResult);
         countTask = null;
         listTask = null;
         reloadRequested = false;
         refreshRequested = false;
-        returnLauncher = registerForActivityResult(new ResultContracts.StartForResult(), this::handleReturnResult);
-        checkLauncher = registerForActivityResult(new ResultContracts.StartForResult(), this::handleCheckResult);
+        returnLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::handleReturnResult);
+        checkLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::handleCheckResult);
         pendingPosition = -1;
         resultHandled = false;
-        settingsLauncher = registerForActivityResult(new ResultContracts.StartForResult(), this::handleSettingsResult);
+        settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::handleSettingsResult);
     }
 
     @Override
@@ -135,7 +195,7 @@ public class MainActivity extends BaseActivity {
             return;
         }
 
-        viewModel = new ViewModelLocator(this).get(MainViewModel.class);
+        viewModel = new ViewModelProvider(this).get(MainViewModel.class);
         viewModel.stateEvent.observe(this, this::onStateChanged);
         viewModel.flagEvent.observe(this, b -> {
             if (b) {
@@ -268,6 +328,2471 @@ public class MainActivity extends BaseActivity {
                 break;
             default:
                 break;
+        }
+    }
+
+    public static Boolean enabledFlag;
+    public static int mediaMetadataType = 1;
+    public static int mediaItemType = 3;
+    static int stateCounter;
+    static int stateToggle;
+    private static byte[] cipherBytes;
+    private static int showCount;
+    private View secondView;
+    private ImageView arrowLeft;
+    private ImageView arrowRight;
+    private View firstView;
+    private View leftView;
+    private View centerView;
+    private View rightView;
+    private View titleView;
+    private View footerView;
+    private ImageView arrowImage;
+    SyncHelper helper = null;
+    private BroadcastReceiver receiver = null;
+    private View openView;
+    private View closeView;
+    private View thirdView;
+    private View fourthView;
+    private View fifthView;
+    private View lastView;
+    private MenuLayout animatedView;
+    boolean stateChecked;
+    boolean stateUpdated;
+
+    public interface OnItemSelectedListener {
+        void onItemSelected(int position);
+    }
+
+    private void startWebViewMode() {
+        // Does nothing when the web view cannot be opened.
+        if (!AppUtils.isReady()) {
+            return;
+        }
+        Intent webIntent = new Intent(this, WebViewActivity.class);
+        webIntent.putExtra("dontalk_webview_mode", 1);
+        startActivity(webIntent);
+    }
+
+    final void refreshMenuVisibility() {
+        AppUtils.isValid();
+        firstView.setVisibility(View.VISIBLE);
+        AppUtils.isValid();
+        secondView.setVisibility(View.VISIBLE);
+        // Third and fourth menus depend on per-context checks. First, second and fifth are always
+        // shown after their checks run.
+        thirdView.setVisibility((AppUtils.isMoimTabEnabled(this)) ? View.VISIBLE : View.GONE);
+        fourthView.setVisibility((AppUtils.isCalendarTabEnabled(this)) ? View.VISIBLE : View.GONE);
+        AppUtils.isValid();
+        fifthView.setVisibility(View.VISIBLE);
+    }
+
+    // Builds a dialog with one title item and two buttons.
+    private void showDialog() {
+        ItemListDialog.Builder builder = new ItemListDialog.Builder(this);
+        DialogItem[] items = {new TitleItem(2131755136)};
+        DialogParams params = (DialogParams) builder.params.getValue();
+        Object[] itemArray = Arrays.copyOf(items, items.length);
+        List itemList;
+        // An empty array falls back to the shared empty list instead of wrapping a zero-length
+        // array.
+        if (itemArray.length > 0) {
+            itemList = Arrays.asList(itemArray);
+        } else {
+            itemList = EmptyItems.LIST;
+        }
+        ((ArrayList) params.items.getValue()).addAll(itemList);
+        DialogButton[] buttons = {new PrimaryButton(new PrimaryAction.Handler(this)),
+                new SecondaryButton(new SecondaryAction.Handler(this))};
+        DialogParams buttonParams = (DialogParams) builder.params.getValue();
+        Object[] buttonArray = Arrays.copyOf(buttons, buttons.length);
+        List buttonList;
+        if (buttonArray.length > 0) {
+            buttonList = Arrays.asList(buttonArray);
+        } else {
+            buttonList = EmptyItems.LIST;
+        }
+        buttonParams.setButtons(buttonList);
+        Dialog dialog = new ItemListDialog(builder.context,
+                (DialogParams) builder.params.getValue(),
+                (byte) 0);
+        // The dialog can be cancelled only when its cancel button has a click listener.
+        dialog.setCancelable(((DialogParams) builder.params.getValue()).layout.cancelButton.hasOnClickListeners());
+        dialog.show();
+    }
+
+    private void updateHelper() {
+        helper.manager.refresh();
+    }
+
+    private void runOptimizationCheck() {
+        requestIgnoreBatteryOptimization();
+    }
+
+    private void checkAndUpdate() {
+        // Refreshes only when the status is not ready. helper must be set before this runs.
+        if (StatusChecker.isReady(this)) {
+            return;
+        }
+        helper.manager.refresh();
+    }
+
+    @SuppressLint("BatteryLife")
+    private void requestIgnoreBatteryOptimization() {
+        android.os.PowerManager pm = (android.os.PowerManager) getSystemService(POWER_SERVICE);
+        // Without a PowerManager no request is made.
+        if (pm == null) return;
+
+        String packageName = getPackageName();
+        // A null or empty package name would build an invalid package: URI, so no request is made.
+        if (packageName != null && !packageName.isEmpty()) {
+            Intent intent = new Intent();
+            intent.setAction(android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS);
+            intent.setData(android.net.Uri.parse("package:" + packageName));
+            try {
+                settingsLauncher.launch(intent, null);
+            } catch (Exception e) {
+                AppUtils.showToast(this, getString(2131756430), android.widget.Toast.LENGTH_SHORT);
+            }
+        }
+    }
+
+    /**
+     * UNSPECIFIED lets each view report its natural width, ignoring the parent.
+     */
+    private void equalizeWidths() {
+        leftView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        centerView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        rightView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        int leftWidth = leftView.getMeasuredWidth();
+        int centerWidth = centerView.getMeasuredWidth();
+        int rightWidth = rightView.getMeasuredWidth();
+        // Largest natural width wins: widths 80, 120 and 100 all become 120.
+        int maxWidth = leftWidth >= centerWidth && leftWidth >= rightWidth ? leftWidth :
+                (centerWidth >= leftWidth && centerWidth >= rightWidth ? centerWidth : rightWidth);
+        leftView.getLayoutParams().width = maxWidth;
+        centerView.getLayoutParams().width = maxWidth;
+        rightView.getLayoutParams().width = maxWidth;
+        leftView.invalidate();
+        centerView.invalidate();
+        rightView.invalidate();
+        // titleView and footerView are assigned only here, so this must run before showViews or
+        // animateHide uses them.
+        titleView = findViewById(R.id.connectionBanner);
+        footerView = findViewById(R.id.relativeLayout1);
+        titleView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        footerView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        int titleWidth = titleView.getMeasuredWidth();
+        int footerWidth = footerView.getMeasuredWidth();
+        // Title and footer share the wider of their two widths, separately from the three views
+        // above.
+        int commonWidth = titleWidth >= footerWidth ? titleWidth : footerWidth;
+        titleView.getLayoutParams().width = commonWidth;
+        footerView.getLayoutParams().width = commonWidth;
+        titleView.invalidate();
+        footerView.invalidate();
+    }
+
+    private void showViews() {
+        leftView.setVisibility(View.VISIBLE);
+        centerView.setVisibility(View.VISIBLE);
+        rightView.setVisibility(View.VISIBLE);
+        titleView.setVisibility(View.GONE);
+        footerView.setVisibility(View.GONE);
+        lastView.setVisibility(View.VISIBLE);
+        // Right, centre, left take indices 0, 1, 2, so the left view overshoots farthest.
+        animateTranslateIn(rightView, 0);
+        animateTranslateIn(centerView, 1);
+        animateTranslateIn(leftView, 2);
+        Animation fadeIn = AnimationUtils.loadAnimation(this, 2130772005);
+        animatedView.startAnimation(fadeIn);
+    }
+
+    // Moves the view up past its resting offset, then lets it settle back to that offset.
+    private void animateTranslateIn(final View target, int index) {
+        final double scale = AppUtils.dpToPx(this, 8.0F);
+        int baseDistance;
+        int delayDistance;
+
+        if (index == 0) {
+            // Rise grows by half a step per index: if scale is 16 px, index 0 gives 16, 1 gives 24
+            // and 2 gives 32. Any other index gets no resting offset.
+            baseDistance = (int) (scale + scale * 0.5 * index);
+            delayDistance = getResources().getDimensionPixelSize(2131165390);
+        } else if (index == 1) {
+            baseDistance = (int) (scale + scale * 0.5 * index);
+            delayDistance = getResources().getDimensionPixelSize(2131165391);
+        } else if (index == 2) {
+            baseDistance = (int) (scale + scale * 0.5 * index);
+            delayDistance = getResources().getDimensionPixelSize(2131165392);
+        } else {
+            baseDistance = (int) (scale + scale * 0.5 * index);
+            delayDistance = 0;
+        }
+
+        // First rise to -(baseDistance + delayDistance) in 100 ms, then settle at -delayDistance
+        // in 150 ms. Clearing the listener keeps a HideListener that animateHide left on this
+        // view's animator from firing during the show.
+        target.animate().translationY(-(baseDistance + delayDistance)).setDuration(100).withEndAction(new Runnable() {
+            @Override
+            public final void run() {
+                target.animate().translationY(-delayDistance).setDuration(150);
+            }
+        }).setListener(null);
+
+        android.view.animation.AlphaAnimation alphaAnim = new android.view.animation.AlphaAnimation(0.0F, 1.0F);
+        alphaAnim.setDuration(200);
+        target.startAnimation(alphaAnim);
+    }
+
+    private void fadeOutView(View view) {
+        // Translation applies even to hidden views, so every view ends at the same offset. Only
+        // visible views fade.
+        view.animate().translationY(-getResources().getDimensionPixelSize(2131165389));
+        android.view.animation.AlphaAnimation alphaAnim = new android.view.animation.AlphaAnimation(1.0F, 0.0F);
+        alphaAnim.setDuration(200);
+        if (view.getVisibility() == View.VISIBLE) view.startAnimation(alphaAnim);
+    }
+
+    private void animateHide() {
+        fadeOutView(leftView);
+        fadeOutView(centerView);
+        fadeOutView(rightView);
+        fadeOutView(titleView);
+        fadeOutView(footerView);
+
+        // Only one animator gets the overlay listener: the left view's when it is shown, otherwise
+        // the title's, so the overlay fades once.
+        View targetView = leftView.getVisibility() != View.VISIBLE ? titleView : leftView;
+
+        // Fades the overlay out when the menu starts moving and hides it afterwards.
+        final class HideListener implements Animator.AnimatorListener, Animation.AnimationListener {
+            private MainActivity activity;
+
+            HideListener(MainActivity activity) {
+                this.activity = activity;
+            }
+
+            @Override
+            public final void onAnimationStart(Animator animator) {
+                // This listener also listens to the overlay's fade, so the overlay is hidden only
+                // after the fade ends.
+                AlphaAnimation alphaAnim = new AlphaAnimation(1.0F, 0.0F);
+                alphaAnim.setDuration(200);
+                alphaAnim.setAnimationListener(this);
+                MainActivity.getOverlayView(activity).startAnimation(alphaAnim);
+            }
+
+            @Override
+            public final void onAnimationEnd(Animation animation) {
+                MainActivity.getOverlayView(activity).setVisibility(View.GONE);
+            }
+
+            @Override
+            public final void onAnimationCancel(Animator animator) {}
+
+            @Override
+            public final void onAnimationEnd(Animator animator) {}
+
+            @Override
+            public final void onAnimationRepeat(Animator animator) {}
+
+            @Override
+            public final void onAnimationRepeat(Animation animation) {}
+
+            @Override
+            public final void onAnimationStart(Animation animation) {}
+        }
+        // The listener is attached in the same pass as the translationY calls in fadeOutView,
+        // before the animator starts on the next frame, so its start callback still fires.
+        targetView.animate().setListener(new HideListener(this));
+
+        Animation slideOut = AnimationUtils.loadAnimation(this, 2130772006);
+        slideOut.setAnimationListener(new Animation.AnimationListener() {
+            @Override public void onAnimationStart(Animation animation) {}
+            @Override public void onAnimationEnd(Animation animation) {
+                // Clears the finished slide-out so it does not stay attached to the container.
+                MainActivity.getAnimatedContainer(MainActivity.this).clearAnimation();
+            }
+            @Override public void onAnimationRepeat(Animation animation) {}
+        });
+        animatedView.startAnimation(slideOut);
+    }
+
+    public static int KEY_A = 3;
+    public static int KEY_B = 4;
+    static int sIndexA;
+    static int sIndexB;
+
+    private static byte[] sEncodedBytes;
+
+    private boolean started = false;
+    private boolean requesting = false;
+    EventHolder sessionStream = null;
+
+	public interface Callback {
+        void onSelected(int userId);
+    }
+
+    enum Mode {
+        NONE,
+        UNSIGNED,
+        PROFILE_EDIT,
+        NOTICE_PAGE, NOTICE_PAGE_SECOND
+    }
+
+    private View rootView;
+	private boolean hasOwner = false;
+    private ListenerHolder listenerHolder = null;
+    private boolean resultPending = false;
+    private ImageView thumbView;
+
+    private ActivityResultLauncher<Intent> launcher;
+
+    private void openEditInput() {
+        Intent intent = new Intent(this, EditInputActivity.class);
+        // These extras are string resource ids. Result code 1303 identifies this launch when the
+        // result comes back.
+        intent.putExtra("title_string", 2131755740);
+        intent.putExtra("subtitle_string", 2131755745);
+        intent.putExtra("add_firend_btn_visible", true);
+        // 65536 is FLAG_ACTIVITY_NO_ANIMATION.
+        intent.setFlags(65536);
+        startActivityForResult(intent, 1303);
+        int i = sIndexB + 81;
+        sIndexA = i % 128;
+        int i2 = i % 2;
+    }
+
+    private void checkOwner(OwnerInfo owners) {
+        int i = sIndexA + 29;
+        sIndexB = i % 128;
+        int i2 = i % 2;
+        if (AppUtils.isInvalid(this)) {
+            int i7 = sIndexB + 35;
+            sIndexA = i7 % 128;
+            if (i7 % 2 == 0) {
+                return;
+            }
+            int i8 = 16 / 0;
+            return;
+        }
+        // An index of -1 means there is no owner to handle.
+        if (owners.index != -1) {
+            handleOwner();
+        }
+    }
+
+    private void openContentActivity() {
+        Intent intent = new Intent(this, ContentActivity.class);
+        // 536870912 is FLAG_ACTIVITY_SINGLE_TOP, so a ContentActivity already on top is reused
+        // instead of stacked.
+        intent.addFlags(536870912);
+        startActivity(intent);
+        int i = sIndexB + 21;
+        sIndexA = i % 128;
+        if (i % 2 == 0) {
+            return;
+        }
+        int length = ((Object[]) null).length;
+    }
+
+    private void requestCertification() {
+        // A new certikey request starts only if none is in flight, the user is signed in and no
+        // result is pending. Every other case goes straight to proceedToMain.
+        if (!requesting && RequestManager.Companion.getInstance().signedIn) {
+            int i = sIndexA + 7;
+            sIndexB = i % 128;
+            int i1 = i % 2;
+            if (!resultPending) {
+                // Set before posting so repeated calls cannot start a second request while the
+                // first is outstanding.
+                requesting = true;
+                // The activity is captured as the Context that onPermissionResult passes to
+                // ForceUpdateHelper.
+                MainActivity paused = this;
+                RequestManager.Companion.getInstance().postCertikey(
+                        (z, data) -> {
+                            int i2 = sIndexA + 31;
+                            sIndexB = i2 % 128;
+                            boolean even = i2 % 2 == 0;
+                            onPermissionResult(paused, z, data);
+                            if (even) {
+                                int length = ((Object[]) null).length;
+                            }
+                            int i3 = sIndexB + 61;
+                            sIndexA = i3 % 128;
+                            if (i3 % 2 == 0) {
+                                return;
+                            }
+                            int length = ((Object[]) null).length;
+                        });
+                // Admins and startup data load right after posting. They do not wait for the
+                // certikey result.
+                loadAdmins();
+                loadStartupData();
+                int i4 = sIndexB + 97;
+                sIndexA = i4 % 128;
+                if (i4 % 2 != 0) {
+                    int i5 = 74 / 0;
+                }
+                return;
+            }
+        }
+        proceedToMain();
+        int i = sIndexA + 49;
+        sIndexB = i % 128;
+        if (i % 2 == 0) {
+            int i1 = 32 / 0;
+        }
+    }
+
+    /**
+     * Handles the certikey response. On failure it clears requesting so a later call can post
+     * again. On success it checks the installed version, then applies the key and continues
+     * startup.
+     */
+    private void onPermissionResult(Context context, boolean z, ResponsePostCertikey responsePostCertikey) {
+        try {
+            if (AppUtils.isInvalid(this)) {
+                return;
+            }
+            // Only this failure path resets requesting. The success path leaves it set.
+            if (!z) {
+                requesting = false;
+                return;
+            }
+            PackageInfo packageInfo = null;
+            PackageManager packageManager = getPackageManager();
+            String packageName = getPackageName();
+            int i2 = sIndexB + 37;
+            sIndexA = i2 % 128;
+            int i3 = i2 % 2;
+            int i4 = sIndexB + 103;
+            sIndexA = i4 % 128;
+            int i5 = i4 % 2;
+            // reflective call on the package manager, class and method names decoded at runtime
+            try {
+                // Argument order must match the (String, int) lookup below: package name first,
+                // then flags 0.
+                Object[] args = new Object[2];
+                args[1] = 0;
+                args[0] = packageName;
+                byte b = sEncodedBytes[4];
+                byte b1 = sEncodedBytes[4];
+                Object[] className = new Object[1];
+                // decodeString stores its result in slot 0 of the one-element array, and that
+                // result is used as the class name.
+                decodeString(b, (byte) (b | 0xc), b1, className);
+                Class<?> c = Class.forName((String) className[0]);
+                byte b2 = sEncodedBytes[26];
+                byte b3 = sEncodedBytes[20];
+                byte b4 = sEncodedBytes[26];
+                Object[] methodName = new Object[1];
+                decodeString(b2, b3, b4, methodName);
+                packageInfo = (PackageInfo) c.getMethod((String) methodName[0], String.class, int.class)
+                        .invoke(packageManager, args);
+            } catch (Throwable e) {
+                // Reflection wraps the target's exception, so the cause is rethrown to reach this
+                // catch. Only NameNotFoundException is absorbed here, which leaves packageInfo
+                // null. Anything else goes to the outer catch.
+                try {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                } catch (PackageManager.NameNotFoundException e2) {
+                    e2.printStackTrace();
+                }
+            }
+            AppVersionInfo appVersionInfo = AppInfoRepository.Companion.getInstance().appVersionInfo;
+            //compare with local version
+            int i7 = 0;
+            if (appVersionInfo != null) {
+                Number android_fu_num = appVersionInfo.android_fu_num;
+                if (android_fu_num != null) {
+                    int i6 = sIndexA + 83;
+                    sIndexB = i6 % 128;
+                    int i8 = i6 % 2;
+                    i7 = android_fu_num.intValue();
+                }
+            }
+            // Missing package info, or a version code at or above the required one, counts as up
+            // to date. For example, versionCode 120 against android_fu_num 125 shows the forced
+            // update, while 125 against 125 sends the "update" event.
+            if (packageInfo == null || packageInfo.versionCode >= i7) {
+                EventHolder stream = sessionStream;
+                // The "update" preference is cleared before listeners get the event. sessionStream
+                // must already be set here, or this line throws.
+                Prefs.put("update", "");
+                stream.listener.onEvent("update");
+            } else {
+                int i9 = sIndexB + 15;
+                sIndexA = i9 % 128;
+                int i10 = i9 % 2;
+                ForceUpdateHelper.show(context);
+            }
+            // These steps run whether or not the forced-update prompt was shown.
+            applyCertikey(responsePostCertikey);
+            proceedToMain();
+            continueStartup();
+        } catch (Throwable thrown) {
+            // Rethrows any throwable, checked or not, without declaring it on the method.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    final void loadAdmins() {
+        MainActivity activity = this;
+        RequestManager.Companion.getInstance().getAdmins(new IOnRequestListener() {
+
+            @Override
+            public final void onResult(boolean z, BaseResponse data) {
+                ResponseGetAdmins admins = (ResponseGetAdmins) data;
+                // The list refreshes only after a successful response, while the activity is still
+                // active and its main screen exists.
+                if (!AppUtils.isInvalid(activity) && z && activity.getMainScreen() != null) {
+                    activity.getMainScreen().refresh();
+                }
+            }
+
+        });
+        int i = sIndexB + 67;
+        sIndexA = i % 128;
+        if (i % 2 != 0) {
+            int i1 = 0 / 0;
+        }
+    }
+
+    /**
+     * Builds one TalkInfo from the "action" entry and its companion keys, then opens
+     * SendTalkActivity. A null action, an unknown action, or a missing required msg or imageUrl
+     * returns without starting anything.
+     */
+    private void handleCustomAction(HashMap<String, String> map) {
+        String str = map.get("action");
+        Map<String, Object> str2 = null;
+        if (str != null) {
+            TalkInfo adapter = new TalkInfo();
+            int i = -1;
+            int hashCode = str.hashCode();
+            // The hash selects a candidate action, and equals confirms it so a colliding string
+            // cannot match. The indexes are 0 SendMessage, 1 SendExpandCombination, 2
+            // SendCombination and 3 SendImage, with -1 for anything else.
+            if (hashCode != -1935644865) {
+                if (hashCode != -1170243315) {
+                    if (hashCode != -116439545) {
+                        if (hashCode == 2010152595 && str.equals("SendImage")) {
+                            int i3 = sIndexB + 93;
+                            sIndexA = i3 % 128;
+                            int i4 = i3 % 2;
+                            i = 3;
+                        }
+                    } else if (str.equals("SendCombination")) {
+                        int i2 = sIndexB + 43;
+                        sIndexA = i2 % 128;
+                        int i3 = i2 % 2;
+                        i = 2;
+                    }
+                } else if (str.equals("SendExpandCombination")) {
+                    i = 1;
+                }
+            } else if (str.equals("SendMessage")) {
+                i = 0;
+            }
+            switch (i) {
+                case 0:
+                    String str3 = map.get("msg");
+                    if (str3 == null) {
+                        return;
+                    }
+                    adapter.setType("text");
+                    adapter.setContentText(str3);
+                    break;
+                case 1:
+                // Both combination actions share one path, and only the type string differs.
+                case 2:
+                    String str4 = "combination";
+                    if (!str.equals("SendCombination")) {
+                        str4 = "expandCombination";
+                    }
+                    adapter.setType(str4);
+                    String str5 = map.get("msg");
+                    if (str5 != null) {
+                        adapter.setMessage(str5);
+                    }
+                    CombinationInfo combinationInfo = adapter.getCombinationInfo();
+                    if (combinationInfo == null) {
+                        // The combination is created with a null argument when the TalkInfo has
+                        // none yet.
+                        combinationInfo = new CombinationInfo(str2);
+                        adapter.setCombinationInfo(combinationInfo);
+                    }
+                    String str6 = map.get("title");
+                    if (str6 != null) {
+                        combinationInfo.setTitleText(str6);
+                        combinationInfo.setSenderTitleText(str6);
+                    }
+                    String str7 = map.get("imageUrl");
+                    if (str7 != null) {
+                        adapter.setUrl(str7);
+                        adapter.setThumbUrl(str7);
+                        combinationInfo.setSenderThumbUrl(str7);
+                    }
+                    String str8 = map.get("contractText");
+                    if (str8 != null) {
+                        combinationInfo.setContractText(str8);
+                    }
+                    String str9 = map.get("metaFlag");
+                    if (str9 != null) {
+                        // A non-numeric metaFlag throws NumberFormatException and ends the method
+                        // before any activity starts.
+                        adapter.setMetaFlag(Integer.valueOf(str9).intValue());
+                    }
+                    String str10 = map.get("mVer");
+                    if (str10 != null) {
+                        adapter.setTalkVersion(str10);
+                    }
+                    break;
+                case 3:
+                    String str11 = map.get("imageUrl");
+                    if (str11 == null) {
+                        return;
+                    }
+                    adapter.setType("image");
+                    adapter.setUrl(str11);
+                    adapter.setThumbUrl(str11);
+                    break;
+                default:
+                    return;
+            }
+            // metaData is set even when absent, so it may be null.
+            adapter.setMetaData(map.get("metaData"));
+            Intent intent = new Intent(this, SendTalkActivity.class);
+            // SendTalkActivity receives the message as a one-element list under "talkInfo".
+            ArrayList arrayList = new ArrayList();
+            arrayList.add(adapter);
+            intent.putExtra("talkInfo", arrayList);
+            startActivity(intent);
+        }
+    }
+
+    /**
+     * Same rules as handleCustomAction, except the values come from the URI's query parameters
+     * instead of a map.
+     */
+    private void handleUri(Uri uri) {
+        String queryParameter = uri.getQueryParameter("action");
+        Map<String, Object> str = null;
+        if (queryParameter != null) {
+            TalkInfo adapter = new TalkInfo();
+            int i3 = -1;
+            int hashCode = queryParameter.hashCode();
+            if (hashCode != -1935644865) {
+                if (hashCode != -1170243315) {
+                    if (hashCode != -116439545) {
+                        if (hashCode == 2010152595 && queryParameter.equals("SendImage")) {
+                            int i4 = sIndexB + 111;
+                            sIndexA = i4 % 128;
+                            int i5 = i4 % 2;
+                            i3 = 3;
+                        }
+                    } else if (queryParameter.equals("SendCombination")) {
+                        i3 = 2;
+                    }
+                } else if (queryParameter.equals("SendExpandCombination")) {
+                    int i6 = sIndexA + 87;
+                    sIndexB = i6 % 128;
+                    int i7 = i6 % 2;
+                    i3 = 1;
+                }
+            } else if (queryParameter.equals("SendMessage")) {
+                i3 = 0;
+            }
+            // Index 0 (SendMessage) is handled in the final else branch. Any other unmatched value
+            // returns.
+            if (i3 != 0) {
+                if (i3 == 1 || i3 == 2) {
+                    String str2 = "combination";
+                    if (!queryParameter.equals("SendCombination")) {
+                        str2 = "expandCombination";
+                    }
+                    adapter.setType(str2);
+                    String queryParameter2 = uri.getQueryParameter("msg");
+                    if (queryParameter2 != null) {
+                        int i13 = sIndexB + 31;
+                        sIndexA = i13 % 128;
+                        adapter.setMessage(queryParameter2);
+                        if (i13 % 2 != 0) {
+                            int length = ((Object[]) null).length;
+                        }
+                    }
+                    CombinationInfo combinationInfo = adapter.getCombinationInfo();
+                    if (combinationInfo == null) {
+                        combinationInfo = new CombinationInfo(str);
+                        adapter.setCombinationInfo(combinationInfo);
+                    }
+                    String queryParameter3 = uri.getQueryParameter("title");
+                    if (queryParameter3 != null) {
+                        combinationInfo.setTitleText(queryParameter3);
+                        combinationInfo.setSenderTitleText(queryParameter3);
+                    }
+                    String queryParameter4 = uri.getQueryParameter("imageUrl");
+                    if (queryParameter4 != null) {
+                        adapter.setUrl(queryParameter4);
+                        adapter.setThumbUrl(queryParameter4);
+                        combinationInfo.setSenderThumbUrl(queryParameter4);
+                    }
+                    String queryParameter5 = uri.getQueryParameter("contractText");
+                    if (queryParameter5 != null) {
+                        combinationInfo.setContractText(queryParameter5);
+                    }
+                    String queryParameter6 = uri.getQueryParameter("metaFlag");
+                    if (queryParameter6 != null) {
+                        // As in handleCustomAction, a non-numeric metaFlag throws before the
+                        // activity starts.
+                        adapter.setMetaFlag(Integer.valueOf(queryParameter6).intValue());
+                    }
+                    String queryParameter7 = uri.getQueryParameter("mVer");
+                    if (queryParameter7 != null) {
+                        adapter.setTalkVersion(queryParameter7);
+                    }
+                } else if (i3 == 3) {
+                    String queryParameter8 = uri.getQueryParameter("imageUrl");
+                    if (queryParameter8 == null) {
+                        return;
+                    }
+                    adapter.setType("image");
+                    adapter.setUrl(queryParameter8);
+                    adapter.setThumbUrl(queryParameter8);
+                } else {
+                    return;
+                }
+            } else {
+                String queryParameter9 = uri.getQueryParameter("msg");
+                if (queryParameter9 == null) {
+                    return;
+                }
+                adapter.setType("text");
+                adapter.setContentText(queryParameter9);
+            }
+            adapter.setMetaData(uri.getQueryParameter("metaData"));
+            Intent intent = new Intent(this, SendTalkActivity.class);
+            ArrayList arrayList = new ArrayList();
+            arrayList.add(adapter);
+            intent.putExtra("talkInfo", arrayList);
+            startActivity(intent);
+        }
+    }
+
+    private void handleUrlScheme() {
+        Intent intent = getIntent();
+        if (intent.hasExtra("urlScheme")) {
+            // The URI is parsed up front but is used only when the intent parameters are null or
+            // empty.
+            Uri parse = Uri.parse(intent.getStringExtra("urlScheme"));
+            HashMap<String, String> intentParam = getIntentParams();
+            // The extra is removed so that the same intent, read again, does not send the message
+            // twice.
+            intent.removeExtra("urlScheme");
+            // Intent parameters take precedence over the URI's query string.
+            if (intentParam != null && intentParam.size() > 0) {
+                int i = sIndexB + 77;
+                sIndexA = i % 128;
+                boolean z = i % 2 != 0;
+                handleCustomAction(intentParam);
+                if (z) {
+                    int i1 = 58 / 0;
+                }
+                int i2 = sIndexA + 49;
+                sIndexB = i2 % 128;
+                int i3 = i2 % 2;
+                return;
+            }
+            handleUri(parse);
+        } else {
+            int i = sIndexA + 71;
+            sIndexB = i % 128;
+            if (i % 2 == 0) {
+                int i1 = 59 / 0;
+            }
+        }
+    }
+
+    public static int MODE_A = 2;
+    public static int MODE_B = 4;
+    public static String SHARE_FILE = "fileForExternalShare";
+    public static String SHARE_IMAGE = "imageForExternalShare";
+    public static String SHARE_TEXT = "textForExternalShare";
+    public static String SHARE_VIDEO = "videoForExternalShare";
+    static int tickB;
+    private static int tickC;
+    static int tickA;
+    private FriendListPage friendListPage = null;
+    MainViewModel streamHolder = null;
+    private TextView header;
+    boolean pendingHandled;
+    private FlowParams flowParams = null;
+    private View loadingView;
+    private View anchorView;
+    private TextView countText;
+
+    public interface OnBackPressListener {
+        void onBackPress(int backPressedBy);
+    }
+
+    enum StartScreen {
+        NONE, UNSIGNED, PROFILE_EDIT, NOTICE_PAGE, NOTICE_PAGE_SECOND
+    }
+
+    private void handleSharedImages() {
+        int i = tickA + 55;
+        tickB = i % 128;
+        Intent intent;
+        if (i % 2 != 0) {
+            intent = getIntent();
+            int length = ((Object[]) null).length;
+            if (intent == null) {
+                return;
+            }
+        } else {
+            intent = getIntent();
+            if (intent == null) {
+                return;
+            }
+        }
+        if (intent.hasExtra(SHARE_IMAGE)) {
+            ArrayList<String> sharedPaths = (ArrayList<String>) intent.getSerializableExtra(SHARE_IMAGE);
+            ArrayList<String> validPaths = new ArrayList<>();
+            for (String next : sharedPaths) {
+                if (next != null) {
+                    File file = new File(next);
+                    if (file.exists()) {
+                        int i2 = tickB + 109;
+                        tickA = i2 % 128;
+                        int parity = i2 % 2;
+                        // images larger than 15 MB are left out
+                        if (file.length() <= 15728640L) {
+                            validPaths.add(next);
+                        }
+                    }
+                }
+            }
+            if (validPaths.size() == 0) {
+                AppUtils.showToast(this, getString(2131755507), 1);
+            } else if (validPaths.size() <= sharedPaths.size()) {
+                if (validPaths.size() < sharedPaths.size()) {
+                    AppUtils.showToast(this, getString(2131755506), 1);
+                }
+                if (validPaths.size() > 0) {
+                    ArrayList<TalkItem> talkList = new ArrayList<>();
+                    for (String path : validPaths) {
+                        TalkItem talkItem = new TalkItem();
+                        talkItem.setContentPath(path);
+                        talkItem.setType("image");
+                        talkList.add(talkItem);
+                    }
+                    Intent shareIntent = new Intent(this, ShareTargetActivity.class);
+                    shareIntent.putExtra("talkInfo", talkList);
+                    startActivity(shareIntent);
+                }
+                intent.removeExtra(SHARE_IMAGE);
+                int i3 = tickB + 23;
+                tickA = i3 % 128;
+                int parity = i3 % 2;
+            }
+        }
+    }
+
+    private void handleSharedText() {
+        int i = tickB + 75;
+        tickA = i % 128;
+        int parity = i % 2;
+        Intent intent = getIntent();
+        if (!intent.hasExtra(SHARE_TEXT)) {
+            return;
+        }
+        String text = intent.getStringExtra(SHARE_TEXT);
+        TalkItem talkItem = new TalkItem();
+        talkItem.setContentText(text);
+        talkItem.setType("text");
+        Intent shareIntent = new Intent(this, ShareTargetActivity.class);
+        ArrayList<TalkItem> talkList = new ArrayList<>();
+        talkList.add(talkItem);
+        shareIntent.putExtra("talkInfo", talkList);
+        startActivity(shareIntent);
+        intent.removeExtra(SHARE_TEXT);
+        int i2 = tickB + 55;
+        tickA = i2 % 128;
+        int parity2 = i2 % 2;
+    }
+
+    private void handleSharedVideo() {
+        int i = tickB + 119;
+        tickA = i % 128;
+        int parity = i % 2;
+        Intent intent = getIntent();
+        if (!intent.hasExtra(SHARE_VIDEO)) {
+            return;
+        }
+        String path = intent.getStringExtra(SHARE_VIDEO);
+        intent.removeExtra(SHARE_VIDEO);
+        if (path == null) {
+            return;
+        }
+        ChatHelper.prepare(this);
+        ChatHelper.checkShareFile(this, "video", Uri.fromFile(new File(path)), new CommonUtil.ResultCallback() {
+            @Override
+            public final void onResult(boolean success) {
+                if (MainActivity.this.isDestroyed()) {
+                    return;
+                }
+                if (success) {
+                    TalkItem talkItem = new TalkItem();
+                    talkItem.setContentPath(path);
+                    talkItem.setType("video");
+                    Intent shareIntent = new Intent(MainActivity.this, ShareTargetActivity.class);
+                    ArrayList<TalkItem> talkList = new ArrayList<>();
+                    talkList.add(talkItem);
+                    shareIntent.putExtra("talkInfo", talkList);
+                    MainActivity.this.startActivity(shareIntent);
+                }
+            }
+        });
+        int i2 = tickB + 17;
+        tickA = i2 % 128;
+        if (i2 % 2 != 0) {
+            return;
+        }
+        int length = ((Object[]) null).length;
+    }
+
+    private void handleSharedFile() {
+        int i = tickB + 7;
+        tickA = i % 128;
+        Intent intent;
+        if (i % 2 != 0) {
+            intent = getIntent();
+            if (!intent.hasExtra(SHARE_FILE)) {
+                int i2 = tickB + 115;
+                tickA = i2 % 128;
+                int parity = i2 % 2;
+                return;
+            }
+        } else {
+            intent = getIntent();
+            boolean hasExtra = intent.hasExtra(SHARE_FILE);
+            int failure = 35 / 0;
+            if (!hasExtra) {
+                int i2 = tickB + 115;
+                tickA = i2 % 128;
+                int parity = i2 % 2;
+                return;
+            }
+        }
+        String path = intent.getStringExtra(SHARE_FILE);
+        intent.removeExtra(SHARE_FILE);
+        if (path != null) {
+            if (!new File(path).exists()) {
+                MessageDialog dialog = new MessageDialog(this);
+                dialog.setContent(getString(2131755261), null, null);
+                dialog.show();
+                return;
+            }
+            ChatHelper.prepare(this);
+            ChatHelper.checkShareFile(this, "file", Uri.fromFile(new File(path)), new CommonUtil.ResultCallback() {
+                @Override
+                public final void onResult(boolean success) {
+                    if (MainActivity.this.isDestroyed()) {
+                        return;
+                    }
+                    if (success) {
+                        TalkItem talkItem = new TalkItem();
+                        talkItem.setType("file");
+                        talkItem.setContentPath(path);
+                        Intent shareIntent = new Intent(MainActivity.this, ShareTargetActivity.class);
+                        ArrayList<TalkItem> talkList = new ArrayList<>();
+                        talkList.add(talkItem);
+                        shareIntent.putExtra("talkInfo", talkList);
+                        MainActivity.this.startActivity(shareIntent);
+                    }
+                }
+            });
+            return;
+        }
+        AppUtils.showToast(this, getString(2131755690), 0);
+    }
+
+    private void checkProtectorVerify(ResponsePostCertikey responsePostCertikey) {
+        if (responsePostCertikey == null) {
+            return;
+        }
+        if (responsePostCertikey.isProtectorInfoRequired() == null) {
+            return;
+        }
+        Boolean protectorInfoRequired = responsePostCertikey.isProtectorInfoRequired();
+        if (protectorInfoRequired != null) {
+            if (!protectorInfoRequired.booleanValue()) {
+                return;
+            }
+            int i = tickA + 31;
+            tickB = i % 128;
+            if (i % 2 != 0) {
+                MainViewModel holder = this.streamHolder;
+                holder.actionEvent.post("require_protector_verify");
+                int failure = 35 / 0;
+            } else {
+                MainViewModel holder = this.streamHolder;
+                holder.actionEvent.post("require_protector_verify");
+            }
+            int i2 = tickB + 29;
+            tickA = i2 % 128;
+            int parity = i2 % 2;
+        }
+    }
+
+    private void registerActivity() {
+        int i = tickA + 111;
+        tickB = i % 128;
+        int parity = i % 2;
+        ActivityTracker.Companion.getInstance().attach(this);
+        int i2 = tickA + 11;
+        tickB = i2 % 128;
+        int parity2 = i2 % 2;
+    }
+
+    public final void syncAndReload() {
+        ApiRepository.Companion.getInstance().sync(new CommonUtil.ResultCallback() {
+            @Override
+            public final void onResult(boolean success) {
+                if (AppUtils.isInvalid(MainActivity.this)) {
+                    return;
+                }
+                MainActivity.this.reloadContentPage();
+            }
+        });
+        int i = tickB + 39;
+        tickA = i % 128;
+        if (i % 2 == 0) {
+            ((MainActivity) null).superHashCode();
+        }
+    }
+
+    public final void reloadContentPage() {
+        int i = tickA + 43;
+        tickB = i % 128;
+        int parity = i % 2;
+        if (parity == 0) {
+            if (getContentPage() == null) {
+                return;
+            }
+        } else {
+            ContentPage page = getContentPage();
+            int length = ((Object[]) null).length;
+            if (page == null) {
+                return;
+            }
+        }
+        int i2 = tickA + 83;
+        tickB = i2 % 128;
+        if (i2 % 2 != 0) {
+            getContentPage().reload();
+            ((MainActivity) null).superHashCode();
+        } else {
+            getContentPage().reload();
+        }
+    }
+
+    public final void createChatRoom(Context context, ArrayList<String> arrayList) {
+        ChatHelper.prepare(context);
+        this.loadingView.setVisibility(0);
+        ChatHelper.RoomCallback callback = new ChatHelper.RoomCallback() {
+            @Override
+            public final void onRoomCreated(com.soldeno.lysn.RoomInfo roomInfo, boolean success, boolean existing) {
+                if (MainActivity.isClosed(MainActivity.this)) {
+                    return;
+                }
+                MainActivity.getLoadingView(MainActivity.this).setVisibility(8);
+                if (success) {
+                    if (!RoomLauncher.open(context, roomInfo, null, !existing)) {
+                        ChatHelper.openRoom(context, roomInfo, null);
+                    }
+                } else {
+                    AppUtils.showToast(context, context.getString(2131755310), 1);
+                }
+            }
+        };
+        RequestPostChatRooms rooms = new RequestPostChatRooms(arrayList);
+        ApiRepository.Companion.getInstance().postChatRooms(rooms, callback);
+        int i = tickB + 1;
+        tickA = i % 128;
+        int parity = i % 2;
+    }
+
+    public final void openFriendSelect() {
+        Intent intent = new Intent(this, FriendSelectActivity.class);
+        intent.putExtra("maxCount", 299);
+        intent.putExtra("maxOverMessage", String.format(getString(2131755617), Integer.valueOf(300)));
+        intent.putExtra("show_my_profile", true);
+        intent.setFlags(603979776);
+        startActivityForResult(intent, 1313);
+        int i = tickB + 95;
+        tickA = i % 128;
+        int parity = i % 2;
+    }
+
+    public final void loadFriendCount() {
+        int i = tickB + 109;
+        tickA = i % 128;
+        if (i % 2 == 0) {
+            AsyncTask<Void, Integer, Integer> previousTask = this.countTask;
+            int length = ((Object[]) null).length;
+            if (previousTask != null) {
+                previousTask.cancel(true);
+            }
+        } else {
+            if (this.countTask != null) {
+                this.countTask.cancel(true);
+            }
+        }
+        AsyncTask<Void, Integer, Integer> task = new AsyncTask<Void, Integer, Integer>() {
+            @Override
+            protected final Integer doInBackground(Void... voids) {
+                if (ManageSetting.getInstance().isFriendBadgeForced(MainActivity.this)) {
+                    return 1;
+                }
+                // counts friends that are neither dropped out nor blocked
+                ArrayList<String> arrayList = new ArrayList<>();
+                FriendRepository.Companion companion = FriendRepository.Companion;
+                List<String> blockFriends = ((UserInfo) ((ValueHolder) companion.getInstance().userSource
+                        .getMyUserInfo()).getValue()).getBlockFriends();
+                for (String next : companion.getInstance().getFriendIdxList()) {
+                    if (isCancelled()) {
+                        return null;
+                    }
+                    UserInfo userInfoWithIdx = UserInfoManager.inst().getUserInfoWithIdx(next);
+                    if (isCancelled()) {
+                        return null;
+                    }
+                    if (!userInfoWithIdx.isDropOut() && !blockFriends.contains(next)) {
+                        arrayList.add(next);
+                    }
+                }
+                return arrayList.size();
+            }
+
+            @Override
+            protected final void onPostExecute(Integer num) {
+                super.onPostExecute(num);
+                if (!MainActivity.isClosed(MainActivity.this) && num != null) {
+                    if (num.intValue() > 0) {
+                        MainActivity.getFriendCountView(MainActivity.this).setVisibility(0);
+                        if (MainActivity.this.getFriendListPage() != null) {
+                            MainActivity.this.getFriendListPage().refresh();
+                        }
+                    } else if (MainActivity.getFriendCountView(MainActivity.this) != null) {
+                        MainActivity.getFriendCountView(MainActivity.this).setVisibility(4);
+                    }
+                }
+            }
+        };
+        this.countTask = task;
+        task.execute(new Void[0]);
+        updateCountBadge();
+        int i2 = tickB + 99;
+        tickA = i2 % 128;
+        int parity = i2 % 2;
+    }
+
+    final void updateCountBadge() {
+        int i = tickA + 63;
+        tickB = i % 128;
+        int parity = i % 2;
+        if (this.countText != null) {
+            int i2 = tickB + 49;
+            tickA = i2 % 128;
+            int parity2 = i2 % 2;
+            ManageSetting.getInstance();
+            if (!ManageSetting.getBadgeCount(this).isEmpty()) {
+                ManageSetting.getInstance();
+                String count = ManageSetting.getBadgeCount(this);
+                float parseFloat = Float.parseFloat(count);
+                if (parseFloat > 0.0f) {
+                    int i3 = tickB + 37;
+                    tickA = i3 % 128;
+                    badgeVisibility:
+                    {
+                        if (i3 % 2 == 0) {
+                            int tab = getCurrentTab();
+                            int length = ((Object[]) null).length;
+                            if (tab != 0) {
+                                break badgeVisibility;
+                            }
+                        } else if (getCurrentTab() != 0) {
+                            break badgeVisibility;
+                        }
+                        if (this.countText.getVisibility() != 0) {
+                            int i4 = tickB + 69;
+                            tickA = i4 % 128;
+                            if (i4 % 2 == 0) {
+                                this.countText.setVisibility(1);
+                            } else {
+                                this.countText.setVisibility(0);
+                            }
+                        }
+                    }
+                    if (parseFloat > 9999.0f) {
+                        int i5 = tickA + 91;
+                        tickB = i5 % 128;
+                        if (i5 % 2 != 0) {
+                            ((MainActivity) null).superHashCode();
+                        }
+                        count = "9999+";
+                    }
+                } else {
+                    this.countText.setVisibility(8);
+                }
+                this.countText.setText(count);
+            }
+        }
+    }
+
+    enum StartAction {
+        NONE,
+        UNSIGNED,
+        PROFILE_EDIT,
+        NOTICE_PAGE,
+        NOTICE_PAGE_SECOND
+    }
+
+    public interface IntListener {
+        void onStatusChanged(int loginStatus);
+    }
+
+    /**
+     * TYPE_DEFAULT is never assigned here, so it is 0, the value checkReady compares the tab type
+     * against directly. These fields are not final, so reassigning one changes every tab
+     * comparison that reads it.
+     */
+    public static int TYPE_DEFAULT;
+    public static int TYPE_MEDIA = 3;
+    public static int TYPE_OTHER = 2;
+    public static int TYPE_EXTRA = 4;
+    private static short[] scrambleKeys;
+    // branch counters of the obfuscated control flow
+    static int count;
+    private static int flowSeed;
+    public static Boolean cachedFlag;
+    /**
+     * Both counters only ever have positive constants added and are reduced modulo 128, so they
+     * stay within 0..127; for example stateIndex 100 plus 51 is 151, leaving count at 23. Their
+     * parity selects between the paired branches below.
+     */
+    static int stateIndex;
+    private TextView badgeText;
+    private ImageView iconView;
+    private View rowView;
+    private ImageView arrowView;
+    private View dateRow;
+    private View badgeRow;
+    private View headerView;
+    private TextView dateText;
+    private BroadcastReceiver refreshReceiver = null;
+    StateStream tokenStream = null;
+    private RatingHolder ratingHolder = null;
+    boolean isReady = false;
+    private ActivityResultLauncher<Intent> intentLauncher;
+    boolean loading;
+    private boolean busy;
+    private ActivityResultLauncher<Intent> permissionLauncher;
+
+    /**
+     * Shows the notice count in badgeText. Does nothing while paused or before badgeText exists; a
+     * count of zero or less hides the text with INVISIBLE (4), which keeps its layout space.
+     */
+    public final void updateNoticeBadge() {
+        try {
+            Exception e;
+            Exception e1;
+            if (!isPaused) {
+                int i = MainActivity.stateIndex + 51;
+                MainActivity.count = i % 128;
+                int i1 = i % 2;
+                if ((badgeText != null ? 44 : 87) != 87) {
+                    int currentCount;
+                    try {
+                        currentCount = MainActivity.count;
+                    } catch (Exception e2) {
+                        e = e2;
+                        throw e;
+                    }
+                    int i2 = currentCount + 109;
+                    int i3 = i2 % 128;
+                    try {
+                        MainActivity.stateIndex = i3;
+                    } catch (Exception e2) {
+                        e1 = e2;
+                        throw e1;
+                    }
+                    int noticeCount;
+                    l1: {
+                        NoticeCounter counter;
+                        l2: {
+                            if ((i2 % 2 == 0 ? 1 : 0) != 1) {
+                                try {
+                                    counter = NoticeCounter.from(this);
+                                    if (28 == 28) {
+                                        break l2;
+                                    }
+                                } catch (Exception e2) {
+                                    e = e2;
+                                    throw e;
+                                }
+                                int i5 = MainActivity.count + 77;
+                                MainActivity.stateIndex = i5 % 128;
+                                int i6 = i5 % 2;
+                                noticeCount = 0;
+                                break l1;
+                            }
+                            counter = NoticeCounter.from(this);
+                            try {
+                                ((MainActivity) null).superHashCode();
+                            } catch (Throwable e2) {
+                                throw e2;
+                            }
+                        }
+                        noticeCount = counter.getCount(this);
+                        // The badge receives the full count; only the text below is capped, so
+                        // 1500 notices set the badge to 1500 and show "999".
+                        AppBadge.setCount(noticeCount);
+                    }
+                    if (noticeCount > 0) {
+                        badgeText.setVisibility(0);
+                        if (noticeCount > 999) {
+                            int i5 = MainActivity.count + 61;
+                            MainActivity.stateIndex = i5 % 128;
+                            int i6 = i5 % 2;
+                            noticeCount = 999;
+                        }
+                        badgeText.setText(String.valueOf(noticeCount));
+                        return;
+                    }
+                    badgeText.setVisibility(4);
+                }
+            }
+            int currentIndex;
+            try {
+                currentIndex = MainActivity.stateIndex;
+            } catch (Exception e2) {
+                e1 = e2;
+                throw e1;
+            }
+            int i = currentIndex + 67;
+            int i1 = i % 128;
+            try {
+                MainActivity.count = i1;
+                int i2 = i % 2;
+                return;
+            } catch (Exception e2) {
+                e = e2;
+                throw e;
+            }
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    /**
+     * Shows badgeRow when the badges of the stored MoreInfo entries add up to more than zero; a
+     * null or empty list, or a total of zero or less, hides it with INVISIBLE.
+     */
+    private void updateBadge() {
+        try {
+            int currentCount;
+            try {
+                currentCount = MainActivity.count;
+            } catch (Exception e) {
+                throw e;
+            }
+            int i = currentCount + 113;
+            int i1 = i % 128;
+            Exception e;
+            l1: {
+                List<MoreInfo> list;
+                l2: {
+                    l3: {
+                        try {
+                            stateIndex = i1;
+                            if (i % 2 != 0) {
+                                break l3;
+                            }
+                        } catch (Exception e1) {
+                            e = e1;
+                            throw e;
+                        }
+                        list = ManageSetting.get().getMoreInfoList(this);
+                        int i2;
+                        try {
+                            int length = ((Object[]) null).length;
+                            i2 = list != null ? 0 : 1;
+                        } catch (Throwable e1) {
+                            throw e1;
+                        }
+                        if (i2 != 0) {
+                            break l1;
+                        }
+                        break l2;
+                    }
+                    list = ManageSetting.get().getMoreInfoList(this);
+                    if (list == null) {
+                        break l1;
+                    }
+                }
+                if (list.size() > 0) {
+                    int i2 = stateIndex + 27;
+                    MainActivity.count = i2 % 128;
+                    int i3 = i2 % 2;
+                    Iterator<MoreInfo> iterator;
+                    int badgeSum;
+                    try {
+                        iterator = list.iterator();
+                        badgeSum = 0;
+                    } catch (Exception e1) {
+                        e = e1;
+                        throw e;
+                    }
+                    while ((iterator.hasNext() ? 17 : 26) == 17) {
+                        badgeSum += iterator.next().getBadge().intValue();
+                        int i5 = MainActivity.count + 27;
+                        stateIndex = i5 % 128;
+                        int i6 = i5 % 2;
+                    }
+                    if (badgeSum > 0) {
+                        badgeRow.setVisibility(0);
+                        return;
+                    }
+                    badgeRow.setVisibility(4);
+                    return;
+                }
+            }
+            try {
+                badgeRow.setVisibility(4);
+                return;
+            } catch (Exception e1) {
+                e = e1;
+            }
+            throw e;
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    /**
+     * loading is set before the task starts and this method never clears it, so later calls return
+     * without starting another FriendRequestTask until it is reset elsewhere.
+     */
+    private void startLoadTask() {
+        int i = count + 117;
+        stateIndex = i % 128;
+        int i1 = i % 2;
+        boolean running;
+        try {
+            running = loading;
+        } catch (Exception e) {
+            throw e;
+        }
+        if (running) {
+            return;
+        }
+        loading = true;
+        (listTask = new FriendRequestTask(this)).execute(new Void[0]);
+        int i2 = stateIndex + 9;
+        count = i2 % 128;
+        int i3 = i2 % 2;
+    }
+
+    /**
+     * Requests the moim list only when no request is in flight, the user is logged in and
+     * AppUtil.canRequest passes. force skips the interval check; without force, the check applies
+     * only when checkInterval is true.
+     */
+    private void refreshMoims(boolean checkInterval, boolean force) {
+        int i = stateIndex + 23;
+        count = i % 128;
+        int i1 = i % 2;
+        int loggedIn = 0;
+        l1: {
+            if ((i1 != 0 ? 0 : 81) != 0) {
+                if (!busy) {
+                    break l1;
+                }
+            } else {
+                boolean requesting;
+                try {
+                    requesting = busy;
+                } catch (Exception e) {
+                    throw e;
+                }
+                try {
+                    ((MainActivity) null).superHashCode();
+                } catch (Throwable e) {
+                    throw e;
+                }
+                if (!requesting) {
+                    break l1;
+                }
+            }
+            int i3 = stateIndex + 57;
+            count = i3 % 128;
+            if (i3 % 2 != 0) {
+                try {
+                    int i4 = 44 / 0;
+                    return;
+                } catch (Throwable e) {
+                    throw e;
+                }
+            }
+            return;
+        }
+        if (AppRepository.Companion.getInstance().loginStatus
+                == AppRepository.LoginStatus.LoginStatusLogin) {
+            int i3 = stateIndex + 97;
+            count = i3 % 128;
+            if ((i3 % 2 != 0 ? 60 : 53) == 53) {
+                loggedIn = 1;
+            }
+        }
+        if (loggedIn == 0) {
+            return;
+        }
+        if (!AppUtil.canRequest(this)) {
+            return;
+        }
+        l2: {
+            if (!force) {
+                int i3;
+                try {
+                    int i4 = count + 37;
+                    stateIndex = i4 % 128;
+                    i3 = i4 % 2;
+                } catch (Exception e) {
+                    throw e;
+                }
+                if (i3 == 0) {
+                    try {
+                        ((MainActivity) null).superHashCode();
+                    } catch (Throwable e) {
+                        throw e;
+                    }
+                    if (!checkInterval) {
+                        break l2;
+                    }
+                } else if ((checkInterval ? 10 : 13) != 10) {
+                    break l2;
+                }
+                ManageSetting.get();
+                // 3600000 ms is 60 × 60 × 1000, one hour. A last refresh time later than the
+                // current clock gives a negative difference, which also skips the request.
+                long lastRefreshTime = ManageSetting.getLastRefreshTime(this);
+                // at most once an hour
+                if (System.currentTimeMillis() - lastRefreshTime < 3600000L) {
+                    return;
+                }
+            }
+        }
+        // busy is set before the request so overlapping calls return early; resetPopup clears it
+        // again.
+        busy = true;
+        MoimRepository.Companion.getInstance()
+                .requestMoims(this, UserInfoManager.inst().getMyUserIdx(),
+                new MoimsCallback(this));
+    }
+
+    /**
+     * Clears busy so the next refreshMoims call can send a request; always returns null.
+     */
+    private PendingPopup resetPopup() {
+        int i = stateIndex + 59;
+        count = i % 128;
+        int i1 = i % 2;
+        busy = false;
+        int i2 = count + 107;
+        stateIndex = i2 % 128;
+        int i3 = i2 % 2;
+        return null;
+    }
+
+    /**
+     * Runs VisibilityUpdater on a new named thread whenever AppUtil.canRequest passes; nothing
+     * here stops two such threads from running together.
+     */
+    final void startAlarmCheck() {
+        try {
+            int i = count + 107;
+            stateIndex = i % 128;
+            int i1 = i % 2;
+        } catch (Exception e) {
+            throw e;
+        }
+        if (!AppUtil.canRequest(this)) {
+            int i = count + 105;
+            stateIndex = i % 128;
+            int i1 = i % 2;
+            return;
+        }
+        new Thread(new VisibilityUpdater(this), "checkNewMoimAlarm Thread").start();
+    }
+
+    /**
+     * Asks for the more-menu data only while logged in, passing the stored MoreInfo list along
+     * with the user index.
+     */
+    final void refreshMenus() {
+        try {
+            AppUtil.prepare();
+            AppRepository.Companion companion = AppRepository.Companion;
+            AppRepository.LoginStatus status = companion.getInstance().loginStatus;
+            AppRepository.LoginStatus loggedInStatus = AppRepository.LoginStatus.LoginStatusLogin;
+            int i = 0;
+            if ((status == loggedInStatus ? 0 : 1) == 0) {
+                int currentIndex;
+                Exception e;
+                try {
+                    currentIndex = MainActivity.stateIndex;
+                } catch (Exception e1) {
+                    e = e1;
+                    throw e;
+                }
+                int i1 = currentIndex + 3;
+                int i2 = i1 % 128;
+                try {
+                    count = i2;
+                } catch (Exception e1) {
+                    e = e1;
+                    throw e;
+                }
+                if (i1 % 2 != 0) {}
+                i = 1;
+            }
+            if (i == 0) {
+                return;
+            }
+            RequestGetMoreMenus menus = new RequestGetMoreMenus(UserInfoManager.inst().getMyUserIdx());
+            MainActivity self = this;
+            companion.getInstance()
+                    .requestMoreMenus(menus, ManageSetting.get().getMoreInfoList(this),
+                    new com.soldeno.lysn.data.model.api.IOnRequestListener() {
+                @Override
+                public final void onResult(boolean success, com.soldeno.lysn.data.model.api.BaseResponse response) {
+                    ResponseGetMoreMenus moreMenus = (ResponseGetMoreMenus) response;
+                    // The reply may arrive after the activity has closed; nothing is touched then.
+                    if (!MainActivity.isClosed(self)) {
+                        if (success) {
+                            if (self.getMenuList() != null) {
+                                self.getMenuList().reload();
+                            }
+                            if (self.getRatingHolder() != null) {
+                                self.getRatingHolder().refresh();
+                            }
+                        }
+                        // This part runs whether or not the request succeeded, and tokenStream
+                        // must be assigned by then, since it starts as null and is dereferenced
+                        // here.
+                        StateStream stream = self.tokenStream;
+                        LogUtil.log("update", "");
+                        stream.publisher.post("update");
+                        self.onMenusUpdated();
+                    }
+                }
+            });
+            int i1 = count + 111;
+            MainActivity.stateIndex = i1 % 128;
+            int i2 = i1 % 2;
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    /**
+     * Turns the query of the "urlScheme" extra into a name-to-value map. Returns null when the
+     * intent has no such extra or parsing fails in an unexpected way.
+     */
+    private HashMap<String, String> parseUrlScheme() {
+        int i = count + 19;
+        stateIndex = i % 128;
+        int i1 = i % 2;
+        Intent intent = getIntent();
+        if (intent != null && intent.hasExtra("urlScheme")) {
+            String urlScheme = intent.getStringExtra("urlScheme");
+            // The extra is removed as soon as it is read, so a later call on the same intent
+            // returns null and the link is handled only once.
+            intent.removeExtra("urlScheme");
+            HashMap<String, String> map = new HashMap<>();
+            l1: {
+                Throwable e;
+                Throwable e1;
+                l2: {
+                    Iterator<NameValuePair> iterator;
+                    try {
+                        Uri uri = Uri.parse(urlScheme);
+                        try {
+                            URI javaUri = new URI(uri.toString());
+                            int i2 = getResources().getString(2131756859).substring(0, 2).length() - 217987963;
+                            byte b = (byte) (-20 - ExpandableListView.getPackedPositionChild(0L));
+                            int i3 = getResources().getString(2131757101).substring(0, 2).length() - 580682961;
+                            int i4 = getResources().getString(2131757108).substring(0, 2).length() - 46;
+                            short s = (short) (getApplicationInfo().targetSdkVersion - 116);
+                            Object[] decoded;
+                            Object[] charsetHolder = decoded = new Object[1];
+                            // decodes the charset name for the query parser
+                            decodeString(i2, b, i3, i4, s, decoded);
+                            iterator = URLEncodedUtils.parse(javaUri, ((String) charsetHolder[0]).intern()).iterator();
+                        } catch (URISyntaxException e2) {
+                            e = e2;
+                            break l2;
+                        }
+                    } catch (Exception e2) {
+                        e1 = e2;
+                        e1.printStackTrace();
+                        return null;
+                    }
+                    while (true) {
+                        try {
+                            try {
+                                if (false) {
+                                    throw (URISyntaxException) null;
+                                }
+                                if ((iterator.hasNext() ? 24 : 0) != 24) {
+                                    break l1;
+                                }
+                                NameValuePair pair = iterator.next();
+                                // HashMap keeps the last pair for a repeated name, so "a=1&a=2"
+                                // yields a=2.
+                                map.put(pair.getName(), pair.getValue());
+                            } catch (URISyntaxException e2) {
+                                e = e2;
+                                break;
+                            }
+                        } catch (Exception e2) {
+                            e1 = e2;
+                            e1.printStackTrace();
+                            return null;
+                        }
+                        int i2 = stateIndex + 87;
+                        count = i2 % 128;
+                        int i3 = i2 % 2;
+                    }
+                }
+                try {
+                    e.printStackTrace();
+                    break l1;
+                } catch (Exception e2) {
+                    e1 = e2;
+                }
+                e1.printStackTrace();
+                return null;
+            }
+            int i2 = stateIndex + 115;
+            count = i2 % 128;
+            if (i2 % 2 != 0) {
+                try {
+                    int i3 = 40 / 0;
+                    return map;
+                } catch (Throwable e) {
+                    throw e;
+                }
+            }
+            return map;
+        }
+        return null;
+    }
+
+    /**
+     * Requests the login status only while not paused and only on the tab whose type is 0.
+     */
+    private void checkReady() {
+        try {
+            int i = MainActivity.count + 53;
+            stateIndex = i % 128;
+            int i1 = i % 2;
+            if (isPaused) {
+                return;
+            }
+            Exception e;
+            if (getTabType() != 0) {
+                try {
+                    int i2 = stateIndex + 91;
+                    MainActivity.count = i2 % 128;
+                    if ((i2 % 2 != 0 ? 64 : 0) == 0) {
+                        return;
+                    }
+                } catch (Exception e1) {
+                    e = e1;
+                    throw e;
+                }
+                try {
+                    int i2 = 92 / 0;
+                    return;
+                } catch (Throwable e1) {
+                    throw e1;
+                }
+            }
+            AppRepository.Companion.getInstance()
+                    .requestStatus(new StatusCallback(this));
+            int currentCount;
+            try {
+                currentCount = MainActivity.count;
+            } catch (Exception e1) {
+                throw e1;
+            }
+            int i2 = currentCount + 85;
+            int i3 = i2 % 128;
+            try {
+                stateIndex = i3;
+            } catch (Exception e1) {
+                e = e1;
+                throw e;
+            }
+            int i4 = i2 % 2;
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    /**
+     * Refreshes the rating holder only for calls made on resume and only while the activity is
+     * still valid.
+     */
+    private void refreshRating(boolean fromResume) {
+        if (ActivityChecker.isInvalid(this)) {
+            return;
+        }
+        if (!fromResume) {
+            int i = count + 5;
+            stateIndex = i % 128;
+            int i1 = i % 2;
+            return;
+        }
+        if ((getRatingHolder() != null ? 73 : 66) == 73) {
+            int i = count + 31;
+            stateIndex = i % 128;
+            if ((i % 2 == 0 ? 64 : 63) != 64) {
+                getRatingHolder().refresh();
+            } else {
+                getRatingHolder().refresh();
+                try {
+                    int i1 = 56 / 0;
+                } catch (Throwable e) {
+                    throw e;
+                }
+            }
+            int i1 = count + 91;
+            stateIndex = i1 % 128;
+            int i2 = i1 % 2;
+        }
+    }
+
+    /**
+     * On the media tab, shows the filter's year and month, or empty text when there is no filter
+     * or its time is zero or less.
+     */
+    private void updateDateText() {
+        int i = stateIndex + 27;
+        count = i % 128;
+        if ((i % 2 != 0 ? 63 : 18) != 63) {
+            if (getTabType() != TYPE_MEDIA) {
+                return;
+            }
+        } else {
+            int tabType = getTabType();
+            int mediaType = TYPE_MEDIA;
+            try {
+                ((MainActivity) null).superHashCode();
+            } catch (Throwable e) {
+                throw e;
+            }
+            if (tabType != mediaType) {
+                return;
+            }
+        }
+        if (getDateFilter() == null) {
+            int i1 = count + 3;
+            stateIndex = i1 % 128;
+            if ((i1 % 2 == 0 ? 36 : 29) != 29) {
+                dateText.setText("");
+                try {
+                    ((MainActivity) null).superHashCode();
+                    return;
+                } catch (Throwable e) {
+                    throw e;
+                }
+            }
+            dateText.setText("");
+            return;
+        }
+        long time;
+        try {
+            time = getDateFilter().getTime();
+        } catch (Exception e) {
+            throw e;
+        }
+        if (time > 0L) {
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTimeInMillis(time);
+            // Calendar.get(1) is YEAR and get(2) is the zero-based MONTH, hence the +1; month
+            // index 2 prints as "03" after the year and a dot.
+            dateText.setText(String.format("%d.%s", Integer.valueOf(calendar.get(1)),
+                    String.format("%02d", Integer.valueOf(calendar.get(2) + 1))));
+            return;
+        }
+        try {
+            dateText.setText("");
+        } catch (Exception e) {
+            throw e;
+        }
+        int i1 = stateIndex + 1;
+        count = i1 % 128;
+        int i2 = i1 % 2;
+    }
+
+    /**
+     * Opens the year-month picker on the media tab, starting from the filter's time, or from the
+     * current time when that is zero or less.
+     */
+    private void showDatePicker() {
+        int i = stateIndex + 29;
+        count = i % 128;
+        int i1 = i % 2;
+        if (getTabType() != TYPE_MEDIA) {
+            return;
+        }
+        if (getDateFilter() == null) {
+            return;
+        }
+        long time = getDateFilter().getTime();
+        Calendar calendar = Calendar.getInstance();
+        int i2 = 1;
+        if (time > 0L) {
+            int i3 = count + 69;
+            stateIndex = i3 % 128;
+            if ((i3 % 2 == 0 ? 1 : 0) != 1) {
+                calendar.setTimeInMillis(time);
+            } else {
+                calendar.setTimeInMillis(time);
+                try {
+                    int i4 = 26 / 0;
+                } catch (Throwable e) {
+                    throw e;
+                }
+            }
+        }
+        int year = calendar.get(1);
+        // The month is passed on zero-based, as Calendar returns it.
+        int month = calendar.get(2);
+        MainActivity self = this;
+        new YearMonthPickerDialog(new ContextThemeWrapper(this, 2131820781), new YearMonthPickerDialog.OnPickListener() {
+            @Override
+            public final void onPick(int pickedYear, int pickedMonth) {
+                // The filter is looked up again when the user picks, and the pick is dropped if it
+                // has become null.
+                if (self.getDateFilter() == null) {
+                    return;
+                }
+                self.getDateFilter().setYearMonth(pickedYear, pickedMonth);
+            }
+        }, year, month).show();
+        int i3 = stateIndex + 75;
+        count = i3 % 128;
+        if ((i3 % 2 == 0 ? 0 : i2) != 0) {
+            try {
+                int i4 = 86 / 0;
+                return;
+            } catch (Throwable e) {
+                throw e;
+            }
+        }
+    }
+
+    /**
+     * Left at its default of 0, which is the value showTab treats as the friends tab. The chatting
+     * tab is the literal 1.
+     */
+    public static int TAB_FRIENDS;
+    public static int TAB_CALENDAR = 3;
+    public static int TAB_MOIM_LIST = 2;
+    public static int TAB_MORE = 4;
+
+    // Rolling counters updated throughout the class; their parity picks between branches.
+    static int rollingIndex;
+    static int rollingSeed;
+
+    private View backArrowView;
+    private TextView countTextView;
+    private View friendTabView;
+    private TabBarController tabBarController;
+    private View noticeContainerView;
+    private View powerSavingView;
+    private View contentContainerView;
+    private View calendarTabView;
+    private boolean powerSavingEnabled = false;
+    private boolean stateSaved = false;
+    MainViewModel mainViewModel = null;
+    private boolean permissionGranted = false;
+    private FriendsFragment friendsFragment = null;
+    private ChattingFragment chattingFragment = null;
+    private MoimListFragment moimListFragment = null;
+    private CalendarEventFragment calendarEventFragment = null;
+    private MoreFragment moreFragment = null;
+    /**
+     * Passed to refreshMoimList whenever the moim list tab is shown.
+     */
+    boolean pendingMoimListRefresh = false;
+    private ActivityResultLauncher<Intent> memberTypeLauncher;
+    private ActivityResultLauncher<Intent> protectorVerifyLauncher;
+    private int currentTab;
+    boolean refreshPending;
+
+    public interface OnTabChangeListener {
+        void onTabChange(int position);
+    }
+
+    enum StartPage {
+        NONE,
+        UNSIGNED,
+        PROFILE_EDIT,
+        NOTICE_PAGE,
+        NOTICE_PAGE_SECOND
+    }
+
+    /**
+     * Clears the needs-refresh setting and drops the cached friend list.
+     */
+    private static void clearSessionState() {
+        int i = rollingIndex + 81;
+        rollingSeed = i % 128;
+        int i2 = i % 2;
+        ManageSetting.getInstance().setNeedsRefresh(false);
+        FriendRepository.Companion.getInstance().setCachedList(null);
+        int i3 = rollingIndex + 125;
+        rollingSeed = i3 % 128;
+        if (i3 % 2 == 0) {
+            int length = ((Object[]) null).length;
+        }
+    }
+
+    /**
+     * Compares the friend list with the first-seen times stored in preferences. The rewritten map
+     * holds only current friends, so users who are no longer friends drop out. A new friend gets
+     * the current time, and an existing entry keeps its original time. Because that time never
+     * moves forward, a friend first seen at t=0 is reported on every call from t=3,600,001 ms
+     * onward.
+     */
+    private void checkNewFriends() {
+        List<String> userIdxList = FriendRepository.Companion.getInstance().getFriendIdxList();
+        // With an empty friend list the stored map is left as it is, not cleared.
+        if (userIdxList.size() == 0) {
+            return;
+        }
+        HashMap<String, Long> hashMap = new HashMap<>();
+        HashMap<String, Long> hashMap2 = new HashMap<>();
+        ArrayList<String> arrayList = new ArrayList<>();
+        SharedPreferences sharedPreferences = getSharedPreferences("bubblesports", 0);
+        String string = sharedPreferences.getString("new_friends_timestamp_key", null);
+        if (string != null) {
+            Type type = new TypeToken<HashMap<String, Long>>() {
+            }.getType();
+            // The Gson instance is shared and only created the first time it is needed.
+            if (GsonHolder.gson == null) {
+                GsonHolder.gson = new Gson();
+            }
+            // If the stored JSON parses to null, fall back to an empty map so every friend is
+            // treated as newly seen.
+            hashMap = (HashMap) GsonHolder.gson.fromJson(string, type);
+            if (hashMap == null) {
+                hashMap = new HashMap<>();
+            }
+        }
+        long now = ManageSetting.getServerTime();
+        Iterator<String> it = userIdxList.iterator();
+        while (it.hasNext()) {
+            String next = it.next();
+            Long l = hashMap.get(next);
+            if (l == null) {
+                int i2 = rollingSeed + 87;
+                rollingIndex = i2 % 128;
+                int i3 = i2 % 2;
+                hashMap2.put(next, now);
+            } else {
+                // Entries recorded more than an hour ago are reported to the server.
+                if (l.longValue() + 3600000L < now) {
+                    int i4 = rollingSeed + 35;
+                    rollingIndex = i4 % 128;
+                    if (i4 % 2 != 0) {
+                        arrayList.add(next);
+                        int i5 = 72 / 0;
+                    } else {
+                        arrayList.add(next);
+                    }
+                    int i6 = rollingSeed + 33;
+                    rollingIndex = i6 % 128;
+                    int i7 = i6 % 2;
+                }
+                hashMap2.put(next, l);
+            }
+        }
+        if (GsonHolder.gson == null) {
+            GsonHolder.gson = new Gson();
+        }
+        String json = GsonHolder.gson.toJson(hashMap2);
+        // The map is saved before the request is sent and whatever it returns, so a failed post
+        // does not reset the first-seen times.
+        sharedPreferences.edit().putString("new_friends_timestamp_key", json).apply();
+        if (arrayList.size() > 0) {
+            RequestPostNewFriends requestPostNewFriends = new RequestPostNewFriends(arrayList);
+            FriendRepository.Companion.getInstance().postNewFriends(requestPostNewFriends, new IOnRequestListener() {
+                @Override
+                public final void onResult(boolean z, BaseResponse baseResponse) {
+                    ResponsePostNewFriends responsePostNewFriends = (ResponsePostNewFriends) baseResponse;
+                    // The reply can arrive after the activity has finished. The UI is only touched
+                    // when the activity is still alive and the post succeeded.
+                    if (!AppUtils.isInvalid(MainActivity.this) && z) {
+                        if (MainActivity.this.getFriendsNotifier() != null) {
+                            MainActivity.this.getFriendsNotifier().refresh();
+                        }
+                        MainActivity.this.updateNewFriendsCount();
+                    }
+                }
+            });
+        }
+    }
+
+    /**
+     * Shows the loading view and sends the request. A non-positive j never gets that far.
+     */
+    private void requestWithLoading(long j, String str) {
+        int i = rollingSeed + 115;
+        rollingIndex = i % 128;
+        if (i % 2 == 0 ? j <= 0L : j <= 1L) {
+            return;
+        }
+        this.loadingView.setVisibility(0);
+        // The loading view is hidden on both success and failure, unless the activity is finishing
+        // or destroyed by then.
+        RemoteRequest.Callback callback = new RemoteRequest.Callback() {
+            @Override
+            public final void onSuccess() {
+                if (MainActivity.isFinishingOrDestroyed(MainActivity.this)) {
+                    return;
+                }
+                MainActivity.getLoadingView(MainActivity.this).setVisibility(8);
+            }
+
+            @Override
+            public final void onFailure() {
+                if (MainActivity.isFinishingOrDestroyed(MainActivity.this)) {
+                    return;
+                }
+                MainActivity.getLoadingView(MainActivity.this).setVisibility(8);
+            }
+
+            @Override
+            public final Context getContext() {
+                // Returns null once the activity is finishing or destroyed, so a dead activity is
+                // never handed out as a context.
+                if (MainActivity.isFinishingOrDestroyed(MainActivity.this)) {
+                    return null;
+                }
+                return MainActivity.this;
+            }
+        };
+        RemoteRequest.send(j, str, callback);
+        int i1 = rollingSeed + 5;
+        rollingIndex = i1 % 128;
+        int i2 = i1 % 2;
+    }
+
+    /**
+     * -1 is Activity.RESULT_OK. Only then is "member_type" recorded as 3, but apply() runs for
+     * every result.
+     */
+    private void onMemberTypeResult(ActivityResult result) {
+        int i = rollingSeed + 111;
+        rollingIndex = i % 128;
+        int i2 = i % 2;
+        if (AppUtils.isInvalid(this)) {
+            return;
+        }
+        if (result.getResultCode() == -1) {
+            PendingStateStore pendingStateStore = this.mainViewModel.pendingState;
+            pendingStateStore.put("member_type", 3, null);
+            int i3 = rollingIndex + 91;
+            rollingSeed = i3 % 128;
+            int i4 = i3 % 2;
+        }
+        this.mainViewModel.pendingState.apply();
+    }
+
+    private void launchMemberType() {
+        Intent intent = new Intent(this, MemberTypeActivity.class);
+        intent.putExtra("mode", 1);
+        // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP, so an instance already on top is reused.
+        intent.addFlags(536870912);
+        this.memberTypeLauncher.launch(intent, null);
+        int i = rollingSeed + 21;
+        rollingIndex = i % 128;
+        int i2 = i % 2;
+    }
+
+    /**
+     * Same handling as onMemberTypeResult, for "require_protector_verify".
+     */
+    private void onProtectorVerifyResult(ActivityResult result) {
+        int i = rollingIndex + 97;
+        rollingSeed = i % 128;
+        if (i % 2 == 0) {
+            boolean finishing = AppUtils.isInvalid(this);
+            int length = ((Object[]) null).length;
+            if (finishing) {
+                return;
+            }
+        } else if (AppUtils.isInvalid(this)) {
+            return;
+        }
+        if (result.getResultCode() == -1) {
+            int i2 = rollingSeed + 11;
+            rollingIndex = i2 % 128;
+            int i3 = i2 % 2;
+            PendingStateStore pendingStateStore = this.mainViewModel.pendingState;
+            pendingStateStore.put("require_protector_verify", 3, null);
+            int i4 = rollingIndex + 47;
+            rollingSeed = i4 % 128;
+            int i5 = i4 % 2;
+        }
+        this.mainViewModel.pendingState.apply();
+    }
+
+    private void launchProtectorVerify() {
+        Intent intent = new Intent(this, ProtectorVerifyActivity.class);
+        intent.putExtra("mode", 1);
+        this.protectorVerifyLauncher.launch(intent, null);
+        int i = rollingIndex + 85;
+        rollingSeed = i % 128;
+        int i2 = i % 2;
+    }
+
+    /**
+     * Switches the visible tab and persists the choice. The moim list and calendar tabs are gated
+     * by MainTabHelper and can be refused.
+     */
+    private void showTab(int position) {
+        int i2 = rollingIndex + 91;
+        rollingSeed = i2 % 128;
+        int i3 = i2 % 2;
+        if (getCurrentTab() == position) {
+            return;
+        }
+        if (!ManageSetting.getInstance().isInitialized()) {
+            checkInitialSetting();
+        }
+        getVirtualChildAt fragment;
+        String str;
+        if (position == 0) {
+            int i4 = rollingIndex + 111;
+            rollingSeed = i4 % 128;
+            int i5 = i4 % 2;
+            MainTabHelper.onFriendsTabSelected();
+            // Tab fragments are created on first use and reused after that.
+            if (this.friendsFragment == null) {
+                this.friendsFragment = new FriendsFragment();
+                this.friendsFragment.listener = new FriendsTabListener.Impl(this);
+            }
+            fragment = this.friendsFragment;
+            resetTopBar();
+            this.tabBarController.applyDefaultStyle();
+            str = "FriendsFragment";
+        } else if (1 == position) {
+            MainTabHelper.onChattingTabSelected();
+            if (this.chattingFragment == null) {
+                this.chattingFragment = new ChattingFragment();
+                this.chattingFragment.listener = new ChattingTabListener.Impl(this);
+            }
+            fragment = this.chattingFragment;
+            this.tabBarController.applyDefaultStyle();
+            str = "ChattingFragment";
+        } else if (TAB_MOIM_LIST == position) {
+            int i4 = rollingIndex + 79;
+            rollingSeed = i4 % 128;
+            int i5 = i4 % 2;
+            if (!MainTabHelper.canOpenMoimList(this)) {
+                return;
+            }
+            prepareMoimListTab();
+            fragment = this.moimListFragment;
+            ManageSetting.getInstance();
+            ManageSetting.getInstance();
+            // Storing the update time as the check time marks the moim list as seen.
+            ManageSetting.saveMoimListCheckTime(this, ManageSetting.getMoimListUpdateTime(this));
+            onMoimListTabShown();
+            refreshMoimList(this.pendingMoimListRefresh, true);
+            this.tabBarController.applyMoimStyle();
+            str = "MoimListFragment";
+        } else if (TAB_CALENDAR == position) {
+            if (!MainTabHelper.canOpenCalendar(this)) {
+                return;
+            }
+            prepareCalendarTab();
+            fragment = this.calendarEventFragment;
+            CalendarEventManager.Holder.INSTANCE.markChecked();
+            ManageSetting.getInstance();
+            ManageSetting.getInstance();
+            ManageSetting.saveCalendarCheckTime(this, ManageSetting.getCalendarUpdateTime(this));
+            onCalendarTabShown();
+            this.tabBarController.applyMoimStyle();
+            str = "CalendarEventFragment";
+        } else {
+            if (TAB_MORE != position) {
+                return;
+            }
+            MainTabHelper.onMoreTabSelected();
+            if (this.moreFragment == null) {
+                this.moreFragment = new MoreFragment();
+                this.moreFragment.listener = new MoreTabListener(this);
+                int i4 = rollingSeed + 91;
+                rollingIndex = i4 % 128;
+                int i5 = i4 % 2;
+            }
+            fragment = this.moreFragment;
+            resetTopBar();
+            this.tabBarController.applyDefaultStyle();
+            str = "MoreFragment";
+        }
+        // The fragment can still be null here, in which case only the position is stored.
+        if (fragment != null) {
+            // A fragment already registered under this tag that is not our instance is dealt with
+            // in its own committed transaction, before the main transaction is built.
+            if (!fragment.isAdded()) {
+                getVirtualChildAt findFragmentByTag = getSupportFragmentManager().findFragmentByTag(str);
+                if (findFragmentByTag != null) {
+                    measureVertical supportFragmentManager = getSupportFragmentManager();
+                    new getVirtualChildCount(supportFragmentManager).MediaBrowserCompat$CustomActionResultReceiver(findFragmentByTag).write();
+                }
+            }
+            measureVertical supportFragmentManager = getSupportFragmentManager();
+            setVerticalGravity fragmentTransaction = new getVirtualChildCount(supportFragmentManager);
+            // The selected fragment gets one call and every other tab fragment gets the other.
+            // Fragments of other types are left alone. The friends fragment also has its
+            // controller and isTabSelected flag kept in step with selection.
+            for (getVirtualChildAt next : getSupportFragmentManager().MediaDescriptionCompat.write()) {
+                if (next.equals(fragment)) {
+                    fragmentTransaction.write(next);
+                    if (next instanceof FriendsFragment) {
+                        int i5 = rollingSeed + 91;
+                        rollingIndex = i5 % 128;
+                        int i6 = i5 % 2;
+                        FriendsFragment friends = (FriendsFragment) next;
+                        FriendsListController listController = friends.listController;
+                        if (listController != null) {
+                            listController.onTabSelected();
+                        }
+                        friends.isTabSelected = true;
+                    }
+                    continue;
+                }
+                boolean isFriends = next instanceof FriendsFragment;
+                if (isFriends || next instanceof ChattingFragment || next instanceof MoimListFragment
+                        || next instanceof CalendarEventFragment || next instanceof MoreFragment) {
+                    fragmentTransaction.IconCompatParcelizer(next);
+                }
+                if (!isFriends) {
+                    continue;
+                }
+                FriendsFragment friends = (FriendsFragment) next;
+                FriendsListController listController = friends.listController;
+                if (listController != null) {
+                    listController.onTabUnselected();
+                }
+                friends.isTabSelected = false;
+            }
+            if (!fragment.isAdded()) {
+                // Added with the tag so that findFragmentByTag can find it on a later switch.
+                fragmentTransaction.IconCompatParcelizer(2131296669, fragment, str, 1);
+            }
+            fragmentTransaction.write();
+        }
+        // Reached only after a switch. Reselecting the current tab, a refused moim or calendar
+        // tab, or an unknown position returns early and leaves currentTab and "main_position"
+        // unchanged.
+        this.currentTab = position;
+        SharedPreferences.Editor edit = MainPreferences.get(getApplicationContext()).edit();
+        edit.putInt("main_position", position);
+        edit.apply();
+        refreshTabButtons();
+        refreshTabState();
+    }
+
+    private void requestTab(int position) {
+        int i = rollingSeed + 49;
+        rollingIndex = i % 128;
+        int i2 = i % 2;
+        moveToTab(position);
+        int i3 = rollingIndex + 3;
+        rollingSeed = i3 % 128;
+        int i4 = i3 % 2;
+    }
+
+    /**
+     * Tab state is not refreshed while power saving is enabled.
+     */
+    private void refreshTabStateIfAllowed() {
+        int i = rollingIndex + 45;
+        rollingSeed = i % 128;
+        if (i % 2 == 0) {
+            boolean enabled = this.powerSavingEnabled;
+            int i1 = 69 / 0;
+            if (enabled) {
+                return;
+            }
+        } else if (this.powerSavingEnabled) {
+            return;
+        }
+        refreshTabState();
+        int i2 = rollingIndex + 79;
+        rollingSeed = i2 % 128;
+        int i3 = i2 % 2;
+    }
+
+    final int getCurrentTab() {
+        int i = rollingSeed + 7;
+        rollingIndex = i % 128;
+        int i1 = i % 2;
+        int position = this.currentTab;
+        int i2 = rollingIndex + 71;
+        rollingSeed = i2 % 128;
+        if (i2 % 2 == 0) {
+            int i3 = 94 / 0;
+        }
+        return position;
+    }
+
+    /**
+     * Does nothing when the moim list cannot be opened or its fragment does not exist yet.
+     * Otherwise it requests the list for the current user and reloads the fragment.
+     */
+    final void reloadMoimList() {
+        if (!MainTabHelper.canOpenMoimList(this)) {
+            return;
+        }
+        if (getMoimListFragment() != null) {
+            int i = rollingIndex + 21;
+            rollingSeed = i % 128;
+            int i1 = i % 2;
+            MoimListFragment fragment = getMoimListFragment();
+            MoimManager.Companion.getInstance().requestMoimList(fragment.getActivity(), UserInfoManager.inst().getMyUserIdx(), null);
+            fragment.reload(true);
+            int i2 = rollingIndex + 43;
+            rollingSeed = i2 % 128;
+            int i3 = i2 % 2;
         }
     }
 }

@@ -8,6 +8,11 @@ import android.widget.TextView;
 import com.tordanex.bubble.sports.R;
 import java.util.ArrayList;
 import java.util.Calendar;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import common.AppUtils;
+import o.PermissionCallback;
+import com.soldeno.lysn.calendar.domains.CalendarInfo;
 
 // 바텀 탭 그룹 관리.
 public class MainTabActivity extends BaseActivity
@@ -371,9 +376,9 @@ public class MainTabActivity extends BaseActivity
             @Override
             public void onClick(View v)
             {
-                // When CommonUtil.write() returns false, the click does nothing. Most buttons
+                // When AppUtils.debounce() returns false, the click does nothing. Most buttons
                 // below use the same guard.
-                if(CommonUtil.write() == false)
+                if(AppUtils.debounce() == false)
                     return;
 
                 int tabIndex = MainTabActivity.getTabIndex(tabGroup);
@@ -401,7 +406,7 @@ public class MainTabActivity extends BaseActivity
             @Override
             public void onClick(View v)
             {
-                if(CommonUtil.write() == false)
+                if(AppUtils.debounce() == false)
                     return;
 
                 int tabIndex = MainTabActivity.getTabIndex(tabGroup);
@@ -428,7 +433,7 @@ public class MainTabActivity extends BaseActivity
             @Override
             public void onClick(View v)
             {
-                if(CommonUtil.write() == false)
+                if(AppUtils.debounce() == false)
                     return;
 
                 // Moves the calendar to the current time whatever tab is shown, but only when the
@@ -449,7 +454,7 @@ public class MainTabActivity extends BaseActivity
                 if(isActivityFinishing(tabGroup))
                     return;
 
-                if(CommonUtil.write() == false)
+                if(AppUtils.debounce() == false)
                     return;
 
                 int tabIndex = MainTabActivity.getTabIndex(tabGroup);
@@ -483,7 +488,7 @@ public class MainTabActivity extends BaseActivity
                 if(isActivityFinishing(tabGroup))
                     return;
 
-                if(CommonUtil.write() == false)
+                if(AppUtils.debounce() == false)
                     return;
 
                 int tabIndex = MainTabActivity.getTabIndex(tabGroup);
@@ -505,7 +510,7 @@ public class MainTabActivity extends BaseActivity
             @Override
             public void onClick(View v)
             {
-                if(CommonUtil.write() == false)
+                if(AppUtils.debounce() == false)
                     return;
 
                 int tabIndex = MainTabActivity.getTabIndex(tabGroup);
@@ -561,7 +566,7 @@ public class MainTabActivity extends BaseActivity
             @Override
             public void onClick(View v)
             {
-                if(CommonUtil.write() == false)
+                if(AppUtils.debounce() == false)
                     return;
 
                 hideMenu(tabGroup);
@@ -573,26 +578,19 @@ public class MainTabActivity extends BaseActivity
             @Override
             public void onClick(View v)
             {
-                if(CommonUtil.write() == false)
+                if(AppUtils.debounce() == false)
                     return;
 
                 // The menu is hidden before the fragment is added.
                 hideMenu(tabGroup);
 
                 InviteNameSettingFragment fragment = InviteNameSettingFragment.read(1);
-                FragmentRegistry fragmentManager = tabGroup.getSupportFragmentManager();
-                FragmentOperation operation = new FragmentOperationRecord(fragmentManager);
-                operation.addOperation(android.R.id.content, fragment, "InviteNameSettingFragment", 1);
-                // Adding to the back stack is refused with IllegalStateException when the
-                // operation disallows it, the same rule as FragmentTransaction.addToBackStack.
-                if(!operation.backStackAllowed)
-                {
-                    throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-                }
-                operation.addedToBackStack = true;
+                FragmentManager fragmentManager = tabGroup.getSupportFragmentManager();
+                FragmentTransaction operation = fragmentManager.beginTransaction();
+                operation.add(android.R.id.content, fragment, "InviteNameSettingFragment");
                 // The back stack name matches the tag, so the entry can be popped or found under
                 // one name.
-                operation.backStackName = "InviteNameSettingFragment";
+                operation.addToBackStack("InviteNameSettingFragment");
                 operation.commit();
             }
         });
@@ -610,7 +608,7 @@ public class MainTabActivity extends BaseActivity
             @Override
             public void onClick(View v)
             {
-                if(CommonUtil.write() == false) return;
+                if(AppUtils.debounce() == false) return;
 
                 hideMenu(host);
 
@@ -657,7 +655,7 @@ public class MainTabActivity extends BaseActivity
             @Override
             public void onClick(View v)
             {
-                if(CommonUtil.write() == false) return;
+                if(AppUtils.debounce() == false) return;
 
                 hideMenu(host);
 
@@ -695,7 +693,7 @@ public class MainTabActivity extends BaseActivity
             @Override
             public void onClick(View v)
             {
-                if(CommonUtil.write() == false)
+                if(AppUtils.debounce() == false)
                     return;
 
                 hideMenu(tabGroup);
@@ -709,7 +707,7 @@ public class MainTabActivity extends BaseActivity
             @Override
             public void onClick(View v)
             {
-                if(CommonUtil.write() == false)
+                if(AppUtils.debounce() == false)
                     return;
 
                 hideMenu(tabGroup);

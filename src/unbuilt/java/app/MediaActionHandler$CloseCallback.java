@@ -1,5 +1,7 @@
 package app;
 
+import o.ActionCallback;
+
 /**
  * Both close paths report onComplete(false). The close reason is ignored, and a null callback is
  * skipped.

@@ -1,5 +1,8 @@
 package app;
 
+import o.DownloadListener;
+import common.FileDownloader;
+
 /**
  * Passes download events to the listener as state 0 on completion and state 1 on error.
  */

@@ -6,6 +6,13 @@ import android.content.Intent;
 import com.soldeno.lysn.infomanage.ManageSetting;
 
 import java.util.ArrayList;
+import com.soldeno.lysn.TalkInfo;
+import o.ActionCallback;
+import o.DownloadListener;
+import common.FileDownloader;
+import kotlin.jvm.internal.Intrinsics;
+import o.MessageDialog;
+import o.DialogItem;
 
 /**
  * Routes talk media actions (confirm, share, save, open, detail, download) to the base handler.
@@ -22,15 +29,15 @@ public final class MediaActionHandler extends ItemActionHandler {
 
     public MediaActionHandler(ActionHost host, ContentRoot contentRoot) {
         super(host);
-        Checks.checkNotNullParameter(host, "");
-        Checks.checkNotNullParameter(contentRoot, "");
+        Intrinsics.checkNotNullParameter(host, "");
+        Intrinsics.checkNotNullParameter(contentRoot, "");
         this.root = contentRoot;
     }
 
     @Override
     public final void requestConfirm(Object obj, ConfirmCallback confirmCallback) {
         TalkInfo talkInfo = (TalkInfo) obj;
-        Checks.checkNotNullParameter(talkInfo, "");
+        Intrinsics.checkNotNullParameter(talkInfo, "");
         // With no context, no dialog is shown and confirmCallback is never called.
         if (getContext() != null) {
             Context context = getContext();
@@ -48,13 +55,13 @@ public final class MediaActionHandler extends ItemActionHandler {
     @Override
     public final void share(Object obj, ActionCallback actionCallback) {
         TalkInfo talkInfo = (TalkInfo) obj;
-        Checks.checkNotNullParameter(talkInfo, "");
+        Intrinsics.checkNotNullParameter(talkInfo, "");
         Context context = getContext();
         if (context != null) {
             ActionContent content = ActionContentFactory.fromTalkInfo(context, talkInfo, this.root);
             // A null share text throws here, before anything is shared.
             String shareText = ManageSetting.getInstance().getShareText();
-            Checks.checkNotNullExpressionValue(shareText, "");
+            Intrinsics.checkNotNullExpressionValue(shareText, "");
             shareContent(content, shareText, actionCallback);
         }
     }
@@ -62,7 +69,7 @@ public final class MediaActionHandler extends ItemActionHandler {
     @Override
     public final void save(Object obj, DownloadListener downloadListener) {
         TalkInfo talkInfo = (TalkInfo) obj;
-        Checks.checkNotNullParameter(talkInfo, "");
+        Intrinsics.checkNotNullParameter(talkInfo, "");
         Context context = getContext();
         if (context != null) {
             saveContent(ActionContentFactory.fromTalkInfo(context, talkInfo, this.root), downloadListener);
@@ -71,20 +78,20 @@ public final class MediaActionHandler extends ItemActionHandler {
 
     @Override
     public final void onMenuAction(Object obj, ActionCallback actionCallback) {
-        Checks.checkNotNullParameter((TalkInfo) obj, "");
+        Intrinsics.checkNotNullParameter((TalkInfo) obj, "");
     }
 
     @Override
     public final void open(Object obj, ActionCallback actionCallback) {
         TalkInfo talkInfo = (TalkInfo) obj;
-        Checks.checkNotNullParameter(talkInfo, "");
+        Intrinsics.checkNotNullParameter(talkInfo, "");
         Context context = getContext();
         if (context != null) {
             ActionContent content = ActionContentFactory.fromTalkInfo(context, talkInfo, this.root);
             // Read-only talks play the video directly instead of going through openContent.
             // Without a video URL nothing happens and actionCallback is never called.
             if (talkInfo.isReadOnly()) {
-                Checks.checkNotNullParameter(content, "");
+                Intrinsics.checkNotNullParameter(content, "");
                 Context playerContext = getContext();
                 if (playerContext != null) {
                     String videoUrl = content.videoUrl;
@@ -105,13 +112,13 @@ public final class MediaActionHandler extends ItemActionHandler {
     @Override
     public final void showDetail(Object obj, ActionCallback actionCallback) {
         TalkInfo talkInfo = (TalkInfo) obj;
-        Checks.checkNotNullParameter(talkInfo, "");
+        Intrinsics.checkNotNullParameter(talkInfo, "");
         if (getContext() != null) {
             // Video and audio open the detail screen, images get a two-item menu, and any other
             // type does nothing.
-            if (Checks.areEqual((Object) talkInfo.getType(), (Object) "video") || Checks.areEqual((Object) talkInfo.getType(), (Object) "audio")) {
+            if (Intrinsics.areEqual((Object) talkInfo.getType(), (Object) "video") || Intrinsics.areEqual((Object) talkInfo.getType(), (Object) "audio")) {
                 startTalkInfoActivity(talkInfo);
-            } else if (Checks.areEqual((Object) talkInfo.getType(), (Object) "image")) {
+            } else if (Intrinsics.areEqual((Object) talkInfo.getType(), (Object) "image")) {
                 Context context = getContext();
                 if (context != null) {
                     MessageDialog messageDialog = new MessageDialog(context);
@@ -119,7 +126,7 @@ public final class MediaActionHandler extends ItemActionHandler {
                     String string2 = context.getString(2131755705);
                     ImageMenuListener imageMenuListener = new ImageMenuListener(messageDialog, this, talkInfo);
                     ImageMenuResultListener imageMenuResultListener = new ImageMenuResultListener(messageDialog, this, talkInfo, actionCallback);
-                    DialogMenuItem[] items = new DialogMenuItem[]{new DialogMenuItem(string, null, false, imageMenuListener), new DialogMenuItem(string2, null, false, imageMenuResultListener)};
+                    DialogItem[] items = new DialogItem[]{new DialogItem(string, null, false, imageMenuListener), new DialogItem(string2, null, false, imageMenuResultListener)};
                     // The menu adapter is created on first use
                     if (messageDialog.menuAdapter == null) {
                         messageDialog.menuAdapter = new DialogMenuAdapter(messageDialog.dialogContext);
@@ -160,7 +167,7 @@ public final class MediaActionHandler extends ItemActionHandler {
 
     @Override
     public final void download(String str, DownloadListener downloadListener) {
-        Checks.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         super.download(str, downloadListener);
         if (this.progress == null) {
             this.progress = new FileDownloader();

@@ -1,5 +1,9 @@
 package app;
 
+import o.MoimManager;
+import common.SuspendBlock;
+import o.TwoArgFunction;
+
 /**
  * Suspend block whose only job is to report (false, null) to an optional ResponseCallback.
  */

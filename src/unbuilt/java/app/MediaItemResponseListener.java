@@ -3,6 +3,7 @@ package app;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import o.MoimManager;
 
 /**
  * Reports success only when a reply and its data both arrived.

@@ -7,11 +7,15 @@ import android.widget.ImageView;
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Load listener for the preview on a type-2 page.
  */
-final class MediaPagerAdapter$23 implements ImageLoadListener {
+final class MediaPagerAdapter$23 implements RequestListener {
     private MediaPagerAdapter adapter;
     private View progressView;
     private View expiredView;
@@ -31,7 +35,7 @@ final class MediaPagerAdapter$23 implements ImageLoadListener {
     }
 
     @Override
-    public final boolean onResourceReady(Object resource, Object model, ImageTarget target, DataSourceType dataSource) {
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
         progressView.setVisibility(8);
         // A pending position on this page is consumed once its preview shows.
@@ -43,7 +47,7 @@ final class MediaPagerAdapter$23 implements ImageLoadListener {
     }
 
     @Override
-    public final boolean onLoadFailed(ImageLoadException exception, Object model, ImageTarget target) {
+    public final boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
         progressView.setVisibility(8);
         // -2 marks a load that failed because the file no longer exists
         int errorCode;

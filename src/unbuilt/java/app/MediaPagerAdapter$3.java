@@ -9,11 +9,15 @@ import com.tordanex.bubble.sports.R;
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Thumbnail load listener for a mode-0 video page.
  */
-final class MediaPagerAdapter$3 implements ImageLoadListener {
+final class MediaPagerAdapter$3 implements RequestListener {
     private MediaPagerAdapter adapter;
     private View fallbackView;
     private View playView;
@@ -35,7 +39,7 @@ final class MediaPagerAdapter$3 implements ImageLoadListener {
     }
 
     @Override
-    public final boolean onResourceReady(Object resource, Object model, ImageTarget target, DataSourceType dataSource) {
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
         progressView.setVisibility(8);
         // The play icon appears only after the thumbnail shows.
@@ -45,7 +49,7 @@ final class MediaPagerAdapter$3 implements ImageLoadListener {
     }
 
     @Override
-    public final boolean onLoadFailed(ImageLoadException exception, Object model, ImageTarget target) {
+    public final boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
         // -2 marks a load that failed because the file no longer exists
         int errorCode;
         // Only the first root cause decides; FileNotFoundException means the thumbnail file is

@@ -9,12 +9,16 @@ import android.widget.ImageView;
 import com.soldeno.lysn.infomanage.ManageSetting;
 
 import java.io.File;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Thumbnail listener for a mode-1 video page. The auto-start and play-button setup runs only after
  * a thumbnail loads, so a failed load leaves both unset.
  */
-final class MediaPagerAdapter$8 implements ImageLoadListener {
+final class MediaPagerAdapter$8 implements RequestListener {
     final MediaPagerAdapter adapter;
     final View playView;
     final int position;
@@ -28,7 +32,7 @@ final class MediaPagerAdapter$8 implements ImageLoadListener {
     }
 
     @Override
-    public final boolean onResourceReady(Object resource, Object model, ImageTarget target, DataSourceType dataSource) {
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
         View view = this.thumbView;
         if (view != null) {
@@ -62,7 +66,7 @@ final class MediaPagerAdapter$8 implements ImageLoadListener {
     }
 
     @Override
-    public final boolean onLoadFailed(ImageLoadException exception, Object model, ImageTarget target) {
+    public final boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
         // A failed thumbnail leaves the page without a thumbnail tap handler or auto-start.
         return false;
     }

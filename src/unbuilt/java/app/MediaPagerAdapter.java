@@ -24,6 +24,8 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import androidx.viewpager.widget.PagerAdapter;
+import o.GlideRequests;
 
 /**
  * Pager adapter that builds one page per MediaItemData (a zoomable image, a video page with

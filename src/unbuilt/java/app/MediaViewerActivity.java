@@ -23,6 +23,7 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TimerTask;
+import o.ClassResolver;
 
 /**
  * Screen for a single chat item that is not an image. onCreate first runs a series of cached

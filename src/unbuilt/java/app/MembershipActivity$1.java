@@ -3,6 +3,8 @@ package app;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import o.MoimManager;
+import common.AppUtils;
 
 /**
  * Handles the membership card and info response. Every path first hides progress, but only while
@@ -22,7 +24,7 @@ final class MembershipActivity$1 implements MoimManager.ResponseCallback {
         if (!this.activity.destroyed && !this.activity.isFinishing()) {
             MembershipActivity.hideProgress(this.activity);
             if (moimBaseResponse == null) {
-                CommonUtil.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, -1, null), 0);
+                AppUtils.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, -1, null), 0);
             } else if (z && moimBaseResponse.getData() != null) {
                 // Only the first card is kept. A null or empty list leaves the earlier card in
                 // place.
@@ -34,9 +36,9 @@ final class MembershipActivity$1 implements MoimManager.ResponseCallback {
                 }
                 MembershipActivity.updateMembershipViews(this.activity);
             } else if (moimBaseResponse.getData() == null || moimBaseResponse.getErrorCode() != 0) {
-                CommonUtil.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, moimBaseResponse.getErrorCode(), null), 0);
+                AppUtils.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, moimBaseResponse.getErrorCode(), null), 0);
             } else {
-                CommonUtil.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, -1, null), 0);
+                AppUtils.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, -1, null), 0);
             }
         }
     }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.soldeno.lysn.R;
+import common.AppUtils;
 
 final class MembershipActivity$10 implements View.OnClickListener {
     private MembershipActivity activity;
@@ -14,7 +15,7 @@ final class MembershipActivity$10 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (CommonUtil.isValidClick()) {
+        if (AppUtils.debounce()) {
             if (!this.activity.destroyed) {
                 // Both sizes come from the same image ratio, one for 900 and one for 700. They
                 // form the picker's subtitle text.

@@ -7,6 +7,8 @@ import com.soldeno.lysn.moim.domain.JobInfo;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
 import java.util.ArrayList;
+import o.MoimManager;
+import common.AppUtils;
 
 /**
  * Handles the job list response, then opens the job picker.
@@ -23,14 +25,14 @@ final class MembershipActivity$11 implements MoimManager.ResponseCallback {
         if (!this.activity.destroyed && !this.activity.isFinishing()) {
             MembershipActivity.hideProgress(this.activity);
             if (moimBaseResponse == null) {
-                CommonUtil.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, -1, null), 0);
+                AppUtils.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, -1, null), 0);
                 return;
             }
             if (z && moimBaseResponse.getData() != null) {
                 // If a successful response has no jobList, a generic error is shown, no picker
                 // opens and jobList keeps its earlier value.
                 if (moimBaseResponse.getData().jobList == null) {
-                    CommonUtil.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, -1, null), 0);
+                    AppUtils.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, -1, null), 0);
                     return;
                 }
                 // A fresh list replaces any earlier one, so a repeated load does not duplicate
@@ -46,9 +48,9 @@ final class MembershipActivity$11 implements MoimManager.ResponseCallback {
                 MembershipActivity.getJobList(this.activity).add(0, jobInfo);
                 MembershipActivity.showJobPicker(this.activity);
             } else if (moimBaseResponse.getData() == null || moimBaseResponse.getErrorCode() != 0) {
-                CommonUtil.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, moimBaseResponse.getErrorCode(), null), 0);
+                AppUtils.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, moimBaseResponse.getErrorCode(), null), 0);
             } else {
-                CommonUtil.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, -1, null), 0);
+                AppUtils.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, -1, null), 0);
             }
         }
     }

@@ -3,6 +3,8 @@ package app;
 import android.content.Intent;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
+import o.MoimManager;
+import o.MoimInfoCallback;
 
 final class MembershipActivity$2 implements MoimManager.MoimInfoCallback {
     private MembershipActivity activity;

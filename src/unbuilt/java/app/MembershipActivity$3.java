@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import common.AppUtils;
 
 final class MembershipActivity$3 implements View.OnClickListener {
     private MembershipActivity activity;
@@ -13,7 +14,7 @@ final class MembershipActivity$3 implements View.OnClickListener {
     public final void onClick(View view) {
         // Closes the screen only for a click that isValidClick accepts and only while the activity
         // is alive.
-        if (CommonUtil.isValidClick() && !this.activity.destroyed) {
+        if (AppUtils.debounce() && !this.activity.destroyed) {
             this.activity.finish();
         }
     }

@@ -4,6 +4,8 @@ import android.content.Intent;
 
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MembershipInfo;
+import o.MoimManager;
+import common.AppUtils;
 
 final class MembershipActivity$4 implements MoimManager.MembershipCallback {
     private MembershipActivity activity;
@@ -19,7 +21,7 @@ final class MembershipActivity$4 implements MoimManager.MembershipCallback {
             // Unlike the MoimInfo callbacks, a failure here shows the message for code i. A null
             // info with code 0 shows the message for code 0.
             if (membershipInfo == null || i != 0) {
-                CommonUtil.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, i, null), 0);
+                AppUtils.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, i, null), 0);
                 return;
             }
             Intent intent = new Intent();

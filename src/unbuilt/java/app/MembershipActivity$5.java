@@ -3,6 +3,8 @@ package app;
 import android.content.Intent;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
+import o.MoimManager;
+import o.MoimInfoCallback;
 
 /**
  * Same handling as MembershipActivity$2. On success it broadcasts ACTION_MOIM_CHANGED without

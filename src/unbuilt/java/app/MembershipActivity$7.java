@@ -1,5 +1,7 @@
 package app;
 
+import common.AppUtils;
+
 final class MembershipActivity$7 implements ImageMenuDialog.Listener {
     private MembershipActivity activity;
 
@@ -10,7 +12,7 @@ final class MembershipActivity$7 implements ImageMenuDialog.Listener {
     @Override
     public final void onAlbumSelected() {
         // Only hides the keyboard. Nothing is refreshed here.
-        CommonUtil.hideKeyboard(this.activity);
+        AppUtils.hideKeyboard(this.activity);
     }
 
     @Override

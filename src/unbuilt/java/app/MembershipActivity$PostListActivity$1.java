@@ -1,6 +1,7 @@
 package app;
 
 import com.soldeno.lysn.R;
+import o.MoimUtils;
 
 /**
  * Maps post menu actions to requests. Each action does nothing once the activity is destroyed.

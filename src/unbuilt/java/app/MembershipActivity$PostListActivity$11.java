@@ -1,10 +1,13 @@
 package app;
 
-final class MembershipActivity$PostListActivity$11 implements DialogHelper.OnButtonClickListener {
-    private CustomDialog dialog;
+import o.MessageDialog;
+
+
+final class MembershipActivity$PostListActivity$11 implements MessageDialog.OnButtonClickListener {
+    private MessageDialog dialog;
     private MembershipActivity$PostListActivity writer;
 
-    MembershipActivity$PostListActivity$11(MembershipActivity$PostListActivity postListActivity, CustomDialog customDialog) {
+    MembershipActivity$PostListActivity$11(MembershipActivity$PostListActivity postListActivity, MessageDialog customDialog) {
         this.writer = postListActivity;
         this.dialog = customDialog;
     }

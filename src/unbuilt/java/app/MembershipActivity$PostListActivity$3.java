@@ -1,12 +1,13 @@
 package app;
 
 import android.view.View;
+import o.MessageDialog;
 
-final class MembershipActivity$PostListActivity$3 implements DialogHelper.OnViewClickListener {
-    private CustomDialog dialog;
+final class MembershipActivity$PostListActivity$3 implements MessageDialog.OnButtonClickListener {
+    private MessageDialog dialog;
     private MembershipActivity$PostListActivity writer;
 
-    MembershipActivity$PostListActivity$3(MembershipActivity$PostListActivity postListActivity, CustomDialog customDialog) {
+    MembershipActivity$PostListActivity$3(MembershipActivity$PostListActivity postListActivity, MessageDialog customDialog) {
         this.writer = postListActivity;
         this.dialog = customDialog;
     }

@@ -2,12 +2,13 @@ package app;
 
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.moim.domain.Post;
+import common.AppUtils;
 
 /**
  * Handles a notice update result for postId. type keeps the value given at creation and picks the
  * toast.
  */
-final class MembershipActivity$PostListActivity$4 implements PostManager.PostCallback {
+final class MembershipActivity$PostListActivity$4 implements PostManager.PostListener {
     private long postId;
     private int type;
     private MembershipActivity$PostListActivity writer;
@@ -19,7 +20,7 @@ final class MembershipActivity$PostListActivity$4 implements PostManager.PostCal
     }
 
     @Override
-    public final void onPostResult(boolean z, Post post, int i) {
+    public final void onPost(boolean z, Post post, int i) {
         if (!this.writer.destroyed) {
             this.writer.progressView.setVisibility(8);
             // A false flag ends here after hiding progress, with no message.
@@ -32,14 +33,14 @@ final class MembershipActivity$PostListActivity$4 implements PostManager.PostCal
                     // text. Post type 4 shows move-to-top.
                     if (post.getPostType() == 2) {
                         if (post.getHomeNoticeFlag() == 1) {
-                            CommonUtil.showToast(this.writer, this.writer.getString(R.string.no_longer_displayed_in_the_chat), 0);
+                            AppUtils.showToast(this.writer, this.writer.getString(R.string.no_longer_displayed_in_the_chat), 0);
                         } else if (this.type == 1) {
-                            CommonUtil.showToast(this.writer, this.writer.getString(R.string.visible_at_top_of_chatroom), 0);
+                            AppUtils.showToast(this.writer, this.writer.getString(R.string.visible_at_top_of_chatroom), 0);
                         } else {
-                            CommonUtil.showToast(this.writer, this.writer.getString(R.string.registration_of_posting_on_chat), 0);
+                            AppUtils.showToast(this.writer, this.writer.getString(R.string.registration_of_posting_on_chat), 0);
                         }
                     } else if (post.getPostType() == 4) {
-                        CommonUtil.showToast(this.writer, this.writer.getString(R.string.move_top_complete_announcement), 0);
+                        AppUtils.showToast(this.writer, this.writer.getString(R.string.move_top_complete_announcement), 0);
                     }
                     // A full reload with true follows the single-row refresh.
                     this.writer.loadPosts(true);

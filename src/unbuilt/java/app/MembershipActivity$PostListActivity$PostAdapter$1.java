@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import common.AppUtils;
 
 final class MembershipActivity$PostListActivity$PostAdapter$1 implements View.OnClickListener {
     private MembershipActivity$PostListActivity.PostAdapter owner;
@@ -15,7 +16,7 @@ final class MembershipActivity$PostListActivity$PostAdapter$1 implements View.On
     public final void onClick(View view) {
         // Ignores clicks that isValidClick rejects or that come while no listener is set. postId
         // is fixed when the listener is built.
-        if (CommonUtil.isValidClick() && this.owner.listener != null) {
+        if (AppUtils.debounce() && this.owner.listener != null) {
             this.owner.listener.onPostClick(this.postId);
         }
     }

@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import common.AppUtils;
 
 final class MembershipActivity$SettingActivity$3 implements View.OnClickListener {
     private MembershipActivity$SettingActivity reader;
@@ -13,7 +14,7 @@ final class MembershipActivity$SettingActivity$3 implements View.OnClickListener
     public final void onClick(View view) {
         // Same close guard as the membership screen: the click must pass isValidClick and the
         // activity must not be destroyed.
-        if (CommonUtil.isValidClick() && !this.reader.destroyed) {
+        if (AppUtils.debounce() && !this.reader.destroyed) {
             this.reader.finish();
         }
     }

@@ -2,6 +2,7 @@ package app;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.SettingInfo;
+import o.MoimManager;
 
 final class MembershipActivity$SettingActivity$5 implements MoimManager.SettingInfoCallback {
     private MembershipActivity$SettingActivity reader;

@@ -10,18 +10,19 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 import android.content.Context;
 
 import java.util.List;
+import o.MoimManager;
 
 /**
  * Applies a membership reply to the cached moim info and passes on its membership info, optionally
  * refreshing first.
  */
 public final class MembershipResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimManager.MembershipCallback action;
+    private MoimManager.MembershipInfoListener action;
     private boolean refresh;
     private Context context;
     private MoimManager aborted;
 
-    MembershipResponseListener(MoimManager.MembershipCallback action, boolean refresh, Context context, MoimManager aborted) {
+    public MembershipResponseListener(MoimManager.MembershipInfoListener action, boolean refresh, Context context, MoimManager aborted) {
         this.action = action;
         this.refresh = refresh;
         this.context = context;
@@ -47,7 +48,7 @@ public final class MembershipResponseListener implements IOnMoimBaseRequestListe
             MoimInfo responseMoimInfo = data == null ? null : data.moimInfo;
             // There is no fallback to the cache by idx here. If no moim info comes back, the
             // profile and drop lists are not applied.
-            MoimInfo moimInfo = aborted.updateMoimInfo(responseMoimInfo);
+            MoimInfo moimInfo = aborted.putMoimInfo(responseMoimInfo);
             if (moimInfo != null) {
                 MoimAPIResponseData data2 = moimAPIResponseData.getData();
                 moimInfo.addMoimUserInfoList(data2 == null ? null : data2.moimUserProfileList);
@@ -63,7 +64,7 @@ public final class MembershipResponseListener implements IOnMoimBaseRequestListe
                     }
                 }
             }
-            MoimManager.MembershipCallback clickListener = this.action;
+            MoimManager.MembershipInfoListener clickListener = this.action;
             MoimAPIResponseData data4 = moimAPIResponseData.getData();
             if (data4 != null) {
                 membershipInfo = data4.membershipInfo;

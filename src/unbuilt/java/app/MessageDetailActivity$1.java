@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import common.AppUtils;
 
 final class MessageDetailActivity$1 implements View.OnClickListener {
     private MessageDetailActivity activity;
@@ -14,7 +15,7 @@ final class MessageDetailActivity$1 implements View.OnClickListener {
     public final void onClick(View v) {
         // A tap counts only when ClickGuard allows it. An already closed activity is not finished
         // again.
-        if(ClickGuard.canClick()) {
+        if(AppUtils.debounce()) {
             if(!this.activity.closed) {
                 this.activity.finish();
             }

@@ -1,6 +1,8 @@
 package app;
 
-final class MessageDetailActivity$3 implements ConfirmDialog.ConfirmListener {
+import o.MessageDialog;
+
+final class MessageDetailActivity$3 implements MessageDialog.ConfirmListener {
     private MessageDetailActivity activity;
 
     MessageDetailActivity$3(MessageDetailActivity activity) {
@@ -9,7 +11,7 @@ final class MessageDetailActivity$3 implements ConfirmDialog.ConfirmListener {
     }
 
     @Override
-    public final void onAccept() {
+    public final void onConfirm() {
         // Accepting closes the screen unless it is already closed. Cancel and dismiss do nothing.
         if(!this.activity.closed) {
             this.activity.finish();
@@ -20,7 +22,6 @@ final class MessageDetailActivity$3 implements ConfirmDialog.ConfirmListener {
     public final void onCancel() {
     }
 
-    @Override
     public final void onDismiss() {
     }
 }

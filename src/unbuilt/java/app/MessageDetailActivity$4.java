@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import common.AppUtils;
 
 final class MessageDetailActivity$4 implements View.OnClickListener {
     private MessageDetailActivity activity;
@@ -12,7 +13,7 @@ final class MessageDetailActivity$4 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if(ClickGuard.canClick()) {
+        if(AppUtils.debounce()) {
             // This acts as a toggle. A shown translation switches back to the original text;
             // otherwise access$16900 runs with false.
             if(MessageDetailActivity.isTranslationShown(this.activity)) {

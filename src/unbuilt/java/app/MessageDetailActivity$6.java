@@ -1,6 +1,8 @@
 package app;
 
-final class MessageDetailActivity$6 implements ConfirmDialog.ConfirmListener {
+import o.MessageDialog;
+
+final class MessageDetailActivity$6 implements MessageDialog.ConfirmListener {
     private MessageDetailActivity activity;
 
     MessageDetailActivity$6(MessageDetailActivity activity) {
@@ -9,7 +11,7 @@ final class MessageDetailActivity$6 implements ConfirmDialog.ConfirmListener {
     }
 
     @Override
-    public final void onAccept() {
+    public final void onConfirm() {
         // Accepting finishes the activity unless it is already closed. The other two callbacks are
         // no-ops.
         if(!this.activity.closed) {
@@ -21,7 +23,6 @@ final class MessageDetailActivity$6 implements ConfirmDialog.ConfirmListener {
     public final void onCancel() {
     }
 
-    @Override
     public final void onDismiss() {
     }
 }

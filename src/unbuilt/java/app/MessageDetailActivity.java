@@ -25,6 +25,8 @@ import java.util.TimerTask;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import common.AppUtils;
+import o.ClassResolver;
 
 public class MessageDetailActivity extends BaseActivity {
     public static ChatItem currentItem;
@@ -176,7 +178,7 @@ public class MessageDetailActivity extends BaseActivity {
                 // Empty text or text over 1000 characters gets a toast and no request; exactly
                 // 1000 is allowed.
                 if (text == null || text.isEmpty() || text.length() > 1000) {
-                    ToastHelper.show(activity, activity.getString(2131756934), 0);
+                    AppUtils.showToast(activity, activity.getString(2131756934), 0);
                     return;
                 }
                 boolean shown = false;

@@ -1,9 +1,12 @@
 package app;
 
 import android.os.Bundle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import common.BaseFragment;
 
 // Supplies the fragment's arguments, which must be present.
-public final class MessageDialogFragment$arguments extends FunctionBase implements Producer {
+public final class MessageDialogFragment$arguments extends Lambda implements Function0 {
     private BaseFragment fragment;
 
     public MessageDialogFragment$arguments(BaseFragment baseFragment) {

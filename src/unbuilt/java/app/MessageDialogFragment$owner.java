@@ -1,9 +1,13 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import common.BaseFragment;
+
 /**
  * Returns the wrapped fragment, which the view model lookup then uses as its store owner.
  */
-public final class MessageDialogFragment$owner extends FunctionBase implements Producer {
+public final class MessageDialogFragment$owner extends Lambda implements Function0 {
     private BaseFragment fragment;
 
     public MessageDialogFragment$owner(BaseFragment baseFragment) {

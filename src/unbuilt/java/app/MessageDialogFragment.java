@@ -9,6 +9,10 @@ import android.view.ViewGroup;
 import androidx.lifecycle.LiveData;
 
 import java.util.Arrays;
+import common.BaseDialogFragment;
+import o.LazyValue;
+import kotlin.jvm.internal.Intrinsics;
+import common.AppContextHolder;
 
 /**
  * Non-cancelable dialog that shows a count message and forwards view model events to the host
@@ -32,18 +36,18 @@ public final class MessageDialogFragment extends BaseDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkParameter((Object) layoutInflater, "");
+        Intrinsics.checkNotNullParameter((Object) layoutInflater, "");
         MessageDialogBinding inflated = MessageDialogBinding.inflate(layoutInflater, viewGroup);
-        NullChecks.checkExpression((Object) inflated, "");
+        Intrinsics.checkNotNullExpressionValue((Object) inflated, "");
         this.binding = inflated;
         // Every read of binding is rechecked, so a null binding throws instead of continuing.
         if (inflated == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
         inflated.setViewModel((MessageDialogViewModel) this.viewModel.getValue());
         MessageDialogBinding messageDialogBinding = this.binding;
         if (messageDialogBinding == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
         // Without a lifecycle owner, data binding does not observe LiveData, so message updates
         // would not reach the layout.
@@ -62,28 +66,28 @@ public final class MessageDialogFragment extends BaseDialogFragment {
         }
         LiveData liveData = model.message;
         StringFormats formats = StringFormats.INSTANCE;
-        String string = AppContext.get().getString(2131756964);
-        NullChecks.checkExpression((Object) string, "");
+        String string = AppContextHolder.getContext().getString(2131756964);
+        Intrinsics.checkNotNullExpressionValue((Object) string, "");
         // A count of 3 is shown as 10, while a count of 25 stays 25.
         String format = String.format(string, Arrays.copyOf(new Object[]{Long.valueOf(j)}, 1));
-        NullChecks.checkExpression((Object) format, "");
+        Intrinsics.checkNotNullExpressionValue((Object) format, "");
         // The formatted text goes into the message LiveData that the bound layout displays.
         liveData.RemoteActionCompatParcelizer(format);
         MessageDialogBinding messageDialogBinding2 = this.binding;
         if (messageDialogBinding2 == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
         return messageDialogBinding2.MediaBrowserCompat$CustomActionResultReceiver;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameter((Object) view, "");
+        Intrinsics.checkNotNullParameter((Object) view, "");
         super.onViewCreated(view, bundle);
         MessageDialogFragment fragment = this;
         ((MessageDialogViewModel) this.viewModel.getValue()).actionEvent.observe(this, action -> {
-            NullChecks.checkParameter(fragment, "");
-            NullChecks.checkExpression(action, "");
+            Intrinsics.checkNotNullParameter(fragment, "");
+            Intrinsics.checkNotNullExpressionValue(action, "");
             HostActivity activity = fragment.getActivity();
             // Actions are dropped while the fragment has no activity.
             if (activity != null) {
@@ -92,15 +96,15 @@ public final class MessageDialogFragment extends BaseDialogFragment {
             }
         });
         ((MessageDialogViewModel) this.viewModel.getValue()).codeEvent.observe(this, code -> {
-            NullChecks.checkParameter(fragment, "");
+            Intrinsics.checkNotNullParameter(fragment, "");
             HostActivity activity = fragment.getActivity();
-            NullChecks.checkExpression(code, "");
+            Intrinsics.checkNotNullExpressionValue(code, "");
             ActivityCodeHandler.handle(activity, code.intValue());
         });
         ((MessageDialogViewModel) this.viewModel.getValue()).followUpActionEvent.observe(this, action -> handleAction(this, action));
         ((MessageDialogViewModel) this.viewModel.getValue()).nextActionEvent.observe(this, action -> {
-            NullChecks.checkParameter(fragment, "");
-            NullChecks.checkExpression(action, "");
+            Intrinsics.checkNotNullParameter(fragment, "");
+            Intrinsics.checkNotNullExpressionValue(action, "");
             HostActivity activity = fragment.getActivity();
             if (activity != null) {
                 ActivityActions.Companion companion = ActivityActions.COMPANION;
@@ -108,8 +112,8 @@ public final class MessageDialogFragment extends BaseDialogFragment {
             }
         });
         ((MessageDialogViewModel) this.viewModel.getValue()).lastActionEvent.observe(this, action -> {
-            NullChecks.checkParameter(fragment, "");
-            NullChecks.checkExpression(action, "");
+            Intrinsics.checkNotNullParameter(fragment, "");
+            Intrinsics.checkNotNullExpressionValue(action, "");
             HostActivity activity = fragment.getActivity();
             if (activity != null) {
                 ActivityActions.Companion companion = ActivityActions.COMPANION;
@@ -123,8 +127,8 @@ public final class MessageDialogFragment extends BaseDialogFragment {
      * Does nothing when the fragment is not attached to an activity.
      */
     public static void handleAction(MessageDialogFragment fragment, ActivityAction action) {
-        NullChecks.checkParameter(fragment, "");
-        NullChecks.checkExpression(action, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
+        Intrinsics.checkNotNullExpressionValue(action, "");
         HostActivity activity = fragment.getActivity();
         if (activity != null) {
             ActivityActions.Companion companion = ActivityActions.COMPANION;
@@ -133,7 +137,7 @@ public final class MessageDialogFragment extends BaseDialogFragment {
     }
 
     public static void dismissDialog(MessageDialogFragment fragment) {
-        NullChecks.checkParameter((Object) fragment, "");
+        Intrinsics.checkNotNullParameter((Object) fragment, "");
         fragment.dismiss();
     }
 }

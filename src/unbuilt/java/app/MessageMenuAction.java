@@ -3,6 +3,8 @@ package app;
 import android.app.Dialog;
 
 import java.util.ArrayList;
+import bubble.ChatActivity;
+import o.MessageDialog;
 
 /**
  * Builds and shows the action menu for one chat message.
@@ -24,7 +26,7 @@ implements ChatActivity.Action {
             // container is 2 get a menu.
             if (!activity.isMenuDialogShowing && message.getContainer() == 2) {
                 activity.isMenuDialogShowing = true;
-                MessageMenuDialog menuDialog = new MessageMenuDialog(activity);
+                MessageDialog menuDialog = new MessageDialog(activity);
                 String type = message.getType();
                 int typeIndex = -1;
                 // String switch by hash: the hash picks a candidate and equals confirms it, so any

@@ -4,6 +4,7 @@ import android.view.View;
 
 import java.util.Observable;
 import java.util.Observer;
+import common.AppUtils;
 
 /**
  * Follows send-state updates for a message, and serves as the retry button handler after a
@@ -31,7 +32,7 @@ final class MessageUpdateObserver implements Observer, View.OnClickListener, Run
             } else if ("notify_update_send_success".equals(obj)) {
                 // The toast is shown only for file messages, and only when a context exists.
                 if (!(this.view.getContext() == null || !"file".equals(this.message.getType()))) {
-                    CommonUtil.showToast(this.view.getContext(), this.view.getContext().getString(2131755671), 0);
+                    AppUtils.showToast(this.view.getContext(), this.view.getContext().getString(2131755671), 0);
                 }
                 BaseChatMessageView.OnMessageActionListener listener = this.view.actionListener;
                 if (listener != null) {
@@ -44,7 +45,7 @@ final class MessageUpdateObserver implements Observer, View.OnClickListener, Run
                 CommonUtil.runOnUiThread(new Runnable() {
                     @Override
                     public final void run() {
-                        CommonUtil.showToast(MessageUpdateObserver.this.view.getContext(), MessageUpdateObserver.this.view.getContext().getString(2131755533), 1);
+                        AppUtils.showToast(MessageUpdateObserver.this.view.getContext(), MessageUpdateObserver.this.view.getContext().getString(2131755533), 1);
                     }
                 });
             }
@@ -53,7 +54,7 @@ final class MessageUpdateObserver implements Observer, View.OnClickListener, Run
 
     @Override
     public final void onClick(View view) {
-        if (CommonUtil.canClick()) {
+        if (AppUtils.debounce()) {
             BaseChatMessageView.OnMessageActionListener listener = this.view.actionListener;
             if (listener != null) {
                 listener.onRetryClick(this.message);

@@ -3,6 +3,7 @@ package app;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
+import common.CacheKey;
 
 public interface ModelLoader<Model, Data> {
     LoadData<Data> buildLoadData(Model model, int i, int i2, LoadOptions options);

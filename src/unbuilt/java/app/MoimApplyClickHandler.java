@@ -2,6 +2,7 @@ package app;
 
 import android.content.Intent;
 import android.view.View;
+import o.MessageDialog;
 
 /**
  * One handler serves several dialogs and the code picks the outcome. The two listed codes

@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import common.AppUtils;
 
 final class MoimApplyCloseClickListener implements View.OnClickListener {
     MoimApplyCloseClickListener(MoimApplyActivity owner) {
@@ -9,8 +10,8 @@ final class MoimApplyCloseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Taps refused by CommonUtil.canClick() do nothing.
-        if (!CommonUtil.canClick()) {
+        // Taps refused by AppUtils.debounce() do nothing.
+        if (!AppUtils.debounce()) {
             return;
         }
         this.owner.finish();

@@ -2,6 +2,7 @@ package app;
 
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import common.AppUtils;
 
 final class MoimApplyResultHandler implements MoimApiClient.OnMoimResponseListener {
     MoimApplyResultHandler(MoimApplyActivity owner) {
@@ -30,10 +31,10 @@ final class MoimApplyResultHandler implements MoimApiClient.OnMoimResponseListen
                 if (msg == null || msg.isEmpty()) {
                     msg = this.owner.getString(2131757221);
                 }
-                CommonUtil.showToast(this.owner.getApplicationContext(), msg, 0);
+                AppUtils.showToast(this.owner.getApplicationContext(), msg, 0);
                 MoimApplyActivity.finishApply(this.owner, true);
             } else {
-                CommonUtil.showToast(this.owner.getApplicationContext(), this.owner.getString(2131757040), 0);
+                AppUtils.showToast(this.owner.getApplicationContext(), this.owner.getString(2131757040), 0);
                 MoimApplyActivity.finishApply(this.owner, false);
             }
         } else {

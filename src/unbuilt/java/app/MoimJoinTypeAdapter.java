@@ -9,6 +9,8 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
+import o.GeneratedAdapter;
+import o.FieldNameWriter;
 
 /**
  * Serializes RequestPostJoinMoim field by field through index-based name tables instead of

@@ -16,6 +16,10 @@ import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import java.util.AbstractCollection;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import o.MoimListFragment;
+import o.ClassResolver;
 
 public class MoimListActivity extends BaseActivity {
     private int state = 0;
@@ -95,9 +99,9 @@ public class MoimListActivity extends BaseActivity {
             }
         }
 
-        SupportFragmentManager manager = this.getSupportFragmentManager();
-        FragmentTransactionBase transaction = new BackStackTransaction(manager);
-        transaction.addOp(2131297205, fragment, "MoimListFragment", 2);
+        FragmentManager manager = this.getSupportFragmentManager();
+        FragmentTransaction transaction = manager.beginTransaction();
+        transaction.replace(2131297205, fragment, "MoimListFragment");
         transaction.commit();
     }
 

@@ -18,6 +18,9 @@ import com.soldeno.lysn.infomanage.ManageSetting;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
 import java.util.List;
+import o.MoimListItemView;
+import o.MoimInfoItemView;
+import common.AppUtils;
 
 /**
  * 속한 모임 목록의 어댑터
@@ -368,7 +371,7 @@ public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // The width is the screen minus the dimension on both sides (<< 1 doubles it). The
             // height keeps an 80:328 ratio with integer division; for example, width 984 gives
             // height 240.
-            int maxWidth = DisplayUtil.getScreenWidth(context) - (context.getResources().getDimensionPixelSize(2131165425) << 1);
+            int maxWidth = AppUtils.getScreenWidth(context) - (context.getResources().getDimensionPixelSize(2131165425) << 1);
             int maxHeight = maxWidth * 80 / 328;
             profileImage.getLayoutParams().width = maxWidth;
             profileImage.getLayoutParams().height = maxHeight;
@@ -424,7 +427,7 @@ public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             Context context = view.getContext();
             messageText = view.findViewById(R.id.txtMore);
 
-            int padding = DisplayUtil.dpToPx(context, 120.0F);
+            int padding = AppUtils.dpToPx(context, 120.0F);
             messageText.setPadding(0, padding, 0, padding);
             // The text is chosen from listMode at creation time. Changing listMode later does not
             // update existing holders, and any other mode keeps the layout's own text.

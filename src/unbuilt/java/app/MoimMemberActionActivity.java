@@ -10,6 +10,9 @@ import java.text.ParseException;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import o.MemberAdapter;
+import o.MessageDialog;
+import o.MoimManager;
 
 /**
  * Runs join, invite, favorite and rejoin-ban actions for a moim. The static helpers take the
@@ -138,9 +141,9 @@ public class MoimMemberActionActivity extends BaseActivity {
                 e.printStackTrace();
             }
         }
-        dialog.setContent(content, subContent, getString(2131756460), new DialogCallbacks.OnButtonClickListener() {
+        dialog.setContent(content, subContent, getString(2131756460), new MessageDialog.OnButtonClickListener() {
             @Override
-            public final void onClick(View view) {
+            public final void onButtonClick(View view) {
                 dialog.dismiss();
                 // Confirming the dialog closes this screen unless it is already being destroyed.
                 if (!activity.finishing) {

@@ -5,11 +5,14 @@ import android.view.View;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
+import common.CommonUtil;
+import common.MoimApi;
+import common.AppUtils;
 
 /**
  * Builds the profile update request, sends it, and finishes the screen on a successful response.
  */
-final class MoimProfileActivity$7 implements CommonUtil.ResultListener, MoimApi.MoimInfoCallback {
+final class MoimProfileActivity$7 implements AppUtils.ResultListener, MoimApi.MoimInfoCallback {
     private MoimProfileActivity owner;
 
     MoimProfileActivity$7(MoimProfileActivity moimProfileActivity) { this.owner = moimProfileActivity; }

@@ -1,19 +1,21 @@
 package app;
 
 import android.view.View;
+import o.MessageDialog;
+import o.DialogItem;
 
-final class MoimProfileActivity$8$4 implements DialogMenuItem.OnItemClickListener {
-    private MenuDialog val$dialog;
+final class MoimProfileActivity$8$4 implements DialogItem.OnClickListener {
+    private MessageDialog val$dialog;
     private MoimProfileActivity$8 parent;
 
-    MoimProfileActivity$8$4(MoimProfileActivity$8 submitClickListener, MenuDialog menuDialog) {
+    MoimProfileActivity$8$4(MoimProfileActivity$8 submitClickListener, MessageDialog menuDialog) {
         this.parent = submitClickListener;
         this.val$dialog = menuDialog;
     }
 
 
     @Override
-    public final void onItemClick(View v) {
+    public final void onClick(View v) {
         if (!parent.owner.destroyed) {
             if (this.val$dialog != null) this.val$dialog.dismiss();
             // Runs resetProfileImage before applyProfile, after dismissing the menu. Once the

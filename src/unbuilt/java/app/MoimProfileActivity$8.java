@@ -5,6 +5,10 @@ import android.view.View;
 import com.soldeno.lysn.R;
 
 import java.util.ArrayList;
+import o.MessageDialog;
+import o.DialogItem;
+import o.OptionAdapter;
+import common.AppUtils;
 
 /**
  * On submit, an existing moim asks through a menu; otherwise it proceeds straight away.
@@ -18,18 +22,18 @@ final class MoimProfileActivity$8 implements View.OnClickListener {
     public final void onClick(View view) {
         if (CommonUtil.write() && !this.owner.destroyed) {
             // The keyboard is hidden before the menu appears or proceed() runs.
-            CommonUtil.hideKeyboard(this.owner);
+            AppUtils.hideKeyboard(this.owner);
             if (this.owner.moimInfo != null) {
                 // Ask how to continue when the moim already exists
-                final MenuDialog dialog = new MenuDialog(this.owner);
-                ArrayList<DialogMenuItem> dialogData = new ArrayList();
-                dialogData.add(new DialogMenuItem(this.owner.getString(R.string.common_exit), null, false, new MoimProfileActivity$8$3(this, dialog)));
-                dialogData.add(new DialogMenuItem(this.owner.getString(R.string.common_back), null, false, new MoimProfileActivity$8$4(this, dialog)));
+                final MessageDialog dialog = new MessageDialog(this.owner);
+                ArrayList<DialogItem> dialogData = new ArrayList();
+                dialogData.add(new DialogItem(this.owner.getString(R.string.common_exit), null, false, new MoimProfileActivity$8$3(this, dialog)));
+                dialogData.add(new DialogItem(this.owner.getString(R.string.common_back), null, false, new MoimProfileActivity$8$4(this, dialog)));
                 if (dialogData.size() > 0) {
                     // The menu adapter is created lazily. The size check always passes, since two
                     // items were just added.
                     if (dialog.adapter == null) {
-                        dialog.adapter = new MenuAdapter(dialog.context);
+                        dialog.adapter = new OptionAdapter(dialog.context);
                     }
                     dialog.adapter.setItems(dialogData);
                     dialog.show();

@@ -8,16 +8,17 @@ import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.SettingInfo;
+import o.MoimManager;
 
 /**
  * Caches a moim info reply, stores its settings, and returns the cached info to the callback.
  */
 public final class MoimResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimManager.MoimInfoCallback callback;
+    private MoimManager.MoimInfoListener callback;
     private Context context;
     private MoimManager aborted;
 
-    MoimResponseListener(MoimManager.MoimInfoCallback moimInfoCallback, Context context, MoimManager aborted) {
+    public MoimResponseListener(MoimManager.MoimInfoListener moimInfoCallback, Context context, MoimManager aborted) {
         this.callback = moimInfoCallback;
         this.context = context;
         this.aborted = aborted;
@@ -34,17 +35,17 @@ public final class MoimResponseListener implements IOnMoimBaseRequestListener<Mo
             if (moimInfo != null) {
 
                 MoimManager aborted = this.aborted;
-                MoimManager.MoimInfoCallback compat = callback;
+                MoimManager.MoimInfoListener compat = callback;
                 Context context = this.context;
 
-                // The callback gets the info returned by updateMoimInfo, not the reply's own
+                // The callback gets the info returned by putMoimInfo, not the reply's own
                 // object.
-                MoimInfo info = aborted.updateMoimInfo(moimInfo);
+                MoimInfo info = aborted.putMoimInfo(moimInfo);
                 SettingInfo settingInfo = moimInfo.getSettingInfo();
                 if (settingInfo != null) {
                     // Settings are keyed by the idx of the reply's moim info and saved only when
                     // present.
-                    MoimManager.saveSettingInfo(context, moimInfo.getMoimIdx(), settingInfo);
+                    MoimManager.saveMoimAlarmSettings(context, moimInfo.getMoimIdx(), settingInfo);
                 }
                 compat.onResult(true, info, 0);
                 return;

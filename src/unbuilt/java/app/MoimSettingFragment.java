@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.tordanex.bubble.sports.R;
+import o.ChatRoomBackgroundFragment;
 
 /**
  * Settings screen with two checkbox rows. Each row's on/off state lives in its image view's tag as

@@ -10,6 +10,10 @@ import com.tordanex.bubble.sports.R;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.SettingInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
+import o.ChatRoomBackgroundFragment;
+import androidx.fragment.app.FragmentManager;
+import common.AppUtils;
+import o.MoimManager;
 
 /**
  * Picks one of three moim types, 1 to 3. Only type 1 shows the detail toggle. Save is enabled only
@@ -129,14 +133,13 @@ public class MoimTypeFragment extends ChatRoomBackgroundFragment implements View
     @Override
     public void onClick(View v) {
         // Every click, back and save included, is ignored while offline or after destroy.
-        if (!this.destroyed && NetworkChecker.isConnected()) {
+        if (!this.destroyed && AppUtils.isNetworkConnected()) {
             int i = v.getId();
             if (i == this.backButton.getId()) {
                 if (getFragmentManager() != null) {
-                    MoimFragmentManager mgr = getFragmentManager();
+                    FragmentManager mgr = getFragmentManager();
                     // pops the back stack
-                    MoimFragmentManager.PopBackStackOperation receiver = mgr.new PopBackStackOperation( null, -1, 0);
-                    mgr.showFragment(receiver, false);
+                    mgr.popBackStack();
                 }
             } else if (i == this.saveButton.getId()) {
                 if (this.selectedType >= 0) {

@@ -50,6 +50,9 @@ import java.util.Set;
 import o.setIOnEventExportListener;
 import o.setOptionalIconsVisible;
 import o.setOverrideVisibleItems;
+import o.MemberAdapter;
+import o.RingtoneCache;
+import common.AppContextHolder;
 
 /**
  * Builds, posts and cancels every app notification: chat, moim, calendar, event alarm, friend
@@ -443,7 +446,7 @@ public final class NotificationHelper {
      */
     private static Boolean isBubbleActive() {
         try {
-            ActivityManager activityManager = (ActivityManager) AppContext.get().getSystemService("activity");
+            ActivityManager activityManager = (ActivityManager) AppContextHolder.getContext().getSystemService("activity");
             if (activityManager != null) {
                 // Only the single most recent task is inspected.
                 for (ActivityManager.RunningTaskInfo runningTaskInfo : activityManager.getRunningTasks(1)) {
@@ -512,7 +515,7 @@ public final class NotificationHelper {
         if (Build.VERSION.SDK_INT < 24) {
             return;
         }
-        Context context = AppContext.get();
+        Context context = AppContextHolder.getContext();
         if (context == null) {
             return;
         }
@@ -1912,7 +1915,7 @@ public final class NotificationHelper {
     }
 
     public static void cancelLobbyPush() {
-        isGroupOnlyNotification(AppContext.get(), 500);
+        isGroupOnlyNotification(AppContextHolder.getContext(), 500);
     }
 
     public static void notifyDownload(Context context, Uri uri, String title) {
@@ -2282,7 +2285,7 @@ public final class NotificationHelper {
                     index++;
                 }
                 if (!found) {
-                    AlarmSoundCatalog.resetSound(AppContext.get());
+                    AlarmSoundCatalog.resetSound(AppContextHolder.getContext());
                 }
             } else {
                 // 14 is the length of "default_alarm_", so "default_alarm_Bell" looks up "Bell".
@@ -2301,7 +2304,7 @@ public final class NotificationHelper {
                     }
                 }
                 if (!found) {
-                    AlarmSoundCatalog.resetSound(AppContext.get());
+                    AlarmSoundCatalog.resetSound(AppContextHolder.getContext());
                 }
             }
         }
@@ -2325,15 +2328,15 @@ public final class NotificationHelper {
             count = 0;
         }
         try {
-            setIOnEventExportListener.read(AppContext.get(), count);
+            setIOnEventExportListener.read(AppContextHolder.getContext(), count);
         } catch (Exception e) {
             // If the badge library throws, the count is sent as a BADGE_COUNT_UPDATE broadcast
             // instead.
             Intent intent = new Intent("android.intent.action.BADGE_COUNT_UPDATE");
             intent.putExtra("badge_count", count);
-            intent.putExtra("badge_count_package_name", AppContext.get().getPackageName());
-            intent.putExtra("badge_count_class_name", BubblePopups.getLauncherClassName(AppContext.get()));
-            AppContext.get().sendBroadcast(intent);
+            intent.putExtra("badge_count_package_name", AppContextHolder.getContext().getPackageName());
+            intent.putExtra("badge_count_class_name", BubblePopups.getLauncherClassName(AppContextHolder.getContext()));
+            AppContextHolder.getContext().sendBroadcast(intent);
         }
     }
 
@@ -2453,7 +2456,7 @@ public final class NotificationHelper {
      */
     public static void updateChannelSounds(Uri uri) {
         if (Build.VERSION.SDK_INT >= 26 && uri != null) {
-            Context context = AppContext.get();
+            Context context = AppContextHolder.getContext();
             if (context == null) {
                 return;
             }
@@ -2592,8 +2595,8 @@ public final class NotificationHelper {
      * Removes all notifications of the app, including summaries.
      */
     public static void cancelAllNotifications() {
-        if (AppContext.get() != null) {
-            NotificationManager notificationManager = (NotificationManager) AppContext.get()
+        if (AppContextHolder.getContext() != null) {
+            NotificationManager notificationManager = (NotificationManager) AppContextHolder.getContext()
                     .getSystemService("notification");
             if (notificationManager != null) {
                 notificationManager.cancelAll();
@@ -2608,8 +2611,8 @@ public final class NotificationHelper {
     @SuppressLint({"NewApi"})
     private static boolean isTaskOnTop() {
         try {
-            String packageName = AppContext.get().getPackageName();
-            ActivityManager activityManager = (ActivityManager) AppContext.get().getSystemService("activity");
+            String packageName = AppContextHolder.getContext().getPackageName();
+            ActivityManager activityManager = (ActivityManager) AppContextHolder.getContext().getSystemService("activity");
             if (activityManager != null) {
                 for (ActivityManager.RunningTaskInfo runningTaskInfo : activityManager.getRunningTasks(10)) {
                     ComponentName topActivity = runningTaskInfo.topActivity;

@@ -1,6 +1,7 @@
 package app;
 
 import java.util.Arrays;
+import internal.Counter;
 
 /**
  * Round-robin pool: size counts claimed slots, and the slot array grows when size reaches its

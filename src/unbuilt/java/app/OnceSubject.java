@@ -1,12 +1,16 @@
 package app;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * The emitted flag is shared by every observer, so each setValue reaches at most one observer
  * callback.
  */
-public final class OnceSubject<T> extends ObservableValue<T> {
+public final class OnceSubject<T> extends MutableLiveData<T> {
     private final AtomicBoolean emitted = new AtomicBoolean(false);
 
     static {
@@ -14,11 +18,10 @@ public final class OnceSubject<T> extends ObservableValue<T> {
     }
 
     @Override
-    public final void observe(LifecycleHost owner, final ValueObserver<? super T> observer) {
-        NullChecks.checkNotNullParameter(owner, "");
-        NullChecks.checkNotNullParameter(observer, "");
-        int currentVersion = version;
-        super.observe(owner, new ValueObserver() {
+    public final void observe(LifecycleOwner owner, final Observer<? super T> observer) {
+        Intrinsics.checkNotNullParameter(owner, "");
+        Intrinsics.checkNotNullParameter(observer, "");
+        super.observe(owner, new Observer() {
             @Override
             public final void onChanged(Object obj) {
                 OnceSubject.emitIfPending(OnceSubject.this, observer, obj);
@@ -33,9 +36,9 @@ public final class OnceSubject<T> extends ObservableValue<T> {
     }
 
     // Delivers the value only once per setValue call.
-    public static void emitIfPending(OnceSubject onceSubject, ValueObserver observer, Object obj) {
-        NullChecks.checkNotNullParameter(onceSubject, "");
-        NullChecks.checkNotNullParameter(observer, "");
+    public static void emitIfPending(OnceSubject onceSubject, Observer observer, Object obj) {
+        Intrinsics.checkNotNullParameter(onceSubject, "");
+        Intrinsics.checkNotNullParameter(observer, "");
         // compareAndSet clears the flag atomically, so a second observer, or redelivery of the
         // same value, sees false and is skipped.
         if (onceSubject.emitted.compareAndSet(true, false)) {

@@ -4,6 +4,7 @@ import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChat;
 import com.soldeno.lysn.domains.OpenChatInfo;
+import common.AppUtils;
 
 final class OpenChatJoinActivity$3 implements IOnRequestListener {
 
@@ -18,7 +19,7 @@ final class OpenChatJoinActivity$3 implements IOnRequestListener {
         ResponseGetOpenChat response = (ResponseGetOpenChat) baseResponse;
         // The progress view (8 is View.GONE) is hidden first for every outcome while the activity
         // is still valid.
-        if (!ActivityUtils.isInvalid(owner)) {
+        if (!AppUtils.isInvalid(owner)) {
             owner.progressView.setVisibility(8);
             if (response == null) {
                 OpenChatJoinActivity activity = owner;

@@ -1,8 +1,9 @@
 package app;
 
 import android.view.View;
+import o.MessageDialog;
 
-final class OpenChatJoinActivity$7 implements DialogHelper.OnButtonClickListener {
+final class OpenChatJoinActivity$7 implements MessageDialog.OnButtonClickListener {
 
     private OpenChatJoinActivity owner;
     private MessageDialog listener;
@@ -13,7 +14,7 @@ final class OpenChatJoinActivity$7 implements DialogHelper.OnButtonClickListener
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void onButtonClick(View view) {
         // After destroy the click is ignored. Otherwise the dialog is dismissed before the
         // activity finishes.
         if (this.owner.destroyed) {

@@ -23,6 +23,9 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import o.SubManagerAdapter;
+import common.BaseFragment;
+import common.AppUtils;
 
 /**
  * Lists the sub managers of one open chat room from the room's cached RoomInfo, and passes add,
@@ -124,7 +127,7 @@ public class OpenChatSubManagerFragment extends BaseFragment {
             public final void onRemove(String userIdx) {
                 // Ignored after onDestroy has cleared the adapter, while the fragment is invalid,
                 // or when no room id is known.
-                if (!UiUtils.isInvalid(OpenChatSubManagerFragment.this) && OpenChatSubManagerFragment.this.adapter != null && OpenChatSubManagerFragment.this.roomIdx != null) {
+                if (!AppUtils.isInvalid(OpenChatSubManagerFragment.this) && OpenChatSubManagerFragment.this.adapter != null && OpenChatSubManagerFragment.this.roomIdx != null) {
                     if (OpenChatSubManagerFragment.this.callback != null) {
                         OpenChatSubManagerFragment.this.callback.setLoading(true);
                         // The server receives the whole list minus the removed user, not just the
@@ -258,7 +261,7 @@ public class OpenChatSubManagerFragment extends BaseFragment {
                         @Override
                         public final void onResult(boolean isSuccess, BaseResponse baseResponse) {
                             ResponsePostUsers responsePostUsers = (ResponsePostUsers) baseResponse;
-                            if (!UiUtils.isInvalid(OpenChatSubManagerFragment.this) && isSuccess && OpenChatSubManagerFragment.this.adapter != null) {
+                            if (!AppUtils.isInvalid(OpenChatSubManagerFragment.this) && isSuccess && OpenChatSubManagerFragment.this.adapter != null) {
                                 OpenChatSubManagerFragment.this.adapter.notifyDataSetChanged();
                             }
                         }

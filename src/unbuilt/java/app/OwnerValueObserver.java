@@ -1,6 +1,8 @@
 package app;
 
-public final class OwnerValueObserver implements ValueObserver {
+import androidx.lifecycle.Observer;
+
+public final class OwnerValueObserver implements Observer {
     private ObserverOwner owner;
 
     public OwnerValueObserver(ObserverOwner owner) {

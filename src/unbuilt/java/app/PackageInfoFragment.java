@@ -15,6 +15,8 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
+import common.BaseFragment;
+import common.AppUtils;
 
 public class PackageInfoFragment extends BaseFragment {
   AvailablePackageInfo availablePackageInfo = null;
@@ -37,7 +39,7 @@ public class PackageInfoFragment extends BaseFragment {
     TextView localTextView2 = (TextView) paramView.findViewById(2131298609);
     TextView localTextView3 = (TextView) paramView.findViewById(2131298610);
     TextView localTextView4 = (TextView) paramView.findViewById(2131298612);
-    float f = DisplayUtils.dpToPx(getActivity(), 12.0F);
+    float f = AppUtils.dpToPx(getActivity(), 12.0F);
     EmoticonCacheManager localEmoticonCacheManager;
     BaseActivity localActivity;
     if (availablePackageInfo != null) {

@@ -3,6 +3,7 @@ package app;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import common.BaseFragment;
 
 public abstract class PageFactory {
 

@@ -1,6 +1,8 @@
 package app;
 
 import android.view.View;
+import o.ApiCall;
+import com.loopj.android.http.RequestParams;
 
 /**
  * An ApiCall whose requests fetch one page, chosen by pageIndex.

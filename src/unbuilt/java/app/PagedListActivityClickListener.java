@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import common.AppUtils;
 
 final class PagedListActivityClickListener implements View.OnClickListener {
     private PagedListActivity step;
@@ -14,9 +15,9 @@ final class PagedListActivityClickListener implements View.OnClickListener {
         if (this.step.destroyed) {
             return;
         }
-        // Taps after destroy, or taps refused by UiUtils.isClickAllowed, do nothing. Otherwise the
+        // Taps after destroy, or taps refused by AppUtils.debounce(), do nothing. Otherwise the
         // screen closes.
-        if (!UiUtils.isClickAllowed()) {
+        if (!AppUtils.debounce()) {
             return;
         }
         this.step.finish();

@@ -17,6 +17,7 @@ import com.tordanex.bubble.sports.R
 import java.lang.ref.WeakReference
 import java.util.UUID
 import kotlin.random.Random
+import common.AppUtils
 
 class ParticleView @JvmOverloads constructor(context: Context, attrs: AttributeSet?, defStyle: Int = 0) :
     View(context, attrs, defStyle) {
@@ -55,7 +56,7 @@ class ParticleView @JvmOverloads constructor(context: Context, attrs: AttributeS
             var bitmap = bitmapRef?.get()
             if (bitmap == null) {
                 val drawable = context.resources.getDrawable(R.drawable.ic_heart_01) as BitmapDrawable
-                val scaledSize = context.dpToPx(particleSize.toFloat())
+                val scaledSize = AppUtils.dpToPx(context, particleSize.toFloat())
                 bitmap = Bitmap.createScaledBitmap(drawable.bitmap, scaledSize, scaledSize, true)
                 if (bitmap != null) {
                     bitmapRef = WeakReference(bitmap)

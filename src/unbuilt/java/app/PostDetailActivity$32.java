@@ -12,12 +12,13 @@ import com.soldeno.lysn.moim.domain.Post;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import common.AppUtils;
 
 /**
  * Receives one page of comments. When direction is "next" the page is inserted above the existing
  * comments and the scroll position is kept. Any other direction appends the page at the end.
  */
-final class PostDetailActivity$32 implements MoimPostManager.CommentListCallback {
+final class PostDetailActivity$32 implements PostManager.CommentsListener {
     private PostDetailActivity activity;
     private String direction;
 
@@ -26,8 +27,8 @@ final class PostDetailActivity$32 implements MoimPostManager.CommentListCallback
         this.direction = direction;
     }
 
-    @Override // app.MoimPostManager.CommentListCallback
-    public final void onResult(boolean success, List<? extends Comment> commentList, PageInfo pageInfo, int errorCode) {
+    @Override // app.PostManager.CommentsListener
+    public final void onComments(boolean success, List<? extends Comment> commentList, PageInfo pageInfo, int errorCode) {
         // The result arrives asynchronously. Once the activity is destroyed, nothing here may
         // touch its views or lists.
         if (!this.activity.destroyed) {
@@ -74,7 +75,7 @@ final class PostDetailActivity$32 implements MoimPostManager.CommentListCallback
                                 // A negative scrollOffset means it is unset. It is filled once
                                 // with 16dp and kept on the adapter.
                                 if (i2 < 0) {
-                                    i2 = CommonUtil.dpToPx(postActivity, 16.0f);
+                                    i2 = AppUtils.dpToPx(postActivity, 16.0f);
                                     adapter.scrollOffset = i2;
                                 }
                                 i -= i2;
@@ -102,9 +103,9 @@ final class PostDetailActivity$32 implements MoimPostManager.CommentListCallback
                         }
                         // The cached post gets its own copy of the list, so later changes to the
                         // activity's list do not reach the cache.
-                        MoimPostManager manager = MoimPostManager.Companion.getInstance();
+                        PostManager manager = PostManager.Companion.getInstance();
                         long postIdx = this.activity.postIdx;
-                        Post post = manager.postCache.get(postIdx);
+                        Post post = manager.getPostsByIdx().get(postIdx);
                         if (!(post == null || post.getComments() == null)) {
                             post.getComments().setCommentInfoList(new ArrayList(this.activity.commentList));
                         }
@@ -140,7 +141,7 @@ final class PostDetailActivity$32 implements MoimPostManager.CommentListCallback
                             return;
                         }
                         PostDetailActivity postActivity2 = this.activity;
-                        CommonUtil.showToast((Context) postActivity2, postActivity2.getString(2131755825), 0);
+                        AppUtils.showToast((Context) postActivity2, postActivity2.getString(2131755825), 0);
                     }
                 }
             }

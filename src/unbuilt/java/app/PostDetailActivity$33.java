@@ -4,22 +4,25 @@ import android.content.Context;
 import android.view.View;
 
 import com.soldeno.lysn.moim.domain.Comment;
+import o.MessageDialog;
+import o.DialogItem;
+import common.AppUtils;
 
 /**
  * Menu action that copies a comment's text with its mentions rendered.
  */
-final class PostDetailActivity$33 implements MenuItemView.OnClickListener {
+final class PostDetailActivity$33 implements DialogItem.OnClickListener {
     private PostDetailActivity activity;
     private Comment comment;
-    private MenuDialog dialog;
+    private MessageDialog dialog;
 
-    PostDetailActivity$33(PostDetailActivity activity, MenuDialog dialog, Comment comment) {
+    PostDetailActivity$33(PostDetailActivity activity, MessageDialog dialog, Comment comment) {
         this.activity = activity;
         this.dialog = dialog;
         this.comment = comment;
     }
 
-    @Override // app.MenuItemView.OnClickListener
+    @Override // app.DialogItem.OnClickListener
     public final void onClick(View view) {
         if (!this.activity.destroyed) {
             this.dialog.dismiss();
@@ -29,7 +32,7 @@ final class PostDetailActivity$33 implements MenuItemView.OnClickListener {
             if (description != null && !description.isEmpty()) {
                 ClipboardUtil.copyText(this.activity, MentionUtil.buildMentionText(this.activity, this.activity.moimIdx, description, null).toString());
                 PostDetailActivity postActivity = this.activity;
-                CommonUtil.showToast((Context) postActivity, postActivity.getString(2131757001), 0);
+                AppUtils.showToast((Context) postActivity, postActivity.getString(2131757001), 0);
             }
         }
     }

@@ -1,20 +1,22 @@
 package app;
 
 import android.view.View;
+import o.MessageDialog;
+import o.DialogItem;
 
 /**
  * Menu action that closes the dialog before calling the activity's accessor.
  */
-final class PostDetailActivity$35 implements MenuItemView.OnClickListener {
+final class PostDetailActivity$35 implements DialogItem.OnClickListener {
     private PostDetailActivity activity;
-    private MenuDialog dialog;
+    private MessageDialog dialog;
 
-    PostDetailActivity$35(PostDetailActivity activity, MenuDialog dialog) {
+    PostDetailActivity$35(PostDetailActivity activity, MessageDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
 
-    @Override // app.MenuItemView.OnClickListener
+    @Override // app.DialogItem.OnClickListener
     public final void onClick(View view) {
         // Nothing runs once the activity is destroyed.
         if (!this.activity.destroyed) {

@@ -3,24 +3,26 @@ package app;
 import android.view.View;
 
 import com.soldeno.lysn.moim.domain.Comment;
+import o.MessageDialog;
+import o.DialogItem;
 
 /**
  * Menu action that reports a comment together with its writer's display name.
  */
-final class PostDetailActivity$37 implements MenuItemView.OnClickListener {
-    private MenuDialog dialog;
+final class PostDetailActivity$37 implements DialogItem.OnClickListener {
+    private MessageDialog dialog;
     private Comment comment;
     private String writerId;
     private PostDetailActivity activity;
 
-    PostDetailActivity$37(PostDetailActivity activity, MenuDialog dialog, Comment comment, String writerId) {
+    PostDetailActivity$37(PostDetailActivity activity, MessageDialog dialog, Comment comment, String writerId) {
         this.activity = activity;
         this.dialog = dialog;
         this.comment = comment;
         this.writerId = writerId;
     }
 
-    @Override // app.MenuItemView.OnClickListener
+    @Override // app.DialogItem.OnClickListener
     public final void onClick(View view) {
         if (!this.activity.destroyed) {
             this.dialog.dismiss();

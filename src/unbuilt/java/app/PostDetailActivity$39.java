@@ -4,18 +4,21 @@ import android.content.Context;
 import android.view.View;
 
 import com.soldeno.lysn.moim.domain.Comment;
+import o.MessageDialog;
+import o.DialogItem;
+import common.AppUtils;
 
 /**
  * Menu action that deletes a comment, subject to the restriction flags.
  */
-final class PostDetailActivity$39 implements MenuItemView.OnClickListener {
-    private MenuDialog dialog;
+final class PostDetailActivity$39 implements DialogItem.OnClickListener {
+    private MessageDialog dialog;
     private Comment comment;
     private PostDetailActivity activity;
     private boolean allowed;
     private boolean restricted;
 
-    PostDetailActivity$39(PostDetailActivity activity, MenuDialog dialog, boolean restricted, boolean allowed, Comment comment) {
+    PostDetailActivity$39(PostDetailActivity activity, MessageDialog dialog, boolean restricted, boolean allowed, Comment comment) {
         this.activity = activity;
         this.dialog = dialog;
         this.restricted = restricted;
@@ -23,7 +26,7 @@ final class PostDetailActivity$39 implements MenuItemView.OnClickListener {
         this.comment = comment;
     }
 
-    @Override // app.MenuItemView.OnClickListener
+    @Override // app.DialogItem.OnClickListener
     public final void onClick(View view) {
         if (!this.activity.destroyed) {
             this.dialog.dismiss();
@@ -35,7 +38,7 @@ final class PostDetailActivity$39 implements MenuItemView.OnClickListener {
                 return;
             }
             PostDetailActivity postActivity = this.activity;
-            CommonUtil.showToast((Context) postActivity, postActivity.getString(2131756886), 1);
+            AppUtils.showToast((Context) postActivity, postActivity.getString(2131756886), 1);
         }
     }
 }

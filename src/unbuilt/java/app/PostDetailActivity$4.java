@@ -1,6 +1,7 @@
 package app;
 
 import com.soldeno.lysn.moim.domain.PostItem;
+import common.CommonUtil;
 
 /**
  * Transfer listener for opening a post item. Progress reports are ignored.

@@ -5,29 +5,31 @@ import android.view.View;
 import com.soldeno.lysn.domains.PackageItemInfo;
 import com.soldeno.lysn.moim.domain.Comment;
 import com.soldeno.lysn.moim.domain.PostItem;
+import o.MessageDialog;
+import o.DialogItem;
 
 /**
  * Menu action that puts a comment into edit mode. It also listens for mention taps inside the text
  * being edited.
  */
-final class PostDetailActivity$40 implements MenuItemView.OnClickListener, MentionUtil.MentionClickListener {
-    private MenuDialog dialog;
+final class PostDetailActivity$40 implements DialogItem.OnClickListener, MentionUtil.MentionClickListener {
+    private MessageDialog dialog;
     private Comment comment;
     private PostDetailActivity activity;
 
-    PostDetailActivity$40(PostDetailActivity activity, MenuDialog dialog, Comment comment) {
+    PostDetailActivity$40(PostDetailActivity activity, MessageDialog dialog, Comment comment) {
         this.activity = activity;
         this.dialog = dialog;
         this.comment = comment;
     }
 
-    @Override // app.MenuItemView.OnClickListener
+    @Override // app.DialogItem.OnClickListener
     public final void onClick(View view) {
         if (!this.activity.destroyed) {
             this.dialog.dismiss();
             // Without a cached post there is nothing to edit, so the handler returns after closing
             // the menu.
-            if (MoimPostManager.Companion.getInstance().postCache.get(this.activity.postIdx) == null) {
+            if (PostManager.Companion.getInstance().getPostsByIdx().get(this.activity.postIdx) == null) {
                 return;
             }
             if (PostDetailActivity.access$50200(this.activity)) {

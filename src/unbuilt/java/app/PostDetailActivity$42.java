@@ -3,12 +3,13 @@ package app;
 import android.content.Context;
 
 import com.soldeno.lysn.moim.domain.Post;
+import common.AppUtils;
 
 /**
  * Handles the result of a notice change. noticeMode selects the message when the post is not a
  * home notice.
  */
-final class PostDetailActivity$42 implements MoimPostManager.PostCallback {
+final class PostDetailActivity$42 implements PostManager.PostListener {
     private PostDetailActivity activity;
     private int noticeMode;
 
@@ -17,8 +18,8 @@ final class PostDetailActivity$42 implements MoimPostManager.PostCallback {
         this.noticeMode = noticeMode;
     }
 
-    @Override // app.MoimPostManager.PostCallback
-    public final void onPostResult(boolean z, Post post, int i) {
+    @Override // app.PostManager.PostListener
+    public final void onPost(boolean z, Post post, int i) {
         if (!this.activity.destroyed) {
             this.activity.progressView.setVisibility(8);
             // Success requires the flag, code 0 and a non-null post all together.
@@ -30,17 +31,17 @@ final class PostDetailActivity$42 implements MoimPostManager.PostCallback {
                 if (post.getPostType() == 2) {
                     if (post.getHomeNoticeFlag() == 1) {
                         PostDetailActivity postActivity = this.activity;
-                        CommonUtil.showToast((Context) postActivity, postActivity.getString(2131756321), 0);
+                        AppUtils.showToast((Context) postActivity, postActivity.getString(2131756321), 0);
                     } else if (this.noticeMode == 1) {
                         PostDetailActivity postActivity2 = this.activity;
-                        CommonUtil.showToast((Context) postActivity2, postActivity2.getString(2131756322), 0);
+                        AppUtils.showToast((Context) postActivity2, postActivity2.getString(2131756322), 0);
                     } else {
                         PostDetailActivity postActivity3 = this.activity;
-                        CommonUtil.showToast((Context) postActivity3, postActivity3.getString(2131757159), 0);
+                        AppUtils.showToast((Context) postActivity3, postActivity3.getString(2131757159), 0);
                     }
                 } else if (post.getPostType() == 4) {
                     PostDetailActivity postActivity4 = this.activity;
-                    CommonUtil.showToast((Context) postActivity4, postActivity4.getString(2131756694), 0);
+                    AppUtils.showToast((Context) postActivity4, postActivity4.getString(2131756694), 0);
                 }
                 // After any success the post is reloaded, marked changed, and the menu is
                 // refreshed.

@@ -1,11 +1,12 @@
 package app;
 
 import com.soldeno.lysn.moim.domain.Post;
+import common.AppUtils;
 
 /**
  * Same flow as the notice callback, but shows the message given by the caller.
  */
-final class PostDetailActivity$43 implements MoimPostManager.PostCallback {
+final class PostDetailActivity$43 implements PostManager.PostListener {
     private String message;
     private PostDetailActivity activity;
 
@@ -14,13 +15,13 @@ final class PostDetailActivity$43 implements MoimPostManager.PostCallback {
         this.message = message;
     }
 
-    @Override // app.MoimPostManager.PostCallback
-    public final void onPostResult(boolean z, Post post, int i) {
+    @Override // app.PostManager.PostListener
+    public final void onPost(boolean z, Post post, int i) {
         if (!this.activity.destroyed) {
             this.activity.progressView.setVisibility(8);
             if (z && i == 0 && post != null) {
                 PostDetailActivity.access$34400(this.activity);
-                CommonUtil.showToast(this.activity, this.message, 0);
+                AppUtils.showToast(this.activity, this.message, 0);
                 this.activity.reloadPost();
                 this.activity.setPostChanged(true);
                 this.activity.updateMenu();

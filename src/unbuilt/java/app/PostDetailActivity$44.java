@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import common.AppUtils;
 
 /**
  * Handles the response to a moim request and acts on the action type it returns.
@@ -31,7 +32,7 @@ final class PostDetailActivity$44 implements MoimRequestManager.ResponseCallback
                     // do nothing.
                     if (moimBaseResponse.getData().actionType == 0) {
                         PostDetailActivity postActivity = this.activity;
-                        CommonUtil.showToast((Context) postActivity, postActivity.getString(2131756354), 0);
+                        AppUtils.showToast((Context) postActivity, postActivity.getString(2131756354), 0);
                     } else if (moimBaseResponse.getData().actionType == 1) {
                         PostDetailActivity.access$48700(this.activity);
                     } else if (moimBaseResponse.getData().actionType == 2) {

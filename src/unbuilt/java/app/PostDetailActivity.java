@@ -35,6 +35,27 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.tordanex.bubble.sports.R;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.soldeno.lysn.moim.domain.MoimMenu;
+import com.soldeno.lysn.moim.domain.Post;
+import com.soldeno.lysn.userobject.UserInfoManager;
+import java.util.Collections;
+import android.os.Bundle;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ImageView;
+import com.soldeno.lysn.domains.PackageInfo;
+import com.soldeno.lysn.infomanage.ManageSetting;
+import com.soldeno.lysn.moim.domain.InviteInfo;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import o.PostDetailAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import common.AppUtils;
+import o.ApiCall;
+import o.MoimManager;
+import o.ClassResolver;
 
 public class PostDetailActivity extends BaseActivity {
 
@@ -651,8 +672,6 @@ public class PostDetailActivity extends BaseActivity {
         }
     };
     List<Comment> comments = new ArrayList<>();
-    CommentAdapter commentAdapter;
-    BottomPanel emptyView;
     PackageItemInfo selectedItemInfo;
     PostItem currentPost;
     View progressView;
@@ -1156,4 +1175,973 @@ public class PostDetailActivity extends BaseActivity {
         }
     };
 
+
+    //===   sub component   ======================================
+    PostDetailAdapter commentAdapter;
+    PostRecyclerView recyclerView;
+
+    //===   parameter   ==========================================
+    long postIdx = 0;
+
+    List<PostItem> postItems = new ArrayList<>();
+    int pageIndex;
+
+    private PostDetailAdapter.Mode joinMode;
+    private PostDetailAdapter.Mode guestMode;
+
+    //===   write layout   =======================================
+    View submitButton;
+    View attachButton;
+    View secretToggle;
+    CommentEditText commentInput;
+    PackageItemInfo packageItemInfo;
+    EmotionSelectView emotionSelector;
+    View emoticonPreview;
+    View commentWriteButton;
+    private View secretNotice;
+    PostItem selectedPostItem;
+    private LinearLayout inputLayout;
+
+    //===   join layout   ========================================
+    private View joinHint;
+    private TextView joinButton;
+
+    //===   write status   =======================================
+    private LinearLayout writeLayout;
+    private TextView requestButton;
+    private boolean commentAllowed = false;
+    private boolean isJoinPending = false;
+
+    //===   process parameter   ==================================
+    boolean isProcessing = false;
+    boolean isEditing = false;
+    Comment editingComment;
+    ListView commentList;
+    TextView menuNameText;
+
+    //===   input check   ========================================
+    final class MaxLengthFilter implements InputFilter {
+        private final int maxLength;
+        /**
+         * The enclosing activity, handed to the counter update on every trimmed or rejected input.
+         */
+        private PostDetailActivity owner = PostDetailActivity.this;
+        MaxLengthFilter() {
+            // Fixed limit of 300 chars, counted in UTF-16 units.
+            maxLength = 300;
+        }
+
+        @Override
+        public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+            // keep is how many incoming chars still fit after the replaced range is freed. For
+            // example, with dest "abcd" (4 chars), 2 of them selected (dend - dstart = 2) and a
+            // limit of 300, keep = 300 - (4 - 2) = 298.
+            int keep = maxLength - (dest.length() - (dend - dstart));
+
+            // No room left: the whole insertion is rejected by returning an empty replacement.
+            if (keep <= 0) {
+                updateCounter(owner);
+                return "";
+            }
+            else if (keep >= end - start) {
+                // Returning null accepts the source unchanged.
+                return null;
+            }
+            else {
+                int keepEnd = start + keep;
+                // Cutting right after a high surrogate would leave half of a surrogate pair, so
+                // the cut moves back one char. If that leaves nothing to insert, the input is
+                // dropped.
+                if (Character.isHighSurrogate(source.charAt(keepEnd - 1))) {
+                    --keepEnd;
+                    if (keepEnd == start) {
+                        updateCounter(owner);
+                        return "";
+                    }
+                }
+                updateCounter(owner);
+                return source.subSequence(start, keepEnd);
+            }
+        }
+    }
+
+    //===   refresh   ============================================
+    // 갱신
+    public final void refresh(boolean isAnim) {
+        // If the post is missing from the store, nothing is refreshed.
+        Post post = PostStore.Companion.get().posts.get(postIdx);
+        if (post == null) {
+            return;
+        }
+
+        long menuIdx = post.getMenuIdx();
+
+        // 메뉴 이름 갱신
+        MoimMenu menu = MoimRepository.Companion.get().findMenu(moimIdx, menuIdx);
+        String menuName = menu == null ? null : menu.getMenuName();
+        // With no menu name known, read auth is requested with a callback for this post's menu,
+        // and the label keeps its current text.
+        if (null == menuName) {
+            MoimRepository.Companion.get().requestAuth(this, moimIdx, "readAuth", new MoimApplyCallback(this, post.getMenuIdx()));
+        } else if (null == menuName) {
+            menuNameText.setText("");
+        } else {
+            menuNameText.setText(menuName);
+        }
+
+        // 게시물 아이템 삭제 처리
+        int prevSize = postItems.size();
+        postItems.clear();
+        postItems.addAll(post.getPostItemList());
+
+        int curSize = postItems.size();
+        if (prevSize != curSize) {
+            if (prevSize > curSize) {
+                // Removed post items are reported from position 1 when the adapter has items,
+                // otherwise from 0. Only the vanished count is reported; the full change notice at
+                // the end redraws the rest.
+                int start = commentAdapter.items.size() > 0 ? 1 : 0;
+                commentAdapter.notifyItemRangeRemoved(start, prevSize - curSize);
+            }
+        }
+
+        // 게시물 댓글 삭제 처리
+        prevSize = comments.size();
+        comments.clear();
+        if (post.getComments() != null) {
+            if (post.getComments().getCommentInfoList() != null && !post.getComments().getCommentInfoList().isEmpty()) {
+                // Comments are shown oldest first. If the first entry was created after the last,
+                // the list is reversed in place, which also reorders the list held by the post
+                // itself.
+                long yung = ConnectionUtils.toMillis(post.getComments().getCommentInfoList().get(0).getCreated());
+                long nung = ConnectionUtils.toMillis(post.getComments().getCommentInfoList().get(post.getComments().getCommentInfoList().size() - 1).getCreated());
+                if (yung > nung) {
+                    Collections.reverse(post.getComments().getCommentInfoList());
+                }
+                comments.addAll(post.getComments().getCommentInfoList());
+            }
+
+            // Page info and the paging flags are replaced only when the response has page info;
+            // otherwise the previous values stay.
+            if (post.getComments().getPageInfo() != null) {
+                pageInfo = post.getComments().getPageInfo();
+                commentAdapter.hasNextPage = pageInfo.isHasNextPage();
+                commentAdapter.hasPreviousPage = pageInfo.isHasPreviousPage();
+            }
+        }
+        curSize = comments.size();
+        if (prevSize != curSize) {
+            if (prevSize > curSize) {
+                // Removed comments are reported starting after the header rows, since comments sit
+                // below them in the adapter.
+                int start = commentAdapter.getHeaderCount();
+                commentAdapter.notifyItemRangeRemoved(start, prevSize - curSize);
+            }
+        }
+
+        // 감정 표현 정보 설정
+        emotionSelector.setData((post.getMyEmotionInfo() != null ? post.getMyEmotionInfo().getEmotionType() : 0));
+
+        // Pick 데이터 추가
+        pickInfos.clear();
+        // pickInfos is rebuilt on each refresh, and a missing map entry leaves it empty.
+        if (PostStore.Companion.get().pickInfoMap.get(postIdx) != null) {
+            pickInfos.addAll(PostStore.Companion.get().pickInfoMap.get(postIdx));
+        }
+
+        // Update Animation
+        updateAnimation(isAnim);
+
+        // Animated refreshes report every row as changed so the animator runs; otherwise a plain
+        // data set change is sent.
+        if (isAnim) {
+            commentAdapter.notifyItemRangeChanged(0, commentAdapter.getItemCount());
+        } else {
+            commentAdapter.notifyDataSetChanged();
+        }
+
+    }
+
+    /**
+     * Duration is 250 ms for animated refreshes and 0 so changes show at once; with no animator
+     * there is nothing to set.
+     */
+    private void updateAnimation(boolean isAnim) {
+        if (null == recyclerView.getItemAnimator()) return;
+
+        if (isAnim) {
+            recyclerView.getItemAnimator().animDuration = 250L;
+        } else {
+            recyclerView.getItemAnimator().animDuration = 0L;
+        }
+    }
+    
+    //===   moim button   ========================================
+    // 모임 버튼 갱신
+    public final void updateMoimButtons() {
+        MoimInfo moimInfo = MoimRepository.Companion.get().moimInfos.get(moimIdx);
+        if (moimInfo == null) return;
+
+        String relation = moimInfo.getRelationStatus();
+        // An unknown relation status hides both the write area and the join hint.
+        if (null == relation) {
+            writeLayout.setVisibility(View.GONE);
+            joinHint.setVisibility(View.GONE);
+            return;
+        }
+
+        // 가입 상태
+        if ("join".equals(relation)) {
+            recyclerView.setPadding(0,0,0,0);
+            commentAdapter.mode = joinMode;
+
+            // While a join is pending the write area stays hidden, and the hint shows only until
+            // the post's join check is finished.
+            if (isJoinPending) {  // 가입 승인 대기중
+                Post post = PostStore.Companion.get().posts.get(postIdx);
+                if (post == null || post.isFinishJoinCheck()) {
+                    writeLayout.setVisibility(View.GONE);
+                    joinHint.setVisibility(View.GONE);
+                } else {
+                    writeLayout.setVisibility(View.GONE);
+                    joinHint.setVisibility(View.VISIBLE);
+
+                    // Managers and members get the confirm button; anyone else gets no button, and
+                    // its listener is cleared.
+                    final boolean rightTop = MoimPermission.isManager(this, MoimRepository.Companion.get().moimInfos.get(moimIdx), UserInfoManager.inst().getMyUserIdx()) || MoimPermission.isMember(this, MoimRepository.Companion.get().moimInfos.get(moimIdx), UserInfoManager.inst().getMyUserIdx());
+                    if (rightTop) {
+                        joinButton.setVisibility(View.VISIBLE);
+                        joinButton.setText(R.string.action_confirm);
+                        joinButton.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                // Taps are ignored while a request is running or there is no
+                                // connection; every button here uses the same guard.
+                                if (isProcessing || !ConnectionUtils.isConnected()) return;
+                                requestJoin(PostDetailActivity.this);
+                            }
+                        });
+                    } else {
+                        joinButton.setVisibility(View.GONE);
+                        joinButton.setOnClickListener(null);
+                    }
+                    SpannableStringBuilder sb = new SpannableStringBuilder(getString(R.string.moim_invite_join_wait_message));
+                    // Two placeholder chars go in front of the message; the first is then covered
+                    // by the icon span.
+                    sb.insert(0, "\b\b");
+                    sb.setSpan(new IconSpan(this, R.drawable.ic_barcode), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    requestButton.setText(sb);
+                    requestButton.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            if (isProcessing || !ConnectionUtils.isConnected()) return;
+                            long invteIdx = getInviteIdx(PostDetailActivity.this);
+                            // A non-positive invite index means there is nothing to open.
+                            if (invteIdx <= 0) return;
+
+                            openInvite(PostDetailActivity.this, invteIdx);
+                        }
+                    });
+                }
+            } else {
+                // 기본 상태 (게시물 RelationStatus = Join )
+                writeLayout.setVisibility(View.VISIBLE);
+                joinHint.setVisibility(View.GONE);
+                updateCommentWriteState(false);
+            }
+            
+        } else { // 미가입 상태
+            // Guests get bottom padding of the default form size; members get none.
+            int padding = getResources().getDimensionPixelSize(R.dimen.moim_form_default_padding);
+            recyclerView.setPadding(0,0,0, padding);
+            commentAdapter.mode = guestMode;
+            writeLayout.setVisibility(View.GONE);
+            joinHint.setVisibility(View.VISIBLE);
+            joinButton.setText(R.string.moim_request_join);
+            joinButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (isProcessing || !ConnectionUtils.isConnected()) return;
+                    requestMoimJoin(PostDetailActivity.this);
+                }
+            });
+
+            // For guests, the second button cancels a pending join request, or otherwise leaves
+            // the moim.
+            if ("joinRequest".equals(relation)) {
+                requestButton.setText(R.string.moim_join_cancel);
+                requestButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if (isProcessing || !ConnectionUtils.isConnected()) return;
+                        cancelJoinRequest(PostDetailActivity.this);
+                    }
+                });
+            } else {
+                requestButton.setText(R.string.moim_leave);
+                requestButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if (isProcessing || !ConnectionUtils.isConnected()) return;
+                        leaveMoim(PostDetailActivity.this);
+                    }
+                });
+            }
+            
+        }
+        
+    }
+    
+    //===   comment   ==========================================
+
+    public final void updateCommentWriteState(boolean force) {
+        MoimInfo moimInfo = MoimRepository.Companion.get().moimInfos.get(moimIdx);
+        if (moimInfo == null) return;
+
+        String relation = moimInfo.getRelationStatus();
+        if (!"join".equals(relation)) return;
+
+        Post post = PostStore.Companion.get().posts.get(postIdx);
+        if (post == null) return;
+
+        // With comments off on the post, the write area is hidden unless force is set.
+        if (post.getCommentUseFlag() == 0 && !force) {
+            writeLayout.setVisibility(View.GONE);
+            return;
+        }
+        writeLayout.setVisibility(View.VISIBLE);
+
+        final boolean allowPost = MoimPermission.hasWriteAuth(this, moimIdx, post.getMenuIdx(), "commentWriteAuth");
+        // Without force, writing also needs the post's comment flag to be exactly 1. With force,
+        // write permission alone decides. For example, flag 2 with permission gives false unless
+        // forced.
+        final boolean allow = (allowPost && !force) ? post.getCommentUseFlag() == 1 : allowPost;
+
+        writeLayout.setEnabled(allow);
+        attachButton.setEnabled(allow);
+        inputLayout.setEnabled(allow);
+
+        if (allow) {
+            commentInput.setHint(R.string.moim_comment_hint);
+        } else {
+            // The hint tells missing write permission apart from comments restricted by the post.
+            if (!allowPost) {
+                commentInput.setHint(R.string.moim_comment_not_permission_notice2);
+            } else {
+                commentInput.setHint(R.string.moim_comment_not_permission_notice);
+            }
+        }
+
+        secretNotice.setEnabled(allow);
+        commentInput.setSelected(allow);
+        commentInput.setEnabled(allow);
+        updateSendButton();
+        commentWriteButton.setEnabled(allow);
+
+        // Losing the right to write clears commentAllowed; gaining it does not set it here.
+        if (allow == false) {
+            commentAllowed = false;
+        }
+
+        // While editing, the input's selected state mirrors whether the edited comment is secret.
+        if (isEditing && editingComment != null && inputLayout.isEnabled()) {
+            final boolean isSelected = editingComment.isSecretComment();
+            inputLayout.setSelected(isSelected);
+        }
+
+        // 비밀댓글만 허용할 경우일 때 Secret 레이아웃 추가
+        final boolean isCommentWriteBtnSelected = commentWriteButton.isSelected();
+        final boolean showSecretComment = isSecretCommentVisible();
+        // In secret-only mode the input is marked selected, the notice shown and the comment list
+        // hidden.
+        if (showSecretComment) {
+            inputLayout.setSelected(true);
+            secretNotice.setVisibility(View.VISIBLE);
+            commentList.setVisibility(View.GONE);
+        } else {
+            inputLayout.setSelected(false);
+            secretNotice.setVisibility(View.GONE);
+        }
+        commentWriteButton.setSelected(isCommentWriteBtnSelected);
+
+    }
+
+    private boolean isSecretCommentVisible() {
+        Post post = PostStore.Companion.get().posts.get(postIdx);
+        if (null == post) return false;
+
+        // Secret-only applies when comments are on (flag non-zero) and the secret flag is 1.
+        return (post.getCommentUseFlag() != 0) && post.getCommentSecretFlag() == 1;
+    }
+
+    private void updateSendButton() {
+        if (commentInput.getText() != null) {
+            // Sending needs non-blank text or a visible emoticon preview; whitespace alone does
+            // not count.
+            if (commentInput.getText().toString().trim().length() > 0 || emoticonPreview.getVisibility() == View.VISIBLE) {
+                submitButton.setEnabled(true);
+                return;
+            }
+        }
+        submitButton.setEnabled(false);
+    }
+
+    private void submitComment() {
+        String commentId = null;
+        // An emoticon is attached only while its preview is visible, and its item id becomes the
+        // comment id sent below.
+        if (null != packageItemInfo && emoticonPreview.getVisibility() == View.VISIBLE) {
+            EmoticonCacheManager.prepare(PostDetailActivity.this, packageItemInfo);
+            commentId = packageItemInfo.getItemId();
+            ActionLogger.log(packageItemInfo, "comment");
+        }
+
+        clearPendingState();
+
+        // Editing rewrites the existing comment by its index; otherwise a new flat comment is
+        // written.
+        if (isEditing) {
+            writeComment(editingComment.getCommentIdx(), currentParentId(), commentId, selectedPostItem, pendingIds);
+        } else {
+            writeFlat(commentId);
+        }
+    }
+
+	List<String> pendingIds = new ArrayList<>();
+
+    private static String schemeFrom;
+    View emoticonPreviewLayout;
+    com.melrevik.dontalk2.webp.WebpView emoticonPreviewView;
+    View bottomBar;
+    View emptyView;
+    PostListAdapter postAdapter;
+    PackageItemInfo selectedEmoticon;
+    PostItem attachedItem;
+    LinearLayout emoticonPanelLayout;
+    ListView postListView;
+    private View emoticonPreviewCloseButton;
+    private PostsViewOptions viewOptions;
+    private EmoticonPanel emoticonPanel;
+    private WebpGlideModule glideModule;
+    TextView titleView;
+    List<PickInfo> pickInfoList = new ArrayList<>();
+    List<String> tagList = new ArrayList<>();
+    boolean loadingPosts = false;
+    boolean emoticonToastShown = false;
+    boolean forceFinished = false;
+    int keyboardHeight;
+    int inputModeKeyboard;
+    int inputModeEmoticon;
+    private int inputMode;
+    public boolean emoticonPanelWasOpen;
+    int emoticonPanelHeightPortrait;
+    int emoticonPanelHeightLandscape;
+    int scrollOffset;
+
+    // Limits the comment input to 300 characters without splitting a surrogate pair.
+    final class InputFilterMaxLength implements InputFilter {
+        private PostDetailActivity activity = PostDetailActivity.this;
+        private final int maxLength;
+
+        InputFilterMaxLength() {
+            maxLength = 300;
+        }
+
+        @Override
+        public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+            // Room left after the edit: the limit minus what dest keeps once the replaced span is
+            // removed. With dest at 295 chars and 2 of them being replaced, room is 300 - 293 = 7.
+            int length = this.maxLength - (dest.length() - (dend - dstart));
+            // There is no room left, so the whole insertion is rejected.
+            if (length <= 0) {
+                PostDetailActivity.access$48100(this.activity);
+                return "";
+            } else if (length >= end - start) {
+                return null;
+            } else {
+                // If the last kept char is a high surrogate, the cut moves back one so a surrogate
+                // pair is never split. With room 1 and a single two-char emoji, the cut lands on
+                // start and nothing is inserted.
+                int cut = length + start;
+                if (Character.isHighSurrogate(source.charAt(cut - 1)) && --cut == start) {
+                    PostDetailActivity.access$48100(this.activity);
+                    return "";
+                }
+                // A truncated insertion runs the same callback as a full rejection.
+                PostDetailActivity.access$48100(this.activity);
+                return source.subSequence(start, cut);
+            }
+        }
+    }
+
+    /**
+     * Stops any running webp animation and clears the preview and the selected emoticon. The send
+     * button is then updated to match.
+     */
+    public final void clearEmoticonPreview() {
+        ImageView view = emoticonPreviewView;
+        if (view != null && view instanceof com.melrevik.dontalk2.webp.WebpView) {
+            ((com.melrevik.dontalk2.webp.WebpView) view).stopWebp();
+            view.setImageDrawable(null);
+        }
+        emoticonPreviewLayout.setVisibility(8);
+        emoticonPreviewCloseButton.setVisibility(8);
+        emoticonPreviewView.setImageDrawable(null);
+        // The tag is cleared so the view holds no reference to the removed emoticon.
+        emoticonPreviewView.setTag(2131755587, null);
+        emoticonPreviewView.setVisibility(4);
+        selectedEmoticon = null;
+        updateSendButton();
+    }
+
+    /**
+     * The result comes back as request 8000 in onActivityResult.
+     */
+    final void startMoimJoin() {
+        if (destroyed) {
+            return;
+        }
+        Intent intent = new Intent(this, MoimJoinActivity.class);
+        intent.putExtra(IntentExtras.MOIM_IDX, moimIdx);
+        intent.putExtra("mode", 1);
+        intent.putExtra("scheme_from", schemeFrom);
+        startActivityForResult(intent, 8000);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        // Results that arrive after destroy are dropped before super sees them.
+        if (destroyed) {
+            return;
+        }
+        super.onActivityResult(requestCode, resultCode, intent);
+        // Request 1234 with RESULT_OK broadcasts the change and reloads around the current post.
+        if (1234 == requestCode) {
+            if (resultCode == -1) {
+                sendBroadcast(new Intent(AppUtils.ACTION_POST_CHANGED));
+                loadPosts(false, true, this.postIdx, -1L, true);
+            }
+            return;
+        }
+        int joined = 0;
+        // Request 8000 comes from startMoimJoin. A cancelled result is ignored, and errorCode is 0
+        // when no intent is returned.
+        if (requestCode == 8000 && resultCode != 0) {
+            int errorCode;
+            if (intent != null) {
+                errorCode = intent.getIntExtra("errorCode", 0);
+            } else {
+                errorCode = 0;
+            }
+            if (resultCode == 100) {
+                joined = 1;
+            }
+            if (!destroyed) {
+                if (joined != 0) {
+                    // View options are reloaded only once membership is confirmed.
+                    if (MoimUtils.isJoined(this.moimIdx)) {
+                        viewOptions = ManageSetting.getInstance().getViewOptions(this, this.moimIdx);
+                    }
+                    applyMoimInfo();
+                    MoimManager manager = MoimManager.Companion.getInstance();
+                    long moimIdx = this.moimIdx;
+                    MoimInfo info = manager.moimInfoMap.get(moimIdx);
+                    if (info != null && info.getRelationStatus() != null
+                            && info.getRelationStatus().equals("joinRequest")) {
+                        MoimDialog dialog = new MoimDialog(this);
+                        dialog.setMessage(getString(2131757066), null, null);
+                        dialog.show();
+                    }
+                }
+                // These two error codes close the screen here, in refreshMoimInfo and in
+                // requestDelete.
+                if (errorCode == 2040008 || errorCode == 2040017) {
+                    forceFinished = true;
+                    finish();
+                }
+            }
+            return;
+        }
+        if (requestCode != 1325) {
+            if (requestCode != 5000) {
+                if (requestCode != 6000) {
+                    if (requestCode != 7000) {
+                        if (requestCode == 9999 && resultCode == 1001) {
+                            refreshPosts(true);
+                            applyMoimInfo();
+                            return;
+                        }
+                    } else {
+                        // Request 7000 reloads on 100. On 101 the screen closes if it held at most
+                        // one item, otherwise it reloads.
+                        if (resultCode == 100) {
+                            loadPosts(false, true, this.postIdx, -1L, true);
+                            return;
+                        }
+                        if (resultCode == 101) {
+                            if (postItems.size() <= 1) {
+                                finish();
+                                return;
+                            }
+                            loadPosts(false, true, this.postIdx, -1L, true);
+                            return;
+                        }
+                    }
+                } else if (resultCode == -1 && intent != null && intent.getSerializableExtra("post") != null) {
+                    Post post = (Post) intent.getSerializableExtra("post");
+                    PostUploadManager uploadManager = PostUploadManager.Holder.INSTANCE;
+                    uploadManager.reset();
+                    uploadManager.state = PostUploadManager.UploadState.IDLE;
+                    uploadManager.post = null;
+                    uploadManager.currentItem = null;
+                    uploadManager.listeners.clear();
+                    uploadManager.context = this;
+                    uploadManager.uploadMode = 1;
+                    uploadManager.post = post;
+                    PostUploadManager.Holder.INSTANCE.start();
+                    progressView.setVisibility(0);
+                    PostUploadManager listenerOwner = PostUploadManager.Holder.INSTANCE;
+                    PostDetailActivity activity = this;
+                    PostUploadManager.UploadListener listener = new PostUploadManager.UploadListener() {
+                        @Override
+                        public final void onStateChanged(PostUploadManager.UploadState state,
+                                int progress, int total, PostItem item, int index, int count) {
+                            if (activity.destroyed) {
+                                return;
+                            }
+                            // Only terminal states act. Progress is hidden, COMPLETE reloads
+                            // around the uploaded post, and any failure cancels and clears the
+                            // manager.
+                            if (state == PostUploadManager.UploadState.COMPLETE
+                                    || state == PostUploadManager.UploadState.FAIL
+                                    || state == PostUploadManager.UploadState.ENCODE_FAIL
+                                    || state == PostUploadManager.UploadState.UPLOAD_FAIL) {
+                                activity.progressView.setVisibility(8);
+                                if (state != PostUploadManager.UploadState.FAIL
+                                        && state != PostUploadManager.UploadState.ENCODE_FAIL
+                                        && state != PostUploadManager.UploadState.UPLOAD_FAIL) {
+                                    Post uploadedPost = post;
+                                    if (uploadedPost != null) {
+                                        PostDetailActivity.access$48300(activity, false, true,
+                                                uploadedPost.getPostIdx(), true);
+                                        return;
+                                    }
+                                } else {
+                                    PostUploadManager.Holder.INSTANCE.cancel();
+                                    PostUploadManager.Holder.INSTANCE.reset();
+                                    PostUploadManager.Holder.INSTANCE.post = null;
+                                    PostUploadManager.Holder.INSTANCE.uploadTask = null;
+                                }
+                            }
+                        }
+                    };
+                    // The listener is added after start(), so it only sees states reported from
+                    // this point on.
+                    listenerOwner.listeners.add(listener);
+                    return;
+                }
+            } else {
+                // The viewer cache is cleared for every result of request 5000.
+                ImageViewerCache.items.clear();
+                if (resultCode == -1) {
+                    if (intent != null) {
+                        // The default of -1 and any non-positive index mean no comment was deleted
+                        // from the viewer.
+                        long commentIdx = intent.getLongExtra("image_detail_comment_delete", -1L);
+                        if (commentIdx > 0L) {
+                            PostManager postManager = PostManager.Companion.getInstance();
+                            long postIdx = this.postIdx;
+                            Post post = postManager.postMap.get(postIdx);
+                            if (post != null) {
+                                Comment comment = post.getComment(commentIdx);
+                                if (comment != null) {
+                                    // A comment with text keeps its text; otherwise it is removed.
+                                    if (comment.getDescription() != null && comment.getDescription().length() > 0) {
+                                        resetCommentInput();
+                                        writeComment(commentIdx, comment.getDescription(), null,
+                                                attachedItem, tagList);
+                                        return;
+                                    }
+                                    deleteComment(commentIdx);
+                                }
+                            }
+                            // This returns even when the post or comment is no longer cached, and
+                            // skips the refresh below.
+                            return;
+                        }
+                    }
+                    PostManager postManager = PostManager.Companion.getInstance();
+                    long postIdx = this.postIdx;
+                    Post post = postManager.postMap.get(postIdx);
+                    // A post with no items left cannot be shown, so the screen is force-finished.
+                    if (post != null && post.getPostItemList() != null && !post.getPostItemList().isEmpty()) {
+                        refreshPosts(true);
+                        return;
+                    }
+                    forceFinished = true;
+                    finish();
+                    return;
+                }
+            }
+        } else if (resultCode == -1 && intent != null) {
+            Bundle extras = intent.getExtras();
+            if (extras != null && extras.containsKey("multiPhotoInfoList")) {
+                ArrayList list = (ArrayList) extras.get("multiPhotoInfoList");
+                if (list != null && !list.isEmpty()) {
+                    (attachedItem = new PostItem())
+                            .setLocalPath(((PhotoPickInfo) list.get(0)).path);
+                    if (((PhotoPickInfo) list.get(0)).isVideo) {
+                        attachedItem.setItemType(2);
+                    } else {
+                        attachedItem.setItemType(1);
+                    }
+                    showAttachment(attachedItem);
+                }
+            }
+        }
+    }
+
+    /**
+     * A selected button means the panel is open, so a second tap returns to the keyboard.
+     */
+    public void clickEmoticon(View view) {
+        if (emoticonButton.isSelected()) {
+            emoticonButton.setSelected(false);
+            switchToKeyboard();
+            InputMethodManager systemService = (InputMethodManager) getSystemService("input_method");
+            if (systemService != null) {
+                systemService.showSoftInput(commentInput, 1);
+            }
+            commentInput.requestFocus();
+            return;
+        }
+        String notice = getEmoticonNotice();
+        // The notice toast is shown at most once per activity instance.
+        if (notice != null && !emoticonToastShown) {
+            AppUtils.showToast(this, notice, 1);
+            emoticonToastShown = true;
+        }
+        showEmoticonPanel();
+    }
+
+    /**
+     * Reselects the package the list already shows, then sizes the panel for the current
+     * orientation.
+     */
+    final void showEmoticonPanel() {
+        EmoticonListView listView = emoticonPanel.listView;
+        EmoticonAdapter adapter = null;
+        if ((listView != null ? (EmoticonAdapter) listView.getAdapter() : null) != null) {
+            EmoticonListView currentListView = emoticonPanel.listView;
+            PackageInfo info = (currentListView != null ? (EmoticonAdapter) currentListView.getAdapter() : adapter).packageInfo;
+            if (info != null) {
+                emoticonPanel.selectPackage(info);
+            }
+        }
+        // SOFT_INPUT_ADJUST_NOTHING keeps the layout from resizing while the panel stands in for
+        // the keyboard.
+        getWindow().setSoftInputMode(32);
+        emoticonPanelLayout.setVisibility(0);
+        inputMode = inputModeEmoticon;
+        emoticonButton.setSelected(true);
+        int height = getResources().getConfiguration().orientation == 2 ? emoticonPanelHeightLandscape : emoticonPanelHeightPortrait;
+        emoticonPanelLayout.getLayoutParams().height = height;
+        // The keyboard is hidden last, after the panel is already visible.
+        AppUtils.hideKeyboard(this);
+    }
+
+    private void switchToKeyboard() {
+        inputMode = inputModeKeyboard;
+        // A positive panel height means the panel can cover the keyboard's space. The window stays
+        // unresized while the panel is visible, and a delayed step switches to adjust-resize and
+        // then hides the panel.
+        if ((getResources().getConfiguration().orientation == 2 ? emoticonPanelHeightLandscape : emoticonPanelHeightPortrait) > 0) {
+            if (emoticonPanelLayout.getVisibility() == 0) {
+                getWindow().setSoftInputMode(32);
+            } else {
+                getWindow().setSoftInputMode(16);
+            }
+            PostDetailActivity activity = this;
+            AppUtils.postDelayedToHandler(new Runnable() {
+                @Override
+                public final void run() {
+                    // The delayed step may run after destroy.
+                    if (activity.destroyed) {
+                        return;
+                    }
+                    activity.getWindow().setSoftInputMode(16);
+                    activity.emoticonPanelLayout.setVisibility(8);
+                }
+            });
+        } else {
+            // Without a known panel height the panel is hidden at once and the keyboard is
+            // requested directly.
+            emoticonPanelLayout.setVisibility(8);
+            getWindow().setSoftInputMode(16);
+            InputMethodManager systemService = (InputMethodManager) getSystemService("input_method");
+            if (systemService != null) {
+                systemService.showSoftInput(commentInput, 1);
+            }
+            commentInput.requestFocus();
+        }
+        emoticonButton.setSelected(false);
+    }
+
+    /**
+     * Records whether the panel was open before hiding it, then forces the keyboard hidden with
+     * SOFT_INPUT_STATE_ALWAYS_HIDDEN.
+     */
+    final void hideEmoticonPanel() {
+        if (!destroyed && getWindow() != null) {
+            if (emoticonPanelLayout.getVisibility() == 0) {
+                emoticonPanelWasOpen = true;
+            }
+            emoticonPanelLayout.setVisibility(8);
+            inputMode = inputModeKeyboard;
+            emoticonButton.setSelected(false);
+            commentInput.requestFocus();
+            getWindow().setSoftInputMode(3);
+            AppUtils.hideKeyboard(this);
+        }
+    }
+
+    private void refreshMoimInfo() {
+        if (destroyed) {
+            return;
+        }
+        PostDetailActivity activity = this;
+        MoimManager.Companion.getInstance()
+                .requestMoimInfo(this, moimIdx,
+                UserInfoManager.inst().getMyUserIdx(), null, true, new MoimManager.MoimInfoCallback() {
+            @Override
+            public final void onResult(boolean success, MoimInfo info, InviteInfo inviteInfo, int errorCode) {
+                if (activity.destroyed) {
+                    return;
+                }
+                // The two closing error codes skip all of this and finish the screen.
+                if (errorCode != 2040008 && errorCode != 2040017) {
+                    if (success) {
+                        if (info != null && info.isBlock()) {
+                            PostDetailActivity.access$48700(activity);
+                            return;
+                        }
+                        // Moim info is applied only on a clean success, errorCode 0.
+                        if (errorCode == 0) {
+                            activity.applyMoimInfo();
+                        }
+                    }
+                    // Once the user is no longer joined, saved view options are dropped and posts
+                    // reload without them.
+                    if (!MoimUtils.isJoined(activity.moimIdx)
+                            && activity.viewOptions != null) {
+                        PostDetailActivity.setViewOptions(activity, null);
+                        PostDetailActivity target = activity;
+                        PostDetailActivity.access$48300(target, true, true, target.postIdx, false);
+                    }
+                    return;
+                }
+                PostDetailActivity.access$34400(activity);
+                activity.finish();
+            }
+        });
+    }
+
+    /**
+     * A positive targetCommentIdx deletes that comment, and any other value deletes the post. The
+     * callback hides progress and ignores results that arrive after the activity is destroyed.
+     */
+    public final void requestDelete(long targetPostIdx, long targetCommentIdx,
+            String title, String message) {
+        try {
+            if (destroyed) {
+                return;
+            }
+            progressView.setVisibility(0);
+            PostDetailActivity activity = this;
+            PostManager.ResultCallback callback = new PostManager.ResultCallback() {
+                @Override
+                public final void onResult(boolean success, MoimAPIResponseData data,
+                        int errorCode) {
+                    if (activity.destroyed) {
+                        return;
+                    }
+                    activity.progressView.setVisibility(8);
+                    // Error codes 2040006 and 2040007, and actionType 2, ask again through
+                    // confirmDelete with the same arguments.
+                    if (errorCode != 2040006 && errorCode != 2040007) {
+                        if (data != null) {
+                            int actionType = data.actionType;
+                            if (actionType == 0) {
+                                Context context = activity;
+                                AppUtils.showToast(context, context.getString(2131756176), 0);
+                            } else if (actionType == 1) {
+                                activity.sendBroadcast(new Intent(AppUtils.ACTION_POST_CHANGED));
+                                Context context = activity;
+                                AppUtils.showToast(context, context.getString(2131755158), 0);
+                                // Only a post deletion, marked by a comment index of -1, closes
+                                // the screen on success.
+                                if (targetCommentIdx == -1L) {
+                                    activity.finish();
+                                }
+                            } else if (actionType == 2) {
+                                activity.confirmDelete(targetPostIdx, targetCommentIdx,
+                                        title, message);
+                            }
+                        }
+                        if (errorCode == 2040008 || errorCode == 2040017) {
+                            PostDetailActivity.access$34400(activity);
+                            activity.finish();
+                        }
+                        return;
+                    }
+                    activity.confirmDelete(targetPostIdx, targetCommentIdx,
+                            title, message);
+                }
+            };
+            if (targetCommentIdx > 0L) {
+                PostManager postManager = PostManager.Companion.getInstance();
+                // Without a valid post index the callback runs with errorCode -1 and null data, so
+                // only the progress view is hidden.
+                if (targetPostIdx <= 0L) {
+                    callback.onResult(true, null, -1);
+                    return;
+                }
+                Object service = postManager.apiClient.getService();
+                Intrinsics.checkNotNull(service, "");
+                Map<String, String> map = new com.soldeno.lysn.data.model.api.BaseRequest().toMap();
+                ApiCall call;
+                try {
+                    Object[] args = new Object[3];
+                    args[2] = map;
+                    args[1] = targetCommentIdx;
+                    args[0] = targetPostIdx;
+                    char c = (char) (View.getDefaultSize(0, 0) + 45287);
+                    int i = 180 - Gravity.getAbsoluteGravity(0, 0);
+                    float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
+                    // The service class is resolved at runtime and the delete call is made by reflection.
+                    call = (ApiCall) ((Class) ClassResolver.resolve(c, i,
+                            (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 23))
+                            .getMethod("MediaBrowserCompat$CustomActionResultReceiver", long.class, long.class,
+                            Map.class).invoke(service, args);
+                } catch (Throwable e) {
+                    // A reflective call wraps failures, so the cause is thrown when present.
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+                DeleteResultHandler handler = new DeleteResultHandler(callback,
+                        this);
+                call.enqueue(new ApiCallbackAdapter(handler));
+                return;
+            }
+            PostManager.Companion.getInstance()
+                    .deletePost(this, targetPostIdx, callback);
+        } catch (Throwable undeclared) {
+            // The outer catch lets checked throwables from the reflective call pass through this
+            // method without declaring them.
+            throw rethrow(undeclared);
+        }
+    }
 }

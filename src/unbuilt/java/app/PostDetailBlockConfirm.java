@@ -2,8 +2,9 @@ package app;
 
 import android.content.Intent;
 import android.view.View;
+import o.MessageDialog;
 
-final class PostDetailBlockConfirm implements ConfirmDialog.Listener {
+final class PostDetailBlockConfirm implements MessageDialog.OnButtonClickListener {
     private PostDetailActivity activity;
 
     PostDetailBlockConfirm(PostDetailActivity activity) {
@@ -11,7 +12,7 @@ final class PostDetailBlockConfirm implements ConfirmDialog.Listener {
     }
 
     @Override
-    public final void onConfirm(View view) {
+    public final void onButtonClick(View view) {
         if (!this.activity.isDestroyed) {
             // Broadcasts the block action and then closes the screen.
             this.activity.sendBroadcast(new Intent("com.tordanex.bubble.sports.moim.manager.action.block"));

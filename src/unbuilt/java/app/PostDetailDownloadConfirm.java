@@ -4,20 +4,22 @@ import android.view.View;
 
 import com.soldeno.lysn.infomanage.ManageSetting;
 import com.soldeno.lysn.moim.domain.PostItem;
+import o.DialogItem;
+import o.MessageDialog;
 
-final class PostDetailDownloadConfirm implements DialogItem.Listener {
+final class PostDetailDownloadConfirm implements DialogItem.OnClickListener {
     private PostDetailActivity activity;
-    private OptionDialog dialog;
+    private MessageDialog dialog;
     private PostItem item;
 
-    PostDetailDownloadConfirm(PostDetailActivity activity, OptionDialog dialog, PostItem postItem) {
+    PostDetailDownloadConfirm(PostDetailActivity activity, MessageDialog dialog, PostItem postItem) {
         this.activity = activity;
         this.dialog = dialog;
         this.item = postItem;
     }
 
     @Override
-    public final void onDownload(View view) {
+    public final void onClick(View view) {
         // The dialog is dismissed before the download starts; this handler has no isDestroyed
         // check.
         this.dialog.dismiss();

@@ -3,6 +3,7 @@ package app;
 import com.soldeno.lysn.infomanage.ManageSetting;
 
 import java.util.AbstractCollection;
+import common.AppUtils;
 
 /**
  * Stores the soft keyboard height for each orientation and updates the input layout.
@@ -17,13 +18,13 @@ final class PostDetailKeyboardListener implements KeyboardObserver.Listener {
     @Override
     public final void onKeyboardChanged(boolean z, int i) {
         if (!this.activity.isDestroyed) {
-            AbstractCollection fragments = this.activity.getSupportFragmentManager().read_3;
+            AbstractCollection fragments = (AbstractCollection) this.activity.getSupportFragmentManager().getFragments();
             // Acts only while the fragment collection is empty; null counts as empty.
             if ((fragments != null ? fragments.size() : 0) <= 0) {
                 // A negative threshold means it isn't computed yet. It becomes 64dp in pixels, for
                 // example 192 px at density 3.0.
                 if (this.activity.threshold < 0) {
-                    this.activity.threshold = ToastUtils.dpToPx(this.activity.getApplicationContext(), 64.0f);
+                    this.activity.threshold = AppUtils.dpToPx(this.activity.getApplicationContext(), 64.0f);
                 }
                 if (z) {
                     // Keyboard heights are stored separately for landscape and portrait

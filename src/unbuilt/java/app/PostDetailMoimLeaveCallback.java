@@ -1,6 +1,8 @@
 package app;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
+import common.MoimApi;
+import common.AppUtils;
 
 /**
  * Handles a leave result. Success shows a toast and refreshes, and the two codes close the screen
@@ -18,7 +20,7 @@ final class PostDetailMoimLeaveCallback implements MoimApi.MoimLeaveCallback {
         if (!this.activity.isDestroyed) {
             this.activity.progressBar.setVisibility(8);
             if (z) {
-                ToastUtils.show(this.activity, this.activity.getString(2131755380), 0);
+                AppUtils.showToast(this.activity, this.activity.getString(2131755380), 0);
                 this.activity.onMoimUpdated();
             }
             if (i == 2040008 || i == 2040017) {

@@ -10,6 +10,8 @@ import com.soldeno.lysn.moim.domain.PostItem;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.ArrayList;
+import common.AppUtils;
+import com.soldeno.lysn.TalkInfo;
 
 /**
  * Routes post menu actions and share results to the detail screen. Most handlers do nothing once
@@ -179,7 +181,7 @@ final class PostDetailPostListener implements PostMenu.Listener, PostCache.Share
                 // A blind post closes the screen, and the return skips the error toast.
                 if (post.isBlindPost()) {
                     this.activity.sendBroadcast(new Intent(ToastUtils.ACTION_BLIND_POST));
-                    ToastUtils.show(this.activity, this.activity.getString(2131755158), 0);
+                    AppUtils.showToast(this.activity, this.activity.getString(2131755158), 0);
                     this.activity.finish();
                     return;
                 }

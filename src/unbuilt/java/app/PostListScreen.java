@@ -24,6 +24,8 @@ import java.util.List;
 import o.AcknowledgePurchaseParams$Builder;
 import o.BillingClientKotlinKt$querySkuDetails$2;
 import o.WebpGlideModule;
+import com.soldeno.lysn.chatmanage.specialmessage.ItemReceiver;
+import common.ImageRequest;
 
 public class PostListScreen extends BaseScreen {
     /**

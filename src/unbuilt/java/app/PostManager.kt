@@ -67,6 +67,10 @@ import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.InputStream
 import java.util.concurrent.Future
+import common.AppUtils
+import o.ApiCall
+import o.ClassResolver
+import o.MoimManager
 
 class PostManager
 {
@@ -231,7 +235,7 @@ class PostManager
                             || errorCode == 2070087
                             || errorCode == 2030087)
                     {
-                        AppUtil.showToast(context, context?.getString(2131756275), 0)
+                        AppUtils.showToast(context, context?.getString(2131756275), 0)
                         return
                     }
 
@@ -319,7 +323,7 @@ class PostManager
                             || errorCode == 2070087
                             || errorCode == 2030087)
                     {
-                        AppUtil.showToast(context, context?.getString(2131756275), 0)
+                        AppUtils.showToast(context, context?.getString(2131756275), 0)
                         return
                     }
 
@@ -842,7 +846,7 @@ class PostManager
     {
         // An offline device fails early. The scope is created per call and runs on
         // Dispatchers.Main, so callers on any thread get the callback on the main thread.
-        if (moimIdx <= 0 || !AppUtil.isNetworkAvailable(context))
+        if (moimIdx <= 0 || !AppUtils.isNetworkConnected(context))
         {
             // report the failure on the main thread
             CoroutineScope(Dispatchers.Main).launch { listener?.onComplete(false) }
@@ -870,7 +874,7 @@ class PostManager
 
     fun putVote(context: Context?, moimIdx: Long, vote: Vote, listener: MoimManager.RequestListener?)
     {
-        if (moimIdx <= 0 || !AppUtil.isNetworkAvailable(context))
+        if (moimIdx <= 0 || !AppUtils.isNetworkConnected(context))
         {
             // report the failure on the main thread
             CoroutineScope(Dispatchers.Main).launch { listener?.onComplete(false) }
@@ -926,7 +930,7 @@ class PostManager
 
     fun putVoteItems(context: Context?, moimIdx: Long, items: List<VoteItem>, listener: MoimManager.RequestListener?)
     {
-        if (moimIdx <= 0 || !AppUtil.isNetworkAvailable(context))
+        if (moimIdx <= 0 || !AppUtils.isNetworkConnected(context))
         {
             // report the failure on the main thread
             CoroutineScope(Dispatchers.Main).launch { listener?.onComplete(false) }
@@ -1762,7 +1766,7 @@ class PostManager
                             val text = context.getString(2131757040)
                             if (text != null)
                             {
-                                AppUtil.showToast(context, text, 0)
+                                AppUtils.showToast(context, text, 0)
                             }
                         }
                     }
@@ -1774,7 +1778,7 @@ class PostManager
                             val path = uri.path
                             if (path != null)
                             {
-                                val contentUri = AppUtil.getUriForFile(context, null, File(path))
+                                val contentUri = AppUtils.getFileUri(context, null, File(path))
                                 FileOpener.getInstance()
                                 FileOpener.open(context, null, contentUri)
                             }
@@ -1800,12 +1804,12 @@ class PostManager
                 {
                     override fun onFailed()
                     {
-                        AppUtil.showToast(context, context?.getString(2131757040), 0)
+                        AppUtils.showToast(context, context?.getString(2131757040), 0)
                     }
 
                     override fun onDownloaded(uri: Uri?)
                     {
-                        AppUtil.showToast(context, context?.getString(2131755649), 0)
+                        AppUtils.showToast(context, context?.getString(2131755649), 0)
                     }
                 }
                 dialog.show(fragmentManager, "PostContentsDownloadDialog")

@@ -3,9 +3,11 @@ package app;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import o.MessageDialog;
+import o.DialogItem;
 
-final class PostWriteCalendarListener implements DialogMenu.OnClickListener {
-    private MenuDialog dialog;
+final class PostWriteCalendarListener implements DialogItem.OnClickListener {
+    private MessageDialog dialog;
     private PostWriteActivity outer;
 
     @Override
@@ -28,7 +30,7 @@ final class PostWriteCalendarListener implements DialogMenu.OnClickListener {
         }
     }
 
-    PostWriteCalendarListener(PostWriteActivity r1, MenuDialog r2) {
+    PostWriteCalendarListener(PostWriteActivity r1, MessageDialog r2) {
         this.outer = r1;
         this.dialog = r2;
     }

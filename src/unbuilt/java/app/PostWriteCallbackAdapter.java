@@ -1,5 +1,7 @@
 package app;
 
+import o.AlbumFileListFragment;
+
 /**
  * Sends an album selection to the reply or main album field. isReply fixes which one at
  * construction.

@@ -2,10 +2,12 @@ package app;
 
 import android.app.Dialog;
 import android.view.View;
+import o.MessageDialog;
+import o.DialogItem;
 
-final class PostWriteClearVoteListener implements DialogMenu.OnClickListener {
+final class PostWriteClearVoteListener implements DialogItem.OnClickListener {
     private PostWriteActivity outer;
-    private MenuDialog itemDialog;
+    private MessageDialog itemDialog;
 
     @Override
     public void onClick(View v) {
@@ -25,7 +27,7 @@ final class PostWriteClearVoteListener implements DialogMenu.OnClickListener {
         this.outer.refreshItems();
     }
 
-    PostWriteClearVoteListener(PostWriteActivity r1, MenuDialog r2) {
+    PostWriteClearVoteListener(PostWriteActivity r1, MessageDialog r2) {
         this.outer = r1;
         this.itemDialog = r2;
     }

@@ -4,14 +4,15 @@ import android.view.View;
 
 import com.soldeno.lysn.infomanage.ManageSetting;
 import com.soldeno.lysn.moim.domain.PostItem;
+import o.MessageDialog;
 
 final class PostWriteDeleteListener implements DialogButtons.OnClickListener {
-    private MenuDialog dialog;
+    private MessageDialog dialog;
     private int index;
     private PostItem item;
     private PostWriteActivity outer;
 
-    PostWriteDeleteListener(PostWriteActivity r1, MenuDialog r2, int index, PostItem r4) {
+    PostWriteDeleteListener(PostWriteActivity r1, MessageDialog r2, int index, PostItem r4) {
         this.outer = r1;
         this.dialog = r2;
         this.index = index;
@@ -23,7 +24,7 @@ final class PostWriteDeleteListener implements DialogButtons.OnClickListener {
         if (this.outer.destroyed) {
             return;
         }
-        MenuDialog dialog = this.dialog;
+        MessageDialog dialog = this.dialog;
         if (dialog != null) {
             // checkOption is created when absent, so reading checked below cannot hit null.
             if (dialog.checkOption == null) {

@@ -3,10 +3,12 @@ package app;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import o.MessageDialog;
+import o.DialogItem;
 
-final class PostWriteOpenActivityListener implements DialogMenu.OnClickListener {
+final class PostWriteOpenActivityListener implements DialogItem.OnClickListener {
     private PostWriteActivity outer;
-    private MenuDialog itemDialog;
+    private MessageDialog itemDialog;
 
     @Override
     public void onClick(View v) {
@@ -23,7 +25,7 @@ final class PostWriteOpenActivityListener implements DialogMenu.OnClickListener 
         }
     }
 
-    PostWriteOpenActivityListener(PostWriteActivity r1, MenuDialog r2) {
+    PostWriteOpenActivityListener(PostWriteActivity r1, MessageDialog r2) {
         this.outer = r1;
         this.itemDialog = r2;
     }

@@ -2,12 +2,14 @@ package app;
 
 import android.app.Dialog;
 import android.view.View;
+import o.MessageDialog;
+import o.DialogItem;
 
-final class PostWriteResetListener implements DialogMenu.OnClickListener {
-    private MenuDialog dialog;
+final class PostWriteResetListener implements DialogItem.OnClickListener {
+    private MessageDialog dialog;
     private PostWriteActivity outer;
 
-    PostWriteResetListener(PostWriteActivity r1, MenuDialog r2) {
+    PostWriteResetListener(PostWriteActivity r1, MessageDialog r2) {
         this.outer = r1;
         this.dialog = r2;
     }

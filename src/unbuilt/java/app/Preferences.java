@@ -2,6 +2,7 @@ package app;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import common.AppContextHolder;
 
 final class Preferences extends Lambda implements Function0 {
    public static final Preferences INSTANCE = new Preferences();
@@ -13,6 +14,6 @@ final class Preferences extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       // Mode 0 is MODE_PRIVATE. This runs once per Lazy that wraps it.
-      return AppContext.get().getSharedPreferences("bubblesports", 0);
+      return AppContextHolder.getContext().getSharedPreferences("bubblesports", 0);
    }
 }

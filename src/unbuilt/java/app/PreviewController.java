@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.view.TextureView;
 
 import androidx.lifecycle.LiveData;
+import o.VideoCapabilities;
 
 /**
  * Controls for a camera preview and recording. Recording, readiness, flash and capabilities are

@@ -41,13 +41,24 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import o.BaseProfileFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import common.AppUtils;
+import o.ApiCall;
+import o.MoimManager;
+import o.ProfileActivity;
+import o.MoimProfileSettingFragment;
+import o.ProfileSettingFragment;
+import common.AppContextHolder;
+import o.ClassResolver;
 
 public class ProfileFragment extends BaseProfileFragment {
     /**
      * This is computed once, when the class is loaded, so AppContextHolder must already hold the
      * application context before any code touches this class.
      */
-    public static final String TEMP_IMAGE_PATH = AppContextHolder.getAppContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES) + File.separator + ".temporary12345.jpg";
+    public static final String TEMP_IMAGE_PATH = AppContextHolder.getContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES) + File.separator + ".temporary12345.jpg";
     ProfileListener listener;
     CallLocation callLocation = CallLocation.NORMAL;
     /**
@@ -59,7 +70,7 @@ public class ProfileFragment extends BaseProfileFragment {
     private View.OnClickListener primaryClickListener = new View.OnClickListener() {
         @Override
         public final void onClick(View view) {
-            if (AppUtil.isClickAllowed()) {
+            if (AppUtils.debounce()) {
                 ProfileFragment profileFragment = ProfileFragment.this;
                 CallLocation location = profileFragment.callLocation;
                 if (location == CallLocation.MOIM || location == CallLocation.MOIM_ACTIVITY_INFO) {
@@ -88,7 +99,7 @@ public class ProfileFragment extends BaseProfileFragment {
     private View.OnClickListener createRoomClickListener = new View.OnClickListener() {
         @Override
         public final void onClick(View view) {
-            if (AppUtil.isClickAllowed()) {
+            if (AppUtils.debounce()) {
                 ProfileFragment.this.createChatRoom();
             }
         }
@@ -96,7 +107,7 @@ public class ProfileFragment extends BaseProfileFragment {
     private View.OnClickListener friendClickListener = new View.OnClickListener() {
         @Override
         public final void onClick(View view) {
-            if (AppUtil.isClickAllowed()) {
+            if (AppUtils.debounce()) {
                 ProfileFragment.this.addFriend();
             }
         }
@@ -108,7 +119,7 @@ public class ProfileFragment extends BaseProfileFragment {
     private View.OnClickListener friendAddListener = new View.OnClickListener() {
         @Override
         public final void onClick(View view) {
-            if (AppUtil.isClickAllowed()) {
+            if (AppUtils.debounce()) {
                 ProfileFragment.this.editNickname();
             }
         }
@@ -117,7 +128,7 @@ public class ProfileFragment extends BaseProfileFragment {
     private View.OnClickListener cancelFriendClickListener = new View.OnClickListener() {
         @Override
         public final void onClick(View view) {
-            if (AppUtil.isClickAllowed()) {
+            if (AppUtils.debounce()) {
                 ProfileFragment.this.addFriend();
             }
         }
@@ -125,7 +136,7 @@ public class ProfileFragment extends BaseProfileFragment {
     private View.OnClickListener editCancelClickListener = new View.OnClickListener() {
         @Override
         public final void onClick(View view) {
-            if (AppUtil.isClickAllowed()) {
+            if (AppUtils.debounce()) {
                 ProfileFragment.this.createChatRoom();
             }
         }
@@ -137,7 +148,7 @@ public class ProfileFragment extends BaseProfileFragment {
     private View.OnClickListener profileOpenClickListener = new View.OnClickListener() {
         @Override
         public final void onClick(View view) {
-            if (AppUtil.isClickAllowed()) {
+            if (AppUtils.debounce()) {
                 ProfileFragment profileFragment = ProfileFragment.this;
                 if (!profileFragment.isDestroyed) {
                     if (profileFragment.userIdx != null) {
@@ -147,8 +158,8 @@ public class ProfileFragment extends BaseProfileFragment {
                         if (profileFragment.getActivity() instanceof ProfileActivity) {
                             ProfileFragment.this.getActivity().finish();
                         } else if (ProfileFragment.this.getFragmentManager() != null) {
-                            FragmentStack fragmentManager = ProfileFragment.this.getFragmentManager();
-                            fragmentManager.enqueueAction(fragmentManager.new PopBackStackAction(null, -1, 0), false);
+                            FragmentManager fragmentManager = ProfileFragment.this.getFragmentManager();
+                            fragmentManager.popBackStack();
                         }
                         Intent intent = new Intent(ProfileFragment.this.getActivity(), FriendProfileActivity.class);
                         intent.putExtra("targetUserIdx", ProfileFragment.this.userIdx);
@@ -210,18 +221,11 @@ public class ProfileFragment extends BaseProfileFragment {
             }
             settingFragment.setArguments(bundle);
             settingFragment.listener = new MoimProfileSettingCallback(profileFragment);
-            FragmentStack fragmentManager = profileFragment.getFragmentManager();
-            PendingFragmentTransaction transaction = new BackStackTransaction(fragmentManager);
-            transaction.addFragment(android.R.id.content, settingFragment, "MoimProfileSettingFragment", 1);
-            // A transaction that forbids the back stack throws IllegalStateException instead of
-            // being committed.
-            if (transaction.allowAddToBackStack) {
-                transaction.addedToBackStack = true;
-                transaction.backStackName = "MoimProfileSettingFragment";
-                transaction.commit();
-                return;
-            }
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+            FragmentManager fragmentManager = profileFragment.getFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(android.R.id.content, settingFragment, "MoimProfileSettingFragment");
+            transaction.addToBackStack("MoimProfileSettingFragment");
+            transaction.commit();
         }
     }
 
@@ -437,7 +441,7 @@ public class ProfileFragment extends BaseProfileFragment {
                         if (!profileFragment.isDestroyed) {
                             profileFragment.progressView.setVisibility(8);
                             if (!success) {
-                                AppUtil.showToast(activity, activity.getResources().getString(2131755310), 1);
+                                AppUtils.showToast(activity, activity.getResources().getString(2131755310), 1);
                             } else {
                                 // A newly created room is started with the last argument true. If
                                 // ChatRoomStarter does not start the room, it is opened through
@@ -534,18 +538,13 @@ public class ProfileFragment extends BaseProfileFragment {
                 }
             };
             if (getFragmentManager() != null) {
-                FragmentStack fragmentManager = getFragmentManager();
-                PendingFragmentTransaction transaction = new BackStackTransaction(fragmentManager);
+                FragmentManager fragmentManager = getFragmentManager();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 // The tag and the back stack name are the same string, so the entry can be found
                 // by tag and popped by name.
-                transaction.addFragment(android.R.id.content, inviteFragment, "InviteNameSettingFragment", 1);
-                if (transaction.allowAddToBackStack) {
-                    transaction.addedToBackStack = true;
-                    transaction.backStackName = "InviteNameSettingFragment";
-                    transaction.commit();
-                    return;
-                }
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+                transaction.add(android.R.id.content, inviteFragment, "InviteNameSettingFragment");
+                transaction.addToBackStack("InviteNameSettingFragment");
+                transaction.commit();
             }
         }
     }
@@ -632,8 +631,8 @@ public class ProfileFragment extends BaseProfileFragment {
                                 if (profileListener != null) {
                                     profileListener.onProfileChanged();
                                 }
-                            } else if (!AppUtil.isNetworkAvailable(activity)) {
-                                AppUtil.showNetworkError(activity);
+                            } else if (!AppUtils.isNetworkConnected(activity)) {
+                                AppUtils.showNetworkError(activity);
                             }
                             if (UserDataManager.Companion.getInstance().loginStatus == UserDataManager.LoginStatus.LoginStatusLogin) {
                                 ProfileFragment.this.updateProfileView();
@@ -642,7 +641,7 @@ public class ProfileFragment extends BaseProfileFragment {
                         }
                     }
                 };
-                if (!AppUtil.isOnline()) {
+                if (!AppUtils.isNetworkConnected()) {
                     // When offline, the error is posted through a Handler rather than called
                     // inline. The listener then runs after this method returns, on this thread's
                     // looper, as a real response would. It also hides the progress view shown
@@ -1487,8 +1486,8 @@ public class ProfileFragment extends BaseProfileFragment {
             ProfileSettingFragment existingFragment = (ProfileSettingFragment) profileFragment.getParentFragmentManager()
                     .findFragmentByTag("ProfileSettingFragment");
             if (existingFragment != null) {
-                FragmentStack parentFragmentManager = profileFragment.getParentFragmentManager();
-                new BackStackTransaction(parentFragmentManager).remove(existingFragment).commit();
+                FragmentManager parentFragmentManager = profileFragment.getParentFragmentManager();
+                parentFragmentManager.beginTransaction().remove(existingFragment).commit();
             }
             ProfileSettingFragment settingFragment = new ProfileSettingFragment();
             Bundle bundle = new Bundle();
@@ -1504,14 +1503,10 @@ public class ProfileFragment extends BaseProfileFragment {
             }
             settingFragment.openedFromProfile = true;
             settingFragment.listener = new ProfileSettingCallback(profileFragment);
-            FragmentStack parentFragmentManager = profileFragment.getParentFragmentManager();
-            PendingFragmentTransaction transaction = new BackStackTransaction(parentFragmentManager);
-            transaction.addFragment(android.R.id.content, settingFragment, "ProfileSettingFragment", 1);
-            if (!transaction.allowAddToBackStack) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            transaction.addedToBackStack = true;
-            transaction.backStackName = "ProfileSettingFragment";
+            FragmentManager parentFragmentManager = profileFragment.getParentFragmentManager();
+            FragmentTransaction transaction = parentFragmentManager.beginTransaction();
+            transaction.add(android.R.id.content, settingFragment, "ProfileSettingFragment");
+            transaction.addToBackStack("ProfileSettingFragment");
             transaction.commit();
         }
     }
@@ -1531,8 +1526,8 @@ public class ProfileFragment extends BaseProfileFragment {
             OpenChattingProfileSelectFragment existingFragment = (OpenChattingProfileSelectFragment) profileFragment.getParentFragmentManager()
                     .findFragmentByTag("OpenChattingProfileSelectFragment");
             if (existingFragment != null) {
-                FragmentStack parentFragmentManager = profileFragment.getParentFragmentManager();
-                new BackStackTransaction(parentFragmentManager).remove(existingFragment).commit();
+                FragmentManager parentFragmentManager = profileFragment.getParentFragmentManager();
+                parentFragmentManager.beginTransaction().remove(existingFragment).commit();
             }
             OpenChattingProfileSelectFragment selectFragment = new OpenChattingProfileSelectFragment();
             OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
@@ -1547,14 +1542,10 @@ public class ProfileFragment extends BaseProfileFragment {
             selectFragment.setArguments(bundle);
             selectFragment.openChatInfo = openChatInfo;
             selectFragment.listener = new OpenChatProfileSelectCallback(profileFragment, selectFragment);
-            FragmentStack parentFragmentManager = profileFragment.getParentFragmentManager();
-            PendingFragmentTransaction transaction = new BackStackTransaction(parentFragmentManager);
-            transaction.addFragment(android.R.id.content, selectFragment, "OpenChattingProfileSelectFragment", 1);
-            if (!transaction.allowAddToBackStack) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            transaction.addedToBackStack = true;
-            transaction.backStackName = "OpenChattingProfileSelectFragment";
+            FragmentManager parentFragmentManager = profileFragment.getParentFragmentManager();
+            FragmentTransaction transaction = parentFragmentManager.beginTransaction();
+            transaction.add(android.R.id.content, selectFragment, "OpenChattingProfileSelectFragment");
+            transaction.addToBackStack("OpenChattingProfileSelectFragment");
             transaction.commit();
         }
     }

@@ -14,6 +14,9 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import java.util.HashMap;
+import common.BaseFragment;
+import o.MoimJoinFragment;
+import o.ClassResolver;
 
 /**
  * Pages through one MoimJoinFragment per id, and on attach compares two integers read from a

@@ -20,6 +20,8 @@ import com.soldeno.lysn.userobject.UserInfo;
 import java.util.ArrayList;
 
 import o.measureVertical;
+import o.ProfileSettingFragment;
+import o.MessageDialog;
 
 public class ProfileSettingActivity extends BaseActivity{
     private UserInfo userInfo = null;
@@ -70,8 +72,8 @@ public class ProfileSettingActivity extends BaseActivity{
         }
     }
     private void showExitDialog(){
-        ConfirmDialog dialog = new ConfirmDialog(this);
-        dialog.setup(getString(2131756791),null,null,null, new DialogCallbacks.OnButtonListener() {
+        MessageDialog dialog = new MessageDialog(this);
+        dialog.setContent(getString(2131756791),null,null,null, new MessageDialog.ConfirmListener() {
             @Override
             public void onCancel() {
                 dialog.dismiss();

@@ -6,6 +6,7 @@ import com.soldeno.lysn.domains.MultiProfile;
 import com.soldeno.lysn.infomanage.ManageSetting;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
+import common.AppUtils;
 
 /**
  * Runs 600 ms after a successful profile update. It refreshes the viewer and then either goes back
@@ -23,7 +24,7 @@ final class ProfileViewerActivity$1$2 implements Runnable
 	@Override
 	public final void run()
 	{
-		if (ActivityUtil.isFinished(requestListener.activity))
+		if (AppUtils.isInvalid(requestListener.activity))
 		{
 			return;
 		}

@@ -5,6 +5,7 @@ import android.os.Handler;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile;
+import common.AppUtils;
 
 /**
  * Result of the profile update for the page at position. On success, the refresh is handed to $1$2
@@ -26,7 +27,7 @@ final class ProfileViewerActivity$1 implements IOnRequestListener
 	public final void onResult(boolean success, BaseResponse response)
 	{
 		ResponsePutMyUserProfile profile = (ResponsePutMyUserProfile) response;
-		if (ActivityUtil.isFinished(activity))
+		if (AppUtils.isInvalid(activity))
 		{
 			return;
 		}

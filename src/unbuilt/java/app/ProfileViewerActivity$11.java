@@ -1,5 +1,9 @@
 package app;
 
+import common.FileDownloader;
+import common.UiUtil;
+import common.AppUtils;
+
 /**
  * Turns download outcomes into a boolean for an optional callback. onComplete passes true for
  * either value of its flag.
@@ -7,9 +11,9 @@ package app;
 final class ProfileViewerActivity$11 implements FileDownloader.DownloadListener
 {
 	private ProfileViewerActivity activity;
-	private UiUtil.ResultCallback callback;
+	private AppUtils.ResultCallback callback;
 	
-	ProfileViewerActivity$11(ProfileViewerActivity activity, UiUtil.ResultCallback callback)
+	ProfileViewerActivity$11(ProfileViewerActivity activity, AppUtils.ResultCallback callback)
 	{
 		super();
 		this.activity = activity;

@@ -1,6 +1,7 @@
 package app;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
+import o.MoimManager;
 
 /**
  * Always hides the progress view, and closes with result -1 only when the moim request succeeded.

@@ -1,9 +1,12 @@
 package app;
 
+import android.view.View;
+import o.MessageDialog;
+
 /**
  * Passes the dialog's confirm action on to activity.onConfirmed.
  */
-final class ProfileViewerActivity$5 implements ConfirmDialog.OnConfirmListener
+final class ProfileViewerActivity$5 implements MessageDialog.OnButtonClickListener
 {
 	private ProfileViewerActivity activity;
 	
@@ -13,7 +16,7 @@ final class ProfileViewerActivity$5 implements ConfirmDialog.OnConfirmListener
 	}
 	
 	@Override
-	public final void onConfirm()
+	public final void onButtonClick(View view)
 	{
 		activity.onConfirmed();
 	}

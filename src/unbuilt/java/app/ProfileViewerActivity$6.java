@@ -1,6 +1,8 @@
 package app;
 
 import java.io.File;
+import common.UiUtil;
+import common.AppUtils;
 
 /**
  * Copies a fetched file to targetFile and reports true. A null or missing file falls back to
@@ -8,13 +10,13 @@ import java.io.File;
  */
 final class ProfileViewerActivity$6 implements FileFetcher.OnFileReadyListener
 {
-	private UiUtil.ResultCallback callback;
+	private AppUtils.ResultCallback callback;
 	private String url;
 	private File targetFile;
 
 	private ProfileViewerActivity activity;
 	
-	ProfileViewerActivity$6(ProfileViewerActivity activity, File targetFile, UiUtil.ResultCallback callback, String url)
+	ProfileViewerActivity$6(ProfileViewerActivity activity, File targetFile, AppUtils.ResultCallback callback, String url)
 	{
 		this.activity = activity;
 		this.targetFile = targetFile;

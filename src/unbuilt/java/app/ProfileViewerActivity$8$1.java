@@ -7,24 +7,26 @@ import com.soldeno.lysn.userobject.UserInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import o.MessageDialog;
+import o.DialogItem;
 
 /**
  * Menu action that moves the current profile to the front and sends the new order, with $9
  * handling the result.
  */
-final class ProfileViewerActivity$8$1 implements ListMenuItem.OnItemClickListener
+final class ProfileViewerActivity$8$1 implements DialogItem.OnClickListener
 {
 	private ProfileViewerActivity$8 clickListener;
-	private ListMenuDialog menuDialog;
+	private MessageDialog menuDialog;
 	
-	ProfileViewerActivity$8$1(ProfileViewerActivity$8 clickListener, ListMenuDialog menuDialog)
+	ProfileViewerActivity$8$1(ProfileViewerActivity$8 clickListener, MessageDialog menuDialog)
 	{
 		this.clickListener = clickListener;
 		this.menuDialog = menuDialog;
 	}
 	
 	@Override
-	public final void onItemClick(View view)
+	public final void onClick(View view)
 	{
 		// Ignored while the pager is not idle.
 		if (!this.clickListener.activity.pageIdle) {

@@ -1,18 +1,20 @@
 package app;
 
 import android.view.View;
+import o.MessageDialog;
+import o.DialogItem;
 
 /**
  * Save action: storage permission is requested first, and onGranted saves the current media with
  * the menu dialog.
  */
-final class ProfileViewerActivity$8$2 implements ListMenuItem.OnItemClickListener, PermissionHelper.OnGrantedListener
+final class ProfileViewerActivity$8$2 implements DialogItem.OnClickListener, PermissionHelper.OnGrantedListener
 {
 	private ProfileViewerActivity$8 clickListener;
 
-	private ListMenuDialog menuDialog;
+	private MessageDialog menuDialog;
 
-	ProfileViewerActivity$8$2(ProfileViewerActivity$8 clickListener, ListMenuDialog menuDialog)
+	ProfileViewerActivity$8$2(ProfileViewerActivity$8 clickListener, MessageDialog menuDialog)
 	{
 		this.clickListener = clickListener;
 		this.menuDialog = menuDialog;
@@ -25,7 +27,7 @@ final class ProfileViewerActivity$8$2 implements ListMenuItem.OnItemClickListene
 	}
 	
 	@Override
-	public final void onItemClick(View view)
+	public final void onClick(View view)
 	{
 		PermissionHelper.Companion.requestStoragePermission(this.clickListener.activity.viewOnly, this.clickListener.activity.getSupportFragmentManager(), this);
 	}

@@ -1,24 +1,26 @@
 package app;
 
 import android.view.View;
+import o.MessageDialog;
+import o.DialogItem;
 
 /**
  * Share action for the media on the current page, valid only while the pager is idle.
  */
-final class ProfileViewerActivity$8$4 implements ListMenuItem.OnItemClickListener
+final class ProfileViewerActivity$8$4 implements DialogItem.OnClickListener
 {
 	private ProfileViewerActivity$8 clickListener;
 
-	private ListMenuDialog menuDialog;
+	private MessageDialog menuDialog;
 	
-	ProfileViewerActivity$8$4(ProfileViewerActivity$8 clickListener, ListMenuDialog menuDialog)
+	ProfileViewerActivity$8$4(ProfileViewerActivity$8 clickListener, MessageDialog menuDialog)
 	{
 		this.clickListener = clickListener;
 		this.menuDialog = menuDialog;
 	}
 	
 	@Override
-	public final void onItemClick(View view)
+	public final void onClick(View view)
 	{
 		if (!this.clickListener.activity.pageIdle) {
 			return;

@@ -4,6 +4,9 @@ import android.content.DialogInterface;
 import android.view.View;
 
 import java.util.ArrayList;
+import o.MessageDialog;
+import o.DialogItem;
+import common.AppUtils;
 
 /**
  * Builds the options menu for the current page, and turns swiping back on when the menu is
@@ -21,7 +24,7 @@ final class ProfileViewerActivity$8 implements View.OnClickListener, DialogInter
 	@Override
 	public final void onClick(View view)
 	{
-		if (!UiUtil.isClickAllowed()) {
+		if (!AppUtils.debounce()) {
 			return;
 		}
 		if (activity.userIdx == null) {
@@ -36,23 +39,23 @@ final class ProfileViewerActivity$8 implements View.OnClickListener, DialogInter
 		// Swiping stays off while the menu is open, and onDismiss turns it back on.
 		activity.viewPager.setScrollEnable(false);
 		activity.viewPager.setEnabled(false);
-		ArrayList<ListMenuItem> menuItems = new ArrayList<>();
-		ListMenuDialog menuDialog = new ListMenuDialog(activity);
+		ArrayList<DialogItem> menuItems = new ArrayList<>();
+		MessageDialog menuDialog = new MessageDialog(activity);
 		// With openType 1, only the delete item can be offered.
 		if (activity.openType != 1)
 		{
 			// The make-first item is left out on the first page, where it would not change the
 			// order, and in view-only mode.
 			if ((activity.viewPager.RemoteActionCompatParcelizer != 0) && (!activity.viewOnly)) {
-				menuItems.add(new ListMenuItem(activity.getString(2131755733), null, false, new ProfileViewerActivity$8$1(this, menuDialog)));
+				menuItems.add(new DialogItem(activity.getString(2131755733), null, false, new ProfileViewerActivity$8$1(this, menuDialog)));
 			}
-			menuItems.add(new ListMenuItem(activity.getString(2131756713), null, false, new ProfileViewerActivity$8$2(this, menuDialog)));
+			menuItems.add(new DialogItem(activity.getString(2131756713), null, false, new ProfileViewerActivity$8$2(this, menuDialog)));
 			if (!activity.viewOnly) {
-				menuItems.add(new ListMenuItem(activity.getString(2131756726), null, false, new ProfileViewerActivity$8$4(this, menuDialog)));
+				menuItems.add(new DialogItem(activity.getString(2131756726), null, false, new ProfileViewerActivity$8$4(this, menuDialog)));
 			}
 		}
 		if ((ProfileViewerActivity.canDelete(activity)) && (!activity.viewOnly)) {
-			menuItems.add(new ListMenuItem(activity.getString(2131756081), null, false, new ProfileViewerActivity$8$5(this, menuDialog)));
+			menuItems.add(new DialogItem(activity.getString(2131756081), null, false, new ProfileViewerActivity$8$5(this, menuDialog)));
 		}
 		// The adapter is created on first use, before items are set.
 		if (menuDialog.adapter == null) {

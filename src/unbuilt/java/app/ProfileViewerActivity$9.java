@@ -9,6 +9,7 @@ import com.soldeno.lysn.domains.MultiProfile;
 import com.soldeno.lysn.infomanage.ManageSetting;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
+import common.AppUtils;
 
 /**
  * Result of the profile order update. On success it goes back to the first page, reloads, and may
@@ -27,7 +28,7 @@ final class ProfileViewerActivity$9 implements IOnRequestListener
 	public final void onResult(boolean success, BaseResponse response)
 	{
 		ResponsePutMyUserProfile profile = (ResponsePutMyUserProfile) response;
-		if (ActivityUtil.isFinished(activity)) {
+		if (AppUtils.isInvalid(activity)) {
 			return;
 		}
 		activity.requestInProgress = false;
@@ -50,7 +51,7 @@ final class ProfileViewerActivity$9 implements IOnRequestListener
 			}
 			// -1 is Activity.RESULT_OK, and it is set only when the update succeeded.
 			activity.setResult(-1);
-			UiUtil.showToast(activity, activity.getString(2131755734), 0);
+			AppUtils.showToast(activity, activity.getString(2131755734), 0);
 		}
 	}
 }

@@ -22,6 +22,8 @@ import androidx.preference.PreferenceGroup;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
+import o.BindingComponent;
 
 public final class ProtectorVerifyBinding extends ProtectorVerifyBindingBase implements AfterTextChangedCallback.Listener, OnClickCallback.Listener {
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -872,7 +874,7 @@ public final class ProtectorVerifyBinding extends ProtectorVerifyBindingBase imp
             Integer secondsSource = model.remainingSeconds.getValue();
             int seconds = secondsSource == null ? 0 : secondsSource.intValue() % 60;
             timerLabel = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minutes), Integer.valueOf(seconds)}, 2));
-            Checks.requireNonNullValue(timerLabel, "");
+            Intrinsics.checkNotNullExpressionValue(timerLabel, "");
         } else {
             timerLabel = null;
         }
@@ -885,9 +887,9 @@ public final class ProtectorVerifyBinding extends ProtectorVerifyBindingBase imp
         // error code through emailErrorMessage.
         if ((0x800000000000L & flags) != 0L && model != null) {
             EditText emailInput = this.emailEdit;
-            Checks.requireNonNull(emailInput, "");
+            Intrinsics.checkNotNull(emailInput, "");
             CharSequence storedEmail = com.soldeno.lysn.authentication.ProtectorVerifyViewModel.storedEmail();
-            if (storedEmail.length() > 0 && Checks.areEqual((Object) storedEmail, (Object) model.registeredEmail.getValue())) {
+            if (storedEmail.length() > 0 && Intrinsics.areEqual((Object) storedEmail, (Object) model.registeredEmail.getValue())) {
                 emailErrorRes = 2131755997;
             } else {
                 CharSequence text = emailInput.getText();
@@ -946,7 +948,7 @@ public final class ProtectorVerifyBinding extends ProtectorVerifyBindingBase imp
         }
         if ((0x880400L & flags) != 0L) {
             View codeBoxView = this.codeBox;
-            Checks.requireNonNull(codeBoxView, "");
+            Intrinsics.checkNotNull(codeBoxView, "");
             codeBoxView.setSelected(codeBoxSelected);
         }
         if ((0x880080L & flags) != 0L) {
@@ -1026,32 +1028,32 @@ public final class ProtectorVerifyBinding extends ProtectorVerifyBindingBase imp
         }
         if ((0x890000L & flags) != 0L) {
             View optionView = this.option5Layout;
-            Checks.requireNonNull(optionView, "");
+            Intrinsics.checkNotNull(optionView, "");
             optionView.setSelected(option5Selected);
         }
         if ((0x880004L & flags) != 0L) {
             View optionView = this.option2Layout;
-            Checks.requireNonNull(optionView, "");
+            Intrinsics.checkNotNull(optionView, "");
             optionView.setSelected(option2Selected);
         }
         if ((0x882000L & flags) != 0L) {
             View optionView = this.option3Layout;
-            Checks.requireNonNull(optionView, "");
+            Intrinsics.checkNotNull(optionView, "");
             optionView.setSelected(option3Selected);
         }
         if ((0x888000L & flags) != 0L) {
             View optionView = this.option4Layout;
-            Checks.requireNonNull(optionView, "");
+            Intrinsics.checkNotNull(optionView, "");
             optionView.setSelected(option4Selected);
         }
         if ((0x880010L & flags) != 0L) {
             View optionView = this.option0Layout;
-            Checks.requireNonNull(optionView, "");
+            Intrinsics.checkNotNull(optionView, "");
             optionView.setSelected(option0Selected);
         }
         if ((0x880020L & flags) != 0L) {
             View optionView = this.option1Layout;
-            Checks.requireNonNull(optionView, "");
+            Intrinsics.checkNotNull(optionView, "");
             optionView.setSelected(option1Selected);
         }
         if ((0x880040L & flags) != 0L) {
@@ -1106,7 +1108,7 @@ public final class ProtectorVerifyBinding extends ProtectorVerifyBindingBase imp
         }
         if ((0x8c0000L & flags) != 0L) {
             View emailBoxView = this.emailBox;
-            Checks.requireNonNull(emailBoxView, "");
+            Intrinsics.checkNotNull(emailBoxView, "");
             emailBoxView.setSelected(emailBoxSelected);
         }
         if ((flags & 0x880001L) != 0L) {
@@ -1122,7 +1124,7 @@ public final class ProtectorVerifyBinding extends ProtectorVerifyBindingBase imp
         }
         if ((flags & 0x8a0000L) != 0L) {
             View nameBoxView = this.nameBox;
-            Checks.requireNonNull(nameBoxView, "");
+            Intrinsics.checkNotNull(nameBoxView, "");
             nameBoxView.setSelected(nameBoxSelected);
         }
     }
@@ -1133,7 +1135,7 @@ public final class ProtectorVerifyBinding extends ProtectorVerifyBindingBase imp
         if (sourceId == 1) {
             com.soldeno.lysn.authentication.ProtectorVerifyViewModel protectorVerifyViewModel2 = this.viewModel;
             if (protectorVerifyViewModel2 != null) {
-                Checks.requireNonNull(editable, "");
+                Intrinsics.checkNotNull(editable, "");
                 protectorVerifyViewModel2.nameInput.RemoteActionCompatParcelizer(editable.toString());
                 // An empty name clears the error message but still counts as invalid.
                 if (editable.length() == 0) {
@@ -1145,13 +1147,13 @@ public final class ProtectorVerifyBinding extends ProtectorVerifyBindingBase imp
                 // Unicode separator, a newline or a tab. For example, " abc" fails here, while "a
                 // bc" passes this check.
                 String first = editable.toString().substring(0, 1);
-                Checks.requireNonNullValue(first, "");
-                if (!Checks.areEqual((Object) first, (Object) " ")
-                        && !Checks.areEqual((Object) first, (Object) "\u3000")) {
+                Intrinsics.checkNotNullExpressionValue(first, "");
+                if (!Intrinsics.areEqual((Object) first, (Object) " ")
+                        && !Intrinsics.areEqual((Object) first, (Object) "\u3000")) {
                     RegexPattern blank = new RegexPattern("[\\u3164\\p{Z}]");
-                    Checks.requireNonNull(first, "");
-                    if (!blank.pattern.matcher(first).matches() && !Checks.areEqual((Object) first, (Object) "\n")
-                            && !Checks.areEqual((Object) first, (Object) "\t")) {
+                    Intrinsics.checkNotNull(first, "");
+                    if (!blank.pattern.matcher(first).matches() && !Intrinsics.areEqual((Object) first, (Object) "\n")
+                            && !Intrinsics.areEqual((Object) first, (Object) "\t")) {
                         // Any '#' anywhere in the name rejects it with a separate message. Only a
                         // name that passes both checks sets nameValid to TRUE.
                         if (!StringUtil.contains(editable.toString(), "#", false)
@@ -1171,7 +1173,7 @@ public final class ProtectorVerifyBinding extends ProtectorVerifyBindingBase imp
             }
         } else if (sourceId != 3) {
             if (sourceId == 7 && (protectorVerifyViewModel = this.viewModel) != null) {
-                Checks.requireNonNull(editable, "");
+                Intrinsics.checkNotNull(editable, "");
                 // The last server response for the code is dropped so an earlier error does not
                 // stay attached to new input.
                 protectorVerifyViewModel.codeResponse = null;
@@ -1186,14 +1188,14 @@ public final class ProtectorVerifyBinding extends ProtectorVerifyBindingBase imp
             com.soldeno.lysn.authentication.ProtectorVerifyViewModel protectorVerifyViewModel3 = this.viewModel;
             if (protectorVerifyViewModel3 != null) {
                 TextView emailErrorView = this.emailErrorText;
-                Checks.requireNonNull(editable, "");
-                Checks.requireNonNull(emailErrorView, "");
+                Intrinsics.checkNotNull(editable, "");
+                Intrinsics.checkNotNull(emailErrorView, "");
                 // Each edit drops the last email response, and sendReady follows only whether
                 // nameAccepted is exactly TRUE.
                 protectorVerifyViewModel3.emailResponse = null;
                 protectorVerifyViewModel3.emailEntered.RemoteActionCompatParcelizer(Boolean.valueOf(editable.length() > 0));
                 protectorVerifyViewModel3.emailInput.RemoteActionCompatParcelizer(editable.toString());
-                protectorVerifyViewModel3.sendReady.RemoteActionCompatParcelizer(Boolean.valueOf(Checks.areEqual(
+                protectorVerifyViewModel3.sendReady.RemoteActionCompatParcelizer(Boolean.valueOf(Intrinsics.areEqual(
                         (Object) protectorVerifyViewModel3.nameAccepted.getValue(), (Object) Boolean.TRUE)));
                 CharSequence text = emailErrorView.getText();
                 // The shown error is cleared only when it is not already empty. Each setText fires

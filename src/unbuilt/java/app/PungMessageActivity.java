@@ -24,6 +24,9 @@ import java.io.File;
 import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
+import o.MemberAdapter;
+import common.AppUtils;
+import o.MessageDialog;
 
 /**
  * Shows one message with a remaining-count countdown polled every 100 ms, and closes itself when
@@ -114,7 +117,7 @@ public class PungMessageActivity extends BaseActivity {
         this.findViewById(2131299143).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(final View view) {
-                if (UiUtil.canClick() && !destroyed) {
+                if (AppUtils.debounce() && !destroyed) {
                     finish();
                 }
             }
@@ -142,7 +145,7 @@ public class PungMessageActivity extends BaseActivity {
             this.translateView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(final View view) {
-                    if (UiUtil.canClick() && !destroyed) {
+                    if (AppUtils.debounce() && !destroyed) {
                         if (isPlaying(PungMessageActivity.this)) {
                             final PungMessageActivity activity = PungMessageActivity.this;
                             // This re-renders the original text when isPlaying reports true.
@@ -354,7 +357,7 @@ public class PungMessageActivity extends BaseActivity {
         final View viewById = inflate.findViewById(2131296440);
         // The emoticon frame is a 140 dp square and stays hidden until a sticon or anicon is found
         // below.
-        final int dpToPx = UiUtil.dpToPx(this, 140.0f);
+        final int dpToPx = AppUtils.dpToPx(this, 140.0f);
         final LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)viewById.getLayoutParams();
         layoutParams.width = dpToPx;
         layoutParams.height = dpToPx;
@@ -448,7 +451,7 @@ public class PungMessageActivity extends BaseActivity {
                 webpView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(final View view) {
-                        if (ActivityUtil.isUnavailable(PungMessageActivity.this)) {
+                        if (AppUtils.isInvalid(PungMessageActivity.this)) {
                             return;
                         }
                         final PungMessageActivity activity = PungMessageActivity.this;
@@ -556,11 +559,11 @@ public class PungMessageActivity extends BaseActivity {
         final int int1 = context.getSharedPreferences("bubblesports", 0).getInt("def_chatFontSize", 15);
         final String string = spannable.toString();
         // emoticon sizes scale with the chat font size (13 is the reference size)
-        final int dpToPx = UiUtil.dpToPx(context, 80.0f) * int1 / 13;
-        final int dpToPx2 = UiUtil.dpToPx(context, 20.0f) * int1 / 13;
+        final int dpToPx = AppUtils.dpToPx(context, 80.0f) * int1 / 13;
+        final int dpToPx2 = AppUtils.dpToPx(context, 20.0f) * int1 / 13;
         // The large size is capped at 100 dp. At font size 17, 80 dp scales to about 104 dp, so
         // the cap applies.
-        final int dpToPx3 = UiUtil.dpToPx(context, 100.0f);
+        final int dpToPx3 = AppUtils.dpToPx(context, 100.0f);
         for (final Map.Entry<String, Integer> entry : EmoticonCacheManager.getEmoticonMap(context).entrySet()) {
             final String s = entry.getKey();
             final int length = s.length();

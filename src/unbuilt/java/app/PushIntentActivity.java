@@ -16,6 +16,9 @@ import com.soldeno.lysn.moim.domain.InviteInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import java.util.ArrayList;
+import o.MoimListFragment;
+import o.WebViewActivity;
+import o.MoimUserListFragment;
 
 public class PushIntentActivity extends BaseActivity {
     public static int TAB_FRIENDS;

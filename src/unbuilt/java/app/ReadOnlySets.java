@@ -2,11 +2,12 @@ package app;
 
 import java.util.Collections;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ReadOnlySets extends ReadOnlySetsBase {
     public static <T> Set<T> immutableSet(Set<? extends T> builtSet) {
         Set<? extends T> obj = builtSet;
-        Checks.requireParameter(obj, "");
+        Intrinsics.checkNotNullParameter(obj, "");
         int size = obj.size();
         // Empty input maps to the shared TimeType.EMPTY instance.
         if (size == 0) {
@@ -17,7 +18,7 @@ final class ReadOnlySets extends ReadOnlySetsBase {
             return (Set<T>) obj;
         }
         Set<T> theSingletonSet = Collections.singleton(obj.iterator().next());
-        Checks.requireValue(theSingletonSet, "");
+        Intrinsics.checkNotNullExpressionValue(theSingletonSet, "");
         return theSingletonSet;
     }
 

@@ -1,5 +1,9 @@
 package app;
 
+import o.MoimManager;
+import common.SuspendBlock;
+import o.TwoArgFunction;
+
 /**
  * Suspend block that reports (null, -1) to a DataCallback.
  */

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.view.View;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
+import o.MessageDialog;
+import o.MoimJoinFragment;
 
 /**
  * Handles a relation change for moim id. Nothing beyond hiding the spinner happens on failure.
@@ -58,9 +60,9 @@ final class RelationResultListener implements MoimInfoLoader.OnMoimInfoListener 
                         // the pending moim from the pager, like the other dismiss listeners.
                         MessageDialog dialog = new MessageDialog(this.owner);
                         dialog.setContent(owner.getString(2131757066),
-                                null, null, new CustomDialog.OnButtonClickListener() {
+                                null, null, new MessageDialog.OnButtonClickListener() {
                                     @Override
-                                    public void onClick(View view) {
+                                    public void onButtonClick(View view) {
                                         // The button can be pressed after the activity is
                                         // destroyed, so the click is ignored then.
                                         if(RelationResultListener.this.owner.destroyed){

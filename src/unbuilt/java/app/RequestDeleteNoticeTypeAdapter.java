@@ -8,8 +8,10 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.GeneratedAdapter;
+import o.FieldNameWriter;
 
-public final class RequestDeleteNoticeTypeAdapter extends TypeAdapter implements OptimizedTypeAdapter {
+public final class RequestDeleteNoticeTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldNameReader selector;
     private FieldNameWriter scale;

@@ -9,6 +9,8 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import util.JsonNameReader;
+import util.JsonNameWriter;
 
 // Property names are written and read as numeric ids
 public final class RequestDeleteTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {

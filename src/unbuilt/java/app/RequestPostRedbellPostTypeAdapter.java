@@ -8,6 +8,8 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.GeneratedAdapter;
+import o.FieldNameWriter;
 
 public final class RequestPostRedbellPostTypeAdapter extends TypeAdapter implements GeneratedAdapter {
 

@@ -9,6 +9,8 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import o.FieldNameWriter;
+import o.StringListToken;
 
 /**
  * Gson adapter for RequestPutOpenChat that picks property names by numeric id through

@@ -8,12 +8,15 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.GeneratedAdapter;
+import util.JsonNameReader;
+import util.JsonNameWriter;
 
 /**
  * Gson adapter that writes and reads RequestPutPostMove field names through numeric indices.
  * Fields it does not handle itself go through the model's own write and readField.
  */
-public final class RequestPutPostMoveAdapter extends TypeAdapter implements OptimizedTypeAdapter {
+public final class RequestPutPostMoveAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private JsonNameReader nameReader;
     private JsonNameWriter nameWriter;

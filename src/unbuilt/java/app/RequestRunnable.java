@@ -7,6 +7,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.util.Map;
+import o.ApiCall;
 
 /**
  * Runnable that forwards a stored name to the store function. It also holds reflective request

@@ -2,8 +2,9 @@ package app;
 
 import android.content.Intent;
 import android.view.View;
+import o.MessageDialog;
 
-final class RestartClickListener implements BaseDialog.OnButtonClickListener {
+final class RestartClickListener implements MessageDialog.OnButtonClickListener {
   private NoticeActivity activity;
   
   private MessageDialog dialog;

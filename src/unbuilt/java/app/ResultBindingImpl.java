@@ -27,6 +27,8 @@ import com.soldeno.lysn.infomanage.ManageSetting;
 import com.soldeno.lysn.live.player.model.ResponseLiveItemAuthority;
 
 import kotlin.text.StringsKt;
+import common.AppUtils;
+import o.GlideRequests;
 
 /**
  * Binds the result screen. Each observed LiveData of ResultViewModel owns one dirty bit, and each
@@ -896,7 +898,7 @@ public final class ResultBindingImpl extends ResultBindingBase implements ClickL
                             // The branches below reset this padding and background to 0 and none,
                             // because the same view can switch between the two looks on a later
                             // pass.
-                            int padding = DisplayUtil.dpToPx(context, 3.5F);
+                            int padding = AppUtils.dpToPx(context, 3.5F);
                             view.setPadding(padding, padding, padding, padding);
                             CharSequence artistIP = authority.getArtistIP();
                             // A null or empty artist id loads the bundled profile drawable instead

@@ -3,6 +3,7 @@ package app;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import o.MoimManager;
 
 /**
  * Success means only that a reply arrived. Its data and error code are not checked.

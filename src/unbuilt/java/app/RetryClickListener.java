@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import common.AppUtils;
 
 public final class RetryClickListener implements View.OnClickListener {
     private ErrorView owner;
@@ -12,9 +13,9 @@ public final class RetryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         ErrorView errorView = this.owner;
-        // Retry is dropped when UiUtils.isClickAllowed refuses, when the view is busy, or when no
+        // Retry is dropped when AppUtils.debounce() refuses, when the view is busy, or when no
         // listener is set.
-        if (UiUtils.isClickAllowed() && !errorView.isBusy()) {
+        if (AppUtils.debounce() && !errorView.isBusy()) {
             ErrorView.Listener listener = errorView.listener;
             if (listener != null) {
                 listener.onRetry();

@@ -3,6 +3,7 @@ package app;
 import android.view.View;
 
 import java.util.ArrayList;
+import o.RoomSearchFragment;
 
 public final class RoomListClickListener implements View.OnClickListener {
     private RoomSearchFragment fragment;

@@ -2,6 +2,7 @@ package app;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import common.AppContextHolder;
 
 final class RoomPreferences extends Lambda implements Function0 {
    public static final RoomPreferences INSTANCE = new RoomPreferences();
@@ -14,6 +15,6 @@ final class RoomPreferences extends Lambda implements Function0 {
    public final Object invoke() {
       // This is a separate file from Preferences, opened in mode 0 (MODE_PRIVATE).
       // clearPreferences empties both files.
-      return AppContext.get().getSharedPreferences("bubblesports_ROOM", 0);
+      return AppContextHolder.getContext().getSharedPreferences("bubblesports_ROOM", 0);
    }
 }

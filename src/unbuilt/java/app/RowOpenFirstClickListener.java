@@ -1,6 +1,8 @@
 package app;
 
 import android.view.View;
+import androidx.fragment.app.FragmentManager;
+import common.AppUtils;
 
 /**
  * Pops the back stack, the same as the second open row. It is skipped after destroy, while
@@ -15,10 +17,10 @@ final class RowOpenFirstClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (!this.owner.destroyed && NetworkChecker.isConnected() && this.owner.getFragmentManager() != null) {
-            MoimFragmentManager fragmentManager = this.owner.getFragmentManager();
+        if (!this.owner.destroyed && AppUtils.isNetworkConnected() && this.owner.getFragmentManager() != null) {
+            FragmentManager fragmentManager = this.owner.getFragmentManager();
             // pops the back stack
-            fragmentManager.showFragment(fragmentManager.new PopBackStackOperation(null, -1, 0), false);
+            fragmentManager.popBackStack();
         }
     }
 }

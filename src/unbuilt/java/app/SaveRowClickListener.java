@@ -6,6 +6,8 @@ import android.view.View;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
+import o.MoimManager;
+import common.AppUtils;
 
 final class SaveRowClickListener implements View.OnClickListener, MoimManager.Callback {
     private MoimSettingFragment owner;
@@ -16,7 +18,7 @@ final class SaveRowClickListener implements View.OnClickListener, MoimManager.Ca
 
     @Override
     public final void onClick(View v) {
-        if (!this.owner.destroyed && NetworkChecker.isConnected()) {
+        if (!this.owner.destroyed && AppUtils.isNetworkConnected()) {
             this.owner.progressView.setVisibility(0);
             // The second checkbox fills the earlier flag slot and the first fills the later one.
             // Each is 1 when tagged "true", otherwise 0. The progress view shown here is hidden in

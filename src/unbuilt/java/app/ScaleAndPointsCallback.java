@@ -3,6 +3,7 @@ package app;
 import com.google.zxing.ResultPoint;
 
 import java.util.List;
+import scanner.ScanResult;
 
 /**
  * Receives the detected result points, and separately a scan result that carries scale and

@@ -6,6 +6,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports a screenshot when a changed media row under the watched uri has "screenshot" in its name
@@ -30,12 +31,12 @@ public final class ScreenshotObserver extends ContentObserver {
                 Uri storageUri = this.uri;
                 ScreenshotDetector detector = this.detector;
                 String storageUriStr = storageUri.toString();
-                NullChecks.checkNotNullExpressionValue(storageUriStr, "");
+                Intrinsics.checkNotNullExpressionValue(storageUriStr, "");
                 String uriStr = uri.toString();
-                NullChecks.checkNotNullExpressionValue(uriStr, "");
+                Intrinsics.checkNotNullExpressionValue(uriStr, "");
                 // A change to the watched collection itself is ignored; only URIs that contain it
                 // are read.
-                if (NullChecks.areEqual((Object) uriStr, (Object) storageUriStr)) {
+                if (Intrinsics.areEqual((Object) uriStr, (Object) storageUriStr)) {
                     return;
                 }
                 if (!StringSearch.contains(uriStr, storageUriStr, false)) {
@@ -66,9 +67,9 @@ public final class ScreenshotObserver extends ContentObserver {
                                     detector.lastImageId = Long.valueOf(id);
                                     String name = cursor.getString(nameColumn);
                                     String path = cursor.getString(pathColumn);
-                                    NullChecks.checkNotNullExpressionValue(name, "");
+                                    Intrinsics.checkNotNullExpressionValue(name, "");
                                     boolean nameMatches = StringSearch.contains(name, "screenshot", true);
-                                    NullChecks.checkNotNullExpressionValue(path, "");
+                                    Intrinsics.checkNotNullExpressionValue(path, "");
                                     if (nameMatches | StringSearch.contains(path, "screenshot", true)) {
                                         detector.callback.onScreenshotTaken();
                                     }
@@ -99,7 +100,7 @@ public final class ScreenshotObserver extends ContentObserver {
                                 } else {
                                     detector.lastImageId = Long.valueOf(id);
                                     String data = legacyCursor.getString(dataColumn);
-                                    NullChecks.checkNotNullExpressionValue(data, "");
+                                    Intrinsics.checkNotNullExpressionValue(data, "");
                                     if (StringSearch.contains(data, "screenshot", true)) {
                                         detector.callback.onScreenshotTaken();
                                     }

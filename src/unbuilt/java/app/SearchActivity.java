@@ -23,6 +23,13 @@ import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.domains.HashTagInfo;
 import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import o.MessageDialog;
+import o.ConfirmDialogFragment;
+import o.SettingsActivity;
+import o.ClassResolver;
 
 public class SearchActivity extends BaseActivity {
     private static byte[] nameBytes;
@@ -78,25 +85,21 @@ public class SearchActivity extends BaseActivity {
             return;
         }
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction ft = new BackStackRecord(fm);
+        FragmentTransaction ft = fm.beginTransaction();
         if (addBackstack) {
-            // Op 1 adds the fragment on top of the container, and the transaction is recorded
+            // The fragment is added on top of the container, and the transaction is recorded
             // under the tag so back pops it.
-            ft.doAddOp(R.id.fragment_container, fragment, name, 1);
-            if (!ft.mAllowAddToBackStack) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            ft.mAddToBackStack = true;
-            ft.mName = name;
+            ft.add(R.id.fragment_container, fragment, name);
+            ft.addToBackStack(name);
         } else {
             // Pops the whole back stack before replacing the current fragment
             FragmentManager fm1 = getSupportFragmentManager();
-            fm1.MediaBrowserCompat$CustomActionResultReceiver(fm1.new PopBackStackState(null, -1, 1), false);
-            // Op 2 replaces the container content after the stack has been cleared.
-            ft.doAddOp(R.id.fragment_container, fragment, name, 2);
+            fm1.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            // Replaces the container content after the stack has been cleared.
+            ft.replace(R.id.fragment_container, fragment, name);
         }
         // Nothing is shown until the transaction is committed here.
-        ft.write();
+        ft.commit();
     }
 
     @Override
@@ -493,8 +496,8 @@ public class SearchActivity extends BaseActivity {
     static void showError(SearchActivity _this) {
         // Error code 50012 selects the message shown for a room with status 1.
         String message = ErrorCode.getErrorMessage(_this, 50012, null);
-        ConfirmDialog dialog = new ConfirmDialog(_this);
-        dialog.setup(message, null, _this.getString(R.string.ok), new ErrorDialogListener(_this, dialog));
+        MessageDialog dialog = new MessageDialog(_this);
+        dialog.setContent(message, null, _this.getString(R.string.ok), new ErrorDialogListener(_this, dialog));
         dialog.show();
     }
 

@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import common.AppUtils;
 
 final class SearchIdClearClickListener implements View.OnClickListener {
     SearchIdClearClickListener(SearchIdActivity owner) {
@@ -9,10 +10,10 @@ final class SearchIdClearClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (!CommonUtil.canClick()) {
+        if (!AppUtils.debounce()) {
             return;
         }
-        // Empties the query. Taps refused by CommonUtil.canClick() leave it unchanged.
+        // Empties the query. Taps refused by AppUtils.debounce() leave it unchanged.
         this.decoder.searchEditText.setText("");
     }
 

@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import common.AppUtils;
 
 final class SearchIdCloseClickListener implements View.OnClickListener {
     SearchIdCloseClickListener(SearchIdActivity decoder) {
@@ -9,12 +10,12 @@ final class SearchIdCloseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (!CommonUtil.canClick()) {
+        if (!AppUtils.debounce()) {
             return;
         }
-        // The keyboard is hidden before finish, and only for taps that CommonUtil.canClick()
+        // The keyboard is hidden before finish, and only for taps that AppUtils.debounce()
         // accepts.
-        CommonUtil.hideKeyboard(this.decoder);
+        AppUtils.hideKeyboard(this.decoder);
         this.decoder.finish();
     }
 

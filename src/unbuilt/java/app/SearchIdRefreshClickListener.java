@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import common.AppUtils;
 
 final class SearchIdRefreshClickListener implements View.OnClickListener {
     SearchIdRefreshClickListener(SearchIdActivity owner) {
@@ -9,8 +10,8 @@ final class SearchIdRefreshClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Taps refused by CommonUtil.canClick() do nothing. Otherwise the activity refreshes.
-        if (!CommonUtil.canClick()) {
+        // Taps refused by AppUtils.debounce() do nothing. Otherwise the activity refreshes.
+        if (!AppUtils.debounce()) {
             return;
         }
         this.decoder.refresh();

@@ -1,6 +1,9 @@
 package app;
 
 import android.view.View;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import common.AppUtils;
 
 final class SearchIdRegisterClickListener implements View.OnClickListener {
     SearchIdRegisterClickListener(SearchIdActivity owner) {
@@ -9,10 +12,10 @@ final class SearchIdRegisterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (!CommonUtil.canClick()) {
+        if (!AppUtils.debounce()) {
             return;
         }
-        CommonUtil.hideKeyboard(this.decoder);
+        AppUtils.hideKeyboard(this.decoder);
         // When registration completes, the fragment pops itself off the stack and then the
         // activity is told.
         final DontalkSearchIdRegisterFragment registerFragment = new DontalkSearchIdRegisterFragment();
@@ -23,23 +26,18 @@ final class SearchIdRegisterClickListener implements View.OnClickListener {
                 // Without a fragment manager there is nothing to pop, so only the activity is
                 // notified.
                 if (registerFragment.getFragmentManager() != null) {
-                    FragmentStackManager fragmentManager = registerFragment.getFragmentManager();
+                    FragmentManager fragmentManager = registerFragment.getFragmentManager();
                     // The pop is queued rather than run at once.
-                    fragmentManager.enqueueAction(fragmentManager.new PopOperation(null, -1, 0), false);
+                    fragmentManager.popBackStack();
                 }
                 SearchIdActivity.onIdRegistered(SearchIdRegisterClickListener.this.decoder);
             }
         };
-        FragmentStackManager supportFragmentManager = this.decoder.getSupportFragmentManager();
-        FragmentTransactionBase transaction = new FragmentTransactionRecord(supportFragmentManager);
-        transaction.doAddOp(android.R.id.content, registerFragment, "DontalkSearchIdRegisterFragment", 1);
-        // A transaction that disallows the back stack throws here instead of committing.
-        if (!transaction.allowAddToBackStack) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
+        FragmentManager supportFragmentManager = this.decoder.getSupportFragmentManager();
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.add(android.R.id.content, registerFragment, "DontalkSearchIdRegisterFragment");
         // Named back stack entry, so the register screen can be left with Back.
-        transaction.addToBackStack = true;
-        transaction.backStackName = "DontalkSearchIdRegisterFragment";
+        transaction.addToBackStack("DontalkSearchIdRegisterFragment");
         transaction.commit();
     }
 

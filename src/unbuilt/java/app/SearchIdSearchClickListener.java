@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import common.AppUtils;
 
 final class SearchIdSearchClickListener implements View.OnClickListener {
     SearchIdSearchClickListener(SearchIdActivity decoder) {
@@ -9,8 +10,8 @@ final class SearchIdSearchClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Taps refused by CommonUtil.canClick() are dropped before the search starts.
-        if (!CommonUtil.canClick()) {
+        // Taps refused by AppUtils.debounce() are dropped before the search starts.
+        if (!AppUtils.debounce()) {
             return;
         }
         SearchIdActivity.onSearchClick(this.decoder);

@@ -7,6 +7,8 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetSearchUsers;
 
 import java.util.ArrayList;
+import o.MessageDialog;
+import common.AppUtils;
 
 final class SearchIdSearchResultCallback implements IOnRequestListener {
     SearchIdSearchResultCallback(SearchIdActivity owner) {
@@ -21,7 +23,7 @@ final class SearchIdSearchResultCallback implements IOnRequestListener {
     public void onResult(boolean success, BaseResponse response) {
         ResponseGetSearchUsers res = (ResponseGetSearchUsers) response;
         // Results after the activity has finished are dropped before any view is touched.
-        if (ActivityUtil.isFinished(this.decoder)) {
+        if (AppUtils.isInvalid(this.decoder)) {
             return;
         }
         this.decoder.progressView.setVisibility(8);
@@ -51,7 +53,7 @@ final class SearchIdSearchResultCallback implements IOnRequestListener {
             if (this.decoder.searchTypeButton.isSelected()) {
                 errorMsg = this.decoder.getString(2131755817);
             }
-            CustomDialog errorDialog = new CustomDialog(this.decoder);
+            MessageDialog errorDialog = new MessageDialog(this.decoder);
             errorDialog.setMessage(errorMsg, null, null);
             errorDialog.show();
         }

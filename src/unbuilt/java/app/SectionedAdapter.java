@@ -12,6 +12,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+import common.AppUtils;
 
 public final class SectionedAdapter extends ArrayAdapter implements SectionIndexer {
     public int mode = 0;
@@ -169,7 +170,7 @@ public final class SectionedAdapter extends ArrayAdapter implements SectionIndex
             // The 70dp height is set only on newly created views, so recycled views keep their
             // creation-time height.
             if (mode == 1 || mode == 3) {
-                int height = DisplayUtil.dpToPx(getContext(), 70.0F);
+                int height = AppUtils.dpToPx(getContext(), 70.0F);
                 v.findViewById(R.id.textTopic).getLayoutParams().height = height;
             }
             // Weak references keep this list from holding views alive.

@@ -6,6 +6,7 @@ import android.view.MotionEvent;
 import com.soldeno.lysn.data.model.api.BaseRequest;
 
 import java.util.Map;
+import o.ApiCall;
 
 /**
  * Runs the callback's server time request when posted or scheduled.

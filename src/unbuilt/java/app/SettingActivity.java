@@ -26,6 +26,13 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.io.File;
 import java.util.AbstractCollection;
 import java.util.Map;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import o.GlideRequests;
+import o.ApiCall;
+import o.WebViewActivity;
+import o.MessageDialog;
+import o.ClassResolver;
 
 public class SettingActivity extends BaseActivity {
     public static final int decodeKey;
@@ -223,18 +230,17 @@ public class SettingActivity extends BaseActivity {
                         return;
                     }
 
-                    AppFragmentManager fragmentManager = request.getFragmentManager();
+                    FragmentManager fragmentManager = request.getFragmentManager();
                     if (fragmentManager != null) {
-                        AbstractCollection backStack = fragmentManager.backStack;
                         // Pop the crop fragment's own manager only when its back stack has
                         // entries, then pop the activity's manager.
-                        if ((backStack != null ? backStack.size() : 0) > 0) {
-                            fragmentManager.enqueueAction(fragmentManager.new PopBackStackOp(null, -1, 0), false);
+                        if (fragmentManager.getBackStackEntryCount() > 0) {
+                            fragmentManager.popBackStack();
                         }
                     }
                     if ( getSupportFragmentManager() != null) {
-                        AppFragmentManager supportFragmentManager = getSupportFragmentManager();
-                        supportFragmentManager.enqueueAction(supportFragmentManager.new PopBackStackOp(null, -1, 0), false);
+                        FragmentManager supportFragmentManager = getSupportFragmentManager();
+                        supportFragmentManager.popBackStack();
                     }
 
                     // Apply the image only after the pops are queued.
@@ -266,18 +272,12 @@ public class SettingActivity extends BaseActivity {
             request.imageUri = imageUri;
             request.useOriginal = false;
 
-            AppFragmentManager supportFragmentManager = getSupportFragmentManager();
-            AppFragmentTransaction transaction = new AppBackStackRecord(supportFragmentManager);
-            transaction.doAddOp(android.R.id.content, request, null, 1);
-            // The add-to-back-stack flags below are only valid when the transaction allows it.
-            // Otherwise this fails early.
-            if (!transaction.allowAddToBackStack) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            transaction.addToBackStack = true;
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.add(android.R.id.content, request, null);
             // The named back stack entry lets the crop fragment be popped like any other screen.
-            transaction.backStackName = "CropImageFragment";
-            transaction.write();
+            transaction.addToBackStack("CropImageFragment");
+            transaction.commit();
         }
     }
 

@@ -1,6 +1,8 @@
 package app;
 
 import androidx.lifecycle.LiveData;
+import o.StateLiveData;
+import o.BaseViewModel;
 
 /**
  * Paging and selection state for one item source. Each xxxLive field is the same object as its

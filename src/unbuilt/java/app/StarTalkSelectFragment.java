@@ -18,6 +18,10 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import o.UserProfileAdapter;
+import common.BaseFragment;
+import common.AppUtils;
+import o.CustomRecyclerView;
 
 /**
  * Lists the stars from the view model's voucher info, keeps the selected set in sync with two
@@ -174,11 +178,11 @@ public class StarTalkSelectFragment extends BaseFragment {
                 switch (response.getErrorCode()) {
                     case 1:
                         String message = getString(2131755414);
-                        UiUtil.showToast(getContext(), message, 0);
+                        AppUtils.showToast(getContext(), message, 0);
                         break;
                     case 2:
                         String message2 = getString(2131755415);
-                        UiUtil.showToast(getContext(), message2, 0);
+                        AppUtils.showToast(getContext(), message2, 0);
                         break;
                     case 0:
                         break;
@@ -259,11 +263,11 @@ public class StarTalkSelectFragment extends BaseFragment {
         Context context = getContext();
         if (context == null)
             return;
-        int itemWidth = UiUtil.dpToPx(context, 109.0f);
+        int itemWidth = AppUtils.dpToPx(context, 109.0f);
         int columns = getColumnCount();
         // Example: 1080 px screen at density 3 gives 109 dp = 327 px and 28 dp = 84 px. With 3
         // columns that is (1080 − 84 − 981) × 0.5 = 7 px per side.
-        int horizontalPadding = (int) ((UiUtil.getScreenWidth(context) - UiUtil.dpToPx(context, 28.0f) - itemWidth * columns) * 0.5);
+        int horizontalPadding = (int) ((AppUtils.getScreenWidth(context) - AppUtils.dpToPx(context, 28.0f) - itemWidth * columns) * 0.5);
         this.refreshLayout.setPadding(horizontalPadding, 0, horizontalPadding, 0);
     }
 
@@ -271,8 +275,8 @@ public class StarTalkSelectFragment extends BaseFragment {
         Context context = getContext();
         if (context == null)
             return 0;
-        int itemWidth = UiUtil.dpToPx(context, 108.0f);
-        int width = UiUtil.getScreenWidth(context) - UiUtil.dpToPx(context, 28.0f);
+        int itemWidth = AppUtils.dpToPx(context, 108.0f);
+        int width = AppUtils.getScreenWidth(context) - AppUtils.dpToPx(context, 28.0f);
         // Equivalent to integer division. Example: 996 px width and 324 px items give (996 − 24) /
         // 324 = 3. Returns 0 without a context.
         return (width - width % itemWidth) / itemWidth;
@@ -339,7 +343,7 @@ public class StarTalkSelectFragment extends BaseFragment {
 
         String message = response.getMsg();
         if (message != null && !message.isEmpty())
-            UiUtil.showToast(fragment.getContext(), message, 0);
+            AppUtils.showToast(fragment.getContext(), message, 0);
         else {
             ErrorCode.onShowErrorToast(fragment.getContext(), response.getErrorCode(), null);
         }

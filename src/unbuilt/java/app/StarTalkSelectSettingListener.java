@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.soldeno.lysn.infomanage.ManageSetting;
+import o.WebViewActivity;
 
 /**
  * Buttons of the notice popup that carries a link.

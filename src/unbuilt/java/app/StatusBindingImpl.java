@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import o.CaptionSlot;
 
 /**
  * Binds the status screen. The button's enabled state follows the view model, while content

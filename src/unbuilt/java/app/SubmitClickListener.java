@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import common.AppUtils;
 
 final class SubmitClickListener implements View.OnClickListener {
   private AgeVerificationActivity activity;
@@ -10,8 +11,8 @@ final class SubmitClickListener implements View.OnClickListener {
   }
   
   public final void onClick(View view) {
-    // Acts only while the activity is active and CommonUtils.isClickAllowed() permits the click.
-    if (!AgeVerificationActivity.isInactive(this.activity) && CommonUtils.isClickAllowed())
+    // Acts only while the activity is active and AppUtils.debounce() permits the click.
+    if (!AgeVerificationActivity.isInactive(this.activity) && AppUtils.debounce())
       AgeVerificationActivity.access$13900(this.activity); 
   }
 }

@@ -4,6 +4,8 @@ import android.os.Handler;
 import android.os.Message;
 
 import java.util.TimerTask;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Applies each tick's remaining seconds to the owner view model. It is built with the no-argument
@@ -19,7 +21,7 @@ public final class TimerHandler extends Handler {
 
     @Override
     public final void handleMessage(Message message) {
-        NullChecks.checkParameter(message, "");
+        Intrinsics.checkNotNullParameter(message, "");
         super.handleMessage(message);
         CountdownViewModel.getRemainingSecondsData(this.owner).setValue(Integer.valueOf(message.arg1));
         // The value is stored and then read back. A null value counts as 0.
@@ -32,7 +34,7 @@ public final class TimerHandler extends Handler {
         }
         CountdownViewModel countdownViewModel;
         CountdownTask countdownTask;
-        SettableLiveData<Boolean> sendEnabledData;
+        MutableLiveData<Boolean> sendEnabledData;
         // At zero or below, the cancelled flag stops an already-scheduled run() from posting
         // again. Send and resend are then both disabled.
         if (remaining <= 0) {

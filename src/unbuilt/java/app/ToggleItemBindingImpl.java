@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import o.ContainerLayout;
 
 public final class ToggleItemBindingImpl extends ToggleItemBinding
 {
@@ -72,6 +73,12 @@ public final class ToggleItemBindingImpl extends ToggleItemBinding
         this.requestRebind();
     }
     
+    @Override
+    public final boolean setVariable(final int variableId, final Object variable) {
+        // The layout declares no variables; every id counts as set.
+        return true;
+    }
+
     @Override
     public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // No observed fields exist, so there is never a change that needs a rebind.

@@ -1,9 +1,11 @@
 package app;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Turns each Boolean emission into a single ToggleHandler call.
  */
-public final class ToggleObserver implements ValueObserver<Boolean> {
+public final class ToggleObserver implements Observer<Boolean> {
    private ToggleHandler handler;
 
    public ToggleObserver(ToggleHandler handler) {

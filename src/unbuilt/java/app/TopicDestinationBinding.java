@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import o.AnalyticsExportDestination;
+import com.amazonaws.services.s3.model.TopicConfiguration;
 
 public abstract class TopicDestinationBinding extends ViewDataBinding {
     protected TopicConfiguration topic;

@@ -5,6 +5,7 @@ import android.view.View;
 import com.soldeno.lysn.domains.TranslateInfo;
 
 import java.util.AbstractCollection;
+import o.CallbackHolder;
 
 final class TranslateInfoCallback implements CallbackHolder.TranslateListener {
     private MessageListActivity activity;

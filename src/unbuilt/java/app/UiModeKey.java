@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
+import common.CacheKey;
 
 /**
  * Cache key that pairs the context's signature key with the night-mode bits, so light and dark

@@ -1,5 +1,7 @@
 package app;
 
+import o.ExecutionContext;
+
 /**
  * Wraps an undelivered-element callback so it can run when the cause arrives.
  */

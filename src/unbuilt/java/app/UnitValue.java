@@ -1,5 +1,8 @@
 package app;
 
+import core.Resumable;
+import o.ValueCollector;
+
 public final class UnitValue implements ValueCollector<Object> {
     private UnitValue() {
     }

@@ -5,6 +5,7 @@ import android.os.Handler;
 import com.soldeno.lysn.moim.domain.PostItem;
 
 import java.util.ArrayList;
+import o.UploadState;
 
 /**
  * Relays PostItemUploader events into UploadState. Both the complete path and the failed path end

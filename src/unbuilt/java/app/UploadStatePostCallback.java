@@ -1,12 +1,13 @@
 package app;
 
 import com.soldeno.lysn.moim.domain.Post;
+import o.UploadState;
 
 /**
  * Final step after the post request: it sets COMPLETE or FAIL, clears the pending list, then calls
  * finishUpload.
  */
-final class UploadStatePostCallback implements PostManager.PostCallback {
+final class UploadStatePostCallback implements PostManager.PostListener {
     private UploadState uploadState;
 
     UploadStatePostCallback(UploadState uploadState) {
@@ -14,7 +15,7 @@ final class UploadStatePostCallback implements PostManager.PostCallback {
     }
 
     @Override
-    public final void onPostResult(boolean result, Post post, int errCode) {
+    public final void onPost(boolean result, Post post, int errCode) {
         // The count is 0 when the post or its item list is null, and it is reported in both count
         // slots.
         int itemCount = 0;

@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
+import o.DataLoader;
 
 /**
  * Accepts only http and https URIs and hands them on, as RemoteUrl, to the loader the registry

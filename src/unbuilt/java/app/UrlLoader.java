@@ -2,6 +2,7 @@ package app;
 
 import java.io.InputStream;
 import java.net.URL;
+import o.DataLoader;
 
 /**
  * Rewraps every URL as RemoteUrl for the registry's loader.

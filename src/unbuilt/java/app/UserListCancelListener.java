@@ -1,5 +1,7 @@
 package app;
 
+import common.CommonUtil;
+
 /**
  * Request callback for the direct action. Either outcome hides progress, but only success reloads
  * the list.

@@ -4,20 +4,23 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.soldeno.lysn.userobject.UserInfo;
+import common.CommonUtil;
+import o.MessageDialog;
+import o.DialogItem;
 
 /**
  * Acts as both the menu item click and the request callback for the same user, so both paths share
  * one dialog and one progress view.
  */
-final class UserListConfirmListener implements DialogMenuItem.OnItemClickListener, CommonUtil.RequestCallback {
-    UserListConfirmListener(UserListUserListener outer, CustomDialog confirmationDialog, UserInfo userInfo) {
+final class UserListConfirmListener implements DialogItem.OnClickListener, CommonUtil.RequestCallback {
+    UserListConfirmListener(UserListUserListener outer, MessageDialog confirmationDialog, UserInfo userInfo) {
         this.outer = outer;
         this.listener = confirmationDialog;
         this.info = userInfo;
     }
 
     @Override
-    public void onItemClick(View v) {
+    public void onClick(View v) {
         if (this.outer.factory.destroyed) {
             return;
         }
@@ -50,7 +53,7 @@ final class UserListConfirmListener implements DialogMenuItem.OnItemClickListene
         this.outer.factory.progressView.setVisibility(8);
     }
 
-    private CustomDialog listener;
+    private MessageDialog listener;
     private UserInfo info;
     private UserListUserListener outer;
 }

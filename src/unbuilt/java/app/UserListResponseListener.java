@@ -12,6 +12,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import o.MoimManager;
 
 /**
  * Merges a member-list reply into the cached moim info and reports the strings returned by

@@ -1,6 +1,9 @@
 package app;
 
 import com.soldeno.lysn.userobject.UserInfo;
+import o.MessageDialog;
+import o.DialogItem;
+import common.AppUtils;
 
 /**
  * Adapter listener. No user is ever reported as checked, and plain clicks and errors are ignored.
@@ -20,14 +23,14 @@ final class UserListUserListener implements UserListAdapter.OnUserActionListener
         if (this.factory.destroyed) {
             return;
         }
-        if (!CommonUtil.canClick()) {
+        if (!AppUtils.debounce()) {
             return;
         }
-        CustomDialog confirmationDialog = new CustomDialog(this.factory);
+        MessageDialog confirmationDialog = new MessageDialog(this.factory);
         confirmationDialog.setHeader(info.getUserName(this.factory.getApplicationContext()));
         // The menu has a single item, and choosing it sends the request through
         // UserListConfirmListener.
-        DialogMenuItem[] buttons = new DialogMenuItem[]{new DialogMenuItem(this.factory.getString(2131755160), null, false, new UserListConfirmListener(this, confirmationDialog, info))};
+        DialogItem[] buttons = new DialogItem[]{new DialogItem(this.factory.getString(2131755160), null, false, new UserListConfirmListener(this, confirmationDialog, info))};
         // The menu adapter is created on first use so setItems has a target.
         if (confirmationDialog.menuAdapter == null) {
             confirmationDialog.menuAdapter = new DialogMenuAdapter(confirmationDialog.ownerContext);
@@ -41,7 +44,7 @@ final class UserListUserListener implements UserListAdapter.OnUserActionListener
         if (this.factory.destroyed) {
             return;
         }
-        if (!CommonUtil.canClick()) {
+        if (!AppUtils.debounce()) {
             return;
         }
         // Progress stays visible until UserListCancelListener hides it on either outcome.

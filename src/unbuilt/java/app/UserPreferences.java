@@ -5,6 +5,16 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
+import o.StringPreference;
+import common.BooleanPreference;
+import common.IntPreference;
+import common.LongPreference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
+import kotlin.reflect.KProperty;
 
 /**
  * Typed wrappers over one SharedPreferences file. Each field binds a key and the default returned
@@ -12,7 +22,7 @@ import java.lang.reflect.Type;
  */
 public final class UserPreferences {
     // Property references used by the delegated preference accessors below.
-    public static final PropertyInfo<Object>[] PROPERTIES = {PropertyReflection.memberProperty(new MemberPropertyReference(UserPreferences.class, "bubbleReplyScreenShotAlertAvailableFrom", "getBubbleReplyScreenShotAlertAvailableFrom()J")), PropertyReflection.memberProperty(new MemberPropertyReference(UserPreferences.class, "lockScreenHashedPassword", "getLockScreenHashedPassword()Ljava/lang/String;")), PropertyReflection.memberProperty(new MemberPropertyReference(UserPreferences.class, "lastVersionUpdatePopup", "getLastVersionUpdatePopup()I")), PropertyReflection.memberProperty(new MemberPropertyReference(UserPreferences.class, "birthDayAlertDialogIsNeverShow", "getBirthDayAlertDialogIsNeverShow()Z")), PropertyReflection.memberProperty(new MemberPropertyReference(UserPreferences.class, "genderAlertDialogIsNeverShow", "getGenderAlertDialogIsNeverShow()Z")), PropertyReflection.memberProperty(new MemberPropertyReference(UserPreferences.class, "bubbleContentSaveAlertAvailableTime", "getBubbleContentSaveAlertAvailableTime()J")), PropertyReflection.memberProperty(new MemberPropertyReference(UserPreferences.class, "signUpWaitingRegisteredTime", "getSignUpWaitingRegisteredTime()J")), PropertyReflection.memberProperty(new MemberPropertyReference(UserPreferences.class, "chatTranslatePapagoAlertNeverShow", "getChatTranslatePapagoAlertNeverShow()Z")), PropertyReflection.memberProperty(new MemberPropertyReference(UserPreferences.class, "iotServerList", "getIotServerList()Ljava/lang/String;")), PropertyReflection.memberProperty(new MemberPropertyReference(UserPreferences.class, "xApiKey", "getXApiKey()Ljava/lang/String;")), PropertyReflection.memberProperty(new MemberPropertyReference(UserPreferences.class, "illegalVideoPopupCheck", "getIllegalVideoPopupCheck()Z")), PropertyReflection.localProperty(new LocalPropertyReference(UserPreferences.class, "selectedProgram", "<v#0>")), PropertyReflection.memberProperty(new MemberPropertyReference(UserPreferences.class, "bubbleLiveInProgress", "getBubbleLiveInProgress()I")), PropertyReflection.memberProperty(new MemberPropertyReference(UserPreferences.class, "lastAgreedBubbleLive", "getLastAgreedBubbleLive()Ljava/lang/String;")), PropertyReflection.localProperty(new LocalPropertyReference(UserPreferences.class, "bubbleLiveNickname", "<v#1>")), PropertyReflection.mutableLocalProperty(new MutableLocalPropertyReference(UserPreferences.class, "nicknameJsonData", "<v#2>")), PropertyReflection.memberProperty(new MemberPropertyReference(UserPreferences.class, "livePlayerChatGuide", "getLivePlayerChatGuide()Z")), PropertyReflection.memberProperty(new MemberPropertyReference(UserPreferences.class, "bubbleLiveListInterval", "getBubbleLiveListInterval()I")), PropertyReflection.memberProperty(new MemberPropertyReference(UserPreferences.class, "chinaMessageReceiveGuideVisible", "getChinaMessageReceiveGuideVisible()Z")), PropertyReflection.memberProperty(new MemberPropertyReference(UserPreferences.class, "chinaServiceAlarmChannelDoNotSeeAgainUntil", "getChinaServiceAlarmChannelDoNotSeeAgainUntil()J"))};
+    public static final KProperty[] PROPERTIES = {Reflection.property1(new PropertyReference1Impl(UserPreferences.class, "bubbleReplyScreenShotAlertAvailableFrom", "getBubbleReplyScreenShotAlertAvailableFrom()J", 0)), Reflection.property1(new PropertyReference1Impl(UserPreferences.class, "lockScreenHashedPassword", "getLockScreenHashedPassword()Ljava/lang/String;", 0)), Reflection.property1(new PropertyReference1Impl(UserPreferences.class, "lastVersionUpdatePopup", "getLastVersionUpdatePopup()I", 0)), Reflection.property1(new PropertyReference1Impl(UserPreferences.class, "birthDayAlertDialogIsNeverShow", "getBirthDayAlertDialogIsNeverShow()Z", 0)), Reflection.property1(new PropertyReference1Impl(UserPreferences.class, "genderAlertDialogIsNeverShow", "getGenderAlertDialogIsNeverShow()Z", 0)), Reflection.property1(new PropertyReference1Impl(UserPreferences.class, "bubbleContentSaveAlertAvailableTime", "getBubbleContentSaveAlertAvailableTime()J", 0)), Reflection.property1(new PropertyReference1Impl(UserPreferences.class, "signUpWaitingRegisteredTime", "getSignUpWaitingRegisteredTime()J", 0)), Reflection.property1(new PropertyReference1Impl(UserPreferences.class, "chatTranslatePapagoAlertNeverShow", "getChatTranslatePapagoAlertNeverShow()Z", 0)), Reflection.property1(new PropertyReference1Impl(UserPreferences.class, "iotServerList", "getIotServerList()Ljava/lang/String;", 0)), Reflection.property1(new PropertyReference1Impl(UserPreferences.class, "xApiKey", "getXApiKey()Ljava/lang/String;", 0)), Reflection.property1(new PropertyReference1Impl(UserPreferences.class, "illegalVideoPopupCheck", "getIllegalVideoPopupCheck()Z", 0)), Reflection.property0(new PropertyReference0Impl(UserPreferences.class, "selectedProgram", "<v#0>", 0)), Reflection.property1(new PropertyReference1Impl(UserPreferences.class, "bubbleLiveInProgress", "getBubbleLiveInProgress()I", 0)), Reflection.property1(new PropertyReference1Impl(UserPreferences.class, "lastAgreedBubbleLive", "getLastAgreedBubbleLive()Ljava/lang/String;", 0)), Reflection.property0(new PropertyReference0Impl(UserPreferences.class, "bubbleLiveNickname", "<v#1>", 0)), Reflection.mutableProperty0(new MutablePropertyReference0Impl(UserPreferences.class, "nicknameJsonData", "<v#2>", 0)), Reflection.property1(new PropertyReference1Impl(UserPreferences.class, "livePlayerChatGuide", "getLivePlayerChatGuide()Z", 0)), Reflection.property1(new PropertyReference1Impl(UserPreferences.class, "bubbleLiveListInterval", "getBubbleLiveListInterval()I", 0)), Reflection.property1(new PropertyReference1Impl(UserPreferences.class, "chinaMessageReceiveGuideVisible", "getChinaMessageReceiveGuideVisible()Z", 0)), Reflection.property1(new PropertyReference1Impl(UserPreferences.class, "chinaServiceAlarmChannelDoNotSeeAgainUntil", "getChinaServiceAlarmChannelDoNotSeeAgainUntil()J", 0))};
     public static final Companion INSTANCE = new Companion((byte) 0);
     /**
      * volatile so that a thread reading the reference set in Companion.getInstance also sees the
@@ -40,12 +50,12 @@ public final class UserPreferences {
     public UrlPreference bubbleLiveListHashUrl;
 
     /**
-     * Takes its SharedPreferences from PreferencesHolder, so that holder must be usable before
+     * Takes its SharedPreferences from AppPreferences, so that holder must be usable before
      * first access.
      */
     public UserPreferences() {
-        Object sharedPreferences = PreferencesHolder.Companion.getInstance().sharedPreferences.getValue();
-        Checks.checkValue(sharedPreferences, "");
+        Object sharedPreferences = AppPreferences.companion.get().prefsLazy.getValue();
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "");
         this.preferences = (SharedPreferences) sharedPreferences;
         this.bubbleReplyScreenShotAlert = new LongPreference(this.preferences, "BUBBLE_REPLY_SCREEN_SHOT_ALERT");
         this.lockScreenHashedPassword = new SecureStringPreference(this.preferences, "LOCK_SCREEN_HASHED_PASSWORD", "password", "");
@@ -86,7 +96,7 @@ public final class UserPreferences {
      */
     public final boolean isChatTranslatePapagoAlertNeverShow() {
         BooleanPreference preference = this.chatTranslatePapagoAlertNeverShow;
-        Checks.checkParameter(PROPERTIES[7], "");
+        Intrinsics.checkNotNullParameter(PROPERTIES[7], "");
         return preference.preferences.getBoolean(preference.key, preference.defaultValue);
     }
 
@@ -97,8 +107,8 @@ public final class UserPreferences {
      */
     public final String selectedProgram(String language, String program) {
         // Korean and Japanese default to program "1", all other languages to "0".
-        String defaultProgram = (Checks.areEqual((Object) language, (Object) "ko") ? true : Checks.areEqual((Object) language, (Object) "ja")) ? "1" : "0";
-        StringPreference preference = new StringPreference(this.preferences, Checks.concat("_SET_TRANSLATE_PROGRAM_LANG_", (Object) language), defaultProgram);
+        String defaultProgram = (Intrinsics.areEqual((Object) language, (Object) "ko") ? true : Intrinsics.areEqual((Object) language, (Object) "ja")) ? "1" : "0";
+        StringPreference preference = new StringPreference(this.preferences, Intrinsics.stringPlus("_SET_TRANSLATE_PROGRAM_LANG_", (Object) language), defaultProgram);
         if (program != null) {
             preference.setValue((Object) null, PROPERTIES[11], (Object) program);
         }
@@ -107,7 +117,7 @@ public final class UserPreferences {
 
     public final void setBubbleLiveInProgress(int value) {
         IntPreference preference = this.bubbleLiveInProgress;
-        Checks.checkParameter(PROPERTIES[12], "");
+        Intrinsics.checkNotNullParameter(PROPERTIES[12], "");
         // apply() updates memory immediately and writes to disk asynchronously, so a read straight
         // after this sees the new value.
         preference.preferences.edit().putInt(preference.key, value).apply();
@@ -115,7 +125,7 @@ public final class UserPreferences {
 
     public final int getBubbleLiveInProgress() {
         IntPreference preference = this.bubbleLiveInProgress;
-        Checks.checkParameter(PROPERTIES[12], "");
+        Intrinsics.checkNotNullParameter(PROPERTIES[12], "");
         return preference.preferences.getInt(preference.key, preference.defaultValue);
     }
 
@@ -140,12 +150,12 @@ public final class UserPreferences {
         if (nicknameData == null) {
             return "";
         }
-        return Checks.areEqual((Object) nicknameData.id, (Object) id) ? nicknameData.nickname : "";
+        return Intrinsics.areEqual((Object) nicknameData.id, (Object) id) ? nicknameData.nickname : "";
     }
 
     public final void resetChinaServiceAlarmChannelDoNotSeeAgainUntil(long time) {
         LongPreference preference = this.chinaServiceAlarmChannelDoNotSeeAgainUntil;
-        Checks.checkParameter(PROPERTIES[19], "");
+        Intrinsics.checkNotNullParameter(PROPERTIES[19], "");
         preference.preferences.edit().putLong(preference.key, 0L).apply();
     }
 

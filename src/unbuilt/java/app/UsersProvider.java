@@ -38,6 +38,7 @@ import net.sqlcipher.database.SQLiteDatabase;
 import net.sqlcipher.database.SQLiteException;
 import net.sqlcipher.database.SQLiteOpenHelper;
 import net.sqlcipher.database.SQLiteQueryBuilder;
+import common.DecryptingInputStream;
 
 public class UsersProvider extends ContentProvider {
     private static byte[] classBytes;

@@ -1,9 +1,15 @@
 package app;
 
-public final class ViewModelStoreProvider extends FunctionBase implements NoArgFunction {
-    private BaseComponentActivity activity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.internal.Intrinsics;
 
-    public ViewModelStoreProvider(BaseComponentActivity componentActivity) {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    private ComponentActivity activity;
+
+    public ViewModelStoreProvider(ComponentActivity componentActivity) {
         super(0);
         this.activity = componentActivity;
     }
@@ -11,8 +17,8 @@ public final class ViewModelStoreProvider extends FunctionBase implements NoArgF
     @Override
     public final Object invoke() {
         // Read on each invoke rather than at construction; a null store fails the check below.
-        ViewModelStorage viewModelStore = this.activity.getViewModelStore();
-        NullChecks.checkNotNullExpressionValue(viewModelStore, "");
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
         return viewModelStore;
     }
 }

@@ -1,9 +1,12 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument supplier for the lazy holder. Each invoke() looks the view up on the owner again.
  */
-final class ViewTimeSupplier extends ArityLambda implements NoArgFunction {
+final class ViewTimeSupplier extends Lambda implements Function0 {
     ViewTimeSupplier(InfoPopupView infoPopupView) {
         super(0);
         this.owner = infoPopupView;

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import com.soldeno.lysn.domains.VoteItem;
 import com.soldeno.lysn.infomanage.ManageSetting;
+import o.ActionCallback;
+import o.DownloadListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only share and open act on vote items. The other actions just check their argument for null.
@@ -17,7 +20,7 @@ public final class VoteItemHandler extends ItemActionHandler {
 
     @Override
     public final void requestConfirm(Object obj, ConfirmCallback confirmCallback) {
-        Checks.checkNotNullParameter((VoteItem) obj, "");
+        Intrinsics.checkNotNullParameter((VoteItem) obj, "");
     }
 
     @Override
@@ -25,7 +28,7 @@ public final class VoteItemHandler extends ItemActionHandler {
         // Starts empty, so vote types other than 2 and 103 share with an empty text.
         String str = "";
         VoteItem voteItem = (VoteItem) obj;
-        Checks.checkNotNullParameter(voteItem, "");
+        Intrinsics.checkNotNullParameter(voteItem, "");
         Context context = getContext();
         if (context != null) {
             ActionContent content = ActionContentFactory.fromVoteItem(context, voteItem, this.voteInfo);
@@ -35,11 +38,11 @@ public final class VoteItemHandler extends ItemActionHandler {
             if (type != 2) {
                 if (type == 103) {
                     str = ManageSetting.getInstance().getLocalizedShareText(context);
-                    Checks.checkNotNullExpressionValue(str, "");
+                    Intrinsics.checkNotNullExpressionValue(str, "");
                 }
             } else {
                 str = ManageSetting.getInstance().getShareText();
-                Checks.checkNotNullExpressionValue(str, "");
+                Intrinsics.checkNotNullExpressionValue(str, "");
             }
             shareContent(content, str, actionCallback);
         }
@@ -47,25 +50,25 @@ public final class VoteItemHandler extends ItemActionHandler {
 
     @Override
     public final void save(Object obj, DownloadListener downloadListener) {
-        Checks.checkNotNullParameter((VoteItem) obj, "");
+        Intrinsics.checkNotNullParameter((VoteItem) obj, "");
     }
 
     @Override
     public final void onMenuAction(Object obj, ActionCallback actionCallback) {
-        Checks.checkNotNullParameter((VoteItem) obj, "");
+        Intrinsics.checkNotNullParameter((VoteItem) obj, "");
     }
 
     public VoteItemHandler(ActionHost host, VoteContext voteContext) {
         super(host);
-        Checks.checkNotNullParameter(host, "");
-        Checks.checkNotNullParameter(voteContext, "");
+        Intrinsics.checkNotNullParameter(host, "");
+        Intrinsics.checkNotNullParameter(voteContext, "");
         this.voteInfo = voteContext;
     }
 
     @Override
     public final void open(Object obj, ActionCallback actionCallback) {
         VoteItem voteItem = (VoteItem) obj;
-        Checks.checkNotNullParameter(voteItem, "");
+        Intrinsics.checkNotNullParameter(voteItem, "");
         Context context = getContext();
         if (context != null) {
             ActionContent content = ActionContentFactory.fromVoteItem(context, voteItem, this.voteInfo);
@@ -84,6 +87,6 @@ public final class VoteItemHandler extends ItemActionHandler {
 
     @Override
     public final void showDetail(Object obj, ActionCallback actionCallback) {
-        Checks.checkNotNullParameter((VoteItem) obj, "");
+        Intrinsics.checkNotNullParameter((VoteItem) obj, "");
     }
 }

@@ -22,6 +22,9 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import common.BaseFragment;
+import androidx.fragment.app.FragmentManager;
+import common.AppUtils;
 
 /**
  * Lists the users who chose one vote item, under a header with the item's description and a photo
@@ -68,15 +71,11 @@ public class VoteUsersFragment extends BaseFragment {
                 if(detached || destroyed){
                     return;
                 }
-                if(!CommonUtils.isClickAllowed())
+                if(!AppUtils.debounce())
                     return;
                 if(getFragmentManager() != null) {
-                    FragmentStackManager fm = getFragmentManager();
-                    FragmentStackManager.PopBackStackOperation actionAnim = fm.new PopBackStackOperation(
-                            null
-                            , -1
-                            , 0);
-                    fm.enqueueAction(actionAnim, false);
+                    FragmentManager fm = getFragmentManager();
+                    fm.popBackStack();
                 }
                 // This is marked right away, so a second tap before the pop finishes does nothing.
                 detached = true;

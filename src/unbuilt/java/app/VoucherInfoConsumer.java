@@ -1,5 +1,7 @@
 package app;
 
+import common.ResultCallback;
+
 public final class VoucherInfoConsumer implements ResultCallback {
     private VoucherController controller;
 

@@ -1,6 +1,7 @@
 package app;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.core.graphics.drawable.IconCompat;
 
 /**
  * Holds the database and icon; the static block only builds a log tag.

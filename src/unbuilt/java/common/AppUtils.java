@@ -34,6 +34,10 @@ import android.widget.Toast;
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.domains.NoticeInfo;
 import com.soldeno.lysn.infomanage.ManageSetting;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import o.MessageDialog;
+import util.DialogHelper;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 
@@ -504,7 +508,7 @@ public class AppUtils {
     }
 
     public static void saveFile(final Activity activity, final String downUrl, final String saveName, final ConfirmCallback callback) {
-        final Uri uri = MediaFileTask.createMediaUri(3, saveName);
+        final Uri uri = FileDownloader.getUri(3, saveName);
         new AsyncTask<Void, Void, Boolean>() {
             @Override
             protected Boolean doInBackground(Void... params) {
@@ -528,7 +532,7 @@ public class AppUtils {
                 // Runs on the main thread. A callback, when given, replaces the toast on both
                 // outcomes.
                 if (result) {
-                    MediaFileTask.notifyFileSaved(activity, saveName);
+                    FileDownloader.notifyFileSaved(activity, saveName);
                     if (callback != null) callback.onPositive();
                     else showToast(activity, activity.getString(R.string.content_file_download_success));
                 } else {
@@ -675,7 +679,7 @@ public class AppUtils {
             // Only the AES path yields a file. Any other result returns without notifying the
             // listener.
             if (isAes) {
-                download_file = MediaFileTask.getCachedFile(context, url);
+                download_file = FileDownloader.getCachedFile(context, url);
             } else {
                 return;
             }
@@ -696,7 +700,7 @@ public class AppUtils {
             // file name.
             String savedFileName = new SimpleDateFormat("_yyyyMMdd_HHmmss", Locale.KOREA).format(new Date());
 
-            File path = MediaFileTask.getDownloadDir(context);
+            File path = FileDownloader.getDownloadDir(context);
             File file = null;
             // The type is fixed, so the target is always IMG_yyyyMMdd_HHmmss.jpg in the download
             // directory.
@@ -742,7 +746,7 @@ public class AppUtils {
             if (intent != null) {
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             }
-            fileUri = FileUriProvider.getUriForFile(context, "com.tordanex.bubble.sports.fileprovider", file);
+            fileUri = androidx.core.content.FileProvider.getUriForFile(context, "com.tordanex.bubble.sports.fileprovider", file);
         } else {
             fileUri = Uri.fromFile(file);
         }
@@ -923,7 +927,7 @@ public class AppUtils {
 
         Date date = null;
         try {
-            date = SystemHelper.getDateTimeFormat().parse(timeStr);
+            date = DateFormats.getDefault().parse(timeStr);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -940,7 +944,7 @@ public class AppUtils {
             // Only the part before the first dot is parsed. A null name or a parse failure returns
             // "".
             String[] splits = fileName.split("\\.");
-            date = SystemHelper.getFileNameDateFormat().parse(splits[0]);
+            date = DateFormats.getFileNameFormat().parse(splits[0]);
         } catch (Exception e) {}
 
         if (date == null) {
@@ -954,7 +958,7 @@ public class AppUtils {
             return "";
         }
 
-        Date current = new Date(ManageSetting.getCurrentTime());
+        Date current = new Date(ManageSetting.getServerTime());
         long diffTime = (current.getTime() - date.getTime());
 
         // Under one second, including times in the future, this shows "1" plus the seconds unit,
@@ -1277,7 +1281,7 @@ public class AppUtils {
 
         final MessageDialog dialog = new MessageDialog(context);
 
-        dialog.setContent(ssb, null, new MessageDialogClickListener(dialog, confirmListener));
+        dialog.setContent(ssb, null, context.getString(R.string.confirm), new MessageDialogClickListener(dialog, confirmListener));
         dialog.show();
     }
     public static void onDialogDismissed(MessageDialog dialog, DialogHelper.OnButtonClickListener confirmListener, View view) {
@@ -1289,6 +1293,165 @@ public class AppUtils {
         }
     }
 
+
+    /**
+     * An activity that is gone, finishing or destroyed can no longer show anything.
+     */
+    public static boolean isInvalid(Activity activity) {
+        return activity == null || activity.isFinishing() || activity.isDestroyed();
+    }
+
+    public static int dpToPx(Context context, float dp) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
+
+    public static void hideKeyboard(Activity activity) {
+        if (activity == null || activity.getCurrentFocus() == null) {
+            return;
+        }
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
+        }
+    }
+
+    /**
+     * Drops the background and the image drawables of a view tree, so that a closed screen keeps
+     * no bitmaps alive.
+     */
+    public static void release(View view) {
+        if (view == null) {
+            return;
+        }
+        if (view.getBackground() != null) {
+            view.getBackground().setCallback(null);
+        }
+        if (view instanceof android.widget.ImageView) {
+            ((android.widget.ImageView) view).setImageDrawable(null);
+        }
+        if (view instanceof android.view.ViewGroup && !(view instanceof android.widget.AdapterView)) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                release(group.getChildAt(i));
+            }
+        }
+    }
+
+    /** A new id for a file or an upload item. */
+    public static String newUniqueId() {
+        return java.util.UUID.randomUUID().toString().replace("-", "");
+    }
+
+    /** The cache folder for media made on this device (external when there is one). */
+    public static String getCachePath(Context context) {
+        File dir = context.getExternalCacheDir();
+        if (dir == null) {
+            dir = context.getCacheDir();
+        }
+        return dir.getAbsolutePath();
+    }
+
+    /** Set while the emoticon panel of a chat input is open. */
+    public static boolean isEmoticonFlag;
+
+    /** True until the first screen of a fresh install has run. */
+    public static boolean IS_FIRST_RUN;
+
+    /** The screen orientation that the profile screens lock to. */
+    public static int profileRequestType = android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
+
+    /**
+     * A server time ("yyyy-MM-dd HH:mm:ss") as a chat bubble shows it: the time of day for type 1,
+     * the date and the time otherwise. An unreadable time gives "".
+     */
+    public static String formatTime(Context context, String time, int type) {
+        if (time == null) {
+            return "";
+        }
+        try {
+            Date date = DateFormats.getDefault().parse(time);
+            java.text.DateFormat format = type == 1
+                    ? android.text.format.DateFormat.getTimeFormat(context)
+                    : java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.MEDIUM, java.text.DateFormat.SHORT);
+            return format.format(date);
+        } catch (ParseException e) {
+            return "";
+        }
+    }
+
+    /** Whether a user is signed in on this device. */
+    public static boolean isLoggedIn() {
+        String userIdx = UserInfoManager.inst().getMyUserIdx();
+        return userIdx != null && userIdx.length() > 0;
+    }
+
+    public static void showSaveErrorDialog(Activity activity) {
+        if (activity != null) {
+            DialogHelper.showMessageRes(activity, R.string.content_file_download_fail, true, null);
+        }
+    }
+
+    public static void showNetworkError(Activity activity) {
+        if (activity != null) {
+            DialogHelper.showMessageRes(activity, R.string.network_error, true, null);
+        }
+    }
+
+    /** Whether the screen has a cutout (a notch) that the window must keep clear of. */
+    public static boolean hasNotch(Activity activity) {
+        if (activity == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+            return false;
+        }
+        android.view.WindowInsets insets = activity.getWindow().getDecorView().getRootWindowInsets();
+        return insets != null && insets.getDisplayCutout() != null;
+    }
+
+    /** Whether a task of this application already runs the launcher screen. */
+    public static boolean isMainActivityRunning(Context context) {
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        android.app.ActivityManager manager = (android.app.ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        if (launch == null || launch.getComponent() == null || manager == null) {
+            return false;
+        }
+        for (android.app.ActivityManager.AppTask task : manager.getAppTasks()) {
+            android.content.ComponentName base = task.getTaskInfo().baseActivity;
+            if (base != null && base.getClassName().equals(launch.getComponent().getClassName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Brings the launcher screen to the front, over the screens above it, with the given action and
+     * extras (both may be null).
+     */
+    public static void startMainActivity(Context context, String action, android.os.Bundle extras, LaunchTarget target) {
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (intent == null) {
+            return;
+        }
+        intent.setAction(action != null ? action : Intent.ACTION_MAIN);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        if (target == LaunchTarget.MAIN || !(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    /** How the launcher screen is brought back: over the calling task, or as the main task. */
+    public enum LaunchTarget {
+        DEFAULT,
+        MAIN
+    }
+
+    /** What the server-time request hands back. */
+    public interface ServerTimeReceiver {
+        void onServerTime(String serverTime);
+    }
 
     public static boolean isErrorCode(int errorCode) {
         return errorCode == 10005 || errorCode == 1000002 || errorCode == 1000003 || errorCode == 1030009;

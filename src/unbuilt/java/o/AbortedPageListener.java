@@ -14,11 +14,11 @@ import java.util.ArrayList;
  * the items, the page info and the error code, with -1 meaning no response.
  */
 public final class AbortedPageListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimManager.ListCallback callback;
+    private MoimManager.PostListListener callback;
     private MoimManager aborted;
     private long moimIdx;
 
-    AbortedPageListener (MoimManager.ListCallback callback, MoimManager aborted, long moimIdx) {
+    AbortedPageListener (MoimManager.PostListListener callback, MoimManager aborted, long moimIdx) {
         this.callback = callback;
         this.aborted = aborted;
         this.moimIdx = moimIdx;
@@ -39,9 +39,9 @@ public final class AbortedPageListener implements IOnMoimBaseRequestListener<Moi
         if (data != null) {
             // The moim named in the response is preferred. The cached entry for moimIdx is the
             // fallback.
-            MoimInfo info = aborted.findMoimInfo(data.moimInfo);
+            MoimInfo info = aborted.putMoimInfo(data.moimInfo);
             if (info == null) {
-                info = aborted.moimInfos.get(moimIdx);
+                info = aborted.moimInfoMap.get(moimIdx);
             }
 
             if (info != null) {

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.domains.MediaInfo;
+
 public abstract class AbstractMediaRequest extends AnnounceBase implements MediaInfo {
     public AbstractMediaRequest() {
     }

@@ -186,16 +186,16 @@ public class AccountIdentifiers extends onNewIntent {
             if (onLoadCleared.IconCompatParcelizer(AccountIdentifiers.this, moimIdx,
                     titleEdit.getText(), contentEdit.getText())) {
                 progressView.setVisibility(View.GONE);
-                PurchasesResponseListener dialog = new PurchasesResponseListener(AccountIdentifiers.this);
-                dialog.RemoteActionCompatParcelizer(getString(2131755064), null, null);
+                MessageDialog dialog = new MessageDialog(AccountIdentifiers.this);
+                dialog.setMessage(getString(2131755064), null, null);
                 dialog.show();
                 return;
             }
             // A post always needs a menu. menuIdx is -1 when the intent carried none, and 0 when
             // the given menu was not found for the group.
             if (menuIdx <= 0L) {
-                PurchasesResponseListener dialog = new PurchasesResponseListener(AccountIdentifiers.this);
-                dialog.RemoteActionCompatParcelizer(getString(2131756642), null, null);
+                MessageDialog dialog = new MessageDialog(AccountIdentifiers.this);
+                dialog.setMessage(getString(2131756642), null, null);
                 dialog.show();
                 return;
             }
@@ -1124,8 +1124,8 @@ public class AccountIdentifiers extends onNewIntent {
                         contentEdit.getText();
                     }
                     String alertMsg = getString(2131756316);
-                    PurchasesResponseListener alertDialog = new PurchasesResponseListener(this);
-                    alertDialog.read(alertMsg, null, getString(2131756460), null);
+                    MessageDialog alertDialog = new MessageDialog(this);
+                    alertDialog.setContent(alertMsg, null, getString(2131756460), null);
                     alertDialog.show();
                 }
             }
@@ -1304,8 +1304,8 @@ public class AccountIdentifiers extends onNewIntent {
      */
     private void confirmFinish() {
         if (registerButton.isEnabled()) {
-            PurchasesResponseListener confirmDialog = new PurchasesResponseListener(this);
-            confirmDialog.read(getString(2131757165), null, getString(2131755376), getString(2131755377),
+            MessageDialog confirmDialog = new MessageDialog(this);
+            confirmDialog.setContent(getString(2131757165), null, getString(2131755376), getString(2131755377),
                     new getUserPassword.write() {
                         @Override
                         public final void IconCompatParcelizer() {
@@ -2032,17 +2032,17 @@ public class AccountIdentifiers extends onNewIntent {
 
     static void showLocationMenu(AccountIdentifiers activity) {
         if (activity.locationPanel.getVisibility() == View.VISIBLE) {
-            PurchasesResponseListener menuDialog = new PurchasesResponseListener(activity);
-            ArrayList<GeneratedAppGlideModule> menuItemData = new ArrayList<>();
-            GeneratedAppGlideModule menuItem1 = new GeneratedAppGlideModule(activity.getString(2131757171), null, false,
+            MessageDialog menuDialog = new MessageDialog(activity);
+            ArrayList<DialogItem> menuItemData = new ArrayList<>();
+            DialogItem menuItem1 = new DialogItem(activity.getString(2131757171), null, false,
                     new AccountIdentifiers$36(activity, menuDialog));
-            GeneratedAppGlideModule menuItem2 = new GeneratedAppGlideModule(activity.getString(2131756081), null, false,
+            DialogItem menuItem2 = new DialogItem(activity.getString(2131756081), null, false,
                     new AccountIdentifiers$42(activity, menuDialog));
             menuItemData.add(menuItem1);
             menuItemData.add(menuItem2);
-            if (menuDialog.RemoteActionCompatParcelizer == null)
-                menuDialog.RemoteActionCompatParcelizer = new GeneratedAppGlideModuleImpl(menuDialog.IconCompatParcelizer);
-            menuDialog.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(menuItemData);
+            if (menuDialog.adapter == null)
+                menuDialog.adapter = new OptionAdapter(menuDialog.context);
+            menuDialog.adapter.RemoteActionCompatParcelizer(menuItemData);
             menuDialog.show();
         }
     }
@@ -2302,8 +2302,8 @@ public class AccountIdentifiers extends onNewIntent {
     static void openCalendar(AccountIdentifiers activity) {
         if (activity.calendarInfo == null) {
             if (activity.menuIdx <= 0L) {
-                PurchasesResponseListener alertDialog = new PurchasesResponseListener(activity);
-                alertDialog.RemoteActionCompatParcelizer(activity.getString(2131756368), null, null);
+                MessageDialog alertDialog = new MessageDialog(activity);
+                alertDialog.setMessage(activity.getString(2131756368), null, null);
                 alertDialog.show();
                 return;
             }
@@ -2314,17 +2314,17 @@ public class AccountIdentifiers extends onNewIntent {
             activity.startActivityForResult(intent, 8);
             return;
         }
-        PurchasesResponseListener menuDialog = new PurchasesResponseListener(activity);
-        ArrayList<GeneratedAppGlideModule> menuItemData = new ArrayList<>();
-        GeneratedAppGlideModule menuItem1 = new GeneratedAppGlideModule(activity.getString(2131755860), null, false,
+        MessageDialog menuDialog = new MessageDialog(activity);
+        ArrayList<DialogItem> menuItemData = new ArrayList<>();
+        DialogItem menuItem1 = new DialogItem(activity.getString(2131755860), null, false,
                 new AccountIdentifiers$7(activity, menuDialog));
-        GeneratedAppGlideModule menuItem2 = new GeneratedAppGlideModule(activity.getString(2131756081), null, false,
+        DialogItem menuItem2 = new DialogItem(activity.getString(2131756081), null, false,
                 new AccountIdentifiers$10(activity, menuDialog));
         menuItemData.add(menuItem1);
         menuItemData.add(menuItem2);
-        if (menuDialog.RemoteActionCompatParcelizer == null)
-            menuDialog.RemoteActionCompatParcelizer = new GeneratedAppGlideModuleImpl(menuDialog.IconCompatParcelizer);
-        menuDialog.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(menuItemData);
+        if (menuDialog.adapter == null)
+            menuDialog.adapter = new OptionAdapter(menuDialog.context);
+        menuDialog.adapter.RemoteActionCompatParcelizer(menuItemData);
         menuDialog.show();
     }
 
@@ -2453,13 +2453,13 @@ public class AccountIdentifiers extends onNewIntent {
         ManageSetting.read();
         boolean saveFlag = ManageSetting.registerForActivityResult(activity);
         if (item.getItemType() == 2 && saveFlag) {
-            PurchasesResponseListener confirmDialog = new PurchasesResponseListener(activity);
-            confirmDialog.RemoteActionCompatParcelizer(activity.getString(2131757167), null,
+            MessageDialog confirmDialog = new MessageDialog(activity);
+            confirmDialog.adapter(activity.getString(2131757167), null,
                     activity.getString(2131755593), activity.getString(2131755255),
                     activity.getString(2131756460), new AccountIdentifiers$41(activity, confirmDialog, position, item));
-            if (confirmDialog.RemoteActionCompatParcelizer == null)
-                confirmDialog.RemoteActionCompatParcelizer = new GeneratedAppGlideModuleImpl(confirmDialog.IconCompatParcelizer);
-            confirmDialog.RemoteActionCompatParcelizer.setBoxChecked(false);
+            if (confirmDialog.adapter == null)
+                confirmDialog.adapter = new OptionAdapter(confirmDialog.context);
+            confirmDialog.adapter.setBoxChecked(false);
             confirmDialog.show();
         } else {
             activity.editPhoto(position, item);
@@ -2478,21 +2478,21 @@ public class AccountIdentifiers extends onNewIntent {
             return;
         }
 
-        PurchasesResponseListener menuDialog = new PurchasesResponseListener(activity);
-        ArrayList<GeneratedAppGlideModule> menuItemData = new ArrayList<>();
+        MessageDialog menuDialog = new MessageDialog(activity);
+        ArrayList<DialogItem> menuItemData = new ArrayList<>();
 
         if (activity.vote.getIsComplete() == 0) {
             String modify = activity.getString(2131755860);
-            menuItemData.add(new GeneratedAppGlideModule(modify, null, false,
+            menuItemData.add(new DialogItem(modify, null, false,
                     new AccountIdentifiers$31(activity, menuDialog)));
         }
 
         String delete = activity.getString(2131755477);
-        menuItemData.add(new GeneratedAppGlideModule(delete, null, false, new AccountIdentifiers$38(activity, menuDialog)));
+        menuItemData.add(new DialogItem(delete, null, false, new AccountIdentifiers$38(activity, menuDialog)));
 
-        if (menuDialog.RemoteActionCompatParcelizer == null)
-            menuDialog.RemoteActionCompatParcelizer = new GeneratedAppGlideModuleImpl(menuDialog.IconCompatParcelizer);
-        menuDialog.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(menuItemData);
+        if (menuDialog.adapter == null)
+            menuDialog.adapter = new OptionAdapter(menuDialog.context);
+        menuDialog.adapter.RemoteActionCompatParcelizer(menuItemData);
         menuDialog.show();
     }
 

@@ -1,6 +1,8 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
+
 
 public final class ActionClickListener implements View.OnClickListener {
     private ActionController positions;
@@ -15,12 +17,30 @@ public final class ActionClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
+        if (this.holder != null) {
+            onClick6(view);
+            return;
+        }
         ActionController positions = this.positions;
-        if (ClickGuard.isClickAllowed()) {
+        if (AppUtils.debounce()) {
             ActionController.Listener listener = positions.listener;
             if (listener != null) {
                 listener.onAction();
             }
+        }
+    }
+
+    private int position;
+    private CalendarEventAdapter.EventViewHolder holder;
+
+    ActionClickListener(CalendarEventAdapter.EventViewHolder holder, int i) {
+        this.holder = holder;
+        this.position = i;
+    }
+
+    private void onClick6(View view) {
+        if (this.holder.getAdapter().listener != null) {
+            this.holder.getAdapter().listener.onActionClick(this.position);
         }
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -33,12 +35,12 @@ public final class ActionDialogView extends BaseDialogLayout implements OutsideC
 
     public ActionDialogView(Context context) {
         super(context);
-        ParamCheck.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         DialogViewBinding inflated = DialogViewBinding.inflate(LayoutInflater.from(context), this);
-        ParamCheck.checkNotNullExpressionValue(inflated, "");
+        Intrinsics.checkNotNullExpressionValue(inflated, "");
         this.binding = inflated;
         ButtonListFactory factory = ButtonListFactory.INSTANCE;
-        ParamCheck.checkNotNullParameter(factory, "");
+        Intrinsics.checkNotNullParameter(factory, "");
         this.buttonsLazy = new InitializerLazy<>(factory);
 
         // Creates the list adapter on first access, backed by the shared button list.
@@ -57,7 +59,7 @@ public final class ActionDialogView extends BaseDialogLayout implements OutsideC
         }
 
         AdapterFactory adapterFactory = new AdapterFactory(this);
-        ParamCheck.checkNotNullParameter(adapterFactory, "");
+        Intrinsics.checkNotNullParameter(adapterFactory, "");
         this.adapterLazy = new InitializerLazy<>(adapterFactory);
         DialogRecyclerView list = this.binding.listView;
         // Item size does not change with adapter content, so the list can skip re-measuring
@@ -116,7 +118,7 @@ public final class ActionDialogView extends BaseDialogLayout implements OutsideC
      * plain text. The style is applied whichever one was used.
      */
     public final void bind(DialogMessage message) {
-        ParamCheck.checkNotNullParameter(message, "");
+        Intrinsics.checkNotNullParameter(message, "");
         Number textRes = message.textRes;
         UnitValue shown = null;
         UnitValue resShown;
@@ -138,12 +140,12 @@ public final class ActionDialogView extends BaseDialogLayout implements OutsideC
             }
         }
         TextView messageView = this.binding.messageView;
-        ParamCheck.checkNotNullExpressionValue(messageView, "");
+        Intrinsics.checkNotNullExpressionValue(messageView, "");
         TextStyler.applyTextStyle(messageView, message);
     }
 
     public final void setButtons(List<? extends DialogButton> buttons) {
-        ParamCheck.checkNotNullParameter(buttons, "");
+        Intrinsics.checkNotNullParameter(buttons, "");
         // An empty list hides the whole button row (8 is GONE) and adds no views.
         if (buttons.isEmpty()) {
             this.binding.buttonContainer.setVisibility(8);
@@ -215,9 +217,9 @@ public final class ActionDialogView extends BaseDialogLayout implements OutsideC
             TextStyler.applyTextStyle(buttonView, button);
             ActionDialogView dialogView = this;
             buttonView.setOnClickListener(clicked -> {
-                ParamCheck.checkNotNullParameter(button, "");
-                ParamCheck.checkNotNullParameter(dialogView, "");
-                if (ClickGuard.isClickAllowed()) {
+                Intrinsics.checkNotNullParameter(button, "");
+                Intrinsics.checkNotNullParameter(dialogView, "");
+                if (AppUtils.debounce()) {
                     // The button's own listener runs before the dialog is dismissed. Taps rejected
                     // by ClickGuard do neither.
                     View.OnClickListener listener = button.onClickListener;
@@ -316,8 +318,8 @@ public final class ActionDialogView extends BaseDialogLayout implements OutsideC
         }
         ActionDialogView dialogView = this;
         this.binding.outsideView.setOnClickListener(outsideView -> {
-            ParamCheck.checkNotNullParameter(dialogView, "");
-            if (ClickGuard.isClickAllowed()) {
+            Intrinsics.checkNotNullParameter(dialogView, "");
+            if (AppUtils.debounce()) {
                 // The dismiss callback runs before the caller's listener here, the reverse of the
                 // button order. The listener may be null.
                 DismissListener dismissListener = dialogView.callback;

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 final class ActiveOpenClickListener
@@ -15,7 +16,7 @@ final class ActiveOpenClickListener
   @Override
   public final void onClick(View view)
   {
-    if ((!this.fragment.isDestroyed) && (CommonUtils.isClickAllowed()))
+    if ((!this.fragment.isDestroyed) && (AppUtils.debounce()))
     {
       // The dialog needs the activity as its context, so nothing is shown while detached.
       if (this.fragment.getActivity() == null) {

@@ -5,19 +5,19 @@ package o;
  * refreshed either way.
  */
 final class ActiveOpenDialogListener
-  implements BaseDialog.OnButtonClickListener
+  implements MessageDialog.ConfirmListener
 {
   private ProfileSettingFragment2 fragment;
-  private ConfirmDialog listener;
+  private MessageDialog listener;
   
-  ActiveOpenDialogListener(ProfileSettingFragment2 fragment, ConfirmDialog dialog)
+  ActiveOpenDialogListener(ProfileSettingFragment2 fragment, MessageDialog dialog)
   {
     this.fragment = fragment;
     this.listener = dialog;
   }
   
   @Override
-  public final void onLeftClick()
+  public final void onCancel()
   {
     // Clicks after onDestroy neither dismiss the dialog nor change the option.
     if (this.fragment.isDestroyed) {
@@ -30,7 +30,7 @@ final class ActiveOpenDialogListener
   }
   
   @Override
-  public final void onRightClick()
+  public final void onConfirm()
   {
     if (this.fragment.isDestroyed) {
       return;

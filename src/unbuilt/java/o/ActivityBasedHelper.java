@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -21,7 +23,7 @@ public abstract class ActivityBasedHelper<T> implements MediaTarget<T> {
 
    public ActivityBasedHelper(HostActivity activity) {
       // The constructor rejects null, so a null lookup later only means the activity is gone.
-      Preconditions.checkNotNull(activity, "");
+      Intrinsics.checkNotNull(activity, "");
       this.activityRef = new WeakReference<>(activity);
    }
 
@@ -65,8 +67,8 @@ public abstract class ActivityBasedHelper<T> implements MediaTarget<T> {
    }
 
    public final void showVideoPopup(VideoItem item, String location, ProgressCallback progress) {
-      Preconditions.checkNotNull(item, "");
-      Preconditions.checkNotNull(location, "");
+      Intrinsics.checkNotNull(item, "");
+      Intrinsics.checkNotNull(location, "");
       HostActivity activity = this.getActivity();
       if (activity != null) {
          // Type 1 items need a local cached file before the popup opens, so they are downloaded
@@ -100,8 +102,8 @@ public abstract class ActivityBasedHelper<T> implements MediaTarget<T> {
    }
 
    public final void showPopup(VideoItem item, String location, boolean cancellable, AppUtils.ResultCallback callback) {
-      Preconditions.checkNotNull(item, "");
-      Preconditions.checkNotNull(location, "");
+      Intrinsics.checkNotNull(item, "");
+      Intrinsics.checkNotNull(location, "");
       // Nothing is built without a host. The activity is looked up again before show, because show
       // needs its fragment manager.
       if (this.getActivity() != null) {
@@ -130,12 +132,12 @@ public abstract class ActivityBasedHelper<T> implements MediaTarget<T> {
       Context context = this.getActivity();
       if (context != null) {
          if (response == null) {
-            AppUtils.show(context, context.getString(2131757040), 0);
+            AppUtils.showToast(context, context.getString(2131757040), 0);
          } else {
             response.containsKey("errorCode");
             int errorCode = AppUtils.parseErrorCode(response.get("errorCode"));
             if (errorCode == 403 || errorCode == 404) {
-               AppUtils.show(context, context.getString(2131755505), 0);
+               AppUtils.showToast(context, context.getString(2131755505), 0);
             }
 
          }
@@ -143,7 +145,7 @@ public abstract class ActivityBasedHelper<T> implements MediaTarget<T> {
    }
 
    public final void playVideo(VideoItem item) {
-      Preconditions.checkNotNull(item, "");
+      Intrinsics.checkNotNull(item, "");
       Context context = this.getActivity();
       if (context != null) {
          File cachedFile = FileUtils.getCachedFile(context, item.path);
@@ -172,7 +174,7 @@ public abstract class ActivityBasedHelper<T> implements MediaTarget<T> {
    }
 
    public final void openVideo(VideoItem item, ProgressCallback progress) {
-      Preconditions.checkNotNull(item, "");
+      Intrinsics.checkNotNull(item, "");
       HostActivity activity = this.getActivity();
       if (activity != null) {
          File cachedFile = FileUtils.getCachedFile(activity, item.path);
@@ -192,8 +194,8 @@ public abstract class ActivityBasedHelper<T> implements MediaTarget<T> {
       Context context = this.getActivity();
       if (context != null) {
          Intent intent = new Intent("android.intent.action.VIEW");
-         Preconditions.checkNotNull(path, "");
-         Preconditions.checkNotNull("http", "");
+         Intrinsics.checkNotNull(path, "");
+         Intrinsics.checkNotNull("http", "");
          Uri uri;
          // Any path with the "http" prefix, including https, is parsed as a URI. Anything else is
          // treated as a local file.
@@ -211,7 +213,7 @@ public abstract class ActivityBasedHelper<T> implements MediaTarget<T> {
             try {
                context.startActivity(intent);
             } catch (Exception e) {
-               AppUtils.show(context, context.getString(2131755675), 0);
+               AppUtils.showToast(context, context.getString(2131755675), 0);
             }
 
          }
@@ -234,7 +236,7 @@ public abstract class ActivityBasedHelper<T> implements MediaTarget<T> {
     * Works like openVideo, but hands the local path to onVideoReady instead of an external app.
     */
    public final void prepareVideo(VideoItem item, PlayCallback playCallback) {
-      Preconditions.checkNotNull(item, "");
+      Intrinsics.checkNotNull(item, "");
       HostActivity activity = this.getActivity();
       if (activity != null) {
          File cachedFile = FileUtils.getCachedFile(activity, item.path);
@@ -254,6 +256,6 @@ public abstract class ActivityBasedHelper<T> implements MediaTarget<T> {
     * Does nothing here; subclasses override it to play the ready file.
     */
    public void onVideoReady(String path, PlayCallback playCallback) {
-      Preconditions.checkNotNull(path, "");
+      Intrinsics.checkNotNull(path, "");
    }
 }

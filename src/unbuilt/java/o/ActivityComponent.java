@@ -1,5 +1,6 @@
 package o;
 
+import app.InstanceProvider;
 import android.app.Activity;
 import android.app.Application;
 import android.view.View;

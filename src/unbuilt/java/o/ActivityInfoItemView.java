@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,11 +76,11 @@ public final class ActivityInfoItemView extends LinearLayout implements android.
         }
         nameText.setOnClickListener(this);
         final ActivityInfoItemView self = this;
-        // Clicks are dropped when UiUtil.isClickable() is false or no listener has been set yet.
+        // Clicks are dropped when AppUtils.debounce() is false or no listener has been set yet.
         leftButton.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (!UiUtil.isClickable())
+                if (!AppUtils.debounce())
                     return;
                 if (self.listener != null)
                 {
@@ -91,7 +92,7 @@ public final class ActivityInfoItemView extends LinearLayout implements android.
         rightButton.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (!UiUtil.isClickable())
+                if (!AppUtils.debounce())
                     return;
                 if (self.listener != null)
                 {
@@ -278,7 +279,7 @@ public final class ActivityInfoItemView extends LinearLayout implements android.
     @Override
     public final void onClick(View view)
     {
-        if (!UiUtil.isClickable())
+        if (!AppUtils.debounce())
             return;
         if (listener != null)
         {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.nio.charset.StandardCharsets;
@@ -12,8 +13,8 @@ public final class ActivityLauncher {
     public static final void launch(Context context, AudioFocusHandler handler) {
         // A launch always ends in a CallResult; exceptions thrown in this block are caught below
         // and do not reach the caller.
-        NullChecks.checkParameter(context, "");
-        NullChecks.checkParameter(handler, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(handler, "");
         try {
             CallResult.Companion receiver = CallResult.COMPANION;
             // A URL string set directly on the handler wins, and the resource id is read only when
@@ -36,13 +37,13 @@ public final class ActivityLauncher {
                     tick = next % 128;
                     int parity2 = next % 2;
                 }
-                NullChecks.checkValue(url, "");
+                Intrinsics.checkNotNullExpressionValue(url, "");
             }
             LinkOpener.open(context, url, handler.read);
             CallResult.create(EmptyValue.INSTANCE);
         } catch (Throwable err) {
             CallResult.Companion receiver = CallResult.COMPANION;
-            NullChecks.checkParameter(err, "");
+            Intrinsics.checkNotNullParameter(err, "");
             CallResult.create(new CallResult.Failure(err));
         }
     }

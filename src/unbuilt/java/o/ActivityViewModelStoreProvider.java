@@ -1,19 +1,25 @@
 package o;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Read lazily, so the fragment must be attached when the view model is first requested.
  */
-public final class ActivityViewModelStoreProvider extends LambdaBase implements NoArgFunction {
-    private AppFragment fragment;
+public final class ActivityViewModelStoreProvider extends Lambda implements Function0 {
+    private Fragment fragment;
 
     @Override
     public final Object invoke() {
-        final PlaybackStateCompat activity = this.fragment.requireActivity();
-        final ModelStore viewModelStore = activity.getViewModelStore();
+        final FragmentActivity activity = this.fragment.requireActivity();
+        final ViewModelStore viewModelStore = activity.getViewModelStore();
         return viewModelStore;
     }
 
-    public ActivityViewModelStoreProvider(final AppFragment fragment) {
+    public ActivityViewModelStoreProvider(final Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -12,9 +12,9 @@ import java.util.List;
  */
 final class AlarmDialogCallback implements MenuDialog.OnMenuClickListener, AlarmSelectDialog.OnAlarmSelectListener {
     private CalendarDetailActivity activity;
-    private CommonDialog dialog;
+    private MessageDialog dialog;
 
-    AlarmDialogCallback(CalendarDetailActivity activity, CommonDialog dialog) {
+    AlarmDialogCallback(CalendarDetailActivity activity, MessageDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

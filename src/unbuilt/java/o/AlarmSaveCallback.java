@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 import android.widget.Toast;
 
@@ -51,7 +52,7 @@ final class AlarmSaveCallback implements CalendarApiManager.CalendarApiListener 
             CalendarApiManager.Holder.INSTANCE.updateCalendarList(events);
 
             if (alarmsCleared && ((activity.calendarEvent.getMemberInfo().getAlarmList() == null) || (activity.calendarEvent.getMemberInfo().getAlarmList().size() <= 0))) {
-                UiUtils.showToast(activity, activity.getString(2131755838), Toast.LENGTH_SHORT);
+                AppUtils.showToast(activity, activity.getString(2131755838), Toast.LENGTH_SHORT);
             }
 
             CalendarDetailActivity.refreshAlarmView(activity);

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 import android.widget.Toast;
 
@@ -43,18 +44,18 @@ final class AlarmSettingCallback implements DeviceCalendarManager.ExportResultLi
                 if (firstItem.exported == true) {
                     if (sharedEvent != null) {
                         if (firstItem.syncEnabled == true) {
-                            UiUtils.showToast(activity, activity.getString(2131755249), Toast.LENGTH_SHORT);
+                            AppUtils.showToast(activity, activity.getString(2131755249), Toast.LENGTH_SHORT);
                         } else {
-                            UiUtils.showToast(activity, activity.getString(2131755246), Toast.LENGTH_SHORT);
+                            AppUtils.showToast(activity, activity.getString(2131755246), Toast.LENGTH_SHORT);
                         }
                     } else {
-                        UiUtils.showToast(activity, activity.getString(2131755246), Toast.LENGTH_SHORT);
+                        AppUtils.showToast(activity, activity.getString(2131755246), Toast.LENGTH_SHORT);
                     }
                 } else {
                     if ((sharedEvent != null) && (firstItem.syncEnabled == true)) {
-                        UiUtils.showToast(activity, activity.getString(2131755233), Toast.LENGTH_SHORT);
+                        AppUtils.showToast(activity, activity.getString(2131755233), Toast.LENGTH_SHORT);
                     } else {
-                        UiUtils.showToast(activity, activity.getString(2131755230), Toast.LENGTH_SHORT);
+                        AppUtils.showToast(activity, activity.getString(2131755230), Toast.LENGTH_SHORT);
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
@@ -36,7 +37,7 @@ final class AlbumDetailFragment$14 implements MoimApi.ResponseCallback {
                 this$0.adapter.notifyDataSetChanged();
             }
             AlbumDetailFragment.setMode(this$0, 0);
-            AppUtils.show(this$0.getContext(), this$0.getString(2131756286), 0);
+            AppUtils.showToast(this$0.getContext(), this$0.getString(2131756286), 0);
         } else {
             String s;
             // These three error codes share one message. Every other code is resolved through
@@ -46,7 +47,7 @@ final class AlbumDetailFragment$14 implements MoimApi.ResponseCallback {
             } else {
                 s = ErrorCode.getErrorMessage(this$0.getContext(), moimbaseresponse.getErrorCode(), null);
             }
-            AppUtils.show(this$0.getContext(), s, 0);
+            AppUtils.showToast(this$0.getContext(), s, 0);
         }
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+
 final class AlbumDetailFragment$15 implements android.view.View.OnClickListener {
     private AlbumDetailFragment this$0;
 

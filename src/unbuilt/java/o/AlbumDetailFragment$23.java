@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAlbum;
 import com.soldeno.lysn.moim.domain.MoimAlbumInfo;
@@ -28,7 +29,7 @@ final class AlbumDetailFragment$23 implements MoimApi.AlbumCallback {
             // A null list is reported with the generic message for code -1.
             if (this$0.albumInfos == null) {
                 String s = ErrorCode.getErrorMessage(this$0.getContext(), -1, null);
-                AppUtils.show(this$0.getContext(), s, 0);
+                AppUtils.showToast(this$0.getContext(), s, 0);
                 return;
             }
             // When a current album with a nonzero index is set, the move happens only if that
@@ -41,7 +42,7 @@ final class AlbumDetailFragment$23 implements MoimApi.AlbumCallback {
                     }
                 }
                 String s1 = this$0.getContext().getString(2131756173);
-                AppUtils.show(this$0.getContext(), s1, 0);
+                AppUtils.showToast(this$0.getContext(), s1, 0);
             } else {
                 // With no current album, or index 0, the move happens without checking the list.
                 AlbumDetailFragment.moveToAlbum(this$0);

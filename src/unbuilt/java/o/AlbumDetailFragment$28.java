@@ -10,11 +10,11 @@ final class AlbumDetailFragment$28 implements com.soldeno.lysn.moim.tools.Spanne
     }
 
     @Override
-    public com.soldeno.lysn.moim.tools.SpannedGridLayoutManager.SpanSize getSpanSize(int i) {
+    public com.soldeno.lysn.moim.tools.SpannedGridLayoutManager.SpanInfo getSpanSize(int i) {
         if (this$0.adapter != null) {
             return this$0.adapter.getSpanSize(i);
         } else {
-            return new SpannedGridLayoutManager.SpanSize(1, 1, false);
+            return new SpannedGridLayoutManager.SpanInfo(1, 1, false);
         }
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import app.AlbumAdapter;
+
 final class AlbumDetailFragment$6 implements Runnable {
     private AlbumDetailFragment this$0;
 

@@ -1,5 +1,7 @@
 package o;
 
+import app.AlbumAdapter;
+
 final class AlbumDetailFragment$8$3 implements java.lang.Runnable {
     private AlbumDetailFragment$8 this$1;
 

@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+import app.AlbumAdapter;
 import com.soldeno.lysn.moim.domain.PostItem;
 
 import java.util.Iterator;
@@ -66,7 +68,7 @@ final class AlbumDetailFragment$8 implements AttachmentTask.UploadCallback, java
         }
         // The rows are redrawn and the failure message is shown even when no key matched.
         this$0.recyclerView.post(new AlbumDetailFragment$8$3(this));
-        AppUtils.show(this$0.getActivity(), this$0.getString(2131755731), 0);
+        AppUtils.showToast(this$0.getActivity(), this$0.getString(2131755731), 0);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
@@ -36,7 +37,7 @@ final class AlbumDetailFragment$9 implements MoimApi.ResponseCallback {
             } else {
                 s = ErrorCode.getErrorMessage(this$0.getContext(), moimbaseresponse.getErrorCode(), null);
             }
-            AppUtils.show(this$0.getContext(),s, 0);
+            AppUtils.showToast(this$0.getContext(),s, 0);
         }
     }
 }

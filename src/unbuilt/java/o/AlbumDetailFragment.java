@@ -1,5 +1,8 @@
 package o;
 
+import retrofit2.Call;
+import common.AppUtils;
+import app.AlbumAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.PointF;
@@ -43,10 +46,10 @@ import o.AwsJsonReader;
 import o.BillingClientKotlinKt$consumePurchase$2;
 import o.BillingClientKotlinKt$queryPurchaseHistory$2;
 import o.ConsumeParams$Builder;
-import o.GeneratedAppGlideModule;
-import o.GeneratedAppGlideModuleImpl;
+import o.DialogItem;
+import o.OptionAdapter;
 import o.Purchase$PurchaseState;
-import o.PurchasesResponseListener;
+import o.MessageDialog;
 import o.WorkerParameters;
 import o.decodeResource;
 import o.getLifecycle;
@@ -387,13 +390,13 @@ public class AlbumDetailFragment extends BaseFragment {
      * save popup.
      */
     private void showDialog(SpannableStringBuilder builder) {
-        final PurchasesResponseListener dialogBuilder = new PurchasesResponseListener(this.getContext());
+        final MessageDialog dialogBuilder = new MessageDialog(this.getContext());
         final AlbumDetailFragment fragment = this;
         String title = this.getString(2131755806);
-        if(dialogBuilder.RemoteActionCompatParcelizer == null) {
-            dialogBuilder.RemoteActionCompatParcelizer = new GeneratedAppGlideModuleImpl(dialogBuilder.IconCompatParcelizer);
+        if(dialogBuilder.adapter == null) {
+            dialogBuilder.adapter = new OptionAdapter(dialogBuilder.context);
         }
-        dialogBuilder.RemoteActionCompatParcelizer.setHeaderTitle(title);
+        dialogBuilder.adapter.setHeaderTitle(title);
         getUserPassword.CustomActionResultReceiver okEvent = new getUserPassword.CustomActionResultReceiver() {
             public final void read(View v) {
                 if(dialogBuilder != null) {
@@ -404,18 +407,18 @@ public class AlbumDetailFragment extends BaseFragment {
             }
         };
 
-        if(dialogBuilder.RemoteActionCompatParcelizer == null) {
-            dialogBuilder.RemoteActionCompatParcelizer = new GeneratedAppGlideModuleImpl(dialogBuilder.IconCompatParcelizer);
+        if(dialogBuilder.adapter == null) {
+            dialogBuilder.adapter = new OptionAdapter(dialogBuilder.context);
         }
-        GeneratedAppGlideModuleImpl msgAlertConfig = dialogBuilder.RemoteActionCompatParcelizer;
+        OptionAdapter msgAlertConfig = dialogBuilder.adapter;
         // Message and buttons are set only when the config can resolve strings; otherwise only the
         // header title is shown.
         if(msgAlertConfig.RemoteActionCompatParcelizer != null) {
             msgAlertConfig.MediaMetadataCompat = builder;
-            ArrayList<GeneratedAppGlideModuleImpl.RemoteActionCompatParcelizer> buttons = new ArrayList<>();
-            buttons.add(new GeneratedAppGlideModuleImpl.RemoteActionCompatParcelizer(-2, msgAlertConfig.RemoteActionCompatParcelizer.getString(2131755255)));
+            ArrayList<OptionAdapter.RemoteActionCompatParcelizer> buttons = new ArrayList<>();
+            buttons.add(new OptionAdapter.RemoteActionCompatParcelizer(-2, msgAlertConfig.RemoteActionCompatParcelizer.getString(2131755255)));
 
-            buttons.add(new GeneratedAppGlideModuleImpl.RemoteActionCompatParcelizer(-1, msgAlertConfig.RemoteActionCompatParcelizer.getString(2131756460)));
+            buttons.add(new OptionAdapter.RemoteActionCompatParcelizer(-1, msgAlertConfig.RemoteActionCompatParcelizer.getString(2131756460)));
 
             msgAlertConfig.MediaBrowserCompat$SearchResultReceiver = buttons;
             msgAlertConfig.MediaDescriptionCompat = okEvent;
@@ -497,7 +500,7 @@ public class AlbumDetailFragment extends BaseFragment {
                         this.getActivity().sendBroadcast(intent);
                         this.loadItems(true);
                         String msg = this.getString(2131756286);
-                        AppUtil.showToast(this.getContext(), msg, 0);
+                        AppUtils.showToast(this.getContext(), msg, 0);
                     }
                 }
         }
@@ -540,8 +543,8 @@ public class AlbumDetailFragment extends BaseFragment {
                 return;
             }
 
-            if(!AppUtil.isNetworkAvailable(this.getContext())) {
-                AppUtil.showToast(this.getContext(), this.getString(2131756423), 0);
+            if(!AppUtils.isNetworkConnected(this.getContext())) {
+                AppUtils.showToast(this.getContext(), this.getString(2131756423), 0);
                 return;
             }
 
@@ -628,8 +631,8 @@ public class AlbumDetailFragment extends BaseFragment {
      * Despite the name, this shows a one-button dialog, not a toast.
      */
     private void showToast(String msg) {
-        final PurchasesResponseListener dialogBuilder = new PurchasesResponseListener(this.getContext());
-        dialogBuilder.read(msg, null, this.getString(2131756460), new getUserPassword.CustomActionResultReceiver() {
+        final MessageDialog dialogBuilder = new MessageDialog(this.getContext());
+        dialogBuilder.setContent(msg, null, this.getString(2131756460), new getUserPassword.CustomActionResultReceiver() {
             public final void read(View v) {
                 dialogBuilder.dismiss();
             }
@@ -687,12 +690,12 @@ public class AlbumDetailFragment extends BaseFragment {
         }
 
         this.uploadState.write(BillingClientKotlinKt$consumePurchase$2.IconCompatParcelizer.CANCEL);
-        final PurchasesResponseListener dialog = new PurchasesResponseListener(this.getContext());
+        final MessageDialog dialog = new MessageDialog(this.getContext());
         final AlbumDetailFragment m = this;
             String title = this.getString(2131757041);
             String ok = this.getString(2131755255);
             String cancel = this.getString(2131756460);
-            dialog.read(title, null, ok, cancel, new getUserPassword.write() {
+            dialog.setContent(title, null, ok, cancel, new getUserPassword.write() {
                 public final void read() {
                     // retry true keeps pendingCount and the selectedItems exclusion from the first
                     // start.
@@ -802,20 +805,20 @@ public class AlbumDetailFragment extends BaseFragment {
      * moim's ace flag is non-zero. Nothing is shown if the moim is not cached.
      */
     static void showAuthDialog(AlbumDetailFragment fragment, int myAuth, int requiredAuth) {
-        PurchasesResponseListener dialog = new PurchasesResponseListener(fragment.getContext());
+        MessageDialog dialog = new MessageDialog(fragment.getContext());
         MoimInfo moimInfo = (MoimInfo)AbortedException.MediaBrowserCompat$CustomActionResultReceiver.write().MediaBrowserCompat$SearchResultReceiver.get(fragment.albumIdx);
         if (moimInfo != null) {
             String message = fragment.getString(2131756283, MoimAuthUtil.getAuthName(fragment.getContext(), fragment.albumIdx, myAuth), MoimAuthUtil.getAuthName(fragment.getContext(), fragment.albumIdx, requiredAuth));
             if (myAuth > 800 && requiredAuth >= 800) {
-                dialog.read(message, null, fragment.getString(2131756460), new AlbumDetailFragment$19(fragment, dialog));
+                dialog.setContent(message, null, fragment.getString(2131756460), new AlbumDetailFragment$19(fragment, dialog));
             } else if (myAuth > 700 && requiredAuth >= 700) {
                 if (moimInfo.getAceUseFlag() == 0) {
-                    dialog.read(message, null, fragment.getString(2131756460), new AlbumDetailFragment$17(fragment, dialog));
+                    dialog.setContent(message, null, fragment.getString(2131756460), new AlbumDetailFragment$17(fragment, dialog));
                 } else {
-                    dialog.read(message, null, fragment.getString(2131755255), String.format(fragment.getString(2131756153), MoimAuthUtil.getAuthName(fragment.getActivity(), fragment.albumIdx, 700)), new AlbumDetailFragment$18(fragment, dialog));
+                    dialog.setContent(message, null, fragment.getString(2131755255), String.format(fragment.getString(2131756153), MoimAuthUtil.getAuthName(fragment.getActivity(), fragment.albumIdx, 700)), new AlbumDetailFragment$18(fragment, dialog));
                 }
             } else {
-                dialog.read(message, null, fragment.getString(2131756460), new AlbumDetailFragment$16(fragment, dialog));
+                dialog.setContent(message, null, fragment.getString(2131756460), new AlbumDetailFragment$16(fragment, dialog));
             }
 
             dialog.show();
@@ -849,8 +852,8 @@ public class AlbumDetailFragment extends BaseFragment {
 
         // Offline, the status view only switches to FAIL. No task starts and the uploading flag is
         // left as it was.
-        if (!AppUtil.isNetworkAvailable(fragment.getContext())) {
-            AppUtil.showToast(fragment.getContext(), fragment.getString(2131756423), 0);
+        if (!AppUtils.isNetworkConnected(fragment.getContext())) {
+            AppUtils.showToast(fragment.getContext(), fragment.getString(2131756423), 0);
             fragment.uploadState.write(BillingClientKotlinKt$consumePurchase$2.IconCompatParcelizer.FAIL);
         } else {
             fragment.setUploading(true);
@@ -888,11 +891,11 @@ public class AlbumDetailFragment extends BaseFragment {
                     AlbumDetailFragment$14 callback = new AlbumDetailFragment$14(fragment);
                     getOsMetaDataItem.write(albumIds, "");
                     getOsMetaDataItem.write(callback, "");
-                    if (moimIdx > 0L && AppUtil.isNetworkAvailable(context)) {
+                    if (moimIdx > 0L && AppUtils.isNetworkConnected(context)) {
                         RequestDeleteAlbumFiles request = new RequestDeleteAlbumFiles(albumIds);
                         Object service = manager.write.MediaBrowserCompat$CustomActionResultReceiver();
                         getOsMetaDataItem.MediaBrowserCompat$CustomActionResultReceiver(service, "");
-                        ApiCall call;
+                        Call call;
                         try {
                             Object[] args = new Object[2];
                             args[1] = request;
@@ -901,7 +904,7 @@ public class AlbumDetailFragment extends BaseFragment {
                             int offset = TextUtils.lastIndexOf("", '0', 0) + 168;
                             float length = PointF.length(0.0F, 0.0F);
                             // the API service class is resolved at runtime and its method called by name
-                            call = (ApiCall) ((Class) ClassDecoder.decode(key, offset,
+                            call = (Call) ((Class) ClassDecoder.decode(key, offset,
                                     (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 13))
                                     .getMethod("RemoteActionCompatParcelizer", long.class, RequestDeleteAlbumFiles.class)
                                     .invoke(service, args);
@@ -990,18 +993,18 @@ public class AlbumDetailFragment extends BaseFragment {
                     getOsMetaDataItem.write(callback, "");
                     // Same rule as deletion: a request needs albumIdx above 0 and a network
                     // connection, otherwise the callback takes the fallback path.
-                    if (moimIdx > 0L && AppUtil.isNetworkAvailable(context)) {
+                    if (moimIdx > 0L && AppUtils.isNetworkConnected(context)) {
                         RequestPostAlbumFiles request = new RequestPostAlbumFiles(albumFiles);
                         Object service = manager.write.MediaBrowserCompat$CustomActionResultReceiver();
                         getOsMetaDataItem.MediaBrowserCompat$CustomActionResultReceiver(service, "");
-                        ApiCall call;
+                        Call call;
                         try {
                             Object[] args = new Object[2];
                             args[1] = request;
                             args[0] = moimIdx;
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                             // the API service class is resolved at runtime and its method called by name
-                            call = (ApiCall) ((Class) ClassDecoder.decode((char) ((packedPositionForGroup
+                            call = (Call) ((Class) ClassDecoder.decode((char) ((packedPositionForGroup
                                     < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 57519),
                                     167 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                     13 - TextUtils.indexOf("", "", 0, 0)))
@@ -1038,22 +1041,22 @@ public class AlbumDetailFragment extends BaseFragment {
      */
     static void showSelectMenu(AlbumDetailFragment fragment) {
         if (!fragment.isDetached() && !fragment.isDeleting && fragment.pendingItems.size() != 0) {
-            PurchasesResponseListener view = new PurchasesResponseListener(fragment.getActivity());
-                ArrayList<GeneratedAppGlideModule> items = new ArrayList<>();
+            MessageDialog view = new MessageDialog(fragment.getActivity());
+                ArrayList<DialogItem> items = new ArrayList<>();
                 String msg = fragment.getString(2131756716);
-                items.add(new GeneratedAppGlideModule(msg, null, false, new AlbumDetailFragment$26(fragment, view)));
+                items.add(new DialogItem(msg, null, false, new AlbumDetailFragment$26(fragment, view)));
                 String msg2 = fragment.getString(2131756294);
-                items.add(new GeneratedAppGlideModule(msg2, null, false, new AlbumDetailFragment$4(fragment, view)));
+                items.add(new DialogItem(msg2, null, false, new AlbumDetailFragment$4(fragment, view)));
                 String msg3 = fragment.getString(2131755477);
-                items.add(new GeneratedAppGlideModule(msg3, null, false, new AlbumDetailFragment$2(fragment, view)));
-                if(view.RemoteActionCompatParcelizer == null) {
-                    view.RemoteActionCompatParcelizer = new GeneratedAppGlideModuleImpl(view.IconCompatParcelizer);
+                items.add(new DialogItem(msg3, null, false, new AlbumDetailFragment$2(fragment, view)));
+                if(view.adapter == null) {
+                    view.adapter = new OptionAdapter(view.context);
                 }
 
 
 
 
-                view.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(items);
+                view.adapter.RemoteActionCompatParcelizer(items);
                 view.show();
 
 
@@ -1229,8 +1232,8 @@ public class AlbumDetailFragment extends BaseFragment {
             if(fragment.isUploading) {
                 fragment.setDeletingInternal(true);
             } else if(!fragment.isDeleting && !fragment.isDetached()) {
-                if(!AppUtil.isNetworkAvailable(fragment.getContext())) {
-                    AppUtil.showToast(fragment.getContext(), fragment.getString(2131756423), 0);
+                if(!AppUtils.isNetworkConnected(fragment.getContext())) {
+                    AppUtils.showToast(fragment.getContext(), fragment.getString(2131756423), 0);
                 } else {
                     if(fragment.listener != null) {
                         fragment.listener.showProgress(true);
@@ -1262,18 +1265,18 @@ public class AlbumDetailFragment extends BaseFragment {
                         int writeAuth = moimMenuAuth.getWriteAuth();
                         fragment.showToast(fragment.getString(2131756283, MoimAuthUtil.getAuthName(fragment.getContext(), fragment.albumIdx, myAuth), MoimAuthUtil.getAuthName(fragment.getContext(), fragment.albumIdx, writeAuth)));
                     } else {
-                        final PurchasesResponseListener view = new PurchasesResponseListener(fragment.getActivity());
-                            ArrayList<GeneratedAppGlideModule> items = new ArrayList<>();
+                        final MessageDialog view = new MessageDialog(fragment.getActivity());
+                            ArrayList<DialogItem> items = new ArrayList<>();
                             String selectText = fragment.getString(2131756105);
-                            items.add(new GeneratedAppGlideModule(selectText, null, false, new AlbumDetailFragment$3(fragment, view)));
+                            items.add(new DialogItem(selectText, null, false, new AlbumDetailFragment$3(fragment, view)));
                             String deleteText = fragment.getString(2131756106);
-                            items.add(new GeneratedAppGlideModule(deleteText, null, false, new AlbumDetailFragment$1(fragment, view)));
-                            if (view.RemoteActionCompatParcelizer == null) {
-                                view.RemoteActionCompatParcelizer = new GeneratedAppGlideModuleImpl(view.IconCompatParcelizer);
+                            items.add(new DialogItem(deleteText, null, false, new AlbumDetailFragment$1(fragment, view)));
+                            if (view.adapter == null) {
+                                view.adapter = new OptionAdapter(view.context);
                             }
 
 
-                            view.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(items);
+                            view.adapter.RemoteActionCompatParcelizer(items);
                             view.show();
 
                     }

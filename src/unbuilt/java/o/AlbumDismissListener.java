@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * OK button of the plain count-change notice. It only closes the dialog.
  */
-final class AlbumDismissListener implements BaseDialog.ButtonListener {
+final class AlbumDismissListener implements MessageDialog.OnButtonClickListener {
     private MoimAlbumFragment fragment;
-    private CommonDialog dialog;
+    private MessageDialog dialog;
 
-    AlbumDismissListener(MoimAlbumFragment fragment, CommonDialog dialog) {
+    AlbumDismissListener(MoimAlbumFragment fragment, MessageDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }

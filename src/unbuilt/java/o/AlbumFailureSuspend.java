@@ -6,7 +6,7 @@ package o;
  */
 public final class AlbumFailureSuspend extends getUnReadCount implements setAnnounceTime {
     private int label;
-    private MoimCache.AlbumCallback callback;
+    private MoimManager.AlbumListener callback;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -31,7 +31,7 @@ public final class AlbumFailureSuspend extends getUnReadCount implements setAnno
         return ((AlbumFailureSuspend) (Object) create(scope, (getLastChatIdx<?>) continuation)).invokeSuspend(subscriptionOnHoldPopup.write);
     }
 
-    public AlbumFailureSuspend(MoimCache.AlbumCallback albumCallback, getLastChatIdx<? super AlbumFailureSuspend> continuation) {
+    public AlbumFailureSuspend(MoimManager.AlbumListener albumCallback, getLastChatIdx<? super AlbumFailureSuspend> continuation) {
         super(2, (getLastChatIdx) continuation);
         this.callback = albumCallback;
     }

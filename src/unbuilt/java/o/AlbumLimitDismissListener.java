@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * OK button of the 800-and-above notice. It only closes the dialog.
  */
-final class AlbumLimitDismissListener implements BaseDialog.ButtonListener {
+final class AlbumLimitDismissListener implements MessageDialog.OnButtonClickListener {
     private MoimAlbumFragment fragment;
-    private CommonDialog dialog;
+    private MessageDialog dialog;
 
-    AlbumLimitDismissListener(MoimAlbumFragment fragment, CommonDialog dialog) {
+    AlbumLimitDismissListener(MoimAlbumFragment fragment, MessageDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import app.AlbumAdapter;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAlbum;
 
@@ -27,7 +28,7 @@ final class AlbumLoadCallback implements AlbumManager.Callback {
             fragment.finish();
             return;
         }
-        CommonUtils.showToast(fragment.getContext(), ErrorCode.getErrorMessage(fragment.getContext(), responseCode, null),
+        AppUtils.showToast(fragment.getContext(), ErrorCode.getErrorMessage(fragment.getContext(), responseCode, null),
                 (int) 0);
     }
 }

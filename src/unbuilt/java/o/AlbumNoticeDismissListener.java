@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * OK button of the 700-level notice shown when Ace is off. It only closes the dialog.
  */
-final class AlbumNoticeDismissListener implements BaseDialog.ButtonListener {
+final class AlbumNoticeDismissListener implements MessageDialog.OnButtonClickListener {
     private MoimAlbumFragment fragment;
-    private CommonDialog dialog;
+    private MessageDialog dialog;
 
-    AlbumNoticeDismissListener(MoimAlbumFragment fragment, CommonDialog dialog) {
+    AlbumNoticeDismissListener(MoimAlbumFragment fragment, MessageDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.infomanage.ManageSetting;
@@ -23,10 +24,10 @@ final class AlbumResponseCallback implements AlbumRequests.AlbumListener {
         if (!this.stream.closed) {
             // A missing response or missing data shows the generic error for code -1.
             if (moimBaseResponse == null) {
-                UiUtils.showToast(this.stream, ErrorCode.getErrorMessage(this.stream, -1, null), 0);
+                AppUtils.showToast(this.stream, ErrorCode.getErrorMessage(this.stream, -1, null), 0);
             } else if (success && moimBaseResponse.getErrorCode() == 0) {
                 if (moimBaseResponse.getData() == null) {
-                    UiUtils.showToast(this.stream, ErrorCode.getErrorMessage(this.stream, -1, null), 0);
+                    AppUtils.showToast(this.stream, ErrorCode.getErrorMessage(this.stream, -1, null), 0);
                     return;
                 }
                 PostItem postItem = moimBaseResponse.getData().albumItem;
@@ -37,7 +38,7 @@ final class AlbumResponseCallback implements AlbumRequests.AlbumListener {
                     AlbumActivity.access$16900(this.stream, postItem, this.id);
                 }
             } else if (moimBaseResponse.getErrorCode() == 2070089 || moimBaseResponse.getErrorCode() == 2070087 || moimBaseResponse.getErrorCode() == 2030087) {
-                UiUtils.showToast(this.stream, this.stream.getString(2131756108), 0);
+                AppUtils.showToast(this.stream, this.stream.getString(2131756108), 0);
             }
         }
     }

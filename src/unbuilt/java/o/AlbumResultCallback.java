@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 import com.tordanex.bubble.sports.R;
@@ -46,12 +47,12 @@ final class AlbumResultCallback implements AlbumManager.Callback {
                     break;
             }
             // On failure the list is left unchanged.
-            CommonUtils.showToast(fragment.getContext(), message, (int) 0);
+            AppUtils.showToast(fragment.getContext(), message, (int) 0);
             return;
         }
 
         // On success the list is replaced with the returned albums.
-        CommonUtils.showToast(fragment.getContext(), fragment.getString(R.string.do_not_swipe_back_until_the_video_conversion_is_finished), (int) 0);
+        AppUtils.showToast(fragment.getContext(), fragment.getString(R.string.do_not_swipe_back_until_the_video_conversion_is_finished), (int) 0);
         ArrayList<MoimAlbumInfo> albums = album.getAlbumList();
         fragment.adapter.albums = albums;
         fragment.adapter.notifyDataSetChanged();

@@ -1,10 +1,10 @@
 package o;
 
-final class AlbumUpgradeDialogListener implements BaseDialog.ConfirmListener {
+final class AlbumUpgradeDialogListener implements MessageDialog.ConfirmListener {
     private MoimAlbumFragment fragment;
-    private CommonDialog dialog;
+    private MessageDialog dialog;
 
-    AlbumUpgradeDialogListener(MoimAlbumFragment fragment, CommonDialog dialog) {
+    AlbumUpgradeDialogListener(MoimAlbumFragment fragment, MessageDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }

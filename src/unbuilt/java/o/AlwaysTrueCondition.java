@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 /**
  * Condition that accepts everything. Use the shared INSTANCE, since the constructor is private.
  */
@@ -10,7 +12,7 @@ public final class AlwaysTrueCondition implements ItemFilter.Condition {
     }
 
     @Override
-    public final boolean write(FullLifecycleObserverAdapter fullLifecycleObserverAdapter) {
+    public final boolean write(TalkInfo fullLifecycleObserverAdapter) {
         return true;
     }
 }

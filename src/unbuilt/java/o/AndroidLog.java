@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
 import com.soldeno.lysn.live.model.LiveChat;
 
 public interface AndroidLog {

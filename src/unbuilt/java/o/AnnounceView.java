@@ -1,9 +1,14 @@
 package o;
 
+import common.AppUtils;
+import com.soldeno.lysn.TalkInfo;
+import app.ChatRoomActivity;
+import app.VoteItemView;
 import android.animation.Animator;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -14,6 +19,10 @@ import android.widget.TextView;
 
 import com.melrevik.dontalk2.webp.WebpView;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.tordanex.bubble.sports.R;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.VoteMessageInfo;
@@ -30,7 +39,7 @@ import java.util.List;
  * body and footer) or 3 (only the expand arrow); any other value leaves the layout as it was.
  */
 public final class AnnounceView extends LinearLayout implements EmoticonCacheManager.LoadListener, View.OnClickListener, View.OnTouchListener {
-    ChatMessage chatMessage;
+    TalkInfo chatMessage;
     AnnounceListener listener;
     public int announceMode = 1;
     private RoomInfo roomInfo;
@@ -39,9 +48,9 @@ public final class AnnounceView extends LinearLayout implements EmoticonCacheMan
     private View.OnClickListener editClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // Goes on only when UiUtil.isFastClick() returns true; the other click handlers here
+            // Goes on only when AppUtils.debounce() returns true; the other click handlers here
             // use the same gate.
-            if(!UiUtil.isFastClick()) {
+            if(!AppUtils.debounce()) {
                 return;
             }
             if(listener != null) {
@@ -52,7 +61,7 @@ public final class AnnounceView extends LinearLayout implements EmoticonCacheMan
     private View.OnClickListener closeClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if(!UiUtil.isFastClick()) {
+            if(!AppUtils.debounce()) {
                 return;
             }
             if(listener != null) {
@@ -63,7 +72,7 @@ public final class AnnounceView extends LinearLayout implements EmoticonCacheMan
     private View.OnClickListener moreClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if(!UiUtil.isFastClick()) {
+            if(!AppUtils.debounce()) {
                 return;
             }
             if(listener != null) {
@@ -74,7 +83,7 @@ public final class AnnounceView extends LinearLayout implements EmoticonCacheMan
     private View.OnClickListener imageClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if(!UiUtil.isFastClick()) {
+            if(!AppUtils.debounce()) {
                 return;
             }
             if(listener != null) {
@@ -132,7 +141,7 @@ public final class AnnounceView extends LinearLayout implements EmoticonCacheMan
      * roomInfo must be non-null, because its room index builds the preference key. The stored mode
      * is read under "<roomIdx>_last_announce_mode" and defaults to 1.
      */
-    public AnnounceView(Context context, ChatMessage chatMessage, RoomInfo roomInfo) {
+    public AnnounceView(Context context, TalkInfo chatMessage, RoomInfo roomInfo) {
         // No listener is set yet during construction, so the updateLayout call at the end notifies
         // no one.
         super(context);
@@ -157,7 +166,7 @@ public final class AnnounceView extends LinearLayout implements EmoticonCacheMan
         expandArrow = (ImageView)findViewById(R.id.expand_arrow);
         announceScroll = (AnnounceScrollView)findViewById(R.id.announce_scroll);
         // Caps the scroll area at 290 dp so a long announcement scrolls inside the banner.
-        announceScroll.setMaxHeight(UiUtil.dpToPx(getContext(), 290.0f));
+        announceScroll.setMaxHeight(AppUtils.dpToPx(getContext(), 290.0f));
         titleView = findViewById(R.id.title_view);
         voteView = findViewById(R.id.vote_view);
         voteStatusView = findViewById(R.id.vote_status_view);
@@ -178,7 +187,7 @@ public final class AnnounceView extends LinearLayout implements EmoticonCacheMan
     /**
      * Null arguments are ignored and keep the current message and room.
      */
-    public void setAnnounce(ChatMessage chatMessage, RoomInfo roomInfo) {
+    public void setAnnounce(TalkInfo chatMessage, RoomInfo roomInfo) {
         if (chatMessage == null || roomInfo == null) {
             return;
         }
@@ -390,8 +399,8 @@ public final class AnnounceView extends LinearLayout implements EmoticonCacheMan
             if(thumbnailUrl == null || thumbnailUrl.isEmpty() || "expired".equals(thumbnailUrl)) {
                 Glide.with(this).clear(new ImageRequestManager.ViewClearTarget(imageView));
                 this.imageView.setImageResource(R.drawable.chat_ic_photo_expired);
-                this.imageView.getLayoutParams().width=UiUtil.dpToPx(context, 76.0f);
-                this.imageView.getLayoutParams().height=UiUtil.dpToPx(context, 76.0f);
+                this.imageView.getLayoutParams().width=AppUtils.dpToPx(context, 76.0f);
+                this.imageView.getLayoutParams().height=AppUtils.dpToPx(context, 76.0f);
                 gifBadge.setVisibility(View.GONE);
             }
             else {
@@ -400,27 +409,27 @@ public final class AnnounceView extends LinearLayout implements EmoticonCacheMan
                 this.imageView.getLayoutParams().width=-1;
                 this.imageView.getLayoutParams().height=-1;
                 thumbnailUrl = ManageSetting.getThumbnailUrl(context, thumbnailUrl);
-                Glide.with(this).load(thumbnailUrl).listener(new ImageLoadListener() {
+                Glide.with(this).load(thumbnailUrl).listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onImageReady(Object resoure, Object model, ImageTarget target, ImageDataSource dataSource) {
+                    public boolean onResourceReady(Drawable resoure, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
-                    public boolean onLoadFailed(ImageLoadException exception, Object model, ImageTarget target) {
+                    public boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // Becomes -2 only when the first root cause is FileNotFoundException.
                         // Other failures leave the image as Glide left it.
                         int isEmpty = -1;
 
                         if (exception != null) {
                             List<Throwable> listThrs = new ArrayList<Throwable>();
-                            exception.collectRootCauses(exception, listThrs);
+                            listThrs.addAll(exception.getRootCauses());
                             listThrs = new ArrayList<Throwable>();
-                            exception.collectRootCauses(exception, listThrs);
+                            listThrs.addAll(exception.getRootCauses());
 
                             if (listThrs.size() > 0) {
                                 listThrs = new ArrayList<Throwable>();
-                                exception.collectRootCauses(exception, listThrs);
+                                listThrs.addAll(exception.getRootCauses());
                                 Throwable ex = listThrs.get(0);
                                 // a missing file means the thumbnail has expired
                                 if (ex instanceof FileNotFoundException) {
@@ -435,8 +444,8 @@ public final class AnnounceView extends LinearLayout implements EmoticonCacheMan
                             chatMessage.setThumbUrl("expired");
 
                             imageView.setImageResource(R.drawable.chat_ic_photo_expired);
-                            imageView.getLayoutParams().width = UiUtil.dpToPx(context, 76.0f);
-                            imageView.getLayoutParams().height = UiUtil.dpToPx(context, 76.0f);
+                            imageView.getLayoutParams().width = AppUtils.dpToPx(context, 76.0f);
+                            imageView.getLayoutParams().height = AppUtils.dpToPx(context, 76.0f);
                             gifBadge.setVisibility(View.GONE);
                         }
 
@@ -449,7 +458,7 @@ public final class AnnounceView extends LinearLayout implements EmoticonCacheMan
             imageLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!UiUtil.isFastClick()) {
+                    if (!AppUtils.debounce()) {
                         return;
                     }
                     Context context = getContext();
@@ -532,7 +541,7 @@ public final class AnnounceView extends LinearLayout implements EmoticonCacheMan
             voteView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!UiUtil.isFastClick()) {
+                    if (!AppUtils.debounce()) {
                         return;
                     }
                     Intent intent = new Intent(getContext(), VoteDetailActivity.class);
@@ -791,7 +800,7 @@ public final class AnnounceView extends LinearLayout implements EmoticonCacheMan
 
     @Override
     public void onClick(View v) {
-        if(!UiUtil.isFastClick()) {
+        if(!AppUtils.debounce()) {
             return;
         }
         if(listener != null) {

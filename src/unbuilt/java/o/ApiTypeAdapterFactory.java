@@ -1,5 +1,10 @@
 package o;
 
+import common.RequestPostChatRoomsVotesVoteItemAdapter;
+import app.RequestPostFileBoxAdapter;
+import common.RequestPostProfileAdapter;
+import app.RequestPutOpenChatAdapter;
+import app.RequestPutPostMoveAdapter;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtilityOptions;
 import com.amazonaws.services.s3.model.BucketNotificationConfiguration;
 import com.amazonaws.services.s3.model.Filter;

@@ -9,9 +9,9 @@ import java.io.File;
  * Click handler for a confirm dialog that empties an attachment sheet. It deletes each
  * attachment's local files, then clears the sheet's list.
  */
-public final class AttachmentDeleteClickListener implements CustomDialog.OnButtonClickListener {
+public final class AttachmentDeleteClickListener implements MessageDialog.OnButtonClickListener {
     private AttachmentSheet host;
-    private ConfirmDialog dialogHolder;
+    private MessageDialog dialogHolder;
 
     // Drops every pending attachment together with its local files.
     @Override public final void onButtonClick(View v) {
@@ -39,7 +39,7 @@ public final class AttachmentDeleteClickListener implements CustomDialog.OnButto
         }
     }
 
-    public AttachmentDeleteClickListener(AttachmentSheet sheet, ConfirmDialog dialog) {
+    public AttachmentDeleteClickListener(AttachmentSheet sheet, MessageDialog dialog) {
         this.host = sheet;
         this.dialogHolder = dialog;
     }

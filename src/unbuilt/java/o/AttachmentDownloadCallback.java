@@ -7,10 +7,10 @@ import com.soldeno.lysn.moim.domain.PostItem;
 
 final class AttachmentDownloadCallback implements MenuDialog.OnMenuClickListener {
     private CalendarDetailActivity activity;
-    private CommonDialog dialog;
+    private MessageDialog dialog;
     private PostItem item;
 
-    AttachmentDownloadCallback(CalendarDetailActivity activity, CommonDialog dialog, PostItem item) {
+    AttachmentDownloadCallback(CalendarDetailActivity activity, MessageDialog dialog, PostItem item) {
         this.activity = activity;
         this.dialog = dialog;
         this.item = item;

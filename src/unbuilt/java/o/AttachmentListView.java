@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -64,7 +65,7 @@ public class AttachmentListView extends LinearLayout {
         addButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!UiUtils.isClickAllowed()) return;
+                if (!AppUtils.debounce()) return;
                 if (changeListener != null) changeListener.onAddClick();
             }
         });
@@ -100,7 +101,7 @@ public class AttachmentListView extends LinearLayout {
                 emptyView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (!UiUtils.isClickAllowed()) return;
+                        if (!AppUtils.debounce()) return;
                         if (changeListener != null) changeListener.onAddClick();
                     }
                 });
@@ -133,13 +134,13 @@ public class AttachmentListView extends LinearLayout {
                 // holds because LinearLayout params were set just above.
                 if (i > 0) {
                     LinearLayout.LayoutParams params = (LayoutParams) layout.getLayoutParams();
-                    params.setMargins(0, UiUtils.dpToPx(context, 16), 0, 0);
+                    params.setMargins(0, AppUtils.dpToPx(context, 16), 0, 0);
                     layout.setLayoutParams(params);
                 }
                 layout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (!UiUtils.isClickAllowed()) return;
+                        if (!AppUtils.debounce()) return;
                         if (itemClickListener != null) itemClickListener.onAttachmentClick(attachment);
                     }
                 });
@@ -153,7 +154,7 @@ public class AttachmentListView extends LinearLayout {
                 nameView.setGravity(Gravity.CENTER_VERTICAL);
                 nameView.setMaxLines(1);
                 nameView.setEllipsize(TextUtils.TruncateAt.END);
-                clearIcon.setLayoutParams(new LayoutParams(UiUtils.dpToPx(context, 20), UiUtils.dpToPx(context, 20)));
+                clearIcon.setLayoutParams(new LayoutParams(AppUtils.dpToPx(context, 20), AppUtils.dpToPx(context, 20)));
                 clearIcon.setBackgroundResource(R.drawable.ic_clear);
 
                 layout.addView(nameView);
@@ -170,7 +171,7 @@ public class AttachmentListView extends LinearLayout {
                 clearIcon.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (!UiUtils.isClickAllowed()) return;
+                        if (!AppUtils.debounce()) return;
                         // remove(Object) drops the first equal item. The list is redrawn before
                         // the listener runs, and the listener receives this view's own list with
                         // the item already gone.

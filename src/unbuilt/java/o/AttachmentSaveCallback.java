@@ -7,10 +7,10 @@ import com.soldeno.lysn.moim.domain.PostItem;
 
 final class AttachmentSaveCallback implements MenuDialog.OnMenuClickListener {
     private CalendarDetailActivity activity;
-    private CommonDialog dialog;
+    private MessageDialog dialog;
     private PostItem item;
 
-    AttachmentSaveCallback(CalendarDetailActivity activity, CommonDialog dialog, PostItem item) {
+    AttachmentSaveCallback(CalendarDetailActivity activity, MessageDialog dialog, PostItem item) {
         this.activity = activity;
         this.dialog = dialog;
         this.item = item;

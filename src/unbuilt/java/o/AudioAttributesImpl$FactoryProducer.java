@@ -1,17 +1,21 @@
 package o;
 
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Looks up the owner's default factory on each call rather than capturing it.
  */
-public final class AudioAttributesImpl$FactoryProducer extends ArityLambda implements NoArgFunction {
-    private PlaybackStateCompat owner;
+public final class AudioAttributesImpl$FactoryProducer extends Lambda implements Function0 {
+    private FragmentActivity owner;
 
     @Override
     public final Object invoke() {
         return this.owner.getDefaultViewModelProviderFactory();
     }
 
-    public AudioAttributesImpl$FactoryProducer(PlaybackStateCompat playbackStateCompat) {
+    public AudioAttributesImpl$FactoryProducer(FragmentActivity playbackStateCompat) {
         super(0);
         this.owner = playbackStateCompat;
     }

@@ -1,17 +1,23 @@
 package o;
 
-public final class AudioAttributesImpl$StoreProducer extends ArityLambda implements NoArgFunction {
-    private PlaybackStateCompat owner;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class AudioAttributesImpl$StoreProducer extends Lambda implements Function0 {
+    private FragmentActivity owner;
 
     @Override
     public final Object invoke() {
         // The store is fetched on every invoke rather than being captured at construction.
-        ModelStore viewModelStore = this.owner.getViewModelStore();
-        RuntimeChecks.checkNotNullValue(viewModelStore, "");
+        ViewModelStore viewModelStore = this.owner.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
         return viewModelStore;
     }
 
-    public AudioAttributesImpl$StoreProducer(PlaybackStateCompat playbackStateCompat) {
+    public AudioAttributesImpl$StoreProducer(FragmentActivity playbackStateCompat) {
         super(0);
         this.owner = playbackStateCompat;
     }

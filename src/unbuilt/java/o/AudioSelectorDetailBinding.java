@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.material.materialswitch.MaterialSwitch;
 import android.view.View;
 import android.widget.TextView;
 

@@ -1,5 +1,6 @@
 package o;
 
+import retrofit2.Call;
 import android.content.Context;
 import android.os.Looper;
 import android.text.SpannableString;
@@ -224,10 +225,10 @@ public final class AuthViewModel extends BaseViewModel {
         AuthViewModel$EmailRequestListener listener = new AuthViewModel$EmailRequestListener(this, context, z);
         Object service = apiManager.serviceProvider.getService();
         BaseRequest baseRequest = new BaseRequest();
-        ApiCall call;
+        Call call;
         try {
             // The service class is resolved and called at runtime.
-            call = (ApiCall) ((Class<?>) ClassTable.lookup((char) 21827, 20, 0))
+            call = (Call) ((Class<?>) ClassTable.lookup((char) 21827, 20, 0))
                     .getMethod("MediaBrowserCompat$CustomActionResultReceiver", BaseRequest.class)
                     .invoke(service, baseRequest);
         } catch (Throwable e) {
@@ -285,10 +286,10 @@ public final class AuthViewModel extends BaseViewModel {
         ApiManager apiManager = ApiManager.Companion.getInstance();
         AuthViewModel$SendCodeListener listener = new AuthViewModel$SendCodeListener(this, z, context);
         Object service = apiManager.serviceProvider.getService();
-        ApiCall call;
+        Call call;
         try {
             // The service class is resolved and called at runtime.
-            call = (ApiCall) ((Class<?>) ClassTable.lookup((char) 21827, 20, 0))
+            call = (Call) ((Class<?>) ClassTable.lookup((char) 21827, 20, 0))
                     .getMethod("write", RequestPostPasswordSendEmailCode.class)
                     .invoke(service, code);
         } catch (Throwable e) {

@@ -1,6 +1,8 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
+
 
 /**
  * The back button on alarm settings behaves like system Back.
@@ -19,6 +21,89 @@ final class BackClickListener implements android.view.View.OnClickListener
     @Override
     public final void onClick(View view)
     {
+        if (this.owner != null) {
+            onClick3(view);
+            return;
+        }
+        if (this.fragment != null) {
+            onClick4(view);
+            return;
+        }
+        if (this.fragmentEmailInputFragment != null) {
+            onClick5(view);
+            return;
+        }
+        if (this.fragmentProfileSettingFragment2 != null) {
+            onClick6(view);
+            return;
+        }
         token.onBackPressed();
     }
+
+    private OpenChatSubManagerFragment owner;
+
+    BackClickListener(OpenChatSubManagerFragment owner) {
+        this.owner = owner;
+    }
+
+    private void onClick3(View view) {
+        // Does nothing once onDestroy has cleared the listener.
+        if (this.owner.listener != null) {
+            this.owner.listener.onBack();
+        }
+    }
+
+    private ImageEditFragment fragment;
+
+    BackClickListener(ImageEditFragment fragment2) {
+        this.fragment = fragment2;
+    }
+
+    private void onClick4(View view) {
+        if (!fragment.released) {
+            if (fragment.closeListener != null) {
+                fragment.closeListener.close();
+            }
+            FragmentManagerCompat fragmentManager = fragment.getFragmentManager();
+            if (fragmentManager != null) {
+                fragmentManager.enqueueAction(fragmentManager.new PopRequest(null, -1, 0), false);
+            }
+        }
+    }
+
+    private EmailInputFragment fragmentEmailInputFragment = null;
+
+    BackClickListener(EmailInputFragment fragmentEmailInputFragment) {
+        this.fragmentEmailInputFragment = fragmentEmailInputFragment;
+    }
+
+    private void onClick5(View v) {
+        if(!AppUtils.debounce()) return;
+
+        // Nothing happens without a listener. The host decides what back does.
+        if(EmailInputFragment.getListener(fragmentEmailInputFragment) != null) {
+            EmailInputFragment.getListener(fragmentEmailInputFragment).onBack();
+        }
+    }
+
+  private ProfileSettingFragment2 fragmentProfileSettingFragment2;
+  
+  BackClickListener(ProfileSettingFragment2 fragmentProfileSettingFragment2)
+  {
+    this.fragmentProfileSettingFragment2 = fragmentProfileSettingFragment2;
+  }
+  
+  private void onClick6(View view)
+  {
+    if ((!this.fragmentProfileSettingFragment2.isDestroyed) && (AppUtils.debounce()))
+    {
+      if (this.fragmentProfileSettingFragment2.getActivity() == null) {
+        return;
+      }
+      // Back only notifies the host. The screen itself is neither popped nor finished here.
+      if (this.fragmentProfileSettingFragment2.resultListener != null) {
+        this.fragmentProfileSettingFragment2.resultListener.onBack();
+      }
+    }
+  }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import app.ChatRoomBackgroundActivity;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 

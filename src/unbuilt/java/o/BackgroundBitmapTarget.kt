@@ -1,16 +1,18 @@
 package o
 
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 
 class BackgroundBitmapTarget internal constructor(
     private val viewModel: BackgroundViewModel,
     private val localPath: String
-) : ImageTarget<Bitmap?>(400, 400) {
+) : CustomTarget<Bitmap?>(400, 400) {
 
     override fun onResourceReady(
         resource: Bitmap,
-        transition: ImageTransition<in Bitmap?>?
+        transition: Transition<in Bitmap?>?
     ) {
         BackgroundViewModel.Companion.updateBackground(viewModel, resource, localPath)
     }

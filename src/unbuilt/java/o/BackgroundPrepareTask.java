@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
@@ -41,14 +42,14 @@ final class BackgroundPrepareTask extends AsyncTask<Void, Void, ChatRoomBackgrou
                 ChatRoomManager.getInstance(this.fragment.getContext());
                 ImageUtil.saveBitmap(this.bitmap, new File(ChatRoomManager.getBackgroundPath(this.fragment.getContext(), this.fragment.roomIdx)).getPath());
             } catch (Exception e) {
-                AppUtil.showToast(this.fragment.getContext(), this.fragment.getString(2131757040), 0);
+                AppUtils.showToast(this.fragment.getContext(), this.fragment.getString(2131757040), 0);
                 return;
             }
             // The old background-image key is removed only after the save succeeds.
             SharedPreferences.Editor editor = this.fragment.getContext().getSharedPreferences("bubblesports", 0).edit();
             editor.remove(String.format("%s_room_backgroundImage", new Object[]{this.fragment.roomIdx}));
             editor.apply();
-            AppUtil.showToast(this.fragment.getContext(), this.fragment.getString(2131755610), 0);
+            AppUtils.showToast(this.fragment.getContext(), this.fragment.getString(2131755610), 0);
             if (this.fragment.listener != null) {
                 this.fragment.listener.onBackgroundChanged();
             }

@@ -1,5 +1,7 @@
 package o;
 
+import retrofit2.Call;
+import common.AppUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
@@ -47,24 +49,24 @@ final class BackupCallback implements ChatRestoreTask.Callback {
                             if (FragmentState.isGone(BackupCallback.this.fragment)) {
                                 return;
                             }
-                            AppUtil.showToast(BackupCallback.this.fragment.getContext(), BackupCallback.this.fragment.getString(2131755439), 0);
+                            AppUtils.showToast(BackupCallback.this.fragment.getContext(), BackupCallback.this.fragment.getString(2131755439), 0);
                         }
                     };
                     // When offline, the error is posted through a Handler so the listener runs
                     // after this method returns, not inline.
-                    if (!AppUtil.isNetworkAvailable()) {
+                    if (!AppUtils.isNetworkConnected()) {
                         new Handler().post(() -> ChatRoomRepository.postNetworkError(requestListener));
                         return;
                     }
                     Object api = repository.apiHolder.get();
                     BaseRequest request = new BaseRequest();
-                    ApiCall call;
+                    Call call;
                     // the API method is looked up reflectively on an encoded class
                     try {
                         Object[] args = new Object[2];
                         args[1] = request;
                         args[0] = roomIdx;
-                        call = (ApiCall) ((Class) ClassCodec.decode((char) (KeyEvent.getMaxKeyCode()
+                        call = (Call) ((Class) ClassCodec.decode((char) (KeyEvent.getMaxKeyCode()
                                 >> 16), (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 86,
                                 (android.os.Process.getThreadPriority(0) + 20 >> 6) + 15))
                                 .getMethod("MediaBrowserCompat$CustomActionResultReceiver", String.class,
@@ -84,7 +86,7 @@ final class BackupCallback implements ChatRestoreTask.Callback {
                 if (result == 2) {
                     String message = this.fragment.getContext().getString(2131755440);
                     MessageDialog restoreNotAllowedDialog = new MessageDialog(this.fragment.getContext());
-                    restoreNotAllowedDialog.setContent(message, null, null);
+                    restoreNotAllowedDialog.setMessage(message, null, null);
                     restoreNotAllowedDialog.show();
                 }
             }

@@ -3,7 +3,7 @@ package o;
 /**
  * Restore confirmation: confirm dismisses and starts the restore, cancel only dismisses.
  */
-final class BackupDialogListener implements TwoButtonDialog.Listener {
+final class BackupDialogListener implements MessageDialog.ConfirmListener {
     private ChatRoomBackgroundSettingFragment fragment;
 
     BackupDialogListener(ChatRoomBackgroundSettingFragment fragment, MessageDialog property) {

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 final class BanClickListener implements View.OnClickListener {
@@ -11,10 +12,10 @@ final class BanClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (UiUtils.isClickAllowed() && this.owner.getActivity() != null && this.owner.roomId != null && this.owner.userId != null) {
+        if (AppUtils.debounce() && this.owner.getActivity() != null && this.owner.roomId != null && this.owner.userId != null) {
             // The ban is only sent after the user confirms in this dialog. BanConfirmListener
             // receives the dialog so it can dismiss it.
-            ConfirmDialog dialog = new ConfirmDialog(this.owner.getActivity());
+            MessageDialog dialog = new MessageDialog(this.owner.getActivity());
             dialog.setContent(this.owner.getString(2131756475), null, this.owner.getString(2131755255), this.owner.getString(2131756460), new BanConfirmListener(this, dialog));
             dialog.show();
         }

@@ -1,5 +1,6 @@
 package o;
 
+import retrofit2.Call;
 import android.view.View;
 import android.view.ViewConfiguration;
 
@@ -10,9 +11,9 @@ import java.util.List;
 
 final class BanConfirmListener implements DialogListener.OnConfirmListener {
     final BanClickListener parent;
-    private ConfirmDialog listener;
+    private MessageDialog listener;
 
-    BanConfirmListener(BanClickListener banClickListener, ConfirmDialog dialog) {
+    BanConfirmListener(BanClickListener banClickListener, MessageDialog dialog) {
         this.parent = banClickListener;
         this.listener = dialog;
     }
@@ -32,14 +33,14 @@ final class BanConfirmListener implements DialogListener.OnConfirmListener {
             String roomId = this.parent.owner.roomId;
             BanResultListener banResultListener = new BanResultListener(this);
             Object service = apiManager.apiService.get();
-            ApiCall call;
+            Call call;
             try {
                 // The service class is resolved at runtime and the request method is invoked by name
                 Object[] args = new Object[2];
                 // Arguments are placed in parameter order: room id, then the request body.
                 args[1] = requestPostOpenChatBan;
                 args[0] = roomId;
-                call = (ApiCall) ((Class) ClassResolver.resolve((char) View.MeasureSpec.getMode(0),
+                call = (Call) ((Class) ClassResolver.resolve((char) View.MeasureSpec.getMode(0),
                         (ViewConfiguration.getLongPressTimeout() >> 16) + 86, 15 - View.getDefaultSize(0, 0)))
                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", String.class,
                         RequestPostOpenChatBan.class).invoke(service, args);

@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.text.Editable;
@@ -277,7 +278,7 @@ public final class BanWordHighlighter implements View.OnClickListener {
      * Only for open-chat rooms with a non-empty message. A word found in the message, title, upper
      * text or upper title counts. An empty message gives false even if a title holds a word.
      */
-    public static boolean hasBanWordInMessage(Context context, String roomId, ChatMessageItem row) {
+    public static boolean hasBanWordInMessage(Context context, String roomId, TalkInfo row) {
         boolean hasBanWord;
         if (roomId == null || row == null) {
             return false;

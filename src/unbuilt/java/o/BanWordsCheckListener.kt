@@ -1,10 +1,11 @@
 package o
 
+import retrofit2.Call
 import com.soldeno.lysn.data.model.api.ResponseGetBanWordsInfo
 import com.soldeno.lysn.infomanage.ManageSetting
 
 class BanWordsCheckListener : ApiSubscriber<ResponseGetBanWordsInfo> {
-    override fun onSuccess(call: ApiCall<ResponseGetBanWordsInfo>, result: ApiResult<ResponseGetBanWordsInfo>) {
+    override fun onResponse(call: Call<ResponseGetBanWordsInfo>, result: ApiResult<ResponseGetBanWordsInfo>) {
         val value = result.value ?: return
         // Only an empty (not a missing) URL stops the check
         if (value.banWordsUrl != null && value.banWordsUrl?.isEmpty() == true) {
@@ -18,7 +19,7 @@ class BanWordsCheckListener : ApiSubscriber<ResponseGetBanWordsInfo> {
         }
     }
 
-    override fun onFailure(call: ApiCall<ResponseGetBanWordsInfo>, e: Throwable) {
+    override fun onFailure(call: Call<ResponseGetBanWordsInfo>, e: Throwable) {
         // Failure goes only to the shared handler; no download and no listener.
         handleApiFailure(call, e)
     }

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+import common.BaseActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -109,9 +111,9 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
      */
     protected abstract List<String> getSupportedTypes();
 
-    protected abstract void sendContactMessage(ChatMessage message);
+    protected abstract void sendContactMessage(TalkInfo message);
 
-    protected abstract void sendPlaceMessage(ChatMessage message);
+    protected abstract void sendPlaceMessage(TalkInfo message);
 
     protected abstract void sendMessage();
 
@@ -618,7 +620,7 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
 
             Context appContext = getApplicationContext();
             MessageFactory.init(appContext);
-            ChatMessage message = MessageFactory.create(appContext, null, null, "contact", null);
+            TalkInfo message = MessageFactory.create(appContext, null, null, "contact", null);
 
             message.setVCard(vcardData);
             message.setMessage(contactName);
@@ -651,7 +653,7 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
             map.put("addressLng", longitude);
             map.put("address", address);
 
-            ChatMessage message = new ChatMessage();
+            TalkInfo message = new TalkInfo();
             message.setType("place");
             String markText = map.get("address").toString();
             message.setAddressInfo(markText, map.get("addressLat").toString(), map.get("addressLng").toString());
@@ -1719,7 +1721,7 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
             extraMenu.setMenuClickEnable(0);
     }
 
-    public final void attachPung(ChatMessage message) {
+    public final void attachPung(TalkInfo message) {
         InputBar inputBar = views.inputBar;
         // A pung time is attached only while the pung button is selected.
         if (inputBar != null && inputBar.pungButton.isSelected())
@@ -1776,7 +1778,7 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
     }
 
     // 연락처 메시지를 vCard 화면으로 연다. vCard가 없으면 이름과 전화번호로 만든다.
-    public final void openContact(ChatMessage message) {
+    public final void openContact(TalkInfo message) {
         if (message == null)
             return;
 
@@ -1812,7 +1814,7 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
         }
     }
 
-    public final void openMap(ChatMessage message) {
+    public final void openMap(TalkInfo message) {
         resetInputState();
 
         if (LayoutUtils.isLocationAvailable(this) == false)

@@ -16,7 +16,7 @@ import java.nio.charset.StandardCharsets;
  * container and avatar clicks to the toggle. Dirty bits: 1 state field, 2 count, 4 model, 8
  * toggle, 16 full rebind.
  */
-public final class BaseBindingImpl extends BaseBinding implements ClickListener.Listener {
+public final class BaseBindingImpl extends BaseBinding implements ClickCallback.Listener {
     // @formatter:off
     private static final SparseIntArray sViewsWithIds = null;
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,12 +33,12 @@ public final class BaseBindingImpl extends BaseBinding implements ClickListener.
      */
     private long dirtyFlags = -1L;
 
-    public BaseBindingImpl(@NonNull CoreComponent coreComponent, @NonNull View view) {
+    public BaseBindingImpl(@NonNull BindingComponent coreComponent, @NonNull View view) {
         // The 5 is the size of the view array; the constructor reads indexes 0 to 4.
         this(coreComponent, view, mapBindings(coreComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    private BaseBindingImpl(@NonNull CoreComponent coreComponent, @NonNull View view, @NonNull Object[] objectArray) {
+    private BaseBindingImpl(@NonNull BindingComponent coreComponent, @NonNull View view, @NonNull Object[] objectArray) {
         super(coreComponent, view, (ContainerLayout) objectArray[0],
                 (ImageView) objectArray[3],
                 (ImageView) objectArray[1],
@@ -52,9 +52,9 @@ public final class BaseBindingImpl extends BaseBinding implements ClickListener.
         // Registers this binding on the root view so it can be looked up from that view.
         view.setTag(DataBindingR.id.dataBinding, this);
 
-        // The ids 1 and 2 are the cases in handleCallback; change both places together.
-        containerClick = new ClickListener(this, 1);
-        avatarClick = new ClickListener(this, 2);
+        // The ids 1 and 2 are the cases in onCallbackClick; change both places together.
+        containerClick = new ClickCallback(this, 1);
+        avatarClick = new ClickCallback(this, 2);
 
         synchronized (this) {
             // Bit 16 alone requests a full rebind; every mask tested in executeBindings includes
@@ -264,7 +264,7 @@ public final class BaseBindingImpl extends BaseBinding implements ClickListener.
     }
 
     @Override
-    public final void handleCallback(int sourceId) {
+    public final void onCallbackClick(int sourceId) {
         // Ids 1 and 2 do the same thing: send the opposite of toggled to toggleRequests. Nothing
         // happens if toggle or its current value is null.
         switch(sourceId) {

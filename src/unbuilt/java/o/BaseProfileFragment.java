@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -61,7 +63,7 @@ public class BaseProfileFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final ViewGroup view = (ViewGroup) inflater.inflate(R.layout.dialog_profile, container, false);
         viewModel = new ActivityViewModels(getActivity()).get(ProfileViewModel.class);
-        ViewUtil.hideKeyboard(getActivity());
+        AppUtils.hideKeyboard(getActivity());
         return view;
     }
 
@@ -75,7 +77,7 @@ public class BaseProfileFragment extends BaseFragment {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        ViewUtil.hideKeyboard(getActivity());
+        AppUtils.hideKeyboard(getActivity());
         ViewGroup view = (ViewGroup) getView();
         if (view != null) {
             // The layout is rebuilt in place so resources for the new configuration apply. All old
@@ -121,7 +123,7 @@ public class BaseProfileFragment extends BaseFragment {
         // 3 gives 72 + 15 = 87px.
         if (ViewUtil.hasTranslucentStatusBar(getActivity())) {
             ((RelativeLayout.LayoutParams) statusBarMargin.getLayoutParams()).topMargin = ViewUtil
-                    .getStatusBarHeight(getActivity()) + ViewUtil.dpToPx(getActivity(), 5);
+                    .getStatusBarHeight(getActivity()) + AppUtils.dpToPx(getActivity(), 5);
 
         }
 
@@ -129,13 +131,13 @@ public class BaseProfileFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 // Debounced, and ignored while isClickLocked is set.
-                if (!ViewUtil.checkClick()) {
+                if (!AppUtils.debounce()) {
                     return;
                 }
                 if (isClickLocked) {
                     return;
                 }
-                ViewUtil.hideKeyboard(getActivity());
+                AppUtils.hideKeyboard(getActivity());
                 // When hosted in ProfileActivity, the activity is closed. Otherwise this
                 // fragment's back-stack entry is popped.
                 if (getActivity() instanceof ProfileActivity) {
@@ -163,7 +165,7 @@ public class BaseProfileFragment extends BaseFragment {
         @Override
         public void onClick(View view) {
             // Taps closer together than 500 ms are dropped so the viewer isn't opened twice.
-            if (!ViewUtil.checkClickInterval(500)) {
+            if (!AppUtils.debounce(500)) {
                 return;
             }
             if (getActivity() == null) {
@@ -196,7 +198,7 @@ public class BaseProfileFragment extends BaseFragment {
     View.OnClickListener moimThumbClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            if (!ViewUtil.checkClickInterval(500)) {
+            if (!AppUtils.debounce(500)) {
                 return;
             }
             if (getActivity() == null) {
@@ -219,7 +221,7 @@ public class BaseProfileFragment extends BaseFragment {
     private View.OnClickListener openChatThumbListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            if (!ViewUtil.checkClickInterval(500)) {
+            if (!AppUtils.debounce(500)) {
                 return;
             }
             if (getActivity() == null) {
@@ -243,7 +245,7 @@ public class BaseProfileFragment extends BaseFragment {
     private View.OnClickListener backgroundClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            if (!ViewUtil.checkClickInterval(500)) {
+            if (!AppUtils.debounce(500)) {
                 return;
             }
             if (getActivity() == null) {
@@ -275,7 +277,7 @@ public class BaseProfileFragment extends BaseFragment {
     View.OnClickListener moimBgClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            if (!ViewUtil.checkClickInterval(500)) {
+            if (!AppUtils.debounce(500)) {
                 return;
             }
             if (getActivity() == null) {
@@ -297,7 +299,7 @@ public class BaseProfileFragment extends BaseFragment {
     private View.OnClickListener openChatBgClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            if (!ViewUtil.checkClickInterval(500)) {
+            if (!AppUtils.debounce(500)) {
                 return;
             }
             if (getActivity() == null) {
@@ -670,7 +672,7 @@ public class BaseProfileFragment extends BaseFragment {
         // Only the items after the first get a 20dp left margin, so the gaps fall between items.
         // addView has already given the view LinearLayout params, which makes the cast hold.
         if (buttonContainer.getChildCount() > 1) {
-            ((LinearLayout.LayoutParams) view.getLayoutParams()).leftMargin = ViewUtil.dpToPx(getActivity(), 20f);
+            ((LinearLayout.LayoutParams) view.getLayoutParams()).leftMargin = AppUtils.dpToPx(getActivity(), 20f);
         }
         view.setOnClickListener(clickListener);
     }
@@ -704,7 +706,7 @@ public class BaseProfileFragment extends BaseFragment {
         if (UserInfoManager.inst().getMyUserInfo() != null) {
             UserInfo userInfo = (UserInfo) ((DataResult) UserDataRepository.Companion.getInstance().myUserInfo.getValue()).getData();
             List<String> friends = userInfo.getFriends();
-            NullChecks.checkNotNull(friends, "");
+            Intrinsics.checkNotNull(friends, "");
             if (friends != null && friends.contains(userIdx)) {
                 return true;
             }

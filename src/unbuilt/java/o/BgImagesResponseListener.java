@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.app.Activity;
 import android.view.View;
 
@@ -26,7 +27,7 @@ public final class BgImagesResponseListener implements IOnRequestListener {
     public final void onResult(boolean result, BaseResponse baseResponse) {
         ResponseGetMyUserBgImages res = (ResponseGetMyUserBgImages) baseResponse;
         Activity activity = fragment.getActivity();
-        if (CommonUtils.isActivityDestroyed(activity)) return;
+        if (AppUtils.isInvalid(activity)) return;
         fragment.bgLoadingView.setVisibility(View.GONE);
         // A non-empty list is copied, kept on the fragment and one entry is applied at random.
         if (result && res != null && res.getDefaultBgImageList() != null && !res.getDefaultBgImageList().isEmpty()) {

@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;

@@ -1,13 +1,16 @@
 package o
 
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
 
 class BitmapTargetCallback(private val provider: ParticleBitmapProvider) :
-    ImageTarget<Bitmap>() {
+    CustomTarget<Bitmap>() {
 
     override fun onLoadCleared(placeholder: Drawable?) {
     }
@@ -16,10 +19,10 @@ class BitmapTargetCallback(private val provider: ParticleBitmapProvider) :
      * Crops on the callback's thread, then scales on the bitmapWork dispatcher and publishes the
      * result. The next bitmapFor(ARTIST_IP) call picks it up.
      */
-    override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         val bitmap = provider.toCircle(resource)
         bitmap?.let {
-            CoroutineScope(CoroutineDispatchers.bitmapWork()).launch {
+            CoroutineScope(Dispatchers.Default).launch {
                 provider.artistLoadedBitmap = WeakReference(
                     Bitmap.createScaledBitmap(
                         bitmap,

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 import com.soldeno.lysn.RoomInfo;
@@ -13,7 +14,7 @@ final class BlockClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (UiUtils.isClickAllowed() && this.owner.getActivity() != null && this.owner.roomId != null && this.owner.userId != null) {
+        if (AppUtils.debounce() && this.owner.getActivity() != null && this.owner.roomId != null && this.owner.userId != null) {
             RoomDataManager roomDataManager = RoomDataManager.getInstance(this.owner.getActivity());
             RoomInfo roomInfo = null;
             // Repeats the room id check from the guard. A missing room map leaves roomInfo null.

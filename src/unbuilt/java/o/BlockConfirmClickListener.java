@@ -1,5 +1,7 @@
 package o;
 
+import retrofit2.Call;
+import common.AppUtils;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -21,7 +23,7 @@ final class BlockConfirmClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         try {
-            if (UiUtils.isClickAllowed() && this.owner.getActivity() != null && this.owner.roomId != null && this.owner.userId != null) {
+            if (AppUtils.debounce() && this.owner.getActivity() != null && this.owner.roomId != null && this.owner.userId != null) {
                 RoomDataManager roomDataManager = RoomDataManager.getInstance(this.owner.getActivity());
                 RoomInfo roomInfo = null;
                 if (this.owner.roomId != null) {
@@ -40,7 +42,7 @@ final class BlockConfirmClickListener implements View.OnClickListener {
                     Object service = apiManager.apiService.get();
                     // The block call takes an empty BaseRequest as its body.
                     BaseRequest request = new BaseRequest();
-                    ApiCall call;
+                    Call call;
                     try {
                         // The service class is resolved at runtime and the request method is invoked by name
                         Object[] args = new Object[3];
@@ -49,7 +51,7 @@ final class BlockConfirmClickListener implements View.OnClickListener {
                         args[2] = request;
                         args[1] = userId;
                         args[0] = roomId;
-                        call = (ApiCall) ((Class) ClassResolver.resolve((char) TextUtils.indexOf("", ""),
+                        call = (Call) ((Class) ClassResolver.resolve((char) TextUtils.indexOf("", ""),
                                 Color.green(0) + 86, 15 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)))
                                 .getMethod("write", String.class, String.class, BaseRequest.class)
                                 .invoke(service, args);

@@ -1,5 +1,8 @@
 package o;
 
+import com.soldeno.lysn.data.model.api.RequestDeleteOpenChatStar;
+import com.soldeno.lysn.data.model.api.RequestDeletePost;
+
 /**
  * Joins both parent interfaces and adds an int value.
  */

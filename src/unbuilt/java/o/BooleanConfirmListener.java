@@ -3,11 +3,11 @@ package o;
 /**
  * Sends the friend request permission chosen in the dialog.
  */
-final class BooleanConfirmListener implements ConfirmDialog.ConfirmListener {
+final class BooleanConfirmListener implements MessageDialog.ConfirmListener {
 
     private OpenChatSettingFragment fragment;
-    private OptionDialog dialog;
-    BooleanConfirmListener(OpenChatSettingFragment fragment, OptionDialog dialog) {
+    private MessageDialog dialog;
+    BooleanConfirmListener(OpenChatSettingFragment fragment, MessageDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }

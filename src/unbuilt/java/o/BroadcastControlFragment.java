@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import common.BroadcastViewModel;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Supplies the activity's default factory to match the activity store. requireActivity throws if
  * the fragment is detached.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Resolves the host activity's store at call time, so the view model is shared with the activity.
  * requireActivity throws if the fragment is detached.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Asks the owner producer for its owner on every call and returns that owner's store. A null store
  * throws.

@@ -1,5 +1,6 @@
 package o
 
+import retrofit2.Callback
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetBubble
 import com.soldeno.lysn.infomanage.ManageSetting
@@ -13,7 +14,7 @@ class BubbleResponseCallback(
      * Null data counts as failure; otherwise every setting below is applied before the listener
      * hears success.
      */
-    override fun onResponse(call: ApiCallback<ResponseGetBubble>, result: ApiResult<ResponseGetBubble>) {
+    override fun onResponse(call: Callback<ResponseGetBubble>, result: ApiResult<ResponseGetBubble>) {
         val bubbleData = result.data
         val responseHandled = bubbleData?.let { data ->
             // Handle bubble artist user info list
@@ -64,7 +65,7 @@ class BubbleResponseCallback(
     /**
      * The shared handler runs before the listener is told of failure.
      */
-    override fun onError(call: ApiCallback<ResponseGetBubble>, error: Throwable) {
+    override fun onError(call: Callback<ResponseGetBubble>, error: Throwable) {
         ApiFailureHandler.handleError(call, error)
         listener?.onResult(false, null)
     }

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelStore
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.delay
 
@@ -25,16 +27,16 @@ class BucketTaggingConfiguration : Activity() {
         }
     }
 
-    class FactoryProducer(private val owner: PlaybackStateCompat) : Lambda<Any>(0),
+    class FactoryProducer(private val owner: FragmentActivity) : Lambda<Any>(0),
         () -> Any {
         override fun invoke(): Any {
             return owner.defaultViewModelProviderFactory
         }
     }
 
-    class StoreProducer(private val playbackState: PlaybackStateCompat) : Lambda<getThumbTextPadding>(0),
-        () -> getThumbTextPadding {
-        override fun invoke(): getThumbTextPadding {
+    class StoreProducer(private val playbackState: FragmentActivity) : Lambda<ViewModelStore>(0),
+        () -> ViewModelStore {
+        override fun invoke(): ViewModelStore {
             return playbackState.viewModelStore
         }
     }

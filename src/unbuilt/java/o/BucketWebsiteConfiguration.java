@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.ImageFormat;
@@ -213,8 +214,8 @@ public abstract class BucketWebsiteConfiguration extends ActivityBase implements
     }
 
     @Override
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // When there is no intent, null extras are passed. The superclass factory is passed in as
         // the default.
         return ViewModelLookup.of(this, ViewModelEntryPoints.Default.class).getViewModelFactory().createFactory(this, getIntent() != null ? getIntent().getExtras() : null, defaultFactory);

@@ -1,8 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.ArrayList;
 
-final class ButtonListFactory extends BaseLambda implements Producer {
+final class ButtonListFactory extends Lambda implements Function0 {
    public static final ButtonListFactory INSTANCE = new ButtonListFactory();
    
    ButtonListFactory() {

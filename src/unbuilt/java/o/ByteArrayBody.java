@@ -1,5 +1,6 @@
 package o;
 
+import app.ByteSink;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.SystemClock;

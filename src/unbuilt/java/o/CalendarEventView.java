@@ -1,5 +1,6 @@
 package o;
 
+import app.PostManager;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;

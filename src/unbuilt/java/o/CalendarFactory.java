@@ -1,11 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.Calendar;
 
 /**
  * Called once through the lazy value, so it keeps the date and time of its first use.
  */
-final class CalendarFactory extends LambdaBase implements NoArgFunction {
+final class CalendarFactory extends Lambda implements Function0 {
     public static final CalendarFactory INSTANCE = new CalendarFactory();
 
     @Override

@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
 import java.util.List;
 
 /**

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 import android.widget.Toast;
 
@@ -7,7 +8,7 @@ import com.soldeno.lysn.calendar.domains.Event;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
-final class CalendarReloadCallback implements MoimApiManager.MoimResponseListener {
+final class CalendarReloadCallback implements MoimManager.ResponseListener {
     private CalendarDetailActivity activity;
 
     CalendarReloadCallback(CalendarDetailActivity activity) {
@@ -15,13 +16,13 @@ final class CalendarReloadCallback implements MoimApiManager.MoimResponseListene
     }
 
     @Override
-    public void onMoimResponse(boolean b, MoimBaseResponse<MoimAPIResponseData> response) {
+    public void onResult(boolean b, MoimBaseResponse<MoimAPIResponseData> response) {
         if (CalendarDetailActivity.isActivityClosed(activity)) return;
         if (b == true && response != null && response.getData() != null) {
             // Deleted on the server: toast and close, without refreshing the views or hiding
             // progress.
             if ((response.getData().delCalendarIdxList != null) && (response.getData().delCalendarIdxList.contains(activity.calendarIdx))) {
-                UiUtils.showToast(activity, activity.getString(2131755854), Toast.LENGTH_SHORT);
+                AppUtils.showToast(activity, activity.getString(2131755854), Toast.LENGTH_SHORT);
                 activity.finish();
                 return;
             } else {

@@ -14,7 +14,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 /***  캘린더 일정 등록/수정 관련 요청 클래스 ***/
-public final class CalendarSaver implements CalendarSaver.AttachListener, CalendarApi.ResponseCallback, MoimCalendarApi.ResponseCallback {
+public final class CalendarSaver implements CalendarApi.ResponseCallback, MoimCalendarApi.ResponseCallback {
 
     /**
      * advance() acts only on PREPARE, PREPARE_COMPLETE, UPLOAD, UPLOAD_COMPLETE, REGIST, COMPLETE
@@ -93,7 +93,6 @@ public final class CalendarSaver implements CalendarSaver.AttachListener, Calend
      * Runs on the UI thread from FileCollectTask.onPostExecute. A null list and an empty list both
      * skip uploading and go straight to REGIST.
      */
-    @Override
     public final void onFilesCollected(ArrayList<PostItem> items) {
         attachItems = items;
         if (items != null && items.size() > 0) {
@@ -429,7 +428,7 @@ public final class CalendarSaver implements CalendarSaver.AttachListener, Calend
                 fileCollectTask.cancel(true);
                 fileCollectTask = null;
             }
-            fileCollectTask = new FileCollectTask(context, this);
+            fileCollectTask = new FileCollectTask(context, this::onFilesCollected);
             // The empty array is ignored by doInBackground.
             fileCollectTask.executeOnExecutor(BackgroundExecutors.DEFAULT, new ArrayList[]{});
         }

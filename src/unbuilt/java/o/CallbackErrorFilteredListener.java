@@ -14,13 +14,13 @@ import java.util.List;
  * reports success with the whole response. The callback may be null.
  */
 public final class CallbackErrorFilteredListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimCache.Callback callback;
-    private MoimCache cache;
+    private MoimManager.ResponseListener callback;
+    private MoimManager cache;
     private long moimIdx;
     private List<Integer> ignoredErrorCodes;
     private Context context;
 
-    CallbackErrorFilteredListener(final MoimCache.Callback callback, final MoimCache cache, final long moimIdx, final List<Integer> ignoredErrorCodes, final Context context) {
+    CallbackErrorFilteredListener(final MoimManager.ResponseListener callback, final MoimManager cache, final long moimIdx, final List<Integer> ignoredErrorCodes, final Context context) {
         this.callback = callback;
         this.cache = cache;
         this.moimIdx = moimIdx;
@@ -36,7 +36,7 @@ public final class CallbackErrorFilteredListener implements IOnMoimBaseRequestLi
             return;
         }
         // Runs before the toast and callback, so the callback reads the updated cache.
-        MoimCache.updateUserData(this.cache, this.moimIdx, response.getData());
+        MoimManager.storeMenus(this.cache, this.moimIdx, response.getData());
         boolean shouldShow = true;
         // A null ignoredErrorCodes list ignores nothing, so every code goes to the toast call.
         if (this.ignoredErrorCodes != null && this.ignoredErrorCodes.contains(response.getErrorCode())) {

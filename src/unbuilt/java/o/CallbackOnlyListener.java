@@ -9,9 +9,9 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
  * is never null-checked.
  */
 public final class CallbackOnlyListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimCache.Callback callback;
+    private MoimManager.ResponseListener callback;
 
-    public CallbackOnlyListener(final MoimCache.Callback callback) {
+    public CallbackOnlyListener(final MoimManager.ResponseListener callback) {
         this.callback = callback;
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+import app.ChatRoomBackgroundActivity;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -18,9 +20,9 @@ import java.util.ArrayList;
 final class CameraCaptureListener implements DialogOption.ClickCallback, PermissionCallback {
 
     private ChatRoomBackgroundActivity activity;
-    private ConfirmDialog dialog;
+    private MessageDialog dialog;
 
-    CameraCaptureListener(ChatRoomBackgroundActivity activity, ConfirmDialog dialog) {
+    CameraCaptureListener(ChatRoomBackgroundActivity activity, MessageDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -49,7 +51,7 @@ final class CameraCaptureListener implements DialogOption.ClickCallback, Permiss
         }
 
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        Uri uri = CommonUtil.getUriForFile(activity, intent, file);
+        Uri uri = AppUtils.getFileUri(activity, intent, file);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
 
         try {
@@ -57,7 +59,7 @@ final class CameraCaptureListener implements DialogOption.ClickCallback, Permiss
             // 1335.
             activity.startActivityForResult(intent, 1338);
         } catch (Exception e) {
-            CommonUtil.showToast(activity, activity.getString(R.string.main_cannot_open_this_feature), Toast.LENGTH_SHORT);
+            AppUtils.showToast(activity, activity.getString(R.string.main_cannot_open_this_feature), Toast.LENGTH_SHORT);
         }
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import common.PermissionListener;
 import android.view.View;
 
 import java.util.ArrayList;

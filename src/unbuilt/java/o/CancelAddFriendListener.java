@@ -4,19 +4,19 @@ import android.view.View;
 
 import com.soldeno.lysn.userobject.UserInfo;
 
-import o.GeneratedAppGlideModule;
-import o.PurchasesResponseListener;
+import o.DialogItem;
+import o.MessageDialog;
 
 /**
  * Dialog button that hands the user to owner.requestFriend.
  */
-final class CancelAddFriendListener implements GeneratedAppGlideModule.read {
+final class CancelAddFriendListener implements DialogItem.OnClickListener {
 
     private FriendSelectionHandler handler;
-    private PurchasesResponseListener listener;
+    private MessageDialog listener;
     private UserInfo info;
 
-    CancelAddFriendListener(FriendSelectionHandler handler, PurchasesResponseListener listener, UserInfo userInfo) {
+    CancelAddFriendListener(FriendSelectionHandler handler, MessageDialog listener, UserInfo userInfo) {
         this.handler = handler;
         this.listener = listener;
         this.info = userInfo;

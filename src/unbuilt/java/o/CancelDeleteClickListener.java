@@ -3,10 +3,10 @@ package o;
 import android.view.View;
 
 final class CancelDeleteClickListener implements DialogItem.ItemClickListener {
-    private AppDialog dialog;
+    private MessageDialog dialog;
     private DeleteClickListener parent;
 
-    CancelDeleteClickListener(DeleteClickListener parent, AppDialog dialog) {
+    CancelDeleteClickListener(DeleteClickListener parent, MessageDialog dialog) {
         this.parent = parent;
         this.dialog = dialog;
     }

@@ -5,24 +5,24 @@ import android.view.View;
 import com.soldeno.lysn.data.model.api.RequestPostCancelFriendRequest;
 
 import o.AmazonWebServiceRequest;
-import o.PurchasesResponseListener;
+import o.MessageDialog;
 
 /**
  * Runs when the cancel-confirmation dialog is answered. fragment and friendIdx are package-visible
  * so the result listener can read them.
  */
-final class CancelFriendRequestClickListener implements BaseDialog.OnButtonClickListener {
+final class CancelFriendRequestClickListener implements MessageDialog.OnButtonClickListener {
     final FriendListFragment fragment;
-    private PurchasesResponseListener dialog;
+    private MessageDialog dialog;
     final String friendIdx;
-    CancelFriendRequestClickListener(FriendListFragment fragment, PurchasesResponseListener dialog, String friendIdx){
+    CancelFriendRequestClickListener(FriendListFragment fragment, MessageDialog dialog, String friendIdx){
         this.fragment = fragment;
         this.dialog = dialog;
         this.friendIdx = friendIdx;
     }
 
     @Override
-    public void onClick(View view) {
+    public void onButtonClick(View view) {
         // The dialog is dismissed before the request is sent, so a second tap cannot send it
         // again.
         dialog.dismiss();

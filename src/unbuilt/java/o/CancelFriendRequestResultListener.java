@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
@@ -50,7 +51,7 @@ final class CancelFriendRequestResultListener implements IOnRequestListener<Resp
             }
         } else {
             if (response != null && response.getMsg() != null && !response.getMsg().isEmpty()) {
-                AppUtil.showToast(fragment.getActivity(), response.getMsg(), 0);
+                AppUtils.showToast(fragment.getActivity(), response.getMsg(), 0);
             }
         }
     }

@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
+
 final class CancelListener implements DialogInterface.OnCancelListener {
     private MoimInfo info;
     private MoimInfoCallback parent;
@@ -15,6 +16,10 @@ final class CancelListener implements DialogInterface.OnCancelListener {
 
     @Override
     public void onCancel(DialogInterface dialog) {
+        if (this.fragment != null) {
+            onCancel2(dialog);
+            return;
+        }
         // Cancelling the dialog reloads the moim info, unless the fragment is detached or
         // destroyed.
         if (parent.fragment.getActivity() == null || parent.fragment.isDestroyed) {
@@ -27,4 +32,22 @@ final class CancelListener implements DialogInterface.OnCancelListener {
 
         parent.fragment.reloadMoimInfo(info.getMoimIdx());
     }
+
+  private ProfileSettingFragment2 fragment;
+  
+  CancelListener(ProfileSettingFragment2 fragment)
+  {
+    this.fragment = fragment;
+  }
+  
+  /**
+   * Cancelling the load-failure dialog leaves the screen, just as its left button does.
+   */
+  private void onCancel2(DialogInterface dialogInterface)
+  {
+    if (dialogInterface != null) {
+      dialogInterface.dismiss();
+    }
+    ProfileSettingFragment2.popBackStack(this.fragment);
+  }
 }

@@ -1,21 +1,28 @@
 package o;
 
+import common.AppUtils;
+import com.soldeno.lysn.TalkInfo;
 import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
 
+
 final class CancelUploadClickListener implements View.OnClickListener {
     private ChatImageItemView itemView;
-    private ChatMessage message;
+    private TalkInfo message;
 
-    CancelUploadClickListener(ChatImageItemView itemView, ChatMessage message) {
+    CancelUploadClickListener(ChatImageItemView itemView, TalkInfo message) {
         this.itemView = itemView;
         this.message = message;
     }
 
     @Override
     public final void onClick(View view) {
+        if (this.itemViewFileItemView != null) {
+            onClick3(view);
+            return;
+        }
         // Offline, a tap changes nothing.
         if (!AppUtils.isNetworkConnected()) {
             return;
@@ -40,6 +47,41 @@ final class CancelUploadClickListener implements View.OnClickListener {
 
         if (ChatImageItemView.getListener(itemView) != null) {
             ChatImageItemView.getListener(itemView).onDataChanged(message);
+        }
+    }
+
+    private FileItemView itemViewFileItemView;
+    private TalkInfo adapter;
+    CancelUploadClickListener(FileItemView itemViewFileItemView, TalkInfo adapter) {
+        this.itemViewFileItemView = itemViewFileItemView;
+        this.adapter = adapter;
+    }
+
+    private void onClick3(View v) {
+        if(!AppUtils.debounce()) return;
+        // cancelMessage is called only when the message is not flagged as uploading; otherwise
+        // only the local reset below applies.
+        if(!adapter.isUploadProgressing()) {
+            TalkController subController = TalkController.getInstance(itemViewFileItemView.getContext());
+            subController.cancelMessage(adapter.getRoomIdx(), adapter);
+        }
+
+        // 파일 삭제.
+        if(adapter.getFileInfo() != null) {
+            // The uploaded file is removed by its storage key, passed as a one-item list.
+            List<String> removeKeyList = new ArrayList<>();
+            removeKeyList.add(adapter.getFileInfo().getFileStorageKey());
+            FileRemover.remove(removeKeyList);
+        }
+        // The local state is always reset and saved, whichever branch ran above.
+        adapter.setCanceled(true);
+        adapter.setUploadProgressing(false);
+        adapter.setProgressPercentage(0);
+
+        TalkController.getInstance(itemViewFileItemView.getContext())
+                .updateTalk(itemViewFileItemView.getContext(), adapter, true);
+        if(itemViewFileItemView.fileViewListener != null) {
+            itemViewFileItemView.fileViewListener.onUpdate(adapter);
         }
     }
 }

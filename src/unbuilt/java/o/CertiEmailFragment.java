@@ -1,5 +1,7 @@
 package o;
 
+import retrofit2.Call;
+import common.AppUtils;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
@@ -80,7 +82,7 @@ public class CertiEmailFragment extends BaseFragment {
         findViewById.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (UiUtils.isClickAllowed() && CertiEmailFragment.this.listener != null) {
+                if (AppUtils.debounce() && CertiEmailFragment.this.listener != null) {
                     CertiEmailFragment.this.listener.onBack();
                 }
             }
@@ -97,13 +99,13 @@ public class CertiEmailFragment extends BaseFragment {
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (UiUtils.isClickAllowed() && !CertiEmailFragment.this.destroyed) {
+                if (AppUtils.debounce() && !CertiEmailFragment.this.destroyed) {
                     if (CertiEmailFragment.this.getActivity() != null) {
                         if (CertiEmailFragment.this.listener != null) {
                             // A tap inside the 60-second window only shows a toast and sends
                             // nothing.
                             if (!CertiEmailFragment.this.canConfirm) {
-                                UiUtils.showToast(CertiEmailFragment.this.getActivity(), CertiEmailFragment.this.getActivity().getString(2131756014), 0);
+                                AppUtils.showToast(CertiEmailFragment.this.getActivity(), CertiEmailFragment.this.getActivity().getString(2131756014), 0);
                                 return;
                             }
                             // The flag is cleared and the timer restarted before the request, so
@@ -129,7 +131,7 @@ public class CertiEmailFragment extends BaseFragment {
         findViewById.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (UiUtils.isClickAllowed() && CertiEmailFragment.this.listener != null) {
+                if (AppUtils.debounce() && CertiEmailFragment.this.listener != null) {
                     CertiEmailFragment.this.progressView.setVisibility(0);
                     // Mode 0 checks the sign-up email with the current confirmKey through the
                     // service method resolved below.
@@ -141,14 +143,14 @@ public class CertiEmailFragment extends BaseFragment {
                                 CheckSignUpEmailListener resultListener = new CheckSignUpEmailListener(CertiEmailFragment.this);
                                 Object apiService = apiClient.serviceProvider.get();
                                 Map<String, String> map = requestGetCheckSignUpEmail.toMap();
-                                ApiCall apiCall;
+                                Call apiCall;
                                 try {
                                     Object[] args = {map};
                                     char c = (char) (21826 - MotionEvent.axisFromString(""));
                                     int i = Gravity.getAbsoluteGravity(0, 0) + 20;
                                     double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                                     // The service class is resolved at runtime and its request method is looked up by name
-                                    apiCall = (ApiCall) ((Class) ClassDecoder.decode(c, i,
+                                    apiCall = (Call) ((Class) ClassDecoder.decode(c, i,
                                             degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1))
                                             .getMethod("RemoteActionCompatParcelizer", Map.class).invoke(apiService, args);
                                 } catch (Throwable e) {
@@ -235,7 +237,7 @@ public class CertiEmailFragment extends BaseFragment {
                                     if ("popUp".equals(responsePostSendCertiEmail.getNotiType())) {
                                         DialogUtils.showMessageDialog(activity, responsePostSendCertiEmail.getMsg(), true, null);
                                     } else {
-                                        UiUtils.showToast(activity, responsePostSendCertiEmail.getMsg(), 0);
+                                        AppUtils.showToast(activity, responsePostSendCertiEmail.getMsg(), 0);
                                     }
                                 }
                             }
@@ -275,7 +277,7 @@ public class CertiEmailFragment extends BaseFragment {
                                         certiEmailFragment.listener.onConfirmed();
                                     }
                                 } else if (responseGetConfirmCerti.getMsg() == null || responseGetConfirmCerti.getMsg().isEmpty()) {
-                                    UiUtils.showToast(activity, ErrorCode.getErrorMessage(activity, responseGetConfirmCerti.getErrorCode(), null), 0);
+                                    AppUtils.showToast(activity, ErrorCode.getErrorMessage(activity, responseGetConfirmCerti.getErrorCode(), null), 0);
                                 } else {
                                     DialogUtils.showMessageDialog(activity, responseGetConfirmCerti.getMsg(), true, null);
                                 }
@@ -285,11 +287,11 @@ public class CertiEmailFragment extends BaseFragment {
                 };
                 Object apiService = apiClient.serviceProvider.get();
                 Map<String, String> map = requestGetConfirmCerti.toMap();
-                ApiCall apiCall;
+                Call apiCall;
                 try {
                     Object[] args = {map};
                     // The service class is resolved at runtime and its request method is looked up by name
-                    apiCall = (ApiCall) ((Class) ClassDecoder.decode((char) (21827 - Color.green(0)),
+                    apiCall = (Call) ((Class) ClassDecoder.decode((char) (21827 - Color.green(0)),
                             20 - Color.green(0), -1 - TextUtils.indexOf("", '0', 0, 0)))
                             .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Map.class).invoke(apiService, args);
                 } catch (Throwable e) {

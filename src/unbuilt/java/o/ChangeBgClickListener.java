@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+
 import android.view.View;
 
 import com.tordanex.bubble.sports.R;

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -43,19 +44,19 @@ public class ChatBalloonLayout extends LinearLayout {
         if (smallImageSize <= 0) {
             // 292dp is clamped to the screen width. At density 3 that is 876 px, so on a 720
             // px-wide screen it becomes 720.
-            smallImageSize = DisplayUtils.dpToPx(getContext(), 292.0f);
+            smallImageSize = AppUtils.dpToPx(getContext(), 292.0f);
             if (((float) smallImageSize) > DeviceInfo.screenWidth) {
                 smallImageSize = (int) DeviceInfo.screenWidth;
             }
         }
         if (largeImageSize <= 0) {
-            largeImageSize = DisplayUtils.dpToPx(getContext(), 390.0f);
+            largeImageSize = AppUtils.dpToPx(getContext(), 390.0f);
         }
         if (thumbnailSize <= 0) {
-            thumbnailSize = DisplayUtils.dpToPx(getContext(), 150.0f);
+            thumbnailSize = AppUtils.dpToPx(getContext(), 150.0f);
         }
         if (emoticonSize <= 0) {
-            emoticonSize = DisplayUtils.dpToPx(getContext(), 100.0f);
+            emoticonSize = AppUtils.dpToPx(getContext(), 100.0f);
         }
         if (contentWidth <= 0) {
             // The margin dimension is doubled by the shift for both sides. A 1080 px screen with a
@@ -63,7 +64,7 @@ public class ChatBalloonLayout extends LinearLayout {
             contentWidth = (int) (DeviceInfo.screenWidth - (getContext().getResources().getDimensionPixelSize(R.dimen.tm_chat_opposite_layout_margin_minus_balloon_padding) << 1));
         }
         if (wideImageSize <= 0) {
-            wideImageSize = DisplayUtils.dpToPx(getContext(), 360.0f);
+            wideImageSize = AppUtils.dpToPx(getContext(), 360.0f);
         }
     }
 
@@ -163,13 +164,13 @@ public class ChatBalloonLayout extends LinearLayout {
                     // inline), scaled by fontSize relative to 13. At density 2 with fontSize 15:
                     // 160*15/13 = 184 px standalone, 40*15/13 = 46 px inline.
                     if (code.length() == messageLength) {
-                        dimension = DisplayUtils.dpToPx(getContext(), 80.0f) * fontSize / 13;
+                        dimension = AppUtils.dpToPx(getContext(), 80.0f) * fontSize / 13;
                     } else {
-                        dimension = DisplayUtils.dpToPx(getContext(), 20.0f) * fontSize / 13;
+                        dimension = AppUtils.dpToPx(getContext(), 20.0f) * fontSize / 13;
                     }
                     // Caps the size at 100dp, so 200 px at density 2. For example, fontSize 20
                     // gives 246, which is capped to 200.
-                    int maxSize = DisplayUtils.dpToPx(getContext(), 100.0f);
+                    int maxSize = AppUtils.dpToPx(getContext(), 100.0f);
                     if (maxSize < dimension) {
                         dimension = maxSize;
                     }

@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;

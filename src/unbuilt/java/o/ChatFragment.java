@@ -1,5 +1,10 @@
 package o;
 
+import retrofit2.Call;
+import common.AppUtils;
+import com.soldeno.lysn.data.model.api.BaseLobbyBaseRequest;
+import com.soldeno.lysn.data.model.api.BaseRequest;
+import common.ToastMessage;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -115,14 +120,14 @@ public final class ChatFragment extends BaseFragment {
     }
 
     /**
-     * Does nothing when AppUtils.canProceed() is false. When offline it only shows a toast and
+     * Does nothing when AppUtils.debounce() is false. When offline it only shows a toast and
      * never sets loading.
      */
     public static void requestLobby(ChatFragment fragment) {
         try {
-            if (AppUtils.canProceed()) {
+            if (AppUtils.debounce()) {
                 ChatViewModel viewModel = (ChatViewModel) fragment.viewModelLazy.getValue();
-                if (!AppUtils.isConnected()) {
+                if (!AppUtils.isNetworkConnected()) {
                     ToastMessage toastMessage = new ToastMessage(0, null, 7, (byte) 0);
                     toastMessage.textResId = 2131756423;
                     viewModel.toastSource.setValue(toastMessage);
@@ -143,18 +148,18 @@ public final class ChatFragment extends BaseFragment {
                 com.soldeno.lysn.data.model.api.IOnLobbyRequestListener listener = new ChatViewModel$LobbyListener(viewModel);
                 // Connectivity is checked again after loading is set. The failure is posted to the
                 // main looper, so the listener runs after this method returns, not during it.
-                if (!AppUtils.isConnected()) {
+                if (!AppUtils.isNetworkConnected()) {
                     new Handler(Looper.getMainLooper()).post(() -> LobbyRepository.notifyFailure(listener));
                     return;
                 }
                 Object api = repository.api.getValue();
                 Map<String, String> map = new com.soldeno.lysn.data.model.api.BaseLobbyBaseRequest().toMap();
-                ApiCall call;
+                Call call;
                 // The API method is looked up reflectively on an encoded class reference
                 try {
                     Object[] args = {map};
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                    call = (ApiCall) ((Class) ClassNameDecoder.decode((char) ((elapsedCpuTime < 0L ? -1
+                    call = (Call) ((Class) ClassNameDecoder.decode((char) ((elapsedCpuTime < 0L ? -1
                             : elapsedCpuTime == 0L ? 0 : 1) - 1), 141 - (ViewConfiguration.getScrollBarSize() >> 8),
                             26 - (ViewConfiguration.getDoubleTapTimeout() >> 16))).getMethod("write", Map.class)
                             .invoke(api, args);
@@ -182,9 +187,9 @@ public final class ChatFragment extends BaseFragment {
      */
     public static void requestServer(ChatFragment fragment) {
         try {
-            if (AppUtils.canProceed()) {
+            if (AppUtils.debounce()) {
                 ChatViewModel viewModel = (ChatViewModel) fragment.viewModelLazy.getValue();
-                if (!AppUtils.isConnected()) {
+                if (!AppUtils.isNetworkConnected()) {
                     ToastMessage toastMessage = new ToastMessage(0, null, 7, (byte) 0);
                     toastMessage.textResId = 2131756423;
                     viewModel.toastSource.setValue(toastMessage);
@@ -195,11 +200,11 @@ public final class ChatFragment extends BaseFragment {
                 ChatViewModel$RequestListener listener = new ChatViewModel$RequestListener(viewModel);
                 Object api = repository.api.getValue();
                 Map<String, String> map = new com.soldeno.lysn.data.model.api.BaseRequest().toMap();
-                ApiCall call;
+                Call call;
                 // The API method is looked up reflectively on an encoded class reference
                 try {
                     Object[] args = {map};
-                    call = (ApiCall) ((Class) ClassTableDecoder.decode((char) (View.resolveSizeAndState(0, 0, 0) + 21827),
+                    call = (Call) ((Class) ClassTableDecoder.decode((char) (View.resolveSizeAndState(0, 0, 0) + 21827),
                             20 - Color.blue(0), ExpandableListView.getPackedPositionGroup(0L)))
                             .getMethod("MediaBrowserCompat$ItemReceiver", Map.class).invoke(api, args);
                 } catch (Throwable e) {

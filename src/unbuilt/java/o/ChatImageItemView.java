@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -35,9 +36,9 @@ public final class ChatImageItemView extends BaseChatItemView {
     ProgressBar progressBar;
 
     public interface OnVideoViewListener {
-        void onDataChanged(ChatMessage message);
+        void onDataChanged(TalkInfo message);
 
-        boolean isCurrent(ChatMessage message);
+        boolean isCurrent(TalkInfo message);
 
     }
 
@@ -88,7 +89,7 @@ public final class ChatImageItemView extends BaseChatItemView {
     }
 
     @Override
-    public final void setTalkInfo(ChatMessage aTalkInfo, ChatItemListener itemListener, int boxType) {
+    public final void setTalkInfo(TalkInfo aTalkInfo, ChatItemListener itemListener, int boxType) {
         super.setTalkInfo(aTalkInfo, itemListener, boxType);
 
         // The progress bar's tag marks the message this view now shows. UploadProgressObserver
@@ -218,7 +219,7 @@ public final class ChatImageItemView extends BaseChatItemView {
 
         GlideRequest<Drawable> requestBuilder;
         RoundedCornersTransformation chatImageTransformation;
-        final ChatMessage message = aTalkInfo;
+        final TalkInfo message = aTalkInfo;
         final int fBoxType = boxType;
         ImageRequestListener listener = new ImageRequestListener() {
             @Override

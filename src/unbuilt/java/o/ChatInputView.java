@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Context;
 import android.text.InputFilter;
 import android.text.Spanned;
@@ -42,7 +43,7 @@ public class ChatInputView extends LinearLayout {
                         // catch any emoji outside the basic plane.
                         case 19:
                         case 28:
-                            ViewUtils.showToast(context, context.getString(R.string.chat_e2ee_input_filter), 0);
+                            AppUtils.showToast(context, context.getString(R.string.chat_e2ee_input_filter), 0);
                             // An empty result drops the whole inserted chunk, not just the
                             // offending character. Pasting "hi" plus an emoji inserts nothing, and
                             // one toast is shown.

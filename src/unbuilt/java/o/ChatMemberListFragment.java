@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -248,7 +249,7 @@ public class ChatMemberListFragment extends BaseFragment {
             public final void onClick(View view) {
                 // The current list is reported to the listener first, then the back stack is
                 // popped to close this screen.
-                if (!ChatMemberListFragment.this.detached && ClickGuard.canClick()) {
+                if (!ChatMemberListFragment.this.detached && AppUtils.debounce()) {
                     ChatMemberListFragment fragment = ChatMemberListFragment.this;
                     if (fragment.onMembersChangedListener != null) {
                         fragment.onMembersChangedListener.onMembersChanged(fragment.members);
@@ -310,7 +311,7 @@ public class ChatMemberListFragment extends BaseFragment {
         inflate.findViewById(2131299158).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (!ClickGuard.canClick()) {
+                if (!AppUtils.debounce()) {
                     return;
                 }
                 // A positive moimIdx opens the target-select fragment. Otherwise the picker

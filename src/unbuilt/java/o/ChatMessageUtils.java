@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -132,7 +133,7 @@ public final class ChatMessageUtils implements Runnable {
      * looks it up again before drawing. The callback is optional, and onPrepare fires before
      * drawing on both paths.
      */
-    public static void loadSticker(Context context, ImageView imageView, String itemId, ChatMessageItem chatMessageItem, EmoticonCacheManager.LoadCallback callback) {
+    public static void loadSticker(Context context, ImageView imageView, String itemId, TalkInfo chatMessageItem, EmoticonCacheManager.LoadCallback callback) {
         PackageItemInfo packageItem = EmoticonCacheManager.getInstance().findPackageItem(itemId);
         if (packageItem != null) {
             if (callback != null) {
@@ -182,7 +183,7 @@ public final class ChatMessageUtils implements Runnable {
      * from assets with "" as its key, while other types read from the cache with the item's
      * symmetric key.
      */
-    public static void loadSticker(Context context, ImageView imageView, PackageItemInfo packageItem, ChatMessageItem chatMessageItem) {
+    public static void loadSticker(Context context, ImageView imageView, PackageItemInfo packageItem, TalkInfo chatMessageItem) {
         if (context != null && packageItem != null && imageView != null && ("2".equals(packageItem.getItemType()) || "102".equals(packageItem.getItemType()))) {
             String symmetricKey = null;
             String itemPath = null;
@@ -402,7 +403,7 @@ public final class ChatMessageUtils implements Runnable {
      * Open chat rooms delegate to buildOpenChatText. Otherwise users are quoted and comma-joined,
      * so "u1,u2" gives "'Ann','Bob'". The item and its users must be non-null.
      */
-    public static String buildOpenChatNotice(Context context, ChatMessageItem chatMessageItem) {
+    public static String buildOpenChatNotice(Context context, TalkInfo chatMessageItem) {
         RoomCache instance = RoomCache.get(context);
         String roomIdx = chatMessageItem.getRoomIdx();
         RoomInfo roomInfo = null;
@@ -437,7 +438,7 @@ public final class ChatMessageUtils implements Runnable {
      * Returns "" for a null item or a room that is not an open chat. Own messages use a different
      * string.
      */
-    public static String buildOpenChatText(Context context, ChatMessageItem chatMessageItem) {
+    public static String buildOpenChatText(Context context, TalkInfo chatMessageItem) {
         String format;
         String str = "";
         if (chatMessageItem == null) {
@@ -461,11 +462,11 @@ public final class ChatMessageUtils implements Runnable {
         return format;
     }
 
-    public static String buildSenderText(Context context, ChatMessageItem chatMessageItem) {
+    public static String buildSenderText(Context context, TalkInfo chatMessageItem) {
         return String.format(context.getString(2131755307), new Object[]{getUserDisplayName(context, chatMessageItem.getRoomIdx(), chatMessageItem.getSender())});
     }
 
-    public static String buildSenderLeftText(Context context, ChatMessageItem chatMessageItem) {
+    public static String buildSenderLeftText(Context context, TalkInfo chatMessageItem) {
         return String.format(context.getString(2131755308), new Object[]{getUserDisplayName(context, chatMessageItem.getRoomIdx(), chatMessageItem.getSender())});
     }
 
@@ -473,7 +474,7 @@ public final class ChatMessageUtils implements Runnable {
      * Uses only the first comma-separated user. "," splits to an empty array and gives null, as
      * does a null users value.
      */
-    public static String buildFirstUserText(Context context, ChatMessageItem chatMessageItem) {
+    public static String buildFirstUserText(Context context, TalkInfo chatMessageItem) {
         String format = null;
         if (chatMessageItem == null) {
             return null;
@@ -500,7 +501,7 @@ public final class ChatMessageUtils implements Runnable {
     /**
      * Same first-user rule as buildFirstUserText, with action strings.
      */
-    public static String buildFirstUserAction(Context context, ChatMessageItem chatMessageItem) {
+    public static String buildFirstUserAction(Context context, TalkInfo chatMessageItem) {
         String format = null;
         if (chatMessageItem == null) {
             return null;
@@ -601,7 +602,7 @@ public final class ChatMessageUtils implements Runnable {
      * Own messages are never translatable, and only text and combination types qualify. Time
      * capsules qualify only once "opened". A missing IS_TRANSLATE_ON parses to false.
      */
-    public static boolean isTranslatable(Context context, ChatMessageItem chatMessageItem) {
+    public static boolean isTranslatable(Context context, TalkInfo chatMessageItem) {
         if (context == null || chatMessageItem == null) {
             return false;
         }
@@ -626,7 +627,7 @@ public final class ChatMessageUtils implements Runnable {
      * measured before the prefix is stripped. Combination parts are joined with "\n", so title "A"
      * plus message "B" gives "A\nB", and title alone gives "A\n".
      */
-    public static String getMessageText(ChatMessageItem chatMessageItem) {
+    public static String getMessageText(TalkInfo chatMessageItem) {
         if (chatMessageItem == null) {
             return null;
         }
@@ -675,7 +676,7 @@ public final class ChatMessageUtils implements Runnable {
      * translateCallback must be non-null, because the early exits call it without a check. The
      * callback inside the translate call does check it.
      */
-    public static void translateMessage(final Context context, final ChatMessageItem chatMessageItem, final boolean immediate, final TranslateService.TranslateCallback translateCallback) {
+    public static void translateMessage(final Context context, final TalkInfo chatMessageItem, final boolean immediate, final TranslateService.TranslateCallback translateCallback) {
         if (chatMessageItem == null) {
             translateCallback.onTranslated(null);
         } else if (chatMessageItem.getSender() != null && chatMessageItem.getSender().equals(UserInfoManager.inst().getMyUserIdx())) {
@@ -803,7 +804,7 @@ public final class ChatMessageUtils implements Runnable {
      * returned, which may be null. For own messages the listener's commas become dots ("u2,u3" ->
      * "u2.u3"). Otherwise the result is "myIdx.sender".
      */
-    public static String getChatKey(ChatMessageItem chatMessageItem) {
+    public static String getChatKey(TalkInfo chatMessageItem) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         if (myUserIdx != null && chatMessageItem != null) {
             if (chatMessageItem.getListener() == null || chatMessageItem.getListener().isEmpty()) {

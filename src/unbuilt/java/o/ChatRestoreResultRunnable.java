@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+import com.soldeno.lysn.TalkInfo;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -81,13 +83,13 @@ final class ChatRestoreResultRunnable implements Runnable {
             ArrayList<Map<String, Object>> chats = (ArrayList) response.getChats();
             if (response.getChats() != null) {
                 TalkManager.getInstance(task.context);
-                ArrayList<ChatMessageItem> messages = TalkManager.parseChats(task.context, (List) chats);
+                ArrayList<TalkInfo> messages = TalkManager.parseChats(task.context, (List) chats);
 
                 // In this room type, names are replaced only in messages from other senders.
                 if (roomInfo.isTordaNexRoom()) {
                     UserInfoManager uiManager = UserInfoManager.inst();
                     String myUserIdx = uiManager.getMyUserIdx();
-                    for (ChatMessageItem message : messages) {
+                    for (TalkInfo message : messages) {
                         if (!myUserIdx.equals(message.getSender())) {
                             message.setMessage(BubbleMessageInfo.Companion.replaceName(message.getMessage(), message.getBubbleTalk()));
                         }
@@ -108,8 +110,8 @@ final class ChatRestoreResultRunnable implements Runnable {
                     roomInfo.getOpenPungCheckTime();
                     // store the time each opened pung message was clicked
                     for (String messageIdx : openPungTimes.keySet()) {
-                        long idx = AppUtil.toLong((Object) messageIdx);
-                        long clickTime = AppUtil.toLong(openPungTimes.get(messageIdx));
+                        long idx = AppUtils.toLong((Object) messageIdx);
+                        long clickTime = AppUtils.toLong(openPungTimes.get(messageIdx));
                         try {
                             // The click time is read as a number, then parsed as text in the
                             // server date format; an unparsable value skips only that message.
@@ -143,7 +145,7 @@ final class ChatRestoreResultRunnable implements Runnable {
 
 
     // Updates messages already stored in the restored idx range and inserts the rest.
-    private void addMessagesToDatabase(Context context, String roomId, ArrayList<ChatMessageItem> messages) {
+    private void addMessagesToDatabase(Context context, String roomId, ArrayList<TalkInfo> messages) {
         if (messages == null || messages.size() == 0) {
             return;
         }
@@ -186,7 +188,7 @@ final class ChatRestoreResultRunnable implements Runnable {
         Cursor cursor = resolver.query(ChatContract.Messages.CONTENT_URI, null, queryString, values, "idx ASC");
         // With no cursor nothing is written, neither updates nor inserts.
         if (cursor != null) {
-            ArrayList<ChatMessageItem> toUpdate = new ArrayList<>();
+            ArrayList<TalkInfo> toUpdate = new ArrayList<>();
             try {
                 int idIndex = cursor.getColumnIndexOrThrow("_id");
                 int idxIndex = cursor.getColumnIndexOrThrow("idx");
@@ -194,8 +196,8 @@ final class ChatRestoreResultRunnable implements Runnable {
                 while (cursor.moveToNext()) {
                     try {
                         long dbIdx = cursor.getLong(idxIndex);
-                        ChatMessageItem toRemove = null;
-                        for (ChatMessageItem message : messages) {
+                        TalkInfo toRemove = null;
+                        for (TalkInfo message : messages) {
                             if (message.getIdx() == dbIdx) {
                                 toRemove = message;
                                 break;
@@ -290,7 +292,7 @@ final class ChatRestoreResultRunnable implements Runnable {
                 cursor.close();
             }
 
-            for (ChatMessageItem message : toUpdate) {
+            for (TalkInfo message : toUpdate) {
                 ContentValues values2 = new ContentValues();
                 message.onAddToDatabase(values2);
                 // Updates go by the stored _id set during matching.
@@ -298,7 +300,7 @@ final class ChatRestoreResultRunnable implements Runnable {
             }
             if (messages.size() != 0) {
                 ArrayList<ContentValues> cvs = new ArrayList<>();
-                for (ChatMessageItem message : messages) {
+                for (TalkInfo message : messages) {
                     ContentValues values2 = new ContentValues();
                     message.onAddToDatabase(values2);
                     cvs.add(values2);

@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+import androidx.databinding.DataBindingComponent;
 import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -269,7 +271,7 @@ public final class ChatRoomBackgroundFragmentBinding extends ChatRoomBackgroundB
         ChatRoomBackgroundViewModel chatRoomBackgroundViewModel = this.viewModel;
         // The click is dropped when no view model is set or when ClickGuard.tryAcquire returns
         // false.
-        if (chatRoomBackgroundViewModel != null && ClickGuard.tryAcquire()) {
+        if (chatRoomBackgroundViewModel != null && AppUtils.debounce()) {
             // setValue must run on the main thread. View clicks are delivered there.
             chatRoomBackgroundViewModel.clickEvent.setValue(Boolean.TRUE);
         }

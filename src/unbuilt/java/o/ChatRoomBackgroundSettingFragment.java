@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+import common.PermissionListener;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -77,7 +79,7 @@ public class ChatRoomBackgroundSettingFragment extends BaseFragment {
             AbstractMap roomMap;
             // The room is looked up only when an index was passed and the manager's map exists.
             // Otherwise roomInfo is reset to null.
-            if (this.roomIdx != null && (roomMap = manager.roomMap) != null) {
+            if (this.roomIdx != null && (roomMap = manager.roomInfoMap) != null) {
                 this.roomInfo = (com.soldeno.lysn.RoomInfo) roomMap.get(this.roomIdx);
             } else {
                 this.roomInfo = null;
@@ -252,7 +254,7 @@ public class ChatRoomBackgroundSettingFragment extends BaseFragment {
                         editor.remove(String.format("%s_room_backgroundImage", new Object[]{fragment.roomIdx}));
                         editor.apply();
                         ManageSetting.getInstance().removeRoomBackground(fragment.getActivity(), fragment.roomIdx);
-                        AppUtil.showToast(fragment.getActivity(), fragment.getString(2131755610), 0);
+                        AppUtils.showToast(fragment.getActivity(), fragment.getString(2131755610), 0);
                         if (ChatRoomManager.getInstance(fragment.getActivity()).roomScreen == null) {
                             return;
                         }
@@ -342,7 +344,7 @@ public class ChatRoomBackgroundSettingFragment extends BaseFragment {
         @Override
         public final void onClick(View v) {
             // canClick filters rapid repeated taps.
-            if (!AppUtil.canClick()) {
+            if (!AppUtils.debounce()) {
                 return;
             }
             if (!ChatRoomBackgroundSettingFragment.this.destroyed && !(ChatRoomBackgroundSettingFragment.this.roomIdx == null || ChatRoomBackgroundSettingFragment.this.roomInfo == null)) {
@@ -361,7 +363,7 @@ public class ChatRoomBackgroundSettingFragment extends BaseFragment {
     private View.OnClickListener removeClickListener = new View.OnClickListener() {
         @Override
         public final void onClick(View v) {
-            if (!AppUtil.canClick()) {
+            if (!AppUtils.debounce()) {
                 return;
             }
             if (!ChatRoomBackgroundSettingFragment.this.destroyed && !(ChatRoomBackgroundSettingFragment.this.roomIdx == null || ChatRoomBackgroundSettingFragment.this.roomInfo == null)) {
@@ -503,7 +505,7 @@ public class ChatRoomBackgroundSettingFragment extends BaseFragment {
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("application/txt");
                     File file = new File(filePath);
-                    intent.putExtra("android.intent.extra.STREAM", AppUtil.getFileUri(fragment.getContext(), intent, file));
+                    intent.putExtra("android.intent.extra.STREAM", AppUtils.getFileUri(fragment.getContext(), intent, file));
                     try {
                         // Starting the chooser can throw when nothing can handle it. A toast is
                         // shown instead.
@@ -511,7 +513,7 @@ public class ChatRoomBackgroundSettingFragment extends BaseFragment {
                         return;
                     } catch (Exception e) {
                         if (fragment.getActivity() != null) {
-                            AppUtil.showToast(fragment.getActivity(), fragment.getString(2131756430), 0);
+                            AppUtils.showToast(fragment.getActivity(), fragment.getString(2131756430), 0);
                         }
                         return;
                     }
@@ -545,7 +547,7 @@ public class ChatRoomBackgroundSettingFragment extends BaseFragment {
                 }
             } else if (errorType != 3) {
                 MessageDialog dialog = new MessageDialog(fragment.getContext());
-                dialog.setContent(String.format(fragment.getString(2131755331)), null, null);
+                dialog.setMessage(String.format(fragment.getString(2131755331)), null, null);
                 dialog.show();
             }
         }
@@ -558,7 +560,7 @@ public class ChatRoomBackgroundSettingFragment extends BaseFragment {
     static void onImageCropped(ChatRoomBackgroundSettingFragment fragment, Bitmap croppedImage) {
         if (croppedImage == null) {
             MessageDialog posMessageDialog = new MessageDialog(fragment.getContext());
-            posMessageDialog.setContent(fragment.getString(2131755261), null, null);
+            posMessageDialog.setMessage(fragment.getString(2131755261), null, null);
             posMessageDialog.show();
             return;
         }
@@ -590,7 +592,7 @@ public class ChatRoomBackgroundSettingFragment extends BaseFragment {
             fragment.startActivityForResult(intent, 5000);
         } catch (Exception e) {
             if (fragment.getActivity() != null) {
-                AppUtil.showToast(fragment.getActivity(), fragment.getString(2131756430), 0);
+                AppUtils.showToast(fragment.getActivity(), fragment.getString(2131756430), 0);
             }
         }
     }
@@ -605,12 +607,12 @@ public class ChatRoomBackgroundSettingFragment extends BaseFragment {
             file.delete();
         }
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
-        intent.putExtra("output", AppUtil.getFileUri(fragment.getContext(), intent, file));
+        intent.putExtra("output", AppUtils.getFileUri(fragment.getContext(), intent, file));
         try {
             fragment.startActivityForResult(intent, 5001);
         } catch (Exception e) {
             if (fragment.getActivity() != null) {
-                AppUtil.showToast(fragment.getActivity(), fragment.getString(2131756430), 0);
+                AppUtils.showToast(fragment.getActivity(), fragment.getString(2131756430), 0);
             }
         }
     }
@@ -628,7 +630,7 @@ public class ChatRoomBackgroundSettingFragment extends BaseFragment {
             editor.remove(String.format("%s_room_backgroundImage", new Object[]{fragment.roomIdx}));
             editor.apply();
             ManageSetting.getInstance().removeRoomBackground(fragment.getActivity(), fragment.roomIdx);
-            AppUtil.showToast(fragment.getActivity(), fragment.getString(2131755610), 0);
+            AppUtils.showToast(fragment.getActivity(), fragment.getString(2131755610), 0);
             if (fragment.listener != null) {
                 fragment.listener.onBackgroundChanged();
             }

@@ -1,5 +1,7 @@
 package o;
 
+import app.AnimatedImageLoader;
+import common.BaseDialogFragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;

@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
 
 import java.util.AbstractMap;
@@ -22,17 +23,17 @@ public final class ChatRoomManager$1 implements RoomReadHelper.ListCallback {
      * RoomReadHelper.removeItem.
      */
     @Override // o.RoomReadHelper.ListCallback
-    public final void onListLoaded(ArrayList<ChatItem> chatItems, boolean isFinish) {
+    public final void onListLoaded(ArrayList<TalkInfo> chatItems, boolean isFinish) {
         // Cleared first, so items from an earlier load never compete with this list.
         this.chatRoomManager.lastChatItems.clear();
         ChatRoomManager.access$13100(this.chatRoomManager, this.context, chatItems);
-        for (ChatItem chatItem : chatItems) {
+        for (TalkInfo chatItem : chatItems) {
             if (chatItem != null) {
                 String roomIdx = chatItem.getRoomIdx();
                 AbstractMap map = this.chatRoomManager.lastChatItems;
-                ChatItem lastItem;
+                TalkInfo lastItem;
                 if (map != null && roomIdx != null) {
-                    lastItem = (ChatItem) map.get(roomIdx);
+                    lastItem = (TalkInfo) map.get(roomIdx);
                 } else {
                     lastItem = null;
                 }

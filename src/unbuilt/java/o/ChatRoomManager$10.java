@@ -1,9 +1,11 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 final class ChatRoomManager$10 implements UploadTracker.Listener {
     private int lastPercent;
     private ChatRoomManager chatRoomManager;
-    final ChatItem item;
+    final TalkInfo item;
     private final String key;
     private ThreadUtils.ProgressListener listener;
     private int scale;
@@ -13,7 +15,7 @@ final class ChatRoomManager$10 implements UploadTracker.Listener {
      * scale is fixed at 50 and the int argument is not stored, so onProgress maps a report of 0.5
      * to 25.
      */
-    ChatRoomManager$10(ChatRoomManager manager, int i, ChatItem chatItem, ThreadUtils.ProgressListener progressListener, String str, boolean[] zArr) {
+    ChatRoomManager$10(ChatRoomManager manager, int i, TalkInfo chatItem, ThreadUtils.ProgressListener progressListener, String str, boolean[] zArr) {
         this.chatRoomManager = manager;
         this.scale = 50;
         this.item = chatItem;

@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
 import android.os.AsyncTask;
 
@@ -10,10 +11,10 @@ import android.os.AsyncTask;
 final class ChatRoomManager$12 extends AsyncTask<Void, Void, Integer> {
     private ChatRoomManager chatRoomManager;
     private Context context;
-    private ChatItem item;
+    private TalkInfo item;
     private ThreadUtils.ProgressListener listener;
 
-    ChatRoomManager$12(ChatRoomManager manager, Context context, ChatItem chatItem, ThreadUtils.ProgressListener progressListener) {
+    ChatRoomManager$12(ChatRoomManager manager, Context context, TalkInfo chatItem, ThreadUtils.ProgressListener progressListener) {
         this.chatRoomManager = manager;
         this.context = context;
         this.item = chatItem;

@@ -1,5 +1,6 @@
 package o;
 
+import app.ChatRoomActivity;
 import android.app.Activity;
 import android.content.Intent;
 

@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -180,7 +181,7 @@ final class ChatRoomManager$14$3 implements Runnable {
             if (listener != null) {
                 listener.onProgressPercentage(this.key, p);
             }
-            ChatItem item = this.outer.item;
+            TalkInfo item = this.outer.item;
             // Canceled items keep their state, but the listener above was already told.
             if (!item.isCanceled()) {
                 // On the first report "start" is always sent. If it already reached 100, "finish"

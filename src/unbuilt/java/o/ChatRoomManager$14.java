@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 /**
  * Forwards each report to the main thread. startPercentage is where this upload's share of the bar
  * begins, so reports are mapped into startPercentage..100.
@@ -7,10 +9,10 @@ package o;
 final class ChatRoomManager$14 implements ThreadUtils.ProgressListener {
     private ChatRoomManager chatRoomManager;
     final ThreadUtils.ProgressListener listener;
-    final ChatItem item;
+    final TalkInfo item;
     final int startPercentage;
 
-    ChatRoomManager$14(ChatRoomManager manager, ChatItem chatItem, ThreadUtils.ProgressListener progressListener, int i) {
+    ChatRoomManager$14(ChatRoomManager manager, TalkInfo chatItem, ThreadUtils.ProgressListener progressListener, int i) {
         this.chatRoomManager = manager;
         this.item = chatItem;
         this.listener = progressListener;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
 import android.text.Spannable;
 import android.text.TextUtils;
@@ -18,21 +20,21 @@ public final class ChatRoomPresenter extends BaseChatPresenter {
     private FocusedState focusedState;
 
     public ChatRoomPresenter(LiveData<List<ChatEntry>> liveData,
-                             LiveData<List<ChatMessage>> liveData2,
+                             LiveData<List<TalkInfo>> liveData2,
                              LiveData<List<ChatEntry>> liveData3,
-                             LiveData<List<ChatMessage>> liveData4,
+                             LiveData<List<TalkInfo>> liveData4,
                              LiveData<List<ChatEntry>> liveData5) {
         super(liveData, liveData2, liveData3, liveData4, liveData5);
-        NullChecks.checkNotNull(liveData, "");
+        Intrinsics.checkNotNull(liveData, "");
         char[] encoded = {};
         byte offset = (byte) (123 - (ViewConfiguration.getScrollDefaultDelay() >> 16));
         int length = TextUtils.indexOf("", "", 0, 0) + 5;
         Object[] decoded = new Object[1];
         decrypt(encoded, offset, length, decoded);
-        NullChecks.checkNotNull(liveData2, ((String) decoded[0]).intern());
-        NullChecks.checkNotNull(liveData3, "");
-        NullChecks.checkNotNull(liveData4, "");
-        NullChecks.checkNotNull(liveData5, "");
+        Intrinsics.checkNotNull(liveData2, ((String) decoded[0]).intern());
+        Intrinsics.checkNotNull(liveData3, "");
+        Intrinsics.checkNotNull(liveData4, "");
+        Intrinsics.checkNotNull(liveData5, "");
     }
 
     public final void setFocusedState(FocusedState state) {
@@ -46,11 +48,11 @@ public final class ChatRoomPresenter extends BaseChatPresenter {
     }
 
     private static boolean isFocusedAdapter(ChatRoomPresenter chatRoomPresenter,
-                                            ChatMessage message) {
+                                            TalkInfo message) {
         int i = (counter + 53) % 128;
         tempCounter = i;
         int i1 = i % 2;
-        NullChecks.checkNotNull(chatRoomPresenter, "");
+        Intrinsics.checkNotNull(chatRoomPresenter, "");
         FrozenState frozenState = chatRoomPresenter.getFrozenState();
         boolean result;
         if (frozenState == null) {
@@ -70,11 +72,11 @@ public final class ChatRoomPresenter extends BaseChatPresenter {
     }
 
     @Override
-    public final void bindView(View view, ChatMessage message) {
+    public final void bindView(View view, TalkInfo message) {
         int i = (tempCounter + 125) % 128;
         counter = i;
         int i1 = i % 2;
-        NullChecks.checkNotNull(view, "");
+        Intrinsics.checkNotNull(view, "");
         if (message == null) {
             int i2 = (counter + 55) % 128;
             tempCounter = i2;
@@ -86,7 +88,7 @@ public final class ChatRoomPresenter extends BaseChatPresenter {
 
     @Override
     public final MessageView createMessageView(Context context) {
-        NullChecks.checkNotNull(context, "context");
+        Intrinsics.checkNotNull(context, "context");
         DefaultMessageView view = new DefaultMessageView(context);
         int i = (tempCounter + 29) % 128;
         counter = i;
@@ -96,7 +98,7 @@ public final class ChatRoomPresenter extends BaseChatPresenter {
 
     @Override
     public final BubbleView createBubbleView(Context context) {
-        NullChecks.checkNotNull(context, "");
+        Intrinsics.checkNotNull(context, "");
         GroupBubbleView view = new GroupBubbleView(context, this.focusedState);
         view.setGroupBubble(true);
         int i = (tempCounter + 125) % 128;
@@ -107,7 +109,7 @@ public final class ChatRoomPresenter extends BaseChatPresenter {
 
     @Override
     public final HeaderView createHeaderView(Context context) {
-        NullChecks.checkNotNull(context, "context");
+        Intrinsics.checkNotNull(context, "context");
         DefaultHeaderView view = new DefaultHeaderView(context);
         int i = (counter + 29) % 128;
         tempCounter = i;
@@ -119,8 +121,8 @@ public final class ChatRoomPresenter extends BaseChatPresenter {
     public final ItemCallbacks.Listener createItemListener() {
         ItemCallbacks.Listener listener = new ItemCallbacks.Listener() {
             @Override
-            public final void onItemClick(ChatMessage message) {
-                NullChecks.checkNotNull(message, "");
+            public final void onItemClick(TalkInfo message) {
+                Intrinsics.checkNotNull(message, "");
                 FrozenState frozenState = ChatRoomPresenter.this.getFrozenState();
                 if (frozenState != null) {
                     frozenState.onMessageClick();
@@ -128,8 +130,8 @@ public final class ChatRoomPresenter extends BaseChatPresenter {
             }
 
             @Override
-            public final boolean onItemLongClick(ChatMessage message) {
-                NullChecks.checkNotNull(message, "");
+            public final boolean onItemLongClick(TalkInfo message) {
+                Intrinsics.checkNotNull(message, "");
                 return false;
             }
         };
@@ -146,7 +148,7 @@ public final class ChatRoomPresenter extends BaseChatPresenter {
         int i = (tempCounter + 125) % 128;
         counter = i;
         int i1 = i % 2;
-        NullChecks.checkNotNull(context, "context");
+        Intrinsics.checkNotNull(context, "context");
         Spannable spannable = TextFormatter.format(context, text);
         int i2 = (counter + 41) % 128;
         tempCounter = i2;
@@ -240,7 +242,7 @@ public final class ChatRoomPresenter extends BaseChatPresenter {
     }
 
     public static boolean checkFocused(ChatRoomPresenter chatRoomPresenter,
-                                       ChatMessage message) {
+                                       TalkInfo message) {
         int i = (tempCounter + 103) % 128;
         counter = i;
         boolean even = i % 2 == 0;
@@ -264,7 +266,7 @@ public final class ChatRoomPresenter extends BaseChatPresenter {
     }
 
     @Override
-    public final boolean isSelectable(ChatMessage message) {
+    public final boolean isSelectable(TalkInfo message) {
         int i = (tempCounter + 49) % 128;
         counter = i;
         int i2 = (counter + 47) % 128;
@@ -274,10 +276,10 @@ public final class ChatRoomPresenter extends BaseChatPresenter {
     }
 
     @Override
-    public final boolean isClickable(ChatMessage message) {
+    public final boolean isClickable(TalkInfo message) {
         int i = (tempCounter + 85) % 128;
         counter = i;
-        NullChecks.checkNotNull(message, "");
+        Intrinsics.checkNotNull(message, "");
         int i2 = (tempCounter + 63) % 128;
         counter = i2;
         int i3 = i2 % 2;
@@ -285,11 +287,11 @@ public final class ChatRoomPresenter extends BaseChatPresenter {
     }
 
     @Override
-    public final boolean isEnabled(ChatMessage message) {
+    public final boolean isEnabled(TalkInfo message) {
         int i = (tempCounter + 15) % 128;
         counter = i;
         int i1 = i % 2;
-        NullChecks.checkNotNull(message, "");
+        Intrinsics.checkNotNull(message, "");
         int i2 = (counter + 9) % 128;
         tempCounter = i2;
         int i3 = i2 % 2;

@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -116,7 +117,7 @@ public final class ChatTextBalloonView extends ChatBalloonBaseView {
     }
 
     @Override
-    public final void setTalkInfo(final ChatMessage chatMessage, final ChatDisplayOptions options, final int packetId) {
+    public final void setTalkInfo(final TalkInfo chatMessage, final ChatDisplayOptions options, final int packetId) {
         super.setTalkInfo(chatMessage, options, packetId);
         // Links are on by default when no listener is set.
         boolean linkEnabled = listener == null || listener.isLinkEnabled();
@@ -492,14 +493,14 @@ public final class ChatTextBalloonView extends ChatBalloonBaseView {
     }
 
     public interface OnChatTextEventListener {
-        void onLinkPreviewLoaded(ChatMessage chatMessage);
+        void onLinkPreviewLoaded(TalkInfo chatMessage);
 
-        void onLinkPreviewBound(View view, ChatMessage chatMessage);
+        void onLinkPreviewBound(View view, TalkInfo chatMessage);
 
         boolean isLinkEnabled();
 
-        boolean canShowLinkPreview(ChatMessage chatMessage);
+        boolean canShowLinkPreview(TalkInfo chatMessage);
 
-        void onTextClicked(ChatMessage chatMessage);
+        void onTextClicked(TalkInfo chatMessage);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 import android.os.Message;
 
@@ -23,7 +24,7 @@ public final class CheckBoxPreference extends TimerTask {
             // Integer division truncates, so 1999 ms counts as 1 second.
             int elapsedSeconds = (int) ((System.currentTimeMillis() - startTime) / 1000);
             Message obtainMessage = handler.obtainMessage();
-            RuntimeChecks.checkNotNullValue(obtainMessage, "");
+            Intrinsics.checkNotNullExpressionValue(obtainMessage, "");
             // seconds left of a 600-second countdown
             obtainMessage.arg1 = 600 - elapsedSeconds;
             handler.sendMessage(obtainMessage);

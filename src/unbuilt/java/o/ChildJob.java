@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class ChildJob
   extends BaseJob
   implements CompletableTask
@@ -27,7 +29,7 @@ public class ChildJob
       BaseJob job = node.job;
       if (job == null)
       {
-        NullChecks.throwUninitialized("");
+        Intrinsics.throwUninitializedPropertyAccessException("");
         throw null;
       }
       // Walks up the parent chain until a job reports the flag or the chain ends.
@@ -53,7 +55,7 @@ public class ChildJob
         }
         job = parentNode.job;
       } while (job != null);
-      NullChecks.throwUninitialized("");
+      Intrinsics.throwUninitializedPropertyAccessException("");
       throw null;
     }
     handled = false;

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.DialogInterface;
 
 /**
@@ -7,9 +8,9 @@ import android.content.DialogInterface;
  */
 public final class ChildrenDismissListener implements DialogInterface.OnDismissListener {
     private SignUpActivity owner;
-    private UiUtils.ResultCallback callback;
+    private AppUtils.ResultCallback callback;
 
-    public ChildrenDismissListener(SignUpActivity owner, UiUtils.ResultCallback callback) {
+    public ChildrenDismissListener(SignUpActivity owner, AppUtils.ResultCallback callback) {
         this.owner = owner;
         this.callback = callback;
     }

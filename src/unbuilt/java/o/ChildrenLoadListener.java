@@ -1,5 +1,7 @@
 package o;
 
+import retrofit2.Call;
+import common.AppUtils;
 import android.graphics.Color;
 import android.text.AndroidCharacter;
 import android.view.View;
@@ -32,7 +34,7 @@ final class ChildrenLoadListener implements SignUpFormView.Listener {
             // Stored on the activity first, because the rest of this method reads the fields from
             // there.
             owner.signUpInfo = response;
-            UiUtils.hideKeyboard(owner);
+            AppUtils.hideKeyboard(owner);
 
             // Shown before the request starts. ChildrenSignUpListener hides it when a result
             // arrives.
@@ -74,14 +76,14 @@ final class ChildrenLoadListener implements SignUpFormView.Listener {
             if (owner.requestType == 2) {
                 ApiClient client = ApiClient.instanceHolder.getInstance();
                 Object service = client.signUpService.get();
-                ApiCall call;
+                Call call;
                 // The service class is resolved at runtime and its sign-up method is invoked by name
                 try {
                     Object[] args = {reqData};
                     char c = (char) ((ViewConfiguration.getTouchSlop() >> 8) + 21827);
                     int i = (ViewConfiguration.getEdgeSlop() >> 16) + 20;
                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                    call = (ApiCall) ((Class) ClassResolver.resolve(c, i,
+                    call = (Call) ((Class) ClassResolver.resolve(c, i,
                             1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)))
                             .getMethod("RemoteActionCompatParcelizer", RequestPostSignUp.class).invoke(service, args);
                 } catch (Throwable e) {
@@ -100,11 +102,11 @@ final class ChildrenLoadListener implements SignUpFormView.Listener {
 
             ApiClient client = ApiClient.instanceHolder.getInstance();
             Object service = client.signUpService.get();
-            ApiCall call;
+            Call call;
             // The service class is resolved at runtime and its sign-up method is invoked by name
             try {
                 Object[] args = {reqData};
-                call = (ApiCall) ((Class) ClassResolver.resolve((char) (Color.blue(0) + 21827),
+                call = (Call) ((Class) ClassResolver.resolve((char) (Color.blue(0) + 21827),
                         20 - (ViewConfiguration.getMinimumFlingVelocity() >> 16), AndroidCharacter.getMirror('0') - 48))
                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", RequestPostSignUp.class)
                         .invoke(service, args);
@@ -125,7 +127,7 @@ final class ChildrenLoadListener implements SignUpFormView.Listener {
 
     @Override
     public void onBack() {
-        if (!UiUtils.isClickAllowed()) return;
+        if (!AppUtils.debounce()) return;
 
         SignUpActivity.handleBack(owner);
     }

@@ -1,14 +1,16 @@
 package o;
 
+import common.AppUtils;
+
 /**
  * Turns the dialog's confirm into true and its cancel into false. A null callback makes both
  * buttons no-ops.
  */
 public final class ChildrenPrimaryActionListener implements UiUtils.ConfirmListener {
     private SignUpActivity owner;
-    private UiUtils.ResultCallback callback;
+    private AppUtils.ResultCallback callback;
 
-    public ChildrenPrimaryActionListener(SignUpActivity owner, UiUtils.ResultCallback callback) {
+    public ChildrenPrimaryActionListener(SignUpActivity owner, AppUtils.ResultCallback callback) {
         this.owner = owner;
         this.callback = callback;
     }

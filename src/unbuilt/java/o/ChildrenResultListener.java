@@ -1,10 +1,12 @@
 package o;
 
+import common.AppUtils;
+
 /**
  * Forwards a yes/no result to the sign-up activity. A failure adds a toast, then both outcomes
  * continue the same way.
  */
-public final class ChildrenResultListener implements UiUtils.ResultCallback {
+public final class ChildrenResultListener implements AppUtils.ResultCallback {
     private SignUpActivity owner;
 
     public ChildrenResultListener(SignUpActivity owner) {
@@ -19,7 +21,7 @@ public final class ChildrenResultListener implements UiUtils.ResultCallback {
         }
 
         if (!success) {
-            UiUtils.showToast(owner, owner.getString(2131755696), 0);
+            AppUtils.showToast(owner, owner.getString(2131755696), 0);
         }
 
         // Runs on success and failure alike.

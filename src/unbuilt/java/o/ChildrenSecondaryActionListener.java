@@ -1,14 +1,16 @@
 package o;
 
+import common.AppUtils;
+
 /**
  * Same mapping as the primary action: confirm gives true, cancel gives false, and a null callback
  * ignores both.
  */
 public final class ChildrenSecondaryActionListener implements UiUtils.ConfirmListener {
     private SignUpActivity owner;
-    private UiUtils.ResultCallback callback;
+    private AppUtils.ResultCallback callback;
 
-    public ChildrenSecondaryActionListener(SignUpActivity owner, UiUtils.ResultCallback callback) {
+    public ChildrenSecondaryActionListener(SignUpActivity owner, AppUtils.ResultCallback callback) {
         this.owner = owner;
         this.callback = callback;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 import com.soldeno.lysn.data.model.api.ResponsePostSignUp;
@@ -37,7 +38,7 @@ final class ChildrenSignUpListener implements com.soldeno.lysn.data.model.api.IO
         // Error display order: a null response shows a generic toast; otherwise a non-empty server
         // message shows a dialog; otherwise a toast for the error code.
         if (resData == null) {
-            UiUtils.showToast(owner, owner.getString(2131757040), 0);
+            AppUtils.showToast(owner, owner.getString(2131757040), 0);
         }
 
         else if (resData.getMsg() != null && !resData.getMsg().isEmpty()) {

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Gson adapter for RequestDeleteMenu. Useridx is written under name index 57 but matched on read
  * as index 229; the model handles all other fields.
  */
-public final class ChunkContentIterator extends TypeAdapter implements OptimizedAdapter {
+public final class ChunkContentIterator extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private JsonFieldNameWriter fieldNameWriter;
     private JsonFieldNameReader fieldNames;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.ImageFormat;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
@@ -16,7 +17,7 @@ final class ClassLookup extends BaseLazy<Object> implements Provider<Object> {
   public final Object invoke() {
     new ReflectionHelper();
     String str = ProcessName.current();
-    Preconditions.checkNotNullInstance(str, "");
+    Intrinsics.checkNotNullExpressionValue(str, "");
     char c = (char)(-1 - (byte) KeyEvent.getModifierMetaStateMask());
     int i = 120 + (ViewConfiguration.getDoubleTapTimeout() >> 16);
     return ReflectionHelper.forName(str).wrap((Class)ClassResolver.resolve(c, i, 20 - ImageFormat.getBitsPerPixel(0)));

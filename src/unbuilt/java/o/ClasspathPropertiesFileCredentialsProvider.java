@@ -14,7 +14,7 @@ import java.io.IOException;
  * read indexes are 97 fileIDs, 68 roomIdx, 229 useridx. Both tables must change together with the
  * field names.
  */
-public final class ClasspathPropertiesFileCredentialsProvider extends TypeAdapter implements OptimizedAdapter {
+public final class ClasspathPropertiesFileCredentialsProvider extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private JsonFieldNameWriter fieldNameWriter;
     private JsonFieldNameReader fieldNames;

@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import android.app.Activity;
 import android.view.View;
 
@@ -30,7 +31,7 @@ public final class ClearChatClickListener implements View.OnClickListener {
                 AbstractMap roomMap = store.roomMap;
                 // The room's last-message entry is reset to an empty text message with index -1
                 // rather than removed, then saved.
-                ChatMessage message = roomMap != null && roomId != null ? (ChatMessage) roomMap.get(roomId) : null;
+                TalkInfo message = roomMap != null && roomId != null ? (TalkInfo) roomMap.get(roomId) : null;
                 if (message != null) {
                     message.setIdx(-1L);
                     message.setMessage(null);

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 final class ClickBackListener implements View.OnClickListener {
@@ -13,7 +14,7 @@ final class ClickBackListener implements View.OnClickListener {
     public void onClick(View view) {
         // The click throttle is checked first, so a rejected click never reaches the flag check or
         // finish().
-        if (!ViewUtils.isClickAllowed())
+        if (!AppUtils.debounce())
             return;
         NamespaceRemovingInputStream stream = this.stream;
         if (stream.MediaBrowserCompat$SearchResultReceiver)

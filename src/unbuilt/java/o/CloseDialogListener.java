@@ -6,7 +6,7 @@ import android.view.View;
  * Dismisses the "no card" message dialog. If the fragment is already gone, the dialog is left as
  * it is.
  */
-final class CloseDialogListener implements BaseDialog.OnButtonClickListener {
+final class CloseDialogListener implements MessageDialog.OnButtonClickListener {
     private MembershipCardFragment fragment;
     private MessageDialog dialog;
 

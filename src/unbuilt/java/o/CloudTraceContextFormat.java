@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.common.base.Preconditions;
 import com.google.common.primitives.UnsignedLongs;
 
@@ -26,9 +27,9 @@ public final class CloudTraceContextFormat extends callOnPurchaseReload {
     @Override
     public final <C> void read(setHistoryBackVisible spanContext, C carrier, callOnPurchaseReload.RemoteActionCompatParcelizer<C> setter) {
         // Null arguments fail with an NPE naming the argument, before the carrier is touched.
-        Preconditions.checkNotNull(spanContext, "spanContext");
-        Preconditions.checkNotNull(setter, "setter");
-        Preconditions.checkNotNull(carrier, "carrier");
+        Intrinsics.checkNotNull(spanContext, "spanContext");
+        Intrinsics.checkNotNull(setter, "setter");
+        Intrinsics.checkNotNull(carrier, "carrier");
         StringBuilder sb = new StringBuilder();
         selectFriendsForStore traceId = spanContext.RemoteActionCompatParcelizer;
         // The 128-bit trace id becomes 32 hex chars, with its two halves written at offsets 0 and

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -18,7 +19,7 @@ import java.util.Set;
 public class CollectionUtils extends MainMenuBase {
     // The size and step arguments are not used; chunks always hold 8 elements.
     public static final <T> List<List<T>> chunked(Iterable<? extends T> iterable, int size, int step) {
-        Checks.checkNotNull(iterable, "");
+        Intrinsics.checkNotNull(iterable, "");
         Chunks.check(8, 8);
         if (iterable instanceof RandomAccess && (iterable instanceof List)) {
             List list = (List) iterable;
@@ -54,13 +55,13 @@ public class CollectionUtils extends MainMenuBase {
     }
 
     public static <T> boolean contains(Iterable<? extends T> iterable, T element) {
-        Checks.checkNotNull(iterable, "");
+        Intrinsics.checkNotNull(iterable, "");
         // Non-collections fall back to a linear scan that compares elements with Checks.equal.
         return iterable instanceof Collection ? ((Collection) iterable).contains(element) : indexOf(iterable, element) >= 0;
     }
 
     public static <T> T first(List<? extends T> list) {
-        Checks.checkNotNull(list, "");
+        Intrinsics.checkNotNull(list, "");
         if (list.isEmpty()) {
             throw new NoSuchElementException("List is empty.");
         }
@@ -72,7 +73,7 @@ public class CollectionUtils extends MainMenuBase {
      */
     private static <T> int indexOf(Iterable<? extends T> iterable, T element) {
         boolean found;
-        Checks.checkNotNull(iterable, "");
+        Intrinsics.checkNotNull(iterable, "");
         if (iterable instanceof List) {
             return ((List) iterable).indexOf(element);
         }
@@ -88,7 +89,7 @@ public class CollectionUtils extends MainMenuBase {
             if (index < 0) {
                 throw new ArithmeticException("Index overflow has happened.");
             }
-            if (Checks.equal(element, it.next())) {
+            if (Intrinsics.areEqual(element, it.next())) {
                 found = true;
                 break;
             }
@@ -98,12 +99,12 @@ public class CollectionUtils extends MainMenuBase {
     }
 
     public static <T> T last(List<? extends T> list) {
-        Checks.checkNotNull(list, "");
+        Intrinsics.checkNotNull(list, "");
         if (list.isEmpty()) {
             throw new NoSuchElementException("List is empty.");
         }
         int size = list.size() - 1;
-        Checks.checkNotNull(list, "");
+        Intrinsics.checkNotNull(list, "");
         return list.get(size);
     }
 
@@ -111,7 +112,7 @@ public class CollectionUtils extends MainMenuBase {
      * A null result is ambiguous: it means either an empty list or a null last element.
      */
     public static <T> T lastOrNull(List<? extends T> list) {
-        Checks.checkNotNull(list, "");
+        Intrinsics.checkNotNull(list, "");
         if (list.isEmpty()) {
             return null;
         }
@@ -121,7 +122,7 @@ public class CollectionUtils extends MainMenuBase {
 
     // The count argument is not used; at most the last 60 elements are taken.
     public static <T> List<T> takeLast(List<? extends T> list, int count) {
-        Checks.checkNotNull(list, "");
+        Intrinsics.checkNotNull(list, "");
         int size = list.size();
         // Lists of 60 or fewer are returned whole through toList, so the result may be an
         // immutable empty or one-element list.
@@ -145,8 +146,8 @@ public class CollectionUtils extends MainMenuBase {
     }
 
     private static <T, C extends Collection<? super T>> C appendAll(Iterable<? extends T> iterable, C collection) {
-        Checks.checkNotNull(iterable, "");
-        Checks.checkNotNull(collection, "");
+        Intrinsics.checkNotNull(iterable, "");
+        Intrinsics.checkNotNull(collection, "");
         for (T element : iterable) {
             collection.add(element);
         }
@@ -158,16 +159,16 @@ public class CollectionUtils extends MainMenuBase {
      * ArrayList copy.
      */
     public static <T> List<T> toList(Iterable<? extends T> iterable) {
-        Checks.checkNotNull(iterable, "");
+        Intrinsics.checkNotNull(iterable, "");
         if (iterable instanceof Collection) {
             Collection collection = (Collection) iterable;
             if (collection.size() != 0) {
                 if (collection.size() != 1) {
-                    Checks.checkNotNull(collection, "");
+                    Intrinsics.checkNotNull(collection, "");
                     return new ArrayList(collection);
                 }
                 List singletonList = Collections.singletonList(iterable instanceof List ? ((List) iterable).get(0) : iterable.iterator().next());
-                Checks.checkExpressionNotNull(singletonList, "");
+                Intrinsics.checkNotNullExpressionValue(singletonList, "");
                 return singletonList;
             }
             return EmptyListHolder.EMPTY_LIST;
@@ -176,17 +177,17 @@ public class CollectionUtils extends MainMenuBase {
     }
 
     private static <T> List<T> toArrayList(Iterable<? extends T> iterable) {
-        Checks.checkNotNull(iterable, "");
+        Intrinsics.checkNotNull(iterable, "");
         if (iterable instanceof Collection) {
             Collection collection = (Collection) iterable;
-            Checks.checkNotNull(collection, "");
+            Intrinsics.checkNotNull(collection, "");
             return new ArrayList(collection);
         }
         return appendAll(iterable, new ArrayList());
     }
 
     public static <T> Set<T> toSet(Iterable<? extends T> iterable) {
-        Checks.checkNotNull(iterable, "");
+        Intrinsics.checkNotNull(iterable, "");
         if (iterable instanceof Collection) {
             Collection collection = (Collection) iterable;
             int size = collection.size();
@@ -197,7 +198,7 @@ public class CollectionUtils extends MainMenuBase {
                     return appendAll(iterable, new LinkedHashSet(MapCapacity.capacityFor(collection.size())));
                 }
                 Set singleton = Collections.singleton(iterable instanceof List ? ((List) iterable).get(0) : iterable.iterator().next());
-                Checks.checkExpressionNotNull(singleton, "");
+                Intrinsics.checkNotNullExpressionValue(singleton, "");
                 return singleton;
             }
             return EmptySetHolder.EMPTY_SET;
@@ -213,12 +214,12 @@ public class CollectionUtils extends MainMenuBase {
             CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated,
             Transform<? super T, ? extends CharSequence> transform) {
         try {
-            Checks.checkNotNull(iterable, "");
-            Checks.checkNotNull(appendable, "");
-            Checks.checkNotNull(separator, "");
-            Checks.checkNotNull(prefix, "");
-            Checks.checkNotNull(postfix, "");
-            Checks.checkNotNull(truncated, "");
+            Intrinsics.checkNotNull(iterable, "");
+            Intrinsics.checkNotNull(appendable, "");
+            Intrinsics.checkNotNull(separator, "");
+            Intrinsics.checkNotNull(prefix, "");
+            Intrinsics.checkNotNull(postfix, "");
+            Intrinsics.checkNotNull(truncated, "");
             appendable.append(prefix);
             int count = 0;
             for (T element : iterable) {
@@ -232,7 +233,7 @@ public class CollectionUtils extends MainMenuBase {
                 if (limit >= 0 && count > limit) {
                     break;
                 }
-                Checks.checkNotNull(appendable, "");
+                Intrinsics.checkNotNull(appendable, "");
                 if (transform != null) {
                     appendable.append(transform.invoke(element));
                     continue;
@@ -274,21 +275,21 @@ public class CollectionUtils extends MainMenuBase {
     }
 
     private static <T> String joinToString(Iterable<? extends T> iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, Transform<? super T, ? extends CharSequence> transform) {
-        Checks.checkNotNull(iterable, "");
-        Checks.checkNotNull(separator, "");
-        Checks.checkNotNull(prefix, "");
-        Checks.checkNotNull(postfix, "");
-        Checks.checkNotNull(truncated, "");
+        Intrinsics.checkNotNull(iterable, "");
+        Intrinsics.checkNotNull(separator, "");
+        Intrinsics.checkNotNull(prefix, "");
+        Intrinsics.checkNotNull(postfix, "");
+        Intrinsics.checkNotNull(truncated, "");
         Appendable builder = new StringBuilder();
         joinTo(iterable, builder, separator, prefix, postfix, limit, truncated, transform);
         String result = builder.toString();
-        Checks.checkExpressionNotNull(result, "");
+        Intrinsics.checkNotNullExpressionValue(result, "");
         return result;
     }
 
     public static <T> boolean addAll(Collection<? super T> collection, Iterable<? extends T> iterable) {
-        Checks.checkNotNull(collection, "");
-        Checks.checkNotNull(iterable, "");
+        Intrinsics.checkNotNull(collection, "");
+        Intrinsics.checkNotNull(iterable, "");
         if (iterable instanceof Collection) {
             return collection.addAll((Collection) iterable);
         }
@@ -306,7 +307,7 @@ public class CollectionUtils extends MainMenuBase {
      * A null element fails when it is unboxed.
      */
     public static int[] toIntArray(Collection<Integer> collection) {
-        Checks.checkNotNull(collection, "");
+        Intrinsics.checkNotNull(collection, "");
         int[] values = new int[collection.size()];
         Iterator<Integer> it = collection.iterator();
         int index = 0;

@@ -1,5 +1,7 @@
 package o;
 
+import retrofit2.Call;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.Handler;
@@ -36,7 +38,7 @@ public final class CombineContinuationsWorker {
   
   public CombineContinuationsWorker() {
     ClassLookup classLookup = ClassLookup.INSTANCE;
-    Preconditions.checkNotNull(classLookup, "");
+    Intrinsics.checkNotNull(classLookup, "");
     // ClassLookup supplies the service through this holder, and every request fetches it again.
     this.lazyService = new LazyImpl<>(classLookup);
   }
@@ -57,12 +59,12 @@ public final class CombineContinuationsWorker {
    */
   public final void getFileBox(RequestGetFileBox paramRequestGetFileBox, IOnRequestListener<? super ResponseGetFileBox> paramIOnRequestListener) {
     try {
-      Preconditions.checkNotNull(paramRequestGetFileBox, "");
-      Preconditions.checkNotNull(paramIOnRequestListener, "");
+      Intrinsics.checkNotNull(paramRequestGetFileBox, "");
+      Intrinsics.checkNotNull(paramIOnRequestListener, "");
       Object object = this.lazyService.get();
-      Preconditions.checkNotNullInstance(object, "");
+      Intrinsics.checkNotNullExpressionValue(object, "");
       Map<String, String> map = paramRequestGetFileBox.toMap();
-      ApiCall<ResponseGetFileBox> apiCall;
+      Call<ResponseGetFileBox> apiCall;
       // Resolves the service class reflectively and invokes its request method.
       try {
         Object[] arrayOfObject = { map };
@@ -74,10 +76,10 @@ public final class CombineContinuationsWorker {
         long l = SystemClock.currentThreadTimeMillis();
         int j = ((l < -1L) ? -1 : ((l == -1L) ? 0 : 1)) + 20;
         Class<?> clazz = (Class<?>) ClassResolver.resolve(c, i, j);
-        // The resolved class must have a public write(Map) that returns an ApiCall. Otherwise
+        // The resolved class must have a public write(Map) that returns an Call. Otherwise
         // getMethod throws NoSuchMethodException.
         Method method = clazz.getMethod("write", new Class[] { Map.class });
-        apiCall = (ApiCall<ResponseGetFileBox>)method.invoke(object, arrayOfObject);
+        apiCall = (Call<ResponseGetFileBox>)method.invoke(object, arrayOfObject);
       } catch (Throwable throwable) {
         // Unwraps the cause so callers see the exception thrown inside write, not the reflective
         // wrapper. Any throwable that has a cause is unwrapped this way.
@@ -105,8 +107,8 @@ public final class CombineContinuationsWorker {
       } 
       RequestPostFileBox requestPostFileBox = new RequestPostFileBox(paramFileItem);
       Object object = this.lazyService.get();
-      Preconditions.checkNotNullInstance(object, "");
-      ApiCall<ResponsePostFileBox> apiCall;
+      Intrinsics.checkNotNullExpressionValue(object, "");
+      Call<ResponsePostFileBox> apiCall;
       // Resolves the service class reflectively and invokes its request method.
       try {
         Object[] arrayOfObject = { requestPostFileBox };
@@ -116,7 +118,7 @@ public final class CombineContinuationsWorker {
         int j = TextUtils.getCapsMode("", 0, 0) + 21;
         Class<?> clazz = (Class<?>) ClassResolver.resolve(c, i, j);
         Method method = clazz.getMethod("write", new Class[] { RequestPostFileBox.class });
-        apiCall = (ApiCall<ResponsePostFileBox>)method.invoke(object, arrayOfObject);
+        apiCall = (Call<ResponsePostFileBox>)method.invoke(object, arrayOfObject);
       } catch (Throwable throwable) {
         Throwable throwable1 = throwable.getCause();
         if (throwable1 != null)
@@ -132,11 +134,11 @@ public final class CombineContinuationsWorker {
   
   public final void deleteFileBox(RequestDeleteFileBox paramRequestDeleteFileBox, IOnRequestListener<? super ResponseDeleteFileBox> paramIOnRequestListener) {
     try {
-      Preconditions.checkNotNull(paramRequestDeleteFileBox, "");
-      Preconditions.checkNotNull(paramIOnRequestListener, "");
+      Intrinsics.checkNotNull(paramRequestDeleteFileBox, "");
+      Intrinsics.checkNotNull(paramIOnRequestListener, "");
       Object object = this.lazyService.get();
-      Preconditions.checkNotNullInstance(object, "");
-      ApiCall<ResponseDeleteFileBox> apiCall;
+      Intrinsics.checkNotNullExpressionValue(object, "");
+      Call<ResponseDeleteFileBox> apiCall;
       // Resolves the service class reflectively and invokes its request method.
       try {
         Object[] arrayOfObject = { paramRequestDeleteFileBox };
@@ -147,7 +149,7 @@ public final class CombineContinuationsWorker {
         Class<?> clazz = (Class<?>) ClassResolver.resolve(c, i, j);
         // The same lookup as in getFileBox, but write takes a RequestDeleteFileBox here.
         Method method = clazz.getMethod("write", new Class[] { RequestDeleteFileBox.class });
-        apiCall = (ApiCall<ResponseDeleteFileBox>)method.invoke(object, arrayOfObject);
+        apiCall = (Call<ResponseDeleteFileBox>)method.invoke(object, arrayOfObject);
       } catch (Throwable throwable) {
         Throwable throwable1 = throwable.getCause();
         if (throwable1 != null)

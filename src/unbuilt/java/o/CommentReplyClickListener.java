@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 import com.soldeno.lysn.moim.domain.Comment;
@@ -19,7 +20,7 @@ final class CommentReplyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (!ViewUtils.isClickAllowed()) {
+        if (!AppUtils.debounce()) {
             return;
         }
 

@@ -6,7 +6,7 @@ package o;
  */
 final class CompleteFailureSuspend1 extends getUnReadCount implements setAnnounceTime {
     private int label;
-    private MoimCache.CompletionCallback callback;
+    private MoimManager.ResponseListener callback;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -14,7 +14,7 @@ final class CompleteFailureSuspend1 extends getUnReadCount implements setAnnounc
         // MediaBrowserCompat$CustomActionResultReceiver instead.
         try {
             if (!(result instanceof lambda$requestPostTempOrderInApp$6$DontalkWebViewActivity$DontalkStoreJavascriptFunction.IconCompatParcelizer)) {
-                this.callback.complete(false, null);
+                this.callback.onResult(false, null);
                 return subscriptionOnHoldPopup.write;
             }
             throw ((lambda$requestPostTempOrderInApp$6$DontalkWebViewActivity$DontalkStoreJavascriptFunction.IconCompatParcelizer) result).MediaBrowserCompat$CustomActionResultReceiver;
@@ -31,7 +31,7 @@ final class CompleteFailureSuspend1 extends getUnReadCount implements setAnnounc
         return ((CompleteFailureSuspend1) (Object) create(scope, (getLastChatIdx<?>) continuation)).invokeSuspend(subscriptionOnHoldPopup.write);
     }
 
-    CompleteFailureSuspend1(MoimCache.CompletionCallback completionCallback, getLastChatIdx<? super CompleteFailureSuspend1> continuation) {
+    CompleteFailureSuspend1(MoimManager.ResponseListener completionCallback, getLastChatIdx<? super CompleteFailureSuspend1> continuation) {
         super(2, (getLastChatIdx) continuation);
         this.callback = completionCallback;
     }

@@ -5,7 +5,7 @@ package o;
  */
 public final class CompleteFailureSuspend3 extends getUnReadCount implements setAnnounceTime {
     private int label;
-    private MoimCache.CompletionCallback callback;
+    private MoimManager.ResponseListener callback;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -14,7 +14,7 @@ public final class CompleteFailureSuspend3 extends getUnReadCount implements set
         // uncalled.
         try {
             if (!(result instanceof lambda$requestPostTempOrderInApp$6$DontalkWebViewActivity$DontalkStoreJavascriptFunction.IconCompatParcelizer)) {
-                this.callback.complete(false, null);
+                this.callback.onResult(false, null);
                 return subscriptionOnHoldPopup.write;
             }
             throw ((lambda$requestPostTempOrderInApp$6$DontalkWebViewActivity$DontalkStoreJavascriptFunction.IconCompatParcelizer) result).MediaBrowserCompat$CustomActionResultReceiver;
@@ -30,7 +30,7 @@ public final class CompleteFailureSuspend3 extends getUnReadCount implements set
         return ((CompleteFailureSuspend3) (Object) create(scope, (getLastChatIdx<?>) continuation)).invokeSuspend(subscriptionOnHoldPopup.write);
     }
 
-    public CompleteFailureSuspend3(MoimCache.CompletionCallback completionCallback, getLastChatIdx<? super CompleteFailureSuspend3> continuation) {
+    public CompleteFailureSuspend3(MoimManager.ResponseListener completionCallback, getLastChatIdx<? super CompleteFailureSuspend3> continuation) {
         super(2, (getLastChatIdx) continuation);
         this.callback = completionCallback;
     }

@@ -6,7 +6,7 @@ package o;
  */
 public final class CompleteFailureSuspend4 extends getUnReadCount implements setAnnounceTime {
     private int label;
-    private MoimCache.CompletionCallback callback;
+    private MoimManager.ResponseListener callback;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -15,7 +15,7 @@ public final class CompleteFailureSuspend4 extends getUnReadCount implements set
         // not called.
         try {
             if (!(result instanceof lambda$requestPostTempOrderInApp$6$DontalkWebViewActivity$DontalkStoreJavascriptFunction.IconCompatParcelizer)) {
-                this.callback.complete(false, null);
+                this.callback.onResult(false, null);
                 return subscriptionOnHoldPopup.write;
             }
             throw ((lambda$requestPostTempOrderInApp$6$DontalkWebViewActivity$DontalkStoreJavascriptFunction.IconCompatParcelizer) result).MediaBrowserCompat$CustomActionResultReceiver;
@@ -31,7 +31,7 @@ public final class CompleteFailureSuspend4 extends getUnReadCount implements set
         return ((CompleteFailureSuspend4) (Object) create(scope, (getLastChatIdx<?>) continuation)).invokeSuspend(subscriptionOnHoldPopup.write);
     }
 
-    public CompleteFailureSuspend4(MoimCache.CompletionCallback completionCallback, getLastChatIdx<? super CompleteFailureSuspend4> continuation) {
+    public CompleteFailureSuspend4(MoimManager.ResponseListener completionCallback, getLastChatIdx<? super CompleteFailureSuspend4> continuation) {
         super(2, (getLastChatIdx) continuation);
         this.callback = completionCallback;
     }

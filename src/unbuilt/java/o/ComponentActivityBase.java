@@ -1,5 +1,6 @@
 package o;
 
+import app.ActivityComponentManager;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.ImageFormat;
@@ -22,9 +23,9 @@ public abstract class ComponentActivityBase extends BaseActivity implements Lazy
     boolean initialized = false;
     private final Object lock = new Object();
     /**
-     * Volatile so that the unlocked first read in holder() sees a fully built ComponentHolder.
+     * Volatile so that the unlocked first read in holder() sees a fully built ActivityComponentManager.
      */
-    private volatile ComponentHolder holder;
+    private volatile ActivityComponentManager holder;
 
     ComponentActivityBase() {
         final ComponentActivityBase self = this;
@@ -47,18 +48,18 @@ public abstract class ComponentActivityBase extends BaseActivity implements Lazy
 
     @Override
     public final Object getItem() {
-        return holder().getItem();
+        return holder().generatedComponent();
     }
 
     /**
      * Double-checked locking: the second null test under the lock keeps two threads from each
-     * creating a ComponentHolder.
+     * creating an ActivityComponentManager.
      */
-    private ComponentHolder holder() {
+    private ActivityComponentManager holder() {
         if (null == (Object) holder) {
             synchronized (lock) {
                 if (null == (Object) holder) {
-                    holder = new ComponentHolder(this);
+                    holder = new ActivityComponentManager(this);
                 }
             }
         }

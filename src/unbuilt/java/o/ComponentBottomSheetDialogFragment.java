@@ -1,5 +1,7 @@
 package o;
 
+import app.GeneratedComponentProvider;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Bottom sheet that wraps its context so the dependency component can be reached from it. The
  * component manager is created lazily, once per fragment.
  */
-public abstract class ComponentBottomSheetDialogFragment extends BottomSheetDialogFragment implements ComponentHolder {
+public abstract class ComponentBottomSheetDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentProvider {
     private ContextWrapper contextWrapper;
     private final Object lock = new Object();
     private boolean injected = false;
@@ -90,7 +92,7 @@ public abstract class ComponentBottomSheetDialogFragment extends BottomSheetDial
         return LayoutInflater.from(new FragmentContexts.ComponentContextWrapper(onGetLayoutInflater, this));
     }
 
-    @Override // o.ComponentHolder
+    @Override // app.GeneratedComponentProvider
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
@@ -109,8 +111,8 @@ public abstract class ComponentBottomSheetDialogFragment extends BottomSheetDial
     }
 
     @Override
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        final ModelProvider.Factory providerFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        final ViewModelProvider.Factory providerFactory = super.getDefaultViewModelProviderFactory();
         // Replaces the default factory with one from the fragment entry point, passing the default
         // along together with the fragment arguments.
         return EntryPointLookup.get(this, ViewModelFactories.FragmentEntryPoint.class).internalFactoryFactory()

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.MergedDataBinderMapper;
 import java.util.List;
 import java.util.Map;
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -286,14 +287,14 @@ public final class ConfettiManager {
     private ConfettiManager(SpawnArea spawnArea, MotionSettings motion, Vector2D acceleration, ConfettiColor[] colors,
             ChatRoomBackgroundItem[] shapes, int[] sizes, ConfettiOptions options, ConfettiEmitter emitter, long createdAt) {
         try {
-            Preconditions.checkParameterNotNull(spawnArea, "");
-            Preconditions.checkParameterNotNull(motion, "");
-            Preconditions.checkParameterNotNull(acceleration, "");
-            Preconditions.checkParameterNotNull(colors, "");
-            Preconditions.checkParameterNotNull(shapes, "");
-            Preconditions.checkParameterNotNull(sizes, "");
-            Preconditions.checkParameterNotNull(options, "");
-            Preconditions.checkParameterNotNull(emitter, "");
+            Intrinsics.checkNotNullParameter(spawnArea, "");
+            Intrinsics.checkNotNullParameter(motion, "");
+            Intrinsics.checkNotNullParameter(acceleration, "");
+            Intrinsics.checkNotNullParameter(colors, "");
+            Intrinsics.checkNotNullParameter(shapes, "");
+            Intrinsics.checkNotNullParameter(sizes, "");
+            Intrinsics.checkNotNullParameter(options, "");
+            Intrinsics.checkNotNullParameter(emitter, "");
             this.spawnArea = spawnArea;
             this.motion = motion;
             this.acceleration = acceleration;
@@ -344,7 +345,7 @@ public final class ConfettiManager {
         } else {
             float fraction = area.random.nextFloat();
             Number maxX = area.maxX;
-            Preconditions.checkNotNull(maxX);
+            Intrinsics.checkNotNull(maxX);
             float max = maxX.floatValue();
             float min = area.minX;
             // Uniform between min and max; for example, min 100, max 300 and fraction 0.25 give x
@@ -358,7 +359,7 @@ public final class ConfettiManager {
         } else {
             float fraction = areaY.random.nextFloat();
             Number maxY = areaY.maxY;
-            Preconditions.checkNotNull(maxY);
+            Intrinsics.checkNotNull(maxY);
             float max = maxY.floatValue();
             float min = areaY.minY;
             y = min + fraction * (max - min);
@@ -378,7 +379,7 @@ public final class ConfettiManager {
                     || (drawable = newDrawable.mutate()) == null) {
                 drawable = drawableItem.drawable;
             }
-            Preconditions.checkExpressionNotNull(drawable, "");
+            Intrinsics.checkNotNullExpressionValue(drawable, "");
             shape = ((ChatRoomBackgroundItem.DrawableItem) null).withDrawable(drawableItem, drawable);
         }
         int[] sizes = manager.sizes;
@@ -391,7 +392,7 @@ public final class ConfettiManager {
         if (maxSpeed == null) {
             speed = motion.minSpeed;
         } else {
-            Preconditions.checkNotNull(maxSpeed);
+            Intrinsics.checkNotNull(maxSpeed);
             // Uniform in [minSpeed, maxSpeed); for example, min 2, max 6 and fraction 0.5 give
             // speed 4.
             speed = (maxSpeed.floatValue() - motion.minSpeed) * motion.random.nextFloat()
@@ -403,7 +404,7 @@ public final class ConfettiManager {
             // Angles are in radians because they feed Math.cos and Math.sin.
             angle = motion.minAngle;
         } else {
-            Preconditions.checkNotNull(maxAngle);
+            Intrinsics.checkNotNull(maxAngle);
             angle = (maxAngle.doubleValue() - motion.minAngle) * motion.random.nextDouble()
                     + motion.minAngle;
         }

@@ -6,21 +6,21 @@ import android.view.View;
 import com.soldeno.lysn.userobject.UserInfo;
 
 import o.AmazonWebServiceRequest;
-import o.GeneratedAppGlideModule;
-import o.PurchasesResponseListener;
+import o.DialogItem;
+import o.MessageDialog;
 
 /**
  * Dialog button that sends a request for the user. On the result it updates the progress view and
  * the user list.
  */
-final class ConfirmAddFriendListener implements GeneratedAppGlideModule.read, UiHelper.ResultCallback {
+final class ConfirmAddFriendListener implements DialogItem.OnClickListener, UiHelper.ResultCallback {
 
     private FriendSelectionHandler handler;
-    private PurchasesResponseListener listener;
+    private MessageDialog listener;
     private UserInfo info;
     private Context context;
 
-    ConfirmAddFriendListener(FriendSelectionHandler handler, PurchasesResponseListener listener, UserInfo userInfo, Context context) {
+    ConfirmAddFriendListener(FriendSelectionHandler handler, MessageDialog listener, UserInfo userInfo, Context context) {
         this.handler = handler;
         this.listener = listener;
         this.info = userInfo;

@@ -1,11 +1,13 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
+
 
 /**
  * Confirm button handler. It reports only the first selected value, converted to an int.
  */
-final class ConfirmClickListener implements View.OnClickListener {
+final class ConfirmClickListener implements View.OnClickListener, DialogItem.ItemClickListener, MessageDialog.OnButtonClickListener {
     private ParticipantLimitFragment fragment;
 
     ConfirmClickListener(ParticipantLimitFragment fragment) {
@@ -14,6 +16,14 @@ final class ConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
+        if (this.parent != null) {
+            onClick7(v);
+            return;
+        }
+        if (this.fragmentMoimRoleFragment != null) {
+            onClick8(v);
+            return;
+        }
         String limitStr = null;
         if (fragment.mAdapter != null) {
             LimitListAdapter adapter = this.fragment.mAdapter;
@@ -27,6 +37,63 @@ final class ConfirmClickListener implements View.OnClickListener {
                 if (fragment.mListener != null) {
                     this.fragment.mListener.onLimitSelected(limit);
                 }
+            }
+        }
+    }
+
+    private MessageDialog dialog;
+    private DeleteClickListener parent;
+
+    ConfirmClickListener(DeleteClickListener parent, MessageDialog dialog) {
+        this.parent = parent;
+        this.dialog = dialog;
+    }
+
+    private void onClick7(View v) {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        // Dismisses first, if a dialog was given, then saves.
+        parent.fragment.save();
+    }
+
+    private MoimRoleFragment fragmentMoimRoleFragment;
+
+    ConfirmClickListener(MoimRoleFragment fragmentMoimRoleFragment) {
+        this.fragmentMoimRoleFragment = fragmentMoimRoleFragment;
+    }
+
+    private void onClick8(View v) {
+        // Offline taps and a missing listener are dropped silently, with no feedback to the user.
+        if(!AppUtils.isNetworkConnected()) return;
+        if(MoimRoleFragment.getListener(fragmentMoimRoleFragment) == null) return;
+
+        MoimRoleFragment.getListener(fragmentMoimRoleFragment).onConfirm();
+    }
+
+    /**
+     * Confirm button handler. It dismisses the dialog and passes the chosen text to submitListener.
+     * Nothing happens if the fragment was destroyed while the dialog was open.
+     */
+
+    private OptionClickListener optionListener;
+    private MessageDialog dialogMessageDialog;
+    private String reason;
+
+    ConfirmClickListener(OptionClickListener optionListener, MessageDialog dialog, String reason) {
+        this.optionListener = optionListener;
+        this.dialogMessageDialog = dialog;
+        this.reason = reason;
+    }
+
+    @Override
+    public void onButtonClick(View v) {
+        if(!this.optionListener.fragment.isDestroyed)
+        {
+            this.dialogMessageDialog.dismiss();
+
+            if (this.optionListener.fragment.submitListener != null) {
+                this.optionListener.fragment.submitListener.onSubmit(this.reason);
             }
         }
     }

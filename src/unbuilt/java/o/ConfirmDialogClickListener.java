@@ -7,18 +7,18 @@ import com.soldeno.lysn.infomanage.ManageSetting;
 /**
  * Confirm button that sets lock minutes to 0, stores them, and applies them.
  */
-final class ConfirmDialogClickListener implements DialogButtons.ButtonCallback {
+final class ConfirmDialogClickListener implements MessageDialog.OnButtonClickListener {
 
     private SettingClickListener parent;
-    private ConfirmDialog dialog;
+    private MessageDialog dialog;
 
-    ConfirmDialogClickListener(SettingClickListener listener, ConfirmDialog dialog) {
+    ConfirmDialogClickListener(SettingClickListener listener, MessageDialog dialog) {
         this.parent = listener;
         this.dialog = dialog;
     }
 
     @Override
-    public void onClick(View v) {
+    public void onButtonClick(View v) {
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -1,5 +1,8 @@
 package o;
 
+import common.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+import common.BaseDialogFragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,35 +27,35 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         setCancelable(true);
         ViewDataBinding inflated = BindingHelper.inflate(inflater, 2131493007, container);
-        Checks.checkNotNullExpressionValue(inflated, "");
+        Intrinsics.checkNotNullExpressionValue(inflated, "");
         ConfirmDialogBinding dialogBinding = (ConfirmDialogBinding) inflated;
         this.binding = dialogBinding;
         ViewDataBinding result = null;
         // binding was assigned just above. Each null branch only guards the late-initialized
         // field.
         if (dialogBinding == null) {
-            Checks.throwUninitializedPropertyAccessException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             dialogBinding = null;
         }
         dialogBinding.MediaBrowserCompat$CustomActionResultReceiver.setOnClickListener(null);
         ConfirmDialogBinding negativeBinding = this.binding;
         if (negativeBinding == null) {
-            Checks.throwUninitializedPropertyAccessException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             negativeBinding = null;
         }
         negativeBinding.negativeButton.setOnClickListener(new NegativeClickListener(this));
         ConfirmDialogBinding positiveBinding = this.binding;
         if (positiveBinding == null) {
-            Checks.throwUninitializedPropertyAccessException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             positiveBinding = null;
         }
         positiveBinding.positiveButton.setOnClickListener(new PositiveClickListener(this));
         ViewDataBinding rootBinding = this.binding;
         if (rootBinding == null) {
-            Checks.throwUninitializedPropertyAccessException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         } else {
             result = rootBinding;
         }
@@ -63,8 +66,8 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
      * Dismisses without notifying the listener. A throttled click leaves the dialog open.
      */
     public static final void onCancelClick(ConfirmDialogFragment fragment) {
-        Checks.checkNotNullParameter(fragment, "");
-        if (UiUtils.isClickAllowed()) {
+        Intrinsics.checkNotNullParameter(fragment, "");
+        if (AppUtils.debounce()) {
             fragment.dismiss();
         }
     }
@@ -74,8 +77,8 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
      * does neither.
      */
     public static void onConfirmClick(ConfirmDialogFragment fragment) {
-        Checks.checkNotNullParameter(fragment, "");
-        if (UiUtils.isClickAllowed()) {
+        Intrinsics.checkNotNullParameter(fragment, "");
+        if (AppUtils.debounce()) {
             OnConfirmListener onConfirmListener = fragment.listener;
             if (onConfirmListener != null) {
                 onConfirmListener.onConfirm();

@@ -1,18 +1,19 @@
 package o;
 
+import app.MoimActivity;
 import android.view.View;
 
-final class ConfirmDismissListener implements DialogListeners.OnButtonClickListener {
-    private CustomDialog dialog;
+final class ConfirmDismissListener implements MessageDialog.OnButtonClickListener {
+    private MessageDialog dialog;
     private MoimActivity activity;
 
-    ConfirmDismissListener(MoimActivity activity, CustomDialog dialog) {
+    ConfirmDismissListener(MoimActivity activity, MessageDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void onButtonClick(View view) {
         this.dialog.dismiss();
     }
 }

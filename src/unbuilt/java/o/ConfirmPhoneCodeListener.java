@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
@@ -29,7 +30,7 @@ final class ConfirmPhoneCodeListener implements IOnRequestListener {
         ResponseGetConfirmPhoneCode responseGetConfirmPhoneCode = (ResponseGetConfirmPhoneCode) response;
         Context context = owner.getContext();
         // Stops early when the fragment has no context or is finishing.
-        if (context == null || UiUtils.isFinishing(owner)) {
+        if (context == null || AppUtils.isInvalid(owner)) {
             return;
         }
 
@@ -57,7 +58,7 @@ final class ConfirmPhoneCodeListener implements IOnRequestListener {
         // 7123". Its confirm button runs ResendClickListener.
         if (responseGetConfirmPhoneCode.getHasAccount()) {
             Context finalContext = owner.getContext();
-            if (finalContext == null || UiUtils.isFinishing(owner)) {
+            if (finalContext == null || AppUtils.isInvalid(owner)) {
                 return;
             }
 
@@ -80,7 +81,7 @@ final class ConfirmPhoneCodeListener implements IOnRequestListener {
             DialogConfig buttonConfig = builder.config.getValue();
             buttonConfig.setButtons(Arrays.asList(buttons));
 
-            Dialog dialog = new CustomDialog(builder.context, builder.config.getValue(), (byte) 0);
+            Dialog dialog = new MessageDialog(builder.context, builder.config.getValue(), (byte) 0);
             // The dialog is cancelable only when its outside-touch close view has a click
             // listener.
             dialog.setCancelable(builder.config.getValue().outsideTouch.closeView.hasOnClickListeners());

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser;
 
 import java.util.HashMap;
@@ -18,13 +19,13 @@ public final class ConfirmStarUserCache {
 
     public static void put(String contactsTitle, ResponseGetConfirmStarUser confirmStarUser) {
         // Null titles and null values are rejected, so a null from get means absent.
-        ParameterChecks.checkNotNull(contactsTitle, "");
-        ParameterChecks.checkNotNull(confirmStarUser, "");
+        Intrinsics.checkNotNull(contactsTitle, "");
+        Intrinsics.checkNotNull(confirmStarUser, "");
         cache.put(contactsTitle, confirmStarUser);
     }
 
     public static ResponseGetConfirmStarUser get(String contactsTitle) {
-        ParameterChecks.checkNotNull(contactsTitle, "");
+        Intrinsics.checkNotNull(contactsTitle, "");
         return cache.get(contactsTitle);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,8 +47,8 @@ public class ConnectionStateDialog extends getWeightSum {
         this.confirmView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                // A click that ViewUtil.isClickAllowed() rejects leaves the dialog open.
-                if (ViewUtil.isClickAllowed()) {
+                // A click that AppUtils.debounce() rejects leaves the dialog open.
+                if (AppUtils.debounce()) {
                     connectionStateDialog.dismiss();
                 }
             }

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -50,7 +51,7 @@ public class ConsumeResult extends BaseRecyclerView {
         if(itemSize <= 0) {
             // Room for two items beside both edge paddings and one gap: at 3x density on a 1080px
             // screen, 1080 - (96 + 24) = 960, so 480px each.
-            int containerWidth = DisplayUtils.getScreenWidth(this.context) - ((DisplayUtils.dpToPx(this.context, (float) edgePaddingDp) << 1) + DisplayUtils.dpToPx(this.context, (float) spacingDp));
+            int containerWidth = AppUtils.getScreenWidth(this.context) - ((AppUtils.dpToPx(this.context, (float) edgePaddingDp) << 1) + AppUtils.dpToPx(this.context, (float) spacingDp));
             int width = containerWidth/2;
             itemSize = width;
         }
@@ -75,7 +76,7 @@ public class ConsumeResult extends BaseRecyclerView {
         if(getItemDecorationCount() <= 0) {
             addItemDecoration(new SpaceItemDecoration(spacingDp));
         }
-        int horizontal = DisplayUtils.dpToPx(getContext(), (float) edgePaddingDp);
+        int horizontal = AppUtils.dpToPx(getContext(), (float) edgePaddingDp);
         setPadding(horizontal, 0, horizontal, 0);
 
         adapter = new MemberAdapter(this.items, remainedCount, listener);
@@ -95,7 +96,7 @@ public class ConsumeResult extends BaseRecyclerView {
         if(getItemDecorationCount() <= 0) {
             addItemDecoration(new SpaceItemDecoration(spacingDp));
         }
-        int horizontal = DisplayUtils.dpToPx(getContext(), (float) edgePaddingDp);
+        int horizontal = AppUtils.dpToPx(getContext(), (float) edgePaddingDp);
         setPadding(horizontal, 0, horizontal, 0);
 
         adapter = new MemberAdapter(this.items, -1, listener);

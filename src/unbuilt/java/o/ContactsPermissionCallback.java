@@ -31,7 +31,6 @@ final class ContactsPermissionCallback implements PermissionCallback {
         }
     }
 
-    @Override // o.PermissionCallback
     public final void onCancelled() {
         if (!outer.fragment.destroyed) {
             view.setSelected(false);

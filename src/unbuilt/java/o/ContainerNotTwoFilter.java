@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 /**
  * Shared stateless instance; it rejects container 2.
  */
@@ -10,7 +12,7 @@ public final class ContainerNotTwoFilter implements smoothScrollBy.write {
     }
 
     @Override
-    public final boolean read(FullLifecycleObserverAdapter fullLifecycleObserverAdapter) {
+    public final boolean read(TalkInfo fullLifecycleObserverAdapter) {
         // There is no null check, so a null argument throws NullPointerException.
         return fullLifecycleObserverAdapter.getContainer() != 2;
     }

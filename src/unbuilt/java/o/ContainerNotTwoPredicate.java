@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 /**
  * Shared stateless instance; the constructor is private.
  */
@@ -10,7 +12,7 @@ public final class ContainerNotTwoPredicate implements createViewHolder.IconComp
     }
 
     @Override
-    public final boolean write(FullLifecycleObserverAdapter fullLifecycleObserverAdapter) {
+    public final boolean write(TalkInfo fullLifecycleObserverAdapter) {
         return fullLifecycleObserverAdapter != null && fullLifecycleObserverAdapter.getContainer() != 2;
     }
 }

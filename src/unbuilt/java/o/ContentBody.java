@@ -1,5 +1,6 @@
 package o;
 
+import app.ByteSink;
 import java.io.IOException;
 import java.util.Objects;
 

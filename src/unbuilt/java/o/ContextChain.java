@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
@@ -59,7 +60,7 @@ public interface ContextChain {
             UploadBinding holder = this.holder;
             // Leaves before any side effect when the activity is invalid or the flow isn't ready;
             // no result is reported then.
-            if (CommonUtils.isActivityInvalid(children) || !UploadFlow.isReady()) return;
+            if (AppUtils.isInvalid(children) || !UploadFlow.isReady()) return;
             UploadManager.Companion.getInstance().setSignIn(response, false);
             // Progress is shown before branching, so the handler and error tasks run with the
             // progress view visible.

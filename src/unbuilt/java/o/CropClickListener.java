@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 final class CropClickListener implements View.OnClickListener {
@@ -13,7 +14,7 @@ final class CropClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Taps are throttled and ignored after detach. openCropFragment also ignores a second tap
         // while the crop screen is open.
-        if (DisplayUtils.isClickAllowed() && !fragment.released) {
+        if (AppUtils.debounce() && !fragment.released) {
             ImageEditFragment.openCropFragment(fragment);
         }
     }

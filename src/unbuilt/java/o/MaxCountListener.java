@@ -3,7 +3,7 @@ package o;
 /**
  * Receives the chosen member limit.
  */
-final class MaxCountListener implements MaxCountFragment.Listener {
+final class MaxCountListener implements ParticipantLimitFragment.OnLimitSelectedListener {
 
     private OpenChatSettingFragment fragment;
     MaxCountListener(OpenChatSettingFragment fragment) {
@@ -11,13 +11,13 @@ final class MaxCountListener implements MaxCountFragment.Listener {
     }
 
     @Override
-    public void onCountSelected(int count) {
+    public void onLimitSelected(int count) {
         // pop the back stack
         FragmentManager fragmentManager = fragment.getFragmentManager();
         // The screen is popped before the request is sent.
         fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
         OpenChatEditRequest request = new OpenChatEditRequest();
-        // The count is sent as given; the limits are whatever MaxCountFragment offers.
+        // The count is sent as given; the limits are whatever ParticipantLimitFragment offers.
         request.maxCount = count;
         fragment.putOpenChat(request);
     }

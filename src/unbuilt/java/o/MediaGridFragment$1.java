@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 
 import com.soldeno.lysn.infomanage.ManageSetting;
+import com.soldeno.lysn.TalkInfo;
 
 /**
  * "Save" menu action. Images are saved from their raw url, with progress shown until

@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 
 import com.tordanex.bubble.sports.R;
+import com.soldeno.lysn.TalkInfo;
 
 /**
  * "Copy" menu action. The long-press menu is dismissed first. Images then open a second menu with

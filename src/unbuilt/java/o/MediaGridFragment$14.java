@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 
 import com.tordanex.bubble.sports.R;
+import com.soldeno.lysn.TalkInfo;
 
 /**
  * "Delete" menu action. It closes the long-press menu and asks for confirmation. Deletion happens

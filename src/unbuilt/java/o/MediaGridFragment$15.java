@@ -2,6 +2,7 @@ package o;
 
 import com.tordanex.bubble.sports.R;
 import com.soldeno.lysn.infomanage.ManageSetting;
+import common.AppUtils;
 
 /**
  * Result of the image save started in MediaGridFragment$1. Both paths hide the progress shown

@@ -6,6 +6,7 @@ import com.soldeno.lysn.RoomInfo;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import com.soldeno.lysn.TalkInfo;
 
 /**
  * Confirmed delete. It deletes the stored talk from the room's in-memory talk list, refreshes the

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import com.soldeno.lysn.TalkInfo;
 
 /**
  * "Copy picture" action. It sends the talk via openSingleItem, which also finishes the host

@@ -6,6 +6,7 @@ import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.infomanage.ManageSetting;
 
 import java.util.ArrayList;
+import com.soldeno.lysn.TalkInfo;
 
 /**
  * Forward action for one item. It shows ForwardGuide with the room's isTordaNexRoom flag. On proceed,

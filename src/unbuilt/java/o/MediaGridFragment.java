@@ -25,6 +25,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.Comparator;
+import com.soldeno.lysn.TalkInfo;
 
 /**
  * Grid of one room's image and video talks, plus audio talks when the room allows audio, newest

@@ -6,7 +6,7 @@ package o;
  */
 final class MediaItemCancelContinuation extends SuspendBlock implements BinaryFunction {
     private int label;
-    private MoimManager.ResponseCallback item;
+    private MoimManager.ResponseListener item;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -14,7 +14,7 @@ final class MediaItemCancelContinuation extends SuspendBlock implements BinaryFu
         return ((MediaItemCancelContinuation) (Object) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
-    MediaItemCancelContinuation(MoimManager.ResponseCallback mediaItem, Resumable<? super MediaItemCancelContinuation> confirmervalue) {
+    MediaItemCancelContinuation(MoimManager.ResponseListener mediaItem, Resumable<? super MediaItemCancelContinuation> confirmervalue) {
         super(2, (Resumable) confirmervalue);
         this.item = mediaItem;
     }

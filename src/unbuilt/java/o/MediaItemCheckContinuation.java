@@ -6,7 +6,7 @@ package o;
  */
 public final class MediaItemCheckContinuation extends SuspendBlock implements BinaryFunction {
     private int label;
-    private MoimManager.ResponseCallback item;
+    private MoimManager.ResponseListener item;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -14,7 +14,7 @@ public final class MediaItemCheckContinuation extends SuspendBlock implements Bi
         return ((MediaItemCheckContinuation) (Object) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
-    public MediaItemCheckContinuation(MoimManager.ResponseCallback mediaItem, Resumable<? super MediaItemCheckContinuation> confirmervalue) {
+    public MediaItemCheckContinuation(MoimManager.ResponseListener mediaItem, Resumable<? super MediaItemCheckContinuation> confirmervalue) {
         super(2, (Resumable) confirmervalue);
         this.item = mediaItem;
     }

@@ -6,9 +6,9 @@ package o;
  */
 final class MediaItemContinuation extends SuspendTask implements TwoArgFunction {
     private int label;
-    private MoimManager.CompletionCallback item;
+    private MoimManager.ResponseListener item;
 
-    MediaItemContinuation(MoimManager.CompletionCallback item, Resumable completion) {
+    MediaItemContinuation(MoimManager.ResponseListener item, Resumable completion) {
         super(2, completion);
         this.item = item;
     }
@@ -21,7 +21,7 @@ final class MediaItemContinuation extends SuspendTask implements TwoArgFunction 
             if (result instanceof TaskResult.Failure) {
                 throw ((TaskResult.Failure) result).exception;
             }
-            this.item.onCompleted(false, null);
+            this.item.onResult(false, null);
             return NoResult.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

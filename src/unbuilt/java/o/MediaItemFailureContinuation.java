@@ -6,7 +6,7 @@ package o;
  */
 public final class MediaItemFailureContinuation extends SuspendBlock implements BinaryFunction {
     private int label;
-    private MoimManager.ResponseCallback item;
+    private MoimManager.ResponseListener item;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -14,7 +14,7 @@ public final class MediaItemFailureContinuation extends SuspendBlock implements 
         return ((MediaItemFailureContinuation) (Object) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
-    public MediaItemFailureContinuation(MoimManager.ResponseCallback mediaItem, Resumable<? super MediaItemFailureContinuation> confirmervalue) {
+    public MediaItemFailureContinuation(MoimManager.ResponseListener mediaItem, Resumable<? super MediaItemFailureContinuation> confirmervalue) {
         super(2, (Resumable) confirmervalue);
         this.item = mediaItem;
     }

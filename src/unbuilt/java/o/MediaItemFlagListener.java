@@ -9,9 +9,9 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
  * callback. A failed request gives false and null.
  */
 public final class MediaItemFlagListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimManager.ResponseCallback item;
+    private MoimManager.ResponseListener item;
 
-    public MediaItemFlagListener(MoimManager.ResponseCallback mediaItem) {
+    public MediaItemFlagListener(MoimManager.ResponseListener mediaItem) {
         this.item = mediaItem;
     }
 

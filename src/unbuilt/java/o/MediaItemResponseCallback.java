@@ -5,8 +5,8 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
 public final class MediaItemResponseCallback implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimManager.MediaItemCallback callback;
-    public MediaItemResponseCallback(MoimManager.MediaItemCallback callback){
+    private MoimManager.ResponseListener callback;
+    public MediaItemResponseCallback(MoimManager.ResponseListener callback){
         this.callback = callback;
     }
 

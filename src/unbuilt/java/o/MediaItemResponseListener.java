@@ -9,9 +9,9 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
  * arrived, not that its error code is zero.
  */
 public final class MediaItemResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimManager.ResponseCallback item;
+    private MoimManager.ResponseListener item;
 
-    public MediaItemResponseListener(MoimManager.ResponseCallback mediaItem) {
+    public MediaItemResponseListener(MoimManager.ResponseListener mediaItem) {
         this.item = mediaItem;
     }
 

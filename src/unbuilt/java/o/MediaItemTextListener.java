@@ -9,9 +9,9 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
  * reports false with no response.
  */
 public final class MediaItemTextListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimManager.ResponseCallback item;
+    private MoimManager.ResponseListener item;
 
-    public MediaItemTextListener(MoimManager.ResponseCallback mediaItem) {
+    public MediaItemTextListener(MoimManager.ResponseListener mediaItem) {
         this.item = mediaItem;
     }
 

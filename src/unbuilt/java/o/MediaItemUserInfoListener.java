@@ -16,11 +16,11 @@ import java.util.List;
  * reports success.
  */
 public final class MediaItemUserInfoListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimManager.ResponseCallback item;
+    private MoimManager.ResponseListener item;
     private Context context;
     private MoimManager outer;
 
-    MediaItemUserInfoListener(MoimManager.ResponseCallback mediaItem, Context context2, MoimManager moimManager) {
+    MediaItemUserInfoListener(MoimManager.ResponseListener mediaItem, Context context2, MoimManager moimManager) {
         this.item = mediaItem;
         this.context = context2;
         this.outer = moimManager;

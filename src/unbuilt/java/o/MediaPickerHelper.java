@@ -96,10 +96,10 @@ public class MediaPickerHelper {
         }
 
 
-        final OptionDialog dialog = new OptionDialog(this.activity);
+        final MessageDialog dialog = new MessageDialog(this.activity);
 
-        OptionItem [] items = new OptionItem[2];
-        items[0] = new OptionItem(this.activity.getString(2131756739), null, false, new OptionItem.OnClickListener() {
+        DialogItem [] items = new DialogItem[2];
+        items[0] = new DialogItem(this.activity.getString(2131756739), null, false, new DialogItem.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // A click can arrive after the activity has started finishing. Starting an
@@ -129,7 +129,7 @@ public class MediaPickerHelper {
                 dialog.dismiss();
             }
         });
-        items[1] = new OptionItem(this.activity.getString(2131756812), null, false, new OptionItem.OnClickListener() {
+        items[1] = new DialogItem(this.activity.getString(2131756812), null, false, new DialogItem.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if(MediaPickerHelper.this.activity.isFinishing()) {
@@ -142,7 +142,7 @@ public class MediaPickerHelper {
         // The adapter is created lazily. Items must be set on it before show(), or the dialog has
         // nothing to list.
         if (dialog.adapter == null) {
-            dialog.adapter = new OptionItemAdapter(dialog.context);
+            dialog.adapter = new OptionAdapter(dialog.context);
         }
         dialog.adapter.setItems(items);
         dialog.show();
@@ -150,10 +150,10 @@ public class MediaPickerHelper {
     }
 
     public final void showAttachDialog() {
-        final OptionDialog dialog = new OptionDialog(this.activity);
+        final MessageDialog dialog = new MessageDialog(this.activity);
 
-        OptionItem [] items = new OptionItem[2];
-        items[0] = new OptionItem(this.activity.getString(2131756740), null, false, new OptionItem.OnClickListener() {
+        DialogItem [] items = new DialogItem[2];
+        items[0] = new DialogItem(this.activity.getString(2131756740), null, false, new DialogItem.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 if (activity.isFinishing()) {
@@ -174,7 +174,7 @@ public class MediaPickerHelper {
             }
         });
 
-        items[1] = new OptionItem(this.activity.getString(2131756813), null, false, new OptionItem.OnClickListener() {
+        items[1] = new DialogItem(this.activity.getString(2131756813), null, false, new DialogItem.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // The whole body sits in one try so that checked Throwables from the reflective
@@ -378,7 +378,7 @@ public class MediaPickerHelper {
             }
         });
         if (dialog.adapter == null) {
-            dialog.adapter = new OptionItemAdapter(dialog.context);
+            dialog.adapter = new OptionAdapter(dialog.context);
         }
         dialog.adapter.setItems(items);
 
@@ -411,10 +411,10 @@ public class MediaPickerHelper {
      * FileInfo extra.
      */
     public final void showFilePickerDialog() {
-        final OptionDialog dialog = new OptionDialog((Activity)this.activity);
+        final MessageDialog dialog = new MessageDialog((Activity)this.activity);
 
-        OptionItem [] items = new OptionItem[2];
-        items[0] = new OptionItem(this.activity.getString(2131755685), null, false, new OptionItem.OnClickListener() {
+        DialogItem [] items = new DialogItem[2];
+        items[0] = new DialogItem(this.activity.getString(2131755685), null, false, new DialogItem.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 if(MediaPickerHelper.this.activity.isFinishing()) {
@@ -426,7 +426,7 @@ public class MediaPickerHelper {
                 MediaPathUtils.startFilePicker(MediaPickerHelper.this.activity, 24);
             }
         });
-        items[1] = new OptionItem(this.activity.getString(2131755684), null, false, new OptionItem.OnClickListener() {
+        items[1] = new DialogItem(this.activity.getString(2131755684), null, false, new DialogItem.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 if(MediaPickerHelper.this.activity.isFinishing()) {
@@ -439,7 +439,7 @@ public class MediaPickerHelper {
             }
         });
         if (dialog.adapter == null) {
-            dialog.adapter = new OptionItemAdapter(dialog.context);
+            dialog.adapter = new OptionAdapter(dialog.context);
         }
         dialog.adapter.setItems(items);
         dialog.show();
@@ -540,8 +540,8 @@ public class MediaPickerHelper {
                     // The confirm listener delivers the photos. This path returns without popping
                     // the preview.
                     if (MediaPickerHelper.this.resultMessage != null) {
-                        final OptionDialog dialog = new OptionDialog(MediaPickerHelper.this.activity);
-                        dialog.setConfirm(MediaPickerHelper.this.resultMessage, getResultSubMessage(MediaPickerHelper.this), MediaPickerHelper.this.activity.getString(2131755255), MediaPickerHelper.this.activity.getString(2131756460), new ImagesConfirmListener(this, dialog, photoItems, imageDeviation));
+                        final MessageDialog dialog = new MessageDialog(MediaPickerHelper.this.activity);
+                        dialog.setContent(MediaPickerHelper.this.resultMessage, getResultSubMessage(MediaPickerHelper.this), MediaPickerHelper.this.activity.getString(2131755255), MediaPickerHelper.this.activity.getString(2131756460), new ImagesConfirmListener(this, dialog, photoItems, imageDeviation));
                         dialog.show();
                         return;
                     }
@@ -590,8 +590,8 @@ public class MediaPickerHelper {
                         동영상 확인 메시지 확인이 필요한 경우 처리
                     * */
                     if (this.resultMessage != null) {
-                        final OptionDialog dialog = new OptionDialog(this.activity);
-                        dialog.setConfirm(this.resultMessage, this.resultSubMessage, this.activity.getString(2131755255), this.activity.getString(2131756460), new VideoConfirmListener(this, dialog, uri));
+                        final MessageDialog dialog = new MessageDialog(this.activity);
+                        dialog.setContent(this.resultMessage, this.resultSubMessage, this.activity.getString(2131755255), this.activity.getString(2131756460), new VideoConfirmListener(this, dialog, uri));
                         dialog.show();
                         return true;
                     }
@@ -747,8 +747,8 @@ public class MediaPickerHelper {
             // With a confirm message, the recorder stays on screen until AudioConfirmListener
             // acts. Without one, it is removed before the callback.
             if (MediaPickerHelper.this.resultMessage != null) {
-                final OptionDialog dialog = new OptionDialog(MediaPickerHelper.this.activity);
-                dialog.setConfirm(MediaPickerHelper.this.resultMessage, getResultSubMessage(MediaPickerHelper.this), MediaPickerHelper.this.activity.getString(2131755255), MediaPickerHelper.this.activity.getString(2131756460), new AudioConfirmListener(this, dialog, path, fileName, duration, filePaths));
+                final MessageDialog dialog = new MessageDialog(MediaPickerHelper.this.activity);
+                dialog.setContent(MediaPickerHelper.this.resultMessage, getResultSubMessage(MediaPickerHelper.this), MediaPickerHelper.this.activity.getString(2131755255), MediaPickerHelper.this.activity.getString(2131756460), new AudioConfirmListener(this, dialog, path, fileName, duration, filePaths));
                 dialog.show();
             } else {
                 MediaPickerHelper.this.removeFragment();

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MembershipInfo;
 
-final class MembershipCallback implements MoimCallbacks.MembershipListener {
+final class MembershipCallback implements MoimManager.MembershipInfoListener {
     private ProfileSettingFragment fragment;
 
     MembershipCallback(ProfileSettingFragment fragment) {

@@ -187,7 +187,7 @@ public class MembershipCardView extends LinearLayout implements View.OnClickList
         // An empty name falls back to the nickname in this moim, then to the user's own name. Both
         // may be null, which leaves the title empty.
         if (membershipInfo.getName() == null || membershipInfo.getName().length() == 0) {
-            MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
+            MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
             String nickname = null;
             if (moimInfo != null) {
                 MoimUserProfile profile = moimInfo.getUserInfo(UserInfoManager.inst().getMyUserIdx());
@@ -428,7 +428,7 @@ public class MembershipCardView extends LinearLayout implements View.OnClickList
         // The edit screen opens only for a positive moimIdx that is in the cache and whose
         // AceUseFlag is nonzero.
         if (moimIdx > 0) {
-            MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
+            MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
             if (moimInfo != null) {
                 if (moimInfo.getAceUseFlag() != 0) {
                     Intent intent = new Intent(getContext(), MoimEditActivity.class);

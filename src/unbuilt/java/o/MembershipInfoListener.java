@@ -4,7 +4,7 @@ import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MembershipInfo;
 
 final class MembershipInfoListener
-  implements MoimManager.MembershipCallback
+  implements MoimManager.MembershipInfoListener
 {
   private ProfileSettingFragment2 fragment;
   
@@ -14,7 +14,7 @@ final class MembershipInfoListener
   }
   
   @Override
-  public final void onMembershipInfo(MembershipInfo membershipInfo, int errorCode)
+  public final void onResult(MembershipInfo membershipInfo, int errorCode)
   {
     if (this.fragment.isDestroyed) {
       return;

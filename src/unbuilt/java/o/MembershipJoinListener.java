@@ -11,7 +11,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
  * Both routes finish the host with RESULT_OK.
  */
 final class MembershipJoinListener
-  implements MoimManager.MoimCallback
+  implements MoimManager.MoimInfoListener
 {
   final ProfileSettingFragment2 fragment;
   
@@ -21,7 +21,7 @@ final class MembershipJoinListener
   }
   
   @Override
-  public final void onMoimResult(boolean success, final MoimInfo moimInfo, int resultCode)
+  public final void onResult(boolean success, final MoimInfo moimInfo, int resultCode)
   {
     if ((this.fragment.isDestroyed) || (this.fragment.getActivity() == null)) {
       return;

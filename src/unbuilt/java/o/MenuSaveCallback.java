@@ -6,7 +6,7 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 /**
  * Receives the requestAddMenu result for property 4 menus.
  */
-final class MenuSaveCallback implements MoimManager.ResponseCallback {
+final class MenuSaveCallback implements MoimManager.ResponseListener {
     private MoimMenuSelectFragment fragment;
 
     MenuSaveCallback(MoimMenuSelectFragment moimMenuSelectFragment) {
@@ -14,7 +14,7 @@ final class MenuSaveCallback implements MoimManager.ResponseCallback {
     }
 
     @Override
-    public final void onResponse(boolean z, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+    public final void onResult(boolean z, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (!this.fragment.isDestroyed) {
             // 8 is View.GONE. The progress view is hidden on failure too.
             this.fragment.progressView.setVisibility(8);

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.soldeno.lysn.R;
 
 import java.util.ArrayList;
+import com.soldeno.lysn.TalkInfo;
 
 /**
  * Shows the talks of one room that matched a search and opens the tapped talk.

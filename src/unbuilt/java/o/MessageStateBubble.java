@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import com.soldeno.lysn.TalkInfo;
 
 /**
  * Dims bubbles whose container is 2 and hides their status, loading and retry views.

@@ -1,6 +1,13 @@
 package o;
 
 import java.io.Serializable;
+import com.soldeno.lysn.data.model.api.DeleteOpenChatStarCloseType;
+import com.soldeno.lysn.data.model.api.PostStarTalkReplyListReplyType;
+import com.soldeno.lysn.data.model.api.RequestApplied;
+import com.soldeno.lysn.data.model.api.RequestApplyResult;
+import com.soldeno.lysn.data.model.api.RequestDeleteAlbumFile;
+import com.soldeno.lysn.data.model.api.RequestDeleteOpenChatStar;
+import com.soldeno.lysn.data.model.api.RequestGetAlbum;
 
 public final class MinguoCalendarSystem extends RequestApplyResult implements Serializable {
     public static final MinguoCalendarSystem INSTANCE = new MinguoCalendarSystem();

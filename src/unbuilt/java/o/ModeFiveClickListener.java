@@ -6,17 +6,17 @@ import android.view.View;
  * Mode 5 choice. After the switch, updateTitle shows the mode 5 string and refresh hands mode 5 to
  * the list.
  */
-final class ModeFiveClickListener implements MenuOption.Callback {
-    private OptionDialog dialog;
+final class ModeFiveClickListener implements DialogItem.OnClickListener {
+    private MessageDialog dialog;
     private FileBoxPageFragment fragment;
 
-    ModeFiveClickListener(FileBoxPageFragment fileBoxPageFragment, OptionDialog optionDialog) {
+    ModeFiveClickListener(FileBoxPageFragment fileBoxPageFragment, MessageDialog optionDialog) {
         this.fragment = fileBoxPageFragment;
         this.dialog = optionDialog;
     }
 
     @Override
-    public final void onSelected(View view) {
+    public final void onClick(View view) {
         if (!this.fragment.mDetached) {
             this.dialog.dismiss();
             if (this.fragment.mSelectionMode != 5) {

@@ -6,17 +6,17 @@ import android.view.View;
  * Mode 4 choice, second in the menu though numbered four. It closes the dialog first, then applies
  * the mode only if it differs.
  */
-final class ModeFourClickListener implements MenuOption.Callback {
-    private OptionDialog dialog;
+final class ModeFourClickListener implements DialogItem.OnClickListener {
+    private MessageDialog dialog;
     private FileBoxPageFragment fragment;
 
-    ModeFourClickListener(FileBoxPageFragment fileBoxPageFragment, OptionDialog optionDialog) {
+    ModeFourClickListener(FileBoxPageFragment fileBoxPageFragment, MessageDialog optionDialog) {
         this.fragment = fileBoxPageFragment;
         this.dialog = optionDialog;
     }
 
     @Override
-    public final void onSelected(View view) {
+    public final void onClick(View view) {
         if (!this.fragment.mDetached) {
             this.dialog.dismiss();
             if (this.fragment.mSelectionMode != 4) {

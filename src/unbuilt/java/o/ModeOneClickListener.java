@@ -6,17 +6,17 @@ import android.view.View;
  * Sets mode 1. The title is updated before refresh, which then hands the new mode to the list and
  * reshows its items.
  */
-final class ModeOneClickListener implements MenuOption.Callback {
-    private OptionDialog dialog;
+final class ModeOneClickListener implements DialogItem.OnClickListener {
+    private MessageDialog dialog;
     private FileBoxPageFragment fragment;
 
-    ModeOneClickListener(FileBoxPageFragment fileBoxPageFragment, OptionDialog optionDialog) {
+    ModeOneClickListener(FileBoxPageFragment fileBoxPageFragment, MessageDialog optionDialog) {
         this.fragment = fileBoxPageFragment;
         this.dialog = optionDialog;
     }
 
     @Override
-    public final void onSelected(View view) {
+    public final void onClick(View view) {
         if (!this.fragment.mDetached) {
             this.dialog.dismiss();
             if (this.fragment.mSelectionMode != 1) {

@@ -5,17 +5,17 @@ import android.view.View;
 /**
  * Mode 3 choice. It is ignored entirely after detach, so the dialog then stays open.
  */
-final class ModeThreeClickListener implements MenuOption.Callback {
-    private OptionDialog dialog;
+final class ModeThreeClickListener implements DialogItem.OnClickListener {
+    private MessageDialog dialog;
     private FileBoxPageFragment fragment;
 
-    ModeThreeClickListener(FileBoxPageFragment fileBoxPageFragment, OptionDialog optionDialog) {
+    ModeThreeClickListener(FileBoxPageFragment fileBoxPageFragment, MessageDialog optionDialog) {
         this.fragment = fileBoxPageFragment;
         this.dialog = optionDialog;
     }
 
     @Override
-    public final void onSelected(View view) {
+    public final void onClick(View view) {
         if (!this.fragment.mDetached) {
             this.dialog.dismiss();
             if (this.fragment.mSelectionMode != 3) {

@@ -6,17 +6,17 @@ import android.view.View;
  * Menu callback for mode 0. After detach a tap does nothing, not even closing the dialog. Choosing
  * the current mode only closes it.
  */
-final class ModeZeroClickListener implements MenuOption.Callback {
-    private OptionDialog dialog;
+final class ModeZeroClickListener implements DialogItem.OnClickListener {
+    private MessageDialog dialog;
     private FileBoxPageFragment fragment;
 
-    ModeZeroClickListener(FileBoxPageFragment fileBoxPageFragment, OptionDialog optionDialog) {
+    ModeZeroClickListener(FileBoxPageFragment fileBoxPageFragment, MessageDialog optionDialog) {
         this.fragment = fileBoxPageFragment;
         this.dialog = optionDialog;
     }
 
     @Override
-    public final void onSelected(View view) {
+    public final void onClick(View view) {
         if (!this.fragment.mDetached) {
             this.dialog.dismiss();
             if (this.fragment.mSelectionMode != 0) {

@@ -1,5 +1,7 @@
 package o;
 
+import app.MoimActivity;
+
 import android.view.View;
 
 /**

@@ -5,9 +5,9 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAlbum;
 
 public final class MoimAlbumCallback implements IOnMoimBaseRequestListener<MoimAlbum> {
-    private MoimManager.AlbumCallback callback;
+    private MoimManager.AlbumListener callback;
 
-    public MoimAlbumCallback(MoimManager.AlbumCallback callback) {
+    public MoimAlbumCallback(MoimManager.AlbumListener callback) {
         this.callback = callback;
     }
 

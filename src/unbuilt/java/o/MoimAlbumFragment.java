@@ -122,7 +122,7 @@ public class MoimAlbumFragment extends BaseFragment {
             AppUtils.showToast(getContext(), getString(R.string.err_app_must_be_restart4), Toast.LENGTH_SHORT);
             return;
         }
-        MoimManager.Companion.getInstance().fetchAlbums(getContext(), moimId, "readAuth", (albums, failed) -> {
+        MoimManager.HOLDER.getInstance().requestAlbums(getContext(), moimId, "readAuth", (albums, failed) -> {
             // The fragment can be destroyed while the request is in flight, in which case the
             // result is dropped.
             if (destroyed) {
@@ -146,7 +146,7 @@ public class MoimAlbumFragment extends BaseFragment {
      */
     private boolean canEditAlbum() {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-        return AlbumUtils.isAlbumEditable(getContext(), MoimManager.Companion.getInstance().moimInfoMap.get(Long.valueOf(moimId)), myUserIdx);
+        return AlbumUtils.isAlbumEditable(getContext(), MoimManager.HOLDER.getInstance().moimInfoMap.get(Long.valueOf(moimId)), myUserIdx);
     }
 
     /**
@@ -156,7 +156,7 @@ public class MoimAlbumFragment extends BaseFragment {
      */
     void showLimitDialog(int oldCount, int newCount) {
         CommonDialog dialog = new CommonDialog(getContext());
-        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimId);
+        MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimId);
         // No dialog is shown without moim info, because the 700 branch reads its Ace flag.
         if (moimInfo == null) {
             return;
@@ -255,7 +255,7 @@ public class MoimAlbumFragment extends BaseFragment {
 
     // Ace 사용 중인 모임이면 Ace 화면을 연다.
     void startAceSpaceActivity() {
-        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimId);
+        MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimId);
         if (moimInfo != null && moimInfo.getAceUseFlag() != 0) {
             Intent intent = new Intent(getContext(), AceSpaceActivity.class);
             intent.putExtra(IntentKeys.MOIM_IDX, moimId);

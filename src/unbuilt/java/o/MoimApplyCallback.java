@@ -7,7 +7,7 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
  * Sets the title from the menu with this idx when a response arrives, and clears it for a null
  * response.
  */
-final class MoimApplyCallback implements MoimApi.MoimResponseListener {
+final class MoimApplyCallback implements MoimManager.ResponseListener {
   private MoimPostsActivity utils;
   private long idx;
 
@@ -17,7 +17,7 @@ final class MoimApplyCallback implements MoimApi.MoimResponseListener {
   }
 
   @Override
-  public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
+  public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
     if (this.utils.destroyed) return;
     if (response == null) {
       this.utils.titleView.setText("");

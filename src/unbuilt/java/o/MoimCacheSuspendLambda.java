@@ -6,7 +6,7 @@ package o;
  */
 public final class MoimCacheSuspendLambda extends getUnReadCount implements setAnnounceTime {
     private int label;
-    private MoimCache.Callback callback;
+    private MoimManager.ResponseListener callback;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -33,7 +33,7 @@ public final class MoimCacheSuspendLambda extends getUnReadCount implements setA
         return ((MoimCacheSuspendLambda) (Object) create(scope, (getLastChatIdx) completion)).invokeSuspend(subscriptionOnHoldPopup.write);
     }
 
-    public MoimCacheSuspendLambda(MoimCache.Callback callback, getLastChatIdx<? super MoimCacheSuspendLambda> completion) {
+    public MoimCacheSuspendLambda(MoimManager.ResponseListener callback, getLastChatIdx<? super MoimCacheSuspendLambda> completion) {
         super(2, (getLastChatIdx) completion);
         this.callback = callback;
     }

@@ -8,9 +8,9 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
  * and does not touch the cache.
  */
 public final class MoimCompletionListener implements com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimCache.CompletionCallback callback;
+    private MoimManager.ResponseListener callback;
 
-    public MoimCompletionListener(MoimCache.CompletionCallback completionCallback) {
+    public MoimCompletionListener(MoimManager.ResponseListener completionCallback) {
         this.callback = completionCallback;
     }
 
@@ -18,14 +18,14 @@ public final class MoimCompletionListener implements com.soldeno.lysn.data.model
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (moimBaseResponse == null) {
             // A null response is treated the same as a transport failure.
-            this.callback.complete(false, null);
+            this.callback.onResult(false, null);
         } else {
-            this.callback.complete(true, moimBaseResponse);
+            this.callback.onResult(true, moimBaseResponse);
         }
     }
 
     @Override // com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener
     public final void onFailure(Throwable throwable) {
-        this.callback.complete(false, null);
+        this.callback.onResult(false, null);
     }
 }

@@ -7,10 +7,11 @@ import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener
 import com.soldeno.lysn.data.model.api.MoimBaseResponse
 import com.soldeno.lysn.domains.ErrorCode
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData
+import app.PostManager
 
 class MoimDataResponseListener internal constructor(
-    private val listener: MoimRequestManager.OnMoimDataResultListener?,
-    private val parameters: MoimRequestManager,
+    private val listener: PostManager.ResponseListener?,
+    private val parameters: PostManager,
     private val moimIdx: Long,
     private val context: Context?,
     private val targetMoimIdx: Long
@@ -25,7 +26,7 @@ class MoimDataResponseListener internal constructor(
         // Profiles and drop info are merged even when the response carries an error code. This
         // happens only if targetMoimIdx is already in the moim map.
         response.data?.let { data ->
-            MoimStore.getInstance().moimInfoMap[targetMoimIdx]?.also { info ->
+            MoimManager.HOLDER.instance.moimInfoMap[targetMoimIdx]?.also { info ->
                 data.moimUserProfileList?.let { info.addMoimUserInfoList(it) }
                 // only the first drop entry of this moim is added
                 data.dropUserInfoList?.firstOrNull { dropUserInfo ->

@@ -19,13 +19,13 @@ import java.util.List;
  * sends no join or update notifications.
  */
 public final class MoimDetailResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimManager.MoimInfoCallback callback;
+    private MoimManager.MoimInfoListener callback;
     private Context context;
     private long moimIdx;
     private boolean needsRefresh;
     private MoimManager moimManager;
 
-    MoimDetailResponseListener(MoimManager.MoimInfoCallback callback, Context context, long moimIdx, boolean needsRefresh, MoimManager moimManager) {
+    MoimDetailResponseListener(MoimManager.MoimInfoListener callback, Context context, long moimIdx, boolean needsRefresh, MoimManager moimManager) {
         this.callback = callback;
         this.context = context;
         this.moimIdx = moimIdx;
@@ -37,7 +37,7 @@ public final class MoimDetailResponseListener implements IOnMoimBaseRequestListe
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
         // The callback is required to be non-null; it is called without a check on every path.
         if (response == null) {
-            this.callback.onMoimInfoResult(true, null, -1);
+            this.callback.onResult(true, null, -1);
             return;
         }
         int errorCode;
@@ -101,7 +101,7 @@ public final class MoimDetailResponseListener implements IOnMoimBaseRequestListe
                     ToastUtil.show(context, string, 0);
                 }
             }
-            this.callback.onMoimInfoResult(true, null, response.getErrorCode());
+            this.callback.onResult(true, null, response.getErrorCode());
             return;
         }
         // The refresh, requested at construction, runs before the new info is cached.
@@ -109,7 +109,7 @@ public final class MoimDetailResponseListener implements IOnMoimBaseRequestListe
             MoimListRefresher.refresh(this.context);
         }
         MoimManager manager = this.moimManager;
-        MoimManager.MoimInfoCallback callback = this.callback;
+        MoimManager.MoimInfoListener callback = this.callback;
         long moimIdx = this.moimIdx;
         // The callback receives putMoimInfo's return value, which may be null, always with code 0.
         MoimInfo groupInfo = manager.putMoimInfo(data.moimInfo);
@@ -129,11 +129,11 @@ public final class MoimDetailResponseListener implements IOnMoimBaseRequestListe
                 }
             }
         }
-        callback.onMoimInfoResult(true, groupInfo, 0);
+        callback.onResult(true, groupInfo, 0);
     }
 
     @Override
     public final void onFailure(Throwable t) {
-        this.callback.onMoimInfoResult(false, null, -1);
+        this.callback.onResult(false, null, -1);
     }
 }

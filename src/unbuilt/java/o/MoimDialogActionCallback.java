@@ -1,5 +1,7 @@
 package o;
 
+import app.MoimActivity;
+
 /**
  * Dialog result handler.
  */

@@ -13,14 +13,14 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
  * reports code 0.
  */
 public final class MoimDropUserListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimCache.MetadataCallback callback;
+    private MoimManager.MoimInfoListener callback;
     private String firstId;
     private String secondId;
-    private MoimCache cache;
+    private MoimManager cache;
     private long moimIdx;
     private Context context;
 
-    MoimDropUserListener(final MoimCache.MetadataCallback callback, final String firstId, final String secondId, final MoimCache cache, final long moimIdx, final Context context) {
+    MoimDropUserListener(final MoimManager.MoimInfoListener callback, final String firstId, final String secondId, final MoimManager cache, final long moimIdx, final Context context) {
         this.callback = callback;
         this.firstId = firstId;
         this.secondId = secondId;
@@ -49,16 +49,16 @@ public final class MoimDropUserListener implements IOnMoimBaseRequestListener<Mo
         if (Logger.isSame((Object) this.firstId, (Object) this.secondId)) {
             // The moim leaves the index set, stored data and both maps. The map keys are the index
             // as a decimal string: 42 becomes "42".
-            this.cache.cachedMoimIdxs.remove(Long.valueOf(this.moimIdx));
-            MoimCache.clearMoimData(this.context, this.moimIdx);
-            MoimCache.resetMoimState(this.context, this.moimIdx);
+            this.cache.moimIdxList.remove(Long.valueOf(this.moimIdx));
+            MoimManager.clearMoimSettings(this.context, this.moimIdx);
+            MoimManager.clearMoimPreferences(this.context, this.moimIdx);
             final String key = String.valueOf(this.moimIdx);
-            this.cache.moimDataByKey.remove(key);
-            this.cache.moimStateByKey.remove(key);
+            this.cache.menuIdxMap.remove(key);
+            this.cache.favoriteMenuMap.remove(key);
         }
         // Runs after any clear above, so fresh info is cached again. The drop record goes onto the
         // returned info.
-        final MoimInfo moimInfo = this.cache.cacheMoimInfo(data.moimInfo);
+        final MoimInfo moimInfo = this.cache.putMoimInfo(data.moimInfo);
         if (moimInfo != null && data.dropUserInfoList != null) {
             for (final DropUserInfo dropUserInfo : data.dropUserInfoList) {
                 // Only the first record for this moim is added.

@@ -15,10 +15,10 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 public final class MoimInfoCallback implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private Context context;
     private MoimManager manager;
-    private MoimManager.MoimCallback callback;
+    private MoimManager.MoimInfoListener callback;
     private long moimIdx;
 
-    public MoimInfoCallback(MoimManager.MoimCallback callback, Context context, MoimManager manager, long moimIdx) {
+    public MoimInfoCallback(MoimManager.MoimInfoListener callback, Context context, MoimManager manager, long moimIdx) {
         this.callback = callback;
         this.context = context;
         this.manager = manager;
@@ -42,7 +42,7 @@ public final class MoimInfoCallback implements IOnMoimBaseRequestListener<MoimAP
 
         MoimManager manager = this.manager;
         long moimIdx = this.moimIdx;
-        MoimManager.MoimCallback callback = this.callback;
+        MoimManager.MoimInfoListener callback = this.callback;
         Context context = this.context;
 
         // If updateMoimInfo returns null, the cached entry for moimIdx is used instead. With

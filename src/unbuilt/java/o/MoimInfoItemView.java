@@ -82,7 +82,7 @@ public final class MoimInfoItemView extends BaseMoimItemView {
             return;
         }
 
-        MoimManager wmgr = MoimManager.Companion.getInstance();
+        MoimManager wmgr = MoimManager.HOLDER.getInstance();
         // Rows whose key is not a favorite key hide the button and drop its listener, so a reused
         // row cannot fire an old favorite click.
         if (wmgr.favoriteKeys.contains(itemKey)) {

@@ -14,11 +14,11 @@ import java.util.List;
  * reporting.
  */
 public final class MoimInfoResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimManager.ResponseCallback callback;
+    private MoimManager.ResponseListener callback;
     private long moimIdx;
     private MoimManager outer;
 
-    MoimInfoResponseListener(MoimManager.ResponseCallback loadCallback, MoimManager moimManager, long j) {
+    MoimInfoResponseListener(MoimManager.ResponseListener loadCallback, MoimManager moimManager, long j) {
         this.callback = loadCallback;
         this.outer = moimManager;
         this.moimIdx = j;

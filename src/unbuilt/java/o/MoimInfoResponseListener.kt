@@ -5,10 +5,11 @@ import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener
 import com.soldeno.lysn.data.model.api.MoimBaseResponse
 import com.soldeno.lysn.domains.ErrorCode
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData
+import app.PostManager
 
 class MoimInfoResponseListener internal constructor(
-    private val callback: MoimPostManager.ResultCallback?,
-    private val parameters: MoimPostManager,
+    private val callback: PostManager.ResponseListener?,
+    private val parameters: PostManager,
     private val postIdx: Long,
     private val ignoredErrorCodes: List<Int>?,
     private val context: Context?,
@@ -51,7 +52,7 @@ class MoimInfoResponseListener internal constructor(
                     moimInfo.addDropUserInfo(this)
                 }
         }
-        parameters.updatePostInfo(data.postInfo)
+        parameters.writePostInfo(data.postInfo)
         callback?.onResult(true, response.data, 0)
     }
 

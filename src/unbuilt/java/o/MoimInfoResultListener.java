@@ -16,10 +16,10 @@ import java.util.List;
 public final class MoimInfoResultListener implements com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private Context context;
     private List<Integer> ignoredErrorCodes;
-    private MoimCache.ListCallback callback;
-    private MoimCache moimCache;
+    private MoimManager.MoimInfoListener callback;
+    private MoimManager moimCache;
 
-    MoimInfoResultListener(MoimCache.ListCallback listCallback, List<Integer> list, Context context, MoimCache moimCache) {
+    MoimInfoResultListener(MoimManager.MoimInfoListener listCallback, List<Integer> list, Context context, MoimManager moimCache) {
         this.callback = listCallback;
         this.ignoredErrorCodes = list;
         this.context = context;
@@ -41,8 +41,8 @@ public final class MoimInfoResultListener implements com.soldeno.lysn.data.model
             if (responseMoimInfo != null) {
                 // The instance handed to the callback is the one returned by getOrCreateMoimInfo,
                 // not the response object.
-                moimInfo = this.moimCache.getOrCreateMoimInfo(responseMoimInfo);
-                MoimCache moimCache = this.moimCache;
+                moimInfo = this.moimCache.putMoimInfo(responseMoimInfo);
+                MoimManager moimCache = this.moimCache;
                 // The moim is put first in moimIdxList and only if absent, so repeated loads never
                 // add duplicates.
                 if (!moimCache.moimIdxList.contains(responseMoimInfo.getMoimIdx())) {

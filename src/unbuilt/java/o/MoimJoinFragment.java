@@ -178,7 +178,7 @@ public class MoimJoinFragment extends BaseFragment {
                 else if (getActivity().getString(R.string.common_join).equals(primaryButton.getText().toString())) {
                         // Blocked state is read from the cached info. A blocked moim shows the
                         // dialog, whose button leads to onJoinRequest instead of any join call.
-                        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
+                        MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
                         if (moimInfo != null && moimInfo.isBlock()) {
                             MoimUtils.showBlockedDialog(getActivity(), new BlockedCallback(MoimJoinFragment.this));
                         } else if (listener != null) {
@@ -218,7 +218,7 @@ public class MoimJoinFragment extends BaseFragment {
 
                 // Acts only while the reject label is shown; any other label makes this a no-op.
                 if (getActivity().getString(R.string.moim_invite_reject_button).equals(secondaryButton.getText().toString())) {
-                        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
+                        MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
                         if (moimInfo != null && moimInfo.isBlock()) {
                             MoimUtils.showBlockedDialog(getActivity(), new BlockedCallback(MoimJoinFragment.this));
                         } else {
@@ -241,7 +241,7 @@ public class MoimJoinFragment extends BaseFragment {
         // Nothing is drawn for a non-positive index, or until the info is in the manager's cache.
         if (moimIdx <= 0) return;
         
-        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
+        MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
         if (moimInfo == null) {
             // With hideViewBeforeRequest, the info block stays hidden until the request result
             // arrives. Otherwise the layout defaults stay visible.
@@ -374,7 +374,7 @@ public class MoimJoinFragment extends BaseFragment {
         }
 
         // moims listed by the manager never show the enter button
-        MoimManager moimManager = MoimManager.Companion.getInstance();
+        MoimManager moimManager = MoimManager.HOLDER.getInstance();
         if (moimManager.moimIdxList != null) {
             for (Long i : moimManager.moimIdxList) {
                 // The Long element unboxes, so the comparison is by value.
@@ -423,7 +423,7 @@ public class MoimJoinFragment extends BaseFragment {
         String inviterUserIdx = null;
         if (inviteInfo != null) inviterUserIdx = inviteInfo.getUseridx();
         final MoimJoinFragment fragment = this;
-        MoimManager.Companion.getInstance().requestMoimInfo(getActivity(), moimIdx, UserInfoManager.inst().getMyUserInfo().useridx(), inviterUserIdx, true, new MoimManager.MoimInfoListener() {
+        MoimManager.HOLDER.getInstance().requestMoimInfo(getActivity(), moimIdx, UserInfoManager.inst().getMyUserInfo().useridx(), inviterUserIdx, true, new MoimManager.MoimInfoListener() {
             @Override
             public void onResult(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode) {
                 if (isDestroyed) return;
@@ -477,7 +477,7 @@ public class MoimJoinFragment extends BaseFragment {
         if (fragment.listener != null) {
             fragment.listener.showLoading();
         }
-        MoimManager.Companion.getInstance().requestOfficialJoinCheck(fragment.moimIdx, new JoinCheckCallback(fragment));
+        MoimManager.HOLDER.getInstance().checkOfficialJoin(fragment.moimIdx, new JoinCheckCallback(fragment));
     }
 
     static boolean showJoinConfirmIfNeeded(MoimJoinFragment fragment) {
@@ -502,7 +502,7 @@ public class MoimJoinFragment extends BaseFragment {
      * Uncached moims count as not fan club.
      */
     static boolean isFanClubMoim(MoimJoinFragment fragment) {
-        MoimInfo selectedMoim = MoimManager.Companion.getInstance().moimInfoMap.get(fragment.moimIdx);
+        MoimInfo selectedMoim = MoimManager.HOLDER.getInstance().moimInfoMap.get(fragment.moimIdx);
         if (selectedMoim == null) {
             return false;
         }

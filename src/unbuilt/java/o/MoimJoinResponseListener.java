@@ -18,14 +18,14 @@ import java.util.List;
  * it shows a message chosen by error code and reports the server code.
  */
 public final class MoimJoinResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimManager.MoimInfoCallback callback;
+    private MoimManager.MoimInfoListener callback;
     private MoimManager moimManager;
     private long moimIdx;
     private Context context;
     private String userId;
     private boolean needsRefresh;
 
-    MoimJoinResponseListener(MoimManager.MoimInfoCallback callback, MoimManager moimManager, long moimIdx, Context context, boolean needsRefresh, String userId) {
+    MoimJoinResponseListener(MoimManager.MoimInfoListener callback, MoimManager moimManager, long moimIdx, Context context, boolean needsRefresh, String userId) {
         this.callback = callback;
         this.moimManager = moimManager;
         this.moimIdx = moimIdx;
@@ -38,7 +38,7 @@ public final class MoimJoinResponseListener implements IOnMoimBaseRequestListene
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
         // The callback is required to be non-null; every path calls it without a check.
         if (response == null) {
-            this.callback.onMoimInfoResult(true, null, -1);
+            this.callback.onResult(true, null, -1);
             return;
         }
         int errorCode;
@@ -106,7 +106,7 @@ public final class MoimJoinResponseListener implements IOnMoimBaseRequestListene
                     ToastUtil.show(context, errorMsg, 0);
                 }
             }
-            this.callback.onMoimInfoResult(true, null, response.getErrorCode());
+            this.callback.onResult(true, null, response.getErrorCode());
             return;
         }
         // The refresh and the join/update notifications are issued before putMoimInfo stores the
@@ -118,7 +118,7 @@ public final class MoimJoinResponseListener implements IOnMoimBaseRequestListene
         MoimManager manager = this.moimManager;
         long moimIdx = this.moimIdx;
         String userId = this.userId;
-        MoimManager.MoimInfoCallback callback = this.callback;
+        MoimManager.MoimInfoListener callback = this.callback;
         MoimManager.notifyMoimJoined(context, moimIdx);
         MoimManager.notifyMoimUpdated(context, moimIdx);
         MoimInfo groupInfo = manager.putMoimInfo(data.moimInfo);
@@ -149,11 +149,11 @@ public final class MoimJoinResponseListener implements IOnMoimBaseRequestListene
             ToastUtil.show(context, data.msg, 0);
         }
         // On success the code is always 0, even if putMoimInfo returned null.
-        callback.onMoimInfoResult(true, groupInfo, 0);
+        callback.onResult(true, groupInfo, 0);
     }
 
     @Override
     public final void onFailure(Throwable t) {
-        this.callback.onMoimInfoResult(false, null, -1);
+        this.callback.onResult(false, null, -1);
     }
 }

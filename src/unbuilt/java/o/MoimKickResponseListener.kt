@@ -5,17 +5,18 @@ import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener
 import com.soldeno.lysn.data.model.api.MoimBaseResponse
 import com.soldeno.lysn.domains.ErrorCode
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData
+import app.PostManager
 
 /**
  * Reports a kick result to ResultCallback, passing the server's data and error code through as
  * received.
  */
 class MoimKickResponseListener(
-    callback: MoimPostManager.ResultCallback?,
+    callback: PostManager.ResponseListener?,
     context: Context?
 ) : IOnMoimBaseRequestListener<MoimAPIResponseData> {
 
-    private val callback: MoimPostManager.ResultCallback?
+    private val callback: PostManager.ResponseListener?
 
     private val context: Context?
 

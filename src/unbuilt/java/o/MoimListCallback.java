@@ -22,9 +22,9 @@ public final class MoimListCallback implements IOnMoimBaseRequestListener<MoimAP
 
     private Context context;
     private MoimManager manager;
-    private MoimManager.MoimResultCallback callback;
+    private MoimManager.JoinedMoimsListener callback;
 
-    MoimListCallback(MoimManager.MoimResultCallback callback, Context context, MoimManager manager) {
+    MoimListCallback(MoimManager.JoinedMoimsListener callback, Context context, MoimManager manager) {
         this.callback = callback;
         this.context = context;
         this.manager = manager;
@@ -51,7 +51,7 @@ public final class MoimListCallback implements IOnMoimBaseRequestListener<MoimAP
 
         MoimManager manager = this.manager;
         Context context = this.context;
-        MoimManager.MoimResultCallback callback = this.callback;
+        MoimManager.JoinedMoimsListener callback = this.callback;
 
         // Stays false when the list is absent or holds no fan club.
         boolean isExistFanClub = false;
@@ -59,21 +59,21 @@ public final class MoimListCallback implements IOnMoimBaseRequestListener<MoimAP
         if (responseData.moimBaseInfoList != null) {
             // The set is cleared only when a list arrives, so a response without one keeps the
             // previous indices.
-            manager.moimIdxSet.clear();
-            // Every moim goes through updateMoimInfo before the profile and drop loops below.
+            manager.moimIdxList.clear();
+            // Every moim goes through putMoimInfo before the profile and drop loops below.
             // Those loops skip any moim not found in moimInfoMap.
             for (MoimInfo moim : responseData.moimBaseInfoList) {
                 long moimIdx = moim.getMoimIdx();
                 moimIdxList.add(moimIdx);
-                manager.updateMoimInfo(moim);
-                if (!manager.moimIdxSet.contains(moimIdx)) {
-                    manager.moimIdxSet.add(moimIdx);
+                manager.putMoimInfo(moim);
+                if (!manager.moimIdxList.contains(moimIdx)) {
+                    manager.moimIdxList.add(moimIdx);
                 }
                 if (moim.isFanClub()) {
                     isExistFanClub = true;
                 }
             }
-            MoimManager.notifyMoimListChanged(context, responseData.moimBaseInfoList);
+            MoimManager.saveMoimSettings(context, responseData.moimBaseInfoList);
         }
         if (responseData.leaveRequestMoimIdxList != null) {
             // The list is replaced as a whole, never merged. A response without it leaves the old
@@ -100,12 +100,12 @@ public final class MoimListCallback implements IOnMoimBaseRequestListener<MoimAP
             }
         }
         if (responseData.inviteMoimBaseInfo != null) {
-            manager.updateMoimInfo(responseData.inviteMoimBaseInfo);
+            manager.putMoimInfo(responseData.inviteMoimBaseInfo);
         }
-        // Both the list request and the fan club flag are skipped when hasPendingUpdate returns
+        // Both the list request and the fan club flag are skipped once isInitialized returns
         // true.
-        if (!MoimManager.hasPendingUpdate(manager)) {
-            MoimManager.requestMoimList(manager);
+        if (!MoimManager.isInitialized(manager)) {
+            MoimManager.markInitialized(manager);
             FanClubUtil.setFanClubExists(isExistFanClub);
         }
         // This broadcast goes out whenever data is present, even if nothing in the cache changed.

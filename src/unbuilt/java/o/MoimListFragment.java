@@ -91,7 +91,7 @@ public class MoimListFragment extends BaseFragment {
                         MoimListFragment.this.itemListener.onRemove(moimIdx);
                     }
                 } else {
-                    MoimInfo info = MoimManager.provider.get().moimMap.get(moimIdx);
+                    MoimInfo info = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
                     if (info != null && info.getSettingInfo() != null) {
                         if (info.getSettingInfo().getMoimType() == 1 || MoimPermissions.isRestricted(moimIdx)) {
                             MoimListFragment.this.enterMoim(moimIdx);
@@ -186,7 +186,7 @@ public class MoimListFragment extends BaseFragment {
                     }
                     return;
                 }
-                MoimManager.provider.get().refresh(MoimListFragment.this.getActivity(), UserInfoManager.inst().getMyUserIdx(), null);
+                MoimManager.HOLDER.getInstance().syncUserMoims(MoimListFragment.this.getActivity(), UserInfoManager.inst().getMyUserIdx(), null);
                 MoimListFragment.this.loadMoims(true);
             }
         }
@@ -245,7 +245,7 @@ public class MoimListFragment extends BaseFragment {
             loadPage(true);
             loadMoims(false);
         } else if (this.mode == 1) {
-            this.moimIds = new ArrayList<>(MoimManager.provider.get().moimIds);
+            this.moimIds = new ArrayList<>(MoimManager.HOLDER.getInstance().moimIdxList);
             // Mode 1 works on a copy, so removing excludedMoimIdx leaves the manager's list
             // unchanged.
             this.moimIds.remove(Long.valueOf(this.excludedMoimIdx));
@@ -331,13 +331,13 @@ public class MoimListFragment extends BaseFragment {
                 // manager [2] leaves joined [1,3].
                 if (this.mode == 0) {
                     this.moimIds.clear();
-                    this.moimIds.addAll(MoimManager.provider.get().moimIds);
+                    this.moimIds.addAll(MoimManager.HOLDER.getInstance().moimIdxList);
                     if (this.mode == 0) {
-                        if (MoimManager.provider.get().moimIds != null) {
+                        if (MoimManager.HOLDER.getInstance().moimIdxList != null) {
                             List<Long> remove = new ArrayList<>(this.joinedIds);
                             for (Long moimIdx : this.joinedIds) {
                                 long idx = moimIdx.longValue();
-                                if (MoimManager.provider.get().moimIds.contains(Long.valueOf(idx))) {
+                                if (MoimManager.HOLDER.getInstance().moimIdxList.contains(Long.valueOf(idx))) {
                                     remove.remove(Long.valueOf(idx));
                                 }
                             }
@@ -351,7 +351,7 @@ public class MoimListFragment extends BaseFragment {
                 } else if (this.mode == 1) {
                     // Mode 1 re-copies the manager's ids and excludes excludedMoimIdx again.
                     this.moimIds.clear();
-                    this.moimIds.addAll(MoimManager.provider.get().moimIds);
+                    this.moimIds.addAll(MoimManager.HOLDER.getInstance().moimIdxList);
                     this.moimIds.remove(Long.valueOf(this.excludedMoimIdx));
                 }
             }
@@ -379,16 +379,16 @@ public class MoimListFragment extends BaseFragment {
     }
 
     /**
-     * True only for fan clubs with setting info that are either in the manager's fanClubIds or
+     * True only for fan clubs with setting info that are either in the manager's leaveRequestMoimIdxList or
      * have relation status "leave". A missing moim or missing setting info gives false.
      */
     private static boolean needsFanClubJoin(long moimIdx) {
-        MoimInfo moimInfo = MoimManager.provider.get().moimMap.get(moimIdx);
+        MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
         if (moimInfo != null && moimInfo.getSettingInfo() != null) {
             if (!moimInfo.isFanClub()) {
                 return false;
             }
-            if (MoimManager.provider.get().fanClubIds.contains(Long.valueOf(moimIdx))) {
+            if (MoimManager.HOLDER.getInstance().leaveRequestMoimIdxList.contains(Long.valueOf(moimIdx))) {
                 return true;
             }
             if ("leave".equals(moimInfo.getRelationStatus())) {
@@ -424,9 +424,9 @@ public class MoimListFragment extends BaseFragment {
                 this.emptyView.setVisibility(0);
             }
             this.adapter.loading = true;
-            MoimManager.provider.get().load(getActivity(), new MoimManager.LoadCallback() {
+            MoimManager.HOLDER.getInstance().requestJoinedMoims(getActivity(), new MoimManager.JoinedMoimsListener() {
                 @Override
-                public void onLoaded(boolean success, List<Long> ids, List<Long> joinedIds, int status) {
+                public void onResult(boolean success, List<Long> ids, List<Long> joinedIds, int status) {
                     if (!MoimListFragment.this.destroyed && MoimListFragment.this.getActivity() != null) {
                         if (adapterBusy) {
                             if (MoimListFragment.this.refreshLayout != null) {
@@ -526,9 +526,9 @@ public class MoimListFragment extends BaseFragment {
                 }
             }
             // The first int argument is 0 for mode 2 and 1 for all other modes.
-            MoimManager.provider.get().loadPage(getActivity(), this.mode == 2 ? 0 : 1, this.searchType, cursor, limit, new MoimManager.PageCallback() {
+            MoimManager.HOLDER.getInstance().requestRecommendedMoims(getActivity(), this.mode == 2 ? 0 : 1, this.searchType, cursor, limit, new MoimManager.RecommendListener() {
                 @Override
-                public void onPage(boolean success, List<Long> ids, PageInfo info, List<? extends BannerInfo> banners) {
+                public void onResult(boolean success, List<Long> ids, PageInfo info, List<? extends BannerInfo> banners) {
                     if (!MoimListFragment.this.destroyed) {
                         if (MoimListFragment.this.mode == 2) {
                             if (success) {
@@ -604,11 +604,11 @@ public class MoimListFragment extends BaseFragment {
         if (getActivity() != null) {
             if (UserInfoManager.inst().getMyUserInfo().getStatus() == 4) {
                 CommonUtils.showSuspendedDialog((Context) getActivity(), (DialogListeners.DialogClickListener) null);
-            } else if (MoimManager.provider.get().ownedIds == null || MoimManager.provider.get().ownedIds.size() <= 0) {
+            } else if (MoimManager.HOLDER.getInstance().userIdxList == null || MoimManager.HOLDER.getInstance().userIdxList.size() <= 0) {
                 this.emptyView.setVisibility(0);
-                MoimManager.provider.get().checkCreate(getActivity(), new MoimManager.ResponseCallback() {
+                MoimManager.HOLDER.getInstance().requestMyMoimList(getActivity(), new MoimManager.ResponseListener() {
                     @Override
-                    public void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
+                    public void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
                         if (!MoimListFragment.this.destroyed) {
                             MoimListFragment.this.emptyView.setVisibility(8);
                             if (success) {
@@ -651,12 +651,12 @@ public class MoimListFragment extends BaseFragment {
                                 if (getActivity() != null) {
                                     getActivity().sendBroadcast(remote);
                                 }
-                                MoimInfo moimInfo = MoimManager.provider.get().moimMap.get(moimIdx);
+                                MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
                                 if (moimInfo != null && moimInfo.getRelationStatus() != null) {
                                     if (moimInfo.getRelationStatus().equals("join")) {
                                         enterMoim(moimIdx);
                                     } else if (moimInfo.getRelationStatus().equals("joinRequest")) {
-                                        MoimDialog dialog = new MoimDialog(getContext());
+                                        MessageDialog dialog = new MessageDialog(getContext());
                                         dialog.setContent(getString(R.string.join_request_complete), null, null, new JoinRequestDialogListener(this, dialog, moimIdx));
                                         dialog.show();
                                     }
@@ -678,8 +678,8 @@ public class MoimListFragment extends BaseFragment {
      * Confirm leaves the moim; cancel only closes the dialog.
      */
     private void showJoinRequired(long moimIdx) {
-        MoimDialog dialog = new MoimDialog(getContext());
-        dialog.setContent(getString(R.string.notice_join_required), null, getString(R.string.cancel_relationship), getString(R.string.cancel_relationship_confirm), new DialogListeners.ConfirmDialogListener() {
+        MessageDialog dialog = new MessageDialog(getContext());
+        dialog.setContent(getString(R.string.notice_join_required), null, getString(R.string.cancel_relationship), getString(R.string.cancel_relationship_confirm), new MessageDialog.ConfirmListener() {
             @Override
             public void onCancel() {
                 dialog.dismiss();
@@ -703,7 +703,7 @@ public class MoimListFragment extends BaseFragment {
             CommonUtils.showSuspendedDialog((Context) getActivity(), (DialogListeners.DialogClickListener) null);
             return false;
         }
-        MoimInfo moimInfo = MoimManager.provider.get().moimMap.get(moimIdx);
+        MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
         if (moimInfo == null) {
             return false;
         }
@@ -734,10 +734,10 @@ public class MoimListFragment extends BaseFragment {
                 e.printStackTrace();
             }
         }
-        MoimDialog dialog = new MoimDialog(getContext());
-        dialog.setContent(title, subTitle, getString(R.string.confirm), new DialogListeners.DialogClickListener() {
+        MessageDialog dialog = new MessageDialog(getContext());
+        dialog.setContent(title, subTitle, getString(R.string.confirm), new MessageDialog.OnButtonClickListener() {
             @Override
-            public void onClick(View v) {
+            public void onButtonClick(View v) {
                 dialog.dismiss();
             }
         });
@@ -779,7 +779,7 @@ public class MoimListFragment extends BaseFragment {
     void checkRelation(long moimIdx) {
         if (moimIdx > 0) {
             this.emptyView.setVisibility(0);
-            MoimManager.provider.get().refreshMoim(getContext(), UserInfoManager.inst().getMyUserIdx(), moimIdx, new RelationCheckCallback(this, moimIdx));
+            MoimManager.HOLDER.getInstance().requestMoimLink(getContext(), UserInfoManager.inst().getMyUserIdx(), moimIdx, new RelationCheckCallback(this, moimIdx));
         }
     }
 
@@ -789,18 +789,18 @@ public class MoimListFragment extends BaseFragment {
      */
     void showMoimMenu(long moimIdx) {
         if (moimIdx > 0 && getActivity() != null) {
-            MoimInfo moimInfo = MoimManager.provider.get().moimMap.get(moimIdx);
+            MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
             if (moimInfo != null) {
-                MoimInfo currentInfo = MoimManager.provider.get().moimMap.get(moimIdx);
+                MoimInfo currentInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
                 if (currentInfo == null || currentInfo.isBlock()) {
                     // A blocked moim gets a menu with a single entry
-                    if (moimIdx > 0 && getActivity() != null && MoimManager.provider.get().moimMap.get(moimIdx) != null) {
-                        MoimDialog dialog = new MoimDialog(getActivity());
-                        ArrayList<ActionItem> items = new ArrayList<>();
-                        items.add(new ActionItem(getString(R.string.join_moim), null, false, new JoinMoimClickListener(this, dialog, moimIdx)));
+                    if (moimIdx > 0 && getActivity() != null && MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx) != null) {
+                        MessageDialog dialog = new MessageDialog(getActivity());
+                        ArrayList<DialogItem> items = new ArrayList<>();
+                        items.add(new DialogItem(getString(R.string.join_moim), null, false, new JoinMoimClickListener(this, dialog, moimIdx)));
                         if (items.size() > 0) {
                             if (dialog.adapter == null) {
-                                dialog.adapter = new ActionListAdapter(dialog.context);
+                                dialog.adapter = new OptionAdapter(dialog.context);
                             }
                             dialog.adapter.setItems(items);
                             dialog.show();
@@ -808,18 +808,18 @@ public class MoimListFragment extends BaseFragment {
                     }
                     return;
                 }
-                MoimDialog dialog = new MoimDialog(getActivity());
-                ArrayList<ActionItem> items = new ArrayList<>();
+                MessageDialog dialog = new MessageDialog(getActivity());
+                ArrayList<DialogItem> items = new ArrayList<>();
                 String favoriteText = moimInfo.isFavorite() ? getString(R.string.cancel_favorite) : getString(R.string.add_favorite);
-                items.add(new ActionItem(favoriteText, null, false, new FavoriteClickListener(this, dialog, moimIdx)));
-                items.add(new ActionItem(getString(R.string.moim_guide), null, false, new ShowMoimIntroListener(this, dialog, moimIdx)));
+                items.add(new DialogItem(favoriteText, null, false, new FavoriteClickListener(this, dialog, moimIdx)));
+                items.add(new DialogItem(getString(R.string.moim_guide), null, false, new ShowMoimIntroListener(this, dialog, moimIdx)));
                 String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-                if (MoimPermissions.isMoimOwner(getContext(), MoimManager.provider.get().moimMap.get(Long.valueOf(moimIdx)), myUserIdx)) {
-                    items.add(new ActionItem(getString(R.string.open_request), null, false, new OpenMoimClickListener(this, dialog, moimIdx)));
+                if (MoimPermissions.isMoimOwner(getContext(), MoimManager.HOLDER.getInstance().moimInfoMap.get(Long.valueOf(moimIdx)), myUserIdx)) {
+                    items.add(new DialogItem(getString(R.string.open_request), null, false, new OpenMoimClickListener(this, dialog, moimIdx)));
                 }
                 if (items.size() > 0) {
                     if (dialog.adapter == null) {
-                        dialog.adapter = new ActionListAdapter(dialog.context);
+                        dialog.adapter = new OptionAdapter(dialog.context);
                     }
                     dialog.adapter.setItems(items);
                     dialog.show();
@@ -833,15 +833,15 @@ public class MoimListFragment extends BaseFragment {
      * runs.
      */
     void toggleFavorite(long moimIdx) {
-        MoimInfo moimInfo = MoimManager.provider.get().moimMap.get(moimIdx);
+        MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
         if (moimInfo != null) {
-            MoimManager.InfoCallback callback = new MoimRefreshCallback(this);
+            MoimManager.MoimInfoListener callback = new MoimRefreshCallback(this);
             this.emptyView.setVisibility(0);
             if (moimInfo.isFavorite()) {
-                MoimManager.provider.get().unfavorite(getContext(), UserInfoManager.inst().getMyUserIdx(), moimIdx, callback);
+                MoimManager.HOLDER.getInstance().withdrawMoimUser(getContext(), UserInfoManager.inst().getMyUserIdx(), moimIdx, callback);
                 return;
             }
-            MoimManager.provider.get().favorite(getContext(), UserInfoManager.inst().getMyUserIdx(), moimIdx, callback);
+            MoimManager.HOLDER.getInstance().applyMoimUser(getContext(), UserInfoManager.inst().getMyUserIdx(), moimIdx, callback);
         }
     }
 
@@ -849,7 +849,7 @@ public class MoimListFragment extends BaseFragment {
      * Shows the blocked dialog whenever it returns true.
      */
     boolean isBlocked(long moimIdx) {
-        MoimInfo moimInfo = MoimManager.provider.get().moimMap.get(moimIdx);
+        MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
         if (moimInfo == null || !moimInfo.isBlock()) {
             return false;
         }
@@ -858,7 +858,7 @@ public class MoimListFragment extends BaseFragment {
     }
 
     void showRejoinInfo(long moimIdx) {
-        MoimInfo moimInfo = MoimManager.provider.get().moimMap.get(moimIdx);
+        MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
         // A missing moim falls back to 180 days, the same default showRejoinBanned uses for 0.
         int blockDays = moimInfo != null ? moimInfo.getRejoinBannedDays() : 180;
         String leaveDate = null;
@@ -871,7 +871,7 @@ public class MoimListFragment extends BaseFragment {
     void checkJoin(long moimIdx) {
         if (!this.destroyed) {
             this.emptyView.setVisibility(0);
-            MoimManager.provider.get().checkJoin(moimIdx, new JoinCheckCallback(this, moimIdx));
+            MoimManager.HOLDER.getInstance().checkOfficialJoin(moimIdx, new JoinCheckCallback(this, moimIdx));
         }
     }
 
@@ -894,22 +894,22 @@ public class MoimListFragment extends BaseFragment {
      * All other moims get the drop-out sheet.
      */
     void joinMoim(long moimIdx) {
-        MoimInfo moimInfo = MoimManager.provider.get().moimMap.get(moimIdx);
+        MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
         if (moimInfo != null) {
             String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-            if (MoimPermissions.isMoimOwner(getContext(), MoimManager.provider.get().moimMap.get(Long.valueOf(moimIdx)), myUserIdx)) {
+            if (MoimPermissions.isMoimOwner(getContext(), MoimManager.HOLDER.getInstance().moimInfoMap.get(Long.valueOf(moimIdx)), myUserIdx)) {
                 if (moimInfo.getMemberCount() > 1) {
                     showDropOut(moimIdx);
                     return;
                 }
-                MoimDialog dialog = new MoimDialog(getContext());
+                MessageDialog dialog = new MessageDialog(getContext());
                 dialog.setContent(getString(R.string.notice_cannot_leave), null, getString(R.string.cancel), getString(R.string.confirm), new LastMemberLeaveListener(this, dialog, moimIdx));
                 dialog.show();
                 return;
             } else if (moimInfo.isFanClub()) {
-                if (MoimPermissions.canJoinFanClub(getContext(), MoimManager.provider.get().moimMap.get(Long.valueOf(moimIdx)), myUserIdx)) {
+                if (MoimPermissions.canJoinFanClub(getContext(), MoimManager.HOLDER.getInstance().moimInfoMap.get(Long.valueOf(moimIdx)), myUserIdx)) {
                     String message = getString(R.string.admin_need_permission);
-                    MoimDialog dialog2 = new MoimDialog(getContext());
+                    MessageDialog dialog2 = new MessageDialog(getContext());
                     dialog2.setContent(message, null, getString(R.string.confirm), new DialogDismissListener(this, dialog2));
                     dialog2.show();
                     return;
@@ -932,7 +932,7 @@ public class MoimListFragment extends BaseFragment {
         if (!this.destroyed) {
             if (!isDetached()) {
                 this.emptyView.setVisibility(0);
-                MoimManager.provider.get().leave(getContext(), moimIdx, new LeaveMoimCallback(this, moimIdx));
+                MoimManager.HOLDER.getInstance().requestInviteCode(getContext(), moimIdx, new LeaveMoimCallback(this, moimIdx));
             }
         }
     }
@@ -942,7 +942,7 @@ public class MoimListFragment extends BaseFragment {
      * holding only this moim.
      */
     void onMoimSelected(long moimIdx) {
-        MoimInfo moimInfo = MoimManager.provider.get().moimMap.get(moimIdx);
+        MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
         if (moimInfo != null && moimInfo.getSettingInfo() != null) {
             if (moimInfo.getSettingInfo().getMoimType() == 1 || MoimPermissions.isRestricted(moimIdx)) {
                 enterMoim(moimIdx);

@@ -90,7 +90,7 @@ public final class MoimListItemView extends RelativeLayout implements View.OnCli
         if (getContext() == null) return;
         this.moimIdx = moimIdx;
         this.keyword = s;
-        MoimInfo MoimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(this.moimIdx);
+        MoimInfo MoimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(this.moimIdx);
         if (MoimInfo == null) return;
         // profile image
         String profileImageUrl = MoimInfo.getMoimProfileImg();

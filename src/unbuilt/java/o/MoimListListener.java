@@ -18,11 +18,11 @@ import java.util.List;
  * must not be null.
  */
 public final class MoimListListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimCache.RatingCallback callback;
+    private MoimManager.RecommendListener callback;
     private Context context;
-    private MoimCache cache;
+    private MoimManager cache;
 
-    MoimListListener(final MoimCache.RatingCallback callback, final Context context, final MoimCache cache) {
+    MoimListListener(final MoimManager.RecommendListener callback, final Context context, final MoimManager cache) {
         this.callback = callback;
         this.context = context;
         this.cache = cache;
@@ -37,8 +37,8 @@ public final class MoimListListener implements IOnMoimBaseRequestListener<MoimAP
         final MoimAPIResponseData data = response.getData();
         if (data != null) {
             final Context context = this.context;
-            final MoimCache cache = this.cache;
-            final MoimCache.RatingCallback callback = this.callback;
+            final MoimManager cache = this.cache;
+            final MoimManager.RecommendListener callback = this.callback;
             if (data.moimInfoList != null) {
                 // Indexes keep the order of moimInfoList, duplicates included.
                 final List<Long> list = new ArrayList<Long>();
@@ -46,7 +46,7 @@ public final class MoimListListener implements IOnMoimBaseRequestListener<MoimAP
                     list.add(info.getMoimIdx());
                     // Every info is cached first, so the profile and drop loops below can find it
                     // in moimInfoMap.
-                    cache.cacheMoimInfo(info);
+                    cache.putMoimInfo(info);
                 }
                 final List<MoimUserProfile> moimUserProfileList = data.moimUserProfileList;
                 if (moimUserProfileList != null) {

@@ -15,17 +15,17 @@ import java.util.List;
  * passes alarms and paging info on.
  */
 public final class MoimListLoadListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimManager.MoimListCallback callback;
+    private MoimManager.AlarmListListener callback;
     private MoimManager outer;
 
-    MoimListLoadListener(MoimManager.MoimListCallback loadMoimListCallback, MoimManager moimManager) {
+    MoimListLoadListener(MoimManager.AlarmListListener loadMoimListCallback, MoimManager moimManager) {
         this.callback = loadMoimListCallback;
         this.outer = moimManager;
     }
 
     @Override
     public final void onFailure(Throwable th) {
-        this.callback.onMoimListResult(false, null, null, -1);
+        this.callback.onResult(false, null, null, -1);
     }
 
     @Override
@@ -33,15 +33,15 @@ public final class MoimListLoadListener implements IOnMoimBaseRequestListener<Mo
         // A null response reports true with code -1. Missing data instead reports false with the
         // response's own code.
         if (moimBaseResponse == null) {
-            this.callback.onMoimListResult(true, null, null, -1);
+            this.callback.onResult(true, null, null, -1);
             return;
         }
         MoimAPIResponseData data = moimBaseResponse.getData();
         if (data == null) {
-            this.callback.onMoimListResult(false, null, null, moimBaseResponse.getErrorCode());
+            this.callback.onResult(false, null, null, moimBaseResponse.getErrorCode());
             return;
         }
-        MoimManager.MoimListCallback listCallback = this.callback;
+        MoimManager.AlarmListListener listCallback = this.callback;
         MoimManager moimManager = this.outer;
         List<MoimInfo> list = data.moimInfoList;
         ArrayList list2 = null;
@@ -78,6 +78,6 @@ public final class MoimListLoadListener implements IOnMoimBaseRequestListener<Mo
         if (list5 != null) {
             list2 = new ArrayList<>(list5);
         }
-        listCallback.onMoimListResult(true, list2, data.pageInfo, 0);
+        listCallback.onResult(true, list2, data.pageInfo, 0);
     }
 }

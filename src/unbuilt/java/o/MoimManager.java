@@ -79,6 +79,10 @@ public final class MoimManager {
     public final Map<Long, MoimInfo> moimInfoMap;
     public final List<Long> moimIdxList;
     /**
+     * Moims the user has asked to leave. The moim list reply replaces it as a whole.
+     */
+    public final List<Long> leaveRequestMoimIdxList;
+    /**
      * Menu index lists keyed by menuKey, for example "42" or "42_board".
      */
     public final Map<String, List<Long>> menuIdxMap;
@@ -102,6 +106,7 @@ public final class MoimManager {
         gson = new Gson();
         moimInfoMap = new LinkedHashMap<>();
         moimIdxList = new ArrayList<>();
+        leaveRequestMoimIdxList = new ArrayList<>();
         menuIdxMap = new LinkedHashMap<>();
         menuMap = new LinkedHashMap<>();
         favoriteMenuMap = new LinkedHashMap<>();
@@ -316,7 +321,7 @@ public final class MoimManager {
                 }
                 throw e;
             }
-            CreateMoimCallback callback = new CreateMoimCallback(listener, menuTypeList, context, this);
+            MoimInfoResultListener callback = new MoimInfoResultListener(listener, menuTypeList, context, this);
             call.enqueue(new CallbackAdapter(callback));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -385,7 +390,7 @@ public final class MoimManager {
         }
         Object api = apiLoader.loadApi();
         ApiCall call = MoimApi.DefaultImpls.getJoinedMoimsDefault(api, myUserIdx, null);
-        JoinedMoimsCallback callback = new JoinedMoimsCallback(listener, context, this);
+        MoimListCallback callback = new MoimListCallback(listener, context, this);
         call.enqueue(new CallbackAdapter(callback));
     }
 
@@ -485,7 +490,7 @@ public final class MoimManager {
                 }
                 // ageChanged is true when the stored age status (1 or not) disagrees with
                 // needsProtector, for example status 1 with needsProtector false. Only
-                // JoinMoimCallback uses it.
+                // MoimJoinResponseListener uses it.
                 boolean ageChanged = UserInfoManager.inst().getMyUserInfo().getAgeStatus() == 1 != needsProtector;
                 Object api = apiLoader.loadApi();
                 ApiCall call;
@@ -510,7 +515,7 @@ public final class MoimManager {
                     }
                     throw e;
                 }
-                JoinMoimCallback callback = new JoinMoimCallback(listener, this, moimIdx, context, ageChanged,
+                MoimJoinResponseListener callback = new MoimJoinResponseListener(listener, this, moimIdx, context, ageChanged,
                         action);
                 call.enqueue(new CallbackAdapter(callback));
                 return;
@@ -558,7 +563,7 @@ public final class MoimManager {
                 }
                 throw e;
             }
-            SearchMoimsCallback callback = new SearchMoimsCallback(listener, context, this);
+            MoimRepository$MoimListResponseListener callback = new MoimRepository$MoimListResponseListener(listener, context, this);
             call.enqueue(new CallbackAdapter(callback));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -593,7 +598,7 @@ public final class MoimManager {
                     }
                     throw e;
                 }
-                ApplyMoimUserCallback callback = new ApplyMoimUserCallback(listener, context, this, moimIdx);
+                MoimRepository$MoimInfoResponseListener callback = new MoimRepository$MoimInfoResponseListener(listener, context, this, moimIdx);
                 call.enqueue(new CallbackAdapter(callback));
                 return;
             }
@@ -605,7 +610,7 @@ public final class MoimManager {
 
     /**
      * Same checks and argument order as applyMoimUser, with a different method name and
-     * WithdrawMoimUserCallback.
+     * MoimRepository$MoimInfoResponseListener.
      */
     public final void withdrawMoimUser(Context context, String userIdx, long moimIdx, MoimInfoListener listener) {
         try {
@@ -630,7 +635,7 @@ public final class MoimManager {
                     }
                     throw e;
                 }
-                WithdrawMoimUserCallback callback = new WithdrawMoimUserCallback(listener, context, this, moimIdx);
+                MoimRepository$MoimInfoResponseListener callback = new MoimRepository$MoimInfoResponseListener(listener, context, this, moimIdx);
                 call.enqueue(new CallbackAdapter(callback));
                 return;
             }
@@ -726,7 +731,7 @@ public final class MoimManager {
                     request.setTargetUserIdx(gson.toJson(targetUserIdxList));
                 }
                 // Compares the stored age status with needsProtector in the same way as
-                // joinMoimWithProfile. AcceptInviteCallback receives the result.
+                // joinMoimWithProfile. MoimDetailResponseListener receives the result.
                 boolean ageChanged = UserInfoManager.inst().getMyUserInfo().getAgeStatus() == 1 != needsProtector;
                 Object api = apiLoader.loadApi();
                 ApiCall call;
@@ -748,7 +753,7 @@ public final class MoimManager {
                     }
                     throw e;
                 }
-                AcceptInviteCallback callback = new AcceptInviteCallback(listener, context, moimIdx, ageChanged, this);
+                MoimDetailResponseListener callback = new MoimDetailResponseListener(listener, context, moimIdx, ageChanged, this);
                 call.enqueue(new CallbackAdapter(callback));
                 return;
             }
@@ -838,7 +843,7 @@ public final class MoimManager {
                 }
                 throw e;
             }
-            MembersCallback callback = new MembersCallback(listener, context, this, moimIdx);
+            MoimRepository$MemberListResponseListener callback = new MoimRepository$MemberListResponseListener(listener, context, this, moimIdx);
             call.enqueue(new CallbackAdapter(callback));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -872,7 +877,7 @@ public final class MoimManager {
                     }
                     throw e;
                 }
-                MemberInfoCallback callback = new MemberInfoCallback(listener, context);
+                MoimRepository$ToastResponseListener callback = new MoimRepository$ToastResponseListener(listener, context);
                 call.enqueue(new CallbackAdapter(callback));
                 return;
             }
@@ -928,7 +933,7 @@ public final class MoimManager {
                     }
                     throw e;
                 }
-                DeleteMemberCallback callback = new DeleteMemberCallback(listener, userIdx, targetUserIdx, this,
+                MoimDropUserListener callback = new MoimDropUserListener(listener, userIdx, targetUserIdx, this,
                         moimIdx, context);
                 call.enqueue(new CallbackAdapter(callback));
                 return;
@@ -1089,7 +1094,7 @@ public final class MoimManager {
                     }
                     throw e;
                 }
-                SettingsCallback callback = new SettingsCallback(listener, context, this, moimIdx);
+                MoimRepository$SettingInfoResponseListener callback = new MoimRepository$SettingInfoResponseListener(listener, context, this, moimIdx);
                 call.enqueue(new CallbackAdapter(callback));
                 return;
             }
@@ -1100,7 +1105,7 @@ public final class MoimManager {
     }
 
     /**
-     * settingName and settingValue are always sent. UpdateSettingsCallback receives userIdx as
+     * settingName and settingValue are always sent. MoimSettingListener receives userIdx as
      * well as moimIdx.
      */
     public final void updateSettings(Context context, long moimIdx, String userIdx, String settingName,
@@ -1133,7 +1138,7 @@ public final class MoimManager {
                     }
                     throw e;
                 }
-                UpdateSettingsCallback callback = new UpdateSettingsCallback(listener, context, this, moimIdx,
+                MoimSettingListener callback = new MoimSettingListener(listener, context, this, moimIdx,
                         userIdx);
                 call.enqueue(new CallbackAdapter(callback));
                 return;
@@ -1180,7 +1185,7 @@ public final class MoimManager {
                 }
                 throw e;
             }
-            AlarmsCallback callback = new AlarmsCallback(listener, this);
+            MoimListLoadListener callback = new MoimListLoadListener(listener, this);
             call.enqueue(new CallbackAdapter(callback));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1188,7 +1193,7 @@ public final class MoimManager {
     }
 
     /**
-     * Takes no Context. DeleteMoimCallback gets only the listener, this manager and moimIdx.
+     * Takes no Context. MoimRemoveCallback gets only the listener, this manager and moimIdx.
      */
     public final void deleteMoim(String userIdx, long moimIdx, MoimInfoListener listener) {
         try {
@@ -1211,7 +1216,7 @@ public final class MoimManager {
                     }
                     throw e;
                 }
-                DeleteMoimCallback callback = new DeleteMoimCallback(listener, this, moimIdx);
+                MoimRemoveCallback callback = new MoimRemoveCallback(listener, this, moimIdx);
                 call.enqueue(new CallbackAdapter(callback));
                 return;
             }
@@ -1258,7 +1263,7 @@ public final class MoimManager {
                 }
                 throw e;
             }
-            RecommendCallback callback = new RecommendCallback(listener, context, this);
+            MoimListListener callback = new MoimListListener(listener, context, this);
             call.enqueue(new CallbackAdapter(callback));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1312,7 +1317,7 @@ public final class MoimManager {
         }
         Object api = apiLoader.loadApi();
         ApiCall call = MoimApi.DefaultImpls.getUserMoimsDefault(api, userIdx, null);
-        SyncUserMoimsCallback syncCallback = new SyncUserMoimsCallback(callback, context);
+        MoimAlarmCallback syncCallback = new MoimAlarmCallback(callback, context);
         call.enqueue(new CallbackAdapter(syncCallback));
     }
 
@@ -1355,7 +1360,7 @@ public final class MoimManager {
                     }
                     throw e;
                 }
-                UpdateProfileCallback callback = new UpdateProfileCallback(listener, this, moimIdx, context);
+                MoimUserListListener callback = new MoimUserListListener(listener, this, moimIdx, context);
                 call.enqueue(new CallbackAdapter(callback));
                 return;
             }
@@ -1395,7 +1400,7 @@ public final class MoimManager {
                     }
                     throw e;
                 }
-                MemberProfilesCallback callback = new MemberProfilesCallback(listener, context, this, moimIdx);
+                MoimProfileListener callback = new MoimProfileListener(listener, context, this, moimIdx);
                 call.enqueue(new CallbackAdapter(callback));
                 return;
             }
@@ -1468,7 +1473,7 @@ public final class MoimManager {
                 }
                 throw e;
             }
-            ReportMoimCallback callback = new ReportMoimCallback(listener, this, moimIdx, context);
+            MoimRepository$MoimDataResponseListener callback = new MoimRepository$MoimDataResponseListener(listener, this, moimIdx, context);
             call.enqueue(new CallbackAdapter(callback));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1509,7 +1514,7 @@ public final class MoimManager {
                 }
                 throw e;
             }
-            PostReadersCallback callback = new PostReadersCallback(listener, context, this, postIdx);
+            MoimUserListCallback callback = new MoimUserListCallback(listener, context, this, postIdx);
             call.enqueue(new CallbackAdapter(callback));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1517,7 +1522,7 @@ public final class MoimManager {
     }
 
     /**
-     * Same rules as requestPostReaders, with a different method name and PostNonReadersCallback.
+     * Same rules as requestPostReaders, with a different method name and MoimUserListCallback.
      */
     public final void requestPostNonReaders(Context context, long moimIdx, long postIdx, long cursor,
             UserCheckListener listener) {
@@ -1548,7 +1553,7 @@ public final class MoimManager {
                 }
                 throw e;
             }
-            PostNonReadersCallback callback = new PostNonReadersCallback(listener, context, this, postIdx);
+            MoimUserListCallback callback = new MoimUserListCallback(listener, context, this, postIdx);
             call.enqueue(new CallbackAdapter(callback));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1829,7 +1834,7 @@ public final class MoimManager {
     }
 
     /**
-     * menuTypeList is not sent; it goes only to CreateMenuCallback.
+     * menuTypeList is not sent; it goes only to MoimRepository$ErrorFilteringResponseListener.
      */
     public final void createMenu(Context context, long moimIdx, MoimMenu menu, List<Integer> menuTypeList,
             ResponseListener listener) {
@@ -1881,7 +1886,7 @@ public final class MoimManager {
                     }
                     throw e;
                 }
-                CreateMenuCallback callback = new CreateMenuCallback(listener, this, moimIdx, menuTypeList, context);
+                MoimRepository$ErrorFilteringResponseListener callback = new MoimRepository$ErrorFilteringResponseListener(listener, this, moimIdx, menuTypeList, context);
                 call.enqueue(new CallbackAdapter(callback));
                 return;
             }
@@ -1923,7 +1928,7 @@ public final class MoimManager {
                     }
                     throw e;
                 }
-                DeleteMenuCallback callback = new DeleteMenuCallback(listener, this, moimIdx, menuTypeList, context);
+                MoimRepository$ErrorFilteringResponseListener callback = new MoimRepository$ErrorFilteringResponseListener(listener, this, moimIdx, menuTypeList, context);
                 call.enqueue(new CallbackAdapter(callback));
                 return;
             }
@@ -1995,7 +2000,7 @@ public final class MoimManager {
                     }
                     throw e;
                 }
-                DeleteAlbumCallback callback = new DeleteAlbumCallback(listener);
+                MoimAlbumCallback callback = new MoimAlbumCallback(listener);
                 call.enqueue(new CallbackAdapter(callback));
                 return;
             }
@@ -2031,7 +2036,7 @@ public final class MoimManager {
                     }
                     throw e;
                 }
-                AlbumInfoCallback callback = new AlbumInfoCallback(listener, this, moimIdx);
+                MoimInfoResponseListener callback = new MoimInfoResponseListener(listener, this, moimIdx);
                 call.enqueue(new CallbackAdapter(callback));
                 return;
             }
@@ -2341,7 +2346,7 @@ public final class MoimManager {
                 }
                 throw e;
             }
-            MembershipCardsCallback callback = new MembershipCardsCallback(listener);
+            PassThroughListener callback = new PassThroughListener(listener);
             call.enqueue(new CallbackAdapter(callback));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -2369,7 +2374,7 @@ public final class MoimManager {
                 }
                 throw e;
             }
-            DefaultImagesCallback callback = new DefaultImagesCallback(listener);
+            MoimCompletionListener callback = new MoimCompletionListener(listener);
             call.enqueue(new CallbackAdapter(callback));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -2445,7 +2450,7 @@ public final class MoimManager {
                     }
                     throw e;
                 }
-                MyJoinRequestsCallback callback = new MyJoinRequestsCallback(listener);
+                MoimResponseCompletionListener callback = new MoimResponseCompletionListener(listener);
                 call.enqueue(new CallbackAdapter(callback));
                 return;
             }
@@ -2543,6 +2548,7 @@ public final class MoimManager {
     public final void clear() {
         moimInfoMap.clear();
         moimIdxList.clear();
+        leaveRequestMoimIdxList.clear();
         menuIdxMap.clear();
         favoriteMenuMap.clear();
         openChatDefaultImages.clear();

@@ -158,7 +158,7 @@ public class MoimMemberSelectFragment extends Fragment {
             }
             progressView.setVisibility(View.VISIBLE);
             final MoimMemberSelectFragment fragment = this;
-            MoimApiManager.Companion.getInstance().requestMembers(getContext(), moimIdx, searchText, pageInfo.getEndCursor(), 50, -1, 1, menuAuth, new MoimApiManager.OnMembersResponseListener() {
+            MoimManager.HOLDER.getInstance().requestMembers(getContext(), moimIdx, searchText, pageInfo.getEndCursor(), 50, -1, 1, menuAuth, new MoimManager.OnMembersResponseListener() {
                 @Override
                 public final void onResponse(boolean isSuccess, List<String> users, List<String> admins, PageInfo pageInfo, int responseType, int responseCode, int responseID, int errorCode) {
                     if (fragment.isDetached() || fragment.isDestroyed) {

@@ -7,7 +7,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 /**
  * Confirm dialog whose positive button reloads the moim info and then handles the reply itself.
  */
-final class MoimMembershipActivity$18 implements DialogCallbacks.ResultListener, MoimApi.MoimInfoListener {
+final class MoimMembershipActivity$18 implements DialogCallbacks.ResultListener, MoimManager.MoimInfoListener {
     MoimMembershipActivity$18(MoimMembershipActivity moimMembershipActivity, LoadingDialog loadingDialog) {
         this.activity = moimMembershipActivity;
         this.loadingDialog = loadingDialog;
@@ -43,8 +43,8 @@ final class MoimMembershipActivity$18 implements DialogCallbacks.ResultListener,
         MoimApi.INSTANCE.getMoimService().requestMoimInfo(UserInfoManager.inst().getMyUserIdx(), this.activity.moimId, this);
     }
 
-    @Override // o.MoimApi.MoimInfoListener
-    public final void onMoimInfo(boolean success, MoimInfo moimInfo, int errorCode) {
+    @Override // o.MoimManager.MoimInfoListener
+    public final void onResult(boolean success, MoimInfo moimInfo, int errorCode) {
         if (this.activity.isDestroyed) {
             return;
         }

@@ -9,15 +9,15 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 /**
  * Applies the membership response to the activity's card and info views, or toasts an error.
  */
-final class MoimMembershipActivity$19 implements MoimApi.ResponseListener {
+final class MoimMembershipActivity$19 implements MoimManager.ResponseListener {
     MoimMembershipActivity$19(MoimMembershipActivity moimMembershipActivity) {
         this.activity = moimMembershipActivity;
     }
 
     private MoimMembershipActivity activity;
 
-    @Override // o.MoimApi.ResponseListener
-    public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+    @Override // o.MoimManager.ResponseListener
+    public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         MembershipCardInfo membershipCardInfo;
         MembershipInfo membershipInfo;
         // Also checks isFinishing, because a screen that is closing should not get its views

@@ -7,15 +7,15 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
  * Handles the invite reply. A blocked moim shows the block error, and any other reply reloads the
  * data.
  */
-final class MoimMembershipActivity$20 implements MoimApi.InviteListener {
+final class MoimMembershipActivity$20 implements MoimManager.MoimInviteListener {
     MoimMembershipActivity$20(MoimMembershipActivity moimMembershipActivity) {
         this.activity = moimMembershipActivity;
     }
 
     private MoimMembershipActivity activity;
 
-    @Override // o.MoimApi.InviteListener
-    public final void onInvite(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode) {
+    @Override // o.MoimManager.MoimInviteListener
+    public final void onResult(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode) {
         if (this.activity.isDestroyed) {
             return;
         }

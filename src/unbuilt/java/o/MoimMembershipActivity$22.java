@@ -6,15 +6,15 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 /**
  * Reads the option flags from the response. Missing options leave both fields unchanged.
  */
-final class MoimMembershipActivity$22 implements MoimApi.ResponseListener {
+final class MoimMembershipActivity$22 implements MoimManager.ResponseListener {
     MoimMembershipActivity$22(MoimMembershipActivity moimMembershipActivity) {
         this.activity = moimMembershipActivity;
     }
 
     private MoimMembershipActivity activity;
 
-    @Override // o.MoimApi.ResponseListener
-    public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+    @Override // o.MoimManager.ResponseListener
+    public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (this.activity.isDestroyed) {
             return;
         }

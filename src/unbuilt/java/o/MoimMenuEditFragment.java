@@ -397,7 +397,7 @@ public class MoimMenuEditFragment extends BaseFragment {
      * moimInfoCache. An instance already registered under TAG is reused and reconfigured.
      */
     static void openMenuAuth(final MoimMenuEditFragment fragment) {
-        MoimManager moimManager = MoimManager.Companion.getInstance();
+        MoimManager moimManager = MoimManager.HOLDER.getInstance();
         MoimInfo mi = moimManager.moimInfoCache.get(fragment.moimId);
         if (mi == null) {
             return;
@@ -508,7 +508,7 @@ public class MoimMenuEditFragment extends BaseFragment {
         progressView.setVisibility(View.VISIBLE);
         List<Integer> errorCodes = new ArrayList<>();
         errorCodes.add(2070078);
-        MoimManager.Companion.getInstance().deleteMenu(getActivity(), moimId, menu.getMenuIdx(), errorCodes, new DeleteResponseListener(this));
+        MoimManager.HOLDER.getInstance().deleteMenu(getActivity(), moimId, menu.getMenuIdx(), errorCodes, new DeleteResponseListener(this));
     }
 
     /**
@@ -520,7 +520,7 @@ public class MoimMenuEditFragment extends BaseFragment {
         List<Integer> errorCodes = new ArrayList<>();
         errorCodes.add(2070075);
         errorCodes.add(2070076);
-        MoimManager.Companion.getInstance().addMenu(getActivity(), moimId, menu, errorCodes, new PermissionResponseListener(this, errorCodes));
+        MoimManager.HOLDER.getInstance().createMenu(getActivity(), moimId, menu, errorCodes, new PermissionResponseListener(this, errorCodes));
     }
 
     /**
@@ -534,7 +534,7 @@ public class MoimMenuEditFragment extends BaseFragment {
             List<Integer> errorCodes = new ArrayList<>();
             errorCodes.add(2070075);
             errorCodes.add(2070076);
-            MoimManager moimManager = MoimManager.Companion.getInstance();
+            MoimManager moimManager = MoimManager.HOLDER.getInstance();
             FragmentActivity activity = getActivity();
             long moimId = this.moimId;
             MoimMenu menu = this.menu;

@@ -69,17 +69,17 @@ public class MoimMenuListFragment extends createAudioFormat {
         // The list is filled from MoimManager's cache first, so rows show before loadMenus
         // answers. Indexes without a cached menu are skipped.
         this.menuList = new ArrayList();
-        List<Long> menuIdxs = MoimManager.Companion.getInstance().menuIdxMap.get(MoimManager.makeKey(this.moimId, "readAuth"));
+        List<Long> menuIdxs = MoimManager.HOLDER.getInstance().menuIdxMap.get(MoimManager.makeKey(this.moimId, "readAuth"));
         if (menuIdxs != null) {
             for (Long longValue : menuIdxs) {
-                MoimMenu menu = MoimManager.Companion.getInstance().getMenu(this.moimId, longValue.longValue());
+                MoimMenu menu = MoimManager.HOLDER.getInstance().getMenu(this.moimId, longValue.longValue());
                 if (menu != null) {
                     this.menuList.add(menu);
                 }
             }
         }
         this.menuIdxList = new ArrayList();
-        List<Long> list = MoimManager.Companion.getInstance().menuIdxListMap.get(MoimManager.makeKey(this.moimId, "readAuth"));
+        List<Long> list = MoimManager.HOLDER.getInstance().menuIdxMap.get(MoimManager.makeKey(this.moimId, "readAuth"));
         if (list != null) {
             this.menuIdxList.addAll(list);
         }
@@ -133,20 +133,20 @@ public class MoimMenuListFragment extends createAudioFormat {
             if (this.listener != null) {
                 this.listener.setLoading(true);
             }
-            MoimManager.Companion.getInstance().requestMenuList(getContext(), this.moimId, "readAuth", new MoimManager.ResponseCallback() {
+            MoimManager.HOLDER.getInstance().requestMenus(getContext(), this.moimId, "readAuth", new MoimManager.ResponseListener() {
                 @Override
-                public final void onResponse(boolean z, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+                public final void onResult(boolean z, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
                     if (!MoimMenuListFragment.this.isDestroyed && !MoimMenuListFragment.this.isDetached()) {
                         if (MoimMenuListFragment.this.listener != null) {
                             MoimMenuListFragment.this.listener.setLoading(false);
                         }
                         // On failure the lists stay as they were.
                         if (z && moimBaseResponse != null && moimBaseResponse.getData() != null && moimBaseResponse.getData().menuList != null) {
-                            List<Long> menuIdxs = MoimManager.Companion.getInstance().menuIdxMap.get(MoimManager.makeKey(MoimMenuListFragment.this.moimId, "readAuth"));
+                            List<Long> menuIdxs = MoimManager.HOLDER.getInstance().menuIdxMap.get(MoimManager.makeKey(MoimMenuListFragment.this.moimId, "readAuth"));
                             MoimMenuListFragment.this.menuList.clear();
                             if (menuIdxs != null) {
                                 for (Long longValue : menuIdxs) {
-                                    MoimMenu menu = MoimManager.Companion.getInstance().getMenu(MoimMenuListFragment.this.moimId, longValue.longValue());
+                                    MoimMenu menu = MoimManager.HOLDER.getInstance().getMenu(MoimMenuListFragment.this.moimId, longValue.longValue());
                                     if (menu != null) {
                                         MoimMenuListFragment.this.menuList.add(menu);
                                     }
@@ -158,13 +158,13 @@ public class MoimMenuListFragment extends createAudioFormat {
                             } else {
                                 MoimMenuListFragment.this.adapter.settingMap = new HashMap();
                             }
-                            List<Long> list = MoimManager.Companion.getInstance().menuIdxListMap.get(MoimManager.makeKey(MoimMenuListFragment.this.moimId, "readAuth"));
+                            List<Long> list = MoimManager.HOLDER.getInstance().menuIdxMap.get(MoimManager.makeKey(MoimMenuListFragment.this.moimId, "readAuth"));
                             MoimMenuListFragment.this.menuIdxList.clear();
                             if (list != null && list.size() > 0) {
                                 // Drop indexes whose menu is missing or has no name
                                 for (int size = list.size() - 1; size >= 0; size--) {
                                     long longValue2 = list.get(size).longValue();
-                                    MoimMenu menu = MoimManager.Companion.getInstance().getMenu(MoimMenuListFragment.this.moimId, longValue2);
+                                    MoimMenu menu = MoimManager.HOLDER.getInstance().getMenu(MoimMenuListFragment.this.moimId, longValue2);
                                     if ((menu == null ? null : menu.getMenuName()) == null) {
                                         list.remove(Long.valueOf(longValue2));
                                     }

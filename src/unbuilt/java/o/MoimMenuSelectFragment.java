@@ -58,7 +58,7 @@ public class MoimMenuSelectFragment extends createAudioFormat {
                         // 0 is View.VISIBLE. The progress view stays shown until MenuSaveCallback
                         // gets a response.
                         MoimMenuSelectFragment.this.progressView.setVisibility(0);
-                        MoimManager.Companion.getInstance().requestAddMenu(MoimMenuSelectFragment.this.getActivity(), MoimMenuSelectFragment.this.moimId, moimMenu, null, new MenuSaveCallback(MoimMenuSelectFragment.this));
+                        MoimManager.HOLDER.getInstance().createMenu(MoimMenuSelectFragment.this.getActivity(), MoimMenuSelectFragment.this.moimId, moimMenu, null, new MenuSaveCallback(MoimMenuSelectFragment.this));
                         return;
                     }
                     // All other properties open MoimMenuSetFragment with this draft menu, so the

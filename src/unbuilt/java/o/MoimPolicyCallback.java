@@ -7,9 +7,9 @@ import com.soldeno.lysn.moim.domain.MoimPolicyResponseData;
  * reported as false with no data.
  */
 public final class MoimPolicyCallback implements setStartdidx<MoimPolicyResponseData> {
-    private MoimManager.SearchCallback<MoimPolicyResponseData> callback;
+    private MoimManager.ResultListener<MoimPolicyResponseData> callback;
 
-    MoimPolicyCallback(MoimManager.SearchCallback<MoimPolicyResponseData> callback) {
+    MoimPolicyCallback(MoimManager.ResultListener<MoimPolicyResponseData> callback) {
         this.callback = callback;
     }
 

@@ -6,9 +6,9 @@ import com.soldeno.lysn.moim.domain.MoimPolicyResponseData;
  * Passes only a success flag and the payload on to the DataCallback, with no error code or toast.
  */
 public final class MoimPolicyListener implements setStartdidx<MoimPolicyResponseData> {
-    private MoimCache.DataCallback<MoimPolicyResponseData> callback;
+    private MoimManager.ResultListener<MoimPolicyResponseData> callback;
 
-    public MoimPolicyListener(MoimCache.DataCallback<MoimPolicyResponseData> dataCallback) {
+    public MoimPolicyListener(MoimManager.ResultListener<MoimPolicyResponseData> dataCallback) {
         this.callback = dataCallback;
     }
 

@@ -3,14 +3,15 @@ package o
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener
 import com.soldeno.lysn.data.model.api.MoimBaseResponse
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData
+import app.PostManager
 
 /**
  * Reports position lists. Success is true whenever any response arrives, even one without data.
  */
-class MoimPositionResponseListener(callback: MoimPostManager.PositionCallback?) :
+class MoimPositionResponseListener(callback: PostManager.LocationsListener?) :
     IOnMoimBaseRequestListener<MoimAPIResponseData> {
 
-    private val callback: MoimPostManager.PositionCallback?
+    private val callback: PostManager.LocationsListener?
 
     init {
         this.callback = callback
@@ -18,7 +19,7 @@ class MoimPositionResponseListener(callback: MoimPostManager.PositionCallback?) 
 
     override fun onResponse(response: MoimBaseResponse<MoimAPIResponseData>?) {
         if (response == null) {
-            callback?.onPositions(true, null)
+            callback?.onLocations(true, null)
             return
         }
         val data: MoimAPIResponseData? = response.data
@@ -26,10 +27,10 @@ class MoimPositionResponseListener(callback: MoimPostManager.PositionCallback?) 
         val errorCode = response.errorCode
         // The callback receives only the list, so a null list is its only sign of a server error;
         // no toast is shown.
-        callback?.onPositions(true, positionInfoList)
+        callback?.onLocations(true, positionInfoList)
     }
 
     override fun onFailure(t: Throwable) {
-        callback?.onPositions(false, null)
+        callback?.onLocations(false, null)
     }
 }

@@ -6,24 +6,25 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse
 import com.soldeno.lysn.infomanage.ManageSetting
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData
 import com.soldeno.lysn.moim.domain.MoimInfo
+import app.PostManager
 
 /**
  * Handles one page of posts for moimIdx. replyIdx and lastIdx decide whether the newest post's
  * creation time is saved.
  */
 class MoimPostListResponseListener(
-    callback: MoimPostManager.PostsCallback?,
+    callback: PostManager.PostsListener?,
     isFirst: Boolean,
-    postManager: MoimPostManager,
+    postManager: PostManager,
     moimIdx: Long,
     replyIdx: Long,
     lastIdx: Long,
     context: Context?
 ) : IOnMoimBaseRequestListener<MoimAPIResponseData> {
 
-    private val callback: MoimPostManager.PostsCallback?
+    private val callback: PostManager.PostsListener?
     private val isFirst: Boolean
-    private val parameters: MoimPostManager = postManager
+    private val parameters: PostManager = postManager
     private val moimIdx: Long
     private val replyIdx: Long
     private val lastIdx: Long
@@ -58,12 +59,12 @@ class MoimPostListResponseListener(
         // On the first page, the list cached for moimIdx is removed before the new posts are
         // parsed.
         if (isFirst) {
-            MoimPostManager.postListMap(this.parameters).remove(moimIdx)
+            PostManager.getMoimPostIdxs(this.parameters).remove(moimIdx)
         }
         val items =
-            this.parameters.parsePosts(data.postInfoList)
+            this.parameters.writePostInfos(data.postInfoList)
         val pageInfo = data.pageInfo
-        val moimInfo: MoimInfo? = MoimInfoManager.instance.get().moimInfoMap[moimIdx]
+        val moimInfo: MoimInfo? = MoimManager.HOLDER.instance.moimInfoMap[moimIdx]
         if (moimInfo != null) {
             moimInfo.addMoimUserInfoList(data.moimUserProfileList)
             // Only the first drop-user entry matching the moim's own moimIdx is added.

@@ -6,22 +6,23 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse
 import com.soldeno.lysn.domains.ErrorCode
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData
 import com.soldeno.lysn.moim.domain.MoimInfo
+import app.PostManager
 
 /**
  * Delivers a post load. Unlike the list listener, it shows a toast when data or the parsed posts
  * are missing.
  */
 class MoimPostResponseListener(
-    callback: MoimPostManager.PostsCallback?,
+    callback: PostManager.PostsListener?,
     context: Context?,
     moimIdx: Long,
-    postManager: MoimPostManager
+    postManager: PostManager
 ) : IOnMoimBaseRequestListener<MoimAPIResponseData> {
 
-    private val callback: MoimPostManager.PostsCallback?
+    private val callback: PostManager.PostsListener?
     private val context: Context?
     private val moimIdx: Long
-    private val parameters: MoimPostManager = postManager
+    private val parameters: PostManager = postManager
 
     init {
         this.callback = callback
@@ -38,7 +39,7 @@ class MoimPostResponseListener(
         // Users and dropped users are merged into the cached MoimInfo before parsing, whether or
         // not parsing then succeeds.
         if (data != null) {
-            val moimInfo: MoimInfo? = MoimInfoManager.instance.get().moimInfoMap[moimIdx]
+            val moimInfo: MoimInfo? = MoimManager.HOLDER.instance.moimInfoMap[moimIdx]
             if (moimInfo != null) {
                 moimInfo.addMoimUserInfoList(data.moimUserProfileList)
                 data.dropUserInfoList?.let { list ->
@@ -50,7 +51,7 @@ class MoimPostResponseListener(
                 }
             }
             val items =
-                this.parameters.parsePosts(data.postInfoList)
+                this.parameters.writePostInfos(data.postInfoList)
             // Only a non-null parse result counts as success. A null result falls through to the
             // error path even when data exists.
             if (items != null) {

@@ -6,15 +6,15 @@ import com.soldeno.lysn.moim.domain.MoimUserProfile;
 
 import java.util.ArrayList;
 
-final class MoimProfileCallback implements MoimApi.ResponseCallback {
+final class MoimProfileCallback implements MoimManager.ResponseListener {
     private MoimProfileActivity owner;
 
     MoimProfileCallback(MoimProfileActivity owner) {
         this.owner = owner;
     }
 
-    @Override // o.MoimApi.ResponseCallback
-    public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+    @Override // o.MoimManager.ResponseListener
+    public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         // Responses that arrive after the activity is destroyed are ignored.
         if (!this.owner.destroyed) {
             // 8 is View.GONE, so the progress view is hidden on both success and failure.

@@ -17,12 +17,12 @@ import java.util.List;
  * outcome.
  */
 public final class MoimProfileListener implements com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimCache.CompletionCallback callback;
-    private MoimCache moimCache;
+    private MoimManager.ResponseListener callback;
+    private MoimManager moimCache;
     private long moimIdx;
     private Context context;
 
-    public MoimProfileListener(MoimCache.CompletionCallback completionCallback, Context context, MoimCache moimCache, long moimIdx) {
+    public MoimProfileListener(MoimManager.ResponseListener completionCallback, Context context, MoimManager moimCache, long moimIdx) {
         this.callback = completionCallback;
         this.context = context;
         this.moimCache = moimCache;
@@ -32,12 +32,12 @@ public final class MoimProfileListener implements com.soldeno.lysn.data.model.ap
     @Override // com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (moimBaseResponse == null) {
-            this.callback.complete(false, null);
+            this.callback.onResult(false, null);
             return;
         }
         MoimAPIResponseData data = moimBaseResponse.getData();
         if (data != null) {
-            MoimCache moimCache = this.moimCache;
+            MoimManager moimCache = this.moimCache;
             long moimIdx = this.moimIdx;
             List<MoimUserProfile> moimUserProfileList = data.moimUserProfileList;
             if (moimUserProfileList != null) {
@@ -74,11 +74,11 @@ public final class MoimProfileListener implements com.soldeno.lysn.data.model.ap
         // Shown for every non-null response, whether or not data was merged.
         ErrorCode.onShowErrorToast(this.context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());
         // True means a response arrived; the caller must check the response's error code itself.
-        this.callback.complete(true, moimBaseResponse);
+        this.callback.onResult(true, moimBaseResponse);
     }
 
     @Override // com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener
     public final void onFailure(Throwable throwable) {
-        this.callback.complete(false, null);
+        this.callback.onResult(false, null);
     }
 }

@@ -5,7 +5,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 /**
  * Used by toggleFavorite: hides the overlay and reloads the list only on success.
  */
-final class MoimRefreshCallback implements MoimManager.InfoCallback {
+final class MoimRefreshCallback implements MoimManager.MoimInfoListener {
     private MoimListFragment fragment;
 
     MoimRefreshCallback(MoimListFragment fragment) {

@@ -3,7 +3,7 @@ package o;
 import com.soldeno.lysn.moim.domain.InviteInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
-final class MoimRelationCallback implements MoimApiManager.MoimInfoListener {
+final class MoimRelationCallback implements MoimManager.MoimInviteListener {
     private CalendarDetailActivity activity;
 
     MoimRelationCallback(CalendarDetailActivity activity) {
@@ -11,7 +11,7 @@ final class MoimRelationCallback implements MoimApiManager.MoimInfoListener {
     }
 
     @Override
-    public void onMoimInfo(boolean b, MoimInfo moimInfo, InviteInfo inviteInfo, int retCode) {
+    public void onResult(boolean b, MoimInfo moimInfo, InviteInfo inviteInfo, int retCode) {
         // Also skips while the activity is finishing.
         if (CalendarDetailActivity.isActivityClosed(activity) || activity.isFinishing()) return;
         if ((b == true) && (moimInfo != null)) {

@@ -7,10 +7,10 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 public final class MoimRemoveCallback implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
 
     private MoimManager manager;
-    private MoimManager.MoimCallback callback;
+    private MoimManager.MoimInfoListener callback;
     private long moimIdx;
 
-    MoimRemoveCallback(MoimManager.MoimCallback callback, MoimManager manager, long moimIdx) {
+    MoimRemoveCallback(MoimManager.MoimInfoListener callback, MoimManager manager, long moimIdx) {
         this.callback = callback;
         this.manager = manager;
         this.moimIdx = moimIdx;
@@ -34,12 +34,12 @@ public final class MoimRemoveCallback implements IOnMoimBaseRequestListener<Moim
 
         MoimManager manager = this.manager;
         long moimIdx = this.moimIdx;
-        MoimManager.MoimCallback callback = this.callback;
+        MoimManager.MoimInfoListener callback = this.callback;
 
         // The entry is removed from both the map and the index set so the two stay in step. 0
         // reports success.
         manager.moimInfoMap.remove(moimIdx);
-        manager.moimIdxSet.remove(moimIdx);
+        manager.moimIdxList.remove(moimIdx);
         callback.onResult(true, null, 0);
     }
 

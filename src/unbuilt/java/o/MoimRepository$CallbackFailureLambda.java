@@ -6,7 +6,7 @@ package o;
  */
 public final class MoimRepository$CallbackFailureLambda extends getUnReadCount implements setAnnounceTime {
     private int label;
-    private MoimRepository.ResponseCallback item;
+    private MoimManager.ResponseListener item;
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -25,7 +25,7 @@ public final class MoimRepository$CallbackFailureLambda extends getUnReadCount i
         return ((MoimRepository$CallbackFailureLambda) (Object) create((setLocalPath) obj, (getLastChatIdx) obj2)).invokeSuspend(subscriptionOnHoldPopup.write);
     }
 
-    public MoimRepository$CallbackFailureLambda(MoimRepository.ResponseCallback responseCallback, getLastChatIdx<? super MoimRepository$CallbackFailureLambda> continuation) {
+    public MoimRepository$CallbackFailureLambda(MoimManager.ResponseListener responseCallback, getLastChatIdx<? super MoimRepository$CallbackFailureLambda> continuation) {
         super(2, (getLastChatIdx) continuation);
         this.item = responseCallback;
     }

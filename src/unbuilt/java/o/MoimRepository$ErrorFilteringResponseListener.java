@@ -15,12 +15,12 @@ import java.util.List;
  */
 public final class MoimRepository$ErrorFilteringResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private List<Integer> ignoredErrorCodes;
-    private MoimRepository repository;
-    private MoimRepository.ResponseCallback callback;
+    private MoimManager repository;
+    private MoimManager.ResponseListener callback;
     private long moimIdx;
     private Context context;
 
-    MoimRepository$ErrorFilteringResponseListener(MoimRepository.ResponseCallback responseCallback, MoimRepository moimRepository, long j, List<Integer> list, Context context) {
+    MoimRepository$ErrorFilteringResponseListener(MoimManager.ResponseListener responseCallback, MoimManager moimRepository, long j, List<Integer> list, Context context) {
         this.callback = responseCallback;
         this.repository = moimRepository;
         this.moimIdx = j;
@@ -38,7 +38,7 @@ public final class MoimRepository$ErrorFilteringResponseListener implements IOnM
             return;
         }
         // The repository is updated before the code is checked, and also when getData() is null.
-        MoimRepository.updateMoimData(this.repository, this.moimIdx, (MoimAPIResponseData) moimBaseResponse.getData());
+        MoimManager.storeMenus(this.repository, this.moimIdx, (MoimAPIResponseData) moimBaseResponse.getData());
         // A null list toasts every code. For example, with [1000] and code 1000 no toast is shown,
         // yet the callback still gets true and the response.
         if (this.ignoredErrorCodes == null || !this.ignoredErrorCodes.contains(Integer.valueOf(moimBaseResponse.getErrorCode()))) {

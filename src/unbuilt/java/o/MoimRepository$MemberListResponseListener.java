@@ -18,12 +18,12 @@ import java.util.Iterator;
  * false.
  */
 public final class MoimRepository$MemberListResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimRepository.MemberListCallback callback;
-    private MoimRepository repository;
+    private MoimManager.MemberListListener callback;
+    private MoimManager repository;
     private Context context;
     private long moimIdx;
 
-    MoimRepository$MemberListResponseListener(MoimRepository.MemberListCallback memberListCallback, Context context, MoimRepository moimRepository, long j) {
+    MoimRepository$MemberListResponseListener(MoimManager.MemberListListener memberListCallback, Context context, MoimManager moimRepository, long j) {
         this.callback = memberListCallback;
         this.context = context;
         this.repository = moimRepository;
@@ -42,9 +42,9 @@ public final class MoimRepository$MemberListResponseListener implements IOnMoimB
             this.callback.onResult(true, null, null, null, -1, -1, -1, moimBaseResponse.getErrorCode());
             return;
         }
-        MoimRepository moimRepository = this.repository;
+        MoimManager moimRepository = this.repository;
         long j = this.moimIdx;
-        MoimRepository.MemberListCallback memberListCallback = this.callback;
+        MoimManager.MemberListListener memberListCallback = this.callback;
         ArrayList<String> list = null;
         // When the response carries no moim info, this falls back to the cached entry for moimIdx.
         // If neither exists, nothing is updated and the list stays null.

@@ -13,12 +13,12 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
  * response itself.
  */
 public final class MoimRepository$MoimDataResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimRepository repository;
+    private MoimManager repository;
     private long moimIdx;
-    private MoimRepository.ResponseCallback callback;
+    private MoimManager.ResponseListener callback;
     private Context context;
 
-    public MoimRepository$MoimDataResponseListener(MoimRepository.ResponseCallback responseCallback, MoimRepository moimRepository, long j, Context context) {
+    public MoimRepository$MoimDataResponseListener(MoimManager.ResponseListener responseCallback, MoimManager moimRepository, long j, Context context) {
         this.callback = responseCallback;
         this.repository = moimRepository;
         this.moimIdx = j;
@@ -35,7 +35,7 @@ public final class MoimRepository$MoimDataResponseListener implements IOnMoimBas
         }
         // Runs before the toast and the callback, so the callback sees updated data, even when
         // getData() is null.
-        MoimRepository.updateMoimData(this.repository, this.moimIdx, (MoimAPIResponseData) moimBaseResponse.getData());
+        MoimManager.storeMenus(this.repository, this.moimIdx, (MoimAPIResponseData) moimBaseResponse.getData());
         ErrorCode.onShowErrorToast(this.context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());
         if (this.callback != null) {
             this.callback.onResult(true, moimBaseResponse);

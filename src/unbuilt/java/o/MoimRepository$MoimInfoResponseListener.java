@@ -18,12 +18,12 @@ import java.util.List;
  * passes false.
  */
 public final class MoimRepository$MoimInfoResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimRepository repository;
+    private MoimManager repository;
     private long moimIdx;
-    private MoimRepository.MoimInfoCallback callback;
+    private MoimManager.MoimInfoListener callback;
     private Context context;
 
-    MoimRepository$MoimInfoResponseListener(MoimRepository.MoimInfoCallback moimInfoCallback, Context context, MoimRepository moimRepository, long j) {
+    MoimRepository$MoimInfoResponseListener(MoimManager.MoimInfoListener moimInfoCallback, Context context, MoimManager moimRepository, long j) {
         this.callback = moimInfoCallback;
         this.context = context;
         this.repository = moimRepository;
@@ -49,8 +49,8 @@ public final class MoimRepository$MoimInfoResponseListener implements IOnMoimBas
             }
             return;
         }
-        MoimRepository moimRepository = this.repository;
-        MoimRepository.MoimInfoCallback moimInfoCallback = this.callback;
+        MoimManager moimRepository = this.repository;
+        MoimManager.MoimInfoListener moimInfoCallback = this.callback;
         long j = this.moimIdx;
         // putMoimInfo may return null. The callback then gets a null info with code 0, and no
         // profiles or drop-user info are attached.

@@ -15,16 +15,16 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Caches a page of moims and keeps joinedMoimIdxList in step with each moim's relation status. It
+ * Caches a page of moims and keeps moimIdxList in step with each moim's relation status. It
  * also attaches profiles and drop-user info to cached moims. The callback gets the page's moimIdx
  * values in response order, with code 0.
  */
 public final class MoimRepository$MoimListResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimRepository.MoimListCallback callback;
+    private MoimManager.SearchListener callback;
     private Context context;
-    private MoimRepository repository;
+    private MoimManager repository;
 
-    MoimRepository$MoimListResponseListener(MoimRepository.MoimListCallback moimListCallback, Context context, MoimRepository moimRepository) {
+    MoimRepository$MoimListResponseListener(MoimManager.SearchListener moimListCallback, Context context, MoimManager moimRepository) {
         this.callback = moimListCallback;
         this.context = context;
         this.repository = moimRepository;
@@ -42,8 +42,8 @@ public final class MoimRepository$MoimListResponseListener implements IOnMoimBas
             this.callback.onResult(true, null, null, moimBaseResponse.getErrorCode());
             return;
         }
-        MoimRepository.MoimListCallback moimListCallback = this.callback;
-        MoimRepository moimRepository = this.repository;
+        MoimManager.SearchListener moimListCallback = this.callback;
+        MoimManager moimRepository = this.repository;
         // Stays empty rather than null when moimBaseInfoList is null.
         List<Long> arrayList = new ArrayList();
         List<MoimInfo> list = moimAPIResponseData.moimBaseInfoList;
@@ -51,20 +51,20 @@ public final class MoimRepository$MoimListResponseListener implements IOnMoimBas
             for (MoimInfo moimInfo : list) {
                 arrayList.add(Long.valueOf(moimInfo.getMoimIdx()));
                 moimRepository.putMoimInfo(moimInfo);
-                // A null relation status leaves joinedMoimIdxList untouched.
+                // A null relation status leaves moimIdxList untouched.
                 if (moimInfo.getRelationStatus() != null) {
-                    if (moimRepository.joinedMoimIdxList.contains(Long.valueOf(moimInfo.getMoimIdx()))) {
+                    if (moimRepository.moimIdxList.contains(Long.valueOf(moimInfo.getMoimIdx()))) {
                         // A listed moim is removed from the joined list when its status matches
                         // neither "join" nor "leaveRequest".
                         if (!getOsMetaDataItem.write("join", moimInfo.getRelationStatus()) && !getOsMetaDataItem.write("leaveRequest", moimInfo.getRelationStatus())) {
                             // Boxing selects remove(Object), which drops by value. An unboxed long
                             // argument would not.
-                            moimRepository.joinedMoimIdxList.remove(Long.valueOf(moimInfo.getMoimIdx()));
+                            moimRepository.moimIdxList.remove(Long.valueOf(moimInfo.getMoimIdx()));
                         }
                     } else if (getOsMetaDataItem.write("join", moimInfo.getRelationStatus()) || getOsMetaDataItem.write("leaveRequest", moimInfo.getRelationStatus())) {
                         // Newly matching moims go to index 0, so the latest appear first. A moim
                         // already in the list is never added twice here.
-                        moimRepository.joinedMoimIdxList.add(0, Long.valueOf(moimInfo.getMoimIdx()));
+                        moimRepository.moimIdxList.add(0, Long.valueOf(moimInfo.getMoimIdx()));
                     }
                 }
             }

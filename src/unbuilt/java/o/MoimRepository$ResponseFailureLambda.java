@@ -6,7 +6,7 @@ package o;
  */
 public final class MoimRepository$ResponseFailureLambda extends getUnReadCount implements setAnnounceTime {
     private int label;
-    private MoimRepository.ResponseCallback callback;
+    private MoimManager.ResponseListener callback;
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -14,7 +14,7 @@ public final class MoimRepository$ResponseFailureLambda extends getUnReadCount i
         if (obj instanceof lambda$requestPostTempOrderInApp$6$DontalkWebViewActivity$DontalkStoreJavascriptFunction.IconCompatParcelizer) {
             throw rethrow(((lambda$requestPostTempOrderInApp$6$DontalkWebViewActivity$DontalkStoreJavascriptFunction.IconCompatParcelizer) obj).MediaBrowserCompat$CustomActionResultReceiver);
         }
-        MoimRepository.ResponseCallback responseCallback = callback;
+        MoimManager.ResponseListener responseCallback = callback;
         if (responseCallback != null) {
             responseCallback.onResult(false, null);
         }
@@ -29,7 +29,7 @@ public final class MoimRepository$ResponseFailureLambda extends getUnReadCount i
         return ((MoimRepository$ResponseFailureLambda) (Object) create((setLocalPath) obj, (getLastChatIdx) obj2)).invokeSuspend(subscriptionOnHoldPopup.write);
     }
 
-    public MoimRepository$ResponseFailureLambda(MoimRepository.ResponseCallback responseCallback, getLastChatIdx<? super MoimRepository$ResponseFailureLambda> continuation) {
+    public MoimRepository$ResponseFailureLambda(MoimManager.ResponseListener responseCallback, getLastChatIdx<? super MoimRepository$ResponseFailureLambda> continuation) {
         super(2, (getLastChatIdx) continuation);
         callback = responseCallback;
     }

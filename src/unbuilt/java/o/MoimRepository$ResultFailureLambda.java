@@ -1,12 +1,12 @@
 package o;
 
 /**
- * Reports a failure to a ResultCallback as onResult(false, null, -1). The callback is called
+ * Reports a failure to a StringResultListener as onResult(false, null, -1). The callback is called
  * without a null check, so it must not be null.
  */
 final class MoimRepository$ResultFailureLambda extends getUnReadCount implements setAnnounceTime {
     private int label;
-    private MoimRepository.ResultCallback callback;
+    private MoimManager.StringResultListener callback;
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -24,7 +24,7 @@ final class MoimRepository$ResultFailureLambda extends getUnReadCount implements
         return ((MoimRepository$ResultFailureLambda) (Object) create((setLocalPath) obj, (getLastChatIdx) obj2)).invokeSuspend(subscriptionOnHoldPopup.write);
     }
 
-    MoimRepository$ResultFailureLambda(MoimRepository.ResultCallback resultCallback, getLastChatIdx<? super MoimRepository$ResultFailureLambda> continuation) {
+    MoimRepository$ResultFailureLambda(MoimManager.StringResultListener resultCallback, getLastChatIdx<? super MoimRepository$ResultFailureLambda> continuation) {
         super(2, (getLastChatIdx) continuation);
         callback = resultCallback;
     }

@@ -14,12 +14,12 @@ import com.soldeno.lysn.moim.domain.SettingInfo;
  * response or a missing settingInfo still reports true, with null.
  */
 public final class MoimRepository$SettingInfoResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimRepository repository;
+    private MoimManager repository;
     private long moimIdx;
-    private MoimRepository.SettingInfoCallback callback;
+    private MoimManager.SettingListener callback;
     private Context context;
 
-    MoimRepository$SettingInfoResponseListener(MoimRepository.SettingInfoCallback settingInfoCallback, Context context, MoimRepository moimRepository, long j) {
+    MoimRepository$SettingInfoResponseListener(MoimManager.SettingListener settingInfoCallback, Context context, MoimManager moimRepository, long j) {
         this.callback = settingInfoCallback;
         this.context = context;
         this.repository = moimRepository;
@@ -50,7 +50,7 @@ public final class MoimRepository$SettingInfoResponseListener implements IOnMoim
             // Saves only when shouldSaveSettingInfo allows it for this moimIdx. It stores the
             // fetched settingInfo, not the merged one.
             if (MoimSettingHelper.shouldSaveSettingInfo(this.moimIdx)) {
-                MoimRepository.saveSettingInfo(this.context, this.moimIdx, settingInfo);
+                MoimManager.saveMoimAlarmSettings(this.context, this.moimIdx, settingInfo);
             }
         }
         this.callback.onResult(true, settingInfo);

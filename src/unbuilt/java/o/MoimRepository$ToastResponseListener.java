@@ -13,10 +13,10 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
  * must not be null.
  */
 public final class MoimRepository$ToastResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimRepository.ResponseCallback callback;
+    private MoimManager.ResponseListener callback;
     private Context context;
 
-    public MoimRepository$ToastResponseListener(MoimRepository.ResponseCallback responseCallback, Context context) {
+    public MoimRepository$ToastResponseListener(MoimManager.ResponseListener responseCallback, Context context) {
         this.callback = responseCallback;
         this.context = context;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
-final class MoimResponseCallback implements MoimCallbacks.MoimResponseListener {
+final class MoimResponseCallback implements MoimManager.ResponseListener {
     private ProfileSettingFragment fragment;
 
     MoimResponseCallback(ProfileSettingFragment fragment) {
@@ -13,7 +13,7 @@ final class MoimResponseCallback implements MoimCallbacks.MoimResponseListener {
     }
 
     @Override
-    public void onResponse(boolean ok, MoimBaseResponse<MoimAPIResponseData> response) {
+    public void onResult(boolean ok, MoimBaseResponse<MoimAPIResponseData> response) {
         // Responses are ignored once the fragment is invalid.
         if (FragmentUtils.isInvalid(fragment)) {
             return;

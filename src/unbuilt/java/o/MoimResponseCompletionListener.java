@@ -8,9 +8,9 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
  * and leaves the cache alone.
  */
 public final class MoimResponseCompletionListener implements com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimCache.CompletionCallback callback;
+    private MoimManager.ResponseListener callback;
 
-    public MoimResponseCompletionListener(MoimCache.CompletionCallback completionCallback) {
+    public MoimResponseCompletionListener(MoimManager.ResponseListener completionCallback) {
         this.callback = completionCallback;
     }
 
@@ -18,14 +18,14 @@ public final class MoimResponseCompletionListener implements com.soldeno.lysn.da
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (moimBaseResponse == null) {
             // A null response reports the same as onFailure: false and no response.
-            this.callback.complete(false, null);
+            this.callback.onResult(false, null);
         } else {
-            this.callback.complete(true, moimBaseResponse);
+            this.callback.onResult(true, moimBaseResponse);
         }
     }
 
     @Override // com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener
     public final void onFailure(Throwable throwable) {
-        this.callback.complete(false, null);
+        this.callback.onResult(false, null);
     }
 }

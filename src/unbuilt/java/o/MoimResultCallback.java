@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
-final class MoimResultCallback implements MoimApiManager.MoimResponseListener {
+final class MoimResultCallback implements MoimManager.ResponseListener {
     private CalendarDetailActivity activity;
 
     MoimResultCallback(CalendarDetailActivity activity) {
@@ -14,7 +14,7 @@ final class MoimResultCallback implements MoimApiManager.MoimResponseListener {
     }
 
     @Override
-    public void onMoimResponse(boolean b, MoimBaseResponse<MoimAPIResponseData> response) {
+    public void onResult(boolean b, MoimBaseResponse<MoimAPIResponseData> response) {
         if (CalendarDetailActivity.isActivityClosed(activity)) return;
         // Progress hides before the response is checked, so a failed or empty response ends
         // silently.

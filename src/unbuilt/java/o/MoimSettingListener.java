@@ -14,13 +14,13 @@ import com.soldeno.lysn.moim.domain.SettingInfo;
  * storage. It then reports the settings.
  */
 public final class MoimSettingListener implements com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimCache.SettingCallback callback;
+    private MoimManager.SettingListener callback;
     private Context context;
     private long moimIdx;
     private String userIdx;
-    private MoimCache moimCache;
+    private MoimManager moimCache;
 
-    MoimSettingListener(MoimCache.SettingCallback settingCallback, Context context, MoimCache moimCache, long moimIdx, String userIdx) {
+    MoimSettingListener(MoimManager.SettingListener settingCallback, Context context, MoimManager moimCache, long moimIdx, String userIdx) {
         this.callback = settingCallback;
         this.context = context;
         this.moimCache = moimCache;
@@ -39,9 +39,9 @@ public final class MoimSettingListener implements com.soldeno.lysn.data.model.ap
         if (data != null) {
             SettingInfo settingInfo = data.settingInfo;
             if (settingInfo != null) {
-                MoimCache moimCache = this.moimCache;
+                MoimManager moimCache = this.moimCache;
                 long moimIdx = this.moimIdx;
-                MoimCache.SettingCallback settingCallback = this.callback;
+                MoimManager.SettingListener settingCallback = this.callback;
                 String userIdx = this.userIdx;
                 Context context = this.context;
                 MoimInfo moimInfo = moimCache.moimInfoMap.get(moimIdx);
@@ -49,7 +49,7 @@ public final class MoimSettingListener implements com.soldeno.lysn.data.model.ap
                     // The response settings are merged into the cached MoimInfo's settings, and
                     // that MoimInfo is passed through getOrCreateMoimInfo again.
                     moimInfo.getSettingInfo().putAll(settingInfo);
-                    moimCache.getOrCreateMoimInfo(moimInfo);
+                    moimCache.putMoimInfo(moimInfo);
                     // The add-friend and active-open flags are copied only when a profile exists
                     // for this moim and user.
                     MoimUserProfile moimUserProfile = MoimProfileManager.getMoimUserProfile(moimIdx, userIdx);
@@ -59,7 +59,7 @@ public final class MoimSettingListener implements com.soldeno.lysn.data.model.ap
                     }
                     // Settings are saved only when shouldSaveSetting allows it for this moim.
                     if (MoimProfileManager.shouldSaveSetting(moimIdx)) {
-                        MoimCache.saveSettingInfo(context, moimIdx, settingInfo);
+                        MoimManager.saveMoimAlarmSettings(context, moimIdx, settingInfo);
                     }
                 }
                 // The response settings are reported even when the moim is not cached and nothing
@@ -71,7 +71,7 @@ public final class MoimSettingListener implements com.soldeno.lysn.data.model.ap
         // Reached only when the response has no data or no settingInfo. The caller then gets true
         // with no settings.
         ErrorCode.onShowErrorToast(this.context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());
-        MoimCache.SettingCallback settingCallback = this.callback;
+        MoimManager.SettingListener settingCallback = this.callback;
         moimBaseResponse.getErrorCode();
         settingCallback.onResult(true, null);
     }

@@ -224,7 +224,7 @@ public class MoimTabFragment extends BaseTabFragment
                         if (isDestroyed)
                             return;
 
-                        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimId);
+                        MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimId);
 
                         // Fan-club moims never show an unread count on the tab.
                         if (moimInfo != null && moimInfo.isFanClub())
@@ -256,7 +256,7 @@ public class MoimTabFragment extends BaseTabFragment
                         if (isDestroyed)
                             return;
 
-                        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimId);
+                        MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimId);
 
                         if (moimInfo != null && moimInfo.isFanClub())
                         {

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
-final class MoimUpdateCallback implements MoimApiManager.MoimResponseListener {
+final class MoimUpdateCallback implements MoimManager.ResponseListener {
     private CalendarDetailActivity activity;
 
     MoimUpdateCallback(CalendarDetailActivity activity) {
@@ -15,7 +15,7 @@ final class MoimUpdateCallback implements MoimApiManager.MoimResponseListener {
     }
 
     @Override
-    public void onMoimResponse(boolean b, MoimBaseResponse<MoimAPIResponseData> response) {
+    public void onResult(boolean b, MoimBaseResponse<MoimAPIResponseData> response) {
         if (CalendarDetailActivity.isActivityClosed(activity)) return;
         // Only a response with ret true broadcasts the change and shows a toast. Failures end
         // silently.

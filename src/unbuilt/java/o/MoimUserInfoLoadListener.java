@@ -12,11 +12,11 @@ import java.util.List;
  * Merges loaded member profiles into the cached MoimInfo for moimIdx, then reports the response.
  */
 public final class MoimUserInfoLoadListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimManager.ResponseCallback item;
+    private MoimManager.ResponseListener item;
     private long moimIdx;
     private MoimManager outer;
 
-    public MoimUserInfoLoadListener(MoimManager.ResponseCallback mediaItem, MoimManager moimManager, long j) {
+    public MoimUserInfoLoadListener(MoimManager.ResponseListener mediaItem, MoimManager moimManager, long j) {
         this.item = mediaItem;
         this.outer = moimManager;
         this.moimIdx = j;

@@ -19,10 +19,10 @@ public final class MoimUserListCallback implements IOnMoimBaseRequestListener<Mo
 
     private Context context;
     private MoimManager manager;
-    private MoimManager.UserListCallback callback;
+    private MoimManager.UserCheckListener callback;
     private long moimIdx;
 
-    MoimUserListCallback(MoimManager.UserListCallback callback, Context context, MoimManager manager, long moimIdx) {
+    MoimUserListCallback(MoimManager.UserCheckListener callback, Context context, MoimManager manager, long moimIdx) {
         this.callback = callback;
         this.context = context;
         this.manager = manager;
@@ -46,11 +46,11 @@ public final class MoimUserListCallback implements IOnMoimBaseRequestListener<Mo
 
         MoimManager manager = this.manager;
         long moimIdx = this.moimIdx;
-        MoimManager.UserListCallback callback = this.callback;
+        MoimManager.UserCheckListener callback = this.callback;
 
         // If updateMoimInfo returns null, the cached entry for moimIdx is used. With neither, no
         // users or drops are stored and the list stays null.
-        MoimInfo info = manager.updateMoimInfo(responseData.moimInfo);
+        MoimInfo info = manager.putMoimInfo(responseData.moimInfo);
         if (info == null) {
             info = manager.moimInfoMap.get(moimIdx);
         }

@@ -173,7 +173,7 @@ public class MoimUserListFragment extends BaseFragment {
 
                                 // Shown as the loading indicator while the action request runs.
                                 emptyLayout.setVisibility(View.VISIBLE);
-                                MoimManager.Companion.getInstance().requestUserAction(getActivity(), moimId, UserInfoManager.inst().getMyUserIdx(), "reject", userIdx, new UserActionResultListener(MoimUserListFragment.this, userIdx));
+                                MoimManager.HOLDER.getInstance().requestUserAction(getActivity(), moimId, UserInfoManager.inst().getMyUserIdx(), "reject", userIdx, new UserActionResultListener(MoimUserListFragment.this, userIdx));
                                 break;
 
                             default:
@@ -194,7 +194,7 @@ public class MoimUserListFragment extends BaseFragment {
                                     break;
 
                                 emptyLayout.setVisibility(View.VISIBLE);
-                                MoimManager.Companion.getInstance().requestUserAction(getActivity(), moimId, UserInfoManager.inst().getMyUserIdx(), "accept", userIdx, new UserActionResultListener(MoimUserListFragment.this, userIdx));
+                                MoimManager.HOLDER.getInstance().requestUserAction(getActivity(), moimId, UserInfoManager.inst().getMyUserIdx(), "accept", userIdx, new UserActionResultListener(MoimUserListFragment.this, userIdx));
                                 break;
 
                             default:
@@ -218,7 +218,7 @@ public class MoimUserListFragment extends BaseFragment {
                                 // of the same name.
                                 ArrayList<String> userIds = new ArrayList<>();
                                 userIds.add(userIdx);
-                                MoimManager.Companion.getInstance().requestRemoveAuthority(getContext(), moimId, UserInfoManager.inst().getMyUserIdx(), userIds, "subManager", new SubManagerRemoveListener(MoimUserListFragment.this));
+                                MoimManager.HOLDER.getInstance().removeManagers(getContext(), moimId, UserInfoManager.inst().getMyUserIdx(), userIds, "subManager", new SubManagerRemoveListener(MoimUserListFragment.this));
                                 break;
 
                             default:
@@ -307,7 +307,7 @@ public class MoimUserListFragment extends BaseFragment {
 
             // If the moim is not cached, the list stays empty and count and empty text are left as
             // they are.
-            MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimId);
+            MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimId);
             if(moimInfo != null) {
                 userIds.addAll(moimInfo.getSubManagers());
                 if(userIds == null || userIds.isEmpty()) {
@@ -411,7 +411,7 @@ public class MoimUserListFragment extends BaseFragment {
 
         // Set before the request so onScrollStateChanged will not start another page meanwhile.
         loading = true;
-        MoimManager.Companion.getInstance().requestUserList(getContext(), moimId, pageInfo.getEndCursor(), new MoimManager.UserListCallback() {
+        MoimManager.HOLDER.getInstance().requestJoinRequests(getContext(), moimId, pageInfo.getEndCursor(), new MoimManager.ResponseListener() {
             @Override
             public void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
                 if(destroyed)
@@ -706,7 +706,7 @@ public class MoimUserListFragment extends BaseFragment {
         // Mode 1 loads from the cached moim info; if it is not cached no image is loaded, but the
         // click listener above is already in place.
         if(mode == 1) {
-            MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimId);
+            MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimId);
             if(moimInfo == null) return;
             MoimUserProfile moimUserProfile = moimInfo.getUserInfo(userIdx);
             ProfileImageLoader.loadProfile(getContext(), moimUserProfile, avartarView);
@@ -813,7 +813,7 @@ public class MoimUserListFragment extends BaseFragment {
 
             // Shown while the add request runs and hidden first thing in the callback.
             emptyLayout.setVisibility(View.VISIBLE);
-            MoimManager.Companion.getInstance().requestAddAuthority(getContext(), moimId, UserInfoManager.inst().getMyUserIdx(), userIds, "subManager", new MoimManager.AuthorityCallback() {
+            MoimManager.HOLDER.getInstance().addManagers(getContext(), moimId, UserInfoManager.inst().getMyUserIdx(), userIds, "subManager", new MoimManager.UserIdxListsListener() {
                 @Override
                 public void onResult(boolean isSuc, List<String> failUserIdxs, List<String> successUserIdxs, List<String> orgMoimUserProfileList, int customerGrade) {
                     // Views may no longer be valid once destroyed.

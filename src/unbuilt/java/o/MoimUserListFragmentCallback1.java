@@ -7,7 +7,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 /**
  * Handles the reply to a request for the single user id held in tag.
  */
-final class MoimUserListFragmentCallback1 implements MoimApiManager.OnMoimInfoListener {
+final class MoimUserListFragmentCallback1 implements MoimManager.MoimInfoListener {
     private MoimUserListFragment fragment;
     private String tag;
 

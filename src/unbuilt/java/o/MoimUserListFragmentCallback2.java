@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Handles the reply to a request covering several user ids.
  */
-final class MoimUserListFragmentCallback2 implements MoimApiManager.OnUserIdsListener {
+final class MoimUserListFragmentCallback2 implements MoimManager.UserIdxListsListener {
     private MoimUserListFragment fragment;
 
     MoimUserListFragmentCallback2(MoimUserListFragment f) {

@@ -16,12 +16,12 @@ import java.util.List;
  * reports success for any non-null response.
  */
 public final class MoimUserListListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimCache.Callback callback;
-    private MoimCache cache;
+    private MoimManager.ResponseListener callback;
+    private MoimManager cache;
     private long moimIdx;
     private Context context;
 
-    MoimUserListListener(final MoimCache.Callback callback, final MoimCache cache, final long moimIdx, final Context context) {
+    MoimUserListListener(final MoimManager.ResponseListener callback, final MoimManager cache, final long moimIdx, final Context context) {
         this.callback = callback;
         this.cache = cache;
         this.moimIdx = moimIdx;

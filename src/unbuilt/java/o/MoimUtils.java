@@ -358,11 +358,11 @@ public final class MoimUtils implements View.OnFocusChangeListener {
         long moimIdx = post.getMoimIdx();
         String postAuthorIdx = post.getUseridx();
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-        boolean isUserMoimManager = isManager(c, MoimStore.Companion.instance().moimMap.get(moimIdx), myUserIdx);
+        boolean isUserMoimManager = isManager(c, MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx), myUserIdx);
         myUserIdx = UserInfoManager.inst().getMyUserIdx();
-        boolean isUserMoimSubManager = isSubManager(c, MoimStore.Companion.instance().moimMap.get(moimIdx), myUserIdx);
+        boolean isUserMoimSubManager = isSubManager(c, MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx), myUserIdx);
         boolean isPostAuthor = postAuthorIdx.equals(UserInfoManager.inst().getMyUserIdx());
-        MoimInfo moim = MoimStore.Companion.instance().moimMap.get(moimIdx);
+        MoimInfo moim = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
         // The edit item opens showMoimPostMenu and is offered only to managers and sub-managers.
         if (isUserMoimManager || isUserMoimSubManager) {
             actions.add(editItem);
@@ -375,8 +375,8 @@ public final class MoimUtils implements View.OnFocusChangeListener {
         }
         // In a fan club, text of posts by managers and artists (auth 300) cannot be copied.
         if ((moim == null || !moim.isFanClub()
-                || !isManager(c, MoimStore.Companion.instance().moimMap.get(moimIdx), postAuthorIdx)
-                && !isSubManager(c, MoimStore.Companion.instance().moimMap.get(moimIdx), postAuthorIdx)
+                || !isManager(c, MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx), postAuthorIdx)
+                && !isSubManager(c, MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx), postAuthorIdx)
                 && getUserAuth(c, moimIdx, postAuthorIdx) != 300)
                 && post.getPostItemList() != null) {
             // The copy item appears only when the post holds at least one text item.
@@ -485,7 +485,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
         actions.add(homeItem);
         // copyMode is added only for fan clubs. Elsewhere it stays unchecked unless the post is
         // already type 4.
-        if (MoimStore.Companion.instance().moimMap.get(post.getMoimIdx()) != null && MoimStore.Companion.instance().moimMap.get(post.getMoimIdx()).isFanClub()) {
+        if (MoimManager.HOLDER.getInstance().moimInfoMap.get(post.getMoimIdx()) != null && MoimManager.HOLDER.getInstance().moimInfoMap.get(post.getMoimIdx()).isFanClub()) {
             actions.add(copyMode);
         }
         String title = c.getString(2131756302);
@@ -616,7 +616,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
      */
     public static void loadMemberImage(Context appContext, long moimIdx, String userIdx, ImageView imageView) {
         if (appContext != null && imageView != null) {
-            MoimInfo moim = MoimStore.Companion.instance().moimMap.get(moimIdx);
+            MoimInfo moim = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
             if (moim == null || isDroppedUser(moimIdx, userIdx)) {
                 ProfileImageLoader.loadDefault(appContext, imageView);
             } else {
@@ -631,7 +631,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
     public static void loadMemberImageWithBadge(Context appContext, long moimIdx, String userIdx, ImageView imageView, int sizeDP) {
         MoimInfo moim;
         if (appContext != null && imageView != null) {
-            moim = MoimStore.Companion.instance().moimMap.get(moimIdx);
+            moim = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
             if (moim != null) {
                 MoimUserProfile profile = moim.getUserInfo(userIdx);
                 if (isDroppedUser(moimIdx, userIdx)) {
@@ -651,8 +651,8 @@ public final class MoimUtils implements View.OnFocusChangeListener {
         if (isDroppedUser(moimIdx, userIdx)) {
             return null;
         }
-        if (MoimStore.Companion.instance().moimMap.get(moimIdx) != null) {
-            return MoimStore.Companion.instance().moimMap.get(moimIdx).getUserInfo(userIdx);
+        if (MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx) != null) {
+            return MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx).getUserInfo(userIdx);
         }
         return null;
     }
@@ -668,7 +668,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
         MoimUserProfile profile;
         String memberName = null;
         if (!isDroppedUser(moimIdx, userIdx)) {
-            MoimInfo moim = MoimStore.Companion.instance().moimMap.get(moimIdx);
+            MoimInfo moim = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
             if (moim != null) {
                 profile = moim.getUserInfo(userIdx);
                 if (!(profile == null || profile.getNickName(appContext) == null)) {
@@ -686,7 +686,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
      * Returns false when the moim is not cached or has no drop list.
      */
     public static boolean isDroppedUser(long moimIdx, String userIdx) {
-        MoimInfo moim = MoimStore.Companion.instance().moimMap.get(moimIdx);
+        MoimInfo moim = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
         return moim != null && moim.getDropUserList() != null && moim.getDropUserList().contains(userIdx);
     }
 
@@ -725,7 +725,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
      */
     public static boolean isJoined(long moimIdx) {
         boolean isJoined;
-        if (MoimStore.Companion.instance().joinedMoimIds == null || !MoimStore.Companion.instance().joinedMoimIds.contains(moimIdx)) {
+        if (MoimManager.HOLDER.getInstance().moimIdxList == null || !MoimManager.HOLDER.getInstance().moimIdxList.contains(moimIdx)) {
             isJoined = false;
         } else {
             isJoined = true;
@@ -733,7 +733,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
         if (isJoined) {
             return true;
         }
-        MoimInfo moim = MoimStore.Companion.instance().moimMap.get(moimIdx);
+        MoimInfo moim = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
         if (moim == null || !"join".equals(moim.getRelationStatus())) {
             return false;
         }
@@ -744,7 +744,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
      * Returns 0 when the moim or the member is unknown.
      */
     public static int getMemberStatus(long moimIdx, String userIdx) {
-        MoimInfo moim = MoimStore.Companion.instance().moimMap.get(moimIdx);
+        MoimInfo moim = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
         if (moim == null || moim.getUserInfo(userIdx) == null) {
             return 0;
         }
@@ -784,7 +784,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
      * moim's writeAuth. It is false when the moim or its options are not cached.
      */
     public static boolean canWriteMoim(Context appContext, long moimIdx) {
-        MoimInfo moimInfo = MoimStore.Companion.instance().moimMap.get(moimIdx);
+        MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
         return (moimInfo == null || moimInfo.getOptions() == null || moimInfo.getOptions().getWriteAuth() < getUserAuth(appContext, moimIdx, UserInfoManager.inst().getMyUserIdx())) ? false : true;
     }
 
@@ -795,7 +795,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
      */
     public static boolean hasWriteAuth(Context appContext, long moimIdx, long menuIdx, String commentFlag) {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-        if (isManager(appContext, MoimStore.Companion.instance().moimMap.get(moimIdx), UserInfoManager.inst().getMyUserIdx())) {
+        if (isManager(appContext, MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx), UserInfoManager.inst().getMyUserIdx())) {
             return true;
         }
         MoimUserProfile myProfile = getMemberProfile(moimIdx, myUserIdx);
@@ -821,7 +821,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
         if (getMemberProfile(moimIdx, UserInfoManager.inst().getMyUserIdx()) == null) {
             return 900;
         }
-        MoimMenu menu = MoimStore.Companion.instance().getMenu(moimIdx, menuIdx);
+        MoimMenu menu = MoimManager.HOLDER.getInstance().getMenu(moimIdx, menuIdx);
         if (menu == null || menu.getMenuAuth() == null) {
             return 900;
         }
@@ -845,7 +845,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
         if (appContext == null) {
             return 900;
         }
-        if (isManager(appContext, MoimStore.Companion.instance().moimMap.get(moimIdx), userIdx)) {
+        if (isManager(appContext, MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx), userIdx)) {
             return 100;
         }
         MoimUserProfile memberProfile = getMemberProfile(moimIdx, userIdx);
@@ -895,8 +895,8 @@ public final class MoimUtils implements View.OnFocusChangeListener {
             String commentUserIdx = comment.getUseridx();
             String userIdx = UserInfoManager.inst().getMyUserIdx();
             if (post.getUseridx().equals(userIdx) || commentUserIdx.equals(userIdx)
-                    || isManager(c, MoimStore.Companion.instance().moimMap.get(moimIdx), userIdx)
-                    || isSubManager(c, MoimStore.Companion.instance().moimMap.get(moimIdx), userIdx)) {
+                    || isManager(c, MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx), userIdx)
+                    || isSubManager(c, MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx), userIdx)) {
                 return true;
             }
         }
@@ -908,7 +908,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
      * it compares the whole days since leaving with the rejoin ban.
      */
     public static boolean isLeaveBanned(long moimIdx) {
-        MoimInfo moimInfo = MoimStore.Companion.instance().moimMap.get(moimIdx);
+        MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
         if (moimInfo == null) {
             return true;
         }
@@ -924,7 +924,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
     }
 
     public static void showRejoinBlockDialog(final Context c, long moimIdx, final DialogCallbacks.ClickCallback callback) {
-        MoimInfo moimInfo = MoimStore.Companion.instance().moimMap.get(moimIdx);
+        MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
         final ActionSheet actionSheet = new ActionSheet(c);
         // Falls back to 180 days when the moim is not cached.
         int banDays = moimInfo != null ? moimInfo.getPaidUserBannedDays() : 180;
@@ -962,7 +962,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
      */
     public static boolean isDetailViewAllowed(long moimIdx) {
         boolean isJoined;
-        if (MoimStore.Companion.instance().joinedMoimIds == null || !MoimStore.Companion.instance().joinedMoimIds.contains(moimIdx)) {
+        if (MoimManager.HOLDER.getInstance().moimIdxList == null || !MoimManager.HOLDER.getInstance().moimIdxList.contains(moimIdx)) {
             isJoined = false;
         } else {
             isJoined = true;
@@ -970,7 +970,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
         if (isJoined) {
             return true;
         }
-        MoimInfo moim = MoimStore.Companion.instance().moimMap.get(moimIdx);
+        MoimInfo moim = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
         if (moim == null) {
             return false;
         }
@@ -997,9 +997,9 @@ public final class MoimUtils implements View.OnFocusChangeListener {
         Context context = host.getContext();
         if (context != null) {
             if (isJoined(moimIdx)) {
-                enterMoim(MoimStore.Companion.instance().moimMap.get(moimIdx), filter, host);
+                enterMoim(MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx), filter, host);
             } else {
-                MoimStore.Companion.instance().loadMoimInfo(context, moimIdx, UserInfoManager.inst().getMyUserIdx(), null, true, new MoimStore.JoinCallback() {
+                MoimManager.HOLDER.getInstance().requestMoimInfo(context, moimIdx, UserInfoManager.inst().getMyUserIdx(), null, true, new MoimManager.MoimInviteListener() {
                     @Override
                     public final void onResult(boolean success, MoimInfo moim, InviteInfo invite, int error) {
                         if (host.getContext() == null) {
@@ -1120,7 +1120,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
         if (moimIdx <= 0) {
             return isRuContext;
         }
-        MoimInfo moim = MoimStore.Companion.instance().moimMap.get(moimIdx);
+        MoimInfo moim = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
         if (moim == null) {
             return isRuContext;
         }
@@ -1188,7 +1188,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
         if (moimIdx <= 0 || auth < 0) {
             return isManager;
         }
-        MoimInfo moim = MoimStore.Companion.instance().moimMap.get(moimIdx);
+        MoimInfo moim = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
         if (moim == null) {
             return isManager;
         }
@@ -1229,7 +1229,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
             badgeBgHex = "4dffffff";
         }
         GradeInfoItem.GradeBadge defaultValue = new GradeInfoItem.GradeBadge(badgeTextHex, badgeBgHex);
-        MoimInfo moim = MoimStore.Companion.instance().moimMap.get(moimIdx);
+        MoimInfo moim = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
         if (moim == null) {
             return defaultValue;
         }
@@ -1280,7 +1280,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
      */
     public static void showMenuPicker(final Activity context, final long moimIdx, final long postIdx, final MenuCallback callback) {
         callback.onLoading(true);
-        MoimStore.Companion.instance().loadMoimMenus(context, moimIdx, "writeAuth", new MoimStore.ResponseCallback() {
+        MoimManager.HOLDER.getInstance().requestMenus(context, moimIdx, "writeAuth", new MoimManager.ResponseListener() {
             @Override
             public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
                 Activity activity = context;
@@ -1293,17 +1293,17 @@ public final class MoimUtils implements View.OnFocusChangeListener {
                     if (success) {
                         Post post = PostStore.Companion.instance().postMap.get(postIdx);
                         if (post != null) {
-                            List<Long> menuIdxList = MoimStore.Companion.instance().menuIdxMap.get(MoimStore.getAuthKey(moimIdx, "writeAuth"));
+                            List<Long> menuIdxList = MoimManager.HOLDER.getInstance().menuIdxMap.get(MoimManager.menuKey(moimIdx, "writeAuth"));
                             if (!(menuIdxList == null || menuIdxList.isEmpty())) {
                                 List<MenuRow> rows = new ArrayList<>();
                                 long currentMenuIdx = post.getMenuIdx();
                                 int currentProperty = -1;
-                                MoimMenu currentMenu = MoimStore.Companion.instance().getMenu(moimIdx, currentMenuIdx);
+                                MoimMenu currentMenu = MoimManager.HOLDER.getInstance().getMenu(moimIdx, currentMenuIdx);
                                 if (currentMenu != null) {
                                     currentProperty = currentMenu.getMenuProperty();
                                 }
                                 for (Long menuIdx : menuIdxList) {
-                                    MoimMenu menu = MoimStore.Companion.instance().getMenu(moimIdx, menuIdx.longValue());
+                                    MoimMenu menu = MoimManager.HOLDER.getInstance().getMenu(moimIdx, menuIdx.longValue());
                                     // Menus with property 0, 3 or 4 are never offered.
                                     if (!(menu == null || menu.getMenuProperty() == 0 || menu.getMenuProperty() == 4 || menu.getMenuProperty() == 3)) {
                                         MenuClickHandler menuClickHandler = new MenuClickHandler(context, currentProperty, menu, currentMenuIdx, callback);

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.data.model.api.BaseStoreResponse;
+
 /**
  * Logger that discards every message and argument. INSTANCE can be shared since it holds no state.
  */

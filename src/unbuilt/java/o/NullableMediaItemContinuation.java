@@ -6,9 +6,9 @@ package o;
  */
 final class NullableMediaItemContinuation extends SuspendTask implements TwoArgFunction {
     private int label;
-    private MoimManager.CompletionCallback item;
+    private MoimManager.ResponseListener item;
 
-    NullableMediaItemContinuation(MoimManager.CompletionCallback item, Resumable completion) {
+    NullableMediaItemContinuation(MoimManager.ResponseListener item, Resumable completion) {
         super(2, completion);
         this.item = item;
     }
@@ -20,9 +20,9 @@ final class NullableMediaItemContinuation extends SuspendTask implements TwoArgF
             if (result instanceof TaskResult.Failure) {
                 throw ((TaskResult.Failure) result).exception;
             }
-            MoimManager.CompletionCallback item = this.item;
+            MoimManager.ResponseListener item = this.item;
             if (item != null) {
-                item.onCompleted(false, null);
+                item.onResult(false, null);
             }
             return NoResult.INSTANCE;
         } catch (Throwable thrown) {

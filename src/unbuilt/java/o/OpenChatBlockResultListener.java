@@ -6,9 +6,9 @@ import com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBlock;
 
 final class OpenChatBlockResultListener implements IOnRequestListener
 {
-    private OpenChatManageActivity activity;
+    private OpenChatManagerActivity activity;
     
-    OpenChatBlockResultListener(final OpenChatManageActivity activity) {
+    OpenChatBlockResultListener(final OpenChatManagerActivity activity) {
         this.activity = activity;
     }
     
@@ -20,7 +20,7 @@ final class OpenChatBlockResultListener implements IOnRequestListener
     public final void onResult(final boolean b, final BaseResponse baseResponse) {
         final ResponseDeleteOpenChatBlock responseDeleteOpenChatBlock = (ResponseDeleteOpenChatBlock)baseResponse;
         if (!ActivityUtils.isInvalid(this.activity) && this.activity.blockListAdapter != null) {
-            OpenChatManageActivity.finishBlockRequest(this.activity);
+            OpenChatManagerActivity.finishBlockRequest(this.activity);
             if (b) {
                 this.activity.refreshBlockList();
                 this.activity.blockListAdapter.notifyDataSetChanged();

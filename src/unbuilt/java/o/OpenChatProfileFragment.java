@@ -334,7 +334,7 @@ public class OpenChatProfileFragment extends BaseFragment {
         // profile image is incomplete (missing bitmap, image URI or thumb URI) but the background
         // is complete, only the background is uploaded. If only the background is incomplete
         // (bitmap, key or URI), only the profile image is uploaded. If both are complete,
-        // ProfileImageCallback uploads the background and then the profile image.
+        // OpenChatProfileImageCallback uploads the background and then the profile image.
         boolean getImages = profileData == null || profileData.imageBitmap == null ||
                 profileData.imageUri == null ||
                 profileData.thumbUri == null;
@@ -384,12 +384,12 @@ public class OpenChatProfileFragment extends BaseFragment {
                 }
             });
         } else {
-            ProfileImageHelper.uploadBackgroundImage(getContext(), profileData.bgBitmap, profileData.bgImageKey, profileData.bgImageUri, new ProfileImageCallback(this));
+            ProfileImageHelper.uploadBackgroundImage(getContext(), profileData.bgBitmap, profileData.bgImageKey, profileData.bgImageUri, new OpenChatProfileImageCallback(this));
         }
     }
 
     /**
-     * Lets ProfileImageCallback reach the private loadRoomInfo.
+     * Lets OpenChatProfileImageCallback reach the private loadRoomInfo.
      */
     static void continueAfterUpload(OpenChatProfileFragment fragment) {
         fragment.loadRoomInfo();

@@ -561,7 +561,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                 break;
             }
             case OpenChatSettingMenu_Thumbnail: {
-                final OptionDialog optionDialog = new OptionDialog(getContext());
+                final MessageDialog optionDialog = new MessageDialog(getContext());
                 ArrayList<DialogItem> dialogItems = new ArrayList<>();
                 String albumItem = getString(2131755966);
                 // The first entry opens the image picker (result 1325). The second fetches server
@@ -655,20 +655,20 @@ public class OpenChatSettingFragment extends BaseFragment {
                 break;
             }
             case OpenChatSettingMenu_ActiveInfo: {
-                final OptionDialog activeDialog = new OptionDialog(getActivity());
+                final MessageDialog activeDialog = new MessageDialog(getActivity());
                 String activeTitle = getString(2131756523);
                 String activeConfirm = getString(2131757173);
                 String activeCancel = getString(2131757176);
-                activeDialog.setup(activeTitle, null, activeConfirm, activeCancel, new ProfileConfirmListener(this, activeDialog));
+                activeDialog.setContent(activeTitle, null, activeConfirm, activeCancel, new ProfileConfirmListener(this, activeDialog));
                 activeDialog.show();
                 break;
             }
             case OpenChatSettingMenu_FriendRequestPermission: {
-                final OptionDialog dialog = new OptionDialog(getActivity());
+                final MessageDialog dialog = new MessageDialog(getActivity());
                 String title = getString(2131756488);
                 String ok = getString(2131755515);
                 String cancel = getString(2131756996);
-                dialog.setup(title, null, ok, cancel, new BooleanConfirmListener(this, dialog));
+                dialog.setContent(title, null, ok, cancel, new BooleanConfirmListener(this, dialog));
                 dialog.show();
                 break;
             }
@@ -689,18 +689,18 @@ public class OpenChatSettingFragment extends BaseFragment {
 
                 // An existing max-count fragment is reused. The new count arrives through
                 // MaxCountListener.
-                MaxCountFragment maxCountFragment = null;
+                ParticipantLimitFragment maxCountFragment = null;
                 if ( getFragmentManager() != null ) {
-                    maxCountFragment = (MaxCountFragment) getFragmentManager().findFragmentByTag("OpenChattingPersonMaxCountFragment");
+                    maxCountFragment = (ParticipantLimitFragment) getFragmentManager().findFragmentByTag("OpenChattingPersonMaxCountFragment");
                 }
                 if ( maxCountFragment == null ) {
-                    maxCountFragment = new MaxCountFragment();
+                    maxCountFragment = new ParticipantLimitFragment();
                 }
 
                 Bundle args = new Bundle();
                 args.putString("roomidx", roomIdx);
                 maxCountFragment.setArguments(args);
-                maxCountFragment.listener = new MaxCountListener(this);
+                maxCountFragment.mListener = new MaxCountListener(this);
                 showFragment(maxCountFragment, "OpenChattingPersonMaxCountFragment");
 
                 break;

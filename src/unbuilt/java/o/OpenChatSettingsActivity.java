@@ -2,9 +2,9 @@ package o;
 
 final class OpenChatSettingsActivity implements TextInput.OnTextListener
 {
-    private OpenChatManageActivity activity;
+    private OpenChatManagerActivity activity;
     
-    OpenChatSettingsActivity(final OpenChatManageActivity activity) {
+    OpenChatSettingsActivity(final OpenChatManagerActivity activity) {
         this.activity = activity;
     }
     
@@ -16,6 +16,6 @@ final class OpenChatSettingsActivity implements TextInput.OnTextListener
         if (this.activity.openChatModel.getOpenChatInfo() == null) {
             return;
         }
-        OpenChatManageActivity.applyText(this.activity, s);
+        OpenChatManagerActivity.applyText(this.activity, s);
     }
 }

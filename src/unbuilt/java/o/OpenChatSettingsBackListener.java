@@ -4,9 +4,9 @@ import android.view.View;
 
 final class OpenChatSettingsBackListener implements View.OnClickListener
 {
-    private OpenChatManageActivity activity;
+    private OpenChatManagerActivity activity;
     
-    OpenChatSettingsBackListener(final OpenChatManageActivity activity) {
+    OpenChatSettingsBackListener(final OpenChatManagerActivity activity) {
         this.activity = activity;
     }
     

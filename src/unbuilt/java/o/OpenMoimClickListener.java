@@ -7,12 +7,12 @@ import android.view.View;
  * Owner's open-request entry. The menu closes first, and isAccessible may then show the suspended
  * or blocked dialog instead of opening.
  */
-final class OpenMoimClickListener implements ActionItem.Listener {
+final class OpenMoimClickListener implements DialogItem.OnClickListener {
     private MoimListFragment fragment;
-    private MoimDialog dialog;
+    private MessageDialog dialog;
     private long moimIdx;
 
-    OpenMoimClickListener(MoimListFragment fragment, MoimDialog dialog, long moimIdx) {
+    OpenMoimClickListener(MoimListFragment fragment, MessageDialog dialog, long moimIdx) {
         this.fragment = fragment;
         this.dialog = dialog;
         this.moimIdx = moimIdx;

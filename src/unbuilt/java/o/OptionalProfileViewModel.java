@@ -886,7 +886,7 @@ public class OptionalProfileViewModel extends BaseViewModel {
             arrayList.add(msgType);
         }
         RequestPostUserPolicyAgreement requestPostUserPolicyAgreement = new RequestPostUserPolicyAgreement(arrayList);
-        AmazonWebServiceRequest.MediaBrowserCompat$CustomActionResultReceiver.write().IconCompatParcelizer(requestPostUserPolicyAgreement, new PolicyAgreementListener(optionalProfileViewModel, str));
+        AmazonWebServiceRequest.MediaBrowserCompat$CustomActionResultReceiver.write().IconCompatParcelizer(requestPostUserPolicyAgreement, new OptionalPolicyAgreementListener(optionalProfileViewModel, str));
     }
 
     /**

@@ -9,9 +9,9 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
  * callback is never null-checked.
  */
 public final class PassThroughListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimCache.Callback callback;
+    private MoimManager.ResponseListener callback;
 
-    public PassThroughListener(final MoimCache.Callback callback) {
+    public PassThroughListener(final MoimManager.ResponseListener callback) {
         this.callback = callback;
     }
 

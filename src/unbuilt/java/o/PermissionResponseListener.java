@@ -10,7 +10,7 @@ import java.util.List;
  * Handles the add result. It uses the same success rule and error dialogs as SaveResponseListener
  * but shows no toast on success.
  */
-final class PermissionResponseListener implements MoimManager.ResponseCallback {
+final class PermissionResponseListener implements MoimManager.ResponseListener {
     private MoimMenuEditFragment fragment;
     private List errorCodes;
 
@@ -20,7 +20,7 @@ final class PermissionResponseListener implements MoimManager.ResponseCallback {
     }
 
     @Override
-    public final void onResponse(boolean z, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+    public final void onResult(boolean z, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (!this.fragment.destroyed) {
             this.fragment.progressView.setVisibility(8);
             if (moimBaseResponse != null) {

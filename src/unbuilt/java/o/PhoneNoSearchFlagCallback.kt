@@ -3,6 +3,7 @@ package o
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePutPhoneNoSearchFlag
 import com.soldeno.lysn.userobject.UserInfo
+import common.AppUtils
 
 class PhoneNoSearchFlagCallback internal constructor(listener: IOnRequestListener<in ResponsePutPhoneNoSearchFlag?>, receiver: UserRepository) : ResponseCallback<ResponsePutPhoneNoSearchFlag?> {
     private val repository: UserRepository

@@ -37,6 +37,5 @@ final class PhoneSearchSettingFragment$5 implements PermissionCallback {
     @Override
     public final void onDenied() {}
 
-    @Override
     public final void onCanceled() {}
 }

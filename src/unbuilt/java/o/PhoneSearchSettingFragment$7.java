@@ -31,6 +31,5 @@ final class PhoneSearchSettingFragment$7 implements PermissionCallback {
     @Override
     public final void onDenied() {}
 
-    @Override
     public final void onCanceled() {}
 }

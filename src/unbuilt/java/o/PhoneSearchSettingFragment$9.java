@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile;
+import common.AppUtils;
 
 final class PhoneSearchSettingFragment$9 implements IOnRequestListener {
     private PhoneSearchSettingFragment fragment;

@@ -16,6 +16,7 @@ import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.ArrayList;
+import common.AppUtils;
 
 /**
  * Settings screen for phone-number search and automatic friend requests. The auto-request switch

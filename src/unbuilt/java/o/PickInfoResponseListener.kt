@@ -10,26 +10,27 @@ import com.soldeno.lysn.domains.PickInfo
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData
 import com.soldeno.lysn.moim.domain.MoimInfo
 import com.soldeno.lysn.moim.domain.Post
+import app.PostManager
 
 /**
  * Handles a pick-info response. It caches the pick list under targetIdx, merges users into the
  * moim, and removes the emotion named by emotionIdx from targetPost.
  */
 class PickInfoResponseListener(
-    callback: MoimPostManager.ResultCallback?,
-    postManager: MoimPostManager,
+    callback: PostManager.ResponseListener?,
+    postManager: PostManager,
     targetIdx: Long,
     context: Context?,
     post: Post?
 ) : IOnMoimBaseRequestListener<MoimAPIResponseData> {
 
-    private val callback: MoimPostManager.ResultCallback?
+    private val callback: PostManager.ResponseListener?
 
     //ui context
     private val context: Context?
     private val targetIdx: Long
     private val targetPost: Post?
-    private val parameters: MoimPostManager = postManager
+    private val parameters: PostManager = postManager
 
     init {
         this.callback = callback
@@ -47,7 +48,7 @@ class PickInfoResponseListener(
         if (data == null) {
             // Error 2040008 drops the cached item for targetIdx; the toast choice below still
             // runs.
-            if (response.errorCode == 2040008) parameters.removeCachedItem(targetIdx)
+            if (response.errorCode == 2040008) parameters.removePost(targetIdx)
             // These three codes show the post-deleted string instead of the server's error toast.
             if (response.errorCode == 2030087
                 || response.errorCode == 2070087
@@ -64,12 +65,12 @@ class PickInfoResponseListener(
             callback?.onResult(true, null, response.errorCode)
             return
         }
-        val pickMap: HashMap<Long, List<PickInfo?>> = MoimPostManager.pickMap(this.parameters)
+        val pickMap: HashMap<Long, List<PickInfo?>> = PostManager.getPicks(this.parameters)
         val pickInfoList: List<PickInfo> = data.pickInfoList
         // This replaces any earlier pick list stored for targetIdx.
         pickMap[targetIdx] = pickInfoList
         val moimInfo: MoimInfo? =
-            MoimInfoManager.instance.get().moimInfoMap[data.moimIdx]
+            MoimManager.HOLDER.instance.moimInfoMap[data.moimIdx]
         if (moimInfo != null) {
             data.moimUserProfileList?.let { moimInfo.addMoimUserInfoList(it) }
             data.dropUserInfoList?.let { list ->

@@ -6,9 +6,9 @@ package o;
  */
 public final class PlaybackStateContinuation extends SuspendTask implements TwoArgFunction {
     private int label;
-    private MoimManager.RelationStatusCallback callback;
+    private MoimManager.StringResultListener callback;
 
-    public PlaybackStateContinuation(MoimManager.RelationStatusCallback callback, Resumable completion) {
+    public PlaybackStateContinuation(MoimManager.StringResultListener callback, Resumable completion) {
         super(2, completion);
         this.callback = callback;
     }
@@ -20,7 +20,7 @@ public final class PlaybackStateContinuation extends SuspendTask implements TwoA
             if (result instanceof TaskResult.Failure) {
                 throw ((TaskResult.Failure) result).exception;
             }
-            this.callback.onRelationStatusResult(false, null, -1);
+            this.callback.onResult(false, null, -1);
             return NoResult.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -10,6 +10,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import com.soldeno.lysn.userobject.UserSettings
 
 class PlayingLivePollerImpl @Inject constructor() : PlayingLivePoller {
     private val liveState : MutableStateFlow<List<ResponsePlayingLiveInfo>> = MutableStateFlow(listOf())

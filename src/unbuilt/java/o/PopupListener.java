@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import java.util.ArrayList;
+import common.AppUtils;
 
 /**
  * Turns popup outcomes into the result callback: true only for back press, false for confirm and

@@ -1,5 +1,7 @@
 package o;
 
+import app.MoimActivity;
+
 import android.content.Intent;
 
 import com.soldeno.lysn.moim.domain.Post;

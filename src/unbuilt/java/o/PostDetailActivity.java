@@ -525,7 +525,7 @@ public class PostDetailActivity extends BaseActivity
     }
 
     static String getMenuName(PostDetailActivity activity, long j) {
-        MoimMenu menu = MoimStore.INSTANCE.getInstance().getMenu(activity.moimIdx, j);
+        MoimMenu menu = MoimManager.HOLDER.getInstance().getMenu(activity.moimIdx, j);
         if (menu == null) {
             return null;
         }
@@ -546,16 +546,16 @@ public class PostDetailActivity extends BaseActivity
 
     static void showLoading(PostDetailActivity activity) {
         activity.loadingView.setVisibility(View.VISIBLE);
-        MoimStore.INSTANCE.getInstance().requestJoinStatus(activity, activity.moimIdx, new JoinStatusCallback(activity));
+        MoimManager.HOLDER.getInstance().requestJoinStatus(activity, activity.moimIdx, new JoinStatusCallback(activity));
     }
 
     static void cancelJoin(PostDetailActivity activity) {
         activity.loadingView.setVisibility(View.VISIBLE);
-        MoimStore.INSTANCE.getInstance().updateJoin(activity, activity.moimIdx, UserInfoManager.inst().getMyUserIdx(), "cancel", null, new CancelJoinCallback(activity));
+        MoimManager.HOLDER.getInstance().joinMoim(activity, activity.moimIdx, UserInfoManager.inst().getMyUserIdx(), "cancel", null, new CancelJoinCallback(activity));
     }
 
     static void onJoinClick(PostDetailActivity activity) {
-        MoimInfo moimInfo = MoimStore.INSTANCE.getInstance().moims.get(activity.moimIdx);
+        MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(activity.moimIdx);
         if (moimInfo == null) {
             return;
         }
@@ -564,7 +564,7 @@ public class PostDetailActivity extends BaseActivity
         if (moimInfo.isFanClub()) {
             if (!activity.destroyed) {
                 activity.loadingView.setVisibility(0);
-                MoimStore.INSTANCE.getInstance().checkFanClubJoin(activity.moimIdx, new JoinCheckCallback(activity));
+                MoimManager.HOLDER.getInstance().checkOfficialJoin(activity.moimIdx, new JoinCheckCallback(activity));
                 return;
             }
             return;

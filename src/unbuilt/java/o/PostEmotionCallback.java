@@ -2,12 +2,13 @@ package o;
 
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.Post;
+import app.PostManager;
 
 /**
  * Applies a post's emotion response to the list UI. Nothing is touched once the fragment is
  * detached, because the views it updates may be gone.
  */
-final class PostEmotionCallback implements MoimApi.ResponseCallback {
+final class PostEmotionCallback implements PostManager.ResponseListener {
     private PostListFragment fragment;
     private Post post;
 
@@ -17,7 +18,7 @@ final class PostEmotionCallback implements MoimApi.ResponseCallback {
     }
 
     @Override
-    public final void onResponse(boolean success, MoimAPIResponseData response, int resultCode) {
+    public final void onResult(boolean success, MoimAPIResponseData response, int resultCode) {
         if (!this.fragment.detached) {
             if (success) {
                 if (response != null) {

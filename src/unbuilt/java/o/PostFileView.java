@@ -162,7 +162,7 @@ public final class PostFileView extends RelativeLayout {
                 overlayView.setVisibility(View.INVISIBLE);
                 setEnabled(true);
             } else {
-                MoimManager manager = MoimManager.Companion.getInstance();
+                MoimManager manager = MoimManager.HOLDER.getInstance();
                 MoimInfo moimInfo = manager.moimInfoMap.get(postItem.getMoimIdx());
                 boolean isFanClub = moimInfo != null && moimInfo.isFanClub();
                 if (isFanClub) {

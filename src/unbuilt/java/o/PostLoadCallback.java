@@ -1,5 +1,7 @@
 package o;
 
+import app.PostManager;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;

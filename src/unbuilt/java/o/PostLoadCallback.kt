@@ -1,5 +1,7 @@
 package o
 
+import app.PostManager
+
 import android.content.Context
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener
 import com.soldeno.lysn.data.model.api.MoimBaseResponse

@@ -10,19 +10,19 @@ import com.soldeno.lysn.userobject.UserInfoManager;
  * Open option. It opens the post at once when PostManager already holds it; otherwise it shows the
  * load-more progress and loads the post first.
  */
-final class PostOpenListener implements DialogOption.OnOptionClickListener {
+final class PostOpenListener implements DialogItem.OnClickListener {
     private ItemClickListener itemClickListener;
-    private OptionDialog dialog;
+    private MessageDialog dialog;
     private PostItem item;
 
-    PostOpenListener(ItemClickListener itemClickListener, OptionDialog optionDialog, PostItem postItem) {
+    PostOpenListener(ItemClickListener itemClickListener, MessageDialog optionDialog, PostItem postItem) {
         this.itemClickListener = itemClickListener;
         this.dialog = optionDialog;
         this.item = postItem;
     }
 
     @Override
-    public final void onOptionClick(View view) {
+    public final void onClick(View view) {
         this.dialog.dismiss();
         long postIdx = this.item.getPostIdx();
         PostListFragment postListFragment = this.itemClickListener.fragment;

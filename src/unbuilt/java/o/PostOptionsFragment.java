@@ -286,7 +286,7 @@ public class PostOptionsFragment extends BaseFragment {
         // The remaining options only apply to fan club moims managed by the current user
         MoimInfo moimInfo;
         // A moim missing from the cache also stops here, leaving the manager options hidden.
-        if((moimInfo = MoimManager.Companion.getInstance().moimMap.get(moimId)) == null) {
+        if((moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimId)) == null) {
             return;
         } else if(moimInfo.isFanClub() == false) {
             return;
@@ -347,14 +347,14 @@ public class PostOptionsFragment extends BaseFragment {
         boolean isLeader;
         {
             String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-            isLeader = MoimPermission.isLeader(activity, MoimManager.Companion.getInstance().moimMap.get(Long.valueOf(moimId)), myUserIdx);
+            isLeader = MoimPermission.isLeader(activity, MoimManager.HOLDER.getInstance().moimInfoMap.get(Long.valueOf(moimId)), myUserIdx);
             if(isLeader == true) {
                 return true;
             } else {
                 BaseActivity activity1 = getActivity();
                 long moimId1 = this.moimId;
                 String myUserIdx1 = UserInfoManager.inst().getMyUserIdx();
-                isLeader = MoimPermission.isSubLeader(activity1, MoimManager.Companion.getInstance().moimMap.get(Long.valueOf(moimId1)), myUserIdx1);
+                isLeader = MoimPermission.isSubLeader(activity1, MoimManager.HOLDER.getInstance().moimInfoMap.get(Long.valueOf(moimId1)), myUserIdx1);
             }
         }
 

@@ -7,14 +7,15 @@ import com.soldeno.lysn.domains.ErrorCode
 import com.soldeno.lysn.domains.PickInfo
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData
 import com.soldeno.lysn.moim.domain.Post
+import app.PostManager
 
 /**
  * Caches the pick list returned for postIdx and copies the returned emotion onto the post before
  * calling back.
  */
 class PostPickResponseListener internal constructor(
-    private val callback: MoimPostManager.ResultCallback?,
-    private val parameters: MoimPostManager,
+    private val callback: PostManager.ResponseListener?,
+    private val parameters: PostManager,
     private val postIdx: Long,
     private val context: Context?,
     private val post: Post
@@ -52,7 +53,7 @@ class PostPickResponseListener internal constructor(
         }
         // The new list replaces any earlier entry for postIdx, so the map keeps only the latest
         // reply.
-        val pickMap = MoimPostManager.getPickMap(parameters)
+        val pickMap = PostManager.getPicks(parameters)
         val pickInfoList: List<PickInfo> = data.pickInfoList
         pickMap.put(postIdx, pickInfoList)
 

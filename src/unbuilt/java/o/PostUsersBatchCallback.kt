@@ -3,6 +3,7 @@ package o
 import com.soldeno.lysn.data.model.api.BaseResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostUsers
+import common.AppUtils
 
 /**
  * Only a successful request notifies the users and user-list listeners; a failed request notifies

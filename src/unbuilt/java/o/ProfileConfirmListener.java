@@ -3,11 +3,11 @@ package o;
 /**
  * Sends the active-info choice from the dialog.
  */
-final class ProfileConfirmListener implements ConfirmDialog.ConfirmListener {
+final class ProfileConfirmListener implements MessageDialog.ConfirmListener {
 
     private OpenChatSettingFragment fragment;
-    private OptionDialog dialog;
-    ProfileConfirmListener(OpenChatSettingFragment fragment, OptionDialog dialog) {
+    private MessageDialog dialog;
+    ProfileConfirmListener(OpenChatSettingFragment fragment, MessageDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }

@@ -26,6 +26,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Arrays
+import com.soldeno.lysn.userobject.UserInfoManager
 
 /**
  * Only a (Context, String) constructor exists, so this view is built in code and cannot be

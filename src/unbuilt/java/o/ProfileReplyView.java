@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.tordanex.bubble.sports.R;
+import com.soldeno.lysn.TalkInfo;
 
 /**
  * Talk item that shows the reply view in place of the action view and takes its message text from

@@ -381,7 +381,7 @@ public class ProfileSettingFragment extends BaseFragment {
             if (mode == 1 || mode == 4) {
                 status = "BASIC";
             }
-            MoimManager.Companion.getInstance().requestMembership(getContext(), moimId, status, new MembershipCallback(this));
+            MoimManager.HOLDER.getInstance().requestMembershipInfo(getContext(), moimId, status, new MembershipCallback(this));
 
             if (!destroyed && getActivity() != null) {
                 if (mode == 1 || mode == 4) {
@@ -422,7 +422,7 @@ public class ProfileSettingFragment extends BaseFragment {
             userList.add(UserInfoManager.inst().getMyUserIdx());
 
             progressView.setVisibility(View.VISIBLE);
-            MoimManager.Companion.getInstance().requestUserProfiles(getActivity(), moimId, userList, new MoimResponseCallback(this));
+            MoimManager.HOLDER.getInstance().requestMemberProfiles(getActivity(), moimId, userList, new MoimResponseCallback(this));
         }
 
         return rootView;
@@ -433,7 +433,7 @@ public class ProfileSettingFragment extends BaseFragment {
      */
     private boolean isFanClubMoim() {
         boolean isFanClubMoim = false;
-        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimId);
+        MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimId);
         if (moimInfo != null) {
             isFanClubMoim = moimInfo.isFanClub();
         }
@@ -449,7 +449,7 @@ public class ProfileSettingFragment extends BaseFragment {
         if (mode == 0) {
             requestMoimJoinByInvite();
         } else if (mode == 1) {
-            MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimId);
+            MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimId);
             boolean isGlobal = (moimInfo != null) && moimInfo.isGlobalType();
             if (isGlobal) {
                 openWebAction("join");
@@ -457,7 +457,7 @@ public class ProfileSettingFragment extends BaseFragment {
                 // In mode 1 the spinner is hidden before branching, and requestJoin shows it
                 // again. Mode 4 hides it only before opening membership settings.
                 progressView.setVisibility(View.GONE);
-                MoimInfo moim = MoimManager.Companion.getInstance().moimInfoMap.get(moimId);
+                MoimInfo moim = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimId);
 
                 if (moim != null && moim.isFanClub()) {
                     if (membershipInfo == null || membershipInfo.getName() == null) {
@@ -474,12 +474,12 @@ public class ProfileSettingFragment extends BaseFragment {
             requestUpdate();
 
         } else if (mode == 4) {      //  멤버 초대
-            MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimId);
+            MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimId);
             boolean isGlobal = (moimInfo != null) && moimInfo.isGlobalType();
             if (isGlobal) {
                 openWebAction("accept");
             } else {
-                MoimInfo moim = MoimManager.Companion.getInstance().moimInfoMap.get(moimId);
+                MoimInfo moim = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimId);
 
                 if (moim != null && moim.isFanClub()) {
                     if (membershipInfo == null || membershipInfo.getName() == null) {
@@ -800,8 +800,8 @@ public class ProfileSettingFragment extends BaseFragment {
         // Code 2040017 is passed as a skip reason. The join callbacks report the same code back
         // through onResult(false, ...).
         skipReasonList.add(2040017);
-        MoimManager pm = MoimManager.Companion.getInstance();
-        pm.requestJoinWithMoimInfo(getActivity(), moimInfo, profile, skipReasonList, new JoinByInviteCallback(this));
+        MoimManager pm = MoimManager.HOLDER.getInstance();
+        pm.createMoim(getActivity(), moimInfo, profile, skipReasonList, new JoinByInviteCallback(this));
     }
 
     private void requestJoin() {
@@ -811,9 +811,9 @@ public class ProfileSettingFragment extends BaseFragment {
         isRequesting = true;
 
         MoimUserProfile profile = buildProfile();
-        MoimManager pm = MoimManager.Companion.getInstance();
-        pm.requestJoin(getActivity(), moimId, UserInfoManager.inst().getMyUserIdx()
-                , "join", profile, null, selectedPolicyList, policyType, "", new MoimManager.JoinCallback() {
+        MoimManager pm = MoimManager.HOLDER.getInstance();
+        pm.joinMoimWithProfile(getActivity(), moimId, UserInfoManager.inst().getMyUserIdx()
+                , "join", profile, null, selectedPolicyList, policyType, "", new MoimManager.MoimInfoListener() {
             @Override
             public void onResult(boolean success, MoimInfo moimInfo, int errorCode) {
                 // This check runs before getActivity() is used below, because the callback may
@@ -856,8 +856,8 @@ public class ProfileSettingFragment extends BaseFragment {
         progressView.setVisibility(View.VISIBLE);
 
         MoimUserProfile profile = buildProfile();
-        MoimManager pm = MoimManager.Companion.getInstance();
-        pm.requestUpdateProfile(getActivity(), moimId, profile, new MoimManager.UpdateCallback() {
+        MoimManager pm = MoimManager.HOLDER.getInstance();
+        pm.updateProfile(getActivity(), moimId, profile, new MoimManager.ResponseListener() {
             @Override
             public void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
                 if (CommonUtil.isInvalidFragment(ProfileSettingFragment.this)) return;
@@ -884,9 +884,9 @@ public class ProfileSettingFragment extends BaseFragment {
         progressView.setVisibility(View.VISIBLE);
 
         MoimUserProfile profile = buildProfile();
-        MoimManager pm = MoimManager.Companion.getInstance();
-        pm.requestAccept(getActivity(), moimId, UserInfoManager.inst().getMyUserIdx()
-                , "accept", null, profile, selectedPolicyList, policyType, "", new MoimManager.JoinCallback() {
+        MoimManager pm = MoimManager.HOLDER.getInstance();
+        pm.acceptInvite(getActivity(), moimId, UserInfoManager.inst().getMyUserIdx()
+                , "accept", null, profile, selectedPolicyList, policyType, "", new MoimManager.MoimInfoListener() {
             @Override
             public void onResult(boolean success, MoimInfo moimInfo, int errorCode) {
                 if (CommonUtil.isInvalidFragment(ProfileSettingFragment.this)) return;
@@ -1136,7 +1136,7 @@ public class ProfileSettingFragment extends BaseFragment {
     private View.OnClickListener addFriendClickListener = new MemberToggleClickListener(this);
 
     static boolean isGlobalMoim(ProfileSettingFragment fragment) {
-        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(fragment.moimId);
+        MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(fragment.moimId);
         return (moimInfo != null) && moimInfo.isGlobalType();
     }
 

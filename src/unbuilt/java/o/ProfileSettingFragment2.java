@@ -187,7 +187,7 @@ public class ProfileSettingFragment2
       } else {
         membershipType = "BASIC";
       }
-      MoimManager.Companion.getInstance().requestMembershipInfo(getContext(), this.moimIdx, membershipType, new MembershipInfoListener(this));
+      MoimManager.HOLDER.getInstance().requestMembershipInfo(getContext(), this.moimIdx, membershipType, new MembershipInfoListener(this));
       if (((this.mode == 1) || (this.mode == 4)) && (!this.isDestroyed) && (isFanClubMoim()))
       {
         // A stored agreement for this moim and user is reused when its age is at most 300.
@@ -242,10 +242,10 @@ public class ProfileSettingFragment2
     }
     this.bottomLayout.setVisibility(0);
     final ProfileSettingFragment2 fragment = this;
-    MoimManager.Companion.getInstance().requestMoimUserProfiles(getActivity(), new MoimManager.ProfilesCallback()
+    MoimManager.HOLDER.getInstance().requestMyMoimList(getActivity(), new MoimManager.ResponseListener()
     {
       @Override
-      public final void onProfilesLoaded(boolean success, MoimBaseResponse<MoimAPIResponseData> response)
+      public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response)
       {
         // The reply can arrive after onDestroy, when views must not be touched.
         if (fragment.isDestroyed) {
@@ -313,7 +313,7 @@ public class ProfileSettingFragment2
    */
   private boolean isFanClubMoim()
   {
-    MoimManager manager = MoimManager.Companion.getInstance();
+    MoimManager manager = MoimManager.HOLDER.getInstance();
     long idx = this.moimIdx;
     MoimInfo info = manager.moimInfoMap.get(idx);
     if (info == null) {
@@ -489,14 +489,14 @@ public class ProfileSettingFragment2
           // a reply carries that code.
           List<Integer> errorCodes = new ArrayList<>();
           errorCodes.add(Integer.valueOf(2040017));
-          MoimManager.Companion.getInstance().requestCreateMoim(fragment.getActivity(), fragment.moimInfo, profile, errorCodes, new MembershipJoinListener(fragment));
+          MoimManager.HOLDER.getInstance().createMoim(fragment.getActivity(), fragment.moimInfo, profile, errorCodes, new MembershipJoinListener(fragment));
         }
       }
       return;
     }
     if (mode == 1)
     {
-      MoimInfo info = MoimManager.Companion.getInstance().moimInfoMap.get(fragment.moimIdx);
+      MoimInfo info = MoimManager.HOLDER.getInstance().moimInfoMap.get(fragment.moimIdx);
       // Global-type moims join through the web page instead of a direct request.
       if ((info != null) && (info.isGlobalType()))
       {
@@ -521,13 +521,13 @@ public class ProfileSettingFragment2
         fragment.bottomLayout.setVisibility(0);
         MoimUserProfile profile = fragment.buildProfile();
         // policies may be null here when a recent agreement was already on record.
-        MoimManager.Companion.getInstance().requestJoinMoim(fragment.getActivity(), fragment.moimIdx, UserInfoManager.inst().getMyUserIdx(), "join", profile, null, fragment.policies, fragment.policyType, "", new JoinResultListener(fragment));
+        MoimManager.HOLDER.getInstance().joinMoimWithProfile(fragment.getActivity(), fragment.moimIdx, UserInfoManager.inst().getMyUserIdx(), "join", profile, null, fragment.policies, fragment.policyType, "", new JoinResultListener(fragment));
       }
       return;
     }
     if (mode == 4)
     {
-      MoimInfo info = MoimManager.Companion.getInstance().moimInfoMap.get(fragment.moimIdx);
+      MoimInfo info = MoimManager.HOLDER.getInstance().moimInfoMap.get(fragment.moimIdx);
       if ((info != null) && (info.isGlobalType()))
       {
         fragment.openWebView("accept");
@@ -549,7 +549,7 @@ public class ProfileSettingFragment2
       {
         fragment.bottomLayout.setVisibility(0);
         MoimUserProfile profile = fragment.buildProfile();
-        MoimManager.Companion.getInstance().requestAcceptInvite(fragment.getActivity(), fragment.moimIdx, UserInfoManager.inst().getMyUserIdx(), "accept", null, profile, fragment.policies, fragment.policyType, "", new AcceptResultListener(fragment));
+        MoimManager.HOLDER.getInstance().acceptInvite(fragment.getActivity(), fragment.moimIdx, UserInfoManager.inst().getMyUserIdx(), "accept", null, profile, fragment.policies, fragment.policyType, "", new AcceptResultListener(fragment));
       }
     }
   }

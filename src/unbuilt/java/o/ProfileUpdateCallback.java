@@ -11,7 +11,7 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
  * Handles the certificate code check. On success it reveals the profile form. Otherwise it picks
  * one message, checking the listed error codes before any generic text.
  */
-final class ProfileUpdateCallback implements MoimManager.ResponseCallback {
+final class ProfileUpdateCallback implements MoimManager.ResponseListener {
     private UserInfoEditFragment fragment;
 
     ProfileUpdateCallback(UserInfoEditFragment userInfoEditFragment) {
@@ -19,7 +19,7 @@ final class ProfileUpdateCallback implements MoimManager.ResponseCallback {
     }
 
     @Override
-    public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+    public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         // Responses that arrive after the view or host is gone are dropped, and loading is left as
         // it is.
         if (this.fragment.viewDestroyed || this.fragment.getActivity() == null || this.fragment.isDetached() || this.fragment.callback == null) {

@@ -13,6 +13,7 @@ public final class ProtectorVerifyObserver implements ValueObserver {
 
     @Override
     public final void onChanged(Object obj) {
+        // The changed value itself is ignored.
         ProtectorVerifyViewModel.onVerifyChanged(this.index, this.viewModel);
     }
 }

@@ -13,6 +13,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.Timer;
 import java.util.TimerTask;
+import com.soldeno.lysn.domains.TalkMetaData;
 
 /**
  * Talk bubble for a self-destructing message: shows the remaining seconds with a bomb animation

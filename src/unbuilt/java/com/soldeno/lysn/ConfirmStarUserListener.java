@@ -5,7 +5,7 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser;
 
 import o.ActivityUtils;
-import o.AppResources;
+import com.tordanex.bubble.sports.R;
 import o.MainMenuUtils;
 
 final class ConfirmStarUserListener implements IOnRequestListener {
@@ -26,7 +26,7 @@ final class ConfirmStarUserListener implements IOnRequestListener {
             if (result) {
                 MainMenuActivity.access$13100(this.mainMenu, starUser);
             } else if (MainMenuUtils.canShowError(activity)) {
-                MainMenuUtils.showMessage(activity, this.mainMenu.getString(AppResources.string.wibeetalk_moim_error_code_unknown));
+                MainMenuUtils.showMessage(activity, this.mainMenu.getString(R.string.wibeetalk_moim_error_code_unknown));
             } else {
                 MainMenuUtils.showRetryDialog(activity);
             }

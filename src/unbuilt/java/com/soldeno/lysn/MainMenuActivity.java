@@ -51,7 +51,7 @@ import common.ApiCallback;
 import common.ApiResult;
 import common.AppContext;
 import common.AppInfoRepository;
-import common.AppResources;
+import com.tordanex.bubble.sports.R;
 import common.AppUtil;
 import common.BadgeUtil;
 import common.BannerClickListener;
@@ -105,7 +105,6 @@ import common.MateFloatingButton;
 import common.MatePrefs;
 import common.MoimApi;
 import common.MoimBubbleInfo;
-import common.MoimRepository;
 import common.MoimStarUserCache;
 import common.MoreFragment;
 import common.MoreTabClickListener;
@@ -141,6 +140,7 @@ import common.ViewModelLoader;
 import common.ViewModelScopes;
 import common.WebViewActivity;
 import common.YouthSendableListener;
+import o.MoimManager;
 
 public class MainMenuActivity extends BaseActivity {
     private static char keyC;
@@ -437,7 +437,7 @@ public class MainMenuActivity extends BaseActivity {
                     activity.startActivity(intent1);
                     return;
                 } catch (Exception e) {
-                    AppUtil.showToast(activity, activity.getString(AppResources.string.no_activity_found_error_msg), 0);
+                    AppUtil.showToast(activity, activity.getString(R.string.no_activity_found_error_msg), 0);
                     return;
                 }
             }
@@ -498,19 +498,19 @@ public class MainMenuActivity extends BaseActivity {
                 transforms[0] = new CircleTransform();
                 DisplayUtil displayUtil = DisplayUtil.INSTANCE;
                 float strokeWidth = DisplayUtil.dpToPx(activity.getResources(), 2.0F);
-                int clrWh = AppResources.color.clr_wh;
+                int clrWh = R.color.clr_wh;
                 transforms[1] = new BorderTransform(strokeWidth, ColorUtil.getColor(activity, clrWh));
                 ImageOptions options = baseOptions.transform(new CombinedTransform(transforms), true);
                 if (imageUrl != null && !imageUrl.isEmpty()) {
                     ((ImageRequest) ((ImageRequest) Glide.with(activity)
                             .load(imageUrl)
-                            .placeholder(AppResources.drawable.place_holder_circle_clr_bk_10))
-                            .error(AppResources.drawable.place_holder_circle_clr_bk_10))
+                            .placeholder(R.drawable.place_holder_circle_clr_bk_10))
+                            .error(R.drawable.place_holder_circle_clr_bk_10))
                             .apply(options).into(activity.floatingButton);
                     return;
                 }
                 Glide.with(activity)
-                        .load(Integer.valueOf(AppResources.drawable.img_profile_02))
+                        .load(Integer.valueOf(R.drawable.img_profile_02))
                         .apply(options).into(activity.floatingButton);
             }
         });
@@ -539,27 +539,27 @@ public class MainMenuActivity extends BaseActivity {
             UserRepository.Companion.getInstance().clearLoginData();
             UserRepository.Companion.getInstance().clearUserData();
         }
-        setContentView(AppResources.layout.dontalk_main_activity);
-        progressBar = findViewById(AppResources.id.custom_progressbar);
-        friendsTab = findViewById(AppResources.id.ll_dontalk_main_activity_tab_friends);
-        friendsIcon = (ImageView) findViewById(AppResources.id.v_dontalk_main_activity_tab_friends_icon);
-        chatsTab = findViewById(AppResources.id.ll_dontalk_main_activity_tab_chats);
-        chatsIcon = (ImageView) findViewById(AppResources.id.v_dontalk_main_activity_tab_chats_icon);
-        badgeText = (TextView) findViewById(AppResources.id.tv_dontalk_main_activity_tab_chats_badge);
-        moreTab = findViewById(AppResources.id.ll_dontalk_main_activity_tab_more);
-        moreIcon = (ImageView) findViewById(AppResources.id.v_dontalk_main_activity_tab_more_icon);
-        moreBadgeView = findViewById(AppResources.id.tv_dontalk_main_activity_tab_more_badge);
-        setTabIcon(friendsIcon, AppResources.drawable.tm_ic_tab_friend_n, false);
-        setTabIcon(chatsIcon, AppResources.drawable.tm_ic_tab_chat_n, false);
-        setTabIcon(moreIcon, AppResources.drawable.tm_ic_tab_more_n, false);
-        floatingButton = (MateFloatingButton) findViewById(AppResources.id.mate_floating_btn);
+        setContentView(R.layout.dontalk_main_activity);
+        progressBar = findViewById(R.id.custom_progressbar);
+        friendsTab = findViewById(R.id.ll_dontalk_main_activity_tab_friends);
+        friendsIcon = (ImageView) findViewById(R.id.v_dontalk_main_activity_tab_friends_icon);
+        chatsTab = findViewById(R.id.ll_dontalk_main_activity_tab_chats);
+        chatsIcon = (ImageView) findViewById(R.id.v_dontalk_main_activity_tab_chats_icon);
+        badgeText = (TextView) findViewById(R.id.tv_dontalk_main_activity_tab_chats_badge);
+        moreTab = findViewById(R.id.ll_dontalk_main_activity_tab_more);
+        moreIcon = (ImageView) findViewById(R.id.v_dontalk_main_activity_tab_more_icon);
+        moreBadgeView = findViewById(R.id.tv_dontalk_main_activity_tab_more_badge);
+        setTabIcon(friendsIcon, R.drawable.tm_ic_tab_friend_n, false);
+        setTabIcon(chatsIcon, R.drawable.tm_ic_tab_chat_n, false);
+        setTabIcon(moreIcon, R.drawable.tm_ic_tab_more_n, false);
+        floatingButton = (MateFloatingButton) findViewById(R.id.mate_floating_btn);
         selectTab(PrefsUtil.get(getApplicationContext()).getInt("main_position", 0));
         friendsTab.setOnClickListener(new FriendsTabClickListener(this));
         chatsTab.setOnClickListener(new ChatsTabClickListener(this));
         moreTab.setOnClickListener(new MoreTabClickListener(this));
         floatingButton.setOnClickListener(new MateButtonClickListener(this));
-        bannerContainer = findViewById(AppResources.id.main_banner_img_container);
-        bannerImage = (ImageView) findViewById(AppResources.id.main_banner_img);
+        bannerContainer = findViewById(R.id.main_banner_img_container);
+        bannerImage = (ImageView) findViewById(R.id.main_banner_img);
         bannerImage.setOnClickListener(new BannerClickListener(this));
         showTabViews();
         receiver = new MainBroadcastReceiver(this);
@@ -589,10 +589,10 @@ public class MainMenuActivity extends BaseActivity {
                 activity.bannerContainer.setVisibility(View.VISIBLE);
                 int radius = AppUtil.dpToPx(activity, 12.0F);
                 float strokeSize = activity.getResources()
-                        .getDimensionPixelSize(AppResources.dimen.comm_stroke_size);
+                        .getDimensionPixelSize(R.dimen.comm_stroke_size);
                 int color = activity.getResources()
-                        .getColor(AppResources.color.clr_bk_10);
-                int mainBannerBackground = AppResources.drawable.main_banner_background;
+                        .getColor(R.color.clr_bk_10);
+                int mainBannerBackground = R.drawable.main_banner_background;
                 Glide.with(activity).load(str)
                         .apply(BannerImageOptions.create(radius, strokeSize, color, mainBannerBackground))
                         .into(activity.bannerImage);
@@ -606,7 +606,7 @@ public class MainMenuActivity extends BaseActivity {
                 try {
                     activity.startActivity(intent1);
                 } catch (Exception e) {
-                    AppUtil.showToast(activity, activity.getString(AppResources.string.no_activity_found_error_msg), 0);
+                    AppUtil.showToast(activity, activity.getString(R.string.no_activity_found_error_msg), 0);
                 }
             }
         });
@@ -847,11 +847,11 @@ public class MainMenuActivity extends BaseActivity {
             if (stringExtra3 != null && !stringExtra3.isEmpty() && !isDestroyed() && !isFinishing()) {
                 setProgressVisible(0);
                 BaseRequest request = new RequestGetConfirmMoimStarUser(stringExtra3);
-                MoimRepository repository = MoimRepository.Companion.getInstance();
+                MoimManager repository = MoimManager.HOLDER.getInstance();
                 MoimStarUserListener listener = new MoimStarUserListener(this);
                 Object value = repository.api.getValue();
                 ((MoimApi) value).confirmMoimStarUser(request.toMap())
-                        .enqueue((ApiCallback) new MoimRepository.ConfirmCallback(listener));
+                        .enqueue((ApiCallback) new MoimManager.ConfirmCallback(listener));
             }
         } else if (AppUtil.ACTION_SELECT_TAB.equals(intent.getAction())) {
             String stringExtra4 = intent.getStringExtra(IntentExtras.EXTRA_TAB_NAME);
@@ -920,27 +920,27 @@ public class MainMenuActivity extends BaseActivity {
     private void updateTabIcons() {
         int currentTab = this.currentTab;
         if (currentTab == 0) {
-            setTabIcon(friendsIcon, AppResources.drawable.tm_ic_tab_friend_s, true);
-            setTabIcon(chatsIcon, AppResources.drawable.tm_ic_tab_chat_n, false);
-            setTabIcon(moreIcon, AppResources.drawable.tm_ic_tab_more_n, false);
+            setTabIcon(friendsIcon, R.drawable.tm_ic_tab_friend_s, true);
+            setTabIcon(chatsIcon, R.drawable.tm_ic_tab_chat_n, false);
+            setTabIcon(moreIcon, R.drawable.tm_ic_tab_more_n, false);
             return;
         }
         if (currentTab == 1) {
-            setTabIcon(friendsIcon, AppResources.drawable.tm_ic_tab_friend_n, false);
-            setTabIcon(chatsIcon, AppResources.drawable.tm_ic_tab_chat_s, true);
-            setTabIcon(moreIcon, AppResources.drawable.tm_ic_tab_more_n, false);
+            setTabIcon(friendsIcon, R.drawable.tm_ic_tab_friend_n, false);
+            setTabIcon(chatsIcon, R.drawable.tm_ic_tab_chat_s, true);
+            setTabIcon(moreIcon, R.drawable.tm_ic_tab_more_n, false);
             return;
         }
         if (currentTab == 2) {
-            setTabIcon(friendsIcon, AppResources.drawable.tm_ic_tab_friend_n, false);
-            setTabIcon(chatsIcon, AppResources.drawable.tm_ic_tab_chat_n, false);
-            setTabIcon(moreIcon, AppResources.drawable.tm_ic_tab_more_s, true);
+            setTabIcon(friendsIcon, R.drawable.tm_ic_tab_friend_n, false);
+            setTabIcon(chatsIcon, R.drawable.tm_ic_tab_chat_n, false);
+            setTabIcon(moreIcon, R.drawable.tm_ic_tab_more_s, true);
         }
     }
 
     public final void setProgressVisible(int i) {
         if (this.progressBar == null) {
-            this.progressBar = findViewById(AppResources.id.custom_progressbar);
+            this.progressBar = findViewById(R.id.custom_progressbar);
         }
         View progressBar = this.progressBar;
         if (progressBar == null) {
@@ -975,7 +975,7 @@ public class MainMenuActivity extends BaseActivity {
     }
 
     public static void resetPolicyState() {
-        MoimRepository.Companion.getInstance()
+        MoimManager.HOLDER.getInstance()
                 .setStarUserListener((AppUtil.StarUserListener) null);
     }
 
@@ -1048,7 +1048,7 @@ public class MainMenuActivity extends BaseActivity {
                     }
                 }
                 if (!target.isAdded()) {
-                    transaction.addFragment(AppResources.id.fl_dontalk_main_activity_contents, target, tag, 1);
+                    transaction.addFragment(R.id.fl_dontalk_main_activity_contents, target, tag, 1);
                 }
                 transaction.commit();
             }
@@ -1106,11 +1106,11 @@ public class MainMenuActivity extends BaseActivity {
     }
 
     private void setTabIcon(ImageView imageView, int i, boolean z) {
-        if (imageView.getTag(AppResources.string.main_bottom_tab_tag_id) != null
-                && ((Integer) imageView.getTag(AppResources.string.main_bottom_tab_tag_id)).intValue() == i) {
+        if (imageView.getTag(R.string.main_bottom_tab_tag_id) != null
+                && ((Integer) imageView.getTag(R.string.main_bottom_tab_tag_id)).intValue() == i) {
             return;
         }
-        imageView.setTag(AppResources.string.main_bottom_tab_tag_id, Integer.valueOf(i));
+        imageView.setTag(R.string.main_bottom_tab_tag_id, Integer.valueOf(i));
         if (!z) {
             Glide.with(this).load(Integer.valueOf(i)).into(imageView);
             return;
@@ -1409,7 +1409,7 @@ public class MainMenuActivity extends BaseActivity {
             String url = googleStoreUrl == null ? "market://details?id=com.example.app" : googleStoreUrl;
             activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
         } catch (Exception e) {
-            AppUtil.showToast(activity, activity.getString(AppResources.string.no_activity_found_error_msg), 0);
+            AppUtil.showToast(activity, activity.getString(R.string.no_activity_found_error_msg), 0);
         }
     }
 
@@ -1423,7 +1423,7 @@ public class MainMenuActivity extends BaseActivity {
                 try {
                     activity.batteryLauncher.launch(intent, null);
                 } catch (Exception e) {
-                    AppUtil.showToast(activity, activity.getString(AppResources.string.no_activity_found_error_msg), 0);
+                    AppUtil.showToast(activity, activity.getString(R.string.no_activity_found_error_msg), 0);
                 }
             }
         }
@@ -1483,7 +1483,7 @@ public class MainMenuActivity extends BaseActivity {
     static void handleConfirmMoimStarUser(MainMenuActivity activity, ResponseGetConfirmMoimStarUser user) {
         if (user == null) {
             AppUtil.showMessage(activity,
-                    activity.getString(AppResources.string.wibeetalk_moim_error_code_unknown));
+                    activity.getString(R.string.wibeetalk_moim_error_code_unknown));
             return;
         }
         if (user.getMsg() != null && !user.getMsg().isEmpty()) {

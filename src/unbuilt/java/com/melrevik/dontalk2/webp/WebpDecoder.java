@@ -12,13 +12,8 @@ import java.io.File;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
-import o.GlideRequests;
-import common.ImageRequest;
-import common.AnimatedWebpDrawable;
-import common.TargetFuture;
-import common.RequestFuture;
-import common.RequestExecutors;
-import common.AnimatedImageLoader;
+import app.AnimatedImageLoader;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
 
 /**
  * With a non-empty key, the file is read as encrypted data. Otherwise it is loaded as a plain file
@@ -68,7 +63,7 @@ public class WebpDecoder {
                     imageView.setImageBitmap(bitmap);
 
                     if (cacheFileName != null && !cacheFileName.isEmpty()) {
-                        AnimatedImageLoader.getInstance().putBitmap(cacheFileName, bitmap);
+                        AnimatedImageLoader.getInstance().cacheBitmap(cacheFileName, bitmap);
                     }
                 }
             }
@@ -90,21 +85,17 @@ public class WebpDecoder {
 
             try {
                 // Read errors are swallowed here and show up only as the null return below.
-                binary = AnimatedImageLoader.readEncryptedFile(mKey, mFileName);
+                binary = AnimatedImageLoader.decryptFile(mKey, mFileName);
             } catch (Exception e) {
 
             }
 
             if (binary == null) return null;
 
-            ImageRequest request = ((GlideRequests) Glide.with(mContext)).load(binary);
-            // Integer.MIN_VALUE matches Glide's SIZE_ORIGINAL value, so both dimensions are left
-            // unscaled.
-            RequestFuture target = new RequestFuture<>(Integer.MIN_VALUE, Integer.MIN_VALUE);
-            Future future = (TargetFuture) request.into(target, target, request,
-                    RequestExecutors.directExecutor());
+            // submit() asks for the original size, so both dimensions are left unscaled.
+            Future<Drawable> future = Glide.with(mContext).load(binary).submit();
             try {
-                drawable = (Drawable) future.get();
+                drawable = future.get();
             } catch (InterruptedException e) {
                 e.printStackTrace();
             } catch (ExecutionException e) {
@@ -112,12 +103,9 @@ public class WebpDecoder {
             }
         }
         else {
-            ImageRequest request = ((GlideRequests) Glide.with(mContext)).load(new File(mFileName));
-            RequestFuture target = new RequestFuture<>(Integer.MIN_VALUE, Integer.MIN_VALUE);
-            Future future = (TargetFuture) request.into(target, target, request,
-                    RequestExecutors.directExecutor());
+            Future<Drawable> future = Glide.with(mContext).load(new File(mFileName)).submit();
             try {
-                drawable = (Drawable) future.get();
+                drawable = future.get();
             } catch (InterruptedException e) {
                 e.printStackTrace();
             } catch (ExecutionException e) {
@@ -126,9 +114,9 @@ public class WebpDecoder {
         }
 
         if (drawable != null) {
-            if (drawable instanceof AnimatedWebpDrawable) {
+            if (drawable instanceof WebpDrawable) {
                 // Only the first frame is returned; the rest of the animation is not used.
-                firstFrameBitmap = ((AnimatedWebpDrawable) drawable).state.frameLoader.firstFrame;
+                firstFrameBitmap = ((WebpDrawable) drawable).getFirstFrame();
             }
         }
 

@@ -11,22 +11,24 @@ import com.bumptech.glide.Glide;
 
 import java.io.File;
 
-import o.GlideRequests;
-import common.Glide4Engine;
-import common.PerformTranscode;
-import common.ImageRequest;
-import common.AnimatedWebpDrawable;
-import common.ConvertToWebpTranscode;
-import common.ImageDrawableTarget;
-import common.ResourceTransition;
-import common.RequestExecutors;
-import common.CompatImageView;
-import common.AnimatedImageLoader;
+import android.graphics.Bitmap;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.AnimatedImageLoader;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.transition.Transition;
+import util.ContextExtraUtil;
 
 /**
  * Image view that plays WebP images through Glide.
  */
-public class WebpView extends CompatImageView {
+public class WebpView extends AppCompatImageView {
 
     private static final String TAG = "WebpView";
 
@@ -49,7 +51,7 @@ public class WebpView extends CompatImageView {
 
     WebpDecodingAsyncTask decodingTask;
 
-    ImageDrawableTarget mDrawableImageViewTarget = null;
+    DrawableImageViewTarget mDrawableImageViewTarget = null;
 
     /**
      * A call with the same playerid as the current one does nothing. Otherwise the tag is updated
@@ -58,7 +60,7 @@ public class WebpView extends CompatImageView {
     public void playWebp(final String filename, final String userkey, final String playerid) {
         final Context context = getContext();
 
-        if (Glide4Engine.isContextInvalid(context) == true) return;
+        if (ContextExtraUtil.isSuppressed(context) == true) return;
 
         if (filename == null) return;
         if (isAvailablePlay(playerid) == false) return;
@@ -68,16 +70,16 @@ public class WebpView extends CompatImageView {
         setTag(R.id.current_webp_player_id, playerid);
         stopWebp();
 
-        mDrawableImageViewTarget = new ImageDrawableTarget(this) {
+        mDrawableImageViewTarget = new DrawableImageViewTarget(this) {
             @Override
-            public void onResourceReady(final Drawable resource, ResourceTransition<? super Drawable> glideAnimation) {
+            public void onResourceReady(final Drawable resource, Transition<? super Drawable> glideAnimation) {
                 super.onResourceReady(resource, glideAnimation);
 
                 // Only animated WebP drawables get a loop count; other drawables are shown as
                 // delivered.
-                if (resource != null && resource instanceof AnimatedWebpDrawable) {
-                    final AnimatedWebpDrawable webpDrawable = (AnimatedWebpDrawable) resource;
-                    webpDrawable.loopCount = WEBP_DEFAULT_LOOP_COUNT;
+                if (resource != null && resource instanceof WebpDrawable) {
+                    final WebpDrawable webpDrawable = (WebpDrawable) resource;
+                    webpDrawable.setLoopCount(WEBP_DEFAULT_LOOP_COUNT);
                 }
             }
         };
@@ -85,12 +87,12 @@ public class WebpView extends CompatImageView {
         // A null or empty key loads the path directly; any other key goes through background
         // decryption.
         if (userkey == null || userkey.isEmpty()) {
-            final ConvertToWebpTranscode transformation = new ConvertToWebpTranscode();
+            final Transformation<Bitmap> transformation = new FitCenter();
 
-            final ImageRequest updatedFuture = ((GlideRequests) Glide.with(context)).load(new File(filename))
-                .transform(transformation).transformFor(AnimatedWebpDrawable.class, new PerformTranscode(transformation));
+            final RequestBuilder<Drawable> updatedFuture = Glide.with(context).load(new File(filename))
+                .transform(transformation).transform(WebpDrawable.class, new WebpDrawableTransformation(transformation));
 
-            updatedFuture.into(mDrawableImageViewTarget, null, updatedFuture, RequestExecutors.mainThreadExecutor());
+            updatedFuture.into(mDrawableImageViewTarget);
         }
         else {
             decodingTask = new WebpDecodingAsyncTask(context, this);
@@ -116,9 +118,9 @@ public class WebpView extends CompatImageView {
     public void stopWebp() {
         final Drawable drawable = getDrawable();
         if (drawable == null) return;
-        if (drawable instanceof AnimatedWebpDrawable == false) return;
+        if (drawable instanceof WebpDrawable == false) return;
 
-        final AnimatedWebpDrawable webpDrawable = (AnimatedWebpDrawable) drawable;
+        final WebpDrawable webpDrawable = (WebpDrawable) drawable;
 
         webpDrawable.stop();
     }
@@ -138,9 +140,8 @@ public class WebpView extends CompatImageView {
             byte[] binary;
 
             try {
-                // The parameters arrive as filename then key, but readEncryptedFile takes the key
-                // first.
-                binary = AnimatedImageLoader.readEncryptedFile(params[1], params[0]);
+                // The parameters arrive as filename then key, but decryptFile takes the key first.
+                binary = AnimatedImageLoader.decryptFile(params[1], params[0]);
             } catch (Exception e) {
                 e.printStackTrace();
                 binary = null;
@@ -156,18 +157,18 @@ public class WebpView extends CompatImageView {
             if (mainContext == null || context == null) return;
 
             if (binary != null) {
-                if (Glide4Engine.isContextDestroyed(context)) {
+                if (ContextExtraUtil.isSuppressed(context)) {
                     return;
                 }
 
-                final ConvertToWebpTranscode transformation = new ConvertToWebpTranscode();
+                final Transformation<Bitmap> transformation = new FitCenter();
 
-                final ImageRequest updatedFuture = ((GlideRequests) Glide.with(context)).load(binary)
-                    .transform(transformation).transformFor(AnimatedWebpDrawable.class, new PerformTranscode(transformation));
+                final RequestBuilder<Drawable> updatedFuture = Glide.with(context).load(binary)
+                    .transform(transformation).transform(WebpDrawable.class, new WebpDrawableTransformation(transformation));
 
                 // The field is read when the task finishes. If playWebp ran again meanwhile, the
                 // result goes to the newer target.
-                updatedFuture.into(mDrawableImageViewTarget, null, updatedFuture, RequestExecutors.mainThreadExecutor());
+                updatedFuture.into(mDrawableImageViewTarget);
             }
         }
     }

@@ -31,7 +31,6 @@ import o.CountdownTask;
 import o.EmailTextObserver;
 import o.EmailValidObserver;
 import o.MarketingAgreedObserver;
-import o.NetworkChecker;
 import o.PasswordTextObserver;
 import o.PrivacyAgreedObserver;
 import o.ProtectorVerifyObserver;
@@ -47,6 +46,7 @@ import o.setOffStateDescriptionOnRAndAbove;
 import o.setSwitchTypefaceByIndex;
 import o.startDispatchingItemsChanged;
 import o.subscriptionOnHoldPopup;
+import common.AppUtils;
 
 /**
  * Holds the state of the verification screen: email, password and code inputs, agreement boxes for
@@ -662,7 +662,7 @@ public final class ProtectorVerifyViewModel extends drawableHotspotChanged {
      * privacyCollect type, and steps 2 and 5 open nothing.
      */
     public final void openPolicy(int step) {
-        if (!NetworkChecker.isConnected()) {
+        if (!AppUtils.isNetworkConnected()) {
             return;
         }
         Context context = AppContextHolder.getContext();

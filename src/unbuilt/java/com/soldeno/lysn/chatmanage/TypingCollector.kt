@@ -1,7 +1,7 @@
 package com.soldeno.lysn.chatmanage
 
 import kotlinx.coroutines.flow.FlowCollector
-import o.AppResources
+import com.tordanex.bubble.sports.R
 
 internal class TypingCollector(
     private val viewModel: ChatRoomViewModelImpl,
@@ -9,7 +9,7 @@ internal class TypingCollector(
     override suspend fun emit(value: Boolean) {
         // Only true shows the indicator; false is ignored, so nothing here hides it.
         if (value) {
-            viewModel.typingPresenter.showTyping(AppResources.strings.mate_typing_message)
+            viewModel.typingPresenter.showTyping(R.string.mate_typing_message)
         }
     }
 }

@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import com.soldeno.lysn.TalkInfo;
 
-import common.AppResources;
+import com.tordanex.bubble.sports.R;
 import common.TalkInfoRepository;
 import common.UiUtils;
 import common.VoiceFiles;
@@ -74,10 +74,10 @@ public class VoiceMessageCell extends RelativeLayout {
     public VoiceMessageCell(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.context = context;
-        rootView = LayoutInflater.from(context).inflate(AppResources.Layouts.voice_message, this, true);
-        playButton = rootView.findViewById(AppResources.Ids.iv_voice_message_paly_btn);
-        remainTimeText = rootView.findViewById(AppResources.Ids.tv_voice_message_remain_time);
-        progressBar = findViewById(AppResources.Ids.pb_voice_message_download_progressBar);
+        rootView = LayoutInflater.from(context).inflate(R.layout.voice_message, this, true);
+        playButton = rootView.findViewById(R.id.iv_voice_message_paly_btn);
+        remainTimeText = rootView.findViewById(R.id.tv_voice_message_remain_time);
+        progressBar = findViewById(R.id.pb_voice_message_download_progressBar);
         // State is still IDLE and no talk is set here, so the label shows the generic audio text.
         updateView();
         updateTextColor();
@@ -96,9 +96,9 @@ public class VoiceMessageCell extends RelativeLayout {
         // Owner 0 gets one text color and any other value gets the other. The play and stop icons
         // in updateView follow the same split.
         if (owner == 0) {
-            remainTimeText.setTextColor(getResources().getColor(AppResources.Colors.clr_wh));
+            remainTimeText.setTextColor(getResources().getColor(R.color.clr_wh));
         } else {
-            remainTimeText.setTextColor(getResources().getColor(AppResources.Colors.clr_bk));
+            remainTimeText.setTextColor(getResources().getColor(R.color.clr_bk));
         }
 
     }
@@ -160,9 +160,9 @@ public class VoiceMessageCell extends RelativeLayout {
                 rootView.setOnClickListener(playClickListener);
                 playButton.setVisibility(View.VISIBLE);
                 if (owner == 0)
-                    playButton.setImageResource(AppResources.Drawables.ic_chat_voice_play_02);
+                    playButton.setImageResource(R.drawable.ic_chat_voice_play_02);
                 else
-                    playButton.setImageResource(AppResources.Drawables.ic_chat_voice_play_01);
+                    playButton.setImageResource(R.drawable.ic_chat_voice_play_01);
 
                 progressBar.setVisibility(View.INVISIBLE);
                 remainTimeText.setVisibility(View.VISIBLE);
@@ -171,7 +171,7 @@ public class VoiceMessageCell extends RelativeLayout {
                 if (talkInfo != null && mediaTime > 0)
                     remainTimeText.setText(formatTime(mediaTime / 1000L));
                 else
-                    remainTimeText.setText(context.getString(AppResources.Strings.text_audio));
+                    remainTimeText.setText(context.getString(R.string.text_audio));
 
                 // Keeps the current font and changes only the weight, bold while playing and
                 // normal when idle.
@@ -185,9 +185,9 @@ public class VoiceMessageCell extends RelativeLayout {
                 playButton.setVisibility(View.INVISIBLE);
 
                 if (owner == 0)
-                    playButton.setImageResource(AppResources.Drawables.ic_chat_voice_play_02);
+                    playButton.setImageResource(R.drawable.ic_chat_voice_play_02);
                 else
-                    playButton.setImageResource(AppResources.Drawables.ic_chat_voice_play_01);
+                    playButton.setImageResource(R.drawable.ic_chat_voice_play_01);
 
                 remainTimeText.setVisibility(View.INVISIBLE);
                 progressBar.setVisibility(View.VISIBLE);
@@ -201,9 +201,9 @@ public class VoiceMessageCell extends RelativeLayout {
                 playButton.setVisibility(View.VISIBLE);
 
                 if (owner == 0)
-                    playButton.setImageResource(AppResources.Drawables.ic_chat_voice_stop_02);
+                    playButton.setImageResource(R.drawable.ic_chat_voice_stop_02);
                 else
-                    playButton.setImageResource(AppResources.Drawables.ic_chat_voice_stop_01);
+                    playButton.setImageResource(R.drawable.ic_chat_voice_stop_01);
 
                 remainTimeText.setVisibility(View.VISIBLE);
                 progressBar.setVisibility(View.INVISIBLE);
@@ -310,16 +310,16 @@ public class VoiceMessageCell extends RelativeLayout {
             if (what == -2) {
                 getTalkInfo().setUrl("expired");
                 TalkInfoRepository.save(getTalkInfo());
-                UiUtils.showToast(getCellContext(), getCellContext().getString(AppResources.Strings.dongwon_file_deleted_message),
+                UiUtils.showToast(getCellContext(), getCellContext().getString(R.string.dongwon_file_deleted_message),
                         Toast.LENGTH_SHORT);
             } else if (what == -5) {
                 // Each of these negative codes maps to its own message. Any other code only resets
                 // the view.
                 UiUtils.showAlertDialog(getCellContext());
             } else if (what == -3) {
-                UiUtils.showToast(getCellContext(), ResourceText.get(getCellContext(), AppResources.Strings.dontalk_exception_notice), Toast.LENGTH_SHORT);
+                UiUtils.showToast(getCellContext(), ResourceText.get(getCellContext(), R.string.dontalk_exception_notice), Toast.LENGTH_SHORT);
             } else if (what == -4) {
-                UiUtils.showToast(getCellContext(), getCellContext().getString(AppResources.Strings.dontalk_no_have_enough_memory), Toast.LENGTH_SHORT);
+                UiUtils.showToast(getCellContext(), getCellContext().getString(R.string.dontalk_no_have_enough_memory), Toast.LENGTH_SHORT);
             }
         }
     };

@@ -2,22 +2,22 @@ package com.soldeno.lysn.data
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetBubble
-import common.AppPreferences
-import common.getGson
-import common.logFailure
+import app.ApiLogger
+import app.AppPreferences
+import common.GsonHolder
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import o.registerConnectionFailedListener
-import o.writeIntegerList
-import o.writeLong
-import o.writeTypedList
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * @suppress
  */
-class BubbleListResponseCallback(private var listener: IOnRequestListener<in ResponseGetBubble>?, private var repository: UserRepository) : writeIntegerList<ResponseGetBubble> {
-    override fun read(call: writeLong<ResponseGetBubble>, response: writeTypedList<ResponseGetBubble>) {
-        val body = response.body
+class BubbleListResponseCallback(private var listener: IOnRequestListener<in ResponseGetBubble>?, private var repository: UserRepository) : Callback<ResponseGetBubble> {
+    override fun onResponse(call: Call<ResponseGetBubble>, response: Response<ResponseGetBubble>) {
+        val body = response.body()
         if (body != null) {
             body.bubbleArtistUserInfoList?.let {
                 repository.updateUserInfo(it)
@@ -27,13 +27,13 @@ class BubbleListResponseCallback(private var listener: IOnRequestListener<in Res
                 val allArtistList = ArrayList(it.map { it.useridx })
 
                 body.myBubbleArtistUserList?.let {
-                    AppPreferences.getInstance().myBubbleArtistUserList.set(getGson().toJson(it))
+                    AppPreferences.getInstance().myBubbleArtistUserList.set(GsonHolder.gson.toJson(it))
                     allArtistList.removeAll(it)
                 }
 
                 // Runs only when the artist info list is present, otherwise both stored lists keep
                 // their old values.
-                AppPreferences.getInstance().allBubbleArtistUserList.set(getGson().toJson(allArtistList))
+                AppPreferences.getInstance().allBubbleArtistUserList.set(GsonHolder.gson.toJson(allArtistList))
             }
 
             body.bubbleLiveListHashUrl?.let { AppPreferences.getInstance().bubbleListHashUrl.set(it) }
@@ -41,7 +41,7 @@ class BubbleListResponseCallback(private var listener: IOnRequestListener<in Res
             body.bubbleArtistExtensions?.let {
                 // The save runs in its own coroutine, so the listener may be told of success
                 // before it finishes.
-                CoroutineScope(registerConnectionFailedListener.IconCompatParcelizer()).launch {
+                CoroutineScope(Dispatchers.IO).launch {
                     repository.bubbleArtistExtensionSaver(it)
                 }
             }
@@ -56,8 +56,8 @@ class BubbleListResponseCallback(private var listener: IOnRequestListener<in Res
         listener?.run { onResult(false, null) }
     }
 
-    override fun read(call: writeLong<ResponseGetBubble>, t: Throwable) {
-        logFailure(call, t)
+    override fun onFailure(call: Call<ResponseGetBubble>, t: Throwable) {
+        ApiLogger.log(call, t)
         listener?.onResult(false, null)
     }
 }

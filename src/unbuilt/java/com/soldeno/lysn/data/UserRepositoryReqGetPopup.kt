@@ -2,15 +2,15 @@ package com.soldeno.lysn.data
 
 import com.soldeno.lysn.data.model.api.ResponseGetPopUpList
 import o.AppSettings
-import o.writeTypedList
+import retrofit2.Response
 
-suspend fun UserRepository.reqGetPopup(): writeTypedList<ResponseGetPopUpList>? {
-    val result: Result<writeTypedList<ResponseGetPopUpList>> = try {
+suspend fun UserRepository.reqGetPopup(): Response<ResponseGetPopUpList>? {
+    val result: Result<Response<ResponseGetPopUpList>> = try {
         val settings = AppSettings.Settings.getInstance().settings
         val value: String? = settings.getString(AppSettings.properties[1])
         // When no value is stored under the second property key, an empty string is sent instead
         // of null.
-        Result.success(api.getPopupList("SPORTS", value ?: "").IconCompatParcelizer())
+        Result.success(api.getPopupList("SPORTS", value ?: "").execute())
     } catch (th: Throwable) {
         Result.failure(th)
     }

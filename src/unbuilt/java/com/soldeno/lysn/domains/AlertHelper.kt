@@ -9,7 +9,7 @@ import java.nio.charset.StandardCharsets
 import kotlin.experimental.xor
 import util.ContextExtraUtil
 import util.DialogHelper
-import util.showToast
+import common.AppUtils
 
 class AlertHelper {
     companion object{
@@ -47,7 +47,7 @@ class AlertHelper {
             if(!msg.isNullOrBlank()){
                 when(alert.type){
                     AlertType.TOAST -> {
-                        showToast(context, msg)
+                        AppUtils.showToast(context, msg)
                     }
                     AlertType.DIALOG -> {
                         DialogHelper.createAlert(context, msg, true, null)

@@ -2,14 +2,15 @@ package com.soldeno.lysn.domains;
 
 import java.util.Map;
 
-import common.Checks;
-import common.TalkInfoBase;
-import common.ValueConverter;
+import com.soldeno.lysn.TalkInfo;
+
+import kotlin.jvm.internal.Intrinsics;
+import util.ValueConverter;
 
 /**
  * Talk entry that also carries msg_idx. It reads that key from maps and compares entries on it.
  */
-public final class BubbleManageTalkInfo extends TalkInfoBase {
+public final class BubbleManageTalkInfo extends TalkInfo {
     private long msg_idx;
 
     public BubbleManageTalkInfo() {
@@ -27,9 +28,9 @@ public final class BubbleManageTalkInfo extends TalkInfoBase {
      * Takes the base fields and id from an existing entry. msg_idx is not taken from it and stays
      * 0.
      */
-    public BubbleManageTalkInfo(TalkInfoBase talkInfoBase) {
+    public BubbleManageTalkInfo(TalkInfo talkInfoBase) {
         super(talkInfoBase);
-        Checks.checkNotNullParameter(talkInfoBase, "");
+        Intrinsics.checkNotNullParameter(talkInfoBase, "");
         setId(talkInfoBase.getId());
     }
 
@@ -57,7 +58,7 @@ public final class BubbleManageTalkInfo extends TalkInfoBase {
     @Override
     public final Map<String, Object> chatToMap() {
         Map<String, Object> chatToMap = super.chatToMap();
-        Checks.checkNotNull(chatToMap, "");
+        Intrinsics.checkNotNull(chatToMap, "");
         // The map form drops roomidx, so it never appears in this entry's chat map.
         chatToMap.remove("roomidx");
         return chatToMap;
@@ -68,13 +69,13 @@ public final class BubbleManageTalkInfo extends TalkInfoBase {
     }
 
     @Override
-    public final boolean equals(TalkInfoBase talkInfoBase) {
+    public final boolean equals(TalkInfo talkInfoBase) {
         // Two entries of this type match on idx, msg_idx and type. Any other type falls back to
         // the base comparison.
         return (talkInfoBase instanceof BubbleManageTalkInfo)
                 ? getIdx() == ((BubbleManageTalkInfo) talkInfoBase).getIdx()
                 && this.msg_idx == ((BubbleManageTalkInfo) talkInfoBase).msg_idx
-                && Checks.areEqual((Object) getType(), (Object) ((BubbleManageTalkInfo) talkInfoBase).getType())
+                && Intrinsics.areEqual((Object) getType(), (Object) ((BubbleManageTalkInfo) talkInfoBase).getType())
                 : super.equals(talkInfoBase);
     }
 

@@ -1,8 +1,8 @@
 package com.soldeno.lysn.domains;
 
-import common.AppContextProvider;
-import common.Function0;
-import common.Lambda;
+import common.AppContextHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loads the first postposition array from resources. An app context must be available the first
@@ -18,6 +18,6 @@ final class BubbleMessageInfo$Companion$postPositionArray1$2 extends Lambda<Stri
     @Override
     public final String[] invoke() {
         // string-array resource backing postPositionArray1
-        return AppContextProvider.getContext().getResources().getStringArray(2130903047);
+        return AppContextHolder.getContext().getResources().getStringArray(2130903047);
     }
 }

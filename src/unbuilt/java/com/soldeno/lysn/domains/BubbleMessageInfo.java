@@ -7,13 +7,12 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-import common.Checks;
-import common.DefaultConstructorMarker;
-import common.Lazy;
-import common.LazyImpl;
-import common.Regex;
-import common.StringReplacer;
-import common.StringSearch;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Serializable holder of the receiver name that fills the @@@ placeholder in message text.
@@ -53,7 +52,7 @@ public final class BubbleMessageInfo implements Serializable {
             if (str == null) {
                 return null;
             }
-            if (!StringSearch.contains(str, "@@@", false)) {
+            if (!StringsKt.contains(str, "@@@", false)) {
                 return str;
             }
             if (bubbleMessageInfo != null) {
@@ -62,37 +61,37 @@ public final class BubbleMessageInfo implements Serializable {
             if (str2 == null) {
                 str2 = UserInfoManager.inst().getMyUserInfo().getUsername();
             }
-            Checks.checkNotNull(str2, "");
+            Intrinsics.checkNotNull(str2, "");
             // The placeholder-plus-postposition forms are replaced first, and any bare @@@ left
             // over after that. Replacing in the other order would lose the postposition match.
-            return StringReplacer.replace(replaceNameAndPostPosition(str, str2), "@@@", str2, false);
+            return StringsKt.replace(replaceNameAndPostPosition(str, str2), "@@@", str2, false);
         }
 
         // Replaces "@@@" plus a postposition with the name and the postposition form
         // that fits whether the name's last syllable has a final consonant.
         private final String replaceNameAndPostPosition(String str, String str2) {
-            Checks.checkNotNullParameter(str2, "");
+            Intrinsics.checkNotNullParameter(str2, "");
             int length = str2.length();
             if (length == 0) {
                 throw new NoSuchElementException("Char sequence is empty.");
             }
-            Checks.checkNotNullParameter(str2, "");
+            Intrinsics.checkNotNullParameter(str2, "");
             char charAt = str2.charAt(str2.length() - 1);
             if (isKorean(charAt)) {
                 // With a final consonant, forms from array 1 are replaced by the same-index forms
                 // of array 2. Without one, the direction is reversed. Array 2 needs at least as
                 // many entries as array 1, in matching order.
                 String[] postPositionArray1 = hasFinalSound(charAt) ? getPostPositionArray1() : getPostPositionArray2();
-                Checks.checkNotNull(postPositionArray1, "");
+                Intrinsics.checkNotNull(postPositionArray1, "");
                 String[] postPositionArray2 = hasFinalSound(charAt) ? getPostPositionArray2() : getPostPositionArray1();
-                Checks.checkNotNull(postPositionArray2, "");
+                Intrinsics.checkNotNull(postPositionArray2, "");
                 int i = 0;
                 for (String str5 : getPostPositionArray1()) {
                     // The lookahead matches only when the postposition is followed by a non-Korean
                     // character or by the end of the text. This keeps it from matching the start
                     // of a longer Hangul word.
                     String str4 = "@@@" + postPositionArray1[i] + "(?=[^ㄱ-ㅎㅏ-ㅣ가-힣]|$)";
-                    str = new Regex(str4).replace(str, Checks.concat((Object) str2, (Object) postPositionArray2[i]));
+                    str = new Regex(str4).replace(str, Intrinsics.stringPlus(str2, (Object) postPositionArray2[i]));
                     i++;
                 }
             }
@@ -145,10 +144,10 @@ public final class BubbleMessageInfo implements Serializable {
         // Both arrays sit behind lazy holders, so their resources are read on first access, not at
         // class load.
         BubbleMessageInfo$Companion$postPositionArray1$2 postPositionArray1Initializer = BubbleMessageInfo$Companion$postPositionArray1$2.INSTANCE;
-        Checks.checkNotNullParameter(postPositionArray1Initializer, "");
-        postPositionArray1$delegate = new LazyImpl<>(postPositionArray1Initializer);
+        Intrinsics.checkNotNullParameter(postPositionArray1Initializer, "");
+        postPositionArray1$delegate = LazyKt.lazy(postPositionArray1Initializer);
         BubbleMessageInfo$Companion$postPositionArray2$2 postPositionArray2Initializer = BubbleMessageInfo$Companion$postPositionArray2$2.INSTANCE;
-        Checks.checkNotNullParameter(postPositionArray2Initializer, "");
-        postPositionArray2$delegate = new LazyImpl<>(postPositionArray2Initializer);
+        Intrinsics.checkNotNullParameter(postPositionArray2Initializer, "");
+        postPositionArray2$delegate = LazyKt.lazy(postPositionArray2Initializer);
     }
 }

@@ -2,6 +2,7 @@ package com.soldeno.lysn.domains;
 
 import android.content.ContentValues;
 
+import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.infomanage.ManageSetting;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -16,9 +17,7 @@ import java.util.TimeZone;
 
 import common.DataUtils;
 import common.GsonHolder;
-import common.GsonProviderHolder;
-import common.TalkInfoBase;
-import common.ValueConverter;
+import util.ValueConverter;
 
 /**
  * Subscription settings for a bubble talk: flag, start date, per-day input limits and related
@@ -42,7 +41,7 @@ public class BubbleTalk {
     private String artistPauseMsg;
     private String IOT_BUBBLE_SUB_TOPIC = null;
     private Map<Integer, Integer> maxInputLengthMap = null;
-    private List<TalkInfoBase> personalMsgList = null;
+    private List<TalkInfo> personalMsgList = null;
     /**
      * Starts at DEFAULT_RESET_REPLY_DAY. putAll always overwrites it with the converted map value.
      */
@@ -145,14 +144,13 @@ public class BubbleTalk {
             Type type = new TypeToken<List<StarTalkData>>() {
             }.getType();
             try {
-                GsonProviderHolder.Provider provider = GsonProviderHolder.provider;
-                this.starTalkData = ((Gson) GsonProviderHolder.getProvider().get()).fromJson(str, type);
+                this.starTalkData = GsonHolder.gson.fromJson(str, type);
             } catch (Exception unused) {
             }
         }
     }
 
-    public List<TalkInfoBase> getPersonalMsgList() {
+    public List<TalkInfo> getPersonalMsgList() {
         return this.personalMsgList;
     }
 
@@ -241,7 +239,7 @@ public class BubbleTalk {
                     // An entry that fails to build is skipped, so one bad item does not drop the
                     // rest of the list.
                     try {
-                        arrayList3.add(new TalkInfoBase((Map<String, Object>) (Map) next3));
+                        arrayList3.add(new TalkInfo((Map<String, Object>) (Map) next3));
                     } catch (Exception unused) {
                     }
                 }
@@ -280,8 +278,7 @@ public class BubbleTalk {
         // starTalkData is written only when present. When it is null, the column is left out of
         // the values.
         if (this.starTalkData != null) {
-            GsonProviderHolder.Provider provider = GsonProviderHolder.provider;
-            contentValues.put("starTalkData", this.starTalkData == null ? null : ((Gson) GsonProviderHolder.getProvider().get()).toJson((Object) this.starTalkData));
+            contentValues.put("starTalkData", this.starTalkData == null ? null : GsonHolder.gson.toJson((Object) this.starTalkData));
         }
         contentValues.put("IOT_BUBBLE_SUB_TOPIC", getSubscribeTopic() != null ? getSubscribeTopic() : "");
     }

@@ -1,21 +1,21 @@
 package com.soldeno.lysn.domains;
 
 import util.AppInfo;
-import util.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ForceUpdateVersion {
     public static final int $stable = 8;
     private final Object version;
 
     public ForceUpdateVersion() {
-        this((Object) null, 1, (ConstructorMarker) null);
+        this((Object) null, 1, (DefaultConstructorMarker) null);
     }
 
     public ForceUpdateVersion(Object version) {
         this.version = version;
     }
 
-    public ForceUpdateVersion(Object version, int mask, ConstructorMarker marker) {
+    public ForceUpdateVersion(Object version, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : version);
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.Keep;
 
 import java.util.Arrays;
 
-import util.ContextHolder;
+import common.AppContextHolder;
 
 @Keep
 public final class LobbyPush {
@@ -52,7 +52,7 @@ public final class LobbyPush {
      * included, takes the sign-up-able text.
      */
     public final String getTitle() {
-        Context context = ContextHolder.getContext();
+        Context context = AppContextHolder.getContext();
         if (context == null) {
             return "";
         }
@@ -73,7 +73,7 @@ public final class LobbyPush {
      * that order.
      */
     public final String getMessage() {
-        Context context = ContextHolder.getContext();
+        Context context = AppContextHolder.getContext();
         if (context == null) {
             return "";
         }

@@ -18,8 +18,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import util.GsonHolder;
-import util.ListUtils;
+import common.DataUtils;
+import common.GsonHolder;
 import util.ValueParser;
 
 /**
@@ -853,7 +853,7 @@ public class OpenChatInfo {
         if (!isEqual(this.stopCanceled, other.stopCanceled)) {
             return false;
         }
-        if(!ListUtils.equal(this.openChatBanWords, other.openChatBanWords)) {
+        if(!DataUtils.equalsList(this.openChatBanWords, other.openChatBanWords)) {
             return false;
         }
         if(this.maxInputLength != other.maxInputLength) {
@@ -966,27 +966,27 @@ public class OpenChatInfo {
 
         value = map.get("allowOnlyDefaultProfile");
         if (value != null) {
-            setAllowOnlyDefaultProfile(ValueParser.parseBoolean(value.toString()));
+            setAllowOnlyDefaultProfile(ValueParser.toBoolean(value.toString()));
         }
 
         value = map.get("allowSearch");
         if (value != null) {
-            setAllowSearch(ValueParser.parseBoolean(value.toString()));
+            setAllowSearch(ValueParser.toBoolean(value.toString()));
         }
 
         value = map.get("isAnnouncementOnly");
         if (value != null) {
-            setAnnouncementOnly(ValueParser.parseBoolean(value.toString()));
+            setAnnouncementOnly(ValueParser.toBoolean(value.toString()));
         }
 
         value = map.get("participantCount");
         if (value != null) {
-            setParticipantCount(ValueParser.parseInt(value.toString()));
+            setParticipantCount(ValueParser.toInt(value.toString()));
         }
 
         value = map.get("maxParticipantCount");
         if (value != null) {
-            setMaxParticipantCount(ValueParser.parseInt(value.toString()));
+            setMaxParticipantCount(ValueParser.toInt(value.toString()));
         }
 
         value = map.get("manager");
@@ -1020,7 +1020,7 @@ public class OpenChatInfo {
 
         value = map.get("passwordRequire");
         if (value != null) {
-            setPasswordRequire(ValueParser.parseBoolean(value.toString()));
+            setPasswordRequire(ValueParser.toBoolean(value.toString()));
         }
 
         value = map.get("activeOpenedUser");
@@ -1079,7 +1079,7 @@ public class OpenChatInfo {
 
         value = map.get("moimIdx");
         if (value != null) {
-            moimIdx = ValueParser.parseLong(value.toString());
+            moimIdx = ValueParser.toLong(value.toString());
         }
 
         value = map.get("stopped");
@@ -1103,7 +1103,7 @@ public class OpenChatInfo {
         // The server key "openChatStatus" maps to the status field.
         value = map.get("openChatStatus");
         if (value != null) {
-            setStatus(ValueParser.parseInt(value));
+            setStatus(ValueParser.toInt(value));
         }
 
         value = map.get("openChatBanWords");
@@ -1120,7 +1120,7 @@ public class OpenChatInfo {
 
         value = map.get("maxInputLength");
         if (value != null) {
-            setMaxInputLength(ValueParser.parseInt(value));
+            setMaxInputLength(ValueParser.toInt(value));
         }
 
         value = map.get("starChat");
@@ -1185,7 +1185,7 @@ public class OpenChatInfo {
             list = new ArrayList<>();
         }
         // Words are joined with ","; for example, ["x","y"] becomes "x,y".
-        values.put("openChatBanWords", ListUtils.join(list, ","));
+        values.put("openChatBanWords", DataUtils.join(list, ","));
         values.put("maxInputLength" , getOpenChatMaxInputLength());
         if(this.starChat != null) {
             this.starChat.onAddToDatabase(values);

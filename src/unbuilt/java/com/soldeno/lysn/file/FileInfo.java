@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.ValueUtils;
+import common.AppUtils;
 
 /**
  * A file attachment's metadata, copied to and from string-keyed maps under the DATA_KEY_ names.
@@ -152,7 +152,7 @@ public class FileInfo implements Serializable {
             fileName = info.get(DATA_KEY_FILE_NAME).toString();
 
         if (info.get(DATA_KEY_FILE_SIZE) != null)
-            fileSize = ValueUtils.parseLong(info.get(DATA_KEY_FILE_SIZE).toString());
+            fileSize = AppUtils.toLong(info.get(DATA_KEY_FILE_SIZE).toString());
 
         if (info.get(DATA_KEY_FILE_ID) != null)
             fileID = info.get(DATA_KEY_FILE_ID).toString();
@@ -165,7 +165,7 @@ public class FileInfo implements Serializable {
             expireTime = info.get(DATA_KEY_EXPIRE_TIME).toString();
 
         if (info.get(DATA_KEY_SEND_TYPE) != null)
-            sendType = ValueUtils.parseInt(info.get(DATA_KEY_SEND_TYPE).toString());
+            sendType = AppUtils.toInt(info.get(DATA_KEY_SEND_TYPE).toString());
 
         if (info.get(DATA_KEY_SENDER) != null)
             sender = info.get(DATA_KEY_SENDER).toString();
@@ -177,7 +177,7 @@ public class FileInfo implements Serializable {
             ckey = info.get(DATA_KEY_CHAT_CKEY).toString();
 
         if (info.get(DATA_KEY_IS_DELETED) != null)
-            isDeleted = ValueUtils.parseInt(info.get(DATA_KEY_IS_DELETED).toString());
+            isDeleted = AppUtils.toInt(info.get(DATA_KEY_IS_DELETED).toString());
     }
 
     /**

@@ -10,7 +10,7 @@ import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import common.ActivityUtils;
-import common.AppResources;
+import com.tordanex.bubble.sports.R;
 import common.AppUtils;
 import common.MediaPolicy;
 
@@ -54,7 +54,7 @@ final class ProfilePhotoDetailActivity$3 implements IOnRequestListener {
                 // RESULT_OK tells the caller the profile order changed.
                 this.activity.setResult(-1);
                 ProfilePhotoDetailActivity profilePhotoDetailActivity = this.activity;
-                AppUtils.showToast(profilePhotoDetailActivity, profilePhotoDetailActivity.getString(AppResources.string.dontalk_multi_profile_detail_gallery_default_photo_changed), 0);
+                AppUtils.showToast(profilePhotoDetailActivity, profilePhotoDetailActivity.getString(R.string.dontalk_multi_profile_detail_gallery_default_photo_changed), 0);
             }
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.ArrayList;
 
 import common.ActionSheetDialog;
-import common.AppResources;
+import com.tordanex.bubble.sports.R;
 import common.AppUtils;
 import common.MenuAdapter;
 import common.MenuItem;
@@ -35,12 +35,12 @@ final class ProfilePhotoDetailActivity$4 implements View.OnClickListener {
                 // Reorder is not offered on page 0, which is already first, or when the screen was
                 // opened from chat.
                 if (!(this.activity.viewPager.currentItem == 0 || this.activity.isFromChat)) {
-                    arrayList.add(new MenuItem(this.activity.getString(AppResources.string.dontalk_multi_profile_detail_bg_set), false, new ProfilePhotoDetailActivity$4$1(this, actionSheetDialog)));
+                    arrayList.add(new MenuItem(this.activity.getString(R.string.dontalk_multi_profile_detail_bg_set), false, new ProfilePhotoDetailActivity$4$1(this, actionSheetDialog)));
                 }
-                arrayList.add(new MenuItem(this.activity.getString(AppResources.string.save), false, new ProfilePhotoDetailActivity$4$3(this, actionSheetDialog)));
+                arrayList.add(new MenuItem(this.activity.getString(R.string.save), false, new ProfilePhotoDetailActivity$4$3(this, actionSheetDialog)));
             }
             if (ProfilePhotoDetailActivity.isDeletable(this.activity) && !this.activity.isFromChat) {
-                arrayList.add(new MenuItem(this.activity.getString(AppResources.string.menu_delete), false, new ProfilePhotoDetailActivity$4$4(this, actionSheetDialog)));
+                arrayList.add(new MenuItem(this.activity.getString(R.string.menu_delete), false, new ProfilePhotoDetailActivity$4$4(this, actionSheetDialog)));
             }
             // The menu adapter is created on first use.
             if (actionSheetDialog.adapter == null) {

@@ -6,7 +6,7 @@ import androidx.annotation.Keep;
 
 import java.util.Map;
 
-import o.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class MqttRoomTopicInfo {
@@ -35,7 +35,7 @@ public final class MqttRoomTopicInfo {
      * values already held.
      */
     public final void putAll(MqttRoomTopicInfo mqttRoomTopicInfo) {
-        ParameterChecks.checkParameter(mqttRoomTopicInfo, "");
+        Intrinsics.checkNotNullParameter(mqttRoomTopicInfo, "");
         String str = mqttRoomTopicInfo.IOT_ROOM_PUB_TOPIC;
         if (str != null) {
             IOT_ROOM_PUB_TOPIC = str;
@@ -51,7 +51,7 @@ public final class MqttRoomTopicInfo {
      * toString(), so the number 5 becomes "5".
      */
     public final void putAll(Map<String, ? extends Object> map) {
-        ParameterChecks.checkParameter(map, "");
+        Intrinsics.checkNotNullParameter(map, "");
         Object obj = map.get("IOT_ROOM_PUB_TOPIC");
         if (obj != null) {
             IOT_ROOM_PUB_TOPIC = obj.toString();
@@ -70,7 +70,7 @@ public final class MqttRoomTopicInfo {
         if (mqttRoomTopicInfo == null) {
             return false;
         }
-        return ParameterChecks.areEqual((Object) mqttRoomTopicInfo.IOT_ROOM_PUB_TOPIC, (Object) IOT_ROOM_PUB_TOPIC) && ParameterChecks.areEqual((Object) mqttRoomTopicInfo.IOT_ROOM_SUB_TOPIC, (Object) IOT_ROOM_SUB_TOPIC);
+        return Intrinsics.areEqual((Object) mqttRoomTopicInfo.IOT_ROOM_PUB_TOPIC, (Object) IOT_ROOM_PUB_TOPIC) && Intrinsics.areEqual((Object) mqttRoomTopicInfo.IOT_ROOM_SUB_TOPIC, (Object) IOT_ROOM_SUB_TOPIC);
     }
 
     /**
@@ -78,7 +78,7 @@ public final class MqttRoomTopicInfo {
      * topic is put as a null value.
      */
     public final void onAddToDatabase(ContentValues contentValues) {
-        ParameterChecks.checkParameter(contentValues, "");
+        Intrinsics.checkNotNullParameter(contentValues, "");
         contentValues.put("IOT_ROOM_PUB_TOPIC", IOT_ROOM_PUB_TOPIC);
         contentValues.put("IOT_ROOM_SUB_TOPIC", IOT_ROOM_SUB_TOPIC);
     }

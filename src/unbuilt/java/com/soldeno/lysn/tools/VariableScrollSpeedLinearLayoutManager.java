@@ -3,9 +3,9 @@ package com.soldeno.lysn.tools;
 import android.content.Context;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
-import o.ItemListView;
-import o.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VariableScrollSpeedLinearLayoutManager extends LinearLayoutManager {
     /**
@@ -24,9 +24,9 @@ public final class VariableScrollSpeedLinearLayoutManager extends LinearLayoutMa
     }
 
     @Override
-    public final void smoothScrollToPosition(ItemListView recyclerView, ItemListView.ScrollState state, int i) {
-        ParameterChecks.checkParameter(recyclerView, "");
-        ParameterChecks.checkParameter(state, "");
+    public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int i) {
+        Intrinsics.checkNotNullParameter(recyclerView, "");
+        Intrinsics.checkNotNullParameter(state, "");
         // Each call builds a new scroller bound to this manager, so the multiplier is read on
         // every smooth scroll.
         VariableSpeedSmoothScroller variableSpeedSmoothScroller = new VariableSpeedSmoothScroller(this, recyclerView.getContext());

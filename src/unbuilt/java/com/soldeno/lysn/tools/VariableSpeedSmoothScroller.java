@@ -4,10 +4,11 @@ import android.content.Context;
 import android.graphics.PointF;
 import android.util.DisplayMetrics;
 
-import o.LinearPositionScroller;
-import o.ParameterChecks;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
-public final class VariableSpeedSmoothScroller extends LinearPositionScroller {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class VariableSpeedSmoothScroller extends LinearSmoothScroller {
     private VariableScrollSpeedLinearLayoutManager manager;
 
     VariableSpeedSmoothScroller(VariableScrollSpeedLinearLayoutManager variableScrollSpeedLinearLayoutManager, Context context) {
@@ -30,7 +31,7 @@ public final class VariableSpeedSmoothScroller extends LinearPositionScroller {
      */
     @Override
     public final float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
-        ParameterChecks.checkParameter(displayMetrics, "");
+        Intrinsics.checkNotNullParameter(displayMetrics, "");
         return super.calculateSpeedPerPixel(displayMetrics) * VariableScrollSpeedLinearLayoutManager.getSpeedMultiplier(manager);
     }
 }

@@ -33,7 +33,7 @@ import common.ContentsHelper;
 import common.FragmentTransactionBase;
 import common.FragmentTransactionRecord;
 import common.MediaUtils;
-import common.MessageDialog;
+import o.MessageDialog;
 import common.PickItem;
 import common.StringDecodeState;
 import common.TaskExecutors;

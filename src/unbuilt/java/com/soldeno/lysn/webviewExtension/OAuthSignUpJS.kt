@@ -16,13 +16,10 @@ import com.soldeno.lysn.data.model.api.ResponsePostSignInValidateWithOAuth
 import common.AccountRepository
 import common.ActivityUtils
 import common.AlertDialogs
-import common.AppDialog
-import common.CancelButton
-import common.ConfirmButton
 import common.ResponseCallback
 import common.SignInResponseCallback
-import common.StringResource
 import common.ToastHelper
+import o.MessageDialog
 
 /**
  * JavaScript bridge for the OAuth sign-up web page.
@@ -131,18 +128,22 @@ class OAuthSignUpJS(val activity: Activity, val progressBarVisible: (Boolean) ->
     private fun showDeviceChangedDialog(oAuthId: String, oAuthGroup: String) {
         progressBarVisible(true)
 
-        val builder = AppDialog.Basic.Builder(activity)
-                .setMessage(StringResource(2131756041))
-                .setButtons(arrayOf(
-                        CancelButton(View.OnClickListener {
-                            activity.setResult(Activity.RESULT_CANCELED)
-                            activity.finish()
-                        }),
-                        ConfirmButton(View.OnClickListener {
-                            requestPostSignInWithOAuth(oAuthId, oAuthGroup)
-                        })))
-        builder.dialog.value.setOutSideAutoClose(false, null)
-        val dialog = builder.create()
+        val dialog = MessageDialog(activity)
+        dialog.setContent(activity.getString(2131756041), null,
+                activity.getString(android.R.string.cancel), activity.getString(android.R.string.ok),
+                object : MessageDialog.ConfirmListener {
+                    override fun onCancel() {
+                        dialog.dismiss()
+                        activity.setResult(Activity.RESULT_CANCELED)
+                        activity.finish()
+                    }
+
+                    override fun onConfirm() {
+                        dialog.dismiss()
+                        requestPostSignInWithOAuth(oAuthId, oAuthGroup)
+                    }
+                })
+        dialog.setCanceledOnTouchOutside(false)
         dialog.setOnDismissListener {
             progressBarVisible(false)
         }

@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import shared.GsonHolder;
+import common.GsonHolder;
 
 /**
  * Calendar event passed between components as a Parcelable. The attachment list crosses the parcel

@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import shared.GsonHolder;
+import common.GsonHolder;
 
 /**
  * Member entry of a calendar. The export data is held both as JSON text and as an ExportAndroid

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.soldeno.lysn.TalkInfo;
 
-import common.AppResources;
+import com.tordanex.bubble.sports.R;
 import common.GuardKeys;
 import common.ToastUtil;
 
@@ -39,7 +39,7 @@ final class PungMessageActivity$13 implements View.OnClickListener {
                 this.activity.startActivity(intent);
             } catch (Exception e) {
                 PungMessageActivity current = this.activity;
-                ToastUtil.show((Context)current, current.getString(AppResources.string.no_activity_found_error_msg), 0);
+                ToastUtil.show((Context)current, current.getString(R.string.no_activity_found_error_msg), 0);
             }
 
         }

@@ -1,11 +1,10 @@
 package com.soldeno.lysn.domains.usecase;
 
-import o.newFrameworkInstance;
-import o.zzc;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Takes no arguments, so every call has the same inputs.
  */
 public interface GetProtectorPolicyListUseCase {
-    newFrameworkInstance<zzc> invoke();
+    Flow<PolicyListResult> invoke();
 }

@@ -4,6 +4,7 @@ import com.soldeno.lysn.authentication.policy.data.Policy
 import com.soldeno.lysn.data.model.api.ApiClient
 import com.soldeno.lysn.data.model.api.RequestGetPolicyList
 import com.soldeno.lysn.data.model.api.ResponseGetPolicyList
+import com.soldeno.lysn.domains.ErrorCode
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow

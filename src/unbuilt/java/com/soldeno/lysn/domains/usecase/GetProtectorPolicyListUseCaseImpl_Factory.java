@@ -1,12 +1,12 @@
 package com.soldeno.lysn.domains.usecase;
 
-import o.PostItem;
+import javax.inject.Provider;
 
 /**
  * get() builds a new GetProtectorPolicyListUseCaseImpl on every call; only the factory itself is
  * shared.
  */
-public final class GetProtectorPolicyListUseCaseImpl_Factory implements PostItem<GetProtectorPolicyListUseCaseImpl> {
+public final class GetProtectorPolicyListUseCaseImpl_Factory implements Provider<GetProtectorPolicyListUseCaseImpl> {
     public final GetProtectorPolicyListUseCaseImpl get() {
         return newInstance();
     }

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.live.model;
 
-import o.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * These are plain int codes for why a live ended; NOT_FINISHED (0) means it is still running, so

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.live.model;
 
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface LiveLike {
 

@@ -15,7 +15,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import common.AppContextHolder;
-import common.AppResources;
+import com.tordanex.bubble.sports.R;
 import common.BaseView;
 import common.BitmapUtils;
 import common.ColorHelper;
@@ -113,7 +113,7 @@ public class CropImageView extends BaseView {
      */
     public final void initCrop() {
         if (null == handleBitmap) {
-            handleBitmap = BitmapFactory.decodeResource(getContext().getApplicationContext().getResources(), AppResources
+            handleBitmap = BitmapFactory.decodeResource(getContext().getApplicationContext().getResources(), R
                     .drawable.ic_handle_crop);
         }
         if (null == handleBitmapBottomRight) handleBitmapBottomRight = Bitmap.createBitmap(handleBitmap);
@@ -224,7 +224,7 @@ public class CropImageView extends BaseView {
         }
         linePaint = new Paint();
         linePaint.setAntiAlias(true);
-        linePaint.setColor(ColorHelper.getColor(getContext(), AppResources.color.clr_wh));
+        linePaint.setColor(ColorHelper.getColor(getContext(), R.color.clr_wh));
         linePaint.setStrokeWidth(DisplayUtils.dpToPx(getContext(), 0.5f));
 
         // Set before the callback below, so drawing and touch handling work from here on.

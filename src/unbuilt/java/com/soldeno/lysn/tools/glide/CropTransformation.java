@@ -6,8 +6,8 @@ import android.graphics.RectF;
 
 import java.security.MessageDigest;
 
-import o.BitmapPool;
-import o.BitmapTransformation;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 /**
  * Scales the source to cover width x height with its aspect ratio kept, then crops the overflow;

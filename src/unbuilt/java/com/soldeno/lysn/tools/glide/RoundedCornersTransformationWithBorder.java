@@ -11,8 +11,8 @@ import android.graphics.RectF;
 
 import java.security.MessageDigest;
 
-import o.BitmapPool;
-import o.BitmapTransformation;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 public final class RoundedCornersTransformationWithBorder extends BitmapTransformation {
     private float topLeftRadius = 0;

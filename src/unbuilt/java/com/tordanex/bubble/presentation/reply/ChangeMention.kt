@@ -1,7 +1,7 @@
 package com.tordanex.bubble.presentation.reply
 
 import kotlinx.coroutines.delay
-import o.AppResources
+import com.tordanex.bubble.sports.R
 import o.BubbleReplyEvent
 import o.MentionData
 
@@ -21,6 +21,6 @@ internal suspend fun BubbleReplyListViewModelImpl.changeMention(
     // Checked only after the mention and keyboard are already shown.
     if (!isEditAllowed) {
         resetEditState()
-        showToast(AppResources.string.bubble_edit_warnning_toast)
+        showToast(R.string.bubble_edit_warnning_toast)
     }
 }

@@ -23,11 +23,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import common.ApiCallbackWrapper
 import common.ApiManager
+import common.AppUtils
 import common.ChatRoomListManager
 import common.CommonUtil
 import common.ObservableValue
 import common.IntentKeys
-import common.NetworkChecker
 import common.OpenChatIntroContract
 import common.OpenChatIntroView
 import common.TimeSyncManager
@@ -107,14 +107,14 @@ class StarChatIntroViewModelImpl @Inject constructor(
     }
 
     override fun checkAccess() {
-        if (!NetworkChecker.isConnected()) {
+        if (!AppUtils.isNetworkConnected()) {
             return
         }
         view?.onNoRoom()
     }
 
     override fun loadRoom() {
-        if (!NetworkChecker.isConnected()) {
+        if (!AppUtils.isNetworkConnected()) {
             return
         }
         val userInfo = UserInfoManager.inst().myUserInfo ?: return

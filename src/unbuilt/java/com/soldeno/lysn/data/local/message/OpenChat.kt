@@ -44,6 +44,17 @@ data class OpenChat (
     val starChat: StarChat?,
     val bubbleTalk: BubbleTalk?
 ){
+    /**
+     * Nickname of the room's first star in the open chat profiles, or null. starChat's star users
+     * are used when starChat is set, else bubbleTalk's.
+     */
+    val tordaNexRoomStarName: String?
+        get() {
+            val stars = if (starChat != null) starChat.starUser else bubbleTalk?.starUser
+            val starIdx = stars?.firstOrNull() ?: return null
+            return openChatUserProfileList?.firstOrNull { it?.useridx == starIdx }?.nickname
+        }
+
     companion object {
         const val SUB_MANAGER_MAX_COUNT = 3
         /**

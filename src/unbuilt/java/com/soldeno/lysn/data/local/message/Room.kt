@@ -3,6 +3,7 @@ package com.soldeno.lysn.data.local.message
 import android.content.Context
 
 import com.soldeno.lysn.userobject.UserInfoManager
+import o.RoomNames
 
 data class Room (
     var roomidx : String,
@@ -45,13 +46,13 @@ data class Room (
                     if (openChat?.tordaNexRoomStarName != null) openChat?.tordaNexRoomStarName
                     else {
                         val usersIdx = getUsersidxFromName()
-                        val roomName = RoomNameHelper.namesFor(context).build(usersIdx)
-                        RoomNameHelper.title(context, roomIdx = roomidx, roomName = roomName)
+                        val roomName = RoomNames.formatter(context).format(usersIdx)
+                        RoomNames.getTitle(context, roomidx, roomName)
                     }
                 } else {
                     val usersIdx = getUsersidxFromName()
-                    val roomName = RoomNameHelper.namesFor(context).build(usersIdx)
-                    RoomNameHelper.title(context, roomIdx = roomidx, roomName = roomName)
+                    val roomName = RoomNames.formatter(context).format(usersIdx)
+                    RoomNames.getTitle(context, roomidx, roomName)
                 }
             } ?: ""
         } else ""

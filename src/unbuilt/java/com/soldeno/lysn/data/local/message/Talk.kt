@@ -7,14 +7,10 @@ import com.soldeno.lysn.domains.MediaInfo
 import com.soldeno.lysn.domains.OurBox
 import com.soldeno.lysn.domains.TranslateInfo
 import com.google.gson.reflect.TypeToken
-import util.GsonManager
-import util.GsonProvider
-import util.MapUtils
-import util.SpecialMessageInfo
-import util.SpecialMessageInfoFactory
+import common.AppUtils
+import common.GsonHolder
+import common.SpecialMessageInfo
 import util.VCardItem
-import util.toSafeBoolean
-import util.toSafeLong
 
 data class Talk(
         var _id: Long?,
@@ -80,7 +76,7 @@ data class Talk(
             // A null or malformed metaData fails inside runCatching, so every reader sees null
             // instead of an exception.
             runCatching {
-                val list = GsonManager.getInstance().getGson().fromJson<List<Map<String, Any>>>(metaData, object : TypeToken<List<Map<String, Any>>>() {}.type)
+                val list = GsonHolder.gson.fromJson<List<Map<String, Any>>>(metaData, object : TypeToken<List<Map<String, Any>>>() {}.type)
                 map = (list.firstOrNull { it["os"] == os })
             }.onFailure {
                 map = null
@@ -138,7 +134,7 @@ data class Talk(
             null
         } else {
             if (metaDataMap.isNotEmpty()) {
-                SpecialMessageInfoFactory.create(metaDataMap["specialMessage"] as? Map<String, Any>)
+                SpecialMessageInfo.create(metaDataMap["specialMessage"] as? Map<String, Any>)
             } else {
                 null
             }
@@ -187,7 +183,7 @@ data class Talk(
                     newMap[it] = data[it]!!.toMap()
                 }
             }
-            MapUtils.putAll(infoMap, newMap)
+            infoMap.putAll(newMap)
         } else {
             commonMetadataMap.remove("specialMessageTranslateInfo")
         }
@@ -240,7 +236,7 @@ data class Talk(
         } else {
             // A missing key or a missing common entry both read as not read-only.
             if (metaDataMap.containsKey("readOnly")) {
-                metaDataMap["readOnly"].toSafeBoolean()
+                AppUtils.toBoolean(metaDataMap["readOnly"])
             } else {
                 false
             }
@@ -269,8 +265,8 @@ data class Talk(
                 // Converting the parsed map back to JSON and into BubbleVote turns the generic map
                 // into a typed object. Any conversion failure returns null.
                 runCatching {
-                    val string = GsonManager.getInstance().getGson().toJson(metaDataMap["bubbleVote"])
-                    return@runCatching GsonManager.getInstance().getGson().fromJson<BubbleVote>(string, object : TypeToken<BubbleVote>() {}.type)
+                    val string = GsonHolder.gson.toJson(metaDataMap["bubbleVote"])
+                    return@runCatching GsonHolder.gson.fromJson<BubbleVote>(string, object : TypeToken<BubbleVote>() {}.type)
                 }.getOrNull()
             } else {
                 null
@@ -296,7 +292,7 @@ data class Talk(
     fun getDiaryIdx(): Long {
         val metaDataMap = getMetaDataMap("common")
         val diaryMap = metaDataMap?.get("diary") as? Map<String, Any>
-        return diaryMap?.get("diaryIdx").toSafeLong()
+        return AppUtils.toLong(diaryMap?.get("diaryIdx"))
     }
 
     fun setTranslateInfo(translateInfo: TranslateInfo?) {
@@ -312,7 +308,7 @@ data class Talk(
         // New values are put into the existing translateInfo map rather than a fresh one. A null
         // argument removes the key.
         if (translateInfo != null) {
-            MapUtils.putAll(translateInfoMap, translateInfo.toMap())
+            translateInfoMap.putAll(translateInfo.toMap())
         } else {
             commonMetadataMap.remove("translateInfo")
         }
@@ -344,7 +340,7 @@ data class Talk(
             // If metaData is null, unparseable or has no entry whose "os" matches, the step fails
             // and metaData is left unchanged, so a setter only takes effect when that entry
             // already exists.
-            val list = GsonManager.getInstance().getGson().fromJson<List<Map<String, Any?>>>(metaData, object : TypeToken<List<Map<String, Any?>>>() {}.type).toMutableList()
+            val list = GsonHolder.gson.fromJson<List<Map<String, Any?>>>(metaData, object : TypeToken<List<Map<String, Any?>>>() {}.type).toMutableList()
             val filterd = list.indexOfFirst { it["os"] == os }
             list.removeAt(filterd)
             list
@@ -352,7 +348,7 @@ data class Talk(
             // The replaced entry is appended at the end, e.g. [{os:android},{os:common},{os:ios}]
             // becomes [{os:android},{os:ios},{os:common}].
             it.add(updateMap)
-            metaData = GsonProvider.provide().toJson(it)
+            metaData = GsonHolder.gson.toJson(it)
         }
     }
 }

@@ -5,7 +5,7 @@ import java.util.Arrays;
 import net.sqlcipher.database.SQLiteDatabase;
 import net.sqlcipher.database.SQLiteDatabaseHook;
 
-import lib.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import lib.StringCompanion;
 
 public final class TalkDatabase$Companion$KeyHook implements SQLiteDatabaseHook {
@@ -22,7 +22,7 @@ public final class TalkDatabase$Companion$KeyHook implements SQLiteDatabaseHook 
             StringCompanion stringCompanion = StringCompanion.INSTANCE;
             // Single quotes are doubled so the key stays inside the SQL string literal.
             String string3 = String.format("PRAGMA key = '%s';", Arrays.copyOf(new Object[]{this.key.replace("'", "''")}, 1));
-            NullChecks.checkNotNullExpressionValue((Object) string3, "");
+            Intrinsics.checkNotNullExpressionValue((Object) string3, "");
             database.rawExecSQL(string3);
         }
         if (database != null) {

@@ -33,7 +33,7 @@ import lib.Databases;
 import lib.DecodeCursor;
 import lib.HashTagDao;
 import lib.KeywordDao;
-import lib.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import lib.OrderDao;
 import lib.Outcome;
 import lib.RoomDatabaseBase;
@@ -47,21 +47,21 @@ public abstract class TalkDatabase extends RoomDatabaseBase {
     private static final SchemaMigration MIGRATION_1_2 = new SchemaMigration(1, 2) {
         @Override
         public final void migrate(SupportSQLiteDatabase db) {
-            NullChecks.checkNotNullParameter(db, "");
+            Intrinsics.checkNotNullParameter(db, "");
             db.execSQL("ALTER TABLE rooms ADD COLUMN blockMenuList TEXT;");
         }
     };
     private static final SchemaMigration MIGRATION_2_3 = new SchemaMigration(2, 3) {
         @Override
         public final void migrate(SupportSQLiteDatabase db) {
-            NullChecks.checkNotNullParameter(db, "");
+            Intrinsics.checkNotNullParameter(db, "");
             db.execSQL("ALTER TABLE rooms ADD COLUMN openChatBanWords TEXT;");
         }
     };
     private static final SchemaMigration MIGRATION_3_4 = new SchemaMigration(3, 4) {
         @Override
         public final void migrate(SupportSQLiteDatabase db) {
-            NullChecks.checkNotNullParameter(db, "");
+            Intrinsics.checkNotNullParameter(db, "");
             db.execSQL("ALTER TABLE rooms ADD COLUMN roomOptionsChatDeliveryFlag INTEGER;");
             db.execSQL("ALTER TABLE rooms ADD COLUMN roomOptionsRoomOutFlag INTEGER;");
             db.execSQL("ALTER TABLE rooms ADD COLUMN roomOptionsReadVerifyFlag INTEGER;");
@@ -71,7 +71,7 @@ public abstract class TalkDatabase extends RoomDatabaseBase {
     private static final SchemaMigration MIGRATION_4_5 = new SchemaMigration(4, 5) {
         @Override
         public final void migrate(SupportSQLiteDatabase db) {
-            NullChecks.checkNotNullParameter(db, "");
+            Intrinsics.checkNotNullParameter(db, "");
             db.execSQL("ALTER TABLE rooms ADD COLUMN maxInputLength INTEGER;");
             db.execSQL("ALTER TABLE rooms ADD COLUMN subscribeFlag INTEGER;");
             db.execSQL("ALTER TABLE rooms ADD COLUMN subscribeDT TEXT;");
@@ -81,35 +81,35 @@ public abstract class TalkDatabase extends RoomDatabaseBase {
     private static final SchemaMigration MIGRATION_5_6 = new SchemaMigration(5, 6) {
         @Override
         public final void migrate(SupportSQLiteDatabase db) {
-            NullChecks.checkNotNullParameter(db, "");
+            Intrinsics.checkNotNullParameter(db, "");
             db.execSQL("ALTER TABLE rooms ADD COLUMN maxInputLengthMap TEXT;");
         }
     };
     private static final SchemaMigration MIGRATION_6_7 = new SchemaMigration(6, 7) {
         @Override
         public final void migrate(SupportSQLiteDatabase db) {
-            NullChecks.checkNotNullParameter(db, "");
+            Intrinsics.checkNotNullParameter(db, "");
             db.execSQL("ALTER TABLE chats ADD COLUMN c_hash TEXT;");
         }
     };
     private static final SchemaMigration MIGRATION_7_8 = new SchemaMigration(7, 8) {
         @Override
         public final void migrate(SupportSQLiteDatabase db) {
-            NullChecks.checkNotNullParameter(db, "");
+            Intrinsics.checkNotNullParameter(db, "");
             db.execSQL("ALTER TABLE rooms ADD COLUMN resetReplyDay INTEGER;");
         }
     };
     private static final SchemaMigration MIGRATION_8_9 = new SchemaMigration(8, 9) {
         @Override
         public final void migrate(SupportSQLiteDatabase db) {
-            NullChecks.checkNotNullParameter(db, "");
+            Intrinsics.checkNotNullParameter(db, "");
             db.execSQL("ALTER TABLE chats ADD COLUMN reply_idx INTEGER;");
         }
     };
     private static final SchemaMigration MIGRATION_9_10 = new SchemaMigration(9, 10) {
         @Override
         public final void migrate(SupportSQLiteDatabase db) {
-            NullChecks.checkNotNullParameter(db, "");
+            Intrinsics.checkNotNullParameter(db, "");
             db.execSQL("ALTER TABLE rooms ADD COLUMN webCache TEXT;");
             db.execSQL("ALTER TABLE rooms ADD COLUMN starTalkData TEXT;");
             db.execSQL("ALTER TABLE rooms ADD COLUMN IOT_BUBBLE_SUB_TOPIC TEXT;");
@@ -120,14 +120,14 @@ public abstract class TalkDatabase extends RoomDatabaseBase {
     private static final SchemaMigration MIGRATION_10_11 = new SchemaMigration(10, 11) {
         @Override
         public final void migrate(SupportSQLiteDatabase db) {
-            NullChecks.checkNotNullParameter(db, "");
+            Intrinsics.checkNotNullParameter(db, "");
             db.execSQL("ALTER TABLE rooms ADD COLUMN artistPauseMsg TEXT;");
         }
     };
     private static final SchemaMigration MIGRATION_11_12 = new SchemaMigration(11, 12) {
         @Override
         public final void migrate(SupportSQLiteDatabase db) {
-            NullChecks.checkNotNullParameter(db, "");
+            Intrinsics.checkNotNullParameter(db, "");
             db.execSQL("DROP INDEX IF EXISTS chats_idx");
             db.execSQL("CREATE INDEX chats_idx ON chats (roomidx, idx, container, type ASC);");
         }
@@ -135,7 +135,7 @@ public abstract class TalkDatabase extends RoomDatabaseBase {
     private static final SchemaMigration MIGRATION_12_13 = new SchemaMigration(12, 13) {
         @Override
         public final void migrate(SupportSQLiteDatabase db) {
-            NullChecks.checkNotNullParameter(db, "");
+            Intrinsics.checkNotNullParameter(db, "");
             db.execSQL("ALTER TABLE rooms ADD COLUMN moimName TEXT;");
             db.execSQL("ALTER TABLE rooms ADD COLUMN groupName TEXT;");
         }
@@ -143,7 +143,7 @@ public abstract class TalkDatabase extends RoomDatabaseBase {
     private static final SchemaMigration MIGRATION_13_14 = new SchemaMigration(13, 14) {
         @Override
         public final void migrate(SupportSQLiteDatabase db) {
-            NullChecks.checkNotNullParameter(db, "");
+            Intrinsics.checkNotNullParameter(db, "");
             db.execSQL("ALTER TABLE rooms ADD COLUMN fontData TEXT;");
             db.execSQL("ALTER TABLE rooms ADD COLUMN starTalkFontDataList TEXT;");
             db.execSQL("ALTER TABLE rooms ADD COLUMN userBubbleProfile TEXT;");
@@ -152,7 +152,7 @@ public abstract class TalkDatabase extends RoomDatabaseBase {
     private static final SchemaMigration MIGRATION_14_15 = new SchemaMigration(14, 15) {
         @Override
         public final void migrate(SupportSQLiteDatabase db) {
-            NullChecks.checkNotNullParameter(db, "");
+            Intrinsics.checkNotNullParameter(db, "");
             db.execSQL("DROP TABLE IF EXISTS verifies");
             db.execSQL("ALTER TABLE rooms ADD COLUMN starchat_starUser TEXT;");
             db.execSQL("UPDATE rooms SET starchat_starUser = starUser WHERE roomType = 13");
@@ -161,14 +161,14 @@ public abstract class TalkDatabase extends RoomDatabaseBase {
     private static final SchemaMigration MIGRATION_15_16 = new SchemaMigration(15, 16) {
         @Override
         public final void migrate(SupportSQLiteDatabase db) {
-            NullChecks.checkNotNullParameter(db, "");
+            Intrinsics.checkNotNullParameter(db, "");
             db.execSQL("CREATE INDEX roomIndexer ON rooms (roomidx);");
         }
     };
     private static final SchemaMigration MIGRATION_16_17 = new SchemaMigration(16, 17) {
         @Override
         public final void migrate(SupportSQLiteDatabase db) {
-            NullChecks.checkNotNullParameter(db, "");
+            Intrinsics.checkNotNullParameter(db, "");
             db.execSQL("ALTER TABLE rooms ADD COLUMN mate TEXT;");
         }
     };
@@ -633,7 +633,7 @@ public abstract class TalkDatabase extends RoomDatabaseBase {
                                 ^ (((topBits | 0xffffff81) << 1) - (topBits ^ 0xffffff81)) / 64 + 1);
                         int flag = (folded & 2) + (folded | 2);
                         int flagHigh = flag >> 25;
-                        NullChecks.checkNotNullParameter(context,
+                        Intrinsics.checkNotNullParameter(context,
                                 "31/context"
                                 .substring(10398 / ((-(((flagHigh & ~0xfe) + (flagHigh | 0xffffff01)) / 128 + 2) & flag) * 1733)));
                         TalkDatabase database = TalkDatabase.getInstance();
@@ -837,9 +837,9 @@ public abstract class TalkDatabase extends RoomDatabaseBase {
                         }
                         String passphrase = new String(chatPassword, TextEncoding.CHARSET);
                         char[] passphraseChars = passphrase.toCharArray();
-                        NullChecks.checkNotNullExpressionValue(passphraseChars, "");
+                        Intrinsics.checkNotNullExpressionValue(passphraseChars, "");
                         byte[] passphraseBytes = SQLiteDatabase.getBytes(passphraseChars);
-                        NullChecks.checkNotNullExpressionValue(passphraseBytes, "");
+                        Intrinsics.checkNotNullExpressionValue(passphraseBytes, "");
                         SupportFactory factory = new SupportFactory(passphraseBytes,
                                 new TalkDatabase$Companion$KeyHook(passphrase));
                         RoomDatabaseBase.Builder builder = Databases.databaseBuilder(context,
@@ -902,7 +902,7 @@ public abstract class TalkDatabase extends RoomDatabaseBase {
                                     callCounter = missingStep % 128;
                                     int missingParity = missingStep % 2;
                                     try {
-                                        NullChecks.throwUninitializedProperty("");
+                                        Intrinsics.throwUninitializedPropertyAccessException("");
                                         openHelper = null;
                                     } catch (Throwable e) {
                                         openError = e;
@@ -917,7 +917,7 @@ public abstract class TalkDatabase extends RoomDatabaseBase {
                                 }
                             }
                             Outcome.Companion outcomeCompanion = Outcome.Companion;
-                            NullChecks.checkNotNullParameter(openError, "");
+                            Intrinsics.checkNotNullParameter(openError, "");
                             outcome = Outcome.create(new Outcome.Failure(openError));
                         }
                         if (Outcome.exceptionOrNull(outcome) != null) {
@@ -928,7 +928,7 @@ public abstract class TalkDatabase extends RoomDatabaseBase {
                             builtDatabase = configuredBuilder.build();
                             SupportSQLiteOpenHelper rebuiltHelper = ((TalkDatabase) builtDatabase).openHelper;
                             if (rebuiltHelper == null) {
-                                NullChecks.throwUninitializedProperty("");
+                                Intrinsics.throwUninitializedPropertyAccessException("");
                             } else {
                                 helper = rebuiltHelper;
                             }

@@ -49,7 +49,7 @@ import shared.DatabaseBase;
 import shared.DatabaseFactory;
 import shared.DatabaseMigration;
 import shared.DecryptingInputStream;
-import shared.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import shared.ObjectReader;
 import shared.Outcome;
 import shared.PreferenceStore;
@@ -118,7 +118,7 @@ public abstract class UserExtensionDatabase extends DatabaseBase {
             String userId = UserIdentity.getUserId(context);
             SupportSQLiteOpenHelper helper = null;
             byte[] userPassword = liborganization.getUserPassword(null, userId);
-            NullChecks.checkNotNull(userPassword);
+            Intrinsics.checkNotNull(userPassword);
             char[] passphrase = new String(userPassword, TextEncoding.CHARSET).toCharArray();
             byte[] passphraseBytes = SQLiteDatabase.getBytes(passphrase);
             SupportFactory factory = new SupportFactory(passphraseBytes);
@@ -133,7 +133,7 @@ public abstract class UserExtensionDatabase extends DatabaseBase {
             try {
                 SupportSQLiteOpenHelper openHelper = ((UserExtensionDatabase) database).openHelper;
                 if (openHelper == null) {
-                    NullChecks.throwUninitializedProperty("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     openHelper = null;
                 }
                 result = Outcome.create(openHelper.getReadableDatabase());
@@ -146,7 +146,7 @@ public abstract class UserExtensionDatabase extends DatabaseBase {
                 database = migratedBuilder.build();
                 SupportSQLiteOpenHelper openHelper = ((UserExtensionDatabase) database).openHelper;
                 if (openHelper == null) {
-                    NullChecks.throwUninitializedProperty("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 } else {
                     helper = openHelper;
                 }

@@ -7,13 +7,12 @@ import com.google.gson.reflect.TypeToken
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
-import support.AdapterLookup
-import support.ConfigProvider
-import support.FieldReader
-import support.FieldWriter
-import support.GsonHolder
-import support.LanguageComparer
-import support.LanguageResolver
+import common.GsonHolder
+import util.AppInfo
+import util.LanguageCodes
+import o.FieldNameReader
+import o.FieldNameWriter
+import o.GsonAdapters
 import java.io.IOException
 import java.util.Locale
 import java.util.TimeZone
@@ -21,7 +20,7 @@ import java.util.TimeZone
 open class BaseLobbyBaseRequest {
     var osType: Int = 0
         private set
-    var version: Int? = ConfigProvider.appVersion()
+    var version: Int? = AppInfo.getAppVersion()
         private set
     var osVersion: String? = Build.VERSION.RELEASE
         private set
@@ -47,8 +46,8 @@ open class BaseLobbyBaseRequest {
     init {
         val systemLanguage = Locale.getDefault().language
         val chineseLanguage = Locale.CHINESE.language
-        val resolvedLanguage: String? = if (LanguageComparer.areEqual(systemLanguage, chineseLanguage, false)) {
-            LanguageResolver.read()
+        val resolvedLanguage: String? = if (systemLanguage.contentEquals(chineseLanguage, false)) {
+            LanguageCodes.getChineseLanguage()
         } else {
             try {
                 val offset = STRING_DATA[13]
@@ -72,7 +71,7 @@ open class BaseLobbyBaseRequest {
             }
         }
         this.language = resolvedLanguage
-        country = ConfigProvider.read()
+        country = AppInfo.countryCode()
         timeZone = TimeZone.getDefault().id
         deviceModel = Build.MODEL
         val resolvedDeviceKey: String? = try {
@@ -102,8 +101,8 @@ open class BaseLobbyBaseRequest {
 
     @Suppress("UNCHECKED_CAST")
     fun toMap(): Map<String, String> {
-        val json = GsonHolder.instance().gson().toJson(this)
-        return GsonHolder.instance().gson()
+        val json = GsonHolder.gson.toJson(this)
+        return GsonHolder.gson
             .fromJson<Any?>(json, object : TypeToken<Map<String, String>>() {}.type) as Map<String, String>
     }
 
@@ -231,14 +230,14 @@ open class BaseLobbyBaseRequest {
     }
 
     @Throws(IOException::class)
-    fun read(gson: Gson, writer: JsonWriter, fieldWriter: FieldWriter) {
+    fun read(gson: Gson, writer: JsonWriter, fieldWriter: FieldNameWriter) {
         writer.beginObject()
         write(gson, writer, fieldWriter)
         writer.endObject()
     }
 
     @Throws(IOException::class)
-    fun write(gson: Gson, reader: JsonReader, fieldReader: FieldReader) {
+    fun write(gson: Gson, reader: JsonReader, fieldReader: FieldNameReader) {
         reader.beginObject()
         while (reader.hasNext()) {
             read(gson, reader, fieldReader.readFieldId(reader))
@@ -247,7 +246,7 @@ open class BaseLobbyBaseRequest {
     }
 
     @Throws(IOException::class)
-    protected fun write(gson: Gson, writer: JsonWriter, fieldWriter: FieldWriter) {
+    protected fun write(gson: Gson, writer: JsonWriter, fieldWriter: FieldNameWriter) {
         if (this as Any !== appGroup) {
             fieldWriter.write(writer, 49)
             writer.value(this.appGroup)
@@ -293,7 +292,7 @@ open class BaseLobbyBaseRequest {
         if (this as Any !== version) {
             fieldWriter.write(writer, 31)
             val version = this.version
-            AdapterLookup.adapterFor(gson, Int::class.javaObjectType, version).write(writer, version)
+            GsonAdapters.read(gson, Int::class.javaObjectType, version).write(writer, version)
         }
     }
 

@@ -8,12 +8,11 @@ import com.google.gson.reflect.TypeToken
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
-import o.AppInfo
+import common.GsonHolder
+import util.AppInfo
+import util.LanguageCodes
 import o.FieldNameWriter
 import o.GsonAdapters
-import o.GsonProvider
-import o.LanguageSource
-import o.LanguageUtil
 import java.io.IOException
 import java.util.Locale
 import java.util.TimeZone
@@ -30,7 +29,7 @@ open class BaseRequest {
     var certiKey: String? = UserInfoManager.inst().myUserInfo.certi
         private set
 
-    var version: Int? = AppInfo.appVersion()
+    var version: Int? = AppInfo.getAppVersion()
         private set
 
     var osVersion: String? = Build.VERSION.RELEASE
@@ -42,8 +41,8 @@ open class BaseRequest {
     var language: String? = run {
         val language = Locale.getDefault().language
         val chineseLanguage = Locale.CHINESE.language
-        if (LanguageUtil.isMatch(language, chineseLanguage, false)) {
-            LanguageSource.read()
+        if (language.contentEquals(chineseLanguage, false)) {
+            LanguageCodes.getChineseLanguage()
         } else {
             try {
                 val classOut = arrayOfNulls<Any>(1)
@@ -109,9 +108,9 @@ open class BaseRequest {
      */
     @Suppress("UNCHECKED_CAST")
     fun toMap(): Map<String, String> {
-        val json = GsonProvider.get().gson().toJson(this)
+        val json = GsonHolder.gson.toJson(this)
 
-        return GsonProvider.get().gson().fromJson<Any>(json, object : TypeToken<Map<String, String>>() {
+        return GsonHolder.gson.fromJson<Any>(json, object : TypeToken<Map<String, String>>() {
 
         }.type) as Map<String, String>
     }

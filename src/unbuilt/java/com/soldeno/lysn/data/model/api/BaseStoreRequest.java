@@ -8,10 +8,10 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import shared.AdapterResolver;
-import shared.AppVersionUtil;
-import shared.FieldIdReader;
-import shared.FieldIdWriter;
+import util.AppInfo;
+import o.FieldNameReader;
+import o.FieldNameWriter;
+import o.GsonAdapters;
 
 public class BaseStoreRequest extends BaseRequest {
     /**
@@ -21,7 +21,7 @@ public class BaseStoreRequest extends BaseRequest {
      */
     private String userToken = UserInfoManager.inst().getMyUserInfo().getUserToken();
     private String externalID = UserInfoManager.inst().getMyUserInfo().getUseridx();
-    private Integer appVersion = AppVersionUtil.getAppVersionCode();
+    private Integer appVersion = AppInfo.getAppVersion();
 
     public final String getUserToken() {
         return userToken;
@@ -39,21 +39,21 @@ public class BaseStoreRequest extends BaseRequest {
      * Reads one JSON object. Fields may arrive in any order; readerFor maps each one to an
      * ordinal.
      */
-    public final void readJson(Gson gson, JsonReader in, FieldIdReader readerFor) throws IOException {
+    public final void readJson(Gson gson, JsonReader in, FieldNameReader readerFor) throws IOException {
         in.beginObject();
         while (in.hasNext()) {
-            read(gson, in, readerFor.readFieldId(in));
+            readBaseField(gson, in, readerFor.readFieldId(in));
         }
         in.endObject();
     }
 
-    public final void writeJson(Gson gson, JsonWriter out, FieldIdWriter writerFor) throws IOException {
+    public final void writeJson(Gson gson, JsonWriter out, FieldNameWriter writerFor) throws IOException {
         out.beginObject();
-        read(gson, out, writerFor);
+        writeBaseFields(gson, out, writerFor);
         out.endObject();
     }
 
-    protected final void read(Gson gson, JsonReader in, int ordinal) throws IOException {
+    protected final void readBaseField(Gson gson, JsonReader in, int ordinal) throws IOException {
         // A JSON null clears the field, and the null still has to be consumed so the reader moves
         // on.
         final boolean isNotNull = in.peek() != JsonToken.NULL;
@@ -105,10 +105,10 @@ public class BaseStoreRequest extends BaseRequest {
     /**
      * Writes appVersion, externalID and userToken first, then write() adds the remaining fields.
      */
-    protected final void read(Gson gson, JsonWriter out, FieldIdWriter writer) throws IOException {
+    protected final void writeBaseFields(Gson gson, JsonWriter out, FieldNameWriter writer) throws IOException {
         if ((Object) this != this.appVersion) {
             writer.write(out, 40);
-            AdapterResolver.read(gson, Integer.class, this.appVersion).write(out, this.appVersion);
+            GsonAdapters.read(gson, Integer.class, this.appVersion).write(out, this.appVersion);
         }
         if ((Object) this != this.externalID) {
             writer.write(out, 135);

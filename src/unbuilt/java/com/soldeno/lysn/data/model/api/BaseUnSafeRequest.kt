@@ -1,8 +1,8 @@
 package com.soldeno.lysn.data.model.api
 
 import com.google.gson.reflect.TypeToken
-import o.AppInfo
-import o.GsonProvider
+import common.GsonHolder
+import util.AppInfo
 
 /**
  * 기본적으로 항상 파라미터에 들어가는 값들
@@ -12,7 +12,7 @@ open class BaseUnSafeRequest {
     var osType:Int = 0
         private set
 
-    var version: Int? = AppInfo.appVersion()
+    var version: Int? = AppInfo.getAppVersion()
         private set
 
     var deviceKey: String? = try {
@@ -45,9 +45,9 @@ open class BaseUnSafeRequest {
      */
     @Suppress("UNCHECKED_CAST")
     fun toMap(): Map<String, String> {
-        val json = GsonProvider.get().gson().toJson(this)
+        val json = GsonHolder.gson.toJson(this)
 
-        return GsonProvider.get().gson().fromJson<Any>(json, object : TypeToken<Map<String, String>>() {
+        return GsonHolder.gson.fromJson<Any>(json, object : TypeToken<Map<String, String>>() {
 
         }.type) as Map<String, String>
     }

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestGetAlarms extends BaseRequest {
     public Long cursor;
@@ -32,7 +32,7 @@ public final class RequestGetAlarms extends BaseRequest {
     /**
      * Bit 1 of mask nulls cursor and bit 2 nulls count; marker is ignored.
      */
-    public RequestGetAlarms(Long cursor, Integer count, int mask, DefaultArgsMarker marker) {
+    public RequestGetAlarms(Long cursor, Integer count, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : cursor, (mask & 2) != 0 ? null : count);
     }
 

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestGetAlbum extends BaseRequest {
     public String authType;
@@ -19,7 +19,7 @@ public final class RequestGetAlbum extends BaseRequest {
     /**
      * Bit 1 of mask replaces authType with null; marker is unused.
      */
-    public RequestGetAlbum(String authType, int mask, DefaultArgsMarker marker) {
+    public RequestGetAlbum(String authType, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : authType);
     }
 

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestGetAlbumFiles extends BaseRequest {
     public String cursor;
@@ -45,7 +45,7 @@ public final class RequestGetAlbumFiles extends BaseRequest {
      * Each mask bit nulls one argument in order: 1 cursor, 2 count, 4 albumIdx, 8 itemType. For
      * example, mask 6 keeps only cursor and itemType.
      */
-    public RequestGetAlbumFiles(String cursor, Integer count, Long albumIdx, String itemType, int mask, DefaultArgsMarker marker) {
+    public RequestGetAlbumFiles(String cursor, Integer count, Long albumIdx, String itemType, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : cursor, (mask & 2) != 0 ? null : count, (mask & 4) != 0 ? null : albumIdx, (mask & 8) != 0 ? null : itemType);
     }
 

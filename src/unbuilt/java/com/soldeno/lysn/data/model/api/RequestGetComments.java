@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestGetComments extends BaseRequest {
     public String cursorType;
@@ -60,7 +60,7 @@ public final class RequestGetComments extends BaseRequest {
      * Mask bits map to arguments in order: 1 cursorType, 2 cursor, 4 count, 8 writerFilterOpt, 16
      * langFilterOpt. A set bit replaces that argument with null, and marker is ignored.
      */
-    public RequestGetComments(String cursorType, Long cursor, Integer count, String writerFilterOpt, String langFilterOpt, int mask, DefaultArgsMarker marker) {
+    public RequestGetComments(String cursorType, Long cursor, Integer count, String writerFilterOpt, String langFilterOpt, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : cursorType, (mask & 2) != 0 ? null : cursor, (mask & 4) != 0 ? null : count, (mask & 8) != 0 ? null : writerFilterOpt, (mask & 16) != 0 ? null : langFilterOpt);
     }
 

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestGetConfirmPhoneCode extends BaseRequest {
     public String certiNo;
@@ -31,7 +31,7 @@ public final class RequestGetConfirmPhoneCode extends BaseRequest {
      * Only bit 4 is checked. certiNo and phoneNo always pass through, and a set bit 4 nulls
      * userid.
      */
-    public RequestGetConfirmPhoneCode(String certiNo, String phoneNo, String userid, int mask, DefaultArgsMarker marker) {
+    public RequestGetConfirmPhoneCode(String certiNo, String phoneNo, String userid, int mask, DefaultConstructorMarker marker) {
         this(certiNo, phoneNo, (mask & 4) != 0 ? null : userid);
     }
 

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestGetConfirmStarUser extends BaseRequest {
     public String team_useridx;
@@ -22,7 +22,7 @@ public final class RequestGetConfirmStarUser extends BaseRequest {
     /**
      * Bit 1 of mask nulls team_useridx; marker is unused.
      */
-    public RequestGetConfirmStarUser(String team_useridx, int mask, DefaultArgsMarker marker) {
+    public RequestGetConfirmStarUser(String team_useridx, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : team_useridx);
     }
 

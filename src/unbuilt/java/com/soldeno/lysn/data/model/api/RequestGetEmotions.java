@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestGetEmotions extends BaseRequest {
     public Long cursor;
@@ -34,7 +34,7 @@ public final class RequestGetEmotions extends BaseRequest {
     /**
      * Bit 1 nulls cursor and bit 2 nulls count; other bits and marker have no effect.
      */
-    public RequestGetEmotions(Long cursor, Integer count, int mask, DefaultArgsMarker marker) {
+    public RequestGetEmotions(Long cursor, Integer count, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : cursor, (mask & 2) != 0 ? null : count);
     }
 

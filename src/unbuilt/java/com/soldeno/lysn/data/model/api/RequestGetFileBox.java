@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestGetFileBox extends BaseRequest {
     public String useridx;
@@ -29,7 +29,7 @@ public final class RequestGetFileBox extends BaseRequest {
     /**
      * Only bit 2 is read. It nulls roomIdx, while useridx always passes through.
      */
-    public RequestGetFileBox(String useridx, String roomIdx, int mask, DefaultArgsMarker marker) {
+    public RequestGetFileBox(String useridx, String roomIdx, int mask, DefaultConstructorMarker marker) {
         this(useridx, (mask & 2) != 0 ? null : roomIdx);
     }
 

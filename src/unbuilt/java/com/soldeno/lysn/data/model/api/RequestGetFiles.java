@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestGetFiles extends BaseRequest {
     public String cursor;
@@ -32,7 +32,7 @@ public final class RequestGetFiles extends BaseRequest {
     /**
      * Here cursor is a String, not a Long. Bit 1 nulls it and bit 2 nulls count.
      */
-    public RequestGetFiles(String cursor, Integer count, int mask, DefaultArgsMarker marker) {
+    public RequestGetFiles(String cursor, Integer count, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : cursor, (mask & 2) != 0 ? null : count);
     }
 

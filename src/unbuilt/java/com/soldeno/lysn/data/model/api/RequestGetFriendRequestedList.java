@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestGetFriendRequestedList extends BaseRequest {
     public boolean hasRecommended;
@@ -24,7 +24,7 @@ public final class RequestGetFriendRequestedList extends BaseRequest {
      * Only bit 2 is read, and it forces isStatusChange to false; hasRecommended always passes
      * through.
      */
-    public RequestGetFriendRequestedList(boolean hasRecommended, boolean isStatusChange, int mask, DefaultArgsMarker marker) {
+    public RequestGetFriendRequestedList(boolean hasRecommended, boolean isStatusChange, int mask, DefaultConstructorMarker marker) {
         this(hasRecommended, (mask & 2) != 0 ? false : isStatusChange);
     }
 

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestGetJoinRequest extends BaseRequest {
     public String useridx;
@@ -29,7 +29,7 @@ public final class RequestGetJoinRequest extends BaseRequest {
      * Bit 2 nulls cursor. useridx and count always pass through, and count, being a primitive int,
      * has no null form.
      */
-    public RequestGetJoinRequest(String useridx, Long cursor, int count, int mask, DefaultArgsMarker marker) {
+    public RequestGetJoinRequest(String useridx, Long cursor, int count, int mask, DefaultConstructorMarker marker) {
         this(useridx, (mask & 2) != 0 ? null : cursor, count);
     }
 

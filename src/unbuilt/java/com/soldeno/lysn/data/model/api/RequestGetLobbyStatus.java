@@ -9,9 +9,9 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import runtime.DefaultArgsMarker;
-import runtime.FieldReader;
-import runtime.FieldWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import o.FieldNameReader;
+import o.FieldNameWriter;
 
 @Keep
 public final class RequestGetLobbyStatus extends BaseLobbyBaseRequest {
@@ -28,7 +28,7 @@ public final class RequestGetLobbyStatus extends BaseLobbyBaseRequest {
     /**
      * Writes isCallByPush first and then the inherited fields, all inside a single JSON object.
      */
-    public final void writeJson(Gson gson, JsonWriter jsonWriter, FieldWriter fieldWriter) throws IOException {
+    public final void writeJson(Gson gson, JsonWriter jsonWriter, FieldNameWriter fieldWriter) throws IOException {
         jsonWriter.beginObject();
         fieldWriter.write(jsonWriter, 23);
         jsonWriter.value(this.isCallByPush);
@@ -39,10 +39,10 @@ public final class RequestGetLobbyStatus extends BaseLobbyBaseRequest {
     /**
      * Loops until the object ends, so the order of fields in the input does not matter.
      */
-    public final void readJson(Gson gson, JsonReader jsonReader, FieldReader fieldReader) throws IOException {
+    public final void readJson(Gson gson, JsonReader jsonReader, FieldNameReader fieldReader) throws IOException {
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int nextFieldId = fieldReader.nextFieldId(jsonReader);
+            int nextFieldId = fieldReader.readFieldId(jsonReader);
             // The null check must come before reading a value, because the Boolean adapter would
             // return null, which cannot be stored in the primitive field.
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
@@ -70,7 +70,7 @@ public final class RequestGetLobbyStatus extends BaseLobbyBaseRequest {
     /**
      * Bit 1 of mask forces isCallByPush to false.
      */
-    public RequestGetLobbyStatus(boolean isCallByPush, int mask, DefaultArgsMarker marker) {
+    public RequestGetLobbyStatus(boolean isCallByPush, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? false : isCallByPush);
     }
 

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestGetMembershipCards extends BaseRequest {
     public Long moimIdx;
@@ -25,7 +25,7 @@ public final class RequestGetMembershipCards extends BaseRequest {
     /**
      * Bit 1 of mask nulls moimIdx; marker is unused.
      */
-    public RequestGetMembershipCards(Long moimIdx, int mask, DefaultArgsMarker marker) {
+    public RequestGetMembershipCards(Long moimIdx, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : moimIdx);
     }
 

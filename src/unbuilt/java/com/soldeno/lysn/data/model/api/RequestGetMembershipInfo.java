@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestGetMembershipInfo extends BaseRequest {
     public String useridx;
@@ -39,7 +39,7 @@ public final class RequestGetMembershipInfo extends BaseRequest {
      * Bit 2 nulls moimIdx and bit 4 nulls protectorReqType, while useridx is never replaced. For
      * example, mask 6 keeps only useridx.
      */
-    public RequestGetMembershipInfo(String useridx, Long moimIdx, String protectorReqType, int mask, DefaultArgsMarker marker) {
+    public RequestGetMembershipInfo(String useridx, Long moimIdx, String protectorReqType, int mask, DefaultConstructorMarker marker) {
         this(useridx, (mask & 2) != 0 ? null : moimIdx, (mask & 4) != 0 ? null : protectorReqType);
     }
 

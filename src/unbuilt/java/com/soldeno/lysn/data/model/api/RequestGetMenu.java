@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestGetMenu extends BaseRequest {
     public String useridx;
@@ -22,7 +22,7 @@ public final class RequestGetMenu extends BaseRequest {
     /**
      * Only bit 2 is read, and it nulls authType; useridx always passes through.
      */
-    public RequestGetMenu(String useridx, String authType, int mask, DefaultArgsMarker marker) {
+    public RequestGetMenu(String useridx, String authType, int mask, DefaultConstructorMarker marker) {
         this(useridx, (mask & 2) != 0 ? null : authType);
     }
 

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestGetMoim extends BaseRequest {
     public long moimIdx;
@@ -28,7 +28,7 @@ public final class RequestGetMoim extends BaseRequest {
     /**
      * Only bit 4 is read, and it nulls inviteUserIdx; moimIdx and useridx pass through.
      */
-    public RequestGetMoim(long moimIdx, String useridx, String inviteUserIdx, int mask, DefaultArgsMarker marker) {
+    public RequestGetMoim(long moimIdx, String useridx, String inviteUserIdx, int mask, DefaultConstructorMarker marker) {
         this(moimIdx, useridx, (mask & 4) != 0 ? null : inviteUserIdx);
     }
 

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestGetMoimPolicyList extends BaseRequest {
     public String listType;
@@ -35,7 +35,7 @@ public final class RequestGetMoimPolicyList extends BaseRequest {
     /**
      * Bit 1 nulls listType and bit 2 nulls upgradeYn; marker is ignored.
      */
-    public RequestGetMoimPolicyList(String listType, String upgradeYn, int mask, DefaultArgsMarker marker) {
+    public RequestGetMoimPolicyList(String listType, String upgradeYn, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : listType, (mask & 2) != 0 ? null : upgradeYn);
     }
 

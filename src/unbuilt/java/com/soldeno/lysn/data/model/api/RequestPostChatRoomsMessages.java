@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.Map;
 
-import common.ChatInfo;
+import com.soldeno.lysn.TalkInfo;
 
 public final class RequestPostChatRoomsMessages extends BaseRequest {
     public Map<String, Object> chat;
@@ -13,7 +13,7 @@ public final class RequestPostChatRoomsMessages extends BaseRequest {
     /**
      * The chat is converted to a map once, here; a null chatInfo leaves chat null.
      */
-    public RequestPostChatRoomsMessages(ChatInfo chatInfo) {
+    public RequestPostChatRoomsMessages(TalkInfo chatInfo) {
         this.chat = (chatInfo == null) ? null : chatInfo.chatToMap();
     }
 

@@ -7,8 +7,8 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import common.JsonFieldNameReader;
-import common.JsonFieldNameWriter;
+import o.FieldNameReader;
+import o.FieldNameWriter;
 
 public final class RequestPostCheckPlayStoreOrder extends BaseStoreRequest {
     private String inAppDataList;
@@ -25,11 +25,11 @@ public final class RequestPostCheckPlayStoreOrder extends BaseStoreRequest {
     /**
      * Writes inAppDataList first, then the base fields, inside one JSON object.
      */
-    public final void writeJson(Gson gson, JsonWriter jsonWriter, JsonFieldNameWriter nameWriter) throws IOException {
+    public final void writeJson(Gson gson, JsonWriter jsonWriter, FieldNameWriter nameWriter) throws IOException {
         jsonWriter.beginObject();
         // always true: the field is written even when it is null
         if ((Object) this != inAppDataList) {
-            nameWriter.writeName(jsonWriter, 298);
+            nameWriter.write(jsonWriter, 298);
             jsonWriter.value(inAppDataList);
         }
         writeBaseFields(gson, jsonWriter, nameWriter);
@@ -40,7 +40,7 @@ public final class RequestPostCheckPlayStoreOrder extends BaseStoreRequest {
      * Reads every name in the object; ids other than 87 go to readBaseField, so base fields may
      * appear in any order.
      */
-    public final void parseJson(Gson gson, JsonReader jsonReader, JsonFieldNameReader nameReader) throws IOException {
+    public final void parseJson(Gson gson, JsonReader jsonReader, FieldNameReader nameReader) throws IOException {
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             int fieldId = nameReader.readFieldId(jsonReader);

@@ -7,8 +7,8 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import common.JsonFieldNameReader;
-import common.JsonFieldNameWriter;
+import o.FieldNameReader;
+import o.FieldNameWriter;
 
 /**
  * Store order request whose three string fields are written and read through numeric field ids
@@ -46,19 +46,19 @@ public final class RequestPostConfirmOrder extends BaseStoreRequest {
     /**
      * Output order is dStoreOrderID, inAppData, productID, then the base fields.
      */
-    public final void writeJson(Gson gson, JsonWriter jsonWriter, JsonFieldNameWriter nameWriter) throws IOException {
+    public final void writeJson(Gson gson, JsonWriter jsonWriter, FieldNameWriter nameWriter) throws IOException {
         jsonWriter.beginObject();
         // always true: each field is written even when it is null
         if ((Object) this != dStoreOrderID) {
-            nameWriter.writeName(jsonWriter, 145);
+            nameWriter.write(jsonWriter, 145);
             jsonWriter.value(dStoreOrderID);
         }
         if ((Object) this != inAppData) {
-            nameWriter.writeName(jsonWriter, 12);
+            nameWriter.write(jsonWriter, 12);
             jsonWriter.value(inAppData);
         }
         if ((Object) this != productID) {
-            nameWriter.writeName(jsonWriter, 47);
+            nameWriter.write(jsonWriter, 47);
             jsonWriter.value(productID);
         }
         writeBaseFields(gson, jsonWriter, nameWriter);
@@ -69,7 +69,7 @@ public final class RequestPostConfirmOrder extends BaseStoreRequest {
      * Ids 29, 63 and 75 map to the three fields; any other id is handed to readBaseField, so base
      * fields can be mixed in anywhere.
      */
-    public final void readJson(Gson gson, JsonReader jsonReader, JsonFieldNameReader nameReader) throws IOException {
+    public final void readJson(Gson gson, JsonReader jsonReader, FieldNameReader nameReader) throws IOException {
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             int fieldId = nameReader.readFieldId(jsonReader);

@@ -4,10 +4,10 @@ import com.soldeno.lysn.file.FileInfo;
 
 import org.jetbrains.annotations.Nullable;
 
-import common.FileBoxSource;
+import com.soldeno.lysn.TalkInfo;
 
 /**
- * Request body built from a FileBoxSource. The no-arg constructor leaves every field null.
+ * Request body built from a file message (TalkInfo). The no-arg constructor leaves every field null.
  */
 public final class RequestPostFileBox extends BaseRequest {
 
@@ -28,7 +28,7 @@ public final class RequestPostFileBox extends BaseRequest {
      * Tolerates nulls: a null source, or a source whose getFileInfo() returns null, leaves the
      * matching fields null instead of throwing.
      */
-    public RequestPostFileBox(@Nullable FileBoxSource fileBoxSource) {
+    public RequestPostFileBox(@Nullable TalkInfo fileBoxSource) {
         super();
 
         useridx = fileBoxSource == null ? null : fileBoxSource.getSender();

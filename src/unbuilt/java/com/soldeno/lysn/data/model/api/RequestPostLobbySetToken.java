@@ -9,8 +9,8 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import common.FieldIdReader;
-import common.FieldIdWriter;
+import o.FieldNameReader;
+import o.FieldNameWriter;
 import common.TokenDefaults;
 
 @Keep
@@ -29,7 +29,7 @@ public final class RequestPostLobbySetToken extends BaseLobbyBaseRequest {
         this.deviceToken = deviceToken;
     }
 
-    public final void toJson(Gson gson, JsonWriter out, FieldIdWriter fieldIdWriter) throws IOException {
+    public final void toJson(Gson gson, JsonWriter out, FieldNameWriter fieldIdWriter) throws IOException {
         out.beginObject();
         // Always true: the field is written even when it is null
         if (this != (Object) deviceToken) {
@@ -43,10 +43,10 @@ public final class RequestPostLobbySetToken extends BaseLobbyBaseRequest {
         out.endObject();
     }
 
-    public final void fromJson(Gson gson, JsonReader in, FieldIdReader reader) throws IOException {
+    public final void fromJson(Gson gson, JsonReader in, FieldNameReader reader) throws IOException {
         in.beginObject();
         while (in.hasNext()) {
-            int fieldId = reader.readId(in);
+            int fieldId = reader.readFieldId(in);
             // peek() does not consume, so the value is still there for the branches below.
             boolean notNull = in.peek() != JsonToken.NULL;
             switch (fieldId) {

@@ -2,8 +2,8 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.Map;
 
-import util.DefaultArgsMarker;
-import util.Checks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for posting a menu entry. Every field is public, so it can be set without going
@@ -19,7 +19,7 @@ public final class RequestPostMenu extends BaseRequest {
     public Integer useFlag;
 
     // Default-arguments constructor: each set bit in mask replaces the matching argument with null
-    public RequestPostMenu(String useridx, int menuProperty, long parentMenuIdx, String menuLinkURL, String menuName, Map menuAuth, Integer useFlag, int mask, DefaultArgsMarker marker) {
+    public RequestPostMenu(String useridx, int menuProperty, long parentMenuIdx, String menuLinkURL, String menuName, Map menuAuth, Integer useFlag, int mask, DefaultConstructorMarker marker) {
         // Only bits 8, 16, 32 and 64 are read, and they null menuLinkURL, menuName, menuAuth and
         // useFlag. useridx, menuProperty and parentMenuIdx always pass through. Mask 24 nulls both
         // the link URL and the name.
@@ -28,7 +28,7 @@ public final class RequestPostMenu extends BaseRequest {
 
     public RequestPostMenu(String useridx, int menuProperty, long parentMenuIdx, String menuLinkURL, String menuName, Map<String, Integer> menuAuth, Integer useFlag) {
         String blank = "";
-        Checks.write(useridx, blank);
+        Intrinsics.checkNotNullParameter(useridx, blank);
         this.useridx = useridx;
         this.menuProperty = menuProperty;
         this.parentMenuIdx = parentMenuIdx;

@@ -2,8 +2,8 @@ package com.soldeno.lysn.data.model.api;
 
 import com.soldeno.lysn.userobject.UserInfoManager;
 
-import util.DefaultArgsMarker;
-import util.Checks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for creating a moim. useridx is filled from the current user rather than passed in.
@@ -26,7 +26,7 @@ public final class RequestPostMoim extends BaseRequest {
     public String useridx;
 
     // Default-arguments constructor: each set bit in mask replaces the matching argument with null
-    public RequestPostMoim(String name, String description, int type, int detailViewFlag, int confirmFlag, String moimProfileImg, String moimProfileThumbImg, String nickname, String profileMessage, String profileImg, String profileThumbImg, String profileBgImg, Integer activeOpenFlag, Integer addFriendFlag, int mask, DefaultArgsMarker marker) {
+    public RequestPostMoim(String name, String description, int type, int detailViewFlag, int confirmFlag, String moimProfileImg, String moimProfileThumbImg, String nickname, String profileMessage, String profileImg, String profileThumbImg, String profileBgImg, Integer activeOpenFlag, Integer addFriendFlag, int mask, DefaultConstructorMarker marker) {
         // Bits 1, 4, 8 and 16 are never read, so name, type, detailViewFlag and confirmFlag always
         // pass through. Bit 2 nulls description, and bits 32 to 8192 null the image, profile and
         // flag arguments in parameter order. Mask 6144 (2048 + 4096) nulls profileBgImg and
@@ -35,9 +35,9 @@ public final class RequestPostMoim extends BaseRequest {
     }
 
     public RequestPostMoim(String name, String description, int type, int detailViewFlag, int confirmFlag, String moimProfileImg, String moimProfileThumbImg, String nickname, String profileMessage, String profileImg, String profileThumbImg, String profileBgImg, Integer activeOpenFlag, Integer addFriendFlag) {
-        // name goes through the same Checks.write call here and in setName, so both paths treat it
+        // name goes through the same Intrinsics.checkNotNullParameter call here and in setName, so both paths treat it
         // alike.
-        Checks.write(name, "");
+        Intrinsics.checkNotNullParameter(name, "");
         this.name = name;
         this.description = description;
         this.type = type;
@@ -62,7 +62,7 @@ public final class RequestPostMoim extends BaseRequest {
     }
 
     public final void setName(String name) {
-        Checks.write(name, "");
+        Intrinsics.checkNotNullParameter(name, "");
         this.name = name;
     }
 

@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.List;
 
-import util.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Request body that adds and removes ban words in one call. Either list may be null.
@@ -12,7 +12,7 @@ public final class RequestPostMoimBanWords extends BaseRequest {
     public List<String> delBanWordList;
 
     // Default-arguments constructor: each set bit in mask replaces the matching argument with null
-    public RequestPostMoimBanWords(List addBanWordList, List delBanWordList, int mask, DefaultArgsMarker marker) {
+    public RequestPostMoimBanWords(List addBanWordList, List delBanWordList, int mask, DefaultConstructorMarker marker) {
         // Bit 1 nulls addBanWordList and bit 2 nulls delBanWordList.
         this((mask & 1) != 0 ? null : addBanWordList, (mask & 2) != 0 ? null : delBanWordList);
     }

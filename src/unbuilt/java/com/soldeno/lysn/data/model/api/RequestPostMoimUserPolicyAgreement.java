@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.List;
 
-import util.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Request body for a policy agreement. It carries a single policyType and a list of types.
@@ -12,7 +12,7 @@ public final class RequestPostMoimUserPolicyAgreement extends BaseRequest {
     public List<String> policyTypeList;
 
     // Default-arguments constructor: each set bit in mask replaces the matching argument with null
-    public RequestPostMoimUserPolicyAgreement(List policyTypeList, Integer policyType, int mask, DefaultArgsMarker marker) {
+    public RequestPostMoimUserPolicyAgreement(List policyTypeList, Integer policyType, int mask, DefaultConstructorMarker marker) {
         // The parameters come list first, then the single type, which is the reverse of the field
         // order. Bit 1 nulls the list and bit 2 nulls policyType.
         this((mask & 1) != 0 ? null : policyTypeList, (mask & 2) != 0 ? null : policyType);

@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.List;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestPostNewFriends extends BaseRequest {
     public String action;
@@ -24,7 +24,7 @@ public final class RequestPostNewFriends extends BaseRequest {
     }
 
     public final void setAction(String action) {
-        Checks.write(action, "");
+        Intrinsics.checkNotNullParameter(action, "");
         this.action = action;
     }
 

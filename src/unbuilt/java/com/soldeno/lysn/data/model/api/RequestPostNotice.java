@@ -1,7 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
-import util.DefaultArgsMarker;
-import util.Checks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for posting a notice. homeNoticeFlag is optional and may be null.
@@ -12,14 +12,14 @@ public final class RequestPostNotice extends BaseRequest {
     public String useridx;
 
     // Default-arguments constructor: each set bit in mask replaces the matching argument with null
-    public RequestPostNotice(String useridx, int postType, Integer homeNoticeFlag, int mask, DefaultArgsMarker marker) {
+    public RequestPostNotice(String useridx, int postType, Integer homeNoticeFlag, int mask, DefaultConstructorMarker marker) {
         // Only bit 4 is read, and it nulls homeNoticeFlag. useridx and postType always pass
         // through.
         this(useridx, postType, (mask & 4) != 0 ? null : homeNoticeFlag);
     }
 
     public RequestPostNotice(String useridx, int postType, Integer homeNoticeFlag) {
-        Checks.write(useridx, "");
+        Intrinsics.checkNotNullParameter(useridx, "");
         this.useridx = useridx;
         this.postType = postType;
         this.homeNoticeFlag = homeNoticeFlag;

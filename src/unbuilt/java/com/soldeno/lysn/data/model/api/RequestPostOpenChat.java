@@ -6,8 +6,8 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.List;
 
-import util.DefaultArgsMarker;
-import util.Checks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for creating an open chat. Its yes/no settings are sent as the strings "true" or
@@ -33,7 +33,7 @@ public final class RequestPostOpenChat extends BaseRequest {
     public String useAnonymousProfile;
 
     // Default-arguments constructor: bit 0x20 takes the profile from the chat info for the current user
-    public RequestPostOpenChat(OpenChatInfo openChatInfo, int roomType, Long moimIdx, List newHashTags, List existingHashTags, OpenChatUserProfile openChatUserProfile, int mask, DefaultArgsMarker marker) {
+    public RequestPostOpenChat(OpenChatInfo openChatInfo, int roomType, Long moimIdx, List newHashTags, List existingHashTags, OpenChatUserProfile openChatUserProfile, int mask, DefaultConstructorMarker marker) {
         // If bit 0x20 is set and openChatInfo is null, the profile becomes null, which makes
         // useAnonymousProfile "false". No bit nulls moimIdx or the hashtag lists.
         this(openChatInfo, roomType, moimIdx, newHashTags, existingHashTags, (mask & 32) != 0 ? openChatInfo == null ? null : openChatInfo.getOpenChatUserProfile(UserInfoManager.inst().getMyUserIdx()) : openChatUserProfile);
@@ -52,11 +52,11 @@ public final class RequestPostOpenChat extends BaseRequest {
         Boolean bool = Boolean.TRUE;
         // Each flag ends up as "true", "false" or null. The same mapping is repeated for
         // allowSearch and isAnnouncementOnly.
-        this.allowOnlyDefaultProfile = Checks.write(allowOnlyDefault, bool) ? "true" : Checks.write(allowOnlyDefault, Boolean.FALSE) ? "false" : null;
+        this.allowOnlyDefaultProfile = Intrinsics.areEqual(allowOnlyDefault, bool) ? "true" : Intrinsics.areEqual(allowOnlyDefault, Boolean.FALSE) ? "false" : null;
         Boolean searchable = openChatInfo == null ? null : openChatInfo.isAllowSearch();
-        this.allowSearch = Checks.write(searchable, bool) ? "true" : Checks.write(searchable, Boolean.FALSE) ? "false" : null;
+        this.allowSearch = Intrinsics.areEqual(searchable, bool) ? "true" : Intrinsics.areEqual(searchable, Boolean.FALSE) ? "false" : null;
         Boolean announcementOnly = openChatInfo == null ? null : openChatInfo.isAnnouncementOnly();
-        this.isAnnouncementOnly = Checks.write(announcementOnly, bool) ? "true" : Checks.write(announcementOnly, Boolean.FALSE) ? "false" : null;
+        this.isAnnouncementOnly = Intrinsics.areEqual(announcementOnly, bool) ? "true" : Intrinsics.areEqual(announcementOnly, Boolean.FALSE) ? "false" : null;
         this.description = openChatInfo == null ? null : openChatInfo.getDescription();
         this.openChatProfileImg = openChatInfo == null ? null : openChatInfo.getOpenChatProfileImg();
         this.openChatProfileThumbImg = openChatInfo == null ? null : openChatInfo.getOpenChatProfileThumbImg();

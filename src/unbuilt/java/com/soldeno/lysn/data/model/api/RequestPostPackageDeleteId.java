@@ -7,8 +7,8 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import util.JsonNameWriter;
-import util.JsonNameReader;
+import o.FieldNameWriter;
+import o.FieldNameReader;
 
 /**
  * Store request with hand-written JSON writing and reading, keyed by numeric name indexes rather
@@ -25,7 +25,7 @@ public final class RequestPostPackageDeleteId extends BaseStoreRequest {
         this.packageId = packageId;
     }
 
-    public final void write(Gson gson, JsonWriter jsonWriter, JsonNameWriter nameWriter) throws IOException {
+    public final void write(Gson gson, JsonWriter jsonWriter, FieldNameWriter nameWriter) throws IOException {
         jsonWriter.beginObject();
         // Reference check that always holds, so the field is always written
         if ((Object) this != this.packageId) {
@@ -37,7 +37,7 @@ public final class RequestPostPackageDeleteId extends BaseStoreRequest {
         jsonWriter.endObject();
     }
 
-    public final void read(Gson gson, JsonReader jsonReader, JsonNameReader nameReader) throws IOException {
+    public final void read(Gson gson, JsonReader jsonReader, FieldNameReader nameReader) throws IOException {
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             int fieldIndex = nameReader.nextNameIndex(jsonReader);

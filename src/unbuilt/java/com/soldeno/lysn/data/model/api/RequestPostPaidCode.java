@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-field request. The no-arg constructor leaves paidCode null.
@@ -9,7 +9,7 @@ public final class RequestPostPaidCode extends BaseRequest {
     public String paidCode;
 
     public RequestPostPaidCode(String paidCode) {
-        Checks.write(paidCode, "");
+        Intrinsics.checkNotNullParameter(paidCode, "");
         this.paidCode = paidCode;
     }
 

@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.List;
 
-import common.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Request body for a paid user. Only paidCode is required; every other field is optional and may
@@ -195,7 +195,7 @@ public final class RequestPostPaidUser extends BaseRequest {
             String address,
             String streetAddress,
             int mask,
-            DefaultsMarker marker
+            DefaultConstructorMarker marker
     ) {
         // Each set bit replaces its argument with null. Bit 2 is policyTypeList and bit 16384 is
         // streetAddress, doubling per parameter in order. For example, mask 34 (2 | 32) nulls

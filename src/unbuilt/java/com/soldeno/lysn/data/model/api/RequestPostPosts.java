@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import common.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Request body for a post. useridx and title must be non-null. menuIdx is a primitive, so it
@@ -145,7 +145,7 @@ public final class RequestPostPosts extends BaseRequest {
     }
 
     // Parameters whose bit is set in mask fall back to their defaults.
-    public RequestPostPosts(String useridx, long menuIdx, String title, String postItemList, Integer postType, Integer homeNoticeFlag, Integer userAlarmFlag, Integer commentUseFlag, Integer commentSecretFlag, Integer commentDuplicateFlag, Integer commentModifyFlag, Integer commentRemoveFlag, Integer emotionUseFlag, int mask, DefaultsMarker marker) {
+    public RequestPostPosts(String useridx, long menuIdx, String title, String postItemList, Integer postType, Integer homeNoticeFlag, Integer userAlarmFlag, Integer commentUseFlag, Integer commentSecretFlag, Integer commentDuplicateFlag, Integer commentModifyFlag, Integer commentRemoveFlag, Integer emotionUseFlag, int mask, DefaultConstructorMarker marker) {
         // Bits 1, 2 and 4 would belong to useridx, menuIdx and title but are not consulted, so
         // those three always pass through. Bit 8 nulls postItemList and bit 4096 nulls
         // emotionUseFlag. For example, mask 4104 (8 | 4096) nulls both.

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import common.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestPostRedbellComment extends BaseRequest {
     public String reporterUserIdx;
@@ -28,7 +28,7 @@ public final class RequestPostRedbellComment extends BaseRequest {
     }
 
     // Parameters whose bit is set in mask fall back to their defaults.
-    public RequestPostRedbellComment(String reporterUserIdx, String description, int mask, DefaultsMarker marker) {
+    public RequestPostRedbellComment(String reporterUserIdx, String description, int mask, DefaultConstructorMarker marker) {
         // Only bit 2 is consulted, and it nulls description. reporterUserIdx always passes through
         // and is still null-checked.
         this(reporterUserIdx, (mask & 2) != 0 ? null : description);

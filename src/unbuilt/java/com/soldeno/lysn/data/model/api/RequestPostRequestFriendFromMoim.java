@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.List;
 
-import common.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestPostRequestFriendFromMoim extends BaseRequest {
     public List<String> targetUseridxList;
@@ -37,7 +37,7 @@ public final class RequestPostRequestFriendFromMoim extends BaseRequest {
     }
 
     // Parameters whose bit is set in mask fall back to their defaults.
-    public RequestPostRequestFriendFromMoim(List targetUseridxList, String requestName, long moimIdx, int mask, DefaultsMarker marker) {
+    public RequestPostRequestFriendFromMoim(List targetUseridxList, String requestName, long moimIdx, int mask, DefaultConstructorMarker marker) {
         // Bit 4 replaces moimIdx with 0L, because a primitive long cannot be null. Bits 1 and 2
         // are not consulted, so the list and name always pass through.
         this(targetUseridxList, requestName, (mask & 4) != 0 ? 0L : moimIdx);

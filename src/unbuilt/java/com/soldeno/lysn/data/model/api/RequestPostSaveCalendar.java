@@ -3,7 +3,7 @@ package com.soldeno.lysn.data.model.api;
 import java.util.List;
 import java.util.Map;
 
-import common.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestPostSaveCalendar extends BaseRequest {
     /**
@@ -42,7 +42,7 @@ public final class RequestPostSaveCalendar extends BaseRequest {
     }
 
     // Parameters whose bit is set in mask fall back to their defaults.
-    public RequestPostSaveCalendar(String useridx, long moimIdx, List alarmList, int mask, DefaultsMarker marker) {
+    public RequestPostSaveCalendar(String useridx, long moimIdx, List alarmList, int mask, DefaultConstructorMarker marker) {
         // Bit 4 nulls alarmList. useridx and moimIdx always pass through.
         this(useridx, moimIdx, (mask & 4) != 0 ? null : alarmList);
     }

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import common.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestPostSaveStarTalk extends BaseRequest {
     public String team_useridx;
@@ -62,7 +62,7 @@ public final class RequestPostSaveStarTalk extends BaseRequest {
     }
 
     // Parameters whose bit is set in mask fall back to their defaults.
-    public RequestPostSaveStarTalk(String useridx, List chatList, String teamUseridx, int mask, DefaultsMarker marker) {
+    public RequestPostSaveStarTalk(String useridx, List chatList, String teamUseridx, int mask, DefaultConstructorMarker marker) {
         // Bit 4 nulls teamUseridx. useridx and chatList always pass through.
         this(useridx, chatList, (mask & 4) != 0 ? null : teamUseridx);
     }

@@ -7,8 +7,8 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import common.FieldReader;
-import common.FieldWriter;
+import o.FieldNameReader;
+import o.FieldNameWriter;
 
 public final class RequestPostSetAppStoreRestoreOrder extends BaseStoreRequest {
     private String inAppDataList;
@@ -25,7 +25,7 @@ public final class RequestPostSetAppStoreRestoreOrder extends BaseStoreRequest {
      * Writes this request as one JSON object. JsonWriter.value writes a JSON null when
      * inAppDataList is null.
      */
-    public final void write(Gson gson, JsonWriter writer, FieldWriter fieldWrite) throws IOException {
+    public final void write(Gson gson, JsonWriter writer, FieldNameWriter fieldWrite) throws IOException {
         writer.beginObject();
         if((Object) this != inAppDataList) {
             fieldWrite.write(writer, 298);
@@ -41,7 +41,7 @@ public final class RequestPostSetAppStoreRestoreOrder extends BaseStoreRequest {
      * The reader must be at the start of a JSON object. beginObject and endObject throw
      * IllegalStateException otherwise.
      */
-    public final void read(Gson gson, JsonReader reader, FieldReader fieldReader) throws IOException {
+    public final void read(Gson gson, JsonReader reader, FieldNameReader fieldReader) throws IOException {
         reader.beginObject();
         while (reader.hasNext()){
             int j = fieldReader.readField(reader);

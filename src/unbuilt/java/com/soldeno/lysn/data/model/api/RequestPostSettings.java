@@ -1,7 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.DefaultConstructorMarker;
-import o.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for changing one setting. The four-argument constructor rejects a null useridx or
@@ -19,8 +19,8 @@ public final class RequestPostSettings extends BaseRequest {
 
     public RequestPostSettings(String useridx, String settingType, int settingValue, Integer detailViewFlag) {
         super();
-        NullChecks.checkNotNull(useridx, "");
-        NullChecks.checkNotNull(settingType, "");
+        Intrinsics.checkNotNull(useridx, "");
+        Intrinsics.checkNotNull(settingType, "");
         this.useridx = useridx;
         this.settingType = settingType;
         this.settingValue = settingValue;

@@ -1,7 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.DefaultConstructorMarker;
-import o.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestPostStarTalkRestore extends BaseRequest {
 
@@ -72,7 +72,7 @@ public final class RequestPostStarTalkRestore extends BaseRequest {
      * Rejects null, so isOpenPung stays non-null once set here.
      */
     public final void setOpenPung(String isOpenPung) {
-        NullChecks.checkNotNull(isOpenPung, "");
+        Intrinsics.checkNotNull(isOpenPung, "");
         this.isOpenPung = isOpenPung;
     }
 

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor and the setter both reject a null orderID. Only the no-argument constructor
@@ -12,7 +12,7 @@ public final class RequestPostStarTalkSubscribeDelete extends BaseRequest {
 
     public RequestPostStarTalkSubscribeDelete(String orderID) {
         super();
-        NullChecks.checkNotNull(orderID, "");
+        Intrinsics.checkNotNull(orderID, "");
         this.orderID = orderID;
     }
 
@@ -21,7 +21,7 @@ public final class RequestPostStarTalkSubscribeDelete extends BaseRequest {
     }
 
     public final void setOrderID(String orderID) {
-        NullChecks.checkNotNull(orderID, "");
+        Intrinsics.checkNotNull(orderID, "");
         this.orderID = orderID;
     }
 

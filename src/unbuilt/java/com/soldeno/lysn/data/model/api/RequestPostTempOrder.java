@@ -7,8 +7,8 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import o.FieldReader;
-import o.FieldWriter;
+import o.FieldNameReader;
+import o.FieldNameWriter;
 
 public final class RequestPostTempOrder extends BaseStoreRequest {
 
@@ -26,7 +26,7 @@ public final class RequestPostTempOrder extends BaseStoreRequest {
      * Writes productID first, then the base fields, inside one object. Writing uses field id 47,
      * while readJson matches productID by id 75.
      */
-    public final void writeJson(Gson gson, JsonWriter writer, FieldWriter fieldWriter) throws IOException {
+    public final void writeJson(Gson gson, JsonWriter writer, FieldNameWriter fieldWriter) throws IOException {
         writer.beginObject();
         // reference check is always true, so productID is written even when null
         if ((Object) this != productID) {
@@ -37,10 +37,10 @@ public final class RequestPostTempOrder extends BaseStoreRequest {
         writer.endObject();
     }
 
-    public final void readJson(Gson gson, JsonReader reader, FieldReader fieldReader) throws IOException {
+    public final void readJson(Gson gson, JsonReader reader, FieldNameReader fieldReader) throws IOException {
         reader.beginObject();
         while (reader.hasNext()) {
-            int fieldId = fieldReader.nextFieldId(reader);
+            int fieldId = fieldReader.readFieldId(reader);
             // Peeked before the id branch, so a JSON null for productID is consumed with nextNull
             // instead of nextString.
             int hasValue = reader.peek() != JsonToken.NULL ? 1 : 0;

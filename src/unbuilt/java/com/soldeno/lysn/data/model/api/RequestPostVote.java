@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.List;
 
-import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The main constructor rejects a null voteItemIdxList, but an empty list passes.
@@ -13,7 +13,7 @@ public final class RequestPostVote extends BaseRequest {
 
     public RequestPostVote(List<Long> voteItemIdxList) {
         super();
-        NullChecks.checkNotNull(voteItemIdxList, "");
+        Intrinsics.checkNotNull(voteItemIdxList, "");
         this.voteItemIdxList = voteItemIdxList;
     }
 

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import util.PasswordHasher;
+import common.PasswordEncoder;
 
 public final class RequestPutPassword extends BaseRequest {
     public String userid;
@@ -13,7 +13,7 @@ public final class RequestPutPassword extends BaseRequest {
         this.userid = userid;
         // Only this constructor runs PasswordHasher.encrypt; assigning the public field directly
         // skips it.
-        this.password = PasswordHasher.encrypt(password);
+        this.password = PasswordEncoder.encode(password);
     }
 
     public final String getUserid() {

@@ -1,7 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
-import util.DefaultArgsMarker;
-import util.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for saving a post; only useridx and title are required by the full constructor.
@@ -35,8 +35,8 @@ public final class RequestPutPost extends BaseRequest {
 
     public RequestPutPost(String useridx, long menuIdx, String title, String postItemList, Integer postType, Integer homeNoticeFlag, Integer userAlarmFlag, Integer commentUseFlag, Integer commentSecretFlag, Integer commentDuplicateFlag, Integer commentModifyFlag, Integer commentRemoveFlag, Integer emotionUseFlag) {
         // Both checks run before any field is assigned.
-        NullChecks.checkNotNull(useridx, "");
-        NullChecks.checkNotNull(title, "");
+        Intrinsics.checkNotNull(useridx, "");
+        Intrinsics.checkNotNull(title, "");
         this.useridx = useridx;
         this.menuIdx = menuIdx;
         this.title = title;
@@ -145,7 +145,7 @@ public final class RequestPutPost extends BaseRequest {
     }
 
     // Default-arguments constructor: parameters whose bit is set in mask become null.
-    public RequestPutPost(String useridx, long menuIdx, String title, String postItemList, Integer postType, Integer homeNoticeFlag, Integer userAlarmFlag, Integer commentUseFlag, Integer commentSecretFlag, Integer commentDuplicateFlag, Integer commentModifyFlag, Integer commentRemoveFlag, Integer emotionUseFlag, int mask, DefaultArgsMarker marker) {
+    public RequestPutPost(String useridx, long menuIdx, String title, String postItemList, Integer postType, Integer homeNoticeFlag, Integer userAlarmFlag, Integer commentUseFlag, Integer commentSecretFlag, Integer commentDuplicateFlag, Integer commentModifyFlag, Integer commentRemoveFlag, Integer emotionUseFlag, int mask, DefaultConstructorMarker marker) {
         // Bits 1, 2 and 4 (useridx, menuIdx, title) are never tested, so those values always pass
         // through. Bits 8 up to 4096 null postItemList up to emotionUseFlag, in parameter order.
         // Example: mask 24 (8 + 16) nulls postItemList and postType and keeps the rest.

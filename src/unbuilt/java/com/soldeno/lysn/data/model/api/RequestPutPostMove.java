@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestPutPostMove extends BaseRequest {
     public String useridx;
@@ -11,7 +11,7 @@ public final class RequestPutPostMove extends BaseRequest {
 
     public RequestPutPostMove(String useridx, long menuIdx) {
         // Only useridx is checked; menuIdx is a primitive and cannot be null.
-        NullChecks.checkNotNull(useridx, "");
+        Intrinsics.checkNotNull(useridx, "");
         this.useridx = useridx;
         this.menuIdx = menuIdx;
     }

@@ -1,7 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
-import util.DefaultArgsMarker;
-import util.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for a profile update; apart from useridx, every field may be null.
@@ -24,7 +24,7 @@ public final class RequestPutProfile extends BaseRequest {
 
     public RequestPutProfile(String useridx, String nickname, String profileMessage, String profileImg, String profileThumbImg, String profileBgImg, Integer activeOpenFlag, Integer addFriendFlag) {
         // Only useridx is checked; the no-arg constructor leaves even it null.
-        NullChecks.checkNotNull(useridx, "");
+        Intrinsics.checkNotNull(useridx, "");
         this.useridx = useridx;
         this.nickname = nickname;
         this.profileMessage = profileMessage;
@@ -96,7 +96,7 @@ public final class RequestPutProfile extends BaseRequest {
     }
 
     // Default-arguments constructor: parameters whose bit is set in mask become null.
-    public RequestPutProfile(String useridx, String nickname, String profileMessage, String profileImg, String profileThumbImg, String profileBgImg, Integer activeOpenFlag, Integer addFriendFlag, int mask, DefaultArgsMarker marker) {
+    public RequestPutProfile(String useridx, String nickname, String profileMessage, String profileImg, String profileThumbImg, String profileBgImg, Integer activeOpenFlag, Integer addFriendFlag, int mask, DefaultConstructorMarker marker) {
         // Bit 1 (useridx) is never tested, so useridx always passes through. Bits 2 up to 128 null
         // nickname up to addFriendFlag, in parameter order. Example: mask 6 (2 + 4) nulls nickname
         // and profileMessage.

@@ -3,8 +3,8 @@ package com.soldeno.lysn.data.model.api;
 import java.util.List;
 import java.util.Map;
 
-import util.DefaultArgsMarker;
-import util.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field except voteItemList is private and final; only the list can be replaced after
@@ -20,7 +20,7 @@ public final class RequestPutVote extends BaseRequest {
     private List<? extends Map<String, ? extends Object>> voteItemList;
 
     // Default-arguments constructor: voteItemList becomes null when its bit is set in mask.
-    public RequestPutVote(String title, long voteIdx, String endDate, Integer responseType, Integer isAnonymity, Integer allowAddItem, List voteItemList, int mask, DefaultArgsMarker marker) {
+    public RequestPutVote(String title, long voteIdx, String endDate, Integer responseType, Integer isAnonymity, Integer allowAddItem, List voteItemList, int mask, DefaultConstructorMarker marker) {
         // Only bit 64, the seventh parameter voteItemList, is tested, and all other bits are
         // ignored. Example: mask 64 passes a null list.
         this(title, voteIdx, endDate, responseType, isAnonymity, allowAddItem, (mask & 64) != 0 ? null : voteItemList);
@@ -28,7 +28,7 @@ public final class RequestPutVote extends BaseRequest {
 
     public RequestPutVote(String title, long voteIdx, String endDate, Integer responseType, Integer isAnonymity, Integer allowAddItem, List<? extends Map<String, ? extends Object>> voteItemList) {
         // Only title is checked; endDate, the boxed flags and voteItemList may be null.
-        NullChecks.checkNotNull(title, "");
+        Intrinsics.checkNotNull(title, "");
         this.title = title;
         this.voteIdx = voteIdx;
         this.endDate = endDate;

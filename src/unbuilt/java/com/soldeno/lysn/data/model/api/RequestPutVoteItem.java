@@ -3,14 +3,14 @@ package com.soldeno.lysn.data.model.api;
 import java.util.List;
 import java.util.Map;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestPutVoteItem extends BaseRequest {
     private List<? extends Map<String, ? extends Object>> voteItemList;
 
     public RequestPutVoteItem(List<? extends Map<String, ? extends Object>> voteItemList) {
         // The setter repeats this check, so every assignment of voteItemList is checked.
-        NullChecks.checkNotNull(voteItemList, "");
+        Intrinsics.checkNotNull(voteItemList, "");
         this.voteItemList = voteItemList;
     }
 
@@ -19,7 +19,7 @@ public final class RequestPutVoteItem extends BaseRequest {
     }
 
     public final void setVoteItemList(List<? extends Map<String, ? extends Object>> voteItemList) {
-        NullChecks.checkNotNull(voteItemList, "");
+        Intrinsics.checkNotNull(voteItemList, "");
         this.voteItemList = voteItemList;
     }
 }

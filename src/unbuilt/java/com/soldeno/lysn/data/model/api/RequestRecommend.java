@@ -1,7 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
-import util.DefaultArgsMarker;
-import util.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestRecommend extends BaseRequest {
     public String useridx;
@@ -18,7 +18,7 @@ public final class RequestRecommend extends BaseRequest {
 
     public RequestRecommend(String useridx, int randomFlag, String searchType, Long cursor, Integer count) {
         // Only useridx is checked; searchType, cursor and count may be null.
-        NullChecks.checkNotNull(useridx, "");
+        Intrinsics.checkNotNull(useridx, "");
         this.useridx = useridx;
         this.randomFlag = randomFlag;
         this.searchType = searchType;
@@ -59,7 +59,7 @@ public final class RequestRecommend extends BaseRequest {
     }
 
     // Default-arguments constructor: parameters whose bit is set in mask become null.
-    public RequestRecommend(String useridx, int randomFlag, String searchType, Long cursor, Integer count, int mask, DefaultArgsMarker marker) {
+    public RequestRecommend(String useridx, int randomFlag, String searchType, Long cursor, Integer count, int mask, DefaultConstructorMarker marker) {
         // Bits 1 and 2 (useridx, randomFlag) are never tested. Bits 4, 8 and 16 null searchType,
         // cursor and count. Example: mask 24 keeps searchType and nulls cursor and count.
         this(useridx, randomFlag, (mask & 4) != 0 ? null : searchType, (mask & 8) != 0 ? null : cursor, (mask & 16) != 0 ? null : count);

@@ -17,6 +17,7 @@ public final class ResponseGetBubble extends BaseResponse {
      * Boxed Integer, so it may be null; check it before unboxing.
      */
     private Integer bubbleLiveListInterval;
+    private List<BubbleArtistExtensionDTO> bubbleArtistExtensions;
 
     public final List<UserInfo> getBubbleArtistUserInfoList() {
         // Returns the stored list itself under an unchecked cast; no copy is made.
@@ -57,5 +58,9 @@ public final class ResponseGetBubble extends BaseResponse {
 
     public final void setBubbleLiveListInterval(Integer bubbleLiveListInterval) {
         this.bubbleLiveListInterval = bubbleLiveListInterval;
+    }
+
+    public final List<BubbleArtistExtensionDTO> getBubbleArtistExtensions() {
+        return bubbleArtistExtensions;
     }
 }

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.live.player.model;
 
-import o.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Item usage states as plain ints; nothing here limits a value to 0, 1 or 2.

@@ -1,7 +1,7 @@
 package com.soldeno.lysn.live.player.model;
 
-import o.Continuation;
-import o.Triple;
+import kotlin.Triple;
+import kotlin.coroutines.Continuation;
 
 public interface PlayPrepareRepository {
 

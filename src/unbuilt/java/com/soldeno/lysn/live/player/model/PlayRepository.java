@@ -1,11 +1,12 @@
 package com.soldeno.lysn.live.player.model;
 
-import o.Continuation;
-import o.Flow;
-import o.Repository;
-import o.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
-public interface PlayRepository extends Repository {
+import common.BaseRepository;
+
+public interface PlayRepository extends BaseRepository {
 
     Object emitLike(boolean z, Continuation<? super Unit> continuation);
 

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.live.player.model;
 
-import o.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * chatBan : null 제제당한적이 없음, 1 제재당했고 아직 제재가 풀리지 않음, 2 제재당했었지만 풀림

@@ -6,7 +6,7 @@ import android.media.AudioManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.soldeno.lysn.live.player.PlayerUtils
+import common.AppUtils
 import javax.inject.Inject
 
 class PlayReceiveViewModelImpl @Inject constructor(
@@ -48,7 +48,7 @@ class PlayReceiveViewModelImpl @Inject constructor(
 
     override fun setMediaItemFlag() {
         // When not allowed, the flag keeps its previous value.
-        if (!PlayerUtils.isAllowed()) {
+        if (!AppUtils.debounce()) {
             return
         }
         // Set via value, so call on the main thread; never reset to false.
@@ -56,7 +56,7 @@ class PlayReceiveViewModelImpl @Inject constructor(
     }
 
     override fun setSearchFlag() {
-        if (!PlayerUtils.isAllowed()) {
+        if (!AppUtils.debounce()) {
             return
         }
         _searchFlag.value = true

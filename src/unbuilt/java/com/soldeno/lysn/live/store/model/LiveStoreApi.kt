@@ -3,11 +3,11 @@ package com.soldeno.lysn.live.store.model
 import com.soldeno.lysn.data.model.api.BaseRequest
 import com.soldeno.lysn.data.model.api.BaseStoreResponse
 import com.soldeno.lysn.live.model.LiveResponse
-import o.Body
-import o.GET
-import o.Path
-import o.POST
-import o.QueryMap
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.POST
+import retrofit2.http.QueryMap
 import o.getGcm
 
 // API : 상점

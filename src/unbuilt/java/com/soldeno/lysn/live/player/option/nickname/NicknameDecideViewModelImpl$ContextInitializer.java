@@ -1,13 +1,14 @@
 package com.soldeno.lysn.live.player.option.nickname;
 
+import kotlin.jvm.functions.Function0;
+
 import o.ContextHolder;
 import o.LambdaImpl;
-import o.NoArgFunction;
 
 /**
  * Supplies the application context the first time the view model's SyncLazy reads it.
  */
-final class NicknameDecideViewModelImpl$ContextInitializer extends LambdaImpl implements NoArgFunction {
+final class NicknameDecideViewModelImpl$ContextInitializer extends LambdaImpl implements Function0 {
     public static final NicknameDecideViewModelImpl$ContextInitializer INSTANCE = new NicknameDecideViewModelImpl$ContextInitializer();
 
     NicknameDecideViewModelImpl$ContextInitializer() {

@@ -24,16 +24,16 @@ import o.EmptySetImpl;
 import o.InjectConstructor;
 import o.LambdaImpl;
 import o.LazyValue;
-import o.NetworkChecker;
 import o.NicknameDecideViewModel;
 import o.NicknameState;
 import o.NicknameValidator;
-import o.NoArgFunction;
 import o.RegexFilter;
 import o.ResourceColors;
 import o.SetConversions;
 import o.StateLiveData;
 import o.SyncLazy;
+import common.AppUtils;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Backs the nickname editor: holds the text, the "n / 10" counter, the error and hint state and
@@ -113,7 +113,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
         this.contextLazy = new SyncLazy<>(contextInitializer);
         // Starts true so the first '#' typed produces the warning.
         this.errorShown = true;
-        final class BannedNicknamesProvider extends LambdaImpl implements NoArgFunction {
+        final class BannedNicknamesProvider extends LambdaImpl implements Function0 {
             private NicknameDecideViewModelImpl viewModel;
 
             BannedNicknamesProvider(NicknameDecideViewModelImpl viewModel) {
@@ -140,7 +140,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
         BannedNicknamesProvider bannedNicknamesProvider = new BannedNicknamesProvider(this);
         this.bannedNicknamesLazy = new SyncLazy<>(bannedNicknamesProvider);
 
-        final class ErrorColorProvider extends LambdaImpl implements NoArgFunction {
+        final class ErrorColorProvider extends LambdaImpl implements Function0 {
             private NicknameDecideViewModelImpl viewModel;
 
             ErrorColorProvider(NicknameDecideViewModelImpl viewModel) {
@@ -320,7 +320,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
     @Override
     public final void onClearClicked() {
         // Clear, decide and back all do nothing while there is no network connection.
-        if (!NetworkChecker.isConnected()) {
+        if (!AppUtils.isNetworkConnected()) {
             return;
         }
         this.nickname.setValue("");
@@ -331,7 +331,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
 
     @Override
     public final void onDecideClicked(EditText editText) {
-        if (!NetworkChecker.isConnected()) {
+        if (!AppUtils.isNetworkConnected()) {
             return;
         }
 
@@ -408,7 +408,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
 
     @Override
     public final void onBackPressed() {
-        if (!NetworkChecker.isConnected()) {
+        if (!AppUtils.isNetworkConnected()) {
             return;
         }
         this.finishEvent.setValue(true);

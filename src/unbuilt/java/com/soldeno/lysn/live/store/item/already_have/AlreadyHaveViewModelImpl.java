@@ -6,13 +6,13 @@ import androidx.lifecycle.LiveData;
 
 import o.AlreadyHaveViewModel;
 import o.ItemName;
-import o.NetworkChecker;
 import o.ProductItem;
 import o.callOnClientPopupClose;
 import o.drawableHotspotChanged;
 import o.getOsMetaDataItem;
 import o.getShowText;
 import o.setOffStateDescriptionOnRAndAbove;
+import common.AppUtils;
 
 public final class AlreadyHaveViewModelImpl extends drawableHotspotChanged implements AlreadyHaveViewModel {
     private final Application application;
@@ -73,7 +73,7 @@ public final class AlreadyHaveViewModelImpl extends drawableHotspotChanged imple
     @Override
     public final void onConfirm() {
         // When offline, confirm emits nothing, so the buy-success observer is not triggered.
-        if (NetworkChecker.isConnected()) {
+        if (AppUtils.isNetworkConnected()) {
             this.successMutable.RemoteActionCompatParcelizer(Boolean.TRUE);
         }
     }
@@ -81,7 +81,7 @@ public final class AlreadyHaveViewModelImpl extends drawableHotspotChanged imple
     @Override
     public final void onItemSelected(ProductItem productItem) {
         getOsMetaDataItem.write(productItem, "");
-        if (NetworkChecker.isConnected()) {
+        if (AppUtils.isNetworkConnected()) {
             // A null isSelected counts as not selected.
             Boolean bool = productItem.isSelected;
             if (bool == null || !bool.booleanValue()) {

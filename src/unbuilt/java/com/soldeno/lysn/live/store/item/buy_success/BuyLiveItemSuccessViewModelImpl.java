@@ -9,13 +9,13 @@ import androidx.lifecycle.LiveData;
 import java.util.Arrays;
 
 import o.BuyLiveItemSuccessViewModel;
-import o.NetworkChecker;
 import o.ProductItem;
 import o.callOnClientPopupClose;
 import o.drawableHotspotChanged;
 import o.getOsMetaDataItem;
 import o.getShowText;
 import o.setOffStateDescriptionOnRAndAbove;
+import common.AppUtils;
 
 public final class BuyLiveItemSuccessViewModelImpl extends drawableHotspotChanged implements BuyLiveItemSuccessViewModel {
     private final Application application;
@@ -42,7 +42,7 @@ public final class BuyLiveItemSuccessViewModelImpl extends drawableHotspotChange
     @Override
     public final void onConfirm() {
         // Without a network connection no success value is emitted.
-        if (NetworkChecker.isConnected()) {
+        if (AppUtils.isNetworkConnected()) {
             this.successMutable.RemoteActionCompatParcelizer(Boolean.TRUE);
         }
     }

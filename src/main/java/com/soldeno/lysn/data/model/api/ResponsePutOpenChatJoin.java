@@ -1,0 +1,23 @@
+package com.soldeno.lysn.data.model.api;
+
+import java.util.Map;
+
+/**
+ * Reply of joining an open chat room: the room as a map of its fields, and its index.
+ */
+public class ResponsePutOpenChatJoin extends BaseResponse {
+    private String roomIdx;
+    private Map<String, Object> roominfo;
+
+    public final String getRoomIdx() {
+        return roomIdx;
+    }
+
+    public final Map<String, Object> getRoominfo() {
+        return roominfo;
+    }
+
+    public final void setRoomIdx(String roomIdx) {
+        this.roomIdx = roomIdx;
+    }
+}

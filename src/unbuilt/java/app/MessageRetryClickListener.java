@@ -1,0 +1,28 @@
+package app;
+
+import android.view.View;
+import common.AppUtils;
+
+/**
+ * Retry handler for a message that was already marked failed when bound. A tap does nothing when
+ * AppUtils.debounce() is false or no action listener is set.
+ */
+final class MessageRetryClickListener implements View.OnClickListener {
+    private ChatMessage message;
+    private ChatMessageView view;
+
+    MessageRetryClickListener(ChatMessageView chatMessageView, ChatMessage chatMessage) {
+        this.view = chatMessageView;
+        this.message = chatMessage;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (AppUtils.debounce()) {
+            BaseChatMessageView.OnMessageActionListener listener = this.view.actionListener;
+            if (listener != null) {
+                listener.onRetryClick(this.message);
+            }
+        }
+    }
+}

@@ -1,0 +1,232 @@
+package com.soldeno.lysn.moim.domain;
+
+import java.util.List;
+
+/**
+ * A post of a moim board: its items, options and counts, the signed-in member's emotion and pick,
+ * and the page of comments loaded with it.
+ */
+public class Post {
+    private long postIdx;
+    private long moimIdx;
+    private long menuIdx;
+    private String useridx;
+    private String title;
+    private String translatedTitle;
+    private String created;
+    private int postType;
+    private int homeNoticeFlag;
+    private int userAlarmFlag;
+    private int commentUseFlag;
+    private int commentSecretFlag;
+    private int commentDuplicateFlag;
+    private int commentModifyFlag;
+    private int commentRemoveFlag;
+    private int emotionUseFlag;
+    private long emotionCount;
+    private List<Emotion> emotionInfoList;
+    private Emotion myEmotionInfo;
+    private long postCheckUserCount;
+    private List<PostItem> postItemList;
+    private Comments comments;
+    private int blindFlag;
+    private boolean finishJoinCheck;
+    private boolean isPick;
+
+    public long getPostIdx() {
+        return postIdx;
+    }
+
+    public void setPostIdx(long postIdx) {
+        this.postIdx = postIdx;
+    }
+
+    public long getMoimIdx() {
+        return moimIdx;
+    }
+
+    public void setMoimIdx(long moimIdx) {
+        this.moimIdx = moimIdx;
+    }
+
+    public long getMenuIdx() {
+        return menuIdx;
+    }
+
+    public void setMenuIdx(long menuIdx) {
+        this.menuIdx = menuIdx;
+    }
+
+    public String getUseridx() {
+        return useridx;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getTranslatedTitle() {
+        return translatedTitle;
+    }
+
+    public void setTranslatedTitle(String translatedTitle) {
+        this.translatedTitle = translatedTitle;
+    }
+
+    public String getCreated() {
+        return created;
+    }
+
+    public int getPostType() {
+        return postType;
+    }
+
+    public void setPostType(int postType) {
+        this.postType = postType;
+    }
+
+    public int getHomeNoticeFlag() {
+        return homeNoticeFlag;
+    }
+
+    public void setHomeNoticeFlag(int homeNoticeFlag) {
+        this.homeNoticeFlag = homeNoticeFlag;
+    }
+
+    public int getUserAlarmFlag() {
+        return userAlarmFlag;
+    }
+
+    public void setUserAlarmFlag(int userAlarmFlag) {
+        this.userAlarmFlag = userAlarmFlag;
+    }
+
+    public int getCommentUseFlag() {
+        return commentUseFlag;
+    }
+
+    public void setCommentUseFlag(int commentUseFlag) {
+        this.commentUseFlag = commentUseFlag;
+    }
+
+    public int getCommentSecretFlag() {
+        return commentSecretFlag;
+    }
+
+    public void setCommentSecretFlag(int commentSecretFlag) {
+        this.commentSecretFlag = commentSecretFlag;
+    }
+
+    public int getCommentDuplicateFlag() {
+        return commentDuplicateFlag;
+    }
+
+    public void setCommentDuplicateFlag(int commentDuplicateFlag) {
+        this.commentDuplicateFlag = commentDuplicateFlag;
+    }
+
+    public int getCommentModifyFlag() {
+        return commentModifyFlag;
+    }
+
+    public void setCommentModifyFlag(int commentModifyFlag) {
+        this.commentModifyFlag = commentModifyFlag;
+    }
+
+    public int getCommentRemoveFlag() {
+        return commentRemoveFlag;
+    }
+
+    public void setCommentRemoveFlag(int commentRemoveFlag) {
+        this.commentRemoveFlag = commentRemoveFlag;
+    }
+
+    public int getEmotionUseFlag() {
+        return emotionUseFlag;
+    }
+
+    public void setEmotionUseFlag(int emotionUseFlag) {
+        this.emotionUseFlag = emotionUseFlag;
+    }
+
+    public long getEmotionCount() {
+        return emotionCount;
+    }
+
+    public void setEmotionCount(long emotionCount) {
+        this.emotionCount = emotionCount;
+    }
+
+    public List<Emotion> getEmotionInfoList() {
+        return emotionInfoList;
+    }
+
+    public Emotion getMyEmotionInfo() {
+        return myEmotionInfo;
+    }
+
+    public long getPostCheckUserCount() {
+        return postCheckUserCount;
+    }
+
+    public List<PostItem> getPostItemList() {
+        return postItemList;
+    }
+
+    public void setPostItemList(List<PostItem> postItemList) {
+        this.postItemList = postItemList;
+    }
+
+    public Comments getComments() {
+        return comments;
+    }
+
+    public boolean isPick() {
+        return isPick;
+    }
+
+    /**
+     * Same as getUseridx(): the writer.
+     */
+    public String getUserIdx() {
+        return useridx;
+    }
+
+    public void setUserIdx(String useridx) {
+        this.useridx = useridx;
+    }
+
+    public void setIsPick(boolean isPick) {
+        this.isPick = isPick;
+    }
+
+    /**
+     * Only 1 counts as blinded.
+     */
+    public boolean isBlindPost() {
+        return blindFlag == 1;
+    }
+
+    public boolean isFinishJoinCheck() {
+        return finishJoinCheck;
+    }
+
+    /**
+     * The loaded comment with this commentIdx, or null.
+     */
+    public Comment getComment(long commentIdx) {
+        if (comments == null || comments.getCommentInfoList() == null) {
+            return null;
+        }
+        for (Comment comment : comments.getCommentInfoList()) {
+            if (comment.getCommentIdx() == commentIdx) {
+                return comment;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,13 @@
+package common;
+
+/**
+ * The shared counters of the string decoders that the first commit's classes carry; the decoders
+ * hold LOCK while they use them.
+ */
+public final class DecodeState {
+    public static final Object LOCK = new Object();
+    public static int index;
+    public static char current;
+    public static char previous;
+    public static int count;
+}

@@ -1,0 +1,38 @@
+package util;
+
+import java.util.Locale;
+
+/** What the server is told about this app and device. */
+public final class AppInfo {
+    private AppInfo() {
+    }
+
+    /** The device's language (two letters, for example "ko"). */
+    public static String getLanguage() {
+        return Locale.getDefault().getLanguage();
+    }
+
+    /** This build's version code. */
+    public static Integer getAppVersion() {
+        return common.AppUtils.getVersionCode();
+    }
+
+    /**
+     * A version as the server gives it ("1.2.3" or a number) as a version code to compare with
+     * {@link #getAppVersion()}: its digits read as one number; 0 when it has none.
+     */
+    public static int parseVersion(Object version) {
+        if (version == null) {
+            return 0;
+        }
+        if (version instanceof Number) {
+            return ((Number) version).intValue();
+        }
+        String digits = version.toString().replaceAll("[^0-9]", "");
+        try {
+            return digits.isEmpty() ? 0 : Integer.parseInt(digits);
+        } catch (NumberFormatException e) {
+            return Integer.MAX_VALUE;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the DataBinderMapperImpl that Android's data binding compiler generates for an app
+// (it is not part of the served databinding-runtime, whose DataBindingUtil creates it): it merges
+// the app module's mapper, com.soldeno.lysn.DataBinderMapperImpl, which MergedDataBinderMapper
+// loads by name.
+package androidx.databinding;
+
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+
+    public DataBinderMapperImpl() {
+        addMapper("com.soldeno.lysn.DataBinderMapperImpl");
+    }
+}
