@@ -3,9 +3,10 @@
 # 1. unpacks every AAR that maven-dependency-plugin listed in target/aar-files.txt into target/aars
 #    and puts its classes on the class path, by unpacking its classes.jar (and libs/*.jar) into
 #    target/classes (when the list changes, what earlier AARs left there is removed first);
-# 2. runs Debian's aapt over the app's manifest and res/ with the res/ of every AAR, writing R.java
-#    for the app's package and the extra R packages that the code imports, and the packaged
-#    resources (target/aapt/resources.ap_) that Robolectric's binary resource mode reads;
+# 2. runs Debian's aapt2 (from the aapt package) over the app's manifest and res/ with the res/ of
+#    every AAR (each compiled once), writing R.java for the app's package and the extra R packages
+#    that the code imports, and the packaged resources (target/aapt/resources.ap_) that
+#    Robolectric's binary resource mode reads; res/values/public.xml keeps the code's numeric ids;
 # 3. writes each AAR's own R class (its R.txt symbols, with the app's values) and Robolectric's
 #    com/android/tools/test_config.properties.
 set -euo pipefail
@@ -25,19 +26,11 @@ fi
 mkdir -p $out/classes $out/generated-sources/r $out/aapt
 for file in $aars; do
     dir=$out/aars/$(basename "$file" .aar)
-    if [ ! -d "$dir" ]; then
-        unzip -qo "$file" -d "$dir"
-        # aapt2 writes ids as <id name=".."/>; Debian's aapt (v1) reads <item type="id" name=".."/>.
-        # aapt2 ignores a format given to an android: attribute in a styleable; aapt reads it as a
-        # second definition.
-        find "$dir/res" -path '*/values*' -name '*.xml' -exec \
-            sed -i -E -e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
-                -e 's#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g' {} + 2>/dev/null || true
-        # aapt2 resolves @id/x to an id that the same layout declares further down; aapt wants @+id/x.
-        find "$dir/res" -path '*/layout*' -name '*.xml' -exec sed -i -e 's#"@id/#"@+id/#g' {} + 2>/dev/null || true
-    fi
+    [ -d "$dir" ] || unzip -qo "$file" -d "$dir"
 done
-res_args=(-S src/main/res)
+flat=$out/aapt/flat
+mkdir -p $flat
+res_args=()
 libs=()
 for file in $aars; do
     aar=$out/aars/$(basename "$file" .aar)
@@ -49,7 +42,10 @@ for file in $aars; do
         done
         touch "$stamp"
     fi
-    [ -d "$aar/res" ] && res_args+=(-S "$aar/res")
+    if [ -d "$aar/res" ]; then
+        [ -f $flat/$(basename "$aar").zip ] || aapt2 compile --dir "$aar/res" -o $flat/$(basename "$aar").zip
+        res_args+=(-R $flat/$(basename "$aar").zip)
+    fi
     pkg=$(grep -o 'package="[^"]*"' "$aar/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
     [ -f "$aar/R.txt" ] && libs+=("$pkg=$aar/R.txt")
 done
@@ -59,11 +55,12 @@ if [ ! -f "$apk" ] || [ -n "$(find src/main/res src/main/AndroidManifest.xml $ou
     rm -rf $out/generated-sources/r && mkdir -p $out/generated-sources/r
     assets=()
     [ -d src/main/assets ] && assets=(-A src/main/assets)
-    aapt package -f -m --auto-add-overlay --no-version-vectors \
-        -M src/main/AndroidManifest.xml "${res_args[@]}" "${assets[@]}" \
-        -I "$framework" -J $out/generated-sources/r \
-        --custom-package $app_package --extra-packages $extra_packages \
-        --output-text-symbols $out/aapt -F "$apk"
+    # The app's resources come last: an overlay given later wins.
+    aapt2 compile --dir src/main/res -o $flat/app.zip
+    aapt2 link -o "$apk" -I "$framework" --manifest src/main/AndroidManifest.xml \
+        "${res_args[@]}" -R $flat/app.zip --auto-add-overlay "${assets[@]}" \
+        --java $out/generated-sources/r --custom-package $app_package --extra-packages $extra_packages \
+        --output-text-symbols $out/aapt/R.txt
     python3 tools/lib_r.py $out/aapt/R.txt $out/generated-sources/r "$app_package:$extra_packages" "${libs[@]}"
 fi
 

@@ -214,32 +214,61 @@ def render(result, filters):
     return '\n'.join(lines)
 
 
+def javac_errors(java_files, cp):
+    """javac, as the build runs it, over the files: {file: [(line, message)]}, or None where javac
+    itself crashes (it does on some broken code; ecj judges then)."""
+    args_file = os.path.join(ROOT, OUT, 'javac.args')
+    with open(args_file, 'w') as f:
+        f.write('\n'.join(['-d', OUT + '/java-out', '-cp', cp, '-proc:none', '-encoding', 'UTF-8',
+                           '-nowarn', '-Xmaxerrs', '10000000', '-XDshould-stop.ifError=FLOW',
+                           '-XDshould-stop.ifNoError=FLOW', '-implicit:none'] + java_files))
+    r = run(['javac', '-J-Xmx8g', '@' + args_file])
+    for dump in glob.glob(os.path.join(ROOT, 'javac.*.args')):
+        os.remove(dump)
+    if r.returncode not in (0, 1):
+        return None
+    errors = collections.defaultdict(list)
+    for line in (r.stdout + r.stderr).splitlines():
+        m = re.match(r'^(.+?\.java):(\d+): error: (.*)$', line)
+        if m:
+            errors[m.group(1)].append((int(m.group(2)), m.group(3)))
+    if r.returncode and not errors:
+        errors['(javac)'].append((0, (r.stdout + r.stderr)[-2000:]))
+    return errors
+
+
 def promote(filters, result):
-    """Moves the unbuilt files that compile with the build to src/main/java."""
+    """Moves the unbuilt files that compile with the build to src/main/java: the files without an
+    error in the listing are compiled with the build alone (kotlinc, then ecj and javac), and the
+    failing ones are dropped until the rest compiles."""
     cp, kc = classpaths()
     errors = set(result['kotlin']) | set(result['java'])
     cand = [f for f in result['files'] if f.startswith(UNBUILT) and matches(f, filters)
             and f not in errors and os.path.exists(os.path.join(ROOT, f))]
     base_roots = [MAIN, STUBS, GEN]
-    base_java = sources(base_roots, '.java')
     while cand:
         print('trying %d files' % len(cand), flush=True)
+        base_java = sources(base_roots, '.java')
         kt = sources(base_roots, '.kt') + [f for f in cand if f.endswith('.kt')]
         java_c = [f for f in cand if f.endswith('.java')]
         kerr, kok, jerr = compile_all(kt, base_java + java_c, cp, kc, base_java + java_c)
-        bad = set(kerr) | set(jerr)
-        if not kok and not (bad & set(cand)):
-            sys.exit('the build itself does not compile: ' + ', '.join(sorted(bad))[:2000])
-        if not bad:
+        if kok and not jerr:
+            jerr = javac_errors(base_java + java_c, cp + ':' + OUT + '/kotlin-out') or {}
+        if kok and not jerr:
             break
         if not kok:
-            # Without Kotlin classes javac can't judge the Java candidates: drop failing Kotlin first.
-            cand = [f for f in cand if f not in kerr]
+            # Without Kotlin classes the Java candidates can't be judged: drop failing Kotlin first.
+            drop = [f for f in cand if f in kerr] or [f for f in cand if f.endswith('.kt')]
         else:
-            cand = [f for f in cand if f not in bad]
+            drop = [f for f in cand if f in jerr]
+        if not drop:
+            sys.exit('the build itself does not compile:\n' + '\n'.join(
+                '%s:%d: %s' % (f, l, m) for f, e in sorted({**kerr, **jerr}.items()) for l, m in e[:5])[:4000])
+        cand = [f for f in cand if f not in drop]
     for f in cand:
         dest = MAIN + f[len(UNBUILT):]
         os.makedirs(os.path.join(ROOT, os.path.dirname(dest)), exist_ok=True)
+        subprocess.run(['git', 'add', f], cwd=ROOT, check=True)
         subprocess.run(['git', 'mv', f, dest], cwd=ROOT, check=True)
     print('moved %d files to %s' % (len(cand), MAIN))
 

@@ -13,12 +13,12 @@ import o.MoimManager;
  * callback.
  */
 public final class ApplyDataResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimManager.ResponseCallback item;
+    private MoimManager.ResponseListener item;
     private MoimManager aborted;
     private long idx;
     private Context context;
 
-    public ApplyDataResponseListener(MoimManager.ResponseCallback mediaItem, MoimManager aborted, long idx, Context context) {
+    public ApplyDataResponseListener(MoimManager.ResponseListener mediaItem, MoimManager aborted, long idx, Context context) {
         this.item = mediaItem;
         this.aborted = aborted;
         this.idx = idx;
@@ -29,7 +29,7 @@ public final class ApplyDataResponseListener implements IOnMoimBaseRequestListen
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimAPIResponseData) {
         // A missing reply reports false with no toast. A null callback is silently skipped.
         if (moimAPIResponseData == null) {
-            MoimManager.ResponseCallback mediaItem = this.item;
+            MoimManager.ResponseListener mediaItem = this.item;
             if (mediaItem != null) {
                 mediaItem.onResult(false, null);
                 return;
@@ -39,7 +39,7 @@ public final class ApplyDataResponseListener implements IOnMoimBaseRequestListen
         // Runs for every non-null reply, even when its data is null, and before the toast.
         MoimManager.applyResponseData(aborted, idx, moimAPIResponseData.getData());
         ErrorCode.onShowErrorToast(context, moimAPIResponseData.getErrorCode(), moimAPIResponseData.getDetail());
-        MoimManager.ResponseCallback mediaItem = this.item;
+        MoimManager.ResponseListener mediaItem = this.item;
         if (mediaItem != null) {
             // Reports true for any reply that arrived, whatever its error code.
             mediaItem.onResult(true, moimAPIResponseData);
@@ -48,7 +48,7 @@ public final class ApplyDataResponseListener implements IOnMoimBaseRequestListen
 
     @Override
     public final void onFailure(Throwable throwable) {
-        MoimManager.ResponseCallback mediaItem = this.item;
+        MoimManager.ResponseListener mediaItem = this.item;
         if (mediaItem != null) {
             mediaItem.onResult(false, null);
         }

@@ -70,7 +70,7 @@ public final class CalendarEventView extends LinearLayout {
                     }
                     CalendarUtility.loadMemberProfile(this.getContext(), moimIdx, userIdx, this.profileImage);
                 } else if (CalendarUtility.isJoinedMoim(calendarInfo.getMoimIdx())) {
-                    MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(calendarInfo.getMoimIdx());
+                    MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(calendarInfo.getMoimIdx());
                     if (moimInfo != null) {
                         this.nameText.setText(String.format("[%s]", moimInfo.getName()));
                     }
@@ -97,7 +97,7 @@ public final class CalendarEventView extends LinearLayout {
                     long menuIdx = post.getMenuIdx();
                     // The badge shows only when the post's menu exists and its use flag is 0. A
                     // missing post or menu hides it.
-                    boolean menuDisabled = (moimMenu = MoimManager.Companion.getInstance().getMoimMenu(moimIdx, menuIdx)) != null && moimMenu.getUseFlag() == 0;
+                    boolean menuDisabled = (moimMenu = MoimManager.HOLDER.getInstance().getMoimMenu(moimIdx, menuIdx)) != null && moimMenu.getUseFlag() == 0;
                     if (menuDisabled) {
                         this.menuBadge.setVisibility(0);
                     } else {

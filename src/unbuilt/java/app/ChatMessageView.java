@@ -20,6 +20,7 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Arrays;
 import common.AppUtils;
+import com.soldeno.lysn.TalkInfo;
 
 /**
  * Chat bubble for a message. It adds a delete button, send progress and retry controls, and a
@@ -72,7 +73,7 @@ public class ChatMessageView extends BaseChatMessageView {
      * shown.
      */
     @Override
-    public void setTalkInfo(ChatMessage msg) {
+    public void setTalkInfo(TalkInfo msg) {
         super.setTalkInfo(msg);
 
         if ("deleted".equals(msg.getType()) == false) {
@@ -174,7 +175,7 @@ public class ChatMessageView extends BaseChatMessageView {
     }
 
     @Override
-    public final void refreshTalkInfo(ChatMessage msg) {
+    public final void refreshTalkInfo(TalkInfo msg) {
         super.refreshTalkInfo(msg);
         if (msg == null)
             return;
@@ -190,7 +191,7 @@ public class ChatMessageView extends BaseChatMessageView {
      * messages the view is left untouched. Later checks override earlier ones: a "done" time
      * capsule or a "vote" message always ends hidden.
      */
-    private void bindDeleteVisibility(final ChatMessage msg) {
+    private void bindDeleteVisibility(final TalkInfo msg) {
         if (msg.getContainer() == 2) {
             deleteView.setVisibility(INVISIBLE);
         } else if (msg.getSender().equals(UserInfoManager.inst().getMyUserIdx()) == true){
@@ -286,7 +287,7 @@ public class ChatMessageView extends BaseChatMessageView {
      * R.id.bottom. Selection is enabled only when the row is both selected and selectable.
      */
     @Override
-    protected final void bindSelection(ChatMessage talkInfo, boolean isSelected) {
+    protected final void bindSelection(TalkInfo talkInfo, boolean isSelected) {
         super.bindSelection(talkInfo, isSelected);
 
         boolean selectable = BaseChatMessageView.canSelect(talkInfo);

@@ -101,6 +101,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import common.AppContextHolder
 import o.ClassResolver
+import com.soldeno.lysn.TalkInfo
 
 /**
  * Singleton for chat room, open chat and star talk requests and the local room state they update.
@@ -144,7 +145,7 @@ class ChatRepository {
         }
 
         @JvmStatic
-        fun createDeleteChatParams(roomIdx: String, chat: ChatMessage): Map<String, Any> {
+        fun createDeleteChatParams(roomIdx: String, chat: TalkInfo): Map<String, Any> {
             val map = HashMap<String, Any>()
             val sender = UserInfoManager.inst().getMyUserInfo().useridx()
             if (sender != null) {
@@ -584,8 +585,8 @@ class ChatRepository {
         request: RequestGetChatRoomsMessages,
         room: RoomInfo?,
         roomIdx: String?,
-        chats: List<ChatMessage>?
-    ): List<ChatMessage> {
+        chats: List<TalkInfo>?
+    ): List<TalkInfo> {
         val context = AppContextHolder.getContext()
         state.updateMessages(context, chats)
         val merged = state.mergeMessages(context, roomIdx, chats)
@@ -1156,7 +1157,7 @@ class ChatRepository {
                         withContext(Dispatchers.Main) {
                             // Entries that fromJson cannot turn into a message are dropped, not
                             // reported.
-                            val restoredMessages = restoredChats.mapNotNull { ChatMessage.fromJson(it) }
+                            val restoredMessages = restoredChats.mapNotNull { TalkInfo.fromJson(it) }
                             // The third argument tells the listener more pages follow; the last
                             // one says where the next page starts.
                             listener?.onResult(handleMessages(request, room, roomId, restoredMessages), null, nextIdx > 0L, nextIdx)
@@ -1208,7 +1209,7 @@ class ChatRepository {
      * range, with both ends inclusive. The break after the first match stops a chat from being
      * added twice when ranges overlap.
      */
-    private suspend fun filterStarTalkChats(roomIdx: String?, chats: List<ChatMessage>?): List<ChatMessage> {
+    private suspend fun filterStarTalkChats(roomIdx: String?, chats: List<TalkInfo>?): List<TalkInfo> {
         if (chats.isNullOrEmpty()) {
             return emptyList()
         }
@@ -1218,7 +1219,7 @@ class ChatRepository {
         if (ranges.isEmpty()) {
             return emptyList()
         }
-        val result = ArrayList<ChatMessage>()
+        val result = ArrayList<TalkInfo>()
         for (chat in chats) {
             for (range in ranges) {
                 // Range bounds and chat.time are compared as strings. This matches time order only
@@ -1281,7 +1282,7 @@ class ChatRepository {
         if (messages.isEmpty()) return
         CoroutineScope(Dispatchers.IO).launch {
             val messageDao = state.messageDao
-            val newMessages = ArrayList<ChatMessage>()
+            val newMessages = ArrayList<TalkInfo>()
             val myMobileVerifyIdx = room.myMobileVerifyIdx
             for (message in messages) {
                 // Only messages newer than myMobileVerifyIdx that are not already stored are

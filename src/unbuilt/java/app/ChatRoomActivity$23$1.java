@@ -1,6 +1,7 @@
 package app;
 
 import android.os.AsyncTask;
+import com.soldeno.lysn.TalkInfo;
 
 final class ChatRoomActivity$23$1 extends AsyncTask {
     final ChatRoomActivity$23 values;
@@ -21,7 +22,7 @@ final class ChatRoomActivity$23$1 extends AsyncTask {
 
     @Override
     protected void onPostExecute(Object x) {
-        ChatMessage room = (ChatMessage) x;
+        TalkInfo room = (TalkInfo) x;
         // Does nothing if the activity was destroyed while the background work ran.
         if (!this.values.activity.isDestroyed()) {
             if (this.values.activity.binding.progressView != null) {

@@ -2,13 +2,14 @@ package app;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.TalkInfo;
 
 final class ChatRoomActivity$48$2 implements IOnRequestListener<BaseResponse> {
     final ChatRoomActivity$48 values;
-    final ChatMessage val$room;
+    final TalkInfo val$room;
     final ChatRoomData val$roomData;
 
-    ChatRoomActivity$48$2(ChatRoomActivity$48 activityMyChatRoom_48, ChatRoomData roomData, ChatMessage room) {
+    ChatRoomActivity$48$2(ChatRoomActivity$48 activityMyChatRoom_48, ChatRoomData roomData, TalkInfo room) {
         this.values = activityMyChatRoom_48;
         this.val$roomData = roomData;
         this.val$room = room;

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.soldeno.lysn.TalkInfo;
 
 final class ChatRoomActivity$48 implements ChatListView.Callback {
     final ChatRoomActivity activity;
@@ -27,7 +28,7 @@ final class ChatRoomActivity$48 implements ChatListView.Callback {
     }
 
     @Override
-    public void onMessageShown(ChatMessage room) {
+    public void onMessageShown(TalkInfo room) {
     }
 
     @Override
@@ -36,14 +37,14 @@ final class ChatRoomActivity$48 implements ChatListView.Callback {
     }
 
     @Override
-    public void onReplyClick(ChatMessage room) {
+    public void onReplyClick(TalkInfo room) {
         if (room != null) {
             this.activity.replyToMessage(room);
         }
     }
 
     @Override
-    public void onMessageClick(ChatMessage room) {
+    public void onMessageClick(TalkInfo room) {
         this.activity.openMessage(room);
     }
 
@@ -51,7 +52,7 @@ final class ChatRoomActivity$48 implements ChatListView.Callback {
      * Opens the sender profile only for a non-null message for which access$20800 returns false.
      */
     @Override
-    public void onNameClick(ChatMessage room) {
+    public void onNameClick(TalkInfo room) {
         this.activity.hideKeyboard();
         if (room != null && !ChatRoomActivity.access$20800(this.activity, room)) {
             this.activity.openSenderProfile(this.activity, room);
@@ -59,7 +60,7 @@ final class ChatRoomActivity$48 implements ChatListView.Callback {
     }
 
     @Override
-    public void onFailedClick(ChatMessage room) {
+    public void onFailedClick(TalkInfo room) {
         if (room != null) {
             // The key is stored even when no dialog is created.
             this.activity.selectedCkey = room.getCkey();
@@ -72,12 +73,12 @@ final class ChatRoomActivity$48 implements ChatListView.Callback {
     }
 
     @Override
-    public void onAttachmentClick(ChatMessage room) {
+    public void onAttachmentClick(TalkInfo room) {
         this.activity.openAttachment(room);
     }
 
     @Override
-    public void onShareClick(ChatMessage room) {
+    public void onShareClick(TalkInfo room) {
         if (room != null) {
             ChatRoomActivity.access$48600(this.activity, room, Boolean.valueOf(false), Boolean.valueOf(false));
         }
@@ -111,7 +112,7 @@ final class ChatRoomActivity$48 implements ChatListView.Callback {
     }
 
     @Override
-    public void onLiveClick(ChatMessage room) {
+    public void onLiveClick(TalkInfo room) {
         if (room != null && room.getLiveInfo() != null) {
             this.activity.hideKeyboard();
             ChatRoomActivity.openLive(this.activity, room.getLiveInfo().getLiveId(), room);
@@ -119,14 +120,14 @@ final class ChatRoomActivity$48 implements ChatListView.Callback {
     }
 
     @Override
-    public void onLiveInfoClick(ChatMessage room) {
+    public void onLiveInfoClick(TalkInfo room) {
         if (room != null && room.getLiveInfo() != null) {
             ChatRoomActivity.access$23200(this.activity, room);
         }
     }
 
     @Override
-    public void onInfoClick(ChatMessage room) {
+    public void onInfoClick(TalkInfo room) {
         this.activity.hideKeyboard();
         Intent intent = new Intent(this.activity, MessageInfoActivity.class);
         // The message is passed as the extras "roomidx", "ckey" and "sender".
@@ -146,7 +147,7 @@ final class ChatRoomActivity$48 implements ChatListView.Callback {
     }
 
     @Override
-    public void onResendClick(ChatMessage room) {
+    public void onResendClick(TalkInfo room) {
         this.activity.resendMessage(room);
     }
 
@@ -154,7 +155,7 @@ final class ChatRoomActivity$48 implements ChatListView.Callback {
      * Same rule as onNameClick.
      */
     @Override
-    public void onProfileClick(ChatMessage room) {
+    public void onProfileClick(TalkInfo room) {
         this.activity.hideKeyboard();
         if (room != null && !ChatRoomActivity.access$20800(this.activity, room)) {
             this.activity.openSenderProfile(this.activity, room);
@@ -185,7 +186,7 @@ final class ChatRoomActivity$48 implements ChatListView.Callback {
      * closed before it appears.
      */
     @Override
-    public boolean onMessageLongClick(ChatMessage room) {
+    public boolean onMessageLongClick(TalkInfo room) {
         if (this.activity.isDestroyed()) {
             return false;
         }
@@ -201,7 +202,7 @@ final class ChatRoomActivity$48 implements ChatListView.Callback {
     }
 
     @Override
-    public void onPungClick(ChatMessage room) {
+    public void onPungClick(TalkInfo room) {
         if (room != null) {
             ChatRoomData roomData = ChatRoomData.getInstance(this.activity);
             // Acts locally only when the message was already clicked and time remains. Otherwise

@@ -2,6 +2,7 @@ package app;
 
 import java.util.ArrayList;
 import o.TalkLoader;
+import com.soldeno.lysn.TalkInfo;
 
 final class ChatRoomActivity$70$2 implements TalkLoader.OnTalksLoadedListener {
     final ChatRoomActivity$70 values;
@@ -15,7 +16,7 @@ final class ChatRoomActivity$70$2 implements TalkLoader.OnTalksLoadedListener {
      * the activity is alive.
      */
     @Override
-    public void onTalksLoaded(ArrayList<ChatMessage> arrayList, boolean z) {
+    public void onTalksLoaded(ArrayList<TalkInfo> arrayList, boolean z) {
         if (!this.values.activity.isDestroyed()) {
             this.values.activity.refreshAnnounce();
         }

@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.Intent
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem
 import o.MessageDialog
+import com.soldeno.lysn.TalkInfo
 
 class ChatRoomActivity : BaseChatRoomActivity() {
 
@@ -47,7 +48,7 @@ class ChatRoomActivity : BaseChatRoomActivity() {
                 // Removals are gathered first and applied afterwards, so the adapter's item list
                 // is not changed while it is being iterated.
                 if (adapter.itemCount != 0) {
-                    val deleteRemovedMessages = ArrayList<ChatMessage>()
+                    val deleteRemovedMessages = ArrayList<TalkInfo>()
                     adapter.items.forEach { listItem ->
                         listItem.message?.let { msg ->
                             if (!(viewModel as ChatRoomViewModel).containsMessage(msg.messageIdx)) {

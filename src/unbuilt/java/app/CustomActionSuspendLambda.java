@@ -10,7 +10,7 @@ import o.TwoArgFunction;
  */
 final class CustomActionSuspendLambda extends SuspendBlock implements TwoArgFunction {
     private int label;
-    private MoimManager.MembershipCallback action;
+    private MoimManager.MembershipInfoListener action;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -30,7 +30,7 @@ final class CustomActionSuspendLambda extends SuspendBlock implements TwoArgFunc
         return ((CustomActionSuspendLambda) (Object) create((ScopeHandle) scope, (ContinuationHandle) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
-    CustomActionSuspendLambda(MoimManager.MembershipCallback clickListener, ContinuationHandle<? super CustomActionSuspendLambda> lastChatIdx) {
+    CustomActionSuspendLambda(MoimManager.MembershipInfoListener clickListener, ContinuationHandle<? super CustomActionSuspendLambda> lastChatIdx) {
         super(2, (ContinuationHandle) lastChatIdx);
         this.action = clickListener;
     }

@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import com.soldeno.lysn.TalkInfo;
 
 /**
  * Turns a view click into ChatItemBinder.onChatClicked with the listener, binder and item captured
@@ -9,9 +10,9 @@ import android.view.View;
 public final class DelegatingClickListener implements ItemClickHelper.ViewClickCallback {
     private ChatActionListener listener;
     private ChatItemBinder target;
-    private ChatItem observer;
+    private TalkInfo observer;
 
-    public DelegatingClickListener(ChatActionListener listener, ChatItemBinder target, ChatItem observer) {
+    public DelegatingClickListener(ChatActionListener listener, ChatItemBinder target, TalkInfo observer) {
         this.listener = listener;
         this.target = target;
         this.observer = observer;

@@ -43,6 +43,8 @@ import common.DisplayUtils;
 import common.AppUtils;
 import o.OptionListAdapter;
 import o.ClassResolver;
+import com.soldeno.lysn.TalkInfo;
+import o.ChatRoomManager;
 
 @SuppressLint("ValidFragment")
 public class ForwardActivity extends BaseActivity {
@@ -124,9 +126,9 @@ public class ForwardActivity extends BaseActivity {
         private ForwardActivity activity = ForwardActivity.this;
 
         ForwardType type;
-        ChatMessage message;
+        TalkInfo message;
 
-        public ForwardItem(ChatMessage message, ForwardType type) {
+        public ForwardItem(TalkInfo message, ForwardType type) {
             this.type = type;
             this.message = message;
         }
@@ -408,7 +410,7 @@ public class ForwardActivity extends BaseActivity {
      * "file" nor "video".
      */
     public static void prepareFile(final Context context, final ForwardItem item, AppUtils.ResultCallback callback) {
-        final ChatMessage chatMessage = item.message;
+        final TalkInfo chatMessage = item.message;
 
         if (item.type == ForwardType.AMAZON_COPY || item.type == ForwardType.NONE || item.type == ForwardType.INTERNAL_FORWARD) {
             callback.onResult(true);
@@ -645,10 +647,10 @@ public class ForwardActivity extends BaseActivity {
             progressContainer.setVisibility(0);
             ArrayList<String> roomUserList = new ArrayList<>();
             for (String roomIdx : roomIdxList) {
-                RoomManager roomManager = RoomManager.getInstance(context);
+                ChatRoomManager roomManager = ChatRoomManager.getInstance(context);
                 AbstractMap roomMap;
                 com.soldeno.lysn.RoomInfo info;
-                if (roomIdx != null && (roomMap = roomManager.roomMap) != null) {
+                if (roomIdx != null && (roomMap = roomManager.roomInfoMap) != null) {
                     info = (com.soldeno.lysn.RoomInfo) roomMap.get(roomIdx);
                 } else {
                     info = null;
@@ -719,7 +721,7 @@ public class ForwardActivity extends BaseActivity {
      * Checks run in order: same bucket, internal URL, chat file cache, image disk cache. The first
      * match wins, and EXPIRE is the fallback.
      */
-    static ForwardType getForwardType(Context context, ChatMessage message) {
+    static ForwardType getForwardType(Context context, TalkInfo message) {
         ForwardType type = ForwardType.NONE;
         String url;
         if (!"image".equals(message.getType()) && !"video".equals(message.getType())
@@ -773,7 +775,7 @@ public class ForwardActivity extends BaseActivity {
      * message is rewritten only after every copy succeeds, so a failed copy leaves it unchanged.
      * keys[0] is the new URL, keys[1] the new thumbnail URL and keys[2] the new ckey.
      */
-    static boolean copyToBucket(ForwardActivity activity, Context context, ChatMessage message) {
+    static boolean copyToBucket(ForwardActivity activity, Context context, TalkInfo message) {
         String[] keys = createCopyKeys(context, message);
         String type = message.getType();
         String url;
@@ -853,7 +855,7 @@ public class ForwardActivity extends BaseActivity {
             Queue<ForwardItem> queue = task.queue;
             if (queue != null) {
                 for (ForwardItem item : queue) {
-                    ChatMessage message = item.message;
+                    TalkInfo message = item.message;
                     if (message != null && message.isUploadProgressing()) {
                         List<String> list = new ArrayList<>();
                         if ("file".equals(message.getType())) {

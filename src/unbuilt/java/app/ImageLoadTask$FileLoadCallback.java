@@ -8,6 +8,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Glide listener that sets the load state of the entry bound to the view.
@@ -30,7 +31,7 @@ public final class ImageLoadTask$FileLoadCallback implements RequestListener {
         // Only acts while the view's tag still has the captured entry's url. Otherwise results for
         // an older binding would overwrite the new one's state.
         MediaEntry tag = (MediaEntry) this.owner.getTag();
-        if (tag != null && Equality.areEqual(this.source.url, tag == null ? null : tag.url)) {
+        if (tag != null && Intrinsics.areEqual(this.source.url, tag == null ? null : tag.url)) {
             MutableLiveData state = tag.loadState;
             // A finished load sets 0 and notifies only on change. It does not report the index.
             if (state.value != 0) {
@@ -53,7 +54,7 @@ public final class ImageLoadTask$FileLoadCallback implements RequestListener {
         if (tag == null) {
             return false;
         }
-        if (!Equality.areEqual(this.source.url, tag == null ? null : tag.url)) {
+        if (!Intrinsics.areEqual(this.source.url, tag == null ? null : tag.url)) {
             return false;
         }
         // A FileNotFoundException as first root cause becomes 201. Every other failure, including

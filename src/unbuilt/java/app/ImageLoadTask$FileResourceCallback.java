@@ -8,6 +8,7 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import java.io.File;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the fetched file and shows it in the subsampling view.
@@ -34,7 +35,7 @@ public final class ImageLoadTask$FileResourceCallback extends SimpleTarget {
             tagUrl = ((MediaEntry) tag).url;
         }
         // Only applied while the view's tag still has the source entry's url.
-        if (Equality.areEqual(entryUrl, tagUrl)) {
+        if (Intrinsics.areEqual(entryUrl, tagUrl)) {
             this.view.setImage(ImageSource.uri(Uri.fromFile(file)));
         }
     }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import o.GlideRequests;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coordinates the subsampling view with a plain image view. Once the full image loads, the plain
@@ -34,7 +35,7 @@ public final class ImageLoadTask$LoadImageListener implements SubsamplingScaleIm
     @Override
     public final void onImageLoaded() {
         Object tag = this.owner.getTag();
-        if (Equality.areEqual(this.source.url, tag == null ? null : ((MediaEntry) tag).url)) {
+        if (Intrinsics.areEqual(this.source.url, tag == null ? null : ((MediaEntry) tag).url)) {
             this.imageView.setVisibility(4);
         }
     }
@@ -49,7 +50,7 @@ public final class ImageLoadTask$LoadImageListener implements SubsamplingScaleIm
         // entry.
         if (!ContextUtils.isInvalid(this.context)) {
             Object tag = this.owner.getTag();
-            if (Equality.areEqual(this.source.url, tag == null ? null : ((MediaEntry) tag).url)) {
+            if (Intrinsics.areEqual(this.source.url, tag == null ? null : ((MediaEntry) tag).url)) {
                 // Fall back to showing the image in the plain image view.
                 this.imageView.setVisibility(0);
                 GlideRequests requests = (GlideRequests) Glide.with(this.context);

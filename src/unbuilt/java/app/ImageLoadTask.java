@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import o.GlideRequests;
 import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that passes its four stored strings to the owner's handle call. loadImage is a separate
@@ -47,7 +48,7 @@ public final class ImageLoadTask implements Runnable {
         GlideRequests requests = (GlideRequests) Glide.with(context);
         requests.apply(new ImageOptions.ForView(imageView));
         // Expired entries are never fetched. They only mark the view's current entry as 201.
-        if (Equality.areEqual(entry.status, "expired")) {
+        if (Intrinsics.areEqual(entry.status, "expired")) {
             MediaEntry tag = (MediaEntry) itemView.getTag();
             if (tag == null) {
                 return;
@@ -59,7 +60,7 @@ public final class ImageLoadTask implements Runnable {
             }
             // The view may since have been bound to another entry, so state changes only when the
             // tag still has this entry's url.
-            if (Equality.areEqual(entryUrl, tagUrl) && 201 != tag.loadState.value) {
+            if (Intrinsics.areEqual(entryUrl, tagUrl) && 201 != tag.loadState.value) {
                 MutableLiveData state = tag.loadState;
                 state.value = 201;
                 CallbackRegistry callbacks;
@@ -116,7 +117,7 @@ public final class ImageLoadTask implements Runnable {
                     MediaEntry tag = (MediaEntry) itemView.getTag();
                     // Success sets 0 on the tag's state, not the captured entry's, and does not
                     // call the item callback.
-                    if (tag != null && Equality.areEqual(entry.url, tag == null ? null : tag.url)) {
+                    if (tag != null && Intrinsics.areEqual(entry.url, tag == null ? null : tag.url)) {
                         MutableLiveData state = tag.loadState;
                         if (state.value != 0) {
                             state.value = 0;
@@ -138,7 +139,7 @@ public final class ImageLoadTask implements Runnable {
                     if (tag == null) {
                         return false;
                     }
-                    if (!Equality.areEqual(entry.url, tag == null ? null : tag.url)) {
+                    if (!Intrinsics.areEqual(entry.url, tag == null ? null : tag.url)) {
                         return false;
                     }
                     // A FileNotFoundException as first root cause means 201; any other failure, or

@@ -14,11 +14,11 @@ import o.MoimManager;
  * first when the reply carries one.
  */
 public final class ItemResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimManager.UserRequestCallback receiver;
+    private MoimManager.UserIdxListsListener receiver;
     private Context context;
     private MoimManager aborted;
 
-    ItemResponseListener(MoimManager.UserRequestCallback receiver, Context context, MoimManager aborted) {
+    ItemResponseListener(MoimManager.UserIdxListsListener receiver, Context context, MoimManager aborted) {
         this.receiver = receiver;
         this.context = context;
         this.aborted = aborted;
@@ -32,7 +32,7 @@ public final class ItemResponseListener implements IOnMoimBaseRequestListener<Mo
         } else {
             MoimAPIResponseData data = moimAPIResponseData.getData();
             if (data != null) {
-                MoimManager.UserRequestCallback itemReceiver = this.receiver;
+                MoimManager.UserIdxListsListener itemReceiver = this.receiver;
                 MoimManager aborted = this.aborted;
                 MoimInfo moimInfo = data.moimInfo;
 

@@ -1,6 +1,5 @@
 package app;
 
-import com.soldeno.lysn.authentication.policy.data.Policy;
 
 public abstract class JobNode extends CompletionHandlerNode implements Disposable, JobState {
     /**

@@ -9,12 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import o.ContainerLayout;
 import o.BindingComponent;
+import o.ClickCallback;
 
 /**
  * Bits: 1 means the containerVisible LiveData changed, 2 means a new view model, and 4 means a
  * full rebind. Bits 8 and 16 record which branch the visibility took.
  */
-public final class LayoutTranslateTextBinding extends BaseLayoutTranslateTextBinding implements BindingClickListener.Callback {
+public final class LayoutTranslateTextBinding extends BaseLayoutTranslateTextBinding implements ClickCallback.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * With no id table, all four views come from binding tags at indices 0 to 3.
@@ -46,8 +47,8 @@ public final class LayoutTranslateTextBinding extends BaseLayoutTranslateTextBin
         root.setTag(DataBindingR.id.dataBinding, this);
         // Ids 1 and 2 route clicks back to onCallbackClick: 1 for the title and 2 for the
         // subtitle.
-        this.mCallback2 = new BindingClickListener(this, 2);
-        this.mCallback1 = new BindingClickListener(this, 1);
+        this.mCallback2 = new ClickCallback(this, 2);
+        this.mCallback1 = new ClickCallback(this, 1);
         synchronized (this) {
             this.mDirtyFlags = 4;
         }

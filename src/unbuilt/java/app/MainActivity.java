@@ -2788,7 +2788,7 @@ public class MainActivity extends BaseActivity {
             rollingSeed = i % 128;
             int i1 = i % 2;
             MoimListFragment fragment = getMoimListFragment();
-            MoimManager.Companion.getInstance().requestMoimList(fragment.getActivity(), UserInfoManager.inst().getMyUserIdx(), null);
+            MoimManager.HOLDER.getInstance().requestMoimList(fragment.getActivity(), UserInfoManager.inst().getMyUserIdx(), null);
             fragment.reload(true);
             int i2 = rollingIndex + 43;
             rollingSeed = i2 % 128;

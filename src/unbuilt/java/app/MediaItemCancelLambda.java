@@ -9,7 +9,7 @@ import o.TwoArgFunction;
  */
 final class MediaItemCancelLambda extends SuspendBlock implements TwoArgFunction {
     private int label;
-    private MoimManager.ResponseCallback item;
+    private MoimManager.ResponseListener item;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -17,7 +17,7 @@ final class MediaItemCancelLambda extends SuspendBlock implements TwoArgFunction
         if (result instanceof TaskResult.Failure) {
             throw sneakyThrow(((TaskResult.Failure) result).exception);
         } else {
-            MoimManager.ResponseCallback item = this.item;
+            MoimManager.ResponseListener item = this.item;
             // The callback may be null. The block then completes without notifying anyone.
             if (item != null) {
                 item.onResult(false, null);
@@ -32,7 +32,7 @@ final class MediaItemCancelLambda extends SuspendBlock implements TwoArgFunction
         return ((MediaItemCancelLambda) (Object) create((ScopeHandle) scope, (ContinuationHandle) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
-    MediaItemCancelLambda(MoimManager.ResponseCallback mediaItem, ContinuationHandle<? super MediaItemCancelLambda> lastChatIdx) {
+    MediaItemCancelLambda(MoimManager.ResponseListener mediaItem, ContinuationHandle<? super MediaItemCancelLambda> lastChatIdx) {
         super(2, (ContinuationHandle) lastChatIdx);
         this.item = mediaItem;
     }

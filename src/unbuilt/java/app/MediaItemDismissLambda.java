@@ -9,7 +9,7 @@ import o.TwoArgFunction;
  */
 public final class MediaItemDismissLambda extends SuspendBlock implements TwoArgFunction {
     private int label;
-    private MoimManager.ResponseCallback item;
+    private MoimManager.ResponseListener item;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -17,7 +17,7 @@ public final class MediaItemDismissLambda extends SuspendBlock implements TwoArg
         if (result instanceof TaskResult.Failure) {
             throw sneakyThrow(((TaskResult.Failure) result).exception);
         } else {
-            MoimManager.ResponseCallback item = this.item;
+            MoimManager.ResponseListener item = this.item;
             // The callback may be null. The block then completes without notifying anyone.
             if (item != null) {
                 item.onResult(false, null);
@@ -32,7 +32,7 @@ public final class MediaItemDismissLambda extends SuspendBlock implements TwoArg
         return ((MediaItemDismissLambda) (Object) create((ScopeHandle) scope, (ContinuationHandle) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
-    public MediaItemDismissLambda(MoimManager.ResponseCallback mediaItem, ContinuationHandle<? super MediaItemDismissLambda> lastChatIdx) {
+    public MediaItemDismissLambda(MoimManager.ResponseListener mediaItem, ContinuationHandle<? super MediaItemDismissLambda> lastChatIdx) {
         super(2, (ContinuationHandle) lastChatIdx);
         this.item = mediaItem;
     }

@@ -9,9 +9,9 @@ import o.MoimManager;
  * Reports success only when a reply and its data both arrived.
  */
 public final class MediaItemResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimManager.ResponseCallback item;
+    private MoimManager.ResponseListener item;
 
-    public MediaItemResponseListener(MoimManager.ResponseCallback mediaItem) {
+    public MediaItemResponseListener(MoimManager.ResponseListener mediaItem) {
         this.item = mediaItem;
     }
 
@@ -22,7 +22,7 @@ public final class MediaItemResponseListener implements IOnMoimBaseRequestListen
         if (moimAPIResponseData != null) {
             data = moimAPIResponseData.getData();
         }
-        MoimManager.ResponseCallback mediaItem = this.item;
+        MoimManager.ResponseListener mediaItem = this.item;
         if (data != null) {
             success = true;
         }

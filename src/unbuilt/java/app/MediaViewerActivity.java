@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TimerTask;
 import o.ClassResolver;
+import com.soldeno.lysn.TalkInfo;
 
 /**
  * Screen for a single chat item that is not an image. onCreate first runs a series of cached
@@ -37,7 +38,7 @@ public class MediaViewerActivity extends BaseActivity {
      * and once more to fill chatItem. This class reads the field but never clears it. A later
      * launch therefore sees the same item unless the field is replaced first.
      */
-    public static ChatItem pendingChatItem;
+    public static TalkInfo pendingChatItem;
     // Encoded table that read and write turn into class and method names at runtime.
     private static byte[] registryBytes = {112, 79, -17, 50, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13, 39,
             -42, 13, 1, 11, -19, 23, 53, -60, 13, -11, 9, 59, -35, -36, 8, 1, 17, -6};
@@ -53,7 +54,7 @@ public class MediaViewerActivity extends BaseActivity {
      * Set from pendingChatItem only after the item has passed the type test in onCreate. It stays
      * null when the activity finishes early.
      */
-    public ChatItem chatItem;
+    public TalkInfo chatItem;
     TextView labelView;
     View rootView;
     /**
@@ -2923,7 +2924,7 @@ public class MediaViewerActivity extends BaseActivity {
             super.onCreate(bundle);
             prepare();
             // Snapshot used only for the gate below. The field is read again on the next line.
-            ChatItem item = pendingChatItem;
+            TalkInfo item = pendingChatItem;
             // Writing equals on the literal means an item whose type is null passes the gate and
             // is shown. Only a null item or type "image" finishes the activity.
             if (item != null && !"image".equals(item.getType())) {

@@ -10,7 +10,7 @@ import common.AppUtils;
  * Handles the membership card and info response. Every path first hides progress, but only while
  * the activity is alive.
  */
-final class MembershipActivity$1 implements MoimManager.ResponseCallback {
+final class MembershipActivity$1 implements MoimManager.ResponseListener {
     private MembershipActivity activity;
 
     MembershipActivity$1(MembershipActivity membershipActivity) {
@@ -18,7 +18,7 @@ final class MembershipActivity$1 implements MoimManager.ResponseCallback {
     }
 
     @Override
-    public final void onResponse(boolean z, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+    public final void onResult(boolean z, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         // Once the activity is destroyed or finishing, nothing is done, so no view or toast is
         // touched after teardown.
         if (!this.activity.destroyed && !this.activity.isFinishing()) {

@@ -13,7 +13,7 @@ import common.AppUtils;
 /**
  * Handles the job list response, then opens the job picker.
  */
-final class MembershipActivity$11 implements MoimManager.ResponseCallback {
+final class MembershipActivity$11 implements MoimManager.ResponseListener {
     private MembershipActivity activity;
 
     MembershipActivity$11(MembershipActivity membershipActivity) {
@@ -21,7 +21,7 @@ final class MembershipActivity$11 implements MoimManager.ResponseCallback {
     }
 
     @Override
-    public final void onResponse(boolean z, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+    public final void onResult(boolean z, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (!this.activity.destroyed && !this.activity.isFinishing()) {
             MembershipActivity.hideProgress(this.activity);
             if (moimBaseResponse == null) {

@@ -6,7 +6,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 import o.MoimManager;
 import o.MoimInfoCallback;
 
-final class MembershipActivity$2 implements MoimManager.MoimInfoCallback {
+final class MembershipActivity$2 implements MoimManager.MoimInfoListener {
     private MembershipActivity activity;
 
     MembershipActivity$2(MembershipActivity membershipActivity) {
@@ -14,7 +14,7 @@ final class MembershipActivity$2 implements MoimManager.MoimInfoCallback {
     }
 
     @Override
-    public final void onMoimInfo(boolean z, MoimInfo moimInfo, int i) {
+    public final void onResult(boolean z, MoimInfo moimInfo, int i) {
         if (!this.activity.destroyed && !this.activity.isFinishing()) {
             MembershipActivity.hideProgress(this.activity);
             // A failure or a null MoimInfo only hides progress. No message is shown and the screen

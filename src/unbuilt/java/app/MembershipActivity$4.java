@@ -7,7 +7,7 @@ import com.soldeno.lysn.moim.domain.MembershipInfo;
 import o.MoimManager;
 import common.AppUtils;
 
-final class MembershipActivity$4 implements MoimManager.MembershipCallback {
+final class MembershipActivity$4 implements MoimManager.MembershipInfoListener {
     private MembershipActivity activity;
 
     MembershipActivity$4(MembershipActivity membershipActivity) {
@@ -15,7 +15,7 @@ final class MembershipActivity$4 implements MoimManager.MembershipCallback {
     }
 
     @Override
-    public final void onMembershipInfo(MembershipInfo membershipInfo, int i) {
+    public final void onResult(MembershipInfo membershipInfo, int i) {
         if (!this.activity.destroyed && !this.activity.isFinishing()) {
             MembershipActivity.hideProgress(this.activity);
             // Unlike the MoimInfo callbacks, a failure here shows the message for code i. A null

@@ -10,11 +10,11 @@ import o.MoimInfoCallback;
  * Same handling as MembershipActivity$2. On success it broadcasts ACTION_MOIM_CHANGED without
  * reload, sets RESULT_OK and finishes. A failure or a null MoimInfo only hides progress.
  */
-final class MembershipActivity$5 implements MoimManager.MoimInfoCallback {
+final class MembershipActivity$5 implements MoimManager.MoimInfoListener {
     private MembershipActivity activity;
 
     @Override
-    public final void onMoimInfo(boolean z, MoimInfo moimInfo, int i) {
+    public final void onResult(boolean z, MoimInfo moimInfo, int i) {
         if (!this.activity.destroyed && !this.activity.isFinishing()) {
             MembershipActivity.hideProgress(this.activity);
             if (z && i == 0) {

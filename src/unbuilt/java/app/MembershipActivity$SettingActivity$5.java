@@ -4,7 +4,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.SettingInfo;
 import o.MoimManager;
 
-final class MembershipActivity$SettingActivity$5 implements MoimManager.SettingInfoCallback {
+final class MembershipActivity$SettingActivity$5 implements MoimManager.SettingListener {
     private MembershipActivity$SettingActivity reader;
 
     MembershipActivity$SettingActivity$5(MembershipActivity$SettingActivity settingActivity) {
@@ -12,10 +12,10 @@ final class MembershipActivity$SettingActivity$5 implements MoimManager.SettingI
     }
 
     @Override
-    public final void onSettingInfo(boolean z, SettingInfo settingInfo) {
+    public final void onResult(boolean z, SettingInfo settingInfo) {
         if (!this.reader.destroyed) {
             this.reader.progressView.setVisibility(8);
-            MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(this.reader.moimIdx);
+            MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(this.reader.moimIdx);
             // With no cached MoimInfo, progress is hidden but the views, menu and buttons keep
             // their old state.
             if (moimInfo != null) {

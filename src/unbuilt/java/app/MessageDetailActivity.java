@@ -27,12 +27,13 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import common.AppUtils;
 import o.ClassResolver;
+import com.soldeno.lysn.TalkInfo;
 
 public class MessageDetailActivity extends BaseActivity {
-    public static ChatItem currentItem;
+    public static TalkInfo currentItem;
     private static byte[] encodedBytes = {112, 79, -17, 50, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13, 39, -42, 13, 1, 11, -19, 23, 53, -60, 13, -11, 9, 59, -35, -36, 8, 1, 17, -6};
     private static byte[] altEncodedBytes;
-    public ChatItem chatItem;
+    public TalkInfo chatItem;
     android.media.MediaPlayer mediaPlayer;
     ScheduledFuture<?> progressTask;
     View loadingView;
@@ -172,7 +173,7 @@ public class MessageDetailActivity extends BaseActivity {
         // Skips all work once the activity is stopped, finishing or destroyed, so no views are
         // touched afterwards.
         if (!activity.stopped && !activity.isFinishing() && !activity.isDestroyed()) {
-            ChatItem item = activity.chatItem;
+            TalkInfo item = activity.chatItem;
             if (item != null && ChatItemUtils.canTranslate(activity, item)) {
                 String text = ChatItemUtils.getTranslateText(activity.chatItem);
                 // Empty text or text over 1000 characters gets a toast and no request; exactly

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import java.util.ArrayList;
 import bubble.ChatActivity;
 import o.MessageDialog;
+import com.soldeno.lysn.TalkInfo;
 
 /**
  * Builds and shows the action menu for one chat message.
@@ -12,12 +13,12 @@ import o.MessageDialog;
 public final class MessageMenuAction
 implements ChatActivity.Action {
     private ChatActivity$6 host;
-    private ChatMessage item;
+    private TalkInfo item;
 
     @Override
     public final void perform() {
         ChatActivity$6 owner = this.host;
-        ChatMessage message = this.item;
+        TalkInfo message = this.item;
         // Acts only while the message is still in the activity's non-empty message list.
         if (owner.this$0.messages != null && !owner.this$0.messages.isEmpty() && owner.this$0.messages.contains(message)) {
             ChatActivity activity = owner.this$0;
@@ -104,7 +105,7 @@ implements ChatActivity.Action {
         }
     }
 
-    public MessageMenuAction(ChatActivity$6 host, ChatMessage item) {
+    public MessageMenuAction(ChatActivity$6 host, TalkInfo item) {
         this.host = host;
         this.item = item;
     }

@@ -2,16 +2,17 @@ package app;
 
 import android.view.View;
 import common.AppUtils;
+import com.soldeno.lysn.TalkInfo;
 
 /**
  * Retry handler for a message that was already marked failed when bound. A tap does nothing when
  * AppUtils.debounce() is false or no action listener is set.
  */
 final class MessageRetryClickListener implements View.OnClickListener {
-    private ChatMessage message;
+    private TalkInfo message;
     private ChatMessageView view;
 
-    MessageRetryClickListener(ChatMessageView chatMessageView, ChatMessage chatMessage) {
+    MessageRetryClickListener(ChatMessageView chatMessageView, TalkInfo chatMessage) {
         this.view = chatMessageView;
         this.message = chatMessage;
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import java.util.Observable;
 import java.util.Observer;
 import common.AppUtils;
+import com.soldeno.lysn.TalkInfo;
 
 /**
  * Follows send-state updates for a message, and serves as the retry button handler after a
@@ -12,9 +13,9 @@ import common.AppUtils;
  */
 final class MessageUpdateObserver implements Observer, View.OnClickListener, Runnable {
     final ChatMessageView view;
-    private ChatMessage message;
+    private TalkInfo message;
 
-    MessageUpdateObserver(ChatMessageView chatMessageView, ChatMessage chatMessage) {
+    MessageUpdateObserver(ChatMessageView chatMessageView, TalkInfo chatMessage) {
         this.view = chatMessageView;
         this.message = chatMessage;
     }

@@ -30,7 +30,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
-import common.ChatRoomManager;
+import o.ChatRoomManager;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
@@ -52,7 +52,7 @@ public class MoimActivity extends BaseActivity {
 
     boolean destroyed;
 
-    ChatRoomManager.Callback resultReceiver;
+    ChatRoomManager.IntentListener resultReceiver;
 
     @Override
     public void onDestroy() {

@@ -39,7 +39,7 @@ public class MoimMemberActionActivity extends BaseActivity {
      * A MoimInfo missing from the cache falls back to a 180-day ban and no leave date.
      */
     static void showRejoinBanDialog(final MoimMemberActionActivity activity, long moimIdx) {
-        MoimInfo info = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
+        MoimInfo info = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
         int rejoinBannedDays = 0;
         if (info != null) {
             rejoinBannedDays = info.getRejoinBannedDays();
@@ -55,14 +55,14 @@ public class MoimMemberActionActivity extends BaseActivity {
 
     static void cancelJoinRequest(final MoimMemberActionActivity activity, long moimIdx) {
         activity.progressView.setVisibility(View.VISIBLE);
-        MoimManager.Companion.getInstance().requestJoinAction(activity, moimIdx, UserInfoManager.inst().getMyUserIdx(), "cancel", null, new CancelJoinRequestCallback(activity));
+        MoimManager.HOLDER.getInstance().requestJoinAction(activity, moimIdx, UserInfoManager.inst().getMyUserIdx(), "cancel", null, new CancelJoinRequestCallback(activity));
     }
 
     static void rejectInvite(MoimMemberActionActivity activity, long moimIdx) {
         // Skipped for a non-positive index or once the activity is destroyed.
         if (!activity.finishing && moimIdx > 0) {
             activity.progressView.setVisibility(View.VISIBLE);
-            MoimManager.Companion.getInstance().respondToInvite(activity, moimIdx, UserInfoManager.inst().getMyUserIdx(), "reject", null, null, null, -1, "", new RejectInviteCallback(activity, moimIdx));
+            MoimManager.HOLDER.getInstance().respondToInvite(activity, moimIdx, UserInfoManager.inst().getMyUserIdx(), "reject", null, null, null, -1, "", new RejectInviteCallback(activity, moimIdx));
         }
     }
 
@@ -215,7 +215,7 @@ public class MoimMemberActionActivity extends BaseActivity {
                 if (result) {
                     if (errorCode == 0) {
                         sendBroadcast(new Intent(BroadcastActions.ACTION_MOIM_CHANGED));
-                        MoimInfo info = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
+                        MoimInfo info = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
                         if (info != null && info.getRelationStatus() != null) {
                             // "join" opens the moim home and closes this screen. "joinRequest"
                             // marks the current page and shows a dialog. Any other status drops
@@ -258,7 +258,7 @@ public class MoimMemberActionActivity extends BaseActivity {
             if (!this.finishing) {
                 if (result && errorCode == 0) {
                     sendBroadcast(new Intent(BroadcastActions.ACTION_MOIM_CHANGED));
-                    MoimInfo info = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
+                    MoimInfo info = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
                     if (info != null && info.getRelationStatus() != null) {
                         if (info.getRelationStatus().equals("join")) {
                             openMoimPage(moimIdx);

@@ -1379,7 +1379,7 @@ public class PostDetailActivity extends BaseActivity {
     //===   moim button   ========================================
     // 모임 버튼 갱신
     public final void updateMoimButtons() {
-        MoimInfo moimInfo = MoimRepository.Companion.get().moimInfos.get(moimIdx);
+        MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
         if (moimInfo == null) return;
 
         String relation = moimInfo.getRelationStatus();
@@ -1408,7 +1408,7 @@ public class PostDetailActivity extends BaseActivity {
 
                     // Managers and members get the confirm button; anyone else gets no button, and
                     // its listener is cleared.
-                    final boolean rightTop = MoimPermission.isManager(this, MoimRepository.Companion.get().moimInfos.get(moimIdx), UserInfoManager.inst().getMyUserIdx()) || MoimPermission.isMember(this, MoimRepository.Companion.get().moimInfos.get(moimIdx), UserInfoManager.inst().getMyUserIdx());
+                    final boolean rightTop = MoimPermission.isManager(this, MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx), UserInfoManager.inst().getMyUserIdx()) || MoimPermission.isMember(this, MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx), UserInfoManager.inst().getMyUserIdx());
                     if (rightTop) {
                         joinButton.setVisibility(View.VISIBLE);
                         joinButton.setText(R.string.action_confirm);
@@ -1495,7 +1495,7 @@ public class PostDetailActivity extends BaseActivity {
     //===   comment   ==========================================
 
     public final void updateCommentWriteState(boolean force) {
-        MoimInfo moimInfo = MoimRepository.Companion.get().moimInfos.get(moimIdx);
+        MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
         if (moimInfo == null) return;
 
         String relation = moimInfo.getRelationStatus();
@@ -1743,7 +1743,7 @@ public class PostDetailActivity extends BaseActivity {
                         viewOptions = ManageSetting.getInstance().getViewOptions(this, this.moimIdx);
                     }
                     applyMoimInfo();
-                    MoimManager manager = MoimManager.Companion.getInstance();
+                    MoimManager manager = MoimManager.HOLDER.getInstance();
                     long moimIdx = this.moimIdx;
                     MoimInfo info = manager.moimInfoMap.get(moimIdx);
                     if (info != null && info.getRelationStatus() != null
@@ -2010,9 +2010,9 @@ public class PostDetailActivity extends BaseActivity {
             return;
         }
         PostDetailActivity activity = this;
-        MoimManager.Companion.getInstance()
+        MoimManager.HOLDER.getInstance()
                 .requestMoimInfo(this, moimIdx,
-                UserInfoManager.inst().getMyUserIdx(), null, true, new MoimManager.MoimInfoCallback() {
+                UserInfoManager.inst().getMyUserIdx(), null, true, new MoimManager.MoimInfoListener() {
             @Override
             public final void onResult(boolean success, MoimInfo info, InviteInfo inviteInfo, int errorCode) {
                 if (activity.destroyed) {

@@ -68,7 +68,7 @@ import java.io.FileOutputStream
 import java.io.InputStream
 import java.util.concurrent.Future
 import common.AppUtils
-import o.ApiCall
+import retrofit2.Call
 import o.ClassResolver
 import o.MoimManager
 
@@ -140,7 +140,7 @@ class PostManager
         }
         val api = postApi.value
         val map = req.toMap()
-        val call: ApiCall
+        val call: Call<MoimBaseResponse<MoimAPIResponseData>>
         // The service method is looked up by name on the resolved interface and called
         // reflectively. Method.invoke wraps anything the call throws in InvocationTargetException,
         // so the cause is rethrown to keep the original exception type. The parameter types given
@@ -151,7 +151,7 @@ class PostManager
                     180 - (ViewConfiguration.getDoubleTapTimeout() shr 16),
                     TextUtils.indexOf("", '0', 0) + 24) as Class<*>)
                     .getMethod("MediaBrowserCompat\$MediaItem", Long::class.java, Map::class.java)
-                    .invoke(api, moimIdx, map) as ApiCall
+                    .invoke(api, moimIdx, map) as Call<MoimBaseResponse<MoimAPIResponseData>>
         }
         catch (e: Throwable)
         {
@@ -180,8 +180,8 @@ class PostManager
 
             // Post type and home-notice flag are sent only for the moim's owner or a manager.
             // homeNoticeFlag is forced to 0 unless postType is 2.
-            if (MoimUtil.isOwner(context, MoimManager.getInstance().moimInfoMap[moimIdx], userIdx)
-                    || MoimUtil.isManager(context, MoimManager.getInstance().moimInfoMap[moimIdx], userIdx))
+            if (MoimUtil.isOwner(context, MoimManager.HOLDER.getInstance().moimInfoMap[moimIdx], userIdx)
+                    || MoimUtil.isManager(context, MoimManager.HOLDER.getInstance().moimInfoMap[moimIdx], userIdx))
             {
                 req.postType = post.postType
                 req.homeNoticeFlag = if (post.postType == 2) post.homeNoticeFlag else 0
@@ -198,14 +198,14 @@ class PostManager
             req.commentRemoveFlag = post.commentRemoveFlag
             req.emotionUseFlag = post.emotionUseFlag
             val api = postApi.value
-            val call: ApiCall
+            val call: Call<MoimBaseResponse<MoimAPIResponseData>>
             try
             {
                 call = (ClassResolver.resolve((45287 - (ViewConfiguration.getWindowTouchSlop() shr 8)).toChar(),
                         179 - TextUtils.indexOf("", '0', 0, 0),
                         23 - (ViewConfiguration.getKeyRepeatDelay() shr 16)) as Class<*>)
                         .getMethod("IconCompatParcelizer", Long::class.java, RequestPostPosts::class.java)
-                        .invoke(api, moimIdx, req) as ApiCall
+                        .invoke(api, moimIdx, req) as Call<MoimBaseResponse<MoimAPIResponseData>>
             }
             catch (e: Throwable)
             {
@@ -270,8 +270,8 @@ class PostManager
 
             // Same role rule as writePost. Here the role is checked against the moim stored in the
             // post.
-            if (MoimUtil.isOwner(context, MoimManager.getInstance().moimInfoMap[post.moimIdx], userIdx)
-                    || MoimUtil.isManager(context, MoimManager.getInstance().moimInfoMap[post.moimIdx], userIdx))
+            if (MoimUtil.isOwner(context, MoimManager.HOLDER.getInstance().moimInfoMap[post.moimIdx], userIdx)
+                    || MoimUtil.isManager(context, MoimManager.HOLDER.getInstance().moimInfoMap[post.moimIdx], userIdx))
             {
                 req.postType = post.postType
                 req.homeNoticeFlag = if (post.postType == 2) post.homeNoticeFlag else 0
@@ -290,7 +290,7 @@ class PostManager
             req.emotionUseFlag = post.emotionUseFlag
             val api = postApi.value
             val postIdx = post.postIdx
-            val call: ApiCall
+            val call: Call<MoimBaseResponse<MoimAPIResponseData>>
             try
             {
                 // The request goes to post.postIdx, not to the moim.
@@ -298,7 +298,7 @@ class PostManager
                         (ViewConfiguration.getLongPressTimeout() shr 16) + 180,
                         23 - Gravity.getAbsoluteGravity(0, 0)) as Class<*>)
                         .getMethod("read", Long::class.java, RequestPutPost::class.java)
-                        .invoke(api, postIdx, req) as ApiCall
+                        .invoke(api, postIdx, req) as Call<MoimBaseResponse<MoimAPIResponseData>>
             }
             catch (e: Throwable)
             {
@@ -349,7 +349,7 @@ class PostManager
         }
         val req = RequestDeletePost(postIdx)
         val api = postApi.value
-        val call: ApiCall
+        val call: Call<MoimBaseResponse<MoimAPIResponseData>>
         try
         {
             val uptimeMillis = SystemClock.uptimeMillis()
@@ -357,7 +357,7 @@ class PostManager
                     ExpandableListView.getPackedPositionChild(0L) + 181,
                     24 - uptimeMillis.compareTo(0L)) as Class<*>)
                     .getMethod("RemoteActionCompatParcelizer", Long::class.java, RequestDeletePost::class.java)
-                    .invoke(api, moimIdx, req) as ApiCall
+                    .invoke(api, moimIdx, req) as Call<MoimBaseResponse<MoimAPIResponseData>>
         }
         catch (e: Throwable)
         {
@@ -403,7 +403,7 @@ class PostManager
         }
         val api = postApi.value
         val map = req.toMap()
-        val call: ApiCall
+        val call: Call<MoimBaseResponse<MoimAPIResponseData>>
         try
         {
             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
@@ -411,7 +411,7 @@ class PostManager
                     180 - (Process.myTid() shr 22),
                     TextUtils.indexOf("", "", 0) + 23) as Class<*>)
                     .getMethod("MediaBrowserCompat\$CustomActionResultReceiver", Long::class.java, Map::class.java)
-                    .invoke(api, moimIdx, map) as ApiCall
+                    .invoke(api, moimIdx, map) as Call<MoimBaseResponse<MoimAPIResponseData>>
         }
         catch (e: Throwable)
         {
@@ -434,14 +434,14 @@ class PostManager
             req.homeNoticeFlag = home
         }
         val api = postApi.value
-        val call: ApiCall
+        val call: Call<MoimBaseResponse<MoimAPIResponseData>>
         try
         {
             call = (ClassResolver.resolve(((ViewConfiguration.getDoubleTapTimeout() shr 16) + 45287).toChar(),
                     180 - (ViewConfiguration.getTapTimeout() shr 16),
                     23 - (ViewConfiguration.getPressedStateDuration() shr 16)) as Class<*>)
                     .getMethod("write", Long::class.java, RequestPostNotice::class.java)
-                    .invoke(api, moimIdx, req) as ApiCall
+                    .invoke(api, moimIdx, req) as Call<MoimBaseResponse<MoimAPIResponseData>>
         }
         catch (e: Throwable)
         {
@@ -459,14 +459,14 @@ class PostManager
         }
         val req = RequestDeleteNotice(noticeIdx)
         val api = postApi.value
-        val call: ApiCall
+        val call: Call<MoimBaseResponse<MoimAPIResponseData>>
         try
         {
             call = (ClassResolver.resolve((45287 - (ViewConfiguration.getKeyRepeatDelay() shr 16)).toChar(),
                     (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 180,
                     View.MeasureSpec.getSize(0) + 23) as Class<*>)
                     .getMethod("write", Long::class.java, RequestDeleteNotice::class.java)
-                    .invoke(api, moimIdx, req) as ApiCall
+                    .invoke(api, moimIdx, req) as Call<MoimBaseResponse<MoimAPIResponseData>>
         }
         catch (e: Throwable)
         {
@@ -490,7 +490,7 @@ class PostManager
         }
         val api = postApi.value
         val map = req.toMap()
-        val call: ApiCall
+        val call: Call<MoimBaseResponse<MoimAPIResponseData>>
         try
         {
             val elapsedRealtime = SystemClock.elapsedRealtime()
@@ -499,7 +499,7 @@ class PostManager
                     180 - TextUtils.getCapsMode("", 0, 0),
                     24 - maxVolume.compareTo(0.0f)) as Class<*>)
                     .getMethod("read", Long::class.java, Map::class.java)
-                    .invoke(api, moimIdx, map) as ApiCall
+                    .invoke(api, moimIdx, map) as Call<MoimBaseResponse<MoimAPIResponseData>>
         }
         catch (e: Throwable)
         {
@@ -517,14 +517,14 @@ class PostManager
         }
         val api = postApi.value
         val map = BaseRequest().toMap()
-        val call: ApiCall
+        val call: Call<MoimBaseResponse<MoimAPIResponseData>>
         try
         {
             call = (ClassResolver.resolve((45286 - ImageFormat.getBitsPerPixel(0)).toChar(),
                     180 - (ViewConfiguration.getDoubleTapTimeout() shr 16),
                     22 - ImageFormat.getBitsPerPixel(0)) as Class<*>)
                     .getMethod("IconCompatParcelizer", Long::class.java, Map::class.java)
-                    .invoke(api, moimIdx, map) as ApiCall
+                    .invoke(api, moimIdx, map) as Call<MoimBaseResponse<MoimAPIResponseData>>
         }
         catch (e: Throwable)
         {
@@ -549,14 +549,14 @@ class PostManager
         }
         val api = postApi.value
         val map = req.toMap()
-        val call: ApiCall
+        val call: Call<MoimBaseResponse<MoimAPIResponseData>>
         try
         {
             call = (ClassResolver.resolve((45287 - Color.green(0)).toChar(),
                     ExpandableListView.getPackedPositionChild(0L) + 181,
                     Color.blue(0) + 23) as Class<*>)
                     .getMethod("RemoteActionCompatParcelizer", Long::class.java, Map::class.java)
-                    .invoke(api, moimIdx, map) as ApiCall
+                    .invoke(api, moimIdx, map) as Call<MoimBaseResponse<MoimAPIResponseData>>
         }
         catch (e: Throwable)
         {
@@ -574,14 +574,14 @@ class PostManager
         }
         val req = RequestPostEmotion(emotionStr, emotionCnt)
         val api = postApi.value
-        val call: ApiCall
+        val call: Call<MoimBaseResponse<MoimAPIResponseData>>
         try
         {
             call = (ClassResolver.resolve((45287 - View.MeasureSpec.makeMeasureSpec(0, 0)).toChar(),
                     (ViewConfiguration.getTapTimeout() shr 16) + 180,
                     Gravity.getAbsoluteGravity(0, 0) + 23) as Class<*>)
                     .getMethod("RemoteActionCompatParcelizer", Long::class.java, RequestPostEmotion::class.java)
-                    .invoke(api, moimIdx, req) as ApiCall
+                    .invoke(api, moimIdx, req) as Call<MoimBaseResponse<MoimAPIResponseData>>
         }
         catch (e: Throwable)
         {
@@ -603,7 +603,7 @@ class PostManager
         val api = postApi.value
         // The request is addressed by the emotion index held in the cached post's myEmotionInfo.
         val emotionIdx: String = post.myEmotionInfo.emotionIdx
-        val call: ApiCall
+        val call: Call<MoimBaseResponse<MoimAPIResponseData>>
         try
         {
             val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
@@ -612,7 +612,7 @@ class PostManager
                     TextUtils.indexOf("", '0', 0) + 24) as Class<*>)
                     .getMethod("MediaBrowserCompat\$CustomActionResultReceiver",
                             Long::class.java, String::class.java, RequestPutEmotion::class.java)
-                    .invoke(api, moimIdx, emotionIdx, req) as ApiCall
+                    .invoke(api, moimIdx, emotionIdx, req) as Call<MoimBaseResponse<MoimAPIResponseData>>
         }
         catch (e: Throwable)
         {
@@ -632,7 +632,7 @@ class PostManager
         val req = RequestDeleteEmotion(emotionStr)
         val api = postApi.value
         val emotionIdx: String = post.myEmotionInfo.emotionIdx
-        val call: ApiCall
+        val call: Call<MoimBaseResponse<MoimAPIResponseData>>
         try
         {
             val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
@@ -641,7 +641,7 @@ class PostManager
                     currentThreadTimeMillis.compareTo(-1L) + 179,
                     24 - uptimeMillis.compareTo(0L)) as Class<*>)
                     .getMethod("write", Long::class.java, String::class.java, RequestDeleteEmotion::class.java)
-                    .invoke(api, moimIdx, emotionIdx, req) as ApiCall
+                    .invoke(api, moimIdx, emotionIdx, req) as Call<MoimBaseResponse<MoimAPIResponseData>>
         }
         catch (e: Throwable)
         {
@@ -684,7 +684,7 @@ class PostManager
             req.commentUserTag = gson.toJson(tagInfo)
         }
         val api = postApi.value
-        val call: ApiCall
+        val call: Call<MoimBaseResponse<MoimAPIResponseData>>
         try
         {
             val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
@@ -693,7 +693,7 @@ class PostManager
                     180 - TextUtils.indexOf("", ""),
                     23 - KeyEvent.normalizeMetaState(0)) as Class<*>)
                     .getMethod("read", Long::class.java, Long::class.java, RequestPutComment::class.java)
-                    .invoke(api, moimIdx, commentCnt, req) as ApiCall
+                    .invoke(api, moimIdx, commentCnt, req) as Call<MoimBaseResponse<MoimAPIResponseData>>
         }
         catch (e: Throwable)
         {
@@ -711,7 +711,7 @@ class PostManager
         }
         val req = RequestDeleteComment(commentIdx)
         val api = postApi.value
-        val call: ApiCall
+        val call: Call<MoimBaseResponse<MoimAPIResponseData>>
         try
         {
             val maxVolume = AudioTrack.getMaxVolume()
@@ -720,7 +720,7 @@ class PostManager
                     181 - maxVolume.compareTo(0.0f),
                     22 - ImageFormat.getBitsPerPixel(0)) as Class<*>)
                     .getMethod("write", Long::class.java, Long::class.java, RequestDeleteComment::class.java)
-                    .invoke(api, moimIdx, postIdx, req) as ApiCall
+                    .invoke(api, moimIdx, postIdx, req) as Call<MoimBaseResponse<MoimAPIResponseData>>
         }
         catch (e: Throwable)
         {
@@ -738,14 +738,14 @@ class PostManager
         }
         val req = RequestPostRedbellPost(postIdx, comment)
         val api = postApi.value
-        val call: ApiCall
+        val call: Call<MoimBaseResponse<MoimAPIResponseData>>
         try
         {
             call = (ClassResolver.resolve((45287 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)).toChar(),
                     180 - ExpandableListView.getPackedPositionGroup(0L),
                     View.getDefaultSize(0, 0) + 23) as Class<*>)
                     .getMethod("write", Long::class.java, RequestPostRedbellPost::class.java)
-                    .invoke(api, moimIdx, req) as ApiCall
+                    .invoke(api, moimIdx, req) as Call<MoimBaseResponse<MoimAPIResponseData>>
         }
         catch (e: Throwable)
         {
@@ -769,7 +769,7 @@ class PostManager
         }
         val api = postApi.value
         val map = req.toMap()
-        val call: ApiCall
+        val call: Call<MoimBaseResponse<MoimAPIResponseData>>
         try
         {
             val uptimeMillis = SystemClock.uptimeMillis()
@@ -777,7 +777,7 @@ class PostManager
                     (ViewConfiguration.getJumpTapTimeout() shr 16) + 180,
                     uptimeMillis.compareTo(0L) + 22) as Class<*>)
                     .getMethod("MediaMetadataCompat", Long::class.java, Map::class.java)
-                    .invoke(api, moimIdx, map) as ApiCall
+                    .invoke(api, moimIdx, map) as Call<MoimBaseResponse<MoimAPIResponseData>>
         }
         catch (e: Throwable)
         {
@@ -795,7 +795,7 @@ class PostManager
         }
         val api = postApi.value
         val map = BaseRequest().toMap()
-        val call: ApiCall
+        val call: Call<MoimBaseResponse<MoimAPIResponseData>>
         try
         {
             val minVolume = AudioTrack.getMinVolume()
@@ -803,7 +803,7 @@ class PostManager
                     180 - minVolume.compareTo(0.0f),
                     22 - TextUtils.indexOf("", '0')) as Class<*>)
                     .getMethod("MediaBrowserCompat\$ItemReceiver", Long::class.java, Map::class.java)
-                    .invoke(api, moimIdx, map) as ApiCall
+                    .invoke(api, moimIdx, map) as Call<MoimBaseResponse<MoimAPIResponseData>>
         }
         catch (e: Throwable)
         {
@@ -825,7 +825,7 @@ class PostManager
 
         val req = RequestPutPostMove(userIdx, postIdx)
         val api = postApi.value
-        val call: ApiCall
+        val call: Call<MoimBaseResponse<MoimAPIResponseData>>
         try
         {
             val elapsedCpuTime = Process.getElapsedCpuTime()
@@ -833,7 +833,7 @@ class PostManager
                     180 - ((Process.getThreadPriority(0) + 20) shr 6),
                     ImageFormat.getBitsPerPixel(0) + 24) as Class<*>)
                     .getMethod("write", Long::class.java, RequestPutPostMove::class.java)
-                    .invoke(api, menuIdx, req) as ApiCall
+                    .invoke(api, menuIdx, req) as Call<MoimBaseResponse<MoimAPIResponseData>>
         }
         catch (e: Throwable)
         {
@@ -855,7 +855,7 @@ class PostManager
 
         val api = postApi.value
         val map = BaseRequest().toMap()
-        val call: ApiCall
+        val call: Call<MoimBaseResponse<MoimAPIResponseData>>
         try
         {
             val elapsedRealtime = SystemClock.elapsedRealtime()
@@ -863,7 +863,7 @@ class PostManager
                     179 - ImageFormat.getBitsPerPixel(0),
                     View.resolveSize(0, 0) + 23) as Class<*>)
                     .getMethod("MediaDescriptionCompat", Long::class.java, Map::class.java)
-                    .invoke(api, moimIdx, map) as ApiCall
+                    .invoke(api, moimIdx, map) as Call<MoimBaseResponse<MoimAPIResponseData>>
         }
         catch (e: Throwable)
         {
@@ -911,7 +911,7 @@ class PostManager
             voteReq.voteItemList = voteItems
         }
         val api = postApi.value
-        val call: ApiCall
+        val call: Call<MoimBaseResponse<MoimAPIResponseData>>
         try
         {
             val maxVolume = AudioTrack.getMaxVolume()
@@ -919,7 +919,7 @@ class PostManager
                     TextUtils.indexOf("", "", 0) + 180,
                     ExpandableListView.getPackedPositionChild(0L) + 24) as Class<*>)
                     .getMethod("RemoteActionCompatParcelizer", Long::class.java, RequestPutVote::class.java)
-                    .invoke(api, moimIdx, voteReq) as ApiCall
+                    .invoke(api, moimIdx, voteReq) as Call<MoimBaseResponse<MoimAPIResponseData>>
         }
         catch (e: Throwable)
         {
@@ -961,14 +961,14 @@ class PostManager
         }
         val req = RequestPutVoteItem(voteItems)
         val api = postApi.value
-        val call: ApiCall
+        val call: Call<MoimBaseResponse<MoimAPIResponseData>>
         try
         {
             call = (ClassResolver.resolve(((ViewConfiguration.getDoubleTapTimeout() shr 16) + 45287).toChar(),
                     Process.getGidForName("") + 181,
                     KeyEvent.getModifierMetaStateMask().toByte() + 24) as Class<*>)
                     .getMethod("write", Long::class.java, RequestPutVoteItem::class.java)
-                    .invoke(api, moimIdx, req) as ApiCall
+                    .invoke(api, moimIdx, req) as Call<MoimBaseResponse<MoimAPIResponseData>>
         }
         catch (e: Throwable)
         {

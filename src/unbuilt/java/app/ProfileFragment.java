@@ -309,7 +309,7 @@ public class ProfileFragment extends BaseProfileFragment {
                 if (activity != null && !MoimUtil.isLeftMember(this.moimIdx, this.userIdx) && this.userIdx != null) {
                     List<String> arrayList = new ArrayList<>();
                     arrayList.add(this.userIdx);
-                    MoimManager.Companion.getInstance().requestMoimUserProfiles(activity, this.moimIdx, arrayList, new RefreshResultListener(this));
+                    MoimManager.HOLDER.getInstance().requestMoimUserProfiles(activity, this.moimIdx, arrayList, new RefreshResultListener(this));
                 }
                 return onCreateView;
             }
@@ -488,9 +488,9 @@ public class ProfileFragment extends BaseProfileFragment {
                     List<String> myIdxList = new ArrayList<>();
                     myIdxList.add(myUserIdx);
                     this.progressView.setVisibility(0);
-                    MoimManager.Companion.getInstance().requestMoimUserProfiles(getActivity(), this.moimIdx, myIdxList, new MoimManager.MoimResponseListener() {
+                    MoimManager.HOLDER.getInstance().requestMoimUserProfiles(getActivity(), this.moimIdx, myIdxList, new MoimManager.ResponseListener() {
                         @Override
-                        public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+                        public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
                             ProfileFragment profileFragment = ProfileFragment.this;
                             if (!profileFragment.isDestroyed) {
                                 profileFragment.progressView.setVisibility(8);
@@ -1033,7 +1033,7 @@ public class ProfileFragment extends BaseProfileFragment {
         if (!MoimUtil.isLeftMember(this.moimIdx, this.userIdx) && !isFanClubSpecialMember(this.moimIdx, this.userIdx)) {
             if (isMyProfile()) {
                 addMenu(getString(2131755757), com.tordanex.bubble.sports.R.drawable.ic_profile_set, this.primaryClickListener);
-                MoimManager moimManager = MoimManager.Companion.getInstance();
+                MoimManager moimManager = MoimManager.HOLDER.getInstance();
                 long currentMoimIdx = this.moimIdx;
                 MoimInfo moimInfo = moimManager.moimInfoMap.get(currentMoimIdx);
                 if (moimInfo != null && moimInfo.isFanClub()) {
@@ -1055,7 +1055,7 @@ public class ProfileFragment extends BaseProfileFragment {
                 }
             }
         } else if (isMyProfile()) {
-            MoimManager moimManager = MoimManager.Companion.getInstance();
+            MoimManager moimManager = MoimManager.HOLDER.getInstance();
             long currentMoimIdx = this.moimIdx;
             MoimInfo moimInfo = moimManager.moimInfoMap.get(currentMoimIdx);
             if (moimInfo != null && moimInfo.isFanClub()) {
@@ -1206,7 +1206,7 @@ public class ProfileFragment extends BaseProfileFragment {
     }
 
     private static boolean hasFanClub() {
-        List<Long> list = MoimManager.Companion.getInstance().myMoimIdxList;
+        List<Long> list = MoimManager.HOLDER.getInstance().myMoimIdxList;
         // A null or empty moim list means no fan club. Otherwise one fan club among my moims is
         // enough.
         if (list == null || list.size() == 0) {
@@ -1214,7 +1214,7 @@ public class ProfileFragment extends BaseProfileFragment {
         }
         for (Long moimIdxValue : list) {
             long currentMoimIdx = moimIdxValue.longValue();
-            MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(currentMoimIdx);
+            MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(currentMoimIdx);
             if (moimInfo != null && moimInfo.isFanClub()) {
                 return true;
             }
@@ -1230,7 +1230,7 @@ public class ProfileFragment extends BaseProfileFragment {
             // Badges appear only in fan club moims and never for members who have left. Grades 100
             // and 200 show the staff icon, 300 the artist icon and 500 the supporters icon; any
             // other grade gets a text badge.
-            if (moimUserProfile != null && MoimManager.Companion.getInstance().moimInfoMap.get(this.moimIdx) != null && MoimManager.Companion.getInstance().moimInfoMap.get(this.moimIdx).isFanClub() && !MoimUtil.isLeftMember(this.moimIdx, this.userIdx)) {
+            if (moimUserProfile != null && MoimManager.HOLDER.getInstance().moimInfoMap.get(this.moimIdx) != null && MoimManager.HOLDER.getInstance().moimInfoMap.get(this.moimIdx).isFanClub() && !MoimUtil.isLeftMember(this.moimIdx, this.userIdx)) {
                 int grade = MoimUtil.getMemberGrade(getActivity(), this.moimIdx, moimUserProfile.getUseridx());
                 if (grade == 200 || grade == 100) {
                     showBadgeIcon(com.tordanex.bubble.sports.R.drawable.ic_staff);
@@ -1416,8 +1416,8 @@ public class ProfileFragment extends BaseProfileFragment {
      * when the moim is unknown.
      */
     private boolean isFanClubSpecialMember(long moimIdx, String userIdx) {
-        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
-        return moimInfo != null && moimInfo.isFanClub() && (MoimUtil.isSpecialMember(getActivity(), MoimManager.Companion.getInstance().moimInfoMap.get(Long.valueOf(moimIdx)), userIdx) || MoimUtil.isPrivilegedMember(getActivity(), MoimManager.Companion.getInstance().moimInfoMap.get(Long.valueOf(moimIdx)), userIdx));
+        MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
+        return moimInfo != null && moimInfo.isFanClub() && (MoimUtil.isSpecialMember(getActivity(), MoimManager.HOLDER.getInstance().moimInfoMap.get(Long.valueOf(moimIdx)), userIdx) || MoimUtil.isPrivilegedMember(getActivity(), MoimManager.HOLDER.getInstance().moimInfoMap.get(Long.valueOf(moimIdx)), userIdx));
     }
 
     private boolean isTordaNexChatRoom() {

@@ -6,7 +6,7 @@ import o.MoimManager;
 /**
  * Always hides the progress view, and closes with result -1 only when the moim request succeeded.
  */
-final class ProfileViewerActivity$2 implements MoimManager.OnMoimInfoListener
+final class ProfileViewerActivity$2 implements MoimManager.MoimInfoListener
 {
 	private ProfileViewerActivity activity;
 	
@@ -16,7 +16,7 @@ final class ProfileViewerActivity$2 implements MoimManager.OnMoimInfoListener
 	}
 	
 	@Override
-	public final void onMoimInfo(boolean success, MoimInfo moimInfo, int code)
+	public final void onResult(boolean success, MoimInfo moimInfo, int code)
 	{
 		if (activity.destroyed) {
 			return;

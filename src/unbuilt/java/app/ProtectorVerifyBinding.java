@@ -24,8 +24,9 @@ import java.util.Arrays;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
 import o.BindingComponent;
+import o.ClickCallback;
 
-public final class ProtectorVerifyBinding extends ProtectorVerifyBindingBase implements AfterTextChangedCallback.Listener, OnClickCallback.Listener {
+public final class ProtectorVerifyBinding extends ProtectorVerifyBindingBase implements AfterTextChangedCallback.Listener, ClickCallback.Listener {
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewsWithIds;
     private PreferenceGroup.write codeErrorTextChanged;
@@ -144,21 +145,21 @@ public final class ProtectorVerifyBinding extends ProtectorVerifyBindingBase imp
         // Callback ids must match the cases in onAfterTextChanged (1, 3 and 7) and onClick (2, 4,
         // 5, 6 and 8-17).
         this.nameTextChanged = new AfterTextChangedCallback(this, 1);
-        this.option2Click = new OnClickCallback(this, 13);
-        this.emailClearClick = new OnClickCallback(this, 4);
-        this.option4Click = new OnClickCallback(this, 16);
-        this.nameClearClick = new OnClickCallback(this, 2);
-        this.option4LabelClick = new OnClickCallback(this, 17);
-        this.resendClick = new OnClickCallback(this, 5);
-        this.option1Click = new OnClickCallback(this, 11);
-        this.option3Click = new OnClickCallback(this, 14);
-        this.option1LabelClick = new OnClickCallback(this, 12);
-        this.option3LabelClick = new OnClickCallback(this, 15);
-        this.option5Click = new OnClickCallback(this, 8);
-        this.option0LabelClick = new OnClickCallback(this, 10);
-        this.option0Click = new OnClickCallback(this, 9);
+        this.option2Click = new ClickCallback(this, 13);
+        this.emailClearClick = new ClickCallback(this, 4);
+        this.option4Click = new ClickCallback(this, 16);
+        this.nameClearClick = new ClickCallback(this, 2);
+        this.option4LabelClick = new ClickCallback(this, 17);
+        this.resendClick = new ClickCallback(this, 5);
+        this.option1Click = new ClickCallback(this, 11);
+        this.option3Click = new ClickCallback(this, 14);
+        this.option1LabelClick = new ClickCallback(this, 12);
+        this.option3LabelClick = new ClickCallback(this, 15);
+        this.option5Click = new ClickCallback(this, 8);
+        this.option0LabelClick = new ClickCallback(this, 10);
+        this.option0Click = new ClickCallback(this, 9);
         this.emailTextChanged = new AfterTextChangedCallback(this, 3);
-        this.sendClick = new OnClickCallback(this, 6);
+        this.sendClick = new ClickCallback(this, 6);
         this.codeTextChanged = new AfterTextChangedCallback(this, 7);
         // The assignment replaces the -1 above, so the first pass sees only the full-pass bit 23.
         // That bit is also the only one that installs the listeners.
@@ -1208,7 +1209,7 @@ public final class ProtectorVerifyBinding extends ProtectorVerifyBindingBase imp
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void onCallbackClick(int sourceId) {
         switch (sourceId) {
             case 2:
                 com.soldeno.lysn.authentication.ProtectorVerifyViewModel protectorVerifyViewModel3 = this.viewModel;

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import o.MoimListFragment;
 import o.WebViewActivity;
 import o.MoimUserListFragment;
+import o.MoimManager;
 
 public class PushIntentActivity extends BaseActivity {
     public static int TAB_FRIENDS;
@@ -84,7 +85,7 @@ public class PushIntentActivity extends BaseActivity {
             if(objectIdx > 0){
                 final boolean conditionCheck = moimId > 0;
                 if(conditionCheck){
-                    MoimInfo moimInfo = MoimDataSource.INSTANCE.get().moimMap.get(moimId);
+                    MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimId);
                     if(moimInfo == null){
                         MoimDataSource.INSTANCE.get().loadMoim(this, moimId, UserInfoManager.inst().getMyUserIdx(), null, false, new MoimDataSource.MoimInfoCallback() {
                             @Override

@@ -5,16 +5,17 @@ import android.view.View;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Iterator;
+import com.soldeno.lysn.TalkInfo;
 
 /**
  * Opens the receiver list for a message, limited to listeners still among the room's receivers.
  */
 final class ReceiversClickListener implements View.OnClickListener {
     private ArrayList receivers;
-    private ChatMessage message;
+    private TalkInfo message;
     private ChatMessageView view;
 
-    ReceiversClickListener(ChatMessageView chatMessageView, ArrayList arrayList, ChatMessage chatMessage) {
+    ReceiversClickListener(ChatMessageView chatMessageView, ArrayList arrayList, TalkInfo chatMessage) {
         this.view = chatMessageView;
         this.receivers = arrayList;
         this.message = chatMessage;

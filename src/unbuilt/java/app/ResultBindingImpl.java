@@ -29,12 +29,13 @@ import com.soldeno.lysn.live.player.model.ResponseLiveItemAuthority;
 import kotlin.text.StringsKt;
 import common.AppUtils;
 import o.GlideRequests;
+import o.ClickCallback;
 
 /**
  * Binds the result screen. Each observed LiveData of ResultViewModel owns one dirty bit, and each
  * view is only touched when a bit it depends on is set.
  */
-public final class ResultBindingImpl extends ResultBindingBase implements ClickListener.Listener {
+public final class ResultBindingImpl extends ResultBindingBase implements ClickCallback.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -142,13 +143,13 @@ public final class ResultBindingImpl extends ResultBindingBase implements ClickL
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Each listener carries the source id that onClick switches on. The views they are
         // attached to are chosen in the bit-24 block of executeBindings.
-        mCallback4 = new ClickListener(this, 4);
-        mCallback7 = new ClickListener(this, 7);
-        mCallback2 = new ClickListener(this, 2);
-        mCallback1 = new ClickListener(this, 1);
-        mCallback5 = new ClickListener(this, 5);
-        mCallback3 = new ClickListener(this, 3);
-        mCallback6 = new ClickListener(this, 6);
+        mCallback4 = new ClickCallback(this, 4);
+        mCallback7 = new ClickCallback(this, 7);
+        mCallback2 = new ClickCallback(this, 2);
+        mCallback1 = new ClickCallback(this, 1);
+        mCallback5 = new ClickCallback(this, 5);
+        mCallback3 = new ClickCallback(this, 3);
+        mCallback6 = new ClickCallback(this, 6);
         synchronized (this) {
             // Bit 24 (0x1000000) means rebind everything. It is the only bit that attaches the
             // click listeners and the text watcher.
@@ -1033,7 +1034,7 @@ public final class ResultBindingImpl extends ResultBindingBase implements ClickL
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void onCallbackClick(int sourceId) {
         // Source ids match the ClickListener ids created in the constructor. Without a view model,
         // a click does nothing.
         switch (sourceId) {

@@ -9,9 +9,9 @@ import o.MoimManager;
  * Success means only that a reply arrived. Its data and error code are not checked.
  */
 public final class ResultResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimManager.ResponseCallback item;
+    private MoimManager.ResponseListener item;
 
-    public ResultResponseListener(MoimManager.ResponseCallback mediaItem) {
+    public ResultResponseListener(MoimManager.ResponseListener mediaItem) {
         this.item = mediaItem;
     }
 

@@ -1,20 +1,21 @@
 package app;
 
 import java.util.List;
+import com.soldeno.lysn.TalkInfo;
 
 /**
  * Result of a room chat fetch: a success flag plus chats to add and to delete. The lists are
  * stored as given, not copied.
  */
 public final class RoomChatResult {
-    final List<ChatItem> addChats;
+    final List<TalkInfo> addChats;
     final boolean success;
-    private final List<ChatItem> delChats;
+    private final List<TalkInfo> delChats;
 
-    public RoomChatResult(boolean z, List<? extends ChatItem> list, List<? extends ChatItem> list2) {
+    public RoomChatResult(boolean z, List<? extends TalkInfo> list, List<? extends TalkInfo> list2) {
         this.success = z;
-        this.addChats = (List<ChatItem>) list;
-        this.delChats = (List<ChatItem>) list2;
+        this.addChats = (List<TalkInfo>) list;
+        this.delChats = (List<TalkInfo>) list2;
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import o.MoimManager;
 import common.AppUtils;
 
-final class SaveRowClickListener implements View.OnClickListener, MoimManager.Callback {
+final class SaveRowClickListener implements View.OnClickListener, MoimManager.MoimInfoListener {
     private MoimSettingFragment owner;
 
     SaveRowClickListener(MoimSettingFragment fragment) {
@@ -23,12 +23,12 @@ final class SaveRowClickListener implements View.OnClickListener, MoimManager.Ca
             // The second checkbox fills the earlier flag slot and the first fills the later one.
             // Each is 1 when tagged "true", otherwise 0. The progress view shown here is hidden in
             // onUpdate.
-            MoimManager.instance.get().updateMoimSetting(this.owner.getContext(), this.owner.moimId, UserInfoManager.inst().getMyUserIdx(), this.owner.moimIdx, null, this.owner.checkSecond.getTag().equals("true") ? 1 : 0, 0, this.owner.checkFirst.getTag().equals("true") ? 1 : 0, null, this);
+            MoimManager.HOLDER.getInstance().updateMoimSetting(this.owner.getContext(), this.owner.moimId, UserInfoManager.inst().getMyUserIdx(), this.owner.moimIdx, null, this.owner.checkSecond.getTag().equals("true") ? 1 : 0, 0, this.owner.checkFirst.getTag().equals("true") ? 1 : 0, null, this);
         }
     }
 
     @Override
-    public final void onUpdate(boolean result, MoimInfo moimInfo, int errCode) {
+    public final void onResult(boolean result, MoimInfo moimInfo, int errCode) {
         // After destroy the result is dropped, and the progress view stays visible.
         if (!this.owner.destroyed) {
             this.owner.progressView.setVisibility(8);

@@ -11,12 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import o.CaptionSlot;
+import o.ClickCallback;
 
 /**
  * Binds the status screen. The button's enabled state follows the view model, while content
  * visibility and clicks go through the separate end model.
  */
-public final class StatusBindingImpl extends StatusBindingBase implements ClickListener.Listener {
+public final class StatusBindingImpl extends StatusBindingBase implements ClickCallback.Listener {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(7);
     private static final SparseIntArray VIEWS;
@@ -54,7 +55,7 @@ public final class StatusBindingImpl extends StatusBindingBase implements ClickL
         actionButton.setTag(null);
         setContainedBinding(titleBar);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        mCallback1 = new ClickListener(this, 1);
+        mCallback1 = new ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -242,7 +243,7 @@ public final class StatusBindingImpl extends StatusBindingBase implements ClickL
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void onCallbackClick(int sourceId) {
         // sourceId is ignored because actionButton carries the only listener. Clicks go to end
         // even though the enabled state comes from the view model, and without an end model the
         // click is dropped.

@@ -21,10 +21,10 @@ import o.MoimManager;
 public final class UserListResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private long moimIdx;
     private Context context;
-    private MoimManager.UserListCallback callback;
+    private MoimManager.UserCheckListener callback;
     private MoimManager aborted;
 
-    UserListResponseListener(MoimManager.UserListCallback userListCallback, Context context, MoimManager aborted, long moimIdx) {
+    UserListResponseListener(MoimManager.UserCheckListener userListCallback, Context context, MoimManager aborted, long moimIdx) {
         this.callback = userListCallback;
         this.context = context;
         this.aborted = aborted;
@@ -49,7 +49,7 @@ public final class UserListResponseListener implements IOnMoimBaseRequestListene
 
             MoimManager aborted = this.aborted;
             long moimIdx = this.moimIdx;
-            MoimManager.UserListCallback callback = this.callback;
+            MoimManager.UserCheckListener callback = this.callback;
 
             MoimInfo moimInfo = aborted.updateMoimInfo(data.moimInfo);
             // Falls back to the info cached under the moimIdx captured at construction.

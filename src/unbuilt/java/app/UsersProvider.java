@@ -39,6 +39,7 @@ import net.sqlcipher.database.SQLiteException;
 import net.sqlcipher.database.SQLiteOpenHelper;
 import net.sqlcipher.database.SQLiteQueryBuilder;
 import common.DecryptingInputStream;
+import o.NotificationConfiguration;
 
 public class UsersProvider extends ContentProvider {
     private static byte[] classBytes;
@@ -247,7 +248,7 @@ public class UsersProvider extends ContentProvider {
         getContext().getContentResolver().notifyChange(uri, null);
     }
 
-    public final int applyOperations(ArrayList<BatchOperation> arrayList) throws OperationApplicationException {
+    public final int applyOperations(ArrayList<NotificationConfiguration> arrayList) throws OperationApplicationException {
         SQLiteDatabase database = this.dbHelper.getWritableDb();
         if (database == null) {
             return 0;
@@ -256,7 +257,7 @@ public class UsersProvider extends ContentProvider {
 
             try {
                 for (int i = 0; i < arrayList.size(); ++i) {
-                    BatchOperation operation = arrayList.get(i);
+                    NotificationConfiguration operation = arrayList.get(i);
                     UriParts uriParts;
                     if (operation.type == 1) {
                         uriParts = new UriParts(operation.uri);
@@ -265,9 +266,9 @@ public class UsersProvider extends ContentProvider {
                         byte b2 = stringTable[48];
                         byte b3 = stringTable[6];
                         byte b4 = stringTable[25];
-                        operation.target.setId(rowId);
+                        operation.item.setId(rowId);
                     } else if (operation.type == 2) {
-                        uriParts = new UriParts(operation.uri, operation.selection, operation.selectionArgs);
+                        uriParts = new UriParts(operation.uri, operation.selection, operation.projection);
                         database.update(uriParts.table, operation.values, uriParts.selection, uriParts.selectionArgs);
                     } else {
                         if (operation.type != 3) {
@@ -282,7 +283,7 @@ public class UsersProvider extends ContentProvider {
                             throw new IllegalStateException(message);
                         }
 
-                        uriParts = new UriParts(operation.uri, operation.selection, operation.selectionArgs);
+                        uriParts = new UriParts(operation.uri, operation.selection, operation.projection);
                         database.delete(uriParts.table, uriParts.selection, uriParts.selectionArgs);
                     }
                 }

@@ -25,6 +25,7 @@ import java.util.List;
 import common.BaseFragment;
 import androidx.fragment.app.FragmentManager;
 import common.AppUtils;
+import o.ChatRoomManager;
 
 /**
  * Lists the users who chose one vote item, under a header with the item's description and a photo
@@ -115,7 +116,7 @@ public class VoteUsersFragment extends BaseFragment {
                 // Null ids and the current user are never requested.
                 if( user.getUserIdx() != null && !user.getUserIdx().equals( UserInfoManager.inst().getMyUserIdx() ) ){
                     if( roomId != null ) {
-                        RoomManager roomManager = RoomManager.getInstance( getActivity() );
+                        ChatRoomManager roomManager = ChatRoomManager.getInstance( getActivity() );
                         RoomInfo info = null;
                         if( roomManager.roomInfoMap != null ) {
                             info = ( RoomInfo ) roomManager.roomInfoMap.get( roomId );

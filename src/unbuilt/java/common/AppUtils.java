@@ -1301,10 +1301,6 @@ public class AppUtils {
         return activity == null || activity.isFinishing() || activity.isDestroyed();
     }
 
-    public static int dpToPx(Context context, float dp) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
-    }
-
     public static void hideKeyboard(Activity activity) {
         if (activity == null || activity.getCurrentFocus() == null) {
             return;

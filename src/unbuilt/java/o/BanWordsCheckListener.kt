@@ -1,12 +1,15 @@
 package o
 
+import app.ApiLogger
 import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import com.soldeno.lysn.data.model.api.ResponseGetBanWordsInfo
 import com.soldeno.lysn.infomanage.ManageSetting
 
-class BanWordsCheckListener : ApiSubscriber<ResponseGetBanWordsInfo> {
-    override fun onResponse(call: Call<ResponseGetBanWordsInfo>, result: ApiResult<ResponseGetBanWordsInfo>) {
-        val value = result.value ?: return
+class BanWordsCheckListener : Callback<ResponseGetBanWordsInfo> {
+    override fun onResponse(call: Call<ResponseGetBanWordsInfo>, result: Response<ResponseGetBanWordsInfo>) {
+        val value = result.body() ?: return
         // Only an empty (not a missing) URL stops the check
         if (value.banWordsUrl != null && value.banWordsUrl?.isEmpty() == true) {
             return
@@ -21,6 +24,6 @@ class BanWordsCheckListener : ApiSubscriber<ResponseGetBanWordsInfo> {
 
     override fun onFailure(call: Call<ResponseGetBanWordsInfo>, e: Throwable) {
         // Failure goes only to the shared handler; no download and no listener.
-        handleApiFailure(call, e)
+        ApiLogger.log(call, e)
     }
 }

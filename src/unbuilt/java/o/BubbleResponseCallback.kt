@@ -1,6 +1,9 @@
 package o
 
+import app.ApiLogger
+import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.Response
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetBubble
 import com.soldeno.lysn.infomanage.ManageSetting
@@ -8,14 +11,14 @@ import com.soldeno.lysn.infomanage.ManageSetting
 class BubbleResponseCallback(
     private val listener: IOnRequestListener<in ResponseGetBubble>?,
     private val manager: FriendManager
-) : ApiListener<ResponseGetBubble> {
+) : Callback<ResponseGetBubble> {
 
     /**
      * Null data counts as failure; otherwise every setting below is applied before the listener
      * hears success.
      */
-    override fun onResponse(call: Callback<ResponseGetBubble>, result: ApiResult<ResponseGetBubble>) {
-        val bubbleData = result.data
+    override fun onResponse(call: Call<ResponseGetBubble>, result: Response<ResponseGetBubble>) {
+        val bubbleData = result.body()
         val responseHandled = bubbleData?.let { data ->
             // Handle bubble artist user info list
             data.bubbleArtistUserInfoList?.let { artistList ->
@@ -65,8 +68,8 @@ class BubbleResponseCallback(
     /**
      * The shared handler runs before the listener is told of failure.
      */
-    override fun onError(call: Callback<ResponseGetBubble>, error: Throwable) {
-        ApiFailureHandler.handleError(call, error)
+    override fun onFailure(call: Call<ResponseGetBubble>, error: Throwable) {
+        ApiLogger.log(call, error)
         listener?.onResult(false, null)
     }
 }

@@ -166,6 +166,8 @@ public class TalkInfo extends ItemInfo implements Serializable {
 
 	ArrayList<VCardItem> vCardList;
 
+	private transient TranslateInfo mentionTranslateInfo;
+
 	public TalkInfo() {
 		this.container = 1;
 		this.idx = 0;
@@ -3476,6 +3478,29 @@ public class TalkInfo extends ItemInfo implements Serializable {
             }
         }
         return null;
+    }
+
+    /**
+     * The texts that the "common" metadata lists under "replaceTextList", or null.
+     */
+    @SuppressWarnings("unchecked")
+    public List<String> getReplaceTextList() {
+        Map<String, Object> metaDataMap = getMetaDataMap("common");
+        if (metaDataMap == null || !metaDataMap.containsKey("replaceTextList")) {
+            return null;
+        }
+        return (List<String>) metaDataMap.get("replaceTextList");
+    }
+
+    /**
+     * The translation of the mention that goes with this talk.
+     */
+    public TranslateInfo getMentionTranslateInfo() {
+        return mentionTranslateInfo;
+    }
+
+    public void setMentionTranslateInfo(TranslateInfo mentionTranslateInfo) {
+        this.mentionTranslateInfo = mentionTranslateInfo;
     }
 
     @SuppressWarnings("unchecked")

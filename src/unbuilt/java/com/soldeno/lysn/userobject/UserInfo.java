@@ -61,6 +61,10 @@ public class UserInfo extends ItemInfo implements Serializable {
     private String region;
     private String birthday;
     private String gender;
+    /**
+     * The name the user has in this phone's contacts, when found there.
+     */
+    private transient String phoenBookName;
 
     public int getContainer() {
         return container;
@@ -527,6 +531,14 @@ public class UserInfo extends ItemInfo implements Serializable {
 
     public void setGender(String gender) {
         this.gender = gender;
+    }
+
+    public String getPhoenBookName() {
+        return phoenBookName;
+    }
+
+    public void setPhoenBookName(String phoenBookName) {
+        this.phoenBookName = phoenBookName;
     }
 
     /**

@@ -205,6 +205,40 @@ public class Post {
     }
 
     /**
+     * Takes every field of the other instance; the lists and objects are shared, not copied.
+     */
+    public void putAll(Post post) {
+        if (post == null) {
+            return;
+        }
+        postIdx = post.postIdx;
+        moimIdx = post.moimIdx;
+        menuIdx = post.menuIdx;
+        useridx = post.useridx;
+        title = post.title;
+        translatedTitle = post.translatedTitle;
+        created = post.created;
+        postType = post.postType;
+        homeNoticeFlag = post.homeNoticeFlag;
+        userAlarmFlag = post.userAlarmFlag;
+        commentUseFlag = post.commentUseFlag;
+        commentSecretFlag = post.commentSecretFlag;
+        commentDuplicateFlag = post.commentDuplicateFlag;
+        commentModifyFlag = post.commentModifyFlag;
+        commentRemoveFlag = post.commentRemoveFlag;
+        emotionUseFlag = post.emotionUseFlag;
+        emotionCount = post.emotionCount;
+        emotionInfoList = post.emotionInfoList;
+        myEmotionInfo = post.myEmotionInfo;
+        postCheckUserCount = post.postCheckUserCount;
+        postItemList = post.postItemList;
+        comments = post.comments;
+        blindFlag = post.blindFlag;
+        finishJoinCheck = post.finishJoinCheck;
+        isPick = post.isPick;
+    }
+
+    /**
      * Only 1 counts as blinded.
      */
     public boolean isBlindPost() {

@@ -69,6 +69,7 @@ public class PostItem {
     private String thumbLocalPath;
     private long sendTime;
     private boolean uploadProgressing;
+    private float imageRate;
     private int progressPercentage;
     private boolean localValueFileUploadSuccess;
 
@@ -352,8 +353,20 @@ public class PostItem {
         this.sendTime = sendTime;
     }
 
+    public boolean isUploadProgressing() {
+        return uploadProgressing;
+    }
+
     public void setUploadProgressing(boolean uploadProgressing) {
         this.uploadProgressing = uploadProgressing;
+    }
+
+    public float getImageRate() {
+        return imageRate;
+    }
+
+    public void setImageRate(float imageRate) {
+        this.imageRate = imageRate;
     }
 
     public void setProgressPercentage(int progressPercentage) {

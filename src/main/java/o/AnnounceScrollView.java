@@ -27,13 +27,8 @@ public class AnnounceScrollView extends ScrollView {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        if (maxHeight >= 0) {
-            int size = View.MeasureSpec.getSize(heightMeasureSpec);
-            if (View.MeasureSpec.getMode(heightMeasureSpec) == View.MeasureSpec.UNSPECIFIED || size > maxHeight) {
-                size = maxHeight;
-            }
-            heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.AT_MOST);
-        }
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        // As in MaxHeightLinearLayout: a negative maxHeight means no cap, otherwise at most maxHeight.
+        int newHeightMeasureSpec = maxHeight >= 0 ? View.MeasureSpec.makeMeasureSpec(maxHeight, View.MeasureSpec.AT_MOST) : heightMeasureSpec;
+        super.onMeasure(widthMeasureSpec, newHeightMeasureSpec);
     }
 }

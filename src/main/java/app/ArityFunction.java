@@ -1,8 +1,10 @@
 package app;
 
+import kotlin.Function;
+
 /**
  * A function that also reports how many parameters it takes.
  */
-public interface ArityFunction<R> extends LambdaFunction<R> {
+public interface ArityFunction<R> extends Function<R> {
     int getArity();
 }

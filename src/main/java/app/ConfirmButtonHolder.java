@@ -1,8 +1,9 @@
 package app;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ConfirmButtonHolder extends ViewWrapper.Holder {
+public final class ConfirmButtonHolder extends RecyclerView.ViewHolder {
     public View confirmButton;
 
     public ConfirmButtonHolder(View view) {

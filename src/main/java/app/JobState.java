@@ -1,5 +1,7 @@
 package app;
 
+import kotlinx.coroutines.ChildHandle;
+
 /**
  * State of a job: whether it is active, and its child handle.
  */
