@@ -105,6 +105,31 @@ def kotlin_compile(kt_files, java_inputs, cp, kc, out):
     return errors, r.returncode == 0
 
 
+def ecj_classpath(cp):
+    """The class path for ecj: android-all carries its own copies of JDK packages (java.lang,
+    java.net, ...), which ecj, unlike javac, refuses beside the JDK's modules; a copy of the jar
+    without them (made once, in target/errors) stands in its place."""
+    entries = cp.split(':')
+    for i, entry in enumerate(entries):
+        if '/android-all/' not in entry:
+            continue
+        filtered = os.path.join(ROOT, OUT, 'ecj-' + os.path.basename(entry))
+        if not os.path.exists(filtered):
+            import zipfile
+            home = os.path.dirname(os.path.dirname(os.path.realpath(subprocess.run(
+                ['which', 'javac'], capture_output=True, text=True).stdout.strip())))
+            listing = subprocess.run([os.path.join(home, 'bin', 'jimage'), 'list',
+                                      os.path.join(home, 'lib', 'modules')], capture_output=True, text=True).stdout
+            jdk = {os.path.dirname(l.strip()) for l in listing.splitlines() if l.strip().endswith('.class')}
+            with zipfile.ZipFile(entry) as src, zipfile.ZipFile(filtered + '.tmp', 'w') as dst:
+                for item in src.infolist():
+                    if os.path.dirname(item.filename) not in jdk:
+                        dst.writestr(item, src.read(item.filename))
+            os.rename(filtered + '.tmp', filtered)
+        entries[i] = filtered
+    return ':'.join(entries)
+
+
 def java_compile(java_files, cp, ecj):
     """Returns {file: [(line, message)]}. The Eclipse compiler (ecj) judges the Java files here:
     unlike javac it reports every error of every file and never stops on broken code."""
@@ -114,7 +139,7 @@ def java_compile(java_files, cp, ecj):
         return errors
     args_file = os.path.join(ROOT, OUT, 'ecj.args')
     with open(args_file, 'w') as f:
-        f.write('\n'.join(['-d', 'none', '-cp', cp, '-17', '-proc:none', '-encoding', 'UTF-8',
+        f.write('\n'.join(['-d', 'none', '-cp', ecj_classpath(cp), '-17', '-proc:none', '-encoding', 'UTF-8',
                            '-proceedOnError', '-warn:none', '-maxProblems', '1000000'] + files))
     r = run(['java', '-Xmx8g', '-jar', ecj, '@' + args_file])
     out = r.stdout + r.stderr

@@ -8,6 +8,9 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.GeneratedAdapter;
+import o.FieldNameReader;
+import o.FieldNameWriter;
 
 /**
  * Gson adapter for RequestPostPasswordSendEmailCode: email is handled here, and every other key
@@ -58,7 +61,7 @@ public final class RequestPostPasswordSendEmailCodeTypeAdapter extends TypeAdapt
         FieldNameReader nameReader = this.nameReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = nameReader.nextFieldIndex(jsonReader);
+            int fieldIndex = nameReader.readFieldId(jsonReader);
             // This is captured once per key, before the switch, so each case can take its null
             // branch without peeking again.
             boolean notNull = jsonReader.peek() != JsonToken.NULL;

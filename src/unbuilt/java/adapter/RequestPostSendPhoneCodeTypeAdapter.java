@@ -8,6 +8,9 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.GeneratedAdapter;
+import o.FieldNameReader;
+import o.FieldNameWriter;
 
 /**
  * Gson adapter for RequestPostSendPhoneCode with four string fields: acsFlag, androidHash,
@@ -71,7 +74,7 @@ public final class RequestPostSendPhoneCodeTypeAdapter extends TypeAdapter imple
         FieldNameReader nameReader = this.nameReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = nameReader.nextFieldIndex(jsonReader);
+            int fieldIndex = nameReader.readFieldId(jsonReader);
             // On a null token, each case below stores null and calls nextNull so the value is
             // consumed.
             boolean notNull = jsonReader.peek() != JsonToken.NULL;

@@ -9,6 +9,9 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.GeneratedAdapter;
+import o.FieldNameReader;
+import o.FieldNameWriter;
 
 /**
  * Gson adapter for RequestPutAgeStatus: a primitive int ageStatus and two protector strings.
@@ -64,7 +67,7 @@ public final class RequestPutAgeStatusTypeAdapter extends TypeAdapter implements
         FieldNameReader nameReader = this.nameReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = nameReader.nextFieldIndex(jsonReader);
+            int fieldIndex = nameReader.readFieldId(jsonReader);
             boolean notNull = jsonReader.peek() != JsonToken.NULL;
             switch (fieldIndex) {
                 // protectorEmail is written under 242 and read as 40. The read and write indices

@@ -8,6 +8,9 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.GeneratedAdapter;
+import o.FieldNameReader;
+import o.FieldNameWriter;
 
 /**
  * Gson adapter for RequestPutOpenChatManager, with useridx as its only field here.
@@ -56,7 +59,7 @@ public final class RequestPutOpenChatManagerTypeAdapter extends TypeAdapter impl
         FieldNameReader nameReader = this.nameReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = nameReader.nextFieldIndex(jsonReader);
+            int fieldIndex = nameReader.readFieldId(jsonReader);
             boolean notNull = jsonReader.peek() != JsonToken.NULL;
             switch (fieldIndex) {
                 case 229:

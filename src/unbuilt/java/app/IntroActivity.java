@@ -24,7 +24,6 @@ import common.DecodeState;
 import common.IntPreference;
 import common.LongPreference;
 import common.MainViewModel;
-import common.Prefs;
 import o.WebViewActivity;
 import common.AppUtils;
 import util.DialogHelper;
@@ -127,9 +126,9 @@ public class IntroActivity extends BaseActivity
     }
 
     private void showAgreementDialog() {
-        IntPreference config = Prefs.Companion.getInstance().agreementStep;
+        IntPreference config = UserPreferences.INSTANCE.getInstance().bubbleLiveInProgress;
         // apply() writes asynchronously. The in-memory value is 2 before the dialog appears.
-        config.prefs.edit()
+        config.preferences.edit()
                 .putInt(config.key, 2)
                 .apply();
 
@@ -205,7 +204,7 @@ public class IntroActivity extends BaseActivity
         if (itemArray.length > 0) {
             list = Arrays.asList(itemArray);
         } else {
-            list = EmptyItems.INSTANCE;
+            list = kotlin.collections.CollectionsKt.emptyList();
         }
         ((ArrayList) content.bodyItems.getValue()).addAll(list);
 
@@ -220,7 +219,7 @@ public class IntroActivity extends BaseActivity
             rotationNext = (rotationIndex + 105) % 128;
             buttonList = Arrays.asList(buttonArray);
         } else {
-            buttonList = EmptyItems.INSTANCE;
+            buttonList = kotlin.collections.CollectionsKt.emptyList();
             rotationIndex = (rotationNext + 65) % 128;
         }
         buttonContent.setButtons(buttonList);
@@ -237,9 +236,9 @@ public class IntroActivity extends BaseActivity
     void markCheckedAndContinue() {
         rotationIndex = (rotationNext + 39) % 128;
 
-        BooleanPreference checked = Prefs.Companion.getInstance().checkedFlag;
+        BooleanPreference checked = UserPreferences.INSTANCE.getInstance().chinaMessageReceiveGuideVisible;
         // The flag is stored before the flow advances, so the next step already sees it as set.
-        checked.prefs.edit().putBoolean(checked.key, true).apply();
+        checked.preferences.edit().putBoolean(checked.key, true).apply();
         StateHolder.owner.showNext();
 
         rotationIndex = (rotationNext + 37) % 128;
@@ -248,8 +247,8 @@ public class IntroActivity extends BaseActivity
     void markCheckedAndOpenWebView() {
         rotationNext = (rotationIndex + 91) % 128;
 
-        BooleanPreference checked = Prefs.Companion.getInstance().checkedFlag;
-        checked.prefs.edit().putBoolean(checked.key, true).apply();
+        BooleanPreference checked = UserPreferences.INSTANCE.getInstance().chinaMessageReceiveGuideVisible;
+        checked.preferences.edit().putBoolean(checked.key, true).apply();
         // The web view is started before the flow advances.
         openWebView();
         StateHolder.owner.showNext();
@@ -280,7 +279,7 @@ public class IntroActivity extends BaseActivity
         Object[] itemArray = Arrays.copyOf(itemsCopy, itemsCopy.length);
         List list;
         if (itemArray.length == 0) {
-            list = EmptyItems.INSTANCE;
+            list = kotlin.collections.CollectionsKt.emptyList();
         } else {
             rotationIndex = (rotationNext + 75) % 128;
             list = Arrays.asList(itemArray);
@@ -294,7 +293,7 @@ public class IntroActivity extends BaseActivity
         Object[] buttonArray = Arrays.copyOf(buttonsCopy, buttonsCopy.length);
         List buttonList;
         if (buttonArray.length == 0) {
-            buttonList = EmptyItems.INSTANCE;
+            buttonList = kotlin.collections.CollectionsKt.emptyList();
             rotationNext = (rotationIndex + 27) % 128;
         } else {
             buttonList = Arrays.asList(buttonArray);
@@ -317,8 +316,8 @@ public class IntroActivity extends BaseActivity
 
             long days = opt;
             long now = ManageSetting.getServerTime();
-            LongPreference hideUntil = Prefs.Companion.getInstance().hideUntil;
-            hideUntil.prefs.edit()
+            LongPreference hideUntil = UserPreferences.INSTANCE.getInstance().chinaServiceAlarmChannelDoNotSeeAgainUntil;
+            hideUntil.preferences.edit()
                     .putLong(hideUntil.key, now + days * 86400000L).apply();
 
             rotationIndex = (rotationNext + 23) % 128;

@@ -1254,7 +1254,7 @@ public class AppUtils {
     }
 
     private static boolean isDialogShowing = false;
-    public static void showDialogWithEmails(final Context context, final DialogHelper.OnButtonClickListener confirmListener) {
+    public static void showDialogWithEmails(final Context context, final MessageDialog.OnButtonClickListener confirmListener) {
         // While a dialog is open, further calls are ignored. The flag is cleared only in
         // onDialogDismissed, so every close path has to go through it.
         if (isDialogShowing) {
@@ -1284,12 +1284,12 @@ public class AppUtils {
         dialog.setContent(ssb, null, context.getString(R.string.confirm), new MessageDialogClickListener(dialog, confirmListener));
         dialog.show();
     }
-    public static void onDialogDismissed(MessageDialog dialog, DialogHelper.OnButtonClickListener confirmListener, View view) {
+    public static void onDialogDismissed(MessageDialog dialog, MessageDialog.OnButtonClickListener confirmListener, View view) {
         // The flag is reset before dismissing, so a new dialog can open from inside the listener.
         isDialogShowing = false;
         dialog.dismiss();
         if (confirmListener != null) {
-            confirmListener.onClick(view);
+            confirmListener.onButtonClick(view);
         }
     }
 
@@ -1383,13 +1383,13 @@ public class AppUtils {
 
     public static void showSaveErrorDialog(Activity activity) {
         if (activity != null) {
-            DialogHelper.showMessageRes(activity, R.string.content_file_download_fail, true, null);
+            DialogHelper.show(activity, R.string.content_file_download_fail, true, null);
         }
     }
 
     public static void showNetworkError(Activity activity) {
         if (activity != null) {
-            DialogHelper.showMessageRes(activity, R.string.network_error, true, null);
+            DialogHelper.show(activity, R.string.network_error, true, null);
         }
     }
 

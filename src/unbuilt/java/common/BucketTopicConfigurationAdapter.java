@@ -8,17 +8,20 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.GeneratedAdapter;
+import o.FieldNameReader;
+import o.FieldNameWriter;
 
 /**
  * Gson adapter for the S3 bucket TopicConfiguration. Serialisation is left to the model's own
  * methods, which receive the name writer or reader.
  */
-public final class BucketTopicConfigurationAdapter extends TypeAdapter implements GeneratedJsonAdapter {
+public final class BucketTopicConfigurationAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private JsonNameReader typeFactory;
-    private JsonNameWriter scaleFactory;
+    private FieldNameReader typeFactory;
+    private FieldNameWriter scaleFactory;
 
-    public BucketTopicConfigurationAdapter(Gson gson, JsonNameReader typeFactory, JsonNameWriter scaleFactory) {
+    public BucketTopicConfigurationAdapter(Gson gson, FieldNameReader typeFactory, FieldNameWriter scaleFactory) {
         this.gson = gson;
         this.typeFactory = typeFactory;
         this.scaleFactory = scaleFactory;

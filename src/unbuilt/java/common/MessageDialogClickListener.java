@@ -3,14 +3,14 @@ package common;
 import android.view.View;
 
 import o.MessageDialog;
-import util.DialogHelper;
+
 
 /** The confirm button of the e-mail notice dialog: closes it and runs the caller's listener. */
 final class MessageDialogClickListener implements MessageDialog.OnButtonClickListener {
     private final MessageDialog dialog;
-    private final DialogHelper.OnButtonClickListener listener;
+    private final MessageDialog.OnButtonClickListener listener;
 
-    MessageDialogClickListener(MessageDialog dialog, DialogHelper.OnButtonClickListener listener) {
+    MessageDialogClickListener(MessageDialog dialog, MessageDialog.OnButtonClickListener listener) {
         this.dialog = dialog;
         this.listener = listener;
     }

@@ -10,17 +10,20 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
+import o.GeneratedAdapter;
+import o.FieldNameReader;
+import o.FieldNameWriter;
 
 /**
  * Gson adapter for RequestPostChatRoomsVotesVoteItem. The adapter handles voteItemList itself and
  * passes every other field to the item's own writeFields and readField methods.
  */
-public final class RequestPostChatRoomsVotesVoteItemAdapter extends TypeAdapter implements AdapterFactory {
+public final class RequestPostChatRoomsVotesVoteItemAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIndexReader fieldIndexReader;
-    private NameWriter nameWriter;
+    private FieldNameReader fieldIndexReader;
+    private FieldNameWriter nameWriter;
 
-    public RequestPostChatRoomsVotesVoteItemAdapter(Gson gson, FieldIndexReader fieldIndexReader, NameWriter nameWriter) {
+    public RequestPostChatRoomsVotesVoteItemAdapter(Gson gson, FieldNameReader fieldIndexReader, FieldNameWriter nameWriter) {
         this.gson = gson;
         this.fieldIndexReader = fieldIndexReader;
         this.nameWriter = nameWriter;
@@ -34,10 +37,10 @@ public final class RequestPostChatRoomsVotesVoteItemAdapter extends TypeAdapter 
         }
         RequestPostChatRoomsVotesVoteItem requestPostChatRoomsVotesVoteItem = (RequestPostChatRoomsVotesVoteItem) obj;
         Gson gson = this.gson;
-        NameWriter nameWriter = this.nameWriter;
+        FieldNameWriter nameWriter = this.nameWriter;
         jsonWriter.beginObject();
         if (requestPostChatRoomsVotesVoteItem != requestPostChatRoomsVotesVoteItem.voteItemList) {
-            nameWriter.writeName(jsonWriter, 213);
+            nameWriter.write(jsonWriter, 213);
             VoteItemListTypeToken voteItemListTypeToken = new VoteItemListTypeToken();
             List<HashMap<String, Object>> list = requestPostChatRoomsVotesVoteItem.voteItemList;
             TypeAdapter listTypeAdapter = CollectionAdapters.listAdapter(gson, voteItemListTypeToken, list);
@@ -59,12 +62,12 @@ public final class RequestPostChatRoomsVotesVoteItemAdapter extends TypeAdapter 
         }
         RequestPostChatRoomsVotesVoteItem requestPostChatRoomsVotesVoteItem = new RequestPostChatRoomsVotesVoteItem();
         Gson gson = this.gson;
-        FieldIndexReader fieldIndexReader = this.fieldIndexReader;
+        FieldNameReader fieldIndexReader = this.fieldIndexReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // Field index 1 is the vote item list and is handled here. Any other index is left to
             // readField.
-            int readFieldIndex = fieldIndexReader.readFieldIndex(jsonReader);
+            int readFieldIndex = fieldIndexReader.readFieldId(jsonReader);
             boolean notNull = jsonReader.peek() != JsonToken.NULL;
             if (readFieldIndex != 1) {
                 requestPostChatRoomsVotesVoteItem.readField(gson, jsonReader, readFieldIndex);

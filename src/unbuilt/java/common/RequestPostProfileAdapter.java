@@ -8,17 +8,20 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.GeneratedAdapter;
+import o.FieldNameReader;
+import o.FieldNameWriter;
 
 /**
  * Gson adapter for RequestPostProfile. It reads and writes useridxList itself and hands every
  * other field to the model's writeFields and readField.
  */
-public final class RequestPostProfileAdapter extends TypeAdapter implements OptimizedAdapter {
+public final class RequestPostProfileAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private JsonFieldIndex fieldIndex;
-    private JsonPropertyWriter propertyWriter;
+    private FieldNameReader fieldIndex;
+    private FieldNameWriter propertyWriter;
 
-    public RequestPostProfileAdapter(Gson gson2, JsonFieldIndex fieldIndex2, JsonPropertyWriter propertyWriter2) {
+    public RequestPostProfileAdapter(Gson gson2, FieldNameReader fieldIndex2, FieldNameWriter propertyWriter2) {
         this.gson = gson2;
         this.fieldIndex = fieldIndex2;
         this.propertyWriter = propertyWriter2;
@@ -32,11 +35,11 @@ public final class RequestPostProfileAdapter extends TypeAdapter implements Opti
         } else {
             RequestPostProfile requestPostProfile2 = (RequestPostProfile) obj;
             Gson gson2 = this.gson;
-            JsonPropertyWriter propertyWriter2 = this.propertyWriter;
+            FieldNameWriter propertyWriter2 = this.propertyWriter;
             jsonWriter.beginObject();
             // the profile is never its own field, so useridxList is always written
             if ((Object) requestPostProfile2 != requestPostProfile2.useridxList) {
-                propertyWriter2.writeName(jsonWriter, 42);
+                propertyWriter2.write(jsonWriter, 42);
                 jsonWriter.value(requestPostProfile2.useridxList);
             }
             // Other fields are written after useridxList, inside the same object.
@@ -54,10 +57,10 @@ public final class RequestPostProfileAdapter extends TypeAdapter implements Opti
         }
         RequestPostProfile requestPostProfile = new RequestPostProfile();
         Gson gson2 = this.gson;
-        JsonFieldIndex fieldIndex2 = this.fieldIndex;
+        FieldNameReader fieldIndex2 = this.fieldIndex;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldId = fieldIndex2.nextFieldId(jsonReader);
+            int fieldId = fieldIndex2.readFieldId(jsonReader);
             // Records whether the value is null before any token of it is consumed.
             boolean z = jsonReader.peek() != JsonToken.NULL;
             // Field id 299 is the only one handled here. Every other id goes to readField.

@@ -7,17 +7,20 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import o.GeneratedAdapter;
+import o.FieldNameReader;
+import o.FieldNameWriter;
 
 /**
  * Gson adapter for the S3 TopicConfiguration. Field handling is left to the model's own methods,
  * with the name reader or writer passed in.
  */
-public final class TopicConfigurationTypeAdapter extends TypeAdapter implements GeneratedJsonAdapter {
+public final class TopicConfigurationTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private JsonNameReader typeFactory;
-    private JsonNameWriter scaleFactory;
+    private FieldNameReader typeFactory;
+    private FieldNameWriter scaleFactory;
 
-    public TopicConfigurationTypeAdapter(Gson gson, JsonNameReader typeFactory, JsonNameWriter scaleFactory) {
+    public TopicConfigurationTypeAdapter(Gson gson, FieldNameReader typeFactory, FieldNameWriter scaleFactory) {
         this.gson = gson;
         this.typeFactory = typeFactory;
         this.scaleFactory = scaleFactory;

@@ -3,15 +3,17 @@ package core;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAlbum;
+import o.MoimManager;
+import o.ErrorLogger;
 
 /**
  * Forwards the album and error code to a callback that is required and never null-checked.
  */
 public final class AlbumCallbackForwarder implements IOnMoimBaseRequestListener<MoimAlbum> {
 
-    private MoimManager.ResultCallback callback;
+    private MoimManager.AlbumListener callback;
 
-    public AlbumCallbackForwarder(MoimManager.ResultCallback resultCallback) {
+    public AlbumCallbackForwarder(MoimManager.AlbumListener resultCallback) {
         this.callback = resultCallback;
     }
 
@@ -27,7 +29,7 @@ public final class AlbumCallbackForwarder implements IOnMoimBaseRequestListener<
 
     @Override
     public final void onFailure(Throwable throwable) {
-        ExceptionLogger.log(throwable, "");
+        ErrorLogger.write(throwable, "");
         this.callback.onResult(null, -1);
     }
 }

@@ -3,6 +3,8 @@ package core;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAlbum;
+import o.MoimManager;
+import o.ErrorLogger;
 
 /**
  * Passes the album and error code straight to the callback, which must not be null because it is
@@ -10,9 +12,9 @@ import com.soldeno.lysn.moim.domain.MoimAlbum;
  */
 public final class AlbumResponseListener implements IOnMoimBaseRequestListener<MoimAlbum> {
 
-    private MoimManager.ResultCallback callback;
+    private MoimManager.AlbumListener callback;
 
-    public AlbumResponseListener(MoimManager.ResultCallback resultCallback) {
+    public AlbumResponseListener(MoimManager.AlbumListener resultCallback) {
         this.callback = resultCallback;
     }
 
@@ -28,7 +30,7 @@ public final class AlbumResponseListener implements IOnMoimBaseRequestListener<M
 
     @Override
     public final void onFailure(Throwable throwable) {
-        ExceptionLogger.log(throwable, "");
+        ErrorLogger.write(throwable, "");
         this.callback.onResult(null, -1);
     }
 }

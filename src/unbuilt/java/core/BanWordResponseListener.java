@@ -7,6 +7,8 @@ import com.soldeno.lysn.domains.BanWordAIPResponse;
 
 import java.util.Collection;
 import java.util.List;
+import o.BanWordManager;
+import o.ErrorLogger;
 
 /**
  * Forwards the ban word lookup to an optional callback, reporting whether any ban words came back,
@@ -56,7 +58,7 @@ public final class BanWordResponseListener implements IOnMoimBaseRequestListener
 
     @Override
     public final void onFailure(Throwable throwable) {
-        ExceptionLogger.log(throwable, "");
+        ErrorLogger.write(throwable, "");
         BanWordManager.BanWordCallback banWordCallback = callback;
         if (banWordCallback != null) {
             banWordCallback.onResult(false, null, -1);

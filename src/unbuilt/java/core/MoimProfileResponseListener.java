@@ -10,6 +10,8 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.MoimUserProfile;
 
 import java.util.List;
+import o.MoimManager;
+import o.ErrorLogger;
 
 /**
  * Merges the returned member profiles into the moims cached in moimManager.moimInfoMap before
@@ -18,9 +20,9 @@ import java.util.List;
 public final class MoimProfileResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private MoimManager moimManager;
     private Context context;
-    private MoimManager.StateCallback stateCallback;
+    private MoimManager.ResponseListener stateCallback;
 
-    MoimProfileResponseListener(MoimManager.StateCallback item, Context context, MoimManager moimManager) {
+    MoimProfileResponseListener(MoimManager.ResponseListener item, Context context, MoimManager moimManager) {
         this.stateCallback = item;
         this.context = context;
         this.moimManager = moimManager;
@@ -57,7 +59,7 @@ public final class MoimProfileResponseListener implements IOnMoimBaseRequestList
 
     @Override
     public final void onFailure(Throwable throwable) {
-        ExceptionLogger.log(throwable, "");
+        ErrorLogger.write(throwable, "");
         this.stateCallback.onResult(false, null);
     }
 }

@@ -12,6 +12,8 @@ import com.soldeno.lysn.moim.domain.MoimUserProfile;
 
 import java.util.Iterator;
 import java.util.List;
+import o.MoimManager;
+import o.ErrorLogger;
 
 /**
  * Merges member profiles and one drop entry into the moims cached in moimManager.moimInfoMap, then
@@ -21,9 +23,9 @@ public final class MoimStateResponseListener implements IOnMoimBaseRequestListen
     private long moimIdx;
     private MoimManager moimManager;
     private Context context;
-    private MoimManager.StateCallback stateCallback;
+    private MoimManager.ResponseListener stateCallback;
 
-    MoimStateResponseListener(MoimManager.StateCallback item, Context context, MoimManager moimManager, long moimIdx) {
+    MoimStateResponseListener(MoimManager.ResponseListener item, Context context, MoimManager moimManager, long moimIdx) {
         this.stateCallback = item;
         this.context = context;
         this.moimManager = moimManager;
@@ -82,7 +84,7 @@ public final class MoimStateResponseListener implements IOnMoimBaseRequestListen
 
     @Override
     public final void onFailure(Throwable throwable) {
-        ExceptionLogger.log(throwable, "");
+        ErrorLogger.write(throwable, "");
         this.stateCallback.onResult(false, null);
     }
 }

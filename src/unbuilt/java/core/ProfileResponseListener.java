@@ -6,12 +6,14 @@ import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import o.MoimManager;
+import o.ErrorLogger;
 
 public final class ProfileResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimManager.ProfileCallback callback;
+    private MoimManager.StringResultListener callback;
     private Context context;
 
-    ProfileResponseListener(MoimManager.ProfileCallback profileCallback, Context context) {
+    ProfileResponseListener(MoimManager.StringResultListener profileCallback, Context context) {
         this.callback = profileCallback;
         this.context = context;
     }
@@ -42,7 +44,7 @@ public final class ProfileResponseListener implements IOnMoimBaseRequestListener
 
     @Override
     public final void onFailure(Throwable throwable) {
-        ExceptionLogger.log(throwable, "");
+        ErrorLogger.write(throwable, "");
         this.callback.onResult(false, null, -1);
     }
 }

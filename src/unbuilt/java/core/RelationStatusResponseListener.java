@@ -3,12 +3,14 @@ package core;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import o.MoimManager;
+import o.ErrorLogger;
 
 public final class RelationStatusResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
 
-    private MoimManager.ProfileCallback callback;
+    private MoimManager.StringResultListener callback;
 
-    RelationStatusResponseListener(MoimManager.ProfileCallback profileCallback) {
+    RelationStatusResponseListener(MoimManager.StringResultListener profileCallback) {
         this.callback = profileCallback;
     }
 
@@ -21,7 +23,7 @@ public final class RelationStatusResponseListener implements IOnMoimBaseRequestL
         } else if (response.getData() == null) {
             this.callback.onResult(false, null, response.getErrorCode());
         } else {
-            MoimManager.ProfileCallback profileCallback = this.callback;
+            MoimManager.StringResultListener profileCallback = this.callback;
             MoimAPIResponseData data = response.getData();
             // Data is non-null in this branch. The status may still be null while success is true,
             // and the server's code is passed through.
@@ -31,7 +33,7 @@ public final class RelationStatusResponseListener implements IOnMoimBaseRequestL
 
     @Override
     public final void onFailure(Throwable throwable) {
-        ExceptionLogger.log(throwable, "");
+        ErrorLogger.write(throwable, "");
         this.callback.onResult(false, null, -1);
     }
 }

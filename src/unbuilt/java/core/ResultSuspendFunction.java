@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import o.MoimManager;
 
 /**
  * Coroutine body with no suspension point. It ignores its input and always reports an empty result
@@ -19,9 +20,9 @@ final class ResultSuspendFunction extends SuspendLambda implements Function2 {
     }
 
     private int label;
-    private MoimManager.ResultCallback callback;
+    private MoimManager.AlbumListener callback;
 
-    ResultSuspendFunction(MoimManager.ResultCallback resultCallback, Continuation<? super ResultSuspendFunction> completion) {
+    ResultSuspendFunction(MoimManager.AlbumListener resultCallback, Continuation<? super ResultSuspendFunction> completion) {
         super(2, (Continuation) completion);
         this.callback = resultCallback;
     }

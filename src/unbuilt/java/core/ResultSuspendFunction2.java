@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import o.MoimManager;
 
 /**
  * Coroutine body with no suspension point. It never reads its input and always reports an empty
@@ -19,9 +20,9 @@ public final class ResultSuspendFunction2 extends SuspendLambda implements Funct
     }
 
     private int label;
-    private MoimManager.ResultCallback callback;
+    private MoimManager.AlbumListener callback;
 
-    public ResultSuspendFunction2(MoimManager.ResultCallback resultCallback, Continuation<? super ResultSuspendFunction2> completion) {
+    public ResultSuspendFunction2(MoimManager.AlbumListener resultCallback, Continuation<? super ResultSuspendFunction2> completion) {
         super(2, (Continuation) completion);
         this.callback = resultCallback;
     }

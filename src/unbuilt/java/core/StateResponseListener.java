@@ -3,11 +3,13 @@ package core;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import o.MoimManager;
+import o.ErrorLogger;
 
 public final class StateResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimManager.StateCallback stateCallback;
+    private MoimManager.ResponseListener stateCallback;
 
-    public StateResponseListener(MoimManager.StateCallback stateCallback) {
+    public StateResponseListener(MoimManager.ResponseListener stateCallback) {
         this.stateCallback = stateCallback;
     }
 
@@ -24,7 +26,7 @@ public final class StateResponseListener implements IOnMoimBaseRequestListener<M
 
     @Override
     public final void onFailure(Throwable throwable) {
-        ExceptionLogger.log(throwable, "");
+        ErrorLogger.write(throwable, "");
         this.stateCallback.onResult(false, null);
     }
 }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import o.MoimManager;
 
 /**
  * Coroutine body with no suspension point. Whatever it receives, it reports an unsuccessful state
@@ -19,9 +20,9 @@ public final class StateSuspendFunction extends SuspendLambda implements Functio
     }
 
     private int label;
-    private MoimManager.StateCallback stateCallback;
+    private MoimManager.ResponseListener stateCallback;
 
-    public StateSuspendFunction(MoimManager.StateCallback stateCallback, Continuation<? super StateSuspendFunction> completion) {
+    public StateSuspendFunction(MoimManager.ResponseListener stateCallback, Continuation<? super StateSuspendFunction> completion) {
         super(2, (Continuation) completion);
         this.stateCallback = stateCallback;
     }

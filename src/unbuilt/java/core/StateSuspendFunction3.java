@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import o.MoimManager;
 
 /**
  * Coroutine body with no suspension point. It ignores its input and reports an unsuccessful state
@@ -19,9 +20,9 @@ final class StateSuspendFunction3 extends SuspendLambda implements Function2 {
     }
 
     private int label;
-    private MoimManager.StateCallback stateCallback;
+    private MoimManager.ResponseListener stateCallback;
 
-    StateSuspendFunction3(MoimManager.StateCallback stateCallback, Continuation<? super StateSuspendFunction3> completion) {
+    StateSuspendFunction3(MoimManager.ResponseListener stateCallback, Continuation<? super StateSuspendFunction3> completion) {
         super(2, (Continuation) completion);
         this.stateCallback = stateCallback;
     }

@@ -3,15 +3,17 @@ package core;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.VoteAPIResponse;
+import o.MoimManager;
+import o.ErrorLogger;
 
 /**
  * Passes the vote data and error code to a callback that must not be null.
  */
 public final class VoteResponseListener implements IOnMoimBaseRequestListener<VoteAPIResponse> {
 
-    private MoimManager.VoteCallback callback;
+    private MoimManager.VoteListener callback;
 
-    VoteResponseListener(MoimManager.VoteCallback voteCallback) {
+    VoteResponseListener(MoimManager.VoteListener voteCallback) {
         this.callback = voteCallback;
     }
 
@@ -28,7 +30,7 @@ public final class VoteResponseListener implements IOnMoimBaseRequestListener<Vo
 
     @Override
     public final void onFailure(Throwable throwable) {
-        ExceptionLogger.log(throwable, "");
+        ErrorLogger.write(throwable, "");
         this.callback.onResult(null, -1);
     }
 }

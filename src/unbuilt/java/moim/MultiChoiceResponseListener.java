@@ -12,17 +12,19 @@ import com.soldeno.lysn.moim.domain.MoimUserProfile;
 
 import java.util.Iterator;
 import java.util.List;
+import o.MoimManager;
+import o.ErrorLogger;
 
 /**
  * Turns a single-moim response into a MoimListCallback result. The first flag is false only when
  * the request itself failed; server-side errors still report true.
  */
 public final class MultiChoiceResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimResponseHandler.MoimListCallback listener;
+    private MoimManager.MoimInviteListener listener;
     private Context context;
-    private MoimResponseHandler handler;
+    private MoimManager handler;
 
-    public MultiChoiceResponseListener(MoimResponseHandler.MoimListCallback listener, Context context, MoimResponseHandler handler) {
+    public MultiChoiceResponseListener(MoimManager.MoimInviteListener listener, Context context, MoimManager handler) {
         this.listener = listener;
         this.context = context;
         this.handler = handler;
@@ -39,17 +41,17 @@ public final class MultiChoiceResponseListener implements IOnMoimBaseRequestList
 
         MoimAPIResponseData data = response.getData();
         if(data != null) {
-            MoimResponseHandler moimHandler = this.handler;
-            MoimResponseHandler.MoimListCallback callback = this.listener;
+            MoimManager moimHandler = this.handler;
+            MoimManager.MoimInviteListener callback = this.listener;
             Context ctx = this.context;
             // Later steps and the callback use the value cacheMoimInfo returns, not data.moimInfo.
             // A null return falls through to the error path below.
-            MoimInfo info = moimHandler.cacheMoimInfo(data.moimInfo);
+            MoimInfo info = moimHandler.putMoimInfo(data.moimInfo);
             if(info != null) {
                 // The setting is applied only when the response carried setting info and
                 // hasSetting is true for this moim.
                 if(data.moimInfo.getSettingInfo() != null && MoimSettingChecker.hasSetting(info.getMoimIdx())) {
-                    MoimResponseHandler.applyMoimSetting(ctx, info.getMoimIdx(), info.getSettingInfo());
+                    MoimManager.saveMoimAlarmSettings(ctx, info.getMoimIdx(), info.getSettingInfo());
                 }
 
                 List<MoimUserProfile> profiles = data.moimUserProfileList;
@@ -83,7 +85,7 @@ public final class MultiChoiceResponseListener implements IOnMoimBaseRequestList
 
     @Override
     public final void onFailure(Throwable e) {
-        MoimLog.log(e, "");
+        ErrorLogger.write(e, "");
         this.listener.onResult(false, null, null, -1);
     }
 }

@@ -6,17 +6,19 @@ import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import o.MoimManager;
+import o.ErrorLogger;
 
 /**
  * A null response and a transport failure both report false. A server error without data reports
  * true.
  */
 public final class NegativeButtonIconResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimResponseHandler.ResponseCallback callback;
+    private MoimManager.ResponseListener callback;
     private Context context;
-    private MoimResponseHandler handler;
+    private MoimManager handler;
 
-    NegativeButtonIconResponseListener(MoimResponseHandler.ResponseCallback callback, Context context, MoimResponseHandler handler) {
+    public NegativeButtonIconResponseListener(MoimManager.ResponseListener callback, Context context, MoimManager handler) {
         this.callback = callback;
         this.context = context;
         this.handler = handler;
@@ -34,11 +36,11 @@ public final class NegativeButtonIconResponseListener implements IOnMoimBaseRequ
                 ErrorCode.onShowErrorToast(this.context, response.getErrorCode(), response.getDetail());
                 this.callback.onResult(true, response);
             } else {
-                MoimResponseHandler moimHandler = this.handler;
-                MoimResponseHandler.ResponseCallback resultCallback = this.callback;
+                MoimManager moimHandler = this.handler;
+                MoimManager.ResponseListener resultCallback = this.callback;
                 // The moim is cached before the callback runs, so the callback already sees the
                 // cached moim. The return value is ignored.
-                moimHandler.cacheMoimInfo(data.moimInfo);
+                moimHandler.putMoimInfo(data.moimInfo);
                 resultCallback.onResult(true, response);
             }
         }
@@ -46,7 +48,7 @@ public final class NegativeButtonIconResponseListener implements IOnMoimBaseRequ
 
     @Override
     public final void onFailure(Throwable e) {
-        MoimLog.log(e, "");
+        ErrorLogger.write(e, "");
         this.callback.onResult(false, null);
     }
 }

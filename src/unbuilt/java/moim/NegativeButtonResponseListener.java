@@ -3,15 +3,17 @@ package moim;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import o.MoimManager;
+import o.ErrorLogger;
 
 /**
  * Reports success only when the response carries data. The raw response is passed on unchanged and
  * may be null.
  */
 public final class NegativeButtonResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimResponseHandler.ResponseCallback callback;
+    private MoimManager.ResponseListener callback;
 
-    NegativeButtonResponseListener(MoimResponseHandler.ResponseCallback callback) {
+    public NegativeButtonResponseListener(MoimManager.ResponseListener callback) {
         this.callback = callback;
     }
 
@@ -23,7 +25,7 @@ public final class NegativeButtonResponseListener implements IOnMoimBaseRequestL
 
     @Override
     public final void onFailure(Throwable e) {
-        MoimLog.log(e, "");
+        ErrorLogger.write(e, "");
         // A transport failure reports false with no response.
         this.callback.onResult(false, null);
     }

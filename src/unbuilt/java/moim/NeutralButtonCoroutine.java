@@ -1,12 +1,13 @@
 package moim;
 
+import o.MoimManager;
 /**
  * A suspend block with no suspension point. On its first run it reports no membership info with
  * code 0, then completes.
  */
 final class NeutralButtonCoroutine extends SuspendBlock implements BinaryFunction {
     private int label;
-    private MoimResponseHandler.MembershipCallback callback;
+    private MoimManager.MembershipInfoListener callback;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -31,7 +32,7 @@ final class NeutralButtonCoroutine extends SuspendBlock implements BinaryFunctio
                 .invokeSuspend(VoidResult.INSTANCE);
     }
 
-    NeutralButtonCoroutine(MoimResponseHandler.MembershipCallback callback,
+    public NeutralButtonCoroutine(MoimManager.MembershipInfoListener callback,
             ResumeHandle<? super NeutralButtonCoroutine> completion) {
         super(2, (ResumeHandle) completion);
         this.callback = callback;

@@ -5,15 +5,17 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
 import java.util.List;
+import o.MoimManager;
+import o.ErrorLogger;
 
 /**
  * A null response, a missing data payload and a transport failure all report (null, null), so
  * callers cannot tell them apart.
  */
 public final class NeutralButtonIconResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimResponseHandler.MemberListCallback callback;
+    private MoimManager.StringListsListener callback;
 
-    public NeutralButtonIconResponseListener(MoimResponseHandler.MemberListCallback callback) {
+    public NeutralButtonIconResponseListener(MoimManager.StringListsListener callback) {
         this.callback = callback;
     }
 
@@ -33,7 +35,7 @@ public final class NeutralButtonIconResponseListener implements IOnMoimBaseReque
 
     @Override
     public final void onFailure(Throwable e) {
-        MoimLog.log(e, "");
+        ErrorLogger.write(e, "");
         this.callback.onResult(null, null);
     }
 }

@@ -3,15 +3,17 @@ package moim;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.OfficialJoinCheckAPIResponse;
+import o.MoimManager;
+import o.ErrorLogger;
 
 /**
  * Passes the response through unchanged, null included. A transport failure also reports null, so
  * callers cannot tell the two apart.
  */
 public final class OfficialJoinResponseListener implements IOnMoimBaseRequestListener<OfficialJoinCheckAPIResponse> {
-    private MoimResponseHandler.OfficialJoinCallback callback;
+    private MoimManager.OfficialJoinCheckListener callback;
 
-    OfficialJoinResponseListener(MoimResponseHandler.OfficialJoinCallback callback) {
+    public OfficialJoinResponseListener(MoimManager.OfficialJoinCheckListener callback) {
         this.callback = callback;
     }
 
@@ -22,7 +24,7 @@ public final class OfficialJoinResponseListener implements IOnMoimBaseRequestLis
 
     @Override
     public final void onFailure(Throwable e) {
-        MoimLog.log(e, "");
+        ErrorLogger.write(e, "");
         this.callback.onResult(null);
     }
 }

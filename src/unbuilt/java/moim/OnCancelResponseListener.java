@@ -13,17 +13,19 @@ import com.soldeno.lysn.moim.domain.MoimUserProfile;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import o.MoimManager;
+import o.ErrorLogger;
 
 /**
  * Handles a response covering several moims. It caches each moim, attaches profiles and drop
  * entries to the cached moims, and reports the moim ids and fanclub ids.
  */
 public final class OnCancelResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimResponseHandler.MoimIdListCallback listener;
+    private MoimManager.JoinedMoimsListener listener;
     private Context context;
-    private MoimResponseHandler handler;
+    private MoimManager handler;
 
-    public OnCancelResponseListener(MoimResponseHandler.MoimIdListCallback listener, Context context, MoimResponseHandler handler) {
+    public OnCancelResponseListener(MoimManager.JoinedMoimsListener listener, Context context, MoimManager handler) {
         this.listener = listener;
         this.context = context;
         this.handler = handler;
@@ -40,8 +42,8 @@ public final class OnCancelResponseListener implements IOnMoimBaseRequestListene
                 ErrorCode.onShowErrorToast(this.context, response.getErrorCode(), response.getDetail());
                 this.listener.onResult(true, null, null, response.getErrorCode());
             } else {
-                MoimResponseHandler.MoimIdListCallback callback = this.listener;
-                MoimResponseHandler moimHandler = this.handler;
+                MoimManager.JoinedMoimsListener callback = this.listener;
+                MoimManager moimHandler = this.handler;
                 // Ids keep the response order and duplicates are kept. The list is empty, not
                 // null, when the response has no moim list.
                 List<Long> moimIds = new ArrayList<>();
@@ -53,7 +55,7 @@ public final class OnCancelResponseListener implements IOnMoimBaseRequestListene
                         moimIds.add(Long.valueOf(info.getMoimIdx()));
                         // This caching must run before the profile and drop loops, because they
                         // look moims up in moimInfoMap.
-                        moimHandler.cacheMoimInfo(info);
+                        moimHandler.putMoimInfo(info);
                     }
                 }
 
@@ -106,7 +108,7 @@ public final class OnCancelResponseListener implements IOnMoimBaseRequestListene
 
     @Override
     public final void onFailure(Throwable e) {
-        MoimLog.log(e, "");
+        ErrorLogger.write(e, "");
         this.listener.onResult(false, null, null, -1);
     }
 }

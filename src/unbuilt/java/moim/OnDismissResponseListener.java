@@ -3,11 +3,13 @@ package moim;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import o.MoimManager;
+import o.ErrorLogger;
 
 public final class OnDismissResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimResponseHandler.ResponseCallback callback;
+    private MoimManager.ResponseListener callback;
 
-    OnDismissResponseListener(MoimResponseHandler.ResponseCallback callback) {
+    public OnDismissResponseListener(MoimManager.ResponseListener callback) {
         this.callback = callback;
     }
 
@@ -19,7 +21,7 @@ public final class OnDismissResponseListener implements IOnMoimBaseRequestListen
 
     @Override
     public final void onFailure(Throwable e) {
-        MoimLog.log(e, "");
+        ErrorLogger.write(e, "");
         this.callback.onResult(false, null);
     }
 }

@@ -13,6 +13,9 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 
 import java.util.Iterator;
 import java.util.List;
+import o.MoimManager;
+import o.ErrorLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refreshes the moim selected by moimIdx. It caches its info, syncs the joined list, applies
@@ -20,13 +23,13 @@ import java.util.List;
  * from the data.
  */
 public final class OnItemSelectedResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimResponseHandler.MoimListCallback listener;
+    private MoimManager.MoimInviteListener listener;
     private boolean showError;
     private Context context;
-    private MoimResponseHandler handler;
+    private MoimManager handler;
     private long moimIdx;
 
-    OnItemSelectedResponseListener(MoimResponseHandler.MoimListCallback listener, boolean showError, Context context, MoimResponseHandler handler, long moimIdx) {
+    public OnItemSelectedResponseListener(MoimManager.MoimInviteListener listener, boolean showError, Context context, MoimManager handler, long moimIdx) {
         this.listener = listener;
         this.showError = showError;
         this.context = context;
@@ -50,23 +53,23 @@ public final class OnItemSelectedResponseListener implements IOnMoimBaseRequestL
 
                 this.listener.onResult(true, null, null, response.getErrorCode());
             } else {
-                MoimResponseHandler moimHandler = this.handler;
+                MoimManager moimHandler = this.handler;
                 long idx = this.moimIdx;
                 Context ctx = this.context;
-                MoimResponseHandler.MoimListCallback callback = this.listener;
+                MoimManager.MoimInviteListener callback = this.listener;
                 // A missing moimInfo leaves info null. The remaining steps still run, and the
                 // callback reports success with null info.
-                MoimInfo info = data.moimInfo != null ? moimHandler.cacheMoimInfo(data.moimInfo):null;
+                MoimInfo info = data.moimInfo != null ? moimHandler.putMoimInfo(data.moimInfo):null;
                 // Keep the joined list in step with the moim's relation status.
                 if((info == null ? null:info.getRelationStatus()) != null) {
                     // Both "join" and "leaveRequest" count as joined. A newly joined moim goes to
                     // the front of the list; any other status removes it.
-                    if(moimHandler.joinedMoimIds.contains(info.getMoimIdx())) {
-                        if(!MoimLog.isRelation("join", (Object)info.getRelationStatus()) && !MoimLog.isRelation("leaveRequest", (Object)info.getRelationStatus())) {
-                            moimHandler.joinedMoimIds.remove(Long.valueOf(info.getMoimIdx()));
+                    if(moimHandler.moimIdxList.contains(info.getMoimIdx())) {
+                        if(!Intrinsics.areEqual("join", (Object)info.getRelationStatus()) && !Intrinsics.areEqual("leaveRequest", (Object)info.getRelationStatus())) {
+                            moimHandler.moimIdxList.remove(Long.valueOf(info.getMoimIdx()));
                         }
-                    } else if(MoimLog.isRelation("join", (Object)info.getRelationStatus()) || MoimLog.isRelation("leaveRequest", (Object)info.getRelationStatus())) {
-                        moimHandler.joinedMoimIds.add(0, Long.valueOf(info.getMoimIdx()));
+                    } else if(Intrinsics.areEqual("join", (Object)info.getRelationStatus()) || Intrinsics.areEqual("leaveRequest", (Object)info.getRelationStatus())) {
+                        moimHandler.moimIdxList.add(0, Long.valueOf(info.getMoimIdx()));
                     }
                 }
 
@@ -74,7 +77,7 @@ public final class OnItemSelectedResponseListener implements IOnMoimBaseRequestL
                 // info's id.
                 if(info != null && MoimSettingChecker.hasSetting(idx)) {
                     if(data.moimInfo != null && data.moimInfo.getSettingInfo() != null) {
-                        MoimResponseHandler.applyMoimSetting(ctx, info.getMoimIdx(), info.getSettingInfo());
+                        MoimManager.saveMoimAlarmSettings(ctx, info.getMoimIdx(), info.getSettingInfo());
                     }
 
                     if(info.getRecentPostd() != null) {
@@ -102,7 +105,7 @@ public final class OnItemSelectedResponseListener implements IOnMoimBaseRequestL
 
                 InviteInfo inviteInfo = data.inviteInfo != null?data.inviteInfo:null;
                 // Runs after info is fully populated and before the callback.
-                MoimResponseHandler.updateFromData(moimHandler, idx, data);
+                MoimManager.storeMenus(moimHandler, idx, data);
                 callback.onResult(true, info, inviteInfo, 0);
             }
         }
@@ -110,7 +113,7 @@ public final class OnItemSelectedResponseListener implements IOnMoimBaseRequestL
 
     @Override
     public final void onFailure(Throwable e) {
-        MoimLog.log(e, "");
+        ErrorLogger.write(e, "");
         this.listener.onResult(false, null, null, -1);
     }
 }

@@ -1,12 +1,13 @@
 package moim;
 
+import o.MoimManager;
 /**
  * A suspend block with no suspension point. On its first run it reports failure, (false, null), to
  * the callback.
  */
 final class OnKeyCoroutine extends SuspendBlock implements BinaryFunction {
     private int label;
-    private MoimResponseHandler.ResponseCallback callback;
+    private MoimManager.ResponseListener callback;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -15,7 +16,7 @@ final class OnKeyCoroutine extends SuspendBlock implements BinaryFunction {
             if (result instanceof Outcome.Failure) {
                 throw ((Outcome.Failure) result).exception;
             }
-            MoimResponseHandler.ResponseCallback resultCallback = callback;
+            MoimManager.ResponseListener resultCallback = callback;
             // The callback may be null. In that case the block completes without notifying anyone.
             if (resultCallback != null) {
                 resultCallback.onResult(false, null);
@@ -34,7 +35,7 @@ final class OnKeyCoroutine extends SuspendBlock implements BinaryFunction {
                 .invokeSuspend(VoidResult.INSTANCE);
     }
 
-    OnKeyCoroutine(MoimResponseHandler.ResponseCallback callback,
+    public OnKeyCoroutine(MoimManager.ResponseListener callback,
             ResumeHandle<? super OnKeyCoroutine> completion) {
         // Arity 2 matches invoke(scope, completion).
         super(2, (ResumeHandle) completion);

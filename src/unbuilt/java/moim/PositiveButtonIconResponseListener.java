@@ -6,18 +6,20 @@ import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import o.MoimManager;
+import o.ErrorLogger;
 
 /**
  * The callback is optional, so every path checks it for null before use.
  */
 public final class PositiveButtonIconResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimResponseHandler.ResponseCallback callback;
-    private MoimResponseHandler handler;
+    private MoimManager.ResponseListener callback;
+    private MoimManager handler;
     private long moimIdx;
     private String str;
     private Context context;
 
-    PositiveButtonIconResponseListener(MoimResponseHandler.ResponseCallback callback, MoimResponseHandler handler, long moimIdx, String str, Context context) {
+    public PositiveButtonIconResponseListener(MoimManager.ResponseListener callback, MoimManager handler, long moimIdx, String str, Context context) {
         this.callback = callback;
         this.handler = handler;
         this.moimIdx = moimIdx;
@@ -34,7 +36,7 @@ public final class PositiveButtonIconResponseListener implements IOnMoimBaseRequ
         } else {
             if(response.getData() != null) {
                 // The update runs whenever data is present, whatever the error code.
-                MoimResponseHandler.updateFromData(this.handler, this.moimIdx, response.getData(), this.str);
+                MoimManager.storeMenus(this.handler, this.moimIdx, response.getData(), this.str);
             }
 
             // Called for every non-null response, including successful ones. What it shows depends
@@ -52,7 +54,7 @@ public final class PositiveButtonIconResponseListener implements IOnMoimBaseRequ
 
     @Override
     public final void onFailure(Throwable e) {
-        MoimLog.log(e, "");
+        ErrorLogger.write(e, "");
         if(this.callback != null) {
             this.callback.onResult(false, null);
         }

@@ -3,15 +3,17 @@ package moim;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import o.MoimManager;
+import o.ErrorLogger;
 
 /**
  * Reports the membership info and the server error code. Info is null whenever the payload is
  * missing.
  */
 public final class PositiveButtonResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimResponseHandler.MembershipCallback callback;
+    private MoimManager.MembershipInfoListener callback;
 
-    PositiveButtonResponseListener(MoimResponseHandler.MembershipCallback callback) {
+    public PositiveButtonResponseListener(MoimManager.MembershipInfoListener callback) {
         this.callback = callback;
     }
 
@@ -22,7 +24,7 @@ public final class PositiveButtonResponseListener implements IOnMoimBaseRequestL
             // as a response whose code is 0 but has no data.
             this.callback.onResult(null, 0);
         } else {
-            MoimResponseHandler.MembershipCallback resultCallback = this.callback;
+            MoimManager.MembershipInfoListener resultCallback = this.callback;
             MoimAPIResponseData data = response.getData();
             resultCallback.onResult(data != null?data.membershipInfo:null, response.getErrorCode());
         }
@@ -30,7 +32,7 @@ public final class PositiveButtonResponseListener implements IOnMoimBaseRequestL
 
     @Override
     public final void onFailure(Throwable e) {
-        MoimLog.log(e, "");
+        ErrorLogger.write(e, "");
         this.callback.onResult(null, 0);
     }
 }

@@ -1,14 +1,21 @@
 package o;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that reports failure to the callback with a null response.
  */
-final class AbortedFailureCoroutine extends SuspendLambda implements Function2 {
+final class AbortedFailureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    private MoimManager.ResultCallback callback;
+    private MoimManager.ResponseListener callback;
     private int label;
 
-    AbortedFailureCoroutine(MoimManager.ResultCallback callback, Continuation<? super AbortedFailureCoroutine> continuation) {
+    AbortedFailureCoroutine(MoimManager.ResponseListener callback, Continuation<? super AbortedFailureCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.callback = callback;
     }
@@ -20,7 +27,7 @@ final class AbortedFailureCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AbortedFailureCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AbortedFailureCoroutine) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,14 +1,21 @@
 package o;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that reports failure to the callback with a null response.
  */
-public final class AbortedFailureCoroutine2 extends SuspendLambda implements Function2 {
+public final class AbortedFailureCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    private MoimManager.ResultCallback callback;
+    private MoimManager.ResponseListener callback;
     private int label;
 
-    public AbortedFailureCoroutine2(MoimManager.ResultCallback callback, Continuation<? super AbortedFailureCoroutine2> continuation) {
+    public AbortedFailureCoroutine2(MoimManager.ResponseListener callback, Continuation<? super AbortedFailureCoroutine2> continuation) {
         super(2, (Continuation) continuation);
         this.callback = callback;
     }
@@ -20,7 +27,7 @@ public final class AbortedFailureCoroutine2 extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AbortedFailureCoroutine2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AbortedFailureCoroutine2) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

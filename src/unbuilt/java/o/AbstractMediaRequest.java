@@ -1,7 +1,5 @@
 package o;
 
-import com.soldeno.lysn.domains.MediaInfo;
-
 public abstract class AbstractMediaRequest extends AnnounceBase implements MediaInfo {
     public AbstractMediaRequest() {
     }

@@ -1,5 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.recyclerview.widget.RecyclerView;
+import com.bumptech.glide.RequestManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -57,7 +64,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public class AccountIdentifiers extends onNewIntent {
+public class AccountIdentifiers extends AppCompatActivity {
     TextView titleView;
     private View pickImageButton;
     View tagsView;
@@ -705,7 +712,7 @@ public class AccountIdentifiers extends onNewIntent {
                     return;
                 }
                 photoItems.remove(position);
-                getNavigationIcon.CustomActionResultReceiver adapter = multiImageView.write;
+                RecyclerView.Adapter adapter = multiImageView.write;
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
@@ -793,8 +800,8 @@ public class AccountIdentifiers extends onNewIntent {
         emoticonPanel = findViewById(2131297240);
         emoticonSelector = new setDrawable();
         emoticonSelector.read = emoticonListener;
-        measureVertical fragmentManager = getSupportFragmentManager();
-        setVerticalGravity transaction = new getVirtualChildCount(fragmentManager);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.IconCompatParcelizer(emoticonPanel.getId(), emoticonSelector, "EmoticonFragment", 1);
         transaction.IconCompatParcelizer();
 
@@ -1069,7 +1076,7 @@ public class AccountIdentifiers extends onNewIntent {
                         contentEdit.setText(onSkuDetailsResponse.RemoteActionCompatParcelizer(this, moimIdx,
                                 description, null));
                     }
-                    getNavigationIcon.CustomActionResultReceiver adapter = multiImageView.write;
+                    RecyclerView.Adapter adapter = multiImageView.write;
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }
@@ -1502,7 +1509,7 @@ public class AccountIdentifiers extends onNewIntent {
                             post.setItemType(1);
                         photoItems.add(post);
                     }
-                    getNavigationIcon.CustomActionResultReceiver adapter = multiImageView.write;
+                    RecyclerView.Adapter adapter = multiImageView.write;
                     if (adapter != null)
                         adapter.notifyDataSetChanged();
                     updatePhotoView();
@@ -1686,7 +1693,7 @@ public class AccountIdentifiers extends onNewIntent {
 
                 // Removes the editor fragment before the list is changed.
                 if (photoSelectFragment.getFragmentManager() != null) {
-                    measureVertical fragmentManager = photoSelectFragment.getFragmentManager();
+                    FragmentManager fragmentManager = photoSelectFragment.getFragmentManager();
                     fragmentManager.MediaBrowserCompat$CustomActionResultReceiver(
                             fragmentManager.new SearchResultReceiver(null, -1, 0), false);
                 }
@@ -1709,7 +1716,7 @@ public class AccountIdentifiers extends onNewIntent {
                     newItem.setAlbumIdx(photoAlbumIdx);
                     photoItems.remove(position);
                     photoItems.add(position, newItem);
-                    getNavigationIcon.CustomActionResultReceiver adapter = multiImageView.write;
+                    RecyclerView.Adapter adapter = multiImageView.write;
                     if (adapter != null)
                         adapter.notifyDataSetChanged();
                     updateRegisterButton();
@@ -1720,8 +1727,8 @@ public class AccountIdentifiers extends onNewIntent {
         photoSelectFragment.read = false;
         photoSelectFragment.MediaSessionCompat$Token = 2;
         photoSelectFragment.RemoteActionCompatParcelizer = 1;
-        measureVertical fragmentManager = getSupportFragmentManager();
-        setVerticalGravity transaction = new getVirtualChildCount(fragmentManager);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.IconCompatParcelizer(android.R.id.content, photoSelectFragment, "MultiPhotoSelectViewPagerMainFragment", 1);
         // Records the transaction on the back stack under the tag. A back press then removes the
         // fragment, and onBackPressed can find it by that tag.
@@ -1772,8 +1779,8 @@ public class AccountIdentifiers extends onNewIntent {
                                 .MediaBrowserCompat$ItemReceiver(R.drawable.dontalk_gray_ee_background)
                                 .RemoteActionCompatParcelizer(thumbnailImageView);
                     } else {
-                        getMandatorySystemGestureInsets requests = (FragmentManager$6) Glide.with(this);
-                        requests.write(new getMandatorySystemGestureInsets.read(thumbnailImageView));
+                        RequestManager requests = (FragmentManager$6) Glide.with(this);
+                        requests.write(new RequestManager.read(thumbnailImageView));
                         thumbnailImageView.setImageResource(R.drawable.dontalk_gray_ee_background);
                     }
                 }
@@ -2016,11 +2023,11 @@ public class AccountIdentifiers extends onNewIntent {
      * Fragments are reused through findFragmentByTag. One that is already added is not added
      * again.
      */
-    final void showFragment(getVirtualChildAt fragment, String tag) {
+    final void showFragment(Fragment fragment, String tag) {
         if (fragment.isAdded())
             return;
-        measureVertical fragmentManager = getSupportFragmentManager();
-        setVerticalGravity transaction = new getVirtualChildCount(fragmentManager);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.IconCompatParcelizer(android.R.id.content, fragment, tag, 1);
         if (!transaction.MediaBrowserCompat$CustomActionResultReceiver) {
             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
@@ -2249,7 +2256,7 @@ public class AccountIdentifiers extends onNewIntent {
                 AudioRenderer dialogTitle = new AudioRenderer(2131756356);
                 dialogTitle.MediaBrowserCompat$CustomActionResultReceiver = 3;
                 OkHttpClient$Holder.IconCompatParcelizer builder = new OkHttpClient$Holder.IconCompatParcelizer(activity);
-                getOsMetaDataItem.write(dialogTitle, "");
+                Intrinsics.checkNotNullParameter(dialogTitle, "");
                 ((onKeyRequested) builder.RemoteActionCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver())
                         .RemoteActionCompatParcelizer(dialogTitle);
                 OkHttpClient$Holder.IconCompatParcelizer menuBuilder = builder.read(menus);
@@ -2397,8 +2404,8 @@ public class AccountIdentifiers extends onNewIntent {
         fragment.MediaBrowserCompat$MediaItem = activity.postOptions;
         fragment.read = activity.mode == 1;
 
-        measureVertical fragmentManager = activity.getSupportFragmentManager();
-        setVerticalGravity transaction = new getVirtualChildCount(fragmentManager);
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.IconCompatParcelizer(android.R.id.content, fragment, PostOptionsFragment.MediaBrowserCompat$CustomActionResultReceiver, 1);
         String tag = PostOptionsFragment.MediaBrowserCompat$CustomActionResultReceiver;
         if (!transaction.MediaBrowserCompat$CustomActionResultReceiver) {

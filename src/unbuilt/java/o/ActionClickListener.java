@@ -3,7 +3,6 @@ package o;
 import common.AppUtils;
 import android.view.View;
 
-
 public final class ActionClickListener implements View.OnClickListener {
     private ActionController positions;
 

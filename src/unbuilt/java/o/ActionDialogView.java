@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import common.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -44,7 +46,7 @@ public final class ActionDialogView extends BaseDialogLayout implements OutsideC
         this.buttonsLazy = new InitializerLazy<>(factory);
 
         // Creates the list adapter on first access, backed by the shared button list.
-        final class AdapterFactory extends BaseLambda implements Producer {
+        final class AdapterFactory extends Lambda implements Function0 {
             private final ActionDialogView dialogView;
 
             AdapterFactory(ActionDialogView dialogView) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 final class AdapterListener implements MembershipCardAdapter.Listener {
 	private MembershipCardFragment2 fragment;
 
@@ -13,7 +15,7 @@ final class AdapterListener implements MembershipCardAdapter.Listener {
 	}
 
 	@Override
-	public final void onStartDrag(getNavigationIcon.getActivityResultRegistry viewHolder) {
+	public final void onStartDrag(RecyclerView.ViewHolder viewHolder) {
 		// itemTouchHelper is only created in onCreateView, so drags can only start once the view
 		// exists.
 		fragment.itemTouchHelper.startDrag(viewHolder);

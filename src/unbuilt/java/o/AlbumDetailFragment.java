@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import retrofit2.Call;
 import common.AppUtils;
 import app.AlbumAdapter;
@@ -51,10 +54,7 @@ import o.OptionAdapter;
 import o.Purchase$PurchaseState;
 import o.MessageDialog;
 import o.WorkerParameters;
-import o.decodeResource;
 import o.getLifecycle;
-import o.getNavigationIcon;
-import o.getOsMetaDataItem;
 import o.getPopupContext;
 import o.getUserPassword;
 import o.setPungclick;
@@ -67,8 +67,8 @@ import o.setPungclick;
  */
 public class AlbumDetailFragment extends BaseFragment {
 
-    getNavigationIcon recyclerView;
-    decodeResource swipeRefreshLayout;
+    RecyclerView recyclerView;
+    SwipeRefreshLayout swipeRefreshLayout;
     AlbumAdapter albumAdapter;
     ConsumeParams$Builder uploadState;
 
@@ -889,12 +889,12 @@ public class AlbumDetailFragment extends BaseFragment {
                     Context context = fragment.getContext();
                     long moimIdx = fragment.albumIdx;
                     AlbumDetailFragment$14 callback = new AlbumDetailFragment$14(fragment);
-                    getOsMetaDataItem.write(albumIds, "");
-                    getOsMetaDataItem.write(callback, "");
+                    Intrinsics.checkNotNullParameter(albumIds, "");
+                    Intrinsics.checkNotNullParameter(callback, "");
                     if (moimIdx > 0L && AppUtils.isNetworkConnected(context)) {
                         RequestDeleteAlbumFiles request = new RequestDeleteAlbumFiles(albumIds);
                         Object service = manager.write.MediaBrowserCompat$CustomActionResultReceiver();
-                        getOsMetaDataItem.MediaBrowserCompat$CustomActionResultReceiver(service, "");
+                        Intrinsics.checkNotNullExpressionValue(service, "");
                         Call call;
                         try {
                             Object[] args = new Object[2];
@@ -989,14 +989,14 @@ public class AlbumDetailFragment extends BaseFragment {
                     Context context = fragment.getContext();
                     long moimIdx = fragment.albumIdx;
                     AlbumDetailFragment$9 callback = new AlbumDetailFragment$9(fragment);
-                    getOsMetaDataItem.write(albumFiles, "");
-                    getOsMetaDataItem.write(callback, "");
+                    Intrinsics.checkNotNullParameter(albumFiles, "");
+                    Intrinsics.checkNotNullParameter(callback, "");
                     // Same rule as deletion: a request needs albumIdx above 0 and a network
                     // connection, otherwise the callback takes the fallback path.
                     if (moimIdx > 0L && AppUtils.isNetworkConnected(context)) {
                         RequestPostAlbumFiles request = new RequestPostAlbumFiles(albumFiles);
                         Object service = manager.write.MediaBrowserCompat$CustomActionResultReceiver();
-                        getOsMetaDataItem.MediaBrowserCompat$CustomActionResultReceiver(service, "");
+                        Intrinsics.checkNotNullExpressionValue(service, "");
                         Call call;
                         try {
                             Object[] args = new Object[2];

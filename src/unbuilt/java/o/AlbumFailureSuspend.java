@@ -1,10 +1,16 @@
 package o;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Reports a missing album to the AlbumCallback as onResult(null, -1) when run, and never delivers
  * an album.
  */
-public final class AlbumFailureSuspend extends getUnReadCount implements setAnnounceTime {
+public final class AlbumFailureSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimManager.AlbumListener callback;
 
@@ -14,11 +20,11 @@ public final class AlbumFailureSuspend extends getUnReadCount implements setAnno
         // IconCompatParcelizer throws its MediaBrowserCompat$CustomActionResultReceiver and the
         // callback is not called.
         try {
-            if (!(result instanceof lambda$requestPostTempOrderInApp$6$DontalkWebViewActivity$DontalkStoreJavascriptFunction.IconCompatParcelizer)) {
+            if (!(result instanceof Result.Failure)) {
                 this.callback.onResult(null, -1);
-                return subscriptionOnHoldPopup.write;
+                return Unit.INSTANCE;
             }
-            throw ((lambda$requestPostTempOrderInApp$6$DontalkWebViewActivity$DontalkStoreJavascriptFunction.IconCompatParcelizer) result).MediaBrowserCompat$CustomActionResultReceiver;
+            throw ((Result.Failure) result).exception;
         } catch (Throwable throwable) {
             // Exceptions raised inside the callback are also rethrown unchanged.
             throw sneakyThrow(throwable);
@@ -28,18 +34,18 @@ public final class AlbumFailureSuspend extends getUnReadCount implements setAnno
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs on a fresh instance from create, never on this one.
-        return ((AlbumFailureSuspend) (Object) create(scope, (getLastChatIdx<?>) continuation)).invokeSuspend(subscriptionOnHoldPopup.write);
+        return ((AlbumFailureSuspend) (Object) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public AlbumFailureSuspend(MoimManager.AlbumListener albumCallback, getLastChatIdx<? super AlbumFailureSuspend> continuation) {
-        super(2, (getLastChatIdx) continuation);
+    public AlbumFailureSuspend(MoimManager.AlbumListener albumCallback, Continuation<? super AlbumFailureSuspend> continuation) {
+        super(2, (Continuation) continuation);
         this.callback = albumCallback;
     }
 
     @Override
-    public final getLastChatIdx<subscriptionOnHoldPopup> create(Object value, getLastChatIdx<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // The value argument is ignored; only the callback carries over.
-        return (getLastChatIdx<subscriptionOnHoldPopup>) (getLastChatIdx) new AlbumFailureSuspend(this.callback, (getLastChatIdx) continuation);
+        return (Continuation<Unit>) (Continuation) new AlbumFailureSuspend(this.callback, (Continuation) continuation);
     }
 
     // Rethrows any throwable without declaring it.

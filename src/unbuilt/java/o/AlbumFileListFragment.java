@@ -1,5 +1,6 @@
 package o;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +28,7 @@ public class AlbumFileListFragment extends BaseFragment {
     AlbumFileAdapter adapter;
     public long albumIdx = 0;
     public Listener listener;
-    setTitleMarginBottom swipeRefreshLayout;
+    SwipeRefreshLayout swipeRefreshLayout;
     private TextView emptyView;
     private TextView editView;
     /**
@@ -67,8 +68,8 @@ public class AlbumFileListFragment extends BaseFragment {
         editView.setVisibility(View.VISIBLE);
         editView.setOnClickListener(new EditClickListener(this));
 
-        swipeRefreshLayout = (setTitleMarginBottom)v.findViewById(R.id.swipe_refresh);
-        swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this));
+        swipeRefreshLayout = (SwipeRefreshLayout)v.findViewById(R.id.swipe_refresh);
+        swipeRefreshLayout.setOnRefreshListener(new RefreshAlbumListener(this));
 
         recyclerView = (CustomRecyclerView) v.findViewById(R.id.recycler);
         recyclerView.setHasFixedSize(true);

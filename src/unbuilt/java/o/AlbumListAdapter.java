@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+import com.bumptech.glide.RequestManager;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +19,7 @@ import java.util.ArrayList;
  * Adapter over an optional header album followed by albumList. Every row uses the same view type
  * and the same layout.
  */
-public final class AlbumListAdapter extends getNavigationIcon.CustomActionResultReceiver {
+public final class AlbumListAdapter extends RecyclerView.Adapter {
     public ArrayList<MoimAlbumInfo> albumList;
     public MoimAlbumInfo headerAlbum;
     public OnAlbumChangedListener listener;
@@ -34,7 +36,7 @@ public final class AlbumListAdapter extends getNavigationIcon.CustomActionResult
         void onChanged();
     }
 
-    final class AlbumViewHolder extends getNavigationIcon.getActivityResultRegistry {
+    final class AlbumViewHolder extends RecyclerView.ViewHolder {
         private View extraView;
         private View headerView;
         private TextView nameView;
@@ -76,7 +78,7 @@ public final class AlbumListAdapter extends getNavigationIcon.CustomActionResult
                 // A null or empty thumbnail key shows the folder placeholder. Otherwise the attach
                 // URL is loaded at the size read in the constructor.
                 if (attachKeyThumb == null || attachKeyThumb.isEmpty()) {
-                    ((GlideRequests) Glide.with(this.itemView.getContext())).write(new getMandatorySystemGestureInsets.read(this.thumbView));
+                    ((GlideRequests) Glide.with(this.itemView.getContext())).write(new RequestManager.read(this.thumbView));
                     this.thumbView.setImageResource(com.tordanex.bubble.sports.R.drawable.place_holder_image_folder_thumb_item);
                 } else {
                     ((GlideRequests) Glide.with(this.itemView.getContext())).RemoteActionCompatParcelizer(ManageSetting.getAttachUrl(this.itemView.getContext(), attachKeyThumb)).RemoteActionCompatParcelizer(ImageLoader.thumbnailOptions(AlbumListAdapter.this.thumbWidth, AlbumListAdapter.this.thumbHeight, AlbumListAdapter.this.placeholderColor, com.tordanex.bubble.sports.R.drawable.place_holder_image_folder_thumb_item)).RemoteActionCompatParcelizer(this.thumbView);
@@ -135,12 +137,12 @@ public final class AlbumListAdapter extends getNavigationIcon.CustomActionResult
     }
 
     @Override
-    public final getNavigationIcon.getActivityResultRegistry onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new AlbumViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131493218, viewGroup, false));
     }
 
     @Override
-    public final void onBindViewHolder(getNavigationIcon.getActivityResultRegistry holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         AlbumViewHolder albumViewHolder = (AlbumViewHolder) holder;
         // The header album, when present, occupies position 0
         if (i != 0 || this.headerAlbum == null) {

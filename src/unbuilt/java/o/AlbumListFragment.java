@@ -86,7 +86,7 @@ public class AlbumListFragment extends BaseFragment {
 
         saveButton = (TextView) root.findViewById(R.id.header_center_type_text_button);
         saveButton.setText(R.string.text_save);
-        saveButton.setOnClickListener(new SaveClickListener(this));
+        saveButton.setOnClickListener(new SaveAlbumOrderClickListener(this));
 
         emptyView = (TextView) root.findViewById(R.id.empty_box_text_view);
         emptyView.setText(getString(R.string.album_empty_list));

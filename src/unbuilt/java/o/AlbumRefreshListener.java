@@ -1,6 +1,8 @@
 package o;
 
-final class AlbumRefreshListener implements setTitleMarginBottom.IconCompatParcelizer {
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+final class AlbumRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     private MoimAlbumFragment fragment;
 
     AlbumRefreshListener(MoimAlbumFragment fragment) {

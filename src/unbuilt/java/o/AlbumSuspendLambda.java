@@ -1,15 +1,21 @@
 package o;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.soldeno.lysn.moim.domain.MoimAlbum;
 
 /**
  * Unless a throwable is rethrown, this always ends by reporting no album and code -1 to the album
  * callback.
  */
-public final class AlbumSuspendLambda extends getUnReadCount implements setAnnounceTime {
+public final class AlbumSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
 
-    private MoimManager.AlbumCallback callback;
+    private MoimManager.AlbumListener callback;
 
     /**
      * A result of the wrapper type carries a throwable. It is rethrown before the callback runs,
@@ -17,11 +23,11 @@ public final class AlbumSuspendLambda extends getUnReadCount implements setAnnou
      */
     @Override
     public final Object invokeSuspend(Object $result) {
-        if($result instanceof lambda$requestPostTempOrderInApp$6$DontalkWebViewActivity$DontalkStoreJavascriptFunction.IconCompatParcelizer) {
-            throw sneakyThrow(((lambda$requestPostTempOrderInApp$6$DontalkWebViewActivity$DontalkStoreJavascriptFunction.IconCompatParcelizer) $result).MediaBrowserCompat$CustomActionResultReceiver);
+        if($result instanceof Result.Failure) {
+            throw sneakyThrow(((Result.Failure) $result).MediaBrowserCompat$CustomActionResultReceiver);
         }
         this.callback.onResult((MoimAlbum) null, -1);
-        return subscriptionOnHoldPopup.write;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -29,8 +35,8 @@ public final class AlbumSuspendLambda extends getUnReadCount implements setAnnou
      * value is ignored.
      */
     @Override
-    public final getLastChatIdx<subscriptionOnHoldPopup> create(Object value, getLastChatIdx<?> completion) {
-        return (getLastChatIdx<subscriptionOnHoldPopup>) (getLastChatIdx) new AlbumSuspendLambda(this.callback, (getLastChatIdx) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new AlbumSuspendLambda(this.callback, (Continuation) completion);
     }
 
     /**
@@ -38,11 +44,11 @@ public final class AlbumSuspendLambda extends getUnReadCount implements setAnnou
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((AlbumSuspendLambda) this.create((setLocalPath) p1, (getLastChatIdx) p2)).invokeSuspend(subscriptionOnHoldPopup.write);
+        return ((AlbumSuspendLambda) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public AlbumSuspendLambda(MoimManager.AlbumCallback callback, getLastChatIdx<? super AlbumSuspendLambda> completion) {
-        super(2, (getLastChatIdx) completion);
+    public AlbumSuspendLambda(MoimManager.AlbumListener callback, Continuation<? super AlbumSuspendLambda> completion) {
+        super(2, (Continuation) completion);
         this.callback = callback;
     }
 

@@ -16,10 +16,10 @@ import java.util.List;
  */
 public final class AnonymousAWSCredentials extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private JsonNameReader sizeAdapter;
-    private JsonNameWriter scaleAdapter;
+    private FieldNameReader sizeAdapter;
+    private FieldNameWriter scaleAdapter;
 
-    public AnonymousAWSCredentials(Gson gson, JsonNameReader sizeAdapter, JsonNameWriter scaleAdapter) {
+    public AnonymousAWSCredentials(Gson gson, FieldNameReader sizeAdapter, FieldNameWriter scaleAdapter) {
         this.gson = gson;
         this.sizeAdapter = sizeAdapter;
         this.scaleAdapter = scaleAdapter;
@@ -35,14 +35,14 @@ public final class AnonymousAWSCredentials extends TypeAdapter implements Genera
         }
         RequestDeleteAlbumFiles requestDeleteAlbumFiles = (RequestDeleteAlbumFiles) obj;
         Gson gson = this.gson;
-        JsonNameWriter scaleAdapter = this.scaleAdapter;
+        FieldNameWriter scaleAdapter = this.scaleAdapter;
         jsonWriter.beginObject();
         // Compares the object with its own field reference, so the list is written even when null
         if (requestDeleteAlbumFiles != requestDeleteAlbumFiles.attachIdxList) {
             scaleAdapter.write(jsonWriter, 203);
             LongListToken token = new LongListToken();
             List list = requestDeleteAlbumFiles.attachIdxList;
-            AdapterLookup.adapterFor(gson, token, list).write(jsonWriter, list);
+            GsonAdapters.read(gson, token, list).write(jsonWriter, list);
         }
         // The object writes its remaining fields itself, after the list, into the same JSON
         // object.
@@ -58,10 +58,10 @@ public final class AnonymousAWSCredentials extends TypeAdapter implements Genera
         }
         RequestDeleteAlbumFiles requestDeleteAlbumFiles = new RequestDeleteAlbumFiles();
         Gson gson = this.gson;
-        JsonNameReader sizeAdapter = this.sizeAdapter;
+        FieldNameReader sizeAdapter = this.sizeAdapter;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = sizeAdapter.nextNameIndex(jsonReader);
+            int fieldIndex = sizeAdapter.readFieldId(jsonReader);
             // Null is peeked before the value is read. An explicit null then clears the list and
             // is consumed by nextNull, which keeps the reader positioned on the next name.
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;

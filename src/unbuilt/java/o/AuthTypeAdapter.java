@@ -14,12 +14,12 @@ import java.io.IOException;
  * refreshToken and username directly. Every other field goes to the model's own readField and
  * writeFields.
  */
-public final class AuthTypeAdapter extends TypeAdapter implements BoundAdapter {
+public final class AuthTypeAdapter extends TypeAdapter implements GeneratedAdapter {
    private Gson gson;
    private FieldNameReader fieldReader;
-   private ObjectWriter objectWriter;
+   private FieldNameWriter objectWriter;
 
-   public AuthTypeAdapter(Gson gson, FieldNameReader fieldReader, ObjectWriter objectWriter) {
+   public AuthTypeAdapter(Gson gson, FieldNameReader fieldReader, FieldNameWriter objectWriter) {
       this.gson = gson;
       this.fieldReader = fieldReader;
       this.objectWriter = objectWriter;
@@ -32,30 +32,30 @@ public final class AuthTypeAdapter extends TypeAdapter implements BoundAdapter {
       } else {
          RequestPostSignUpWithOAuth auth = (RequestPostSignUpWithOAuth)value;
          Gson gson = this.gson;
-         ObjectWriter objectWriter = this.objectWriter;
+         FieldNameWriter objectWriter = this.objectWriter;
          writer.beginObject();
          if ((Object)auth != auth.accessToken) {
-            objectWriter.writeKey(writer, 88);
+            objectWriter.write(writer, 88);
             writer.value(auth.accessToken);
          }
 
          if ((Object)auth != auth.email) {
-            objectWriter.writeKey(writer, 73);
+            objectWriter.write(writer, 73);
             writer.value(auth.email);
          }
 
          if ((Object)auth != auth.oAuthId) {
-            objectWriter.writeKey(writer, 59);
+            objectWriter.write(writer, 59);
             writer.value(auth.oAuthId);
          }
 
          if ((Object)auth != auth.refreshToken) {
-            objectWriter.writeKey(writer, 216);
+            objectWriter.write(writer, 216);
             writer.value(auth.refreshToken);
          }
 
          if ((Object)auth != auth.username) {
-            objectWriter.writeKey(writer, 278);
+            objectWriter.write(writer, 278);
             writer.value(auth.username);
          }
 

@@ -47,18 +47,18 @@ public final class AvailablePackageInfoAdapter extends TypeAdapter implements Ad
 				
 		if (obj != obj.downloadStatus)
 		{
-			nameWriter.writeName(out, 212);
+			nameWriter.write(out, 212);
 			Class<Integer> clazz=Integer.class;
 			Integer fielddata=obj.downloadStatus;
 			// Unlike the String fields, this Integer goes through an adapter picked from gson
 			// rather than through out.value.
-			RuntimeTypeAdapters.pick(gson, clazz, fielddata).write(out, fielddata);
+			GsonAdapters.read(gson, clazz, fielddata).write(out, fielddata);
 		}
 		
 				
 		if (obj != obj.expires)
 		{
-			nameWriter.writeName(out, 96);
+			nameWriter.write(out, 96);
 			String fielddata=obj.expires;
 			out.value(fielddata);
 		}
@@ -66,7 +66,7 @@ public final class AvailablePackageInfoAdapter extends TypeAdapter implements Ad
 				
 		if (obj != obj.itemType)
 		{
-			nameWriter.writeName(out, 251);
+			nameWriter.write(out, 251);
 			String fielddata=obj.itemType;
 			out.value(fielddata);
 		}
@@ -74,7 +74,7 @@ public final class AvailablePackageInfoAdapter extends TypeAdapter implements Ad
 				
 		if (obj != obj.packageId)
 		{
-			nameWriter.writeName(out, 303);
+			nameWriter.write(out, 303);
 			String fielddata=obj.packageId;
 			out.value(fielddata);
 		}
@@ -82,7 +82,7 @@ public final class AvailablePackageInfoAdapter extends TypeAdapter implements Ad
 				
 		if (obj != obj.packageName)
 		{
-			nameWriter.writeName(out, 103);
+			nameWriter.write(out, 103);
 			String fielddata=obj.packageName;
 			out.value(fielddata);
 		}
@@ -90,7 +90,7 @@ public final class AvailablePackageInfoAdapter extends TypeAdapter implements Ad
 				
 		if (obj != obj.productDescription)
 		{
-			nameWriter.writeName(out, 75);
+			nameWriter.write(out, 75);
 			String fielddata=obj.productDescription;
 			out.value(fielddata);
 		}
@@ -98,7 +98,7 @@ public final class AvailablePackageInfoAdapter extends TypeAdapter implements Ad
 				
 		if (obj != obj.productEmoticonIDOff)
 		{
-			nameWriter.writeName(out, 27);
+			nameWriter.write(out, 27);
 			String fielddata=obj.productEmoticonIDOff;
 			out.value(fielddata);
 		}
@@ -106,7 +106,7 @@ public final class AvailablePackageInfoAdapter extends TypeAdapter implements Ad
 				
 		if (obj != obj.productEmoticonIDOn)
 		{
-			nameWriter.writeName(out, 5);
+			nameWriter.write(out, 5);
 			String fielddata=obj.productEmoticonIDOn;
 			out.value(fielddata);
 		}
@@ -114,7 +114,7 @@ public final class AvailablePackageInfoAdapter extends TypeAdapter implements Ad
 				
 		if (obj != obj.productName)
 		{
-			nameWriter.writeName(out, 35);
+			nameWriter.write(out, 35);
 			String fielddata=obj.productName;
 			out.value(fielddata);
 		}

@@ -1,5 +1,6 @@
 package o;
 
+import com.bumptech.glide.request.transition.Transition;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -14,7 +15,7 @@ final class AvatarLoadTarget extends performResume {
     }
 
     @Override
-    public void onResourceReady(Object resource, requireArguments transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
         // index must be below bitmaps.length, or this store throws.
         consumer.bitmaps[index] = bitmap;

@@ -3,6 +3,7 @@ package o;
 import common.AppUtils;
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
 
 /**
  * The back button on alarm settings behaves like system Back.
@@ -64,9 +65,9 @@ final class BackClickListener implements android.view.View.OnClickListener
             if (fragment.closeListener != null) {
                 fragment.closeListener.close();
             }
-            FragmentManagerCompat fragmentManager = fragment.getFragmentManager();
+            FragmentManager fragmentManager = fragment.getFragmentManager();
             if (fragmentManager != null) {
-                fragmentManager.enqueueAction(fragmentManager.new PopRequest(null, -1, 0), false);
+                fragmentManager.popBackStack();
             }
         }
     }

@@ -9,12 +9,12 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class BaseLobbyRequestAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class BaseLobbyRequestAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private JsonReadHelper tileSize;
-    private JsonWriteHelper scale;
+    private FieldNameReader tileSize;
+    private FieldNameWriter scale;
 
-    public BaseLobbyRequestAdapter(Gson gson, JsonReadHelper tileSize, JsonWriteHelper scale) {
+    public BaseLobbyRequestAdapter(Gson gson, FieldNameReader tileSize, FieldNameWriter scale) {
         this.gson = gson;
         this.tileSize = tileSize;
         this.scale = scale;

@@ -11,15 +11,15 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for BaseUnSafeRequest. Fields are matched by numeric index: FieldIndexReader
+ * Gson adapter for BaseUnSafeRequest. Fields are matched by numeric index: FieldNameReader
  * supplies them on read and FieldNameWriter on write.
  */
-public final class BaseUnSafeRequestAdapter extends TypeAdapter implements GeneratedJsonAdapter {
+public final class BaseUnSafeRequestAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIndexReader fieldReader;
+    private FieldNameReader fieldReader;
     private FieldNameWriter nameWriter;
 
-    public BaseUnSafeRequestAdapter(Gson gson, FieldIndexReader fieldReader, FieldNameWriter nameWriter) {
+    public BaseUnSafeRequestAdapter(Gson gson, FieldNameReader fieldReader, FieldNameWriter nameWriter) {
         this.gson = gson;
         this.fieldReader = fieldReader;
         this.nameWriter = nameWriter;
@@ -61,7 +61,7 @@ public final class BaseUnSafeRequestAdapter extends TypeAdapter implements Gener
             nameWriter.write(jsonWriter, 31);
             Integer version = request.version;
             // version goes through a Gson-resolved Integer adapter rather than jsonWriter.value.
-            RuntimeTypeAdapters.adapterFor(gson, Integer.class, version).write(jsonWriter, version);
+            GsonAdapters.read(gson, Integer.class, version).write(jsonWriter, version);
         }
         jsonWriter.endObject();
     }
@@ -75,10 +75,10 @@ public final class BaseUnSafeRequestAdapter extends TypeAdapter implements Gener
         }
         BaseUnSafeRequest request = new BaseUnSafeRequest();
         Gson gson = this.gson;
-        FieldIndexReader fieldReader = this.fieldReader;
+        FieldNameReader fieldReader = this.fieldReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = fieldReader.nextFieldIndex(jsonReader);
+            int fieldIndex = fieldReader.readFieldId(jsonReader);
             // Null is checked once per field. Null cases break out of the switch to the nextNull
             // call below, which consumes the token.
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;

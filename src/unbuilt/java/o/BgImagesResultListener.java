@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.FragmentActivity;
 import common.AppUtils;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
@@ -22,7 +23,7 @@ final class BgImagesResultListener implements IOnRequestListener {
     public void onResult(boolean successful, BaseResponse response) {
         // A null response casts to null and falls through to the error toast with code -1.
         ResponseGetMyUserBgImages responseGetMyUserBgImages = (ResponseGetMyUserBgImages) response;
-        layoutVertical activity = fragment.getActivity();
+        FragmentActivity activity = fragment.getActivity();
         // The alert and toast below need a live activity.
         if (FragmentUtils.isActivityInvalid(activity)) {
             return;

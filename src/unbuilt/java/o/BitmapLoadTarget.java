@@ -1,5 +1,6 @@
 package o;
 
+import com.bumptech.glide.request.transition.Transition;
 import android.graphics.Bitmap;
 
 final class BitmapLoadTarget extends performStart {
@@ -12,7 +13,7 @@ final class BitmapLoadTarget extends performStart {
     }
 
     @Override
-    public final void onResourceReady(Object notMeetTheCount, requireArguments showNavigationUI) {
+    public final void onResourceReady(Object notMeetTheCount, Transition showNavigationUI) {
         Bitmap bitmap = (Bitmap) notMeetTheCount;
         // A bitmap that arrives after the screen starts finishing is dropped.
         if (!ScreenState.isFinishing(this.owner)) {

@@ -38,8 +38,8 @@ public final class Bluetooth$1 extends TypeAdapter implements GeneratedAdapter {
         jsonWriter.beginObject();
         // Reference check against the owner object, so the field is written even when null.
         if ((Object) requestPostOpenChatSubManager2 != requestPostOpenChatSubManager2.candidates) {
-            fieldNameWriter.writeName(jsonWriter, 63);
-            AdapterLookup.forType(gson, new CandidateListToken(), requestPostOpenChatSubManager2.candidates).write(jsonWriter, requestPostOpenChatSubManager2.candidates);
+            fieldNameWriter.write(jsonWriter, 63);
+            GsonAdapters.read(gson, new CandidateListToken(), requestPostOpenChatSubManager2.candidates).write(jsonWriter, requestPostOpenChatSubManager2.candidates);
         }
         requestPostOpenChatSubManager2.writeFields(gson, jsonWriter, fieldNameWriter);
         jsonWriter.endObject();

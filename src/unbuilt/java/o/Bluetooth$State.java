@@ -37,15 +37,15 @@ public final class Bluetooth$State extends TypeAdapter implements GeneratedAdapt
         jsonWriter.beginObject();
         // Reference checks against the owner object, so each field is written even when null.
         if ((Object) requestPostOpenChatRedbell2 != requestPostOpenChatRedbell2.chat) {
-            fieldNameWriter.writeName(jsonWriter, 82);
+            fieldNameWriter.write(jsonWriter, 82);
             jsonWriter.value(requestPostOpenChatRedbell2.chat);
         }
         if ((Object) requestPostOpenChatRedbell2 != requestPostOpenChatRedbell2.chatIdx) {
-            fieldNameWriter.writeName(jsonWriter, 165);
-            AdapterLookup.forClass(gson, Long.class, requestPostOpenChatRedbell2.chatIdx).write(jsonWriter, requestPostOpenChatRedbell2.chatIdx);
+            fieldNameWriter.write(jsonWriter, 165);
+            GsonAdapters.read(gson, Long.class, requestPostOpenChatRedbell2.chatIdx).write(jsonWriter, requestPostOpenChatRedbell2.chatIdx);
         }
         if ((Object) requestPostOpenChatRedbell2 != requestPostOpenChatRedbell2.description) {
-            fieldNameWriter.writeName(jsonWriter, 320);
+            fieldNameWriter.write(jsonWriter, 320);
             jsonWriter.value(requestPostOpenChatRedbell2.description);
         }
         requestPostOpenChatRedbell2.writeFields(gson, jsonWriter, fieldNameWriter);

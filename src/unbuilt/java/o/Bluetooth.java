@@ -38,12 +38,12 @@ public final class Bluetooth extends TypeAdapter implements GeneratedAdapter {
         jsonWriter.beginObject();
         // Reference check against the owner object, so the field is written even when null.
         if ((Object) requestPostMoimUserPolicyAgreement2 != requestPostMoimUserPolicyAgreement2.policyType) {
-            fieldNameWriter.writeName(jsonWriter, 257);
-            AdapterLookup.forClass(gson, Integer.class, requestPostMoimUserPolicyAgreement2.policyType).write(jsonWriter, requestPostMoimUserPolicyAgreement2.policyType);
+            fieldNameWriter.write(jsonWriter, 257);
+            GsonAdapters.read(gson, Integer.class, requestPostMoimUserPolicyAgreement2.policyType).write(jsonWriter, requestPostMoimUserPolicyAgreement2.policyType);
         }
         if ((Object) requestPostMoimUserPolicyAgreement2 != requestPostMoimUserPolicyAgreement2.policyTypeList) {
-            fieldNameWriter.writeName(jsonWriter, 28);
-            AdapterLookup.forType(gson, new PolicyTypeListToken(), requestPostMoimUserPolicyAgreement2.policyTypeList).write(jsonWriter, requestPostMoimUserPolicyAgreement2.policyTypeList);
+            fieldNameWriter.write(jsonWriter, 28);
+            GsonAdapters.read(gson, new PolicyTypeListToken(), requestPostMoimUserPolicyAgreement2.policyTypeList).write(jsonWriter, requestPostMoimUserPolicyAgreement2.policyTypeList);
         }
         requestPostMoimUserPolicyAgreement2.writeFields(gson, jsonWriter, fieldNameWriter);
         jsonWriter.endObject();

@@ -1,5 +1,6 @@
 package o;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -35,7 +36,7 @@ public final class BlurTransformation extends getPopDirection {
     }
 
     @Override
-    public final Bitmap read(tryCaptureView bitmapPool, Bitmap bitmap, int outWidth, int outHeight) {
+    public final Bitmap read(BitmapPool bitmapPool, Bitmap bitmap, int outWidth, int outHeight) {
         // The output is the source size times scale, truncated. For example, 1000x800 gives
         // 300x240 at 0.3 and 600x480 at 0.6.
         Bitmap result = bitmapPool.MediaBrowserCompat$CustomActionResultReceiver((int) ((float) bitmap.getWidth() * scale), (int) ((float) bitmap.getHeight() * scale), Bitmap.Config.ARGB_8888);

@@ -171,7 +171,7 @@ class BroadcastSurfaceFragment : BaseFragment() {
         // The cast throws if no user info is loaded yet.
         cameraPreviewView = CameraPreviewView(
             context,
-            (UserInfoManager.getInstance().myUserInfo.value as UserInfo).useridx
+            UserInfoManager.inst().myUserIdx
         )
         cameraPreviewView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         binding.previewContainer.addView(cameraPreviewView)

@@ -13,13 +13,13 @@ import java.io.IOException;
  * Gson adapter for RequestBroadcasterSettings. It handles chatFlag itself and leaves every other
  * field to the model.
  */
-public final class BroadcasterSettingsTypeAdapter extends TypeAdapter implements SerializationAdapter {
+public final class BroadcasterSettingsTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIndexReader fieldIndexReader;
-    private FieldWriter fieldWriter;
+    private FieldNameReader fieldIndexReader;
+    private FieldNameWriter fieldWriter;
 
 
-    public BroadcasterSettingsTypeAdapter(Gson gson, FieldIndexReader fieldIndexReader, FieldWriter fieldWriter) {
+    public BroadcasterSettingsTypeAdapter(Gson gson, FieldNameReader fieldIndexReader, FieldNameWriter fieldWriter) {
         this.gson = gson;
         this.fieldIndexReader = fieldIndexReader;
         this.fieldWriter = fieldWriter;
@@ -34,7 +34,7 @@ public final class BroadcasterSettingsTypeAdapter extends TypeAdapter implements
         }
         RequestBroadcasterSettings src = (RequestBroadcasterSettings) origValue;
         Gson contextGson = this.gson;
-        FieldWriter writer = this.fieldWriter;
+        FieldNameWriter writer = this.fieldWriter;
         out.beginObject();
         // chatFlag is always written first, as JSON null when unset, before the model writes its
         // own fields.
@@ -53,10 +53,10 @@ public final class BroadcasterSettingsTypeAdapter extends TypeAdapter implements
         }
         RequestBroadcasterSettings dest = new RequestBroadcasterSettings();
         Gson contextGson = this.gson;
-        FieldIndexReader reader = this.fieldIndexReader;
+        FieldNameReader reader = this.fieldIndexReader;
         in.beginObject();
         while (in.hasNext()) {
-            int fieldIndex = reader.nextFieldIndex(in);
+            int fieldIndex = reader.readFieldId(in);
             // True when the value is non-null; it says nothing about the name.
             boolean nameAvailable = in.peek() != JsonToken.NULL;
             

@@ -15,10 +15,10 @@ import java.io.IOException;
  */
 public final class BubbleReplyPageInfoAdapter extends TypeAdapter implements setMinimumDpi {
     private Gson gson;
-    private setMaxTileSize readHelper;
-    private setMaxScale writeHelper;
+    private FieldNameReader readHelper;
+    private FieldNameWriter writeHelper;
 
-    public BubbleReplyPageInfoAdapter(Gson gson, setMaxTileSize readHelper, setMaxScale writeHelper) {
+    public BubbleReplyPageInfoAdapter(Gson gson, FieldNameReader readHelper, FieldNameWriter writeHelper) {
         this.gson = gson;
         this.readHelper = readHelper;
         this.writeHelper = writeHelper;

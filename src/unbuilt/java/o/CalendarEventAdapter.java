@@ -1,5 +1,6 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -7,13 +8,12 @@ import com.soldeno.lysn.calendar.domains.Event;
 
 import java.util.List;
 
-import o.getNavigationIcon;
 
 /**
  * One list shows events first, then holidays. With 3 events and 2 holidays, positions 0 to 2 are
  * events and positions 3 and 4 are holidays 0 and 1.
  */
-public final class CalendarEventAdapter extends getNavigationIcon.CustomActionResultReceiver {
+public final class CalendarEventAdapter extends RecyclerView.Adapter {
     public OnItemClickListener listener;
     /**
      * Passed to each item view when it is bound, so a new value only reaches rows that are bound
@@ -35,13 +35,13 @@ public final class CalendarEventAdapter extends getNavigationIcon.CustomActionRe
     }
 
     @Override
-    public getNavigationIcon.getActivityResultRegistry onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new EventViewHolder(new EventItemView(viewGroup.getContext()));
     }
 
     // Events come first, holidays follow after them.
     @Override
-    public void onBindViewHolder(getNavigationIcon.getActivityResultRegistry viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         // Only event rows get an action click listener. Holiday rows wire just the row click.
         if (i < this.events.size()) {
             ((EventViewHolder) viewHolder).eventView.setEvent(this.events.get(i), ((EventViewHolder) viewHolder).getAdapter().selectedTime);
@@ -67,7 +67,7 @@ public final class CalendarEventAdapter extends getNavigationIcon.CustomActionRe
         return this.holidays.get(i - this.events.size());
     }
 
-    public final class EventViewHolder extends getNavigationIcon.getActivityResultRegistry {
+    public final class EventViewHolder extends RecyclerView.ViewHolder {
         View actionView;
 
         EventItemView eventView;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +14,7 @@ import java.util.Calendar;
  * Shows one month as a 42-cell grid of six weeks, with days of the neighbouring months filling the
  * edges.
  */
-public class CalendarFragment extends getVirtualChildAt {
+public class CalendarFragment extends Fragment {
     public long monthTime;
 
     public DayListener dayListener = null;

@@ -1,8 +1,8 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
 import common.AppUtils;
 import android.view.View;
-
 
 /**
  * Ignored when ClickGuard refuses or no UploadActionListener is set.
@@ -56,12 +56,12 @@ final class CancelClickListener implements View.OnClickListener {
 
     private void onClick4(View view) {
         if (AppUtils.debounce()) {
-            // Skipped once the view is destroyed or no fragmentCheckboxOptionFragment manager is returned, so no pop is
+            // Skipped once the view is destroyed or no fragment manager is returned, so no pop is
             // issued.
             if (!fragmentCheckboxOptionFragment.destroyed && fragmentCheckboxOptionFragment.getFragmentManager() != null) {
-                measureVertical manager = fragmentCheckboxOptionFragment.getFragmentManager();
-                // pop this fragmentCheckboxOptionFragment off the back stack
-                manager.MediaBrowserCompat$CustomActionResultReceiver(manager.new SearchResultReceiver((String) null, -1, 0), false);
+                FragmentManager manager = fragmentCheckboxOptionFragment.getFragmentManager();
+                // pop this fragment off the back stack
+                manager.popBackStack();
             }
         }
     }

@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
-
 final class CancelListener implements DialogInterface.OnCancelListener {
     private MoimInfo info;
     private MoimInfoCallback parent;

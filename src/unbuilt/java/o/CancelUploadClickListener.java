@@ -7,7 +7,6 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-
 final class CancelUploadClickListener implements View.OnClickListener {
     private ChatImageItemView itemView;
     private TalkInfo message;

@@ -1,5 +1,6 @@
 package o;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import android.graphics.Bitmap;
 
 import java.security.MessageDigest;
@@ -11,7 +12,7 @@ public final class CenterCropBitmapTransform extends getPopDirection {
     private static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CenterCrop".getBytes(clearAccessibilityFocus.IconCompatParcelizer_3);
 
     @Override
-    protected final Bitmap read(tryCaptureView pool, Bitmap bitmap, int outWidth, int outHeight) {
+    protected final Bitmap read(BitmapPool pool, Bitmap bitmap, int outWidth, int outHeight) {
         // Hands the pool, source bitmap and target size to isAdded.RemoteActionCompatParcelizer.
         return isAdded.RemoteActionCompatParcelizer(pool, bitmap, outWidth, outHeight);
     }

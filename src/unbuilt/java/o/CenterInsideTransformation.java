@@ -1,5 +1,6 @@
 package o;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import android.graphics.Bitmap;
 
 import java.security.MessageDigest;
@@ -28,7 +29,7 @@ public final class CenterInsideTransformation extends getPopDirection {
     }
 
     @Override
-    protected final Bitmap read(tryCaptureView tryCaptureView, Bitmap bitmap, int i, int i2) {
-        return isAdded.write(tryCaptureView, bitmap, i, i2);
+    protected final Bitmap read(BitmapPool BitmapPool, Bitmap bitmap, int i, int i2) {
+        return isAdded.write(BitmapPool, bitmap, i, i2);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
@@ -21,7 +22,7 @@ final class CertiEmailResponseListener implements IOnRequestListener {
         // Cast before the validity checks. A null response passes through as null.
         ResponsePostSendCertiEmail res = (ResponsePostSendCertiEmail) response;
 
-        layoutVertical activity = fragment.getActivity();
+        FragmentActivity activity = fragment.getActivity();
         if(activity == null || FragmentUtils.isInvalid(fragment)) return;
 
         // Progress is hidden whenever the fragment is still valid, even if the response is null.

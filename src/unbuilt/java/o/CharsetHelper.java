@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 
 import java.nio.charset.Charset;
@@ -32,18 +33,18 @@ public final class CharsetHelper {
         // forName throws if the decoded name is not a charset this runtime supports, and the class
         // then fails to load.
         Charset charset = Charset.forName(((String) result[0]).intern());
-        getOsMetaDataItem.MediaBrowserCompat$CustomActionResultReceiver(charset, "");
+        Intrinsics.checkNotNullExpressionValue(charset, "");
         DEFAULT_CHARSET = charset;
         Charset utf16 = Charset.forName("UTF-16");
-        getOsMetaDataItem.MediaBrowserCompat$CustomActionResultReceiver(utf16, "");
+        Intrinsics.checkNotNullExpressionValue(utf16, "");
         Charset utf16Be = Charset.forName("UTF-16BE");
-        getOsMetaDataItem.MediaBrowserCompat$CustomActionResultReceiver(utf16Be, "");
+        Intrinsics.checkNotNullExpressionValue(utf16Be, "");
         Charset utf16Le = Charset.forName("UTF-16LE");
-        getOsMetaDataItem.MediaBrowserCompat$CustomActionResultReceiver(utf16Le, "");
+        Intrinsics.checkNotNullExpressionValue(utf16Le, "");
         Charset usAscii = Charset.forName("US-ASCII");
-        getOsMetaDataItem.MediaBrowserCompat$CustomActionResultReceiver(usAscii, "");
+        Intrinsics.checkNotNullExpressionValue(usAscii, "");
         Charset latin1 = Charset.forName("ISO-8859-1");
-        getOsMetaDataItem.MediaBrowserCompat$CustomActionResultReceiver(latin1, "");
+        Intrinsics.checkNotNullExpressionValue(latin1, "");
         // Opaque check; with the initial values the branch is not taken.
         int check = checkSeed + 61;
         checkState = check % 128;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.app.Application;
 import android.media.AudioTrack;
 import android.view.View;
@@ -55,7 +57,7 @@ public final class ChatMessageSender implements MessageSender {
         RoomInfo invoke = this.roomInfoSource.invoke();
         // Snapshot taken once at construction, and 0 when no room info exists yet. Later changes
         // to the room do not update it.
-        this.unreadCountValue = invoke == null ? 0 : invoke.getUnReadCount();
+        this.unreadCountValue = invoke == null ? 0 : invoke.SuspendLambda();
     }
 
     @Override
@@ -208,7 +210,7 @@ public final class ChatMessageSender implements MessageSender {
         RoomInfo roomInfo = this.roomInfoSource.invoke();
         // Example: pending 7, last talk 5, room 6 gives 8. If all three are -1 the result is 0,
         // which is rejected below.
-        long nextIdx = Math.max(lastSendingIdx, Math.max(lastTalkIdx, roomInfo != null ? roomInfo.getLastChatIdx() : -1L)) + 1L;
+        long nextIdx = Math.max(lastSendingIdx, Math.max(lastTalkIdx, roomInfo != null ? roomInfo.Continuation() : -1L)) + 1L;
         // No usable idx: the talk is marked failed and never posted.
         if (nextIdx <= 0) {
             ChatManager.getInstance(this.application).setSendFailed(this.application, talkItem, true);

@@ -14,7 +14,7 @@ import java.util.Map;
  * Gson adapter for RequestPostChatRoomsMessages. It handles the chat map itself and leaves every
  * other field to the model's own write and readField.
  */
-public final class ChatRoomsMessagesAdapter extends TypeAdapter implements GeneratedTypeAdapter
+public final class ChatRoomsMessagesAdapter extends TypeAdapter implements GeneratedAdapter
 {
     private Gson gson;
     private FieldNameReader fieldReader;
@@ -43,7 +43,7 @@ public final class ChatRoomsMessagesAdapter extends TypeAdapter implements Gener
             scaleWriter.write(jsonWriter, 82);
             final Map<String, Object> chat = requestPostChatRoomsMessages.chat;
             // The chat map is serialized with the adapter resolved for ChatMapTypeToken.
-            AdapterResolver.resolve(gson, new ChatMapTypeToken(), chat).write(jsonWriter, chat);
+            GsonAdapters.read(gson, new ChatMapTypeToken(), chat).write(jsonWriter, chat);
         }
         // The remaining fields go into the same JSON object, after chat.
         requestPostChatRoomsMessages.write(gson, jsonWriter, scaleWriter);
@@ -63,7 +63,7 @@ public final class ChatRoomsMessagesAdapter extends TypeAdapter implements Gener
         final FieldNameReader fieldReader = this.fieldReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            final int fieldIndex = fieldReader.readIndex(jsonReader);
+            final int fieldIndex = fieldReader.readFieldId(jsonReader);
             final boolean b = jsonReader.peek() != JsonToken.NULL;
             // Continue skips the null handling below; breaking out of this block reaches the code
             // that clears chat.

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 public final class ChildEntryGroup {
@@ -10,7 +11,7 @@ public final class ChildEntryGroup {
     public ChildEntry child;
 
     public ChildEntryGroup(ChildEntry childEntry) {
-        getOsMetaDataItem.write(childEntry, "");
+        Intrinsics.checkNotNullParameter(childEntry, "");
         this.child = childEntry;
     }
 }

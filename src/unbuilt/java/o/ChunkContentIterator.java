@@ -15,10 +15,10 @@ import java.io.IOException;
  */
 public final class ChunkContentIterator extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private JsonFieldNameWriter fieldNameWriter;
-    private JsonFieldNameReader fieldNames;
+    private FieldNameWriter fieldNameWriter;
+    private FieldNameReader fieldNames;
 
-    public ChunkContentIterator(Gson gson, JsonFieldNameReader fieldNames, JsonFieldNameWriter fieldNameWriter) {
+    public ChunkContentIterator(Gson gson, FieldNameReader fieldNames, FieldNameWriter fieldNameWriter) {
         this.gson = gson;
         this.fieldNames = fieldNames;
         this.fieldNameWriter = fieldNameWriter;
@@ -33,7 +33,7 @@ public final class ChunkContentIterator extends TypeAdapter implements Generated
             return;
         }
         Gson gson = this.gson;
-        JsonFieldNameWriter fieldNameWriter = this.fieldNameWriter;
+        FieldNameWriter fieldNameWriter = this.fieldNameWriter;
         jsonWriter.beginObject();
         // reference check that always passes, so the field is always written
         if ((Object) requestDeleteMenu != requestDeleteMenu.useridx) {
@@ -53,10 +53,10 @@ public final class ChunkContentIterator extends TypeAdapter implements Generated
         }
         RequestDeleteMenu requestDeleteMenu = new RequestDeleteMenu();
         Gson gson = this.gson;
-        JsonFieldNameReader fieldNames = this.fieldNames;
+        FieldNameReader fieldNames = this.fieldNames;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = fieldNames.readIndex(jsonReader);
+            int fieldIndex = fieldNames.readFieldId(jsonReader);
             // Checked before reading so a JSON null can be consumed rather than parsed as a
             // string.
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;

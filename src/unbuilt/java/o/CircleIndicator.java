@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 import android.graphics.Paint;
 
@@ -29,11 +30,11 @@ public final class CircleIndicator {
      * Primary constructor; every value except the shadow offset is fixed here.
      */
     private CircleIndicator(getResourceThumb position, int color, getTextColor textStyle, ChatRoomBackgroundItem chatRoomBackgroundItem, long startTime, boolean animated, getResourceThumb offset, getResourceThumb center, boolean hasShadow, boolean enabled, float speed, float scale) {
-        getOsMetaDataItem.write(position, "");
-        getOsMetaDataItem.write(textStyle, "");
-        getOsMetaDataItem.write(chatRoomBackgroundItem, "");
-        getOsMetaDataItem.write(offset, "");
-        getOsMetaDataItem.write(center, "");
+        Intrinsics.checkNotNullParameter(position, "");
+        Intrinsics.checkNotNullParameter(textStyle, "");
+        Intrinsics.checkNotNullParameter(chatRoomBackgroundItem, "");
+        Intrinsics.checkNotNullParameter(offset, "");
+        Intrinsics.checkNotNullParameter(center, "");
         this.position = position;
         this.paintColor = color;
         this.textStyle = textStyle;
@@ -49,7 +50,7 @@ public final class CircleIndicator {
         this.styleWeight = textStyle.MediaBrowserCompat$CustomActionResultReceiver;
         float size = textStyle.RemoteActionCompatParcelizer;
         Resources system = Resources.getSystem();
-        getOsMetaDataItem.MediaBrowserCompat$CustomActionResultReceiver(system, "");
+        Intrinsics.checkNotNullExpressionValue(system, "");
         // Size is scaled by display density, so a size of 10 at density 3 gives 30 pixels.
         this.sizePx = size * ((float) system.getDisplayMetrics().density);
         this.paint = new Paint();
@@ -59,7 +60,7 @@ public final class CircleIndicator {
         // 255 is fully opaque in Paint's 0 to 255 range.
         this.alpha = 255;
         Resources system2 = Resources.getSystem();
-        getOsMetaDataItem.MediaBrowserCompat$CustomActionResultReceiver(system2, "");
+        Intrinsics.checkNotNullExpressionValue(system2, "");
         float density = 0.29f * ((float) system2.getDisplayMetrics().density);
         // Without a shadow, shadowOffset stays 0.
         if (hasShadow) {

@@ -16,10 +16,10 @@ import java.io.IOException;
  */
 public final class ClasspathPropertiesFileCredentialsProvider extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private JsonFieldNameWriter fieldNameWriter;
-    private JsonFieldNameReader fieldNames;
+    private FieldNameWriter fieldNameWriter;
+    private FieldNameReader fieldNames;
 
-    public ClasspathPropertiesFileCredentialsProvider(Gson gson, JsonFieldNameReader fieldNames, JsonFieldNameWriter fieldNameWriter) {
+    public ClasspathPropertiesFileCredentialsProvider(Gson gson, FieldNameReader fieldNames, FieldNameWriter fieldNameWriter) {
         this.gson = gson;
         this.fieldNames = fieldNames;
         this.fieldNameWriter = fieldNameWriter;
@@ -34,7 +34,7 @@ public final class ClasspathPropertiesFileCredentialsProvider extends TypeAdapte
             return;
         }
         Gson gson = this.gson;
-        JsonFieldNameWriter fieldNameWriter = this.fieldNameWriter;
+        FieldNameWriter fieldNameWriter = this.fieldNameWriter;
         jsonWriter.beginObject();
         // reference checks that always pass, so every field is always written
         if ((Object) requestDeleteFileBox != requestDeleteFileBox.fileIDs) {
@@ -63,10 +63,10 @@ public final class ClasspathPropertiesFileCredentialsProvider extends TypeAdapte
         }
         RequestDeleteFileBox requestDeleteFileBox = new RequestDeleteFileBox();
         Gson gson = this.gson;
-        JsonFieldNameReader fieldNames = this.fieldNames;
+        FieldNameReader fieldNames = this.fieldNames;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = fieldNames.readIndex(jsonReader);
+            int fieldIndex = fieldNames.readFieldId(jsonReader);
             // Checked before reading so a JSON null can be consumed and the field cleared instead
             // of being parsed.
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;

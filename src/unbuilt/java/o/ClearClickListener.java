@@ -3,7 +3,6 @@ package o;
 import common.AppUtils;
 import android.view.View;
 
-
 final class ClearClickListener implements View.OnClickListener {
 
     private EmailInputFragment fragment = null;

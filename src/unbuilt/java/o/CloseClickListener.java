@@ -3,7 +3,6 @@ package o;
 import common.AppUtils;
 import android.view.View;
 
-
 final class CloseClickListener implements View.OnClickListener {
     private PopupAnimationDialog dialog;
 
@@ -50,7 +49,7 @@ final class CloseClickListener implements View.OnClickListener {
     }
 
     private void onClick5(View v) {
-        // Taps after the fragmentMoimRoleFragment is detached are ignored, so onClose is not called.
+        // Taps after the fragment is detached are ignored, so onClose is not called.
         if(fragmentMoimRoleFragment.isDetached()) return;
 
         MoimRoleFragment.notifyClose(fragmentMoimRoleFragment);

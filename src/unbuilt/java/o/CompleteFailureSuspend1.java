@@ -1,10 +1,16 @@
 package o;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Run by invoke, this only ever reports failure through complete(false, null); it has no success
  * path.
  */
-final class CompleteFailureSuspend1 extends getUnReadCount implements setAnnounceTime {
+final class CompleteFailureSuspend1 extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimManager.ResponseListener callback;
 
@@ -13,11 +19,11 @@ final class CompleteFailureSuspend1 extends getUnReadCount implements setAnnounc
         // A result that is an IconCompatParcelizer skips the callback and throws its
         // MediaBrowserCompat$CustomActionResultReceiver instead.
         try {
-            if (!(result instanceof lambda$requestPostTempOrderInApp$6$DontalkWebViewActivity$DontalkStoreJavascriptFunction.IconCompatParcelizer)) {
+            if (!(result instanceof Result.Failure)) {
                 this.callback.onResult(false, null);
-                return subscriptionOnHoldPopup.write;
+                return Unit.INSTANCE;
             }
-            throw ((lambda$requestPostTempOrderInApp$6$DontalkWebViewActivity$DontalkStoreJavascriptFunction.IconCompatParcelizer) result).MediaBrowserCompat$CustomActionResultReceiver;
+            throw ((Result.Failure) result).exception;
         } catch (Throwable throwable) {
             // Exceptions thrown by the callback also pass through here and are rethrown unchanged,
             // without wrapping.
@@ -28,18 +34,18 @@ final class CompleteFailureSuspend1 extends getUnReadCount implements setAnnounc
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call runs on a fresh instance from create, never on this one.
-        return ((CompleteFailureSuspend1) (Object) create(scope, (getLastChatIdx<?>) continuation)).invokeSuspend(subscriptionOnHoldPopup.write);
+        return ((CompleteFailureSuspend1) (Object) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    CompleteFailureSuspend1(MoimManager.ResponseListener completionCallback, getLastChatIdx<? super CompleteFailureSuspend1> continuation) {
-        super(2, (getLastChatIdx) continuation);
+    CompleteFailureSuspend1(MoimManager.ResponseListener completionCallback, Continuation<? super CompleteFailureSuspend1> continuation) {
+        super(2, (Continuation) continuation);
         this.callback = completionCallback;
     }
 
     @Override
-    public final getLastChatIdx<subscriptionOnHoldPopup> create(Object value, getLastChatIdx<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // The value argument is ignored; only the callback is carried into the new instance.
-        return (getLastChatIdx<subscriptionOnHoldPopup>) (getLastChatIdx) new CompleteFailureSuspend1(this.callback, (getLastChatIdx) continuation);
+        return (Continuation<Unit>) (Continuation) new CompleteFailureSuspend1(this.callback, (Continuation) continuation);
     }
 
     // Rethrows any throwable without declaring it.

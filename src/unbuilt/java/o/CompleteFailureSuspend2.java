@@ -1,10 +1,16 @@
 package o;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Built around a CompletionCallback; when run it only ever reports complete(false, null) and never
  * reports success.
  */
-public final class CompleteFailureSuspend2 extends getUnReadCount implements setAnnounceTime {
+public final class CompleteFailureSuspend2 extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimManager.ResponseListener callback;
 
@@ -14,11 +20,11 @@ public final class CompleteFailureSuspend2 extends getUnReadCount implements set
         // instead throws its MediaBrowserCompat$CustomActionResultReceiver without calling the
         // callback.
         try {
-            if (!(result instanceof lambda$requestPostTempOrderInApp$6$DontalkWebViewActivity$DontalkStoreJavascriptFunction.IconCompatParcelizer)) {
+            if (!(result instanceof Result.Failure)) {
                 this.callback.onResult(false, null);
-                return subscriptionOnHoldPopup.write;
+                return Unit.INSTANCE;
             }
-            throw ((lambda$requestPostTempOrderInApp$6$DontalkWebViewActivity$DontalkStoreJavascriptFunction.IconCompatParcelizer) result).MediaBrowserCompat$CustomActionResultReceiver;
+            throw ((Result.Failure) result).exception;
         } catch (Throwable throwable) {
             // Exceptions raised inside the callback are rethrown unchanged as well.
             throw sneakyThrow(throwable);
@@ -28,18 +34,18 @@ public final class CompleteFailureSuspend2 extends getUnReadCount implements set
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs on a fresh instance from create, so no state from this instance carries over.
-        return ((CompleteFailureSuspend2) (Object) create(scope, (getLastChatIdx<?>) continuation)).invokeSuspend(subscriptionOnHoldPopup.write);
+        return ((CompleteFailureSuspend2) (Object) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public CompleteFailureSuspend2(MoimManager.ResponseListener completionCallback, getLastChatIdx<? super CompleteFailureSuspend2> continuation) {
-        super(2, (getLastChatIdx) continuation);
+    public CompleteFailureSuspend2(MoimManager.ResponseListener completionCallback, Continuation<? super CompleteFailureSuspend2> continuation) {
+        super(2, (Continuation) continuation);
         this.callback = completionCallback;
     }
 
     @Override
-    public final getLastChatIdx<subscriptionOnHoldPopup> create(Object value, getLastChatIdx<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // The value argument is dropped; only the callback is copied.
-        return (getLastChatIdx<subscriptionOnHoldPopup>) (getLastChatIdx) new CompleteFailureSuspend2(this.callback, (getLastChatIdx) continuation);
+        return (Continuation<Unit>) (Continuation) new CompleteFailureSuspend2(this.callback, (Continuation) continuation);
     }
 
     // Rethrows any throwable without declaring it.

@@ -1,9 +1,15 @@
 package o;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * When run this only reports failure through complete(false, null); there is no success path.
  */
-public final class CompleteFailureSuspend3 extends getUnReadCount implements setAnnounceTime {
+public final class CompleteFailureSuspend3 extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimManager.ResponseListener callback;
 
@@ -13,11 +19,11 @@ public final class CompleteFailureSuspend3 extends getUnReadCount implements set
         // throws its MediaBrowserCompat$CustomActionResultReceiver and leaves the callback
         // uncalled.
         try {
-            if (!(result instanceof lambda$requestPostTempOrderInApp$6$DontalkWebViewActivity$DontalkStoreJavascriptFunction.IconCompatParcelizer)) {
+            if (!(result instanceof Result.Failure)) {
                 this.callback.onResult(false, null);
-                return subscriptionOnHoldPopup.write;
+                return Unit.INSTANCE;
             }
-            throw ((lambda$requestPostTempOrderInApp$6$DontalkWebViewActivity$DontalkStoreJavascriptFunction.IconCompatParcelizer) result).MediaBrowserCompat$CustomActionResultReceiver;
+            throw ((Result.Failure) result).exception;
         } catch (Throwable throwable) {
             // Exceptions raised inside the callback are also rethrown unchanged.
             throw sneakyThrow(throwable);
@@ -27,18 +33,18 @@ public final class CompleteFailureSuspend3 extends getUnReadCount implements set
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call runs on a fresh instance produced by create.
-        return ((CompleteFailureSuspend3) (Object) create(scope, (getLastChatIdx<?>) continuation)).invokeSuspend(subscriptionOnHoldPopup.write);
+        return ((CompleteFailureSuspend3) (Object) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public CompleteFailureSuspend3(MoimManager.ResponseListener completionCallback, getLastChatIdx<? super CompleteFailureSuspend3> continuation) {
-        super(2, (getLastChatIdx) continuation);
+    public CompleteFailureSuspend3(MoimManager.ResponseListener completionCallback, Continuation<? super CompleteFailureSuspend3> continuation) {
+        super(2, (Continuation) continuation);
         this.callback = completionCallback;
     }
 
     @Override
-    public final getLastChatIdx<subscriptionOnHoldPopup> create(Object value, getLastChatIdx<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Only the callback is copied; the value argument is not used.
-        return (getLastChatIdx<subscriptionOnHoldPopup>) (getLastChatIdx) new CompleteFailureSuspend3(this.callback, (getLastChatIdx) continuation);
+        return (Continuation<Unit>) (Continuation) new CompleteFailureSuspend3(this.callback, (Continuation) continuation);
     }
 
     // Rethrows any throwable without declaring it.

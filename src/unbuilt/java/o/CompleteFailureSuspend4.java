@@ -1,10 +1,16 @@
 package o;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * When run this only reports complete(false, null) to its CompletionCallback; it has no success
  * path.
  */
-public final class CompleteFailureSuspend4 extends getUnReadCount implements setAnnounceTime {
+public final class CompleteFailureSuspend4 extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimManager.ResponseListener callback;
 
@@ -14,11 +20,11 @@ public final class CompleteFailureSuspend4 extends getUnReadCount implements set
         // throws its MediaBrowserCompat$CustomActionResultReceiver instead, and the callback is
         // not called.
         try {
-            if (!(result instanceof lambda$requestPostTempOrderInApp$6$DontalkWebViewActivity$DontalkStoreJavascriptFunction.IconCompatParcelizer)) {
+            if (!(result instanceof Result.Failure)) {
                 this.callback.onResult(false, null);
-                return subscriptionOnHoldPopup.write;
+                return Unit.INSTANCE;
             }
-            throw ((lambda$requestPostTempOrderInApp$6$DontalkWebViewActivity$DontalkStoreJavascriptFunction.IconCompatParcelizer) result).MediaBrowserCompat$CustomActionResultReceiver;
+            throw ((Result.Failure) result).exception;
         } catch (Throwable throwable) {
             // Exceptions raised inside the callback are also rethrown unchanged.
             throw sneakyThrow(throwable);
@@ -28,18 +34,18 @@ public final class CompleteFailureSuspend4 extends getUnReadCount implements set
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call runs on a fresh instance from create.
-        return ((CompleteFailureSuspend4) (Object) create(scope, (getLastChatIdx<?>) continuation)).invokeSuspend(subscriptionOnHoldPopup.write);
+        return ((CompleteFailureSuspend4) (Object) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public CompleteFailureSuspend4(MoimManager.ResponseListener completionCallback, getLastChatIdx<? super CompleteFailureSuspend4> continuation) {
-        super(2, (getLastChatIdx) continuation);
+    public CompleteFailureSuspend4(MoimManager.ResponseListener completionCallback, Continuation<? super CompleteFailureSuspend4> continuation) {
+        super(2, (Continuation) continuation);
         this.callback = completionCallback;
     }
 
     @Override
-    public final getLastChatIdx<subscriptionOnHoldPopup> create(Object value, getLastChatIdx<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // The value argument is not used; only the callback is copied over.
-        return (getLastChatIdx<subscriptionOnHoldPopup>) (getLastChatIdx) new CompleteFailureSuspend4(this.callback, (getLastChatIdx) continuation);
+        return (Continuation<Unit>) (Continuation) new CompleteFailureSuspend4(this.callback, (Continuation) continuation);
     }
 
     // Rethrows any throwable without declaring it.

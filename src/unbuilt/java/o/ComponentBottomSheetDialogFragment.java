@@ -1,5 +1,6 @@
 package o;
 
+import app.ComponentManager;
 import app.GeneratedComponentProvider;
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
@@ -31,7 +32,7 @@ public abstract class ComponentBottomSheetDialogFragment extends BottomSheetDial
         if (!this.injected) {
             this.injected = true;
             // Only the component and fragment types are checked here.
-            BottomSheetInjector injector = (BottomSheetInjector) generatedComponent();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             InjectedBottomSheetFragment fragment = (InjectedBottomSheetFragment) this;
         }
     }
@@ -67,7 +68,7 @@ public abstract class ComponentBottomSheetDialogFragment extends BottomSheetDial
         if (!this.injected) {
             this.injected = true;
             // Only the component and fragment types are checked here.
-            BottomSheetInjector injector = (BottomSheetInjector) generatedComponent();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             InjectedBottomSheetFragment fragment = (InjectedBottomSheetFragment) this;
         }
     }

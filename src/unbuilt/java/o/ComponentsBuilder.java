@@ -1,5 +1,8 @@
 package o;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 import androidx.databinding.MergedDataBinderMapper;
 import java.util.List;
 import java.util.Map;
@@ -9,12 +12,12 @@ import java.util.Map;
  */
 public final class ComponentsBuilder implements com.bumptech.glide.Glide.IconCompatParcelizer {
     public onPause engine;
-    public tryCaptureView requestListeners;
+    public BitmapPool requestListeners;
     public onDetach defaultRequestOptions;
     public onDetach defaultTransitionOptions;
     public onDestroyView requestManagerFactory;
     public onDetach defaultRequestListeners;
-    public List<performOptionsMenuClosed<Object>> modules;
+    public List<RequestListener<Object>> modules;
     public MergedDataBinderMapper bitmapPool;
     public sendEventForVirtualView arrayPool;
     public onPictureInPictureModeChanged.read connectivityMonitorFactory;
@@ -36,7 +39,7 @@ public final class ComponentsBuilder implements com.bumptech.glide.Glide.IconCom
     public int logLevel = 4;
 
     @Override
-    public final performMultiWindowModeChanged RemoteActionCompatParcelizer() {
+    public final RequestOptions RemoteActionCompatParcelizer() {
         // Each call returns a new instance.
         return new performMultiWindowModeChanged();
     }

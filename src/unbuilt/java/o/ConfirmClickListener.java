@@ -3,7 +3,6 @@ package o;
 import common.AppUtils;
 import android.view.View;
 
-
 /**
  * Confirm button handler. It reports only the first selected value, converted to an int.
  */

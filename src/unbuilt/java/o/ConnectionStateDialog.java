@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.DialogFragment;
 import common.AppUtils;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -10,7 +11,7 @@ import android.widget.TextView;
 /**
  * Dialog with an optional title, count and subtitle. info must be set before the view is created.
  */
-public class ConnectionStateDialog extends getWeightSum {
+public class ConnectionStateDialog extends DialogFragment {
     public Info info;
     private View confirmView;
     private TextView countText;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import common.AppUtils;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -40,8 +42,8 @@ public interface ContextChain {
         public static ContextChain combine(
                 ContextChain folder, ContextChain lastFolder
         ) {
-            getOsMetaDataItem.write(folder, "");
-            getOsMetaDataItem.write(lastFolder, "");
+            Intrinsics.checkNotNullParameter(folder, "");
+            Intrinsics.checkNotNullParameter(lastFolder, "");
             // An empty lastFolder adds nothing, so folder is returned without folding.
             if (lastFolder != getOpenChatInfo.MediaBrowserCompat$CustomActionResultReceiver) {
                 // Folding starts from folder, so each element of lastFolder is added on top of it
@@ -83,11 +85,11 @@ public interface ContextChain {
                 Uri inputStreamUri = content.secondUri;
                 String contentType = content.extra;
                 UploadFlow.ErrorTask errorTask = new UploadActivity$7(children, handler);
-                getOsMetaDataItem.write(inputBitmap, "");
-                getOsMetaDataItem.write(inputString, "");
-                getOsMetaDataItem.write(inputUri, "");
-                getOsMetaDataItem.write(inputFileName, "");
-                getOsMetaDataItem.write(inputStreamUri, "");
+                Intrinsics.checkNotNullParameter(inputBitmap, "");
+                Intrinsics.checkNotNullParameter(inputString, "");
+                Intrinsics.checkNotNullParameter(inputUri, "");
+                Intrinsics.checkNotNullParameter(inputFileName, "");
+                Intrinsics.checkNotNullParameter(inputStreamUri, "");
                 // Without an app context the upload can't start, so the error task runs instead.
                 if (AppHolder.getApp() != null) {
                     ImageUploader.upload(AppHolder.getApp(), inputBitmap, inputString, inputUri, inputFileName, inputStreamUri, new ImageUploadCallback(errorTask, contentType, request));
@@ -115,9 +117,9 @@ public interface ContextChain {
                     }
                     UploadManager request = UploadManager.Companion.getInstance();
                     UploadFlow.ErrorTask errorTask = new UploadActivity$10(children, handler);
-                    getOsMetaDataItem.write(contentDescription, "");
-                    getOsMetaDataItem.write(contentThumb, "");
-                    getOsMetaDataItem.write(contentInfo, "");
+                    Intrinsics.checkNotNullParameter(contentDescription, "");
+                    Intrinsics.checkNotNullParameter(contentThumb, "");
+                    Intrinsics.checkNotNullParameter(contentInfo, "");
                     // Both conditions are checked again right before building the list; if either
                     // fails, the error task runs.
                     if (AppHolder.getApp() != null && new File(contentThumb).exists()) {
@@ -142,7 +144,7 @@ public interface ContextChain {
         }
     }
 
-    <R> R fold(R r, setAnnounceTime<? super R, ? super Element, ? extends R> setannouncetime);
+    <R> R fold(R r, Function2<? super R, ? super Element, ? extends R> setannouncetime);
 
     <E extends Element> E get(Key<E> key);
 
@@ -178,9 +180,9 @@ public interface ContextChain {
                     ContextChain.Element folder,
                     ContextChain.Key<?> lastFolder
             ) {
-                getOsMetaDataItem.write(folder, "");
-                getOsMetaDataItem.write(lastFolder, "");
-                if (getOsMetaDataItem.write(folder.getKey(), lastFolder)) {
+                Intrinsics.checkNotNullParameter(folder, "");
+                Intrinsics.checkNotNullParameter(lastFolder, "");
+                if (Intrinsics.areEqual(folder.getKey(), lastFolder)) {
                     return getOpenChatInfo.MediaBrowserCompat$CustomActionResultReceiver;
                 }
                 return folder;

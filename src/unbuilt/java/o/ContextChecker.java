@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Fold step that compares an emission's context with the collector's. It counts matching elements,
  * and a mismatch sets the count to Integer.MIN_VALUE.
  */
-final class ContextChecker extends ArityLambda implements BinaryFunction
+final class ContextChecker extends Lambda implements Function2
 {
     private ContextCheckingCollector<?> state;
     

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A one-element chain: this element is its only member, under the key given at construction.
  */
@@ -7,7 +10,7 @@ public abstract class ContextElement implements ContextChain.Element {
     private final ContextChain.Key<?> key;
 
     public ContextElement(ContextChain.Key<?> key) {
-        getOsMetaDataItem.write(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         this.key = key;
     }
 
@@ -17,9 +20,9 @@ public abstract class ContextElement implements ContextChain.Element {
     }
 
     @Override
-    public <R> R fold(R r, setAnnounceTime<? super R, ? super ContextChain.Element, ? extends R> setannouncetime) {
-        getOsMetaDataItem.write(this, "");
-        getOsMetaDataItem.write(setannouncetime, "");
+    public <R> R fold(R r, Function2<? super R, ? super ContextChain.Element, ? extends R> setannouncetime) {
+        Intrinsics.checkNotNullParameter(this, "");
+        Intrinsics.checkNotNullParameter(setannouncetime, "");
         // Folding a single element applies the operation exactly once, to the seed and this
         // element.
         return setannouncetime.invoke(r, this);
@@ -28,11 +31,11 @@ public abstract class ContextElement implements ContextChain.Element {
     @Override
     @SuppressWarnings("unchecked")
     public <E extends ContextChain.Element> E get(ContextChain.Key<E> key) {
-        getOsMetaDataItem.write(this, "");
-        getOsMetaDataItem.write(key, "");
+        Intrinsics.checkNotNullParameter(this, "");
+        Intrinsics.checkNotNullParameter(key, "");
         // Returns this element only when the check on both keys passes; otherwise null, not an
         // exception.
-        if (getOsMetaDataItem.write(getKey(), key)) {
+        if (Intrinsics.areEqual(getKey(), key)) {
             return (E) this;
         }
         return null;
@@ -45,8 +48,8 @@ public abstract class ContextElement implements ContextChain.Element {
 
     @Override
     public ContextChain plus(ContextChain contextChain) {
-        getOsMetaDataItem.write(this, "");
-        getOsMetaDataItem.write(contextChain, "");
+        Intrinsics.checkNotNullParameter(this, "");
+        Intrinsics.checkNotNullParameter(contextChain, "");
         return ContextChain.ClickHandler.combine(this, contextChain);
     }
 }

@@ -12,10 +12,10 @@ import java.io.IOException;
 public final class CredentialsRequestHandler extends TypeAdapter implements GeneratedAdapter
 {
     private Gson gson;
-    private JsonNameReader nameReader;
-    private JsonNameWriter scaleWriter;
+    private FieldNameReader nameReader;
+    private FieldNameWriter scaleWriter;
 
-    public CredentialsRequestHandler(Gson gson, JsonNameReader nameReader, JsonNameWriter scaleWriter) {
+    public CredentialsRequestHandler(Gson gson, FieldNameReader nameReader, FieldNameWriter scaleWriter) {
         this.gson = gson;
         this.nameReader = nameReader;
         this.scaleWriter = scaleWriter;
@@ -34,7 +34,7 @@ public final class CredentialsRequestHandler extends TypeAdapter implements Gene
         }
         RequestGetConfirmStarUser user = (RequestGetConfirmStarUser)obj;
         Gson gson1 = gson;
-        JsonNameWriter fieldWriter = scaleWriter;
+        FieldNameWriter fieldWriter = scaleWriter;
         jsonWriter.beginObject();
         if(user != user.team_useridx)
         {
@@ -60,7 +60,7 @@ public final class CredentialsRequestHandler extends TypeAdapter implements Gene
         {
             RequestGetConfirmStarUser user = new RequestGetConfirmStarUser();
             Gson gson1 = gson;
-            JsonNameReader fieldReader = nameReader;
+            FieldNameReader fieldReader = nameReader;
             jsonReader.beginObject();
             do
             {
@@ -68,7 +68,7 @@ public final class CredentialsRequestHandler extends TypeAdapter implements Gene
                 {
                     break;
                 }
-                int i = fieldReader.readNameIndex(jsonReader);
+                int i = fieldReader.readFieldId(jsonReader);
                 boolean hasValue;
                 if(jsonReader.peek() != JsonToken.NULL)
                 {

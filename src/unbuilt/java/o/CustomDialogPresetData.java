@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -67,7 +68,7 @@ public final class CustomDialogPresetData {
         // msgStr takes precedence over msgRes. msgRes is used only when msgStr is null, even if it
         // is 0.
         List list = Collections.singletonList(data != null ? data : new AdMessage(this.msgRes));
-        getOsMetaDataItem.MediaBrowserCompat$CustomActionResultReceiver(list, "");
+        Intrinsics.checkNotNullExpressionValue(list, "");
         List arrayList = new ArrayList();
         // The cancel entry, when present, comes before the ok entry. The ok entry is always added.
         if (this.cancelBtnResId != null) {
@@ -93,22 +94,22 @@ public final class CustomDialogPresetData {
         if (this.msgRes != customDialogPresetData.msgRes) {
             return false;
         }
-        if (!getOsMetaDataItem.write(this.msgStr, customDialogPresetData.msgStr)) {
+        if (!Intrinsics.areEqual(this.msgStr, customDialogPresetData.msgStr)) {
             return false;
         }
-        if (!getOsMetaDataItem.write(this.titleRes, customDialogPresetData.titleRes)) {
+        if (!Intrinsics.areEqual(this.titleRes, customDialogPresetData.titleRes)) {
             return false;
         }
         if (this.okBtnResId != customDialogPresetData.okBtnResId) {
             return false;
         }
-        if (!getOsMetaDataItem.write(this.okBtnOnClickListener, customDialogPresetData.okBtnOnClickListener)) {
+        if (!Intrinsics.areEqual(this.okBtnOnClickListener, customDialogPresetData.okBtnOnClickListener)) {
             return false;
         }
-        if (!getOsMetaDataItem.write(this.cancelBtnResId, customDialogPresetData.cancelBtnResId)) {
+        if (!Intrinsics.areEqual(this.cancelBtnResId, customDialogPresetData.cancelBtnResId)) {
             return false;
         }
-        if (!getOsMetaDataItem.write(this.cancelBtnOnClickListener, customDialogPresetData.cancelBtnOnClickListener)) {
+        if (!Intrinsics.areEqual(this.cancelBtnOnClickListener, customDialogPresetData.cancelBtnOnClickListener)) {
             return false;
         }
         return this.outSideAutoClose == customDialogPresetData.outSideAutoClose;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,10 +10,10 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 public final class DataBindingUtil {
-    private static checkLayoutParams mapper = new androidx.databinding.DataBinderMapperImpl();
-    private static forceUniformHeight sDefaultComponent = null;
+    private static DataBinderMapper mapper = new androidx.databinding.DataBinderMapperImpl();
+    private static DataBindingComponent sDefaultComponent = null;
 
-    public static forceUniformHeight getDefaultComponent() {
+    public static DataBindingComponent getDefaultComponent() {
         return sDefaultComponent;
     }
 
@@ -19,7 +21,7 @@ public final class DataBindingUtil {
         return inflate(layoutInflater, layoutId, parent, false, DataBindingUtil.sDefaultComponent);
     }
 
-    public static <T extends ViewDataBinding> T inflate(LayoutInflater layoutInflater, int layoutId, ViewGroup parent, boolean attachToParent, forceUniformHeight component) {
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater layoutInflater, int layoutId, ViewGroup parent, boolean attachToParent, DataBindingComponent component) {
         boolean attached;
         int singleChildAdded = 1;
         // The view counts as attached only with a non-null parent and attachToParent set.
@@ -55,23 +57,23 @@ public final class DataBindingUtil {
         return (T) mapper.write(component, viewArr, layoutId);
     }
 
-    public static <T extends ViewDataBinding> T bindViews(forceUniformHeight component, View[] viewArr, int layoutId) {
+    public static <T extends ViewDataBinding> T bindViews(DataBindingComponent component, View[] viewArr, int layoutId) {
         return (T) mapper.write(component, viewArr, layoutId);
     }
 
-    public static <T extends ViewDataBinding> T bindView(forceUniformHeight component, View view, int layoutId) {
+    public static <T extends ViewDataBinding> T bindView(DataBindingComponent component, View view, int layoutId) {
         return (T) mapper.write(component, view, layoutId);
     }
 
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
-        forceUniformHeight component = DataBindingUtil.sDefaultComponent;
+        DataBindingComponent component = DataBindingUtil.sDefaultComponent;
         activity.setContentView(layoutId);
         // Binds every child of the content frame, since the start index is 0.
         return bindAddedViews(component, (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content), 0, layoutId);
     }
 
     // Binds the children added to the parent from index startChildren on
-    private static <T extends ViewDataBinding> T bindAddedViews(forceUniformHeight component, ViewGroup parent, int startChildren, int layoutId) {
+    private static <T extends ViewDataBinding> T bindAddedViews(DataBindingComponent component, ViewGroup parent, int startChildren, int layoutId) {
         int childCount = parent.getChildCount();
         int addedCount = childCount - startChildren;
         // With one added child, the last child is the one at startChildren. A count of zero yields

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
 import android.view.View;
 
 import o.measureVertical;
@@ -19,7 +20,7 @@ final class DatePickerClickListener implements View.OnClickListener {
         if (this.fragment.isDetached()) {
             return;
         }
-        measureVertical fragmentManager = this.fragment.getFragmentManager();
+        FragmentManager fragmentManager = this.fragment.getFragmentManager();
         if (fragmentManager != null) {
             fragmentManager.MediaBrowserCompat$CustomActionResultReceiver(fragmentManager.new SearchResultReceiver(null, -1, 0), false);
         }

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -148,7 +149,7 @@ public class DateTimeLayout extends LinearLayout implements View.OnClickListener
     public void onClick(View v) {
 
         // Clicks refused by isClickAllowed() are ignored entirely and reach no callback.
-        if(!CommonUtils.isClickAllowed()) {
+        if(!AppUtils.debounce()) {
             return;
         }
 

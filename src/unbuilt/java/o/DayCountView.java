@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -94,13 +95,13 @@ public final class DayCountView extends LinearLayout {
         Context avatarContext = avatarView.getContext();
         // Width fits maxCount avatars minus overlap plus 3 dp padding per side. For example, size
         // 40, count 3 and overlap 10 give 40*3-10+6 = 116 dp.
-        avatarView.totalWidth = DisplayUtils.dpToPx(avatarContext,
+        avatarView.totalWidth = AppUtils.dpToPx(avatarContext,
                 (float) (avatarView.avatarSize * avatarView.maxCount
                         - avatarView.overlap + 6));
-        avatarView.totalHeight = DisplayUtils.dpToPx(avatarContext,
+        avatarView.totalHeight = AppUtils.dpToPx(avatarContext,
                 (float) (avatarView.avatarSize + 6));
-        avatarView.padding = DisplayUtils.dpToPx(avatarContext, 3.0F);
-        avatarView.avatarSizePx = DisplayUtils.dpToPx(avatarContext,
+        avatarView.padding = AppUtils.dpToPx(avatarContext, 3.0F);
+        avatarView.avatarSizePx = AppUtils.dpToPx(avatarContext,
                 (float) avatarView.avatarSize);
         if (avatarView.placeholderBitmap == null) {
             avatarView.placeholderBitmap = avatarView.decodeBitmap(com.tordanex.bubble.sports.R.drawable.place_holder_circle_clr_bk_10);

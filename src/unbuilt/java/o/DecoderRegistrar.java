@@ -1,5 +1,6 @@
 package o;
 
+import app.InputStreamBitmapDecoder;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;

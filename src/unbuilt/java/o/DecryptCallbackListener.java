@@ -1,11 +1,12 @@
 package o;
 
+import common.AppUtils;
 import o.ImageHeaderParser$ImageType;
 
 /**
  * Runs after a successful friend request in the decrypt chain and starts the pending list load.
  */
-final class DecryptCallbackListener implements AppUtil.OnResultListener {
+final class DecryptCallbackListener implements AppUtils.ResultListener {
     private DecryptResultListener decryptListener;
 
     DecryptCallbackListener(DecryptResultListener listener) {

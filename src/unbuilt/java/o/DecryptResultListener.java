@@ -1,10 +1,11 @@
 package o;
 
+import common.AppUtils;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostDecrypt;
 
 import o.ImageHeaderParser$ImageType;
-import o.PurchasesResponseListener;
+import o.MessageDialog;
 
 /**
  * Result of the decrypt step in runAfterDecrypt. On success it sends a friend request to the
@@ -12,9 +13,9 @@ import o.PurchasesResponseListener;
  */
 final class DecryptResultListener implements IOnRequestListener<ResponsePostDecrypt> {
     final FriendListFragment fragment;
-    final AppUtil.OnResultListener receiver;
+    final AppUtils.ResultListener receiver;
 
-    DecryptResultListener(FriendListFragment fragment, AppUtil.OnResultListener receiver){
+    DecryptResultListener(FriendListFragment fragment, AppUtils.ResultListener receiver){
         this.fragment = fragment;
         this.receiver = receiver;
     }
@@ -29,8 +30,8 @@ final class DecryptResultListener implements IOnRequestListener<ResponsePostDecr
             fragment.requestFriend(response.getUseridx(), new DecryptCallbackListener(this));
         } else {
             if (response != null && response.getMsg() != null && !response.getMsg().isEmpty() && fragment.getActivity() != null) {
-                PurchasesResponseListener dialog = new PurchasesResponseListener(fragment.getActivity());
-                dialog.RemoteActionCompatParcelizer(response.getMsg(), null, null);
+                MessageDialog dialog = new MessageDialog(fragment.getActivity());
+                dialog.setMessage(response.getMsg(), null, null);
                 dialog.show();
             }
             if(receiver != null){

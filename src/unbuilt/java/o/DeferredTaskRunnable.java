@@ -1,13 +1,15 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 /**
  * Deferred hand-off of target to the owner.
  */
 public final class DeferredTaskRunnable implements suppressLayout.read {
     private setLayoutManager owner;
-    private FullLifecycleObserverAdapter target;
+    private TalkInfo target;
 
-    public DeferredTaskRunnable(setLayoutManager layoutManager, FullLifecycleObserverAdapter fullLifecycleObserverAdapter) {
+    public DeferredTaskRunnable(setLayoutManager layoutManager, TalkInfo fullLifecycleObserverAdapter) {
         this.owner = layoutManager;
         this.target = fullLifecycleObserverAdapter;
     }
@@ -15,7 +17,7 @@ public final class DeferredTaskRunnable implements suppressLayout.read {
     @Override
     public final void RemoteActionCompatParcelizer() {
         setLayoutManager layoutManager = this.owner;
-        FullLifecycleObserverAdapter fullLifecycleObserverAdapter = this.target;
+        TalkInfo fullLifecycleObserverAdapter = this.target;
         // Checked when the task runs, not when it is created. If the check fails, target is
         // dropped without being retried.
         if (setOnApplyWindowInsetsListener.write()) {

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 import android.widget.Toast;
 
@@ -46,11 +47,11 @@ final class DeleteCalendarsCallback implements DeviceCalendarManager.ExportResul
         }
 
         if (joinedAccountList.size() == selectedCount) {
-            UiUtils.showToast(activity, activity.getString(2131755246), Toast.LENGTH_SHORT);
+            AppUtils.showToast(activity, activity.getString(2131755246), Toast.LENGTH_SHORT);
         } else if (unjoinedAccountList.size() == selectedCount) {
-            UiUtils.showToast(activity, activity.getString(2131755230), Toast.LENGTH_SHORT);
+            AppUtils.showToast(activity, activity.getString(2131755230), Toast.LENGTH_SHORT);
         } else {
-            UiUtils.showToast(activity, activity.getString(2131755248), Toast.LENGTH_SHORT);
+            AppUtils.showToast(activity, activity.getString(2131755248), Toast.LENGTH_SHORT);
         }
         if (CalendarDetailActivity.isActivityClosed(activity)) return;
 

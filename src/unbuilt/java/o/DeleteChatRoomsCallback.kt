@@ -1,5 +1,6 @@
 package o
 
+import app.ApiLogger
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseDeleteChatRoomsByRoomIdx
@@ -56,7 +57,7 @@ class DeleteChatRoomsCallback(
      * response.
      */
     override fun `MediaBrowserCompat$CustomActionResultReceiver`(call: getGcm<ResponseDeleteChatRoomsByRoomIdx>, t: Throwable) {
-        ApiErrorHandler.handle(call, t)
+        ApiLogger.log(call, t)
         listener.onResult(false, null)
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -17,7 +18,7 @@ final class DeleteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (!AppUtils.isNetworkAvailable()) {
+        if (!AppUtils.isNetworkConnected()) {
             return;
         }
 
@@ -27,13 +28,13 @@ final class DeleteClickListener implements View.OnClickListener {
         }
 
         if (fragment.hasPendingChanges) {
-            AppDialog dialog = new AppDialog(fragment.getActivity());
+            MessageDialog dialog = new MessageDialog(fragment.getActivity());
             ArrayList<DialogItem> items = new ArrayList<>();
             items.add(new DialogItem(fragment.getString(2131755966), null, false, new ConfirmClickListener(this, dialog)));
             items.add(new DialogItem(fragment.getString(2131756500), null, false, new CancelDeleteClickListener(this, dialog)));
             // The adapter is made lazily on first use.
             if (dialog.listView == null) {
-                dialog.listView = new DialogListAdapter(dialog.context);
+                dialog.listView = new OptionAdapter(dialog.context);
             }
 
             dialog.listView.setItems(items);

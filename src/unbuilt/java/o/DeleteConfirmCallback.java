@@ -4,9 +4,9 @@ import android.view.View;
 
 final class DeleteConfirmCallback implements ConfirmDialog.OnConfirmClickListener {
     private CalendarDetailActivity activity;
-    private CommonDialog dialog;
+    private MessageDialog dialog;
 
-    DeleteConfirmCallback(CalendarDetailActivity activity, CommonDialog dialog) {
+    DeleteConfirmCallback(CalendarDetailActivity activity, MessageDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -1,5 +1,8 @@
 package o;
 
+import common.AppContext;
+import retrofit2.Call;
+import kotlin.jvm.internal.Intrinsics;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestDeleteFileBox;
@@ -23,9 +26,9 @@ public final class DeleteFileBoxCallback implements ResponseCallback<ResponseDel
   }
   
   @Override
-  public final void onResponse(ApiCall<ResponseDeleteFileBox> paramApiCall, CallResult<ResponseDeleteFileBox> paramCallResult) {
-    Preconditions.checkNotNull(paramApiCall, "");
-    Preconditions.checkNotNull(paramCallResult, "");
+  public final void onResponse(Call<ResponseDeleteFileBox> paramApiCall, CallResult<ResponseDeleteFileBox> paramCallResult) {
+    Intrinsics.checkNotNull(paramApiCall, "");
+    Intrinsics.checkNotNull(paramCallResult, "");
     boolean b;
     ResponseDeleteFileBox responseDeleteFileBox = paramCallResult.body;
     if (responseDeleteFileBox == null) {
@@ -49,9 +52,9 @@ public final class DeleteFileBoxCallback implements ResponseCallback<ResponseDel
   }
   
   @Override
-  public final void onError(ApiCall<ResponseDeleteFileBox> paramApiCall, Throwable paramThrowable) {
-    Preconditions.checkNotNull(paramApiCall, "");
-    Preconditions.checkNotNull(paramThrowable, "");
+  public final void onError(Call<ResponseDeleteFileBox> paramApiCall, Throwable paramThrowable) {
+    Intrinsics.checkNotNull(paramApiCall, "");
+    Intrinsics.checkNotNull(paramThrowable, "");
     ErrorReporter.report(paramApiCall, paramThrowable);
     // On a transport error the listener gets false and no body.
     this.listener.onResult(false, null);

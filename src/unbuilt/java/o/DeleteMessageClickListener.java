@@ -1,29 +1,32 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import util.DialogHelper;
+import com.soldeno.lysn.TalkInfo;
 import android.app.Dialog;
 import android.view.View;
 
 public final class DeleteMessageClickListener implements DialogHelper.OnButtonClickListener {
     private OptionsDialog dialog;
     private MessageHandler handler;
-    private ChatMessage message;
+    private TalkInfo message;
 
     @Override
     public void onButtonClick(View v) {
         Dialog dialog = this.dialog;
         MessageHandler handler = this.handler;
-        ChatMessage message = this.message;
+        TalkInfo message = this.message;
 
-        Preconditions.checkNotNull(dialog, "");
-        Preconditions.checkNotNull(handler, "");
-        Preconditions.checkNotNull(message, "");
+        Intrinsics.checkNotNull(dialog, "");
+        Intrinsics.checkNotNull(handler, "");
+        Intrinsics.checkNotNull(message, "");
 
         // Dismissing first means the dialog closes even if the delete throws.
         dialog.dismiss();
         handler.delete(message);
     }
 
-    public DeleteMessageClickListener(OptionsDialog dialog, MessageHandler handler, ChatMessage message) {
+    public DeleteMessageClickListener(OptionsDialog dialog, MessageHandler handler, TalkInfo message) {
         this.dialog = dialog;
         this.handler = handler;
         this.message = message;

@@ -1,5 +1,6 @@
 package o
 
+import retrofit2.Call
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBan
@@ -8,7 +9,7 @@ class DeleteOpenChatBanListener(
     private val listener: IOnRequestListener<in ResponseDeleteOpenChatBan>,
     private val database: OpenChatRepository
 ) : ApiSubscriber<ResponseDeleteOpenChatBan> {
-    override fun onSuccess(call: ApiCall<ResponseDeleteOpenChatBan>, result: ApiResult<ResponseDeleteOpenChatBan>) {
+    override fun onResponse(call: Call<ResponseDeleteOpenChatBan>, result: ApiResult<ResponseDeleteOpenChatBan>) {
         val roomInfo = result.value?.roominfo
         if (roomInfo != null) {
             val roomInfoInner = RoomInfo(roomInfo)
@@ -20,7 +21,7 @@ class DeleteOpenChatBanListener(
         listener.onResult(result.value?.roominfo != null, result.value)
     }
 
-    override fun onFailure(call: ApiCall<ResponseDeleteOpenChatBan>, e: Throwable) {
+    override fun onFailure(call: Call<ResponseDeleteOpenChatBan>, e: Throwable) {
         handleApiFailure(call, e)
         // Failure always reports false with no response.
         listener.onResult(false, null)

@@ -1,5 +1,6 @@
 package o
 
+import retrofit2.Call
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBlock
@@ -11,7 +12,7 @@ class DeleteOpenChatBlockListener(
     private val listener: IOnRequestListener<in ResponseDeleteOpenChatBlock>,
     private val database: OpenChatRepository
 ) : ApiSubscriber<ResponseDeleteOpenChatBlock> {
-    override fun onSuccess(call: ApiCall<ResponseDeleteOpenChatBlock>, result: ApiResult<ResponseDeleteOpenChatBlock>) {
+    override fun onResponse(call: Call<ResponseDeleteOpenChatBlock>, result: ApiResult<ResponseDeleteOpenChatBlock>) {
         val roomInfo = result.value?.roominfo
         if (roomInfo != null) {
             val roomInfoInner = RoomInfo(roomInfo)
@@ -22,7 +23,7 @@ class DeleteOpenChatBlockListener(
         listener.onResult(result.value?.roominfo != null, result.value)
     }
 
-    override fun onFailure(call: ApiCall<ResponseDeleteOpenChatBlock>, e: Throwable) {
+    override fun onFailure(call: Call<ResponseDeleteOpenChatBlock>, e: Throwable) {
         handleApiFailure(call, e)
         // Failure always reports false with no response.
         listener.onResult(false, null)

@@ -20,12 +20,12 @@ final class DeletePackageListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View v) {
+    public void onButtonClick(View v) {
         final MessageDialog messageDialog = new MessageDialog(fragment.getActivity());
         String messageContent = fragment.getString(R.string.message_delete_emoticon_skin);
-        messageDialog.showConfirm(messageContent, null, null, fragment.getString(R.string.desc_delete), new BaseDialog.OnConfirmListener() {
+        messageDialog.setContent(messageContent, null, null, fragment.getString(R.string.desc_delete), new MessageDialog.OnButtonClickListener() {
             @Override
-            public void onConfirm(View v) {
+            public void onButtonClick(View v) {
                 // A confirmation after the fragment is destroyed or detached does nothing.
                 if (fragment.isDestroyed || fragment.getActivity() == null) return;
 

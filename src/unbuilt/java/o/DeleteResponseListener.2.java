@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.widget.Toast;
 
 import com.soldeno.lysn.R;
@@ -33,7 +34,7 @@ final class DeleteResponseListener implements MoimManager.ResponseCallback {
                     }
                     return;
                 }
-                AppUtil.showToast(this.fragment.getActivity(), this.fragment.getString(R.string.moim_menu_remove_complete), Toast.LENGTH_SHORT);
+                AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(R.string.moim_menu_remove_complete), Toast.LENGTH_SHORT);
                 if (this.fragment.menuChangedListener != null) {
                     this.fragment.menuChangedListener.onMenuChanged();
                 }

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.widget.Toast;
 
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
@@ -24,12 +25,12 @@ final class DeleteResponseListener implements MoimApi.ResponseCallback {
         // Only code 0 calls onDeleted.
         if(response == null) {
             String msg = ErrorCode.getErrorMessage(fragment.getContext(), -1, null);
-            ToastUtil.show(fragment.getContext(), msg, Toast.LENGTH_SHORT);
+            AppUtils.showToast(fragment.getContext(), msg, Toast.LENGTH_SHORT);
             return;
         } else {
             if(response.getErrorCode() != 0) {
                 String msg = ErrorCode.getErrorMessage(fragment.getContext(), response.getErrorCode(), null);
-                ToastUtil.show(fragment.getContext(), msg, Toast.LENGTH_SHORT);
+                AppUtils.showToast(fragment.getContext(), msg, Toast.LENGTH_SHORT);
                 return;
             } else {
                 if(fragment.listener != null) {

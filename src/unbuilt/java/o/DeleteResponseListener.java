@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseDeleteFileBox;
@@ -16,7 +17,7 @@ final class DeleteResponseListener implements IOnRequestListener {
     @Override
     public final void onResult(boolean success, BaseResponse response) {
         ResponseDeleteFileBox responseDeleteFileBox = (ResponseDeleteFileBox) response;
-        if (!AppUtils.isActivityFinishing(this.activity)) {
+        if (!AppUtils.isInvalid(this.activity)) {
             // Progress hides even when the delete fails, but the edit button and list change only
             // on success.
             this.activity.progressView.setVisibility(8);

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseDeleteChatRoomsByRoomIdx;
@@ -21,7 +22,7 @@ final class DeleteRoomByIdxResponseListener implements IOnRequestListener {
         baseresponse = (ResponseDeleteChatRoomsByRoomIdx)baseresponse;
         ChatRoomEditActivity activity = confirmListener.clickListener.fragment;
         // The reply may arrive after the activity is gone or finishing; then nothing is updated.
-        if (activity != null && !ActivityUtil.isFinishing(activity))
+        if (activity != null && !AppUtils.isInvalid(activity))
         {
             // 8 is View.GONE; the progress view is hidden on every outcome.
             confirmListener.clickListener.fragment.progressView.setVisibility(8);
@@ -48,15 +49,15 @@ final class DeleteRoomByIdxResponseListener implements IOnRequestListener {
             } else
             if (baseresponse != null && baseresponse.getErrorCode() == 5000011)
             {
-                UiUtil.showToast(activity, confirmListener.clickListener.fragment.getString(2131755503), 0);
+                AppUtils.showToast(activity, confirmListener.clickListener.fragment.getString(2131755503), 0);
             } else
             if (baseresponse != null && baseresponse.getErrorCode() == 5000009)
             {
-                UiUtil.showToast(activity, confirmListener.clickListener.fragment.getString(2131755502), 0);
+                AppUtils.showToast(activity, confirmListener.clickListener.fragment.getString(2131755502), 0);
             } else
-            if (!UiUtil.isNetworkAvailable(activity))
+            if (!AppUtils.isNetworkConnected(activity))
             {
-                UiUtil.showNetworkError(activity);
+                AppUtils.showNetworkError(activity);
                 return;
             }
         }

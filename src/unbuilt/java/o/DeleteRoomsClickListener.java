@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Context;
 import android.view.View;
 
@@ -25,7 +26,7 @@ final class DeleteRoomsClickListener
     public final void onClick(View view)
     {
         // Repeated clicks inside the allowed interval are ignored.
-        if (!UiUtil.isClickAllowed())
+        if (!AppUtils.debounce())
         {
             return;
         }
@@ -136,9 +137,9 @@ label0:
         }
         // Body text is set only when flag is true; otherwise the dialog gets a null body.
         String s1 = flag ? fragment.getString(2131756511) : message;
-        ConfirmDialog confirmdialog = new ConfirmDialog(fragment);
+        MessageDialog confirmdialog = new MessageDialog(fragment);
         // The confirm listener gets the dialog so it can dismiss it on press.
-        confirmdialog.setContents(title, s1, null, fragment.getString(2131755324), new DeleteRoomsConfirmListener(this, confirmdialog));
+        confirmdialog.setContent(title, s1, null, fragment.getString(2131755324), new DeleteRoomsConfirmListener(this, confirmdialog));
         confirmdialog.show();
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import retrofit2.Call;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -16,9 +17,9 @@ import java.util.ArrayList;
  */
 final class DeleteRoomsConfirmListener implements DialogListeners.OnButtonClickListener {
     final DeleteRoomsClickListener clickListener;
-    private ConfirmDialog confirmDialog;
+    private MessageDialog confirmDialog;
 
-    DeleteRoomsConfirmListener(DeleteRoomsClickListener listener, ConfirmDialog dialog) {
+    DeleteRoomsConfirmListener(DeleteRoomsClickListener listener, MessageDialog dialog) {
         clickListener = listener;
         confirmDialog = dialog;
     }
@@ -59,13 +60,13 @@ final class DeleteRoomsConfirmListener implements DialogListeners.OnButtonClickL
                 return;
             }
             Object api = iroomservice.apiProvider.getApi();
-            ApiCall apicall;
+            Call apicall;
             try
             {
                 Object aobj[] = { request };
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 // The request method is looked up reflectively on the resolved API class
-                apicall = (ApiCall)((Class)ClassResolver.resolve((char)(1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)), Color.alpha(0) + 86, (byte)KeyEvent.getModifierMetaStateMask() + 16)).getMethod("RemoteActionCompatParcelizer", RequestDeleteChatRooms.class).invoke(api, aobj);
+                apicall = (Call)((Class)ClassResolver.resolve((char)(1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)), Color.alpha(0) + 86, (byte)KeyEvent.getModifierMetaStateMask() + 16)).getMethod("RemoteActionCompatParcelizer", RequestDeleteChatRooms.class).invoke(api, aobj);
             }
             catch (Throwable throwable)
             {

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseDeleteChatRooms;
@@ -25,7 +26,7 @@ final class DeleteRoomsResponseListener implements IOnRequestListener {
     public final void onResult(boolean flag, BaseResponse baseresponse) {
         baseresponse = (ResponseDeleteChatRooms)baseresponse;
         // A reply can arrive after the screen is closing; nothing is touched then.
-        if (!ActivityUtil.isFinishing(confirmListener.clickListener.fragment))
+        if (!AppUtils.isInvalid(confirmListener.clickListener.fragment))
         {
             // 8 is View.GONE: the progress view shown before the request is hidden whatever the
             // outcome.

@@ -10,7 +10,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.util.List;
 
-public final class DeleteUserPolicyAgreementTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class DeleteUserPolicyAgreementTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldNameReader fieldReader;
     private FieldNameWriter nameWriter;
@@ -33,7 +33,7 @@ public final class DeleteUserPolicyAgreementTypeAdapter extends TypeAdapter impl
         jsonWriter.beginObject();
         if ((Object) requestDeleteUserPolicyAgreement != requestDeleteUserPolicyAgreement.policyTypeList) {
             nameWriter.write(jsonWriter, 28);
-            AdapterResolver.tokenAdapterFor(gson, new StringListType(), requestDeleteUserPolicyAgreement.policyTypeList).write(jsonWriter, requestDeleteUserPolicyAgreement.policyTypeList);
+            GsonAdapters.read(gson, new StringListType(), requestDeleteUserPolicyAgreement.policyTypeList).write(jsonWriter, requestDeleteUserPolicyAgreement.policyTypeList);
         }
         requestDeleteUserPolicyAgreement.write(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();
@@ -50,7 +50,7 @@ public final class DeleteUserPolicyAgreementTypeAdapter extends TypeAdapter impl
         FieldNameReader fieldReader = this.fieldReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = fieldReader.nextFieldIndex(jsonReader);
+            int fieldIndex = fieldReader.readFieldId(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             if (fieldIndex != 25) {
                 requestDeleteUserPolicyAgreement.readField(gson, jsonReader, fieldIndex);

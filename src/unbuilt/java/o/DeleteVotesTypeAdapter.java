@@ -1,5 +1,6 @@
 package o;
 
+import app.LongListType;
 import com.soldeno.lysn.data.model.api.RequestDeleteVotes;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -10,7 +11,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.util.List;
 
-public final class DeleteVotesTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class DeleteVotesTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldNameReader fieldReader;
     private FieldNameWriter nameWriter;
@@ -33,7 +34,7 @@ public final class DeleteVotesTypeAdapter extends TypeAdapter implements Generat
         jsonWriter.beginObject();
         if ((Object) requestDeleteVotes != requestDeleteVotes.voteIdxList) {
             nameWriter.write(jsonWriter, 310);
-            AdapterResolver.tokenAdapterFor(gson, new LongListType(), requestDeleteVotes.voteIdxList).write(jsonWriter, requestDeleteVotes.voteIdxList);
+            GsonAdapters.read(gson, new LongListType(), requestDeleteVotes.voteIdxList).write(jsonWriter, requestDeleteVotes.voteIdxList);
         }
         requestDeleteVotes.write(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();
@@ -50,7 +51,7 @@ public final class DeleteVotesTypeAdapter extends TypeAdapter implements Generat
         FieldNameReader fieldReader = this.fieldReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = fieldReader.nextFieldIndex(jsonReader);
+            int fieldIndex = fieldReader.readFieldId(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             if (fieldIndex != 219) {
                 requestDeleteVotes.readField(gson, jsonReader, fieldIndex);

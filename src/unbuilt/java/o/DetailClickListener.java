@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 final class DetailClickListener implements View.OnClickListener {
@@ -12,7 +13,7 @@ final class DetailClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Offline taps and a missing listener both do nothing, and no message is shown.
-        if(!NetworkUtils.isConnected()) return;
+        if(!AppUtils.isNetworkConnected()) return;
         if(MoimRoleFragment.getListener(fragment) == null) return;
 
         MoimRoleFragment.getListener(fragment).onDetail();

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 final class DetailClickListener2 implements View.OnClickListener {
@@ -13,7 +14,7 @@ final class DetailClickListener2 implements View.OnClickListener {
     public final void onClick(View v) {
         // Offline taps are ignored. Otherwise onDetail goes to the dialog's listener, if one is
         // set.
-        if(!NetworkUtils.isConnected()) return;
+        if(!AppUtils.isNetworkConnected()) return;
         if(loadingDialog.listener != null) loadingDialog.listener.onDetail();
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingComponent;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -185,14 +187,14 @@ public final class DeveloperDialogRowBinding extends SettingRowBinding implement
         if ((52 & j) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, str);
             View view = this.mboundView1;
-            Preconditions.checkNotNull(view, "");
+            Intrinsics.checkNotNull(view, "");
             view.setSelected(z3);
             FlagBindingAdapter.setFlag(this.mboundView1, z3 ? 1 : 0);
         }
         if ((49 & j) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, str2);
             View view = this.mboundView2;
-            Preconditions.checkNotNull(view, "");
+            Intrinsics.checkNotNull(view, "");
             view.setSelected(z);
             FlagBindingAdapter.setFlag(this.mboundView2, z ? 1 : 0);
         }
@@ -202,10 +204,10 @@ public final class DeveloperDialogRowBinding extends SettingRowBinding implement
             this.mboundView3.setOnClickListener(this.mCallback2);
             this.mboundView3.setClickable(z2);
             View view = this.mboundView4;
-            Preconditions.checkNotNull(view, "");
+            Intrinsics.checkNotNull(view, "");
             view.setSelected(z2);
             View view2 = this.mboundView5;
-            Preconditions.checkNotNull(view2, "");
+            Intrinsics.checkNotNull(view2, "");
             view2.setSelected(z2);
         }
         if ((j & 48) != 0) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import com.amazonaws.ivs.broadcast.BroadcastSession;
 import com.amazonaws.ivs.broadcast.Device;
 import com.amazonaws.ivs.broadcast.Mixer;
@@ -7,9 +9,9 @@ import com.amazonaws.ivs.broadcast.TypedLambda;
 
 public final class DeviceAttachHandler implements TypedLambda {
     private av1LevelIndicationFromOMX broadcaster;
-    private isOpenChatRoom deviceCallback;
+    private Function1 deviceCallback;
 
-    public DeviceAttachHandler(av1LevelIndicationFromOMX av1levelindicationfromomx, isOpenChatRoom isopenchatroom) {
+    public DeviceAttachHandler(av1LevelIndicationFromOMX av1levelindicationfromomx, Function1 isopenchatroom) {
         this.broadcaster = av1levelindicationfromomx;
         this.deviceCallback = isopenchatroom;
     }
@@ -17,7 +19,7 @@ public final class DeviceAttachHandler implements TypedLambda {
     @Override
     public final void op(Object obj) {
         av1LevelIndicationFromOMX owner = this.broadcaster;
-        isOpenChatRoom callback = this.deviceCallback;
+        Function1 callback = this.deviceCallback;
         // Throws ClassCastException if the lambda receives anything other than a Device.
         Device device = (Device) obj;
         BroadcastSession broadcastSession = owner.addContentView;
@@ -29,7 +31,7 @@ public final class DeviceAttachHandler implements TypedLambda {
                 mixer.bind(device, "camera_slot");
             }
         }
-        getOsMetaDataItem.IconCompatParcelizer("Device attached: ", (Object) device.getDescriptor().friendlyName);
+        Intrinsics.stringPlus("Device attached: ", (Object) device.getDescriptor().friendlyName);
         // The callback gets the device before the follow-up task is posted.
         callback.write(device);
         TextCue$TextAlignment.write(new av1LevelIndicationFromOMX$MediaBrowserCompat$SearchResultReceiver(owner, null));

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.amazonaws.ivs.broadcast.Device;
 import com.amazonaws.ivs.broadcast.TypedLambda;
 
@@ -14,7 +15,7 @@ public final class DeviceChangeListener implements TypedLambda {
   {
     BroadcastController controller = owner;
     Device device = (Device) msg;
-    NullChecks.checkNotNull(controller, "");
+    Intrinsics.checkNotNull(controller, "");
     String oldDeviceName = null;
 
     Device currentDevice = controller.currentDevice;

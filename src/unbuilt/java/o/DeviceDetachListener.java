@@ -3,7 +3,7 @@ package o;
 import android.content.Context;
 import android.view.View;
 
-public final class DeviceDetachListener implements CustomDialog.OnButtonClickListener {
+public final class DeviceDetachListener implements MessageDialog.OnButtonClickListener {
     private Context context;
     private PreviewScreen previewView;
 
@@ -13,7 +13,7 @@ public final class DeviceDetachListener implements CustomDialog.OnButtonClickLis
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void onButtonClick(View view) {
         // Opens the page only with a context and the feature flag on. Otherwise the click does
         // nothing.
         if (this.context != null && FeatureFlags.isPageEnabled()) {

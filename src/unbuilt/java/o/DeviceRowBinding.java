@@ -1,5 +1,8 @@
 package o;
 
+import app.AppPreferences;
+import common.LongPreference;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -222,11 +225,11 @@ public final class DeviceRowBinding extends DeviceRowBindingBase implements Bind
                     // A hide-until time is stored only when checked is TRUE, and null counts as
                     // unchecked. With a current time of 1000 and hideDuration of 500, it stores
                     // 1500 in the same unit as ManageSetting.getCurrentTime.
-                    if (Checks.areEqual(model.checked.IconCompatParcelizer(), (Object) Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(model.checked.IconCompatParcelizer(), (Object) Boolean.TRUE)) {
                         AppPreferences preferences = AppPreferences.Companion.getInstance();
                         long hideUntil = ManageSetting.getCurrentTime() + model.hideDuration;
                         LongPreference hidePreference = preferences.hideUntilPreference;
-                        Checks.checkNotNullParameter(AppPreferences.delegatedProperties[5], "");
+                        Intrinsics.checkNotNullParameter(AppPreferences.delegatedProperties[5], "");
                         // apply() writes the preference asynchronously.
                         hidePreference.preferences.edit().putLong(hidePreference.key, hideUntil).apply();
                     }

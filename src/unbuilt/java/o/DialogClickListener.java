@@ -8,9 +8,9 @@ import android.view.View;
  */
 final class DialogClickListener implements DialogView.OnButtonClickListener {
     private DialogHolder dialogHolder;
-    private CustomDialog dialog;
+    private MessageDialog dialog;
 
-    DialogClickListener(DialogHolder dialogHolder, CustomDialog customDialog) {
+    DialogClickListener(DialogHolder dialogHolder, MessageDialog customDialog) {
         this.dialogHolder = dialogHolder;
         this.dialog = customDialog;
     }

@@ -1,13 +1,14 @@
 package o;
 
+import util.DialogHelper;
 import android.view.View;
 
 final class DialogConfirmClickListener implements DialogHelper.OnButtonClickListener {
-    private ConfirmDialog dialog;
+    private MessageDialog dialog;
     private TalkListInfo talkListInfo;
     private TalkListScreen owner;
 
-    DialogConfirmClickListener(TalkListScreen talkListView, TalkListInfo talkListInfo, ConfirmDialog dialog) {
+    DialogConfirmClickListener(TalkListScreen talkListView, TalkListInfo talkListInfo, MessageDialog dialog) {
         this.owner = talkListView;
         this.talkListInfo = talkListInfo;
         this.dialog = dialog;

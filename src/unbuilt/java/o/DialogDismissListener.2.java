@@ -10,10 +10,10 @@ final class DialogDismissListener
         implements DialogUtil.OnButtonClickListener
 {
     private DialogUtil.OnButtonClickListener listener;
-    private CustomDialog dialog;
+    private MessageDialog dialog;
     private OpenChattingActivity activity;
 
-    DialogDismissListener(OpenChattingActivity activity, CustomDialog dialog, DialogUtil.OnButtonClickListener listener)
+    DialogDismissListener(OpenChattingActivity activity, MessageDialog dialog, DialogUtil.OnButtonClickListener listener)
     {
         this.activity = activity;
         this.dialog = dialog;

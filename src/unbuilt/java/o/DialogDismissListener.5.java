@@ -8,9 +8,9 @@ import android.view.View;
  */
 final class DialogDismissListener implements ViewClick.Listener {
     private ShowOptionsClickListener holder;
-    private CustomDialog val$dialog;
+    private MessageDialog val$dialog;
 
-    DialogDismissListener(ShowOptionsClickListener holder, CustomDialog dialog) {
+    DialogDismissListener(ShowOptionsClickListener holder, MessageDialog dialog) {
         this.holder = holder;
         val$dialog = dialog;
     }

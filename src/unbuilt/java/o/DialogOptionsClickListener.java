@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -14,7 +15,7 @@ final class DialogOptionsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Only clicks that ClickGuard allows build a dialog, so a rejected tap opens nothing.
-        if (ClickGuard.isClickAllowed()) {
+        if (AppUtils.debounce()) {
             // Declared final so the three anonymous listeners can capture it and dismiss it.
             final OptionsDialog acuInfoAlertDialog = new OptionsDialog(this.owner);
             ArrayList<OptionItem> arrayList = new ArrayList<>();

@@ -1,5 +1,6 @@
 package o;
 
+import app.ViewHelper;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;

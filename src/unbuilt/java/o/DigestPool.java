@@ -1,5 +1,6 @@
 package o;
 
+import common.CacheKey;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Objects;

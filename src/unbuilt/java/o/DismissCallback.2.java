@@ -1,5 +1,6 @@
 package o;
 
+import app.ChatRoomBackgroundActivity;
 import android.content.DialogInterface;
 
 /**

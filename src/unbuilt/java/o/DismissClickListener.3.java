@@ -8,9 +8,9 @@ import android.view.View;
  */
 final class DismissClickListener implements DialogListeners.OnButtonClickListener {
     private MoimActivity activity;
-    private CustomDialog dialog;
+    private MessageDialog dialog;
 
-    DismissClickListener(MoimActivity moimActivity, CustomDialog customDialog) {
+    DismissClickListener(MoimActivity moimActivity, MessageDialog customDialog) {
         this.activity = moimActivity;
         this.dialog = customDialog;
     }

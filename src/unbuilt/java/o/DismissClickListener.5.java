@@ -8,9 +8,9 @@ import android.view.View;
  */
 final class DismissClickListener implements DialogButton.ButtonClickListener {
     private VoteUpdateListener listener;
-    private CustomDialog dialog;
+    private MessageDialog dialog;
 
-    DismissClickListener(VoteUpdateListener updateListener, CustomDialog dialog) {
+    DismissClickListener(VoteUpdateListener updateListener, MessageDialog dialog) {
         this.listener = updateListener;
         this.dialog = dialog;
     }

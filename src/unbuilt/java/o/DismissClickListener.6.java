@@ -6,10 +6,10 @@ import android.view.View;
  * Button handler that only closes the given dialog.
  */
 final class DismissClickListener implements DialogListeners.OnButtonClickListener {
-    private CustomDialog dialog;
+    private MessageDialog dialog;
     private MoimActivity activity;
 
-    DismissClickListener(MoimActivity activity, CustomDialog dialog) {
+    DismissClickListener(MoimActivity activity, MessageDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 final class DismissClickListener implements View.OnClickListener {
@@ -12,7 +13,7 @@ final class DismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Dismissing also needs a connection: offline taps are ignored and the dialog stays open.
-        if(!NetworkUtils.isConnected()) return;
+        if(!AppUtils.isNetworkConnected()) return;
         if(loadingDialog.listener != null) loadingDialog.listener.onDismiss();
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 final class DismissDialogCallback implements MenuDialog.OnMenuClickListener {
     private CalendarDetailActivity activity;
-    private CommonDialog dialog;
+    private MessageDialog dialog;
 
-    DismissDialogCallback(CalendarDetailActivity activity, CommonDialog dialog) {
+    DismissDialogCallback(CalendarDetailActivity activity, MessageDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

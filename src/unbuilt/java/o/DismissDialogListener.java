@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Closes the message dialog and does nothing else.
  */
-final class DismissDialogListener implements BaseDialog.OnButtonClickListener {
+final class DismissDialogListener implements MessageDialog.OnButtonClickListener {
     private MessageDialog dialog;
     private UserInfoEditFragment fragment;
 
@@ -15,7 +15,7 @@ final class DismissDialogListener implements BaseDialog.OnButtonClickListener {
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void onButtonClick(View view) {
         this.dialog.dismiss();
     }
 }

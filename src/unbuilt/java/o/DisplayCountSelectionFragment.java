@@ -1,5 +1,8 @@
 package o;
 
+import common.AppUtils;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +19,7 @@ import java.util.List;
  * Shows 10 rows (8 when displayType is 1). Confirm hands the chosen row indexes to the listener
  * and closes; close only closes.
  */
-public class DisplayCountSelectionFragment extends getVirtualChildAt implements View.OnClickListener {
+public class DisplayCountSelectionFragment extends Fragment implements View.OnClickListener {
 
 	public int		displayType;
 	private final int	maxSelection	= 5;
@@ -108,7 +111,7 @@ public class DisplayCountSelectionFragment extends getVirtualChildAt implements 
 	
 	@Override
 	public void onClick(View v) {
-		if(!UiHelper.isClickAllowed()) return;
+		if(!AppUtils.debounce()) return;
 		int id = v.getId();
 		if(id==closeView.getId()) {
 			if(getFragmentManager()!=null) {

@@ -1,5 +1,7 @@
 package o;
 
+import retrofit2.Call;
+import common.AppUtils;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -1040,14 +1042,14 @@ public final class DontalkTitleBarBinding extends EmailVerificationBinding imple
             } else if (i == 3) {
                 EmailVerificationViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    if (ClickGuard.isAllowed()) {
+                    if (AppUtils.debounce()) {
                         viewModel.sendEmail(true);
                     }
                 }
             } else if (i == 4) {
                 EmailVerificationViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    if (ClickGuard.isAllowed()) {
+                    if (AppUtils.debounce()) {
                         viewModel.sendEmail(false);
                     }
                 }
@@ -1075,12 +1077,12 @@ public final class DontalkTitleBarBinding extends EmailVerificationBinding imple
                                         // type on the class returned by ClassDecoder.decode. The
                                         // name and parameter type must match that class's method.
                                         Object service = caller.apiService.get();
-                                        ApiCall call;
+                                        Call call;
                                         try {
                                             Object[] arguments = {request};
                                             char c = (char) (21827 - Color.blue(0));
                                             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                            call = (ApiCall) ((Class) ClassDecoder.decode(c,
+                                            call = (Call) ((Class) ClassDecoder.decode(c,
                                                     20 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1),
                                                     -1 - TextUtils.indexOf("", '0', 0, 0)))
                                                     .getMethod("read", RequestPostPasswordConfrimEmailCode.class)
@@ -1111,12 +1113,12 @@ public final class DontalkTitleBarBinding extends EmailVerificationBinding imple
                                 ApiServiceCaller caller = ApiServiceCaller.Companion.getInstance();
                                 EmailVerificationViewModel$EmailConfirmCallback callback = new EmailVerificationViewModel$EmailConfirmCallback(viewModel);
                                 Object service = caller.apiService.get();
-                                ApiCall call;
+                                Call call;
                                 try {
                                     Object[] arguments = {request};
                                     char c = (char) (KeyEvent.keyCodeFromString("") + 21827);
                                     float length = PointF.length(0.0F, 0.0F);
-                                    call = (ApiCall) ((Class) ClassDecoder.decode(c,
+                                    call = (Call) ((Class) ClassDecoder.decode(c,
                                             20 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
                                             android.os.Process.myPid() >> 22))
                                             .getMethod("write", RequestPostConfirmEmail.class)

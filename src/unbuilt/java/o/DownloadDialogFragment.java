@@ -1,5 +1,8 @@
 package o;
 
+import common.FileDownloader;
+import common.AppUtils;
+import common.BaseDialogFragment;
 import android.content.DialogInterface;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -155,7 +158,7 @@ public class DownloadDialogFragment extends BaseDialogFragment {
                             } else {
                                 // When offline: report it, stop any earlier downloader, drop its
                                 // notification and fade out.
-                                if (!AppUtils.isNetworkAvailable(getActivity())) {
+                                if (!AppUtils.isNetworkConnected(getActivity())) {
                                     AppUtils.showNetworkError(getActivity());
                                     if (downloader != null) {
                                         downloader.cancel(true);

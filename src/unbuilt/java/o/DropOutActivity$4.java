@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 import com.soldeno.lysn.userobject.UserInfo;
@@ -18,11 +19,11 @@ final class DropOutActivity$4 implements View.OnClickListener {
      * the agreement box is selected.
      */
     public final void onClick(View view) {
-        if (!this.fragment.destroyed && UiUtil.isClickAllowed()) {
+        if (!this.fragment.destroyed && AppUtils.debounce()) {
             if (!this.fragment.agreeCheck.isSelected()) {
                 return;
             }
-            UiUtil.hideKeyboard(this.fragment);
+            AppUtils.hideKeyboard(this.fragment);
             DropOutActivity.getProgressView(this.fragment).setVisibility(0);
             // Id type 3 sends an empty password instead of the typed text.
             if (this.userInfo.getIdType() == 3) {

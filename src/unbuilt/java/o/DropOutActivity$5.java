@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 final class DropOutActivity$5 implements View.OnClickListener {
@@ -14,7 +15,7 @@ final class DropOutActivity$5 implements View.OnClickListener {
      * the confirm button.
      */
     public final void onClick(View view) {
-        if (!this.fragment.destroyed && UiUtil.isClickAllowed()) {
+        if (!this.fragment.destroyed && AppUtils.debounce()) {
             this.fragment.agreeCheck.setSelected(true ^ this.fragment.agreeCheck.isSelected());
             if (this.fragment.agreeCheck.isSelected()) {
                 this.fragment.inputLine.setBackgroundColor(-12829333);

@@ -1,5 +1,8 @@
 package o;
 
+import common.AppUtils;
+import androidx.fragment.app.FragmentManager;
+import retrofit2.Call;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -41,10 +44,10 @@ final class EditClickListener implements View.OnClickListener {
             DeleteResponseListener deleteCallback = new DeleteResponseListener(fragment);
             // The request goes out only for a positive albumIdx with a network connection.
             // Otherwise the failure task is given the same callback.
-            if (albumIdx > 0L && ToastUtil.isNetworkConnected(context)) {
+            if (albumIdx > 0L && AppUtils.isNetworkConnected(context)) {
                 RequestPutAlbumFiles request = new RequestPutAlbumFiles(newAlbumIdx, deleteFileIdx);
                 Object service = api.serviceProvider.get();
-                ApiCall call;
+                Call call;
                 try {
                     // The order must match the (long, RequestPutAlbumFiles) parameters. albumIdx
                     // is boxed to Long.
@@ -52,7 +55,7 @@ final class EditClickListener implements View.OnClickListener {
                     args[1] = request;
                     args[0] = albumIdx;
                     // the service class is resolved at runtime and its request method is invoked by name
-                    call = (ApiCall) ((Class) ClassResolver.resolve((char) (57519 - Color.green(0)),
+                    call = (Call) ((Class) ClassResolver.resolve((char) (57519 - Color.green(0)),
                             167 - (android.os.Process.myTid() >> 22), 12 - TextUtils.indexOf("", '0', 0)))
                             .getMethod("MediaBrowserCompat$CustomActionResultReceiver", long.class,
                             RequestPutAlbumFiles.class).invoke(service, args);
@@ -76,7 +79,7 @@ final class EditClickListener implements View.OnClickListener {
             long albumIdx = fragment.adapter.selectedIdx;
             fragment.listener.onSelectAlbum(albumIdx);
             if(fragment.getFragmentManager() != null) {
-                measureVertical fragmentManager = fragment.getFragmentManager();
+                FragmentManager fragmentManager = fragment.getFragmentManager();
                 fragmentManager.MediaBrowserCompat$CustomActionResultReceiver(fragmentManager.new SearchResultReceiver(null, -1 , 0), false);
             }
         }

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import common.AppUtils;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -27,7 +30,7 @@ import java.util.Set;
  * and the address is checked with the server before Next is enabled. In the other modes, a
  * well-formed address alone enables Next.
  */
-public class EmailInputFragment extends getVirtualChildAt {
+public class EmailInputFragment extends Fragment {
     private static final String KEY_MODE = "mode";
 
     /**
@@ -136,9 +139,9 @@ public class EmailInputFragment extends getVirtualChildAt {
         backgroundView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(!CommonUtils.isClickable()) return;
+                if(!AppUtils.debounce()) return;
 
-                if(fragment.getActivity() != null) CommonUtils.hideKeyboard(fragment.getActivity());
+                if(fragment.getActivity() != null) AppUtils.hideKeyboard(fragment.getActivity());
             }
         });
 
@@ -180,7 +183,7 @@ public class EmailInputFragment extends getVirtualChildAt {
 
         // underline
         underline = view.findViewById(R.id.view_underline);
-        if(getContext() != null) underline.setBackgroundColor(startDispatchingItemsChanged.write(getContext(), R.color.color_1791f2));
+        if(getContext() != null) underline.setBackgroundColor(ContextCompat.write(getContext(), R.color.color_1791f2));
 
         // clear button
         clearButton = view.findViewById(R.id.layout_clear);
@@ -310,8 +313,8 @@ public class EmailInputFragment extends getVirtualChildAt {
         if(emailEditText.getText() != null && !emailEditText.getText().toString().isEmpty()) {
             messageView.setText(msg);
             if(getContext() != null) {
-                messageView.setTextColor(startDispatchingItemsChanged.write(getContext(), R.color.color_ff1b1b));
-                underline.setBackgroundColor(startDispatchingItemsChanged.write(getContext(), R.color.color_ff1b1b));
+                messageView.setTextColor(ContextCompat.write(getContext(), R.color.color_ff1b1b));
+                underline.setBackgroundColor(ContextCompat.write(getContext(), R.color.color_ff1b1b));
             }
             nextButton.setEnabled(false);
         } else {
@@ -325,7 +328,7 @@ public class EmailInputFragment extends getVirtualChildAt {
     private void resetState() {
         messageView.setText("");
         nextButton.setEnabled(false);
-        if(getContext() != null) underline.setBackgroundColor(startDispatchingItemsChanged.write(getContext(), R.color.color_1791f2));
+        if(getContext() != null) underline.setBackgroundColor(ContextCompat.write(getContext(), R.color.color_1791f2));
     }
 
     /**
@@ -340,8 +343,8 @@ public class EmailInputFragment extends getVirtualChildAt {
 
         Context context = getContext();
         if(context != null) {
-            messageView.setTextColor(startDispatchingItemsChanged.write(context, R.color.color_1791f2));
-            underline.setBackgroundColor(startDispatchingItemsChanged.write(context, R.color.color_1791f2));
+            messageView.setTextColor(ContextCompat.write(context, R.color.color_1791f2));
+            underline.setBackgroundColor(ContextCompat.write(context, R.color.color_1791f2));
         }
 
         // ValidationTask waits 1000 ms before requesting. If the text changes within that window,
@@ -376,15 +379,15 @@ public class EmailInputFragment extends getVirtualChildAt {
         // check the input email matches to this validation thread
         if(fragment.getActivity() == null || inputEmail == null || !inputEmail.equals(fragment.emailEditText.getText().toString())) return;
 
-        if(!CommonUtils.isNetworkAvailable(fragment.getActivity())) {
-            CommonUtils.showNetworkError(fragment.getActivity());
+        if(!AppUtils.isNetworkConnected(fragment.getActivity())) {
+            AppUtils.showNetworkError(fragment.getActivity());
         }
 
         // set message as "checking"
         fragment.messageView.setText(fragment.getString(R.string.message_check_email));
         if(fragment.getContext() != null) {
-            fragment.messageView.setTextColor(startDispatchingItemsChanged.write(fragment.getContext(), R.color.color_1791f2));
-            fragment.underline.setBackgroundColor(startDispatchingItemsChanged.write(fragment.getContext(), R.color.color_1791f2));
+            fragment.messageView.setTextColor(ContextCompat.write(fragment.getContext(), R.color.color_1791f2));
+            fragment.underline.setBackgroundColor(ContextCompat.write(fragment.getContext(), R.color.color_1791f2));
         }
 
         // request to api for email availability

@@ -1,5 +1,6 @@
 package o
 
+import common.AppUtils;
 import android.view.View
 import com.soldeno.lysn.data.model.api.BaseResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
@@ -21,7 +22,7 @@ class EmailSignUpConfirmListener(private val fragment: EmailSignUpFragment) : IO
         if (!success) {
             fragment.viewModel.confirmResponse = null
             fragment.viewModel.confirmSuccess.RemoteActionCompatParcelizer(false)
-            CommonUtil.showToast(fragment.context, fragment.getString(2131757040), 0)
+            AppUtils.showToast(fragment.context, fragment.getString(2131757040), 0)
             return
         }
 

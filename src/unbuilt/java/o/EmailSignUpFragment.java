@@ -1,5 +1,8 @@
 package o;
 
+import common.Permissions;
+import androidx.core.content.ContextCompat;
+import common.AppUtils;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -104,8 +107,8 @@ public class EmailSignUpFragment extends BaseFragment {
         toast = Toast.makeText(getActivity(), getString(R.string.str_password_caution), Toast.LENGTH_SHORT);
 
         if (getContext() != null) {
-            emailLine.setBackgroundColor(ColorUtils.getColor(getContext(), R.color.line_dark));
-            passwordLine.setBackgroundColor(ColorUtils.getColor(getContext(), R.color.line));
+            emailLine.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.line_dark));
+            passwordLine.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.line));
         }
 
         suggestions = new ArrayList<>();
@@ -175,7 +178,7 @@ public class EmailSignUpFragment extends BaseFragment {
     private final View.OnClickListener clickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            if (!AppUtils.isClickAllowed() || destroyed) {
+            if (!AppUtils.debounce() || destroyed) {
                 return;
             }
 
@@ -221,8 +224,8 @@ public class EmailSignUpFragment extends BaseFragment {
         } else {
             emailStatusText.setText(msg);
             if (getContext() != null) {
-                emailStatusText.setTextColor(ColorUtils.getColor(getContext(), R.color.red));
-                emailLine.setBackgroundColor(ColorUtils.getColor(getContext(), R.color.red));
+                emailStatusText.setTextColor(ContextCompat.getColor(getContext(), R.color.red));
+                emailLine.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.red));
             }
             validatedEmail = null;
             if (validatedEmail != null && validPassword != null) {
@@ -236,7 +239,7 @@ public class EmailSignUpFragment extends BaseFragment {
     private void resetStatus() {
         emailStatusText.setText("");
         if (getContext() != null) {
-            emailLine.setBackgroundColor(ColorUtils.getColor(getContext(), R.color.line_dark));
+            emailLine.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.line_dark));
         }
         validatedEmail = null;
         if (validatedEmail != null && validPassword != null) {
@@ -277,8 +280,8 @@ public class EmailSignUpFragment extends BaseFragment {
                 cancelValidation();
                 emailStatusText.setText(getString(R.string.str_email_validating));
                 if (getContext() != null) {
-                    emailStatusText.setTextColor(ColorUtils.getColor(getContext(), R.color.line_dark));
-                    emailLine.setBackgroundColor(ColorUtils.getColor(getContext(), R.color.line_dark));
+                    emailStatusText.setTextColor(ContextCompat.getColor(getContext(), R.color.line_dark));
+                    emailLine.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.line_dark));
                 }
                 validationThread = new Thread(new DelayedValidationTask(EmailSignUpFragment.this, email));
                 validationThread.start();
@@ -298,9 +301,9 @@ public class EmailSignUpFragment extends BaseFragment {
             if (b) {
                 updateEmailClearButton(EmailSignUpFragment.this);
                 if (emailStatusText.getText() == null || emailStatusText.getText().length() <= 0) {
-                    emailLine.setBackgroundColor(ColorUtils.getColor(context, R.color.line_dark));
+                    emailLine.setBackgroundColor(ContextCompat.getColor(context, R.color.line_dark));
                 } else {
-                    emailLine.setBackgroundColor(ColorUtils.getColor(context, R.color.red));
+                    emailLine.setBackgroundColor(ContextCompat.getColor(context, R.color.red));
                 }
             } else {
                 emailClearButton.setVisibility(View.INVISIBLE);
@@ -308,14 +311,14 @@ public class EmailSignUpFragment extends BaseFragment {
                     if (emailStatusText.getText().equals(getString(R.string.str_email_validate_ok_msg))) {
                         emailStatusText.setText("");
                     } else if (emailStatusText.getText().equals(getString(R.string.str_email_validating))) {
-                        emailLine.setBackgroundColor(ColorUtils.getColor(context, R.color.line_dark));
+                        emailLine.setBackgroundColor(ContextCompat.getColor(context, R.color.line_dark));
                         return;
                     } else {
-                        emailLine.setBackgroundColor(ColorUtils.getColor(context, R.color.red));
+                        emailLine.setBackgroundColor(ContextCompat.getColor(context, R.color.red));
                         return;
                     }
                 }
-                emailLine.setBackgroundColor(ColorUtils.getColor(context, R.color.line));
+                emailLine.setBackgroundColor(ContextCompat.getColor(context, R.color.line));
             }
         }
     };
@@ -346,17 +349,17 @@ public class EmailSignUpFragment extends BaseFragment {
             if (text.length() == 0) {
                 validPassword = null;
                 passwordStatusText.setText("");
-                passwordLine.setBackgroundColor(ColorUtils.getColor(getContext(), R.color.line_dark));
+                passwordLine.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.line_dark));
             } else if (pattern.matcher(text).matches()) {
                 validPassword = text;
-                passwordLine.setBackgroundColor(ColorUtils.getColor(getContext(), R.color.line_dark));
+                passwordLine.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.line_dark));
                 passwordStatusText.setText(getString(R.string.str_password_validate_ok));
-                passwordStatusText.setTextColor(ColorUtils.getColor(getContext(), R.color.line_dark));
+                passwordStatusText.setTextColor(ContextCompat.getColor(getContext(), R.color.line_dark));
             } else {
                 validPassword = null;
-                passwordLine.setBackgroundColor(ColorUtils.getColor(getContext(), R.color.red));
+                passwordLine.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.red));
                 passwordStatusText.setText(getString(R.string.str_password_validate_fail));
-                passwordStatusText.setTextColor(ColorUtils.getColor(getContext(), R.color.red));
+                passwordStatusText.setTextColor(ContextCompat.getColor(getContext(), R.color.red));
             }
 
             updateSubmitButton(EmailSignUpFragment.this);
@@ -374,11 +377,11 @@ public class EmailSignUpFragment extends BaseFragment {
 
                 updatePasswordClearButton(EmailSignUpFragment.this);
                 if (passwordStatusText.getText() == null || passwordStatusText.getText().length() <= 0) {
-                    passwordLine.setBackgroundColor(ColorUtils.getColor(context, R.color.line_dark));
+                    passwordLine.setBackgroundColor(ContextCompat.getColor(context, R.color.line_dark));
                 } else if (passwordField != null) {
-                    passwordLine.setBackgroundColor(ColorUtils.getColor(context, R.color.line_dark));
+                    passwordLine.setBackgroundColor(ContextCompat.getColor(context, R.color.line_dark));
                 } else {
-                    passwordLine.setBackgroundColor(ColorUtils.getColor(context, R.color.red));
+                    passwordLine.setBackgroundColor(ContextCompat.getColor(context, R.color.red));
                 }
             } else {
                 passwordToggle.setVisibility(View.INVISIBLE);
@@ -387,12 +390,12 @@ public class EmailSignUpFragment extends BaseFragment {
                     if (passwordStatusText.getText().equals(getString(R.string.str_password_validate_ok))) {
                         passwordStatusText.setText("");
                     } else {
-                        passwordLine.setBackgroundColor(ColorUtils.getColor(context, R.color.red));
+                        passwordLine.setBackgroundColor(ContextCompat.getColor(context, R.color.red));
                         return;
                     }
                 }
 
-                passwordLine.setBackgroundColor(ColorUtils.getColor(context, R.color.line));
+                passwordLine.setBackgroundColor(ContextCompat.getColor(context, R.color.line));
             }
         }
     };
@@ -446,7 +449,7 @@ public class EmailSignUpFragment extends BaseFragment {
             return;
         }
 
-        if(!AppUtils.isNetworkAvailable(fragment.getActivity())) {
+        if(!AppUtils.isNetworkConnected(fragment.getActivity())) {
             AppUtils.showNetworkError(fragment.getActivity());
         }
 

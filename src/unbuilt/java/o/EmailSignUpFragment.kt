@@ -1,5 +1,7 @@
 package o
 
+import common.AppUtils;
+import androidx.lifecycle.ViewModelProvider
 import android.animation.ValueAnimator
 import android.graphics.Typeface
 import android.os.Bundle
@@ -55,7 +57,7 @@ class EmailSignUpFragment : BaseFragment() {
     }
 
     fun requestEmailCode() {
-        if (isDestroyed() || !CommonUtil.isClickAllowed()) {
+        if (isDestroyed() || !AppUtils.debounce()) {
             return
         }
 
@@ -107,13 +109,13 @@ class EmailSignUpFragment : BaseFragment() {
 
                 loadingView?.setProgressVisibility(View.GONE)
                 if (!success) {
-                    CommonUtil.showToast(context, getString(2131757040), 0)
+                    AppUtils.showToast(context, getString(2131757040), 0)
                     return
                 }
 
                 // A non-empty server msg takes precedence over any error code and ends handling.
                 if (response?.msg != null && response?.msg?.length!! > 0) {
-                    CommonUtil.showToastMessage(context, response.msg)
+                    AppUtils.showToast(context, response.msg)
                     return
                 }
 
@@ -207,11 +209,11 @@ class EmailSignUpFragment : BaseFragment() {
     }
 
     private fun confirmEmail() {
-        if (isDestroyed() || !CommonUtil.isClickAllowed()) {
+        if (isDestroyed() || !AppUtils.debounce()) {
             return
         }
 
-        CommonUtil.hideKeyboard(activity)
+        AppUtils.hideKeyboard(activity)
         // Before a code is sent, this button sends one. After a confirmed email, it reports
         // without another request.
         if (viewModel.codeSent.value == true) {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import com.tordanex.bubble.sports.R;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
@@ -33,8 +34,8 @@ final class EmailValidationCallback implements IOnRequestListener {
                 fragment.validatedEmail = fragment.emailField.getText().toString();
                 fragment.emailStatusText.setText(fragment.getString(R.string.str_email_validate_ok_msg));
                 if (fragment.getContext() != null) {
-                    fragment.emailStatusText.setTextColor(ColorUtils.getColor(fragment.getContext(), R.color.line_dark));
-                    fragment.emailLine.setBackgroundColor(ColorUtils.getColor(fragment.getContext(), R.color.line_dark));
+                    fragment.emailStatusText.setTextColor(ContextCompat.getColor(fragment.getContext(), R.color.line_dark));
+                    fragment.emailLine.setBackgroundColor(ContextCompat.getColor(fragment.getContext(), R.color.line_dark));
                 }
             } else {
                 String errorMsg = fragment.getString(R.string.str_email_validate_fail_msg);

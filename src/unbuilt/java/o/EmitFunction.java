@@ -1,20 +1,26 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Stateless singleton. The descriptor passed up names emit taking a value and a Continuation and
  * returning Object.
  */
-final class EmitFunction extends getAddressInfo implements setOpenPungCheckTime<newArray<? super Object>, Object, subscriptionOnHoldPopup> {
+final class EmitFunction extends FunctionReferenceImpl implements Function3<FlowCollector<? super Object>, Object, Unit> {
     public static final EmitFunction instance = new EmitFunction();
 
     EmitFunction() {
-        super(newArray.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
+        super(FlowCollector.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
     }
 
     @Override // o.setOpenPungCheckTime
     public final Object IconCompatParcelizer(Object obj, Object obj2, Object obj3) {
-        // The first argument must be a newArray and the third a getLastChatIdx, or the casts
+        // The first argument must be a FlowCollector and the third a Continuation, or the casts
         // throw.
-        return ((newArray) obj).IconCompatParcelizer(obj2, (getLastChatIdx) obj3);
+        return ((FlowCollector) obj).IconCompatParcelizer(obj2, (Continuation) obj3);
     }
 }

@@ -1,12 +1,17 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class EmitFunctions {
     /**
      * Created once when the class loads and shared by every caller.
      */
-    private static final setOpenPungCheckTime<newArray<Object>, Object, getLastChatIdx<? super subscriptionOnHoldPopup>, Object> emitFunction = (setOpenPungCheckTime) getContactName.IconCompatParcelizer(EmitFunction.instance, 3);
+    private static final Function3<FlowCollector<Object>, Object, Continuation<? super Unit>, Object> emitFunction = (Function3) getContactName.IconCompatParcelizer(EmitFunction.instance, 3);
 
-    public static final setOpenPungCheckTime getEmitFunction() {
+    public static final Function3 getEmitFunction() {
         return emitFunction;
     }
 }

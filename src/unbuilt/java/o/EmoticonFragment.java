@@ -1,5 +1,9 @@
 package o;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import common.AppUtils;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -39,7 +43,7 @@ import java.util.Set;
  * recent tab comes first and the setting tab last. Tab order is stored as a GroupInfo JSON list in
  * shared preferences under "groupNameSortList".
  */
-public class EmoticonFragment extends getVirtualChildAt {
+public class EmoticonFragment extends Fragment {
     RecommendEmoticonInfo recommendInfo;
     public EmoticonRecyclerView recyclerView;
     LinearLayout recommendContainer;
@@ -161,7 +165,7 @@ public class EmoticonFragment extends getVirtualChildAt {
         Context context = getContext();
         if (context == null) return;
 
-        int screenWidth = ViewUtils.getScreenWidth(context);
+        int screenWidth = AppUtils.getScreenWidth(context);
 
         PackageAdapter adapter = null;
         if (recyclerView != null && recyclerView.getAdapter() != null) {
@@ -176,7 +180,7 @@ public class EmoticonFragment extends getVirtualChildAt {
         int paddingLeftRight = (screenWidth - itemWidth * maxColumnCount) / 2;
 
         recyclerView.setLayoutManager(new GridLayoutManager(context, maxColumnCount));
-        recyclerView.setPadding(paddingLeftRight, 0, paddingLeftRight, ViewUtils.dpToPx(context, 10.0f));
+        recyclerView.setPadding(paddingLeftRight, 0, paddingLeftRight, AppUtils.dpToPx(context, 10.0f));
     }
 
     @Override
@@ -423,7 +427,7 @@ public class EmoticonFragment extends getVirtualChildAt {
             child.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!ViewUtils.isClickAllowed()) return;
+                    if (!AppUtils.debounce()) return;
                     if ("emoticon_setting".equals(info.getPackageName())) {
                         //이모티콘 설정 페이지 연다.
                         Intent intent = new Intent(fragment.getActivity(), EmoticonSettingActivity.class);
@@ -488,8 +492,8 @@ public class EmoticonFragment extends getVirtualChildAt {
                                         downloadFrag.onDownloadClick = new DownloadClickListener(fragment, packageId);
                                         downloadFrag.onStoreClick = new PackageStoreListener(fragment, packageId);
                                         if (getActivity() != null) {
-                                            measureVertical fm = getActivity().getSupportFragmentManager();
-                                            setVerticalGravity fragTransaction = new getVirtualChildCount(fm);
+                                            FragmentManager fm = getActivity().getSupportFragmentManager();
+                                            FragmentTransaction fragTransaction = fm.beginTransaction();
                                             fragTransaction.IconCompatParcelizer(R.id.emoticon_download_container, downloadFrag, null, 1);
                                             fragTransaction.write();
                                         }
@@ -510,8 +514,8 @@ public class EmoticonFragment extends getVirtualChildAt {
                                             installedFrag.packageInfo = packageInfo;
                                             installedFrag.onStoreClick = new PackageOpenListener(fragment, packageId);
                                             installedFrag.onDeleteClick = new DeletePackageListener(fragment, packageId);
-                                            measureVertical fm = getActivity().getSupportFragmentManager();
-                                            setVerticalGravity fragTransaction = new getVirtualChildCount(fm);
+                                            FragmentManager fm = getActivity().getSupportFragmentManager();
+                                            FragmentTransaction fragTransaction = fm.beginTransaction();
                                             fragTransaction.IconCompatParcelizer(R.id.emoticon_download_container, installedFrag, null, 1);
                                             fragTransaction.write();
                                         }
@@ -598,7 +602,7 @@ public class EmoticonFragment extends getVirtualChildAt {
      * RecommendCallback gets the result.
      */
     final void loadRecommendEmoticons() {
-        if (!ViewUtils.isNetworkConnected(getActivity())) {
+        if (!AppUtils.isNetworkConnected(getActivity())) {
             showNetworkError();
         } else {
             recommendContainer.removeAllViews();
@@ -616,15 +620,15 @@ public class EmoticonFragment extends getVirtualChildAt {
         errorFrag.retryClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!ViewUtils.isClickAllowed()) {
+                if (!AppUtils.debounce()) {
                     return;
                 }
                 loadRecommendEmoticons();
             }
         };
         if (getFragmentManager() != null) {
-            measureVertical fm = getFragmentManager();
-            setVerticalGravity fragTransaction = new getVirtualChildCount(fm);
+            FragmentManager fm = getFragmentManager();
+            FragmentTransaction fragTransaction = fm.beginTransaction();
             fragTransaction.IconCompatParcelizer(R.id.emoticon_recommended_container, errorFrag, null, 1);
             fragTransaction.write();
         }
@@ -778,7 +782,7 @@ public class EmoticonFragment extends getVirtualChildAt {
                         startActivity(intent);
                     } catch (Exception e) {
                         if (getActivity() != null) {
-                            ViewUtils.showToast(getActivity(), getString(R.string.feed_please_install_app_message), Toast.LENGTH_SHORT);
+                            AppUtils.showToast(getActivity(), getString(R.string.feed_please_install_app_message), Toast.LENGTH_SHORT);
                         }
                     }
                 } else {

@@ -1,5 +1,6 @@
 package o
 
+import app.PostManager
 import android.content.Context
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener
 import com.soldeno.lysn.data.model.api.MoimBaseResponse
@@ -14,7 +15,7 @@ class EmotionPageCallback(private val callback : PostManager.EmotionResultCallba
             callback?.onResult(true,null,null)
             return
         }
-        if(res.data == null){
+        if(res.body() == null){
             if(res.errorCode == 2040008){
                 manager.removeItem(idx)
             }
@@ -24,17 +25,17 @@ class EmotionPageCallback(private val callback : PostManager.EmotionResultCallba
         }
         val moimInfo = MoimManager.getInstance().moimInfos[moimIdx]
         moimInfo?.also {
-            res.data?.moimUserProfileList?.also {
+            res.body()?.moimUserProfileList?.also {
                 moimInfo.addMoimUserInfoList(it)
             }
-            res.data?.dropUserInfoList?.also {info->
+            res.body()?.dropUserInfoList?.also {info->
                 info.find { moimIdx == it.moimIdx }?.also {
                     moimInfo.addDropUserInfo(it)
                 }
             }
         }
         // pageInfo is passed through for the caller to request the next page.
-        callback?.onResult(true,res.data?.emotionInfoList,res.data?.pageInfo)
+        callback?.onResult(true,res.body()?.emotionInfoList,res.body()?.pageInfo)
     }
 
     override fun onFailure(t: Throwable) {

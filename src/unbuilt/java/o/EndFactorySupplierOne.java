@@ -1,7 +1,11 @@
 package o;
 
-public final class EndFactorySupplierOne extends getMetaDataMap implements isAmIBanned {
-    private PlaybackStateCompat owner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.FragmentActivity;
+
+public final class EndFactorySupplierOne extends Lambda implements Function0 {
+    private FragmentActivity owner;
 
     /**
      * Returns the owner's default factory each time it is invoked.
@@ -11,7 +15,7 @@ public final class EndFactorySupplierOne extends getMetaDataMap implements isAmI
         return this.owner.getDefaultViewModelProviderFactory();
     }
 
-    public EndFactorySupplierOne(PlaybackStateCompat playbackStateCompat) {
+    public EndFactorySupplierOne(FragmentActivity playbackStateCompat) {
         super(0);
         this.owner = playbackStateCompat;
     }

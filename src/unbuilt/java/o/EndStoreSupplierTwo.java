@@ -1,18 +1,23 @@
 package o;
 
-public final class EndStoreSupplierTwo extends getMetaDataMap implements isAmIBanned {
-    private PlaybackStateCompat owner;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.FragmentActivity;
+
+public final class EndStoreSupplierTwo extends Lambda implements Function0 {
+    private FragmentActivity owner;
 
     /**
      * Returns the owner's view model store, read fresh on every call.
      */
     @Override
     public final Object invoke() {
-        getThumbTextPadding viewModelStore = this.owner.getViewModelStore();
+        ViewModelStore viewModelStore = this.owner.getViewModelStore();
         return viewModelStore;
     }
 
-    public EndStoreSupplierTwo(PlaybackStateCompat playbackStateCompat) {
+    public EndStoreSupplierTwo(FragmentActivity playbackStateCompat) {
         super(0);
         this.owner = playbackStateCompat;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 /**
@@ -17,7 +18,7 @@ final class EnterRoomClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        if (CommonUtils.isClickAllowed() == false)
+        if (AppUtils.debounce() == false)
         {
             return;
         }

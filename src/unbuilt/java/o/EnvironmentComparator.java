@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two environments match when their ids are equal; both the item and the content check use only
  * the id.
@@ -12,13 +14,13 @@ final class EnvironmentComparator extends ItemDiff.Callback {
     public final boolean compare(Object first, Object second) {
         Environment environment = (Environment) first;
         Environment otherEnvironment = (Environment) second;
-        return Checks.areEqual((Object) environment.id, (Object) otherEnvironment.id);
+        return Intrinsics.areEqual((Object) environment.id, (Object) otherEnvironment.id);
     }
 
     @Override // o.ItemDiff.Callback
     public final boolean compareContents(Object first, Object second) {
         Environment environment = (Environment) first;
         Environment otherEnvironment = (Environment) second;
-        return Checks.areEqual((Object) environment.id, (Object) otherEnvironment.id);
+        return Intrinsics.areEqual((Object) environment.id, (Object) otherEnvironment.id);
     }
 }

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * OK button of the load error dialog. Closing it does not reload.
  */
-final class ErrorDismissListener implements BaseDialog.ButtonListener {
+final class ErrorDismissListener implements MessageDialog.OnButtonClickListener {
     private MoimAlbumFragment fragment;
-    private CommonDialog dialog;
+    private MessageDialog dialog;
 
-    ErrorDismissListener(MoimAlbumFragment fragment, CommonDialog dialog) {
+    ErrorDismissListener(MoimAlbumFragment fragment, MessageDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import app.MoimActivity;
+
 final class ErrorHandlerCallback implements MoimApi.ResultListener {
     private MoimActivity activity;
 

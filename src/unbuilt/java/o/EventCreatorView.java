@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.AttributeSet;
@@ -94,7 +95,7 @@ public class EventCreatorView extends LinearLayout implements View.OnClickListen
     @Override
     public void onClick(View v) {
         // Clicks rejected by ClickGuard are dropped before the listener is checked.
-        if (ClickGuard.isClickAllowed() == false) return;
+        if (AppUtils.debounce() == false) return;
         int id = v.getId();
         // Views are matched by id. Clicks that arrive while no listener is set are ignored.
         if (id == firstClickable.getId()) {

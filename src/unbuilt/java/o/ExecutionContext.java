@@ -12,10 +12,10 @@ import java.io.IOException;
 public final class ExecutionContext extends TypeAdapter implements GeneratedAdapter {
 
     private Gson gson;
-    private JsonNameWriter fieldWriter;
-    private JsonNameReader nameReader;
+    private FieldNameWriter fieldWriter;
+    private FieldNameReader nameReader;
 
-    public ExecutionContext(Gson gson, JsonNameReader nameReader, JsonNameWriter fieldWriter) {
+    public ExecutionContext(Gson gson, FieldNameReader nameReader, FieldNameWriter fieldWriter) {
         this.gson = gson;
         this.nameReader = nameReader;
         this.fieldWriter = fieldWriter;
@@ -30,7 +30,7 @@ public final class ExecutionContext extends TypeAdapter implements GeneratedAdap
         }
         RequestGetFiles RequestGetFiles = (RequestGetFiles) obj;
         Gson gson = this.gson;
-        JsonNameWriter fieldWriter = this.fieldWriter;
+        FieldNameWriter fieldWriter = this.fieldWriter;
         jsonWriter.beginObject();
         // field names are written by index through the generated name table
         if ((Object) RequestGetFiles != RequestGetFiles.count) {
@@ -38,7 +38,7 @@ public final class ExecutionContext extends TypeAdapter implements GeneratedAdap
             // need not match the ones read back in read().
             fieldWriter.write(jsonWriter, 34);
             Integer num = RequestGetFiles.count;
-            AdapterLookup.getAdapter(gson, Integer.class, num).write(jsonWriter, num);
+            GsonAdapters.read(gson, Integer.class, num).write(jsonWriter, num);
         }
         if ((Object) RequestGetFiles != RequestGetFiles.cursor) {
             fieldWriter.write(jsonWriter, 179);
@@ -59,12 +59,12 @@ public final class ExecutionContext extends TypeAdapter implements GeneratedAdap
         }
         RequestGetFiles RequestGetFiles = new RequestGetFiles();
         Gson gson = this.gson;
-        JsonNameReader nameReader = this.nameReader;
+        FieldNameReader nameReader = this.nameReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // Each name is mapped to an index. Indices other than the two handled here go to
             // RequestGetFiles.readField.
-            int index = nameReader.readNameIndex(jsonReader);
+            int index = nameReader.readFieldId(jsonReader);
             boolean notNull = jsonReader.peek() != JsonToken.NULL;
             if (index != 23) {
                 if (index != 177) {

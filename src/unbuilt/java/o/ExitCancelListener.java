@@ -8,8 +8,8 @@ import android.view.View;
 final class ExitCancelListener implements DialogItem.OnClickListener {
 
     private OpenChatSettingFragment fragment;
-    private OptionDialog dialog;
-    ExitCancelListener(OpenChatSettingFragment fragment, OptionDialog dialog) {
+    private MessageDialog dialog;
+    ExitCancelListener(OpenChatSettingFragment fragment, MessageDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }

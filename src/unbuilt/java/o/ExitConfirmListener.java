@@ -9,8 +9,8 @@ import android.view.View;
 final class ExitConfirmListener implements DialogItem.OnClickListener {
 
     private OpenChatSettingFragment fragment;
-    private OptionDialog dialog;
-    ExitConfirmListener(OpenChatSettingFragment fragment, OptionDialog dialog) {
+    private MessageDialog dialog;
+    ExitConfirmListener(OpenChatSettingFragment fragment, MessageDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+import common.BaseActivity;
 import android.view.View;
 
 public final class ExitDialogClickListener implements CustomDialogBuilder.OnButtonClickListener {
@@ -17,12 +19,12 @@ public final class ExitDialogClickListener implements CustomDialogBuilder.OnButt
       CustomAlertDialog currentDialog = dialog;
       // Does nothing once the activity is invalid, so the dialog is never dismissed against a dead
       // window.
-      if(!ActivityUtil.isInvalidActivity(currentActivity)) {
+      if(!AppUtils.isInvalid(currentActivity)) {
          currentDialog.dismiss();
          // The main activity is started only when none exists, and before finish, so closing this
          // screen still leaves the main one.
          if(!ActivityUtil.hasMainActivity(currentActivity)) {
-            ActivityUtil.startMainActivity(currentActivity, null, null, MainActivityStartType.EXIT);
+            AppUtils.startMainActivity(currentActivity, null, null, MainActivityStartType.EXIT);
          }
 
          currentActivity.finish();

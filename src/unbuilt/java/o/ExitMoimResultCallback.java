@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+import app.MoimActivity;
 import android.content.Intent;
 
 import com.soldeno.lysn.domains.ErrorCode;
@@ -35,7 +37,7 @@ final class ExitMoimResultCallback implements MoimApiManager.ResultListener {
             }
             // The toast is shown after finish() on success, so the activity is still used as
             // context here.
-            CommonUtils.showToast(this.activity, str, 0);
+            AppUtils.showToast(this.activity, str, 0);
         }
     }
 }

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Singleton predicate that answers true for particles with remainingLife at or below zero.
  */
-public final class ExpiredConfettiFilter extends ArityLambda implements SingleArgFunction {
+public final class ExpiredConfettiFilter extends Lambda implements SingleArgFunction {
 
     public static final ExpiredConfettiFilter INSTANCE = new ExpiredConfettiFilter();
 
@@ -15,7 +18,7 @@ public final class ExpiredConfettiFilter extends ArityLambda implements SingleAr
     public final Object apply(Object value) {
         // Any argument that is not a ConfettiParticle fails here with ClassCastException.
         ConfettiParticle particle = (ConfettiParticle) value;
-        Preconditions.checkParameterNotNull(particle, "");
+        Intrinsics.checkNotNullParameter(particle, "");
         boolean expired;
         if (particle.remainingLife <= 0) {
             expired = true;

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 import android.widget.Toast;
 
@@ -27,11 +28,11 @@ final class ExportCalendarListener implements DeviceCalendarManager.ExportResult
         if ((accountItems != null) && (accountItems.size() > 0)) {
             firstItem = accountItems.get(0);
             if (firstItem.exported == true) {
-                UiUtils.showToast(activity, activity.getString(2131755247), Toast.LENGTH_SHORT);
+                AppUtils.showToast(activity, activity.getString(2131755247), Toast.LENGTH_SHORT);
             } else if (firstItem.syncEnabled == false) {
-                UiUtils.showToast(activity, activity.getString(2131755247), Toast.LENGTH_SHORT);
+                AppUtils.showToast(activity, activity.getString(2131755247), Toast.LENGTH_SHORT);
             } else {
-                UiUtils.showToast(activity, activity.getString(2131755232), Toast.LENGTH_SHORT);
+                AppUtils.showToast(activity, activity.getString(2131755232), Toast.LENGTH_SHORT);
             }
         }
         // The toasts above go out before this check, so they still appear after the activity has

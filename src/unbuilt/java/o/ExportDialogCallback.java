@@ -4,9 +4,9 @@ import android.view.View;
 
 final class ExportDialogCallback implements MenuDialog.OnMenuClickListener {
     private CalendarDetailActivity activity;
-    private CommonDialog dialog;
+    private MessageDialog dialog;
 
-    ExportDialogCallback(CalendarDetailActivity activity, CommonDialog dialog) {
+    ExportDialogCallback(CalendarDetailActivity activity, MessageDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -31,7 +31,7 @@ final class ExportDialogCallback implements MenuDialog.OnMenuClickListener {
             // Exported to the account on this device: ask before removing the export.
             if ((exportedGmailId != null) && (exportedGmailId.equals(deviceGmailId))) {
                 String titleStr = tempActivity.getString(2131755251);
-                CommonDialog deleteAlertDialog = new CommonDialog(tempActivity
+                MessageDialog deleteAlertDialog = new MessageDialog(tempActivity
                 );
                 deleteAlertDialog.setContents(titleStr, null, tempActivity.getString(2131755584), tempActivity.getString(2131755255), tempActivity.getString(2131756460), new DeleteConfirmCallback(tempActivity, deleteAlertDialog));
                 deleteAlertDialog.show();

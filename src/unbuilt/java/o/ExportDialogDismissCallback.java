@@ -4,9 +4,9 @@ import android.view.View;
 
 final class ExportDialogDismissCallback implements MenuDialog.OnMenuClickListener {
     private CalendarDetailActivity activity;
-    private CommonDialog dialog;
+    private MessageDialog dialog;
 
-    ExportDialogDismissCallback(CalendarDetailActivity activity, CommonDialog dialog) {
+    ExportDialogDismissCallback(CalendarDetailActivity activity, MessageDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

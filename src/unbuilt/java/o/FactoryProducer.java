@@ -1,14 +1,18 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies the activity's default factory, so the view model is created in activity scope.
  */
-public final class FactoryProducer extends LambdaBase implements Producer {
+public final class FactoryProducer extends Lambda implements Function0 {
     private HostFragment fragment;
 
     @Override
     public final Object invoke() {
-        HostActivity activity = this.fragment.requireActivity();
+        FragmentActivity activity = this.fragment.requireActivity();
         RuntimeChecks.checkExpression(activity, "");
         return activity.getDefaultViewModelProviderFactory();
     }

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
+import common.AppUtils;
+import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.widget.TextView;
@@ -35,8 +39,8 @@ final class FanReplyBubble extends ProfileBubbleView {
     public final void setTalkInfo(TalkInfo talkInfo) {
         super.setTalkInfo(talkInfo);
 
-        if (!Checks.areEqual(talkInfo == null ? null : talkInfo.getType(), (Object) "client_bubble_reply")) {
-            if (!Checks.areEqual((Object) (talkInfo != null ? talkInfo.getType() : null), (Object) "client_bubble_reply_more")) {
+        if (!Intrinsics.areEqual(talkInfo == null ? null : talkInfo.getType(), (Object) "client_bubble_reply")) {
+            if (!Intrinsics.areEqual((Object) (talkInfo != null ? talkInfo.getType() : null), (Object) "client_bubble_reply_more")) {
                 defaultLayout.setVisibility(0);
                 replyLayout.setVisibility(8);
                 return;
@@ -50,8 +54,8 @@ final class FanReplyBubble extends ProfileBubbleView {
 
     @Override
     public final void bindProfile(TalkInfo talkInfo) {
-        if (!Checks.areEqual(talkInfo == null ? null : talkInfo.getType(), (Object) "client_bubble_reply")) {
-            if (!Checks.areEqual(talkInfo == null ? null : talkInfo.getType(), (Object) "client_bubble_reply_more")) {
+        if (!Intrinsics.areEqual(talkInfo == null ? null : talkInfo.getType(), (Object) "client_bubble_reply")) {
+            if (!Intrinsics.areEqual(talkInfo == null ? null : talkInfo.getType(), (Object) "client_bubble_reply_more")) {
                 super.bindProfile(talkInfo);
 
                 if (this.groupBubble) {
@@ -67,7 +71,7 @@ final class FanReplyBubble extends ProfileBubbleView {
             long msg_idx = bubbleManageTalkInfo.getMsg_idx();
             // The "more" entry is shifted one icon along. For example, msg_idx 7 gives 7 % 5 = 2
             // (ic_profile_04), but as "more" it gives 8 % 5 = 3 (ic_profile_05).
-            if (Checks.areEqual((Object) bubbleManageTalkInfo.getType(), (Object) "client_bubble_reply_more")) {
+            if (Intrinsics.areEqual((Object) bubbleManageTalkInfo.getType(), (Object) "client_bubble_reply_more")) {
                 msg_idx++;
             }
             ImageLoader.loadImage(getContext(), profileImage,
@@ -75,7 +79,7 @@ final class FanReplyBubble extends ProfileBubbleView {
         }
         // In a group bubble only the plain reply is dimmed to 0.3. The "more" entry stays fully
         // opaque.
-        if (!groupBubble || !Checks.areEqual(talkInfo == null ? null : talkInfo.getType(), (Object) "client_bubble_reply")) {
+        if (!groupBubble || !Intrinsics.areEqual(talkInfo == null ? null : talkInfo.getType(), (Object) "client_bubble_reply")) {
             profileImage.setAlpha(1.0f);
         } else {
             profileImage.setAlpha(0.3f);
@@ -90,12 +94,12 @@ final class FanReplyBubble extends ProfileBubbleView {
         Context context;
         int i;
 
-        if (Checks.areEqual(talkInfo == null ? null : talkInfo.getType(), (Object) "client_bubble_reply")
-                || Checks.areEqual((Object) (talkInfo == null ? null : talkInfo.getType()), (Object) "client_bubble_reply_more")) {
+        if (Intrinsics.areEqual(talkInfo == null ? null : talkInfo.getType(), (Object) "client_bubble_reply")
+                || Intrinsics.areEqual((Object) (talkInfo == null ? null : talkInfo.getType()), (Object) "client_bubble_reply_more")) {
             // Both reply types are labelled "FROM FAN". In a group bubble the plain reply is drawn
             // in normal weight with its own colour. Every other case is bold.
             nameText.setTypeface(Typeface.defaultFromStyle(
-                    (!this.groupBubble || !Checks.areEqual(talkInfo == null ? null : talkInfo.getType(), (Object) "client_bubble_reply")) ?
+                    (!this.groupBubble || !Intrinsics.areEqual(talkInfo == null ? null : talkInfo.getType(), (Object) "client_bubble_reply")) ?
                             Typeface.BOLD : Typeface.NORMAL));
 
             TextView textView = nameText;
@@ -104,13 +108,13 @@ final class FanReplyBubble extends ProfileBubbleView {
 
             context = getContext();
             i = (this.groupBubble
-                    && Checks.areEqual((Object) (talkInfo != null
+                    && Intrinsics.areEqual((Object) (talkInfo != null
                     ? talkInfo.getType()
                     : null), (Object) "client_bubble_reply")) ?
                     2131099719
                     : 2131099715;
 
-            nameText.setTextColor(ColorHelper.getColor(context, i));
+            nameText.setTextColor(ContextCompat.getColor(context, i));
         } else if (this.groupBubble) {
             nameText.setTypeface(Typeface.defaultFromStyle(
                     Typeface.BOLD));
@@ -118,7 +122,7 @@ final class FanReplyBubble extends ProfileBubbleView {
             context = getContext();
             i = 2131099715;
 
-            nameText.setTextColor(ColorHelper.getColor(context, i));
+            nameText.setTextColor(ContextCompat.getColor(context, i));
         }
     }
 
@@ -127,16 +131,16 @@ final class FanReplyBubble extends ProfileBubbleView {
      * is set. The listener gets msg_idx and whether the talk is the "more" entry.
      */
     public static void handleReplyClick(TalkInfo talkInfo, FanReplyBubble fanReplyBubble) {
-        Checks.checkNotNull(fanReplyBubble, "");
+        Intrinsics.checkNotNull(fanReplyBubble, "");
 
-        if (ClickGuard.canClick()) {
+        if (AppUtils.debounce()) {
             if (talkInfo instanceof BubbleManageTalkInfo) {
                 ReplyListener replyListener = fanReplyBubble.listener;
                 if (replyListener == null) {
                     return;
                 }
                 BubbleManageTalkInfo bubbleManageTalkInfo = (BubbleManageTalkInfo) talkInfo;
-                replyListener.onReply(bubbleManageTalkInfo.getMsg_idx(), Checks.areEqual(
+                replyListener.onReply(bubbleManageTalkInfo.getMsg_idx(), Intrinsics.areEqual(
                         (Object) bubbleManageTalkInfo.getType(), (Object) "client_bubble_reply_more"));
             }
         }

@@ -1,5 +1,6 @@
 package o
 
+import retrofit2.Response
 import com.soldeno.lysn.data.model.api.ResponsePostFavoriteFriends
 
 internal class FavoriteFriendsHandler(receiver: UserRepository) : Function1<Any?, Any?> {
@@ -10,17 +11,17 @@ internal class FavoriteFriendsHandler(receiver: UserRepository) : Function1<Any?
     }
 
     /**
-     * The cast throws if res is not an ApiResponse. Nothing changes unless both data and
+     * The cast throws if res is not an Response. Nothing changes unless both data and
      * myUserInfo are present.
      */
     override fun invoke(res: Any?): Any? {
-        val response = res as ApiResponse<ResponsePostFavoriteFriends?>
-        if (response.data != null) {
-            val myUserInfo = response.data!!.myUserInfo
+        val response = res as Response<ResponsePostFavoriteFriends?>
+        if (response.body() != null) {
+            val myUserInfo = response.body()!!.myUserInfo
             if (myUserInfo != null) {
                 // User info, the user list and newFriends are all taken from this one response.
                 repository.myUserInfo = myUserInfo
-                repository.setUserInfoList(response.data?.userInfoList)
+                repository.setUserInfoList(response.body()?.userInfoList)
                 repository.newFriends = myUserInfo.newFriends
             }
         }

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Gson adapter for RequestPostFavoriteFriends. Only action is handled here; other fields go
  * through the object's own write and readField.
  */
-public final class FavoriteFriendsTypeAdapter extends TypeAdapter implements IndexedTypeAdapter {
+public final class FavoriteFriendsTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private FieldNameReader idReader;
     private FieldNameWriter idWriter;
     private Gson gson;
@@ -52,7 +52,7 @@ public final class FavoriteFriendsTypeAdapter extends TypeAdapter implements Ind
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // Field names are mapped to numeric indices; 19 is "action"
-            int fieldIndex = nameReader.nextIndex(jsonReader2);
+            int fieldIndex = nameReader.readFieldId(jsonReader2);
             boolean z = true;
             if (jsonReader.peek() == JsonToken.NULL) {
                 z = false;

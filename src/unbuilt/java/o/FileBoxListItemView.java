@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
@@ -68,7 +69,7 @@ public final class FileBoxListItemView extends LinearLayout {
     private View.OnClickListener openClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if(!ClickUtils.isClickable())
+            if(!AppUtils.debounce())
             {
                 return;
             }
@@ -80,7 +81,7 @@ public final class FileBoxListItemView extends LinearLayout {
     private View.OnClickListener cancelClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if(!ClickUtils.isClickable())
+            if(!AppUtils.debounce())
             {
                 return;
             }
@@ -95,7 +96,7 @@ public final class FileBoxListItemView extends LinearLayout {
     private View.OnClickListener deleteClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if(!ClickUtils.isClickable())
+            if(!AppUtils.debounce())
             {
                 return;
             }
@@ -107,7 +108,7 @@ public final class FileBoxListItemView extends LinearLayout {
     private View.OnClickListener retryClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if(!ClickUtils.isClickable())
+            if(!AppUtils.debounce())
             {
                 return;
             }
@@ -531,7 +532,7 @@ public final class FileBoxListItemView extends LinearLayout {
 
         final FileBoxListItemView item = this;
 
-        final CommonDialog dialog = new CommonDialog(context);
+        final MessageDialog dialog = new MessageDialog(context);
         // Confirming broadcasts ACTION_FILE_DELETED with the "fileId" extra; the view removes
         // nothing itself and leaves that to the receiver.
         dialog.setContent(context.getString(R.string.msg_154), null, null, null, new DialogCallbacks.DialogButtonListener() {

@@ -110,7 +110,7 @@ public class FileBoxPageFragment extends BaseFragment {
             public final void onClick(View view) {
                 // Taps rejected by ClickThrottle open no dialog.
                 if (ClickThrottle.canClick()) {
-                    OptionDialog dialog = new OptionDialog(FileBoxPageFragment.this.getActivity());
+                    MessageDialog dialog = new MessageDialog(FileBoxPageFragment.this.getActivity());
                     ArrayList<MenuOption> arrayList = new ArrayList<>();
                     // Menu order is modes 0, 4, 1, 2, 3, 5. An entry is checked when it matches
                     // the current mode, and it uses the same string as that mode's title.

@@ -1,5 +1,10 @@
 package o;
 
+import common.AppUtils;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import retrofit2.Callback;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -29,7 +34,7 @@ import java.util.ArrayList;
  * Search screen over files: a text query, a type filter menu (types 0 to 5) and a result list. In
  * single-select mode Done hands the chosen file back to the host activity.
  */
-public class FileFilterFragment extends getVirtualChildAt {
+public class FileFilterFragment extends Fragment {
 
     /**
      * Key XORed with every decoded byte in decode().
@@ -109,16 +114,16 @@ public class FileFilterFragment extends getVirtualChildAt {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!ClickUtils.isClickAllowed()) return;
+                if (!AppUtils.debounce()) return;
                 // Stops a second tap from popping the back stack twice before the fragment
                 // detaches.
                 if (fragment.closing) return;
                 if (fragment.getFragmentManager() != null) {
                     // pop the back stack
-                    measureVertical mng = fragment.getFragmentManager();
+                    FragmentManager mng = fragment.getFragmentManager();
                     mng.MediaBrowserCompat$CustomActionResultReceiver(mng.new SearchResultReceiver(null, -1, 0), false);
                 }
-                ClickUtils.hideKeyboard(fragment.getActivity());
+                AppUtils.hideKeyboard(fragment.getActivity());
 
                 fragment.closing = true;
             }
@@ -130,7 +135,7 @@ public class FileFilterFragment extends getVirtualChildAt {
         doneButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!ClickUtils.isClickAllowed()) return;
+                if (!AppUtils.debounce()) return;
                 if (fragment.closing) return;
                 if (fragment.getActivity() == null) return;
                 // Only single mode returns a result. In mode 0 the button is hidden by
@@ -179,7 +184,7 @@ public class FileFilterFragment extends getVirtualChildAt {
                 if (i == EditorInfo.IME_ACTION_SEARCH) {
                     fragment.updateResults();
                     fragment.updateDoneButton();
-                    ClickUtils.hideKeyboard(fragment.getActivity());
+                    AppUtils.hideKeyboard(fragment.getActivity());
                     return true;
                 }
                 return false;
@@ -192,7 +197,7 @@ public class FileFilterFragment extends getVirtualChildAt {
         clearButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!ClickUtils.isClickAllowed()) return;
+                if (!AppUtils.debounce()) return;
                 // This fires the watcher, which hides the clear button, but it does not refresh
                 // results.
                 fragment.searchInput.setText("");
@@ -209,7 +214,7 @@ public class FileFilterFragment extends getVirtualChildAt {
         moreButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!ClickUtils.isClickAllowed()) return;
+                if (!AppUtils.debounce()) return;
 
                 final FileFilterFragment fragment = FileFilterFragment.this;
 
@@ -291,8 +296,8 @@ public class FileFilterFragment extends getVirtualChildAt {
 
         if (getFragmentManager() != null) {
             // add the result page into the search area
-            measureVertical mng = getFragmentManager();
-            setVerticalGravity transactor = new getVirtualChildCount(mng);
+            FragmentManager mng = getFragmentManager();
+            FragmentTransaction transactor = mng.beginTransaction();
             transactor.IconCompatParcelizer(R.id.search_area, resultAdapter, "FileBoxPageFragment", 1);
             transactor.IconCompatParcelizer();
         }

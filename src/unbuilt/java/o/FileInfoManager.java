@@ -1,5 +1,9 @@
 package o;
 
+import com.soldeno.lysn.domains.AlertHelper;
+import common.AppContext;
+import common.DateUtil;
+import com.soldeno.lysn.TalkInfo;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;

@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -297,7 +299,7 @@ public final class FileItemView extends TalkItemView {
                 actionView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View v) {
-                        if (!CommonUtil.isClickAllowed()) return;
+                        if (!AppUtils.debounce()) return;
                         FileManager.getInstance().cancelDownload(fileInfo1.getFileId());
                     }
                 });
@@ -312,7 +314,7 @@ public final class FileItemView extends TalkItemView {
         downloadArea.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                if (!CommonUtil.isClickAllowed()) return;
+                if (!AppUtils.debounce()) return;
                 if(fileInfo1 != null) {
                     FileManager manager = FileManager.getInstance();
                     String fileId = fileInfo1.getFileId();
@@ -336,7 +338,7 @@ public final class FileItemView extends TalkItemView {
                                 }
                                 if (exist) {
                                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                                    Uri uri = CommonUtil.getFileUri(getContext(), intent, out);
+                                    Uri uri = AppUtils.getFileUri(getContext(), intent, out);
                                     String extension = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
                                     String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
                                     if (mimeType == null) mimeType = "*/*";
@@ -347,14 +349,14 @@ public final class FileItemView extends TalkItemView {
                                         getContext().startActivity(intent);
                                     } catch (Exception e) {
                                         e.printStackTrace();
-                                        CommonUtil.showToast(getContext(), getContext().getString(R.string.cannot_run_file), 0);
+                                        AppUtils.showToast(getContext(), getContext().getString(R.string.cannot_run_file), 0);
                                     }
                                 } else {
                                     // An expired file with no local copy only shows a dialog and
                                     // refreshes the row; no download is started.
                                     boolean isExpired = FileManager.getInstance().isExpired(info);
                                     if(isExpired) {
-                                        CustomDialog dialog = new CustomDialog(getContext());
+                                        MessageDialog dialog = new MessageDialog(getContext());
                                         dialog.setMessage(getContext().getString(R.string.file_is_expired_title), null, null);
                                         dialog.show();
 

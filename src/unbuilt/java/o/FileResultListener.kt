@@ -1,5 +1,6 @@
 package o
 
+import common.AppUtils;
 import android.content.Context
 
 class FileResultListener(
@@ -7,7 +8,7 @@ class FileResultListener(
     private val context: Context,
     private val config: RecordingConfig,
     private val callback: ContentCallback?
-) : ViewUtils.ResultListener {
+) : AppUtils.ResultListener {
     override fun onResult(success: Boolean) {
         // A canceled or failed result stops here, with no toast.
         if (target.isCanceled() || !success) return
@@ -26,7 +27,7 @@ class FileResultListener(
                 )
             }
         } else {
-            ViewUtils.showToast(context, context.getString(R.string.audio_unable_to_save), 0)
+            AppUtils.showToast(context, context.getString(R.string.audio_unable_to_save), 0)
         }
     }
 }

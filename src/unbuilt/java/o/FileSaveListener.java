@@ -1,5 +1,6 @@
 package o;
 
+import app.PostManager;
 import android.view.View;
 
 import com.soldeno.lysn.infomanage.ManageSetting;
@@ -11,10 +12,10 @@ import com.soldeno.lysn.moim.domain.PostItem;
  */
 final class FileSaveListener implements DialogOption.OnOptionClickListener {
     private ItemClickListener itemClickListener;
-    private OptionDialog dialog;
+    private MessageDialog dialog;
     private PostItem item;
 
-    FileSaveListener(ItemClickListener itemClickListener, OptionDialog optionDialog, PostItem postItem) {
+    FileSaveListener(ItemClickListener itemClickListener, MessageDialog optionDialog, PostItem postItem) {
         this.itemClickListener = itemClickListener;
         this.dialog = optionDialog;
         this.item = postItem;

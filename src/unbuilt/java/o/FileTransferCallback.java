@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+import com.soldeno.lysn.TalkInfo;
 import com.tordanex.bubble.sports.R;
 
 /**
@@ -20,7 +22,7 @@ final class FileTransferCallback implements FileTransfer.Callback {
         // Error -2 shows the expired dialog and -5 the transfer alert. Every error refreshes the
         // row.
         if (error == -2) {
-            CustomDialog dialog = new CustomDialog(itemView.getContext());
+            MessageDialog dialog = new MessageDialog(itemView.getContext());
             dialog.setMessage(itemView.getContext().getString(R.string.file_is_expired_title), null, null);
             dialog.show();
         } else if (error == -5) {
@@ -34,7 +36,7 @@ final class FileTransferCallback implements FileTransfer.Callback {
     @Override
     public final void onFinished(boolean done) {
         if (done) {
-            CommonUtil.showToast(itemView.getContext(), itemView.getContext().getString(R.string.message_file_download_finished), 0);
+            AppUtils.showToast(itemView.getContext(), itemView.getContext().getString(R.string.message_file_download_finished), 0);
         }
 
         if (itemView.fileViewListener != null)

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.net.Uri;
 import android.view.View;
 
@@ -27,7 +28,7 @@ final class FilterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (!DisplayUtils.isClickAllowed()) {
+        if (!AppUtils.debounce()) {
             return;
         }
         // Taps are ignored while a crop or a save shows the progress view.

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.graphics.Bitmap;
 import android.media.ThumbnailUtils;
 import android.os.Bundle;
@@ -64,7 +65,7 @@ public class FilterFragment
             // second pass would scale it again.
             thumbnailSize = ((int)(thumbnailSize * (viewDestroyed ? 0.0F : getActivity() == null ? 0.0F : getResources().getDisplayMetrics().density)));
             
-            int i = UiUtils.dpToPx(getActivity(), 36.0F);
+            int i = AppUtils.dpToPx(getActivity(), 36.0F);
             // Every thumbnail is cut from the scaled preview as a 36 dp square, e.g. 108 px at
             // density 3.0.
             Bitmap localBitmap = ThumbnailUtils.extractThumbnail(scaledBitmap, i, i, 1);
@@ -203,7 +204,7 @@ public class FilterFragment
   
   public void onClick(View paramView)
   {
-    if (!UiUtils.isClickAllowed()) {
+    if (!AppUtils.debounce()) {
       return;
     }
     if (viewDestroyed) {

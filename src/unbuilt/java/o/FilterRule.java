@@ -1,5 +1,6 @@
 package o;
 
+import app.StateHolder;
 import android.view.Surface;
 
 import androidx.lifecycle.LiveData;

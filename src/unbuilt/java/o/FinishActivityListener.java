@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+
 final class FinishActivityListener implements android.view.View.OnClickListener {
     private o.SettingsActivity activity;
 
@@ -11,7 +13,7 @@ final class FinishActivityListener implements android.view.View.OnClickListener 
     @Override
     public final void onClick(android.view.View view) {
         // Rapid repeat clicks are ignored so finish runs once.
-        if (!o.Utils.isNotDoubleClick()) {
+        if (!o.AppUtils.debounce()) {
         } else {
             this.activity.finish();
         }

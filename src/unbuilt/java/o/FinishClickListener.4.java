@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 final class FinishClickListener implements View.OnClickListener {
@@ -12,7 +13,7 @@ final class FinishClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Does nothing unless CommonUtil.isClickable returns true.
-        if(!CommonUtil.isClickable()) return;
+        if(!AppUtils.debounce()) return;
         this.utils.finish();
     }
 }

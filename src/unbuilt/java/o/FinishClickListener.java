@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 final class FinishClickListener implements View.OnClickListener {
@@ -12,7 +13,7 @@ final class FinishClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
         // Finishes the activity only when UiUtils.isClickAllowed permits this click.
-        if (o.UiUtils.isClickAllowed()) {
+        if (o.AppUtils.debounce()) {
             this.stream.finish();
         }
     }

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 /**
@@ -21,12 +22,12 @@ final class FinishOnClickListener implements android.view.View.OnClickListener
     {
         // Ignores clicks that the click throttle rejects or that arrive after the activity is
         // destroyed.
-        if (!UiUtils.isClickAllowed() || factory.destroyed)
+        if (!AppUtils.debounce() || factory.destroyed)
         {
             return;
         } else
         {
-            UiUtils.hideKeyboard(factory);
+            AppUtils.hideKeyboard(factory);
             factory.finish();
             return;
         }

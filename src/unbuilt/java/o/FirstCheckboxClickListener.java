@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -18,7 +19,7 @@ final class FirstCheckboxClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (ViewUtil.isClickable()) {
+        if (AppUtils.debounce()) {
             ImageView checkboxFirst = fragment.checkboxFirst;
             // Tags are compared as strings. A tag other than "true" or "false" leaves the checkbox
             // unchanged.

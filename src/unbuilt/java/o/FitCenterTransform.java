@@ -1,5 +1,6 @@
 package o;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import android.graphics.Bitmap;
 
 import java.security.MessageDigest;
@@ -29,7 +30,7 @@ public final class FitCenterTransform extends getPopDirection {
     }
 
     @Override
-    protected final Bitmap read(tryCaptureView bitmapPool, Bitmap bitmap, int i, int i2) {
+    protected final Bitmap read(BitmapPool bitmapPool, Bitmap bitmap, int i, int i2) {
         return isAdded.MediaBrowserCompat$CustomActionResultReceiver(bitmapPool, bitmap, i, i2);
     }
 }

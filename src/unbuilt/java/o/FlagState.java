@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseState;
+
 /**
  * BaseState subclass carrying one package-private boolean flag, false by default.
  */

@@ -1,5 +1,6 @@
 package o;
 
+import app.AnimatedImageLoader;
 import android.widget.ImageView;
 
 import com.melrevik.dontalk2.webp.WebpView;

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -164,7 +165,7 @@ public final class FocusForwarder implements View.OnFocusChangeListener {
       super(view);
       this.webpView = new WebpView(this.context);
       // The image gets a fixed square box, independent of container width.
-      int size = DisplayUtils.dpToPx(this.context, 140.0f);
+      int size = AppUtils.dpToPx(this.context, 140.0f);
       this.webpView.setLayoutParams(new LinearLayout.LayoutParams(size, size));
       // FIT_CENTER keeps the aspect ratio inside the square box.
       this.webpView.setScaleType(ImageView.ScaleType.FIT_CENTER);

@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Fold step used by combine: adds one element to the accumulated chain.
  */
-final class FoldOperation extends getMetaDataMap implements setAnnounceTime {
+final class FoldOperation extends Lambda implements Function2 {
     public static final FoldOperation INSTANCE = new FoldOperation();
 
     FoldOperation() {
@@ -15,8 +19,8 @@ final class FoldOperation extends getMetaDataMap implements setAnnounceTime {
         ContextChain folder = (ContextChain) o1;
         ContextChain.Element lastFolder = (ContextChain.Element) o2;
         ContextChain result = lastFolder;
-        getOsMetaDataItem.write(folder, "");
-        getOsMetaDataItem.write(result, "");
+        Intrinsics.checkNotNullParameter(folder, "folder");
+        Intrinsics.checkNotNullParameter(result, "result");
         // Dropping this key first means the new element replaces any earlier one with the same
         // key.
         ContextChain minusKey = folder.minusKey(lastFolder.getKey());

@@ -1,10 +1,13 @@
 package o;
 
+import app.ArityFunction;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Returns the same fragment on every call and serves as the owner source for
  * ViewModelStoreProducer.
  */
-public final class FragmentProducer extends ArityFunction implements NoArgFunction {
+public final class FragmentProducer extends ArityFunction implements Function0 {
     private BaseFragment fragment;
 
     @Override

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -40,7 +41,7 @@ final class FriendActionCallback implements UserListView.OnUserActionListener {
     public final void onUserClick(UserInfo userInfo) {
         // Clicks are throttled through UiUtils.isClickAllowed. They are also ignored while the
         // host is closing or when the user has no id.
-        if (UiUtils.isClickAllowed(500) && !UserListActivity.isClosing(this.host) && userInfo != null && userInfo.useridx() != null) {
+        if (AppUtils.debounce(500) && !UserListActivity.isClosing(this.host) && userInfo != null && userInfo.useridx() != null) {
             ApiRepository.Companion companion = ApiRepository.Companion;
             List<String> newFriendIds = companion.getInstance().getNewFriendIds();
             String useridx = userInfo.useridx();
@@ -152,10 +153,10 @@ final class FriendActionCallback implements UserListView.OnUserActionListener {
                     // state.
                     if (ApiRepository.Companion.getInstance().isBlocked(this.user.useridx())) {
                         Context context = this.owner.host;
-                        UiUtils.showToast(context, context.getString(2131756017), 1);
+                        AppUtils.showToast(context, context.getString(2131756017), 1);
                     } else {
                         Context context2 = this.owner.host;
-                        UiUtils.showToast(context2, context2.getString(2131756018), 1);
+                        AppUtils.showToast(context2, context2.getString(2131756018), 1);
                     }
                     this.owner.host.refreshList();
                     this.owner.host.progressView.setVisibility(8);

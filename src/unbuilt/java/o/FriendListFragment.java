@@ -1,5 +1,8 @@
 package o;
 
+import retrofit2.Call;
+import common.AppUtils;
+import androidx.fragment.app.FragmentManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -41,7 +44,7 @@ import o.AmazonWebServiceRequest;
 import o.BroadcastSession$2;
 import o.ErrorSource;
 import o.ImageHeaderParser$ImageType;
-import o.PurchasesResponseListener;
+import o.MessageDialog;
 
 /**
  * Shows one of three lists, chosen by the "mode" argument: 0 friend requests, 1 requested users, 2
@@ -119,7 +122,7 @@ public class FriendListFragment extends BaseFragment {
         addButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(!AppUtil.canClick()){
+                if(!AppUtils.debounce()){
                     return;
                 }
                 if(fragment.getFragmentManager() != null){
@@ -140,7 +143,7 @@ public class FriendListFragment extends BaseFragment {
             // Only modes 0 and 1 get the 6 dp spacer header. Click handling therefore subtracts
             // getHeaderViewsCount() instead of a fixed offset.
             if(mode == 0 || mode == 1){
-                AbsListView.LayoutParams layoutParams = new AbsListView.LayoutParams(-1, AppUtil.dpToPx(getActivity(), 6.0f));
+                AbsListView.LayoutParams layoutParams = new AbsListView.LayoutParams(-1, AppUtils.dpToPx(getActivity(), 6.0f));
                 View headerView = new View(getActivity());
                 headerView.setLayoutParams(layoutParams);
                 listView.addHeaderView(headerView);
@@ -269,7 +272,7 @@ public class FriendListFragment extends BaseFragment {
      * decrypted first, and DecryptResultListener calls the listener afterwards. Does nothing once
      * the fragment is destroyed.
      */
-    private void runAfterDecrypt(AppUtil.OnResultListener listener){
+    private void runAfterDecrypt(AppUtils.ResultListener listener){
         if (destroyed) return;
         switch(decryptState){
             case 0:
@@ -309,7 +312,7 @@ public class FriendListFragment extends BaseFragment {
                     }
                 }
             };
-            if (!AppUtil.isNetworkAvailable()) {
+            if (!AppUtils.isNetworkConnected()) {
                 // Without network, the listener is handed over on a later turn of this thread's
                 // looper, so the caller is never called back from inside requestDecrypt.
                 new Handler().post(() -> {
@@ -318,10 +321,10 @@ public class FriendListFragment extends BaseFragment {
                 return;
             }
             Object service = apiRequest.IconCompatParcelizer_3.MediaBrowserCompat$CustomActionResultReceiver();
-            ApiCall call;
+            Call call;
             try {
                 // the service method is looked up by reflection on a class resolved at runtime
-                call = (ApiCall) ((Class<?>) BroadcastSession$2.write((char) View.combineMeasuredStates(0, 0),
+                call = (Call) ((Class<?>) BroadcastSession$2.write((char) View.combineMeasuredStates(0, 0),
                         18 - (android.os.Process.getThreadPriority(0) + 20 >> 6), (KeyEvent.getMaxKeyCode() >> 16) + 20))
                         .getMethod("IconCompatParcelizer", RequestPostDecrypt.class).invoke(service, requestPostDecrypt);
             } catch (Throwable e) {
@@ -345,8 +348,8 @@ public class FriendListFragment extends BaseFragment {
      * answers this dialog.
      */
     private void showCancelDialog(String friendIdx) {
-        PurchasesResponseListener dialog = new PurchasesResponseListener(getActivity());
-        dialog.IconCompatParcelizer(getString(R.string.friend_request_cancel_msg), null, getString(R.string.no), getString(R.string.yes), new CancelFriendRequestClickListener(this, dialog, friendIdx));
+        MessageDialog dialog = new MessageDialog(getActivity());
+        dialog.setContent(getString(R.string.friend_request_cancel_msg), null, getString(R.string.no), getString(R.string.yes), new CancelFriendRequestClickListener(this, dialog, friendIdx));
         dialog.show();
     }
 
@@ -369,7 +372,7 @@ public class FriendListFragment extends BaseFragment {
                             if (friendIdxs != null && friendIdxs.size() > 0 && friendIdxs.contains(friendIdx)) {
                                 friendIdxs.remove(friendIdx);
                             }
-                            AppUtil.sendBroadcast(getActivity(), AppUtil.ACTION_FRIEND_CHANGED);
+                            AppUtils.sendBroadcast(getActivity(), AppUtil.ACTION_FRIEND_CHANGED);
                             // The empty view can be decided before notifyDataSetChanged, because
                             // getCount reads the lists directly and already reflects the removal.
                             if (adapter == null || adapter.getCount() == 0) {
@@ -394,7 +397,7 @@ public class FriendListFragment extends BaseFragment {
                             }
                         } else {
                             if (response != null && response.getMsg() != null && !response.getMsg().isEmpty()) {
-                                AppUtil.showToast(getActivity(), response.getMsg(), 0);
+                                AppUtils.showToast(getActivity(), response.getMsg(), 0);
                             }
                         }
                     }
@@ -432,7 +435,7 @@ public class FriendListFragment extends BaseFragment {
                                     }
                                 }
                             }
-                            AppUtil.sendBroadcast(getActivity(), AppUtil.ACTION_FRIEND_CHANGED);
+                            AppUtils.sendBroadcast(getActivity(), AppUtil.ACTION_FRIEND_CHANGED);
                             if (adapter == null || adapter.getCount() == 0) {
                                 emptyView.setVisibility(View.VISIBLE);
                             } else {
@@ -453,7 +456,7 @@ public class FriendListFragment extends BaseFragment {
                             }
                         } else {
                             if (response != null && response.getMsg() != null && !response.getMsg().isEmpty()) {
-                                AppUtil.showToast(getActivity(), response.getMsg(), 0);
+                                AppUtils.showToast(getActivity(), response.getMsg(), 0);
                             }
                         }
                     }
@@ -464,7 +467,7 @@ public class FriendListFragment extends BaseFragment {
      * The message is the invite name when one is set. Otherwise the default template is filled
      * with the user's own name. RequestFriendListener hides the loading view.
      */
-    void requestFriend(String friendIdx, AppUtil.OnResultListener listener) {
+    void requestFriend(String friendIdx, AppUtils.ResultListener listener) {
         loadingView.setVisibility(View.VISIBLE);
         ArrayList<String> friendIdxList = new ArrayList<>();
         friendIdxList.add(friendIdx);

@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+import androidx.fragment.app.FragmentTransaction;
 import android.view.View;
 
 /**
@@ -15,12 +17,12 @@ final class FriendRequestActivity$1 implements View.OnClickListener, FriendAddMa
 
     @Override
     public final void onClick(View view) {
-        // Does nothing while the activity is blocked or ClickUtils.isClickable() returns false.
-        if (!(this.activity.isBlocked || !ClickUtils.isClickable())) {
+        // Does nothing while the activity is blocked or AppUtils.debounce() returns false.
+        if (!(this.activity.isBlocked || !AppUtils.debounce())) {
             this.activity.requestedManageShown = true;
             FriendAddManageFragment fragment = FriendAddManageFragment.newInstance(1);
             fragment.listener = this;
-            setVerticalGravity transaction = new getVirtualChildCount(this.activity.getSupportFragmentManager());
+            FragmentTransaction transaction = new getVirtualChildCount(this.activity.getSupportFragmentManager());
             transaction.IconCompatParcelizer(android.R.id.content, fragment, "FriendAddManageFragment", 1);
             // If this flag is false, the fragment cannot join the back stack, so this throws.
             if (transaction.MediaBrowserCompat$CustomActionResultReceiver) {

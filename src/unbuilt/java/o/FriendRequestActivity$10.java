@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetFriendRequestedList;
@@ -16,7 +17,7 @@ final class FriendRequestActivity$10 implements IOnRequestListener {
         ResponseGetFriendRequestedList responseGetFriendRequestedList = (ResponseGetFriendRequestedList) baseResponse;
         // Refreshes only when the activity is still alive, z is true, and requestManageShown has
         // not been set by the manage screen.
-        if (!ActivityUtils.isActivityFinished(this.activity) && !this.activity.requestManageShown && z) {
+        if (!AppUtils.isInvalid(this.activity) && !this.activity.requestManageShown && z) {
             this.activity.refreshRequests();
         }
     }

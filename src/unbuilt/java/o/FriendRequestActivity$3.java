@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+import androidx.fragment.app.FragmentTransaction;
 import android.view.View;
 
 final class FriendRequestActivity$3 implements View.OnClickListener, FriendAddManageFragment.Listener {
@@ -11,14 +13,14 @@ final class FriendRequestActivity$3 implements View.OnClickListener, FriendAddMa
 
     @Override
     public final void onClick(View view) {
-        if (!this.activity.isBlocked && ClickUtils.isClickable()) {
+        if (!this.activity.isBlocked && AppUtils.debounce()) {
             // While this is true, the $8 and $10 callbacks skip their refresh.
             this.activity.requestManageShown = true;
             // Same flow as the other manage button, but opens the fragment with 0; finishing it
             // triggers refreshRequests.
             FriendAddManageFragment fragment = FriendAddManageFragment.newInstance(0);
             fragment.listener = this;
-            setVerticalGravity transaction = new getVirtualChildCount(this.activity.getSupportFragmentManager());
+            FragmentTransaction transaction = new getVirtualChildCount(this.activity.getSupportFragmentManager());
             transaction.IconCompatParcelizer(android.R.id.content, fragment, "FriendAddManageFragment", 1);
             if (transaction.MediaBrowserCompat$CustomActionResultReceiver) {
                 transaction.read_3 = true;

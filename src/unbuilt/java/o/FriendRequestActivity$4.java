@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 final class FriendRequestActivity$4 implements View.OnClickListener {
@@ -11,8 +12,8 @@ final class FriendRequestActivity$4 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Runs access$13100 only when not blocked and ClickUtils.isClickable() allows the click.
-        if (!this.activity.isBlocked && ClickUtils.isClickable()) {
+        // Runs access$13100 only when not blocked and AppUtils.debounce() allows the click.
+        if (!this.activity.isBlocked && AppUtils.debounce()) {
             FriendRequestActivity.access$13100(this.activity);
         }
     }

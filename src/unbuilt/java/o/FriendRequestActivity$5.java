@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+import androidx.fragment.app.FragmentTransaction;
 import android.view.View;
 
 import java.util.List;
@@ -14,10 +16,10 @@ final class FriendRequestActivity$5 implements View.OnClickListener, InviteNameS
     @Override
     public final void onClick(View view) {
         // Unlike the other handlers, this ignores isBlocked; only onFinished checks it.
-        if (ClickUtils.isClickable()) {
+        if (AppUtils.debounce()) {
             InviteNameSettingFragment fragment = InviteNameSettingFragment.newInstance(0);
             fragment.listener = this;
-            setVerticalGravity transaction = new getVirtualChildCount(this.activity.getSupportFragmentManager());
+            FragmentTransaction transaction = new getVirtualChildCount(this.activity.getSupportFragmentManager());
             transaction.initViewTreeOwners = 4099;
             transaction.IconCompatParcelizer(android.R.id.content, fragment, "InviteNameSettingFragment", 1);
             // If this flag is false, the fragment cannot join the back stack, so this throws.

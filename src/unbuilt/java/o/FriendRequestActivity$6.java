@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Intent;
 import android.view.View;
 
@@ -13,8 +14,8 @@ final class FriendRequestActivity$6 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Opens FriendSettingActivity through the application context, only when not blocked and
-        // ClickUtils.isClickable() allows the click.
-        if (!this.activity.isBlocked && ClickUtils.isClickable()) {
+        // AppUtils.debounce() allows the click.
+        if (!this.activity.isBlocked && AppUtils.debounce()) {
             Intent intent = new Intent(this.activity.getApplicationContext(), FriendSettingActivity.class);
             this.activity.startActivity(intent);
         }

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetFriendRequestList;
@@ -16,7 +17,7 @@ final class FriendRequestActivity$8 implements IOnRequestListener {
         ResponseGetFriendRequestList responseGetFriendRequestList = (ResponseGetFriendRequestList) baseResponse;
         // Same rule as $10: refresh only if the activity is alive, z is true and
         // requestManageShown is false.
-        if (!ActivityUtils.isActivityFinished(this.activity) && !this.activity.requestManageShown && z) {
+        if (!AppUtils.isInvalid(this.activity) && !this.activity.requestManageShown && z) {
             this.activity.refreshRequests();
         }
     }

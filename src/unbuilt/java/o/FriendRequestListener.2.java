@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostNewFriends;
@@ -17,7 +18,7 @@ final class FriendRequestListener implements IOnRequestListener {
 
     public final void onResult(boolean isSuccess, BaseResponse response) {
         ResponsePostNewFriends resultObj = (ResponsePostNewFriends) response;
-        if (ActivityUtil.isActivityClosed(task.this$0) || !isSuccess) {
+        if (AppUtils.isInvalid(task.this$0) || !isSuccess) {
             return;
         }
         task.this$0.updateViews();

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 import com.soldeno.lysn.R;
@@ -21,7 +22,7 @@ class FriendRequestListener implements IOnRequestListener {
     @Override
     public void onResult(boolean isSuccess, BaseResponse response) {
         ResponsePostRequestFriend responseModel = (ResponsePostRequestFriend) response;
-        if (FragmentUtils.isInvalid(fragment))
+        if (AppUtils.isInvalid(fragment))
             return;
         fragment.progressView.setVisibility(View.GONE);
 
@@ -30,10 +31,10 @@ class FriendRequestListener implements IOnRequestListener {
         if (isSuccess) {
             if (fragment.callback != null && responseModel != null && responseModel.getSuccessUseridxList() != null)
                 fragment.callback.onInvited(responseModel.getSuccessUseridxList());
-            CommonUtils.showToast(fragment.getActivity(), fragment.getString(R.string.MESSAGE_SENT), 0);
+            AppUtils.showToast(fragment.getActivity(), fragment.getString(R.string.MESSAGE_SENT), 0);
             fragment.close();
         } else if (responseModel != null && responseModel.getMsg() != null && !responseModel.getMsg().isEmpty()) {
-            CommonUtils.showToast(fragment.getActivity(), responseModel.getMsg(), 0);
+            AppUtils.showToast(fragment.getActivity(), responseModel.getMsg(), 0);
         }
     }
 }

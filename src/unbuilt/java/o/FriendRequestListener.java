@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostFriends;
@@ -25,7 +26,7 @@ final class FriendRequestListener implements IOnRequestListener {
                 this.owner.updateFriendState();
                 UiUtils.showMessage(this.owner.getActivity(), UiUtils.MESSAGE_FRIEND_ADDED);
             } else if (responsePostFriends != null && responsePostFriends.getMsg() != null && !responsePostFriends.getMsg().isEmpty()) {
-                UiUtils.showToast(this.owner.getActivity(), responsePostFriends.getMsg(), 0);
+                AppUtils.showToast(this.owner.getActivity(), responsePostFriends.getMsg(), 0);
             }
         }
     }

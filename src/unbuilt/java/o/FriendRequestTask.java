@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.data.model.api.ApiClient;
 import android.os.AsyncTask;
 
 import com.soldeno.lysn.data.model.api.RequestPostNewFriends;

@@ -1,5 +1,6 @@
 package o
 
+import retrofit2.Response
 import com.soldeno.lysn.data.model.api.ResponsePostRequestFriend
 import com.soldeno.lysn.userobject.UserInfo
 
@@ -11,9 +12,9 @@ class FriendRequestUpdateHandler(receiver: UserRepository) : Function1<Any?, Any
     }
 
     override fun invoke(res: Any?): Any? {
-        val response = res as ApiResponse<ResponsePostRequestFriend?>
-        if (response.data != null) {
-            val requestFriends = (response.data as ResponsePostRequestFriend).requestFriends
+        val response = res as Response<ResponsePostRequestFriend?>
+        if (response.body() != null) {
+            val requestFriends = (response.body() as ResponsePostRequestFriend).requestFriends
             // The current user's requestFriends is replaced in place, then observers are notified.
             // The user info value must be non-null or the cast throws.
             if (requestFriends != null) {
@@ -21,7 +22,7 @@ class FriendRequestUpdateHandler(receiver: UserRepository) : Function1<Any?, Any
                 UserRepository.notifyUserInfoChanged(repository)
             }
             // The user list is stored even when requestFriends is null.
-            repository.setUserInfoList((response.data as ResponsePostRequestFriend?)!!.userInfoList)
+            repository.setUserInfoList((response.body() as ResponsePostRequestFriend?)!!.userInfoList)
         }
         return Unit
     }

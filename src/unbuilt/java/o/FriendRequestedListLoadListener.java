@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
@@ -76,7 +77,7 @@ final class FriendRequestedListLoadListener implements IOnRequestListener<Respon
             }
             // The broadcast needs a live activity, so it is skipped once the fragment is detached.
             if(fragment.getActivity() != null){
-                AppUtil.sendBroadcast(fragment.getActivity(), AppUtil.ACTION_FRIEND_CHANGED);
+                AppUtils.sendBroadcast(fragment.getActivity(), AppUtil.ACTION_FRIEND_CHANGED);
             }
 
             if(fragment.changeListener != null){

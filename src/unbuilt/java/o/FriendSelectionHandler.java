@@ -1,5 +1,7 @@
 package o;
 
+import app.MoimListActivity;
+import common.AppUtils;
 import android.content.Intent;
 import android.util.Base64;
 
@@ -10,9 +12,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.AmazonWebServiceRequest;
-import o.GeneratedAppGlideModule;
-import o.GeneratedAppGlideModuleImpl;
-import o.PurchasesResponseListener;
+import o.DialogItem;
+import o.OptionAdapter;
+import o.MessageDialog;
 
 /**
  * Handles row actions of the user list. On a long press it builds a dialog whose buttons depend on
@@ -59,10 +61,10 @@ final class FriendSelectionHandler implements UserListAdapter.Listener {
         // CancelAddFriendListener.
         if (!friendList.contains(userInfo.useridx())) {
 
-            final PurchasesResponseListener serviceCancelDialog = new PurchasesResponseListener(this.owner);
+            final MessageDialog serviceCancelDialog = new MessageDialog(this.owner);
             serviceCancelDialog.read(userInfo.getUserName(this.owner.getApplicationContext()));
 
-            GeneratedAppGlideModule[] cancelButton = new GeneratedAppGlideModule[1];
+            DialogItem[] cancelButton = new DialogItem[1];
             // The label id is 2131755479 when this check is true, as in the friend branch.
             if (AmazonWebServiceRequest.MediaBrowserCompat$CustomActionResultReceiver.write().MediaBrowserCompat$CustomActionResultReceiver(userInfo.useridx())) {
                 int readCounter2 = readCounter + 117;
@@ -88,22 +90,22 @@ final class FriendSelectionHandler implements UserListAdapter.Listener {
                 getString = ((String) objArr[0]).intern();
             }
 
-            cancelButton[0] = new GeneratedAppGlideModule(getString, null, false, new CancelAddFriendListener(this, serviceCancelDialog, userInfo));
+            cancelButton[0] = new DialogItem(getString, null, false, new CancelAddFriendListener(this, serviceCancelDialog, userInfo));
 
             // The button holder is created only once per dialog and reused after that.
-            if (serviceCancelDialog.RemoteActionCompatParcelizer == null) {
-                serviceCancelDialog.RemoteActionCompatParcelizer = new GeneratedAppGlideModuleImpl(serviceCancelDialog.IconCompatParcelizer);
+            if (serviceCancelDialog.adapter == null) {
+                serviceCancelDialog.adapter = new OptionAdapter(serviceCancelDialog.context);
             }
-            serviceCancelDialog.RemoteActionCompatParcelizer.IconCompatParcelizer(cancelButton);
+            serviceCancelDialog.adapter.IconCompatParcelizer(cancelButton);
             serviceCancelDialog.show();
 
         } else {
             // For a friend, the dialog has two buttons: RetryAddFriendListener first and
             // ConfirmAddFriendListener second.
-            final PurchasesResponseListener serviceCancelDialog = new PurchasesResponseListener(this.owner);
+            final MessageDialog serviceCancelDialog = new MessageDialog(this.owner);
             serviceCancelDialog.read(userInfo.getUserName(this.owner));
             serviceCancelDialog.read(userInfo.getUserName(this.owner));
-            GeneratedAppGlideModule[] cancelButton = new GeneratedAppGlideModule[2];
+            DialogItem[] cancelButton = new DialogItem[2];
 
             if (AmazonWebServiceRequest.MediaBrowserCompat$CustomActionResultReceiver.write().MediaBrowserCompat$CustomActionResultReceiver(userInfo.useridx())) {
                 int writeCounter2 = writeCounter + 97;
@@ -120,12 +122,12 @@ final class FriendSelectionHandler implements UserListAdapter.Listener {
                 decodeText(getString.substring(3), objArr);
                 getString = ((String) objArr[0]).intern();
             }
-            cancelButton[0] = new GeneratedAppGlideModule(getString, null, false, new RetryAddFriendListener(this, serviceCancelDialog, userInfo, this.owner));
-            cancelButton[1] = new GeneratedAppGlideModule(this.owner.getString(2131755160), null, false, new ConfirmAddFriendListener(this, serviceCancelDialog, userInfo, this.owner));
-            if (serviceCancelDialog.RemoteActionCompatParcelizer == null) {
-                serviceCancelDialog.RemoteActionCompatParcelizer = new GeneratedAppGlideModuleImpl(serviceCancelDialog.IconCompatParcelizer);
+            cancelButton[0] = new DialogItem(getString, null, false, new RetryAddFriendListener(this, serviceCancelDialog, userInfo, this.owner));
+            cancelButton[1] = new DialogItem(this.owner.getString(2131755160), null, false, new ConfirmAddFriendListener(this, serviceCancelDialog, userInfo, this.owner));
+            if (serviceCancelDialog.adapter == null) {
+                serviceCancelDialog.adapter = new OptionAdapter(serviceCancelDialog.context);
             }
-            serviceCancelDialog.RemoteActionCompatParcelizer.IconCompatParcelizer(cancelButton);
+            serviceCancelDialog.adapter.IconCompatParcelizer(cancelButton);
             serviceCancelDialog.show();
 
         }
@@ -136,8 +138,8 @@ final class FriendSelectionHandler implements UserListAdapter.Listener {
 
     @Override
     public final void onClick(UserInfo userInfo) {
-        // Clicks rejected by UiHelper.canClick() are ignored.
-        if (!UiHelper.canClick()) return;
+        // Clicks rejected by AppUtils.debounce() are ignored.
+        if (!AppUtils.debounce()) return;
 
         // A positive moim index takes precedence and opens MoimListActivity with a one-element
         // list.

@@ -20,7 +20,7 @@ public final class FriendsDialogClickListener implements View.OnClickListener {
                 MessageDialog messageDialog = new MessageDialog(friendFragment.getActivity());
                 // The selected count is formatted into the message. The confirm button passes the
                 // fragment and this dialog to SelectionConfirmListener.
-                messageDialog.setContents(String.format(friendFragment.getString(2131755701), new Object[]{Integer.valueOf(size)}), friendFragment.getString(2131755715), null, friendFragment.getString(2131756081), new SelectionConfirmListener(friendFragment, messageDialog));
+                messageDialog.setContent(String.format(friendFragment.getString(2131755701), new Object[]{Integer.valueOf(size)}), friendFragment.getString(2131755715), null, friendFragment.getString(2131756081), new SelectionConfirmListener(friendFragment, messageDialog));
                 messageDialog.show();
             }
         }

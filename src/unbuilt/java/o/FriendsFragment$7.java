@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Context;
 
 import com.soldeno.lysn.userobject.UserInfo;
@@ -7,7 +8,7 @@ import com.soldeno.lysn.userobject.UserInfo;
 /**
  * Result of a friend change made on selectedUser. Either way, callback action 8 is sent.
  */
-final class FriendsFragment$7 implements Utils.ResultListener {
+final class FriendsFragment$7 implements AppUtils.ResultListener {
     private final FriendsFragment fragment;
     private final Context context;
     private final UserInfo selectedUser;
@@ -25,10 +26,10 @@ final class FriendsFragment$7 implements Utils.ResultListener {
         }
         // Friend status is read after the change, so the toast reports the new state.
         if (FriendDataManager.Companion.getInstance().isFriend(this.selectedUser.useridx())) {
-            Utils.showToast(this.context, this.fragment.getString(2131756017), 1);
+            AppUtils.showToast(this.context, this.fragment.getString(2131756017), 1);
         }
         else {
-            Utils.showToast(this.context, this.fragment.getString(2131756018), 1);
+            AppUtils.showToast(this.context, this.fragment.getString(2131756018), 1);
         }
         this.fragment.loadFriends();
         if (this.fragment.callback != null) {

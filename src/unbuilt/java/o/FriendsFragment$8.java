@@ -1,12 +1,13 @@
 package o;
 
+import common.AppUtils;
 import android.content.Context;
 
 /**
  * Result of a follow-up action. On success the list is reloaded, and callback action 8 is sent on
  * both paths.
  */
-final class FriendsFragment$8 implements Utils.ResultListener {
+final class FriendsFragment$8 implements AppUtils.ResultListener {
     private final FriendsFragment fragment;
     private final Context context;
 

@@ -1,5 +1,11 @@
 package o;
 
+import app.IndexableRecyclerView;
+import common.AppUtils;
+import androidx.lifecycle.Observer;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.FragmentManager;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -74,7 +80,7 @@ public class FriendsFragment extends BaseFragment {
                     @Override
                     public final void onChanged(Object obj) {
                         Pair pair = (Pair) obj;
-                        if (!ViewUtils.isInvalid(FriendsFragment.this)) {
+                        if (!AppUtils.isInvalid(FriendsFragment.this)) {
                             final FragmentActivity activity = FriendsFragment.this.getActivity();
                             if (activity != null) {
                                 LinkOpener.open(activity, (String) pair.first, (String) pair.second);
@@ -88,7 +94,7 @@ public class FriendsFragment extends BaseFragment {
                     @Override
                     public final void onChanged(Object obj) {
                         ActivityEvent activityEvent = (ActivityEvent) obj;
-                        if (!ViewUtils.isInvalid(FriendsFragment.this)) {
+                        if (!AppUtils.isInvalid(FriendsFragment.this)) {
                             final FragmentActivity activity = FriendsFragment.this.getActivity();
                             if (activity != null) {
                                 ActivityEventHandler.handle(
@@ -105,7 +111,7 @@ public class FriendsFragment extends BaseFragment {
                     @Override
                     public final void onChanged(Object obj) {
                         Pair pair = (Pair) obj;
-                        if (!ViewUtils.isInvalid(FriendsFragment.this)) {
+                        if (!AppUtils.isInvalid(FriendsFragment.this)) {
                             final FragmentActivity activity = FriendsFragment.this.getActivity();
                             if (activity != null) {
                                 // The first value of the pair goes out as the live user idx, and
@@ -129,7 +135,7 @@ public class FriendsFragment extends BaseFragment {
                 new Observer() {
                     @Override
                     public final void onChanged(Object obj) {
-                        if (!ViewUtils.isInvalid(FriendsFragment.this)) {
+                        if (!AppUtils.isInvalid(FriendsFragment.this)) {
                             FriendsFragment.this.loadFriends();
                         }
                     }
@@ -148,7 +154,7 @@ public class FriendsFragment extends BaseFragment {
                 if (FriendsFragment.this.getActivity() == null) {
                     return false;
                 }
-                Utils.hideKeyboard(FriendsFragment.this.getActivity());
+                AppUtils.hideKeyboard(FriendsFragment.this.getActivity());
                 return false;
             }
         });
@@ -179,7 +185,7 @@ public class FriendsFragment extends BaseFragment {
                 @Override
                 public final void onUserClick(UserInfo userInfo) {
                     if (FriendsFragment.this.isDetached()) return;
-                    if (!Utils.canClick(500)) return;
+                    if (!AppUtils.debounce(500)) return;
 
                     final Context context = FriendsFragment.this.getContext();
                     if (context == null || userInfo == null) return;
@@ -199,7 +205,7 @@ public class FriendsFragment extends BaseFragment {
                                 new com.soldeno.lysn.data.model.api.IOnRequestListener() {
                             @Override
                             public final void onResult(boolean success, BaseResponse data) {
-                                if (!ViewUtils.isInvalid(FriendsFragment.this) && success) {
+                                if (!AppUtils.isInvalid(FriendsFragment.this) && success) {
                                     if (FriendsFragment.this.adapter != null) {
                                         FriendsFragment.this.adapter.notifyDataSetChanged();
                                     }
@@ -526,7 +532,7 @@ public class FriendsFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         if (getView() != null) {
-            ViewUtils.releaseView(getView());
+            AppUtils.release(getView());
         }
         if (loadTask != null) loadTask.cancel(true);
         loadTask = null;
@@ -547,16 +553,16 @@ public class FriendsFragment extends BaseFragment {
         if (this.labels == null) {
             return;
         }
-        int x = Utils.getScreenHeight(context);
+        int x = AppUtils.getScreenHeight(context);
         // Orientation value 2 is landscape. There the screen width is used as the height.
-        int y = getResources().getConfiguration().orientation == 2 ? Utils.getScreenWidth(context) : x;
-        final int statusBarHeight = Utils.getStatusBarHeight(context);
+        int y = getResources().getConfiguration().orientation == 2 ? AppUtils.getScreenWidth(context) : x;
+        final int statusBarHeight = AppUtils.getStatusBarHeight(context);
         final int dimensionPixelSize = getResources().getDimensionPixelSize(2131165377);
         final int dimensionPixelSize2 = getResources().getDimensionPixelSize(2131165376);
         // Worked example: y 2000, status bar 60, the two dimensions 150 and 100, 20 dp at 60,
         // padding 30. That leaves 1660 px, and at 75 px per row, maxLabels is 22.
-        final int availableHeight = y - statusBarHeight - dimensionPixelSize - dimensionPixelSize2 - Utils.dpToPx(context, 20.0f) - this.recyclerView.getPaddingBottom();
-        final int rowHeight = Utils.dpToPx(context, 25.0f);
+        final int availableHeight = y - statusBarHeight - dimensionPixelSize - dimensionPixelSize2 - AppUtils.dpToPx(context, 20.0f) - this.recyclerView.getPaddingBottom();
+        final int rowHeight = AppUtils.dpToPx(context, 25.0f);
         int maxLabels = availableHeight / rowHeight;
         final ArrayList<String> list = new ArrayList<>();
         final ArrayList<String> allLabels = new ArrayList<>(this.labels);
@@ -634,7 +640,7 @@ public class FriendsFragment extends BaseFragment {
             IntentResult result = IntentIntegrator.parseActivityResult(requestCode,
                     resultCode, intent);
             if (getActivity() == null || result == null) return;
-            Utils.showToast(
+            AppUtils.showToast(
                     getActivity(), result.getContents(), Toast.LENGTH_SHORT);
             Intent browserIntent =
                     new Intent(Intent.ACTION_VIEW, Uri.parse(result.getContents()));
@@ -644,7 +650,7 @@ public class FriendsFragment extends BaseFragment {
                 startActivity(browserIntent);
             } catch (Exception e) {
                 if (getContext() != null) {
-                    Utils.showToast(
+                    AppUtils.showToast(
                             getContext(), getString(2131756430), Toast.LENGTH_SHORT);
                 }
             }

@@ -5,9 +5,9 @@ import android.view.View;
 final class FullSupportCancelClick implements DialogListeners.ClickListener {
 
     private MoimSettingActivity support;
-    private CustomDialog dialog;
+    private MessageDialog dialog;
 
-    FullSupportCancelClick(MoimSettingActivity support, CustomDialog dialog) {
+    FullSupportCancelClick(MoimSettingActivity support, MessageDialog dialog) {
 
         this.support = support;
         this.dialog = dialog;

@@ -6,9 +6,9 @@ package o;
 final class FullSupportConfirmListener implements DialogListeners.ButtonListener {
 
     private MoimSettingActivity support;
-    private CustomDialog dialog;
+    private MessageDialog dialog;
 
-    FullSupportConfirmListener(MoimSettingActivity support, CustomDialog dialog) {
+    FullSupportConfirmListener(MoimSettingActivity support, MessageDialog dialog) {
 
         this.support = support;
         this.dialog = dialog;

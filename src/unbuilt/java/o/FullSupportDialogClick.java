@@ -5,9 +5,9 @@ import android.view.View;
 final class FullSupportDialogClick implements DialogListeners.ClickListener {
 
     private MoimSettingActivity support;
-    private CustomDialog dialog;
+    private MessageDialog dialog;
 
-    FullSupportDialogClick(MoimSettingActivity support, CustomDialog dialog) {
+    FullSupportDialogClick(MoimSettingActivity support, MessageDialog dialog) {
 
         this.support = support;
         this.dialog = dialog;

@@ -5,9 +5,9 @@ import android.view.View;
 final class FullSupportDismissClick implements DialogListeners.ClickListener {
 
     private MoimSettingActivity support;
-    private CustomDialog dialog;
+    private MessageDialog dialog;
 
-    FullSupportDismissClick(MoimSettingActivity support, CustomDialog dialog) {
+    FullSupportDismissClick(MoimSettingActivity support, MessageDialog dialog) {
 
         this.support = support;
         this.dialog = dialog;

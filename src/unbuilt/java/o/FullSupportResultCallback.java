@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
@@ -27,7 +28,7 @@ final class FullSupportResultCallback implements MoimApiManager.MoimResponseCall
 
         if(isSuccess) {
 
-            ToastUtil.show(support, support.getString(2131755480), 0);
+            AppUtils.showToast(support, support.getString(2131755480), 0);
             MoimSettingActivity.openMoimPage(this.support, ManageSetting.getInstance(), moimIdx);
         }
 

@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+import app.ChatRoomBackgroundActivity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -12,9 +14,9 @@ import com.soldeno.lysn.R;
 final class GalleryPickClickListener implements DialogOption.ClickCallback {
 
     private ChatRoomBackgroundActivity activity;
-    private ConfirmDialog dialog;
+    private MessageDialog dialog;
 
-    GalleryPickClickListener(ChatRoomBackgroundActivity activity, ConfirmDialog dialog) {
+    GalleryPickClickListener(ChatRoomBackgroundActivity activity, MessageDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -32,7 +34,7 @@ final class GalleryPickClickListener implements DialogOption.ClickCallback {
             // Request code 1335 keeps the gallery result apart from the camera capture (1338).
             activity.startActivityForResult(intent, 1335);
         } catch (Exception e) {
-            CommonUtil.showToast(activity, activity.getString(R.string.main_cannot_open_this_feature), Toast.LENGTH_SHORT);
+            AppUtils.showToast(activity, activity.getString(R.string.main_cannot_open_this_feature), Toast.LENGTH_SHORT);
         }
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.location.Address;
 
 import com.tordanex.bubble.sports.R;
@@ -12,7 +13,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
  * Runs after updateAddress for a search hit. On true it moves the pin to the hit. On false
  * (offline) it retries the query through the web lookup.
  */
-final class GeocodeCallback implements ActivityUtil.ResultCallback {
+final class GeocodeCallback implements AppUtils.ResultCallback {
     private GeocodeTask readOperationFactory;
     private Address sendOperationFactory;
 

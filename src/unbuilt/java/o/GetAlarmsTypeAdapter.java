@@ -9,7 +9,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class GetAlarmsTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class GetAlarmsTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldNameReader fieldReader;
     private FieldNameWriter nameWriter;
@@ -32,11 +32,11 @@ public final class GetAlarmsTypeAdapter extends TypeAdapter implements Generated
         jsonWriter.beginObject();
         if ((Object) requestGetAlarms != requestGetAlarms.count) {
             nameWriter.write(jsonWriter, 34);
-            AdapterResolver.adapterFor(gson, Integer.class, requestGetAlarms.count).write(jsonWriter, requestGetAlarms.count);
+            GsonAdapters.read(gson, Integer.class, requestGetAlarms.count).write(jsonWriter, requestGetAlarms.count);
         }
         if ((Object) requestGetAlarms != requestGetAlarms.cursor) {
             nameWriter.write(jsonWriter, 179);
-            AdapterResolver.adapterFor(gson, Long.class, requestGetAlarms.cursor).write(jsonWriter, requestGetAlarms.cursor);
+            GsonAdapters.read(gson, Long.class, requestGetAlarms.cursor).write(jsonWriter, requestGetAlarms.cursor);
         }
         requestGetAlarms.write(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();
@@ -53,7 +53,7 @@ public final class GetAlarmsTypeAdapter extends TypeAdapter implements Generated
         FieldNameReader fieldReader = this.fieldReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = fieldReader.nextFieldIndex(jsonReader);
+            int fieldIndex = fieldReader.readFieldId(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             if (fieldIndex != 23) {
                 switch (fieldIndex) {

@@ -1,5 +1,8 @@
 package o;
 
+import common.AppContext;
+import retrofit2.Call;
+import kotlin.jvm.internal.Intrinsics;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestGetFileBox;
@@ -23,9 +26,9 @@ public final class GetFileBoxCallback implements ResponseCallback<ResponseGetFil
   }
   
   @Override
-  public final void onResponse(ApiCall<ResponseGetFileBox> paramApiCall, CallResult<ResponseGetFileBox> paramCallResult) {
-    Preconditions.checkNotNull(paramApiCall, "");
-    Preconditions.checkNotNull(paramCallResult, "");
+  public final void onResponse(Call<ResponseGetFileBox> paramApiCall, CallResult<ResponseGetFileBox> paramCallResult) {
+    Intrinsics.checkNotNull(paramApiCall, "");
+    Intrinsics.checkNotNull(paramCallResult, "");
     boolean b;
     ResponseGetFileBox responseGetFileBox = paramCallResult.body;
     if (responseGetFileBox == null) {
@@ -48,9 +51,9 @@ public final class GetFileBoxCallback implements ResponseCallback<ResponseGetFil
   }
   
   @Override
-  public final void onError(ApiCall<ResponseGetFileBox> paramApiCall, Throwable paramThrowable) {
-    Preconditions.checkNotNull(paramApiCall, "");
-    Preconditions.checkNotNull(paramThrowable, "");
+  public final void onError(Call<ResponseGetFileBox> paramApiCall, Throwable paramThrowable) {
+    Intrinsics.checkNotNull(paramApiCall, "");
+    Intrinsics.checkNotNull(paramThrowable, "");
     ErrorReporter.report(paramApiCall, paramThrowable);
     // On a transport error the listener gets false and a null body.
     this.listener.onResult(false, null);

@@ -29,7 +29,7 @@ final class GetMyUserCallback implements IOnRequestListener {
                 }
             } else if (responseGetMyUser != null && responseGetMyUser.getMsg() != null && !responseGetMyUser.getMsg().isEmpty()) {
                 MessageDialog dialog = new MessageDialog(this.callback.fragment.getActivity());
-                dialog.setAlertMessage(responseGetMyUser.getMsg(), null, null);
+                dialog.setMessage(responseGetMyUser.getMsg(), null, null);
                 dialog.show();
             }
         }

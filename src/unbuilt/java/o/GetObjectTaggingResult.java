@@ -1,5 +1,7 @@
 package o;
 
+import common.UserProfileView;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +14,14 @@ public final class GetObjectTaggingResult extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkParameter(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         ViewDataBinding inflated = BindingInflater.inflate(layoutInflater, 2131493183, viewGroup);
         NullChecks.checkExpression(inflated, "");
         ProfileViewBinding profileBinding = (ProfileViewBinding) inflated;
         // Kept in a field so that onViewCreated can add the profile view to its container.
         this.binding = profileBinding;
         if (profileBinding == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             profileBinding = null;
         }
         View rootView = profileBinding.rootLayout;
@@ -32,7 +34,7 @@ public final class GetObjectTaggingResult extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         Bundle arguments = getArguments();
         String string = arguments == null ? null : arguments.getString("starUserIdx");
@@ -43,7 +45,7 @@ public final class GetObjectTaggingResult extends BaseFragment {
             profileView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
             ProfileViewBinding profileBinding = this.binding;
             if (profileBinding == null) {
-                NullChecks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 profileBinding = null;
             }
             profileBinding.container.addView(profileView);

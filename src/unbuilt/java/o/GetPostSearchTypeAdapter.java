@@ -9,7 +9,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class GetPostSearchTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class GetPostSearchTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldNameReader fieldReader;
     private FieldNameWriter nameWriter;
@@ -32,11 +32,11 @@ public final class GetPostSearchTypeAdapter extends TypeAdapter implements Gener
         jsonWriter.beginObject();
         if ((Object) requestGetPostSearch != requestGetPostSearch.count) {
             nameWriter.write(jsonWriter, 34);
-            AdapterResolver.adapterFor(gson, Integer.class, requestGetPostSearch.count).write(jsonWriter, requestGetPostSearch.count);
+            GsonAdapters.read(gson, Integer.class, requestGetPostSearch.count).write(jsonWriter, requestGetPostSearch.count);
         }
         if ((Object) requestGetPostSearch != requestGetPostSearch.cursor) {
             nameWriter.write(jsonWriter, 179);
-            AdapterResolver.adapterFor(gson, Long.class, requestGetPostSearch.cursor).write(jsonWriter, requestGetPostSearch.cursor);
+            GsonAdapters.read(gson, Long.class, requestGetPostSearch.cursor).write(jsonWriter, requestGetPostSearch.cursor);
         }
         if ((Object) requestGetPostSearch != requestGetPostSearch.keyword) {
             nameWriter.write(jsonWriter, 144);
@@ -57,7 +57,7 @@ public final class GetPostSearchTypeAdapter extends TypeAdapter implements Gener
         FieldNameReader fieldReader = this.fieldReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = fieldReader.nextFieldIndex(jsonReader);
+            int fieldIndex = fieldReader.readFieldId(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             if (fieldIndex != 23) {
                 switch (fieldIndex) {

@@ -27,7 +27,7 @@ final class GetUserIdsCallback implements IOnRequestListener {
             if (z) {
                 if (responseGetUserids != null && responseGetUserids.getMsg() != null && !responseGetUserids.getMsg().isEmpty()) {
                     MessageDialog dialog = new MessageDialog(this.fragment.getActivity());
-                    dialog.setConfirmMessage(responseGetUserids.getMsg(), null, null, null, new UserIdDialogConfirmListener(this, dialog));
+                    dialog.setContent(responseGetUserids.getMsg(), null, null, null, new UserIdDialogConfirmListener(this, dialog));
                     dialog.show();
                     return;
                 }
@@ -36,7 +36,7 @@ final class GetUserIdsCallback implements IOnRequestListener {
             // Failure shows only a non-empty message; otherwise it is silent.
             if (responseGetUserids != null && responseGetUserids.getMsg() != null && !responseGetUserids.getMsg().isEmpty()) {
                 MessageDialog dialog = new MessageDialog(this.fragment.getActivity());
-                dialog.setAlertMessage(responseGetUserids.getMsg(), null, null);
+                dialog.setMessage(responseGetUserids.getMsg(), null, null);
                 dialog.show();
             }
         }

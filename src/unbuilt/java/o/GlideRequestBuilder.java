@@ -1,5 +1,11 @@
 package o;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
+import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -15,11 +21,11 @@ import java.io.File;
  * returns an object of another class, the cast throws ClassCastException at the call site rather
  * than later in the chain.
  */
-public final class GlideRequestBuilder<TranscodeType> extends copyWindowDataInto implements Cloneable {
+public final class GlideRequestBuilder<TranscodeType> extends RequestBuilder implements Cloneable {
     /**
      * Package-private, so instances are only created from within package o.
      */
-    GlideRequestBuilder(Glide glide, getMandatorySystemGestureInsets requestManager, Class cls, Context context) {
+    GlideRequestBuilder(Glide glide, RequestManager requestManager, Class cls, Context context) {
         super(glide, requestManager, cls, context);
     }
 
@@ -48,7 +54,7 @@ public final class GlideRequestBuilder<TranscodeType> extends copyWindowDataInto
     /**
      * The given builder is passed through to the base as its thumbnail request.
      */
-    public final GlideRequestBuilder<TranscodeType> thumbnailBuilder(copyWindowDataInto<TranscodeType> requestBuilder) {
+    public final GlideRequestBuilder<TranscodeType> thumbnailBuilder(RequestBuilder<TranscodeType> requestBuilder) {
         return (GlideRequestBuilder) super.IconCompatParcelizer(requestBuilder);
     }
 
@@ -68,18 +74,18 @@ public final class GlideRequestBuilder<TranscodeType> extends copyWindowDataInto
         return (GlideRequestBuilder) super.MediaBrowserCompat$CustomActionResultReceiver(transitionFactory);
     }
 
-    public final GlideRequestBuilder<TranscodeType> listenerOption(performOptionsMenuClosed<TranscodeType> requestListener) {
+    public final GlideRequestBuilder<TranscodeType> listenerOption(RequestListener<TranscodeType> requestListener) {
         return (GlideRequestBuilder) super.IconCompatParcelizer(requestListener);
     }
 
     /**
      * Typed to Bitmap, so only bitmap transformations can be passed here.
      */
-    public final GlideRequestBuilder<TranscodeType> transformOption(getAllNodes<Bitmap> transformation) {
+    public final GlideRequestBuilder<TranscodeType> transformOption(Transformation<Bitmap> transformation) {
         return (GlideRequestBuilder) super.write(transformation);
     }
 
-    public final GlideRequestBuilder<TranscodeType> transitionBitmap(getAllNodes<Bitmap> transformation) {
+    public final GlideRequestBuilder<TranscodeType> transitionBitmap(Transformation<Bitmap> transformation) {
         return (GlideRequestBuilder) super.MediaBrowserCompat$CustomActionResultReceiver(transformation);
     }
 
@@ -87,11 +93,11 @@ public final class GlideRequestBuilder<TranscodeType> extends copyWindowDataInto
      * Pairs the transformation with its resource class, so the type parameter Y ties the two
      * together at compile time.
      */
-    public final <Y> GlideRequestBuilder<TranscodeType> asTransition(Class<Y> cls, getAllNodes<Y> transformation) {
+    public final <Y> GlideRequestBuilder<TranscodeType> asTransition(Class<Y> cls, Transformation<Y> transformation) {
         return (GlideRequestBuilder) super.read(cls, transformation);
     }
 
-    public final GlideRequestBuilder<TranscodeType> intoTarget(performDestroy<?> targetHelper) {
+    public final GlideRequestBuilder<TranscodeType> intoTarget(BaseRequestOptions<?> targetHelper) {
         return (GlideRequestBuilder) super.IconCompatParcelizer(targetHelper);
     }
 
@@ -120,37 +126,37 @@ public final class GlideRequestBuilder<TranscodeType> extends copyWindowDataInto
      * runtime that every call made through the base type also yields a GlideRequestBuilder.
      */
     @Override
-    public final copyWindowDataInto MediaBrowserCompat$CustomActionResultReceiver(performOptionsMenuClosed requestListener) {
+    public final RequestBuilder MediaBrowserCompat$CustomActionResultReceiver(RequestListener requestListener) {
         return (GlideRequestBuilder) super.MediaBrowserCompat$CustomActionResultReceiver(requestListener);
     }
 
     @Override
-    public final copyWindowDataInto IconCompatParcelizer(performDestroy options) {
+    public final RequestBuilder IconCompatParcelizer(BaseRequestOptions options) {
         return (GlideRequestBuilder) super.IconCompatParcelizer(options);
     }
 
     @Override
-    public final performDestroy write(performDestroy options) {
+    public final BaseRequestOptions write(BaseRequestOptions options) {
         return (GlideRequestBuilder) super.IconCompatParcelizer(options);
     }
 
     @Override
-    public final performDestroy MediaBrowserCompat$CustomActionResultReceiver() {
+    public final BaseRequestOptions MediaBrowserCompat$CustomActionResultReceiver() {
         return (GlideRequestBuilder) super.MediaBrowserCompat$CustomActionResultReceiver();
     }
 
     @Override
-    public final performDestroy RemoteActionCompatParcelizer() {
+    public final BaseRequestOptions RemoteActionCompatParcelizer() {
         return (GlideRequestBuilder) super.RemoteActionCompatParcelizer();
     }
 
     @Override
-    public final copyWindowDataInto read() {
+    public final RequestBuilder read() {
         return (GlideRequestBuilder) super.read();
     }
 
     @Override
-    public final performDestroy IconCompatParcelizer() {
+    public final BaseRequestOptions IconCompatParcelizer() {
         return (GlideRequestBuilder) super.read();
     }
 
@@ -160,57 +166,57 @@ public final class GlideRequestBuilder<TranscodeType> extends copyWindowDataInto
     }
 
     @Override
-    public final performDestroy write(Class cls) {
+    public final BaseRequestOptions write(Class cls) {
         return (GlideRequestBuilder) super.write(cls);
     }
 
     @Override
-    public final performDestroy MediaBrowserCompat$CustomActionResultReceiver(onVirtualViewKeyboardFocusChanged focusChange) {
+    public final BaseRequestOptions MediaBrowserCompat$CustomActionResultReceiver(onVirtualViewKeyboardFocusChanged focusChange) {
         return (GlideRequestBuilder) super.MediaBrowserCompat$CustomActionResultReceiver(focusChange);
     }
 
     @Override
-    public final performDestroy IconCompatParcelizer(getPopEnterAnim anim) {
+    public final BaseRequestOptions IconCompatParcelizer(getPopEnterAnim anim) {
         return (GlideRequestBuilder) super.IconCompatParcelizer(anim);
     }
 
     @Override
-    public final performDestroy MediaBrowserCompat$CustomActionResultReceiver(int i) {
+    public final BaseRequestOptions MediaBrowserCompat$CustomActionResultReceiver(int i) {
         return (GlideRequestBuilder) super.MediaBrowserCompat$CustomActionResultReceiver(i);
     }
 
     @Override
-    public final performDestroy IconCompatParcelizer(int i) {
+    public final BaseRequestOptions IconCompatParcelizer(int i) {
         return (GlideRequestBuilder) super.IconCompatParcelizer(i);
     }
 
     @Override
-    public final copyWindowDataInto IconCompatParcelizer(performOptionsMenuClosed requestListener) {
+    public final RequestBuilder IconCompatParcelizer(RequestListener requestListener) {
         return (GlideRequestBuilder) super.IconCompatParcelizer(requestListener);
     }
 
     @Override
-    public final copyWindowDataInto write(Bitmap bitmap) {
+    public final RequestBuilder write(Bitmap bitmap) {
         return (GlideRequestBuilder) super.write(bitmap);
     }
 
     @Override
-    public final copyWindowDataInto write(Drawable drawable) {
+    public final RequestBuilder write(Drawable drawable) {
         return (GlideRequestBuilder) super.write(drawable);
     }
 
     @Override
-    public final copyWindowDataInto RemoteActionCompatParcelizer(Uri uri) {
+    public final RequestBuilder RemoteActionCompatParcelizer(Uri uri) {
         return (GlideRequestBuilder) super.RemoteActionCompatParcelizer(uri);
     }
 
     @Override
-    public final copyWindowDataInto read(File file) {
+    public final RequestBuilder read(File file) {
         return (GlideRequestBuilder) super.read(file);
     }
 
     @Override
-    public final copyWindowDataInto RemoteActionCompatParcelizer(Integer num) {
+    public final RequestBuilder RemoteActionCompatParcelizer(Integer num) {
         return (GlideRequestBuilder) super.RemoteActionCompatParcelizer(num);
     }
 
@@ -219,117 +225,117 @@ public final class GlideRequestBuilder<TranscodeType> extends copyWindowDataInto
      * argument's static type.
      */
     @Override
-    public final copyWindowDataInto RemoteActionCompatParcelizer(Object model) {
+    public final RequestBuilder RemoteActionCompatParcelizer(Object model) {
         return (GlideRequestBuilder) super.RemoteActionCompatParcelizer(model);
     }
 
     @Override
-    public final copyWindowDataInto MediaBrowserCompat$CustomActionResultReceiver(String str) {
+    public final RequestBuilder MediaBrowserCompat$CustomActionResultReceiver(String str) {
         return (GlideRequestBuilder) super.MediaBrowserCompat$CustomActionResultReceiver(str);
     }
 
     @Override
-    public final copyWindowDataInto read(byte[] bytes) {
+    public final RequestBuilder read(byte[] bytes) {
         return (GlideRequestBuilder) super.read(bytes);
     }
 
     @Override
-    public final performDestroy PlaybackStateCompat$CustomAction() {
+    public final BaseRequestOptions FragmentActivity$CustomAction() {
         return (GlideRequestBuilder) super.PlaybackStateCompat$CustomAction();
     }
 
     @Override
-    public final performDestroy RemoteActionCompatParcelizer(boolean z) {
+    public final BaseRequestOptions RemoteActionCompatParcelizer(boolean z) {
         return (GlideRequestBuilder) super.RemoteActionCompatParcelizer(z);
     }
 
     @Override
-    public final performDestroy _access$001() {
+    public final BaseRequestOptions _access$001() {
         return (GlideRequestBuilder) super._access$001();
     }
 
     @Override
-    public final performDestroy ParcelableVolumeInfo() {
+    public final BaseRequestOptions ParcelableVolumeInfo() {
         return (GlideRequestBuilder) super.ParcelableVolumeInfo();
     }
 
     @Override
-    public final performDestroy initViewTreeOwners() {
+    public final BaseRequestOptions initViewTreeOwners() {
         return (GlideRequestBuilder) super.initViewTreeOwners();
     }
 
     @Override
-    public final performDestroy MediaBrowserCompat$CustomActionResultReceiver(getAllNodes transformation) {
+    public final BaseRequestOptions MediaBrowserCompat$CustomActionResultReceiver(Transformation transformation) {
         return (GlideRequestBuilder) super.MediaBrowserCompat$CustomActionResultReceiver(transformation);
     }
 
     @Override
-    public final performDestroy read(Class cls, getAllNodes transformation) {
+    public final BaseRequestOptions read(Class cls, Transformation transformation) {
         return (GlideRequestBuilder) super.read(cls, transformation);
     }
 
     @Override
-    public final performDestroy RemoteActionCompatParcelizer(int i) {
+    public final BaseRequestOptions RemoteActionCompatParcelizer(int i) {
         return (GlideRequestBuilder) super.RemoteActionCompatParcelizer(i);
     }
 
     @Override
-    public final performDestroy RemoteActionCompatParcelizer(int i, int i2) {
+    public final BaseRequestOptions RemoteActionCompatParcelizer(int i, int i2) {
         return (GlideRequestBuilder) super.RemoteActionCompatParcelizer(i, i2);
     }
 
     @Override
-    public final performDestroy write(int i) {
+    public final BaseRequestOptions write(int i) {
         return (GlideRequestBuilder) super.write(i);
     }
 
     @Override
-    public final performDestroy IconCompatParcelizer(equals other) {
+    public final BaseRequestOptions IconCompatParcelizer(equals other) {
         return (GlideRequestBuilder) super.IconCompatParcelizer(other);
     }
 
     @Override
-    public final performDestroy read(writeToParcel parcel, Object value) {
+    public final BaseRequestOptions read(writeToParcel parcel, Object value) {
         return (GlideRequestBuilder) super.read(parcel, value);
     }
 
     @Override
-    public final performDestroy IconCompatParcelizer(clearAccessibilityFocus focus) {
+    public final BaseRequestOptions IconCompatParcelizer(clearAccessibilityFocus focus) {
         return (GlideRequestBuilder) super.IconCompatParcelizer(focus);
     }
 
     @Override
-    public final performDestroy MediaBrowserCompat$CustomActionResultReceiver(float f) {
+    public final BaseRequestOptions MediaBrowserCompat$CustomActionResultReceiver(float f) {
         return (GlideRequestBuilder) super.MediaBrowserCompat$CustomActionResultReceiver(f);
     }
 
     @Override
-    public final performDestroy read(boolean z) {
+    public final BaseRequestOptions read(boolean z) {
         return (GlideRequestBuilder) super.read(z);
     }
 
     @Override
-    public final copyWindowDataInto read(float f) {
+    public final RequestBuilder read(float f) {
         return (GlideRequestBuilder) super.read(f);
     }
 
     @Override
-    public final copyWindowDataInto IconCompatParcelizer(copyWindowDataInto requestBuilder) {
+    public final RequestBuilder IconCompatParcelizer(RequestBuilder requestBuilder) {
         return (GlideRequestBuilder) super.IconCompatParcelizer(requestBuilder);
     }
 
     @Override
-    public final performDestroy write(getAllNodes transformation) {
+    public final BaseRequestOptions write(Transformation transformation) {
         return (GlideRequestBuilder) super.write(transformation);
     }
 
     @Override
-    public final copyWindowDataInto MediaBrowserCompat$CustomActionResultReceiver(getSystemWindowInsets transitionFactory) {
+    public final RequestBuilder MediaBrowserCompat$CustomActionResultReceiver(getSystemWindowInsets transitionFactory) {
         return (GlideRequestBuilder) super.MediaBrowserCompat$CustomActionResultReceiver(transitionFactory);
     }
 
     @Override
-    public final performDestroy write(boolean z) {
+    public final BaseRequestOptions write(boolean z) {
         return (GlideRequestBuilder) super.write(z);
     }
 }

@@ -1,5 +1,9 @@
 package o;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.RequestOptions;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -9,7 +13,7 @@ import com.bumptech.glide.Glide;
 
 import java.io.File;
 
-public final class GlideRequests extends getMandatorySystemGestureInsets {
+public final class GlideRequests extends RequestManager {
     public GlideRequests(Glide glide, onLowMemory lifecycle, ensureLogoView.IconCompatParcelizer treeNode,
             Context context) {
         super(glide, lifecycle, treeNode, context);
@@ -19,8 +23,8 @@ public final class GlideRequests extends getMandatorySystemGestureInsets {
         return (GlideRequest<Bitmap>) super.RemoteActionCompatParcelizer();
     }
 
-    public final GlideRequest<isPostponed> asGif() {
-        return (GlideRequest<isPostponed>) super.MediaBrowserCompat$CustomActionResultReceiver();
+    public final GlideRequest<GifDrawable> asGif() {
+        return (GlideRequest<GifDrawable>) super.MediaBrowserCompat$CustomActionResultReceiver();
     }
 
     public final GlideRequest<Drawable> asDrawable() {
@@ -60,7 +64,7 @@ public final class GlideRequests extends getMandatorySystemGestureInsets {
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(performMultiWindowModeChanged options) {
+    public final void RemoteActionCompatParcelizer(RequestOptions options) {
         if (options instanceof setLayoutTransition) {
             super.RemoteActionCompatParcelizer(options);
         } else {
@@ -69,7 +73,7 @@ public final class GlideRequests extends getMandatorySystemGestureInsets {
     }
 
     @Override
-    public final copyWindowDataInto RemoteActionCompatParcelizer(Class resourceClass) {
+    public final RequestBuilder RemoteActionCompatParcelizer(Class resourceClass) {
         return new GlideRequest<>(RemoteActionCompatParcelizer, this, resourceClass, read);
     }
 }

@@ -1,5 +1,8 @@
 package o;
 
+import common.UserProfileView;
+import kotlin.jvm.internal.Intrinsics;
+import common.AppUtils;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,14 +16,14 @@ public final class Grantee extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkParameter(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         ViewDataBinding inflated = BindingInflater.inflate(layoutInflater, 2131493185, viewGroup);
         NullChecks.checkExpression(inflated, "");
         ProfilePageBinding pageBinding = (ProfilePageBinding) inflated;
         // Stored so that onViewCreated can reach container and backButton.
         this.slotBinding = pageBinding;
         if (pageBinding == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             pageBinding = null;
         }
         View rootView = pageBinding.rootLayout;
@@ -33,7 +36,7 @@ public final class Grantee extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         Bundle arguments = getArguments();
         String string = arguments == null ? null : arguments.getString("starUserIdx");
@@ -44,7 +47,7 @@ public final class Grantee extends BaseFragment {
             profileView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
             ProfilePageBinding pageBinding = this.slotBinding;
             if (pageBinding == null) {
-                NullChecks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 pageBinding = null;
             }
             pageBinding.container.addView(profileView);
@@ -52,19 +55,19 @@ public final class Grantee extends BaseFragment {
         }
         ProfilePageBinding pageBinding2 = this.slotBinding;
         if (pageBinding2 == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             pageBinding2 = null;
         }
         pageBinding2.backButton.setOnClickListener(new GetBucketInventoryConfigurationResult(this));
     }
 
     /**
-     * Does nothing when ClickGuard.isAllowed() returns false, or when the fragment is detached and
+     * Does nothing when AppUtils.debounce() returns false, or when the fragment is detached and
      * getActivity() is null. Otherwise it acts like a system back press.
      */
     public static void navigateBack(Grantee grantee) {
-        NullChecks.checkParameter(grantee, "");
-        if (ClickGuard.isAllowed()) {
+        Intrinsics.checkNotNullParameter(grantee, "");
+        if (AppUtils.debounce()) {
             Activity activity = grantee.getActivity();
             if (activity != null) {
                 activity.onBackPressed();

@@ -13,7 +13,7 @@ import java.io.IOException;
  * FieldNameWriter and read back as indices from FieldNameReader. The read side uses its own
  * numbers, which differ from those on the write side.
  */
-public final class HandlerChainFactory extends TypeAdapter implements OptimizedAdapter {
+public final class HandlerChainFactory extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldNameReader nameReader;
     private FieldNameWriter scaleWriter;
@@ -65,7 +65,7 @@ public final class HandlerChainFactory extends TypeAdapter implements OptimizedA
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // Indices not matched below are left to the model's readExtraField.
-            int fieldIndex = fieldNameReader.readFieldIndex(jsonReader);
+            int fieldIndex = fieldNameReader.readFieldId(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             if (fieldIndex == 170) {
                 if (hasValue) {

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -130,7 +131,7 @@ public class HashTagLayout extends LinearLayout
                 @Override
                 public final void onClick(View v)
                 {
-                    if (!ClickGuard.allowClick())
+                    if (!AppUtils.debounce())
                         return;
 
                     // The listener is read at click time, so one set after binding still gets

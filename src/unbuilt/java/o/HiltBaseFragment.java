@@ -1,12 +1,13 @@
 package o;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-abstract class HiltBaseFragment extends AppFragment implements ComponentOwner {
+abstract class HiltBaseFragment extends Fragment implements ComponentOwner {
    /**
     * Volatile so the unlocked first check in componentManager() sees a fully built store.
     */

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -98,8 +99,8 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
     }
 
     @Override
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // The default factory is passed through as the fallback, together with the fragment's
         // arguments.
         return EntryPointLookup.get(this, ViewModelFactorySources.FragmentEntry.class).getFactoryFactory().createFactory(this, getArguments(), defaultViewModelProviderFactory);

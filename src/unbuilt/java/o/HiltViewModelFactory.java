@@ -1,5 +1,9 @@
 package o;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import javax.inject.Provider;
 import android.os.Bundle;
 
 import java.util.Map;
@@ -8,20 +12,20 @@ import java.util.Set;
 /**
  * Hilt-managed view models go to the Hilt factory; all others go to the delegate.
  */
-public final class HiltViewModelFactory implements getThumbDrawable.RemoteActionCompatParcelizer {
-    private final getThumbDrawable.RemoteActionCompatParcelizer delegate;
+public final class HiltViewModelFactory implements ViewModelProvider.Factory {
+    private final ViewModelProvider.Factory delegate;
     private final setImeOptions hiltFactory;
     private final Set<String> viewModelClassNames;
 
-    public HiltViewModelFactory(setCollapsible owner, Bundle defaultArgs, Set<String> viewModelClassNames, getThumbDrawable.RemoteActionCompatParcelizer delegate, final markAsUnused entryPoint) {
+    public HiltViewModelFactory(setCollapsible owner, Bundle defaultArgs, Set<String> viewModelClassNames, ViewModelProvider.Factory delegate, final markAsUnused entryPoint) {
         this.viewModelClassNames = viewModelClassNames;
         this.delegate = delegate;
         this.hiltFactory = new setImeOptions(owner, defaultArgs) {
             @Override
-            public final <T extends drawableHotspotChanged> T write(Class<T> modelClass, getShowText savedStateHandle) {
+            public final <T extends ViewModel> T write(Class<T> modelClass, SavedStateHandle savedStateHandle) {
                 // The creator is looked up by class name in a map from an entry point built for
                 // this SavedStateHandle.
-                callOnPurchaseSubscribeComplete<drawableHotspotChanged> viewModelCreator = getLifecycle.MediaBrowserCompat$CustomActionResultReceiver(entryPoint.read(savedStateHandle).IconCompatParcelizer(), EntryPoint.class).viewModelMap().get(modelClass.getName());
+                Provider<ViewModel> viewModelCreator = getLifecycle.MediaBrowserCompat$CustomActionResultReceiver(entryPoint.read(savedStateHandle).IconCompatParcelizer(), EntryPoint.class).viewModelMap().get(modelClass.getName());
                 if (viewModelCreator != null) {
                     return (T) viewModelCreator.get();
                 }
@@ -37,7 +41,7 @@ public final class HiltViewModelFactory implements getThumbDrawable.RemoteAction
     }
 
     @Override
-    public final <T extends drawableHotspotChanged> T RemoteActionCompatParcelizer(Class<T> modelClass) {
+    public final <T extends ViewModel> T RemoteActionCompatParcelizer(Class<T> modelClass) {
         // Matching uses Class.getName, so nested classes need their binary name with '$'.
         if (this.viewModelClassNames.contains(modelClass.getName())) {
             return this.hiltFactory.RemoteActionCompatParcelizer(modelClass);
@@ -46,6 +50,6 @@ public final class HiltViewModelFactory implements getThumbDrawable.RemoteAction
     }
 
     public interface EntryPoint {
-        Map<String, callOnPurchaseSubscribeComplete<drawableHotspotChanged>> viewModelMap();
+        Map<String, Provider<ViewModel>> viewModelMap();
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards content results and indicator visibility changes to the host activity.
  */
@@ -12,7 +14,7 @@ public final class HostActivity$ContentForwarder implements ContentCallback {
 
     @Override
     public final void onResult(String value) {
-        getOsMetaDataItem.write(value, "");
+        Intrinsics.checkNotNullParameter(value, "value");
         HostActivity.handleResult(this.activity, value);
     }
 

@@ -4,10 +4,10 @@ package o;
  * Routes the prompt's cancel and confirm buttons for the host activity.
  */
 public final class HostActivity$DialogListener implements Prompt.Listener {
-    private PurchasesResponseListener dialog;
+    private MessageDialog dialog;
     private HostActivity activity;
 
-    HostActivity$DialogListener(PurchasesResponseListener dialog, HostActivity activity) {
+    HostActivity$DialogListener(MessageDialog dialog, HostActivity activity) {
         this.dialog = dialog;
         this.activity = activity;
     }

@@ -1,12 +1,16 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.FragmentActivity;
+
 /**
  * Supplies the activity's default view-model factory, fetched again on every invoke.
  */
-public final class HostActivity$FactoryProducer extends getMetaDataMap implements isAmIBanned {
-    private PlaybackStateCompat activity;
+public final class FragmentActivity$FactoryProducer extends Lambda implements Function0 {
+    private FragmentActivity activity;
 
-    public HostActivity$FactoryProducer(PlaybackStateCompat activity) {
+    public FragmentActivity$FactoryProducer(FragmentActivity activity) {
         super(0);
         this.activity = activity;
     }

@@ -1,20 +1,26 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.FragmentActivity;
+
 /**
  * Supplies the activity's view-model store, read again on every invoke rather than cached here.
  */
-public final class HostActivity$ViewModelStoreProducer extends getMetaDataMap implements isAmIBanned {
-    private PlaybackStateCompat activity;
+public final class FragmentActivity$ViewModelStoreProducer extends Lambda implements Function0 {
+    private FragmentActivity activity;
 
-    public HostActivity$ViewModelStoreProducer(PlaybackStateCompat activity) {
+    public FragmentActivity$ViewModelStoreProducer(FragmentActivity activity) {
         super(0);
         this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
-        getThumbTextPadding viewModelStore = this.activity.getViewModelStore();
-        getOsMetaDataItem.MediaBrowserCompat$CustomActionResultReceiver(viewModelStore, "");
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 }

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Gson adapter for RequestGetOpenChatByOrder. count and cursor are always written, even when they
  * are zero.
  */
-public final class HostRegexToRegionMapping extends TypeAdapter implements OptimizedAdapter {
+public final class HostRegexToRegionMapping extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldNameReader tileReader;
     private FieldNameWriter scaleWriter;
@@ -38,11 +38,11 @@ public final class HostRegexToRegionMapping extends TypeAdapter implements Optim
         Class cls = Long.TYPE;
         Long countValue = Long.valueOf(requestGetOpenChatByOrder.count);
         // Boxed to Long so that the adapter Gson holds for long writes the value.
-        AdapterLookup.adapterFor(gson, cls, countValue).write(jsonWriter, countValue);
+        GsonAdapters.read(gson, cls, countValue).write(jsonWriter, countValue);
         fieldNameWriter.write(jsonWriter, 179);
         Class cls2 = Long.TYPE;
         Long cursorValue = Long.valueOf(requestGetOpenChatByOrder.cursor);
-        AdapterLookup.adapterFor(gson, cls2, cursorValue).write(jsonWriter, cursorValue);
+        GsonAdapters.read(gson, cls2, cursorValue).write(jsonWriter, cursorValue);
         requestGetOpenChatByOrder.write(gson, jsonWriter, fieldNameWriter);
         jsonWriter.endObject();
     }
@@ -58,7 +58,7 @@ public final class HostRegexToRegionMapping extends TypeAdapter implements Optim
         FieldNameReader fieldNameReader = this.tileReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = fieldNameReader.readFieldIndex(jsonReader);
+            int fieldIndex = fieldNameReader.readFieldId(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             // The reader's indices 23 and 177 map to cursor and count, while the writer uses 179
             // and 34. Any other index goes to readExtraField.

@@ -12,7 +12,7 @@ import java.io.IOException;
  * Gson adapter for RequestGetFriendRequestedList. Both flags are written on every call, before the
  * model adds its own fields.
  */
-public final class HttpClient extends TypeAdapter implements OptimizedAdapter {
+public final class HttpClient extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldNameReader tileReader;
     private FieldNameWriter scaleWriter;
@@ -52,7 +52,7 @@ public final class HttpClient extends TypeAdapter implements OptimizedAdapter {
         FieldNameReader fieldNameReader = this.tileReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = fieldNameReader.readFieldIndex(jsonReader);
+            int fieldIndex = fieldNameReader.readFieldId(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             if (fieldIndex != 55) {
                 if (fieldIndex != 266) {

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Gson adapter for RequestGetOptions with a single string field, options. Every other field is
  * delegated to the model.
  */
-public final class HttpClientConfig extends TypeAdapter implements OptimizedAdapter {
+public final class HttpClientConfig extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldNameReader tileReader;
     private FieldNameWriter scaleWriter;
@@ -55,7 +55,7 @@ public final class HttpClientConfig extends TypeAdapter implements OptimizedAdap
         FieldNameReader fieldNameReader = this.tileReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = fieldNameReader.readFieldIndex(jsonReader);
+            int fieldIndex = fieldNameReader.readFieldId(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             if (fieldIndex != 30) {
                 requestGetOptions.readExtraField(gson, jsonReader, fieldIndex);

@@ -6,9 +6,9 @@ package o;
 final class HttpUtils$13 implements getUserPassword.write
 {
     private HttpUtils utils;
-    private PurchasesResponseListener dialog;
+    private MessageDialog dialog;
 
-    HttpUtils$13(final HttpUtils utils, final PurchasesResponseListener dialog) {
+    HttpUtils$13(final HttpUtils utils, final MessageDialog dialog) {
         super();
         this.utils = utils;
         this.dialog = dialog;

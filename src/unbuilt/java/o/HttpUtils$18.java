@@ -3,9 +3,9 @@ package o;
 final class HttpUtils$18 implements getUserPassword.write
 {
     private HttpUtils utils;
-    private PurchasesResponseListener dialog;
+    private MessageDialog dialog;
 
-    HttpUtils$18(final HttpUtils utils, final PurchasesResponseListener dialog) {
+    HttpUtils$18(final HttpUtils utils, final MessageDialog dialog) {
         super();
         this.utils = utils;
         this.dialog = dialog;

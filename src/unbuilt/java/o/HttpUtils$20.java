@@ -5,9 +5,9 @@ import android.view.View;
 final class HttpUtils$20 implements getUserPassword.CustomActionResultReceiver
 {
     private HttpUtils utils;
-    private PurchasesResponseListener dialog;
+    private MessageDialog dialog;
 
-    HttpUtils$20(final HttpUtils utils, final PurchasesResponseListener dialog) {
+    HttpUtils$20(final HttpUtils utils, final MessageDialog dialog) {
         super();
         this.utils = utils;
         this.dialog = dialog;

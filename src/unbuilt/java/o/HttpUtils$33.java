@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentManager;
+import retrofit2.Call;
 import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.ViewConfiguration;
@@ -25,7 +28,7 @@ final class HttpUtils$33 implements findLastPartiallyOrCompletelyInvisibleChild.
     
     @Override
     public final void MediaBrowserCompat$CustomActionResultReceiver() {
-        final measureVertical supportFragmentManager = this.activity.getSupportFragmentManager();
+        final FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
         // Enqueues a back-stack operation with no name, id -1 and flags 0, then finishes the
         // activity.
         supportFragmentManager.MediaBrowserCompat$CustomActionResultReceiver(supportFragmentManager.new SearchResultReceiver(null, -1, 0), false);
@@ -39,8 +42,8 @@ final class HttpUtils$33 implements findLastPartiallyOrCompletelyInvisibleChild.
             final AbortedException manager = AbortedException.MediaBrowserCompat$CustomActionResultReceiver.write();
             final long moimId = HttpUtils.MediaSessionCompat$Token(this.activity);
             final AbortedException.SearchResultReceiver receiver = new BinaryUtils(this, this.callback);
-            getOsMetaDataItem.write(list, "");
-            getOsMetaDataItem.write(receiver, "");
+            Intrinsics.checkNotNullParameter(list, "list");
+            Intrinsics.checkNotNullParameter(receiver, "receiver");
             // When the moim id is zero or negative, no request is sent and the receiver is told
             // success with a null response.
             if (moimId <= 0L) {
@@ -50,14 +53,14 @@ final class HttpUtils$33 implements findLastPartiallyOrCompletelyInvisibleChild.
             // n is boxed into the request alongside the agreed list.
             final RequestPostMoimUserPolicyAgreement requestPostMoimUserPolicyAgreement = new RequestPostMoimUserPolicyAgreement(list, Integer.valueOf(n));
             final Object api = manager.write.MediaBrowserCompat$CustomActionResultReceiver();
-            getOsMetaDataItem.MediaBrowserCompat$CustomActionResultReceiver(api, "");
-            final getGcm call;
+            Intrinsics.checkNotNullExpressionValue(api, "api");
+            final Call call;
             try {
                 final char key = (char)(57519 - (ViewConfiguration.getLongPressTimeout() >> 16));
                 final int offset = 16777383 + Color.rgb(0, 0, 0);
                 final float complexToFloat = TypedValue.complexToFloat(0);
                 // the API class is looked up and invoked by reflection
-                call = (getGcm) ((Class<?>) lambda$new$0$BroadcastSession.write(key, offset, (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 13)).getMethod("write", Long.TYPE, RequestPostMoimUserPolicyAgreement.class).invoke(api, moimId, requestPostMoimUserPolicyAgreement);
+                call = (Call) ((Class<?>) lambda$new$0$BroadcastSession.write(key, offset, (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 13)).getMethod("write", Long.TYPE, RequestPostMoimUserPolicyAgreement.class).invoke(api, moimId, requestPostMoimUserPolicyAgreement);
             }
             catch (Throwable t) {
                 // Unwraps the reflective wrapper so the invoked method's own exception propagates.

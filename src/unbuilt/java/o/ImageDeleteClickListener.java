@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -9,14 +10,14 @@ import android.view.View;
  * On confirm, deletes the item from its room's store, then closes the dialog and reports the
  * deletion to the caller.
  */
-public final class ImageDeleteClickListener implements DeleteConfirmDialog.OnConfirmListener {
+public final class ImageDeleteClickListener implements DeleteMessageDialog.OnButtonClickListener {
     private Context context;
     private ImageItem item;
-    private AppDialog dialog;
+    private MessageDialog dialog;
     private ImagePresenter presenter;
     private ResultListener listener;
 
-    public ImageDeleteClickListener(Context context, ImageItem item, AppDialog dialog, ImagePresenter presenter, ResultListener listener) {
+    public ImageDeleteClickListener(Context context, ImageItem item, MessageDialog dialog, ImagePresenter presenter, ResultListener listener) {
         this.context = context;
         this.item = item;
         this.dialog = dialog;
@@ -25,15 +26,15 @@ public final class ImageDeleteClickListener implements DeleteConfirmDialog.OnCon
     }
 
     @Override
-    public final void onConfirm(View it) {
+    public final void onButtonClick(View it) {
         Context context = this.context;
         ImageItem item = this.item;
-        AppDialog dialog = this.dialog;
+        MessageDialog dialog = this.dialog;
         BasePresenter presenter = this.presenter;
         ResultListener listener = this.listener;
-        getOsMetaDataItem.write(item, "");
-        getOsMetaDataItem.write(dialog, "");
-        getOsMetaDataItem.write(presenter, "");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
         RoomImageStore store = RoomImageStore.getInstance(context);
         String roomIdx = item.getRoomIdx();
         // Without a room idx nothing is deleted, but the dialog is still dismissed and the result
@@ -46,7 +47,7 @@ public final class ImageDeleteClickListener implements DeleteConfirmDialog.OnCon
             if (room != null) {
                 String currentRoomIdx = room.getRoomIdx();
                 // refresh the open room only when the deleted image belongs to it
-                if (currentRoomIdx != null && getOsMetaDataItem.write((Object) currentRoomIdx, (Object) roomIdx)) {
+                if (currentRoomIdx != null && Intrinsics.areEqual((Object) currentRoomIdx, (Object) roomIdx)) {
                     // currentRoom is read again and null-checked before the refresh instead of
                     // reusing the earlier reference.
                     RoomController room2 = store.currentRoom;

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -165,7 +166,7 @@ public class ImageEditFragment extends BaseFragment {
         if (getActivity() != null) {
             // Adds a 10 dp gap between pages. This step is skipped when the fragment has no
             // activity.
-            pager.setPageMargin(DisplayUtils.dpToPx(getActivity(), 10.0F));
+            pager.setPageMargin(AppUtils.dpToPx(getActivity(), 10.0F));
         }
         pager.setOnPageChangeListener(new PageChangeListener(this));
 
@@ -244,7 +245,7 @@ public class ImageEditFragment extends BaseFragment {
         // Without an activity, thumbSize stays 0 and filterList stays null. FilterThumbnailTask
         // reads both.
         if (getActivity() != null) {
-            thumbSize = DisplayUtils.dpToPx(getActivity(), 36.0F);
+            thumbSize = AppUtils.dpToPx(getActivity(), 36.0F);
             filterList = FilterCatalog.load(getActivity());
         }
         return view;
@@ -461,7 +462,7 @@ public class ImageEditFragment extends BaseFragment {
             // When every item is oversized, the user only sees a toast and nothing is saved.
             // Because 0 equals 0, an empty imageItems also takes this path.
             if (oversizedItems.size() == imageItems.size()) {
-                DisplayUtils.showToast(getActivity(),
+                AppUtils.showToast(getActivity(),
                         getResources().getString(R.string.multi_select_toast_combat_err),
                         Toast.LENGTH_SHORT);
                 return;
@@ -469,15 +470,15 @@ public class ImageEditFragment extends BaseFragment {
             // When only some items are oversized, the user is asked first. Confirming removes
             // those items and saves the rest.
             if (oversizedItems.size() > 0) {
-                final ConfirmDialog dialog = new ConfirmDialog(getActivity());
+                final MessageDialog dialog = new MessageDialog(getActivity());
 
                 // drops the oversized items on confirm, then saves the rest
                 final class DeleteConfirmListener implements DialogActions.ClickListener, OnSavedListener {
                     private ImageEditFragment fragment;
-                    private ConfirmDialog confirmDialog;
+                    private MessageDialog confirmDialog;
                     private ArrayList<ImageItem> removedItems;
 
-                    DeleteConfirmListener(ImageEditFragment fragment, ConfirmDialog confirmDialog,
+                    DeleteConfirmListener(ImageEditFragment fragment, MessageDialog confirmDialog,
                                           ArrayList<ImageItem> removedItems) {
                         this.fragment = fragment;
                         this.confirmDialog = confirmDialog;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,6 +47,6 @@ public abstract class ImageItemBinding extends ViewDataBinding {
     @NonNull
     public static ImageItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         // attachToParent is false. The caller adds the root, typically as a list item.
-        return (ImageItemBinding) ViewDataBinding.inflateInternal(inflater, 2131493243, container, false, setChildFrame.write());
+        return (ImageItemBinding) ViewDataBinding.inflateInternal(inflater, 2131493243, container, false, DataBindingUtil.write());
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -1437,7 +1438,7 @@ final class ImagePickClickListener implements View.OnClickListener {
                     EventDispatcher.dispatch(new ValueChangeEvent(secondValue, firstValue, 64));
                 }
             }
-            if (!UiHelper.canProceed()) {
+            if (!AppUtils.debounce()) {
                 return;
             }
             Intent intent = new Intent("android.intent.action.PICK");

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.MergedDataBinderMapper;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.ParcelFileDescriptor;

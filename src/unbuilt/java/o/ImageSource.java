@@ -1,5 +1,6 @@
 package o;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.RectF;
@@ -23,7 +24,7 @@ public final class ImageSource extends getPopDirection {
     }
 
     @Override
-    public final Bitmap read(tryCaptureView pool, Bitmap source, int outWidth, int outHeight) {
+    public final Bitmap read(BitmapPool pool, Bitmap source, int outWidth, int outHeight) {
         // A zero dimension takes the source's size and is stored back, so toString, equals,
         // hashCode and write then use it.
         this.width = this.width == 0 ? source.getWidth() : this.width;

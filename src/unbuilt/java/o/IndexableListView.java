@@ -1,5 +1,6 @@
 package o;
 
+import app.IndexScrollView;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.GestureDetector;

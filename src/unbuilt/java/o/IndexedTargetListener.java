@@ -1,5 +1,7 @@
 package o;
 
+import app.StateHolder;
+
 public final class IndexedTargetListener implements StateObserver {
     private StateHolder index;
     private ActionHandler target;

@@ -1,10 +1,11 @@
 package o;
 
+import common.AppUtils;
 import android.content.Intent;
 import android.view.View;
 
 /**
- * Opens the protector input screen. It is skipped when CommonUtils.checkClickable() is false or
+ * Opens the protector input screen. It is skipped when AppUtils.debounce() is false or
  * there is no activity.
  */
 final class InfoClickListener implements View.OnClickListener {
@@ -16,7 +17,7 @@ final class InfoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (CommonUtils.checkClickable() && this.fragment.getActivity() != null) {
+        if (AppUtils.debounce() && this.fragment.getActivity() != null) {
             String description = String.format(this.fragment.getString(2131756674), MoimUtils.getMoimName(this.fragment.getActivity(), UserInfoEditFragment.getMoimIdx(this.fragment), 700));
             Intent intent = new Intent(this.fragment.getActivity(), ProtectorInputActivity.class);
             intent.putExtra("mode", 2);

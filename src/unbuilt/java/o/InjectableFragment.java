@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -113,8 +114,8 @@ public abstract class InjectableFragment extends createAudioFormat implements ca
     }
 
     @Override
-    public getThumbDrawable.RemoteActionCompatParcelizer getDefaultViewModelProviderFactory() {
-        final getThumbDrawable.RemoteActionCompatParcelizer defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        final ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // The default factory and this fragment's arguments are passed in, so the returned factory
         // can use both.
         return getLifecycle.MediaBrowserCompat$CustomActionResultReceiver(this, SkiaPooledImageRegionDecoder$DecoderPool.RemoteActionCompatParcelizer.class).IconCompatParcelizer().read(this, getArguments(), defaultViewModelProviderFactory);

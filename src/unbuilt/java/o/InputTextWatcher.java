@@ -1,5 +1,6 @@
 package o;
 
+import app.MoimActivity;
 import android.text.Editable;
 import android.text.TextWatcher;
 

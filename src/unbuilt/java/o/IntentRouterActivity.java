@@ -1,5 +1,9 @@
 package o;
 
+import app.ChatRoomActivity;
+import app.IntroActivity;
+import app.PermissionHelper;
+import common.AppUtils;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -723,7 +727,7 @@ public class IntentRouterActivity extends Activity {
             finish();
         } else {
             if ("22".equals(stringExtra)) {
-                long parseLong = intent.getStringExtra(KEY_MOIM_IDX) != null ? AppUtils.parseLong(intent.getStringExtra(KEY_MOIM_IDX)) : 0L;
+                long parseLong = intent.getStringExtra(KEY_MOIM_IDX) != null ? AppUtils.toLong(intent.getStringExtra(KEY_MOIM_IDX)) : 0L;
                 String stringExtra16 = intent.getStringExtra(KEY_INVITE_USER_IDX);
                 String stringExtra17 = intent.getStringExtra("linkKey");
                 if (parseLong > 0 && stringExtra16 != null) {
@@ -738,8 +742,8 @@ public class IntentRouterActivity extends Activity {
                 }
                 finish();
             } else if ("23".equals(stringExtra)) {
-                long parseLong2 = intent.getStringExtra(KEY_MOIM_IDX) != null ? AppUtils.parseLong(intent.getStringExtra(KEY_MOIM_IDX)) : 0L;
-                long parseLong3 = intent.getStringExtra(KEY_POST_IDX) != null ? AppUtils.parseLong(intent.getStringExtra(KEY_POST_IDX)) : 0L;
+                long parseLong2 = intent.getStringExtra(KEY_MOIM_IDX) != null ? AppUtils.toLong(intent.getStringExtra(KEY_MOIM_IDX)) : 0L;
+                long parseLong3 = intent.getStringExtra(KEY_POST_IDX) != null ? AppUtils.toLong(intent.getStringExtra(KEY_POST_IDX)) : 0L;
                 if (parseLong2 > 0 && parseLong3 > 0) {
                     Intent intent12 = new Intent(this, PostDetailActivity.class);
                     intent12.putExtra(KEY_MOIM_IDX, parseLong2);
@@ -811,9 +815,9 @@ public class IntentRouterActivity extends Activity {
                     }
                     finish();
                 } else if ("1000".equals(stringExtra)) {
-                    long parseLong4 = AppUtils.parseLong(intent.getStringExtra(KEY_CALENDAR_IDX));
-                    int parseInt = intent.getStringExtra("eventMode") != null ? AppUtils.parseInt(intent.getStringExtra("eventMode")) : 0;
-                    long parseLong5 = AppUtils.parseLong(intent.getStringExtra(KEY_MOIM_IDX));
+                    long parseLong4 = AppUtils.toLong(intent.getStringExtra(KEY_CALENDAR_IDX));
+                    int parseInt = intent.getStringExtra("eventMode") != null ? AppUtils.toInt(intent.getStringExtra("eventMode")) : 0;
+                    long parseLong5 = AppUtils.toLong(intent.getStringExtra(KEY_MOIM_IDX));
                     if (parseLong4 > 0) {
                         Intent intent16 = new Intent(this, EventDetailActivity.class);
                         intent16.putExtra(KEY_CALENDAR_IDX, parseLong4);
@@ -835,7 +839,7 @@ public class IntentRouterActivity extends Activity {
                     finish();
                 } else {
                     if ("30".equals(stringExtra)) {
-                        long parseLong6 = AppUtils.parseLong(intent.getStringExtra(KEY_MOIM_IDX));
+                        long parseLong6 = AppUtils.toLong(intent.getStringExtra(KEY_MOIM_IDX));
                         String stringExtra26 = intent.getStringExtra(KEY_SCREEN);
                         if (parseLong6 > 0) {
                             Intent intent17 = new Intent(this, MainActivity.class);
@@ -851,7 +855,7 @@ public class IntentRouterActivity extends Activity {
                         return;
                     } else if ("2000".equals(stringExtra)) {
                         String stringExtra27 = intent.getStringExtra(KEY_ROOM_IDX);
-                        long parseLong7 = AppUtils.parseLong(intent.getStringExtra(KEY_MOIM_IDX));
+                        long parseLong7 = AppUtils.toLong(intent.getStringExtra(KEY_MOIM_IDX));
                         if (stringExtra27 != null && !stringExtra27.isEmpty()) {
                             if (RoomCache.getInstance(this).roomListener != null) {
                                 RoomCache.getInstance(this).roomListener.enterRoomChat(stringExtra27, parseLong7);

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+
 public abstract class InterceptedContinuation extends ContinuationBase {
    
    private final CoroutineContext _context;
@@ -19,7 +22,7 @@ public abstract class InterceptedContinuation extends ContinuationBase {
 	@Override
 	public CoroutineContext getContext() {
 		CoroutineContext context = this._context;
-		Checks.checkNotNull(context);
+		Intrinsics.checkNotNull(context);
 		return context;
 	}
 	
@@ -49,7 +52,7 @@ public abstract class InterceptedContinuation extends ContinuationBase {
 		// Release only happens when an interceptor actually wrapped this continuation.
 		if(continuation != null && continuation != this) {
 			CoroutineContext.Element element = this.getContext().get(ContinuationInterceptor.KEY);
-			Checks.checkNotNull(element);
+			Intrinsics.checkNotNull(element);
 			((ContinuationInterceptor)element).releaseInterceptedContinuation(continuation);
 		}
 		

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -107,9 +108,9 @@ public abstract class InventorySchedule extends BottomSheetDialogFragment implem
     }
 
     @Override // androidx.fragment.app.Fragment
-    public getThumbDrawable.RemoteActionCompatParcelizer getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The parent's default factory is passed on as an argument, not returned directly.
-        getThumbDrawable.RemoteActionCompatParcelizer defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         return getLifecycle.MediaBrowserCompat$CustomActionResultReceiver(this, SkiaPooledImageRegionDecoder$DecoderPool.RemoteActionCompatParcelizer.class).IconCompatParcelizer().read(this, getArguments(), defaultFactory);
     }
 }

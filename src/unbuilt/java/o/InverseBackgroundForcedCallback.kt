@@ -1,18 +1,19 @@
 package o
 
+import retrofit2.Call
 import com.soldeno.lysn.data.model.api.BaseResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 
 class InverseBackgroundForcedCallback(private val listener: IOnRequestListener<in BaseResponse>) :
     ResponseHandler<BaseResponse> {
 
-    override fun onResponse(call: ApiCall<BaseResponse>, result: ApiResult<BaseResponse>) {
+    override fun onResponse(call: Call<BaseResponse>, result: ApiResult<BaseResponse>) {
         // Success follows the body's ret flag; a missing body counts as failure, and the listener
         // then gets null data.
         listener.onResult(result.body?.ret ?: false, result.body)
     }
 
-    override fun onFailure(call: ApiCall<BaseResponse>, t: Throwable) {
+    override fun onFailure(call: Call<BaseResponse>, t: Throwable) {
         // The error is reported before the listener is told.
         CrashUtil.report(call, t)
         listener.onResult(false, null)

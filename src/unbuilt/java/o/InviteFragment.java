@@ -1,5 +1,8 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+import retrofit2.Call;
+import common.AppUtils;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -110,9 +113,9 @@ public class InviteFragment extends BaseFragment {
                 if (destroyed) return false;
                 // Back is consumed (returns true) after the keyboard is hidden.
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    CommonUtils.hideKeyboard(getActivity());
+                    AppUtils.hideKeyboard(getActivity());
                     if (getFragmentManager() != null) {
-                        measureVertical fm = getFragmentManager();
+                        FragmentManager fm = getFragmentManager();
                         fm.MediaBrowserCompat$CustomActionResultReceiver(fm.new SearchResultReceiver(null, -1, 0), false);
                     }
                     return true;
@@ -133,7 +136,7 @@ public class InviteFragment extends BaseFragment {
             // sits in a RelativeLayout.
             if (CommonUtils.hasTransparentStatusBar(getActivity())) {
                 View titleFrame = v.findViewById(R.id.title_frame);
-                ((RelativeLayout.LayoutParams) titleFrame.getLayoutParams()).topMargin = CommonUtils.getStatusBarHeight(getActivity());
+                ((RelativeLayout.LayoutParams) titleFrame.getLayoutParams()).topMargin = AppUtils.getStatusBarHeight(getActivity());
             }
         }
 
@@ -146,11 +149,11 @@ public class InviteFragment extends BaseFragment {
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!CommonUtils.canClick()) return;
+                if (!AppUtils.debounce()) return;
                 if (destroyed) return;
-                CommonUtils.hideKeyboard(getActivity());
+                AppUtils.hideKeyboard(getActivity());
                 if (getFragmentManager() != null) {
-                    measureVertical fm = getFragmentManager();
+                    FragmentManager fm = getFragmentManager();
                     fm.MediaBrowserCompat$CustomActionResultReceiver(fm.new SearchResultReceiver(null, -1, 0), false);
                 }
             }
@@ -299,9 +302,9 @@ public class InviteFragment extends BaseFragment {
     private View.OnClickListener confirmClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (!CommonUtils.canClick()) return;
-            CommonUtils.hideKeyboard(getActivity());
-            if (CommonUtils.isNetworkAvailable(getActivity())) {
+            if (!AppUtils.debounce()) return;
+            AppUtils.hideKeyboard(getActivity());
+            if (AppUtils.isNetworkConnected(getActivity())) {
                 // Modes 0 to 3 only post the name here. Sharing, SMS or the friend request follows
                 // in InviteNameListener once the post succeeds.
                 if (mode == 0 || mode == 1 || mode == 2 || mode == 3)
@@ -313,7 +316,7 @@ public class InviteFragment extends BaseFragment {
                     }
                     InviteFragment.sendFriendRequest(InviteFragment.this, content);
                 }
-            } else CommonUtils.showNetworkError(getActivity());
+            } else AppUtils.showNetworkError(getActivity());
         }
     };
 
@@ -331,19 +334,19 @@ public class InviteFragment extends BaseFragment {
 
             // The offline error is posted, so the listener runs after this method returns and
             // never re-enters it.
-            if (!CommonUtils.isNetworkConnected()) {
+            if (!AppUtils.isNetworkConnected()) {
                 new Handler().post(() -> ApiManager.notifyInviteNameNetworkError(listener));
                 return;
             }
             Object service = apiInterface.serviceProvider.get();
-            ApiCall call;
+            Call call;
             // the service method is looked up reflectively on a class resolved at runtime
             try {
                 Object[] args = {requestPostInviteName};
                 char first = (char) View.MeasureSpec.getMode(0);
                 int second = 17 - TextUtils.lastIndexOf("", '0');
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                call = (ApiCall) ((Class<?>) ClassResolver.resolve(first, second,
+                call = (Call) ((Class<?>) ClassResolver.resolve(first, second,
                         21 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)))
                         .getMethod("write", RequestPostInviteName.class).invoke(service, args);
             } catch (Throwable e) {
@@ -376,16 +379,16 @@ public class InviteFragment extends BaseFragment {
                 RequestPostRequestFriendFromRoom model = new RequestPostRequestFriendFromRoom(self.userIds, content, self.roomId);
                 ApiManager apiInterface = ApiManager.Companion.getInstance();
 
-                if (!CommonUtils.isNetworkConnected()) {
+                if (!AppUtils.isNetworkConnected()) {
                     new Handler().post(() -> ApiManager.notifyRoomFriendRequestNetworkError(listener));
                     return;
                 }
                 Object service = apiInterface.serviceProvider.get();
-                ApiCall call;
+                Call call;
                 try {
                     Object[] args = {model};
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    call = (ApiCall) ((Class<?>) ClassResolver.resolve((char) ((elapsedRealtime < 0L ? -1
+                    call = (Call) ((Class<?>) ClassResolver.resolve((char) ((elapsedRealtime < 0L ? -1
                             : elapsedRealtime == 0L ? 0 : 1) - 1), 18 - View.MeasureSpec.makeMeasureSpec(0, 0),
                             (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 20))
                             .getMethod("write", RequestPostRequestFriendFromRoom.class).invoke(service, args);
@@ -402,19 +405,19 @@ public class InviteFragment extends BaseFragment {
                 RequestPostRequestFriendFromMoim model = new RequestPostRequestFriendFromMoim(self.userIds, content, self.moimId);
                 ApiManager apiInterface = ApiManager.Companion.getInstance();
 
-                if (!CommonUtils.isNetworkConnected()) {
+                if (!AppUtils.isNetworkConnected()) {
                     new Handler().post(() -> ApiManager.notifyMoimFriendRequestNetworkError(listener));
                     return;
                 }
                 Object service = apiInterface.serviceProvider.get();
-                ApiCall call;
+                Call call;
                 try {
                     Object[] args = {model};
                     long uptimeMillis = SystemClock.uptimeMillis();
                     char first = (char) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1);
                     int second = TextUtils.getCapsMode("", 0, 0) + 18;
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                    call = (ApiCall) ((Class<?>) ClassResolver.resolve(first, second,
+                    call = (Call) ((Class<?>) ClassResolver.resolve(first, second,
                             21 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)))
                             .getMethod("write", RequestPostRequestFriendFromMoim.class).invoke(service, args);
                 } catch (Throwable e) {
@@ -466,7 +469,7 @@ public class InviteFragment extends BaseFragment {
                 self.startActivity(sendIntent);
             } catch (Exception e) {
                 if (self.getContext() != null)
-                    CommonUtils.showToast(self.getContext(), self.getString(R.string.could_not_send_sms), 0);
+                    AppUtils.showToast(self.getContext(), self.getString(R.string.could_not_send_sms), 0);
             }
         }
     }

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
@@ -26,7 +27,7 @@ class InviteNameListener implements IOnRequestListener {
     @Override
     public void onResult(boolean isSuccess, BaseResponse response) {
         ResponsePostInviteName responseModel = (ResponsePostInviteName) response;
-        if (FragmentUtils.isInvalid(fragment))
+        if (AppUtils.isInvalid(fragment))
             return;
         fragment.progressView.setVisibility(View.GONE);
 
@@ -61,7 +62,7 @@ class InviteNameListener implements IOnRequestListener {
             }
         } else {
             if (responseModel != null && responseModel.getMsg() != null && !responseModel.getMsg().isEmpty()) {
-                CommonUtils.showToast(fragment.getActivity(), responseModel.getMsg(), 0);
+                AppUtils.showToast(fragment.getActivity(), responseModel.getMsg(), 0);
             }
         }
     }

@@ -1,5 +1,6 @@
 package o;
 
+import app.MoimListActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;

@@ -1,5 +1,6 @@
 package o;
 
+import app.AppPreferences;
 import android.util.Base64;
 
 import com.soldeno.lysn.domains.AppVersionInfo;

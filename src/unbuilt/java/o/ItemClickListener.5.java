@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -19,7 +20,7 @@ final class ItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 		// Taps are ignored while offline.
-		if (!ViewUtils.isNetworkAvailable()) return;
+		if (!AppUtils.isNetworkConnected()) return;
 
         if (!this.fragment.isDetached && this.fragment.adapter != null) {
             // Position getCount() is the footer row, so taps on it, or past it, are ignored.
@@ -30,7 +31,7 @@ final class ItemClickListener implements AdapterView.OnItemClickListener {
             if (postItem == null) {
                 return;
             }
-            final OptionDialog optionDialog = new OptionDialog(this.fragment.getActivity());
+            final MessageDialog optionDialog = new MessageDialog(this.fragment.getActivity());
             DialogOption[] dialogOptionArr = new DialogOption[3];
             dialogOptionArr[0] = new DialogOption(this.fragment.getString(R.string.download), null, false, new FileDownloadListener(this, optionDialog, postItem));
             dialogOptionArr[1] = new DialogOption(this.fragment.getString(R.string.save_to_set_folder), null, false, new FileSaveListener(this, optionDialog, postItem));

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 /**
@@ -19,7 +20,7 @@ final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // When allowClick returns false the tap is dropped and never reaches the listener.
-        if (!ClickGuard.allowClick()) {
+        if (!AppUtils.debounce()) {
             return;
         }
 

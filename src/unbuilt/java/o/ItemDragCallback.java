@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 public final class ItemDragCallback extends getCurrentContentInsetRight.write {
     private ItemListener listener;
     private boolean changed;
@@ -25,7 +27,7 @@ public final class ItemDragCallback extends getCurrentContentInsetRight.write {
     }
 
     @Override
-    public final boolean write(getNavigationIcon.getActivityResultRegistry source, getNavigationIcon.getActivityResultRegistry target) {
+    public final boolean write(RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
         if (this.listener == null) {
             return false;
         }
@@ -34,7 +36,7 @@ public final class ItemDragCallback extends getCurrentContentInsetRight.write {
     }
 
     @Override
-    public final void MediaBrowserCompat$CustomActionResultReceiver(getNavigationIcon.getActivityResultRegistry viewHolder, int actionState) {
+    public final void MediaBrowserCompat$CustomActionResultReceiver(RecyclerView.ViewHolder viewHolder, int actionState) {
         super.MediaBrowserCompat$CustomActionResultReceiver(viewHolder, actionState);
         if (actionState == 0 && this.changed) {
             this.changed = false;

@@ -1,5 +1,6 @@
 package o;
 
+import app.AnimatedImageLoader;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 

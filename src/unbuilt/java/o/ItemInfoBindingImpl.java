@@ -23,11 +23,11 @@ public final class ItemInfoBindingImpl extends ItemInfoBinding {
 
     private long dirtyFlags = -1L;
 
-    public ItemInfoBindingImpl(@NonNull CoreComponent coreComponent, @NonNull View view) {
+    public ItemInfoBindingImpl(@NonNull BindingComponent coreComponent, @NonNull View view) {
         this(coreComponent, view, mapBindings(coreComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private ItemInfoBindingImpl(@NonNull CoreComponent coreComponent, @NonNull View view, @NonNull Object[] objectArray) {
+    private ItemInfoBindingImpl(@NonNull BindingComponent coreComponent, @NonNull View view, @NonNull Object[] objectArray) {
         super(coreComponent, view, (TextView) objectArray[2], (ImageView) objectArray[1]);
         container = (ContainerLayout) objectArray[0];
         container.setTag(null);

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -22,7 +23,7 @@ public final class ItemListAdapter extends RecyclerList.ItemAdapter {
     @Override // o.RecyclerList.ItemAdapter
     public final void onBindViewHolder(final RecyclerList.ItemHolder holder, int i) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
-        Checks.requireParam(itemViewHolder, "");
+        Intrinsics.checkNotNullParameter(itemViewHolder, "");
         // Reads the list current at bind time; i must be below getItemCount(), which reads the
         // same delegate.
         itemViewHolder.binding.setItem((PartListing) ((List) itemsHelper.getValue(this, ITEMS[0])).get(i));
@@ -30,9 +31,9 @@ public final class ItemListAdapter extends RecyclerList.ItemAdapter {
 
     @Override // o.RecyclerList.ItemAdapter
     public final RecyclerList.ItemHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Checks.requireParam(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         final ItemRowBinding binding = ItemRowBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-        Checks.requireValue(binding, "");
+        Intrinsics.checkNotNullExpressionValue(binding, "");
         return new ItemViewHolder(binding);
     }
 
@@ -41,7 +42,7 @@ public final class ItemListAdapter extends RecyclerList.ItemAdapter {
 
         public ItemViewHolder(ItemRowBinding rowBinding) {
             super(rowBinding.root);
-            Checks.requireParam(rowBinding, "");
+            Intrinsics.checkNotNullParameter(rowBinding, "");
             this.binding = rowBinding;
             // Clicks report the holder's adapter position at click time, so they stay correct
             // after rows move.
@@ -49,14 +50,14 @@ public final class ItemListAdapter extends RecyclerList.ItemAdapter {
         }
 
         public static void onClick(ItemListAdapter itemListAdapter, ItemViewHolder itemViewHolder) {
-            Checks.requireParam(itemListAdapter, "");
-            Checks.requireParam(itemViewHolder, "");
+            Intrinsics.checkNotNullParameter(itemListAdapter, "");
+            Intrinsics.checkNotNullParameter(itemViewHolder, "");
             ItemListAdapter.getListener(itemListAdapter).onItemClick(itemViewHolder.getAdapterPosition());
         }
     }
 
     public ItemListAdapter(OnItemClickListener onItemClickListener) {
-        Checks.requireParam(onItemClickListener, "");
+        Intrinsics.checkNotNullParameter(onItemClickListener, "");
         this.listener = onItemClickListener;
         PropertyDelegates container = PropertyDelegates.INSTANCE;
         // The list starts as RoomInfo.EMPTY; each later assignment goes through
@@ -74,8 +75,8 @@ public final class ItemListAdapter extends RecyclerList.ItemAdapter {
         private final List<PartListing> oldItems;
 
         public DiffCallback(List<PartListing> list, List<PartListing> list2) {
-            Checks.requireParam(list, "");
-            Checks.requireParam(list2, "");
+            Intrinsics.checkNotNullParameter(list, "");
+            Intrinsics.checkNotNullParameter(list2, "");
             this.oldItems = list;
             this.newItems = list2;
         }
@@ -94,13 +95,13 @@ public final class ItemListAdapter extends RecyclerList.ItemAdapter {
         public final boolean sameItem(int i, int i2) {
             // Rows with the same id count as the same item, so an edited item is updated in place
             // rather than removed and reinserted.
-            return Checks.areEqual((Object) this.oldItems.get(i).id, (Object) this.newItems.get(i2).id);
+            return Intrinsics.areEqual((Object) this.oldItems.get(i).id, (Object) this.newItems.get(i2).id);
         }
 
         @Override // o.ListDiff.Callback
         public final boolean sameContent(int i, int i2) {
             // Full equality decides whether a matched row must be rebound.
-            return Checks.areEqual(this.oldItems.get(i), this.newItems.get(i2));
+            return Intrinsics.areEqual(this.oldItems.get(i), this.newItems.get(i2));
         }
     }
 }

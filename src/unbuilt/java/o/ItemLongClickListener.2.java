@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 /**
@@ -18,7 +19,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         // While clicks are blocked the long click is consumed without notifying the listener.
-        if (!ClickGuard.canClick()) {
+        if (!AppUtils.debounce()) {
             return true;
         }
         ItemAdapter.OnItemLongClickListener listener = this.adapter.onItemLongClickListener;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 public final class ItemLongClickListener implements View.OnLongClickListener {
@@ -12,7 +13,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         ListItem listItem = this.item;
         // The owner must be non-null when clicked. The item is passed to the handler as is, even
         // if null.
-        NullChecks.checkNotNull(holder, "");
+        Intrinsics.checkNotNull(holder, "");
         ItemHolder.LongClickHandler handler = holder.longClickHandler;
         boolean handled = false;
         // With no handler, the long click is reported unconsumed so the view's default handling

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 /**
@@ -19,7 +20,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
      * listener is set.
      */
     public boolean onLongClick(View view) {
-        if (AppUtils.isClickAllowed()) {
+        if (AppUtils.debounce()) {
             ItemLongClickHandler.OnItemLongClickListener listener = this.handler.longClickListener;
             if (listener != null) {
                 listener.onItemLongClick(this.position);

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 public final class ItemViewHolder {
@@ -11,7 +12,7 @@ public final class ItemViewHolder {
      * Both child views are looked up only once, here, and each is checked for null right away.
      */
     public ItemViewHolder(View view) {
-        NullChecks.checkParameterNotNull(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         this.rootView = view;
         View findViewById = this.rootView.findViewById(2131297863);
         NullChecks.checkValueNotNull(findViewById, "");

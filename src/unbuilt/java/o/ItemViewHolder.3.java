@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.melrevik.dontalk2.webp.WebpView;
@@ -11,7 +12,7 @@ public final class ItemViewHolder {
 
     public ItemViewHolder(View view) {
 
-        Preconditions.checkNotNull(view, "");
+        Intrinsics.checkNotNull(view, "");
         this.itemView = view;
 
         View viewById =

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,7 +15,7 @@ import o.getNavigationIcon;
  * Looks up each row's views once. container and extraArea must exist in the item layout, since the
  * later lookups are made inside them.
  */
-public final class ItemViewHolder extends getNavigationIcon.getActivityResultRegistry
+public final class ItemViewHolder extends RecyclerView.ViewHolder
 {
     public View badgeView;
     public LinearLayout container;

@@ -1,17 +1,18 @@
 package o
 
+import retrofit2.Call
 import com.soldeno.lysn.data.model.api.BaseResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 
 class ItemsCallback(private val listener: IOnRequestListener<in BaseResponse>) : ResponseHandler<BaseResponse> {
 
-    override fun onResponse(call: ApiCall<BaseResponse>, result: ApiResult<BaseResponse>) {
+    override fun onResponse(call: Call<BaseResponse>, result: ApiResult<BaseResponse>) {
         // A null body or a false ret reports failure, but the body is still handed to the
         // listener.
         listener.onResult(result.body?.ret ?: false, result.body)
     }
 
-    override fun onFailure(call: ApiCall<BaseResponse>, t: Throwable) {
+    override fun onFailure(call: Call<BaseResponse>, t: Throwable) {
         CrashUtil.report(call, t)
         listener.onResult(false, null)
     }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class ItemsChangeHandler extends ObservableDelegate {
@@ -9,7 +10,7 @@ public final class ItemsChangeHandler extends ObservableDelegate {
     // Dispatches the difference between the old and new item lists to the adapter
     @Override // o.ObservableDelegate
     public final void afterChange(DelegatedProperty<?> property, Object oldValue, Object newValue) {
-        Checks.requireParam(property, "");
+        Intrinsics.checkNotNullParameter(property, "");
         ItemListAdapter itemListAdapter = this.adapter;
         ListDiff.Result result = ListDiff.calculate(itemListAdapter.new DiffCallback((List) oldValue, (List) newValue));
         ItemListAdapter itemListAdapter2 = this.adapter;

@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+
 /**
  * Applies the result of an invite action to the user id held in action, then refreshes the list.
  */
@@ -135,7 +137,7 @@ final class JoinActionCallback
             // Only the excluding outcomes set a message; the others refresh without a toast.
             if (s1 != null)
             {
-                UiUtils.showToast(factory, s1, 0);
+                AppUtils.showToast(factory, s1, 0);
             }
             // Runs after the sets change so the list and the views reflect them.
             factory.refreshList();

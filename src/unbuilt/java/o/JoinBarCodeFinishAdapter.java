@@ -15,10 +15,10 @@ import java.io.IOException;
  */
 public final class JoinBarCodeFinishAdapter extends TypeAdapter<RequestPostJoinBarCodeFinish> implements GeneratedAdapter {
     private Gson gson;
-    private FieldIndexReader fieldIndexReader;
+    private FieldNameReader fieldIndexReader;
     private FieldNameWriter scaleWriter;
 
-    public JoinBarCodeFinishAdapter(Gson gson, FieldIndexReader fieldIndexReader, FieldNameWriter scaleWriter) {
+    public JoinBarCodeFinishAdapter(Gson gson, FieldNameReader fieldIndexReader, FieldNameWriter scaleWriter) {
         this.gson = gson;
         this.fieldIndexReader = fieldIndexReader;
         this.scaleWriter = scaleWriter;
@@ -36,7 +36,7 @@ public final class JoinBarCodeFinishAdapter extends TypeAdapter<RequestPostJoinB
         // There is no reference check because a primitive cannot be null, so moimIdx is always
         // written, including 0.
         scaleWriter.write(out, 141);
-        RuntimeAdapters.forClass(gson, long.class, value.moimIdx).write(out, value.moimIdx);
+        GsonAdapters.read(gson, long.class, value.moimIdx).write(out, value.moimIdx);
         value.write(this.gson, out, this.scaleWriter);
         out.endObject();
     }
@@ -49,10 +49,10 @@ public final class JoinBarCodeFinishAdapter extends TypeAdapter<RequestPostJoinB
         }
         RequestPostJoinBarCodeFinish target = new RequestPostJoinBarCodeFinish();
         Gson gson = this.gson;
-        FieldIndexReader fieldIndexReader = this.fieldIndexReader;
+        FieldNameReader fieldIndexReader = this.fieldIndexReader;
         in.beginObject();
         while (in.hasNext()) {
-            int fieldIndex = fieldIndexReader.readFieldIndex(in);
+            int fieldIndex = fieldIndexReader.readFieldId(in);
             boolean hasValue = in.peek() != JsonToken.NULL;
             switch (fieldIndex) {
                 case 118:

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.domains.OfficialJoinCheckAPIResponse;
@@ -24,7 +25,7 @@ final class JoinCheckCallback implements MoimManager.JoinCheckListener {
         // Server detail text is preferred over a generic error toast. A nonzero code without
         // detail falls through to the data check.
         if (response.getErrorCode() != 0 && response.getDetail() != null && !response.getDetail().isEmpty()) {
-            UiUtils.showToast(fragment.getContext(), response.getDetail(), 0);
+            AppUtils.showToast(fragment.getContext(), response.getDetail(), 0);
             return;
         }
 

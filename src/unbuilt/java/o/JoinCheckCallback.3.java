@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.domains.OfficialJoinCheckAPIResponse;
@@ -36,7 +37,7 @@ final class JoinCheckCallback implements MoimManager.OfficialJoinCallback {
                         this.fragment.showRejoinBanned(response.getData().getRejoinBannedDays(), leaveDate);
                     }
                 } else {
-                    CommonUtils.showToast(this.fragment.getContext(), response.getDetail(), 0);
+                    AppUtils.showToast(this.fragment.getContext(), response.getDetail(), 0);
                 }
             }
         }

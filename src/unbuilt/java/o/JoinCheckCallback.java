@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.domains.OfficialJoinCheckAPIResponse;
@@ -34,7 +35,7 @@ final class JoinCheckCallback implements MoimApi.JoinCheckListener {
         MoimPostsActivity.access$51000(this.utils, response.getData().getRejoinBannedDays(), date);
       }
     } else {
-      ToastUtils.show(this.utils, response.getDetail(), 0);
+      AppUtils.showToast(this.utils, response.getDetail(), 0);
     }
   }
 

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 final class JoinCompleteClickListener implements View.OnClickListener
@@ -14,8 +15,8 @@ final class JoinCompleteClickListener implements View.OnClickListener
     @Override
     public final void onClick(View v)
     {
-        // Ignored when no callback is set or when ViewUtils.isClickAllowed() refuses the click.
-        if (fragment.callback != null && ViewUtils.isClickAllowed())
+        // Ignored when no callback is set or when AppUtils.debounce() refuses the click.
+        if (fragment.callback != null && AppUtils.debounce())
         {
             fragment.callback.onComplete();
         }

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,14 +44,14 @@ public class JoinCompleteFragment extends BaseFragment
         view.setOnClickListener(null);
 
         View card = view.findViewById(R.id.rlMoimFullCard);
-        card.getLayoutParams().width = ViewUtils.getScreenWidth(getActivity()) - ViewUtils.dpToPx(getActivity(), 30.0f);
+        card.getLayoutParams().width = AppUtils.getScreenWidth(getActivity()) - AppUtils.dpToPx(getActivity(), 30.0f);
         // The card keeps a 4:5 width-to-height ratio. For example, a 1000 px width gives a 1250 px
         // height, and integer division drops any fraction.
         card.getLayoutParams().height = card.getLayoutParams().width * heightRatio / widthRatio;
 
         View btnMoimJoinComplete = view.findViewById(R.id.rlMoimJoinComplete);
         // The container is the card height plus 87 dp of room for the content below it.
-        btnMoimJoinComplete.getLayoutParams().height = card.getLayoutParams().height + ViewUtils.dpToPx(getActivity(), 87.0f);
+        btnMoimJoinComplete.getLayoutParams().height = card.getLayoutParams().height + AppUtils.dpToPx(getActivity(), 87.0f);
 
         TextView txtFullGuide = view.findViewById(R.id.txtFullGuide);
         if (isWinner)
@@ -104,7 +105,7 @@ public class JoinCompleteFragment extends BaseFragment
         // The status bar height is added as a top margin only when a navigation bar is present.
         if (ViewUtils.hasNavigationBar(getActivity()))
         {
-            ((RelativeLayout.LayoutParams) card.getLayoutParams()).topMargin = ViewUtils.getStatusBarHeight(getActivity());
+            ((RelativeLayout.LayoutParams) card.getLayoutParams()).topMargin = AppUtils.getStatusBarHeight(getActivity());
         }
 
         showNextWinner();

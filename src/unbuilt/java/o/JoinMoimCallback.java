@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -35,7 +36,7 @@ final class JoinMoimCallback implements MoimPostManager.PostListener, MoimApiMan
             // A blinded post broadcasts the change, shows a toast and stops the flow.
             if ((blindPostNotice != null) && (blindPostNotice.isBlindPost())) {
                 activity.sendBroadcast(new Intent(UiUtils.ACTION_POST_BLINDED));
-                UiUtils.showToast(activity, activity.getString(2131755158), Toast.LENGTH_SHORT);
+                AppUtils.showToast(activity, activity.getString(2131755158), Toast.LENGTH_SHORT);
                 return;
             }
 
@@ -65,7 +66,7 @@ final class JoinMoimCallback implements MoimPostManager.PostListener, MoimApiMan
             if (retCode == 0) {
                 // Missing info, status or settings show the same toast as type 3.
                 if ((moimInfo == null) || (moimInfo.getRelationStatus() == null) || (moimInfo.getSettingInfo() == null)) {
-                    UiUtils.showToast(activity, activity.getString(2131757033), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(activity, activity.getString(2131757033), Toast.LENGTH_SHORT);
                     return;
                 }
                 // Membership is checked for the activity's moim index, not for moimIdx. Moim types
@@ -88,7 +89,7 @@ final class JoinMoimCallback implements MoimPostManager.PostListener, MoimApiMan
                     intent.putExtra("moim_list", longs);
                     activity.startActivity(intent);
                 } else if (moimInfo.getSettingInfo().getMoimType() == 3) {
-                    UiUtils.showToast(activity, activity.getString(2131757033), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(activity, activity.getString(2131757033), Toast.LENGTH_SHORT);
                 }
             } else if (retCode == 2040017) {
                 // Sent with the delete flag false, then the screen closes. If b is false, only

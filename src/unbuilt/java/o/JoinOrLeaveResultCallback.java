@@ -1,5 +1,6 @@
 package o;
 
+import app.MoimActivity;
 import android.content.Intent;
 
 import java.util.ArrayList;

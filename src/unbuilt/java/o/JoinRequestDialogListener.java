@@ -1,5 +1,6 @@
 package o;
 
+import app.MoimListAdapter;
 import android.view.View;
 
 /**

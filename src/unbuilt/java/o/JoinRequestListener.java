@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Intent;
 
 import com.soldeno.lysn.RoomInfo;
@@ -42,7 +43,7 @@ final class JoinRequestListener implements IOnRequestListener<BaseResponse>
             {
                 errorCode = response.getErrorCode();
             }
-            CommonUtils.showToast(this.fragment.getContext(), ErrorCode.getErrorMessage(this.fragment.getContext(), errorCode, null), 0);
+            AppUtils.showToast(this.fragment.getContext(), ErrorCode.getErrorMessage(this.fragment.getContext(), errorCode, null), 0);
         }
         else
         {

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.PostItem;
@@ -84,7 +85,7 @@ final class JoinResultCallback implements MoimApi.MoimResponseListener {
     }
     // Reached on failure or a null response, and also when data exists but no message branch
     // returned.
-    ToastUtils.show(this.utils, this.utils.getString(2131757040), 0);
+    AppUtils.showToast(this.utils, this.utils.getString(2131757040), 0);
   }
 
 }

@@ -1,4 +1,7 @@
 package o;
+import retrofit2.Call;
+import common.AppUtils;
+import common.BaseActivity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -111,7 +114,7 @@ public class JsonUtils extends BaseActivity
                             refreshCommentList(JsonUtils.this, false);
                             long commentCount = moimapiresponsedata.commentCount;
                             if(commentCount >= 0L) {
-                                pageInfo.setTotalCount(UiUtils.toIntValue(Long.valueOf(commentCount)));
+                                pageInfo.setTotalCount(AppUtils.toInt(Long.valueOf(commentCount)));
                                 // The row two past the headers is redrawn after the total changes;
                                 // the one past them after pickInfos is rebuilt below.
                                 adapter.notifyItemChanged(adapter.headerItems.size() + 2);
@@ -156,14 +159,14 @@ public class JsonUtils extends BaseActivity
                     comment.setAttachFile(parameters.gson.toJson(list));
                 }
                 Object service = parameters.apiProvider.getService();
-                ApiCall call;
+                Call call;
                 // The service method is looked up reflectively.
                 try {
                     // The order must match the looked-up signature (long, RequestPostComment).
                     Object[] args = new Object[2];
                     args[1] = comment;
                     args[0] = postIdx;
-                    call = (ApiCall) ((Class) ClassLookup.find((char) (45287
+                    call = (Call) ((Class) ClassLookup.find((char) (45287
                             - (android.os.Process.getThreadPriority(0) + 20 >> 6)),
                             179 - TextUtils.indexOf("", '0', 0, 0), TextUtils.getCapsMode("", 0, 0) + 23))
                             .getMethod("RemoteActionCompatParcelizer", long.class, RequestPostComment.class)
@@ -228,7 +231,7 @@ public class JsonUtils extends BaseActivity
         if(s == null || s.isEmpty()) {
             return;
         }else if(!LinkPolicy.canOpen(chatIdx)) {
-            UiUtils.showToast(this, getString(2131756301), 0);
+            AppUtils.showToast(this, getString(2131756301), 0);
             return;
         }
         Intent intent = new Intent("android.intent.action.VIEW");
@@ -240,7 +243,7 @@ public class JsonUtils extends BaseActivity
         }
         catch(Exception exception)
         {
-            UiUtils.showToast(this, getString(2131756430), 0);
+            AppUtils.showToast(this, getString(2131756430), 0);
         }
     }
 
@@ -274,7 +277,7 @@ public class JsonUtils extends BaseActivity
                             return;
                         long commentCount = data.commentCount;
                         if(commentCount >= 0L) {
-                            pageInfo.setTotalCount(UiUtils.toIntValue(Long.valueOf(commentCount)));
+                            pageInfo.setTotalCount(AppUtils.toInt(Long.valueOf(commentCount)));
                             adapter.notifyItemChanged(adapter.headerItems.size() + 2);
                         }
                         if(code == 0) {
@@ -324,7 +327,7 @@ public class JsonUtils extends BaseActivity
                 if(flag && moimapiresponsedata != null && i == 0) {
                     long commentCount = moimapiresponsedata.commentCount;
                     if(commentCount >= 0L) {
-                        pageInfo.setTotalCount(UiUtils.toIntValue(Long.valueOf(commentCount)));
+                        pageInfo.setTotalCount(AppUtils.toInt(Long.valueOf(commentCount)));
                         adapter.notifyItemChanged(adapter.headerItems.size() + 2);
                     }
                     if(moimapiresponsedata.commentIdx > 0L) {
@@ -453,7 +456,7 @@ public class JsonUtils extends BaseActivity
             stickerView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if(busy || !UiUtils.isClickAllowed())
+                    if(busy || !AppUtils.debounce())
                         return;
                     EmoticonViewHelper.display(JsonUtils.this, stickerView, itemInfo, null);
                 }

@@ -1,5 +1,7 @@
 package o;
 
+import retrofit2.Call;
+import common.AppUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
@@ -73,7 +75,7 @@ public class JsonUtils extends BaseActivity {
      * picked and GIFs are allowed; the result comes back under request code 1325.
      */
     static void openImagePicker(final JsonUtils activity) {
-        UiUtils.hideKeyboard(activity);
+        AppUtils.hideKeyboard(activity);
         Intent intent = new Intent(activity, ImagePickerActivity.class);
         intent.putExtra("maxSelectCount", 1);
         intent.putExtra("mImageMode", 2);
@@ -233,7 +235,7 @@ public class JsonUtils extends BaseActivity {
     }
 
     static void showMaxLengthToast(JsonUtils utils) {
-        UiUtils.showToast(utils, utils.getString(2131757005), 0);
+        AppUtils.showToast(utils, utils.getString(2131757005), 0);
     }
 
     /**
@@ -313,7 +315,7 @@ public class JsonUtils extends BaseActivity {
             if (text.toString().trim().length() > 0 || utils.postItem != null || utils.packageItemInfo != null) {
                 // Sending is refused while an upload is running and local files are still queued.
                 if (utils.isUploadInProgress() && utils.localPaths.size() > 0) {
-                    UiUtils.showToast(utils, utils.getString(2131755069), 0);
+                    AppUtils.showToast(utils, utils.getString(2131755069), 0);
                     return;
                 }
                 long moimIdx = utils.moimIdx;
@@ -321,7 +323,7 @@ public class JsonUtils extends BaseActivity {
                 // The blocked-text check runs before submitting is set, so a rejected comment does
                 // not leave the send guard on.
                 if (TextFilterUtils.containsBlockedText(utils, moimIdx, text, null)) {
-                    UiUtils.showToast(utils, utils.getString(2131755058), 1);
+                    AppUtils.showToast(utils, utils.getString(2131755058), 1);
                     return;
                 }
                 utils.submitting = true;
@@ -395,7 +397,7 @@ public class JsonUtils extends BaseActivity {
         // A null or empty userIdx is ignored. A user whose status is 4 gets the unavailable-user
         // dialog instead of the profile screen.
         if (userIdx != null && userIdx.length() > 0) {
-            UiUtils.hideKeyboard(utils);
+            AppUtils.hideKeyboard(utils);
             if (MoimHelper.getUserStatus(utils.moimIdx, userIdx) == 4) {
                 UiUtils.showUnavailableUserDialog((Context) utils, (DialogHelper.Listener) null);
                 return;
@@ -466,25 +468,25 @@ public class JsonUtils extends BaseActivity {
                         // Voting, location and other member-only items show a toast to non-members
                         // instead of opening.
                         if (!MoimHelper.isMember(utils.moimIdx)) {
-                            UiUtils.showToast(utils, utils.getString(2131756301), 0);
+                            AppUtils.showToast(utils, utils.getString(2131756301), 0);
                             return;
                         }
-                        PurchasesResponseListener dialog = new PurchasesResponseListener(utils);
-                        GeneratedAppGlideModule[] menus = {new GeneratedAppGlideModule(utils.getString(2131755511),
+                        MessageDialog dialog = new MessageDialog(utils);
+                        DialogItem[] menus = {new DialogItem(utils.getString(2131755511),
                                 null, false, new JsonUtils$28(utils, dialog, item)),
-                                new GeneratedAppGlideModule(utils.getString(2131755512), null, false,
+                                new DialogItem(utils.getString(2131755512), null, false,
                                 new JsonUtils$34(utils, dialog, item))};
-                        if (dialog.RemoteActionCompatParcelizer == null) {
-                            dialog.RemoteActionCompatParcelizer = new GeneratedAppGlideModuleImpl(dialog.IconCompatParcelizer);
+                        if (dialog.adapter == null) {
+                            dialog.adapter = new OptionAdapter(dialog.context);
                         }
-                        dialog.RemoteActionCompatParcelizer.IconCompatParcelizer(menus);
+                        dialog.adapter.IconCompatParcelizer(menus);
                         dialog.show();
                     }
                     return;
                 case 5:
                     if (item != null) {
                         if (!MoimHelper.isMember(utils.moimIdx)) {
-                            UiUtils.showToast(utils, utils.getString(2131756301), 0);
+                            AppUtils.showToast(utils, utils.getString(2131756301), 0);
                             return;
                         }
                         Vote vote = item.getVote();
@@ -502,7 +504,7 @@ public class JsonUtils extends BaseActivity {
                 case 6:
                     if (item != null) {
                         if (!MoimHelper.isMember(utils.moimIdx)) {
-                            UiUtils.showToast(utils, utils.getString(2131756301), 0);
+                            AppUtils.showToast(utils, utils.getString(2131756301), 0);
                             return;
                         }
                         Intent intent = new Intent(utils, VersionInfoUtils.class);
@@ -533,9 +535,9 @@ public class JsonUtils extends BaseActivity {
                     return;
                 case 10:
                     if (item != null) {
-                        UiUtils.hideKeyboard(utils);
+                        AppUtils.hideKeyboard(utils);
                         if (!MoimHelper.isMember(utils.moimIdx)) {
-                            UiUtils.showToast(utils, utils.getString(2131756301), 0);
+                            AppUtils.showToast(utils, utils.getString(2131756301), 0);
                             return;
                         }
                         long joinIdx = item.getJoinIdx();
@@ -552,14 +554,14 @@ public class JsonUtils extends BaseActivity {
                         }
                         RequestPostApply apply = new RequestPostApply(moimIdx);
                         Object service = api.write.MediaBrowserCompat$CustomActionResultReceiver();
-                        ApiCall call;
+                        Call call;
                         // API 메서드는 리플렉션으로 호출한다.
                         try {
                             Object[] args = new Object[2];
                             args[1] = apply;
                             args[0] = joinIdx;
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            call = (ApiCall) ((Class) ClassNameDecoder.decode((char) ((uptimeMillis < 0L ? -1
+                            call = (Call) ((Class) ClassNameDecoder.decode((char) ((uptimeMillis < 0L ? -1
                                     : uptimeMillis == 0L ? 0 : 1) + 57518), TextUtils.indexOf("", "", 0, 0) + 167,
                                     KeyEvent.getDeadChar(0, 0) + 13))
                                     .getMethod("RemoteActionCompatParcelizer", long.class, RequestPostApply.class)

@@ -1,5 +1,10 @@
 package o;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import retrofit2.Call;
+import common.AppUtils;
 import android.content.Intent;
 import android.media.AudioTrack;
 import android.os.Bundle;
@@ -118,12 +123,12 @@ public class JsonUtils extends BaseActivity {
             // toast is shown.
             if ((post.getMyEmotionInfo() == null || post.getMyEmotionInfo().getEmotionIdx() == null)
                     && post.getEmotionUseFlag() != 1) {
-                CommonUtil.showToast(utils, utils.getString(2131756327), 0);
+                AppUtils.showToast(utils, utils.getString(2131756327), 0);
                 return;
             }
             int dimensionPixelSize = utils.getResources().getDimensionPixelSize(2131165377);
             int dimensionPixelSize1 = utils.getResources().getDimensionPixelSize(2131165370);
-            int margin = CommonUtil.dpToPx(utils, 3.0F);
+            int margin = AppUtils.dpToPx(utils, 3.0F);
             int measuredHeight = utils.emotionLayout.getMeasuredHeight();
             // Top of the emotion layout if it is placed above the anchor, leaving room for the two
             // dimensions and a 3dp margin.
@@ -132,7 +137,7 @@ public class JsonUtils extends BaseActivity {
             // is pushed down by its own measured height.
             int layoutTop = top >= measuredHeight ? top - offset : top + measuredHeight;
             ViewGroup.MarginLayoutParams layoutParams = (RelativeLayout.LayoutParams) utils.emotionLayout.getLayoutParams();
-            layoutParams.setMargins(CommonUtil.dpToPx(utils, 10.0F), layoutTop, 0, 0);
+            layoutParams.setMargins(AppUtils.dpToPx(utils, 10.0F), layoutTop, 0, 0);
             utils.emotionLayout.setLayoutParams(layoutParams);
             // Without an emotion of the user's own, type 0 is shown.
             utils.emotionIcon.setData(post.getMyEmotionInfo() != null
@@ -142,14 +147,14 @@ public class JsonUtils extends BaseActivity {
     }
 
     static void showMoimUsersList(JsonUtils utils) {
-        getVirtualChildAt fragment = new BillingClientKotlinKt$queryPurchasesAsync$2();
+        Fragment fragment = new BillingClientKotlinKt$queryPurchasesAsync$2();
         Bundle bundle = new Bundle();
         bundle.putLong(IntentKeys.MOIM_IDX, utils.moimIdx);
         bundle.putLong(IntentKeys.POST_IDX, utils.postIdx);
         bundle.putInt("mode", 2);
         fragment.setArguments(bundle);
-        measureVertical supportFragmentManager = utils.getSupportFragmentManager();
-        setVerticalGravity transaction = new getVirtualChildCount(supportFragmentManager);
+        FragmentManager supportFragmentManager = utils.getSupportFragmentManager();
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         transaction.IconCompatParcelizer(android.R.id.content, fragment, "MoimUsersListFragment", 1);
         // The fragment is added to the back stack under its tag so Back closes it. The transaction
         // must allow that, or the call throws.
@@ -211,7 +216,7 @@ public class JsonUtils extends BaseActivity {
                     }
                     Object service = parameters.MediaMetadataCompat.getService();
                     Map<String, String> map = request.toMap();
-                    ApiCall call;
+                    Call call;
                     // Invokes write(long, Map) on the service reflectively.
                     try {
                         Object[] args = new Object[2];
@@ -219,7 +224,7 @@ public class JsonUtils extends BaseActivity {
                         args[0] = postIdx;
                         char c = (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 45287);
                         float minVolume = AudioTrack.getMinVolume();
-                        call = (ApiCall) ((Class) ClassNameDecoder.decodeClass(c,
+                        call = (Call) ((Class) ClassNameDecoder.decodeClass(c,
                                 180 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                 TextUtils.getOffsetAfter("", 0) + 23)).getMethod("write", long.class, Map.class)
                                 .invoke(service, args);
@@ -322,7 +327,7 @@ public class JsonUtils extends BaseActivity {
                                     if (canWrite) {
                                         // At most 10 users can be mentioned in one comment.
                                         if (utils.mentionedUserIdxs.size() >= 10) {
-                                            CommonUtil.showToast(utils,
+                                            AppUtils.showToast(utils,
                                                     String.format(utils.getString(2131757000), Integer.valueOf(10)), 0);
                                             return;
                                         }
@@ -339,7 +344,7 @@ public class JsonUtils extends BaseActivity {
                                                         && utils.inputField.getText().length()
                                                         + name.length() > 300) {
                                                     utils.suggestionList.setVisibility(8);
-                                                    CommonUtil.showToast(utils, utils.getString(2131757005), 0);
+                                                    AppUtils.showToast(utils, utils.getString(2131757005), 0);
                                                     return;
                                                 }
                                                 int start;
@@ -391,24 +396,24 @@ public class JsonUtils extends BaseActivity {
         Post post = parameters.IconCompatParcelizer.get(postIdx);
         if (post != null) {
             boolean isPostWriter = UserInfoManager.inst().getMyUserIdx().equals(post.getUserIdx());
-            CommonUtil.hideKeyboard(utils);
+            AppUtils.hideKeyboard(utils);
             // Positions outside the loaded list are ignored. The keyboard is still hidden before
             // this check.
             if (!utils.comments.isEmpty() && utils.comments.size() > commentPosition && commentPosition >= 0) {
                 Comment comment = utils.comments.get(commentPosition);
-                PurchasesResponseListener mainMenuDialog = new PurchasesResponseListener(utils);
-                ArrayList<GeneratedAppGlideModule> menuItemArrayList = new ArrayList<>();
+                MessageDialog mainMenuDialog = new MessageDialog(utils);
+                ArrayList<DialogItem> menuItemArrayList = new ArrayList<>();
                 String commentUserIdx = comment.getUseridx();
                 boolean isOwn = commentUserIdx.equals(UserInfoManager.inst().getMyUserIdx());
                 if (comment.getDescription() != null && !comment.getDescription().isEmpty()) {
-                    menuItemArrayList.add(new GeneratedAppGlideModule(utils.getString(2131757138), null, false,
+                    menuItemArrayList.add(new DialogItem(utils.getString(2131757138), null, false,
                             new CopyCommentAction(utils, mainMenuDialog, comment)));
                 }
                 boolean isDebug = CommonUtil.isDebug;
-                menuItemArrayList.add(new GeneratedAppGlideModule(utils.getString(2131756902), null, false,
+                menuItemArrayList.add(new DialogItem(utils.getString(2131756902), null, false,
                         new CopyAction(utils, mainMenuDialog)));
                 if (isOwn && post.getCommentModifyFlag() == 1) {
-                    menuItemArrayList.add(new GeneratedAppGlideModule(utils.getString(2131757140), null, false,
+                    menuItemArrayList.add(new DialogItem(utils.getString(2131757140), null, false,
                             new EditCommentAction(utils, mainMenuDialog, comment)));
                 }
                 WorkerParameters parameters1 = WorkerParameters.MediaBrowserCompat$CustomActionResultReceiver.write();
@@ -444,18 +449,18 @@ public class JsonUtils extends BaseActivity {
                 // also wrote the post. Other users' comments get Delete only with canDelete,
                 // otherwise Report. Own comments without delete rights get neither.
                 if (isOwn && post.getCommentRemoveFlag() == 1 || isOwn && isPostWriter || canDelete) {
-                    menuItemArrayList.add(new GeneratedAppGlideModule(utils.getString(2131757139), null, false,
+                    menuItemArrayList.add(new DialogItem(utils.getString(2131757139), null, false,
                             new DeleteCommentAction(utils, mainMenuDialog, isOwn, canDelete, comment)));
                 } else if (!isOwn) {
-                    menuItemArrayList.add(new GeneratedAppGlideModule(utils.getString(2131757141), null, false,
+                    menuItemArrayList.add(new DialogItem(utils.getString(2131757141), null, false,
                             new ReportCommentAction(utils, mainMenuDialog, comment, commentUserIdx)));
                 }
                 if (menuItemArrayList.size() > 0) {
                     // The menu adapter is created once and reused on later calls.
-                    if (mainMenuDialog.RemoteActionCompatParcelizer == null) {
-                        mainMenuDialog.RemoteActionCompatParcelizer = new GeneratedAppGlideModuleImpl(mainMenuDialog.IconCompatParcelizer);
+                    if (mainMenuDialog.adapter == null) {
+                        mainMenuDialog.adapter = new OptionAdapter(mainMenuDialog.context);
                     }
-                    mainMenuDialog.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(menuItemArrayList);
+                    mainMenuDialog.adapter.RemoteActionCompatParcelizer(menuItemArrayList);
                     mainMenuDialog.show();
                 }
             }
@@ -500,13 +505,13 @@ public class JsonUtils extends BaseActivity {
                         // and nothing is translated. With a title, a toast is shown and the
                         // shorter texts are still translated.
                         if (post.getTitle() == null || post.getTitle().length() == 0) {
-                            PurchasesResponseListener dialog = new PurchasesResponseListener(utils);
-                            dialog.RemoteActionCompatParcelizer(utils.getString(2131756909), null,
+                            MessageDialog dialog = new MessageDialog(utils);
+                            dialog.setMessage(utils.getString(2131756909), null,
                                     utils.getString(2131756460));
                             dialog.show();
                             return;
                         }
-                        CommonUtil.showToast(utils, utils.getString(2131756910), 0);
+                        AppUtils.showToast(utils, utils.getString(2131756910), 0);
                     }
                     utils.progressView.setVisibility(0);
                     TranslateManager.Companion.INSTANCE

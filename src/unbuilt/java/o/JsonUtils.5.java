@@ -1,4 +1,8 @@
 package o;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import retrofit2.Call;
+import common.AppUtils;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.PointF;
@@ -59,7 +63,7 @@ public class JsonUtils extends BaseActivity {
     }
 
     static void showNoticeToast(JsonUtils utils) {
-        ViewUtil.showToast(utils, utils.getString(2131756301), 0);
+        AppUtils.showToast(utils, utils.getString(2131756301), 0);
     }
 
     // Returns a copy of the comments without those of the current user, or null if there are none to remove.
@@ -110,7 +114,7 @@ public class JsonUtils extends BaseActivity {
         // Shows a toast only when the post exists but modifying is off. A missing post returns
         // false silently.
         if (post.getCommentModifyFlag() != 1) {
-            ViewUtil.showToast(utils, utils.getString(2131756887), 1);
+            AppUtils.showToast(utils, utils.getString(2131756887), 1);
             return false;
         }
         return true;
@@ -132,8 +136,8 @@ public class JsonUtils extends BaseActivity {
         RedbellFragment fragment = new RedbellFragment();
         fragment.mode = 1;
         fragment.listener = new JsonUtils$41(utils, fragment);
-        measureVertical fragmentManager = utils.getSupportFragmentManager();
-        setVerticalGravity transaction = new getVirtualChildCount(fragmentManager);
+        FragmentManager fragmentManager = utils.getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.IconCompatParcelizer(android.R.id.content, fragment, "RedbellFragment", 1);
         // The transaction must allow the back stack before it is marked for it and named
         // "RedbellFragment". Otherwise this throws.
@@ -153,8 +157,8 @@ public class JsonUtils extends BaseActivity {
     }
 
     static void showMessageDialog(JsonUtils utils, String message) {
-        PurchasesResponseListener dialog = new PurchasesResponseListener(utils);
-        dialog.RemoteActionCompatParcelizer(message, null, null);
+        MessageDialog dialog = new MessageDialog(utils);
+        dialog.setMessage(message, null, null);
         dialog.show();
     }
 
@@ -178,15 +182,15 @@ public class JsonUtils extends BaseActivity {
                 // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. Colors are ARGB ints, and -16777216
                 // is opaque black.
                 builder.setSpan(new ForegroundColorSpan(-16777216), 0, length, 33);
-                builder.setSpan(new AbsoluteSizeSpan(ViewUtil.dpToPx(utils, 15.0F)), 0, length, 33);
+                builder.setSpan(new AbsoluteSizeSpan(AppUtils.dpToPx(utils, 15.0F)), 0, length, 33);
                 int firstStart = text.indexOf(firstItem);
                 int firstEnd = firstItem.length() + firstStart;
                 builder.setSpan(new ForegroundColorSpan(1291845632), firstStart, firstEnd, 33);
-                builder.setSpan(new AbsoluteSizeSpan(ViewUtil.dpToPx(utils, 14.0F)), firstStart, firstEnd, 33);
+                builder.setSpan(new AbsoluteSizeSpan(AppUtils.dpToPx(utils, 14.0F)), firstStart, firstEnd, 33);
                 int limitStart = text.indexOf(limitText);
                 int limitEnd = limitText.length() + limitStart;
                 builder.setSpan(new ForegroundColorSpan(-115889), limitStart, limitEnd, 33);
-                builder.setSpan(new AbsoluteSizeSpan(ViewUtil.dpToPx(utils, 14.0F)), limitStart, limitEnd,
+                builder.setSpan(new AbsoluteSizeSpan(AppUtils.dpToPx(utils, 14.0F)), limitStart, limitEnd,
                         33);
                 // Search from limitStart so the bold span lands on the copy inside the limit line,
                 // not on an earlier match. -1 (not found) skips the span.
@@ -195,15 +199,15 @@ public class JsonUtils extends BaseActivity {
                     int secondLength = secondItem.length();
                     builder.setSpan(new StyleSpan(1), secondStart, secondLength + secondStart, 33);
                 }
-                PurchasesResponseListener dialog = new PurchasesResponseListener(utils);
-                if (dialog.RemoteActionCompatParcelizer == null) {
-                    dialog.RemoteActionCompatParcelizer = new GeneratedAppGlideModuleImpl(dialog.IconCompatParcelizer);
+                MessageDialog dialog = new MessageDialog(utils);
+                if (dialog.adapter == null) {
+                    dialog.adapter = new OptionAdapter(dialog.context);
                 }
-                GeneratedAppGlideModuleImpl controller = dialog.RemoteActionCompatParcelizer;
+                OptionAdapter controller = dialog.adapter;
                 if (controller.RemoteActionCompatParcelizer != null) {
                     controller.MediaMetadataCompat = builder;
                     controller.MediaBrowserCompat$SearchResultReceiver = new ArrayList<>();
-                    controller.MediaBrowserCompat$SearchResultReceiver.add(new GeneratedAppGlideModuleImpl.RemoteActionCompatParcelizer(-3,
+                    controller.MediaBrowserCompat$SearchResultReceiver.add(new OptionAdapter.RemoteActionCompatParcelizer(-3,
                             controller.RemoteActionCompatParcelizer.getString(2131756460)));
                     controller.MediaSessionCompat$ResultReceiverWrapper = 4;
                 }
@@ -213,29 +217,29 @@ public class JsonUtils extends BaseActivity {
             // A server-supplied detail message wins over every code-specific text below.
             String detail = response.getDetail();
             if (detail != null && !detail.isEmpty()) {
-                PurchasesResponseListener dialog = new PurchasesResponseListener(utils);
-                dialog.RemoteActionCompatParcelizer(detail, null, null);
+                MessageDialog dialog = new MessageDialog(utils);
+                dialog.setMessage(detail, null, null);
                 dialog.show();
                 return;
             }
             if (errorCode == 2070103) {
                 String message = utils.getString(2131756143);
-                PurchasesResponseListener dialog = new PurchasesResponseListener(utils);
-                dialog.RemoteActionCompatParcelizer(message, null, null);
+                MessageDialog dialog = new MessageDialog(utils);
+                dialog.setMessage(message, null, null);
                 dialog.show();
                 return;
             }
             if (errorCode == 2070104) {
                 String message = utils.getString(2131756164);
-                PurchasesResponseListener dialog = new PurchasesResponseListener(utils);
-                dialog.RemoteActionCompatParcelizer(message, null, null);
+                MessageDialog dialog = new MessageDialog(utils);
+                dialog.setMessage(message, null, null);
                 dialog.show();
                 return;
             }
             if (errorCode == 2070105) {
                 String message = utils.getString(2131756148);
-                PurchasesResponseListener dialog = new PurchasesResponseListener(utils);
-                dialog.RemoteActionCompatParcelizer(message, null, null);
+                MessageDialog dialog = new MessageDialog(utils);
+                dialog.setMessage(message, null, null);
                 dialog.show();
                 return;
             }
@@ -244,13 +248,13 @@ public class JsonUtils extends BaseActivity {
             if (errorCode != 2070106 && errorCode != 2070107) {
                 String errorMessage = ErrorCode.getErrorMessage(utils, errorCode, "");
                 if (errorMessage != null) {
-                    ViewUtil.showToast(utils, errorMessage, 0);
+                    AppUtils.showToast(utils, errorMessage, 0);
                 }
                 return;
             }
             String message = utils.getString(2131756135);
-            PurchasesResponseListener dialog = new PurchasesResponseListener(utils);
-            dialog.RemoteActionCompatParcelizer(message, null, null);
+            MessageDialog dialog = new MessageDialog(utils);
+            dialog.setMessage(message, null, null);
             dialog.show();
         }
     }
@@ -270,14 +274,14 @@ public class JsonUtils extends BaseActivity {
             }
             RequestPostJoinBarCodeFinish request = new RequestPostJoinBarCodeFinish(postId);
             Object service = repository.write.MediaBrowserCompat$CustomActionResultReceiver();
-            ApiCall call;
+            Call call;
             // The service method is resolved and invoked reflectively.
             try {
                 Object[] args = new Object[2];
                 args[1] = request;
                 args[0] = moimIdx;
                 float length = PointF.length(0.0F, 0.0F);
-                call = (ApiCall) ((Class) ClassLoaderUtil.load((char) (57519
+                call = (Call) ((Class) ClassLoaderUtil.load((char) (57519
                         - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)), 166 - TextUtils.indexOf("", '0', 0, 0),
                         13 - (ViewConfiguration.getTapTimeout() >> 16)))
                         .getMethod("IconCompatParcelizer", long.class, RequestPostJoinBarCodeFinish.class)
@@ -309,13 +313,13 @@ public class JsonUtils extends BaseActivity {
                 message = ErrorCode.getErrorMessage(utils, errorCode, null);
             }
         }
-        PurchasesResponseListener dialog = new PurchasesResponseListener(utils);
-        dialog.RemoteActionCompatParcelizer(message, null, null);
+        MessageDialog dialog = new MessageDialog(utils);
+        dialog.setMessage(message, null, null);
         dialog.show();
     }
 
     static void showLimitDialog(JsonUtils utils, int days, String dateText) {
-        PurchasesResponseListener dialog = new PurchasesResponseListener(utils);
+        MessageDialog dialog = new MessageDialog(utils);
         // Zero days falls back to a 180-day period.
         int period = days == 0 ? 180 : days;
         String title = String.format(utils.getString(2131756221), Integer.valueOf(period));
@@ -333,7 +337,7 @@ public class JsonUtils extends BaseActivity {
                 e.printStackTrace();
             }
         }
-        dialog.read(title, message, utils.getString(2131756460), new JsonUtils$58(utils, dialog));
+        dialog.setContent(title, message, utils.getString(2131756460), new JsonUtils$58(utils, dialog));
         dialog.show();
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.graphics.Rect;
 import android.view.View;
@@ -29,11 +31,11 @@ public final class KeyboardResizeListener implements ViewTreeObserver.OnGlobalLa
 	 * Subtracts the status bar height when not full screen, so the visible bottom matches the
 	 * view's coordinates.
 	 */
-	public KeyboardResizeListener(getVirtualChildAt fragment, View originalView) {
+	public KeyboardResizeListener(Fragment fragment, View originalView) {
 		view = originalView;
 		if (fragment.getActivity() != null) {
 			if (!CommonUtil.isFullScreen(fragment.getActivity())) {
-				offset = CommonUtil.getStatusBarHeight(fragment.getActivity());
+				offset = AppUtils.getStatusBarHeight(fragment.getActivity());
 			}
 		}
 		view.getViewTreeObserver().addOnGlobalLayoutListener(this);

@@ -1,5 +1,6 @@
 package o;
 
+import app.ScreenshotDetector;
 import android.database.ContentObserver;
 
 final class LaunchActivity$2 implements Runnable {

@@ -1,5 +1,7 @@
 package o;
 
+import app.ScreenshotDetector;
+
 final class LaunchActivity$3 implements ScreenshotDetector.Listener {
 	private LaunchActivity activity;
 

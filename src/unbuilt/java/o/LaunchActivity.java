@@ -1,5 +1,11 @@
 package o;
 
+import app.IntroActivity;
+import app.PermissionHelper;
+import common.Permissions;
+import app.ScreenshotDetector;
+import common.BaseActivity;
+import com.soldeno.lysn.TalkInfo;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -328,7 +334,7 @@ public class LaunchActivity extends BaseActivity {
 
 		if(roomId == null || roomId.isEmpty()) return;
 
-		ChatMessage message = new ChatMessage();
+		TalkInfo message = new TalkInfo();
 		message.setRoomIdx(roomId);
 		message.setSender(UserInfoManager.inst().getMyUserIdx());
 		message.setType("screenshot");

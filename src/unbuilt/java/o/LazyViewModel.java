@@ -1,18 +1,23 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.functions.Function0;
+
 public final class LazyViewModel<VM extends BaseViewModel> implements LazyValue {
     private final TypeRef<VM> owner;
-    private final Producer<ModelStore> storeProducer;
-    private final Producer<ModelProvider.Factory> argsFactory;
+    private final Function0<ViewModelStore> storeProducer;
+    private final Function0<ViewModelProvider.Factory> argsFactory;
     private VM viewModel;
 
-    public LazyViewModel(TypeRef<VM> typeRef, Producer<? extends ModelStore> storeProducer, Producer<? extends ModelProvider.Factory> factoryProducer) {
-        Checks.requireParameter(typeRef, "");
-        Checks.requireParameter(storeProducer, "");
-        Checks.requireParameter(factoryProducer, "");
+    public LazyViewModel(TypeRef<VM> typeRef, Function0<? extends ViewModelStore> storeProducer, Function0<? extends ViewModelProvider.Factory> factoryProducer) {
+        Intrinsics.checkNotNullParameter(typeRef, "");
+        Intrinsics.checkNotNullParameter(storeProducer, "");
+        Intrinsics.checkNotNullParameter(factoryProducer, "");
         this.owner = typeRef;
-        this.storeProducer = (Producer<ModelStore>) storeProducer;
-        this.argsFactory = (Producer<ModelProvider.Factory>) factoryProducer;
+        this.storeProducer = (Function0<ViewModelStore>) storeProducer;
+        this.argsFactory = (Function0<ViewModelProvider.Factory>) factoryProducer;
     }
 
     @Override // o.LazyValue
@@ -20,14 +25,14 @@ public final class LazyViewModel<VM extends BaseViewModel> implements LazyValue 
         VM vm = null;
         VM vm2 = this.viewModel;
         if (vm2 == null) {
-            ModelProvider.Factory factory = this.argsFactory.invoke();
-            ModelStore store = this.storeProducer.invoke();
-            ModelProvider provider = new ModelProvider(store, factory);
+            ViewModelProvider.Factory factory = this.argsFactory.invoke();
+            ViewModelStore store = this.storeProducer.invoke();
+            ViewModelProvider provider = new ViewModelProvider(store, factory);
             TypeRef<VM> typeRef = this.owner;
-            Checks.requireParameter(typeRef, "");
+            Intrinsics.checkNotNullParameter(typeRef, "");
             vm = (VM) provider.get(((ClassTypeRef) typeRef).toJavaClass());
             this.viewModel = vm;
-            Checks.requireValue(vm, "");
+            Intrinsics.checkNotNullExpressionValue(vm, "");
         }
         // vm2 is the cached value; vm is only set when nothing was cached and a new one was just
         // created.

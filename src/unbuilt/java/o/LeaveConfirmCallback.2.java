@@ -1,16 +1,17 @@
 package o;
 
+import app.MoimActivity;
 import android.app.Activity;
 import android.content.Intent;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
 final class LeaveConfirmCallback implements DialogCallbacks.DialogChoiceListener {
-    private AppDialog dialog;
+    private MessageDialog dialog;
     private MoimInfo info;
     private MoimInfoCallback parent;
 
-    LeaveConfirmCallback(MoimInfoCallback parent, AppDialog dialog, MoimInfo info) {
+    LeaveConfirmCallback(MoimInfoCallback parent, MessageDialog dialog, MoimInfo info) {
         this.parent = parent;
         this.dialog = dialog;
         this.info = info;

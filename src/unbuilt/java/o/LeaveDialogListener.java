@@ -4,19 +4,19 @@ package o;
  * Buttons of the load-failure dialog: left leaves the screen and right retries the profile load.
  */
 final class LeaveDialogListener
-  implements BaseDialog.OnButtonClickListener
+  implements MessageDialog.ConfirmListener
 {
   private ProfileSettingFragment2 fragment;
-  private ConfirmDialog dialog;
+  private MessageDialog dialog;
   
-  LeaveDialogListener(ProfileSettingFragment2 fragment, ConfirmDialog dialog)
+  LeaveDialogListener(ProfileSettingFragment2 fragment, MessageDialog dialog)
   {
     this.fragment = fragment;
     this.dialog = dialog;
   }
   
   @Override
-  public final void onLeftClick()
+  public final void onCancel()
   {
     if (this.fragment.isDestroyed) {
       return;
@@ -28,7 +28,7 @@ final class LeaveDialogListener
   }
   
   @Override
-  public final void onRightClick()
+  public final void onConfirm()
   {
     if (this.fragment.isDestroyed) {
       return;

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -31,7 +32,7 @@ final class LeaveMoimCallback implements MoimManager.ActionCallback {
             } else {
                 errorMessage = ErrorCode.getErrorMessage(this.fragment.getContext(), errorCode, null);
             }
-            CommonUtils.showToast(this.fragment.getContext(), errorMessage, 0);
+            AppUtils.showToast(this.fragment.getContext(), errorMessage, 0);
         }
     }
 }

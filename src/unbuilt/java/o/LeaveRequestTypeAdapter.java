@@ -14,7 +14,7 @@ import java.io.IOException;
  * Gson adapter for RequestPostLeaveRequest. inviteFlag and postDeleteFlag are handled here; other
  * fields go through the object's own write and readField.
  */
-public final class LeaveRequestTypeAdapter extends TypeAdapter implements IndexedTypeAdapter {
+public final class LeaveRequestTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private FieldNameReader idReader;
     private FieldNameWriter idWriter;
     private Gson gson;
@@ -53,7 +53,7 @@ public final class LeaveRequestTypeAdapter extends TypeAdapter implements Indexe
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // Field names are mapped to numeric indices; 119 is "inviteFlag", 234 is "postDeleteFlag"
-            int fieldIndex = nameReader.nextIndex(jsonReader2);
+            int fieldIndex = nameReader.readFieldId(jsonReader2);
             boolean z = true;
             if (jsonReader.peek() == JsonToken.NULL) {
                 z = false;

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Context;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
@@ -35,7 +36,7 @@ public final class LifecycleControllerObserver implements IOnRequestListener {
                     checkFragment.listener.onChecked();
                 }
             } else if (checkResponse.getMsg() == null || checkResponse.getMsg().isEmpty()) {
-                UiUtils.showToast(context, ErrorCode.getErrorMessage(context, checkResponse.getErrorCode(), null), 0);
+                AppUtils.showToast(context, ErrorCode.getErrorMessage(context, checkResponse.getErrorCode(), null), 0);
             } else {
                 // A non-empty server message is shown as a dialog instead of the error-code toast.
                 DialogUtils.showMessage(context, checkResponse.getMsg(), true, null);

@@ -15,10 +15,10 @@ import java.io.IOException;
  */
 public final class LikeTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldNameSelector selector;
+    private FieldNameReader selector;
     private FieldNameWriter nameWriter;
 
-    public LikeTypeAdapter(Gson gson, FieldNameSelector selector, FieldNameWriter nameWriter) {
+    public LikeTypeAdapter(Gson gson, FieldNameReader selector, FieldNameWriter nameWriter) {
         this.gson = gson;
         this.selector = selector;
         this.nameWriter = nameWriter;
@@ -36,8 +36,8 @@ public final class LikeTypeAdapter extends TypeAdapter implements GeneratedAdapt
         FieldNameWriter nameWriter = this.nameWriter;
         jsonWriter.beginObject();
         // likeCnt is a primitive long, so it is always written, even when it is zero.
-        nameWriter.writeFieldName(jsonWriter, 256);
-        AdapterResolver.resolve(gson, long.class, requestPostLike.likeCnt).write(jsonWriter,
+        nameWriter.write(jsonWriter, 256);
+        GsonAdapters.read(gson, long.class, requestPostLike.likeCnt).write(jsonWriter,
                 requestPostLike.likeCnt);
         requestPostLike.writeOtherFields(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();
@@ -52,10 +52,10 @@ public final class LikeTypeAdapter extends TypeAdapter implements GeneratedAdapt
         }
         RequestPostLike requestPostLike = new RequestPostLike();
         Gson gson = this.gson;
-        FieldNameSelector selector = this.selector;
+        FieldNameReader selector = this.selector;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = selector.readFieldIndex(jsonReader);
+            int fieldIndex = selector.readFieldId(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             // Selector index 241 is likeCnt. A JSON null for it is consumed and leaves the field
             // at its initial value.

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Rect;
@@ -22,7 +23,7 @@ public class LinearLayoutThatDetectsSoftKeyboard extends LinearLayout
         super(context, attrs);
         // Only this two-argument constructor, the one used when inflating from XML, replaces the
         // 128 default threshold.
-        this.keyboardThreshold = ScreenUtils.dpToPx(context, 64F);
+        this.keyboardThreshold = AppUtils.dpToPx(context, 64F);
         this.visibleFrame = new Rect();
         this.context = context;
     }
@@ -58,7 +59,7 @@ public class LinearLayoutThatDetectsSoftKeyboard extends LinearLayout
         int width = getRootView().getWidth();
         // Space below the visible frame minus the status bar: a 1920 root, frame bottom 1100 and a
         // 60 status bar give 760 as the keyboard height.
-        int heightDiff = height - visibleFrame.bottom - StatusBarUtils.getStatusBarHeight(getContext());
+        int heightDiff = height - visibleFrame.bottom - AppUtils.getStatusBarHeight(getContext());
         int orientation = getResources().getConfiguration().orientation;
         // Only report when the root view's shape agrees with the current orientation
         boolean ignoreNegativeHeight = !((orientation == Configuration.ORIENTATION_PORTRAIT && width > height) ||

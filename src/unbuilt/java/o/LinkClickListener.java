@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -30,7 +31,7 @@ final class LinkClickListener implements View.OnClickListener {
             this.balloonView.getContext().startActivity(intent);
         } catch (Exception e) {
             if (this.balloonView.getContext() != null) {
-                ChatViewUtils.showToast(this.balloonView.getContext(), this.balloonView.getContext().getString(R.string.cannot_read_company_name), 0);
+                ChatAppUtils.showToast(this.balloonView.getContext(), this.balloonView.getContext().getString(R.string.cannot_read_company_name), 0);
             }
         }
     }

@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.domains.UrlInfo;
 import com.soldeno.lysn.moim.domain.LinkInfo;
 
@@ -8,9 +9,9 @@ import com.soldeno.lysn.moim.domain.LinkInfo;
  */
 final class LinkInfoCallback implements LinkPreviewTask.Callback {
     private ChatTextBalloonView balloonView;
-    private ChatMessage chatMessage;
+    private TalkInfo chatMessage;
 
-    LinkInfoCallback(ChatTextBalloonView chatTextBalloonView, ChatMessage chatMessage) {
+    LinkInfoCallback(ChatTextBalloonView chatTextBalloonView, TalkInfo chatMessage) {
         this.balloonView = chatTextBalloonView;
         this.chatMessage = chatMessage;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import com.bumptech.glide.request.RequestOptions;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 
 import java.util.ArrayList;
@@ -22,9 +23,9 @@ public final class ListDialogAction implements ResultObserver {
         ListDialog.Builder customBuilder = new ListDialog.Builder(fragment.getActivity());
         List items = translateResult.items;
         // A null items list fails here, before any dialog is built.
-        NullChecks.checkNotNull(items, "");
+        Intrinsics.checkNotNull(items, "");
         ListDialogParams params = (ListDialogParams) customBuilder.lazyParams.getValue();
-        NullChecks.checkNotNull(items, "");
+        Intrinsics.checkNotNull(items, "");
         ((ArrayList) params.lazyItems.getValue()).addAll(items);
         ((ListDialogParams) customBuilder.lazyParams.getValue()).setOutSideAutoClose(true, null);
         Dialog dialog = new ListDialog(customBuilder.context, (ListDialogParams) customBuilder.lazyParams.getValue(), (byte) 0);

@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+
 final class ListLoadCallback implements SubManagerAdapter.OnSelectListener {
     private OpenChatSubManagerFragment owner;
 
@@ -17,6 +19,6 @@ final class ListLoadCallback implements SubManagerAdapter.OnSelectListener {
     @Override
     public final void onSelectLimitExceeded() {
         // The 3 must match maxSelectCount set in the fragment.
-        AppUtil.showToast(this.owner.getContext(), this.owner.getString(2131756555, new Object[]{Integer.valueOf(3)}), 0);
+        AppUtils.showToast(this.owner.getContext(), this.owner.getString(2131756555, new Object[]{Integer.valueOf(3)}), 0);
     }
 }

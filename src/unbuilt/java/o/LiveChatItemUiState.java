@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LiveChatItemUiState {
     public final String ckey;
     final String sender;
@@ -11,10 +13,10 @@ public final class LiveChatItemUiState {
      */
     public LiveChatItemUiState(String ckey, String sender, String name, String message) {
         super();
-        getOsMetaDataItem.write(ckey, "");
-        getOsMetaDataItem.write(sender, "");
-        getOsMetaDataItem.write(name, "");
-        getOsMetaDataItem.write(message, "");
+        Intrinsics.checkNotNullParameter(ckey, "ckey");
+        Intrinsics.checkNotNullParameter(sender, "sender");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.ckey = ckey;
         this.sender = sender;
         this.name = name;
@@ -33,16 +35,16 @@ public final class LiveChatItemUiState {
             return false;
         }
         LiveChatItemUiState other = (LiveChatItemUiState) o;
-        if (!getOsMetaDataItem.write((Object) this.ckey, (Object) other.ckey)) {
+        if (!Intrinsics.areEqual((Object) this.ckey, (Object) other.ckey)) {
             return false;
         }
-        if (!getOsMetaDataItem.write((Object) this.sender, (Object) other.sender)) {
+        if (!Intrinsics.areEqual((Object) this.sender, (Object) other.sender)) {
             return false;
         }
-        if (!getOsMetaDataItem.write((Object) this.name, (Object) other.name)) {
+        if (!Intrinsics.areEqual((Object) this.name, (Object) other.name)) {
             return false;
         }
-        if (!getOsMetaDataItem.write((Object) this.message, (Object) other.message)) {
+        if (!Intrinsics.areEqual((Object) this.message, (Object) other.message)) {
             return false;
         }
         return true;

@@ -14,10 +14,10 @@ import java.io.IOException;
  */
 public final class LiveChatTypeAdapter extends TypeAdapter implements setMinimumDpi {
     private Gson gson;
-    private setMaxTileSize indexReader;
-    private setMaxScale fieldWriter;
+    private FieldNameReader indexReader;
+    private FieldNameWriter fieldWriter;
 
-    public LiveChatTypeAdapter(Gson gson, setMaxTileSize indexReader, setMaxScale fieldWriter) {
+    public LiveChatTypeAdapter(Gson gson, FieldNameReader indexReader, FieldNameWriter fieldWriter) {
         this.gson = gson;
         this.indexReader = indexReader;
         this.fieldWriter = fieldWriter;
@@ -31,7 +31,7 @@ public final class LiveChatTypeAdapter extends TypeAdapter implements setMinimum
             return;
         }
         LiveChat liveChat = (LiveChat) value;
-        setMaxScale nameWriter = this.fieldWriter;
+        FieldNameWriter nameWriter = this.fieldWriter;
         jsonWriter.beginObject();
         // The chat is never identical to one of its own fields, so every field is written
         if ((Object) liveChat != liveChat.ckey) {
@@ -72,7 +72,7 @@ public final class LiveChatTypeAdapter extends TypeAdapter implements setMinimum
         if (jsonReader.peek() != JsonToken.NULL) {
             // Fields absent from the JSON keep whatever LiveChat's constructor assigns.
             LiveChat liveChat = new LiveChat();
-            setMaxTileSize fieldIndexReader = this.indexReader;
+            FieldNameReader fieldIndexReader = this.indexReader;
             jsonReader.beginObject();
             while (jsonReader.hasNext()) {
                 // Consumes the property name. Repeated names overwrite, so the last value wins.

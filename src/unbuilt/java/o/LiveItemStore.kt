@@ -1,5 +1,7 @@
 package o
 
+import common.SingleLiveEvent
+import androidx.lifecycle.ViewModelProvider
 import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.Context
@@ -289,7 +291,7 @@ abstract class Hilt_LiveItemSelectFragment : BottomSheetDialogFragment(), Compon
      * The fragment arguments are passed to the factory, so view models built through it can read
      * the same Bundle the fragment was shown with.
      */
-    override fun getDefaultViewModelProviderFactory(): ModelProvider.Factory {
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
         return SupportUtils.entryPoint(this, ViewModelFactories.FragmentEntryPoint::class.java).factories()
             .create(this, arguments, defaultViewModelProviderFactory)
@@ -449,7 +451,7 @@ abstract class Hilt_StoreWaitFragment : BottomSheetDialogFragment(), ComponentHo
         return componentManager!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ModelProvider.Factory {
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
         return SupportUtils.entryPoint(this, ViewModelFactories.FragmentEntryPoint::class.java).factories()
             .create(this, arguments, defaultViewModelProviderFactory)
@@ -462,9 +464,9 @@ abstract class Hilt_StoreWaitFragment : BottomSheetDialogFragment(), ComponentHo
  */
 class BaseLiveStoreRequestTypeAdapter(
     private val gson: Gson,
-    private val readNames: JsonReadNames,
-    private val writeNames: JsonWriteNames
-) : TypeAdapter<Any>(), GeneratedTypeAdapter {
+    private val readNames: FieldNameReader,
+    private val writeNames: FieldNameWriter
+) : TypeAdapter<Any>(), GeneratedAdapter {
 
     @Throws(IOException::class)
     override fun write(out: JsonWriter, value: Any?) {
@@ -527,9 +529,9 @@ class InputFocusListener(private val layout: AnimatedInputLayout) : View.OnFocus
  */
 class RequestPostOrderLiveItemTypeAdapter(
     private val gson: Gson,
-    private val readNames: JsonReadNames,
-    private val writeNames: JsonWriteNames
-) : TypeAdapter<Any>(), GeneratedTypeAdapter {
+    private val readNames: FieldNameReader,
+    private val writeNames: FieldNameWriter
+) : TypeAdapter<Any>(), GeneratedAdapter {
 
     @Throws(IOException::class)
     override fun write(out: JsonWriter, value: Any?) {
@@ -561,9 +563,9 @@ class RequestPostOrderLiveItemTypeAdapter(
  */
 class RequestPostCheckForLiveItemBuyingTypeAdapter(
     private val gson: Gson,
-    private val readNames: JsonReadNames,
-    private val writeNames: JsonWriteNames
-) : TypeAdapter<Any>(), GeneratedTypeAdapter {
+    private val readNames: FieldNameReader,
+    private val writeNames: FieldNameWriter
+) : TypeAdapter<Any>(), GeneratedAdapter {
 
     @Throws(IOException::class)
     override fun write(out: JsonWriter, value: Any?) {

@@ -1,5 +1,6 @@
 package o;
 
+import app.DataHolder;
 import com.soldeno.lysn.live.model.BaseLive;
 
 /**

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,70 +58,70 @@ public final class LiveRoomFragment extends BaseFragment {
                 case 0: {
                     FragmentLiveRoomBinding fragmentLiveRoomBinding = liveRoomFragment.binding;
                     if (fragmentLiveRoomBinding == null) {
-                        Checks.throwUninitializedProperty("");
+                        Intrinsics.throwUninitializedProperty("");
                     }
                     LiveController liveController = fragmentLiveRoomBinding.surfaceController;
-                    Checks.checkExpressionValueIsNotNull(liveController, "");
+                    Intrinsics.checkExpressionValueIsNotNull(liveController, "");
                     LiveController.applyMode(liveController, 1, 1);
                     return;
                 }
                 case 1: {
                     FragmentLiveRoomBinding fragmentLiveRoomBinding = liveRoomFragment.binding;
                     if (fragmentLiveRoomBinding == null) {
-                        Checks.throwUninitializedProperty("");
+                        Intrinsics.throwUninitializedProperty("");
                     }
                     LiveController liveController = fragmentLiveRoomBinding.surfaceController;
-                    Checks.checkExpressionValueIsNotNull(liveController, "");
+                    Intrinsics.checkExpressionValueIsNotNull(liveController, "");
                     LiveController.applyMode(liveController, 2, 2);
                     return;
                 }
                 case 2: {
                     FragmentLiveRoomBinding fragmentLiveRoomBinding = liveRoomFragment.binding;
                     if (fragmentLiveRoomBinding == null) {
-                        Checks.throwUninitializedProperty("");
+                        Intrinsics.throwUninitializedProperty("");
                     }
                     LiveController liveController = fragmentLiveRoomBinding.surfaceController;
-                    Checks.checkExpressionValueIsNotNull(liveController, "");
+                    Intrinsics.checkExpressionValueIsNotNull(liveController, "");
                     LiveController.applyMode(liveController, 3, 3);
                     return;
                 }
                 case 3: {
                     FragmentLiveRoomBinding fragmentLiveRoomBinding = liveRoomFragment.binding;
                     if (fragmentLiveRoomBinding == null) {
-                        Checks.throwUninitializedProperty("");
+                        Intrinsics.throwUninitializedProperty("");
                     }
                     LiveController liveController = fragmentLiveRoomBinding.surfaceController;
-                    Checks.checkExpressionValueIsNotNull(liveController, "");
+                    Intrinsics.checkExpressionValueIsNotNull(liveController, "");
                     LiveController.applyMode(liveController, 4, 4);
                     return;
                 }
                 case 4: {
                     FragmentLiveRoomBinding fragmentLiveRoomBinding = liveRoomFragment.binding;
                     if (fragmentLiveRoomBinding == null) {
-                        Checks.throwUninitializedProperty("");
+                        Intrinsics.throwUninitializedProperty("");
                     }
                     LiveController liveController = fragmentLiveRoomBinding.surfaceController;
-                    Checks.checkExpressionValueIsNotNull(liveController, "");
+                    Intrinsics.checkExpressionValueIsNotNull(liveController, "");
                     LiveController.applyMode(liveController, 5, 5);
                     return;
                 }
                 case 5: {
                     FragmentLiveRoomBinding fragmentLiveRoomBinding = liveRoomFragment.binding;
                     if (fragmentLiveRoomBinding == null) {
-                        Checks.throwUninitializedProperty("");
+                        Intrinsics.throwUninitializedProperty("");
                     }
                     LiveController liveController = fragmentLiveRoomBinding.surfaceController;
-                    Checks.checkExpressionValueIsNotNull(liveController, "");
+                    Intrinsics.checkExpressionValueIsNotNull(liveController, "");
                     LiveController.applyMode(liveController, 6, 6);
                     return;
                 }
                 case 6: {
                     FragmentLiveRoomBinding fragmentLiveRoomBinding = liveRoomFragment.binding;
                     if (fragmentLiveRoomBinding == null) {
-                        Checks.throwUninitializedProperty("");
+                        Intrinsics.throwUninitializedProperty("");
                     }
                     LiveController liveController = fragmentLiveRoomBinding.surfaceController;
-                    Checks.checkExpressionValueIsNotNull(liveController, "");
+                    Intrinsics.checkExpressionValueIsNotNull(liveController, "");
                     LiveController.applyMode(liveController, 7, 7);
                     return;
                 }
@@ -129,7 +130,7 @@ public final class LiveRoomFragment extends BaseFragment {
                 default: {
                     FragmentLiveRoomBinding fragmentLiveRoomBinding = liveRoomFragment.binding;
                     if (fragmentLiveRoomBinding == null) {
-                        Checks.throwUninitializedProperty("");
+                        Intrinsics.throwUninitializedProperty("");
                     }
                     LiveController liveController = fragmentLiveRoomBinding.surfaceController;
                     liveController.setStreaming(true, true, 7, true);
@@ -152,77 +153,77 @@ public final class LiveRoomFragment extends BaseFragment {
                 case 0: {
                     FragmentLiveRoomBinding fragmentLiveRoomBinding = liveRoomFragment.binding;
                     if (fragmentLiveRoomBinding == null) {
-                        Checks.throwUninitializedProperty("");
+                        Intrinsics.throwUninitializedProperty("");
                     }
                     LiveController liveController = fragmentLiveRoomBinding.audioController;
-                    Checks.checkExpressionValueIsNotNull(liveController, "");
+                    Intrinsics.checkExpressionValueIsNotNull(liveController, "");
                     LiveController.play$default(liveController, 1, 1, liveRoomFragment.artistIPUrl, 1, 16);
                     return;
                 }
                 case 1: {
                     FragmentLiveRoomBinding fragmentLiveRoomBinding = liveRoomFragment.binding;
                     if (fragmentLiveRoomBinding == null) {
-                        Checks.throwUninitializedProperty("");
+                        Intrinsics.throwUninitializedProperty("");
                     }
                     LiveController liveController = fragmentLiveRoomBinding.audioController;
-                    Checks.checkExpressionValueIsNotNull(liveController, "");
+                    Intrinsics.checkExpressionValueIsNotNull(liveController, "");
                     LiveController.play$default(liveController, 2, 2, liveRoomFragment.artistIPUrl, 0, 16);
                     return;
                 }
                 case 2: {
                     FragmentLiveRoomBinding fragmentLiveRoomBinding = liveRoomFragment.binding;
                     if (fragmentLiveRoomBinding == null) {
-                        Checks.throwUninitializedProperty("");
+                        Intrinsics.throwUninitializedProperty("");
                     }
                     LiveController liveController = fragmentLiveRoomBinding.audioController;
-                    Checks.checkExpressionValueIsNotNull(liveController, "");
+                    Intrinsics.checkExpressionValueIsNotNull(liveController, "");
                     LiveController.play$default(liveController, 3, 3, liveRoomFragment.artistIPUrl, 0, 16);
                     return;
                 }
                 case 3: {
                     FragmentLiveRoomBinding fragmentLiveRoomBinding = liveRoomFragment.binding;
                     if (fragmentLiveRoomBinding == null) {
-                        Checks.throwUninitializedProperty("");
+                        Intrinsics.throwUninitializedProperty("");
                     }
                     LiveController liveController = fragmentLiveRoomBinding.audioController;
-                    Checks.checkExpressionValueIsNotNull(liveController, "");
+                    Intrinsics.checkExpressionValueIsNotNull(liveController, "");
                     LiveController.play$default(liveController, 4, 4, liveRoomFragment.artistIPUrl, 2, 16);
                     return;
                 }
                 case 4: {
                     FragmentLiveRoomBinding fragmentLiveRoomBinding = liveRoomFragment.binding;
                     if (fragmentLiveRoomBinding == null) {
-                        Checks.throwUninitializedProperty("");
+                        Intrinsics.throwUninitializedProperty("");
                     }
                     LiveController liveController = fragmentLiveRoomBinding.audioController;
-                    Checks.checkExpressionValueIsNotNull(liveController, "");
+                    Intrinsics.checkExpressionValueIsNotNull(liveController, "");
                     LiveController.play$default(liveController, 5, 5, liveRoomFragment.artistIPUrl, 0, 16);
                     return;
                 }
                 case 5: {
                     FragmentLiveRoomBinding fragmentLiveRoomBinding = liveRoomFragment.binding;
                     if (fragmentLiveRoomBinding == null) {
-                        Checks.throwUninitializedProperty("");
+                        Intrinsics.throwUninitializedProperty("");
                     }
                     LiveController liveController = fragmentLiveRoomBinding.audioController;
-                    Checks.checkExpressionValueIsNotNull(liveController, "");
+                    Intrinsics.checkExpressionValueIsNotNull(liveController, "");
                     LiveController.play$default(liveController, 6, 6, liveRoomFragment.artistIPUrl, 0, 16);
                     return;
                 }
                 case 6: {
                     FragmentLiveRoomBinding fragmentLiveRoomBinding = liveRoomFragment.binding;
                     if (fragmentLiveRoomBinding == null) {
-                        Checks.throwUninitializedProperty("");
+                        Intrinsics.throwUninitializedProperty("");
                     }
                     LiveController liveController = fragmentLiveRoomBinding.audioController;
-                    Checks.checkExpressionValueIsNotNull(liveController, "");
+                    Intrinsics.checkExpressionValueIsNotNull(liveController, "");
                     LiveController.play$default(liveController, 7, 7, liveRoomFragment.artistIPUrl, 2, 16);
                     return;
                 }
                 default: {
                     FragmentLiveRoomBinding fragmentLiveRoomBinding = liveRoomFragment.binding;
                     if (fragmentLiveRoomBinding == null) {
-                        Checks.throwUninitializedProperty("");
+                        Intrinsics.throwUninitializedProperty("");
                     }
                     LiveController liveController = fragmentLiveRoomBinding.audioController;
                     // artistIPUrl is read when this runs, so a call before onViewCreated passes
@@ -248,16 +249,16 @@ public final class LiveRoomFragment extends BaseFragment {
             if (i == 1 || i == 3) {
                 FragmentLiveRoomBinding fragmentLiveRoomBinding = liveRoomFragment.binding;
                 if (fragmentLiveRoomBinding == null) {
-                    Checks.throwUninitializedProperty("");
+                    Intrinsics.throwUninitializedProperty("");
                 }
                 LiveController liveController = fragmentLiveRoomBinding.videoController;
-                Checks.checkExpressionValueIsNotNull(liveController, "");
+                Intrinsics.checkExpressionValueIsNotNull(liveController, "");
                 LiveController.applyMode(liveController, 7, 7);
                 return;
             }
             FragmentLiveRoomBinding fragmentLiveRoomBinding = liveRoomFragment.binding;
             if (fragmentLiveRoomBinding == null) {
-                Checks.throwUninitializedProperty("");
+                Intrinsics.throwUninitializedProperty("");
             }
             LiveController liveController = fragmentLiveRoomBinding.videoController;
             LiveController.setActive(liveController, true, 7);
@@ -276,16 +277,16 @@ public final class LiveRoomFragment extends BaseFragment {
             if (i == 1 || i == 3) {
                 FragmentLiveRoomBinding fragmentLiveRoomBinding = liveRoomFragment.binding;
                 if (fragmentLiveRoomBinding == null) {
-                    Checks.throwUninitializedProperty("");
+                    Intrinsics.throwUninitializedProperty("");
                 }
                 LiveController liveController = fragmentLiveRoomBinding.videoController;
-                Checks.checkExpressionValueIsNotNull(liveController, "");
+                Intrinsics.checkExpressionValueIsNotNull(liveController, "");
                 LiveController.play$default(liveController, 7, 7, null, 0, 28);
                 return;
             }
             FragmentLiveRoomBinding fragmentLiveRoomBinding = liveRoomFragment.binding;
             if (fragmentLiveRoomBinding == null) {
-                Checks.throwUninitializedProperty("");
+                Intrinsics.throwUninitializedProperty("");
             }
             LiveController liveController = fragmentLiveRoomBinding.thumbController;
             LiveController.setActive(liveController, false, 7);
@@ -298,13 +299,13 @@ public final class LiveRoomFragment extends BaseFragment {
      */
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.checkParameterIsNotNull(layoutInflater, "");
+        Intrinsics.checkParameterIsNotNull(layoutInflater, "");
         ViewDataBinding viewDataBinding = BindingInflater.inflate(layoutInflater, 2131493145, viewGroup);
-        Checks.checkExpressionValueIsNotNull(viewDataBinding, "");
+        Intrinsics.checkExpressionValueIsNotNull(viewDataBinding, "");
         FragmentLiveRoomBinding fragmentLiveRoomBinding = (FragmentLiveRoomBinding) viewDataBinding;
         this.binding = fragmentLiveRoomBinding;
         if (fragmentLiveRoomBinding == null) {
-            Checks.throwUninitializedProperty("");
+            Intrinsics.throwUninitializedProperty("");
         }
         // Lets data-bound expressions in the layout follow the view lifecycle rather than the
         // fragment's, so they stop updating after onDestroyView.
@@ -326,7 +327,7 @@ public final class LiveRoomFragment extends BaseFragment {
         }
         this.viewModel = value;
         if (value == null) {
-            Checks.throwUninitializedProperty("");
+            Intrinsics.throwUninitializedProperty("");
         }
         // Observers are tied to the view lifecycle. Each new view registers a fresh set, and the
         // old set is removed when its view is destroyed, so returning from the back stack adds no
@@ -334,29 +335,29 @@ public final class LiveRoomFragment extends BaseFragment {
         value.getStatus().observe(getViewLifecycleOwner(), new PlaybackObserver(this));
         value = this.viewModel;
         if (value == null) {
-            Checks.throwUninitializedProperty("");
+            Intrinsics.throwUninitializedProperty("");
         }
         value.getError().observe(getViewLifecycleOwner(), new StateObserver(this));
         value = this.viewModel;
         if (value == null) {
-            Checks.throwUninitializedProperty("");
+            Intrinsics.throwUninitializedProperty("");
         }
         value.getVideoInfo().observe(getViewLifecycleOwner(), new ErrorObserver(this));
         value = this.viewModel;
         if (value == null) {
-            Checks.throwUninitializedProperty("");
+            Intrinsics.throwUninitializedProperty("");
         }
         value.getResult().observe(getViewLifecycleOwner(), new ResultObserver(this));
         fragmentLiveRoomBinding = this.binding;
         if (fragmentLiveRoomBinding == null) {
-            Checks.throwUninitializedProperty("");
+            Intrinsics.throwUninitializedProperty("");
         }
         return fragmentLiveRoomBinding.getRoot();
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.checkParameterIsNotNull(view, "");
+        Intrinsics.checkParameterIsNotNull(view, "");
         super.onViewCreated(view, bundle);
         // Runs after onCreateView, so artistIPUrl is still "" while the observers are registered.
         // LiveData delivers to them only once the view lifecycle has started, which is after this

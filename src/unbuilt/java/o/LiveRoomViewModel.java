@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.MutableLiveData;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 
@@ -51,10 +52,10 @@ public interface LiveRoomViewModel extends LogFactory$Level, getInternalMetricCo
     LiveData<Boolean>    onActivityResult();
 
     /**
-     * This accessor alone is typed setOffStateDescriptionOnRAndAbove<String> rather than LiveData,
+     * This accessor alone is typed MutableLiveData<String> rather than LiveData,
      * so LiveData-specific calls do not apply to it.
      */
-    setOffStateDescriptionOnRAndAbove<String>    addContentView();
+    MutableLiveData<String>    addContentView();
 
     LiveData<Boolean>    getActivityResultRegistry();
 

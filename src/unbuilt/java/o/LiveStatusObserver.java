@@ -1,5 +1,7 @@
 package o;
 
+import common.LiveTimer;
+import kotlin.jvm.internal.Intrinsics;
 import com.soldeno.lysn.live.model.BaseLive;
 
 import java.util.Date;
@@ -33,13 +35,13 @@ public final class LiveStatusObserver implements ValueObserver {
             // A value that is not a BaseLive throws ClassCastException, which the catch below
             // rethrows unchanged.
             BaseLive baselive = (BaseLive)obj;
-            Checks.checkNotNull(timer, "");
-            Checks.checkNotNull(scope, "");
-            Checks.checkNotNull(output, "");
+            Intrinsics.checkNotNull(timer, "");
+            Intrinsics.checkNotNull(scope, "");
+            Intrinsics.checkNotNull(output, "");
             String s = baselive.getLiveStatus();
             // Clearing lastStartDate lets the same start date launch a fresh countdown once the
             // live leaves READY.
-            if (Checks.areEqual(s, "READY"))
+            if (Intrinsics.areEqual(s, "READY"))
             {
                 timer.lastStartDate = "";
                 CancellableJob job = timer.timerJob;
@@ -47,7 +49,7 @@ public final class LiveStatusObserver implements ValueObserver {
                 {
                     if (job == null)
                     {
-                        Checks.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         job = null;
                     }
                     job.cancel(null);
@@ -56,14 +58,14 @@ public final class LiveStatusObserver implements ValueObserver {
             }
             // END stops the countdown but keeps lastStartDate, so an unchanged start date will not
             // relaunch it.
-            if (Checks.areEqual(s, "END"))
+            if (Intrinsics.areEqual(s, "END"))
             {
                 CancellableJob job = timer.timerJob;
                 if (job != null)
                 {
                     if (job == null)
                     {
-                        Checks.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         job = null;
                     }
                     job.cancel(null);
@@ -73,14 +75,14 @@ public final class LiveStatusObserver implements ValueObserver {
             String s1 = baselive.getStartDate();
             // Only a new, non-empty start date with status PLAY, READY_PENDING or PENDING restarts
             // the countdown. Repeats are ignored.
-            if (s1.length() != 0 && !Checks.areEqual(timer.lastStartDate, s1) && (Checks.areEqual(s, "PLAY") || Checks.areEqual(s, "READY_PENDING") || Checks.areEqual(s, "PENDING")))
+            if (s1.length() != 0 && !Intrinsics.areEqual(timer.lastStartDate, s1) && (Intrinsics.areEqual(s, "PLAY") || Intrinsics.areEqual(s, "READY_PENDING") || Intrinsics.areEqual(s, "PENDING")))
             {
                 CancellableJob job = timer.timerJob;
                 if (job != null)
                 {
                     if (job == null)
                     {
-                        Checks.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         job = null;
                     }
                     job.cancel(null);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
 import o.measureVertical;
 
 /**
@@ -18,7 +19,7 @@ final class LoadingCallback implements ProfileEditFragment.OnProfileEditListener
     @Override
     public final void onProfileEdited(OpenChatProfile profile)
     {
-        measureVertical fragmentManager = activity.getSupportFragmentManager();
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
         // pops the top back stack entry
         fragmentManager.MediaBrowserCompat$CustomActionResultReceiver(fragmentManager.new SearchResultReceiver(null, -1, 0), false);
         // If no fragment with this tag is registered, the edited profile is not applied anywhere.

@@ -1,5 +1,8 @@
 package o;
 
+import retrofit2.Response;
+import app.ApiLogger;
+import kotlin.jvm.internal.Intrinsics;
 import com.soldeno.lysn.data.model.api.IOnLobbyRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostLobbySetToken;
 
@@ -14,19 +17,19 @@ public final class LobbySetTokenCallback implements ResultCallback<ResponsePostL
     }
 
     @Override
-    public final void onResponse(ApiCallback<ResponsePostLobbySetToken> apiCallback, ApiResponse<ResponsePostLobbySetToken> response) {
-        NullChecks.checkNotNullParameter(apiCallback, "");
-        NullChecks.checkNotNullParameter(response, "");
+    public final void onResponse(ApiCallback<ResponsePostLobbySetToken> apiCallback, Response<ResponsePostLobbySetToken> response) {
+        Intrinsics.checkNotNullParameter(apiCallback, "");
+        Intrinsics.checkNotNullParameter(response, "");
         // Any delivered response reports true, since its status is not checked here.
         this.listener.onResult(true, response.body);
     }
 
     @Override
     public final void onFailure(ApiCallback<ResponsePostLobbySetToken> apiCallback, Throwable th) {
-        NullChecks.checkNotNullParameter(apiCallback, "");
-        NullChecks.checkNotNullParameter(th, "");
+        Intrinsics.checkNotNullParameter(apiCallback, "");
+        Intrinsics.checkNotNullParameter(th, "");
         // The failure is logged before the listener is told.
-        ApiCallLogger.logFailure(apiCallback, th);
+        ApiLogger.log(apiCallback, th);
         this.listener.onResult(false, null);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import common.ToastMessage;
 import com.soldeno.lysn.data.model.api.ResponseGetSignInOAuthURL;
 
 /**

@@ -1,5 +1,7 @@
 package o;
 
+import common.LongPreference;
+import common.ToastMessage;
 import androidx.lifecycle.LiveData;
 
 import com.soldeno.lysn.data.model.api.IOnLobbyRequestListener;

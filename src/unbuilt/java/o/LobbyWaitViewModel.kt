@@ -1,5 +1,6 @@
 package o
 
+import common.AppContextHolder
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.soldeno.lysn.R
@@ -74,7 +75,7 @@ class LobbyWaitViewModel : BaseViewModel() {
                 val params = RequestGetLobbyStatus().toMap()
                 val response = api.getLobbyStatus(params).body()
                 if (response != null) {
-                    lobbyStatus = response.data as ResponseGetLobbyStatus?
+                    lobbyStatus = response.body() as ResponseGetLobbyStatus?
                 }
             }
 

@@ -8,9 +8,9 @@ import android.view.View;
  */
 final class LoginDismissListener implements DialogButton.ButtonClickListener {
     private VoteUpdateListener listener;
-    private CustomDialog dialog;
+    private MessageDialog dialog;
 
-    LoginDismissListener(VoteUpdateListener updateListener, CustomDialog dialog) {
+    LoginDismissListener(VoteUpdateListener updateListener, MessageDialog dialog) {
         this.listener = updateListener;
         this.dialog = dialog;
     }

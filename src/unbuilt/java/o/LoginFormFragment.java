@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Editable;
@@ -46,7 +47,7 @@ public class LoginFormFragment extends BaseFragment implements GoogleApiClient.O
                 if (loginFormFragment.destroyed) {
 					return;
 				}
-                if (!UiHelper.isClickAllowed()) {
+                if (!AppUtils.debounce()) {
 					return;
 				}
                 final int id = view.getId();
@@ -85,16 +86,16 @@ public class LoginFormFragment extends BaseFragment implements GoogleApiClient.O
                         return;
                     }
                     if (id == loginFormFragment.skipButton.getId()) {
-                        UiHelper.hideKeyboard(loginFormFragment.getActivity());
+                        AppUtils.hideKeyboard(loginFormFragment.getActivity());
                         // Skip reaches the listener only while the network is available; otherwise
                         // a notice is shown instead.
-                        if (UiHelper.isNetworkAvailable(loginFormFragment.getActivity())) {
+                        if (AppUtils.isNetworkConnected(loginFormFragment.getActivity())) {
                             if (loginFormFragment.formListener != null) {
                                 loginFormFragment.formListener.onSkip();
                             }
                         }
                         else {
-                            UiHelper.showNetworkUnavailable(loginFormFragment.getActivity());
+                            AppUtils.showNetworkError(loginFormFragment.getActivity());
                         }
                     }
                 }
@@ -189,11 +190,11 @@ public class LoginFormFragment extends BaseFragment implements GoogleApiClient.O
                 if (loginFormFragment.destroyed) {
 					return;
 				}
-                if (!UiHelper.isClickAllowed()) {
+                if (!AppUtils.debounce()) {
 					return;
 				}
                 if (loginFormFragment.getActivity() != null) {
-                    UiHelper.hideKeyboard(loginFormFragment.getActivity());
+                    AppUtils.hideKeyboard(loginFormFragment.getActivity());
                 }
             }
         });
@@ -249,18 +250,18 @@ public class LoginFormFragment extends BaseFragment implements GoogleApiClient.O
                 if (loginFormFragment.destroyed) {
 					return;
 				}
-                if (!UiHelper.isClickAllowed()) {
+                if (!AppUtils.debounce()) {
 					return;
 				}
-                UiHelper.hideKeyboard(loginFormFragment.getActivity());
+                AppUtils.hideKeyboard(loginFormFragment.getActivity());
                 // Sends the raw field text, untrimmed, and only while the network is available.
-                if (UiHelper.isNetworkAvailable(loginFormFragment.getActivity())) {
+                if (AppUtils.isNetworkConnected(loginFormFragment.getActivity())) {
                     if (loginFormFragment.formListener != null) {
                         loginFormFragment.formListener.onSubmit(loginFormFragment.usernameField.getText().toString(), loginFormFragment.passwordField.getText().toString());
                     }
                 }
                 else {
-                    UiHelper.showNetworkUnavailable(loginFormFragment.getActivity());
+                    AppUtils.showNetworkError(loginFormFragment.getActivity());
                 }
             }
         });
@@ -269,7 +270,7 @@ public class LoginFormFragment extends BaseFragment implements GoogleApiClient.O
                 if (loginFormFragment.destroyed) {
 					return;
 				}
-                if (!UiHelper.isClickAllowed()) {
+                if (!AppUtils.debounce()) {
 					return;
 				}
                 // Cancel notifies the listener before hiding the keyboard and does not check the
@@ -277,7 +278,7 @@ public class LoginFormFragment extends BaseFragment implements GoogleApiClient.O
                 if (loginFormFragment.formListener != null) {
                     loginFormFragment.formListener.onCancel();
                 }
-                UiHelper.hideKeyboard(loginFormFragment.getActivity());
+                AppUtils.hideKeyboard(loginFormFragment.getActivity());
             }
         });
         return inflate;

@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import android.view.View;
 
 /**
@@ -7,7 +8,7 @@ import android.view.View;
  */
 public final class LongClickHandler implements View.OnLongClickListener {
     private LongClickTarget boundingBox;
-    private FullLifecycleObserverAdapter adapter;
+    private TalkInfo adapter;
 
     /**
      * Delegates to the static handler. Its result tells Android whether the long click was
@@ -18,7 +19,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
         return LongClickTarget.handleLongClick(this.boundingBox, this.adapter);
     }
 
-    public LongClickHandler(LongClickTarget longClickTarget, FullLifecycleObserverAdapter fullLifecycleObserverAdapter) {
+    public LongClickHandler(LongClickTarget longClickTarget, TalkInfo fullLifecycleObserverAdapter) {
         this.boundingBox = longClickTarget;
         this.adapter = fullLifecycleObserverAdapter;
     }

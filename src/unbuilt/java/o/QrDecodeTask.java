@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -59,7 +60,7 @@ final class QrDecodeTask extends AsyncTask {
                     this.params.startActivity(intent);
                 } catch (Exception e) {
                     QrScanActivity activity = this.params;
-                    UiHelper.showToast((Context) activity, activity.getString(2131756430), 0);
+                    AppUtils.showToast((Context) activity, activity.getString(2131756430), 0);
                 }
             }
         }

@@ -11,7 +11,7 @@ final class QueueCallback implements ChatRoomBackgroundFragment.QueueListener {
     @Override
     public final void onQueueReady(Queue<ChatRoomBackgroundFragment.MediaItem> queue) {
         if (queue != null && queue.size() != 0) {
-            ChatRoomBackgroundFragment.verifyItem(this.context, queue.peek(), new ResultCallback(this, queue));
+            ChatRoomBackgroundFragment.verifyItem(this.context, queue.peek(), new ResultQueueCallback(this, queue));
             return;
         }
         ChatRoomBackgroundFragment chatRoomBackgroundFragment = this.fragment;

@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+
 final class QueueItemSendListener implements AppUtils.SendResultListener {
     final UploadQueue owner;
     final TalkItem adapter;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Random;
 
 public final class RandomState {
@@ -23,7 +24,7 @@ public final class RandomState {
      * The given Random is stored by reference, so its sequence is shared with any other holder.
      */
     public RandomState(Random random) {
-        NullCheck.checkParameter(random, "");
+        Intrinsics.checkNotNullParameter(random, "");
         this.random = random;
         this.floatValue = -1.0f;
         this.max = 1.0f;

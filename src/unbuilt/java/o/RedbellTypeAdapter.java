@@ -13,12 +13,12 @@ import java.io.IOException;
  * Gson adapter that keys fields by numeric id. Writing and reading use different ids: idx is 128
  * out and 240 in, msg_idx 204 and 138, sendTime 210 and 57.
  */
-public final class RedbellTypeAdapter extends TypeAdapter implements JsonFieldAdapter {
+public final class RedbellTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIdReader fieldIdReader;
-    private FieldIdWriter fieldIdWriter;
+    private FieldNameReader fieldIdReader;
+    private FieldNameWriter fieldIdWriter;
 
-    public RedbellTypeAdapter(Gson gson, FieldIdReader fieldIdReader, FieldIdWriter fieldIdWriter) {
+    public RedbellTypeAdapter(Gson gson, FieldNameReader fieldIdReader, FieldNameWriter fieldIdWriter) {
         this.gson = gson;
         this.fieldIdReader = fieldIdReader;
         this.fieldIdWriter = fieldIdWriter;
@@ -32,17 +32,17 @@ public final class RedbellTypeAdapter extends TypeAdapter implements JsonFieldAd
         }
         RequestPostStarTalkReplyRedbell value = (RequestPostStarTalkReplyRedbell) request;
         Gson gson = this.gson;
-        FieldIdWriter fieldIdWriter = this.fieldIdWriter;
+        FieldNameWriter fieldIdWriter = this.fieldIdWriter;
         jsonWriter.beginObject();
         fieldIdWriter.write(jsonWriter, 128);
         Class<Long> idxType = Long.TYPE;
         Long idx = value.idx;
         // idx and msg_idx are always written. sendTime is written only when non-null.
-        AdapterLookup.get(gson, idxType, idx).write(jsonWriter, idx);
+        GsonAdapters.read(gson, idxType, idx).write(jsonWriter, idx);
         fieldIdWriter.write(jsonWriter, 204);
         Class<Long> msgIdxType = Long.TYPE;
         Long msgIdx = value.msg_idx;
-        AdapterLookup.get(gson, msgIdxType, msgIdx).write(jsonWriter, msgIdx);
+        GsonAdapters.read(gson, msgIdxType, msgIdx).write(jsonWriter, msgIdx);
         if (value.sendTime != null) {
             fieldIdWriter.write(jsonWriter, 210);
             jsonWriter.value(value.sendTime);
@@ -60,7 +60,7 @@ public final class RedbellTypeAdapter extends TypeAdapter implements JsonFieldAd
         }
         RequestPostStarTalkReplyRedbell request = new RequestPostStarTalkReplyRedbell();
         Gson gson = this.gson;
-        FieldIdReader fieldIdReader = this.fieldIdReader;
+        FieldNameReader fieldIdReader = this.fieldIdReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             int readFieldId = fieldIdReader.readFieldId(jsonReader);

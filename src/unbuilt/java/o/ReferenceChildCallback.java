@@ -1,6 +1,9 @@
 package o;
 
-public final class ReferenceChildCallback implements o.ResultCallback {
+import kotlin.jvm.internal.Intrinsics;
+import common.ResultCallback;
+
+public final class ReferenceChildCallback implements ResultCallback {
     private o.ReferenceHolder referenceHolder;
 
     @Override
@@ -9,7 +12,7 @@ public final class ReferenceChildCallback implements o.ResultCallback {
         // The result must be a ChildItem or the cast throws. A null is rejected before it reaches
         // the listener.
         o.ChildItem item = (o.ChildItem) result;
-        o.Checks.checkNotNull(item, "");
+        o.Intrinsics.checkNotNull(item, "");
         referenceHolder.listener.onItem(item);
     }
 

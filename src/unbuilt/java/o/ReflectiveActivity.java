@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -64,10 +65,10 @@ public abstract class ReflectiveActivity extends HostActivity implements Context
     }
 
     @Override
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is passed in as the fallback. Intent extras go along, or null when
         // there is no intent.
-        ModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         return ViewModelLookup.forActivity(
                 this,
                 ViewModelFactories.ActivityEntryPoint.class

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 import com.soldeno.lysn.data.model.api.RequestGetFriendRequestedList;
@@ -10,7 +11,7 @@ import o.AmazonWebServiceRequest;
  * Reloads the list that matches fragment.mode and ignores the success flag. For any other mode
  * nothing is loaded and the loading view is left as it is.
  */
-final class RefreshFriendListListener implements AppUtil.OnResultListener {
+final class RefreshFriendListListener implements AppUtils.ResultListener {
     private FriendListFragment fragment;
     RefreshFriendListListener(FriendListFragment fragment) {
         this.fragment = fragment;

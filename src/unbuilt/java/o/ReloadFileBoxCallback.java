@@ -4,9 +4,9 @@ import android.view.View;
 
 final class ReloadFileBoxCallback implements OptionItem.OnSelectListener {
     final OptionsClickListener clickListener;
-    private AppDialog listener;
+    private MessageDialog listener;
 
-    ReloadFileBoxCallback(OptionsClickListener clickListener, AppDialog listener) {
+    ReloadFileBoxCallback(OptionsClickListener clickListener, MessageDialog listener) {
         this.clickListener = clickListener;
         this.listener = listener;
     }

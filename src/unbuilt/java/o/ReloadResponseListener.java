@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetFileBox;
@@ -14,7 +15,7 @@ final class ReloadResponseListener implements IOnRequestListener {
     @Override
     public final void onResult(boolean success, BaseResponse response) {
         ResponseGetFileBox responseGetFileBox = (ResponseGetFileBox) response;
-        if (!AppUtils.isActivityFinishing(this.callback.clickListener.activity)) {
+        if (!AppUtils.isInvalid(this.callback.clickListener.activity)) {
             if (success) {
                 FileBoxActivity.onFileBoxLoaded(this.callback.clickListener.activity);
             }

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;

@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+import app.MoimActivity;
 import android.view.View;
 
 import o.getVirtualChildCount;
@@ -12,9 +14,9 @@ import o.setVerticalGravity;
 final class RemoveMemberClickListener implements DialogMenuItem.OnItemClickListener, MoimRemoveMemberFragment.OnRemoveListener {
     private String removeUserId;
     private MoimActivity activity;
-    private CustomDialog bottomMenuDialog;
+    private MessageDialog bottomMenuDialog;
 
-    RemoveMemberClickListener(MoimActivity activity, CustomDialog bottomMenuDialog, String removeUserId) {
+    RemoveMemberClickListener(MoimActivity activity, MessageDialog bottomMenuDialog, String removeUserId) {
         this.activity = activity;
         this.bottomMenuDialog = bottomMenuDialog;
         this.removeUserId = removeUserId;
@@ -48,7 +50,7 @@ final class RemoveMemberClickListener implements DialogMenuItem.OnItemClickListe
     public final void onRemoved(boolean z) {
         // Only a successful removal drops the user from the member ids and refreshes the list.
         if (!this.activity.destroyed && z) {
-            CommonUtils.showToast(this.activity, this.activity.getString(2131757083), 0);
+            AppUtils.showToast(this.activity, this.activity.getString(2131757083), 0);
             this.activity.memberIds.remove(this.removeUserId);
             this.activity.memberAdapter.notifyDataSetChanged();
         }

@@ -1,10 +1,12 @@
 package o;
 
+import common.AppUtils;
+
 /**
  * Ends the loading state begun by the rename request. On success it shows the new title here and
  * in any open room screen.
  */
-final class RenameCallback implements AppUtil.ResultCallback {
+final class RenameCallback implements AppUtils.ResultCallback {
     private ChatRoomBackgroundSettingFragment fragment;
 
     RenameCallback(ChatRoomBackgroundSettingFragment fragment) {
@@ -27,9 +29,9 @@ final class RenameCallback implements AppUtil.ResultCallback {
                 }
                 ChatRoomManager.getInstance(this.fragment.getContext()).roomScreen.refreshTitle();
             } else if (code == 5000007 || code == 5000008 || code == 5000011) {
-                AppUtil.showToast(this.fragment.getContext(), this.fragment.getString(2131755501), 0);
+                AppUtils.showToast(this.fragment.getContext(), this.fragment.getString(2131755501), 0);
             } else if (code == 5000009) {
-                AppUtil.showToast(this.fragment.getContext(), this.fragment.getString(2131755502), 0);
+                AppUtils.showToast(this.fragment.getContext(), this.fragment.getString(2131755502), 0);
             }
         }
     }

@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Hands back the fragment itself as the owner of the view model store.
  */
-public final class RenewalFragment$OwnerProvider extends LambdaBase
-        implements Producer {
+public final class RenewalFragment$OwnerProvider extends Lambda
+        implements Function0 {
     private BaseFragment owner;
 
     @Override

@@ -1,19 +1,24 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
- * Asks the owner producer on every call; the owner must be a ModelStoreOwner or the cast fails.
+ * Asks the owner producer on every call; the owner must be a ViewModelStoreOwner or the cast fails.
  */
-public final class RenewalFragment$StoreProvider extends LambdaBase
-        implements Producer {
-    private Producer owner;
+public final class RenewalFragment$StoreProvider extends Lambda
+        implements Function0 {
+    private Function0 owner;
 
     @Override
     public final Object invoke() {
-        ModelStore viewModelStore = ((ModelStoreOwner) this.owner.invoke()).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.owner.invoke()).getViewModelStore();
         return viewModelStore;
     }
 
-    public RenewalFragment$StoreProvider(Producer owner) {
+    public RenewalFragment$StoreProvider(Function0 owner) {
         super(0);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class RepeatedInvoker extends setOwner {
     public int repeatCount;
     public boolean invoked;
@@ -14,7 +16,7 @@ public final class RepeatedInvoker extends setOwner {
             if (i > 0) {
                 int i2 = 1;
                 while (true) {
-                    isAmIBanned<subscriptionOnHoldPopup> action = this.write;
+                    isAmIBanned<Unit> action = this.write;
                     // A null callback is skipped on each pass without ending the count.
                     if (action != null) {
                         action.invoke();

@@ -13,12 +13,12 @@ import java.io.IOException;
  * Gson adapter for RequestApplied. It writes moimIdx itself and passes all remaining fields to the
  * model.
  */
-public final class RequestAppliedAdapter extends TypeAdapter implements GeneratedJsonAdapter {
+public final class RequestAppliedAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIndexReader fieldReader;
+    private FieldNameReader fieldReader;
     private FieldNameWriter nameWriter;
 
-    public RequestAppliedAdapter(Gson gson, FieldIndexReader fieldReader, FieldNameWriter nameWriter) {
+    public RequestAppliedAdapter(Gson gson, FieldNameReader fieldReader, FieldNameWriter nameWriter) {
         this.gson = gson;
         this.fieldReader = fieldReader;
         this.nameWriter = nameWriter;
@@ -36,7 +36,7 @@ public final class RequestAppliedAdapter extends TypeAdapter implements Generate
         jsonWriter.beginObject();
         nameWriter.write(jsonWriter, 141);
         Long moimIdx = applied.moimIdx;
-        RuntimeTypeAdapters.adapterFor(gson, Long.TYPE, moimIdx).write(jsonWriter, moimIdx);
+        GsonAdapters.read(gson, Long.TYPE, moimIdx).write(jsonWriter, moimIdx);
         // Called inside the open object, so the model must add only name/value pairs, never its
         // own object.
         applied.write(gson, jsonWriter, nameWriter);
@@ -51,10 +51,10 @@ public final class RequestAppliedAdapter extends TypeAdapter implements Generate
         }
         RequestApplied applied = new RequestApplied();
         Gson gson = this.gson;
-        FieldIndexReader fieldReader = this.fieldReader;
+        FieldNameReader fieldReader = this.fieldReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = fieldReader.nextFieldIndex(jsonReader);
+            int fieldIndex = fieldReader.readFieldId(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             // On read moimIdx is index 118, although write names it with 141.
             if (fieldIndex != 118) {

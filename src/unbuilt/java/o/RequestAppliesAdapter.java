@@ -14,12 +14,12 @@ import java.io.IOException;
  * Gson adapter for RequestApplies. count, cursor and joinCheckView are handled here; everything
  * else goes through the model's own write and readField.
  */
-public final class RequestAppliesAdapter extends TypeAdapter implements GeneratedJsonAdapter {
+public final class RequestAppliesAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIndexReader fieldReader;
+    private FieldNameReader fieldReader;
     private FieldNameWriter nameWriter;
 
-    public RequestAppliesAdapter(Gson gson, FieldIndexReader fieldReader, FieldNameWriter nameWriter) {
+    public RequestAppliesAdapter(Gson gson, FieldNameReader fieldReader, FieldNameWriter nameWriter) {
         this.gson = gson;
         this.fieldReader = fieldReader;
         this.nameWriter = nameWriter;
@@ -42,7 +42,7 @@ public final class RequestAppliesAdapter extends TypeAdapter implements Generate
         if ((Object) applies != applies.cursor) {
             nameWriter.write(jsonWriter, 179);
             Long cursor = applies.cursor;
-            RuntimeTypeAdapters.adapterFor(gson, Long.class, cursor).write(jsonWriter, cursor);
+            GsonAdapters.read(gson, Long.class, cursor).write(jsonWriter, cursor);
         }
         nameWriter.write(jsonWriter, 240);
         jsonWriter.value(Integer.valueOf(applies.joinCheckView));
@@ -59,10 +59,10 @@ public final class RequestAppliesAdapter extends TypeAdapter implements Generate
         }
         RequestApplies applies = new RequestApplies();
         Gson gson = this.gson;
-        FieldIndexReader fieldReader = this.fieldReader;
+        FieldNameReader fieldReader = this.fieldReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = fieldReader.nextFieldIndex(jsonReader);
+            int fieldIndex = fieldReader.readFieldId(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             // Read indices differ from the write ones: cursor is 23 vs 179, joinCheckView 142 vs
             // 240, and count 177 vs 34.

@@ -13,12 +13,12 @@ import java.io.IOException;
  * Gson adapter for RequestApplyResult. It writes moimIdx itself and hands every other field to the
  * model.
  */
-public final class RequestApplyResultAdapter extends TypeAdapter implements GeneratedJsonAdapter {
+public final class RequestApplyResultAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIndexReader fieldReader;
+    private FieldNameReader fieldReader;
     private FieldNameWriter nameWriter;
 
-    public RequestApplyResultAdapter(Gson gson, FieldIndexReader fieldReader, FieldNameWriter nameWriter) {
+    public RequestApplyResultAdapter(Gson gson, FieldNameReader fieldReader, FieldNameWriter nameWriter) {
         this.gson = gson;
         this.fieldReader = fieldReader;
         this.nameWriter = nameWriter;
@@ -36,7 +36,7 @@ public final class RequestApplyResultAdapter extends TypeAdapter implements Gene
         jsonWriter.beginObject();
         nameWriter.write(jsonWriter, 141);
         Long moimIdx = result.moimIdx;
-        RuntimeTypeAdapters.adapterFor(gson, Long.TYPE, moimIdx).write(jsonWriter, moimIdx);
+        GsonAdapters.read(gson, Long.TYPE, moimIdx).write(jsonWriter, moimIdx);
         // Runs between beginObject and endObject, so the model must emit only name/value pairs,
         // never an object of its own.
         result.write(gson, jsonWriter, nameWriter);
@@ -51,10 +51,10 @@ public final class RequestApplyResultAdapter extends TypeAdapter implements Gene
         }
         RequestApplyResult result = new RequestApplyResult();
         Gson gson = this.gson;
-        FieldIndexReader fieldReader = this.fieldReader;
+        FieldNameReader fieldReader = this.fieldReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = fieldReader.nextFieldIndex(jsonReader);
+            int fieldIndex = fieldReader.readFieldId(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             // moimIdx is index 118 on read, while index 141 names it on write.
             if (fieldIndex != 118) {

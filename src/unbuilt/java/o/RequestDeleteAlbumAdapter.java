@@ -9,12 +9,12 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class RequestDeleteAlbumAdapter extends TypeAdapter implements GeneratedJsonAdapter {
+public final class RequestDeleteAlbumAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIndexReader fieldReader;
+    private FieldNameReader fieldReader;
     private FieldNameWriter nameWriter;
 
-    public RequestDeleteAlbumAdapter(Gson gson, FieldIndexReader fieldReader, FieldNameWriter nameWriter) {
+    public RequestDeleteAlbumAdapter(Gson gson, FieldNameReader fieldReader, FieldNameWriter nameWriter) {
         this.gson = gson;
         this.fieldReader = fieldReader;
         this.nameWriter = nameWriter;
@@ -34,7 +34,7 @@ public final class RequestDeleteAlbumAdapter extends TypeAdapter implements Gene
         // add its other pairs inside the same object.
         nameWriter.write(jsonWriter, 270);
         Long albumIdx = album.albumIdx;
-        RuntimeTypeAdapters.adapterFor(gson, Long.TYPE, albumIdx).write(jsonWriter, albumIdx);
+        GsonAdapters.read(gson, Long.TYPE, albumIdx).write(jsonWriter, albumIdx);
         album.write(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();
     }
@@ -47,10 +47,10 @@ public final class RequestDeleteAlbumAdapter extends TypeAdapter implements Gene
         }
         RequestDeleteAlbum album = new RequestDeleteAlbum();
         Gson gson = this.gson;
-        FieldIndexReader fieldReader = this.fieldReader;
+        FieldNameReader fieldReader = this.fieldReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = fieldReader.nextFieldIndex(jsonReader);
+            int fieldIndex = fieldReader.readFieldId(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             // On read albumIdx is index 90, although write names it with 270.
             if (fieldIndex != 90) {

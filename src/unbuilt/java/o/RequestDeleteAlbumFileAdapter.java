@@ -13,12 +13,12 @@ import java.io.IOException;
  * Gson adapter for RequestDeleteAlbumFile. It writes attachIdx itself and passes every other field
  * to the model.
  */
-public final class RequestDeleteAlbumFileAdapter extends TypeAdapter implements GeneratedJsonAdapter {
+public final class RequestDeleteAlbumFileAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIndexReader fieldReader;
+    private FieldNameReader fieldReader;
     private FieldNameWriter nameWriter;
 
-    public RequestDeleteAlbumFileAdapter(Gson gson, FieldIndexReader fieldReader, FieldNameWriter nameWriter) {
+    public RequestDeleteAlbumFileAdapter(Gson gson, FieldNameReader fieldReader, FieldNameWriter nameWriter) {
         this.gson = gson;
         this.fieldReader = fieldReader;
         this.nameWriter = nameWriter;
@@ -36,7 +36,7 @@ public final class RequestDeleteAlbumFileAdapter extends TypeAdapter implements 
         jsonWriter.beginObject();
         nameWriter.write(jsonWriter, 19);
         Long attachIdx = file.attachIdx;
-        RuntimeTypeAdapters.adapterFor(gson, Long.TYPE, attachIdx).write(jsonWriter, attachIdx);
+        GsonAdapters.read(gson, Long.TYPE, attachIdx).write(jsonWriter, attachIdx);
         // Called inside the open object, so the model must add only name/value pairs, never its
         // own object.
         file.write(gson, jsonWriter, nameWriter);
@@ -51,10 +51,10 @@ public final class RequestDeleteAlbumFileAdapter extends TypeAdapter implements 
         }
         RequestDeleteAlbumFile file = new RequestDeleteAlbumFile();
         Gson gson = this.gson;
-        FieldIndexReader fieldReader = this.fieldReader;
+        FieldNameReader fieldReader = this.fieldReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = fieldReader.nextFieldIndex(jsonReader);
+            int fieldIndex = fieldReader.readFieldId(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             // attachIdx is index 43 on read, while index 19 names it on write.
             if (fieldIndex != 43) {

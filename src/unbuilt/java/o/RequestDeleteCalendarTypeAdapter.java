@@ -16,10 +16,10 @@ import java.util.List;
  */
 public final class RequestDeleteCalendarTypeAdapter extends TypeAdapter<RequestDeleteCalendar> implements GeneratedAdapter {
     private Gson gson;
-    private FieldIndexReader fieldIndexReader;
+    private FieldNameReader fieldIndexReader;
     private FieldNameWriter scaleWriter;
 
-    public RequestDeleteCalendarTypeAdapter(Gson gson, FieldIndexReader fieldIndexReader, FieldNameWriter scaleWriter) {
+    public RequestDeleteCalendarTypeAdapter(Gson gson, FieldNameReader fieldIndexReader, FieldNameWriter scaleWriter) {
         this.gson = gson;
         this.fieldIndexReader = fieldIndexReader;
         this.scaleWriter = scaleWriter;
@@ -36,12 +36,12 @@ public final class RequestDeleteCalendarTypeAdapter extends TypeAdapter<RequestD
         out.beginObject();
         if ((Object) value != value.calendarIdxList) {
             scaleWriter.write(out, 273);
-            RuntimeAdapters.forTypeToken(gson, new LongListTypeToken(), value.calendarIdxList).write(out, value.calendarIdxList);
+            GsonAdapters.read(gson, new LongListTypeToken(), value.calendarIdxList).write(out, value.calendarIdxList);
         }
         // moimIdx is primitive, so it is always written, between the list and useridx. The key
         // order follows this code.
         scaleWriter.write(out, 141);
-        RuntimeAdapters.forClass(gson, long.class, value.moimIdx).write(out, value.moimIdx);
+        GsonAdapters.read(gson, long.class, value.moimIdx).write(out, value.moimIdx);
         if ((Object) value != value.useridx) {
             scaleWriter.write(out, 57);
             out.value(value.useridx);
@@ -58,10 +58,10 @@ public final class RequestDeleteCalendarTypeAdapter extends TypeAdapter<RequestD
         }
         RequestDeleteCalendar target = new RequestDeleteCalendar();
         Gson gson = this.gson;
-        FieldIndexReader fieldIndexReader = this.fieldIndexReader;
+        FieldNameReader fieldIndexReader = this.fieldIndexReader;
         in.beginObject();
         while (in.hasNext()) {
-            int fieldIndex = fieldIndexReader.readFieldIndex(in);
+            int fieldIndex = fieldIndexReader.readFieldId(in);
             boolean hasValue = in.peek() != JsonToken.NULL;
             switch (fieldIndex) {
                 case 118:

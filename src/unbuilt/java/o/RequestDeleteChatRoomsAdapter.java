@@ -16,9 +16,9 @@ import java.io.IOException;
 public final class RequestDeleteChatRoomsAdapter extends TypeAdapter implements Signable {
     private Gson gson;
     private FieldNameReader reader;
-    private FieldWriter writer;
+    private FieldNameWriter writer;
 
-    public RequestDeleteChatRoomsAdapter(Gson gson, FieldNameReader fieldNameReader, FieldWriter fieldWriter) {
+    public RequestDeleteChatRoomsAdapter(Gson gson, FieldNameReader fieldNameReader, FieldNameWriter fieldWriter) {
         this.gson = gson;
         this.reader = fieldNameReader;
         this.writer = fieldWriter;
@@ -33,7 +33,7 @@ public final class RequestDeleteChatRoomsAdapter extends TypeAdapter implements 
         }
         RequestDeleteChatRooms requestDeleteChatRooms = (RequestDeleteChatRooms) obj;
         Gson gson = this.gson;
-        FieldWriter fieldWriter = this.writer;
+        FieldNameWriter fieldWriter = this.writer;
         jsonWriter.beginObject();
         if ((Object) requestDeleteChatRooms != requestDeleteChatRooms.roomidxs) {
             fieldWriter.write(jsonWriter, 192);

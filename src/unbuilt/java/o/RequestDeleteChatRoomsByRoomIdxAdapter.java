@@ -16,9 +16,9 @@ import java.io.IOException;
 public final class RequestDeleteChatRoomsByRoomIdxAdapter extends TypeAdapter implements Signable {
     private Gson gson;
     private FieldNameReader reader;
-    private FieldWriter writer;
+    private FieldNameWriter writer;
 
-    public RequestDeleteChatRoomsByRoomIdxAdapter(Gson gson, FieldNameReader fieldNameReader, FieldWriter fieldWriter) {
+    public RequestDeleteChatRoomsByRoomIdxAdapter(Gson gson, FieldNameReader fieldNameReader, FieldNameWriter fieldWriter) {
         this.gson = gson;
         this.reader = fieldNameReader;
         this.writer = fieldWriter;
@@ -33,7 +33,7 @@ public final class RequestDeleteChatRoomsByRoomIdxAdapter extends TypeAdapter im
         }
         RequestDeleteChatRoomsByRoomIdx requestDeleteChatRoomsByRoomIdx = (RequestDeleteChatRoomsByRoomIdx) obj;
         Gson gson = this.gson;
-        FieldWriter fieldWriter = this.writer;
+        FieldNameWriter fieldWriter = this.writer;
         jsonWriter.beginObject();
         if ((Object) requestDeleteChatRoomsByRoomIdx != requestDeleteChatRoomsByRoomIdx.text) {
             fieldWriter.write(jsonWriter, 153);

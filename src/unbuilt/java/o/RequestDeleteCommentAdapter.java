@@ -13,14 +13,14 @@ import java.io.IOException;
  * Gson adapter for RequestDeleteComment. It handles useridx itself and hands every other field to
  * the model's own read and write methods.
  */
-public final class RequestDeleteCommentAdapter extends TypeAdapter implements OptimizedTypeAdapter {
+public final class RequestDeleteCommentAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
 
-    private JsonKeyLookup names;
+    private FieldNameReader names;
 
-    private JsonKeyWriter factory;
+    private FieldNameWriter factory;
 
-    public RequestDeleteCommentAdapter(Gson gson, JsonKeyLookup names, JsonKeyWriter factory) {
+    public RequestDeleteCommentAdapter(Gson gson, FieldNameReader names, FieldNameWriter factory) {
         this.gson = gson;
         this.names = names;
         this.factory = factory;
@@ -35,10 +35,10 @@ public final class RequestDeleteCommentAdapter extends TypeAdapter implements Op
         }
         RequestDeleteComment comment = (RequestDeleteComment) obj;
         Gson gson = this.gson;
-        JsonKeyWriter keyWriter = this.factory;
+        FieldNameWriter keyWriter = this.factory;
         jsonWriter.beginObject();
         if ((Object) comment != comment.useridx) {
-            keyWriter.writeKey(jsonWriter, 57);
+            keyWriter.write(jsonWriter, 57);
             jsonWriter.value(comment.useridx);
         }
         // Remaining fields go after useridx, still inside the same object.
@@ -55,7 +55,7 @@ public final class RequestDeleteCommentAdapter extends TypeAdapter implements Op
         }
         RequestDeleteComment comment = new RequestDeleteComment();
         Gson gson = this.gson;
-        JsonKeyLookup keyLookup = this.names;
+        FieldNameReader keyLookup = this.names;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             int key = keyLookup.readKey(jsonReader);

@@ -13,13 +13,13 @@ import java.io.IOException;
  * Gson adapter that writes field names by index through nameWriter and reads them back as indexes
  * through indexReader.
  */
-public final class RequestDeletePaidUserAdapter extends TypeAdapter implements IndexedTypeAdapter {
+public final class RequestDeletePaidUserAdapter extends TypeAdapter implements GeneratedAdapter {
 
     private Gson gson;
-    private FieldIndexReader indexReader;
+    private FieldNameReader indexReader;
     private FieldNameWriter nameWriter;
 
-    public RequestDeletePaidUserAdapter(Gson gson, FieldIndexReader indexReader,
+    public RequestDeletePaidUserAdapter(Gson gson, FieldNameReader indexReader,
                                         FieldNameWriter nameWriter) {
         this.gson = gson;
         this.indexReader = indexReader;
@@ -39,7 +39,7 @@ public final class RequestDeletePaidUserAdapter extends TypeAdapter implements I
         jsonWriter.beginObject();
         // Always true, so the password entry is written even when it is null.
         if ((Object) requestDeletePaidUser != requestDeletePaidUser.password) {
-            nameWriter.writeName(jsonWriter, 46);
+            nameWriter.write(jsonWriter, 46);
             jsonWriter.value(requestDeletePaidUser.password);
         }
         // The other fields go into the same object after password, so this call must stay before
@@ -57,10 +57,10 @@ public final class RequestDeletePaidUserAdapter extends TypeAdapter implements I
         }
         RequestDeletePaidUser requestDeletePaidUser = new RequestDeletePaidUser();
         Gson gson = this.gson;
-        FieldIndexReader indexReader = this.indexReader;
+        FieldNameReader indexReader = this.indexReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = indexReader.readFieldIndex(jsonReader);
+            int fieldIndex = indexReader.readFieldId(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             switch (fieldIndex) {
                 case 198: // password

@@ -68,7 +68,7 @@ public final class RequestDeletePostAdapter
     while (reader.hasNext())
     {
       // Maps the next property name to its numeric field id.
-      i = nameReader.nextFieldId(reader);
+      i = nameReader.readFieldId(reader);
       boolean notNull;
       if (reader.peek() != JsonToken.NULL) {
         notNull = true;

@@ -1,12 +1,13 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostRequestFriend;
 
 import o.ImageHeaderParser$ImageType;
-import o.PurchasesResponseListener;
+import o.MessageDialog;
 
 /**
  * Result of requestFriend. The receiver is called only on success. A failure shows the server
@@ -14,9 +15,9 @@ import o.PurchasesResponseListener;
  */
 final class RequestFriendListener implements IOnRequestListener<ResponsePostRequestFriend> {
     private FriendListFragment fragment;
-    private AppUtil.OnResultListener receiver;
+    private AppUtils.ResultListener receiver;
 
-    RequestFriendListener(FriendListFragment fragment, AppUtil.OnResultListener listener) {
+    RequestFriendListener(FriendListFragment fragment, AppUtils.ResultListener listener) {
         this.fragment = fragment;
         this.receiver = listener;
     }
@@ -31,7 +32,7 @@ final class RequestFriendListener implements IOnRequestListener<ResponsePostRequ
             }
 
         } else if (response != null && response.getMsg() != null && !response.getMsg().isEmpty() && fragment.getActivity() != null) {
-            PurchasesResponseListener dialog = new PurchasesResponseListener(fragment.getActivity());
+            MessageDialog dialog = new MessageDialog(fragment.getActivity());
             dialog.RemoteActionCompatParcelizer(response.getMsg(), null, null);
             dialog.show();
         }

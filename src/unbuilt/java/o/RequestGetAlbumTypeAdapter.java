@@ -13,13 +13,13 @@ import java.io.IOException;
  * Gson adapter for RequestGetAlbum. authType is handled here, and every other field is passed to
  * the model by numeric field index.
  */
-public final class RequestGetAlbumTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter
+public final class RequestGetAlbumTypeAdapter extends TypeAdapter implements GeneratedAdapter
 {
     private Gson gson;
-    private FieldIndexReader fieldIndexReader;
+    private FieldNameReader fieldIndexReader;
     private FieldNameWriter fieldWriter;
     
-    public RequestGetAlbumTypeAdapter(final Gson gson, final FieldIndexReader fieldIndexReader, final FieldNameWriter fieldWriter) {
+    public RequestGetAlbumTypeAdapter(final Gson gson, final FieldNameReader fieldIndexReader, final FieldNameWriter fieldWriter) {
         super();
         this.gson = gson;
         this.fieldIndexReader = fieldIndexReader;
@@ -39,7 +39,7 @@ public final class RequestGetAlbumTypeAdapter extends TypeAdapter implements Gen
         if ((Object)requestGetAlbum != requestGetAlbum.authType) {
             // Writing names authType with 67, while reading matches 235. Each number belongs to
             // its own writer or reader table, so change them separately.
-            fieldWriter.writeFieldName(jsonWriter, 67);
+            fieldWriter.write(jsonWriter, 67);
             jsonWriter.value(requestGetAlbum.authType);
         }
         // The remaining fields follow authType inside the same object.
@@ -54,10 +54,10 @@ public final class RequestGetAlbumTypeAdapter extends TypeAdapter implements Gen
         }
         final RequestGetAlbum requestGetAlbum = new RequestGetAlbum();
         final Gson gson = this.gson;
-        final FieldIndexReader fieldIndexReader = this.fieldIndexReader;
+        final FieldNameReader fieldIndexReader = this.fieldIndexReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            final int fieldIndex = fieldIndexReader.readFieldIndex(jsonReader);
+            final int fieldIndex = fieldIndexReader.readFieldId(jsonReader);
             // Checked before branching, while the value is still unread.
             final boolean notNull = jsonReader.peek() != JsonToken.NULL;
             // 235 is the index of authType; other fields are read by the model

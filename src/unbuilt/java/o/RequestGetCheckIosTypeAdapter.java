@@ -13,13 +13,13 @@ import java.io.IOException;
  * Gson adapter for RequestGetCheckIos. searchUserIndex is handled here, and every other field goes
  * to the model by numeric field index.
  */
-public final class RequestGetCheckIosTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter
+public final class RequestGetCheckIosTypeAdapter extends TypeAdapter implements GeneratedAdapter
 {
     private Gson gson;
-    private FieldIndexReader fieldIndexReader;
+    private FieldNameReader fieldIndexReader;
     private FieldNameWriter fieldWriter;
     
-    public RequestGetCheckIosTypeAdapter(final Gson gson, final FieldIndexReader fieldIndexReader, final FieldNameWriter fieldWriter) {
+    public RequestGetCheckIosTypeAdapter(final Gson gson, final FieldNameReader fieldIndexReader, final FieldNameWriter fieldWriter) {
         super();
         this.gson = gson;
         this.fieldIndexReader = fieldIndexReader;
@@ -39,7 +39,7 @@ public final class RequestGetCheckIosTypeAdapter extends TypeAdapter implements 
         if ((Object)requestGetCheckIos != requestGetCheckIos.searchUserIndex) {
             // Writing names searchUserIndex with 29, while reading matches 52. Each number belongs
             // to its own writer or reader table, so keep them apart.
-            fieldWriter.writeFieldName(jsonWriter, 29);
+            fieldWriter.write(jsonWriter, 29);
             jsonWriter.value(requestGetCheckIos.searchUserIndex);
         }
         // The remaining fields follow searchUserIndex inside the same object.
@@ -54,10 +54,10 @@ public final class RequestGetCheckIosTypeAdapter extends TypeAdapter implements 
         }
         final RequestGetCheckIos requestGetCheckIos = new RequestGetCheckIos();
         final Gson gson = this.gson;
-        final FieldIndexReader fieldIndexReader = this.fieldIndexReader;
+        final FieldNameReader fieldIndexReader = this.fieldIndexReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            final int fieldIndex = fieldIndexReader.readFieldIndex(jsonReader);
+            final int fieldIndex = fieldIndexReader.readFieldId(jsonReader);
             // Checked before branching, while the value is still unread.
             final boolean notNull = jsonReader.peek() != JsonToken.NULL;
             // 52 is the index of searchUserIndex; other fields are read by the model

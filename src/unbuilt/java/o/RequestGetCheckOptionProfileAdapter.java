@@ -69,7 +69,7 @@ public final class RequestGetCheckOptionProfileAdapter
     while (reader.hasNext())
     {
       // Maps the next property name to its numeric field id.
-      i = nameReader.nextFieldId(reader);
+      i = nameReader.readFieldId(reader);
       boolean notNull;
       if (reader.peek() != JsonToken.NULL) {
         notNull = true;

@@ -45,12 +45,12 @@ public final class RequestGetCommentsAdapter
       idWriter.write(writer, 34);
       // count is a boxed Integer and may be null, so it goes through an adapter instead of a
       // primitive writer.value call.
-      RuntimeAdapters.adapterFor(gson, Integer.class, comments.count).write(writer, comments.count);
+      GsonAdapters.read(gson, Integer.class, comments.count).write(writer, comments.count);
     }
     if (comments != (Object)comments.cursor)
     {
       idWriter.write(writer, 179);
-      RuntimeAdapters.adapterFor(gson, Long.class, comments.cursor).write(writer, comments.cursor);
+      GsonAdapters.read(gson, Long.class, comments.cursor).write(writer, comments.cursor);
     }
     if (comments != (Object)comments.cursorType)
     {
@@ -89,7 +89,7 @@ public final class RequestGetCommentsAdapter
     while (reader.hasNext())
     {
       // Maps the next property name to its numeric field id.
-      i = nameReader.nextFieldId(reader);
+      i = nameReader.readFieldId(reader);
       boolean notNull;
       if (reader.peek() != JsonToken.NULL) {
         notNull = true;

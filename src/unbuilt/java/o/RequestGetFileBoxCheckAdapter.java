@@ -13,7 +13,7 @@ import java.io.IOException;
  * Gson adapter for RequestGetFileBoxCheck. It handles fileStorageKey itself and leaves every other
  * field to the model's own write and readField.
  */
-public final class RequestGetFileBoxCheckAdapter extends TypeAdapter implements OptimizedTypeAdapter {
+public final class RequestGetFileBoxCheckAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldNameReader fieldReader;
     private FieldNameWriter valueWriter;
@@ -60,7 +60,7 @@ public final class RequestGetFileBoxCheckAdapter extends TypeAdapter implements 
         FieldNameReader fieldReader = this.fieldReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = fieldReader.nextFieldIndex(jsonReader);
+            int fieldIndex = fieldReader.readFieldId(jsonReader);
             // The value is peeked before branching so the null case is known before anything is
             // consumed.
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;

@@ -9,7 +9,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 // Gson adapter for RequestGetInviteLink; field names are written and read by table index.
-public final class RequestGetInviteLinkTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class RequestGetInviteLinkTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldNameReader selector;
     private FieldNameWriter nameWriter;
@@ -52,7 +52,7 @@ public final class RequestGetInviteLinkTypeAdapter extends TypeAdapter implement
         FieldNameReader selector = this.selector;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = selector.nextFieldIndex(jsonReader);
+            int fieldIndex = selector.readFieldId(jsonReader);
             boolean z = jsonReader.peek() != JsonToken.NULL;
             switch (fieldIndex) {
                 case 229:

@@ -10,7 +10,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 // Gson adapter for RequestGetJoinRequest; field names are written and read by table index.
-public final class RequestGetJoinRequestTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class RequestGetJoinRequestTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldNameReader selector;
     private FieldNameWriter nameWriter;
@@ -37,7 +37,7 @@ public final class RequestGetJoinRequestTypeAdapter extends TypeAdapter implemen
         jsonWriter.value(Integer.valueOf(requestGetJoinRequest.count));
         if ((Object) requestGetJoinRequest != requestGetJoinRequest.cursor) {
             nameWriter.write(jsonWriter, 179);
-            RuntimeAdapters.adapterFor(gson, Long.class, requestGetJoinRequest.cursor).write(jsonWriter, requestGetJoinRequest.cursor);
+            GsonAdapters.read(gson, Long.class, requestGetJoinRequest.cursor).write(jsonWriter, requestGetJoinRequest.cursor);
         }
         if ((Object) requestGetJoinRequest != requestGetJoinRequest.useridx) {
             // Write index 57 and read index 229 both carry useridx; change them only together with
@@ -62,7 +62,7 @@ public final class RequestGetJoinRequestTypeAdapter extends TypeAdapter implemen
         FieldNameReader selector = this.selector;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = selector.nextFieldIndex(jsonReader);
+            int fieldIndex = selector.readFieldId(jsonReader);
             // Peeked before the switch so each case can tell an explicit null, which must still be
             // consumed with nextNull.
             boolean z = jsonReader.peek() != JsonToken.NULL;

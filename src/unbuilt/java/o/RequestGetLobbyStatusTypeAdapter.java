@@ -9,7 +9,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 // Gson adapter for RequestGetLobbyStatus; the model reads and writes its own fields.
-public final class RequestGetLobbyStatusTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class RequestGetLobbyStatusTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldNameReader selector;
     private FieldNameWriter nameWriter;

@@ -9,7 +9,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 // Gson adapter for RequestGetMembershipCards; field names are written and read by table index.
-public final class RequestGetMembershipCardsTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class RequestGetMembershipCardsTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldNameReader selector;
     private FieldNameWriter nameWriter;
@@ -34,7 +34,7 @@ public final class RequestGetMembershipCardsTypeAdapter extends TypeAdapter impl
             // moimIdx goes out under index 141 but comes back under 118; each must track its own
             // table.
             nameWriter.write(jsonWriter, 141);
-            RuntimeAdapters.adapterFor(gson, Long.class, requestGetMembershipCards.moimIdx).write(jsonWriter, requestGetMembershipCards.moimIdx);
+            GsonAdapters.read(gson, Long.class, requestGetMembershipCards.moimIdx).write(jsonWriter, requestGetMembershipCards.moimIdx);
         }
         // The model's own write adds its other fields before the object closes.
         requestGetMembershipCards.write(gson, jsonWriter, nameWriter);
@@ -53,7 +53,7 @@ public final class RequestGetMembershipCardsTypeAdapter extends TypeAdapter impl
         FieldNameReader selector = this.selector;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = selector.nextFieldIndex(jsonReader);
+            int fieldIndex = selector.readFieldId(jsonReader);
             // Checked before the switch so a null value is consumed with nextNull instead of being
             // read as a Long.
             boolean z = jsonReader.peek() != JsonToken.NULL;

@@ -9,7 +9,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 // Gson adapter for RequestGetMembershipInfo; field names are written and read by table index.
-public final class RequestGetMembershipInfoTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class RequestGetMembershipInfoTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldNameReader selector;
     private FieldNameWriter nameWriter;
@@ -34,7 +34,7 @@ public final class RequestGetMembershipInfoTypeAdapter extends TypeAdapter imple
         // 57.
         if ((Object) requestGetMembershipInfo != requestGetMembershipInfo.moimIdx) {
             nameWriter.write(jsonWriter, 141);
-            RuntimeAdapters.adapterFor(gson, Long.class, requestGetMembershipInfo.moimIdx).write(jsonWriter, requestGetMembershipInfo.moimIdx);
+            GsonAdapters.read(gson, Long.class, requestGetMembershipInfo.moimIdx).write(jsonWriter, requestGetMembershipInfo.moimIdx);
         }
         if ((Object) requestGetMembershipInfo != requestGetMembershipInfo.protectorReqType) {
             nameWriter.write(jsonWriter, 115);
@@ -60,7 +60,7 @@ public final class RequestGetMembershipInfoTypeAdapter extends TypeAdapter imple
         FieldNameReader selector = this.selector;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = selector.nextFieldIndex(jsonReader);
+            int fieldIndex = selector.readFieldId(jsonReader);
             // Checked before the switch so an explicit null is consumed with nextNull instead of
             // being read as a value.
             boolean z = jsonReader.peek() != JsonToken.NULL;

@@ -13,10 +13,10 @@ import java.io.IOException;
  * Gson adapter for RequestGetMoimPolicyList. Field names are handled through numeric indexes
  * instead of strings.
  */
-public final class RequestGetMoimPolicyListAdapter extends TypeAdapter implements GeneratedTypeAdapter
+public final class RequestGetMoimPolicyListAdapter extends TypeAdapter implements GeneratedAdapter
 {
     private Gson gson;
-    private JsonFieldIndex nameIndex;
+    private FieldNameReader nameIndex;
     private JsonFieldNames scaleWriter;
     
     @Override
@@ -52,10 +52,10 @@ public final class RequestGetMoimPolicyListAdapter extends TypeAdapter implement
         if (jsonReader.peek() != JsonToken.NULL) {
             final RequestGetMoimPolicyList list = new RequestGetMoimPolicyList();
             final Gson gson = this.gson;
-            final JsonFieldIndex nameIndex = this.nameIndex;
+            final FieldNameReader nameIndex = this.nameIndex;
             jsonReader.beginObject();
             while (jsonReader.hasNext()) {
-                final int fieldIndex = nameIndex.nextFieldIndex(jsonReader);
+                final int fieldIndex = nameIndex.readFieldId(jsonReader);
                 // Null is checked before dispatch so each field can consume a null token itself.
                 final boolean hasValue = jsonReader.peek() != JsonToken.NULL;
                 switch (fieldIndex) {
@@ -109,7 +109,7 @@ public final class RequestGetMoimPolicyListAdapter extends TypeAdapter implement
         return null;
     }
     
-    public RequestGetMoimPolicyListAdapter(final Gson gson, final JsonFieldIndex nameIndex, final JsonFieldNames scaleWriter) {
+    public RequestGetMoimPolicyListAdapter(final Gson gson, final FieldNameReader nameIndex, final JsonFieldNames scaleWriter) {
         this.gson = gson;
         this.nameIndex = nameIndex;
         this.scaleWriter = scaleWriter;

@@ -14,7 +14,7 @@ import java.io.IOException;
  * the model's writeFields and readField, so the model and this adapter must agree on the field
  * indices.
  */
-public final class RequestGetMoreMenusTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class RequestGetMoreMenusTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldNameReader sizeAdapter;
     private FieldNameWriter scaleAdapter;
@@ -38,7 +38,7 @@ public final class RequestGetMoreMenusTypeAdapter extends TypeAdapter implements
         writer.beginObject();
         if ((Object) object != object.useridx) {
             // 57 is the name index written for useridx
-            fieldNameWriter.writeFieldName(writer, 57);
+            fieldNameWriter.write(writer, 57);
             writer.value(object.useridx);
         }
         object.writeFields(gson, writer, fieldNameWriter);
@@ -58,7 +58,7 @@ public final class RequestGetMoreMenusTypeAdapter extends TypeAdapter implements
         FieldNameReader fieldNameReader = this.sizeAdapter;
         reader.beginObject();
         while (reader.hasNext()) {
-            int fieldIndex = fieldNameReader.readFieldIndex(reader);
+            int fieldIndex = fieldNameReader.readFieldId(reader);
             // Nullness is checked before dispatching because a null useridx must be consumed with
             // nextNull. Otherwise the loop would see the same token again.
             boolean notNull = false;

@@ -15,10 +15,10 @@ import java.io.IOException;
  */
 public final class RequestGetSaveCalendarAdapter extends TypeAdapter implements JsonBinder {
     private Gson gson;
-    private FieldIdReader fieldIdReader;
-    private FieldWriter fieldWriter;
+    private FieldNameReader fieldIdReader;
+    private FieldNameWriter fieldWriter;
 
-    public RequestGetSaveCalendarAdapter(Gson gson, FieldIdReader fieldIdReader, FieldWriter fieldWriter) {
+    public RequestGetSaveCalendarAdapter(Gson gson, FieldNameReader fieldIdReader, FieldNameWriter fieldWriter) {
         this.gson = gson;
         this.fieldIdReader = fieldIdReader;
         this.fieldWriter = fieldWriter;
@@ -33,13 +33,13 @@ public final class RequestGetSaveCalendarAdapter extends TypeAdapter implements 
         }
         RequestGetSaveCalendar requestGetSaveCalendar = (RequestGetSaveCalendar) obj;
         Gson gson = this.gson;
-        FieldWriter fieldWriter = this.fieldWriter;
+        FieldNameWriter fieldWriter = this.fieldWriter;
         jsonWriter.beginObject();
         // A null useridx is left out of the object entirely rather than written as "useridx":
         // null.
         if (requestGetSaveCalendar.useridx != null) {
             // 57 is the name id of the useridx field
-            fieldWriter.writeField(jsonWriter, 57);
+            fieldWriter.write(jsonWriter, 57);
             jsonWriter.value(requestGetSaveCalendar.useridx);
         }
         // The model's remaining fields must be written between beginObject and endObject so they
@@ -57,7 +57,7 @@ public final class RequestGetSaveCalendarAdapter extends TypeAdapter implements 
         }
         RequestGetSaveCalendar requestGetSaveCalendar = new RequestGetSaveCalendar();
         Gson gson = this.gson;
-        FieldIdReader fieldIdReader = this.fieldIdReader;
+        FieldNameReader fieldIdReader = this.fieldIdReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             int readFieldId = fieldIdReader.readFieldId(jsonReader);

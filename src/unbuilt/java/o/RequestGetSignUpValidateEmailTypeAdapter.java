@@ -13,7 +13,7 @@ import java.io.IOException;
  * Gson adapter that handles email itself: it writes the value under name id 73 and reads it from
  * field id 190. All other fields are left to the model.
  */
-public final class RequestGetSignUpValidateEmailTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class RequestGetSignUpValidateEmailTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldNameWriter fieldNameWriter;
     private FieldNameReader fieldNameReader;
@@ -37,7 +37,7 @@ public final class RequestGetSignUpValidateEmailTypeAdapter extends TypeAdapter 
         jsonWriter.beginObject();
         // Always true, so the email is written even when it is null.
         if ((Object) requestGetSignUpValidateEmail2 != requestGetSignUpValidateEmail2.email) {
-            nameWriter.writeName(jsonWriter, 73);
+            nameWriter.write(jsonWriter, 73);
             jsonWriter.value(requestGetSignUpValidateEmail2.email);
         }
         // The model writes its remaining fields after email, inside the same object.

@@ -16,11 +16,11 @@ import java.io.IOException;
 public final class RequestGetStarTalkCheckArtistSelectAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
 
-    private JsonFieldMatcher fieldMatcher;
+    private FieldNameReader fieldMatcher;
 
-    private JsonFieldNameWriter fieldNameWriter;
+    private FieldNameWriter fieldNameWriter;
 
-    public RequestGetStarTalkCheckArtistSelectAdapter(Gson gson, JsonFieldMatcher annotatedClass, JsonFieldNameWriter abstractSqlMapCommand) {
+    public RequestGetStarTalkCheckArtistSelectAdapter(Gson gson, FieldNameReader annotatedClass, FieldNameWriter abstractSqlMapCommand) {
         this.gson = gson;
         fieldMatcher = annotatedClass;
         fieldNameWriter = abstractSqlMapCommand;
@@ -34,7 +34,7 @@ public final class RequestGetStarTalkCheckArtistSelectAdapter extends TypeAdapte
         }
         RequestGetStarTalkCheckArtistSelect model = (RequestGetStarTalkCheckArtistSelect) obj;
         Gson gson = this.gson;
-        JsonFieldNameWriter abstractSqlMapCommand = fieldNameWriter;
+        FieldNameWriter abstractSqlMapCommand = fieldNameWriter;
         jsonWriter.beginObject();
         // Always true: the model is never its own field, so the value is written even when null.
         if ((Object) model != model.targetUserIdxList) {
@@ -55,10 +55,10 @@ public final class RequestGetStarTalkCheckArtistSelectAdapter extends TypeAdapte
         }
         RequestGetStarTalkCheckArtistSelect model = new RequestGetStarTalkCheckArtistSelect();
         Gson gson = this.gson;
-        JsonFieldMatcher annotatedClass = fieldMatcher;
+        FieldNameReader annotatedClass = fieldMatcher;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = annotatedClass.readFieldIndex(jsonReader);
+            int fieldIndex = annotatedClass.readFieldId(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             // On read this field is 88, while the write side uses 78.
             if (fieldIndex != 88) {

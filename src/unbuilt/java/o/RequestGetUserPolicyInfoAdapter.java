@@ -16,11 +16,11 @@ import java.io.IOException;
 public final class RequestGetUserPolicyInfoAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
 
-    private JsonFieldMatcher fieldMatcher;
+    private FieldNameReader fieldMatcher;
 
-    private JsonFieldNameWriter fieldNameWriter;
+    private FieldNameWriter fieldNameWriter;
 
-    public RequestGetUserPolicyInfoAdapter(Gson gson, JsonFieldMatcher annotatedClass, JsonFieldNameWriter abstractSqlMapCommand) {
+    public RequestGetUserPolicyInfoAdapter(Gson gson, FieldNameReader annotatedClass, FieldNameWriter abstractSqlMapCommand) {
         this.gson = gson;
         fieldMatcher = annotatedClass;
         fieldNameWriter = abstractSqlMapCommand;
@@ -34,7 +34,7 @@ public final class RequestGetUserPolicyInfoAdapter extends TypeAdapter implement
         }
         RequestGetUserPolicyInfo model = (RequestGetUserPolicyInfo) obj;
         Gson gson = this.gson;
-        JsonFieldNameWriter abstractSqlMapCommand = fieldNameWriter;
+        FieldNameWriter abstractSqlMapCommand = fieldNameWriter;
         jsonWriter.beginObject();
         // Always true: the model is never its own field, so each value is written even when null.
         if ((Object) model != model.fieldName) {
@@ -58,10 +58,10 @@ public final class RequestGetUserPolicyInfoAdapter extends TypeAdapter implement
         }
         RequestGetUserPolicyInfo model = new RequestGetUserPolicyInfo();
         Gson gson = this.gson;
-        JsonFieldMatcher annotatedClass = fieldMatcher;
+        FieldNameReader annotatedClass = fieldMatcher;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = annotatedClass.readFieldIndex(jsonReader);
+            int fieldIndex = annotatedClass.readFieldId(jsonReader);
             // The null check comes before dispatch. A null must still be consumed by nextNull so
             // the next key can be read.
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;

@@ -16,11 +16,11 @@ import java.io.IOException;
 public final class RequestGetUsersAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
 
-    private JsonFieldMatcher fieldMatcher;
+    private FieldNameReader fieldMatcher;
 
-    private JsonFieldNameWriter fieldNameWriter;
+    private FieldNameWriter fieldNameWriter;
 
-    public RequestGetUsersAdapter(Gson gson, JsonFieldMatcher annotatedClass, JsonFieldNameWriter abstractSqlMapCommand) {
+    public RequestGetUsersAdapter(Gson gson, FieldNameReader annotatedClass, FieldNameWriter abstractSqlMapCommand) {
         this.gson = gson;
         fieldMatcher = annotatedClass;
         fieldNameWriter = abstractSqlMapCommand;
@@ -34,16 +34,16 @@ public final class RequestGetUsersAdapter extends TypeAdapter implements Generat
         }
         RequestGetUsers model = (RequestGetUsers) obj;
         Gson gson = this.gson;
-        JsonFieldNameWriter abstractSqlMapCommand = fieldNameWriter;
+        FieldNameWriter abstractSqlMapCommand = fieldNameWriter;
         jsonWriter.beginObject();
         // Always true: the model is never its own field, so each value is written even when null.
         if ((Object) model != model.count) {
             abstractSqlMapCommand.write(jsonWriter, 34);
-            RuntimeAdapters.forClass(gson, Integer.class, model.count).write(jsonWriter, model.count);
+            GsonAdapters.read(gson, Integer.class, model.count).write(jsonWriter, model.count);
         }
         if ((Object) model != model.cursor) {
             abstractSqlMapCommand.write(jsonWriter, 179);
-            RuntimeAdapters.forClass(gson, Long.class, model.cursor).write(jsonWriter, model.cursor);
+            GsonAdapters.read(gson, Long.class, model.cursor).write(jsonWriter, model.cursor);
         }
         if ((Object) model != model.keyword) {
             abstractSqlMapCommand.write(jsonWriter, 144);
@@ -51,15 +51,15 @@ public final class RequestGetUsersAdapter extends TypeAdapter implements Generat
         }
         if ((Object) model != model.searchIdx) {
             abstractSqlMapCommand.write(jsonWriter, 265);
-            RuntimeAdapters.forClass(gson, Integer.class, model.searchIdx).write(jsonWriter, model.searchIdx);
+            GsonAdapters.read(gson, Integer.class, model.searchIdx).write(jsonWriter, model.searchIdx);
         }
         if ((Object) model != model.searchType) {
             abstractSqlMapCommand.write(jsonWriter, 244);
-            RuntimeAdapters.forClass(gson, Integer.class, model.searchType).write(jsonWriter, model.searchType);
+            GsonAdapters.read(gson, Integer.class, model.searchType).write(jsonWriter, model.searchType);
         }
         if ((Object) model != model.searchUserAuth) {
             abstractSqlMapCommand.write(jsonWriter, 214);
-            RuntimeAdapters.forClass(gson, Integer.class, model.searchUserAuth).write(jsonWriter, model.searchUserAuth);
+            GsonAdapters.read(gson, Integer.class, model.searchUserAuth).write(jsonWriter, model.searchUserAuth);
         }
         // This runs after the listed keys and before endObject, so whatever the model adds lands
         // in the same JSON object.
@@ -76,12 +76,12 @@ public final class RequestGetUsersAdapter extends TypeAdapter implements Generat
         }
         RequestGetUsers model = new RequestGetUsers();
         Gson gson = this.gson;
-        JsonFieldMatcher annotatedClass = fieldMatcher;
+        FieldNameReader annotatedClass = fieldMatcher;
         jsonReader.beginObject();
         // Keys may arrive in any order. A key that appears twice overwrites the earlier value,
         // because every branch assigns.
         while (jsonReader.hasNext()) {
-            int fieldIndex = annotatedClass.readFieldIndex(jsonReader);
+            int fieldIndex = annotatedClass.readFieldId(jsonReader);
             // The token is peeked once before dispatch. A null token must still be consumed with
             // nextNull, or the loop would stall on it.
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;

@@ -10,15 +10,15 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for RequestGetCheckSignUpEmail. Keys are numeric ids handled by FieldWriter and
- * FieldIdReader, not field names.
+ * Gson adapter for RequestGetCheckSignUpEmail. Keys are numeric ids handled by FieldNameWriter and
+ * FieldNameReader, not field names.
  */
 public final class RequestHandler extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIdReader fieldIdReader;
-    private FieldWriter fieldWriter;
+    private FieldNameReader fieldIdReader;
+    private FieldNameWriter fieldWriter;
 
-    public RequestHandler(Gson gson, FieldIdReader fieldIdReader, FieldWriter fieldWriter) {
+    public RequestHandler(Gson gson, FieldNameReader fieldIdReader, FieldNameWriter fieldWriter) {
         this.gson = gson;
         this.fieldIdReader = fieldIdReader;
         this.fieldWriter = fieldWriter;
@@ -33,7 +33,7 @@ public final class RequestHandler extends TypeAdapter implements GeneratedAdapte
         }
         RequestGetCheckSignUpEmail request = (RequestGetCheckSignUpEmail)object;
         Gson gson = this.gson;
-        FieldWriter fieldWriter = this.fieldWriter;
+        FieldNameWriter fieldWriter = this.fieldWriter;
         jsonWriter.beginObject();
         // reference check against the object itself, so the field is always written
         if ((Object)request != request.confirmKey) {
@@ -59,7 +59,7 @@ public final class RequestHandler extends TypeAdapter implements GeneratedAdapte
         }
         RequestGetCheckSignUpEmail request = new RequestGetCheckSignUpEmail();
         Gson gson = this.gson;
-        FieldIdReader fieldIdReader = this.fieldIdReader;
+        FieldNameReader fieldIdReader = this.fieldIdReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             int fieldId = fieldIdReader.readFieldId(jsonReader);

@@ -10,15 +10,15 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for RequestGetFileBox. Keys are numeric ids handled by FieldWriter and
- * FieldIdReader, not field names.
+ * Gson adapter for RequestGetFileBox. Keys are numeric ids handled by FieldNameWriter and
+ * FieldNameReader, not field names.
  */
 public final class RequestHandler2 extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIdReader fieldIdReader;
-    private FieldWriter fieldWriter;
+    private FieldNameReader fieldIdReader;
+    private FieldNameWriter fieldWriter;
 
-    public RequestHandler2(Gson gson, FieldIdReader fieldIdReader, FieldWriter fieldWriter) {
+    public RequestHandler2(Gson gson, FieldNameReader fieldIdReader, FieldNameWriter fieldWriter) {
         this.gson = gson;
         this.fieldIdReader = fieldIdReader;
         this.fieldWriter = fieldWriter;
@@ -33,7 +33,7 @@ public final class RequestHandler2 extends TypeAdapter implements GeneratedAdapt
         }
         RequestGetFileBox request = (RequestGetFileBox)object;
         Gson gson = this.gson;
-        FieldWriter fieldWriter = this.fieldWriter;
+        FieldNameWriter fieldWriter = this.fieldWriter;
         jsonWriter.beginObject();
         // reference check against the object itself, so the field is always written
         if ((Object)request != request.roomIdx) {
@@ -59,7 +59,7 @@ public final class RequestHandler2 extends TypeAdapter implements GeneratedAdapt
         }
         RequestGetFileBox request = new RequestGetFileBox();
         Gson gson = this.gson;
-        FieldIdReader fieldIdReader = this.fieldIdReader;
+        FieldNameReader fieldIdReader = this.fieldIdReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             int fieldId = fieldIdReader.readFieldId(jsonReader);

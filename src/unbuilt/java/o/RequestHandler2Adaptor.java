@@ -15,10 +15,10 @@ import java.io.IOException;
  */
 public final class RequestHandler2Adaptor extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIdReader fieldIdReader;
-    private FieldWriter fieldWriter;
+    private FieldNameReader fieldIdReader;
+    private FieldNameWriter fieldWriter;
 
-    public RequestHandler2Adaptor(Gson gson, FieldIdReader fieldIdReader, FieldWriter fieldWriter) {
+    public RequestHandler2Adaptor(Gson gson, FieldNameReader fieldIdReader, FieldNameWriter fieldWriter) {
         this.gson = gson;
         this.fieldIdReader = fieldIdReader;
         this.fieldWriter = fieldWriter;
@@ -33,18 +33,18 @@ public final class RequestHandler2Adaptor extends TypeAdapter implements Generat
         }
         RequestGetEmotions request = (RequestGetEmotions)object;
         Gson gson = this.gson;
-        FieldWriter fieldWriter = this.fieldWriter;
+        FieldNameWriter fieldWriter = this.fieldWriter;
         jsonWriter.beginObject();
         // reference check against the object itself, so the field is always written
         if ((Object)request != request.count) {
             fieldWriter.write(jsonWriter, 34);
             Integer count = request.count;
-            RuntimeTypeAdapters.read(gson, Integer.class, count).write(jsonWriter, count);
+            GsonAdapters.read(gson, Integer.class, count).write(jsonWriter, count);
         }
         if ((Object)request != request.cursor) {
             fieldWriter.write(jsonWriter, 179);
             Long cursor = request.cursor;
-            RuntimeTypeAdapters.read(gson, Long.class, cursor).write(jsonWriter, cursor);
+            GsonAdapters.read(gson, Long.class, cursor).write(jsonWriter, cursor);
         }
         // The model writes its remaining fields into the same object, so this call has to come
         // before endObject.
@@ -61,7 +61,7 @@ public final class RequestHandler2Adaptor extends TypeAdapter implements Generat
         }
         RequestGetEmotions request = new RequestGetEmotions();
         Gson gson = this.gson;
-        FieldIdReader fieldIdReader = this.fieldIdReader;
+        FieldNameReader fieldIdReader = this.fieldIdReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             int fieldId = fieldIdReader.readFieldId(jsonReader);

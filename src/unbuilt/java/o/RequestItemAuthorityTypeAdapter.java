@@ -13,13 +13,13 @@ import java.io.IOException;
  * Gson adapter for RequestItemAuthority. It reads starUserIdx itself and leaves every other field
  * to the model.
  */
-public final class RequestItemAuthorityTypeAdapter extends TypeAdapter implements SerializationAdapter {
+public final class RequestItemAuthorityTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIndexReader fieldIndexReader;
-    private FieldWriter fieldWriter;
+    private FieldNameReader fieldIndexReader;
+    private FieldNameWriter fieldWriter;
 
 
-    public RequestItemAuthorityTypeAdapter(Gson gson, FieldIndexReader fieldIndexReader, FieldWriter fieldWriter) {
+    public RequestItemAuthorityTypeAdapter(Gson gson, FieldNameReader fieldIndexReader, FieldNameWriter fieldWriter) {
         this.gson = gson;
         this.fieldIndexReader = fieldIndexReader;
         this.fieldWriter = fieldWriter;
@@ -34,7 +34,7 @@ public final class RequestItemAuthorityTypeAdapter extends TypeAdapter implement
         }
         RequestItemAuthority src = (RequestItemAuthority) origValue;
         Gson contextGson = this.gson;
-        FieldWriter writer = this.fieldWriter;
+        FieldNameWriter writer = this.fieldWriter;
         out.beginObject();
         if ((Object) src != src.starUserIdx) {
             writer.write(out, 114);
@@ -53,10 +53,10 @@ public final class RequestItemAuthorityTypeAdapter extends TypeAdapter implement
         }
         RequestItemAuthority dest = new RequestItemAuthority();
         Gson contextGson = this.gson;
-        FieldIndexReader reader = this.fieldIndexReader;
+        FieldNameReader reader = this.fieldIndexReader;
         in.beginObject();
         while (in.hasNext()) {
-            int fieldIndex = reader.nextFieldIndex(in);
+            int fieldIndex = reader.readFieldId(in);
             // True when the value is non-null; it says nothing about the name.
             boolean nameAvailable = in.peek() != JsonToken.NULL;
             

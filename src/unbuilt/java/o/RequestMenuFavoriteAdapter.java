@@ -17,11 +17,11 @@ import java.io.IOException;
 public final class RequestMenuFavoriteAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
 
-    private JsonFieldMatcher fieldMatcher;
+    private FieldNameReader fieldMatcher;
 
-    private JsonFieldNameWriter fieldNameWriter;
+    private FieldNameWriter fieldNameWriter;
 
-    public RequestMenuFavoriteAdapter(Gson gson, JsonFieldMatcher annotatedClass, JsonFieldNameWriter abstractSqlMapCommand) {
+    public RequestMenuFavoriteAdapter(Gson gson, FieldNameReader annotatedClass, FieldNameWriter abstractSqlMapCommand) {
         this.gson = gson;
         fieldMatcher = annotatedClass;
         fieldNameWriter = abstractSqlMapCommand;
@@ -35,11 +35,11 @@ public final class RequestMenuFavoriteAdapter extends TypeAdapter implements Gen
         }
         RequestMenuFavorite model = (RequestMenuFavorite) obj;
         Gson gson = this.gson;
-        JsonFieldNameWriter abstractSqlMapCommand = fieldNameWriter;
+        FieldNameWriter abstractSqlMapCommand = fieldNameWriter;
         jsonWriter.beginObject();
         // moimIdx is a primitive long, so it has no null check and is written every time.
         abstractSqlMapCommand.write(jsonWriter, 141);
-        RuntimeAdapters.forClass(gson, long.class, model.moimIdx).write(jsonWriter, model.moimIdx);
+        GsonAdapters.read(gson, long.class, model.moimIdx).write(jsonWriter, model.moimIdx);
         // Always true: the model is never its own field, so the value is written even when null.
         if ((Object) model != model.useridx) {
             abstractSqlMapCommand.write(jsonWriter, 57);
@@ -58,10 +58,10 @@ public final class RequestMenuFavoriteAdapter extends TypeAdapter implements Gen
         }
         RequestMenuFavorite model = new RequestMenuFavorite();
         Gson gson = this.gson;
-        JsonFieldMatcher annotatedClass = fieldMatcher;
+        FieldNameReader annotatedClass = fieldMatcher;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = annotatedClass.readFieldIndex(jsonReader);
+            int fieldIndex = annotatedClass.readFieldId(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             // On read, moimIdx arrives as 118 and useridx as 229, not the 141 and 57 used on
             // write. Renumbering one side means changing that side's branch here.

@@ -17,11 +17,11 @@ import java.util.Map;
 public final class RequestPostAlbumAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
 
-    private JsonFieldMatcher fieldMatcher;
+    private FieldNameReader fieldMatcher;
 
-    private JsonFieldNameWriter fieldNameWriter;
+    private FieldNameWriter fieldNameWriter;
 
-    public RequestPostAlbumAdapter(Gson gson, JsonFieldMatcher annotatedClass, JsonFieldNameWriter abstractSqlMapCommand) {
+    public RequestPostAlbumAdapter(Gson gson, FieldNameReader annotatedClass, FieldNameWriter abstractSqlMapCommand) {
         this.gson = gson;
         fieldMatcher = annotatedClass;
         fieldNameWriter = abstractSqlMapCommand;
@@ -35,7 +35,7 @@ public final class RequestPostAlbumAdapter extends TypeAdapter implements Genera
         }
         RequestPostAlbum model = (RequestPostAlbum) obj;
         Gson gson = this.gson;
-        JsonFieldNameWriter abstractSqlMapCommand = fieldNameWriter;
+        FieldNameWriter abstractSqlMapCommand = fieldNameWriter;
         jsonWriter.beginObject();
         // Always true: the model is never its own field, so each value is written even when null.
         if ((Object) model != model.albumName) {
@@ -48,11 +48,11 @@ public final class RequestPostAlbumAdapter extends TypeAdapter implements Genera
             // does not.
             MenuAuthType menuAuthType = new MenuAuthType();
             Map<String, Integer> menuAuth = model.menuAuth;
-            RuntimeAdapters.forType(gson, menuAuthType, menuAuth).write(jsonWriter, menuAuth);
+            GsonAdapters.read(gson, menuAuthType, menuAuth).write(jsonWriter, menuAuth);
         }
         if ((Object) model != model.useFlag) {
             abstractSqlMapCommand.write(jsonWriter, 100);
-            RuntimeAdapters.forClass(gson, Integer.class, model.useFlag).write(jsonWriter, model.useFlag);
+            GsonAdapters.read(gson, Integer.class, model.useFlag).write(jsonWriter, model.useFlag);
         }
         // This runs after the listed keys and before endObject, so the model's keys land in the
         // same object.
@@ -68,10 +68,10 @@ public final class RequestPostAlbumAdapter extends TypeAdapter implements Genera
         }
         RequestPostAlbum model = new RequestPostAlbum();
         Gson gson = this.gson;
-        JsonFieldMatcher annotatedClass = fieldMatcher;
+        FieldNameReader annotatedClass = fieldMatcher;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = annotatedClass.readFieldIndex(jsonReader);
+            int fieldIndex = annotatedClass.readFieldId(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             // Read numbers: 193 albumName, 259 useFlag, 316 menuAuth. The write side uses 87, 100
             // and 121.

@@ -18,11 +18,11 @@ import java.util.Map;
 public final class RequestPostAlbumFilesAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
 
-    private JsonFieldMatcher fieldMatcher;
+    private FieldNameReader fieldMatcher;
 
-    private JsonFieldNameWriter fieldNameWriter;
+    private FieldNameWriter fieldNameWriter;
 
-    public RequestPostAlbumFilesAdapter(Gson gson, JsonFieldMatcher annotatedClass, JsonFieldNameWriter abstractSqlMapCommand) {
+    public RequestPostAlbumFilesAdapter(Gson gson, FieldNameReader annotatedClass, FieldNameWriter abstractSqlMapCommand) {
         this.gson = gson;
         fieldMatcher = annotatedClass;
         fieldNameWriter = abstractSqlMapCommand;
@@ -36,7 +36,7 @@ public final class RequestPostAlbumFilesAdapter extends TypeAdapter implements G
         }
         RequestPostAlbumFiles model = (RequestPostAlbumFiles) obj;
         Gson gson = this.gson;
-        JsonFieldNameWriter abstractSqlMapCommand = fieldNameWriter;
+        FieldNameWriter abstractSqlMapCommand = fieldNameWriter;
         jsonWriter.beginObject();
         // Always true: the model is never its own field, so the value is written even when null.
         if ((Object) model != model.albumItemList) {
@@ -45,7 +45,7 @@ public final class RequestPostAlbumFilesAdapter extends TypeAdapter implements G
             // adapter rather than a raw one.
             AlbumItemListType albumItemListType = new AlbumItemListType();
             List<Map<String, Object>> albumItemList = model.albumItemList;
-            RuntimeAdapters.forType(gson, albumItemListType, albumItemList).write(jsonWriter, albumItemList);
+            GsonAdapters.read(gson, albumItemListType, albumItemList).write(jsonWriter, albumItemList);
         }
         model.write(gson, jsonWriter, abstractSqlMapCommand);
         jsonWriter.endObject();
@@ -59,10 +59,10 @@ public final class RequestPostAlbumFilesAdapter extends TypeAdapter implements G
         }
         RequestPostAlbumFiles model = new RequestPostAlbumFiles();
         Gson gson = this.gson;
-        JsonFieldMatcher annotatedClass = fieldMatcher;
+        FieldNameReader annotatedClass = fieldMatcher;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = annotatedClass.readFieldIndex(jsonReader);
+            int fieldIndex = annotatedClass.readFieldId(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             // On read this field is 148, while the write side uses 220.
             if (fieldIndex != 148) {

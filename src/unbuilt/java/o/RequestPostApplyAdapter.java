@@ -13,7 +13,7 @@ import java.io.IOException;
  * Gson adapter for RequestPostApply that writes and reads fields by numeric id through the given
  * field writer and reader, not by name.
  */
-public final class RequestPostApplyAdapter extends TypeAdapter<RequestPostApply> implements JsonFieldAdapter {
+public final class RequestPostApplyAdapter extends TypeAdapter<RequestPostApply> implements GeneratedAdapter {
   private com.google.gson.Gson gson;
   private FieldNameReader fieldReader;
   private FieldNameWriter fieldWriter;
@@ -38,8 +38,8 @@ public final class RequestPostApplyAdapter extends TypeAdapter<RequestPostApply>
     { 
         // moimIdx is a primitive long, so it is always written, zero included. It is written as id
         // 141 but read as 118, so change each side on its own.
-        writer.writeId(out, 141); 
-        TypeAdapter<Long> theTypeAdapter = AdapterResolver.adapterFor(gson, long.class, currentObject.moimIdx); 
+        writer.write(out, 141); 
+        TypeAdapter<Long> theTypeAdapter = GsonAdapters.read(gson, long.class, currentObject.moimIdx); 
         theTypeAdapter.write(out, currentObject.moimIdx);
     }  
     // Fields not handled here are written by the model itself inside the same object, so this call

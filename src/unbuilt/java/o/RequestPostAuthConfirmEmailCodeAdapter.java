@@ -16,11 +16,11 @@ import java.io.IOException;
 public final class RequestPostAuthConfirmEmailCodeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
 
-    private JsonFieldMatcher fieldMatcher;
+    private FieldNameReader fieldMatcher;
 
-    private JsonFieldNameWriter fieldNameWriter;
+    private FieldNameWriter fieldNameWriter;
 
-    public RequestPostAuthConfirmEmailCodeAdapter(Gson gson, JsonFieldMatcher annotatedClass, JsonFieldNameWriter abstractSqlMapCommand) {
+    public RequestPostAuthConfirmEmailCodeAdapter(Gson gson, FieldNameReader annotatedClass, FieldNameWriter abstractSqlMapCommand) {
         this.gson = gson;
         fieldMatcher = annotatedClass;
         fieldNameWriter = abstractSqlMapCommand;
@@ -34,7 +34,7 @@ public final class RequestPostAuthConfirmEmailCodeAdapter extends TypeAdapter im
         }
         RequestPostAuthConfirmEmailCode model = (RequestPostAuthConfirmEmailCode) obj;
         Gson gson = this.gson;
-        JsonFieldNameWriter abstractSqlMapCommand = fieldNameWriter;
+        FieldNameWriter abstractSqlMapCommand = fieldNameWriter;
         jsonWriter.beginObject();
         // Always true: the model is never its own field, so each value is written even when null.
         if ((Object) model != model.authType) {
@@ -65,11 +65,11 @@ public final class RequestPostAuthConfirmEmailCodeAdapter extends TypeAdapter im
         }
         RequestPostAuthConfirmEmailCode model = new RequestPostAuthConfirmEmailCode();
         Gson gson = this.gson;
-        JsonFieldMatcher annotatedClass = fieldMatcher;
+        FieldNameReader annotatedClass = fieldMatcher;
         jsonReader.beginObject();
         // Keys may come in any order. A repeated key overwrites the earlier value.
         while (jsonReader.hasNext()) {
-            int fieldIndex = annotatedClass.readFieldIndex(jsonReader);
+            int fieldIndex = annotatedClass.readFieldId(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             // Read numbers: 110 emailCode, 190 email, 235 authType. The write side uses 61, 73 and
             // 67, so each side must be renumbered on its own.

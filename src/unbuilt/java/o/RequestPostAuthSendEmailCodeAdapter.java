@@ -13,7 +13,7 @@ import java.io.IOException;
  * Adapter for RequestPostAuthSendEmailCode with two string fields, authType and email, plus
  * whatever the model writes and reads itself.
  */
-public final class RequestPostAuthSendEmailCodeAdapter extends TypeAdapter<RequestPostAuthSendEmailCode> implements JsonFieldAdapter {
+public final class RequestPostAuthSendEmailCodeAdapter extends TypeAdapter<RequestPostAuthSendEmailCode> implements GeneratedAdapter {
   private com.google.gson.Gson gson;
   private FieldNameReader fieldReader;
   private FieldNameWriter fieldWriter;
@@ -37,11 +37,11 @@ public final class RequestPostAuthSendEmailCodeAdapter extends TypeAdapter<Reque
     if ((Object) currentObject != currentObject.authType) { 
         // The write ids (67 for authType, 73 for email) are not the read ids (235 and 190), so
         // each side is changed separately.
-        writer.writeId(out, 67); 
+        writer.write(out, 67); 
         out.value(currentObject.authType); 
     }
     if ((Object) currentObject != currentObject.email) { 
-        writer.writeId(out, 73); 
+        writer.write(out, 73); 
         out.value(currentObject.email); 
     }
     // Model-owned fields follow authType and email in the same object.

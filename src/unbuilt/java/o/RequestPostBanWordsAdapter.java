@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Adapter for RequestPostBanWords with two string lists, words to add and words to delete.
  */
-public final class RequestPostBanWordsAdapter extends TypeAdapter<RequestPostBanWords> implements JsonFieldAdapter {
+public final class RequestPostBanWordsAdapter extends TypeAdapter<RequestPostBanWords> implements GeneratedAdapter {
   private com.google.gson.Gson gson;
   private FieldNameReader fieldReader;
   private FieldNameWriter fieldWriter;
@@ -42,8 +42,8 @@ public final class RequestPostBanWordsAdapter extends TypeAdapter<RequestPostBan
             AddBanWordsTypeToken aTypeToken = new AddBanWordsTypeToken();
             // addBanWordList is written as 74 but read as 323. delBanWordList is likewise written
             // as 32 and read as 165.
-            writer.writeId(out, 74); 
-            TypeAdapter<?> theTypeAdapter = AdapterResolver.listAdapterFor(gson, aTypeToken, currentObject.addBanWordList);
+            writer.write(out, 74); 
+            TypeAdapter<?> theTypeAdapter = GsonAdapters.read(gson, aTypeToken, currentObject.addBanWordList);
             @SuppressWarnings("unchecked")
             TypeAdapter<List<String>> followComment = (TypeAdapter<List<String>>) theTypeAdapter;
             followComment.write(out, currentObject.addBanWordList);
@@ -52,8 +52,8 @@ public final class RequestPostBanWordsAdapter extends TypeAdapter<RequestPostBan
      if ((Object) currentObject != currentObject.delBanWordList) { 
         { 
             DelBanWordsTypeToken aTypeToken = new DelBanWordsTypeToken();
-            writer.writeId(out, 32); 
-            TypeAdapter<?> theTypeAdapter = AdapterResolver.listAdapterFor(gson, aTypeToken, currentObject.delBanWordList);
+            writer.write(out, 32); 
+            TypeAdapter<?> theTypeAdapter = GsonAdapters.read(gson, aTypeToken, currentObject.delBanWordList);
             @SuppressWarnings("unchecked")
             TypeAdapter<List<String>> followComment = (TypeAdapter<List<String>>) theTypeAdapter;
             followComment.write(out, currentObject.delBanWordList);

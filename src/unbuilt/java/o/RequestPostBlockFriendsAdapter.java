@@ -13,7 +13,7 @@ import java.io.IOException;
  * Adapter for RequestPostBlockFriends with one string field, action. Other fields are left to the
  * model's writeFields and readField.
  */
-public final class RequestPostBlockFriendsAdapter extends TypeAdapter<RequestPostBlockFriends> implements JsonFieldAdapter {
+public final class RequestPostBlockFriendsAdapter extends TypeAdapter<RequestPostBlockFriends> implements GeneratedAdapter {
   private com.google.gson.Gson gson;
   private FieldNameReader fieldReader;
   private FieldNameWriter fieldWriter;
@@ -36,7 +36,7 @@ public final class RequestPostBlockFriendsAdapter extends TypeAdapter<RequestPos
     out.beginObject(); // Start
     if ((Object) currentObject != currentObject.action) { 
         // action is written as id 109, but reading expects 19.
-        writer.writeId(out, 109); 
+        writer.write(out, 109); 
         out.value(currentObject.action); 
     }
     currentObject.writeFields(gson, out, writer);

@@ -13,13 +13,13 @@ import java.io.IOException;
  * Gson adapter for RequestPostBroadcaster. It handles chatFlag itself and leaves every other field
  * to the model.
  */
-public final class RequestPostBroadcasterTypeAdapter extends TypeAdapter implements SerializationAdapter {
+public final class RequestPostBroadcasterTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIndexReader fieldIndexReader;
-    private FieldWriter fieldWriter;
+    private FieldNameReader fieldIndexReader;
+    private FieldNameWriter fieldWriter;
 
 
-    public RequestPostBroadcasterTypeAdapter(Gson gson, FieldIndexReader fieldIndexReader, FieldWriter fieldWriter) {
+    public RequestPostBroadcasterTypeAdapter(Gson gson, FieldNameReader fieldIndexReader, FieldNameWriter fieldWriter) {
         this.gson = gson;
         this.fieldIndexReader = fieldIndexReader;
         this.fieldWriter = fieldWriter;
@@ -34,7 +34,7 @@ public final class RequestPostBroadcasterTypeAdapter extends TypeAdapter impleme
         }
         RequestPostBroadcaster src = (RequestPostBroadcaster) origValue;
         Gson contextGson = this.gson;
-        FieldWriter writer = this.fieldWriter;
+        FieldNameWriter writer = this.fieldWriter;
         out.beginObject();
         // chatFlag always precedes the model's own fields and is written as JSON null when unset.
         writer.write(out, 232);
@@ -52,10 +52,10 @@ public final class RequestPostBroadcasterTypeAdapter extends TypeAdapter impleme
         }
         RequestPostBroadcaster dest = new RequestPostBroadcaster();
         Gson contextGson = this.gson;
-        FieldIndexReader reader = this.fieldIndexReader;
+        FieldNameReader reader = this.fieldIndexReader;
         in.beginObject();
         while (in.hasNext()) {
-            int fieldIndex = reader.nextFieldIndex(in);
+            int fieldIndex = reader.readFieldId(in);
             // True when the value is non-null; it says nothing about the name.
             boolean nameAvailable = in.peek() != JsonToken.NULL;
             

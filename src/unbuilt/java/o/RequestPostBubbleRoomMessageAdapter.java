@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Adapter for RequestPostBubbleRoomMessage, carrying the chat text as a string.
  */
-public final class RequestPostBubbleRoomMessageAdapter extends TypeAdapter<RequestPostBubbleRoomMessage> implements JsonFieldAdapter {
+public final class RequestPostBubbleRoomMessageAdapter extends TypeAdapter<RequestPostBubbleRoomMessage> implements GeneratedAdapter {
   private com.google.gson.Gson gson;
   private FieldNameReader fieldReader;
   private FieldNameWriter fieldWriter;
@@ -35,7 +35,7 @@ public final class RequestPostBubbleRoomMessageAdapter extends TypeAdapter<Reque
     out.beginObject(); // Start
     if ((Object) currentObject != currentObject.chat) { 
         // chat is written as id 82 and read back as 309.
-        writer.writeId(out, 82); 
+        writer.write(out, 82); 
         out.value(currentObject.chat); 
     }
     currentObject.writeFields(gson, out, writer);

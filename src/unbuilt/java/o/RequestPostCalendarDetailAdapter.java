@@ -14,7 +14,7 @@ import java.util.List;
  * Adapter for RequestPostCalendarDetail with a list of long ids, a primitive moimIdx and a string
  * useridx.
  */
-public final class RequestPostCalendarDetailAdapter extends TypeAdapter<RequestPostCalendarDetail> implements JsonFieldAdapter {
+public final class RequestPostCalendarDetailAdapter extends TypeAdapter<RequestPostCalendarDetail> implements GeneratedAdapter {
   private com.google.gson.Gson gson;
   private FieldNameReader fieldReader;
   private FieldNameWriter fieldWriter;
@@ -42,8 +42,8 @@ public final class RequestPostCalendarDetailAdapter extends TypeAdapter<RequestP
             // resolver returns an untyped adapter, hence the unchecked cast below.
             LongListTypeToken aTypeToken = new LongListTypeToken();
             // The list is written under id 273 and read under 295.
-            writer.writeId(out, 273); 
-            TypeAdapter<?> theTypeAdapter = AdapterResolver.listAdapterFor(gson, aTypeToken, currentObject.calendarIdxList);
+            writer.write(out, 273); 
+            TypeAdapter<?> theTypeAdapter = GsonAdapters.read(gson, aTypeToken, currentObject.calendarIdxList);
             @SuppressWarnings("unchecked")
             TypeAdapter<List<Long>> followComment = (TypeAdapter<List<Long>>) theTypeAdapter;
             followComment.write(out, currentObject.calendarIdxList);
@@ -52,13 +52,13 @@ public final class RequestPostCalendarDetailAdapter extends TypeAdapter<RequestP
     { 
         // moimIdx is primitive and always written, 0 included. It is written as 141 and read as
         // 118.
-        writer.writeId(out, 141); 
-        TypeAdapter<Long> theTypeAdapter = AdapterResolver.adapterFor(gson, long.class, currentObject.moimIdx); 
+        writer.write(out, 141); 
+        TypeAdapter<Long> theTypeAdapter = GsonAdapters.read(gson, long.class, currentObject.moimIdx); 
         theTypeAdapter.write(out, currentObject.moimIdx);
     }  
     if ((Object) currentObject != currentObject.useridx) { 
         // useridx is written as 57 and read as 229.
-        writer.writeId(out, 57); 
+        writer.write(out, 57); 
         out.value(currentObject.useridx); 
     }
     // Model-owned fields are written last, still inside the object.

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Adapter for RequestPostCancelFriendRequest. targetUseridx is held as a string even when it
  * arrives as a number or boolean.
  */
-public final class RequestPostCancelFriendRequestAdapter extends TypeAdapter<RequestPostCancelFriendRequest> implements JsonFieldAdapter {
+public final class RequestPostCancelFriendRequestAdapter extends TypeAdapter<RequestPostCancelFriendRequest> implements GeneratedAdapter {
   private com.google.gson.Gson gson;
   private FieldNameReader fieldReader;
   private FieldNameWriter fieldWriter;
@@ -36,7 +36,7 @@ public final class RequestPostCancelFriendRequestAdapter extends TypeAdapter<Req
     out.beginObject(); // Start
     if ((Object) currentObject != currentObject.targetUseridx) { 
         // Write id 25 and read id 260 both stand for targetUseridx.
-        writer.writeId(out, 25); 
+        writer.write(out, 25); 
         out.value(currentObject.targetUseridx); 
     }
     // Model-owned fields follow targetUseridx in the same object.

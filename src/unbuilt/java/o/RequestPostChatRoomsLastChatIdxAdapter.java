@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Adapter for RequestPostChatRoomsLastChatIdx with a single primitive long, lastChatidx.
  */
-public final class RequestPostChatRoomsLastChatIdxAdapter extends TypeAdapter<RequestPostChatRoomsLastChatIdx> implements JsonFieldAdapter {
+public final class RequestPostChatRoomsLastChatIdxAdapter extends TypeAdapter<RequestPostChatRoomsLastChatIdx> implements GeneratedAdapter {
   private com.google.gson.Gson gson;
   private FieldNameReader fieldReader;
   private FieldNameWriter fieldWriter;
@@ -37,8 +37,8 @@ public final class RequestPostChatRoomsLastChatIdxAdapter extends TypeAdapter<Re
     { 
         // lastChatidx is always written, zero included, since a primitive cannot be null. It is
         // written as id 206 and read as 159.
-        writer.writeId(out, 206); 
-        TypeAdapter<Long> theTypeAdapter = AdapterResolver.adapterFor(gson, long.class, currentObject.lastChatidx); 
+        writer.write(out, 206); 
+        TypeAdapter<Long> theTypeAdapter = GsonAdapters.read(gson, long.class, currentObject.lastChatidx); 
         theTypeAdapter.write(out, currentObject.lastChatidx);
     }  
     // Model-owned fields follow lastChatidx inside the same object.

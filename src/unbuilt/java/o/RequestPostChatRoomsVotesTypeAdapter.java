@@ -17,10 +17,10 @@ import java.util.List;
  */
 public final class RequestPostChatRoomsVotesTypeAdapter extends TypeAdapter<RequestPostChatRoomsVotes> implements GeneratedAdapter {
     private Gson gson;
-    private FieldIndexReader fieldIndexReader;
+    private FieldNameReader fieldIndexReader;
     private FieldNameWriter scaleWriter;
 
-    public RequestPostChatRoomsVotesTypeAdapter(Gson gson, FieldIndexReader fieldIndexReader, FieldNameWriter scaleWriter) {
+    public RequestPostChatRoomsVotesTypeAdapter(Gson gson, FieldNameReader fieldIndexReader, FieldNameWriter scaleWriter) {
         this.gson = gson;
         this.fieldIndexReader = fieldIndexReader;
         this.scaleWriter = scaleWriter;
@@ -39,7 +39,7 @@ public final class RequestPostChatRoomsVotesTypeAdapter extends TypeAdapter<Requ
         // Compares the object with its own field, so each field is written even when it is null.
         if ((Object) value != value.allowAddItem) {
             scaleWriter.write(out, 190);
-            RuntimeAdapters.forClass(gson, Integer.class, value.allowAddItem).write(out, value.allowAddItem);
+            GsonAdapters.read(gson, Integer.class, value.allowAddItem).write(out, value.allowAddItem);
         }
         if ((Object) value != value.endDate) {
             scaleWriter.write(out, 266);
@@ -47,11 +47,11 @@ public final class RequestPostChatRoomsVotesTypeAdapter extends TypeAdapter<Requ
         }
         if ((Object) value != value.isAnonymity) {
             scaleWriter.write(out, 133);
-            RuntimeAdapters.forClass(gson, Integer.class, value.isAnonymity).write(out, value.isAnonymity);
+            GsonAdapters.read(gson, Integer.class, value.isAnonymity).write(out, value.isAnonymity);
         }
         if ((Object) value != value.responseType) {
             scaleWriter.write(out, 224);
-            RuntimeAdapters.forClass(gson, Integer.class, value.responseType).write(out, value.responseType);
+            GsonAdapters.read(gson, Integer.class, value.responseType).write(out, value.responseType);
         }
         if ((Object) value != value.title) {
             scaleWriter.write(out, 80);
@@ -59,11 +59,11 @@ public final class RequestPostChatRoomsVotesTypeAdapter extends TypeAdapter<Requ
         }
         if ((Object) value != value.voteIdx) {
             scaleWriter.write(out, 173);
-            RuntimeAdapters.forClass(gson, Long.class, value.voteIdx).write(out, value.voteIdx);
+            GsonAdapters.read(gson, Long.class, value.voteIdx).write(out, value.voteIdx);
         }
         if ((Object) value != value.voteItemList) {
             scaleWriter.write(out, 213);
-            RuntimeAdapters.forTypeToken(gson, new VoteItemListTypeToken(), value.voteItemList).write(out, value.voteItemList);
+            GsonAdapters.read(gson, new VoteItemListTypeToken(), value.voteItemList).write(out, value.voteItemList);
         }
         // The model's own extra fields are written last but still inside the object, so endObject
         // must stay after this call.
@@ -80,11 +80,11 @@ public final class RequestPostChatRoomsVotesTypeAdapter extends TypeAdapter<Requ
         }
         RequestPostChatRoomsVotes target = new RequestPostChatRoomsVotes();
         Gson gson = this.gson;
-        FieldIndexReader fieldIndexReader = this.fieldIndexReader;
+        FieldNameReader fieldIndexReader = this.fieldIndexReader;
         in.beginObject();
         // If a key appears twice, the later value overwrites the earlier one.
         while (in.hasNext()) {
-            int fieldIndex = fieldIndexReader.readFieldIndex(in);
+            int fieldIndex = fieldIndexReader.readFieldId(in);
             // This is peeked before the switch so each known field can consume a JSON null with
             // nextNull and store null, rather than passing the null to an adapter.
             boolean hasValue = in.peek() != JsonToken.NULL;

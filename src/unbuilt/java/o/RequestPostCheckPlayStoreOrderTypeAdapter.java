@@ -13,12 +13,12 @@ import java.io.IOException;
  * Gson adapter that leaves field reading and writing to the request object, passing in the name
  * encoder or decoder it needs.
  */
-public final class RequestPostCheckPlayStoreOrderTypeAdapter extends TypeAdapter<RequestPostCheckPlayStoreOrder> implements GeneratedTypeAdapter {
+public final class RequestPostCheckPlayStoreOrderTypeAdapter extends TypeAdapter<RequestPostCheckPlayStoreOrder> implements GeneratedAdapter {
     private Gson gson;
-    private JsonNameDecoder tileSizeAdapter;
-    private JsonNameEncoder scaleAdapter;
+    private FieldNameReader tileSizeAdapter;
+    private FieldNameWriter scaleAdapter;
 
-    public RequestPostCheckPlayStoreOrderTypeAdapter(Gson gson, JsonNameDecoder tileSizeAdapter, JsonNameEncoder scaleAdapter) {
+    public RequestPostCheckPlayStoreOrderTypeAdapter(Gson gson, FieldNameReader tileSizeAdapter, FieldNameWriter scaleAdapter) {
         this.gson = gson;
         this.tileSizeAdapter = tileSizeAdapter;
         this.scaleAdapter = scaleAdapter;

@@ -16,10 +16,10 @@ import java.util.ArrayList;
  */
 public final class RequestPostCheckStarTalkChatCkeyTypeAdapter extends TypeAdapter<RequestPostCheckStarTalkChatCkey> implements GeneratedAdapter {
     private Gson gson;
-    private FieldIndexReader fieldIndexReader;
+    private FieldNameReader fieldIndexReader;
     private FieldNameWriter scaleWriter;
 
-    public RequestPostCheckStarTalkChatCkeyTypeAdapter(Gson gson, FieldIndexReader fieldIndexReader, FieldNameWriter scaleWriter) {
+    public RequestPostCheckStarTalkChatCkeyTypeAdapter(Gson gson, FieldNameReader fieldIndexReader, FieldNameWriter scaleWriter) {
         this.gson = gson;
         this.fieldIndexReader = fieldIndexReader;
         this.scaleWriter = scaleWriter;
@@ -38,7 +38,7 @@ public final class RequestPostCheckStarTalkChatCkeyTypeAdapter extends TypeAdapt
         // even when null.
         if ((Object) value != value.ckeyList) {
             scaleWriter.write(out, 84);
-            RuntimeAdapters.forTypeToken(gson, new StringListTypeToken(), value.ckeyList).write(out, value.ckeyList);
+            GsonAdapters.read(gson, new StringListTypeToken(), value.ckeyList).write(out, value.ckeyList);
         }
         // The model's extra fields follow ckeyList, before the object closes.
         value.write(this.gson, out, this.scaleWriter);
@@ -53,10 +53,10 @@ public final class RequestPostCheckStarTalkChatCkeyTypeAdapter extends TypeAdapt
         }
         RequestPostCheckStarTalkChatCkey target = new RequestPostCheckStarTalkChatCkey();
         Gson gson = this.gson;
-        FieldIndexReader fieldIndexReader = this.fieldIndexReader;
+        FieldNameReader fieldIndexReader = this.fieldIndexReader;
         in.beginObject();
         while (in.hasNext()) {
-            int fieldIndex = fieldIndexReader.readFieldIndex(in);
+            int fieldIndex = fieldIndexReader.readFieldId(in);
             boolean hasValue = in.peek() != JsonToken.NULL;
             switch (fieldIndex) {
                 case 4:

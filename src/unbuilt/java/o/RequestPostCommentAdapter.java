@@ -11,17 +11,17 @@ import java.io.IOException;
 
 /**
  * Gson adapter for RequestPostComment whose field names are numeric ids resolved through
- * NameWriter on output and NameReader on input.
+ * FieldNameWriter on output and FieldNameReader on input.
  */
 public final class RequestPostCommentAdapter extends TypeAdapter
     implements AdapterFactory {
   private Gson gson;
-  private NameReader nameReader;
-  private NameWriter nameWriter;
+  private FieldNameReader nameReader;
+  private FieldNameWriter nameWriter;
 
   public RequestPostCommentAdapter(Gson gson,
-      NameReader nameReader,
-      NameWriter nameWriter) {
+      FieldNameReader nameReader,
+      FieldNameWriter nameWriter) {
     this.gson = gson;
     this.nameReader = nameReader;
     this.nameWriter = nameWriter;
@@ -35,35 +35,35 @@ public final class RequestPostCommentAdapter extends TypeAdapter
     }
     RequestPostComment value = (RequestPostComment) t;
     Gson context = gson;
-    NameWriter writer = nameWriter;
+    FieldNameWriter writer = nameWriter;
     out.beginObject();
     // A String or Integer field is never the same reference as the object, so this test always
     // passes and each field's name is written even when its value is null.
     if ((Object) value != value.attachFile) {
-      writer.writeName(out, 77);
+      writer.write(out, 77);
       out.value(value.attachFile);
     }
     if ((Object) value != value.commentUserTag) {
-      writer.writeName(out, 275);
+      writer.write(out, 275);
       out.value(value.commentUserTag);
     }
     if ((Object) value != value.description) {
-      writer.writeName(out, 320);
+      writer.write(out, 320);
       out.value(value.description);
     }
     if ((Object) value != value.emoticon) {
-      writer.writeName(out, 70);
+      writer.write(out, 70);
       out.value(value.emoticon);
     }
     if ((Object) value != value.secretFlag) {
-      writer.writeName(out, 161);
+      writer.write(out, 161);
       // secretFlag goes through Gson's Integer adapter rather than out.value, so that adapter's
       // handling applies.
-      AdapterResolver.resolve(context, Integer.class, value.secretFlag)
+      GsonAdapters.read(context, Integer.class, value.secretFlag)
           .write(out, value.secretFlag);
     }
     if ((Object) value != value.useridx) {
-      writer.writeName(out, 57);
+      writer.write(out, 57);
       out.value(value.useridx);
     }
     // Remaining fields are written by the model into the same JSON object.
@@ -80,11 +80,11 @@ public final class RequestPostCommentAdapter extends TypeAdapter
     }
     RequestPostComment ret = new RequestPostComment();
     Gson context = gson;
-    NameReader reader = nameReader;
+    FieldNameReader reader = nameReader;
     in.beginObject();
     while (in.hasNext()) {
-      // Ids here come from NameReader and differ from the NameWriter ids used in write.
-      int name = reader.readName(in);
+      // Ids here come from FieldNameReader and differ from the FieldNameWriter ids used in write.
+      int name = reader.readFieldId(in);
       switch (name) {
         case 321:
           if (in.peek() != JsonToken.NULL) {

@@ -15,10 +15,10 @@ import java.io.IOException;
  */
 public final class RequestPostConfirmEmailTypeAdapter extends TypeAdapter<RequestPostConfirmEmail> implements GeneratedAdapter {
     private Gson gson;
-    private FieldIndexReader fieldIndexReader;
+    private FieldNameReader fieldIndexReader;
     private FieldNameWriter scaleWriter;
 
-    public RequestPostConfirmEmailTypeAdapter(Gson gson, FieldIndexReader fieldIndexReader, FieldNameWriter scaleWriter) {
+    public RequestPostConfirmEmailTypeAdapter(Gson gson, FieldNameReader fieldIndexReader, FieldNameWriter scaleWriter) {
         this.gson = gson;
         this.fieldIndexReader = fieldIndexReader;
         this.scaleWriter = scaleWriter;
@@ -52,10 +52,10 @@ public final class RequestPostConfirmEmailTypeAdapter extends TypeAdapter<Reques
         }
         RequestPostConfirmEmail target = new RequestPostConfirmEmail();
         Gson gson = this.gson;
-        FieldIndexReader fieldIndexReader = this.fieldIndexReader;
+        FieldNameReader fieldIndexReader = this.fieldIndexReader;
         in.beginObject();
         while (in.hasNext()) {
-            int fieldIndex = fieldIndexReader.readFieldIndex(in);
+            int fieldIndex = fieldIndexReader.readFieldId(in);
             boolean hasValue = in.peek() != JsonToken.NULL;
             switch (fieldIndex) {
                 case 110:

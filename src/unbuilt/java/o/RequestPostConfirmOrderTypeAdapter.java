@@ -15,10 +15,10 @@ import java.io.IOException;
  */
 public final class RequestPostConfirmOrderTypeAdapter extends TypeAdapter<RequestPostConfirmOrder> implements GeneratedAdapter {
     private Gson gson;
-    private FieldIndexReader fieldIndexReader;
+    private FieldNameReader fieldIndexReader;
     private FieldNameWriter scaleWriter;
 
-    public RequestPostConfirmOrderTypeAdapter(Gson gson, FieldIndexReader fieldIndexReader, FieldNameWriter scaleWriter) {
+    public RequestPostConfirmOrderTypeAdapter(Gson gson, FieldNameReader fieldIndexReader, FieldNameWriter scaleWriter) {
         this.gson = gson;
         this.fieldIndexReader = fieldIndexReader;
         this.scaleWriter = scaleWriter;

@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.util.List;
 
 public final class RequestPostFriendsAdapter
-		extends TypeAdapter<RequestPostFriends> implements BoundTypeAdapter {
+		extends TypeAdapter<RequestPostFriends> implements GeneratedAdapter {
 	private FieldNameReader fieldNameReader;
 	private FieldNameWriter fieldNameWriter;
 	private final Gson gson;
@@ -39,7 +39,7 @@ public final class RequestPostFriendsAdapter
 		// comparing a field with its owner does not skip null fields
 		if (value != (Object) value.usersidx) {
 			fieldNameWriter.write(out, '\u00bf');
-			RuntimeAdapters.forToken(gson, new ListTypeToken(), value.usersidx).write(out, value.usersidx);
+			GsonAdapters.read(gson, new ListTypeToken(), value.usersidx).write(out, value.usersidx);
 		}
 		value.writeFields(gson, out, fieldNameWriter);
 		out.endObject();
@@ -59,7 +59,7 @@ public final class RequestPostFriendsAdapter
 		final FieldNameReader fieldNameReader = this.fieldNameReader;
 		in.beginObject();
 		while (in.hasNext()) {
-			final int fieldId = fieldNameReader.nextFieldId(in);
+			final int fieldId = fieldNameReader.readFieldId(in);
 			final boolean peeked = JsonToken.NULL != in.peek();
 			// Every field id other than the usersidx one goes to readField, which must consume its
 			// value so the next name read stays aligned.

@@ -20,10 +20,10 @@ extends TypeAdapter
 implements AdapterFactory {
 
     private Gson gson;
-    private FieldIndexReader fieldIndexReader;
+    private FieldNameReader fieldIndexReader;
     private FieldNameWriter fieldNameWriter;
 
-    public RequestPostInviteAdapter(Gson gson, FieldIndexReader fieldIndexReader, FieldNameWriter fieldNameWriter) {
+    public RequestPostInviteAdapter(Gson gson, FieldNameReader fieldIndexReader, FieldNameWriter fieldNameWriter) {
         this.gson = gson;
         this.fieldIndexReader = fieldIndexReader;
         this.fieldNameWriter = fieldNameWriter;
@@ -45,93 +45,93 @@ implements AdapterFactory {
 			// labels. For example, action is written as 109 but read as 19, and 9 names
 			// addFriendFlag here but nickname in read. Keep each table in step with its own
 			// helper.
-			fieldNameWriter.writeName(writer, 109);
+			fieldNameWriter.write(writer, 109);
             // A null String passed to JsonWriter.value becomes a JSON null, or is dropped along
             // with its name when the writer does not serialize nulls.
             writer.value(target.action);
         }
         if ((Object) target != target.activeOpenFlag) {
-			fieldNameWriter.writeName(writer, 208);
-			GsonAdapters.getAdapter(gson, Integer.class, target.activeOpenFlag).write(writer, target.activeOpenFlag);
+			fieldNameWriter.write(writer, 208);
+			GsonAdapters.read(gson, Integer.class, target.activeOpenFlag).write(writer, target.activeOpenFlag);
         }
         if ((Object) target != target.addFriendFlag) {
-			fieldNameWriter.writeName(writer, 9);
-			GsonAdapters.getAdapter(gson, Integer.class, target.addFriendFlag).write(writer, target.addFriendFlag);
+			fieldNameWriter.write(writer, 9);
+			GsonAdapters.read(gson, Integer.class, target.addFriendFlag).write(writer, target.addFriendFlag);
         }
         if ((Object) target != target.birthday) {
-			fieldNameWriter.writeName(writer, 259);
+			fieldNameWriter.write(writer, 259);
             writer.value(target.birthday);
         }
         if ((Object) target != target.countryCode) {
-			fieldNameWriter.writeName(writer, 102);
+			fieldNameWriter.write(writer, 102);
             writer.value(target.countryCode);
         }
         if ((Object) target != target.englishFamilyName) {
-			fieldNameWriter.writeName(writer, 39);
+			fieldNameWriter.write(writer, 39);
             writer.value(target.englishFamilyName);
         }
         if ((Object) target != target.englishName) {
-			fieldNameWriter.writeName(writer, 272);
+			fieldNameWriter.write(writer, 272);
             writer.value(target.englishName);
         }
         if ((Object) target != target.gender) {
-			fieldNameWriter.writeName(writer, 237);
-			GsonAdapters.getAdapter(gson, Integer.class, target.gender).write(writer, target.gender);
+			fieldNameWriter.write(writer, 237);
+			GsonAdapters.read(gson, Integer.class, target.gender).write(writer, target.gender);
         }
         if ((Object) target != target.name) {
-			fieldNameWriter.writeName(writer, 284);
+			fieldNameWriter.write(writer, 284);
             writer.value(target.name);
         }
         if ((Object) target != target.nickname) {
-			fieldNameWriter.writeName(writer, 89);
+			fieldNameWriter.write(writer, 89);
             writer.value(target.nickname);
         }
         if ((Object) target != target.policyType) {
-			fieldNameWriter.writeName(writer, 257);
-			GsonAdapters.getAdapter(gson, Integer.class, target.policyType).write(writer, target.policyType);
+			fieldNameWriter.write(writer, 257);
+			GsonAdapters.read(gson, Integer.class, target.policyType).write(writer, target.policyType);
         }
         if ((Object) target != target.policyTypeList) {
-			fieldNameWriter.writeName(writer, 28);
-			GsonAdapters.getListAdapter(gson, new StringListToken(), target.policyTypeList).write(writer, target.policyTypeList);
+			fieldNameWriter.write(writer, 28);
+			GsonAdapters.read(gson, new StringListToken(), target.policyTypeList).write(writer, target.policyTypeList);
         }
         if ((Object) target != target.profileBgImg) {
-			fieldNameWriter.writeName(writer, 207);
+			fieldNameWriter.write(writer, 207);
             writer.value(target.profileBgImg);
         }
         if ((Object) target != target.profileImg) {
-			fieldNameWriter.writeName(writer, 33);
+			fieldNameWriter.write(writer, 33);
             writer.value(target.profileImg);
         }
         if ((Object) target != target.profileMessage) {
-			fieldNameWriter.writeName(writer, 112);
+			fieldNameWriter.write(writer, 112);
             writer.value(target.profileMessage);
         }
         if ((Object) target != target.profileThumbImg) {
-			fieldNameWriter.writeName(writer, 51);
+			fieldNameWriter.write(writer, 51);
             writer.value(target.profileThumbImg);
         }
         if ((Object) target != target.protectorEmail) {
-			fieldNameWriter.writeName(writer, 242);
+			fieldNameWriter.write(writer, 242);
             writer.value(target.protectorEmail);
         }
         if ((Object) target != target.protectorName) {
-			fieldNameWriter.writeName(writer, 306);
+			fieldNameWriter.write(writer, 306);
             writer.value(target.protectorName);
         }
         if ((Object) target != target.pushFlag) {
-			fieldNameWriter.writeName(writer, 120);
-			GsonAdapters.getAdapter(gson, Integer.class, target.pushFlag).write(writer, target.pushFlag);
+			fieldNameWriter.write(writer, 120);
+			GsonAdapters.read(gson, Integer.class, target.pushFlag).write(writer, target.pushFlag);
         }
         if ((Object) target != target.targetUserIdx) {
-			fieldNameWriter.writeName(writer, 164);
+			fieldNameWriter.write(writer, 164);
             writer.value(target.targetUserIdx);
         }
         if ((Object) target != target.useridx) {
-			fieldNameWriter.writeName(writer, 57);
+			fieldNameWriter.write(writer, 57);
             writer.value(target.useridx);
         }
         if ((Object) target != target.yes24PurchaseNo) {
-			fieldNameWriter.writeName(writer, 318);
+			fieldNameWriter.write(writer, 318);
             writer.value(target.yes24PurchaseNo);
         }
         // This must run before endObject so the extra members land inside the same object.
@@ -149,11 +149,11 @@ implements AdapterFactory {
         }
         RequestPostInvite result = new RequestPostInvite();
 		Gson gson = this.gson;
-		FieldIndexReader fieldIndexReader = this.fieldIndexReader;
+		FieldNameReader fieldIndexReader = this.fieldIndexReader;
         reader.beginObject();
         while (reader.hasNext()) {
             // This consumes the member name, so the following peek sees that member's value.
-            int fieldIndex = fieldIndexReader.readFieldIndex(reader);
+            int fieldIndex = fieldIndexReader.readFieldId(reader);
 			// Peeked once per member, before the switch. Every case must consume exactly one value
 			// so the loop stays aligned on names.
 			boolean isNotNull = reader.peek() != JsonToken.NULL;

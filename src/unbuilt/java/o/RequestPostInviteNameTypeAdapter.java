@@ -9,12 +9,12 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class RequestPostInviteNameTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class RequestPostInviteNameTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldNameDecoder sizeAdapter;
-    private FieldNameEncoder flagAdapter;
+    private FieldNameReader sizeAdapter;
+    private FieldNameWriter flagAdapter;
 
-    public RequestPostInviteNameTypeAdapter(Gson gson, FieldNameDecoder decoder, FieldNameEncoder encoder) {
+    public RequestPostInviteNameTypeAdapter(Gson gson, FieldNameReader decoder, FieldNameWriter encoder) {
         this.gson = gson;
         this.sizeAdapter = decoder;
         this.flagAdapter = encoder;
@@ -29,7 +29,7 @@ public final class RequestPostInviteNameTypeAdapter extends TypeAdapter implemen
         }
         RequestPostInviteName requestPostInviteName = (RequestPostInviteName) obj;
         Gson gson = this.gson;
-        FieldNameEncoder encoder = this.flagAdapter;
+        FieldNameWriter encoder = this.flagAdapter;
         jsonWriter.beginObject();
         // The invite name goes out under encoded field id 132, and the model writes its remaining
         // fields itself.
@@ -51,7 +51,7 @@ public final class RequestPostInviteNameTypeAdapter extends TypeAdapter implemen
         }
         RequestPostInviteName requestPostInviteName = new RequestPostInviteName();
         Gson gson = this.gson;
-        FieldNameDecoder decoder = this.sizeAdapter;
+        FieldNameReader decoder = this.sizeAdapter;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // Names are decoded to numeric ids. Id 246 is the invite name, and every other id is

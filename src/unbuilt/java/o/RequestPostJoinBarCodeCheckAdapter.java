@@ -13,12 +13,12 @@ import java.io.IOException;
  * Gson adapter for RequestPostJoinBarCodeCheck. The ids used for writing (24, 141) differ from the
  * ids matched when reading (297, 118), so both tables must change together.
  */
-public final class RequestPostJoinBarCodeCheckAdapter extends TypeAdapter implements AdapterMarker {
+public final class RequestPostJoinBarCodeCheckAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldReader fieldReader;
-    private FieldWriter fieldWriter;
+    private FieldNameReader fieldReader;
+    private FieldNameWriter fieldWriter;
 
-    public RequestPostJoinBarCodeCheckAdapter(final Gson gson, final FieldReader fieldReader, final FieldWriter fieldWriter) {
+    public RequestPostJoinBarCodeCheckAdapter(final Gson gson, final FieldNameReader fieldReader, final FieldNameWriter fieldWriter) {
         this.gson = gson;
         this.fieldReader = fieldReader;
         this.fieldWriter = fieldWriter;
@@ -33,7 +33,7 @@ public final class RequestPostJoinBarCodeCheckAdapter extends TypeAdapter implem
         }
         final RequestPostJoinBarCodeCheck requestPostJoinBarCodeCheck = (RequestPostJoinBarCodeCheck)o;
         final Gson gson = this.gson;
-        final FieldWriter fieldWriter = this.fieldWriter;
+        final FieldNameWriter fieldWriter = this.fieldWriter;
         jsonWriter.beginObject();
         // The object never equals its own String field, so this is always written.
         if ((Object) requestPostJoinBarCodeCheck != requestPostJoinBarCodeCheck.memberCardNo) {
@@ -42,7 +42,7 @@ public final class RequestPostJoinBarCodeCheckAdapter extends TypeAdapter implem
         }
         fieldWriter.write(jsonWriter, 141);
         // moimIdx is a primitive long and is written on every call, including when it is 0.
-        GsonAdapters.getAdapter(gson, Long.TYPE, requestPostJoinBarCodeCheck.moimIdx).write(jsonWriter, requestPostJoinBarCodeCheck.moimIdx);
+        GsonAdapters.read(gson, Long.TYPE, requestPostJoinBarCodeCheck.moimIdx).write(jsonWriter, requestPostJoinBarCodeCheck.moimIdx);
         // Any other fields are written by the model itself, after the two above and before the
         // object closes.
         requestPostJoinBarCodeCheck.writeOther(gson, jsonWriter, fieldWriter);
@@ -58,10 +58,10 @@ public final class RequestPostJoinBarCodeCheckAdapter extends TypeAdapter implem
         }
         final RequestPostJoinBarCodeCheck requestPostJoinBarCodeCheck = new RequestPostJoinBarCodeCheck();
         final Gson gson = this.gson;
-        final FieldReader fieldReader = this.fieldReader;
+        final FieldNameReader fieldReader = this.fieldReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            final int nextFieldId = fieldReader.nextFieldId(jsonReader);
+            final int nextFieldId = fieldReader.readFieldId(jsonReader);
             // This is peeked before the switch. Each case that sees a null token breaks to the
             // nextNull() at the loop end, which consumes it.
             final boolean hasValue = jsonReader.peek() != JsonToken.NULL;

@@ -13,12 +13,12 @@ import java.io.IOException;
  * Gson adapter for RequestPostManagers with three String fields. The write ids (109, 164, 57)
  * differ from the read ids (19, 304, 229) for the same fields, so both must be kept in step.
  */
-public final class RequestPostManagersAdapter extends TypeAdapter implements AdapterMarker {
+public final class RequestPostManagersAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldReader fieldReader;
-    private FieldWriter fieldWriter;
+    private FieldNameReader fieldReader;
+    private FieldNameWriter fieldWriter;
 
-    public RequestPostManagersAdapter(final Gson gson, final FieldReader fieldReader, final FieldWriter fieldWriter) {
+    public RequestPostManagersAdapter(final Gson gson, final FieldNameReader fieldReader, final FieldNameWriter fieldWriter) {
         this.gson = gson;
         this.fieldReader = fieldReader;
         this.fieldWriter = fieldWriter;
@@ -32,7 +32,7 @@ public final class RequestPostManagersAdapter extends TypeAdapter implements Ada
         }
         final RequestPostManagers requestPostManagers = (RequestPostManagers)o;
         final Gson gson = this.gson;
-        final FieldWriter fieldWriter = this.fieldWriter;
+        final FieldNameWriter fieldWriter = this.fieldWriter;
         jsonWriter.beginObject();
         // The object never equals its own String fields, so each of them is always written.
         if ((Object) requestPostManagers != requestPostManagers.action) {
@@ -64,10 +64,10 @@ public final class RequestPostManagersAdapter extends TypeAdapter implements Ada
         }
         final RequestPostManagers requestPostManagers = new RequestPostManagers();
         final Gson gson = this.gson;
-        final FieldReader fieldReader = this.fieldReader;
+        final FieldNameReader fieldReader = this.fieldReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            final int nextFieldId = fieldReader.nextFieldId(jsonReader);
+            final int nextFieldId = fieldReader.readFieldId(jsonReader);
             // This is peeked once per entry. On a null token each case breaks out, so the loop-end
             // nextNull() consumes it.
             final boolean hasValue = jsonReader.peek() != JsonToken.NULL;

@@ -14,12 +14,12 @@ import java.util.List;
  * Gson adapter for RequestPostMoimBanWords. Field names go through numeric ids, and the writer and
  * reader use separate id tables, so write ids need not equal read ids.
  */
-public final class RequestPostMoimBanWordsAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class RequestPostMoimBanWordsAdapter extends TypeAdapter implements GeneratedAdapter {
    private Gson gson;
-   private JsonFieldNameReader fieldSelector;
-   private JsonFieldNameWriter idWriter;
+   private FieldNameReader fieldSelector;
+   private FieldNameWriter idWriter;
 
-   public RequestPostMoimBanWordsAdapter(Gson gson, JsonFieldNameReader fieldSelector, JsonFieldNameWriter idWriter) {
+   public RequestPostMoimBanWordsAdapter(Gson gson, FieldNameReader fieldSelector, FieldNameWriter idWriter) {
       this.gson = gson;
       this.fieldSelector = fieldSelector;
       this.idWriter = idWriter;
@@ -32,17 +32,17 @@ public final class RequestPostMoimBanWordsAdapter extends TypeAdapter implements
       } else {
          RequestPostMoimBanWords request = (RequestPostMoimBanWords)value;
          Gson gson = this.gson;
-         JsonFieldNameWriter nameWriter = this.idWriter;
+         FieldNameWriter nameWriter = this.idWriter;
          writer.beginObject();
          if((Object)request != request.addBanWordList) {
-            nameWriter.writeName(writer, 74);
+            nameWriter.write(writer, 74);
             AddBanWordListToken addToken = new AddBanWordListToken();
             List addBanWordList = request.addBanWordList;
             GsonAdapterLookup.forTypeToken(gson, addToken, addBanWordList).write(writer, addBanWordList);
          }
 
          if((Object)request != request.delBanWordList) {
-            nameWriter.writeName(writer, 32);
+            nameWriter.write(writer, 32);
             DelBanWordListToken delToken = new DelBanWordListToken();
             List delBanWordList = request.delBanWordList;
             GsonAdapterLookup.forTypeToken(gson, delToken, delBanWordList).write(writer, delBanWordList);
@@ -64,11 +64,11 @@ public final class RequestPostMoimBanWordsAdapter extends TypeAdapter implements
       } else {
          RequestPostMoimBanWords request = new RequestPostMoimBanWords();
          Gson gson = this.gson;
-         JsonFieldNameReader nameReader = this.fieldSelector;
+         FieldNameReader nameReader = this.fieldSelector;
          reader.beginObject();
 
          while(reader.hasNext()) {
-            int fieldId = nameReader.nextFieldId(reader);
+            int fieldId = nameReader.readFieldId(reader);
             boolean hasValue;
             if(reader.peek() != JsonToken.NULL) {
                hasValue = true;

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Gson adapter that handles searchId itself: it writes the value under name id 14 and reads it
  * from field id 95. All other fields are left to the model.
  */
-public final class RequestPostMyUseridTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class RequestPostMyUseridTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldNameWriter fieldNameWriter;
     private FieldNameReader fieldNameReader;
@@ -37,7 +37,7 @@ public final class RequestPostMyUseridTypeAdapter extends TypeAdapter implements
         jsonWriter.beginObject();
         // Always true, so the search id is written even when it is null.
         if ((Object) requestPostMyUserid2 != requestPostMyUserid2.searchId) {
-            nameWriter.writeName(jsonWriter, 14);
+            nameWriter.write(jsonWriter, 14);
             jsonWriter.value(requestPostMyUserid2.searchId);
         }
         // The model writes its remaining fields after searchId, inside the same object.

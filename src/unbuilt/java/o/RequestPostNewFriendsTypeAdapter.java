@@ -15,10 +15,10 @@ import java.util.List;
  */
 public final class RequestPostNewFriendsTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private JsonNameReader nameReader;
-    private JsonNameWriter nameWriter;
+    private FieldNameReader nameReader;
+    private FieldNameWriter nameWriter;
 
-    public RequestPostNewFriendsTypeAdapter(Gson gson, JsonNameReader nameReader, JsonNameWriter nameWriter) {
+    public RequestPostNewFriendsTypeAdapter(Gson gson, FieldNameReader nameReader, FieldNameWriter nameWriter) {
         this.gson = gson;
         this.nameReader = nameReader;
         this.nameWriter = nameWriter;
@@ -29,7 +29,7 @@ public final class RequestPostNewFriendsTypeAdapter extends TypeAdapter implemen
         if (obj != null) {
             RequestPostNewFriends requestPostNewFriends = (RequestPostNewFriends) obj;
             Gson gson = this.gson;
-            JsonNameWriter nameWriter = this.nameWriter;
+            FieldNameWriter nameWriter = this.nameWriter;
             jsonWriter.beginObject();
             // Property names are written by their index in the name table.
             if (requestPostNewFriends.action != null) {
@@ -54,12 +54,12 @@ public final class RequestPostNewFriendsTypeAdapter extends TypeAdapter implemen
         if (jsonReader.peek() != JsonToken.NULL) {
             RequestPostNewFriends requestPostNewFriends = new RequestPostNewFriends();
             Gson gson = this.gson;
-            JsonNameReader nameReader = this.nameReader;
+            FieldNameReader nameReader = this.nameReader;
             jsonReader.beginObject();
             while (jsonReader.hasNext()) {
                 // When reading, indices 19 and 229 map to action and useridx. Other indices go to
                 // readField, which must consume the value.
-                int index = nameReader.nextNameIndex(jsonReader);
+                int index = nameReader.readFieldId(jsonReader);
                 // Checked before the branch so that an explicit null sets the field to null and
                 // the nextNull below consumes it.
                 boolean hasValue = jsonReader.peek() != JsonToken.NULL;

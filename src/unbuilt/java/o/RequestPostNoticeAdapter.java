@@ -14,12 +14,12 @@ import java.io.IOException;
  * Gson adapter for RequestPostNotice, using the same numeric-id scheme. Read ids 229, 298 and 302
  * map to useridx, postType and homeNoticeFlag.
  */
-public final class RequestPostNoticeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class RequestPostNoticeAdapter extends TypeAdapter implements GeneratedAdapter {
    private Gson gson;
-   private JsonFieldNameReader fieldSelector;
-   private JsonFieldNameWriter idWriter;
+   private FieldNameReader fieldSelector;
+   private FieldNameWriter idWriter;
 
-   public RequestPostNoticeAdapter(Gson gson, JsonFieldNameReader fieldSelector, JsonFieldNameWriter idWriter) {
+   public RequestPostNoticeAdapter(Gson gson, FieldNameReader fieldSelector, FieldNameWriter idWriter) {
       this.gson = gson;
       this.fieldSelector = fieldSelector;
       this.idWriter = idWriter;
@@ -31,20 +31,20 @@ public final class RequestPostNoticeAdapter extends TypeAdapter implements Gener
       } else {
          RequestPostNotice notice = (RequestPostNotice)value;
          Gson gson = this.gson;
-         JsonFieldNameWriter nameWriter = this.idWriter;
+         FieldNameWriter nameWriter = this.idWriter;
          writer.beginObject();
          if((Object)notice != notice.homeNoticeFlag) {
-            nameWriter.writeName(writer, 159);
+            nameWriter.write(writer, 159);
             Class integerClass = Integer.class;
             Integer homeNoticeFlag = notice.homeNoticeFlag;
             GsonAdapterLookup.forClass(gson, integerClass, homeNoticeFlag).write(writer, homeNoticeFlag);
          }
 
          // postType is a primitive int, so it is always written, widened to long.
-         nameWriter.writeName(writer, 323);
+         nameWriter.write(writer, 323);
          writer.value((long)notice.postType);
          if((Object)notice != notice.useridx) {
-            nameWriter.writeName(writer, 57);
+            nameWriter.write(writer, 57);
             writer.value(notice.useridx);
          }
 
@@ -61,11 +61,11 @@ public final class RequestPostNoticeAdapter extends TypeAdapter implements Gener
       } else {
          RequestPostNotice notice = new RequestPostNotice();
          Gson gson = this.gson;
-         JsonFieldNameReader nameReader = this.fieldSelector;
+         FieldNameReader nameReader = this.fieldSelector;
          reader.beginObject();
 
          while(reader.hasNext()) {
-            int fieldId = nameReader.nextFieldId(reader);
+            int fieldId = nameReader.readFieldId(reader);
             boolean hasValue;
             if(reader.peek() != JsonToken.NULL) {
                hasValue = true;

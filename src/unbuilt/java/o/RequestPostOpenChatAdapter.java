@@ -44,78 +44,78 @@ public final class RequestPostOpenChatAdapter extends TypeAdapter<RequestPostOpe
         if ((Object) value != value.allowOnlyDefaultProfile) {
             // Names are written by index. The writer's index for a field differs from the one the
             // reader returns for it, such as 198 here and 59 when reading allowSearch.
-            readerWriter.writeName(out, 71);
+            readerWriter.write(out, 71);
             out.value(value.allowOnlyDefaultProfile);
         }
         if ((Object) value != value.allowSearch) {
-            readerWriter.writeName(out, 198);
+            readerWriter.write(out, 198);
             out.value(value.allowSearch);
         }
         if ((Object) value != value.description) {
-            readerWriter.writeName(out, 320);
+            readerWriter.write(out, 320);
             out.value(value.description);
         }
         if ((Object) value != value.existingHashTags) {
-            readerWriter.writeName(out, 194);
+            readerWriter.write(out, 194);
             final IntegerListToken token = new IntegerListToken();
             final List<Integer> existingHashTags = value.existingHashTags;
             // List fields go through the adapter that AdapterLookup resolves for the list's type
             // token.
-            AdapterLookup.forToken(gson, token, existingHashTags).write(out, existingHashTags);
+            GsonAdapters.read(gson, token, existingHashTags).write(out, existingHashTags);
         }
         if ((Object) value != value.isAnnouncementOnly) {
-            readerWriter.writeName(out, 68);
+            readerWriter.write(out, 68);
             out.value(value.isAnnouncementOnly);
         }
         if ((Object) value != value.moimIdx) {
-            readerWriter.writeName(out, 141);
-            final TypeAdapter<Long> longAdapter = AdapterLookup.forClass(gson, Long.class, value.moimIdx);
+            readerWriter.write(out, 141);
+            final TypeAdapter<Long> longAdapter = GsonAdapters.read(gson, Long.class, value.moimIdx);
             final Long moimIdx = value.moimIdx;
             longAdapter.write(out, moimIdx);
         }
         if ((Object) value != value.newHashTags) {
-            readerWriter.writeName(out, 229);
+            readerWriter.write(out, 229);
             final StringListToken token = new StringListToken();
             final List<String> newHashTags = value.newHashTags;
-            AdapterLookup.forToken(gson, token, newHashTags).write(out, newHashTags);
+            GsonAdapters.read(gson, token, newHashTags).write(out, newHashTags);
         }
         if ((Object) value != value.nickname) {
-            readerWriter.writeName(out, 89);
+            readerWriter.write(out, 89);
             out.value(value.nickname);
         }
         if ((Object) value != value.openChatProfileImg) {
-            readerWriter.writeName(out, 143);
+            readerWriter.write(out, 143);
             out.value(value.openChatProfileImg);
         }
         if ((Object) value != value.openChatProfileThumbImg) {
-            readerWriter.writeName(out, 230);
+            readerWriter.write(out, 230);
             out.value(value.openChatProfileThumbImg);
         }
         if ((Object) value != value.profileBgImageKey) {
-            readerWriter.writeName(out, 289);
+            readerWriter.write(out, 289);
             out.value(value.profileBgImageKey);
         }
         if ((Object) value != value.profileImageKey) {
-            readerWriter.writeName(out, 201);
+            readerWriter.write(out, 201);
             out.value(value.profileImageKey);
         }
         if ((Object) value != value.profileMsg) {
-            readerWriter.writeName(out, 234);
+            readerWriter.write(out, 234);
             out.value(value.profileMsg);
         }
         if ((Object) value != value.profileThumbKey) {
-            readerWriter.writeName(out, 6);
+            readerWriter.write(out, 6);
             out.value(value.profileThumbKey);
         }
         if ((Object) value != value.roomName) {
-            readerWriter.writeName(out, 287);
+            readerWriter.write(out, 287);
             out.value(value.roomName);
         }
         // roomType is an int, so it is always written, even when it is 0.
-        readerWriter.writeName(out, 219);
+        readerWriter.write(out, 219);
         out.value(Integer.valueOf(value.roomType));
         if ((Object) value != value.useAnonymousProfile) {
-            readerWriter.writeName(out, 157);
+            readerWriter.write(out, 157);
             out.value(value.useAnonymousProfile);
         }
         // Extra fields are written before endObject, so they end up inside the same JSON object.
@@ -136,7 +136,7 @@ public final class RequestPostOpenChatAdapter extends TypeAdapter<RequestPostOpe
         in.beginObject();
         while (in.hasNext()) {
             // Every name becomes an index, and indices not handled below go to readExtra.
-            int i = readerNameReader.readFieldIndex(in);
+            int i = readerNameReader.readFieldId(in);
             // The null check comes before any value is read. Each null branch still calls nextNull
             // so the reader moves past the value.
             boolean hasValue = in.peek() != JsonToken.NULL;

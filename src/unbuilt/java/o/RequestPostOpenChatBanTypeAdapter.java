@@ -14,12 +14,12 @@ import java.util.List;
  * Gson adapter that writes field names by numeric id and reads fields by id. targets is handled
  * here; other fields go to the model's writeFields and readField.
  */
-public final class RequestPostOpenChatBanTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class RequestPostOpenChatBanTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private JsonFieldReader fieldIdReader;
-    private JsonFieldWriter fieldWriter;
+    private FieldNameReader fieldIdReader;
+    private FieldNameWriter fieldWriter;
 
-    public RequestPostOpenChatBanTypeAdapter(Gson gson, JsonFieldReader fieldIdReader, JsonFieldWriter fieldWriter) {
+    public RequestPostOpenChatBanTypeAdapter(Gson gson, FieldNameReader fieldIdReader, FieldNameWriter fieldWriter) {
         this.gson = gson;
         this.fieldIdReader = fieldIdReader;
         this.fieldWriter = fieldWriter;
@@ -33,14 +33,14 @@ public final class RequestPostOpenChatBanTypeAdapter extends TypeAdapter impleme
         }
         RequestPostOpenChatBan requestPostOpenChatBan = (RequestPostOpenChatBan) obj;
         Gson gson = this.gson;
-        JsonFieldWriter fieldWriter = this.fieldWriter;
+        FieldNameWriter fieldWriter = this.fieldWriter;
         jsonWriter.beginObject();
         // Compares the object with its own targets list, so the targets field is written even when it is null.
         if ((Object) requestPostOpenChatBan != requestPostOpenChatBan.targets) {
-            fieldWriter.writeFieldName(jsonWriter, 174);
+            fieldWriter.write(jsonWriter, 174);
             StringListToken typeToken = new StringListToken();
             List<String> targets = requestPostOpenChatBan.targets;
-            AdapterLookup.getAdapter(gson, typeToken, targets).write(jsonWriter, targets);
+            GsonAdapters.read(gson, typeToken, targets).write(jsonWriter, targets);
         }
         // The other fields follow targets inside the same object.
         requestPostOpenChatBan.writeFields(gson, jsonWriter, fieldWriter);
@@ -56,7 +56,7 @@ public final class RequestPostOpenChatBanTypeAdapter extends TypeAdapter impleme
         }
         RequestPostOpenChatBan requestPostOpenChatBan = new RequestPostOpenChatBan();
         Gson gson = this.gson;
-        JsonFieldReader fieldIdReader = this.fieldIdReader;
+        FieldNameReader fieldIdReader = this.fieldIdReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             int fieldId = fieldIdReader.readFieldId(jsonReader);

@@ -44,7 +44,7 @@ public final class RequestPostPaidCodeAdapter extends TypeAdapter implements Ada
 				
 		if (obj != obj.paidCode)
 		{
-			nameWriter.writeName(out, 92);
+			nameWriter.write(out, 92);
 			String fielddata=obj.paidCode;
 			out.value(fielddata);
 		}

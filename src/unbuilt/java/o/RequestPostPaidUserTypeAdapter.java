@@ -16,11 +16,11 @@ import java.util.List;
  * with its own helper.
  */
 public final class RequestPostPaidUserTypeAdapter extends TypeAdapter implements GeneratedAdapter {
-    private FieldIndexReader indexReader;
-    private FieldIdWriter nameWriter;
+    private FieldNameReader indexReader;
+    private FieldNameWriter nameWriter;
     private Gson gson;
 
-    public RequestPostPaidUserTypeAdapter(Gson gson, FieldIndexReader indexReader, FieldIdWriter nameWriter) {
+    public RequestPostPaidUserTypeAdapter(Gson gson, FieldNameReader indexReader, FieldNameWriter nameWriter) {
         this.gson = gson;
         this.indexReader = indexReader;
         this.nameWriter = nameWriter;
@@ -36,7 +36,7 @@ public final class RequestPostPaidUserTypeAdapter extends TypeAdapter implements
 
         RequestPostPaidUser obj = (RequestPostPaidUser) o;
         Gson gson = this.gson;
-        FieldIdWriter nameWriter = this.nameWriter;
+        FieldNameWriter nameWriter = this.nameWriter;
         out.beginObject();
         // write { name -> value }
         if (obj != obj.address) {
@@ -72,14 +72,14 @@ public final class RequestPostPaidUserTypeAdapter extends TypeAdapter implements
             Integer value = obj.gender;
             // Integer fields go through a Gson adapter, not out.value, so that Gson settings for
             // Integer apply.
-            TypeAdapterResolver.resolve(gson, clz, value).write(out, value);
+            GsonAdapters.read(gson, clz, value).write(out, value);
         }
         // write { name -> value }
         if (obj != obj.jobCode) {
             nameWriter.write(out, 137);
             Class<Integer> clz = Integer.class;
             Integer value = obj.jobCode;
-            TypeAdapterResolver.resolve(gson, clz, value).write(out, value);
+            GsonAdapters.read(gson, clz, value).write(out, value);
         }
         // write { name -> value }
         if (obj != obj.name) {
@@ -96,7 +96,7 @@ public final class RequestPostPaidUserTypeAdapter extends TypeAdapter implements
             nameWriter.write(out, 257);
             Class<Integer> clz = Integer.class;
             Integer value = obj.policyType;
-            TypeAdapterResolver.resolve(gson, clz, value).write(out, value);
+            GsonAdapters.read(gson, clz, value).write(out, value);
         }
         // write { name -> value }
         if (obj != obj.policyTypeList) {
@@ -105,7 +105,7 @@ public final class RequestPostPaidUserTypeAdapter extends TypeAdapter implements
             List<String> value = obj.policyTypeList;
             // The list is written with Gson's adapter for a list of strings. Element order is
             // kept.
-            TypeAdapterResolver.resolveCollection(gson, token, value).write(out, value);
+            GsonAdapters.read(gson, token, value).write(out, value);
         }
         // write { name -> value }
         if (obj != obj.postalCode) {
@@ -144,11 +144,11 @@ public final class RequestPostPaidUserTypeAdapter extends TypeAdapter implements
         // Keys missing from the input keep the defaults set by the no-argument constructor.
         RequestPostPaidUser obj = new RequestPostPaidUser();
         Gson gson = this.gson;
-        FieldIndexReader indexReader = this.indexReader;
+        FieldNameReader indexReader = this.indexReader;
         reader.beginObject();
         // A key that appears twice is assigned twice, so the last value wins.
         while (reader.hasNext()) {
-            int index = indexReader.readIndex(reader);
+            int index = indexReader.readFieldId(reader);
             // The null check is taken once per value. A JSON null sets the field to null and must
             // still be consumed with nextNull to keep the reader in step.
             boolean valueSet = reader.peek() != JsonToken.NULL;

@@ -9,12 +9,12 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class RequestPostRedbellTypeAdapter extends TypeAdapter implements OptimizedTypeAdapter {
+public final class RequestPostRedbellTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private JsonFieldReader fieldIdReader;
-    private JsonFieldWriter fieldIdWriter;
+    private FieldNameReader fieldIdReader;
+    private FieldNameWriter fieldIdWriter;
 
-    public RequestPostRedbellTypeAdapter(Gson gson, JsonFieldReader fieldIdReader, JsonFieldWriter fieldIdWriter) {
+    public RequestPostRedbellTypeAdapter(Gson gson, FieldNameReader fieldIdReader, FieldNameWriter fieldIdWriter) {
         this.gson = gson;
         this.fieldIdReader = fieldIdReader;
         this.fieldIdWriter = fieldIdWriter;
@@ -29,11 +29,11 @@ public final class RequestPostRedbellTypeAdapter extends TypeAdapter implements 
         }
         RequestPostRedbell requestPostRedbell = (RequestPostRedbell) value;
         Gson gson = this.gson;
-        JsonFieldWriter fieldWriter = this.fieldIdWriter;
+        FieldNameWriter fieldWriter = this.fieldIdWriter;
         jsonWriter.beginObject();
         if ((Object) requestPostRedbell != requestPostRedbell.description) {
             // 320: field id of "description"
-            fieldWriter.writeName(jsonWriter, 320);
+            fieldWriter.write(jsonWriter, 320);
             jsonWriter.value(requestPostRedbell.description);
         }
         // Every field other than description is written by the model itself.
@@ -50,7 +50,7 @@ public final class RequestPostRedbellTypeAdapter extends TypeAdapter implements 
         }
         RequestPostRedbell requestPostRedbell = new RequestPostRedbell();
         Gson gson = this.gson;
-        JsonFieldReader fieldReader = this.fieldIdReader;
+        FieldNameReader fieldReader = this.fieldIdReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             boolean z;

@@ -14,12 +14,12 @@ import java.util.List;
  * Gson adapter for RequestPostRequestFriendFromMoim. Field names are written through the name
  * writer and read back as numeric ids by the field index reader.
  */
-public final class RequestPostRequestFriendFromMoimAdapter extends TypeAdapter implements AdapterMarker {
+public final class RequestPostRequestFriendFromMoimAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIndexReader fieldIndexReader;
-    private NameWriter nameWriter;
+    private FieldNameReader fieldIndexReader;
+    private FieldNameWriter nameWriter;
 
-    public RequestPostRequestFriendFromMoimAdapter(Gson gson, FieldIndexReader fieldIndexReader, NameWriter nameWriter) {
+    public RequestPostRequestFriendFromMoimAdapter(Gson gson, FieldNameReader fieldIndexReader, FieldNameWriter nameWriter) {
         this.gson = gson;
         this.fieldIndexReader = fieldIndexReader;
         this.nameWriter = nameWriter;
@@ -36,22 +36,22 @@ public final class RequestPostRequestFriendFromMoimAdapter extends TypeAdapter i
         RequestPostRequestFriendFromMoim model = (RequestPostRequestFriendFromMoim) value;
 
         Gson gson = this.gson;
-        NameWriter nameWriter = this.nameWriter;
+        FieldNameWriter nameWriter = this.nameWriter;
 
         jsonWriter.beginObject();
         // moimIdx is always written because a primitive long has no null state.
-        nameWriter.writeName(jsonWriter, 141);
+        nameWriter.write(jsonWriter, 141);
         AdapterUtil.adapterFor(gson, Long.TYPE, model.moimIdx).write(jsonWriter, model.moimIdx);
         if ((Object) model != model.requestName) {
-            nameWriter.writeName(jsonWriter, 162);
+            nameWriter.write(jsonWriter, 162);
             jsonWriter.value(model.requestName);
         }
         if ((Object) model != model.requestType) {
-            nameWriter.writeName(jsonWriter, 8);
+            nameWriter.write(jsonWriter, 8);
             jsonWriter.value(model.requestType);
         }
         if ((Object) model != model.targetUseridxList) {
-            nameWriter.writeName(jsonWriter, 241);
+            nameWriter.write(jsonWriter, 241);
             StringListTypeToken stringListTypeToken = new StringListTypeToken();
             List<String> obj = model.targetUseridxList;
             AdapterUtil.adapterForType(gson, stringListTypeToken, obj).write(jsonWriter, obj);
@@ -73,7 +73,7 @@ public final class RequestPostRequestFriendFromMoimAdapter extends TypeAdapter i
 
         RequestPostRequestFriendFromMoim model = new RequestPostRequestFriendFromMoim();
         Gson gson = this.gson;
-        FieldIndexReader fieldIndexReader = this.fieldIndexReader;
+        FieldNameReader fieldIndexReader = this.fieldIndexReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             int indexer = fieldIndexReader.readFieldId(jsonReader);

@@ -14,13 +14,13 @@ import java.io.IOException;
  */
 public final class RequestPostSendCertiEmailAdapter
   extends TypeAdapter
-  implements AdapterMarker
+  implements GeneratedAdapter
 {
   private Gson gson;
-  private FieldIdReader fieldIdReader;
-  private FieldIdWriter fieldIdWriter;
+  private FieldNameReader fieldIdReader;
+  private FieldNameWriter fieldIdWriter;
 
-  public RequestPostSendCertiEmailAdapter(Gson gson, FieldIdReader fieldIdReader, FieldIdWriter fieldIdWriter)
+  public RequestPostSendCertiEmailAdapter(Gson gson, FieldNameReader fieldIdReader, FieldNameWriter fieldIdWriter)
   {
     this.gson = gson;
     this.fieldIdReader = fieldIdReader;
@@ -39,11 +39,11 @@ public final class RequestPostSendCertiEmailAdapter
     }
     RequestPostSendCertiEmail email = (RequestPostSendCertiEmail)value;
     Gson gson = this.gson;
-    FieldIdWriter fieldIdWriter = this.fieldIdWriter;
+    FieldNameWriter fieldIdWriter = this.fieldIdWriter;
     writer.beginObject();
     if ((Object)email != email.userid)
     {
-      fieldIdWriter.writeFieldId(writer, 171);
+      fieldIdWriter.write(writer, 171);
       writer.value(email.userid);
     }
     // The remaining fields are written by the request itself, inside the same object.
@@ -63,7 +63,7 @@ public final class RequestPostSendCertiEmailAdapter
     }
     RequestPostSendCertiEmail email = new RequestPostSendCertiEmail();
     Gson gson = this.gson;
-    FieldIdReader fieldIdReader = this.fieldIdReader;
+    FieldNameReader fieldIdReader = this.fieldIdReader;
     reader.beginObject();
     while (reader.hasNext())
     {

@@ -59,7 +59,7 @@ public final class RequestPostSignInValidateAdapter extends TypeAdapter<RequestP
         reader.beginObject();
         // Fields may come in any order. A field repeated in the input keeps its last value.
         while (reader.hasNext()) {
-            int fieldId = fieldNameReader.nextFieldId(reader);
+            int fieldId = fieldNameReader.readFieldId(reader);
             // Peeked before the switch. A JSON null sets the field to null and must still be
             // consumed with nextNull.
             boolean isPresent = reader.peek() != JsonToken.NULL;

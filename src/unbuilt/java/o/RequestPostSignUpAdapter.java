@@ -61,7 +61,7 @@ public final class RequestPostSignUpAdapter extends TypeAdapter<RequestPostSignU
             nameWriter.write(jsonWriter, 28);
             // The list is written with the adapter looked up for StringListTypeToken, the same
             // token used to read it back.
-            AdapterLookup.adapterForType(gson, new StringListTypeToken(), requestPostSignUp.policyTypeList).write(jsonWriter, requestPostSignUp.policyTypeList);
+            GsonAdapters.read(gson, new StringListTypeToken(), requestPostSignUp.policyTypeList).write(jsonWriter, requestPostSignUp.policyTypeList);
         }
         if (requestPostSignUp.profileMessage != null) {
             nameWriter.write(jsonWriter, 112);
@@ -101,7 +101,7 @@ public final class RequestPostSignUpAdapter extends TypeAdapter<RequestPostSignU
         FieldNameReader nameReader = this.nameReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = nameReader.nextFieldIndex(jsonReader);
+            int fieldIndex = nameReader.readFieldId(jsonReader);
             // Checked before the switch, since reading the value moves the reader past this token.
             boolean notNull = jsonReader.peek() != JsonToken.NULL;
             // Values read here skip the trailing nextNull(); null values fall through to it.

@@ -11,10 +11,10 @@ import java.io.IOException;
 
 public final class RequestPostSignUpValidatePhoneNoTypeAdapter extends TypeAdapter implements SerializableType {
     private Gson gson;
-    private FieldIndexReader indexReader;
-    private FieldWriter fieldWriter;
+    private FieldNameReader indexReader;
+    private FieldNameWriter fieldWriter;
 
-    public RequestPostSignUpValidatePhoneNoTypeAdapter(Gson gson, FieldIndexReader indexReader, FieldWriter fieldWriter) {
+    public RequestPostSignUpValidatePhoneNoTypeAdapter(Gson gson, FieldNameReader indexReader, FieldNameWriter fieldWriter) {
         this.gson = gson;
         this.indexReader = indexReader;
         this.fieldWriter = fieldWriter;
@@ -28,7 +28,7 @@ public final class RequestPostSignUpValidatePhoneNoTypeAdapter extends TypeAdapt
         }
         RequestPostSignUpValidatePhoneNo data = (RequestPostSignUpValidatePhoneNo) value;
         Gson gson = this.gson;
-        FieldWriter fieldWriter = this.fieldWriter;
+        FieldNameWriter fieldWriter = this.fieldWriter;
         out.beginObject();
         // The identity checks never match, so every field is written.
         if ((Object) data.acsFlag != data) {
@@ -61,12 +61,12 @@ public final class RequestPostSignUpValidatePhoneNoTypeAdapter extends TypeAdapt
         }
         RequestPostSignUpValidatePhoneNo data = new RequestPostSignUpValidatePhoneNo();
         Gson gson = this.gson;
-        FieldIndexReader indexReader = this.indexReader;
+        FieldNameReader indexReader = this.indexReader;
         in.beginObject();
         // Each key is mapped to a numeric index first; unknown indexes go to readOtherField, so
         // extra fields are not dropped.
         while (in.hasNext()) {
-            int index = indexReader.readIndex(in);
+            int index = indexReader.readFieldId(in);
             boolean isNull = in.peek() == JsonToken.NULL;
             switch (index) {
                 case 170:

@@ -11,7 +11,7 @@ import java.io.IOException;
  * Gson adapter for RequestPostVote. This class handles voteItemIdxList itself and hands every
  * other field to the model's own write and readField.
  */
-public final class RequestPostVoteTypeAdapter extends com.google.gson.TypeAdapter<RequestPostVote> implements GeneratedTypeAdapter {
+public final class RequestPostVoteTypeAdapter extends com.google.gson.TypeAdapter<RequestPostVote> implements GeneratedAdapter {
 
     private FieldNameWriter nameWriter = null;
     private com.google.gson.Gson gson = null;
@@ -44,7 +44,7 @@ public final class RequestPostVoteTypeAdapter extends com.google.gson.TypeAdapte
             java.util.List<Long> tempActionVal;
             tempActionVal = value.voteItemIdxList;
 
-            TypeAdapterLookup.adapterFor(gson, new LongListTypeToken(), tempActionVal).write(out, tempActionVal);
+            GsonAdapters.read(gson, new LongListTypeToken(), tempActionVal).write(out, tempActionVal);
         }
         // The remaining fields are written into the same object, so this must stay before
         // endObject.
@@ -68,7 +68,7 @@ public final class RequestPostVoteTypeAdapter extends com.google.gson.TypeAdapte
 
         in.beginObject();
         while (in.hasNext()) {
-            int filedNameHashCode = fieldReader.readFieldIndex(in);
+            int filedNameHashCode = fieldReader.readFieldId(in);
             // This is checked before the switch so that an explicit null can be consumed below.
             boolean isFilled = in.peek() != JsonToken.NULL;
 

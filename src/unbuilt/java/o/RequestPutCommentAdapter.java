@@ -13,11 +13,11 @@ import java.io.IOException;
  * Gson adapter for RequestPutComment. Field names are carried as int codes through the code reader
  * and writer.
  */
-public final class RequestPutCommentAdapter extends TypeAdapter implements GeneratedAdapterMarker {
+public final class RequestPutCommentAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldCodeReader fieldNameReader;
-    private FieldCodeWriter fieldWriter;
-    public RequestPutCommentAdapter(Gson gson, FieldCodeReader fieldNameReader, FieldCodeWriter fieldWriter) {
+    private FieldNameReader fieldNameReader;
+    private FieldNameWriter fieldWriter;
+    public RequestPutCommentAdapter(Gson gson, FieldNameReader fieldNameReader, FieldNameWriter fieldWriter) {
         this.gson = gson;
         this.fieldNameReader = fieldNameReader;
         this.fieldWriter = fieldWriter;
@@ -32,7 +32,7 @@ public final class RequestPutCommentAdapter extends TypeAdapter implements Gener
         }
         RequestPutComment instance = (RequestPutComment) value;
         Gson gsonParam = this.gson;
-        FieldCodeWriter fieldWriterParam = this.fieldWriter;
+        FieldNameWriter fieldWriterParam = this.fieldWriter;
         out.beginObject();
         if ((Object) instance != instance.attachFile) {
             fieldWriterParam.write(out, 77);
@@ -54,7 +54,7 @@ public final class RequestPutCommentAdapter extends TypeAdapter implements Gener
             fieldWriterParam.write(out, 161);
             // secretFlag is written with the adapter from TypeAdapterLookup rather than out.value,
             // because it is an Integer.
-            TypeAdapter typeAdapter = TypeAdapterLookup.read(gsonParam, Integer.class, instance.secretFlag);
+            TypeAdapter typeAdapter = GsonAdapters.read(gsonParam, Integer.class, instance.secretFlag);
             Integer s;
             s = instance.secretFlag;
             typeAdapter.write(out, s);
@@ -78,7 +78,7 @@ public final class RequestPutCommentAdapter extends TypeAdapter implements Gener
         }
         RequestPutComment instance = new RequestPutComment();
         Gson gsonParam = this.gson;
-        FieldCodeReader fieldNameReaderParam = this.fieldNameReader;
+        FieldNameReader fieldNameReaderParam = this.fieldNameReader;
         in.beginObject();
         while (in.hasNext()) {
             boolean hasValue = false;

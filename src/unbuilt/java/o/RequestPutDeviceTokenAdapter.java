@@ -15,10 +15,10 @@ import java.io.IOException;
  */
 public final class RequestPutDeviceTokenAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private JsonNameWriter fieldWriter;
-    private JsonNameIndex nameReader;
+    private FieldNameWriter fieldWriter;
+    private FieldNameReader nameReader;
 
-    public RequestPutDeviceTokenAdapter(Gson gson, JsonNameIndex nameReader, JsonNameWriter fieldWriter) {
+    public RequestPutDeviceTokenAdapter(Gson gson, FieldNameReader nameReader, FieldNameWriter fieldWriter) {
         this.gson = gson;
         this.nameReader = nameReader;
         this.fieldWriter = fieldWriter;
@@ -32,7 +32,7 @@ public final class RequestPutDeviceTokenAdapter extends TypeAdapter implements G
         }
         RequestPutDeviceToken requestPutDeviceToken = (RequestPutDeviceToken) obj;
         Gson gson = this.gson;
-        JsonNameWriter fieldWriter = this.fieldWriter;
+        FieldNameWriter fieldWriter = this.fieldWriter;
         jsonWriter.beginObject();
         if ((Object) requestPutDeviceToken != requestPutDeviceToken.os) {
             // Name id 76 writes the os key. The model writes all its other fields itself in the
@@ -52,7 +52,7 @@ public final class RequestPutDeviceTokenAdapter extends TypeAdapter implements G
         }
         RequestPutDeviceToken requestPutDeviceToken = new RequestPutDeviceToken();
         Gson gson = this.gson;
-        JsonNameIndex nameReader = this.nameReader;
+        FieldNameReader nameReader = this.nameReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             int fieldIndex = nameReader.IconCompatParcelizer(jsonReader);

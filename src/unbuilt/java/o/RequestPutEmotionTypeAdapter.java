@@ -14,7 +14,7 @@ import java.io.IOException;
  * Gson adapter for RequestPutEmotion that uses numeric field indexes in place of names. Fields it
  * does not handle itself are passed to the model's own read and write.
  */
-public final class RequestPutEmotionTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class RequestPutEmotionTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldNameReader indexReader;
     private FieldNameWriter nameWriter;
@@ -63,7 +63,7 @@ public final class RequestPutEmotionTypeAdapter extends TypeAdapter implements G
 
             while(reader.hasNext()) {
                 // 22 is emotionType, 229 is useridx; other fields go to the model itself.
-                int fieldIndex = indexReader.readIndex(reader);
+                int fieldIndex = indexReader.readFieldId(reader);
                 boolean hasValue;
                 if (reader.peek() != JsonToken.NULL) {
                     hasValue = true;

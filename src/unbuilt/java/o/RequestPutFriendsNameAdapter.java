@@ -13,12 +13,12 @@ import java.io.IOException;
  * Gson adapter for RequestPutFriendsName that writes and reads field names as numeric ids through
  * the encoder and decoder, not as plain names.
  */
-public final class RequestPutFriendsNameAdapter extends TypeAdapter implements OptimizedTypeAdapter {
+public final class RequestPutFriendsNameAdapter extends TypeAdapter implements GeneratedAdapter {
    private Gson gson;
-   private FieldNameDecoder indexReader;
-   private FieldNameEncoder fieldNameWriter;
+   private FieldNameReader indexReader;
+   private FieldNameWriter fieldNameWriter;
 
-   public RequestPutFriendsNameAdapter(Gson gson, FieldNameDecoder indexReader, FieldNameEncoder fieldNameWriter) {
+   public RequestPutFriendsNameAdapter(Gson gson, FieldNameReader indexReader, FieldNameWriter fieldNameWriter) {
       this.gson = gson;
       this.indexReader = indexReader;
       this.fieldNameWriter = fieldNameWriter;
@@ -31,7 +31,7 @@ public final class RequestPutFriendsNameAdapter extends TypeAdapter implements O
       } else {
          RequestPutFriendsName request = (RequestPutFriendsName)value;
          Gson gson = this.gson;
-         FieldNameEncoder nameWriter = this.fieldNameWriter;
+         FieldNameWriter nameWriter = this.fieldNameWriter;
          writer.beginObject();
          if((Object)request != request.username) {
             // 278 is the encoded name id of "username"
@@ -55,12 +55,12 @@ public final class RequestPutFriendsNameAdapter extends TypeAdapter implements O
       } else {
          RequestPutFriendsName request = new RequestPutFriendsName();
          Gson gson = this.gson;
-         FieldNameDecoder indexReader = this.indexReader;
+         FieldNameReader indexReader = this.indexReader;
          reader.beginObject();
 
          while(reader.hasNext()) {
             // Any id other than username goes to the model's own readField.
-            int fieldIndex = indexReader.readFieldIndex(reader);
+            int fieldIndex = indexReader.readFieldId(reader);
             boolean notNull;
             if(reader.peek() != JsonToken.NULL) {
                notNull = true;

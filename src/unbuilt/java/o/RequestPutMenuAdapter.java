@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.util.Map;
 
 public final class RequestPutMenuAdapter
-		extends TypeAdapter<RequestPutMenu> implements BoundTypeAdapter {
+		extends TypeAdapter<RequestPutMenu> implements GeneratedAdapter {
 	private final FieldNameReader fieldNameReader;
 	private final FieldNameWriter fieldNameWriter;
 	private final Gson gson;
@@ -39,11 +39,11 @@ public final class RequestPutMenuAdapter
 		// comparing a field with its owner does not skip null fields
 		if (value != (Object) value.menuAuth) {
 			fieldNameWriter.write(out, 'y');
-			RuntimeAdapters.forToken(gson, new MapTypeToken(), value.menuAuth).write(out, value.menuAuth);
+			GsonAdapters.read(gson, new MapTypeToken(), value.menuAuth).write(out, value.menuAuth);
 		}
 		if (value != (Object) value.menuIdx) {
 			fieldNameWriter.write(out, '\u00b5');
-			RuntimeAdapters.forClass(gson, Long.class, value.menuIdx).write(out, value.menuIdx);
+			GsonAdapters.read(gson, Long.class, value.menuIdx).write(out, value.menuIdx);
 		}
 		if (value != (Object) value.menuLinkURL) {
 			fieldNameWriter.write(out, '\u0112');
@@ -55,15 +55,15 @@ public final class RequestPutMenuAdapter
 		}
 		if (value != (Object) value.menuProperty) {
 			fieldNameWriter.write(out, '\u0001');
-			RuntimeAdapters.forClass(gson, Integer.class, value.menuProperty).write(out, value.menuProperty);
+			GsonAdapters.read(gson, Integer.class, value.menuProperty).write(out, value.menuProperty);
 		}
 		if (value != (Object) value.parentMenuIdx) {
 			fieldNameWriter.write(out, '\u0137');
-			RuntimeAdapters.forClass(gson, Long.class, value.parentMenuIdx).write(out, value.parentMenuIdx);
+			GsonAdapters.read(gson, Long.class, value.parentMenuIdx).write(out, value.parentMenuIdx);
 		}
 		if (value != (Object) value.useFlag) {
 			fieldNameWriter.write(out, 'd');
-			RuntimeAdapters.forClass(gson, Integer.class, value.useFlag).write(out, value.useFlag);
+			GsonAdapters.read(gson, Integer.class, value.useFlag).write(out, value.useFlag);
 		}
 		if (value != (Object) value.useridx) {
 			fieldNameWriter.write(out, '9');
@@ -87,7 +87,7 @@ public final class RequestPutMenuAdapter
 				= this.fieldNameReader;
 		in.beginObject();
 		while (in.hasNext()) {
-			final int fieldId = fieldNameReader.nextFieldId(in);
+			final int fieldId = fieldNameReader.readFieldId(in);
 			final boolean peeked = JsonToken.NULL != in.peek();
 			switch (fieldId) {
 			case '\u013c':

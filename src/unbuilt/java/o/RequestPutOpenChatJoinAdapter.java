@@ -10,7 +10,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 public final class RequestPutOpenChatJoinAdapter
-		extends TypeAdapter<RequestPutOpenChatJoin> implements BoundTypeAdapter {
+		extends TypeAdapter<RequestPutOpenChatJoin> implements GeneratedAdapter {
 	private final FieldNameReader fieldNameReader;
 	private final FieldNameWriter fieldNameWriter;
 	private final Gson gson;
@@ -72,7 +72,7 @@ public final class RequestPutOpenChatJoinAdapter
 				= this.fieldNameReader;
 		in.beginObject();
 		while (in.hasNext()) {
-			final int fieldId = fieldNameReader.nextFieldId(in);
+			final int fieldId = fieldNameReader.readFieldId(in);
 			final boolean peeked = JsonToken.NULL != in.peek();
 			switch (fieldId) {
 			case '\t':

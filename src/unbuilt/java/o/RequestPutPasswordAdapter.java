@@ -9,12 +9,12 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class RequestPutPasswordAdapter extends TypeAdapter<RequestPutPassword> implements JsonTypeMarker {
+public final class RequestPutPasswordAdapter extends TypeAdapter<RequestPutPassword> implements GeneratedAdapter {
     private Gson gson;
-    private JsonFieldReader fieldIdReader;
-    private JsonFieldWriter fieldWriter;
+    private FieldNameReader fieldIdReader;
+    private FieldNameWriter fieldWriter;
 
-    public RequestPutPasswordAdapter(Gson gson, JsonFieldReader fieldIdReader, JsonFieldWriter fieldWriter) {
+    public RequestPutPasswordAdapter(Gson gson, FieldNameReader fieldIdReader, FieldNameWriter fieldWriter) {
         this.gson = gson;
         this.fieldIdReader = fieldIdReader;
         this.fieldWriter = fieldWriter;
@@ -28,7 +28,7 @@ public final class RequestPutPasswordAdapter extends TypeAdapter<RequestPutPassw
         } else {
             RequestPutPassword model2 = model;
             Gson _gson = this.gson;
-            JsonFieldWriter _fieldWriter = this.fieldWriter;
+            FieldNameWriter _fieldWriter = this.fieldWriter;
             writer.beginObject();
             // The model is never its own field, so each field is written, null or not.
             if ((Object) model2 != model2.password) {
@@ -58,7 +58,7 @@ public final class RequestPutPasswordAdapter extends TypeAdapter<RequestPutPassw
         } else {
             RequestPutPassword _instance = new RequestPutPassword();
             Gson _gson = this.gson;
-            JsonFieldReader _fieldIdReader = this.fieldIdReader;
+            FieldNameReader _fieldIdReader = this.fieldIdReader;
             reader.beginObject();
 
             while(reader.hasNext()) {

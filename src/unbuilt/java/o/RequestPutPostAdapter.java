@@ -38,36 +38,36 @@ public final class RequestPutPostAdapter extends TypeAdapter<RequestPutPost> imp
         // never written as JSON null.
         if (requestPutPost.commentDuplicateFlag != null) {
             nameWriter.write(jsonWriter, 83);
-            AdapterLookup.adapterForClass(gson, Integer.class, requestPutPost.commentDuplicateFlag).write(jsonWriter, requestPutPost.commentDuplicateFlag);
+            GsonAdapters.read(gson, Integer.class, requestPutPost.commentDuplicateFlag).write(jsonWriter, requestPutPost.commentDuplicateFlag);
         }
         if (requestPutPost.commentModifyFlag != null) {
             nameWriter.write(jsonWriter, 7);
-            AdapterLookup.adapterForClass(gson, Integer.class, requestPutPost.commentModifyFlag).write(jsonWriter, requestPutPost.commentModifyFlag);
+            GsonAdapters.read(gson, Integer.class, requestPutPost.commentModifyFlag).write(jsonWriter, requestPutPost.commentModifyFlag);
         }
         if (requestPutPost.commentRemoveFlag != null) {
             nameWriter.write(jsonWriter, 21);
-            AdapterLookup.adapterForClass(gson, Integer.class, requestPutPost.commentRemoveFlag).write(jsonWriter, requestPutPost.commentRemoveFlag);
+            GsonAdapters.read(gson, Integer.class, requestPutPost.commentRemoveFlag).write(jsonWriter, requestPutPost.commentRemoveFlag);
         }
         if (requestPutPost.commentSecretFlag != null) {
             nameWriter.write(jsonWriter, 255);
-            AdapterLookup.adapterForClass(gson, Integer.class, requestPutPost.commentSecretFlag).write(jsonWriter, requestPutPost.commentSecretFlag);
+            GsonAdapters.read(gson, Integer.class, requestPutPost.commentSecretFlag).write(jsonWriter, requestPutPost.commentSecretFlag);
         }
         if (requestPutPost.commentUseFlag != null) {
             nameWriter.write(jsonWriter, 182);
-            AdapterLookup.adapterForClass(gson, Integer.class, requestPutPost.commentUseFlag).write(jsonWriter, requestPutPost.commentUseFlag);
+            GsonAdapters.read(gson, Integer.class, requestPutPost.commentUseFlag).write(jsonWriter, requestPutPost.commentUseFlag);
         }
         if (requestPutPost.emotionUseFlag != null) {
             nameWriter.write(jsonWriter, 304);
-            AdapterLookup.adapterForClass(gson, Integer.class, requestPutPost.emotionUseFlag).write(jsonWriter, requestPutPost.emotionUseFlag);
+            GsonAdapters.read(gson, Integer.class, requestPutPost.emotionUseFlag).write(jsonWriter, requestPutPost.emotionUseFlag);
         }
         if (requestPutPost.homeNoticeFlag != null) {
             nameWriter.write(jsonWriter, 159);
-            AdapterLookup.adapterForClass(gson, Integer.class, requestPutPost.homeNoticeFlag).write(jsonWriter, requestPutPost.homeNoticeFlag);
+            GsonAdapters.read(gson, Integer.class, requestPutPost.homeNoticeFlag).write(jsonWriter, requestPutPost.homeNoticeFlag);
         }
         // menuIdx is always written, through the adapter for primitive long, since a long field
         // has no null state.
         nameWriter.write(jsonWriter, 181);
-        AdapterLookup.adapterForClass(gson, Long.TYPE, requestPutPost.menuIdx).write(jsonWriter, requestPutPost.menuIdx);
+        GsonAdapters.read(gson, Long.TYPE, requestPutPost.menuIdx).write(jsonWriter, requestPutPost.menuIdx);
         if (requestPutPost.postItemList != null) {
             nameWriter.write(jsonWriter, 36);
             // postItemList is written and read back as one JSON string, not as an array.
@@ -75,7 +75,7 @@ public final class RequestPutPostAdapter extends TypeAdapter<RequestPutPost> imp
         }
         if (requestPutPost.postType != null) {
             nameWriter.write(jsonWriter, 323);
-            AdapterLookup.adapterForClass(gson, Integer.class, requestPutPost.postType).write(jsonWriter, requestPutPost.postType);
+            GsonAdapters.read(gson, Integer.class, requestPutPost.postType).write(jsonWriter, requestPutPost.postType);
         }
         if (requestPutPost.title != null) {
             nameWriter.write(jsonWriter, 80);
@@ -83,7 +83,7 @@ public final class RequestPutPostAdapter extends TypeAdapter<RequestPutPost> imp
         }
         if (requestPutPost.userAlarmFlag != null) {
             nameWriter.write(jsonWriter, 13);
-            AdapterLookup.adapterForClass(gson, Integer.class, requestPutPost.userAlarmFlag).write(jsonWriter, requestPutPost.userAlarmFlag);
+            GsonAdapters.read(gson, Integer.class, requestPutPost.userAlarmFlag).write(jsonWriter, requestPutPost.userAlarmFlag);
         }
         if (requestPutPost.useridx != null) {
             nameWriter.write(jsonWriter, 57);
@@ -107,7 +107,7 @@ public final class RequestPutPostAdapter extends TypeAdapter<RequestPutPost> imp
         FieldNameReader nameReader = this.nameReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = nameReader.nextFieldIndex(jsonReader);
+            int fieldIndex = nameReader.readFieldId(jsonReader);
             // Peeked before the switch, since reading the value advances past this token.
             boolean notNull = jsonReader.peek() != JsonToken.NULL;
             // Values read here skip the trailing nextNull(); null values fall through to it.

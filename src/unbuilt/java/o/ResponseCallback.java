@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+import app.MoimActivity;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
@@ -20,7 +22,7 @@ final class ResponseCallback implements MoimApi.ResponseListener {
         MoimActivity.hideProgress(this.activity);
         // A null response shows the generic message for code -1.
         if (moimBaseResponse == null) {
-            UiUtils.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, -1, null), 0);
+            AppUtils.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, -1, null), 0);
             return;
         }
         if (!z) {
@@ -29,10 +31,10 @@ final class ResponseCallback implements MoimApi.ResponseListener {
                 MoimActivity.handleError(this.activity, moimBaseResponse.getErrorCode());
                 return;
             } else if ((moimBaseResponse.getData() != null) && moimBaseResponse.getErrorCode() == 0) {
-                UiUtils.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, -1, null), 0);
+                AppUtils.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, -1, null), 0);
                 return;
             } else {
-                UiUtils.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, moimBaseResponse.getErrorCode(), null), 0);
+                AppUtils.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, moimBaseResponse.getErrorCode(), null), 0);
                 return;
             }
         }
@@ -47,6 +49,6 @@ final class ResponseCallback implements MoimApi.ResponseListener {
         objArr[0] = MoimHelper.getMoimName(moimActivity2, MoimActivity.getMoimIdx(moimActivity2));
         MoimActivity moimActivity3 = this.activity;
         objArr[1] = MoimHelper.getAuthName(moimActivity3, MoimActivity.getMoimIdx(moimActivity3), 900);
-        UiUtils.showToast(this.activity, String.format(moimActivity.getString(i), objArr), 0);
+        AppUtils.showToast(this.activity, String.format(moimActivity.getString(i), objArr), 0);
     }
 }

@@ -4,19 +4,21 @@ import android.content.ContentResolver
 import android.content.ContentValues
 import android.content.OperationApplicationException
 import android.database.Cursor
-import com.soldeno.lysn.UserProvider
+import app.UsersProvider
+import common.AppContextHolder
 import com.soldeno.lysn.userobject.UserInfo
 import com.soldeno.lysn.userobject.UserSettings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.newFixedThreadPoolContext
 
 class ResponseMetadata {
 
-    val userDbDispatcher by lazy { fromBundle(1, "UserDB") }
+    val userDbDispatcher by lazy { newFixedThreadPoolContext(1, "UserDB") }
 
     suspend fun getUsers(): List<UserInfo>? {
-        val contentResolver = AppContext.get()?.contentResolver ?: return null
+        val contentResolver = AppContextHolder.getContext()?.contentResolver ?: return null
         val users = ArrayList<UserInfo>()
         // Both queries run on the IO dispatcher and are awaited. The result is null only when
         // there is no context; otherwise it may be an empty list.
@@ -78,7 +80,7 @@ class ResponseMetadata {
      * The result is null when the query returns no cursor or no rows.
      */
     fun findUser(container: String?, userIdx: String?): UserInfo? {
-        val contentResolver = AppContext.get()?.contentResolver ?: return null
+        val contentResolver = AppContextHolder.getContext()?.contentResolver ?: return null
         val whereParts = ArrayList<String>()
         val args = ArrayList<String>()
         container?.let {
@@ -123,7 +125,7 @@ class ResponseMetadata {
         // Runs on userDbDispatcher and is not awaited, so findUser returns before these
         // modifications are applied.
         CoroutineScope(userDbDispatcher).async {
-            val contentResolver = AppContext.get()?.contentResolver ?: return@async
+            val contentResolver = AppContextHolder.getContext()?.contentResolver ?: return@async
             pushToProvider(contentResolver, modifications)
         }
     }
@@ -166,7 +168,7 @@ class ResponseMetadata {
         // still released.
         contentResolver.acquireContentProviderClient(UserSettings.BaseUserColumns.CONTENT_URI)?.let { client ->
             try {
-                (client.localContentProvider as UserProvider).insertUsers(modifications)
+                (client.localContentProvider as UsersProvider).applyOperations(modifications)
             } catch (e: OperationApplicationException) {
             }
             client.release()

@@ -1,5 +1,7 @@
 package o;
 
+import util.DialogHelper;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 
@@ -24,8 +26,8 @@ public final class ResponseParser<T> implements Invocable {
     }
 
     public ResponseParser(Gson gson, TypeAdapter<T> typeAdapter) {
-        NullChecks.requireParam(gson, "");
-        NullChecks.requireParam(typeAdapter, "");
+        Intrinsics.checkNotNullParameter(gson, "");
+        Intrinsics.checkNotNullParameter(typeAdapter, "");
         this.gson = gson;
         this.adapter = typeAdapter;
     }
@@ -43,7 +45,7 @@ public final class ResponseParser<T> implements Invocable {
 
     private T parse(ResponseToParse parser) throws IOException {
         try {
-            NullChecks.requireParam(parser, "");
+            Intrinsics.checkNotNullParameter(parser, "");
             new ResponseDecoder();
             // The raw bytes are decoded first, and a new body is built from them with the original
             // content type.
@@ -81,7 +83,7 @@ public final class ResponseParser<T> implements Invocable {
                             // session may stay unreset.
                             try {
                                 Boolean dialogEnabled = DialogManager.getInstance().dialogEnabled;
-                                NullChecks.requireValue(dialogEnabled, "");
+                                Intrinsics.checkNotNullExpressionValue(dialogEnabled, "");
                                 // Shows an error dialog when dialogs are enabled; otherwise it
                                 // restarts at StartActivity. The session is reset in both cases.
                                 if (dialogEnabled) {
@@ -142,7 +144,7 @@ public final class ResponseParser<T> implements Invocable {
                     } catch (Throwable e2) {
                         Throwable error = e2;
                         ErrorReporter.Receiver failureReceiver = ErrorReporter.INSTANCE;
-                        NullChecks.requireParam(error, "");
+                        Intrinsics.checkNotNullParameter(error, "");
                         ErrorReporter.wrap(new ErrorReporter.Failure(error));
                     }
                 }

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Intent;
 
 import com.soldeno.lysn.domains.ErrorCode;
@@ -21,7 +22,7 @@ final class ResultCallback implements AlbumRequests.ActionListener {
             AlbumActivity albumActivity = this.stream;
             // Success needs both the flag and error code 0; otherwise the code picks the message.
             String errorMessage = success && errorCode == 0 ? String.format(albumActivity.getString(2131756216), LabelHelper.getLabel(albumActivity, this.id)) : ErrorCode.getErrorMessage(this.stream, errorCode, null);
-            UiUtils.showToast(this.stream, errorMessage, 0);
+            AppUtils.showToast(this.stream, errorMessage, 0);
             // The refresh broadcast goes out on failure too.
             Intent intent = new Intent(UiUtils.REFRESH_ACTION);
             this.stream.sendBroadcast(intent);

@@ -11,7 +11,7 @@ public final class ResultDialogListener implements ValueConsumer {
     public final void accept(Object obj) {
         DialogHost dialogHost = this.host;
         String str = (String) obj;
-        PurchasesResponseListener purchasesResponseListener = new PurchasesResponseListener(dialogHost);
+        MessageDialog purchasesResponseListener = new MessageDialog(dialogHost);
         purchasesResponseListener.RemoteActionCompatParcelizer(str, (String) null, (String) null);
         purchasesResponseListener.show();
     }

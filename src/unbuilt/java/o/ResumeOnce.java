@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 public final class ResumeOnce<T> extends getExportList<T> {
@@ -9,7 +10,7 @@ public final class ResumeOnce<T> extends getExportList<T> {
 	 */
 	public volatile int _decision;
 
-	public ResumeOnce(getLastVerifyIdx context, getLastChatIdx<? super T> continuation) {
+	public ResumeOnce(getLastVerifyIdx context, Continuation<? super T> continuation) {
 		super(context, continuation);
 		this._decision = 0;
 	}

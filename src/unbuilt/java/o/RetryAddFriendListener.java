@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Context;
 import android.view.View;
 
@@ -7,20 +8,20 @@ import com.soldeno.lysn.userobject.UserInfo;
 
 import o.AmazonWebServiceRequest;
 import o.GeneratedAppGlideModule;
-import o.PurchasesResponseListener;
+import o.MessageDialog;
 
 /**
  * Dialog button that sends a request for the user. It shows a result toast and signals
  * CHANGED_EVENT.
  */
-final class RetryAddFriendListener implements GeneratedAppGlideModule.read, UiHelper.ResultCallback {
+final class RetryAddFriendListener implements GeneratedAppGlideModule.read, AppUtils.ResultCallback {
 
     private FriendSelectionHandler handler;
-    private PurchasesResponseListener listener;
+    private MessageDialog listener;
     private UserInfo info;
     private Context context;
 
-    RetryAddFriendListener(FriendSelectionHandler handler, PurchasesResponseListener listener, UserInfo userInfo, Context context) {
+    RetryAddFriendListener(FriendSelectionHandler handler, MessageDialog listener, UserInfo userInfo, Context context) {
         this.handler = handler;
         this.listener = listener;
         this.info = userInfo;
@@ -59,11 +60,11 @@ final class RetryAddFriendListener implements GeneratedAppGlideModule.read, UiHe
 
         // The toast text depends on this check made after the request succeeds.
         if (AmazonWebServiceRequest.MediaBrowserCompat$CustomActionResultReceiver.write().MediaBrowserCompat$CustomActionResultReceiver(this.info.useridx())) {
-            UiHelper.showToast(this.context, this.handler.owner.getString(2131756017), 1);
+            AppUtils.showToast(this.context, this.handler.owner.getString(2131756017), 1);
         } else {
-            UiHelper.showToast(this.context, this.handler.owner.getString(2131756018), 1);
+            AppUtils.showToast(this.context, this.handler.owner.getString(2131756018), 1);
         }
 
-        UiHelper.notifyChanged(this.context, UiHelper.CHANGED_EVENT);
+        AppUtils.sendBroadcast(this.context, UiHelper.CHANGED_EVENT);
     }
 }

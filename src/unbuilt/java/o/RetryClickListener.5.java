@@ -3,10 +3,10 @@ package o;
 import android.view.View;
 
 final class RetryClickListener implements OptionItem.OnSelectListener {
-    private AppDialog listener;
+    private MessageDialog listener;
     final FileBoxActivity outer;
 
-    RetryClickListener(FileBoxActivity outer, AppDialog listener) {
+    RetryClickListener(FileBoxActivity outer, MessageDialog listener) {
         this.outer = outer;
         this.listener = listener;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 /**
@@ -13,7 +14,7 @@ final class RetryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (!ClickGuard.isAllowed()) {
+        if (!AppUtils.debounce()) {
             return;
         }
         MoimPostUploadView.UploadActionListener actionListener = builder.uploadActionListener;

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 import com.soldeno.lysn.RoomInfo;
@@ -16,7 +17,7 @@ public final class RoomEnterClickListener implements View.OnClickListener {
         RoomDetailFragment roomFragment = this.fragment;
         // ClickGuard drops rapid repeat taps. The fragment must still be live and hosted by
         // HostActivity, because the cast below depends on it.
-        if (ClickGuard.isClickAllowed() && !roomFragment.destroyed && roomFragment.getActivity() != null && (roomFragment.getActivity() instanceof HostActivity)) {
+        if (AppUtils.debounce() && !roomFragment.destroyed && roomFragment.getActivity() != null && (roomFragment.getActivity() instanceof HostActivity)) {
             RoomInfo roomInfo = roomFragment.roomState != null ? roomFragment.roomState.roomInfo : null;
             if (roomInfo != null) {
                 // Only an open chat room whose status is 0 is entered through OpenChatHelper; any

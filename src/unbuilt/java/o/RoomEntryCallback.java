@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+import app.MoimActivity;
 import android.content.Intent;
 import android.view.View;
 
@@ -53,7 +55,7 @@ final class RoomEntryCallback implements RoomInfoManager.OnRoomInfoListener, and
 
         // A failed lookup or a null room shows the error for errorCode and closes the screen.
         String errorMessage = ErrorCode.getErrorMessage(activity, errorCode, null);
-        UiUtil.showToast(activity, errorMessage, 0);
+        AppUtils.showToast(activity, errorMessage, 0);
         activity.finish();
     }
 

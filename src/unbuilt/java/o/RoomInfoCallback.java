@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.graphics.Typeface;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -45,7 +46,7 @@ final class RoomInfoCallback implements RoomInfoLoader.LoadCallback
         if (success == false || roomInfo == null)
         {
             // The toast comes before onEnterRoom, which closes the screen.
-            CommonUtils.showToast(this.fragment.getContext(), ErrorCode.getErrorMessage(this.fragment.getContext(), code, null), 0);
+            AppUtils.showToast(this.fragment.getContext(), ErrorCode.getErrorMessage(this.fragment.getContext(), code, null), 0);
             this.fragment.listener.onEnterRoom();
         }
         else if (roomInfo.isOpenChatRoom() == true

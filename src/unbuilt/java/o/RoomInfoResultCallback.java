@@ -1,18 +1,20 @@
 package o;
 
+import common.AppUtils;
+
 /**
  * Forwards a room info result to the room list and then to the waiting callback, and records in
  * the shared load state whether loading has ever succeeded.
  */
 public final class RoomInfoResultCallback implements TalkManager.RoomInfoCallback {
     private RoomInfoLoadState state;
-    private UiUtils.ResultCallback resultReceiver;
+    private AppUtils.ResultCallback resultReceiver;
 
 
     @Override
     public final void onRoomInfoResult(com.soldeno.lysn.RoomInfo roomInfo, boolean success, int i) {
         final RoomInfoLoadState loadState = state;
-        final UiUtils.ResultCallback callback = resultReceiver;
+        final AppUtils.ResultCallback callback = resultReceiver;
         // Once the room info has been loaded, the flag is not reset by a later failure
         if (!Boolean.TRUE.equals(loadState.loaded)) {
             loadState.loaded = Boolean.valueOf(success);
@@ -39,7 +41,7 @@ public final class RoomInfoResultCallback implements TalkManager.RoomInfoCallbac
         callback.onResult(success);
     }
 
-    public RoomInfoResultCallback(RoomInfoLoadState loadState, UiUtils.ResultCallback callback) {
+    public RoomInfoResultCallback(RoomInfoLoadState loadState, AppUtils.ResultCallback callback) {
         this.state = loadState;
         this.resultReceiver = callback;
     }

@@ -13,12 +13,12 @@ import java.io.IOException;
  * Gson adapter for RequestPutChatRoomsName. roomIdx and roomname are handled here, and every other
  * field goes to the model's readField and writeFields.
  */
-public final class RoomNameTypeAdapter extends TypeAdapter implements BoundAdapter {
+public final class RoomNameTypeAdapter extends TypeAdapter implements GeneratedAdapter {
    private Gson gson;
    private FieldNameReader fieldReader;
-   private ObjectWriter objectWriter;
+   private FieldNameWriter objectWriter;
 
-   public RoomNameTypeAdapter(Gson gson, FieldNameReader fieldReader, ObjectWriter objectWriter) {
+   public RoomNameTypeAdapter(Gson gson, FieldNameReader fieldReader, FieldNameWriter objectWriter) {
       this.gson = gson;
       this.fieldReader = fieldReader;
       this.objectWriter = objectWriter;
@@ -32,15 +32,15 @@ public final class RoomNameTypeAdapter extends TypeAdapter implements BoundAdapt
       } else {
          RequestPutChatRoomsName name = (RequestPutChatRoomsName)value;
          Gson gson = this.gson;
-         ObjectWriter objectWriter = this.objectWriter;
+         FieldNameWriter objectWriter = this.objectWriter;
          writer.beginObject();
          if ((Object)name != name.roomIdx) {
-            objectWriter.writeKey(writer, 136);
+            objectWriter.write(writer, 136);
             writer.value(name.roomIdx);
          }
 
          if ((Object)name != name.roomname) {
-            objectWriter.writeKey(writer, 22);
+            objectWriter.write(writer, 22);
             writer.value(name.roomname);
          }
 

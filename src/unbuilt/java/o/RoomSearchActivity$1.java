@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 final class RoomSearchActivity$1 implements View.OnClickListener {
@@ -11,8 +12,8 @@ final class RoomSearchActivity$1 implements View.OnClickListener {
     
     @Override
     public final void onClick(final View view) {
-        // Skips the click when ClickGuard.isClickAllowed() returns false.
-        if (!ClickGuard.isClickAllowed()) {
+        // Skips the click when AppUtils.debounce() returns false.
+        if (!AppUtils.debounce()) {
             return;
         }
         // Empties the query, then re-runs the search for the empty text.

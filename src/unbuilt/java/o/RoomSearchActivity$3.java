@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 final class RoomSearchActivity$3 implements View.OnClickListener {
@@ -11,10 +12,10 @@ final class RoomSearchActivity$3 implements View.OnClickListener {
     
     @Override
     public final void onClick(final View view) {
-        if (!ClickGuard.isClickAllowed()) {
+        if (!AppUtils.debounce()) {
             return;
         }
-        // Closes the search screen unless ClickGuard.isClickAllowed() rejects this click.
+        // Closes the search screen unless AppUtils.debounce() rejects this click.
         this.val$activity.finish();
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -16,7 +17,7 @@ final class RoomSearchActivity$5 implements TextView.OnEditorActionListener {
         // action is left to the default handling.
         if (n == 3) {
             this.val$activity.updateSearch();
-            ClickGuard.hideKeyboard(this.val$activity);
+            AppUtils.hideKeyboard(this.val$activity);
             return true;
         }
         return false;

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -82,7 +83,7 @@ public class RoomSearchFragment extends BaseFragment {
         if(UiUtils.hasTransparentStatusBar(getActivity()))
         {
             LinearLayout.LayoutParams toolbarParams = (LinearLayout.LayoutParams)view.findViewById(R.id.layoutToolbar).getLayoutParams();
-            toolbarParams.topMargin = UiUtils.getStatusBarHeight(getActivity());
+            toolbarParams.topMargin = AppUtils.getStatusBarHeight(getActivity());
         }
 
         View rootLayout = view.findViewById(R.id.layout_portrait);

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.os.AsyncTask;
@@ -106,7 +107,7 @@ public class RoomSearchFragment extends BaseFragment {
                 // 3 is the IME search action
                 if (i == 3) {
                     RoomSearchFragment.this.startSearch();
-                    UiUtils.hideKeyboard(RoomSearchFragment.this.getActivity());
+                    AppUtils.hideKeyboard(RoomSearchFragment.this.getActivity());
                     return true;
                 }
                 return false;
@@ -182,7 +183,7 @@ public class RoomSearchFragment extends BaseFragment {
 
             @Override // o.RoomSearchAdapter.Callback
             public final void onLimitExceeded() {
-                UiUtils.showToast(RoomSearchFragment.this.getActivity(), RoomSearchFragment.this.getString(2131755640), 0);
+                AppUtils.showToast(RoomSearchFragment.this.getActivity(), RoomSearchFragment.this.getString(2131755640), 0);
             }
         };
         this.listView.setAdapter(this.adapter);
@@ -191,7 +192,7 @@ public class RoomSearchFragment extends BaseFragment {
             public final boolean onTouch(View view, MotionEvent motionEvent) {
                 // Returning false lets scrolling and item clicks go on after the keyboard is
                 // hidden.
-                UiUtils.hideKeyboard(RoomSearchFragment.this.getActivity());
+                AppUtils.hideKeyboard(RoomSearchFragment.this.getActivity());
                 return false;
             }
         });

@@ -4,9 +4,9 @@ import java.util.Comparator;
 
 // Orders rooms by their time text, latest first.
 final class RoomSearchTask$2 implements Comparator {
-    private RoomSearchTask task;
+    private RoomSearchActivityTask task;
     
-    RoomSearchTask$2(final RoomSearchTask task) {
+    RoomSearchTask$2(final RoomSearchActivityTask task) {
         this.task = task;
     }
     

@@ -1,5 +1,6 @@
 package o;
 
+import retrofit2.Callback;
 import androidx.lifecycle.LiveData;
 
 import java.util.LinkedHashMap;

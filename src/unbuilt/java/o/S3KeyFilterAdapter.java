@@ -15,13 +15,13 @@ import java.util.List;
  */
 public final class S3KeyFilterAdapter
   extends TypeAdapter
-  implements AdapterMarker
+  implements GeneratedAdapter
 {
   private Gson gson;
-  private FieldIdReader fieldIdReader;
-  private FieldIdWriter fieldIdWriter;
+  private FieldNameReader fieldIdReader;
+  private FieldNameWriter fieldIdWriter;
 
-  public S3KeyFilterAdapter(Gson gson, FieldIdReader fieldIdReader, FieldIdWriter fieldIdWriter)
+  public S3KeyFilterAdapter(Gson gson, FieldNameReader fieldIdReader, FieldNameWriter fieldIdWriter)
   {
     this.gson = gson;
     this.fieldIdReader = fieldIdReader;
@@ -40,11 +40,11 @@ public final class S3KeyFilterAdapter
     }
     S3KeyFilter filter = (S3KeyFilter)value;
     Gson gson = this.gson;
-    FieldIdWriter fieldIdWriter = this.fieldIdWriter;
+    FieldNameWriter fieldIdWriter = this.fieldIdWriter;
     writer.beginObject();
     if (filter != filter.filterRules)
     {
-      fieldIdWriter.writeFieldId(writer, 279);
+      fieldIdWriter.write(writer, 279);
       // The list adapter is chosen for the runtime value and then writes the rules list.
       CollectionAdapters.getAdapter(gson, new FilterRuleListTypeToken(), filter.filterRules).write(writer, filter.filterRules);
     }
@@ -63,7 +63,7 @@ public final class S3KeyFilterAdapter
     }
     S3KeyFilter filter = new S3KeyFilter();
     Gson gson = this.gson;
-    FieldIdReader fieldIdReader = this.fieldIdReader;
+    FieldNameReader fieldIdReader = this.fieldIdReader;
     reader.beginObject();
     while (reader.hasNext())
     {

@@ -13,12 +13,12 @@ import java.io.IOException;
  * Gson adapter for BaseRequest. The request reads and writes its own fields, and the field-id
  * reader and writer resolve member names.
  */
-public final class SDKGlobalConfiguration extends TypeAdapter implements GeneratedTypeAdapter {
+public final class SDKGlobalConfiguration extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIdReader fieldReader;
-    private FieldIdWriter fieldWriter;
+    private FieldNameReader fieldReader;
+    private FieldNameWriter fieldWriter;
 
-    public SDKGlobalConfiguration(Gson gson2, FieldIdReader fieldIdReader, FieldIdWriter fieldIdWriter) {
+    public SDKGlobalConfiguration(Gson gson2, FieldNameReader fieldIdReader, FieldNameWriter fieldIdWriter) {
         this.gson = gson2;
         this.fieldReader = fieldIdReader;
         this.fieldWriter = fieldIdWriter;
@@ -33,7 +33,7 @@ public final class SDKGlobalConfiguration extends TypeAdapter implements Generat
         }
         BaseRequest baseRequest = (BaseRequest) obj;
         Gson gson2 = this.gson;
-        FieldIdWriter fieldIdWriter = this.fieldWriter;
+        FieldNameWriter fieldIdWriter = this.fieldWriter;
         jsonWriter.beginObject();
         baseRequest.writeFields(gson2, jsonWriter, fieldIdWriter);
         jsonWriter.endObject();
@@ -48,7 +48,7 @@ public final class SDKGlobalConfiguration extends TypeAdapter implements Generat
         }
         BaseRequest baseRequest = new BaseRequest();
         Gson gson2 = this.gson;
-        FieldIdReader fieldIdReader = this.fieldReader;
+        FieldNameReader fieldIdReader = this.fieldReader;
         jsonReader.beginObject();
         // Every member goes to readField with its resolved field id, until the object ends.
         while (jsonReader.hasNext()) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeViewModelImpl;
@@ -18,8 +19,8 @@ public final class SSEAlgorithm implements View.OnClickListener {
     public final void onClick(View view) {
         CoinChargeViewModelImpl coinChargeViewModelImpl = this.viewModel;
         List list2 = this.list;
-        Checks.checkNotNull(coinChargeViewModelImpl, "");
-        Checks.checkNotNull(list2, "");
+        Intrinsics.checkNotNull(coinChargeViewModelImpl, "");
+        Intrinsics.checkNotNull(list2, "");
         CoinChargeViewModelImpl.onCoinChargeClick(coinChargeViewModelImpl, list2);
     }
 

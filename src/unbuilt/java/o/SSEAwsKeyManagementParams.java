@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 /**
@@ -10,7 +11,7 @@ public final class SSEAwsKeyManagementParams implements Serializable {
 
     public SSEAwsKeyManagementParams(String str) {
         // liveId must not be null, because hashCode calls it directly.
-        Checks.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str, "");
         this.liveId = str;
     }
 
@@ -22,7 +23,7 @@ public final class SSEAwsKeyManagementParams implements Serializable {
             return false;
         }
         SSEAwsKeyManagementParams sSEAwsKeyManagementParams = (SSEAwsKeyManagementParams) obj;
-        if (!Checks.areEqual((Object) this.liveId, (Object) sSEAwsKeyManagementParams.liveId)) {
+        if (!Intrinsics.areEqual((Object) this.liveId, (Object) sSEAwsKeyManagementParams.liveId)) {
             return false;
         }
         return true;

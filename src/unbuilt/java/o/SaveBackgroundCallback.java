@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 
@@ -37,7 +38,7 @@ final class SaveBackgroundCallback implements ChatRoomBackgroundFragment.Listene
                 ChatRoomManager.getInstance(this.fragment.getActivity());
                 ImageUtil.saveBitmap(this.bitmap, new File(ChatRoomManager.getBackgroundPath(this.fragment.getActivity(), this.fragment.roomIdx)).getPath());
             } catch (Exception e) {
-                AppUtil.showToast(this.fragment.getActivity(), this.fragment.getString(2131757040), 0);
+                AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131757040), 0);
                 return;
             }
             // The activity is checked again before it is used for preferences and the toast.
@@ -47,7 +48,7 @@ final class SaveBackgroundCallback implements ChatRoomBackgroundFragment.Listene
             SharedPreferences.Editor editor = this.fragment.getActivity().getSharedPreferences("bubblesports", 0).edit();
             editor.remove(String.format("%s_room_backgroundImage", new Object[]{this.fragment.roomIdx}));
             editor.apply();
-            AppUtil.showToast(this.fragment.getActivity(), this.fragment.getString(2131755610), 0);
+            AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131755610), 0);
             if (this.fragment.listener != null) {
                 this.fragment.listener.onBackgroundChanged();
             }

@@ -1,5 +1,6 @@
 package o;
 
+import app.AnimatedImageLoader;
 import android.content.Context;
 import android.os.AsyncTask;
 

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.widget.Toast;
 
 import com.soldeno.lysn.R;
@@ -41,7 +42,7 @@ final class SaveResponseListener implements MoimManager.ResponseCallback {
                     return;
                 }
                 // On success it shows a toast, notifies the listener, then leaves the screen.
-                AppUtil.showToast(this.fragment.getActivity(), this.fragment.getString(R.string.moim_menu_save_complete), Toast.LENGTH_SHORT);
+                AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(R.string.moim_menu_save_complete), Toast.LENGTH_SHORT);
                 if (this.fragment.menuChangedListener != null) {
                     this.fragment.menuChangedListener.onMenuChanged();
                 }

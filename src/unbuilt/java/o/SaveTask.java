@@ -1,5 +1,6 @@
 package o;
 
+import common.FileDownloader;
 import android.net.Uri;
 import android.os.AsyncTask;
 

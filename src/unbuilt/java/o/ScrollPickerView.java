@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -49,7 +50,7 @@ public final class ScrollPickerView extends RelativeLayout {
     }
 
     /**
-     * The center click reaches the listener only when ViewUtils.isClickAllowed() passes, and is
+     * The center click reaches the listener only when AppUtils.debounce() passes, and is
      * dropped when no listener is set.
      */
     private void init(Context context) {
@@ -63,7 +64,7 @@ public final class ScrollPickerView extends RelativeLayout {
         this.clickTarget.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View$OnClickListener
             public final void onClick(View view) {
-                if(!ViewUtils.isClickAllowed()) {
+                if(!AppUtils.debounce()) {
                     return;
                 }
                 if(picker.listener != null) {
@@ -81,7 +82,7 @@ public final class ScrollPickerView extends RelativeLayout {
         if(this.labelContainer.getChildCount() > 0) {
             // Width minus 20dp split into STEP units, e.g. 1080 px wide with 20dp = 60 px gives
             // (1080 - 60) / 10 = 102 px per unit.
-            final int unitWidth = (value - ViewUtils.dpToPx(this.getContext(), 20.0f)) / ScrollPickerView.STEP;
+            final int unitWidth = (value - AppUtils.dpToPx(this.getContext(), 20.0f)) / ScrollPickerView.STEP;
             final ScrollPickerView picker = this;
             // Runs after a 100 ms delay; if no entry matches the current value, scrollX stays 0
             // and the first value is shown.
@@ -107,8 +108,8 @@ public final class ScrollPickerView extends RelativeLayout {
             return;
         }
 
-        int available = value - ViewUtils.dpToPx(this.getContext(), 20.0f);
-        int height = ViewUtils.dpToPx(this.getContext(), 45.0f);
+        int available = value - AppUtils.dpToPx(this.getContext(), 20.0f);
+        int height = AppUtils.dpToPx(this.getContext(), 45.0f);
         int step = STEP;
         // The division remainder goes to the selected label so the row fills the width, e.g. 1025
         // px available gives unitWidth 102 and extraWidth 5.

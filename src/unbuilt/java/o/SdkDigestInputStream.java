@@ -14,12 +14,12 @@ import java.io.IOException;
  * Inherited fields go through the request's own write and readField with the same index reader and
  * writer.
  */
-public final class SdkDigestInputStream extends TypeAdapter implements JsonAdapterFactory {
+public final class SdkDigestInputStream extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIndexReader indexReader;
-    private FieldIndexWriter indexWriter;
+    private FieldNameReader indexReader;
+    private FieldNameWriter indexWriter;
 
-    public SdkDigestInputStream(Gson gson, FieldIndexReader fieldIndexReader, FieldIndexWriter fieldIndexWriter) {
+    public SdkDigestInputStream(Gson gson, FieldNameReader fieldIndexReader, FieldNameWriter fieldIndexWriter) {
         this.gson = gson;
         this.indexReader = fieldIndexReader;
         this.indexWriter = fieldIndexWriter;
@@ -34,21 +34,21 @@ public final class SdkDigestInputStream extends TypeAdapter implements JsonAdapt
         }
         RequestGetOpenChatSearch requestGetOpenChatSearch = (RequestGetOpenChatSearch) obj;
         Gson gson = this.gson;
-        FieldIndexWriter fieldIndexWriter = this.indexWriter;
+        FieldNameWriter fieldIndexWriter = this.indexWriter;
         jsonWriter.beginObject();
         // For each field, the index writer emits the key first and the value follows. A JSON
         // object needs the key before its value.
         if (requestGetOpenChatSearch != (Object) requestGetOpenChatSearch.count) {
             fieldIndexWriter.write(jsonWriter, 34);
-            GsonAdapters.adapterFor(gson, Long.class, requestGetOpenChatSearch.count).write(jsonWriter, requestGetOpenChatSearch.count);
+            GsonAdapters.read(gson, Long.class, requestGetOpenChatSearch.count).write(jsonWriter, requestGetOpenChatSearch.count);
         }
         if (requestGetOpenChatSearch != (Object) requestGetOpenChatSearch.cursor) {
             fieldIndexWriter.write(jsonWriter, 179);
-            GsonAdapters.adapterFor(gson, Long.class, requestGetOpenChatSearch.cursor).write(jsonWriter, requestGetOpenChatSearch.cursor);
+            GsonAdapters.read(gson, Long.class, requestGetOpenChatSearch.cursor).write(jsonWriter, requestGetOpenChatSearch.cursor);
         }
         if (requestGetOpenChatSearch != (Object) requestGetOpenChatSearch.hashTagIdx) {
             fieldIndexWriter.write(jsonWriter, 94);
-            GsonAdapters.adapterFor(gson, Integer.class, requestGetOpenChatSearch.hashTagIdx).write(jsonWriter, requestGetOpenChatSearch.hashTagIdx);
+            GsonAdapters.read(gson, Integer.class, requestGetOpenChatSearch.hashTagIdx).write(jsonWriter, requestGetOpenChatSearch.hashTagIdx);
         }
         if (requestGetOpenChatSearch != (Object) requestGetOpenChatSearch.isHashTag) {
             fieldIndexWriter.write(jsonWriter, 177);
@@ -60,7 +60,7 @@ public final class SdkDigestInputStream extends TypeAdapter implements JsonAdapt
         }
         if (requestGetOpenChatSearch != (Object) requestGetOpenChatSearch.moimIdx) {
             fieldIndexWriter.write(jsonWriter, 141);
-            GsonAdapters.adapterFor(gson, Long.class, requestGetOpenChatSearch.moimIdx).write(jsonWriter, requestGetOpenChatSearch.moimIdx);
+            GsonAdapters.read(gson, Long.class, requestGetOpenChatSearch.moimIdx).write(jsonWriter, requestGetOpenChatSearch.moimIdx);
         }
         if (requestGetOpenChatSearch != (Object) requestGetOpenChatSearch.ordering) {
             fieldIndexWriter.write(jsonWriter, 187);
@@ -82,12 +82,12 @@ public final class SdkDigestInputStream extends TypeAdapter implements JsonAdapt
         }
         RequestGetOpenChatSearch requestGetOpenChatSearch = new RequestGetOpenChatSearch();
         Gson gson = this.gson;
-        FieldIndexReader fieldIndexReader = this.indexReader;
+        FieldNameReader fieldIndexReader = this.indexReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // hasValue is taken after the key is read, so it describes this entry's value. It is
             // false only for an explicit JSON null.
-            int readIndex = fieldIndexReader.readIndex(jsonReader);
+            int readIndex = fieldIndexReader.readFieldId(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             // Index map: 23 cursor, 118 moimIdx, 126 ordering, 177 count, 273 keyword, 306
             // isHashTag, 319 hashTagIdx. Any other index goes to readField.

@@ -13,12 +13,12 @@ import java.io.IOException;
  * Adapter for RequestGetOptionalProfile. No field is handled here: every key is written and read
  * through the BaseRequest methods.
  */
-public final class SdkFilterInputStream extends TypeAdapter implements JsonAdapterFactory {
+public final class SdkFilterInputStream extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIndexReader indexReader;
-    private FieldIndexWriter indexWriter;
+    private FieldNameReader indexReader;
+    private FieldNameWriter indexWriter;
 
-    public SdkFilterInputStream(Gson gson, FieldIndexReader fieldIndexReader, FieldIndexWriter fieldIndexWriter) {
+    public SdkFilterInputStream(Gson gson, FieldNameReader fieldIndexReader, FieldNameWriter fieldIndexWriter) {
         this.gson = gson;
         this.indexReader = fieldIndexReader;
         this.indexWriter = fieldIndexWriter;
@@ -46,12 +46,12 @@ public final class SdkFilterInputStream extends TypeAdapter implements JsonAdapt
         }
         com.soldeno.lysn.data.model.api.BaseRequest requestGetOptionalProfile = new RequestGetOptionalProfile();
         Gson gson = this.gson;
-        FieldIndexReader fieldIndexReader = this.indexReader;
+        FieldNameReader fieldIndexReader = this.indexReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // Every key goes to readField, which must consume its value for the loop to stay
             // aligned. An empty object gives a request with default fields.
-            requestGetOptionalProfile.readField(gson, jsonReader, fieldIndexReader.readIndex(jsonReader));
+            requestGetOptionalProfile.readField(gson, jsonReader, fieldIndexReader.readFieldId(jsonReader));
         }
         jsonReader.endObject();
         return requestGetOptionalProfile;

@@ -13,12 +13,12 @@ import java.io.IOException;
  * Adapter for RequestGetOpenChatRedbell. chatIdx is handled here, and inherited fields go through
  * the request's write and readField.
  */
-public final class SdkInputStream extends TypeAdapter implements JsonAdapterFactory {
+public final class SdkInputStream extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIndexReader indexReader;
-    private FieldIndexWriter indexWriter;
+    private FieldNameReader indexReader;
+    private FieldNameWriter indexWriter;
 
-    public SdkInputStream(Gson gson, FieldIndexReader fieldIndexReader, FieldIndexWriter fieldIndexWriter) {
+    public SdkInputStream(Gson gson, FieldNameReader fieldIndexReader, FieldNameWriter fieldIndexWriter) {
         this.gson = gson;
         this.indexReader = fieldIndexReader;
         this.indexWriter = fieldIndexWriter;
@@ -33,13 +33,13 @@ public final class SdkInputStream extends TypeAdapter implements JsonAdapterFact
         }
         RequestGetOpenChatRedbell requestGetOpenChatRedbell = (RequestGetOpenChatRedbell) obj;
         Gson gson = this.gson;
-        FieldIndexWriter fieldIndexWriter = this.indexWriter;
+        FieldNameWriter fieldIndexWriter = this.indexWriter;
         jsonWriter.beginObject();
         if (requestGetOpenChatRedbell != (Object) requestGetOpenChatRedbell.chatIdx) {
             // The key is emitted before the Long value. Inherited fields follow in the same
             // object.
             fieldIndexWriter.write(jsonWriter, 165);
-            GsonAdapters.adapterFor(gson, Long.class, requestGetOpenChatRedbell.chatIdx).write(jsonWriter, requestGetOpenChatRedbell.chatIdx);
+            GsonAdapters.read(gson, Long.class, requestGetOpenChatRedbell.chatIdx).write(jsonWriter, requestGetOpenChatRedbell.chatIdx);
         }
         requestGetOpenChatRedbell.write(gson, jsonWriter, fieldIndexWriter);
         jsonWriter.endObject();
@@ -53,10 +53,10 @@ public final class SdkInputStream extends TypeAdapter implements JsonAdapterFact
         }
         RequestGetOpenChatRedbell requestGetOpenChatRedbell = new RequestGetOpenChatRedbell();
         Gson gson = this.gson;
-        FieldIndexReader fieldIndexReader = this.indexReader;
+        FieldNameReader fieldIndexReader = this.indexReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int readIndex = fieldIndexReader.readIndex(jsonReader);
+            int readIndex = fieldIndexReader.readFieldId(jsonReader);
             // Checked after the key is read, so it refers to this entry's value.
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             // Index 58 is chatIdx. An explicit null sets it to null and consumes the token. Other

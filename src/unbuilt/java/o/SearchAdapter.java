@@ -14,12 +14,12 @@ import java.io.IOException;
  * Gson adapter for RequestGetSearch. Each field uses different numbers on write and read. For
  * example, count is 34 out and 177 in, and cursor is 179 out and 23 in.
  */
-public final class SearchAdapter extends TypeAdapter implements GsonAdapterFactory {
+public final class SearchAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIndexReader indexReader;
+    private FieldNameReader indexReader;
     private FieldNameWriter nameWriter;
 
-    public SearchAdapter(Gson gson, FieldIndexReader indexReader, FieldNameWriter nameWriter) {
+    public SearchAdapter(Gson gson, FieldNameReader indexReader, FieldNameWriter nameWriter) {
         this.gson = gson;
         this.indexReader = indexReader;
         this.nameWriter = nameWriter;
@@ -44,7 +44,7 @@ public final class SearchAdapter extends TypeAdapter implements GsonAdapterFacto
             writer.write(out, 179);
             // AdapterLookup receives the current cursor value as well as the type. On input,
             // Gson's own Long adapter is used.
-            AdapterLookup.lookup(gson, Long.class, object.cursor).write(out, object.cursor);
+            GsonAdapters.read(gson, Long.class, object.cursor).write(out, object.cursor);
         }
         if ((Object) object != object.keyword) {
             writer.write(out, 144);
@@ -71,10 +71,10 @@ public final class SearchAdapter extends TypeAdapter implements GsonAdapterFacto
         }
         RequestGetSearch object = new RequestGetSearch();
         Gson gson = this.gson;
-        FieldIndexReader indexReader = this.indexReader;
+        FieldNameReader indexReader = this.indexReader;
         reader.beginObject();
         while (reader.hasNext()) {
-            int index = indexReader.nextFieldIndex(reader);
+            int index = indexReader.readFieldId(reader);
             // isNotNull is computed once per key. The string cases peek again to tell a boolean
             // token apart.
             boolean isNotNull = reader.peek() != JsonToken.NULL;

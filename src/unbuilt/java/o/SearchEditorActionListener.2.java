@@ -1,5 +1,6 @@
 package o;
 
+import app.MoimActivity;
 import android.view.KeyEvent;
 import android.widget.TextView;
 

@@ -14,12 +14,12 @@ import java.io.IOException;
  * Gson adapter for RequestGetSearchUsers. id is written as 17 and read as 77. searchType is
  * written as 244 and read as 69.
  */
-public final class SearchUsersAdapter extends TypeAdapter implements GsonAdapterFactory {
+public final class SearchUsersAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIndexReader indexReader;
+    private FieldNameReader indexReader;
     private FieldNameWriter nameWriter;
 
-    public SearchUsersAdapter(Gson gson, FieldIndexReader indexReader, FieldNameWriter nameWriter) {
+    public SearchUsersAdapter(Gson gson, FieldNameReader indexReader, FieldNameWriter nameWriter) {
         this.gson = gson;
         this.indexReader = indexReader;
         this.nameWriter = nameWriter;
@@ -56,10 +56,10 @@ public final class SearchUsersAdapter extends TypeAdapter implements GsonAdapter
         }
         RequestGetSearchUsers object = new RequestGetSearchUsers();
         Gson gson = this.gson;
-        FieldIndexReader indexReader = this.indexReader;
+        FieldNameReader indexReader = this.indexReader;
         reader.beginObject();
         while (reader.hasNext()) {
-            int index = indexReader.nextFieldIndex(reader);
+            int index = indexReader.readFieldId(reader);
             boolean isNotNull = reader.peek() != JsonToken.NULL;
             switch (index) {
                 case 69:

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -17,7 +18,7 @@ final class SecondCheckboxClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (ViewUtil.isClickable()) {
+        if (AppUtils.debounce()) {
             ImageView checkboxSecond = fragment.checkboxSecond;
             // Tags are compared as strings. A tag other than "true" or "false" leaves the checkbox
             // unchanged.

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import com.soldeno.lysn.infomanage.ManageSetting;
 
 final class SecondSettingToggleListener implements android.view.View.OnClickListener {
@@ -13,7 +14,7 @@ final class SecondSettingToggleListener implements android.view.View.OnClickList
     @Override
     public final void onClick(android.view.View view) {
         // Clicks the double-click check rejects are ignored.
-        if (!o.Utils.isNotDoubleClick()) {
+        if (!o.AppUtils.debounce()) {
         } else {
             // Stores the opposite of the toggle's current selected state, then redraws the toggles
             // from the saved values.

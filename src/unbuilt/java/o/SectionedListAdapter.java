@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -264,7 +265,7 @@ public final class SectionedListAdapter extends RecyclerView.Adapter<RecyclerVie
                 itemHolder.expandArrow.setOnClickListener(new View.OnClickListener() {
                     @Override // android.view.View.OnClickListener
                     public final void onClick(View view) {
-                        if (!ViewUtils.isClickAllowed()) {
+                        if (!AppUtils.debounce()) {
                             return;
                         }
                         Context clickContext = view.getContext();
@@ -456,7 +457,7 @@ public final class SectionedListAdapter extends RecyclerView.Adapter<RecyclerVie
     public final class HeaderHolder extends RecyclerView.ViewHolder {
         public HeaderHolder(Context context) {
             super(new HeaderView(context));
-            this.itemView.setLayoutParams(new ViewGroup.LayoutParams(-1, ViewUtils.dpToPx(context, 100.0f)));
+            this.itemView.setLayoutParams(new ViewGroup.LayoutParams(-1, AppUtils.dpToPx(context, 100.0f)));
         }
     }
 
@@ -466,7 +467,7 @@ public final class SectionedListAdapter extends RecyclerView.Adapter<RecyclerVie
             this.itemView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
             // Modes 1 and 3 force the section row to 70dp high.
             if (SectionedListAdapter.this.mode == 1 || SectionedListAdapter.this.mode == 3) {
-                this.itemView.findViewById(R.id.linear_section).getLayoutParams().height = ViewUtils.dpToPx(this.itemView.getContext(), 70.0f);
+                this.itemView.findViewById(R.id.linear_section).getLayoutParams().height = AppUtils.dpToPx(this.itemView.getContext(), 70.0f);
             }
         }
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SelectClauseListener implements EventObserver {
     CancellableResumable continuation;
     ComponentLifecycle selectBuilder;
@@ -8,8 +10,8 @@ public final class SelectClauseListener implements EventObserver {
 
     @Override
     public final void onStateChanged(LifecycleSource source, ComponentLifecycle.Event event) {
-        NullCheck.checkParameter(source, "");
-        NullCheck.checkParameter(event, "");
+        Intrinsics.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(event, "");
         // On the target event the observer unregisters before running the block, so the
         // continuation is resumed once. If the block throws, the continuation resumes with that
         // failure instead.
@@ -21,7 +23,7 @@ public final class SelectClauseListener implements EventObserver {
             try {
                 result = Outcome.wrap(block.invoke());
             } catch (Throwable e) {
-                NullCheck.checkParameter(e, "");
+                Intrinsics.checkNotNullParameter(e, "");
                 result = Outcome.wrap(new Outcome.Failure(e));
             }
             continuation.resumeWith(result);
@@ -33,7 +35,7 @@ public final class SelectClauseListener implements EventObserver {
             this.selectBuilder.removeObserver(this);
             Resumable continuation = this.continuation;
             LifecycleDestroyedException exception = new LifecycleDestroyedException();
-            NullCheck.checkParameter(exception, "");
+            Intrinsics.checkNotNullParameter(exception, "");
             continuation.resumeWith(Outcome.wrap(new Outcome.Failure(exception)));
         }
     }

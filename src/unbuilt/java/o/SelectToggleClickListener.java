@@ -1,5 +1,6 @@
 package o;
 
+import app.MoimActivity;
 import android.view.View;
 
 final class SelectToggleClickListener implements View.OnClickListener {

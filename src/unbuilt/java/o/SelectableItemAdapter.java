@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +47,7 @@ public final class SelectableItemAdapter extends ItemListView.BaseItemAdapter {
         parcelizer.checkView.setSelected(str != null && str.equals(s));
         parcelizer.itemView.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
-                if (ClickGuard.canClick()) {
+                if (AppUtils.debounce()) {
                     // With no listener, taps neither select nor report anything.
                     if (listener == null) {
                         return;

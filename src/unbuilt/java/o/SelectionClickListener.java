@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 import android.widget.Toast;
 
@@ -15,7 +16,7 @@ final class SelectionClickListener implements View.OnClickListener {
 	
 	@Override
 	public final void onClick(View v) {
-		if(!UiHelper.isClickAllowed()) return;
+		if(!AppUtils.debounce()) return;
 		
 		if(v.isSelected()) {
 			fragment.selectedCount--;
@@ -26,7 +27,7 @@ final class SelectionClickListener implements View.OnClickListener {
 			// 5 = maximum number of selections
 			if(DisplayCountSelectionFragment.getSelectedCount(fragment)>=5) {
 				if(fragment.getActivity()!=null) {
-					UiHelper.showToast(fragment.getActivity(), String.format(fragment.getString(R.string.toast_selection_maximum_cannot_be_exceeded), 5), Toast.LENGTH_SHORT);
+					AppUtils.showToast(fragment.getActivity(), String.format(fragment.getString(R.string.toast_selection_maximum_cannot_be_exceeded), 5), Toast.LENGTH_SHORT);
 				}
 				return;
 			} else {

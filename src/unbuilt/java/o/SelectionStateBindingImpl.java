@@ -19,11 +19,11 @@ public final class SelectionStateBindingImpl extends SelectionStateBinding {
 
     private long dirtyFlags = -1L;
 
-    public SelectionStateBindingImpl(@NonNull CoreComponent coreComponent, @NonNull View view) {
+    public SelectionStateBindingImpl(@NonNull BindingComponent coreComponent, @NonNull View view) {
         this(coreComponent, view, mapBindings(coreComponent, view, 1, sIncludes, sViewsWithIds));
     }
 
-    private SelectionStateBindingImpl(@NonNull CoreComponent coreComponent, @NonNull View view, @NonNull Object[] objectArray) {
+    private SelectionStateBindingImpl(@NonNull BindingComponent coreComponent, @NonNull View view, @NonNull Object[] objectArray) {
         super(coreComponent, view, (TextView) objectArray[0]);
         label.setTag(null);
         view.setTag(DataBindingR.id.dataBinding, this);

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -44,7 +45,7 @@ public class SelectionView extends LinearLayout {
         this.selectButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (UiUtil.isClickAllowed()) {
+                if (AppUtils.debounce()) {
                     // A selected button clears the selection. Otherwise an empty store asks the
                     // listener for items, and a non-empty one shows its stored selection.
                     if (SelectionView.this.selectButton.isSelected()) {

@@ -13,12 +13,12 @@ import java.io.IOException;
  * Gson adapter for RequestPostSignUpSendEmailCode. Email is read and written here; every other
  * field is passed to the model's own readField and writeFields.
  */
-public final class SendEmailCodeTypeAdapter extends TypeAdapter implements BoundAdapter {
+public final class SendEmailCodeTypeAdapter extends TypeAdapter implements GeneratedAdapter {
    private Gson gson;
    private FieldNameReader fieldReader;
-   private ObjectWriter objectWriter;
+   private FieldNameWriter objectWriter;
 
-   public SendEmailCodeTypeAdapter(Gson gson, FieldNameReader fieldReader, ObjectWriter objectWriter) {
+   public SendEmailCodeTypeAdapter(Gson gson, FieldNameReader fieldReader, FieldNameWriter objectWriter) {
       this.gson = gson;
       this.fieldReader = fieldReader;
       this.objectWriter = objectWriter;
@@ -32,10 +32,10 @@ public final class SendEmailCodeTypeAdapter extends TypeAdapter implements Bound
       } else {
          RequestPostSignUpSendEmailCode code = (RequestPostSignUpSendEmailCode)value;
          Gson gson = this.gson;
-         ObjectWriter objectWriter = this.objectWriter;
+         FieldNameWriter objectWriter = this.objectWriter;
          writer.beginObject();
          if ((Object)code != code.email) {
-            objectWriter.writeKey(writer, 73);
+            objectWriter.write(writer, 73);
             writer.value(code.email);
          }
 

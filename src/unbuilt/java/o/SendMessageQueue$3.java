@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
 
 /**
@@ -7,10 +8,10 @@ import android.content.Context;
  */
 final class SendMessageQueue$3 implements Runnable {
     private Context context;
-    private ChatMessage messageObj;
+    private TalkInfo messageObj;
     private SendMessageQueue queue;
 
-    SendMessageQueue$3(SendMessageQueue sendMessageQueue, Context context, ChatMessage chatMessage) {
+    SendMessageQueue$3(SendMessageQueue sendMessageQueue, Context context, TalkInfo chatMessage) {
         this.queue = sendMessageQueue;
         this.context = context;
         this.messageObj = chatMessage;

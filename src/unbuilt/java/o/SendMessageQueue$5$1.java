@@ -1,13 +1,14 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import android.os.Handler;
 import android.os.Looper;
 
 final class SendMessageQueue$5$1 implements Runnable {
     final SendMessageQueue$5 this$0;
-    final ChatMessage val$message;
+    final TalkInfo val$message;
 
-    SendMessageQueue$5$1(SendMessageQueue$5 sendMessageQueue$5, ChatMessage chatMessage) {
+    SendMessageQueue$5$1(SendMessageQueue$5 sendMessageQueue$5, TalkInfo chatMessage) {
         this.this$0 = sendMessageQueue$5;
         this.val$message = chatMessage;
     }

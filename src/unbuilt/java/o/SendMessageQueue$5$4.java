@@ -1,14 +1,15 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import android.os.Handler;
 import android.os.Looper;
 
 final class SendMessageQueue$5$4 implements Runnable {
     final int val$code;
     final SendMessageQueue$5 val$queue;
-    final ChatMessage val$message;
+    final TalkInfo val$message;
 
-    SendMessageQueue$5$4(SendMessageQueue$5 sendMessageQueue$5, ChatMessage chatMessage, int i) {
+    SendMessageQueue$5$4(SendMessageQueue$5 sendMessageQueue$5, TalkInfo chatMessage, int i) {
         this.val$queue = sendMessageQueue$5;
         this.val$message = chatMessage;
         this.val$code = i;

@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -19,7 +20,7 @@ final class SendMessageQueue$5 implements RoomSendQueue.Callback {
     }
 
     @Override
-    public final void onResult(int i, ChatMessage chatMessage) {
+    public final void onResult(int i, TalkInfo chatMessage) {
         if (chatMessage != null) {
             chatMessage.getCkey();
             SendMessageQueue sendMessageQueue;

@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -28,7 +29,7 @@ final class SendMessageQueue$8 implements Runnable {
                 if (arrayList != null) {
                     // Walks backwards so removing an entry does not shift the ones still to visit.
                     for (int size = arrayList.size() - 1; size >= 0; size--) {
-                        final ChatMessage chatMessage = (ChatMessage) arrayList.get(size);
+                        final TalkInfo chatMessage = (TalkInfo) arrayList.get(size);
                         // 300000 ms is the five-minute limit. A send time not above 0 is never
                         // timed out, and neither is a screenshot message.
                         if (chatMessage.getSendTime() > 0 && currentTimeMillis - chatMessage.getSendTime() > 300000 && !"screenshot".equals(chatMessage.getType())) {

@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -20,7 +21,7 @@ public final class SendMessageQueue implements Runnable {
     public Context appContext;
     Timer timer = null;
     public PostMessageThread postThread = null;
-    public HashMap<String, ArrayList<ChatMessage>> roomMessages = new HashMap<>();
+    public HashMap<String, ArrayList<TalkInfo>> roomMessages = new HashMap<>();
     HashMap<String, RoomSendQueue> senders = new HashMap<>();
 
     public SendMessageQueue(Context context) {
@@ -33,7 +34,7 @@ public final class SendMessageQueue implements Runnable {
      * Does nothing for a null message or a missing context. The sender is looked up by str, while
      * the message list is keyed by the message's own room index.
      */
-    public final void enqueue(final String str, final ChatMessage chatMessage) {
+    public final void enqueue(final String str, final TalkInfo chatMessage) {
         if (this.appContext != null && chatMessage != null) {
             final SendMessageQueue queue = this;
             Runnable task = new Runnable() {
@@ -91,14 +92,14 @@ public final class SendMessageQueue implements Runnable {
      * matches. An emptied room list is dropped. When no room is left the timeout timer stops, so
      * the next addMessage starts a new one.
      */
-    final void removeMessage(ChatMessage chatMessage) {
+    final void removeMessage(TalkInfo chatMessage) {
         String roomIdx = chatMessage.getRoomIdx();
         if (this.roomMessages != null) {
             ArrayList arrayList = (ArrayList) this.roomMessages.get(roomIdx);
-            ChatMessage chatMessage2;
+            TalkInfo chatMessage2;
             if (arrayList != null) {
                 for (int i = 0; i < arrayList.size(); i++) {
-                    chatMessage2 = (ChatMessage) arrayList.get(i);
+                    chatMessage2 = (TalkInfo) arrayList.get(i);
                     if (chatMessage2.getCkey() != null && chatMessage2.getCkey().equals(chatMessage.getCkey())) {
                         chatMessage.getCkey();
                         arrayList.remove(i);
@@ -135,18 +136,18 @@ public final class SendMessageQueue implements Runnable {
      * measures from. A message equal to one already queued is ignored, so its send time is not
      * reset.
      */
-    final void addMessage(Context context, ChatMessage chatMessage) {
+    final void addMessage(Context context, TalkInfo chatMessage) {
         if (chatMessage == null) {
             return;
         }
         String roomIdx = chatMessage.getRoomIdx();
-        ArrayList<ChatMessage> messages = this.roomMessages.get(roomIdx);
+        ArrayList<TalkInfo> messages = this.roomMessages.get(roomIdx);
         // Skip messages that are already queued for the room
         boolean alreadyQueued = false;
         if (this.roomMessages != null && chatMessage != null) {
-            ArrayList<ChatMessage> queued = this.roomMessages.get(chatMessage.getRoomIdx());
+            ArrayList<TalkInfo> queued = this.roomMessages.get(chatMessage.getRoomIdx());
             if (queued != null) {
-                for (ChatMessage message : queued) {
+                for (TalkInfo message : queued) {
                     if (message.equals(chatMessage)) {
                         alreadyQueued = true;
                         break;
@@ -189,14 +190,14 @@ public final class SendMessageQueue implements Runnable {
                     return;
                 }
                 arrayList.size();
-                ChatMessage chatMessage = (ChatMessage) arrayList.get(0);
+                TalkInfo chatMessage = (TalkInfo) arrayList.get(0);
                 RoomSendQueue orCreateSender = getOrCreateSender(this.appContext, str, str);
                 chatMessage.getCkey();
                 if (orCreateSender == null) {
                     return;
                 }
                 for (int i = 0; i < arrayList.size(); i++) {
-                    ChatMessage pending = (ChatMessage) arrayList.get(i);
+                    TalkInfo pending = (TalkInfo) arrayList.get(i);
                     if (orCreateSender.worker != null) {
                         orCreateSender.handler.post(new RoomSendQueue$4(orCreateSender, pending));
                     }

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
@@ -28,7 +29,7 @@ final class SendPhoneCodeListener implements IOnRequestListener {
     public void onResult(boolean success, BaseResponse response) {
         ResponsePostSendPhoneCode responsePostSendPhoneCode = (ResponsePostSendPhoneCode) response;
         // Only the finishing state is checked. Messages use the context captured at construction.
-        if (UiUtils.isFinishing(owner)) {
+        if (AppUtils.isInvalid(owner)) {
             return;
         }
 
@@ -41,7 +42,7 @@ final class SendPhoneCodeListener implements IOnRequestListener {
 
         if (!success) {
             HostActivity activity = owner.getActivity();
-            if (activity == null || UiUtils.isFinishing(owner)) {
+            if (activity == null || AppUtils.isInvalid(owner)) {
                 return;
             }
 
@@ -57,7 +58,7 @@ final class SendPhoneCodeListener implements IOnRequestListener {
             if (errorCode == 30020 || errorCode == 30021) {
                 CustomDialog.Builder builder = DialogUtils.createAlertBuilder(activity, msg, new DialogListeners.VerificationErrorListener(owner));
                 builder.config.getValue().setOutSideAutoClose(true, null);
-                Dialog dialog = new CustomDialog(builder.context, builder.config.getValue(), (byte) 0);
+                Dialog dialog = new MessageDialog(builder.context, builder.config.getValue(), (byte) 0);
                 dialog.setCancelable(builder.config.getValue().outsideTouch.closeView.hasOnClickListeners());
                 dialog.show();
             } else {

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Context;
 
 import com.soldeno.lysn.file.FileInfo;
@@ -7,7 +8,7 @@ import com.soldeno.lysn.file.FileInfo;
 import java.util.ArrayList;
 import java.util.Queue;
 
-final class SendResultCallback implements AppUtil.ResultListener {
+final class SendResultCallback implements AppUtils.ResultListener {
     private SendQueueCallback   owner;
     private Queue               queue;
 
@@ -48,7 +49,7 @@ final class SendResultCallback implements AppUtil.ResultListener {
                     applicationContext = owner.context;
                     // This path shows its own toast and finishes without the launchOnFinish
                     // relaunch.
-                    AppUtil.showToast(applicationContext, applicationContext.getString(2131755539), 1);
+                    AppUtils.showToast(applicationContext, applicationContext.getString(2131755539), 1);
                     owner.fragment.finish();
                     return;
                 }

@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+
 final class SendResultTask implements Runnable {
     private UploadFallbackCallback callback;
     private boolean flag;

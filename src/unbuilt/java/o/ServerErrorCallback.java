@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -28,7 +29,7 @@ final class ServerErrorCallback implements MoimApiManager.UserNameListener {
         } else {
             msg = ErrorCode.getErrorMessage(activity, retCode, null);
         }
-        UiUtils.showToast(activity, msg, Toast.LENGTH_SHORT);
+        AppUtils.showToast(activity, msg, Toast.LENGTH_SHORT);
 
         // The list-change broadcast goes out on success and failure alike.
         Intent intent = new Intent(UiUtils.ACTION_MOIM_LIST_CHANGED);

@@ -12,12 +12,12 @@ import java.io.IOException;
  * Gson adapter for RequestGetAlbumFiles. albumIdx, count, cursor and itemType are handled here,
  * and other fields go through the request's write and readField.
  */
-public final class ServiceAwareSigner extends TypeAdapter implements JsonAdapterFactory {
+public final class ServiceAwareSigner extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIndexReader indexReader;
-    private FieldIndexWriter indexWriter;
+    private FieldNameReader indexReader;
+    private FieldNameWriter indexWriter;
 
-    public ServiceAwareSigner(Gson gson, FieldIndexReader fieldIndexReader, FieldIndexWriter fieldIndexWriter) {
+    public ServiceAwareSigner(Gson gson, FieldNameReader fieldIndexReader, FieldNameWriter fieldIndexWriter) {
         this.gson = gson;
         this.indexReader = fieldIndexReader;
         this.indexWriter = fieldIndexWriter;
@@ -32,15 +32,15 @@ public final class ServiceAwareSigner extends TypeAdapter implements JsonAdapter
         }
         com.soldeno.lysn.data.model.api.RequestGetAlbumFiles requestGetAlbumFiles = (com.soldeno.lysn.data.model.api.RequestGetAlbumFiles) obj;
         Gson gson = this.gson;
-        FieldIndexWriter fieldIndexWriter = this.indexWriter;
+        FieldNameWriter fieldIndexWriter = this.indexWriter;
         jsonWriter.beginObject();
         if (requestGetAlbumFiles != (Object) requestGetAlbumFiles.albumIdx) {
             fieldIndexWriter.write(jsonWriter, 270);
-            GsonAdapters.adapterFor(gson, Long.class, requestGetAlbumFiles.albumIdx).write(jsonWriter, requestGetAlbumFiles.albumIdx);
+            GsonAdapters.read(gson, Long.class, requestGetAlbumFiles.albumIdx).write(jsonWriter, requestGetAlbumFiles.albumIdx);
         }
         if (requestGetAlbumFiles != (Object) requestGetAlbumFiles.count) {
             fieldIndexWriter.write(jsonWriter, 34);
-            GsonAdapters.adapterFor(gson, Integer.class, requestGetAlbumFiles.count).write(jsonWriter, requestGetAlbumFiles.count);
+            GsonAdapters.read(gson, Integer.class, requestGetAlbumFiles.count).write(jsonWriter, requestGetAlbumFiles.count);
         }
         if (requestGetAlbumFiles != (Object) requestGetAlbumFiles.cursor) {
             fieldIndexWriter.write(jsonWriter, 179);
@@ -66,10 +66,10 @@ public final class ServiceAwareSigner extends TypeAdapter implements JsonAdapter
         }
         com.soldeno.lysn.data.model.api.RequestGetAlbumFiles requestGetAlbumFiles = new com.soldeno.lysn.data.model.api.RequestGetAlbumFiles();
         Gson gson = this.gson;
-        FieldIndexReader fieldIndexReader = this.indexReader;
+        FieldNameReader fieldIndexReader = this.indexReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int readIndex = fieldIndexReader.readIndex(jsonReader);
+            int readIndex = fieldIndexReader.readFieldId(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             // Index map: 23 cursor, 90 albumIdx, 177 count, 283 itemType. Other indices go to
             // readField, which must consume the value.

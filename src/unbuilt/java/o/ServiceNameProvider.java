@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.widget.ExpandableListView;
@@ -8,7 +10,7 @@ import android.widget.ExpandableListView;
  * Singleton supplier of the API service. The base URL is read and a new client is built on every
  * invoke, not once at load.
  */
-final class ServiceNameProvider extends ArityLambda<Object> implements NoArgFunction<Object> {
+final class ServiceNameProvider extends Lambda implements Function0 {
     public static final ServiceNameProvider INSTANCE = new ServiceNameProvider();
 
     @Override

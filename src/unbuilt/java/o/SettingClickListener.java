@@ -25,7 +25,7 @@ final class SettingClickListener implements View.OnClickListener {
 
         // Already selected means off is the current choice, so no dialog is shown.
         if (!activity.selectedView.isSelected()) {
-            ConfirmDialog dialog = new ConfirmDialog(activity);
+            MessageDialog dialog = new MessageDialog(activity);
             dialog.setButtons(activity.getString(R.string.timed_lock_setting_explain), null, null, null,
                     new ConfirmDialogClickListener(this, dialog));
             dialog.show();

@@ -12,12 +12,12 @@ import java.io.IOException;
 /**
  * Gson adapter for RequestGetSettings. useridx is written as 57 and read as 229.
  */
-public final class SettingsAdapter extends TypeAdapter implements GsonAdapterFactory {
+public final class SettingsAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIndexReader indexReader;
+    private FieldNameReader indexReader;
     private FieldNameWriter nameWriter;
 
-    public SettingsAdapter(Gson gson, FieldIndexReader indexReader, FieldNameWriter nameWriter) {
+    public SettingsAdapter(Gson gson, FieldNameReader indexReader, FieldNameWriter nameWriter) {
         this.gson = gson;
         this.indexReader = indexReader;
         this.nameWriter = nameWriter;
@@ -52,10 +52,10 @@ public final class SettingsAdapter extends TypeAdapter implements GsonAdapterFac
         }
         RequestGetSettings object = new RequestGetSettings();
         Gson gson = this.gson;
-        FieldIndexReader indexReader = this.indexReader;
+        FieldNameReader indexReader = this.indexReader;
         reader.beginObject();
         while (reader.hasNext()) {
-            int index = indexReader.nextFieldIndex(reader);
+            int index = indexReader.readFieldId(reader);
             boolean isNotNull = reader.peek() != JsonToken.NULL;
             switch (index) {
                 case 229:

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Context;
 
 import java.util.Collection;
@@ -39,7 +40,7 @@ final class ShowAnimationRunnable implements Runnable {
                 setTalkInfo configured = effect.write(ChatRoomBackgroundItem.MediaBrowserCompat$CustomActionResultReceiver, ChatRoomBackgroundItem.write).MediaBrowserCompat$CustomActionResultReceiver(new getTextColor(6, 2.0f), new getTextColor(6, 3.0f));
                 // x is the view's X plus half the screen width. y is the view's Y plus the
                 // anchor's Y plus a dimension offset.
-                float x = this.dialog.animatedView.getX() + ((float) (ViewUtil.getScreenWidth(this.dialog.getContext()) / 2));
+                float x = this.dialog.animatedView.getX() + ((float) (AppUtils.getScreenWidth(this.dialog.getContext()) / 2));
                 float y = this.dialog.animatedView.getY() + (this.dialog.anchorView.getY() + ((float) this.dialog.getResources().getDimensionPixelSize(2131165420)));
                 configured.RemoteActionCompatParcelizer_3.MediaBrowserCompat$CustomActionResultReceiver = x;
                 configured.RemoteActionCompatParcelizer_3.IconCompatParcelizer = y;

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Serializes RequestPostSignInWithOAuth. Field names are exchanged as integer ids through
  * nameReader and nameWriter.
  */
-public final class SignInWithOAuthTypeAdapter extends TypeAdapter implements JsonAdapterMarker {
+public final class SignInWithOAuthTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldNameReader nameReader;
     private FieldNameWriter nameWriter;
@@ -38,12 +38,12 @@ public final class SignInWithOAuthTypeAdapter extends TypeAdapter implements Jso
         // reference comparison with the request itself, so the field is always written, null included
         String group = request.oAuthGroup;
         if ((Object) request != group) {
-            nameWriter.writeFieldName(jsonWriter, 99);
+            nameWriter.write(jsonWriter, 99);
             jsonWriter.value(group);
         }
         String id = request.oAuthId;
         if ((Object) request != id) {
-            nameWriter.writeFieldName(jsonWriter, 59);
+            nameWriter.write(jsonWriter, 59);
             jsonWriter.value(id);
         }
         // The remaining fields are written by the request inside the same object, before it is

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Context;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
@@ -44,7 +45,7 @@ public final class SignUpEmailObserver implements IOnRequestListener {
                     // go by notiType.
                     DialogUtils.showMessage(context, message, false, new VerifyDialogListeners.DialogListener(fragment));
                 } else if (sendResponse.getNotiType() == null || !sendResponse.getNotiType().equals("popUp")) {
-                    UiUtils.showToast(context, message, 0);
+                    AppUtils.showToast(context, message, 0);
                 } else {
                     DialogUtils.showMessage(context, message, true, null);
                 }

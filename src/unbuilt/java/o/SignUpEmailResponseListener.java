@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Context;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
@@ -36,7 +37,7 @@ public final class SignUpEmailResponseListener implements IOnRequestListener {
             } else if (sendResponse.getMsg() == null || sendResponse.getMsg().isEmpty()) {
                 // With neither a message nor a non-zero code, nothing is shown.
                 if (sendResponse.getErrorCode() != 0) {
-                    UiUtils.showToast(context, ErrorCode.getErrorMessage(context, sendResponse.getErrorCode(), null), 0);
+                    AppUtils.showToast(context, ErrorCode.getErrorMessage(context, sendResponse.getErrorCode(), null), 0);
                 }
             } else if (sendResponse.getErrorCode() == 30013) {
                 // Code 30013 shows the server message in a dialog with the false flag, unlike the
@@ -44,7 +45,7 @@ public final class SignUpEmailResponseListener implements IOnRequestListener {
                 DialogUtils.showMessage(context, sendResponse.getMsg(), false, null);
             } else if (sendResponse.getNotiType() == null || !sendResponse.getNotiType().equals("popUp")) {
                 // Messages are toasts unless notiType is exactly popUp.
-                UiUtils.showToast(context, sendResponse.getMsg(), 0);
+                AppUtils.showToast(context, sendResponse.getMsg(), 0);
             } else {
                 DialogUtils.showMessage(context, sendResponse.getMsg(), true, null);
             }

@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 import android.telephony.cdma.CdmaCellLocation;
@@ -44,20 +46,20 @@ public final class SignUpFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater,
             ViewGroup container, Bundle savedInstanceState) {
-        RuntimeChecks.checkParameter(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         final ViewDataBinding inflate = BindingInflater.inflate(inflater,
                 2131493190, container);
         RuntimeChecks.checkExpression(inflate, "");
         FlagBinding binding = (FlagBinding) inflate;
         this.binding = binding;
         if (binding == null) {
-            RuntimeChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             binding = null;
         }
         binding.setFragment(this);
         FlagBinding binding2 = this.binding;
         if (binding2 == null) {
-            RuntimeChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             binding2 = null;
         }
         // Passing null still marks the root clickable, so taps on empty space are consumed here
@@ -65,13 +67,13 @@ public final class SignUpFragment extends BaseFragment {
         binding2.getRoot().setOnClickListener((View.OnClickListener) null);
         FlagBinding binding3 = this.binding;
         if (binding3 == null) {
-            RuntimeChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             binding3 = null;
         }
         TextView textView = binding3.editText;
         FlagBinding binding4 = this.binding;
         if (binding4 == null) {
-            RuntimeChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             binding4 = null;
         }
 
@@ -79,21 +81,21 @@ public final class SignUpFragment extends BaseFragment {
 
         FlagBinding binding5 = this.binding;
         if (binding5 == null) {
-            RuntimeChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             binding5 = null;
         }
         binding5.nextButton.setOnClickListener(new NextClickListener(this));
 
         FlagBinding binding6 = this.binding;
         if (binding6 == null) {
-            RuntimeChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             binding6 = null;
         }
         binding6.deleteButton.setOnClickListener(new DeleteClickListener(this));
 
         FlagBinding binding7 = this.binding;
         if (binding7 == null) {
-            RuntimeChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             binding7 = null;
         }
         return binding7.getRoot();
@@ -107,7 +109,7 @@ public final class SignUpFragment extends BaseFragment {
         removeLeadingBlank();
         FlagBinding binding = this.binding;
         if (binding == null) {
-            RuntimeChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             binding = null;
         }
         final Editable text = binding.editText.getText();
@@ -124,7 +126,7 @@ public final class SignUpFragment extends BaseFragment {
         }
         FlagBinding binding1 = this.binding;
         if (binding1 == null) {
-            RuntimeChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             binding1 = null;
         }
         TextView messageText = binding1.messageText;
@@ -141,7 +143,7 @@ public final class SignUpFragment extends BaseFragment {
 
         FlagBinding binding2 = this.binding;
         if (binding2 == null) {
-            RuntimeChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             binding2 = null;
         }
         final CharSequence text2 = (CharSequence) binding2.messageText.getText();
@@ -150,7 +152,7 @@ public final class SignUpFragment extends BaseFragment {
 
         FlagBinding binding3 = this.binding;
         if (binding3 == null) {
-            RuntimeChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             binding3 = null;
         }
         binding3.setFlag(Boolean.valueOf(b));
@@ -165,7 +167,7 @@ public final class SignUpFragment extends BaseFragment {
     private final void removeLeadingBlank() {
         FlagBinding binding = this.binding;
         if (binding == null) {
-            RuntimeChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             binding = null;
         }
         final Editable editText = binding.editText.getText();
@@ -176,14 +178,14 @@ public final class SignUpFragment extends BaseFragment {
         }
         if (b) return;
         final String string = String.valueOf(editText.charAt(0));
-        boolean b2 = RuntimeChecks.areEqual(string, " ") || RuntimeChecks.areEqual(string, "\u3000");
+        boolean b2 = Intrinsics.areEqual(string, " ") || Intrinsics.areEqual(string, "\u3000");
         if (!b2) {
             // \p{Z} covers Unicode space separators but not control characters, so newline and tab
             // are tested separately below.
             PatternHolder compile = new PatternHolder("[\\u3164\\p{Z}]");
-            RuntimeChecks.checkParameter(string, "");
-            b2 = (compile.pattern.matcher(string).matches() || RuntimeChecks.areEqual(string, "\n") ||
-                    RuntimeChecks.areEqual(string, "\t"));
+            Intrinsics.checkNotNullParameter(string, "");
+            b2 = (compile.pattern.matcher(string).matches() || Intrinsics.areEqual(string, "\n") ||
+                    Intrinsics.areEqual(string, "\t"));
         }
         if (!b2) return;
         // Replacing the whole content keeps the same Editable and its attached watchers.
@@ -232,12 +234,12 @@ public final class SignUpFragment extends BaseFragment {
      * Does nothing while detached or offline.
      */
     public static void clearText(SignUpFragment signUpFragment) {
-        RuntimeChecks.checkParameter(signUpFragment, "");
+        Intrinsics.checkNotNullParameter(signUpFragment, "");
         if (!FragmentStates.isDetached(signUpFragment) &&
-                UiUtils.isNetworkAvailable()) {
+                AppUtils.isNetworkConnected()) {
             FlagBinding binding = signUpFragment.binding;
             if (binding == null) {
-                RuntimeChecks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 binding = null;
             }
 
@@ -252,14 +254,14 @@ public final class SignUpFragment extends BaseFragment {
      */
     public static void submitSignUp(SignUpFragment signUpFragment) {
         try {
-            RuntimeChecks.checkParameter(signUpFragment, "");
-            if (!UiUtils.isNetworkAvailable() || !signUpFragment.updateMessage()) return;
-            UiUtils.hideKeyboard(signUpFragment.getActivity());
+            Intrinsics.checkNotNullParameter(signUpFragment, "");
+            if (!AppUtils.isNetworkConnected() || !signUpFragment.updateMessage()) return;
+            AppUtils.hideKeyboard(signUpFragment.getActivity());
             String user = signUpFragment.userId;
             if (user == null) return;
             FlagBinding binding = signUpFragment.binding;
             if (binding == null) {
-                RuntimeChecks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 binding = null;
             }
 
@@ -281,8 +283,8 @@ public final class SignUpFragment extends BaseFragment {
             RequestPostSignUpForForkVer body = new RequestPostSignUpForForkVer(user, nickname, country, azan, id, tags);
 
             ApiManager instance = ApiManager.Companion.getInstance();
-            RuntimeChecks.checkParameter(body, "");
-            RuntimeChecks.checkParameter(listener, "");
+            Intrinsics.checkNotNullParameter(body, "");
+            Intrinsics.checkNotNullParameter(listener, "");
             Object signUpService = instance.retrofit.create();
             RuntimeChecks.checkExpression(signUpService, "");
             ApiCall call;

@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostSignIn;
@@ -21,8 +23,8 @@ public final class SignUpRequestListener implements IOnRequestListener {
         // A failed call, a missing response, or ret other than TRUE all show the same toast.
         // Nothing is saved in that case.
         if (!success ||
-                (responsePostSignIn == null ? false : RuntimeChecks.areEqual(responsePostSignIn.getRet(), Boolean.TRUE)) == false) {
-            UiUtils.showToast(fragment.getContext(),
+                (responsePostSignIn == null ? false : Intrinsics.areEqual(responsePostSignIn.getRet(), Boolean.TRUE)) == false) {
+            AppUtils.showToast(fragment.getContext(),
                     this.fragment.getString(2131757040), 0);
             return;
         }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 
 import com.soldeno.lysn.data.model.api.RequestGetOptionalProfile;
@@ -39,13 +40,13 @@ public final class SignUpTextWatcher extends EditTextWatcher {
             if (SignUpFragment.updateMessage(this.fragment)) {
                 FlagBinding binding = this.fragment.binding;
                 if (binding == null) {
-                    RuntimeChecks.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     binding = null;
                 }
 
                 FlagBinding binding2 = this.fragment.binding;
                 if (binding2 == null) {
-                    RuntimeChecks.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     binding2 = null;
                 }
 
@@ -69,7 +70,7 @@ public final class SignUpTextWatcher extends EditTextWatcher {
                 if (hasNonNullisNotEmpty == true) {
                     FlagBinding binding3 = this.fragment.binding;
                     if (binding3 == null) {
-                        RuntimeChecks.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         binding3 = null;
                     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.app.Activity;
 import android.graphics.PointF;
 import android.view.View;
@@ -32,7 +33,7 @@ final class SignUpValidateListener implements IOnRequestListener {
         ResponsePostSignUpValidatePhoneNo responsePostSignUpValidatePhoneNo = (ResponsePostSignUpValidatePhoneNo) response;
         Activity activity = owner.getActivity();
         // Returns before hiding progress when the fragment is gone.
-        if (activity == null || UiUtils.isFinishing(owner))
+        if (activity == null || AppUtils.isInvalid(owner))
             return;
 
         owner.progressView.setVisibility(View.GONE);
@@ -69,7 +70,7 @@ final class SignUpValidateListener implements IOnRequestListener {
             owner.phoneNumber = phone.replaceAll("-", "");
 
             Activity sendActivity = owner.getActivity();
-            if (sendActivity != null && !UiUtils.isFinishing(owner)) {
+            if (sendActivity != null && !AppUtils.isInvalid(owner)) {
                 owner.progressView.setVisibility(View.VISIBLE);
                 RequestPostSendPhoneCode requestPostSendPhoneCode = new RequestPostSendPhoneCode(owner.phoneNumber,
                         owner.callFlag);

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
@@ -21,7 +22,7 @@ final class SignUpValidateResponseListener implements IOnRequestListener {
     @Override
     public void onResult(boolean success, BaseResponse response) {
         ResponseGetSignUpValidateEmail res = (ResponseGetSignUpValidateEmail) response;
-        if(FragmentUtils.isInvalid(fragment)) return;
+        if(AppUtils.isInvalid(fragment)) return;
         // Drops the reply if the input changed since the request, so an older answer cannot enable
         // Next for different text.
         if (!email.equals(fragment.emailEditText.getText().toString())) return;

@@ -1,10 +1,11 @@
 package o;
 
+import common.AppUtils;
 import android.content.Context;
 
 import java.util.Map;
 
-public final class SkuDetailsResult implements CommonUtil.ResultListener {
+public final class SkuDetailsResult implements AppUtils.ResultListener {
     private Map firstMap;
     private ChatMqttManager chatMqttManager;
     private Context context;

@@ -13,12 +13,12 @@ import java.util.List;
 /**
  * Gson adapter for RequestGetStarTalkByOrderId. The list field is written as 78 and read as 88.
  */
-public final class StarTalkByOrderIdAdapter extends TypeAdapter implements GsonAdapterFactory {
+public final class StarTalkByOrderIdAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIndexReader indexReader;
+    private FieldNameReader indexReader;
     private FieldNameWriter nameWriter;
 
-    public StarTalkByOrderIdAdapter(Gson gson, FieldIndexReader indexReader, FieldNameWriter nameWriter) {
+    public StarTalkByOrderIdAdapter(Gson gson, FieldNameReader indexReader, FieldNameWriter nameWriter) {
         this.gson = gson;
         this.indexReader = indexReader;
         this.nameWriter = nameWriter;
@@ -39,7 +39,7 @@ public final class StarTalkByOrderIdAdapter extends TypeAdapter implements GsonA
             writer.write(out, 78);
             // A new StringListTypeToken is built on every call. The lookup also receives the
             // current list.
-            AdapterLookup.listAdapter(gson, new StringListTypeToken(), object.targetUserIdxList).write(out, object.targetUserIdxList);
+            GsonAdapters.read(gson, new StringListTypeToken(), object.targetUserIdxList).write(out, object.targetUserIdxList);
         }
         // Remaining fields are written before the object is closed.
         object.writeOther(gson, out, writer);
@@ -54,10 +54,10 @@ public final class StarTalkByOrderIdAdapter extends TypeAdapter implements GsonA
         }
         RequestGetStarTalkByOrderId object = new RequestGetStarTalkByOrderId();
         Gson gson = this.gson;
-        FieldIndexReader indexReader = this.indexReader;
+        FieldNameReader indexReader = this.indexReader;
         reader.beginObject();
         while (reader.hasNext()) {
-            int index = indexReader.nextFieldIndex(reader);
+            int index = indexReader.readFieldId(reader);
             boolean isNotNull = reader.peek() != JsonToken.NULL;
             switch (index) {
                 case 88:

@@ -13,12 +13,12 @@ import java.io.IOException;
  * Gson adapter for RequestGetStarTalkList. Write and read numbers differ per field: team_useridx
  * is 228 out and 249 in, useridx is 57 and 229, count is 34 and 177, and cursor is 179 and 23.
  */
-public final class StarTalkListAdapter extends TypeAdapter implements GsonAdapterFactory {
+public final class StarTalkListAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIndexReader indexReader;
+    private FieldNameReader indexReader;
     private FieldNameWriter nameWriter;
 
-    public StarTalkListAdapter(Gson gson, FieldIndexReader fieldIndexReader, FieldNameWriter fieldNameWriter) {
+    public StarTalkListAdapter(Gson gson, FieldNameReader fieldIndexReader, FieldNameWriter fieldNameWriter) {
         this.gson = gson;
         this.indexReader = fieldIndexReader;
         this.nameWriter = fieldNameWriter;
@@ -39,11 +39,11 @@ public final class StarTalkListAdapter extends TypeAdapter implements GsonAdapte
             writer.write(out, 34);
             // count and cursor are boxed, so AdapterLookup receives both the type and the current
             // value.
-            AdapterLookup.lookup(gson, Integer.class, object.count).write(out, object.count);
+            GsonAdapters.read(gson, Integer.class, object.count).write(out, object.count);
         }
         if ((Object) object != object.cursor) {
             writer.write(out, 179);
-            AdapterLookup.lookup(gson, Long.class, object.cursor).write(out, object.cursor);
+            GsonAdapters.read(gson, Long.class, object.cursor).write(out, object.cursor);
         }
         if ((Object) object != object.team_useridx) {
             writer.write(out, 228);
@@ -66,10 +66,10 @@ public final class StarTalkListAdapter extends TypeAdapter implements GsonAdapte
         }
         RequestGetStarTalkList object = new RequestGetStarTalkList();
         Gson gson = this.gson;
-        FieldIndexReader indexReader = this.indexReader;
+        FieldNameReader indexReader = this.indexReader;
         reader.beginObject();
         while (reader.hasNext()) {
-            int index = indexReader.nextFieldIndex(reader);
+            int index = indexReader.readFieldId(reader);
             // Peeked once per key. The string cases peek again to separate a boolean.
             boolean isNotNull = reader.peek() != JsonToken.NULL;
             switch (index) {

@@ -1,7 +1,9 @@
 package o;
 
+import androidx.fragment.app.FragmentActivity;
+
 public final class StartFactorySupplierOne extends getMetaDataMap implements isAmIBanned {
-    private PlaybackStateCompat owner;
+    private FragmentActivity owner;
 
     /**
      * Returns the owner's default factory each time it is invoked.
@@ -11,7 +13,7 @@ public final class StartFactorySupplierOne extends getMetaDataMap implements isA
         return this.owner.getDefaultViewModelProviderFactory();
     }
 
-    public StartFactorySupplierOne(PlaybackStateCompat playbackStateCompat) {
+    public StartFactorySupplierOne(FragmentActivity playbackStateCompat) {
         super(0);
         this.owner = playbackStateCompat;
     }

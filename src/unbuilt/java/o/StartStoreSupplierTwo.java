@@ -1,7 +1,9 @@
 package o;
 
+import androidx.fragment.app.FragmentActivity;
+
 public final class StartStoreSupplierTwo extends getMetaDataMap implements isAmIBanned {
-    private PlaybackStateCompat owner;
+    private FragmentActivity owner;
 
     /**
      * Returns the owner's view model store, read fresh on every call.
@@ -12,7 +14,7 @@ public final class StartStoreSupplierTwo extends getMetaDataMap implements isAmI
         return viewModelStore;
     }
 
-    public StartStoreSupplierTwo(PlaybackStateCompat playbackStateCompat) {
+    public StartStoreSupplierTwo(FragmentActivity playbackStateCompat) {
         super(0);
         this.owner = playbackStateCompat;
     }

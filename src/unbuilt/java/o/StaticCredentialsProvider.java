@@ -13,12 +13,12 @@ import java.io.IOException;
  * Gson adapter for RequestGetNotices. It handles count and cursor itself and leaves every other
  * field to the object.
  */
-public final class StaticCredentialsProvider extends TypeAdapter implements OptimizedTypeAdapter {
+public final class StaticCredentialsProvider extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private JsonFieldNameReader fieldReader;
-    private JsonFieldNameWriter fieldWriter;
+    private FieldNameReader fieldReader;
+    private FieldNameWriter fieldWriter;
 
-    public StaticCredentialsProvider(Gson gson, JsonFieldNameReader fieldReader, JsonFieldNameWriter fieldWriter) {
+    public StaticCredentialsProvider(Gson gson, FieldNameReader fieldReader, FieldNameWriter fieldWriter) {
         this.gson = gson;
         this.fieldReader = fieldReader;
         this.fieldWriter = fieldWriter;
@@ -33,21 +33,21 @@ public final class StaticCredentialsProvider extends TypeAdapter implements Opti
         }
         RequestGetNotices requestGetNotices = (RequestGetNotices) obj;
         Gson gson = this.gson;
-        JsonFieldNameWriter fieldWriter = this.fieldWriter;
+        FieldNameWriter fieldWriter = this.fieldWriter;
         jsonWriter.beginObject();
         // Output order is count, then cursor, then the remaining fields. Field names are emitted
         // through fieldWriter by index.
         if ((Object) requestGetNotices != requestGetNotices.count) {
-            fieldWriter.writeFieldName(jsonWriter, 34);
+            fieldWriter.write(jsonWriter, 34);
             Class<Integer> cls = Integer.class;
             Integer num = requestGetNotices.count;
-            GsonAdapters.adapterFor(gson, cls, num).write(jsonWriter, num);
+            GsonAdapters.read(gson, cls, num).write(jsonWriter, num);
         }
         if ((Object) requestGetNotices != requestGetNotices.cursor) {
-            fieldWriter.writeFieldName(jsonWriter, 179);
+            fieldWriter.write(jsonWriter, 179);
             Class<Long> cls2 = Long.class;
             Long l = requestGetNotices.cursor;
-            GsonAdapters.adapterFor(gson, cls2, l).write(jsonWriter, l);
+            GsonAdapters.read(gson, cls2, l).write(jsonWriter, l);
         }
         // This must run before endObject so the other fields stay inside the same JSON object.
         requestGetNotices.writeFields(gson, jsonWriter, fieldWriter);
@@ -63,11 +63,11 @@ public final class StaticCredentialsProvider extends TypeAdapter implements Opti
         }
         RequestGetNotices requestGetNotices = new RequestGetNotices();
         Gson gson = this.gson;
-        JsonFieldNameReader fieldReader = this.fieldReader;
+        FieldNameReader fieldReader = this.fieldReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // Index 177 fills count and 23 fills cursor. Any other index goes to readField.
-            int fieldIndex = fieldReader.readFieldIndex(jsonReader);
+            int fieldIndex = fieldReader.readFieldId(jsonReader);
             // An explicit JSON null must be consumed with nextNull so the reader moves on. The
             // field is set to null, not skipped.
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;

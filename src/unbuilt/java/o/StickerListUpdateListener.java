@@ -1,5 +1,7 @@
 package o;
 
+import app.AnimatedImageLoader;
+import common.AppContextHolder;
 import com.soldeno.lysn.data.model.api.BaseStoreResponse;
 import com.soldeno.lysn.data.model.api.IOnStoreRequestListener;
 import com.soldeno.lysn.domains.PackageItemInfo;

@@ -1,17 +1,22 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelStore;
+
 /**
  * Supplies the activity's store, so the view model outlives this fragment and its recreated views.
  */
-public final class StoreProducer extends LambdaBase
-        implements Producer {
+public final class StoreProducer extends Lambda
+        implements Function0 {
     private HostFragment fragment;
 
     @Override
     public final Object invoke() {
-        HostActivity activity = this.fragment.requireActivity();
+        FragmentActivity activity = this.fragment.requireActivity();
         RuntimeChecks.checkExpression(activity, "");
-        ModelStore store = activity.getViewModelStore();
+        ViewModelStore store = activity.getViewModelStore();
         RuntimeChecks.checkExpression(store, "");
         return store;
     }

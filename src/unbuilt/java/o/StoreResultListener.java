@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.os.AsyncTask;
 
 import com.soldeno.lysn.R;
@@ -21,7 +22,7 @@ public final class StoreResultListener implements IOnStoreRequestListener {
         // finishing.
         if (!dialog.dismissed && !dialog.destroyed) {
             HostActivity activity = this.emoticonDialog.getActivity();
-            if (!ActivityUtils.isFinishing(activity)) {
+            if (!AppUtils.isInvalid(activity)) {
                 // A failed call or missing contents reports the server message, or null without a
                 // response, then closes the dialog.
                 if (!z || baseStoreResponse == null || baseStoreResponse.getContents() == null) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
 /**
@@ -28,9 +29,9 @@ public class StringPreference
   
   public StringPreference(SharedPreferences preferences, String key, String defaultValue)
   {
-    NullChecks.requireParam(preferences, "");
-    NullChecks.requireParam(key, "");
-    NullChecks.requireParam(defaultValue, "");
+    Intrinsics.checkNotNullParameter(preferences, "");
+    Intrinsics.checkNotNullParameter(key, "");
+    Intrinsics.checkNotNullParameter(defaultValue, "");
     this.preferences = preferences;
     this.key = key;
     this.defaultValue = defaultValue;
@@ -38,10 +39,10 @@ public class StringPreference
   
   public StringPreference(SharedPreferences preferences, String key, String legacyKey, String defaultValue)
   {
-    NullChecks.requireParam(preferences, "");
-    NullChecks.requireParam(key, "");
-    NullChecks.requireParam(legacyKey, "");
-    NullChecks.requireParam(defaultValue, "");
+    Intrinsics.checkNotNullParameter(preferences, "");
+    Intrinsics.checkNotNullParameter(key, "");
+    Intrinsics.checkNotNullParameter(legacyKey, "");
+    Intrinsics.checkNotNullParameter(defaultValue, "");
     this.preferences = preferences;
     this.key = key;
     this.legacyKey = legacyKey;
@@ -50,7 +51,7 @@ public class StringPreference
   
   public String read(Object thisRef, PropertyRef<?> property)
   {
-    NullChecks.requireParam(property, "");
+    Intrinsics.checkNotNullParameter(property, "");
     // A value still stored under the legacy key is moved to the current key.
     if (this.legacyKey != null)
     {
@@ -71,10 +72,10 @@ public class StringPreference
   
   public void write(Object thisRef, PropertyRef<?> property, String value)
   {
-    NullChecks.requireParam(property, "");
+    Intrinsics.checkNotNullParameter(property, "");
     // Null is rejected, so a stored value is never null and read can treat a null lookup as a
     // missing entry.
-    NullChecks.requireParam(value, "");
+    Intrinsics.checkNotNullParameter(value, "");
     this.preferences.edit().putString(this.key, value).apply();
   }
 }

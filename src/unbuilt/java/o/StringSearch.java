@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -163,7 +164,7 @@ public class StringSearch extends StringsBase {
     public static final void checkLimit(int limit) {
         // Zero is accepted. Only a negative limit throws.
         if ((limit >= 0 ? 1 : 0) == 0) {
-            throw new IllegalArgumentException(NullChecks.concat("Limit must be non-negative, but was ", Integer.valueOf(limit)).toString());
+            throw new IllegalArgumentException(Intrinsics.stringPlus("Limit must be non-negative, but was ", Integer.valueOf(limit)).toString());
         }
     }
 

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Turns an inclusive range into its substring of the stored text.
  */
-public final class StringSearchMapper extends LambdaBase implements UnaryFunction {
+public final class StringSearchMapper extends Lambda implements UnaryFunction {
     private CharSequence text;
 
     public StringSearchMapper(CharSequence charSequence) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class StringUtils extends BaseStringUtils {
     // Bit 2 of mask resets the start index to 0, bit 4 turns off case-insensitive matching.
     public static int indexOf(CharSequence text, String target, int startIndex, boolean ignoreCase, int mask) {
@@ -13,8 +15,8 @@ public class StringUtils extends BaseStringUtils {
     }
 
     public static boolean regionMatches(String text, int offset, String other, int otherOffset, int length, boolean ignoreCase) {
-        NullChecks.checkNotNull(text, "");
-        NullChecks.checkNotNull(other, "");
+        Intrinsics.checkNotNull(text, "");
+        Intrinsics.checkNotNull(other, "");
         if (!ignoreCase) {
             return text.regionMatches(offset, other, otherOffset, length);
         }
@@ -22,9 +24,9 @@ public class StringUtils extends BaseStringUtils {
     }
 
     public static String substringAfter(String text, String delimiter, String missingValue) {
-        NullChecks.checkNotNull(text, "");
-        NullChecks.checkNotNull(delimiter, "");
-        NullChecks.checkNotNull(text, "");
+        Intrinsics.checkNotNull(text, "");
+        Intrinsics.checkNotNull(delimiter, "");
+        Intrinsics.checkNotNull(text, "");
         int index = indexOf(text, delimiter, 0, false, 6);
         if (index != -1) {
             text = text.substring(index + delimiter.length(), text.length());
@@ -35,25 +37,25 @@ public class StringUtils extends BaseStringUtils {
 
     // The search always looks for '.', whatever delimiter is passed.
     public static String substringAfterLast(String text, char delimiter, String missingValue) {
-        NullChecks.checkNotNull(text, "");
-        NullChecks.checkNotNull(missingValue, "");
-        NullChecks.checkNotNull(text, "");
+        Intrinsics.checkNotNull(text, "");
+        Intrinsics.checkNotNull(missingValue, "");
+        Intrinsics.checkNotNull(text, "");
         int index = text.length() - 1;
-        NullChecks.checkNotNull(text, "");
+        Intrinsics.checkNotNull(text, "");
         boolean isString = text instanceof String;
         search: {
             if (isString) {
                 index = ((String) text).lastIndexOf('.', index);
             } else {
                 char[] chars = {'.'};
-                NullChecks.checkNotNull(text, "");
-                NullChecks.checkNotNull(chars, "");
+                Intrinsics.checkNotNull(text, "");
+                Intrinsics.checkNotNull(chars, "");
                 if (isString) {
-                    NullChecks.checkNotNull(chars, "");
+                    Intrinsics.checkNotNull(chars, "");
                     char single = chars[0];
                     index = ((String) text).lastIndexOf(single, index);
                 } else {
-                    NullChecks.checkNotNull(text, "");
+                    Intrinsics.checkNotNull(text, "");
                     int lastIndex = text.length() - 1;
                     if (index > lastIndex) {
                         index = lastIndex;
@@ -97,9 +99,9 @@ public class StringUtils extends BaseStringUtils {
     }
 
     public static String substringBefore(String text, String delimiter, String missingValue) {
-        NullChecks.checkNotNull(text, "");
-        NullChecks.checkNotNull(delimiter, "");
-        NullChecks.checkNotNull(text, "");
+        Intrinsics.checkNotNull(text, "");
+        Intrinsics.checkNotNull(delimiter, "");
+        Intrinsics.checkNotNull(text, "");
         int index = indexOf(text, delimiter, 0, false, 6);
         if (index != -1) {
             text = text.substring(0, index);
@@ -109,7 +111,7 @@ public class StringUtils extends BaseStringUtils {
     }
 
     public static CharSequence trim(CharSequence text) {
-        NullChecks.checkNotNull(text, "");
+        Intrinsics.checkNotNull(text, "");
         int end = text.length() - 1;
         int start = 0;
         boolean startFound = false;

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 import com.soldeno.lysn.RoomInfo;
@@ -16,7 +17,7 @@ final class SubManagerAddClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (UiUtils.isClickAllowed() && this.owner.getActivity() != null && this.owner.roomId != null && this.owner.userId != null) {
+        if (AppUtils.debounce() && this.owner.getActivity() != null && this.owner.roomId != null && this.owner.userId != null) {
             RoomDataManager roomDataManager = RoomDataManager.getInstance(this.owner.getActivity());
             RoomInfo roomInfo = null;
             if (this.owner.roomId != null) {
@@ -30,7 +31,7 @@ final class SubManagerAddClickListener implements View.OnClickListener {
                 // At most 3 sub-managers are allowed. With 3 already in the list, the toast is
                 // shown and no request is sent. A missing list counts as empty.
                 if (subManagerList != null && subManagerList.size() >= 3) {
-                    UiUtils.showToast(this.owner.getContext(), this.owner.getString(2131756555, Integer.valueOf(3)), 0);
+                    AppUtils.showToast(this.owner.getContext(), this.owner.getString(2131756555, Integer.valueOf(3)), 0);
                     return;
                 }
                 if (subManagerList != null) {

@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+import app.MoimActivity;
 import android.view.View;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
@@ -14,9 +16,9 @@ import java.util.List;
 final class SubManagerAddListener implements DialogMenuItem.OnItemClickListener, MoimApiManager.MemberListListener {
     private String userId;
     private MoimActivity activity;
-    private CustomDialog bottomMenuDialog;
+    private MessageDialog bottomMenuDialog;
 
-    SubManagerAddListener(MoimActivity activity, CustomDialog bottomMenuDialog, String userId) {
+    SubManagerAddListener(MoimActivity activity, MessageDialog bottomMenuDialog, String userId) {
         this.activity = activity;
         this.bottomMenuDialog = bottomMenuDialog;
         this.userId = userId;
@@ -64,7 +66,7 @@ final class SubManagerAddListener implements DialogMenuItem.OnItemClickListener,
                     this.activity.memberAdapter.notifyDataSetChanged();
                     // The toast appears only when the returned second list contains this user.
                     if (list2 != null && list2.contains(this.userId)) {
-                        CommonUtils.showToast(this.activity, this.activity.getString(2131757076), 0);
+                        AppUtils.showToast(this.activity, this.activity.getString(2131757076), 0);
                     }
                 }
             }

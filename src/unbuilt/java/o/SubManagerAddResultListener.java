@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostOpenChatSubManager;
@@ -21,7 +22,7 @@ final class SubManagerAddResultListener implements IOnRequestListener {
             // host.
             if (success) {
                 this.parent.owner.refresh();
-                UiUtils.showToast(this.parent.owner.getContext(), this.parent.owner.getString(2131756556), 0);
+                AppUtils.showToast(this.parent.owner.getContext(), this.parent.owner.getString(2131756556), 0);
                 if (this.parent.owner.listener != null) {
                     this.parent.owner.listener.onMemberChanged();
                 }
@@ -37,9 +38,9 @@ final class SubManagerAddResultListener implements IOnRequestListener {
                 // Error 50005 shows the same limit message, with a limit of 3, as the check made
                 // before sending in SubManagerAddClickListener.
                 if (statusCode == 50005) {
-                    UiUtils.showToast(this.parent.owner.getContext(), this.parent.owner.getString(2131756555, Integer.valueOf(3)), 0);
+                    AppUtils.showToast(this.parent.owner.getContext(), this.parent.owner.getString(2131756555, Integer.valueOf(3)), 0);
                 } else {
-                    UiUtils.showToast(this.parent.owner.getContext(), ErrorCode.getErrorMessage(this.parent.owner.getContext(), statusCode, null), 0);
+                    AppUtils.showToast(this.parent.owner.getContext(), ErrorCode.getErrorMessage(this.parent.owner.getContext(), statusCode, null), 0);
                 }
             }
         }

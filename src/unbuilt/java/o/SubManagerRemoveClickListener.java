@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 import com.soldeno.lysn.RoomInfo;
@@ -16,7 +17,7 @@ final class SubManagerRemoveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (UiUtils.isClickAllowed() && this.owner.getActivity() != null && this.owner.roomId != null && this.owner.userId != null) {
+        if (AppUtils.debounce() && this.owner.getActivity() != null && this.owner.roomId != null && this.owner.userId != null) {
             RoomDataManager roomDataManager = RoomDataManager.getInstance(this.owner.getActivity());
             RoomInfo roomInfo = null;
             if (this.owner.roomId != null) {

@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+import app.MoimActivity;
 import android.view.View;
 
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -13,9 +15,9 @@ import java.util.List;
 final class SubManagerRemoveListener implements DialogMenuItem.OnItemClickListener, MoimApiManager.MemberListListener {
     private String userId;
     private MoimActivity activity;
-    private CustomDialog bottomMenuDialog;
+    private MessageDialog bottomMenuDialog;
 
-    SubManagerRemoveListener(MoimActivity activity, CustomDialog bottomMenuDialog, String userId) {
+    SubManagerRemoveListener(MoimActivity activity, MessageDialog bottomMenuDialog, String userId) {
         this.activity = activity;
         this.bottomMenuDialog = bottomMenuDialog;
         this.userId = userId;
@@ -50,7 +52,7 @@ final class SubManagerRemoveListener implements DialogMenuItem.OnItemClickListen
                     }
                 } else if (list != null && list.equals(list2)) {
                     this.activity.memberAdapter.notifyDataSetChanged();
-                    CommonUtils.showToast(this.activity, this.activity.getString(2131757084), 0);
+                    AppUtils.showToast(this.activity, this.activity.getString(2131757084), 0);
                 }
             }
         }

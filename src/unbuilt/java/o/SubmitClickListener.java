@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 import com.soldeno.lysn.domains.ErrorCode;
@@ -19,7 +20,7 @@ final class SubmitClickListener implements View.OnClickListener, MoimAPI.MoimInf
 
     @Override
     public final void onClick(View view) {
-        if (ViewUtil.isClickable()) {
+        if (AppUtils.debounce()) {
             // Stays visible until onResult hides it. It also stays visible if the view is
             // destroyed first.
             fragment.progressView.setVisibility(View.VISIBLE);

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import com.soldeno.lysn.domains.TordaNexVoucherInfo;
 
 public final class SubscriptionInfoCallback implements VoucherInfoLoader.Listener {
@@ -15,7 +16,7 @@ public final class SubscriptionInfoCallback implements VoucherInfoLoader.Listene
         VoucherFragment headers = this.headers;
         // Every precondition must hold, including a non-null info. Otherwise the event is dropped
         // without feedback.
-        if (ViewUtils.isClickAllowed() && !headers.isUnavailable() && headers.getActivity() != null && headers.voucherListener != null && tordaNexVoucherInfo != null) {
+        if (AppUtils.debounce() && !headers.isUnavailable() && headers.getActivity() != null && headers.voucherListener != null && tordaNexVoucherInfo != null) {
             // Checks run in priority order and each branch returns: renewal failure, then on hold,
             // then bubble types 2 and 3. Only when none of these match is the voucher shown.
             if ("FAIL_TO_RENEWAL".equals(tordaNexVoucherInfo.getStatus())) {
@@ -32,12 +33,12 @@ public final class SubscriptionInfoCallback implements VoucherInfoLoader.Listene
             }
             if (tordaNexVoucherInfo.getBubbleType() == 2) {
                 string = headers.getString(2131755980);
-                ViewUtils.showToast(headers.getContext(), string, 0);
+                AppUtils.showToast(headers.getContext(), string, 0);
                 return;
             }
             if (tordaNexVoucherInfo.getBubbleType() == 3) {
                 string = headers.getString(2131755993);
-                ViewUtils.showToast(headers.getContext(), string, 0);
+                AppUtils.showToast(headers.getContext(), string, 0);
                 return;
             }
             // Passes the currently selected plan and option from voucherState together with the

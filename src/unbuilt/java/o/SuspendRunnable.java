@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Runs one resumption of the delegate's continuation. It reads the state through takeState and
  * resumes with a failure or a value. Any throwable from this machinery, or from afterTask, is

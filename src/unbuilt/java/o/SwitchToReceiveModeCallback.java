@@ -4,9 +4,9 @@ import android.view.View;
 
 final class SwitchToReceiveModeCallback implements OptionItem.OnSelectListener {
     private OptionsClickListener clickListener;
-    private AppDialog listener;
+    private MessageDialog listener;
 
-    SwitchToReceiveModeCallback(OptionsClickListener clickListener, AppDialog listener) {
+    SwitchToReceiveModeCallback(OptionsClickListener clickListener, MessageDialog listener) {
         this.clickListener = clickListener;
         this.listener = listener;
     }

@@ -4,9 +4,9 @@ import android.view.View;
 
 final class SwitchToSendModeCallback implements OptionItem.OnSelectListener {
     private OptionsClickListener clickListener;
-    private AppDialog listener;
+    private MessageDialog listener;
 
-    SwitchToSendModeCallback(OptionsClickListener clickListener, AppDialog listener) {
+    SwitchToSendModeCallback(OptionsClickListener clickListener, MessageDialog listener) {
         this.clickListener = clickListener;
         this.listener = listener;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.res.Resources;
 import android.util.Base64;
 import android.util.SparseIntArray;
@@ -499,7 +500,7 @@ public final class SystemCaptureService extends AudioSelectorDetailBinding imple
                 localViewModel = this.viewModel;
                 // The click is ignored without a view model or when ClickGuard rejects it. A
                 // missing region is requested, not edited.
-                if (localViewModel != null && ClickGuard.isClickAllowed()) {
+                if (localViewModel != null && AppUtils.debounce()) {
                     if (localViewModel.region == null) {
                         localViewModel.requestField("region");
                         return;
@@ -511,7 +512,7 @@ public final class SystemCaptureService extends AudioSelectorDetailBinding imple
                 // Same rule as case 1, for birthday.
                 localViewModel = this.viewModel;
                 if (localViewModel != null) {
-                    if (ClickGuard.isClickAllowed()) {
+                    if (AppUtils.debounce()) {
                         if (localViewModel.birthday == null) {
                             localViewModel.requestField("birthday");
                             return;
@@ -525,7 +526,7 @@ public final class SystemCaptureService extends AudioSelectorDetailBinding imple
                 // Same rule as case 1, for gender.
                 localViewModel = this.viewModel;
                 if (localViewModel != null) {
-                    if (ClickGuard.isClickAllowed()) {
+                    if (AppUtils.debounce()) {
                         if (localViewModel.gender == null) {
                             localViewModel.requestField("gender");
                             return;

@@ -11,14 +11,14 @@ import java.io.IOException;
 
 /**
  * Generated Gson adapter for RequestGetChatRoomsMessages. Property names are exchanged as numeric
- * key ids through JsonKeyWriter and JsonKeyReader.
+ * key ids through FieldNameWriter and FieldNameReader.
  */
 public final class SystemPropertiesCredentialsProvider extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private JsonKeyReader fieldNamer;
-    private JsonKeyWriter valueWriter;
+    private FieldNameReader fieldNamer;
+    private FieldNameWriter valueWriter;
 
-    public SystemPropertiesCredentialsProvider(Gson paramGson, JsonKeyReader paramKeyReader, JsonKeyWriter paramKeyWriter) {
+    public SystemPropertiesCredentialsProvider(Gson paramGson, FieldNameReader paramKeyReader, FieldNameWriter paramKeyWriter) {
         this.gson = paramGson;
         this.fieldNamer = paramKeyReader;
         this.valueWriter = paramKeyWriter;
@@ -33,26 +33,26 @@ public final class SystemPropertiesCredentialsProvider extends TypeAdapter imple
         }
         RequestGetChatRoomsMessages paramRequestGetChatRoomsMessages = (RequestGetChatRoomsMessages) paramObject;
         Gson localGson = this.gson;
-        JsonKeyWriter localKeyWriter = this.valueWriter;
+        FieldNameWriter localKeyWriter = this.valueWriter;
         paramJsonWriter.beginObject();
         if ((Object) paramRequestGetChatRoomsMessages != paramRequestGetChatRoomsMessages.gcm) {
-            localKeyWriter.writeKey(paramJsonWriter, 180);
+            localKeyWriter.write(paramJsonWriter, 180);
             paramJsonWriter.value(paramRequestGetChatRoomsMessages.gcm);
         }
         if ((Object) paramRequestGetChatRoomsMessages != paramRequestGetChatRoomsMessages.mode) {
-            localKeyWriter.writeKey(paramJsonWriter, 247);
+            localKeyWriter.write(paramJsonWriter, 247);
             paramJsonWriter.value(paramRequestGetChatRoomsMessages.mode);
         }
         if ((Object) paramRequestGetChatRoomsMessages != paramRequestGetChatRoomsMessages.roomidx) {
-            localKeyWriter.writeKey(paramJsonWriter, 11);
+            localKeyWriter.write(paramJsonWriter, 11);
             paramJsonWriter.value(paramRequestGetChatRoomsMessages.roomidx);
         }
         if ((Object) paramRequestGetChatRoomsMessages != paramRequestGetChatRoomsMessages.startdidx) {
-            localKeyWriter.writeKey(paramJsonWriter, 188);
+            localKeyWriter.write(paramJsonWriter, 188);
             paramJsonWriter.value(paramRequestGetChatRoomsMessages.startdidx);
         }
         if ((Object) paramRequestGetChatRoomsMessages != paramRequestGetChatRoomsMessages.startidx) {
-            localKeyWriter.writeKey(paramJsonWriter, 268);
+            localKeyWriter.write(paramJsonWriter, 268);
             paramJsonWriter.value(paramRequestGetChatRoomsMessages.startidx);
         }
         // Remaining fields are written into the same object, so this must come before endObject.
@@ -69,7 +69,7 @@ public final class SystemPropertiesCredentialsProvider extends TypeAdapter imple
         }
         RequestGetChatRoomsMessages localRequestGetChatRoomsMessages = new RequestGetChatRoomsMessages();
         Gson localGson = this.gson;
-        JsonKeyReader localKeyReader = this.fieldNamer;
+        FieldNameReader localKeyReader = this.fieldNamer;
         paramJsonReader.beginObject();
         while (paramJsonReader.hasNext()) {
             // Maps the property name to an id. Ids without a case here go to readField.

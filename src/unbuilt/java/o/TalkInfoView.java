@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,12 +26,12 @@ public final class TalkInfoView extends BaseTalkView {
         this.messageText = (TextView) findViewById(2131297469);
         this.chatDataExpiredView = findViewById(2131298170);
         final TalkInfoView talkInfoView = this;
-        // The dialog is shown only when ClickGuard.canClick() allows it. Its context comes from
+        // The dialog is shown only when AppUtils.debounce() allows it. Its context comes from
         // the expired view itself.
         this.chatDataExpiredView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (ClickGuard.canClick()) {
+                if (AppUtils.debounce()) {
                     OneButtonDialog oneButtonDialog = new OneButtonDialog(talkInfoView.chatDataExpiredView.getContext());
                     oneButtonDialog.setMessage(talkInfoView.chatDataExpiredView.getContext().getString(2131755606), null, null);
                     oneButtonDialog.show();

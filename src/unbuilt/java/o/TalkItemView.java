@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+import app.VoteItemView;
 import android.content.Context;
 import android.content.Intent;
 import android.text.Spannable;

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -95,7 +96,7 @@ public class TargetSettingView extends LinearLayout implements View.OnClickListe
     @Override
     public void onClick(View v) {
         // Clicks rejected by ClickThrottle are dropped, so neither callback fires for them.
-        if (ClickThrottle.isClickAllowed()) {
+        if (AppUtils.debounce()) {
             int id = v.getId();
             // Views are matched by id, so edit and delete need distinct ids. With no listener set,
             // clicks do nothing.

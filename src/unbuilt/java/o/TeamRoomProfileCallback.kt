@@ -1,23 +1,26 @@
 package o
 
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePutTeamRoomProfile
 
 class TeamRoomProfileCallback(listener: IOnRequestListener<in ResponsePutTeamRoomProfile>) :
-    ApiCallback<ResponsePutTeamRoomProfile> {
+    Callback<ResponsePutTeamRoomProfile> {
     private val listener: IOnRequestListener<ResponsePutTeamRoomProfile> =
         listener as IOnRequestListener<ResponsePutTeamRoomProfile>
 
     override fun onSuccess(
-        call: ApiCall<ResponsePutTeamRoomProfile>,
-        response: ApiResponse<ResponsePutTeamRoomProfile>
+        call: Call<ResponsePutTeamRoomProfile>,
+        response: Response<ResponsePutTeamRoomProfile>
     ) {
         // Any delivered response counts as success, even with a null body. Unlike the other
         // callbacks, no ret flag or field is checked.
-        listener.onResult(true, response.body)
+        listener.onResult(true, response.body())
     }
 
-    override fun onFailure(call: ApiCall<ResponsePutTeamRoomProfile>, e: Throwable) {
+    override fun onFailure(call: Call<ResponsePutTeamRoomProfile>, e: Throwable) {
         ApiErrorLogger.log(call, e)
         listener.onResult(false, null)
     }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.ValueAnimator;
 import android.widget.TextView;
 
@@ -25,7 +26,7 @@ public final class TextFormatAnimator implements ValueAnimator.AnimatorUpdateLis
         int threshold = this.threshold;
         TextFormatter.Listener listener = this.listener;
         TextFormatter formatter = this.formatter;
-        Preconditions.checkNotNull(formatter, "");
+        Intrinsics.checkNotNull(formatter, "");
         int value = ValueConverter.toInt(animation.getAnimatedValue());
         // The listener fires on every frame at or above the threshold, not just once. A null
         // listener only skips this.
@@ -37,7 +38,7 @@ public final class TextFormatAnimator implements ValueAnimator.AnimatorUpdateLis
         // The value is the only format argument, in the default locale. Example: format "%d%%"
         // with 42 shows "42%".
         String format = String.format(formatter.format, Arrays.copyOf(new Object[]{Integer.valueOf(value)}, 1));
-        Preconditions.checkNotNullValue(format, "");
+        Intrinsics.checkNotNullExpressionValue(format, "");
         textView.setText(format);
     }
 }

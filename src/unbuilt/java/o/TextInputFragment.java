@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -74,7 +75,7 @@ public final class TextInputFragment extends BaseFragment {
     }
 
     private final void dismissDialog() {
-        UiUtils.hideKeyboard(this.getActivity());
+        AppUtils.hideKeyboard(this.getActivity());
         FragmentStackManager fragmentManager = this.getFragmentManager();
         // Without a fragment manager, only the keyboard is hidden and the fragment stays.
         if (fragmentManager != null) {
@@ -96,7 +97,7 @@ public final class TextInputFragment extends BaseFragment {
             // combination, including none, follows enterKeyMode: 1 adds a line break, 2 hides the
             // keyboard, and any other value does nothing.
             if (isAltPressed && !isCtrlPressed && !isShiftPressed) {
-                UiUtils.hideKeyboard(fragment.getActivity());
+                AppUtils.hideKeyboard(fragment.getActivity());
             } else if (!isAltPressed && isCtrlPressed && !isShiftPressed) {
                 Object[] args = new Object[]{nameFieldText.getText()};
                 // The break goes at the end of the text, not at the cursor: "ab" becomes "ab\n".
@@ -119,7 +120,7 @@ public final class TextInputFragment extends BaseFragment {
                 } else {
                     enterKeyMode = nameFieldText.enterKeyMode;
                     if (enterKeyMode == 2) {
-                        UiUtils.hideKeyboard(fragment.getActivity());
+                        AppUtils.hideKeyboard(fragment.getActivity());
                     }
                 }
             }
@@ -130,7 +131,7 @@ public final class TextInputFragment extends BaseFragment {
      * Reports (false, null) to the callback, then closes.
      */
     public static final void cancelInput(TextInputFragment fragment) {
-        if (UiUtils.isClickAllowed() && !LifecycleUtils.isFragmentInvalid(fragment)) {
+        if (AppUtils.debounce() && !LifecycleUtils.isFragmentInvalid(fragment)) {
             InputCallback callback = fragment.callback;
             if (callback != null) {
                 callback.onInputResult(false, null);
@@ -141,13 +142,13 @@ public final class TextInputFragment extends BaseFragment {
     }
 
     public static final void confirmInput(TextInputFragment fragment, InputEditText nameFieldText) {
-        if (UiUtils.isClickAllowed() && !LifecycleUtils.isFragmentInvalid(fragment)) {
+        if (AppUtils.debounce() && !LifecycleUtils.isFragmentInvalid(fragment)) {
             Editable text = nameFieldText.getText();
             if (text != null) {
                 String content = text.toString();
                 // Text the rules reject shows a toast and leaves the dialog open.
                 if (TextRules.isInvalid(content)) {
-                    UiUtils.showToast(fragment.getContext(), fragment.getString(2131757166), 0);
+                    AppUtils.showToast(fragment.getContext(), fragment.getString(2131757166), 0);
                 } else {
                     InputCallback callback = fragment.callback;
                     // validate returning true means reject. With no callback set, the text is
@@ -162,7 +163,7 @@ public final class TextInputFragment extends BaseFragment {
 
                         fragment.dismissDialog();
                     } else {
-                        UiUtils.showToast(fragment.getContext(), fragment.getString(2131755057), 0);
+                        AppUtils.showToast(fragment.getContext(), fragment.getString(2131755057), 0);
                     }
                 }
             }
@@ -173,7 +174,7 @@ public final class TextInputFragment extends BaseFragment {
      * Closes without notifying the callback.
      */
     public static final void closeInput(TextInputFragment fragment) {
-        if (UiUtils.isClickAllowed() && !LifecycleUtils.isFragmentInvalid(fragment)) {
+        if (AppUtils.debounce() && !LifecycleUtils.isFragmentInvalid(fragment)) {
             fragment.dismissDialog();
         }
     }

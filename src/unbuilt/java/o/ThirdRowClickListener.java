@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+import common.AppUtils;
 import android.view.View;
 
 /**
@@ -16,8 +18,8 @@ final class ThirdRowClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // All three must hold. A destroyed view or a missing manager leaves nothing to pop.
-        if (ViewUtil.isClickable() && !fragment.destroyed && fragment.getFragmentManager() != null) {
-            measureVertical manager = fragment.getFragmentManager();
+        if (AppUtils.debounce() && !fragment.destroyed && fragment.getFragmentManager() != null) {
+            FragmentManager manager = fragment.getFragmentManager();
             // pop this fragment off the back stack
             manager.MediaBrowserCompat$CustomActionResultReceiver(manager.new SearchResultReceiver((String) null, -1, 0), false);
         }

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns the fragment it was built with, for use as the owner whose store scopes a view model.
  */

@@ -1,5 +1,6 @@
 package o;
 
+import app.ExecutorDispatcher;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+
 public final class ThrowableElement implements getLastVerifyIdx.write {
     /**
      * One shared key for every instance, so a lookup by this key matches any ThrowableElement.
@@ -13,19 +16,19 @@ public final class ThrowableElement implements getLastVerifyIdx.write {
     }
 
     @Override
-    public final <R> R fold(R r, setAnnounceTime<? super R, ? super getLastVerifyIdx.write, ? extends R> operation) {
-        getOsMetaDataItem.write(this, "");
-        getOsMetaDataItem.write(operation, "");
+    public final <R> R fold(R r, Function2<? super R, ? super getLastVerifyIdx.write, ? extends R> operation) {
+        Intrinsics.checkNotNullParameter(this, "");
+        Intrinsics.checkNotNullParameter(operation, "");
         return operation.invoke(r, this);
     }
 
     @Override
     public final <E extends getLastVerifyIdx.write> E get(getLastVerifyIdx.IconCompatParcelizer<E> key) {
-        getOsMetaDataItem.write(this, "");
-        getOsMetaDataItem.write(key, "");
+        Intrinsics.checkNotNullParameter(this, "");
+        Intrinsics.checkNotNullParameter(key, "");
         // Returns this element only when the asked key equals the shared key. Otherwise it returns
         // null.
-        if (getOsMetaDataItem.write(getKey(), key)) {
+        if (Intrinsics.areEqual(getKey(), key)) {
             return (E) this;
         }
         return null;
@@ -38,8 +41,8 @@ public final class ThrowableElement implements getLastVerifyIdx.write {
 
     @Override
     public final getLastVerifyIdx plus(getLastVerifyIdx context) {
-        getOsMetaDataItem.write(this, "");
-        getOsMetaDataItem.write(context, "");
+        Intrinsics.checkNotNullParameter(this, "");
+        Intrinsics.checkNotNullParameter(context, "");
         return getLastVerifyIdx.CustomActionResultReceiver.read(this, context);
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.os.Handler;
 import android.view.View;
 
@@ -17,7 +18,7 @@ final class ThumbnailClickListener
   
   public final void onClick(View paramView)
   {
-    if (!UiUtils.isClickAllowed()) {
+    if (!AppUtils.debounce()) {
       return;
     }
     // Only one thumbnail preview is computed at a time. Further clicks are ignored until it

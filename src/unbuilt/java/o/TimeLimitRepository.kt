@@ -1,5 +1,6 @@
 package o
 
+import common.AppContextHolder
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData

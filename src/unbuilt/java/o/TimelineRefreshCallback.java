@@ -1,5 +1,6 @@
 package o;
 
+import app.MoimActivity;
 import com.soldeno.lysn.moim.domain.PostItem;
 
 /**

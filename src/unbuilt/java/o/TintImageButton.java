@@ -1,5 +1,8 @@
 package o;
 
+import androidx.appcompat.widget.ThemeUtils;
+import androidx.core.view.TintableBackgroundView;
+import androidx.core.widget.TintableImageSourceView;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;

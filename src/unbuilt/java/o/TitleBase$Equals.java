@@ -1,16 +1,20 @@
 package o;
 
-public final class TitleBase$Equals extends getMetaDataMap implements isOpenChatRoom {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class TitleBase$Equals extends Lambda implements Function1 {
     private String value;
 
     @Override
     public final Object write(Object obj) {
         // Throws ClassCastException when the argument is not a String.
         String str = (String) obj;
-        getOsMetaDataItem.write(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         // Returns what getOsMetaDataItem.IconCompatParcelizer gives for the stored value and the
         // argument.
-        return getOsMetaDataItem.IconCompatParcelizer(this.value, (Object) str);
+        return Intrinsics.stringPlus(this.value, (Object) str);
     }
 
     public TitleBase$Equals(String str) {

@@ -1,6 +1,10 @@
 package o;
 
-public final class TitleBase$Identity extends getMetaDataMap implements isOpenChatRoom {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class TitleBase$Identity extends Lambda implements Function1 {
     /**
      * One shared instance; it has no state, so reuse is fine.
      */
@@ -9,7 +13,7 @@ public final class TitleBase$Identity extends getMetaDataMap implements isOpenCh
     @Override
     public final Object write(Object obj) {
         String str = (String) obj;
-        getOsMetaDataItem.write(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         // Returns the argument unchanged once it has been cast to String.
         return str;
     }

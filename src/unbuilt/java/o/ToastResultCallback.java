@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Intent;
 
 import java.util.ArrayList;
@@ -18,7 +19,7 @@ final class ToastResultCallback implements ChatRoomBackgroundFragment.FileListLi
             callback.owner.setResult(-1, intent);
             callback.owner.handleFileList(list);
         } else {
-            AppUtil.showToast(callback.context, callback.owner.getString(2131755263), 1);
+            AppUtils.showToast(callback.context, callback.owner.getString(2131755263), 1);
             ChatRoomBackgroundFragment chatRoomBackgroundFragment = callback.owner;
             if (chatRoomBackgroundFragment.launchOnFinish) {
                 ScreenLauncher.launch(callback.context, null, null, LaunchOptions.DEFAULT);

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 final class ToggleClickListener implements View.OnClickListener {
@@ -11,8 +12,8 @@ final class ToggleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        // Clicks that ClickGuard.allow() rejects do nothing.
-        if (ClickGuard.allow()) {
+        // Clicks that AppUtils.debounce() rejects do nothing.
+        if (AppUtils.debounce()) {
             ToggleSettings.getInstance();
             final boolean enabled = ToggleSettings.isEnabled(this.host);
             // Switching on needs at least one item, so with none a setup prompt is shown instead.

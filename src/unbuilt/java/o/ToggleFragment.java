@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,7 +37,7 @@ public class ToggleFragment extends BaseFragment {
             public final void onClick(View v) {
                 // Every handler acts only when ClickGuard.allowClick returns true, and does
                 // nothing while callback is null.
-                if (ClickGuard.allowClick()) {
+                if (AppUtils.debounce()) {
                     if ((fragment).callback != null) {
                         (fragment).callback.onConfirm();
                     }
@@ -47,7 +48,7 @@ public class ToggleFragment extends BaseFragment {
         groupView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                if (ClickGuard.allowClick()) {
+                if (AppUtils.debounce()) {
                     groupView.setSelected(true);
                     unit.setSelected(false);
                     okButton.setEnabled(true);
@@ -57,7 +58,7 @@ public class ToggleFragment extends BaseFragment {
         unit.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                if (ClickGuard.allowClick()) {
+                if (AppUtils.debounce()) {
                     groupView.setSelected(false);
                     unit.setSelected(true);
                     okButton.setEnabled(true);
@@ -68,7 +69,7 @@ public class ToggleFragment extends BaseFragment {
         previousButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                if (ClickGuard.allowClick()) {
+                if (AppUtils.debounce()) {
                     if ((fragment).callback != null) {
                         (fragment).callback.onConfirm();
                     }
@@ -79,7 +80,7 @@ public class ToggleFragment extends BaseFragment {
         okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                if (ClickGuard.allowClick()) {
+                if (AppUtils.debounce()) {
                     // Reports 1 when unit is selected, otherwise 2. That case means groupView,
                     // since OK is enabled only after a pick.
                     if ((fragment).callback != null) {

@@ -5,10 +5,10 @@ package o;
  * it, then the label follows the state and the view refreshes.
  */
 final class ToggleResultCallback implements DialogCallbacks.DialogChoiceListener {
-    private AppDialog dialog;
+    private MessageDialog dialog;
     private ToggleClickListener clickListener;
 
-    ToggleResultCallback(ToggleClickListener clickListener, AppDialog dialog) {
+    ToggleResultCallback(ToggleClickListener clickListener, MessageDialog dialog) {
         this.clickListener = clickListener;
         this.dialog = dialog;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -23,7 +24,7 @@ public final class TokenListDialog extends onMenuItemSelected {
     public OnTokenSelectedListener listener;
     ArrayList<String> tokens = new ArrayList<>();
     Map<String, Object> tokenMap = new HashMap<>();
-    private getNavigationIcon recyclerView;
+    private RecyclerView recyclerView;
     private TokenAdapter adapter;
 
     public TokenListDialog(Context context) {
@@ -59,17 +60,17 @@ public final class TokenListDialog extends onMenuItemSelected {
         void onSelected(Object object);
     }
 
-    final class TokenAdapter extends getNavigationIcon.CustomActionResultReceiver {
+    final class TokenAdapter extends RecyclerView.Adapter {
         final TokenListDialog dialog = TokenListDialog.this;
 
         @Override
-        public final getNavigationIcon.getActivityResultRegistry onCreateViewHolder(ViewGroup viewGroup, int i) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_sku_fragment, viewGroup, false);
             return new TokenViewHolder(view);
         }
 
         @Override
-        public final void onBindViewHolder(getNavigationIcon.getActivityResultRegistry viewHolder, int i) {
+        public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
             final TokenViewHolder tokenViewHolder = (TokenViewHolder) viewHolder;
             final String str = tokens.get(i);
             tokenViewHolder.textView.setText(str);
@@ -83,7 +84,7 @@ public final class TokenListDialog extends onMenuItemSelected {
             return tokens.size();
         }
 
-        public final class TokenViewHolder extends getNavigationIcon.getActivityResultRegistry {
+        public final class TokenViewHolder extends RecyclerView.ViewHolder {
             TextView textView;
             final TokenAdapter adapter;
 

@@ -1,5 +1,6 @@
 package o;
 
+import app.ToolbarBinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;

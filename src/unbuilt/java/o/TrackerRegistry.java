@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.graphics.drawable.IconCompat;
 import android.content.Context;
 
 /**

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 /**
@@ -16,8 +17,8 @@ final class TranslateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Taps are ignored when ClickChecker.canClick() refuses them.
-        if (!ClickChecker.canClick()) {
+        // Taps are ignored when AppUtils.debounce() refuses them.
+        if (!AppUtils.debounce()) {
             return;
         }
 

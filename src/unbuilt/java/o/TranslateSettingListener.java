@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.view.View;
 
 /**
@@ -23,8 +25,8 @@ final class TranslateSettingListener implements DialogOption.ItemClickListener {
         }
         ClickCallbacks.Companion companion = ClickCallbacks.Companion;
         ClickCallbacks settingFragment = ClickCallbacks.Companion.newInstance(2, null, null, null);
-        measureVertical supportFragmentManager = this.showOptionsClickListener.fragment.getSupportFragmentManager();
-        setVerticalGravity fragmentTransactionImpl = new getVirtualChildCount(supportFragmentManager);
+        FragmentManager supportFragmentManager = this.showOptionsClickListener.fragment.getSupportFragmentManager();
+        FragmentTransaction fragmentTransactionImpl = supportFragmentManager.beginTransaction();
         // The tag given here is the same name set below, so both refer to one entry.
         fragmentTransactionImpl.IconCompatParcelizer(android.R.id.content, settingFragment, "TranslateSettingFragment", 1);
         // If this flag is false, nothing below runs and IllegalStateException is thrown instead.

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.MutableLiveData;
+import common.BooleanPreference;
+import android.view.MenuItem;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
@@ -19,21 +22,21 @@ import java.util.List;
 public final class TranslateViewModel extends BaseViewModel {
     public RoomInfo roomInfo;
     final Context context = AppContextProvider.getAppContext();
-    private final setOffStateDescriptionOnRAndAbove<Boolean> translateEnabled = new setOffStateDescriptionOnRAndAbove<>();
+    private final MutableLiveData<Boolean> translateEnabled = new MutableLiveData<>();
     public final LiveData<Boolean> translateEnabledData = translateEnabled;
-    private final setOffStateDescriptionOnRAndAbove<String> translateLang = new setOffStateDescriptionOnRAndAbove<>();
+    private final MutableLiveData<String> translateLang = new MutableLiveData<>();
     final LiveData<String> translateLangData = translateLang;
-    private final setOffStateDescriptionOnRAndAbove<Boolean> translateOn = new setOffStateDescriptionOnRAndAbove<>();
+    private final MutableLiveData<Boolean> translateOn = new MutableLiveData<>();
     final LiveData<Boolean> translateOnData = translateOn;
-    private final setOffStateDescriptionOnRAndAbove<TranslateRequest> translateRequest = new setOffStateDescriptionOnRAndAbove<>();
+    private final MutableLiveData<TranslateRequest> translateRequest = new MutableLiveData<>();
     final LiveData<TranslateRequest> translateRequestData = translateRequest;
-    final setOffStateDescriptionOnRAndAbove<TranslateResult> translateResult = new setOffStateDescriptionOnRAndAbove<>();
+    final MutableLiveData<TranslateResult> translateResult = new MutableLiveData<>();
     final LiveData<TranslateResult> translateResultData = translateResult;
-    final setOffStateDescriptionOnRAndAbove<Boolean> translating = new setOffStateDescriptionOnRAndAbove<>();
+    final MutableLiveData<Boolean> translating = new MutableLiveData<>();
     public final LiveData<Boolean> translatingData = translating;
-    private final setOffStateDescriptionOnRAndAbove<String> translateProgramLang = new setOffStateDescriptionOnRAndAbove<>();
+    private final MutableLiveData<String> translateProgramLang = new MutableLiveData<>();
     final LiveData<String> translateProgramLangData = translateProgramLang;
-    private final setOffStateDescriptionOnRAndAbove<TranslateMenuItems> translateMenuItems = new setOffStateDescriptionOnRAndAbove<>();
+    private final MutableLiveData<TranslateMenuItems> translateMenuItems = new MutableLiveData<>();
     final LiveData<TranslateMenuItems> translateMenuItemsData = translateMenuItems;
 
     final void refreshTranslate(Boolean sendEvent) {

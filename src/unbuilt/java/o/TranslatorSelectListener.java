@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 public final class TranslatorSelectListener implements SelectListener {
@@ -14,7 +15,7 @@ public final class TranslatorSelectListener implements SelectListener {
         String selected = "";
         // Input "0" selects Google Translate and "1" selects Papago. Any other value sets the
         // selector to an empty string.
-        Preconditions.checkNotNull(text, "");
+        Intrinsics.checkNotNull(text, "");
         if (Preconditions.isEqual((Object) text, (Object) "0")) {
             Context context = contextHolder.context;
             selected = "Google Translate";

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 final class UnbanClickListener implements View.OnClickListener {
@@ -13,7 +14,7 @@ final class UnbanClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Does nothing unless clicks are allowed, the fragment is attached and both ids are set,
         // because the request needs both ids.
-        if (UiUtils.isClickAllowed() && this.owner.getActivity() != null && this.owner.roomId != null && this.owner.userId != null) {
+        if (AppUtils.debounce() && this.owner.getActivity() != null && this.owner.roomId != null && this.owner.userId != null) {
             this.owner.progressView.setVisibility(0);
             OpenChatApiManager.Holder.getInstance().deleteOpenChatBan(this.owner.roomId, this.owner.userId, new UnbanResultListener(this));
         }

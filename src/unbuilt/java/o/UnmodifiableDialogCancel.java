@@ -5,9 +5,9 @@ import android.view.View;
 final class UnmodifiableDialogCancel implements DialogListeners.ClickListener {
 
     private MoimJoinActivity unmodifiable;
-    private CustomDialog dialog;
+    private MessageDialog dialog;
 
-    UnmodifiableDialogCancel(MoimJoinActivity unmodifiable, CustomDialog dialog) {
+    UnmodifiableDialogCancel(MoimJoinActivity unmodifiable, MessageDialog dialog) {
 
         this.unmodifiable = unmodifiable;
         this.dialog = dialog;

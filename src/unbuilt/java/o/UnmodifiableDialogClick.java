@@ -5,9 +5,9 @@ import android.view.View;
 final class UnmodifiableDialogClick implements DialogListeners.ClickListener {
 
     private MoimJoinActivity unmodifiable;
-    private CustomDialog dialog;
+    private MessageDialog dialog;
 
-    UnmodifiableDialogClick(MoimJoinActivity unmodifiable, CustomDialog dialog) {
+    UnmodifiableDialogClick(MoimJoinActivity unmodifiable, MessageDialog dialog) {
 
         this.unmodifiable = unmodifiable;
         this.dialog = dialog;

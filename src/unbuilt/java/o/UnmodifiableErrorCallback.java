@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 import com.soldeno.lysn.domains.ErrorCode;
@@ -38,6 +39,6 @@ final class UnmodifiableErrorCallback implements MoimApiManager.RequestTypeCallb
             unmodifiable.finish();
         }
 
-        ToastUtil.show(unmodifiable, errorMessage, 0);
+        AppUtils.showToast(unmodifiable, errorMessage, 0);
     }
 }

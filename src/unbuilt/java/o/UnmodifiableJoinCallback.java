@@ -1,5 +1,8 @@
 package o;
 
+import common.AppUtils;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.view.View;
 
 import com.soldeno.lysn.moim.domain.InviteInfo;
@@ -51,14 +54,14 @@ final class UnmodifiableJoinCallback implements MoimApiManager.RequestTypeCallba
 
         if("joinReject".equals(type)) {
 
-            ToastUtil.show(this.unmodifiable, unmodifiable.getString(2131757053), 0);
+            AppUtils.showToast(this.unmodifiable, unmodifiable.getString(2131757053), 0);
             unmodifiable.finish();
             return ;
         }
 
         if("inviteRequestReject".equals(type) || "inviteReject".equals(type)) {
 
-            ToastUtil.show(this.unmodifiable, unmodifiable.getString(2131757055), 0);
+            AppUtils.showToast(this.unmodifiable, unmodifiable.getString(2131757055), 0);
             unmodifiable.finish();
             return ;
         }
@@ -114,7 +117,7 @@ final class UnmodifiableJoinCallback implements MoimApiManager.RequestTypeCallba
                 // the activity closes.
                 if(unmodifiable.userIdx != null && (inviteInfo == null || inviteInfo.getUseridx() == null)) {
 
-                    ToastUtil.show(UnmodifiableJoinCallback.this.unmodifiable, unmodifiable.getString(2131757049), 0);
+                    AppUtils.showToast(UnmodifiableJoinCallback.this.unmodifiable, unmodifiable.getString(2131757049), 0);
                     unmodifiable.finish();
                     return;
                 }

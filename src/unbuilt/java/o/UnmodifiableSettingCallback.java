@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
@@ -53,7 +54,7 @@ final class UnmodifiableSettingCallback implements MoimApiManager.MoimInfoCallba
                         return ;
                     }
 
-                    ToastUtil.show(UnmodifiableSettingCallback.this.unmodifiable, unmodifiable.getString(2131757136), 0);
+                    AppUtils.showToast(UnmodifiableSettingCallback.this.unmodifiable, unmodifiable.getString(2131757136), 0);
                     unmodifiable.finish();
                 }
 

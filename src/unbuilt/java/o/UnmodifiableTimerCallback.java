@@ -3,10 +3,10 @@ package o;
 final class UnmodifiableTimerCallback implements DialogListeners.ButtonListener {
 
     private MoimJoinActivity unmodifiable;
-    private CustomDialog dialog;
+    private MessageDialog dialog;
     private long moimIdx;
 
-    UnmodifiableTimerCallback(MoimJoinActivity unmodifiable, CustomDialog dialog, long moimIdx) {
+    UnmodifiableTimerCallback(MoimJoinActivity unmodifiable, MessageDialog dialog, long moimIdx) {
 
         this.unmodifiable = unmodifiable;
         this.dialog = dialog;

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
@@ -24,7 +25,7 @@ final class UnmodifiableToastCallback implements MoimApiManager.MoimInfoCallback
         // The toast appears only when the call succeeds with error code zero. The activity
         // finishes in every case past the destroyed check.
         if(success && (errorCode == 0))
-            ToastUtil.show(unmodifiable, unmodifiable.getString(2131755380), 0);
+            AppUtils.showToast(unmodifiable, unmodifiable.getString(2131755380), 0);
 
         unmodifiable.finish();
     }

@@ -1,5 +1,6 @@
 package o
 
+import app.ChatRepository
 import java.util.ArrayList
 
 suspend fun updateChatAdapter(db: ChatRepository, list: ArrayList<ChatMessageSaveItem>): subscriptionOnHoldPopup? {

@@ -1,5 +1,6 @@
 package o;
 
+import common.UploadCallbacks;
 import android.os.Handler;
 
 /**

@@ -1,5 +1,6 @@
 package o;
 
+import app.ItemList;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Context;
 
 import java.util.Queue;
@@ -7,7 +8,7 @@ import java.util.Queue;
 final class UploadProgressCallback implements ChatRoomBackgroundFragment.UploadListener {
     final ChatRoomBackgroundFragment                    fragment;
     private Context                                     context;
-    private AppUtil.ResultListener                      callback;
+    private AppUtils.ResultListener                      callback;
 
     @Override
     public final void onFinished(final int finishSuccessImageCount, final int imageCount) {
@@ -52,7 +53,7 @@ final class UploadProgressCallback implements ChatRoomBackgroundFragment.UploadL
         }
     }
 
-    UploadProgressCallback(ChatRoomBackgroundFragment chatRoomBackgroundFragment, Context context, AppUtil.ResultListener resultListener) {
+    UploadProgressCallback(ChatRoomBackgroundFragment chatRoomBackgroundFragment, Context context, AppUtils.ResultListener resultListener) {
         this.fragment = chatRoomBackgroundFragment;
         this.context = context;
         this.callback = resultListener;

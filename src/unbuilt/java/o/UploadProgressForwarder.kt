@@ -1,5 +1,6 @@
 package o
 
+import app.PostManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

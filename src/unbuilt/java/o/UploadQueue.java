@@ -1,5 +1,6 @@
 package o;
 
+import common.UploadCallbacks;
 import android.content.Context;
 import android.os.Handler;
 

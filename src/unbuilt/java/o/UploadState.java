@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+import app.PostManager;
 import android.content.Context;
 import android.os.AsyncTask;
 
@@ -18,7 +20,7 @@ import java.util.Set;
  * Upload state machine for one post at a time, reached through Holder.INSTANCE. Prepare results
  * and registration results both come back here and continue through advance().
  */
-public final class UploadState implements UploadState.ResultCallback, PostManager.RegisterCallback {
+public final class UploadState implements PostManager.RegisterCallback {
     public Context context;
     public State state = State.IDLE;
     public Set<StateListener> listeners = new HashSet();
@@ -186,7 +188,7 @@ public final class UploadState implements UploadState.ResultCallback, PostManage
         if (context != null) {
             if (state == State.FAIL) {
                 if (resultCode == 2070089 || resultCode == 2070087 || resultCode == 2030087) {
-                    CommonUtil.showToast(context, context.getString(2131756275), 0);
+                    AppUtils.showToast(context, context.getString(2131756275), 0);
                     return;
                 } else {
                     ErrorCode.onShowErrorToast(context, -1, null);
@@ -194,9 +196,9 @@ public final class UploadState implements UploadState.ResultCallback, PostManage
                 }
             }
             if (state == State.ENCODE_FAIL) {
-                CommonUtil.showToast(context, context.getString(2131756885), 0);
+                AppUtils.showToast(context, context.getString(2131756885), 0);
             } else if (state == State.UPLOAD_FAIL) {
-                CommonUtil.showToast(context, context.getString(2131757162), 0);
+                AppUtils.showToast(context, context.getString(2131757162), 0);
             }
         }
     }
@@ -316,7 +318,6 @@ public final class UploadState implements UploadState.ResultCallback, PostManage
         showError(this.context, state, resultCode);
     }
 
-    @Override
     public final void onPostItemsReady(ArrayList<PostItem> arrayList) {
         this.postItems = arrayList;
         if (arrayList == null || arrayList.size() <= 0) {
@@ -349,7 +350,7 @@ public final class UploadState implements UploadState.ResultCallback, PostManage
             this.prepareTask.cancel(true);
             this.prepareTask = null;
         }
-        this.prepareTask = new PrepareTask(this.context, this);
+        this.prepareTask = new PrepareTask(this.context, this::onPostItemsReady);
         this.prepareTask.executeOnExecutor(AppExecutors.BACKGROUND, new Void[0]);
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import app.PostManager;
 import com.soldeno.lysn.moim.domain.PostItem;
 
 /**

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -20,7 +21,7 @@ final class UrlOpenCallback implements ScanCaptureManager.UrlListener {
                 this.params.startActivity(intent);
             } catch (Exception e) {
                 activity = this.params;
-                UiHelper.showToast((Context) activity, activity.getString(2131756430), 0);
+                AppUtils.showToast((Context) activity, activity.getString(2131756430), 0);
             }
         }
     }

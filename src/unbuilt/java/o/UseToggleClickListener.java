@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 /**
@@ -16,7 +17,7 @@ final class UseToggleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (this.fragment.getActivity() != null) {
-            AppUtil.hideKeyboard(this.fragment.getActivity());
+            AppUtils.hideKeyboard(this.fragment.getActivity());
         }
         this.fragment.useToggle.setSelected(!this.fragment.useToggle.isSelected());
         this.fragment.menu.setUseFlag(this.fragment.useToggle.isSelected() ? 1 : 0);

@@ -7,7 +7,7 @@ import android.view.View;
  * Confirm button of the check-result dialog. It closes the dialog first, then posts the ID from
  * the fragment that ran the check.
  */
-final class UserIdDialogConfirmListener implements CustomDialog.OnButtonClickListener {
+final class UserIdDialogConfirmListener implements MessageDialog.OnButtonClickListener {
     private GetUserIdsCallback callback;
     private MessageDialog dialog;
 
@@ -17,7 +17,7 @@ final class UserIdDialogConfirmListener implements CustomDialog.OnButtonClickLis
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void onButtonClick(View view) {
         Dialog dialog = this.dialog;
         if (dialog != null) {
             dialog.dismiss();

@@ -1,5 +1,8 @@
 package o;
 
+import retrofit2.Call;
+import common.AppUtils;
+import androidx.fragment.app.FragmentManager;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.Editable;
@@ -132,7 +135,7 @@ public class UserIdInputFragment extends BaseFragment {
         @Override
         public void onClick(View v) {
             // Rapid repeat taps are ignored.
-            if (!CommonUtil.isClickAllowed()) {
+            if (!AppUtils.debounce()) {
                 return;
             }
 
@@ -140,7 +143,7 @@ public class UserIdInputFragment extends BaseFragment {
                 return;
             }
 
-            CommonUtil.hideKeyboard(getActivity());
+            AppUtils.hideKeyboard(getActivity());
 
             if (getFragmentManager() != null) {
                 FragmentManager fragmentManager = getFragmentManager();
@@ -153,7 +156,7 @@ public class UserIdInputFragment extends BaseFragment {
     private View.OnClickListener confirmClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (!CommonUtil.isClickAllowed()) {
+            if (!AppUtils.debounce()) {
                 return;
             }
 
@@ -161,12 +164,12 @@ public class UserIdInputFragment extends BaseFragment {
                 return;
             }
 
-            CommonUtil.hideKeyboard(getActivity());
+            AppUtils.hideKeyboard(getActivity());
 
             // The network is checked before the text, so an offline tap shows the error even with
             // empty input.
-            if (!CommonUtil.isNetworkAvailable(getActivity())) {
-                CommonUtil.showNetworkError(getActivity());
+            if (!AppUtils.isNetworkConnected(getActivity())) {
+                AppUtils.showNetworkError(getActivity());
                 return;
             }
 
@@ -183,7 +186,7 @@ public class UserIdInputFragment extends BaseFragment {
     private View.OnClickListener clearClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (!CommonUtil.isClickAllowed()) {
+            if (!AppUtils.debounce()) {
                 return;
             }
 
@@ -206,12 +209,12 @@ public class UserIdInputFragment extends BaseFragment {
                 GetUserIdsCallback callback = new GetUserIdsCallback(fragment);
                 Object api = apiManager.useridApi.getValue();
                 Map<String, String> map = request.toMap();
-                ApiCall call;
+                Call call;
                 // The service method is resolved by reflection at runtime.
                 try {
                     Object[] args = {map};
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                    call = (ApiCall) ((Class) ClassResolver.resolve((char) (21828
+                    call = (Call) ((Class) ClassResolver.resolve((char) (21828
                             - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)),
                             (ViewConfiguration.getJumpTapTimeout() >> 16) + 20,
                             ViewConfiguration.getKeyRepeatDelay() >> 16))
@@ -247,14 +250,14 @@ public class UserIdInputFragment extends BaseFragment {
                 ApiManager apiManager = ApiManager.Companion.getInstance();
                 PostMyUserIdCallback callback = new PostMyUserIdCallback(fragment);
                 Object api = apiManager.myUseridApi.getValue();
-                ApiCall call;
+                Call call;
                 // The service method is resolved by reflection at runtime.
                 try {
                     Object[] args = {request};
                     char key = (char) View.resolveSizeAndState(0, 0, 0);
                     int offset = 17 - TextUtils.indexOf("", '0');
                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                    call = (ApiCall) ((Class) ClassResolver.resolve(key, offset,
+                    call = (Call) ((Class) ClassResolver.resolve(key, offset,
                             21 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)))
                             .getMethod("MediaBrowserCompat$CustomActionResultReceiver", RequestPostMyUserid.class)
                             .invoke(api, args);

@@ -1,5 +1,6 @@
 package o;
 
+import retrofit2.Call;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -557,13 +558,13 @@ public class UserInfoEditFragment extends BaseFragment {
             // birthday disagree.
             boolean ageMismatch = UserInfoManager.inst().getMyUserInfo().getAgeStatus() == 1 != isMinor;
             Object service = moimManager.apiClient.getService();
-            ApiCall apiCall;
+            Call apiCall;
             // The API method is looked up by name and invoked reflectively
             try {
                 Object[] args = new Object[2];
                 args[1] = user;
                 args[0] = moimIdx;
-                apiCall = (ApiCall) ((Class) ClassResolver.resolve((char) (57519
+                apiCall = (Call) ((Class) ClassResolver.resolve((char) (57519
                         - TextUtils.getOffsetAfter("", 0)), 167 - TextUtils.getOffsetBefore("", 0),
                         Color.argb(0, 0, 0, 0) + 13)).getMethod("read", long.class, RequestPostPaidUser.class)
                         .invoke(service, args);
@@ -608,13 +609,13 @@ public class UserInfoEditFragment extends BaseFragment {
             }
             RequestPostPaidCode request = new RequestPostPaidCode(cert);
             Object service = moimManager.apiClient.getService();
-            ApiCall apiCall;
+            Call apiCall;
             // The API method is looked up by name and invoked reflectively
             try {
                 Object[] args = new Object[2];
                 args[1] = request;
                 args[0] = moimIdx;
-                apiCall = (ApiCall) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getScrollBarFadeDuration()
+                apiCall = (Call) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getScrollBarFadeDuration()
                         >> 16) + 57519), 167 - Color.green(0), 13 - (android.os.Process.myTid() >> 22)))
                         .getMethod("IconCompatParcelizer", long.class, RequestPostPaidCode.class).invoke(service, args);
             } catch (Throwable throwable) {

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Context;
 
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
@@ -26,25 +27,25 @@ final class UserInfoSaveCallback implements MoimManager.ResponseCallback {
         this.fragment.callback.setLoading(false);
         if (!success || moimBaseResponse == null) {
             String errorMessage = ErrorCode.getErrorMessage(this.fragment.getActivity(), -1, null);
-            CommonUtils.showToast(this.fragment.getActivity(), errorMessage, 0);
+            AppUtils.showToast(this.fragment.getActivity(), errorMessage, 0);
         } else if (moimBaseResponse.getErrorCode() == 2070098) {
             MoimUtils.showMoimUnavailableDialog((Context) this.fragment.getActivity(), UserInfoEditFragment.getMoimIdx(this.fragment), (BaseDialog.OnButtonClickListener) null);
         } else {
             String message2 = ErrorCode.getErrorMessage(this.fragment.getActivity(), moimBaseResponse.getErrorCode(), null, false);
             if (message2 != null && !message2.isEmpty()) {
-                CommonUtils.showToast(this.fragment.getActivity(), message2, 0);
+                AppUtils.showToast(this.fragment.getActivity(), message2, 0);
             } else if (moimBaseResponse.getDetail() != null && !moimBaseResponse.getDetail().isEmpty()) {
                 MessageDialog messageDialog = new MessageDialog(this.fragment.getActivity());
                 messageDialog.setMessage(moimBaseResponse.getDetail(), null, null);
                 messageDialog.show();
             } else if (moimBaseResponse.getErrorCode() != 0) {
                 message = ErrorCode.getErrorMessage(this.fragment.getActivity(), -1, null);
-                CommonUtils.showToast(this.fragment.getActivity(), message, 0);
+                AppUtils.showToast(this.fragment.getActivity(), message, 0);
             } else if (moimBaseResponse.getData() != null && moimBaseResponse.getData().ret != null && moimBaseResponse.getData().ret.booleanValue()) {
                 this.fragment.callback.onUserInfoLoaded(moimBaseResponse.getData());
             } else {
                 message = ErrorCode.getErrorMessage(this.fragment.getActivity(), -1, null);
-                CommonUtils.showToast(this.fragment.getActivity(), message, 0);
+                AppUtils.showToast(this.fragment.getActivity(), message, 0);
             }
         }
     }

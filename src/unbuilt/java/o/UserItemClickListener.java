@@ -9,16 +9,42 @@ import android.view.View;
 final class UserItemClickListener implements View.OnClickListener {
     private String userIdx;
     private SubManagerAdapter.ViewHolder holder;
+    private SingleSelectAdapter.ItemViewHolder selectHolder;
+    private String userId;
 
     UserItemClickListener(SubManagerAdapter.ViewHolder holder, String userIdx) {
         this.holder = holder;
         this.userIdx = userIdx;
     }
 
+    UserItemClickListener(SingleSelectAdapter.ItemViewHolder holder, String userId) {
+        this.selectHolder = holder;
+        this.userId = userId;
+    }
+
     @Override
     public final void onClick(View v) {
+        if (this.selectHolder != null) {
+            onSelectClick();
+            return;
+        }
         if (this.holder.adapter.mItemClickListener != null) {
             this.holder.adapter.mItemClickListener.onItemClick(this.userIdx);
         }
+    }
+
+    private void onSelectClick() {
+        SingleSelectAdapter.ItemViewHolder holder = this.selectHolder;
+        // Without a listener, a click leaves the selection unchanged.
+        if(holder.getOuter().listener == null) {
+            return;
+        }
+        SingleSelectAdapter adapter = holder.getOuter();
+        // Clearing before adding keeps a single selection. Rebinding every row turns the previous
+        // radio off before the listener is told.
+        adapter.selectedIds.clear();
+        adapter.selectedIds.add(userId);
+        adapter.notifyDataSetChanged();
+        holder.getOuter().listener.onSelectionChanged();
     }
 }

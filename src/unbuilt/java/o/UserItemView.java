@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+import com.soldeno.lysn.RoomInfo;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
@@ -220,13 +222,13 @@ public final class UserItemView extends LinearLayout {
                         // Otherwise it is 60dp, 40dp, normal 15sp. newBadgeSize is passed as the
                         // typeface style, 1 bold and 0 normal.
                         if (isBigProfile) {
-                            avatarContainerHeight = ViewUtil.dpToPx(getContext(), 80.0f);
-                            avatarSize = ViewUtil.dpToPx(getContext(), 50.0f);
+                            avatarContainerHeight = AppUtils.dpToPx(getContext(), 80.0f);
+                            avatarSize = AppUtils.dpToPx(getContext(), 50.0f);
                             newBadgeSize = 1;
                             profileMessageTextSize = 16.0f;
                         } else {
-                            avatarContainerHeight = ViewUtil.dpToPx(getContext(), 60.0f);
-                            avatarSize = ViewUtil.dpToPx(getContext(), 40.0f);
+                            avatarContainerHeight = AppUtils.dpToPx(getContext(), 60.0f);
+                            avatarSize = AppUtils.dpToPx(getContext(), 40.0f);
                             newBadgeSize = 0;
                             profileMessageTextSize = 15.0f;
                         }
@@ -401,7 +403,7 @@ public final class UserItemView extends LinearLayout {
                     drawable = context.getResources().getDrawable(R.drawable.ic_bubble);
                     // Alpha runs from 0 to 255, so 76 draws the icon at roughly 30% opacity.
                     drawable.setAlpha(76);
-                    drawable.setBounds(0, 0, ViewUtil.dpToPx(context, 42.0f), ViewUtil.dpToPx(context, 17.0f));
+                    drawable.setBounds(0, 0, AppUtils.dpToPx(context, 42.0f), AppUtils.dpToPx(context, 17.0f));
                     // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The image replaces just the first
                     // inserted character.
                     spannedText.setSpan(new ImageSpan(drawable), 0, 1, 33);
@@ -453,7 +455,7 @@ public final class UserItemView extends LinearLayout {
     }
 
     /**
-     * Reports the summary row's item type on click, but only when ViewUtil.isClickAllowed()
+     * Reports the summary row's item type on click, but only when AppUtils.debounce()
      * returns true and a listener exists.
      */
     static final class TypeClickListener implements View.OnClickListener {
@@ -469,7 +471,7 @@ public final class UserItemView extends LinearLayout {
 
         @Override
         public void onClick(View view) {
-            if (ViewUtil.isClickAllowed() && this.listener != null) {
+            if (AppUtils.debounce() && this.listener != null) {
                 this.listener.onTypeClick(this.item.type);
             }
         }
@@ -491,7 +493,7 @@ public final class UserItemView extends LinearLayout {
 
         @Override
         public void onClick(View view) {
-            if (ViewUtil.isClickAllowed() && this.listener != null) {
+            if (AppUtils.debounce() && this.listener != null) {
                 this.listener.onTypeClick(this.type);
             }
         }
@@ -499,7 +501,7 @@ public final class UserItemView extends LinearLayout {
 
     /**
      * Unlike the type listeners, accept and invite clicks are not gated by
-     * ViewUtil.isClickAllowed().
+     * AppUtils.debounce().
      */
     static final class AcceptClickListener implements View.OnClickListener {
         private UserItemView itemView;

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Context;
 
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
@@ -55,7 +56,7 @@ public final class UserListResponseListener implements IOnMoimBaseRequestListene
         // generic message for -1.
         errorMsg = ErrorCode.getErrorMessage(this.context, response.getErrorCode(), null, false);
         if (errorMsg != null && errorMsg.length() != 0) {
-            ToastUtil.show(this.context, errorMsg, 0);
+            AppUtils.showToast(this.context, errorMsg, 0);
         } else {
             characterSequence = (CharSequence) response.getDetail();
             if (characterSequence != null && characterSequence.length() != 0) {
@@ -64,7 +65,7 @@ public final class UserListResponseListener implements IOnMoimBaseRequestListene
                 messageDialog.show();
             } else {
                 errorMsg = ErrorCode.getErrorMessage(this.context, -1, null);
-                ToastUtil.show(this.context, errorMsg, 0);
+                AppUtils.showToast(this.context, errorMsg, 0);
             }
         }
         this.receiver.onUserListResult(true, null, null, null, response.getErrorCode());

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -119,7 +120,7 @@ public class UserProfilePagerView extends ProfilePagerLayout {
             pageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    if (!UiUtils.isClickAllowed()) {
+                    if (!AppUtils.debounce()) {
                         return;
                     }
                     pagerView.notifyOpenChatProfileClick();

@@ -1,5 +1,6 @@
 package o;
 
+import retrofit2.Call;
 import android.text.AndroidCharacter;
 import android.view.View;
 import android.widget.ExpandableListView;
@@ -68,13 +69,13 @@ final class UserSelectListener implements UserSelector.UserSelectCallback {
                 CheckResponseListener listener = new CheckResponseListener(this, user);
                 Object provider = sm.apiProvider.getApi();
                 Map<String, String> map = request.toMap();
-                ApiCall call;
+                Call call;
                 // The API class is resolved at runtime and its request method is looked up by name
                 try {
                     Object[] args = {map};
                     // The request method is invoked reflectively on the API provider. A failure
                     // inside it arrives wrapped, so its cause is rethrown unchecked.
-                    call = (ApiCall) ((Class) ClassResolver.resolve((char) (ExpandableListView.getPackedPositionChild(0L)
+                    call = (Call) ((Class) ClassResolver.resolve((char) (ExpandableListView.getPackedPositionChild(0L)
                             + 1), View.resolveSizeAndState(0, 0, 0) + 18, AndroidCharacter.getMirror('0') - 28))
                             .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Map.class)
                             .invoke(provider, args);

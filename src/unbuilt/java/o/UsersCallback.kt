@@ -1,10 +1,15 @@
 package o
 
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import app.ApiLogger
+import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostUsers
 import com.soldeno.lysn.userobject.UserInfo
 
-class UsersCallback internal constructor(listener: IOnRequestListener<in ResponsePostUsers?>, receiver: UserRepository) : ResponseCallback<ResponsePostUsers?> {
+class UsersCallback internal constructor(listener: IOnRequestListener<in ResponsePostUsers?>, receiver: UserRepository) : Callback<ResponsePostUsers?> {
     private val repository: UserRepository
     private val listener: IOnRequestListener<in ResponsePostUsers?>
 
@@ -13,8 +18,8 @@ class UsersCallback internal constructor(listener: IOnRequestListener<in Respons
         repository = receiver
     }
 
-    override fun onFailure(call: ApiCall<ResponsePostUsers?>, t: Throwable) {
-        ApiErrorHandler.handle(call, t)
+    override fun onFailure(call: Call<ResponsePostUsers?>, t: Throwable) {
+        ApiLogger.log(call, t)
         listener.onResult(false, null)
     }
 
@@ -22,12 +27,12 @@ class UsersCallback internal constructor(listener: IOnRequestListener<in Respons
      * Success requires ret to be true and a non-empty user list. Otherwise the listener gets false
      * and null, including when ret is true but the list is empty.
      */
-    override fun onSuccess(call: ApiCall<ResponsePostUsers?>, response: ApiResponse<ResponsePostUsers?>) {
-        val data = response.data
+    override fun onResponse(call: Call<ResponsePostUsers?>, response: Response<ResponsePostUsers?>) {
+        val data = response.body()
         if (data != null && data.ret == true) {
-            val userInfoList = response.data?.userInfoList
+            val userInfoList = response.body()?.userInfoList
             if (userInfoList != null && !userInfoList.isEmpty()) {
-                val responseData = response.data
+                val responseData = response.body()
                 if (responseData != null) {
                     val resultListener = listener as IOnRequestListener<ResponsePostUsers?>
                     // Users are stored before userIdxList is derived, e.g. two users give a two-id

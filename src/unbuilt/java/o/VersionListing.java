@@ -1,5 +1,7 @@
 package o;
 
+import app.ItemList;
+
 /**
  * Row holder that keeps the binding and the shared configuration applied on each bind. A null
  * binding fails at root, before the null checks run.

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import com.soldeno.lysn.RoomInfo;
 
 final class ViewCallbackAdapter implements MoimChattingRoomFragment.Listener {

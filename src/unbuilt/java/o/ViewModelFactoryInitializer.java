@@ -1,5 +1,7 @@
 package o;
 
+import app.ArityFunction;
+
 /**
  * Supplies the activity's default factory to the lazy view model. It runs only on the first read,
  * so the fragment must have an activity by then.

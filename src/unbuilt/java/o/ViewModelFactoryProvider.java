@@ -1,5 +1,10 @@
 package o;
 
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the hosting activity's default factory. requireActivity throws if the fragment is not
  * attached when this runs.

@@ -1,5 +1,7 @@
 package o;
 
+import app.ArityFunction;
+
 /**
  * Returns the activity's view model store, so the view model outlives the fragment's view and is
  * shared across the activity.

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import app.ArityFunction;
+
 // Supplies the view model store of the owner returned by the wrapped producer
 public final class ViewModelStoreProducer extends ArityFunction implements NoArgFunction {
     private NoArgFunction producer;
@@ -9,7 +12,7 @@ public final class ViewModelStoreProducer extends ArityFunction implements NoArg
         // The cast fails unless the producer returns a ModelStoreOwner. The store is read again on
         // every call.
         ModelStore store = ((ModelStoreOwner) this.producer.invoke()).getViewModelStore();
-        Checks.checkNotNullExpressionValue(store, "");
+        Intrinsics.checkNotNullExpressionValue(store, "");
         return store;
     }
 

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModelStore
+
 class ViewModelStoreProducer(
     private val compat: PlaybackStateCompat
 ) {

@@ -1,5 +1,8 @@
 package o;
 
+import common.AppUtils;
+import common.FileUtil;
+import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -29,7 +32,7 @@ public class VoicePlayerView extends RelativeLayout {
             new android.view.View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    if (clickEnabled && CommonUtil.isClickable(300)) {
+                    if (clickEnabled && AppUtils.debounce(300)) {
                         if (filePath == null) {
                             return;
                         }
@@ -62,7 +65,7 @@ public class VoicePlayerView extends RelativeLayout {
             new android.view.View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    if (clickEnabled && CommonUtil.isClickable(0)) {
+                    if (clickEnabled && AppUtils.debounce(0)) {
                         state = PlayState.IDLE;
                         updateView();
                         if (mediaController != null) {
@@ -145,17 +148,17 @@ public class VoicePlayerView extends RelativeLayout {
                     if (resultCode == -2) {
                         talkInfo.setUrl("expired");
                         TalkDbHelper.updateTalk(context, talkInfo);
-                        CommonUtil.showToast(
+                        AppUtils.showToast(
                                 context, context.getString(2131755505), 0);
                     } else if (resultCode == -5) {
                         CommonUtil.showErrorMessage(context);
                     } else if (resultCode == -3) {
-                        CommonUtil.showToast(
+                        AppUtils.showToast(
                                 context,
                                 ManageSetting.getLocalizedString(context, 2131755667),
                                 0);
                     } else if (resultCode == -4) {
-                        CommonUtil.showToast(
+                        AppUtils.showToast(
                                 context, context.getString(2131755747), 0);
                     }
                 }

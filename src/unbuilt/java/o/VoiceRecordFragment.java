@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+import app.PermissionHelper;
 import android.app.Activity;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -365,7 +367,7 @@ public class VoiceRecordFragment extends BaseFragment {
                 return;
             }
 
-            if (!ClickThrottle.isAllowed(500)) {
+            if (!AppUtils.debounce(500)) {
                 return;
             }
 
@@ -387,7 +389,7 @@ public class VoiceRecordFragment extends BaseFragment {
                 return;
             }
 
-            if (!ClickThrottle.isAllowed(500)) {
+            if (!AppUtils.debounce(500)) {
                 return;
             }
 
@@ -518,7 +520,7 @@ public class VoiceRecordFragment extends BaseFragment {
                 return;
             }
 
-            if (!ClickThrottle.isAllowed()) {
+            if (!AppUtils.debounce()) {
                 return;
             }
 

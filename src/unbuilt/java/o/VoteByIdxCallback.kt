@@ -1,5 +1,8 @@
 package o
 
+import retrofit2.Call
+import retrofit2.Response
+import app.ApiLogger
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetChatRoomsVotesByVoteIdx
 
@@ -11,7 +14,7 @@ class VoteByIdxCallback internal constructor(
     private val listener: IOnRequestListener<in ResponseGetChatRoomsVotesByVoteIdx>
 ) : setStartdidx<ResponseGetChatRoomsVotesByVoteIdx>
 {
-    override fun write(apiCall: getGcm<ResponseGetChatRoomsVotesByVoteIdx>, apiResponse: getCursorType<ResponseGetChatRoomsVotesByVoteIdx>) {
+    override fun write(apiCall: Call<ResponseGetChatRoomsVotesByVoteIdx>, apiResponse: Response<ResponseGetChatRoomsVotesByVoteIdx>) {
         val responseGetChatRoomsVotesByVoteIdx: ResponseGetChatRoomsVotesByVoteIdx? = apiResponse.RemoteActionCompatParcelizer
         // Only an explicit true `ret` reports success; a false or null `ret`, or an absent body,
         // all yield false.
@@ -30,8 +33,8 @@ class VoteByIdxCallback internal constructor(
     /**
      * Logs first, then calls the listener once with false and a null body.
      */
-    override fun `MediaBrowserCompat$CustomActionResultReceiver`(apiCall: getGcm<ResponseGetChatRoomsVotesByVoteIdx>, t: Throwable) {
-        ApiCallLogger.logFailure(apiCall, t)
+    override fun `MediaBrowserCompat$CustomActionResultReceiver`(apiCall: Call<ResponseGetChatRoomsVotesByVoteIdx>, t: Throwable) {
+        ApiLogger.log(apiCall, t)
         this.listener.onResult(false, null)
     }
 }

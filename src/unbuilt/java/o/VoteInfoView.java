@@ -1,5 +1,6 @@
 package o;
 
+import common.DateUtil;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.Base64;

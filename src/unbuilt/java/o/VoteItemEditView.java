@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+import common.VoteItemImageView;
 import android.content.Context;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -89,7 +91,7 @@ public class VoteItemEditView extends LinearLayout {
                     int type = Character.getType(src.charAt(i));
                     if (type == Character.SURROGATE || type == Character.OTHER_SYMBOL) {
                         if (voteItemView.getContext() != null) {
-                            Utils.showToast(voteItemView.getContext(), voteItemView.getContext().getString(R.string.emoji_not_work), Toast.LENGTH_SHORT);
+                            AppUtils.showToast(voteItemView.getContext(), voteItemView.getContext().getString(R.string.emoji_not_work), Toast.LENGTH_SHORT);
                         }
                         return "";
                     }
@@ -149,7 +151,7 @@ public class VoteItemEditView extends LinearLayout {
                         editable.replace(0, editable.length(), str);
                         Context context = VoteItemEditView.this.getContext();
                         if (context != null) {
-                            Utils.showToast(context, context.getString(R.string.input_length_limit_exceeded), Toast.LENGTH_SHORT);
+                            AppUtils.showToast(context, context.getString(R.string.input_length_limit_exceeded), Toast.LENGTH_SHORT);
                         }
                     }
                 }
@@ -177,7 +179,7 @@ public class VoteItemEditView extends LinearLayout {
         imageContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!Utils.isNotFastClick()) {
+                if (!AppUtils.debounce()) {
                     return;
                 }
                 // voteItem is passed as is and may be null if setVoteItem was never called.
@@ -242,12 +244,12 @@ public class VoteItemEditView extends LinearLayout {
                     viewMode = editFocusLostListener.getViewMode();
                 }
                 imageView.setViewMode(1, viewMode);
-                imageView.setSingleImageView(this.voteItem, Utils.dpToPx(getContext(), 100.0F), true);
+                imageView.setSingleImageView(this.voteItem, AppUtils.dpToPx(getContext(), 100.0F), true);
                 final VoteItemEditView voteItemView = this;
                 // Each refresh replaces the click listener, so only one stays active.
                 imageView.clickableView.setOnClickListener(new OnClickListener() {
                     public void onClick(View v) {
-                        if (!Utils.isNotFastClick()) {
+                        if (!AppUtils.debounce()) {
                             return;
                         }
                         // Removes the attached image from the item

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.soldeno.lysn.domains.VoteItem;
@@ -16,9 +17,9 @@ public final class VoteItemMode extends ItemListAdapter {
         super(list, listener, new ItemDiffCallback());
         // These checks run after super(), so the base class has already received list and
         // listener. The list itself is not checked.
-        NullChecks.checkParameter(context, "");
-        NullChecks.checkParameter(listener, "");
-        NullChecks.checkParameter(clickListener, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(listener, "");
+        Intrinsics.checkNotNullParameter(clickListener, "");
         this.context = context;
         // An unchecked cast views the covariant list as List<VoteItem>.
         this.items = (List<VoteItem>) list;

@@ -1,5 +1,7 @@
 package o;
 
+import retrofit2.Call;
+import common.AppUtils;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
@@ -30,10 +32,10 @@ import java.util.List;
 /**
  * Drives one vote through three phases: PREPARE copies and scales local media, UPLOAD sends the
  * files, and REGIST makes the server call. Each state is reported to callback. The class is its
- * own MediaLoadCallback and receives createVote results as a VoteResultListener. Its run() reports
+ * MediaLoadCallback (onMediaLoaded) and receives createVote results as a VoteResultListener. Its run() reports
  * failure when posted.
  */
-public final class VoteMediaProcessor implements VoteMediaProcessor.MediaLoadCallback, Runnable, VoteAPIManager.VoteResultListener {
+public final class VoteMediaProcessor implements Runnable, VoteAPIManager.VoteResultListener {
     /**
      * States advance only through processState(). PREPARE_COMPLETE and UPLOAD_COMPLETE are passed
      * through at once on the way to the next state.
@@ -481,7 +483,7 @@ public final class VoteMediaProcessor implements VoteMediaProcessor.MediaLoadCal
             String requestVoteId = voteId;
             long requestChatRoomId = chatRoomId;
             final IOnRequestListener listener = new VoteRequestListener(this);
-            if (!CommonUtils.isNetworkConnected()) {
+            if (!AppUtils.isNetworkConnected()) {
                 new Handler().post(new Runnable() {
                     @Override
                     public void run() {
@@ -491,13 +493,13 @@ public final class VoteMediaProcessor implements VoteMediaProcessor.MediaLoadCal
                 return;
             }
             Object service = api.voteService.get();
-            ApiCall call;
+            Call call;
             try {
                 // the service class is resolved at runtime and its method is invoked reflectively
                 char seed = (char) View.resolveSize(0, 0);
                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                 long keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                call = (ApiCall) ((Class) ClassLookup.load(seed, 87 - Long.compare(elapsedCpuTime, 0L), 16 - Long.compare(keyTimeout, 0L)))
+                call = (Call) ((Class) ClassLookup.load(seed, 87 - Long.compare(elapsedCpuTime, 0L), 16 - Long.compare(keyTimeout, 0L)))
                         .getMethod("IconCompatParcelizer", String.class, long.class, RequestPostChatRoomsVotesVoteItem.class)
                         .invoke(service, requestVoteId, requestChatRoomId, param);
             } catch (Throwable e) {
@@ -534,7 +536,7 @@ public final class VoteMediaProcessor implements VoteMediaProcessor.MediaLoadCal
      * When online, the result arrives in onVoteResult.
      */
     private void createVote() {
-        if (!CommonUtils.isNetworkAvailable(context)) {
+        if (!AppUtils.isNetworkConnected(context)) {
             new Handler().post(this);
             return;
         }
@@ -545,7 +547,7 @@ public final class VoteMediaProcessor implements VoteMediaProcessor.MediaLoadCal
      * Uses the same offline pattern as createVote. VoteUpdateListener handles the reply.
      */
     private void updateVote() {
-        if (!CommonUtils.isNetworkAvailable(context)) {
+        if (!AppUtils.isNetworkConnected(context)) {
             new Handler().post(new Runnable() {
                 @Override
                 public void run() {
@@ -563,7 +565,6 @@ public final class VoteMediaProcessor implements VoteMediaProcessor.MediaLoadCal
      * REGIST. The list is the load's input, so items whose preparation was skipped are still in
      * it.
      */
-    @Override
     public void onMediaLoaded(List<VoteItem> items) {
         loadedItems = items;
         if (this.loadedItems != null && this.loadedItems.size() > 0) {
@@ -604,20 +605,20 @@ public final class VoteMediaProcessor implements VoteMediaProcessor.MediaLoadCal
                 this.callback.onComplete(true, response.getVote());
             }
         } else if (resultCode == 5000003) {
-            CustomDialog dialog = new CustomDialog(this.context);
+            MessageDialog dialog = new MessageDialog(this.context);
             dialog.setup(this.context.getString(2131755498), null, this.context.getString(2131756460), new VoteLoginDismissListener(this, dialog));
             dialog.show();
         } else if (resultCode == 5000004) {
-            CustomDialog dialog = new CustomDialog(this.context);
+            MessageDialog dialog = new MessageDialog(this.context);
             dialog.setup(this.context.getString(2131755499), null, this.context.getString(2131756460), new VoteDismissClickListener(this, dialog));
             dialog.show();
         } else if (resultCode == 5000005) {
-            CommonUtils.showToast(this.context, this.context.getString(2131755500), Toast.LENGTH_LONG);
+            AppUtils.showToast(this.context, this.context.getString(2131755500), Toast.LENGTH_LONG);
             if (this.callback != null) {
                 this.callback.onComplete(true, null);
             }
         } else {
-            CommonUtils.showToast(this.context, ManageSetting.getMessage(this.context, 2131755667), Toast.LENGTH_SHORT);
+            AppUtils.showToast(this.context, ManageSetting.getMessage(this.context, 2131755667), Toast.LENGTH_SHORT);
             if (this.callback != null) {
                 this.callback.onComplete(false, null);
             }
@@ -642,7 +643,7 @@ public final class VoteMediaProcessor implements VoteMediaProcessor.MediaLoadCal
             mediaLoadTask.cancel(true);
             mediaLoadTask = null;
         }
-        mediaLoadTask = new VoteMediaProcessor.MediaLoadTask(context, this);
+        mediaLoadTask = new VoteMediaProcessor.MediaLoadTask(context, this::onMediaLoaded);
         mediaLoadTask.executeOnExecutor(ThreadPools.MEDIA_EXECUTOR, new List[]{voteItemList});
     }
 

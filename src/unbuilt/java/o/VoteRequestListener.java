@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.widget.Toast;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
@@ -45,7 +46,7 @@ final class VoteRequestListener implements IOnRequestListener {
                 }
 
                 if (resp.getErrorCode() == 5000005) {
-                    CommonUtils.showToast(this.processor.context, this.processor.context.getString(2131755500), Toast.LENGTH_LONG);
+                    AppUtils.showToast(this.processor.context, this.processor.context.getString(2131755500), Toast.LENGTH_LONG);
                     if (this.processor.callback != null) {
                         this.processor.callback.onComplete(true, null);
                     }
@@ -53,7 +54,7 @@ final class VoteRequestListener implements IOnRequestListener {
                 }
 
                 if (resp.getMsg() != null && resp.getMsg().length() > 0) {
-                    CommonUtils.showToast(this.processor.context, resp.getMsg(), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(this.processor.context, resp.getMsg(), Toast.LENGTH_SHORT);
                     if (this.processor.callback != null) {
                         this.processor.callback.onComplete(true, null);
                     }
@@ -61,7 +62,7 @@ final class VoteRequestListener implements IOnRequestListener {
                 }
 
             }
-            CommonUtils.showToast(this.processor.context, ManageSetting.getMessage(this.processor.context, 2131755667), Toast.LENGTH_SHORT);
+            AppUtils.showToast(this.processor.context, ManageSetting.getMessage(this.processor.context, 2131755667), Toast.LENGTH_SHORT);
             if (this.processor.callback != null) {
                 this.processor.callback.onComplete(false, null);
             }

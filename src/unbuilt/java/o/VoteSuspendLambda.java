@@ -1,12 +1,18 @@
 package o;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.soldeno.lysn.domains.VoteAPIResponse;
 
 /**
  * Unless a throwable is rethrown, this always ends by reporting no data and code -1 to the vote
  * callback.
  */
-final class VoteSuspendLambda extends getUnReadCount implements setAnnounceTime {
+final class VoteSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
 
     private MoimManager.VoteCallback callback;
@@ -17,11 +23,11 @@ final class VoteSuspendLambda extends getUnReadCount implements setAnnounceTime 
      */
     @Override
     public final Object invokeSuspend(Object $result) {
-        if ($result instanceof lambda$requestPostTempOrderInApp$6$DontalkWebViewActivity$DontalkStoreJavascriptFunction.IconCompatParcelizer) {
-            throw sneakyThrow(((lambda$requestPostTempOrderInApp$6$DontalkWebViewActivity$DontalkStoreJavascriptFunction.IconCompatParcelizer) $result).MediaBrowserCompat$CustomActionResultReceiver);
+        if ($result instanceof Result.Failure) {
+            throw sneakyThrow(((Result.Failure) $result).MediaBrowserCompat$CustomActionResultReceiver);
         }
         this.callback.onResult((VoteAPIResponse) null, -1);
-        return subscriptionOnHoldPopup.write;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -29,8 +35,8 @@ final class VoteSuspendLambda extends getUnReadCount implements setAnnounceTime 
      * value is ignored.
      */
     @Override
-    public final getLastChatIdx<subscriptionOnHoldPopup> create(Object value, getLastChatIdx<?> completion) {
-        return (getLastChatIdx<subscriptionOnHoldPopup>) (getLastChatIdx) new VoteSuspendLambda(this.callback, (getLastChatIdx) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new VoteSuspendLambda(this.callback, (Continuation) completion);
     }
 
     /**
@@ -38,11 +44,11 @@ final class VoteSuspendLambda extends getUnReadCount implements setAnnounceTime 
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((VoteSuspendLambda) this.create((setLocalPath) p1, (getLastChatIdx) p2)).invokeSuspend(subscriptionOnHoldPopup.write);
+        return ((VoteSuspendLambda) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    VoteSuspendLambda(MoimManager.VoteCallback callback, getLastChatIdx<? super VoteSuspendLambda> completion) {
-        super(2, (getLastChatIdx) completion);
+    VoteSuspendLambda(MoimManager.VoteCallback callback, Continuation<? super VoteSuspendLambda> completion) {
+        super(2, (Continuation) completion);
         this.callback = callback;
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.widget.Toast;
 
 import com.soldeno.lysn.domains.VoteAPIResponse;
@@ -33,21 +34,21 @@ final class VoteUpdateListener implements VoteAPIManager.VoteResultListener {
                 this.processor.callback.onComplete(true, response.getVote());
             }
         } else if (resultCode == 5000003) {
-            CustomDialog dialog = new CustomDialog(this.processor.context);
+            MessageDialog dialog = new MessageDialog(this.processor.context);
             dialog.setup(this.processor.context.getString(2131755498), null, this.processor.context.getString(2131756460), new LoginDismissListener(this, dialog));
             dialog.show();
         } else if (resultCode == 5000004) {
-            CustomDialog dialog = new CustomDialog(this.processor.context);
+            MessageDialog dialog = new MessageDialog(this.processor.context);
             dialog.setup(this.processor.context.getString(2131755499), null, this.processor.context.getString(2131756460), new DismissClickListener(this, dialog));
             dialog.show();
         } else if (resultCode == 5000005) {
-            CommonUtils.showToast(this.processor.context, this.processor.context.getString(2131755500), Toast.LENGTH_LONG);
+            AppUtils.showToast(this.processor.context, this.processor.context.getString(2131755500), Toast.LENGTH_LONG);
             if (this.processor.callback != null) {
                 this.processor.callback.onComplete(true, null);
             }
 
         } else {
-            CommonUtils.showToast(this.processor.context, ManageSetting.getMessage(this.processor.context, 2131755667), Toast.LENGTH_SHORT);
+            AppUtils.showToast(this.processor.context, ManageSetting.getMessage(this.processor.context, 2131755667), Toast.LENGTH_SHORT);
             if (this.processor.callback != null) {
                 this.processor.callback.onComplete(false, null);
             }

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.widget.Toast;
 
 import com.soldeno.lysn.domains.TordaNexVoucherInfo;
@@ -25,10 +26,10 @@ final class VoucherListFragment$1 implements VoucherDialog.OnButtonClickListener
             this.fragment.listener.onPurchase(this.voucherInfo, this.fragment.viewModel.purchaseType, this.fragment.viewModel.payload);
         } else if (voucherInfo.getBubbleType() == 2) {
             String reply = this.fragment.getString(2131755980);
-            ToastHelper.show(this.fragment.getContext(), reply, Toast.LENGTH_SHORT);
+            AppUtils.showToast(this.fragment.getContext(), reply, Toast.LENGTH_SHORT);
         } else if (voucherInfo.getBubbleType() == 3) {
             String reply = this.fragment.getString(2131755993);
-            ToastHelper.show(this.fragment.getContext(), reply, Toast.LENGTH_SHORT);
+            AppUtils.showToast(this.fragment.getContext(), reply, Toast.LENGTH_SHORT);
         }
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+import ui.VoucherListAdapter;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -104,7 +106,7 @@ public class VoucherListFragment extends BaseFragment {
             } else {
                 showEmptyState(false);
                 if (response.isSKT()) {
-                    ToastHelper.show(getContext(), getString(2131755464), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(getContext(), getString(2131755464), Toast.LENGTH_SHORT);
                 }
                 // The adapter takes the list reference itself, then redraws everything.
                 adapter.items = voucherInfoList;
@@ -123,7 +125,7 @@ public class VoucherListFragment extends BaseFragment {
                 if (errorData.getErrorCode() >= 61000) {
                     String subscribeBlockErrorMsg = errorData.getMsg();
                     if (subscribeBlockErrorMsg != null && !subscribeBlockErrorMsg.isEmpty()) {
-                        ToastHelper.show(getContext(), subscribeBlockErrorMsg, Toast.LENGTH_SHORT);
+                        AppUtils.showToast(getContext(), subscribeBlockErrorMsg, Toast.LENGTH_SHORT);
                     } else {
                         ErrorCode.onShowErrorToast(getContext(), errorData.getErrorCode(), null);
                     }
@@ -146,7 +148,7 @@ public class VoucherListFragment extends BaseFragment {
                 // visibility unchanged.
                 String errorMsg = errorData.getMsg();
                 if (errorMsg != null && !errorMsg.isEmpty()) {
-                    ToastHelper.show(getContext(), errorMsg, Toast.LENGTH_SHORT);
+                    AppUtils.showToast(getContext(), errorMsg, Toast.LENGTH_SHORT);
                 } else {
                     ErrorCode.onShowErrorToast(getContext(), errorData.getErrorCode(), null);
                 }
@@ -181,7 +183,7 @@ public class VoucherListFragment extends BaseFragment {
                 startActivity(intent);
             } catch (Exception e) {
                 String errorMsg = getString(2131756430);
-                ToastHelper.show(getContext(), errorMsg, Toast.LENGTH_SHORT);
+                AppUtils.showToast(getContext(), errorMsg, Toast.LENGTH_SHORT);
             }
         }
     }

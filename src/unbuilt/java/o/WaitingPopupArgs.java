@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 /**
@@ -17,7 +18,7 @@ public final class WaitingPopupArgs implements NavArguments.Args {
     }
 
     public static final WaitingPopupArgs fromBundle(Bundle bundle) {
-        NullChecks.checkNotNullParameter(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         // The class loader is set before any read so the bundle unparcels with this app's classes.
         bundle.setClassLoader(WaitingPopupArgs.class.getClassLoader());
         // containsKey tells a missing key from a stored 0. Without a declared default, a missing

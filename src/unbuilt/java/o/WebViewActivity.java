@@ -1,5 +1,7 @@
 package o;
 
+import androidx.appcompat.app.AppCompatActivity;
+import common.AppUtils;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -22,7 +24,7 @@ import java.net.URLDecoder;
  * Shows the "link" extra in an AppWebView with back, forward, reload and close buttons. Every
  * callback checks destroyed so none act after onDestroy.
  */
-public class WebViewActivity extends onNewIntent {
+public class WebViewActivity extends AppCompatActivity {
     Handler handler;
     private View backButton;
     private View forwardButton;

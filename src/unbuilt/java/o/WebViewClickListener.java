@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Intent;
 import android.view.View;
 
@@ -14,7 +15,7 @@ public final class WebViewClickListener implements View.OnClickListener {
     public void onClick(View view) {
         VoucherFragment headers = this.headers;
         // Opens the web view in mode 24, but only for an allowed click on an available fragment.
-        if (ViewUtils.isClickAllowed() && !headers.isUnavailable()) {
+        if (AppUtils.debounce() && !headers.isUnavailable()) {
             Intent intent = new Intent(headers.getActivity(), WebViewActivity.class);
             intent.putExtra("dontalk_webview_mode", 24);
             headers.startActivity(intent);

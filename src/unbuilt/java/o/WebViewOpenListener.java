@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Intent;
 import android.view.View;
 
@@ -11,7 +12,7 @@ public final class WebViewOpenListener implements View.OnClickListener {
     public final void onClick(View view) {
         BaseFragment fragment = this.fragment;
         String str = this.url;
-        if (!UiHelper.isClickAllowed()) {
+        if (!AppUtils.debounce()) {
             return;
         }
         Intent intent = new Intent(fragment.getActivity(), WebViewActivity.class);

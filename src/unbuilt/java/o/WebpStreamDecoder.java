@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.MergedDataBinderMapper;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.work.ForegroundInfo;
+import androidx.work.ForegroundUpdater;
+import androidx.work.Logger;
 import android.content.Context;
 import android.content.Intent;
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import common.AppUtils;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
@@ -31,7 +33,7 @@ public final class Worker {
 
     public Worker() {
         ApiServiceFactory factory = ApiServiceFactory.INSTANCE;
-        NullChecks.checkNotNullParameter(factory, "");
+        Intrinsics.checkNotNullParameter(factory, "");
         // The API service is built lazily through ApiServiceFactory on the first request, under
         // synchronization.
         apiService$delegate = new SynchronizedLazyValue<>(factory);
@@ -51,18 +53,18 @@ public final class Worker {
      */
     public final void setLobbyToken(IOnLobbyRequestListener<ResponsePostLobbySetToken> onLobbyRequestListener) {
         try {
-            NullChecks.checkNotNullParameter(onLobbyRequestListener, "");
-            if (!NetworkUtil.isNetworkAvailable()) {
+            Intrinsics.checkNotNullParameter(onLobbyRequestListener, "");
+            if (!AppUtils.isNetworkConnected()) {
                 // When offline, the result is posted to the main thread instead of being delivered
                 // inside this call.
                 new Handler(Looper.getMainLooper()).post(() -> {
-                    NullChecks.checkNotNullParameter(onLobbyRequestListener, "");
+                    Intrinsics.checkNotNullParameter(onLobbyRequestListener, "");
                     onLobbyRequestListener.onResult(false, null);
                 });
                 return;
             }
             Object apiService = apiService$delegate.getValue();
-            NullChecks.checkNotNullExpressionValue(apiService, "");
+            Intrinsics.checkNotNullExpressionValue(apiService, "");
             RequestPostLobbySetToken request = new RequestPostLobbySetToken();
             ApiCallback postLobbySetToken;
             // The service interface is resolved at runtime and its request method is invoked by name
@@ -92,17 +94,17 @@ public final class Worker {
      */
     public final void getLobbyStatus(RequestGetLobbyStatus requestGetLobbyStatus, IOnLobbyRequestListener<ResponseGetLobbyStatus> onLobbyRequestListener) {
         try {
-            NullChecks.checkNotNullParameter(requestGetLobbyStatus, "");
-            NullChecks.checkNotNullParameter(onLobbyRequestListener, "");
-            if (!NetworkUtil.isNetworkAvailable()) {
+            Intrinsics.checkNotNullParameter(requestGetLobbyStatus, "");
+            Intrinsics.checkNotNullParameter(onLobbyRequestListener, "");
+            if (!AppUtils.isNetworkConnected()) {
                 new Handler(Looper.getMainLooper()).post(() -> {
-                    NullChecks.checkNotNullParameter(onLobbyRequestListener, "");
+                    Intrinsics.checkNotNullParameter(onLobbyRequestListener, "");
                     onLobbyRequestListener.onResult(false, null);
                 });
                 return;
             }
             Object apiService = apiService$delegate.getValue();
-            NullChecks.checkNotNullExpressionValue(apiService, "");
+            Intrinsics.checkNotNullExpressionValue(apiService, "");
             Map<String, String> query = requestGetLobbyStatus.toMap();
             ApiCallback lobbyStatus;
             // The service interface is resolved at runtime and its request method is invoked by name
@@ -128,7 +130,7 @@ public final class Worker {
      * Reports an unavailable result directly on the calling thread.
      */
     public static void notifyUnavailable(IOnLobbyRequestListener iOnLobbyRequestListener) {
-        NullChecks.checkNotNullParameter(iOnLobbyRequestListener, "");
+        Intrinsics.checkNotNullParameter(iOnLobbyRequestListener, "");
         iOnLobbyRequestListener.onResult(false, null);
     }
 

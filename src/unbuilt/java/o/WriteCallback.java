@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
  * second text one after the other.
  */
 public final class WriteCallback extends LinearLayout
-    implements WriteCallback.Step, Animator.AnimatorListener
+    implements Animator.AnimatorListener
 {
     public interface Step
     {
@@ -47,7 +47,7 @@ public final class WriteCallback extends LinearLayout
         getRootView().getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public final void onGlobalLayout() {
-                new Handler().postDelayed(new StartAnimationTask(context, callback), 300L);
+                new Handler().postDelayed(new StartAnimationTask(context, callback::runStep), 300L);
                 // Removing the listener after the first call stops later layout passes from
                 // scheduling the intro again.
                 callback.getRootView().getViewTreeObserver().removeOnGlobalLayoutListener(this);
@@ -72,7 +72,6 @@ public final class WriteCallback extends LinearLayout
         animator.start();
     }
 
-    @Override
     public final void runStep() {
         // The scale animation reports back to this view, so onAnimationEnd starts the height
         // stage.

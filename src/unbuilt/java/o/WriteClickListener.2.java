@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
 import android.view.View;
 
 /**
@@ -18,7 +19,7 @@ final class WriteClickListener implements View.OnClickListener {
         if (!this.fragment.isDetached()) {
             if (this.fragment.getFragmentManager() != null) {
                 // Pops the top entry off the back stack
-                measureVertical fragmentManager = this.fragment.getFragmentManager();
+                FragmentManager fragmentManager = this.fragment.getFragmentManager();
                 fragmentManager.MediaBrowserCompat$CustomActionResultReceiver(fragmentManager.new SearchResultReceiver(null, -1, 0), false);
             }
         }

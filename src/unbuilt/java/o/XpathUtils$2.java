@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 final class XpathUtils$2 implements View.OnClickListener {
@@ -11,7 +12,7 @@ final class XpathUtils$2 implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        if (!CommonUtils.isClickAllowed()) {
+        if (!AppUtils.debounce()) {
             return;
         }
         // Moves one page forward, clamped to the last card so the last page stays put. Throttled

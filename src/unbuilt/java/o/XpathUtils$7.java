@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
@@ -20,7 +21,7 @@ final class XpathUtils$7 implements AbortedException.MediaItem {
         // Loading is hidden before any outcome, so it does not stay on after an error.
         XpathUtils.hideLoading(this.utils);
         if (moimBaseResponse == null) {
-            CommonUtils.showToast(this.utils, ErrorCode.getErrorMessage(this.utils, -1, null), 0);
+            AppUtils.showToast(this.utils, ErrorCode.getErrorMessage(this.utils, -1, null), 0);
             return;
         }
         // A failed call that has data but error code 0 shows the generic message for -1. Otherwise
@@ -28,11 +29,11 @@ final class XpathUtils$7 implements AbortedException.MediaItem {
         if (!success) {
             if (moimBaseResponse.getData() != null) {
                 if (moimBaseResponse.getErrorCode() == 0) {
-                    CommonUtils.showToast(this.utils, ErrorCode.getErrorMessage(this.utils, -1, null), 0);
+                    AppUtils.showToast(this.utils, ErrorCode.getErrorMessage(this.utils, -1, null), 0);
                     return;
                 }
             }
-            CommonUtils.showToast(this.utils, ErrorCode.getErrorMessage(this.utils, moimBaseResponse.getErrorCode(), null), 0);
+            AppUtils.showToast(this.utils, ErrorCode.getErrorMessage(this.utils, moimBaseResponse.getErrorCode(), null), 0);
             return;
         }
         // A success with a null or empty card list shows an error text. Cards without membership

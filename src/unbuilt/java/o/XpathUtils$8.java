@@ -6,9 +6,9 @@ final class XpathUtils$8
         implements MessageDialog.CustomActionResultReceiver
 {
     private XpathUtils utils;
-    private PurchasesResponseListener listener;
+    private MessageDialog listener;
 
-    XpathUtils$8(final XpathUtils utils, final PurchasesResponseListener listener) {
+    XpathUtils$8(final XpathUtils utils, final MessageDialog listener) {
         this.utils = utils;
         this.listener = listener;
     }

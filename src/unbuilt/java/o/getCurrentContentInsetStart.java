@@ -1,9 +1,10 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
 import java.util.Collections;
 import java.util.List;
 
-public abstract class getCurrentContentInsetStart<T, VH extends getNavigationIcon.getActivityResultRegistry> extends getNavigationIcon.CustomActionResultReceiver<VH> {
+public abstract class getCurrentContentInsetStart<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
     final getCollapseContentDescription<T> RemoteActionCompatParcelizer_3;
     private final getCollapseContentDescription.read<T> MediaBrowserCompat$CustomActionResultReceiver;
 

@@ -1,5 +1,7 @@
 package o;
 
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
@@ -7,7 +9,7 @@ import android.graphics.drawable.Drawable;
  * Wraps a non-null drawable. Each get returns a fresh drawable from the shared constant state when
  * one exists.
  */
-public abstract class isInBackStack<T extends Drawable> implements onEdgeLock, clampViewPositionVertical {
+public abstract class isInBackStack<T extends Drawable> implements Resource, clampViewPositionVertical {
     public final T write;
 
     /**
@@ -25,8 +27,8 @@ public abstract class isInBackStack<T extends Drawable> implements onEdgeLock, c
     public void write() {
         if (this.write instanceof BitmapDrawable) {
             ((BitmapDrawable) this.write).getBitmap().prepareToDraw();
-        } else if (this.write instanceof isPostponed) {
-            ((isPostponed) this.write).MediaBrowserCompat$CustomActionResultReceiver.IconCompatParcelizer.read.prepareToDraw();
+        } else if (this.write instanceof GifDrawable) {
+            ((GifDrawable) this.write).MediaBrowserCompat$CustomActionResultReceiver.IconCompatParcelizer.read.prepareToDraw();
         }
     }
 

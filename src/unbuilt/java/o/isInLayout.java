@@ -1,9 +1,11 @@
 package o;
 
+import com.bumptech.glide.load.engine.Resource;
+
 /**
  * Holds a byte array whose reported size is its length.
  */
-public final class isInLayout implements onEdgeLock<byte[]> {
+public final class isInLayout implements Resource<byte[]> {
     private final byte[] read;
 
     public isInLayout(byte[] bytes) {

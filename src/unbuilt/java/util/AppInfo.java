@@ -4,7 +4,15 @@ import java.util.Locale;
 
 /** What the server is told about this app and device. */
 public final class AppInfo {
+    /** The device's push token, once the push service has handed it over ("" until then). */
+    public static String deviceTokenValue = common.TokenDefaults.DEVICE_TOKEN;
+
     private AppInfo() {
+    }
+
+    /** The device's country (two letters, for example "KR"). */
+    public static String countryCode() {
+        return Locale.getDefault().getCountry();
     }
 
     /** The device's language (two letters, for example "ko"). */

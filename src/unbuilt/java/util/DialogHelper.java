@@ -2,7 +2,6 @@ package util;
 
 import android.app.Activity;
 import android.content.Context;
-import android.view.View;
 
 import com.soldeno.lysn.R;
 
@@ -10,21 +9,17 @@ import o.MessageDialog;
 
 /**
  * The one-message dialogs of the app: a message and a confirm button. The button closes the
- * dialog and then runs the listener, when one is given.
+ * dialog and then runs the listener (MessageDialog's button listener), when one is given.
  */
 public final class DialogHelper {
     private DialogHelper() {
     }
 
-    public interface OnButtonClickListener {
-        void onClick(View view);
-    }
-
-    public static MessageDialog showMessageRes(Context context, int messageRes, boolean cancelable, OnButtonClickListener listener) {
+    public static MessageDialog show(Context context, int messageRes, boolean cancelable, MessageDialog.OnButtonClickListener listener) {
         return context == null ? null : showMessage(context, context.getString(messageRes), cancelable, listener);
     }
 
-    public static MessageDialog showMessage(Context context, String message, boolean cancelable, OnButtonClickListener listener) {
+    public static MessageDialog showMessage(Context context, String message, boolean cancelable, MessageDialog.OnButtonClickListener listener) {
         MessageDialog dialog = createAlert(context, message, cancelable, listener);
         if (dialog != null) {
             dialog.show();
@@ -33,7 +28,7 @@ public final class DialogHelper {
     }
 
     /** The dialog of {@link #showMessage}, not yet shown; null when the screen is gone. */
-    public static MessageDialog createAlert(Context context, String message, boolean cancelable, OnButtonClickListener listener) {
+    public static MessageDialog createAlert(Context context, String message, boolean cancelable, MessageDialog.OnButtonClickListener listener) {
         if (context == null || message == null
                 || (context instanceof Activity && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed()))) {
             return null;
@@ -43,7 +38,7 @@ public final class DialogHelper {
         if (listener == null) {
             dialog.setMessage(message, null, confirm);
         } else {
-            dialog.setContent(message, null, confirm, listener::onClick);
+            dialog.setContent(message, null, confirm, listener);
         }
         dialog.setCancelable(cancelable);
         return dialog;

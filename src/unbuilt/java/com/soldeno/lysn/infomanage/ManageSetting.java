@@ -649,7 +649,7 @@ public class ManageSetting {
         }
     }
 
-    public static final int FLAG;
+    public static int FLAG;
     private static String cachedHelpEmail;
     private static int sequenceCounter;
     private static int sequenceState;
@@ -931,7 +931,7 @@ public class ManageSetting {
         return cachedHelpEmail != null;
     }
 
-    public static final int DEFAULT_MODE;
+    public static int DEFAULT_MODE;
 
     private String title;
     private String subtitle;
@@ -1232,7 +1232,7 @@ public class ManageSetting {
 
     // Pair of rotating call counters updated throughout the class.
     private static int getContext;
-    public static final int MediaBrowserCompat$CustomActionResultReceiver;
+    public static int MediaBrowserCompat$CustomActionResultReceiver;
     private static HashMap<String, HashMap<String, String>> write;
     private static int create;
 
@@ -3137,7 +3137,7 @@ public class ManageSetting {
 
     private static int seedOut;
     private static long storedTime;
-    public static final int MAX_QUEUE_SIZE;
+    public static int MAX_QUEUE_SIZE;
     private static int seedIn;
 
     private String pendingUrl;
@@ -3988,7 +3988,7 @@ public class ManageSetting {
         }
     }
 
-    public static final int VERSION;
+    public static int VERSION;
     private static byte[] scrambled;
     private static int counter;
     private static int pending;
@@ -4852,12 +4852,12 @@ public class ManageSetting {
                     byte key = encodedKeys[5];
                     byte keyMinusOne = (byte) (key - 1);
                     Object[] className = new Object[1];
-                    decodeString(key, keyMinusOne, keyMinusOne, className);
+                    decodeChunk(key, keyMinusOne, keyMinusOne, className);
                     Class<?> checkClass = Class.forName((String) className[0]);
                     byte second = (byte) (encodedKeys[5] - 1);
                     byte third = encodedKeys[5];
                     Object[] methodName = new Object[1];
-                    decodeString(second, second, third, methodName);
+                    decodeChunk(second, second, third, methodName);
                     seed = (Integer) checkClass.getMethod((String) methodName[0], Object.class).invoke(null, this);
                 } catch (Throwable e) {
                     // Reflective calls wrap the callee's exception, so its cause is rethrown when
@@ -4972,7 +4972,7 @@ public class ManageSetting {
     private static long seed;
     private static int[] keys;
     private static byte[] data;
-    public static final int ARTIST_LIMIT;
+    public static int ARTIST_LIMIT;
     private static HashMap<String, HashMap<String, String>> foldStateCache;
     private static int sequence;
     private String artistKey;

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.getCommonMetaDataMapOrMake;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestApplies extends BaseRequest {
     public int joinCheckView;
@@ -17,7 +17,7 @@ public final class RequestApplies extends BaseRequest {
      * Only mask bit 2 matters here: when it is set, cursor becomes null. For example, mask 2 sends
      * no cursor. marker is not read.
      */
-    public RequestApplies(int joinCheckView, Long cursor, int count, int mask, getCommonMetaDataMapOrMake marker) {
+    public RequestApplies(int joinCheckView, Long cursor, int count, int mask, DefaultConstructorMarker marker) {
         this(joinCheckView, (mask & 2) != 0 ? null : cursor, count);
     }
 

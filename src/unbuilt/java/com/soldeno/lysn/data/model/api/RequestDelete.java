@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.getCommonMetaDataMapOrMake;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestDelete extends BaseRequest {
     public String targetUserIdx;
@@ -29,7 +29,7 @@ public final class RequestDelete extends BaseRequest {
      * Mask bits 0x10, 0x20 and 0x40 replace managerUserIdx, redbellFlag and description with null.
      * For example, mask 0x30 keeps description and nulls the other two.
      */
-    public RequestDelete(String targetUserIdx, int postDeleteFlag, int inviteFlag, int blockFlag, String managerUserIdx, Integer redbellFlag, String description, int mask, getCommonMetaDataMapOrMake marker) {
+    public RequestDelete(String targetUserIdx, int postDeleteFlag, int inviteFlag, int blockFlag, String managerUserIdx, Integer redbellFlag, String description, int mask, DefaultConstructorMarker marker) {
         this(targetUserIdx, postDeleteFlag, inviteFlag, blockFlag, (mask & 0x10) != 0 ? null : managerUserIdx, (mask & 0x20) != 0 ? null : redbellFlag, (mask & 0x40) != 0 ? null : description);
     }
 

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.getCommonMetaDataMapOrMake;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestDeleteFileBox extends BaseRequest {
     public String useridx;
@@ -17,7 +17,7 @@ public final class RequestDeleteFileBox extends BaseRequest {
      * Mask bit 2 replaces roomIdx with null, while useridx and fileIDs always pass through. For
      * example, mask 2 sends no roomIdx.
      */
-    public RequestDeleteFileBox(String useridx, String roomIdx, String fileIDs, int mask, getCommonMetaDataMapOrMake marker) {
+    public RequestDeleteFileBox(String useridx, String roomIdx, String fileIDs, int mask, DefaultConstructorMarker marker) {
         this(useridx, (mask & 2) != 0 ? null : roomIdx, fileIDs);
     }
 

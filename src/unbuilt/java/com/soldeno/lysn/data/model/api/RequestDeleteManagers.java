@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.getCommonMetaDataMapOrMake;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestDeleteManagers extends BaseRequest {
     public String useridx;
@@ -17,7 +17,7 @@ public final class RequestDeleteManagers extends BaseRequest {
      * Mask bit 2 nulls targetUserIdx and bit 4 nulls action, while useridx is always kept. For
      * example, mask 6 leaves only useridx.
      */
-    public RequestDeleteManagers(String useridx, String targetUserIdx, String action, int mask, getCommonMetaDataMapOrMake marker) {
+    public RequestDeleteManagers(String useridx, String targetUserIdx, String action, int mask, DefaultConstructorMarker marker) {
         this(useridx, (mask & 2) != 0 ? null : targetUserIdx, (mask & 4) != 0 ? null : action);
     }
 

@@ -1,5 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class RequestGetPostUserCheck extends BaseRequest {
     public Long cursor;
     public Integer count;
@@ -7,6 +9,14 @@ public final class RequestGetPostUserCheck extends BaseRequest {
     public RequestGetPostUserCheck(Long cursor, Integer count) {
         this.cursor = cursor;
         this.count = count;
+    }
+
+    /**
+     * Bit i of mask leaves the i-th argument (counted from 0) at its default, null.
+     */
+    public RequestGetPostUserCheck(Long cursor, Integer count, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : cursor,
+                (mask & 2) != 0 ? null : count);
     }
 
     /**

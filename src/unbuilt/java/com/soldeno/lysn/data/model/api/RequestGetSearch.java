@@ -1,5 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class RequestGetSearch extends BaseRequest {
@@ -23,6 +25,17 @@ public final class RequestGetSearch extends BaseRequest {
         this.cursor = cursor;
         this.keyword = keyword;
         this.searchType = searchType;
+    }
+
+    /**
+     * Bit i of mask leaves the i-th argument (counted from 0) at its default, null.
+     */
+    public RequestGetSearch(String useridx, int count, Long cursor, String keyword, String searchType, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : useridx,
+                count,
+                (mask & 4) != 0 ? null : cursor,
+                (mask & 8) != 0 ? null : keyword,
+                (mask & 16) != 0 ? null : searchType);
     }
 
     public RequestGetSearch() {

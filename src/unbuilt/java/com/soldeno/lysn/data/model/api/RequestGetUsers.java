@@ -1,5 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class RequestGetUsers extends BaseRequest {
     public static final Companion Companion = new Companion();
     /**
@@ -26,6 +28,18 @@ public final class RequestGetUsers extends BaseRequest {
         this.count = count;
         this.searchIdx = searchIdx;
         this.searchUserAuth = searchUserAuth;
+    }
+
+    /**
+     * Bit i of mask leaves the i-th argument (counted from 0) at its default, null.
+     */
+    public RequestGetUsers(String keyword, Long cursor, Integer searchType, Integer count, Integer searchIdx, Integer searchUserAuth, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : keyword,
+                (mask & 2) != 0 ? null : cursor,
+                (mask & 4) != 0 ? null : searchType,
+                (mask & 8) != 0 ? null : count,
+                (mask & 16) != 0 ? null : searchIdx,
+                (mask & 32) != 0 ? null : searchUserAuth);
     }
 
     public RequestGetUsers() {

@@ -1,5 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.util.List;
 import java.util.Map;
 
@@ -40,6 +42,25 @@ public final class RequestPostCalendar extends BaseRequest {
         this.calendarAuth = calendarAuth;
         this.attendeeList = attendeeList;
         this.type = type;
+    }
+
+    /**
+     * Bit i of mask leaves the i-th argument (counted from 0) at its default, null.
+     */
+    public RequestPostCalendar(String useridx, long moimIdx, String title, String startDate, String endDate, Integer allDayFlag, String description, Long calendarIdx, String etcMetaData, List<? extends Map<String, ?>> attachFileInfo, Integer calendarAuth, List<? extends Map<String, ?>> attendeeList, Integer type, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : useridx,
+                moimIdx,
+                (mask & 4) != 0 ? null : title,
+                (mask & 8) != 0 ? null : startDate,
+                (mask & 16) != 0 ? null : endDate,
+                (mask & 32) != 0 ? null : allDayFlag,
+                (mask & 64) != 0 ? null : description,
+                (mask & 128) != 0 ? null : calendarIdx,
+                (mask & 256) != 0 ? null : etcMetaData,
+                (mask & 512) != 0 ? null : attachFileInfo,
+                (mask & 1024) != 0 ? null : calendarAuth,
+                (mask & 2048) != 0 ? null : attendeeList,
+                (mask & 4096) != 0 ? null : type);
     }
 
     public final String getUseridx() {

@@ -1,5 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * useridx and description have no setters; the other four fields can be changed after
  * construction.
@@ -26,6 +28,18 @@ public final class RequestPostComment extends BaseRequest {
         this.attachFile = attachFile;
         this.commentUserTag = commentUserTag;
         this.secretFlag = secretFlag;
+    }
+
+    /**
+     * Bit i of mask leaves the i-th argument (counted from 0) at its default, null.
+     */
+    public RequestPostComment(String useridx, String description, String emoticon, String attachFile, String commentUserTag, Integer secretFlag, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : useridx,
+                (mask & 2) != 0 ? null : description,
+                (mask & 4) != 0 ? null : emoticon,
+                (mask & 8) != 0 ? null : attachFile,
+                (mask & 16) != 0 ? null : commentUserTag,
+                (mask & 32) != 0 ? null : secretFlag);
     }
 
     public final String getUseridx() {

@@ -1,5 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -74,6 +76,34 @@ public final class RequestPostInvite extends BaseRequest {
         this.englishName = englishName;
         this.englishFamilyName = englishFamilyName;
         this.yes24PurchaseNo = yes24PurchaseNo;
+    }
+
+    /**
+     * Bit i of mask leaves the i-th argument (counted from 0) at its default, null.
+     */
+    public RequestPostInvite(String useridx, String action, String targetUserIdx, Integer pushFlag, List<String> policyTypeList, Integer policyType, String nickname, String profileMessage, String profileImg, String profileThumbImg, String profileBgImg, Integer activeOpenFlag, Integer addFriendFlag, Integer gender, String countryCode, String birthday, String protectorName, String protectorEmail, String name, String englishName, String englishFamilyName, String yes24PurchaseNo, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : useridx,
+                (mask & 2) != 0 ? null : action,
+                (mask & 4) != 0 ? null : targetUserIdx,
+                (mask & 8) != 0 ? null : pushFlag,
+                (mask & 16) != 0 ? null : policyTypeList,
+                (mask & 32) != 0 ? null : policyType,
+                (mask & 64) != 0 ? null : nickname,
+                (mask & 128) != 0 ? null : profileMessage,
+                (mask & 256) != 0 ? null : profileImg,
+                (mask & 512) != 0 ? null : profileThumbImg,
+                (mask & 1024) != 0 ? null : profileBgImg,
+                (mask & 2048) != 0 ? null : activeOpenFlag,
+                (mask & 4096) != 0 ? null : addFriendFlag,
+                (mask & 8192) != 0 ? null : gender,
+                (mask & 16384) != 0 ? null : countryCode,
+                (mask & 32768) != 0 ? null : birthday,
+                (mask & 65536) != 0 ? null : protectorName,
+                (mask & 131072) != 0 ? null : protectorEmail,
+                (mask & 262144) != 0 ? null : name,
+                (mask & 524288) != 0 ? null : englishName,
+                (mask & 1048576) != 0 ? null : englishFamilyName,
+                (mask & 2097152) != 0 ? null : yes24PurchaseNo);
     }
 
     @NotNull

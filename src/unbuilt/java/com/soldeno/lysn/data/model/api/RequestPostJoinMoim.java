@@ -1,5 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -65,6 +67,33 @@ public final class RequestPostJoinMoim extends BaseRequest {
         this.englishFamilyName = englishFamilyName;
         this.targetUserIdx = targetUserIdx;
         this.yes24PurchaseNo = yes24PurchaseNo;
+    }
+
+    /**
+     * Bit i of mask leaves the i-th argument (counted from 0) at its default, null.
+     */
+    public RequestPostJoinMoim(String useridx, String action, List<String> policyTypeList, Integer policyType, String nickname, String profileMessage, String profileImg, String profileThumbImg, String profileBgImg, Integer activeOpenFlag, Integer addFriendFlag, Integer gender, String countryCode, String birthday, String protectorName, String protectorEmail, String name, String englishName, String englishFamilyName, String targetUserIdx, String yes24PurchaseNo, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : useridx,
+                (mask & 2) != 0 ? null : action,
+                (mask & 4) != 0 ? null : policyTypeList,
+                (mask & 8) != 0 ? null : policyType,
+                (mask & 16) != 0 ? null : nickname,
+                (mask & 32) != 0 ? null : profileMessage,
+                (mask & 64) != 0 ? null : profileImg,
+                (mask & 128) != 0 ? null : profileThumbImg,
+                (mask & 256) != 0 ? null : profileBgImg,
+                (mask & 512) != 0 ? null : activeOpenFlag,
+                (mask & 1024) != 0 ? null : addFriendFlag,
+                (mask & 2048) != 0 ? null : gender,
+                (mask & 4096) != 0 ? null : countryCode,
+                (mask & 8192) != 0 ? null : birthday,
+                (mask & 16384) != 0 ? null : protectorName,
+                (mask & 32768) != 0 ? null : protectorEmail,
+                (mask & 65536) != 0 ? null : name,
+                (mask & 131072) != 0 ? null : englishName,
+                (mask & 262144) != 0 ? null : englishFamilyName,
+                (mask & 524288) != 0 ? null : targetUserIdx,
+                (mask & 1048576) != 0 ? null : yes24PurchaseNo);
     }
 
     @NotNull

@@ -1,5 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -18,6 +20,15 @@ public final class RequestPostManagers extends BaseRequest {
         this.useridx = useridx;
         this.targetUserIdx = targetUserIdx;
         this.action = action;
+    }
+
+    /**
+     * Bit i of mask leaves the i-th argument (counted from 0) at its default, null.
+     */
+    public RequestPostManagers(String useridx, String targetUserIdx, String action, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : useridx,
+                (mask & 2) != 0 ? null : targetUserIdx,
+                (mask & 4) != 0 ? null : action);
     }
 
     @NotNull

@@ -1,7 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o.PasswordEncryptor;
+import common.PasswordEncoder;
 
 public final class RequestPostSignIn extends BaseRequest {
 
@@ -17,9 +17,9 @@ public final class RequestPostSignIn extends BaseRequest {
         this.userid = userid;
         this.idType = idType;
         this.phoneNo = phoneNo;
-        // Only the PasswordEncryptor.encrypt result is kept, so getPassword never returns the raw
+        // Only the PasswordEncoder.encode result is kept, so getPassword never returns the raw
         // argument.
-        this.password = PasswordEncryptor.encrypt(password);
+        this.password = PasswordEncoder.encode(password);
     }
 
     // Kotlin default-arguments constructor

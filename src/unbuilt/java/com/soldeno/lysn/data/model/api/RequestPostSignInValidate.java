@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.PasswordEncryptor;
+import common.PasswordEncoder;
 
 public final class RequestPostSignInValidate extends BaseRequest {
 
@@ -11,7 +11,7 @@ public final class RequestPostSignInValidate extends BaseRequest {
     public RequestPostSignInValidate(String userid, String password) {
         this.userid = userid;
         // Stores the encrypted password; getPassword returns that form, not the argument.
-        this.password = PasswordEncryptor.encrypt(password);
+        this.password = PasswordEncoder.encode(password);
     }
 
     public final String getUserid() {

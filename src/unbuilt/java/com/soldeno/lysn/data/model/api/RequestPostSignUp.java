@@ -3,7 +3,7 @@ package com.soldeno.lysn.data.model.api;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o.PasswordEncryptor;
+import common.PasswordEncoder;
 
 /**
  * Sign-up body. Every field has a setter except password, which can only be set through the
@@ -49,7 +49,7 @@ public final class RequestPostSignUp extends BaseRequest {
         this.policyTypeList = policyTypeList;
         // getPassword returns the encrypt result, so a value that is already encrypted passes
         // through encrypt a second time.
-        this.password = PasswordEncryptor.encrypt(password);
+        this.password = PasswordEncoder.encode(password);
     }
 
     // Kotlin default-arguments constructor

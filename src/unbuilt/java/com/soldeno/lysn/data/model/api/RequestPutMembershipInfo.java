@@ -14,13 +14,13 @@ public final class RequestPutMembershipInfo extends BaseRequest {
     public String name;
     public String englishName;
     public String englishFamilyName;
-    public String jobCode;
+    public Integer jobCode;
     public String postalCode;
     public String address;
     public String streetAddress;
     public String requestType;
 
-    public RequestPutMembershipInfo(Integer gender, String countryCode, String birthday, String protectorName, String protectorEmail, String name, String englishName, String englishFamilyName, String jobCode, String postalCode, String address, String streetAddress, String requestType) {
+    public RequestPutMembershipInfo(Integer gender, String countryCode, String birthday, String protectorName, String protectorEmail, String name, String englishName, String englishFamilyName, Integer jobCode, String postalCode, String address, String streetAddress, String requestType) {
         this.gender = gender;
         this.countryCode = countryCode;
         this.birthday = birthday;
@@ -39,7 +39,7 @@ public final class RequestPutMembershipInfo extends BaseRequest {
     /**
      * Bit i of mask (from 1 for gender to 4096 for requestType) leaves the i-th field null.
      */
-    public RequestPutMembershipInfo(Integer gender, String countryCode, String birthday, String protectorName, String protectorEmail, String name, String englishName, String englishFamilyName, String jobCode, String postalCode, String address, String streetAddress, String requestType, int mask, DefaultConstructorMarker marker) {
+    public RequestPutMembershipInfo(Integer gender, String countryCode, String birthday, String protectorName, String protectorEmail, String name, String englishName, String englishFamilyName, Integer jobCode, String postalCode, String address, String streetAddress, String requestType, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : gender,
                 (mask & 2) != 0 ? null : countryCode,
                 (mask & 4) != 0 ? null : birthday,
@@ -119,11 +119,11 @@ public final class RequestPutMembershipInfo extends BaseRequest {
         this.englishFamilyName = englishFamilyName;
     }
 
-    public final String getJobCode() {
+    public final Integer getJobCode() {
         return this.jobCode;
     }
 
-    public final void setJobCode(String jobCode) {
+    public final void setJobCode(Integer jobCode) {
         this.jobCode = jobCode;
     }
 

@@ -1,0 +1,21 @@
+package common;
+
+import androidx.lifecycle.LiveData;
+import o.AdEvent;
+
+public interface ArtistBubbleManageSettingViewModel {
+    boolean isBubbleFontSupported();
+    LiveData<String> getUserProfileThumb();
+    LiveData<String> getUserName();
+    void onAutoMessageClick();
+    void onBubbleFontClick();
+    void onEmojiClick();
+    void onWebUrlClick();
+    void onViewMoreClick();
+    LiveData<Boolean> getAutoMessageClick();
+    LiveData<Boolean> getFontEnabled();
+    LiveData<String> getUrlEvent();
+    LiveData<AdEvent> getMenuEvent();
+    LiveData<Boolean> getEmojiClick();
+    LiveData<Boolean> getBubbleFontClick();
+}

@@ -1,0 +1,19 @@
+package o;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+final class RefreshAlbumListener implements SwipeRefreshLayout.OnRefreshListener {
+    private AlbumFileListFragment fragment;
+    RefreshAlbumListener(AlbumFileListFragment k) {
+        fragment = k;
+    }
+
+    @Override
+    public final void onRefresh() {
+        // Pull-to-refresh reloads the list. loadAlbumInfo stops the spinner when its result
+        // arrives.
+        if (fragment.stopped || fragment.isDetached()) return;
+        fragment.loadAlbumInfo();
+
+    }
+}

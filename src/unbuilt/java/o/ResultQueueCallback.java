@@ -1,0 +1,45 @@
+package o;
+
+import common.AppUtils;
+import android.content.Context;
+
+import java.util.Queue;
+
+final class ResultQueueCallback implements AppUtils.ResultListener {
+    final Queue           queue;
+    final QueueCallback   owner;
+
+    @Override
+    public final void onResult(boolean success) {
+        if (success) {
+            ChatRoomBackgroundFragment.prepareTargets(this.owner.fragment, this.owner.context, new AppUtils.ResultListener() {
+                @Override
+                public final void onResult(boolean done) {
+                    // Pair every target with every queued item, then start sending
+                    for (String target : owner.fragment.targetIds) {
+                        // One SendTarget is queued per target and item pair, so 2 targets and 3
+                        // items give 6 entries.
+                        for (ChatRoomBackgroundFragment.MediaItem item : (Queue<ChatRoomBackgroundFragment.MediaItem>) queue) {
+                            ChatRoomBackgroundFragment.SendTarget sendTarget = owner.fragment.new SendTarget(target, item);
+                            owner.fragment.sendQueue.offer(sendTarget);
+                        }
+                    }
+                    // Sending starts only after every pair is queued.
+                    owner.fragment.sendNext(owner.context);
+                }
+            });
+            return;
+        }
+        ChatRoomBackgroundFragment chatRoomBackgroundFragment = this.owner.fragment;
+        Context context2 = this.owner.context;
+        if (chatRoomBackgroundFragment.launchOnFinish) {
+            ScreenLauncher.launch(context2, null, null, LaunchOptions.DEFAULT);
+        }
+        chatRoomBackgroundFragment.finish();
+    }
+
+    ResultQueueCallback(QueueCallback queueCallback, Queue queue) {
+        this.owner = queueCallback;
+        this.queue = queue;
+    }
+}

@@ -1,0 +1,186 @@
+package o;
+
+import android.os.AsyncTask;
+
+import com.soldeno.lysn.RoomInfo;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collections;
+
+/**
+ * Filters the cached room list by the search text in the background, then publishes the matches on
+ * the main thread.
+ */
+final class RoomSearchActivityTask extends AsyncTask<Void, Void, Void>
+{
+    private RoomSearchActivity fragment;
+    private ArrayList<RoomInfo> filtered;
+    
+    RoomSearchActivityTask(final RoomSearchActivity fragment) {
+        this.filtered = null;
+        this.fragment = fragment;
+    }
+    
+    @Override
+    protected Void doInBackground(final Void... array) {
+        if (this.isCancelled()) {
+            return null;
+        }
+        final ArrayList list = new ArrayList();
+        // The loop runs over a clone, so changes to the cache list cannot disturb it; the clone is
+        // shallow, so RoomInfo objects are shared.
+        final ArrayList<RoomInfo> arrayList = (ArrayList<RoomInfo>)this.fragment.roomCache.roomList.clone();
+        if (arrayList == null) {
+            return null;
+        }
+        String string;
+        if (this.fragment.searchInput.getText().length() > 0) {
+            string = this.fragment.searchInput.getText().toString();
+        }
+        else {
+            string = null;
+        }
+        // An empty query leaves filtered null, so onPostExecute clears the results and adds
+        // nothing.
+        if (string == null) {
+            return null;
+        }
+        // The query and each room name are both upper-cased, so matching ignores case.
+        final String upperCase = string.toUpperCase();
+        for (final RoomInfo roomInfo : arrayList) {
+            if (upperCase == null || upperCase.length() == 0) {
+                if (RoomSearchActivity.getMoimIdFilter(this.fragment) > 0L) {
+                    if (roomInfo.getOpenChatInfo().getMoimIdx() != RoomSearchActivity.getMoimIdFilter(this.fragment)) {
+                        continue;
+                    }
+                    list.add(roomInfo);
+                }
+                else {
+                    list.add(roomInfo);
+                }
+            }
+            else {
+                final RoomSearchActivity fragment = this.fragment;
+                String s = fragment.roomCache.getRoomName(fragment.getApplicationContext(), roomInfo);
+                // A room with no name falls back to its bubble title when isTordaNexRoom() is true.
+                if ((s == null || s.isEmpty()) && roomInfo.isTordaNexRoom()) {
+                    s = roomInfo.getTordaNexBubbleTitle(this.fragment.getApplicationContext());
+                }
+                String upperCase2 = s;
+                if (s != null) {
+                    upperCase2 = s.toUpperCase();
+                }
+                // A substring hit adds the room, but only if it belongs to the moim filter when
+                // that filter is positive.
+                if (upperCase2 != null && upperCase2.contains(upperCase)) {
+                    if (RoomSearchActivity.getMoimIdFilter(this.fragment) <= 0L) {
+                        list.add(roomInfo);
+                        continue;
+                    }
+                    if (roomInfo.getOpenChatInfo().getMoimIdx() != RoomSearchActivity.getMoimIdFilter(this.fragment)) {
+                        continue;
+                    }
+                    list.add(roomInfo);
+                    continue;
+                }
+                final boolean flag = ClickGuard.flag;
+                // A room that misses the substring test can still match through StringMatcher,
+                // under the same moim filter.
+                if (StringMatcher.matches(upperCase, upperCase2)) {
+                    if (RoomSearchActivity.getMoimIdFilter(this.fragment) > 0L) {
+                        if (roomInfo.getOpenChatInfo().getMoimIdx() != RoomSearchActivity.getMoimIdFilter(this.fragment)) {
+                            continue;
+                        }
+                        list.add(roomInfo);
+                    }
+                    else {
+                        list.add(roomInfo);
+                    }
+                }
+            }
+        }
+        // Sorts the matches by time text, latest first.
+        Collections.sort(list, new RoomSearchTask$2(this));
+        this.filtered = (ArrayList<RoomInfo>)list;
+        return null;
+    }
+    
+    @Override
+    protected void onPostExecute(final Void void1) {
+        if (this.fragment.destroyed) {
+            return;
+        }
+        this.fragment.emptyView.setVisibility(8);
+        final RoomSearchActivity fragment = this.fragment;
+        final ArrayList<RoomInfo> filtered = this.filtered;
+        // All three result lists are cleared, but only searchResults is refilled here.
+        fragment.searchResults.clear();
+        fragment.tempResults.clear();
+        fragment.extraResults.clear();
+        if (filtered != null) {
+            for (final RoomInfo roomInfo : filtered) {
+                final RoomCache roomCache = fragment.roomCache;
+                final String roomIdx = roomInfo.getRoomIdx();
+                AbstractMap roomMap;
+                RoomInfo infoById4;
+                // Each hit is looked up again in roomMap by room id, so the current cached object
+                // is shown; rooms no longer in the map are dropped.
+                if (roomIdx != null && (roomMap = roomCache.roomMap) != null) {
+                    infoById4 = (RoomInfo)roomMap.get(roomIdx);
+                }
+                else {
+                    infoById4 = null;
+                }
+                if (infoById4 == null) {
+                    continue;
+                }
+                fragment.searchResults.add(infoById4);
+            }
+        }
+        final String string = fragment.searchInput.getText().toString();
+        // With no results, the no-result view shows only when there is query text; an empty query
+        // hides both views.
+        if (fragment.searchResults.size() + fragment.tempResults.size() == 0) {
+            if (string != null && string.length() != 0) {
+                fragment.resultsView.setVisibility(8);
+                fragment.noResultView.setVisibility(0);
+            }
+            else {
+                fragment.resultsView.setVisibility(8);
+                fragment.noResultView.setVisibility(8);
+            }
+        }
+        else {
+            fragment.resultsView.setVisibility(0);
+            fragment.noResultView.setVisibility(8);
+        }
+        // The adapter gets the raw query text, not the upper-cased form.
+        fragment.roomAdapter.keyword = string;
+        fragment.roomAdapter.notifyDataSetChanged();
+    }
+    
+    /**
+     * Returns the room's time as text from timeMap, or an empty string when the id, the map or the
+     * time is missing.
+     */
+    public String getLastTime(final RoomInfo roomInfo) {
+        final String roomIdx = roomInfo.getRoomIdx();
+        final AbstractMap timeMap = this.fragment.roomCache.timeMap;
+        RoomTimeInfo roomTimeInfo;
+        if (timeMap != null && roomIdx != null) {
+            roomTimeInfo = (RoomTimeInfo)timeMap.get(roomIdx);
+        }
+        else {
+            roomTimeInfo = null;
+        }
+        String string;
+        if (roomTimeInfo != null && roomTimeInfo.getTime() != null) {
+            string = roomTimeInfo.getTime().toString();
+        }
+        else {
+            string = "";
+        }
+        return string;
+    }
+}
