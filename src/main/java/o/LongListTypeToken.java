@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 /**
- * The subclass keeps List<Long> past erasure so Gson can deserialize into it.
+ * Keeps the List<Long> type argument for Gson, which erasure would otherwise lose at runtime.
  */
 public final class LongListTypeToken extends TypeToken<List<Long>> {
 }

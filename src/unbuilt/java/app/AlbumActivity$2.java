@@ -35,9 +35,9 @@ final class AlbumActivity$2 implements View.OnClickListener, PermissionCallback 
         }
         // Video capture records sound, so both camera and microphone must be granted before
         // onGranted starts it.
-        ArrayList<PermissionHelper.Permission> permissions = new ArrayList<>();
-        permissions.add(PermissionHelper.Permission.CAMERA);
-        permissions.add(PermissionHelper.Permission.MIC);
+        ArrayList<PermissionModel.Group> permissions = new ArrayList<>();
+        permissions.add(PermissionModel.Group.CAMERA);
+        permissions.add(PermissionModel.Group.MIC);
         this.activity.checkPermissions(permissions, this);
     }
 

@@ -35,8 +35,8 @@ final class AlbumActivity$5 implements View.OnClickListener, PermissionCallback 
         }
         // Only camera permission is requested here, unlike the video button, which also asks for
         // the microphone.
-        ArrayList<PermissionHelper.Permission> permissions = new ArrayList<>();
-        permissions.add(PermissionHelper.Permission.CAMERA);
+        ArrayList<PermissionModel.Group> permissions = new ArrayList<>();
+        permissions.add(PermissionModel.Group.CAMERA);
         this.activity.checkPermissions(permissions, this);
     }
 

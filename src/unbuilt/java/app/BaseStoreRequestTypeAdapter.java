@@ -1,5 +1,11 @@
 package app;
 
+import o.GeneratedAdapter;
+
+import o.FieldNameWriter;
+
+import o.FieldNameReader;
+
 import com.soldeno.lysn.data.model.api.BaseStoreRequest;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -8,22 +14,20 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import util.JsonNameReader;
-import util.JsonNameWriter;
 
 /**
  * Null maps to JSON null in both directions; other values go to BaseStoreRequest's own readJson
  * and writeJson.
  */
-public final class BaseStoreRequestTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class BaseStoreRequestTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private JsonNameReader sizeAdapter;
-    private JsonNameWriter scaleAdapter;
+    private FieldNameReader sizeAdapter;
+    private FieldNameWriter scaleAdapter;
 
     /**
      * sizeAdapter reads property names and scaleAdapter writes them.
      */
-    public BaseStoreRequestTypeAdapter(Gson gson, JsonNameReader sizeAdapter, JsonNameWriter scaleAdapter) {
+    public BaseStoreRequestTypeAdapter(Gson gson, FieldNameReader sizeAdapter, FieldNameWriter scaleAdapter) {
         this.gson = gson;
         this.sizeAdapter = sizeAdapter;
         this.scaleAdapter = scaleAdapter;

@@ -24,6 +24,9 @@ import androidx.lifecycle.LiveData
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.model.api.BaseRequest
 import com.soldeno.lysn.data.model.api.BaseResponse
+import com.soldeno.lysn.data.model.api.RequestPutOpenChatPasswordValidate
+import network.ChatRepositoryBaseResponseCallback
+import o.OpenChatCallback
 import com.soldeno.lysn.data.model.api.BubbleResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.RequestDeleteChatRoomsByRoomIdx
@@ -56,6 +59,7 @@ import com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBlock
 import com.soldeno.lysn.data.model.api.ResponseGetChatRoomsVotes
 import com.soldeno.lysn.data.model.api.ResponseGetChatRoomsVotesByVoteIdx
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser
+import com.soldeno.lysn.data.model.api.ResponseGetOpenChat
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatCommunityCount
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatDefaultImages
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatSearch
@@ -835,6 +839,14 @@ class ChatRepository {
 
     fun deleteOpenChatBlock(roomId: String, userId: String, listener: IOnRequestListener<ResponseDeleteOpenChatBlock>) {
         chatService.enqueueBlock(roomId, userId).enqueue(DeleteOpenChatBlockCallback(listener, this))
+    }
+
+    fun getOpenChat(roomId: String, listener: IOnRequestListener<ResponseGetOpenChat>) {
+        chatService.getOpenChat(roomId, BaseRequest().toMap()).enqueue(OpenChatCallback(listener))
+    }
+
+    fun putOpenChatPasswordValidate(roomId: String, request: RequestPutOpenChatPasswordValidate, listener: IOnRequestListener<BaseResponse>) {
+        chatService.putOpenChatPasswordValidate(roomId, request).enqueue(ChatRepositoryBaseResponseCallback(listener))
     }
 
     fun putOpenChatJoin(roomId: String, request: RequestPutOpenChatJoin, listener: IOnRequestListener<ResponsePutOpenChatJoin>) {

@@ -1,5 +1,9 @@
 package app;
 
+import o.GeneratedAdapter;
+
+import o.FieldNameReader;
+
 import com.amazonaws.services.s3.model.FilterRule;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -14,7 +18,7 @@ import o.FieldNameWriter;
  * Gson adapter for FilterRule. Field names are resolved by numeric index through FieldNameReader
  * and FieldNameWriter, not by string.
  */
-public final class FilterRuleTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class FilterRuleTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
 
     private FieldNameReader nameIndexReader;
@@ -34,11 +38,11 @@ public final class FilterRuleTypeAdapter extends TypeAdapter implements Generate
         // On write, RemoteActionCompatParcelizer goes out under index 284 and IconCompatParcelizer
         // under 221.
         if ((Object) filterRule != filterRule.RemoteActionCompatParcelizer) {
-            nameWriter.writeName(jsonWriter, 284);
+            nameWriter.write(jsonWriter, 284);
             jsonWriter.value(filterRule.RemoteActionCompatParcelizer);
         }
         if ((Object) filterRule != filterRule.IconCompatParcelizer) {
-            nameWriter.writeName(jsonWriter, 221);
+            nameWriter.write(jsonWriter, 221);
             jsonWriter.value(filterRule.IconCompatParcelizer);
         }
         jsonWriter.endObject();
@@ -57,7 +61,7 @@ public final class FilterRuleTypeAdapter extends TypeAdapter implements Generate
         jsonReader.beginObject();
         // If a field appears more than once, the last value wins.
         while (jsonReader.hasNext()) {
-            int index = nameReader.readIndex(jsonReader);
+            int index = nameReader.readFieldId(jsonReader);
             if (jsonReader.peek() != JsonToken.NULL) {
                 hasValue = true;
             } else {

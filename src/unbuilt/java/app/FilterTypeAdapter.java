@@ -1,5 +1,9 @@
 package app;
 
+import o.GsonAdapters;
+
+import o.FieldNameReader;
+
 import com.amazonaws.services.s3.model.Filter;
 import com.amazonaws.services.s3.model.S3KeyFilter;
 import com.google.gson.Gson;
@@ -14,14 +18,14 @@ import o.FieldNameWriter;
 
 /**
  * Gson adapter for Filter's single key filter field; names are written and read as numeric ids
- * through FieldNameWriter and FieldIdReader.
+ * through FieldNameWriter and FieldNameReader.
  */
 public final class FilterTypeAdapter extends TypeAdapter implements GeneratedAdapter {
-    private FieldIdReader fieldIdReader;
+    private FieldNameReader fieldIdReader;
     private Gson gson;
     private FieldNameWriter fieldNameWriter;
 
-    public FilterTypeAdapter(Gson gson, FieldIdReader fieldIdReader, FieldNameWriter fieldNameWriter) {
+    public FilterTypeAdapter(Gson gson, FieldNameReader fieldIdReader, FieldNameWriter fieldNameWriter) {
         this.gson = gson;
         this.fieldIdReader = fieldIdReader;
         this.fieldNameWriter = fieldNameWriter;
@@ -43,7 +47,7 @@ public final class FilterTypeAdapter extends TypeAdapter implements GeneratedAda
             fieldNameWriter.write(jsonWriter, 123);
             Class<S3KeyFilter> cls = S3KeyFilter.class;
             S3KeyFilter keyFilter = filter.RemoteActionCompatParcelizer;
-            TypeAdapterResolver.resolve(gson, cls, keyFilter).write(jsonWriter, keyFilter);
+            GsonAdapters.read(gson, cls, keyFilter).write(jsonWriter, keyFilter);
         }
         jsonWriter.endObject();
     }
@@ -57,7 +61,7 @@ public final class FilterTypeAdapter extends TypeAdapter implements GeneratedAda
         // Fields absent from the input keep the values of a fresh Filter.
         Filter filter = new Filter();
         Gson gson = this.gson;
-        FieldIdReader fieldIdReader = this.fieldIdReader;
+        FieldNameReader fieldIdReader = this.fieldIdReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             int readFieldId = fieldIdReader.readFieldId(jsonReader);

@@ -1,5 +1,6 @@
 package app;
 
+import o.DialogItem;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -274,7 +275,7 @@ public class ForwardActivity extends BaseActivity {
      * Handles the "each" option: targets are resolved as separate rooms (false), and every room
      * returned is forwarded to.
      */
-    private class SingleForwardListener implements DialogOption.OnClickListener, ForwardCallback {
+    private class SingleForwardListener implements DialogItem.OnClickListener, ForwardCallback {
         private ForwardActivity activity;
         private SelectionDialog dialog;
         private Context context;
@@ -318,7 +319,7 @@ public class ForwardActivity extends BaseActivity {
      * Handles the "group" option: targets are resolved as one room (true), and only the first
      * returned room is used.
      */
-    private class GroupForwardListener implements DialogOption.OnClickListener, ForwardCallback {
+    private class GroupForwardListener implements DialogItem.OnClickListener, ForwardCallback {
         private ForwardActivity activity;
         private SelectionDialog dialog;
         private Context context;
@@ -480,10 +481,10 @@ public class ForwardActivity extends BaseActivity {
             if (userIds.size() > 1 && userIds.size() < 11) {
                 SelectionDialog dialog = new SelectionDialog(this);
 
-                DialogOption[] options = new DialogOption[2];
+                DialogItem[] options = new DialogItem[2];
 
-                options[0] = new DialogOption(getString(R.string.message_forward_dupe_each), null, false, new SingleForwardListener(ForwardActivity.this, dialog, this, userIds));
-                options[1] = new DialogOption(getString(R.string.message_forward_dupe_group), null, false, new GroupForwardListener(ForwardActivity.this, dialog, this, userIds));
+                options[0] = new DialogItem(getString(R.string.message_forward_dupe_each), null, false, new SingleForwardListener(ForwardActivity.this, dialog, this, userIds));
+                options[1] = new DialogItem(getString(R.string.message_forward_dupe_group), null, false, new GroupForwardListener(ForwardActivity.this, dialog, this, userIds));
 
                 if (dialog.optionAdapter == null) {
                     dialog.optionAdapter = new OptionListAdapter(dialog.context);
@@ -558,7 +559,7 @@ public class ForwardActivity extends BaseActivity {
                     // none remain, the activity closes.
                     if (roomIdx.size() != roomIds.size()) {
                         final SelectionDialog dialog = new SelectionDialog(this);
-                        dialog.setButton(getString(R.string.message_confirm), null, null, new DialogButton.OnClickListener() {
+                        dialog.setButton(getString(R.string.message_confirm), null, null, new DialogItem.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 // Ignores taps that arrive after the activity is marked dismissed.

@@ -1,11 +1,12 @@
 package app;
 
+import o.FieldNameWriter;
+
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import util.JsonNameWriter;
 
-public final class JsonFieldNames implements JsonNameWriter {
+public final class JsonFieldNames implements FieldNameWriter {
 
     private static byte[] data;
     public static final int SEED;

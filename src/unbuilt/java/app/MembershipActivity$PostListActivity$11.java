@@ -3,7 +3,7 @@ package app;
 import o.MessageDialog;
 
 
-final class MembershipActivity$PostListActivity$11 implements MessageDialog.OnButtonClickListener {
+final class MembershipActivity$PostListActivity$11 implements MessageDialog.ConfirmListener {
     private MessageDialog dialog;
     private MembershipActivity$PostListActivity writer;
 
@@ -13,12 +13,12 @@ final class MembershipActivity$PostListActivity$11 implements MessageDialog.OnBu
     }
 
     @Override
-    public final void onNegative() {
+    public final void onCancel() {
         this.dialog.dismiss();
     }
 
     @Override
-    public final void onPositive() {
+    public final void onConfirm() {
         // The dialog is dismissed before requestDelete, so it is gone whatever the request does.
         this.dialog.dismiss();
         MembershipActivity$PostListActivity.requestDelete(this.writer);

@@ -1,5 +1,9 @@
 package app;
 
+import o.GsonAdapters;
+
+import o.FieldNameReader;
+
 import com.soldeno.lysn.data.model.api.RequestPostJoinMoim;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -43,11 +47,11 @@ implements GeneratedAdapter {
             nameWriter.write(jsonWriter, 208);
             // Integer fields go through the adapter looked up for Integer, so Gson's number
             // handling applies to them.
-            AdapterLookup.forClass(gson, Integer.class, (Integer)requestPostJoinMoim.activeOpenFlag).write(jsonWriter, requestPostJoinMoim.activeOpenFlag);
+            GsonAdapters.read(gson, Integer.class, (Integer)requestPostJoinMoim.activeOpenFlag).write(jsonWriter, requestPostJoinMoim.activeOpenFlag);
         }
         if ((Object) requestPostJoinMoim != requestPostJoinMoim.addFriendFlag) {
             nameWriter.write(jsonWriter, 9);
-            AdapterLookup.forClass(gson, Integer.class, (Integer)requestPostJoinMoim.addFriendFlag).write(jsonWriter, requestPostJoinMoim.addFriendFlag);
+            GsonAdapters.read(gson, Integer.class, (Integer)requestPostJoinMoim.addFriendFlag).write(jsonWriter, requestPostJoinMoim.addFriendFlag);
         }
         if ((Object) requestPostJoinMoim != requestPostJoinMoim.birthday) {
             nameWriter.write(jsonWriter, 259);
@@ -67,7 +71,7 @@ implements GeneratedAdapter {
         }
         if ((Object) requestPostJoinMoim != requestPostJoinMoim.gender) {
             nameWriter.write(jsonWriter, 237);
-            AdapterLookup.forClass(gson, Integer.class, (Integer)requestPostJoinMoim.gender).write(jsonWriter, requestPostJoinMoim.gender);
+            GsonAdapters.read(gson, Integer.class, (Integer)requestPostJoinMoim.gender).write(jsonWriter, requestPostJoinMoim.gender);
         }
         if ((Object) requestPostJoinMoim != requestPostJoinMoim.name) {
             nameWriter.write(jsonWriter, 284);
@@ -79,14 +83,14 @@ implements GeneratedAdapter {
         }
         if ((Object) requestPostJoinMoim != requestPostJoinMoim.policyType) {
             nameWriter.write(jsonWriter, 257);
-            AdapterLookup.forClass(gson, Integer.class, (Integer)requestPostJoinMoim.policyType).write(jsonWriter, requestPostJoinMoim.policyType);
+            GsonAdapters.read(gson, Integer.class, (Integer)requestPostJoinMoim.policyType).write(jsonWriter, requestPostJoinMoim.policyType);
         }
         if ((Object) requestPostJoinMoim != requestPostJoinMoim.policyTypeList) {
             nameWriter.write(jsonWriter, 28);
             // A new list type instance is built on each write. The adapter is then looked up for
             // that type, not for the list's runtime class.
             StringListType listType = new StringListType();
-            AdapterLookup.forType(gson, listType, (List)requestPostJoinMoim.policyTypeList).write(jsonWriter, requestPostJoinMoim.policyTypeList);
+            GsonAdapters.read(gson, listType, (List)requestPostJoinMoim.policyTypeList).write(jsonWriter, requestPostJoinMoim.policyTypeList);
         }
         if ((Object) requestPostJoinMoim != requestPostJoinMoim.profileBgImg) {
             nameWriter.write(jsonWriter, 207);
@@ -149,7 +153,7 @@ implements GeneratedAdapter {
         while (jsonReader.hasNext()) {
             // The indices here come from the name reader and are not the ones passed to the name
             // writer in write.
-            int fieldIndex = nameReader.readFieldIndex(jsonReader);
+            int fieldIndex = nameReader.readFieldId(jsonReader);
             // This is peeked once per field, before the switch. Each case either reads the value
             // or consumes the explicit null, so the reader is always past the value afterwards.
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;

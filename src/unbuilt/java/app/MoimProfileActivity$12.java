@@ -1,12 +1,14 @@
 package app;
 
+import common.TextWatcherAdapter;
+import common.AppUtils;
 import android.os.Handler;
 import android.text.Editable;
 import android.widget.EditText;
 
 import com.soldeno.lysn.R;
 
-final class MoimProfileActivity$12 extends EditTextWatcher implements Runnable {
+final class MoimProfileActivity$12 extends TextWatcherAdapter implements Runnable {
     private MoimProfileActivity owner;
 
     MoimProfileActivity$12(MoimProfileActivity moimProfileActivity, EditText et) {
@@ -54,7 +56,7 @@ final class MoimProfileActivity$12 extends EditTextWatcher implements Runnable {
     @Override
     public final void run() {
         if (!owner.destroyed) {
-            CommonUtil.write(owner, owner.getString(R.string.mobile_message_descripetion_max), 0);
+            AppUtils.showToast(owner, owner.getString(R.string.mobile_message_descripetion_max), 0);
         }
     }
 }

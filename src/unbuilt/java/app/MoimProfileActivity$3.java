@@ -1,5 +1,6 @@
 package app;
 
+import common.AppUtils;
 import com.soldeno.lysn.R;
 
 final class MoimProfileActivity$3 implements RequestCallbacks.ResultCallback {
@@ -15,7 +16,7 @@ final class MoimProfileActivity$3 implements RequestCallbacks.ResultCallback {
             // retString must be non-null. Any non-empty value shows the failure message whatever
             // isSuccess is, and validation still runs.
             if (!retString.isEmpty()) {
-                CommonUtil.write(val$owner, val$owner.getString(R.string.mobile_start_moim_fail), 0);
+                AppUtils.showToast(val$owner, val$owner.getString(R.string.mobile_start_moim_fail), 0);
             }
             val$owner.validateTitle();
             MoimProfileActivity.updateSubmitState(val$owner);

@@ -1,5 +1,6 @@
 package app;
 
+import common.AppUtils;
 import android.view.View;
 
 final class MoimProfileActivity$5 implements View.OnClickListener {
@@ -8,5 +9,5 @@ final class MoimProfileActivity$5 implements View.OnClickListener {
     MoimProfileActivity$5(MoimProfileActivity moimProfileActivity) { this.owner = moimProfileActivity; }
 
     @Override
-    public final void onClick(View view) { if (CommonUtil.write()) MoimProfileActivity.access$16900(this.owner); }
+    public final void onClick(View view) { if (AppUtils.debounce()) MoimProfileActivity.access$16900(this.owner); }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import common.TextWatcherAdapter;
+import common.AppUtils;
 import android.os.Handler;
 import android.text.Editable;
 import android.view.View;
@@ -7,7 +9,7 @@ import android.widget.EditText;
 
 import com.soldeno.lysn.R;
 
-final class MoimProfileActivity$6 extends EditTextWatcher implements Runnable {
+final class MoimProfileActivity$6 extends TextWatcherAdapter implements Runnable {
     private MoimProfileActivity owner;
 
     MoimProfileActivity$6(MoimProfileActivity moimProfileActivity, EditText titleTextView) {
@@ -59,7 +61,7 @@ final class MoimProfileActivity$6 extends EditTextWatcher implements Runnable {
     @Override
     public final void run() {
         if (!owner.destroyed) {
-            CommonUtil.write(owner, owner.getString(R.string.mobile_message_descripetion_max), 0);
+            AppUtils.showToast(owner, owner.getString(R.string.mobile_message_descripetion_max), 0);
         }
     }
 }

@@ -6,13 +6,13 @@ import android.view.View;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import common.CommonUtil;
-import common.MoimApi;
-import common.AppUtils;
+import o.CommonUtils;
+import o.MoimManager;
 
 /**
  * Builds the profile update request, sends it, and finishes the screen on a successful response.
  */
-final class MoimProfileActivity$7 implements AppUtils.ResultListener, MoimApi.MoimInfoCallback {
+final class MoimProfileActivity$7 implements CommonUtils.UploadResultListener, MoimManager.MoimInfoListener {
     private MoimProfileActivity owner;
 
     MoimProfileActivity$7(MoimProfileActivity moimProfileActivity) { this.owner = moimProfileActivity; }
@@ -30,13 +30,13 @@ final class MoimProfileActivity$7 implements AppUtils.ResultListener, MoimApi.Mo
                 this.owner.moimProfileRequest.setMoimProfileThumbImg(this.owner.defaultThumbImg);
             }
 
-            MoimApi.Companion.write().updateMoimProfile(this.owner, this.owner.moimProfileRequest, UserInfoManager.inst().getMyUserInfo().useridx(), this);
+            MoimManager.HOLDER.getInstance().updateMoim(this.owner, this.owner.moimProfileRequest, UserInfoManager.inst().getMyUserInfo().useridx(), this);
         }
 
     }
 
     @Override
-    public final void write() {
+    public final void onFailure() {
         if (!this.owner.destroyed) {
             this.owner.progressView.setVisibility(View.GONE);
         }
@@ -44,7 +44,7 @@ final class MoimProfileActivity$7 implements AppUtils.ResultListener, MoimApi.Mo
     }
 
     @Override
-    public final void write(boolean isSuccess, MoimInfo response, int retCode) {
+    public final void onResult(boolean isSuccess, MoimInfo response, int retCode) {
         // Progress hides on every result. Only a success with a non-null response broadcasts
         // ACTION_MOIM_UPDATED and then finishes.
         if (!this.owner.destroyed) {

@@ -20,7 +20,7 @@ final class MoimProfileActivity$8 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (CommonUtil.write() && !this.owner.destroyed) {
+        if (AppUtils.debounce() && !this.owner.destroyed) {
             // The keyboard is hidden before the menu appears or proceed() runs.
             AppUtils.hideKeyboard(this.owner);
             if (this.owner.moimInfo != null) {

@@ -7,6 +7,7 @@ import android.content.Intent;
 import com.soldeno.lysn.domains.StarChatInfo;
 
 import java.util.TimerTask;
+import common.IntentExtras;
 
 final class OpenChatJoinActivity$2 extends BroadcastReceiver {
 

@@ -5,7 +5,9 @@ import android.content.res.Configuration;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-public class PagingViewPager extends BaseViewPager {
+import androidx.viewpager.widget.ViewPager;
+
+public class PagingViewPager extends ViewPager {
 
     private boolean scrollEnabled = true;
 
@@ -27,9 +29,9 @@ public class PagingViewPager extends BaseViewPager {
 
     @Override
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
-        // Both new and old widths are reduced by getWidthOffset(), so the superclass lays out
+        // Both new and old widths are reduced by the page margin, so the superclass lays out
         // pages at the narrower width.
-        super.onSizeChanged(w - getWidthOffset(), h, oldw - getWidthOffset(), oldh);
+        super.onSizeChanged(w - getPageMargin(), h, oldw - getPageMargin(), oldh);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app;
 
+import o.FieldNameReader;
+
 import com.soldeno.lysn.data.model.api.RequestPostPasswordConfrimEmailCode;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -18,9 +20,9 @@ import o.FieldNameWriter;
 public final class PasswordConfirmEmailCodeAdapter extends TypeAdapter<RequestPostPasswordConfrimEmailCode> implements GeneratedAdapter {
     private Gson gson;
     private FieldNameWriter nameWriter;
-    private FieldIndexer fieldIndexer;
+    private FieldNameReader fieldIndexer;
 
-    public PasswordConfirmEmailCodeAdapter(Gson gson, FieldIndexer genericTypeIndicator, FieldNameWriter propertyNameExclusions) {
+    public PasswordConfirmEmailCodeAdapter(Gson gson, FieldNameReader genericTypeIndicator, FieldNameWriter propertyNameExclusions) {
         this.gson = gson;
         this.fieldIndexer = genericTypeIndicator;
         this.nameWriter = propertyNameExclusions;
@@ -60,11 +62,11 @@ public final class PasswordConfirmEmailCodeAdapter extends TypeAdapter<RequestPo
         }
         RequestPostPasswordConfrimEmailCode options = new RequestPostPasswordConfrimEmailCode();
         Gson currentGson = this.gson;
-        FieldIndexer genericTypeIndicator = this.fieldIndexer;
+        FieldNameReader genericTypeIndicator = this.fieldIndexer;
         reader.beginObject();
         while (reader.hasNext()) {
             // 190 is the email field, 110 the email code field
-            int fieldIndex = genericTypeIndicator.nextFieldIndex(reader);
+            int fieldIndex = genericTypeIndicator.readFieldId(reader);
             // Checked before the value is read. A JSON null clears the field, and the null token
             // is still consumed so the reader stays in step.
             boolean hasValue = reader.peek() != JsonToken.NULL;

@@ -4,6 +4,8 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.fragment.app.FragmentManager;
+
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.List;
@@ -153,5 +155,17 @@ public final class PermissionHelper {
             }
         }
         return true;
+    }
+
+    public interface OnGrantedListener {
+        void onGranted();
+    }
+
+    /**
+     * Saving goes into the app's own download folder (FileDownloader.getDownloadDir), which needs
+     * no storage permission, so the listener runs at once.
+     */
+    public static void requestStoragePermission(boolean viewOnly, FragmentManager fragmentManager, OnGrantedListener listener) {
+        listener.onGranted();
     }
 }

@@ -1,11 +1,12 @@
 package app;
 
+import o.DialogItem;
 import android.view.View;
 
 /**
  * Button handler in the media chooser: closes the list dialog, then opens the media picker.
  */
-final class PostWriteActivity$1$2 implements DialogButton.ButtonClickListener {
+final class PostWriteActivity$1$2 implements DialogItem.OnClickListener {
 
     private PostWriteActivity$1 outer;
     private ListDialog listener;

@@ -1,12 +1,13 @@
 package app;
 
+import o.DialogItem;
 import android.content.Intent;
 import android.view.View;
 
 /**
  * Second chooser button: closes the dialog and starts MediaSelectActivity in mode 3.
  */
-final class PostWriteActivity$1$4 implements DialogButton.ButtonClickListener {
+final class PostWriteActivity$1$4 implements DialogItem.OnClickListener {
 
     private PostWriteActivity$1 outer;
     private ListDialog listener;

@@ -1,5 +1,6 @@
 package app;
 
+import o.DialogItem;
 import android.view.View;
 
 /**
@@ -20,8 +21,8 @@ final class PostWriteActivity$1 implements View.OnClickListener {
 
         ListDialog dialog = new ListDialog(this.owner);
         DialogButton[] buttons = new DialogButton[2];
-        buttons[0] = new DialogButton(this.owner.getString(2131755520), null, false, new PostWriteActivity$1$2(this, dialog));
-        buttons[1] = new DialogButton(this.owner.getString(2131755519), null, false, new PostWriteActivity$1$4(this, dialog));
+        buttons[0] = new DialogItem(this.owner.getString(2131755520), null, false, new PostWriteActivity$1$2(this, dialog));
+        buttons[1] = new DialogItem(this.owner.getString(2131755519), null, false, new PostWriteActivity$1$4(this, dialog));
         // The builder is created lazily and must exist before setButtons is called.
         if (dialog.builder == null)
             dialog.builder = new DialogBuilder(dialog.context);

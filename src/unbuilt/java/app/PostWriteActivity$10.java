@@ -1,8 +1,9 @@
 package app;
 
+import o.DialogItem;
 import android.view.View;
 
-final class PostWriteActivity$10 implements DialogButton.ButtonClickListener {
+final class PostWriteActivity$10 implements DialogItem.OnClickListener {
 
     private PostWriteActivity owner;
     private ListDialog listener;

@@ -46,9 +46,9 @@ final class ProfileViewerActivity$1$2 implements Runnable
 				if (position >= 0)
 				{
 					requestListener.activity.viewPager.setCurrentItem(position);
-					int current = requestListener.activity.viewPager.RemoteActionCompatParcelizer;
+					int current = requestListener.activity.viewPager.getCurrentItem();
 					if (ManageSetting.isAutoPlayEnabled(requestListener.activity)
-							&& ((MultiProfile) userInfo.getMultiProfileList().get(requestListener.activity.viewPager.RemoteActionCompatParcelizer)).getMediaType().intValue() == 1)
+							&& ((MultiProfile) userInfo.getMultiProfileList().get(requestListener.activity.viewPager.getCurrentItem())).getMediaType().intValue() == 1)
 					{
 						final ProfileViewerActivity$1$2 outer = this;
 						// starts the video of the newly selected page once the pager has settled
@@ -66,7 +66,7 @@ final class ProfileViewerActivity$1$2 implements Runnable
 									if (ManageSetting.getAutoPlayMode(outer.requestListener.activity) == 1)
 									{
 										ProfileViewerActivity target = outer.requestListener.activity;
-										target.pagerAdapter.playVideo(target.viewPager.RemoteActionCompatParcelizer);
+										target.pagerAdapter.playVideo(target.viewPager.getCurrentItem());
 									}
 								}
 							}

@@ -1,7 +1,6 @@
 package app;
 
 import common.FileDownloader;
-import common.UiUtil;
 import common.AppUtils;
 
 /**

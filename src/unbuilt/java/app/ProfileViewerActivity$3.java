@@ -4,15 +4,15 @@ import com.soldeno.lysn.infomanage.ManageSetting;
 
 import java.io.File;
 
-import o.getVirtualChildAt;
-import o.measureVertical;
-import o.toString;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Pauses a playing video when a drag starts, and autoplays the video of the page where scrolling
  * stopped.
  */
-final class ProfileViewerActivity$3 implements toString.MediaDescriptionCompat
+final class ProfileViewerActivity$3 implements ViewPager.OnPageChangeListener
 {
 	private ProfileViewerActivity activity;
 	private int lastPosition;
@@ -35,15 +35,15 @@ final class ProfileViewerActivity$3 implements toString.MediaDescriptionCompat
 			// until state 0.
 			activity.pageIdle = false;
 			// pops the back stack of the open popup fragment
-			getVirtualChildAt fragment = activity.getSupportFragmentManager().findFragmentByTag("popup");
+			Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("popup");
 			if ((fragment != null) && (fragment.getFragmentManager() != null))
 			{
-				measureVertical fragmentManager = fragment.getFragmentManager();
-				fragmentManager.MediaBrowserCompat$CustomActionResultReceiver(fragmentManager.new SearchResultReceiver(null, -1, 0), false);
+				FragmentManager fragmentManager = fragment.getFragmentManager();
+				fragmentManager.popBackStack();
 			}
 			// Pauses only when the current item has media type 1 and the adapter's player state is
 			// 1.
-			if ((activity.mediaItems.get(activity.viewPager.RemoteActionCompatParcelizer).mediaType == 1) && (activity.pagerAdapter.playerState == 1))
+			if ((activity.mediaItems.get(activity.viewPager.getCurrentItem()).mediaType == 1) && (activity.pagerAdapter.playerState == 1))
 			{
 				activity.pauseVideo();
 				return;
@@ -52,13 +52,13 @@ final class ProfileViewerActivity$3 implements toString.MediaDescriptionCompat
 		else if (state == 0)
 		{
 			activity.pageIdle = true;
-			getVirtualChildAt fragment = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+			Fragment fragment = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
 			if ((fragment != null) && (fragment.getFragmentManager() != null))
 			{
-				measureVertical fragmentManager = fragment.getFragmentManager();
-				fragmentManager.MediaBrowserCompat$CustomActionResultReceiver(fragmentManager.new SearchResultReceiver(null, -1, 0), false);
+				FragmentManager fragmentManager = fragment.getFragmentManager();
+				fragmentManager.popBackStack();
 			}
-			int position = activity.viewPager.RemoteActionCompatParcelizer;
+			int position = activity.viewPager.getCurrentItem();
 			lastPosition = position;
 			if ((activity.mediaItems.get(position).mediaType == 1) && ManageSetting.isAutoPlayEnabled(activity))
 			{
@@ -90,6 +90,6 @@ final class ProfileViewerActivity$3 implements toString.MediaDescriptionCompat
 	@Override
 	public final void onPageSelected(int position)
 	{
-		int current = activity.viewPager.RemoteActionCompatParcelizer;
+		int current = activity.viewPager.getCurrentItem();
 	}
 }

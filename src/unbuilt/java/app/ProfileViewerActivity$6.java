@@ -1,7 +1,7 @@
 package app;
 
 import java.io.File;
-import common.UiUtil;
+import common.FileUtil;
 import common.AppUtils;
 
 /**

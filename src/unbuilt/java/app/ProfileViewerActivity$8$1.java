@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.soldeno.lysn.domains.MultiProfile;
 import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,15 +36,15 @@ final class ProfileViewerActivity$8$1 implements DialogItem.OnClickListener
 		if (this.menuDialog != null) {
 			this.menuDialog.dismiss();
 		}
-		if (this.clickListener.activity.viewPager.RemoteActionCompatParcelizer == -1) {
+		if (this.clickListener.activity.viewPager.getCurrentItem() == -1) {
 			return;
 		}
-		int i = this.clickListener.activity.viewPager.RemoteActionCompatParcelizer;
+		int i = this.clickListener.activity.viewPager.getCurrentItem();
 		ProfileViewerActivity activity = this.clickListener.activity;
 		// The flag and the progress view are reset in $9 when the request returns.
 		activity.requestInProgress = true;
 		activity.progressView.setVisibility(0);
-		List multiProfileList = ((UserInfo) ((StateHolder) UserRepository.Companion.getInstance().myInfo.getUserInfo()).getValue()).getMultiProfileList();
+		List multiProfileList = UserInfoManager.inst().getMyUserInfo().getMultiProfileList();
 		ArrayList reordered = null;
 		ArrayList profiles;
 		if (multiProfileList == null) {

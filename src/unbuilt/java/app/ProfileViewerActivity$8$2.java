@@ -29,6 +29,6 @@ final class ProfileViewerActivity$8$2 implements DialogItem.OnClickListener, Per
 	@Override
 	public final void onClick(View view)
 	{
-		PermissionHelper.Companion.requestStoragePermission(this.clickListener.activity.viewOnly, this.clickListener.activity.getSupportFragmentManager(), this);
+		PermissionHelper.requestStoragePermission(this.clickListener.activity.viewOnly, this.clickListener.activity.getSupportFragmentManager(), this);
 	}
 }

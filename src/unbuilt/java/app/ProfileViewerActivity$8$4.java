@@ -28,7 +28,7 @@ final class ProfileViewerActivity$8$4 implements DialogItem.OnClickListener
 		if (this.menuDialog != null) {
 			this.menuDialog.dismiss();
 		}
-		int i = this.clickListener.activity.viewPager.RemoteActionCompatParcelizer;
+		int i = this.clickListener.activity.viewPager.getCurrentItem();
 		ProfileMedia media = this.clickListener.activity.mediaItems.get(i);
 		// A null entry returns without sharing, after the dialog is already dismissed.
 		if (media == null) {

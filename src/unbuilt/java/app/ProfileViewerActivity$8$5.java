@@ -29,7 +29,7 @@ final class ProfileViewerActivity$8$5 implements DialogItem.OnClickListener
 		if (this.menuDialog != null) {
 			this.menuDialog.dismiss();
 		}
-		int i = this.clickListener.activity.viewPager.RemoteActionCompatParcelizer;
+		int i = this.clickListener.activity.viewPager.getCurrentItem();
 		int nextPosition = -1;
 		if (i == -1) {
 			return;

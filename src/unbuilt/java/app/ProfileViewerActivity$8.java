@@ -6,6 +6,7 @@ import android.view.View;
 import java.util.ArrayList;
 import o.MessageDialog;
 import o.DialogItem;
+import o.OptionAdapter;
 import common.AppUtils;
 
 /**
@@ -46,7 +47,7 @@ final class ProfileViewerActivity$8 implements View.OnClickListener, DialogInter
 		{
 			// The make-first item is left out on the first page, where it would not change the
 			// order, and in view-only mode.
-			if ((activity.viewPager.RemoteActionCompatParcelizer != 0) && (!activity.viewOnly)) {
+			if ((activity.viewPager.getCurrentItem() != 0) && (!activity.viewOnly)) {
 				menuItems.add(new DialogItem(activity.getString(2131755733), null, false, new ProfileViewerActivity$8$1(this, menuDialog)));
 			}
 			menuItems.add(new DialogItem(activity.getString(2131756713), null, false, new ProfileViewerActivity$8$2(this, menuDialog)));
@@ -59,7 +60,7 @@ final class ProfileViewerActivity$8 implements View.OnClickListener, DialogInter
 		}
 		// The adapter is created on first use, before items are set.
 		if (menuDialog.adapter == null) {
-			menuDialog.adapter = new ListMenuAdapter(menuDialog.context);
+			menuDialog.adapter = new OptionAdapter(menuDialog.context);
 		}
 		menuDialog.adapter.setItems(menuItems);
 		menuDialog.setOnDismissListener(this);

@@ -19,6 +19,6 @@ final class ProfileViewerActivity$9$5 implements Runnable
 		if ((this.requestListener.activity.destroyed) || (this.requestListener.activity.isFinishing())) {
 			return;
 		}
-		this.requestListener.activity.pagerAdapter.playVideo(this.requestListener.activity.viewPager.RemoteActionCompatParcelizer);
+		this.requestListener.activity.pagerAdapter.playVideo(this.requestListener.activity.viewPager.getCurrentItem());
 	}
 }

@@ -45,7 +45,7 @@ final class ProfileViewerActivity$9 implements IOnRequestListener
 					return;
 				}
 				// Type 1 on the current index posts playback 100 ms later through $9$5.
-				if ((userInfo.getMultiProfileList().size() > 0) && (((MultiProfile) userInfo.getMultiProfileList().get(activity.viewPager.RemoteActionCompatParcelizer)).getMediaType().intValue() == 1)) {
+				if ((userInfo.getMultiProfileList().size() > 0) && (((MultiProfile) userInfo.getMultiProfileList().get(activity.viewPager.getCurrentItem())).getMediaType().intValue() == 1)) {
 					new Handler().postDelayed(new ProfileViewerActivity$9$5(this), 100L);
 				}
 			}

@@ -1,5 +1,7 @@
 package app;
 
+import o.FieldNameReader;
+
 import com.soldeno.lysn.data.model.api.RequestDeleteNotice;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;

@@ -1,5 +1,13 @@
 package app;
 
+import o.GeneratedAdapter;
+
+import o.GsonAdapters;
+
+import o.FieldNameWriter;
+
+import o.FieldNameReader;
+
 import com.soldeno.lysn.data.model.api.RequestDelete;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -9,16 +17,14 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import util.JsonNameReader;
-import util.JsonNameWriter;
 
 // Property names are written and read as numeric ids
-public final class RequestDeleteTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class RequestDeleteTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private JsonNameReader sizeAdapter;
-    private JsonNameWriter scaleAdapter;
+    private FieldNameReader sizeAdapter;
+    private FieldNameWriter scaleAdapter;
 
-    public RequestDeleteTypeAdapter(Gson gson, JsonNameReader sizeAdapter, JsonNameWriter scaleAdapter) {
+    public RequestDeleteTypeAdapter(Gson gson, FieldNameReader sizeAdapter, FieldNameWriter scaleAdapter) {
         this.gson = gson;
         this.sizeAdapter = sizeAdapter;
         this.scaleAdapter = scaleAdapter;
@@ -35,7 +41,7 @@ public final class RequestDeleteTypeAdapter extends TypeAdapter implements Gener
         } else {
             RequestDelete delete = (RequestDelete) value;
             Gson gson = this.gson;
-            JsonNameWriter nameWriter = this.scaleAdapter;
+            FieldNameWriter nameWriter = this.scaleAdapter;
             out.beginObject();
             nameWriter.write(out, 258);
             // Int flags are written unconditionally, so an unset flag goes out as 0.
@@ -63,7 +69,7 @@ public final class RequestDeleteTypeAdapter extends TypeAdapter implements Gener
                 Integer redbellFlag = delete.redbellFlag;
                 // redbellFlag goes through the Integer adapter from AdapterLookup rather than
                 // out.value.
-                AdapterLookup.read(gson, type, redbellFlag).write(out, redbellFlag);
+                GsonAdapters.read(gson, type, redbellFlag).write(out, redbellFlag);
             }
 
             if ((Object) delete != delete.targetUserIdx) {
@@ -86,14 +92,14 @@ public final class RequestDeleteTypeAdapter extends TypeAdapter implements Gener
         } else {
             RequestDelete delete = new RequestDelete();
             Gson gson = this.gson;
-            JsonNameReader nameReader = this.sizeAdapter;
+            FieldNameReader nameReader = this.sizeAdapter;
             in.beginObject();
 
             while(true) {
                 while(in.hasNext()) {
                     // hasValue is taken before dispatch. A null value must still be consumed with
                     // nextNull to keep the reader aligned.
-                    int fieldId = nameReader.readId(in);
+                    int fieldId = nameReader.readFieldId(in);
                     boolean hasValue;
                     if (in.peek() != JsonToken.NULL) {
                         hasValue = true;

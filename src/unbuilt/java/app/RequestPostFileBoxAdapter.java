@@ -1,5 +1,9 @@
 package app;
 
+import o.GsonAdapters;
+
+import o.FieldNameReader;
+
 import com.soldeno.lysn.data.model.api.RequestPostFileBox;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -42,36 +46,36 @@ public final class RequestPostFileBoxAdapter extends TypeAdapter implements Gene
     if (value != requestPostFileBox.ckey) {
       // Writer and reader use different ids for the same field (ckey is 119 here and 116 in read).
       // Each table must be kept in step on its own side.
-      fieldNameWriter.writeName(writer, 119);
+      fieldNameWriter.write(writer, 119);
       writer.value(requestPostFileBox.ckey);
     } 
     if (value != requestPostFileBox.fileName) {
-      fieldNameWriter.writeName(writer, 250);
+      fieldNameWriter.write(writer, 250);
       writer.value(requestPostFileBox.fileName);
     } 
     if (value != requestPostFileBox.fileSize) {
-      fieldNameWriter.writeName(writer, 160);
+      fieldNameWriter.write(writer, 160);
       // Boxed numbers go through a Gson-resolved adapter rather than writer.value.
-      AdapterResolver.resolve(gson, Long.class, requestPostFileBox.fileSize).write(writer, requestPostFileBox.fileSize);
+      GsonAdapters.read(gson, Long.class, requestPostFileBox.fileSize).write(writer, requestPostFileBox.fileSize);
     } 
     if (value != requestPostFileBox.fileStorageKey) {
-      fieldNameWriter.writeName(writer, 282);
+      fieldNameWriter.write(writer, 282);
       writer.value(requestPostFileBox.fileStorageKey);
     } 
     if (value != requestPostFileBox.listener) {
-      fieldNameWriter.writeName(writer, 18);
+      fieldNameWriter.write(writer, 18);
       writer.value(requestPostFileBox.listener);
     } 
     if (value != requestPostFileBox.roomIdx) {
-      fieldNameWriter.writeName(writer, 136);
+      fieldNameWriter.write(writer, 136);
       writer.value(requestPostFileBox.roomIdx);
     } 
     if (value != requestPostFileBox.sendType) {
-      fieldNameWriter.writeName(writer, 52);
-      AdapterResolver.resolve(gson, Integer.class, requestPostFileBox.sendType).write(writer, requestPostFileBox.sendType);
+      fieldNameWriter.write(writer, 52);
+      GsonAdapters.read(gson, Integer.class, requestPostFileBox.sendType).write(writer, requestPostFileBox.sendType);
     } 
     if (value != requestPostFileBox.useridx) {
-      fieldNameWriter.writeName(writer, 57);
+      fieldNameWriter.write(writer, 57);
       writer.value(requestPostFileBox.useridx);
     } 
     // Fields not listed here are written by the model itself, inside the same object before it is

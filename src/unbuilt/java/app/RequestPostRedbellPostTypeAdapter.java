@@ -1,5 +1,7 @@
 package app;
 
+import o.FieldNameReader;
+
 import com.soldeno.lysn.data.model.api.RequestPostRedbellPost;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -60,7 +62,7 @@ public final class RequestPostRedbellPostTypeAdapter extends TypeAdapter impleme
         FieldNameReader nameReader = this.nameReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = nameReader.readFieldIndex(jsonReader);
+            int fieldIndex = nameReader.readFieldId(jsonReader);
             // z is true when the value after the name is not null.
             boolean z = jsonReader.peek() != JsonToken.NULL;
             // These indices come from nameReader and differ from the ones write passes to

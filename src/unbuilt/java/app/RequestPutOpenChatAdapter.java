@@ -1,5 +1,11 @@
 package app;
 
+import o.GeneratedAdapter;
+
+import o.GsonAdapters;
+
+import o.FieldNameReader;
+
 import com.soldeno.lysn.data.model.api.RequestPutOpenChat;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -14,17 +20,17 @@ import o.StringListToken;
 
 /**
  * Gson adapter for RequestPutOpenChat that picks property names by numeric id through
- * FieldNameWriter and FieldIndexReader.
+ * FieldNameWriter and FieldNameReader.
  */
-public final class RequestPutOpenChatAdapter extends TypeAdapter implements JsonTypeAdapter {
+public final class RequestPutOpenChatAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIndexReader indexReader;
+    private FieldNameReader indexReader;
     private FieldNameWriter nameWriter;
 
     /**
      * The scale parameter is the name writer.
      */
-    public RequestPutOpenChatAdapter(Gson gson, FieldIndexReader reader, FieldNameWriter scale) {
+    public RequestPutOpenChatAdapter(Gson gson, FieldNameReader reader, FieldNameWriter scale) {
         this.gson = gson;
         this.indexReader = reader;
         this.nameWriter = scale;
@@ -48,11 +54,11 @@ public final class RequestPutOpenChatAdapter extends TypeAdapter implements Json
             scale.write(writer, 208);
             // Null fields go to the writer as nulls. Whether they appear then depends on the
             // writer's serializeNulls setting.
-            AdapterHelper.adapterFor(gson, Integer.class, o.activeOpenFlag).write(writer, o.activeOpenFlag);
+            GsonAdapters.read(gson, Integer.class, o.activeOpenFlag).write(writer, o.activeOpenFlag);
         }
         if ((Object) o != o.addFriendFlag) {
             scale.write(writer, 9);
-            AdapterHelper.adapterFor(gson, Integer.class, o.addFriendFlag).write(writer, o.addFriendFlag);
+            GsonAdapters.read(gson, Integer.class, o.addFriendFlag).write(writer, o.addFriendFlag);
         }
         if ((Object) o != o.allowSearch) {
             scale.write(writer, 198);
@@ -68,15 +74,15 @@ public final class RequestPutOpenChatAdapter extends TypeAdapter implements Json
         }
         if ((Object) o != o.existingHashTags) {
             scale.write(writer, 194);
-            AdapterHelper.listAdapter(gson, new IntegerListToken(), o.existingHashTags).write(writer, o.existingHashTags);
+            GsonAdapters.read(gson, new IntegerListToken(), o.existingHashTags).write(writer, o.existingHashTags);
         }
         if ((Object) o != o.maxParticipants) {
             scale.write(writer, 227);
-            AdapterHelper.adapterFor(gson, Integer.class, o.maxParticipants).write(writer, o.maxParticipants);
+            GsonAdapters.read(gson, Integer.class, o.maxParticipants).write(writer, o.maxParticipants);
         }
         if ((Object) o != o.newHashTags) {
             scale.write(writer, 229);
-            AdapterHelper.listAdapter(gson, new StringListToken(), o.newHashTags).write(writer, o.newHashTags);
+            GsonAdapters.read(gson, new StringListToken(), o.newHashTags).write(writer, o.newHashTags);
         }
         if ((Object) o != o.openChatProfileImg) {
             scale.write(writer, 143);
@@ -109,11 +115,11 @@ public final class RequestPutOpenChatAdapter extends TypeAdapter implements Json
         }
         RequestPutOpenChat chat = new RequestPutOpenChat();
         Gson gson = this.gson;
-        FieldIndexReader indexReader = this.indexReader;
+        FieldNameReader indexReader = this.indexReader;
         reader.beginObject();
         while (reader.hasNext()) {
             // Consumes the property name. Names without a known id go to readOtherField.
-            int id = indexReader.nextFieldId(reader);
+            int id = indexReader.readFieldId(reader);
             // Peeked once, before any branch consumes the value. A null branch breaks to
             // nextNull() below, and a non-null branch continues past it.
             boolean nextTokenIsNotNull = reader.peek() != JsonToken.NULL;

@@ -1,5 +1,7 @@
 package app;
 
+import o.FieldNameReader;
+
 import com.soldeno.lysn.data.model.api.RequestPutOpenChatPasswordValidate;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -56,7 +58,7 @@ public final class RequestPutOpenChatPasswordValidateTypeAdapter extends TypeAda
         while (jsonReader.hasNext()) {
             // The key becomes an index; every index but the one handled here goes to the model's
             // own reader.
-            int fieldIndex = nameReader.readFieldIndex(jsonReader);
+            int fieldIndex = nameReader.readFieldId(jsonReader);
             boolean notNull = jsonReader.peek() != JsonToken.NULL;
             if (fieldIndex != 139) {
                 requestPutOpenChatPasswordValidate.readField(gson, jsonReader, fieldIndex);

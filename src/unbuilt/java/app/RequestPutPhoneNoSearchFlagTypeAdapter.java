@@ -1,5 +1,7 @@
 package app;
 
+import o.FieldNameReader;
+
 import com.soldeno.lysn.data.model.api.RequestPutPhoneNoSearchFlag;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -55,7 +57,7 @@ public final class RequestPutPhoneNoSearchFlagTypeAdapter extends TypeAdapter im
         while (jsonReader.hasNext()) {
             // The key becomes an index; every index but the one handled here goes to the model's
             // own reader.
-            int fieldIndex = nameReader.readFieldIndex(jsonReader);
+            int fieldIndex = nameReader.readFieldId(jsonReader);
             // Null is checked before reading so a JSON null can be consumed separately.
             boolean notNull = jsonReader.peek() != JsonToken.NULL;
             if (fieldIndex != 317) {

@@ -1,5 +1,11 @@
 package app;
 
+import o.GsonAdapters;
+
+import o.FieldNameWriter;
+
+import o.FieldNameReader;
+
 import com.soldeno.lysn.data.model.api.RequestPutPostMove;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -9,8 +15,6 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import o.GeneratedAdapter;
-import util.JsonNameReader;
-import util.JsonNameWriter;
 
 /**
  * Gson adapter that writes and reads RequestPutPostMove field names through numeric indices.
@@ -18,10 +22,10 @@ import util.JsonNameWriter;
  */
 public final class RequestPutPostMoveAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private JsonNameReader nameReader;
-    private JsonNameWriter nameWriter;
+    private FieldNameReader nameReader;
+    private FieldNameWriter nameWriter;
 
-    public RequestPutPostMoveAdapter(Gson gson, JsonNameReader nameReader, JsonNameWriter nameWriter) {
+    public RequestPutPostMoveAdapter(Gson gson, FieldNameReader nameReader, FieldNameWriter nameWriter) {
         this.gson = gson;
         this.nameReader = nameReader;
         this.nameWriter = nameWriter;
@@ -36,11 +40,11 @@ public final class RequestPutPostMoveAdapter extends TypeAdapter implements Gene
         }
         RequestPutPostMove requestPutPostMove = (RequestPutPostMove) obj;
         Gson gson = this.gson;
-        JsonNameWriter nameWriter = this.nameWriter;
+        FieldNameWriter nameWriter = this.nameWriter;
         jsonWriter.beginObject();
         // 181 names menuIdx, 57 names useridx
         nameWriter.write(jsonWriter, 181);
-        GsonAdapters.getAdapter(gson, long.class, requestPutPostMove.menuIdx).write(jsonWriter, requestPutPostMove.menuIdx);
+        GsonAdapters.read(gson, long.class, requestPutPostMove.menuIdx).write(jsonWriter, requestPutPostMove.menuIdx);
         if ((Object) requestPutPostMove != requestPutPostMove.useridx) {
             nameWriter.write(jsonWriter, 57);
             jsonWriter.value(requestPutPostMove.useridx);
@@ -59,11 +63,11 @@ public final class RequestPutPostMoveAdapter extends TypeAdapter implements Gene
         }
         RequestPutPostMove requestPutPostMove = new RequestPutPostMove();
         Gson gson = this.gson;
-        JsonNameReader nameReader = this.nameReader;
+        FieldNameReader nameReader = this.nameReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             boolean z = false;
-            int index = nameReader.readNameIndex(jsonReader);
+            int index = nameReader.readFieldId(jsonReader);
             // Records whether the value is non-null before anything consumes it.
             if (jsonReader.peek() != JsonToken.NULL) {
                 z = true;

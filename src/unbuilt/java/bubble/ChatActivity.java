@@ -1,5 +1,6 @@
 package bubble;
 
+import common.AppUtils;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -283,8 +284,8 @@ public class ChatActivity extends BaseActivity {
                 return;
             }
             ChatActivity top = ChatActivity.this;
-            if (!UiUtils.isNetworkAvailable(top)) {
-                UiUtils.showNetworkError(top);
+            if (!AppUtils.isNetworkConnected(top)) {
+                AppUtils.showNetworkError(top);
                 return;
             }
             // Any earlier send task is cancelled before a new one starts, so only one runs at a
@@ -486,13 +487,13 @@ public class ChatActivity extends BaseActivity {
             public final void onClick(View view) {
                 // With pending drafts, the server check runs first, and the attach menu opens only
                 // if room is left. Without pending drafts, only the limit message is shown.
-                if (UiUtils.isNotDoubleClick() && !AppUtils.isInvalid(this.activity)) {
+                if (AppUtils.debounce() && !AppUtils.isInvalid(this.activity)) {
                     if (this.activity.hasPendingDrafts()) {
                         this.activity.verifyDraftsThen(this);
                         return;
                     }
                     Context context = this.activity;
-                    UiUtils.showToast(context, String.format(context.getString(R.string.file_transfer_max_file_selection_text), Integer.valueOf(this.activity.maxSelectCount)), 0);
+                    AppUtils.showToast(context, String.format(context.getString(R.string.file_transfer_max_file_selection_text), Integer.valueOf(this.activity.maxSelectCount)), 0);
                 }
             }
 
@@ -507,7 +508,7 @@ public class ChatActivity extends BaseActivity {
                     return;
                 }
                 Context context = this.activity;
-                UiUtils.showToast(context, String.format(context.getString(R.string.file_transfer_max_file_selection_text), Integer.valueOf(this.activity.maxSelectCount)), 0);
+                AppUtils.showToast(context, String.format(context.getString(R.string.file_transfer_max_file_selection_text), Integer.valueOf(this.activity.maxSelectCount)), 0);
             }
         }
         inputBar.lockView.setOnClickListener(new LockClickListener(this));
@@ -516,7 +517,7 @@ public class ChatActivity extends BaseActivity {
         inputBar.sendButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (!UiUtils.isNotDoubleClick()) {
+                if (!AppUtils.debounce()) {
                     return;
                 }
                 ChatActivity.this.onSendClick();
@@ -565,7 +566,7 @@ public class ChatActivity extends BaseActivity {
                         // A non-empty msg in the response is treated as an error to show. The list
                         // and pageInfo stay untouched.
                         if (responseGetStarTalkList.getMsg() != null && !responseGetStarTalkList.getMsg().isEmpty()) {
-                            UiUtils.showToast(ChatActivity.this, responseGetStarTalkList.getMsg(), 0);
+                            AppUtils.showToast(ChatActivity.this, responseGetStarTalkList.getMsg(), 0);
                             return;
                         }
                         // The first row's pixel offset and position are captured before the cache
@@ -794,10 +795,10 @@ public class ChatActivity extends BaseActivity {
         // For example, with a max of 10 and 9 drafts, text plus sticker gives 1 + 9 = 10 and is
         // refused. Text alone or a sticker alone with 9 drafts is allowed.
         if ((z2 && z ? 1 : 0) + this.talkList.size() >= this.maxSelectCount) {
-            UiUtils.showToast((Context) this, String.format(getString(R.string.file_transfer_max_file_selection_text), new Object[]{Integer.valueOf(this.maxSelectCount)}), 0);
+            AppUtils.showToast((Context) this, String.format(getString(R.string.file_transfer_max_file_selection_text), new Object[]{Integer.valueOf(this.maxSelectCount)}), 0);
         } else if (z) {
             if (containsBanWord(text)) {
-                UiUtils.showToast((Context) this, getString(R.string.banwords_cannot_send), 0);
+                AppUtils.showToast((Context) this, getString(R.string.banwords_cannot_send), 0);
                 return;
             }
             Context applicationContext = getApplicationContext();
@@ -1001,7 +1002,7 @@ public class ChatActivity extends BaseActivity {
             headerBar.settingButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    if (UiUtils.isNotDoubleClick()) {
+                    if (AppUtils.debounce()) {
                         ChatActivity.access$34400(ChatActivity.this);
                     }
                 }
@@ -1138,7 +1139,7 @@ public class ChatActivity extends BaseActivity {
             this.views.listView.setClipToPadding(false);
             // The top padding is the header height (_50, the same value setupHeader uses) plus 6
             // dp. With clipToPadding off, rows can scroll under the header but start below it.
-            this.views.listView.setPadding(0, getResources().getDimensionPixelSize(R.dimen._50) + UiUtils.dpToPx(this, 6.0f), 0, this.views.listView.getPaddingBottom());
+            this.views.listView.setPadding(0, getResources().getDimensionPixelSize(R.dimen._50) + AppUtils.dpToPx(this, 6.0f), 0, this.views.listView.getPaddingBottom());
         }
         this.views.stickerPreview = new StickerPreview(findViewById(R.id.layout_stickon));
         this.views.header = new HeaderBar(findViewById(R.id.layout_header));
@@ -1300,7 +1301,7 @@ public class ChatActivity extends BaseActivity {
                         ChatActivity.this.views.loadingView.setVisibility(8);
                     }
                     if (!z) {
-                        UiUtils.showToast((Context) ChatActivity.this, ChatActivity.this.getString(2131755120), 0);
+                        AppUtils.showToast((Context) ChatActivity.this, ChatActivity.this.getString(2131755120), 0);
                     }
                     if (action != null) {
                         action.onVerified();
@@ -1315,7 +1316,7 @@ public class ChatActivity extends BaseActivity {
                     if (ChatActivity.this.views.loadingView != null) {
                         ChatActivity.this.views.loadingView.setVisibility(8);
                     }
-                    UiUtils.showToast((Context) ChatActivity.this, ChatActivity.this.getString(R.string.dear_u_star_talk_confirm_delete_cancel), 0);
+                    AppUtils.showToast((Context) ChatActivity.this, ChatActivity.this.getString(R.string.dear_u_star_talk_confirm_delete_cancel), 0);
                 }
             });
             return;
@@ -1554,8 +1555,8 @@ public class ChatActivity extends BaseActivity {
 
     static void access$37400(ChatActivity chatActivity, TalkMessage message) {
         if (message != null && message.getLiveInfo() != null && !message.getLiveInfo().isCanceled()) {
-            if (!UiUtils.isNetworkAvailable((Activity) chatActivity)) {
-                UiUtils.showNetworkError((Activity) chatActivity);
+            if (!AppUtils.isNetworkConnected((Activity) chatActivity)) {
+                AppUtils.showNetworkError((Activity) chatActivity);
                 return;
             }
             if (chatActivity.liveHelper == null) {
@@ -1611,7 +1612,7 @@ public class ChatActivity extends BaseActivity {
         // A file callback with neither a URI nor file info is reported as exceeding the size
         // limit.
         if (uri == null && fileInfo == null) {
-            UiUtils.showToast(chatActivity, chatActivity.getString(R.string.limit_file_size_20mb), 0);
+            AppUtils.showToast(chatActivity, chatActivity.getString(R.string.limit_file_size_20mb), 0);
             return;
         }
         ChatManager.getInstance(chatActivity);

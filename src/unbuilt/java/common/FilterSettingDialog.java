@@ -1,5 +1,6 @@
 package common;
 
+import common.AppUtils;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -78,7 +79,7 @@ public final class FilterSettingDialog extends BaseDialog {
             public final void onClick(View v) {
                 // This switch can only turn filtering off. Filtering is turned on through the
                 // writer or language switch.
-                if (!UiUtils.isClickAllowed()) return;
+                if (!AppUtils.debounce()) return;
                 if (v.isSelected()) {
                     filterOptions.setUseFilter(false);
                     updateToggleViews();
@@ -91,7 +92,7 @@ public final class FilterSettingDialog extends BaseDialog {
         writerFilterSwitch.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                if (!UiUtils.isClickAllowed()) return;
+                if (!AppUtils.debounce()) return;
                 // Turning the writer filter on also turns the master filter on and the language
                 // filter off.
                 if (v.isSelected()) {
@@ -115,7 +116,7 @@ public final class FilterSettingDialog extends BaseDialog {
         langFilterSwitch.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                if (!UiUtils.isClickAllowed()) return;
+                if (!AppUtils.debounce()) return;
                 // Turning the language filter on also turns the master filter on and the writer
                 // filter off.
                 if (v.isSelected()) {
@@ -138,7 +139,7 @@ public final class FilterSettingDialog extends BaseDialog {
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                if (!UiUtils.isClickAllowed()) return;
+                if (!AppUtils.debounce()) return;
                 // Ignores a click that arrives after the dialog is already dismissed.
                 if (!isShowing()) return;
                 if (mode == 1) {
@@ -157,7 +158,7 @@ public final class FilterSettingDialog extends BaseDialog {
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                if (!UiUtils.isClickAllowed()) return;
+                if (!AppUtils.debounce()) return;
                 if (!isShowing()) return;
                 // An invalid selection shows a toast and leaves the dialog open without saving.
                 if (!isFilterValid()) return;
@@ -325,7 +326,7 @@ public final class FilterSettingDialog extends BaseDialog {
         checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                if (!UiUtils.isClickAllowed()) return;
+                if (!AppUtils.debounce()) return;
                 if (!isShowing()) return;
                 // Updates the list first, then flips the view, so the selected state keeps
                 // matching list membership.
@@ -387,7 +388,7 @@ public final class FilterSettingDialog extends BaseDialog {
         checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                if (!UiUtils.isClickAllowed()) return;
+                if (!AppUtils.debounce()) return;
                 if (!isShowing()) return;
                 // Updates the list first, then flips the view, so the selected state keeps
                 // matching list membership.
@@ -464,13 +465,13 @@ public final class FilterSettingDialog extends BaseDialog {
         if (filterOptions.isUseFilter()) {
             if (filterOptions.isUseWriterFilter()) {
                 if (filterOptions.getWriterFilterOpt() == null || filterOptions.getWriterFilterOpt().isEmpty()) {
-                    UiUtils.showToast(getContext(), getContext().getString(2131755940), 0);
+                    AppUtils.showToast(getContext(), getContext().getString(2131755940), 0);
                     return false;
                 }
             }
             if (filterOptions.isUseLangFilter()) {
                 if (filterOptions.getLangFilterOpt() == null || filterOptions.getLangFilterOpt().isEmpty()) {
-                    UiUtils.showToast(getContext(), getContext().getString(2131755940), 0);
+                    AppUtils.showToast(getContext(), getContext().getString(2131755940), 0);
                     return false;
                 }
             }

@@ -1,5 +1,6 @@
 package common;
 
+import common.AppUtils;
 import android.view.View;
 
 /**
@@ -14,7 +15,7 @@ final class FinishClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (ClickGuard.isClickable()) {
+        if (AppUtils.debounce()) {
             this.activity.finish();
         }
     }

@@ -1,5 +1,6 @@
 package common;
 
+import common.AppUtils;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -23,7 +24,7 @@ public class ItemSelectorView extends RelativeLayout {
         public void onClick(View view) {
             // A click is dropped when ClickGuard.canClick returns false or when the view has no
             // context.
-            if (ClickGuard.canClick() && ItemSelectorView.this.getContext() != null) {
+            if (AppUtils.debounce() && ItemSelectorView.this.getContext() != null) {
                 int i;
                 switch (view.getId()) {
                     case 2131297708:

@@ -1,5 +1,6 @@
 package common;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LiveData;
 
 /**
@@ -31,7 +32,7 @@ public final class LanguageFilterViewModel extends BaseViewModel implements Titl
         this.subtitle = this.subtitleMutable;
         String str = "";
         // The title starts as the "languageFilter" entry of the localized strings.
-        NullChecks.checkParameter(localizedText, str);
+        Intrinsics.checkNotNullParameter(localizedText, str);
         ((LiveData) this.title).RemoteActionCompatParcelizer(localizedText.strings.get("languageFilter"));
     }
 
@@ -48,7 +49,7 @@ public final class LanguageFilterViewModel extends BaseViewModel implements Titl
     @Override
     public final void setText(String str) {
         String str2 = "";
-        NullChecks.checkParameter(str, str2);
+        Intrinsics.checkNotNullParameter(str, str2);
         // Title and subtitle always get the same text. The enabled flags are never set in this
         // class.
         this.titleMutable.RemoteActionCompatParcelizer(str);

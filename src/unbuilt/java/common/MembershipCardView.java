@@ -1,5 +1,6 @@
 package common;
 
+import common.AppUtils;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -60,7 +61,7 @@ public class MembershipCardView extends BaseMembershipCardView {
             @Override
             public final void onClick(View view) {
                 // Taps are dropped when ClickGuard rejects them or no listener has been set yet.
-                if (ClickGuard.isClickable() && membershipCardView.listener != null) {
+                if (AppUtils.debounce() && membershipCardView.listener != null) {
                     membershipCardView.listener.onCardAction();
                 }
             }

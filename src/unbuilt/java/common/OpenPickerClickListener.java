@@ -1,5 +1,6 @@
 package common;
 
+import common.AppUtils;
 import android.content.Intent;
 import android.view.View;
 
@@ -12,7 +13,7 @@ final class OpenPickerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (ClickGuard.isClickable()) {
+        if (AppUtils.debounce()) {
             // Request code 1000 comes back with the picker's result to identify it.
             this.activity.startActivityForResult(new Intent(this.activity, PickerActivity.class), 1000);
         }

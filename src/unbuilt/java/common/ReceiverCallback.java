@@ -1,5 +1,6 @@
 package common;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 public final class ReceiverCallback implements ListLoader.Callback {
@@ -15,7 +16,7 @@ public final class ReceiverCallback implements ListLoader.Callback {
     @Override
     public final void onLoaded(ArrayList arrayList, ArrayList arrayList2, boolean done, long timestamp) {
         ListStore store = this.store;
-        Checks.checkNotNull(store, "");
+        Intrinsics.checkNotNull(store, "");
         store.results.post(new LoadResult(done, arrayList, arrayList2));
     }
 }

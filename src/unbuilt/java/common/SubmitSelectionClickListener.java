@@ -1,5 +1,6 @@
 package common;
 
+import common.AppUtils;
 import android.content.Intent;
 import android.view.View;
 
@@ -12,7 +13,7 @@ final class SubmitSelectionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (ClickGuard.isClickable()) {
+        if (AppUtils.debounce()) {
             Intent intent = new Intent();
             intent.putStringArrayListExtra("selected_users", this.activity.selectedUsers);
             // -1 is Activity.RESULT_OK; the caller reads the chosen names under "selected_users".

@@ -4,7 +4,7 @@ import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAlbum;
 import o.MoimManager;
-import o.ErrorLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards the album and error code to a callback that is required and never null-checked.
@@ -29,7 +29,7 @@ public final class AlbumCallbackForwarder implements IOnMoimBaseRequestListener<
 
     @Override
     public final void onFailure(Throwable throwable) {
-        ErrorLogger.write(throwable, "");
+        Intrinsics.checkNotNullParameter(throwable, "");
         this.callback.onResult(null, -1);
     }
 }

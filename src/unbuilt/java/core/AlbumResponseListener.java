@@ -4,7 +4,7 @@ import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAlbum;
 import o.MoimManager;
-import o.ErrorLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the album and error code straight to the callback, which must not be null because it is
@@ -30,7 +30,7 @@ public final class AlbumResponseListener implements IOnMoimBaseRequestListener<M
 
     @Override
     public final void onFailure(Throwable throwable) {
-        ErrorLogger.write(throwable, "");
+        Intrinsics.checkNotNullParameter(throwable, "");
         this.callback.onResult(null, -1);
     }
 }

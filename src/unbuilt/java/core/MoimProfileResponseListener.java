@@ -11,7 +11,7 @@ import com.soldeno.lysn.moim.domain.MoimUserProfile;
 
 import java.util.List;
 import o.MoimManager;
-import o.ErrorLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Merges the returned member profiles into the moims cached in moimManager.moimInfoMap before
@@ -59,7 +59,7 @@ public final class MoimProfileResponseListener implements IOnMoimBaseRequestList
 
     @Override
     public final void onFailure(Throwable throwable) {
-        ErrorLogger.write(throwable, "");
+        Intrinsics.checkNotNullParameter(throwable, "");
         this.stateCallback.onResult(false, null);
     }
 }

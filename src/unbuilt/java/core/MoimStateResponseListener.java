@@ -13,7 +13,7 @@ import com.soldeno.lysn.moim.domain.MoimUserProfile;
 import java.util.Iterator;
 import java.util.List;
 import o.MoimManager;
-import o.ErrorLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Merges member profiles and one drop entry into the moims cached in moimManager.moimInfoMap, then
@@ -84,7 +84,7 @@ public final class MoimStateResponseListener implements IOnMoimBaseRequestListen
 
     @Override
     public final void onFailure(Throwable throwable) {
-        ErrorLogger.write(throwable, "");
+        Intrinsics.checkNotNullParameter(throwable, "");
         this.stateCallback.onResult(false, null);
     }
 }

@@ -7,7 +7,7 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import o.MoimManager;
-import o.ErrorLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private MoimManager.StringResultListener callback;
@@ -44,7 +44,7 @@ public final class ProfileResponseListener implements IOnMoimBaseRequestListener
 
     @Override
     public final void onFailure(Throwable throwable) {
-        ErrorLogger.write(throwable, "");
+        Intrinsics.checkNotNullParameter(throwable, "");
         this.callback.onResult(false, null, -1);
     }
 }

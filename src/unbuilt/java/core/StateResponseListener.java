@@ -4,7 +4,7 @@ import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import o.MoimManager;
-import o.ErrorLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private MoimManager.ResponseListener stateCallback;
@@ -26,7 +26,7 @@ public final class StateResponseListener implements IOnMoimBaseRequestListener<M
 
     @Override
     public final void onFailure(Throwable throwable) {
-        ErrorLogger.write(throwable, "");
+        Intrinsics.checkNotNullParameter(throwable, "");
         this.stateCallback.onResult(false, null);
     }
 }

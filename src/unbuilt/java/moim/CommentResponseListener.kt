@@ -1,5 +1,6 @@
 package moim
 
+import common.AppUtils
 import android.content.Context
 import com.soldeno.lysn.R
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener
@@ -34,9 +35,9 @@ class CommentResponseListener(private val receiver: MoimPostManager.CommentRecei
             when(response.errorCode) {
                 2030087 ,
                 2070087 ,2070089 ->
-                    ToastUtil.show(context, context?.getString(R.string.limit_emoticon_send), 0)
+                    AppUtils.showToast(context, context?.getString(R.string.limit_emoticon_send), 0)
                 2070100->{
-                    ToastUtil.show(context, context?.getString(R.string.disc_param_limit), 0)
+                    AppUtils.showToast(context, context?.getString(R.string.disc_param_limit), 0)
                 }
                 else -> ErrorCode.onShowErrorToast(context, response.errorCode, response.detail)
             }

@@ -13,7 +13,7 @@ import com.soldeno.lysn.moim.domain.MoimUserProfile;
 import java.util.Iterator;
 import java.util.List;
 import o.MoimManager;
-import o.ErrorLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a single-moim response into a MoimListCallback result. The first flag is false only when
@@ -85,7 +85,7 @@ public final class MultiChoiceResponseListener implements IOnMoimBaseRequestList
 
     @Override
     public final void onFailure(Throwable e) {
-        ErrorLogger.write(e, "");
+        Intrinsics.checkNotNullParameter(e, "");
         this.listener.onResult(false, null, null, -1);
     }
 }

@@ -4,7 +4,7 @@ import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import o.MoimManager;
-import o.ErrorLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports success only when the response carries data. The raw response is passed on unchanged and
@@ -25,7 +25,7 @@ public final class NegativeButtonResponseListener implements IOnMoimBaseRequestL
 
     @Override
     public final void onFailure(Throwable e) {
-        ErrorLogger.write(e, "");
+        Intrinsics.checkNotNullParameter(e, "");
         // A transport failure reports false with no response.
         this.callback.onResult(false, null);
     }

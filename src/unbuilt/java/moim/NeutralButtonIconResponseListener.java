@@ -6,7 +6,7 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
 import java.util.List;
 import o.MoimManager;
-import o.ErrorLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A null response, a missing data payload and a transport failure all report (null, null), so
@@ -35,7 +35,7 @@ public final class NeutralButtonIconResponseListener implements IOnMoimBaseReque
 
     @Override
     public final void onFailure(Throwable e) {
-        ErrorLogger.write(e, "");
+        Intrinsics.checkNotNullParameter(e, "");
         this.callback.onResult(null, null);
     }
 }

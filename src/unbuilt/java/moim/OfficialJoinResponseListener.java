@@ -4,7 +4,7 @@ import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.OfficialJoinCheckAPIResponse;
 import o.MoimManager;
-import o.ErrorLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the response through unchanged, null included. A transport failure also reports null, so
@@ -24,7 +24,7 @@ public final class OfficialJoinResponseListener implements IOnMoimBaseRequestLis
 
     @Override
     public final void onFailure(Throwable e) {
-        ErrorLogger.write(e, "");
+        Intrinsics.checkNotNullParameter(e, "");
         this.callback.onResult(null);
     }
 }

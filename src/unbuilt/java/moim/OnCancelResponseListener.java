@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import o.MoimManager;
-import o.ErrorLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a response covering several moims. It caches each moim, attaches profiles and drop
@@ -108,7 +108,7 @@ public final class OnCancelResponseListener implements IOnMoimBaseRequestListene
 
     @Override
     public final void onFailure(Throwable e) {
-        ErrorLogger.write(e, "");
+        Intrinsics.checkNotNullParameter(e, "");
         this.listener.onResult(false, null, null, -1);
     }
 }

@@ -14,7 +14,6 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 import java.util.Iterator;
 import java.util.List;
 import o.MoimManager;
-import o.ErrorLogger;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -113,7 +112,7 @@ public final class OnItemSelectedResponseListener implements IOnMoimBaseRequestL
 
     @Override
     public final void onFailure(Throwable e) {
-        ErrorLogger.write(e, "");
+        Intrinsics.checkNotNullParameter(e, "");
         this.listener.onResult(false, null, null, -1);
     }
 }

@@ -1,5 +1,6 @@
 package moim
 
+import common.AppUtils
 import android.content.Context
 import com.soldeno.lysn.R
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener
@@ -59,7 +60,7 @@ class PickInfoResponseListener(private val receiver: MoimPostManager.CommentRece
             if (errCode == 2030087 ||
                 errCode == 2070087 ||
                 errCode == 2070089)
-                ToastUtil.show(context, context?.getString(R.string.voting_fail_not_member), 0)
+                AppUtils.showToast(context, context?.getString(R.string.voting_fail_not_member), 0)
             else
                 ErrorCode.onShowErrorToast(context, response.errorCode, response.detail)
 

@@ -4,7 +4,7 @@ import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import o.MoimManager;
-import o.ErrorLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the membership info and the server error code. Info is null whenever the payload is
@@ -32,7 +32,7 @@ public final class PositiveButtonResponseListener implements IOnMoimBaseRequestL
 
     @Override
     public final void onFailure(Throwable e) {
-        ErrorLogger.write(e, "");
+        Intrinsics.checkNotNullParameter(e, "");
         this.callback.onResult(null, 0);
     }
 }

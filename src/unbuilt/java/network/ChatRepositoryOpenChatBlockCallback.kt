@@ -3,18 +3,23 @@ package network
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostOpenChatBlock
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import app.ApiLogger
+import app.ChatRepository
 
 class ChatRepositoryOpenChatBlockCallback(listener: IOnRequestListener<in ResponsePostOpenChatBlock>, private val impl: ChatRepository) :
-    ResponseHandler<ResponsePostOpenChatBlock> {
+    Callback<ResponsePostOpenChatBlock> {
     private val listener: IOnRequestListener<ResponsePostOpenChatBlock> =
         listener as IOnRequestListener<ResponsePostOpenChatBlock>
 
-    override fun onSuccess(
-        call: ApiCallback<ResponsePostOpenChatBlock>,
-        result: ApiCall<ResponsePostOpenChatBlock>
+    override fun onResponse(
+        call: Call<ResponsePostOpenChatBlock>,
+        result: Response<ResponsePostOpenChatBlock>
     ) {
         // Store the returned room
-        result.response?.let {
+        result.body()?.let {
             it.roominfo?.let { roomInfoIF ->
                 val info = RoomInfo(roomInfoIF)
                 // The room is stored before the listener runs. The response's roomIdx is left
@@ -23,15 +28,15 @@ class ChatRepositoryOpenChatBlockCallback(listener: IOnRequestListener<in Respon
             }
         }
         // Success depends only on roominfo being returned, not on ret.
-        listener.onResult(result.response?.roominfo != null, result.response)
+        listener.onResult(result.body()?.roominfo != null, result.body())
     }
 
     override fun onFailure(
-        call: ApiCallback<ResponsePostOpenChatBlock>,
+        call: Call<ResponsePostOpenChatBlock>,
         e: Throwable
     ) {
         // Failure handling runs before the false, null report.
-        BroadcastSession.handleFailure(call, e)
+        ApiLogger.log(call, e)
         listener.onResult(false, null)
     }
 }

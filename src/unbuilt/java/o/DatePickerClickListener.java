@@ -3,7 +3,6 @@ package o;
 import androidx.fragment.app.FragmentManager;
 import android.view.View;
 
-import o.measureVertical;
 
 /**
  * Back button handler. It does nothing once the fragment is detached or has no fragment manager.

@@ -43,7 +43,7 @@ final class DefaultImageCallback implements IOnRequestListener {
         final String bgThumbKey = imageItem.getBgThumbKey();
 
         RoomInfo roomInfo = null;
-        AbstractMap roomInfoMap = RoomInfoStore.getInstance(fragment.getContext()).roomInfoMap;
+        AbstractMap roomInfoMap = ChatRoomManager.getInstance(fragment.getContext()).roomInfoMap;
         String roomIdx = OpenChatSettingFragment.getRoomIdx(fragment);
         if (roomIdx != null && roomInfoMap != null) roomInfo = (RoomInfo) roomInfoMap.get(roomIdx);
         // Only the background keys are set. putOpenChat checks for detachment and a missing host

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.app.Activity;
 import android.os.SystemClock;
 
@@ -15,7 +16,7 @@ final class DelayedValidationTask implements Runnable {
 
     @Override
     public void run() {
-        if (ViewUtils.isFragmentInvalid(fragment)) {
+        if (AppUtils.isInvalid(fragment)) {
             return;
         }
 
@@ -35,7 +36,7 @@ final class DelayedValidationTask implements Runnable {
             public void run() {
                 // This is checked again because the fragment may have been torn down during the
                 // sleep.
-                if (ViewUtils.isFragmentInvalid(task.fragment)) {
+                if (AppUtils.isInvalid(task.fragment)) {
                     return;
                 }
 

@@ -1,5 +1,8 @@
 package o
 
+import app.ApiLogger
+import retrofit2.Response
+import retrofit2.Callback
 import retrofit2.Call
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.model.api.IOnRequestListener
@@ -8,21 +11,21 @@ import com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBan
 class DeleteOpenChatBanListener(
     private val listener: IOnRequestListener<in ResponseDeleteOpenChatBan>,
     private val database: OpenChatRepository
-) : ApiSubscriber<ResponseDeleteOpenChatBan> {
-    override fun onResponse(call: Call<ResponseDeleteOpenChatBan>, result: ApiResult<ResponseDeleteOpenChatBan>) {
-        val roomInfo = result.value?.roominfo
+) : Callback<ResponseDeleteOpenChatBan> {
+    override fun onResponse(call: Call<ResponseDeleteOpenChatBan>, result: Response<ResponseDeleteOpenChatBan>) {
+        val roomInfo = result.body()?.roominfo
         if (roomInfo != null) {
             val roomInfoInner = RoomInfo(roomInfo)
             OpenChatRepository.getRoomInfoMap(database).put(OpenChatRepository.getRoomKey(), roomInfoInner)
             // Copies the room index back onto the response so the listener can read it.
-            result.value?.roomIdx = roomInfoInner.roomIdx
+            result.body()?.roomIdx = roomInfoInner.roomIdx
         }
         // A response without room info reaches the listener as a failure.
-        listener.onResult(result.value?.roominfo != null, result.value)
+        listener.onResult(result.body()?.roominfo != null, result.body())
     }
 
     override fun onFailure(call: Call<ResponseDeleteOpenChatBan>, e: Throwable) {
-        handleApiFailure(call, e)
+        ApiLogger.log(call, e)
         // Failure always reports false with no response.
         listener.onResult(false, null)
     }

@@ -1,5 +1,8 @@
 package o
 
+import app.ApiLogger
+import retrofit2.Response
+import retrofit2.Callback
 import retrofit2.Call
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.model.api.IOnRequestListener
@@ -11,20 +14,20 @@ import com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBlock
 class DeleteOpenChatBlockListener(
     private val listener: IOnRequestListener<in ResponseDeleteOpenChatBlock>,
     private val database: OpenChatRepository
-) : ApiSubscriber<ResponseDeleteOpenChatBlock> {
-    override fun onResponse(call: Call<ResponseDeleteOpenChatBlock>, result: ApiResult<ResponseDeleteOpenChatBlock>) {
-        val roomInfo = result.value?.roominfo
+) : Callback<ResponseDeleteOpenChatBlock> {
+    override fun onResponse(call: Call<ResponseDeleteOpenChatBlock>, result: Response<ResponseDeleteOpenChatBlock>) {
+        val roomInfo = result.body()?.roominfo
         if (roomInfo != null) {
             val roomInfoInner = RoomInfo(roomInfo)
             OpenChatRepository.getRoomInfoMap(database).put(OpenChatRepository.getRoomKey(), roomInfoInner)
         }
         // Success means only that room info came back; the response still goes to the listener
         // either way.
-        listener.onResult(result.value?.roominfo != null, result.value)
+        listener.onResult(result.body()?.roominfo != null, result.body())
     }
 
     override fun onFailure(call: Call<ResponseDeleteOpenChatBlock>, e: Throwable) {
-        handleApiFailure(call, e)
+        ApiLogger.log(call, e)
         // Failure always reports false with no response.
         listener.onResult(false, null)
     }

@@ -41,7 +41,7 @@ final class DeleteRoomByIdxResponseListener implements IOnRequestListener {
                 confirmListener.clickListener.fragment.selectedRoomIdxs.clear();
                 confirmListener.clickListener.fragment.updateSelectionViews();
                 confirmListener.clickListener.fragment.loadRooms();
-                RoomManager roommanager = RoomManager.getInstance(activity);
+                ChatRoomManager roommanager = ChatRoomManager.getInstance(activity);
                 if (activity != null)
                 {
                     BadgeUpdater.update(roommanager.getUnreadCount(activity));

@@ -48,7 +48,7 @@ label0:
                 String myUserIdx = UserInfoManager.inst().getMyUserIdx();
                 for (String roomIdx : activity.selectedRoomIdxs)
                 {
-                    RoomManager roommanager = RoomManager.getInstance(activity);
+                    ChatRoomManager roommanager = ChatRoomManager.getInstance(activity);
                     AbstractMap map;
                     RoomInfo roominfo;
                     // A room id missing from the room map, or a null map, counts as not an open

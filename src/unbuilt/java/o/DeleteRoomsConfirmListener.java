@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Runs when the confirm button is pressed. It dismisses the dialog, shows progress and sends a
  * single-room or a multi-room delete.
  */
-final class DeleteRoomsConfirmListener implements DialogListeners.OnButtonClickListener {
+final class DeleteRoomsConfirmListener implements MessageDialog.OnButtonClickListener {
     final DeleteRoomsClickListener clickListener;
     private MessageDialog confirmDialog;
 

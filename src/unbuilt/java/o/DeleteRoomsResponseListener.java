@@ -47,7 +47,7 @@ final class DeleteRoomsResponseListener implements IOnRequestListener {
                 confirmListener.clickListener.fragment.selectedRoomIdxs.clear();
                 confirmListener.clickListener.fragment.updateSelectionViews();
                 confirmListener.clickListener.fragment.loadRooms();
-                RoomManager roommanager = RoomManager.getInstance(confirmListener.clickListener.fragment);
+                ChatRoomManager roommanager = ChatRoomManager.getInstance(confirmListener.clickListener.fragment);
                 ChatRoomEditActivity activity = confirmListener.clickListener.fragment;
                 if (activity != null)
                 {

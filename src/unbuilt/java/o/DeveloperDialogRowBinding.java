@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
  * view model, 32 is a full rebind. Masks below are these bits combined with 16|32, so a new model
  * or a full rebind recomputes everything.
  */
-public final class DeveloperDialogRowBinding extends SettingRowBinding implements OnClickListener.Listener {
+public final class DeveloperDialogRowBinding extends SettingRowBinding implements ClickCallback.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
@@ -54,9 +54,9 @@ public final class DeveloperDialogRowBinding extends SettingRowBinding implement
         view.setTag(R.id.dataBinding, this);
         // Callback ids are what onClick switches on: 2 goes to onEnabledClick, 3 to onRowClick, 1
         // to onSecondaryClick.
-        this.mCallback1 = new OnClickListener(this, 2);
-        this.mCallback2 = new OnClickListener(this, 3);
-        this.mCallback3 = new OnClickListener(this, 1);
+        this.mCallback1 = new ClickCallback(this, 2);
+        this.mCallback2 = new ClickCallback(this, 3);
+        this.mCallback3 = new ClickCallback(this, 1);
         synchronized (this) {
             this.mDirtyFlags = 32;
         }
@@ -277,7 +277,7 @@ public final class DeveloperDialogRowBinding extends SettingRowBinding implement
     }
 
     @Override
-    public final void onClick(int i) {
+    public final void onCallbackClick(int i) {
         switch (i) {
             case 1:
                 SettingRowViewModel rowViewModel = this.mViewModel;

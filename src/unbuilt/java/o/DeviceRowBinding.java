@@ -20,7 +20,7 @@ import com.soldeno.lysn.infomanage.ManageSetting;
  * Row binding whose check icon and label follow DeviceDialogViewModel.checked. Taps on the row and
  * the close button go through onBindingClick.
  */
-public final class DeviceRowBinding extends DeviceRowBindingBase implements BindingClickListener.Listener {
+public final class DeviceRowBinding extends DeviceRowBindingBase implements ClickCallback.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * imgSelect fills slot 5 of the 6 slots that mapBindings fills.
@@ -53,8 +53,8 @@ public final class DeviceRowBinding extends DeviceRowBindingBase implements Bind
         this.checkLabel.setTag(null);
         view.setTag(DataBindingRes.id.dataBinding, this);
         // Source ids 1 and 2 select the cases in onBindingClick.
-        this.rowClickListener = new BindingClickListener(this, 1);
-        this.closeClickListener = new BindingClickListener(this, 2);
+        this.rowClickListener = new ClickCallback(this, 1);
+        this.closeClickListener = new ClickCallback(this, 2);
         MediaBrowserCompat$MediaItem();
     }
 
@@ -204,7 +204,7 @@ public final class DeviceRowBinding extends DeviceRowBindingBase implements Bind
     }
 
     @Override
-    public final void onBindingClick(int sourceId) {
+    public final void onCallbackClick(int sourceId) {
         DeviceDialogViewModel model;
         switch (sourceId) {
             // Flips checkedState. A null value is left alone.

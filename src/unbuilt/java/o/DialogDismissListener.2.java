@@ -7,13 +7,13 @@ import android.view.View;
  * may be null.
  */
 final class DialogDismissListener
-        implements DialogUtil.OnButtonClickListener
+        implements MessageDialog.OnButtonClickListener
 {
-    private DialogUtil.OnButtonClickListener listener;
+    private MessageDialog.OnButtonClickListener listener;
     private MessageDialog dialog;
     private OpenChattingActivity activity;
 
-    DialogDismissListener(OpenChattingActivity activity, MessageDialog dialog, DialogUtil.OnButtonClickListener listener)
+    DialogDismissListener(OpenChattingActivity activity, MessageDialog dialog, MessageDialog.OnButtonClickListener listener)
     {
         this.activity = activity;
         this.dialog = dialog;

@@ -2,17 +2,17 @@ package o;
 
 import android.view.View;
 
-final class DismissClickListener implements DialogListeners.OnButtonClickListener {
+final class DismissClickListener implements MessageDialog.OnButtonClickListener {
   private MoimPostsActivity utils;
-  private MoimDialog listener;
+  private MessageDialog listener;
 
-  DismissClickListener(MoimPostsActivity utils, MoimDialog listener) {
+  DismissClickListener(MoimPostsActivity utils, MessageDialog listener) {
     this.utils = utils;
     this.listener = listener;
   }
 
   @Override
-  public final void onClick(View view) {
+  public final void onButtonClick(View view) {
     // Only closes the dialog, and runs even after the activity is destroyed.
     this.listener.dismiss();
   }

@@ -6,7 +6,7 @@ import android.view.View;
  * Dismisses only the dialog passed at construction; the clicked view and the activity are not
  * consulted.
  */
-final class DismissClickListener implements DialogListeners.OnButtonClickListener {
+final class DismissClickListener implements MessageDialog.OnButtonClickListener {
     private MoimActivity activity;
     private MessageDialog dialog;
 
@@ -15,8 +15,8 @@ final class DismissClickListener implements DialogListeners.OnButtonClickListene
         this.dialog = customDialog;
     }
 
-    @Override // o.DialogListeners.OnButtonClickListener
-    public final void onClick(View view) {
+    @Override // o.MessageDialog.OnButtonClickListener
+    public final void onButtonClick(View view) {
         this.dialog.dismiss();
     }
 }

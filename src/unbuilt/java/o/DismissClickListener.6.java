@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Button handler that only closes the given dialog.
  */
-final class DismissClickListener implements DialogListeners.OnButtonClickListener {
+final class DismissClickListener implements MessageDialog.OnButtonClickListener {
     private MessageDialog dialog;
     private MoimActivity activity;
 
@@ -15,7 +15,7 @@ final class DismissClickListener implements DialogListeners.OnButtonClickListene
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void onButtonClick(View view) {
         // Dismissing is the whole action; nothing else follows.
         this.dialog.dismiss();
     }

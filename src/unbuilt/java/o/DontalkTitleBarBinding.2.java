@@ -1033,7 +1033,7 @@ public final class DontalkTitleBarBinding extends EmailVerificationBinding imple
     /**
      * Any Throwable, checked or not, is rethrown unwrapped through sneakyThrow.
      */
-    @Override public final void onClickCallback(int i) {
+    @Override public final void onCallbackClick(int i) {
         try {
             if (i == 2) {
                 if (viewModel != null) {

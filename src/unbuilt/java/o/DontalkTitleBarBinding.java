@@ -274,7 +274,7 @@ public final class DontalkTitleBarBinding extends ViewBindingBase implements Cli
     }
 
     @Override
-    public final void onClick(int i) {
+    public final void onCallbackClick(int i) {
         // Callback id i is ignored; does nothing when no view model is set.
         ChatRoomViewModel chatRoomViewModel = this.viewModel;
         boolean hasNull = true;

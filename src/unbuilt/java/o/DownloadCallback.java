@@ -1,5 +1,6 @@
 package o;
 
+import common.FileCopier;
 import common.FileDownloader;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -11,7 +12,7 @@ import java.io.File;
  * Routes one download's events to the fragment. file is the cache file, and uri is the saveMode 0
  * target.
  */
-final class DownloadCallback implements FileDownloader.Callback {
+final class DownloadCallback implements FileDownloader.Listener {
     private File file;
     final DownloadDialogFragment fragment;
     final Uri uri;
@@ -20,6 +21,11 @@ final class DownloadCallback implements FileDownloader.Callback {
         this.fragment = fragment2;
         this.file = file2;
         this.uri = uri2;
+    }
+
+    @Override
+    public final void onDownloaded(File downloaded) {
+        // The download lands in the cache file given at construction; onFinished acts on it.
     }
 
     @Override
@@ -51,7 +57,7 @@ final class DownloadCallback implements FileDownloader.Callback {
     }
 
     @Override
-    public final void onComplete(boolean success) {
+    public final void onFinished(boolean success) {
         if (!this.fragment.isDestroyed && this.fragment.getActivity() != null) {
             if (!success) {
                 if (this.fragment.listener != null) {
@@ -70,7 +76,7 @@ final class DownloadCallback implements FileDownloader.Callback {
                         protected final Uri doInBackground(File... fileArr) {
                             File source = fileArr[0];
                             File file = new File(DownloadCallback.this.fragment.getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + File.separator + DownloadCallback.this.fragment.fileName);
-                            FileUtils.copy(source.getPath(), file.getPath());
+                            FileCopier.copy(source.getPath(), file.getPath());
                             return Uri.fromFile(file);
                         }
 
@@ -128,6 +134,6 @@ final class DownloadCallback implements FileDownloader.Callback {
     }
 
     @Override
-    public final void onCancelled() {
+    public final void onCancel() {
     }
 }

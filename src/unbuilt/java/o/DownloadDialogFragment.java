@@ -110,7 +110,7 @@ public class DownloadDialogFragment extends BaseDialogFragment {
                         return;
                     }
                     if (downloader != null) {
-                        downloader.cancel(true);
+                        downloader.cancel();
                     }
                     AppUtils.showToast(getActivity(), getString(2131755680), 0);
                     animateOut(true);
@@ -161,7 +161,7 @@ public class DownloadDialogFragment extends BaseDialogFragment {
                                 if (!AppUtils.isNetworkConnected(getActivity())) {
                                     AppUtils.showNetworkError(getActivity());
                                     if (downloader != null) {
-                                        downloader.cancel(true);
+                                        downloader.cancel();
                                     }
                                     DownloadNotification downloadNotification = notification;
                                     if (downloadNotification != null) {
@@ -187,12 +187,10 @@ public class DownloadDialogFragment extends BaseDialogFragment {
                                     animateOut(false);
                                     return;
                                 }
-                                downloader = new FileDownloader(getActivity(),
+                                downloader = new FileDownloader();
+                                // The download runs on the thread pool, into the cache file.
+                                downloader.download(getActivity(), url, downloadKey, file.getPath(),
                                         new DownloadCallback(DownloadDialogFragment.this, file, uri));
-                                // The thread pool keeps the download from queueing behind tasks on
-                                // the default serial executor. Arguments are url, then
-                                // downloadKey.
-                                downloader.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[]{url, downloadKey});
                             }
                         }
                     }

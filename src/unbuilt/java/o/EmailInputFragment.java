@@ -202,7 +202,7 @@ public class EmailInputFragment extends Fragment {
         suggestions = new ArrayList<>();
         adapter = new EmailSuggestionAdapter(getActivity(), suggestions);
         listView.setAdapter(adapter);
-        listView.setOnItemClickListener(new SuggestionClickListener(this));
+        listView.setOnItemClickListener(new SuggestionEmailClickListener(this));
 
         // next button
         nextButton = view.findViewById(R.id.layout_next);

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import androidx.core.content.ContextCompat;
 import com.tordanex.bubble.sports.R;
 import com.soldeno.lysn.data.model.api.BaseResponse;
@@ -19,7 +20,7 @@ final class EmailValidationCallback implements IOnRequestListener {
     @Override
     public void onResult(boolean isSuccess, BaseResponse response) {
         ResponseGetSignUpValidateEmail responseGetSignUpValidateEmail = (ResponseGetSignUpValidateEmail) response;
-        if (ViewUtils.isFragmentInvalid(fragment)) {
+        if (AppUtils.isInvalid(fragment)) {
             return;
         }
 

@@ -1,28 +1,31 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument suspend block that reports a failed album request to the callback as a null album
  * with code -1.
  */
-final class ErrorContinuation extends SuspendBlock implements BinaryFunction {
+final class ErrorContinuation extends SuspendBlock implements Function2 {
     private int label;
-    private MoimManager.AlbumCallback callback;
+    private MoimManager.AlbumListener callback;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every run builds a fresh instance through create, so no state carries over between
         // invocations.
-        return ((ErrorContinuation) (Object) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ErrorContinuation) (Object) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
-    ErrorContinuation(MoimManager.AlbumCallback createAlbumSuspendCallback, Resumable<? super ErrorContinuation> confirmervalue) {
-        super(2, (Resumable) confirmervalue);
+    ErrorContinuation(MoimManager.AlbumListener createAlbumSuspendCallback, Continuation<? super ErrorContinuation> confirmervalue) {
+        super(2, (Continuation) confirmervalue);
         this.callback = createAlbumSuspendCallback;
     }
 
     @Override
-    public final Resumable<UnitValue> create(Object obj, Resumable<?> confirmervalue) {
-        return (Resumable<UnitValue>) (Resumable) new ErrorContinuation(this.callback, (Resumable) confirmervalue);
+    public final Continuation<UnitValue> create(Object obj, Continuation<?> confirmervalue) {
+        return (Continuation<UnitValue>) (Continuation) new ErrorContinuation(this.callback, (Continuation) confirmervalue);
     }
 
     @Override

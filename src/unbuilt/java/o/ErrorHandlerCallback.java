@@ -2,14 +2,14 @@ package o;
 
 import app.MoimActivity;
 
-final class ErrorHandlerCallback implements MoimApi.ResultListener {
+final class ErrorHandlerCallback implements MoimManager.StringResultListener {
     private MoimActivity activity;
 
     ErrorHandlerCallback(MoimActivity moimActivity) {
         this.activity = moimActivity;
     }
 
-    @Override // o.MoimApi.ResultListener
+    @Override // o.MoimManager.StringResultListener
     public final void onResult(boolean z, String str, int i) {
         // The result can arrive after the activity is gone; all UI work is skipped then.
         if (this.activity.destroyed || this.activity.isFinishing()) {

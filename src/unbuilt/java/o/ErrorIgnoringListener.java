@@ -1,6 +1,5 @@
 package o;
 
-import retrofit2.Callback;
 import android.content.Context;
 
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
@@ -13,10 +12,10 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
  * The callback is not null-checked.
  */
 public final class ErrorIgnoringListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimCache.Callback callback;
+    private MoimManager.ResponseListener callback;
     private Context context;
 
-    ErrorIgnoringListener(final MoimCache.Callback callback, final Context context) {
+    ErrorIgnoringListener(final MoimManager.ResponseListener callback, final Context context) {
         this.callback = callback;
         this.context = context;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import app.ChatRepository;
 import android.view.View;
 
 /**
@@ -19,6 +20,6 @@ final class ExitCancelListener implements DialogItem.OnClickListener {
         dialog.dismiss();
 
         // DefaultImageCallback picks one of the returned images and applies it.
-        ApiManager.Companion.getInstance().getOpenChatDefaultImages(new DefaultImageCallback(fragment));
+        ChatRepository.Companion.getInstance().openChatDefaultImages(new DefaultImageCallback(fragment));
     }
 }

@@ -9,7 +9,7 @@ import com.soldeno.lysn.domains.ErrorCode;
 /**
  * Handles the result of leaving a moim, reporting the outcome with a toast.
  */
-final class ExitMoimResultCallback implements MoimApiManager.ResultListener {
+final class ExitMoimResultCallback implements MoimManager.StringResultListener {
     private long moimIdx;
     private MoimActivity activity;
 

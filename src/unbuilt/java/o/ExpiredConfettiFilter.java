@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton predicate that answers true for particles with remainingLife at or below zero.
  */
-public final class ExpiredConfettiFilter extends Lambda implements SingleArgFunction {
+public final class ExpiredConfettiFilter extends Lambda implements Function1 {
 
     public static final ExpiredConfettiFilter INSTANCE = new ExpiredConfettiFilter();
 

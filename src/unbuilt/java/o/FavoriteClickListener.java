@@ -8,10 +8,10 @@ import android.view.View;
  */
 final class FavoriteClickListener implements ActionItem.Listener {
     private MoimListFragment fragment;
-    private MoimDialog dialog;
+    private MessageDialog dialog;
     private long moimIdx;
 
-    FavoriteClickListener(MoimListFragment fragment, MoimDialog dialog, long moimIdx) {
+    FavoriteClickListener(MoimListFragment fragment, MessageDialog dialog, long moimIdx) {
         this.fragment = fragment;
         this.dialog = dialog;
         this.moimIdx = moimIdx;

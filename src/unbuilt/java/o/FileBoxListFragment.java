@@ -487,7 +487,7 @@ public class FileBoxListFragment extends ChatRoomBackgroundFragment
 		            }
 	            });
 
-               view.setOnLongClickListener(new ItemLongClickListener(this, view, info));
+               view.setOnLongClickListener(new FileBoxItemLongClickListener(this, view, info));
 
 	           fileItem.setIOnDontalkFileBoxListItemViewCallback(new FileItemView.OnChangedListener() {
 		            @Override

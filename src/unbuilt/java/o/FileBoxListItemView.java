@@ -535,7 +535,7 @@ public final class FileBoxListItemView extends LinearLayout {
         final MessageDialog dialog = new MessageDialog(context);
         // Confirming broadcasts ACTION_FILE_DELETED with the "fileId" extra; the view removes
         // nothing itself and leaves that to the receiver.
-        dialog.setContent(context.getString(R.string.msg_154), null, null, null, new DialogCallbacks.DialogButtonListener() {
+        dialog.setContent(context.getString(R.string.msg_154), null, null, null, new MessageDialog.ConfirmListener() {
             @Override
             public void onClick(View view) {
                 // The dialog closes before the broadcast goes out.

@@ -10,7 +10,7 @@ import com.soldeno.lysn.moim.domain.PostItem;
  * Download option. It closes the dialog first, then downloads the post's attachment by attach key
  * and file name into the configured download path.
  */
-final class FileDownloadListener implements DialogOption.OnOptionClickListener {
+final class FileDownloadListener implements DialogItem.OnClickListener {
     private ItemClickListener itemClickListener;
     private MessageDialog dialog;
     private PostItem item;
@@ -22,7 +22,7 @@ final class FileDownloadListener implements DialogOption.OnOptionClickListener {
     }
 
     @Override
-    public final void onOptionClick(View view) {
+    public final void onClick(View view) {
         this.dialog.dismiss();
         String downloadPath = ManageSetting.getInstance().getDownloadPath(this.itemClickListener.fragment.getActivity());
         PostManager.instance.get();

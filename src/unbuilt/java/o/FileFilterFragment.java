@@ -219,21 +219,21 @@ public class FileFilterFragment extends Fragment {
                 final FileFilterFragment fragment = FileFilterFragment.this;
 
                 // More menu
-                final FilterDialog dialog = new FilterDialog(fragment.getActivity());
-                ArrayList<FilterOption> items = new ArrayList<>();
+                final MessageDialog dialog = new MessageDialog(fragment.getActivity());
+                ArrayList<DialogItem> items = new ArrayList<>();
 
                 // Item order and checked flags follow filterType 0..5. Each listener sets one of
                 // these values.
-                items.add(new FilterOption(fragment.getString(R.string.filter_type_none), null, fragment.filterType == FILTER_TYPE_NONE, new FilterNoneListener(fragment, dialog)));
-                items.add(new FilterOption(fragment.getString(R.string.txt_comment), null, fragment.filterType == 1, new FilterFirstListener(fragment, dialog)));
-                items.add(new FilterOption(fragment.getString(R.string.txt_talk), null, fragment.filterType == 2, new FilterSecondListener(fragment, dialog)));
-                items.add(new FilterOption(fragment.getString(R.string.txt_diary), null, fragment.filterType == 3, new FilterThirdListener(fragment, dialog)));
-                items.add(new FilterOption(fragment.getString(R.string.txt_photo), null, fragment.filterType == 4, new FilterFourthListener(fragment, dialog)));
-                items.add(new FilterOption(fragment.getString(R.string.txt_video), null, fragment.filterType == 5, new FilterFifthListener(fragment, dialog)));
+                items.add(new DialogItem(fragment.getString(R.string.filter_type_none), null, fragment.filterType == FILTER_TYPE_NONE, new FilterNoneListener(fragment, dialog)));
+                items.add(new DialogItem(fragment.getString(R.string.txt_comment), null, fragment.filterType == 1, new FilterFirstListener(fragment, dialog)));
+                items.add(new DialogItem(fragment.getString(R.string.txt_talk), null, fragment.filterType == 2, new FilterSecondListener(fragment, dialog)));
+                items.add(new DialogItem(fragment.getString(R.string.txt_diary), null, fragment.filterType == 3, new FilterThirdListener(fragment, dialog)));
+                items.add(new DialogItem(fragment.getString(R.string.txt_photo), null, fragment.filterType == 4, new FilterFourthListener(fragment, dialog)));
+                items.add(new DialogItem(fragment.getString(R.string.txt_video), null, fragment.filterType == 5, new FilterFifthListener(fragment, dialog)));
 
                 // The dialog adapter is created on first use only, then reused with fresh items.
                 if (dialog.adapter == null)
-                    dialog.adapter = new FilterDialogAdapter(dialog.context);
+                    dialog.adapter = new OptionAdapter(dialog.context);
 
                 dialog.adapter.setItems(items);
                 dialog.show();

@@ -10,7 +10,7 @@ import com.soldeno.lysn.moim.domain.PostItem;
  * Save option. It closes the dialog, then passes the attach key and file name to
  * PostManager.saveFile, using the same download path as the download option.
  */
-final class FileSaveListener implements DialogOption.OnOptionClickListener {
+final class FileSaveListener implements DialogItem.OnClickListener {
     private ItemClickListener itemClickListener;
     private MessageDialog dialog;
     private PostItem item;
@@ -22,7 +22,7 @@ final class FileSaveListener implements DialogOption.OnOptionClickListener {
     }
 
     @Override
-    public final void onOptionClick(View view) {
+    public final void onClick(View view) {
         this.dialog.dismiss();
         String downloadPath = ManageSetting.getInstance().getDownloadPath(this.itemClickListener.fragment.getActivity());
         PostManager.instance.get();

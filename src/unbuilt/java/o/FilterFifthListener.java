@@ -6,11 +6,11 @@ import android.view.View;
  * Menu action for type 5: closes the dialog, then updates label, results and Done button if the
  * type changed.
  */
-final class FilterFifthListener implements FilterOption.Listener {
+final class FilterFifthListener implements DialogItem.OnClickListener {
     private FileFilterFragment fragment;
-    private FilterDialog dialog;
+    private MessageDialog dialog;
 
-    FilterFifthListener(FileFilterFragment fragment, FilterDialog dialog)
+    FilterFifthListener(FileFilterFragment fragment, MessageDialog dialog)
     {
         this.fragment = fragment;
         this.dialog = dialog;

@@ -6,11 +6,11 @@ import android.view.View;
  * Menu action for type 1: closes the dialog, then updates label, results and Done button if the
  * type changed.
  */
-final class FilterFirstListener implements FilterOption.Listener {
+final class FilterFirstListener implements DialogItem.OnClickListener {
     private FileFilterFragment fragment;
-    private FilterDialog dialog;
+    private MessageDialog dialog;
 
-    FilterFirstListener(FileFilterFragment fragment, FilterDialog dialog)
+    FilterFirstListener(FileFilterFragment fragment, MessageDialog dialog)
     {
         this.fragment = fragment;
         this.dialog = dialog;

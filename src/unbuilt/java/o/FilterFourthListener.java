@@ -6,11 +6,11 @@ import android.view.View;
  * Menu action for type 4: closes the dialog, then updates label, results and Done button if the
  * type changed.
  */
-final class FilterFourthListener implements FilterOption.Listener {
+final class FilterFourthListener implements DialogItem.OnClickListener {
     private FileFilterFragment fragment;
-    private FilterDialog dialog;
+    private MessageDialog dialog;
 
-    FilterFourthListener(FileFilterFragment fragment, FilterDialog dialog)
+    FilterFourthListener(FileFilterFragment fragment, MessageDialog dialog)
     {
         this.fragment = fragment;
         this.dialog = dialog;

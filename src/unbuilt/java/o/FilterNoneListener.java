@@ -6,11 +6,11 @@ import android.view.View;
  * Menu action for "no filter": always dismisses the dialog, and refreshes only when the type
  * actually changes.
  */
-final class FilterNoneListener implements FilterOption.Listener {
+final class FilterNoneListener implements DialogItem.OnClickListener {
     private FileFilterFragment fragment;
-    private FilterDialog dialog;
+    private MessageDialog dialog;
 
-    FilterNoneListener(FileFilterFragment fragment, FilterDialog dialog)
+    FilterNoneListener(FileFilterFragment fragment, MessageDialog dialog)
     {
         this.fragment = fragment;
         this.dialog = dialog;

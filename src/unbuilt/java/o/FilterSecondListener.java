@@ -6,11 +6,11 @@ import android.view.View;
  * Menu action for type 2: closes the dialog, then updates label, results and Done button if the
  * type changed.
  */
-final class FilterSecondListener implements FilterOption.Listener {
+final class FilterSecondListener implements DialogItem.OnClickListener {
     private FileFilterFragment fragment;
-    private FilterDialog dialog;
+    private MessageDialog dialog;
 
-    FilterSecondListener(FileFilterFragment fragment, FilterDialog dialog)
+    FilterSecondListener(FileFilterFragment fragment, MessageDialog dialog)
     {
         this.fragment = fragment;
         this.dialog = dialog;

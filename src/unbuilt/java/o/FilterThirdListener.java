@@ -6,11 +6,11 @@ import android.view.View;
  * Menu action for type 3: closes the dialog, then updates label, results and Done button if the
  * type changed.
  */
-final class FilterThirdListener implements FilterOption.Listener {
+final class FilterThirdListener implements DialogItem.OnClickListener {
     private FileFilterFragment fragment;
-    private FilterDialog dialog;
+    private MessageDialog dialog;
 
-    FilterThirdListener(FileFilterFragment fragment, FilterDialog dialog)
+    FilterThirdListener(FileFilterFragment fragment, MessageDialog dialog)
     {
         this.fragment = fragment;
         this.dialog = dialog;

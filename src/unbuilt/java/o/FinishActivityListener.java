@@ -13,7 +13,7 @@ final class FinishActivityListener implements android.view.View.OnClickListener 
     @Override
     public final void onClick(android.view.View view) {
         // Rapid repeat clicks are ignored so finish runs once.
-        if (!o.AppUtils.debounce()) {
+        if (!AppUtils.debounce()) {
         } else {
             this.activity.finish();
         }

@@ -1,5 +1,6 @@
 package o;
 
+import common.ResultCallback;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.pm.PackageManager;

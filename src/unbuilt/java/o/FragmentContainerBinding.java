@@ -1,7 +1,10 @@
 package o;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
+import com.soldeno.lysn.R;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
@@ -20,4 +23,9 @@ public abstract class FragmentContainerBinding extends ViewDataBinding
     }
     
     public abstract void setViewModel(final FragmentHostViewModel viewModel);
+
+    public static FragmentContainerBinding inflate(LayoutInflater layoutInflater) {
+        // No parent and not attached, so the caller must add the returned root itself.
+        return (FragmentContainerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_container, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

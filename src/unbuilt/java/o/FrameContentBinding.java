@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * secondary.
  */
 public final class FrameContentBinding extends ContentBinding
-        implements BindingClickListener.Callback {
+        implements ClickCallback.Listener {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
@@ -55,8 +55,8 @@ public final class FrameContentBinding extends ContentBinding
         this.mSecondaryView.setTag(null);
         root.setTag(DataBindingR.id.dataBinding, this);
         // Ids 1 and 2 here must match the cases in onClick.
-        mActionListener = new BindingClickListener(this, 1);
-        mSecondaryListener = new BindingClickListener(this, 2);
+        mActionListener = new ClickCallback(this, 1);
+        mSecondaryListener = new ClickCallback(this, 2);
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
@@ -110,7 +110,7 @@ public final class FrameContentBinding extends ContentBinding
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void onCallbackClick(int sourceId) {
         boolean clickHandlerJavaLangObjectNull = false;
 
         // Unknown source ids, and clicks with no handler set, are ignored.

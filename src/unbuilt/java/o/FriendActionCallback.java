@@ -114,10 +114,10 @@ final class FriendActionCallback implements UserListView.OnUserActionListener {
             decode(substring, objArr);
             string = ((String) objArr[0]).intern();
         }
-        ArrayList<DialogMenuItem> items = new ArrayList<>();
+        ArrayList<DialogItem> items = new ArrayList<>();
         // Dismisses the menu and shows progress before the request. Both callbacks skip all UI
         // work while the host is closing, so progress stays visible in that case.
-        final class BlockOption implements DialogMenuItem.OnItemClickListener, UiUtils.RequestCallback {
+        final class BlockOption implements DialogItem.OnClickListener, UiUtils.RequestCallback {
             private FriendActionCallback owner;
             private MenuDialog dialog;
             private UserInfo user;
@@ -129,7 +129,7 @@ final class FriendActionCallback implements UserListView.OnUserActionListener {
             }
 
             @Override
-            public final void onItemClick(View view) {
+            public final void onClick(View view) {
                 Dialog menu = this.dialog;
                 if (menu != null) {
                     menu.dismiss();
@@ -164,11 +164,11 @@ final class FriendActionCallback implements UserListView.OnUserActionListener {
             }
         }
         BlockOption blockOption = new BlockOption(this, menuDialog, userInfo);
-        items.add(new DialogMenuItem(string, null, false, blockOption));
+        items.add(new DialogItem(string, null, false, blockOption));
         String string2 = this.host.getString(2131755160);
         // Same flow as the block item, for removing the user. On success the list is refreshed
         // before the notice is shown.
-        final class RemoveOption implements DialogMenuItem.OnItemClickListener, UiUtils.RequestCallback {
+        final class RemoveOption implements DialogItem.OnClickListener, UiUtils.RequestCallback {
             private FriendActionCallback owner;
             private MenuDialog dialog;
             private UserInfo user;
@@ -180,7 +180,7 @@ final class FriendActionCallback implements UserListView.OnUserActionListener {
             }
 
             @Override
-            public final void onItemClick(View view) {
+            public final void onClick(View view) {
                 Dialog menu = this.dialog;
                 if (menu != null) {
                     menu.dismiss();
@@ -207,7 +207,7 @@ final class FriendActionCallback implements UserListView.OnUserActionListener {
             }
         }
         RemoveOption removeOption = new RemoveOption(this, menuDialog, userInfo);
-        items.add(new DialogMenuItem(string2, null, false, removeOption));
+        items.add(new DialogItem(string2, null, false, removeOption));
         // An adapter already set on the dialog is reused; one is created only when none exists.
         if (menuDialog.adapter == null) {
             menuDialog.adapter = new DialogMenuAdapter(menuDialog.context);

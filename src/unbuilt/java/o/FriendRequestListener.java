@@ -15,7 +15,7 @@ final class FriendRequestListener implements IOnRequestListener {
     @Override
     public final void onResult(boolean success, BaseResponse baseResponse) {
         ResponsePostFriends responsePostFriends = (ResponsePostFriends) baseResponse;
-        if (!FragmentUtils.isUnavailable(this.owner)) {
+        if (!AppUtils.isInvalid(this.owner)) {
             this.owner.progressView.setVisibility(8);
             // On success the host is notified and the friend state is redrawn before the
             // confirmation message appears.

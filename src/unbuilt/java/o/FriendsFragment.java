@@ -254,10 +254,10 @@ public class FriendsFragment extends BaseFragment {
                     ((MenuDialogView) builder.controller.getContentView())
                             .setHeader(bottomSheetBuilder);
                     MenuDialog.Builder builder2 = builder.addItem(
-                            new DialogMenuItem(firstItemTextId, 20, true,
+                            new DialogItem(firstItemTextId, 20, true,
                                     new FriendMenuAction(FriendsFragment.this, userInfo)))
                             .addItem(
-                                    new DialogMenuItem(2131755160, 20, true,
+                                    new DialogItem(2131755160, 20, true,
                                             new FriendExtraMenuAction(FriendsFragment.this, userInfo)));
                     ((MenuDialogView) builder2.controller.getContentView())
                             .setOutSideAutoClose(true, null);

@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-final class FullSupportCancelClick implements DialogListeners.ClickListener {
+final class FullSupportCancelClick implements MessageDialog.OnButtonClickListener {
 
     private MoimSettingActivity support;
     private MessageDialog dialog;
@@ -17,7 +17,7 @@ final class FullSupportCancelClick implements DialogListeners.ClickListener {
      * Cancel only closes the dialog and leaves the activity's state as it is.
      */
     @Override
-    public void onClick(final View v) {
+    public void onButtonClick(final View v) {
         this.dialog.dismiss();
     }
 }

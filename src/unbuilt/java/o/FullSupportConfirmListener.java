@@ -3,7 +3,7 @@ package o;
 /**
  * Clicking confirm closes the dialog first, then asks the activity to refresh its list.
  */
-final class FullSupportConfirmListener implements DialogListeners.ButtonListener {
+final class FullSupportConfirmListener implements MessageDialog.ConfirmListener {
 
     private MoimSettingActivity support;
     private MessageDialog dialog;

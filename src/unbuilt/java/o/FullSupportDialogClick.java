@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-final class FullSupportDialogClick implements DialogListeners.ClickListener {
+final class FullSupportDialogClick implements MessageDialog.OnButtonClickListener {
 
     private MoimSettingActivity support;
     private MessageDialog dialog;
@@ -17,7 +17,7 @@ final class FullSupportDialogClick implements DialogListeners.ClickListener {
      * A click just closes the dialog. Nothing is passed back to the activity.
      */
     @Override
-    public void onClick(final View v) {
+    public void onButtonClick(final View v) {
 
         this.dialog.dismiss();
 

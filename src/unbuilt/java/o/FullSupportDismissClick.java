@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-final class FullSupportDismissClick implements DialogListeners.ClickListener {
+final class FullSupportDismissClick implements MessageDialog.OnButtonClickListener {
 
     private MoimSettingActivity support;
     private MessageDialog dialog;
@@ -17,7 +17,7 @@ final class FullSupportDismissClick implements DialogListeners.ClickListener {
      * This only dismisses the dialog. The stored activity reference is never read here.
      */
     @Override
-    public void onClick(View v) {
+    public void onButtonClick(View v) {
         dialog.dismiss();
     }
 }

@@ -7,7 +7,7 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.infomanage.ManageSetting;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
-final class FullSupportResultCallback implements MoimApiManager.MoimResponseCallback {
+final class FullSupportResultCallback implements MoimManager.ResponseListener {
 
     private MoimSettingActivity support;
     private long moimIdx;
@@ -19,7 +19,7 @@ final class FullSupportResultCallback implements MoimApiManager.MoimResponseCall
     }
 
     @Override
-    public void onResponse(boolean isSuccess, MoimBaseResponse<MoimAPIResponseData> data) {
+    public void onResult(boolean isSuccess, MoimBaseResponse<MoimAPIResponseData> data) {
 
         // The response can arrive after the activity is destroyed. In that case nothing is
         // touched, not even the spinner.

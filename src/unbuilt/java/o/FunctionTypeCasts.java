@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +25,6 @@ import kotlin.jvm.functions.Function6;
 import kotlin.jvm.functions.Function7;
 import kotlin.jvm.functions.Function8;
 import kotlin.jvm.functions.Function9;
-import kotlin.jvm.internal.FunctionBase;
 
 public class FunctionTypeCasts {
 
@@ -36,7 +36,7 @@ public class FunctionTypeCasts {
         // The arity of the function is resolved from its type; -1 when it is none of the known ones.
         if (fun != null
                 && (!(fun instanceof Function)
-                || (fun instanceof FunctionBase ? ((FunctionBase) fun).getArity()
+                || (fun instanceof Lambda ? ((Lambda) fun).getArity()
                 : fun instanceof Function0 ? 0
                 : fun instanceof Function1 ? 1
                 : fun instanceof Function2 ? 2

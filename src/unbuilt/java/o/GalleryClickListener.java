@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Opens the gallery, then dismisses the menu. A tap after the fragment is destroyed is ignored.
  */
-final class GalleryClickListener implements MenuDialog.ItemListener {
+final class GalleryClickListener implements DialogItem.OnClickListener {
     private ChatRoomBackgroundSettingFragment fragment;
 
     GalleryClickListener(ChatRoomBackgroundSettingFragment fragment, MessageDialog property) {
@@ -16,7 +16,7 @@ final class GalleryClickListener implements MenuDialog.ItemListener {
     private MessageDialog dialog;
 
     @Override
-    public final void onItemClick(View view) {
+    public final void onClick(View view) {
         if (!this.fragment.destroyed) {
             ChatRoomBackgroundSettingFragment.pickFromGallery(this.fragment);
             if (this.dialog != null) {

@@ -11,7 +11,7 @@ import com.soldeno.lysn.R;
 /**
  * Gallery option: closes the dialog and starts an image pick.
  */
-final class GalleryPickClickListener implements DialogOption.ClickCallback {
+final class GalleryPickClickListener implements DialogItem.OnClickListener {
 
     private ChatRoomBackgroundActivity activity;
     private MessageDialog dialog;

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetMyUser;
@@ -19,7 +20,7 @@ final class GetMyUserCallback implements IOnRequestListener {
     public final void onResult(boolean z, BaseResponse baseResponse) {
         ResponseGetMyUser responseGetMyUser = (ResponseGetMyUser) baseResponse;
         // The fragment is rechecked because it may be gone after two round trips.
-        if (!UiUtil.isFragmentInvalid(this.callback.fragment)) {
+        if (!AppUtils.isInvalid(this.callback.fragment)) {
             this.callback.fragment.progressView.setVisibility(8);
             if (z) {
                 UserIdInputFragment.OnUserIdSuccessListener onUserIdSuccessListener = this.callback.fragment.listener;

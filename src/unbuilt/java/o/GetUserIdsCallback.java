@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetUserids;
@@ -18,7 +19,7 @@ final class GetUserIdsCallback implements IOnRequestListener {
     @Override
     public final void onResult(boolean z, BaseResponse baseResponse) {
         ResponseGetUserids responseGetUserids = (ResponseGetUserids) baseResponse;
-        if (!UiUtil.isFragmentInvalid(this.fragment)) {
+        if (!AppUtils.isInvalid(this.fragment)) {
             // 8 is View.GONE.
             this.fragment.progressView.setVisibility(8);
             // Success with a non-empty message asks for confirmation, and confirming goes on to

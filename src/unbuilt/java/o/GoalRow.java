@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.solver.SolverVariable;
 import java.util.Arrays;
 import java.util.Comparator;
 
@@ -10,8 +11,8 @@ import java.util.Comparator;
 public final class GoalRow extends EquationRow {
     private SolverCache.Store pool;
     private int capacity = 128;
-    private RowVariable[] variables = new RowVariable[capacity];
-    private RowVariable[] sortedVariables = new RowVariable[capacity];
+    private SolverVariable[] variables = new SolverVariable[capacity];
+    private SolverVariable[] sortedVariables = new SolverVariable[capacity];
     private int variableCount = 0;
     /**
      * One scratch holder is reused by every method here, toString included, so a row must not be
@@ -36,11 +37,11 @@ public final class GoalRow extends EquationRow {
     }
 
     @Override
-    public final RowVariable getPivotCandidate(boolean[] variablesToExclude) {
+    public final SolverVariable getPivotCandidate(boolean[] variablesToExclude) {
         boolean keeplooking;
         int pivotCandidate = -1;
         for (int i = 0; i < variableCount; i++) {
-            RowVariable localVariable = variables[i];
+            SolverVariable localVariable = variables[i];
             if (variablesToExclude[localVariable.id]) {
                 continue;
             }
@@ -63,7 +64,7 @@ public final class GoalRow extends EquationRow {
                 // replace the current pick when the first differing strength is lower
                 Candidate candidateVariable = candidate;
                 keeplooking = false;
-                RowVariable v = variables[pivotCandidate];
+                SolverVariable v = variables[pivotCandidate];
                 for (int ii = 8; ii >= 0; ii--) {
                     float vA = v.strengths[ii];
                     float candidateA = candidateVariable.variable.strengths[ii];
@@ -88,7 +89,7 @@ public final class GoalRow extends EquationRow {
     }
 
     @Override
-    public final void addError(RowVariable variable) {
+    public final void addError(SolverVariable variable) {
         // Leaves a single unit strength at the variable's own strengthIndex, e.g. strengthIndex 3
         // gives [0,0,0,1,0,0,0,0,0], then appends it without checking whether it is already
         // present.
@@ -98,7 +99,7 @@ public final class GoalRow extends EquationRow {
         addVariable(variable);
     }
 
-    private final void addVariable(RowVariable variable) {
+    private final void addVariable(SolverVariable variable) {
         // Doubles when full, e.g. 128 slots become 256 on the 129th variable.
         if (variableCount + 1 > variables.length) {
             variables = Arrays.copyOf(variables, variables.length << 1);
@@ -113,8 +114,8 @@ public final class GoalRow extends EquationRow {
             Arrays.sort(sortedVariables, 0, variableCount, new Comparator() {
                 @Override
                 public final int compare(Object a, Object b) {
-                    RowVariable objA = (RowVariable) a;
-                    RowVariable objB = (RowVariable) b;
+                    SolverVariable objA = (SolverVariable) a;
+                    SolverVariable objB = (SolverVariable) b;
                     return objA.id - objB.id;
                 }
             });
@@ -128,7 +129,7 @@ public final class GoalRow extends EquationRow {
         variable.addToRow(this);
     }
 
-    private void removeVariable(RowVariable variable) {
+    private void removeVariable(SolverVariable variable) {
         // Shifts later entries left so order is kept. Nothing changes if the variable is absent,
         // and the vacated last slot is not cleared.
         for (int i = 0; i < variableCount; i++) {
@@ -152,7 +153,7 @@ public final class GoalRow extends EquationRow {
             EquationRow.VariableList pivotEquationVariables = pivotEquation.variables;
             int pivotEquationVariablesSize = pivotEquationVariables.size();
             for (int j = 0; j < pivotEquationVariablesSize; j++) {
-                RowVariable variable = pivotEquationVariables.getVariable(j);
+                SolverVariable variable = pivotEquationVariables.getVariable(j);
                 float variableValue = pivotEquationVariables.getValue(j);
                 candidate.variable = variable;
                 Candidate candidateVariable = candidate;
@@ -202,7 +203,7 @@ public final class GoalRow extends EquationRow {
     public final String toString() {
         String goal = " goal -> (" + constantValue + ") : ";
         for (int i = 0; i < variableCount; i++) {
-            RowVariable v = variables[i];
+            SolverVariable v = variables[i];
             candidate.variable = v;
             goal = goal + candidate + " ";
         }
@@ -210,10 +211,10 @@ public final class GoalRow extends EquationRow {
     }
 
     /**
-     * Compares by id against a RowVariable. toString prints the nine strengths, then the variable.
+     * Compares by id against a SolverVariable. toString prints the nine strengths, then the variable.
      */
     final class Candidate implements Comparable {
-        RowVariable variable;
+        SolverVariable variable;
         private GoalRow outer;
 
         public Candidate(GoalRow row) {
@@ -222,7 +223,7 @@ public final class GoalRow extends EquationRow {
 
         @Override
         public final int compareTo(Object arg0) {
-            RowVariable other = (RowVariable) arg0;
+            SolverVariable other = (SolverVariable) arg0;
             return variable.id - other.id;
         }
 

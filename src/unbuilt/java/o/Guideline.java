@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.solver.SolverVariable;
+
 /**
  * Guideline widget exposing one anchor. Orientation 1 uses the horizontal anchor and answers
  * LEFT/RIGHT; orientation 0 uses the vertical anchor and answers TOP/BOTTOM.

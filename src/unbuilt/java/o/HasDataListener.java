@@ -1,6 +1,5 @@
 package o;
 
-import retrofit2.Callback;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
@@ -10,9 +9,9 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
  * callback must not be null.
  */
 public final class HasDataListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimCache.Callback callback;
+    private MoimManager.ResponseListener callback;
 
-    public HasDataListener(final MoimCache.Callback callback) {
+    public HasDataListener(final MoimManager.ResponseListener callback) {
         this.callback = callback;
     }
 

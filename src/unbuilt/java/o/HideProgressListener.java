@@ -1,6 +1,5 @@
 package o;
 
-import retrofit2.Callback;
 import android.content.Context;
 
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
@@ -12,11 +11,11 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
  * null response or a failure this class leaves it shown.
  */
 public final class HideProgressListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimCache.Callback callback;
+    private MoimManager.ResponseListener callback;
     private boolean hideProgress;
     private Context context;
 
-    public HideProgressListener(final MoimCache.Callback callback, final boolean hideProgress, final Context context) {
+    public HideProgressListener(final MoimManager.ResponseListener callback, final boolean hideProgress, final Context context) {
         this.callback = callback;
         this.hideProgress = hideProgress;
         this.context = context;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.LiveData;
 
 import com.soldeno.lysn.live.model.BaseLive;
@@ -76,8 +77,8 @@ public final class HitMetrics implements HitMetricsSource {
         HitMetrics hitMetrics = this;
         // Both sources rerun the check, each reading the other's current value, so a change in
         // either one can publish a hit.
-        mediator.addSource(positionData, (ValueObserver<Long>) current -> updateHit(hitMetrics, mediator, liveData.getValue(), current));
-        mediator.addSource(liveData, (ValueObserver<BaseLive>) live -> updateHit(hitMetrics, mediator, live, positionData.getValue()));
+        mediator.addSource(positionData, (Observer<Long>) current -> updateHit(hitMetrics, mediator, liveData.getValue(), current));
+        mediator.addSource(liveData, (Observer<BaseLive>) live -> updateHit(hitMetrics, mediator, live, positionData.getValue()));
         return mediator;
     }
 }

@@ -64,7 +64,7 @@ public final class HostRegexToRegionMapping extends TypeAdapter implements Gener
             // and 34. Any other index goes to readExtraField.
             if (fieldIndex != 23) {
                 if (fieldIndex != 177) {
-                    requestGetOpenChatByOrder.readExtraField(gson, jsonReader, fieldIndex);
+                    requestGetOpenChatByOrder.readField(gson, jsonReader, fieldIndex);
                 } else if (hasValue) {
                     requestGetOpenChatByOrder.count = ((Long) gson.getAdapter(Long.class).read(jsonReader)).longValue();
                 } else {

@@ -57,7 +57,7 @@ public final class HttpClient extends TypeAdapter implements GeneratedAdapter {
             if (fieldIndex != 55) {
                 if (fieldIndex != 266) {
                     // Indices other than 55 and 266 are handed to the model's readExtraField.
-                    requestGetFriendRequestedList.readExtraField(gson, jsonReader, fieldIndex);
+                    requestGetFriendRequestedList.readField(gson, jsonReader, fieldIndex);
                 } else if (hasValue) {
                     // Gson's Boolean adapter also accepts string values, where "true" gives true
                     // and any other text, such as "yes", gives false.

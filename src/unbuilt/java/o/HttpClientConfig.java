@@ -34,7 +34,7 @@ public final class HttpClientConfig extends TypeAdapter implements GeneratedAdap
         Gson gson = this.gson;
         FieldNameWriter fieldNameWriter = this.scaleWriter;
         jsonWriter.beginObject();
-        if (requestGetOptions != requestGetOptions.options) {
+        if ((Object) requestGetOptions != requestGetOptions.options) {
             fieldNameWriter.write(jsonWriter, 185);
             jsonWriter.value(requestGetOptions.options);
         }
@@ -58,7 +58,7 @@ public final class HttpClientConfig extends TypeAdapter implements GeneratedAdap
             int fieldIndex = fieldNameReader.readFieldId(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             if (fieldIndex != 30) {
-                requestGetOptions.readExtraField(gson, jsonReader, fieldIndex);
+                requestGetOptions.readField(gson, jsonReader, fieldIndex);
             } else if (hasValue) {
                 // Numbers are taken as text through nextString, so 7 becomes "7". A boolean
                 // becomes "true" or "false".

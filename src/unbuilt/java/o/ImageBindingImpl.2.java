@@ -24,7 +24,7 @@ import java.util.Objects;
  * Like the other image bindings, but shows the image in a SubsamplingScaleImageView and runs the
  * load inline. Dirty bits: 1 state field, 2 count, 4 model, 8 toggle, 16 full rebind.
  */
-public final class ImageBindingImpl extends ImageBinding implements ClickListener.Listener {
+public final class ImageBindingImpl extends ImageBinding implements ClickCallback.Listener {
     // @formatter:off
     private static final SparseIntArray sViewsWithIds = null;
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -61,9 +61,9 @@ public final class ImageBindingImpl extends ImageBinding implements ClickListene
         view.setTag(DataBindingR.id.dataBinding, this);
 
         // Ids 1, 2 and 3 are the handleCallback cases, and all three flip the toggle.
-        thumbnailClick = new ClickListener(this, 2);
-        imageClick = new ClickListener(this, 3);
-        containerClick = new ClickListener(this, 1);
+        thumbnailClick = new ClickCallback(this, 2);
+        imageClick = new ClickCallback(this, 3);
+        containerClick = new ClickCallback(this, 1);
 
         synchronized (this) {
             // Bit 16 alone requests a full rebind.
@@ -340,7 +340,7 @@ public final class ImageBindingImpl extends ImageBinding implements ClickListene
     }
 
     @Override
-    public final void handleCallback(int sourceId) {
+    public final void onCallbackClick(int sourceId) {
         boolean toggleNotNull;
         switch(sourceId) {
             case 1: {

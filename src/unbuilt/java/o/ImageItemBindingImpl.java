@@ -15,7 +15,7 @@ import java.nio.charset.StandardCharsets;
  * Like BaseBindingImpl, plus an overlay view and a divider whose click sends count. Dirty bits: 1
  * state field, 2 count, 4 model, 8 toggle, 16 full rebind.
  */
-public final class ImageItemBindingImpl extends ImageItemBinding implements ClickListener.Listener {
+public final class ImageItemBindingImpl extends ImageItemBinding implements ClickCallback.Listener {
     // @formatter:off
     private static final SparseIntArray sViewsWithIds = null;
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -55,9 +55,9 @@ public final class ImageItemBindingImpl extends ImageItemBinding implements Clic
 
         // Ids 1 and 2 flip the toggle, and id 3 posts count to itemClicks; handleCallback switches
         // on these values.
-        dividerClick = new ClickListener(this, 3);
-        avatarClick = new ClickListener(this, 2);
-        containerClick = new ClickListener(this, 1);
+        dividerClick = new ClickCallback(this, 3);
+        avatarClick = new ClickCallback(this, 2);
+        containerClick = new ClickCallback(this, 1);
 
         synchronized (this) {
             // Bit 16 alone requests a full rebind.
@@ -259,7 +259,7 @@ public final class ImageItemBindingImpl extends ImageItemBinding implements Clic
     }
 
     @Override
-    public final void handleCallback(int sourceId) {
+    public final void onCallbackClick(int sourceId) {
         switch(sourceId) {
             // Ids 1 and 2 send the opposite of toggled to toggleRequests. Nothing happens if
             // toggle or its current value is null.

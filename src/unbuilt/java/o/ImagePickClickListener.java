@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Intent;
 import android.view.View;
 
@@ -18,7 +19,7 @@ public final class ImagePickClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Validation is handled only while the controller is still available; taps after that are
         // dropped.
-        if (!CommonUtils.isUnavailable(this.target)) {
+        if (!AppUtils.isInvalid(this.target)) {
             this.target.handleValidation(this.response);
         }
     }

@@ -51,9 +51,9 @@ public final class ImagePreviewView extends ImageDevice implements ClickListener
 
         // The second argument comes back as sourceId in onClick: 2 for the primary button, 1 for
         // the secondary.
-        primaryClickListener = new ClickListener(this, 2);
+        primaryClickListener = new ClickCallback(this, 2);
 
-        secondaryClickListener = new ClickListener(this, 1);
+        secondaryClickListener = new ClickCallback(this, 1);
         synchronized(this) {
             // 0x8 is inside both the 0xd and 0xe masks, so the first pass binds visibility, text
             // and listeners together.

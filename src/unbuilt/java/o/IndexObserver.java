@@ -1,6 +1,8 @@
 package o;
 
-public final class IndexObserver implements ValueObserver {
+import androidx.lifecycle.Observer;
+
+public final class IndexObserver implements Observer {
     private IndexSelector metric;
 
     public IndexObserver(IndexSelector selector) {

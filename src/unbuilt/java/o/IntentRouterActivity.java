@@ -3,6 +3,7 @@ package o;
 import app.ChatRoomActivity;
 import app.IntroActivity;
 import app.PermissionHelper;
+import app.PermissionModel;
 import common.AppUtils;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -120,7 +121,7 @@ public class IntentRouterActivity extends Activity {
         if (PermissionHelper.instance == null) {
             PermissionHelper.instance = new PermissionHelper();
         }
-        final ArrayList<String> missingPermissions = PermissionHelper.instance.getMissingPermissions(this);
+        final ArrayList<PermissionModel.Group> missingPermissions = PermissionHelper.instance.getRequiredDenied(this);
         if (missingPermissions != null && missingPermissions.size() > 0) {
             final ArrayList arrayList = new ArrayList(missingPermissions);
             if (PermissionHelper.instance == null) {
@@ -130,14 +131,14 @@ public class IntentRouterActivity extends Activity {
                 if (PermissionHelper.instance == null) {
                     PermissionHelper.instance = new PermissionHelper();
                 }
-                arrayList.addAll(PermissionHelper.instance.getPermissionsByType(PermissionTypes.Kind.TYPE_SELECTIVE_PERMISSION));
+                arrayList.addAll(PermissionHelper.instance.getPermissionsOfType(PermissionModel.Type.TYPE_SELECTIVE_PERMISSION));
             }
             if (PermissionHelper.instance == null) {
                 PermissionHelper.instance = new PermissionHelper();
             }
-            PermissionHelper.showPermissionDialog(this, 0, arrayList, true, new PermissionDialog.Listener() {
+            PermissionHelper.createPermissionDialog(this, 0, arrayList, true, new PermissionDialog.Listener() {
                 @Override
-                public final void onAgree(PermissionDialog permissionDialog) {
+                public final void onRequest(PermissionDialog permissionDialog) {
                     if (PermissionHelper.instance == null) {
                         PermissionHelper.instance = new PermissionHelper();
                     }
@@ -155,7 +156,7 @@ public class IntentRouterActivity extends Activity {
                         IntentRouterActivity intentRouterActivity2 = IntentRouterActivity.this;
                         ArrayList arrayList2 = missingPermissions;
                         if (arrayList2 != null && arrayList2.size() != 0) {
-                            String[] stringArray = PermissionHelper.toStringArray(arrayList2);
+                            String[] stringArray = PermissionHelper.collectPermissions(arrayList2);
                             if (stringArray != null && stringArray.length != 0) {
                                 intentRouterActivity2.requestPermissions(stringArray, 10001);
                                 return;
@@ -175,7 +176,7 @@ public class IntentRouterActivity extends Activity {
                 }
 
                 @Override
-                public final void onDisagree(PermissionDialog permissionDialog) {
+                public final void onCancel(PermissionDialog permissionDialog) {
                     if (permissionDialog != null) {
                         permissionDialog.dismiss();
                     }
@@ -442,10 +443,10 @@ public class IntentRouterActivity extends Activity {
             String stringExtra4 = intent2.getStringExtra("liveID");
             if (stringExtra3 != null && !stringExtra3.equals("0")) {
                 if (!RoomNavigator.openRoomIfJoined(this, stringExtra3, stringExtra4)) {
-                    RoomCache roomCache = RoomCache.getInstance(this);
+                    ChatRoomManager roomCache = ChatRoomManager.getInstance(this);
                     AbstractMap roomMap = roomCache.roomMap;
                     RoomInfo roomInfo = roomMap != null ? (RoomInfo) roomMap.get(stringExtra3) : null;
-                    RoomCache.openRoom(this, roomInfo, null);
+                    ChatRoomManager.openRoom(this, roomInfo, null);
                 }
             } else {
                 String stringExtra5 = intent2.getStringExtra(IntentKeys.KEY_ROOM_KEY);
@@ -662,7 +663,7 @@ public class IntentRouterActivity extends Activity {
             final String stringExtra11 = intent.getStringExtra(KEY_ROOM_IDX);
             if (stringExtra11 != null && !stringExtra11.isEmpty()) {
                 final Context applicationContext = getApplicationContext();
-                RoomHolder.instance.getRepository().fetchRoom(stringExtra11, new RoomCache.RoomCallback() {
+                RoomHolder.instance.getRepository().fetchRoom(stringExtra11, new ChatRoomManager.RoomCallback() {
                     @Override
                     public final void onRoomResult(RoomInfo roomInfo, boolean z, int i) {
                         if (!z) {
@@ -857,8 +858,8 @@ public class IntentRouterActivity extends Activity {
                         String stringExtra27 = intent.getStringExtra(KEY_ROOM_IDX);
                         long parseLong7 = AppUtils.toLong(intent.getStringExtra(KEY_MOIM_IDX));
                         if (stringExtra27 != null && !stringExtra27.isEmpty()) {
-                            if (RoomCache.getInstance(this).roomListener != null) {
-                                RoomCache.getInstance(this).roomListener.enterRoomChat(stringExtra27, parseLong7);
+                            if (ChatRoomManager.getInstance(this).roomListener != null) {
+                                ChatRoomManager.getInstance(this).roomListener.enterRoomChat(stringExtra27, parseLong7);
                             } else {
                                 intent.setAction("com.tordanex.bubble.sports.service.open_chat_invite");
                                 startActivity(intent);

@@ -234,7 +234,7 @@ public class InviteFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Posted so the focus and keyboard request runs after the view is attached.
         if (getActivity() != null) {
-            new Handler().post(new ShowKeyboardTask(this));
+            new Handler().post(new ShowInviteKeyboardTask(this));
         }
     }
 
@@ -374,7 +374,7 @@ public class InviteFragment extends BaseFragment {
             if (self.userIds == null || self.userIds.size() == 0) return;
 
             self.progressView.setVisibility(View.VISIBLE);
-            IOnRequestListener listener = new FriendRequestListener(self);
+            IOnRequestListener listener = new InviteFriendRequestListener(self);
             if (self.roomId != null) {
                 RequestPostRequestFriendFromRoom model = new RequestPostRequestFriendFromRoom(self.userIds, content, self.roomId);
                 ApiManager apiInterface = ApiManager.Companion.getInstance();

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
  * Binds the title LiveData of ItemViewModel to titleView and forwards container clicks to the view
  * model.
  */
-public final class ItemBinding extends BindingBase implements OnClickListener.Listener {
+public final class ItemBinding extends BindingBase implements ClickCallback.Listener {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEW_IDS = null;
     private final View.OnClickListener callback;
@@ -42,7 +42,7 @@ public final class ItemBinding extends BindingBase implements OnClickListener.Li
         this.container.setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
         // Source id 1 comes back in onClick, which ignores it since there is one clickable view.
-        this.callback = new OnClickListener(this, 1);
+        this.callback = new ClickCallback(this, 1);
         synchronized(this) {
             // A full rebind on construction makes the first executeBindings set the text and the
             // click listener.
@@ -151,7 +151,7 @@ public final class ItemBinding extends BindingBase implements OnClickListener.Li
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void onCallbackClick(int sourceId) {
         ItemViewModel viewModel = this.viewModel;
         boolean hasViewModel;
         if(viewModel != null) {

@@ -32,10 +32,10 @@ final class ItemClickListener implements AdapterView.OnItemClickListener {
                 return;
             }
             final MessageDialog optionDialog = new MessageDialog(this.fragment.getActivity());
-            DialogOption[] dialogOptionArr = new DialogOption[3];
-            dialogOptionArr[0] = new DialogOption(this.fragment.getString(R.string.download), null, false, new FileDownloadListener(this, optionDialog, postItem));
-            dialogOptionArr[1] = new DialogOption(this.fragment.getString(R.string.save_to_set_folder), null, false, new FileSaveListener(this, optionDialog, postItem));
-            dialogOptionArr[2] = new DialogOption(this.fragment.getString(R.string.open_post), null, false, new PostOpenListener(this, optionDialog, postItem));
+            DialogItem[] dialogOptionArr = new DialogItem[3];
+            dialogOptionArr[0] = new DialogItem(this.fragment.getString(R.string.download), null, false, new FileDownloadListener(this, optionDialog, postItem));
+            dialogOptionArr[1] = new DialogItem(this.fragment.getString(R.string.save_to_set_folder), null, false, new FileSaveListener(this, optionDialog, postItem));
+            dialogOptionArr[2] = new DialogItem(this.fragment.getString(R.string.open_post), null, false, new PostOpenListener(this, optionDialog, postItem));
             // The dialog's option adapter is created on first use
             if (optionDialog.adapter == null) {
                 optionDialog.adapter = new OptionAdapter(optionDialog.context);

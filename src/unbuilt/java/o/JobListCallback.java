@@ -11,7 +11,7 @@ import java.util.ArrayList;
 /**
  * Handles the job list response. It turns loading off first, whatever the outcome.
  */
-final class JobListCallback implements MoimManager.ResponseCallback {
+final class JobListCallback implements MoimManager.ResponseListener {
     private UserInfoEditFragment fragment;
 
     JobListCallback(UserInfoEditFragment userInfoEditFragment) {
@@ -19,7 +19,7 @@ final class JobListCallback implements MoimManager.ResponseCallback {
     }
 
     @Override
-    public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+    public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (this.fragment.viewDestroyed || this.fragment.isDetached() || this.fragment.callback == null) {
             return;
         }

@@ -2,17 +2,17 @@ package o;
 
 import android.view.View;
 
-final class JoinCancelClickListener implements DialogListeners.OnButtonClickListener {
+final class JoinCancelClickListener implements MessageDialog.OnButtonClickListener {
   private MoimPostsActivity utils;
-  private MoimDialog listener;
+  private MessageDialog listener;
 
-  JoinCancelClickListener(MoimPostsActivity utils, MoimDialog listener) {
+  JoinCancelClickListener(MoimPostsActivity utils, MessageDialog listener) {
     this.utils = utils;
     this.listener = listener;
   }
 
   @Override
-  public final void onClick(View view) {
+  public final void onButtonClick(View view) {
     // The dialog is dismissed before access$50800 runs. Nothing happens once the activity is
     // destroyed.
     if (this.utils.destroyed) return;

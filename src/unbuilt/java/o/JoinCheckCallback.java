@@ -5,7 +5,7 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.domains.OfficialJoinCheckAPIResponse;
 
-final class JoinCheckCallback implements MoimApi.JoinCheckListener {
+final class JoinCheckCallback implements MoimManager.OfficialJoinCheckListener {
   private MoimPostsActivity utils;
 
   JoinCheckCallback(MoimPostsActivity utils) {
@@ -13,7 +13,7 @@ final class JoinCheckCallback implements MoimApi.JoinCheckListener {
   }
 
   @Override
-  public final void onResponse(MoimBaseResponse<OfficialJoinCheckAPIResponse> response) {
+  public final void onResult(MoimBaseResponse<OfficialJoinCheckAPIResponse> response) {
     if (this.utils.destroyed) return;
     this.utils.progressView.setVisibility(8);
     if (response == null) {

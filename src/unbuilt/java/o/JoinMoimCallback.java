@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Opens a post's moim in up to two steps, a post check and then a moim info fetch, with both
  * results reported here.
  */
-final class JoinMoimCallback implements MoimPostManager.PostListener, MoimApiManager.MoimInfoListener {
+final class JoinMoimCallback implements MoimPostManager.PostListener, MoimManager.MoimInfoListener {
     private CalendarDetailActivity activity;
     private long moimIdx;
     private long subId;
@@ -59,7 +59,7 @@ final class JoinMoimCallback implements MoimPostManager.PostListener, MoimApiMan
     }
 
     @Override
-    public void onMoimInfo(boolean b, MoimInfo moimInfo, InviteInfo inviteInfo, int retCode) {
+    public void onResult(boolean b, MoimInfo moimInfo, InviteInfo inviteInfo, int retCode) {
         if (CalendarDetailActivity.isActivityClosed(activity)) return;
         activity.progressView.setVisibility(View.GONE);
         if (b == true) {

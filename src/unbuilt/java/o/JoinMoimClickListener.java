@@ -8,10 +8,10 @@ import android.view.View;
  */
 final class JoinMoimClickListener implements ActionItem.Listener {
     private MoimListFragment fragment;
-    private MoimDialog dialog;
+    private MessageDialog dialog;
     private long moimIdx;
 
-    JoinMoimClickListener(MoimListFragment fragment, MoimDialog dialog, long moimIdx) {
+    JoinMoimClickListener(MoimListFragment fragment, MessageDialog dialog, long moimIdx) {
         this.fragment = fragment;
         this.dialog = dialog;
         this.moimIdx = moimIdx;

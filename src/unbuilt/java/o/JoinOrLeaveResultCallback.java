@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * Routes a successful check to leaving, joining or the join screen.
  */
-final class JoinOrLeaveResultCallback implements MoimApiManager.ResultListener {
+final class JoinOrLeaveResultCallback implements MoimManager.StringResultListener {
     private long moimIdx;
     private MoimActivity activity;
 

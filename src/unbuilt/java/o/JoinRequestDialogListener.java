@@ -6,19 +6,19 @@ import android.view.View;
 /**
  * Button of the join-request-complete dialog. It closes the dialog and redraws that moim's row.
  */
-final class JoinRequestDialogListener implements DialogListeners.DialogClickListener {
+final class JoinRequestDialogListener implements MessageDialog.OnButtonClickListener {
     private MoimListFragment fragment;
-    private MoimDialog dialog;
+    private MessageDialog dialog;
     private long moimIdx;
 
-    JoinRequestDialogListener(MoimListFragment fragment, MoimDialog dialog, long moimIdx) {
+    JoinRequestDialogListener(MoimListFragment fragment, MessageDialog dialog, long moimIdx) {
         this.fragment = fragment;
         this.dialog = dialog;
         this.moimIdx = moimIdx;
     }
 
     @Override
-    public final void onClick(View v) {
+    public final void onButtonClick(View v) {
         if (!this.fragment.destroyed) {
             this.dialog.dismiss();
             MoimListAdapter moimListAdapter = this.fragment.adapter;

@@ -1,7 +1,7 @@
 package o;
 
 final class JoinResultCallback
-        implements MoimManager.OnMoimResultListener
+        implements MoimManager.StringResultListener
 {
     private OpenChattingActivity activity;
 

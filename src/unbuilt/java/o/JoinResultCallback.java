@@ -8,7 +8,7 @@ import com.soldeno.lysn.moim.domain.PostItem;
 /**
  * Applies a join result to one post row, then shows the matching message.
  */
-final class JoinResultCallback implements MoimApi.MoimResponseListener {
+final class JoinResultCallback implements MoimManager.ResponseListener {
   private MoimPostsActivity utils;
   private PostItem postItem;
 
@@ -18,7 +18,7 @@ final class JoinResultCallback implements MoimApi.MoimResponseListener {
   }
 
   @Override
-  public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
+  public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
     if (this.utils.destroyed) return;
     this.utils.progressView.setVisibility(8);
     if (success && response != null) {

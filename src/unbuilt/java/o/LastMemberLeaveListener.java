@@ -8,12 +8,12 @@ import com.soldeno.lysn.userobject.UserInfoManager;
  * Confirm dialog for an owner who is the last member, and the callback of the delete it starts.
  * Confirm closes the dialog, shows the overlay and deletes the moim.
  */
-final class LastMemberLeaveListener implements DialogListeners.ConfirmDialogListener, MoimManager.InfoCallback {
+final class LastMemberLeaveListener implements MessageDialog.ConfirmListener, MoimManager.MoimInfoListener {
     private MoimListFragment fragment;
-    private MoimDialog dialog;
+    private MessageDialog dialog;
     private long moimIdx;
 
-    LastMemberLeaveListener(MoimListFragment fragment, MoimDialog dialog, long moimIdx) {
+    LastMemberLeaveListener(MoimListFragment fragment, MessageDialog dialog, long moimIdx) {
         this.fragment = fragment;
         this.dialog = dialog;
         this.moimIdx = moimIdx;

@@ -17,7 +17,7 @@ final class LaunchActivity$2 implements Runnable {
 		ScreenshotDetector screenshotDetector = activity.screenshotDetector;
 		ContentObserver observer = screenshotDetector.observer;
 		if(observer != null) {
-			screenshotDetector.activity.getContentResolver().unregisterContentObserver(observer);
+			screenshotDetector.context.getContentResolver().unregisterContentObserver(observer);
 		}
 
 		screenshotDetector.observer = null;

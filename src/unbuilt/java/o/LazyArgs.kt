@@ -1,12 +1,13 @@
 package o
 
+import kotlin.Lazy
 import android.os.Bundle
 import java.lang.reflect.Method
 
 class LazyArgs<Args : ArgsContract.NavArgs>(
     private val reader: ArgsType<Args>,
     private val bundleProducer: () -> Bundle
-) : LazyValue {
+) : Lazy {
     private var cached: Args? = null
 
     override fun value(): Any {

@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.functions.Function0;
 
-public final class LazyViewModel<VM extends BaseViewModel> implements LazyValue {
+public final class LazyViewModel<VM extends BaseViewModel> implements Lazy {
     private final TypeRef<VM> owner;
     private final Function0<ViewModelStore> storeProducer;
     private final Function0<ViewModelProvider.Factory> argsFactory;

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
-final class LeaveConfirmCallback implements DialogCallbacks.DialogChoiceListener {
+final class LeaveConfirmCallback implements MessageDialog.ConfirmListener {
     private MessageDialog dialog;
     private MoimInfo info;
     private MoimInfoCallback parent;
@@ -18,7 +18,7 @@ final class LeaveConfirmCallback implements DialogCallbacks.DialogChoiceListener
     }
 
     @Override
-    public void onPositive() {
+    public void onConfirm() {
         // Both choices do nothing once the fragment is detached or destroyed, not even dismiss.
         if (parent.fragment.getActivity() == null || parent.fragment.isDestroyed) {
             return;
@@ -38,7 +38,7 @@ final class LeaveConfirmCallback implements DialogCallbacks.DialogChoiceListener
     }
 
     @Override
-    public void onNegative() {
+    public void onCancel() {
         if (parent.fragment.getActivity() == null || parent.fragment.isDestroyed) {
             return;
         }

@@ -3,7 +3,7 @@ package o;
 /**
  * Confirmation result for leaving. Both outcomes close the confirmation sheet.
  */
-final class LeaveConfirmCallback implements DialogCallbacks.ActionCallback {
+final class LeaveConfirmCallback implements MessageDialog.ConfirmListener {
     private LeaveConfirmClickListener clickListener;
     private ActionSheet actionSheet;
 

@@ -10,7 +10,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
  * spinner. Either way a toast shows the leave notice or the error message, unless the fragment is
  * destroyed or detached.
  */
-final class LeaveMoimCallback implements MoimManager.ActionCallback {
+final class LeaveMoimCallback implements MoimManager.StringResultListener {
     private MoimListFragment fragment;
     private long moimIdx;
 

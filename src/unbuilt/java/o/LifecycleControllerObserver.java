@@ -1,5 +1,6 @@
 package o;
 
+import util.DialogHelper;
 import common.AppUtils;
 import android.content.Context;
 
@@ -21,7 +22,7 @@ public final class LifecycleControllerObserver implements IOnRequestListener {
         BaseResponse checkResponse = (ResponseGetCheckSignUpEmail) baseResponse;
         Context context = checkFragment.getContext();
         // Skips all UI work when the fragment has no context or is gone.
-        if (context != null && !CommonUtils.isFragmentGone(checkFragment)) {
+        if (context != null && !AppUtils.isInvalid(checkFragment)) {
             checkFragment.progressView.setVisibility(8);
             // A null response or null ret flag shows a fixed resource message.
             if (checkResponse == null || checkResponse.getRet() == null) {
@@ -39,7 +40,7 @@ public final class LifecycleControllerObserver implements IOnRequestListener {
                 AppUtils.showToast(context, ErrorCode.getErrorMessage(context, checkResponse.getErrorCode(), null), 0);
             } else {
                 // A non-empty server message is shown as a dialog instead of the error-code toast.
-                DialogUtils.showMessage(context, checkResponse.getMsg(), true, null);
+                DialogHelper.showMessage(context, checkResponse.getMsg(), true, null);
             }
         }
     }

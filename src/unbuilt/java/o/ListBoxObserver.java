@@ -1,8 +1,9 @@
 package o;
 
+import androidx.lifecycle.Observer;
 import java.util.List;
 
-public final class ListBoxObserver implements ValueObserver {
+public final class ListBoxObserver implements Observer {
     private TalkListScreen screen;
 
     public ListBoxObserver(TalkListScreen screen) {

@@ -1,5 +1,7 @@
 package o;
 
+import common.ResultCallback;
+
 /**
  * Ignores the result value and only tells ListLoader that the target's list has loaded.
  */

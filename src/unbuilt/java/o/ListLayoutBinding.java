@@ -40,6 +40,6 @@ public abstract class ListLayoutBinding extends ViewDataBinding {
     public static ListLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         // attachToParent is true, so the inflated root is added to container straight away. That
         // container must not be null here.
-        return (ListLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131493252, container, true, DataBindingUtil.write());
+        return (ListLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131493252, container, true, DataBindingUtil.getDefaultComponent());
     }
 }

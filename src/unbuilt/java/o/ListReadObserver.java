@@ -1,10 +1,11 @@
 package o;
 
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
-public final class ListReadObserver implements ValueObserver {
+public final class ListReadObserver implements Observer {
     private LiveData stateData;
     private LiveData listData;
     private TalkListModel model;

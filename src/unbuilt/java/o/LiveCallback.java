@@ -1,5 +1,7 @@
 package o;
 
+import common.ResultCallback;
+
 /**
  * Adds no members to ResultCallback, so it fits wherever one is accepted.
  */

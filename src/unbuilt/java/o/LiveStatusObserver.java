@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.Observer;
 import common.LiveTimer;
 import kotlin.jvm.internal.Intrinsics;
 import com.soldeno.lysn.live.model.BaseLive;
@@ -9,7 +10,7 @@ import java.util.Date;
 /**
  * Restarts or stops the live countdown whenever the observed live's status or start date changes.
  */
-public final class LiveStatusObserver implements ValueObserver {
+public final class LiveStatusObserver implements Observer {
 
     private LiveTimer state;
     private LaunchScope path;

@@ -1,7 +1,6 @@
 package o;
 
 import androidx.fragment.app.FragmentManager;
-import o.measureVertical;
 
 /**
  * Once a profile is edited, pops the edit screen and hands the new profile to the selection

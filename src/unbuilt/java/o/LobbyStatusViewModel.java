@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.MutableLiveData;
 import common.LongPreference;
 import common.ToastMessage;
 import androidx.lifecycle.LiveData;
@@ -14,17 +15,17 @@ import com.soldeno.lysn.infomanage.ManageSetting;
  * alias, and updates go through the source.
  */
 public final class LobbyStatusViewModel extends BaseViewModel {
-    private final StateLiveData<NavActions.Direction> actionSource = new StateLiveData<>();
+    private final MutableLiveData<NavActions.Direction> actionSource = new MutableLiveData<>();
     final LiveData<NavActions.Direction> action = this.actionSource;
-    private final StateLiveData<String> messageSource = new StateLiveData<>();
+    private final MutableLiveData<String> messageSource = new MutableLiveData<>();
     final LiveData<String> message = this.messageSource;
-    final StateLiveData<Boolean> loadingSource = new StateLiveData<>();
+    final MutableLiveData<Boolean> loadingSource = new MutableLiveData<>();
     final LiveData<Boolean> loading = this.loadingSource;
-    private final StateLiveData<DialogRequest> dialogSource = new StateLiveData<>();
+    private final MutableLiveData<DialogRequest> dialogSource = new MutableLiveData<>();
     final LiveData<DialogRequest> dialog = this.dialogSource;
-    final StateLiveData<ToastMessage> toastSource = new StateLiveData<>();
+    final MutableLiveData<ToastMessage> toastSource = new MutableLiveData<>();
     final LiveData<ToastMessage> toast = this.toastSource;
-    final StateLiveData<Boolean> progressSource = new StateLiveData<>(Boolean.FALSE);
+    final MutableLiveData<Boolean> progressSource = new MutableLiveData<>(Boolean.FALSE);
     public final LiveData<Boolean> inProgress = this.progressSource;
 
     static {
@@ -44,23 +45,23 @@ public final class LobbyStatusViewModel extends BaseViewModel {
      * These static accessors let the separate listener classes update this model's private
      * sources.
      */
-    public static final StateLiveData access$getProgressSource$p(LobbyStatusViewModel lobbyStatusViewModel) {
+    public static final MutableLiveData access$getProgressSource$p(LobbyStatusViewModel lobbyStatusViewModel) {
         return lobbyStatusViewModel.progressSource;
     }
 
-    public static final StateLiveData access$getDialogSource$p(LobbyStatusViewModel lobbyStatusViewModel) {
+    public static final MutableLiveData access$getDialogSource$p(LobbyStatusViewModel lobbyStatusViewModel) {
         return lobbyStatusViewModel.dialogSource;
     }
 
-    public static final StateLiveData access$getMessageSource$p(LobbyStatusViewModel lobbyStatusViewModel) {
+    public static final MutableLiveData access$getMessageSource$p(LobbyStatusViewModel lobbyStatusViewModel) {
         return lobbyStatusViewModel.messageSource;
     }
 
-    public static final StateLiveData access$getToastSource$p(LobbyStatusViewModel lobbyStatusViewModel) {
+    public static final MutableLiveData access$getToastSource$p(LobbyStatusViewModel lobbyStatusViewModel) {
         return lobbyStatusViewModel.toastSource;
     }
 
-    public static final StateLiveData access$getActionSource$p(LobbyStatusViewModel lobbyStatusViewModel) {
+    public static final MutableLiveData access$getActionSource$p(LobbyStatusViewModel lobbyStatusViewModel) {
         return lobbyStatusViewModel.actionSource;
     }
 

@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.MutableLiveData
 import common.AppContextHolder
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
@@ -15,32 +16,32 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
 class LobbyWaitViewModel : BaseViewModel() {
-    private val statusText: SettableLiveData<String> = SettableLiveData()
+    private val statusText: MutableLiveData<String> = MutableLiveData()
 
     val statusTextData: LiveData<String>
         get() = statusText
 
-    private val enabled = SettableLiveData<Boolean>()
+    private val enabled = MutableLiveData<Boolean>()
     val enabledData: LiveData<Boolean>
         get() = enabled
 
-    private val messageText: SettableLiveData<String> = SettableLiveData()
+    private val messageText: MutableLiveData<String> = MutableLiveData()
     val messageTextData: LiveData<String>
         get() = messageText
 
-    private val dialogEvent = SettableLiveData<AlertDialogData?>()
+    private val dialogEvent = MutableLiveData<AlertDialogData?>()
     val dialogEventData: LiveData<AlertDialogData?>
         get() = dialogEvent
 
-    private val errorRes = SettableLiveData<Int?>()
+    private val errorRes = MutableLiveData<Int?>()
     val errorResData: LiveData<Int?>
         get() = errorRes
 
-    val loading = SettableLiveData<Boolean>()
+    val loading = MutableLiveData<Boolean>()
     val loadingData: LiveData<Boolean>
         get() = loading
 
-    private val retry = SettableLiveData<Boolean?>()
+    private val retry = MutableLiveData<Boolean?>()
     val retryData: LiveData<Boolean?>
         get() = retry
 

@@ -6,7 +6,7 @@ import android.view.View;
  * Button of the 5000003 dialog. It dismisses the dialog before completing as success with no vote,
  * so the dialog is gone when the callback runs.
  */
-final class LoginDismissListener implements DialogButton.ButtonClickListener {
+final class LoginDismissListener implements DialogItem.OnClickListener {
     private VoteUpdateListener listener;
     private MessageDialog dialog;
 

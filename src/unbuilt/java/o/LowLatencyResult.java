@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import com.soldeno.lysn.infomanage.ManageSetting;
 
 public final class LowLatencyResult implements UploadFlow.ResultListener {
@@ -14,7 +15,7 @@ public final class LowLatencyResult implements UploadFlow.ResultListener {
         PhoneCheckCallback callback = this.callback;
         // Enables the setting only on success with a valid fragment that is still attached to an
         // activity; a failure changes nothing.
-        if (!CommonUtils.isFragmentInvalid(callback.val$fragment) && result && callback.val$fragment.getActivity() != null) {
+        if (!AppUtils.isInvalid(callback.val$fragment) && result && callback.val$fragment.getActivity() != null) {
             ManageSetting.getInstance().setEnabled(true);
             LiveFragment.access$20800(callback.val$fragment);
         }

@@ -1,5 +1,9 @@
 package o;
 
+import common.BaseActivity;
+import com.soldeno.lysn.data.model.api.ApiClient;
+import common.IntPreference;
+import common.AppUtils;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -208,7 +212,7 @@ public class MainActivity extends BaseActivity {
                     try {
                         activity.startActivity(intent);
                     } catch (Exception unused) {
-                        UiHelper.showToast(activity, activity.getString(2131756430), 0);
+                        AppUtils.showToast(activity, activity.getString(2131756430), 0);
                     }
                 }
             }

@@ -1,5 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import app.ExecutorDispatcher;
 import android.os.Handler;
 import android.os.Looper;
 

@@ -1,5 +1,7 @@
 package o;
 
+import common.BaseActivity;
+import common.AppUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -193,7 +195,7 @@ public class MapPickerActivity extends BaseActivity implements GoogleMap.OnMapCl
                     if (actionId != 6) {
                         return false;
                     }
-                    if (!ActivityUtil.isNetworkAvailable(MapPickerActivity.this)) {
+                    if (!AppUtils.isNetworkConnected(MapPickerActivity.this)) {
                         return false;
                     }
                     String query = textView.getText().toString();
@@ -295,10 +297,10 @@ public class MapPickerActivity extends BaseActivity implements GoogleMap.OnMapCl
      * label is shown and send is enabled. When offline, the receiver gets false straight away and
      * the lookup below still runs.
      */
-    public final void updateAddress(double lat, double lng, ActivityUtil.ResultCallback receiver) {
+    public final void updateAddress(double lat, double lng, AppUtils.ResultCallback receiver) {
         this.latitude = lat;
         this.longitude = lng;
-        if (!ActivityUtil.isNetworkAvailable((Context) this)) {
+        if (!AppUtils.isNetworkConnected((Context) this)) {
             // The offline label is plain coordinates, e.g. "37.4981284, 127.0261143".
             String cordinate = new String(new StringBuilder().append(this.latitude).append(", ").append(this.longitude).toString());
             this.addressText.setText(cordinate);
@@ -311,7 +313,7 @@ public class MapPickerActivity extends BaseActivity implements GoogleMap.OnMapCl
         // fields first.
         final double getlat = this.latitude;
         final double getlrng = this.longitude;
-        final ActivityUtil.ResultCallback customActionResultReceiver = receiver;
+        final AppUtils.ResultCallback customActionResultReceiver = receiver;
         new AsyncTask<Void, Void, List<Address>>() {
             @Override
             protected final List<Address> doInBackground(Void... params) {
@@ -340,7 +342,7 @@ public class MapPickerActivity extends BaseActivity implements GoogleMap.OnMapCl
                         if (MapPickerActivity.this.errorDialog == null) {
                             MapPickerActivity.this.errorDialog = new MessageDialog(MapPickerActivity.this);
                             MapPickerActivity.this.errorDialog.setMessage(MapPickerActivity.this.getString(R.string.chat_alert_connect_network_fail), null, null);
-                            MapPickerActivity.this.errorDialog.setOnDismissListener(new DialogDismissListener(MapPickerActivity.this));
+                            MapPickerActivity.this.errorDialog.setOnDismissListener(new ErrorDialogDismissListener(MapPickerActivity.this));
                             MapPickerActivity.this.errorDialog.show();
                         }
                         return;
@@ -407,7 +409,7 @@ public class MapPickerActivity extends BaseActivity implements GoogleMap.OnMapCl
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        ActivityUtil.afterBackPressed(this);
+        AppUtils.hideKeyboard(this);
     }
 
     @Override

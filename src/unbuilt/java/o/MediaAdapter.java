@@ -1,5 +1,12 @@
 package o;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -18,7 +25,7 @@ import java.util.List;
  * Selection is kept as adapter positions, not items. Positions go stale if the list is reordered
  * or changed without clearing them.
  */
-public final class MediaAdapter extends getNavigationIcon.CustomActionResultReceiver {
+public final class MediaAdapter extends RecyclerView.Adapter {
     private List<Purchase$PurchaseState> items;
     Listener listener;
     /**
@@ -48,12 +55,12 @@ public final class MediaAdapter extends getNavigationIcon.CustomActionResultRece
     }
 
     @Override
-    public final getNavigationIcon.getActivityResultRegistry onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131493367, viewGroup, false));
     }
 
     @Override
-    public final void onBindViewHolder(getNavigationIcon.getActivityResultRegistry holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ViewHolder viewHolder = (ViewHolder) holder;
         Context context = viewHolder.container.getContext();
         List<Purchase$PurchaseState> list = viewHolder.adapter.items;
@@ -63,16 +70,16 @@ public final class MediaAdapter extends getNavigationIcon.CustomActionResultRece
             // These items get no thumbnail load. Any pending load on the recycled view is cleared
             // and the placeholder is shown.
             if (item.MediaMetadataCompat) {
-                ((GlideRequests) com.bumptech.glide.Glide.with(context)).write(new getMandatorySystemGestureInsets.read(viewHolder.thumbnail));
+                ((GlideRequests) com.bumptech.glide.Glide.with(context)).write(new RequestManager.read(viewHolder.thumbnail));
                 viewHolder.thumbnail.setImageResource(com.tordanex.bubble.sports.R.drawable.dontalk_gray_ee_background);
             } else {
                 // Type 1 is looked up as a MediaStore video and anything else as an image, with
                 // initViewTreeOwners appended as the row id.
                 try {
-                    ((GlideRequests) com.bumptech.glide.Glide.with(context)).RemoteActionCompatParcelizer(item.PlaybackStateCompat$CustomAction == 1 ? Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, String.valueOf(item.initViewTreeOwners)) : Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(item.initViewTreeOwners))).RemoteActionCompatParcelizer(((performMultiWindowModeChanged) new performMultiWindowModeChanged().write(com.tordanex.bubble.sports.R.drawable.dontalk_gray_ee_background).MediaBrowserCompat$CustomActionResultReceiver(com.tordanex.bubble.sports.R.drawable.dontalk_gray_ee_background)).write(Bitmap.class)).write(new performOptionsMenuClosed() {
+                    ((GlideRequests) com.bumptech.glide.Glide.with(context)).RemoteActionCompatParcelizer(item.PlaybackStateCompat$CustomAction == 1 ? Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, String.valueOf(item.initViewTreeOwners)) : Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(item.initViewTreeOwners))).RemoteActionCompatParcelizer(((RequestOptions) new performMultiWindowModeChanged().write(com.tordanex.bubble.sports.R.drawable.dontalk_gray_ee_background).MediaBrowserCompat$CustomActionResultReceiver(com.tordanex.bubble.sports.R.drawable.dontalk_gray_ee_background)).write(Bitmap.class)).write(new performOptionsMenuClosed() {
 
                         @Override
-                        public final boolean IconCompatParcelizer(getViewHorizontalDragRange range, Object obj, performStop stop) {
+                        public final boolean IconCompatParcelizer(GlideException range, Object obj, Target stop) {
                             // Records on the item whether its thumbnail loaded: false on failure,
                             // true once ready.
                             item.MediaBrowserCompat$SearchResultReceiver = false;
@@ -80,7 +87,7 @@ public final class MediaAdapter extends getNavigationIcon.CustomActionResultRece
                         }
 
                         @Override
-                        public final boolean RemoteActionCompatParcelizer(Object obj, Object obj2, performStop stop, describeContents contents) {
+                        public final boolean RemoteActionCompatParcelizer(Object obj, Object obj2, Target stop, DataSource contents) {
                             Drawable drawable = (Drawable) obj;
                             item.MediaBrowserCompat$SearchResultReceiver = true;
                             return false;
@@ -137,7 +144,7 @@ public final class MediaAdapter extends getNavigationIcon.CustomActionResultRece
         }
     }
 
-    final class ViewHolder extends getNavigationIcon.getActivityResultRegistry {
+    final class ViewHolder extends RecyclerView.ViewHolder {
         final MediaAdapter adapter;
         View container;
         TextView durationText;

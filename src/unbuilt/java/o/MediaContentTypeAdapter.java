@@ -37,29 +37,29 @@ public final class MediaContentTypeAdapter extends TypeAdapter implements Genera
         FieldNameWriter nameWriter = this.nameWriter;
         out.beginObject();
         // Field names are written by numeric id through the name writer
-        nameWriter.writeFieldName(out, 45);
+        nameWriter.write(out, 45);
         Class cls = Float.TYPE;
         Float imageRate = src.imagerate;
-        TypeAdapter adapter = AdapterResolver.resolve(gson, cls, imageRate);
+        TypeAdapter adapter = GsonAdapters.read(gson, cls, imageRate);
         adapter.write(out, imageRate);
         if (src != src.media) {
-            nameWriter.writeFieldName(out, 168);
-            adapter = AdapterResolver.resolve(gson, MediaInfo.class, src.media);
+            nameWriter.write(out, 168);
+            adapter = GsonAdapters.read(gson, MediaInfo.class, src.media);
             adapter.write(out, src.media);
         }
 
-        nameWriter.writeFieldName(out, 243);
+        nameWriter.write(out, 243);
         cls = Long.TYPE;
         Long mediaTime = src.mediaTime;
-        adapter = AdapterResolver.resolve(gson, cls, mediaTime);
+        adapter = GsonAdapters.read(gson, cls, mediaTime);
         adapter.write(out, mediaTime);
         if (src != src.thumbUrl) {
-            nameWriter.writeFieldName(out, 38);
+            nameWriter.write(out, 38);
             out.value(src.thumbUrl);
         }
 
         if (src != src.url) {
-            nameWriter.writeFieldName(out, 105);
+            nameWriter.write(out, 105);
             out.value(src.url);
         }
 

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 import com.soldeno.lysn.infomanage.ManageSetting;
@@ -10,7 +11,7 @@ import com.soldeno.lysn.TalkInfo;
  * MediaGridFragment$15 reports back. Videos are saved from the url returned by
  * ManageSetting.getMediaUrl.
  */
-final class MediaGridFragment$1 implements DialogMenuItem.OnClickListener {
+final class MediaGridFragment$1 implements DialogItem.OnClickListener {
     private TalkInfo item;
     private MenuDialog dialogListener;
     private MediaGridFragment fragment;

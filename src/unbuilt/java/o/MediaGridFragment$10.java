@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.infomanage.ManageSetting;
 
 import java.util.ArrayList;

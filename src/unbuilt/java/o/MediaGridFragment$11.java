@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import com.tordanex.bubble.sports.R;
 import com.soldeno.lysn.infomanage.ManageSetting;
 

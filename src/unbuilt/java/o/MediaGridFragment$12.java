@@ -9,7 +9,7 @@ import com.soldeno.lysn.TalkInfo;
  * "Copy" menu action. The long-press menu is dismissed first. Images then open a second menu with
  * copy picture (sends the talk) and save. Videos are sent directly, and audio does nothing.
  */
-final class MediaGridFragment$12 implements DialogMenuItem.OnClickListener {
+final class MediaGridFragment$12 implements DialogItem.OnClickListener {
     private MenuDialog dialogListener;
     private TalkInfo item;
     private MediaGridFragment fragment;
@@ -32,7 +32,7 @@ final class MediaGridFragment$12 implements DialogMenuItem.OnClickListener {
             MediaGridFragment mediaGridFragment = outer;
             TalkInfo selectedItem = targetItem;
             MenuDialog dialog = new MenuDialog(mediaGridFragment.getActivity());
-            DialogMenuItem[] menuItems = {new DialogMenuItem(mediaGridFragment.getString(R.string.copy_picture), null, false, new MediaGridFragment$4(mediaGridFragment, selectedItem, dialog)), new DialogMenuItem(mediaGridFragment.getString(R.string.save_list_image), null, false, new MediaGridFragment$1(mediaGridFragment, selectedItem, dialog))};
+            DialogItem[] menuItems = {new DialogItem(mediaGridFragment.getString(R.string.copy_picture), null, false, new MediaGridFragment$4(mediaGridFragment, selectedItem, dialog)), new DialogItem(mediaGridFragment.getString(R.string.save_list_image), null, false, new MediaGridFragment$1(mediaGridFragment, selectedItem, dialog))};
             // menuList is created on demand before items are added.
             if (dialog.menuList == null) {
                 dialog.menuList = new MenuListController(dialog.menuHost);

@@ -9,7 +9,7 @@ import com.soldeno.lysn.TalkInfo;
  * "Delete" menu action. It closes the long-press menu and asks for confirmation. Deletion happens
  * only in MediaGridFragment$2 when the user confirms.
  */
-final class MediaGridFragment$14 implements DialogMenuItem.OnClickListener {
+final class MediaGridFragment$14 implements DialogItem.OnClickListener {
     private MenuDialog dialogListener;
     private TalkInfo item;
     private MediaGridFragment fragment;

@@ -7,7 +7,7 @@ import com.soldeno.lysn.TalkInfo;
  * "Copy picture" action. It sends the talk via openSingleItem, which also finishes the host
  * activity, then dismisses the menu.
  */
-final class MediaGridFragment$4 implements DialogMenuItem.OnClickListener {
+final class MediaGridFragment$4 implements DialogItem.OnClickListener {
     private MenuDialog dialogListener;
     private TalkInfo item;
     private MediaGridFragment fragment;

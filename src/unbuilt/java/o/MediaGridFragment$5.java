@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+import com.soldeno.lysn.TalkInfo;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;

@@ -13,7 +13,7 @@ import com.soldeno.lysn.TalkInfo;
  * image, video and audio items go to StorageMovePopup, with results handled by
  * MediaGridFragment$11; other types do nothing.
  */
-final class MediaGridFragment$6 implements DialogMenuItem.OnClickListener, ForwardGuide.Listener {
+final class MediaGridFragment$6 implements DialogItem.OnClickListener, ForwardGuide.Listener {
     private MenuDialog dialogListener;
     private RoomInfo info;
     private TalkInfo item;

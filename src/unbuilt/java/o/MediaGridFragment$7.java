@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -43,10 +44,10 @@ final class MediaGridFragment$7 implements AdapterView.OnItemLongClickListener {
             // The menu appears only when the room is in roomMap.
             if (roomInfo != null) {
                 MenuDialog dialog = new MenuDialog(outerInstance2.getActivity());
-                DialogMenuItem action1 = new DialogMenuItem(outerInstance2.getString(R.string.forward), null, false, new MediaGridFragment$6(outerInstance2, dialog, roomInfo, item));
-                DialogMenuItem action2 = new DialogMenuItem(outerInstance2.getString(R.string.copy), null, false, new MediaGridFragment$12(outerInstance2, dialog, item));
-                DialogMenuItem action3 = new DialogMenuItem(outerInstance2.getString(R.string.delete), null, false, new MediaGridFragment$14(outerInstance2, dialog, item));
-                ArrayList<DialogMenuItem> actionList = new ArrayList<>();
+                DialogItem action1 = new DialogItem(outerInstance2.getString(R.string.forward), null, false, new MediaGridFragment$6(outerInstance2, dialog, roomInfo, item));
+                DialogItem action2 = new DialogItem(outerInstance2.getString(R.string.copy), null, false, new MediaGridFragment$12(outerInstance2, dialog, item));
+                DialogItem action3 = new DialogItem(outerInstance2.getString(R.string.delete), null, false, new MediaGridFragment$14(outerInstance2, dialog, item));
+                ArrayList<DialogItem> actionList = new ArrayList<>();
                 // Forward and copy require a non-expired thumbnail and a writable item. Delete is
                 // for image and video only. Rooms where isTordaNexRoom() is true drop copy and
                 // delete. For example, an expired video in a normal room offers only Delete.

@@ -10,15 +10,15 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for MediaInfo. It writes and reads fields by numeric name ids through FieldWriter
- * and NameReader, not by field name.
+ * Gson adapter for MediaInfo. It writes and reads fields by numeric name ids through FieldNameWriter
+ * and FieldNameReader, not by field name.
  */
-public final class MediaInfoTypeAdapter extends TypeAdapter implements JsonSerializerMarker {
+public final class MediaInfoTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private NameReader nameReader;
-    private FieldWriter fieldWriter;
+    private FieldNameReader nameReader;
+    private FieldNameWriter fieldWriter;
 
-    public MediaInfoTypeAdapter(Gson gson, NameReader nameReader, FieldWriter fieldWriter) {
+    public MediaInfoTypeAdapter(Gson gson, FieldNameReader nameReader, FieldNameWriter fieldWriter) {
         this.gson = gson;
         this.nameReader = nameReader;
         this.fieldWriter = fieldWriter;
@@ -32,21 +32,21 @@ public final class MediaInfoTypeAdapter extends TypeAdapter implements JsonSeria
         }
         MediaInfo mediaInfo = (MediaInfo) obj;
         Gson gson = this.gson;
-        FieldWriter fieldWriter = this.fieldWriter;
+        FieldNameWriter fieldWriter = this.fieldWriter;
         jsonWriter.beginObject();
         // fileSize and mediaTime are always written, even when null. Each adapter is chosen from
         // the declared long type and the runtime value.
-        fieldWriter.writeName(jsonWriter, 160);
+        fieldWriter.write(jsonWriter, 160);
         Class<Long> sizeType = Long.TYPE;
         Long fileSize = mediaInfo.fileSize;
         Adapters.adapterFor(gson, sizeType, fileSize).write(jsonWriter, fileSize);
-        fieldWriter.writeName(jsonWriter, 243);
+        fieldWriter.write(jsonWriter, 243);
         Class<Long> timeType = Long.TYPE;
         Long mediaTime = mediaInfo.mediaTime;
         Adapters.adapterFor(gson, timeType, mediaTime).write(jsonWriter, mediaTime);
         // A MediaInfo is never the same object as its type string, so the type is always written
         if ((Object) mediaInfo != mediaInfo.mediaType) {
-            fieldWriter.writeName(jsonWriter, 81);
+            fieldWriter.write(jsonWriter, 81);
             // A null mediaType goes through JsonWriter.value, which emits JSON null.
             jsonWriter.value(mediaInfo.mediaType);
         }
@@ -62,11 +62,11 @@ public final class MediaInfoTypeAdapter extends TypeAdapter implements JsonSeria
         }
         MediaInfo mediaInfo = new MediaInfo();
         Gson gson = this.gson;
-        NameReader nameReader = this.nameReader;
+        FieldNameReader nameReader = this.nameReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // 108: mediaTime, 150: mediaType, 194: fileSize
-            int readId = nameReader.readId(jsonReader);
+            int readId = nameReader.readFieldId(jsonReader);
             // An explicit null leaves fileSize and mediaTime at their constructed values but sets
             // mediaType to null. The null token is then consumed by nextNull. Unknown ids are
             // skipped, and a repeated key overwrites the earlier value.

@@ -1,38 +1,45 @@
 package o;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Two-argument suspend block that sends the ResponseCallback a failed result, false with a null
  * response.
  */
-final class MediaItemCancelContinuation extends SuspendBlock implements BinaryFunction {
+final class MediaItemCancelContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimManager.ResponseListener item;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Routing through create gives every invocation its own fresh instance.
-        return ((MediaItemCancelContinuation) (Object) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MediaItemCancelContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    MediaItemCancelContinuation(MoimManager.ResponseListener mediaItem, Resumable<? super MediaItemCancelContinuation> confirmervalue) {
-        super(2, (Resumable) confirmervalue);
+    MediaItemCancelContinuation(MoimManager.ResponseListener mediaItem, Continuation<? super MediaItemCancelContinuation> confirmervalue) {
+        super(2, (Continuation) confirmervalue);
         this.item = mediaItem;
     }
 
     @Override
-    public final Resumable<UnitValue> create(Object obj, Resumable<?> confirmervalue) {
-        return (Resumable<UnitValue>) (Resumable) new MediaItemCancelContinuation(this.item, (Resumable) confirmervalue);
+    public final Continuation<Unit> create(Object obj, Continuation<?> confirmervalue) {
+        return (Continuation<Unit>) (Continuation) new MediaItemCancelContinuation(this.item, (Continuation) confirmervalue);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A Failure outcome skips the callback and rethrows its exception unchecked. Any other
         // resume value triggers the report.
-        if (!(obj instanceof Outcome.Failure)) {
+        if (!(obj instanceof Result.Failure)) {
             this.item.onResult(false, null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
-        throw rethrow(((Outcome.Failure) obj).exception);
+        throw rethrow(((Result.Failure) obj).exception);
     }
 
     // Rethrows any throwable without declaring it

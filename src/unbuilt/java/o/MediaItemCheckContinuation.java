@@ -1,38 +1,45 @@
 package o;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspend block taking a scope and a continuation. It reports false with a null response to the
  * ResponseCallback.
  */
-public final class MediaItemCheckContinuation extends SuspendBlock implements BinaryFunction {
+public final class MediaItemCheckContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimManager.ResponseListener item;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // create builds a new instance for each invoke, so runs never share state.
-        return ((MediaItemCheckContinuation) (Object) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MediaItemCheckContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public MediaItemCheckContinuation(MoimManager.ResponseListener mediaItem, Resumable<? super MediaItemCheckContinuation> confirmervalue) {
-        super(2, (Resumable) confirmervalue);
+    public MediaItemCheckContinuation(MoimManager.ResponseListener mediaItem, Continuation<? super MediaItemCheckContinuation> confirmervalue) {
+        super(2, (Continuation) confirmervalue);
         this.item = mediaItem;
     }
 
     @Override
-    public final Resumable<UnitValue> create(Object obj, Resumable<?> confirmervalue) {
-        return (Resumable<UnitValue>) (Resumable) new MediaItemCheckContinuation(this.item, (Resumable) confirmervalue);
+    public final Continuation<Unit> create(Object obj, Continuation<?> confirmervalue) {
+        return (Continuation<Unit>) (Continuation) new MediaItemCheckContinuation(this.item, (Continuation) confirmervalue);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Any Failure outcome is rethrown unchecked. Every other value leads to the failure
         // report.
-        if (!(obj instanceof Outcome.Failure)) {
+        if (!(obj instanceof Result.Failure)) {
             this.item.onResult(false, null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
-        throw rethrow(((Outcome.Failure) obj).exception);
+        throw rethrow(((Result.Failure) obj).exception);
     }
 
     // Rethrows any throwable without declaring it

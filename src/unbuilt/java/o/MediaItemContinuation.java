@@ -1,14 +1,21 @@
 package o;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspend block that, once resumed normally, calls onCompleted(false, null) on the callback. The 2
  * passed to super matches invoke(scope, completion).
  */
-final class MediaItemContinuation extends SuspendTask implements TwoArgFunction {
+final class MediaItemContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimManager.ResponseListener item;
 
-    MediaItemContinuation(MoimManager.ResponseListener item, Resumable completion) {
+    MediaItemContinuation(MoimManager.ResponseListener item, Continuation completion) {
         super(2, completion);
         this.item = item;
     }
@@ -18,11 +25,11 @@ final class MediaItemContinuation extends SuspendTask implements TwoArgFunction 
         try {
             // If the previous step failed, its exception is rethrown and the callback is never
             // called.
-            if (result instanceof TaskResult.Failure) {
-                throw ((TaskResult.Failure) result).exception;
+            if (result instanceof Result.Failure) {
+                throw ((Result.Failure) result).exception;
             }
             this.item.onResult(false, null);
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -32,12 +39,12 @@ final class MediaItemContinuation extends SuspendTask implements TwoArgFunction 
     public final Object invoke(Object p1, Object p2) {
         // Each invoke builds a fresh instance through create, so no state carries over between
         // runs.
-        return ((MediaItemContinuation) (Object) create((TaskScope) p1, (Resumable) p2)).invokeSuspend(NoResult.INSTANCE);
+        return ((MediaItemContinuation) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Resumable<NoResult> create(Object value, Resumable<?> completion) {
-        return (Resumable) new MediaItemContinuation(this.item, (Resumable) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation) new MediaItemContinuation(this.item, (Continuation) completion);
     }
 
     // Rethrows any throwable without declaring it.

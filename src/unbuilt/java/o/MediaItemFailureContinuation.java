@@ -1,38 +1,45 @@
 package o;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Two-argument suspend block that tells the ResponseCallback the request failed, passing false and
  * no response.
  */
-public final class MediaItemFailureContinuation extends SuspendBlock implements BinaryFunction {
+public final class MediaItemFailureContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimManager.ResponseListener item;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke goes through create, so every run works on its own fresh instance.
-        return ((MediaItemFailureContinuation) (Object) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MediaItemFailureContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public MediaItemFailureContinuation(MoimManager.ResponseListener mediaItem, Resumable<? super MediaItemFailureContinuation> confirmervalue) {
-        super(2, (Resumable) confirmervalue);
+    public MediaItemFailureContinuation(MoimManager.ResponseListener mediaItem, Continuation<? super MediaItemFailureContinuation> confirmervalue) {
+        super(2, (Continuation) confirmervalue);
         this.item = mediaItem;
     }
 
     @Override
-    public final Resumable<UnitValue> create(Object obj, Resumable<?> confirmervalue) {
-        return (Resumable<UnitValue>) (Resumable) new MediaItemFailureContinuation(this.item, (Resumable) confirmervalue);
+    public final Continuation<Unit> create(Object obj, Continuation<?> confirmervalue) {
+        return (Continuation<Unit>) (Continuation) new MediaItemFailureContinuation(this.item, (Continuation) confirmervalue);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // When resumed with a Failure outcome, its exception is rethrown instead of being reported
         // to the callback.
-        if (!(obj instanceof Outcome.Failure)) {
+        if (!(obj instanceof Result.Failure)) {
             this.item.onResult(false, null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
-        throw rethrow(((Outcome.Failure) obj).exception);
+        throw rethrow(((Result.Failure) obj).exception);
     }
 
     // Rethrows any throwable without declaring it

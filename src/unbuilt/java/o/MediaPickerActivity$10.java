@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 final class MediaPickerActivity$10
         implements toString.MediaDescriptionCompat {
     private MediaPickerActivity activity;
@@ -25,7 +27,7 @@ final class MediaPickerActivity$10
                 HeaderAdapter headerAdapter = headerItem.adapter;
                 if (headerAdapter != null) {
                     headerAdapter.itemId = headerItem.itemId;
-                    getNavigationIcon.CustomActionResultReceiver adapter = headerItem.adapter;
+                    RecyclerView.Adapter adapter = headerItem.adapter;
                     if (adapter != null) {
                         adapter.notifyItemRangeChanged(0, adapter.getItemCount());
                     }
@@ -43,7 +45,7 @@ final class MediaPickerActivity$10
                 HeaderAdapter headerAdapter = headerItem.adapter;
                 if (headerAdapter != null) {
                     headerAdapter.itemId = headerItem.itemId;
-                    getNavigationIcon.CustomActionResultReceiver adapter = headerItem.adapter;
+                    RecyclerView.Adapter adapter = headerItem.adapter;
                     if (adapter != null) {
                         adapter.notifyItemRangeChanged(0, adapter.getItemCount());
                     }
@@ -64,7 +66,7 @@ final class MediaPickerActivity$10
                 HeaderAdapter headerAdapter = headerItem.adapter;
                 if (headerAdapter != null) {
                     headerAdapter.itemId = headerItem.itemId;
-                    getNavigationIcon.CustomActionResultReceiver adapter = headerItem.adapter;
+                    RecyclerView.Adapter adapter = headerItem.adapter;
                     if (adapter != null) {
                         adapter.notifyItemRangeChanged(0, adapter.getItemCount());
                     }

@@ -1,5 +1,10 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import common.BaseActivity;
+import common.AppUtils;
+import common.Permissions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

@@ -1,5 +1,7 @@
 package o;
 
+import common.BaseDialogFragment;
+import common.AppUtils;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
@@ -279,7 +281,7 @@ public class MediaProcessDialogFragment extends BaseDialogFragment implements Di
                     }
                 }
                 notifyCallback();
-                CommonUtil.showToast(getActivity(), getString(R.string.message_waiting_for_process_to_stop), Toast.LENGTH_SHORT);
+                AppUtils.showToast(getActivity(), getString(R.string.message_waiting_for_process_to_stop), Toast.LENGTH_SHORT);
 
                 // Only items before currentIndex are recorded as finished. Expired items leave a
                 // null slot so the indices stay aligned with items.
@@ -485,7 +487,7 @@ public class MediaProcessDialogFragment extends BaseDialogFragment implements Di
             if (callback != null) {
                 if (failedFiles != null && failedFiles.size() > 0) {
                     if (resultCode == -4) {
-                        CommonUtil.showToast(getActivity(), getString(R.string.message_select_another_location), Toast.LENGTH_SHORT);
+                        AppUtils.showToast(getActivity(), getString(R.string.message_select_another_location), Toast.LENGTH_SHORT);
                     }
                     if (callback != null) {
                         callback.onResult(resultCode, failedFiles);
@@ -565,7 +567,7 @@ public class MediaProcessDialogFragment extends BaseDialogFragment implements Di
                     ++currentIndex;
                     processNext();
                 } else {
-                    if (!CommonUtil.isConnected(getActivity())) {
+                    if (!AppUtils.isNetworkConnected(getActivity())) {
                         CommonUtil.showDisconnected(getActivity());
                         // 남은 아이템 전부 failed 취급
                         if (downloadTask != null) {
@@ -670,7 +672,7 @@ public class MediaProcessDialogFragment extends BaseDialogFragment implements Di
             return;
         }
 
-        if (!CommonUtil.isConnected(getActivity())) {
+        if (!AppUtils.isNetworkConnected(getActivity())) {
             CommonUtil.showDisconnected(getActivity());
             // 남은 아이템 전부 failed 취급
             if (downloadTask != null) {
@@ -777,7 +779,7 @@ public class MediaProcessDialogFragment extends BaseDialogFragment implements Di
                     return;
                 }
                 if (result == -4) {
-                    CommonUtil.showToast(getActivity(), getString(R.string.message_select_another_location), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(getActivity(), getString(R.string.message_select_another_location), Toast.LENGTH_SHORT);
                 }
                 if (item.type == 3 && result == -3) {
                     CommonUtil.showToastRes(getActivity(), R.string.message_failed_to_asve_media);
@@ -809,7 +811,7 @@ public class MediaProcessDialogFragment extends BaseDialogFragment implements Di
             return;
         }
 
-        if (!CommonUtil.isConnected(getActivity())) {
+        if (!AppUtils.isNetworkConnected(getActivity())) {
             CommonUtil.showDisconnected(getActivity());
             // 남은 아이템 전부 failed 취급
             if (downloadTask != null) {
@@ -947,7 +949,7 @@ public class MediaProcessDialogFragment extends BaseDialogFragment implements Di
         notifyCallback();
 
         if (getDialog() != null && getDialog().isShowing()) {
-            CommonUtil.showToast(getActivity(), getString(R.string.message_waiting_for_process_to_stop), Toast.LENGTH_SHORT);
+            AppUtils.showToast(getActivity(), getString(R.string.message_waiting_for_process_to_stop), Toast.LENGTH_SHORT);
         }
 
         super.onCancel(dialog);

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -69,7 +70,7 @@ public final class MediaSurfaceView extends SurfaceView implements SurfaceHolder
             public final boolean onError(final MediaPlayer mediaPlayer, final int what, final int extra) {
                 // Shows an error message for these error codes
                 if (mediaSurfaceView.context != null && (extra == 100 || extra == 1)) {
-                    ToastHelper.show(mediaSurfaceView.context, mediaSurfaceView.context.getString(2131755807), 0);
+                    AppUtils.showToast(mediaSurfaceView.context, mediaSurfaceView.context.getString(2131755807), 0);
                 }
                 // Returning false tells MediaPlayer the error was not handled, so it goes on to
                 // call the completion listener.
@@ -130,7 +131,7 @@ public final class MediaSurfaceView extends SurfaceView implements SurfaceHolder
             public final boolean onError(final MediaPlayer mediaPlayer, final int what, final int extra) {
                 // Shows an error message for these error codes
                 if (mediaSurfaceView.context != null && (extra == 100 || extra == 1)) {
-                    ToastHelper.show(mediaSurfaceView.context, mediaSurfaceView.context.getString(2131755807), 0);
+                    AppUtils.showToast(mediaSurfaceView.context, mediaSurfaceView.context.getString(2131755807), 0);
                 }
                 return false;
             }
@@ -176,7 +177,7 @@ public final class MediaSurfaceView extends SurfaceView implements SurfaceHolder
             public final boolean onError(final MediaPlayer mediaPlayer, final int what, final int extra) {
                 // Shows an error message for these error codes
                 if (mediaSurfaceView.context != null && (extra == 100 || extra == 1)) {
-                    ToastHelper.show(mediaSurfaceView.context, mediaSurfaceView.context.getString(2131755807), 0);
+                    AppUtils.showToast(mediaSurfaceView.context, mediaSurfaceView.context.getString(2131755807), 0);
                 }
                 return false;
             }

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 final class MemberToggleClickListener implements View.OnClickListener {
@@ -13,11 +14,11 @@ final class MemberToggleClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Needs network, a live fragment and an attached activity, which also serves as the
         // dialog's context.
-        if (fragment.isDestroyed || !AppUtils.isNetworkAvailable() || fragment.getActivity() == null) {
+        if (fragment.isDestroyed || !AppUtils.isNetworkConnected() || fragment.getActivity() == null) {
             return;
         }
 
-        AppDialog dialog = new AppDialog(fragment.getActivity());
+        MessageDialog dialog = new MessageDialog(fragment.getActivity());
         dialog.setContent(fragment.getString(2131756096), null, fragment.getString(2131755515), fragment.getString(2131756996), new MemberToggleResultCallback(this, dialog));
         dialog.show();
     }

@@ -4,17 +4,17 @@ package o;
  * Sub toggle counterpart: positive selects, negative clears, then the label follows the state and
  * the view refreshes.
  */
-final class MemberToggleResultCallback implements DialogCallbacks.DialogChoiceListener {
-    private AppDialog dialog;
+final class MemberToggleResultCallback implements MessageDialog.ConfirmListener {
+    private MessageDialog dialog;
     private MemberToggleClickListener parent;
 
-    MemberToggleResultCallback(MemberToggleClickListener parent, AppDialog dialog) {
+    MemberToggleResultCallback(MemberToggleClickListener parent, MessageDialog dialog) {
         this.parent = parent;
         this.dialog = dialog;
     }
 
     @Override
-    public void onPositive() {
+    public void onConfirm() {
         // A destroyed fragment ignores the choice and leaves the dialog open.
         if (parent.fragment.isDestroyed) {
             return;
@@ -30,7 +30,7 @@ final class MemberToggleResultCallback implements DialogCallbacks.DialogChoiceLi
     }
 
     @Override
-    public void onNegative() {
+    public void onCancel() {
         if (parent.fragment.isDestroyed) {
             return;
         }

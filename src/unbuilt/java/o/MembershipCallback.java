@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 import android.widget.Toast;
 
@@ -16,7 +17,7 @@ final class MembershipCallback implements MoimManager.MembershipInfoListener {
     @Override
     public void onResult(MembershipInfo membershipInfo, int errorCode) {
         // Late results are dropped once the fragment is invalid.
-        if (FragmentUtils.isInvalid(fragment)) {
+        if (AppUtils.isInvalid(fragment)) {
             return;
         }
 

@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+import androidx.fragment.app.Fragment;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -16,7 +18,7 @@ import com.soldeno.lysn.moim.domain.MembershipCardInfo;
  * Shows the member card number for moimIdx. moimIdx and listener are public and must be set before
  * onCreateView, which reads both and starts the load.
  */
-public class MembershipCardFragment extends getVirtualChildAt {
+public class MembershipCardFragment extends Fragment {
     public static final String TAG = MembershipCardFragment.class.getName();
     public long moimIdx;
     /**
@@ -88,7 +90,7 @@ public class MembershipCardFragment extends getVirtualChildAt {
                 if (clipboard != null) {
                     // The clip label is empty. Only the text is meant to be pasted.
                     clipboard.setPrimaryClip(ClipData.newPlainText("", text));
-                    ViewUtil.showToast(fragment.getContext(), fragment.getString(R.string.cardincard_copy_card_no_complete_toast), 0);
+                    AppUtils.showToast(fragment.getContext(), fragment.getString(R.string.cardincard_copy_card_no_complete_toast), 0);
                 }
             }
         }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +19,7 @@ import java.util.List;
  * Shows the membership cards in a list with swipe and drag. After onDestroy the callback is null
  * and the destroyed flag is set, which the click and adapter listeners check.
  */
-public class MembershipCardFragment2 extends getVirtualChildAt {
+public class MembershipCardFragment2 extends Fragment {
     public static final String TAG = MembershipCardFragment2.class.getName();
 
     public interface Callback {
@@ -27,7 +29,7 @@ public class MembershipCardFragment2 extends getVirtualChildAt {
 
     private TextView titleText;
     private View retryView;
-    private getNavigationIcon recyclerView;
+    private RecyclerView recyclerView;
     public MembershipCardAdapter adapter;
     SwipeHelper itemTouchHelper;
     public List<MembershipCardInfo> cardInfos;
@@ -47,7 +49,7 @@ public class MembershipCardFragment2 extends getVirtualChildAt {
         // callback is gone.
         retryView.setOnClickListener(new RetryClickListener(this));
 
-        recyclerView = (getNavigationIcon) root.findViewById(R.id.recycler);
+        recyclerView = (RecyclerView) root.findViewById(R.id.recycler);
         recyclerView.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);

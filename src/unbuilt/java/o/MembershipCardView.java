@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -146,7 +147,7 @@ public class MembershipCardView extends LinearLayout implements View.OnClickList
         view.findViewById(R.id.membership_copy_button).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!UiUtils.canClick()) return;
+                if (!AppUtils.debounce()) return;
                 if (memberCardNo == null) return;
                 if (memberCardNo != null) {
                     Context context = getContext();
@@ -156,7 +157,7 @@ public class MembershipCardView extends LinearLayout implements View.OnClickList
                             ClipData clip = ClipData.newPlainText("", memberCardNo);
                             clipboard.setPrimaryClip(clip);
                             String toast = context.getString(R.string.amusement_copy);
-                            UiUtils.showToast(getContext(), toast, 0);
+                            AppUtils.showToast(getContext(), toast, 0);
                         }
                     }
                 }
@@ -346,8 +347,8 @@ public class MembershipCardView extends LinearLayout implements View.OnClickList
                 barcodeImage.invalidate();
                 // 290 x 50 dp is converted to pixels, and the barcode is encoded at exactly this
                 // size.
-                int width = UiUtils.dpToPx(getContext(), 290);
-                int height = UiUtils.dpToPx(getContext(), 50);
+                int width = AppUtils.dpToPx(getContext(), 290);
+                int height = AppUtils.dpToPx(getContext(), 50);
                 MoimCodeBitmapTask task = new MoimCodeBitmapTask(this, cardNo, width, height);
                 barcodeTask = task;
                 barcodeTask.execute();

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 final class MembershipClickListener
@@ -15,12 +16,12 @@ final class MembershipClickListener
   @Override
   public final void onClick(View view)
   {
-    if ((CommonUtils.isClickAllowed()) && (!this.fragment.isDestroyed))
+    if ((AppUtils.debounce()) && (!this.fragment.isDestroyed))
     {
       // An offline tap shows the network error and starts no request or screen.
-      if (!CommonUtils.isNetworkAvailable(this.fragment.getActivity()))
+      if (!AppUtils.isNetworkConnected(this.fragment.getActivity()))
       {
-        CommonUtils.showNetworkError(this.fragment.getActivity());
+        AppUtils.showNetworkError(this.fragment.getActivity());
         return;
       }
       ProfileSettingFragment2.onMembershipButtonClick(this.fragment);

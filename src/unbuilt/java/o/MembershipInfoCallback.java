@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MembershipInfo;
 
@@ -25,7 +26,7 @@ final class MembershipInfoCallback implements MoimManager.MembershipInfoListener
         // ignored silently.
         if (errorCode != 0) {
             String errorMessage = ErrorCode.getErrorMessage(this.fragment.getContext(), errorCode, null);
-            CommonUtils.showToast(this.fragment.getContext(), errorMessage, 0);
+            AppUtils.showToast(this.fragment.getContext(), errorMessage, 0);
             return;
         }
         if (membershipInfo == null) {

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MembershipInfo;
 
@@ -24,7 +25,7 @@ final class MembershipInfoListener
     if (errorCode != 0)
     {
       String errorMessage = ErrorCode.getErrorMessage(this.fragment.getContext(), errorCode, null);
-      CommonUtils.showToast(this.fragment.getContext(), errorMessage, 0);
+      AppUtils.showToast(this.fragment.getContext(), errorMessage, 0);
       return;
     }
     // A null reply without an error leaves membershipInfo unchanged. Joining or accepting a

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.os.Build;
@@ -491,7 +492,7 @@ public class MembershipInputView extends LinearLayout {
                         MembershipInputView.this.lastNameContainer.setSelected(true);
                         MembershipInputView.this.lastNameClearButton.setVisibility(VISIBLE);
                     }
-                    ClickGuard.isAllowed();
+                    AppUtils.debounce();
                 }
             }
         });
@@ -558,7 +559,7 @@ public class MembershipInputView extends LinearLayout {
                     }
                     // When ClickGuard refuses, the method returns before canShowWarning is
                     // cleared, so the popup can still appear on a later focus.
-                    if (!ClickGuard.isAllowed()) {
+                    if (!AppUtils.debounce()) {
                         return;
                     }
                     {
@@ -715,7 +716,7 @@ public class MembershipInputView extends LinearLayout {
             public void onClick(View view) {
                 // A click does nothing unless ClickGuard allows it and a listener is set.
                 // onBeforeAction runs before the picker opens.
-                if (!ClickGuard.isAllowed()) {
+                if (!AppUtils.debounce()) {
                     return;
                 }
                 if (MembershipInputView.this.listener == null) return;
@@ -825,7 +826,7 @@ public class MembershipInputView extends LinearLayout {
             public void onClick(View view) {
                 // Same guard order as the birthday button: ClickGuard, then the listener, then
                 // onBeforeAction before the dialog opens.
-                if (!ClickGuard.isAllowed()) {
+                if (!AppUtils.debounce()) {
                     return;
                 }
                 if (MembershipInputView.this.listener == null) return;

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.DialogInterface;
 import android.content.Intent;
 
@@ -32,7 +33,7 @@ final class MembershipJoinListener
       intent.setAction(CommonUtils.ACTION_MOIM_REFRESH);
       intent.putExtra(IntentKeys.EXTRA_REFRESH, false);
       this.fragment.getActivity().sendBroadcast(intent);
-      final ConfirmDialog dialog = new ConfirmDialog(this.fragment.getContext());
+      final MessageDialog dialog = new MessageDialog(this.fragment.getContext());
       dialog.setOnCancelListener(new DialogInterface.OnCancelListener()
       {
         @Override
@@ -48,10 +49,10 @@ final class MembershipJoinListener
           }
         }
       });
-      dialog.setContent(this.fragment.getString(2131757059), null, this.fragment.getString(2131757209), this.fragment.getString(2131756995), new BaseDialog.OnButtonClickListener()
+      dialog.setContent(this.fragment.getString(2131757059), null, this.fragment.getString(2131757209), this.fragment.getString(2131756995), new MessageDialog.ConfirmListener()
       {
         @Override
-        public final void onLeftClick()
+        public final void onCancel()
         {
           if ((fragment.getActivity() != null) && (!fragment.isDestroyed))
           {
@@ -63,7 +64,7 @@ final class MembershipJoinListener
         }
         
         @Override
-        public final void onRightClick()
+        public final void onConfirm()
         {
           if ((fragment.getActivity() != null) && (!fragment.isDestroyed))
           {
@@ -82,7 +83,7 @@ final class MembershipJoinListener
     }
     // Checked apart from success, so this toast can accompany either outcome.
     if (resultCode == 2040017) {
-      CommonUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131756177), 0);
+      AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131756177), 0);
     }
     // The loading layer is hidden on every outcome, provided the fragment is still alive.
     ProfileSettingFragment2.getBottomLayout(this.fragment).setVisibility(8);

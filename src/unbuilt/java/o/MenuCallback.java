@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MoimMenu;
 
@@ -22,7 +23,7 @@ final class MenuCallback implements PostRequests.MoimApiCallback {
         if (!this.fragment.released && this.fragment.getActivity() != null) {
             this.fragment.progressView.setVisibility(8);
             if (successful && moimAPIResponseData != null && moimAPIResponseData.postInfo != null) {
-                ToastUtil.show(this.fragment.getActivity(), this.fragment.getString(2131756650), 0);
+                AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131756650), 0);
                 // && binds tighter than ||, so a use flag of 0 alone triggers this. Otherwise a
                 // selected menu 5 against this menu 7 triggers it, and a selected 0 does not.
                 if (PostListFragment.getSelectedMenuIdx(this.fragment) > 0 && PostListFragment.getSelectedMenuIdx(this.fragment) != this.menu.getMenuIdx() || this.menu.getUseFlag() == 0) {
@@ -35,8 +36,8 @@ final class MenuCallback implements PostRequests.MoimApiCallback {
             } else if (code == 2040017) {
                 this.fragment.getActivity().finish();
             } else if (code == 2070083) {
-                CommonDialog dialog = new CommonDialog(this.fragment.getActivity());
-                dialog.setContent(this.fragment.getString(2131756648), null, null);
+                MessageDialog dialog = new MessageDialog(this.fragment.getActivity());
+                dialog.setMessage(this.fragment.getString(2131756648), null, null);
                 dialog.show();
             }
         }

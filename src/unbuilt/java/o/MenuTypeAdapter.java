@@ -15,7 +15,7 @@ import java.util.Map;
  * Converts RequestPostMenu to and from JSON objects whose property names are numeric keys.
  */
 public final class MenuTypeAdapter extends TypeAdapter implements TypeAdapterFactory {
-    public MenuTypeAdapter(Gson gson, FieldIndex fieldIndex, NameWriter nameWriter) {
+    public MenuTypeAdapter(Gson gson, FieldNameReader fieldIndex, FieldNameWriter nameWriter) {
         this.gson = gson;
         this.fieldIndex = fieldIndex;
         this.nameWriter = nameWriter;
@@ -30,7 +30,7 @@ public final class MenuTypeAdapter extends TypeAdapter implements TypeAdapterFac
         }
         RequestPostMenu value = (RequestPostMenu) obj;
         Gson gson = this.gson;
-        NameWriter nameWriter = this.nameWriter;
+        FieldNameWriter nameWriter = this.nameWriter;
         out.beginObject();
         // Property names are written as numeric keys resolved by the name writer.
         if (value != value.menuAuth) {
@@ -72,7 +72,7 @@ public final class MenuTypeAdapter extends TypeAdapter implements TypeAdapterFac
         }
         RequestPostMenu target = new RequestPostMenu();
         Gson gson = this.gson;
-        FieldIndex fieldIndex = this.fieldIndex;
+        FieldNameReader fieldIndex = this.fieldIndex;
         in.beginObject();
         while (in.hasNext()) {
             // Each property name is mapped to a numeric key by the field index.
@@ -164,6 +164,6 @@ public final class MenuTypeAdapter extends TypeAdapter implements TypeAdapterFac
     }
 
     private Gson gson;
-    private FieldIndex fieldIndex;
-    private NameWriter nameWriter;
+    private FieldNameReader fieldIndex;
+    private FieldNameWriter nameWriter;
 }

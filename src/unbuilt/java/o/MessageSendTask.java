@@ -1,5 +1,6 @@
 package o;
 
+import retrofit2.Call;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.ViewConfiguration;
@@ -87,12 +88,12 @@ final class MessageSendTask implements Runnable, UploadCallbacks.ResultCallback 
                     appComponent = AppComponent.Companion.getInstance();
                     bubbleRequestListener = new BubbleRequestListener(uploadQueue, this);
                     Object bubbleApi = appComponent.apiProvider.getBubbleApi();
-                    ApiCall call;
+                    Call call;
                     // The API class and its post method are looked up by reflection; a failed call rethrows its cause.
                     try {
                         Object[] args = {requestPostBubbleRoomMessage};
                         float complexToFloat = TypedValue.complexToFloat(0);
-                        call = (ApiCall) ((Class) ClassLookup.find((char) (complexToFloat > 0.0F ? 1
+                        call = (Call) ((Class) ClassLookup.find((char) (complexToFloat > 0.0F ? 1
                                 : complexToFloat == 0.0F ? 0 : -1), ViewConfiguration.getWindowTouchSlop() >> 8,
                                 TextUtils.indexOf("", '0', 0) + 36))
                                 .getMethod("IconCompatParcelizer", RequestPostBubbleRoomMessage.class).invoke(bubbleApi, args);

@@ -1,5 +1,8 @@
 package o;
 
+import common.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Row holder that forwards title and environment clicks to the listener. Each forward is gated by
  * ClickGuard, so a click it rejects never reaches the listener.
@@ -10,8 +13,8 @@ public final class MetricsHolder extends ItemList.ItemHolder {
 
     public MetricsHolder(MetricsBinding binding, MetricsListener level) {
         super(binding.root);
-        Checks.checkNotNull(binding, "");
-        Checks.checkNotNull(level, "");
+        Intrinsics.checkNotNull(binding, "");
+        Intrinsics.checkNotNull(level, "");
         this.host = binding;
         this.level = level;
     }
@@ -20,32 +23,32 @@ public final class MetricsHolder extends ItemList.ItemHolder {
      * resetTitle and clearTitle behave the same, and so do show and display.
      */
     public static void resetTitle(MetricsHolder holder) {
-        Checks.checkNotNull(holder, "");
-        if (ClickGuard.isAllowed()) {
+        Intrinsics.checkNotNull(holder, "");
+        if (AppUtils.debounce()) {
             holder.level.onTitleReset();
         }
     }
 
     public static void show(MetricsHolder holder, Environment environment) {
-        Checks.checkNotNull(holder, "");
-        Checks.checkNotNull(environment, "");
-        if (ClickGuard.isAllowed()) {
+        Intrinsics.checkNotNull(holder, "");
+        Intrinsics.checkNotNull(environment, "");
+        if (AppUtils.debounce()) {
             // Passes the environment's id, name and value as separate arguments, not the object.
             holder.level.onShow(environment.id, environment.name, environment.value);
         }
     }
 
     public static void display(MetricsHolder holder, Environment environment) {
-        Checks.checkNotNull(holder, "");
-        Checks.checkNotNull(environment, "");
-        if (ClickGuard.isAllowed()) {
+        Intrinsics.checkNotNull(holder, "");
+        Intrinsics.checkNotNull(environment, "");
+        if (AppUtils.debounce()) {
             holder.level.onShow(environment.id, environment.name, environment.value);
         }
     }
 
     public static void clearTitle(MetricsHolder holder) {
-        Checks.checkNotNull(holder, "");
-        if (ClickGuard.isAllowed()) {
+        Intrinsics.checkNotNull(holder, "");
+        if (AppUtils.debounce()) {
             holder.level.onTitleReset();
         }
     }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -21,7 +22,7 @@ public abstract class ModeAdapter<T> extends BaseListAdapter<T, ItemListView.Ite
 
         public TextHolder(TextItemBinding binding) {
             super(binding.root);
-            NullChecks.checkNotNull(binding, "");
+            Intrinsics.checkNotNull(binding, "");
             this.binding = binding;
         }
 
@@ -66,7 +67,7 @@ public abstract class ModeAdapter<T> extends BaseListAdapter<T, ItemListView.Ite
 
         public MicrophoneHolder(MicrophoneItemBinding microphone) {
             super(microphone.root);
-            NullChecks.checkNotNull(microphone, "");
+            Intrinsics.checkNotNull(microphone, "");
             this.microphone = microphone;
         }
 
@@ -97,7 +98,7 @@ public abstract class ModeAdapter<T> extends BaseListAdapter<T, ItemListView.Ite
         public final void update(ModeStatus values) {
             Number position;
             ModeItem item;
-            NullChecks.checkNotNull(values, "");
+            Intrinsics.checkNotNull(values, "");
             position = devices.getPosition();
             if (position != null && position.intValue() == values.position && (
                     item = devices.getItem()) != null) {
@@ -109,10 +110,10 @@ public abstract class ModeAdapter<T> extends BaseListAdapter<T, ItemListView.Ite
                 // updates do no binding work. Enabled means state == 1.
                 if (item.enabled !=
                         (values.state == 1)
-                        || !NullChecks.areEqual((Object) item.timeText, (Object) text)) {
+                        || !Intrinsics.areEqual((Object) item.timeText, (Object) text)) {
                     item.enabled =
                             values.state == 1;
-                    NullChecks.checkNotNull(text, "");
+                    Intrinsics.checkNotNull(text, "");
                     item.timeText = text;
                     devices.setItem(item);
                     devices.flushBindings();
@@ -159,8 +160,8 @@ public abstract class ModeAdapter<T> extends BaseListAdapter<T, ItemListView.Ite
      */
     public ModeAdapter(List<? extends T> list, ItemListener<T> callback, ItemDiffer<T> source) {
         super(source);
-        NullChecks.checkNotNull(callback, "");
-        NullChecks.checkNotNull(source, "");
+        Intrinsics.checkNotNull(callback, "");
+        Intrinsics.checkNotNull(source, "");
         this.items = (List<T>) list;
         this.callback = callback;
         this.source = source;
@@ -178,14 +179,14 @@ public abstract class ModeAdapter<T> extends BaseListAdapter<T, ItemListView.Ite
     @Override
     public ItemListView.ItemHolder onCreateViewHolder(ViewGroup parent, int i) {
         CameraItemBinding camera;
-        NullChecks.checkNotNull(parent, "");
+        Intrinsics.checkNotNull(parent, "");
 
         switch (i) {
             case 0:
                 CameraHolder.Factory factory = CameraHolder.FACTORY;
-                NullChecks.checkNotNull(parent, "");
+                Intrinsics.checkNotNull(parent, "");
                 camera = CameraItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-                NullChecks.checkNotNullValue(camera, "");
+                Intrinsics.checkNotNullExpressionValue(camera, "");
                 SubsamplingScaleImageView imageView = camera.imageView;
                 // Max scale lets the image be zoomed up to 10 times.
                 imageView.setDoubleTapZoomStyle(3);
@@ -194,21 +195,21 @@ public abstract class ModeAdapter<T> extends BaseListAdapter<T, ItemListView.Ite
                 return new CameraHolder(camera, (byte) 0);
             case 1:
                 MicrophoneHolder.Factory factory2 = MicrophoneHolder.FACTORY;
-                NullChecks.checkNotNull(parent, "");
+                Intrinsics.checkNotNull(parent, "");
                 MicrophoneItemBinding microphone = MicrophoneItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-                NullChecks.checkNotNullValue(microphone, "");
+                Intrinsics.checkNotNullExpressionValue(microphone, "");
                 return new MicrophoneHolder(microphone);
             case 3:
                 DevicesHolder.Factory factory3 = DevicesHolder.FACTORY;
-                NullChecks.checkNotNull(parent, "");
+                Intrinsics.checkNotNull(parent, "");
                 DevicesItemBinding devices = DevicesItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-                NullChecks.checkNotNullValue(devices, "");
+                Intrinsics.checkNotNullExpressionValue(devices, "");
                 return new DevicesHolder(devices, (byte) 0);
             default:
                 TextHolder.Factory factory4 = TextHolder.FACTORY;
-                NullChecks.checkNotNull(parent, "");
+                Intrinsics.checkNotNull(parent, "");
                 TextItemBinding binding = TextItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-                NullChecks.checkNotNullValue(binding, "");
+                Intrinsics.checkNotNullExpressionValue(binding, "");
                 return new TextHolder(binding);
         }
     }
@@ -220,15 +221,15 @@ public abstract class ModeAdapter<T> extends BaseListAdapter<T, ItemListView.Ite
 
     @Override
     public void onBindViewHolder(ItemListView.ItemHolder holder, int i) {
-        NullChecks.checkNotNull(holder, "");
+        Intrinsics.checkNotNull(holder, "");
         ModeItem item = toItem(super.itemAt(i));
         holder.itemView.setTag(item);
         switch (getViewType(item)) {
             case 0:
                 CameraHolder cameraHolder = (CameraHolder) holder;
                 ItemListener<T> twoWayCallback = callback;
-                NullChecks.checkNotNull(twoWayCallback, "");
-                NullChecks.checkNotNull(item, "");
+                Intrinsics.checkNotNull(twoWayCallback, "");
+                Intrinsics.checkNotNull(item, "");
                 cameraHolder.camera.setListener(twoWayCallback);
                 cameraHolder.camera.setItem(item);
                 cameraHolder.camera.setPosition(Integer.valueOf(i));
@@ -237,8 +238,8 @@ public abstract class ModeAdapter<T> extends BaseListAdapter<T, ItemListView.Ite
             case 1:
                 MicrophoneHolder microphoneHolder = (MicrophoneHolder) holder;
                 ItemListener<T> twoWayCallback2 = callback;
-                NullChecks.checkNotNull(twoWayCallback2, "");
-                NullChecks.checkNotNull(item, "");
+                Intrinsics.checkNotNull(twoWayCallback2, "");
+                Intrinsics.checkNotNull(item, "");
                 microphoneHolder.microphone.setListener(twoWayCallback2);
                 microphoneHolder.microphone.setItem(item);
                 microphoneHolder.microphone.setPosition(Integer.valueOf(i));
@@ -247,8 +248,8 @@ public abstract class ModeAdapter<T> extends BaseListAdapter<T, ItemListView.Ite
             case 3:
                 DevicesHolder devicesHolder = (DevicesHolder) holder;
                 ItemListener<T> twoWayCallback3 = callback;
-                NullChecks.checkNotNull(twoWayCallback3, "");
-                NullChecks.checkNotNull(item, "");
+                Intrinsics.checkNotNull(twoWayCallback3, "");
+                Intrinsics.checkNotNull(item, "");
                 devicesHolder.devices.setListener(twoWayCallback3);
                 devicesHolder.devices.setItem(item);
                 devicesHolder.devices.setPosition(Integer.valueOf(i));
@@ -259,8 +260,8 @@ public abstract class ModeAdapter<T> extends BaseListAdapter<T, ItemListView.Ite
             default:
                 TextHolder textHolder = (TextHolder) holder;
                 ItemListener<T> twoWayCallback4 = callback;
-                NullChecks.checkNotNull(twoWayCallback4, "");
-                NullChecks.checkNotNull(item, "");
+                Intrinsics.checkNotNull(twoWayCallback4, "");
+                Intrinsics.checkNotNull(item, "");
                 textHolder.binding.setListener(twoWayCallback4);
                 textHolder.binding.setItem(item);
                 textHolder.binding.setPosition(Integer.valueOf(i));
@@ -279,7 +280,7 @@ public abstract class ModeAdapter<T> extends BaseListAdapter<T, ItemListView.Ite
      * (microphone). View type 2 has no case of its own, so it gets the text layout.
      */
     private static int getViewType(ModeItem item) {
-        NullChecks.checkNotNull(item, "");
+        Intrinsics.checkNotNull(item, "");
         switch (item.type) {
             case 1:
                 return 2;

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 public final class ModeResetClickListener implements View.OnClickListener {
@@ -9,7 +10,7 @@ public final class ModeResetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // This runs on every click. Only the mode reset below is throttled by ClickGuard.
         ModeControllerUtil.update(this.instance, "");
-        if (ClickGuard.canClick()) {
+        if (AppUtils.debounce()) {
             this.instance.setMode(0);
         }
     }

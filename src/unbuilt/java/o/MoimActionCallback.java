@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Intent;
 
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
@@ -28,11 +29,11 @@ final class MoimActionCallback implements PostRequests.MoimApiCallback {
                 // Any actionType other than 0, 1 or 2 leaves only the hidden spinner.
                 int i = moimAPIResponseData.actionType;
                 if (i == 0) {
-                    ToastUtil.show(this.fragment.getActivity(), this.fragment.getString(2131756176), 0);
+                    AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131756176), 0);
                 } else if (i == 1) {
                     // Uses the same broadcast and text as a blinded post in PostOpenCallback.
                     this.fragment.getActivity().sendBroadcast(new Intent(ToastUtil.ACTION_REFRESH_POSTS));
-                    ToastUtil.show(this.fragment.getActivity(), this.fragment.getString(2131755158), 0);
+                    AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131755158), 0);
                 } else if (i == 2) {
                     PostListFragment.reloadOnError(this.fragment, this.postIdx);
                 }

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import app.MoimActivity;
 
 import android.view.View;
@@ -7,25 +8,25 @@ import android.view.View;
 /**
  * Menu item handler that opens the stored link; does nothing once the activity is destroyed.
  */
-final class MoimActionClickListener implements DialogMenuItem.OnItemClickListener {
+final class MoimActionClickListener implements DialogItem.OnClickListener {
     private MoimActivity activity;
     private String link;
-    private CustomDialog bottomMenuDialog;
+    private MessageDialog bottomMenuDialog;
 
-    MoimActionClickListener(MoimActivity activity, CustomDialog bottomMenuDialog, String link) {
+    MoimActionClickListener(MoimActivity activity, MessageDialog bottomMenuDialog, String link) {
         this.activity = activity;
         this.bottomMenuDialog = bottomMenuDialog;
         this.link = link;
     }
 
     @Override
-    public final void onItemClick(View view) {
+    public final void onClick(View view) {
         if (!this.activity.destroyed) {
             if (this.bottomMenuDialog != null) {
                 this.bottomMenuDialog.dismiss();
             }
             // The menu is closed and the keyboard hidden before the link opens.
-            CommonUtils.hideKeyboard(this.activity);
+            AppUtils.hideKeyboard(this.activity);
             MoimActivity.openLink(this.activity, this.link);
         }
     }

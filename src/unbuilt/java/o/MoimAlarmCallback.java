@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.Intent;
 
@@ -14,10 +16,10 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
  */
 public final class MoimAlarmCallback implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
 
-    private isAmIBanned<subscriptionOnHoldPopup> onComplete;
+    private Function0<Unit> onComplete;
     private Context context;
 
-    MoimAlarmCallback(isAmIBanned<subscriptionOnHoldPopup> onComplete, Context context) {
+    MoimAlarmCallback(Function0<Unit> onComplete, Context context) {
         this.onComplete = onComplete;
         this.context = context;
     }

@@ -1,5 +1,10 @@
 package o;
 
+import app.AlbumAdapter;
+import common.DateFormats;
+import common.AppUtils;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -26,8 +31,8 @@ import java.util.Date;
  * builds the adapter info and starts the first load from it.
  */
 public class MoimAlbumFragment extends BaseFragment {
-    private getNavigationIcon recyclerView;
-    private setTitleMarginBottom swipeRefreshLayout;
+    private RecyclerView recyclerView;
+    private SwipeRefreshLayout swipeRefreshLayout;
     private TextView emptyView;
 
     public long moimId;
@@ -118,7 +123,7 @@ public class MoimAlbumFragment extends BaseFragment {
         if (destroyed || isDetached()) {
             return;
         }
-        if (!AppUtils.isNetworkAvailable(getContext())) {
+        if (!AppUtils.isNetworkConnected(getContext())) {
             AppUtils.showToast(getContext(), getString(R.string.err_app_must_be_restart4), Toast.LENGTH_SHORT);
             return;
         }
@@ -155,7 +160,7 @@ public class MoimAlbumFragment extends BaseFragment {
      * branch, and 750→690 gets the plain notice.
      */
     void showLimitDialog(int oldCount, int newCount) {
-        CommonDialog dialog = new CommonDialog(getContext());
+        MessageDialog dialog = new MessageDialog(getContext());
         MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimId);
         // No dialog is shown without moim info, because the 700 branch reads its Ace flag.
         if (moimInfo == null) {
@@ -168,7 +173,7 @@ public class MoimAlbumFragment extends BaseFragment {
 
         if (oldCount > 800 && newCount >= 800) {
             // 800개 이상 앨범 이미지
-            dialog.setButtons(
+            dialog.setContent(
                     message
                     , null
                     , getString(R.string.msg_ok)
@@ -178,7 +183,7 @@ public class MoimAlbumFragment extends BaseFragment {
             // 700개 이상 앨범이미지
             if (moimInfo.getAceUseFlag() == 0) {
                 // When Ace is off, only an OK button is offered.
-                dialog.setButtons(
+                dialog.setContent(
                         message
                         , null
                         , getString(R.string.msg_ok)
@@ -187,7 +192,7 @@ public class MoimAlbumFragment extends BaseFragment {
             } else {
                 // When Ace is on, there is a cancel button plus a confirm button that leads to the
                 // Ace screen.
-                dialog.setButtons(
+                dialog.setContent(
                         message
                         , null
                         , getString(R.string.space_upgrade_dlg_btn_cancel)
@@ -197,7 +202,7 @@ public class MoimAlbumFragment extends BaseFragment {
             }
         } else {
             // 앨범의 갯수가 변경되었을때.
-            dialog.setButtons(
+            dialog.setContent(
                     message
                     , null
                     , getString(R.string.msg_ok)
@@ -209,8 +214,8 @@ public class MoimAlbumFragment extends BaseFragment {
 
     void showErrorDialog(int errorCode) {
         String msg = ErrorCode.getErrorMessage(getContext(), 2070089, null);
-        CommonDialog dialog = new CommonDialog(getContext());
-        dialog.setButtons(
+        MessageDialog dialog = new MessageDialog(getContext());
+        dialog.setContent(
                 msg
                 , null
                 , getString(R.string.msg_ok)

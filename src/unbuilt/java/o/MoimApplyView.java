@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -121,7 +122,7 @@ public final class MoimApplyView extends LinearLayout {
                     this.actionButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public final void onClick(View view) {
-                            if (!ViewUtil.isClickAllowed()) {
+                            if (!AppUtils.debounce()) {
                                 return;
                             }
                             if (MoimApplyView.this.listener != null) {
@@ -137,7 +138,7 @@ public final class MoimApplyView extends LinearLayout {
                 this.extraView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        if (!ViewUtil.isClickAllowed()) {
+                        if (!AppUtils.debounce()) {
                             return;
                         }
                         if (MoimApplyView.this.listener != null) {
@@ -222,7 +223,7 @@ public final class MoimApplyView extends LinearLayout {
             this.actionButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    if (!ViewUtil.isClickAllowed()) {
+                    if (!AppUtils.debounce()) {
                         return;
                     }
                     MoimApplyView moimApplyView = MoimApplyView.this;

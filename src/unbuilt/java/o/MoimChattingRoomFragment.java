@@ -1,5 +1,8 @@
 package o;
 
+import app.MoimHeaderView;
+import common.AppUtils;
+import androidx.core.content.ContextCompat;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -72,7 +75,7 @@ public class MoimChattingRoomFragment extends RoomListFragment {
             public final void onReceive(Context context, Intent intent) {
                 // Broadcasts can arrive after the fragment is no longer usable, so those are
                 // ignored.
-                if (!FragmentUtils.isInvalid(MoimChattingRoomFragment.this) && intent != null) {
+                if (!AppUtils.isInvalid(MoimChattingRoomFragment.this) && intent != null) {
                     String action = intent.getAction();
                     if (action != null && action.equals(CommonUtils.ACTION_REFRESH)) {
                         MoimChattingRoomFragment.this.refreshList();
@@ -185,7 +188,7 @@ public class MoimChattingRoomFragment extends RoomListFragment {
         if (getActivity() != null) {
             // The background is set only with an activity attached; the empty view is shown either
             // way.
-            this.rootLayout.setBackgroundColor(startDispatchingItemsChanged.write(getActivity(), R.color.bg));
+            this.rootLayout.setBackgroundColor(ContextCompat.write(getActivity(), R.color.bg));
         }
         this.emptyLayout.setVisibility(View.VISIBLE);
         this.emptyText.setText(R.string.text_result_no_item);

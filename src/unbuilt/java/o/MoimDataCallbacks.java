@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
 /**
@@ -41,6 +42,6 @@ final class MoimDataCallbacks
     @Override
     public final void onHideKeyboard()
     {
-        UiUtils.hideKeyboard(reader);
+        AppUtils.hideKeyboard(reader);
     }
 }

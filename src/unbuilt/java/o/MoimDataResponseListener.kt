@@ -1,5 +1,6 @@
 package o
 
+import common.AppUtils
 import android.content.Context
 import android.widget.Toast
 import com.soldeno.lysn.R
@@ -25,7 +26,7 @@ class MoimDataResponseListener internal constructor(
         }
         // Profiles and drop info are merged even when the response carries an error code. This
         // happens only if targetMoimIdx is already in the moim map.
-        response.data?.let { data ->
+        response.body()?.let { data ->
             MoimManager.HOLDER.instance.moimInfoMap[targetMoimIdx]?.also { info ->
                 data.moimUserProfileList?.let { info.addMoimUserInfoList(it) }
                 // only the first drop entry of this moim is added
@@ -35,8 +36,8 @@ class MoimDataResponseListener internal constructor(
             }
         }
 
-        if (response.data?.commentInfo != null) {    //제대로 불러옴
-            listener?.onResult(true, response.data, 0)
+        if (response.body()?.commentInfo != null) {    //제대로 불러옴
+            listener?.onResult(true, response.body(), 0)
             return
         }
 
@@ -49,10 +50,10 @@ class MoimDataResponseListener internal constructor(
             2070089,
             2030087,
             2070087 -> {
-                ToastHelper.show(context, context?.getString(R.string.다른_국가_멤버에게는_읽음_확인이_표시_되지_않습니다), Toast.LENGTH_SHORT)
+                AppUtils.showToast(context, context?.getString(R.string.다른_국가_멤버에게는_읽음_확인이_표시_되지_않습니다), Toast.LENGTH_SHORT)
             }
             2070100 -> {
-                ToastHelper.show(context, context?.getString(R.string.답장_가능한_글이_아닙니다), Toast.LENGTH_SHORT)
+                AppUtils.showToast(context, context?.getString(R.string.답장_가능한_글이_아닙니다), Toast.LENGTH_SHORT)
             }
             else -> {
                 ErrorCode.onShowErrorToast(context, response.errorCode, response.detail)

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Context;
 
 import com.soldeno.lysn.R;
@@ -59,7 +60,7 @@ public final class MoimDetailResponseListener implements IOnMoimBaseRequestListe
                         errorCode = 0;
                     }
                     if (errorCode == 0) {
-                        ToastUtil.show(this.context, errorMsg, 0);
+                        AppUtils.showToast(this.context, errorMsg, 0);
                     } else {
                         // When no mapped message exists, a non-empty detail goes in a dialog.
                         // Otherwise the generic message for -1 is toasted.
@@ -75,7 +76,7 @@ public final class MoimDetailResponseListener implements IOnMoimBaseRequestListe
                             messageDialog.show();
                         } else {
                             errorMsg = ErrorCode.getErrorMessage(this.context, -1, null);
-                            ToastUtil.show(this.context, errorMsg, 0);
+                            AppUtils.showToast(this.context, errorMsg, 0);
                         }
                     }
                 } else {
@@ -98,7 +99,7 @@ public final class MoimDetailResponseListener implements IOnMoimBaseRequestListe
                     String string = context.getString(R.string.group_error);
                     // The group_error format takes one integer, the day count.
                     string = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(rejoinBannedDays)}, 1));
-                    ToastUtil.show(context, string, 0);
+                    AppUtils.showToast(context, string, 0);
                 }
             }
             this.callback.onResult(true, null, response.getErrorCode());

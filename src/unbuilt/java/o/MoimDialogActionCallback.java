@@ -7,9 +7,9 @@ import app.MoimActivity;
  */
 final class MoimDialogActionCallback implements DialogListeners.OnResultListener {
     private MoimActivity activity;
-    private CustomDialog dialog;
+    private MessageDialog dialog;
 
-    MoimDialogActionCallback(MoimActivity activity, CustomDialog dialog) {
+    MoimDialogActionCallback(MoimActivity activity, MessageDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

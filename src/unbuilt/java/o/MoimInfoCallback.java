@@ -1,5 +1,6 @@
 package o;
 
+import common.AppContext;
 import android.content.Context;
 
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;

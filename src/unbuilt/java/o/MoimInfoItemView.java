@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Context;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -50,7 +51,7 @@ public final class MoimInfoItemView extends BaseMoimItemView {
         }
 
         // Fixed 80 dp row height.
-        itemLayout.getLayoutParams().height = ViewUtil.dpToPx(getContext(), 80.0f);
+        itemLayout.getLayoutParams().height = AppUtils.dpToPx(getContext(), 80.0f);
         layoutParams.bottomMargin = 0;
         contentLayout.setLayoutParams(layoutParams);
     }

@@ -1,5 +1,9 @@
 package o;
 
+import retrofit2.Call;
+import common.BaseDialogFragment;
+import app.MoimActivity;
+import common.AppUtils;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -91,7 +95,7 @@ public class MoimInputFragment extends BaseDialogFragment {
     private boolean handleResponse(boolean isSuccess, MoimBaseResponse<MoimAPIResponseData> response) {
         if(!isSuccess || response == null) {
             String msg = ErrorCode.getErrorMessage(getActivity(), -1, null);
-            NetworkUtils.showToast(getActivity(), msg, Toast.LENGTH_SHORT);
+            AppUtils.showToast(getActivity(), msg, Toast.LENGTH_SHORT);
             return false;
         }
 
@@ -120,18 +124,18 @@ public class MoimInputFragment extends BaseDialogFragment {
         // Precedence: the data message, then the mapped error text, then the detail dialog, then
         // the generic error for any nonzero code.
         if(response.getData() != null && response.getData().msg != null && response.getData().msg.length() != 0) {
-            NetworkUtils.showToast(getActivity(), response.getData().msg, Toast.LENGTH_SHORT);
+            AppUtils.showToast(getActivity(), response.getData().msg, Toast.LENGTH_SHORT);
         } else {
             String msg = ErrorCode.getErrorMessage(getActivity(), code, null, false);
             if(msg != null && !msg.isEmpty()) {
-                NetworkUtils.showToast(getActivity(), msg, Toast.LENGTH_SHORT);
+                AppUtils.showToast(getActivity(), msg, Toast.LENGTH_SHORT);
             } else if(response.getDetail() != null && !response.getDetail().isEmpty()) {
                 MoimAlertDialog dialog = new MoimAlertDialog(getActivity());
                 dialog.setMessage(response.getDetail(), null, null);
                 dialog.show();
             } else if(code != 0){
                 msg = ErrorCode.getErrorMessage(getActivity(), -1, null);
-                NetworkUtils.showToast(getActivity(), msg, Toast.LENGTH_SHORT);
+                AppUtils.showToast(getActivity(), msg, Toast.LENGTH_SHORT);
             } else {
                 return true;
             }
@@ -196,7 +200,7 @@ public class MoimInputFragment extends BaseDialogFragment {
                         // toast is shown and the second request is never sent.
                         if(!((MoimAPIResponseData) response.getData()).ret) {
                             String msg = String.format(fragment.getString(R.string.moim_input_error_not_exist_in_other_member), fragment.moimName);
-                            NetworkUtils.showToast(fragment.getActivity(), msg, Toast.LENGTH_SHORT);
+                            AppUtils.showToast(fragment.getActivity(), msg, Toast.LENGTH_SHORT);
                             return;
                         }
 
@@ -224,7 +228,7 @@ public class MoimInputFragment extends BaseDialogFragment {
                         }
                         RequestPostExtendPaidUser userRequest = new RequestPostExtendPaidUser(userCode);
                         Object userService = userApiManager.serviceProvider.getService();
-                        ApiCall userCall;
+                        Call userCall;
                         // the service method is resolved reflectively
                         try {
                             Object[] userArgs = new Object[2];
@@ -232,7 +236,7 @@ public class MoimInputFragment extends BaseDialogFragment {
                             // Argument order matches the method's (long, request) parameters; the
                             // id is boxed for invoke.
                             userArgs[0] = userMoimId;
-                            userCall = (ApiCall) ((Class) ClassDecoder.decode((char) ((ViewConfiguration.getKeyRepeatDelay()
+                            userCall = (Call) ((Class) ClassDecoder.decode((char) ((ViewConfiguration.getKeyRepeatDelay()
                                     >> 16) + 57519), -16777049 - Color.rgb(0, 0, 0),
                                     13 - (ViewConfiguration.getWindowTouchSlop() >> 8)))
                                     .getMethod("IconCompatParcelizer", long.class,
@@ -259,13 +263,13 @@ public class MoimInputFragment extends BaseDialogFragment {
                 }
                 RequestPostExtendPaidCode codeRequest = new RequestPostExtendPaidCode(code);
                 Object codeService = apiManager.serviceProvider.getService();
-                ApiCall codeCall;
+                Call codeCall;
                 // the service method is resolved reflectively
                 try {
                     Object[] codeArgs = new Object[2];
                     codeArgs[1] = codeRequest;
                     codeArgs[0] = id;
-                    codeCall = (ApiCall) ((Class) ClassDecoder.decode((char) (57518
+                    codeCall = (Call) ((Class) ClassDecoder.decode((char) (57518
                             - TextUtils.indexOf("", '0', 0, 0)), 166 - TextUtils.lastIndexOf("", '0'),
                             13 - Drawable.resolveOpacity(0, 0)))
                             .getMethod("write", long.class, RequestPostExtendPaidCode.class).invoke(codeService, codeArgs);

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MoimMenu;
 
@@ -19,7 +20,7 @@ final class MoimJoinCallback implements MoimPostApi.PostListener {
     // Success also needs postInfo. The list is then reset and reloaded, with the menu name as
     // title.
     if (success && data != null && data.postInfo != null) {
-      ToastUtils.show(this.utils, this.utils.getString(2131756650), 0);
+      AppUtils.showToast(this.utils, this.utils.getString(2131756650), 0);
       MoimPostsActivity.access$34400(this.utils);
       this.utils.titleView.setText(this.menu.getMenuName());
       this.utils.resetPostList();

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
@@ -136,7 +137,7 @@ public class MoimJoinFragment extends BaseFragment {
             public void onClick(View view) {
                 if (isDestroyed) return;
 
-                if (UiUtils.isClickAllowed() && getActivity() != null) {
+                if (AppUtils.debounce() && getActivity() != null) {
                     if (listener != null) {
                         listener.onFavoriteToggle(moimIdx);
                     }
@@ -149,7 +150,7 @@ public class MoimJoinFragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 if (getActivity() != null && !isDestroyed) {
-                    if (UiUtils.isClickAllowed()) {
+                    if (AppUtils.debounce()) {
                         if (listener != null) {
                             listener.onEnterMoim(moimIdx);
                         }
@@ -165,7 +166,7 @@ public class MoimJoinFragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 if (getActivity() == null || isDestroyed) return;
-                if (!UiUtils.isClickAllowed()) return;
+                if (!AppUtils.debounce()) return;
 
                 // The action is chosen by comparing the button's current label to string
                 // resources, so the labels set in updateViews must stay in step with these checks.
@@ -214,7 +215,7 @@ public class MoimJoinFragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 if (getActivity() == null || isDestroyed) return;
-                if (!UiUtils.isClickAllowed()) return;
+                if (!AppUtils.debounce()) return;
 
                 // Acts only while the reject label is shown; any other label makes this a no-op.
                 if (getActivity().getString(R.string.moim_invite_reject_button).equals(secondaryButton.getText().toString())) {
@@ -271,7 +272,7 @@ public class MoimJoinFragment extends BaseFragment {
             moimImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (!UiUtils.isClickAllowed()) return;
+                    if (!AppUtils.debounce()) return;
                     if (isDestroyed) return;
                     if (getActivity() == null) return;
 
@@ -442,7 +443,7 @@ public class MoimJoinFragment extends BaseFragment {
                     if (moimInfo != null && moimInfo.getRelationStatus() != null) {
                         if (success) {
                             if (successToastMsg != null) {
-                                UiUtils.showToast(getActivity(), successToastMsg, 0);
+                                AppUtils.showToast(getActivity(), successToastMsg, 0);
                                 // Cleared so a later reload does not repeat the toast.
                                 successToastMsg = null;
                             }

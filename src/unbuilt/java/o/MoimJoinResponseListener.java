@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Context;
 
 import com.soldeno.lysn.R;
@@ -63,7 +64,7 @@ public final class MoimJoinResponseListener implements IOnMoimBaseRequestListene
                         errorCode = 0;
                     }
                     if (errorCode == 0) {
-                        ToastUtil.show(this.context, errorMsg, 0);
+                        AppUtils.showToast(this.context, errorMsg, 0);
                     } else {
                         // Fallback order: the mapped message as a toast, then the server detail in
                         // a dialog, then the generic message for -1.
@@ -79,7 +80,7 @@ public final class MoimJoinResponseListener implements IOnMoimBaseRequestListene
                             messageDialog.show();
                         } else {
                             errorMsg = ErrorCode.getErrorMessage(this.context, -1, null);
-                            ToastUtil.show(this.context, errorMsg, 0);
+                            AppUtils.showToast(this.context, errorMsg, 0);
                         }
                     }
                 } else {
@@ -103,7 +104,7 @@ public final class MoimJoinResponseListener implements IOnMoimBaseRequestListene
                     // group_error must accept exactly one integer argument. For example, 30 cached
                     // days formats the message with 30.
                     errorMsg = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(rejoinBannedDays)}, 1));
-                    ToastUtil.show(context, errorMsg, 0);
+                    AppUtils.showToast(context, errorMsg, 0);
                 }
             }
             this.callback.onResult(true, null, response.getErrorCode());
@@ -146,7 +147,7 @@ public final class MoimJoinResponseListener implements IOnMoimBaseRequestListene
         // The server msg is toasted only when it is non-empty and userId equals "join". Otherwise
         // nothing is shown.
         if (errorCode == 0 && "join".equals(userId)) {
-            ToastUtil.show(context, data.msg, 0);
+            AppUtils.showToast(context, data.msg, 0);
         }
         // On success the code is always 0, even if putMoimInfo returned null.
         callback.onResult(true, groupInfo, 0);

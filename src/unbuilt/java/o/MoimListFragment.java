@@ -1,5 +1,9 @@
 package o;
 
+import common.DateFormats;
+import app.MoimActivity;
+import app.MoimListAdapter;
+import common.AppUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -311,7 +315,7 @@ public class MoimListFragment extends BaseFragment {
                     this.recyclerView.setPadding(0, 0, 0, 0);
                 }
             } else if (getActivity() != null) {
-                this.recyclerView.setPadding(0, CommonUtils.dpToPx(getActivity(), 6.0f), 0, CommonUtils.dpToPx(getActivity(), 14.0f));
+                this.recyclerView.setPadding(0, AppUtils.dpToPx(getActivity(), 6.0f), 0, AppUtils.dpToPx(getActivity(), 14.0f));
             }
         }
     }
@@ -603,7 +607,7 @@ public class MoimListFragment extends BaseFragment {
     public final void onCreateMoim() {
         if (getActivity() != null) {
             if (UserInfoManager.inst().getMyUserInfo().getStatus() == 4) {
-                CommonUtils.showSuspendedDialog((Context) getActivity(), (DialogListeners.DialogClickListener) null);
+                CommonUtils.showSuspendedDialog((Context) getActivity(), (MessageDialog.OnButtonClickListener) null);
             } else if (MoimManager.HOLDER.getInstance().userIdxList == null || MoimManager.HOLDER.getInstance().userIdxList.size() <= 0) {
                 this.emptyView.setVisibility(0);
                 MoimManager.HOLDER.getInstance().requestMyMoimList(getActivity(), new MoimManager.ResponseListener() {
@@ -700,7 +704,7 @@ public class MoimListFragment extends BaseFragment {
      */
     final boolean isAccessible(long moimIdx) {
         if (UserInfoManager.inst().getMyUserInfo().getStatus() == 4) {
-            CommonUtils.showSuspendedDialog((Context) getActivity(), (DialogListeners.DialogClickListener) null);
+            CommonUtils.showSuspendedDialog((Context) getActivity(), (MessageDialog.OnButtonClickListener) null);
             return false;
         }
         MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -52,7 +53,7 @@ public final class MoimListItemView extends RelativeLayout implements View.OnCli
         innerClickListener = new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (getContext() != null && UiUtils.canClick() && listener != null) {
+                if (getContext() != null && AppUtils.debounce() && listener != null) {
                     listener.onItemClick(moimIdx);
                 }
             }
@@ -178,7 +179,7 @@ public final class MoimListItemView extends RelativeLayout implements View.OnCli
 
     @Override
     public final void onClick(View v) {
-        if (getContext() != null && UiUtils.canClick() && listener != null) {
+        if (getContext() != null && AppUtils.debounce() && listener != null) {
             listener.onJoinClick(moimIdx);
         }
     }
@@ -187,7 +188,7 @@ public final class MoimListItemView extends RelativeLayout implements View.OnCli
     public final boolean onLongClick(View v) {
         // When clicks are throttled or the context is gone, the long press is still consumed. It
         // returns false only when no listener is set.
-        if (getContext() != null && UiUtils.canClick()) {
+        if (getContext() != null && AppUtils.debounce()) {
             if (listener != null) {
                 listener.onItemLongClick(moimIdx);
                 return true;

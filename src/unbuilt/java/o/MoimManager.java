@@ -1,5 +1,34 @@
 package o;
 
+import retrofit2.Call;
+import app.AnalyticsLogger;
+import app.ItemResponseListener;
+import app.ListResponseListener;
+import app.MembershipResponseListener;
+import app.MoimCallback;
+import app.MoimResponseListener;
+import app.RegistrySuspendLambda;
+import core.MoimProfileResponseListener;
+import core.MoimStateResponseListener;
+import core.ProfileResponseListener;
+import core.RelationStatusResponseListener;
+import core.ResultSuspendFunction2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import moim.NegativeButtonIconResponseListener;
+import moim.OfficialJoinResponseListener;
+import moim.OnItemSelectedResponseListener;
+import moim.PositiveButtonIconResponseListener;
+import moim.PositiveButtonResponseListener;
+import androidx.fragment.app.FragmentActivity;
+import common.AppUtils;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -61,6 +90,7 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -70,7 +100,10 @@ public final class MoimManager {
     private static volatile MoimManager instance;
     public static final SingletonHolder HOLDER = new SingletonHolder((byte) 0);
     private boolean initialized;
-    public final ApiLoader apiLoader;
+    /**
+     * The moim server's API service, built on first use by ApiServiceFactory.
+     */
+    public final Lazy<Object> api;
     private final Gson gson;
     /**
      * Moims cached by moimIdx. putMoimInfo merges new data into an existing entry instead of
@@ -101,8 +134,7 @@ public final class MoimManager {
      * The LinkedHashMaps keep insertion order when the caches are iterated.
      */
     public MoimManager() {
-        MoimApiProvider apiProvider = MoimApiProvider.INSTANCE;
-        apiLoader = new LazyApiLoader<>(apiProvider);
+        api = LazyKt.lazy(ApiServiceFactory.INSTANCE);
         gson = new Gson();
         moimInfoMap = new LinkedHashMap<>();
         moimIdxList = new ArrayList<>();
@@ -145,13 +177,13 @@ public final class MoimManager {
     }
 
     public static void uploadImageWithThumbnail(Context context, String sourcePath, String imageName, Uri imageUri,
-            String thumbnailName, Uri thumbnailUri, CommonUtils.UploadResultListener listener) {
+            String thumbnailName, Uri thumbnailUri, UploadResultListener listener) {
         // A null source path returns without a word: no file is written, no upload starts and the
         // listener is never called.
         if (sourcePath == null) {
             return;
         }
-        Bitmap bitmap = ImageFileUtils.decodeBitmap(context, sourcePath);
+        Bitmap bitmap = BitmapUtils.decodeBitmap(context, sourcePath);
         // A file that cannot be decoded also returns before anything is written, and the listener
         // is not called.
         if (bitmap == null) {
@@ -159,7 +191,7 @@ public final class MoimManager {
         }
         // The full image is copied to imageUri's path first, because that path, not sourcePath, is
         // the one handed to the uploader below.
-        ImageFileUtils.copyFile(sourcePath, imageUri.getPath());
+        BitmapUtils.copyFile(sourcePath, imageUri.getPath());
         int emptyValue = 1;
         Bitmap thumbnail;
         if (bitmap == null) {
@@ -195,34 +227,34 @@ public final class MoimManager {
         }
         // The thumbnail must be on disk at thumbnailUri's path before the upload list is built,
         // since the upload reads from that path.
-        ImageFileUtils.saveBitmap(thumbnail, thumbnailUri.getPath(), true, false);
+        BitmapUtils.saveBitmap(thumbnail, thumbnailUri.getPath(), true, false);
         // One upload key is read here and shared by both upload items.
-        String uploadKey = ManageSetting.getInstance().getUploadKey(context);
-        List<UploadFileItem> files = new ArrayList<>();
+        String uploadKey = ManageSetting.getInstance().getUploadPath();
+        List<UploadFileInfo> files = new ArrayList<>();
         // Item 0 is the full image and item 1 the thumbnail. Besides index, name and path, they
         // differ only in the last flag.
-        files.add(new UploadFileItem(0, imageName, imageUri.getPath(), uploadKey, true, false));
+        files.add(new UploadFileInfo(0, imageName, imageUri.getPath(), uploadKey, true, false));
         CharSequence thumbnailPath = thumbnailUri.getPath();
         // The thumbnail is added only when its path is non-empty. Otherwise only the full image is
         // uploaded.
         if ((thumbnailPath != null && thumbnailPath.length() != 0 ? 0 : emptyValue) == 0) {
-            files.add(new UploadFileItem(1, thumbnailName, thumbnailUri.getPath(), uploadKey, true, true));
+            files.add(new UploadFileInfo(1, thumbnailName, thumbnailUri.getPath(), uploadKey, true, true));
         }
-        FileUploader.upload(context, files, new CommonUtils.UploadProgressListener() {
+        FileUploader.upload(context, files, new FileUploader.Listener() {
             @Override
             public final void onResult(String key, int resultCode) {
                 // 10000 is the only result code treated as success. Any other code shows the
                 // failure message first, then calls onFailure. A null listener still gets the
                 // message on failure.
                 if (resultCode == 10000) {
-                    CommonUtils.UploadResultListener resultListener = listener;
+                    UploadResultListener resultListener = listener;
                     if (resultListener != null) {
                         resultListener.onSuccess();
                         return;
                     }
                 } else {
-                    CommonUtils.showUploadFailMessage(context);
-                    CommonUtils.UploadResultListener resultListener = listener;
+                    AppUtils.showDefaultErrorToast(context);
+                    UploadResultListener resultListener = listener;
                     if (resultListener != null) {
                         resultListener.onFailure();
                     }
@@ -241,9 +273,9 @@ public final class MoimManager {
      */
     public final void requestMyMoimList(Context context, ResponseListener listener) {
         try {
-            Object api = apiLoader.loadApi();
+            Object service = api.getValue();
             Map<String, String> map = new com.soldeno.lysn.data.model.api.BaseRequest().toMap();
-            ApiCall call;
+            Call call;
             try {
                 // The call is built by reflection. The class comes from ClassResolver, the method
                 // is found by name and parameter types and is invoked on the api object. Name,
@@ -251,10 +283,10 @@ public final class MoimManager {
                 // throws NoSuchMethodException.
                 Object[] args = {map};
                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                call = (ApiCall) ((Class) ClassResolver.resolve((char) (57519
+                call = (Call) ((Class) ClassResolver.resolve((char) (57519
                         - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1)),
                         (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 167, Color.rgb(0, 0, 0) + 16777229))
-                        .getMethod("read", Map.class).invoke(api, args);
+                        .getMethod("read", Map.class).invoke(service, args);
             } catch (Throwable e) {
                 // Method.invoke wraps anything the target throws in an InvocationTargetException,
                 // so the cause is rethrown to surface the original exception. A throwable without
@@ -265,8 +297,8 @@ public final class MoimManager {
                 }
                 throw e;
             }
-            MyMoimListCallback callback = new MyMoimListCallback(listener, context, this);
-            call.enqueue(new CallbackAdapter(callback));
+            MediaItemUserInfoListener callback = new MediaItemUserInfoListener(listener, context, this);
+            call.enqueue(new MoimCallback(callback));
         } catch (Throwable thrown) {
             // sneakyThrow lets checked exceptions from the reflective call leave this method
             // without being declared. Nothing here turns them into a listener callback, so the
@@ -304,16 +336,16 @@ public final class MoimManager {
             if (profile.getAddFriendFlag() >= 0) {
                 request.setAddFriendFlag(profile.getAddFriendFlag());
             }
-            Object api = apiLoader.loadApi();
-            ApiCall call;
+            Object service = api.getValue();
+            Call call;
             try {
                 Object[] args = {request};
                 char c = (char) ((ViewConfiguration.getLongPressTimeout() >> 16) + 57519);
                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                call = (ApiCall) ((Class) ClassResolver.resolve(c,
+                call = (Call) ((Class) ClassResolver.resolve(c,
                         168 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
                         13 - KeyEvent.normalizeMetaState(0)))
-                        .getMethod("RemoteActionCompatParcelizer", RequestPostMoim.class).invoke(api, args);
+                        .getMethod("RemoteActionCompatParcelizer", RequestPostMoim.class).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -322,7 +354,7 @@ public final class MoimManager {
                 throw e;
             }
             MoimInfoResultListener callback = new MoimInfoResultListener(listener, menuTypeList, context, this);
-            call.enqueue(new CallbackAdapter(callback));
+            call.enqueue(new MoimCallback(callback));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -343,9 +375,9 @@ public final class MoimManager {
                 String moimProfileThumbImg = info.getMoimProfileThumbImg();
                 RequestPutMoim request = new RequestPutMoim(userIdx, name, description, moimType, moimConfirmFlag,
                         moimProfileImg, moimProfileThumbImg);
-                Object api = apiLoader.loadApi();
+                Object service = api.getValue();
                 long moimIdx = info.getMoimIdx();
-                ApiCall call;
+                Call call;
                 try {
                     // args[0] is the moim index and args[1] the request, in the long,
                     // RequestPutMoim order of the method looked up below.
@@ -355,9 +387,9 @@ public final class MoimManager {
                     char c = (char) (View.combineMeasuredStates(0, 0) + 57519);
                     int offset = KeyEvent.keyCodeFromString("") + 167;
                     float length = PointF.length(0.0F, 0.0F);
-                    call = (ApiCall) ((Class) ClassResolver.resolve(c, offset,
+                    call = (Call) ((Class) ClassResolver.resolve(c, offset,
                             (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 13))
-                            .getMethod("IconCompatParcelizer", long.class, RequestPutMoim.class).invoke(api, args);
+                            .getMethod("IconCompatParcelizer", long.class, RequestPutMoim.class).invoke(service, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -365,8 +397,8 @@ public final class MoimManager {
                     }
                     throw e;
                 }
-                UpdateMoimCallback callback = new UpdateMoimCallback(listener, context, this);
-                call.enqueue(new CallbackAdapter(callback));
+                MoimResponseListener callback = new MoimResponseListener(listener, context, this);
+                call.enqueue(new MoimCallback(callback));
                 return;
             }
             listener.onResult(false, null, -1);
@@ -388,10 +420,10 @@ public final class MoimManager {
             }
             return;
         }
-        Object api = apiLoader.loadApi();
-        ApiCall call = MoimApi.DefaultImpls.getJoinedMoimsDefault(api, myUserIdx, null);
+        Object service = api.getValue();
+        Call call = callDefault(service, "getJoinedMoims", myUserIdx);
         MoimListCallback callback = new MoimListCallback(listener, context, this);
-        call.enqueue(new CallbackAdapter(callback));
+        call.enqueue(new MoimCallback(callback));
     }
 
     /**
@@ -404,9 +436,9 @@ public final class MoimManager {
             if (moimIdx > 0L && (userIdx != null && userIdx.length() != 0 ? 0 : 1) == 0) {
                 com.soldeno.lysn.data.model.api.BaseRequest request = new com.soldeno.lysn.data.model.api.RequestGetMoim(moimIdx,
                         userIdx, inviteKey);
-                Object api = apiLoader.loadApi();
+                Object service = api.getValue();
                 Map<String, String> map = request.toMap();
-                ApiCall call;
+                Call call;
                 try {
                     Object[] args = new Object[2];
                     args[1] = map;
@@ -415,9 +447,9 @@ public final class MoimManager {
                     char c = (char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 57518);
                     int offset = TextUtils.indexOf("", "") + 167;
                     float length = PointF.length(0.0F, 0.0F);
-                    call = (ApiCall) ((Class) ClassResolver.resolve(c, offset,
+                    call = (Call) ((Class) ClassResolver.resolve(c, offset,
                             13 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)))
-                            .getMethod("RatingCompat", long.class, Map.class).invoke(api, args);
+                            .getMethod("RatingCompat", long.class, Map.class).invoke(service, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -425,8 +457,8 @@ public final class MoimManager {
                     }
                     throw e;
                 }
-                MoimInfoCallback callback = new MoimInfoCallback(listener, checkJoin, context, this, moimIdx);
-                call.enqueue(new CallbackAdapter(callback));
+                OnItemSelectedResponseListener callback = new OnItemSelectedResponseListener(listener, checkJoin, context, this, moimIdx);
+                call.enqueue(new MoimCallback(callback));
                 return;
             }
             listener.onResult(false, null, null, -1);
@@ -455,10 +487,8 @@ public final class MoimManager {
                 if ("join".equals(action)) {
                     MoimInfo info = moimInfoMap.get(moimIdx);
                     if (info != null) {
-                        String source = JoinTracker.source;
-                        String joinSource = source == null ? null : source;
                         String name = info.getName();
-                        JoinLogger.logJoin(moimIdx, name, info.isFanClub(), joinSource);
+                        AnalyticsLogger.logCommunityJoinRequest(moimIdx, name, info.isFanClub(), null);
                     }
                 }
                 String nickname = profile == null ? null : profile.getNickname();
@@ -492,8 +522,8 @@ public final class MoimManager {
                 // needsProtector, for example status 1 with needsProtector false. Only
                 // MoimJoinResponseListener uses it.
                 boolean ageChanged = UserInfoManager.inst().getMyUserInfo().getAgeStatus() == 1 != needsProtector;
-                Object api = apiLoader.loadApi();
-                ApiCall call;
+                Object service = api.getValue();
+                Call call;
                 try {
                     // moimIdx goes first and the join request second, in the long,
                     // RequestPostJoinMoim order looked up below.
@@ -504,10 +534,10 @@ public final class MoimManager {
                     char c = (char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 57518);
                     int offset = 167 - Color.blue(0);
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                    call = (ApiCall) ((Class) ClassResolver.resolve(c, offset,
+                    call = (Call) ((Class) ClassResolver.resolve(c, offset,
                             14 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)))
                             .getMethod("RemoteActionCompatParcelizer", long.class, RequestPostJoinMoim.class)
-                            .invoke(api, args);
+                            .invoke(service, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -517,7 +547,7 @@ public final class MoimManager {
                 }
                 MoimJoinResponseListener callback = new MoimJoinResponseListener(listener, this, moimIdx, context, ageChanged,
                         action);
-                call.enqueue(new CallbackAdapter(callback));
+                call.enqueue(new MoimCallback(callback));
                 return;
             }
             listener.onResult(false, null, -1);
@@ -545,17 +575,17 @@ public final class MoimManager {
             } else if (keyword != null) {
                 request.setKeyword(keyword);
             }
-            Object api = apiLoader.loadApi();
+            Object service = api.getValue();
             Map<String, String> map = request.toMap();
-            ApiCall call;
+            Call call;
             try {
                 Object[] args = {map};
                 float complexToFloat = TypedValue.complexToFloat(0);
-                call = (ApiCall) ((Class) ClassResolver.resolve((char) (57519
+                call = (Call) ((Class) ClassResolver.resolve((char) (57519
                         - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)),
                         167 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                         ExpandableListView.getPackedPositionChild(0L) + 14))
-                        .getMethod("RemoteActionCompatParcelizer", Map.class).invoke(api, args);
+                        .getMethod("RemoteActionCompatParcelizer", Map.class).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -564,7 +594,7 @@ public final class MoimManager {
                 throw e;
             }
             MoimRepository$MoimListResponseListener callback = new MoimRepository$MoimListResponseListener(listener, context, this);
-            call.enqueue(new CallbackAdapter(callback));
+            call.enqueue(new MoimCallback(callback));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -577,20 +607,20 @@ public final class MoimManager {
     public final void applyMoimUser(Context context, String userIdx, long moimIdx, MoimInfoListener listener) {
         try {
             if (moimIdx > 0L && (userIdx != null && userIdx.length() != 0 ? 0 : 1) == 0) {
-                Object api = apiLoader.loadApi();
+                Object service = api.getValue();
                 com.soldeno.lysn.data.model.api.BaseRequest request = new com.soldeno.lysn.data.model.api.BaseRequest();
-                ApiCall call;
+                Call call;
                 try {
                     Object[] args = new Object[3];
                     args[2] = request;
                     args[1] = moimIdx;
                     args[0] = userIdx;
                     double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                    call = (ApiCall) ((Class) ClassResolver.resolve((char) ((convertQuartSecToDecDegrees
+                    call = (Call) ((Class) ClassResolver.resolve((char) ((convertQuartSecToDecDegrees
                             > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 57519),
                             167 - (android.os.Process.myTid() >> 22), Color.green(0) + 13))
                             .getMethod("write", String.class, long.class,
-                            com.soldeno.lysn.data.model.api.BaseRequest.class).invoke(api, args);
+                            com.soldeno.lysn.data.model.api.BaseRequest.class).invoke(service, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -599,7 +629,7 @@ public final class MoimManager {
                     throw e;
                 }
                 MoimRepository$MoimInfoResponseListener callback = new MoimRepository$MoimInfoResponseListener(listener, context, this, moimIdx);
-                call.enqueue(new CallbackAdapter(callback));
+                call.enqueue(new MoimCallback(callback));
                 return;
             }
             listener.onResult(false, null, -1);
@@ -615,19 +645,19 @@ public final class MoimManager {
     public final void withdrawMoimUser(Context context, String userIdx, long moimIdx, MoimInfoListener listener) {
         try {
             if (moimIdx > 0L && (userIdx != null && userIdx.length() != 0 ? 0 : 1) == 0) {
-                Object api = apiLoader.loadApi();
+                Object service = api.getValue();
                 com.soldeno.lysn.data.model.api.BaseRequest request = new com.soldeno.lysn.data.model.api.BaseRequest();
-                ApiCall call;
+                Call call;
                 try {
                     Object[] args = new Object[3];
                     args[2] = request;
                     args[1] = moimIdx;
                     args[0] = userIdx;
-                    call = (ApiCall) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getEdgeSlop()
+                    call = (Call) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getEdgeSlop()
                             >> 16) + 57519), (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 167,
                             12 - MotionEvent.axisFromString("")))
                             .getMethod("IconCompatParcelizer", String.class, long.class,
-                            com.soldeno.lysn.data.model.api.BaseRequest.class).invoke(api, args);
+                            com.soldeno.lysn.data.model.api.BaseRequest.class).invoke(service, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -636,7 +666,7 @@ public final class MoimManager {
                     throw e;
                 }
                 MoimRepository$MoimInfoResponseListener callback = new MoimRepository$MoimInfoResponseListener(listener, context, this, moimIdx);
-                call.enqueue(new CallbackAdapter(callback));
+                call.enqueue(new MoimCallback(callback));
                 return;
             }
             listener.onResult(false, null, -1);
@@ -659,15 +689,15 @@ public final class MoimManager {
                 RequestPostInvite request = new RequestPostInvite(userIdx, "invite", targets, Integer.valueOf(0), null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, 4194288, null);
-                Object api = apiLoader.loadApi();
-                ApiCall call;
+                Object service = api.getValue();
+                Call call;
                 try {
                     Object[] args = new Object[2];
                     args[1] = request;
                     args[0] = moimIdx;
-                    call = (ApiCall) ((Class) ClassResolver.resolve((char) (57519
+                    call = (Call) ((Class) ClassResolver.resolve((char) (57519
                             - View.MeasureSpec.makeMeasureSpec(0, 0)), Color.alpha(0) + 167, 13 - Color.blue(0)))
-                            .getMethod("IconCompatParcelizer", long.class, RequestPostInvite.class).invoke(api, args);
+                            .getMethod("IconCompatParcelizer", long.class, RequestPostInvite.class).invoke(service, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -675,8 +705,8 @@ public final class MoimManager {
                     }
                     throw e;
                 }
-                InviteUsersCallback callback = new InviteUsersCallback(listener, context);
-                call.enqueue(new CallbackAdapter(callback));
+                ItemResponseListener callback = new ItemResponseListener(listener, context, this);
+                call.enqueue(new MoimCallback(callback));
                 return;
             }
             listener.onResult(false, null, null, null, -1);
@@ -733,8 +763,8 @@ public final class MoimManager {
                 // Compares the stored age status with needsProtector in the same way as
                 // joinMoimWithProfile. MoimDetailResponseListener receives the result.
                 boolean ageChanged = UserInfoManager.inst().getMyUserInfo().getAgeStatus() == 1 != needsProtector;
-                Object api = apiLoader.loadApi();
-                ApiCall call;
+                Object service = api.getValue();
+                Call call;
                 try {
                     Object[] args = new Object[2];
                     args[1] = request;
@@ -742,10 +772,10 @@ public final class MoimManager {
                     char c = (char) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 57519);
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                    call = (ApiCall) ((Class) ClassResolver.resolve(c,
+                    call = (Call) ((Class) ClassResolver.resolve(c,
                             (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 166,
                             13 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)))
-                            .getMethod("IconCompatParcelizer", long.class, RequestPostInvite.class).invoke(api, args);
+                            .getMethod("IconCompatParcelizer", long.class, RequestPostInvite.class).invoke(service, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -754,7 +784,7 @@ public final class MoimManager {
                     throw e;
                 }
                 MoimDetailResponseListener callback = new MoimDetailResponseListener(listener, context, moimIdx, ageChanged, this);
-                call.enqueue(new CallbackAdapter(callback));
+                call.enqueue(new MoimCallback(callback));
                 return;
             }
             listener.onResult(false, null, -1);
@@ -769,18 +799,18 @@ public final class MoimManager {
     public final void requestMoimLink(Context context, String userIdx, long moimIdx, StringResultListener listener) {
         try {
             if (moimIdx > 0L && (userIdx != null && userIdx.length() != 0 ? 0 : 1) == 0) {
-                Object api = apiLoader.loadApi();
+                Object service = api.getValue();
                 Map<String, String> map = new com.soldeno.lysn.data.model.api.BaseRequest().toMap();
-                ApiCall call;
+                Call call;
                 try {
                     Object[] args = new Object[3];
                     args[2] = map;
                     args[1] = moimIdx;
                     args[0] = userIdx;
-                    call = (ApiCall) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getMaximumDrawingCacheSize()
+                    call = (Call) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getMaximumDrawingCacheSize()
                             >> 24) + 57519), 167 - View.MeasureSpec.getSize(0),
                             (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 13))
-                            .getMethod("read", String.class, long.class, Map.class).invoke(api, args);
+                            .getMethod("read", String.class, long.class, Map.class).invoke(service, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -788,8 +818,8 @@ public final class MoimManager {
                     }
                     throw e;
                 }
-                MoimLinkCallback callback = new MoimLinkCallback(listener, context);
-                call.enqueue(new CallbackAdapter(callback));
+                ProfileResponseListener callback = new ProfileResponseListener(listener, context);
+                call.enqueue(new MoimCallback(callback));
                 return;
             }
             listener.onResult(false, null, -1);
@@ -826,16 +856,16 @@ public final class MoimManager {
             if (searchUserAuth != 0) {
                 request.setSearchUserAuth(searchUserAuth);
             }
-            Object api = apiLoader.loadApi();
+            Object service = api.getValue();
             Map<String, String> map = request.toMap();
-            ApiCall call;
+            Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = map;
                 args[0] = moimIdx;
-                call = (ApiCall) ((Class) ClassResolver.resolve((char) (Color.argb(0, 0, 0, 0) + 57519),
+                call = (Call) ((Class) ClassResolver.resolve((char) (Color.argb(0, 0, 0, 0) + 57519),
                         TextUtils.lastIndexOf("", '0', 0, 0) + 168, 13 - TextUtils.getTrimmedLength("")))
-                        .getMethod("access$001", long.class, Map.class).invoke(api, args);
+                        .getMethod("access$001", long.class, Map.class).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -844,7 +874,7 @@ public final class MoimManager {
                 throw e;
             }
             MoimRepository$MemberListResponseListener callback = new MoimRepository$MemberListResponseListener(listener, context, this, moimIdx);
-            call.enqueue(new CallbackAdapter(callback));
+            call.enqueue(new MoimCallback(callback));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -858,18 +888,18 @@ public final class MoimManager {
         try {
             String myUserIdx = UserInfoManager.inst().getMyUserIdx();
             if (moimIdx > 0L && (myUserIdx != null && myUserIdx.length() != 0 ? 0 : 1) == 0) {
-                Object api = apiLoader.loadApi();
+                Object service = api.getValue();
                 Map<String, String> map = new com.soldeno.lysn.data.model.api.BaseRequest().toMap();
-                ApiCall call;
+                Call call;
                 try {
                     Object[] args = new Object[3];
                     args[2] = map;
                     args[1] = moimIdx;
                     args[0] = myUserIdx;
-                    call = (ApiCall) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getDoubleTapTimeout()
+                    call = (Call) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getDoubleTapTimeout()
                             >> 16) + 57519), (ViewConfiguration.getScrollDefaultDelay() >> 16) + 167,
                             Color.argb(0, 0, 0, 0) + 13)).getMethod("write", String.class, long.class, Map.class)
-                            .invoke(api, args);
+                            .invoke(service, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -878,7 +908,7 @@ public final class MoimManager {
                     throw e;
                 }
                 MoimRepository$ToastResponseListener callback = new MoimRepository$ToastResponseListener(listener, context);
-                call.enqueue(new CallbackAdapter(callback));
+                call.enqueue(new MoimCallback(callback));
                 return;
             }
             listener.onResult(false, null);
@@ -912,8 +942,8 @@ public final class MoimManager {
                         request.setRedbellFlag(0);
                     }
                 }
-                Object api = apiLoader.loadApi();
-                ApiCall call;
+                Object service = api.getValue();
+                Call call;
                 try {
                     // Here moimIdx is first and userIdx second, the reverse of applyMoimUser and
                     // withdrawMoimUser.
@@ -921,11 +951,11 @@ public final class MoimManager {
                     args[2] = request;
                     args[1] = userIdx;
                     args[0] = moimIdx;
-                    call = (ApiCall) ((Class) ClassResolver.resolve((char) (TextUtils.indexOf("", '0', 0, 0)
+                    call = (Call) ((Class) ClassResolver.resolve((char) (TextUtils.indexOf("", '0', 0, 0)
                             + 57520), (byte) KeyEvent.getModifierMetaStateMask() + 168,
                             View.MeasureSpec.getMode(0) + 13))
                             .getMethod("write", long.class, String.class,
-                            com.soldeno.lysn.data.model.api.RequestDelete.class).invoke(api, args);
+                            com.soldeno.lysn.data.model.api.RequestDelete.class).invoke(service, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -935,7 +965,7 @@ public final class MoimManager {
                 }
                 MoimDropUserListener callback = new MoimDropUserListener(listener, userIdx, targetUserIdx, this,
                         moimIdx, context);
-                call.enqueue(new CallbackAdapter(callback));
+                call.enqueue(new MoimCallback(callback));
                 return;
             }
             listener.onResult(false, null, -1);
@@ -957,8 +987,8 @@ public final class MoimManager {
                     request.setTargetUserIdx(gson.toJson(targetUserIdxList));
                 }
                 request.setAction(action);
-                Object api = apiLoader.loadApi();
-                ApiCall call;
+                Object service = api.getValue();
+                Call call;
                 try {
                     Object[] args = new Object[2];
                     args[1] = request;
@@ -967,9 +997,9 @@ public final class MoimManager {
                     char c = (char) (57519 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1));
                     int offset = Color.rgb(0, 0, 0) + 16777383;
                     double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                    call = (ApiCall) ((Class) ClassResolver.resolve(c, offset,
+                    call = (Call) ((Class) ClassResolver.resolve(c, offset,
                             (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 13))
-                            .getMethod("read", long.class, RequestPostManagers.class).invoke(api, args);
+                            .getMethod("read", long.class, RequestPostManagers.class).invoke(service, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -977,8 +1007,8 @@ public final class MoimManager {
                     }
                     throw e;
                 }
-                AddManagersCallback callback = new AddManagersCallback(listener, context, this);
-                call.enqueue(new CallbackAdapter(callback));
+                ItemResponseListener callback = new ItemResponseListener(listener, context, this);
+                call.enqueue(new MoimCallback(callback));
                 return;
             }
             listener.onResult(false, null, null, null, -1);
@@ -999,18 +1029,18 @@ public final class MoimManager {
                 // The target list is always serialized here, with no null check.
                 request.setTargetUserIdx(gson.toJson(targetUserIdxList));
                 request.setAction(action);
-                Object api = apiLoader.loadApi();
-                ApiCall call;
+                Object service = api.getValue();
+                Call call;
                 try {
                     Object[] args = new Object[2];
                     args[1] = request;
                     args[0] = moimIdx;
                     float length = PointF.length(0.0F, 0.0F);
-                    call = (ApiCall) ((Class) ClassResolver.resolve((char) ((length > 0.0F ? 1
+                    call = (Call) ((Class) ClassResolver.resolve((char) ((length > 0.0F ? 1
                             : length == 0.0F ? 0 : -1) + 57519),
                             167 - (ViewConfiguration.getPressedStateDuration() >> 16), Color.alpha(0) + 13))
                             .getMethod("IconCompatParcelizer", long.class,
-                            com.soldeno.lysn.data.model.api.RequestDeleteManagers.class).invoke(api, args);
+                            com.soldeno.lysn.data.model.api.RequestDeleteManagers.class).invoke(service, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -1018,8 +1048,8 @@ public final class MoimManager {
                     }
                     throw e;
                 }
-                RemoveManagersCallback callback = new RemoveManagersCallback(listener, context, this);
-                call.enqueue(new CallbackAdapter(callback));
+                ItemResponseListener callback = new ItemResponseListener(listener, context, this);
+                call.enqueue(new MoimCallback(callback));
                 return;
             }
             listener.onResult(false, null, null, null, -1);
@@ -1040,17 +1070,17 @@ public final class MoimManager {
                 if (cursor > 0L) {
                     request.setCursor(cursor);
                 }
-                Object api = apiLoader.loadApi();
+                Object service = api.getValue();
                 Map<String, String> map = request.toMap();
-                ApiCall call;
+                Call call;
                 try {
                     Object[] args = new Object[2];
                     args[1] = map;
                     args[0] = moimIdx;
-                    call = (ApiCall) ((Class) ClassResolver.resolve((char) (TextUtils.getOffsetAfter("", 0)
+                    call = (Call) ((Class) ClassResolver.resolve((char) (TextUtils.getOffsetAfter("", 0)
                             + 57519), 167 - (ViewConfiguration.getTapTimeout() >> 16),
                             13 - (ViewConfiguration.getTapTimeout() >> 16)))
-                            .getMethod("MediaDescriptionCompat", long.class, Map.class).invoke(api, args);
+                            .getMethod("MediaDescriptionCompat", long.class, Map.class).invoke(service, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -1058,8 +1088,8 @@ public final class MoimManager {
                     }
                     throw e;
                 }
-                JoinRequestsCallback callback = new JoinRequestsCallback(listener, context, this);
-                call.enqueue(new CallbackAdapter(callback));
+                MoimProfileResponseListener callback = new MoimProfileResponseListener(listener, context, this);
+                call.enqueue(new MoimCallback(callback));
                 return;
             }
             listener.onResult(false, null);
@@ -1076,17 +1106,17 @@ public final class MoimManager {
         try {
             if (moimIdx > 0L && (userIdx != null && userIdx.length() != 0 ? 0 : 1) == 0) {
                 com.soldeno.lysn.data.model.api.BaseRequest request = new RequestGetSettings(userIdx);
-                Object api = apiLoader.loadApi();
+                Object service = api.getValue();
                 Map<String, String> map = request.toMap();
-                ApiCall call;
+                Call call;
                 try {
                     Object[] args = new Object[2];
                     args[1] = map;
                     args[0] = moimIdx;
-                    call = (ApiCall) ((Class) ClassResolver.resolve((char) (57519
+                    call = (Call) ((Class) ClassResolver.resolve((char) (57519
                             - (ViewConfiguration.getScrollBarSize() >> 8)),
                             ExpandableListView.getPackedPositionChild(0L) + 168, View.resolveSize(0, 0) + 13))
-                            .getMethod("PlaybackStateCompat", long.class, Map.class).invoke(api, args);
+                            .getMethod("FragmentActivity", long.class, Map.class).invoke(service, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -1095,7 +1125,7 @@ public final class MoimManager {
                     throw e;
                 }
                 MoimRepository$SettingInfoResponseListener callback = new MoimRepository$SettingInfoResponseListener(listener, context, this, moimIdx);
-                call.enqueue(new CallbackAdapter(callback));
+                call.enqueue(new MoimCallback(callback));
                 return;
             }
             listener.onResult(false, null);
@@ -1118,19 +1148,19 @@ public final class MoimManager {
                 if (detailViewFlag != -1) {
                     request.setDetailViewFlag(detailViewFlag);
                 }
-                Object api = apiLoader.loadApi();
-                ApiCall call;
+                Object service = api.getValue();
+                Call call;
                 try {
                     Object[] args = new Object[2];
                     args[1] = request;
                     args[0] = moimIdx;
                     char c = (char) ((android.os.Process.getThreadPriority(0) + 20 >> 6) + 57519);
                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                    call = (ApiCall) ((Class) ClassResolver.resolve(c,
+                    call = (Call) ((Class) ClassResolver.resolve(c,
                             (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 166,
                             KeyEvent.normalizeMetaState(0) + 13))
                             .getMethod("MediaBrowserCompat$CustomActionResultReceiver", long.class,
-                            RequestPostSettings.class).invoke(api, args);
+                            RequestPostSettings.class).invoke(service, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -1140,7 +1170,7 @@ public final class MoimManager {
                 }
                 MoimSettingListener callback = new MoimSettingListener(listener, context, this, moimIdx,
                         userIdx);
-                call.enqueue(new CallbackAdapter(callback));
+                call.enqueue(new MoimCallback(callback));
                 return;
             }
             listener.onResult(false, null);
@@ -1168,16 +1198,16 @@ public final class MoimManager {
             }
             // The page size is always 50, whatever the request would use by default.
             request.setCount(50);
-            Object api = apiLoader.loadApi();
+            Object service = api.getValue();
             Map<String, String> map = request.toMap();
-            ApiCall call;
+            Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = map;
                 args[0] = myUserIdx;
-                call = (ApiCall) ((Class) ClassResolver.resolve((char) (57519 - KeyEvent.getDeadChar(0, 0)),
+                call = (Call) ((Class) ClassResolver.resolve((char) (57519 - KeyEvent.getDeadChar(0, 0)),
                         166 - TextUtils.lastIndexOf("", '0', 0), KeyEvent.normalizeMetaState(0) + 13))
-                        .getMethod("write", String.class, Map.class).invoke(api, args);
+                        .getMethod("write", String.class, Map.class).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -1186,7 +1216,7 @@ public final class MoimManager {
                 throw e;
             }
             MoimListLoadListener callback = new MoimListLoadListener(listener, this);
-            call.enqueue(new CallbackAdapter(callback));
+            call.enqueue(new MoimCallback(callback));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -1199,16 +1229,16 @@ public final class MoimManager {
         try {
             if (moimIdx > 0L && (userIdx != null && userIdx.length() != 0 ? 0 : 1) == 0) {
                 com.soldeno.lysn.data.model.api.RequestDeleteMoim request = new com.soldeno.lysn.data.model.api.RequestDeleteMoim(userIdx);
-                Object api = apiLoader.loadApi();
-                ApiCall call;
+                Object service = api.getValue();
+                Call call;
                 try {
                     Object[] args = new Object[2];
                     args[1] = request;
                     args[0] = moimIdx;
-                    call = (ApiCall) ((Class) ClassResolver.resolve((char) (Color.argb(0, 0, 0, 0) + 57519),
+                    call = (Call) ((Class) ClassResolver.resolve((char) (Color.argb(0, 0, 0, 0) + 57519),
                             Color.argb(0, 0, 0, 0) + 167, (ViewConfiguration.getFadingEdgeLength() >> 16) + 13))
                             .getMethod("IconCompatParcelizer", long.class,
-                            com.soldeno.lysn.data.model.api.RequestDeleteMoim.class).invoke(api, args);
+                            com.soldeno.lysn.data.model.api.RequestDeleteMoim.class).invoke(service, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -1217,7 +1247,7 @@ public final class MoimManager {
                     throw e;
                 }
                 MoimRemoveCallback callback = new MoimRemoveCallback(listener, this, moimIdx);
-                call.enqueue(new CallbackAdapter(callback));
+                call.enqueue(new MoimCallback(callback));
                 return;
             }
             listener.onResult(false, null, -1);
@@ -1246,16 +1276,16 @@ public final class MoimManager {
             if (count > 0) {
                 request.setCount(count);
             }
-            Object api = apiLoader.loadApi();
+            Object service = api.getValue();
             Map<String, String> map = request.toMap();
-            ApiCall call;
+            Call call;
             try {
                 Object[] args = {map};
                 char c = (char) (57519 - KeyEvent.keyCodeFromString(""));
                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                call = (ApiCall) ((Class) ClassResolver.resolve(c,
+                call = (Call) ((Class) ClassResolver.resolve(c,
                         168 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
-                        (ViewConfiguration.getTapTimeout() >> 16) + 13)).getMethod("write", Map.class).invoke(api, args);
+                        (ViewConfiguration.getTapTimeout() >> 16) + 13)).getMethod("write", Map.class).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -1264,7 +1294,7 @@ public final class MoimManager {
                 throw e;
             }
             MoimListListener callback = new MoimListListener(listener, context, this);
-            call.enqueue(new CallbackAdapter(callback));
+            call.enqueue(new MoimCallback(callback));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -1281,16 +1311,16 @@ public final class MoimManager {
             }
             com.soldeno.lysn.data.model.api.BaseRequest request = new com.soldeno.lysn.data.model.api.RequestGetFiles(userIdx,
                     Integer.valueOf(50));
-            Object api = apiLoader.loadApi();
+            Object service = api.getValue();
             Map<String, String> map = request.toMap();
-            ApiCall call;
+            Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = map;
                 args[0] = moimIdx;
-                call = (ApiCall) ((Class) ClassResolver.resolve((char) (Color.red(0) + 57519),
+                call = (Call) ((Class) ClassResolver.resolve((char) (Color.red(0) + 57519),
                         TextUtils.indexOf("", "", 0, 0) + 167, 13 - (android.os.Process.getThreadPriority(0) + 20 >> 6)))
-                        .getMethod("MediaBrowserCompat$SearchResultReceiver", long.class, Map.class).invoke(api, args);
+                        .getMethod("MediaBrowserCompat$SearchResultReceiver", long.class, Map.class).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -1298,8 +1328,8 @@ public final class MoimManager {
                 }
                 throw e;
             }
-            FilesCallback callback = new FilesCallback(listener, this, moimIdx);
-            call.enqueue(new CallbackAdapter(callback));
+            AbortedPageListener callback = new AbortedPageListener(listener, this, moimIdx);
+            call.enqueue(new MoimCallback(callback));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -1308,17 +1338,17 @@ public final class MoimManager {
     /**
      * An empty userIdx still invokes a non-null callback, so callers waiting on it go on.
      */
-    public final void syncUserMoims(Context context, String userIdx, Function0Callback<UnitValue> callback) {
+    public final void syncUserMoims(Context context, String userIdx, Function0<Unit> callback) {
         if ((userIdx != null && userIdx.length() != 0 ? 0 : 1) != 0) {
             if (callback != null) {
                 callback.invoke();
             }
             return;
         }
-        Object api = apiLoader.loadApi();
-        ApiCall call = MoimApi.DefaultImpls.getUserMoimsDefault(api, userIdx, null);
+        Object service = api.getValue();
+        Call call = callDefault(service, "getUserMoims", userIdx);
         MoimAlarmCallback syncCallback = new MoimAlarmCallback(callback, context);
-        call.enqueue(new CallbackAdapter(syncCallback));
+        call.enqueue(new MoimCallback(syncCallback));
     }
 
     /**
@@ -1342,17 +1372,17 @@ public final class MoimManager {
                 if (profile.getAddFriendFlag() >= 0) {
                     request.setAddFriendFlag(profile.getAddFriendFlag());
                 }
-                Object api = apiLoader.loadApi();
-                ApiCall call;
+                Object service = api.getValue();
+                Call call;
                 try {
                     Object[] args = new Object[3];
                     args[2] = request;
                     args[1] = moimIdx;
                     args[0] = myUserIdx;
-                    call = (ApiCall) ((Class) ClassResolver.resolve((char) (ImageFormat.getBitsPerPixel(0)
+                    call = (Call) ((Class) ClassResolver.resolve((char) (ImageFormat.getBitsPerPixel(0)
                             + 57520), ExpandableListView.getPackedPositionType(0L) + 167,
                             13 - KeyEvent.keyCodeFromString("")))
-                            .getMethod("write", String.class, long.class, RequestPutProfile.class).invoke(api, args);
+                            .getMethod("write", String.class, long.class, RequestPutProfile.class).invoke(service, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -1361,7 +1391,7 @@ public final class MoimManager {
                     throw e;
                 }
                 MoimUserListListener callback = new MoimUserListListener(listener, this, moimIdx, context);
-                call.enqueue(new CallbackAdapter(callback));
+                call.enqueue(new MoimCallback(callback));
                 return;
             }
             listener.onResult(false, null);
@@ -1381,18 +1411,18 @@ public final class MoimManager {
             if (moimIdx > 0L && (myUserIdx != null && myUserIdx.length() != 0 ? 0 : 1) == 0) {
                 String targets = gson.toJson(targetUserIdxList);
                 RequestPostProfile request = new RequestPostProfile(targets);
-                Object api = apiLoader.loadApi();
-                ApiCall call;
+                Object service = api.getValue();
+                Call call;
                 try {
                     Object[] args = new Object[3];
                     args[2] = request;
                     args[1] = moimIdx;
                     args[0] = myUserIdx;
-                    call = (ApiCall) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getKeyRepeatDelay()
+                    call = (Call) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getKeyRepeatDelay()
                             >> 16) + 57519), (android.os.Process.getThreadPriority(0) + 20 >> 6) + 167,
                             (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 13))
                             .getMethod("RemoteActionCompatParcelizer", String.class, long.class,
-                            RequestPostProfile.class).invoke(api, args);
+                            RequestPostProfile.class).invoke(service, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -1401,7 +1431,7 @@ public final class MoimManager {
                     throw e;
                 }
                 MoimProfileListener callback = new MoimProfileListener(listener, context, this, moimIdx);
-                call.enqueue(new CallbackAdapter(callback));
+                call.enqueue(new MoimCallback(callback));
                 return;
             }
             if (listener != null) {
@@ -1421,16 +1451,16 @@ public final class MoimManager {
                 listener.onResult(false, null);
                 return;
             }
-            Object api = apiLoader.loadApi();
+            Object service = api.getValue();
             Map<String, String> map = new com.soldeno.lysn.data.model.api.BaseRequest().toMap();
-            ApiCall call;
+            Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = map;
                 args[0] = moimIdx;
-                call = (ApiCall) ((Class) ClassResolver.resolve((char) (MotionEvent.axisFromString("")
+                call = (Call) ((Class) ClassResolver.resolve((char) (MotionEvent.axisFromString("")
                         + 57520), 167 - ExpandableListView.getPackedPositionGroup(0L), 12 - TextUtils.indexOf("", '0')))
-                        .getMethod("PlaybackStateCompat$CustomAction", long.class, Map.class).invoke(api, args);
+                        .getMethod("FragmentActivity$CustomAction", long.class, Map.class).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -1438,8 +1468,8 @@ public final class MoimManager {
                 }
                 throw e;
             }
-            MoimDetailCallback callback = new MoimDetailCallback(listener, context);
-            call.enqueue(new CallbackAdapter(callback));
+            ErrorIgnoringListener callback = new ErrorIgnoringListener(listener, context);
+            call.enqueue(new MoimCallback(callback));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -1455,17 +1485,17 @@ public final class MoimManager {
                 return;
             }
             RequestPostRedbell request = new RequestPostRedbell(reason);
-            Object api = apiLoader.loadApi();
-            ApiCall call;
+            Object service = api.getValue();
+            Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = request;
                 args[0] = moimIdx;
-                call = (ApiCall) ((Class) ClassResolver.resolve((char) (57519
+                call = (Call) ((Class) ClassResolver.resolve((char) (57519
                         - (android.os.Process.myTid() >> 22)), 167 - TextUtils.indexOf("", "", 0, 0),
                         View.MeasureSpec.getSize(0) + 13))
                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", long.class,
-                        RequestPostRedbell.class).invoke(api, args);
+                        RequestPostRedbell.class).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -1474,7 +1504,7 @@ public final class MoimManager {
                 throw e;
             }
             MoimRepository$MoimDataResponseListener callback = new MoimRepository$MoimDataResponseListener(listener, this, moimIdx, context);
-            call.enqueue(new CallbackAdapter(callback));
+            call.enqueue(new MoimCallback(callback));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -1497,16 +1527,16 @@ public final class MoimManager {
             }
             // The page size is always 50. The cursor is sent only when positive.
             request.setCount(50);
-            Object api = apiLoader.loadApi();
+            Object service = api.getValue();
             Map<String, String> map = request.toMap();
-            ApiCall call;
+            Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = map;
                 args[0] = moimIdx;
-                call = (ApiCall) ((Class) ClassResolver.resolve((char) (57519 - TextUtils.indexOf("", "", 0)),
+                call = (Call) ((Class) ClassResolver.resolve((char) (57519 - TextUtils.indexOf("", "", 0)),
                         167 - View.combineMeasuredStates(0, 0), Color.rgb(0, 0, 0) + 16777229))
-                        .getMethod("ParcelableVolumeInfo", long.class, Map.class).invoke(api, args);
+                        .getMethod("ParcelableVolumeInfo", long.class, Map.class).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -1515,7 +1545,7 @@ public final class MoimManager {
                 throw e;
             }
             MoimUserListCallback callback = new MoimUserListCallback(listener, context, this, postIdx);
-            call.enqueue(new CallbackAdapter(callback));
+            call.enqueue(new MoimCallback(callback));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -1536,16 +1566,16 @@ public final class MoimManager {
                 request.setCursor(cursor);
             }
             request.setCount(50);
-            Object api = apiLoader.loadApi();
+            Object service = api.getValue();
             Map<String, String> map = request.toMap();
-            ApiCall call;
+            Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = map;
                 args[0] = moimIdx;
-                call = (ApiCall) ((Class) ClassResolver.resolve((char) (57519
+                call = (Call) ((Class) ClassResolver.resolve((char) (57519
                         - TextUtils.getOffsetAfter("", 0)), (ViewConfiguration.getEdgeSlop() >> 16) + 167,
-                        Color.blue(0) + 13)).getMethod("initViewTreeOwners", long.class, Map.class).invoke(api, args);
+                        Color.blue(0) + 13)).getMethod("initViewTreeOwners", long.class, Map.class).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -1554,7 +1584,7 @@ public final class MoimManager {
                 throw e;
             }
             MoimUserListCallback callback = new MoimUserListCallback(listener, context, this, postIdx);
-            call.enqueue(new CallbackAdapter(callback));
+            call.enqueue(new MoimCallback(callback));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -1569,20 +1599,20 @@ public final class MoimManager {
         try {
             String myUserIdx = UserInfoManager.inst().getMyUserIdx();
             if (moimIdx > 0L && (myUserIdx != null && myUserIdx.length() != 0 ? 0 : 1) == 0
-                    && CommonUtils.isNetworkAvailable(context)) {
+                    && AppUtils.isNetworkConnected(context)) {
                 com.soldeno.lysn.data.model.api.BaseRequest request = new com.soldeno.lysn.data.model.api.RequestGetCalendars(myUserIdx,
                         startDate, endDate);
-                Object api = apiLoader.loadApi();
+                Object service = api.getValue();
                 Map<String, String> map = request.toMap();
-                ApiCall call;
+                Call call;
                 try {
                     Object[] args = new Object[2];
                     args[1] = map;
                     args[0] = moimIdx;
-                    call = (ApiCall) ((Class) ClassResolver.resolve((char) (TextUtils.getOffsetAfter("", 0)
+                    call = (Call) ((Class) ClassResolver.resolve((char) (TextUtils.getOffsetAfter("", 0)
                             + 57519), 167 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
                             13 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)))
-                            .getMethod("write", long.class, Map.class).invoke(api, args);
+                            .getMethod("write", long.class, Map.class).invoke(service, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -1590,12 +1620,12 @@ public final class MoimManager {
                     }
                     throw e;
                 }
-                CalendarsCallback callback = new CalendarsCallback(listener, context, this, moimIdx);
-                call.enqueue(new CallbackAdapter(callback));
+                MoimStateResponseListener callback = new MoimStateResponseListener(listener, context, this, moimIdx);
+                call.enqueue(new MoimCallback(callback));
                 return;
             }
-            CoroutineHelper.launch(CoroutineHelper.scope(MainDispatcher.get()),
-                    null, null, new CalendarsFailure(listener, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoimRepository$ResponseFailureLambda(listener, null));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -1610,7 +1640,7 @@ public final class MoimManager {
         try {
             String myUserIdx = UserInfoManager.inst().getMyUserIdx();
             if (moimIdx > 0L && (myUserIdx != null && myUserIdx.length() != 0 ? 0 : 1) == 0
-                    && CommonUtils.isNetworkAvailable(context)) {
+                    && AppUtils.isNetworkConnected(context)) {
                 String title = info.getTitle();
                 String startDate = info.getStartDate();
                 String endDate = info.getEndDate();
@@ -1649,16 +1679,16 @@ public final class MoimManager {
                     }
                     calendar.setAttendeeList(list);
                 }
-                Object api = apiLoader.loadApi();
-                ApiCall call;
+                Object service = api.getValue();
+                Call call;
                 try {
                     Object[] args = new Object[2];
                     args[1] = calendar;
                     args[0] = moimIdx;
-                    call = (ApiCall) ((Class) ClassResolver.resolve((char) (57519
+                    call = (Call) ((Class) ClassResolver.resolve((char) (57519
                             - View.combineMeasuredStates(0, 0)), 167 - (ViewConfiguration.getTapTimeout() >> 16),
                             (ViewConfiguration.getKeyRepeatDelay() >> 16) + 13))
-                            .getMethod("read", long.class, RequestPostCalendar.class).invoke(api, args);
+                            .getMethod("read", long.class, RequestPostCalendar.class).invoke(service, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -1666,12 +1696,12 @@ public final class MoimManager {
                     }
                     throw e;
                 }
-                CreateCalendarCallback callback = new CreateCalendarCallback(listener, context, this);
-                call.enqueue(new CallbackAdapter(callback));
+                NegativeButtonIconResponseListener callback = new NegativeButtonIconResponseListener(listener, context, this);
+                call.enqueue(new MoimCallback(callback));
                 return;
             }
-            CoroutineHelper.launch(CoroutineHelper.scope(MainDispatcher.get()),
-                    null, null, new CreateCalendarFailure(listener, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoimRepository$CallbackFailureLambda(listener, null));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -1685,7 +1715,7 @@ public final class MoimManager {
         try {
             String myUserIdx = UserInfoManager.inst().getMyUserIdx();
             if (moimIdx > 0L && (myUserIdx != null && myUserIdx.length() != 0 ? 0 : 1) == 0
-                    && CommonUtils.isNetworkAvailable(context)) {
+                    && AppUtils.isNetworkConnected(context)) {
                 String title = info.getTitle();
                 String startDate = info.getStartDate();
                 String endDate = info.getEndDate();
@@ -1721,19 +1751,19 @@ public final class MoimManager {
                     }
                     calendar.setAttendeeList(list);
                 }
-                Object api = apiLoader.loadApi();
+                Object service = api.getValue();
                 long calendarIdx1 = info.getCalendarIdx();
-                ApiCall call;
+                Call call;
                 try {
                     // The request is addressed by calendarIdx, not by moimIdx. moimIdx goes inside
                     // the request body and to UpdateCalendarCallback.
                     Object[] args = new Object[2];
                     args[1] = calendar;
                     args[0] = calendarIdx1;
-                    call = (ApiCall) ((Class) ClassResolver.resolve((char) (57519
+                    call = (Call) ((Class) ClassResolver.resolve((char) (57519
                             - (ViewConfiguration.getKeyRepeatTimeout() >> 16)), 167 - KeyEvent.keyCodeFromString(""),
                             ImageFormat.getBitsPerPixel(0) + 14))
-                            .getMethod("write", long.class, RequestPutCalendar.class).invoke(api, args);
+                            .getMethod("write", long.class, RequestPutCalendar.class).invoke(service, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -1741,12 +1771,12 @@ public final class MoimManager {
                     }
                     throw e;
                 }
-                UpdateCalendarCallback callback = new UpdateCalendarCallback(listener, context, this, moimIdx);
-                call.enqueue(new CallbackAdapter(callback));
+                UserDataResponseListener callback = new UserDataResponseListener(listener, this, moimIdx, context);
+                call.enqueue(new MoimCallback(callback));
                 return;
             }
-            CoroutineHelper.launch(CoroutineHelper.scope(MainDispatcher.get()),
-                    null, null, new UpdateCalendarFailure(listener, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoimCacheSuspendLambda(listener, null));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -1761,20 +1791,20 @@ public final class MoimManager {
         try {
             String myUserIdx = UserInfoManager.inst().getMyUserIdx();
             if (moimIdx > 0L && (myUserIdx != null && myUserIdx.length() != 0 ? 0 : 1) == 0
-                    && CommonUtils.isNetworkAvailable(context)) {
+                    && AppUtils.isNetworkConnected(context)) {
                 com.soldeno.lysn.data.model.api.RequestDeleteCalendar request = new com.soldeno.lysn.data.model.api.RequestDeleteCalendar(myUserIdx,
                         moimIdx, calendarIdxList);
-                Object api = apiLoader.loadApi();
-                ApiCall call;
+                Object service = api.getValue();
+                Call call;
                 try {
                     Object[] args = {request};
                     char c = (char) (Color.red(0) + 57519);
                     int offset = TextUtils.indexOf("", '0', 0, 0) + 168;
                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                    call = (ApiCall) ((Class) ClassResolver.resolve(c, offset,
+                    call = (Call) ((Class) ClassResolver.resolve(c, offset,
                             (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 12))
                             .getMethod("read", com.soldeno.lysn.data.model.api.RequestDeleteCalendar.class)
-                            .invoke(api, args);
+                            .invoke(service, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -1782,12 +1812,12 @@ public final class MoimManager {
                     }
                     throw e;
                 }
-                DeleteCalendarsCallback callback = new DeleteCalendarsCallback(listener, context, this);
-                call.enqueue(new CallbackAdapter(callback));
+                HideProgressListener callback = new HideProgressListener(listener, true, context);
+                call.enqueue(new MoimCallback(callback));
                 return;
             }
-            CoroutineHelper.launch(CoroutineHelper.scope(MainDispatcher.get()),
-                    null, null, new DeleteCalendarsFailure(listener, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaItemFailureContinuation(listener, null));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -1800,21 +1830,21 @@ public final class MoimManager {
         try {
             String myUserIdx = UserInfoManager.inst().getMyUserIdx();
             if (moimIdx > 0L && (myUserIdx != null && myUserIdx.length() != 0 ? 0 : 1) == 0
-                    && CommonUtils.isNetworkAvailable(context)) {
+                    && AppUtils.isNetworkConnected(context)) {
                 com.soldeno.lysn.data.model.api.BaseRequest request = new com.soldeno.lysn.data.model.api.RequestGetMenu(myUserIdx,
                         menuType);
-                Object api = apiLoader.loadApi();
+                Object service = api.getValue();
                 Map<String, String> map = request.toMap();
-                ApiCall call;
+                Call call;
                 try {
                     Object[] args = new Object[2];
                     args[1] = map;
                     args[0] = moimIdx;
-                    call = (ApiCall) ((Class) ClassResolver.resolve((char) (57518
+                    call = (Call) ((Class) ClassResolver.resolve((char) (57518
                             - MotionEvent.axisFromString("")),
                             167 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                             12 - android.os.Process.getGidForName("")))
-                            .getMethod("MediaSessionCompat$ResultReceiverWrapper", long.class, Map.class).invoke(api, args);
+                            .getMethod("MediaSessionCompat$ResultReceiverWrapper", long.class, Map.class).invoke(service, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -1822,12 +1852,12 @@ public final class MoimManager {
                     }
                     throw e;
                 }
-                MenusCallback callback = new MenusCallback(listener, this, moimIdx, menuType, context);
-                call.enqueue(new CallbackAdapter(callback));
+                PositiveButtonIconResponseListener callback = new PositiveButtonIconResponseListener(listener, this, moimIdx, menuType, context);
+                call.enqueue(new MoimCallback(callback));
                 return;
             }
-            CoroutineHelper.launch(CoroutineHelper.scope(MainDispatcher.get()),
-                    null, null, new MenusFailure(listener, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CompleteFailureSuspend1(listener, null));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -1841,7 +1871,7 @@ public final class MoimManager {
         try {
             String myUserIdx = UserInfoManager.inst().getMyUserIdx();
             if (moimIdx > 0L && (myUserIdx != null && myUserIdx.length() != 0 ? 0 : 1) == 0
-                    && CommonUtils.isNetworkAvailable(context)) {
+                    && AppUtils.isNetworkConnected(context)) {
                 int menuProperty = menu.getMenuProperty();
                 long parentMenuIdx = menu.getParentMenuIdx();
                 String menuLinkURL = menu.getMenuLinkURL();
@@ -1869,16 +1899,16 @@ public final class MoimManager {
                     map.put("commentWriteAuth", 900);
                 }
                 request.setMenuAuth(map);
-                Object api = apiLoader.loadApi();
-                ApiCall call;
+                Object service = api.getValue();
+                Call call;
                 try {
                     Object[] args = new Object[2];
                     args[1] = request;
                     args[0] = moimIdx;
-                    call = (ApiCall) ((Class) ClassResolver.resolve((char) (57519
+                    call = (Call) ((Class) ClassResolver.resolve((char) (57519
                             - (ViewConfiguration.getLongPressTimeout() >> 16)), 167 - Gravity.getAbsoluteGravity(0, 0),
                             13 - View.MeasureSpec.makeMeasureSpec(0, 0)))
-                            .getMethod("IconCompatParcelizer", long.class, RequestPostMenu.class).invoke(api, args);
+                            .getMethod("IconCompatParcelizer", long.class, RequestPostMenu.class).invoke(service, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -1887,11 +1917,11 @@ public final class MoimManager {
                     throw e;
                 }
                 MoimRepository$ErrorFilteringResponseListener callback = new MoimRepository$ErrorFilteringResponseListener(listener, this, moimIdx, menuTypeList, context);
-                call.enqueue(new CallbackAdapter(callback));
+                call.enqueue(new MoimCallback(callback));
                 return;
             }
-            CoroutineHelper.launch(CoroutineHelper.scope(MainDispatcher.get()),
-                    null, null, new CreateMenuFailure(listener, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CompleteFailureSuspend2(listener, null));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -1905,10 +1935,10 @@ public final class MoimManager {
         try {
             String myUserIdx = UserInfoManager.inst().getMyUserIdx();
             if (moimIdx > 0L && (myUserIdx != null && myUserIdx.length() != 0 ? 0 : 1) == 0
-                    && CommonUtils.isNetworkAvailable(context)) {
+                    && AppUtils.isNetworkConnected(context)) {
                 com.soldeno.lysn.data.model.api.RequestDeleteMenu request = new com.soldeno.lysn.data.model.api.RequestDeleteMenu(myUserIdx);
-                Object api = apiLoader.loadApi();
-                ApiCall call;
+                Object service = api.getValue();
+                Call call;
                 try {
                     Object[] args = new Object[3];
                     args[2] = request;
@@ -1916,11 +1946,11 @@ public final class MoimManager {
                     args[0] = moimIdx;
                     char c = (char) ((ViewConfiguration.getEdgeSlop() >> 16) + 57519);
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    call = (ApiCall) ((Class) ClassResolver.resolve(c,
+                    call = (Call) ((Class) ClassResolver.resolve(c,
                             168 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                             AndroidCharacter.getMirror('0') - 35))
                             .getMethod("write", long.class, long.class,
-                            com.soldeno.lysn.data.model.api.RequestDeleteMenu.class).invoke(api, args);
+                            com.soldeno.lysn.data.model.api.RequestDeleteMenu.class).invoke(service, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -1929,11 +1959,11 @@ public final class MoimManager {
                     throw e;
                 }
                 MoimRepository$ErrorFilteringResponseListener callback = new MoimRepository$ErrorFilteringResponseListener(listener, this, moimIdx, menuTypeList, context);
-                call.enqueue(new CallbackAdapter(callback));
+                call.enqueue(new MoimCallback(callback));
                 return;
             }
-            CoroutineHelper.launch(CoroutineHelper.scope(MainDispatcher.get()),
-                    null, null, new DeleteMenuFailure(listener, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CompleteFailureSuspend3(listener, null));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -1944,19 +1974,19 @@ public final class MoimManager {
      */
     public final void requestAlbums(Context context, long moimIdx, String userIdx, AlbumListener listener) {
         try {
-            if (moimIdx > 0L && CommonUtils.isNetworkAvailable(context)) {
+            if (moimIdx > 0L && AppUtils.isNetworkConnected(context)) {
                 com.soldeno.lysn.data.model.api.BaseRequest request = new com.soldeno.lysn.data.model.api.RequestGetAlbum(userIdx);
-                Object api = apiLoader.loadApi();
+                Object service = api.getValue();
                 Map<String, String> map = request.toMap();
-                ApiCall call;
+                Call call;
                 try {
                     Object[] args = new Object[2];
                     args[1] = map;
                     args[0] = moimIdx;
-                    call = (ApiCall) ((Class) ClassResolver.resolve((char) (View.MeasureSpec.getMode(0)
+                    call = (Call) ((Class) ClassResolver.resolve((char) (View.MeasureSpec.getMode(0)
                             + 57519), 167 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                             (ViewConfiguration.getDoubleTapTimeout() >> 16) + 13))
-                            .getMethod("IconCompatParcelizer", long.class, Map.class).invoke(api, args);
+                            .getMethod("IconCompatParcelizer", long.class, Map.class).invoke(service, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -1964,12 +1994,12 @@ public final class MoimManager {
                     }
                     throw e;
                 }
-                AlbumsCallback callback = new AlbumsCallback(listener, context);
-                call.enqueue(new CallbackAdapter(callback));
+                AlbumResponseListener callback = new AlbumResponseListener(listener, context);
+                call.enqueue(new MoimCallback(callback));
                 return;
             }
-            CoroutineHelper.launch(CoroutineHelper.scope(MainDispatcher.get()),
-                    null, null, new AlbumsFailure(listener, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlbumFailureSuspend(listener, null));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -1980,19 +2010,19 @@ public final class MoimManager {
      */
     public final void deleteAlbum(Context context, long moimIdx, long albumIdx, AlbumListener listener) {
         try {
-            if (moimIdx > 0L && CommonUtils.isNetworkAvailable(context)) {
+            if (moimIdx > 0L && AppUtils.isNetworkConnected(context)) {
                 com.soldeno.lysn.data.model.api.RequestDeleteAlbum request = new com.soldeno.lysn.data.model.api.RequestDeleteAlbum(albumIdx);
-                Object api = apiLoader.loadApi();
-                ApiCall call;
+                Object service = api.getValue();
+                Call call;
                 try {
                     Object[] args = new Object[2];
                     args[1] = request;
                     args[0] = moimIdx;
-                    call = (ApiCall) ((Class) ClassResolver.resolve((char) ((byte) KeyEvent.getModifierMetaStateMask()
+                    call = (Call) ((Class) ClassResolver.resolve((char) ((byte) KeyEvent.getModifierMetaStateMask()
                             + 57520), 167 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                             (ViewConfiguration.getScrollBarSize() >> 8) + 13))
                             .getMethod("MediaBrowserCompat$CustomActionResultReceiver", long.class,
-                            com.soldeno.lysn.data.model.api.RequestDeleteAlbum.class).invoke(api, args);
+                            com.soldeno.lysn.data.model.api.RequestDeleteAlbum.class).invoke(service, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -2001,11 +2031,11 @@ public final class MoimManager {
                     throw e;
                 }
                 MoimAlbumCallback callback = new MoimAlbumCallback(listener);
-                call.enqueue(new CallbackAdapter(callback));
+                call.enqueue(new MoimCallback(callback));
                 return;
             }
-            CoroutineHelper.launch(CoroutineHelper.scope(MainDispatcher.get()),
-                    null, null, new DeleteAlbumFailure(listener, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultSuspendFunction2(listener, null));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -2016,19 +2046,19 @@ public final class MoimManager {
      */
     public final void requestAlbumInfo(Context context, long moimIdx, long albumIdx, ResponseListener listener) {
         try {
-            if (moimIdx > 0L && CommonUtils.isNetworkAvailable(context)) {
-                Object api = apiLoader.loadApi();
+            if (moimIdx > 0L && AppUtils.isNetworkConnected(context)) {
+                Object service = api.getValue();
                 Map<String, String> map = new com.soldeno.lysn.data.model.api.BaseRequest().toMap();
-                ApiCall call;
+                Call call;
                 try {
                     Object[] args = new Object[3];
                     args[2] = map;
                     args[1] = albumIdx;
                     args[0] = moimIdx;
-                    call = (ApiCall) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getMinimumFlingVelocity()
+                    call = (Call) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getMinimumFlingVelocity()
                             >> 16) + 57519), 167 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                             (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 13))
-                            .getMethod("write", long.class, long.class, Map.class).invoke(api, args);
+                            .getMethod("write", long.class, long.class, Map.class).invoke(service, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -2037,11 +2067,11 @@ public final class MoimManager {
                     throw e;
                 }
                 MoimInfoResponseListener callback = new MoimInfoResponseListener(listener, this, moimIdx);
-                call.enqueue(new CallbackAdapter(callback));
+                call.enqueue(new MoimCallback(callback));
                 return;
             }
-            CoroutineHelper.launch(CoroutineHelper.scope(MainDispatcher.get()),
-                    null, null, new AlbumInfoFailure(listener, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CompleteFailureSuspend4(listener, null));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -2050,25 +2080,25 @@ public final class MoimManager {
     public final void requestAlbumFiles(Context context, long moimIdx, long albumIdx, String userIdx,
             PostListListener listener) {
         try {
-            if (moimIdx > 0L && CommonUtils.isNetworkAvailable(context)) {
+            if (moimIdx > 0L && AppUtils.isNetworkConnected(context)) {
                 com.soldeno.lysn.data.model.api.RequestGetAlbumFiles request = new com.soldeno.lysn.data.model.api.RequestGetAlbumFiles(userIdx,
                         Integer.valueOf(31), null, null, 12, null);
                 // The album index is sent only when positive and is left out otherwise.
                 if (albumIdx > 0L) {
                     request.setAlbumIdx(albumIdx);
                 }
-                Object api = apiLoader.loadApi();
+                Object service = api.getValue();
                 Map<String, String> map = request.toMap();
-                ApiCall call;
+                Call call;
                 try {
                     Object[] args = new Object[2];
                     args[1] = map;
                     args[0] = moimIdx;
-                    call = (ApiCall) ((Class) ClassResolver.resolve((char) (57519
+                    call = (Call) ((Class) ClassResolver.resolve((char) (57519
                             - (ViewConfiguration.getTouchSlop() >> 8)),
                             167 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
                             13 - (ViewConfiguration.getKeyRepeatDelay() >> 16)))
-                            .getMethod("read", long.class, Map.class).invoke(api, args);
+                            .getMethod("read", long.class, Map.class).invoke(service, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -2076,12 +2106,12 @@ public final class MoimManager {
                     }
                     throw e;
                 }
-                AlbumFilesCallback callback = new AlbumFilesCallback(listener, this, moimIdx);
-                call.enqueue(new CallbackAdapter(callback));
+                ListResponseListener callback = new ListResponseListener(listener, this, moimIdx);
+                call.enqueue(new MoimCallback(callback));
                 return;
             }
-            CoroutineHelper.launch(CoroutineHelper.scope(MainDispatcher.get()),
-                    null, null, new AlbumFilesFailure(listener, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WriteFailureContinuation(listener, null));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -2092,17 +2122,17 @@ public final class MoimManager {
      */
     public final void requestVote(Context context, long moimIdx, VoteListener listener) {
         try {
-            if (moimIdx > 0L && CommonUtils.isNetworkAvailable(context)) {
-                Object api = apiLoader.loadApi();
+            if (moimIdx > 0L && AppUtils.isNetworkConnected(context)) {
+                Object service = api.getValue();
                 Map<String, String> map = new com.soldeno.lysn.data.model.api.BaseRequest().toMap();
-                ApiCall call;
+                Call call;
                 try {
                     Object[] args = new Object[2];
                     args[1] = map;
                     args[0] = moimIdx;
-                    call = (ApiCall) ((Class) ClassResolver.resolve((char) (Color.alpha(0) + 57519),
+                    call = (Call) ((Class) ClassResolver.resolve((char) (Color.alpha(0) + 57519),
                             166 - TextUtils.lastIndexOf("", '0'), Color.argb(0, 0, 0, 0) + 13))
-                            .getMethod("addContentView", long.class, Map.class).invoke(api, args);
+                            .getMethod("addContentView", long.class, Map.class).invoke(service, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -2110,12 +2140,12 @@ public final class MoimManager {
                     }
                     throw e;
                 }
-                VoteCallback callback = new VoteCallback(listener);
-                call.enqueue(new CallbackAdapter(callback));
+                VoteResponseCallback callback = new VoteResponseCallback(listener);
+                call.enqueue(new MoimCallback(callback));
                 return;
             }
-            CoroutineHelper.launch(CoroutineHelper.scope(MainDispatcher.get()),
-                    null, null, new VoteFailure(listener, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VoteSuspendLambda(listener, null));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -2130,7 +2160,7 @@ public final class MoimManager {
         try {
             String myUserIdx = UserInfoManager.inst().getMyUserIdx();
             if (moimIdx > 0L && (myUserIdx != null && myUserIdx.length() != 0 ? 0 : 1) == 0
-                    && CommonUtils.isNetworkAvailable(context)) {
+                    && AppUtils.isNetworkConnected(context)) {
                 com.soldeno.lysn.data.model.api.RequestGetMembershipInfo request = new com.soldeno.lysn.data.model.api.RequestGetMembershipInfo(myUserIdx,
                         null, null, 6, null);
                 if (moimIdx > 0L) {
@@ -2140,17 +2170,17 @@ public final class MoimManager {
                 if ((protectorReqType != null && protectorReqType.length() != 0 ? 0 : 1) == 0) {
                     request.setProtectorReqType(protectorReqType);
                 }
-                Object api = apiLoader.loadApi();
+                Object service = api.getValue();
                 Map<String, String> map = request.toMap();
-                ApiCall call;
+                Call call;
                 try {
                     Object[] args = new Object[2];
                     args[1] = map;
                     args[0] = myUserIdx;
-                    call = (ApiCall) ((Class) ClassResolver.resolve((char) (57519
+                    call = (Call) ((Class) ClassResolver.resolve((char) (57519
                             - (ViewConfiguration.getDoubleTapTimeout() >> 16)), View.resolveSizeAndState(0, 0, 0) + 167,
                             13 - (ViewConfiguration.getPressedStateDuration() >> 16)))
-                            .getMethod("read", String.class, Map.class).invoke(api, args);
+                            .getMethod("read", String.class, Map.class).invoke(service, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -2158,12 +2188,12 @@ public final class MoimManager {
                     }
                     throw e;
                 }
-                MembershipInfoCallback callback = new MembershipInfoCallback(listener);
-                call.enqueue(new CallbackAdapter(callback));
+                PositiveButtonResponseListener callback = new PositiveButtonResponseListener(listener);
+                call.enqueue(new MoimCallback(callback));
                 return;
             }
-            CoroutineHelper.launch(CoroutineHelper.scope(MainDispatcher.get()),
-                    null, null, new MembershipInfoFailure(listener, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegistrySuspendLambda(listener, null));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -2176,7 +2206,7 @@ public final class MoimManager {
             MembershipInfoListener listener) {
         try {
             if ((userIdx != null && userIdx.length() != 0 ? 0 : 1) == 0
-                    && CommonUtils.isNetworkAvailable(context)) {
+                    && AppUtils.isNetworkConnected(context)) {
                 RequestPutMembershipInfo request = new RequestPutMembershipInfo(null, null, null, null, null, null,
                         null, null, null, null, null, null, requestType, 4095, null);
                 boolean needsProtector;
@@ -2205,17 +2235,17 @@ public final class MoimManager {
                     request.setStreetAddress(info.getStreetAddress());
                 }
                 boolean ageChanged = UserInfoManager.inst().getMyUserInfo().getAgeStatus() == 1 != needsProtector;
-                Object api = apiLoader.loadApi();
-                ApiCall call;
+                Object service = api.getValue();
+                Call call;
                 try {
                     Object[] args = new Object[2];
                     args[1] = request;
                     args[0] = userIdx;
-                    call = (ApiCall) ((Class) ClassResolver.resolve((char) (57519
+                    call = (Call) ((Class) ClassResolver.resolve((char) (57519
                             - View.resolveSizeAndState(0, 0, 0)), TextUtils.indexOf("", "", 0) + 167,
                             13 - KeyEvent.normalizeMetaState(0)))
                             .getMethod("MediaBrowserCompat$CustomActionResultReceiver", String.class,
-                            RequestPutMembershipInfo.class).invoke(api, args);
+                            RequestPutMembershipInfo.class).invoke(service, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -2223,13 +2253,12 @@ public final class MoimManager {
                     }
                     throw e;
                 }
-                UpdateMembershipInfoCallback callback = new UpdateMembershipInfoCallback(listener, ageChanged, context,
-                        this);
-                call.enqueue(new CallbackAdapter(callback));
+                MembershipResponseListener callback = new MembershipResponseListener(listener, ageChanged, context, this);
+                call.enqueue(new MoimCallback(callback));
                 return;
             }
-            CoroutineHelper.launch(CoroutineHelper.scope(MainDispatcher.get()),
-                    null, null, new UpdateMembershipInfoFailure(listener, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegistrySuspendLambda(listener, null));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -2241,19 +2270,19 @@ public final class MoimManager {
      */
     public final void requestInviteCode(Context context, long moimIdx, StringResultListener listener) {
         try {
-            if (moimIdx > 0L && CommonUtils.isNetworkAvailable(context)) {
-                Object api = apiLoader.loadApi();
+            if (moimIdx > 0L && AppUtils.isNetworkConnected(context)) {
+                Object service = api.getValue();
                 com.soldeno.lysn.data.model.api.BaseRequest request = new com.soldeno.lysn.data.model.api.BaseRequest();
-                ApiCall call;
+                Call call;
                 try {
                     Object[] args = new Object[2];
                     args[1] = request;
                     args[0] = moimIdx;
-                    call = (ApiCall) ((Class) ClassResolver.resolve((char) (TextUtils.lastIndexOf("", '0',
+                    call = (Call) ((Class) ClassResolver.resolve((char) (TextUtils.lastIndexOf("", '0',
                             0, 0) + 57520), (byte) KeyEvent.getModifierMetaStateMask() + 168,
                             (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 13))
                             .getMethod("RemoteActionCompatParcelizer", long.class,
-                            com.soldeno.lysn.data.model.api.BaseRequest.class).invoke(api, args);
+                            com.soldeno.lysn.data.model.api.BaseRequest.class).invoke(service, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -2261,12 +2290,12 @@ public final class MoimManager {
                     }
                     throw e;
                 }
-                InviteCodeCallback callback = new InviteCodeCallback(listener);
-                call.enqueue(new CallbackAdapter(callback));
+                RelationStatusResponseListener callback = new RelationStatusResponseListener(listener);
+                call.enqueue(new MoimCallback(callback));
                 return;
             }
-            CoroutineHelper.launch(CoroutineHelper.scope(MainDispatcher.get()),
-                    null, null, new InviteCodeFailure(listener, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoimRepository$ResultFailureLambda(listener, null));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -2279,20 +2308,20 @@ public final class MoimManager {
         try {
             String myUserIdx = UserInfoManager.inst().getMyUserIdx();
             if (moimIdx > 0L && (myUserIdx != null && myUserIdx.length() != 0 ? 0 : 1) == 0) {
-                Object api = apiLoader.loadApi();
+                Object service = api.getValue();
                 Map<String, String> map = new com.soldeno.lysn.data.model.api.BaseRequest().toMap();
-                ApiCall call;
+                Call call;
                 try {
                     Object[] args = new Object[3];
                     args[2] = map;
                     args[1] = moimIdx;
                     args[0] = myUserIdx;
                     float length = PointF.length(0.0F, 0.0F);
-                    call = (ApiCall) ((Class) ClassResolver.resolve((char) (57519
+                    call = (Call) ((Class) ClassResolver.resolve((char) (57519
                             - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)), View.resolveSizeAndState(0, 0, 0) + 167,
                             View.resolveSize(0, 0) + 13))
                             .getMethod("MediaBrowserCompat$CustomActionResultReceiver", String.class, long.class,
-                            Map.class).invoke(api, args);
+                            Map.class).invoke(service, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -2300,8 +2329,8 @@ public final class MoimManager {
                     }
                     throw e;
                 }
-                OfficialJoinCheckCallback callback = new OfficialJoinCheckCallback(listener);
-                call.enqueue(new CallbackAdapter(callback));
+                OfficialJoinResponseListener callback = new OfficialJoinResponseListener(listener);
+                call.enqueue(new MoimCallback(callback));
                 return;
             }
             listener.onResult(null);
@@ -2326,19 +2355,19 @@ public final class MoimManager {
             if (moimIdx > 0L) {
                 request.setMoimIdx(moimIdx);
             }
-            Object api = apiLoader.loadApi();
+            Object service = api.getValue();
             Map<String, String> map = request.toMap();
-            ApiCall call;
+            Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = map;
                 args[0] = myUserIdx;
                 char c = (char) (TextUtils.indexOf("", '0', 0) + 57520);
                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                call = (ApiCall) ((Class) ClassResolver.resolve(c,
+                call = (Call) ((Class) ClassResolver.resolve(c,
                         168 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                         TextUtils.indexOf("", "", 0, 0) + 13))
-                        .getMethod("IconCompatParcelizer", String.class, Map.class).invoke(api, args);
+                        .getMethod("IconCompatParcelizer", String.class, Map.class).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -2347,7 +2376,7 @@ public final class MoimManager {
                 throw e;
             }
             PassThroughListener callback = new PassThroughListener(listener);
-            call.enqueue(new CallbackAdapter(callback));
+            call.enqueue(new MoimCallback(callback));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -2358,15 +2387,15 @@ public final class MoimManager {
      */
     public final void requestDefaultImages(ResponseListener listener) {
         try {
-            Object api = apiLoader.loadApi();
+            Object service = api.getValue();
             Map<String, String> map = new com.soldeno.lysn.data.model.api.BaseRequest().toMap();
-            ApiCall call;
+            Call call;
             try {
                 Object[] args = {map};
-                call = (ApiCall) ((Class) ClassResolver.resolve((char) (57519
+                call = (Call) ((Class) ClassResolver.resolve((char) (57519
                         - (ViewConfiguration.getPressedStateDuration() >> 16)), 167 - KeyEvent.keyCodeFromString(""),
                         13 - KeyEvent.keyCodeFromString(""))).getMethod("IconCompatParcelizer", Map.class)
-                        .invoke(api, args);
+                        .invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -2375,7 +2404,7 @@ public final class MoimManager {
                 throw e;
             }
             MoimCompletionListener callback = new MoimCompletionListener(listener);
-            call.enqueue(new CallbackAdapter(callback));
+            call.enqueue(new MoimCallback(callback));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -2397,17 +2426,17 @@ public final class MoimManager {
             if (upgrade) {
                 request.setUpgradeYn("Y");
             }
-            Object api = apiLoader.loadApi();
+            Object service = api.getValue();
             Map<String, String> map = request.toMap();
-            ApiCall call;
+            Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = map;
                 args[0] = moimIdx;
-                call = (ApiCall) ((Class) ClassResolver.resolve((char) (57519
+                call = (Call) ((Class) ClassResolver.resolve((char) (57519
                         - View.resolveSizeAndState(0, 0, 0)), 166 - (byte) KeyEvent.getModifierMetaStateMask(),
                         (ViewConfiguration.getScrollDefaultDelay() >> 16) + 13))
-                        .getMethod("MediaSessionCompat$Token", long.class, Map.class).invoke(api, args);
+                        .getMethod("MediaSessionCompat$Token", long.class, Map.class).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -2415,8 +2444,8 @@ public final class MoimManager {
                 }
                 throw e;
             }
-            // PolicyListCallback is enqueued directly, without CallbackAdapter.
-            call.enqueue(new PolicyListCallback(listener));
+            // MoimPolicyCallback is enqueued directly, without MoimCallback.
+            call.enqueue(new MoimPolicyCallback(listener));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -2430,19 +2459,19 @@ public final class MoimManager {
         try {
             String myUserIdx = UserInfoManager.inst().getMyUserIdx();
             if ((myUserIdx != null && myUserIdx.length() != 0 ? 0 : 1) == 0
-                    && CommonUtils.isNetworkAvailable(context)) {
-                Object api = apiLoader.loadApi();
+                    && AppUtils.isNetworkConnected(context)) {
+                Object service = api.getValue();
                 Map<String, String> map = new com.soldeno.lysn.data.model.api.BaseRequest().toMap();
-                ApiCall call;
+                Call call;
                 try {
                     Object[] args = new Object[2];
                     args[1] = map;
                     args[0] = myUserIdx;
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                    call = (ApiCall) ((Class) ClassResolver.resolve((char) (57519
+                    call = (Call) ((Class) ClassResolver.resolve((char) (57519
                             - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)),
                             (ViewConfiguration.getScrollBarSize() >> 8) + 167, KeyEvent.normalizeMetaState(0) + 13))
-                            .getMethod("MediaBrowserCompat$ItemReceiver", String.class, Map.class).invoke(api, args);
+                            .getMethod("MediaBrowserCompat$ItemReceiver", String.class, Map.class).invoke(service, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -2451,11 +2480,11 @@ public final class MoimManager {
                     throw e;
                 }
                 MoimResponseCompletionListener callback = new MoimResponseCompletionListener(listener);
-                call.enqueue(new CallbackAdapter(callback));
+                call.enqueue(new MoimCallback(callback));
                 return;
             }
-            CoroutineHelper.launch(CoroutineHelper.scope(MainDispatcher.get()),
-                    null, null, new MyJoinRequestsFailure(listener, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AbortedFailureCoroutine(listener, null));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -2465,7 +2494,7 @@ public final class MoimManager {
      * The listener may be null. Both word lists are passed as they are, nulls included.
      */
     public final void updateBanWords(long moimIdx, List<String> addWords, List<String> removeWords,
-            BanWords.Listener listener) {
+            BanWordManager.BanWordCallback listener) {
         try {
             if (moimIdx <= 0L) {
                 if (listener != null) {
@@ -2474,20 +2503,20 @@ public final class MoimManager {
                 return;
             }
             RequestPostMoimBanWords request = new RequestPostMoimBanWords(addWords, removeWords);
-            Object api = apiLoader.loadApi();
-            ApiCall call;
+            Object service = api.getValue();
+            Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = request;
                 args[0] = moimIdx;
                 float scrollFriction = ViewConfiguration.getScrollFriction();
                 float length = PointF.length(0.0F, 0.0F);
-                call = (ApiCall) ((Class) ClassResolver.resolve((char) ((scrollFriction > 0.0F ? 1
+                call = (Call) ((Class) ClassResolver.resolve((char) ((scrollFriction > 0.0F ? 1
                         : scrollFriction == 0.0F ? 0 : -1) + 57518),
                         (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 167,
                         13 - ExpandableListView.getPackedPositionGroup(0L)))
                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", long.class,
-                        RequestPostMoimBanWords.class).invoke(api, args);
+                        RequestPostMoimBanWords.class).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -2495,8 +2524,8 @@ public final class MoimManager {
                 }
                 throw e;
             }
-            BanWordsCallback callback = new BanWordsCallback(listener);
-            call.enqueue(new CallbackAdapter(callback));
+            AbortedBanWordListener callback = new AbortedBanWordListener(listener);
+            call.enqueue(new MoimCallback(callback));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -2516,17 +2545,17 @@ public final class MoimManager {
             if (cursor > 0L) {
                 request.setCursor(cursor);
             }
-            Object api = apiLoader.loadApi();
+            Object service = api.getValue();
             Map<String, String> map = request.toMap();
-            ApiCall call;
+            Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = map;
                 args[0] = moimIdx;
-                call = (ApiCall) ((Class) ClassResolver.resolve((char) (AndroidCharacter.getMirror('0')
+                call = (Call) ((Class) ClassResolver.resolve((char) (AndroidCharacter.getMirror('0')
                         + 57471), 167 - (ViewConfiguration.getEdgeSlop() >> 16),
                         13 - (android.os.Process.myPid() >> 22)))
-                        .getMethod("MediaBrowserCompat$ItemReceiver", long.class, Map.class).invoke(api, args);
+                        .getMethod("MediaBrowserCompat$ItemReceiver", long.class, Map.class).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -2534,8 +2563,8 @@ public final class MoimManager {
                 }
                 throw e;
             }
-            AppliesCallback callback = new AppliesCallback(listener);
-            call.enqueue(new CallbackAdapter(callback));
+            CallbackOnlyListener callback = new CallbackOnlyListener(listener);
+            call.enqueue(new MoimCallback(callback));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -2590,7 +2619,7 @@ public final class MoimManager {
             // cacheMenus files each menu under its own getMoimIdx(), not the moimIdx argument,
             // while the id list goes under the key built from the argument.
             List<Long> list = cacheMenus(menuList);
-            List idList = list == null ? RoomInfo.EMPTY_LIST : list;
+            List idList = list == null ? Collections.emptyList() : list;
             menuIdxMap.put(key, idList);
         }
         List<Long> favoriteMenuList = result.favoriteMenuList;
@@ -2608,7 +2637,6 @@ public final class MoimManager {
         if (suffix == null) {
             value = String.valueOf(moimIdx);
         } else {
-            StringCompanion companion = StringCompanion.INSTANCE;
             value = String.format("%s_%s", Arrays.copyOf(new Object[]{String.valueOf(moimIdx), suffix}, 2));
         }
         return value;
@@ -2650,10 +2678,10 @@ public final class MoimManager {
      */
     public static void saveMoimSettings(Context context, List<? extends MoimInfo> list) {
         if (list != null && !list.isEmpty()) {
-            ManageSetting.getInstance().savePostAlarms(context, (List) list);
-            ManageSetting.getInstance().saveCommentAlarms(context, (List) list);
-            ManageSetting.getInstance().saveAlarmFlags(context, (List) list);
-            ManageSetting.getInstance().saveArtistAlarmFlags(context, (List) list);
+            ManageSetting.getInstance().IconCompatParcelizer(context, (List) list);
+            ManageSetting.getInstance().write(context, (List) list);
+            ManageSetting.getInstance().RemoteActionCompatParcelizer(context, (List) list);
+            ManageSetting.getInstance().setArtistAlarms(context, (List) list);
         }
     }
 
@@ -2664,40 +2692,40 @@ public final class MoimManager {
     public static void saveMoimAlarmSettings(Context context, long moimIdx, SettingInfo info) {
         if (moimIdx > 0L && info != null) {
             int alarmPost = info.getAlarmPost() == 1 ? 2 : info.getAlarmPost();
-            ManageSetting.getInstance().setPostAlarm(context, moimIdx, alarmPost);
+            ManageSetting.getInstance().MediaBrowserCompat$CustomActionResultReceiver(context, moimIdx, alarmPost);
             int alarmComment = info.getAlarmComment() != 1 ? info.getAlarmComment() : 2;
-            ManageSetting.getInstance().setCommentAlarm(context, moimIdx, alarmComment);
+            ManageSetting.getInstance().RemoteActionCompatParcelizer(context, moimIdx, alarmComment);
             int alarmFlag = info.getAlarmFlag();
-            ManageSetting.getInstance().setAlarmFlag(context, moimIdx, alarmFlag != 0);
+            ManageSetting.getInstance().MediaBrowserCompat$CustomActionResultReceiver(context, moimIdx, alarmFlag != 0);
             int artistAlarmFlag = info.getArtistAlarmFlag();
-            ManageSetting.getInstance().setArtistAlarmFlag(context, moimIdx, artistAlarmFlag != 0);
+            ManageSetting.getInstance().setArtistAlarm(context, moimIdx, artistAlarmFlag != 0);
         }
     }
 
     /**
-     * A non-positive moimIdx is ignored. Otherwise the four alarm entries and the moim setting are
-     * removed.
+     * A non-positive moimIdx is ignored. Otherwise the four alarm entries and the moim's menu new
+     * markers are removed.
      */
     public static void clearMoimSettings(Context context, long moimIdx) {
         if (moimIdx <= 0L) {
             return;
         }
-        ManageSetting.getInstance().removePostAlarm(context, moimIdx);
-        ManageSetting.getInstance().removeCommentAlarm(context, moimIdx);
-        ManageSetting.getInstance().removeAlarmFlag(context, moimIdx);
-        ManageSetting.getInstance().removeArtistAlarmFlag(context, moimIdx);
-        ManageSetting.getInstance().removeMoimSetting(context, moimIdx);
+        ManageSetting.getInstance()._access$001_2(context, moimIdx);
+        ManageSetting.getInstance().RatingCompat(context, moimIdx);
+        ManageSetting.getInstance().MediaSessionCompat$QueueItem(context, moimIdx);
+        ManageSetting.getInstance().MediaSessionCompat$ResultReceiverWrapper(context, moimIdx);
+        ManageSetting.getInstance().removeNewMarker(context, moimIdx);
     }
 
     /**
-     * A non-positive moimIdx is ignored. Only the read position and the last visit are removed.
+     * A non-positive moimIdx is ignored. Only the moim's post and comment view options are removed.
      */
     public static void clearMoimPreferences(Context context, long moimIdx) {
         if (moimIdx <= 0L) {
             return;
         }
-        ManageSetting.getInstance().removeReadPosition(context, moimIdx);
-        ManageSetting.getInstance().removeLastVisit(context, moimIdx);
+        ManageSetting.getInstance().removePostsViewOptions(context, moimIdx);
+        ManageSetting.getInstance().removeCommentsViewOptions(context, moimIdx);
     }
 
     /**
@@ -2713,6 +2741,21 @@ public final class MoimManager {
         // Never returns. The RuntimeException return type lets callers write throw sneakyThrow(e),
         // so the compiler sees the branch end there.
         throw (T) thrown;
+    }
+
+    /**
+     * Calls a method of the API service with its default arguments. Like the service itself, the
+     * class that holds those defaults comes from the protection's class table.
+     */
+    private static Call callDefault(Object service, String method, String userIdx) {
+        try {
+            Class<?> defaults = (Class<?>) ClassResolver.resolve(method);
+            return (Call) defaults.getMethod(method, Object.class, String.class, String.class)
+                    .invoke(null, service, userIdx, null);
+        } catch (Throwable e) {
+            Throwable cause = e.getCause();
+            throw sneakyThrow(cause != null ? cause : e);
+        }
     }
 
     public static final class SingletonHolder {
@@ -2745,6 +2788,15 @@ public final class MoimManager {
         public SingletonHolder(byte b) {
             this();
         }
+    }
+
+    /**
+     * The result of uploadImageWithThumbnail.
+     */
+    public interface UploadResultListener {
+        void onSuccess();
+
+        void onFailure();
     }
 
     public interface IdListsListener {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+import common.AppUtils;
 import android.view.View;
 
 import com.soldeno.lysn.R;
@@ -40,6 +42,6 @@ final class MoimMemberSelectFragment$10 implements MoimMemberSelectAdapter.OnMem
     public final void onSelectLimitReached() {
         // The message is formatted with 200 as its argument.
         String string = fragment.getString(R.string.moim_max_member, 200);
-        ToastUtils.show(fragment.getContext(), string, 0);
+        AppUtils.showToast(fragment.getContext(), string, 0);
     }
 }

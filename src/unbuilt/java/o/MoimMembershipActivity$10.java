@@ -6,15 +6,15 @@ import android.view.View;
 /**
  * Click handler that broadcasts the block action and then closes the membership screen.
  */
-final class MoimMembershipActivity$10 implements DialogCallbacks.ViewClickListener {
+final class MoimMembershipActivity$10 implements MessageDialog.OnButtonClickListener {
     MoimMembershipActivity$10(MoimMembershipActivity moimMembershipActivity) {
         this.activity = moimMembershipActivity;
     }
 
     private MoimMembershipActivity activity;
 
-    @Override // o.DialogCallbacks.ViewClickListener
-    public final void onClick(View view) {
+    @Override // o.MessageDialog.OnButtonClickListener
+    public final void onButtonClick(View view) {
         // Nothing is sent or finished once the activity is destroyed.
         if (this.activity.isDestroyed) {
             return;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 /**
  * Listener for the profile-setting fragment. Both callbacks do nothing once the activity is
  * destroyed.

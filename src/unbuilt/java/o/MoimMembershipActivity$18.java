@@ -7,7 +7,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 /**
  * Confirm dialog whose positive button reloads the moim info and then handles the reply itself.
  */
-final class MoimMembershipActivity$18 implements DialogCallbacks.ResultListener, MoimManager.MoimInfoListener {
+final class MoimMembershipActivity$18 implements MessageDialog.ConfirmListener, MoimManager.MoimInfoListener {
     MoimMembershipActivity$18(MoimMembershipActivity moimMembershipActivity, LoadingDialog loadingDialog) {
         this.activity = moimMembershipActivity;
         this.loadingDialog = loadingDialog;
@@ -16,8 +16,8 @@ final class MoimMembershipActivity$18 implements DialogCallbacks.ResultListener,
     private MoimMembershipActivity activity;
     private LoadingDialog loadingDialog;
 
-    @Override // o.DialogCallbacks.ResultListener
-    public final void onNegative() {
+    @Override // o.MessageDialog.ConfirmListener
+    public final void onCancel() {
         if (this.activity.isDestroyed) {
             return;
         }
@@ -28,8 +28,8 @@ final class MoimMembershipActivity$18 implements DialogCallbacks.ResultListener,
         }
     }
 
-    @Override // o.DialogCallbacks.ResultListener
-    public final void onPositive() {
+    @Override // o.MessageDialog.ConfirmListener
+    public final void onConfirm() {
         if (this.activity.isDestroyed) {
             return;
         }

@@ -3,7 +3,7 @@ package o;
 /**
  * Answers the activeOpenFlag dialog: negative sends 0, positive sends 1.
  */
-final class MoimMembershipActivity$4 implements DialogCallbacks.ResultListener {
+final class MoimMembershipActivity$4 implements MessageDialog.ConfirmListener {
     MoimMembershipActivity$4(MoimMembershipActivity moimMembershipActivity, LoadingDialog loadingDialog) {
         this.activity = moimMembershipActivity;
         this.loadingDialog = loadingDialog;
@@ -12,8 +12,8 @@ final class MoimMembershipActivity$4 implements DialogCallbacks.ResultListener {
     private MoimMembershipActivity activity;
     private LoadingDialog loadingDialog;
 
-    @Override // o.DialogCallbacks.ResultListener
-    public final void onNegative() {
+    @Override // o.MessageDialog.ConfirmListener
+    public final void onCancel() {
         if (this.activity.isDestroyed) {
             return;
         }
@@ -23,8 +23,8 @@ final class MoimMembershipActivity$4 implements DialogCallbacks.ResultListener {
         this.activity.updateFlag("activeOpenFlag", 0);
     }
 
-    @Override // o.DialogCallbacks.ResultListener
-    public final void onPositive() {
+    @Override // o.MessageDialog.ConfirmListener
+    public final void onConfirm() {
         if (this.activity.isDestroyed) {
             return;
         }

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Context;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -115,13 +116,13 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 {
                     int marginInPixels;
                     if(headerHolder.adapter.menuType == 0 || headerHolder.adapter.menuType == 1) {
-                        marginInPixels = CommonUtil.dpToPx(context,44);
+                        marginInPixels = AppUtils.dpToPx(context,44);
                     }
                     else if(headerHolder.adapter.menuType == 3) {
-                        marginInPixels = CommonUtil.dpToPx(context,58);
+                        marginInPixels = AppUtils.dpToPx(context,58);
                     }
                     else {
-                        marginInPixels = CommonUtil.dpToPx(context,16);
+                        marginInPixels = AppUtils.dpToPx(context,16);
                     }
 
                     // The cast requires the header's nameText to sit in a LinearLayout. Any other
@@ -143,7 +144,7 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 headerHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (CommonUtil.isClickAllowed() == false) {
+                        if (AppUtils.debounce() == false) {
                             return;
                         }
 
@@ -263,11 +264,11 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // 30dp tall.
                 if(holder.adapter.menuType != 0 && holder.adapter.menuType != 1) {
                     View view = holder.itemView;
-                    view.setMinimumHeight(CommonUtil.dpToPx(view.getContext(),30));
+                    view.setMinimumHeight(AppUtils.dpToPx(view.getContext(),30));
                 }
                 else {
                     View view = holder.itemView;
-                    view.setMinimumHeight(CommonUtil.dpToPx(view.getContext(),0));
+                    view.setMinimumHeight(AppUtils.dpToPx(view.getContext(),0));
                 }
 
                 break;
@@ -497,11 +498,11 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // 16dp otherwise. The cast below needs a LinearLayout parent.
             switch (adapter.menuType) {
                 case 0: {
-                    marginInPixels = CommonUtil.dpToPx(context, 48);
+                    marginInPixels = AppUtils.dpToPx(context, 48);
                     break;
                 }
                 case 1: {
-                    marginInPixels = CommonUtil.dpToPx(context, 44);
+                    marginInPixels = AppUtils.dpToPx(context, 44);
                     break;
                 }
                 case 3: {
@@ -509,7 +510,7 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     break;
                 }
                 default: {
-                    marginInPixels = CommonUtil.dpToPx(context, 16);
+                    marginInPixels = AppUtils.dpToPx(context, 16);
                     break;
                 }
             }
@@ -535,7 +536,7 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 toggleIcon.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (CommonUtil.isClickAllowed() == false) {
+                        if (AppUtils.debounce() == false) {
                             return;
                         }
 
@@ -777,7 +778,7 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                menu.getRecentPostd() != null && menu.getRecentPostd().length() != 0) {
                 if(adapter.recentPostds != null && adapter.recentPostds.containsKey(menu.getMenuIdx()) == true) {
                     String postd = adapter.recentPostds.get(menu.getMenuIdx());
-                    if(CommonUtil.toLong((Object) postd) < CommonUtil.toLong((Object) menu.getRecentPostd())) {
+                    if(AppUtils.toLong((Object) postd) < AppUtils.toLong((Object) menu.getRecentPostd())) {
                         this.newBadge.setVisibility(View.VISIBLE);
                     }
                 }
@@ -799,7 +800,7 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                 this.favIcon.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view) {
-                        if (CommonUtil.isClickAllowed() == false) {
+                        if (AppUtils.debounce() == false) {
                             return;
                         }
 
@@ -855,7 +856,7 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // previous bind.
             int marginInPixels = 0;
             if(adapter.menuType == 2) {
-                marginInPixels = CommonUtil.dpToPx(itemView.getContext(), 16);
+                marginInPixels = AppUtils.dpToPx(itemView.getContext(), 16);
             }
 
             ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams)nameText.getLayoutParams();
@@ -864,7 +865,7 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             this.itemView.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
-                    if (CommonUtil.isClickAllowed() == false) {
+                    if (AppUtils.debounce() == false) {
                         return;
                     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,7 +46,7 @@ public class MoimMenuAuthFragment extends Fragment {
         buttonClose.setVisibility(View.VISIBLE);
         buttonClose.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View v) {
+            public void onButtonClick(View v) {
                 if(getFragmentManager() != null) {
                     FragmentManager fragmentManager = getFragmentManager();
                     // pops the back stack
@@ -184,7 +186,7 @@ public class MoimMenuAuthFragment extends Fragment {
         TextView buttonConfirm = view.findViewById(2131298138);
         buttonConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View v) {
+            public void onButtonClick(View v) {
                 // With no listener set, confirm does nothing and the fragment stays open.
                 if(fragment.menuAuthListener == null)
                     return;
@@ -194,7 +196,7 @@ public class MoimMenuAuthFragment extends Fragment {
                     String message = fragment.getString(2131756277);
 
                     MessageDialog confirmDialog = new MessageDialog(fragment.getContext());
-                    confirmDialog.setContent(message, null, fragment.getString(2131756460), new DialogCallbacks.OnButtonClickListener() {
+                    confirmDialog.setContent(message, null, fragment.getString(2131756460), new MessageDialog.OnButtonClickListener() {
                         @Override
                         public void onConfirm(View view) {
                             confirmDialog.dismiss();

@@ -1,5 +1,10 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
+import common.TextWatcherAdapter;
+import common.AppUtils;
+import retrofit2.Call;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Editable;
@@ -267,7 +272,7 @@ public class MoimMenuEditFragment extends BaseFragment {
         @Override
         public void onClick(View view) {
             // Without network every click is ignored, including the clear buttons.
-            if (AppUtil.isNetworkConnected() == false) {
+            if (AppUtils.isNetworkConnected() == false) {
                 return;
             }
             if (destroyed) {
@@ -275,7 +280,7 @@ public class MoimMenuEditFragment extends BaseFragment {
             }
 
             if (view.getId() == backButton.getId()) {
-                AppUtil.hideKeyboard(getActivity());
+                AppUtils.hideKeyboard(getActivity());
                 if (menuChangedListener != null) {
                     OnMenuChangedListener listener = menuChangedListener;
                 }
@@ -286,7 +291,7 @@ public class MoimMenuEditFragment extends BaseFragment {
                     fm.enqueueAction(fm.new PopBackStackState(null, -1, 0), false);
                 }
             } else if (view.getId() == deleteButton.getId()) {
-                AppUtil.hideKeyboard(getActivity());
+                AppUtils.hideKeyboard(getActivity());
                 if (mode == 0) {
                     return;
                 }
@@ -298,7 +303,7 @@ public class MoimMenuEditFragment extends BaseFragment {
                     }
                 }
             } else if (view.getId() == saveButton.getId()) {
-                AppUtil.hideKeyboard(getActivity());
+                AppUtils.hideKeyboard(getActivity());
                 if (mode == 0) {
                     boolean shouldAdd = validateMenu(MoimMenuEditFragment.this);
                     if (shouldAdd) {
@@ -491,7 +496,7 @@ public class MoimMenuEditFragment extends BaseFragment {
                 // find() accepts a match anywhere in the string, not only a full-string match.
                 Matcher matcher = ValidationUtil.urlPattern.matcher(url);
                 if (!matcher.find()) {
-                    AppUtil.showToast(fragment.getActivity(), fragment.getString(R.string.moim_menu_create_validation_error_url_message), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(fragment.getActivity(), fragment.getString(R.string.moim_menu_create_validation_error_url_message), Toast.LENGTH_SHORT);
                     return false;
                 }
                 fragment.menu.setMenuLinkURL(url);
@@ -571,7 +576,7 @@ public class MoimMenuEditFragment extends BaseFragment {
                     request.setMenuAuth(authMap);
                 }
                 Object api = moimManager.apiProvider.getApi();
-                getGcm call;
+                Call call;
                 // the API method is resolved reflectively
                 try {
                     Object[] args = new Object[2];
@@ -580,7 +585,7 @@ public class MoimMenuEditFragment extends BaseFragment {
                     char key = (char) ((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 57519);
                     int offset = 167 - TextUtils.indexOf("", "", 0);
                     long keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                    call = (getGcm) ((Class) ClassDecoder.decode(key, offset,
+                    call = (Call) ((Class) ClassDecoder.decode(key, offset,
                             (keyTimeout < 0L ? -1 : keyTimeout == 0L ? 0 : 1) + 12))
                             .getMethod("write", long.class, RequestPutMenu.class).invoke(api, args);
                 } catch (Throwable t) {

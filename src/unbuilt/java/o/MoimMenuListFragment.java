@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,7 +87,7 @@ public class MoimMenuListFragment extends createAudioFormat {
         inflate.findViewById(2131298980).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (UiUtils.isClickable() && MoimMenuListFragment.this.listener != null) {
+                if (AppUtils.debounce() && MoimMenuListFragment.this.listener != null) {
                     MoimMenuListFragment.this.listener.onEdit();
                 }
             }
@@ -110,7 +111,7 @@ public class MoimMenuListFragment extends createAudioFormat {
         // screen height adds -1.
         if (this.mode == 0) {
             LinearLayout linearLayout = (LinearLayout) inflate.findViewById(2131297229);
-            int height = UiUtils.getScreenHeight(getContext()) - UiUtils.getStatusBarHeight(getContext());
+            int height = AppUtils.getScreenHeight(getContext()) - AppUtils.getStatusBarHeight(getContext());
             int i = height != 0 ? height / 3 : -1;
             // measure(0, 0) uses UNSPECIFIED specs to get the natural height before layout.
             this.emptyView.measure(0, 0);

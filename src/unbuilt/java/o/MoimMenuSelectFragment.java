@@ -1,5 +1,8 @@
 package o;
 
+import common.AppUtils;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,12 +27,12 @@ public class MoimMenuSelectFragment extends createAudioFormat {
     private View.OnClickListener clickListener = new View.OnClickListener() {
         @Override
         public final void onClick(View view) {
-            // Clicks are dropped while UiUtils.isClickable() is false, and after onDestroy once
+            // Clicks are dropped while AppUtils.debounce() is false, and after onDestroy once
             // views may be gone.
-            if (UiUtils.isClickable() && !MoimMenuSelectFragment.this.isDestroyed) {
+            if (AppUtils.debounce() && !MoimMenuSelectFragment.this.isDestroyed) {
                 if (view.getId() == MoimMenuSelectFragment.this.addButton.getId()) {
                     if (MoimMenuSelectFragment.this.getFragmentManager() != null) {
-                        measureVertical fragmentManager = MoimMenuSelectFragment.this.getFragmentManager();
+                        FragmentManager fragmentManager = MoimMenuSelectFragment.this.getFragmentManager();
                         fragmentManager.MediaBrowserCompat$CustomActionResultReceiver(fragmentManager.new SearchResultReceiver(null, -1, 0), false);
                     }
                 } else if (view.getId() == MoimMenuSelectFragment.this.doneButton.getId()) {
@@ -67,8 +70,8 @@ public class MoimMenuSelectFragment extends createAudioFormat {
                     menuSetFragment.onMenuSetListener = new MenuSetListener(MoimMenuSelectFragment.this, menuSetFragment);
                     // Without a fragment manager no screen opens and the draft menu is discarded.
                     if (MoimMenuSelectFragment.this.getFragmentManager() != null) {
-                        measureVertical fragmentManager2 = MoimMenuSelectFragment.this.getFragmentManager();
-                        setVerticalGravity backStackRecord = new getVirtualChildCount(fragmentManager2);
+                        FragmentManager fragmentManager2 = MoimMenuSelectFragment.this.getFragmentManager();
+                        FragmentTransaction backStackRecord = fragmentManager2.beginTransaction();
                         // The edit fragment goes over the activity content under the tag
                         // "MoimMenuSetFragment".
                         backStackRecord.IconCompatParcelizer(android.R.id.content, menuSetFragment, "MoimMenuSetFragment", 1);

@@ -1,6 +1,8 @@
 package o;
 
-final class MoimOpenChatListFragment$2 implements setTitleMarginBottom.IconCompatParcelizer {
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+final class MoimOpenChatListFragment$2 implements SwipeRefreshLayout.OnRefreshListener {
     private MoimOpenChatListFragment fragment;
 
     MoimOpenChatListFragment$2(MoimOpenChatListFragment moimOpenChatListFragment) {

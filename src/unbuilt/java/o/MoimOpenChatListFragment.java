@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +22,7 @@ import java.util.ArrayList;
 public class MoimOpenChatListFragment extends OpenChatListFragment {
     public static final String TAG = MoimOpenChatListFragment.class.getName();
     private TextView emptyText;
-    private decodeResource refreshLayout;
+    private SwipeRefreshLayout refreshLayout;
     long moimIdx = 0;
 
     public interface OnAddClickListener extends OpenChatListFragment.Listener {
@@ -45,7 +47,7 @@ public class MoimOpenChatListFragment extends OpenChatListFragment {
         View editBtn = view.findViewById(R.id.iv_add);
         editBtn.setVisibility(View.VISIBLE);
         editBtn.setOnClickListener(new MoimOpenChatListFragment$5(this));
-        refreshLayout = (decodeResource) view.findViewById(R.id.swipe_refresh_layout);
+        refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipe_refresh_layout);
         refreshLayout.setOnRefreshListener(new MoimOpenChatListFragment$2(this));
         init(view);
         initListView(view);
@@ -114,6 +116,6 @@ public class MoimOpenChatListFragment extends OpenChatListFragment {
             ((OnAddClickListener) fragment.listener).onAddClick();
             return;
         }
-        CommonUtils.showToast(fragment.getActivity(), fragment.getString(R.string.moim_make_max_error), 0);
+        AppUtils.showToast(fragment.getActivity(), fragment.getString(R.string.moim_make_max_error), 0);
     }
 }

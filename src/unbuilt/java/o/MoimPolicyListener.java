@@ -1,11 +1,14 @@
 package o;
 
+import retrofit2.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
 import com.soldeno.lysn.moim.domain.MoimPolicyResponseData;
 
 /**
  * Passes only a success flag and the payload on to the DataCallback, with no error code or toast.
  */
-public final class MoimPolicyListener implements setStartdidx<MoimPolicyResponseData> {
+public final class MoimPolicyListener implements Callback<MoimPolicyResponseData> {
     private MoimManager.ResultListener<MoimPolicyResponseData> callback;
 
     public MoimPolicyListener(MoimManager.ResultListener<MoimPolicyResponseData> dataCallback) {
@@ -13,13 +16,13 @@ public final class MoimPolicyListener implements setStartdidx<MoimPolicyResponse
     }
 
     @Override
-    public final void write(getGcm<MoimPolicyResponseData> call, getCursorType<MoimPolicyResponseData> response) {
-        // Any call that reaches write counts as success, and the payload may still be null.
-        this.callback.onResult(true, response.RemoteActionCompatParcelizer);
+    public final void onResponse(Call<MoimPolicyResponseData> call, Response<MoimPolicyResponseData> response) {
+        // Any call that reaches onResponse counts as success, and the payload may still be null.
+        this.callback.onResult(true, response.body());
     }
 
     @Override
-    public final void MediaBrowserCompat$CustomActionResultReceiver(getGcm<MoimPolicyResponseData> call, Throwable throwable) {
+    public final void onFailure(Call<MoimPolicyResponseData> call, Throwable throwable) {
         this.callback.onResult(false, null);
     }
 }

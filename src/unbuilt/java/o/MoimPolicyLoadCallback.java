@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.soldeno.lysn.authentication.policy.data.Policy;
 import com.soldeno.lysn.moim.domain.MoimPolicyResponseData;
 
@@ -18,7 +19,7 @@ public final class MoimPolicyLoadCallback implements RequestCallbacks.ResultCall
         this.viewModel.isLoading.IconCompatParcelizer(Boolean.FALSE);
         // Success needs both the transport flag and ret matching Boolean.TRUE. A null response
         // always takes the error path.
-        if (z && (moimPolicyResponseData != null ? getOsMetaDataItem.write(moimPolicyResponseData.ret, Boolean.TRUE) : false)) {
+        if (z && (moimPolicyResponseData != null ? Intrinsics.areEqual(moimPolicyResponseData.ret, Boolean.TRUE) : false)) {
             String description = moimPolicyResponseData.getDescription();
             // Fields are only overwritten when present, so a partial response keeps earlier
             // values.

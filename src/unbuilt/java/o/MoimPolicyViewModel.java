@@ -1,48 +1,50 @@
 package o;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.LiveData;
 
 /**
  * State for the moim policy screen. Unlike PolicyViewModel it loads nothing at construction and
  * keeps no attempt count, so errors can repeat without limit.
  */
-public final class MoimPolicyViewModel extends drawableHotspotChanged {
+public final class MoimPolicyViewModel extends ViewModel {
     final LiveData<PolicyAgreementState> agreements;
-    public final setOffStateDescriptionOnRAndAbove<String> description;
+    public final MutableLiveData<String> description;
     final LiveData<Boolean> done;
-    public final setOffStateDescriptionOnRAndAbove<Boolean> isAgreed;
+    public final MutableLiveData<Boolean> isAgreed;
     boolean isFetched;
-    public final setOffStateDescriptionOnRAndAbove<Boolean> isLoading;
+    public final MutableLiveData<Boolean> isLoading;
     long lastTimestamp;
     final LiveData<AlertData> message;
-    final setOffStateDescriptionOnRAndAbove<PolicyAgreementState> mutableAgreements;
-    private final setOffStateDescriptionOnRAndAbove<Boolean> mutableDone;
-    private final setOffStateDescriptionOnRAndAbove<AlertData> mutableMessage;
-    final setOffStateDescriptionOnRAndAbove<PolicyListData> mutablePolicyData;
+    final MutableLiveData<PolicyAgreementState> mutableAgreements;
+    private final MutableLiveData<Boolean> mutableDone;
+    private final MutableLiveData<AlertData> mutableMessage;
+    final MutableLiveData<PolicyListData> mutablePolicyData;
     int policyType;
 
     public MoimPolicyViewModel() {
         Boolean bool = Boolean.FALSE;
-        this.isLoading = new setOffStateDescriptionOnRAndAbove<>(bool);
+        this.isLoading = new MutableLiveData<>(bool);
         // Reads a string through the global context. Construction fails unless ContextProvider
         // already has a context.
-        this.description = new setOffStateDescriptionOnRAndAbove<>(ContextProvider.getContext().getString(2131756645));
-        this.mutablePolicyData = new setOffStateDescriptionOnRAndAbove<>();
-        setOffStateDescriptionOnRAndAbove<PolicyAgreementState> agreementsData = new setOffStateDescriptionOnRAndAbove<>();
+        this.description = new MutableLiveData<>(ContextProvider.getContext().getString(2131756645));
+        this.mutablePolicyData = new MutableLiveData<>();
+        MutableLiveData<PolicyAgreementState> agreementsData = new MutableLiveData<>();
         this.mutableAgreements = agreementsData;
         this.agreements = agreementsData;
-        this.isAgreed = new setOffStateDescriptionOnRAndAbove<>(bool);
-        setOffStateDescriptionOnRAndAbove<AlertData> messageData = new setOffStateDescriptionOnRAndAbove<>();
+        this.isAgreed = new MutableLiveData<>(bool);
+        MutableLiveData<AlertData> messageData = new MutableLiveData<>();
         this.mutableMessage = messageData;
         this.message = messageData;
-        setOffStateDescriptionOnRAndAbove<Boolean> doneData = new setOffStateDescriptionOnRAndAbove<>();
+        MutableLiveData<Boolean> doneData = new MutableLiveData<>();
         this.mutableDone = doneData;
         this.done = doneData;
         // -1 means no type received yet. Only a response carrying a type replaces it.
         this.policyType = -1;
     }
 
-    public static final setOffStateDescriptionOnRAndAbove getMessage(MoimPolicyViewModel moimPolicyViewModel) {
+    public static final MutableLiveData getMessage(MoimPolicyViewModel moimPolicyViewModel) {
         return moimPolicyViewModel.mutableMessage;
     }
 

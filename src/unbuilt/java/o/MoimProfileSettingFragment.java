@@ -1,5 +1,8 @@
 package o;
 
+import common.FileUtil;
+import app.MoimActivity;
+import common.AppUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -75,7 +78,7 @@ public class MoimProfileSettingFragment extends BaseFragment {
 
         if(getActivity() != null) {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) rootView.findViewById(R.id.titleBar).getLayoutParams();
-            layoutParams.topMargin = ViewUtil.getStatusBarHeight(getActivity());
+            layoutParams.topMargin = AppUtils.getStatusBarHeight(getActivity());
         }
 
         headerView = rootView.findViewById(R.id.titleBar);
@@ -131,7 +134,7 @@ public class MoimProfileSettingFragment extends BaseFragment {
         confirmCheckbox.setOnClickListener(confirmToggleListener);
 
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) rootView.findViewById(R.id.titleBar).getLayoutParams();
-        layoutParams.topMargin = ViewUtil.getStatusBarHeight(getActivity());
+        layoutParams.topMargin = AppUtils.getStatusBarHeight(getActivity());
 
         return rootView;
     }
@@ -199,7 +202,7 @@ public class MoimProfileSettingFragment extends BaseFragment {
     private View.OnClickListener editClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            if(!ViewUtil.canClick()) return;
+            if(!AppUtils.debounce()) return;
             MoimProfileSettingFragment fragment = MoimProfileSettingFragment.this;
             if (fragment.destroyed)
                 return;
@@ -269,7 +272,7 @@ public class MoimProfileSettingFragment extends BaseFragment {
     private View.OnClickListener saveClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            if(!ViewUtil.canClick()) return;
+            if(!AppUtils.debounce()) return;
             MoimProfileSettingFragment fragment = MoimProfileSettingFragment.this;
             if (fragment.destroyed)
                 return;
@@ -288,7 +291,7 @@ public class MoimProfileSettingFragment extends BaseFragment {
     private View.OnClickListener option1ClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view)  {
-            if(!ViewUtil.canClick()) return;
+            if(!AppUtils.debounce()) return;
             MoimProfileSettingFragment fragment = MoimProfileSettingFragment.this;
             if (fragment.destroyed)
                 return;
@@ -304,7 +307,7 @@ public class MoimProfileSettingFragment extends BaseFragment {
     private View.OnClickListener detailToggleListener = new View.OnClickListener() {
         @Override
         public void onClick(View view)  {
-            if(!ViewUtil.canClick()) return;
+            if(!AppUtils.debounce()) return;
             MoimProfileSettingFragment fragment = MoimProfileSettingFragment.this;
             if (fragment.destroyed)
                 return;
@@ -317,7 +320,7 @@ public class MoimProfileSettingFragment extends BaseFragment {
     private View.OnClickListener option2ClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view)  {
-            if(!ViewUtil.canClick()) return;
+            if(!AppUtils.debounce()) return;
             MoimProfileSettingFragment fragment = MoimProfileSettingFragment.this;
             if (fragment.destroyed)
                 return;
@@ -332,7 +335,7 @@ public class MoimProfileSettingFragment extends BaseFragment {
     private View.OnClickListener option3ClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view)  {
-            if(!ViewUtil.canClick()) return;
+            if(!AppUtils.debounce()) return;
             MoimProfileSettingFragment fragment = MoimProfileSettingFragment.this;
             if (fragment.destroyed)
                 return;
@@ -347,7 +350,7 @@ public class MoimProfileSettingFragment extends BaseFragment {
     private View.OnClickListener confirmToggleListener = new View.OnClickListener() {
         @Override
         public void onClick(View view)  {
-            if(!ViewUtil.canClick()) return;
+            if(!AppUtils.debounce()) return;
             MoimProfileSettingFragment fragment = MoimProfileSettingFragment.this;
             if (fragment.destroyed)
                 return;

@@ -1,39 +1,46 @@
 package o;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Same failure report as the other ResponseCallback lambda: onResult(false, null), skipped when
  * item is null.
  */
-public final class MoimRepository$CallbackFailureLambda extends getUnReadCount implements setAnnounceTime {
+public final class MoimRepository$CallbackFailureLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimManager.ResponseListener item;
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed result is rethrown before the callback runs.
-        if (obj instanceof lambda$requestPostTempOrderInApp$6$DontalkWebViewActivity$DontalkStoreJavascriptFunction.IconCompatParcelizer) {
-            throw rethrow(((lambda$requestPostTempOrderInApp$6$DontalkWebViewActivity$DontalkStoreJavascriptFunction.IconCompatParcelizer) obj).MediaBrowserCompat$CustomActionResultReceiver);
+        if (obj instanceof Result.Failure) {
+            throw rethrow(((Result.Failure) obj).exception);
         }
         if (this.item != null) {
             this.item.onResult(false, null);
         }
-        return subscriptionOnHoldPopup.write;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MoimRepository$CallbackFailureLambda) (Object) create((setLocalPath) obj, (getLastChatIdx) obj2)).invokeSuspend(subscriptionOnHoldPopup.write);
+        return ((MoimRepository$CallbackFailureLambda) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public MoimRepository$CallbackFailureLambda(MoimManager.ResponseListener responseCallback, getLastChatIdx<? super MoimRepository$CallbackFailureLambda> continuation) {
-        super(2, (getLastChatIdx) continuation);
+    public MoimRepository$CallbackFailureLambda(MoimManager.ResponseListener responseCallback, Continuation<? super MoimRepository$CallbackFailureLambda> continuation) {
+        super(2, (Continuation) continuation);
         this.item = responseCallback;
     }
 
     @Override
-    public final getLastChatIdx<subscriptionOnHoldPopup> create(Object obj, getLastChatIdx<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Only item carries over to the new instance. invoke runs that copy, not this one.
-        return (getLastChatIdx) new MoimRepository$CallbackFailureLambda(this.item, (getLastChatIdx) continuation);
+        return (Continuation) new MoimRepository$CallbackFailureLambda(this.item, (Continuation) continuation);
     }
 
     // Throws any throwable without declaring it.

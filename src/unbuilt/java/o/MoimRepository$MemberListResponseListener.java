@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
@@ -84,7 +85,7 @@ public final class MoimRepository$MemberListResponseListener implements IOnMoimB
 
     @Override
     public final void onFailure(Throwable th) {
-        getOsMetaDataItem.write(th, "");
+        Intrinsics.checkNotNullParameter(th, "th");
         this.callback.onResult(false, null, null, null, -1, -1, -1, -1);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
@@ -44,7 +45,7 @@ public final class MoimRepository$MoimDataResponseListener implements IOnMoimBas
 
     @Override
     public final void onFailure(Throwable th) {
-        getOsMetaDataItem.write(th, "");
+        Intrinsics.checkNotNullParameter(th, "th");
         if (this.callback != null) {
             this.callback.onResult(false, null);
         }

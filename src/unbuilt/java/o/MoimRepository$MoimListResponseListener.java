@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
@@ -56,12 +57,12 @@ public final class MoimRepository$MoimListResponseListener implements IOnMoimBas
                     if (moimRepository.moimIdxList.contains(Long.valueOf(moimInfo.getMoimIdx()))) {
                         // A listed moim is removed from the joined list when its status matches
                         // neither "join" nor "leaveRequest".
-                        if (!getOsMetaDataItem.write("join", moimInfo.getRelationStatus()) && !getOsMetaDataItem.write("leaveRequest", moimInfo.getRelationStatus())) {
+                        if (!Intrinsics.areEqual("join", moimInfo.getRelationStatus()) && !Intrinsics.areEqual("leaveRequest", moimInfo.getRelationStatus())) {
                             // Boxing selects remove(Object), which drops by value. An unboxed long
                             // argument would not.
                             moimRepository.moimIdxList.remove(Long.valueOf(moimInfo.getMoimIdx()));
                         }
-                    } else if (getOsMetaDataItem.write("join", moimInfo.getRelationStatus()) || getOsMetaDataItem.write("leaveRequest", moimInfo.getRelationStatus())) {
+                    } else if (Intrinsics.areEqual("join", moimInfo.getRelationStatus()) || Intrinsics.areEqual("leaveRequest", moimInfo.getRelationStatus())) {
                         // Newly matching moims go to index 0, so the latest appear first. A moim
                         // already in the list is never added twice here.
                         moimRepository.moimIdxList.add(0, Long.valueOf(moimInfo.getMoimIdx()));
@@ -100,7 +101,7 @@ public final class MoimRepository$MoimListResponseListener implements IOnMoimBas
 
     @Override
     public final void onFailure(Throwable th) {
-        getOsMetaDataItem.write(th, "");
+        Intrinsics.checkNotNullParameter(th, "th");
         this.callback.onResult(false, null, null, -1);
     }
 }

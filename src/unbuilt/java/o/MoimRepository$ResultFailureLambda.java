@@ -1,37 +1,44 @@
 package o;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Reports a failure to a StringResultListener as onResult(false, null, -1). The callback is called
  * without a null check, so it must not be null.
  */
-final class MoimRepository$ResultFailureLambda extends getUnReadCount implements setAnnounceTime {
+final class MoimRepository$ResultFailureLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimManager.StringResultListener callback;
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed result is rethrown before the callback runs.
-        if (obj instanceof lambda$requestPostTempOrderInApp$6$DontalkWebViewActivity$DontalkStoreJavascriptFunction.IconCompatParcelizer) {
-            throw rethrow(((lambda$requestPostTempOrderInApp$6$DontalkWebViewActivity$DontalkStoreJavascriptFunction.IconCompatParcelizer) obj).MediaBrowserCompat$CustomActionResultReceiver);
+        if (obj instanceof Result.Failure) {
+            throw rethrow(((Result.Failure) obj).exception);
         }
         this.callback.onResult(false, null, -1);
-        return subscriptionOnHoldPopup.write;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke runs a fresh instance built by create, never this one.
-        return ((MoimRepository$ResultFailureLambda) (Object) create((setLocalPath) obj, (getLastChatIdx) obj2)).invokeSuspend(subscriptionOnHoldPopup.write);
+        return ((MoimRepository$ResultFailureLambda) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    MoimRepository$ResultFailureLambda(MoimManager.StringResultListener resultCallback, getLastChatIdx<? super MoimRepository$ResultFailureLambda> continuation) {
-        super(2, (getLastChatIdx) continuation);
+    MoimRepository$ResultFailureLambda(MoimManager.StringResultListener resultCallback, Continuation<? super MoimRepository$ResultFailureLambda> continuation) {
+        super(2, (Continuation) continuation);
         callback = resultCallback;
     }
 
     @Override
-    public final getLastChatIdx<subscriptionOnHoldPopup> create(Object obj, getLastChatIdx<?> continuation) {
-        return (getLastChatIdx) new MoimRepository$ResultFailureLambda(callback, (getLastChatIdx) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new MoimRepository$ResultFailureLambda(callback, (Continuation) continuation);
     }
 
     // Throws any throwable without declaring it.

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
@@ -33,7 +34,7 @@ public final class MoimRepository$ToastResponseListener implements IOnMoimBaseRe
 
     @Override
     public final void onFailure(Throwable th) {
-        getOsMetaDataItem.write(th, "");
+        Intrinsics.checkNotNullParameter(th, "th");
         this.callback.onResult(false, null);
     }
 }

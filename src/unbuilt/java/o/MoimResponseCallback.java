@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
@@ -15,7 +16,7 @@ final class MoimResponseCallback implements MoimManager.ResponseListener {
     @Override
     public void onResult(boolean ok, MoimBaseResponse<MoimAPIResponseData> response) {
         // Responses are ignored once the fragment is invalid.
-        if (FragmentUtils.isInvalid(fragment)) {
+        if (AppUtils.isInvalid(fragment)) {
             return;
         }
         fragment.progressBar.setVisibility(View.GONE);

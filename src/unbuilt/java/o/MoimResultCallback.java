@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 import android.widget.Toast;
 
@@ -21,7 +22,7 @@ final class MoimResultCallback implements MoimManager.ResponseListener {
         activity.progressView.setVisibility(View.GONE);
         if (b == true && response != null && response.getData() != null) {
             if (response.getData().ret) {
-                UiUtils.showToast(activity, activity.getString(2131755847), Toast.LENGTH_SHORT);
+                AppUtils.showToast(activity, activity.getString(2131755847), Toast.LENGTH_SHORT);
             } else {
                 // A response that arrived with ret false goes to the activity's failure handler.
                 CalendarDetailActivity.handleMoimRequestFailed(activity);

@@ -1,5 +1,8 @@
 package o;
 
+import common.BaseActivity;
+import common.ClassRegistry;
+import common.AppUtils;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -2956,9 +2959,9 @@ public class MoimSearchActivity extends BaseActivity
             backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    // When ClickGuard.allowClick() returns false, the tap is dropped and the
+                    // When AppUtils.debounce() returns false, the tap is dropped and the
                     // activity stays open.
-                    if (!ClickGuard.allowClick()) {
+                    if (!AppUtils.debounce()) {
                         return;
                     }
                     // 0 is RESULT_CANCELED. The result is set before finish so that it is in place

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -145,7 +146,7 @@ public class MoimTabFragment extends BaseTabFragment
                 if (isDestroyed)
                     return;
 
-                if (ViewUtils.isClickAllowed() == false)
+                if (AppUtils.debounce() == false)
                     return;
 
                 if (getFragmentManager() != null)
@@ -174,7 +175,7 @@ public class MoimTabFragment extends BaseTabFragment
                 if (isDestroyed)
                     return;
 
-                if(ViewUtils.isClickAllowed() == false)
+                if(AppUtils.debounce() == false)
                     return;
 
                 if (viewPager != null)
@@ -193,7 +194,7 @@ public class MoimTabFragment extends BaseTabFragment
                 if (isDestroyed)
                     return;
 
-                if(ViewUtils.isClickAllowed() == false)
+                if(AppUtils.debounce() == false)
                     return;
 
                 if (viewPager != null)
@@ -380,12 +381,12 @@ public class MoimTabFragment extends BaseTabFragment
 
         try
         {
-            int width = ViewUtils.getScreenWidth(getActivity());
+            int width = AppUtils.getScreenWidth(getActivity());
             int configuration = getResources().getConfiguration().orientation;
 
             if (configuration == Configuration.ORIENTATION_LANDSCAPE)
             {
-                width = ViewUtils.getScreenHeight(getActivity());
+                width = AppUtils.getScreenHeight(getActivity());
             }
 
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) indicator.getLayoutParams();
@@ -418,12 +419,12 @@ public class MoimTabFragment extends BaseTabFragment
         if (viewPager.adapter == null)
             return;
 
-        int width = ViewUtils.getScreenWidth(getActivity());
+        int width = AppUtils.getScreenWidth(getActivity());
         int configuration = getResources().getConfiguration().orientation;
 
         if (configuration == Configuration.ORIENTATION_LANDSCAPE)
         {
-            width = ViewUtils.getScreenHeight(getActivity());
+            width = AppUtils.getScreenHeight(getActivity());
         }
 
         int slideWidth = width / viewPager.adapter.getCount();

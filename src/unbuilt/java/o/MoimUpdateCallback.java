@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -24,7 +25,7 @@ final class MoimUpdateCallback implements MoimManager.ResponseListener {
                 Intent intent = new Intent();
                 intent.setAction(UiUtils.ACTION_MOIM_INFO_CHANGED);
                 activity.sendBroadcast(intent);
-                UiUtils.showToast(activity, activity.getString(2131755938), Toast.LENGTH_SHORT);
+                AppUtils.showToast(activity, activity.getString(2131755938), Toast.LENGTH_SHORT);
             }
         }
         // Runs last, on every path past the closed check.

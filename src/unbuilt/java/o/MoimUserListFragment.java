@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -285,7 +286,7 @@ public class MoimUserListFragment extends BaseFragment {
                         return;
 
 
-                    if(AppUtils.isClickAllowed()) {
+                    if(AppUtils.debounce()) {
                         Intent intent = new Intent(getContext(), UserSelectActivity.class);
                         intent.putExtra("isNeedChooseMoim", false);
                         // The count in the alert and maxSelect must stay equal; both are 5 here.
@@ -618,7 +619,7 @@ public class MoimUserListFragment extends BaseFragment {
             acceptView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if(AppUtils.isClickAllowed()) {
+                    if(AppUtils.debounce()) {
                         if (destroyed)
                             return;
                         if (actionListener != null)
@@ -630,7 +631,7 @@ public class MoimUserListFragment extends BaseFragment {
             arrowView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if(AppUtils.isClickAllowed()) {
+                    if(AppUtils.debounce()) {
                         if (destroyed)
                             return;
                         if (actionListener != null)
@@ -676,7 +677,7 @@ public class MoimUserListFragment extends BaseFragment {
                     if (destroyed)
                         return;
 
-                    if(AppUtils.isClickAllowed()) {
+                    if(AppUtils.debounce()) {
                         if(actionListener != null)
                             actionListener.onRemove(userIdx);
                     }
@@ -696,7 +697,7 @@ public class MoimUserListFragment extends BaseFragment {
             public void onClick(View v) {
                 if (destroyed)
                     return;
-                if(AppUtils.isClickAllowed()) {
+                if(AppUtils.debounce()) {
                     if (listener != null)
                         listener.onItemClick(userIdx);
                 }

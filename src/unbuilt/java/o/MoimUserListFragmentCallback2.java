@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 import com.soldeno.lysn.R;
@@ -40,7 +41,7 @@ final class MoimUserListFragmentCallback2 implements MoimManager.UserIdxListsLis
 
             MoimUserListFragment.getAdapter(fragment).notifyDataSetChanged();
             // The deny message is shown only after the ids have been removed from the pending set.
-            ToastUtil.show(fragment.getContext(), fragment.getString(R.string.moim_user_list_remote_add_deny_msg), 0);
+            AppUtils.showToast(fragment.getContext(), fragment.getString(R.string.moim_user_list_remote_add_deny_msg), 0);
             MoimUserListFragment.refreshList(fragment);
         }
     }

@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+import app.MoimListActivity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -129,7 +131,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
                 // pulled into the span.
                 ss.setSpan(new LinkClickSpan() {
                     @Override
-                    public final void onClick(View v) {
+                    public final void onButtonClick(View v) {
                         if (AppUtils.isLoggedIn() && listener != null) {
                             listener.onMentionClick(userIdx);
                         }
@@ -162,7 +164,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
             if (clickable) {
                 ss.setSpan(new LinkClickSpan() {
                     @Override
-                    public final void onClick(View v) {
+                    public final void onButtonClick(View v) {
                         // Clicks do nothing while logged out or without a listener.
                         if (AppUtils.isLoggedIn() && listener != null) {
                             listener.onUrlClick(url);
@@ -255,7 +257,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
         List<ActionItem> actions = new ArrayList<>();
         ActionItem.OnClickListener editAction = new ActionItem.OnClickListener() {
             @Override
-            public final void onClick(View v) {
+            public final void onButtonClick(View v) {
                 if (c != null) {
                     MoimUtils.showMoimPostMenu(c, postIdx, listener);
                     actionSheet.dismiss();
@@ -265,7 +267,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
         ActionItem editItem = new ActionItem(c.getString(2131756302), null, false, editAction);
         ActionItem.OnClickListener copyAction = new ActionItem.OnClickListener() {
             @Override
-            public final void onClick(View v) {
+            public final void onButtonClick(View v) {
                 if (c != null) {
                     actionSheet.dismiss();
                     // Joins every text item (type 8) with a blank line between them. Mention
@@ -291,7 +293,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
         ActionItem copyItem = new ActionItem(c.getString(2131757145), null, false, copyAction);
         ActionItem.OnClickListener muteAction = new ActionItem.OnClickListener() {
             @Override
-            public final void onClick(View v) {
+            public final void onButtonClick(View v) {
                 if (c != null) {
                     actionSheet.dismiss();
                     if (listener != null) {
@@ -303,7 +305,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
         ActionItem muteItem = new ActionItem(c.getString(2131757150), null, false, muteAction);
         ActionItem.OnClickListener shareAction = new ActionItem.OnClickListener() {
             @Override
-            public final void onClick(View v) {
+            public final void onButtonClick(View v) {
                 if (c != null) {
                     actionSheet.dismiss();
                     if (listener != null) {
@@ -315,7 +317,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
         ActionItem shareItem = new ActionItem(c.getString(2131756902), null, false, shareAction);
         ActionItem.OnClickListener noticeAction = new ActionItem.OnClickListener() {
             @Override
-            public final void onClick(View v) {
+            public final void onButtonClick(View v) {
                 if (c != null) {
                     actionSheet.dismiss();
                     if (listener != null) {
@@ -327,7 +329,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
         ActionItem noticeItem = new ActionItem(c.getString(2131757147), null, false, noticeAction);
         ActionItem.OnClickListener transferAction = new ActionItem.OnClickListener() {
             @Override
-            public final void onClick(View v) {
+            public final void onButtonClick(View v) {
                 if (c != null) {
                     actionSheet.dismiss();
                     if (listener != null) {
@@ -342,7 +344,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
         ActionItem leaveItem = new ActionItem(c.getString(2131757146), null, false, leaveConfirmAction);
         ActionItem.OnClickListener moveAction = new ActionItem.OnClickListener() {
             @Override
-            public final void onClick(View v) {
+            public final void onButtonClick(View v) {
                 if (c != null) {
                     if (actionSheet != null) {
                         actionSheet.dismiss();
@@ -437,7 +439,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
         final ActionItem copyMode = new ActionItem(c.getString(2131756693), null);
         tag.clickListener = new ActionItem.OnClickListener() {
             @Override
-            public final void onClick(View v) {
+            public final void onButtonClick(View v) {
                 // After a click, homeItem is enabled only while tag is checked, and copyMode is
                 // cleared.
                 homeItem.checked = false;
@@ -449,7 +451,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
         tag.subtitle = c.getString(2131755810);
         copyMode.clickListener = new ActionItem.OnClickListener() {
             @Override
-            public final void onClick(View v) {
+            public final void onButtonClick(View v) {
                 // Checking copyMode clears tag and homeItem and disables tag, keeping the two
                 // modes exclusive.
                 tag.checked = false;
@@ -493,9 +495,9 @@ public final class MoimUtils implements View.OnFocusChangeListener {
             actionSheet.adapter = new ActionSheetAdapter(actionSheet.context);
         }
         actionSheet.adapter.setHeaderTitle(title);
-        actionSheet.setItems(actions, new DialogCallbacks.ClickCallback() {
+        actionSheet.setItems(actions, new MessageDialog.OnButtonClickListener() {
             @Override
-            public final void onClick(View v) {
+            public final void onButtonClick(View v) {
                 actionSheet.dismiss();
                 // Nothing to do when the selection equals the post's current state.
                 if (post.getPostType() == 2) {
@@ -755,7 +757,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
      * Skipped while the shared sheet is still showing, so repeated calls do not stack dialogs.
      * Email addresses in the message are recolored.
      */
-    public static void showMessageDialog(Context c, final DialogCallbacks.ClickCallback callback) {
+    public static void showMessageDialog(Context c, final MessageDialog.OnButtonClickListener callback) {
         if (actionSheet == null || !actionSheet.isShowing()) {
             String message = ManageSetting.getStringResource(c, 2131755157);
             SpannableStringBuilder stringBuilder = new SpannableStringBuilder(message);
@@ -764,9 +766,9 @@ public final class MoimUtils implements View.OnFocusChangeListener {
                 stringBuilder.setSpan(new ForegroundColorSpan(1291845632), m.start(), m.end(), 33);
             }
             actionSheet = new ActionSheet(c);
-            actionSheet.showMessage(stringBuilder, null, new DialogCallbacks.ClickCallback() {
+            actionSheet.showMessage(stringBuilder, null, new MessageDialog.OnButtonClickListener() {
                 @Override
-                public final void onClick(View v) {
+                public final void onButtonClick(View v) {
                     if (MoimUtils.actionSheet != null) {
                         MoimUtils.actionSheet.dismiss();
                     }
@@ -923,7 +925,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
         return (ManageSetting.getServerTime() - CommonUtils.parseMillis(moimInfo.getLatestLeaveDate())) / 86400000L > ((long) moimInfo.getRejoinBannedDays());
     }
 
-    public static void showRejoinBlockDialog(final Context c, long moimIdx, final DialogCallbacks.ClickCallback callback) {
+    public static void showRejoinBlockDialog(final Context c, long moimIdx, final MessageDialog.OnButtonClickListener callback) {
         MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
         final ActionSheet actionSheet = new ActionSheet(c);
         // Falls back to 180 days when the moim is not cached.
@@ -943,9 +945,9 @@ public final class MoimUtils implements View.OnFocusChangeListener {
                 e.printStackTrace();
             }
         }
-        actionSheet.showAlert(title, message, c.getString(2131756460), new DialogCallbacks.ClickCallback() {
+        actionSheet.showAlert(title, message, c.getString(2131756460), new MessageDialog.OnButtonClickListener() {
             @Override
-            public final void onClick(View v) {
+            public final void onButtonClick(View v) {
                 if (c != null) {
                     actionSheet.dismiss();
                     if (callback != null) {
@@ -1034,9 +1036,9 @@ public final class MoimUtils implements View.OnFocusChangeListener {
         final MoimHost moimHost;
         if (moim.isBlock()) {
             moimHost = host;
-            showMessageDialog(activity, new DialogCallbacks.ClickCallback() {
+            showMessageDialog(activity, new MessageDialog.OnButtonClickListener() {
                 @Override
-                public final void onClick(View v) {
+                public final void onButtonClick(View v) {
                     if (moimHost.getContext() == null) {
                         return;
                     }

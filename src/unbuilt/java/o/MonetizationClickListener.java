@@ -25,9 +25,9 @@ public final class MonetizationClickListener implements View.OnClickListener
                 break show;
             }
             // The callback gets both the fragment and the dialog it belongs to.
-            final PurchasesResponseListener dialog = new PurchasesResponseListener(monetizationFragment.getContext());
+            final MessageDialog dialog = new MessageDialog(monetizationFragment.getContext());
 
-            dialog.read(monetizationFragment.getString(2131755412), null, monetizationFragment.getString(2131756459), monetizationFragment.getString(2131756461), new MonetizationDialogCallback(monetizationFragment, dialog));
+            dialog.setContent(monetizationFragment.getString(2131755412), null, monetizationFragment.getString(2131756459), monetizationFragment.getString(2131756461), new MonetizationDialogCallback(monetizationFragment, dialog));
 
             dialog.show();
 

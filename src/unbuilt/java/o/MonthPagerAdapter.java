@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;

@@ -1,5 +1,9 @@
 package o;
 
+import app.SettingActivity;
+import common.AppUtils;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -30,7 +34,7 @@ import o.layoutVertical;
  * Shows a list of MoreInfo entries from ManageSetting under a header with the current user's
  * profile. Clicking an entry opens a link or a screen.
  */
-public class MoreFragment extends getVirtualChildAt
+public class MoreFragment extends Fragment
 {
     private MoreFragment.MoreInfoAdapter adapter;
     public MoreFragment.ChangeListener changeListener;
@@ -71,8 +75,8 @@ public class MoreFragment extends getVirtualChildAt
         (this.moreList = (ListView)inflate.findViewById(2131297412)).setOverScrollMode(2);
         (this.headerView = layoutInflater.inflate(2131493083, (ViewGroup) null)).findViewById(2131297097).setOnClickListener(new View.OnClickListener() {
             public void onClick(final View view) {
-                // Header clicks are ignored whenever UiUtils.isClickAllowed() returns false.
-                if (!UiUtils.isClickAllowed()) {
+                // Header clicks are ignored whenever AppUtils.debounce() returns false.
+                if (!AppUtils.debounce()) {
                     return;
                 }
                 final Intent intent = new Intent(toPlanFragment.getActivity(), ProfileActivity.class);
@@ -104,7 +108,7 @@ public class MoreFragment extends getVirtualChildAt
         if (this.detached || this.headerView == null) {
             return;
         }
-        final layoutVertical activity = this.getActivity();
+        final FragmentActivity activity = this.getActivity();
         if (activity == null) {
             return;
         }
@@ -203,7 +207,7 @@ public class MoreFragment extends getVirtualChildAt
                 moreInfoItemView.setMoreInfo(MoreFragment.this.getActivity(), moreInfo, n);
                 moreInfoItemView.setOnClickListener(new View.OnClickListener() {
                     public final void onClick(final View view) {
-                        if (!UiUtils.isClickAllowed()) {
+                        if (!AppUtils.debounce()) {
                             return;
                         }
                         final String moreInfoName = moreInfo.getMoreInfoName(MoreFragment.this.getActivity());
@@ -222,7 +226,7 @@ public class MoreFragment extends getVirtualChildAt
                                 }
                                 catch (Exception ex) {
                                     if (MoreFragment.this.getContext() != null) {
-                                        UiUtils.showToast(MoreFragment.this.getContext(), MoreFragment.this.getString(2131756430), 0);
+                                        AppUtils.showToast(MoreFragment.this.getContext(), MoreFragment.this.getString(2131756430), 0);
                                     }
                                 }
                             }

@@ -1,6 +1,8 @@
 package o;
 
-final class MoreInfoReloadCallback implements UiUtils.ResultCallback
+import common.AppUtils;
+
+final class MoreInfoReloadCallback implements AppUtils.ResultCallback
 {
     private MoreFragment fragment;
     

@@ -1,5 +1,6 @@
 package o
 
+import retrofit2.Call
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostOpenChatSubManager
@@ -7,7 +8,7 @@ import com.soldeno.lysn.data.model.api.ResponsePostOpenChatSubManager
 class MultiChoiceItemsCallback internal constructor(private val listener: IOnRequestListener<in ResponsePostOpenChatSubManager>,
     private val impl: StarTalkRepository) : ResponseHandler<ResponsePostOpenChatSubManager> {
 
-    override fun onResponse(call: ApiCall<ResponsePostOpenChatSubManager>,
+    override fun onResponse(call: Call<ResponsePostOpenChatSubManager>,
         result: ApiResult<ResponsePostOpenChatSubManager>) {
         // The room info is saved locally, and its roomIdx copied onto the body, before the
         // listener runs.
@@ -20,7 +21,7 @@ class MultiChoiceItemsCallback internal constructor(private val listener: IOnReq
         listener.onResult(result.body?.roominfo != null, result.body)
     }
 
-    override fun onFailure(call: ApiCall<ResponsePostOpenChatSubManager>, t: Throwable) {
+    override fun onFailure(call: Call<ResponsePostOpenChatSubManager>, t: Throwable) {
         CrashUtil.report(call, t)
         listener.onResult(false, null)
     }

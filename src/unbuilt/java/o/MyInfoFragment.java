@@ -1,5 +1,8 @@
 package o;
 
+import common.AppUtils;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,7 +19,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
  * Profile tab screen. It wires the header, title and menu views once in onCreateView, then
  * refreshes the name and image on create and on every resume.
  */
-public final class MyInfoFragment extends getVirtualChildAt {
+public final class MyInfoFragment extends Fragment {
     public String webUrl;
     private TextView nameView;
     private ImageView profileImage;
@@ -103,7 +106,7 @@ public final class MyInfoFragment extends getVirtualChildAt {
      * nothing.
      */
     public static void openEditMode(MyInfoFragment fragment) {
-        if (AppUtils.isClickAllowed()) {
+        if (AppUtils.debounce()) {
             Intent newIntent = new Intent(fragment.getContext(), ProfileEditActivity.class);
             newIntent.putExtra("mode_edit", 1);
             fragment.startActivity(newIntent);
@@ -111,8 +114,8 @@ public final class MyInfoFragment extends getVirtualChildAt {
     }
 
     public static void openSearch(MyInfoFragment fragment) {
-        if (AppUtils.isClickAllowed()) {
-            measureVertical fragmentManager = fragment.getFragmentManager();
+        if (AppUtils.debounce()) {
+            FragmentManager fragmentManager = fragment.getFragmentManager();
             if (fragmentManager != null) {
                 fragmentManager.MediaBrowserCompat$CustomActionResultReceiver(fragmentManager.new SearchResultReceiver(null, -1, 0), false);
             }
@@ -120,13 +123,13 @@ public final class MyInfoFragment extends getVirtualChildAt {
     }
 
     public static void openBubbleManage(MyInfoFragment fragment) {
-        if (AppUtils.isClickAllowed()) {
+        if (AppUtils.debounce()) {
             fragment.openBubbleManage();
         }
     }
 
     public static void openEditModeAlt(MyInfoFragment fragment) {
-        if (AppUtils.isClickAllowed()) {
+        if (AppUtils.debounce()) {
             Intent newIntent = new Intent(fragment.getContext(), ProfileEditActivity.class);
             newIntent.putExtra("mode_edit", 1);
             fragment.startActivity(newIntent);
@@ -134,7 +137,7 @@ public final class MyInfoFragment extends getVirtualChildAt {
     }
 
     public static void openWebUrl(MyInfoFragment fragment) {
-        if (AppUtils.isClickAllowed()) {
+        if (AppUtils.debounce()) {
             CharSequence url = fragment.webUrl;
             boolean hasUrl = false;
             // A null or empty webUrl makes the click a no-op.
@@ -151,7 +154,7 @@ public final class MyInfoFragment extends getVirtualChildAt {
     }
 
     public static void openBubbleManageAlt(MyInfoFragment fragment) {
-        if (AppUtils.isClickAllowed()) {
+        if (AppUtils.debounce()) {
             fragment.openBubbleManage();
         }
     }

@@ -1,5 +1,8 @@
 package o;
 
+import common.BaseActivity;
+import common.FileUtil;
+import common.AppUtils;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
@@ -153,10 +156,10 @@ public class MyProfileFragmentActivity extends BaseActivity {
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!AppUtil.canClick()) {
+                if (!AppUtils.debounce()) {
                     return;
                 }
-                AppUtil.hideKeyboard(MyProfileFragmentActivity.this);
+                AppUtils.hideKeyboard(MyProfileFragmentActivity.this);
                 MyProfileFragmentActivity.this.finish();
             }
         });
@@ -165,7 +168,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
         View.OnClickListener bgChange = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!destroyed && AppUtil.canClick()) {
+                if (!destroyed && AppUtils.debounce()) {
                     showBgSelectDialog(MyProfileFragmentActivity.this);
                 }
             }
@@ -209,7 +212,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
 
         profileItems = new ArrayList<>();
 
-        thumbnailSize = AppUtil.dpToPx(this, 100.0F);
+        thumbnailSize = AppUtils.dpToPx(this, 100.0F);
 
         profileList = findViewById(R.id.profileList);
 
@@ -548,7 +551,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
         public void onResult(boolean isSuccess, BaseResponse response) {
             ResponsePutMyUserProfile result = (ResponsePutMyUserProfile) response;
             // Nothing on the activity is touched when ViewUtil.isInvalid reports it.
-            if (ViewUtil.isInvalid(activity)) {
+            if (AppUtils.isInvalid(activity)) {
                 return;
             }
             if (isSuccess) {
@@ -569,7 +572,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
         @Override
         public void onResult(boolean isSuccess, BaseResponse response) {
             ResponseGetMyUserBgImages result = (ResponseGetMyUserBgImages) response;
-            if (ViewUtil.isInvalid(activity)) {
+            if (AppUtils.isInvalid(activity)) {
                 return;
             }
             activity.loadingView.setVisibility(View.GONE);
@@ -712,11 +715,11 @@ public class MyProfileFragmentActivity extends BaseActivity {
         } else  {
             // 1.prepare dialog message
             ButtonListDialog dialog = new ButtonListDialog(activity);
-            ArrayList<DialogButtonItem> buttons = new ArrayList<>();
+            ArrayList<DialogItem> buttons = new ArrayList<>();
             // First button: dismiss, then open the picker.
-            buttons.add(new DialogButtonItem(activity.getString(2131755966), null, false, new DialogDismissListener(activity, dialog)));
+            buttons.add(new DialogItem(activity.getString(2131755966), null, false, new DialogDismissListener(activity, dialog)));
             // Second button: dismiss, then clear the multi profile on the server.
-            buttons.add(new DialogButtonItem(activity.getString(2131756500), null, false, new DialogConfirmListener(activity, dialog)));
+            buttons.add(new DialogItem(activity.getString(2131756500), null, false, new DialogConfirmListener(activity, dialog)));
 
             // 2.show  dialog
             if (dialog.adapter == null) {
@@ -751,7 +754,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
         @Override
         public void onResult(boolean isSuccess, BaseResponse response) {
             ResponsePutMyUserProfile result = (ResponsePutMyUserProfile) response;
-            if (ViewUtil.isInvalid(activity)) {
+            if (AppUtils.isInvalid(activity)) {
                 return;
             }
             // The overlay is hidden whether or not the update succeeded; the profile is redrawn
@@ -773,7 +776,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
         @Override
         public void onResult(boolean isSuccess, BaseResponse response) {
             ResponsePutMyUserProfile result = (ResponsePutMyUserProfile) response;
-            if (ViewUtil.isInvalid(activity)) {
+            if (AppUtils.isInvalid(activity)) {
                 return;
             }
             activity.loadingView.setVisibility(View.GONE);
@@ -793,7 +796,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
         @Override
         public void onResult(boolean isSuccess, BaseResponse response) {
             ResponsePutMyUserProfile result = (ResponsePutMyUserProfile) response;
-            if (ViewUtil.isInvalid(activity)) {
+            if (AppUtils.isInvalid(activity)) {
                 return;
             }
             activity.loadingView.setVisibility(View.GONE);
@@ -822,7 +825,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
             if (activity.destroyed) {
                 return;
             }
-            AppUtil.sendBroadcast(activity, AppUtil.ACTION_PROFILE_UPDATE);
+            AppUtils.sendBroadcast(activity, AppUtil.ACTION_PROFILE_UPDATE);
             activity.rebuildProfileItems();
             activity.profileAdapter.notifyDataSetChanged();
             activity.loadingView.setVisibility(View.GONE);
@@ -895,7 +898,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
     private View.OnClickListener nameClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (destroyed || !AppUtil.canClick()) {
+            if (destroyed || !AppUtils.debounce()) {
                 return;
             }
 
@@ -916,7 +919,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
     private View.OnClickListener messageClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (destroyed || !AppUtil.canClick()) {
+            if (destroyed || !AppUtils.debounce()) {
                 return;
             }
 
@@ -935,7 +938,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
     private View.OnClickListener profileEditClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (destroyed || !AppUtil.canClick()) {
+            if (destroyed || !AppUtils.debounce()) {
                 return;
             }
 
@@ -947,7 +950,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
     private View.OnClickListener inviteNameClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (destroyed || !AppUtil.canClick()) {
+            if (destroyed || !AppUtils.debounce()) {
                 return;
             }
 
@@ -967,7 +970,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
     private View.OnClickListener profileClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (destroyed || !AppUtil.canClick()) {
+            if (destroyed || !AppUtils.debounce()) {
                 return;
             }
             Intent intent = new Intent(MyProfileFragmentActivity.this, UserProfileActivity.class);
@@ -979,7 +982,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
     private View.OnClickListener countryClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (destroyed || !AppUtil.canClick()) {
+            if (destroyed || !AppUtils.debounce()) {
                 return;
             }
 
@@ -1181,7 +1184,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
                 ResponsePutMyUserProfile result = (ResponsePutMyUserProfile) response;
                 // The background is re-applied whether or not the update succeeded, so the view
                 // always matches the cached info.
-                if (!ViewUtil.isInvalid(MyProfileFragmentActivity.this)) {
+                if (!AppUtils.isInvalid(MyProfileFragmentActivity.this)) {
                     loadingView.setVisibility(View.GONE);
                     applyBackground();
                 }
@@ -1219,7 +1222,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
         super.onPause();
     }
 
-    private static class DialogConfirmListener implements DialogButtonItem.OnButtonClickListener {
+    private static class DialogConfirmListener implements DialogItem.OnClickListener {
         private MyProfileFragmentActivity activity;
         private ButtonListDialog dialog;
 
@@ -1237,7 +1240,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
         }
     }
 
-    private static class DialogDismissListener implements DialogButtonItem.OnButtonClickListener {
+    private static class DialogDismissListener implements DialogItem.OnClickListener {
         private MyProfileFragmentActivity activity;
         private ButtonListDialog dialog;
 

@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class NameIdReader implements JsonNameIndex {
+public final class NameIdReader implements FieldNameReader {
 
     public static final int SEED = 0xE5;
 

@@ -1,5 +1,7 @@
 package o;
 
+import common.TextWatcherAdapter;
+import common.AppUtils;
 import android.os.Handler;
 import android.text.Editable;
 import android.widget.Toast;
@@ -69,7 +71,7 @@ final class NameWatcher extends TextWatcherAdapter implements Runnable {
     @Override
     public final void run() {
         if (!this.fragment.destroyed && this.fragment.getActivity() != null) {
-            AppUtil.showToast(this.fragment.getActivity(), this.fragment.getString(R.string.moim_menu_create_validation_error_name_message), Toast.LENGTH_SHORT);
+            AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(R.string.moim_menu_create_validation_error_name_message), Toast.LENGTH_SHORT);
         }
     }
 }

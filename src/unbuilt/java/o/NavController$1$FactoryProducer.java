@@ -1,9 +1,12 @@
 package o;
 
-public final class NavController$1$FactoryProducer extends LambdaBase implements ValueSupplier {
-    private PlaybackStateCompat compat;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.FragmentActivity;
 
-    public NavController$1$FactoryProducer(PlaybackStateCompat compat) {
+public final class NavController$1$FactoryProducer extends Lambda implements ValueSupplier {
+    private FragmentActivity compat;
+
+    public NavController$1$FactoryProducer(FragmentActivity compat) {
         super(0);
         this.compat = compat;
     }

@@ -1,9 +1,13 @@
 package o;
 
-public final class NavController$1$StoreProducer extends LambdaBase implements ValueSupplier {
-    private PlaybackStateCompat compat;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelStore;
 
-    public NavController$1$StoreProducer(PlaybackStateCompat compat) {
+public final class NavController$1$StoreProducer extends Lambda implements ValueSupplier {
+    private FragmentActivity compat;
+
+    public NavController$1$StoreProducer(FragmentActivity compat) {
         super(0);
         this.compat = compat;
     }
@@ -11,7 +15,7 @@ public final class NavController$1$StoreProducer extends LambdaBase implements V
     @Override
     public final Object invoke() {
         // The store is fetched from compat on each invoke, so this supplier holds no store itself.
-        ModelStore viewModelStore = this.compat.getViewModelStore();
+        ViewModelStore viewModelStore = this.compat.getViewModelStore();
         return viewModelStore;
     }
 }

@@ -1,5 +1,6 @@
 package o
 
+import retrofit2.Call
 import android.text.AndroidCharacter
 import android.text.TextUtils
 import android.view.MotionEvent
@@ -19,7 +20,7 @@ internal suspend fun negativeButtonCoroutine(listener: IOnRequestListener<in Bas
             (ClassResolver.resolve((-1 - MotionEvent.axisFromString("")).toChar(), TextUtils.lastIndexOf("", '0') + 87,
                 AndroidCharacter.getMirror('0').code - 33) as Class<*>).getMethod("write",
                 String::class.java, java.lang.Long.TYPE, BaseRequest::class.java)
-                .invoke(impl2, cryptoKey, roomIdx, baseRequest) as ApiCall<BaseResponse>
+                .invoke(impl2, cryptoKey, roomIdx, baseRequest) as Call<BaseResponse>
         } catch (e: Throwable) {
             // Reflection wraps thrown errors, so the underlying cause is rethrown when there is
             // one.

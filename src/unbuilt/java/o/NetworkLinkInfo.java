@@ -1,5 +1,7 @@
 package o;
 
+import retrofit2.Call;
+import common.AppUtils;
 import android.os.Process;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -31,7 +33,7 @@ public final class NetworkLinkInfo implements View.OnClickListener {
         List arrayList;
         String json;
         ArtistSelectScreen content = this.content;
-        if (ViewUtils.isClickAllowed()) {
+        if (AppUtils.debounce()) {
             ReadCallback readCallback = content.readCallback;
             String str2 = readCallback.targetId;
             // Without a target ID no request is built and the click is ignored.
@@ -54,12 +56,12 @@ public final class NetworkLinkInfo implements View.OnClickListener {
                 ReadCallback$4 responseListener = new ReadCallback$4(readCallback);
                 Object service = database.write_3.MediaBrowserCompat$CustomActionResultReceiver();
                 Map<String, String> map = requestGetStarTalkCheckArtistSelect.toMap();
-                ApiCall apiCall;
+                Call apiCall;
                 // Invokes the request method on the service object by reflection.
                 try {
                     char c = (char) TextUtils.getOffsetBefore("", 0);
                     float fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
-                    apiCall = (ApiCall) ((Class) lambda$new$0$BroadcastSession.write(c, (fraction > 0.0f ? 1 : fraction == 0.0f ? 0 : -1) + 86, 15 - (Process.myPid() >> 22))).getMethod("MediaMetadataCompat", new Class[]{String.class, Map.class}).invoke(service, new Object[]{str2, map});
+                    apiCall = (Call) ((Class) lambda$new$0$BroadcastSession.write(c, (fraction > 0.0f ? 1 : fraction == 0.0f ? 0 : -1) + 86, 15 - (Process.myPid() >> 22))).getMethod("MediaMetadataCompat", new Class[]{String.class, Map.class}).invoke(service, new Object[]{str2, map});
                 } catch (Throwable e) {
                     // Reflection wraps an exception thrown by the target method in
                     // InvocationTargetException. Rethrowing the cause surfaces the original error,

@@ -1,17 +1,18 @@
 package o
 
+import retrofit2.Call
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostStarTalkReplyList
 
 class NeutralButtonCallback internal constructor(private val listener: IOnRequestListener<in ResponsePostStarTalkReplyList>) : ResponseHandler<ResponsePostStarTalkReplyList> {
 
-    override fun onResponse(call: ApiCall<ResponsePostStarTalkReplyList>, result: ApiResult<ResponsePostStarTalkReplyList>) {
+    override fun onResponse(call: Call<ResponsePostStarTalkReplyList>, result: ApiResult<ResponsePostStarTalkReplyList>) {
         // Every response, even one with a null body, is reported as success, so listeners must
         // null-check.
         listener.onResult(true, result.body)
     }
 
-    override fun onFailure(call: ApiCall<ResponsePostStarTalkReplyList>, t: Throwable) {
+    override fun onFailure(call: Call<ResponsePostStarTalkReplyList>, t: Throwable) {
         CrashUtil.report(call, t)
         listener.onResult(false, null)
     }

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 final class NextClickListener implements View.OnClickListener {
@@ -12,12 +13,12 @@ final class NextClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if(!CommonUtils.isClickable() || fragment.emailEditText.getText() == null) return;
+        if(!AppUtils.debounce() || fragment.emailEditText.getText() == null) return;
 
-        if(fragment.getActivity() != null) CommonUtils.hideKeyboard(fragment.getActivity());
+        if(fragment.getActivity() != null) AppUtils.hideKeyboard(fragment.getActivity());
 
         // Offline taps show the network error and send nothing.
-        if(CommonUtils.isNetworkAvailable(fragment.getActivity())) {
+        if(AppUtils.isNetworkConnected(fragment.getActivity())) {
             // Progress is shown before the text and button checks below.
             fragment.progressView.setVisibility(View.VISIBLE);
 
@@ -37,7 +38,7 @@ final class NextClickListener implements View.OnClickListener {
                 }
             }
         } else {
-            CommonUtils.showNetworkError(fragment.getActivity());
+            AppUtils.showNetworkError(fragment.getActivity());
         }
     }
 }

@@ -14,12 +14,12 @@ import java.io.IOException;
  * Gson adapter for RequestDeleteOpenChatStar. closeType is handled here, and all other fields are
  * delegated to the request's own write and readField.
  */
-public final class NoOpSigner extends TypeAdapter implements GeneratedTypeAdapter {
+public final class NoOpSigner extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldNameWriter regionDecoder;
-    private FieldIdReader selector;
+    private FieldNameReader selector;
 
-    public NoOpSigner(Gson gson, FieldIdReader selector, FieldNameWriter regionDecoder) {
+    public NoOpSigner(Gson gson, FieldNameReader selector, FieldNameWriter regionDecoder) {
         this.gson = gson;
         this.selector = selector;
         this.regionDecoder = regionDecoder;
@@ -52,11 +52,11 @@ public final class NoOpSigner extends TypeAdapter implements GeneratedTypeAdapte
         }
         RequestDeleteOpenChatStar requestDeleteOpenChatStar = new RequestDeleteOpenChatStar();
         Gson gson = this.gson;
-        FieldIdReader selector = this.selector;
+        FieldNameReader selector = this.selector;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // Field ids come from selector. Only id 99 is treated as closeType here.
-            int fieldId = selector.nextFieldId(jsonReader);
+            int fieldId = selector.readFieldId(jsonReader);
             // The token is peeked before dispatch, so a null closeType is consumed with nextNull
             // and keeps its default.
             boolean notNull = jsonReader.peek() != JsonToken.NULL;

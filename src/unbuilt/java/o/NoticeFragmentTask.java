@@ -1,6 +1,8 @@
 package o;
 
-public final class NoticeFragmentTask implements CommonUtils.ResultCallback {
+import common.AppUtils;
+
+public final class NoticeFragmentTask implements AppUtils.ResultCallback {
     private MoimChattingRoomFragment fragment;
 
     public NoticeFragmentTask(MoimChattingRoomFragment moimChattingRoomFragment) {

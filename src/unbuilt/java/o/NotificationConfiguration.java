@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.ContentValues;
 import android.net.Uri;
 import android.view.View;
@@ -65,7 +66,7 @@ public final class NotificationConfiguration {
             // keyboard is hidden before the listener, if any, is told.
             boolean write = ImageHeaderParser$ImageType.write(fragment);
             if (!write) {
-                ViewUtils.hideKeyboard(fragment.getActivity());
+                AppUtils.hideKeyboard(fragment.getActivity());
                 ReplayFragment.Listener listener = fragment.listener;
                 if (listener != null) {
                     listener.onSelected();

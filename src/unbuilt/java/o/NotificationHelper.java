@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.app.NotificationCompat;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -27,7 +28,7 @@ public final class NotificationHelper {
     Context context = null;
     public int notificationId = 0;
     public NotificationManager notificationManager = null;
-    public setOverrideVisibleItems.write notificationBuilder = null;
+    public NotificationCompat.write notificationBuilder = null;
 
     static {
         fileIdKey = "notification_file_id";
@@ -46,7 +47,7 @@ public final class NotificationHelper {
         // notification.
         this.notificationId = (int) System.currentTimeMillis();
         this.notificationManager = (NotificationManager) this.context.getSystemService("notification");
-        this.notificationBuilder = new setOverrideVisibleItems.write(this.context);
+        this.notificationBuilder = new NotificationCompat.write(this.context);
     }
 
     public final void showDownloadNotification(final String title, final String message) {

@@ -3,7 +3,7 @@ package o
 /**
  * Reports an empty load with false and always returns write.
  */
-suspend fun notifyNoMessages(mediaFolderListener: ChatListeners.IMediaFolderListener?): subscriptionOnHoldPopup {
+suspend fun notifyNoMessages(mediaFolderListener: ChatListeners.IMediaFolderListener?): Unit {
     mediaFolderListener?.onMessagesLoaded(null, null, false, 0L)
-    return subscriptionOnHoldPopup.write
+    return Unit.INSTANCE
 }

@@ -1,14 +1,21 @@
 package o;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Like the other completion block, but it tolerates a null callback. Once resumed normally, it
  * calls onCompleted(false, null) only when item is set.
  */
-final class NullableMediaItemContinuation extends SuspendTask implements TwoArgFunction {
+final class NullableMediaItemContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimManager.ResponseListener item;
 
-    NullableMediaItemContinuation(MoimManager.ResponseListener item, Resumable completion) {
+    NullableMediaItemContinuation(MoimManager.ResponseListener item, Continuation completion) {
         super(2, completion);
         this.item = item;
     }
@@ -17,14 +24,14 @@ final class NullableMediaItemContinuation extends SuspendTask implements TwoArgF
     public final Object invokeSuspend(Object result) {
         try {
             // A failed previous result is rethrown before the callback is considered.
-            if (result instanceof TaskResult.Failure) {
-                throw ((TaskResult.Failure) result).exception;
+            if (result instanceof Result.Failure) {
+                throw ((Result.Failure) result).exception;
             }
             MoimManager.ResponseListener item = this.item;
             if (item != null) {
                 item.onResult(false, null);
             }
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -33,12 +40,12 @@ final class NullableMediaItemContinuation extends SuspendTask implements TwoArgF
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each invoke uses a new instance from create, so repeated runs share no state.
-        return ((NullableMediaItemContinuation) (Object) create((TaskScope) p1, (Resumable) p2)).invokeSuspend(NoResult.INSTANCE);
+        return ((NullableMediaItemContinuation) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Resumable<NoResult> create(Object value, Resumable<?> completion) {
-        return (Resumable) new NullableMediaItemContinuation(this.item, (Resumable) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation) new NullableMediaItemContinuation(this.item, (Continuation) completion);
     }
 
     // Rethrows any throwable without declaring it.

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.NumberPicker;
 
 public final class NumberPickerChangeListener implements NumberPicker.OnValueChangeListener {
@@ -9,7 +10,7 @@ public final class NumberPickerChangeListener implements NumberPicker.OnValueCha
     public final void onValueChange(NumberPicker numberPicker, int i, int i2) {
         TwoValuePicker panel = this.owner;
         Integer num = null;
-        NullChecks.checkNotNullParameter(panel, "");
+        Intrinsics.checkNotNullParameter(panel, "");
         // This runs before firstValue is updated, so the panel still holds the previous value
         // here.
         panel.onFirstValueChanged(i2);
@@ -21,7 +22,7 @@ public final class NumberPickerChangeListener implements NumberPicker.OnValueCha
             if (numberPicker3 != null) {
                 num = Integer.valueOf(numberPicker3.getValue());
             }
-            NullChecks.checkNotNull(num);
+            Intrinsics.checkNotNull(num);
             panel.secondValue = num.intValue();
         }
         // Called only after both values are stored.

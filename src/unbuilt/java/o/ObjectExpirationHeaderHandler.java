@@ -13,13 +13,13 @@ import java.io.IOException;
  * Gson adapter for RequestPostMessage that handles the chat field itself and passes every other
  * field to the message's own write and readField.
  */
-public final class ObjectExpirationHeaderHandler extends TypeAdapter implements GeneratedTypeAdapter {
+public final class ObjectExpirationHeaderHandler extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIdReader fieldIdReader;
-    private FieldIdWriter fieldIdWriter;
+    private FieldNameReader fieldIdReader;
+    private FieldNameWriter fieldIdWriter;
 
-    public ObjectExpirationHeaderHandler(Gson gson, FieldIdReader idReader,
-            FieldIdWriter idWriter) {
+    public ObjectExpirationHeaderHandler(Gson gson, FieldNameReader idReader,
+            FieldNameWriter idWriter) {
         this.gson = gson;
         fieldIdReader = idReader;
         fieldIdWriter = idWriter;
@@ -33,7 +33,7 @@ public final class ObjectExpirationHeaderHandler extends TypeAdapter implements 
         }
         RequestPostMessage requestPostMessage = (RequestPostMessage) obj;
         Gson gson = this.gson;
-        FieldIdWriter idWriter = this.fieldIdWriter;
+        FieldNameWriter idWriter = this.fieldIdWriter;
         jsonWriter.beginObject();
         // the message is never its own chat field, so chat is always written
         if ((Object) requestPostMessage != requestPostMessage.chat) {
@@ -55,10 +55,10 @@ public final class ObjectExpirationHeaderHandler extends TypeAdapter implements 
         }
         RequestPostMessage requestPostMessage = new RequestPostMessage();
         Gson gson = this.gson;
-        FieldIdReader idReader = this.fieldIdReader;
+        FieldNameReader idReader = this.fieldIdReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldId = idReader.nextFieldId(jsonReader);
+            int fieldId = idReader.readFieldId(jsonReader);
             boolean hasValue = false;
             if (jsonReader.peek() != JsonToken.NULL) {
                 hasValue = true;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,18 +22,18 @@ public final class ObjectExpirationResult extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup,
             Bundle bundle) {
-        NullChecks.requireParameter(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         ViewDataBinding viewDataBinding = BindingInflater.inflate(layoutInflater,
                 2131493182, viewGroup);
-        NullChecks.requireValue(viewDataBinding, "");
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "");
         StarUserBinding starUserBinding = (StarUserBinding) viewDataBinding;
         this.binding = starUserBinding;
         if (starUserBinding == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             starUserBinding = null;
         }
         View view = starUserBinding.layoutRoot;
-        NullChecks.requireValue(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         // Passing null still marks the root clickable, so taps on it are consumed rather than
         // reaching views underneath.
         view.setOnClickListener(null);
@@ -41,7 +42,7 @@ public final class ObjectExpirationResult extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.requireParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         Bundle arguments = getArguments();
         String idx = null;
@@ -58,7 +59,7 @@ public final class ObjectExpirationResult extends BaseFragment {
                     new ViewGroup.LayoutParams(-1, -1));
             StarUserBinding starUserBinding = this.binding;
             if (starUserBinding == null) {
-                NullChecks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 starUserBinding = null;
             }
             starUserBinding.container.addView(starUserView);

@@ -13,13 +13,13 @@ import java.io.IOException;
  * Gson adapter for RequestPostReportChat that handles ckey itself and passes every other field to
  * the request's own write and readField.
  */
-public final class ObjectRestoreHeaderHandler extends TypeAdapter implements GeneratedTypeAdapter {
+public final class ObjectRestoreHeaderHandler extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIdReader fieldIdReader;
-    private FieldIdWriter fieldIdWriter;
+    private FieldNameReader fieldIdReader;
+    private FieldNameWriter fieldIdWriter;
 
-    public ObjectRestoreHeaderHandler(Gson gson, FieldIdReader idReader,
-            FieldIdWriter idWriter) {
+    public ObjectRestoreHeaderHandler(Gson gson, FieldNameReader idReader,
+            FieldNameWriter idWriter) {
         this.gson = gson;
         fieldIdReader = idReader;
         fieldIdWriter = idWriter;
@@ -33,7 +33,7 @@ public final class ObjectRestoreHeaderHandler extends TypeAdapter implements Gen
         }
         RequestPostReportChat requestPostReportChat = (RequestPostReportChat) obj;
         Gson gson = this.gson;
-        FieldIdWriter idWriter = this.fieldIdWriter;
+        FieldNameWriter idWriter = this.fieldIdWriter;
         jsonWriter.beginObject();
         // the request is never its own ckey field, so ckey is always written
         if ((Object) requestPostReportChat != requestPostReportChat.ckey) {
@@ -55,10 +55,10 @@ public final class ObjectRestoreHeaderHandler extends TypeAdapter implements Gen
         }
         RequestPostReportChat requestPostReportChat = new RequestPostReportChat();
         Gson gson = this.gson;
-        FieldIdReader idReader = this.fieldIdReader;
+        FieldNameReader idReader = this.fieldIdReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldId = idReader.nextFieldId(jsonReader);
+            int fieldId = idReader.readFieldId(jsonReader);
             boolean hasValue = false;
             if (jsonReader.peek() != JsonToken.NULL) {
                 hasValue = true;

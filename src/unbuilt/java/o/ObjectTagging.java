@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -12,13 +13,13 @@ public final class ObjectTagging implements ValueObserver {
     public final void onChanged(Object object) {
         Permission permission = this.permission;
         List list = (List) object;
-        NullChecks.requireParameter(permission, "");
+        Intrinsics.checkNotNullParameter(permission, "");
         ListStateHolder stateHolder =
                 (ListStateHolder) permission.holder.getValue();
         // The list is checked before it replaces the value of the holder's first delegated
         // property.
-        NullChecks.requireValue(list, "");
-        NullChecks.requireParameter(list, "");
+        Intrinsics.checkNotNullExpressionValue(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         stateHolder.listDelegate
                 .setValue(stateHolder,
                 ListStateHolder.delegatedProperties[0], list);

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Intent;
 import android.view.View;
 
@@ -17,7 +18,7 @@ public final class OkHttpClient implements View.OnClickListener {
     public final void onClick(View view) {
         HostFragment permission = this.host;
         // Nothing opens unless clicks are allowed, the host is not blocked, and it has a target.
-        if (ViewUtils.isClickAllowed() && !permission.isBlocked() &&
+        if (AppUtils.debounce() && !permission.isBlocked() &&
                 permission.target != null) {
             Intent intent = new Intent(permission.getActivity(), WebViewActivity.class);
             intent.putExtra("dontalk_webview_mode", 24);

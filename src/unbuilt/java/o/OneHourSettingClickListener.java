@@ -1,5 +1,6 @@
 package o;
 
+import app.ChatRoomBackgroundActivity;
 import android.view.View;
 
 import com.soldeno.lysn.infomanage.ManageSetting;
@@ -10,9 +11,9 @@ import com.soldeno.lysn.infomanage.ManageSetting;
 final class OneHourSettingClickListener implements DialogOption.ClickCallback {
 
     private ChatRoomBackgroundActivity activity;
-    private ConfirmDialog dialog;
+    private MessageDialog dialog;
 
-    OneHourSettingClickListener(ChatRoomBackgroundActivity activity, ConfirmDialog dialog) {
+    OneHourSettingClickListener(ChatRoomBackgroundActivity activity, MessageDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Closes the dialog and opens the moim home for this moim.
  */
-final class OpenActivityDialogListener implements BaseDialog.OnButtonClickListener {
+final class OpenActivityDialogListener implements MessageDialog.OnButtonClickListener {
     private MessageDialog dialog;
     private UserInfoEditFragment fragment;
 
@@ -16,7 +16,7 @@ final class OpenActivityDialogListener implements BaseDialog.OnButtonClickListen
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void onButtonClick(View view) {
         this.dialog.dismiss();
         Intent intent = new Intent(this.fragment.getContext(), MoimHomeActivity.class);
         // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP: an existing home activity is brought

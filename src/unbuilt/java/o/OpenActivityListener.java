@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Intent;
 import android.view.View;
 
@@ -12,7 +13,7 @@ final class OpenActivityListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (UiHelper.isClickAllowed()) {
+        if (AppUtils.debounce()) {
             Intent intent = new Intent(this.params, TargetActivity.class);
             this.params.startActivity(intent);
         }

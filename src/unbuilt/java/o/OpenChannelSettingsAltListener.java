@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import com.tordanex.bubble.sports.R;
 
 final class OpenChannelSettingsAltListener implements android.view.View.OnClickListener {
@@ -28,7 +29,7 @@ final class OpenChannelSettingsAltListener implements android.view.View.OnClickL
                 // shows an error toast.
                 activity.startActivityForResult(intent, 5);
             } catch (Exception e) {
-                o.Utils.showToast(activity, activity.getString(R.string.err_movesetting), 0);
+                o.AppUtils.showToast(activity, activity.getString(R.string.err_movesetting), 0);
             }
         }
     }

@@ -1,29 +1,32 @@
 package o
 
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePutOpenChatBanRejoin
 import com.soldeno.lysn.RoomInfo
 
 class OpenChatBanRejoinCallback(listener: IOnRequestListener<in ResponsePutOpenChatBanRejoin>, private val impl: ChatRoomRepository) :
-    ApiCallback<ResponsePutOpenChatBanRejoin> {
+    Callback<ResponsePutOpenChatBanRejoin> {
     private val listener: IOnRequestListener<ResponsePutOpenChatBanRejoin> =
         listener as IOnRequestListener<ResponsePutOpenChatBanRejoin>
 
     override fun onSuccess(
-        call: ApiCall<ResponsePutOpenChatBanRejoin>,
-        response: ApiResponse<ResponsePutOpenChatBanRejoin>
+        call: Call<ResponsePutOpenChatBanRejoin>,
+        response: Response<ResponsePutOpenChatBanRejoin>
     ) {
         // The room is stored before the listener is called, so callers see it already saved.
-        response.body?.roominfo?.let {
+        response.body()?.roominfo?.let {
             val roomInfo = RoomInfo(it)
             impl.roomInfoStore.save(ChatRoomRepository.roomKey, roomInfo)
-            response.body?.roomIdx = roomInfo.roomIdx
+            response.body()?.roomIdx = roomInfo.roomIdx
         }
         // Success means roominfo was returned. The body's roomIdx then matches the saved RoomInfo.
-        listener.onResult(response.body?.roominfo != null, response.body)
+        listener.onResult(response.body()?.roominfo != null, response.body())
     }
 
-    override fun onFailure(call: ApiCall<ResponsePutOpenChatBanRejoin>, e: Throwable) {
+    override fun onFailure(call: Call<ResponsePutOpenChatBanRejoin>, e: Throwable) {
         ApiErrorLogger.log(call, e)
         listener.onResult(false, null)
     }

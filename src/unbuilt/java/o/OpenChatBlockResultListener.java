@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBlock;
@@ -19,7 +20,7 @@ final class OpenChatBlockResultListener implements IOnRequestListener
     @Override
     public final void onResult(final boolean b, final BaseResponse baseResponse) {
         final ResponseDeleteOpenChatBlock responseDeleteOpenChatBlock = (ResponseDeleteOpenChatBlock)baseResponse;
-        if (!ActivityUtils.isInvalid(this.activity) && this.activity.blockListAdapter != null) {
+        if (!AppUtils.isInvalid(this.activity) && this.activity.blockListAdapter != null) {
             OpenChatManagerActivity.finishBlockRequest(this.activity);
             if (b) {
                 this.activity.refreshBlockList();

@@ -1,5 +1,8 @@
 package o
 
+import app.ApiLogger
+import retrofit2.Call;
+import retrofit2.Response;
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChat
 
@@ -11,7 +14,7 @@ class OpenChatCallback(
     private val request: IOnRequestListener<in ResponseGetOpenChat>
 ) : setStartdidx<ResponseGetOpenChat> {
 
-    override fun write(apiCall: getGcm<ResponseGetOpenChat>, apiResponse: getCursorType<ResponseGetOpenChat>) {
+    override fun write(apiCall: Call<ResponseGetOpenChat>, apiResponse: Response<ResponseGetOpenChat>) {
         val responseGetOpenChat: ResponseGetOpenChat? = apiResponse.RemoteActionCompatParcelizer
         // A null body also compares as not true, so a missing body counts as failure without a
         // separate null check.
@@ -28,8 +31,8 @@ class OpenChatCallback(
     /**
      * No body exists on a thrown error, so after logging the listener gets false with null.
      */
-    override fun `MediaBrowserCompat$CustomActionResultReceiver`(apiCall: getGcm<ResponseGetOpenChat>, t: Throwable) {
-        ApiCallLogger.logFailure(apiCall, t)
+    override fun `MediaBrowserCompat$CustomActionResultReceiver`(apiCall: Call<ResponseGetOpenChat>, t: Throwable) {
+        ApiLogger.log(apiCall, t)
         this.request.onResult(false, null)
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.app.Service;
 import android.os.Bundle;
 import android.os.Handler;
@@ -49,10 +50,10 @@ public class OpenChatCreateFragment extends BaseFragment implements View.OnFocus
 
     // 타입 Dialog 출력
     static void showTypeDialog(OpenChatCreateFragment fragment) {
-        CustomDialog listener = new CustomDialog(fragment.getContext());
-        ArrayList<DialogListItem> items = new ArrayList<>();
+        MessageDialog listener = new MessageDialog(fragment.getContext());
+        ArrayList<DialogItem> items = new ArrayList<>();
         String openChat = fragment.getString(2131756558);
-        items.add(new DialogListItem(openChat, null, false, view -> {
+        items.add(new DialogItem(openChat, null, false, view -> {
             listener.dismiss();
             fragment.headerText.setText(2131756558);
             if (fragment.moimIdx > 0) {
@@ -62,7 +63,7 @@ public class OpenChatCreateFragment extends BaseFragment implements View.OnFocus
             }
         }));
         String openProfile = fragment.getString(2131756557);
-        items.add(new DialogListItem(openProfile, null, false, view -> {
+        items.add(new DialogItem(openProfile, null, false, view -> {
             listener.dismiss();
             fragment.headerText.setText(2131756557);
             if (fragment.moimIdx > 0) {
@@ -71,12 +72,12 @@ public class OpenChatCreateFragment extends BaseFragment implements View.OnFocus
                 fragment.createType = 10;
             }
         }));
-        // CustomDialog may not have a list adapter yet, so one is created before the items are
+        // MessageDialog may not have a list adapter yet, so one is created before the items are
         // set.
-        if (listener.listAdapter == null) {
-            listener.listAdapter = new DialogListAdapter(listener.context);
+        if (listener.adapter == null) {
+            listener.adapter = new OptionAdapter(listener.context);
         }
-        listener.listAdapter.setItems(items);
+        listener.adapter.setItems(items);
         listener.show();
     }
 
@@ -98,7 +99,7 @@ public class OpenChatCreateFragment extends BaseFragment implements View.OnFocus
         closeButton.setVisibility(View.VISIBLE);
         closeButton.setOnClickListener(v -> {
             if (callback == null) return;
-            ViewUtils.hideKeyboard(getActivity());
+            AppUtils.hideKeyboard(getActivity());
             callback.onClose();
         });
 
@@ -110,15 +111,15 @@ public class OpenChatCreateFragment extends BaseFragment implements View.OnFocus
         submitButton.setText(2131756428);
         submitButton.setEnabled(false);
         submitButton.setOnClickListener(v -> {
-            // Repeated taps are dropped unless ViewUtils.isClickAllowed() permits them.
-            if (!ViewUtils.isClickAllowed()) return;
+            // Repeated taps are dropped unless AppUtils.debounce() permits them.
+            if (!AppUtils.debounce()) return;
             if (callback != null) {
-                ViewUtils.hideKeyboard(getActivity());
+                AppUtils.hideKeyboard(getActivity());
                 // Moim rooms use their own validator, which also receives moimIdx.
                 boolean result = moimIdx > 0 ? OpenChatInputValidator.isInvalidMoimInput(getActivity(), moimIdx, titleEdit.getText(), descriptionEdit.getText()) : OpenChatInputValidator.isInvalidInput(getActivity(), titleEdit.getText(), descriptionEdit.getText());
                 // Invalid input shows a message dialog and nothing goes to the callback.
                 if (result) {
-                    CustomDialog listener = new CustomDialog(getActivity());
+                    MessageDialog listener = new MessageDialog(getActivity());
                     listener.setMessage(getString(2131755063), null, null);
                     listener.show();
                     return;
@@ -338,7 +339,7 @@ public class OpenChatCreateFragment extends BaseFragment implements View.OnFocus
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             public void run() {
-                if (FragmentUtils.isInvalid(OpenChatCreateFragment.this)) return;
+                if (AppUtils.isInvalid(OpenChatCreateFragment.this)) return;
                 try {
                     titleEdit.requestFocus();
                     InputMethodManager m = (InputMethodManager) getActivity().getSystemService(Service.INPUT_METHOD_SERVICE);

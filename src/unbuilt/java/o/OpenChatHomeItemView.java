@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
@@ -82,7 +83,7 @@ public final class OpenChatHomeItemView extends LinearLayout implements OpenChat
             setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    if (ClickGuard.isClickAllowed()) {
+                    if (AppUtils.debounce()) {
                         if (OpenChatHomeItemView.this.listener != null) {
                             OpenChatHomeItemView.this.listener.onItemClick(openChatHomeItemInfo);
                         }

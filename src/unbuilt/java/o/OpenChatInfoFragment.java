@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -142,7 +143,7 @@ public class OpenChatInfoFragment extends BaseFragment
         {
             View bodyLayout = layout.findViewById(R.id.body_layout);
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) bodyLayout.getLayoutParams();
-            params.topMargin = CommonUtils.getStatusBarHeight(getActivity());
+            params.topMargin = AppUtils.getStatusBarHeight(getActivity());
         }
 
         infoContainer = layout.findViewById(R.id.info_container);
@@ -156,7 +157,7 @@ public class OpenChatInfoFragment extends BaseFragment
         {
             public void onClick(View v)
             {
-                if (CommonUtils.isClickAllowed() == false)
+                if (AppUtils.debounce() == false)
                 {
                     return;
                 }
@@ -224,7 +225,7 @@ public class OpenChatInfoFragment extends BaseFragment
         {
             public void onClick(View v)
             {
-                if (CommonUtils.isClickAllowed() == false)
+                if (AppUtils.debounce() == false)
                 {
                     return;
                 }

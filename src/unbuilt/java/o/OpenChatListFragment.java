@@ -1,5 +1,8 @@
 package o;
 
+import retrofit2.Call;
+import com.soldeno.lysn.data.model.api.ApiClient;
+import common.AppUtils;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -115,11 +118,11 @@ public class OpenChatListFragment extends BaseFragment {
         MemberAdapter memberAdapter = this.adapter;
         if (memberAdapter != null) {
             if (memberAdapter.getItemViewType(0) == 0) {
-                int read = DisplayUtils.dpToPx(this.recyclerView.getContext(), 6.0f);
+                int read = AppUtils.dpToPx(this.recyclerView.getContext(), 6.0f);
                 this.recyclerView.setPadding(0, read, 0, read);
                 return;
             }
-            int read2 = DisplayUtils.dpToPx(this.recyclerView.getContext(), 14.0f);
+            int read2 = AppUtils.dpToPx(this.recyclerView.getContext(), 14.0f);
             this.recyclerView.setPadding(read2, 0, read2, 0);
         }
     }
@@ -242,14 +245,14 @@ public class OpenChatListFragment extends BaseFragment {
                 long owner = this.ownerId;
                 Object service = apiClient.serviceHolder.get();
                 Map<String, String> params = requestGetOpenChatByOrder.toMap();
-                ApiCall call;
+                Call call;
                 try {
                     Object[] args = new Object[2];
                     // The order matches the (long, Map) signature looked up below. The owner id is
                     // boxed to Long for invoke.
                     args[1] = params;
                     args[0] = owner;
-                    call = (ApiCall) ((Class<?>) ClassResolver.resolve((char) (ViewConfiguration.getPressedStateDuration() >> 16),
+                    call = (Call) ((Class<?>) ClassResolver.resolve((char) (ViewConfiguration.getPressedStateDuration() >> 16),
                             86 - TextUtils.getOffsetBefore("", 0),
                             15 - (ViewConfiguration.getDoubleTapTimeout() >> 16)))
                             .getMethod("IconCompatParcelizer", long.class, Map.class).invoke(service, args);
@@ -269,10 +272,10 @@ public class OpenChatListFragment extends BaseFragment {
                 ApiClient apiClient = ApiClient.Companion.getInstance();
                 Object service = apiClient.serviceHolder.get();
                 Map<String, String> params = requestGetOpenChatByOrder.toMap();
-                ApiCall call;
+                Call call;
                 try {
                     Object[] args = {params};
-                    call = (ApiCall) ((Class<?>) ClassResolver.resolve((char) (ViewConfiguration.getLongPressTimeout() >> 16),
+                    call = (Call) ((Class<?>) ClassResolver.resolve((char) (ViewConfiguration.getLongPressTimeout() >> 16),
                             (ViewConfiguration.getJumpTapTimeout() >> 16) + 86,
                             15 - TextUtils.indexOf("", "", 0, 0)))
                             .getMethod("RemoteActionCompatParcelizer", Map.class).invoke(service, args);
@@ -289,13 +292,13 @@ public class OpenChatListFragment extends BaseFragment {
             ApiClient apiClient = ApiClient.Companion.getInstance();
             Object service = apiClient.serviceHolder.get();
             Map<String, String> params = requestGetOpenChatByOrder.toMap();
-            ApiCall call;
+            Call call;
             try {
                 Object[] args = {params};
                 char c = (char) View.MeasureSpec.getMode(0);
                 int i = 86 - Drawable.resolveOpacity(0, 0);
                 float complexToFloat = TypedValue.complexToFloat(0);
-                call = (ApiCall) ((Class<?>) ClassResolver.resolve(c, i,
+                call = (Call) ((Class<?>) ClassResolver.resolve(c, i,
                         (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 15))
                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Map.class).invoke(service, args);
             } catch (Throwable e) {

@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+
 final class OpenChatManagerActivity$2 implements android.view.View.OnClickListener {
 
 	OpenChatManagerActivity$2(OpenChatManagerActivity activity) {
@@ -9,7 +11,7 @@ final class OpenChatManagerActivity$2 implements android.view.View.OnClickListen
 	@Override
 	public final void onClick(android.view.View view) {
 		// The click guard is checked before the closed state. Both must pass.
-		if(!ClickGuard.canClick())
+		if(!AppUtils.debounce())
         {
             return;
         }

@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+
 final class OpenChatManagerActivity$4 implements android.view.View.OnClickListener {
 
 	OpenChatManagerActivity$4(OpenChatManagerActivity activity) {
@@ -9,7 +11,7 @@ final class OpenChatManagerActivity$4 implements android.view.View.OnClickListen
 	@Override
 	public final void onClick(android.view.View view) {
 		// Rapid or late clicks are dropped before the back press is forwarded.
-		if(!ClickGuard.canClick())
+		if(!AppUtils.debounce())
         {
             return;
         }

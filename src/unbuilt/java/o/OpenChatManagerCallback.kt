@@ -1,30 +1,33 @@
 package o
 
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePutOpenChatManager
 import com.soldeno.lysn.RoomInfo
 
 class OpenChatManagerCallback(listener: IOnRequestListener<in ResponsePutOpenChatManager>, private val impl: ChatRoomRepository) :
-    ApiCallback<ResponsePutOpenChatManager> {
+    Callback<ResponsePutOpenChatManager> {
     private val listener: IOnRequestListener<ResponsePutOpenChatManager> =
         listener as IOnRequestListener<ResponsePutOpenChatManager>
 
     override fun onSuccess(
-        call: ApiCall<ResponsePutOpenChatManager>,
-        response: ApiResponse<ResponsePutOpenChatManager>
+        call: Call<ResponsePutOpenChatManager>,
+        response: Response<ResponsePutOpenChatManager>
     ) {
         // The store is updated before notifying, so listener code already finds the new room info.
-        response.body?.roominfo?.let {
+        response.body()?.roominfo?.let {
             val roomInfo = RoomInfo(it)
             impl.roomInfoStore.save(ChatRoomRepository.roomKey, roomInfo)
-            response.body?.roomIdx = roomInfo.roomIdx
+            response.body()?.roomIdx = roomInfo.roomIdx
         }
         // A body without roominfo counts as failure even though the call succeeded. The body is
         // still passed on.
-        listener.onResult(response.body?.roominfo != null, response.body)
+        listener.onResult(response.body()?.roominfo != null, response.body())
     }
 
-    override fun onFailure(call: ApiCall<ResponsePutOpenChatManager>, e: Throwable) {
+    override fun onFailure(call: Call<ResponsePutOpenChatManager>, e: Throwable) {
         ApiErrorLogger.log(call, e)
         listener.onResult(false, null)
     }

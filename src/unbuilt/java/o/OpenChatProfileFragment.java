@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -71,7 +72,7 @@ public class OpenChatProfileFragment extends BaseFragment {
         // With a translucent status bar, the content under that view would be drawn beneath the
         // bar, so its top margin is pushed down by the bar height.
         if (ViewUtil.isTranslucentStatusBar(getActivity())) {
-            int b = ViewUtil.getStatusBarHeight(getActivity());
+            int b = AppUtils.getStatusBarHeight(getActivity());
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) view.findViewById(2131297780).getLayoutParams();
             lp.topMargin = b;
         }
@@ -107,7 +108,7 @@ public class OpenChatProfileFragment extends BaseFragment {
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!ViewUtil.isClickAllowed()) {
+                if (!AppUtils.debounce()) {
                     return;
                 }
                 if (listener == null) {
@@ -231,7 +232,7 @@ public class OpenChatProfileFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 // Ignored while the fragment is detached or finishing.
-                if (!ViewUtil.isClickAllowed() || isDetached() || isFragmentFinishing()) {
+                if (!AppUtils.debounce() || isDetached() || isFragmentFinishing()) {
                     return;
                 }
                 boolean selected = !allowSearchToggle.isSelected();
@@ -254,7 +255,7 @@ public class OpenChatProfileFragment extends BaseFragment {
         announcementOnlyBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!ViewUtil.isClickAllowed() || isDetached() || isFragmentFinishing()) {
+                if (!AppUtils.debounce() || isDetached() || isFragmentFinishing()) {
                     return;
                 }
                 boolean selected = !announcementOnlyToggle.isSelected();

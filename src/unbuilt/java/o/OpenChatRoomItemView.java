@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -115,7 +116,7 @@ public final class OpenChatRoomItemView extends LinearLayout implements OpenChat
         setOnClickListener(new OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (!ClickGuard.allowClick())
+                if (!AppUtils.debounce())
                     return;
                 // The listener is read at click time, so a setListener call after bind still takes
                 // effect. A null listener ignores the click.

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Base64;
 import android.util.TypedValue;
 import android.view.LayoutInflater;

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import common.FileUtil;
+import com.soldeno.lysn.authentication.ProfileData;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;

@@ -5,9 +5,9 @@ import android.view.View;
 
 final class OpenSettingCallback implements ConfirmDialog.OnConfirmClickListener {
     private CalendarDetailActivity activity;
-    private CommonDialog dialog;
+    private MessageDialog dialog;
 
-    OpenSettingCallback(CalendarDetailActivity activity, CommonDialog dialog) {
+    OpenSettingCallback(CalendarDetailActivity activity, MessageDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

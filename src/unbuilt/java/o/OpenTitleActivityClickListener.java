@@ -1,5 +1,6 @@
 package o;
 
+import app.ChatRoomBackgroundActivity;
 import android.content.Intent;
 import android.view.View;
 
@@ -11,9 +12,9 @@ import com.soldeno.lysn.R;
 final class OpenTitleActivityClickListener implements DialogOption.ClickCallback {
 
     private ChatRoomBackgroundActivity activity;
-    private ConfirmDialog dialog;
+    private MessageDialog dialog;
 
-    OpenTitleActivityClickListener(ChatRoomBackgroundActivity activity, ConfirmDialog dialog) {
+    OpenTitleActivityClickListener(ChatRoomBackgroundActivity activity, MessageDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

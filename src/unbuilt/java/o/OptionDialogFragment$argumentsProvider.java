@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 
-public final class OptionDialogFragment$argumentsProvider extends LambdaBase implements ValueProvider {
+public final class OptionDialogFragment$argumentsProvider extends Lambda implements ValueProvider {
    private BaseFragment fragment;
 
    public OptionDialogFragment$argumentsProvider(BaseFragment fragment) {

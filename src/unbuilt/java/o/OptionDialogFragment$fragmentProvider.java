@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStore;
+
 /**
  * Supplies the fragment itself as the ViewModelStore owner for the option view model.
  */
-public final class OptionDialogFragment$fragmentProvider extends LambdaBase implements ValueProvider {
+public final class OptionDialogFragment$fragmentProvider extends Lambda implements ValueProvider {
    private BaseFragment fragment;
 
    public OptionDialogFragment$fragmentProvider(BaseFragment fragment) {

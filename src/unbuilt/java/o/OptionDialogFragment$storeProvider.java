@@ -1,6 +1,10 @@
 package o;
 
-public final class OptionDialogFragment$storeProvider extends LambdaBase implements ValueProvider {
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class OptionDialogFragment$storeProvider extends Lambda implements ValueProvider {
    private ValueProvider provider;
 
    public OptionDialogFragment$storeProvider(ValueProvider provider) {
@@ -12,8 +16,8 @@ public final class OptionDialogFragment$storeProvider extends LambdaBase impleme
    public final Object invoke() {
       // Throws ClassCastException unless the wrapped provider returns a StoreOwner; a null store
       // fails the check.
-      ModelStore store = ((StoreOwner)this.provider.invoke()).getViewModelStore();
-      NullChecks.checkValue(store, "");
+      ViewModelStore store = ((StoreOwner)this.provider.invoke()).getViewModelStore();
+      Intrinsics.checkNotNullExpressionValue(store, "");
       return store;
    }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import common.BaseDialogFragment;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -30,12 +32,12 @@ public final class OptionDialogFragment extends BaseDialogFragment {
    }
 
    public static void dismissOption(OptionDialogFragment fragment) {
-      NullChecks.checkParameter(fragment, "");
+      Intrinsics.checkNotNullParameter(fragment, "");
       fragment.dismiss();
    }
 
    public static void openDetail(OptionDialogFragment fragment) {
-      NullChecks.checkParameter(fragment, "");
+      Intrinsics.checkNotNullParameter(fragment, "");
       NullChecks.checkReceiver(fragment, "");
       NavigationController controller = NavigationHelper.findNavController(fragment);
       NullChecks.checkResult(controller, "");
@@ -44,20 +46,20 @@ public final class OptionDialogFragment extends BaseDialogFragment {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      NullChecks.checkParameter(inflater, "");
+      Intrinsics.checkNotNullParameter(inflater, "");
       OptionDialogBinding inflated = OptionDialogBinding.inflate(inflater, container);
-      NullChecks.checkValue(inflated, "");
+      Intrinsics.checkNotNullExpressionValue(inflated, "");
       this.dialogBinding = inflated;
       ViewDataBinding rootBinding = null;
       if(inflated == null) {
-         NullChecks.throwUninitialized("");
+         Intrinsics.throwUninitializedPropertyAccessException("");
          inflated = null;
       }
 
       inflated.setViewModel((OptionViewModel)this.viewModel$delegate.getValue());
       ViewDataBinding ownerBinding = this.dialogBinding;
       if(ownerBinding == null) {
-         NullChecks.throwUninitialized("");
+         Intrinsics.throwUninitializedPropertyAccessException("");
          ownerBinding = null;
       }
 
@@ -74,7 +76,7 @@ public final class OptionDialogFragment extends BaseDialogFragment {
 
       ViewDataBinding currentBinding = this.dialogBinding;
       if(currentBinding == null) {
-         NullChecks.throwUninitialized("");
+         Intrinsics.throwUninitializedPropertyAccessException("");
       } else {
          rootBinding = currentBinding;
       }
@@ -108,36 +110,36 @@ public final class OptionDialogFragment extends BaseDialogFragment {
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      NullChecks.checkParameter(view, "");
+      Intrinsics.checkNotNullParameter(view, "");
       super.onViewCreated(view, savedInstanceState);
       OptionDialogFragment fragment = this;
       ((OptionViewModel)this.viewModel$delegate.getValue()).boldLiveData.observe(this, bold -> {
-         NullChecks.checkParameter(fragment, "");
+         Intrinsics.checkNotNullParameter(fragment, "");
          OptionDialogBinding binding = fragment.dialogBinding;
          if(binding == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             binding = null;
          }
 
          TextView titleView = binding.titleView;
-         NullChecks.checkValue(bold, "");
+         Intrinsics.checkNotNullExpressionValue(bold, "");
          // Bold title while the value is false, normal otherwise
          titleView.setTypeface(null, !bold.booleanValue() ? 1 : 0);
       });
       ((OptionViewModel)this.viewModel$delegate.getValue()).navigateLiveData.observe(this, type -> {
-         NullChecks.checkParameter(fragment, "");
+         Intrinsics.checkNotNullParameter(fragment, "");
          HostActivity activity = fragment.getActivity();
          // Navigation is skipped when the fragment is no longer attached to an activity.
          if(activity != null) {
             OptionNavigator.Navigator navigator = OptionNavigator.instance;
-            NullChecks.checkValue(type, "");
+            Intrinsics.checkNotNullExpressionValue(type, "");
             OptionNavigator.Navigator.openOption(activity, type);
          }
       });
       ((OptionViewModel)this.viewModel$delegate.getValue()).colorLiveData.observe(this, color -> {
-         NullChecks.checkParameter(fragment, "");
+         Intrinsics.checkNotNullParameter(fragment, "");
          HostActivity activity = fragment.getActivity();
-         NullChecks.checkValue(color, "");
+         Intrinsics.checkNotNullExpressionValue(color, "");
          ThemeHelper.applyColor(activity, color.intValue());
       });
       ((OptionViewModel)this.viewModel$delegate.getValue()).closeLiveData.observe(this, new OptionCloseObserver(this));

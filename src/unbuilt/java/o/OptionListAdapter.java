@@ -1,5 +1,9 @@
 package o;
 
+import common.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +15,7 @@ import java.util.List;
  * Adapter for a list of option rows. Each item's viewType is the row's view type, and binding
  * picks the click behaviour from the item's class.
  */
-public final class OptionListAdapter extends getNavigationIcon.CustomActionResultReceiver<getNavigationIcon.getActivityResultRegistry> {
+public final class OptionListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<? extends OptionItem> items;
     OptionActionCallback trackVolumeListener;
 
@@ -20,21 +24,21 @@ public final class OptionListAdapter extends getNavigationIcon.CustomActionResul
      * adapter is notified.
      */
     public OptionListAdapter(List<? extends OptionItem> list) {
-        getOsMetaDataItem.write(list, "");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.items = list;
     }
 
     @Override
-    public final getNavigationIcon.getActivityResultRegistry onCreateViewHolder(ViewGroup viewGroup, int i) {
-        getOsMetaDataItem.write(viewGroup, "");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131493253, viewGroup, false);
-        getOsMetaDataItem.MediaBrowserCompat$CustomActionResultReceiver(inflate, "");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate");
         return new OptionViewHolder(inflate, i);
     }
 
     @Override
-    public final void onBindViewHolder(getNavigationIcon.getActivityResultRegistry holder, int i) {
-        getOsMetaDataItem.write(holder, "");
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Holders of any other type are left unbound.
         if ((holder instanceof OptionViewHolder)) {
             OptionViewHolder viewHolder = (OptionViewHolder) holder;
@@ -50,7 +54,7 @@ public final class OptionListAdapter extends getNavigationIcon.CustomActionResul
                         // The item's own listener runs first. The adapter-level callback runs only
                         // when the item sets notifyOnClick. ClickGuard can drop the whole click.
                         final View.OnClickListener onClickListener = view -> {
-                            if (ClickGuard.isClickAllowed()) {
+                            if (AppUtils.debounce()) {
                                 View.OnClickListener itemListener = item.clickListener;
                                 if (itemListener != null) {
                                     itemListener.onClick(view);
@@ -73,7 +77,7 @@ public final class OptionListAdapter extends getNavigationIcon.CustomActionResul
                         // Option that toggles its own selected state
                         final SelectableOptionItem toggleOption = (SelectableOptionItem) item;
                         final View.OnClickListener toggleListener = view -> {
-                            if (ClickGuard.isClickAllowed()) {
+                            if (AppUtils.debounce()) {
                                 SelectableOptionItem toggled = (SelectableOptionItem) item;
                                 // The item's flag and the view are flipped together, so a later
                                 // rebind shows the same state. Only this row changes, so no
@@ -95,7 +99,7 @@ public final class OptionListAdapter extends getNavigationIcon.CustomActionResul
                         // Single-choice option: selecting it clears every other selectable option
                         final SelectableOptionItem radioOption = (SelectableOptionItem) item;
                         final View.OnClickListener radioListener = view -> {
-                            if (ClickGuard.isClickAllowed()) {
+                            if (AppUtils.debounce()) {
                                 SelectableOptionItem chosen = (SelectableOptionItem) item;
                                 int groupId = chosen.groupId;
                                 // Clearing every selectable item and then setting the chosen one
@@ -135,13 +139,13 @@ public final class OptionListAdapter extends getNavigationIcon.CustomActionResul
             }
             else if (item instanceof CheckableOptionItem) {
                 applyItemBackground(viewHolder.rootLayout, false);
-                getOsMetaDataItem.write(item, "");
+                Intrinsics.checkNotNullParameter(item, "item");
                 viewHolder.bind(item);
                 viewHolder.bindClickListener(item, item.clickListener);
                 // Only checkArea toggles the checked state.
                 final CheckableOptionItem checkableItem = (CheckableOptionItem)item;
                 final View.OnClickListener checkListener = view -> {
-                    if (ClickGuard.isClickAllowed()) {
+                    if (AppUtils.debounce()) {
                         CheckableOptionItem toggled = (CheckableOptionItem) item;
                         toggled.checked ^= true;
                         // The mark and the label always follow the item's checked flag.
@@ -163,7 +167,7 @@ public final class OptionListAdapter extends getNavigationIcon.CustomActionResul
                 // Rows that are neither selectable nor checkable get the item's own listener and
                 // no toggle.
                 applyItemBackground(viewHolder.rootLayout, false);
-                getOsMetaDataItem.write(item, "");
+                Intrinsics.checkNotNullParameter(item, "item");
                 viewHolder.bind(item);
                 viewHolder.bindClickListener(item, item.clickListener);
             }
@@ -195,7 +199,7 @@ public final class OptionListAdapter extends getNavigationIcon.CustomActionResul
             view.setBackgroundResource(typedValue.resourceId);
         }
         else {
-            view.setBackgroundColor(startDispatchingItemsChanged.write(view.getContext(), 2131099764));
+            view.setBackgroundColor(ContextCompat.write(view.getContext(), 2131099764));
         }
     }
 }

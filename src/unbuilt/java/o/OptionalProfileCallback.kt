@@ -1,10 +1,14 @@
 package o
 
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import app.ApiLogger
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostUserOptionalProfile
 import com.soldeno.lysn.userobject.UserInfo
 
-class OptionalProfileCallback internal constructor(r: IOnRequestListener<in ResponsePostUserOptionalProfile?>, receiver: UserRepository) : ResponseCallback<ResponsePostUserOptionalProfile?> {
+class OptionalProfileCallback internal constructor(r: IOnRequestListener<in ResponsePostUserOptionalProfile?>, receiver: UserRepository) : Callback<ResponsePostUserOptionalProfile?> {
     private val repository: UserRepository
     private val listener: IOnRequestListener<in ResponsePostUserOptionalProfile?>
 
@@ -16,25 +20,25 @@ class OptionalProfileCallback internal constructor(r: IOnRequestListener<in Resp
     /**
      * After the error is handled, the listener gets false and no data.
      */
-    override fun onFailure(call: ApiCall<ResponsePostUserOptionalProfile?>, t: Throwable) {
-        ApiErrorHandler.handle(call, t)
+    override fun onFailure(call: Call<ResponsePostUserOptionalProfile?>, t: Throwable) {
+        ApiLogger.log(call, t)
         (listener as IOnRequestListener<ResponsePostUserOptionalProfile?>).onResult(false, null)
     }
 
-    override fun onSuccess(call: ApiCall<ResponsePostUserOptionalProfile?>, response: ApiResponse<ResponsePostUserOptionalProfile?>) {
+    override fun onResponse(call: Call<ResponsePostUserOptionalProfile?>, response: Response<ResponsePostUserOptionalProfile?>) {
         // Region, gender and birthday are copied onto the current user, which must be non-null for
         // the cast. The same object is then written back to the value to publish the change.
-        if (response.data != null) {
+        if (response.body() != null) {
             val userInfo = UserRepository.userInfoData(repository).value as UserInfo
-            userInfo.region = (response.data as ResponsePostUserOptionalProfile?)!!.region
-            userInfo.gender = (response.data as ResponsePostUserOptionalProfile?)!!.gender
-            userInfo.birthday = (response.data as ResponsePostUserOptionalProfile?)!!.birthday
+            userInfo.region = (response.body() as ResponsePostUserOptionalProfile?)!!.region
+            userInfo.gender = (response.body() as ResponsePostUserOptionalProfile?)!!.gender
+            userInfo.birthday = (response.body() as ResponsePostUserOptionalProfile?)!!.birthday
             UserRepository.userInfoData(repository).value = userInfo
         }
         val iOnRequestListener = listener as IOnRequestListener<ResponsePostUserOptionalProfile?>
-        val responseData = response.data
+        val responseData = response.body()
         // Success requires ret to be true. The profile fields were already applied whenever data
         // was non-null, even if ret is false.
-        iOnRequestListener.onResult(responseData != null && responseData.ret == true, response.data)
+        iOnRequestListener.onResult(responseData != null && responseData.ret == true, response.body())
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppContext;
 import android.text.SpannableStringBuilder;
 import android.text.style.UnderlineSpan;
 
@@ -379,7 +380,7 @@ public class OptionalProfileViewModel extends BaseViewModel {
         titleItem.onClickListener = new PolicyTitleListeners.ShowDetail(policy, this);
         // The agree button calls agreePolicy for this field. The intro text comes before the
         // title, and cancel comes before agree.
-        DialogButton agreeButton = new DialogButton(2131755719, new PolicyAgreeListeners.Agree(this, str));
+        DialogButton agreeButton = new DialogItem(2131755719, new PolicyAgreeListeners.Agree(this, str));
         agreeButton.emphasized = true;
         TextItem[] textItems = {new TextItem(2131756645), titleItem};
         List asList = Arrays.asList(textItems);

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 final class OptionsClickListener implements View.OnClickListener {
@@ -13,8 +14,8 @@ final class OptionsClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // prepareOptions runs on every tap, even one that ClickGuard then rejects.
         this.activity.prepareOptions();
-        if (ClickGuard.isClickAllowed()) {
-            AppDialog dialog = new AppDialog(this.activity);
+        if (AppUtils.debounce()) {
+            MessageDialog dialog = new MessageDialog(this.activity);
             // Options appear in this order: mode 1, mode 2, reload. Each callback dismisses this
             // dialog.
             OptionItem[] items = new OptionItem[]{new OptionItem(this.activity.getString(2131756726), null, false, new SwitchToReceiveModeCallback(this, dialog)), new OptionItem(this.activity.getString(2131756081), null, false, new SwitchToSendModeCallback(this, dialog)), new OptionItem(this.activity.getString(2131756689), null, false, new ReloadFileBoxCallback(this, dialog))};

@@ -1,5 +1,6 @@
 package o;
 
+import app.AnimatedImageLoader;
 import android.os.AsyncTask;
 import android.widget.TextView;
 

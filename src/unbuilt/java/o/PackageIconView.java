@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,7 +52,7 @@ public final class PackageIconView extends RelativeLayout {
                 int size = iconSize;
                 // Computed once, from the context of whichever view binds first.
                 if (iconSize < 0) {
-                    size = ViewUtils.dpToPx(context, 4.0f);
+                    size = AppUtils.dpToPx(context, 4.0f);
                     iconSize = size;
                 }
 
@@ -104,7 +105,7 @@ public final class PackageIconView extends RelativeLayout {
         } else {
             int size2 = iconSize;
             if (iconSize < 0) {
-                size2 = ViewUtils.dpToPx(context, 4.0f);
+                size2 = AppUtils.dpToPx(context, 4.0f);
                 iconSize = size2;
             }
             if ("100".equals(packageInfo.getItemType()) || "101".equals(packageInfo.getItemType()) || "102".equals(packageInfo.getItemType())) {

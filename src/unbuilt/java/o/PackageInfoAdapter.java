@@ -39,33 +39,33 @@ public final class PackageInfoAdapter extends TypeAdapter implements GeneratedAd
         FieldNameWriter writer = this.fieldNameWriter;
         jsonWriter.beginObject();
         if ((Object) packageInfo != packageInfo.downloadUrl) {
-            writer.writeName(jsonWriter, 322);
+            writer.write(jsonWriter, 322);
             jsonWriter.value(packageInfo.downloadUrl);
         }
         if ((Object) packageInfo != packageInfo.itemList) {
-            writer.writeName(jsonWriter, 281);
+            writer.write(jsonWriter, 281);
             // The list type token keeps the element type, so items go through the PackageItemInfo
             // adapter instead of being written as plain maps.
-            AdapterLookup.forType(gson, new PackageItemListType(), packageInfo.itemList).write(jsonWriter, packageInfo.itemList);
+            GsonAdapters.read(gson, new PackageItemListType(), packageInfo.itemList).write(jsonWriter, packageInfo.itemList);
         }
         if ((Object) packageInfo != packageInfo.itemType) {
-            writer.writeName(jsonWriter, 251);
+            writer.write(jsonWriter, 251);
             jsonWriter.value(packageInfo.itemType);
         }
         if ((Object) packageInfo != packageInfo.packageIconOff) {
-            writer.writeName(jsonWriter, 129);
-            AdapterLookup.forClass(gson, PackageItemInfo.class, packageInfo.packageIconOff).write(jsonWriter, packageInfo.packageIconOff);
+            writer.write(jsonWriter, 129);
+            GsonAdapters.read(gson, PackageItemInfo.class, packageInfo.packageIconOff).write(jsonWriter, packageInfo.packageIconOff);
         }
         if ((Object) packageInfo != packageInfo.packageIconOn) {
-            writer.writeName(jsonWriter, 122);
-            AdapterLookup.forClass(gson, PackageItemInfo.class, packageInfo.packageIconOn).write(jsonWriter, packageInfo.packageIconOn);
+            writer.write(jsonWriter, 122);
+            GsonAdapters.read(gson, PackageItemInfo.class, packageInfo.packageIconOn).write(jsonWriter, packageInfo.packageIconOn);
         }
         if ((Object) packageInfo != packageInfo.packageId) {
-            writer.writeName(jsonWriter, 303);
+            writer.write(jsonWriter, 303);
             jsonWriter.value(packageInfo.packageId);
         }
         if ((Object) packageInfo != packageInfo.packageName) {
-            writer.writeName(jsonWriter, 103);
+            writer.write(jsonWriter, 103);
             jsonWriter.value(packageInfo.packageName);
         }
         jsonWriter.endObject();

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,7 +53,7 @@ public class ParticipantLimitFragment extends BaseFragment {
         view.findViewById(R.id.btn_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                if (UiUtils.isClickAllowed()) {
+                if (AppUtils.debounce()) {
                     ParticipantLimitFragment.notifyCancel(fragment);
                 }
             }

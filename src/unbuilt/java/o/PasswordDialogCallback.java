@@ -5,10 +5,10 @@ package o;
  */
 final class PasswordDialogCallback implements ConfirmDialog.OnButtonListener {
     private CalendarDetailActivity activity;
-    private CommonDialog dialog;
+    private MessageDialog dialog;
     private long targetIdx;
 
-    PasswordDialogCallback(CalendarDetailActivity activity, CommonDialog dialog, long targetIdx) {
+    PasswordDialogCallback(CalendarDetailActivity activity, MessageDialog dialog, long targetIdx) {
         this.activity = activity;
         this.dialog = dialog;
         this.targetIdx = targetIdx;

@@ -1,5 +1,7 @@
 package o;
 
+import retrofit2.Call;
+import common.AppUtils;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -115,13 +117,13 @@ public class PasswordFragment extends BaseFragment {
                 if(isDestroyed) {
                     return;
                 }
-                if(CommonUtils.isClickAllowed() == false) {
+                if(AppUtils.debounce() == false) {
                     return;
                 }
                 if(getActivity() == null) {
                     return;
                 }
-                CommonUtils.hideKeyboard(getActivity());
+                AppUtils.hideKeyboard(getActivity());
             }
         });
 
@@ -134,11 +136,11 @@ public class PasswordFragment extends BaseFragment {
                 if(isDestroyed) {
                     return;
                 }
-                if(CommonUtils.isClickAllowed() == false) {
+                if(AppUtils.debounce() == false) {
                     return;
                 }
                 if(listener != null) {
-                    CommonUtils.hideKeyboard(getActivity());
+                    AppUtils.hideKeyboard(getActivity());
                     listener.onCancel();
                 }
             }
@@ -403,7 +405,7 @@ public class PasswordFragment extends BaseFragment {
     private View.OnClickListener clickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if(CommonUtils.isClickAllowed() == false) {
+            if(AppUtils.debounce() == false) {
                 return;
             }
             if(isDestroyed) {
@@ -412,9 +414,9 @@ public class PasswordFragment extends BaseFragment {
 
             int viewId = v.getId();
             if(viewId == confirmButton.getId()) {
-                CommonUtils.hideKeyboard(getActivity());
-                if(CommonUtils.isNetworkAvailable(getActivity()) == false) {
-                    CommonUtils.showNetworkError(getActivity());
+                AppUtils.hideKeyboard(getActivity());
+                if(AppUtils.isNetworkConnected(getActivity()) == false) {
+                    AppUtils.showNetworkError(getActivity());
                     return;
                 }
                 String password = firstEdit.getText().toString();
@@ -450,25 +452,25 @@ public class PasswordFragment extends BaseFragment {
                                     }
                                 }else{
                                     if (res == null || res.getMsg() == null) {
-                                        CommonUtils.showToast(getContext(), getString(R.string.message_failed_to_change_password), 0);
+                                        AppUtils.showToast(getContext(), getString(R.string.message_failed_to_change_password), 0);
                                     } else {
                                         if("popUp".equals(res.getNotiType())) {
                                             MessageDialog dlg = new MessageDialog(getContext());
                                             dlg.setMessage(res.getMsg(), null, null);
                                             dlg.show();
                                         } else {
-                                            CommonUtils.showToast(getContext(), res.getMsg(), 0);
+                                            AppUtils.showToast(getContext(), res.getMsg(), 0);
                                         }
                                     }
                                 }
                             }
                         };
                         Object service = repository.serviceProvider.get();
-                        ApiCall call;
+                        Call call;
                         // The service type is resolved at runtime and its "read" method called reflectively
                         try {
                             Object[] callArgs = {req};
-                            call = (ApiCall) ((Class<?>) TypeResolver.resolve((char) (21827 - KeyEvent.getDeadChar(0, 0)),
+                            call = (Call) ((Class<?>) TypeResolver.resolve((char) (21827 - KeyEvent.getDeadChar(0, 0)),
                                     TextUtils.indexOf("", "", 0) + 20, ViewConfiguration.getKeyRepeatTimeout() >> 16))
                                     .getMethod("read", RequestPutPassword.class).invoke(service, callArgs);
                         } catch (Throwable e) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,7 +24,7 @@ public final class PatternWrapper implements Serializable {
         }
 
         public SerializedPattern(String str, int i) {
-            getOsMetaDataItem.write(str, "");
+            Intrinsics.checkNotNullParameter(str, "str");
             this.pattern = str;
             this.flags = i;
         }
@@ -34,7 +35,7 @@ public final class PatternWrapper implements Serializable {
          */
         private final Object readResolve() {
             Pattern compile = Pattern.compile(this.pattern, this.flags);
-            getOsMetaDataItem.MediaBrowserCompat$CustomActionResultReceiver(compile, "");
+            Intrinsics.checkNotNullExpressionValue(compile, "compile");
             return new PatternWrapper(compile);
         }
 
@@ -58,22 +59,22 @@ public final class PatternWrapper implements Serializable {
     }
 
     public PatternWrapper(Pattern pattern) {
-        getOsMetaDataItem.write(pattern, "");
+        Intrinsics.checkNotNullParameter(pattern, "pattern");
         this.pattern = pattern;
     }
 
     public PatternWrapper(String str) {
-        getOsMetaDataItem.write(str, "");
+        Intrinsics.checkNotNullParameter(str, "str");
         Pattern compile = Pattern.compile(str);
-        getOsMetaDataItem.MediaBrowserCompat$CustomActionResultReceiver(compile, "");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile");
         this.pattern = compile;
     }
 
     public final String replace(CharSequence charSequence, String str) {
-        getOsMetaDataItem.write(charSequence, "");
-        getOsMetaDataItem.write(str, "");
+        Intrinsics.checkNotNullParameter(charSequence, "charSequence");
+        Intrinsics.checkNotNullParameter(str, "str");
         String replaceAll = this.pattern.matcher(charSequence).replaceAll(str);
-        getOsMetaDataItem.MediaBrowserCompat$CustomActionResultReceiver(replaceAll, "");
+        Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll");
         return replaceAll;
     }
 
@@ -82,14 +83,14 @@ public final class PatternWrapper implements Serializable {
      * ["a", "", "b", ""].
      */
     public final List<String> split(CharSequence charSequence) {
-        getOsMetaDataItem.write(charSequence, "");
+        Intrinsics.checkNotNullParameter(charSequence, "charSequence");
         getTalkVersion.MediaBrowserCompat$CustomActionResultReceiver(0);
         Matcher matcher = this.pattern.matcher(charSequence);
         // With no match the result is a one-element list holding the whole input, so an empty
         // input gives [""].
         if (!matcher.find()) {
             List<String> singletonList = Collections.singletonList(charSequence.toString());
-            getOsMetaDataItem.MediaBrowserCompat$CustomActionResultReceiver(singletonList, "");
+            Intrinsics.checkNotNullExpressionValue(singletonList, "singletonList");
             return singletonList;
         }
         ArrayList<String> arrayList = new ArrayList<>(10);
@@ -106,7 +107,7 @@ public final class PatternWrapper implements Serializable {
     @Override
     public final String toString() {
         String text = this.pattern.toString();
-        getOsMetaDataItem.MediaBrowserCompat$CustomActionResultReceiver(text, "");
+        Intrinsics.checkNotNullExpressionValue(text, "text");
         return text;
     }
 
@@ -116,7 +117,7 @@ public final class PatternWrapper implements Serializable {
      */
     private final Object writeReplace() {
         String source = this.pattern.pattern();
-        getOsMetaDataItem.MediaBrowserCompat$CustomActionResultReceiver(source, "");
+        Intrinsics.checkNotNullExpressionValue(source, "source");
         return new SerializedPattern(source, this.pattern.flags());
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -67,7 +68,7 @@ public class PermissionFragment extends BaseFragment {
                     contextFragment.startActivityForResult(intent, 30002);
                 } catch (Exception e) {
                     if (contextFragment.getActivity() != null) {
-                        ToastUtils.showToast(contextFragment.getActivity(), contextFragment.getString(2131756430), 0);
+                        AppUtils.showToast(contextFragment.getActivity(), contextFragment.getString(2131756430), 0);
                     }
                 }
             }

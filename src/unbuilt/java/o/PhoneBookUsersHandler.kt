@@ -1,5 +1,6 @@
 package o
 
+import retrofit2.Response
 import com.soldeno.lysn.data.model.api.ResponsePostPhoneBookUsers
 import com.soldeno.lysn.userobject.UserInfo
 
@@ -14,9 +15,9 @@ class PhoneBookUsersHandler(receiver: UserRepository) : Function1<Any?, Any?> {
      * The user list is stored as given, and userIdxList is then rebuilt from it.
      */
     override fun invoke(res: Any?): Any? {
-        val response = res as ApiResponse<ResponsePostPhoneBookUsers?>
-        if (response.data != null) {
-            val userInfoList = (response.data as ResponsePostPhoneBookUsers?)!!.userInfoList
+        val response = res as Response<ResponsePostPhoneBookUsers?>
+        if (response.body() != null) {
+            val userInfoList = (response.body() as ResponsePostPhoneBookUsers?)!!.userInfoList
             if (userInfoList != null) {
                 repository.setUserInfoList(userInfoList)
                 // Ids keep the response order, e.g. three users give a three-id list. Every
@@ -26,7 +27,7 @@ class PhoneBookUsersHandler(receiver: UserRepository) : Function1<Any?, Any?> {
                 while (it.hasNext()) {
                     arrayList.add((it.next() as UserInfo).useridx)
                 }
-                (response.data as ResponsePostPhoneBookUsers?)!!.userIdxList = arrayList
+                (response.body() as ResponsePostPhoneBookUsers?)!!.userIdxList = arrayList
             }
         }
         return Unit

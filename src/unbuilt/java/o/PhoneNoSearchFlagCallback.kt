@@ -1,11 +1,15 @@
 package o
 
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import app.ApiLogger
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePutPhoneNoSearchFlag
 import com.soldeno.lysn.userobject.UserInfo
 import common.AppUtils
 
-class PhoneNoSearchFlagCallback internal constructor(listener: IOnRequestListener<in ResponsePutPhoneNoSearchFlag?>, receiver: UserRepository) : ResponseCallback<ResponsePutPhoneNoSearchFlag?> {
+class PhoneNoSearchFlagCallback internal constructor(listener: IOnRequestListener<in ResponsePutPhoneNoSearchFlag?>, receiver: UserRepository) : Callback<ResponsePutPhoneNoSearchFlag?> {
     private val repository: UserRepository
     private val listener: IOnRequestListener<in ResponsePutPhoneNoSearchFlag?>
 
@@ -14,8 +18,8 @@ class PhoneNoSearchFlagCallback internal constructor(listener: IOnRequestListene
         repository = receiver
     }
 
-    override fun onFailure(call: ApiCall<ResponsePutPhoneNoSearchFlag?>, t: Throwable) {
-        ApiErrorHandler.handle(call, t)
+    override fun onFailure(call: Call<ResponsePutPhoneNoSearchFlag?>, t: Throwable) {
+        ApiLogger.log(call, t)
         listener.onResult(false, null)
     }
 
@@ -23,15 +27,15 @@ class PhoneNoSearchFlagCallback internal constructor(listener: IOnRequestListene
      * User info is updated only when mydata is a Map. Its phoneNoSearchFlag entry is converted
      * with AppUtils.toBoolean.
      */
-    override fun onSuccess(call: ApiCall<ResponsePutPhoneNoSearchFlag?>, response: ApiResponse<ResponsePutPhoneNoSearchFlag?>) {
-        val mydata = response.data?.mydata
+    override fun onResponse(call: Call<ResponsePutPhoneNoSearchFlag?>, response: Response<ResponsePutPhoneNoSearchFlag?>) {
+        val mydata = response.body()?.mydata
         val flag = if (mydata != null) {
             if (mydata is Map<*, *>) {
                 val phoneNoSearchFlag = AppUtils.toBoolean(mydata["phoneNoSearchFlag"])
                 (UserRepository.userInfoData(repository).value as UserInfo).setPhoneNoSearchFlag(phoneNoSearchFlag)
                 // Observers are notified before the listener receives true and the response data.
                 UserRepository.notifyUserInfoChanged(repository)
-                listener.onResult(true, response.data)
+                listener.onResult(true, response.body())
             }
             true
         } else false

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 /**
  * Forwards contact-auth events to the settings fragment. Events arriving after that fragment is
  * gone are dropped.
@@ -22,7 +24,7 @@ final class PhoneSearchSettingFragment$15 implements ContactAuthFragment.Listene
             return;
         }
         if (fragment.getFragmentManager() != null) {
-            measureVertical fragmentManager = fragment.getFragmentManager();
+            FragmentManager fragmentManager = fragment.getFragmentManager();
             // Closing the auth screen also leaves the settings screen through its fragment
             // manager.
             fragmentManager.MediaBrowserCompat$CustomActionResultReceiver(fragmentManager.new SearchResultReceiver(null,

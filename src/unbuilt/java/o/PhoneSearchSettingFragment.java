@@ -1,5 +1,10 @@
 package o;
 
+import com.soldeno.lysn.data.model.api.ApiClient;
+import app.PermissionHelper;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,9 +52,9 @@ public class PhoneSearchSettingFragment extends BaseFragment {
         backView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {
-                if (AppUtils.canClick()) {
+                if (AppUtils.debounce()) {
                     if (PhoneSearchSettingFragment.this.getFragmentManager() != null) {
-                        measureVertical fragmentManager = PhoneSearchSettingFragment.this.getFragmentManager();
+                        FragmentManager fragmentManager = PhoneSearchSettingFragment.this.getFragmentManager();
                         fragmentManager.MediaBrowserCompat$CustomActionResultReceiver(fragmentManager.new SearchResultReceiver(null, -1, 0), false);
                     }
                 }
@@ -60,7 +65,7 @@ public class PhoneSearchSettingFragment extends BaseFragment {
         this.phoneSearchSwitch.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {
-                if (AppUtils.canClick()) {
+                if (AppUtils.debounce()) {
                     PhoneSearchSettingFragment.togglePhoneSearch(PhoneSearchSettingFragment.this);
                 }
             }
@@ -68,7 +73,7 @@ public class PhoneSearchSettingFragment extends BaseFragment {
         view.findViewById(2131296332).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {
-                if (AppUtils.canClick()) {
+                if (AppUtils.debounce()) {
                     NoticeDialog noticeDialog = new NoticeDialog(PhoneSearchSettingFragment.this.getActivity());
                     noticeDialog.setContents(PhoneSearchSettingFragment.this.getString(2131755048), null, null);
                     noticeDialog.show();
@@ -80,7 +85,7 @@ public class PhoneSearchSettingFragment extends BaseFragment {
             @Override
             public final void onClick(View clicked) {
                 // Taps are ignored while phone search is off.
-                if (AppUtils.canClick() && PhoneSearchSettingFragment.this.phoneSearchSwitch.isSelected()) {
+                if (AppUtils.debounce() && PhoneSearchSettingFragment.this.phoneSearchSwitch.isSelected()) {
                     PhoneSearchSettingFragment.toggleAutoReqFriend(PhoneSearchSettingFragment.this);
                 }
             }
@@ -88,7 +93,7 @@ public class PhoneSearchSettingFragment extends BaseFragment {
         view.findViewById(2131298804).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {
-                if (AppUtils.canClick()) {
+                if (AppUtils.debounce()) {
                     NoticeDialog noticeDialog = new NoticeDialog(PhoneSearchSettingFragment.this.getActivity());
                     noticeDialog.setContents(PhoneSearchSettingFragment.this.getString(2131755046), null, null);
                     noticeDialog.show();
@@ -144,7 +149,7 @@ public class PhoneSearchSettingFragment extends BaseFragment {
      * first. Without an activity nothing happens.
      */
     static void togglePhoneSearch(PhoneSearchSettingFragment fragment) {
-        layoutVertical activity = fragment.getActivity();
+        FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             if (UserInfoManager.inst().getMyUserInfo().getPhoneNoSearchFlag()) {
                 new CommonDialog.Builder(activity).setContent(new TextContent(2131756810)).setButtons(new CancelButton(), new ConfirmButton(new PhoneSearchConfirmAction(fragment))).build().show();
@@ -179,7 +184,7 @@ public class PhoneSearchSettingFragment extends BaseFragment {
      * activity no dialog appears.
      */
     static void showPhoneInputDialog(PhoneSearchSettingFragment fragment, PhoneNoInput.Callback callback) {
-        layoutVertical activity = fragment.getActivity();
+        FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             new CommonDialog.Builder(activity).setContent(new TextContent(2131756707)).setButton(new ConfirmButton(new PhoneNoInputConfirmAction(fragment, callback))).build().show();
         }
@@ -195,8 +200,8 @@ public class PhoneSearchSettingFragment extends BaseFragment {
             authFragment.userAccount = myUserInfo.getUserAccount();
             authFragment.listener = new PhoneSearchSettingFragment$15(fragment, listener, authFragment);
             if (fragment.getFragmentManager() != null) {
-                measureVertical fragmentManager = fragment.getFragmentManager();
-                setVerticalGravity transaction = new getVirtualChildCount(fragmentManager);
+                FragmentManager fragmentManager = fragment.getFragmentManager();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.initViewTreeOwners = 4099;
                 transaction.IconCompatParcelizer(android.R.id.content, authFragment, "ContactAuthFragment", 2);
                 // A transaction that disallows the back stack throws here instead of committing.

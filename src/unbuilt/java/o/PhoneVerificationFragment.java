@@ -1,5 +1,7 @@
 package o;
 
+import retrofit2.Call;
+import common.AppUtils;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -111,7 +113,7 @@ public class PhoneVerificationFragment extends BaseFragment {
         sendCodeClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!AppUtils.isClickAllowed())
+                if (!AppUtils.debounce())
                     return;
                 AppUtils.hideKeyboard(getActivity());
 
@@ -167,10 +169,10 @@ public class PhoneVerificationFragment extends BaseFragment {
                 ApiRepository repository = ApiRepository.Companion.getInstance();
                 SignUpValidateListener validateListener = new SignUpValidateListener(PhoneVerificationFragment.this, e164);
                 Object apiService = repository.apiService.getValue();
-                ApiCall call;
+                Call call;
                 // The API interface is resolved at runtime and its method is invoked by name
                 try {
-                    call = (ApiCall) ((Class) ClassLookup.find((char) (21827
+                    call = (Call) ((Class) ClassLookup.find((char) (21827
                             - (ViewConfiguration.getWindowTouchSlop() >> 8)),
                             AndroidCharacter.getMirror('0') - 28, Color.blue(0)))
                             .getMethod("RemoteActionCompatParcelizer", RequestPostSignUpValidatePhoneNo.class)
@@ -244,7 +246,7 @@ public class PhoneVerificationFragment extends BaseFragment {
         confirmClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!AppUtils.isClickAllowed())
+                if (!AppUtils.debounce())
                     return;
                 AppUtils.hideKeyboard(getActivity());
                 requestConfirmCode(PhoneVerificationFragment.this);
@@ -289,7 +291,7 @@ public class PhoneVerificationFragment extends BaseFragment {
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
-                if (UiUtils.isFinishing(PhoneVerificationFragment.this)) {
+                if (AppUtils.isInvalid(PhoneVerificationFragment.this)) {
                     return;
                 }
                 // arg1 is minutes and arg2 is seconds. For example, 2 and 5 give 125.
@@ -373,7 +375,7 @@ public class PhoneVerificationFragment extends BaseFragment {
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!AppUtils.isClickAllowed())
+                if (!AppUtils.debounce())
                     return;
                 AppUtils.hideKeyboard(getActivity());
 
@@ -599,7 +601,7 @@ public class PhoneVerificationFragment extends BaseFragment {
             Activity activity = getActivity();
             // Checked again in onPostExecute, because cancel(true) from onDestroyView can arrive
             // at any point.
-            if (isCancelled() || activity == null || UiUtils.isFinishing(PhoneVerificationFragment.this)) {
+            if (isCancelled() || activity == null || AppUtils.isInvalid(PhoneVerificationFragment.this)) {
                 return null;
             }
 
@@ -611,7 +613,7 @@ public class PhoneVerificationFragment extends BaseFragment {
         @Override
         protected void onPostExecute(Void unused) {
             Activity activity = getActivity();
-            if (isCancelled() || activity == null || UiUtils.isFinishing(PhoneVerificationFragment.this)) {
+            if (isCancelled() || activity == null || AppUtils.isInvalid(PhoneVerificationFragment.this)) {
                 return;
             }
 
@@ -702,12 +704,12 @@ public class PhoneVerificationFragment extends BaseFragment {
             ConfirmPhoneCodeListener confirmListener = new ConfirmPhoneCodeListener(owner);
             Object apiService = repository.apiService.getValue();
             Map<String, String> params = requestGetConfirmPhoneCode.toMap();
-            ApiCall call;
+            Call call;
             // The API interface is resolved at runtime and its method is invoked by name
             try {
                 char c = (char) (TextUtils.getTrimmedLength("") + 21827);
                 float length = PointF.length(0.0F, 0.0F);
-                call = (ApiCall) ((Class) ClassLookup.find(c,
+                call = (Call) ((Class) ClassLookup.find(c,
                         20 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1), TextUtils.indexOf("", "", 0, 0)))
                         .getMethod("read", Map.class).invoke(apiService, params);
             } catch (Throwable e) {

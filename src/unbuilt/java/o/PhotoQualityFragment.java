@@ -1,5 +1,11 @@
 package o;
 
+import common.AppUtils;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -21,7 +27,7 @@ import com.soldeno.lysn.infomanage.ManageSetting;
 
 import java.util.ArrayList;
 
-public class PhotoQualityFragment extends getVirtualChildAt {
+public class PhotoQualityFragment extends Fragment {
     /**
      * Set in onDestroy; listeners return early once it is true.
      */
@@ -51,15 +57,15 @@ public class PhotoQualityFragment extends getVirtualChildAt {
     private TextView originalQualityText;
     private View.OnClickListener sendClickListener = new View.OnClickListener() {
         @Override
-        public final void onClick(View v) {
-            if (!UiUtil.isClickAllowed()) return;
+        public final void onButtonClick(View v) {
+            if (!AppUtils.debounce()) return;
             if (destroyed)return;
             ArrayList<GalleryItem> array = adapter.getSelectedItems();
             if (array.size() <= 0) {
                 if (mediaType == 0) {
-                    UiUtil.showToast(getActivity(), getResources().getString(R.string.message_select_empty), 0);
+                    AppUtils.showToast(getActivity(), getResources().getString(R.string.message_select_empty), 0);
                 } else if (mediaType == 1) {
-                    UiUtil.showToast(getActivity(), getResources().getString(R.string.message_select_empty_video), 0);
+                    AppUtils.showToast(getActivity(), getResources().getString(R.string.message_select_empty_video), 0);
                 }
                 return;
             }
@@ -93,14 +99,14 @@ public class PhotoQualityFragment extends getVirtualChildAt {
                 // Every selected item is over the limit, so nothing would be left to send. array
                 // is never empty here, so an empty array2 cannot match.
                 if (array2.size() == array.size()) {
-                    UiUtil.showToast(getActivity(), getResources().getString(R.string.schedule_upload_error_over_size_15mb), 0);
+                    AppUtils.showToast(getActivity(), getResources().getString(R.string.schedule_upload_error_over_size_15mb), 0);
                     return;
                 }
                 // Some items are over the limit. Confirming removes them from the selection and
                 // delivers only the rest; no listener is given for the other button.
                 if (array2.size() > 0) {
                     final MessageDialog listener = new MessageDialog(getActivity());
-                    listener.setConfirmContent(getString(R.string.picture_max_size_noti), null, getString(R.string.bubble_popup_no), getString(2131756460), new BaseDialog.ButtonListener() {
+                    listener.setContent(getString(R.string.picture_max_size_noti), null, getString(R.string.bubble_popup_no), getString(2131756460), new MessageDialog.OnButtonClickListener() {
                         @Override
                         public final void onButtonClick(View v) {
                             if(listener != null) {
@@ -140,8 +146,8 @@ public class PhotoQualityFragment extends getVirtualChildAt {
         this.editButton.setEnabled(false);
         this.editButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View paramView) {
-                if (!UiUtil.isClickAllowed()) return;
+            public final void onButtonClick(View paramView) {
+                if (!AppUtils.debounce()) return;
                 // The notice only applies in original mode; compressed mode goes straight to
                 // proceed.
                 if (definitionMode == 1) {
@@ -166,7 +172,7 @@ public class PhotoQualityFragment extends getVirtualChildAt {
                     }
                     if (flag) {
                         final MessageDialog listener = new MessageDialog(getActivity());
-                        listener.setNoticeContent(getString(alternateText ? R.string.code_135 : 2131755654), null, getString(R.string.code_136), null, new BaseDialog.ButtonListener() {
+                        listener.setContent(getString(alternateText ? R.string.code_135 : 2131755654), null, getString(R.string.code_136), null, new MessageDialog.OnButtonClickListener() {
                             @Override
                             public final void onButtonClick(View view) {
                                 if(listener != null) {
@@ -197,9 +203,9 @@ public class PhotoQualityFragment extends getVirtualChildAt {
         galleryControl.setVisibility(View.VISIBLE);
         galleryControl.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View v) {
-                if (!UiUtil.isClickAllowed()) return;
-                measureVertical fm = PhotoQualityFragment.this.getFragmentManager();
+            public final void onButtonClick(View v) {
+                if (!AppUtils.debounce()) return;
+                FragmentManager fm = PhotoQualityFragment.this.getFragmentManager();
                 if (fm != null) {
                     fm.MediaBrowserCompat$CustomActionResultReceiver(fm.new SearchResultReceiver(null, -1, 0), false);
                 }
@@ -239,8 +245,8 @@ public class PhotoQualityFragment extends getVirtualChildAt {
         this.selectPanel.requestLayout();
         rootView.findViewById(R.id.photo_quality_popup_back).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View v) {
-                if (!UiUtil.isClickAllowed()) {
+            public final void onButtonClick(View v) {
+                if (!AppUtils.debounce()) {
                     return;
                 }
                 selectPanel.setVisibility(View.INVISIBLE);
@@ -251,8 +257,8 @@ public class PhotoQualityFragment extends getVirtualChildAt {
         this.originalQualityText = (TextView) rootView.findViewById(R.id.original_quality);
         this.originalQualityText.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View v) {
-                if (!UiUtil.isClickAllowed()) return;
+            public final void onButtonClick(View v) {
+                if (!AppUtils.debounce()) return;
                 selectDefinition((TextView) v);
                 selectPanel.setVisibility(View.INVISIBLE);
                 selectPanel.requestLayout();
@@ -265,8 +271,8 @@ public class PhotoQualityFragment extends getVirtualChildAt {
         this.compressedQualityText = (TextView) rootView.findViewById(R.id.compressed_quality);
         this.compressedQualityText.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View v) {
-                if (!UiUtil.isClickAllowed()) return;
+            public final void onButtonClick(View v) {
+                if (!AppUtils.debounce()) return;
                 selectDefinition((TextView) v);
                 selectPanel.setVisibility(View.INVISIBLE);
                 selectPanel.requestLayout();
@@ -280,7 +286,7 @@ public class PhotoQualityFragment extends getVirtualChildAt {
         this.qualityArrow = (ImageView) rootView.findViewById(R.id.photo_quality_arrow);
         this.qualityArrow.setOnClickListener(new QualityArrowClickListener(this));
         if (this.mode == 10 || this.mode == 0) {
-            layoutVertical activity = getActivity();
+            FragmentActivity activity = getActivity();
             if (activity != null) {
                 PanelLayout guidePanel = (PanelLayout) rootView.findViewById(R.id.quality_panel);
                 ManageSetting.getInstance();
@@ -314,7 +320,7 @@ public class PhotoQualityFragment extends getVirtualChildAt {
         // Must run after originalQualityText, compressedQualityText and selectedQualityText are
         // bound, because selectDefinition uses all three.
         restoreDefinitionMode();
-        getNavigationIcon recyclerView = (getNavigationIcon) rootView.findViewById(R.id.photo_list);
+        RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.photo_list);
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         recyclerView.addItemDecoration(new GridItemDecoration(getContext()));
         adapter = new GalleryAdapter(this.items, new GalleryAdapter.OnItemListener() {
@@ -343,7 +349,7 @@ public class PhotoQualityFragment extends getVirtualChildAt {
                                     ManageSetting.getInstance();
                                     if (ManageSetting.isKeepOriginalNoticeEnabled(getActivity())) {
                                         final MessageDialog listener = new MessageDialog(getActivity());
-                                        listener.setNoticeContent(getString(R.string.code_85), null, getString(R.string.code_136), null, new BaseDialog.ButtonListener() {
+                                        listener.setContent(getString(R.string.code_85), null, getString(R.string.code_136), null, new MessageDialog.OnButtonClickListener() {
                                             @Override
                                             public final void onButtonClick(View view) {
                                                 if(listener != null) {
@@ -387,7 +393,7 @@ public class PhotoQualityFragment extends getVirtualChildAt {
                             ArrayList<GalleryItem> dataList = adapter.getSelectedItems();
                             // Shown when this tap removed the last selection.
                             if (dataList.size() <= 0) {
-                                UiUtil.showToast(getActivity(), getResources().getString(R.string.message_select_empty), 0);
+                                AppUtils.showToast(getActivity(), getResources().getString(R.string.message_select_empty), 0);
                             }
                         } else if (mode == 2 || mode == 6) {
                             boolean tooBig = false;
@@ -405,7 +411,7 @@ public class PhotoQualityFragment extends getVirtualChildAt {
                                     tooBig = fileSize > 1024L * 1024L * 15L;
                                 }
                                 if (tooBig) {
-                                    UiUtil.showToast(getActivity(), getString(R.string.code_177), 0);
+                                    AppUtils.showToast(getActivity(), getString(R.string.code_177), 0);
                                 } else {
                                     if (adapter != null) {
                                         adapter.toggleSelection(item);
@@ -431,7 +437,7 @@ public class PhotoQualityFragment extends getVirtualChildAt {
                                     playTime = time != null ? Long.valueOf(time) : 0;
                                 } catch (Exception e) {
                                     if (getContext() != null) {
-                                        UiUtil.showToast(getContext(), getContext().getString(2131755261), 0);
+                                        AppUtils.showToast(getContext(), getContext().getString(2131755261), 0);
                                     }
                                     return;
                                 } finally {
@@ -448,7 +454,7 @@ public class PhotoQualityFragment extends getVirtualChildAt {
                                 // minutes. A missing duration reads as 0 and passes; if the
                                 // activity is gone the check is skipped and the item is toggled.
                                 if (getActivity() != null && (fileSize > 2L * 1024L * 1024L * 1024L || playTime > 1000L * 60L * 10)) {
-                                    UiUtil.showToast(getActivity(), getString(R.string.code_259), 0);
+                                    AppUtils.showToast(getActivity(), getString(R.string.code_259), 0);
                                 } else {
                                     if (adapter != null) {
                                         adapter.toggleSelection(item);
@@ -472,9 +478,9 @@ public class PhotoQualityFragment extends getVirtualChildAt {
                     if (destroyed) return;
                     // Mode 0 uses its own message; both are formatted with maxCount.
                     if (mode == 0) {
-                        UiUtil.showToast(getContext(), String.format(getString(2131755736), maxCount), 0);
+                        AppUtils.showToast(getContext(), String.format(getString(2131755736), maxCount), 0);
                     } else {
-                        UiUtil.showToast(getContext(), String.format(getString(R.string.popup_contents_message_3), maxCount), 0);
+                        AppUtils.showToast(getContext(), String.format(getString(R.string.popup_contents_message_3), maxCount), 0);
                     }
                 }
         });
@@ -568,7 +574,7 @@ public class PhotoQualityFragment extends getVirtualChildAt {
         }
         ArrayList<GalleryItem> array = adapter.getSelectedItems();
         if (array.size() <= 0) {
-            UiUtil.showToast(getActivity(), getResources().getString(R.string.message_select_empty), 0);
+            AppUtils.showToast(getActivity(), getResources().getString(R.string.message_select_empty), 0);
             return;
         }
         if (!handleDeletedItems(array)) {
@@ -578,8 +584,8 @@ public class PhotoQualityFragment extends getVirtualChildAt {
             fragment.items = array;
             fragment.definitionMode = definitionMode;
             fragment.mode = mode;
-            measureVertical fm = getActivity().getSupportFragmentManager();
-            setVerticalGravity tx = new getVirtualChildCount(fm);
+            FragmentManager fm = getActivity().getSupportFragmentManager();
+            FragmentTransaction tx = fm.beginTransaction();
             tx.IconCompatParcelizer(android.R.id.content, fragment, null, 1);
             // This transaction must allow adding to the back stack; otherwise this throws.
             if (!tx.MediaBrowserCompat$CustomActionResultReceiver) {
@@ -682,7 +688,7 @@ public class PhotoQualityFragment extends getVirtualChildAt {
                 }
             }
             MessageDialog dialog = new MessageDialog(getActivity());
-            dialog.setContent(getString(R.string.cancel_send_image_desc), null, null);
+            dialog.setMessage(getString(R.string.cancel_send_image_desc), null, null);
             dialog.show();
             return true;
         }
@@ -693,7 +699,7 @@ public class PhotoQualityFragment extends getVirtualChildAt {
      * Debounced like the other clicks, so a rapid second tap does nothing.
      */
     static void hideGuidePanel(PanelLayout panel) {
-        if (!UiUtil.isClickAllowed()) {
+        if (!AppUtils.debounce()) {
             return;
         }
         panel.setVisibility(View.GONE);

@@ -16,7 +16,7 @@ class PickInfoCallback(private val callback : PostManager.PostResultCallback?, p
             callback?.onResult(true,null,-1)
             return
         }
-        if(res.data == null){
+        if(res.body() == null){
             // For this error code the cached item keyed by idx is dropped.
             if(res.errorCode == 2040008){
                 manager.removeItem(idx)
@@ -26,24 +26,24 @@ class PickInfoCallback(private val callback : PostManager.PostResultCallback?, p
         }
         val moimInfo = MoimManager.getInstance().moimInfos[moimIdx]
         moimInfo?.also {
-            res.data?.moimUserProfileList?.also {
+            res.body()?.moimUserProfileList?.also {
                 moimInfo.addMoimUserInfoList(it)
             }
-            res.data?.dropUserInfoList?.also {info->
+            res.body()?.dropUserInfoList?.also {info->
                 info.find { moimIdx == it.moimIdx }?.also {
                     moimInfo.addDropUserInfo(it)
                 }
             }
         }
-        var post = manager.addPost(res.data!!.postInfo)
+        var post = manager.addPost(res.body()!!.postInfo)
         post?.also {
             // finishJoinCheck is copied only when addPost returned a post.
-            it.finishJoinCheck = res.data!!.finishJoinCheck
+            it.finishJoinCheck = res.body()!!.finishJoinCheck
         }
         // A null or empty list clears the entry, so stale picks from an earlier load do not
         // remain.
-        if(res.data?.pickInfoList != null && res.data?.pickInfoList!!.isNotEmpty()){
-            manager.pickInfoMap.put(idx,res.data?.pickInfoList!!)
+        if(res.body()?.pickInfoList != null && res.body()?.pickInfoList!!.isNotEmpty()){
+            manager.pickInfoMap.put(idx,res.body()?.pickInfoList!!)
         }else{
             manager.pickInfoMap.remove(idx)
         }

@@ -1,5 +1,6 @@
 package o
 
+import common.AppUtils
 import android.content.Context
 import android.widget.Toast
 import com.soldeno.lysn.R
@@ -44,7 +45,7 @@ class PickInfoResponseListener(
             callback?.onResult(true, null, -1)
             return
         }
-        val data: MoimAPIResponseData? = response.data
+        val data: MoimAPIResponseData? = response.body()
         if (data == null) {
             // Error 2040008 drops the cached item for targetIdx; the toast choice below still
             // runs.
@@ -54,7 +55,7 @@ class PickInfoResponseListener(
                 || response.errorCode == 2070087
                 || response.errorCode == 2070089
             ) {
-                ToastUtil.show(context, context?.getString(R.string.message_post_deleted), Toast.LENGTH_SHORT)
+                AppUtils.showToast(context, context?.getString(R.string.message_post_deleted), Toast.LENGTH_SHORT)
             } else {
                 ErrorCode.onShowErrorToast(
                     context,

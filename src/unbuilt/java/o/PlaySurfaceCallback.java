@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import com.soldeno.lysn.live.player.surface.PlaySurfaceViewModelImpl;
 
 /**
@@ -16,7 +17,7 @@ public final class PlaySurfaceCallback implements setOnStateDescriptionOnRAndAbo
     @Override // o.setOnStateDescriptionOnRAndAbove
     public final void IconCompatParcelizer(Object obj) {
         // The value is only type-checked; the view model is notified without it.
-        subscriptionOnHoldPopup popup = (subscriptionOnHoldPopup) obj;
+        Unit popup = (Unit) obj;
         // If obj is non-null and of another type, the cast above throws and this call does not
         // run.
         PlaySurfaceViewModelImpl.MediaBrowserCompat$ItemReceiver(this.viewModel);

@@ -1,14 +1,21 @@
 package o;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspend block that reports a failed relation status, (false, null, -1), once resumed. The
  * callback is required to be non-null, since it is called unchecked.
  */
-public final class PlaybackStateContinuation extends SuspendTask implements TwoArgFunction {
+public final class PlaybackStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimManager.StringResultListener callback;
 
-    public PlaybackStateContinuation(MoimManager.StringResultListener callback, Resumable completion) {
+    public PlaybackStateContinuation(MoimManager.StringResultListener callback, Continuation completion) {
         super(2, completion);
         this.callback = callback;
     }
@@ -17,11 +24,11 @@ public final class PlaybackStateContinuation extends SuspendTask implements TwoA
     public final Object invokeSuspend(Object result) {
         try {
             // A failed previous result is rethrown, so the callback is skipped on that path.
-            if (result instanceof TaskResult.Failure) {
-                throw ((TaskResult.Failure) result).exception;
+            if (result instanceof Result.Failure) {
+                throw ((Result.Failure) result).exception;
             }
             this.callback.onResult(false, null, -1);
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -30,12 +37,12 @@ public final class PlaybackStateContinuation extends SuspendTask implements TwoA
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each invoke runs a new instance built by create, keeping runs independent.
-        return ((PlaybackStateContinuation) (Object) create((TaskScope) p1, (Resumable) p2)).invokeSuspend(NoResult.INSTANCE);
+        return ((PlaybackStateContinuation) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Resumable<NoResult> create(Object value, Resumable<?> completion) {
-        return (Resumable) new PlaybackStateContinuation(this.callback, (Resumable) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation) new PlaybackStateContinuation(this.callback, (Continuation) completion);
     }
 
     // Rethrows any throwable without declaring it.

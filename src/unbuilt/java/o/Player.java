@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.Observer;
 import com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl;
 
 /**

@@ -1,5 +1,6 @@
 package o;
 
+import retrofit2.Call;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
@@ -47,11 +48,11 @@ public final class PolicyAgreementCallback implements ValueObserver {
                 PolicyAgreementViewModel$DeleteResponseListener listener = new PolicyAgreementViewModel$DeleteResponseListener(viewModel,
                         deleteDone);
                 Object api = repository.apiHolder.getApi();
-                ApiCall call;
+                Call call;
                 // The API method is resolved reflectively; invocation errors are unwrapped to their cause.
                 try {
                     Object[] args = {deleteRequest};
-                    call = (ApiCall) ((Class) ClassLookup.find((char) (21827
+                    call = (Call) ((Class) ClassLookup.find((char) (21827
                             - (ViewConfiguration.getEdgeSlop() >> 16)),
                             (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 20, KeyEvent.keyCodeFromString("")))
                             .getMethod("write", RequestDeleteUserPolicyAgreement.class).invoke(api, args);

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseDeleteUserPolicyAgreement;
@@ -10,11 +11,11 @@ import com.soldeno.lysn.data.model.api.ResponseDeleteUserPolicyAgreement;
  */
 public final class PolicyDeleteResponseListener implements IOnRequestListener {
     private PolicyViewModel viewModel;
-    private SingleArgFunction<Boolean, UnitValue> callback;
+    private SingleArgFunction<Boolean, Unit> callback;
 
-    PolicyDeleteResponseListener(final PolicyViewModel viewModel, final SingleArgFunction<? super Boolean, UnitValue> callback) {
+    PolicyDeleteResponseListener(final PolicyViewModel viewModel, final SingleArgFunction<? super Boolean, Unit> callback) {
         this.viewModel = viewModel;
-        this.callback = (SingleArgFunction<Boolean, UnitValue>) callback;
+        this.callback = (SingleArgFunction<Boolean, Unit>) callback;
     }
 
     @Override

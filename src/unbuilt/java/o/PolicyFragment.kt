@@ -1,5 +1,6 @@
 package o
 
+import common.AppUtils
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
@@ -48,7 +49,7 @@ class PolicyFragment : BaseFragment() {
             // Back key opens the confirmation dialog instead of leaving the screen
             setOnKeyListener { _, keyCode, _ ->
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    if (UiUtils.isClickAllowed()) {
+                    if (AppUtils.debounce()) {
                         showPolicyDialog()
                     }
                     // The back key is consumed even when a click is throttled, so a rapid back
@@ -62,7 +63,7 @@ class PolicyFragment : BaseFragment() {
         // the bar's height.
         if (UiUtils.isTranslucentStatusBar(activity)) {
             (binding.content.container.layoutParams as RelativeLayout.LayoutParams).topMargin =
-                UiUtils.getStatusBarHeight(activity)
+                AppUtils.getStatusBarHeight(activity)
         }
 
         binding.content.apply {
@@ -195,7 +196,7 @@ class PolicyFragment : BaseFragment() {
          */
         @JvmStatic
         fun showDialogIfAllowed(policyFragment: PolicyFragment) {
-            if (UiUtils.isClickAllowed()) {
+            if (AppUtils.debounce()) {
                 policyFragment.showPolicyDialog()
             }
         }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LiveData;
 
 import com.soldeno.lysn.authentication.policy.data.Policy;
@@ -24,14 +25,14 @@ public final class PolicyGroupHandler implements ValueConsumer {
     public final void accept(Object policyGroup) {
         PolicyGroup policyGroup1 = (PolicyGroup) policyGroup;
         PolicyViewModel viewModel = this.viewModel;
-        getOsMetaDataItem.write(policyGroup1, "");
+        Intrinsics.checkNotNullParameter(policyGroup1, "policyGroup1");
         PolicyGroup policyGroup2 = policyGroup1;
         // Reset before counting, so handling a second group does not add to the first group's
         // count.
         viewModel.requiredCount = 0;
         List<Policy> arrayList = new ArrayList<>();
         Iterable<Policy> list = policyGroup2.policies;
-        getOsMetaDataItem.write(list, "");
+        Intrinsics.checkNotNullParameter(list, "list");
         // Presized to the policy count when it is known, otherwise to 10.
         Collection<PolicyItem> itemList = new ArrayList<>(list instanceof Collection ? ((Collection) list).size() : 10);
         Iterator<Policy> iterator = list.iterator();

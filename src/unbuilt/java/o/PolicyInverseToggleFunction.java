@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Counterpart of PolicyToggleFunction; only the value used on false differs.
  */
-final class PolicyInverseToggleFunction extends LambdaBase implements SingleArgFunction {
+final class PolicyInverseToggleFunction extends Lambda implements SingleArgFunction {
     private PolicyAgreement end;
     private PolicyViewModel viewModel;
 
@@ -12,7 +15,7 @@ final class PolicyInverseToggleFunction extends LambdaBase implements SingleArgF
     public final Object call(final Object value) {
         final boolean booleanValue = (boolean) value;
         PolicyViewModel.updateEnd(this.end, this.viewModel, booleanValue ? null : true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     PolicyInverseToggleFunction(final PolicyAgreement end, final PolicyViewModel viewModel) {

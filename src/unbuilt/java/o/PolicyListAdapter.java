@@ -13,12 +13,12 @@ import java.io.IOException;
  * Gson adapter for RequestGetPolicyList. Field keys go through separate index tables for writing
  * and reading, so listType is 215 on output but 280 on input.
  */
-public final class PolicyListAdapter extends TypeAdapter implements GsonAdapterFactory {
+public final class PolicyListAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIndexReader indexReader;
+    private FieldNameReader indexReader;
     private FieldNameWriter nameWriter;
 
-    public PolicyListAdapter(Gson gson, FieldIndexReader fieldIndexReader, FieldNameWriter fieldNameWriter) {
+    public PolicyListAdapter(Gson gson, FieldNameReader fieldIndexReader, FieldNameWriter fieldNameWriter) {
         this.gson = gson;
         this.indexReader = fieldIndexReader;
         this.nameWriter = fieldNameWriter;
@@ -53,10 +53,10 @@ public final class PolicyListAdapter extends TypeAdapter implements GsonAdapterF
         }
         RequestGetPolicyList object = new RequestGetPolicyList();
         Gson gson = this.gson;
-        FieldIndexReader indexReader = this.indexReader;
+        FieldNameReader indexReader = this.indexReader;
         reader.beginObject();
         while (reader.hasNext()) {
-            int index = indexReader.nextFieldIndex(reader);
+            int index = indexReader.readFieldId(reader);
             boolean isNotNull = reader.peek() != JsonToken.NULL;
             switch (index) {
                 case 280:

@@ -1,5 +1,8 @@
 package o;
 
+import common.AppUtils;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
@@ -15,7 +18,7 @@ public final class PolicyResultHandler implements getDefaultViewModelProviderFac
         VerificationActivity layout = this.layout;
         initViewTreeOwners owners = (initViewTreeOwners) obj;
         // Results arriving while the activity is finishing are ignored.
-        if (!ActivityUtils.isFinishing(layout)) {
+        if (!AppUtils.isInvalid(layout)) {
             // Any result code other than -1 (Activity.RESULT_OK), or missing data, cancels the
             // whole flow with result 0.
             if (owners.IconCompatParcelizer != -1 || owners.write == null) {
@@ -51,7 +54,7 @@ public final class PolicyResultHandler implements getDefaultViewModelProviderFac
                     public final void onAuthCompleted(String str) {
                         // Completion checks finishing rather than stopped, so it still applies
                         // while the activity is stopped.
-                        if (!ActivityUtils.isFinishing(layout)) {
+                        if (!AppUtils.isInvalid(layout)) {
                             VerificationActivity.finishCurrentStep(layout);
                             layout.contactAuthResult = str;
                             VerificationActivity.setAuthType(layout, 1);
@@ -65,8 +68,8 @@ public final class PolicyResultHandler implements getDefaultViewModelProviderFac
                     }
                 };
                 result.listener = listener;
-                measureVertical supportFragmentManager = layout.getSupportFragmentManager();
-                setVerticalGravity gravity = new getVirtualChildCount(supportFragmentManager);
+                FragmentManager supportFragmentManager = layout.getSupportFragmentManager();
+                FragmentTransaction gravity = supportFragmentManager.beginTransaction();
                 // 16908290 is android.R.id.content, so the fragment fills the activity's content
                 // area under the tag ContactAuthFragment.
                 gravity.IconCompatParcelizer(16908290, result, "ContactAuthFragment", 2);

@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Callback that republishes the captured agreement through the view model's end result on every
  * call.
  */
-final class PolicyToggleFunction extends LambdaBase implements SingleArgFunction {
+final class PolicyToggleFunction extends Lambda implements SingleArgFunction {
     private PolicyAgreement end;
     private PolicyViewModel viewModel;
 
@@ -13,7 +16,7 @@ final class PolicyToggleFunction extends LambdaBase implements SingleArgFunction
     public final Object call(final Object value) {
         final boolean booleanValue = (boolean) value;
         PolicyViewModel.updateEnd(this.end, this.viewModel, booleanValue ? null : false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     PolicyToggleFunction(final PolicyAgreement end, final PolicyViewModel viewModel) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.soldeno.lysn.authentication.policy.data.Policy;
 
 import java.util.ArrayList;
@@ -28,13 +29,13 @@ public final class PolicyToggleListener implements ValueConsumer {
             if (arrayList == null) {
                 arrayList = new ArrayList<>();
             }
-            getOsMetaDataItem.write(arrayList, "");
+            Intrinsics.checkNotNullParameter(arrayList, "arrayList");
             List<Policy> arrayList2 = new ArrayList<>(arrayList);
 
             // Only the first policy with the same msgType is dropped. The toggled policy is added
             // back only when selected, so deselecting removes it.
             for (Policy policy : arrayList) {
-                if (getOsMetaDataItem.write((Object) policy.getMsgType(), (Object) toggleItem.policy.getMsgType())) {
+                if (Intrinsics.areEqual((Object) policy.getMsgType(), (Object) toggleItem.policy.getMsgType())) {
                     arrayList2.remove(policy);
                     break;
                 }
@@ -55,13 +56,13 @@ public final class PolicyToggleListener implements ValueConsumer {
             if (arrayList3 == null) {
                 arrayList3 = new ArrayList<>();
             }
-            getOsMetaDataItem.write(arrayList3, "");
+            Intrinsics.checkNotNullParameter(arrayList3, "arrayList3");
             List<PolicyItem> arrayList4 = new ArrayList<>(arrayList3);
 
             // The matching item is swapped in at the same index, so the on-screen order is kept.
             // If nothing matches, the copy is published unchanged.
             for (PolicyItem policyItem2 : arrayList3) {
-                if (getOsMetaDataItem.write((Object) policyItem2.policy.getMsgType(), (Object) toggleItem.policy.getMsgType())) {
+                if (Intrinsics.areEqual((Object) policyItem2.policy.getMsgType(), (Object) toggleItem.policy.getMsgType())) {
                     int indexOf = arrayList4.indexOf(policyItem2);
                     arrayList4.remove(indexOf);
                     arrayList4.add(indexOf, toggleItem);

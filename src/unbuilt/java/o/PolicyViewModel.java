@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.LiveData;
 
 import com.soldeno.lysn.authentication.policy.data.Policy;
@@ -15,31 +17,31 @@ import java.util.List;
  * twin, so updates made through the private holder reach observers. Loading starts at
  * construction.
  */
-public final class PolicyViewModel extends drawableHotspotChanged {
+public final class PolicyViewModel extends ViewModel {
     private int attemptCount;
-    public final setOffStateDescriptionOnRAndAbove<Boolean> isCompleted;
-    public final setOffStateDescriptionOnRAndAbove<Boolean> isLoading;
+    public final MutableLiveData<Boolean> isCompleted;
+    public final MutableLiveData<Boolean> isLoading;
     final LiveData<PolicyAgreementState> agreements;
     final LiveData<FinishResult> dialog;
     final LiveData<AlertData> message;
     private final int maxAttempts;
-    private final setOffStateDescriptionOnRAndAbove<FinishResult> mutableDialog;
-    private final setOffStateDescriptionOnRAndAbove<AlertData> mutableMessage;
-    final setOffStateDescriptionOnRAndAbove<PolicyListData> mutablePolicyData;
-    final setOffStateDescriptionOnRAndAbove<PolicyAgreementState> mutableAgreements;
+    private final MutableLiveData<FinishResult> mutableDialog;
+    private final MutableLiveData<AlertData> mutableMessage;
+    final MutableLiveData<PolicyListData> mutablePolicyData;
+    final MutableLiveData<PolicyAgreementState> mutableAgreements;
 
     public PolicyViewModel() {
         Boolean bool = Boolean.FALSE;
-        this.isLoading = new setOffStateDescriptionOnRAndAbove<>(bool);
-        this.mutablePolicyData = new setOffStateDescriptionOnRAndAbove<>();
-        setOffStateDescriptionOnRAndAbove<PolicyAgreementState> agreementsData = new setOffStateDescriptionOnRAndAbove<>();
+        this.isLoading = new MutableLiveData<>(bool);
+        this.mutablePolicyData = new MutableLiveData<>();
+        MutableLiveData<PolicyAgreementState> agreementsData = new MutableLiveData<>();
         this.mutableAgreements = agreementsData;
         this.agreements = agreementsData;
-        this.isCompleted = new setOffStateDescriptionOnRAndAbove<>(bool);
-        setOffStateDescriptionOnRAndAbove<AlertData> messageData = new setOffStateDescriptionOnRAndAbove<>();
+        this.isCompleted = new MutableLiveData<>(bool);
+        MutableLiveData<AlertData> messageData = new MutableLiveData<>();
         this.mutableMessage = messageData;
         this.message = messageData;
-        setOffStateDescriptionOnRAndAbove<FinishResult> dialogData = new setOffStateDescriptionOnRAndAbove<>();
+        MutableLiveData<FinishResult> dialogData = new MutableLiveData<>();
         this.mutableDialog = dialogData;
         this.dialog = dialogData;
         // Retry cap read by showError. It must be set before loadPolicies so a synchronous failure
@@ -54,11 +56,11 @@ public final class PolicyViewModel extends drawableHotspotChanged {
      * Hands out the mutable holder so static helpers and callbacks outside the class can push
      * dialogs.
      */
-    public static final setOffStateDescriptionOnRAndAbove getDialog(PolicyViewModel policyViewModel) {
+    public static final MutableLiveData getDialog(PolicyViewModel policyViewModel) {
         return policyViewModel.mutableDialog;
     }
 
-    public static final setOffStateDescriptionOnRAndAbove getMessage(PolicyViewModel policyViewModel) {
+    public static final MutableLiveData getMessage(PolicyViewModel policyViewModel) {
         return policyViewModel.mutableMessage;
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentActivity;
+import common.AppUtils;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,14 +40,14 @@ public class PopUpFragment extends BaseFragment {
             FragmentActivity activity = getActivity();
             if (activity != null) {
                 // Fit the image into the free screen area at a 3:5 width-to-height ratio.
-                int availableHeight = CommonUtil.getScreenHeight(activity) - CommonUtil.dpToPx(activity, 140.0f);
+                int availableHeight = AppUtils.getScreenHeight(activity) - AppUtils.dpToPx(activity, 140.0f);
                 // Full-screen windows have no status bar height to subtract.
                 if (!CommonUtil.isFullScreen(activity)) {
-                    availableHeight -= CommonUtil.getStatusBarHeight(activity);
+                    availableHeight -= AppUtils.getStatusBarHeight(activity);
                 }
 
                 int height = availableHeight - UiUtil.getNavigationBarHeight(activity);
-                int maxWidth = CommonUtil.getScreenWidth(activity) - CommonUtil.dpToPx(activity, 60.0f);
+                int maxWidth = AppUtils.getScreenWidth(activity) - AppUtils.dpToPx(activity, 60.0f);
                 // size first holds the height a full-width image would need, and ends up holding
                 // the width.
                 int size = (maxWidth * 5) / 3;

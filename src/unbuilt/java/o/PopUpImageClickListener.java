@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 final class PopUpImageClickListener implements View.OnClickListener {
@@ -11,7 +12,7 @@ final class PopUpImageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (!CommonUtil.isClickAllowed()) {
+        if (!AppUtils.debounce()) {
             return;
         }
 

@@ -1,5 +1,9 @@
 package o;
 
+import common.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -19,7 +23,7 @@ import java.util.TimerTask;
  * Dialog with a title, an optional subtitle and a repeating effect on animatedView. dismiss stops
  * the timer and the handler.
  */
-public class PopupAnimationDialog extends getWeightSum {
+public class PopupAnimationDialog extends DialogFragment {
     /**
      * Set first in dismiss and checked by the runnable and the handler, so work queued earlier
      * stops.
@@ -75,10 +79,10 @@ public class PopupAnimationDialog extends getWeightSum {
                         // Step sizes are computed on the first message and then kept. A 1080 x
                         // 2340 screen gives 270 and 390.
                         if (PopupAnimationDialog.this.stepX <= 0) {
-                            PopupAnimationDialog.this.stepX = ViewUtil.getScreenWidth(context) / 4;
+                            PopupAnimationDialog.this.stepX = AppUtils.getScreenWidth(context) / 4;
                         }
                         if (PopupAnimationDialog.this.stepY <= 0) {
-                            PopupAnimationDialog.this.stepY = ViewUtil.getScreenHeight(context) / 6;
+                            PopupAnimationDialog.this.stepY = AppUtils.getScreenHeight(context) / 6;
                         }
                         // Pick one cell of a 4 x 6 screen grid from the current time
                         int offsetX = (int) (((long) PopupAnimationDialog.this.stepX) * (System.currentTimeMillis() % 4));
@@ -87,7 +91,7 @@ public class PopupAnimationDialog extends getWeightSum {
                         int offsetY = (int) (((long) PopupAnimationDialog.this.stepY) * (System.currentTimeMillis() % 6));
                         setTalkInfo effect = new setTalkInfo(PopupAnimationDialog.this.animatedView);
                         List createIconList = PopupAnimationDialog.createIconList(context);
-                        getOsMetaDataItem.write(createIconList, "");
+                        Intrinsics.checkNotNullParameter(createIconList, "createIconList");
                         effect.MediaBrowserCompat$CustomActionResultReceiver = lambda$showUpdatePopup$2$MainMenuActivity.write((Collection) createIconList);
                         // Angles span 0 to 359 degrees here, against 180 to 359 for the opening
                         // effect.
@@ -165,11 +169,11 @@ public class PopupAnimationDialog extends getWeightSum {
     }
 
     /**
-     * Resolves eight resource ids through startDispatchingItemsChanged.write, and two of the ids
+     * Resolves eight resource ids through ContextCompat.write, and two of the ids
      * appear twice. The Arrays.asList result is fixed-size.
      */
     static List<Integer> createIconList(Context context) {
         Context context2 = context;
-        return Arrays.asList(new Integer[]{Integer.valueOf(startDispatchingItemsChanged.write(context2, 2131099754)), Integer.valueOf(startDispatchingItemsChanged.write(context2, 2131099754)), Integer.valueOf(startDispatchingItemsChanged.write(context2, 2131099728)), Integer.valueOf(startDispatchingItemsChanged.write(context2, 2131099728)), Integer.valueOf(startDispatchingItemsChanged.write(context2, 2131099730)), Integer.valueOf(startDispatchingItemsChanged.write(context2, 2131099727)), Integer.valueOf(startDispatchingItemsChanged.write(context2, 2131099774)), Integer.valueOf(startDispatchingItemsChanged.write(context2, 2131099741))});
+        return Arrays.asList(new Integer[]{Integer.valueOf(ContextCompat.write(context2, 2131099754)), Integer.valueOf(ContextCompat.write(context2, 2131099754)), Integer.valueOf(ContextCompat.write(context2, 2131099728)), Integer.valueOf(ContextCompat.write(context2, 2131099728)), Integer.valueOf(ContextCompat.write(context2, 2131099730)), Integer.valueOf(ContextCompat.write(context2, 2131099727)), Integer.valueOf(ContextCompat.write(context2, 2131099774)), Integer.valueOf(ContextCompat.write(context2, 2131099741))});
     }
 }

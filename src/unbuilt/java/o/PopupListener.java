@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -30,7 +31,7 @@ public final class PopupListener implements PopupDialog.Listener {
 
    @Override
    public final void onConfirmed(ArrayList items) {
-      Preconditions.checkNotNull(items, "");
+      Intrinsics.checkNotNull(items, "");
       AppUtils.ResultCallback callback = this.callback;
       if (callback != null) {
          callback.onResult(false);
@@ -40,26 +41,26 @@ public final class PopupListener implements PopupDialog.Listener {
 
    @Override
    public final void onError(int errorCode, ArrayList items) {
-      Preconditions.checkNotNull(items, "");
+      Intrinsics.checkNotNull(items, "");
       Context context = this.helper.getActivity();
       if (context != null) {
          // Codes -5 to -2 each show their own message. Any other code shows nothing.
          if (errorCode != -5) {
             switch(errorCode) {
             case -4:
-               AppUtils.show(context, context.getString(2131755747), 0);
+               AppUtils.showToast(context, context.getString(2131755747), 0);
                break;
             case -3:
-               AppUtils.show(context, context.getString(2131755667), 0);
+               AppUtils.showToast(context, context.getString(2131755667), 0);
                break;
             case -2:
-               AppUtils.show(context, context.getString(2131755505), 0);
+               AppUtils.showToast(context, context.getString(2131755505), 0);
                break;
             default:
                break;
             }
          } else {
-            AppUtils.show(context, context.getString(2131756423), 0);
+            AppUtils.showToast(context, context.getString(2131756423), 0);
          }
       }
 

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+import common.AppUtils;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -43,7 +45,7 @@ public class PopupMessageDisplayFragment extends BaseFragment implements View.On
 
     @Override
     public void onClick(View view) {
-        if (ClickGuard.canClick() && !this.detached && getActivity() != null) {
+        if (AppUtils.debounce() && !this.detached && getActivity() != null) {
             // The three buttons store modes 2, 1 and 0 under "PopupMessageDisplayMode" in the
             // "bubblesports" preferences. An unknown id writes nothing but still notifies the
             // listener and closes the fragment.

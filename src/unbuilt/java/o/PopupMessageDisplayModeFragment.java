@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -14,7 +16,7 @@ import com.soldeno.lysn.R;
  * Screen for picking the popup message display mode (0, 1 or 2), stored under
  * "PopupMessageDisplayMode" in the "bubblesports" preferences.
  */
-public class PopupMessageDisplayModeFragment extends getVirtualChildAt implements View.OnClickListener {
+public class PopupMessageDisplayModeFragment extends Fragment implements View.OnClickListener {
 	
 	public OnModeChangedListener	listener;
 	/**

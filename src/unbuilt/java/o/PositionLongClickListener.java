@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 public final class PositionLongClickListener implements View.OnLongClickListener {
@@ -17,7 +18,7 @@ public final class PositionLongClickListener implements View.OnLongClickListener
         int i = this.position;
         // When the click guard refuses, the long press is still reported as consumed; otherwise it
         // returns false even after the listener ran.
-        if (!ClickGuard.isClickAllowed()) {
+        if (!AppUtils.debounce()) {
             return true;
         }
         if (listAdapter.onItemLongClickListener != null) {

@@ -1,5 +1,6 @@
 package o;
 
+import app.PostManager;
 import app.MoimActivity;
 
 import android.content.Intent;

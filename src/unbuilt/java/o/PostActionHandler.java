@@ -1,5 +1,8 @@
 package o;
 
+import retrofit2.Call;
+import common.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -23,12 +26,12 @@ public final class PostActionHandler extends BaseActionHandler {
 
     public @Override void reload(Object obj, LoadingCallback callback) {
         PostItem postItem = (PostItem) obj;
-        Preconditions.checkNotNull(postItem, "");
+        Intrinsics.checkNotNull(postItem, "");
     }
 
     public @Override void loadItem(Object obj, LoadingCallback callback) {
         PostItem postItem = (PostItem) obj;
-        Preconditions.checkNotNull(postItem, "");
+        Intrinsics.checkNotNull(postItem, "");
         Context context = getContext();
         // A null context means the view is detached, so nothing is shown.
         if (context != null) {
@@ -44,7 +47,7 @@ public final class PostActionHandler extends BaseActionHandler {
     public @Override void handleAction(Object obj, ActionCallback callback) {
         try {
             PostItem postItem = (PostItem) obj;
-            Preconditions.checkNotNull(postItem, "");
+            Intrinsics.checkNotNull(postItem, "");
             Context context = getContext();
             if (context != null) {
                 switch (this.params.actionType) {
@@ -67,7 +70,7 @@ public final class PostActionHandler extends BaseActionHandler {
                                     Object service = api.serviceFactory.getService();
                                     Preconditions.checkNotNullExpression(service, "");
                                     BaseRequest request = new BaseRequest();
-                                    ApiCall call;
+                                    Call call;
                                     try {
                                         // Argument order must match the looked-up method's
                                         // parameters: moim index, text, request.
@@ -78,7 +81,7 @@ public final class PostActionHandler extends BaseActionHandler {
                                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                                         long packedPositionForGroup1 = ExpandableListView.getPackedPositionForGroup(0);
                                         // the API interface is resolved and called at runtime
-                                        call = (ApiCall) ((Class) ClassResolver.resolve((char) ((packedPositionForGroup
+                                        call = (Call) ((Class) ClassResolver.resolve((char) ((packedPositionForGroup
                                                 < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 45287),
                                                 180 - (packedPositionForGroup1 < 0L ? -1
                                                 : packedPositionForGroup1 == 0L ? 0 : 1),
@@ -129,7 +132,7 @@ public final class PostActionHandler extends BaseActionHandler {
                             long attachIdx = postItem.getAttachIdx();
                             PostDeleteResponseListener listener = new PostDeleteResponseListener(this, callback,
                                     currentContext);
-                            Preconditions.checkNotNull(listener, "");
+                            Intrinsics.checkNotNull(listener, "");
                             // Without a positive album index or a network connection, the listener
                             // is handed to a block launched on the main-dispatcher scope instead
                             // of the API.
@@ -137,7 +140,7 @@ public final class PostActionHandler extends BaseActionHandler {
                                 RequestDeleteAlbumFile file = new RequestDeleteAlbumFile(attachIdx);
                                 Object service = provider.serviceFactory.getService();
                                 Preconditions.checkNotNullExpression(service, "");
-                                ApiCall call;
+                                Call call;
                                 try {
                                     Object[] args = new Object[3];
                                     args[2] = file;
@@ -146,7 +149,7 @@ public final class PostActionHandler extends BaseActionHandler {
                                     args[1] = attachIdx;
                                     args[0] = albumIdx;
                                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                                    call = (ApiCall) ((Class) ClassResolver.resolve((char) ((elapsedRealtimeNanos
+                                    call = (Call) ((Class) ClassResolver.resolve((char) ((elapsedRealtimeNanos
                                             < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 57518),
                                             167 - KeyEvent.normalizeMetaState(0),
                                             TextUtils.indexOf("", '0', 0, 0) + 14))
@@ -190,7 +193,7 @@ public final class PostActionHandler extends BaseActionHandler {
      */
     public @Override void copyText(Object obj, LoadingCallback callback) {
         PostItem postItem = (PostItem) obj;
-        Preconditions.checkNotNull(postItem, "");
+        Intrinsics.checkNotNull(postItem, "");
         Context context = getContext();
         if (context != null) {
             PostActionData postActionData = PostActionFactory.create(context, postItem, this.params);
@@ -201,12 +204,12 @@ public final class PostActionHandler extends BaseActionHandler {
     }
 
     public @Override void handleDelayed(Object obj, ActionDelay delay) {
-        Preconditions.checkNotNull((PostItem) obj, "");
+        Intrinsics.checkNotNull((PostItem) obj, "");
     }
 
     public @Override void deletePost(Object obj, LoadingCallback callback) {
         PostItem postItem = (PostItem) obj;
-        Preconditions.checkNotNull(postItem, "");
+        Intrinsics.checkNotNull(postItem, "");
         Context context = getContext();
         if (context != null) {
             // Loading stays on until PostDetailListener receives the result.
@@ -232,8 +235,8 @@ public final class PostActionHandler extends BaseActionHandler {
      */
     public PostActionHandler(ActionView actionView, ActionParams actionParams) {
         super(actionView);
-        Preconditions.checkNotNull(actionView, "");
-        Preconditions.checkNotNull(actionParams, "");
+        Intrinsics.checkNotNull(actionView, "");
+        Intrinsics.checkNotNull(actionParams, "");
         this.params = actionParams;
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 import com.soldeno.lysn.moim.domain.ApplyEvent;
@@ -15,7 +16,7 @@ final class PostDeleteClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Passes the captured event's post index on. A throttled click or an unset write callback
         // does nothing.
-        if (ViewUtils.isClickAllowed())
+        if (AppUtils.debounce())
             if (parcelizer.write != null)
                 parcelizer.write.RemoteActionCompatParcelizer(event.getPostIdx());
     }

@@ -1,5 +1,13 @@
 package o;
 
+import common.BaseActivity;
+import app.PermissionHelper;
+import common.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.recyclerview.widget.RecyclerView;
+import retrofit2.Call;
 import android.os.Handler;
 import android.text.InputFilter;
 import android.text.Spanned;
@@ -132,15 +140,15 @@ public class PostDetailActivity extends BaseActivity
                             if (this.postIdx > 0L && myUserIdx != null && myUserIdx.length() != 0) {
                                 RequestPostRedbellComment request = new RequestPostRedbellComment(myUserIdx, str);
                                 Object service = store.apiClient.getService();
-                                getOsMetaDataItem.MediaBrowserCompat$CustomActionResultReceiver(service, "");
-                                getGcm call;
+                                Intrinsics.checkNotNullExpressionValue(service, "service");
+                                Call call;
                                 // The service method is looked up by name on a class resolved at runtime.
                                 try {
                                     Object[] args = new Object[3];
                                     args[2] = request;
                                     args[1] = this.commentIdx;
                                     args[0] = this.postIdx;
-                                    call = (getGcm) ((Class) RuntimeClasses.resolve((char) (45287
+                                    call = (Call) ((Class) RuntimeClasses.resolve((char) (45287
                                             - TextUtils.getOffsetAfter("", 0)), 180 - TextUtils.getTrimmedLength(""),
                                             23 - TextUtils.getOffsetBefore("", 0)))
                                             .getMethod("IconCompatParcelizer", long.class, long.class,
@@ -196,8 +204,8 @@ public class PostDetailActivity extends BaseActivity
             }
         }
         info.callback = new RedbellCallback(this, info, commentIdx, postIdx);
-        measureVertical supportFragmentManager = getSupportFragmentManager();
-        setVerticalGravity transaction = new getVirtualChildCount(supportFragmentManager);
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         transaction.IconCompatParcelizer(android.R.id.content, info, "RedbellFragment", 1);
         // Fails with IllegalStateException if the transaction cannot go on the back stack;
         // otherwise it is committed with the same tag.
@@ -366,7 +374,7 @@ public class PostDetailActivity extends BaseActivity
             // The comment-rule notice is shown at most once per activity, shared with
             // checkCommentMenu.
             if (commentMenuTitle != null && !this.messageShown) {
-                ToastHelper.show(this, commentMenuTitle, 1);
+                AppUtils.showToast(this, commentMenuTitle, 1);
                 this.messageShown = true;
             }
         }
@@ -421,7 +429,7 @@ public class PostDetailActivity extends BaseActivity
         // The last comment is never matched here, so its offset stays 0.
         for (int i2 = 0; i2 < size && i2 != size - 1; i2++) {
             if (comments.get(i2).getCommentIdx() == selectedCommentIdx) {
-                getNavigationIcon.SearchResultReceiver manager = layoutManager;
+                RecyclerView.SearchResultReceiver manager = layoutManager;
                 if (manager != null) {
                     View findViewByPosition = manager.findViewByPosition(this.commentAdapter.getHeaderCount() + i2);
                     if (findViewByPosition != null) {
@@ -516,7 +524,7 @@ public class PostDetailActivity extends BaseActivity
         String commentMenuTitle = activity.getCommentMenuTitle();
         if (commentMenuTitle != null) {
             if (!activity.messageShown) {
-                ToastHelper.show(activity, commentMenuTitle, 1);
+                AppUtils.showToast(activity, commentMenuTitle, 1);
                 activity.messageShown = true;
             }
             return false;
@@ -533,8 +541,8 @@ public class PostDetailActivity extends BaseActivity
     }
 
     static void showDeleteConfirm(PostDetailActivity activity) {
-        ConfirmDialog confirmDialog = new ConfirmDialog(activity);
-        confirmDialog.setup(activity.getString(2131755828), null, null, null, new ConfirmClickListener(activity, confirmDialog));
+        MessageDialog confirmDialog = new MessageDialog(activity);
+        confirmDialog.setContent(activity.getString(2131755828), null, null, null, new ConfirmClickListener(activity, confirmDialog));
         confirmDialog.show();
     }
 

@@ -1,5 +1,8 @@
 package o;
 
+import common.AppUtils;
+import androidx.recyclerview.widget.RecyclerView;
+import com.bumptech.glide.RequestManager;
 import android.content.Context;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -23,7 +26,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.List;
 
-public final class PostDetailAdapter extends getNavigationIcon.CustomActionResultReceiver<getNavigationIcon.getActivityResultRegistry> {
+public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<PostItem> postItems;
     public OnPostActionListener listener;
 
@@ -69,7 +72,7 @@ public final class PostDetailAdapter extends getNavigationIcon.CustomActionResul
      * type yields null.
      */
     @Override
-    public final getNavigationIcon.getActivityResultRegistry onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
 
         switch (viewType) {
@@ -103,7 +106,7 @@ public final class PostDetailAdapter extends getNavigationIcon.CustomActionResul
                 viewHolder.filterButton.setVisibility(View.GONE);
                 viewHolder.filterEmptyView.setVisibility(View.GONE);
                 viewHolder.actionText.setText(R.string.read_comment_empty_description);
-                ((LinearLayout.LayoutParams)viewHolder.contentLayout.getLayoutParams()).bottomMargin = UiUtils.dpToPx(context,60);
+                ((LinearLayout.LayoutParams)viewHolder.contentLayout.getLayoutParams()).bottomMargin = AppUtils.dpToPx(context,60);
                 return viewHolder;
             case viewTypeEmoticon:
                 return new PostItemViewHolders.EmoticonViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131493309, parent, false));
@@ -139,7 +142,7 @@ public final class PostDetailAdapter extends getNavigationIcon.CustomActionResul
      * without binding when it is missing from PostDataManager, and keep what they showed last.
      */
     @Override
-    public final void onBindViewHolder(getNavigationIcon.getActivityResultRegistry holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (getItemViewType(position)) {
             case viewTypeHeader: {
                 final PostHeaderViewHolder headerViewHolder = (PostHeaderViewHolder) holder;
@@ -178,7 +181,7 @@ public final class PostDetailAdapter extends getNavigationIcon.CustomActionResul
                         public void onClick(View view) {
                             // Clicks rejected by UiUtils.isClickAllowed are dropped, as in every
                             // click handler below.
-                            if (!UiUtils.isClickAllowed()) {
+                            if (!AppUtils.debounce()) {
                                 return;
                             }
 
@@ -262,7 +265,7 @@ public final class PostDetailAdapter extends getNavigationIcon.CustomActionResul
                     headerViewHolder.optionButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            if (!UiUtils.isClickAllowed()) {
+                            if (!AppUtils.debounce()) {
                                 return;
                             }
                             if (listener != null) {
@@ -283,7 +286,7 @@ public final class PostDetailAdapter extends getNavigationIcon.CustomActionResul
                         headerViewHolder.postCheckLayout.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                if (!UiUtils.isClickAllowed()) {
+                                if (!AppUtils.debounce()) {
                                     return;
                                 }
                                 if (listener != null) {
@@ -333,7 +336,7 @@ public final class PostDetailAdapter extends getNavigationIcon.CustomActionResul
                     headerViewHolder.translateButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            if (!UiUtils.isClickAllowed()) {
+                            if (!AppUtils.debounce()) {
                                 return;
                             }
                             if (listener != null) {
@@ -390,7 +393,7 @@ public final class PostDetailAdapter extends getNavigationIcon.CustomActionResul
                     pickProfileImage.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            if (!UiUtils.isClickAllowed()) {
+                            if (!AppUtils.debounce()) {
                                 return;
                             }
                             if (listener != null) {
@@ -420,7 +423,7 @@ public final class PostDetailAdapter extends getNavigationIcon.CustomActionResul
                 pickViewHolder.pickMoreButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (!UiUtils.isClickAllowed()) {
+                        if (!AppUtils.debounce()) {
                             return;
                         }
                         if (listener != null) {
@@ -504,7 +507,7 @@ public final class PostDetailAdapter extends getNavigationIcon.CustomActionResul
                 emotionViewHolder.emotionButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View sourceView) {
-                        if (!UiUtils.isClickAllowed()) {
+                        if (!AppUtils.debounce()) {
                             return;
                         }
 
@@ -559,7 +562,7 @@ public final class PostDetailAdapter extends getNavigationIcon.CustomActionResul
                         emotionViewHolder.emotionBar.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                if (!UiUtils.isClickAllowed()) {
+                                if (!AppUtils.debounce()) {
                                     return;
                                 }
 
@@ -596,7 +599,7 @@ public final class PostDetailAdapter extends getNavigationIcon.CustomActionResul
                     commentViewHolder.actionText.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            if (!UiUtils.isClickAllowed()) {
+                            if (!AppUtils.debounce()) {
                                 return;
                             }
                             if (listener != null) {
@@ -613,7 +616,7 @@ public final class PostDetailAdapter extends getNavigationIcon.CustomActionResul
                 } else {
                     commentViewHolder.filterButton.setVisibility(View.VISIBLE);
 
-                    ((GlideRequests) Glide.with(context)).write(new getMandatorySystemGestureInsets.read(commentViewHolder.filterButton));
+                    ((GlideRequests) Glide.with(context)).write(new RequestManager.read(commentViewHolder.filterButton));
 
                     if (listener != null && listener.isCommentFilterOn()) {
                         ((GlideRequests) Glide.with(context)).MediaMetadataCompat().write(Integer.valueOf(R.drawable.ic_filter_on)).RemoteActionCompatParcelizer(commentViewHolder.filterButton);
@@ -633,7 +636,7 @@ public final class PostDetailAdapter extends getNavigationIcon.CustomActionResul
                     commentViewHolder.filterButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            if (!UiUtils.isClickAllowed()) {
+                            if (!AppUtils.debounce()) {
                                 return;
                             }
                             if (listener != null) {
@@ -668,7 +671,7 @@ public final class PostDetailAdapter extends getNavigationIcon.CustomActionResul
                         commentSummaryViewHolder.actionText.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                if (!UiUtils.isClickAllowed()) {
+                                if (!AppUtils.debounce()) {
                                     return;
                                 }
                                 if (listener != null) {
@@ -677,14 +680,14 @@ public final class PostDetailAdapter extends getNavigationIcon.CustomActionResul
                             }
                         });
                     } else {
-                        commentSummaryViewHolder.contentLayout.setPadding(0, UiUtils.dpToPx(context, 15), 0, 0);
+                        commentSummaryViewHolder.contentLayout.setPadding(0, AppUtils.dpToPx(context, 15), 0, 0);
                         commentSummaryViewHolder.loadMoreLayout.setVisibility(View.INVISIBLE);
                         commentSummaryViewHolder.actionText.setVisibility(View.INVISIBLE);
                         commentSummaryViewHolder.expandButton.setVisibility(View.VISIBLE);
                         commentSummaryViewHolder.expandButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                if (!UiUtils.isClickAllowed()) {
+                                if (!AppUtils.debounce()) {
                                     return;
                                 }
                                 if (listener != null) {
@@ -716,7 +719,7 @@ public final class PostDetailAdapter extends getNavigationIcon.CustomActionResul
 
                 // Computed once per adapter, from the context of the first comment bound.
                 if (cachedCommentPadding < 0) {
-                    cachedCommentPadding = UiUtils.dpToPx(context, 16);
+                    cachedCommentPadding = AppUtils.dpToPx(context, 16);
                 }
                 int topSpacer = cachedCommentPadding;
                 int bottomSpacer = cachedCommentPadding;
@@ -804,7 +807,7 @@ public final class PostDetailAdapter extends getNavigationIcon.CustomActionResul
                     viewHolder.container.setPadding(viewHolder.container.getPaddingLeft(), viewHolder.container.getPaddingTop(), viewHolder.container.getPaddingRight(), 0);
                 } else {
                     if (cachedItemPadding <= 0) {
-                        cachedItemPadding = UiUtils.dpToPx(viewHolder.itemView.getContext(), 16);
+                        cachedItemPadding = AppUtils.dpToPx(viewHolder.itemView.getContext(), 16);
                     }
                     viewHolder.container.setPadding(viewHolder.container.getPaddingLeft(), viewHolder.container.getPaddingTop(), viewHolder.container.getPaddingRight(), cachedItemPadding);
                 }
@@ -854,7 +857,7 @@ public final class PostDetailAdapter extends getNavigationIcon.CustomActionResul
                     case viewTypeImage: {
                         final PostItemViewHolders.ImageViewHolder imageViewHolder = (PostItemViewHolders.ImageViewHolder) viewHolder;
 
-                        imageViewHolder.imageView.setSingleImageView(item, UiUtils.dpToPx(imageViewHolder.context, 16));
+                        imageViewHolder.imageView.setSingleImageView(item, AppUtils.dpToPx(imageViewHolder.context, 16));
                         break;
                     }
 

@@ -1,5 +1,8 @@
 package o;
 
+import retrofit2.Call;
+import common.AppContext;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
 
@@ -27,9 +30,9 @@ public final class PostFileBoxCallback implements ResponseCallback<ResponsePostF
   }
   
   @Override
-  public final void onResponse(ApiCall<ResponsePostFileBox> paramApiCall, CallResult<ResponsePostFileBox> paramCallResult) {
-    Preconditions.checkNotNull(paramApiCall, "");
-    Preconditions.checkNotNull(paramCallResult, "");
+  public final void onResponse(Call<ResponsePostFileBox> paramApiCall, CallResult<ResponsePostFileBox> paramCallResult) {
+    Intrinsics.checkNotNull(paramApiCall, "");
+    Intrinsics.checkNotNull(paramCallResult, "");
     boolean b;
     ResponsePostFileBox responsePostFileBox = paramCallResult.body;
     if (responsePostFileBox == null) {
@@ -133,9 +136,9 @@ public final class PostFileBoxCallback implements ResponseCallback<ResponsePostF
   }
   
   @Override
-  public final void onError(ApiCall<ResponsePostFileBox> paramApiCall, Throwable paramThrowable) {
-    Preconditions.checkNotNull(paramApiCall, "");
-    Preconditions.checkNotNull(paramThrowable, "");
+  public final void onError(Call<ResponsePostFileBox> paramApiCall, Throwable paramThrowable) {
+    Intrinsics.checkNotNull(paramApiCall, "");
+    Intrinsics.checkNotNull(paramThrowable, "");
     // Transport errors are reported and always give result code 10010.
     ErrorReporter.report(paramApiCall, paramThrowable);
     ViewInsetsListener.SearchResultListener searchResultListener = this.resultListener;

@@ -1,5 +1,6 @@
 package o
 
+import common.AppUtils
 import app.PostManager
 
 import android.content.Context
@@ -27,7 +28,7 @@ class PostIdxCallback(private val callback : PostManager.StatusCallback?, privat
                 2070087,
                 2070089->{
                     val msg = context.getString(R.string.moim_post_is_dead)
-                    CommonUtil.showToast(context, msg, 0)
+                    AppUtils.showToast(context, msg, 0)
                 }
                 else->{
                     ErrorCode.onShowErrorToast(context,response.errorCode,response.detail)

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -63,7 +64,7 @@ public class PostImageView extends BaseLayout {
      */
     public void setSingleImageView(final PostItem item, int padding) {
         if (item == null) return;
-        int screenWidth = ViewUtil.getScreenWidth(getContext());
+        int screenWidth = AppUtils.getScreenWidth(getContext());
         int postImageWidth = screenWidth - (padding << 1);
         float imageHeightRatio = (float) postImageWidth / item.getWidth().intValue();
         int postImageHeight = (int) (item.getHeight().intValue() * imageHeightRatio);

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 import com.soldeno.lysn.moim.domain.Comment;
@@ -18,7 +19,7 @@ final class PostItemBinder$CommentHolder$10 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (!ViewUtils.isClickAllowed()) {
+        if (!AppUtils.debounce()) {
             return;
         }
         if (this.mHolder.outer.listener != null) {

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 final class PostItemBinder$CommentHolder$2 implements View.OnClickListener {
@@ -13,7 +14,7 @@ final class PostItemBinder$CommentHolder$2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (!ViewUtils.isClickAllowed()) {
+        if (!AppUtils.debounce()) {
             return;
         }
         if (this.holder.outer.listener != null) {

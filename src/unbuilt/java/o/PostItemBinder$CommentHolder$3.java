@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 import com.soldeno.lysn.moim.domain.Post;
@@ -15,7 +16,7 @@ final class PostItemBinder$CommentHolder$3 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Unlike most handlers here, this skips ViewUtils.isClickAllowed(), so each tap reaches
+        // Unlike most handlers here, this skips AppUtils.debounce(), so each tap reaches
         // onPostClick when a listener is set.
         if (this.holder.outer.listener != null) {
             this.holder.outer.listener.onPostClick(this.post.getPostIdx());

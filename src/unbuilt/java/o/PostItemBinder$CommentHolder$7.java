@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 final class PostItemBinder$CommentHolder$7 implements View.OnClickListener {
@@ -14,7 +15,7 @@ final class PostItemBinder$CommentHolder$7 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Runs on a plain tap after the click guard, passing the post index fixed at construction.
-        if (!ViewUtils.isClickAllowed()) {
+        if (!AppUtils.debounce()) {
             return;
         }
         if (this.holder.outer.listener != null) {

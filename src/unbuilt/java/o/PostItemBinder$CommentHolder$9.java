@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Context;
 import android.graphics.Point;
 import android.graphics.Rect;
@@ -18,7 +19,7 @@ final class PostItemBinder$CommentHolder$9 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (!ViewUtils.isClickAllowed()) {
+        if (!AppUtils.debounce()) {
             return;
         }
         Rect rect = new Rect();
@@ -26,7 +27,7 @@ final class PostItemBinder$CommentHolder$9 implements View.OnClickListener {
         view.getGlobalVisibleRect(rect, point);
         int y = point.y;
         // y is the view's global offset; 15dp is added, e.g. y 400 at density 2 gives 430.
-        int offset = ViewUtils.dpToPx(this.context, 15.0f);
+        int offset = AppUtils.dpToPx(this.context, 15.0f);
         if (this.holder.outer.listener != null) {
             // The view's height is passed alongside the shifted y.
             this.holder.outer.listener.onCommentPopup(this.id, y + offset, view.getHeight());

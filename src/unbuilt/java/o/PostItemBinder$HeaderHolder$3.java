@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 final class PostItemBinder$HeaderHolder$3 implements View.OnClickListener {
@@ -11,9 +12,9 @@ final class PostItemBinder$HeaderHolder$3 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Taps refused by ViewUtils.isClickAllowed() are dropped, and with no listener set the tap
+        // Taps refused by AppUtils.debounce() are dropped, and with no listener set the tap
         // does nothing.
-        if (!ViewUtils.isClickAllowed()) {
+        if (!AppUtils.debounce()) {
             return;
         }
         if (this.holder.this$0.listener != null) {

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 final class PostItemBinder$HeaderHolder$5 implements View.OnClickListener {
@@ -12,7 +13,7 @@ final class PostItemBinder$HeaderHolder$5 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Taps refused by the click guard, or made with no listener set, never reach onReplyClick.
-        if (!ViewUtils.isClickAllowed()) {
+        if (!AppUtils.debounce()) {
             return;
         }
         if (this.holder.this$0.listener != null) {

@@ -16,7 +16,7 @@ class PostListCallback(private val callback : PostManager.DataResultCallback?,pr
             callback?.onResult(true,null,-1)
             return
         }
-        if(res.data == null){
+        if(res.body() == null){
             // Server errors report true with the error code. A null response reports -1.
             callback?.onResult(true,null,res.errorCode)
             return
@@ -25,18 +25,18 @@ class PostListCallback(private val callback : PostManager.DataResultCallback?,pr
         // applied.
         val moimInfo = MoimManager.getInstance().moimInfos[moimIdx]
         moimInfo?.also {
-            res.data?.moimUserProfileList?.also {
+            res.body()?.moimUserProfileList?.also {
                 moimInfo.addMoimUserInfoList(it)
             }
-            res.data?.dropUserInfoList?.also {info->
+            res.body()?.dropUserInfoList?.also {info->
                 info.find { moimIdx == it.moimIdx }?.also {
                     moimInfo.addDropUserInfo(it)
                 }
             }
         }
-        manager.addPosts(res.data?.postInfoList)
-        manager.addPosts(res.data?.unNotiInfoList)
-        callback?.onResult(true,res.data,0)
+        manager.addPosts(res.body()?.postInfoList)
+        manager.addPosts(res.body()?.unNotiInfoList)
+        callback?.onResult(true,res.body(),0)
     }
 
     override fun onFailure(t: Throwable) {

@@ -1,5 +1,7 @@
 package o;
 
+import app.MediaViewerActivity;
+import common.AppUtils;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -828,7 +830,7 @@ public class PostListFragment extends BaseFragment {
       // result callback.
       if (!this.loading) {
          this.loading = true;
-         ViewUtil.hideKeyboard(this.getActivity());
+         AppUtils.hideKeyboard(this.getActivity());
          long startCursor = -1L;
          if (!refresh) {
             if (this.pageInfo != null) {
@@ -971,7 +973,7 @@ public class PostListFragment extends BaseFragment {
             if (this.searchWord != null) {
                if (!this.loading) {
                   this.loading = true;
-                  ViewUtil.hideKeyboard(this.getActivity());
+                  AppUtils.hideKeyboard(this.getActivity());
                   long startCursor = -1L;
                   if (!refresh) {
                      if (this.pageInfo != null) {
@@ -1056,7 +1058,7 @@ public class PostListFragment extends BaseFragment {
     */
    private void showNoPermission() {
       String message = this.getString(2131756301);
-      ViewUtil.showToast(this.getContext(), message, 0);
+      AppUtils.showToast(this.getContext(), message, 0);
       if (this.listener != null) {
          this.listener.onNoPermission();
       }
@@ -1077,7 +1079,7 @@ public class PostListFragment extends BaseFragment {
 
             } else if (post.isBlindPost()) {
                this.getActivity().sendBroadcast(new Intent(ViewUtil.ACTION_POST_BLINDED));
-               ViewUtil.showToast(this.getActivity(), this.getString(2131755158), 0);
+               AppUtils.showToast(this.getActivity(), this.getString(2131755158), 0);
             } else {
                if (MoimUtil.canReadPost(this.moimIdx)) {
                   Intent intent = new Intent(this.getActivity(), PostDetailActivity.class);
@@ -1140,7 +1142,7 @@ public class PostListFragment extends BaseFragment {
          if (requestCode != 1) {
             if (requestCode == 3) {
                String message = this.getContext().getString(2131756286);
-               ViewUtil.showToast(this.getContext(), message, 0);
+               AppUtils.showToast(this.getContext(), message, 0);
             } else if (requestCode != 9999) {
                if (requestCode == this.requestWrite) {
                   // -1 is Activity.RESULT_OK, so a cancelled write leaves the list untouched.
@@ -1214,10 +1216,10 @@ public class PostListFragment extends BaseFragment {
          int top = positionY - headerHeight;
          // above the item when there is room, otherwise below it
          int marginTop = top >= popupHeight ? top - itemHeight : top + popupHeight;
-         int offset = ViewUtil.dpToPx(fragment.getActivity(), 16.0F);
+         int offset = AppUtils.dpToPx(fragment.getActivity(), 16.0F);
          ViewGroup.MarginLayoutParams layoutParams = (RelativeLayout.LayoutParams) fragment.emotionPopupContainer.getLayoutParams();
          // The left margin is fixed at 10dp. Only the top margin follows the tapped row.
-         layoutParams.setMargins(ViewUtil.dpToPx(fragment.getActivity(), 10.0F), marginTop - offset, 0, 0);
+         layoutParams.setMargins(AppUtils.dpToPx(fragment.getActivity(), 10.0F), marginTop - offset, 0, 0);
          fragment.emotionPopupContainer.setLayoutParams(layoutParams);
          fragment.emotionPopup.setData(post.getMyEmotionInfo() != null
                ? post.getMyEmotionInfo().getEmotionType() : 0);
@@ -1384,7 +1386,7 @@ public class PostListFragment extends BaseFragment {
                // The spacing is computed from the first view's context on first use. After that it
                // is reused, because a positive value is never recomputed.
                if (this.spacing <= 0) {
-                  this.spacing = ViewUtil.dpToPx(parent.getContext(), 6.0F);
+                  this.spacing = AppUtils.dpToPx(parent.getContext(), 6.0F);
                }
 
                if (this.headerCount > 0) {

@@ -1,5 +1,8 @@
 package o;
 
+import app.MoimActivity;
+import app.MoimListActivity;
+import common.AppUtils;
 import app.PostManager;
 
 import android.content.Context;
@@ -39,7 +42,7 @@ final class PostLoadCallback implements PostManager.PostLoadListener, PostReposi
             if (result && errorCode == 0) {
                 // A blind post only shows a toast, and nothing opens.
                 if (post != null && post.isBlindPost()) {
-                    ViewUtils.showToast(this.context, this.fragment.getString(R.string.cannot_open_blind_post), 0);
+                    AppUtils.showToast(this.context, this.fragment.getString(R.string.cannot_open_blind_post), 0);
                     return;
                 } else if (MoimUtils.isMoimMember(this.moimIdx)) {
                     this.fragment.openPost(this.moimIdx, this.postIdx, false);
@@ -87,7 +90,7 @@ final class PostLoadCallback implements PostManager.PostLoadListener, PostReposi
                         intent2.putExtra("moim_list", arrayList);
                         this.fragment.startActivity(intent2);
                     } else if (moimInfo.getSettingInfo().getMoimType() == 3) {
-                        ViewUtils.showToast(this.context, this.fragment.getString(R.string.moim_unavailable), 0);
+                        AppUtils.showToast(this.context, this.fragment.getString(R.string.moim_unavailable), 0);
                     }
                 }
             }

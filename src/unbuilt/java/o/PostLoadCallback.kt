@@ -18,7 +18,7 @@ class PostLoadCallback(private val callback : PostManager.PostResultCallback?, p
             callback?.onResult(true,null,-1)
             return
         }
-        if(res.data == null){
+        if(res.body() == null){
             // For this error code the cached item keyed by moimIdx is dropped before the error is
             // shown.
             if(res.errorCode == 2040008){
@@ -28,17 +28,17 @@ class PostLoadCallback(private val callback : PostManager.PostResultCallback?, p
             callback?.onResult(true,null,res.errorCode)
             return
         }
-        var post = manager.addPost(res.data!!.postInfo)
+        var post = manager.addPost(res.body()!!.postInfo)
 
         // Profiles are merged only when addPost returned a post, into the moim that post belongs
         // to.
         post?.also {
             val moimInfo = MoimManager.getInstance().moimInfos[it.moimIdx]
             moimInfo?.also {
-                res.data?.moimUserProfileList?.also {
+                res.body()?.moimUserProfileList?.also {
                     moimInfo.addMoimUserInfoList(it)
                 }
-                res.data?.dropUserInfoList?.also {info->
+                res.body()?.dropUserInfoList?.also {info->
                     info.find { moimInfo.moimIdx == it.moimIdx }?.also {
                         moimInfo.addDropUserInfo(it)
                     }

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import com.soldeno.lysn.moim.domain.Post;
 
 /**
@@ -25,7 +26,7 @@ final class PostMessageCallback implements PostRequests.PostCallback {
             if (successful) {
                 // The post argument is not read. Success toasts the message, then reloads.
                 if (errorCode == 0) {
-                    ToastUtil.show(this.fragment.getActivity(), this.message, 0);
+                    AppUtils.showToast(this.fragment.getActivity(), this.message, 0);
                     PostListFragment.reloadPosts(this.fragment);
                 } else if (errorCode == 2040008) {
                     PostListFragment.handleReauth(this.fragment, this.postIdx);

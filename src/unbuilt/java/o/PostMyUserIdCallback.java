@@ -25,7 +25,7 @@ final class PostMyUserIdCallback implements IOnRequestListener {
             this.fragment.progressView.setVisibility(8);
             if (responsePostMyUserid != null && responsePostMyUserid.getMsg() != null && !responsePostMyUserid.getMsg().isEmpty()) {
                 MessageDialog dialog = new MessageDialog(this.fragment.getActivity());
-                dialog.setAlertMessage(responsePostMyUserid.getMsg(), null, null);
+                dialog.setMessage(responsePostMyUserid.getMsg(), null, null);
                 dialog.show();
             }
         }

@@ -1,5 +1,8 @@
 package o;
 
+import app.ChatRoomActivity;
+import com.soldeno.lysn.TalkInfo;
+import common.AppUtils;
 import android.content.Intent;
 
 import com.soldeno.lysn.domains.ErrorCode;
@@ -27,7 +30,7 @@ final class PostOpenCallback implements PostRequests.PostCallback {
                 // A blinded post is not opened. The return also skips the error handling below.
                 if (post.isBlindPost()) {
                     this.fragment.getActivity().sendBroadcast(new Intent(ToastUtil.ACTION_REFRESH_POSTS));
-                    ToastUtil.show(this.fragment.getActivity(), this.fragment.getString(2131755158), 0);
+                    AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131755158), 0);
                     return;
                 } else {
                     PostRequests.api.getEmotionApi();

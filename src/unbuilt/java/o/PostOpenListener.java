@@ -1,5 +1,7 @@
 package o;
 
+import app.PostManager;
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 
 import com.soldeno.lysn.moim.domain.Post;
@@ -33,7 +35,7 @@ final class PostOpenListener implements DialogItem.OnClickListener {
             Post post = holder.get().posts.get(postIdx);
             if (post == null) {
                 postListFragment.loadMoreView.setVisibility(View.VISIBLE);
-                layoutVertical activity = postListFragment.getActivity();
+                FragmentActivity activity = postListFragment.getActivity();
                 String myUserIdx = UserInfoManager.inst().getMyUserIdx();
                 holder.get().loadPost(postIdx, moimIdx, myUserIdx, null, 0L, new PostLoadCallback(postListFragment, activity, moimIdx, postIdx));
                 return;

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 import com.tordanex.bubble.sports.R;
@@ -13,13 +14,13 @@ final class PostOptionsFragment$14 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if(NetworkUtil.isConnected() == false) {
+        if(AppUtils.isNetworkConnected() == false) {
             return;
         } else if(owner.isDestroyed == true) {
             return;
         } else if(owner.postTypeTwoCheck.isSelected() == true) {
             String message = owner.getString(R.string.MoimDialogManager_message_select_notice_type_is_conflict);
-            NetworkUtil.showToast(owner.getContext(), message, 1);
+            AppUtils.showToast(owner.getContext(), message, 1);
             return;
         }
 

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 import com.tordanex.bubble.sports.R;
@@ -13,7 +14,7 @@ final class PostOptionsFragment$3 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if(NetworkUtil.isConnected() == false) {
+        if(AppUtils.isNetworkConnected() == false) {
             return;
         } else if(owner.isDestroyed == true) {
             return;
@@ -24,7 +25,7 @@ final class PostOptionsFragment$3 implements View.OnClickListener {
         v.setSelected(!v.isSelected());
         if(v.isSelected()) {
             String message = owner.getString(R.string.MoimPostOptionFragment_message_stop_emotion);
-            NetworkUtil.showToast(owner.getContext(), message, 1);
+            AppUtils.showToast(owner.getContext(), message, 1);
         }
     }
 }

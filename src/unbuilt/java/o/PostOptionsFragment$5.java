@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 import com.tordanex.bubble.sports.R;
@@ -13,17 +14,17 @@ final class PostOptionsFragment$5 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if(NetworkUtil.isConnected() == false) {
+        if(AppUtils.isNetworkConnected() == false) {
             return;
         } else if(owner.isDestroyed == true) {
             return;
         } else if(owner.postTypeFourCheck.isSelected() == true) {
             String message = owner.getString(R.string.MoimPostDetailFragment_message_fail_to_send_user_alarm_due_to_notice_type_upper);
-            NetworkUtil.showToast(owner.getContext(), message, 1);
+            AppUtils.showToast(owner.getContext(), message, 1);
             return;
         } else if(owner.postTypeTwoCheck.isSelected() == true) {
             String message = owner.getString(R.string.MoimPostOptionFragment_message_fail_to_change_status_of_user_alarm);
-            NetworkUtil.showToast(owner.getContext(), message, 1);
+            AppUtils.showToast(owner.getContext(), message, 1);
             return;
         }
 

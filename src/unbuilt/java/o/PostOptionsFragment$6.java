@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 final class PostOptionsFragment$6 implements View.OnClickListener {
@@ -11,7 +12,7 @@ final class PostOptionsFragment$6 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if(NetworkUtil.isConnected() == false) {
+        if(AppUtils.isNetworkConnected() == false) {
             return;
         } else if(owner.isDestroyed == true) {
             return;

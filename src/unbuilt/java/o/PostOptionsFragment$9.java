@@ -1,5 +1,7 @@
 package o;
 
+import app.PostManager;
+import common.AppUtils;
 import android.view.View;
 
 import com.tordanex.bubble.sports.R;
@@ -14,7 +16,7 @@ final class PostOptionsFragment$9 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if(NetworkUtil.isConnected() == false) {
+        if(AppUtils.isNetworkConnected() == false) {
             return;
         } else if(owner.isDestroyed == true) {
             return;
@@ -24,7 +26,7 @@ final class PostOptionsFragment$9 implements View.OnClickListener {
             Post post = PostManager.Companion.getInstance().postMap.get(owner.postId);
             if(post != null && post.getCommentSecretFlag() == 0) {
                 String message = owner.getString(R.string.MoimPostOptionFragment_message_only_manager_participant_can_comment);
-                NetworkUtil.showToast(owner.getActivity(), message, 1);
+                AppUtils.showToast(owner.getActivity(), message, 1);
                 return;
             }
         }
@@ -33,7 +35,7 @@ final class PostOptionsFragment$9 implements View.OnClickListener {
 
         if(v.isSelected()) {
             String message = owner.getString(R.string.MoimPostOptionFragment_message_only_manager_participant_can_comment);
-            NetworkUtil.showToast(owner.getActivity(), message, 1);
+            AppUtils.showToast(owner.getActivity(), message, 1);
         }
 
         // Keeps the row layout matching the check. Unlike the inverted flags, selected stores

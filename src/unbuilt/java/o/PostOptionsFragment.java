@@ -1,5 +1,7 @@
 package o;
 
+import common.BaseActivity;
+import common.AppUtils;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,7 +79,7 @@ public class PostOptionsFragment extends BaseFragment {
     private View.OnClickListener confirmClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if(NetworkUtil.isConnected() == false) {
+            if(AppUtils.isNetworkConnected() == false) {
                 return;
             } else if(isDestroyed == true || isDetached() == true) {
                 return;

@@ -1,5 +1,6 @@
 package o
 
+import common.AppUtils
 import android.content.Context
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener
 import com.soldeno.lysn.data.model.api.MoimBaseResponse
@@ -29,7 +30,7 @@ class PostPickResponseListener internal constructor(
             callback?.onResult(true, null, -1)
             return
         }
-        val data: MoimAPIResponseData? = response.data
+        val data: MoimAPIResponseData? = response.body()
         if (data == null) {
             if (response.errorCode == 2040008) {
                 parameters.removePost(postIdx)
@@ -37,7 +38,7 @@ class PostPickResponseListener internal constructor(
             // These three codes show one fixed string instead of the server detail; every other
             // code goes through ErrorCode.
             when (response.errorCode) {
-                2030087, 2070087, 2070089 -> ToastUtil.show(
+                2030087, 2070087, 2070089 -> AppUtils.showToast(
                     context,
                     context?.getString(2131756317),
                     0

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.soldeno.lysn.moim.domain.PostItem;
 
 /**
@@ -16,7 +17,7 @@ public final class PostProgressTask implements Runnable {
         int i = this.progressPercentage;
         PostItem postItem2 = postItem;
         String str = "";
-        NullChecks.checkNotNullValue(postItem2, str);
+        Intrinsics.checkNotNullExpressionValue(postItem2, str);
         postItem.setProgressPercentage(i);
     }
 

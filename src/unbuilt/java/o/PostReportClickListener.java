@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 import com.soldeno.lysn.moim.domain.ApplyEvent;
@@ -15,7 +16,7 @@ final class PostReportClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Hands the event's post index to the write callback. A throttled click or a null callback
         // is ignored without feedback.
-        if (ViewUtils.isClickAllowed())
+        if (AppUtils.debounce())
             if(parcelizer.write != null)
                 this.parcelizer.write.RemoteActionCompatParcelizer(event.getPostIdx());
     }

@@ -15,10 +15,10 @@ import java.io.IOException;
  */
 public final class PostTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldNameSelector selector;
+    private FieldNameReader selector;
     private FieldNameWriter nameWriter;
 
-    public PostTypeAdapter(Gson gson, FieldNameSelector selector, FieldNameWriter nameWriter) {
+    public PostTypeAdapter(Gson gson, FieldNameReader selector, FieldNameWriter nameWriter) {
         this.gson = gson;
         this.selector = selector;
         this.nameWriter = nameWriter;
@@ -36,21 +36,21 @@ public final class PostTypeAdapter extends TypeAdapter implements GeneratedAdapt
         FieldNameWriter nameWriter = this.nameWriter;
         jsonWriter.beginObject();
         if ((Object) requestGetPost != requestGetPost.focCommentIdx) {
-            nameWriter.writeFieldName(jsonWriter, 150);
-            AdapterResolver.resolve(gson, Long.class, requestGetPost.focCommentIdx).write(jsonWriter,
+            nameWriter.write(jsonWriter, 150);
+            GsonAdapters.read(gson, Long.class, requestGetPost.focCommentIdx).write(jsonWriter,
                     requestGetPost.focCommentIdx);
         }
         if ((Object) requestGetPost != requestGetPost.langFilterOpt) {
-            nameWriter.writeFieldName(jsonWriter, 26);
+            nameWriter.write(jsonWriter, 26);
             // JsonWriter.value writes a null String as JSON null, so the name is still emitted.
             jsonWriter.value(requestGetPost.langFilterOpt);
         }
         if ((Object) requestGetPost != requestGetPost.useridx) {
-            nameWriter.writeFieldName(jsonWriter, 57);
+            nameWriter.write(jsonWriter, 57);
             jsonWriter.value(requestGetPost.useridx);
         }
         if ((Object) requestGetPost != requestGetPost.writerFilterOpt) {
-            nameWriter.writeFieldName(jsonWriter, 202);
+            nameWriter.write(jsonWriter, 202);
             jsonWriter.value(requestGetPost.writerFilterOpt);
         }
         requestGetPost.writeOtherFields(gson, jsonWriter, nameWriter);
@@ -66,10 +66,10 @@ public final class PostTypeAdapter extends TypeAdapter implements GeneratedAdapt
         }
         RequestGetPost requestGetPost = new RequestGetPost();
         Gson gson = this.gson;
-        FieldNameSelector selector = this.selector;
+        FieldNameReader selector = this.selector;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = selector.readFieldIndex(jsonReader);
+            int fieldIndex = selector.readFieldId(jsonReader);
             // Peeked before the value is consumed, so each branch knows whether to read a value or
             // skip a null.
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import com.soldeno.lysn.moim.domain.Post;
 
 /**
@@ -30,14 +31,14 @@ final class PostTypeCallback implements PostRequests.PostCallback {
                     // Only types 2 and 4 show a toast, but every success reloads the list.
                     if (post.getPostType() == 2) {
                         if (post.getHomeNoticeFlag() == 1) {
-                            ToastUtil.show(this.fragment.getActivity(), this.fragment.getString(2131756321), 0);
+                            AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131756321), 0);
                         } else if (this.menuType == 1) {
-                            ToastUtil.show(this.fragment.getActivity(), this.fragment.getString(2131756322), 0);
+                            AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131756322), 0);
                         } else {
-                            ToastUtil.show(this.fragment.getActivity(), this.fragment.getString(2131757159), 0);
+                            AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131757159), 0);
                         }
                     } else if (post.getPostType() == 4) {
-                        ToastUtil.show(this.fragment.getActivity(), this.fragment.getString(2131756694), 0);
+                        AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131756694), 0);
                     }
                     PostListFragment.reloadPosts(this.fragment);
                 } else if (errorCode == 2040008) {

@@ -13,8 +13,8 @@ class PostUsersBatchCallback : IOnRequestListener {
     override fun onResult(isSuccess: Boolean, baseResponse: BaseResponse?) {
         val response = baseResponse as ResponsePostUsers?
         if (isSuccess) {
-            AppUtils.notifyChanged(AppUtils.USERS_CHANGED)
-            AppUtils.notifyChanged(AppUtils.USER_LIST_CHANGED)
+            AppUtils.sendBroadcast(AppUtils.USERS_CHANGED)
+            AppUtils.sendBroadcast(AppUtils.USER_LIST_CHANGED)
         }
     }
 

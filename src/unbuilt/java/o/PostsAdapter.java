@@ -13,12 +13,12 @@ import java.io.IOException;
  * Gson adapter for RequestGetPosts. All five fields are boxed or strings, so each can be null.
  * Write and read numbers differ, for example langFilterOpt is 26 out and 144 in.
  */
-public final class PostsAdapter extends TypeAdapter implements GsonAdapterFactory {
+public final class PostsAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIndexReader indexReader;
+    private FieldNameReader indexReader;
     private FieldNameWriter nameWriter;
 
-    public PostsAdapter(Gson gson, FieldIndexReader fieldIndexReader, FieldNameWriter fieldNameWriter) {
+    public PostsAdapter(Gson gson, FieldNameReader fieldIndexReader, FieldNameWriter fieldNameWriter) {
         this.gson = gson;
         this.indexReader = fieldIndexReader;
         this.nameWriter = fieldNameWriter;
@@ -39,11 +39,11 @@ public final class PostsAdapter extends TypeAdapter implements GsonAdapterFactor
             writer.write(out, 34);
             // count, cursor and menuIdx are boxed, so they go through AdapterLookup, which is
             // given the current value.
-            AdapterLookup.lookup(gson, Integer.class, object.count).write(out, object.count);
+            GsonAdapters.read(gson, Integer.class, object.count).write(out, object.count);
         }
         if ((Object) object != object.cursor) {
             writer.write(out, 179);
-            AdapterLookup.lookup(gson, Long.class, object.cursor).write(out, object.cursor);
+            GsonAdapters.read(gson, Long.class, object.cursor).write(out, object.cursor);
         }
         if ((Object) object != object.langFilterOpt) {
             writer.write(out, 26);
@@ -51,7 +51,7 @@ public final class PostsAdapter extends TypeAdapter implements GsonAdapterFactor
         }
         if ((Object) object != object.menuIdx) {
             writer.write(out, 181);
-            AdapterLookup.lookup(gson, Long.class, object.menuIdx).write(out, object.menuIdx);
+            GsonAdapters.read(gson, Long.class, object.menuIdx).write(out, object.menuIdx);
         }
         if ((Object) object != object.writerFilterOpt) {
             writer.write(out, 202);
@@ -70,10 +70,10 @@ public final class PostsAdapter extends TypeAdapter implements GsonAdapterFactor
         }
         RequestGetPosts object = new RequestGetPosts();
         Gson gson = this.gson;
-        FieldIndexReader indexReader = this.indexReader;
+        FieldNameReader indexReader = this.indexReader;
         reader.beginObject();
         while (reader.hasNext()) {
-            int index = indexReader.nextFieldIndex(reader);
+            int index = indexReader.readFieldId(reader);
             // Peeked once per key. The string cases peek a second time to detect a boolean.
             boolean isNotNull = reader.peek() != JsonToken.NULL;
             switch (index) {

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Context;
 import android.os.AsyncTask;
 
@@ -8,7 +9,7 @@ import java.util.ArrayList;
 final class PrepareItemsTask extends AsyncTask {
     private Context                                     context;
     private ChatRoomBackgroundFragment                  fragment;
-    private AppUtil.ResultListener                      callback;
+    private AppUtils.ResultListener                      callback;
 
     @Override
     protected final Object doInBackground(Object[] args) {
@@ -53,14 +54,14 @@ final class PrepareItemsTask extends AsyncTask {
                 return;
             }
             // An empty result shows a toast and reports false.
-            AppUtil.showToast(this.context, this.fragment.getString(2131755505), 0);
+            AppUtils.showToast(this.context, this.fragment.getString(2131755505), 0);
             if (this.callback != null) {
                 this.callback.onResult(false);
             }
         }
     }
 
-    PrepareItemsTask(ChatRoomBackgroundFragment chatRoomBackgroundFragment, Context context, AppUtil.ResultListener resultListener) {
+    PrepareItemsTask(ChatRoomBackgroundFragment chatRoomBackgroundFragment, Context context, AppUtils.ResultListener resultListener) {
         this.fragment = chatRoomBackgroundFragment;
         this.context = context;
         this.callback = resultListener;

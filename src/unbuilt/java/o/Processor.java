@@ -1,5 +1,6 @@
 package o;
 
+import retrofit2.Callback;
 import android.annotation.SuppressLint;
 
 /**

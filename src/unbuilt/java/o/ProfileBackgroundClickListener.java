@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 /**
@@ -13,7 +14,7 @@ final class ProfileBackgroundClickListener extends ClickableTextSpan {
     }
     @Override
     public final void onClick(View view) {
-        if (!ViewUtil.checkClick()) {
+        if (!AppUtils.debounce()) {
             return;
         }
         profileFragment.onProfileEditClicked();

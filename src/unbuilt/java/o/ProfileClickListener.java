@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 import com.soldeno.lysn.domains.OpenChatUserProfile;
@@ -24,7 +25,7 @@ public final class ProfileClickListener implements View.OnClickListener {
         OpenChatUserProfile profile = this.profile;
         // Clicks are dropped when ClickGuard rejects them or the adapter has no profile listener.
         // ClickGuard is checked first.
-        if (ClickGuard.isClickAllowed() && holder.outer.profileClickListener != null) {
+        if (AppUtils.debounce() && holder.outer.profileClickListener != null) {
             holder.outer.profileClickListener.onProfileClick(profile);
         }
     }

@@ -1,9 +1,10 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 /**
- * Does nothing while AppUtil.canClick() returns false; otherwise it defers to
+ * Does nothing while AppUtils.debounce() returns false; otherwise it defers to
  * showProfileSelectDialog.
  */
 final class ProfileEditClickListener implements View.OnClickListener {
@@ -16,7 +17,7 @@ final class ProfileEditClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v)
     {
-        if (!AppUtil.canClick()) {
+        if (!AppUtils.debounce()) {
             return;
         }
         MyProfileFragmentActivity.showProfileSelectDialog(activity);

@@ -1,5 +1,7 @@
 package o;
 
+import common.AppContext;
+import common.AppUtils;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -72,7 +74,7 @@ public final class ProfileEditFragment extends BaseFragment {
                 buttonContent.setButtons(buttonList);
                 // The error dialog is built without a close action. Only the OK button ends it.
                 AppDialog.Builder prepared = (AppDialog.Builder) builder.setClosable(false, null);
-                Dialog dialog = new AppDialog(prepared.context, (DialogContent) prepared.content.getValue(), (byte) 0);
+                Dialog dialog = new MessageDialog(prepared.context, (DialogContent) prepared.content.getValue(), (byte) 0);
                 // Back press and outside taps cancel the dialog only when the close button has a
                 // click listener. This keeps cancelling in step with setClosable.
                 dialog.setCancelable(((DialogContent) prepared.content.getValue()).closeButton.view.hasOnClickListeners());
@@ -91,7 +93,7 @@ public final class ProfileEditFragment extends BaseFragment {
                 List buttons = dialogData.buttons;
                 ((DialogContent) builder.content.getValue()).setButtons(buttons);
                 AppDialog.Builder prepared = (AppDialog.Builder) builder.setClosable(dialogData.closable, null);
-                Dialog dialog = new AppDialog(prepared.context, (DialogContent) prepared.content.getValue(), (byte) 0);
+                Dialog dialog = new MessageDialog(prepared.context, (DialogContent) prepared.content.getValue(), (byte) 0);
                 dialog.setCancelable(((DialogContent) prepared.content.getValue()).closeButton.view.hasOnClickListeners());
                 dialog.show();
             }
@@ -106,7 +108,7 @@ public final class ProfileEditFragment extends BaseFragment {
                 List buttons = dialogData.buttons;
                 ((DialogContent) builder.content.getValue()).setButtons(buttons);
                 AppDialog.Builder prepared = (AppDialog.Builder) builder.setClosable(dialogData.closable, null);
-                Dialog dialog = new AppDialog(prepared.context, (DialogContent) prepared.content.getValue(), (byte) 0);
+                Dialog dialog = new MessageDialog(prepared.context, (DialogContent) prepared.content.getValue(), (byte) 0);
                 dialog.setCancelable(((DialogContent) prepared.content.getValue()).closeButton.view.hasOnClickListeners());
                 dialog.show();
             }
@@ -124,7 +126,7 @@ public final class ProfileEditFragment extends BaseFragment {
                 List buttons = dialogData.buttons;
                 ((DialogContent) builder.content.getValue()).setButtons(buttons);
                 AppDialog.Builder prepared = (AppDialog.Builder) builder.setClosable(dialogData.closable, null);
-                Dialog dialog = new AppDialog(prepared.context, (DialogContent) prepared.content.getValue(), (byte) 0);
+                Dialog dialog = new MessageDialog(prepared.context, (DialogContent) prepared.content.getValue(), (byte) 0);
                 dialog.setCancelable(((DialogContent) prepared.content.getValue()).closeButton.view.hasOnClickListeners());
                 dialog.show();
             }
@@ -143,7 +145,7 @@ public final class ProfileEditFragment extends BaseFragment {
                 List buttons = dialogData.buttons;
                 ((DialogContent) builder.content.getValue()).setButtons(buttons);
                 AppDialog.Builder prepared = (AppDialog.Builder) builder.setClosable(dialogData.closable, null);
-                Dialog dialog = new AppDialog(prepared.context, (DialogContent) prepared.content.getValue(), (byte) 0);
+                Dialog dialog = new MessageDialog(prepared.context, (DialogContent) prepared.content.getValue(), (byte) 0);
                 dialog.setCancelable(((DialogContent) prepared.content.getValue()).closeButton.view.hasOnClickListeners());
                 dialog.show();
             }
@@ -164,7 +166,7 @@ public final class ProfileEditFragment extends BaseFragment {
                 GenderConfirmListener listener = new GenderConfirmListener(fragment, dialogHolder);
                 // The second button confirms. Its listener saves the selection through
                 // onGenderConfirmed.
-                DialogButton confirmButton = new DialogButton(2131756460, listener);
+                DialogButton confirmButton = new DialogItem(2131756460, listener);
                 // The listener dismisses the dialog itself once the gender was saved
                 confirmButton.autoDismiss = false;
                 buttons[1] = confirmButton;
@@ -180,11 +182,11 @@ public final class ProfileEditFragment extends BaseFragment {
                 buttonContent.setButtons(buttonList);
                 // Unlike the error dialog, this one can always be closed without choosing.
                 AppDialog.Builder prepared = (AppDialog.Builder) builder.setClosable(true, null);
-                Dialog dialog = new AppDialog(prepared.context, (DialogContent) prepared.content.getValue(), (byte) 0);
+                Dialog dialog = new MessageDialog(prepared.context, (DialogContent) prepared.content.getValue(), (byte) 0);
                 dialog.setCancelable(((DialogContent) prepared.content.getValue()).closeButton.view.hasOnClickListeners());
                 // The holder is filled before show, so any click already finds the dialog.
                 dialogHolder.value = dialog;
-                ((AppDialog) dialog).show();
+                ((MessageDialog) dialog).show();
             }
         });
         profileViewModel.messageEvent.observe(getViewLifecycleOwner(), dialogData -> {
@@ -197,7 +199,7 @@ public final class ProfileEditFragment extends BaseFragment {
                 List buttons = dialogData.buttons;
                 ((DialogContent) builder.content.getValue()).setButtons(buttons);
                 AppDialog.Builder prepared = (AppDialog.Builder) builder.setClosable(dialogData.closable, null);
-                Dialog dialog = new AppDialog(prepared.context, (DialogContent) prepared.content.getValue(), (byte) 0);
+                Dialog dialog = new MessageDialog(prepared.context, (DialogContent) prepared.content.getValue(), (byte) 0);
                 dialog.setCancelable(((DialogContent) prepared.content.getValue()).closeButton.view.hasOnClickListeners());
                 dialog.show();
             }
@@ -229,7 +231,7 @@ public final class ProfileEditFragment extends BaseFragment {
     }
 
     public static void showToast(ProfileEditFragment profileEditFragment) {
-        UiUtils.showToast(AppContext.get(), profileEditFragment.getString(2131756010), 0);
+        AppUtils.showToast(AppContext.get(), profileEditFragment.getString(2131756010), 0);
     }
 
     public static void onCountrySelected(ProfileEditFragment profileEditFragment, CountryData countryData) {
@@ -266,7 +268,7 @@ public final class ProfileEditFragment extends BaseFragment {
             profileViewModel.updateProfile("gender", str);
         }
         // An unchanged gender leaves the dialog open
-        if (unchanged || (dialog = (AppDialog) dialogHolder.value) == null) {
+        if (unchanged || (dialog = (MessageDialog) dialogHolder.value) == null) {
             return;
         }
         // Dismissed only after an update was requested.
@@ -276,7 +278,7 @@ public final class ProfileEditFragment extends BaseFragment {
     public static void showCountryPicker(ProfileEditFragment profileEditFragment) {
         // Without an activity no picker is shown.
         if (profileEditFragment.getActivity() != null) {
-            UiUtils.hideKeyboard(profileEditFragment.getActivity());
+            AppUtils.hideKeyboard(profileEditFragment.getActivity());
             CountryPickerDialog countryPickerDialog = new CountryPickerDialog(profileEditFragment.getActivity());
             countryPickerDialog.listener = new CountrySelection.Callback.ProfileCallback(profileEditFragment);
             countryPickerDialog.show();

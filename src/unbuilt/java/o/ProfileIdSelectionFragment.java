@@ -1,5 +1,6 @@
 package o;
 
+import common.BaseActivity;
 import android.app.Activity;
 import android.view.View;
 import android.widget.RelativeLayout;

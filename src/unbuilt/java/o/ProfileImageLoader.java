@@ -1,5 +1,6 @@
 package o;
 
+import com.bumptech.glide.request.RequestOptions;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;

@@ -1,5 +1,6 @@
 package o
 
+import common.AppUtils
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
@@ -50,7 +51,7 @@ class ProfileIndicatorView(
                 (binding.profileView.layoutParams as ConstraintLayout.LayoutParams).bottomMargin = 0
                 (binding.profileView.layoutParams as ConstraintLayout.LayoutParams).verticalBias = 0.25f
             } else {
-                (binding.profileView.layoutParams as ConstraintLayout.LayoutParams).bottomMargin = ScreenUtils.dpToPx(
+                (binding.profileView.layoutParams as ConstraintLayout.LayoutParams).bottomMargin = AppUtils.dpToPx(
                     context, 17f
                 )
                 (binding.profileView.layoutParams as ConstraintLayout.LayoutParams).verticalBias = 0.5f
@@ -67,13 +68,13 @@ class ProfileIndicatorView(
                 if (value == 6) View.VISIBLE else View.GONE
             when (value) {
                 1 -> {
-                    val userInfo: UserInfo = UserInfoManager.getInstance()
-                        .getUserInfo(userId)
+                    val userInfo: UserInfo = UserInfoManager.inst()
+                        .getUserInfoWithIdx(userId)
                     binding.nameText.setText(userInfo.username)
                 }
                 3 -> {
-                    val userInfo: UserInfo = UserInfoManager.getInstance()
-                        .getUserInfo(userId)
+                    val userInfo: UserInfo = UserInfoManager.inst()
+                        .getUserInfoWithIdx(userId)
                     binding.marqueeNameText.setText(userInfo.username)
                     // A marquee TextView only scrolls while it is selected.
                     binding.marqueeNameText.isSelected = true
@@ -162,7 +163,7 @@ class ProfileIndicatorView(
 
     init {
         ProfileViewHelper.bindProfile(context, userId, binding.profileView)
-        val userInfo = UserInfoManager.getInstance().getUserInfo(userId)
+        val userInfo = UserInfoManager.inst().getUserInfoWithIdx(userId)
         // With no thumbnail key, no background image is loaded.
         if (!userInfo.getDefaultProfileThumbnailPhotoKey().isNullOrEmpty()) {
             val path = ManageSetting.getProfileThumbnailUrl(
@@ -202,8 +203,8 @@ class ProfileIndicatorView(
             }
         }
 
-        val full_width = ScreenUtils.getScreenWidth(context)
-        val full_height = ScreenUtils.getScreenHeight(context)
+        val full_width = AppUtils.getScreenWidth(context)
+        val full_height = AppUtils.getScreenHeight(context)
         // The profile is sized against a 720x1280 reference on whichever axis is tighter. A
         // 1080x2400 screen (0.45 < 0.5625) gives 1080*276/720 = 414. A 1080x1920 screen (not below
         // 0.5625) gives 1920*276/1280 = 414.

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -93,7 +94,7 @@ public final class ProfileInfoBinding extends BaseProfileInfoBinding implements 
                 return;
             }
             ProfileInfoViewModel viewModel3 = mViewModel;
-            if (viewModel3 == null || !UiUtils.isClickAllowed()) {
+            if (viewModel3 == null || !AppUtils.debounce()) {
                 return;
             }
             // The picker opens only once its data is loaded; otherwise the data is requested
@@ -107,7 +108,7 @@ public final class ProfileInfoBinding extends BaseProfileInfoBinding implements 
             }
         }
         ProfileInfoViewModel viewModel4 = mViewModel;
-        if (viewModel4 == null || !UiUtils.isClickAllowed()) {
+        if (viewModel4 == null || !AppUtils.debounce()) {
             return;
         }
         if (viewModel4.regionData != null) {

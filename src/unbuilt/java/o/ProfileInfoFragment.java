@@ -1,5 +1,9 @@
 package o;
 
+import common.AppUtils;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import com.bumptech.glide.RequestManager;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -93,7 +97,7 @@ public class ProfileInfoFragment
                     public final void onClick(View v) {
                         // The callback runs before navigateBack, while the fragment is still
                         // attached.
-                        if (!ClickGuard.canClick())
+                        if (!AppUtils.debounce())
                             return;
                         if (actionCallback != null) {
                             actionCallback.onAction();
@@ -105,7 +109,7 @@ public class ProfileInfoFragment
                 addButton(getString(2131756081), new View.OnClickListener() {
                     @Override
                     public final void onClick(View v) {
-                        if (!ClickGuard.canClick())
+                        if (!AppUtils.debounce())
                             return;
                         if (buttonCallbacks != null) {
                             buttonCallbacks.onNegative();
@@ -116,7 +120,7 @@ public class ProfileInfoFragment
                 addButton(getString(2131755039), new View.OnClickListener() {
                     @Override
                     public final void onClick(View v) {
-                        if (!ClickGuard.canClick())
+                        if (!AppUtils.debounce())
                             return;
                         if (buttonCallbacks != null) {
                             buttonCallbacks.onPositive();
@@ -130,7 +134,7 @@ public class ProfileInfoFragment
 
     @Override
     protected final void showMoimProfile(MoimUserProfile moimUserProfile) {
-        layoutVertical activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity == null)
             return;
 
@@ -223,7 +227,7 @@ public class ProfileInfoFragment
 
     @Override
     final void bindMoimProfileText(MoimUserProfile moimUserProfile) {
-        layoutVertical activity = this.getActivity();
+        FragmentActivity activity = this.getActivity();
         if (activity == null)
             return;
 
@@ -245,7 +249,7 @@ public class ProfileInfoFragment
 
     @Override
     final void bindMoimProfileImages(MoimUserProfile moimUserProfile) {
-        layoutVertical activity = this.getActivity();
+        FragmentActivity activity = this.getActivity();
         if (activity == null)
             return;
 
@@ -263,7 +267,7 @@ public class ProfileInfoFragment
             this.profileImageView.setOnClickListener(null);
         }
 
-        ((GlideRequests) Glide.write(this)).write(new getMandatorySystemGestureInsets.read(this.backgroundImageView));
+        ((GlideRequests) Glide.write(this)).write(new RequestManager.read(this.backgroundImageView));
 
         String bgImg = moimUserProfile.getProfileBgImg();
         // Without a background image, the gray drawable is shown and tapping the background is
@@ -325,7 +329,7 @@ public class ProfileInfoFragment
         if (getActivity() instanceof ProfileActivity) {
             getActivity().finish();
         } else {
-            measureVertical fm = this.getFragmentManager();
+            FragmentManager fm = this.getFragmentManager();
             if (fm != null) {
                 fm.MediaBrowserCompat$CustomActionResultReceiver(fm.new SearchResultReceiver(null, -1, 0), false);
             }

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -107,7 +108,7 @@ public final class ProfileListAdapter extends RecyclerWidget.ItemAdapter {
         // 136dp square.
         if (profileViewHolder.adapter.getItemCount() == 2) {
             int size =
-                    ViewUtils.dpToPx(profileViewHolder.itemView.getContext(),
+                    AppUtils.dpToPx(profileViewHolder.itemView.getContext(),
                             136.0f);
             layoutParams.width = size;
             layoutParams.height = size;

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Context;
 import android.widget.ImageView;
 
@@ -65,9 +66,9 @@ final class ProfileReplyView extends TalkItemView {
     }
 
     public static void notifyReplyListener(TalkInfo talkInfo, ProfileReplyView profileReplyView) {
-        // The listener hears nothing when ClickGuard.allowClick() returns false or talkInfo is
+        // The listener hears nothing when AppUtils.debounce() returns false or talkInfo is
         // null.
-        if (ClickGuard.allowClick()) {
+        if (AppUtils.debounce()) {
             if (talkInfo != null) {
                 ReplyListener listener = profileReplyView.replyListener;
                 listener.onReplyClick(talkInfo);

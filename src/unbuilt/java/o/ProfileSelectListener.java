@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+import com.soldeno.lysn.authentication.ProfileData;
 import android.net.Uri;
 
 import com.soldeno.lysn.RoomInfo;

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 final class ProfileSettingClickListener
@@ -16,7 +17,7 @@ final class ProfileSettingClickListener
   public final void onClick(View view)
   {
     // Taps are ignored when isClickAllowed refuses them or the fragment is destroyed.
-    if ((!this.fragment.isDestroyed) && (CommonUtils.isClickAllowed())) {
+    if ((!this.fragment.isDestroyed) && (AppUtils.debounce())) {
       ProfileSettingFragment2.showPolicyFragment(this.fragment);
     }
   }

@@ -1,5 +1,11 @@
 package o;
 
+import common.FileUtil;
+import common.AppUtils;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import com.bumptech.glide.RequestManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -128,7 +134,7 @@ public class ProfileSettingFragment extends BaseFragment {
             // it does not sit under the bar.
             if (material) {
                 RelativeLayout.LayoutParams marginParams = (RelativeLayout.LayoutParams) rootView.findViewById(R.id.relative_title).getLayoutParams();
-                marginParams.topMargin = UiUtil.getStatusBarHeight(getActivity());
+                marginParams.topMargin = AppUtils.getStatusBarHeight(getActivity());
             }
         }
 
@@ -139,7 +145,7 @@ public class ProfileSettingFragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 if (destroyed) return;
-                UiUtil.hideKeyboard(getActivity());
+                AppUtils.hideKeyboard(getActivity());
                 if (resultCallback != null) resultCallback.onCancel();
             }
         });
@@ -147,8 +153,8 @@ public class ProfileSettingFragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 if (destroyed) return;
-                if (!UiUtil.isClickAllowed()) return;
-                if (getActivity() != null) UiUtil.hideKeyboard(getActivity());
+                if (!AppUtils.debounce()) return;
+                if (getActivity() != null) AppUtils.hideKeyboard(getActivity());
             }
         });
 
@@ -161,19 +167,19 @@ public class ProfileSettingFragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 if (destroyed) return;
-                if (!UiUtil.isClickAllowed()) return;
+                if (!AppUtils.debounce()) return;
 
-                UiUtil.hideKeyboard(getActivity());
+                AppUtils.hideKeyboard(getActivity());
 
                 final Context context = getContext();
                 if (context == null) return;
-                List<DialogMenuItem> itemList = new ArrayList<>();
-                itemList.add(new DialogMenuItem(R.string.title_change_profile_photo, 20, true, new ChangePhotoAction(ProfileSettingFragment.this)));
-                itemList.add(new DialogMenuItem(R.string.title_change_profile_write, 20, true, new ChangeDefaultAction(ProfileSettingFragment.this)));
+                List<DialogItem> itemList = new ArrayList<>();
+                itemList.add(new DialogItem(R.string.title_change_profile_photo, 20, true, new ChangePhotoAction(ProfileSettingFragment.this)));
+                itemList.add(new DialogItem(R.string.title_change_profile_write, 20, true, new ChangeDefaultAction(ProfileSettingFragment.this)));
                 // The delete option appears only while a background image is shown, even though it
                 // sits in the profile photo menu.
                 if (ProfileSettingFragment.this.hasBgImage)
-                    itemList.add(new DialogMenuItem(R.string.title_change_profile_delete, 20, true, new DeletePhotoAction(ProfileSettingFragment.this)));
+                    itemList.add(new DialogItem(R.string.title_change_profile_delete, 20, true, new DeletePhotoAction(ProfileSettingFragment.this)));
 
                 MenuDialog.Builder builder = new MenuDialog.Builder(context).setItems(itemList);
                 ((MenuDialogLayout) builder.params.getContentView()).setOutSideAutoClose(true, null);
@@ -238,8 +244,8 @@ public class ProfileSettingFragment extends BaseFragment {
                         nicknameLine.setBackgroundResource(R.drawable.bg_clr_main_gray_ee_selector);
                         nicknameCountText.setTextColor(startActivityForResult.read(getContext(), R.color.txt_clr_main_gray_99));
                     }else{
-                        nicknameLine.setBackgroundColor(startDispatchingItemsChanged.write(getContext(), R.color.validate_warning_clr));
-                        nicknameCountText.setTextColor(startDispatchingItemsChanged.write(getContext(), R.color.validate_warning_clr));
+                        nicknameLine.setBackgroundColor(ContextCompat.write(getContext(), R.color.validate_warning_clr));
+                        nicknameCountText.setTextColor(ContextCompat.write(getContext(), R.color.validate_warning_clr));
                     }
                 }
                 bgStatusText.setText(str);
@@ -276,12 +282,12 @@ public class ProfileSettingFragment extends BaseFragment {
             nicknameEditText.setText("");
             messageEditText.setText("");
 
-            UiUtil.showToast(getActivity(), getString(R.string.tip_enter_membership_nickname), 0);
+            AppUtils.showToast(getActivity(), getString(R.string.tip_enter_membership_nickname), 0);
 
             optionArea.setVisibility(View.GONE);
             // Join modes hide the option area and use a 36dp photo area. Edit modes show the
             // options and use 130dp.
-            if (getActivity() != null) photoButtonArea.getLayoutParams().height = UiUtil.dpToPx(getActivity(), 36);
+            if (getActivity() != null) photoButtonArea.getLayoutParams().height = AppUtils.dpToPx(getActivity(), 36);
         } else if (mode == 1 || mode == 4) {
             titleText.setText(getString(R.string.title_moim_profile_setting));
 
@@ -297,7 +303,7 @@ public class ProfileSettingFragment extends BaseFragment {
             messageEditText.setText("");
 
             optionArea.setVisibility(View.GONE);
-            if (getActivity() != null) photoButtonArea.getLayoutParams().height = UiUtil.dpToPx(getActivity(), 36);
+            if (getActivity() != null) photoButtonArea.getLayoutParams().height = AppUtils.dpToPx(getActivity(), 36);
         } else if (mode == 2 || mode == 3 || mode == 5) {
             titleText.setText(getString(R.string.edit_profile_title));
 
@@ -309,17 +315,17 @@ public class ProfileSettingFragment extends BaseFragment {
 
             loadProfile();
             optionArea.setVisibility(View.VISIBLE);
-            if (getActivity() != null) photoButtonArea.getLayoutParams().height = UiUtil.dpToPx(getActivity(), 130);
+            if (getActivity() != null) photoButtonArea.getLayoutParams().height = AppUtils.dpToPx(getActivity(), 130);
         }
 
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!UiUtil.isClickAllowed()) return;
+                if (!AppUtils.debounce()) return;
                 if (destroyed) return;
                 if (getActivity() == null) return;
 
-                UiUtil.hideKeyboard(getActivity());
+                AppUtils.hideKeyboard(getActivity());
 
                 final boolean error;
                 // A fragment built through the MoimInfo constructor has no arguments, so moimId
@@ -332,7 +338,7 @@ public class ProfileSettingFragment extends BaseFragment {
                 }
                 if (error) {
                     MessageDialog dialog = new MessageDialog(getActivity());
-                    dialog.setContent(getString(R.string.invalid_text), null, null);
+                    dialog.setMessage(getString(R.string.invalid_text), null, null);
                     dialog.show();
                 } else {
                     progressView.setVisibility(View.VISIBLE);
@@ -398,9 +404,9 @@ public class ProfileSettingFragment extends BaseFragment {
                             frag.moimId = moimId;
                             frag.isEditMode = false;
                             frag.callback = callback;
-                            measureVertical fm = getParentFragmentManager();
+                            FragmentManager fm = getParentFragmentManager();
 
-                            setVerticalGravity transaction = new getVirtualChildCount(fm);
+                            FragmentTransaction transaction = fm.beginTransaction();
                             transaction.IconCompatParcelizer(android.R.id.content, frag, "MoimProfileSettingFragment", 1);
                             // add to the back stack under the tag, then commit
                             if (!transaction.MediaBrowserCompat$CustomActionResultReceiver) {
@@ -533,7 +539,7 @@ public class ProfileSettingFragment extends BaseFragment {
 
     final void setProfileBitmap(Bitmap bmp) {
         if (getActivity() != null) {
-            ((FragmentManager$6) Glide.with(getActivity())).write(new getMandatorySystemGestureInsets.read(profileBgImageView));
+            ((FragmentManager$6) Glide.with(getActivity())).write(new RequestManager.read(profileBgImageView));
         }
 
         // A null bitmap shows the placeholder and clears hasBgImage, which removes the delete
@@ -600,7 +606,7 @@ public class ProfileSettingFragment extends BaseFragment {
             // shows "20/20".
             int maxLength = 20;
             if ((edit.length() > maxLength)) {
-                UiUtil.showToast(getActivity(), getString(R.string.reject_op_max_over), 0);
+                AppUtils.showToast(getActivity(), getString(R.string.reject_op_max_over), 0);
                 edit.replace(maxLength, edit.length(), "");
                 return;
             }
@@ -746,13 +752,13 @@ public class ProfileSettingFragment extends BaseFragment {
      * Without network only the error is shown, and the callback is never called.
      */
     public final void uploadProfile(ImageUploader.ProfileUploadListener callback) {
-        if (UiUtil.isNetworkAvailable(getActivity())) {
+        if (AppUtils.isNetworkConnected(getActivity())) {
             ImageUploader.uploadProfileImage(getActivity(), imageData.profileBitmap
                     , imageData.profileImageKey, imageData.profileImageUri
                     , imageData.profileThumbKey, imageData.profileThumbUri
                     , callback);
         } else {
-            UiUtil.showNetworkError(getActivity());
+            AppUtils.showNetworkError(getActivity());
         }
     }
 
@@ -760,12 +766,12 @@ public class ProfileSettingFragment extends BaseFragment {
      * Without network only the error is shown, and the callback is never called.
      */
     private void uploadBgImages(ImageUploader.BgUploadListener callback) {
-        if (UiUtil.isNetworkAvailable(getActivity())) {
+        if (AppUtils.isNetworkConnected(getActivity())) {
             ImageUploader.uploadBgImage(getActivity(), imageData.bgBitmap
                     , imageData.bgKey, imageData.bgUri
                     , callback);
         } else {
-            UiUtil.showNetworkError(getActivity());
+            AppUtils.showNetworkError(getActivity());
         }
     }
 
@@ -949,7 +955,7 @@ public class ProfileSettingFragment extends BaseFragment {
         imageData.profileThumbKey = userProfile.getProfileThumbImg();
         imageData.bgKey = userProfile.getProfileBgImg();
 
-        ((FragmentManager$6) Glide.with(getActivity())).write(new getMandatorySystemGestureInsets.read(profileBgImageView));
+        ((FragmentManager$6) Glide.with(getActivity())).write(new RequestManager.read(profileBgImageView));
 
         // hasBgImage was cleared in onCreateView, so only this branch needs to set it.
         if (userProfile.getProfileBgImg() != null && !userProfile.getProfileBgImg().isEmpty()) {
@@ -977,7 +983,7 @@ public class ProfileSettingFragment extends BaseFragment {
     private View.OnClickListener nicknameClearListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (!UiUtil.isClickAllowed()) return;
+            if (!AppUtils.debounce()) return;
             nicknameEditText.setText("");
         }
     };
@@ -985,7 +991,7 @@ public class ProfileSettingFragment extends BaseFragment {
     private View.OnClickListener messageClearListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (!UiUtil.isClickAllowed()) return;
+            if (!AppUtils.debounce()) return;
             messageEditText.setText("");
         }
     };
@@ -1012,7 +1018,7 @@ public class ProfileSettingFragment extends BaseFragment {
             // 75-character paste keeps 60 and shows "60/60".
             int maxLength = 60;
             if ((edit.length() > maxLength)) {
-                UiUtil.showToast(getActivity(), getString(R.string.reject_op_max_over), 0);
+                AppUtils.showToast(getActivity(), getString(R.string.reject_op_max_over), 0);
                 edit.replace(maxLength, edit.length(), "");
                 return;
             }

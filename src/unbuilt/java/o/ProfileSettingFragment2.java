@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -61,7 +62,7 @@ public class ProfileSettingFragment2
   List<String> policies;
   int policyType;
   public ResultListener resultListener = null;
-  private ConfirmDialog activeDialog;
+  private MessageDialog activeDialog;
   
   public ProfileSettingFragment2() {}
   
@@ -123,7 +124,7 @@ public class ProfileSettingFragment2
         // With a transparent status bar the layout draws under it, so this view is pushed down by
         // the bar height.
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)view.findViewById(2131297119).getLayoutParams();
-        params.topMargin = CommonUtils.getStatusBarHeight(getActivity());
+        params.topMargin = AppUtils.getStatusBarHeight(getActivity());
       }
     }
     this.bottomLayout = view.findViewById(2131296515);
@@ -438,7 +439,7 @@ public class ProfileSettingFragment2
         fragment.activeDialog.dismiss();
       }
       String message = fragment.getString(2131756345);
-      ConfirmDialog dialog = new ConfirmDialog(fragment.getActivity());
+      MessageDialog dialog = new MessageDialog(fragment.getActivity());
       dialog.setContent(message, null, fragment.getString(2131755255), fragment.getString(2131756346), new LeaveDialogListener(fragment, dialog));
       dialog.setOnCancelListener(new CancelListener(fragment));
       dialog.show();
@@ -560,14 +561,14 @@ public class ProfileSettingFragment2
    */
   static void showActiveOpenDialog(ProfileSettingFragment2 fragment)
   {
-    ConfirmDialog dialog = new ConfirmDialog(fragment.getActivity());
+    MessageDialog dialog = new MessageDialog(fragment.getActivity());
     dialog.setContent(fragment.getString(2131756095), null, fragment.getString(2131757173), fragment.getString(2131757176), new ActiveOpenDialogListener(fragment, dialog));
     dialog.show();
   }
   
   static void showAddFriendDialog(ProfileSettingFragment2 fragment)
   {
-    ConfirmDialog dialog = new ConfirmDialog(fragment.getActivity());
+    MessageDialog dialog = new MessageDialog(fragment.getActivity());
     dialog.setContent(fragment.getString(2131756096), null, fragment.getString(2131755515), fragment.getString(2131756996), new AddFriendDialogListener(fragment, dialog));
     dialog.show();
   }

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+import com.soldeno.lysn.authentication.ProfileData;
+
 /**
  * Receives the result of the profile editor shown over the select screen.
  */

@@ -13,12 +13,12 @@ import java.io.IOException;
  * Gson adapter for RequestPostOpenChatAnonymousProfile: known string fields are handled here, and
  * everything else goes to the model's own readField and writeFields.
  */
-public final class ProfileTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class ProfileTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIndexReader indexReader;
-    private FieldWriter fieldWriter;
+    private FieldNameReader indexReader;
+    private FieldNameWriter fieldWriter;
 
-    public ProfileTypeAdapter(Gson gson, FieldIndexReader fieldIndexReader, FieldWriter fieldWriter) {
+    public ProfileTypeAdapter(Gson gson, FieldNameReader fieldIndexReader, FieldNameWriter fieldWriter) {
         this.gson = gson;
         this.indexReader = fieldIndexReader;
         this.fieldWriter = fieldWriter;
@@ -33,7 +33,7 @@ public final class ProfileTypeAdapter extends TypeAdapter implements GeneratedTy
         }
         RequestPostOpenChatAnonymousProfile requestPostOpenChatAnonymousProfile = (RequestPostOpenChatAnonymousProfile) value;
         Gson gson = this.gson;
-        FieldWriter fieldWriter = this.fieldWriter;
+        FieldNameWriter fieldWriter = this.fieldWriter;
         // The six known fields are written in this fixed order. The model's extra fields follow
         // inside the same object, before it is closed.
         jsonWriter.beginObject();
@@ -76,13 +76,13 @@ public final class ProfileTypeAdapter extends TypeAdapter implements GeneratedTy
         }
         RequestPostOpenChatAnonymousProfile requestPostOpenChatAnonymousProfile = new RequestPostOpenChatAnonymousProfile();
         Gson gson = this.gson;
-        FieldIndexReader fieldIndexReader = this.indexReader;
+        FieldNameReader fieldIndexReader = this.indexReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // The name is turned into an index. The nested checks map index 9 to nickname, 36 to
             // useAnonymousProfile, 51 to profileMsg, 161 to profileBgImageKey, 171 to
             // profileImageKey and 277 to profileThumbKey.
-            int fieldIndex = fieldIndexReader.readFieldIndex(jsonReader);
+            int fieldIndex = fieldIndexReader.readFieldId(jsonReader);
             // This is checked before any value is read. A JSON null sets the field to null and is
             // consumed with nextNull.
             boolean notNull = jsonReader.peek() != JsonToken.NULL;

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Context;
 
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
@@ -28,7 +29,7 @@ final class ProfileUpdateCallback implements MoimManager.ResponseListener {
         this.fragment.callback.setLoading(false);
         if (!success || moimBaseResponse == null) {
             String errorMessage = ErrorCode.getErrorMessage(this.fragment.getActivity(), -1, null);
-            CommonUtils.showToast(this.fragment.getActivity(), errorMessage, 0);
+            AppUtils.showToast(this.fragment.getActivity(), errorMessage, 0);
         } else if (moimBaseResponse.getErrorCode() == 2070098) {
             MoimUtils.showMoimUnavailableDialog((Context) this.fragment.getActivity(), UserInfoEditFragment.getMoimIdx(this.fragment), (BaseDialog.OnButtonClickListener) null);
         } else if (moimBaseResponse.getErrorCode() == 2040009 || moimBaseResponse.getErrorCode() == 2030009 || moimBaseResponse.getErrorCode() == 2040091) {
@@ -36,22 +37,22 @@ final class ProfileUpdateCallback implements MoimManager.ResponseListener {
         } else if (moimBaseResponse.getErrorCode() == 4050091) {
             UserInfoEditFragment.showMoimHomeDialog(this.fragment);
         } else if (moimBaseResponse.getData() != null && moimBaseResponse.getData().msg != null && moimBaseResponse.getData().msg.length() != 0) {
-            CommonUtils.showToast(this.fragment.getActivity(), moimBaseResponse.getData().msg, 0);
+            AppUtils.showToast(this.fragment.getActivity(), moimBaseResponse.getData().msg, 0);
         } else {
             String message = ErrorCode.getErrorMessage(this.fragment.getActivity(), moimBaseResponse.getErrorCode(), null, false);
             if (message != null && !message.isEmpty()) {
-                CommonUtils.showToast(this.fragment.getActivity(), message, 0);
+                AppUtils.showToast(this.fragment.getActivity(), message, 0);
             } else if (moimBaseResponse.getDetail() != null && !moimBaseResponse.getDetail().isEmpty()) {
                 MessageDialog messageDialog = new MessageDialog(this.fragment.getActivity());
                 messageDialog.setMessage(moimBaseResponse.getDetail(), null, null);
                 messageDialog.show();
             } else if (moimBaseResponse.getErrorCode() != 0) {
                 String genericMessage = ErrorCode.getErrorMessage(this.fragment.getActivity(), -1, null);
-                CommonUtils.showToast(this.fragment.getActivity(), genericMessage, 0);
+                AppUtils.showToast(this.fragment.getActivity(), genericMessage, 0);
             } else if (moimBaseResponse.getData().ret) {
                 // On success, name, gender and birthday are kept on the fragment.
                 // MembershipInfoCallback then lays them over the freshly fetched info.
-                CommonUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131756947), 0);
+                AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131756947), 0);
                 MembershipInfo membershipInfo = moimBaseResponse.getData().membershipInfo;
                 if (membershipInfo != null && membershipInfo.isEditable()) {
                     this.fragment.savedName = membershipInfo.getName();
@@ -62,7 +63,7 @@ final class ProfileUpdateCallback implements MoimManager.ResponseListener {
                 UserInfoEditFragment.showUserInfoForm(this.fragment);
             } else {
                 String failMessage = String.format(this.fragment.getString(2131756238), MoimUtils.getMoimName(this.fragment.getActivity(), UserInfoEditFragment.getMoimIdx(this.fragment), 700));
-                CommonUtils.showToast(this.fragment.getActivity(), failMessage, 0);
+                AppUtils.showToast(this.fragment.getActivity(), failMessage, 0);
             }
         }
     }

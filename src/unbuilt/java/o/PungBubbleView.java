@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.drawable.AnimationDrawable;
 import android.view.LayoutInflater;
@@ -13,7 +14,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.Timer;
 import java.util.TimerTask;
-import com.soldeno.lysn.domains.TalkMetaData;
+import com.soldeno.lysn.TalkInfo;
 
 /**
  * Talk bubble for a self-destructing message: shows the remaining seconds with a bomb animation
@@ -62,7 +63,7 @@ public final class PungBubbleView extends TalkBubbleView {
     }
 
     @Override
-    public final void setTalkInfo(final TalkMetaData talk, TalkViewListener listener, int i) {
+    public final void setTalkInfo(final TalkInfo talk, TalkViewListener listener, int i) {
         super.setTalkInfo(talk, listener, i);
         this.messageIdx = talk.getIdx();
         // Stops the countdown left from a talk bound earlier to this view.
@@ -78,7 +79,7 @@ public final class PungBubbleView extends TalkBubbleView {
             // A positive click value means the countdown is already running, so animation and
             // ticking resume.
             if (talk.getPungclick() > 0) {
-                AnimationDrawable animationDrawable = (AnimationDrawable) startDispatchingItemsChanged.IconCompatParcelizer(context, R.drawable.dontalk_pungmessage_new_bomb_animation);
+                AnimationDrawable animationDrawable = (AnimationDrawable) ContextCompat.IconCompatParcelizer(context, R.drawable.dontalk_pungmessage_new_bomb_animation);
                 this.countText.setBackground(animationDrawable);
                 animationDrawable.start();
                 startPungTimer(talk);
@@ -106,7 +107,7 @@ public final class PungBubbleView extends TalkBubbleView {
                                 // drawn then.
                                 if (!ContextUtils.isFinishing(viewContext) && success) {
                                     TalkManager.updatePungClick(viewContext, talk, -1L);
-                                    AnimationDrawable animationDrawable = (AnimationDrawable) startDispatchingItemsChanged.IconCompatParcelizer(viewContext, R.drawable.dontalk_pungmessage_new_bomb_animation);
+                                    AnimationDrawable animationDrawable = (AnimationDrawable) ContextCompat.IconCompatParcelizer(viewContext, R.drawable.dontalk_pungmessage_new_bomb_animation);
                                     bubbleView.countText.setBackground(animationDrawable);
                                     animationDrawable.start();
                                     bubbleView.startPungTimer(talk);
@@ -124,7 +125,7 @@ public final class PungBubbleView extends TalkBubbleView {
         }
     }
 
-    private void startPungTimer(TalkMetaData talk) {
+    private void startPungTimer(TalkInfo talk) {
         if (this.pungTask != null) {
             this.pungTask.cancel();
         }
@@ -142,10 +143,10 @@ public final class PungBubbleView extends TalkBubbleView {
     }
 
     final class PungTask extends TimerTask {
-        TalkMetaData adapter;
+        TalkInfo adapter;
         private Timer timer;
 
-        public PungTask(TalkMetaData talk, Timer timer) {
+        public PungTask(TalkInfo talk, Timer timer) {
             this.timer = timer;
             this.adapter = talk;
         }

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 /**
@@ -13,7 +14,7 @@ public final class PurchaseItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if(!CommonUtils.isClickable()) return;
+        if(!AppUtils.debounce()) return;
 
         ItemListAdapter.OnItemClickListener listener = owner.onItemClickListener;
         if(listener != null) listener.onItemClick(position);

@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+
 import android.content.Context;
 
 import java.util.Queue;
@@ -17,7 +19,7 @@ final class QueueCallback implements ChatRoomBackgroundFragment.QueueListener {
         ChatRoomBackgroundFragment chatRoomBackgroundFragment = this.fragment;
         Context context = this.context;
         if (chatRoomBackgroundFragment.launchOnFinish) {
-            ScreenLauncher.launch(context, null, null, LaunchOptions.DEFAULT);
+            AppUtils.startMainActivity(context, null, null, AppUtils.LaunchTarget.DEFAULT);
         }
         chatRoomBackgroundFragment.finish();
     }

@@ -1,25 +1,27 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 import common.AppUtils;
 
-final class QueueItemSendListener implements AppUtils.SendResultListener {
+final class QueueItemSendListener implements AppUtils.ResultListener {
     final UploadQueue owner;
-    final TalkItem adapter;
+    final TalkInfo adapter;
 
-    QueueItemSendListener(UploadQueue uploadQueue, TalkItem talkItem) {
+    QueueItemSendListener(UploadQueue uploadQueue, TalkInfo talkItem) {
         this.owner = uploadQueue;
         this.adapter = talkItem;
     }
 
     @Override
-    public final void onSendResult(boolean success, final int resultCode) {
+    public final void onResult(boolean success, final int resultCode) {
         this.adapter.getCkey();
         Runnable runnable = new Runnable() {
             @Override
             public final void run() {
                 // Walks backwards so removing at index never shifts items not yet visited.
                 for (int index = owner.items.size() - 1; index >= 0; index--) {
-                    TalkItem item = owner.items.get(index);
+                    TalkInfo item = owner.items.get(index);
                     // Result 20000 drops every queued image, video, audio and file item, marking
                     // each failed, not only the item just sent.
                     if (resultCode == 20000) {

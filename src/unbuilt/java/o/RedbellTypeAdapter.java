@@ -48,7 +48,7 @@ public final class RedbellTypeAdapter extends TypeAdapter implements GeneratedAd
             jsonWriter.value(value.sendTime);
         }
         // The model writes its remaining fields after these three.
-        value.writeFields(gson, jsonWriter, fieldIdWriter);
+        value.write(gson, jsonWriter, fieldIdWriter);
         jsonWriter.endObject();
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
 import java.util.List;
 
 final class ReloadCallback implements ImageSelector.ImageSelectListener {
@@ -15,14 +16,14 @@ final class ReloadCallback implements ImageSelector.ImageSelectListener {
         // dismissal resets the selection.
         fragment.selectedImages = paths;
         fragment.selectedIndex = selectedIndex;
-        measureVertical fm = fragment.getParentFragmentManager();
+        FragmentManager fm = fragment.getParentFragmentManager();
         // pop the top back stack entry
         fm.MediaBrowserCompat$CustomActionResultReceiver(fm.new SearchResultReceiver(null, -1, 0), false);
     }
 
     @Override
     public void onDismiss() {
-        measureVertical fm = fragment.getParentFragmentManager();
+        FragmentManager fm = fragment.getParentFragmentManager();
         fm.MediaBrowserCompat$CustomActionResultReceiver(fm.new SearchResultReceiver(null, -1, 0), false);
         // The reset runs after the pop.
         ProfileSettingFragment.resetSelection(fragment);

@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-final class ReloadFileBoxCallback implements OptionItem.OnSelectListener {
+final class ReloadFileBoxCallback implements DialogItem.OnClickListener {
     final OptionsClickListener clickListener;
     private MessageDialog listener;
 
@@ -12,7 +12,7 @@ final class ReloadFileBoxCallback implements OptionItem.OnSelectListener {
     }
 
     @Override
-    public final void onSelect(View v) {
+    public final void onClick(View v) {
         if (this.listener != null) {
             this.listener.dismiss();
         }

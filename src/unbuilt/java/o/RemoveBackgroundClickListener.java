@@ -6,7 +6,7 @@ import android.view.View;
  * Dismisses the menu, then removes the background. Taps after the fragment is destroyed are
  * ignored.
  */
-final class RemoveBackgroundClickListener implements MenuDialog.ItemListener {
+final class RemoveBackgroundClickListener implements DialogItem.OnClickListener {
     private ChatRoomBackgroundSettingFragment fragment;
 
     RemoveBackgroundClickListener(ChatRoomBackgroundSettingFragment fragment, MessageDialog property) {
@@ -17,7 +17,7 @@ final class RemoveBackgroundClickListener implements MenuDialog.ItemListener {
     private MessageDialog dialog;
 
     @Override
-    public final void onItemClick(View view) {
+    public final void onClick(View view) {
         if (!this.fragment.destroyed) {
             if (this.dialog != null) {
                 this.dialog.dismiss();

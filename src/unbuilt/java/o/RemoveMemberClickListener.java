@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import common.AppUtils;
 import app.MoimActivity;
 import android.view.View;
@@ -30,8 +32,8 @@ final class RemoveMemberClickListener implements DialogMenuItem.OnItemClickListe
                 this.bottomMenuDialog.dismiss();
             }
             MoimRemoveMemberFragment removeMemberFragment = new MoimRemoveMemberFragment(MoimActivity.getMoimIdx(this.activity), this.removeUserId, this);
-            measureVertical supportFragmentManager = this.activity.getSupportFragmentManager();
-            setVerticalGravity beginTransaction = new getVirtualChildCount(supportFragmentManager);
+            FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
+            FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
             // add the fragment (operation 1) and put the transaction on the back stack
             beginTransaction.IconCompatParcelizer(android.R.id.content, removeMemberFragment, "MoimRemoveMemberFragment", 1);
             // The transaction is committed only when back-stack use is allowed. It is named with

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class RepeatedInvoker extends setOwner {
@@ -16,7 +17,7 @@ public final class RepeatedInvoker extends setOwner {
             if (i > 0) {
                 int i2 = 1;
                 while (true) {
-                    isAmIBanned<Unit> action = this.write;
+                    Function0<Unit> action = this.write;
                     // A null callback is skipped on each pass without ending the count.
                     if (action != null) {
                         action.invoke();

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Gson adapter for RequestDeleteChatRooms. Only roomidxs is handled here; every other field goes
  * through the model's readField and writeFields.
  */
-public final class RequestDeleteChatRoomsAdapter extends TypeAdapter implements Signable {
+public final class RequestDeleteChatRoomsAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldNameReader reader;
     private FieldNameWriter writer;
@@ -39,7 +39,7 @@ public final class RequestDeleteChatRoomsAdapter extends TypeAdapter implements 
             fieldWriter.write(jsonWriter, 192);
             jsonWriter.value(requestDeleteChatRooms.roomidxs);
         }
-        requestDeleteChatRooms.writeFields(gson, jsonWriter, fieldWriter);
+        requestDeleteChatRooms.write(gson, jsonWriter, fieldWriter);
         jsonWriter.endObject();
     }
 

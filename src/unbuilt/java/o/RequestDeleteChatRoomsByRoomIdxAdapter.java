@@ -13,7 +13,7 @@ import java.io.IOException;
  * Gson adapter for RequestDeleteChatRoomsByRoomIdx. It handles the text field itself and passes
  * every other field to the model's own readField and writeFields.
  */
-public final class RequestDeleteChatRoomsByRoomIdxAdapter extends TypeAdapter implements Signable {
+public final class RequestDeleteChatRoomsByRoomIdxAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldNameReader reader;
     private FieldNameWriter writer;
@@ -39,7 +39,7 @@ public final class RequestDeleteChatRoomsByRoomIdxAdapter extends TypeAdapter im
             fieldWriter.write(jsonWriter, 153);
             jsonWriter.value(requestDeleteChatRoomsByRoomIdx.text);
         }
-        requestDeleteChatRoomsByRoomIdx.writeFields(gson, jsonWriter, fieldWriter);
+        requestDeleteChatRoomsByRoomIdx.write(gson, jsonWriter, fieldWriter);
         jsonWriter.endObject();
     }
 

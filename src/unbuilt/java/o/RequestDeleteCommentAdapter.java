@@ -42,7 +42,7 @@ public final class RequestDeleteCommentAdapter extends TypeAdapter implements Ge
             jsonWriter.value(comment.useridx);
         }
         // Remaining fields go after useridx, still inside the same object.
-        comment.writeFields(gson, jsonWriter, keyWriter);
+        comment.write(gson, jsonWriter, keyWriter);
         jsonWriter.endObject();
     }
 
@@ -58,7 +58,7 @@ public final class RequestDeleteCommentAdapter extends TypeAdapter implements Ge
         FieldNameReader keyLookup = this.names;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int key = keyLookup.readKey(jsonReader);
+            int key = keyLookup.readFieldId(jsonReader);
             // Peeked before branching, so the useridx branch knows whether to consume a null
             // token.
             boolean hasValue = (jsonReader.peek() != JsonToken.NULL);

@@ -44,7 +44,7 @@ public final class RequestDeletePaidUserAdapter extends TypeAdapter implements G
         }
         // The other fields go into the same object after password, so this call must stay before
         // endObject.
-        requestDeletePaidUser.writeFields(gson, jsonWriter, nameWriter);
+        requestDeletePaidUser.write(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();
     }
 

@@ -43,7 +43,7 @@ public final class RequestGetAlbumTypeAdapter extends TypeAdapter implements Gen
             jsonWriter.value(requestGetAlbum.authType);
         }
         // The remaining fields follow authType inside the same object.
-        requestGetAlbum.writeFields(gson, jsonWriter, fieldWriter);
+        requestGetAlbum.write(gson, jsonWriter, fieldWriter);
         jsonWriter.endObject();
     }
 

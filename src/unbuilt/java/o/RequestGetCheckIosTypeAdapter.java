@@ -43,7 +43,7 @@ public final class RequestGetCheckIosTypeAdapter extends TypeAdapter implements 
             jsonWriter.value(requestGetCheckIos.searchUserIndex);
         }
         // The remaining fields follow searchUserIndex inside the same object.
-        requestGetCheckIos.writeFields(gson, jsonWriter, fieldWriter);
+        requestGetCheckIos.write(gson, jsonWriter, fieldWriter);
         jsonWriter.endObject();
     }
 

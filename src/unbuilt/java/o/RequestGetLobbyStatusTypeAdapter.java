@@ -26,7 +26,7 @@ public final class RequestGetLobbyStatusTypeAdapter extends TypeAdapter implemen
             jsonWriter.nullValue();
             return;
         }
-        ((com.soldeno.lysn.data.model.api.RequestGetLobbyStatus) obj).writeTo(this.gson, jsonWriter, this.nameWriter);
+        ((com.soldeno.lysn.data.model.api.RequestGetLobbyStatus) obj).writeJson(this.gson, jsonWriter, this.nameWriter);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class RequestGetLobbyStatusTypeAdapter extends TypeAdapter implemen
         com.soldeno.lysn.data.model.api.RequestGetLobbyStatus requestGetLobbyStatus = new com.soldeno.lysn.data.model.api.RequestGetLobbyStatus();
         // readFrom starts at the non-null value and must consume all of it, or the enclosing
         // reader falls out of step.
-        requestGetLobbyStatus.readFrom(this.gson, jsonReader, this.selector);
+        requestGetLobbyStatus.readJson(this.gson, jsonReader, this.selector);
         return requestGetLobbyStatus;
     }
 }

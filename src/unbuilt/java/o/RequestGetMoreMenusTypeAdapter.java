@@ -41,7 +41,7 @@ public final class RequestGetMoreMenusTypeAdapter extends TypeAdapter implements
             fieldNameWriter.write(writer, 57);
             writer.value(object.useridx);
         }
-        object.writeFields(gson, writer, fieldNameWriter);
+        object.write(gson, writer, fieldNameWriter);
         writer.endObject();
     }
 

@@ -41,7 +41,7 @@ public final class RequestGetSignUpValidateEmailTypeAdapter extends TypeAdapter 
             jsonWriter.value(requestGetSignUpValidateEmail2.email);
         }
         // The model writes its remaining fields after email, inside the same object.
-        requestGetSignUpValidateEmail2.writeFields(gson2, jsonWriter, nameWriter);
+        requestGetSignUpValidateEmail2.write(gson2, jsonWriter, nameWriter);
         jsonWriter.endObject();
     }
 

@@ -13,12 +13,12 @@ import java.io.IOException;
  * Gson adapter for RequestGetUserids. It handles searchId itself and hands every other field to
  * the model's own write and read helpers.
  */
-public final class RequestGetUseridsTypeAdapter extends TypeAdapter implements setMinimumDpi {
+public final class RequestGetUseridsTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private setMaxTileSize fieldNameReader;
-    private setMaxScale fieldNameWriter;
+    private FieldNameReader fieldNameReader;
+    private FieldNameWriter fieldNameWriter;
 
-    public RequestGetUseridsTypeAdapter(Gson gson, setMaxTileSize fieldNameReader, setMaxScale fieldNameWriter) {
+    public RequestGetUseridsTypeAdapter(Gson gson, FieldNameReader fieldNameReader, FieldNameWriter fieldNameWriter) {
         this.gson = gson;
         this.fieldNameReader = fieldNameReader;
         this.fieldNameWriter = fieldNameWriter;
@@ -33,7 +33,7 @@ public final class RequestGetUseridsTypeAdapter extends TypeAdapter implements s
         }
         RequestGetUserids requestGetUserids = (RequestGetUserids) object;
         Gson gson = this.gson;
-        setMaxScale safeWriter = this.fieldNameWriter;
+        FieldNameWriter safeWriter = this.fieldNameWriter;
         jsonWriter.beginObject();
         // fieldNameWriter writes the key, then jsonWriter writes searchId's value.
         safeWriter.write(jsonWriter, 14);
@@ -50,12 +50,12 @@ public final class RequestGetUseridsTypeAdapter extends TypeAdapter implements s
         }
         RequestGetUserids requestGetUserids = new RequestGetUserids();
         Gson gson = this.gson;
-        setMaxTileSize fieldNameReader = this.fieldNameReader;
+        FieldNameReader fieldNameReader = this.fieldNameReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // Maps each key to an int. 95 means searchId; any other value goes to the model's
             // helper.
-            int ordinal = fieldNameReader.IconCompatParcelizer(jsonReader);
+            int ordinal = fieldNameReader.readFieldId(jsonReader);
             boolean isNotNull = jsonReader.peek() != JsonToken.NULL;
             switch (ordinal) {
                 case 95:
@@ -69,7 +69,7 @@ public final class RequestGetUseridsTypeAdapter extends TypeAdapter implements s
                         break;
                     }
                 default:
-                    requestGetUserids.RemoteActionCompatParcelizer(gson, jsonReader, ordinal);
+                    requestGetUserids.readField(gson, jsonReader, ordinal);
                     break;
             }
         }

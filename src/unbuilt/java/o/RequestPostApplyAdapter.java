@@ -44,7 +44,7 @@ public final class RequestPostApplyAdapter extends TypeAdapter<RequestPostApply>
     }  
     // Fields not handled here are written by the model itself inside the same object, so this call
     // must stay before endObject.
-    currentObject.writeFields(gson, out, writer);
+    currentObject.write(gson, out, writer);
     out.endObject(); // End
   }
 

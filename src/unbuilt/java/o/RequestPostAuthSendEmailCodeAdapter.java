@@ -45,7 +45,7 @@ public final class RequestPostAuthSendEmailCodeAdapter extends TypeAdapter<Reque
         out.value(currentObject.email); 
     }
     // Model-owned fields follow authType and email in the same object.
-    currentObject.writeFields(gson, out, writer);
+    currentObject.write(gson, out, writer);
     out.endObject(); // End
   }
 

@@ -60,7 +60,7 @@ public final class RequestPostBanWordsAdapter extends TypeAdapter<RequestPostBan
         }
      } 
     // Model-owned fields are appended after both lists and before the object closes.
-    currentObject.writeFields(gson, out, writer);
+    currentObject.write(gson, out, writer);
     out.endObject(); // End
   }
 

@@ -39,7 +39,7 @@ public final class RequestPostBlockFriendsAdapter extends TypeAdapter<RequestPos
         writer.write(out, 109); 
         out.value(currentObject.action); 
     }
-    currentObject.writeFields(gson, out, writer);
+    currentObject.write(gson, out, writer);
     out.endObject(); // End
   }
 

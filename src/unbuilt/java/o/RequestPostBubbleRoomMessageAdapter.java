@@ -38,7 +38,7 @@ public final class RequestPostBubbleRoomMessageAdapter extends TypeAdapter<Reque
         writer.write(out, 82); 
         out.value(currentObject.chat); 
     }
-    currentObject.writeFields(gson, out, writer);
+    currentObject.write(gson, out, writer);
     out.endObject(); // End
   }
 

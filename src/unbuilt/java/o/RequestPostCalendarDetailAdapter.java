@@ -62,7 +62,7 @@ public final class RequestPostCalendarDetailAdapter extends TypeAdapter<RequestP
         out.value(currentObject.useridx); 
     }
     // Model-owned fields are written last, still inside the object.
-    currentObject.writeFields(gson, out, writer);
+    currentObject.write(gson, out, writer);
     out.endObject(); // End
   }
 

@@ -40,7 +40,7 @@ public final class RequestPostCancelFriendRequestAdapter extends TypeAdapter<Req
         out.value(currentObject.targetUseridx); 
     }
     // Model-owned fields follow targetUseridx in the same object.
-    currentObject.writeFields(gson, out, writer);
+    currentObject.write(gson, out, writer);
     out.endObject(); // End
   }
 

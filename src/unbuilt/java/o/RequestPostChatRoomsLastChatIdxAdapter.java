@@ -42,7 +42,7 @@ public final class RequestPostChatRoomsLastChatIdxAdapter extends TypeAdapter<Re
         theTypeAdapter.write(out, currentObject.lastChatidx);
     }  
     // Model-owned fields follow lastChatidx inside the same object.
-    currentObject.writeFields(gson, out, writer);
+    currentObject.write(gson, out, writer);
     out.endObject(); // End
   }
 

@@ -14,7 +14,7 @@ import java.io.IOException;
  * FieldNameWriter on output and FieldNameReader on input.
  */
 public final class RequestPostCommentAdapter extends TypeAdapter
-    implements AdapterFactory {
+    implements GeneratedAdapter {
   private Gson gson;
   private FieldNameReader nameReader;
   private FieldNameWriter nameWriter;
@@ -67,7 +67,7 @@ public final class RequestPostCommentAdapter extends TypeAdapter
       out.value(value.useridx);
     }
     // Remaining fields are written by the model into the same JSON object.
-    value.writeOther(context, out, writer);
+    value.write(context, out, writer);
     out.endObject();
   }
 
@@ -159,7 +159,7 @@ public final class RequestPostCommentAdapter extends TypeAdapter
         // Unrecognised ids go to the model, which must consume the value or the next readName
         // fails.
         default:
-          ret.readOther(context, in, name);
+          ret.readField(context, in, name);
           break;
       }
     }

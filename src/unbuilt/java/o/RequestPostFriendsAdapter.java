@@ -41,7 +41,7 @@ public final class RequestPostFriendsAdapter
 			fieldNameWriter.write(out, '\u00bf');
 			GsonAdapters.read(gson, new ListTypeToken(), value.usersidx).write(out, value.usersidx);
 		}
-		value.writeFields(gson, out, fieldNameWriter);
+		value.write(gson, out, fieldNameWriter);
 		out.endObject();
 	}
 

@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class RequestPostInviteAdapter
 extends TypeAdapter
-implements AdapterFactory {
+implements GeneratedAdapter {
 
     private Gson gson;
     private FieldNameReader fieldIndexReader;
@@ -135,7 +135,7 @@ implements AdapterFactory {
             writer.value(target.yes24PurchaseNo);
         }
         // This must run before endObject so the extra members land inside the same object.
-        target.writeRemaining(gson, writer, fieldNameWriter);
+        target.write(gson, writer, fieldNameWriter);
         writer.endObject();
     }
 
@@ -367,7 +367,7 @@ implements AdapterFactory {
                 default: {
                     // Unlisted indices are delegated here, and this call must consume the value to
                     // keep the loop aligned.
-                    result.readRemaining(gson, reader, fieldIndex);
+                    result.readField(gson, reader, fieldIndex);
                     break;
                 }
             }

@@ -56,7 +56,7 @@ public final class RequestPostInviteNameTypeAdapter extends TypeAdapter implemen
         while (jsonReader.hasNext()) {
             // Names are decoded to numeric ids. Id 246 is the invite name, and every other id is
             // handed to the model's readField.
-            int fieldId = decoder.decode(jsonReader);
+            int fieldId = decoder.readFieldId(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             if (fieldId != 246) {
                 requestPostInviteName.readField(gson, jsonReader, fieldId);

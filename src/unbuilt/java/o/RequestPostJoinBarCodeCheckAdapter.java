@@ -45,7 +45,7 @@ public final class RequestPostJoinBarCodeCheckAdapter extends TypeAdapter implem
         GsonAdapters.read(gson, Long.TYPE, requestPostJoinBarCodeCheck.moimIdx).write(jsonWriter, requestPostJoinBarCodeCheck.moimIdx);
         // Any other fields are written by the model itself, after the two above and before the
         // object closes.
-        requestPostJoinBarCodeCheck.writeOther(gson, jsonWriter, fieldWriter);
+        requestPostJoinBarCodeCheck.write(gson, jsonWriter, fieldWriter);
         jsonWriter.endObject();
     }
     
@@ -93,7 +93,7 @@ public final class RequestPostJoinBarCodeCheckAdapter extends TypeAdapter implem
                 default:
                     // Unknown ids go to readOther, which must consume the value. The continue
                     // skips the nextNull() below.
-                    requestPostJoinBarCodeCheck.readOther(gson, jsonReader, nextFieldId);
+                    requestPostJoinBarCodeCheck.readField(gson, jsonReader, nextFieldId);
                     continue;
             }
             // Reached only through a break, that is, for a JSON null that no case consumed.

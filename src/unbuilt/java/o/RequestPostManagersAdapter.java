@@ -51,7 +51,7 @@ public final class RequestPostManagersAdapter extends TypeAdapter implements Gen
         }
         // Fields not handled here are written by the model, after useridx and before the object
         // closes.
-        requestPostManagers.writeOther(gson, jsonWriter, fieldWriter);
+        requestPostManagers.write(gson, jsonWriter, fieldWriter);
         jsonWriter.endObject();
     }
 
@@ -125,7 +125,7 @@ public final class RequestPostManagersAdapter extends TypeAdapter implements Gen
                 default: {
                     // Unknown ids must be fully consumed by readOther. The continue keeps the null
                     // handling below from running for them.
-                    requestPostManagers.readOther(gson, jsonReader, nextFieldId);
+                    requestPostManagers.readField(gson, jsonReader, nextFieldId);
                     continue;
                 }
             }

@@ -50,7 +50,7 @@ public final class RequestPostMoimBanWordsAdapter extends TypeAdapter implements
 
          // Shared fields are written after the lists and before endObject, so they land inside the
          // same object.
-         request.writeCommonFields(gson, writer, nameWriter);
+         request.write(gson, writer, nameWriter);
          writer.endObject();
       }
 
@@ -97,7 +97,7 @@ public final class RequestPostMoimBanWordsAdapter extends TypeAdapter implements
                request.addBanWordList = null;
                break;
             default:
-               request.readCommonField(gson, reader, fieldId);
+               request.readField(gson, reader, fieldId);
                continue;
             }
 

@@ -41,7 +41,7 @@ public final class RequestPostMyUseridTypeAdapter extends TypeAdapter implements
             jsonWriter.value(requestPostMyUserid2.searchId);
         }
         // The model writes its remaining fields after searchId, inside the same object.
-        requestPostMyUserid2.writeFields(gson2, jsonWriter, nameWriter);
+        requestPostMyUserid2.write(gson2, jsonWriter, nameWriter);
         jsonWriter.endObject();
     }
 

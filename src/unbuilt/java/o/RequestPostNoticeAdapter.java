@@ -48,7 +48,7 @@ public final class RequestPostNoticeAdapter extends TypeAdapter implements Gener
             writer.value(notice.useridx);
          }
 
-         notice.writeCommonFields(gson, writer, nameWriter);
+         notice.write(gson, writer, nameWriter);
          writer.endObject();
       }
 
@@ -77,7 +77,7 @@ public final class RequestPostNoticeAdapter extends TypeAdapter implements Gener
             if(fieldId != 229) {
                if(fieldId != 298) {
                   if(fieldId != 302) {
-                     notice.readCommonField(gson, reader, fieldId);
+                     notice.readField(gson, reader, fieldId);
                      continue;
                   }
 

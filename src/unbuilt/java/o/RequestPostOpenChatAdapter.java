@@ -119,7 +119,7 @@ public final class RequestPostOpenChatAdapter extends TypeAdapter<RequestPostOpe
             out.value(value.useAnonymousProfile);
         }
         // Extra fields are written before endObject, so they end up inside the same JSON object.
-        value.writeExtra(gson, out, readerWriter);
+        value.write(gson, out, readerWriter);
 
         out.endObject();
     }
@@ -310,7 +310,7 @@ public final class RequestPostOpenChatAdapter extends TypeAdapter<RequestPostOpe
                 default:
                     // readExtra must consume the value of the index it receives, or the next
                     // hasNext and readFieldIndex would fall out of step.
-                    RequestPostOpenChat.readExtra(gson, in, i);
+                    RequestPostOpenChat.readField(gson, in, i);
                     break;
             }
         }

@@ -43,7 +43,7 @@ public final class RequestPostOpenChatBanTypeAdapter extends TypeAdapter impleme
             GsonAdapters.read(gson, typeToken, targets).write(jsonWriter, targets);
         }
         // The other fields follow targets inside the same object.
-        requestPostOpenChatBan.writeFields(gson, jsonWriter, fieldWriter);
+        requestPostOpenChatBan.write(gson, jsonWriter, fieldWriter);
         jsonWriter.endObject();
     }
 

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Handles paidCode itself and lets the object's writeFields and readField cover the rest.
  */
-public final class RequestPostPaidCodeAdapter extends TypeAdapter implements AdapterFactory
+public final class RequestPostPaidCodeAdapter extends TypeAdapter implements GeneratedAdapter
 {
 	private FieldNameWriter nameWriter;
 	private FieldNameReader nameReader;
@@ -42,14 +42,14 @@ public final class RequestPostPaidCodeAdapter extends TypeAdapter implements Ada
 		out.beginObject();
 
 				
-		if (obj != obj.paidCode)
+		if ((Object) obj != obj.paidCode)
 		{
 			nameWriter.write(out, 92);
 			String fielddata=obj.paidCode;
 			out.value(fielddata);
 		}
 		// Must run before endObject so the remaining fields land in the same JSON object.
-		obj.writeFields(gson, out, nameWriter);
+		obj.write(gson, out, nameWriter);
 		out.endObject();
 	}
 	

@@ -39,34 +39,34 @@ public final class RequestPostPaidUserTypeAdapter extends TypeAdapter implements
         FieldNameWriter nameWriter = this.nameWriter;
         out.beginObject();
         // write { name -> value }
-        if (obj != obj.address) {
+        if ((Object) obj != obj.address) {
             nameWriter.write(out, 288);
             // JsonWriter writes a null String as JSON null. Whether the name and null appear then
             // depends on the writer's serializeNulls setting.
             out.value(obj.address);
         }
         // write { name -> value }
-        if (obj != obj.birthday) {
+        if ((Object) obj != obj.birthday) {
             nameWriter.write(out, 259);
             out.value(obj.birthday);
         }
         // write { name -> value }
-        if (obj != obj.countryCode) {
+        if ((Object) obj != obj.countryCode) {
             nameWriter.write(out, 102);
             out.value(obj.countryCode);
         }
         // write { name -> value }
-        if (obj != obj.englishFamilyName) {
+        if ((Object) obj != obj.englishFamilyName) {
             nameWriter.write(out, 39);
             out.value(obj.englishFamilyName);
         }
         // write { name -> value }
-        if (obj != obj.englishName) {
+        if ((Object) obj != obj.englishName) {
             nameWriter.write(out, 272);
             out.value(obj.englishName);
         }
         // write { name -> value }
-        if (obj != obj.gender) {
+        if ((Object) obj != obj.gender) {
             nameWriter.write(out, 237);
             Class<Integer> clz = Integer.class;
             Integer value = obj.gender;
@@ -75,31 +75,31 @@ public final class RequestPostPaidUserTypeAdapter extends TypeAdapter implements
             GsonAdapters.read(gson, clz, value).write(out, value);
         }
         // write { name -> value }
-        if (obj != obj.jobCode) {
+        if ((Object) obj != obj.jobCode) {
             nameWriter.write(out, 137);
             Class<Integer> clz = Integer.class;
             Integer value = obj.jobCode;
             GsonAdapters.read(gson, clz, value).write(out, value);
         }
         // write { name -> value }
-        if (obj != obj.name) {
+        if ((Object) obj != obj.name) {
             nameWriter.write(out, 284);
             out.value(obj.name);
         }
         // write { name -> value }
-        if (obj != obj.paidCode) {
+        if ((Object) obj != obj.paidCode) {
             nameWriter.write(out, 92);
             out.value(obj.paidCode);
         }
         // write { name -> value }
-        if (obj != obj.policyType) {
+        if ((Object) obj != obj.policyType) {
             nameWriter.write(out, 257);
             Class<Integer> clz = Integer.class;
             Integer value = obj.policyType;
             GsonAdapters.read(gson, clz, value).write(out, value);
         }
         // write { name -> value }
-        if (obj != obj.policyTypeList) {
+        if ((Object) obj != obj.policyTypeList) {
             nameWriter.write(out, 28);
             StringListToken token = new StringListToken();
             List<String> value = obj.policyTypeList;
@@ -108,28 +108,28 @@ public final class RequestPostPaidUserTypeAdapter extends TypeAdapter implements
             GsonAdapters.read(gson, token, value).write(out, value);
         }
         // write { name -> value }
-        if (obj != obj.postalCode) {
+        if ((Object) obj != obj.postalCode) {
             nameWriter.write(out, 231);
             out.value(obj.postalCode);
         }
         // write { name -> value }
-        if (obj != obj.protectorEmail) {
+        if ((Object) obj != obj.protectorEmail) {
             nameWriter.write(out, 242);
             out.value(obj.protectorEmail);
         }
         // write { name -> value }
-        if (obj != obj.protectorName) {
+        if ((Object) obj != obj.protectorName) {
             nameWriter.write(out, 306);
             out.value(obj.protectorName);
         }
         // write { name -> value }
-        if (obj != obj.streetAddress) {
+        if ((Object) obj != obj.streetAddress) {
             nameWriter.write(out, 130);
             out.value(obj.streetAddress);
         }
         // Extra fields are written after the named ones but before endObject, so they stay inside
         // the same JSON object.
-        obj.writeFields(gson, out, nameWriter);
+        obj.write(gson, out, nameWriter);
         out.endObject();
     }
 
@@ -317,7 +317,7 @@ public final class RequestPostPaidUserTypeAdapter extends TypeAdapter implements
                 default: {
                     // Indexes with no case here go to readUnknownField. It has to consume the
                     // value so that the next loop step starts at a key.
-                    obj.readUnknownField(gson, reader, index);
+                    obj.readField(gson, reader, index);
                 }
             }
         }

@@ -13,12 +13,12 @@ import java.io.IOException;
  * Gson adapter for RequestPostRedbellComment. Field names go through numeric ids, with
  * fieldNameReader for input and fieldWriter for output.
  */
-public final class RequestPostRedbellCommentTypeAdapter extends TypeAdapter implements setMinimumDpi {
+public final class RequestPostRedbellCommentTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private setMaxTileSize fieldNameReader;
-    private setMaxScale fieldWriter;
+    private FieldNameReader fieldNameReader;
+    private FieldNameWriter fieldWriter;
 
-    public RequestPostRedbellCommentTypeAdapter(Gson gson, setMaxTileSize fieldNameReader, setMaxScale fieldWriter) {
+    public RequestPostRedbellCommentTypeAdapter(Gson gson, FieldNameReader fieldNameReader, FieldNameWriter fieldWriter) {
         this.gson = gson;
         this.fieldNameReader = fieldNameReader;
         this.fieldWriter = fieldWriter;
@@ -33,14 +33,14 @@ public final class RequestPostRedbellCommentTypeAdapter extends TypeAdapter impl
         }
         RequestPostRedbellComment requestPostRedbellComment = (RequestPostRedbellComment) obj;
         Gson gson = this.gson;
-        setMaxScale fieldWriter = this.fieldWriter;
+        FieldNameWriter fieldWriter = this.fieldWriter;
         jsonWriter.beginObject();
-        if (requestPostRedbellComment != requestPostRedbellComment.description) {
+        if ((Object) requestPostRedbellComment != requestPostRedbellComment.description) {
             // Writes the field name by id through fieldWriter.
             fieldWriter.write(jsonWriter, 320);
             jsonWriter.value(requestPostRedbellComment.description);
         }
-        if (requestPostRedbellComment != requestPostRedbellComment.reporterUserIdx) {
+        if ((Object) requestPostRedbellComment != requestPostRedbellComment.reporterUserIdx) {
             fieldWriter.write(jsonWriter, 156);
             jsonWriter.value(requestPostRedbellComment.reporterUserIdx);
         }
@@ -59,11 +59,11 @@ public final class RequestPostRedbellCommentTypeAdapter extends TypeAdapter impl
         }
         RequestPostRedbellComment requestPostRedbellComment = new RequestPostRedbellComment();
         Gson gson = this.gson;
-        setMaxTileSize fieldNameReader = this.fieldNameReader;
+        FieldNameReader fieldNameReader = this.fieldNameReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // Maps the next field name to an id. Only the value token remains after this.
-            int fieldId = fieldNameReader.IconCompatParcelizer(jsonReader);
+            int fieldId = fieldNameReader.readFieldId(jsonReader);
             if (jsonReader.peek() != JsonToken.NULL) {
                 notNull = true;
             } else {
@@ -84,7 +84,7 @@ public final class RequestPostRedbellCommentTypeAdapter extends TypeAdapter impl
                 }
             } else if (fieldId != 321) {
                 // Ids not handled here go to the model, which has to consume that value itself.
-                requestPostRedbellComment.RemoteActionCompatParcelizer(gson, jsonReader, fieldId);
+                requestPostRedbellComment.readField(gson, jsonReader, fieldId);
             } else if (notNull) {
                 requestPostRedbellComment.description = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
             } else {

@@ -37,7 +37,7 @@ public final class RequestPostRedbellTypeAdapter extends TypeAdapter implements 
             jsonWriter.value(requestPostRedbell.description);
         }
         // Every field other than description is written by the model itself.
-        requestPostRedbell.writeFields(gson, jsonWriter, fieldWriter);
+        requestPostRedbell.write(gson, jsonWriter, fieldWriter);
         jsonWriter.endObject();
     }
 

@@ -59,7 +59,7 @@ public final class RequestPostRequestFriendFromMoimAdapter extends TypeAdapter i
 
         // Extra fields kept by the model go last, inside the same object, so endObject has to
         // follow this call.
-        model.writeOther(gson, jsonWriter, nameWriter);
+        model.write(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();
     }
 
@@ -122,7 +122,7 @@ public final class RequestPostRequestFriendFromMoimAdapter extends TypeAdapter i
                     }
                 default:
                     // Unknown ids go to the model, which must consume the value itself.
-                    model.readOther(gson, jsonReader, indexer);
+                    model.readField(gson, jsonReader, indexer);
                     break;
             }
         }

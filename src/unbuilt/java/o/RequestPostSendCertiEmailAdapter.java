@@ -47,7 +47,7 @@ public final class RequestPostSendCertiEmailAdapter
       writer.value(email.userid);
     }
     // The remaining fields are written by the request itself, inside the same object.
-    email.writeFields(gson, writer, fieldIdWriter);
+    email.write(gson, writer, fieldIdWriter);
     writer.endObject();
   }
 

@@ -43,7 +43,7 @@ public final class RequestPostSignInValidateAdapter extends TypeAdapter<RequestP
             writer.value(object.userid);
         }
         // The object's remaining fields go into the same JSON object, after password and userid.
-        object.writeFields(gson, writer, fieldNameWriter);
+        object.write(gson, writer, fieldNameWriter);
         writer.endObject();
     }
 

@@ -9,7 +9,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class RequestPostSignUpValidatePhoneNoTypeAdapter extends TypeAdapter implements SerializableType {
+public final class RequestPostSignUpValidatePhoneNoTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldNameReader indexReader;
     private FieldNameWriter fieldWriter;
@@ -112,7 +112,7 @@ public final class RequestPostSignUpValidatePhoneNoTypeAdapter extends TypeAdapt
                     in.nextNull();
                     break;
                 default:
-                    data.readOtherField(gson, in, index);
+                    data.readField(gson, in, index);
                     break;
             }
         }

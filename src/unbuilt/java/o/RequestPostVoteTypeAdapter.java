@@ -36,7 +36,7 @@ public final class RequestPostVoteTypeAdapter extends com.google.gson.TypeAdapte
 
         out.beginObject();
 
-        if(value != value.voteItemIdxList)
+        if((Object) value != value.voteItemIdxList)
         {
             // The name is written before the list value. The list goes through the adapter for
             // List<Long> that TypeAdapterLookup picks.

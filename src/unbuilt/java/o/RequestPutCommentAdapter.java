@@ -85,7 +85,7 @@ public final class RequestPutCommentAdapter extends TypeAdapter implements Gener
             boolean jsonToString = false;
             // The field name is read as a code first. Peeking afterwards shows whether its value
             // is null.
-            int byCode = fieldNameReaderParam.readFieldCode(in);
+            int byCode = fieldNameReaderParam.readFieldId(in);
             if (in.peek() != JsonToken.NULL) {
                 hasValue = true;
             }
@@ -183,7 +183,7 @@ public final class RequestPutCommentAdapter extends TypeAdapter implements Gener
                 default:
                     // Codes not listed here are passed to the instance, which reads or skips the
                     // value itself.
-                    instance.readUnknownField(gsonParam, in, byCode);
+                    instance.readField(gsonParam, in, byCode);
                     break;
             }
         }

@@ -55,12 +55,12 @@ public final class RequestPutDeviceTokenAdapter extends TypeAdapter implements G
         FieldNameReader nameReader = this.nameReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = nameReader.IconCompatParcelizer(jsonReader);
+            int fieldIndex = nameReader.readFieldId(jsonReader);
             boolean notNull = jsonReader.peek() != JsonToken.NULL;
             // Name index 315 is the os field; any other index is passed to the model to read or
             // skip.
             if (fieldIndex != 315) {
-                requestPutDeviceToken.RemoteActionCompatParcelizer(gson, jsonReader, fieldIndex);
+                requestPutDeviceToken.readField(gson, jsonReader, fieldIndex);
             } else if (notNull) {
                 // A JSON boolean is stored as its text, "true" or "false"; other tokens are read
                 // with nextString.

@@ -69,7 +69,7 @@ public final class RequestPutMenuAdapter
 			fieldNameWriter.write(out, '9');
 			out.value(value.useridx);
 		}
-		value.writeFields(gson, out, fieldNameWriter);
+		value.write(gson, out, fieldNameWriter);
 		out.endObject();
 	}
 

@@ -54,7 +54,7 @@ public final class RequestPutOpenChatJoinAdapter
 		}
 		fieldNameWriter.write(out, '\u009d');
 		out.value(value.useAnonymousProfile);
-		value.writeFields(gson, out, fieldNameWriter);
+		value.write(gson, out, fieldNameWriter);
 		out.endObject();
 	}
 

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Dismisses the menu, then opens the reset dialog, which needs an attached listener.
  */
-final class ResetClickListener implements MenuDialog.ItemListener {
+final class ResetClickListener implements DialogItem.OnClickListener {
     private ChatRoomBackgroundSettingFragment fragment;
 
     ResetClickListener(ChatRoomBackgroundSettingFragment fragment, MessageDialog property) {
@@ -16,7 +16,7 @@ final class ResetClickListener implements MenuDialog.ItemListener {
     private MessageDialog dialog;
 
     @Override
-    public final void onItemClick(View view) {
+    public final void onClick(View view) {
         if (!this.fragment.destroyed) {
             if (this.dialog != null) {
                 this.dialog.dismiss();

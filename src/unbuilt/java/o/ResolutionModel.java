@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a fixed 1080 x 1920 base size and maps it to a width and height for the orientation id.
  * Results: landscape 1920 x 1080, portrait 1080 x 1920, square 1080 x 1080, any other id 1920 x
@@ -84,7 +86,7 @@ public final class ResolutionModel {
         ResolutionModel resolutionModel = (ResolutionModel) obj;
         // All four fields must match. The float sides are compared through
         // getOsMetaDataItem.write, not with ==.
-        if (!getOsMetaDataItem.write(Float.valueOf(this.initialWidth), Float.valueOf(resolutionModel.initialWidth)) || !getOsMetaDataItem.write(Float.valueOf(this.initialHeight), Float.valueOf(resolutionModel.initialHeight)) || this.orientation != resolutionModel.orientation || this.isLandscape != resolutionModel.isLandscape) {
+        if (!Intrinsics.areEqual(Float.valueOf(this.initialWidth), Float.valueOf(resolutionModel.initialWidth)) || !Intrinsics.areEqual(Float.valueOf(this.initialHeight), Float.valueOf(resolutionModel.initialHeight)) || this.orientation != resolutionModel.orientation || this.isLandscape != resolutionModel.isLandscape) {
             return false;
         }
         return true;

@@ -33,7 +33,7 @@ final class ResultQueueCallback implements AppUtils.ResultListener {
         ChatRoomBackgroundFragment chatRoomBackgroundFragment = this.owner.fragment;
         Context context2 = this.owner.context;
         if (chatRoomBackgroundFragment.launchOnFinish) {
-            ScreenLauncher.launch(context2, null, null, LaunchOptions.DEFAULT);
+            AppUtils.startMainActivity(context2, null, null, AppUtils.LaunchTarget.DEFAULT);
         }
         chatRoomBackgroundFragment.finish();
     }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
@@ -10,7 +11,7 @@ public final class ResumeOnce<T> extends getExportList<T> {
 	 */
 	public volatile int _decision;
 
-	public ResumeOnce(getLastVerifyIdx context, Continuation<? super T> continuation) {
+	public ResumeOnce(CoroutineContext context, Continuation<? super T> continuation) {
 		super(context, continuation);
 		this._decision = 0;
 	}

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
 import android.view.View;
 
 import java.util.AbstractCollection;
@@ -20,7 +21,7 @@ public final class RoomClickListener implements View.OnClickListener {
         if (!owner.busy && owner.editMode) {
             AbstractCollection selectedRooms = owner.selectedRooms;
             if (selectedRooms != null && selectedRooms.size() > 0) {
-                measureVertical supportFragmentManager = owner.getActivity().getSupportFragmentManager();
+                FragmentManager supportFragmentManager = owner.getActivity().getSupportFragmentManager();
                 RoomConfirmDialog.Companion companion = RoomConfirmDialog.Companion;
                 companion.show(info.isTordaNexRoom(), supportFragmentManager, new RoomListDialogCallback(owner));
             }

@@ -24,7 +24,7 @@ import java.util.Iterator;
  * first. The list loads when the view is created and again on every resume.
  */
 public class RoomListFragment extends BaseFragment {
-    public RoomListView listView;
+    public FlippableListView listView;
     public MemberAdapter adapter;
     public ArrayList<RoomInfo> rooms = null;
     public AppState appState = null;
@@ -126,7 +126,7 @@ public class RoomListFragment extends BaseFragment {
     }
 
     public void setupListView(View v) {
-        listView = (RoomListView) v.findViewById(R.id.list_member);
+        listView = (FlippableListView) v.findViewById(R.id.list_member);
         listView.setOverScrollMode(View.OVER_SCROLL_NEVER);
     }
 

@@ -46,7 +46,7 @@ public final class RoomNameTypeAdapter extends TypeAdapter implements GeneratedA
 
          // Extra fields follow inside the same object, so writeFields must leave it open for
          // endObject.
-         name.writeFields(gson, writer, objectWriter);
+         name.write(gson, writer, objectWriter);
          writer.endObject();
       }
    }

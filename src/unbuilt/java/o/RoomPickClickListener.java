@@ -7,7 +7,7 @@ import android.view.View;
  * Opens the room background picker. Its result comes back under 1502, which only notifies the
  * listener.
  */
-final class RoomPickClickListener implements MenuDialog.ItemListener {
+final class RoomPickClickListener implements DialogItem.OnClickListener {
     private ChatRoomBackgroundSettingFragment fragment;
 
     RoomPickClickListener(ChatRoomBackgroundSettingFragment fragment, MessageDialog property) {
@@ -18,7 +18,7 @@ final class RoomPickClickListener implements MenuDialog.ItemListener {
     private MessageDialog dialog;
 
     @Override
-    public final void onItemClick(View view) {
+    public final void onClick(View view) {
         if (!this.fragment.destroyed && ChatRoomBackgroundSettingFragment.getRoomInfo(this.fragment) != null) {
             Intent refreshIntent = new Intent(this.fragment.getActivity(), RoomBackgroundPickActivity.class);
             refreshIntent.putExtra("roomIndex", this.fragment.roomIdx);

@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -25,7 +27,7 @@ final class RoomSearchActivity$2 extends BroadcastReceiver {
         }
         // Only the room-changed action redraws the list; intents with a null or other action are
         // dropped.
-        if (action.equals(ClickGuard.ACTION_ROOM_CHANGED)) {
+        if (action.equals(AppUtils.ACTION_UPDATE_ROOMLIST)) {
             final BaseAdapter roomAdapter = this.val$activity.roomAdapter;
             if (roomAdapter != null) {
                 roomAdapter.notifyDataSetChanged();

@@ -2,7 +2,9 @@ package o;
 
 import android.os.AsyncTask;
 
+import app.HangulChosungMatcher;
 import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.TalkInfo;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -30,7 +32,7 @@ final class RoomSearchActivityTask extends AsyncTask<Void, Void, Void>
         final ArrayList list = new ArrayList();
         // The loop runs over a clone, so changes to the cache list cannot disturb it; the clone is
         // shallow, so RoomInfo objects are shared.
-        final ArrayList<RoomInfo> arrayList = (ArrayList<RoomInfo>)this.fragment.roomCache.roomList.clone();
+        final ArrayList<RoomInfo> arrayList = (ArrayList<RoomInfo>)this.fragment.roomCache.roomInfos.clone();
         if (arrayList == null) {
             return null;
         }
@@ -62,7 +64,7 @@ final class RoomSearchActivityTask extends AsyncTask<Void, Void, Void>
             }
             else {
                 final RoomSearchActivity fragment = this.fragment;
-                String s = fragment.roomCache.getRoomName(fragment.getApplicationContext(), roomInfo);
+                String s = ChatRoomManager.getRoomName(fragment.getApplicationContext(), roomInfo);
                 // A room with no name falls back to its bubble title when isTordaNexRoom() is true.
                 if ((s == null || s.isEmpty()) && roomInfo.isTordaNexRoom()) {
                     s = roomInfo.getTordaNexBubbleTitle(this.fragment.getApplicationContext());
@@ -84,10 +86,9 @@ final class RoomSearchActivityTask extends AsyncTask<Void, Void, Void>
                     list.add(roomInfo);
                     continue;
                 }
-                final boolean flag = ClickGuard.flag;
-                // A room that misses the substring test can still match through StringMatcher,
+                // A room that misses the substring test can still match through HangulChosungMatcher,
                 // under the same moim filter.
-                if (StringMatcher.matches(upperCase, upperCase2)) {
+                if (HangulChosungMatcher.matches(upperCase2, upperCase)) {
                     if (RoomSearchActivity.getMoimIdFilter(this.fragment) > 0L) {
                         if (roomInfo.getOpenChatInfo().getMoimIdx() != RoomSearchActivity.getMoimIdFilter(this.fragment)) {
                             continue;
@@ -120,13 +121,13 @@ final class RoomSearchActivityTask extends AsyncTask<Void, Void, Void>
         fragment.extraResults.clear();
         if (filtered != null) {
             for (final RoomInfo roomInfo : filtered) {
-                final RoomCache roomCache = fragment.roomCache;
+                final ChatRoomManager roomCache = fragment.roomCache;
                 final String roomIdx = roomInfo.getRoomIdx();
                 AbstractMap roomMap;
                 RoomInfo infoById4;
                 // Each hit is looked up again in roomMap by room id, so the current cached object
                 // is shown; rooms no longer in the map are dropped.
-                if (roomIdx != null && (roomMap = roomCache.roomMap) != null) {
+                if (roomIdx != null && (roomMap = roomCache.roomInfoMap) != null) {
                     infoById4 = (RoomInfo)roomMap.get(roomIdx);
                 }
                 else {
@@ -166,10 +167,10 @@ final class RoomSearchActivityTask extends AsyncTask<Void, Void, Void>
      */
     public String getLastTime(final RoomInfo roomInfo) {
         final String roomIdx = roomInfo.getRoomIdx();
-        final AbstractMap timeMap = this.fragment.roomCache.timeMap;
-        RoomTimeInfo roomTimeInfo;
+        final AbstractMap timeMap = this.fragment.roomCache.lastChatItems;
+        TalkInfo roomTimeInfo;
         if (timeMap != null && roomIdx != null) {
-            roomTimeInfo = (RoomTimeInfo)timeMap.get(roomIdx);
+            roomTimeInfo = (TalkInfo)timeMap.get(roomIdx);
         }
         else {
             roomTimeInfo = null;

@@ -1,5 +1,7 @@
 package o;
 
+import app.HangulChosungMatcher;
+
 import android.os.AsyncTask;
 
 import com.soldeno.lysn.userobject.UserInfo;
@@ -201,7 +203,7 @@ final class RoomSearchTask extends AsyncTask<Void, Void, ArrayList<com.soldeno.l
                 continue;
             }
             // Fallback when the plain substring test fails. roomName may still be null here.
-            if (TextMatcher.matches(query, roomName)) {
+            if (HangulChosungMatcher.matches(roomName, query)) {
                 results.add(roomInfo);
             }
         }

@@ -1,5 +1,6 @@
 package o;
 
+import retrofit2.Call;
 import common.AppUtils;
 import android.content.Context;
 import android.os.SystemClock;
@@ -61,7 +62,7 @@ final class SaveAlbumOrderClickListener implements View.OnClickListener {
             if (moimId > 0 && AppUtils.isNetworkConnected(context)) {
                 RequestPutAlbums body = new RequestPutAlbums(albumIdLst);
                 Object service = albumManager.api.getService();
-                ApiCall call;
+                Call call;
                 try {
                     Object[] args = new Object[2];
                     args[1] = body;
@@ -70,7 +71,7 @@ final class SaveAlbumOrderClickListener implements View.OnClickListener {
                     int i = ExpandableListView.getPackedPositionGroup(0L) + 167;
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     // Calls the service's album order update through a reflectively resolved interface
-                    call = (ApiCall) ((Class<?>) ClassResolver.resolve(c, i,
+                    call = (Call) ((Class<?>) ClassResolver.resolve(c, i,
                             (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 12))
                             .getMethod("RemoteActionCompatParcelizer", long.class, RequestPutAlbums.class)
                             .invoke(service, args);

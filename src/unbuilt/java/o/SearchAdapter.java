@@ -59,7 +59,7 @@ public final class SearchAdapter extends TypeAdapter implements GeneratedAdapter
             out.value(object.useridx);
         }
         // Any remaining fields go into the same object before it is closed.
-        object.writeOther(gson, out, writer);
+        object.write(gson, out, writer);
         out.endObject();
     }
 
@@ -135,7 +135,7 @@ public final class SearchAdapter extends TypeAdapter implements GeneratedAdapter
                 default:
                     // readOther must consume the value of any unmatched index. A duplicate key
                     // overwrites the earlier value.
-                    object.readOther(gson, reader, index);
+                    object.readField(gson, reader, index);
                     break;
             }
         }

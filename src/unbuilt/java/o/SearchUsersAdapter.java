@@ -43,7 +43,7 @@ public final class SearchUsersAdapter extends TypeAdapter implements GeneratedAd
         // searchType is a primitive int, so it is always written, even when it is 0.
         writer.write(out, 244);
         out.value(Integer.valueOf(object.searchType));
-        object.writeOther(gson, out, writer);
+        object.write(gson, out, writer);
         out.endObject();
     }
 
@@ -86,7 +86,7 @@ public final class SearchUsersAdapter extends TypeAdapter implements GeneratedAd
                     reader.nextNull();
                     break;
                 default:
-                    object.readOther(gson, reader, index);
+                    object.readField(gson, reader, index);
                     break;
             }
         }

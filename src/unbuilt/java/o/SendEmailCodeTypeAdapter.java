@@ -41,7 +41,7 @@ public final class SendEmailCodeTypeAdapter extends TypeAdapter implements Gener
 
          // Any other fields follow email inside the same object. writeFields must not close it,
          // because endObject comes next.
-         code.writeFields(gson, writer, objectWriter);
+         code.write(gson, writer, objectWriter);
          writer.endObject();
       }
    }

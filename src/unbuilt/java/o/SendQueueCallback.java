@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+
 import android.content.Context;
 
 import java.util.Queue;
@@ -25,7 +27,7 @@ final class SendQueueCallback implements ChatRoomBackgroundFragment.QueueListene
         ChatRoomBackgroundFragment chatRoomBackgroundFragment = this.fragment;
         Context context = this.context;
         if (chatRoomBackgroundFragment.launchOnFinish) {
-            ScreenLauncher.launch(context, null, null, LaunchOptions.DEFAULT);
+            AppUtils.startMainActivity(context, null, null, AppUtils.LaunchTarget.DEFAULT);
         }
         chatRoomBackgroundFragment.finish();
     }

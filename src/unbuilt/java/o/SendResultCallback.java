@@ -29,7 +29,7 @@ final class SendResultCallback implements AppUtils.ResultListener {
                 ChatRoomBackgroundFragment chatRoomBackgroundFragment = owner.fragment;
                 Context context = owner.context;
                 if (chatRoomBackgroundFragment.launchOnFinish) {
-                    ScreenLauncher.launch(context, null, null, LaunchOptions.DEFAULT);
+                    AppUtils.startMainActivity(context, null, null, AppUtils.LaunchTarget.DEFAULT);
                 }
                 chatRoomBackgroundFragment.finish();
             } else if (owner.roomInfo.getRoomType() == 6) {
@@ -61,7 +61,7 @@ final class SendResultCallback implements AppUtils.ResultListener {
             ChatRoomBackgroundFragment chatRoomBackgroundFragment2 = owner.fragment;
             Context context2 = owner.context;
             if (chatRoomBackgroundFragment2.launchOnFinish) {
-                ScreenLauncher.launch(context2, null, null, LaunchOptions.DEFAULT);
+                AppUtils.startMainActivity(context2, null, null, AppUtils.LaunchTarget.DEFAULT);
             }
             chatRoomBackgroundFragment2.finish();
         }

@@ -39,7 +39,7 @@ public final class SettingsAdapter extends TypeAdapter implements GeneratedAdapt
             out.value(object.useridx);
         }
         // Any other fields are written before the object is closed.
-        object.writeOther(gson, out, writer);
+        object.write(gson, out, writer);
         out.endObject();
     }
 
@@ -74,7 +74,7 @@ public final class SettingsAdapter extends TypeAdapter implements GeneratedAdapt
                     break;
                 default:
                     // readOther must consume the value of any index other than 229.
-                    object.readOther(gson, reader, index);
+                    object.readField(gson, reader, index);
                     break;
             }
         }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import common.AppUtils;
 import android.content.Context;
 
@@ -26,7 +27,7 @@ final class ShowAnimationRunnable implements Runnable {
             if (context != null) {
                 setTalkInfo effect = new setTalkInfo(this.dialog.animatedView);
                 List createIconList = PopupAnimationDialog.createIconList(context);
-                getOsMetaDataItem.write(createIconList, "");
+                Intrinsics.checkNotNullParameter(createIconList, "");
                 effect.MediaBrowserCompat$CustomActionResultReceiver = lambda$showUpdatePopup$2$MainMenuActivity.write((Collection) createIconList);
                 // Angles go in as radians, here from 180 to 359 degrees.
                 effect.write.IconCompatParcelizer = Math.toRadians(180.0d);

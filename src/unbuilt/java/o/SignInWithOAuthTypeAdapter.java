@@ -48,7 +48,7 @@ public final class SignInWithOAuthTypeAdapter extends TypeAdapter implements Gen
         }
         // The remaining fields are written by the request inside the same object, before it is
         // closed.
-        request.writeOther(gson, jsonWriter, nameWriter);
+        request.write(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();
     }
 
@@ -65,7 +65,7 @@ public final class SignInWithOAuthTypeAdapter extends TypeAdapter implements Gen
         FieldNameReader nameReader = this.nameReader;
         reader.beginObject();
         while (reader.hasNext()) {
-            int fieldName = nameReader.readFieldName(reader);
+            int fieldName = nameReader.readFieldId(reader);
             JsonToken type = reader.peek();
             JsonToken jsonNullType = JsonToken.NULL;
 
@@ -77,7 +77,7 @@ public final class SignInWithOAuthTypeAdapter extends TypeAdapter implements Gen
             // or the next readFieldName will be out of position.
             if (fieldName != 53) {
                 if (fieldName != 155) {
-                    result.readOther(gson, reader, fieldName);
+                    result.readField(gson, reader, fieldName);
                 } else if (hasValue) {
                     JsonToken jsonBooleanType = JsonToken.BOOLEAN;
                     // A boolean is accepted and stored as its string form, so true becomes "true".

@@ -1,5 +1,6 @@
 package o;
 
+import retrofit2.Call;
 import common.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -287,11 +288,11 @@ public final class SignUpFragment extends BaseFragment {
             Intrinsics.checkNotNullParameter(listener, "");
             Object signUpService = instance.retrofit.create();
             RuntimeChecks.checkExpression(signUpService, "");
-            ApiCall call;
+            Call call;
             try {
                 // The service interface is resolved by reflection before its "read" method is invoked
                 double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                call = (ApiCall) ((Class) ReflectionHelper.loadClass((char) (21827
+                call = (Call) ((Class) ReflectionHelper.loadClass((char) (21827
                                 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1)),
                         20 - TextUtils.indexOf("", "", 0, 0), KeyEvent.normalizeMetaState(0)))
                         .getMethod("read", RequestPostSignUpForForkVer.class)

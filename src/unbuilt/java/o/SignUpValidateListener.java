@@ -1,5 +1,6 @@
 package o;
 
+import retrofit2.Call;
 import common.AppUtils;
 import android.app.Activity;
 import android.graphics.PointF;
@@ -83,13 +84,13 @@ final class SignUpValidateListener implements IOnRequestListener {
                     requestPostSendPhoneCode.setAndroidHash(signatures.get(0));
                 }
                 Object apiService = repository.apiService.getValue();
-                ApiCall call;
+                Call call;
                 // The API interface is resolved at runtime and its method is invoked by name
                 try {
                     char c = (char) (21827 - View.resolveSize(0, 0));
                     int offset = View.getDefaultSize(0, 0) + 20;
                     float length = PointF.length(0.0F, 0.0F);
-                    call = (ApiCall) ((Class) ClassLookup.find(c, offset,
+                    call = (Call) ((Class) ClassLookup.find(c, offset,
                             length > 0.0F ? 1 : length == 0.0F ? 0 : -1))
                             .getMethod("read", RequestPostSendPhoneCode.class).invoke(apiService, requestPostSendPhoneCode);
                 } catch (Throwable e) {

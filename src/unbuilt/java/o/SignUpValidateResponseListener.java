@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import common.AppUtils;
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.data.model.api.BaseResponse;
@@ -31,8 +32,8 @@ final class SignUpValidateResponseListener implements IOnRequestListener {
             fragment.nextButton.setEnabled(true);
             fragment.messageView.setText(fragment.getString(R.string.available_email));
             if(fragment.getContext() != null) {
-                fragment.messageView.setTextColor(startDispatchingItemsChanged.write(fragment.getContext(), R.color.color_1791f2));
-                fragment.underline.setBackgroundColor(startDispatchingItemsChanged.write(fragment.getContext(), R.color.color_1791f2));
+                fragment.messageView.setTextColor(ContextCompat.write(fragment.getContext(), R.color.color_1791f2));
+                fragment.underline.setBackgroundColor(ContextCompat.write(fragment.getContext(), R.color.color_1791f2));
             }
         } else {
             // unavailable email

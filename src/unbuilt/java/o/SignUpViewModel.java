@@ -1,5 +1,6 @@
 package o;
 
+import retrofit2.Call;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 
@@ -70,11 +71,11 @@ public final class SignUpViewModel extends BaseViewModel {
             };
             Object service = repository.serviceProvider.getService();
             Map<String, String> params = new BaseRequest().toMap();
-            ApiCall call;
+            Call call;
             try {
                 Object[] args = {params};
                 // The service type is resolved at runtime and its request method is invoked by name.
-                call = (ApiCall) ((Class) HiddenTypes.resolve((char) (21827
+                call = (Call) ((Class) HiddenTypes.resolve((char) (21827
                         - (ViewConfiguration.getKeyRepeatTimeout() >> 16)), MotionEvent.axisFromString("") + 21,
                         ViewConfiguration.getLongPressTimeout() >> 16)).getMethod("MediaDescriptionCompat", Map.class)
                         .invoke(service, args);

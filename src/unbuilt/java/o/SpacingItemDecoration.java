@@ -1,14 +1,15 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
 
-public final class SpacingItemDecoration extends getNavigationIcon.ItemReceiver {
+public final class SpacingItemDecoration extends RecyclerView.ItemReceiver {
     private int spacing;
 
     @Override
-    public final void getItemOffsets(Rect rect, View view, getNavigationIcon recyclerView, getNavigationIcon.addContentView state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.addContentView state) {
         Rect rect2 = rect;
         // All four sides get the same value, so two neighbouring items end up separated by twice
         // the spacing.

@@ -42,7 +42,7 @@ public final class StarTalkByOrderIdAdapter extends TypeAdapter implements Gener
             GsonAdapters.read(gson, new StringListTypeToken(), object.targetUserIdxList).write(out, object.targetUserIdxList);
         }
         // Remaining fields are written before the object is closed.
-        object.writeOther(gson, out, writer);
+        object.write(gson, out, writer);
         out.endObject();
     }
 
@@ -73,7 +73,7 @@ public final class StarTalkByOrderIdAdapter extends TypeAdapter implements Gener
                     break;
                 default:
                     // readOther must consume the value of any index other than 88.
-                    object.readOther(gson, reader, index);
+                    object.readField(gson, reader, index);
                     break;
             }
         }

@@ -54,7 +54,7 @@ public final class StarTalkListAdapter extends TypeAdapter implements GeneratedA
             out.value(object.useridx);
         }
         // Other fields are written into the same object, so this must run before endObject.
-        object.writeOther(gson, out, writer);
+        object.write(gson, out, writer);
         out.endObject();
     }
 
@@ -115,7 +115,7 @@ public final class StarTalkListAdapter extends TypeAdapter implements GeneratedA
                 default:
                     // readOther must consume the value of every unmatched index. A repeated key
                     // overwrites the earlier one.
-                    object.readOther(gson, reader, index);
+                    object.readField(gson, reader, index);
                     break;
             }
         }

@@ -1,5 +1,8 @@
 package o;
 
+import retrofit2.Call;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
@@ -20,20 +23,20 @@ import java.util.Objects;
  * Holds the state for the star talk subscribe option sheet. Each LiveData field exposes the state
  * object assigned just above it, so values set on the state reach observers of the LiveData.
  */
-public final class StarTalkSubscribeViewModel extends drawableHotspotChanged {
+public final class StarTalkSubscribeViewModel extends ViewModel {
 
     public enum TextStyleType {
         DEFAULT_TYPE,
         UNDERLINE_TYPE
     }
 
-    final setOffStateDescriptionOnRAndAbove<OptionSheet.ScreenContent> contentState = new setOffStateDescriptionOnRAndAbove<>();
+    final MutableLiveData<OptionSheet.ScreenContent> contentState = new MutableLiveData<>();
     LiveData<OptionSheet.ScreenContent> content = contentState;
 
-    private final setOffStateDescriptionOnRAndAbove<OptionSheet.ScreenContent> optionsState = new setOffStateDescriptionOnRAndAbove<>();
+    private final MutableLiveData<OptionSheet.ScreenContent> optionsState = new MutableLiveData<>();
     LiveData<OptionSheet.ScreenContent> options = optionsState;
 
-    final setOffStateDescriptionOnRAndAbove<Boolean> sheetVisibleState = new setOffStateDescriptionOnRAndAbove<>();
+    final MutableLiveData<Boolean> sheetVisibleState = new MutableLiveData<>();
     LiveData<Boolean> sheetVisible = sheetVisibleState;
 
     /**
@@ -45,30 +48,30 @@ public final class StarTalkSubscribeViewModel extends drawableHotspotChanged {
     final float smallTextSize = 14.0F;
 
 
-    private final setOffStateDescriptionOnRAndAbove<Boolean> subscribeSuccessState = new setOffStateDescriptionOnRAndAbove<>();
+    private final MutableLiveData<Boolean> subscribeSuccessState = new MutableLiveData<>();
     final LiveData<Boolean> subscribeSuccess = subscribeSuccessState;
 
-    private final setOffStateDescriptionOnRAndAbove<Boolean> loadingState = new setOffStateDescriptionOnRAndAbove<>();
+    private final MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
     final LiveData<Boolean> loading = loadingState;
 
-    private final setOffStateDescriptionOnRAndAbove<Boolean> requestingState = new setOffStateDescriptionOnRAndAbove<>();
+    private final MutableLiveData<Boolean> requestingState = new MutableLiveData<>();
     public final LiveData<Boolean> requesting = requestingState;
 
-    private final setOffStateDescriptionOnRAndAbove<String> messageState = new setOffStateDescriptionOnRAndAbove<>();
+    private final MutableLiveData<String> messageState = new MutableLiveData<>();
     final LiveData<String> message = messageState;
 
     /**
      * Static accessors give DeleteResultListener access to the private states.
      */
-    public static final setOffStateDescriptionOnRAndAbove getMessageState(StarTalkSubscribeViewModel viewModel) {
+    public static final MutableLiveData getMessageState(StarTalkSubscribeViewModel viewModel) {
         return viewModel.messageState;
     }
 
-    public static final setOffStateDescriptionOnRAndAbove getRequestingState(StarTalkSubscribeViewModel viewModel) {
+    public static final MutableLiveData getRequestingState(StarTalkSubscribeViewModel viewModel) {
         return viewModel.requestingState;
     }
 
-    public static final setOffStateDescriptionOnRAndAbove getSubscribeSuccessState(StarTalkSubscribeViewModel viewModel) {
+    public static final MutableLiveData getSubscribeSuccessState(StarTalkSubscribeViewModel viewModel) {
         return viewModel.subscribeSuccessState;
     }
 
@@ -120,11 +123,11 @@ public final class StarTalkSubscribeViewModel extends drawableHotspotChanged {
                 ApiClientProvider provider = ApiClientProvider.Companion.getInstance();
                 DeleteResultListener listener = new DeleteResultListener(viewModel);
                 Object client = provider.client.get();
-                ApiCall call;
+                Call call;
                 try {
                     // the client's class is resolved at runtime and its request method is called reflectively
                     Object[] arguments = {request};
-                    call = (ApiCall) ((Class) ClassLookup.find((char) View.MeasureSpec.getMode(0),
+                    call = (Call) ((Class) ClassLookup.find((char) View.MeasureSpec.getMode(0),
                             Color.blue(0) + 86, 15 - KeyEvent.normalizeMetaState(0)))
                             .getMethod("RemoteActionCompatParcelizer", RequestPostStarTalkSubscribeDelete.class)
                             .invoke(client, arguments);

@@ -50,7 +50,7 @@ public final class StaticCredentialsProvider extends TypeAdapter implements Gene
             GsonAdapters.read(gson, cls2, l).write(jsonWriter, l);
         }
         // This must run before endObject so the other fields stay inside the same JSON object.
-        requestGetNotices.writeFields(gson, jsonWriter, fieldWriter);
+        requestGetNotices.write(gson, jsonWriter, fieldWriter);
         jsonWriter.endObject();
     }
 

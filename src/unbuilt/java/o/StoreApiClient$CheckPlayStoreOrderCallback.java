@@ -1,5 +1,11 @@
 package o;
 
+import retrofit2.Callback;
+import app.ApiLogger;
+import app.AnalyticsLogger;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import retrofit2.Response;
 import com.soldeno.lysn.data.model.api.IOnStoreRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostCheckPlayStoreOrder;
 
@@ -8,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Delivers the check-order response to the listener and to PurchaseResultReporter.
  */
-public final class StoreApiClient$CheckPlayStoreOrderCallback implements ApiResponseCallback<ResponsePostCheckPlayStoreOrder> {
+public final class StoreApiClient$CheckPlayStoreOrderCallback implements Callback<ResponsePostCheckPlayStoreOrder> {
 	private IOnStoreRequestListener<ArrayList<String>> listener = null;
 
 	StoreApiClient$CheckPlayStoreOrderCallback(IOnStoreRequestListener<ArrayList<String>> iOnStoreRequestListener) {
@@ -16,22 +22,22 @@ public final class StoreApiClient$CheckPlayStoreOrderCallback implements ApiResp
 	}
 
 	@Override
-	public final void onResponse(ApiCall<ResponsePostCheckPlayStoreOrder> apiCall,
-							   ApiResponse<ResponsePostCheckPlayStoreOrder> apiResponse) {
-		AvailableRemoteStoreInfo.checkNotNullParameter(apiCall, "");
-		AvailableRemoteStoreInfo.checkNotNullParameter(apiResponse, "");
-		ResponsePostCheckPlayStoreOrder responsePostCheckPlayStoreOrder = (ResponsePostCheckPlayStoreOrder) apiResponse.body;
+	public final void onResponse(Call<ResponsePostCheckPlayStoreOrder> apiCall,
+							   Response<ResponsePostCheckPlayStoreOrder> apiResponse) {
+		Intrinsics.checkNotNullParameter(apiCall, "");
+		Intrinsics.checkNotNullParameter(apiResponse, "");
+		ResponsePostCheckPlayStoreOrder responsePostCheckPlayStoreOrder = (ResponsePostCheckPlayStoreOrder) apiResponse.body();
 		String str = null;
 		// The reporter gets true for any response, even one whose code is not "success"; a null
 		// body gives a null code and message.
-		PurchaseResultReporter.onCheckOrderResult(true,
+		AnalyticsLogger.logRestoreCheckPlayStoreEnd(true,
 				responsePostCheckPlayStoreOrder != null ? responsePostCheckPlayStoreOrder.getCode() : null,
 				responsePostCheckPlayStoreOrder != null ? responsePostCheckPlayStoreOrder.getMessage() : null);
 		// The listener's flag is true only when the code equals "success".
 		if (responsePostCheckPlayStoreOrder != null) {
 			IOnStoreRequestListener<ArrayList<String>> iOnStoreRequestListener = this.listener;
 			String code = responsePostCheckPlayStoreOrder.getCode();
-			iOnStoreRequestListener.onResult(AvailableRemoteStoreInfo.areEqual((Object) code, (Object) "success"), responsePostCheckPlayStoreOrder);
+			iOnStoreRequestListener.onResult(Intrinsics.areEqual((Object) code, (Object) "success"), responsePostCheckPlayStoreOrder);
 			str = "done";
 		}
 		// str stays null only when the body was null, so the listener is called exactly once per
@@ -42,12 +48,12 @@ public final class StoreApiClient$CheckPlayStoreOrderCallback implements ApiResp
 	}
 
 	@Override
-	public final void onFailure(ApiCall<ResponsePostCheckPlayStoreOrder> apiCall, Throwable th) {
-		AvailableRemoteStoreInfo.checkNotNullParameter(apiCall, "");
-		AvailableRemoteStoreInfo.checkNotNullParameter(th, "");
-		ApiErrorLogger.log(apiCall, th);
+	public final void onFailure(Call<ResponsePostCheckPlayStoreOrder> apiCall, Throwable th) {
+		Intrinsics.checkNotNullParameter(apiCall, "");
+		Intrinsics.checkNotNullParameter(th, "");
+		ApiLogger.log(apiCall, th);
 		// Transport failures are reported as false with the exception message.
-		PurchaseResultReporter.onCheckOrderResult(false, null, th.getMessage());
+		AnalyticsLogger.logRestoreCheckPlayStoreEnd(false, null, th.getMessage());
 		this.listener.onResult(false, null);
 	}
 }

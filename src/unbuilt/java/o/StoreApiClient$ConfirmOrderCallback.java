@@ -1,5 +1,11 @@
 package o;
 
+import retrofit2.Callback;
+import app.ApiLogger;
+import app.AnalyticsLogger;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import retrofit2.Response;
 import com.soldeno.lysn.data.model.api.IOnStoreRequestListener;
 import com.soldeno.lysn.data.model.api.RequestPostConfirmOrder;
 import com.soldeno.lysn.data.model.api.ResponsePostConfirmOrder;
@@ -9,7 +15,7 @@ import com.soldeno.lysn.store.PurchaseInfo;
  * Delivers the confirm-order response. Reports carry the product type and the product and order
  * IDs of the request this callback was built with.
  */
-public final class StoreApiClient$ConfirmOrderCallback implements ApiResponseCallback<ResponsePostConfirmOrder> {
+public final class StoreApiClient$ConfirmOrderCallback implements Callback<ResponsePostConfirmOrder> {
 	private IOnStoreRequestListener<PurchaseInfo> listener = null;
 	private RequestPostConfirmOrder order;
 	private String productType = null;
@@ -22,16 +28,16 @@ public final class StoreApiClient$ConfirmOrderCallback implements ApiResponseCal
 	}
 
 	@Override
-	public final void onResponse(ApiCall<ResponsePostConfirmOrder> apiCall,
-			ApiResponse<ResponsePostConfirmOrder> apiResponse) {
-		AvailableRemoteStoreInfo.checkNotNullParameter(apiCall, "");
-		AvailableRemoteStoreInfo.checkNotNullParameter(apiResponse, "");
+	public final void onResponse(Call<ResponsePostConfirmOrder> apiCall,
+			Response<ResponsePostConfirmOrder> apiResponse) {
+		Intrinsics.checkNotNullParameter(apiCall, "");
+		Intrinsics.checkNotNullParameter(apiResponse, "");
 		String type = this.productType;
-		ResponsePostConfirmOrder responsePostConfirmOrder = (ResponsePostConfirmOrder) apiResponse.body;
+		ResponsePostConfirmOrder responsePostConfirmOrder = (ResponsePostConfirmOrder) apiResponse.body();
 		String str = null;
 		// The reporter gets true for any response, whatever its code; a null body gives a null
 		// code and message.
-		PurchaseResultReporter.onConfirmOrderResult(type, true,
+		AnalyticsLogger.logConfirmOrderEnd(type, true,
 				responsePostConfirmOrder != null ? responsePostConfirmOrder.getCode() : null,
 				responsePostConfirmOrder != null ? responsePostConfirmOrder.getMessage() : null, this.order.getProductID(),
 				this.order.getDStoreOrderID());
@@ -40,7 +46,7 @@ public final class StoreApiClient$ConfirmOrderCallback implements ApiResponseCal
 		if (responsePostConfirmOrder != null) {
 			IOnStoreRequestListener<PurchaseInfo> iOnStoreRequestListener = this.listener;
 			String code = responsePostConfirmOrder.getCode();
-			iOnStoreRequestListener.onResult(AvailableRemoteStoreInfo.areEqual((Object) code, (Object) "success"), responsePostConfirmOrder);
+			iOnStoreRequestListener.onResult(Intrinsics.areEqual((Object) code, (Object) "success"), responsePostConfirmOrder);
 			str = "done";
 		}
 		// Reached only for a null body, so the listener is called exactly once per response.
@@ -50,13 +56,13 @@ public final class StoreApiClient$ConfirmOrderCallback implements ApiResponseCal
 	}
 
 	@Override
-	public final void onFailure(ApiCall<ResponsePostConfirmOrder> apiCall, Throwable th) {
-		AvailableRemoteStoreInfo.checkNotNullParameter(apiCall, "");
-		AvailableRemoteStoreInfo.checkNotNullParameter(th, "");
-		ApiErrorLogger.log(apiCall, th);
+	public final void onFailure(Call<ResponsePostConfirmOrder> apiCall, Throwable th) {
+		Intrinsics.checkNotNullParameter(apiCall, "");
+		Intrinsics.checkNotNullParameter(th, "");
+		ApiLogger.log(apiCall, th);
 		// Failures are reported as false with the exception message and the same IDs as the start
 		// report.
-		PurchaseResultReporter.onConfirmOrderResult(this.productType, false, null, th.getMessage(), this.order.getProductID(), this.order.getDStoreOrderID());
+		AnalyticsLogger.logConfirmOrderEnd(this.productType, false, null, th.getMessage(), this.order.getProductID(), this.order.getDStoreOrderID());
 		this.listener.onResult(false, null);
 	}
 }

@@ -1,5 +1,11 @@
 package o;
 
+import retrofit2.Callback;
+import app.ApiLogger;
+import app.AnalyticsLogger;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import retrofit2.Response;
 import com.soldeno.lysn.data.model.api.IOnStoreRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostSetAppStoreRestoreOrder;
 
@@ -7,7 +13,7 @@ import com.soldeno.lysn.data.model.api.ResponsePostSetAppStoreRestoreOrder;
  * Delivers the restore-order response to the listener and to PurchaseResultReporter. Its
  * constructor is public, unlike those of the other callbacks.
  */
-public final class StoreApiClient$RestoreOrderCallback implements ApiResponseCallback<ResponsePostSetAppStoreRestoreOrder> {
+public final class StoreApiClient$RestoreOrderCallback implements Callback<ResponsePostSetAppStoreRestoreOrder> {
 	private IOnStoreRequestListener<Object> listener = null;
 
 	public StoreApiClient$RestoreOrderCallback(IOnStoreRequestListener<Object> iOnStoreRequestListener) {
@@ -15,22 +21,22 @@ public final class StoreApiClient$RestoreOrderCallback implements ApiResponseCal
 	}
 
 	@Override
-	public final void onResponse(ApiCall<ResponsePostSetAppStoreRestoreOrder> apiCall,
-			ApiResponse<ResponsePostSetAppStoreRestoreOrder> apiResponse) {
-		AvailableRemoteStoreInfo.checkNotNullParameter(apiCall, "");
-		AvailableRemoteStoreInfo.checkNotNullParameter(apiResponse, "");
-		ResponsePostSetAppStoreRestoreOrder responsePostSetAppStoreRestoreOrder = (ResponsePostSetAppStoreRestoreOrder) apiResponse.body;
+	public final void onResponse(Call<ResponsePostSetAppStoreRestoreOrder> apiCall,
+			Response<ResponsePostSetAppStoreRestoreOrder> apiResponse) {
+		Intrinsics.checkNotNullParameter(apiCall, "");
+		Intrinsics.checkNotNullParameter(apiResponse, "");
+		ResponsePostSetAppStoreRestoreOrder responsePostSetAppStoreRestoreOrder = (ResponsePostSetAppStoreRestoreOrder) apiResponse.body();
 		String str = null;
 		// The reporter gets true for any response, whatever its code; a null body gives a null
 		// code and message.
-		PurchaseResultReporter.onRestoreOrderResult(true,
+		AnalyticsLogger.logRestoreSetOrderEnd(true,
 				responsePostSetAppStoreRestoreOrder != null ? responsePostSetAppStoreRestoreOrder.getCode() : null,
 				responsePostSetAppStoreRestoreOrder != null ? responsePostSetAppStoreRestoreOrder.getMessage() : null);
 		// The listener's flag is true only when the code equals "success".
 		if (responsePostSetAppStoreRestoreOrder != null) {
 			IOnStoreRequestListener<Object> iOnStoreRequestListener = this.listener;
 			String code = responsePostSetAppStoreRestoreOrder.getCode();
-			iOnStoreRequestListener.onResult(AvailableRemoteStoreInfo.areEqual((Object) code, (Object) "success"),
+			iOnStoreRequestListener.onResult(Intrinsics.areEqual((Object) code, (Object) "success"),
 					responsePostSetAppStoreRestoreOrder);
 			str = "done";
 		}
@@ -41,12 +47,12 @@ public final class StoreApiClient$RestoreOrderCallback implements ApiResponseCal
 	}
 
 	@Override
-	public final void onFailure(ApiCall<ResponsePostSetAppStoreRestoreOrder> apiCall, Throwable th) {
-		AvailableRemoteStoreInfo.checkNotNullParameter(apiCall, "");
-		AvailableRemoteStoreInfo.checkNotNullParameter(th, "");
-		ApiErrorLogger.log(apiCall, th);
+	public final void onFailure(Call<ResponsePostSetAppStoreRestoreOrder> apiCall, Throwable th) {
+		Intrinsics.checkNotNullParameter(apiCall, "");
+		Intrinsics.checkNotNullParameter(th, "");
+		ApiLogger.log(apiCall, th);
 		// Failures are reported as false with the exception message.
-		PurchaseResultReporter.onRestoreOrderResult(false, null, th.getMessage());
+		AnalyticsLogger.logRestoreSetOrderEnd(false, null, th.getMessage());
 		this.listener.onResult(false, null);
 	}
 }

@@ -1,5 +1,11 @@
 package o;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import app.AnalyticsLogger;
+import common.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.SystemClock;
@@ -36,7 +42,7 @@ public final class StoreApiClient {
 	 */
 	public static final Holder HOLDER = new Holder((byte)0);
 
-	public final StoreJavascriptFunction apiService = new StoreJavascriptFunctionImpl<>(ExtraBinderReceiver.DEFAULT_RECEIVER);
+	public final Lazy<Object> apiService = LazyKt.lazy(ServiceNameProvider.INSTANCE);
 	/**
 	 * Volatile, so the double-checked creation in Holder.get() hands other threads a fully built
 	 * client.
@@ -58,17 +64,17 @@ public final class StoreApiClient {
 	public final void deletePackage(RequestPostPackageDeleteId requestPostPackageDeleteId,
 			IOnStoreRequestListener<String> iOnStoreRequestListener) {
 		try {
-			AvailableRemoteStoreInfo.checkNotNullParameter(requestPostPackageDeleteId, "");
+			Intrinsics.checkNotNullParameter(requestPostPackageDeleteId, "");
 			// Offline, no request is built and the service is never touched; only the failure is
 			// posted.
-			if (NetworkChecker.isAvailable()) {
-				Object obj = this.apiService.get();
+			if (AppUtils.isNetworkConnected()) {
+				Object obj = this.apiService.getValue();
 				// The service object must be non-null before a method is looked up on it.
-				AvailableRemoteStoreInfo.checkNotNullValue(obj, "");
-				ApiCall apiCall;
+				Intrinsics.checkNotNullExpressionValue(obj, "");
+				Call apiCall;
 				// The request method is looked up reflectively; a failed invocation rethrows its cause.
 				try {
-					apiCall = (ApiCall) ((Class) ClassLookup.find((char) (TextUtils.lastIndexOf("", '0') + 46553),
+					apiCall = (Call) ((Class) ClassResolver.resolve((char) (TextUtils.lastIndexOf("", '0') + 46553),
 							Color.argb(0, 0, 0, 0) + 203, 22 - KeyEvent.normalizeMetaState(0)))
 							.getMethod("read", new Class[]{RequestPostPackageDeleteId.class})
 							.invoke(obj, new Object[]{requestPostPackageDeleteId});
@@ -97,14 +103,14 @@ public final class StoreApiClient {
 	 */
 	public final void getEmoticonList(IOnStoreRequestListener<RecommendEmoticonInfo> iOnStoreRequestListener) {
 		try {
-			AvailableRemoteStoreInfo.checkNotNullParameter(iOnStoreRequestListener, "");
-			if (NetworkChecker.isAvailable()) {
-				Object obj = this.apiService.get();
-				AvailableRemoteStoreInfo.checkNotNullValue(obj, "");
+			Intrinsics.checkNotNullParameter(iOnStoreRequestListener, "");
+			if (AppUtils.isNetworkConnected()) {
+				Object obj = this.apiService.getValue();
+				Intrinsics.checkNotNullExpressionValue(obj, "");
 				BaseStoreRequest baseStoreRequest = new BaseStoreRequest();
-				ApiCall apiCall;
+				Call apiCall;
 				try {
-					apiCall = (ApiCall) ((Class) ClassLookup.find((char) (TextUtils.indexOf("", "", 0, 0) + 46552),
+					apiCall = (Call) ((Class) ClassResolver.resolve((char) (TextUtils.indexOf("", "", 0, 0) + 46552),
 							TextUtils.indexOf("", '0', 0, 0) + 204, 22 - (android.os.Process.myTid() >> 22)))
 							.getMethod("read", new Class[]{BaseStoreRequest.class})
 							.invoke(obj, new Object[]{baseStoreRequest});
@@ -121,7 +127,7 @@ public final class StoreApiClient {
 			// Same posted failure as in deletePackage, but the listener was already required to be
 			// non-null.
 			new Handler().post(() -> {
-				AvailableRemoteStoreInfo.checkNotNullParameter(iOnStoreRequestListener, "");
+				Intrinsics.checkNotNullParameter(iOnStoreRequestListener, "");
 				iOnStoreRequestListener.onResult(false, null);
 			});
 		} catch (Throwable th) {
@@ -134,16 +140,16 @@ public final class StoreApiClient {
 	 */
 	public final void getAvailablePackages(IOnStoreRequestListener<List<AvailablePackageInfo>> iOnStoreRequestListener) {
 		try {
-			AvailableRemoteStoreInfo.checkNotNullParameter(iOnStoreRequestListener, "");
-			if (NetworkChecker.isAvailable()) {
-				Object obj = this.apiService.get();
-				AvailableRemoteStoreInfo.checkNotNullValue(obj, "");
+			Intrinsics.checkNotNullParameter(iOnStoreRequestListener, "");
+			if (AppUtils.isNetworkConnected()) {
+				Object obj = this.apiService.getValue();
+				Intrinsics.checkNotNullExpressionValue(obj, "");
 				BaseStoreRequest baseStoreRequest = new BaseStoreRequest();
-				ApiCall apiCall;
+				Call apiCall;
 				try {
 					char c = (char) (TextUtils.getCapsMode("", 0, 0) + 46552);
 					long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-					apiCall = (ApiCall) ((Class) ClassLookup.find(c,
+					apiCall = (Call) ((Class) ClassResolver.resolve(c,
 							203 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
 							22 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)))
 							.getMethod("RemoteActionCompatParcelizer", new Class[]{BaseStoreRequest.class})
@@ -159,7 +165,7 @@ public final class StoreApiClient {
 				return;
 			}
 			new Handler().post(() -> {
-				AvailableRemoteStoreInfo.checkNotNullParameter(iOnStoreRequestListener, "");
+				Intrinsics.checkNotNullParameter(iOnStoreRequestListener, "");
 				iOnStoreRequestListener.onResult(false, null);
 			});
 		} catch (Throwable th) {
@@ -173,18 +179,18 @@ public final class StoreApiClient {
 	 */
 	public final void getPackageInfo(String str, IOnStoreRequestListener<PackageInfo> iOnStoreRequestListener) {
 		try {
-			AvailableRemoteStoreInfo.checkNotNullParameter(str, "");
-			AvailableRemoteStoreInfo.checkNotNullParameter(iOnStoreRequestListener, "");
-			if (NetworkChecker.isAvailable()) {
-				Object obj = this.apiService.get();
-				AvailableRemoteStoreInfo.checkNotNullValue(obj, "");
+			Intrinsics.checkNotNullParameter(str, "");
+			Intrinsics.checkNotNullParameter(iOnStoreRequestListener, "");
+			if (AppUtils.isNetworkConnected()) {
+				Object obj = this.apiService.getValue();
+				Intrinsics.checkNotNullExpressionValue(obj, "");
 				BaseStoreRequest baseStoreRequest = new BaseStoreRequest();
-				ApiCall apiCall;
+				Call apiCall;
 				try {
 					char c = (char) (46552 - Gravity.getAbsoluteGravity(0, 0));
 					int i = 203 - KeyEvent.normalizeMetaState(0);
 					double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-					apiCall = (ApiCall) ((Class) ClassLookup.find(c, i,
+					apiCall = (Call) ((Class) ClassResolver.resolve(c, i,
 							(convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 22))
 							.getMethod("MediaBrowserCompat$CustomActionResultReceiver",
 									new Class[]{String.class, BaseStoreRequest.class})
@@ -200,7 +206,7 @@ public final class StoreApiClient {
 				return;
 			}
 			new Handler().post(() -> {
-				AvailableRemoteStoreInfo.checkNotNullParameter(iOnStoreRequestListener, "");
+				Intrinsics.checkNotNullParameter(iOnStoreRequestListener, "");
 				iOnStoreRequestListener.onResult(false, null);
 			});
 		} catch (Throwable th) {
@@ -213,16 +219,16 @@ public final class StoreApiClient {
 	 */
 	public final void getPackageItemInfo(String str, IOnStoreRequestListener<PackageItemInfo> iOnStoreRequestListener) {
 		try {
-			AvailableRemoteStoreInfo.checkNotNullParameter(str, "");
-			AvailableRemoteStoreInfo.checkNotNullParameter(iOnStoreRequestListener, "");
-			if (NetworkChecker.isAvailable()) {
-				Object obj = this.apiService.get();
-				AvailableRemoteStoreInfo.checkNotNullValue(obj, "");
+			Intrinsics.checkNotNullParameter(str, "");
+			Intrinsics.checkNotNullParameter(iOnStoreRequestListener, "");
+			if (AppUtils.isNetworkConnected()) {
+				Object obj = this.apiService.getValue();
+				Intrinsics.checkNotNullExpressionValue(obj, "");
 				BaseStoreRequest baseStoreRequest = new BaseStoreRequest();
-				ApiCall apiCall;
+				Call apiCall;
 				try {
 					long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-					apiCall = (ApiCall) ((Class) ClassLookup.find((char) ((elapsedCpuTime < 0L ? -1
+					apiCall = (Call) ((Class) ClassResolver.resolve((char) ((elapsedCpuTime < 0L ? -1
 							: elapsedCpuTime == 0L ? 0 : 1) + 46551), Color.green(0) + 203,
 							(ViewConfiguration.getTapTimeout() >> 16) + 22))
 							.getMethod("RemoteActionCompatParcelizer", new Class[]{String.class, BaseStoreRequest.class})
@@ -238,7 +244,7 @@ public final class StoreApiClient {
 				return;
 			}
 			new Handler().post(() -> {
-				AvailableRemoteStoreInfo.checkNotNullParameter(iOnStoreRequestListener, "");
+				Intrinsics.checkNotNullParameter(iOnStoreRequestListener, "");
 				iOnStoreRequestListener.onResult(false, null);
 			});
 		} catch (Throwable th) {
@@ -249,17 +255,17 @@ public final class StoreApiClient {
 	public final void checkPlayStoreOrder(RequestPostCheckPlayStoreOrder requestPostCheckPlayStoreOrder,
 			IOnStoreRequestListener<ArrayList<String>> iOnStoreRequestListener) {
 		try {
-			AvailableRemoteStoreInfo.checkNotNullParameter(requestPostCheckPlayStoreOrder, "");
-			AvailableRemoteStoreInfo.checkNotNullParameter(iOnStoreRequestListener, "");
+			Intrinsics.checkNotNullParameter(requestPostCheckPlayStoreOrder, "");
+			Intrinsics.checkNotNullParameter(iOnStoreRequestListener, "");
 			// Runs before the network check, so the reporter is reset on both the online and
 			// offline paths.
-			PurchaseResultReporter.reset();
-			if (NetworkChecker.isAvailable()) {
-				Object obj = this.apiService.get();
-				AvailableRemoteStoreInfo.checkNotNullValue(obj, "");
-				ApiCall apiCall;
+			AnalyticsLogger.logRestoreCheckPlayStoreStart();
+			if (AppUtils.isNetworkConnected()) {
+				Object obj = this.apiService.getValue();
+				Intrinsics.checkNotNullExpressionValue(obj, "");
+				Call apiCall;
 				try {
-					apiCall = (ApiCall) ((Class) ClassLookup.find((char) (ExpandableListView.getPackedPositionType(0L)
+					apiCall = (Call) ((Class) ClassResolver.resolve((char) (ExpandableListView.getPackedPositionType(0L)
 							+ 46552), TextUtils.indexOf("", '0', 0, 0) + 204, KeyEvent.keyCodeFromString("") + 22))
 							.getMethod("write", new Class[]{RequestPostCheckPlayStoreOrder.class})
 							.invoke(obj, new Object[]{requestPostCheckPlayStoreOrder});
@@ -275,7 +281,7 @@ public final class StoreApiClient {
 			}
 			// Offline, the reporter hears of the failure at once, before the listener's posted
 			// failure runs.
-			PurchaseResultReporter.onCheckOrderResult(false, null, "network not available");
+			AnalyticsLogger.logRestoreCheckPlayStoreEnd(false, null, "network not available");
 			new Handler().post(() -> notifyFailureSearch(iOnStoreRequestListener));
 		} catch (Throwable th) {
 			throw sneakyThrow(th);
@@ -289,22 +295,22 @@ public final class StoreApiClient {
 	public final void confirmOrder(int i, RequestPostConfirmOrder requestPostConfirmOrder,
 			IOnStoreRequestListener<PurchaseInfo> iOnStoreRequestListener) {
 		try {
-			AvailableRemoteStoreInfo.checkNotNullParameter(requestPostConfirmOrder, "");
-			AvailableRemoteStoreInfo.checkNotNullParameter(iOnStoreRequestListener, "");
+			Intrinsics.checkNotNullParameter(requestPostConfirmOrder, "");
+			Intrinsics.checkNotNullParameter(iOnStoreRequestListener, "");
 			String str = i == 2 ? "subs" : "inapp";
 			// The start is reported before the network check, so a result report follows from
 			// either the offline branch below or ConfirmOrderCallback.
-			PurchaseResultReporter.onConfirmOrderStart(str, requestPostConfirmOrder.getProductID(),
+			AnalyticsLogger.logConfirmOrderStart(str, requestPostConfirmOrder.getProductID(),
 					requestPostConfirmOrder.getDStoreOrderID());
-			if (NetworkChecker.isAvailable()) {
-				Object obj = this.apiService.get();
-				AvailableRemoteStoreInfo.checkNotNullValue(obj, "");
-				ApiCall apiCall;
+			if (AppUtils.isNetworkConnected()) {
+				Object obj = this.apiService.getValue();
+				Intrinsics.checkNotNullExpressionValue(obj, "");
+				Call apiCall;
 				try {
 					char c = (char) (46552 - (ViewConfiguration.getKeyRepeatTimeout() >> 16));
 					int i1 = TextUtils.getOffsetBefore("", 0) + 203;
 					long uptimeMillis = SystemClock.uptimeMillis();
-					apiCall = (ApiCall) ((Class) ClassLookup.find(c, i1,
+					apiCall = (Call) ((Class) ClassResolver.resolve(c, i1,
 							(uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 21))
 							.getMethod("write", new Class[]{RequestPostConfirmOrder.class})
 							.invoke(obj, new Object[]{requestPostConfirmOrder});
@@ -321,7 +327,7 @@ public final class StoreApiClient {
 						iOnStoreRequestListener));
 				return;
 			}
-			PurchaseResultReporter.onConfirmOrderResult(str, false, null, "network not available",
+			AnalyticsLogger.logConfirmOrderEnd(str, false, null, "network not available",
 					requestPostConfirmOrder.getProductID(), requestPostConfirmOrder.getDStoreOrderID());
 			new Handler().post(() -> notifyFailureItem(iOnStoreRequestListener));
 		} catch (Throwable th) {
@@ -336,18 +342,18 @@ public final class StoreApiClient {
 	public final void tempOrder(String str, RequestPostTempOrder requestPostTempOrder,
 			IOnStoreRequestListener<PurchaseInfo> iOnStoreRequestListener) {
 		try {
-			AvailableRemoteStoreInfo.checkNotNullParameter(str, "");
-			AvailableRemoteStoreInfo.checkNotNullParameter(requestPostTempOrder, "");
-			AvailableRemoteStoreInfo.checkNotNullParameter(iOnStoreRequestListener, "");
+			Intrinsics.checkNotNullParameter(str, "");
+			Intrinsics.checkNotNullParameter(requestPostTempOrder, "");
+			Intrinsics.checkNotNullParameter(iOnStoreRequestListener, "");
 			// The start is reported before the network check, so a result report follows from
 			// either the offline branch or TempOrderCallback.
-			PurchaseResultReporter.onTempOrderStart(str, requestPostTempOrder.getProductID());
-			if (NetworkChecker.isAvailable()) {
-				Object obj = this.apiService.get();
-				AvailableRemoteStoreInfo.checkNotNullValue(obj, "");
-				ApiCall apiCall;
+			AnalyticsLogger.logSetOrderTempOrderStart(str, requestPostTempOrder.getProductID());
+			if (AppUtils.isNetworkConnected()) {
+				Object obj = this.apiService.getValue();
+				Intrinsics.checkNotNullExpressionValue(obj, "");
+				Call apiCall;
 				try {
-					apiCall = (ApiCall) ((Class) ClassLookup.find((char) (TextUtils.getTrimmedLength("")
+					apiCall = (Call) ((Class) ClassResolver.resolve((char) (TextUtils.getTrimmedLength("")
 							+ 46552), 203 - (ViewConfiguration.getEdgeSlop() >> 16),
 							(ViewConfiguration.getScrollBarSize() >> 8) + 22))
 							.getMethod("IconCompatParcelizer", new Class[]{RequestPostTempOrder.class})
@@ -364,10 +370,10 @@ public final class StoreApiClient {
 				return;
 			}
 			// Offline, OSID and order ID are reported as null because no response carries them.
-			PurchaseResultReporter.onTempOrderResult(false, str, null, "network not available",
+			AnalyticsLogger.logSetOrderTempOrderEnd(false, str, null, "network not available",
 					requestPostTempOrder.getProductID(), null, null);
 			new Handler().post(() -> {
-				AvailableRemoteStoreInfo.checkNotNullParameter(iOnStoreRequestListener, "");
+				Intrinsics.checkNotNullParameter(iOnStoreRequestListener, "");
 				iOnStoreRequestListener.onResult(false, null);
 			});
 		} catch (Throwable th) {
@@ -388,7 +394,7 @@ public final class StoreApiClient {
 	 * Requires a non-null listener; used by checkPlayStoreOrder's offline path.
 	 */
 	public static void notifyFailureSearch(IOnStoreRequestListener iOnStoreRequestListener) {
-		AvailableRemoteStoreInfo.checkNotNullParameter(iOnStoreRequestListener, "");
+		Intrinsics.checkNotNullParameter(iOnStoreRequestListener, "");
 		iOnStoreRequestListener.onResult(false, null);
 	}
 
@@ -396,12 +402,12 @@ public final class StoreApiClient {
 	 * Requires a non-null listener; used by confirmOrder's offline path.
 	 */
 	public static void notifyFailureItem(IOnStoreRequestListener iOnStoreRequestListener) {
-		AvailableRemoteStoreInfo.checkNotNullParameter(iOnStoreRequestListener, "");
+		Intrinsics.checkNotNullParameter(iOnStoreRequestListener, "");
 		iOnStoreRequestListener.onResult(false, null);
 	}
 
 	public static void notifyFailureOther(IOnStoreRequestListener iOnStoreRequestListener) {
-		AvailableRemoteStoreInfo.checkNotNullParameter(iOnStoreRequestListener, "");
+		Intrinsics.checkNotNullParameter(iOnStoreRequestListener, "");
 		iOnStoreRequestListener.onResult(false, null);
 	}
 

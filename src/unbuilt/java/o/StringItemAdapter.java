@@ -1,5 +1,6 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import java.util.List;
  * Adapter over a list of strings. Each row's label and image come from the string together with
  * groupId, so changing groupId changes how every row displays.
  */
-public final class StringItemAdapter extends getNavigationIcon.CustomActionResultReceiver {
+public final class StringItemAdapter extends RecyclerView.Adapter {
     public OnStringItemClickListener listener;
     public long groupId = 0;
     public List<String> items = new ArrayList<>();
@@ -22,7 +23,7 @@ public final class StringItemAdapter extends getNavigationIcon.CustomActionResul
         void onItemClick(String str);
     }
 
-    public final class StringItemViewHolder extends getNavigationIcon.getActivityResultRegistry {
+    public final class StringItemViewHolder extends RecyclerView.ViewHolder {
         private View checkView;
         ImageView thumbView;
         TextView nameView;
@@ -36,12 +37,12 @@ public final class StringItemAdapter extends getNavigationIcon.CustomActionResul
     }
 
     @Override
-    public final getNavigationIcon.getActivityResultRegistry onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new StringItemViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131493225, viewGroup, false));
     }
 
     @Override
-    public final void onBindViewHolder(getNavigationIcon.getActivityResultRegistry holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         StringItemViewHolder stringItemViewHolder = (StringItemViewHolder) holder;
         String str = (String) this.items.get(i);
         stringItemViewHolder.nameView.setText(GroupItemUtil.getDisplayName(stringItemViewHolder.itemView.getContext(), this.groupId, str));

@@ -1,5 +1,6 @@
 package o;
 
+import com.bumptech.glide.request.transition.Transition;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
@@ -10,7 +11,7 @@ public final class SubscriptionIconTarget extends DrawableViewTarget {
 
     @Override
     public final void onResourceReady(Object resourceObject,
-                                      requireArguments transition) {
+                                      Transition transition) {
         // After the drawable is set, a LoopableDrawable gets a loopCount of 1. Other drawables are
         // left untouched.
         Drawable resource = (Drawable) resourceObject;

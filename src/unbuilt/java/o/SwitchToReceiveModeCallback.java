@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-final class SwitchToReceiveModeCallback implements OptionItem.OnSelectListener {
+final class SwitchToReceiveModeCallback implements DialogItem.OnClickListener {
     private OptionsClickListener clickListener;
     private MessageDialog listener;
 
@@ -12,7 +12,7 @@ final class SwitchToReceiveModeCallback implements OptionItem.OnSelectListener {
     }
 
     @Override
-    public final void onSelect(View view) {
+    public final void onClick(View view) {
         if (this.listener != null) {
             this.listener.dismiss();
         }

@@ -56,7 +56,7 @@ public final class SystemPropertiesCredentialsProvider extends TypeAdapter imple
             paramJsonWriter.value(paramRequestGetChatRoomsMessages.startidx);
         }
         // Remaining fields are written into the same object, so this must come before endObject.
-        paramRequestGetChatRoomsMessages.writeFields(localGson, paramJsonWriter, localKeyWriter);
+        paramRequestGetChatRoomsMessages.write(localGson, paramJsonWriter, localKeyWriter);
         paramJsonWriter.endObject();
     }
 
@@ -73,7 +73,7 @@ public final class SystemPropertiesCredentialsProvider extends TypeAdapter imple
         paramJsonReader.beginObject();
         while (paramJsonReader.hasNext()) {
             // Maps the property name to an id. Ids without a case here go to readField.
-            int i = localKeyReader.readKey(paramJsonReader);
+            int i = localKeyReader.readFieldId(paramJsonReader);
             int j;
             if (paramJsonReader.peek() != JsonToken.NULL) {
                 j = 1;

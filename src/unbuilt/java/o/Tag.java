@@ -1,16 +1,19 @@
 package o;
 
+import androidx.recyclerview.widget.DiffUtil;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Diff callback for AnalyticsExportDestination items.
  */
-final class Tag extends DiffCallbacks.ItemComparator {
+final class Tag extends DiffUtil.ItemCallback {
     public Tag() {}
 
     @Override
     public final boolean areItemsTheSame(Object paramObject1, Object paramObject2) {
         AnalyticsExportDestination oldItem = (AnalyticsExportDestination) paramObject1;
         AnalyticsExportDestination newItem = (AnalyticsExportDestination) paramObject2;
-        return ObjectChecks.areEqual((Object) oldItem.id, (Object) newItem.id);
+        return Intrinsics.areEqual((Object) oldItem.id, (Object) newItem.id);
     }
 
     @Override
@@ -18,6 +21,6 @@ final class Tag extends DiffCallbacks.ItemComparator {
         AnalyticsExportDestination oldItem = (AnalyticsExportDestination) paramObject1;
         AnalyticsExportDestination newItem = (AnalyticsExportDestination) paramObject2;
         // Requires both whole-item equality and equal content.
-        return (ObjectChecks.areEqual(oldItem, newItem)) && (ObjectChecks.areEqual((Object) oldItem.content, (Object) newItem.content));
+        return (Intrinsics.areEqual(oldItem, newItem)) && (Intrinsics.areEqual((Object) oldItem.content, (Object) newItem.content));
     }
 }

@@ -1,12 +1,13 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import android.view.View;
 
 public final class TalkItemClickListener implements View.OnClickListener {
     private TalkItemHolder target;
-    private TalkItem adapter;
+    private TalkInfo adapter;
 
-    public TalkItemClickListener(TalkItemHolder holder, TalkItem talkItem) {
+    public TalkItemClickListener(TalkItemHolder holder, TalkInfo talkItem) {
         this.target = holder;
         this.adapter = talkItem;
     }

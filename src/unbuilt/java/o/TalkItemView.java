@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import common.AppUtils;
 import app.VoteItemView;
 import android.content.Context;
@@ -56,7 +57,7 @@ public final class TalkItemView extends TalkViewBase {
     }
 
     @Override
-    public final void setTalkInfo(final TalkMessage chatItem, TalkViewListener listener, int i) {
+    public final void setTalkInfo(final TalkInfo chatItem, TalkViewListener listener, int i) {
         super.setTalkInfo(chatItem, listener, i);
         VoteMessageInfo voteInfo = chatItem.getVoteInfo();
         // Without vote info, the view keeps whatever the base class and earlier binds set.
@@ -155,7 +156,7 @@ public final class TalkItemView extends TalkViewBase {
             detailView.setOnClickListener(new OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    if (AppUtils.isClickAllowed()) {
+                    if (AppUtils.debounce()) {
                         RoomManager manager = RoomManager.getInstance(TalkItemView.this.getContext());
                         String roomIdx = chatItem.getRoomIdx();
                         AbstractMap roomMap;

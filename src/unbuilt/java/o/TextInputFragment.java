@@ -131,7 +131,7 @@ public final class TextInputFragment extends BaseFragment {
      * Reports (false, null) to the callback, then closes.
      */
     public static final void cancelInput(TextInputFragment fragment) {
-        if (AppUtils.debounce() && !LifecycleUtils.isFragmentInvalid(fragment)) {
+        if (AppUtils.debounce() && !AppUtils.isInvalid(fragment)) {
             InputCallback callback = fragment.callback;
             if (callback != null) {
                 callback.onInputResult(false, null);
@@ -142,7 +142,7 @@ public final class TextInputFragment extends BaseFragment {
     }
 
     public static final void confirmInput(TextInputFragment fragment, InputEditText nameFieldText) {
-        if (AppUtils.debounce() && !LifecycleUtils.isFragmentInvalid(fragment)) {
+        if (AppUtils.debounce() && !AppUtils.isInvalid(fragment)) {
             Editable text = nameFieldText.getText();
             if (text != null) {
                 String content = text.toString();
@@ -174,7 +174,7 @@ public final class TextInputFragment extends BaseFragment {
      * Closes without notifying the callback.
      */
     public static final void closeInput(TextInputFragment fragment) {
-        if (AppUtils.debounce() && !LifecycleUtils.isFragmentInvalid(fragment)) {
+        if (AppUtils.debounce() && !AppUtils.isInvalid(fragment)) {
             fragment.dismissDialog();
         }
     }

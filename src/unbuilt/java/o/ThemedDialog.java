@@ -1,5 +1,7 @@
 package o;
 
+import util.ContextExtraUtil;
+
 import android.app.Dialog;
 import android.content.Context;
 
@@ -18,7 +20,7 @@ public class ThemedDialog extends Dialog {
      */
     @Override // android.app.Dialog
     public void show() {
-        if (!ContextStateChecker.isInvalid(getContext())) {
+        if (!ContextExtraUtil.isSuppressed(getContext())) {
             super.show();
         }
     }

@@ -21,7 +21,7 @@ final class ThirdRowClickListener implements View.OnClickListener {
         if (AppUtils.debounce() && !fragment.destroyed && fragment.getFragmentManager() != null) {
             FragmentManager manager = fragment.getFragmentManager();
             // pop this fragment off the back stack
-            manager.MediaBrowserCompat$CustomActionResultReceiver(manager.new SearchResultReceiver((String) null, -1, 0), false);
+            manager.popBackStack();
         }
     }
 }

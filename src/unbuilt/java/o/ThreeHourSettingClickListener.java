@@ -8,7 +8,7 @@ import com.soldeno.lysn.infomanage.ManageSetting;
 /**
  * Dialog option that ends the timed setting three hours from now.
  */
-final class ThreeHourSettingClickListener implements DialogOption.ClickCallback {
+final class ThreeHourSettingClickListener implements DialogItem.OnClickListener {
 
     private ChatRoomBackgroundActivity activity;
     private MessageDialog dialog;

@@ -8,7 +8,7 @@ import com.soldeno.lysn.infomanage.ManageSetting;
 /**
  * Dialog option that resets the timed setting by storing -1 as its end, then closes the dialog.
  */
-final class TimedSettingResetClickListener implements DialogOption.ClickCallback {
+final class TimedSettingResetClickListener implements DialogItem.OnClickListener {
 
     private ChatRoomBackgroundActivity activity;
     private MessageDialog dialog;

@@ -3,7 +3,7 @@ package o;
 import java.util.List;
 
 final class TimingInfo$3
-        implements AbortedException.ResultListener {
+        implements MoimManager.StringListsListener {
     private TimingInfo val$info;
 
     TimingInfo$3(TimingInfo paramTimingInfo) {

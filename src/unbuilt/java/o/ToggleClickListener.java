@@ -21,7 +21,7 @@ final class ToggleClickListener implements View.OnClickListener {
             if (!enabled && ToggleSettings.getInstance().getItems(this.host).size() == 0) {
                 // Nothing to switch on yet: offer to open the setup screen instead
                 final MessageDialog dialog = new MessageDialog(this.host);
-                dialog.configure(this.host.getString(2131755237), null, this.host.getString(2131755255), this.host.getString(2131756460), new RetryClickListener(this, dialog));
+                dialog.configure(this.host.getString(2131755237), null, this.host.getString(2131755255), this.host.getString(2131756460), new RetrySetupClickListener(this, dialog));
                 dialog.show();
             }
             else {

@@ -4,17 +4,17 @@ package o;
  * Applies the choice from the main toggle's dialog: positive selects the toggle, negative clears
  * it, then the label follows the state and the view refreshes.
  */
-final class ToggleResultCallback implements DialogCallbacks.DialogChoiceListener {
+final class ToggleResultCallback implements MessageDialog.ConfirmListener {
     private MessageDialog dialog;
-    private ToggleClickListener clickListener;
+    private ToggleActiveOpenClickListener clickListener;
 
-    ToggleResultCallback(ToggleClickListener clickListener, MessageDialog dialog) {
+    ToggleResultCallback(ToggleActiveOpenClickListener clickListener, MessageDialog dialog) {
         this.clickListener = clickListener;
         this.dialog = dialog;
     }
 
     @Override
-    public void onPositive() {
+    public void onConfirm() {
         // A destroyed fragment ignores the choice and leaves the dialog open.
         if (clickListener.fragment.isDestroyed) {
             return;
@@ -30,7 +30,7 @@ final class ToggleResultCallback implements DialogCallbacks.DialogChoiceListener
     }
 
     @Override
-    public void onNegative() {
+    public void onCancel() {
         if (clickListener.fragment.isDestroyed) {
             return;
         }

@@ -1,10 +1,12 @@
 package o;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Sends every change to SettingFragment.handleToggleStateChange and ignores the value it was
  * given.
  */
-public final class ToggleStateChangeListener implements ValueObserver {
+public final class ToggleStateChangeListener implements Observer {
     private SettingFragment fragment;
     public ToggleStateChangeListener(SettingFragment fragment){this.fragment = fragment;}
     @Override

@@ -1,9 +1,11 @@
 package o;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Sends every change to SettingFragment.handleToggleState and ignores the value it was given.
  */
-public final class ToggleStateListener implements ValueObserver {
+public final class ToggleStateListener implements Observer {
     private SettingFragment fragment;
     public ToggleStateListener(SettingFragment fragment){this.fragment = fragment;}
     @Override

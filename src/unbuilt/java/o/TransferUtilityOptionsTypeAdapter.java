@@ -14,7 +14,7 @@ import java.io.IOException;
 /**
  * Fields are keyed by numeric ids, which the injected name reader and writer translate.
  */
-public final class TransferUtilityOptionsTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter { 
+public final class TransferUtilityOptionsTypeAdapter extends TypeAdapter implements GeneratedAdapter { 
     private Gson gson;
     private FieldNameReader size;
     private FieldNameWriter fieldNames;
@@ -41,13 +41,13 @@ public final class TransferUtilityOptionsTypeAdapter extends TypeAdapter impleme
             nameWriter.write(jsonWriter, 209);
             Class<TransferNetworkConnectionType> cls = TransferNetworkConnectionType.class;
             TransferNetworkConnectionType transferNetworkConnectionType = transferUtilityOptions.MediaBrowserCompat$CustomActionResultReceiver;
-            TypeAdapterLookup.adapterFor(gson, cls, transferNetworkConnectionType).write(jsonWriter, transferNetworkConnectionType);
+            GsonAdapters.read(gson, cls, transferNetworkConnectionType).write(jsonWriter, transferNetworkConnectionType);
         }
         nameWriter.write(jsonWriter, 290);
         // The primitive long field is always written, even when zero.
         Class<Long> longType = Long.TYPE;
         Long timeValue = Long.valueOf(transferUtilityOptions.read);
-        TypeAdapterLookup.adapterFor(gson, longType, timeValue).write(jsonWriter, timeValue);
+        GsonAdapters.read(gson, longType, timeValue).write(jsonWriter, timeValue);
         nameWriter.write(jsonWriter, 313);
         // The int field is always written, so it is never absent from the output.
         jsonWriter.value(Integer.valueOf(transferUtilityOptions.IconCompatParcelizer));

@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import common.AppUtils;
 import android.view.View;
 
@@ -8,9 +9,9 @@ import android.view.View;
  */
 final class TranslateClickListener implements View.OnClickListener {
     private ChatMessageView chatView;
-    private TalkMessage message;
+    private TalkInfo message;
 
-    TranslateClickListener(final ChatMessageView _chatView, final TalkMessage _msg) {
+    TranslateClickListener(final ChatMessageView _chatView, final TalkInfo _msg) {
         chatView = _chatView;
         message = _msg;
     }

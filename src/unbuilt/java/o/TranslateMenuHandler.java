@@ -7,9 +7,9 @@ import java.util.List;
 
 public final class TranslateMenuHandler implements ClickHandler
 {
-    private RoomSettingsFragment fragment;
+    private ChatRoomBackgroundSettingFragment fragment;
     
-    public TranslateMenuHandler(final RoomSettingsFragment fragment) {
+    public TranslateMenuHandler(final ChatRoomBackgroundSettingFragment fragment) {
         this.fragment = fragment;
     }
     

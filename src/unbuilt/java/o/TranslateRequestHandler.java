@@ -2,9 +2,9 @@ package o;
 
 public final class TranslateRequestHandler implements ClickHandler
 {
-    private RoomSettingsFragment fragment;
+    private ChatRoomBackgroundSettingFragment fragment;
     
-    public TranslateRequestHandler(final RoomSettingsFragment fragment) {
+    public TranslateRequestHandler(final ChatRoomBackgroundSettingFragment fragment) {
         this.fragment = fragment;
     }
     

@@ -7,7 +7,7 @@ import android.view.View;
 /**
  * Opens the settings fragment from the options dialog, closing that dialog first.
  */
-final class TranslateSettingListener implements DialogOption.ItemClickListener {
+final class TranslateSettingListener implements DialogItem.OnClickListener {
     private OptionsDialog dialog;
     private ShowOptionsClickListener showOptionsClickListener;
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
 
 /**
@@ -36,11 +38,11 @@ public final class Triple<A, B, C>
     if (!(paramObject instanceof Triple))
       return false;
     Triple localTriple = (Triple)paramObject;
-    if (!EqualityUtils.areEqual(this.first, localTriple.first))
+    if (!Intrinsics.areEqual(this.first, localTriple.first))
       return false;
-    if (!EqualityUtils.areEqual(this.second, localTriple.second))
+    if (!Intrinsics.areEqual(this.second, localTriple.second))
       return false;
-    if (!EqualityUtils.areEqual(this.third, localTriple.third))
+    if (!Intrinsics.areEqual(this.third, localTriple.third))
       return false;
     return true;
   }

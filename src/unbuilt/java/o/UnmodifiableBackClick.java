@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-final class UnmodifiableBackClick implements DialogListeners.ClickListener {
+final class UnmodifiableBackClick implements MessageDialog.OnButtonClickListener {
 
     private MoimJoinActivity unmodifiable;
 
@@ -12,7 +12,7 @@ final class UnmodifiableBackClick implements DialogListeners.ClickListener {
     }
 
     @Override
-    public void onClick(final View v) {
+    public void onButtonClick(final View v) {
 
         // Finishing is skipped when the activity was already destroyed before the click arrived.
         if(unmodifiable.destroyed)

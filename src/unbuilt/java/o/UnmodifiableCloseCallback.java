@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
-final class UnmodifiableCloseCallback implements MoimApiManager.MoimInfoCallback {
+final class UnmodifiableCloseCallback implements MoimManager.MoimInfoListener {
 
     private MoimJoinActivity unmodifiable;
 
@@ -14,7 +14,7 @@ final class UnmodifiableCloseCallback implements MoimApiManager.MoimInfoCallback
     }
 
     @Override
-    public void onMoimInfoResult(boolean success, MoimInfo moimInfo, int errorCode) {
+    public void onResult(boolean success, MoimInfo moimInfo, int errorCode) {
 
         // The result and the error code are ignored. A live activity always hides its spinner and
         // finishes.

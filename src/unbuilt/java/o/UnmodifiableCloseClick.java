@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-final class UnmodifiableCloseClick implements DialogListeners.ClickListener {
+final class UnmodifiableCloseClick implements MessageDialog.OnButtonClickListener {
 
     private MoimJoinActivity unmodifiable;
 
@@ -12,7 +12,7 @@ final class UnmodifiableCloseClick implements DialogListeners.ClickListener {
     }
 
     @Override
-    public void onClick(final View v) {
+    public void onButtonClick(final View v) {
         
         // This guards against finishing an activity that was already destroyed before the click.
         if(unmodifiable.destroyed)

@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-final class UnmodifiableDialogClick implements DialogListeners.ClickListener {
+final class UnmodifiableDialogClick implements MessageDialog.OnButtonClickListener {
 
     private MoimJoinActivity unmodifiable;
     private MessageDialog dialog;
@@ -14,7 +14,7 @@ final class UnmodifiableDialogClick implements DialogListeners.ClickListener {
     }
 
     @Override
-    public void onClick(View v) {
+    public void onButtonClick(View v) {
 
         if(unmodifiable.destroyed)
             return ;

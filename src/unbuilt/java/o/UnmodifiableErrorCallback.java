@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.soldeno.lysn.domains.ErrorCode;
 
-final class UnmodifiableErrorCallback implements MoimApiManager.RequestTypeCallback {
+final class UnmodifiableErrorCallback implements MoimManager.StringResultListener {
 
     private MoimJoinActivity unmodifiable;
     private long timeMillis;
@@ -17,7 +17,7 @@ final class UnmodifiableErrorCallback implements MoimApiManager.RequestTypeCallb
     }
 
     @Override
-    public void onRequestTypeResult(boolean success, String type, int errorCode) {
+    public void onResult(boolean success, String type, int errorCode) {
 
         // This also returns while the activity is finishing, so no toast appears for an activity
         // that is already closing.

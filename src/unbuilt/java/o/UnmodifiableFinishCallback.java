@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
-final class UnmodifiableFinishCallback implements MoimApiManager.MoimInfoCallback {
+final class UnmodifiableFinishCallback implements MoimManager.MoimInfoListener {
 
     private MoimJoinActivity unmodifiable;
 
@@ -14,7 +14,7 @@ final class UnmodifiableFinishCallback implements MoimApiManager.MoimInfoCallbac
     }
 
     @Override
-    public void onMoimInfoResult(boolean success, MoimInfo moimInfo, int errorCode) {
+    public void onResult(boolean success, MoimInfo moimInfo, int errorCode) {
 
         if(unmodifiable.destroyed)
             return ;

@@ -13,7 +13,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
  * Handles the request-type answer first. For any type not listed, it fetches invite info and may
  * show the join popup.
  */
-final class UnmodifiableJoinCallback implements MoimApiManager.RequestTypeCallback, MoimApiManager.InviteInfoCallback {
+final class UnmodifiableJoinCallback implements MoimManager.StringResultListener, MoimManager.MoimInviteListener {
 
     private MoimJoinActivity unmodifiable;
 
@@ -23,7 +23,7 @@ final class UnmodifiableJoinCallback implements MoimApiManager.RequestTypeCallba
     }
 
     @Override
-    public void onRequestTypeResult(boolean success, String type, int errorCode) {
+    public void onResult(boolean success, String type, int errorCode) {
 
         if(unmodifiable.destroyed)
             return ;
@@ -94,7 +94,7 @@ final class UnmodifiableJoinCallback implements MoimApiManager.RequestTypeCallba
     }
 
     @Override
-    public void onInviteInfoResult(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode) {
+    public void onResult(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode) {
 
         if(unmodifiable.destroyed)
             return ;

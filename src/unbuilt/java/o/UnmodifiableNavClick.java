@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-final class UnmodifiableNavClick implements DialogListeners.ClickListener {
+final class UnmodifiableNavClick implements MessageDialog.OnButtonClickListener {
 
     private MoimJoinActivity unmodifiable;
 
@@ -12,7 +12,7 @@ final class UnmodifiableNavClick implements DialogListeners.ClickListener {
     }
 
     @Override
-    public void onClick(final View v) {
+    public void onButtonClick(final View v) {
 
         // A destroyed activity is left alone. Otherwise the click closes it.
         if(unmodifiable.destroyed)

@@ -11,7 +11,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
  * This never touches the spinner. inviteInfo is handed to the fragment exactly as received, with
  * no null check.
  */
-final class UnmodifiableRelationCallback implements MoimApiManager.InviteInfoCallback {
+final class UnmodifiableRelationCallback implements MoimManager.MoimInviteListener {
 
     private MoimJoinActivity unmodifiable;
 
@@ -21,7 +21,7 @@ final class UnmodifiableRelationCallback implements MoimApiManager.InviteInfoCal
     }
 
     @Override
-    public void onInviteInfoResult(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode) {
+    public void onResult(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode) {
 
         if(unmodifiable.destroyed)
             return ;

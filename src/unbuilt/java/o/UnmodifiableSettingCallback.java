@@ -8,7 +8,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 /**
  * Routes the moim-info result to the moim page, a toast-and-close, or an early return.
  */
-final class UnmodifiableSettingCallback implements MoimApiManager.MoimInfoCallback {
+final class UnmodifiableSettingCallback implements MoimManager.MoimInfoListener {
 
     private MoimJoinActivity unmodifiable;
 
@@ -18,7 +18,7 @@ final class UnmodifiableSettingCallback implements MoimApiManager.MoimInfoCallba
     }
 
     @Override
-    public void onMoimInfoResult(boolean success, MoimInfo moimInfo, int errorCode) {
+    public void onResult(boolean success, MoimInfo moimInfo, int errorCode) {
 
         if(unmodifiable.destroyed)
             return ;

@@ -1,6 +1,6 @@
 package o;
 
-final class UnmodifiableTimerCallback implements DialogListeners.ButtonListener {
+final class UnmodifiableTimerCallback implements MessageDialog.ConfirmListener {
 
     private MoimJoinActivity unmodifiable;
     private MessageDialog dialog;

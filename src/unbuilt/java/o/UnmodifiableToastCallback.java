@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
-final class UnmodifiableToastCallback implements MoimApiManager.MoimInfoCallback {
+final class UnmodifiableToastCallback implements MoimManager.MoimInfoListener {
 
     private MoimJoinActivity unmodifiable;
 
@@ -15,7 +15,7 @@ final class UnmodifiableToastCallback implements MoimApiManager.MoimInfoCallback
     }
 
     @Override
-    public void onMoimInfoResult(boolean success, MoimInfo moimInfo, int errorCode) {
+    public void onResult(boolean success, MoimInfo moimInfo, int errorCode) {
 
         if(unmodifiable.destroyed)
             return ;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -117,8 +118,8 @@ public abstract class UploadPartRequest extends BottomSheetDialogFragment implem
     }
 
     @Override
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // The default factory is passed along with the arguments, so the entry point's creator can
         // wrap or fall back to it.
         return EntryPointLookup.find(this, SkiaPooledImageRegionDecoder$DecoderPool.FactoryEntryPoint.class).factoryCreator().read(this, getArguments(), defaultViewModelProviderFactory);

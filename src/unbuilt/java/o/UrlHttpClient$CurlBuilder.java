@@ -42,7 +42,7 @@ public final class UrlHttpClient$CurlBuilder extends TypeAdapter implements Gene
         fieldNameWriter.write(jsonWriter, 141);
         // moimIdx is a primitive long, so it is written every time, through an adapter looked up
         // for long.
-        AdapterLookup.read(gson, Long.TYPE, requestGetMoim.moimIdx).write(jsonWriter, requestGetMoim.moimIdx);
+        GsonAdapters.read(gson, Long.TYPE, requestGetMoim.moimIdx).write(jsonWriter, requestGetMoim.moimIdx);
         // Never equal, so useridx is always written, null included.
         if ((Object) requestGetMoim != requestGetMoim.useridx) {
             fieldNameWriter.write(jsonWriter, 57);
@@ -62,7 +62,7 @@ public final class UrlHttpClient$CurlBuilder extends TypeAdapter implements Gene
             FieldNameReader fieldNameReader = this.fieldReader;
             jsonReader.beginObject();
             while (jsonReader.hasNext()) {
-                int fieldId = fieldNameReader.nextFieldId(jsonReader);
+                int fieldId = fieldNameReader.readFieldId(jsonReader);
                 // Read before the switch so each case knows whether it must consume a null.
                 boolean hasValue = jsonReader.peek() != JsonToken.NULL;
                 switch (fieldId) {

@@ -53,7 +53,7 @@ public final class UrlHttpClient extends TypeAdapter implements GeneratedAdapter
             FieldNameReader fieldNameReader = this.fieldReader;
             jsonReader.beginObject();
             while (jsonReader.hasNext()) {
-                int fieldId = fieldNameReader.nextFieldId(jsonReader);
+                int fieldId = fieldNameReader.readFieldId(jsonReader);
                 // Checked before the switch so each case knows whether it must consume a null
                 // token.
                 boolean hasValue = jsonReader.peek() != JsonToken.NULL;

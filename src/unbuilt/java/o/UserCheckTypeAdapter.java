@@ -15,10 +15,10 @@ import java.io.IOException;
  */
 public final class UserCheckTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldNameSelector selector;
+    private FieldNameReader selector;
     private FieldNameWriter nameWriter;
 
-    public UserCheckTypeAdapter(Gson gson, FieldNameSelector selector, FieldNameWriter nameWriter) {
+    public UserCheckTypeAdapter(Gson gson, FieldNameReader selector, FieldNameWriter nameWriter) {
         this.gson = gson;
         this.selector = selector;
         this.nameWriter = nameWriter;
@@ -36,13 +36,13 @@ public final class UserCheckTypeAdapter extends TypeAdapter implements Generated
         FieldNameWriter nameWriter = this.nameWriter;
         jsonWriter.beginObject();
         if ((Object) requestGetPostUserCheck != requestGetPostUserCheck.count) {
-            nameWriter.writeFieldName(jsonWriter, 34);
-            AdapterResolver.resolve(gson, Integer.class, requestGetPostUserCheck.count).write(jsonWriter,
+            nameWriter.write(jsonWriter, 34);
+            GsonAdapters.read(gson, Integer.class, requestGetPostUserCheck.count).write(jsonWriter,
                     requestGetPostUserCheck.count);
         }
         if ((Object) requestGetPostUserCheck != requestGetPostUserCheck.cursor) {
-            nameWriter.writeFieldName(jsonWriter, 179);
-            AdapterResolver.resolve(gson, Long.class, requestGetPostUserCheck.cursor).write(jsonWriter,
+            nameWriter.write(jsonWriter, 179);
+            GsonAdapters.read(gson, Long.class, requestGetPostUserCheck.cursor).write(jsonWriter,
                     requestGetPostUserCheck.cursor);
         }
         // The remaining fields are written after count and cursor, inside the same object.
@@ -59,10 +59,10 @@ public final class UserCheckTypeAdapter extends TypeAdapter implements Generated
         }
         RequestGetPostUserCheck requestGetPostUserCheck = new RequestGetPostUserCheck();
         Gson gson = this.gson;
-        FieldNameSelector selector = this.selector;
+        FieldNameReader selector = this.selector;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = selector.readFieldIndex(jsonReader);
+            int fieldIndex = selector.readFieldId(jsonReader);
             // Peeked before the value is consumed, so each branch knows whether to read a value or
             // skip a null.
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;

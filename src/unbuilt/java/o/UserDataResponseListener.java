@@ -12,12 +12,12 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
  * to the toast call. The callback may be null.
  */
 public final class UserDataResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimCache.Callback callback;
+    private MoimManager.ResponseListener callback;
     private long moimIdx;
-    private MoimCache cache;
+    private MoimManager cache;
     private Context context;
 
-    public UserDataResponseListener(final MoimCache.Callback callback, final MoimCache cache, final long moimIdx, final Context context) {
+    public UserDataResponseListener(final MoimManager.ResponseListener callback, final MoimManager cache, final long moimIdx, final Context context) {
         this.callback = callback;
         this.cache = cache;
         this.moimIdx = moimIdx;
@@ -32,7 +32,7 @@ public final class UserDataResponseListener implements IOnMoimBaseRequestListene
             return;
         }
         // The cache is updated before the callback runs.
-        MoimCache.updateUserData(this.cache, this.moimIdx, response.getData());
+        MoimManager.storeMenus(this.cache, this.moimIdx, response.getData());
         ErrorCode.onShowErrorToast(this.context, response.getErrorCode(), response.getDetail());
         if (this.callback != null) {
             this.callback.onResult(true, response);

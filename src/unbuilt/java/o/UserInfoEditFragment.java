@@ -125,8 +125,8 @@ public class UserInfoEditFragment extends BaseFragment {
         EditText editText = (EditText) inflate.findViewById(2131296594);
         this.certEditText = editText;
         editText.setHint(String.format(getString(2131756265), moimName2));
-        this.certEditText.addTextChangedListener(new InputTextWatcher(this));
-        this.certEditText.setOnFocusChangeListener(new FocusChangeListener(this));
+        this.certEditText.addTextChangedListener(new InfoTextWatcher(this));
+        this.certEditText.setOnFocusChangeListener(new InfoFocusChangeListener(this));
         View clearButton = inflate.findViewById(2131298953);
         this.clearCertButton = clearButton;
         clearButton.setOnClickListener(new ClearTextClickListener(this));
@@ -139,7 +139,7 @@ public class UserInfoEditFragment extends BaseFragment {
         this.certNoticeTextView.setVisibility(4);
         TextView textView2 = (TextView) inflate.findViewById(2131298467);
         this.certButton = textView2;
-        textView2.setOnClickListener(new SaveClickListener(this));
+        textView2.setOnClickListener(new SaveUserInfoClickListener(this));
         UserInfoEditCallback userInfoEditCallback = this.callback;
         if (userInfoEditCallback != null) {
             userInfoEditCallback.setLoading(true);

@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostUsers;
@@ -27,7 +29,7 @@ final class UserInfoLoadListener implements IOnRequestListener
     public final void onResult(boolean success, BaseResponse res)
     {
         ResponsePostUsers response = (ResponsePostUsers) res;
-        if (StringUtils.isDetached(this.fragment) == false)
+        if (AppUtils.isInvalid(this.fragment) == false)
         {
             if (success)
             {

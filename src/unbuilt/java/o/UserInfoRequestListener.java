@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+
 import android.view.View;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
@@ -20,7 +22,7 @@ final class UserInfoRequestListener implements IOnRequestListener {
 		// Cast before the destroyed check. Any other response type throws here.
 		final ResponsePostUsers d = (ResponsePostUsers) r;
 
-		if(FragmentUtils.isDestroyed(fragment)) return;
+		if(AppUtils.isInvalid(fragment)) return;
 		if (success) {
 			if (d != null && d.getUserIdxList() != null) {
 				for (String useridx : d.getUserIdxList()) {

@@ -12,14 +12,14 @@ import java.util.List;
  * passed on even when the flag is false.
  */
 public final class UserProfileListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimCache.Callback callback;
+    private MoimManager.ResponseListener callback;
 
-    UserProfileListener(final MoimCache.Callback callback) {
+    UserProfileListener(final MoimManager.ResponseListener callback) {
         this.callback = callback;
     }
 
     public void onResponse(final MoimBaseResponse<MoimAPIResponseData> response) {
-        final MoimCache.Callback callback = this.callback;
+        final MoimManager.ResponseListener callback = this.callback;
         List<MoimUserProfile> moimUserProfileList = null;
         if (response != null) {
             final MoimAPIResponseData data = response.getData();

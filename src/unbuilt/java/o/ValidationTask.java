@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+
 import android.app.Activity;
 import android.os.SystemClock;
 
@@ -24,14 +26,14 @@ final class ValidationTask implements Runnable {
 
     @Override
     public void run() {
-        if(FragmentUtils.isInvalid(fragment)) return;
+        if(AppUtils.isInvalid(fragment)) return;
         SystemClock.sleep(1000);
         final Activity activity = fragment.getActivity();
         if(activity == null) return;
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if(FragmentUtils.isInvalid(fragment)) return;
+                if(AppUtils.isInvalid(fragment)) return;
 
                 EmailInputFragment.validateEmail(fragment, email);
             }

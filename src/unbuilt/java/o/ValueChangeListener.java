@@ -1,9 +1,11 @@
 package o;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Any change runs the host's handler; the new value is discarded.
  */
-public final class ValueChangeListener implements ValueObserver {
+public final class ValueChangeListener implements Observer {
     private ValueChangeHost host;
 
     public ValueChangeListener(ValueChangeHost host) {

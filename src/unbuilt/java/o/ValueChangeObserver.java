@@ -1,6 +1,8 @@
 package o;
 
-public final class ValueChangeObserver implements ValueObserver {
+import androidx.lifecycle.Observer;
+
+public final class ValueChangeObserver implements Observer {
     private ListController updates;
 
     public ValueChangeObserver(ListController updates) {

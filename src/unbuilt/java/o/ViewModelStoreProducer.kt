@@ -1,9 +1,10 @@
 package o
 
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelStore
 
 class ViewModelStoreProducer(
-    private val compat: PlaybackStateCompat
+    private val compat: FragmentActivity
 ) {
 
     /**

@@ -148,7 +148,7 @@ public class VoiceRecordFragment extends BaseFragment {
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
 
-                if (FragmentUtils.isUnavailable(VoiceRecordFragment.this)) {
+                if (AppUtils.isInvalid(VoiceRecordFragment.this)) {
                     return;
                 }
 
@@ -363,7 +363,7 @@ public class VoiceRecordFragment extends BaseFragment {
     private View.OnClickListener cancelClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (FragmentUtils.isUnavailable(VoiceRecordFragment.this)) {
+            if (AppUtils.isInvalid(VoiceRecordFragment.this)) {
                 return;
             }
 
@@ -385,7 +385,7 @@ public class VoiceRecordFragment extends BaseFragment {
     private View.OnClickListener recordClickListener = new View.OnClickListener() {
         @Override
         public void onClick(final View v) {
-            if (FragmentUtils.isUnavailable(VoiceRecordFragment.this)) {
+            if (AppUtils.isInvalid(VoiceRecordFragment.this)) {
                 return;
             }
 
@@ -516,7 +516,7 @@ public class VoiceRecordFragment extends BaseFragment {
     private View.OnClickListener playClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (FragmentUtils.isUnavailable(VoiceRecordFragment.this)) {
+            if (AppUtils.isInvalid(VoiceRecordFragment.this)) {
                 return;
             }
 
@@ -582,7 +582,7 @@ public class VoiceRecordFragment extends BaseFragment {
 
         @Override
         public void run() {
-            if (FragmentUtils.isUnavailable(fragment)) {
+            if (AppUtils.isInvalid(fragment)) {
                 return;
             }
 
@@ -617,7 +617,7 @@ public class VoiceRecordFragment extends BaseFragment {
     }
 
     public final void closeFragment() {
-        if (FragmentUtils.isUnavailable(this)) {
+        if (AppUtils.isInvalid(this)) {
             return;
         }
 

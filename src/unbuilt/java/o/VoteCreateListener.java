@@ -1,5 +1,6 @@
 package o;
 
+import util.DialogHelper;
 import common.AppUtils;
 import android.widget.Toast;
 
@@ -33,7 +34,7 @@ final class VoteCreateListener implements IOnRequestListener {
             // generic failure toast.
             if (resp != null) {
                 if (resp.getErrorCode() == 5000003) {
-                    ConfirmDialog.show(this.processor.context, 2131755498, true, new LoginDialogClickListener(this));
+                    DialogHelper.show(this.processor.context, 2131755498, true, new LoginDialogClickListener(this));
                     return;
                 }
 

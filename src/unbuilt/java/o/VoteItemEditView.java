@@ -1,5 +1,6 @@
 package o;
 
+import common.TextWatcherAdapter;
 import common.AppUtils;
 import common.VoteItemImageView;
 import android.content.Context;
@@ -117,7 +118,7 @@ public class VoteItemEditView extends LinearLayout {
                 return false;
             }
         });
-        editText.addTextChangedListener(new EditTextWatcher(editText) {
+        editText.addTextChangedListener(new TextWatcherAdapter(editText) {
             public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
                 super.onTextChanged(charSequence, i, i2, i3);
             }

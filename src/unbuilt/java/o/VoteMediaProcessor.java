@@ -1,5 +1,9 @@
 package o;
 
+import app.PostManager;
+
+import util.ContextExtraUtil;
+
 import retrofit2.Call;
 import common.AppUtils;
 import android.content.Context;
@@ -35,7 +39,7 @@ import java.util.List;
  * MediaLoadCallback (onMediaLoaded) and receives createVote results as a VoteResultListener. Its run() reports
  * failure when posted.
  */
-public final class VoteMediaProcessor implements Runnable, VoteAPIManager.VoteResultListener {
+public final class VoteMediaProcessor implements Runnable, MoimManager.VoteListener {
     /**
      * States advance only through processState(). PREPARE_COMPLETE and UPLOAD_COMPLETE are passed
      * through at once on the way to the next state.
@@ -533,14 +537,14 @@ public final class VoteMediaProcessor implements Runnable, VoteAPIManager.VoteRe
 
     /**
      * When offline, this object is posted so run() reports failure after the current call returns.
-     * When online, the result arrives in onVoteResult.
+     * When online, the result arrives in onResult.
      */
     private void createVote() {
         if (!AppUtils.isNetworkConnected(context)) {
             new Handler().post(this);
             return;
         }
-        ApiHolder.API.getVoteService().createVote(context, roomId, vote, this);
+        PostManager.Companion.getInstance().putVote(context, roomId, vote, this);
     }
 
     /**
@@ -556,7 +560,7 @@ public final class VoteMediaProcessor implements Runnable, VoteAPIManager.VoteRe
             });
             return;
         }
-        ApiHolder.API.getVoteService().updateVote(context, roomId, voteItems, new VoteUpdateListener(this));
+        PostManager.Companion.getInstance().putVoteItems(context, roomId, voteItems, new VoteUpdateListener(this));
     }
 
 
@@ -591,8 +595,8 @@ public final class VoteMediaProcessor implements Runnable, VoteAPIManager.VoteRe
     }
 
     @Override
-    public final void onVoteResult(VoteAPIResponse response, int resultCode) {
-        if (AppUtils.isFinishing(this.context)) {
+    public final void onResult(VoteAPIResponse response, int resultCode) {
+        if (ContextExtraUtil.isSuppressed(this.context)) {
             return;
         }
 
@@ -606,11 +610,11 @@ public final class VoteMediaProcessor implements Runnable, VoteAPIManager.VoteRe
             }
         } else if (resultCode == 5000003) {
             MessageDialog dialog = new MessageDialog(this.context);
-            dialog.setup(this.context.getString(2131755498), null, this.context.getString(2131756460), new VoteLoginDismissListener(this, dialog));
+            dialog.setContent(this.context.getString(2131755498), null, this.context.getString(2131756460), new VoteDismissClickListener(this, dialog));
             dialog.show();
         } else if (resultCode == 5000004) {
             MessageDialog dialog = new MessageDialog(this.context);
-            dialog.setup(this.context.getString(2131755499), null, this.context.getString(2131756460), new VoteDismissClickListener(this, dialog));
+            dialog.setContent(this.context.getString(2131755499), null, this.context.getString(2131756460), new VoteDismissClickListener(this, dialog));
             dialog.show();
         } else if (resultCode == 5000005) {
             AppUtils.showToast(this.context, this.context.getString(2131755500), Toast.LENGTH_LONG);

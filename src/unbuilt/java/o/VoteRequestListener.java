@@ -1,5 +1,8 @@
 package o;
 
+import util.ContextExtraUtil;
+
+import util.DialogHelper;
 import common.AppUtils;
 import android.widget.Toast;
 
@@ -21,7 +24,7 @@ final class VoteRequestListener implements IOnRequestListener {
     @Override
     public final void onResult(boolean success, BaseResponse baseResponse) {
         ResponsePostChatRoomsVotesVoteItem resp = (ResponsePostChatRoomsVotesVoteItem) baseResponse;
-        if (AppUtils.isFinishing(this.processor.context)) {
+        if (ContextExtraUtil.isSuppressed(this.processor.context)) {
             return;
         }
 
@@ -36,12 +39,12 @@ final class VoteRequestListener implements IOnRequestListener {
             // with no vote. Only a missing response or message gives the generic failure.
             if (resp != null) {
                 if (resp.getErrorCode() == 5000003) {
-                    ConfirmDialog.show(this.processor.context, 2131755498, true, new LoginClickListener(this));
+                    DialogHelper.show(this.processor.context, 2131755498, true, new LoginClickListener(this));
                     return;
                 }
 
                 if (resp.getErrorCode() == 5000004) {
-                    ConfirmDialog.show(this.processor.context, 2131755499, true, new RetryClickListener(this));
+                    DialogHelper.show(this.processor.context, 2131755499, true, new RetryVoteClickListener(this));
                     return;
                 }
 

@@ -5,9 +5,9 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.VoteAPIResponse;
 
 public final class VoteResponseCallback implements IOnMoimBaseRequestListener<VoteAPIResponse> {
-    private MoimManager.VoteCallback callback;
+    private MoimManager.VoteListener callback;
 
-    public VoteResponseCallback(MoimManager.VoteCallback callback) {
+    public VoteResponseCallback(MoimManager.VoteListener callback) {
         this.callback = callback;
     }
 

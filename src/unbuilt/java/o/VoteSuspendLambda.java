@@ -15,7 +15,7 @@ import com.soldeno.lysn.domains.VoteAPIResponse;
 final class VoteSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
 
-    private MoimManager.VoteCallback callback;
+    private MoimManager.VoteListener callback;
 
     /**
      * A result of the wrapper type carries a throwable. It is rethrown before the callback runs,
@@ -24,7 +24,7 @@ final class VoteSuspendLambda extends SuspendLambda implements Function2<Object,
     @Override
     public final Object invokeSuspend(Object $result) {
         if ($result instanceof Result.Failure) {
-            throw sneakyThrow(((Result.Failure) $result).MediaBrowserCompat$CustomActionResultReceiver);
+            throw sneakyThrow(((Result.Failure) $result).exception);
         }
         this.callback.onResult((VoteAPIResponse) null, -1);
         return Unit.INSTANCE;
@@ -47,7 +47,7 @@ final class VoteSuspendLambda extends SuspendLambda implements Function2<Object,
         return ((VoteSuspendLambda) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    VoteSuspendLambda(MoimManager.VoteCallback callback, Continuation<? super VoteSuspendLambda> completion) {
+    VoteSuspendLambda(MoimManager.VoteListener callback, Continuation<? super VoteSuspendLambda> completion) {
         super(2, (Continuation) completion);
         this.callback = callback;
     }

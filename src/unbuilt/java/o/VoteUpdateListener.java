@@ -1,5 +1,7 @@
 package o;
 
+import util.ContextExtraUtil;
+
 import common.AppUtils;
 import android.widget.Toast;
 
@@ -8,9 +10,9 @@ import com.soldeno.lysn.infomanage.ManageSetting;
 
 /**
  * Receives the result of updateVote and handles codes the same way as
- * VoteMediaProcessor.onVoteResult. Results that arrive once the context is finishing are ignored.
+ * VoteMediaProcessor.onResult. Results that arrive once the context is finishing are ignored.
  */
-final class VoteUpdateListener implements VoteAPIManager.VoteResultListener {
+final class VoteUpdateListener implements MoimManager.VoteListener {
     final VoteMediaProcessor processor;
 
     VoteUpdateListener(VoteMediaProcessor processor) {
@@ -18,8 +20,8 @@ final class VoteUpdateListener implements VoteAPIManager.VoteResultListener {
     }
 
     @Override
-    public final void onVoteResult(VoteAPIResponse response, int resultCode) {
-        if (AppUtils.isFinishing(this.processor.context)) {
+    public final void onResult(VoteAPIResponse response, int resultCode) {
+        if (ContextExtraUtil.isSuppressed(this.processor.context)) {
             return;
         }
 
@@ -35,11 +37,11 @@ final class VoteUpdateListener implements VoteAPIManager.VoteResultListener {
             }
         } else if (resultCode == 5000003) {
             MessageDialog dialog = new MessageDialog(this.processor.context);
-            dialog.setup(this.processor.context.getString(2131755498), null, this.processor.context.getString(2131756460), new LoginDismissListener(this, dialog));
+            dialog.setContent(this.processor.context.getString(2131755498), null, this.processor.context.getString(2131756460), new LoginDismissListener(this, dialog));
             dialog.show();
         } else if (resultCode == 5000004) {
             MessageDialog dialog = new MessageDialog(this.processor.context);
-            dialog.setup(this.processor.context.getString(2131755499), null, this.processor.context.getString(2131756460), new DismissClickListener(this, dialog));
+            dialog.setContent(this.processor.context.getString(2131755499), null, this.processor.context.getString(2131756460), new DismissVoteClickListener(this, dialog));
             dialog.show();
         } else if (resultCode == 5000005) {
             AppUtils.showToast(this.processor.context, this.processor.context.getString(2131755500), Toast.LENGTH_LONG);

@@ -2,6 +2,7 @@ package o;
 
 import androidx.appcompat.app.AppCompatActivity;
 import common.AppUtils;
+import common.ServerUrls;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -21,7 +22,7 @@ import java.net.URISyntaxException;
 import java.net.URLDecoder;
 
 /**
- * Shows the "link" extra in an AppWebView with back, forward, reload and close buttons. Every
+ * Shows the "link" extra in an CustomWebView with back, forward, reload and close buttons. Every
  * callback checks destroyed so none act after onDestroy.
  */
 public class WebViewActivity extends AppCompatActivity {
@@ -31,7 +32,7 @@ public class WebViewActivity extends AppCompatActivity {
     private View reloadButton;
     private View closeButton;
     private String url;
-    AppWebView webView;
+    CustomWebView webView;
     boolean destroyed;
     private final String noNetworkUrl = "file:///android_asset/noNetwork.html";
     private WebViewClient webViewClient = new WebViewClient() {
@@ -103,7 +104,7 @@ public class WebViewActivity extends AppCompatActivity {
                 } catch (Exception e) {
                     if (str.startsWith("ispmobile://")) {
                         String errorUrl = new StringBuilder()
-                                .append(ServerConfig.getBaseUrl())
+                                .append(ServerUrls.getBaseUrl())
                                 .append("/etc/ispErrorPage").toString();
                         activity.webView.loadUrl(errorUrl);
                         return false;
@@ -115,7 +116,7 @@ public class WebViewActivity extends AppCompatActivity {
             // to external apps below.
             if (!str.contains("http://market.android.com") && !str.contains("vguard") && !str.contains("droidxantivirus") && !str.contains("v3mobile") && !str.endsWith(".apk") && !str.contains("ansimclick") && !str.contains("http://m.ahnlab.com/kr/site/download") && !str.contains("http://mobile.vpay.co.kr/jsp/MISP/andown.jsp") && !str.contains("mvaccine")) {
                 // When offline, the bundled noNetwork page loads instead of the link.
-                if (!AppUtils.isNetworkAvailable(activity)) {
+                if (!AppUtils.isNetworkConnected(activity)) {
                     activity.webView.loadUrl("file:///android_asset/noNetwork.html");
                     return true;
                 }
@@ -253,14 +254,14 @@ public class WebViewActivity extends AppCompatActivity {
         }
         setContentView(2131493167);
         this.handler = new Handler();
-        this.webView = (AppWebView) findViewById(2131299264);
+        this.webView = (CustomWebView) findViewById(2131299264);
         this.webView.setWebViewClient(this.webViewClient);
         final WebViewActivity activity = this;
         this.backButton = findViewById(2131298829);
         this.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (!activity.destroyed && AppUtils.isClickAllowed()) {
+                if (!activity.destroyed && AppUtils.debounce()) {
                     if (activity.webView.canGoBack()) {
                         activity.webView.goBack();
                     }
@@ -271,7 +272,7 @@ public class WebViewActivity extends AppCompatActivity {
         this.reloadButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (!activity.destroyed && AppUtils.isClickAllowed() && activity.webView != null) {
+                if (!activity.destroyed && AppUtils.debounce() && activity.webView != null) {
                     activity.webView.reload();
                 }
             }
@@ -280,7 +281,7 @@ public class WebViewActivity extends AppCompatActivity {
         this.forwardButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (!activity.destroyed && AppUtils.isClickAllowed()) {
+                if (!activity.destroyed && AppUtils.debounce()) {
                     if (activity.webView.canGoForward()) {
                         activity.webView.goForward();
                     }
@@ -291,7 +292,7 @@ public class WebViewActivity extends AppCompatActivity {
         this.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (!activity.destroyed && AppUtils.isClickAllowed()) {
+                if (!activity.destroyed && AppUtils.debounce()) {
                     activity.finish();
                 }
             }
@@ -299,7 +300,7 @@ public class WebViewActivity extends AppCompatActivity {
         this.jsBridge = new JsBridge();
         // Page scripts reach JsBridge under the name "dontalkCommonJS".
         this.webView.addJavascriptInterface(this.jsBridge, "dontalkCommonJS");
-        if (AppUtils.isNetworkAvailable(this)) {
+        if (AppUtils.isNetworkConnected(this)) {
             this.webView.loadUrl(this.url);
         } else {
             this.webView.loadUrl("file:///android_asset/noNetwork.html");

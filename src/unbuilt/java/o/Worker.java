@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import common.AppUtils;
 import android.graphics.drawable.Drawable;
@@ -27,7 +28,7 @@ public final class Worker {
      */
     private static volatile Worker instance;
 
-    public final LazyValue apiService$delegate;
+    public final Lazy apiService$delegate;
 
     public static final Companion companion = new Companion((byte) 0);
 

@@ -5,7 +5,7 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
-final class XpathUtils$7 implements AbortedException.MediaItem {
+final class XpathUtils$7 implements MoimManager.ResponseListener {
     private XpathUtils utils;
 
     XpathUtils$7(final XpathUtils utils) {
@@ -13,7 +13,7 @@ final class XpathUtils$7 implements AbortedException.MediaItem {
     }
 
     @Override
-    public final void onResponse(final boolean success, final MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+    public final void onResult(final boolean success, final MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         // Responses that arrive after the screen is destroyed or finishing are ignored.
         if (this.utils.destroyed || this.utils.isFinishing()) {
             return;

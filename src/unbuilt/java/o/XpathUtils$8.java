@@ -3,7 +3,7 @@ package o;
 import android.view.View;
 
 final class XpathUtils$8
-        implements MessageDialog.CustomActionResultReceiver
+        implements MessageDialog.OnButtonClickListener
 {
     private XpathUtils utils;
     private MessageDialog listener;
@@ -17,7 +17,7 @@ final class XpathUtils$8
      * Finishes the screen first, then calls dismiss on the held listener.
      */
     @Override
-    public final void onClick(final View view) {
+    public final void onButtonClick(final View view) {
         this.utils.finish();
         this.listener.dismiss();
     }

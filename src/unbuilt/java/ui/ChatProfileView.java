@@ -1,5 +1,6 @@
 package ui;
 
+import common.AppUtils;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -122,28 +123,28 @@ public final class ChatProfileView extends LinearLayout {
             public final void onClick(View view) {
                 // The listener is read at click time, so one set after binding still receives
                 // clicks. With no listener, clicks do nothing.
-                if (ClickGuard.isClickAllowed() && chatProfileView.listener != null) {
+                if (AppUtils.debounce() && chatProfileView.listener != null) {
                     chatProfileView.listener.onRequestClick(str);
                 }
             }
         });
         this.whatsapp.setOnClickListener(new OnClickListener() {
             public final void onClick(View view) {
-                if (ClickGuard.isClickAllowed() && chatProfileView.listener != null) {
+                if (AppUtils.debounce() && chatProfileView.listener != null) {
                     chatProfileView.listener.onAcceptClick(str);
                 }
             }
         });
         this.line.setOnClickListener(new OnClickListener() {
             public final void onClick(View view) {
-                if (ClickGuard.isClickAllowed() && chatProfileView.listener != null) {
+                if (AppUtils.debounce() && chatProfileView.listener != null) {
                     chatProfileView.listener.onRejectClick(str);
                 }
             }
         });
         this.telegram.setOnClickListener(new OnClickListener() {
             public final void onClick(View view) {
-                if (ClickGuard.isClickAllowed() && chatProfileView.listener != null) {
+                if (AppUtils.debounce() && chatProfileView.listener != null) {
                     chatProfileView.listener.onMoimRequestClick(str, j);
                 }
             }

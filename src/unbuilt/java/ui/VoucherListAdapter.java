@@ -1,5 +1,6 @@
 package ui;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -122,9 +123,9 @@ public final class VoucherListAdapter extends RecyclerView.Adapter {
         spannableString.setSpan(new StyleSpan(1), 0, name.length(), 0);
         viewHolder.titleText.setText(spannableString);
         if ("ON_HOLD".equals(status)) {
-            viewHolder.titleText.setTextColor(ColorUtil.getColor(AppContextHolder.getContext(), 2131099720));
+            viewHolder.titleText.setTextColor(ContextCompat.getColor(AppContextHolder.getContext(), 2131099720));
         } else {
-            viewHolder.titleText.setTextColor(ColorUtil.getColor(AppContextHolder.getContext(), 2131099715));
+            viewHolder.titleText.setTextColor(ContextCompat.getColor(AppContextHolder.getContext(), 2131099715));
         }
         String status2 = tordaNexVoucherInfo.getStatus();
         Context context = AppContextHolder.getContext();
@@ -132,17 +133,17 @@ public final class VoucherListAdapter extends RecyclerView.Adapter {
         // the label empty, so the spans below cover zero characters.
         if ("RENEWAL".equals(status2) || "CANCEL_RENEWAL".equals(status2)) {
             viewHolder.statusIcon.setVisibility(8);
-            viewHolder.statusIcon.setImageTintList(ColorStateList.valueOf(ColorUtil.getColor(context, 2131099720)));
+            viewHolder.statusIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, 2131099720)));
             str = context.getString(2131755469);
             i2 = 1291845632;
         } else if ("ON_HOLD".equals(status2)) {
             viewHolder.statusIcon.setVisibility(0);
-            viewHolder.statusIcon.setImageTintList(ColorStateList.valueOf(ColorUtil.getColor(context, 2131099719)));
+            viewHolder.statusIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, 2131099719)));
             str = context.getString(2131755467);
             i2 = 855638016;
         } else if ("FAIL_TO_RENEWAL".equals(status2)) {
             viewHolder.statusIcon.setVisibility(0);
-            viewHolder.statusIcon.setImageTintList(ColorStateList.valueOf(ColorUtil.getColor(context, 2131099750)));
+            viewHolder.statusIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, 2131099750)));
             str = context.getString(2131755468);
             i2 = -115889;
         } else {

@@ -1,5 +1,6 @@
 package widget;
 
+import common.AppUtils;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -68,7 +69,7 @@ public class CropView extends WebpView {
         setBackgroundColor(0x00000000);
         overlayPaint = new Paint();
         overlayPaint.setColor(0xAA000000);
-        touchSlop = DisplayUtils.dpToPx(context, 25f);
+        touchSlop = AppUtils.dpToPx(context, 25f);
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.soldeno.lysn;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,16 +25,16 @@ import o.ActivitySignUpWithOAuthBinding;
 import o.ActivityUnsignedBinding;
 import o.ActivityVerifyBinding;
 import o.BroadcastInitOptionFragmentBinding;
-import o.BroadcastOptionFragmentBinding;
+import o.LanguageItemBinding;
 import o.BroadcastOptionSelectLanguageFragmentBinding;
-import o.BroadcastReportActivityBinding;
-import o.BubbleReplyNoitemViewBinding;
+import app.DeviceItemBindingImpl;
+import app.ToggleItemBindingImpl;
 import o.ChatItemLiveEndBinding;
 import o.ChatItemLiveStartBinding;
 import o.ChatRoomBindingImpl;
 import o.ContentShareAlertDialogFragmentBinding;
 import o.TordaNexAnniversaryLayoutBinding;
-import o.TordaNexSubscriptionCoachMarkBinding;
+import o.ImagePreviewView;
 import o.TordaNexSubscriptionDateLayoutBinding;
 import o.DialogBroadcastPopupCBinding;
 import o.DialogFragmentChinaCoinChargeGuideBinding;
@@ -53,13 +55,13 @@ import o.FragmentPlayPendingBinding;
 import o.FragmentPlaySurfaceBinding;
 import o.FragmentPlayWaitBinding;
 import o.FragmentPolicyListBinding;
-import o.FragmentProtectorVerifyEmailBinding;
-import o.FragmentSignUpByEmailProfileBinding;
+import app.ProtectorVerifyBinding;
+import app.FlagBindingImpl;
 import o.ItemAudioTypeContentsViewBinding;
 import o.ItemGifTypeContentsViewBinding;
 import o.ItemImageTypeContentsViewBinding;
-import o.ItemLiveChatBinding;
-import o.ItemLiveOnArtistBinding;
+import o.SelectionStateBindingImpl;
+import o.ImageItemBindingImpl;
 import o.ItemReplayQualityBinding;
 import o.ItemVideoTypeContentsViewBinding;
 import o.LayoutCustomDialogBinding;
@@ -69,7 +71,7 @@ import o.ListItemPolicyRightCheckBoxBinding;
 import o.ManagerOptionFragmentBinding;
 import o.PlayerNicknameDecideFragmentBinding;
 import o.PlayerOptionFragmentBinding;
-import o.ProfileEditNotRequiredInfoFragmentBinding;
+import o.SystemCaptureService;
 import o.RoomListItemBinding;
 import o.SignUpNotRequiredInfoFragmentBinding;
 import o.StoreAlreadyHaveItemFragmentBinding;
@@ -87,15 +89,13 @@ import o.ViewLiveLikeHitBinding;
 import o.ViewLiveProfileBackgroundBinding;
 import o.ViewSelectedEmoticonLayoutBinding;
 import o.VoiceMessageBindingImpl;
-import o.checkLayoutParams;
-import o.forceUniformHeight;
 
 /**
  * This class maps layout resource ids to the generated binding classes of this module. It checks
  * each root view's tag against the expected layout before constructing a binding. The table and
  * the switch in write must stay in step: one ordinal per layout, and one case per ordinal.
  */
-public class DataBinderMapperImpl extends checkLayoutParams {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * The initial capacity of 79 matches the number of entries put below. Adding entries still
      * works, because SparseIntArray grows as needed.
@@ -195,7 +195,7 @@ public class DataBinderMapperImpl extends checkLayoutParams {
      * constructor.
      */
     @Override
-    public final ViewDataBinding write(forceUniformHeight dataBindingComponent, View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
         // SparseIntArray.get returns 0 for a key it does not hold, so 0 means "not a layout of
         // this mapper". For that reason the table numbers from 1 and never uses 0. The numbers are
         // local ordinals, not resource ids. Only the R.layout keys come from the resource table.
@@ -306,7 +306,7 @@ public class DataBinderMapperImpl extends checkLayoutParams {
                         throw new IllegalArgumentException("The tag for broadcast_init_option_fragment is invalid. Received: " + tag);
                     case 16:
                         if ("layout/broadcast_option_fragment_0".equals(tag)) {
-                            return new BroadcastOptionFragmentBinding(dataBindingComponent, view);
+                            return new LanguageItemBinding(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for broadcast_option_fragment is invalid. Received: " + tag);
                     case 17:
@@ -316,12 +316,12 @@ public class DataBinderMapperImpl extends checkLayoutParams {
                         throw new IllegalArgumentException("The tag for broadcast_option_select_language_fragment is invalid. Received: " + tag);
                     case 18:
                         if ("layout/broadcast_report_activity_0".equals(tag)) {
-                            return new BroadcastReportActivityBinding(dataBindingComponent, view);
+                            return new DeviceItemBindingImpl(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for broadcast_report_activity is invalid. Received: " + tag);
                     case 19:
                         if ("layout/bubble_reply_noitem_view_0".equals(tag)) {
-                            return new BubbleReplyNoitemViewBinding(dataBindingComponent, view);
+                            return new ToggleItemBindingImpl(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for bubble_reply_noitem_view is invalid. Received: " + tag);
                     case 20:
@@ -346,7 +346,7 @@ public class DataBinderMapperImpl extends checkLayoutParams {
                         throw new IllegalArgumentException("The tag for dear_u_anniversary_layout is invalid. Received: " + tag);
                     case 24:
                         if ("layout/dear_u_subscription_coach_mark_0".equals(tag)) {
-                            return new TordaNexSubscriptionCoachMarkBinding(dataBindingComponent, view);
+                            return new ImagePreviewView(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for dear_u_subscription_coach_mark is invalid. Received: " + tag);
                     case 25:
@@ -446,7 +446,7 @@ public class DataBinderMapperImpl extends checkLayoutParams {
                         throw new IllegalArgumentException("The tag for fragment_policy_list is invalid. Received: " + tag);
                     case 44:
                         if ("layout/fragment_protector_verify_email_0".equals(tag)) {
-                            return new FragmentProtectorVerifyEmailBinding(dataBindingComponent, view);
+                            return new ProtectorVerifyBinding(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for fragment_protector_verify_email is invalid. Received: " + tag);
                     case 45:
@@ -460,7 +460,7 @@ public class DataBinderMapperImpl extends checkLayoutParams {
                         throw new IllegalArgumentException("The tag for fragment_sign_up_by_email is invalid. Received: " + tag);
                     case 46:
                         if ("layout/fragment_sign_up_by_email_profile_0".equals(tag)) {
-                            return new FragmentSignUpByEmailProfileBinding(dataBindingComponent, view);
+                            return new FlagBindingImpl(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for fragment_sign_up_by_email_profile is invalid. Received: " + tag);
                     case 47:
@@ -512,12 +512,12 @@ public class DataBinderMapperImpl extends checkLayoutParams {
                         throw new IllegalArgumentException("The tag for item_image_type_contents_view is invalid. Received: " + tag);
                     case 53:
                         if ("layout/item_live_chat_0".equals(tag)) {
-                            return new ItemLiveChatBinding(dataBindingComponent, view);
+                            return new SelectionStateBindingImpl(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for item_live_chat is invalid. Received: " + tag);
                     case 54:
                         if ("layout/item_live_on_artist_0".equals(tag)) {
-                            return new ItemLiveOnArtistBinding(dataBindingComponent, view);
+                            return new ImageItemBindingImpl(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for item_live_on_artist is invalid. Received: " + tag);
                     case 55:
@@ -567,7 +567,7 @@ public class DataBinderMapperImpl extends checkLayoutParams {
                         throw new IllegalArgumentException("The tag for player_option_fragment is invalid. Received: " + tag);
                     case 64:
                         if ("layout/profile_edit_not_required_info_fragment_0".equals(tag)) {
-                            return new ProfileEditNotRequiredInfoFragmentBinding(dataBindingComponent, view);
+                            return new SystemCaptureService(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for profile_edit_not_required_info_fragment is invalid. Received: " + tag);
                     case 65:
@@ -662,7 +662,7 @@ public class DataBinderMapperImpl extends checkLayoutParams {
      * root views, so the method only separates the "null" outcome from the "missing tag" failure.
      */
     @Override
-    public final ViewDataBinding write(forceUniformHeight dataBindingComponent, View[] viewArr, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] viewArr, int layoutId) {
         // This overload never constructs a binding. It returns null when the array is null or
         // empty, when the layout is not in the table, or when the first view has a tag. Only the
         // first element's tag is read, and the other views are never examined. The checks run left
@@ -680,12 +680,42 @@ public class DataBinderMapperImpl extends checkLayoutParams {
      * list, so callers can keep or change it without affecting later calls.
      */
     @Override
-    public final List<checkLayoutParams> read() {
+    public final List<DataBinderMapper> collectDependencies() {
         // The capacity of 1 matches the single entry added below.
         ArrayList arrayList = new ArrayList(1);
         // The androidx base adapters mapper is the only entry. Layout ids it handles are not in
         // this class's table, so they are left to that mapper.
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return arrayList;
+    }
+
+    /**
+     * The layout whose root carries this tag ("layout/<name>_0"), or 0 when the layout is not in
+     * the table above. The names are read from R.layout, so tag and table cannot drift apart.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        for (java.lang.reflect.Field field : R.layout.class.getFields()) {
+            try {
+                int id = field.getInt(null);
+                if (INTERNAL_LAYOUT_ID_LOOKUP.get(id) > 0 && tag.equals("layout/" + field.getName() + "_0")) {
+                    return id;
+                }
+            } catch (IllegalAccessException e) {
+                // public static fields of R are always readable
+            }
+        }
+        return 0;
+    }
+
+    /**
+     * The module has no BR class: the only binding variable id known is 0, "_all".
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
     }
 }

@@ -1,5 +1,25 @@
 package com.soldeno.lysn;
 
+import retrofit2.Callback;
+import o.WebViewActivity;
+import o.MoreFragment;
+import o.FriendsFragment;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.RequestBuilder;
+import app.UserPreferences;
+import app.ChatRoomActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.activity.result.ActivityResultLauncher;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -45,9 +65,7 @@ import java.util.Objects;
 
 import common.ActivityConfig;
 import common.ActivityUtil;
-import common.AnimatedDrawable;
 import common.AnonymousProfileDialog;
-import common.ApiCallback;
 import common.ApiResult;
 import common.AppContext;
 import common.AppInfoRepository;
@@ -58,29 +76,23 @@ import common.BannerClickListener;
 import common.BannerImageOptions;
 import common.BaseActivity;
 import common.BaseDialogFragment;
-import common.BaseImageOptions;
 import common.BatteryResultCallback;
 import common.BooleanPreference;
 import common.BorderTransform;
 import common.BubbleActivity;
-import common.ChatRoomActivity;
 import common.ChatRoomsFragment;
 import common.ChatsTabClickListener;
-import common.CircleTransform;
 import common.ColorUtil;
 import common.CombinationChatActivity;
-import common.CombinedTransform;
 import common.ContentsApi;
 import common.CoroutineLauncher;
 import common.TordaNexRoomActivity;
 import common.DecodeState;
 import common.DialogAction;
 import common.DialogUtil;
-import common.Dispatcher;
 import common.DispatcherProvider;
 import common.DisplayUtil;
 import common.FriendManager;
-import common.FriendsFragment;
 import common.FriendsTabClickListener;
 import common.FriendsViewModel;
 import common.GsonProvider;
@@ -88,11 +100,7 @@ import common.GuardMethods;
 import common.GuardRandom;
 import common.GuideDialog;
 import common.ImageExecutors;
-import common.ImageOptions;
-import common.ImageRequest;
-import common.ImageTransform;
 import common.ImageTransition;
-import common.ImageViewTarget;
 import common.IntPreference;
 import common.IntentExtras;
 import common.InviteDetailActivity;
@@ -106,13 +114,11 @@ import common.MatePrefs;
 import common.MoimApi;
 import common.MoimBubbleInfo;
 import common.MoimStarUserCache;
-import common.MoreFragment;
 import common.MoreTabClickListener;
 import common.NicknameDialog;
 import common.NoticeObserver;
 import common.OpenChatInviteActivity;
 import common.PopupManager;
-import common.Prefs;
 import common.PrefsUtil;
 import common.ProfileApi;
 import common.ProfileConfigListener;
@@ -121,24 +127,18 @@ import common.ReceiverCompat;
 import common.RecommendArtistListener;
 import common.RemainTimeObserver;
 import common.ResultContracts;
-import common.ResultLauncher;
 import common.RoomManager;
 import common.RootViewObserver;
 import common.SchemeTask;
 import common.ScopeFactory;
-import common.ScopedViewModel;
 import common.SessionManager;
 import common.SignInActivity;
 import common.StatusObserver;
-import common.SuspendBlock;
 import common.SystemInfoPopupDialogFragment;
 import common.Transaction;
 import common.TransactionRecord;
-import common.UiFlow;
-import common.ValueMapper;
 import common.ViewModelLoader;
 import common.ViewModelScopes;
-import common.WebViewActivity;
 import common.YouthSendableListener;
 import o.MoimManager;
 
@@ -174,15 +174,15 @@ public class MainMenuActivity extends BaseActivity {
     private ChatRoomsFragment chatRoomsFragment = null;
     private MoreFragment moreFragment = null;
     private boolean paused = false;
-    private ResultLauncher<Intent> batteryLauncher = registerForActivityResult(new ResultContracts.StartForResult(),
+    private ActivityResultLauncher<Intent> batteryLauncher = registerForActivityResult(new ResultContracts.StartForResult(),
             new BatteryResultCallback(this));
     private RoomManager.Callback progressCallback;
-    private ResultLauncher<Intent> exitLauncher;
-    public ResultLauncher<Intent> memberTypeLauncher;
-    public ResultLauncher<Intent> protectorLauncher;
+    private ActivityResultLauncher<Intent> exitLauncher;
+    public ActivityResultLauncher<Intent> memberTypeLauncher;
+    public ActivityResultLauncher<Intent> protectorLauncher;
     private int currentTab;
     private boolean profileConfigRequested;
-    public ResultLauncher<Intent> policyLauncher;
+    public ActivityResultLauncher<Intent> policyLauncher;
 
     static {
         keyB = 241;
@@ -493,16 +493,16 @@ public class MainMenuActivity extends BaseActivity {
             if (b) {
                 String imageUrl = MatePrefs.Companion.getInstance().mateImageUrl
                         .getValue(MatePrefs.PROPERTIES[11]);
-                BaseImageOptions<ImageOptions> baseOptions = new ImageOptions();
-                ImageTransform[] transforms = new ImageTransform[2];
-                transforms[0] = new CircleTransform();
+                BaseRequestOptions<RequestOptions> baseOptions = new RequestOptions();
+                Transformation[] transforms = new Transformation[2];
+                transforms[0] = new CircleCrop();
                 DisplayUtil displayUtil = DisplayUtil.INSTANCE;
                 float strokeWidth = DisplayUtil.dpToPx(activity.getResources(), 2.0F);
                 int clrWh = R.color.clr_wh;
                 transforms[1] = new BorderTransform(strokeWidth, ColorUtil.getColor(activity, clrWh));
-                ImageOptions options = baseOptions.transform(new CombinedTransform(transforms), true);
+                RequestOptions options = baseOptions.transform(new MultiTransformation(transforms), true);
                 if (imageUrl != null && !imageUrl.isEmpty()) {
-                    ((ImageRequest) ((ImageRequest) Glide.with(activity)
+                    ((RequestBuilder) ((RequestBuilder) Glide.with(activity)
                             .load(imageUrl)
                             .placeholder(R.drawable.place_holder_circle_clr_bk_10))
                             .error(R.drawable.place_holder_circle_clr_bk_10))
@@ -522,7 +522,7 @@ public class MainMenuActivity extends BaseActivity {
             }
         });
         viewModel.rootView.observe(this, new RootViewObserver(this));
-        LiveDataUtil.asLiveData((UiFlow) viewModel.loadingFlow, null, 0L, 3).observe(this, b -> {
+        LiveDataUtil.asLiveData((Flow) viewModel.loadingFlow, null, 0L, 3).observe(this, b -> {
             if (AppUtil.isTrue(b)) {
                 activity.progressBar.setVisibility(View.VISIBLE);
                 return;
@@ -577,8 +577,8 @@ public class MainMenuActivity extends BaseActivity {
         if (UserRepository.Companion.getInstance().loginStatus == UserRepository.LoginStatus.LoginStatusLogin) {
             if (!SessionManager.isServerTimeSynced()) {
                 UserRepository repository = UserRepository.Companion.getInstance();
-                CoroutineLauncher.launch(ScopeFactory.create((Dispatcher) DispatcherProvider.io()),
-                        null, null, (SuspendBlock) new UserRepository.ServerTimeJob(repository, null), 3);
+                CoroutineLauncher.launch(ScopeFactory.create((CoroutineDispatcher) DispatcherProvider.io()),
+                        null, null, (Function2) new UserRepository.ServerTimeJob(repository, null), 3);
             }
             FriendManager.Companion.getInstance().loadFriends(getApplicationContext());
         }
@@ -714,7 +714,7 @@ public class MainMenuActivity extends BaseActivity {
                                 .requestPolicyList(request,
                                         (IOnRequestListener) new PopupManager.PolicyListListener(owner));
                     }
-                    IntPreference liveNotEnded = Prefs.Companion.getInstance().liveNotEnded;
+                    IntPreference liveNotEnded = UserPreferences.Companion.getInstance().liveNotEnded;
                     if (liveNotEnded.prefs.getInt(liveNotEnded.key, liveNotEnded.defaultValue) == 1) {
                         owner.setPopupState("bubble_live_not_ended", 1, null);
                     }
@@ -722,8 +722,8 @@ public class MainMenuActivity extends BaseActivity {
                         owner.setPopupState("battery_optimizations", 1, null);
                     }
                     owner.checkArtistQna();
-                    CoroutineLauncher.launch(ScopeFactory.create((Dispatcher) DispatcherProvider.io()),
-                            null, null, (SuspendBlock) new PopupManager.NoticeJob(owner, null), 3);
+                    CoroutineLauncher.launch(ScopeFactory.create((CoroutineDispatcher) DispatcherProvider.io()),
+                            null, null, (Function2) new PopupManager.NoticeJob(owner, null), 3);
                     this.viewModel.owner.showNext();
                     if (pendingTabSwitch) {
                         pendingTabSwitch = Boolean.FALSE;
@@ -742,7 +742,7 @@ public class MainMenuActivity extends BaseActivity {
                 IOnRequestListener listener = (IOnRequestListener) new MainViewModel.SportsContentsListener(viewModel);
                 Object value = repository.contentsApi.getValue();
                 ((ContentsApi) value).getContents("SPORTS")
-                        .enqueue((ApiCallback) new ApiResult.ListenerCallback(null, listener));
+                        .enqueue((Callback) new ApiResult.ListenerCallback(null, listener));
                 routeByState();
             }
         }
@@ -839,8 +839,8 @@ public class MainMenuActivity extends BaseActivity {
             String string = sharedPreferences.getString("key_bubble_team_useridx", null);
             CharSequence charSequence = string;
             if (charSequence != null && charSequence.length() != 0) {
-                CoroutineLauncher.launch(ViewModelScopes.of((ScopedViewModel) viewModel2), null, null,
-                        (SuspendBlock) new MainViewModel.OpenTeamBubbleJob(viewModel2, string, intent6, null), 3);
+                CoroutineLauncher.launch(ViewModelScopes.of((ViewModel) viewModel2), null, null,
+                        (Function2) new MainViewModel.OpenTeamBubbleJob(viewModel2, string, intent6, null), 3);
             }
         } else if (AppUtil.ACTION_CONFIRM_MOIM_STAR.equals(intent.getAction())) {
             String stringExtra3 = intent.getStringExtra(IntentExtras.EXTRA_STAR_USER_IDX);
@@ -851,7 +851,7 @@ public class MainMenuActivity extends BaseActivity {
                 MoimStarUserListener listener = new MoimStarUserListener(this);
                 Object value = repository.api.getValue();
                 ((MoimApi) value).confirmMoimStarUser(request.toMap())
-                        .enqueue((ApiCallback) new MoimManager.ConfirmCallback(listener));
+                        .enqueue((Callback) new MoimManager.ConfirmCallback(listener));
             }
         } else if (AppUtil.ACTION_SELECT_TAB.equals(intent.getAction())) {
             String stringExtra4 = intent.getStringExtra(IntentExtras.EXTRA_TAB_NAME);
@@ -875,17 +875,17 @@ public class MainMenuActivity extends BaseActivity {
             return true;
         } else if (AppUtil.ACTION_HANDLE_SCHEME.equals(intent.getAction())) {
             MainViewModel viewModel3 = this.viewModel;
-            ValueMapper mapper = (ValueMapper<String, SchemeTask>) given0 -> MainViewModel.createSchemeTask(viewModel3,
+            Function1 mapper = (Function1<String, SchemeTask>) given0 -> MainViewModel.createSchemeTask(viewModel3,
                     given0);
-            CoroutineLauncher.launch(ViewModelScopes.of((ScopedViewModel) viewModel3), null, null,
-                    (SuspendBlock) new MainViewModel.SchemeJob(viewModel3, mapper, null), 3);
+            CoroutineLauncher.launch(ViewModelScopes.of((ViewModel) viewModel3), null, null,
+                    (Function2) new MainViewModel.SchemeJob(viewModel3, mapper, null), 3);
             return true;
         } else if (AppUtil.ACTION_HANDLE_DEEP_LINK.equals(intent.getAction())) {
             MainViewModel viewModel4 = this.viewModel;
-            ValueMapper mapper = (ValueMapper<String, SchemeTask>) given0 -> MainViewModel.createDeepLinkTask(viewModel4,
+            Function1 mapper = (Function1<String, SchemeTask>) given0 -> MainViewModel.createDeepLinkTask(viewModel4,
                     given0);
-            CoroutineLauncher.launch(ViewModelScopes.of((ScopedViewModel) viewModel4), null, null,
-                    (SuspendBlock) new MainViewModel.SchemeJob(viewModel4, mapper, null), 3);
+            CoroutineLauncher.launch(ViewModelScopes.of((ViewModel) viewModel4), null, null,
+                    (Function2) new MainViewModel.SchemeJob(viewModel4, mapper, null), 3);
             return true;
         }
         if (intent.getStringExtra("roomidx") != null) {
@@ -1101,7 +1101,7 @@ public class MainMenuActivity extends BaseActivity {
             ProfileConfigListener listener = new ProfileConfigListener(this);
             Object value = repository.profileApi.getValue();
             ProfileApi.getProfileConfig((ProfileApi) value)
-                    .enqueue((ApiCallback) new UserRepository.ProfileConfigCallback(listener, repository));
+                    .enqueue((Callback) new UserRepository.ProfileConfigCallback(listener, repository));
         }
     }
 
@@ -1121,12 +1121,12 @@ public class MainMenuActivity extends BaseActivity {
                 Drawable drawable = (Drawable) obj;
                 super.onResourceReady(drawable, transition);
                 // Selected tab icons animate only once.
-                if (drawable instanceof AnimatedDrawable) {
-                    ((AnimatedDrawable) drawable).loopCount = 1;
+                if (drawable instanceof GifDrawable) {
+                    ((GifDrawable) drawable).loopCount = 1;
                 }
             }
         };
-        ImageRequest request = (ImageRequest) Glide.with(this)
+        RequestBuilder request = (RequestBuilder) Glide.with(this)
                 .load(Integer.valueOf(i)).skipMemoryCache(true);
         request.loadInto(target, null, request, ImageExecutors.mainThread());
     }
@@ -1143,7 +1143,7 @@ public class MainMenuActivity extends BaseActivity {
     }
 
     public static void onMessageGuideConfirmed(MainMenuActivity activity) {
-        BooleanPreference messageGuideShown = Prefs.Companion.getInstance().messageGuideShown;
+        BooleanPreference messageGuideShown = UserPreferences.Companion.getInstance().messageGuideShown;
         messageGuideShown.prefs.edit()
                 .putBoolean(messageGuideShown.key, true).apply();
         MainViewModel viewModel = activity.viewModel;
@@ -1168,7 +1168,7 @@ public class MainMenuActivity extends BaseActivity {
     public static void onAlarmChannelGuideConfirmed(MainMenuActivity activity, GuideDialog dialog, int days) {
         if (dialog.dontShowAgain) {
             long now = SessionManager.currentServerTime();
-            LongPreference alarmChannelTime = Prefs.Companion.getInstance().alarmChannelTime;
+            LongPreference alarmChannelTime = UserPreferences.Companion.getInstance().alarmChannelTime;
             alarmChannelTime.prefs.edit()
                     .putLong(alarmChannelTime.key, now + days * 86400000L).apply();
         }
@@ -1184,9 +1184,9 @@ public class MainMenuActivity extends BaseActivity {
     public static void onFriendsTabClicked(MainMenuActivity activity) {
         MainViewModel viewModel = activity.viewModel;
         int currentTab = activity.currentTab;
-        CoroutineLauncher.launch(ViewModelScopes.of((ScopedViewModel) viewModel),
+        CoroutineLauncher.launch(ViewModelScopes.of((ViewModel) viewModel),
                 null, null,
-                (SuspendBlock) new MainViewModel.TabClickJob(viewModel, currentTab, 0, null), 3);
+                (Function2) new MainViewModel.TabClickJob(viewModel, currentTab, 0, null), 3);
     }
 
     public static void onRecommendResult(MainMenuActivity activity, Context context, boolean success) {
@@ -1242,9 +1242,9 @@ public class MainMenuActivity extends BaseActivity {
                         switch ("update".hashCode()) {
                             case -1039690024:
                                 if ("update".equals("notice")) {
-                                    CoroutineLauncher.launch(ScopeFactory.create((Dispatcher) DispatcherProvider.io()),
+                                    CoroutineLauncher.launch(ScopeFactory.create((CoroutineDispatcher) DispatcherProvider.io()),
                                             null, null,
-                                            (SuspendBlock) new PopupManager.NoticeJob(owner, null), 3);
+                                            (Function2) new PopupManager.NoticeJob(owner, null), 3);
                                 }
                                 break;
                             case -838846263:
@@ -1265,11 +1265,11 @@ public class MainMenuActivity extends BaseActivity {
                             case 98229254:
                                 if ("update".equals("china_set_service_alarm_channel")) {
                                     if (PopupManager.isAlarmChannelSet()) {
-                                        LongPreference alarmPref = Prefs.Companion.getInstance().alarmChannelTime;
+                                        LongPreference alarmPref = UserPreferences.Companion.getInstance().alarmChannelTime;
                                         alarmPref.prefs.edit().putLong(alarmPref.key, 0L).apply();
                                         break;
                                     }
-                                    LongPreference alarmPref = Prefs.Companion.getInstance().alarmChannelTime;
+                                    LongPreference alarmPref = UserPreferences.Companion.getInstance().alarmChannelTime;
                                     long nextTime = alarmPref.prefs.getLong(alarmPref.key, alarmPref.defaultValue);
                                     if (nextTime == 0L || SessionManager.currentServerTime() >= nextTime) {
                                         owner.setPopupState("china_set_service_alarm_channel", 1, null);
@@ -1288,7 +1288,7 @@ public class MainMenuActivity extends BaseActivity {
                                 break;
                             case 2015507150:
                                 if ("update".equals("bubble_live_not_ended")) {
-                                    IntPreference liveNotEnded = Prefs.Companion.getInstance().liveNotEnded;
+                                    IntPreference liveNotEnded = UserPreferences.Companion.getInstance().liveNotEnded;
                                     if (liveNotEnded.prefs.getInt(liveNotEnded.key, liveNotEnded.defaultValue) == 1) {
                                         owner.setPopupState("bubble_live_not_ended", 1, null);
                                     }
@@ -1323,7 +1323,7 @@ public class MainMenuActivity extends BaseActivity {
     public static void onBannerClicked(MainMenuActivity activity) {
         if (AppUtil.isFeatureEnabled()) {
             MainViewModel viewModel = activity.viewModel;
-            String json = (String) Prefs.Companion.getInstance().mainBannerJson.getValue();
+            String json = (String) UserPreferences.Companion.getInstance().mainBannerJson.getValue();
             Type type = new MainViewModel.BannerInfoToken().getType();
             GsonProvider.Companion companion = GsonProvider.Companion;
             Object parsed = ((Gson) GsonProvider.gson().getValue()).fromJson(json, type);
@@ -1354,17 +1354,17 @@ public class MainMenuActivity extends BaseActivity {
     public static void onMoreTabClicked(MainMenuActivity activity) {
         MainViewModel viewModel = activity.viewModel;
         int currentTab = activity.currentTab;
-        CoroutineLauncher.launch(ViewModelScopes.of((ScopedViewModel) viewModel),
+        CoroutineLauncher.launch(ViewModelScopes.of((ViewModel) viewModel),
                 null, null,
-                (SuspendBlock) new MainViewModel.TabClickJob(viewModel, currentTab, 2, null), 3);
+                (Function2) new MainViewModel.TabClickJob(viewModel, currentTab, 2, null), 3);
     }
 
     public static void onChatsTabClicked(MainMenuActivity activity) {
         MainViewModel viewModel = activity.viewModel;
         int currentTab = activity.currentTab;
-        CoroutineLauncher.launch(ViewModelScopes.of((ScopedViewModel) viewModel),
+        CoroutineLauncher.launch(ViewModelScopes.of((ViewModel) viewModel),
                 null, null,
-                (SuspendBlock) new MainViewModel.TabClickJob(viewModel, currentTab, 1, null), 3);
+                (Function2) new MainViewModel.TabClickJob(viewModel, currentTab, 1, null), 3);
     }
 
     public static void showAnonymousProfileDialog(MainMenuActivity activity) {
@@ -1374,16 +1374,16 @@ public class MainMenuActivity extends BaseActivity {
             DialogAction onConfirm = () -> {
                 if (activity.currentTab == 1) {
                     MainViewModel viewModel = activity.viewModel;
-                    CoroutineLauncher.launch(ViewModelScopes.of((ScopedViewModel) viewModel),
-                            null, null, (SuspendBlock) new MainViewModel.ProfileDialogConfirmJob(viewModel, null), 3);
+                    CoroutineLauncher.launch(ViewModelScopes.of((ViewModel) viewModel),
+                            null, null, (Function2) new MainViewModel.ProfileDialogConfirmJob(viewModel, null), 3);
                 }
                 return null;
             };
             DialogAction onCancel = () -> {
                 if (activity.currentTab == 1) {
                     MainViewModel viewModel = activity.viewModel;
-                    CoroutineLauncher.launch(ViewModelScopes.of((ScopedViewModel) viewModel),
-                            null, null, (SuspendBlock) new MainViewModel.ProfileDialogCancelJob(viewModel, null), 3);
+                    CoroutineLauncher.launch(ViewModelScopes.of((ViewModel) viewModel),
+                            null, null, (Function2) new MainViewModel.ProfileDialogCancelJob(viewModel, null), 3);
                 }
                 return null;
             };
@@ -1446,7 +1446,7 @@ public class MainMenuActivity extends BaseActivity {
     }
 
     public static void onMessageGuideSettingClicked(MainMenuActivity activity) {
-        BooleanPreference messageGuideShown = Prefs.Companion.getInstance().messageGuideShown;
+        BooleanPreference messageGuideShown = UserPreferences.Companion.getInstance().messageGuideShown;
         messageGuideShown.prefs.edit()
                 .putBoolean(messageGuideShown.key, true).apply();
         Intent intent = new Intent(activity, WebViewActivity.class);

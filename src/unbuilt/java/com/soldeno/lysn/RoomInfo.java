@@ -1,5 +1,6 @@
 package com.soldeno.lysn;
 
+import android.util.Log;
 import android.content.ContentValues;
 import android.content.Context;
 
@@ -14,11 +15,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import o.AnnounceTalk;
-import o.ListUtils;
+import common.AppUtils;
+import common.DataUtils;
 import o.RoomNames;
-import o.ValueParser;
-import o.LogUtils;
 
 /**
  * Chat room record filled from server maps or from another RoomInfo, written to database columns,
@@ -84,7 +83,7 @@ public class RoomInfo extends ItemInfo {
         announceSender = r.announceSender;
         // A null announceTalk in r leaves this room's announcement as it was.
         if(r.announceTalk != null) {
-            announceTalk = new AnnounceTalk(r.announceTalk);
+            announceTalk = new TalkInfo(r.announceTalk);
         }
         mobileVerifies = r.mobileVerifies;
         roomType = r.roomType;
@@ -123,22 +122,22 @@ public class RoomInfo extends ItemInfo {
             setVerifies(obj);
             obj = map.get("lastChat.idx");
             if(obj != null)
-                lastChatIdx = ValueParser.parseLong(obj.toString());
+                lastChatIdx = AppUtils.toLong(obj.toString());
             obj = map.get("lastChat.time");
             if(obj != null)
                 lastChatTime = obj.toString();
             obj = map.get("lastDelChat.idx");
             if(obj != null)
-                lastDelChatIdx = ValueParser.parseLong(obj.toString());
+                lastDelChatIdx = AppUtils.toLong(obj.toString());
             obj = map.get("editedname");
             if(obj != null)
                 editedName = obj.toString();
             obj = map.get("roomalarm");
             if(obj != null)
-                roomAlarm = ValueParser.parseBoolean(obj.toString());
+                roomAlarm = AppUtils.toBoolean(obj.toString());
             obj = map.get("roomfavorite");
             if(obj != null)
-                roomFavorite = ValueParser.parseBoolean(obj.toString());
+                roomFavorite = AppUtils.toBoolean(obj.toString());
             obj = map.get("announce");
             // A non-Map value throws ClassCastException here and ends the whole update at the
             // catch below.
@@ -146,7 +145,7 @@ public class RoomInfo extends ItemInfo {
                 setAnnounce((Map)obj);
             obj = map.get("roomType");
             if(obj != null)
-                roomType = ValueParser.parseInt(obj.toString());
+                roomType = AppUtils.toInt(obj.toString());
             obj = map.get("topicInfo");
             if(obj != null)
                 topicInfo.putAll((Map)obj);
@@ -168,9 +167,9 @@ public class RoomInfo extends ItemInfo {
                 roomOptions.putAll((Map<String, Object>)obj);
             obj = map.get("roomInputType");
             if(obj != null)
-                roomInputType = ValueParser.parseInt(obj.toString());
+                roomInputType = AppUtils.toInt(obj.toString());
         } catch(Exception e){
-            LogUtils.log("Room", e.getMessage(), null, null);
+            Log.e("Room", String.valueOf(e.getMessage()));
         }
     }
 
@@ -222,7 +221,7 @@ public class RoomInfo extends ItemInfo {
     public boolean roomFavorite; // 방 즐겨찾기. t f
     public long announceTime; // 공지사항 읽은 시간
     public String announceSender; // 공지사항 마지막 발송자 idx
-    private AnnounceTalk announceTalk; // 공지사항 마지막 발송내용
+    private TalkInfo announceTalk; // 공지사항 마지막 발송내용
     public int unreadCount = 0; // 읽지않은 메세지 카운터. 화면에 보여진 카운터.
     public int roomType = 0;
     public long openPungCheckTime = 0;
@@ -270,12 +269,12 @@ public class RoomInfo extends ItemInfo {
         if(bgImageList == null) {
             bgImageList = new ArrayList<>();
         }
-        values.put("bgImageList", ListUtils.join(bgImageList, ","));
+        values.put("bgImageList", DataUtils.join(bgImageList, ","));
 
         if(blockMenuList == null) {
             blockMenuList = new ArrayList<>();
         }
-        values.put("blockMenuList", ListUtils.join(blockMenuList, ","));
+        values.put("blockMenuList", DataUtils.join(blockMenuList, ","));
 
         if (openChat != null) {
             openChat.onAddToDatabase(values);
@@ -350,11 +349,11 @@ public class RoomInfo extends ItemInfo {
         return topicInfo;
     }
 
-    public void setAnnounceTalk(AnnounceTalk announceTalk) {
+    public void setAnnounceTalk(TalkInfo announceTalk) {
         this.announceTalk = announceTalk;
     }
 
-    public AnnounceTalk getAnnounceTalk() {
+    public TalkInfo getAnnounceTalk() {
         return this.announceTalk;
     }
 
@@ -374,13 +373,13 @@ public class RoomInfo extends ItemInfo {
     }
 
     /**
-     * If data fails to build an AnnounceTalk, the method returns at once. announceTalk keeps its
+     * If data fails to build a TalkInfo, the method returns at once. announceTalk keeps its
      * old value, and time and sender are not applied either.
      */
     public void setAnnounce(Map<String,Object> ann) {
         if(ann.get("data") != null) {
             try {
-                announceTalk = new AnnounceTalk((Map)ann.get("data"));
+                announceTalk = new TalkInfo((Map)ann.get("data"));
             }catch(Exception e){
                 e.printStackTrace();
                 return;
@@ -388,7 +387,7 @@ public class RoomInfo extends ItemInfo {
             announceTalk.setContainer(6);
         }
         if(ann.get("time") != null)
-            announceTime = ValueParser.parseLong(ann.get("time").toString());
+            announceTime = AppUtils.toLong(ann.get("time").toString());
         if(ann.get("sender") != null)
             announceSender = ann.get("sender").toString();
     }
@@ -619,7 +618,7 @@ public class RoomInfo extends ItemInfo {
         for(String entry : entries) {
             String[] keyValue = entry.split("=");
             if(keyValue.length >= 2)
-                mobileVerifies.put(keyValue[0], ValueParser.parseLong(keyValue[1]));
+                mobileVerifies.put(keyValue[0], AppUtils.toLong(keyValue[1]));
         }
     }
 

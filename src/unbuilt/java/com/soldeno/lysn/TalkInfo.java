@@ -24,13 +24,12 @@ import com.soldeno.lysn.file.FileInfo;
 import common.GsonHolder;
 import decoder.StringDecoderState;
 import o.ClassResolver;
+import common.AppUtils;
 import o.EventDispatcher;
 import o.ValueChangeEvent;
-import util.MapUtils;
 import util.VCardItem;
 import util.VCardName;
 import util.VCardParser;
-import util.ValueParser;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
@@ -387,20 +386,20 @@ public class TalkInfo extends ItemInfo implements Serializable {
 				// current values, so this merges into the object rather than resetting it. Numeric
 				// values are parsed from their toString form.
 				if (null != map.get("idx")) {
-					idx = ValueParser.toLong((Object) map.get("idx").toString());
+					idx = AppUtils.toLong((Object) map.get("idx").toString());
 				}
 				if (null != map.get("roomidx")) {
 					roomidx = map.get("roomidx").toString();
 				}
 				if (null == map.get("didx")) {
 				} else {
-					didx = ValueParser.toLong((Object) map.get("didx").toString());
+					didx = AppUtils.toLong((Object) map.get("didx").toString());
 				}
 				if (null != map.get("delidx")) {
-					delidx = ValueParser.toLong((Object) map.get("delidx").toString());
+					delidx = AppUtils.toLong((Object) map.get("delidx").toString());
 				}
 				if (null != map.get("lastidx")) {
-					lastidx = ValueParser.toLong((Object) map.get("lastidx").toString());
+					lastidx = AppUtils.toLong((Object) map.get("lastidx").toString());
 				}
 				if (null != map.get("type")) {
 					type = map.get("type").toString();
@@ -427,7 +426,7 @@ public class TalkInfo extends ItemInfo implements Serializable {
 					time = map.get("time").toString();
 				}
 				if (null != map.get("pung")) {
-					pung = ValueParser.toInt((Object) map.get("pung").toString());
+					pung = AppUtils.toInt((Object) map.get("pung").toString());
 				}
 				if (null != map.get("url")) {
 					url = map.get("url").toString();
@@ -459,7 +458,7 @@ public class TalkInfo extends ItemInfo implements Serializable {
 					roomname = map.get("roomname").toString();
 				}
 				if (null != map.get("imagerate")) {
-					imagerate = ValueParser.toFloat(map.get("imagerate").toString());
+					imagerate = AppUtils.toFloat(map.get("imagerate").toString());
 				}
 				if (null != map.get("metaData")) {
 					// This goes through setMetaData rather than assigning the field directly.
@@ -475,7 +474,7 @@ public class TalkInfo extends ItemInfo implements Serializable {
 					emoticonId = map.get("emoticonId").toString();
 				}
 				if (null != map.get("metaFlag")) {
-					metaFlag = ValueParser.toInt((Object) map.get("metaFlag").toString());
+					metaFlag = AppUtils.toInt((Object) map.get("metaFlag").toString());
 				}
 				if (null != map.get("mVer")) {
 					mVer = map.get("mVer").toString();
@@ -484,10 +483,10 @@ public class TalkInfo extends ItemInfo implements Serializable {
 					receiver = map.get("receiver").toString();
 				}
 				if (null != map.get("refIdx")) {
-					refIdx = ValueParser.toLong((Object) map.get("refIdx").toString());
+					refIdx = AppUtils.toLong((Object) map.get("refIdx").toString());
 				}
 				if (null != map.get("mediaTime")) {
-					mediaTime = ValueParser.toLong((Object) map.get("mediaTime").toString());
+					mediaTime = AppUtils.toLong((Object) map.get("mediaTime").toString());
 				}
 				if (null != map.get("c_hash")) {
 					c_hash = map.get("c_hash").toString();
@@ -500,17 +499,17 @@ public class TalkInfo extends ItemInfo implements Serializable {
 				// The assignment inside the condition sets pungExpired only when "expired" is
 				// present. This check runs after text, url and thumburl were read, so a true value
 				// clears whatever this same map just supplied.
-				if (null != map.get("expired") && (pungExpired = ValueParser.toBoolean(map.get("expired")))) {
+				if (null != map.get("expired") && (pungExpired = AppUtils.toBoolean(map.get("expired")))) {
 					// 만료된 펑 메시지는 내용을 비운다.
 					text = null;
 					thumburl = null;
 					url = null;
 				}
 				if (null != map.get("redbellidx")) {
-					setRedbellidx(ValueParser.toLong((Object) map.get("redbellidx").toString()));
+					setRedbellidx(AppUtils.toLong((Object) map.get("redbellidx").toString()));
 				}
 				if (null != map.get("reply_idx")) {
-					reply_idx = ValueParser.toLong((Object) map.get("reply_idx").toString());
+					reply_idx = AppUtils.toLong((Object) map.get("reply_idx").toString());
 				}
 			} catch (Exception e) {
 				throw e;
@@ -1590,7 +1589,7 @@ public class TalkInfo extends ItemInfo implements Serializable {
             i = chatReceiverCounter + 115;
             chatItemCounter = i % 128;
             int i3 = i % 2;
-            MapUtils.putAll(map, combinationInfo.toMap());
+            map.putAll(combinationInfo.toMap());
         } else {
             // This runs even when the empty map was added just above, so the net result of null is
             // no "combination" key at all.
@@ -1654,7 +1653,7 @@ public class TalkInfo extends ItemInfo implements Serializable {
         }
 
         if (urlInfo != null) {
-            MapUtils.putAll(map, urlInfo.toMap());
+            map.putAll(urlInfo.toMap());
         } else {
             commonMetaDataMapOrMake.remove("urlInfo");
         }
@@ -1764,7 +1763,7 @@ public class TalkInfo extends ItemInfo implements Serializable {
             i = chatItemCounter + 85;
             chatReceiverCounter = i % 128;
             int i2 = i % 2;
-            MapUtils.putAll(map, liveInfo.toMap());
+            map.putAll(liveInfo.toMap());
         } else {
             commonMetaDataMapOrMake.remove("live");
             i = chatReceiverCounter + 59;
@@ -2324,7 +2323,7 @@ public class TalkInfo extends ItemInfo implements Serializable {
         if (translateInfo != null) {
             int i2 = itemReceiverSlot + 99;
             mediaItemSlot = i2 % 128;
-            MapUtils.putAll(hashMap, translateInfo.toMap());
+            hashMap.putAll(translateInfo.toMap());
             return;
         }
         // Only the key is removed. The "common" entry stays in the list, possibly holding nothing
@@ -2444,7 +2443,7 @@ public class TalkInfo extends ItemInfo implements Serializable {
                 int length = ((Object[]) null).length;
             }
         }
-        MapUtils.putAll(hashMap, new AddressInfo(address, addressLat, addressLng).toMap());
+        hashMap.putAll(new AddressInfo(address, addressLat, addressLng).toMap());
 
         sequenceB = (sequenceA + 3) % 128;
         if (sequenceB % 2 != 0) {
@@ -2757,7 +2756,7 @@ public class TalkInfo extends ItemInfo implements Serializable {
             int i2 = i1 % 2;
             return false;
         }
-        return ValueParser.toBoolean(metaDataMap.get("hide"));
+        return AppUtils.toBoolean(metaDataMap.get("hide"));
     }
 
     public void setBubbleTalk(BubbleMessageInfo bubbleMessageInfo) {
@@ -2785,7 +2784,7 @@ public class TalkInfo extends ItemInfo implements Serializable {
             commonMetaDataMapOrMake.put("bubbleTalk", hashMap);
         }
         if (bubbleMessageInfo != null) {
-            MapUtils.putAll(hashMap, bubbleMessageInfo.toMap());
+            hashMap.putAll(bubbleMessageInfo.toMap());
             int i2 = flowState + 1;
             flowStateNext = i2 % 128;
             if (i2 % 2 != 0) {
@@ -2847,7 +2846,7 @@ public class TalkInfo extends ItemInfo implements Serializable {
             int i3 = flowStateNext + 25;
             flowState = i3 % 128;
             int i4 = i3 % 2;
-            boolean readOnly = ValueParser.toBoolean(metaDataMap.get("readOnly"));
+            boolean readOnly = AppUtils.toBoolean(metaDataMap.get("readOnly"));
             int i5 = flowState + 67;
             flowStateNext = i5 % 128;
             if (i5 % 2 != 0) {
@@ -3417,7 +3416,7 @@ public class TalkInfo extends ItemInfo implements Serializable {
             return;
         }
         // Merges into the map already stored instead of putting a fresh one in its place.
-        MapUtils.putAll(map, fileInfo.toMap());
+        map.putAll(fileInfo.toMap());
         guardStep = (guardState + 35) % 128;
     }
 
@@ -3438,11 +3437,11 @@ public class TalkInfo extends ItemInfo implements Serializable {
         if (mediaInfo != null) {
             guardState = (guardStep + 97) % 128;
             if (guardState % 2 == 0) {
-                MapUtils.putAll(map, mediaInfo.toMap());
+                map.putAll(mediaInfo.toMap());
                 int i3 = 41 / 0;
                 return;
             }
-            MapUtils.putAll(map, mediaInfo.toMap());
+            map.putAll(mediaInfo.toMap());
             return;
         }
         commonMetaDataMapOrMake.remove("media");

@@ -1,5 +1,6 @@
 package com.soldeno.lysn.authentication;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -7,7 +8,6 @@ import android.os.Message;
 import java.util.TimerTask;
 
 import o.CountdownTask;
-import o.getOsMetaDataItem;
 
 /**
  * Bound to the main looper, so countdown ticks from the Timer thread update the model on the main
@@ -23,7 +23,7 @@ public final class ProtectorVerifyViewModel$CountdownHandler extends Handler {
 
     @Override
     public final void handleMessage(Message message) {
-        getOsMetaDataItem.write(message, "");
+        Intrinsics.write(message, "");
         super.handleMessage(message);
         // arg1 carries the remaining seconds and is stored as-is.
         ProtectorVerifyViewModel.getRetryTime(this.countdownModel).RemoteActionCompatParcelizer(Integer.valueOf(message.arg1));

@@ -1,11 +1,11 @@
 package com.soldeno.lysn.authentication;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 
 import o.AppContextHolder;
-import o.getOsMetaDataItem;
 
 /**
  * Receives the result of the code check. It sets the verified state and, on success, stops the
@@ -32,10 +32,10 @@ public final class ProtectorVerifyViewModel$EmailCheckListener implements IOnReq
         this.model.verifyResponse = baseResponse;
         ProtectorVerifyViewModel model2 = this.model;
         // A null response or a ret other than TRUE counts as not verified.
-        model2.mutableVerified.RemoteActionCompatParcelizer(Boolean.valueOf(baseResponse == null ? false : getOsMetaDataItem.write((Object) baseResponse.getRet(), (Object) Boolean.TRUE)));
+        model2.mutableVerified.RemoteActionCompatParcelizer(Boolean.valueOf(baseResponse == null ? false : Intrinsics.write((Object) baseResponse.getRet(), (Object) Boolean.TRUE)));
         // Once verified, the countdown is stopped so it cannot later reset verified to false at
         // zero.
-        if (getOsMetaDataItem.write(this.model.verified.getValue(), Boolean.TRUE)) {
+        if (Intrinsics.write(this.model.verified.getValue(), Boolean.TRUE)) {
             this.model.cancelTimer();
             ProtectorVerifyViewModel.getNextEnabled(this.model).IconCompatParcelizer(Boolean.TRUE);
         }

@@ -1,5 +1,6 @@
 package com.soldeno.lysn.authentication;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Looper;
 import android.util.Base64;
@@ -14,7 +15,6 @@ import java.util.TimerTask;
 
 import o.AppContextHolder;
 import o.CountdownTask;
-import o.getOsMetaDataItem;
 
 /**
  * Receives the send-code result. It surfaces server messages and errors, or, on success, starts
@@ -78,7 +78,7 @@ public final class ProtectorVerifyViewModel$SendCodeListener implements IOnReque
                 decode(substring2, objArr2);
                 string2 = ((String) objArr2[0]).intern();
             }
-            getOsMetaDataItem.MediaBrowserCompat$CustomActionResultReceiver(string2, "");
+            Intrinsics.MediaBrowserCompat$CustomActionResultReceiver(string2, "");
             boolean hasMessage;
             if (string2.length() > 0) {
                 int i4 = sSeed + 33;
@@ -135,7 +135,7 @@ public final class ProtectorVerifyViewModel$SendCodeListener implements IOnReque
                     decode(substring, objArr);
                     string = ((String) objArr[0]).intern();
                 }
-                getOsMetaDataItem.MediaBrowserCompat$CustomActionResultReceiver(string, "");
+                Intrinsics.MediaBrowserCompat$CustomActionResultReceiver(string, "");
                 if (string.length() > 0) {
                     ProtectorVerifyViewModel.getErrorMessage(this.val$model).IconCompatParcelizer(string);
                     return;
@@ -147,10 +147,10 @@ public final class ProtectorVerifyViewModel$SendCodeListener implements IOnReque
         this.val$model.sendCodeResponse = baseResponse;
         ProtectorVerifyViewModel protectorVerifyViewModel = this.val$model;
         if (baseResponse != null) {
-            z2 = getOsMetaDataItem.write(baseResponse.getRet(), Boolean.TRUE);
+            z2 = Intrinsics.write(baseResponse.getRet(), Boolean.TRUE);
         }
         protectorVerifyViewModel.updateSendState(z2);
-        if (getOsMetaDataItem.write(this.val$model.sendSucceeded.getValue(), Boolean.TRUE)) {
+        if (Intrinsics.write(this.val$model.sendSucceeded.getValue(), Boolean.TRUE)) {
             ProtectorVerifyViewModel.getRequestEnabled(this.val$model).IconCompatParcelizer(Boolean.FALSE);
             ProtectorVerifyViewModel.getCodeRequested(this.val$model).IconCompatParcelizer(Boolean.TRUE);
             ProtectorVerifyViewModel protectorVerifyViewModel2 = this.val$model;

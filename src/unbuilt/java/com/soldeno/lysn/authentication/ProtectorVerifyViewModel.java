@@ -1,5 +1,14 @@
 package com.soldeno.lysn.authentication;
 
+import retrofit2.Call;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import javax.inject.Inject;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.Intent;
 import android.text.SpannableString;
@@ -24,7 +33,6 @@ import java.util.HashMap;
 import java.util.Timer;
 
 import o.AllAgreedObserver;
-import o.ApiCall;
 import o.AppContainer;
 import o.AppContextHolder;
 import o.CountdownTask;
@@ -38,14 +46,6 @@ import o.ReflectionHelper;
 import o.SendCodeCallback;
 import o.TermsAgreedObserver;
 import o.WebViewActivity;
-import o.callOnClientPopupClose;
-import o.drawableHotspotChanged;
-import o.getOsMetaDataItem;
-import o.getShowText;
-import o.setOffStateDescriptionOnRAndAbove;
-import o.setSwitchTypefaceByIndex;
-import o.startDispatchingItemsChanged;
-import o.subscriptionOnHoldPopup;
 import common.AppUtils;
 
 /**
@@ -54,73 +54,73 @@ import common.AppUtils;
  * through a LiveData field that refers to the same object, so writing the mutable one updates what
  * observers see.
  */
-public final class ProtectorVerifyViewModel extends drawableHotspotChanged {
-    private final getShowText savedStateHandle;
+public final class ProtectorVerifyViewModel extends ViewModel {
+    private final SavedStateHandle savedStateHandle;
     public final Integer mode;
-    public final setOffStateDescriptionOnRAndAbove<String> mutableEmail;
+    public final MutableLiveData<String> mutableEmail;
     public final LiveData<String> email;
-    public final setOffStateDescriptionOnRAndAbove<String> mutablePassword;
+    public final MutableLiveData<String> mutablePassword;
     public final LiveData<String> password;
-    public final setOffStateDescriptionOnRAndAbove<String> mutableCode;
+    public final MutableLiveData<String> mutableCode;
     public final LiveData<String> code;
     public String emailCodeInput = "";
-    private final setOffStateDescriptionOnRAndAbove<Boolean> mutableEmailEnabled;
+    private final MutableLiveData<Boolean> mutableEmailEnabled;
     public final LiveData<Boolean> emailEnabled;
-    private final setOffStateDescriptionOnRAndAbove<Boolean> mutablePasswordEnabled;
+    private final MutableLiveData<Boolean> mutablePasswordEnabled;
     public final LiveData<Boolean> passwordEnabled;
-    private final setOffStateDescriptionOnRAndAbove<Boolean> mutableCodeEnabled;
+    private final MutableLiveData<Boolean> mutableCodeEnabled;
     public final LiveData<Boolean> codeEnabled;
-    public final setSwitchTypefaceByIndex<Boolean> emailValid;
-    public final setSwitchTypefaceByIndex<Boolean> passwordValid;
-    public final setOffStateDescriptionOnRAndAbove<Boolean> mutableStepChanged;
+    public final MediatorLiveData<Boolean> emailValid;
+    public final MediatorLiveData<Boolean> passwordValid;
+    public final MutableLiveData<Boolean> mutableStepChanged;
     public final LiveData<Boolean> stepChanged;
-    public final setOffStateDescriptionOnRAndAbove<Boolean> mutableRequesting;
+    public final MutableLiveData<Boolean> mutableRequesting;
     public final LiveData<Boolean> requesting;
-    private final setOffStateDescriptionOnRAndAbove<Integer> mutableRetryTime;
+    private final MutableLiveData<Integer> mutableRetryTime;
     public final LiveData<Integer> retryTime;
-    public final setOffStateDescriptionOnRAndAbove<Boolean> mutableLoading;
+    public final MutableLiveData<Boolean> mutableLoading;
     public final LiveData<Boolean> loading;
-    public final setOffStateDescriptionOnRAndAbove<Boolean> mutableCodeSent;
+    public final MutableLiveData<Boolean> mutableCodeSent;
     public final LiveData<Boolean> codeSent;
-    public final setOffStateDescriptionOnRAndAbove<Boolean> mutableVerifyEnabled;
+    public final MutableLiveData<Boolean> mutableVerifyEnabled;
     private final LiveData<Boolean> allAgreedA;
-    private final setOffStateDescriptionOnRAndAbove<Boolean> allAgreedMutableA;
+    private final MutableLiveData<Boolean> allAgreedMutableA;
     private final LiveData<Boolean> allAgreedB;
-    public final setOffStateDescriptionOnRAndAbove<Boolean> mutableAgreedB;
+    public final MutableLiveData<Boolean> mutableAgreedB;
     private final LiveData<Boolean> allAgreedC;
-    public final setSwitchTypefaceByIndex<Boolean> agreedAll;
-    private final setOffStateDescriptionOnRAndAbove<String> mutableToastMessage;
+    public final MediatorLiveData<Boolean> agreedAll;
+    private final MutableLiveData<String> mutableToastMessage;
     public final LiveData<String> toastMessage;
-    private final setOffStateDescriptionOnRAndAbove<String> mutableErrorMessage;
+    private final MutableLiveData<String> mutableErrorMessage;
     public final LiveData<String> errorMessage;
-    private final setOffStateDescriptionOnRAndAbove<Boolean> mutableNextEnabled;
+    private final MutableLiveData<Boolean> mutableNextEnabled;
     public final LiveData<Boolean> nextEnabled;
-    public final setOffStateDescriptionOnRAndAbove<String> mutableInfoMessage;
+    public final MutableLiveData<String> mutableInfoMessage;
     public final LiveData<String> infoMessage;
-    private final setOffStateDescriptionOnRAndAbove<Boolean> mutableSignUpDone;
+    private final MutableLiveData<Boolean> mutableSignUpDone;
     public final LiveData<Boolean> signUpDone;
-    private final setOffStateDescriptionOnRAndAbove<Boolean> mutableCodeRequested;
+    private final MutableLiveData<Boolean> mutableCodeRequested;
     public final LiveData<Boolean> codeRequested;
-    private final setOffStateDescriptionOnRAndAbove<Boolean> mutableRequestEnabled;
+    private final MutableLiveData<Boolean> mutableRequestEnabled;
     public final LiveData<Boolean> requestEnabled;
-    private final setOffStateDescriptionOnRAndAbove<Boolean> mutableSendSucceeded;
+    private final MutableLiveData<Boolean> mutableSendSucceeded;
     public final LiveData<Boolean> sendSucceeded;
-    public final setOffStateDescriptionOnRAndAbove<Boolean> mutableVerified;
+    public final MutableLiveData<Boolean> mutableVerified;
     public final LiveData<Boolean> verified;
     private final HashMap<Integer, Boolean> stepStates;
-    private final setOffStateDescriptionOnRAndAbove<Boolean> mutableStep0;
+    private final MutableLiveData<Boolean> mutableStep0;
     public final LiveData<Boolean> step0;
-    private final setOffStateDescriptionOnRAndAbove<Boolean> mutableStep1;
+    private final MutableLiveData<Boolean> mutableStep1;
     public final LiveData<Boolean> step1;
-    private final setOffStateDescriptionOnRAndAbove<Boolean> mutableStep2;
+    private final MutableLiveData<Boolean> mutableStep2;
     public final LiveData<Boolean> step2;
-    private final setOffStateDescriptionOnRAndAbove<Boolean> mutableStep3;
+    private final MutableLiveData<Boolean> mutableStep3;
     public final LiveData<Boolean> step3;
-    private final setOffStateDescriptionOnRAndAbove<Boolean> mutableStep4;
+    private final MutableLiveData<Boolean> mutableStep4;
     public final LiveData<Boolean> step4;
-    private final setOffStateDescriptionOnRAndAbove<Boolean> mutableStep5;
+    private final MutableLiveData<Boolean> mutableStep5;
     public final LiveData<Boolean> step5;
-    private final setOffStateDescriptionOnRAndAbove<Intent> mutableIntent;
+    private final MutableLiveData<Intent> mutableIntent;
     public final LiveData<Intent> intent;
 
     public BaseResponse sendCodeResponse;
@@ -132,142 +132,142 @@ public final class ProtectorVerifyViewModel extends drawableHotspotChanged {
     private static int sOffset;
     private static byte XOR_KEY;
 
-    public static final setOffStateDescriptionOnRAndAbove getLoading(ProtectorVerifyViewModel model) {
+    public static final MutableLiveData getLoading(ProtectorVerifyViewModel model) {
         return model.mutableLoading;
     }
 
-    public static final setOffStateDescriptionOnRAndAbove getNextEnabled(ProtectorVerifyViewModel model) {
+    public static final MutableLiveData getNextEnabled(ProtectorVerifyViewModel model) {
         return model.mutableNextEnabled;
     }
 
-    public static final setOffStateDescriptionOnRAndAbove getRetryTime(ProtectorVerifyViewModel model) {
+    public static final MutableLiveData getRetryTime(ProtectorVerifyViewModel model) {
         return model.mutableRetryTime;
     }
 
-    public static final setOffStateDescriptionOnRAndAbove getSignUpDone(ProtectorVerifyViewModel model) {
+    public static final MutableLiveData getSignUpDone(ProtectorVerifyViewModel model) {
         return model.mutableSignUpDone;
     }
 
-    public static final setOffStateDescriptionOnRAndAbove getErrorMessage(ProtectorVerifyViewModel model) {
+    public static final MutableLiveData getErrorMessage(ProtectorVerifyViewModel model) {
         return model.mutableErrorMessage;
     }
 
-    public static final setOffStateDescriptionOnRAndAbove getToastMessage(ProtectorVerifyViewModel model) {
+    public static final MutableLiveData getToastMessage(ProtectorVerifyViewModel model) {
         return model.mutableToastMessage;
     }
 
-    public static final setOffStateDescriptionOnRAndAbove getRequesting(ProtectorVerifyViewModel model) {
+    public static final MutableLiveData getRequesting(ProtectorVerifyViewModel model) {
         return model.mutableRequesting;
     }
 
-    public static final setOffStateDescriptionOnRAndAbove getCodeRequested(ProtectorVerifyViewModel model) {
+    public static final MutableLiveData getCodeRequested(ProtectorVerifyViewModel model) {
         return model.mutableCodeRequested;
     }
 
-    public static final setOffStateDescriptionOnRAndAbove getRequestEnabled(ProtectorVerifyViewModel model) {
+    public static final MutableLiveData getRequestEnabled(ProtectorVerifyViewModel model) {
         return model.mutableRequestEnabled;
     }
 
-    @callOnClientPopupClose
-    public ProtectorVerifyViewModel(getShowText savedStateHandle) {
+    @Inject
+    public ProtectorVerifyViewModel(SavedStateHandle savedStateHandle) {
         super();
-        getOsMetaDataItem.write(savedStateHandle, "");
+        Intrinsics.write(savedStateHandle, "");
         this.savedStateHandle = savedStateHandle;
         // Mode may be absent and so null. Only the value 2 routes requestCode to the protector
         // endpoint; anything else uses the sign-up endpoint.
         this.mode = (Integer) savedStateHandle.write.get("mode");
-        setOffStateDescriptionOnRAndAbove<String> mutableEmail = new setOffStateDescriptionOnRAndAbove<>();
+        MutableLiveData<String> mutableEmail = new MutableLiveData<>();
         this.mutableEmail = mutableEmail;
         this.email = mutableEmail;
-        setOffStateDescriptionOnRAndAbove<String> mutablePassword = new setOffStateDescriptionOnRAndAbove<>();
+        MutableLiveData<String> mutablePassword = new MutableLiveData<>();
         this.mutablePassword = mutablePassword;
         this.password = mutablePassword;
-        setOffStateDescriptionOnRAndAbove<String> mutableCode = new setOffStateDescriptionOnRAndAbove<>();
+        MutableLiveData<String> mutableCode = new MutableLiveData<>();
         this.mutableCode = mutableCode;
         this.code = mutableCode;
         // Only the email input starts enabled. Password and code start disabled until
         // setStepEnabled turns them on.
         Boolean bool = Boolean.TRUE;
-        setOffStateDescriptionOnRAndAbove<Boolean> mutableLiveData = new setOffStateDescriptionOnRAndAbove<>(bool);
+        MutableLiveData<Boolean> mutableLiveData = new MutableLiveData<>(bool);
         this.mutableEmailEnabled = mutableLiveData;
         this.emailEnabled = mutableLiveData;
         Boolean bool2 = Boolean.FALSE;
-        setOffStateDescriptionOnRAndAbove<Boolean> mutableLiveData2 = new setOffStateDescriptionOnRAndAbove<>(bool2);
+        MutableLiveData<Boolean> mutableLiveData2 = new MutableLiveData<>(bool2);
         this.mutablePasswordEnabled = mutableLiveData2;
         this.passwordEnabled = mutableLiveData2;
-        setOffStateDescriptionOnRAndAbove<Boolean> mutableLiveData3 = new setOffStateDescriptionOnRAndAbove<>(bool2);
+        MutableLiveData<Boolean> mutableLiveData3 = new MutableLiveData<>(bool2);
         this.mutableCodeEnabled = mutableLiveData3;
         this.codeEnabled = mutableLiveData3;
         // emailValid takes the email text and the email enabled flag as its two sources. Its value
         // comes from isEmailValid, so it needs both.
-        setSwitchTypefaceByIndex<Boolean> mediatorLiveData = new setSwitchTypefaceByIndex<>();
+        MediatorLiveData<Boolean> mediatorLiveData = new MediatorLiveData<>();
         mediatorLiveData.write(this.email, new EmailTextObserver(mediatorLiveData, this));
         mediatorLiveData.write(this.emailEnabled, new EmailValidObserver(mediatorLiveData, this));
         this.emailValid = mediatorLiveData;
-        setSwitchTypefaceByIndex<Boolean> mediatorLiveData2 = new setSwitchTypefaceByIndex<>();
+        MediatorLiveData<Boolean> mediatorLiveData2 = new MediatorLiveData<>();
         mediatorLiveData2.write(this.password, new PasswordTextObserver(mediatorLiveData2, this));
         mediatorLiveData2.write(this.passwordEnabled, new ProtectorVerifyObserver(mediatorLiveData2, this));
         this.passwordValid = mediatorLiveData2;
-        setOffStateDescriptionOnRAndAbove<Boolean> mutableLiveData4 = new setOffStateDescriptionOnRAndAbove<>();
+        MutableLiveData<Boolean> mutableLiveData4 = new MutableLiveData<>();
         this.mutableStepChanged = mutableLiveData4;
         this.stepChanged = mutableLiveData4;
-        setOffStateDescriptionOnRAndAbove<Boolean> mutableLiveData5 = new setOffStateDescriptionOnRAndAbove<>();
+        MutableLiveData<Boolean> mutableLiveData5 = new MutableLiveData<>();
         this.mutableRequesting = mutableLiveData5;
         this.requesting = mutableLiveData5;
-        setOffStateDescriptionOnRAndAbove<Integer> mutableLiveData6 = new setOffStateDescriptionOnRAndAbove<>();
+        MutableLiveData<Integer> mutableLiveData6 = new MutableLiveData<>();
         this.mutableRetryTime = mutableLiveData6;
         this.retryTime = mutableLiveData6;
-        setOffStateDescriptionOnRAndAbove<Boolean> mutableLiveData7 = new setOffStateDescriptionOnRAndAbove<>();
+        MutableLiveData<Boolean> mutableLiveData7 = new MutableLiveData<>();
         this.mutableLoading = mutableLiveData7;
         this.loading = mutableLiveData7;
-        setOffStateDescriptionOnRAndAbove<Boolean> mutableLiveData8 = new setOffStateDescriptionOnRAndAbove<>();
+        MutableLiveData<Boolean> mutableLiveData8 = new MutableLiveData<>();
         this.mutableCodeSent = mutableLiveData8;
         this.codeSent = mutableLiveData8;
-        setOffStateDescriptionOnRAndAbove<Boolean> mutableLiveData9 = new setOffStateDescriptionOnRAndAbove<>();
+        MutableLiveData<Boolean> mutableLiveData9 = new MutableLiveData<>();
         // mutableVerifyEnabled and allAgreedA are one object. Clearing field 0 therefore also
         // turns off the first input of agreedAll.
         this.mutableVerifyEnabled = mutableLiveData9;
         this.allAgreedA = mutableLiveData9;
-        setOffStateDescriptionOnRAndAbove<Boolean> mutableLiveData10 = new setOffStateDescriptionOnRAndAbove<>();
+        MutableLiveData<Boolean> mutableLiveData10 = new MutableLiveData<>();
         this.allAgreedMutableA = mutableLiveData10;
         this.allAgreedB = mutableLiveData10;
-        setOffStateDescriptionOnRAndAbove<Boolean> mutableLiveData11 = new setOffStateDescriptionOnRAndAbove<>();
+        MutableLiveData<Boolean> mutableLiveData11 = new MutableLiveData<>();
         this.mutableAgreedB = mutableLiveData11;
         this.allAgreedC = mutableLiveData11;
         // agreedAll has four sources: allAgreedA, codeSent, allAgreedB and allAgreedC.
         // areAllAgreed requires every one of them.
-        setSwitchTypefaceByIndex<Boolean> mediatorLiveData3 = new setSwitchTypefaceByIndex<>();
+        MediatorLiveData<Boolean> mediatorLiveData3 = new MediatorLiveData<>();
         mediatorLiveData3.write(this.allAgreedA, new AllAgreedObserver(mediatorLiveData3, this));
         mediatorLiveData3.write(this.codeSent, new TermsAgreedObserver(mediatorLiveData3, this));
         mediatorLiveData3.write(this.allAgreedB, new PrivacyAgreedObserver(mediatorLiveData3, this));
         mediatorLiveData3.write(this.allAgreedC, new MarketingAgreedObserver(mediatorLiveData3, this));
         this.agreedAll = mediatorLiveData3;
-        setOffStateDescriptionOnRAndAbove<String> mutableLiveData12 = new setOffStateDescriptionOnRAndAbove<>();
+        MutableLiveData<String> mutableLiveData12 = new MutableLiveData<>();
         this.mutableToastMessage = mutableLiveData12;
         this.toastMessage = mutableLiveData12;
-        setOffStateDescriptionOnRAndAbove<String> mutableLiveData13 = new setOffStateDescriptionOnRAndAbove<>();
+        MutableLiveData<String> mutableLiveData13 = new MutableLiveData<>();
         this.mutableErrorMessage = mutableLiveData13;
         this.errorMessage = mutableLiveData13;
-        setOffStateDescriptionOnRAndAbove<Boolean> mutableLiveData14 = new setOffStateDescriptionOnRAndAbove<>();
+        MutableLiveData<Boolean> mutableLiveData14 = new MutableLiveData<>();
         this.mutableNextEnabled = mutableLiveData14;
         this.nextEnabled = mutableLiveData14;
-        setOffStateDescriptionOnRAndAbove<String> mutableLiveData15 = new setOffStateDescriptionOnRAndAbove<>();
+        MutableLiveData<String> mutableLiveData15 = new MutableLiveData<>();
         this.mutableInfoMessage = mutableLiveData15;
         this.infoMessage = mutableLiveData15;
-        setOffStateDescriptionOnRAndAbove<Boolean> mutableLiveData16 = new setOffStateDescriptionOnRAndAbove<>();
+        MutableLiveData<Boolean> mutableLiveData16 = new MutableLiveData<>();
         this.mutableSignUpDone = mutableLiveData16;
         this.signUpDone = mutableLiveData16;
-        setOffStateDescriptionOnRAndAbove<Boolean> mutableLiveData17 = new setOffStateDescriptionOnRAndAbove<>();
+        MutableLiveData<Boolean> mutableLiveData17 = new MutableLiveData<>();
         this.mutableCodeRequested = mutableLiveData17;
         this.codeRequested = mutableLiveData17;
         // Requesting a code starts enabled. A successful send turns it off.
-        setOffStateDescriptionOnRAndAbove<Boolean> mutableLiveData18 = new setOffStateDescriptionOnRAndAbove<>(bool);
+        MutableLiveData<Boolean> mutableLiveData18 = new MutableLiveData<>(bool);
         this.mutableRequestEnabled = mutableLiveData18;
         this.requestEnabled = mutableLiveData18;
-        setOffStateDescriptionOnRAndAbove<Boolean> mutableLiveData19 = new setOffStateDescriptionOnRAndAbove<>();
+        MutableLiveData<Boolean> mutableLiveData19 = new MutableLiveData<>();
         this.mutableSendSucceeded = mutableLiveData19;
         this.sendSucceeded = mutableLiveData19;
-        setOffStateDescriptionOnRAndAbove<Boolean> mutableLiveData20 = new setOffStateDescriptionOnRAndAbove<>();
+        MutableLiveData<Boolean> mutableLiveData20 = new MutableLiveData<>();
         this.mutableVerified = mutableLiveData20;
         this.verified = mutableLiveData20;
         // Only the five individual boxes (keys 0 to 4) are tracked here. Step 5 is the "all" box
@@ -279,25 +279,25 @@ public final class ProtectorVerifyViewModel extends drawableHotspotChanged {
         hashMap.put(3, bool2);
         hashMap.put(4, bool2);
         this.stepStates = hashMap;
-        setOffStateDescriptionOnRAndAbove<Boolean> mutableLiveData21 = new setOffStateDescriptionOnRAndAbove<>(bool2);
+        MutableLiveData<Boolean> mutableLiveData21 = new MutableLiveData<>(bool2);
         this.mutableStep0 = mutableLiveData21;
         this.step0 = mutableLiveData21;
-        setOffStateDescriptionOnRAndAbove<Boolean> mutableLiveData22 = new setOffStateDescriptionOnRAndAbove<>(bool2);
+        MutableLiveData<Boolean> mutableLiveData22 = new MutableLiveData<>(bool2);
         this.mutableStep1 = mutableLiveData22;
         this.step1 = mutableLiveData22;
-        setOffStateDescriptionOnRAndAbove<Boolean> mutableLiveData23 = new setOffStateDescriptionOnRAndAbove<>(bool2);
+        MutableLiveData<Boolean> mutableLiveData23 = new MutableLiveData<>(bool2);
         this.mutableStep2 = mutableLiveData23;
         this.step2 = mutableLiveData23;
-        setOffStateDescriptionOnRAndAbove<Boolean> mutableLiveData24 = new setOffStateDescriptionOnRAndAbove<>(bool2);
+        MutableLiveData<Boolean> mutableLiveData24 = new MutableLiveData<>(bool2);
         this.mutableStep3 = mutableLiveData24;
         this.step3 = mutableLiveData24;
-        setOffStateDescriptionOnRAndAbove<Boolean> mutableLiveData25 = new setOffStateDescriptionOnRAndAbove<>(bool2);
+        MutableLiveData<Boolean> mutableLiveData25 = new MutableLiveData<>(bool2);
         this.mutableStep4 = mutableLiveData25;
         this.step4 = mutableLiveData25;
-        setOffStateDescriptionOnRAndAbove<Boolean> mutableLiveData26 = new setOffStateDescriptionOnRAndAbove<>(bool2);
+        MutableLiveData<Boolean> mutableLiveData26 = new MutableLiveData<>(bool2);
         this.mutableStep5 = mutableLiveData26;
         this.step5 = mutableLiveData26;
-        setOffStateDescriptionOnRAndAbove<Intent> mutableLiveData27 = new setOffStateDescriptionOnRAndAbove<>();
+        MutableLiveData<Intent> mutableLiveData27 = new MutableLiveData<>();
         this.mutableIntent = mutableLiveData27;
         this.intent = mutableLiveData27;
     }
@@ -343,10 +343,10 @@ public final class ProtectorVerifyViewModel extends drawableHotspotChanged {
      * null and fails.
      */
     private final boolean areAllAgreed() {
-        return getOsMetaDataItem.write(this.allAgreedA.getValue(), Boolean.TRUE) &&
-               getOsMetaDataItem.write(this.codeSent.getValue(), Boolean.TRUE) &&
-               getOsMetaDataItem.write(this.allAgreedB.getValue(), Boolean.TRUE) &&
-               getOsMetaDataItem.write(this.allAgreedC.getValue(), Boolean.TRUE);
+        return Intrinsics.write(this.allAgreedA.getValue(), Boolean.TRUE) &&
+               Intrinsics.write(this.codeSent.getValue(), Boolean.TRUE) &&
+               Intrinsics.write(this.allAgreedB.getValue(), Boolean.TRUE) &&
+               Intrinsics.write(this.allAgreedC.getValue(), Boolean.TRUE);
     }
 
     /**
@@ -382,7 +382,7 @@ public final class ProtectorVerifyViewModel extends drawableHotspotChanged {
      * step 1 resets codeSent, so agreedAll becomes false either way.
      */
     public final void clearField(int step, EditText editText) {
-        getOsMetaDataItem.write(editText, "");
+        Intrinsics.write(editText, "");
         editText.setText("");
         if (step == 0) {
             this.mutableEmail.RemoteActionCompatParcelizer("");
@@ -468,7 +468,7 @@ public final class ProtectorVerifyViewModel extends drawableHotspotChanged {
             int counter2 = sOffset + 41;
             sSeed = counter2 % 128;
             int parity2 = counter2 % 2;
-            subscriptionOnHoldPopup unit = null;
+            Unit unit = null;
             // The countdown runs down from 600. For example, remaining 570 means 30 seconds have
             // elapsed, so the retry is refused; remaining 530 means 70 seconds, so it goes
             // through.
@@ -490,7 +490,7 @@ public final class ProtectorVerifyViewModel extends drawableHotspotChanged {
                     this.mutableErrorMessage.IconCompatParcelizer(string);
                     return;
                 }
-                unit = subscriptionOnHoldPopup.write;
+                unit = Unit.write;
             }
             // With no countdown value yet, a retry is dropped silently.
             if (unit == null) {
@@ -507,7 +507,7 @@ public final class ProtectorVerifyViewModel extends drawableHotspotChanged {
             String account = currentUserAccount();
             // When the address equals the signed-in account, no request is sent and any earlier
             // response is discarded.
-            if (account.length() > 0 && getOsMetaDataItem.write((Object) account, (Object) email)) {
+            if (account.length() > 0 && Intrinsics.write((Object) account, (Object) email)) {
                 int counter3 = sSeed + 103;
                 sOffset = counter3 % 128;
                 if (counter3 % 2 != 0) {
@@ -537,18 +537,18 @@ public final class ProtectorVerifyViewModel extends drawableHotspotChanged {
             RequestPostAuthSendEmailCode request = new RequestPostAuthSendEmailCode(email,
                     UserModelKt.getFORK_EMAIL_AUTH_TYPE_MOIM_PROTECTOR());
             AppContainer container = AppContainer.Companion.getInstance();
-            getOsMetaDataItem.write(request, "");
-            getOsMetaDataItem.write(listener, "");
+            Intrinsics.write(request, "");
+            Intrinsics.write(listener, "");
             Object service = container.authApi.getValue();
-            getOsMetaDataItem.MediaBrowserCompat$CustomActionResultReceiver(service, "");
-            ApiCall call;
+            Intrinsics.MediaBrowserCompat$CustomActionResultReceiver(service, "");
+            Call call;
             try {
                 // The service class is resolved at runtime and its method looked up by name.
                 Object[] args = {request};
                 // Any failure from invoke is rethrown unchecked. When it carries a cause, such as
                 // the target's own exception wrapped in InvocationTargetException, the cause is
                 // what propagates.
-                call = (ApiCall) ((Class) ReflectionHelper.resolveClass((char) (21827 - TextUtils.getOffsetBefore("", 0)),
+                call = (Call) ((Class) ReflectionHelper.resolveClass((char) (21827 - TextUtils.getOffsetBefore("", 0)),
                         20 - TextUtils.indexOf("", "", 0, 0), TextUtils.lastIndexOf("", '0', 0, 0) + 1))
                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", RequestPostAuthSendEmailCode.class)
                         .invoke(service, args);
@@ -650,10 +650,10 @@ public final class ProtectorVerifyViewModel extends drawableHotspotChanged {
         } else {
             string = context.getString(R.string.authentication_protector_first_term);
         }
-        getOsMetaDataItem.MediaBrowserCompat$CustomActionResultReceiver(string, "");
+        Intrinsics.MediaBrowserCompat$CustomActionResultReceiver(string, "");
         SpannableString spannableString = new SpannableString(string);
         spannableString.setSpan(new UnderlineSpan(), 0, string.length(), 33);
-        spannableString.setSpan(new ForegroundColorSpan(startDispatchingItemsChanged.write(context, R.color.purple_4B5CE2)), 0, string.length(), 33);
+        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.write(context, R.color.purple_4B5CE2)), 0, string.length(), 33);
         return spannableString;
     }
 
@@ -681,9 +681,9 @@ public final class ProtectorVerifyViewModel extends drawableHotspotChanged {
     /**
      * Pushes a freshly computed isPasswordValid result into the given mediator.
      */
-    public static void refreshPasswordValid(setSwitchTypefaceByIndex mediatorLiveData, ProtectorVerifyViewModel protectorVerifyViewModel) {
-        getOsMetaDataItem.write(mediatorLiveData, "");
-        getOsMetaDataItem.write(protectorVerifyViewModel, "");
+    public static void refreshPasswordValid(MediatorLiveData mediatorLiveData, ProtectorVerifyViewModel protectorVerifyViewModel) {
+        Intrinsics.write(mediatorLiveData, "");
+        Intrinsics.write(protectorVerifyViewModel, "");
         mediatorLiveData.RemoteActionCompatParcelizer(Boolean.valueOf(protectorVerifyViewModel.isPasswordValid()));
     }
 
@@ -691,48 +691,48 @@ public final class ProtectorVerifyViewModel extends drawableHotspotChanged {
      * Pushes a freshly computed areAllAgreed result into the given mediator. The similar helpers
      * below do the same for their own checks.
      */
-    public static void refreshAllAgreed(setSwitchTypefaceByIndex mediatorLiveData, ProtectorVerifyViewModel protectorVerifyViewModel) {
-        getOsMetaDataItem.write(mediatorLiveData, "");
-        getOsMetaDataItem.write(protectorVerifyViewModel, "");
+    public static void refreshAllAgreed(MediatorLiveData mediatorLiveData, ProtectorVerifyViewModel protectorVerifyViewModel) {
+        Intrinsics.write(mediatorLiveData, "");
+        Intrinsics.write(protectorVerifyViewModel, "");
         mediatorLiveData.RemoteActionCompatParcelizer(Boolean.valueOf(protectorVerifyViewModel.areAllAgreed()));
     }
 
-    public static void recomputeAllAgreed(setSwitchTypefaceByIndex mediatorLiveData, ProtectorVerifyViewModel protectorVerifyViewModel) {
-        getOsMetaDataItem.write(mediatorLiveData, "");
-        getOsMetaDataItem.write(protectorVerifyViewModel, "");
+    public static void recomputeAllAgreed(MediatorLiveData mediatorLiveData, ProtectorVerifyViewModel protectorVerifyViewModel) {
+        Intrinsics.write(mediatorLiveData, "");
+        Intrinsics.write(protectorVerifyViewModel, "");
         mediatorLiveData.RemoteActionCompatParcelizer(Boolean.valueOf(protectorVerifyViewModel.areAllAgreed()));
     }
 
     /**
      * Pushes a freshly computed isEmailValid result into the given mediator.
      */
-    public static void refreshEmailValid(setSwitchTypefaceByIndex mediatorLiveData, ProtectorVerifyViewModel protectorVerifyViewModel) {
-        getOsMetaDataItem.write(mediatorLiveData, "");
-        getOsMetaDataItem.write(protectorVerifyViewModel, "");
+    public static void refreshEmailValid(MediatorLiveData mediatorLiveData, ProtectorVerifyViewModel protectorVerifyViewModel) {
+        Intrinsics.write(mediatorLiveData, "");
+        Intrinsics.write(protectorVerifyViewModel, "");
         mediatorLiveData.RemoteActionCompatParcelizer(Boolean.valueOf(protectorVerifyViewModel.isEmailValid()));
     }
 
-    public static void recomputeEmailValid(setSwitchTypefaceByIndex mediatorLiveData, ProtectorVerifyViewModel protectorVerifyViewModel) {
-        getOsMetaDataItem.write(mediatorLiveData, "");
-        getOsMetaDataItem.write(protectorVerifyViewModel, "");
+    public static void recomputeEmailValid(MediatorLiveData mediatorLiveData, ProtectorVerifyViewModel protectorVerifyViewModel) {
+        Intrinsics.write(mediatorLiveData, "");
+        Intrinsics.write(protectorVerifyViewModel, "");
         mediatorLiveData.RemoteActionCompatParcelizer(Boolean.valueOf(protectorVerifyViewModel.isEmailValid()));
     }
 
-    public static void recomputePasswordValid(setSwitchTypefaceByIndex mediatorLiveData, ProtectorVerifyViewModel protectorVerifyViewModel) {
-        getOsMetaDataItem.write(mediatorLiveData, "");
-        getOsMetaDataItem.write(protectorVerifyViewModel, "");
+    public static void recomputePasswordValid(MediatorLiveData mediatorLiveData, ProtectorVerifyViewModel protectorVerifyViewModel) {
+        Intrinsics.write(mediatorLiveData, "");
+        Intrinsics.write(protectorVerifyViewModel, "");
         mediatorLiveData.RemoteActionCompatParcelizer(Boolean.valueOf(protectorVerifyViewModel.isPasswordValid()));
     }
 
-    public static void reevaluateAllAgreed(setSwitchTypefaceByIndex mediatorLiveData, ProtectorVerifyViewModel protectorVerifyViewModel) {
-        getOsMetaDataItem.write(mediatorLiveData, "");
-        getOsMetaDataItem.write(protectorVerifyViewModel, "");
+    public static void reevaluateAllAgreed(MediatorLiveData mediatorLiveData, ProtectorVerifyViewModel protectorVerifyViewModel) {
+        Intrinsics.write(mediatorLiveData, "");
+        Intrinsics.write(protectorVerifyViewModel, "");
         mediatorLiveData.RemoteActionCompatParcelizer(Boolean.valueOf(protectorVerifyViewModel.areAllAgreed()));
     }
 
-    public static void updateAllAgreed(setSwitchTypefaceByIndex mediatorLiveData, ProtectorVerifyViewModel protectorVerifyViewModel) {
-        getOsMetaDataItem.write(mediatorLiveData, "");
-        getOsMetaDataItem.write(protectorVerifyViewModel, "");
+    public static void updateAllAgreed(MediatorLiveData mediatorLiveData, ProtectorVerifyViewModel protectorVerifyViewModel) {
+        Intrinsics.write(mediatorLiveData, "");
+        Intrinsics.write(protectorVerifyViewModel, "");
         mediatorLiveData.RemoteActionCompatParcelizer(Boolean.valueOf(protectorVerifyViewModel.areAllAgreed()));
     }
 

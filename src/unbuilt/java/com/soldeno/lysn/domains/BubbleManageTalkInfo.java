@@ -5,7 +5,7 @@ import java.util.Map;
 import com.soldeno.lysn.TalkInfo;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.ValueConverter;
+import common.AppUtils;
 
 /**
  * Talk entry that also carries msg_idx. It reads that key from maps and compares entries on it.
@@ -45,7 +45,7 @@ public final class BubbleManageTalkInfo extends TalkInfo {
                 if (obj != null) {
                     String obj2 = obj.toString();
                     if (obj2 != null) {
-                        setMsg_idx(ValueConverter.toLong(obj2));
+                        setMsg_idx(AppUtils.toLong(obj2));
                     }
                 }
             }

@@ -17,7 +17,7 @@ import java.util.TimeZone;
 
 import common.DataUtils;
 import common.GsonHolder;
-import util.ValueConverter;
+import common.AppUtils;
 
 /**
  * Subscription settings for a bubble talk: flag, start date, per-day input limits and related
@@ -188,14 +188,14 @@ public class BubbleTalk {
      */
     public void putAll(Map<String, Object> map) {
         setSubscribeDT((String) map.get("subscribeDT"));
-        setSubscribeFlag(ValueConverter.toInt(map.get("subscribeFlag")));
+        setSubscribeFlag(AppUtils.toInt(map.get("subscribeFlag")));
         setArtistPauseMsg((String) map.get("artistPauseMsg"));
         setStarUser((List) map.get("starUser"));
         ArrayList arrayList = new ArrayList();
         Object obj = map.get("anniversaryDays");
         if (obj != null && (obj instanceof List)) {
             for (Object obj2 : (List) obj) {
-                int i = ValueConverter.toInt(obj2);
+                int i = AppUtils.toInt(obj2);
                 // Only positive days are kept. Zero and negative values are dropped.
                 if (i > 0) {
                     arrayList.add(Integer.valueOf(i));
@@ -211,11 +211,11 @@ public class BubbleTalk {
                 // Keys and values both pass through toInt, so string keys, as JSON gives them,
                 // become integers. If two keys convert to the same number, the last one iterated
                 // wins.
-                hashMap.put(Integer.valueOf(ValueConverter.toInt(next)), Integer.valueOf(ValueConverter.toInt(map2.get(next))));
+                hashMap.put(Integer.valueOf(AppUtils.toInt(next)), Integer.valueOf(AppUtils.toInt(map2.get(next))));
             }
         }
         setMaxInputLengthMap((Map<Integer, Integer>) hashMap);
-        setResetReplyDay(ValueConverter.toInt(map.get("resetReplyDay")));
+        setResetReplyDay(AppUtils.toInt(map.get("resetReplyDay")));
         setWebCache((String) map.get("webCache"));
         Object obj4 = map.get("starTalkData");
         if (obj4 != null && (obj4 instanceof List)) {
@@ -284,7 +284,7 @@ public class BubbleTalk {
     }
 
     /**
-     * Calendar days from subscribeDT to the time from ManageSetting.write(), counting the start
+     * Calendar days from subscribeDT to the time from ManageSetting.getServerTime(), counting the start
      * day as day 1. Returns 0 when no date is set. Example: subscribed yesterday at 23:00, and now
      * it is 01:00: 1 day apart + 1 = 2.
      */
@@ -294,7 +294,7 @@ public class BubbleTalk {
             return 0;
         }
         Calendar instance = Calendar.getInstance(TimeZone.getDefault());
-        instance.setTimeInMillis(ManageSetting.write());
+        instance.setTimeInMillis(ManageSetting.getServerTime());
         // Calendar fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND. Clearing them
         // moves both ends to local midnight, so the time of day does not affect the count.
         instance.set(11, 0);

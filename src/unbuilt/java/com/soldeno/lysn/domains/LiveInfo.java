@@ -3,7 +3,7 @@ package com.soldeno.lysn.domains;
 import java.util.HashMap;
 import java.util.Map;
 
-import util.ValueConverter;
+import common.AppUtils;
 
 /**
  * Keys absent from the source map keep the defaults: empty id and duration, not ended, and
@@ -39,10 +39,10 @@ public final class LiveInfo {
                 setLiveDuration(String.valueOf(map.get(LIVE_DURATION)));
             }
             if (map.containsKey(LIVE_IS_ENDED)) {
-                setEndedLive(ValueConverter.toBoolean(String.valueOf(map.get(LIVE_IS_ENDED))));
+                setEndedLive(AppUtils.toBoolean(String.valueOf(map.get(LIVE_IS_ENDED))));
             }
             if (map.containsKey(HAS_REPORT)) {
-                setHasReport(ValueConverter.toBoolean(String.valueOf(map.get(HAS_REPORT))));
+                setHasReport(AppUtils.toBoolean(String.valueOf(map.get(HAS_REPORT))));
             }
         }
     }

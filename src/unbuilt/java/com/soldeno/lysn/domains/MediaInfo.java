@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
-import util.ValueConverter;
+import common.AppUtils;
 
 /**
  * fileSize and mediaTime use -1 for not set. mediaType holds TYPE_VIDEO, TYPE_AUDIO or null.
@@ -41,10 +41,10 @@ public class MediaInfo implements Serializable {
         if (map.get(DATA_KEY_MEDIATYPE) != null)
             this.mediaType = map.get(DATA_KEY_MEDIATYPE).toString();
         if (map.get(DATA_KEY_FILESIZE) != null) {
-            this.fileSize = ValueConverter.toLong(map.get(DATA_KEY_FILESIZE));
+            this.fileSize = AppUtils.toLong(map.get(DATA_KEY_FILESIZE));
         }
         if (map.get(DATA_KEY_MEDIATIME) != null)
-            this.mediaTime = ValueConverter.toLong(map.get(DATA_KEY_MEDIATIME));
+            this.mediaTime = AppUtils.toLong(map.get(DATA_KEY_MEDIATIME));
     }
 
     /**

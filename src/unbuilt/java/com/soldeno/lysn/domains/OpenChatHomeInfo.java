@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import util.ValueConverter;
+import common.AppUtils;
 
 public class OpenChatHomeInfo {
     public boolean ret;
@@ -75,7 +75,7 @@ public class OpenChatHomeInfo {
             for(Map map : hashTags) {
                 HashTagInfo hashTagInfo = new HashTagInfo();
                 if(map.get("idx") != null)
-                    hashTagInfo.setIdx(ValueConverter.toInt(map.get("idx").toString()));
+                    hashTagInfo.setIdx(AppUtils.toInt(map.get("idx").toString()));
                 if(map.get("name") != null)
                     hashTagInfo.setName(map.get("name").toString());
                 // Tags without a positive idx, or with a missing or empty name, are dropped.

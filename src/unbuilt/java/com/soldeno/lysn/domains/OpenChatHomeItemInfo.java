@@ -2,7 +2,7 @@ package com.soldeno.lysn.domains;
 
 import java.util.Map;
 
-import util.ValueConverter;
+import common.AppUtils;
 
 public class OpenChatHomeItemInfo extends OpenChatInfo {
     String roomIdx;
@@ -35,11 +35,11 @@ public class OpenChatHomeItemInfo extends OpenChatInfo {
         super.putAll(map);
         Object objRoomIdx = map.get("roomIdx");
         if(objRoomIdx != null) {
-            setRoomIdx(String.valueOf(ValueConverter.toInt(objRoomIdx.toString())));
+            setRoomIdx(String.valueOf(AppUtils.toInt(objRoomIdx.toString())));
         }
         Object objMoimIdx = map.get("moimIdx");
         if(objMoimIdx != null) {
-            setMoimIdx(ValueConverter.toLong(objMoimIdx.toString()));
+            setMoimIdx(AppUtils.toLong(objMoimIdx.toString()));
         }
     }
 

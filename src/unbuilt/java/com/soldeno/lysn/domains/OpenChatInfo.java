@@ -20,7 +20,7 @@ import java.util.Map;
 
 import common.DataUtils;
 import common.GsonHolder;
-import util.ValueParser;
+import common.AppUtils;
 
 /**
  * Open chat room state. List-valued fields are held as JSON strings, the form written to the
@@ -966,27 +966,27 @@ public class OpenChatInfo {
 
         value = map.get("allowOnlyDefaultProfile");
         if (value != null) {
-            setAllowOnlyDefaultProfile(ValueParser.toBoolean(value.toString()));
+            setAllowOnlyDefaultProfile(AppUtils.toBoolean(value.toString()));
         }
 
         value = map.get("allowSearch");
         if (value != null) {
-            setAllowSearch(ValueParser.toBoolean(value.toString()));
+            setAllowSearch(AppUtils.toBoolean(value.toString()));
         }
 
         value = map.get("isAnnouncementOnly");
         if (value != null) {
-            setAnnouncementOnly(ValueParser.toBoolean(value.toString()));
+            setAnnouncementOnly(AppUtils.toBoolean(value.toString()));
         }
 
         value = map.get("participantCount");
         if (value != null) {
-            setParticipantCount(ValueParser.toInt(value.toString()));
+            setParticipantCount(AppUtils.toInt(value.toString()));
         }
 
         value = map.get("maxParticipantCount");
         if (value != null) {
-            setMaxParticipantCount(ValueParser.toInt(value.toString()));
+            setMaxParticipantCount(AppUtils.toInt(value.toString()));
         }
 
         value = map.get("manager");
@@ -1020,7 +1020,7 @@ public class OpenChatInfo {
 
         value = map.get("passwordRequire");
         if (value != null) {
-            setPasswordRequire(ValueParser.toBoolean(value.toString()));
+            setPasswordRequire(AppUtils.toBoolean(value.toString()));
         }
 
         value = map.get("activeOpenedUser");
@@ -1079,7 +1079,7 @@ public class OpenChatInfo {
 
         value = map.get("moimIdx");
         if (value != null) {
-            moimIdx = ValueParser.toLong(value.toString());
+            moimIdx = AppUtils.toLong(value.toString());
         }
 
         value = map.get("stopped");
@@ -1103,7 +1103,7 @@ public class OpenChatInfo {
         // The server key "openChatStatus" maps to the status field.
         value = map.get("openChatStatus");
         if (value != null) {
-            setStatus(ValueParser.toInt(value));
+            setStatus(AppUtils.toInt(value));
         }
 
         value = map.get("openChatBanWords");
@@ -1120,7 +1120,7 @@ public class OpenChatInfo {
 
         value = map.get("maxInputLength");
         if (value != null) {
-            setMaxInputLength(ValueParser.toInt(value));
+            setMaxInputLength(AppUtils.toInt(value));
         }
 
         value = map.get("starChat");
@@ -1467,6 +1467,14 @@ public class OpenChatInfo {
     }
 
     @Nullable
+    public StarChatInfo getStarChatInfo() {
+        return starChat;
+    }
+
+    public void setStarChatInfo(StarChatInfo starChat) {
+        this.starChat = starChat;
+    }
+
     public BubbleTalk getBubbleTalk() {
         return bubbleTalk;
     }

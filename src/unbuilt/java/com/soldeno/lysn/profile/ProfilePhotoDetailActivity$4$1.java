@@ -1,5 +1,8 @@
 package com.soldeno.lysn.profile;
 
+import o.MessageDialog;
+import o.DialogItem;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.soldeno.lysn.data.UserRepository;
@@ -10,20 +13,17 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import common.ActionSheetDialog;
-import common.MenuItem;
-import common.Preconditions;
 import common.Resource;
 
 /**
  * First menu action (dontalk_multi_profile_detail_bg_set). It moves the current page's profile to
  * the front of the list and sends the new order.
  */
-final class ProfilePhotoDetailActivity$4$1 implements MenuItem.OnSelectListener {
+final class ProfilePhotoDetailActivity$4$1 implements DialogItem.OnSelectListener {
     private ProfilePhotoDetailActivity$4 parent;
-    private ActionSheetDialog key;
+    private MessageDialog key;
 
-    ProfilePhotoDetailActivity$4$1(ProfilePhotoDetailActivity$4 parent, ActionSheetDialog key) {
+    ProfilePhotoDetailActivity$4$1(ProfilePhotoDetailActivity$4 parent, MessageDialog key) {
         this.parent = parent;
         this.key = key;
     }
@@ -48,7 +48,7 @@ final class ProfilePhotoDetailActivity$4$1 implements MenuItem.OnSelectListener 
                 // fewer than two profiles or an index out of range, null is sent instead.
                 if (arrayList.size() >= 2 && arrayList.size() > i && i >= 0) {
                     Object remove = arrayList.remove(i);
-                    Preconditions.checkNotNull(remove, "");
+                    Intrinsics.checkNotNull(remove, "");
                     arrayList.add(0, (MultiProfile) remove);
                     reordered = arrayList;
                 } else {

@@ -1,20 +1,20 @@
 package com.soldeno.lysn.profile;
 
+import o.MessageDialog;
+import o.DialogItem;
 import android.view.View;
 
-import common.ActionSheetDialog;
-import common.MenuItem;
 import common.PhotoSaver;
 
 /**
  * "Save" menu action. Unlike reorder and delete, it neither checks isPageIdle nor dismisses the
  * sheet here.
  */
-final class ProfilePhotoDetailActivity$4$3 implements MenuItem.OnSelectListener {
+final class ProfilePhotoDetailActivity$4$3 implements DialogItem.OnSelectListener {
     final ProfilePhotoDetailActivity$4 parent;
-    final ActionSheetDialog key;
+    final MessageDialog key;
 
-    ProfilePhotoDetailActivity$4$3(ProfilePhotoDetailActivity$4 parent, ActionSheetDialog key) {
+    ProfilePhotoDetailActivity$4$3(ProfilePhotoDetailActivity$4 parent, MessageDialog key) {
         this.parent = parent;
         this.key = key;
     }

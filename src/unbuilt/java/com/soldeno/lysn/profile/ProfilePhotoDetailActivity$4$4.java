@@ -1,15 +1,15 @@
 package com.soldeno.lysn.profile;
 
+import o.MessageDialog;
+import o.DialogItem;
 import android.view.View;
 
-import common.ActionSheetDialog;
-import common.MenuItem;
 
-final class ProfilePhotoDetailActivity$4$4 implements MenuItem.OnSelectListener {
+final class ProfilePhotoDetailActivity$4$4 implements DialogItem.OnSelectListener {
     private ProfilePhotoDetailActivity$4 parent;
-    private ActionSheetDialog key;
+    private MessageDialog key;
 
-    ProfilePhotoDetailActivity$4$4(ProfilePhotoDetailActivity$4 parent, ActionSheetDialog key) {
+    ProfilePhotoDetailActivity$4$4(ProfilePhotoDetailActivity$4 parent, MessageDialog key) {
         this.parent = parent;
         this.key = key;
     }

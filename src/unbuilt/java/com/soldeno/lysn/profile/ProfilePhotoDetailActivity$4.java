@@ -1,14 +1,14 @@
 package com.soldeno.lysn.profile;
 
+import o.OptionAdapter;
+import o.MessageDialog;
+import o.DialogItem;
 import android.view.View;
 
 import java.util.ArrayList;
 
-import common.ActionSheetDialog;
 import com.tordanex.bubble.sports.R;
 import common.AppUtils;
-import common.MenuAdapter;
-import common.MenuItem;
 
 /**
  * Opens the action sheet for the current page. It needs the network, a userId, at least one
@@ -28,23 +28,23 @@ final class ProfilePhotoDetailActivity$4 implements View.OnClickListener {
             // dismissed.
             this.activity.viewPager.setScrollEnable(false);
             this.activity.viewPager.setEnabled(false);
-            ArrayList<MenuItem> arrayList = new ArrayList<>();
-            ActionSheetDialog actionSheetDialog = new ActionSheetDialog(this.activity);
+            ArrayList<DialogItem> arrayList = new ArrayList<>();
+            MessageDialog actionSheetDialog = new MessageDialog(this.activity);
             // In mode 1 there are no reorder or save entries; only delete can appear.
             if (this.activity.mode != 1) {
                 // Reorder is not offered on page 0, which is already first, or when the screen was
                 // opened from chat.
                 if (!(this.activity.viewPager.currentItem == 0 || this.activity.isFromChat)) {
-                    arrayList.add(new MenuItem(this.activity.getString(R.string.dontalk_multi_profile_detail_bg_set), false, new ProfilePhotoDetailActivity$4$1(this, actionSheetDialog)));
+                    arrayList.add(new DialogItem(this.activity.getString(R.string.dontalk_multi_profile_detail_bg_set), false, new ProfilePhotoDetailActivity$4$1(this, actionSheetDialog)));
                 }
-                arrayList.add(new MenuItem(this.activity.getString(R.string.save), false, new ProfilePhotoDetailActivity$4$3(this, actionSheetDialog)));
+                arrayList.add(new DialogItem(this.activity.getString(R.string.save), false, new ProfilePhotoDetailActivity$4$3(this, actionSheetDialog)));
             }
             if (ProfilePhotoDetailActivity.isDeletable(this.activity) && !this.activity.isFromChat) {
-                arrayList.add(new MenuItem(this.activity.getString(R.string.menu_delete), false, new ProfilePhotoDetailActivity$4$4(this, actionSheetDialog)));
+                arrayList.add(new DialogItem(this.activity.getString(R.string.menu_delete), false, new ProfilePhotoDetailActivity$4$4(this, actionSheetDialog)));
             }
             // The menu adapter is created on first use.
             if (actionSheetDialog.adapter == null) {
-                actionSheetDialog.adapter = new MenuAdapter(actionSheetDialog.context);
+                actionSheetDialog.adapter = new OptionAdapter(actionSheetDialog.context);
             }
             actionSheetDialog.adapter.setItems(arrayList);
             actionSheetDialog.setOnDismissListener(new ProfilePhotoDetailActivity$4$2(this));

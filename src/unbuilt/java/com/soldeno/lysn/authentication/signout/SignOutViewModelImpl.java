@@ -1,5 +1,6 @@
 package com.soldeno.lysn.authentication.signout;
 
+import androidx.lifecycle.SavedStateHandle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
@@ -17,7 +18,6 @@ import java.lang.reflect.Method;
 import o.$default$onDownstreamFormatChanged;
 import o.ObservableValue;
 import o.bind;
-import o.retain;
 import o.SignOutViewModel;
 import o.onSurfaceTextureAvailable;
 import o.MessageResIdObserver;
@@ -56,7 +56,7 @@ public final class SignOutViewModelImpl extends bind implements SignOutViewModel
     private com.soldeno.lysn.userobject.UserInfo userInfo;
 
     @$default$onDownstreamFormatChanged
-    public SignOutViewModelImpl(retain checkManager) {
+    public SignOutViewModelImpl(SavedStateHandle checkManager) {
         super();
         o.Preloader.preload();
         this.tag = "bubble for SPORTS";

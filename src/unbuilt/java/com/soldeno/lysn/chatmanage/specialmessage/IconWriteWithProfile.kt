@@ -1,11 +1,11 @@
 package com.soldeno.lysn.chatmanage.specialmessage
 
+import kotlin.jvm.internal.Intrinsics
 import android.content.Context
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.userobject.UserInfoManager
 import o.getMoimProfileThumbImg
 import o.loadClassViaContext
-import o.needsPassthroughWorkarounds
 import o.onResourceReady
 import o.putAll
 
@@ -28,7 +28,7 @@ internal suspend fun SpecialMessageViewModelImpl.iconWriteWithProfile(message: S
     if (userImgUrl == null) {
         // If no user info is found, the URL becomes an empty string rather than null.
         userImgUrl = UserInfoManager.inst().getUserInfoWithIdx(write.RemoteActionCompatParcelizer())?.let { userInfo ->
-            needsPassthroughWorkarounds.`MediaBrowserCompat$CustomActionResultReceiver`(userInfo, "")
+            Intrinsics.`MediaBrowserCompat$CustomActionResultReceiver`(userInfo, "")
             getMoimProfileThumbImg.read(context, userInfo.getDefaultPhotoKey(context))
         } ?: ""
     }

@@ -1,10 +1,10 @@
 package com.soldeno.lysn.chatmanage.specialmessage
 
+import kotlin.jvm.functions.Function2
 import o.`AudioCapabilitiesReceiver$Listener`
 import o.RequestGetStarTalkCheckArtistSelect
 import o.`RequestGetUsers$Companion`
 import o.drainOutputBuffer
-import o.setAnnounceTime
 import o.transition
 
 /**
@@ -24,7 +24,7 @@ internal object RemoteActionCompatParcelizer {
         // These constant arguments match the profile variant; only the last argument differs, so
         // keep both in step.
         val dataList = `AudioCapabilitiesReceiver$Listener`.write(
-            `RequestGetUsers$Companion`(2131756809, 20, true, setAnnounceTime(viewModel, action))
+            `RequestGetUsers$Companion`(2131756809, 20, true, Function2(viewModel, action))
         )
         SpecialMessageViewModelImpl.MediaDescriptionCompat(viewModel).write(
             RequestGetStarTalkCheckArtistSelect(

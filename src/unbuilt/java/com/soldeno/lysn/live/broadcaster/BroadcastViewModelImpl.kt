@@ -1,5 +1,12 @@
 package com.soldeno.lysn.live.broadcaster
 
+import common.ToastMessage
+import common.PopupTitle
+import common.PopupText
+import common.PopupMenuItem
+import common.PopupData
+import common.PopupButton
+import common.ChatMessage
 import com.soldeno.lysn.R
 import com.soldeno.lysn.live.broadcaster.model.BroadcastRepository
 import common.AppContext
@@ -25,22 +32,14 @@ import com.soldeno.lysn.live.model.LiveHiddenChat
 import common.BroadcastButtonState
 import common.BroadcastViewModel
 import common.CameraEvent
-import common.ChatItem
 import common.ClickGuard
 import common.CountFormatter
-import common.DialogInfo
-import common.DialogLeftButton
-import common.DialogMenu
-import common.DialogRightButton
-import common.DialogText
-import common.DialogTitle
 import common.LikeIncreaseCalculator
 import common.LiveSessionStore
 import common.LiveTimer
 import common.PermissionListener
 import common.Permissions
 import common.SimpleDialog
-import common.ToastInfo
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -185,15 +184,15 @@ class BroadcastViewModelImpl @Inject constructor(
             if (status.isNullOrEmpty()) return@addSource
             when (status) {
                 "PENDING" -> {
-                    val message = DialogText(2131755185)
-                    val subMessage = DialogText(2131755186)
+                    val message = PopupText(2131755185)
+                    val subMessage = PopupText(2131755186)
                     subMessage.colorRes = 2131099720
                     subMessage.textSize = 14.0f
-                    val leftButton = DialogLeftButton(2131755324) { isFinish.value = true }
-                    val rightButton = DialogRightButton(2131756346) {
+                    val leftButton = PopupButton(2131755324) { isFinish.value = true }
+                    val rightButton = PopupButton(2131756346) {
                         viewModelScope.launch { repository.requestContinue() }
                     }
-                    dialog.value = DialogInfo(
+                    dialog.value = PopupData(
                         contents = listOf(message, subMessage),
                         buttons = listOf(leftButton, rightButton),
                         cancelable = false
@@ -239,11 +238,11 @@ class BroadcastViewModelImpl @Inject constructor(
 
     private val permissionRequest = MutableLiveData<Pair<List<Permissions.Type>, PermissionListener>?>()
 
-    private val dialog = MutableLiveData<DialogInfo?>()
+    private val dialog = MutableLiveData<PopupData?>()
 
-    private val endDialog = MutableLiveData<DialogInfo>()
+    private val endDialog = MutableLiveData<PopupData>()
 
-    private val toast = MutableLiveData<ToastInfo?>()
+    private val toast = MutableLiveData<ToastMessage?>()
 
     private val isFinish = MutableLiveData(false)
 
@@ -365,7 +364,7 @@ class BroadcastViewModelImpl @Inject constructor(
 
     private val finishResult = MutableLiveData<Bundle>()
 
-    private val chatList = MediatorLiveData<List<ChatItem>>().apply {
+    private val chatList = MediatorLiveData<List<ChatMessage>>().apply {
         value = emptyList()
         var lastCkey = ""
         addSource(liveChat) { chat ->
@@ -392,7 +391,7 @@ class BroadcastViewModelImpl @Inject constructor(
                 // Only the latest 60 items are checked for duplicates
                 val recent = list.takeLast(60)
                 if (recent.any { it.ckey == chat.ckey }) return@addSource
-                list.add(ChatItem(ckey, chat.sender ?: "", chat.nickname ?: "", chat.text ?: ""))
+                list.add(ChatMessage(ckey, chat.sender ?: "", chat.nickname ?: "", chat.text ?: ""))
                 value = list
             }
         }
@@ -512,7 +511,7 @@ class BroadcastViewModelImpl @Inject constructor(
     private val isLoading = MutableLiveData(false)
 
     // No-op observers keep the mediators active while the view model lives
-    private val chatListObserver = Observer<List<ChatItem>> { }
+    private val chatListObserver = Observer<List<ChatMessage>> { }
 
     private val likeIncreaseObserver = Observer<Long> { }
 
@@ -556,7 +555,7 @@ class BroadcastViewModelImpl @Inject constructor(
             }
             permissionRequest.value = Pair(permissions, listener)
         } else {
-            toast.value = ToastInfo(2131755174)
+            toast.value = ToastMessage(2131755174)
             isFinish.value = true
         }
     }
@@ -648,7 +647,7 @@ class BroadcastViewModelImpl @Inject constructor(
         if (!ClickGuard.isAvailable()) return
         val videoOn = !isVideoOnValue()
         if (!canChangeDevice(videoOn, isMicOnValue())) {
-            toast.value = ToastInfo(2131755200)
+            toast.value = ToastMessage(2131755200)
         } else {
             setVideoEnable(videoOn)
         }
@@ -659,7 +658,7 @@ class BroadcastViewModelImpl @Inject constructor(
         if (!ClickGuard.isAvailable()) return
         val micOn = !isMicOnValue()
         if (!canChangeDevice(isVideoOnValue(), micOn)) {
-            toast.value = ToastInfo(2131755200)
+            toast.value = ToastMessage(2131755200)
         } else {
             setMicEnable(micOn)
         }
@@ -747,8 +746,8 @@ class BroadcastViewModelImpl @Inject constructor(
     }
 
     override fun showChatMenu(ckey: String, userId: String, title: String) {
-        val menus = listOf(DialogMenu(2131756704, 20, true) { confirmHideChat(ckey) })
-        dialog.value = DialogInfo(DialogTitle(title), menus)
+        val menus = listOf(PopupMenuItem(2131756704, 20, true) { confirmHideChat(ckey) })
+        dialog.value = PopupData(PopupTitle(title), menus)
         restartMenuHideJob()
     }
 
@@ -802,7 +801,7 @@ class BroadcastViewModelImpl @Inject constructor(
     private fun setLikeEffect(on: Boolean, showToast: Boolean) {
         isLikeEffectOn.value = on
         if (showToast) {
-            toast.value = ToastInfo(2131755168)
+            toast.value = ToastMessage(2131755168)
         }
     }
 
@@ -815,7 +814,7 @@ class BroadcastViewModelImpl @Inject constructor(
             isLoading.postValue(false)
             if (showResult) {
                 if (result == 0) {
-                    toast.value = ToastInfo(2131755168)
+                    toast.value = ToastMessage(2131755168)
                 } else {
                     dialog.value = SimpleDialog(2131755189).toDialogInfo()
                 }
@@ -921,7 +920,7 @@ class BroadcastViewModelImpl @Inject constructor(
         isFinish.value = true
     }
 
-    private fun showEndDialog(dialogInfo: DialogInfo?) {
+    private fun showEndDialog(dialogInfo: PopupData?) {
         // Only the first end dialog is kept. endDialog is never cleared, so later end dialogs are
         // ignored.
         if (dialogInfo != null && endDialog.value == null) {
@@ -970,7 +969,7 @@ class BroadcastViewModelImpl @Inject constructor(
 
     override fun getLikeIncrease(): LiveData<Long> = likeIncrease
 
-    override fun getChatList(): LiveData<List<ChatItem>> = chatList
+    override fun getChatList(): LiveData<List<ChatMessage>> = chatList
 
     override fun getPlayStarted(): LiveData<Boolean> = isPlayStarted
 
@@ -1006,13 +1005,13 @@ class BroadcastViewModelImpl @Inject constructor(
         languageFilter.value = language
     }
 
-    override fun getDialog(): LiveData<DialogInfo?> = dialog
+    override fun getDialog(): LiveData<PopupData?> = dialog
 
-    override fun getEndDialog(): LiveData<DialogInfo> = endDialog
+    override fun getEndDialog(): LiveData<PopupData> = endDialog
 
     override fun getPermissionRequest(): LiveData<Pair<List<Permissions.Type>, PermissionListener>?> = permissionRequest
 
-    override fun getToast(): LiveData<ToastInfo?> = toast
+    override fun getToast(): LiveData<ToastMessage?> = toast
 
     companion object {
         private fun updateButtonState(
@@ -1093,7 +1092,7 @@ class BroadcastViewModelImpl @Inject constructor(
             return bundle
         }
 
-        private fun createErrorDialog(message: String?, listener: View.OnClickListener?): DialogInfo =
+        private fun createErrorDialog(message: String?, listener: View.OnClickListener?): PopupData =
             (if (message.isNullOrBlank()) {
                 SimpleDialog(2131755189, onConfirm = listener, cancelable = false)
             } else {

@@ -1,5 +1,6 @@
 package com.soldeno.lysn.live.player
 
+import common.CountFormatter
 import android.app.Application
 import android.os.Bundle
 import android.text.SpannableStringBuilder
@@ -19,12 +20,11 @@ import com.soldeno.lysn.live.player.model.PlayerLive
 import com.soldeno.lysn.live.player.model.ResponseLiveItemAuthority
 import com.soldeno.lysn.userobject.UserInfoManager
 import common.AlertBuilder
-import common.BanWordHighlighter
+import o.BanWordHighlighter
 import common.ChatMessage
 import common.LikeCountMerger
 import common.LiveShareData
 import common.LiveTimer
-import common.NumberFormatter
 import common.PlayState
 import common.PlayViewModel
 import common.PlayerError
@@ -33,10 +33,9 @@ import common.PopupData
 import common.PopupMenuItem
 import common.PopupText
 import common.PopupTitle
-import common.Preferences
+import common.LivePreferences
 import common.ToastMessage
-import common.UiUtil
-import common.UserProfileCache
+import common.AppUtils
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -48,7 +47,7 @@ class PlayViewModelImpl @Inject constructor(
     private val repositoryFactory: PlayRepository.Factory,
     private val liveTimer: LiveTimer,
     private val likeCountMerger: LikeCountMerger,
-    private val numberFormatter: NumberFormatter
+    private val numberFormatter: CountFormatter
 ) : ViewModel(), PlayViewModel {
 
     private var isItemAuthorityLoaded = false
@@ -161,7 +160,7 @@ class PlayViewModelImpl @Inject constructor(
     override val isCleanMode: LiveData<Boolean>
         get() = _isCleanMode
 
-    private val _showCleanModeGuide = MutableLiveData(Preferences.getInstance().showCleanModeGuide)
+    private val _showCleanModeGuide = MutableLiveData(LivePreferences.getInstance().showCleanModeGuide)
     override val showCleanModeGuide: LiveData<Boolean>
         get() = _showCleanModeGuide
 
@@ -451,7 +450,7 @@ class PlayViewModelImpl @Inject constructor(
             if (!live.starUserIdx.isNullOrEmpty()) {
                 removeSource(playerLive)
                 // The name is looked up once, for the first non-empty star user idx.
-                value = UserProfileCache.getInstance().getUser(live.starUserIdx).getUserName(application)
+                value = UserInfoManager.inst().getUserInfoWithIdx(live.starUserIdx).getUserName(application)
             }
         }
     }
@@ -644,7 +643,7 @@ class PlayViewModelImpl @Inject constructor(
                 showJoinErrorPopup()
             }
         }
-        if (UiUtil.isCellularNetwork()) {
+        if (AppUtils.hasInternetTransport()) {
             _toastEvent.value = ToastMessage(2131755270)
         }
     }
@@ -765,7 +764,7 @@ class PlayViewModelImpl @Inject constructor(
     }
 
     override fun onScreenClicked() {
-        if (!UiUtil.isClickable()) {
+        if (!AppUtils.debounce()) {
             return
         }
         _hideKeyboard.value = true
@@ -773,7 +772,7 @@ class PlayViewModelImpl @Inject constructor(
     }
 
     override fun toggleCleanMode() {
-        if (!UiUtil.isClickable()) {
+        if (!AppUtils.debounce()) {
             return
         }
         _hideKeyboard.value = true
@@ -785,13 +784,13 @@ class PlayViewModelImpl @Inject constructor(
             // The guide is dismissed for good, both in memory and in preferences, on the first
             // toggle.
             _showCleanModeGuide.value = false
-            Preferences.getInstance().showCleanModeGuide = false
+            LivePreferences.getInstance().showCleanModeGuide = false
         }
         scheduleAutoHide()
     }
 
     override fun onShareClicked() {
-        if (!UiUtil.isClickable()) {
+        if (!AppUtils.debounce()) {
             return
         }
         val shareData = LiveShareData(liveId, repository.starUserIdx)
@@ -802,7 +801,7 @@ class PlayViewModelImpl @Inject constructor(
     }
 
     override fun onChatInputClicked() {
-        if (!UiUtil.isClickable()) {
+        if (!AppUtils.debounce()) {
             return
         }
         val allowed = isChatAllowed(liveBan.value, chatBan.value, playerLive.value)
@@ -820,7 +819,7 @@ class PlayViewModelImpl @Inject constructor(
     }
 
     override fun onMenuClicked() {
-        if (!UiUtil.isClickable()) {
+        if (!AppUtils.debounce()) {
             return
         }
         val live = playerLive.value
@@ -845,7 +844,7 @@ class PlayViewModelImpl @Inject constructor(
         if (_isChatSendEnabled.value == false) {
             return
         }
-        if (!UiUtil.isClickable()) {
+        if (!AppUtils.debounce()) {
             return
         }
         var message = chatMessage.value ?: ""
@@ -856,7 +855,7 @@ class PlayViewModelImpl @Inject constructor(
         if (!message.isBlank()) {
             val builder = SpannableStringBuilder(message)
             // 금칙어가 포함되어 있으면 강조 표시 후 전송하지 않는다
-            if (BanWordHighlighter.highlight(banWords, banWordColor, builder, null)) {
+            if (BanWordHighlighter.highlightBanWords(banWords, banWordColor, builder, null)) {
                 _toastEvent.value = ToastMessage(2131755057)
                 _chatInputText.value = builder
                 return
@@ -868,7 +867,7 @@ class PlayViewModelImpl @Inject constructor(
                 // viewModelScope starts on the main dispatcher and runs immediately, so the flag
                 // is cleared before sendChat returns.
                 _isChatSendEnabled.value = false
-                repository.sendChat(sendMessage)
+                repository.sendMessage(sendMessage)
                 _isChatSendEnabled.value = true
             }
             viewModelScope.launch {
@@ -1033,7 +1032,7 @@ class PlayViewModelImpl @Inject constructor(
 
     private fun deleteChat(ckey: String) {
         viewModelScope.launch {
-            repository.deleteLiveChat(ckey)
+            repository.reportLiveChat(ckey)
             // The local entry is removed after the repository call returns.
             removeChatMessage(ckey)
         }
@@ -1052,7 +1051,7 @@ class PlayViewModelImpl @Inject constructor(
         _playState.value = PlayState.PLAY
         retryJob = viewModelScope.launch {
             _isReconnecting.value = true
-            repository.refreshPlaybackUrl()
+            repository.updateLive()
             _isReconnecting.value = false
         }
     }
@@ -1076,7 +1075,7 @@ class PlayViewModelImpl @Inject constructor(
             // An expired URL is refreshed quietly, without a popup.
             PlayerError.URL_EXPIRE -> {
                 viewModelScope.launch {
-                    repository.refreshPlaybackUrl()
+                    repository.updateLive()
                 }
             }
             PlayerError.NETWORK, PlayerError.ETC -> {
@@ -1134,7 +1133,7 @@ class PlayViewModelImpl @Inject constructor(
 
     override fun refreshLive() {
         viewModelScope.launch {
-            repository.refreshLive()
+            repository.updateLive()
         }
     }
 

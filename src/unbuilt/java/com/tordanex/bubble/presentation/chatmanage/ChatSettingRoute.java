@@ -1,5 +1,7 @@
 package com.tordanex.bubble.presentation.chatmanage;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.annotation.Annotation;
 
 import org.jetbrains.annotations.NotNull;
@@ -21,8 +23,6 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import o.GooglePlayServicesManifestException;
 import o.SQLiteEventStoreExternalSyntheticLambda4;
-import o.loadClass;
-import o.setAllowableAccounts;
 
 /**
  * Polymorphic route with two variants, each carrying only a roomIdx. Encode and decode through
@@ -41,7 +41,7 @@ public interface ChatSettingRoute {
         public final String roomIdx;
 
         public NormalChatRoomSetting(@NotNull String roomIdx) {
-            loadClass.read(roomIdx, "");
+            Intrinsics.read(roomIdx, "");
             this.roomIdx = roomIdx;
         }
 
@@ -67,7 +67,7 @@ public interface ChatSettingRoute {
                 return true;
             }
             // Equality and hashCode both rest on roomIdx only, so they stay consistent.
-            return (obj instanceof NormalChatRoomSetting) && loadClass.write((Object) this.roomIdx, (Object) ((NormalChatRoomSetting) obj).roomIdx);
+            return (obj instanceof NormalChatRoomSetting) && Intrinsics.write((Object) this.roomIdx, (Object) ((NormalChatRoomSetting) obj).roomIdx);
         }
 
         /**
@@ -118,7 +118,7 @@ public interface ChatSettingRoute {
             @Override // kotlinx.serialization.DeserializationStrategy
             @NotNull
             public NormalChatRoomSetting deserialize(@NotNull Decoder decoder) {
-                loadClass.read(decoder, "");
+                Intrinsics.read(decoder, "");
                 SerialDescriptor serialDescriptor = getDescriptor();
                 CompositeDecoder input = decoder.beginStructure(serialDescriptor);
                 // In sequential mode the format promises every element in order, so roomIdx is
@@ -156,8 +156,8 @@ public interface ChatSettingRoute {
 
             @Override // kotlinx.serialization.SerializationStrategy
             public void serialize(@NotNull Encoder encoder, @NotNull NormalChatRoomSetting value) {
-                loadClass.read(encoder, "");
-                loadClass.read(value, "");
+                Intrinsics.read(encoder, "");
+                Intrinsics.read(value, "");
                 SerialDescriptor serialDescriptor = getDescriptor();
                 CompositeEncoder output = encoder.beginStructure(serialDescriptor);
                 NormalChatRoomSetting.write(value, output, serialDescriptor);
@@ -199,7 +199,7 @@ public interface ChatSettingRoute {
         public final String roomIdx;
 
         public OpenChatRoomSetting(@NotNull String roomIdx) {
-            loadClass.read(roomIdx, "");
+            Intrinsics.read(roomIdx, "");
             this.roomIdx = roomIdx;
         }
 
@@ -220,7 +220,7 @@ public interface ChatSettingRoute {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof OpenChatRoomSetting) && loadClass.write((Object) this.roomIdx, (Object) ((OpenChatRoomSetting) obj).roomIdx);
+            return (obj instanceof OpenChatRoomSetting) && Intrinsics.write((Object) this.roomIdx, (Object) ((OpenChatRoomSetting) obj).roomIdx);
         }
 
         public OpenChatRoomSetting(int seen, String roomIdx) {
@@ -264,7 +264,7 @@ public interface ChatSettingRoute {
             @Override // kotlinx.serialization.DeserializationStrategy
             @NotNull
             public OpenChatRoomSetting deserialize(@NotNull Decoder decoder) {
-                loadClass.read(decoder, "");
+                Intrinsics.read(decoder, "");
                 SerialDescriptor serialDescriptor = getDescriptor();
                 CompositeDecoder input = decoder.beginStructure(serialDescriptor);
                 int seen = 1;
@@ -294,8 +294,8 @@ public interface ChatSettingRoute {
 
             @Override // kotlinx.serialization.SerializationStrategy
             public void serialize(@NotNull Encoder encoder, @NotNull OpenChatRoomSetting value) {
-                loadClass.read(encoder, "");
-                loadClass.read(value, "");
+                Intrinsics.read(encoder, "");
+                Intrinsics.read(value, "");
                 SerialDescriptor serialDescriptor = getDescriptor();
                 CompositeEncoder output = encoder.beginStructure(serialDescriptor);
                 OpenChatRoomSetting.write(value, output, serialDescriptor);
@@ -334,7 +334,7 @@ public interface ChatSettingRoute {
         public final KSerializer<ChatSettingRoute> serializer() {
             // The subclass array and the serializer array are paired by position. Adding a variant
             // needs an entry in both, in the same order. A new serializer is built on every call.
-            return new SealedClassSerializer("com.tordanex.bubble.presentation.chatmanage.ChatSettingRoute", setAllowableAccounts.IconCompatParcelizer(ChatSettingRoute.class), new GooglePlayServicesManifestException[]{setAllowableAccounts.IconCompatParcelizer(NormalChatRoomSetting.class), setAllowableAccounts.IconCompatParcelizer(OpenChatRoomSetting.class)}, new KSerializer[]{NormalChatRoomSetting.$serializer.INSTANCE, OpenChatRoomSetting.$serializer.INSTANCE}, new Annotation[0]);
+            return new SealedClassSerializer("com.tordanex.bubble.presentation.chatmanage.ChatSettingRoute", Reflection.IconCompatParcelizer(ChatSettingRoute.class), new GooglePlayServicesManifestException[]{Reflection.IconCompatParcelizer(NormalChatRoomSetting.class), Reflection.IconCompatParcelizer(OpenChatRoomSetting.class)}, new KSerializer[]{NormalChatRoomSetting.$serializer.INSTANCE, OpenChatRoomSetting.$serializer.INSTANCE}, new Annotation[0]);
         }
     }
 }

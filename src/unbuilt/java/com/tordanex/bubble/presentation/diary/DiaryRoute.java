@@ -1,5 +1,6 @@
 package com.tordanex.bubble.presentation.diary;
 
+import kotlin.jvm.internal.Reflection;
 import java.lang.annotation.Annotation;
 
 import kotlin.Lazy;
@@ -26,7 +27,6 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import o.GooglePlayServicesManifestException;
 import o.SQLiteEventStoreExternalSyntheticLambda4;
-import o.setAllowableAccounts;
 
 /**
  * Sealed set of diary routes, serialized polymorphically through Companion. Each subtype carries
@@ -771,7 +771,7 @@ public interface DiaryRoute {
           // serializer array are paired by position, so both must list the subtypes in the same
           // order. A new subtype needs an entry in both, or encoding or decoding it through
           // DiaryRoute fails.
-          return (KSerializer)new SealedClassSerializer("com.tordanex.bubble.presentation.diary.DiaryRoute", setAllowableAccounts.IconCompatParcelizer(DiaryRoute.class), new GooglePlayServicesManifestException[]{setAllowableAccounts.IconCompatParcelizer(DeleteFromDiaryDetail.class), setAllowableAccounts.IconCompatParcelizer(DiaryDetail.class), setAllowableAccounts.IconCompatParcelizer(DiaryList.class), setAllowableAccounts.IconCompatParcelizer(DiaryListToDetail.class), setAllowableAccounts.IconCompatParcelizer(Route.class)}, new KSerializer[]{(KSerializer)DeleteFromDiaryDetail.$serializer.INSTANCE, (KSerializer)DiaryDetail.$serializer.INSTANCE, (KSerializer)DiaryList.$serializer.INSTANCE, (KSerializer)DiaryListToDetail.$serializer.INSTANCE, (KSerializer)(new ObjectSerializer<>("com.tordanex.bubble.presentation.diary.DiaryRoute.Route", Route.INSTANCE, new Annotation[0]))}, new Annotation[0]);
+          return (KSerializer)new SealedClassSerializer("com.tordanex.bubble.presentation.diary.DiaryRoute", Reflection.IconCompatParcelizer(DiaryRoute.class), new GooglePlayServicesManifestException[]{Reflection.IconCompatParcelizer(DeleteFromDiaryDetail.class), Reflection.IconCompatParcelizer(DiaryDetail.class), Reflection.IconCompatParcelizer(DiaryList.class), Reflection.IconCompatParcelizer(DiaryListToDetail.class), Reflection.IconCompatParcelizer(Route.class)}, new KSerializer[]{(KSerializer)DeleteFromDiaryDetail.$serializer.INSTANCE, (KSerializer)DiaryDetail.$serializer.INSTANCE, (KSerializer)DiaryList.$serializer.INSTANCE, (KSerializer)DiaryListToDetail.$serializer.INSTANCE, (KSerializer)(new ObjectSerializer<>("com.tordanex.bubble.presentation.diary.DiaryRoute.Route", Route.INSTANCE, new Annotation[0]))}, new Annotation[0]);
       }
 
       private Companion() {

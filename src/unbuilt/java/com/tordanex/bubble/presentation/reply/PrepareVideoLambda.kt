@@ -1,8 +1,8 @@
 package com.tordanex.bubble.presentation.reply
 
+import o.MentionData
 import android.net.Uri
 
-import common.MentionData
 import common.ReplyListEvent
 
 import kotlinx.coroutines.CoroutineScope

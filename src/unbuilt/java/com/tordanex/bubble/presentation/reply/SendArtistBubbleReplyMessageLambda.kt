@@ -1,8 +1,8 @@
 package com.tordanex.bubble.presentation.reply
 
+import o.MentionData
 import com.soldeno.lysn.TalkInfo
 
-import common.MentionData
 
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,5 +1,6 @@
 package com.soldeno.lysn.chatmanage.openchat.star
 
+import androidx.databinding.ObservableField
 import android.app.Application
 import android.content.Intent
 import androidx.lifecycle.LiveData
@@ -26,7 +27,6 @@ import common.ApiManager
 import common.AppUtils
 import common.ChatRoomListManager
 import common.CommonUtil
-import common.ObservableValue
 import common.IntentKeys
 import common.OpenChatIntroContract
 import common.OpenChatIntroView
@@ -50,19 +50,19 @@ class StarChatIntroViewModelImpl @Inject constructor(
     private var endTimeMillis = 0L
     private var job: Job? = null
 
-    private val waitImage = ObservableValue<String?>(null)
+    private val waitImage = ObservableField<String?>(null)
     override val waitImageData: LiveData<String?>
         get() = waitImage
-    private val isLoading = ObservableValue(false)
+    private val isLoading = ObservableField(false)
     override val isLoadingData: LiveData<Boolean>
         get() = isLoading
-    private val remainingText = ObservableValue("")
-    private val messageResId = ObservableValue(2131755844)
-    private val showWaitMessage = ObservableValue(false)
+    private val remainingText = ObservableField("")
+    private val messageResId = ObservableField(2131755844)
+    private val showWaitMessage = ObservableField(false)
     override val showWaitMessageData: LiveData<Boolean>
         get() = showWaitMessage
-    private val waitMessage = ObservableValue("")
-    private val isProcessing = ObservableValue(false)
+    private val waitMessage = ObservableField("")
+    private val isProcessing = ObservableField(false)
     override val isProcessingData: LiveData<Boolean>
         get() = isProcessing
     override val messageResIdData: LiveData<Int>

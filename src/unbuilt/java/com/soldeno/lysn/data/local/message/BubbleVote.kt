@@ -138,7 +138,7 @@ class BubbleVote(
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
-            stateValues = StateEvaluator.Impl.evaluate(instanceHash, marker, 1812821788)
+            stateValues = StateEvaluator.Impl.evaluate(instanceHash, marker, 1812821788) as Array<*>?
             val stateKey = (19323 - Color.green(0)).toChar()
             val minVolume = AudioTrack.getMinVolume()
             val stateClass = ClassRegistry.load(stateKey, 571 - minVolume.compareTo(0.0f),

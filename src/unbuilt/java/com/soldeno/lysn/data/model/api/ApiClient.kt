@@ -25,9 +25,9 @@ class ApiClient private constructor() {
     }
 
     companion object {
-        private val instance: ApiClient by lazy { ApiClient() }
+        private val client: ApiClient by lazy { ApiClient() }
 
         @JvmStatic
-        fun getInstance(): ApiClient = instance
+        fun getInstance(): ApiClient = client
     }
 }

@@ -2,15 +2,15 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.List;
 
-import app.ChatMessage;
+import com.soldeno.lysn.TalkInfo;
 
 /**
  * The messages of a bubble room page.
  */
 public class ResponseGetRoomMessage {
-    private List<ChatMessage> chats;
+    private List<TalkInfo> chats;
 
-    public final List<ChatMessage> getChats() {
+    public final List<TalkInfo> getChats() {
         return chats;
     }
 }

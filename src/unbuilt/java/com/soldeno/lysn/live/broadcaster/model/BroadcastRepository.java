@@ -1,28 +1,29 @@
 package com.soldeno.lysn.live.broadcaster.model;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.Pair;
+import com.soldeno.lysn.live.model.LiveChat;
 import com.soldeno.lysn.live.model.LiveHiddenChat;
 import com.soldeno.lysn.live.model.LiveResponse;
 
 import common.BaseRepository;
-import o.CalendarAPIResponse;
-import o.getLastChatIdx;
-import o.lambda$requestPostTempOrderSubs$10$DontalkWebViewActivity$DontalkStoreJavascriptFunction;
-import o.subscriptionOnHoldPopup;
 
 /**
- * Methods with a getLastChatIdx parameter return Object; their typed result is given by that
+ * Methods with a Continuation parameter return Object; their typed result is given by that
  * parameter's type argument, for example Boolean for isRestartable and BroadcasterStats for
  * requestStats.
  */
 public interface BroadcastRepository extends BaseRepository {
 
-    CalendarAPIResponse<Long> getEmitOtherPayLikeFlow();
+    Flow<Long> getEmitOtherPayLikeFlow();
 
-    CalendarAPIResponse<Long> getEmitOtherFreeLikeFlow();
+    Flow<Long> getEmitOtherFreeLikeFlow();
 
-    CalendarAPIResponse<LiveHiddenChat> getLiveHiddenChatFlow();
+    Flow<LiveHiddenChat> getLiveHiddenChatFlow();
 
-    CalendarAPIResponse<BroadcasterLive> getBroadcasterLiveFlow();
+    Flow<BroadcasterLive> getBroadcasterLiveFlow();
 
     /**
      * The return type is a boxed Long, so callers must handle null.
@@ -31,32 +32,32 @@ public interface BroadcastRepository extends BaseRepository {
     Long getLastChatFlagChangedTime();
 
     Object isYouthArtistBroadcastPossible(
-            getLastChatIdx<? super lambda$requestPostTempOrderSubs$10$DontalkWebViewActivity$DontalkStoreJavascriptFunction<Boolean, String>> continuation
+            Continuation<? super Pair<Boolean, String>> continuation
     );
 
     void requestInitOption();
 
     Object requestStart(
-            getLastChatIdx<? super lambda$requestPostTempOrderSubs$10$DontalkWebViewActivity$DontalkStoreJavascriptFunction<Integer, String>> continuation
+            Continuation<? super Pair<Integer, String>> continuation
     );
 
     Object requestEnd(
-            getLastChatIdx<? super lambda$requestPostTempOrderSubs$10$DontalkWebViewActivity$DontalkStoreJavascriptFunction<Integer, String>> continuation
+            Continuation<? super Pair<Integer, String>> continuation
     );
 
     Object requestReady(
             boolean isReady,
-            getLastChatIdx<? super lambda$requestPostTempOrderSubs$10$DontalkWebViewActivity$DontalkStoreJavascriptFunction<Integer, String>> continuation
+            Continuation<? super Pair<Integer, String>> continuation
     );
 
     Object requestReReady(
             String liveId,
-            getLastChatIdx<? super lambda$requestPostTempOrderSubs$10$DontalkWebViewActivity$DontalkStoreJavascriptFunction<Integer, String>> continuation
+            Continuation<? super Pair<Integer, String>> continuation
     );
 
     Object requestStats(
             String liveId,
-            getLastChatIdx<? super BroadcasterStats> continuation
+            Continuation<? super BroadcasterStats> continuation
     );
 
     /**
@@ -64,35 +65,39 @@ public interface BroadcastRepository extends BaseRepository {
      */
     Object requestEndReasonMsg(
             int reason,
-            getLastChatIdx<? super String> continuation
+            Continuation<? super String> continuation
     );
 
     Object requestTerminate(
             String reason,
-            getLastChatIdx<? super lambda$requestPostTempOrderSubs$10$DontalkWebViewActivity$DontalkStoreJavascriptFunction<Integer, String>> continuation
+            Continuation<? super Pair<Integer, String>> continuation
     );
 
     Object isRestartable(
             String liveId,
-            getLastChatIdx<? super Boolean> continuation
+            Continuation<? super Boolean> continuation
     );
 
     Object requestRestart(
-            getLastChatIdx<? super lambda$requestPostTempOrderSubs$10$DontalkWebViewActivity$DontalkStoreJavascriptFunction<Integer, String>> continuation
+            Continuation<? super Pair<Integer, String>> continuation
     );
 
     Object requestPlayerChatEnable(
             boolean isChatEnabled,
-            getLastChatIdx<? super Integer> continuation
+            Continuation<? super Integer> continuation
     );
 
     Object getLastLive(
-            final getLastChatIdx<? super LiveResponse<BroadcasterLive>> continuation
+            final Continuation<? super LiveResponse<BroadcasterLive>> continuation
     );
 
     Object updateLive(
-            final getLastChatIdx<? super subscriptionOnHoldPopup> continuation
+            final Continuation<? super Unit> continuation
     );
+
+    Flow<LiveChat> getLiveChatFlow();
+
+    Object reportLiveChat(String hiddenCkey, Continuation<? super Integer> continuation);
 
     void onCleared();
 }

@@ -1,12 +1,14 @@
 package com.soldeno.lysn.live.broadcaster.model
 
+import kotlinx.coroutines.flow.Flow
+import common.LikeHitHelper
+import common.LikeHelper
 import com.soldeno.lysn.live.model.LiveChat
 import com.soldeno.lysn.live.model.LiveHiddenChat
 import com.soldeno.lysn.live.model.LiveResponse
 import com.soldeno.lysn.live.model.LiveSimpleInfo
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import helper.LikeHelper
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,13 +17,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import o.ChatMqttManager
 import mqtt.MqttTopicCallback
-import o.AWSRequestMetricsFullSupport
-import o.CalendarAPIResponse
 import o.ConstraintTrackingWorker
 
 class BroadcastRepositoryImpl @Inject constructor(
     private val likeHelper: LikeHelper,
-    private val likeHitHelper: AWSRequestMetricsFullSupport
+    private val likeHitHelper: LikeHitHelper
 ) :
     BroadcastRepository {
 
@@ -86,10 +86,10 @@ class BroadcastRepositoryImpl @Inject constructor(
 
     override fun getLiveHiddenChatFlow(): MutableStateFlow<LiveHiddenChat> = liveHiddenChatFlow
 
-    override fun getEmitOtherFreeLikeFlow(): CalendarAPIResponse<Long> =
+    override fun getEmitOtherFreeLikeFlow(): Flow<Long> =
         likeHelper.getEmitOtherFreeLikeFlow()
 
-    override fun getEmitOtherPayLikeFlow(): CalendarAPIResponse<Long> =
+    override fun getEmitOtherPayLikeFlow(): Flow<Long> =
         likeHelper.getEmitOtherPayLikeFlow()
 
     override suspend fun isRestartable(status: String?): Boolean {

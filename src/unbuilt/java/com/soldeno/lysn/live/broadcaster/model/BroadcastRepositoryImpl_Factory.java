@@ -1,17 +1,17 @@
 package com.soldeno.lysn.live.broadcaster.model;
 
+import javax.inject.Provider;
 import common.LikeHelper;
 import common.LikeHitHelper;
-import o.callOnPurchaseSubscribeComplete;
 import o.clearFinishPop;
 
 public final class BroadcastRepositoryImpl_Factory implements clearFinishPop<BroadcastRepositoryImpl> {
-  private final callOnPurchaseSubscribeComplete<LikeHelper> likeHelperProvider;
+  private final Provider<LikeHelper> likeHelperProvider;
 
-  private final callOnPurchaseSubscribeComplete<LikeHitHelper> likeHitHelperProvider;
+  private final Provider<LikeHitHelper> likeHitHelperProvider;
 
-  public BroadcastRepositoryImpl_Factory(callOnPurchaseSubscribeComplete<LikeHelper> likeHelperProvider,
-      callOnPurchaseSubscribeComplete<LikeHitHelper> likeHitHelperProvider) {
+  public BroadcastRepositoryImpl_Factory(Provider<LikeHelper> likeHelperProvider,
+      Provider<LikeHitHelper> likeHitHelperProvider) {
     this.likeHelperProvider = likeHelperProvider;
     this.likeHitHelperProvider = likeHitHelperProvider;
   }
@@ -26,8 +26,8 @@ public final class BroadcastRepositoryImpl_Factory implements clearFinishPop<Bro
   /**
    * This only stores the providers; nothing is resolved until get() is called.
    */
-  public static BroadcastRepositoryImpl_Factory create(callOnPurchaseSubscribeComplete<LikeHelper> likeHelperProvider,
-      callOnPurchaseSubscribeComplete<LikeHitHelper> likeHitHelperProvider) {
+  public static BroadcastRepositoryImpl_Factory create(Provider<LikeHelper> likeHelperProvider,
+      Provider<LikeHitHelper> likeHitHelperProvider) {
     return new BroadcastRepositoryImpl_Factory(likeHelperProvider, likeHitHelperProvider);
   }
 

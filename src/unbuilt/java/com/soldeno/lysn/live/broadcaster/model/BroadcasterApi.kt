@@ -1,8 +1,8 @@
 package com.soldeno.lysn.live.broadcaster.model
 
+import retrofit2.Call
 import com.soldeno.lysn.data.model.api.BaseRequest
 import com.soldeno.lysn.live.model.LiveResponse
-import o.ApiCall
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -19,7 +19,7 @@ interface BroadcasterApi {
     @GET("/live/broadcaster")
     fun getBroadcaster(
         @QueryMap params: Map<String, String> = BaseRequest().toMap()
-    ): ApiCall<LiveResponse<BroadcasterLive>>
+    ): Call<LiveResponse<BroadcasterLive>>
 
     /**
      * Same name as the one above; passing a liveID selects this path instead of the bare one.
@@ -28,24 +28,24 @@ interface BroadcasterApi {
     fun getBroadcaster(
         @Path("liveID") liveID: String,
         @QueryMap params: Map<String, String> = BaseRequest().toMap()
-    ): ApiCall<LiveResponse<BroadcasterLive>>
+    ): Call<LiveResponse<BroadcasterLive>>
 
     @POST("/live/broadcaster")
     fun postBroadcaster(
         @Body request: RequestPostBroadcaster
-    ): ApiCall<LiveResponse<BroadcasterLive>>
+    ): Call<LiveResponse<BroadcasterLive>>
 
     @POST("/live/broadcaster/{liveID}/start")
     fun postBroadcasterStart(
         @Path("liveID") liveID: String,
         @Body request: BaseRequest = BaseRequest()
-    ): ApiCall<LiveResponse<BroadcasterLive>>
+    ): Call<LiveResponse<BroadcasterLive>>
 
     @POST("/live/broadcaster/{liveID}/end")
     fun postBroadcasterEnd(
         @Path("liveID") liveID: String,
         @Body request: BaseRequest = BaseRequest()
-    ): ApiCall<LiveResponse<Map<Any, Any>>>
+    ): Call<LiveResponse<Map<Any, Any>>>
 
     /**
      * Despite the name, this reads the stats path and parses BroadcasterStats.
@@ -54,13 +54,13 @@ interface BroadcasterApi {
     fun getBroadcasterState(
         @Path("liveID") liveID: String,
         @QueryMap params: Map<String, String> = BaseRequest().toMap()
-    ): ApiCall<LiveResponse<BroadcasterStats>>
+    ): Call<LiveResponse<BroadcasterStats>>
 
     @POST("/live/broadcaster/{liveID}/settings")
     fun postBroadcasterSettings(
         @Path("liveID") liveID: String,
         @Body request: RequestBroadcasterSettings
-    ): ApiCall<LiveResponse<Map<Any, Any>>>
+    ): Call<LiveResponse<Map<Any, Any>>>
 
     /**
      * endReason goes into the path as a number, the same Int carried by BroadcasterLive.endReason.
@@ -69,26 +69,26 @@ interface BroadcasterApi {
     fun getBroadcasterEndReasonMsg(
         @Path("endReason") endReason: Int,
         @QueryMap params: Map<String, String> = BaseRequest().toMap()
-    ): ApiCall<LiveResponse<LiveEndReasonMsg>>
+    ): Call<LiveResponse<LiveEndReasonMsg>>
 
     // 스트리밍 재접속
     @POST("/live/broadcaster/{liveID}/reready")
     fun postBroadcastReready(
         @Path("liveID") liveID: String,
         @Body request: BaseRequest = BaseRequest()
-    ): ApiCall<LiveResponse<BroadcasterLive>>
+    ): Call<LiveResponse<BroadcasterLive>>
 
     // 스트리밍 재시작
     @POST("/live/broadcaster/{liveID}/restart")
     fun postBroadcastRestart(
         @Path("liveID") liveID: String,
         @Body request: BaseRequest = BaseRequest()
-    ): ApiCall<LiveResponse<Map<Any, Any>>>
+    ): Call<LiveResponse<Map<Any, Any>>>
 
     @GET("/live/broadcaster/check-teenager")
     fun getBroadcasterTeenagerCheck(
         @QueryMap params: Map<String, String> = BaseRequest().toMap()
-    ): ApiCall<LiveResponse<TeenagerBubble>>
+    ): Call<LiveResponse<TeenagerBubble>>
 
     /**
      * Posts under the chat path, not the broadcaster one, but is still keyed by liveID.
@@ -97,6 +97,6 @@ interface BroadcasterApi {
     fun postBroadcasterReportChat(
         @Path("liveID") liveID: String,
         @Body request: RequestBroadcasterReportChat
-    ): ApiCall<LiveResponse<Map<Any, Any>>>
+    ): Call<LiveResponse<Map<Any, Any>>>
 
 }

@@ -28,28 +28,19 @@ data class BroadcasterLive(
     /**
      * Not computed here; uses the getter BaseLive itself supplies.
      */
-    override val totalLike: Long
-        get() = super.totalLike
-    override val liveStatus: String
-        get() = status.orEmpty()
-    override val freeLike: Long
-        get() = countLikesFree ?: 0L
-    override val payLike: Long
-        get() = countLikesPay ?: 0L
+    override fun getTotalLike(): Long = BaseLive.DefaultImpls.getTotalLike(this)
+    override fun getLiveStatus(): String = status.orEmpty()
+    override fun getFreeLike(): Long = countLikesFree ?: 0L
+    override fun getPayLike(): Long = countLikesPay ?: 0L
     /**
      * A missing ratio reads as 1, unlike the counts, which read as 0.
      */
-    override val payMultiplePoint: Int
-        get() = likesPayMultiplePoint ?: 1
-    override val viewer: Long
-        get() = countViewer ?: 0L
-    override val startDate: String
-        get() = liveStartDT.orEmpty()
+    override fun getPayMultiplePoint(): Int = likesPayMultiplePoint ?: 1
+    override fun getViewer(): Long = countViewer ?: 0L
+    override fun getStartDate(): String = liveStartDT.orEmpty()
     /**
      * In minutes; 0 when the server sends none.
      */
-    override val maxStreamingMin: Int
-        get() = maxStreamingTime ?: 0
-    override val hitList: List<Long>
-        get() = likeHitList ?: emptyList()
+    override fun getMaxStreamingMin(): Int = maxStreamingTime ?: 0
+    override fun getHitList(): List<Long> = likeHitList ?: emptyList()
 }

@@ -1,14 +1,14 @@
 package com.soldeno.lysn.live.broadcaster.model
 
-import o.BroadcastSessionFactory
-import o.ServerUrl
+import common.ApiClientBuilder
+import common.ServerUrls
 
 internal object LiveClientFactory : () -> BroadcasterApi {
     /**
      * Builds a new Retrofit client from the base URL read at call time.
      */
     override fun invoke(): BroadcasterApi =
-        BroadcastSessionFactory()
-            .createRetrofit(ServerUrl.getBaseUrl())
+        ApiClientBuilder()
+            .build(ServerUrls.getBaseUrl())
             .create(BroadcasterApi::class.java)
 }

@@ -1,61 +1,61 @@
 package com.soldeno.lysn.live.broadcaster.option;
 
+import javax.inject.Inject;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.MutableLiveData;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
 
 import common.BroadcastOptionViewModel;
-import o.callOnClientPopupClose;
-import o.drawableHotspotChanged;
-import o.getShowText;
-import o.setOffStateDescriptionOnRAndAbove;
 
-public final class BroadcastOptionViewModelImpl extends drawableHotspotChanged
+public final class BroadcastOptionViewModelImpl extends ViewModel
         implements BroadcastOptionViewModel {
     private final Application application;
-    private final setOffStateDescriptionOnRAndAbove<Boolean> likeEffectOn;
+    private final MutableLiveData<Boolean> likeEffectOn;
     private final LiveData<Boolean> likeEffectOnLive;
-    private final setOffStateDescriptionOnRAndAbove<Boolean> likeEffectToggle;
+    private final MutableLiveData<Boolean> likeEffectToggle;
     private final LiveData<Boolean> likeEffectToggleLive;
-    private final setOffStateDescriptionOnRAndAbove<Boolean> likeEffectEnabled;
+    private final MutableLiveData<Boolean> likeEffectEnabled;
     private final LiveData<Boolean> likeEffectEnabledLive;
-    private final setOffStateDescriptionOnRAndAbove<Boolean> chatOn;
+    private final MutableLiveData<Boolean> chatOn;
     private final LiveData<Boolean> chatOnLive;
-    private final setOffStateDescriptionOnRAndAbove<Boolean> chatOnToggle;
+    private final MutableLiveData<Boolean> chatOnToggle;
     private final LiveData<Boolean> chatOnToggleLive;
-    private final setOffStateDescriptionOnRAndAbove<String> languageFilter;
+    private final MutableLiveData<String> languageFilter;
     private final LiveData<String> languageFilterLive;
-    private final setOffStateDescriptionOnRAndAbove<Boolean> chatOnSync;
+    private final MutableLiveData<Boolean> chatOnSync;
     private final LiveData<Boolean> chatOnSyncLive;
-    private final setOffStateDescriptionOnRAndAbove<Boolean> enableChatSignal;
+    private final MutableLiveData<Boolean> enableChatSignal;
     private final LiveData<Boolean> enableChatSignalLive;
-    private final setOffStateDescriptionOnRAndAbove<Boolean> chatEnabled;
+    private final MutableLiveData<Boolean> chatEnabled;
     private final LiveData<Boolean> chatEnabledLive;
-    private final setOffStateDescriptionOnRAndAbove<String> languageLabel;
+    private final MutableLiveData<String> languageLabel;
     private final LiveData<String> languageLabelLive;
 
-    @callOnClientPopupClose
-    public BroadcastOptionViewModelImpl(Application application, getShowText chatOptions) {
+    @Inject
+    public BroadcastOptionViewModelImpl(Application application, SavedStateHandle chatOptions) {
         this.application = application;
-        this.likeEffectOn = new setOffStateDescriptionOnRAndAbove<>();
+        this.likeEffectOn = new MutableLiveData<>();
         this.likeEffectOnLive = likeEffectOn;
-        this.likeEffectToggle = new setOffStateDescriptionOnRAndAbove<>();
+        this.likeEffectToggle = new MutableLiveData<>();
         this.likeEffectToggleLive = likeEffectToggle;
-        this.likeEffectEnabled = new setOffStateDescriptionOnRAndAbove<>();
+        this.likeEffectEnabled = new MutableLiveData<>();
         this.likeEffectEnabledLive = likeEffectEnabled;
-        this.chatOn = new setOffStateDescriptionOnRAndAbove<>();
+        this.chatOn = new MutableLiveData<>();
         this.chatOnLive = chatOn;
-        this.chatOnToggle = new setOffStateDescriptionOnRAndAbove<>();
+        this.chatOnToggle = new MutableLiveData<>();
         this.chatOnToggleLive = chatOnToggle;
-        this.languageFilter = new setOffStateDescriptionOnRAndAbove<>();
+        this.languageFilter = new MutableLiveData<>();
         this.languageFilterLive = languageFilter;
-        this.chatOnSync = new setOffStateDescriptionOnRAndAbove<>();
+        this.chatOnSync = new MutableLiveData<>();
         this.chatOnSyncLive = chatOnSync;
-        this.enableChatSignal = new setOffStateDescriptionOnRAndAbove<>();
+        this.enableChatSignal = new MutableLiveData<>();
         this.enableChatSignalLive = enableChatSignal;
-        this.chatEnabled = new setOffStateDescriptionOnRAndAbove<>();
+        this.chatEnabled = new MutableLiveData<>();
         this.chatEnabledLive = chatEnabled;
-        this.languageLabel = new setOffStateDescriptionOnRAndAbove<>();
+        this.languageLabel = new MutableLiveData<>();
         this.languageLabelLive = languageLabel;
 
         // Missing keys fall back to false for the flags and "all" for the filter. A value of

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.live.player.model
 
-import common.Prefs
+import app.UserPreferences
 import kotlinx.coroutines.CoroutineScope
 
 internal class GetLive2(private val impl: PlayRepositoryImpl) {
@@ -11,7 +11,7 @@ internal class GetLive2(private val impl: PlayRepositoryImpl) {
         try {
             // A null user index or live hash is still sent, as an empty string.
             val data = impl.getLiveClient().getLive(
-                Prefs.get().userIdx ?: "",
+                UserPreferences.get().userIdx ?: "",
                 impl.liveHash ?: ""
             ).execute()
             Result.success(data)

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.live.player.model
 
-import common.Prefs
+import app.UserPreferences
 import kotlinx.coroutines.CoroutineScope
 
 internal class GetLiveResponse(private val impl: PlayRepositoryImpl) {
@@ -10,7 +10,7 @@ internal class GetLiveResponse(private val impl: PlayRepositoryImpl) {
     suspend operator fun invoke(scope: CoroutineScope) =
         try {
             val data = impl.getLiveClient().getLive(
-                Prefs.get().userIdx ?: "",
+                UserPreferences.get().userIdx ?: "",
                 impl.liveHash ?: ""
             ).execute()
             Result.success(data)

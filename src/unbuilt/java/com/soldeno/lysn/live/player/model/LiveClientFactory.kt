@@ -1,12 +1,12 @@
 package com.soldeno.lysn.live.player.model
 
 import common.ApiClientBuilder
-import common.ServerConfig
+import common.ServerUrls
 
 /**
  * Each call builds a fresh client, reading the base URL at that moment.
  */
 internal object LiveClientFactory : () -> PlayerApi {
     override operator fun invoke(): PlayerApi =
-        ApiClientBuilder().build(ServerConfig.getBaseUrl()).create(PlayerApi::class.java)
+        ApiClientBuilder().build(ServerUrls.getBaseUrl()).create(PlayerApi::class.java)
 }

@@ -1,5 +1,7 @@
 package com.soldeno.lysn.live.player.model;
 
+import com.soldeno.lysn.live.model.LiveChat;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
@@ -36,6 +38,10 @@ public interface PlayRepository extends BaseRepository {
     /**
      * Release hook; each instance built through Factory must be cleared on its own.
      */
+    Flow<LiveChat> getLiveChatFlow();
+
+    Object reportLiveChat(String ckey, Continuation<? super Integer> continuation);
+
     void onCleared();
 
     Object requestForceTerminate(Continuation<? super Integer> continuation);

@@ -1,11 +1,11 @@
 package com.soldeno.lysn.live.player.model;
 
+import common.LikeHitHelper;
+import common.LikeHelper;
 import com.amazonaws.ivs.player.Player;
 
 import javax.inject.Inject;
 
-import o.LikeHelper;
-import o.LikeHitHelper;
 
 /**
  * Every repository it creates shares the same injected helpers and Player. Only the play URL

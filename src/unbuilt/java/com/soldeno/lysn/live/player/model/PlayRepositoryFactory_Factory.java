@@ -1,12 +1,12 @@
 package com.soldeno.lysn.live.player.model;
 
+import common.LikeHitHelper;
+import common.LikeHelper;
 import com.amazonaws.ivs.player.Player;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-import o.LikeHelper;
-import o.LikeHitHelper;
 
 /**
  * Dagger factory that holds providers and resolves them only when get() is called.

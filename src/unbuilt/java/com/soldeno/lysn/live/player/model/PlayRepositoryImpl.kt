@@ -4,6 +4,7 @@ import com.amazonaws.ivs.player.Cue
 import com.amazonaws.ivs.player.Player
 import com.amazonaws.ivs.player.PlayerException
 import com.amazonaws.ivs.player.Quality
+import com.soldeno.lysn.live.broadcaster.model.RequestBroadcasterReportChat
 import com.soldeno.lysn.live.broadcaster.model.RequestItemAuthority
 import com.soldeno.lysn.live.broadcaster.model.RequestItemSubtract
 import com.soldeno.lysn.live.model.LiveChat
@@ -20,7 +21,7 @@ import common.LiveNickName
 import common.LivePreferences
 import common.MqttMessageListener
 import common.MyProfile
-import common.StringPreference
+import o.StringPreference
 import java.nio.ByteBuffer
 import java.nio.charset.StandardCharsets
 import kotlin.math.max
@@ -48,11 +49,11 @@ class PlayRepositoryImpl (
     }
 
     interface Factory : PlayRepository.Factory {
-        fun create(liveID: String): PlayRepositoryImpl
+        override fun create(liveID: String): PlayRepositoryImpl
     }
 
     private val liveClient by lazy {
-        createLiveClient()
+        LiveClientFactory()
     }
     private val ioCoroutineScope = CoroutineScope(Dispatchers.IO)
     private val mainCoroutineScope = CoroutineScope(Dispatchers.Main)
@@ -62,7 +63,7 @@ class PlayRepositoryImpl (
     var liveHash: String? = null
     private var playerPrivateTopic: String? = null
     private val myUserIdx: String by lazy {
-        createMyUserIdx()
+        MyUserIdxProvider()
 
     }
     private var lastTraceIdx = -1L
@@ -211,7 +212,7 @@ class PlayRepositoryImpl (
         LivePreferences.getInstance().joinedLiveID = liveID
         val postLiveIdRes = withContext(Dispatchers.IO) {
             runCatching {
-                liveClient.postPlayerJoin(liveID).execute()
+                liveClient.postPlayerEnter(liveID, RequestPutLive()).execute()
             }.getOrNull()
         }
         val liveResponsePeople = postLiveIdRes?.body()
@@ -244,7 +245,7 @@ class PlayRepositoryImpl (
         updateLiveItemAuthority()
         startPostLike()
         likeHelper.start(liveInfoFlow)
-        likeHitHelper.setTotalLike(liveData.totalLike)
+        likeHitHelper.totalLike = liveData.totalLike
 
         return liveResponsePeople?.code?.toInt() ?: -1
     }
@@ -252,7 +253,7 @@ class PlayRepositoryImpl (
     override fun requestLeaveLive() {
         ioCoroutineScope.launch {
             runCatching {
-                liveClient.postPlayerLeave(liveID = liveID).execute()
+                liveClient.postPlayerLeave(liveID).execute()
             }
         }
     }
@@ -264,14 +265,14 @@ class PlayRepositoryImpl (
             sender = myUserIdx,
             nickname = myNickName.value,
             profileUrl = MyProfile.getProfileUrl().orEmpty(),
-            messageText = messageText,
-            messageKind = "text"
+            text = messageText,
+            type = "text"
         )
         // The chat is shown before it is posted, and a failed post is not reported back.
         liveChatFlow.emit(chat)
         withContext(Dispatchers.IO){
             runCatching {
-                liveClient.postChat(liveID = liveID, request = chat).execute()
+                liveClient.postMessage(liveID, RequestPostMessage(gson.toJson(chat))).execute()
             }
         }
     }
@@ -283,7 +284,7 @@ class PlayRepositoryImpl (
     override suspend fun reportLiveChat(ckey: String): Int {
         val reportRes = withContext(Dispatchers.IO){
             runCatching {
-                liveClient.postReportChat(liveID = liveID, ckey = ckey).execute()
+                liveClient.postPlayerReportChat(liveID, RequestBroadcasterReportChat(ckey)).execute()
             }.getOrNull()
         }
         val postReportRes = reportRes?.body()
@@ -297,7 +298,7 @@ class PlayRepositoryImpl (
     override suspend fun updateLiveItemAuthority() {
         val authoRes = withContext(Dispatchers.IO){
             runCatching {
-                liveClient.getLiveItemAuthority(liveID = liveID, query = RequestItemAuthority(starUserIdx = getStarUserIdx()).toMap()).execute()
+                liveClient.getLiveItemAuthority(liveID, RequestItemAuthority(starUserIdx = getStarUserIdx()).toMap()).execute()
             }.getOrNull()
         }
         val itemAuthority = authoRes?.body()?.data
@@ -349,7 +350,7 @@ class PlayRepositoryImpl (
     override suspend fun requestForceTerminate(): Int {
         val endRes = withContext(Dispatchers.IO){
             runCatching {
-                liveClient.postBroadcasterEnd(liveID = liveID).execute()
+                liveClient.postBroadcasterEnd(liveID).execute()
             }.getOrNull()
         }
         val endResponse = endRes?.body()
@@ -361,7 +362,7 @@ class PlayRepositoryImpl (
     private suspend fun updateLiveHash(){
         val hashRes = withContext(Dispatchers.IO) {
             runCatching {
-                liveClient.getHash(liveID = liveID).execute()
+                liveClient.getHash(liveID).execute()
             }.getOrNull()
         }
         val liveResponseHash = hashRes?.body()
@@ -383,7 +384,7 @@ class PlayRepositoryImpl (
 
         val liveRes = withContext(Dispatchers.IO) {
             runCatching {
-                liveClient.getLive(liveID).execute()
+                liveClient.getLive(myUserIdx, liveHash ?: "").execute()
             }.getOrNull()
         }
         val newLiveInfo = liveRes?.body()
@@ -396,7 +397,7 @@ class PlayRepositoryImpl (
             updateLiveHash()
             val retryRes = withContext(Dispatchers.IO) {
                 runCatching {
-                    liveClient.getLive(liveID).execute()
+                    liveClient.getLive(myUserIdx, liveHash ?: "").execute()
                 }.getOrNull()
             }
             return retryRes?.body()
@@ -561,7 +562,7 @@ class PlayRepositoryImpl (
         ioCoroutineScope.launch {
             val resultResponse =
                 runCatching {
-                    liveClient.postLiveItemSubtract(liveID = liveID, request = RequestItemSubtract(starUserIdx = getStarUserIdx())).execute()
+                    liveClient.postLiveItemSubtract(liveID, RequestItemSubtract(starUserIdx = getStarUserIdx())).execute()
                 }.getOrNull()
             val resultIItemSubtractData = resultResponse?.body()
             val resultItemSubtractData = resultIItemSubtractData?.data as? ResponseLiveItemSubtract
@@ -610,7 +611,7 @@ class PlayRepositoryImpl (
                     val payRes = runCatching {
                         // likeType 0 carries the free count, and likeType 1 below carries the paid
                         // count. Each round sends at most one request of each kind.
-                        liveClient.postLike(liveID = liveID, likeType = 0, req).execute()
+                        liveClient.postLike(liveID, 0, req).execute()
                     }.getOrNull()
                     val resLike = payRes?.body()
                     if (resLike?.code?.toInt() == 0){
@@ -625,7 +626,7 @@ class PlayRepositoryImpl (
                 if (reqMyPayLike > 0){
                     val req = RequestPostLike(likeCnt = reqMyPayLike)
                     val payRes = runCatching {
-                        liveClient.postLike(liveID = liveID, likeType = 1, req).execute()
+                        liveClient.postLike(liveID, 1, req).execute()
                     }.getOrNull()
                     val resLike = payRes?.body()
                     if (resLike?.code?.toInt() == 0){

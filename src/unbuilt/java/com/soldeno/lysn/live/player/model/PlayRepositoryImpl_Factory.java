@@ -1,10 +1,10 @@
 package com.soldeno.lysn.live.player.model;
 
+import javax.inject.Provider;
+import common.LikeHitHelper;
+import common.LikeHelper;
 import com.amazonaws.ivs.player.Player;
 
-import o.LikeHitHelper;
-import o.LikeHelper;
-import o.Provider;
 
 /**
  * Holds providers for the injected helpers and the player; only the string is supplied per call.

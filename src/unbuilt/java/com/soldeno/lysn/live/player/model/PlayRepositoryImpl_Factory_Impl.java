@@ -1,7 +1,8 @@
 package com.soldeno.lysn.live.player.model;
 
-import o.InstanceFactory;
-import o.Provider;
+import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
+
 
 /**
  * Adapts the generated factory to PlayRepositoryImpl.Factory, forwarding the string to get.

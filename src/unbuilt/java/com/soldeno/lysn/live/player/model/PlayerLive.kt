@@ -26,35 +26,26 @@ data class PlayerLive(
     val liveNickNameBanList: List<String>? = null,
     val traceIdx: Long? = null
 ) : BaseLive {
-    override val liveStatus: String
-        get() = status ?: ""
+    override fun getLiveStatus(): String = status ?: ""
 
-    override val freeLike: Long
-        get() = countLikesFree ?: 0L
+    override fun getFreeLike(): Long = countLikesFree ?: 0L
 
-    override val payLike: Long
-        get() = countLikesPay ?: 0L
+    override fun getPayLike(): Long = countLikesPay ?: 0L
 
     /**
      * Falls back to 1, unlike the counts, which fall back to 0.
      */
-    override val payMultiplePoint: Int
-        get() = likesPayMultiplePoint ?: 1
+    override fun getPayMultiplePoint(): Int = likesPayMultiplePoint ?: 1
 
-    override val viewer: Long
-        get() = countViewer ?: 0L
+    override fun getViewer(): Long = countViewer ?: 0L
 
-    override val startDate: String
-        get() = liveStartDT ?: ""
+    override fun getStartDate(): String = liveStartDT ?: ""
 
-    override val maxStreamingMin: Int
-        get() = maxStreamingTime ?: 0
+    override fun getMaxStreamingMin(): Int = maxStreamingTime ?: 0
 
-    override val hitList: List<Long>
-        get() = likeHitList ?: emptyList()
+    override fun getHitList(): List<Long> = likeHitList ?: emptyList()
 
-    override val totalLike: Long
-        get() = super.totalLike
+    override fun getTotalLike(): Long = BaseLive.DefaultImpls.getTotalLike(this)
 
     /**
      * A null or empty userIdx counts as banned, while a missing ban list bans nobody.

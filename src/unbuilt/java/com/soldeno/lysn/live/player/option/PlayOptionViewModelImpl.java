@@ -1,22 +1,22 @@
 package com.soldeno.lysn.live.player.option;
 
+import o.BaseViewModel;
+import javax.inject.Inject;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
-import common.BaseViewModel;
 import common.ClickGuard;
-import common.InjectedConstructor;
-import common.MutableLiveValue;
 import common.PlayOptionViewModel;
 
 public final class PlayOptionViewModelImpl extends BaseViewModel implements PlayOptionViewModel {
 
-    private final MutableLiveValue<Boolean> optionVisibleMutable = new MutableLiveValue<>();
+    private final MutableLiveData<Boolean> optionVisibleMutable = new MutableLiveData<>();
     private final LiveData<Boolean> optionVisible = optionVisibleMutable;
 
-    private final MutableLiveValue<Boolean> managerVisibleMutable = new MutableLiveValue<>();
+    private final MutableLiveData<Boolean> managerVisibleMutable = new MutableLiveData<>();
     private final LiveData<Boolean> managerVisible = managerVisibleMutable;
 
-    @InjectedConstructor
+    @Inject
     public PlayOptionViewModelImpl() {
         super();
     }

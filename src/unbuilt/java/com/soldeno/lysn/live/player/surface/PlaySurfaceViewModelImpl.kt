@@ -51,6 +51,7 @@ class PlaySurfaceViewModelImpl(private val player: Player) : ViewModel(), PlaySu
         // do not reload the stream.
         when (playerState.value) {
             Player.State.PLAYING, Player.State.READY, Player.State.BUFFERING -> return
+            else -> {}
         }
 
         // An idle player counts as a network error before it is reloaded, unless low latency is
@@ -146,7 +147,7 @@ class PlaySurfaceViewModelImpl(private val player: Player) : ViewModel(), PlaySu
             }
         }
 
-        player.addListener(listener)
+        player.addListener(listener!!)
         // A ViewModel has no lifecycle owner, so this uses observeForever, and onCleared removes
         // the observer.
         searchResultSignal.observeForever(searchResultObserver)

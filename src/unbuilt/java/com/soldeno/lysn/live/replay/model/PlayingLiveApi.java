@@ -1,12 +1,12 @@
 package com.soldeno.lysn.live.replay.model;
 
+import retrofit2.Call;
 import com.soldeno.lysn.live.model.LiveResponse;
 
 import java.util.List;
 
 import o.RequestGetFriendRequestedList;
 import o.RequestGetMembershipInfo;
-import o.getGcm;
 import o.isStatusChange;
 
 public interface PlayingLiveApi {
@@ -15,5 +15,5 @@ public interface PlayingLiveApi {
      * X-API-KEY.
      */
     @isStatusChange(RemoteActionCompatParcelizer = "{hash}")
-    getGcm<LiveResponse<List<ResponsePlayingLiveInfo>>> getPlayingLive(@RequestGetFriendRequestedList(IconCompatParcelizer = "X-API-KEY") String apiKey, @RequestGetMembershipInfo(IconCompatParcelizer = true, MediaBrowserCompat$CustomActionResultReceiver = "hash") String hash);
+    Call<LiveResponse<List<ResponsePlayingLiveInfo>>> getPlayingLive(@RequestGetFriendRequestedList(IconCompatParcelizer = "X-API-KEY") String apiKey, @RequestGetMembershipInfo(IconCompatParcelizer = true, MediaBrowserCompat$CustomActionResultReceiver = "hash") String hash);
 }

@@ -1,10 +1,10 @@
 package com.soldeno.lysn.live.replay.model
 
+import retrofit2.Call
 import com.soldeno.lysn.data.model.api.BaseRequest
 import com.soldeno.lysn.live.model.LiveResponse
 import o.RequestGetFriendRequestedList
 import o.RequestGetMembershipInfo
-import o.getGcm
 import o.getUpgradeYn
 import o.isStatusChange
 
@@ -17,7 +17,7 @@ interface ReplayApi {
     fun getReplayHash(
         @RequestGetMembershipInfo(`MediaBrowserCompat$CustomActionResultReceiver` = "liveID") liveID: String,
         @getUpgradeYn params: Map<String, String> = BaseRequest().toMap()
-    ): getGcm<LiveResponse<ResponseGetReplayHash>>
+    ): Call<LiveResponse<ResponseGetReplayHash>>
 
     /**
      * Takes the live API key as X-API-KEY, empty when none is configured.
@@ -26,6 +26,6 @@ interface ReplayApi {
     fun getReplayInfo(
         @RequestGetFriendRequestedList(IconCompatParcelizer = "X-API-KEY") apikey: String,
         @RequestGetMembershipInfo(`MediaBrowserCompat$CustomActionResultReceiver` = "hash") hash: String
-    ): getGcm<LiveResponse<ResponseReplayInfo>>
+    ): Call<LiveResponse<ResponseReplayInfo>>
 
 }

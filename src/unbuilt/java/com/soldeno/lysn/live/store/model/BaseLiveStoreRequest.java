@@ -1,5 +1,6 @@
 package com.soldeno.lysn.live.store.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.soldeno.lysn.data.model.api.BaseRequest;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.google.gson.Gson;
@@ -11,7 +12,6 @@ import java.io.IOException;
 
 import o.FieldSelector;
 import o.FieldWriter;
-import o.getOsMetaDataItem;
 
 public class BaseLiveStoreRequest extends BaseRequest {
     private boolean isClientView;
@@ -24,10 +24,10 @@ public class BaseLiveStoreRequest extends BaseRequest {
      */
     public BaseLiveStoreRequest() {
         String userIdx = UserInfoManager.inst().getMyUserInfo().getUseridx();
-        getOsMetaDataItem.MediaBrowserCompat$CustomActionResultReceiver(userIdx, "");
+        Intrinsics.MediaBrowserCompat$CustomActionResultReceiver(userIdx, "");
         this.userIdx = userIdx;
         String userToken = UserInfoManager.inst().getMyUserInfo().getUserToken();
-        getOsMetaDataItem.MediaBrowserCompat$CustomActionResultReceiver(userToken, "");
+        Intrinsics.MediaBrowserCompat$CustomActionResultReceiver(userToken, "");
         this.userToken = userToken;
         // Every new request starts with isClientView set to true.
         this.isClientView = true;

@@ -1,5 +1,6 @@
 package com.soldeno.lysn.live.store.model
 
+import retrofit2.Call
 import com.soldeno.lysn.data.model.api.BaseRequest
 import com.soldeno.lysn.data.model.api.BaseStoreResponse
 import com.soldeno.lysn.live.model.LiveResponse
@@ -8,7 +9,6 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.POST
 import retrofit2.http.QueryMap
-import o.getGcm
 
 // API : 상점
 interface LiveStoreApi{
@@ -29,28 +29,28 @@ interface LiveStoreApi{
     }
     // 상점 입장
     @POST("/dontalkshop/startalk/enterLobby")
-    fun postEnterLobby(@Body body: BaseLiveStoreRequest = BaseLiveStoreRequest()): getGcm<ResponsePostEnterLobby>
+    fun postEnterLobby(@Body body: BaseLiveStoreRequest = BaseLiveStoreRequest()): Call<ResponsePostEnterLobby>
 
     /**
      * Takes the same default body as postEnterLobby, so callers may omit the body.
      */
     @POST("/dontalkshop/startalk/passLobby")
-    fun postPassLobby(@Body body: BaseLiveStoreRequest = BaseLiveStoreRequest()): getGcm<ResponsePostPassLobby>
+    fun postPassLobby(@Body body: BaseLiveStoreRequest = BaseLiveStoreRequest()): Call<ResponsePostPassLobby>
 
     // 코인 아이템 목록
     @GET("/live/store/{liveID}/coin-list")
     fun getLiveCoinList(@Path("liveID") liveID: String,
-                        @QueryMap queryMap: Map<String, String> = BaseRequest().toMap()): getGcm<LiveResponse<ResponseGetCoinList>>
+                        @QueryMap queryMap: Map<String, String> = BaseRequest().toMap()): Call<LiveResponse<ResponseGetCoinList>>
 
     // 상점 아이템 목록
     @GET("/live/store/{liveID}/item-list")
     fun getLiveItemList(@Path("liveID") liveID: String,
-                        @QueryMap queryMap: Map<String, String> = BaseRequest().toMap()): getGcm<LiveResponse<ResponseGetItemList>>
+                        @QueryMap queryMap: Map<String, String> = BaseRequest().toMap()): Call<LiveResponse<ResponseGetItemList>>
 
     // 상점 아이템 구매 요청
     @POST("/dontalkshop/live/orderLiveItem")
-    fun postOrderLiveItem(@Body body: RequestPostOrderLiveItem): getGcm<BaseStoreResponse<ResponsePostOrderLiveItem>>
+    fun postOrderLiveItem(@Body body: RequestPostOrderLiveItem): Call<BaseStoreResponse<ResponsePostOrderLiveItem>>
     // 상점 아이템 구매 체크
     @POST("/dontalkshop/live/checkForLiveItemBuying")
-    fun postCheckForLiveItemBuying(@Body body: RequestPostCheckForLiveItemBuying): getGcm<BaseStoreResponse<ResponsePostCheckForLiveItemBuying>>
+    fun postCheckForLiveItemBuying(@Body body: RequestPostCheckForLiveItemBuying): Call<BaseStoreResponse<ResponsePostCheckForLiveItemBuying>>
 }

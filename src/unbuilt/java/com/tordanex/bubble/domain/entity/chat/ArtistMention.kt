@@ -2,7 +2,7 @@ package com.tordanex.bubble.domain.entity.chat
 
 import o.EmailAddressGrantee
 import o.flushDecoder
-import o.getUserIdx
+import common.AppUtils
 
 data class ArtistMention(
         val msg_idx: Long = 0L,
@@ -67,13 +67,13 @@ fun toMap() : Map<String, Any?> {
          */
         fun fromMap(map: Map<String, Any?>) : ArtistMention  {
             return ArtistMention(
-                msg_idx = getUserIdx.RemoteActionCompatParcelizer(map[KEY_MSG_IDX]),
+                msg_idx = AppUtils.toLong(map[KEY_MSG_IDX]),
                 chatCursor = map[KEY_CHAT_CURSOR] as? String,
 
-                replyType = getUserIdx.write(map[KEY_REPLY_TYPE]),
+                replyType = AppUtils.toInt(map[KEY_REPLY_TYPE]),
 
                 name = map[KEY_NAME] as? String,
-                idx = getUserIdx.RemoteActionCompatParcelizer(map[KEY_IDX]),
+                idx = AppUtils.toLong(map[KEY_IDX]),
                 ckey = map[KEY_CKEY] as? String,
                 sender = map[KEY_SENDER] as? String,
                 text = map[KEY_TEXT] as? String,

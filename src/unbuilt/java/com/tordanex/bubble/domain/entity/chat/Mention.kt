@@ -1,6 +1,6 @@
 package com.tordanex.bubble.domain.entity.chat
 
-import o.getUserIdx
+import common.AppUtils
 
 data class Mention(
     val idx: Long? = null,
@@ -45,7 +45,7 @@ data class Mention(
          */
         fun fromMap(map: Map<String, Any?>): Mention {
             return Mention(
-                idx = getUserIdx.RemoteActionCompatParcelizer(map[KEY_IDX]),
+                idx = AppUtils.toLong(map[KEY_IDX]),
                 ckey = map[KEY_CKEY] as? String,
                 sender = map[KEY_SENDER] as? String,
                 name = map[KEY_NAME] as? String,

@@ -1,5 +1,6 @@
 package com.tordanex.bubble.domain.entity.reply;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.soldeno.lysn.TalkInfo;
 
 import java.util.Map;
@@ -9,7 +10,6 @@ import org.jetbrains.annotations.Nullable;
 
 import o.ChatRoomBackgroundSelectViewModelImplhandleEvent1;
 import o.FriendsFragmentspecialinlinedactivityViewModelsdefault1;
-import o.loadClass;
 
 /**
  * Reply talk entry. List diffing treats two entries as the same item when their idx matches, and
@@ -33,7 +33,7 @@ public final class BubbleReplyTalkInfo extends TalkInfo implements ChatRoomBackg
      */
     public BubbleReplyTalkInfo(@NotNull BubbleReplyTalkInfo other) {
         super(other);
-        loadClass.read(other, "");
+        Intrinsics.read(other, "");
         setId(other.getId());
         this.msg_idx = other.msg_idx;
         this.chatCursor = other.chatCursor;
@@ -129,7 +129,7 @@ public final class BubbleReplyTalkInfo extends TalkInfo implements ChatRoomBackg
     @NotNull
     public Map<String, Object> chatToMap() {
         Map<String, Object> map = super.chatToMap();
-        loadClass.RemoteActionCompatParcelizer(map, "");
+        Intrinsics.RemoteActionCompatParcelizer(map, "");
         // The base map carries "roomidx", but a reply's map is sent without it.
         map.remove("roomidx");
         return map;
@@ -140,7 +140,7 @@ public final class BubbleReplyTalkInfo extends TalkInfo implements ChatRoomBackg
         if (talkInfo instanceof BubbleReplyTalkInfo) {
             if (getIdx() == talkInfo.getIdx()) {
                 BubbleReplyTalkInfo bubbleReplyTalkInfo = (BubbleReplyTalkInfo) talkInfo;
-                if (this.msg_idx == bubbleReplyTalkInfo.msg_idx && loadClass.write((Object) this.chatCursor, (Object) bubbleReplyTalkInfo.chatCursor) && loadClass.write(this.isMention, bubbleReplyTalkInfo.isMention) && loadClass.write((Object) getType(), (Object) bubbleReplyTalkInfo.getType())) {
+                if (this.msg_idx == bubbleReplyTalkInfo.msg_idx && Intrinsics.write((Object) this.chatCursor, (Object) bubbleReplyTalkInfo.chatCursor) && Intrinsics.write(this.isMention, bubbleReplyTalkInfo.isMention) && Intrinsics.write((Object) getType(), (Object) bubbleReplyTalkInfo.getType())) {
                     return true;
                 }
             }
@@ -151,17 +151,17 @@ public final class BubbleReplyTalkInfo extends TalkInfo implements ChatRoomBackg
 
     @Override
     public boolean areItemsTheSame(@NotNull ChatRoomBackgroundSelectViewModelImplhandleEvent1 item) {
-        loadClass.read(item, "");
+        Intrinsics.read(item, "");
         // Identity for diffing is idx alone.
         return (item instanceof BubbleReplyTalkInfo) && getIdx() == ((BubbleReplyTalkInfo) item).getIdx();
     }
 
     @Override
     public boolean areContentsTheSame(@NotNull ChatRoomBackgroundSelectViewModelImplhandleEvent1 item) {
-        loadClass.read(item, "");
+        Intrinsics.read(item, "");
         // Only isMention and translate info count as content. A change to any other field, such as
         // chatCursor, will not mark the item as changed.
-        return (item instanceof BubbleReplyTalkInfo) && loadClass.write(this.isMention, ((BubbleReplyTalkInfo) item).isMention) && loadClass.write(getTranslateInfo(), ((BubbleReplyTalkInfo) item).getTranslateInfo());
+        return (item instanceof BubbleReplyTalkInfo) && Intrinsics.write(this.isMention, ((BubbleReplyTalkInfo) item).isMention) && Intrinsics.write(getTranslateInfo(), ((BubbleReplyTalkInfo) item).getTranslateInfo());
     }
 
     // Rethrows a checked exception without declaring it.

@@ -1,5 +1,6 @@
 package com.soldeno.lysn.chatmanage.openchat.bubble.manage
 
+import androidx.lifecycle.SavedStateHandle
 import android.app.Application
 import android.graphics.Typeface
 import android.view.KeyEvent
@@ -18,13 +19,12 @@ import o.getMoimProfileThumbImg
 import o.getSenderButtonText
 import o.onDevicesAdded
 import o.output
-import o.retain
 import o.setMinScale
 
 class MessageEditViewModelImpl @`$default$onDownstreamFormatChanged` constructor(
     application: Application,
     fontRepository: setMinScale,
-    savedState: retain
+    savedState: SavedStateHandle
 ): ViewModel(), `SubsamplingScaleImageView$DefaultOnAnimationEventListener` {
 
     private val messageData: MutableStateFlow<String> = MutableStateFlow("")

@@ -1,5 +1,6 @@
 package com.soldeno.lysn.chatmanage.openchat.bubble.setting;
 
+import androidx.lifecycle.Transformations;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
@@ -26,7 +27,6 @@ import o.$default$onDownstreamFormatChanged;
 import o.AudioCapabilitiesReceiver$Listener;
 import o.abandonAudioFocus;
 import o.bind;
-import o.getSlotBindings;
 
 /**
  * Settings screen for the private bubble. It turns taps into one-shot events and writes the shared
@@ -75,7 +75,7 @@ public final class ArtistBubbleManageSettingViewModelImpl extends bind implement
         MyProfileRepository.Companion companion = MyProfileRepository.Companion;
         // Recomputed whenever myUserInfo changes. A null info yields a URL built from an empty
         // key.
-        LiveData<String> profileThumb = getSlotBindings.IconCompatParcelizer(companion.getInstance().myUserInfo, info -> {
+        LiveData<String> profileThumb = Transformations.IconCompatParcelizer(companion.getInstance().myUserInfo, info -> {
             String str;
             if (info == null) {
                 str = null;
@@ -91,7 +91,7 @@ public final class ArtistBubbleManageSettingViewModelImpl extends bind implement
         });
         this.userProfileThumb = profileThumb;
         // Never emits null. A missing info or name becomes "".
-        LiveData<String> name = getSlotBindings.IconCompatParcelizer(companion.getInstance().myUserInfo, info -> {
+        LiveData<String> name = Transformations.IconCompatParcelizer(companion.getInstance().myUserInfo, info -> {
             String str;
             if (info == null) {
                 str = null;

@@ -1,56 +1,56 @@
 package com.soldeno.lysn.live.player.option.manager;
 
+import o.BaseViewModel;
+import javax.inject.Inject;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.MutableLiveData;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
 
-import common.BaseViewModel;
 import common.ClickGuard;
 import common.DialogModel;
-import common.InjectedConstructor;
 import common.ManagerOptionConfirmListener;
 import common.ManagerOptionViewModel;
-import common.MutableLiveValue;
-import common.StateHandle;
 
 public final class ManagerOptionViewModelImpl extends BaseViewModel implements ManagerOptionViewModel {
 
     private final Application application;
 
-    private final MutableLiveValue<Boolean> likeEffectOnMutable;
+    private final MutableLiveData<Boolean> likeEffectOnMutable;
     private final LiveData<Boolean> likeEffectOn;
 
-    private final MutableLiveValue<Boolean> notLikeEffectMutable;
+    private final MutableLiveData<Boolean> notLikeEffectMutable;
     private final LiveData<Boolean> notLikeEffect;
 
-    private final MutableLiveValue<Boolean> showDialogMutable;
+    private final MutableLiveData<Boolean> showDialogMutable;
     private final LiveData<Boolean> showDialog;
 
-    private final MutableLiveValue<DialogModel> dialogModelMutable;
+    private final MutableLiveData<DialogModel> dialogModelMutable;
     private final LiveData<DialogModel> dialogModel;
 
-    private final MutableLiveValue<Boolean> refreshMutable;
+    private final MutableLiveData<Boolean> refreshMutable;
     private final LiveData<Boolean> refresh;
 
-    @InjectedConstructor
-    public ManagerOptionViewModelImpl(StateHandle savedStateHandle, Application application) {
+    @Inject
+    public ManagerOptionViewModelImpl(SavedStateHandle savedStateHandle, Application application) {
         super();
 
         this.application = application;
 
-        likeEffectOnMutable = new MutableLiveValue<Boolean>();
+        likeEffectOnMutable = new MutableLiveData<Boolean>();
         likeEffectOn = likeEffectOnMutable;
 
-        notLikeEffectMutable = new MutableLiveValue<Boolean>();
+        notLikeEffectMutable = new MutableLiveData<Boolean>();
         notLikeEffect = notLikeEffectMutable;
 
-        showDialogMutable = new MutableLiveValue<Boolean>();
+        showDialogMutable = new MutableLiveData<Boolean>();
         showDialog = showDialogMutable;
 
-        dialogModelMutable = new MutableLiveValue<DialogModel>();
+        dialogModelMutable = new MutableLiveData<DialogModel>();
         dialogModel = dialogModelMutable;
 
-        refreshMutable = new MutableLiveValue<Boolean>();
+        refreshMutable = new MutableLiveData<Boolean>();
         refresh = refreshMutable;
 
         Boolean isLikeEffectOn = (Boolean) savedStateHandle.values.get("isLikeEffectOn");

@@ -1,5 +1,9 @@
 package com.soldeno.lysn.live.store.coin.coin_charge
 
+import o.StoreApiClient
+import common.SingleLiveEvent
+import app.BillingManager
+import app.AnalyticsLogger
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
@@ -19,16 +23,12 @@ import com.soldeno.lysn.data.model.api.RequestPostConfirmOrder
 import com.soldeno.lysn.data.model.api.RequestPostTempOrder
 import com.soldeno.lysn.live.store.model.LiveStoreRepository
 import com.soldeno.lysn.store.PurchaseInfo
-import common.BillingLogger
-import common.BillingManager
 import common.CoinChargeItem
 import common.CoinChargeShareData
 import common.CoinChargeViewModel
 import common.CommonUtil
 import common.GsonHelper
-import common.LiveEvent
 import common.PurchaseListener
-import common.StoreApiManager
 import java.text.NumberFormat
 import java.util.ArrayList
 import java.util.Locale
@@ -82,11 +82,11 @@ class CoinChargeViewModelImpl @Inject constructor(private val repository: LiveSt
     private val _shareData = MutableLiveData<CoinChargeShareData>()
     override val shareData: LiveData<CoinChargeShareData> get() = _shareData
 
-    private val _navigation = LiveEvent<Bundle>()
-    override val navigation: LiveEvent<Bundle> get() = _navigation
+    private val _navigation = SingleLiveEvent<Bundle>()
+    override val navigation: SingleLiveEvent<Bundle> get() = _navigation
 
-    private val _refresh = LiveEvent<Bundle>()
-    override val refresh: LiveEvent<Bundle> get() = _refresh
+    private val _refresh = SingleLiveEvent<Bundle>()
+    override val refresh: SingleLiveEvent<Bundle> get() = _refresh
 
     /**
      * Loading needs the share data passed in under "coin_charge_share_data"; when it is absent,
@@ -141,12 +141,12 @@ class CoinChargeViewModelImpl @Inject constructor(private val repository: LiveSt
         val onConnected: (Boolean?, BillingResult?) -> Unit = { isSuccess, billingResult ->
             if (isSuccess != null) {
                 if (isSuccess && billingResult != null) {
-                    BillingLogger.logBillingConnection(true, billingResult.responseCode)
+                    AnalyticsLogger.logBillingConnection(true, billingResult.responseCode)
                     // After connecting, owned in-app purchases are queried. PurchaseQueryListener
                     // only arms a click listener and never sends or consumes anything on its own.
                     manager.queryPurchases("inapp", PurchaseQueryListener(this@CoinChargeViewModelImpl))
                 } else {
-                    BillingLogger.logBillingConnection(isSuccess, billingResult?.responseCode)
+                    AnalyticsLogger.logBillingConnection(isSuccess, billingResult?.responseCode)
                 }
             }
         }
@@ -159,13 +159,13 @@ class CoinChargeViewModelImpl @Inject constructor(private val repository: LiveSt
     override fun requestPurchase(item: CoinChargeItem) {
 
         if (!CommonUtil.isNetworkAvailable(application)) {
-            BillingLogger.logPurchaseRequest("inapp", false, "network not available")
+            AnalyticsLogger.logPurchaseRequest("inapp", false, "network not available")
             _networkError.value = true
         } else if (billingManager == null) {
-            BillingLogger.logPurchaseRequest("inapp", false, "billing not init")
+            AnalyticsLogger.logPurchaseRequest("inapp", false, "billing not init")
             _billingError.value = true
         } else if (billingManager?.billingClient?.isReady != true) {
-            BillingLogger.logPurchaseRequest("inapp", false, "billing client not ready")
+            AnalyticsLogger.logPurchaseRequest("inapp", false, "billing client not ready")
             _billingError.value = true
         }
         requestTempOrder(item.productId)
@@ -193,11 +193,11 @@ class CoinChargeViewModelImpl @Inject constructor(private val repository: LiveSt
     }
 
     private fun requestTempOrder(productId: String) {
-        BillingLogger.logPurchaseRequest("inapp", true, null)
+        AnalyticsLogger.logPurchaseRequest("inapp", true, null)
 
         val request = RequestPostTempOrder()
         request.productID = productId
-        StoreApiManager.getInstance().requestPostTempOrder("inapp", request,
+        StoreApiClient.getInstance().requestPostTempOrder("inapp", request,
             object : IOnStoreRequestListener<PurchaseInfo> {
                 override fun onResult(
                     netSuccess: Boolean,
@@ -239,13 +239,13 @@ class CoinChargeViewModelImpl @Inject constructor(private val repository: LiveSt
             return
         }
 
-        BillingLogger.logPurchaseStart("inapp", productId, oSID, dStoreOrderID)
+        AnalyticsLogger.logPurchaseStart("inapp", productId, oSID, dStoreOrderID)
         //  2. 구글 결제 요청 인앱 결제를 호출합니다.
         billingManager.purchase(oSID, dStoreOrderID, object : PurchaseListener {
             // 구글 결제 응답 받고
             override fun onSuccess(purchases: List<Purchase>) {
                 val message = if (purchases.isEmpty()) "purchaseList is Empty" else null
-                BillingLogger.logPurchaseResult("inapp", true, null, productId, oSID, dStoreOrderID, message)
+                AnalyticsLogger.logPurchaseResult("inapp", true, null, productId, oSID, dStoreOrderID, message)
                 for (purchase in purchases) {
                     // A purchase without account identifiers ends the whole loop with return, so
                     // later purchases in the list are not checked. One with a missing or empty
@@ -272,14 +272,14 @@ class CoinChargeViewModelImpl @Inject constructor(private val repository: LiveSt
     }
 
     private fun setOnStateSetup() {
-        BillingLogger.logQueryPurchasesStart("inapp")
+        AnalyticsLogger.logQueryPurchasesStart("inapp")
         _loading.value = true
         billingManager?.queryPurchases("inapp", object : PurchaseListener {
             override fun onSuccess(purchases: List<Purchase>) {
                 // Loading is cleared on both outcomes; an empty list stops here without a server
                 // call.
                 _loading.value = false
-                BillingLogger.logQueryPurchasesResult(true, "inapp", null)
+                AnalyticsLogger.logQueryPurchasesResult(true, "inapp", null)
                 if (purchases.isEmpty()) {
                     return
                 }
@@ -288,7 +288,7 @@ class CoinChargeViewModelImpl @Inject constructor(private val repository: LiveSt
 
             override fun onFailure(responseCode: Int) {
                 _loading.value = false
-                BillingLogger.logQueryPurchasesResult(false, "inapp", responseCode)
+                AnalyticsLogger.logQueryPurchasesResult(false, "inapp", responseCode)
             }
         })
     }
@@ -322,7 +322,7 @@ class CoinChargeViewModelImpl @Inject constructor(private val repository: LiveSt
             }
         }
 
-        BillingLogger.logPurchaseResult("inapp",
+        AnalyticsLogger.logPurchaseResult("inapp",
             false,
             purchaseCode,
             productId,
@@ -355,7 +355,7 @@ class CoinChargeViewModelImpl @Inject constructor(private val repository: LiveSt
                     // stays owned and queryPurchases still returns it. On failure the retry
                     // listener re-sends the same request for the same purchase.
                     billingManager?.consumePurchase(purchase.purchaseToken)
-                    BillingLogger.logConfirmOrder("inapp", productId, request.dStoreOrderID)
+                    AnalyticsLogger.logConfirmOrder("inapp", productId, request.dStoreOrderID)
                     // A fresh share data with the same id is emitted so observers reload. When the
                     // saved data is null, the id is "".
                     _shareData.value = CoinChargeShareData(chargeShareData?.id ?: "")
@@ -372,7 +372,7 @@ class CoinChargeViewModelImpl @Inject constructor(private val repository: LiveSt
         // Every code goes to requestPostConfirmOrder unchanged; startPurchase always passes 0.
         when (purchaseCode) {
             else -> {
-                StoreApiManager.getInstance().requestPostConfirmOrder(purchaseCode, request, responseListener)
+                StoreApiClient.getInstance().requestPostConfirmOrder(purchaseCode, request, responseListener)
             }
         }
     }
@@ -472,7 +472,7 @@ class CoinChargeViewModelImpl @Inject constructor(private val repository: LiveSt
             }
 
         }
-        StoreApiManager.getInstance().requestPostCheckPlayStoreOrder(request, response)
+        StoreApiClient.getInstance().requestPostCheckPlayStoreOrder(request, response)
     }
 
     companion object {

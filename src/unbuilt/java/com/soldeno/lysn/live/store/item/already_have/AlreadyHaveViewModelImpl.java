@@ -1,5 +1,10 @@
 package com.soldeno.lysn.live.store.item.already_have;
 
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.MutableLiveData;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
@@ -7,39 +12,34 @@ import androidx.lifecycle.LiveData;
 import o.AlreadyHaveViewModel;
 import o.ItemName;
 import o.ProductItem;
-import o.callOnClientPopupClose;
-import o.drawableHotspotChanged;
-import o.getOsMetaDataItem;
-import o.getShowText;
-import o.setOffStateDescriptionOnRAndAbove;
 import common.AppUtils;
 
-public final class AlreadyHaveViewModelImpl extends drawableHotspotChanged implements AlreadyHaveViewModel {
+public final class AlreadyHaveViewModelImpl extends ViewModel implements AlreadyHaveViewModel {
     private final Application application;
     private final LiveData<ItemName> itemNameLive;
-    private final setOffStateDescriptionOnRAndAbove<ItemName> itemNameMutable;
+    private final MutableLiveData<ItemName> itemNameMutable;
     private final LiveData<String> messageLive;
-    private final setOffStateDescriptionOnRAndAbove<String> messageMutable;
+    private final MutableLiveData<String> messageMutable;
     private final ProductItem productItem;
     private final LiveData<ProductItem> selectedLive;
-    private final setOffStateDescriptionOnRAndAbove<ProductItem> selectedMutable;
+    private final MutableLiveData<ProductItem> selectedMutable;
     private final LiveData<Boolean> successLive;
-    private final setOffStateDescriptionOnRAndAbove<Boolean> successMutable;
+    private final MutableLiveData<Boolean> successMutable;
 
-    @callOnClientPopupClose
-    public AlreadyHaveViewModelImpl(getShowText savedStateHandle, Application application) {
-        getOsMetaDataItem.write(savedStateHandle, "");
-        getOsMetaDataItem.write(application, "");
+    @Inject
+    public AlreadyHaveViewModelImpl(SavedStateHandle savedStateHandle, Application application) {
+        Intrinsics.write(savedStateHandle, "");
+        Intrinsics.write(application, "");
         this.application = application;
-        this.itemNameMutable = new setOffStateDescriptionOnRAndAbove<>();
+        this.itemNameMutable = new MutableLiveData<>();
         // The read-only field is the same object as the mutable one, so observers see every value
         // set on it.
         this.itemNameLive = this.itemNameMutable;
-        this.successMutable = new setOffStateDescriptionOnRAndAbove<>();
+        this.successMutable = new MutableLiveData<>();
         this.successLive = this.successMutable;
-        this.messageMutable = new setOffStateDescriptionOnRAndAbove<>();
+        this.messageMutable = new MutableLiveData<>();
         this.messageLive = this.messageMutable;
-        this.selectedMutable = new setOffStateDescriptionOnRAndAbove<>();
+        this.selectedMutable = new MutableLiveData<>();
         this.selectedLive = this.selectedMutable;
         // This may be null when the saved state has no productItem; later code checks for that.
         this.productItem = (ProductItem) savedStateHandle.write.get("productItem");
@@ -80,7 +80,7 @@ public final class AlreadyHaveViewModelImpl extends drawableHotspotChanged imple
 
     @Override
     public final void onItemSelected(ProductItem productItem) {
-        getOsMetaDataItem.write(productItem, "");
+        Intrinsics.write(productItem, "");
         if (AppUtils.isNetworkConnected()) {
             // A null isSelected counts as not selected.
             Boolean bool = productItem.isSelected;

@@ -1,5 +1,10 @@
 package com.soldeno.lysn.live.store.item.buy_success;
 
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.MutableLiveData;
 import android.app.Application;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
@@ -10,25 +15,20 @@ import java.util.Arrays;
 
 import o.BuyLiveItemSuccessViewModel;
 import o.ProductItem;
-import o.callOnClientPopupClose;
-import o.drawableHotspotChanged;
-import o.getOsMetaDataItem;
-import o.getShowText;
-import o.setOffStateDescriptionOnRAndAbove;
 import common.AppUtils;
 
-public final class BuyLiveItemSuccessViewModelImpl extends drawableHotspotChanged implements BuyLiveItemSuccessViewModel {
+public final class BuyLiveItemSuccessViewModelImpl extends ViewModel implements BuyLiveItemSuccessViewModel {
     private final Application application;
     private final LiveData<Boolean> successLive;
-    private final setOffStateDescriptionOnRAndAbove<Boolean> successMutable;
+    private final MutableLiveData<Boolean> successMutable;
     private final ProductItem productItem;
 
-    @callOnClientPopupClose
-    public BuyLiveItemSuccessViewModelImpl(getShowText savedStateHandle, Application application) {
-        getOsMetaDataItem.write(savedStateHandle, "");
-        getOsMetaDataItem.write(application, "");
+    @Inject
+    public BuyLiveItemSuccessViewModelImpl(SavedStateHandle savedStateHandle, Application application) {
+        Intrinsics.write(savedStateHandle, "");
+        Intrinsics.write(application, "");
         this.application = application;
-        this.successMutable = new setOffStateDescriptionOnRAndAbove<>();
+        this.successMutable = new MutableLiveData<>();
         this.successLive = this.successMutable;
         // This may be null; getSuccessMessage then uses empty strings in its place.
         this.productItem = (ProductItem) savedStateHandle.write.get("productItem");
@@ -50,13 +50,13 @@ public final class BuyLiveItemSuccessViewModelImpl extends drawableHotspotChange
     @Override
     public final SpannableStringBuilder getSuccessMessage() {
         String string = this.application.getString(2131756802);
-        getOsMetaDataItem.MediaBrowserCompat$CustomActionResultReceiver(string, "");
+        Intrinsics.MediaBrowserCompat$CustomActionResultReceiver(string, "");
         // A null name or description becomes an empty string, so the format never receives null.
         String name = this.productItem != null && this.productItem.name != null ? this.productItem.name : "";
         String description = this.productItem != null && this.productItem.description != null ? this.productItem.description : "";
         // Arguments are passed name first and description second.
         String format = String.format(string, Arrays.copyOf(new Object[]{name, description}, 2));
-        getOsMetaDataItem.MediaBrowserCompat$CustomActionResultReceiver(format, "");
+        Intrinsics.MediaBrowserCompat$CustomActionResultReceiver(format, "");
         // The span length is the name length: a name of "Heart" bolds characters 0 to 5, and with
         // no name the span is empty.
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(format);

@@ -1,5 +1,7 @@
 package com.tordanex.bubble.presentation.chatmanage.normal.component.navigation;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.annotation.Annotation;
 
 import kotlin.LazyThreadSafetyMode;
@@ -23,8 +25,6 @@ import o.GooglePlayServicesManifestException;
 import o.SQLiteEventStoreExternalSyntheticLambda4;
 import o.SQLiteEventStoreExternalSyntheticLambda7;
 import o.SQLiteEventStoreExternalSyntheticLambda8;
-import o.loadClass;
-import o.setAllowableAccounts;
 
 /**
  * Navigation routes for the chat room settings screens. Only NormalChatRoomSetting carries data;
@@ -50,7 +50,7 @@ public interface ChatRoomSettingRoute {
     }
 
     public NormalChatRoomSetting(final String roomIdx) {
-      loadClass.read(roomIdx, "");
+      Intrinsics.read(roomIdx, "");
       this.roomIdx = roomIdx;
     }
 
@@ -85,7 +85,7 @@ public interface ChatRoomSettingRoute {
 
       final NormalChatRoomSetting otherTyped = (NormalChatRoomSetting) other;
 
-      if (!loadClass.write(this.roomIdx, otherTyped.roomIdx)) {
+      if (!Intrinsics.write(this.roomIdx, otherTyped.roomIdx)) {
         return false;
       }
 
@@ -142,7 +142,7 @@ public interface ChatRoomSettingRoute {
       }
 
       public final NormalChatRoomSetting deserialize(final Decoder decoder) {
-        loadClass.read(decoder, "");
+        Intrinsics.read(decoder, "");
         final SerialDescriptor serialDesc = $serializer.descriptor;
         final CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
         String roomIdx = null;
@@ -188,8 +188,8 @@ public interface ChatRoomSettingRoute {
       }
 
       public final void serialize(final Encoder encoder, final NormalChatRoomSetting value) {
-        loadClass.read(encoder, "");
-        loadClass.read(value, "");
+        Intrinsics.read(encoder, "");
+        Intrinsics.read(value, "");
         final SerialDescriptor serialDesc = $serializer.descriptor;
         final CompositeEncoder output = encoder.beginStructure(serialDesc);
         NormalChatRoomSetting.write(value, output, serialDesc);
@@ -443,15 +443,15 @@ public interface ChatRoomSettingRoute {
       // The base serial name must match the interface's qualified name. Polymorphic output uses
       // each subclass's serial name as its type discriminator.
       return new SealedClassSerializer("com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.ChatRoomSettingRoute",
-          setAllowableAccounts.IconCompatParcelizer(ChatRoomSettingRoute.class),
+          Reflection.IconCompatParcelizer(ChatRoomSettingRoute.class),
           new GooglePlayServicesManifestException[]{
-              setAllowableAccounts.IconCompatParcelizer(ArtistNickname.class),
-              setAllowableAccounts.IconCompatParcelizer(BackgroundColorChange.class),
-              setAllowableAccounts.IconCompatParcelizer(BubbleFontStore.class),
-              setAllowableAccounts.IconCompatParcelizer(ChattingRoomName.class),
-              setAllowableAccounts.IconCompatParcelizer(CropImage.class),
-              setAllowableAccounts.IconCompatParcelizer(NormalChatRoomSetting.class),
-              setAllowableAccounts.IconCompatParcelizer(PreviewImage.class),
+              Reflection.IconCompatParcelizer(ArtistNickname.class),
+              Reflection.IconCompatParcelizer(BackgroundColorChange.class),
+              Reflection.IconCompatParcelizer(BubbleFontStore.class),
+              Reflection.IconCompatParcelizer(ChattingRoomName.class),
+              Reflection.IconCompatParcelizer(CropImage.class),
+              Reflection.IconCompatParcelizer(NormalChatRoomSetting.class),
+              Reflection.IconCompatParcelizer(PreviewImage.class),
           },
           new KSerializer[]{
               new ObjectSerializer("com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.ChatRoomSettingRoute.ArtistNickname", ArtistNickname.INSTANCE, new Annotation[0]),

@@ -1,5 +1,7 @@
 package com.tordanex.bubble.presentation.chatmanage.open.component.navigation;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.annotation.Annotation;
 
 import kotlin.Lazy;
@@ -24,8 +26,6 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import generated.SerializerFactory;
 import o.SQLiteEventStoreExternalSyntheticLambda4;
-import o.loadClass;
-import o.setAllowableAccounts;
 
 /**
  * Implementations are encoded polymorphically through Companion.serializer(). A type left out of
@@ -48,21 +48,21 @@ public interface OpenChatSettingRoute {
             // stay distinct. Renaming one leaves values encoded under the old name undecodable. A
             // new sealed serializer is built on every call rather than cached.
             return new SealedClassSerializer(
-                    "com.tordanex.bubble.presentation.chatmanage.open.component.navigation.OpenChatSettingRoute", setAllowableAccounts.IconCompatParcelizer(OpenChatSettingRoute.class), new KClass[]{
-                    setAllowableAccounts.IconCompatParcelizer(OpenChatRoomSetting.class),
-                    setAllowableAccounts.IconCompatParcelizer(OpenChattingExitPopUp.class),
-                    setAllowableAccounts.IconCompatParcelizer(OpenChattingRoomBanUser.class),
-                    setAllowableAccounts.IconCompatParcelizer(OpenChattingRoomBanWord.class),
-                    setAllowableAccounts.IconCompatParcelizer(OpenChattingRoomBlockUser.class),
-                    setAllowableAccounts.IconCompatParcelizer(OpenChattingRoomImageSelect.class),
-                    setAllowableAccounts.IconCompatParcelizer(OpenChattingRoomIntroduce.class),
-                    setAllowableAccounts.IconCompatParcelizer(OpenChattingRoomManager.class),
-                    setAllowableAccounts.IconCompatParcelizer(OpenChattingRoomMyProfile.class),
-                    setAllowableAccounts.IconCompatParcelizer(OpenChattingRoomName.class),
-                    setAllowableAccounts.IconCompatParcelizer(OpenChattingRoomPassCode.class),
-                    setAllowableAccounts.IconCompatParcelizer(OpenChattingRoomProfileInfo.class),
-                    setAllowableAccounts.IconCompatParcelizer(OpenChattingRoomProfileSetting.class),
-                    setAllowableAccounts.IconCompatParcelizer(OpenChattingRoomSubManager.class)
+                    "com.tordanex.bubble.presentation.chatmanage.open.component.navigation.OpenChatSettingRoute", Reflection.IconCompatParcelizer(OpenChatSettingRoute.class), new KClass[]{
+                    Reflection.IconCompatParcelizer(OpenChatRoomSetting.class),
+                    Reflection.IconCompatParcelizer(OpenChattingExitPopUp.class),
+                    Reflection.IconCompatParcelizer(OpenChattingRoomBanUser.class),
+                    Reflection.IconCompatParcelizer(OpenChattingRoomBanWord.class),
+                    Reflection.IconCompatParcelizer(OpenChattingRoomBlockUser.class),
+                    Reflection.IconCompatParcelizer(OpenChattingRoomImageSelect.class),
+                    Reflection.IconCompatParcelizer(OpenChattingRoomIntroduce.class),
+                    Reflection.IconCompatParcelizer(OpenChattingRoomManager.class),
+                    Reflection.IconCompatParcelizer(OpenChattingRoomMyProfile.class),
+                    Reflection.IconCompatParcelizer(OpenChattingRoomName.class),
+                    Reflection.IconCompatParcelizer(OpenChattingRoomPassCode.class),
+                    Reflection.IconCompatParcelizer(OpenChattingRoomProfileInfo.class),
+                    Reflection.IconCompatParcelizer(OpenChattingRoomProfileSetting.class),
+                    Reflection.IconCompatParcelizer(OpenChattingRoomSubManager.class)
             }, new KSerializer[]{
                     OpenChatRoomSetting.$serializer.INSTANCE,
                     new ObjectSerializer("com.tordanex.bubble.presentation.chatmanage.open.component.navigation.OpenChatSettingRoute.OpenChattingExitPopUp", OpenChattingExitPopUp.INSTANCE, new Annotation[0]),
@@ -497,7 +497,7 @@ public interface OpenChatSettingRoute {
         }
 
         public OpenChatRoomSetting(String roomIdx) {
-            loadClass.read(roomIdx, "");
+            Intrinsics.read(roomIdx, "");
             this.roomIdx = roomIdx;
         }
 
@@ -529,7 +529,7 @@ public interface OpenChatSettingRoute {
                 return false;
             }
             OpenChatRoomSetting that = (OpenChatRoomSetting) other;
-            return loadClass.write((Object) this.roomIdx, (Object) that.roomIdx);
+            return Intrinsics.write((Object) this.roomIdx, (Object) that.roomIdx);
         }
 
         @SQLiteEventStoreExternalSyntheticLambda4
@@ -547,7 +547,7 @@ public interface OpenChatSettingRoute {
             }
 
             public final OpenChatRoomSetting deserialize(Decoder decoder) {
-                loadClass.read(decoder, "");
+                Intrinsics.read(decoder, "");
                 SerialDescriptor descriptor = this.getDescriptor();
                 CompositeDecoder composite = decoder.beginStructure(descriptor);
                 int seen1 = 1;
@@ -591,8 +591,8 @@ public interface OpenChatSettingRoute {
 
             @Override
             public void serialize(Encoder encoder, OpenChatRoomSetting value) {
-                loadClass.read(encoder, "");
-                loadClass.read(value, "");
+                Intrinsics.read(encoder, "");
+                Intrinsics.read(value, "");
                 SerialDescriptor descriptor = this.getDescriptor();
                 // beginStructure and endStructure bracket what write$Self writes, and both must
                 // use the same descriptor.

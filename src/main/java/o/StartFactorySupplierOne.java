@@ -1,0 +1,22 @@
+package o;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.FragmentActivity;
+
+public final class StartFactorySupplierOne extends Lambda implements Function0 {
+    private FragmentActivity owner;
+
+    /**
+     * Returns the owner's default factory each time it is invoked.
+     */
+    @Override
+    public final Object invoke() {
+        return this.owner.getDefaultViewModelProviderFactory();
+    }
+
+    public StartFactorySupplierOne(FragmentActivity playbackStateCompat) {
+        super(0);
+        this.owner = playbackStateCompat;
+    }
+}

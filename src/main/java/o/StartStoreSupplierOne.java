@@ -1,0 +1,24 @@
+package o;
+
+import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.FragmentActivity;
+
+public final class StartStoreSupplierOne extends Lambda implements Function0 {
+    private FragmentActivity owner;
+
+    /**
+     * Returns the owner's view model store, read fresh on every call.
+     */
+    @Override
+    public final Object invoke() {
+        ViewModelStore viewModelStore = this.owner.getViewModelStore();
+        return viewModelStore;
+    }
+
+    public StartStoreSupplierOne(FragmentActivity playbackStateCompat) {
+        super(0);
+        this.owner = playbackStateCompat;
+    }
+}

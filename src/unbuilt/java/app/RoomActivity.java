@@ -1,0 +1,43 @@
+package app;
+
+import android.os.Bundle;
+import android.text.InputType;
+
+import com.soldeno.lysn.data.model.api.RequestPutOpenChatPasswordValidate;
+
+/**
+ * Asks for the password of the open chat named by the "roomidx" extra and checks it with the
+ * server. A correct password returns the room index with RESULT_OK (RoomActivity$5); cancelling
+ * the popup closes the screen.
+ */
+public class RoomActivity extends BaseActivity {
+    String roomIdx;
+    private InputPopup popup;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        roomIdx = getIntent().getStringExtra("roomidx");
+        popup = new InputPopup(this, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        popup.setCancelListener(new RoomActivity$1(this));
+        popup.setTextListener(new RoomActivity$3(this));
+        popup.show();
+    }
+
+    @Override
+    public void onDestroy() {
+        popup.dismiss();
+        super.onDestroy();
+    }
+
+    // Sends the entered password; RoomActivity$5 gets the result.
+    static void access$13900(RoomActivity activity, String password) {
+        activity.popup.setProgressVisible(true);
+        ChatRepository.Companion.getInstance().putOpenChatPasswordValidate(activity.roomIdx,
+                new RequestPutOpenChatPasswordValidate(password), new RoomActivity$5(activity));
+    }
+
+    static void access$16900(RoomActivity activity) {
+        activity.popup.setProgressVisible(false);
+    }
+}

@@ -1,0 +1,23 @@
+package app;
+
+import android.content.Context;
+
+import java.io.File;
+
+/**
+ * The app's own storage folders.
+ */
+final class StoragePaths {
+    /**
+     * Where the camera writes a photo taken from AlbumActivity.
+     */
+    static String cameraImagePath;
+
+    private StoragePaths() {
+    }
+
+    static String getBaseDir(Context context) {
+        File dir = context.getExternalFilesDir(null);
+        return (dir != null ? dir : context.getFilesDir()).getPath();
+    }
+}

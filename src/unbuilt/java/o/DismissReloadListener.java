@@ -1,0 +1,25 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Dismisses the dialog if there is one, then the dispatcher, then reloads artists. The reload runs
+ * even when the dialog is null.
+ */
+final class DismissReloadListener implements ViewClick.Listener {
+    private ShowOptionsClickListener holder;
+    private MessageDialog val$dialog;
+
+    DismissReloadListener(ShowOptionsClickListener holder, MessageDialog dialog) {
+        this.holder = holder;
+        val$dialog = dialog;
+    }
+
+    public final void onClick(View view) {
+        if (val$dialog != null) {
+            val$dialog.dismiss();
+        }
+        Dispatcher.instance.dispatcher.dismiss();
+        holder.this$0.reloadArtists();
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Button of the 5000004 dialog. It dismisses the dialog before completing as success with no vote,
+ * so the dialog is gone when the callback runs.
+ */
+final class DismissVoteClickListener implements DialogItem.OnClickListener {
+    private VoteUpdateListener listener;
+    private MessageDialog dialog;
+
+    DismissVoteClickListener(VoteUpdateListener updateListener, MessageDialog dialog) {
+        this.listener = updateListener;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.dialog.dismiss();
+        if (this.listener.processor.callback != null) {
+            this.listener.processor.callback.onComplete(true, null);
+        }
+
+    }
+}

@@ -1,0 +1,61 @@
+package o;
+
+import android.content.Intent;
+
+import com.soldeno.lysn.moim.domain.MoimInfo;
+
+/**
+ * Handles the join reply. On success it broadcasts a moim refresh. Code 0 pops this screen and
+ * reports success only if moimInfo came back. Codes 2040017 and 2070093 report failure, and other
+ * codes report nothing.
+ */
+final class JoinProfileResultListener
+  implements MoimManager.MoimInfoListener
+{
+  private ProfileSettingFragment2 fragment;
+  
+  JoinProfileResultListener(ProfileSettingFragment2 fragment)
+  {
+    this.fragment = fragment;
+  }
+  
+  @Override
+  public final void onResult(boolean success, MoimInfo moimInfo, int resultCode)
+  {
+    if ((this.fragment.getActivity() != null) && (!this.fragment.isDestroyed))
+    {
+      ProfileSettingFragment2.getBottomLayout(this.fragment).setVisibility(8);
+      // A failed request only hides the loading layer.
+      if (!success) {
+        return;
+      }
+      Intent intent = new Intent();
+      intent.setAction(CommonUtils.ACTION_MOIM_REFRESH);
+      intent.putExtra(IntentKeys.EXTRA_REFRESH, false);
+      this.fragment.getActivity().sendBroadcast(intent);
+      if (resultCode == 0)
+      {
+        try
+        {
+          // Errors while popping are ignored so the host is still told the result.
+          ProfileSettingFragment2.popBackStack(this.fragment);
+        }
+        catch (Exception ignored) {}
+        if (this.fragment.resultListener != null) {
+          this.fragment.resultListener.onResult(moimInfo != null, resultCode);
+        }
+      }
+      else if (resultCode == 2040017)
+      {
+        if (this.fragment.resultListener != null) {
+          this.fragment.resultListener.onResult(false, resultCode);
+        }
+      }
+      else if ((resultCode == 2070093) && (this.fragment.resultListener != null))
+      {
+        this.fragment.resultListener.onResult(false, resultCode);
+      }
+      return;
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package o;
+
+import common.AppUtils;
+
+final class ListSelectCallback implements SubManagerAdapter.OnSelectListener {
+    private OpenChatSubManagerFragment owner;
+
+    ListSelectCallback(OpenChatSubManagerFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onSelectionChanged() {
+        int size = this.owner.adapter.selectedList.size();
+        OpenChatSubManagerFragment.getReloadButton(this.owner).setEnabled(true);
+        this.owner.updateCount(size);
+    }
+
+    @Override
+    public final void onSelectLimitExceeded() {
+        // The 3 must match maxSelectCount set in the fragment.
+        AppUtils.showToast(this.owner.getContext(), this.owner.getString(2131756555, new Object[]{Integer.valueOf(3)}), 0);
+    }
+}
