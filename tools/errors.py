@@ -58,9 +58,11 @@ def matches(path, filters):
 
 
 def sources(roots, ext):
+    """The source files under the roots, but for pieces (A.2.java: merged into A, or left out)."""
     found = []
     for root in roots:
-        found += sorted(glob.glob(os.path.join(root, '**', '*' + ext), recursive=True))
+        found += sorted(f for f in glob.glob(os.path.join(root, '**', '*' + ext), recursive=True)
+                        if not re.search(r'\.\d+' + re.escape(ext) + '$', f))
     return found
 
 

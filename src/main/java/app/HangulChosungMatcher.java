@@ -8,12 +8,12 @@ public final class HangulChosungMatcher {
 
     /**
      * A query character that is an initial consonant matches any syllable beginning with that
-     * consonant; other characters must match exactly. Null text or query, or a query longer than
-     * the text, gives false.
+     * consonant; other characters must match exactly. Null text or query, an empty query, or a
+     * query longer than the text, gives false.
      */
     public static boolean matches(String text, String query) {
         boolean isChoseong;
-        if (text == null || query == null || text.length() > 1 || query.length() > text.length()) {
+        if (text == null || query == null || query.length() < 1 || query.length() > text.length()) {
             return false;
         }
         int queryIndex = 0;

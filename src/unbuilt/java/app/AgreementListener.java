@@ -2,13 +2,13 @@ package app;
 
 import android.view.View;
 
-import util.DialogHelper;
+import o.MessageDialog;
 
 /**
  * Confirm button of the intro's agreement notice: opens the policy screen, whose result comes
  * back to IntroActivity.onPolicyDialogResult.
  */
-final class AgreementListener implements DialogHelper.OnButtonClickListener {
+final class AgreementListener implements MessageDialog.OnButtonClickListener {
     private final IntroActivity activity;
 
     AgreementListener(IntroActivity activity) {
@@ -16,7 +16,7 @@ final class AgreementListener implements DialogHelper.OnButtonClickListener {
     }
 
     @Override
-    public void onClick(View view) {
+    public void onButtonClick(View view) {
         this.activity.launchNext();
     }
 }

@@ -45,7 +45,7 @@ public class AppUpdateActivity extends BaseActivity {
         // This stays 0 when the version info or its android_num is null, and 0 is then stored as
         // the latest version.
         int versionCode = 0;
-        CommonDialog.Builder builder = new CommonDialog.Builder(this);
+        ContentDialog.Builder builder = new ContentDialog.Builder(this);
         if (type == 1) {
             int step = cursor + 71;
             stateIndex = step % 128;
@@ -73,58 +73,58 @@ public class AppUpdateActivity extends BaseActivity {
             // dialog is shown.
             preference.prefs.edit().putInt(preference.key, versionCode).apply();
             DialogItem[] items = {new TextItem(2131756946)};
-            DialogParams params = (DialogParams) builder.params.getValue();
+            DialogContent params = (DialogContent) builder.content.getValue();
             DialogItem[] itemsCopy = Arrays.copyOf(items, 1);
             Object[] itemArray = Arrays.copyOf(itemsCopy, itemsCopy.length);
             List itemList;
             if (itemArray.length > 0) {
                 itemList = Arrays.asList(itemArray);
             } else {
-                itemList = EmptyListHolder.INSTANCE;
+                itemList = kotlin.collections.CollectionsKt.emptyList();
             }
-            ((ArrayList) params.contents.getValue()).addAll(itemList);
+            ((ArrayList) params.bodyItems.getValue()).addAll(itemList);
             DialogButton[] buttons = {new NegativeButton(2131756439), new PositiveButton(2131756945, new ForceUpdateAction.Listener(this))};
-            DialogParams buttonParams = (DialogParams) builder.params.getValue();
+            DialogContent buttonParams = (DialogContent) builder.content.getValue();
             DialogButton[] buttonsCopy = Arrays.copyOf(buttons, 2);
             Object[] buttonArray = Arrays.copyOf(buttonsCopy, buttonsCopy.length);
             List buttonList;
             if (buttonArray.length > 0) {
                 buttonList = Arrays.asList(buttonArray);
             } else {
-                buttonList = EmptyListHolder.INSTANCE;
+                buttonList = kotlin.collections.CollectionsKt.emptyList();
             }
             buttonParams.setButtons(buttonList);
-            ((DialogParams) builder.params.getValue()).setOutSideAutoClose(false, null);
+            ((DialogContent) builder.content.getValue()).setOutSideAutoClose(false, null);
         } else if (type == 2) {
-            ((DialogParams) builder.params.getValue()).setTitle(2131755336);
+            ((DialogContent) builder.content.getValue()).setTitle(2131755336);
             DialogItem[] items = {new TextItem(2131755641)};
-            DialogParams params = (DialogParams) builder.params.getValue();
+            DialogContent params = (DialogContent) builder.content.getValue();
             DialogItem[] itemsCopy = Arrays.copyOf(items, 1);
             Object[] itemArray = Arrays.copyOf(itemsCopy, itemsCopy.length);
             List itemList;
             if (itemArray.length > 0) {
                 itemList = Arrays.asList(itemArray);
             } else {
-                itemList = EmptyListHolder.INSTANCE;
+                itemList = kotlin.collections.CollectionsKt.emptyList();
             }
-            ((ArrayList) params.contents.getValue()).addAll(itemList);
+            ((ArrayList) params.bodyItems.getValue()).addAll(itemList);
             DialogButton[] buttons = {new DialogButton(2131756460, new OptionalUpdateAction.Listener(this))};
-            DialogParams buttonParams = (DialogParams) builder.params.getValue();
+            DialogContent buttonParams = (DialogContent) builder.content.getValue();
             DialogButton[] buttonsCopy = Arrays.copyOf(buttons, 1);
             Object[] buttonArray = Arrays.copyOf(buttonsCopy, buttonsCopy.length);
             List buttonList;
             if (buttonArray.length > 0) {
                 buttonList = Arrays.asList(buttonArray);
             } else {
-                buttonList = EmptyListHolder.INSTANCE;
+                buttonList = kotlin.collections.CollectionsKt.emptyList();
             }
             buttonParams.setButtons(buttonList);
-            ((DialogParams) builder.params.getValue()).setOutSideAutoClose(false, null);
+            ((DialogContent) builder.content.getValue()).setOutSideAutoClose(false, null);
         }
-        Dialog dialog = new CommonDialog(builder.context, (DialogParams) builder.params.getValue(), (byte) 0);
+        Dialog dialog = new ContentDialog(builder.context, (DialogContent) builder.content.getValue());
         // The dialog can be cancelled with the back key only when the close button in its binding
         // has a click listener, so cancelling follows whether that button was wired.
-        dialog.setCancelable(((DialogParams) builder.params.getValue()).binding.closeButton.hasOnClickListeners());
+        dialog.setCancelable(((DialogContent) builder.content.getValue()).binding.outsideView.hasOnClickListeners());
         // This listener runs however the dialog is dismissed, whether by a button, the back key or
         // code.
         dialog.setOnDismissListener(new UpdateDialogDismissListener(this));

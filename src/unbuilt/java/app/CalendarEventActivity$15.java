@@ -3,7 +3,7 @@ package app;
 import java.util.ArrayList;
 import common.AppUtils;
 
-final class CalendarEventActivity$15 implements AttachFileHelper.FilePickListener {
+final class CalendarEventActivity$15 implements MediaPicker.PathCallback {
     final CalendarEventActivity activity;
 
     CalendarEventActivity$15(CalendarEventActivity this$0) {
@@ -11,7 +11,7 @@ final class CalendarEventActivity$15 implements AttachFileHelper.FilePickListene
     }
 
     @Override
-    public final void onFilesPicked(ArrayList<String> urls) {
+    public final void onPaths(ArrayList<String> urls) {
         // An empty list or blank path shows a message. Otherwise the progress indicator stays
         // visible until the file check callback hides it.
         if (!CalendarEventActivity.isActivityClosed(this.activity)) {
@@ -21,7 +21,7 @@ final class CalendarEventActivity$15 implements AttachFileHelper.FilePickListene
                 AppUtils.showToast(this.activity, this.activity.getString(2131755261), 0);
             } else {
                 CalendarEventActivity.access$36400(this.activity).setVisibility(0);
-                AttachFileHelper.checkFile(this.activity, filePath, new CalendarEventActivity$15$1(this, filePath));
+                MediaPicker.checkFile(this.activity, filePath, new CalendarEventActivity$15$1(this, filePath));
             }
         }
     }

@@ -20,6 +20,6 @@ final class CalendarEventActivity$29$5 implements MessageDialog.OnButtonClickLis
         if (this.val$dialogToDismiss != null) {
             this.val$dialogToDismiss.dismiss();
         }
-        this.owner.activity.startActivityForResult(new Intent(this.owner.activity, AccountSettingActivity.class), 10005);
+        this.owner.activity.startActivityForResult(new Intent(this.owner.activity, CalendarAccountActivity.class), 10005);
     }
 }

@@ -26,6 +26,10 @@ import com.soldeno.lysn.data.model.api.BaseRequest
 import com.soldeno.lysn.data.model.api.BaseResponse
 import com.soldeno.lysn.data.model.api.RequestPutOpenChatPasswordValidate
 import network.ChatRepositoryBaseResponseCallback
+import network.ChatRepositoryAnonymousProfileCallback
+import network.ChatRepositoryBanWordsCallback
+import network.ChatRepositoryOpenChatCallback
+import network.ChatRepositoryStarTalkListCallback
 import o.OpenChatCallback
 import com.soldeno.lysn.data.model.api.BubbleResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
@@ -260,7 +264,7 @@ class ChatRepository {
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
-        call.enqueue(StarTalkListCallback(listener))
+        call.enqueue(ChatRepositoryStarTalkListCallback(listener))
     }
 
     fun starTalkReplyList(request: RequestPostStarTalkReplyList, listener: IOnRequestListener<ResponsePostStarTalkReplyList>) {
@@ -311,7 +315,7 @@ class ChatRepository {
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
-        call.enqueue(BanWordsCallback(listener))
+        call.enqueue(ChatRepositoryBanWordsCallback(listener))
     }
 
     fun requestSecondary(callback: ApiCallStatus.ResultHandler) {
@@ -728,7 +732,7 @@ class ChatRepository {
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
-        call.enqueue(PostOpenChatCallback(listener, this))
+        call.enqueue(ChatRepositoryOpenChatCallback(listener, this))
     }
 
     fun communityCount(count: Long, listener: IOnRequestListener<ResponseGetOpenChatCommunityCount>) {
@@ -746,7 +750,7 @@ class ChatRepository {
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
-        call.enqueue(CommunityCountCallback(listener))
+        call.enqueue(GetOpenChatCommunityCountCallback(listener))
     }
 
     fun openChatDefaultImages(listener: IOnRequestListener<ResponseGetOpenChatDefaultImages>) {
@@ -779,7 +783,7 @@ class ChatRepository {
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
-        call.enqueue(OpenChatSearchCallback(listener))
+        call.enqueue(GetOpenChatSearchCallback(listener))
     }
 
     fun putOpenChat(roomId: String, request: RequestPutOpenChat, listener: IOnRequestListener<ResponsePutOpenChat>) {
@@ -813,7 +817,7 @@ class ChatRepository {
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
-        call.enqueue(AnonymousProfileCallback(listener, this))
+        call.enqueue(ChatRepositoryAnonymousProfileCallback(listener, this))
     }
 
     fun deleteOpenChatBan(roomId: String, userId: String, listener: IOnRequestListener<ResponseDeleteOpenChatBan>) {
@@ -903,7 +907,7 @@ class ChatRepository {
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
-        call.enqueue(RedbellCallback(listener))
+        call.enqueue(ChatRepositoryBaseResponseCallback(listener))
     }
 
     fun starTalkFetch(listener: IOnRequestListener<ResponseStarTalk>) {

@@ -1,5 +1,6 @@
 package app;
 
+import util.ContextExtraUtil;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
@@ -12,7 +13,7 @@ implements Runnable {
     public final void run() {
         EffectView view = this.effectView;
         // An unavailable context ends the cycle, because scheduleParticles is never reached.
-        if (ContextState.isUnavailable(view.getContext())) return;
+        if (ContextExtraUtil.isSuppressed(view.getContext())) return;
         // The screen is split into a 4 x 6 grid to pick the burst position.
         if (view.cellWidth <= 0) {
             view.cellWidth = DeviceUtils.getScreenWidth(view.getContext()) / 4;

@@ -1,5 +1,6 @@
 package app;
 
+import util.ContextExtraUtil;
 import java.util.UUID;
 
 public final class ContentRunnable
@@ -15,7 +16,7 @@ implements Runnable {
         EffectView view = this.effectView;
         // Returning before scheduleFloatingItem stops the repeating chain once the context is
         // unavailable.
-        if (ContextState.isUnavailable(view.getContext())) {
+        if (ContextExtraUtil.isSuppressed(view.getContext())) {
             return;
         }
         int offset = RandomSource.instance().nextInt(0, 50);

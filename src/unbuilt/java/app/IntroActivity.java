@@ -2,6 +2,7 @@ package app;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import androidx.activity.result.ActivityResult;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import com.bumptech.glide.RequestBuilder;
@@ -90,6 +92,38 @@ public class IntroActivity extends BaseActivity
 
     private static byte[] byteTable;
 
+    /**
+     * Shows the intro image, takes the start flow's view model, and walks the start step the
+     * intent names ("start_step", a StartStep ordinal).
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ImageView image = new ImageView(this);
+        setContentView(image);
+        loadImage(image, R.drawable.ic_launcher, true);
+        StateHolder = new ViewModelProvider(this).get(MainViewModel.class);
+        isInitialized = true;
+        proceed(getIntent().getIntExtra("start_step", StartStep.NONE.ordinal()));
+    }
+
+    // The dialog of each start step; a step with no dialog of its own leaves the screen as it is.
+    private void handleStep(int step) {
+        switch (StartStep.values()[step]) {
+            case UNSIGNED:
+                showAgreementDialog();
+                break;
+            case NOTICE_PAGE:
+                showNoticeDialog();
+                break;
+            case NOTICE_PAGE_SECOND:
+                showPolicyDialog();
+                break;
+            default:
+                break;
+        }
+    }
+
     private void onPolicyDialogResult(ActivityResult result) {
         rotationNext = (rotationIndex + 59) % 128;
 
@@ -132,7 +166,7 @@ public class IntroActivity extends BaseActivity
                 .putInt(config.key, 2)
                 .apply();
 
-        DialogHelper.showMessageRes(this, R.string.agreement, false, new AgreementListener(this));
+        DialogHelper.show(this, R.string.agreement, false, new AgreementListener(this));
 
         int next = rotationIndex + 35;
         rotationNext = next % 128;

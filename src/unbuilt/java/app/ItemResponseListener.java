@@ -18,7 +18,7 @@ public final class ItemResponseListener implements IOnMoimBaseRequestListener<Mo
     private Context context;
     private MoimManager aborted;
 
-    ItemResponseListener(MoimManager.UserIdxListsListener receiver, Context context, MoimManager aborted) {
+    public ItemResponseListener(MoimManager.UserIdxListsListener receiver, Context context, MoimManager aborted) {
         this.receiver = receiver;
         this.context = context;
         this.aborted = aborted;
@@ -39,7 +39,7 @@ public final class ItemResponseListener implements IOnMoimBaseRequestListener<Mo
                 // The cache update is skipped when the reply has no moim info, but the user lists
                 // are still passed on.
                 if (moimInfo != null) {
-                    aborted.updateMoimInfo(moimInfo);
+                    aborted.putMoimInfo(moimInfo);
                 }
                 itemReceiver.onResult(true, data.targetUserIdxList, data.successUserList, data.failUserList, 0);
             }

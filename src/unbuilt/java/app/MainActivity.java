@@ -389,9 +389,9 @@ public class MainActivity extends BaseActivity {
 
     // Builds a dialog with one title item and two buttons.
     private void showDialog() {
-        ItemListDialog.Builder builder = new ItemListDialog.Builder(this);
-        DialogItem[] items = {new TitleItem(2131755136)};
-        DialogParams params = (DialogParams) builder.params.getValue();
+        ContentDialog.Builder builder = new ContentDialog.Builder(this);
+        DialogItem[] items = {new TextItem(2131755136)};
+        DialogContent params = (DialogContent) builder.content.getValue();
         Object[] itemArray = Arrays.copyOf(items, items.length);
         List itemList;
         // An empty array falls back to the shared empty list instead of wrapping a zero-length
@@ -399,25 +399,24 @@ public class MainActivity extends BaseActivity {
         if (itemArray.length > 0) {
             itemList = Arrays.asList(itemArray);
         } else {
-            itemList = EmptyItems.LIST;
+            itemList = kotlin.collections.CollectionsKt.emptyList();
         }
-        ((ArrayList) params.items.getValue()).addAll(itemList);
-        DialogButton[] buttons = {new PrimaryButton(new PrimaryAction.Handler(this)),
-                new SecondaryButton(new SecondaryAction.Handler(this))};
-        DialogParams buttonParams = (DialogParams) builder.params.getValue();
+        ((ArrayList) params.bodyItems.getValue()).addAll(itemList);
+        DialogButton[] buttons = {new PositiveButton(new PrimaryAction.Handler(this)),
+                new NegativeButton(new SecondaryAction.Handler(this))};
+        DialogContent buttonParams = (DialogContent) builder.content.getValue();
         Object[] buttonArray = Arrays.copyOf(buttons, buttons.length);
         List buttonList;
         if (buttonArray.length > 0) {
             buttonList = Arrays.asList(buttonArray);
         } else {
-            buttonList = EmptyItems.LIST;
+            buttonList = kotlin.collections.CollectionsKt.emptyList();
         }
         buttonParams.setButtons(buttonList);
-        Dialog dialog = new ItemListDialog(builder.context,
-                (DialogParams) builder.params.getValue(),
-                (byte) 0);
+        Dialog dialog = new ContentDialog(builder.context,
+                (DialogContent) builder.content.getValue());
         // The dialog can be cancelled only when its cancel button has a click listener.
-        dialog.setCancelable(((DialogParams) builder.params.getValue()).layout.cancelButton.hasOnClickListeners());
+        dialog.setCancelable(((DialogContent) builder.content.getValue()).binding.outsideView.hasOnClickListeners());
         dialog.show();
     }
 

@@ -1,5 +1,6 @@
 package app;
 
+import util.ContextExtraUtil;
 /**
  * Runs 600 ms after a downloaded video starts. It hides the thumbnail and play button and
  * re-enables the taps that were disabled at start.
@@ -13,7 +14,7 @@ final class MediaPagerAdapter$11$2$2 implements Runnable {
 
     @Override
     public final void run() {
-        if (ContextChecker.isFinishing(MediaPagerAdapter.getContext(parent.owner.adapter))) {
+        if (ContextExtraUtil.isSuppressed(MediaPagerAdapter.getContext(parent.owner.adapter))) {
             return;
         }
         parent.owner.thumbView.setVisibility(8);

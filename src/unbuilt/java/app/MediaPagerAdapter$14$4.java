@@ -1,5 +1,6 @@
 package app;
 
+import util.ContextExtraUtil;
 import android.view.View;
 
 /**
@@ -16,7 +17,7 @@ final class MediaPagerAdapter$14$4 implements Runnable, View.OnClickListener {
     @Override
     public final void run() {
         // Skipped if the activity is finishing by the time the delay ends.
-        if (ContextChecker.isFinishing(MediaPagerAdapter.getContext(this.owner.adapter))) {
+        if (ContextExtraUtil.isSuppressed(MediaPagerAdapter.getContext(this.owner.adapter))) {
             return;
         }
         this.owner.thumbView.setVisibility(8);

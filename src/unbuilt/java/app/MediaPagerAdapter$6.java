@@ -1,5 +1,6 @@
 package app;
 
+import util.ContextExtraUtil;
 import android.content.Context;
 import android.view.View;
 
@@ -24,7 +25,7 @@ final class MediaPagerAdapter$6 implements Runnable {
 
     @Override
     public final void run() {
-        if (!ContextChecker.isFinishing(MediaPagerAdapter.getContext(adapter))) {
+        if (!ContextExtraUtil.isSuppressed(MediaPagerAdapter.getContext(adapter))) {
             // Does nothing while auto-play is off.
             if (ManageSetting.isAutoPlayEnabled(MediaPagerAdapter.getContext(adapter))) {
                 Context context = MediaPagerAdapter.getContext(adapter);

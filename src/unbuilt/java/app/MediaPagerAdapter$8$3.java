@@ -1,5 +1,6 @@
 package app;
 
+import util.ContextExtraUtil;
 import android.content.Context;
 
 import com.soldeno.lysn.infomanage.ManageSetting;
@@ -18,7 +19,7 @@ final class MediaPagerAdapter$8$3 implements Runnable {
 
     @Override
     public final void run() {
-        if (!ContextChecker.isFinishing(MediaPagerAdapter.getContext(parent.adapter))) {
+        if (!ContextExtraUtil.isSuppressed(MediaPagerAdapter.getContext(parent.adapter))) {
             // Does nothing while auto-play is off.
             if (ManageSetting.isAutoPlayEnabled(MediaPagerAdapter.getContext(parent.adapter))) {
                 Context context = MediaPagerAdapter.getContext(parent.adapter);

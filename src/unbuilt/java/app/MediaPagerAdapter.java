@@ -1,5 +1,6 @@
 package app;
 
+import util.ContextExtraUtil;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -628,7 +629,7 @@ public final class MediaPagerAdapter extends PagerAdapter {
             imageView.setOnImageEventListener(new SubsamplingScaleImageView.OnImageEventListener() {
                 @Override
                 public final void onImageLoadError(Exception e) {
-                    if (ContextChecker.isFinishing(MediaPagerAdapter.getContext(adapter))) {
+                    if (ContextExtraUtil.isSuppressed(MediaPagerAdapter.getContext(adapter))) {
                         return;
                     }
                     previewView.setVisibility(0);
@@ -746,7 +747,7 @@ public final class MediaPagerAdapter extends PagerAdapter {
                             new Handler().post(new Runnable() {
                                 @Override
                                 public final void run() {
-                                    if (ContextChecker.isFinishing(MediaPagerAdapter.getContext(adapter))) {
+                                    if (ContextExtraUtil.isSuppressed(MediaPagerAdapter.getContext(adapter))) {
                                         return;
                                     }
                                     for (int index = 0; index < layout.getChildCount(); index++) {

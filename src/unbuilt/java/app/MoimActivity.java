@@ -1,5 +1,7 @@
 package app;
 
+import o.MoimUtils;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -193,7 +195,7 @@ public class MoimActivity extends BaseActivity {
             return;
         // Members without permission, and non-members, always have the button hidden whatever flag
         // is passed.
-        if (!MoimUtil.isMember(moimIdx)) {
+        if (!MoimUtils.isJoined(moimIdx)) {
             tokenButton.setVisibility(View.GONE);
             return;
         }
@@ -225,7 +227,7 @@ public class MoimActivity extends BaseActivity {
         // Nothing is opened once the activity is destroyed; a user who is no longer a member gets
         // a toast instead of the room.
         if (!activity.destroyed) {
-            if (MoimUtil.isMember(activity.moimIdx)) {
+            if (MoimUtils.isJoined(activity.moimIdx)) {
                 Intent intent = new Intent(activity, MoimRoomChatActivity.class);
                 intent.putExtra(AppGlobals.ROOM_IDX_KEY, roomIdx);
                 activity.overridePendingTransition(0, 0);

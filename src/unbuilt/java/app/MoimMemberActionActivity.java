@@ -67,17 +67,16 @@ public class MoimMemberActionActivity extends BaseActivity {
     }
 
     static void toggleFavorite(MoimMemberActionActivity activity, long moimIdx) {
-        MoimManager.Companion companion = MoimManager.Companion;
-        MoimInfo info = companion.getInstance().moimInfoMap.get(moimIdx);
+        MoimInfo info = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
         // Does nothing when the moim is not cached. The return stops a removal from also adding.
         if (info != null) {
             FavoriteChangeCallback callback = new FavoriteChangeCallback(activity);
             activity.progressView.setVisibility(View.VISIBLE);
             if (info.isFavorite()) {
-                companion.getInstance().removeFavorite(activity, UserInfoManager.inst().getMyUserIdx(), moimIdx, callback);
+                MoimManager.HOLDER.getInstance().removeFavorite(activity, UserInfoManager.inst().getMyUserIdx(), moimIdx, callback);
                 return;
             }
-            companion.getInstance().addFavorite(activity, UserInfoManager.inst().getMyUserIdx(), moimIdx, callback);
+            MoimManager.HOLDER.getInstance().addFavorite(activity, UserInfoManager.inst().getMyUserIdx(), moimIdx, callback);
         }
     }
 

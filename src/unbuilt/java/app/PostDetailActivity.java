@@ -1,5 +1,7 @@
 package app;
 
+import o.MoimUtils;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -1408,7 +1410,7 @@ public class PostDetailActivity extends BaseActivity {
 
                     // Managers and members get the confirm button; anyone else gets no button, and
                     // its listener is cleared.
-                    final boolean rightTop = MoimPermission.isManager(this, MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx), UserInfoManager.inst().getMyUserIdx()) || MoimPermission.isMember(this, MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx), UserInfoManager.inst().getMyUserIdx());
+                    final boolean rightTop = MoimUtils.isManager(this, MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx), UserInfoManager.inst().getMyUserIdx()) || MoimUtils.isJoined(this, MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx), UserInfoManager.inst().getMyUserIdx());
                     if (rightTop) {
                         joinButton.setVisibility(View.VISIBLE);
                         joinButton.setText(R.string.action_confirm);
@@ -1511,7 +1513,7 @@ public class PostDetailActivity extends BaseActivity {
         }
         writeLayout.setVisibility(View.VISIBLE);
 
-        final boolean allowPost = MoimPermission.hasWriteAuth(this, moimIdx, post.getMenuIdx(), "commentWriteAuth");
+        final boolean allowPost = MoimUtils.hasWriteAuth(this, moimIdx, post.getMenuIdx(), "commentWriteAuth");
         // Without force, writing also needs the post's comment flag to be exactly 1. With force,
         // write permission alone decides. For example, flag 2 with permission gives false unless
         // forced.

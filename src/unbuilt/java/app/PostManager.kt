@@ -1,5 +1,7 @@
 package app
 
+import o.MoimUtils
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -181,7 +183,7 @@ class PostManager
             // Post type and home-notice flag are sent only for the moim's owner or a manager.
             // homeNoticeFlag is forced to 0 unless postType is 2.
             if (MoimUtil.isOwner(context, MoimManager.HOLDER.getInstance().moimInfoMap[moimIdx], userIdx)
-                    || MoimUtil.isManager(context, MoimManager.HOLDER.getInstance().moimInfoMap[moimIdx], userIdx))
+                    || MoimUtils.isManager(context, MoimManager.HOLDER.getInstance().moimInfoMap[moimIdx], userIdx))
             {
                 req.postType = post.postType
                 req.homeNoticeFlag = if (post.postType == 2) post.homeNoticeFlag else 0
@@ -271,7 +273,7 @@ class PostManager
             // Same role rule as writePost. Here the role is checked against the moim stored in the
             // post.
             if (MoimUtil.isOwner(context, MoimManager.HOLDER.getInstance().moimInfoMap[post.moimIdx], userIdx)
-                    || MoimUtil.isManager(context, MoimManager.HOLDER.getInstance().moimInfoMap[post.moimIdx], userIdx))
+                    || MoimUtils.isManager(context, MoimManager.HOLDER.getInstance().moimInfoMap[post.moimIdx], userIdx))
             {
                 req.postType = post.postType
                 req.homeNoticeFlag = if (post.postType == 2) post.homeNoticeFlag else 0
@@ -872,12 +874,12 @@ class PostManager
         call.enqueue(MoimCallback(RequestResultListener(listener)))
     }
 
-    fun putVote(context: Context?, moimIdx: Long, vote: Vote, listener: MoimManager.RequestListener?)
+    fun putVote(context: Context?, moimIdx: Long, vote: Vote, listener: MoimManager.VoteListener?)
     {
         if (moimIdx <= 0 || !AppUtils.isNetworkConnected(context))
         {
             // report the failure on the main thread
-            CoroutineScope(Dispatchers.Main).launch { listener?.onComplete(false) }
+            CoroutineScope(Dispatchers.Main).launch { listener?.onResult(null, -1) }
             return
         }
         val title: String = vote.title
@@ -928,12 +930,12 @@ class PostManager
         call.enqueue(MoimCallback(VoteResultListener(listener)))
     }
 
-    fun putVoteItems(context: Context?, moimIdx: Long, items: List<VoteItem>, listener: MoimManager.RequestListener?)
+    fun putVoteItems(context: Context?, moimIdx: Long, items: List<VoteItem>, listener: MoimManager.VoteListener?)
     {
         if (moimIdx <= 0 || !AppUtils.isNetworkConnected(context))
         {
             // report the failure on the main thread
-            CoroutineScope(Dispatchers.Main).launch { listener?.onComplete(false) }
+            CoroutineScope(Dispatchers.Main).launch { listener?.onResult(null, -1) }
             return
         }
 
@@ -1721,7 +1723,7 @@ class PostManager
             }
             if (!description.isNullOrEmpty())
             {
-                message.message = MoimUtil.convertDescription(context, post.moimIdx, description, null).toString()
+                message.message = MoimUtils.linkifyMentions(context, post.moimIdx, description, null).toString()
             }
             val link = "exampleapp://details?" + LinkParams.KEY_ACTION + "=" + "23" +
                     "&postIdx=" + postIdx + "&moimIdx=" + moimIdx
@@ -1736,7 +1738,7 @@ class PostManager
                 message.thumbUrl = ManageSetting.getInstance().getFileServerUrl(context) + separator + attachKeyThumb
                 info.senderThumbUrl = ManageSetting.getInstance().getFileServerUrl(context) + separator + attachKeyThumb
             }
-            val senderName = MoimUtil.getMemberName(context, post.moimIdx, post.useridx)
+            val senderName = MoimUtils.getMemberName(context, post.moimIdx, post.useridx)
             info.senderTitleText = senderName
             info.titleText = senderName
             info.contractText = context?.getString(2131757135) ?: ""

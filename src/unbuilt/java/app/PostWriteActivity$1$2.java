@@ -1,5 +1,6 @@
 package app;
 
+import o.MessageDialog;
 import o.DialogItem;
 import android.view.View;
 
@@ -9,15 +10,15 @@ import android.view.View;
 final class PostWriteActivity$1$2 implements DialogItem.OnClickListener {
 
     private PostWriteActivity$1 outer;
-    private ListDialog listener;
+    private MessageDialog listener;
 
-    PostWriteActivity$1$2(PostWriteActivity$1 outer, ListDialog listener) {
+    PostWriteActivity$1$2(PostWriteActivity$1 outer, MessageDialog listener) {
         this.outer = outer;
         this.listener = listener;
     }
 
     @Override
-    public final void onButtonClick(View view) {
+    public final void onClick(View view) {
         // The dialog may be null; when present it is closed before the picker opens.
         if (this.listener != null)
             this.listener.dismiss();

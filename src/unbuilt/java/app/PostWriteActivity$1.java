@@ -1,5 +1,8 @@
 package app;
 
+import common.AppUtils;
+import o.OptionAdapter;
+import o.MessageDialog;
 import o.DialogItem;
 import android.view.View;
 
@@ -17,16 +20,16 @@ final class PostWriteActivity$1 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Offline clicks do nothing and no dialog appears.
-        if (!Utils.isNetworkAvailable()) return;
+        if (!AppUtils.isNetworkConnected()) return;
 
-        ListDialog dialog = new ListDialog(this.owner);
-        DialogButton[] buttons = new DialogButton[2];
+        MessageDialog dialog = new MessageDialog(this.owner);
+        DialogItem[] buttons = new DialogItem[2];
         buttons[0] = new DialogItem(this.owner.getString(2131755520), null, false, new PostWriteActivity$1$2(this, dialog));
         buttons[1] = new DialogItem(this.owner.getString(2131755519), null, false, new PostWriteActivity$1$4(this, dialog));
         // The builder is created lazily and must exist before setButtons is called.
-        if (dialog.builder == null)
-            dialog.builder = new DialogBuilder(dialog.context);
-        dialog.builder.setButtons(buttons);
+        if (dialog.adapter == null)
+            dialog.adapter = new OptionAdapter(dialog.context);
+        dialog.adapter.setItems(buttons);
         dialog.show();
     }
 }

@@ -1,20 +1,21 @@
 package app;
 
+import o.MessageDialog;
 import o.DialogItem;
 import android.view.View;
 
 final class PostWriteActivity$10 implements DialogItem.OnClickListener {
 
     private PostWriteActivity owner;
-    private ListDialog listener;
+    private MessageDialog listener;
 
-    PostWriteActivity$10(PostWriteActivity owner, ListDialog listener) {
+    PostWriteActivity$10(PostWriteActivity owner, MessageDialog listener) {
         this.owner = owner;
         this.listener = listener;
     }
 
     @Override
-    public final void onButtonClick(View view) {
+    public final void onClick(View view) {
         // Clicks after the activity is destroyed are ignored, so no reload runs on a dead screen.
         if (this.owner.destroyed) return;
         if (this.listener != null)

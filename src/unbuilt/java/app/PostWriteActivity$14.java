@@ -1,5 +1,6 @@
 package app;
 
+import o.MoimManager;
 import android.os.Handler;
 import android.view.View;
 import android.widget.EditText;
@@ -14,7 +15,7 @@ import java.util.List;
  * Applies one loaded page of user ids and, as a Runnable, re-applies the input's cursor
  * afterwards.
  */
-final class PostWriteActivity$14 implements UserListLoader.UserListCallback, Runnable {
+final class PostWriteActivity$14 implements MoimManager.MemberListListener, Runnable {
 
     private PostWriteActivity owner;
     private boolean clearFirst;
@@ -25,7 +26,7 @@ final class PostWriteActivity$14 implements UserListLoader.UserListCallback, Run
     }
 
     @Override
-    public final void onUserListLoaded(boolean success, List<String> userIds, List<String> otherIds, PageInfo pageInfo, int page, int extra1, int extra2, int extra3) {
+    public final void onResult(boolean success, List<String> userIds, List<String> otherIds, PageInfo pageInfo, int page, int extra1, int extra2, int extra3) {
         if (this.owner.destroyed) return;
 
         // loading is reset for every live callback, including rejected results.

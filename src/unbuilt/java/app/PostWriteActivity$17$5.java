@@ -1,5 +1,6 @@
 package app;
 
+import common.AppUtils;
 import android.view.View;
 
 import com.soldeno.lysn.moim.domain.PostItem;
@@ -10,7 +11,7 @@ import java.io.File;
  * Result of checking a picked file. On success the file is sent as an item of type 4. On failure a
  * toast is shown for known codes, and the file is deleted.
  */
-final class PostWriteActivity$17$5 implements Utils.ResultCallback {
+final class PostWriteActivity$17$5 implements AppUtils.ResultListener {
 
     private PostWriteActivity$17 outer;
     private File file;
@@ -40,11 +41,11 @@ final class PostWriteActivity$17$5 implements Utils.ResultCallback {
             PostWriteActivity owner = this.outer.owner;
             if (errorCode == 2) {
                 // For code 2 the message is formatted with the value 200.
-                Utils.showToast(owner, String.format(owner.getString(2131756200), 200L), 0);
+                AppUtils.showToast(owner, String.format(owner.getString(2131756200), 200L), 0);
             } else if (errorCode == 3) {
-                Utils.showToast(owner, owner.getString(2131755690), 0);
+                AppUtils.showToast(owner, owner.getString(2131755690), 0);
             } else if (errorCode == 4) {
-                Utils.showToast(owner, owner.getString(2131755261), 0);
+                AppUtils.showToast(owner, owner.getString(2131755261), 0);
             }
 
             // Unlisted error codes show no toast, but the file is still removed.

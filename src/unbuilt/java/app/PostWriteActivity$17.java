@@ -1,5 +1,7 @@
 package app;
 
+import common.AppUtils;
+
 import android.content.Context;
 import android.view.View;
 
@@ -30,7 +32,7 @@ final class PostWriteActivity$17 implements MediaPicker.PathCallback {
             File file = new File(path);
             if (!file.exists()) {
                 PostWriteActivity owner = this.owner;
-                Utils.showToast(owner, owner.getString(2131755261), 0);
+                AppUtils.showToast(owner, owner.getString(2131755261), 0);
             } else {
                 // The progress view stays visible until the file check calls back.
                 this.owner.progressView.setVisibility(View.VISIBLE);
@@ -39,7 +41,7 @@ final class PostWriteActivity$17 implements MediaPicker.PathCallback {
 
         } else {
             PostWriteActivity owner = this.owner;
-            Utils.showToast(owner, owner.getString(2131755261), 0);
+            AppUtils.showToast(owner, owner.getString(2131755261), 0);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import common.AppUtils;
+
 import android.content.res.Configuration;
 
 import com.soldeno.lysn.infomanage.ManageSetting;
@@ -14,7 +16,7 @@ final class PostWriteActivity$18 implements KeyboardObserver.Listener {
     PostWriteActivity$18(PostWriteActivity owner) {
         this.owner = owner;
         // 64dp in pixels; at a density of 3 this is 192.
-        this.threshold = Utils.dpToPx(owner, 64.0F);
+        this.threshold = AppUtils.dpToPx(owner, 64.0F);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.text.style.ForegroundColorSpan;
 
 import com.soldeno.lysn.moim.domain.LinkInfo;
 
-final class PostWriteActivity$24 implements LinkPreviewLoader.LinkInfoListener {
+final class PostWriteActivity$24 implements LinkInfoTask.LinkInfoListener {
 
     private PostWriteActivity owner;
     private String url;
@@ -17,7 +17,7 @@ final class PostWriteActivity$24 implements LinkPreviewLoader.LinkInfoListener {
     }
 
     @Override
-    public final void onLinkInfo(LinkInfo linkInfo) {
+    public final void onLinkInfoLoaded(LinkInfo linkInfo) {
         // loadingLinks is cleared and the UI refreshed even when no link info arrived.
         if (!this.owner.destroyed) {
             this.owner.loadingLinks = false;

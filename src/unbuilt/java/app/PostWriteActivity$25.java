@@ -1,5 +1,7 @@
 package app;
 
+import common.AppUtils;
+
 import android.view.View;
 
 import com.soldeno.lysn.infomanage.ManageSetting;
@@ -22,7 +24,7 @@ final class PostWriteActivity$25
             return;
 
         // Offline clicks do nothing, and the menu stays visible.
-        if (Utils.isNetworkAvailable()) {
+        if (AppUtils.isNetworkConnected()) {
             this.owner.menuView.setVisibility(View.GONE);
             ManageSetting.getInstance();
             boolean noticeEnabled = ManageSetting.isNoticeEnabled(this.owner);

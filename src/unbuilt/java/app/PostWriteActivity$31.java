@@ -1,20 +1,22 @@
 package app;
 
+import common.AppUtils;
+import o.MessageDialog;
 import o.DialogItem;
 import android.view.View;
 
 final class PostWriteActivity$31 implements DialogItem.OnClickListener {
 
     private PostWriteActivity owner;
-    private ListDialog listener;
+    private MessageDialog listener;
 
-    PostWriteActivity$31(PostWriteActivity owner, ListDialog listener) {
+    PostWriteActivity$31(PostWriteActivity owner, MessageDialog listener) {
         this.owner = owner;
         this.listener = listener;
     }
 
     @Override
-    public final void onButtonClick(View view) {
+    public final void onClick(View view) {
         // The dialog is closed before either branch runs.
         if (this.listener != null) {
             this.listener.dismiss();
@@ -22,9 +24,9 @@ final class PostWriteActivity$31 implements DialogItem.OnClickListener {
 
         // Once the poll has any vote, a toast is shown instead. With no poll or zero votes,
         // proceed runs.
-        if (PostWriteActivity.getPoll(this.owner) != null && PostWriteActivity.getPoll(this.owner).getTotalVoteNumber() > 0) {
+        if (PostWriteActivity.getPoll(this.owner) != null && PostWriteActivity.getPoll(this.owner).getTotalParticipateNumber() > 0) {
             String message = this.owner.getString(2131755500);
-            Utils.showToast(this.owner, message, 0);
+            AppUtils.showToast(this.owner, message, 0);
         } else {
             PostWriteActivity.proceed(this.owner);
         }

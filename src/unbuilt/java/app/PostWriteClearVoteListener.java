@@ -19,12 +19,12 @@ final class PostWriteClearVoteListener implements DialogItem.OnClickListener {
         this.outer.vote = null;
         this.outer.voteContainer.setVisibility(8);
         this.outer.voteView.setVoteInfo(null);
-        // needsRefresh is set before both refresh calls.
-        if (this.outer.viewMode == 1) {
-            this.outer.needsRefresh = true;
+        // changed is set before both refresh calls.
+        if (this.outer.mode == 1) {
+            this.outer.changed = true;
         }
         this.outer.refreshVoteLayout();
-        this.outer.refreshItems();
+        this.outer.refreshUi();
     }
 
     PostWriteClearVoteListener(PostWriteActivity r1, MessageDialog r2) {

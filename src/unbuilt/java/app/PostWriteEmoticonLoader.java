@@ -22,20 +22,20 @@ final class PostWriteEmoticonLoader implements EmoticonCacheManager.LoadCallback
         info = EmoticonCacheManager.getInstance().findPackageItem(this.outer, this.itemId);
         if (info != null) {
             // Only item type "2" is drawn here. Other types still get the listener wiring and
-            // pendingItemInfo below.
+            // pendingPreview below.
             if (info.getItemType() != null && info.getItemType().equals("2")) {
                 EmoticonImageLoader.load(this.outer, this.itemView, info, null);
                 // The view is tagged with the item id. onClick clears this tag again.
                 this.itemView.setTag(R.id.image_item, this.itemId);
             }
         }
-        // Looked up a second time. When it returns null, pendingItemInfo keeps its previous value.
+        // Looked up a second time. When it returns null, pendingPreview keeps its previous value.
         latestInfo = EmoticonCacheManager.getInstance().findPackageItem(this.outer, this.itemId);
         this.outer.findViewById(R.id.package_item_delete).setOnClickListener(this);
-        // Both onLoad and onFailure remove itemImageView's click handler.
-        this.outer.itemImageView.setOnClickListener(null);
+        // Both onLoad and onFailure remove previewImage's click handler.
+        this.outer.previewImage.setOnClickListener(null);
         if (latestInfo != null) {
-            this.outer.pendingItemInfo = latestInfo;
+            this.outer.pendingPreview = latestInfo;
         }
     }
 
@@ -50,33 +50,33 @@ final class PostWriteEmoticonLoader implements EmoticonCacheManager.LoadCallback
             this.outer.findViewById(R.id.package_item_delete).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    PostWriteEmoticonLoader.this.outer.itemImageView.setImageDrawable(null);
-                    PostWriteEmoticonLoader.this.outer.itemImageView.setTag(R.id.image_item, null);
-                    PostWriteEmoticonLoader.this.outer.itemLayout.setVisibility(8);
-                    PostWriteEmoticonLoader.this.outer.pendingItemInfo = null;
-                    if (PostWriteEmoticonLoader.this.outer.viewMode == 1) {
-                        PostWriteEmoticonLoader.this.outer.needsRefresh = true;
+                    PostWriteEmoticonLoader.this.outer.previewImage.setImageDrawable(null);
+                    PostWriteEmoticonLoader.this.outer.previewImage.setTag(R.id.image_item, null);
+                    PostWriteEmoticonLoader.this.outer.previewContainer.setVisibility(8);
+                    PostWriteEmoticonLoader.this.outer.pendingPreview = null;
+                    if (PostWriteEmoticonLoader.this.outer.mode == 1) {
+                        PostWriteEmoticonLoader.this.outer.changed = true;
                     }
-                    PostWriteEmoticonLoader.this.outer.refreshItems();
+                    PostWriteEmoticonLoader.this.outer.refreshUi();
                 }
             });
-            this.outer.itemImageView.setOnClickListener(null);
+            this.outer.previewImage.setOnClickListener(null);
             // Unlike onLoad, this assigns even a null lookup, which clears any pending item.
-            this.outer.pendingItemInfo = latestInfo;
+            this.outer.pendingPreview = latestInfo;
         }
     }
 
     @Override
     public void onClick(View v) {
-        // 8 is View.GONE. needsRefresh is flagged in view mode 1 before refreshItems runs.
-        this.outer.itemImageView.setImageDrawable(null);
-        this.outer.itemImageView.setTag(R.id.image_item, null);
-        this.outer.itemLayout.setVisibility(8);
-        this.outer.pendingItemInfo = null;
-        if (this.outer.viewMode == 1) {
-            this.outer.needsRefresh = true;
+        // 8 is View.GONE. changed is flagged in view mode 1 before refreshItems runs.
+        this.outer.previewImage.setImageDrawable(null);
+        this.outer.previewImage.setTag(R.id.image_item, null);
+        this.outer.previewContainer.setVisibility(8);
+        this.outer.pendingPreview = null;
+        if (this.outer.mode == 1) {
+            this.outer.changed = true;
         }
-        this.outer.refreshItems();
+        this.outer.refreshUi();
     }
 
     @Override

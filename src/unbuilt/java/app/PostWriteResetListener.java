@@ -22,10 +22,10 @@ final class PostWriteResetListener implements DialogItem.OnClickListener {
                 dialog.dismiss();
             }
             // Dropping selectedPost and then calling refreshPost clears the attached post. In view
-            // mode 1, needsRefresh is flagged first.
+            // mode 1, changed is flagged first.
             this.outer.selectedPost = null;
-            if (this.outer.viewMode == 1) {
-                this.outer.needsRefresh = true;
+            if (this.outer.mode == 1) {
+                this.outer.changed = true;
             }
             this.outer.refreshPost();
         }

@@ -16,11 +16,11 @@ final class PostWriteVoteChangeListener implements VoteManager.VoteListener {
         this.outer.vote = newVote;
         if (newVote != null) {
             this.outer.voteView.setVoteInfo(PostWriteActivity.getVoteInfo(this.outer));
-            if (this.outer.viewMode == 1) {
-                this.outer.needsRefresh = true;
+            if (this.outer.mode == 1) {
+                this.outer.changed = true;
             }
             this.outer.refreshVoteLayout();
-            this.outer.refreshItems();
+            this.outer.refreshUi();
         }
     }
 

@@ -1,5 +1,7 @@
 package app;
 
+import o.MoimUtils;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -306,7 +308,7 @@ public class ProfileFragment extends BaseProfileFragment {
                 FragmentHostActivity activity = getActivity();
                 // Moim locations fetch the user's moim profile instead of the plain user info, and
                 // skip members who have left. This case returns without calling loadUser.
-                if (activity != null && !MoimUtil.isLeftMember(this.moimIdx, this.userIdx) && this.userIdx != null) {
+                if (activity != null && !MoimUtils.isDroppedUser(this.moimIdx, this.userIdx) && this.userIdx != null) {
                     List<String> arrayList = new ArrayList<>();
                     arrayList.add(this.userIdx);
                     MoimManager.HOLDER.getInstance().requestMoimUserProfiles(activity, this.moimIdx, arrayList, new RefreshResultListener(this));
@@ -373,7 +375,7 @@ public class ProfileFragment extends BaseProfileFragment {
             switch (this.callLocation) {
                 case MOIM:
                 case MOIM_ACTIVITY_INFO:
-                    bindMoimProfile(MoimUtil.getMoimUserProfile(this.moimIdx, this.userIdx));
+                    bindMoimProfile(MoimUtils.getMemberProfile(this.moimIdx, this.userIdx));
                     break;
                 case OPENCHAT:
                 case OPENCHAT_ACTIVITY_INFO:
@@ -480,7 +482,7 @@ public class ProfileFragment extends BaseProfileFragment {
                 return;
             } else if (this.callLocation == CallLocation.MOIM || this.callLocation == CallLocation.MOIM_ACTIVITY_INFO) {
                 String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-                MoimUserProfile myProfile = MoimUtil.getMoimUserProfile(this.moimIdx, myUserIdx);
+                MoimUserProfile myProfile = MoimUtils.getMemberProfile(this.moimIdx, myUserIdx);
                 // My own moim nickname must be known before the name screen opens. When it is
                 // missing, my moim profile is fetched and editNickname runs again after a
                 // successful response.
@@ -509,7 +511,7 @@ public class ProfileFragment extends BaseProfileFragment {
             targetList.add(this.userIdx);
             inviteFragment.targetUserIdxList = targetList;
             if (this.callLocation == CallLocation.MOIM || this.callLocation == CallLocation.MOIM_ACTIVITY_INFO) {
-                MoimUserProfile myProfile = MoimUtil.getMoimUserProfile(this.moimIdx, UserInfoManager.inst().getMyUserIdx());
+                MoimUserProfile myProfile = MoimUtils.getMemberProfile(this.moimIdx, UserInfoManager.inst().getMyUserIdx());
                 if (myProfile != null) {
                     inviteFragment.myNickname = myProfile.getNickname();
                 }
@@ -764,7 +766,7 @@ public class ProfileFragment extends BaseProfileFragment {
         // In a moim room with a known moim, the moim profile's add-friend flag of 1 decides.
         // Otherwise the room's friend-addable list decides, and a null list means no.
         if (roomInfo.isMoimRoom() && this.moimIdx > 0) {
-            MoimUserProfile moimUserProfile = MoimUtil.getMoimUserProfile(this.moimIdx, this.userIdx);
+            MoimUserProfile moimUserProfile = MoimUtils.getMemberProfile(this.moimIdx, this.userIdx);
             if (moimUserProfile == null || moimUserProfile.getAddFriendFlag() != 1) {
                 return false;
             }
@@ -1030,7 +1032,7 @@ public class ProfileFragment extends BaseProfileFragment {
     private void showMoimMenus() {
         // Members who have left, and fan club special or privileged members, get no friend menus.
         // On my own profile only the fan club card is offered then.
-        if (!MoimUtil.isLeftMember(this.moimIdx, this.userIdx) && !isFanClubSpecialMember(this.moimIdx, this.userIdx)) {
+        if (!MoimUtils.isDroppedUser(this.moimIdx, this.userIdx) && !isFanClubSpecialMember(this.moimIdx, this.userIdx)) {
             if (isMyProfile()) {
                 addMenu(getString(2131755757), com.tordanex.bubble.sports.R.drawable.ic_profile_set, this.primaryClickListener);
                 MoimManager moimManager = MoimManager.HOLDER.getInstance();
@@ -1041,12 +1043,12 @@ public class ProfileFragment extends BaseProfileFragment {
                     return;
                 }
             } else if (isFriend()) {
-                MoimUserProfile moimUserProfile = MoimUtil.getMoimUserProfile(this.moimIdx, this.userIdx);
+                MoimUserProfile moimUserProfile = MoimUtils.getMemberProfile(this.moimIdx, this.userIdx);
                 if (moimUserProfile != null && moimUserProfile.getAddFriendFlag() == 1 && this.callLocation == CallLocation.MOIM) {
                     return;
                 }
             } else {
-                MoimUserProfile moimUserProfile = MoimUtil.getMoimUserProfile(this.moimIdx, this.userIdx);
+                MoimUserProfile moimUserProfile = MoimUtils.getMemberProfile(this.moimIdx, this.userIdx);
                 if (moimUserProfile != null && moimUserProfile.getAddFriendFlag() == 1) {
                     UserInfo myUserInfo = UserInfoManager.inst().getMyUserInfo();
                     if (myUserInfo == null || !myUserInfo.getRequestFriends().contains(this.userIdx)) {
@@ -1230,8 +1232,8 @@ public class ProfileFragment extends BaseProfileFragment {
             // Badges appear only in fan club moims and never for members who have left. Grades 100
             // and 200 show the staff icon, 300 the artist icon and 500 the supporters icon; any
             // other grade gets a text badge.
-            if (moimUserProfile != null && MoimManager.HOLDER.getInstance().moimInfoMap.get(this.moimIdx) != null && MoimManager.HOLDER.getInstance().moimInfoMap.get(this.moimIdx).isFanClub() && !MoimUtil.isLeftMember(this.moimIdx, this.userIdx)) {
-                int grade = MoimUtil.getMemberGrade(getActivity(), this.moimIdx, moimUserProfile.getUseridx());
+            if (moimUserProfile != null && MoimManager.HOLDER.getInstance().moimInfoMap.get(this.moimIdx) != null && MoimManager.HOLDER.getInstance().moimInfoMap.get(this.moimIdx).isFanClub() && !MoimUtils.isDroppedUser(this.moimIdx, this.userIdx)) {
+                int grade = MoimUtils.getUserAuth(getActivity(), this.moimIdx, moimUserProfile.getUseridx());
                 if (grade == 200 || grade == 100) {
                     showBadgeIcon(com.tordanex.bubble.sports.R.drawable.ic_staff);
                 } else if (grade == 300) {
@@ -1246,11 +1248,11 @@ public class ProfileFragment extends BaseProfileFragment {
     }
 
     private void showBadge(int grade) {
-        GradeInfoItem.GradeBadge gradeBadge = MoimUtil.getGradeBadge(getActivity(), this.moimIdx, grade);
+        GradeInfoItem.GradeBadge gradeBadge = MoimUtils.getGradeBadge(getActivity(), this.moimIdx, grade);
         // No badge is shown when the moim has none for this grade.
         if (gradeBadge != null) {
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(this.nameView.getText());
-            String gradeName = MoimUtil.getGradeName(getActivity(), this.moimIdx, grade);
+            String gradeName = MoimUtils.getGradeNameForMoim(getActivity(), this.moimIdx, grade);
             // The grade name and a "\b" separator go in front of the name, and the span covers
             // only the grade name. Grade "VIP" and name "Name" give "VIP\bName" with the span over
             // 0..3.
@@ -1281,7 +1283,7 @@ public class ProfileFragment extends BaseProfileFragment {
             // the left-member text.
             if (moimUserProfile == null) {
                 this.nameView.setText(getText(2131756438));
-                if (MoimUtil.isLeftMember(this.moimIdx, this.userIdx)) {
+                if (MoimUtils.isDroppedUser(this.moimIdx, this.userIdx)) {
                     this.statusView.setText(getString(2131757034));
                     this.statusView.setVisibility(0);
                     return;
@@ -1293,11 +1295,11 @@ public class ProfileFragment extends BaseProfileFragment {
             String currentUserIdx = this.userIdx;
             TextView nameTextView = this.nameView;
             if (!(activity == null || nameTextView == null)) {
-                nameTextView.setText(MoimUtil.getMemberName(activity, currentMoimIdx, currentUserIdx));
+                nameTextView.setText(MoimUtils.getMemberName(activity, currentMoimIdx, currentUserIdx));
             }
             // The left-member text takes precedence over the profile message. With neither, the
             // status line is hidden.
-            if (MoimUtil.isLeftMember(this.moimIdx, this.userIdx)) {
+            if (MoimUtils.isDroppedUser(this.moimIdx, this.userIdx)) {
                 this.statusView.setText(getString(2131757034));
                 this.statusView.setVisibility(0);
             } else if (moimUserProfile.getProfileMessage() != null) {
@@ -1317,7 +1319,7 @@ public class ProfileFragment extends BaseProfileFragment {
             // default image.
             this.profileImage.setOnClickListener(null);
             this.backgroundView.setOnClickListener(null);
-            if (moimUserProfile == null || MoimUtil.isLeftMember(this.moimIdx, this.userIdx)) {
+            if (moimUserProfile == null || MoimUtils.isDroppedUser(this.moimIdx, this.userIdx)) {
                 // The pending background load is cleared before the gray resource is set, so a
                 // late Glide result cannot overwrite it.
                 ProfileImageUtil.setDefaultImage(activity, this.profileImage);
@@ -1325,7 +1327,7 @@ public class ProfileFragment extends BaseProfileFragment {
                 this.backgroundView.setImageResource(com.tordanex.bubble.sports.R.drawable.dontalk_gray_ee_background);
                 return;
             }
-            MoimUtil.loadProfileImage(activity, this.moimIdx, this.userIdx, this.profileImage, 0);
+            MoimUtils.loadMemberImage(activity, this.moimIdx, this.userIdx, this.profileImage, 0);
             // The profile image is clickable only when the profile has an image.
             if (moimUserProfile.getProfileImg() == null || moimUserProfile.getProfileImg().isEmpty()) {
                 this.profileImage.setOnClickListener(null);

@@ -1,43 +1,47 @@
 package app;
 
 import o.MoimManager;
-import common.SuspendBlock;
-import o.TwoArgFunction;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Suspend block that reports (null, -1) to a DataCallback.
+ * Suspend block that reports (null, -1) to a MembershipInfoListener.
  */
-public final class RegistrySuspendLambda extends SuspendBlock implements TwoArgFunction {
+public final class RegistrySuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
-    private MoimManager.DataCallback registry;
+    private MoimManager.MembershipInfoListener registry;
 
     @Override
     public final Object invokeSuspend(Object result) {
         // A Failure result is rethrown unchanged, so the callback is not reached.
-        if (result instanceof TaskResult.Failure) {
-            throw sneakyThrow(((TaskResult.Failure) result).exception);
+        if (result instanceof Result.Failure) {
+            throw sneakyThrow(((Result.Failure) result).exception);
         } else {
             // Unlike the ResponseCallback blocks, there is no null check: a null registry throws
             // here.
             registry.onResult(null, -1);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // Each call runs a fresh instance made by create, starting from UnitValue.
-        return ((RegistrySuspendLambda) (Object) create((ScopeHandle) scope, (ContinuationHandle) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        // Each call runs a fresh instance made by create, starting from Unit.
+        return ((RegistrySuspendLambda) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public RegistrySuspendLambda(MoimManager.DataCallback registry, ContinuationHandle<? super RegistrySuspendLambda> lastChatIdx) {
-        super(2, (ContinuationHandle) lastChatIdx);
+    public RegistrySuspendLambda(MoimManager.MembershipInfoListener registry, Continuation<? super RegistrySuspendLambda> lastChatIdx) {
+        super(2, (Continuation) lastChatIdx);
         this.registry = registry;
     }
 
     @Override
-    public final ContinuationHandle<UnitValue> create(Object value, ContinuationHandle<?> lastChatIdx) {
-        return (ContinuationHandle<UnitValue>) (ContinuationHandle) new RegistrySuspendLambda(this.registry, (ContinuationHandle) lastChatIdx);
+    public final Continuation<Unit> create(Object value, Continuation<?> lastChatIdx) {
+        return (Continuation<Unit>) (Continuation) new RegistrySuspendLambda(this.registry, (Continuation) lastChatIdx);
     }
 
     // Rethrows a checked throwable without declaring it.

@@ -31,7 +31,7 @@ public final class UserPreferences {
     private static volatile UserPreferences instance;
     public final SharedPreferences preferences;
     public final LongPreference bubbleReplyScreenShotAlert;
-    public final SecureStringPreference lockScreenHashedPassword;
+    public final StringPreference lockScreenHashedPassword;
     public final IntPreference lastVersionUpdatePopup;
     public final BooleanPreference birthDayAlertDialogIsNeverShow;
     public final BooleanPreference genderAlertDialogIsNeverShow;
@@ -47,7 +47,7 @@ public final class UserPreferences {
     public final IntPreference bubbleLiveListInterval;
     public final BooleanPreference chinaMessageReceiveGuideVisible;
     public final LongPreference chinaServiceAlarmChannelDoNotSeeAgainUntil;
-    public UrlPreference bubbleLiveListHashUrl;
+    public StringPreference bubbleLiveListHashUrl;
 
     /**
      * Takes its SharedPreferences from AppPreferences, so that holder must be usable before
@@ -58,7 +58,7 @@ public final class UserPreferences {
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "");
         this.preferences = (SharedPreferences) sharedPreferences;
         this.bubbleReplyScreenShotAlert = new LongPreference(this.preferences, "BUBBLE_REPLY_SCREEN_SHOT_ALERT");
-        this.lockScreenHashedPassword = new SecureStringPreference(this.preferences, "LOCK_SCREEN_HASHED_PASSWORD", "password", "");
+        this.lockScreenHashedPassword = new StringPreference(this.preferences, "LOCK_SCREEN_HASHED_PASSWORD", "password", "");
         // Reads -1 until a value is first stored.
         this.lastVersionUpdatePopup = new IntPreference(this.preferences, "last_version_update_popup", -1);
         this.birthDayAlertDialogIsNeverShow = new BooleanPreference(this.preferences, "birthday_alert_never_show", false);
@@ -73,7 +73,7 @@ public final class UserPreferences {
         this.lastAgreedBubbleLive = new StringPreference(this.preferences, "last_agreed_bubbleLive", "");
         // Unlike the other flags, this one reads true until something is stored.
         this.livePlayerChatGuide = new BooleanPreference(this.preferences, "live_player_chat_guide", true);
-        this.bubbleLiveListHashUrl = new UrlPreference(this.preferences, "bubble_live_list_hash_url", "");
+        this.bubbleLiveListHashUrl = new StringPreference(this.preferences, "bubble_live_list_hash_url", "");
         this.bubbleLiveListInterval = new IntPreference(this.preferences, "bubble_live_list_interval", 0);
         this.chinaMessageReceiveGuideVisible = new BooleanPreference(this.preferences, "china_message_receive_guide_visible", false);
         this.chinaServiceAlarmChannelDoNotSeeAgainUntil = new LongPreference(this.preferences, "china_service_alarm_channel_do_not_see_again_until");
@@ -112,7 +112,15 @@ public final class UserPreferences {
         if (program != null) {
             preference.setValue((Object) null, PROPERTIES[11], (Object) program);
         }
-        return preference.getValue((Object) null, PROPERTIES[11]);
+        return (String) preference.getValue((Object) null, PROPERTIES[11]);
+    }
+
+    public final String getXApiKey() {
+        return (String) this.xApiKey.getValue((Object) this, PROPERTIES[9]);
+    }
+
+    public final String getLastAgreedBubbleLive() {
+        return (String) this.lastAgreedBubbleLive.getValue((Object) this, PROPERTIES[13]);
     }
 
     public final void setBubbleLiveInProgress(int value) {
@@ -142,11 +150,11 @@ public final class UserPreferences {
         }
         Gson gson = new Gson();
         StringPreference preference = new StringPreference(this.preferences, key, "");
-        if (preference.getValue((Object) null, PROPERTIES[15]).length() == 0) {
+        if (((String) preference.getValue((Object) null, PROPERTIES[15])).length() == 0) {
             return "";
         }
         // The stored value holds a single id/nickname pair, so each key can resolve only one id.
-        NicknameData nicknameData = (NicknameData) gson.fromJson(preference.getValue((Object) null, PROPERTIES[15]), (Type) new NicknameDataTypeToken().getType());
+        NicknameData nicknameData = (NicknameData) gson.fromJson((String) preference.getValue((Object) null, PROPERTIES[15]), (Type) new NicknameDataTypeToken().getType());
         if (nicknameData == null) {
             return "";
         }

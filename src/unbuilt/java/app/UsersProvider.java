@@ -1,5 +1,7 @@
 package app;
 
+import common.DecodeState;
+import common.DecryptionKey;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -45,7 +47,7 @@ public class UsersProvider extends ContentProvider {
     private static byte[] classBytes;
     private static Map classMap;
     private static Map handlerMap;
-    private static CipherTable decoderClass;
+    private static DecryptionKey decoderClass;
     private static long key;
     public static final byte[] EMPTY = {};
     public static final int BUFFER_SIZE;
@@ -331,7 +333,7 @@ public class UsersProvider extends ContentProvider {
         try {
             byte[] bytes = classBytes;
             PayloadReader reader = new PayloadReader(new ByteArrayInputStream(bytes), classMap, handlerMap);
-            decoderClass = (CipherTable) reader.readPayload();
+            decoderClass = (DecryptionKey) reader.readPayload();
             key = -538206956150482310L;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -861,7 +863,7 @@ public class UsersProvider extends ContentProvider {
     static void initClassMap() {
         classBytes = new byte[]{};
         classMap = (classMap = new HashMap());
-        classMap.put(0, CipherTable.class);
+        classMap.put(0, DecryptionKey.class);
         handlerMap = new HashMap();
     }
 
@@ -1058,7 +1060,7 @@ public class UsersProvider extends ContentProvider {
 
         private static void decodeChars(char[] encoded, int charKey, Object[] out) {
             String decoded;
-            synchronized (DecodeState.lock) {
+            synchronized (DecodeState.LOCK) {
                 DecodeState.key = charKey;
                 char[] chars = new char[encoded.length];
                 DecodeState.index = 0;

@@ -2,11 +2,13 @@ package chat;
 
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 
+import o.TimeLineView;
+
 /**
  * Gives rows the current background from backgroundProvider on each call. It returns null when no
  * provider is set.
  */
-final class ChatBackgroundSource implements ChatRowLayout.IOnChatBaseViewListener
+final class ChatBackgroundSource implements TimeLineView.BackgroundProvider
 {
     private ChatListAdapter owner;
 

@@ -1,5 +1,6 @@
 package chat;
 
+import com.soldeno.lysn.TalkInfo;
 import android.view.View;
 
 /**
@@ -17,7 +18,7 @@ final class ChatCombinationListener implements CombinationContentView.IOnCombina
      * Binds long click and highlight-clearing touch only when both view and item are non-null.
      */
     @Override
-    public final void onBindLongClick(final View view, final TalkItem item) {
+    public final void onBindLongClick(final View view, final TalkInfo item) {
         if (view != null && item != null) {
             this.owner.bindLongClick(view, item);
             if (view != null) {

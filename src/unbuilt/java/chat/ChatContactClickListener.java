@@ -1,24 +1,26 @@
 package chat;
 
+import common.AppUtils;
+import com.soldeno.lysn.TalkInfo;
 import android.view.View;
 
 /**
  * Forwards a contact click to onContactClick for this item. It first drops clicks refused by
- * TalkUtil.isClickAllowed().
+ * AppUtils.debounce().
  */
 final class ChatContactClickListener implements View.OnClickListener
 {
     private ChatListAdapter owner;
-    private TalkItem adapter;
+    private TalkInfo adapter;
 
-    ChatContactClickListener(final ChatListAdapter owner, final TalkItem adapter) {
+    ChatContactClickListener(final ChatListAdapter owner, final TalkInfo adapter) {
         this.owner = owner;
         this.adapter = adapter;
     }
 
     @Override
     public final void onClick(final View view) {
-        if (!TalkUtil.isClickAllowed()) {
+        if (!AppUtils.debounce()) {
             return;
         }
         if (this.owner.actionListener != null) {

@@ -1,23 +1,25 @@
 package chat;
 
+import common.AppUtils;
+import com.soldeno.lysn.TalkInfo;
 import android.view.View;
 
 final class ChatContainerClickListener implements View.OnClickListener
 {
     private ChatListAdapter owner;
-    private TalkItem adapter;
+    private TalkInfo adapter;
 
-    ChatContainerClickListener(final ChatListAdapter owner, final TalkItem adapter) {
+    ChatContainerClickListener(final ChatListAdapter owner, final TalkInfo adapter) {
         this.owner = owner;
         this.adapter = adapter;
     }
 
     /**
-     * Clicks refused by TalkUtil.isClickAllowed() are dropped before reaching onPrivateClick.
+     * Clicks refused by AppUtils.debounce() are dropped before reaching onPrivateClick.
      */
     @Override
     public final void onClick(final View view) {
-        if (!TalkUtil.isClickAllowed()) {
+        if (!AppUtils.debounce()) {
             return;
         }
         if (this.owner.actionListener != null) {

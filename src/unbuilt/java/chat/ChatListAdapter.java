@@ -1,5 +1,7 @@
 package chat;
 
+import util.AppInfo;
+import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.Spannable;
@@ -43,13 +45,13 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
     private int fontSize = 15;
 
     public ArrayList<HeaderItem> headerItems;
-    public ArrayList<TalkItem> talkItems;
+    public ArrayList<TalkInfo> talkItems;
     private ArrayList<HeaderItem> footerItems;
-    private ArrayList<TalkItem> tailItems;
+    private ArrayList<TalkInfo> tailItems;
     private ArrayList<HeaderItem> trailerItems;
 
     /**
-     * 0 means nothing is highlighted. Any other value is compared with TalkItem.getIdx() on each
+     * 0 means nothing is highlighted. Any other value is compared with TalkInfo.getIdx() on each
      * bind.
      */
     public long highlightedIdx = 0;
@@ -59,7 +61,7 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
      * The lists are stored as given, not copied. Changes to them show after the list is next
      * redrawn.
      */
-    public ChatListAdapter(Context context, ArrayList<HeaderItem> headerItems, ArrayList<TalkItem> talkItems, ArrayList<HeaderItem> footerItems, ArrayList<TalkItem> tailItems, ArrayList<HeaderItem> trailerItems) {
+    public ChatListAdapter(Context context, ArrayList<HeaderItem> headerItems, ArrayList<TalkInfo> talkItems, ArrayList<HeaderItem> footerItems, ArrayList<TalkInfo> tailItems, ArrayList<HeaderItem> trailerItems) {
         this.context = context;
         this.headerItems = headerItems;
         this.talkItems = talkItems;
@@ -76,7 +78,7 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
     /**
      * Same as the full constructor, but with no footer section.
      */
-    public ChatListAdapter(Context context, ArrayList<HeaderItem> headerItems, ArrayList<TalkItem> talkItems, ArrayList<TalkItem> tailItems,
+    public ChatListAdapter(Context context, ArrayList<HeaderItem> headerItems, ArrayList<TalkInfo> talkItems, ArrayList<TalkInfo> tailItems,
                            ArrayList<HeaderItem> trailerItems) {
         this(context, headerItems, talkItems, null, tailItems, trailerItems);
     }
@@ -155,7 +157,7 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
             return 0;
 
         String useridx = UserInfoManager.inst().getMyUserIdx();
-        TalkItem talkItem = getTalkItem(position);
+        TalkInfo talkItem = getTalkItem(position);
         // Counts as own only when both the user idx and the sender are known and equal.
         boolean own = talkItem != null? useridx != null? useridx.equals(talkItem.getSender()) : false : false;
 
@@ -192,11 +194,11 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
     }
 
     /**
-     * Maps a position to its TalkItem. Header, footer and trailer positions give null. With the
+     * Maps a position to its TalkInfo. Header, footer and trailer positions give null. With the
      * counts 2/10/1/3/1: positions 2–11 give talkItems[pos-2], and 13–15 give tailItems[pos-13].
      */
-    public final TalkItem getTalkItem(int position) {
-        TalkItem talkItem = null;
+    public final TalkInfo getTalkItem(int position) {
+        TalkInfo talkItem = null;
         if(position < (headerItems != null? headerItems.size() : 0))
             return talkItem;
         if(position >= ((headerItems != null? headerItems.size() : 0) + (talkItems == null? 0 : talkItems.size())))   //footer items between talkItems and tailItems
@@ -233,7 +235,7 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
         }
 
         int viewType = getItemViewType(position);
-        TalkItem talkItem = getTalkItem(position);
+        TalkInfo talkItem = getTalkItem(position);
 
         View child = contentsLayout.contentsView;
         if(child != null) {
@@ -300,7 +302,7 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
                         bizCardLayout = (SystemMessageView) contentsLayout.contentsView;
                     }
 
-                    // Talk rows bind the TalkItem. Otherwise the position is resolved to a header,
+                    // Talk rows bind the TalkInfo. Otherwise the position is resolved to a header,
                     // footer or trailer item.
                     if (!(talkItem == null)) {
                         contentsLayout.setTalkInfo(talkItem);
@@ -403,7 +405,7 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
                         String talkVersion = talkItem.getTalkVersion();
                         boolean available = true;
                         if (talkVersion != null) {
-                            float version = TalkUtil.parseVersion(talkVersion);
+                            float version = AppInfo.parseVersion(talkVersion);
                             available = (!(version > 1.3f));
                         }
                         if (!available) {
@@ -642,7 +644,7 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
                                 bubbleReplyViewHolder.setTalkInfo(talkItem, null, viewType);
                                 // Only the last entry of talkItems counts as the latest. The
                                 // comparison never looks at tailItems.
-                                TalkItem lastTalk = talkItems != null && talkItems.size() > 0 ? talkItems.get(talkItems.size() - 1) : null;
+                                TalkInfo lastTalk = talkItems != null && talkItems.size() > 0 ? talkItems.get(talkItems.size() - 1) : null;
                                 bubbleReplyViewHolder.setBubbleReplyView(talkItem, lastTalk != null && lastTalk.equals(talkItem));
                                 bubbleReplyViewHolder.setIOnBubbleReplyViewListener(new BubbleReplyListener(this));
                             }
@@ -740,7 +742,7 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
                         String talkVersion = talkItem.getTalkVersion();
                         boolean available = true;
                         if (talkVersion != null) {
-                            float version = TalkUtil.parseVersion(talkVersion);
+                            float version = AppInfo.parseVersion(talkVersion);
                             available = (!(version > 1.3f));
                         }
                         if (!available) {
@@ -960,7 +962,7 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
                             BubbleReplyContentView bubbleReplyViewHolder = (BubbleReplyContentView) as;
                             if(talkItem != null) {
                                 bubbleReplyViewHolder.setTalkInfo(talkItem, null, viewType);
-                                TalkItem lastTalk = talkItems != null && talkItems.size() > 0 ? talkItems.get(talkItems.size() - 1) : null;
+                                TalkInfo lastTalk = talkItems != null && talkItems.size() > 0 ? talkItems.get(talkItems.size() - 1) : null;
                                 bubbleReplyViewHolder.setBubbleReplyView(talkItem, lastTalk != null && lastTalk.equals(talkItem));
                                 bubbleReplyViewHolder.setIOnBubbleReplyViewListener(new BubbleReplyListener(this));
                             }
@@ -981,7 +983,7 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
             // The timeline compares against the previous position. Position 0, or a previous
             // system row, gives null.
             int tlidx = position > 0? position - 1 : -1;
-            TalkItem timeline = tlidx < 0? null : getTalkItem(tlidx);
+            TalkInfo timeline = tlidx < 0? null : getTalkItem(tlidx);
             contentsLayout.setTimeLine(talkItem, timeline);
             contentsLayout.refreshLayout();
         } else {
@@ -1041,7 +1043,7 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
      * A null item leaves the view's existing long-click listener unchanged. Container 2 items get
      * no long click.
      */
-    protected void bindLongClick(View v, TalkItem item) {
+    protected void bindLongClick(View v, TalkInfo item) {
         if(item == null) return;
         if(item.getContainer() == 2) {
             v.setOnLongClickListener(null);
@@ -1064,13 +1066,13 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
     protected VideoContentView.SetterVideoListener getVideoListener() {
         return new VideoContentView.SetterVideoListener() {
             @Override
-            public void onTalkUpdated(TalkItem item) {
+            public void onTalkUpdated(TalkInfo item) {
                 if (item == null) return;
                 if(actionListener != null) actionListener.onRefresh();
             }
 
             @Override
-            public boolean isPlayable(TalkItem item) {
+            public boolean isPlayable(TalkInfo item) {
                 return isVideoEnabled();
             }
         };
@@ -1111,25 +1113,25 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
     /**
      * Null items and container 2 items are not clickable.
      */
-    protected boolean isClickable(TalkItem item) {
+    protected boolean isClickable(TalkInfo item) {
         return item != null && item.getContainer() != 2;
     }
 
     /**
      * The item must be non-null. This is the same test as isOwnContainer.
      */
-    protected boolean isFirstContainer(TalkItem item) {
+    protected boolean isFirstContainer(TalkInfo item) {
         return (item.getContainer() == 1);
     }
 
-    protected boolean isOwnContainer(TalkItem item) {
+    protected boolean isOwnContainer(TalkInfo item) {
         return (item.getContainer() == 1);
     }
 
     /**
      * Returns null when the item, room idx, room info or open-chat info is missing.
      */
-    protected List<String> getStarList(TalkItem item) {
+    protected List<String> getStarList(TalkInfo item) {
         if (item != null) {
             String roomIdx = item.getRoomIdx();
             if (roomIdx != null) {
@@ -1169,31 +1171,31 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
     public interface ChatActionListener {
         void onRefresh();
 
-        boolean onLongClick(TalkItem item);
+        boolean onLongClick(TalkInfo item);
 
-        void onDeleteConfirm(TalkItem talkItem);
+        void onDeleteConfirm(TalkInfo talkItem);
         void onHighlightCleared();
-        void onMentionMore(TalkItem talkItem);
+        void onMentionMore(TalkInfo talkItem);
 
-        void onTagClick(TalkItem talkItem);
+        void onTagClick(TalkInfo talkItem);
         void onMentionClick(String userIdx);
-        void onLinkClick(TalkItem talkItem);
+        void onLinkClick(TalkInfo talkItem);
         void onStarsUpdated(ArrayList<String> starList);
         void onStarsRemoved(ArrayList<String> starList);
-        void onReactionClick(TalkItem talkItem);
-        void onRetryClick(TalkItem talkItem);
-        void onImageClick(TalkItem talkItem);
-        void onVideoClick(TalkItem talkItem);
-        void onPrivateClick(TalkItem talkItem);
+        void onReactionClick(TalkInfo talkItem);
+        void onRetryClick(TalkInfo talkItem);
+        void onImageClick(TalkInfo talkItem);
+        void onVideoClick(TalkInfo talkItem);
+        void onPrivateClick(TalkInfo talkItem);
         /**
          * Looked up per talk idx on each bind. It may return null.
          */
         TalkReadListener getReadListener(long talkIdx);
-        void onPlaceClick(TalkItem talkItem);
-        void onContactClick(TalkItem talkItem);
+        void onPlaceClick(TalkInfo talkItem);
+        void onContactClick(TalkInfo talkItem);
         void onNameClick(String userIdx);
-        void onProfileClick(TalkItem talkItem);
-        void onMoreClick(TalkItem talkItem);
+        void onProfileClick(TalkInfo talkItem);
+        void onMoreClick(TalkInfo talkItem);
 
         /**
          * Handed to audio views as their media controller on each bind.

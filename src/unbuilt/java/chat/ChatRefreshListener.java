@@ -1,9 +1,13 @@
 package chat;
 
+import com.soldeno.lysn.TalkInfo;
+
+import o.FileItemView;
+
 /**
  * Turns a file view update into onRefresh. Null items are ignored.
  */
-final class ChatRefreshListener implements FileContentView.IOnFileViewListener
+final class ChatRefreshListener implements FileItemView.FileViewListener
 {
     private ChatListAdapter owner;
 
@@ -12,7 +16,7 @@ final class ChatRefreshListener implements FileContentView.IOnFileViewListener
     }
 
     @Override
-    public final void onTalkUpdated(final TalkItem item) {
+    public final void onUpdate(final TalkInfo item) {
         if (item == null) {
             return;
         }

@@ -1,5 +1,6 @@
 package chat;
 
+import com.soldeno.lysn.TalkInfo;
 import android.view.View;
 
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
@@ -20,7 +21,7 @@ final class ChatTalkListener implements TalkContainerLayout.IOnContainerViewList
     }
 
     @Override
-    public final void onTalkUpdated(final TalkItem item) {
+    public final void onTalkUpdated(final TalkInfo item) {
         if (item == null) {
             return;
         }
@@ -40,7 +41,7 @@ final class ChatTalkListener implements TalkContainerLayout.IOnContainerViewList
     }
 
     @Override
-    public final void onTagClick(final TalkItem item) {
+    public final void onTagClick(final TalkInfo item) {
         if (item == null) {
             return;
         }
@@ -50,7 +51,7 @@ final class ChatTalkListener implements TalkContainerLayout.IOnContainerViewList
     }
 
     @Override
-    public final void onMentionMore(final TalkItem item) {
+    public final void onMentionMore(final TalkInfo item) {
         if (item == null) {
             return;
         }
@@ -77,7 +78,7 @@ final class ChatTalkListener implements TalkContainerLayout.IOnContainerViewList
     }
 
     @Override
-    public final void onReactionClick(final TalkItem item) {
+    public final void onReactionClick(final TalkInfo item) {
         if (item == null) {
             return;
         }
@@ -91,7 +92,7 @@ final class ChatTalkListener implements TalkContainerLayout.IOnContainerViewList
      * clears the highlight too. The touch listener is only set when view is non-null.
      */
     @Override
-    public final void onBindLongClick(final View view, final TalkItem item) {
+    public final void onBindLongClick(final View view, final TalkInfo item) {
         if (item == null) {
             return;
         }
@@ -105,12 +106,12 @@ final class ChatTalkListener implements TalkContainerLayout.IOnContainerViewList
      * Delegates to the adapter, so subclass overrides apply.
      */
     @Override
-    public final boolean isClickable(final TalkItem item) {
+    public final boolean isClickable(final TalkInfo item) {
         return this.owner.isClickable(item);
     }
 
     @Override
-    public final List<String> getStarList(final TalkItem item) {
+    public final List<String> getStarList(final TalkInfo item) {
         return this.owner.getStarList(item);
     }
 

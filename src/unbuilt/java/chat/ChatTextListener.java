@@ -1,5 +1,6 @@
 package chat;
 
+import com.soldeno.lysn.TalkInfo;
 import android.view.View;
 
 /**
@@ -15,7 +16,7 @@ final class ChatTextListener implements TextContentView.IOnTextViewListener
     }
 
     @Override
-    public final void onTalkUpdated(final TalkItem item) {
+    public final void onTalkUpdated(final TalkInfo item) {
         if (item != null && this.owner.actionListener != null) {
             this.owner.actionListener.onRefresh();
         }
@@ -25,7 +26,7 @@ final class ChatTextListener implements TextContentView.IOnTextViewListener
      * Both view and item must be non-null, otherwise nothing is bound.
      */
     @Override
-    public final void onBindLongClick(final View view, final TalkItem item) {
+    public final void onBindLongClick(final View view, final TalkInfo item) {
         if (view != null && item != null) {
             this.owner.bindLongClick(view, item);
             if (view != null) {
@@ -35,14 +36,14 @@ final class ChatTextListener implements TextContentView.IOnTextViewListener
     }
 
     @Override
-    public final void onLinkClick(final TalkItem item) {
+    public final void onLinkClick(final TalkInfo item) {
         if (item != null && this.owner.actionListener != null) {
             this.owner.actionListener.onLinkClick(item);
         }
     }
 
     @Override
-    public final boolean isOwnContainer(final TalkItem item) {
+    public final boolean isOwnContainer(final TalkInfo item) {
         return this.owner.isOwnContainer(item);
     }
 

@@ -1,5 +1,6 @@
 package chat;
 
+import com.soldeno.lysn.TalkInfo;
 import android.view.View;
 
 /**
@@ -9,9 +10,9 @@ import android.view.View;
 final class ChatVideoClickListener implements View.OnClickListener
 {
     private ChatListAdapter owner;
-    private TalkItem adapter;
+    private TalkInfo adapter;
 
-    ChatVideoClickListener(final ChatListAdapter owner, final TalkItem adapter) {
+    ChatVideoClickListener(final ChatListAdapter owner, final TalkInfo adapter) {
         this.owner = owner;
         this.adapter = adapter;
     }

@@ -5,10 +5,10 @@ import androidx.lifecycle.LiveData;
 import com.soldeno.lysn.domains.FontData;
 import java.util.List;
 import com.soldeno.lysn.TalkInfo;
-import o.Ac3Util;
+import kotlin.Pair;
 
 public interface ArtistBubbleManageViewModel {
-    LiveData<Ac3Util<List<String>, Typeface>> getTypefaceAndEmojis();
+    LiveData<Pair<List<String>, Typeface>> getTypefaceAndEmojis();
     void setFontSelected(boolean selected);
     LiveData<Boolean> getFontEnabledResult();
     void setFontData(FontData fontData);

@@ -4,6 +4,6 @@ package common
 interface SpecialMessageListener {
     fun onLinkClick(url: String)
     fun onProfileClick(userIdx: String)
-    fun onPlayVoice(item: SpecialMessageItem, index: Int, listener: VoicePlayer.Listener)
+    fun onPlayVoice(item: SpecialMessageItem, index: Int, listener: VoicePlayer.PlaybackListener)
     fun onStopVoice()
 }

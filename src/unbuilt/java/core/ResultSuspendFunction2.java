@@ -11,7 +11,7 @@ import o.MoimManager;
  * Coroutine body with no suspension point. It never reads its input and always reports an empty
  * result, a null value with code -1.
  */
-public final class ResultSuspendFunction2 extends SuspendLambda implements Function2 {
+public final class ResultSuspendFunction2 extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object completion) {
         // create makes a new instance per call, so concurrent launches do not share label or

@@ -11,7 +11,7 @@ import o.MoimManager;
  * Coroutine body with no suspension point. Whatever it receives, it reports an unsuccessful state
  * with no response.
  */
-public final class StateSuspendFunction extends SuspendLambda implements Function2 {
+public final class StateSuspendFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh instance through create, so every launch starts from label 0

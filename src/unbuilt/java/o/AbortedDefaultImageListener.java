@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
@@ -12,10 +13,10 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
  */
 public final class AbortedDefaultImageListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private Context context;
-    private MoimManager.ResultCallback callback;
+    private MoimManager.ResponseListener callback;
     private MoimManager aborted;
 
-    AbortedDefaultImageListener(MoimManager.ResultCallback callback, Context context, MoimManager aborted) {
+    AbortedDefaultImageListener(MoimManager.ResponseListener callback, Context context, MoimManager aborted) {
         this.callback = callback;
         this.context = context;
         this.aborted = aborted;
@@ -40,7 +41,7 @@ public final class AbortedDefaultImageListener implements IOnMoimBaseRequestList
 
     @Override
     public void onFailure(Throwable cause) {
-        ErrorLogger.write(cause, "");
+        Intrinsics.checkNotNullParameter(cause, "cause");
         this.callback.onResult(false, null);
     }
 }

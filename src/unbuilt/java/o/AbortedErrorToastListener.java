@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
@@ -15,12 +16,12 @@ import java.util.List;
  */
 public final class AbortedErrorToastListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private Context context;
-    private MoimManager.ResultCallback callback;
+    private MoimManager.ResponseListener callback;
     private MoimManager aborted;
     private long moimIdx;
     private List<Integer> errorCodes;
 
-    public AbortedErrorToastListener(MoimManager.ResultCallback callback, MoimManager aborted, long moimIdx, List<Integer> errorCodes, Context context) {
+    public AbortedErrorToastListener(MoimManager.ResponseListener callback, MoimManager aborted, long moimIdx, List<Integer> errorCodes, Context context) {
         this.callback = callback;
         this.aborted = aborted;
         this.moimIdx = moimIdx;
@@ -52,7 +53,7 @@ public final class AbortedErrorToastListener implements IOnMoimBaseRequestListen
 
     @Override
     public void onFailure(Throwable cause) {
-        ErrorLogger.write(cause, "");
+        Intrinsics.checkNotNullParameter(cause, "cause");
         if (this.callback != null) {
             this.callback.onResult(false, null);
         }

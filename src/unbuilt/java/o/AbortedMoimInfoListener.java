@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
@@ -18,11 +19,11 @@ import java.util.List;
  */
 public final class AbortedMoimInfoListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private MoimManager aborted;
-    private MoimManager.ResultCallback callback;
+    private MoimManager.ResponseListener callback;
     private Context context;
     private long moimIdx;
 
-    public AbortedMoimInfoListener(MoimManager.ResultCallback callback, Context context, MoimManager aborted, long moimIdx) {
+    public AbortedMoimInfoListener(MoimManager.ResponseListener callback, Context context, MoimManager aborted, long moimIdx) {
         this.callback = callback;
         this.context = context;
         this.aborted = aborted;
@@ -73,7 +74,7 @@ public final class AbortedMoimInfoListener implements IOnMoimBaseRequestListener
 
     @Override
     public void onFailure(Throwable cause) {
-        ErrorLogger.write(cause, "");
+        Intrinsics.checkNotNullParameter(cause, "cause");
         this.callback.onResult(false, null);
     }
 }

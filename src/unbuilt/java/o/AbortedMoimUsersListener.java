@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
@@ -17,12 +18,12 @@ import java.util.List;
  * callback. Success is true for any non-null response, even one without data.
  */
 public final class AbortedMoimUsersListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimManager.ResultCallback callback;
+    private MoimManager.ResponseListener callback;
     private Context context;
     private MoimManager aborted;
     private long moimIdx;
 
-    AbortedMoimUsersListener(MoimManager.ResultCallback callback, Context context, MoimManager aborted, long moimIdx) {
+    AbortedMoimUsersListener(MoimManager.ResponseListener callback, Context context, MoimManager aborted, long moimIdx) {
         this.callback = callback;
         this.context = context;
         this.aborted = aborted;
@@ -74,7 +75,7 @@ public final class AbortedMoimUsersListener implements IOnMoimBaseRequestListene
 
     @Override
     public void onFailure(Throwable cause) {
-        ErrorLogger.write(cause, "");
+        Intrinsics.checkNotNullParameter(cause, "cause");
         this.callback.onResult(false, null);
     }
 }

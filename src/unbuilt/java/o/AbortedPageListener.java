@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.DropUserInfo;
@@ -58,7 +59,7 @@ public final class AbortedPageListener implements IOnMoimBaseRequestListener<Moi
             }
 
             if (data.fileItemList != null) {
-                ErrorLogger.write(data.fileItemList, "");
+                Intrinsics.checkNotNullParameter(data.fileItemList, "fileItemList");
                 // The callback gets a new list, so adding or removing items there does not change
                 // data.fileItemList.
                 items = new ArrayList(data.fileItemList);
@@ -74,7 +75,7 @@ public final class AbortedPageListener implements IOnMoimBaseRequestListener<Moi
 
     @Override
     public void onFailure(Throwable cause) {
-        ErrorLogger.write(cause, "");
+        Intrinsics.checkNotNullParameter(cause, "cause");
         this.callback.onResult(null, null, -1);
     }
 }

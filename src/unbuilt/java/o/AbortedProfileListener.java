@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
@@ -14,11 +15,11 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
  */
 public final class AbortedProfileListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private Context context;
-    private MoimManager.ResultCallback callback;
+    private MoimManager.ResponseListener callback;
     private MoimManager aborted;
     private long moimIdx;
 
-    AbortedProfileListener(MoimManager.ResultCallback callback, MoimManager aborted, long moimIdx, Context context) {
+    AbortedProfileListener(MoimManager.ResponseListener callback, MoimManager aborted, long moimIdx, Context context) {
         this.callback = callback;
         this.aborted = aborted;
         this.moimIdx = moimIdx;
@@ -45,7 +46,7 @@ public final class AbortedProfileListener implements IOnMoimBaseRequestListener<
 
     @Override
     public void onFailure(Throwable cause) {
-        ErrorLogger.write(cause, "");
+        Intrinsics.checkNotNullParameter(cause, "cause");
         this.callback.onResult(false, null);
     }
 }

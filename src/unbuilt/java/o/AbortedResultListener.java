@@ -1,13 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
 public final class AbortedResultListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimManager.ResultCallback callback;
+    private MoimManager.ResponseListener callback;
 
-    AbortedResultListener(MoimManager.ResultCallback callback) {
+    AbortedResultListener(MoimManager.ResponseListener callback) {
         this.callback = callback;
     }
 
@@ -20,7 +21,7 @@ public final class AbortedResultListener implements IOnMoimBaseRequestListener<M
 
     @Override
     public void onFailure(Throwable cause) {
-        ErrorLogger.write(cause, "");
+        Intrinsics.checkNotNullParameter(cause, "cause");
         this.callback.onResult(false, null);
     }
 }

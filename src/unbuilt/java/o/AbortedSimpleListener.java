@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
@@ -12,9 +13,9 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
  */
 public final class AbortedSimpleListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private Context context;
-    private MoimManager.ResultCallback callback;
+    private MoimManager.ResponseListener callback;
 
-    AbortedSimpleListener(MoimManager.ResultCallback callback, Context context) {
+    AbortedSimpleListener(MoimManager.ResponseListener callback, Context context) {
         this.callback = callback;
         this.context = context;
     }
@@ -33,7 +34,7 @@ public final class AbortedSimpleListener implements IOnMoimBaseRequestListener<M
 
     @Override
     public void onFailure(Throwable cause) {
-        ErrorLogger.write(cause, "");
+        Intrinsics.checkNotNullParameter(cause, "cause");
         this.callback.onResult(false, null);
     }
 }

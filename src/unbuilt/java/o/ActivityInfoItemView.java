@@ -229,7 +229,7 @@ public final class ActivityInfoItemView extends LinearLayout implements android.
         }
         // The profile button appears only for a joined moim whose entry carries a profile.
         // Otherwise it stays INVISIBLE.
-        if (MoimUtil.isMoimJoined(info.moimIdx))
+        if (MoimUtils.isJoined(info.moimIdx))
         {
             if (info.profile != null)
             {

@@ -1,11 +1,11 @@
 package o
 
-internal class ActivityResultCanceller(private val callback : MoimManager.VoteCallback?) {
+internal class ActivityResultCanceller(private val callback : MoimManager.VoteListener?) {
     /**
      * Ends the vote flow with no result and error code -1.
      */
     fun run() {
-        callback?.onVoteResult(null, -1)
+        callback?.onResult(null, -1)
     }
 
 }

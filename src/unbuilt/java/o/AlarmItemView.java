@@ -116,8 +116,8 @@ public final class AlarmItemView extends LinearLayout {
             if (requestUserIdx == null) {
                 message = "";
             } else {
-                String requestUserName = MoimUserHelper.getUserName(mContext, moimIdx, requestUserIdx);
-                String objectUserName = MoimUserHelper.getUserName(mContext, moimIdx, alarmInfo.getObjectUseridx());
+                String requestUserName = MoimUtils.getMemberName(mContext, moimIdx, requestUserIdx);
+                String objectUserName = MoimUtils.getMemberName(mContext, moimIdx, alarmInfo.getObjectUseridx());
                 MoimInfo alarmMoim = MoimDataManager.Companion.getInstance().moimInfoMap.get(moimIdx);
                 String alarmMoimName = "";
                 if (alarmMoim != null) {
@@ -256,10 +256,10 @@ public final class AlarmItemView extends LinearLayout {
         String comment = alarmInfo.getComment();
         if (comment != null && !comment.isEmpty()) {
             if (message != null && message.length() > 0) {
-                commentText.setText(MoimUserHelper.getCommentText(mContext, alarmInfo.getMoimIdx(), comment, null));
+                commentText.setText(MoimUtils.linkifyMentions(mContext, alarmInfo.getMoimIdx(), comment, null));
                 commentText.setVisibility(View.VISIBLE);
             } else {
-                messageText.setText(MoimUserHelper.getCommentText(mContext, alarmInfo.getMoimIdx(), comment, null));
+                messageText.setText(MoimUtils.linkifyMentions(mContext, alarmInfo.getMoimIdx(), comment, null));
                 commentText.setVisibility(View.GONE);
             }
         } else {
@@ -364,7 +364,7 @@ public final class AlarmItemView extends LinearLayout {
             case 33: {
                 String userId = alarmInfo.getRequestUserIdx();
                 Context con = getContext();
-                MoimUserHelper.loadUserProfile(con, alarmInfo.getMoimIdx(), userId, iconImage);
+                MoimUtils.loadMemberImage(con, alarmInfo.getMoimIdx(), userId, iconImage);
             }
             break;
             case 10:

@@ -739,7 +739,7 @@ public class AlbumDetailFragment extends BaseFragment {
             if (fragment.mode == 0) {
                 Context context = fragment.getContext();
                 if (context != null) {
-                    int moimAuth = MoimAuthUtil.getMyAuth(context, fragment.albumIdx, UserInfoManager.inst().getMyUserIdx());
+                    int moimAuth = MoimUtils.getUserAuth(context, fragment.albumIdx, UserInfoManager.inst().getMyUserIdx());
                     ArrayList<PostItem> items = new ArrayList<>();
                     Iterator<PostItem> iterator = fragment.displayItems.iterator();
                     int index = -1;
@@ -808,14 +808,14 @@ public class AlbumDetailFragment extends BaseFragment {
         MessageDialog dialog = new MessageDialog(fragment.getContext());
         MoimInfo moimInfo = (MoimInfo)AbortedException.MediaBrowserCompat$CustomActionResultReceiver.write().MediaBrowserCompat$SearchResultReceiver.get(fragment.albumIdx);
         if (moimInfo != null) {
-            String message = fragment.getString(2131756283, MoimAuthUtil.getAuthName(fragment.getContext(), fragment.albumIdx, myAuth), MoimAuthUtil.getAuthName(fragment.getContext(), fragment.albumIdx, requiredAuth));
+            String message = fragment.getString(2131756283, MoimUtils.getGradeNameForMoim(fragment.getContext(), fragment.albumIdx, myAuth), MoimUtils.getGradeNameForMoim(fragment.getContext(), fragment.albumIdx, requiredAuth));
             if (myAuth > 800 && requiredAuth >= 800) {
                 dialog.setContent(message, null, fragment.getString(2131756460), new AlbumDetailFragment$19(fragment, dialog));
             } else if (myAuth > 700 && requiredAuth >= 700) {
                 if (moimInfo.getAceUseFlag() == 0) {
                     dialog.setContent(message, null, fragment.getString(2131756460), new AlbumDetailFragment$17(fragment, dialog));
                 } else {
-                    dialog.setContent(message, null, fragment.getString(2131755255), String.format(fragment.getString(2131756153), MoimAuthUtil.getAuthName(fragment.getActivity(), fragment.albumIdx, 700)), new AlbumDetailFragment$18(fragment, dialog));
+                    dialog.setContent(message, null, fragment.getString(2131755255), String.format(fragment.getString(2131756153), MoimUtils.getGradeNameForMoim(fragment.getActivity(), fragment.albumIdx, 700)), new AlbumDetailFragment$18(fragment, dialog));
                 }
             } else {
                 dialog.setContent(message, null, fragment.getString(2131756460), new AlbumDetailFragment$16(fragment, dialog));
@@ -1257,13 +1257,13 @@ public class AlbumDetailFragment extends BaseFragment {
             } else {
                 MoimInfo moimInfo = (MoimInfo)AbortedException.MediaBrowserCompat$CustomActionResultReceiver.write().MediaBrowserCompat$SearchResultReceiver.get(fragment.albumIdx);
                 if(moimInfo != null) {
-                    int myAuth = MoimAuthUtil.getMyAuth(fragment.getContext(), fragment.albumIdx, UserInfoManager.inst().getMyUserIdx());
+                    int myAuth = MoimUtils.getUserAuth(fragment.getContext(), fragment.albumIdx, UserInfoManager.inst().getMyUserIdx());
                     MoimAlbumInfo info = fragment.albumInfo;
                     MoimMenuAuth moimMenuAuth = info != null?fragment.albumInfo.getMenuAuth():null;
                     // Without menu auth on the album, the menu is always shown.
                     if(moimMenuAuth != null && moimMenuAuth.getWriteAuth() < myAuth) {
                         int writeAuth = moimMenuAuth.getWriteAuth();
-                        fragment.showToast(fragment.getString(2131756283, MoimAuthUtil.getAuthName(fragment.getContext(), fragment.albumIdx, myAuth), MoimAuthUtil.getAuthName(fragment.getContext(), fragment.albumIdx, writeAuth)));
+                        fragment.showToast(fragment.getString(2131756283, MoimUtils.getGradeNameForMoim(fragment.getContext(), fragment.albumIdx, myAuth), MoimUtils.getGradeNameForMoim(fragment.getContext(), fragment.albumIdx, writeAuth)));
                     } else {
                         final MessageDialog view = new MessageDialog(fragment.getActivity());
                             ArrayList<DialogItem> items = new ArrayList<>();

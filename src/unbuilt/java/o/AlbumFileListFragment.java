@@ -66,7 +66,7 @@ public class AlbumFileListFragment extends BaseFragment {
         editView = (TextView)v.findViewById(R.id.textview_title_view_edit);
         editView.setText(R.string.ok);
         editView.setVisibility(View.VISIBLE);
-        editView.setOnClickListener(new EditClickListener(this));
+        editView.setOnClickListener(new EditConfirmClickListener(this));
 
         swipeRefreshLayout = (SwipeRefreshLayout)v.findViewById(R.id.swipe_refresh);
         swipeRefreshLayout.setOnRefreshListener(new RefreshAlbumListener(this));

@@ -78,7 +78,7 @@ public class AlbumListFragment extends BaseFragment {
         selectButton.setVisibility(View.VISIBLE);
         // Select and action stay disabled until a load returns at least one album.
         selectButton.setEnabled(false);
-        selectButton.setOnClickListener(new EditClickListener(this));
+        selectButton.setOnClickListener(new EditModeClickListener(this));
 
         actionButton = root.findViewById(R.id.header_title_right_bottom_dropdown_button);
         actionButton.setBackgroundResource(R.drawable.tm_ic_com_set_selector);

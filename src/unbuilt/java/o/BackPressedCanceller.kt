@@ -1,11 +1,11 @@
 package o
 
-internal class BackPressedCanceller(private val callback: MoimManager.VoteCallback?) {
+internal class BackPressedCanceller(private val callback: MoimManager.VoteListener?) {
     /**
      * Sends the same null result and -1 code that a vote failure sends.
      */
     fun run() {
-        callback?.onVoteResult(null, -1)
+        callback?.onResult(null, -1)
     }
 
 }

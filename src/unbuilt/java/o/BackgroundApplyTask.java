@@ -23,7 +23,7 @@ final class BackgroundApplyTask extends AsyncTask<Void,Void,ChatRoomBackgroundIt
 
     @Override
     protected ChatRoomBackgroundItem doInBackground(Void... voids) {
-        return BitmapUtil.isDark(bitmap, 4) ? BackgroundItems.forDarkImage() : BackgroundItems.forLightImage();
+        return BitmapUtils.isDark(bitmap, 4) ? BackgroundItems.forDarkImage() : BackgroundItems.forLightImage();
     }
 
     @Override

@@ -24,7 +24,7 @@ final class BackgroundLoadTask extends AsyncTask<Void,Void,ChatRoomBackgroundIte
 
     @Override
     protected ChatRoomBackgroundItem doInBackground(Void... params) {
-        return BitmapUtil.isDark(bitmap, 4) ? BackgroundItems.forDarkImage() : BackgroundItems.forLightImage();
+        return BitmapUtils.isDark(bitmap, 4) ? BackgroundItems.forDarkImage() : BackgroundItems.forLightImage();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -33,12 +34,12 @@ public final class BaseBindingImpl extends BaseBinding implements ClickCallback.
      */
     private long dirtyFlags = -1L;
 
-    public BaseBindingImpl(@NonNull BindingComponent coreComponent, @NonNull View view) {
+    public BaseBindingImpl(@NonNull DataBindingComponent coreComponent, @NonNull View view) {
         // The 5 is the size of the view array; the constructor reads indexes 0 to 4.
         this(coreComponent, view, mapBindings(coreComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    private BaseBindingImpl(@NonNull BindingComponent coreComponent, @NonNull View view, @NonNull Object[] objectArray) {
+    private BaseBindingImpl(@NonNull DataBindingComponent coreComponent, @NonNull View view, @NonNull Object[] objectArray) {
         super(coreComponent, view, (ContainerLayout) objectArray[0],
                 (ImageView) objectArray[3],
                 (ImageView) objectArray[1],

@@ -206,7 +206,7 @@ public class BaseProfileFragment extends BaseFragment {
             }
 
             // Members reported as unavailable get no image viewer.
-            if (MoimMemberUtil.isUnavailableMember(moimIdx, userIdx)) {
+            if (MoimUtils.isDroppedUser(moimIdx, userIdx)) {
                 return;
             }
 
@@ -284,7 +284,7 @@ public class BaseProfileFragment extends BaseFragment {
                 return;
             }
 
-            if (MoimMemberUtil.isUnavailableMember(moimIdx, userIdx)) {
+            if (MoimUtils.isDroppedUser(moimIdx, userIdx)) {
                 return;
             }
 

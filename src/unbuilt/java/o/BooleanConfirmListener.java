@@ -16,7 +16,7 @@ final class BooleanConfirmListener implements MessageDialog.ConfirmListener {
     public void onCancel() {
         dialog.dismiss();
         OpenChatEditRequest request = new OpenChatEditRequest();
-        request.friendRequestPermission = Boolean.FALSE;
+        request.addFriend = Boolean.FALSE;
         fragment.putOpenChat(request);
     }
 
@@ -24,7 +24,7 @@ final class BooleanConfirmListener implements MessageDialog.ConfirmListener {
     public void onConfirm() {
         dialog.dismiss();
         OpenChatEditRequest request = new OpenChatEditRequest();
-        request.friendRequestPermission = Boolean.TRUE;
+        request.addFriend = Boolean.TRUE;
         fragment.putOpenChat(request);
     }
 }

@@ -147,10 +147,10 @@ public class CalendarEventView extends LinearLayout {
             descriptionContainer.setVisibility(View.GONE);
         }
         TextView authText = authButton.findViewById(R.id.auth_text);
-        int memberCount = MoimUserUtil.getUserAuth(getContext(), cInfo.getMoimIdx(), UserInfoManager.inst().getMyUserIdx());
+        int memberCount = MoimUtils.getUserAuth(getContext(), cInfo.getMoimIdx(), UserInfoManager.inst().getMyUserIdx());
 
         int calendarAuth = cInfo.getCalendarAuth();
-        authText.setText(String.format(getContext().getString(R.string.calendar_write_authority_set_description), MoimUserUtil.getAuthName(getContext(),  cInfo.getMoimIdx(), calendarAuth)));
+        authText.setText(String.format(getContext().getString(R.string.calendar_write_authority_set_description), MoimUtils.getGradeNameForMoim(getContext(),  cInfo.getMoimIdx(), calendarAuth)));
         // The button shows only when a write authority is set (>0) and the user's auth value is
         // higher. For example, authority 200 with a user value of 300 shows it.
         if (calendarAuth > 0 && memberCount > calendarAuth) {
@@ -202,10 +202,10 @@ public class CalendarEventView extends LinearLayout {
 
         Context context = getContext();
         if (context != null && writerText != null) {
-            writerText.setText(MoimUserUtil.getNickName(context, m_idx, u_idx));
+            writerText.setText(MoimUtils.getMemberName(context, m_idx, u_idx));
         }
 
         // The profile image loads even when the nickname view is absent.
-        MoimUserUtil.loadProfileImage(getContext(), m_idx, u_idx, writerImage);
+        MoimUtils.loadMemberImage(getContext(), m_idx, u_idx, writerImage);
     }
 }

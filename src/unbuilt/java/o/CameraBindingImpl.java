@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -22,12 +23,12 @@ public final class CameraBindingImpl extends CameraBindingBase
     private final BindingRootView containerView;
     private final StatusView statusView;
     
-    public CameraBindingImpl(final BindingComponent bindingComponent, final View root) {
+    public CameraBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // Three slots: 0 is the root, 1 the status view, 2 the FrameLayout found by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, CameraBindingImpl.sIncludes, CameraBindingImpl.sViewsWithIds));
     }
     
-    private CameraBindingImpl(final BindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private CameraBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, (FrameLayout)bindings[2]);
         this.mDirtyFlags = -1L;
         (this.containerView = (BindingRootView)bindings[0]).setTag(null);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,11 +21,11 @@ public final class ChatItemBinding extends ChatItemBindingBase implements ClickC
     private final View.OnClickListener callback1;
     private final View.OnClickListener callback2;
 
-    public ChatItemBinding(BindingComponent dataBindingComponent, View root) {
+    public ChatItemBinding(DataBindingComponent dataBindingComponent, View root) {
         this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ChatItemBinding(BindingComponent dataBindingComponent, View root, Object[] bindings) {
+    private ChatItemBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root);
         this.layout1 = (LinearLayout) bindings[0];
         this.layout1.setTag(null);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.util.SparseIntArray;
@@ -33,12 +34,12 @@ public final class ChatRoomBackgroundFragment extends ChatRoomBackgroundBinding 
     private final TextView topboxChamp;
     private final LinearLayout topboxDeck;
 
-    public ChatRoomBackgroundFragment(BindingComponent bindingComponent, View view) {
+    public ChatRoomBackgroundFragment(DataBindingComponent bindingComponent, View view) {
         // 22 is the number of view slots, and the objArr indices 0 to 21 below follow that layout.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 22, sIncludes, sViewsWithIds));
     }
 
-    private ChatRoomBackgroundFragment(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private ChatRoomBackgroundFragment(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // The superclass takes the header and value TextViews and the panel in this fixed slot
         // order. Swapping two indices binds data to the wrong view.
         super(bindingComponent, view, (TextView) objArr[3], (PanelView) objArr[20], (TextView) objArr[2], (TextView) objArr[21], (TextView) objArr[10], (TextView) objArr[8], (TextView) objArr[12], (TextView) objArr[14], (TextView) objArr[16], (TextView) objArr[6], (TextView) objArr[4]);

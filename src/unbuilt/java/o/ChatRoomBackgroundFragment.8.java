@@ -23,7 +23,7 @@ import com.soldeno.lysn.moim.domain.PostItem;
  * Row view for one comment. setCommentView rebinds every child it shows, so one instance can be
  * reused for different comments. All three listeners are optional and null-checked before use.
  */
-public final class ChatRoomBackgroundFragment extends RelativeLayout implements MoimUserUtil.LinkClickListener, View.OnClickListener {
+public final class ChatRoomBackgroundFragment extends RelativeLayout implements MoimUtils.SpanClickListener, View.OnClickListener {
     /**
      * Shared by all instances and computed once, from the first context, as 200dp in pixels; -1
      * means not yet computed. Example: at density 3.0 it becomes 600.
@@ -124,20 +124,20 @@ public final class ChatRoomBackgroundFragment extends RelativeLayout implements 
         // Clears the artist background a recycled row may carry; only the grade-300 branch sets it
         // again.
         contentContainer.setBackground(null);
-        MoimUserUtil.loadProfileImage(getContext(), moimIdx, useridx, profileImage);
+        MoimUtils.loadMemberImage(getContext(), moimIdx, useridx, profileImage);
         SpannableStringBuilder spannableString = null;
-        String name = MoimUserUtil.getUserName(getContext(), moimIdx, comment.getUseridx());
+        String name = MoimUtils.getMemberName(getContext(), moimIdx, comment.getUseridx());
         if (name != null) {
             spannableString = new SpannableStringBuilder(name);
         }
         if (spannableString != null) {
             if (commentTextCallback != null && commentTextCallback.getHighlightText() != null) {
-                MoimUserUtil.highlightText(spannableString, commentTextCallback.getHighlightText());
+                MoimUtils.highlightMatches(spannableString, commentTextCallback.getHighlightText());
             }
         }
         // State 4 takes the blind branch: profile and name taps are removed, the colours change
         // and no badge is added.
-        int grade = MoimUserUtil.getUserState(moimIdx, useridx);
+        int grade = MoimUtils.getMemberStatus(moimIdx, useridx);
         if (grade == 4) {
             profileImage.setOnClickListener(null);
             profileImage.setColorFilter(-1711276033);
@@ -151,7 +151,7 @@ public final class ChatRoomBackgroundFragment extends RelativeLayout implements 
             if (spannableString != null && moimInfo != null && moimInfo.isFanClub()) {  // FAN CLUB
                 if (!MoimUserUtil.isBadgeHidden(moimIdx, useridx)) {
                     // The leading placeholder characters are covered by the badge span
-                    if (MoimUserUtil.isMoimOwner(context, moimInfo, useridx) || MoimUserUtil.isMoimManager(context, moimInfo, useridx)) {
+                    if (MoimUtils.isManager(context, moimInfo, useridx) || MoimUtils.isSubManager(context, moimInfo, useridx)) {
                         spannableString.insert(0, "\b\b");
                         // 33 is the same exclusive-exclusive flag used by name for the lock span.
                         // Only index 0 is spanned, so the second placeholder stays as plain text
@@ -160,7 +160,7 @@ public final class ChatRoomBackgroundFragment extends RelativeLayout implements 
                     } else {
                         // Reached only when the author is neither owner nor manager. Grades 100
                         // and 200 share the staff badge, and 300 also marks the container.
-                        int status = MoimUserUtil.getMemberGrade(context, moimIdx, useridx);
+                        int status = MoimUtils.getUserAuth(context, moimIdx, useridx);
                         if (status == 100 || status == 200) {  // STAFF
                             spannableString.insert(0, "\b\b");
                             spannableString.setSpan(new CenteredImageSpan(context, R.drawable.ic_staff), 0, 1, 33);
@@ -172,9 +172,9 @@ public final class ChatRoomBackgroundFragment extends RelativeLayout implements 
                             spannableString.insert(0, "\b\b");
                             spannableString.setSpan(new CenteredImageSpan(context, R.drawable.ic_supporters), 0, 1, 33);
                         } else if (status <= 700) {  // GRADE
-                            GradeInfoItem.GradeBadge badge = MoimUserUtil.getGradeBadge(context, moimIdx, status);
+                            GradeInfoItem.GradeBadge badge = MoimUtils.getGradeBadge(context, moimIdx, status);
                             if (badge != null) {
-                                String gradeName = MoimUserUtil.getGradeName(context, moimIdx, status);
+                                String gradeName = MoimUtils.getGradeNameForMoim(context, moimIdx, status);
                                 // The span covers only gradeName, leaving the trailing placeholder
                                 // outside it. Example: a grade name "Gold" gives a span over 0..4.
                                 // gradeName must be non-null here.
@@ -220,7 +220,7 @@ public final class ChatRoomBackgroundFragment extends RelativeLayout implements 
         // canShowComment gates both the attachment and the secret-comment text. Only the first
         // item of the list is shown: type 0 goes to the emoticon view, any other type to the image
         // view.
-        boolean commentVisible = MoimUserUtil.canShowComment(getContext(), moimIdx, postIdx, comment);
+        boolean commentVisible = MoimUtils.canViewComment(getContext(), moimIdx, postIdx, comment);
         if (!commentVisible || comment.getCommentItemList() == null || comment.getCommentItemList().isEmpty()) {
             emoticonView.setVisibility(View.GONE);
             commentImageView.setVisibility(View.GONE);
@@ -250,7 +250,7 @@ public final class ChatRoomBackgroundFragment extends RelativeLayout implements 
                 description = comment.getTranslatedDescription();
             }
             if (description != null) {
-                textContent = MoimUserUtil.buildDescriptionText(getContext(), description, moimIdx, true, this);
+                textContent = MoimUtils.linkifyUrls(getContext(), description, moimIdx, true, this);
             } else {
                 textContent = null;
             }
@@ -279,7 +279,7 @@ public final class ChatRoomBackgroundFragment extends RelativeLayout implements 
         // The translate button needs viewable, visible content and translation mode. Without a
         // translationListener the label defaults to the untranslated state.
         boolean hasContent = commentVisible && contentText.getVisibility() == View.VISIBLE;
-        if (showTranslation && hasContent && MoimUserUtil.isTranslationEnabled(getContext(), moimIdx)) {
+        if (showTranslation && hasContent && MoimUtils.isTranslateOn(getContext(), moimIdx)) {
             translateButton.setVisibility(View.VISIBLE);
             translateButton.setOnClickListener(this);
             if (translationListener != null ? translationListener.isTranslated() : false) {

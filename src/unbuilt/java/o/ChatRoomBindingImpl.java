@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -48,12 +49,12 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding
     sViewsWithIds.put(2131296515, 14);
   }
 
-  public ChatRoomBindingImpl(BindingComponent paramBindingComponent, View paramView)
+  public ChatRoomBindingImpl(DataBindingComponent paramBindingComponent, View paramView)
   {
     this(paramBindingComponent, paramView, mapBindings(paramBindingComponent, paramView, 15, sIncludes, sViewsWithIds));
   }
 
-  private ChatRoomBindingImpl(BindingComponent paramBindingComponent, View paramView, Object[] paramArrayOfObject)
+  private ChatRoomBindingImpl(DataBindingComponent paramBindingComponent, View paramView, Object[] paramArrayOfObject)
   {
     super(paramBindingComponent, paramView, (ContainerLayout)paramArrayOfObject[10], (ChatListView)paramArrayOfObject[11], (IconView)paramArrayOfObject[12], (PanelLayout)paramArrayOfObject[14], (FrameLayout)paramArrayOfObject[13], (ImageView)paramArrayOfObject[8], (PreviewImageView)paramArrayOfObject[7], (ActivityChatRoomKeyboardtoolBinding)paramArrayOfObject[6], (IconView)paramArrayOfObject[9], (LinearLayout)paramArrayOfObject[3], (LinearLayout)paramArrayOfObject[1], (LinearLayout)paramArrayOfObject[2], (ActivityChatRoomTopBinding)paramArrayOfObject[4], (ViewSelectedEmoticonLayoutBinding)paramArrayOfObject[5]);
     // Included bindings are registered as children, so they are rebound together with this

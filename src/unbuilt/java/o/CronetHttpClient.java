@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -33,12 +34,12 @@ public final class CronetHttpClient extends ExperimentData implements ClickCallb
 
   private final View.OnClickListener mCallback2;
 
-  public CronetHttpClient(BindingComponent paramComponent, View paramView) {
+  public CronetHttpClient(DataBindingComponent paramComponent, View paramView) {
     // Five view slots: the root at 0 and the four text views at 1 to 4, matching the casts below.
     this(paramComponent, paramView, ViewDataBinding.mapBindings(paramComponent, paramView, 5, sIncludes, sViewsWithIds));
   }
 
-  private CronetHttpClient(BindingComponent paramComponent, View paramView, Object[] paramArrayOfObject) {
+  private CronetHttpClient(DataBindingComponent paramComponent, View paramView, Object[] paramArrayOfObject) {
     super(paramComponent, paramView);
     this.mRoot = (androidx.coordinatorlayout.widget.CoordinatorLayout)paramArrayOfObject[0];
     this.mRoot.setTag(null);

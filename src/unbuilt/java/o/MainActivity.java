@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
 import common.BaseActivity;
 import com.soldeno.lysn.data.model.api.ApiClient;
 import common.IntPreference;
@@ -222,8 +223,8 @@ public class MainActivity extends BaseActivity {
                     return;
                 }
                 container.setVisibility(View.GONE);
-                FragmentStack supportFragmentManager1 = activity.getSupportFragmentManager();
-                new TransactionRecord(supportFragmentManager1).remove(noticeFragment).apply();
+                FragmentManager supportFragmentManager1 = activity.getSupportFragmentManager();
+                supportFragmentManager1.beginTransaction().remove(noticeFragment).apply();
                 NoticeStream stream = activity.noticeStream;
                 PopupQueue holder = stream.popupQueue;
                 // After the notice is removed, "notice" is queued with 3 and the next popup is
@@ -232,8 +233,8 @@ public class MainActivity extends BaseActivity {
                 activity.noticeStream.popupQueue.showNext();
             }
         };
-        FragmentStack supportFragmentManager = getSupportFragmentManager();
-        Transaction gravity = new TransactionRecord(supportFragmentManager);
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        Transaction gravity = supportFragmentManager.beginTransaction();
         int id = container.getId();
         // A container id of 0 is rejected before the fragment is added.
         if ((id != 0 ? 44 : 25) == 25) {
@@ -470,7 +471,7 @@ public class MainActivity extends BaseActivity {
     private MoimListFragment moimListFragment = null;
     private CalendarFragment calendarFragment = null;
     private MoreFragment moreFragment = null;
-    private RoomManager.Listener roomListener;
+    private ChatRoomManager.Listener roomListener;
     private ResultLauncher<Intent> resultLauncher;
 
     final FriendsFragment getFriendsFragment() {
@@ -533,18 +534,18 @@ public class MainActivity extends BaseActivity {
         int next = guardIndex + 89;
         guardSlot = next % 128;
         if (next % 2 == 0) {
-            RoomManager.update(this, roomInfo, roomListener);
+            ChatRoomManager.update(this, roomInfo, roomListener);
             Object obj = null;
             obj.hashCode();
         } else {
-            RoomManager.update(this, roomInfo, roomListener);
+            ChatRoomManager.update(this, roomInfo, roomListener);
         }
         guardSlot = (guardIndex + 61) % 128;
     }
 
     private void loadRoomInfo(RoomInfo roomInfo) {
         guardSlot = (guardIndex + 35) % 128;
-        RoomManager.load(this, roomInfo, roomListener);
+        ChatRoomManager.load(this, roomInfo, roomListener);
         guardIndex = (guardSlot + 121) % 128;
     }
 
@@ -566,18 +567,18 @@ public class MainActivity extends BaseActivity {
         }
         if (hasExternalContent) {
             Context applicationContext = getApplicationContext();
-            RoomManager roomManager = RoomManager.getInstance(applicationContext);
-            // An open RoomManager popup is finished before the shared content or scheme is
+            ChatRoomManager roomManager = ChatRoomManager.getInstance(applicationContext);
+            // An open ChatRoomManager popup is finished before the shared content or scheme is
             // processed.
             if (roomManager.popup != null) {
                 int next = guardSlot + 115;
                 guardIndex = next % 128;
                 if (next % 2 != 0) {
-                    RoomManager.getInstance(getApplicationContext()).popup.finish();
-                    RoomManager.getInstance(getApplicationContext()).popup.setShown(true);
+                    ChatRoomManager.getInstance(getApplicationContext()).popup.finish();
+                    ChatRoomManager.getInstance(getApplicationContext()).popup.setShown(true);
                 } else {
-                    RoomManager.getInstance(getApplicationContext()).popup.finish();
-                    RoomManager.getInstance(getApplicationContext()).popup.setShown(false);
+                    ChatRoomManager.getInstance(getApplicationContext()).popup.finish();
+                    ChatRoomManager.getInstance(getApplicationContext()).popup.setShown(false);
                 }
             }
         }
@@ -673,7 +674,7 @@ public class MainActivity extends BaseActivity {
             onBackAtRoot();
             return;
         }
-        FragmentStack supportFragmentManager = getSupportFragmentManager();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         // With entries on the stack, one back press pops through an entry with a null name, id -1
         // and flags 0, rather than by name.
         supportFragmentManager.popBackStack(supportFragmentManager.new BackStackEntry((String) null, -1, 0), false);

@@ -17,10 +17,10 @@ final class MaxCountListener implements ParticipantLimitFragment.OnLimitSelected
         // pop the back stack
         FragmentManager fragmentManager = fragment.getFragmentManager();
         // The screen is popped before the request is sent.
-        fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
+        fragmentManager.popBackStack();
         OpenChatEditRequest request = new OpenChatEditRequest();
         // The count is sent as given; the limits are whatever ParticipantLimitFragment offers.
-        request.maxCount = count;
+        request.maxParticipants = count;
         fragment.putOpenChat(request);
     }
 
@@ -28,6 +28,6 @@ final class MaxCountListener implements ParticipantLimitFragment.OnLimitSelected
     public void onCancel() {
         FragmentManager fragmentManager = fragment.getFragmentManager();
         // Cancelling pops the screen and leaves the limit unchanged.
-        fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
+        fragmentManager.popBackStack();
     }
 }

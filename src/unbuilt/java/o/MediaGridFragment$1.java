@@ -13,10 +13,10 @@ import com.soldeno.lysn.TalkInfo;
  */
 final class MediaGridFragment$1 implements DialogItem.OnClickListener {
     private TalkInfo item;
-    private MenuDialog dialogListener;
+    private MessageDialog dialogListener;
     private MediaGridFragment fragment;
 
-    MediaGridFragment$1(MediaGridFragment outerInstance, TalkInfo item, MenuDialog dialog) {
+    MediaGridFragment$1(MediaGridFragment outerInstance, TalkInfo item, MessageDialog dialog) {
         fragment = outerInstance;
         this.item = item;
         dialogListener = dialog;
@@ -26,7 +26,7 @@ final class MediaGridFragment$1 implements DialogItem.OnClickListener {
     public final void onClick(View view) {
         MediaGridFragment outer = fragment;
         TalkInfo targetItem = item;
-        MenuDialog currentDialog = dialogListener;
+        MessageDialog currentDialog = dialogListener;
         String type;
         // A failing getType is logged and treated as no type. Nothing is saved, but the dialog is
         // still dismissed.
@@ -41,9 +41,9 @@ final class MediaGridFragment$1 implements DialogItem.OnClickListener {
             if (callback != null) {
                 callback.setProgressVisibility(0);
             }
-            AppUtils.saveImage(outer.getActivity(), targetItem.getUrl(), new MediaGridFragment$15(outer));
+            AppUtils.downloadFile(outer.getActivity(), targetItem.getUrl(), new MediaGridFragment$15(outer));
         } else if ("video".equals(type)) {
-            AppUtils.saveVideo(outer.getActivity(), ManageSetting.getMediaUrl(outer.getActivity(), targetItem.getUrl()));
+            AppUtils.downloadFile(outer.getActivity(), ManageSetting.getMediaUrl(outer.getActivity(), targetItem.getUrl()), null);
         }
         if (currentDialog != null) {
             currentDialog.dismiss();

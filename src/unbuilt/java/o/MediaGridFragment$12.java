@@ -10,11 +10,11 @@ import com.soldeno.lysn.TalkInfo;
  * copy picture (sends the talk) and save. Videos are sent directly, and audio does nothing.
  */
 final class MediaGridFragment$12 implements DialogItem.OnClickListener {
-    private MenuDialog dialogListener;
+    private MessageDialog dialogListener;
     private TalkInfo item;
     private MediaGridFragment fragment;
 
-    MediaGridFragment$12(MediaGridFragment outerInstance, MenuDialog dialog, TalkInfo item) {
+    MediaGridFragment$12(MediaGridFragment outerInstance, MessageDialog dialog, TalkInfo item) {
         fragment = outerInstance;
         dialogListener = dialog;
         this.item = item;
@@ -23,7 +23,7 @@ final class MediaGridFragment$12 implements DialogItem.OnClickListener {
     @Override
     public final void onClick(View view) {
         MediaGridFragment outer = fragment;
-        MenuDialog currentDialog = dialogListener;
+        MessageDialog currentDialog = dialogListener;
         TalkInfo targetItem = item;
         if (currentDialog != null) {
             currentDialog.dismiss();
@@ -31,7 +31,7 @@ final class MediaGridFragment$12 implements DialogItem.OnClickListener {
         if ("image".equals(targetItem.getType())) {
             MediaGridFragment mediaGridFragment = outer;
             TalkInfo selectedItem = targetItem;
-            MenuDialog dialog = new MenuDialog(mediaGridFragment.getActivity());
+            MessageDialog dialog = new MessageDialog(mediaGridFragment.getActivity());
             DialogItem[] menuItems = {new DialogItem(mediaGridFragment.getString(R.string.copy_picture), null, false, new MediaGridFragment$4(mediaGridFragment, selectedItem, dialog)), new DialogItem(mediaGridFragment.getString(R.string.save_list_image), null, false, new MediaGridFragment$1(mediaGridFragment, selectedItem, dialog))};
             // menuList is created on demand before items are added.
             if (dialog.menuList == null) {

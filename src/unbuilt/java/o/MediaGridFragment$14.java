@@ -10,11 +10,11 @@ import com.soldeno.lysn.TalkInfo;
  * only in MediaGridFragment$2 when the user confirms.
  */
 final class MediaGridFragment$14 implements DialogItem.OnClickListener {
-    private MenuDialog dialogListener;
+    private MessageDialog dialogListener;
     private TalkInfo item;
     private MediaGridFragment fragment;
 
-    MediaGridFragment$14(MediaGridFragment outerInstance, MenuDialog dialog, TalkInfo item) {
+    MediaGridFragment$14(MediaGridFragment outerInstance, MessageDialog dialog, TalkInfo item) {
         fragment = outerInstance;
         dialogListener = dialog;
         this.item = item;
@@ -23,15 +23,15 @@ final class MediaGridFragment$14 implements DialogItem.OnClickListener {
     @Override
     public final void onClick(View view) {
         MediaGridFragment outer = fragment;
-        MenuDialog currentDialog = dialogListener;
+        MessageDialog currentDialog = dialogListener;
         TalkInfo targetItem = item;
         if (currentDialog != null) {
             currentDialog.dismiss();
         }
         MediaGridFragment mediaGridFragment = outer;
         TalkInfo selectedItem = targetItem;
-        MenuDialog dialog = new MenuDialog(mediaGridFragment.getActivity());
-        dialog.setConfirm(mediaGridFragment.getString(R.string.delete_file_title), null, null, mediaGridFragment.getString(R.string.delete), new MediaGridFragment$2(mediaGridFragment, selectedItem, dialog));
+        MessageDialog dialog = new MessageDialog(mediaGridFragment.getActivity());
+        dialog.setContent(mediaGridFragment.getString(R.string.delete_file_title), null, null, mediaGridFragment.getString(R.string.delete), new MediaGridFragment$2(mediaGridFragment, selectedItem, dialog));
         dialog.show();
     }
 }

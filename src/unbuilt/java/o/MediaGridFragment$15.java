@@ -10,7 +10,7 @@ import common.AppUtils;
  * to messages: -2 expired file, -5 save-error dialog, -3 no permission, -4 cannot save. Other
  * codes only hide progress.
  */
-final class MediaGridFragment$15 implements AppUtils.SaveCallback {
+final class MediaGridFragment$15 implements AppUtils.DownloadListener {
     private MediaGridFragment fragment;
 
     MediaGridFragment$15(MediaGridFragment mediaGridFragment) {
@@ -18,7 +18,7 @@ final class MediaGridFragment$15 implements AppUtils.SaveCallback {
     }
 
     @Override
-    public final void onSaved() {
+    public final void onDone() {
         MediaGridFragment outerInstance = fragment;
         if (!outerInstance.destroyed) {
             MediaGridFragment.Callback callback = outerInstance.callback;
@@ -29,7 +29,7 @@ final class MediaGridFragment$15 implements AppUtils.SaveCallback {
     }
 
     @Override
-    public final void onFailed(int code) {
+    public final void onError(int code) {
         MediaGridFragment outerInstance = fragment;
         int result = code;
         if (!outerInstance.destroyed) {

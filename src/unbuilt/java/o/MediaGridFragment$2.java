@@ -14,11 +14,11 @@ import com.soldeno.lysn.TalkInfo;
  * after detach.
  */
 final class MediaGridFragment$2 implements ConfirmCallbacks.OnConfirmListener {
-    private MenuDialog dialogListener;
+    private MessageDialog dialogListener;
     private TalkInfo item;
     private MediaGridFragment fragment;
 
-    MediaGridFragment$2(MediaGridFragment outerInstance, TalkInfo item, MenuDialog dialog) {
+    MediaGridFragment$2(MediaGridFragment outerInstance, TalkInfo item, MessageDialog dialog) {
         fragment = outerInstance;
         this.item = item;
         dialogListener = dialog;

@@ -8,11 +8,11 @@ import com.soldeno.lysn.TalkInfo;
  * activity, then dismisses the menu.
  */
 final class MediaGridFragment$4 implements DialogItem.OnClickListener {
-    private MenuDialog dialogListener;
+    private MessageDialog dialogListener;
     private TalkInfo item;
     private MediaGridFragment fragment;
 
-    MediaGridFragment$4(MediaGridFragment outerInstance, TalkInfo item, MenuDialog dialog) {
+    MediaGridFragment$4(MediaGridFragment outerInstance, TalkInfo item, MessageDialog dialog) {
         fragment = outerInstance;
         this.item = item;
         dialogListener = dialog;
@@ -22,7 +22,7 @@ final class MediaGridFragment$4 implements DialogItem.OnClickListener {
     public final void onClick(View view) {
         MediaGridFragment outer = fragment;
         TalkInfo targetItem = item;
-        MenuDialog currentDialog = dialogListener;
+        MessageDialog currentDialog = dialogListener;
         outer.openSingleItem(targetItem);
         if (currentDialog != null) {
             currentDialog.dismiss();

@@ -14,12 +14,12 @@ import com.soldeno.lysn.TalkInfo;
  * MediaGridFragment$11; other types do nothing.
  */
 final class MediaGridFragment$6 implements DialogItem.OnClickListener, ForwardGuide.Listener {
-    private MenuDialog dialogListener;
+    private MessageDialog dialogListener;
     private RoomInfo info;
     private TalkInfo item;
     private MediaGridFragment fragment;
 
-    MediaGridFragment$6(MediaGridFragment outerInstance, MenuDialog dialog, RoomInfo roomInfo, TalkInfo item) {
+    MediaGridFragment$6(MediaGridFragment outerInstance, MessageDialog dialog, RoomInfo roomInfo, TalkInfo item) {
         fragment = outerInstance;
         dialogListener = dialog;
         info = roomInfo;

@@ -43,7 +43,7 @@ final class MediaGridFragment$7 implements AdapterView.OnItemLongClickListener {
             }
             // The menu appears only when the room is in roomMap.
             if (roomInfo != null) {
-                MenuDialog dialog = new MenuDialog(outerInstance2.getActivity());
+                MessageDialog dialog = new MessageDialog(outerInstance2.getActivity());
                 DialogItem action1 = new DialogItem(outerInstance2.getString(R.string.forward), null, false, new MediaGridFragment$6(outerInstance2, dialog, roomInfo, item));
                 DialogItem action2 = new DialogItem(outerInstance2.getString(R.string.copy), null, false, new MediaGridFragment$12(outerInstance2, dialog, item));
                 DialogItem action3 = new DialogItem(outerInstance2.getString(R.string.delete), null, false, new MediaGridFragment$14(outerInstance2, dialog, item));

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 import common.BaseActivity;
@@ -407,7 +408,7 @@ public class MediaPickerHelper {
         Fragment fragment = recorder;
         if(fragment != null && !MediaPathUtils.isDetached(fragment) && fragment.getFragmentManager() != null) {
             FragmentManager fragmentManager = fragment.getFragmentManager();
-            fragmentManager.enqueueAction(fragmentManager.new PopBackStackState((String) null, -1, 0), false);
+            fragmentManager.popBackStack();
         }
     }
 
@@ -553,7 +554,7 @@ public class MediaPickerHelper {
                     FragmentManager supportFragmentManager = MediaPickerHelper.this.activity.getSupportFragmentManager();
                     // Pops the top back-stack entry, the preview fragment, before the photos are
                     // handed to the callback.
-                    supportFragmentManager.enqueueAction(supportFragmentManager.new PopBackStackState((String) null, -1, 0), false);
+                    supportFragmentManager.popBackStack();
                     if (MediaPickerHelper.this.callback != null) {
                         MediaPickerHelper.this.callback.onImagesPrepared(photoItems, imageDeviation);
                     }
@@ -562,15 +563,10 @@ public class MediaPickerHelper {
             // When the preview detaches, PostDismissRunner schedules openCamera.
             multiPhotoSelectFragment.detachCallback = new PostDismissRunner(this);
             FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
-            FragmentTransaction fragmentTransaction = new BackStackRecord(supportFragmentManager);
-            fragmentTransaction.doAddOp(this.containerId, multiPhotoSelectFragment, "MultiPhotoSelectViewPagerMainFragment", 1);
+            FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+            fragmentTransaction.add(this.containerId, multiPhotoSelectFragment, "MultiPhotoSelectViewPagerMainFragment");
             // Repeats the guard that addToBackStack applies before marking the transaction.
-            if (!fragmentTransaction.mAllowAddToBackStack) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            // The back-stack name equals the fragment tag.
-            fragmentTransaction.mAddToBackStack = true;
-            fragmentTransaction.mName = "MultiPhotoSelectViewPagerMainFragment";
+            fragmentTransaction.addToBackStack("MultiPhotoSelectViewPagerMainFragment");
             fragmentTransaction.commit();
         }
         else if (requestCode == 4 || requestCode == 3) {
@@ -716,18 +712,14 @@ public class MediaPickerHelper {
             MediaPickerHelper.this.recorder = AudioRecorder.create(this.args);
             MediaPickerHelper.this.recorder.callback = this;
             FragmentManager supportFragmentManager = MediaPickerHelper.this.activity.getSupportFragmentManager();
-            FragmentTransaction fragmentTransaction = new BackStackRecord(supportFragmentManager);
+            FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
             fragmentTransaction.mEnterAnim = 2130772003;
             fragmentTransaction.mExitAnim = 2130772004;
             // Zero pop animations mean that popping the recorder is not animated.
             fragmentTransaction.mPopEnterAnim = 0;
             fragmentTransaction.mPopExitAnim = 0;
-            fragmentTransaction.doAddOp(MediaPickerHelper.this.containerId, MediaPickerHelper.this.recorder, "VoiceRecordAACFragment", 1);
-            if (!fragmentTransaction.mAllowAddToBackStack) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            fragmentTransaction.mAddToBackStack = true;
-            fragmentTransaction.mName = "VoiceRecordAACFragment";
+            fragmentTransaction.add(MediaPickerHelper.this.containerId, MediaPickerHelper.this.recorder, "VoiceRecordAACFragment");
+            fragmentTransaction.addToBackStack("VoiceRecordAACFragment");
             fragmentTransaction.commit();
         }
 

@@ -14,7 +14,7 @@ final class MemberToggleClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Needs network, a live fragment and an attached activity, which also serves as the
         // dialog's context.
-        if (fragment.isDestroyed || !AppUtils.isNetworkConnected() || fragment.getActivity() == null) {
+        if (fragment.destroyed || !AppUtils.isNetworkConnected() || fragment.getActivity() == null) {
             return;
         }
 

@@ -48,10 +48,10 @@ public class MembershipCardFragment extends Fragment {
         ((TextView) rootView.findViewById(R.id.title)).setText(getString(R.string.cardincard_usercard_screen_title));
         View refreshLayout = rootView.findViewById(R.id.iv_refresh);
         refreshLayout.setVisibility(View.VISIBLE);
-        refreshLayout.setOnClickListener(new RefreshClickListener(this));
+        refreshLayout.setOnClickListener(new RefreshCardClickListener(this));
         ((TextView) rootView.findViewById(R.id.tv_desc)).setText(String.format(getString(R.string.cardincard_usercard_screen_desc),
-                MoimUtil.getMoimTitle(getActivity(), this.moimIdx, 700),
-                MoimUtil.getMoimName(getActivity(), this.moimIdx)));
+                MoimUtils.getGradeNameForMoim(getActivity(), this.moimIdx, 700),
+                MoimUtils.getMoimLabel(getActivity(), this.moimIdx)));
         // The register button chooses between detail and registration from cardInfo. cardInfo
         // stays null until the load finds a card with a non-empty number.
         rootView.findViewById(R.id.btn_register).setOnClickListener(new RegisterClickListener(this));
@@ -66,7 +66,7 @@ public class MembershipCardFragment extends Fragment {
             }
             // The response goes to ResultCallback, which checks destroyed and detached again
             // before using the views.
-            MoimAPI.Companion.getInstance().requestMembershipCardList(this.moimIdx, new ResultCallback(this));
+            MoimManager.HOLDER.getInstance().requestMembershipCards(this.moimIdx, new ResultCardListCallback(this));
         }
         return rootView;
     }

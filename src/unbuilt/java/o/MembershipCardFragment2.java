@@ -47,7 +47,7 @@ public class MembershipCardFragment2 extends Fragment {
         retryView.setVisibility(View.VISIBLE);
         // Taps go to callback.onRetry through RetryClickListener, which does nothing once the
         // callback is gone.
-        retryView.setOnClickListener(new RetryClickListener(this));
+        retryView.setOnClickListener(new RetryCardClickListener(this));
 
         recyclerView = (RecyclerView) root.findViewById(R.id.recycler);
         recyclerView.setHasFixedSize(true);

@@ -297,7 +297,7 @@ public class MembershipCardView extends LinearLayout implements View.OnClickList
         birthdayText.setVisibility(VISIBLE);
 
         int originAuth = info.getOriginAuth();
-        String originName = MoimAuthUtils.getAuthName(getContext(), moimIdx, originAuth);
+        String originName = MoimUtils.getGradeNameForMoim(getContext(), moimIdx, originAuth);
 
         if (originAuth == 300) {
             Context context = getContext();

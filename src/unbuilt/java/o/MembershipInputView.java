@@ -572,7 +572,7 @@ public class MembershipInputView extends LinearLayout {
                             MembershipInputView.this.canShowWarning = false;
                             // The message names the moim for moimIdx, so setMoimIdx must be called
                             // before this field can gain focus.
-                            String message = String.format(getContext().getString(R.string.join_cancel_popup), MoimDisplayHelper.getMoimName(getContext(), moimIdx));
+                            String message = String.format(getContext().getString(R.string.join_cancel_popup), MoimUtils.getMoimLabel(getContext(), moimIdx));
                             MessageDialog dialog = new MessageDialog(getContext());
                             dialog.setMessage(message, null, null);
                             // Dismissal puts focus back on nameInput. canShowWarning is already

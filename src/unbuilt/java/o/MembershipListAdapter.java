@@ -43,11 +43,11 @@ public final class MembershipListAdapter extends ArrayAdapter<String> {
         String item = getItem(position);
         // The image is loaded even if imageView is null. The text is set only when the context and
         // text view are both present.
-        MembershipViewHelper.loadProfileImage(this.context, this.moimId, item, imageView);
+        MoimUtils.loadMemberImage(this.context, this.moimId, item, imageView);
         Context context = this.context;
         long moimId = this.moimId;
         if (context != null && textView != null) {
-            textView.setText(MembershipViewHelper.getDisplayName(context, moimId, item));
+            textView.setText(MoimUtils.getMemberName(context, moimId, item));
         }
         return view;
     }

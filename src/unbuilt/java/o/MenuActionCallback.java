@@ -55,7 +55,7 @@ final class MenuActionCallback implements MenuDialog.MenuActionListener {
 
     @Override
     public void onOpenMenu(final long menuIdx) {
-        MenuDialog.show(this.fragment.getActivity(), this.fragment.moimId, menuIdx, new MenuDialog.MenuSelectCallback() {
+        MoimUtils.showMenuPicker(this.fragment.getActivity(), this.fragment.moimId, menuIdx, new MoimUtils.MenuCallback() {
             @Override
             public void onMenuSelected(MoimMenu targetMenu) {
                 // The dialog may answer after the fragment is released, so both callbacks check
@@ -66,7 +66,7 @@ final class MenuActionCallback implements MenuDialog.MenuActionListener {
             }
 
             @Override
-            public void onProgress(boolean isProgress) {
+            public void onLoading(boolean isProgress) {
                 if (!fragment.released) {
                     // 0 is View.VISIBLE and 8 is View.GONE.
                     fragment.progressView.setVisibility(isProgress ? 0 : 8);

@@ -24,7 +24,7 @@ final class MenuSaveCallback implements MoimManager.ResponseListener {
                 if (this.fragment.callback != null) {
                     this.fragment.callback.onMenuSaved();
                 }
-                this.fragment.MediaBrowserCompat$MediaItem();
+                this.fragment.getParentFragmentManager().popBackStack();
             }
         }
     }

@@ -1,25 +1,25 @@
 package o;
 
 /**
- * Passes completion of MoimMenuSetFragment to the select fragment's callback. This is skipped once
+ * Passes completion of MoimMenuEditFragment to the select fragment's callback. This is skipped once
  * the select fragment is destroyed.
  */
-final class MenuSetListener implements MoimMenuSetFragment.OnMenuSetListener {
-    private MoimMenuSetFragment editFragment;
+final class MenuSetListener implements MoimMenuEditFragment.OnMenuChangedListener {
+    private MoimMenuEditFragment editFragment;
     private MoimMenuSelectFragment fragment;
 
-    MenuSetListener(MoimMenuSelectFragment moimMenuSelectFragment, MoimMenuSetFragment menuSetFragment) {
+    MenuSetListener(MoimMenuSelectFragment moimMenuSelectFragment, MoimMenuEditFragment menuSetFragment) {
         this.fragment = moimMenuSelectFragment;
         this.editFragment = menuSetFragment;
     }
 
     @Override
-    public final void onMenuSet() {
+    public final void onMenuChanged() {
         if (!this.fragment.isDestroyed) {
             if (this.fragment.callback != null) {
                 this.fragment.callback.onMenuSaved();
             }
-            this.editFragment.MediaBrowserCompat$MediaItem();
+            this.editFragment.getParentFragmentManager().popBackStack();
         }
     }
 }

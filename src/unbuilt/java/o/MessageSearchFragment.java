@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
 import android.annotation.SuppressLint;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -90,8 +91,8 @@ public class MessageSearchFragment extends BaseFragment {
                 if (frg.dismissed)
                     return;
                 if (frg.getFragmentManager() != null) {
-                    FragmentStack fm = fragment.getFragmentManager();
-                    fm.enqueue(fm.new PopOperation(null, -1, 0), false);
+                    FragmentManager fm = fragment.getFragmentManager();
+                    fm.popBackStack();
                 }
                 fragment.dismissed = true;
             }

@@ -153,7 +153,7 @@ public class MoimChattingRoomFragment extends RoomListFragment {
             Iterator<com.soldeno.lysn.RoomInfo> it = roomInfoList.iterator();
             while (it.hasNext()) {
                 com.soldeno.lysn.RoomInfo oriRoomInfo = it.next();
-                RoomManager manager = this.roomManager;
+                ChatRoomManager manager = this.roomManager;
                 String roomIdx = oriRoomInfo.getRoomIdx();
                 AbstractMap roomMap;
                 com.soldeno.lysn.RoomInfo roomInfo;

@@ -26,7 +26,7 @@ class MoimDataResponseListener internal constructor(
         }
         // Profiles and drop info are merged even when the response carries an error code. This
         // happens only if targetMoimIdx is already in the moim map.
-        response.body()?.let { data ->
+        response.data?.let { data ->
             MoimManager.HOLDER.instance.moimInfoMap[targetMoimIdx]?.also { info ->
                 data.moimUserProfileList?.let { info.addMoimUserInfoList(it) }
                 // only the first drop entry of this moim is added
@@ -36,8 +36,8 @@ class MoimDataResponseListener internal constructor(
             }
         }
 
-        if (response.body()?.commentInfo != null) {    //제대로 불러옴
-            listener?.onResult(true, response.body(), 0)
+        if (response.data?.commentInfo != null) {    //제대로 불러옴
+            listener?.onResult(true, response.data, 0)
             return
         }
 

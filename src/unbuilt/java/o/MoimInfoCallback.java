@@ -1,6 +1,6 @@
 package o;
 
-import common.AppContext;
+import app.PostManager;
 import android.content.Context;
 
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
@@ -48,14 +48,14 @@ public final class MoimInfoCallback implements IOnMoimBaseRequestListener<MoimAP
 
         // If updateMoimInfo returns null, the cached entry for moimIdx is used instead. With
         // neither, settings, users and drops are skipped and null is reported.
-        MoimInfo info = manager.updateMoimInfo(responseData.moimInfo);
+        MoimInfo info = manager.putMoimInfo(responseData.moimInfo);
         if(info == null){
             info = manager.moimInfoMap.get(moimIdx);
         }
         if(info != null) {
-            // Internal setting info is registered only for moims that MoimSettingHelper enables.
-            if(MoimSettingHelper.isSettingEnabled(info.getMoimIdx())) {
-                MoimManager.addInternalMoimInfo(context, info.getMoimIdx(), info.getSettingInfo());
+            // Internal setting info is registered only for joined moims.
+            if(MoimUtils.isJoined(info.getMoimIdx())) {
+                MoimManager.saveMoimAlarmSettings(context, info.getMoimIdx(), info.getSettingInfo());
             }
             info.addMoimUserInfoList(responseData.moimUserProfileList);
             if(responseData.dropUserInfoList != null){
@@ -69,7 +69,7 @@ public final class MoimInfoCallback implements IOnMoimBaseRequestListener<MoimAP
             }
         }
         // Post info is added whether or not a moim was found.
-        AppContext.INSTANCE.getPostManager().addPostInfo(responseData.postInfo);
+        PostManager.getInstance().writePostInfo(responseData.postInfo);
 
         callback.onResult(true, info, 0);
     }

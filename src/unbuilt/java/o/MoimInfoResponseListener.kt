@@ -24,7 +24,7 @@ class MoimInfoResponseListener internal constructor(
             callback?.onResult(true, null, -1)
             return
         }
-        val data: MoimAPIResponseData? = response.body()
+        val data: MoimAPIResponseData? = response.data
         if (data == null) {
             // Error code 2040008 also drops the cached post for postIdx before any toast.
             if (response.errorCode == 2040008) {
@@ -53,7 +53,7 @@ class MoimInfoResponseListener internal constructor(
                 }
         }
         parameters.writePostInfo(data.postInfo)
-        callback?.onResult(true, response.body(), 0)
+        callback?.onResult(true, response.data, 0)
     }
 
     override fun onFailure(e: Throwable) {

@@ -82,7 +82,7 @@ public class MoimInputFragment extends BaseDialogFragment {
         underline = rootView.findViewById(R.id.underline);
 
         submitButton = rootView.findViewById(R.id.submitButton);
-        submitButton.setOnClickListener(new SubmitClickListener(this));
+        submitButton.setOnClickListener(new SubmitMoimCodeClickListener(this));
 
         return rootView;
     }

@@ -33,7 +33,7 @@ class MoimKickResponseListener(
         }
         // The callback runs before any toast. Code 2040006 returns without a toast; every other
         // code is passed to onShowErrorToast.
-        callback?.onResult(true, response.body(), response.errorCode)
+        callback?.onResult(true, response.data, response.errorCode)
         if (response.errorCode == 2_040_006) return
         ErrorCode.onShowErrorToast(
             context,

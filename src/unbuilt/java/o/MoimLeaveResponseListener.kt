@@ -31,7 +31,7 @@ class MoimLeaveResponseListener(
         }
         // The callback runs before any toast. Code 2040007 returns without a toast; every other
         // code is passed to onShowErrorToast.
-        callback?.onResult(true, response.body(), response.errorCode)
+        callback?.onResult(true, response.data, response.errorCode)
         if (response.errorCode == 2_040_007) return
         ErrorCode.onShowErrorToast(
             context,

@@ -97,7 +97,7 @@ public class MoimListFragment extends BaseFragment {
                 } else {
                     MoimInfo info = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
                     if (info != null && info.getSettingInfo() != null) {
-                        if (info.getSettingInfo().getMoimType() == 1 || MoimPermissions.isRestricted(moimIdx)) {
+                        if (info.getSettingInfo().getMoimType() == 1 || MoimUtils.isJoined(moimIdx)) {
                             MoimListFragment.this.enterMoim(moimIdx);
                         } else if (needsFanClubJoin(moimIdx)) {
                             MoimListFragment.this.showJoinRequired(moimIdx);
@@ -115,7 +115,7 @@ public class MoimListFragment extends BaseFragment {
             // official searches ask the server first and other searches open the join screen.
             // Otherwise the rejoin ban is explained.
             if (!MoimListFragment.this.isBlocked(moimIdx)) {
-                if (MoimPermissions.canJoin(moimIdx)) {
+                if (MoimUtils.isLeaveBanned(moimIdx)) {
                     if ("official".equals(MoimListFragment.this.searchType)) {
                         MoimListFragment.this.checkJoin(moimIdx);
                         return;
@@ -712,7 +712,7 @@ public class MoimListFragment extends BaseFragment {
             return false;
         }
         if (moimInfo.isBlock()) {
-            MoimPermissions.showBlockedDialog(getContext(), null);
+            MoimUtils.showMessageDialog(getContext(), null);
         }
         return !moimInfo.isBlock();
     }
@@ -818,7 +818,7 @@ public class MoimListFragment extends BaseFragment {
                 items.add(new DialogItem(favoriteText, null, false, new FavoriteClickListener(this, dialog, moimIdx)));
                 items.add(new DialogItem(getString(R.string.moim_guide), null, false, new ShowMoimIntroListener(this, dialog, moimIdx)));
                 String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-                if (MoimPermissions.isMoimOwner(getContext(), MoimManager.HOLDER.getInstance().moimInfoMap.get(Long.valueOf(moimIdx)), myUserIdx)) {
+                if (MoimUtils.isManager(getContext(), MoimManager.HOLDER.getInstance().moimInfoMap.get(Long.valueOf(moimIdx)), myUserIdx)) {
                     items.add(new DialogItem(getString(R.string.open_request), null, false, new OpenMoimClickListener(this, dialog, moimIdx)));
                 }
                 if (items.size() > 0) {
@@ -857,7 +857,7 @@ public class MoimListFragment extends BaseFragment {
         if (moimInfo == null || !moimInfo.isBlock()) {
             return false;
         }
-        MoimPermissions.showBlockedDialog(getActivity(), null);
+        MoimUtils.showMessageDialog(getActivity(), null);
         return true;
     }
 
@@ -901,7 +901,7 @@ public class MoimListFragment extends BaseFragment {
         MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
         if (moimInfo != null) {
             String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-            if (MoimPermissions.isMoimOwner(getContext(), MoimManager.HOLDER.getInstance().moimInfoMap.get(Long.valueOf(moimIdx)), myUserIdx)) {
+            if (MoimUtils.isManager(getContext(), MoimManager.HOLDER.getInstance().moimInfoMap.get(Long.valueOf(moimIdx)), myUserIdx)) {
                 if (moimInfo.getMemberCount() > 1) {
                     showDropOut(moimIdx);
                     return;
@@ -911,7 +911,7 @@ public class MoimListFragment extends BaseFragment {
                 dialog.show();
                 return;
             } else if (moimInfo.isFanClub()) {
-                if (MoimPermissions.canJoinFanClub(getContext(), MoimManager.HOLDER.getInstance().moimInfoMap.get(Long.valueOf(moimIdx)), myUserIdx)) {
+                if (MoimUtils.isSubManager(getContext(), MoimManager.HOLDER.getInstance().moimInfoMap.get(Long.valueOf(moimIdx)), myUserIdx)) {
                     String message = getString(R.string.admin_need_permission);
                     MessageDialog dialog2 = new MessageDialog(getContext());
                     dialog2.setContent(message, null, getString(R.string.confirm), new DialogDismissListener(this, dialog2));
@@ -948,7 +948,7 @@ public class MoimListFragment extends BaseFragment {
     void onMoimSelected(long moimIdx) {
         MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
         if (moimInfo != null && moimInfo.getSettingInfo() != null) {
-            if (moimInfo.getSettingInfo().getMoimType() == 1 || MoimPermissions.isRestricted(moimIdx)) {
+            if (moimInfo.getSettingInfo().getMoimType() == 1 || MoimUtils.isJoined(moimIdx)) {
                 enterMoim(moimIdx);
             } else if (!this.destroyed && isAccessible(moimIdx)) {
                 Intent intent = new Intent(getActivity(), MoimActivity.class);

@@ -22,7 +22,7 @@ final class MoimMemberSelectFragment$1 implements View.OnClickListener {
         if (fragment.getFragmentManager() != null) {
             // Pop this fragment off the back stack
             FragmentManager fm = fragment.getFragmentManager();
-            fm.enqueueAction(fm.new PopBackStackState(null, -1, 0), false);
+            fm.popBackStack();
         }
     }
 }

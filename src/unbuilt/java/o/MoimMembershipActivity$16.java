@@ -20,7 +20,7 @@ final class MoimMembershipActivity$16 implements ProfileSettingFragment.StateLis
         }
         // Same as popBackStack(): the top back-stack entry is popped asynchronously.
         FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
-        supportFragmentManager.enqueueAction(supportFragmentManager.new PopBackStackState(null, -1, 0), false);
+        supportFragmentManager.popBackStack();
     }
 
     @Override // o.ProfileSettingFragment.StateListener

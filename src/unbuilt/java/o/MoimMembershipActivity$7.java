@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import android.view.View;
 
@@ -37,15 +38,15 @@ final class MoimMembershipActivity$7 implements DialogButtonListeners.OnClickLis
             }
         };
         FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
-        FragmentTransaction backStackRecord = new BackStackRecord(supportFragmentManager);
+        FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
         // The back-stack name matches the fragment tag, so popping that name removes this
         // fragment.
-        backStackRecord.doAddOp(16908290, inputDialogFragment, "RedbellFragment", 1);
+        backStackRecord.add(16908290, inputDialogFragment, "RedbellFragment");
         // add to the back stack under the fragment's tag, then commit
         if (backStackRecord.mAllowAddToBackStack) {
             backStackRecord.mAddToBackStack = true;
             backStackRecord.mName = "RedbellFragment";
-            backStackRecord.write();
+            backStackRecord.commit();
             return;
         }
         // Reached only if the transaction forbids back-stack entries, and then nothing is

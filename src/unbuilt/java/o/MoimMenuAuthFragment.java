@@ -50,7 +50,7 @@ public class MoimMenuAuthFragment extends Fragment {
                 if(getFragmentManager() != null) {
                     FragmentManager fragmentManager = getFragmentManager();
                     // pops the back stack
-                    fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
+                    fragmentManager.popBackStack();
                 }
             }
         });
@@ -69,7 +69,7 @@ public class MoimMenuAuthFragment extends Fragment {
                 readAuthView.setListener(new AuthTypeSelectView.OnValueChangedListener() {
                     @Override
                     public void onValueChanged(int value) {
-                        readAuthText.setText(getString(2131756278, MoimAuthUtil.getAuthTypeName(getContext(), moimIdx, value)));
+                        readAuthText.setText(getString(2131756278, MoimUtils.getGradeNameForMoim(getContext(), moimIdx, value)));
                         menuAuth.setReadAuth(value);
                         // Only one picker shows here, so the read choice is copied into write and
                         // comment auth to keep all three equal.
@@ -97,7 +97,7 @@ public class MoimMenuAuthFragment extends Fragment {
                         // be set above it. The read picker itself is capped at 900.
                         writeAuthView.setMaxAuthType(value);
                         commentWriteAuthView.setMaxAuthType(value);
-                        readAuthText.setText(getString(2131756278, MoimAuthUtil.getAuthTypeName(getContext(), moimIdx, value)));
+                        readAuthText.setText(getString(2131756278, MoimUtils.getGradeNameForMoim(getContext(), moimIdx, value)));
                         menuAuth.setReadAuth(value);
                     }
                 });
@@ -107,7 +107,7 @@ public class MoimMenuAuthFragment extends Fragment {
                 writeAuthView.setListener(new AuthTypeSelectView.OnValueChangedListener() {
                     @Override
                     public void onValueChanged(int value) {
-                        writeAuthText.setText(getString(2131756281, MoimAuthUtil.getAuthTypeName(getContext(), moimIdx, value)));
+                        writeAuthText.setText(getString(2131756281, MoimUtils.getGradeNameForMoim(getContext(), moimIdx, value)));
                         menuAuth.setWriteAuth(value);
                     }
                 });
@@ -117,7 +117,7 @@ public class MoimMenuAuthFragment extends Fragment {
                 commentWriteAuthView.setListener(new AuthTypeSelectView.OnValueChangedListener() {
                     @Override
                     public void onValueChanged(int value) {
-                        commentWriteAuthText.setText(getString(2131756276, MoimAuthUtil.getAuthTypeName(getContext(), moimIdx, value)));
+                        commentWriteAuthText.setText(getString(2131756276, MoimUtils.getGradeNameForMoim(getContext(), moimIdx, value)));
                         menuAuth.setCommentWriteAuth(value);
                     }
                 });
@@ -136,7 +136,7 @@ public class MoimMenuAuthFragment extends Fragment {
                 readAuthView.setListener(new AuthTypeSelectView.OnValueChangedListener() {
                     @Override
                     public void onValueChanged(int value) {
-                        readAuthText.setText(getString(2131756263, MoimAuthUtil.getAuthTypeName(getContext(), moimIdx, value)));
+                        readAuthText.setText(getString(2131756263, MoimUtils.getGradeNameForMoim(getContext(), moimIdx, value)));
                         menuAuth.setReadAuth(value);
                         menuAuth.setWriteAuth(value);
                         menuAuth.setCommentWriteAuth(value);
@@ -158,7 +158,7 @@ public class MoimMenuAuthFragment extends Fragment {
                         // Only the write picker is capped here because the comment picker is
                         // hidden.
                         writeAuthView.setMaxAuthType(value);
-                        readAuthText.setText(getString(2131756263, MoimAuthUtil.getAuthTypeName(getContext(), moimIdx, value)));
+                        readAuthText.setText(getString(2131756263, MoimUtils.getGradeNameForMoim(getContext(), moimIdx, value)));
                         menuAuth.setReadAuth(value);
                     }
                 });
@@ -168,7 +168,7 @@ public class MoimMenuAuthFragment extends Fragment {
                 writeAuthView.setListener(new AuthTypeSelectView.OnValueChangedListener() {
                     @Override
                     public void onValueChanged(int value) {
-                        writeAuthText.setText(getString(2131756264, MoimAuthUtil.getAuthTypeName(getContext(), moimIdx, value)));
+                        writeAuthText.setText(getString(2131756264, MoimUtils.getGradeNameForMoim(getContext(), moimIdx, value)));
                         menuAuth.setWriteAuth(value);
                         // The comment picker is hidden in this mode, so comment auth follows the
                         // write choice.
@@ -209,7 +209,7 @@ public class MoimMenuAuthFragment extends Fragment {
                             // screen is not popped.
                             if(fragment.getFragmentManager() != null) {
                                 FragmentManager fragmentManager = fragment.getFragmentManager();
-                                fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
+                                fragmentManager.popBackStack();
                             }
                         }
                     });
@@ -219,7 +219,7 @@ public class MoimMenuAuthFragment extends Fragment {
 
                     if(fragment.getFragmentManager() != null) {
                         FragmentManager fragmentManager = fragment.getFragmentManager();
-                        fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
+                        fragmentManager.popBackStack();
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
 import common.TextWatcherAdapter;
@@ -237,7 +238,7 @@ public class MoimMenuEditFragment extends BaseFragment {
             }
 
             LinearLayout authButton = view.findViewById(R.id.layoutAuthSelectButton);
-            authButton.setOnClickListener(new SaveClickListener(this));
+            authButton.setOnClickListener(new SaveMenuAuthClickListener(this));
             LinearLayout toggleButton = view.findViewById(R.id.layoutUseToggle);
             toggleButton.setOnClickListener(new UseToggleClickListener(this));
             useToggle = view.findViewById(R.id.viewToggle);
@@ -248,7 +249,7 @@ public class MoimMenuEditFragment extends BaseFragment {
             // gets no keyboard.
             if (menu.getMenuProperty() != 4) {
                 nameEditText.requestFocus();
-                new Handler().post(new ShowKeyboardRunnable(this, nameEditText));
+                new Handler().post(new ShowMenuKeyboardRunnable(this, nameEditText));
             }
         }
         return view;
@@ -288,7 +289,7 @@ public class MoimMenuEditFragment extends BaseFragment {
                 // click returns.
                 if (getFragmentManager() != null) {
                     FragmentManager fm = getFragmentManager();
-                    fm.enqueueAction(fm.new PopBackStackState(null, -1, 0), false);
+                    fm.popBackStack();
                 }
             } else if (view.getId() == deleteButton.getId()) {
                 AppUtils.hideKeyboard(getActivity());
@@ -443,14 +444,10 @@ public class MoimMenuEditFragment extends BaseFragment {
 
         // add the auth screen over the content and put it on the back stack under its tag
         FragmentManager fragmentManager = fragment.getFragmentManager();
-        FragmentTransaction transaction = new BackStackRecord(fragmentManager);
-        transaction.doAddOp(android.R.id.content, fragment1, tag, 1);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(android.R.id.content, fragment1, tag);
         // These lines do what addToBackStack(tag) does, including its check.
-        if (!transaction.mAllowAddToBackStack) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
-        transaction.mAddToBackStack = true;
-        transaction.mName = tag;
+        transaction.addToBackStack(tag);
         transaction.commit();
     }
 
@@ -509,6 +506,15 @@ public class MoimMenuEditFragment extends BaseFragment {
     /**
      * Only 2070078 is listed here, and DeleteResponseListener shows a dialog for it.
      */
+    /**
+     * Closes this screen, as its back button does, once a menu change has been saved.
+     */
+    void goBack() {
+        if (getFragmentManager() != null) {
+            getFragmentManager().popBackStack();
+        }
+    }
+
     void deleteMenu() {
         progressView.setVisibility(View.VISIBLE);
         List<Integer> errorCodes = new ArrayList<>();

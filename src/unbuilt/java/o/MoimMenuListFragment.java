@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.Fragment;
 import common.AppUtils;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -24,7 +25,7 @@ import java.util.Map;
  * Lists a moim's menus stored under the "readAuth" key. mode (0 to 3) controls the empty view, the
  * selection highlight and drag support.
  */
-public class MoimMenuListFragment extends createAudioFormat {
+public class MoimMenuListFragment extends Fragment {
     public Listener listener;
     long moimId;
     List<Long> menuIdxList;
@@ -70,7 +71,7 @@ public class MoimMenuListFragment extends createAudioFormat {
         // The list is filled from MoimManager's cache first, so rows show before loadMenus
         // answers. Indexes without a cached menu are skipped.
         this.menuList = new ArrayList();
-        List<Long> menuIdxs = MoimManager.HOLDER.getInstance().menuIdxMap.get(MoimManager.makeKey(this.moimId, "readAuth"));
+        List<Long> menuIdxs = MoimManager.HOLDER.getInstance().menuIdxMap.get(MoimManager.menuKey(this.moimId, "readAuth"));
         if (menuIdxs != null) {
             for (Long longValue : menuIdxs) {
                 MoimMenu menu = MoimManager.HOLDER.getInstance().getMenu(this.moimId, longValue.longValue());
@@ -80,7 +81,7 @@ public class MoimMenuListFragment extends createAudioFormat {
             }
         }
         this.menuIdxList = new ArrayList();
-        List<Long> list = MoimManager.HOLDER.getInstance().menuIdxMap.get(MoimManager.makeKey(this.moimId, "readAuth"));
+        List<Long> list = MoimManager.HOLDER.getInstance().menuIdxMap.get(MoimManager.menuKey(this.moimId, "readAuth"));
         if (list != null) {
             this.menuIdxList.addAll(list);
         }
@@ -143,7 +144,7 @@ public class MoimMenuListFragment extends createAudioFormat {
                         }
                         // On failure the lists stay as they were.
                         if (z && moimBaseResponse != null && moimBaseResponse.getData() != null && moimBaseResponse.getData().menuList != null) {
-                            List<Long> menuIdxs = MoimManager.HOLDER.getInstance().menuIdxMap.get(MoimManager.makeKey(MoimMenuListFragment.this.moimId, "readAuth"));
+                            List<Long> menuIdxs = MoimManager.HOLDER.getInstance().menuIdxMap.get(MoimManager.menuKey(MoimMenuListFragment.this.moimId, "readAuth"));
                             MoimMenuListFragment.this.menuList.clear();
                             if (menuIdxs != null) {
                                 for (Long longValue : menuIdxs) {
@@ -159,7 +160,7 @@ public class MoimMenuListFragment extends createAudioFormat {
                             } else {
                                 MoimMenuListFragment.this.adapter.settingMap = new HashMap();
                             }
-                            List<Long> list = MoimManager.HOLDER.getInstance().menuIdxMap.get(MoimManager.makeKey(MoimMenuListFragment.this.moimId, "readAuth"));
+                            List<Long> list = MoimManager.HOLDER.getInstance().menuIdxMap.get(MoimManager.menuKey(MoimMenuListFragment.this.moimId, "readAuth"));
                             MoimMenuListFragment.this.menuIdxList.clear();
                             if (list != null && list.size() > 0) {
                                 // Drop indexes whose menu is missing or has no name

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.Fragment;
 import common.AppUtils;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -15,7 +16,7 @@ import com.soldeno.lysn.moim.domain.MoimMenu;
  * Screen for picking the kind of menu to add. The five options are exclusive and map to menu
  * property values 0 to 4.
  */
-public class MoimMenuSelectFragment extends createAudioFormat {
+public class MoimMenuSelectFragment extends Fragment {
     View addButton;
     View doneButton;
     View progressView;
@@ -33,7 +34,7 @@ public class MoimMenuSelectFragment extends createAudioFormat {
                 if (view.getId() == MoimMenuSelectFragment.this.addButton.getId()) {
                     if (MoimMenuSelectFragment.this.getFragmentManager() != null) {
                         FragmentManager fragmentManager = MoimMenuSelectFragment.this.getFragmentManager();
-                        fragmentManager.MediaBrowserCompat$CustomActionResultReceiver(fragmentManager.new SearchResultReceiver(null, -1, 0), false);
+                        fragmentManager.popBackStack();
                     }
                 } else if (view.getId() == MoimMenuSelectFragment.this.doneButton.getId()) {
                     // Build the new menu from the selected option
@@ -64,26 +65,21 @@ public class MoimMenuSelectFragment extends createAudioFormat {
                         MoimManager.HOLDER.getInstance().createMenu(MoimMenuSelectFragment.this.getActivity(), MoimMenuSelectFragment.this.moimId, moimMenu, null, new MenuSaveCallback(MoimMenuSelectFragment.this));
                         return;
                     }
-                    // All other properties open MoimMenuSetFragment with this draft menu, so the
+                    // All other properties open MoimMenuEditFragment with this draft menu, so the
                     // user can edit it before saving.
-                    MoimMenuSetFragment menuSetFragment = new MoimMenuSetFragment(MoimMenuSelectFragment.this.moimId, 0, moimMenu);
-                    menuSetFragment.onMenuSetListener = new MenuSetListener(MoimMenuSelectFragment.this, menuSetFragment);
+                    MoimMenuEditFragment menuSetFragment = new MoimMenuEditFragment(MoimMenuSelectFragment.this.moimId, 0, moimMenu);
+                    menuSetFragment.menuChangedListener = new MenuSetListener(MoimMenuSelectFragment.this, menuSetFragment);
                     // Without a fragment manager no screen opens and the draft menu is discarded.
                     if (MoimMenuSelectFragment.this.getFragmentManager() != null) {
                         FragmentManager fragmentManager2 = MoimMenuSelectFragment.this.getFragmentManager();
                         FragmentTransaction backStackRecord = fragmentManager2.beginTransaction();
                         // The edit fragment goes over the activity content under the tag
                         // "MoimMenuSetFragment".
-                        backStackRecord.IconCompatParcelizer(android.R.id.content, menuSetFragment, "MoimMenuSetFragment", 1);
-                        // If the transaction permits it, it goes on the back stack under the same
-                        // name before write(). Otherwise IllegalStateException is thrown.
-                        if (backStackRecord.MediaBrowserCompat$CustomActionResultReceiver) {
-                            backStackRecord.read_3 = true;
-                            backStackRecord.MediaSessionCompat$ResultReceiverWrapper = "MoimMenuSetFragment";
-                            backStackRecord.write();
-                            return;
-                        }
-                        throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+                        backStackRecord.add(android.R.id.content, menuSetFragment, "MoimMenuSetFragment");
+                        // It goes on the back stack under the same name.
+                        backStackRecord.addToBackStack("MoimMenuSetFragment");
+                        backStackRecord.commit();
+                        return;
                     }
                 } else {
                     // Any other clicked view is an option. Clearing all five first, then selecting

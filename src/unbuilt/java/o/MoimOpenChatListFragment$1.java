@@ -17,6 +17,6 @@ final class MoimOpenChatListFragment$1 implements View.OnClickListener {
         if (this.fragment.listener == null) {
             return;
         }
-        this.fragment.listener.onBackClick();
+        this.fragment.listener.onClick();
     }
 }

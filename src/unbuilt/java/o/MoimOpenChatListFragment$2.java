@@ -13,7 +13,7 @@ final class MoimOpenChatListFragment$2 implements SwipeRefreshLayout.OnRefreshLi
      * Swipe-refresh callback; true marks this as a refresh, not the first load.
      */
     @Override
-    public final void RemoteActionCompatParcelizer() {
-        this.fragment.requestOpenChatList(true);
+    public final void onRefresh() {
+        this.fragment.loadPage(true);
     }
 }

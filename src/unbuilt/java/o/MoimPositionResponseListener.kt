@@ -22,7 +22,7 @@ class MoimPositionResponseListener(callback: PostManager.LocationsListener?) :
             callback?.onLocations(true, null)
             return
         }
-        val data: MoimAPIResponseData? = response.body()
+        val data: MoimAPIResponseData? = response.data
         val positionInfoList = if (data == null) null else data.positionInfoList
         val errorCode = response.errorCode
         // The callback receives only the list, so a null list is its only sign of a server error;

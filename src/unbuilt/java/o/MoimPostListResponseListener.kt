@@ -44,7 +44,7 @@ class MoimPostListResponseListener(
             callback?.onPosts(true, null, null, -1)
             return
         }
-        val data: MoimAPIResponseData? = response.body()
+        val data: MoimAPIResponseData? = response.data
         // A response without data reports its error code with no toast and leaves the cached list
         // untouched.
         if (data == null) {

@@ -35,7 +35,7 @@ class MoimPostResponseListener(
             callback?.onPosts(true, null, null, -1)
             return
         }
-        val data: MoimAPIResponseData? = response.body()
+        val data: MoimAPIResponseData? = response.data
         // Users and dropped users are merged into the cached MoimInfo before parsing, whether or
         // not parsing then succeeds.
         if (data != null) {

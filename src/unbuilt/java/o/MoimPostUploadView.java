@@ -76,13 +76,16 @@ public class MoimPostUploadView extends RelativeLayout {
         retryLayout = view.findViewById(R.id.errorLayout);
     }
 
-    public void setWriterProfile(long writerUserIdx) {
-        MoimDisplayHelper.loadWriterProfile(getContext(), writerUserIdx, UserInfoManager.inst().getMyUserIdx(), writerProfileImage);
+    /**
+     * The writer of an upload is the user, shown with the profile of the moim the post goes to.
+     */
+    public void setWriterProfile(long moimIdx) {
+        MoimUtils.loadMemberImage(getContext(), moimIdx, UserInfoManager.inst().getMyUserIdx(), writerProfileImage);
         Context context = getContext();
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         TextView txt = writerNameText;
         if (context != null && txt != null) {
-            txt.setText(MoimDisplayHelper.getWriterName(context, writerUserIdx, myUserIdx));
+            txt.setText(MoimUtils.getMemberName(context, moimIdx, myUserIdx));
         }
     }
 

@@ -48,9 +48,9 @@ public final class MoimRepository$SettingInfoResponseListener implements IOnMoim
             // after the change.
             moimInfo.getSettingInfo().putAll(settingInfo);
             this.repository.putMoimInfo(moimInfo);
-            // Saves only when shouldSaveSettingInfo allows it for this moimIdx. It stores the
+            // Saves only for a joined moim. It stores the
             // fetched settingInfo, not the merged one.
-            if (MoimSettingHelper.shouldSaveSettingInfo(this.moimIdx)) {
+            if (MoimUtils.isJoined(this.moimIdx)) {
                 MoimManager.saveMoimAlarmSettings(this.context, this.moimIdx, settingInfo);
             }
         }

@@ -1,6 +1,5 @@
 package o;
 
-import common.AppUtils;
 import android.view.View;
 
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
@@ -16,13 +15,13 @@ final class MoimResponseCallback implements MoimManager.ResponseListener {
     @Override
     public void onResult(boolean ok, MoimBaseResponse<MoimAPIResponseData> response) {
         // Responses are ignored once the fragment is invalid.
-        if (AppUtils.isInvalid(fragment)) {
+        if (fragment.destroyed || fragment.getActivity() == null) {
             return;
         }
-        fragment.progressBar.setVisibility(View.GONE);
-        // The spinner hides on any result; only success triggers the membership refresh.
+        fragment.progressView.setVisibility(View.GONE);
+        // The spinner hides on any result; only success loads the fetched profile into the fields.
         if (ok) {
-            fragment.onMembershipChanged();
+            fragment.loadProfile();
         }
     }
 }

@@ -78,6 +78,10 @@ public class MoimSearchActivity extends BaseActivity
      * Cleared at the start of every onCreate, before loadList runs.
      */
     boolean listLoaded = false;
+    /**
+     * Set in onDestroy; the tab listeners ignore clicks from then on.
+     */
+    boolean destroyed = false;
 
     // Runs a series of reflected checks, each cached for about two seconds, and reports every mismatch
     // before the screen is built from the intent's list options.
@@ -2980,8 +2984,8 @@ public class MoimSearchActivity extends BaseActivity
                 tabContainer.setVisibility(0);
                 ((TextView) firstTab.findViewById(2131298387)).setText(2131756353);
                 ((TextView) secondTab.findViewById(2131298689)).setText(2131756352);
-                firstTab.setOnClickListener(new StringInputStream$2(this));
-                secondTab.setOnClickListener(new StringInputStream$5(this));
+                firstTab.setOnClickListener(new NormalModeClickListener(this));
+                secondTab.setOnClickListener(new OfficialModeClickListener(this));
                 updateTabs();
             } else {
                 tabContainer.setVisibility(8);
@@ -2994,5 +2998,11 @@ public class MoimSearchActivity extends BaseActivity
             // declares none.
             throw rethrow$(undeclared$);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        destroyed = true;
     }
 }

@@ -52,13 +52,13 @@ public final class MoimSettingListener implements com.soldeno.lysn.data.model.ap
                     moimCache.putMoimInfo(moimInfo);
                     // The add-friend and active-open flags are copied only when a profile exists
                     // for this moim and user.
-                    MoimUserProfile moimUserProfile = MoimProfileManager.getMoimUserProfile(moimIdx, userIdx);
+                    MoimUserProfile moimUserProfile = MoimUtils.getMemberProfile(moimIdx, userIdx);
                     if (moimUserProfile != null) {
                         moimUserProfile.setAddFriendFlag(settingInfo.getAddFriendFlag());
                         moimUserProfile.setActiveOpenFlag(settingInfo.getActiveOpenFlag());
                     }
-                    // Settings are saved only when shouldSaveSetting allows it for this moim.
-                    if (MoimProfileManager.shouldSaveSetting(moimIdx)) {
+                    // Settings are saved only for a joined moim.
+                    if (MoimUtils.isJoined(moimIdx)) {
                         MoimManager.saveMoimAlarmSettings(context, moimIdx, settingInfo);
                     }
                 }

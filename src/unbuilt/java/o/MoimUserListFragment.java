@@ -593,8 +593,8 @@ public class MoimUserListFragment extends BaseFragment {
             }
         } else {
             if(context != null && nameView != null)
-                nameView.setText(MoimUserHelper.getNickName(context, moimId, userIdx));
-            if(MoimUserHelper.getStatus(moimId, userIdx) == 4) {
+                nameView.setText(MoimUtils.getMemberName(context, moimId, userIdx));
+            if(MoimUtils.getMemberStatus(moimId, userIdx) == 4) {
                 setupAvatar(profileView, userIdx, null);
                 if(getContext() != null)
                     profileView.setColorFilter(0x99FFFFFF);
@@ -712,7 +712,7 @@ public class MoimUserListFragment extends BaseFragment {
             MoimUserProfile moimUserProfile = moimInfo.getUserInfo(userIdx);
             ProfileImageLoader.loadProfile(getContext(), moimUserProfile, avartarView);
         } else {
-            MoimUserHelper.loadProfileImage(getContext(), moimId, userIdx, avartarView);
+            MoimUtils.loadMemberImage(getContext(), moimId, userIdx, avartarView);
         }
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import android.view.View;
 
@@ -39,7 +40,7 @@ final class MoimUserProfileLoadListener implements AbortedException.MediaItem {
         if(moimIdx <= 0) return;
 
         String myIdx = UserInfoManager.inst().getMyUserIdx();
-        MoimUserProfile userProfile = MoimProfileManager.getUserProfile(moimIdx, myIdx);
+        MoimUserProfile userProfile = MoimUtils.getMemberProfile(moimIdx, myIdx);
         // If there is still no nickname, the profile is requested again with a new listener
         // carrying the same arguments. This repeats until a nickname is cached or a request fails.
         if(userProfile == null || userProfile.getNickname() == null) {
@@ -52,7 +53,7 @@ final class MoimUserProfileLoadListener implements AbortedException.MediaItem {
         }
         if(fragment.getFragmentManager() != null){
             InviteNameSettingFragment fragmentInviteName = InviteNameSettingFragment.newInstance(3);
-            MoimUserProfile nameUserProfile = MoimProfileManager.getUserProfile(moimIdx, UserInfoManager.inst().getMyUserIdx());
+            MoimUserProfile nameUserProfile = MoimUtils.getMemberProfile(moimIdx, UserInfoManager.inst().getMyUserIdx());
             if(nameUserProfile != null){
                 fragmentInviteName.nickname = nameUserProfile.getNickname();
             }
@@ -61,14 +62,14 @@ final class MoimUserProfileLoadListener implements AbortedException.MediaItem {
             fragmentInviteName.inviteUserIdxList = nickNameInviteList;
             fragmentInviteName.moimIdx = moimIdx;
             FragmentManager fragmentManager = fragment.getFragmentManager();
-            FragmentTransaction transaction = new BackStackRecord(fragmentManager);
-            transaction.doAddOp(android.R.id.content, fragmentInviteName, "InviteNameSettingFragment", 1);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(android.R.id.content, fragmentInviteName, "InviteNameSettingFragment");
             if (!transaction.mAllowAddToBackStack) {
                 throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
             } else {
                 transaction.mAddToBackStack = true;
                 transaction.mName = "InviteNameSettingFragment";
-                transaction.write();
+                transaction.commit();
             }
         }
     }

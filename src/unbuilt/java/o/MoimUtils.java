@@ -1,5 +1,6 @@
 package o;
 
+import app.PostManager;
 import common.AppUtils;
 import app.MoimListActivity;
 import android.app.Activity;
@@ -43,7 +44,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
     /**
      * Shared by showMessageDialog so that only one message sheet is open at a time.
      */
-    static ActionSheet actionSheet;
+    static MessageDialog actionSheet;
     private FocusHelper focusHelper;
 
     public MoimUtils() {
@@ -246,16 +247,16 @@ public final class MoimUtils implements View.OnFocusChangeListener {
      * Nothing is shown unless the post is cached and the user belongs to its moim.
      */
     public static void showPostMenu(final Context c, final long postIdx, boolean hide, int clickedPos, final PostActionListener listener) {
-        final Post post = PostStore.Companion.instance().postMap.get(postIdx);
+        final Post post = PostManager.getInstance().getPostsByIdx().get(postIdx);
         if (post == null) {
             return;
         }
         if (!isJoined(post.getMoimIdx())) {
             return;
         }
-        final ActionSheet actionSheet = new ActionSheet(c);
-        List<ActionItem> actions = new ArrayList<>();
-        ActionItem.OnClickListener editAction = new ActionItem.OnClickListener() {
+        final MessageDialog actionSheet = new MessageDialog(c);
+        List<DialogItem> actions = new ArrayList<>();
+        DialogItem.OnClickListener editAction = new DialogItem.OnClickListener() {
             @Override
             public final void onButtonClick(View v) {
                 if (c != null) {
@@ -264,8 +265,8 @@ public final class MoimUtils implements View.OnFocusChangeListener {
                 }
             }
         };
-        ActionItem editItem = new ActionItem(c.getString(2131756302), null, false, editAction);
-        ActionItem.OnClickListener copyAction = new ActionItem.OnClickListener() {
+        DialogItem editItem = new DialogItem(c.getString(2131756302), null, false, editAction);
+        DialogItem.OnClickListener copyAction = new DialogItem.OnClickListener() {
             @Override
             public final void onButtonClick(View v) {
                 if (c != null) {
@@ -290,8 +291,8 @@ public final class MoimUtils implements View.OnFocusChangeListener {
                 }
             }
         };
-        ActionItem copyItem = new ActionItem(c.getString(2131757145), null, false, copyAction);
-        ActionItem.OnClickListener muteAction = new ActionItem.OnClickListener() {
+        DialogItem copyItem = new DialogItem(c.getString(2131757145), null, false, copyAction);
+        DialogItem.OnClickListener muteAction = new DialogItem.OnClickListener() {
             @Override
             public final void onButtonClick(View v) {
                 if (c != null) {
@@ -302,8 +303,8 @@ public final class MoimUtils implements View.OnFocusChangeListener {
                 }
             }
         };
-        ActionItem muteItem = new ActionItem(c.getString(2131757150), null, false, muteAction);
-        ActionItem.OnClickListener shareAction = new ActionItem.OnClickListener() {
+        DialogItem muteItem = new DialogItem(c.getString(2131757150), null, false, muteAction);
+        DialogItem.OnClickListener shareAction = new DialogItem.OnClickListener() {
             @Override
             public final void onButtonClick(View v) {
                 if (c != null) {
@@ -314,8 +315,8 @@ public final class MoimUtils implements View.OnFocusChangeListener {
                 }
             }
         };
-        ActionItem shareItem = new ActionItem(c.getString(2131756902), null, false, shareAction);
-        ActionItem.OnClickListener noticeAction = new ActionItem.OnClickListener() {
+        DialogItem shareItem = new DialogItem(c.getString(2131756902), null, false, shareAction);
+        DialogItem.OnClickListener noticeAction = new DialogItem.OnClickListener() {
             @Override
             public final void onButtonClick(View v) {
                 if (c != null) {
@@ -326,8 +327,8 @@ public final class MoimUtils implements View.OnFocusChangeListener {
                 }
             }
         };
-        ActionItem noticeItem = new ActionItem(c.getString(2131757147), null, false, noticeAction);
-        ActionItem.OnClickListener transferAction = new ActionItem.OnClickListener() {
+        DialogItem noticeItem = new DialogItem(c.getString(2131757147), null, false, noticeAction);
+        DialogItem.OnClickListener transferAction = new DialogItem.OnClickListener() {
             @Override
             public final void onButtonClick(View v) {
                 if (c != null) {
@@ -338,11 +339,11 @@ public final class MoimUtils implements View.OnFocusChangeListener {
                 }
             }
         };
-        ActionItem transferItem = new ActionItem(c.getString(2131756323), null, false, transferAction);
+        DialogItem transferItem = new DialogItem(c.getString(2131756323), null, false, transferAction);
         // Leaving goes through a separate confirmation sheet instead of acting at once.
         LeaveConfirmClickListener leaveConfirmAction = new LeaveConfirmClickListener(c, actionSheet, listener, postIdx);
-        ActionItem leaveItem = new ActionItem(c.getString(2131757146), null, false, leaveConfirmAction);
-        ActionItem.OnClickListener moveAction = new ActionItem.OnClickListener() {
+        DialogItem leaveItem = new DialogItem(c.getString(2131757146), null, false, leaveConfirmAction);
+        DialogItem.OnClickListener moveAction = new DialogItem.OnClickListener() {
             @Override
             public final void onButtonClick(View v) {
                 if (c != null) {
@@ -355,7 +356,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
                 }
             }
         };
-        ActionItem moveItem = new ActionItem(c.getString(2131757148), null, false, moveAction);
+        DialogItem moveItem = new DialogItem(c.getString(2131757148), null, false, moveAction);
         // Manager and sub-manager checks use values read from the store at this moment.
         long moimIdx = post.getMoimIdx();
         String postAuthorIdx = post.getUseridx();
@@ -425,19 +426,19 @@ public final class MoimUtils implements View.OnFocusChangeListener {
      * checks none.
      */
     public static void showMoimPostMenu(Context c, final long postIdx, final MoimActionListener listener) {
-        final Post post = PostStore.Companion.instance().postMap.get(postIdx);
+        final Post post = PostManager.getInstance().getPostsByIdx().get(postIdx);
         if (post == null) {
             return;
         }
         if (!isJoined(post.getMoimIdx())) {
             return;
         }
-        final ActionSheet actionSheet = new ActionSheet(c);
-        List<ActionItem> actions = new ArrayList<>();
-        final ActionItem tag = new ActionItem(c.getString(2131757149), null);
-        final ActionItem homeItem = new ActionItem(c.getString(2131756334), null);
-        final ActionItem copyMode = new ActionItem(c.getString(2131756693), null);
-        tag.clickListener = new ActionItem.OnClickListener() {
+        final MessageDialog actionSheet = new MessageDialog(c);
+        List<DialogItem> actions = new ArrayList<>();
+        final DialogItem tag = new DialogItem(c.getString(2131757149), null);
+        final DialogItem homeItem = new DialogItem(c.getString(2131756334), null);
+        final DialogItem copyMode = new DialogItem(c.getString(2131756693), null);
+        tag.clickListener = new DialogItem.OnClickListener() {
             @Override
             public final void onButtonClick(View v) {
                 // After a click, homeItem is enabled only while tag is checked, and copyMode is
@@ -449,7 +450,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
             }
         };
         tag.subtitle = c.getString(2131755810);
-        copyMode.clickListener = new ActionItem.OnClickListener() {
+        copyMode.clickListener = new DialogItem.OnClickListener() {
             @Override
             public final void onButtonClick(View v) {
                 // Checking copyMode clears tag and homeItem and disables tag, keeping the two
@@ -550,7 +551,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
         if (appContext == null) {
             return new SpannableStringBuilder();
         }
-        Post post = PostStore.Companion.instance().postMap.get(postIdx);
+        Post post = PostManager.getInstance().getPostsByIdx().get(postIdx);
         if (post == null) {
             return new SpannableStringBuilder();
         }
@@ -765,7 +766,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
             while (m.find()) {
                 stringBuilder.setSpan(new ForegroundColorSpan(1291845632), m.start(), m.end(), 33);
             }
-            actionSheet = new ActionSheet(c);
+            actionSheet = new MessageDialog(c);
             actionSheet.showMessage(stringBuilder, null, new MessageDialog.OnButtonClickListener() {
                 @Override
                 public final void onButtonClick(View v) {
@@ -892,7 +893,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
             return true;
         }
         // A secret comment is visible to the post author, the comment author and the managers.
-        Post post = PostStore.Companion.instance().postMap.get(postIdx);
+        Post post = PostManager.getInstance().getPostsByIdx().get(postIdx);
         if (!(post == null || post.getUserIdx() == null)) {
             String commentUserIdx = comment.getUseridx();
             String userIdx = UserInfoManager.inst().getMyUserIdx();
@@ -927,7 +928,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
 
     public static void showRejoinBlockDialog(final Context c, long moimIdx, final MessageDialog.OnButtonClickListener callback) {
         MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
-        final ActionSheet actionSheet = new ActionSheet(c);
+        final MessageDialog actionSheet = new MessageDialog(c);
         // Falls back to 180 days when the moim is not cached.
         int banDays = moimInfo != null ? moimInfo.getPaidUserBannedDays() : 180;
         String title = String.format(c.getString(2131756361), new Object[]{getGradeNameForMoim(c, moimIdx, 700), getGradeNameForMoim(c, moimIdx, 900), Integer.valueOf(banDays)});
@@ -1293,7 +1294,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
                         callback.onLoading(false);
                     }
                     if (success) {
-                        Post post = PostStore.Companion.instance().postMap.get(postIdx);
+                        Post post = PostManager.getInstance().getPostsByIdx().get(postIdx);
                         if (post != null) {
                             List<Long> menuIdxList = MoimManager.HOLDER.getInstance().menuIdxMap.get(MoimManager.menuKey(moimIdx, "writeAuth"));
                             if (!(menuIdxList == null || menuIdxList.isEmpty())) {

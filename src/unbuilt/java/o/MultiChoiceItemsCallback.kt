@@ -1,28 +1,31 @@
 package o
 
+import retrofit2.Callback
+import retrofit2.Response
+import app.ApiLogger
 import retrofit2.Call
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostOpenChatSubManager
 
 class MultiChoiceItemsCallback internal constructor(private val listener: IOnRequestListener<in ResponsePostOpenChatSubManager>,
-    private val impl: StarTalkRepository) : ResponseHandler<ResponsePostOpenChatSubManager> {
+    private val impl: StarTalkRepository) : Callback<ResponsePostOpenChatSubManager> {
 
     override fun onResponse(call: Call<ResponsePostOpenChatSubManager>,
-        result: ApiResult<ResponsePostOpenChatSubManager>) {
+        result: Response<ResponsePostOpenChatSubManager>) {
         // The room info is saved locally, and its roomIdx copied onto the body, before the
         // listener runs.
-        result.body?.roominfo?.let { roomInfo ->
+        result.body()?.roominfo?.let { roomInfo ->
             val room = RoomInfo(roomInfo)
             StarTalkRepository.dao(impl).saveRoomInfo(StarTalkRepository.ownerIdx(), room)
-            result.body?.run { roomIdx = room.roomIdx }
+            result.body()?.run { roomIdx = room.roomIdx }
         }
         // Success means room info was present; the ret flag is not consulted.
-        listener.onResult(result.body?.roominfo != null, result.body)
+        listener.onResult(result.body()?.roominfo != null, result.body())
     }
 
     override fun onFailure(call: Call<ResponsePostOpenChatSubManager>, t: Throwable) {
-        CrashUtil.report(call, t)
+        ApiLogger.log(call, t)
         listener.onResult(false, null)
     }
 }

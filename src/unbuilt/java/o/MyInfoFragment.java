@@ -117,7 +117,7 @@ public final class MyInfoFragment extends Fragment {
         if (AppUtils.debounce()) {
             FragmentManager fragmentManager = fragment.getFragmentManager();
             if (fragmentManager != null) {
-                fragmentManager.MediaBrowserCompat$CustomActionResultReceiver(fragmentManager.new SearchResultReceiver(null, -1, 0), false);
+                fragmentManager.popBackStack();
             }
         }
     }

@@ -1,6 +1,6 @@
 package o;
 
-import common.TextWatcherAdapter;
+import android.text.TextWatcher;
 import common.AppUtils;
 import android.os.Handler;
 import android.text.Editable;
@@ -12,7 +12,7 @@ import com.soldeno.lysn.R;
  * Enforces the name rules: at most 20 characters, no leading space, and the action button enabled
  * only when non-empty. It is also the Runnable that shows the too-long toast.
  */
-final class NameWatcher extends TextWatcherAdapter implements Runnable {
+final class NameWatcher implements TextWatcher, Runnable {
     private MoimMenuEditFragment fragment;
 
     NameWatcher(MoimMenuEditFragment moimMenuEditFragment) {
@@ -21,17 +21,14 @@ final class NameWatcher extends TextWatcherAdapter implements Runnable {
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        super.onTextChanged(charSequence, i, i2, i3);
     }
 
     @Override
     public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        super.beforeTextChanged(charSequence, i, i2, i3);
     }
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        super.afterTextChanged(editable);
         if (!this.fragment.destroyed && editable != null) {
             if (editable.toString().isEmpty()) {
                 this.fragment.nameClearButton.setVisibility(8);

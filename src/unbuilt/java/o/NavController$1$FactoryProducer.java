@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.FragmentActivity;
 
-public final class NavController$1$FactoryProducer extends Lambda implements ValueSupplier {
+public final class NavController$1$FactoryProducer extends Lambda implements Function0 {
     private FragmentActivity compat;
 
     public NavController$1$FactoryProducer(FragmentActivity compat) {

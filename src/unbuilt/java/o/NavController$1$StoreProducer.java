@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-public final class NavController$1$StoreProducer extends Lambda implements ValueSupplier {
+public final class NavController$1$StoreProducer extends Lambda implements Function0 {
     private FragmentActivity compat;
 
     public NavController$1$StoreProducer(FragmentActivity compat) {

@@ -3,16 +3,16 @@ package o;
 import android.view.View;
 
 final class NormalModeClickListener implements View.OnClickListener {
-    private StringInputStream stream;
+    private MoimSearchActivity stream;
 
-    NormalModeClickListener(StringInputStream stream) {
+    NormalModeClickListener(MoimSearchActivity stream) {
         this.stream = stream;
     }
 
     @Override
     public void onClick(View v) {
         // Clicks arriving while the screen is being destroyed are ignored.
-        if(this.stream.isDestroying) {
+        if(this.stream.destroyed) {
             return;
         }
 
@@ -21,8 +21,8 @@ final class NormalModeClickListener implements View.OnClickListener {
             return;
         }
 
-        this.stream.tabType = "normal";
-        this.stream.updateTabState();
-        this.stream.refreshList();
+        this.stream.searchType = "normal";
+        this.stream.updateTabs();
+        this.stream.loadList();
     }
 }

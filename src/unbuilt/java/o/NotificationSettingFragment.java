@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import android.app.Activity;
 import android.content.Context;
@@ -73,17 +74,12 @@ public class NotificationSettingFragment extends BaseFragment {
                         }
                     };
                     FragmentManager fragmentManager = fragment.getFragmentManager();
-                    FragmentTransaction transaction = new BackStackRecord(fragmentManager);
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     // android.R.id.content places the dialog over the whole activity content.
-                    transaction.doAddOp(android.R.id.content, confirmationDialog, null, 1);
+                    transaction.add(android.R.id.content, confirmationDialog, null);
                     // Same check addToBackStack() makes; a transaction that forbids the back stack
                     // throws instead.
-                    if (!transaction.mAllowAddToBackStack) {
-                        throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-                    }
-                    // A back-stack entry lets Back, or the pop in setting_back, remove the dialog.
-                    transaction.mAddToBackStack = true;
-                    transaction.mName = null;
+                    transaction.addToBackStack(null);
                     transaction.IconCompatParcelizer();
                 }
             }
@@ -95,7 +91,7 @@ public class NotificationSettingFragment extends BaseFragment {
                     FragmentManager fragmentManager = fragment.getFragmentManager();
                     // Same as popBackStack(): a null name with id -1 pops only the top entry, and
                     // false means state loss is not allowed.
-                    fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
+                    fragmentManager.popBackStack();
                 }
             }
         });
@@ -114,13 +110,9 @@ public class NotificationSettingFragment extends BaseFragment {
                 if (Util.isFastClick() && !fragment.isDetached && fragment.getFragmentManager() != null) {
                     InputDialogFragment inputDialogFragment = new InputDialogFragment();
                     FragmentManager fragmentManager = fragment.getFragmentManager();
-                    FragmentTransaction transaction = new BackStackRecord(fragmentManager);
-                    transaction.doAddOp(android.R.id.content, inputDialogFragment, null, 1);
-                    if (!transaction.mAllowAddToBackStack) {
-                        throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-                    }
-                    transaction.mAddToBackStack = true;
-                    transaction.mName = null;
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.add(android.R.id.content, inputDialogFragment, null);
+                    transaction.addToBackStack(null);
                     transaction.IconCompatParcelizer();
                     inputDialogFragment.listener = new InputDialogFragment.Listener() {
                         @Override

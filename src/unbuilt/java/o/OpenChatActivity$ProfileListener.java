@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 final class OpenChatActivity$ProfileListener implements OpenChatProfileList.Listener {
     private OpenChatActivity activity;
 
@@ -18,9 +20,9 @@ final class OpenChatActivity$ProfileListener implements OpenChatProfileList.List
      */
     @Override
     public final void onProfileSelected(OpenChatProfile profile) {
-        AppFragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
+        FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
         // pops the current back stack entry
-        supportFragmentManager.enqueueAction(supportFragmentManager.new PopBackStackAction((String) null, -1, 0), false);
+        supportFragmentManager.popBackStack();
         OpenChattingProfileSelectFragment fragment = (OpenChattingProfileSelectFragment) this.activity.getSupportFragmentManager().findFragmentByTag("OpenChattingProfileSelectFragment");
         // If no fragment has that tag, the selection is dropped.
         if (fragment != null) {

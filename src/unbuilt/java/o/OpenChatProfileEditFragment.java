@@ -89,9 +89,9 @@ public class OpenChatProfileEditFragment extends OpenChatBaseFragment {
             // Context or view can be null when the fragment is detached or its views are not bound
             // yet.
             if (context != null && textView != null) {
-                textView.setText(MoimProfileHelper.getMoimNickname(context, moimId, userIdx));
+                textView.setText(MoimUtils.getMemberName(context, moimId, userIdx));
             }
-            MoimProfileHelper.loadMoimProfileImage(getContext(), moimIdx, userInfo.useridx(), profileImageView);
+            MoimUtils.loadMemberImage(getContext(), moimIdx, userInfo.useridx(), profileImageView);
         }
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 import common.FileUtil;
@@ -338,7 +339,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                         }
 
                         request.newHashTags = new ArrayList<>(emptyHashTags);
-                        request.existingHashTagIds = new ArrayList<>(existingHashTagIds);
+                        request.existingHashTags = new ArrayList<>(existingHashTagIds);
                         // The whole raw text, tags included, becomes the description.
                         request.description = editText;
                         putOpenChat(request);
@@ -477,16 +478,12 @@ public class OpenChatSettingFragment extends BaseFragment {
         if(fragment.isAdded()) return;
 
         FragmentManager manager = getFragmentManager();
-        FragmentTransaction transaction = new BackStackRecord(manager);
+        FragmentTransaction transaction = manager.beginTransaction();
         // The fragment goes on top of the whole content area and onto the back stack under its
         // name. The listeners' pop action returns here.
-        transaction.doAddOp(android.R.id.content, fragment, fragmentName, 1);
+        transaction.add(android.R.id.content, fragment, fragmentName);
         // put the transaction on the back stack under the fragment's name
-        if (!transaction.mAllowAddToBackStack) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
-        transaction.mAddToBackStack = true;
-        transaction.mName = fragmentName;
+        transaction.addToBackStack(fragmentName);
         transaction.commit();
     }
 

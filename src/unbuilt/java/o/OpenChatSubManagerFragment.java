@@ -82,7 +82,7 @@ public class OpenChatSubManagerFragment extends BaseFragment {
         Bundle bundle = getArguments();
         if (bundle != null) {
             roomIdx = bundle.getString("roomidx");
-            RoomManager roomHolder = RoomManager.getInstance(getContext());
+            ChatRoomManager roomHolder = ChatRoomManager.getInstance(getContext());
             AbstractMap roomInfoMap;
             // If the argument is missing, the map is missing or the room is unknown, roomInfo
             // stays null. The list, selection and count then stay empty.
@@ -142,7 +142,7 @@ public class OpenChatSubManagerFragment extends BaseFragment {
                     if (arrayList4.contains(myUserIdx2)) {
                         arrayList4.remove(myUserIdx2);
                     }
-                    RoomManager roomHolder2 = RoomManager.getInstance(getActivity());
+                    ChatRoomManager roomHolder2 = ChatRoomManager.getInstance(getActivity());
                     RoomInfo roomInfo2 = null;
                     if (this.roomIdx != null) {
                         AbstractMap roomInfoMap2 = roomHolder2.roomInfoMap;

@@ -9,7 +9,7 @@ import com.soldeno.lysn.R;
 /**
  * Closes the dialog and opens TitleActivity with the room-background title.
  */
-final class OpenTitleActivityClickListener implements DialogOption.ClickCallback {
+final class OpenTitleActivityClickListener implements DialogItem.ClickCallback {
 
     private ChatRoomBackgroundActivity activity;
     private MessageDialog dialog;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Lazy;
 import common.BaseDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
@@ -15,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  * Non-cancelable option dialog whose view model lives in this fragment's own ViewModelStore.
  */
 public final class OptionDialogFragment extends BaseDialogFragment {
-   private final LazyValue argsLazy$delegate;
+   private final Lazy argsLazy$delegate;
    private OptionDialogBinding dialogBinding;
    private final LazyDelegate viewModel$delegate;
 
@@ -26,7 +27,7 @@ public final class OptionDialogFragment extends BaseDialogFragment {
       this.viewModel$delegate = ViewModelDelegates.create(this, KClassFactory.create(OptionViewModel.class), new OptionDialogFragment$storeProvider(provider), null);
       // Arguments are parsed on first use; argumentsProvider throws IllegalStateException if the
       // fragment has no arguments Bundle.
-      this.argsLazy$delegate = new LazyValue<>(KClassFactory.create(OptionArgs.class), new OptionDialogFragment$argumentsProvider(this));
+      this.argsLazy$delegate = new Lazy<>(KClassFactory.create(OptionArgs.class), new OptionDialogFragment$argumentsProvider(this));
       // Style 1 is DialogFragment.STYLE_NO_TITLE.
       this.setStyle(1, 2131820777);
    }

@@ -16,14 +16,14 @@ import java.util.List;
  * picks the click behaviour from the item's class.
  */
 public final class OptionListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private List<? extends OptionItem> items;
+    private List<? extends DialogItem> items;
     OptionActionCallback trackVolumeListener;
 
     /**
      * The list is stored by reference, not copied, so later edits to it show only after the
      * adapter is notified.
      */
-    public OptionListAdapter(List<? extends OptionItem> list) {
+    public OptionListAdapter(List<? extends DialogItem> list) {
         Intrinsics.checkNotNullParameter(list, "list");
         this.items = list;
     }
@@ -42,7 +42,7 @@ public final class OptionListAdapter extends RecyclerView.Adapter<RecyclerView.V
         // Holders of any other type are left unbound.
         if ((holder instanceof OptionViewHolder)) {
             OptionViewHolder viewHolder = (OptionViewHolder) holder;
-            final OptionItem item = this.items.get(i);
+            final DialogItem item = this.items.get(i);
             if ((item instanceof SelectableOptionItem)) {
                 // Selectable rows use the theme's touch-feedback background. Checkable and plain
                 // rows get a flat colour instead.
@@ -104,7 +104,7 @@ public final class OptionListAdapter extends RecyclerView.Adapter<RecyclerView.V
                                 int groupId = chosen.groupId;
                                 // Clearing every selectable item and then setting the chosen one
                                 // leaves exactly one item selected.
-                                for (OptionItem other : items) {
+                                for (DialogItem other : items) {
                                     if (other instanceof SelectableOptionItem) {
                                         SelectableOptionItem option = (SelectableOptionItem) other;
                                         int optionGroupId = option.groupId;

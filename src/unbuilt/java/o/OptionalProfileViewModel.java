@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import common.AppContext;
 import android.text.SpannableStringBuilder;
 import android.text.style.UnderlineSpan;
@@ -47,57 +50,57 @@ public class OptionalProfileViewModel extends BaseViewModel {
      * it is sent as-is with each policy info request.
      */
     private ArrayList<String> agreedPolicyTypes;
-    public final MutableLiveValue<Boolean> loading = new MutableLiveValue<>();
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
     /**
      * This field and lastUpdatedTime hold the values from the last complete check. A later check
      * that comes back not updatable without them shows these stored values again.
      */
     private String checkResultMessage = "";
     private String lastUpdatedTime = "";
-    private final MutableLiveValue<String> mutableRegionName = new MutableLiveValue<>();
+    private final MutableLiveData<String> mutableRegionName = new MutableLiveData<>();
     public final LiveData<String> regionName = mutableRegionName;
-    private final MutableLiveValue<String> mutableBirthdayText = new MutableLiveValue<>();
+    private final MutableLiveData<String> mutableBirthdayText = new MutableLiveData<>();
     public final LiveData<String> birthdayText = mutableBirthdayText;
-    private final MutableLiveValue<String> mutableGender = new MutableLiveValue<>();
+    private final MutableLiveData<String> mutableGender = new MutableLiveData<>();
     final LiveData<String> gender = mutableGender;
-    private final LazyValue calendar = new SynchronizedLazyValue<>(CalendarFactory.INSTANCE);
-    private final MutableLiveValue<String> mutableErrorMessage = new MutableLiveValue<>();
+    private final Lazy calendar = new SynchronizedLazyValue<>(CalendarFactory.INSTANCE);
+    private final MutableLiveData<String> mutableErrorMessage = new MutableLiveData<>();
     final LiveData<String> errorMessage = mutableErrorMessage;
-    private final MutableLiveValue<Boolean> mutableRegionVisible = new MutableLiveValue<>();
+    private final MutableLiveData<Boolean> mutableRegionVisible = new MutableLiveData<>();
     public final LiveData<Boolean> regionVisible = mutableRegionVisible;
-    private final MutableLiveValue<Boolean> mutableBirthdayVisible = new MutableLiveValue<>();
+    private final MutableLiveData<Boolean> mutableBirthdayVisible = new MutableLiveData<>();
     public final LiveData<Boolean> birthdayVisible = mutableBirthdayVisible;
-    private final MutableLiveValue<Boolean> mutableGenderVisible = new MutableLiveValue<>();
+    private final MutableLiveData<Boolean> mutableGenderVisible = new MutableLiveData<>();
     public final LiveData<Boolean> genderVisible = mutableGenderVisible;
-    private final MutableLiveValue<DialogModels.DialogSpec> mutableEditMenuDialog = new MutableLiveValue<>();
+    private final MutableLiveData<DialogModels.DialogSpec> mutableEditMenuDialog = new MutableLiveData<>();
     final LiveData<DialogModels.DialogSpec> editMenuDialog = mutableEditMenuDialog;
-    private final MutableLiveValue<DialogModels.DialogSpec> mutablePolicyDialog = new MutableLiveValue<>();
+    private final MutableLiveData<DialogModels.DialogSpec> mutablePolicyDialog = new MutableLiveData<>();
     final LiveData<DialogModels.DialogSpec> policyDialog = mutablePolicyDialog;
-    private final MutableLiveValue<DialogModels.MonthDay> mutableBirthdayPicker = new MutableLiveValue<>();
+    private final MutableLiveData<DialogModels.MonthDay> mutableBirthdayPicker = new MutableLiveData<>();
     final LiveData<DialogModels.MonthDay> birthdayPicker = mutableBirthdayPicker;
-    private final MutableLiveValue<DialogModels.DialogSpec> mutableNoticeDialog = new MutableLiveValue<>();
+    private final MutableLiveData<DialogModels.DialogSpec> mutableNoticeDialog = new MutableLiveData<>();
     final LiveData<DialogModels.DialogSpec> noticeDialog = mutableNoticeDialog;
-    private final MutableLiveValue<String> mutablePolicyDetail = new MutableLiveValue<>();
+    private final MutableLiveData<String> mutablePolicyDetail = new MutableLiveData<>();
     final LiveData<String> policyDetail = mutablePolicyDetail;
-    final MutableLiveValue<Boolean> mutableRegionSelect = new MutableLiveValue<>();
+    final MutableLiveData<Boolean> mutableRegionSelect = new MutableLiveData<>();
     final LiveData<Boolean> regionSelect = mutableRegionSelect;
-    private final MutableLiveValue<DialogModels.DialogSpec> mutableDeleteDialog = new MutableLiveValue<>();
+    private final MutableLiveData<DialogModels.DialogSpec> mutableDeleteDialog = new MutableLiveData<>();
     final LiveData<DialogModels.DialogSpec> deleteDialog = mutableDeleteDialog;
-    private final MutableLiveValue<DialogModels.DialogSpec> mutableGenderDialog = new MutableLiveValue<>();
+    private final MutableLiveData<DialogModels.DialogSpec> mutableGenderDialog = new MutableLiveData<>();
     final LiveData<DialogModels.DialogSpec> genderDialog = mutableGenderDialog;
-    private final MutableLiveValue<DialogModels.DialogSpec> mutableCheckResultDialog = new MutableLiveValue<>();
+    private final MutableLiveData<DialogModels.DialogSpec> mutableCheckResultDialog = new MutableLiveData<>();
     final LiveData<DialogModels.DialogSpec> checkResultDialog = mutableCheckResultDialog;
-    final MutableLiveValue<Boolean> mutableFinish = new MutableLiveValue<>();
+    final MutableLiveData<Boolean> mutableFinish = new MutableLiveData<>();
     final LiveData<Boolean> finish = mutableFinish;
-    private final MutableLiveValue<Boolean> mutableFirstGenderChecked = new MutableLiveValue<>();
+    private final MutableLiveData<Boolean> mutableFirstGenderChecked = new MutableLiveData<>();
     public final LiveData<Boolean> firstGenderChecked = mutableFirstGenderChecked;
-    private final MutableLiveValue<Boolean> mutableSecondGenderChecked = new MutableLiveValue<>();
+    private final MutableLiveData<Boolean> mutableSecondGenderChecked = new MutableLiveData<>();
     public final LiveData<Boolean> secondGenderChecked = mutableSecondGenderChecked;
     /**
      * A single MonthDay that setBirthday changes in place. A month or day of 0 means it is not
      * set.
      */
-    private final LazyValue birthdayDate = new SynchronizedLazyValue<>(DateSelectionFactory.INSTANCE);
+    private final Lazy birthdayDate = new SynchronizedLazyValue<>(DateSelectionFactory.INSTANCE);
 
     static {
         new Companion((byte) 0);
@@ -196,7 +199,7 @@ public class OptionalProfileViewModel extends BaseViewModel {
         return optionalProfileViewModel.createGenderDialog();
     }
 
-    public static final MutableLiveValue accessGenderVisible(OptionalProfileViewModel optionalProfileViewModel) {
+    public static final MutableLiveData accessGenderVisible(OptionalProfileViewModel optionalProfileViewModel) {
         return optionalProfileViewModel.mutableGenderVisible;
     }
 
@@ -204,7 +207,7 @@ public class OptionalProfileViewModel extends BaseViewModel {
         optionalProfileViewModel.lastUpdatedTime = str;
     }
 
-    public static final MutableLiveValue accessErrorMessage(OptionalProfileViewModel optionalProfileViewModel) {
+    public static final MutableLiveData accessErrorMessage(OptionalProfileViewModel optionalProfileViewModel) {
         return optionalProfileViewModel.mutableErrorMessage;
     }
 
@@ -212,7 +215,7 @@ public class OptionalProfileViewModel extends BaseViewModel {
         optionalProfileViewModel.checkOptionProfile(str);
     }
 
-    public static final MutableLiveValue accessEditMenuDialog(OptionalProfileViewModel optionalProfileViewModel) {
+    public static final MutableLiveData accessEditMenuDialog(OptionalProfileViewModel optionalProfileViewModel) {
         return optionalProfileViewModel.mutableEditMenuDialog;
     }
 
@@ -224,7 +227,7 @@ public class OptionalProfileViewModel extends BaseViewModel {
         return optionalProfileViewModel.regionPolicy;
     }
 
-    public static final MutableLiveValue accessBirthdayVisible(OptionalProfileViewModel optionalProfileViewModel) {
+    public static final MutableLiveData accessBirthdayVisible(OptionalProfileViewModel optionalProfileViewModel) {
         return optionalProfileViewModel.mutableBirthdayVisible;
     }
 
@@ -232,27 +235,27 @@ public class OptionalProfileViewModel extends BaseViewModel {
         return optionalProfileViewModel.hasValue(str);
     }
 
-    public static final MutableLiveValue accessCheckResultDialog(OptionalProfileViewModel optionalProfileViewModel) {
+    public static final MutableLiveData accessCheckResultDialog(OptionalProfileViewModel optionalProfileViewModel) {
         return optionalProfileViewModel.mutableCheckResultDialog;
     }
 
-    public static final MutableLiveValue accessNoticeDialog(OptionalProfileViewModel optionalProfileViewModel) {
+    public static final MutableLiveData accessNoticeDialog(OptionalProfileViewModel optionalProfileViewModel) {
         return optionalProfileViewModel.mutableNoticeDialog;
     }
 
-    public static final MutableLiveValue accessRegionVisible(OptionalProfileViewModel optionalProfileViewModel) {
+    public static final MutableLiveData accessRegionVisible(OptionalProfileViewModel optionalProfileViewModel) {
         return optionalProfileViewModel.mutableRegionVisible;
     }
 
-    public static final MutableLiveValue accessGenderDialog(OptionalProfileViewModel optionalProfileViewModel) {
+    public static final MutableLiveData accessGenderDialog(OptionalProfileViewModel optionalProfileViewModel) {
         return optionalProfileViewModel.mutableGenderDialog;
     }
 
-    public static final MutableLiveValue accessPolicyDialog(OptionalProfileViewModel optionalProfileViewModel) {
+    public static final MutableLiveData accessPolicyDialog(OptionalProfileViewModel optionalProfileViewModel) {
         return optionalProfileViewModel.mutablePolicyDialog;
     }
 
-    public static final MutableLiveValue accessBirthdayPicker(OptionalProfileViewModel optionalProfileViewModel) {
+    public static final MutableLiveData accessBirthdayPicker(OptionalProfileViewModel optionalProfileViewModel) {
         return optionalProfileViewModel.mutableBirthdayPicker;
     }
 
@@ -394,13 +397,13 @@ public class OptionalProfileViewModel extends BaseViewModel {
      * name for its listener.
      */
     private final DialogModels.DialogSpec createEditMenuDialog(String str) {
-        OptionItem editItem = new OptionItem(2131755552, 20);
+        DialogItem editItem = new DialogItem(2131755552, 20);
         editItem.enabled = true;
         editItem.onClickListener = new FieldMenuListeners.Edit(str, this);
-        OptionItem deleteItem = new OptionItem(2131756081, 20);
+        DialogItem deleteItem = new DialogItem(2131756081, 20);
         deleteItem.enabled = true;
         deleteItem.onClickListener = new FieldDeleteListener(str, this);
-        OptionItem[] optionItems = {editItem, deleteItem};
+        DialogItem[] optionItems = {editItem, deleteItem};
         List asList = Arrays.asList(optionItems);
         RoomInfo noButtons = RoomInfo.INSTANCE;
         return new DialogModels.DialogSpec(asList, noButtons);
@@ -509,7 +512,7 @@ public class OptionalProfileViewModel extends BaseViewModel {
                     if (bool != null) {
                         if (bool.booleanValue()) {
                             if (OptionalProfileViewModel.isNoticeSkipped(str)) {
-                                if (Equality.areEqual(str, "birthday")) {
+                                if (Intrinsics.areEqual(str, "birthday")) {
                                     OptionalProfileViewModel.accessBirthdayPicker(OptionalProfileViewModel.this).IconCompatParcelizer(OptionalProfileViewModel.getSelectedBirthday(OptionalProfileViewModel.this));
                                 } else {
                                     OptionalProfileViewModel.accessGenderDialog(OptionalProfileViewModel.this).IconCompatParcelizer(OptionalProfileViewModel.accessCreateGenderDialog(OptionalProfileViewModel.this));
@@ -557,11 +560,11 @@ public class OptionalProfileViewModel extends BaseViewModel {
      * value leaves both options unchecked.
      */
     private final DialogModels.DialogSpec createGenderDialog() {
-        OptionItem firstItem = new OptionItem(2131756234, 22, false, new RequestDeleteVotes(this));
-        OptionItem secondItem = new OptionItem(2131756235, 22, false, new SecondGenderListener(this));
-        firstItem.checked = Equality.areEqual(this.gender.getValue(), "1");
-        secondItem.checked = Equality.areEqual(this.gender.getValue(), "2");
-        OptionItem[] optionItems = {firstItem, secondItem};
+        DialogItem firstItem = new DialogItem(2131756234, 22, false, new RequestDeleteVotes(this));
+        DialogItem secondItem = new DialogItem(2131756235, 22, false, new SecondGenderListener(this));
+        firstItem.checked = Intrinsics.areEqual(this.gender.getValue(), "1");
+        secondItem.checked = Intrinsics.areEqual(this.gender.getValue(), "2");
+        DialogItem[] optionItems = {firstItem, secondItem};
         List asList = Arrays.asList(optionItems);
         List buttons = Collections.singletonList(new ConfirmButton());
         return new DialogModels.DialogSpec(asList, buttons);
@@ -588,7 +591,7 @@ public class OptionalProfileViewModel extends BaseViewModel {
         ArrayList<CountryData> countryDataList = Glide.read.RemoteActionCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver(AppContext.get());
         if (countryDataList != null) {
             for (CountryData countryData : countryDataList) {
-                if (Equality.areEqual(isoCode, countryData.getIsoCode())) {
+                if (Intrinsics.areEqual(isoCode, countryData.getIsoCode())) {
                     return countryData.getCountryName();
                 }
             }
@@ -697,7 +700,7 @@ public class OptionalProfileViewModel extends BaseViewModel {
      * Skips posting a name equal to the current one, so observers don't get a repeat update.
      */
     public static final void setRegionName(OptionalProfileViewModel optionalProfileViewModel, String str) {
-        if (Equality.areEqual(optionalProfileViewModel.regionName.getValue(), str)) {
+        if (Intrinsics.areEqual(optionalProfileViewModel.regionName.getValue(), str)) {
         } else {
             optionalProfileViewModel.mutableRegionName.RemoteActionCompatParcelizer(str);
         }
@@ -719,7 +722,7 @@ public class OptionalProfileViewModel extends BaseViewModel {
     public static final DialogModels.DialogSpec createNoticeDialog(OptionalProfileViewModel optionalProfileViewModel, String str) {
         AudioTrackRenderer checkItem = new AudioTrackRenderer();
         ConfirmButton confirmButton = new ConfirmButton(2131756460, new NoticeConfirmListener(optionalProfileViewModel, str, checkItem));
-        DialogItem[] dialogItems = {new TextItem(Equality.areEqual(str, "birthday") ? 2131755154 : 2131755972), checkItem};
+        DialogItem[] dialogItems = {new TextItem(Intrinsics.areEqual(str, "birthday") ? 2131755154 : 2131755972), checkItem};
         List asList = Arrays.asList(dialogItems);
         List buttons = Collections.singletonList(confirmButton);
         return new DialogModels.DialogSpec(asList, buttons);
@@ -728,18 +731,18 @@ public class OptionalProfileViewModel extends BaseViewModel {
     // Stores the notice check box and then opens the editor for the field.
     public static void onNoticeConfirmed(OptionalProfileViewModel optionalProfileViewModel, String str, AudioTrackRenderer audioTrackRenderer) {
         boolean z = audioTrackRenderer.write;
-        if (Equality.areEqual(str, "birthday")) {
+        if (Intrinsics.areEqual(str, "birthday")) {
             // Each field keeps its own stored flag. Names other than birthday and gender store
             // nothing and open nothing.
             AmazonServiceException$ErrorType preference = ConstraintTrackingWorker.read.MediaBrowserCompat$CustomActionResultReceiver().write;
             preference.write.edit().putBoolean(preference.IconCompatParcelizer, z).apply();
-        } else if (Equality.areEqual(str, "gender")) {
+        } else if (Intrinsics.areEqual(str, "gender")) {
             AmazonServiceException$ErrorType preference = ConstraintTrackingWorker.read.MediaBrowserCompat$CustomActionResultReceiver().MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
             preference.write.edit().putBoolean(preference.IconCompatParcelizer, z).apply();
         }
-        if (Equality.areEqual(str, "birthday")) {
+        if (Intrinsics.areEqual(str, "birthday")) {
             optionalProfileViewModel.mutableBirthdayPicker.IconCompatParcelizer(getSelectedBirthday(optionalProfileViewModel));
-        } else if (Equality.areEqual(str, "gender")) {
+        } else if (Intrinsics.areEqual(str, "gender")) {
             optionalProfileViewModel.mutableGenderDialog.IconCompatParcelizer(optionalProfileViewModel.createGenderDialog());
         }
     }
@@ -747,12 +750,12 @@ public class OptionalProfileViewModel extends BaseViewModel {
     // Reads the stored notice check box for the field.
     public static final boolean isNoticeSkipped(String str) {
         boolean z = false;
-        if (Equality.areEqual(str, "birthday")) {
+        if (Intrinsics.areEqual(str, "birthday")) {
             AmazonServiceException$ErrorType preference = ConstraintTrackingWorker.read.MediaBrowserCompat$CustomActionResultReceiver().write;
             // Fields other than birthday and gender always give false, so their notice is never
             // skipped.
             z = preference.write.getBoolean(preference.IconCompatParcelizer, preference.RemoteActionCompatParcelizer);
-        } else if (Equality.areEqual(str, "gender")) {
+        } else if (Intrinsics.areEqual(str, "gender")) {
             AmazonServiceException$ErrorType preference = ConstraintTrackingWorker.read.MediaBrowserCompat$CustomActionResultReceiver().MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
             z = preference.write.getBoolean(preference.IconCompatParcelizer, preference.RemoteActionCompatParcelizer);
         }
@@ -816,7 +819,7 @@ public class OptionalProfileViewModel extends BaseViewModel {
         String format2 = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
         String text = monthPart.append(format2).toString();
         // Posts only when the text changes.
-        if (!Equality.areEqual(optionalProfileViewModel.mutableBirthdayText.getValue(), text)) {
+        if (!Intrinsics.areEqual(optionalProfileViewModel.mutableBirthdayText.getValue(), text)) {
             optionalProfileViewModel.mutableBirthdayText.RemoteActionCompatParcelizer(text);
         }
     }
@@ -826,14 +829,14 @@ public class OptionalProfileViewModel extends BaseViewModel {
      * any other value, such as an empty value after a delete, clears both.
      */
     public static final void setGender(OptionalProfileViewModel optionalProfileViewModel, String str) {
-        if (Equality.areEqual(optionalProfileViewModel.mutableGender.getValue(), str)) {
+        if (Intrinsics.areEqual(optionalProfileViewModel.mutableGender.getValue(), str)) {
         } else {
             optionalProfileViewModel.mutableGender.IconCompatParcelizer(str);
             optionalProfileViewModel.selectedGender = str;
-            if (Equality.areEqual(str, "1")) {
+            if (Intrinsics.areEqual(str, "1")) {
                 optionalProfileViewModel.mutableFirstGenderChecked.IconCompatParcelizer(Boolean.TRUE);
                 optionalProfileViewModel.mutableSecondGenderChecked.IconCompatParcelizer(Boolean.FALSE);
-            } else if (Equality.areEqual(str, "2")) {
+            } else if (Intrinsics.areEqual(str, "2")) {
                 optionalProfileViewModel.mutableFirstGenderChecked.IconCompatParcelizer(Boolean.FALSE);
                 optionalProfileViewModel.mutableSecondGenderChecked.IconCompatParcelizer(Boolean.TRUE);
             } else {

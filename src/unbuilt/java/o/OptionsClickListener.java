@@ -18,7 +18,7 @@ final class OptionsClickListener implements View.OnClickListener {
             MessageDialog dialog = new MessageDialog(this.activity);
             // Options appear in this order: mode 1, mode 2, reload. Each callback dismisses this
             // dialog.
-            OptionItem[] items = new OptionItem[]{new OptionItem(this.activity.getString(2131756726), null, false, new SwitchToReceiveModeCallback(this, dialog)), new OptionItem(this.activity.getString(2131756081), null, false, new SwitchToSendModeCallback(this, dialog)), new OptionItem(this.activity.getString(2131756689), null, false, new ReloadFileBoxCallback(this, dialog))};
+            DialogItem[] items = new DialogItem[]{new DialogItem(this.activity.getString(2131756726), null, false, new SwitchToReceiveModeCallback(this, dialog)), new DialogItem(this.activity.getString(2131756081), null, false, new SwitchToSendModeCallback(this, dialog)), new DialogItem(this.activity.getString(2131756689), null, false, new ReloadFileBoxCallback(this, dialog))};
             // The dialog's option list adapter is created on first use
             if (dialog.optionAdapter == null) {
                 dialog.optionAdapter = new OptionItemAdapter(dialog.dialogContext);

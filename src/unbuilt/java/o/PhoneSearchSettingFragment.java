@@ -55,7 +55,7 @@ public class PhoneSearchSettingFragment extends BaseFragment {
                 if (AppUtils.debounce()) {
                     if (PhoneSearchSettingFragment.this.getFragmentManager() != null) {
                         FragmentManager fragmentManager = PhoneSearchSettingFragment.this.getFragmentManager();
-                        fragmentManager.MediaBrowserCompat$CustomActionResultReceiver(fragmentManager.new SearchResultReceiver(null, -1, 0), false);
+                        fragmentManager.popBackStack();
                     }
                 }
             }

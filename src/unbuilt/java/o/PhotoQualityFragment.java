@@ -207,7 +207,7 @@ public class PhotoQualityFragment extends Fragment {
                 if (!AppUtils.debounce()) return;
                 FragmentManager fm = PhotoQualityFragment.this.getFragmentManager();
                 if (fm != null) {
-                    fm.MediaBrowserCompat$CustomActionResultReceiver(fm.new SearchResultReceiver(null, -1, 0), false);
+                    fm.popBackStack();
                 }
             }
         });
@@ -586,14 +586,10 @@ public class PhotoQualityFragment extends Fragment {
             fragment.mode = mode;
             FragmentManager fm = getActivity().getSupportFragmentManager();
             FragmentTransaction tx = fm.beginTransaction();
-            tx.IconCompatParcelizer(android.R.id.content, fragment, null, 1);
+            tx.add(android.R.id.content, fragment, null);
             // This transaction must allow adding to the back stack; otherwise this throws.
-            if (!tx.MediaBrowserCompat$CustomActionResultReceiver) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            tx.read_3 = true;
-            tx.MediaSessionCompat$ResultReceiverWrapper = "CustomGalleryViewPager";
-            tx.write();
+            tx.addToBackStack("CustomGalleryViewPager");
+            tx.commit();
         }
     }
 

@@ -45,7 +45,7 @@ class PickInfoResponseListener(
             callback?.onResult(true, null, -1)
             return
         }
-        val data: MoimAPIResponseData? = response.body()
+        val data: MoimAPIResponseData? = response.data
         if (data == null) {
             // Error 2040008 drops the cached item for targetIdx; the toast choice below still
             // runs.

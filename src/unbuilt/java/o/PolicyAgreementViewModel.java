@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
 import com.soldeno.lysn.authentication.policy.data.Policy;
@@ -15,14 +16,14 @@ import java.util.Objects;
  */
 public final class PolicyAgreementViewModel extends BaseViewModel {
 
-    public final SettableLiveData<List<PolicyItem>> items = new SettableLiveData<>();
+    public final MutableLiveData<List<PolicyItem>> items = new MutableLiveData<>();
     final LiveData<List<PolicyItem>> itemsLive;
-    public final SettableLiveData<List<Policy>> policies;
-    public final SettableLiveData<Boolean> allRequiredChecked;
-    public final SettableLiveData<Boolean> allChecked;
-    private final SettableLiveData<PolicyItem> selectedItem;
+    public final MutableLiveData<List<Policy>> policies;
+    public final MutableLiveData<Boolean> allRequiredChecked;
+    public final MutableLiveData<Boolean> allChecked;
+    private final MutableLiveData<PolicyItem> selectedItem;
     public final LiveData<PolicyItem> selectedItemLive;
-    public final SettableLiveData<PolicyItem> currentItem;
+    public final MutableLiveData<PolicyItem> currentItem;
     public final LiveData<PolicyItem> currentItemLive;
     public int requiredCount;
 
@@ -134,13 +135,13 @@ public final class PolicyAgreementViewModel extends BaseViewModel {
 
     public PolicyAgreementViewModel() {
         this.itemsLive = this.items;
-        this.policies = new SettableLiveData<>();
+        this.policies = new MutableLiveData<>();
         Boolean initial = Boolean.FALSE;
-        this.allRequiredChecked = new SettableLiveData<>(initial);
-        this.allChecked = new SettableLiveData<>(initial);
-        this.selectedItem = new SettableLiveData<>();
+        this.allRequiredChecked = new MutableLiveData<>(initial);
+        this.allChecked = new MutableLiveData<>(initial);
+        this.selectedItem = new MutableLiveData<>();
         this.selectedItemLive = this.selectedItem;
-        this.currentItem = new SettableLiveData<>();
+        this.currentItem = new MutableLiveData<>();
         this.currentItemLive = this.currentItem;
     }
 

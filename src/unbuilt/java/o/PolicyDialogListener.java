@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 /**
  * Relays results from the ProfileSettingFragment opened by showPolicyFragment.
  */
@@ -29,7 +31,7 @@ final class PolicyDialogListener
   {
     if (this.fragment.getFragmentManager() != null)
     {
-      FragmentStack fragmentManager = this.fragment.getFragmentManager();
+      FragmentManager fragmentManager = this.fragment.getFragmentManager();
       fragmentManager.enqueueAction(fragmentManager.new PopBackStackOp(null, -1, 0), false);
     }
   }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -14,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 public final class PolicyFragment extends BaseFragment {
     private PolicyFragmentBinding binding;
-    private final LazyValue viewModelHolder;
+    private final Lazy viewModelHolder;
 
     /**
      * The view model comes from the activity's store and factory, so it is shared across the

@@ -41,7 +41,7 @@ public final class PolicyListAdapter extends TypeAdapter implements GeneratedAda
         }
         // Any fields not handled here are written into the same JSON object, so this call must
         // come before endObject.
-        object.writeOther(gson, out, writer);
+        object.write(gson, out, writer);
         out.endObject();
     }
 
@@ -76,7 +76,7 @@ public final class PolicyListAdapter extends TypeAdapter implements GeneratedAda
                 default:
                     // readOther must consume the value of any index not matched above, or the loop
                     // loses its place.
-                    object.readOther(gson, reader, index);
+                    object.readField(gson, reader, index);
                     break;
             }
         }

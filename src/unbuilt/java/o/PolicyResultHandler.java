@@ -73,7 +73,7 @@ public final class PolicyResultHandler implements getDefaultViewModelProviderFac
                 // 16908290 is android.R.id.content, so the fragment fills the activity's content
                 // area under the tag ContactAuthFragment.
                 gravity.IconCompatParcelizer(16908290, result, "ContactAuthFragment", 2);
-                gravity.write();
+                gravity.commit();
             }
         }
     }

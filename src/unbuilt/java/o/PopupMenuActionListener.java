@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.soldeno.lysn.R;
 
-final class PopupMenuActionListener implements ActionItem.Callback
+final class PopupMenuActionListener implements DialogItem.Callback
 {
 private ItemLongClickListener owner;
 

@@ -70,7 +70,7 @@ public class PopupMessageDisplayFragment extends BaseFragment implements View.On
                 FragmentManager fragmentManager = getFragmentManager();
                 // Enqueues a pop of the top back-stack entry, which removes this fragment once the
                 // mode is saved.
-                fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
+                fragmentManager.popBackStack();
             }
         }
     }

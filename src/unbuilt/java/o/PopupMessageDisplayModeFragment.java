@@ -62,7 +62,7 @@ public class PopupMessageDisplayModeFragment extends Fragment implements View.On
 				// The close button does nothing when no fragment manager is returned.
 				if(PopupMessageDisplayModeFragment.this.getFragmentManager()!=null) {
 					FragmentManager fragmentManager = PopupMessageDisplayModeFragment.this.getFragmentManager();
-					fragmentManager.MediaBrowserCompat$CustomActionResultReceiver(fragmentManager.new PopBackStackState(null, -1, 0), false);
+					fragmentManager.popBackStack();
 				}
 			}
 		});

@@ -171,7 +171,7 @@ public final class PostFileView extends RelativeLayout {
                     String myUserId = UserInfoManager.inst().getMyUserIdx();
 
                     // In fan clubs, files are blocked for users whose auth level is above 300.
-                    int userCount = MoimUserUtil.getUserAuth(context, moimIdx, myUserId);
+                    int userCount = MoimUtils.getUserAuth(context, moimIdx, myUserId);
                     // The block needs all three conditions, and the value must be strictly above
                     // 300. A value of 300 leaves the tile enabled, and either flag lifts the
                     // block.

@@ -135,7 +135,7 @@ public final class PostItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
             holder.postView.setLock(isHiddenPost);
             int readAuth = holder.adapter.getReadAuth(postInfo);
-            int moimMyAuth = MoimAuthUtil.getMyAuth(holder.itemView.getContext(), postInfo.getMoimIdx(),
+            int moimMyAuth = MoimUtils.getUserAuth(holder.itemView.getContext(), postInfo.getMoimIdx(),
                     UserInfoManager.inst().getMyUserIdx());
             if (moimMyAuth == 0) {
                 // An auth of 0 becomes 900, the same level getReadAuth returns when no rule
@@ -162,7 +162,7 @@ public final class PostItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // Read levels up to 800 take the charge tag. Higher levels take the member tag.
                 String authTag = readAuth <= 800
                         ? MoimMenuAuth.getChargeAuthMemberTag(holder.itemView.getContext(), postInfo.getMoimIdx(), readAuth)
-                        : MoimAuthUtil.getAuthMemberTag(holder.itemView.getContext(), postInfo.getMoimIdx(), readAuth);
+                        : MoimUtils.getGradeNameForMoim(holder.itemView.getContext(), postInfo.getMoimIdx(), readAuth);
                 holder.postView.setFileInfo(postInfo, true, authTag, isBigPost, isSingleSelect);
             }
             // The listener keeps the auth values and position from bind time, and they are

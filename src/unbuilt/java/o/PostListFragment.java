@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+import app.PostManager;
 import app.MediaViewerActivity;
 import common.AppUtils;
 import android.app.Activity;
@@ -203,7 +205,7 @@ public class PostListFragment extends BaseFragment {
             if (!fragment.destroyed) {
                // With the restricted handlers, opening a post or composing still works when the
                // moim allows reading. Every other action shows the no-permission message.
-               if (MoimUtil.canReadPost(fragment.moimIdx)) {
+               if (MoimUtils.isDetailViewAllowed(fragment.moimIdx)) {
                   fragment.openPost(postIdx, -1L, false, true);
                } else {
                   fragment.showNoPermission();
@@ -214,7 +216,7 @@ public class PostListFragment extends BaseFragment {
          @Override
          public final void onPostClick(long postIdx) {
             if (!fragment.destroyed) {
-               if (MoimUtil.canReadPost(fragment.moimIdx)) {
+               if (MoimUtils.isDetailViewAllowed(fragment.moimIdx)) {
                   fragment.openPost(postIdx, -1L, false, false);
                } else {
                   fragment.showNoPermission();
@@ -246,7 +248,7 @@ public class PostListFragment extends BaseFragment {
          @Override
          public final void onPostContentClick(long postIdx) {
             if (!fragment.destroyed) {
-               if (MoimUtil.canReadPost(fragment.moimIdx)) {
+               if (MoimUtils.isDetailViewAllowed(fragment.moimIdx)) {
                   fragment.openPost(postIdx, -1L, false, false);
                } else {
                   fragment.showNoPermission();
@@ -264,7 +266,7 @@ public class PostListFragment extends BaseFragment {
          @Override
          public final void onComposeClick() {
             if (!fragment.destroyed) {
-               if (MoimUtil.canReadPost(fragment.moimIdx)) {
+               if (MoimUtils.isDetailViewAllowed(fragment.moimIdx)) {
                   fragment.startWriteActivity();
                } else {
                   fragment.showNoPermission();
@@ -467,7 +469,7 @@ public class PostListFragment extends BaseFragment {
          @Override
          public final void onArtistPickClick(long postIdx) {
             if (!fragment.destroyed) {
-               if (MoimUtil.canReadPost(fragment.moimIdx)) {
+               if (MoimUtils.isDetailViewAllowed(fragment.moimIdx)) {
                   fragment.openPost(postIdx, -1L, false, true);
                } else {
                   fragment.showNoPermission();
@@ -478,7 +480,7 @@ public class PostListFragment extends BaseFragment {
          @Override
          public final void onPostClick(long postIdx) {
             if (!fragment.destroyed) {
-               if (MoimUtil.canReadPost(fragment.moimIdx)) {
+               if (MoimUtils.isDetailViewAllowed(fragment.moimIdx)) {
                   fragment.openPost(postIdx, -1L, false, false);
                } else {
                   fragment.showNoPermission();
@@ -510,7 +512,7 @@ public class PostListFragment extends BaseFragment {
          @Override
          public final void onPostContentClick(long postIdx) {
             if (!fragment.destroyed) {
-               if (MoimUtil.canReadPost(fragment.moimIdx)) {
+               if (MoimUtils.isDetailViewAllowed(fragment.moimIdx)) {
                   fragment.openPost(postIdx, -1L, false, false);
                } else {
                   fragment.showNoPermission();
@@ -528,7 +530,7 @@ public class PostListFragment extends BaseFragment {
          @Override
          public final void onComposeClick() {
             if (!fragment.destroyed) {
-               if (MoimUtil.canReadPost(fragment.moimIdx)) {
+               if (MoimUtils.isDetailViewAllowed(fragment.moimIdx)) {
                   fragment.startWriteActivity();
                } else {
                   fragment.showNoPermission();
@@ -753,7 +755,7 @@ public class PostListFragment extends BaseFragment {
     */
    private void applyListener() {
       if (this.adapter != null) {
-         if (MoimUtil.isMember(this.moimIdx)) {
+         if (MoimUtils.isJoined(this.moimIdx)) {
             this.adapter.actionListener = this.readableListener;
          } else {
             this.adapter.actionListener = this.blockedListener;
@@ -784,7 +786,7 @@ public class PostListFragment extends BaseFragment {
             List<String> writerFilterOpt = this.postsViewOptions.getWriterFilterOpt();
             boolean useFilter = false;
             if (writerFilterOpt != null && !writerFilterOpt.isEmpty() && !writerFilterOpt.contains("me")) {
-               int role = MoimUtil.getUserRole(this.getActivity(), this.moimIdx, UserInfoManager.inst().getMyUserIdx());
+               int role = MoimUtils.getUserAuth(this.getActivity(), this.moimIdx, UserInfoManager.inst().getMyUserIdx());
                // A writer filter that is absent, empty or contains "me" lets every post through.
                // Otherwise the post shows only if "artist" is listed and the role is above 200 and
                // at most 300, or if "staff" is listed and the role is at most 200.
@@ -856,7 +858,7 @@ public class PostListFragment extends BaseFragment {
 
          this.adapter.menuIdx = this.menuIdx;
          final PostListFragment fragment = this;
-         PostRepository.holder.getInstance().getPostList(this.getActivity(), this.moimIdx, this.menuIdx, this.postsViewOptions, startCursor, refresh, new PostRepository.PostListCallback() {
+         PostManager.getInstance().getPostList(this.getActivity(), this.moimIdx, this.menuIdx, this.postsViewOptions, startCursor, refresh, new PostRepository.PostListCallback() {
             @Override
             public final void onResult(boolean success, List<? extends Post> postList, PageInfo pageInfo, int errCode) {
                if (!fragment.destroyed) {
@@ -921,7 +923,7 @@ public class PostListFragment extends BaseFragment {
 
             this.loadingNotice = true;
             final PostListFragment fragment = this;
-            PostRepository.holder.getInstance().getNoticeList(this.moimIdx, new PostRepository.NoticeListCallback() {
+            PostManager.getInstance().getNoticeList(this.moimIdx, new PostRepository.NoticeListCallback() {
                @Override
                public final void onResult(boolean success, MoimAPIResponseData responseData, int errCode) {
                   if (!fragment.destroyed) {
@@ -994,7 +996,7 @@ public class PostListFragment extends BaseFragment {
                   }
 
                   final PostListFragment fragment = this;
-                  PostRepository.holder.getInstance().searchPostList(this.getActivity(), this.moimIdx, this.searchWord, startCursor, new PostRepository.PostListCallback() {
+                  PostManager.getInstance().searchPostList(this.getActivity(), this.moimIdx, this.searchWord, startCursor, new PostRepository.PostListCallback() {
                         @Override
                         public final void onResult(boolean success, List<? extends Post> postList, PageInfo pageInfo, int errCode) {
                            if (!fragment.destroyed) {
@@ -1067,12 +1069,12 @@ public class PostListFragment extends BaseFragment {
    private void openPost(long postItemIdx, long commentIdx, boolean isArtist, boolean isSubPost) {
       if (!this.destroyed) {
          if (this.getActivity() != null) {
-            Post post = PostRepository.holder.getInstance().postMap.get(postItemIdx);
+            Post post = PostManager.getInstance().getPostsByIdx().get(postItemIdx);
             // A post missing from the shared post map is taken off the list instead of being
             // opened.
             if (post == null) {
                this.removePost(postItemIdx);
-            } else if (!MoimUtil.hasMenuAuth(this.getContext(), this.moimIdx, post.getMenuIdx(), "readAuth")) {
+            } else if (!MoimUtils.hasWriteAuth(this.getContext(), this.moimIdx, post.getMenuIdx(), "readAuth")) {
                if (this.listener != null) {
                   this.listener.onMenuAuthDenied(post.getMenuIdx(), "readAuth");
                }
@@ -1081,7 +1083,7 @@ public class PostListFragment extends BaseFragment {
                this.getActivity().sendBroadcast(new Intent(ViewUtil.ACTION_POST_BLINDED));
                AppUtils.showToast(this.getActivity(), this.getString(2131755158), 0);
             } else {
-               if (MoimUtil.canReadPost(this.moimIdx)) {
+               if (MoimUtils.isDetailViewAllowed(this.moimIdx)) {
                   Intent intent = new Intent(this.getActivity(), PostDetailActivity.class);
                   intent.putExtra(IntentKeys.MOIM_IDX, this.moimIdx);
                   intent.putExtra(IntentKeys.POST_IDX, postItemIdx);
@@ -1200,13 +1202,13 @@ public class PostListFragment extends BaseFragment {
 
    static void showPostOption(PostListFragment fragment, long postIdx) {
       // Non-members get no option sheet at all, and no message.
-      if (MoimUtil.isMember(fragment.moimIdx)) {
-         MoimUtil.requestPostOption(fragment.getActivity(), postIdx, false, -1, new PostOptionCallback(fragment));
+      if (MoimUtils.isJoined(fragment.moimIdx)) {
+         MoimUtils.showPostMenu(fragment.getActivity(), postIdx, false, -1, new PostOptionCallback(fragment));
       }
    }
 
    static void showEmotionPopup(PostListFragment fragment, long postIdx, int positionY, int itemHeight) {
-      Post post = PostRepository.holder.getInstance().postMap.get(postIdx);
+      Post post = PostManager.getInstance().getPostsByIdx().get(postIdx);
       if (post != null) {
          int headerHeight = fragment.listener != null ? fragment.listener.getHeaderHeight() : 0;
          int popupHeight = fragment.emotionPopupContainer.getMeasuredHeight();
@@ -1235,7 +1237,7 @@ public class PostListFragment extends BaseFragment {
    static void loadReactionSummary(PostListFragment fragment, long postIdx, String message) {
       if (!fragment.destroyed) {
          fragment.progressView.setVisibility(0);
-         PostRepository.holder.getInstance().requestPostSummary(fragment.getActivity(), postIdx,
+         PostManager.getInstance().requestPostSummary(fragment.getActivity(), postIdx,
                UserInfoManager.inst().getMyUserIdx(), new PostSummaryCallback(fragment, message, postIdx));
       }
    }
@@ -1260,7 +1262,7 @@ public class PostListFragment extends BaseFragment {
     */
    static void checkPostState(PostListFragment fragment, long postIdx) {
       fragment.progressView.setVisibility(0);
-      PostRepository.holder.getInstance().requestPostState(postIdx, fragment.moimIdx,
+      PostManager.getInstance().requestPostState(postIdx, fragment.moimIdx,
             UserInfoManager.inst().getMyUserIdx(), null, 0L, new PostStateCallback(fragment, postIdx));
    }
 
@@ -1281,7 +1283,7 @@ public class PostListFragment extends BaseFragment {
 
    static void checkUserPostState(PostListFragment fragment, long postIdx) {
       fragment.progressView.setVisibility(0);
-      PostRepository.holder.getInstance().requestUserPostState(fragment.getActivity(), postIdx,
+      PostManager.getInstance().requestUserPostState(fragment.getActivity(), postIdx,
             UserInfoManager.inst().getMyUserIdx(), new UserPostStateCallback(fragment, postIdx));
    }
 
@@ -1292,12 +1294,12 @@ public class PostListFragment extends BaseFragment {
       if (!fragment.destroyed) {
          fragment.progressView.setVisibility(0);
          PostEmotionCallback callback = new PostEmotionCallback(fragment, postIdx);
-         PostRepository.holder.getInstance().getPostEmotions(fragment.getActivity(), postIdx, callback);
+         PostManager.getInstance().getPostEmotions(fragment.getActivity(), postIdx, callback);
       }
    }
 
    static void showRedbell(PostListFragment fragment, long postIdx) {
-      Post post = PostRepository.holder.getInstance().postMap.get(postIdx);
+      Post post = PostManager.getInstance().getPostsByIdx().get(postIdx);
       if (post != null) {
          String message = "";
          if (post.getPostItemList() != null && post.getPostItemList().size() != 0) {
@@ -1316,13 +1318,13 @@ public class PostListFragment extends BaseFragment {
                message = fragment.getString(2131757186);
             }
          }
-         RedbellFragment redbell = RedbellFragment.newInstance(MoimUtil.getUserName(fragment.getActivity(),
+         RedbellFragment redbell = RedbellFragment.newInstance(MoimUtils.getMemberName(fragment.getActivity(),
                fragment.moimIdx, post.getUseridx()),
-               MoimUtil.buildDisplayText(fragment.getActivity(), fragment.moimIdx, message, null).toString());
+               MoimUtils.linkifyMentions(fragment.getActivity(), fragment.moimIdx, message, null).toString());
          redbell.mode = 2;
          redbell.listener = new RedbellCallback(fragment, redbell, postIdx);
          if (fragment.getFragmentManager() != null) {
-            FragmentStack fragmentManager = fragment.getFragmentManager();
+            FragmentManager fragmentManager = fragment.getFragmentManager();
             FragmentOps transaction = new BackStackOps(fragmentManager);
             transaction.doAddOp(android.R.id.content, redbell, "RedbellFragment", 1);
             // This check matches the platform's rule for transactions that may join the back

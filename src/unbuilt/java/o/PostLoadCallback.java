@@ -49,7 +49,7 @@ final class PostLoadCallback implements PostManager.PostLoadListener, PostReposi
                 } else {
                     this.fragment.progressView.setVisibility(View.VISIBLE);
                     String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-                    PostRepository.instance.get().loadPost(this.context, this.moimIdx, myUserIdx, null, false, this);
+                    PostManager.getInstance().get().loadPost(this.context, this.moimIdx, myUserIdx, null, false, this);
                 }
             }
             // Every result except a blind post reaches this line, and errorCode is passed on as

@@ -349,14 +349,14 @@ public class PostOptionsFragment extends BaseFragment {
         boolean isLeader;
         {
             String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-            isLeader = MoimPermission.isLeader(activity, MoimManager.HOLDER.getInstance().moimInfoMap.get(Long.valueOf(moimId)), myUserIdx);
+            isLeader = MoimUtils.isManager(activity, MoimManager.HOLDER.getInstance().moimInfoMap.get(Long.valueOf(moimId)), myUserIdx);
             if(isLeader == true) {
                 return true;
             } else {
                 BaseActivity activity1 = getActivity();
                 long moimId1 = this.moimId;
                 String myUserIdx1 = UserInfoManager.inst().getMyUserIdx();
-                isLeader = MoimPermission.isSubLeader(activity1, MoimManager.HOLDER.getInstance().moimInfoMap.get(Long.valueOf(moimId1)), myUserIdx1);
+                isLeader = MoimUtils.isSubManager(activity1, MoimManager.HOLDER.getInstance().moimInfoMap.get(Long.valueOf(moimId1)), myUserIdx1);
             }
         }
 

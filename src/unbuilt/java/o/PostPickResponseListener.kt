@@ -30,7 +30,7 @@ class PostPickResponseListener internal constructor(
             callback?.onResult(true, null, -1)
             return
         }
-        val data: MoimAPIResponseData? = response.body()
+        val data: MoimAPIResponseData? = response.data
         if (data == null) {
             if (response.errorCode == 2040008) {
                 parameters.removePost(postIdx)

@@ -53,7 +53,7 @@ public final class PostTypeAdapter extends TypeAdapter implements GeneratedAdapt
             nameWriter.write(jsonWriter, 202);
             jsonWriter.value(requestGetPost.writerFilterOpt);
         }
-        requestGetPost.writeOtherFields(gson, jsonWriter, nameWriter);
+        requestGetPost.write(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();
     }
 
@@ -79,7 +79,7 @@ public final class PostTypeAdapter extends TypeAdapter implements GeneratedAdapt
                 if (fieldIndex != 144) {
                     if (fieldIndex != 156) {
                         if (fieldIndex != 229) {
-                            requestGetPost.readOtherField(gson, jsonReader, fieldIndex);
+                            requestGetPost.readField(gson, jsonReader, fieldIndex);
                         } else if (hasValue) {
                             // The string fields also accept JSON booleans, stored as "true" or
                             // "false"; numbers come through nextString as their text.

@@ -58,7 +58,7 @@ public final class PostsAdapter extends TypeAdapter implements GeneratedAdapter 
             out.value(object.writerFilterOpt);
         }
         // Fields not listed above are added to the same object, so this must precede endObject.
-        object.writeOther(gson, out, writer);
+        object.write(gson, out, writer);
         out.endObject();
     }
 
@@ -130,7 +130,7 @@ public final class PostsAdapter extends TypeAdapter implements GeneratedAdapter 
                     break;
                 default:
                     // readOther must consume the value of every index not matched here.
-                    object.readOther(gson, reader, index);
+                    object.readField(gson, reader, index);
                     break;
             }
         }

@@ -16,7 +16,7 @@ final class ProfileConfirmListener implements MessageDialog.ConfirmListener {
     public void onCancel() {
         dialog.dismiss();
         OpenChatEditRequest request = new OpenChatEditRequest();
-        request.activeInfo = Boolean.FALSE;
+        request.activeOpen = Boolean.FALSE;
         fragment.putOpenChat(request);
     }
 
@@ -24,7 +24,7 @@ final class ProfileConfirmListener implements MessageDialog.ConfirmListener {
     public void onConfirm() {
         dialog.dismiss();
         OpenChatEditRequest request = new OpenChatEditRequest();
-        request.activeInfo = Boolean.TRUE;
+        request.activeOpen = Boolean.TRUE;
         fragment.putOpenChat(request);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Lazy;
 import common.AppContext;
 import common.AppUtils;
 import android.app.Dialog;
@@ -30,7 +31,7 @@ public final class ProfileEditFragment extends BaseFragment {
      * Built from the activity's view model store and factory, so the instance is shared with the
      * activity and its other fragments. It is only created on the first getValue call.
      */
-    private final LazyValue viewModel = FragmentViewModels.createViewModelLazy(this, ClassReferences.get(ProfileViewModel.class), new ViewModelStoreInitializer(this), new ViewModelFactoryInitializer(this));
+    private final Lazy viewModel = FragmentViewModels.createViewModelLazy(this, ClassReferences.get(ProfileViewModel.class), new ViewModelStoreInitializer(this), new ViewModelFactoryInitializer(this));
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {

@@ -33,8 +33,8 @@ final class ProfileImageCallback implements ProfileImageUploader.Callback {
         // upload sends nothing.
         if(success) {
             OpenChatEditRequest request = new OpenChatEditRequest();
-            request.bgImageKey = imageName;
-            request.bgThumbKey = thumbName;
+            request.openChatProfileImg = imageName;
+            request.openChatProfileThumbImg = thumbName;
             fragment.putOpenChat(request);
         }
     }

@@ -285,7 +285,7 @@ public class ProfileInfoFragment
     @Override
     final void showOpenChatProfile(OpenChatUserProfile openChatUserProfile) {
         super.showOpenChatProfile(openChatUserProfile);
-        RoomManager roomManager = RoomManager.getInstance(this.getActivity());
+        ChatRoomManager roomManager = ChatRoomManager.getInstance(this.getActivity());
         com.soldeno.lysn.RoomInfo roomInfo = null;
         // If roomInfoMap is null, the room is treated as unknown and the user-info fallback
         // applies.
@@ -331,7 +331,7 @@ public class ProfileInfoFragment
         } else {
             FragmentManager fm = this.getFragmentManager();
             if (fm != null) {
-                fm.MediaBrowserCompat$CustomActionResultReceiver(fm.new SearchResultReceiver(null, -1, 0), false);
+                fm.popBackStack();
             }
         }
     }

@@ -51,6 +51,6 @@ final class ProfileSelectListener implements ProfileSelectFragment.Listener {
         FragmentManager fragmentManager = fragment.getFragmentManager();
         // A null name with id -1 pops only the topmost entry, which is the select screen added by
         // showFragment.
-        fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
+        fragmentManager.popBackStack();
     }
 }

@@ -173,17 +173,20 @@ public class ProfileSettingFragment extends BaseFragment {
 
                 final Context context = getContext();
                 if (context == null) return;
+                // The photo menu closes when a row is chosen or the outside is touched.
+                final MessageDialog dialog = new MessageDialog(context);
                 List<DialogItem> itemList = new ArrayList<>();
-                itemList.add(new DialogItem(R.string.title_change_profile_photo, 20, true, new ChangePhotoAction(ProfileSettingFragment.this)));
-                itemList.add(new DialogItem(R.string.title_change_profile_write, 20, true, new ChangeDefaultAction(ProfileSettingFragment.this)));
+                itemList.add(menuRow(dialog, R.string.title_change_profile_photo, new ChangePhotoAction(ProfileSettingFragment.this)));
+                itemList.add(menuRow(dialog, R.string.title_change_profile_write, new ChangeDefaultAction(ProfileSettingFragment.this)));
                 // The delete option appears only while a background image is shown, even though it
                 // sits in the profile photo menu.
                 if (ProfileSettingFragment.this.hasBgImage)
-                    itemList.add(new DialogItem(R.string.title_change_profile_delete, 20, true, new DeletePhotoAction(ProfileSettingFragment.this)));
+                    itemList.add(menuRow(dialog, R.string.title_change_profile_delete, new DeletePhotoAction(ProfileSettingFragment.this)));
 
-                MenuDialog.Builder builder = new MenuDialog.Builder(context).setItems(itemList);
-                ((MenuDialogLayout) builder.params.getContentView()).setOutSideAutoClose(true, null);
-                builder.build().show();
+                dialog.adapter = new OptionAdapter(context);
+                dialog.adapter.setItems(itemList);
+                dialog.setCanceledOnTouchOutside(true);
+                dialog.show();
             }
         };
         photoButtonArea.setOnClickListener(photoLayoutClickListener);
@@ -394,8 +397,8 @@ public class ProfileSettingFragment extends BaseFragment {
                     // The policy agreement screen opens unless a policy list was passed in. Joined
                     // members at level 300 or lower skip it, and their policyType is set to 0.
                     if ((selectedPolicyList == null || selectedPolicyList.isEmpty()) && isFanClubMoim()) {
-                        if (MoimProfileHelper.isJoinedMoim(moimId)
-                                && MoimProfileHelper.getMemberLevel(getActivity(), moimId, UserInfoManager.inst().getMyUserIdx()) <= 300) {
+                        if (MoimUtils.isJoined(moimId)
+                                && MoimUtils.getUserAuth(getActivity(), moimId, UserInfoManager.inst().getMyUserIdx()) <= 300) {
                             selectedPolicyList = null;
                             policyType = 0;
                         } else {
@@ -407,14 +410,10 @@ public class ProfileSettingFragment extends BaseFragment {
                             FragmentManager fm = getParentFragmentManager();
 
                             FragmentTransaction transaction = fm.beginTransaction();
-                            transaction.IconCompatParcelizer(android.R.id.content, frag, "MoimProfileSettingFragment", 1);
+                            transaction.add(android.R.id.content, frag, "MoimProfileSettingFragment");
                             // add to the back stack under the tag, then commit
-                            if (!transaction.MediaBrowserCompat$CustomActionResultReceiver) {
-                                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-                            }
-                            transaction.read_3 = true;
-                            transaction.MediaSessionCompat$ResultReceiverWrapper = "MoimProfileSettingFragment";
-                            transaction.write();
+                            transaction.addToBackStack("MoimProfileSettingFragment");
+                            transaction.commit();
                         }
                     }
                 }
@@ -504,7 +503,7 @@ public class ProfileSettingFragment extends BaseFragment {
     private void openMembershipSettings() {
         // Members above level 300 who were given no policy list get the screen closed instead of
         // membership settings. Any exception from closing is dropped.
-        if(MoimProfileHelper.getMemberLevel(getActivity(), moimId, UserInfoManager.inst().getMyUserIdx()) > 300 && selectedPolicyList == null){
+        if(MoimUtils.getUserAuth(getActivity(), moimId, UserInfoManager.inst().getMyUserIdx()) > 300 && selectedPolicyList == null){
             try{
                 finishOrPop();
             }catch (Exception e){
@@ -927,18 +926,28 @@ public class ProfileSettingFragment extends BaseFragment {
      * This uses the cached profile. When none exists it returns at once, leaving the fields empty
      * and both toggles selected.
      */
+    /**
+     * A row of the photo menu: it closes the menu, then runs its action.
+     */
+    private DialogItem menuRow(MessageDialog dialog, int textRes, DialogItem.OnClickListener action) {
+        return new DialogItem(getString(textRes), null, true, view -> {
+            dialog.dismiss();
+            action.onClick(view);
+        });
+    }
+
     final void loadProfile() {
         String myId = UserInfoManager.inst().getMyUserIdx();
-        MoimUserProfile userProfile = MoimProfileHelper.getUserProfile(moimId, myId);
+        MoimUserProfile userProfile = MoimUtils.getMemberProfile(moimId, myId);
         if (userProfile == null) return;
 
-        MoimProfileHelper.loadProfileImage(getActivity(), moimId, myId, profileImageView);
+        MoimUtils.loadMemberImage(getActivity(), moimId, myId, profileImageView);
 
         hasProfileImage = (userProfile.getProfileImg() != null && !userProfile.getProfileImg().isEmpty());
 
         // setText runs both nickname watchers, so the availability check also runs for the saved
         // nickname before submit can enable.
-        nicknameEditText.setText(MoimProfileHelper.getNickname(getActivity(), moimId, myId));
+        nicknameEditText.setText(MoimUtils.getMemberName(getActivity(), moimId, myId));
         if (nicknameEditText.getText() != null) {
             nicknameEditText.setSelection(nicknameEditText.getText().length());
         }
@@ -972,7 +981,7 @@ public class ProfileSettingFragment extends BaseFragment {
     private void openWebAction(String action) {
         MoimUserProfile profile = buildProfile();
         String param = ("&action=" + action);
-        param += MoimProfileHelper.toWebParams(profile);
+        param += MoimUtils.buildProfileQuery(profile);
         Intent intent = new Intent(getActivity(), WebViewActivity.class);
         intent.putExtra("dontalk_webview_mode", 26);
         intent.putExtra(MoimConstants.EXTRA_MOIM_IDX, moimId);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
 import common.AppUtils;
 import android.content.Intent;
 import android.os.Bundle;
@@ -208,7 +209,7 @@ public class ProfileSettingFragment2
           policyFragment.moimIdx = idx;
           policyFragment.viewOnly = false;
           policyFragment.listener = listener;
-          FragmentStack fragmentManager = getParentFragmentManager();
+          FragmentManager fragmentManager = getParentFragmentManager();
           PendingTransaction transaction = new BackStackTransaction(fragmentManager);
           // Added over the whole activity content and put on the back stack, so the listener's pop
           // removes it again.
@@ -353,7 +354,7 @@ public class ProfileSettingFragment2
     }
     else if (getFragmentManager() != null)
     {
-      FragmentStack fragmentManager = getFragmentManager();
+      FragmentManager fragmentManager = getFragmentManager();
       fragmentManager.enqueueAction(fragmentManager.new PopBackStackOp(null, -1, 0), false);
       if (this.resultListener != null) {
         this.resultListener.onResult(true, 0);
@@ -388,7 +389,7 @@ public class ProfileSettingFragment2
     // A result for request 1235 pops this screen and reports success.
     if ((requestCode == 1235) && (getFragmentManager() != null))
     {
-      FragmentStack fragmentManager = getFragmentManager();
+      FragmentManager fragmentManager = getFragmentManager();
       fragmentManager.enqueueAction(fragmentManager.new PopBackStackOp(null, -1, 0), false);
       if (this.resultListener != null) {
         this.resultListener.onResult(true, 0);
@@ -466,7 +467,7 @@ public class ProfileSettingFragment2
   {
     if ((fragment.getFragmentManager() != null) && (!fragment.isDestroyed) && (!fragment.isRemoving()) && (!fragment.isStateSaved()))
     {
-      FragmentStack fragmentManager = fragment.getFragmentManager();
+      FragmentManager fragmentManager = fragment.getFragmentManager();
       fragmentManager.enqueueAction(fragmentManager.new PopBackStackOp(null, -1, 0), false);
     }
   }
@@ -604,7 +605,7 @@ public class ProfileSettingFragment2
       }
       if ((settingFragment != null) && (fragment.getFragmentManager() != null))
       {
-        FragmentStack fragmentManager = fragment.getFragmentManager();
+        FragmentManager fragmentManager = fragment.getFragmentManager();
         PendingTransaction transaction = new BackStackTransaction(fragmentManager);
         transaction.addOp(android.R.id.content, settingFragment, "MoimProfileSettingFragment", 1);
         if (!transaction.allowAddToBackStack) {

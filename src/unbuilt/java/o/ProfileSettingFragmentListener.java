@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
 import java.util.List;
 
 /**
@@ -20,7 +21,7 @@ final class ProfileSettingFragmentListener
   {
     // Cancel pops the agreement screen and closes this one too, so the flow ends instead of
     // returning without an agreement.
-    FragmentStack fragmentManager = this.fragment.getParentFragmentManager();
+    FragmentManager fragmentManager = this.fragment.getParentFragmentManager();
     fragmentManager.enqueueAction(fragmentManager.new PopBackStackOp(null, -1, 0), false);
     this.fragment.closeSelf();
   }
@@ -32,7 +33,7 @@ final class ProfileSettingFragmentListener
     // Stored for later join, accept and membership requests before the agreement screen is popped.
     target.policies = policies;
     target.policyType = policyType;
-    FragmentStack fragmentManager = target.getParentFragmentManager();
+    FragmentManager fragmentManager = target.getParentFragmentManager();
     fragmentManager.enqueueAction(fragmentManager.new PopBackStackOp(null, -1, 0), false);
   }
 }

@@ -18,7 +18,7 @@ final class ProfileSettingListener implements ProfileSettingFragment.Listener {
         // pop the back stack
         FragmentManager fragmentManager = fragment.getFragmentManager();
         // The pop is only queued, so the lookup below still finds the select screen underneath.
-        fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
+        fragmentManager.popBackStack();
         ProfileSelectFragment selectFrag = (ProfileSelectFragment) fragment.getFragmentManager().findFragmentByTag("OpenChattingProfileSelectFragment");
         if (selectFrag != null) {
             // The select screen gets the edited data. If it is gone, the data is dropped.
@@ -30,6 +30,6 @@ final class ProfileSettingListener implements ProfileSettingFragment.Listener {
     public void onCancel() {
         // Pops only the editor and keeps the select screen.
         FragmentManager fragmentManager = fragment.getFragmentManager();
-        fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
+        fragmentManager.popBackStack();
     }
 }

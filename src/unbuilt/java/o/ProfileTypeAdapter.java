@@ -62,7 +62,7 @@ public final class ProfileTypeAdapter extends TypeAdapter implements GeneratedAd
             jsonWriter.value(requestPostOpenChatAnonymousProfile.useAnonymousProfile);
         }
         // This must come before endObject so that its fields land in the same JSON object.
-        requestPostOpenChatAnonymousProfile.writeFields(gson, jsonWriter, fieldWriter);
+        requestPostOpenChatAnonymousProfile.write(gson, jsonWriter, fieldWriter);
         jsonWriter.endObject();
     }
 

@@ -16,7 +16,7 @@ public final class PurchaseItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if(!AppUtils.debounce()) return;
 
-        ItemListAdapter.OnItemClickListener listener = owner.onItemClickListener;
+        ItemListAdapter.OnItemClickListener listener = owner.listener;
         if(listener != null) listener.onItemClick(position);
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -36,12 +38,12 @@ public final class RecordItemBindingImpl extends RecordItemBinding implements Cl
         return false;
     }
 
-    public RecordItemBindingImpl(BindingComponent bindingComponent, View view) {
+    public RecordItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The layout yields five views, slots 0 to 4.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    private RecordItemBindingImpl(BindingComponent bindingComponent, View view, Object[] objects) {
+    private RecordItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, (View) objects[1], (ImageView) objects[4], (TextView) objects[2], (ItemLayout) objects[0]);
         this.actionButton.setTag((Object) null);
         this.titleText.setTag((Object) null);

@@ -1,6 +1,8 @@
 package o;
 
-final class RefreshListener implements RefreshLayoutListeners.Listener {
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     private ChatRoomBackgroundFragment fragment;
 
     RefreshListener(ChatRoomBackgroundFragment fragment) {

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * After the relation refresh, "join" goes through enterMoim. Any other status opens MoimActivity
  * with only this moim, and failure or a null status just hides the overlay.
  */
-final class RelationCheckCallback implements MoimManager.ActionCallback {
+final class RelationCheckCallback implements MoimManager.StringResultListener {
     private MoimListFragment fragment;
     private long moimIdx;
 

@@ -12,10 +12,10 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 public final class RelationStatusResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private Context context;
     private long moimIdx;
-    private MoimManager.RelationStatusCallback callback;
+    private MoimManager.StringResultListener callback;
     private MoimManager moimManager;
 
-    public RelationStatusResponseListener(MoimManager.RelationStatusCallback callback, MoimManager moimManager, Context context, long moimIdx) {
+    public RelationStatusResponseListener(MoimManager.StringResultListener callback, MoimManager moimManager, Context context, long moimIdx) {
         this.callback = callback;
         this.moimManager = moimManager;
         this.context = context;
@@ -27,21 +27,21 @@ public final class RelationStatusResponseListener implements IOnMoimBaseRequestL
         // Unlike the info listeners, a null response or missing data reports false, and nothing is
         // shown to the user.
         if (response == null) {
-            this.callback.onRelationStatusResult(false, null, -1);
+            this.callback.onResult(false, null, -1);
         } else if (response.getData() == null) {
-            this.callback.onRelationStatusResult(false, null, response.getErrorCode());
+            this.callback.onResult(false, null, response.getErrorCode());
         } else {
             // Moim update listeners are notified before the callback receives the status.
             MoimManager.notifyMoimUpdated(this.context, this.moimIdx);
-            MoimManager.RelationStatusCallback callback = this.callback;
+            MoimManager.StringResultListener callback = this.callback;
             MoimAPIResponseData data = (MoimAPIResponseData) response.getData();
             // On success the server's error code is passed through instead of a fixed 0.
-            callback.onRelationStatusResult(true, data != null ? data.relationStatus : null, response.getErrorCode());
+            callback.onResult(true, data != null ? data.relationStatus : null, response.getErrorCode());
         }
     }
 
     @Override
     public final void onFailure(Throwable t) {
-        this.callback.onRelationStatusResult(false, null, -1);
+        this.callback.onResult(false, null, -1);
     }
 }

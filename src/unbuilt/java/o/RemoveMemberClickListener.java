@@ -13,7 +13,7 @@ import o.setVerticalGravity;
 /**
  * Serves both as the menu handler and as the result listener passed to the removal fragment.
  */
-final class RemoveMemberClickListener implements DialogMenuItem.OnItemClickListener, MoimRemoveMemberFragment.OnRemoveListener {
+final class RemoveMemberClickListener implements DialogItem.OnClickListener, MoimRemoveMemberFragment.OnRemoveListener {
     private String removeUserId;
     private MoimActivity activity;
     private MessageDialog bottomMenuDialog;
@@ -25,7 +25,7 @@ final class RemoveMemberClickListener implements DialogMenuItem.OnItemClickListe
     }
 
     @Override
-    public final void onItemClick(View view) {
+    public final void onClick(View view) {
         if (!this.activity.destroyed) {
             if (this.bottomMenuDialog != null) {
                 // The menu is closed before the removal fragment appears over the content view.

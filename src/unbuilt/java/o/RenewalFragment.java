@@ -197,10 +197,10 @@ public final class RenewalFragment extends BaseDialogFragment {
             // may be null.
             if ("FAIL_TO_RENEWAL".equals(mode)) {
                 FailButtonAction countHandler = new FailButtonAction(viewModel);
-                pageItems.add(new DialogButton(R.string.renewal_again, countHandler));
+                pageItems.add(new DialogItem(R.string.renewal_again, countHandler));
             } else {
                 OrderButtonAction resetHandler = new OrderButtonAction(viewModel, orderID);
-                pageItems.add(new DialogButton(R.string.renewal_cancel, resetHandler));
+                pageItems.add(new DialogItem(R.string.renewal_cancel, resetHandler));
             }
 
             DefaultButtonAction payHandler = new DefaultButtonAction(viewModel);

@@ -46,9 +46,9 @@ final class ResponseCallback implements MoimApi.ResponseListener {
         int i = 2131756274;
         Object[] objArr = new Object[2];
         MoimActivity moimActivity2 = this.activity;
-        objArr[0] = MoimHelper.getMoimName(moimActivity2, MoimActivity.getMoimIdx(moimActivity2));
+        objArr[0] = MoimUtils.getMoimLabel(moimActivity2, MoimActivity.getMoimIdx(moimActivity2));
         MoimActivity moimActivity3 = this.activity;
-        objArr[1] = MoimHelper.getAuthName(moimActivity3, MoimActivity.getMoimIdx(moimActivity3), 900);
+        objArr[1] = MoimUtils.getGradeNameForMoim(moimActivity3, MoimActivity.getMoimIdx(moimActivity3), 900);
         AppUtils.showToast(this.activity, String.format(moimActivity.getString(i), objArr), 0);
     }
 }

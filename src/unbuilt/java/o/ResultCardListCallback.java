@@ -11,7 +11,7 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
  * Handles the card list response. With a live view it turns loading off, then shows a number, a
  * "no card" dialog or an error toast.
  */
-final class ResultCardListCallback implements MoimAPI.ResponseCallback {
+final class ResultCardListCallback implements MoimManager.ResponseListener {
     private MembershipCardFragment fragment;
 
     ResultCardListCallback(MembershipCardFragment fragment) {
@@ -19,7 +19,7 @@ final class ResultCardListCallback implements MoimAPI.ResponseCallback {
     }
 
     @Override
-    public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+    public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (!fragment.destroyed && !fragment.isDetached()) {
             if (MembershipCardFragment.getListener(fragment) != null) {
                 MembershipCardFragment.getListener(fragment).setLoading(false);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,11 +28,11 @@ public final class RoomBackgroundBinding extends RoomBackgroundBindingBase {
         sViewsWithIds.put(R.id.ivo, 4);
     }
 
-    public RoomBackgroundBinding(BindingComponent bindingComponent, View root) {
+    public RoomBackgroundBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private RoomBackgroundBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RoomBackgroundBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the children in slot order 3, 4, 1, 2, not in id order.
         super(bindingComponent, root, (BindingChildView) bindings[3], (BindingChildView) bindings[4], (BindingChildView) bindings[1], (BindingChildView) bindings[2]);
         this.mRootView = (BindingRootLayout) bindings[0];

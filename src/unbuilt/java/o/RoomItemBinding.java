@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -34,12 +36,12 @@ public final class RoomItemBinding extends BaseItemBinding {
      */
     private long mDirtyFlags = -1;
 
-    public RoomItemBinding(BindingComponent bindingComponent, View root) {
+    public RoomItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent, root, 5, INCLUDES, sViewsWithIds));
     }
 
-    private RoomItemBinding(BindingComponent bindingComponent, View root,
+    private RoomItemBinding(DataBindingComponent bindingComponent, View root,
                             Object[] bindings) {
         super(bindingComponent, root, (RelativeLayout) bindings[1],
                 (TextView) bindings[3],

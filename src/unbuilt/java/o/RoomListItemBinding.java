@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -55,13 +57,13 @@ public final class RoomListItemBinding extends RowBinding
     sViewsWithIds.put(2131297384, 26);
   }
 
-  public RoomListItemBinding(BindingComponent paramBindingComponent, View paramView)
+  public RoomListItemBinding(DataBindingComponent paramBindingComponent, View paramView)
   {
     // 27 is the slot count, covering indices 0 through 26 of the table above.
     this(paramBindingComponent, paramView, mapBindings(paramBindingComponent, paramView, 27, sIncludes, sViewsWithIds));
   }
 
-  private RoomListItemBinding(BindingComponent paramBindingComponent, View paramView, Object[] paramArrayOfObject)
+  private RoomListItemBinding(DataBindingComponent paramBindingComponent, View paramView, Object[] paramArrayOfObject)
   {
     super(paramBindingComponent, paramView, (LinearLayout)paramArrayOfObject[3], (ListItemView)paramArrayOfObject[25], (ListItemView)paramArrayOfObject[26], (RelativeLayout)paramArrayOfObject[2], (ListItemView)paramArrayOfObject[1], (TextView)paramArrayOfObject[10], (TextView)paramArrayOfObject[7], (TextView)paramArrayOfObject[24], (TextView)paramArrayOfObject[9], (TextView)paramArrayOfObject[8], (RelativeLayout)paramArrayOfObject[13], (View)paramArrayOfObject[14], (RelativeLayout)paramArrayOfObject[4], (RelativeLayout)paramArrayOfObject[15], (RelativeLayout)paramArrayOfObject[11], (View)paramArrayOfObject[12], (RelativeLayout)paramArrayOfObject[19], (RelativeLayout)paramArrayOfObject[6], (RelativeLayout)paramArrayOfObject[20], (View)paramArrayOfObject[21], (RelativeLayout)paramArrayOfObject[17], (RelativeLayout)paramArrayOfObject[22], (View)paramArrayOfObject[23], (RelativeLayout)paramArrayOfObject[18], (RelativeLayout)paramArrayOfObject[16], (View)paramArrayOfObject[5]);
     this.mBoundView0 = ((LinearLayout)paramArrayOfObject[0]);

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.MutableLiveData
+
 import androidx.lifecycle.LiveData
 import com.soldeno.lysn.data.model.api.BaseResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
@@ -34,31 +36,31 @@ class RoomProfileViewModel : ProfileSource {
     var teamMessageSubTopic = ""
 
     // * 프로필 정보
-    private val _roomName: SettableLiveData<String> = SettableLiveData("")
+    private val _roomName: MutableLiveData<String> = MutableLiveData("")
     val roomName: LiveData<String> = _roomName // 팀방 이름 LiveData
 
-    private val _description: SettableLiveData<String> = SettableLiveData("")
+    private val _description: MutableLiveData<String> = MutableLiveData("")
     val description: LiveData<String> = _description // 팀방 설명 LiveData
 
     // 프로필 이미지
-    private val _openChatProfileImg: SettableLiveData<String> = SettableLiveData("")
+    private val _openChatProfileImg: MutableLiveData<String> = MutableLiveData("")
     val openChatProfileImg: LiveData<String> = _openChatProfileImg
 
     // 프로필 썸네일 이미지
-    private val _openChatProfileThumbImg: SettableLiveData<String> = SettableLiveData("")
+    private val _openChatProfileThumbImg: MutableLiveData<String> = MutableLiveData("")
     val openChatProfileThumbImg: LiveData<String> = _openChatProfileThumbImg
 
     // * Alert and Loading
-    private val _alert: SettableLiveData<Alert> = SettableLiveData()
+    private val _alert: MutableLiveData<Alert> = MutableLiveData()
     override fun alertState(): LiveData<Alert> = _alert
 
-    private val _loading: SettableLiveData<Boolean> = SettableLiveData(false)
+    private val _loading: MutableLiveData<Boolean> = MutableLiveData(false)
     override fun loadingState(): LiveData<Boolean> = _loading
 
-    val _event: SettableLiveData<ProfileEvent> = SettableLiveData()
+    val _event: MutableLiveData<ProfileEvent> = MutableLiveData()
     val event: LiveData<ProfileEvent> = _event
 
-    val _dismissEvent: SettableLiveData<ProfileEvent> = SettableLiveData()
+    val _dismissEvent: MutableLiveData<ProfileEvent> = MutableLiveData()
     val dismissEvent: LiveData<ProfileEvent> = _dismissEvent
 
     // * 기본 생성자

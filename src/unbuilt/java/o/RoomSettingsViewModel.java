@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.MutableLiveData;
+
 import retrofit2.Callback;
 import androidx.lifecycle.LiveData;
 
@@ -12,26 +14,26 @@ import java.util.Map;
  * them.
  */
 public final class RoomSettingsViewModel extends BaseViewModel implements RoomSettingsContract {
-    private final SettableLiveData<Boolean> videoOnData = new SettableLiveData<>();
+    private final MutableLiveData<Boolean> videoOnData = new MutableLiveData<>();
     private final LiveData<Boolean> videoOn = this.videoOnData;
-    private final SettableLiveData<Boolean> likeEffectOnData = new SettableLiveData<>();
+    private final MutableLiveData<Boolean> likeEffectOnData = new MutableLiveData<>();
     private final LiveData<Boolean> likeEffectOn = this.likeEffectOnData;
-    private final SettableLiveData<Boolean> chatOnData = new SettableLiveData<>();
+    private final MutableLiveData<Boolean> chatOnData = new MutableLiveData<>();
     private final LiveData<Boolean> chatOn = this.chatOnData;
-    private final SettableLiveData<DeferredAction.Callback> pendingActionData = new SettableLiveData<>();
+    private final MutableLiveData<DeferredAction.Callback> pendingActionData = new MutableLiveData<>();
     private final LiveData<DeferredAction.Callback> pendingAction = this.pendingActionData;
-    private final SettableLiveData<Map<String, Boolean>> settingsResultData = new SettableLiveData<>();
+    private final MutableLiveData<Map<String, Boolean>> settingsResultData = new MutableLiveData<>();
     private final LiveData<Map<String, Boolean>> settingsResult = this.settingsResultData;
-    private final SettableLiveData<Boolean> closeInBubbleRoomData = new SettableLiveData<>();
+    private final MutableLiveData<Boolean> closeInBubbleRoomData = new MutableLiveData<>();
     private final LiveData<Boolean> closeInBubbleRoom = this.closeInBubbleRoomData;
-    private final SettableLiveData<Boolean> closeData = new SettableLiveData<>();
+    private final MutableLiveData<Boolean> closeData = new MutableLiveData<>();
     private final LiveData<Boolean> close = this.closeData;
     private final boolean enteredBubbleRoom;
 
     /**
      * Gives the deferred callback in applySettings write access to the result data.
      */
-    public static final SettableLiveData<Map<String, Boolean>> settingsResultOf(RoomSettingsViewModel roomSettingsViewModel) {
+    public static final MutableLiveData<Map<String, Boolean>> settingsResultOf(RoomSettingsViewModel roomSettingsViewModel) {
         return roomSettingsViewModel.settingsResultData;
     }
 
@@ -82,9 +84,9 @@ public final class RoomSettingsViewModel extends BaseViewModel implements RoomSe
         boolean likeEffectOnInitial = likeEffectValue == null ? true : likeEffectValue.booleanValue();
         Boolean chatValue = (Boolean) savedStateHandle.values.get("isChatOn");
         boolean chatOnInitial = chatValue != null ? chatValue.booleanValue() : true;
-        this.videoOnData.RemoteActionCompatParcelizer(Boolean.valueOf(videoOnInitial));
-        this.likeEffectOnData.RemoteActionCompatParcelizer(Boolean.valueOf(likeEffectOnInitial));
-        this.chatOnData.RemoteActionCompatParcelizer(Boolean.valueOf(chatOnInitial));
+        this.videoOnData.setValue(Boolean.valueOf(videoOnInitial));
+        this.likeEffectOnData.setValue(Boolean.valueOf(likeEffectOnInitial));
+        this.chatOnData.setValue(Boolean.valueOf(chatOnInitial));
     }
 
     @Override // o.RoomSettingsContract
@@ -116,17 +118,17 @@ public final class RoomSettingsViewModel extends BaseViewModel implements RoomSe
         }
         // Outside a bubble room, the result is published at once.
         if (!this.enteredBubbleRoom) {
-            this.settingsResultData.RemoteActionCompatParcelizer(settingsMap);
+            this.settingsResultData.setValue(settingsMap);
             return;
         }
         // Inside a bubble room the settings are published only when the pending action runs.
         RoomSettingsViewModel viewModel = this;
-        this.pendingActionData.RemoteActionCompatParcelizer(new DeferredAction.Callback() {
+        this.pendingActionData.setValue(new DeferredAction.Callback() {
             @Override
             public final void run() {
                 // This publishes the map built at click time. A toggle made after the click does
                 // not change it, and nothing is published unless the callback runs.
-                RoomSettingsViewModel.settingsResultOf(viewModel).RemoteActionCompatParcelizer(settingsMap);
+                RoomSettingsViewModel.settingsResultOf(viewModel).setValue(settingsMap);
             }
         });
     }
@@ -136,13 +138,13 @@ public final class RoomSettingsViewModel extends BaseViewModel implements RoomSe
         if (!ClickThrottle.allowClick()) {
             return;
         }
-        SettableLiveData<Boolean> target = this.likeEffectOnData;
+        MutableLiveData<Boolean> target = this.likeEffectOnData;
         Boolean current = this.likeEffectOn.getValue();
         // An unset value is treated as off, so the first toggle sets it to true.
         if (current == null) {
             current = Boolean.FALSE;
         }
-        target.RemoteActionCompatParcelizer(Boolean.valueOf(!current.booleanValue()));
+        target.setValue(Boolean.valueOf(!current.booleanValue()));
     }
 
     @Override // o.RoomSettingsContract
@@ -150,7 +152,7 @@ public final class RoomSettingsViewModel extends BaseViewModel implements RoomSe
         if (!ClickThrottle.allowClick()) {
             return;
         }
-        this.videoOnData.RemoteActionCompatParcelizer(Boolean.FALSE);
+        this.videoOnData.setValue(Boolean.FALSE);
     }
 
     @Override // o.RoomSettingsContract
@@ -163,7 +165,7 @@ public final class RoomSettingsViewModel extends BaseViewModel implements RoomSe
         if (!ClickThrottle.allowClick()) {
             return;
         }
-        this.videoOnData.RemoteActionCompatParcelizer(Boolean.TRUE);
+        this.videoOnData.setValue(Boolean.TRUE);
     }
 
     @Override // o.RoomSettingsContract
@@ -173,10 +175,10 @@ public final class RoomSettingsViewModel extends BaseViewModel implements RoomSe
         }
         // Exactly one of the two close streams fires, chosen by the entered flag.
         if (this.enteredBubbleRoom) {
-            this.closeInBubbleRoomData.RemoteActionCompatParcelizer(Boolean.TRUE);
+            this.closeInBubbleRoomData.setValue(Boolean.TRUE);
             return;
         }
-        this.closeData.RemoteActionCompatParcelizer(Boolean.TRUE);
+        this.closeData.setValue(Boolean.TRUE);
     }
 
     @Override // o.RoomSettingsContract
@@ -184,12 +186,12 @@ public final class RoomSettingsViewModel extends BaseViewModel implements RoomSe
         if (!ClickThrottle.allowClick()) {
             return;
         }
-        SettableLiveData<Boolean> target = this.chatOnData;
+        MutableLiveData<Boolean> target = this.chatOnData;
         Boolean current = this.chatOn.getValue();
         // An unset value is treated as off, so the first toggle sets it to true.
         if (current == null) {
             current = Boolean.FALSE;
         }
-        target.RemoteActionCompatParcelizer(Boolean.valueOf(!current.booleanValue()));
+        target.setValue(Boolean.valueOf(!current.booleanValue()));
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
  * Handles the PUT result. A null response, and any failure whose code is not in errorCodes, only
  * hides the progress view.
  */
-final class SaveResponseListener implements MoimManager.ResponseCallback {
+final class SaveResponseListener implements MoimManager.ResponseListener {
     private MoimMenuEditFragment fragment;
     private List errorCodes;
 
@@ -23,7 +23,7 @@ final class SaveResponseListener implements MoimManager.ResponseCallback {
     }
 
     @Override
-    public final void onResponse(boolean z, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+    public final void onResult(boolean z, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (!this.fragment.destroyed) {
             this.fragment.progressView.setVisibility(8);
             if (moimBaseResponse != null) {

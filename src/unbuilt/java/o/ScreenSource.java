@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -24,12 +26,12 @@ public final class ScreenSource extends ScreenSourceBinding {
         sViewsWithIds.put(2131296681, 5);
     }
 
-    public ScreenSource(BindingComponent bindingComponent, View view) {
+    public ScreenSource(DataBindingComponent bindingComponent, View view) {
         // Six slots: the root in slot 0 plus the five mapped views.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
-    private ScreenSource(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ScreenSource(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (LinearLayout) bindings[5], (TextView) bindings[3], (LinearLayout) bindings[2], (View) bindings[1], (BindingView) bindings[4]);
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag((Object) null);

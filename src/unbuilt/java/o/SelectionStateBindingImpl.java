@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,11 +21,11 @@ public final class SelectionStateBindingImpl extends SelectionStateBinding {
 
     private long dirtyFlags = -1L;
 
-    public SelectionStateBindingImpl(@NonNull BindingComponent coreComponent, @NonNull View view) {
+    public SelectionStateBindingImpl(@NonNull DataBindingComponent coreComponent, @NonNull View view) {
         this(coreComponent, view, mapBindings(coreComponent, view, 1, sIncludes, sViewsWithIds));
     }
 
-    private SelectionStateBindingImpl(@NonNull BindingComponent coreComponent, @NonNull View view, @NonNull Object[] objectArray) {
+    private SelectionStateBindingImpl(@NonNull DataBindingComponent coreComponent, @NonNull View view, @NonNull Object[] objectArray) {
         super(coreComponent, view, (TextView) objectArray[0]);
         label.setTag(null);
         view.setTag(DataBindingR.id.dataBinding, this);

@@ -1,5 +1,6 @@
 package o;
 
+import util.DialogHelper;
 import common.AppUtils;
 import android.app.Dialog;
 import android.content.Context;
@@ -63,7 +64,7 @@ final class SendPhoneCodeListener implements IOnRequestListener {
                 dialog.show();
             } else {
                 if ("popUp".equals(responsePostSendPhoneCode.getNotiType())) {
-                    DialogUtils.showAlert(activity, msg, false, null);
+                    DialogHelper.showMessage(activity, msg, false, null);
                 } else {
                     AppUtils.showToast(activity, msg, Toast.LENGTH_LONG);
                 }

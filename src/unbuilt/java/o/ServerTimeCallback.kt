@@ -1,23 +1,30 @@
 package o
 
+import common.AppUtils
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import app.ApiLogger
+
 import com.soldeno.lysn.data.model.api.ResponseGetServerTime
 
 /**
  * Forwards the server time result to the receiver. The receiver may be null.
  */
-class ServerTimeCallback internal constructor(receiver: AppUtils.ServerTimeReceiver?) : ResponseCallback<ResponseGetServerTime?> {
+class ServerTimeCallback internal constructor(receiver: AppUtils.ServerTimeReceiver?) : Callback<ResponseGetServerTime?> {
     private val receiver: AppUtils.ServerTimeReceiver?
 
     init {
         this.receiver = receiver
     }
 
-    override fun onSuccess(call: ApiCall<ResponseGetServerTime?>, response: ApiResponse<ResponseGetServerTime?>) {
-        UserRepository.notifyReceiver(receiver, response.data)
+    override fun onResponse(call: Call<ResponseGetServerTime?>, response: Response<ResponseGetServerTime?>) {
+        UserRepository.notifyReceiver(receiver, response.body())
     }
 
-    override fun onFailure(call: ApiCall<ResponseGetServerTime?>, t: Throwable) {
-        ApiErrorHandler.handle(call, t)
+    override fun onFailure(call: Call<ResponseGetServerTime?>, t: Throwable) {
+        ApiLogger.log(call, t)
         // Failure still notifies the receiver, with null, so a caller waiting on the time gets an
         // answer either way.
         UserRepository.notifyReceiver(receiver, null)

@@ -7,12 +7,12 @@ import android.view.View;
  * Guide entry. It closes the menu, then opens MoimIntroActivity only when there is an activity,
  * the moim is accessible and the fragment is alive.
  */
-final class ShowMoimIntroListener implements ActionItem.Listener {
+final class ShowMoimIntroListener implements DialogItem.OnClickListener {
     private MoimListFragment fragment;
-    private MoimDialog dialog;
+    private MessageDialog dialog;
     private long moimIdx;
 
-    ShowMoimIntroListener(MoimListFragment fragment, MoimDialog dialog, long moimIdx) {
+    ShowMoimIntroListener(MoimListFragment fragment, MessageDialog dialog, long moimIdx) {
         this.fragment = fragment;
         this.dialog = dialog;
         this.moimIdx = moimIdx;

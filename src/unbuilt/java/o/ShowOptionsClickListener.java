@@ -16,11 +16,11 @@ final class ShowOptionsClickListener implements View.OnClickListener {
         // Does nothing unless the gate is open; no dialog is built otherwise.
         if (AccessGate.isOpen()) {
             OptionsDialog optionsDialog = new OptionsDialog(this.fragment);
-            ArrayList<DialogOption> arrayList = new ArrayList<>();
+            ArrayList<DialogItem> arrayList = new ArrayList<>();
             // List order sets item order: the dismiss option first, translation settings second.
-            arrayList.add(new DialogOption(this.fragment.getString(2131756689), null, false, new DialogDismissListener(this, optionsDialog)));
+            arrayList.add(new DialogItem(this.fragment.getString(2131756689), null, false, new DismissReloadListener(this, optionsDialog)));
             boolean open = AccessGate.open;
-            arrayList.add(new DialogOption(this.fragment.getString(2131756902), null, false, new TranslateSettingListener(this, optionsDialog)));
+            arrayList.add(new DialogItem(this.fragment.getString(2131756902), null, false, new TranslateSettingListener(this, optionsDialog)));
             // The adapter is created on first use only; an existing one is reused and just gets
             // the new items.
             if (optionsDialog.adapter == null) {

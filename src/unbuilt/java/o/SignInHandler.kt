@@ -1,5 +1,7 @@
 package o
 
+import retrofit2.Response
+
 import com.soldeno.lysn.data.model.api.ResponsePostSignIn
 
 class SignInHandler(receiver: UserRepository) : Function1<Any?, Any?> {
@@ -13,9 +15,9 @@ class SignInHandler(receiver: UserRepository) : Function1<Any?, Any?> {
      * Sign-in here only updates friends. A null friends list is still passed to setFriends.
      */
     override fun invoke(res: Any?): Any? {
-        val response = res as ApiResponse<ResponsePostSignIn?>
-        if (response.data != null) {
-            val myUserInfo = response.data!!.myUserInfo
+        val response = res as Response<ResponsePostSignIn?>
+        if (response.body() != null) {
+            val myUserInfo = response.body()!!.myUserInfo
             if (myUserInfo != null) {
                 UserRepository.setFriends(repository, myUserInfo.friends)
             }

@@ -1,5 +1,8 @@
 package o;
 
+import common.PopupData;
+import com.soldeno.lysn.domains.NoticeInfo;
+
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostSignIn;
@@ -22,7 +25,7 @@ public final class SignInResponseListener implements IOnRequestListener {
         // when there is no body.
         if (!success || responsePostSignIn == null) {
             SignUpViewModel signUpViewModel = this.viewModel;
-            DialogInfo dialogInfo = new DialogInfo(0, null, null, 0, null, null, null, false, 255);
+            PopupData dialogInfo = new PopupData(0, null, null, 0, null, null, null, false, 255);
             dialogInfo.message = responsePostSignIn == null ? null : responsePostSignIn.getMsg();
             dialogInfo.buttonTextRes = 2131757040;
             dialogInfo.onButtonClick = new SignInErrorAction(signUpViewModel);

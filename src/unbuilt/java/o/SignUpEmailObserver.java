@@ -1,5 +1,6 @@
 package o;
 
+import util.DialogHelper;
 import common.AppUtils;
 import android.content.Context;
 
@@ -43,11 +44,11 @@ public final class SignUpEmailObserver implements IOnRequestListener {
                 if (sendResponse.getErrorCode() == 30013) {
                     // Code 30013 uses a dialog whose listener holds the fragment; other messages
                     // go by notiType.
-                    DialogUtils.showMessage(context, message, false, new VerifyDialogListeners.DialogListener(fragment));
+                    DialogHelper.showMessage(context, message, false, new VerifyDialogListeners.DialogListener(fragment));
                 } else if (sendResponse.getNotiType() == null || !sendResponse.getNotiType().equals("popUp")) {
                     AppUtils.showToast(context, message, 0);
                 } else {
-                    DialogUtils.showMessage(context, message, true, null);
+                    DialogHelper.showMessage(context, message, true, null);
                 }
             }
         }

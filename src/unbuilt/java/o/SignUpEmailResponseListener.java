@@ -1,5 +1,6 @@
 package o;
 
+import util.DialogHelper;
 import common.AppUtils;
 import android.content.Context;
 
@@ -42,12 +43,12 @@ public final class SignUpEmailResponseListener implements IOnRequestListener {
             } else if (sendResponse.getErrorCode() == 30013) {
                 // Code 30013 shows the server message in a dialog with the false flag, unlike the
                 // popUp case.
-                DialogUtils.showMessage(context, sendResponse.getMsg(), false, null);
+                DialogHelper.showMessage(context, sendResponse.getMsg(), false, null);
             } else if (sendResponse.getNotiType() == null || !sendResponse.getNotiType().equals("popUp")) {
                 // Messages are toasts unless notiType is exactly popUp.
                 AppUtils.showToast(context, sendResponse.getMsg(), 0);
             } else {
-                DialogUtils.showMessage(context, sendResponse.getMsg(), true, null);
+                DialogHelper.showMessage(context, sendResponse.getMsg(), true, null);
             }
         }
     }

@@ -1,5 +1,6 @@
 package o;
 
+import util.DialogHelper;
 import retrofit2.Call;
 import common.AppUtils;
 import android.app.Activity;
@@ -50,7 +51,7 @@ final class SignUpValidateListener implements IOnRequestListener {
             if (responsePostSignUpValidatePhoneNo.getMsg() != null && !responsePostSignUpValidatePhoneNo.getMsg().isEmpty()) {
                 if (responsePostSignUpValidatePhoneNo.getNotiType() != null &&
                         responsePostSignUpValidatePhoneNo.getNotiType().equals("popUp")) {
-                    DialogUtils.showAlert(activity, responsePostSignUpValidatePhoneNo.getMsg(), true, null);
+                    DialogHelper.showMessage(activity, responsePostSignUpValidatePhoneNo.getMsg(), true, null);
                 } else {
                     AppUtils.showToast(activity, responsePostSignUpValidatePhoneNo.getMsg(), Toast.LENGTH_SHORT);
                 }

@@ -1,5 +1,10 @@
 package o;
 
+import common.PopupData;
+import com.soldeno.lysn.domains.NoticeInfo;
+
+import androidx.lifecycle.MutableLiveData;
+
 import retrofit2.Call;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
@@ -15,36 +20,36 @@ import java.util.Map;
 
 /**
  * Requests the OAuth sign-up URL as soon as the model is built. Each result is exposed as a
- * LiveData view over its StateLiveData holder.
+ * LiveData view over its MutableLiveData holder.
  */
 public final class SignUpViewModel extends BaseViewModel {
-    private final StateLiveData<String> oauthUrlState = new StateLiveData<>();
+    private final MutableLiveData<String> oauthUrlState = new MutableLiveData<>();
     final LiveData<String> oauthUrl = this.oauthUrlState;
-    final StateLiveData<Boolean> errorState = new StateLiveData<>();
+    final MutableLiveData<Boolean> errorState = new MutableLiveData<>();
     final LiveData<Boolean> error = this.errorState;
-    final StateLiveData<Boolean> signInState = new StateLiveData<>();
+    final MutableLiveData<Boolean> signInState = new MutableLiveData<>();
     final LiveData<Boolean> signIn = this.signInState;
-    private final StateLiveData<DialogInfo> dialogState = new StateLiveData<>();
-    final LiveData<DialogInfo> dialog = this.dialogState;
-    private final StateLiveData<NoticeInfo> urlDialogState = new StateLiveData<>();
+    private final MutableLiveData<PopupData> dialogState = new MutableLiveData<>();
+    final LiveData<PopupData> dialog = this.dialogState;
+    private final MutableLiveData<NoticeInfo> urlDialogState = new MutableLiveData<>();
     final LiveData<NoticeInfo> urlDialog = this.urlDialogState;
     public final LiveData<Boolean> isLoading;
-    final StateLiveData<Boolean> loadingState;
+    final MutableLiveData<Boolean> loadingState;
 
     public SignUpViewModel() {
         // Loading starts false and is set true just before the request, so observers see the
         // request in flight until the listener clears it.
-        this.loadingState = new StateLiveData<>(Boolean.FALSE);
+        this.loadingState = new MutableLiveData<>(Boolean.FALSE);
         this.isLoading = this.loadingState;
         try {
-            this.loadingState.update(Boolean.TRUE);
+            this.loadingState.setValue(Boolean.TRUE);
             ApiRepository repository = ApiRepository.Companion.getInstance();
             SignUpViewModel viewModel = this;
             IOnRequestListener listener = new IOnRequestListener() {
                 @Override
                 public final void onResult(boolean success, BaseResponse baseResponse) {
                     ResponseGetSignUpOAuthURL responseGetSignUpOAuthURL = (ResponseGetSignUpOAuthURL) baseResponse;
-                    SignUpViewModel.loadingStateOf(viewModel).update(Boolean.FALSE);
+                    SignUpViewModel.loadingStateOf(viewModel).setValue(Boolean.FALSE);
                     // hasUrl starts true and is cleared only when the response is null or its URL
                     // is null or empty.
                     boolean hasUrl = true;
@@ -55,7 +60,7 @@ public final class SignUpViewModel extends BaseViewModel {
                     if (hasMessage) {
                         NoticeInfo noticeInfo = new NoticeInfo(0, null, 7, (byte) 0);
                         noticeInfo.message = responseGetSignUpOAuthURL.getMsg();
-                        SignUpViewModel.urlDialogStateOf(viewModel).update(noticeInfo);
+                        SignUpViewModel.urlDialogStateOf(viewModel).setValue(noticeInfo);
                     }
                     if (responseGetSignUpOAuthURL == null || responseGetSignUpOAuthURL.getOAuthUrl() == null
                             || responseGetSignUpOAuthURL.getOAuthUrl().length() <= 0) {
@@ -63,9 +68,9 @@ public final class SignUpViewModel extends BaseViewModel {
                     }
                     // Each response updates exactly one of oauthUrl and error.
                     if (hasUrl) {
-                        SignUpViewModel.oauthUrlStateOf(viewModel).update(responseGetSignUpOAuthURL.getOAuthUrl());
+                        SignUpViewModel.oauthUrlStateOf(viewModel).setValue(responseGetSignUpOAuthURL.getOAuthUrl());
                     } else {
-                        SignUpViewModel.errorStateOf(viewModel).update(Boolean.TRUE);
+                        SignUpViewModel.errorStateOf(viewModel).setValue(Boolean.TRUE);
                     }
                 }
             };
@@ -101,27 +106,27 @@ public final class SignUpViewModel extends BaseViewModel {
     /**
      * These static accessors let listeners outside this class update the state holders.
      */
-    public static final StateLiveData<Boolean> signInStateOf(SignUpViewModel signUpViewModel) {
+    public static final MutableLiveData<Boolean> signInStateOf(SignUpViewModel signUpViewModel) {
         return signUpViewModel.signInState;
     }
 
-    public static final StateLiveData<Boolean> loadingStateOf(SignUpViewModel signUpViewModel) {
+    public static final MutableLiveData<Boolean> loadingStateOf(SignUpViewModel signUpViewModel) {
         return signUpViewModel.loadingState;
     }
 
-    public static final StateLiveData<NoticeInfo> urlDialogStateOf(SignUpViewModel signUpViewModel) {
+    public static final MutableLiveData<NoticeInfo> urlDialogStateOf(SignUpViewModel signUpViewModel) {
         return signUpViewModel.urlDialogState;
     }
 
-    public static final StateLiveData<String> oauthUrlStateOf(SignUpViewModel signUpViewModel) {
+    public static final MutableLiveData<String> oauthUrlStateOf(SignUpViewModel signUpViewModel) {
         return signUpViewModel.oauthUrlState;
     }
 
-    public static final StateLiveData<Boolean> errorStateOf(SignUpViewModel signUpViewModel) {
+    public static final MutableLiveData<Boolean> errorStateOf(SignUpViewModel signUpViewModel) {
         return signUpViewModel.errorState;
     }
 
-    public static final StateLiveData<DialogInfo> dialogStateOf(SignUpViewModel signUpViewModel) {
+    public static final MutableLiveData<PopupData> dialogStateOf(SignUpViewModel signUpViewModel) {
         return signUpViewModel.dialogState;
     }
 

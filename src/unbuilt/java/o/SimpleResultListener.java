@@ -9,9 +9,9 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
  * Same outcome as CallbackOnlyListener in one expression. The callback must not be null.
  */
 public final class SimpleResultListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimCache.Callback callback;
+    private MoimManager.ResponseListener callback;
 
-    public SimpleResultListener(final MoimCache.Callback callback) {
+    public SimpleResultListener(final MoimManager.ResponseListener callback) {
         this.callback = callback;
     }
 

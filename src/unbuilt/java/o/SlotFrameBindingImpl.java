@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,12 +19,12 @@ public final class SlotFrameBindingImpl extends FrameContainerBinding {
         sViewsWithIds.put(2131296687, 1);
     }
 
-    public SlotFrameBindingImpl(BindingComponent bindingComponent, View view) {
+    public SlotFrameBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Size 2 matches the root plus the single id-mapped view.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
-    private SlotFrameBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private SlotFrameBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (FrameLayout) objArr[1]);
         this.mBoundView0 = (ContainerLayout) objArr[0];
         this.mBoundView0.setTag(null);

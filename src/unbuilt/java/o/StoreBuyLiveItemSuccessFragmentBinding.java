@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.text.SpannableStringBuilder;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,13 +25,13 @@ public final class StoreBuyLiveItemSuccessFragmentBinding extends SuccessBinding
 
   private final View.OnClickListener mCallback;
 
-  public StoreBuyLiveItemSuccessFragmentBinding(BindingComponent paramComponent, View paramView) {
+  public StoreBuyLiveItemSuccessFragmentBinding(DataBindingComponent paramComponent, View paramView) {
     // Seven slots: the root at 0, bound views at 1 to 3, and views at 4 to 6 that are reached only
     // by id through sViewsWithIds.
     this(paramComponent, paramView, ViewDataBinding.mapBindings(paramComponent, paramView, 7, sIncludes, sViewsWithIds));
   }
 
-  private StoreBuyLiveItemSuccessFragmentBinding(BindingComponent paramComponent, View paramView, Object[] paramArrayOfObject) {
+  private StoreBuyLiveItemSuccessFragmentBinding(DataBindingComponent paramComponent, View paramView, Object[] paramArrayOfObject) {
     // Slots go to the superclass out of index order. Keep them in step with that constructor's
     // parameter order.
     super(paramComponent, paramView, (LinearLayout)paramArrayOfObject[4], (TextView)paramArrayOfObject[2], (View)paramArrayOfObject[6], (RelativeLayout)paramArrayOfObject[5], (TextView)paramArrayOfObject[1]);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,11 +23,11 @@ public final class StoreLiveContentBindingImpl extends StoreLiveContentBinding {
         sViewsWithIds.put(2131296940, 2);
     }
 
-    public StoreLiveContentBindingImpl(BindingComponent bindingComponent, View view) {
+    public StoreLiveContentBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private StoreLiveContentBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private StoreLiveContentBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (androidx.coordinatorlayout.widget.CoordinatorLayout) objArr[0], (ContentLayout) objArr[2]);
         this.coordinatorLayout.setTag(null);
         this.titleView = (TitleBarView) objArr[1];

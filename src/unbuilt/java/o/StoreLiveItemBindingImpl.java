@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,12 +25,12 @@ public final class StoreLiveItemBindingImpl extends BindingBase {
     sViewsWithIds.put(2131296482, 2);
   }
 
-  public StoreLiveItemBindingImpl(BindingComponent paramComponent, View paramView) {
+  public StoreLiveItemBindingImpl(DataBindingComponent paramComponent, View paramView) {
     // Three slots: the root at 0, the indicator at 1 and the icon at 2.
     this(paramComponent, paramView, ViewDataBinding.mapBindings(paramComponent, paramView, 3, sIncludes, sViewsWithIds));
   }
 
-  private StoreLiveItemBindingImpl(BindingComponent paramComponent, View paramView, Object[] paramArrayOfObject) {
+  private StoreLiveItemBindingImpl(DataBindingComponent paramComponent, View paramView, Object[] paramArrayOfObject) {
     super(paramComponent, paramView, (IconView)paramArrayOfObject[2]);
     this.mRoot = (androidx.coordinatorlayout.widget.CoordinatorLayout)paramArrayOfObject[0];
     this.mRoot.setTag(null);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -27,12 +29,12 @@ public final class StoreLiveItemBodyViewBinding extends BodyBindingBase implemen
 
   private final View.OnClickListener mCallback;
 
-  public StoreLiveItemBodyViewBinding(BindingComponent paramComponent, View paramView) {
+  public StoreLiveItemBodyViewBinding(DataBindingComponent paramComponent, View paramView) {
     // Five slots: layouts at 0 and 3, text views at 1, 2 and 4.
     this(paramComponent, paramView, ViewDataBinding.mapBindings(paramComponent, paramView, 5, sIncludes, sViewsWithIds));
   }
 
-  private StoreLiveItemBodyViewBinding(BindingComponent paramComponent, View paramView, Object[] paramArrayOfObject) {
+  private StoreLiveItemBodyViewBinding(DataBindingComponent paramComponent, View paramView, Object[] paramArrayOfObject) {
     super(paramComponent, paramView);
     this.mLayout1 = (LinearLayout)paramArrayOfObject[0];
     this.mLayout1.setTag(null);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,11 +22,11 @@ public final class StoreLiveItemHeaderViewBinding extends StoreLiveItemHeaderBin
     // Bit 1: data, bit 2: handler, bit 4: initial binding of the click listener.
     private long mDirtyFlags = -1;
 
-    public StoreLiveItemHeaderViewBinding(BindingComponent bindingComponent, View view) {
+    public StoreLiveItemHeaderViewBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private StoreLiveItemHeaderViewBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private StoreLiveItemHeaderViewBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view);
         this.rootLayout = (LinearLayout) objArr[0];
         this.rootLayout.setTag(null);

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Makes the chosen user a sub-manager and reports the result.
  */
-final class SubManagerAddListener implements DialogMenuItem.OnItemClickListener, MoimApiManager.MemberListListener {
+final class SubManagerAddListener implements DialogItem.OnClickListener, MoimManager.UserIdxListsListener {
     private String userId;
     private MoimActivity activity;
     private MessageDialog bottomMenuDialog;
@@ -25,13 +25,13 @@ final class SubManagerAddListener implements DialogMenuItem.OnItemClickListener,
     }
 
     @Override
-    public final void onItemClick(View view) {
+    public final void onClick(View view) {
         if (!this.activity.destroyed) {
             if (this.bottomMenuDialog != null) {
                 this.bottomMenuDialog.dismiss();
             }
-            MoimApiManager.Companion companion = MoimApiManager.Companion;
-            MoimApiManager manager = companion.getInstance();
+            
+            MoimManager manager = MoimManager.HOLDER.getInstance();
             long moimIdx = MoimActivity.getMoimIdx(this.activity);
             MoimInfo moimInfo = (MoimInfo) manager.moimInfoMap.get(moimIdx);
             // Without cached moim info nothing is sent and the progress view is never shown.
@@ -44,9 +44,9 @@ final class SubManagerAddListener implements DialogMenuItem.OnItemClickListener,
                 }
                 arrayList.add(this.userId);
                 MoimActivity.getProgressView(this.activity).setVisibility(0);
-                MoimApiManager apiManager = companion.getInstance();
+                MoimManager apiManager = MoimManager.HOLDER.getInstance();
                 MoimActivity moimActivity = this.activity;
-                apiManager.setAuthority(moimActivity, MoimActivity.getMoimIdx(moimActivity), UserInfoManager.inst().getMyUserIdx(), arrayList, "subManager", this);
+                apiManager.addManagers(moimActivity, MoimActivity.getMoimIdx(moimActivity), UserInfoManager.inst().getMyUserIdx(), arrayList, "subManager", this);
             }
         }
     }

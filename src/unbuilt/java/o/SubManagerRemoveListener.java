@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Removes the chosen user's sub-manager authority and reports the result.
  */
-final class SubManagerRemoveListener implements DialogMenuItem.OnItemClickListener, MoimApiManager.MemberListListener {
+final class SubManagerRemoveListener implements DialogItem.OnClickListener, MoimManager.UserIdxListsListener {
     private String userId;
     private MoimActivity activity;
     private MessageDialog bottomMenuDialog;
@@ -24,7 +24,7 @@ final class SubManagerRemoveListener implements DialogMenuItem.OnItemClickListen
     }
 
     @Override
-    public final void onItemClick(View view) {
+    public final void onClick(View view) {
         if (!this.activity.destroyed) {
             if (this.bottomMenuDialog != null) {
                 this.bottomMenuDialog.dismiss();
@@ -33,9 +33,9 @@ final class SubManagerRemoveListener implements DialogMenuItem.OnItemClickListen
             List arrayList = new ArrayList();
             arrayList.add(this.userId);
             MoimActivity.getProgressView(this.activity).setVisibility(0);
-            MoimApiManager manager = MoimApiManager.Companion.getInstance();
+            MoimManager manager = MoimManager.HOLDER.getInstance();
             MoimActivity moimActivity = this.activity;
-            manager.removeAuthority(moimActivity, MoimActivity.getMoimIdx(moimActivity), UserInfoManager.inst().getMyUserIdx(), arrayList, "subManager", this);
+            manager.removeManagers(moimActivity, MoimActivity.getMoimIdx(moimActivity), UserInfoManager.inst().getMyUserIdx(), arrayList, "subManager", this);
         }
     }
 

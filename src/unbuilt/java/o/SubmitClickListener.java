@@ -11,7 +11,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
  * Sends both checkbox states with moimIdx and extraData, and receives the server result in
  * onResult.
  */
-final class SubmitClickListener implements View.OnClickListener, MoimAPI.MoimInfoCallback {
+final class SubmitClickListener implements View.OnClickListener, MoimManager.MoimInfoListener {
     private CheckboxOptionFragment fragment;
 
     SubmitClickListener(CheckboxOptionFragment fragment) {
@@ -26,7 +26,7 @@ final class SubmitClickListener implements View.OnClickListener, MoimAPI.MoimInf
             fragment.progressView.setVisibility(View.VISIBLE);
             // The current user's index fills two arguments. Each checkbox goes as 1 when tagged
             // "true", else 0, second box first.
-            MoimAPI.Companion.getInstance().requestMemberOptionUpdate(fragment.getContext(), fragment.moimIdx, UserInfoManager.inst().getMyUserIdx(),
+            MoimManager.HOLDER.getInstance().requestMemberOptionUpdate(fragment.getContext(), fragment.moimIdx, UserInfoManager.inst().getMyUserIdx(),
                     UserInfoManager.inst().getMyUserIdx(), null, fragment.checkboxSecond.getTag().equals("true") ? 1 : 0, fragment.checkboxFirst.getTag().equals("true") ? 1 : 0, 0, fragment.extraData, this);
         }
     }

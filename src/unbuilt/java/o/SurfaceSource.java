@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.material.materialswitch.MaterialSwitch;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;

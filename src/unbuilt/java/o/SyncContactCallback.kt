@@ -1,5 +1,12 @@
 package o
 
+import common.AppUtils
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import app.ApiLogger
+
 import com.soldeno.lysn.data.model.api.RequestPostSyncContact
 import com.soldeno.lysn.data.model.api.ResponsePostSyncContact
 import com.soldeno.lysn.infomanage.ManageSetting
@@ -8,7 +15,7 @@ import com.soldeno.lysn.userobject.UserInfo
 /**
  * requestData holds the uploaded contact list, used to fill phone book names for matched users.
  */
-class SyncContactCallback(receiver: UserRepository, requestData: RequestPostSyncContact) : ResponseCallback<ResponsePostSyncContact?> {
+class SyncContactCallback(receiver: UserRepository, requestData: RequestPostSyncContact) : Callback<ResponsePostSyncContact?> {
     private val repository: UserRepository
     private val requestData: RequestPostSyncContact
 
@@ -20,16 +27,16 @@ class SyncContactCallback(receiver: UserRepository, requestData: RequestPostSync
     /**
      * Failure only reports the error and leaves repository state unchanged.
      */
-    override fun onFailure(call: ApiCall<ResponsePostSyncContact?>, t: Throwable) {
-        ApiErrorHandler.handle(call, t)
+    override fun onFailure(call: Call<ResponsePostSyncContact?>, t: Throwable) {
+        ApiLogger.log(call, t)
     }
 
-    override fun onSuccess(call: ApiCall<ResponsePostSyncContact?>, response: ApiResponse<ResponsePostSyncContact?>) {
-        val responseData = response.data
+    override fun onResponse(call: Call<ResponsePostSyncContact?>, response: Response<ResponsePostSyncContact?>) {
+        val responseData = response.body()
         // Nothing is applied unless ret is true and myUserInfo is present.
         val isSuccess = responseData != null && responseData.ret == true
         if (isSuccess) {
-            val data = response.data
+            val data = response.body()
             if (data != null) {
                 if (data.myUserInfo != null) {
                     val userRepository = repository

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.text.Editable;
@@ -486,14 +488,14 @@ public final class SystemCaptureBinder extends GeneratedBinding implements Click
         }
     }
 
-    public SystemCaptureBinder(BindingComponent bindingComponent, View view) {
+    public SystemCaptureBinder(DataBindingComponent bindingComponent, View view) {
         // 7 is the number of mapped views; the private constructor reads objArr indices 0-6.
         this(bindingComponent, view,
                 ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes,
                 sViewsWithIds));
     }
 
-    private SystemCaptureBinder(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private SystemCaptureBinder(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (View) objArr[4], (EditText) objArr[1], (TextView) objArr[3], (View) objArr[2]);
         // Clears the tags now that the views are mapped.
         mBackgroundView.setTag(null);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import common.AppUtils;
 import android.content.res.Resources;
 import android.util.Base64;
@@ -50,13 +52,13 @@ public final class SystemCaptureService extends AudioSelectorDetailBinding imple
         idToIndex.put(R.id.tokenContainer, 17);
     }
 
-    public SystemCaptureService(BindingComponent paramBindingComponent, View paramView) {
+    public SystemCaptureService(DataBindingComponent paramBindingComponent, View paramView) {
         // The 18 must cover every slot index used here and in the private constructor (0–17), or
         // the casts there fail.
         this(paramBindingComponent, paramView, ViewDataBinding.mapBindings(paramBindingComponent, paramView, 18, bindingComponent, idToIndex));
     }
 
-    private SystemCaptureService(BindingComponent paramBindingComponent, View paramView, Object[] paramArrayOfObject) {
+    private SystemCaptureService(DataBindingComponent paramBindingComponent, View paramView, Object[] paramArrayOfObject) {
         // Each slot index must match the layout position of the view passed in that parameter. A
         // wrong index gives a ClassCastException or the wrong view.
         super(paramBindingComponent, paramView, (IncludedBinding) paramArrayOfObject[4], (IncludedBinding) paramArrayOfObject[1], (IncludedBinding) paramArrayOfObject[7], (View) paramArrayOfObject[14], (TextView) paramArrayOfObject[12], (View) paramArrayOfObject[11], (TextView) paramArrayOfObject[9], (View) paramArrayOfObject[17], (TextView) paramArrayOfObject[15], (TextView) paramArrayOfObject[5], (TextView) paramArrayOfObject[13], (TextView) paramArrayOfObject[2], (TextView) paramArrayOfObject[10], (TextView) paramArrayOfObject[8], (TextView) paramArrayOfObject[16]);

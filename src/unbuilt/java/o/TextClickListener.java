@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import android.view.View;
 
 /**
@@ -8,9 +9,9 @@ import android.view.View;
  */
 final class TextClickListener implements View.OnClickListener {
     private ChatTextBalloonView balloonView;
-    private ChatMessage chatMessage;
+    private TalkInfo chatMessage;
 
-    TextClickListener(ChatTextBalloonView chatTextBalloonView, ChatMessage chatMessage) {
+    TextClickListener(ChatTextBalloonView chatTextBalloonView, TalkInfo chatMessage) {
         this.balloonView = chatTextBalloonView;
         this.chatMessage = chatMessage;
     }

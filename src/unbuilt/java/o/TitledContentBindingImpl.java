@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -26,13 +27,13 @@ public final class TitledContentBindingImpl extends TitledContentBinding impleme
     private final BindingRootView titleBar;
     private final StatusView statusView;
     
-    public TitledContentBindingImpl(final BindingComponent bindingComponent, final View root) {
+    public TitledContentBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // Seven slots: 0 is the root, 2 the status view, 3 the included title bar, and 4 to 6 are
         // views looked up by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, TitledContentBindingImpl.sIncludes, TitledContentBindingImpl.sViewsWithIds));
     }
     
-    private TitledContentBindingImpl(final BindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private TitledContentBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, (ImageView)bindings[5], (TextView)bindings[1], (FrameLayout)bindings[6], (TextView)bindings[4], (CaptionSlot)bindings[3]);
         // Replaced below by 0x20 before the first rebind is requested.
         this.mDirtyFlags = -1L;
@@ -264,7 +265,7 @@ public final class TitledContentBindingImpl extends TitledContentBinding impleme
         final StatusViewModel statusModel = this.statusModel;
         // Without a status model the click is dropped. The source id is never checked.
         if (statusModel != null) {
-            statusModel.clickEvent.IconCompatParcelizer(Boolean.TRUE);
+            statusModel.clickEvent.postValue(Boolean.TRUE);
         }
     }
 }

@@ -45,14 +45,14 @@ public final class TranslateViewModel extends BaseViewModel {
         }
         // Translation is not offered in rooms of type 6
         if (roomInfo.getRoomType() != 6) {
-            translateEnabled.IconCompatParcelizer(true);
+            translateEnabled.postValue(true);
             boolean isTranslateOn = isTranslateOn();
-            translateOn.IconCompatParcelizer(isTranslateOn);
+            translateOn.postValue(isTranslateOn);
             // Only a stored language updates translateLang; when none is stored, the previously
             // published value stays rather than being cleared.
             String langName = ManageSetting.getInstance().getRoomSettings(context, roomInfo.getRoomIdx()) != null && ManageSetting.getInstance().getRoomSettings(context, roomInfo.getRoomIdx()).get("SET_TRANSLATE_LANG") != null ? MoimPurchaseCallback.getLangName(context, (String) ManageSetting.getInstance().getRoomSettings(context, roomInfo.getRoomIdx()).get("SET_TRANSLATE_LANG")) : null;
             if (langName != null) {
-                translateLang.IconCompatParcelizer(langName);
+                translateLang.postValue(langName);
             }
             if (ManageSetting.getInstance().getRoomSettings(context, roomInfo.getRoomIdx()) == null || ManageSetting.getInstance().getRoomSettings(context, roomInfo.getRoomIdx()).get("SET_TRANSLATE_LANG") == null) {
                 // With a null language, updateProgramLang returns at once, so the published
@@ -73,7 +73,7 @@ public final class TranslateViewModel extends BaseViewModel {
                 }
             }
         } else {
-            translateEnabled.IconCompatParcelizer(false);
+            translateEnabled.postValue(false);
         }
     }
 
@@ -83,12 +83,12 @@ public final class TranslateViewModel extends BaseViewModel {
             return;
         }
         if (programLang != null) {
-            translateProgramLang.IconCompatParcelizer(programLang);
+            translateProgramLang.postValue(programLang);
         } else if ("ko".equals(lang) || "ja".equals(lang)) {
             // Korean and Japanese default to translator "1", all others to "0"
-            translateProgramLang.IconCompatParcelizer("1");
+            translateProgramLang.postValue("1");
         } else {
-            translateProgramLang.IconCompatParcelizer("0");
+            translateProgramLang.postValue("0");
         }
     }
 
@@ -103,7 +103,7 @@ public final class TranslateViewModel extends BaseViewModel {
             str = (String) ManageSetting.getInstance().getRoomSettings(this.context, this.roomInfo.getRoomIdx()).get("SET_TRANSLATE_LANG");
         }
         final TranslateViewModel vm = this;
-        this.translateRequest.IconCompatParcelizer(new TranslateRequest(str, lang -> {
+        this.translateRequest.postValue(new TranslateRequest(str, lang -> {
             if (onDone != null) {
                 onDone.onResult(lang);
             }
@@ -154,17 +154,17 @@ public final class TranslateViewModel extends BaseViewModel {
         // Reselecting the current translator re-publishes it but skips the menu, the save and the
         // refresh.
         if (str != null && str.equals(translator)) {
-            translateProgramLang.IconCompatParcelizer(translator);
+            translateProgramLang.postValue(translator);
             return;
         }
-        translateProgramLang.IconCompatParcelizer(translator);
+        translateProgramLang.postValue(translator);
         // The menu is offered only for translator "1"; the preference default applies until
         // saveTranslateOn has stored a value.
         if ("1".equals(translator)) {
             BooleanPreference pref = TranslateWorker.INSTANCE.getWorker().translateSwitchPref;
             // Show the translator menu unless its switch was saved as on
             if (!pref.preferences.getBoolean(pref.key, pref.defaultValue)) {
-                translateMenuItems.IconCompatParcelizer(buildTranslateMenu());
+                translateMenuItems.postValue(buildTranslateMenu());
             }
         }
         boolean z = isTranslateOn();

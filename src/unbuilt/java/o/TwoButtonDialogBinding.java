@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class TwoButtonDialogBinding extends ViewDataBinding {
@@ -21,7 +22,7 @@ public abstract class TwoButtonDialogBinding extends ViewDataBinding {
         // Passing attachToParent as true adds the inflated root to parent. Binding uses the
         // default component.
         return (TwoButtonDialogBinding) ViewDataBinding.inflateInternal(inflater, 2131493456, parent, true,
-                BindingComponentProvider.getDefaultComponent());
+                DataBindingUtil.getDefaultComponent());
     }
 
     protected TwoButtonDialogBinding(Object bindingComponent, View root, AppButton positiveButton,

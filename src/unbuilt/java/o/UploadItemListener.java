@@ -2,7 +2,7 @@ package o;
 
 import com.soldeno.lysn.moim.domain.PostItem;
 
-final class UploadItemListener implements FileTransfer.ProgressListener {
+final class UploadItemListener implements FileUploader.Listener {
     private CalendarSaver.UploadTask task;
     private PostItem item;
 

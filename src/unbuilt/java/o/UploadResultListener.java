@@ -3,7 +3,7 @@ package o;
 /**
  * Both callbacks are empty, so transfer results and progress are discarded.
  */
-final class UploadResultListener implements CommonUtil.TransferListener {
+final class UploadResultListener implements FileUploader.Listener {
     private UploadTask2 uploadTask;
 
     UploadResultListener(UploadTask2 uploadTask) {

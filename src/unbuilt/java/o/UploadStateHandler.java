@@ -4,14 +4,14 @@ import android.os.Handler;
 
 import com.soldeno.lysn.moim.domain.PostItem;
 
-final class UploadStateHandler implements UploadState.UploadCallback {
+final class UploadStateHandler implements UploadState.StateListener {
     final MoimPostUploadView builder;
     UploadStateHandler(MoimPostUploadView builder) {
         this.builder = builder;
     }
 
     @Override
-    public final void onUpload(final UploadState.State state, final int position, final int progress, PostItem postItem, final int completed, final int total) {
+    public final void onStateChanged(final UploadState.State state, final int position, final int progress, PostItem postItem, final int completed, final int total) {
         // Updates are skipped when the view has no context.
         if (this.builder.getContext() == null) {
             return;

@@ -99,7 +99,7 @@ public final class UploadTask2 extends AsyncTask {
                                         list2.add(new UploadFileInfo(0, item1.getAttachKey(), item1.getLocalPath(), volumeinfo, true, false));
                                         if (item1.getThumbLocalPath() != null && !item1.getThumbLocalPath().isEmpty())
                                             list2.add(new UploadFileInfo(1, item1.getAttachKeyThumb(), item1.getThumbLocalPath(), volumeinfo, true, true));
-                                        errorCode = FileRemover.upload(context, list2, new VoteUploadListener(this));
+                                        errorCode = FileUploader.upload(context, list2, new VoteUploadListener(this));
                                         if (errorCode == 10000) {
                                             if (item1.getLocalPath() != null) {
                                                 File file = new File(item1.getLocalPath());
@@ -181,7 +181,7 @@ public final class UploadTask2 extends AsyncTask {
                                         list2.add(new UploadFileInfo(0, attachKey, localPath, volumeinfo, isPorL, false));
                                         if (thumbFilePath != null && thumbFilePath.length() != 0)
                                             list2.add(new UploadFileInfo(1, thumbAttachKey, thumbFilePath, volumeinfo, isPorL, true));
-                                        errorCode = FileRemover.upload(context, list2, new ContentUploadProgressListener(compat, diff, item));
+                                        errorCode = FileUploader.upload(context, list2, new ContentUploadProgressListener(compat, diff, item));
                                         // A cancel seen by the callback forces 10010, so the loop
                                         // stops even if the transfer reported success.
                                         if (!compat.isCanceled()) {

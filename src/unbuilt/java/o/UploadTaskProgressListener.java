@@ -3,7 +3,7 @@ package o;
 /**
  * Passes the uploader's percentages on to the task's progress bar.
  */
-public final class UploadTaskProgressListener implements UploadListeners.ProgressListener {
+public final class UploadTaskProgressListener implements FileUploader.Listener {
 
     private UploadTask task;
 

@@ -98,7 +98,7 @@ public final class UrlHttpClient$CurlBuilder extends TypeAdapter implements Gene
                     default:
                         // Unmatched ids must be consumed by the model, or the next name read goes
                         // wrong.
-                        requestGetMoim.readOtherField(gson, jsonReader, fieldId);
+                        requestGetMoim.readField(gson, jsonReader, fieldId);
                         break;
                 }
             }

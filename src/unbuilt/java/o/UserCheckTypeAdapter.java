@@ -46,7 +46,7 @@ public final class UserCheckTypeAdapter extends TypeAdapter implements Generated
                     requestGetPostUserCheck.cursor);
         }
         // The remaining fields are written after count and cursor, inside the same object.
-        requestGetPostUserCheck.writeOtherFields(gson, jsonWriter, nameWriter);
+        requestGetPostUserCheck.write(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();
     }
 
@@ -70,7 +70,7 @@ public final class UserCheckTypeAdapter extends TypeAdapter implements Generated
             // to null and consumes the token, keeping the loop aligned on the next name.
             if (fieldIndex != 23) {
                 if (fieldIndex != 177) {
-                    requestGetPostUserCheck.readOtherField(gson, jsonReader, fieldIndex);
+                    requestGetPostUserCheck.readField(gson, jsonReader, fieldIndex);
                 } else if (hasValue) {
                     requestGetPostUserCheck.count = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
                 } else {

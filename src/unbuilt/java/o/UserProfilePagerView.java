@@ -55,7 +55,7 @@ public class UserProfilePagerView extends ProfilePagerLayout {
     }
 
     public final boolean hasSelectableItem() {
-        int i = this.viewPager.RemoteActionCompatParcelizer;
+        int i = this.viewPager.getCurrentItem();
         // True when the list is non-empty and the current index is at or past its end, or when the
         // current page is the open chat profile.
         return (this.items.size() != 0 && this.items.size() <= i) || this.items.get(i).type == 1;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,11 +31,11 @@ public final class ViewSelectedEmoticonLayoutBinding extends SelectedEmoticonBin
         sViewsWithIds.put(2131297938, 5);
     }
 
-    public ViewSelectedEmoticonLayoutBinding(BindingComponent componentBinding, View root) {
+    public ViewSelectedEmoticonLayoutBinding(DataBindingComponent componentBinding, View root) {
         this(componentBinding, root, ViewDataBinding.mapBindings(componentBinding, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ViewSelectedEmoticonLayoutBinding(BindingComponent componentBinding, View root, Object[] bindings) {
+    private ViewSelectedEmoticonLayoutBinding(DataBindingComponent componentBinding, View root, Object[] bindings) {
         // Views are passed to super in constructor-parameter order, not slot order: 5, 4, 1, 2, 3.
         super(componentBinding, root, (View) bindings[5], (ImageView) bindings[4], (CustomLayout) bindings[1], (View) bindings[2], (WebpView) bindings[3]);
         this.mDirtyFlags = -1;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.SurfaceView;
 import android.view.View;
@@ -17,12 +18,12 @@ public final class ViewSlotBindingImpl extends SurfaceContainerBinding {
         sViewsWithIds.put(2131297587, 1);
     }
 
-    public ViewSlotBindingImpl(BindingComponent bindingComponent, View view) {
+    public ViewSlotBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Array size 2 covers the root plus the one id-mapped view.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
-    private ViewSlotBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private ViewSlotBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (SurfaceView) objArr[1]);
         this.mBoundView0 = (ContainerLayout) objArr[0];
         this.mBoundView0.setTag(null);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,11 +17,11 @@ public final class VisibilityToggleBindingImpl extends VisibilityToggleBinding {
     private long mDirtyFlags;
     private final CustomLayout mChildBinding;
 
-    public VisibilityToggleBindingImpl(BindingComponent componentBinding, View root) {
+    public VisibilityToggleBindingImpl(DataBindingComponent componentBinding, View root) {
         this(componentBinding, root, ViewDataBinding.mapBindings(componentBinding, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private VisibilityToggleBindingImpl(BindingComponent componentBinding, View root, Object[] bindings) {
+    private VisibilityToggleBindingImpl(DataBindingComponent componentBinding, View root, Object[] bindings) {
         super(componentBinding, root, (CustomView) bindings[1]);
         this.mDirtyFlags = -1;
         this.toggledView.setTag(null);

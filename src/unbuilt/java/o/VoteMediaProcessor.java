@@ -408,7 +408,7 @@ public final class VoteMediaProcessor implements Runnable, MoimManager.VoteListe
                         sendFileInfos.add(new UploadFileInfo(1, voteItemParam.getAttachKeyThumb(), voteItemParam.getThumbLocalPath(), extPath, true, true));
                     }
 
-                    int result = FileRemover.transfer(this.context, sendFileInfos, new CommonUtils.ProgressCallback() {
+                    int result = FileUploader.upload(this.context, sendFileInfos, new FileUploader.Listener() {
                         @Override
                         public void onResult(String s, int i) {
                         }

@@ -17,7 +17,7 @@ final class XpathUtils$2 implements View.OnClickListener {
         }
         // Moves one page forward, clamped to the last card so the last page stays put. Throttled
         // clicks return early.
-        final int next = XpathUtils.getPager(this.utils).RemoteActionCompatParcelizer + 1;
+        final int next = XpathUtils.getPager(this.utils).getCurrentItem() + 1;
         int min;
         if (next >= this.utils.cardItems.size()) {
             min = this.utils.cardItems.size() - 1;

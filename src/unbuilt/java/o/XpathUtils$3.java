@@ -1,8 +1,8 @@
 package o;
 
-import o.toString;
+import androidx.viewpager.widget.ViewPager;
 
-final class XpathUtils$3 implements toString.MediaDescriptionCompat {
+final class XpathUtils$3 implements ViewPager.OnPageChangeListener {
     private XpathUtils utils;
 
     XpathUtils$3(final XpathUtils utils) {

@@ -17,7 +17,7 @@ final class XpathUtils$4 implements View.OnClickListener {
         }
         // Moves one page back, clamped at 0 so the first page stays put. Throttled clicks return
         // early.
-        final int previous = XpathUtils.getPager(this.utils).RemoteActionCompatParcelizer - 1;
+        final int previous = XpathUtils.getPager(this.utils).getCurrentItem() - 1;
         int max;
         if (previous < 0) {
             max = 0;

@@ -50,8 +50,16 @@ public class MoimInfo {
         return name;
     }
 
+    public void setName(String name) {
+        this.name = name;
+    }
+
     public String getDescription() {
         return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
     }
 
     public String getMoimProfileImg() {
@@ -190,12 +198,22 @@ public class MoimInfo {
         }
     }
 
-    public void addMoimUserInfoList(List<MoimUserProfile> profiles) {
-        if (profiles != null) {
-            for (MoimUserProfile profile : profiles) {
-                addMoimUserInfo(profile);
+    /**
+     * Keeps each profile as addMoimUserInfo does and gives the user idxs of the profiles taken, in
+     * order; null when no list is given.
+     */
+    public ArrayList<String> addMoimUserInfoList(List<MoimUserProfile> profiles) {
+        if (profiles == null) {
+            return null;
+        }
+        ArrayList<String> userIdxs = new ArrayList<>();
+        for (MoimUserProfile profile : profiles) {
+            addMoimUserInfo(profile);
+            if (profile != null && profile.getUseridx() != null) {
+                userIdxs.add(profile.getUseridx());
             }
         }
+        return userIdxs;
     }
 
     /**

@@ -7,9 +7,9 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import common.FieldReader;
-import common.FieldWriter;
-import common.GsonTypeAdapters;
+import o.FieldNameReader;
+import o.FieldNameWriter;
+import o.GsonAdapters;
 
 /**
  * PageInfo with a date range and page counts. It reads and writes JSON keyed by numeric field ids
@@ -57,7 +57,7 @@ public final class BubbleReplyPageInfo extends PageInfo {
      * Writes endDT, startDT, startPage and totalPage, then the base fields, all in one JSON
      * object.
      */
-    public final void write(Gson gson, JsonWriter out, FieldWriter keyWriter) throws IOException {
+    public final void writeJson(Gson gson, JsonWriter out, FieldNameWriter keyWriter) throws IOException {
         out.beginObject();
         // every field is written, null values included
         keyWriter.write(out, 302);
@@ -70,23 +70,23 @@ public final class BubbleReplyPageInfo extends PageInfo {
         // The Long fields go through a Gson type adapter instead of out.value.
         Class<Long> startPageType = Long.class;
         Long startPage = this.startPage;
-        GsonTypeAdapters.read(gson, startPageType, startPage).write(out, startPage);
+        GsonAdapters.read(gson, startPageType, startPage).write(out, startPage);
 
         keyWriter.write(out, 246);
         Class<Long> totalPageType = Long.class;
         Long totalPage = this.totalPage;
-        GsonTypeAdapters.read(gson, totalPageType, totalPage).write(out, totalPage);
+        GsonAdapters.read(gson, totalPageType, totalPage).write(out, totalPage);
 
         // Base fields must be written before endObject so they land in the same object.
         this.writeBaseFields(gson, out, keyWriter);
         out.endObject();
     }
 
-    public final void read(Gson gson, JsonReader jsonReader, FieldReader keyScope) throws IOException {
+    public final void readJson(Gson gson, JsonReader jsonReader, FieldNameReader keyScope) throws IOException {
         jsonReader.beginObject();
 
         while (jsonReader.hasNext()) {
-            int identifier = keyScope.readField(jsonReader);
+            int identifier = keyScope.readFieldId(jsonReader);
             // isNextToken is true when the value is not JSON null.
             boolean isNextToken = jsonReader.peek() != JsonToken.NULL;
             if (identifier != 137) {

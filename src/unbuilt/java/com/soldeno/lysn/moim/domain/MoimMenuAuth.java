@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.soldeno.lysn.R;
 
-import common.MoimTagFormatter;
+import o.MoimUtils;
 
 /**
  * Read, write and comment-write permission levels for one menu, each defaulting to 0. Can be
@@ -96,11 +96,11 @@ public class MoimMenuAuth implements Parcelable {
     };
 
     /**
-     * R.string.chat_charge_auth_member is passed to String.format with a single argument, the tag
-     * MoimTagFormatter builds from moimIdx and authTargetCount. The string needs a matching
+     * R.string.chat_charge_auth_member is passed to String.format with a single argument, the grade
+     * name MoimUtils.getGradeNameForMoim gives for moimIdx and authTargetCount. The string needs a matching
      * placeholder.
      */
     public static String getChargeAuthMemberTag(Context context, long moimIdx, int authTargetCount) {
-        return String.format(context.getString(R.string.chat_charge_auth_member), MoimTagFormatter.format(context, moimIdx, authTargetCount));
+        return String.format(context.getString(R.string.chat_charge_auth_member), MoimUtils.getGradeNameForMoim(context, moimIdx, authTargetCount));
     }
 }

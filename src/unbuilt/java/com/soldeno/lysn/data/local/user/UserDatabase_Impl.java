@@ -18,8 +18,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o.UserDao;
-import o.UserDao_Impl;
 
 /**
  * Room database at schema version 7 with a single table, users.

@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import o.ChatMqttManager
-import mqtt.MqttTopicCallback
-import o.ConstraintTrackingWorker
+import common.MqttMessageListener
+import app.UserPreferences
 
 class BroadcastRepositoryImpl @Inject constructor(
     private val likeHelper: LikeHelper,
@@ -25,7 +25,7 @@ class BroadcastRepositoryImpl @Inject constructor(
 ) :
     BroadcastRepository {
 
-    private val liveClient: BroadcasterApi by lazy { BroadcasterApi.create() }
+    private val liveClient: BroadcasterApi by lazy { LiveClientFactory() }
 
     /**
      * The MQTT callbacks launch their flow emissions on Main, away from the callback's own thread.
@@ -87,10 +87,10 @@ class BroadcastRepositoryImpl @Inject constructor(
     override fun getLiveHiddenChatFlow(): MutableStateFlow<LiveHiddenChat> = liveHiddenChatFlow
 
     override fun getEmitOtherFreeLikeFlow(): Flow<Long> =
-        likeHelper.getEmitOtherFreeLikeFlow()
+        likeHelper.getOtherFreeLikeFlow()
 
     override fun getEmitOtherPayLikeFlow(): Flow<Long> =
-        likeHelper.getEmitOtherPayLikeFlow()
+        likeHelper.getOtherPayLikeFlow()
 
     override suspend fun isRestartable(status: String?): Boolean {
         // A null or unknown status is not restartable.
@@ -117,13 +117,13 @@ class BroadcastRepositoryImpl @Inject constructor(
     override suspend fun requestReady(isNew: Boolean): Pair<Int, String> {
         val res = withContext(Dispatchers.IO) {
             runCatching {
-                liveClient.postBroadcasterReady(refreshToken = false, make = isNew).execute()
+                liveClient.postBroadcaster(RequestPostBroadcaster(isNew)).execute()
             }.getOrNull()
         }
 
         val isSucceed = res?.body()?.code == 0
         if (isSucceed) {
-            ConstraintTrackingWorker.read.`MediaBrowserCompat$CustomActionResultReceiver`().IconCompatParcelizer(1)
+            UserPreferences.INSTANCE.getInstance().setBubbleLiveInProgress(1)
             // 방송 정보를 최신화 하고,
             val broadcasterLive = res?.body()?.data
             broadcasterLive?.let {
@@ -134,7 +134,7 @@ class BroadcastRepositoryImpl @Inject constructor(
                 // 비공개 토픽을 구독한다.
                 subscribeLiveTopic()
                 likeHelper.start(liveInfoFlow)
-                likeHitHelper.IconCompatParcelizer(it.totalLike)
+                likeHitHelper.totalLike = it.totalLike
             }
         }
 
@@ -171,14 +171,14 @@ class BroadcastRepositoryImpl @Inject constructor(
     override suspend fun requestReReady(liveID: String?): Pair<Int, String> {
         val res = withContext(Dispatchers.IO) {
             runCatching {
-                liveClient.postBroadcastReready(liveID).execute()
+                liveClient.postBroadcastReready(liveID.orEmpty()).execute()
             }.getOrNull()
         }
 
         val isSucceed = res?.body()?.code == 0
 
         if (isSucceed) {
-            ConstraintTrackingWorker.read.`MediaBrowserCompat$CustomActionResultReceiver`().IconCompatParcelizer(1)
+            UserPreferences.INSTANCE.getInstance().setBubbleLiveInProgress(1)
             // 방송 정보를 최신화 하고,
             val broadcasterLive = res?.body()?.data
             broadcasterLive?.let {
@@ -186,7 +186,7 @@ class BroadcastRepositoryImpl @Inject constructor(
                 // 비공개 토픽을 구독한다.
                 subscribeLiveTopic()
                 likeHelper.start(liveInfoFlow)
-                likeHitHelper.IconCompatParcelizer(it.totalLike)
+                likeHitHelper.totalLike = it.totalLike
             }
         }
 
@@ -224,7 +224,7 @@ class BroadcastRepositoryImpl @Inject constructor(
             }.getOrNull()
         }
         if (res?.body()?.code == 0) {
-            ConstraintTrackingWorker.read.`MediaBrowserCompat$CustomActionResultReceiver`().IconCompatParcelizer(0)
+            UserPreferences.INSTANCE.getInstance().setBubbleLiveInProgress(0)
         }
         return Pair(res?.body()?.code ?: -1, res?.body()?.msg ?: "")
     }
@@ -235,11 +235,11 @@ class BroadcastRepositoryImpl @Inject constructor(
     override suspend fun requestTerminate(liveID: String?): Pair<Int, String> {
         val res = withContext(Dispatchers.IO) {
             runCatching {
-                liveClient.postBroadcasterEnd(liveID).execute()
+                liveClient.postBroadcasterEnd(liveID.orEmpty()).execute()
             }.getOrNull()
         }
         if (res?.body()?.code == 0) {
-            ConstraintTrackingWorker.read.`MediaBrowserCompat$CustomActionResultReceiver`().IconCompatParcelizer(0)
+            UserPreferences.INSTANCE.getInstance().setBubbleLiveInProgress(0)
         }
         return Pair(res?.body()?.code ?: -1, res?.body()?.msg ?: "")
     }
@@ -288,7 +288,7 @@ class BroadcastRepositoryImpl @Inject constructor(
     override suspend fun reportLiveChat(hiddenCkey: String?): Int {
         val res = withContext(Dispatchers.IO) {
             runCatching {
-                liveClient.postLiveChatReport(hiddenCkey).execute()
+                liveClient.postBroadcasterReportChat(getLiveID(), RequestBroadcasterReportChat(hiddenCkey.orEmpty())).execute()
             }.getOrNull()
         }
         if (res?.code() == 0) {
@@ -300,7 +300,7 @@ class BroadcastRepositoryImpl @Inject constructor(
     override suspend fun requestStats(liveID: String?): BroadcasterStats? {
         val res = withContext(Dispatchers.IO) {
             runCatching {
-                liveClient.getBroadcasterState(liveID).execute()
+                liveClient.getBroadcasterState(liveID.orEmpty()).execute()
             }.getOrNull()
         }
         return res?.body()?.data
@@ -333,9 +333,10 @@ class BroadcastRepositoryImpl @Inject constructor(
         val privateTopic = getLiveTopic()
         ChatMqttManager.getInstance().subscribe(
             privateTopic,
-            object : MqttTopicCallback {
+            object : MqttMessageListener {
                 override fun onSubscribed() {
                     mainCoroutineScope.launch {
+                        onSubscribed(this@BroadcastRepositoryImpl)
                     }
                 }
 

@@ -1,11 +1,11 @@
 package com.soldeno.lysn.live.broadcaster.model;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import common.LikeHelper;
 import common.LikeHitHelper;
-import o.clearFinishPop;
 
-public final class BroadcastRepositoryImpl_Factory implements clearFinishPop<BroadcastRepositoryImpl> {
+public final class BroadcastRepositoryImpl_Factory implements Factory<BroadcastRepositoryImpl> {
   private final Provider<LikeHelper> likeHelperProvider;
 
   private final Provider<LikeHitHelper> likeHitHelperProvider;

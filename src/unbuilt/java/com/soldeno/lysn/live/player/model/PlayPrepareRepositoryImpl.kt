@@ -2,14 +2,13 @@ package com.soldeno.lysn.live.player.model
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import o.ApiClient
-import o.LivePreferences
-import o.LiveServer
-import o.UserPreferences
+import app.UserPreferences
+import common.ApiClientBuilder
+import common.ServerUrls
 
 class PlayPrepareRepositoryImpl : PlayPrepareRepository {
     private val liveClient: PlayerApi by lazy {
-        ApiClient().getClient(LiveServer.getBaseUrl()).create(PlayerApi::class.java)
+        ApiClientBuilder().build(ServerUrls.getBaseUrl()).create(PlayerApi::class.java)
     }
 
     override suspend fun getLiveBeforeJoin(liveID: String): Triple<Int, String?, PlayerLive?> {
@@ -29,7 +28,7 @@ class PlayPrepareRepositoryImpl : PlayPrepareRepository {
             val responseLive =
                 withContext(Dispatchers.IO) {
                     runCatching {
-                        liveClient.getLive(UserPreferences.instance.account.userId ?: "", hashUrl).execute()
+                        liveClient.getLive(UserPreferences.INSTANCE.getInstance().xApiKey ?: "", hashUrl).execute()
                     }.getOrNull()
                 }
             Triple(
@@ -43,7 +42,7 @@ class PlayPrepareRepositoryImpl : PlayPrepareRepository {
     override fun isAgreedJoinLive(liveId: String): Boolean {
         // A failure reading preferences counts as not agreed.
         return runCatching {
-            LivePreferences.instance.agreedLiveId == liveId
+            UserPreferences.INSTANCE.getInstance().lastAgreedBubbleLive == liveId
         }.getOrDefault(false)
     }
 }

@@ -13,6 +13,7 @@ import com.soldeno.lysn.live.model.LiveSimpleInfo
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import o.ChatMqttManager
+import app.UserPreferences
 import common.DateUtil
 import common.LikeHelper
 import common.LikeHitHelper
@@ -384,7 +385,7 @@ class PlayRepositoryImpl (
 
         val liveRes = withContext(Dispatchers.IO) {
             runCatching {
-                liveClient.getLive(myUserIdx, liveHash ?: "").execute()
+                liveClient.getLive(UserPreferences.INSTANCE.getInstance().xApiKey, liveHash ?: "").execute()
             }.getOrNull()
         }
         val newLiveInfo = liveRes?.body()
@@ -397,7 +398,7 @@ class PlayRepositoryImpl (
             updateLiveHash()
             val retryRes = withContext(Dispatchers.IO) {
                 runCatching {
-                    liveClient.getLive(myUserIdx, liveHash ?: "").execute()
+                    liveClient.getLive(UserPreferences.INSTANCE.getInstance().xApiKey, liveHash ?: "").execute()
                 }.getOrNull()
             }
             return retryRes?.body()

@@ -2,16 +2,16 @@ package com.soldeno.lysn.live.replay.model
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import o.BuildProvider
-import o.LegacyRetrofitFactory
-import o.LiveServer
+import app.UserPreferences
+import common.ApiClientBuilder
+import common.ServerUrls
 
 class ReplayRepositoryImpl : ReplayRepository {
 
     private val liveClient: ReplayApi
             by lazy {
-                val baseUrl: String = LiveServer.getBaseUrl()
-                LegacyRetrofitFactory().getLegacyRetrofit(baseUrl).RemoteActionCompatParcelizer(ReplayApi::class.java)
+                val baseUrl: String = ServerUrls.getBaseUrl()
+                ApiClientBuilder().build(baseUrl).create(ReplayApi::class.java)
             }
 
     /**
@@ -23,12 +23,12 @@ class ReplayRepositoryImpl : ReplayRepository {
         val hashResponse = withContext(Dispatchers.IO) {
             // Any exception becomes null, so failures reach the caller as code -1.
             runCatching {
-                liveClient.getReplayHash(liveID = liveID).IconCompatParcelizer()
+                liveClient.getReplayHash(liveID = liveID).execute()
             }.getOrNull()
         }
-        val code = hashResponse?.RemoteActionCompatParcelizer?.code?.toInt() ?: -1
-        val msg = hashResponse?.RemoteActionCompatParcelizer?.msg
-        val hashUrl = hashResponse?.RemoteActionCompatParcelizer?.data?.hashUrl
+        val code = hashResponse?.body()?.code?.toInt() ?: -1
+        val msg = hashResponse?.body()?.msg
+        val hashUrl = hashResponse?.body()?.data?.hashUrl
 
         // No hash means no info path to request.
         if (hashUrl.isNullOrEmpty()) {
@@ -37,13 +37,13 @@ class ReplayRepositoryImpl : ReplayRepository {
 
         val infoResponse = withContext(Dispatchers.IO) {
             runCatching {
-                val apikey: String = BuildProvider.getInstance().liveApiKey.orEmpty()
-                liveClient.getReplayInfo(apikey = apikey, hash = hashUrl).IconCompatParcelizer()
+                val apikey: String = UserPreferences.INSTANCE.getInstance().xApiKey.orEmpty()
+                liveClient.getReplayInfo(apikey = apikey, hash = hashUrl).execute()
             }.getOrNull()
         }
-        val replayUrl = infoResponse?.RemoteActionCompatParcelizer?.data?.replayUrl
-        val code2 = infoResponse?.RemoteActionCompatParcelizer?.code?.toInt() ?: -1
-        val msg2 = infoResponse?.RemoteActionCompatParcelizer?.msg
+        val replayUrl = infoResponse?.body()?.data?.replayUrl
+        val code2 = infoResponse?.body()?.code?.toInt() ?: -1
+        val msg2 = infoResponse?.body()?.msg
 
         return Triple(replayUrl, code2, msg2)
     }

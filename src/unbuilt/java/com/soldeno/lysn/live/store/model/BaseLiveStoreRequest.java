@@ -10,8 +10,8 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import o.FieldSelector;
-import o.FieldWriter;
+import o.FieldNameReader;
+import o.FieldNameWriter;
 
 public class BaseLiveStoreRequest extends BaseRequest {
     private boolean isClientView;
@@ -24,10 +24,10 @@ public class BaseLiveStoreRequest extends BaseRequest {
      */
     public BaseLiveStoreRequest() {
         String userIdx = UserInfoManager.inst().getMyUserInfo().getUseridx();
-        Intrinsics.MediaBrowserCompat$CustomActionResultReceiver(userIdx, "");
+        Intrinsics.checkNotNullExpressionValue(userIdx, "");
         this.userIdx = userIdx;
         String userToken = UserInfoManager.inst().getMyUserInfo().getUserToken();
-        Intrinsics.MediaBrowserCompat$CustomActionResultReceiver(userToken, "");
+        Intrinsics.checkNotNullExpressionValue(userToken, "");
         this.userToken = userToken;
         // Every new request starts with isClientView set to true.
         this.isClientView = true;
@@ -45,7 +45,7 @@ public class BaseLiveStoreRequest extends BaseRequest {
         return this.isClientView;
     }
 
-    protected final void writeFields(Gson gson, JsonWriter jsonWriter, FieldWriter fieldWriter) throws IOException {
+    protected final void writeFields(Gson gson, JsonWriter jsonWriter, FieldNameWriter fieldWriter) throws IOException {
         // isClientView is written first, then userIdx and userToken, then the inherited fields
         // through write.
         fieldWriter.write(jsonWriter, 140);
@@ -61,7 +61,7 @@ public class BaseLiveStoreRequest extends BaseRequest {
         write(gson, jsonWriter, fieldWriter);
     }
 
-    protected final void readField(Gson gson, JsonReader jsonReader, int i) throws IOException {
+    protected final void readStoreField(Gson gson, JsonReader jsonReader, int i) throws IOException {
         // A JSON null leaves isClientView unchanged but sets userIdx or userToken to null.
         boolean z = jsonReader.peek() != JsonToken.NULL;
         if (i == 6) {
@@ -73,7 +73,7 @@ public class BaseLiveStoreRequest extends BaseRequest {
         } else if (i != 208) {
             if (i != 247) {
                 // Ids not handled here go to the inherited read.
-                read(gson, jsonReader, i);
+                readField(gson, jsonReader, i);
             } else if (z) {
                 // A boolean token is stored as its text, "true" or "false".
                 if (jsonReader.peek() != JsonToken.BOOLEAN) {
@@ -97,17 +97,17 @@ public class BaseLiveStoreRequest extends BaseRequest {
         }
     }
 
-    public final void readJson(Gson gson, JsonReader jsonReader, FieldSelector fieldSelector) throws IOException {
+    public final void readJson(Gson gson, JsonReader jsonReader, FieldNameReader fieldSelector) throws IOException {
         jsonReader.beginObject();
         // Fields are read one at a time in stream order, each dispatched by the id that
         // fieldSelector returns.
         while (jsonReader.hasNext()) {
-            readField(gson, jsonReader, fieldSelector.select(jsonReader));
+            readStoreField(gson, jsonReader, fieldSelector.readFieldId(jsonReader));
         }
         jsonReader.endObject();
     }
 
-    public final void writeJson(Gson gson, JsonWriter jsonWriter, FieldWriter fieldWriter) throws IOException {
+    public final void writeJson(Gson gson, JsonWriter jsonWriter, FieldNameWriter fieldWriter) throws IOException {
         jsonWriter.beginObject();
         writeFields(gson, jsonWriter, fieldWriter);
         jsonWriter.endObject();

@@ -1,7 +1,7 @@
 package com.soldeno.lysn.live.store.model
 
 import com.soldeno.lysn.data.model.api.BaseStoreResponse
-import common.ApiClient
+import common.ApiClientBuilder
 import common.ServerUrls
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +13,7 @@ class LiveStoreRepositoryImpl @Inject constructor(): LiveStoreRepository {
      * the live store base URL.
      */
     private val liveStoreClient by lazy {
-        ApiClient().getClient(ServerUrls.getLiveStoreUrl()).create(LiveStoreApi::class.java)
+        ApiClientBuilder().build(ServerUrls.getLiveStoreUrl()).create(LiveStoreApi::class.java)
     }
 
     /**
@@ -21,7 +21,7 @@ class LiveStoreRepositoryImpl @Inject constructor(): LiveStoreRepository {
      * orders and lobby calls go here.
      */
     private val storeClient by lazy {
-        ApiClient().getClient(ServerUrls.getStoreUrl()).create(LiveStoreApi::class.java)
+        ApiClientBuilder().build(ServerUrls.getStoreUrl()).create(LiveStoreApi::class.java)
     }
 
     // Every request runs on the IO dispatcher and yields null when the call fails.
@@ -34,7 +34,7 @@ class LiveStoreRepositoryImpl @Inject constructor(): LiveStoreRepository {
             } catch (throwable: Throwable) {
                 null
             }
-        }?.body?.data
+        }?.body()?.data
     }
 
     override suspend fun requestLiveItemList(liveID: String, param: RequestGetItemList): ResponseGetItemList? {
@@ -44,7 +44,7 @@ class LiveStoreRepositoryImpl @Inject constructor(): LiveStoreRepository {
             } catch (throwable: Throwable) {
                 null
             }
-        }?.body?.data
+        }?.body()?.data
     }
 
     /**
@@ -58,7 +58,7 @@ class LiveStoreRepositoryImpl @Inject constructor(): LiveStoreRepository {
             } catch (throwable: Throwable) {
                 null
             }
-        }?.body
+        }?.body()
     }
 
     override suspend fun requestOrderLiveItem(body: RequestPostOrderLiveItem): BaseStoreResponse<ResponsePostOrderLiveItem>? {
@@ -68,7 +68,7 @@ class LiveStoreRepositoryImpl @Inject constructor(): LiveStoreRepository {
             } catch (throwable: Throwable) {
                 null
             }
-        }?.body
+        }?.body()
     }
 
     override suspend fun requestEnterLobby(): ResponsePostEnterLobby? {
@@ -78,7 +78,7 @@ class LiveStoreRepositoryImpl @Inject constructor(): LiveStoreRepository {
             } catch (throwable: Throwable) {
                 null
             }
-        }?.body
+        }?.body()
     }
 
     override suspend fun requestPassLobby(): ResponsePostPassLobby? {
@@ -88,6 +88,6 @@ class LiveStoreRepositoryImpl @Inject constructor(): LiveStoreRepository {
             } catch (throwable: Throwable) {
                 null
             }
-        }?.body
+        }?.body()
     }
 }

@@ -1,8 +1,8 @@
 package com.soldeno.lysn.live.store.model;
 
-import o.clearFinishPop;
+import dagger.internal.Factory;
 
-public final class LiveStoreRepositoryImpl_Factory implements clearFinishPop<LiveStoreRepositoryImpl> {
+public final class LiveStoreRepositoryImpl_Factory implements Factory<LiveStoreRepositoryImpl> {
 
     /**
      * The holder class defers creating the shared factory until create() first touches it.

@@ -8,14 +8,15 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import com.soldeno.lysn.R
-import com.soldeno.lysn.databinding.DialogFragmentChinaCoinChargeGuideBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.io.Serializable
 import kotlinx.coroutines.delay
-import o.FlagChecks
-import o.ScopeRunner
+import androidx.lifecycle.lifecycleScope
+import common.AppUtils
+import kotlinx.coroutines.launch
+import o.DialogFragmentChinaCoinChargeGuideBinding
 
 class ChinaCoinChargeGuideDialogFragment : BottomSheetDialogFragment() {
     private lateinit var binding: DialogFragmentChinaCoinChargeGuideBinding
@@ -39,7 +40,7 @@ class ChinaCoinChargeGuideDialogFragment : BottomSheetDialogFragment() {
         val listener = arguments?.getSerializable(Companion.EXTRAS_IONONOKBTNCLICKEDLISTENER) as IOnOkBtnClickedListener?
         binding.okButton.setOnClickListener {
             // The sheet stays open after forwarding the tap; closing is left to the listener.
-            if (FlagChecks.isEnabled() && listener != null) {
+            if (AppUtils.debounce() && listener != null) {
                 listener.okBtnClicked()
             }
         }
@@ -53,8 +54,8 @@ class ChinaCoinChargeGuideDialogFragment : BottomSheetDialogFragment() {
     }
 
     private fun dismissDialog() {
-        if (FlagChecks.isEnabled()) {
-            ScopeRunner.launch {
+        if (AppUtils.debounce()) {
+            lifecycleScope.launch {
                 // Waits 150 ms before dismissing; with the flag off the cancel button has no
                 // effect.
                 delay(150)

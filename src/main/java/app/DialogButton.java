@@ -1,0 +1,17 @@
+package app;
+
+import android.view.View;
+
+/**
+ * A button of a ContentDialog: a label, and the listener that runs after the dialog closes (none
+ * for a button that only closes it).
+ */
+class DialogButton {
+    final int textRes;
+    final View.OnClickListener listener;
+
+    DialogButton(int textRes, View.OnClickListener listener) {
+        this.textRes = textRes;
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,11 @@
+package app;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * A row in the body of a ContentDialog.
+ */
+abstract class DialogItem {
+    abstract View createView(Context context);
+}

@@ -1,0 +1,39 @@
+package app;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+/**
+ * A text row of a ContentDialog, from a string or a string resource; textColor is a colour
+ * resource (0 for the theme's).
+ */
+class TextItem extends DialogItem {
+    private final CharSequence text;
+    private final int textRes;
+    float textSize = 16.0f;
+    int textColor;
+
+    TextItem(CharSequence text) {
+        this.text = text;
+        this.textRes = 0;
+    }
+
+    TextItem(int textRes) {
+        this.text = null;
+        this.textRes = textRes;
+    }
+
+    @Override
+    View createView(Context context) {
+        TextView view = new TextView(context);
+        view.setText(text != null ? text : context.getString(textRes));
+        view.setTextSize(textSize);
+        if (textColor != 0) {
+            view.setTextColor(ContextCompat.getColor(context, textColor));
+        }
+        return view;
+    }
+}

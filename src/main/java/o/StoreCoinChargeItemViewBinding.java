@@ -1,0 +1,42 @@
+package o;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The binding of layout/store_coin_charge_item_view, which binds no variable and names no view of its own: the
+ * mapper (DataBinderMapperImpl) creates it over the layout's root.
+ */
+public class StoreCoinChargeItemViewBinding extends ViewDataBinding {
+
+    public StoreCoinChargeItemViewBinding(DataBindingComponent component, View root) {
+        super(component, root, 0);
+        root.setTag(null);
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,160 @@
+package app;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.InputFilter;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ScrollView;
+
+import com.soldeno.lysn.calendar.domains.CalendarInfo;
+import com.soldeno.lysn.calendar.domains.Event;
+import com.soldeno.lysn.calendar.domains.MemberInfo;
+import com.soldeno.lysn.moim.domain.PostItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import common.AppUtils;
+import o.MoimManager;
+
+/**
+ * Writes, shows or edits a calendar event ("eventMode": 0 a new event, 1 an existing one, 5 an
+ * event for a post; the "CalendarInfo" extra or the "moimIdx" extra): title, description and
+ * attached files, saved to the moim's calendar.
+ */
+public class CalendarEventActivity extends BaseActivity {
+    private static final int REQUEST_PICK_FILE = 10;
+    /**
+     * The largest number of attached files.
+     */
+    private static final int MAX_ATTACHMENTS = 10;
+
+    Event event;
+    CalendarInfo calendarInfo;
+    MemberInfo memberInfo;
+    private int eventMode;
+    private long moimIdx;
+    private boolean changed;
+    private View progressView;
+    private ScrollView scrollView;
+    private EditText titleInput;
+    private EditText descriptionInput;
+    private CalendarExportView exportView;
+    private android.widget.TextView attachView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.calendar_event_activity);
+        Intent intent = getIntent();
+        eventMode = intent.getIntExtra("eventMode", intent.getIntExtra("EVENT_MODE", 0));
+        moimIdx = intent.getLongExtra("moimIdx", 0L);
+        calendarInfo = intent.getParcelableExtra("CalendarInfo");
+        if (calendarInfo == null) {
+            calendarInfo = new CalendarInfo();
+        }
+        progressView = findViewById(R.id.progress);
+        scrollView = findViewById(R.id.scroll);
+        titleInput = findViewById(R.id.title_input);
+        descriptionInput = findViewById(R.id.description_input);
+        exportView = findViewById(R.id.export_view);
+        attachView = findViewById(R.id.attach_list);
+        titleInput.setText(calendarInfo.getTitle());
+        descriptionInput.setText(calendarInfo.getDescription());
+        titleInput.setFilters(new InputFilter[]{new CalendarEventActivity$1(this)});
+        descriptionInput.setOnTouchListener(new CalendarEventActivity$14(this));
+        exportView.setListener(new CalendarEventActivity$29(this));
+        findViewById(R.id.attach).setOnClickListener(view -> MediaPicker.pickMedia(this, REQUEST_PICK_FILE));
+        findViewById(R.id.submit).setOnClickListener(view -> sendEvent());
+        access$001(this);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_PICK_FILE && resultCode == RESULT_OK) {
+            progressView.setVisibility(View.VISIBLE);
+            MediaPicker.readPicked(this, data, new CalendarEventActivity$15(this));
+        }
+    }
+
+    static boolean isActivityClosed(CalendarEventActivity activity) {
+        return activity.isFinishing() || activity.isDestroyed();
+    }
+
+    static ScrollView getScrollView(CalendarEventActivity activity) {
+        return activity.scrollView;
+    }
+
+    // Shows the names of the attached files.
+    static void access$001(CalendarEventActivity activity) {
+        StringBuilder names = new StringBuilder();
+        List<PostItem> files = activity.calendarInfo.getAttachFileInfo();
+        if (files != null) {
+            for (PostItem file : files) {
+                names.append(file.getFileName()).append('\n');
+            }
+        }
+        activity.attachView.setText(names.toString().trim());
+    }
+
+    // A file is attached only while there is room for it.
+    static boolean access$17700(CalendarEventActivity activity, PostItem item) {
+        List<PostItem> files = activity.calendarInfo.getAttachFileInfo();
+        return files == null || files.size() < MAX_ATTACHMENTS;
+    }
+
+    static void access$18300(CalendarEventActivity activity, boolean changed) {
+        activity.changed = changed;
+    }
+
+    static View access$36400(CalendarEventActivity activity) {
+        return activity.progressView;
+    }
+
+    static CalendarExportView access$39600(CalendarEventActivity activity) {
+        return activity.exportView;
+    }
+
+    static int access$40300(CalendarEventActivity activity) {
+        return activity.eventMode;
+    }
+
+    // The title refused an emoji.
+    static void access$47800(CalendarEventActivity activity) {
+        AppUtils.showToast(activity, activity.getString(R.string.calendar_event_toast), 0);
+    }
+
+    static void access$48100(CalendarEventActivity activity, ArrayList<PostItem> files) {
+        activity.calendarInfo.setAttachFileInfo(files);
+    }
+
+    // Saves the event to the moim's calendar: a new one (modes 0 and 5) or the shown one.
+    void sendEvent() {
+        calendarInfo.setTitle(titleInput.getText().toString().trim());
+        calendarInfo.setDescription(descriptionInput.getText().toString());
+        progressView.setVisibility(View.VISIBLE);
+        MoimManager.ResponseListener listener = (success, response) -> {
+            if (isActivityClosed(this)) {
+                return;
+            }
+            progressView.setVisibility(View.GONE);
+            if (success) {
+                finishWithResult(true, calendarInfo);
+            }
+        };
+        if (eventMode == 1) {
+            MoimManager.HOLDER.getInstance().updateCalendar(this, moimIdx, calendarInfo, listener);
+        } else {
+            MoimManager.HOLDER.getInstance().createCalendar(this, moimIdx, calendarInfo, listener);
+        }
+    }
+
+    void finishWithResult(boolean saved, CalendarInfo info) {
+        Intent data = new Intent();
+        data.putExtra("CalendarInfo", info);
+        setResult(saved ? RESULT_OK : RESULT_CANCELED, data);
+        finish();
+    }
+}
