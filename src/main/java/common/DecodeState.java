@@ -10,4 +10,5 @@ public final class DecodeState {
     public static char current;
     public static char previous;
     public static int count;
+    public static int key;
 }

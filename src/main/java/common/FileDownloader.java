@@ -19,7 +19,8 @@ import java.net.URL;
 
 /**
  * Downloads files over HTTP: into a stream, into the download cache, or into the shared media
- * collections (the type numbers of {@link #getUri}: 1 image, 2 video, 3 download).
+ * collections (the type numbers of {@link #getUri}: 1 image, 2 video, 3 download). A background
+ * download hands its listener calls to the main thread.
  */
 public final class FileDownloader {
     public static final int ERROR_NETWORK = -1;
@@ -63,24 +64,60 @@ public final class FileDownloader {
      */
     public void download(Context context, String url, String token, String path, Listener listener) {
         cancelled = false;
+        Listener onMain = listener == null ? null : new MainThreadListener(listener);
         AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> {
             File file = new File(path);
             try (OutputStream out = new FileOutputStream(file)) {
-                long size = copy(url, token, out, listener, this);
+                long size = copy(url, token, out, onMain, this);
                 if (cancelled) {
                     file.delete();
-                    if (listener != null) listener.onCancel();
+                    if (onMain != null) onMain.onCancel();
                     return;
                 }
-                if (listener != null) {
-                    listener.onDownloaded(size > 0 ? file : null);
-                    listener.onFinished(size > 0);
+                if (onMain != null) {
+                    onMain.onDownloaded(size > 0 ? file : null);
+                    onMain.onFinished(size > 0);
                 }
             } catch (IOException e) {
                 file.delete();
-                if (listener != null) listener.onError(ERROR_NETWORK);
+                if (onMain != null) onMain.onError(ERROR_NETWORK);
             }
         });
+    }
+
+    /** Hands each call on to the main thread, where the callers' views live. */
+    private static final class MainThreadListener implements Listener {
+        private final Listener listener;
+        private final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+
+        MainThreadListener(Listener listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void onProgress(float progress) {
+            handler.post(() -> listener.onProgress(progress));
+        }
+
+        @Override
+        public void onDownloaded(File file) {
+            handler.post(() -> listener.onDownloaded(file));
+        }
+
+        @Override
+        public void onError(int errorCode) {
+            handler.post(() -> listener.onError(errorCode));
+        }
+
+        @Override
+        public void onCancel() {
+            handler.post(listener::onCancel);
+        }
+
+        @Override
+        public void onFinished(boolean success) {
+            handler.post(() -> listener.onFinished(success));
+        }
     }
 
     /**

@@ -9,6 +9,8 @@ public final class IntentExtras {
     public static final String EXTRA_STAR_USER_IDX = "starUserIdx";
     public static final String EXTRA_TAB_NAME = "tabName";
     public static final String EXTRA_URL = "url";
+    /** The open chat room of the star chat broadcasts and of the join screen. */
+    public static final String OPEN_CHAT_ID = "openChatId";
 
     private IntentExtras() {
     }

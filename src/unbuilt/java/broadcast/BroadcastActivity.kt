@@ -19,6 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import o.ActivityBroadcastBinding
 
 class BroadcastActivity : BaseActivity() {
 

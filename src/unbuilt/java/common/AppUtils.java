@@ -714,8 +714,8 @@ public class AppUtils {
             final Context context2 = context;
             final File file2 = file;
             final String url2 = url;
-            String token = ManageSetting.getInstance().getToken();
-            FileDownloader.downloadToCache(context, ManageSetting.getDownloadUrl(context, url2), new FileDownloadCallback(file2, listener, context2, url2, token));
+            String token = UserInfoManager.inst().getMyUserInfo().getUserToken();
+            FileDownloader.downloadToCache(context, ManageSetting.buildFilePath(context, url2), new FileDownloadCallback(file2, listener, context2, url2, token));
         } catch (Exception e) {
             e.printStackTrace();
             // The listener has to be non-null for this error report.
@@ -1267,7 +1267,7 @@ public class AppUtils {
             // The tab flag is read through the app context, not the context that was passed in.
             isMoimTab = temp.getSharedPreferences("bubblesports", Context.MODE_PRIVATE).getBoolean("moimTabFlag", false);
         }
-        String text = isMoimTab ? ManageSetting.getString(context, R.string.dialog_contact_des_with_email_2) : ManageSetting.getString(context, R.string.dialog_contact_des_with_email);
+        String text = isMoimTab ? ManageSetting.getLocalizedString(context, R.string.dialog_contact_des_with_email_2) : ManageSetting.getLocalizedString(context, R.string.dialog_contact_des_with_email);
         SpannableStringBuilder ssb = new SpannableStringBuilder(text);
 
         // Highlight e-mail addresses
@@ -1293,6 +1293,14 @@ public class AppUtils {
         }
     }
 
+
+    /**
+     * A fragment that is gone, not added or detached, or whose activity is finishing or destroyed,
+     * can no longer show anything.
+     */
+    public static boolean isInvalid(androidx.fragment.app.Fragment fragment) {
+        return fragment == null || !fragment.isAdded() || fragment.isDetached() || isInvalid(fragment.getActivity());
+    }
 
     /**
      * An activity that is gone, finishing or destroyed can no longer show anything.

@@ -2,6 +2,7 @@ package common
 
 import androidx.lifecycle.LiveData
 import o.AdEvent
+import o.ProductItem
 
 interface BuyOrNotViewModel {
     val loadingState: LiveData<Boolean>

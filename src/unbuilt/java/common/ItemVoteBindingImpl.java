@@ -1,5 +1,6 @@
 package common;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,12 +18,12 @@ public final class ItemVoteBindingImpl extends ItemVoteBinding {
     private final BindingRootLayout mboundView0;
     private long mDirtyFlags;
 
-    public ItemVoteBindingImpl(BindingComponent component, View view) {
+    public ItemVoteBindingImpl(DataBindingComponent component, View view) {
         // 4 is the array size: the root plus the three mapped ids.
         this(component, view, ViewDataBinding.mapBindings(component, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private ItemVoteBindingImpl(BindingComponent component, View view, Object[] bindings) {
+    private ItemVoteBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // These slot indexes must match sViewsWithIds, or the casts hit the wrong views.
         super(component, view, (View) bindings[1], (View) bindings[3], (LoadingIndicator) bindings[2]);
         this.mDirtyFlags = -1;

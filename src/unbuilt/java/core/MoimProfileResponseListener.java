@@ -22,7 +22,7 @@ public final class MoimProfileResponseListener implements IOnMoimBaseRequestList
     private Context context;
     private MoimManager.ResponseListener stateCallback;
 
-    MoimProfileResponseListener(MoimManager.ResponseListener item, Context context, MoimManager moimManager) {
+    public MoimProfileResponseListener(MoimManager.ResponseListener item, Context context, MoimManager moimManager) {
         this.stateCallback = item;
         this.context = context;
         this.moimManager = moimManager;

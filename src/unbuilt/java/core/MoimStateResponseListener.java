@@ -25,7 +25,7 @@ public final class MoimStateResponseListener implements IOnMoimBaseRequestListen
     private Context context;
     private MoimManager.ResponseListener stateCallback;
 
-    MoimStateResponseListener(MoimManager.ResponseListener item, Context context, MoimManager moimManager, long moimIdx) {
+    public MoimStateResponseListener(MoimManager.ResponseListener item, Context context, MoimManager moimManager, long moimIdx) {
         this.stateCallback = item;
         this.context = context;
         this.moimManager = moimManager;

@@ -13,7 +13,7 @@ public final class ProfileResponseListener implements IOnMoimBaseRequestListener
     private MoimManager.StringResultListener callback;
     private Context context;
 
-    ProfileResponseListener(MoimManager.StringResultListener profileCallback, Context context) {
+    public ProfileResponseListener(MoimManager.StringResultListener profileCallback, Context context) {
         this.callback = profileCallback;
         this.context = context;
     }

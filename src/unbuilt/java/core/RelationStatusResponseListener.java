@@ -10,7 +10,7 @@ public final class RelationStatusResponseListener implements IOnMoimBaseRequestL
 
     private MoimManager.StringResultListener callback;
 
-    RelationStatusResponseListener(MoimManager.StringResultListener profileCallback) {
+    public RelationStatusResponseListener(MoimManager.StringResultListener profileCallback) {
         this.callback = profileCallback;
     }
 

@@ -11,7 +11,7 @@ import o.MoimManager;
  * Coroutine body with no suspension point. It ignores its input and always reports an empty result
  * to the callback.
  */
-final class ResultSuspendFunction extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ResultSuspendFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh instance through create, so every launch starts with its own
@@ -22,7 +22,7 @@ final class ResultSuspendFunction extends SuspendLambda implements Function2<Obj
     private int label;
     private MoimManager.AlbumListener callback;
 
-    ResultSuspendFunction(MoimManager.AlbumListener resultCallback, Continuation<? super ResultSuspendFunction> completion) {
+    public ResultSuspendFunction(MoimManager.AlbumListener resultCallback, Continuation<? super ResultSuspendFunction> completion) {
         super(2, (Continuation) completion);
         this.callback = resultCallback;
     }

@@ -11,7 +11,7 @@ import o.MoimManager;
  * Coroutine body with no suspension point. It always reports an unsuccessful state with no
  * response to the callback.
  */
-final class StateSuspendFunction2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class StateSuspendFunction2 extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object completion) {
         // Each call goes through create for a fresh instance, so no label or state carries over
@@ -22,7 +22,7 @@ final class StateSuspendFunction2 extends SuspendLambda implements Function2<Obj
     private int label;
     private MoimManager.ResponseListener stateCallback;
 
-    StateSuspendFunction2(MoimManager.ResponseListener stateCallback, Continuation<? super StateSuspendFunction2> completion) {
+    public StateSuspendFunction2(MoimManager.ResponseListener stateCallback, Continuation<? super StateSuspendFunction2> completion) {
         super(2, (Continuation) completion);
         this.stateCallback = stateCallback;
     }

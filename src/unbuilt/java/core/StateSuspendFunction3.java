@@ -11,7 +11,7 @@ import o.MoimManager;
  * Coroutine body with no suspension point. It ignores its input and reports an unsuccessful state
  * with no response.
  */
-final class StateSuspendFunction3 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class StateSuspendFunction3 extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object completion) {
         // create yields a new instance on every call, so each launch has its own label and
@@ -22,7 +22,7 @@ final class StateSuspendFunction3 extends SuspendLambda implements Function2<Obj
     private int label;
     private MoimManager.ResponseListener stateCallback;
 
-    StateSuspendFunction3(MoimManager.ResponseListener stateCallback, Continuation<? super StateSuspendFunction3> completion) {
+    public StateSuspendFunction3(MoimManager.ResponseListener stateCallback, Continuation<? super StateSuspendFunction3> completion) {
         super(2, (Continuation) completion);
         this.stateCallback = stateCallback;
     }

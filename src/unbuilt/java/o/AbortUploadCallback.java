@@ -1,10 +1,12 @@
 package o;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Every change calls handleChange whatever the value is. A non-Boolean value throws a
  * ClassCastException at the cast first.
  */
-public final class AbortUploadCallback implements ValueObserver {
+public final class AbortUploadCallback implements Observer {
     private BooleanChangeHandler upload;
 
     public AbortUploadCallback(BooleanChangeHandler upload) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.accounts.AccountManager;
 import android.util.Patterns;
 import android.view.View;
@@ -25,7 +27,7 @@ final class AccountLoader implements PermissionCallback {
         try {
             fragment.progressView.setVisibility(View.VISIBLE);
             Set<String> accountEmails = null;
-            HostActivity activity = fragment.getActivity();
+            FragmentActivity activity = fragment.getActivity();
             if (activity != null && AccountManager.get(activity) != null && AccountManager.get(activity).getAccounts() != null && AccountManager.get(activity).getAccounts().length > 0) {
                 accountEmails = new HashSet<>();
                 for (int idx = 0; idx < AccountManager.get(activity).getAccounts().length; idx++) {

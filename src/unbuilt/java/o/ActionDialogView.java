@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Lazy;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import common.AppUtils;
@@ -32,8 +34,8 @@ public final class ActionDialogView extends BaseDialogLayout implements OutsideC
     private static int flowState;
     private DismissListener callback;
     public final DialogViewBinding binding;
-    public final LazyValue buttonsLazy;
-    private final LazyValue adapterLazy;
+    public final Lazy buttonsLazy;
+    private final Lazy adapterLazy;
 
     public ActionDialogView(Context context) {
         super(context);

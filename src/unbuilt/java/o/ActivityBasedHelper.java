@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentActivity;
+
 import common.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
@@ -19,9 +21,9 @@ import java.util.Map;
  * up again and does nothing when none is usable.
  */
 public abstract class ActivityBasedHelper<T> implements MediaTarget<T> {
-   private final WeakReference<HostActivity> activityRef;
+   private final WeakReference<FragmentActivity> activityRef;
 
-   public ActivityBasedHelper(HostActivity activity) {
+   public ActivityBasedHelper(FragmentActivity activity) {
       // The constructor rejects null, so a null lookup later only means the activity is gone.
       Intrinsics.checkNotNull(activity, "");
       this.activityRef = new WeakReference<>(activity);
@@ -32,8 +34,8 @@ public abstract class ActivityBasedHelper<T> implements MediaTarget<T> {
    }
 
    // Returns null while the activity is finishing/destroyed or its fragment state can no longer change.
-   public final HostActivity getActivity() {
-      HostActivity activity = this.activityRef.get();
+   public final FragmentActivity getActivity() {
+      FragmentActivity activity = this.activityRef.get();
       if (activity == null) {
          return null;
       } else if (!activity.isFinishing() && !activity.isDestroyed()) {
@@ -69,7 +71,7 @@ public abstract class ActivityBasedHelper<T> implements MediaTarget<T> {
    public final void showVideoPopup(VideoItem item, String location, ProgressCallback progress) {
       Intrinsics.checkNotNull(item, "");
       Intrinsics.checkNotNull(location, "");
-      HostActivity activity = this.getActivity();
+      FragmentActivity activity = this.getActivity();
       if (activity != null) {
          // Type 1 items need a local cached file before the popup opens, so they are downloaded
          // first when missing. Other types open directly.
@@ -175,7 +177,7 @@ public abstract class ActivityBasedHelper<T> implements MediaTarget<T> {
 
    public final void openVideo(VideoItem item, ProgressCallback progress) {
       Intrinsics.checkNotNull(item, "");
-      HostActivity activity = this.getActivity();
+      FragmentActivity activity = this.getActivity();
       if (activity != null) {
          File cachedFile = FileUtils.getCachedFile(activity, item.path);
          String absolutePath = cachedFile.getAbsolutePath();
@@ -221,7 +223,7 @@ public abstract class ActivityBasedHelper<T> implements MediaTarget<T> {
    }
 
    private final void downloadVideo(String savePath, VideoItem item, ProgressCallback progress) {
-      HostActivity activity = this.getActivity();
+      FragmentActivity activity = this.getActivity();
       if (activity != null) {
          String fileName = item.path;
          if (progress != null) {
@@ -237,7 +239,7 @@ public abstract class ActivityBasedHelper<T> implements MediaTarget<T> {
     */
    public final void prepareVideo(VideoItem item, PlayCallback playCallback) {
       Intrinsics.checkNotNull(item, "");
-      HostActivity activity = this.getActivity();
+      FragmentActivity activity = this.getActivity();
       if (activity != null) {
          File cachedFile = FileUtils.getCachedFile(activity, item.path);
          String absolutePath = cachedFile.getAbsolutePath();

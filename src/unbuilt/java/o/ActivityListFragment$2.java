@@ -7,19 +7,19 @@ import com.soldeno.lysn.domains.OpenChatActivityInfo;
  * Confirmation callback for one activity item. Both buttons go to the same handler for the
  * target's type, differing only in the flag passed.
  */
-final class ActivityListFragment$2 implements DialogHelper.DialogCallback {
+final class ActivityListFragment$2 implements MessageDialog.ConfirmListener {
     private ActivityListFragment fragment;
-    private LoadingDialog dialog;
+    private MessageDialog dialog;
     private Object target;
 
-    ActivityListFragment$2(ActivityListFragment activityListFragment, LoadingDialog loadingDialog, Object obj) {
+    ActivityListFragment$2(ActivityListFragment activityListFragment, MessageDialog loadingDialog, Object obj) {
         this.fragment = activityListFragment;
         this.dialog = loadingDialog;
         this.target = obj;
     }
 
     @Override
-    public void onNegative() {
+    public void onCancel() {
         // Once the fragment is destroyed nothing runs, and the dialog is not dismissed either.
         if (this.fragment.destroyed) {
             return;
@@ -38,7 +38,7 @@ final class ActivityListFragment$2 implements DialogHelper.DialogCallback {
     }
 
     @Override
-    public void onPositive() {
+    public void onConfirm() {
         if (this.fragment.destroyed) {
             return;
         }

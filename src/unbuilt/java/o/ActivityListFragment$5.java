@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetActivities;
@@ -16,7 +18,7 @@ final class ActivityListFragment$5 implements IOnRequestListener {
     @Override
     public void onResult(boolean result, BaseResponse variable) {
         ResponseGetActivities response = (ResponseGetActivities) variable;
-        if (FragmentLifecycle.isAlive(this.fragment)) {
+        if (AppUtils.isInvalid(this.fragment)) {
             return;
         }
         this.fragment.loadingView.setVisibility(8);

@@ -2,7 +2,7 @@ package o;
 
 import com.soldeno.lysn.moim.domain.SettingInfo;
 
-final class ActivityListFragment$7 implements SettingHelper.SettingResultListener {
+final class ActivityListFragment$7 implements MoimManager.SettingListener {
     private ActivityListFragment fragment;
 
     ActivityListFragment$7(ActivityListFragment activityListFragment) {
@@ -10,7 +10,7 @@ final class ActivityListFragment$7 implements SettingHelper.SettingResultListene
     }
 
     @Override
-    public void onSettingResult(boolean success, SettingInfo settingInfo) {
+    public void onResult(boolean success, SettingInfo settingInfo) {
         if (this.fragment.destroyed) {
             return;
         }

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 import android.content.Context;
 import android.text.Spannable;
 import android.text.TextUtils;
@@ -39,7 +41,7 @@ public final class AddressItemView extends BaseTalkItemView
     }
 
     @Override
-    public final void setTalkInfo(TalkItem talkItem, TalkOption talkOption, int type)
+    public final void setTalkInfo(TalkInfo talkItem, TalkOption talkOption, int type)
     {
         super.setTalkInfo(talkItem, talkOption, type);
         addressText.setVisibility(0);

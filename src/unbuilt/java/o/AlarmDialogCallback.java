@@ -1,5 +1,7 @@
 package o;
 
+import app.CalendarCache;
+
 import android.view.View;
 
 import com.soldeno.lysn.calendar.domains.Alarm;
@@ -10,7 +12,7 @@ import java.util.List;
 /**
  * Serves as the menu item and also as the listener for the alarm picker it opens.
  */
-final class AlarmDialogCallback implements MenuDialog.OnMenuClickListener, AlarmSelectDialog.OnAlarmSelectListener {
+final class AlarmDialogCallback implements DialogItem.OnClickListener, AlarmSelectDialog.OnAlarmSelectListener {
     private CalendarDetailActivity activity;
     private MessageDialog dialog;
 
@@ -20,7 +22,7 @@ final class AlarmDialogCallback implements MenuDialog.OnMenuClickListener, Alarm
     }
 
     @Override
-    public void onMenuClick(View view) {
+    public void onClick(View view) {
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -33,8 +35,7 @@ final class AlarmDialogCallback implements MenuDialog.OnMenuClickListener, Alarm
         ArrayList<Alarm> alarms = null;
         // A null selection saves null alarms rather than an empty list.
         if (intCheckList != null) {
-            CalendarApiManager manager = CalendarApiManager.Holder.INSTANCE;
-            alarms = CalendarApiManager.toAlarmList(intCheckList, activity.calendarEvent.getCalendarInfo().getAllDayFlag(), activity.eventStartTime);
+            alarms = CalendarCache.optionsToAlarms(intCheckList, activity.calendarEvent.getCalendarInfo().getAllDayFlag(), activity.eventStartTime);
         }
         CalendarDetailActivity.saveAlarms(activity, alarms);
     }

@@ -1,5 +1,7 @@
 package o;
 
+import app.CalendarCache;
+
 import com.soldeno.lysn.calendar.domains.Alarm;
 
 import java.util.ArrayList;
@@ -15,10 +17,9 @@ final class AlarmListCallback implements AlarmSelectDialog.OnAlarmSelectListener
     @Override
     public void onAlarmSelected(List<Integer> intCheckList) {
         if (CalendarDetailActivity.isActivityClosed(activity)) return;
-        CalendarApiManager manager = CalendarApiManager.Holder.INSTANCE;
         // intCheckList reaches the conversion without a null check. The alarms are applied here,
         // not saved.
-        ArrayList<Alarm> alarms = CalendarApiManager.toAlarmList(intCheckList, activity.calendarEvent.getCalendarInfo().getAllDayFlag(), activity.eventStartTime);
+        ArrayList<Alarm> alarms = CalendarCache.optionsToAlarms(intCheckList, activity.calendarEvent.getCalendarInfo().getAllDayFlag(), activity.eventStartTime);
         CalendarDetailActivity.applyAlarmList(activity, alarms);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import app.CalendarCache;
+
 import common.AppUtils;
 import android.view.View;
 import android.widget.Toast;
@@ -12,7 +14,7 @@ import com.soldeno.lysn.infomanage.ManageSetting;
 import java.util.ArrayList;
 import java.util.List;
 
-final class AlarmSaveCallback implements CalendarApiManager.CalendarApiListener {
+final class AlarmSaveCallback implements CalendarCache.Callback {
     private CalendarDetailActivity activity;
     private ArrayList alarms;
     private boolean alarmsCleared;
@@ -25,7 +27,7 @@ final class AlarmSaveCallback implements CalendarApiManager.CalendarApiListener 
     }
 
     @Override
-    public void onCalendarResult(boolean isSuccess, CalendarAPIResponse response) {
+    public void onResult(boolean isSuccess, CalendarAPIResponse response) {
         if (CalendarDetailActivity.isActivityClosed(activity)) return;
         activity.progressView.setVisibility(View.GONE);
         // An errorCode of zero or below counts as success.
@@ -37,19 +39,19 @@ final class AlarmSaveCallback implements CalendarApiManager.CalendarApiListener 
             activity.calendarEvent.getMemberInfo().setAlarmList(alarms);
             // Old alarms and stored data are cleared first, so a null list leaves nothing
             // scheduled.
-            CalendarAlarmScheduler.cancelAlarm(activity, activity.calendarIdx);
+            CalendarAlarmReceiver.rescheduleAlarm(activity, activity.calendarIdx);
             ManageSetting.getInstance().removeCalendarData(activity, activity.calendarIdx);
             if ((activity.calendarEvent.getMemberInfo() != null) && (activity.calendarEvent.getMemberInfo().getAlarmList() != null)) {
                 List<Event> events = new ArrayList<>();
                 events.add(activity.calendarEvent);
 
-                CalendarAlarmScheduler.registerAlarms(activity, events, false);
+                CalendarAlarmReceiver.scheduleAlarms(activity, events, false);
             }
 
             List<Event> events = new ArrayList<>();
             events.add(activity.calendarEvent);
             // The shared list updates whether or not any alarms remain.
-            CalendarApiManager.Holder.INSTANCE.updateCalendarList(events);
+            CalendarCache.InstanceHolder.INSTANCE.putEvents(events);
 
             if (alarmsCleared && ((activity.calendarEvent.getMemberInfo().getAlarmList() == null) || (activity.calendarEvent.getMemberInfo().getAlarmList().size() <= 0))) {
                 AppUtils.showToast(activity, activity.getString(2131755838), Toast.LENGTH_SHORT);

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Single-account variant: only the first export result decides the toast and what gets saved.
  */
-final class AlarmSettingCallback implements DeviceCalendarManager.ExportResultListener {
+final class AlarmSettingCallback implements CalendarHelper.ExportCallback {
     private CalendarDetailActivity activity;
     private List selectedItems;
 
@@ -24,12 +24,12 @@ final class AlarmSettingCallback implements DeviceCalendarManager.ExportResultLi
     }
 
     @Override
-    public void onExportResult(List<ExportResult> accountItems) {
+    public void onResult(List<CalendarExportResult> accountItems) {
         if (CalendarDetailActivity.isActivityClosed(activity)) return;
 
         selectedItems.size();
-        DeviceCalendarManager.getInstance().updateSelectedAccounts(activity, selectedItems);
-        ExportResult firstItem = null;
+        CalendarHelper.getInstance().setLastExportAccounts(activity, selectedItems);
+        CalendarExportResult firstItem = null;
         Object sharedEvent = null;
         if ((accountItems != null) && (accountItems.size() > 0)) {
             firstItem = accountItems.get(0);
@@ -41,9 +41,9 @@ final class AlarmSettingCallback implements DeviceCalendarManager.ExportResultLi
 
             // A null first element shows no toast and later skips the save.
             if (firstItem != null) {
-                if (firstItem.exported == true) {
+                if (firstItem.success == true) {
                     if (sharedEvent != null) {
-                        if (firstItem.syncEnabled == true) {
+                        if (firstItem.existed == true) {
                             AppUtils.showToast(activity, activity.getString(2131755249), Toast.LENGTH_SHORT);
                         } else {
                             AppUtils.showToast(activity, activity.getString(2131755246), Toast.LENGTH_SHORT);
@@ -52,7 +52,7 @@ final class AlarmSettingCallback implements DeviceCalendarManager.ExportResultLi
                         AppUtils.showToast(activity, activity.getString(2131755246), Toast.LENGTH_SHORT);
                     }
                 } else {
-                    if ((sharedEvent != null) && (firstItem.syncEnabled == true)) {
+                    if ((sharedEvent != null) && (firstItem.existed == true)) {
                         AppUtils.showToast(activity, activity.getString(2131755233), Toast.LENGTH_SHORT);
                     } else {
                         AppUtils.showToast(activity, activity.getString(2131755230), Toast.LENGTH_SHORT);
@@ -71,7 +71,7 @@ final class AlarmSettingCallback implements DeviceCalendarManager.ExportResultLi
         // too, with its account and exportId.
         if (sharedEvent != null) {
             ArrayList<ExportItem> items = new ArrayList<>();
-            items.add(new ExportItem(firstItem.account, firstItem.exportId));
+            items.add(new ExportItem(firstItem.account, firstItem.eventId));
             ExportAndroid exportAndroid = new ExportAndroid();
             exportAndroid.setExportList(items);
             CalendarDetailActivity.saveExportData(activity, exportAndroid);

@@ -4,7 +4,7 @@ package o;
  * Menu item that closes the dialog and opens the media picker for a single image with GIFs off.
  * The result returns to the fragment under request code 2.
  */
-final class AlbumDetailFragment$1 implements DialogMenuItem.OnItemClickListener {
+final class AlbumDetailFragment$1 implements DialogItem.OnClickListener {
     private AlbumDetailFragment this$0;
     private android.app.Dialog val$dialog;
 
@@ -14,7 +14,7 @@ final class AlbumDetailFragment$1 implements DialogMenuItem.OnItemClickListener 
     }
 
     @Override
-    public void onItemClick(android.view.View view) {
+    public void onClick(android.view.View view) {
         if (val$dialog != null) {
             val$dialog.dismiss();
         }

@@ -1,6 +1,6 @@
 package o;
 
-final class AlbumDetailFragment$3 implements DialogMenuItem.OnItemClickListener {
+final class AlbumDetailFragment$3 implements DialogItem.OnClickListener {
     private AlbumDetailFragment this$0;
     private android.app.Dialog val$dialog;
 
@@ -10,7 +10,7 @@ final class AlbumDetailFragment$3 implements DialogMenuItem.OnItemClickListener 
     }
 
     @Override
-    public void onItemClick(android.view.View view) {
+    public void onClick(android.view.View view) {
         // The dialog may be null. removeSelectedItems runs either way.
         if (val$dialog != null) {
             val$dialog.dismiss();

@@ -37,7 +37,7 @@ final class AnonymousProfileCallback implements IOnRequestListener {
         selectFragment.finishSelection();
 
         RoomInfo roomInfo = null;
-        RoomInfoStore roomInfoStore = RoomInfoStore.InstanceHolder.INSTANCE;
+        ChatRoomManager roomInfoStore = ChatRoomManager.InstanceHolder.INSTANCE;
         // The room is looked up by the id in the response, not by the fragment's roomIdx.
         String roomId = response.getRoomIdx();
         if (roomId != null) {
@@ -59,7 +59,7 @@ final class AnonymousProfileCallback implements IOnRequestListener {
             if (hashTagList != null) {
                 for (HashTagInfo hashTagInfo : hashTagList) {
                     // Registering the returned tags lets later description edits send them by id.
-                    RoomInfoStore.getInstance(fragment.getContext()).addHashTag(hashTagInfo.getName(), hashTagInfo.getIdx());
+                    ChatRoomManager.getInstance(fragment.getContext()).addHashTag(hashTagInfo.getName(), hashTagInfo.getIdx());
                 }
             }
         }

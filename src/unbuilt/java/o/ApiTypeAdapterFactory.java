@@ -249,12 +249,12 @@ public final class ApiTypeAdapterFactory implements TypeAdapterFactory {
      * holds is therefore shared by all of those adapters and by any threads using those Gson
      * instances. It is not per request.
      */
-    private static final ObjectHelper objectHelper = new ObjectHelper();
+    private static final FieldNameReader objectHelper = new FieldNameReader();
     /**
      * Shared the same way as objectHelper. Both helpers exist before the first call to create, and
      * no branch ever builds its own, so every adapter sees the same pair.
      */
-    private static final ValueHelper valueHelper = new ValueHelper();
+    private static final FieldNameWriter valueHelper = new FieldNameWriter();
 
     /**
      * Gson calls this for each type it needs an adapter for, and keeps asking factories until one

@@ -1,11 +1,13 @@
 package o;
 
+import app.PostManager;
+
 import android.view.View;
 
 import com.soldeno.lysn.infomanage.ManageSetting;
 import com.soldeno.lysn.moim.domain.PostItem;
 
-final class AttachmentDownloadCallback implements MenuDialog.OnMenuClickListener {
+final class AttachmentDownloadCallback implements DialogItem.OnClickListener {
     private CalendarDetailActivity activity;
     private MessageDialog dialog;
     private PostItem item;
@@ -17,12 +19,11 @@ final class AttachmentDownloadCallback implements MenuDialog.OnMenuClickListener
     }
 
     @Override
-    public void onMenuClick(View view) {
+    public void onClick(View view) {
         // dialog must be non-null. It is dismissed before the download starts.
         dialog.dismiss();
         String localSavePath = ManageSetting.getInstance().getDownloadPath(activity);
-        MoimPostManager.Companion.getInstance();
         // The target folder is read from the download path setting at click time.
-        MoimPostManager.downloadAttachment(activity, activity.getSupportFragmentManager(), item.getAttachKey(), item.getFileName(), localSavePath);
+        PostManager.Companion.showOpenDownloadDialog(activity, activity.getSupportFragmentManager(), item.getAttachKey(), item.getFileName(), localSavePath);
     }
 }

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds an element together with the continuation to resume once that element is taken.
  */
@@ -35,7 +39,7 @@ public class AttendeeInfo<E> extends PendingSend {
 
     @Override
     public final void read(ClosedMarker<?> closedMarker) {
-        Resumable resumable = this.continuation;
+        Continuation resumable = this.continuation;
         Throwable cause = closedMarker.cause;
         // A close without a cause still fails the continuation, using a ChannelClosedException so
         // a throwable is always present.
@@ -43,7 +47,7 @@ public class AttendeeInfo<E> extends PendingSend {
             cause = new ChannelClosedException("Channel was closed");
         }
         Outcome.Companion companion = Outcome.Companion;
-        RuntimeChecks.write(cause, "");
+        Intrinsics.checkNotNullParameter(cause, "cause");
         resumable.resumeWith(Outcome.write(new Outcome.Failure(cause)));
     }
 

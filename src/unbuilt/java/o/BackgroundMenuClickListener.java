@@ -7,15 +7,15 @@ import java.util.ArrayList;
 
 public final class BackgroundMenuClickListener implements View.OnClickListener
 {
-    private RoomSettingsFragment fragment;
+    private ChatRoomBackgroundSettingFragment fragment;
     
-    public BackgroundMenuClickListener(final RoomSettingsFragment fragment) {
+    public BackgroundMenuClickListener(final ChatRoomBackgroundSettingFragment fragment) {
         this.fragment = fragment;
     }
     
     @Override
     public final void onClick(final View view) {
-        final RoomSettingsFragment fragment = this.fragment;
+        final ChatRoomBackgroundSettingFragment fragment = this.fragment;
         // Does nothing while the fragment is busy, or when it has no activity or no roomInfo.
         if (fragment.isBusy) {
             return;

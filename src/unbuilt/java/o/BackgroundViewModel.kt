@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.MutableLiveData
+
 import android.app.Application
 import android.content.Context
 import android.graphics.Bitmap
@@ -21,27 +23,27 @@ open class BackgroundViewModel(
 
     private val prefs = application.getSharedPreferences("bubblesports", Context.MODE_PRIVATE)
 
-    private val _backgroundType = SettableLiveData(BackgroundType.NONE)
+    private val _backgroundType = MutableLiveData(BackgroundType.NONE)
     val backgroundType: LiveData<BackgroundType> = _backgroundType
 
-    private val _themeIndex = SettableLiveData(ManageSetting.getInstance().let { ManageSetting.getThemeIndex(application, true) })
+    private val _themeIndex = MutableLiveData(ManageSetting.getInstance().let { ManageSetting.getThemeIndex(application, true) })
     val themeIndex: LiveData<Int> = _themeIndex
 
     /**
      * Falls back to 10 when nothing is stored.
      */
-    private val _pungTime = SettableLiveData(prefs.getInt("pungTime", 10))
+    private val _pungTime = MutableLiveData(prefs.getInt("pungTime", 10))
     val pungTime: LiveData<Int> = _pungTime
 
-    private val _packageItem = SettableLiveData<PackageItemInfo?>()
+    private val _packageItem = MutableLiveData<PackageItemInfo?>()
     val packageItem: LiveData<PackageItemInfo?> = _packageItem
 
-    private val _chatRoomBackground = SettableLiveData<ChatRoomBackgroundItem?>()
+    private val _chatRoomBackground = MutableLiveData<ChatRoomBackgroundItem?>()
     val chatRoomBackground: LiveData<ChatRoomBackgroundItem?> = _chatRoomBackground
 
-    private val _selected = SettableLiveData<List<Participant>>(mutableListOf())
-    private val _excluded = SettableLiveData<List<Participant>>(mutableListOf())
-    private val _pending = SettableLiveData<List<Participant>>(mutableListOf())
+    private val _selected = MutableLiveData<List<Participant>>(mutableListOf())
+    private val _excluded = MutableLiveData<List<Participant>>(mutableListOf())
+    private val _pending = MutableLiveData<List<Participant>>(mutableListOf())
     /**
      * A new list is assigned instead of mutating the old one, so observers get a new value.
      * Duplicates are ignored.
@@ -66,7 +68,7 @@ open class BackgroundViewModel(
         if (_excluded.value?.contains(p) == false) return
         _excluded.value = ArrayList<Participant>().apply { _excluded.value?.let { addAll(it) }; remove(p) }
     }
-    private val isBusy = SettableLiveData(false)
+    private val isBusy = MutableLiveData(false)
     private var activeCount = 0
 
     /**
@@ -87,7 +89,7 @@ open class BackgroundViewModel(
         if (activeCount == 0 && isBusy.value == true) isBusy.value = false
     }
 
-    internal val alert = SettableLiveData<Alert?>()
+    internal val alert = MutableLiveData<Alert?>()
 
     companion object {
 

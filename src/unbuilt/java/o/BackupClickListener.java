@@ -4,15 +4,15 @@ import android.view.View;
 
 public final class BackupClickListener implements View.OnClickListener
 {
-    private RoomSettingsFragment fragment;
+    private ChatRoomBackgroundSettingFragment fragment;
     
-    public BackupClickListener(final RoomSettingsFragment fragment) {
+    public BackupClickListener(final ChatRoomBackgroundSettingFragment fragment) {
         this.fragment = fragment;
     }
     
     @Override
     public final void onClick(final View view) {
-        final RoomSettingsFragment fragment = this.fragment;
+        final ChatRoomBackgroundSettingFragment fragment = this.fragment;
         // Clicks are ignored while the fragment is busy.
         if (fragment.isBusy) {
             return;

@@ -250,7 +250,7 @@ public final class BanWordHighlighter implements View.OnClickListener {
         if (context == null || roomId == null) {
             return false;
         }
-        RoomInfoStore roomStore = RoomInfoStore.getInstance(context);
+        ChatRoomManager roomStore = ChatRoomManager.getInstance(context);
         RoomInfo roomInfo = roomStore.roomInfoMap != null ? (RoomInfo) roomStore.roomInfoMap.get(roomId) : null;
         if (roomInfo == null || !roomInfo.isOpenChatRoom()) {
             return false;
@@ -283,7 +283,7 @@ public final class BanWordHighlighter implements View.OnClickListener {
         if (roomId == null || row == null) {
             return false;
         }
-        RoomInfoStore roomStore = RoomInfoStore.getInstance(context);
+        ChatRoomManager roomStore = ChatRoomManager.getInstance(context);
         RoomInfo room = roomId != null && roomStore.roomInfoMap != null ? (RoomInfo) roomStore.roomInfoMap.get(roomId) : null;
         if (room == null || !room.isOpenChatRoom()) {
             return false;

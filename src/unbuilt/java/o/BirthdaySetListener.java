@@ -57,7 +57,7 @@ final class BirthdaySetListener implements DatePickerDialog.OnDateSetListener {
                         descStr = form.getContext().getString(R.string.chatroom_dialog_chatRoomDto_error1);
                     }
                     final MessageDialog dialog = new MessageDialog(form.getContext());
-                    dialog.setContent(descStr, null, null, null, new DialogListeners.OnButtonClickListener() {
+                    dialog.setContent(descStr, null, null, null, new MessageDialog.OnButtonClickListener() {
                         @Override
                         public void onButtonClick(View view) {
                             dialog.dismiss();

@@ -15,7 +15,7 @@ final class BlockClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (AppUtils.debounce() && this.owner.getActivity() != null && this.owner.roomId != null && this.owner.userId != null) {
-            RoomDataManager roomDataManager = RoomDataManager.getInstance(this.owner.getActivity());
+            ChatRoomManager roomDataManager = ChatRoomManager.getInstance(this.owner.getActivity());
             RoomInfo roomInfo = null;
             // Repeats the room id check from the guard. A missing room map leaves roomInfo null.
             if (this.owner.roomId != null) {

@@ -24,7 +24,7 @@ final class BlockConfirmClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         try {
             if (AppUtils.debounce() && this.owner.getActivity() != null && this.owner.roomId != null && this.owner.userId != null) {
-                RoomDataManager roomDataManager = RoomDataManager.getInstance(this.owner.getActivity());
+                ChatRoomManager roomDataManager = ChatRoomManager.getInstance(this.owner.getActivity());
                 RoomInfo roomInfo = null;
                 if (this.owner.roomId != null) {
                     if (roomDataManager.roomInfoMap != null) {

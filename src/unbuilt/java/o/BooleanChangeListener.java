@@ -1,9 +1,11 @@
 package o;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Any change runs the host's handler; the new value is discarded.
  */
-public final class BooleanChangeListener implements ValueObserver {
+public final class BooleanChangeListener implements Observer {
     private BooleanChangeHost host;
 
     public BooleanChangeListener(BooleanChangeHost host) {

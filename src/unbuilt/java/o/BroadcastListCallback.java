@@ -1,11 +1,13 @@
 package o;
 
+import androidx.lifecycle.Observer;
+
 import com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl;
 
 /**
  * Holds no state, so one shared instance serves all callers. The changed value is ignored.
  */
-public final class BroadcastListCallback implements ValueObserver {
+public final class BroadcastListCallback implements Observer {
     public static final BroadcastListCallback INSTANCE = new BroadcastListCallback();
 
     private BroadcastListCallback() {

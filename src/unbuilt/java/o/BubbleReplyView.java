@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +18,7 @@ public class BubbleReplyView extends BaseBubbleView {
     public ImageView emojiImage;
 
     public interface BubbleReplyViewListener {
-        void onBind(View view, TalkItem talkItem);
+        void onBind(View view, TalkInfo talkItem);
     }
 
     public BubbleReplyView(Context context) {
@@ -43,7 +45,7 @@ public class BubbleReplyView extends BaseBubbleView {
     }
 
     @Override
-    public void setTalkInfo(TalkItem talkItem, ScrollCallback scrollCallback, int i) {
+    public void setTalkInfo(TalkInfo talkItem, ScrollCallback scrollCallback, int i) {
         super.setTalkInfo(talkItem, scrollCallback, i);
         // An i of 1 right-aligns the row (Gravity.RIGHT is 5); any other value left-aligns it
         // (Gravity.LEFT is 3).
@@ -58,7 +60,7 @@ public class BubbleReplyView extends BaseBubbleView {
         }
     }
 
-    public void setBubbleReplyView(TalkItem item, boolean isCustomImage) {
+    public void setBubbleReplyView(TalkInfo item, boolean isCustomImage) {
 
         if (isCustomImage) {
             ((ImageRequestManager) Glide.with(this)).load(Integer.valueOf(R.drawable.ic_emoji)).into(emojiImage);

@@ -1,5 +1,6 @@
 package o;
 
+import app.CalendarCache;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
@@ -149,9 +150,9 @@ public class CalendarAlarmReceiver extends BroadcastReceiver {
      * event's info over the stored one and does nothing when neither exists.
      */
     public static void rescheduleAlarm(final Context context, final long calendarIdx) {
-        final CalendarEventCache cache = CalendarEventCache.Holder.INSTANCE;
-        final Event cachedEvent = (cache.events.get(calendarIdx) != null) ?
-                (Event) cache.events.get(Long.valueOf(calendarIdx)) : null;
+        final CalendarCache cache = CalendarCache.InstanceHolder.INSTANCE;
+        final Event cachedEvent = (cache.eventsByIdx.get(calendarIdx) != null) ?
+                (Event) cache.eventsByIdx.get(Long.valueOf(calendarIdx)) : null;
         EventSystemAlarmInfo eventSystemAlarmInfo;
         if (cachedEvent != null && cachedEvent.getEventSystemAlarmInfo() != null) {
             eventSystemAlarmInfo = cachedEvent.getEventSystemAlarmInfo();
@@ -226,7 +227,7 @@ public class CalendarAlarmReceiver extends BroadcastReceiver {
                     }
                     long startMillis;
                     if (event.getCalendarInfo().getAllDayFlag() == 1) {
-                        final CalendarEventCache cache = CalendarEventCache.Holder.INSTANCE;
+                        final CalendarCache cache = CalendarCache.InstanceHolder.INSTANCE;
                         startMillis = CalendarDateUtils.getAllDayStartMillis(event.getCalendarInfo().getStartDate());
                     }
                     else {
@@ -285,14 +286,14 @@ public class CalendarAlarmReceiver extends BroadcastReceiver {
                                 // stored, though the alarm below is still scheduled.
                                 map.put(calendarIdx, eventSystemAlarmInfo);
                             }
-                            if (CalendarEventCache.Holder.INSTANCE.events.get(Long.valueOf(calendarIdx)) != null) {
-                                final CalendarEventCache cache = CalendarEventCache.Holder.INSTANCE;
-                                final Event cachedEvent = (Event)((cache.events.get(calendarIdx) != null) ?
-                                        cache.events.get(calendarIdx) : null);
+                            if (CalendarCache.InstanceHolder.INSTANCE.eventsByIdx.get(Long.valueOf(calendarIdx)) != null) {
+                                final CalendarCache cache = CalendarCache.InstanceHolder.INSTANCE;
+                                final Event cachedEvent = (Event)((cache.eventsByIdx.get(calendarIdx) != null) ?
+                                        cache.eventsByIdx.get(calendarIdx) : null);
                                 cachedEvent.setEventSystemAlarmInfo(eventSystemAlarmInfo);
                                 final ArrayList<Event> updatedEvents = new ArrayList<Event>();
                                 updatedEvents.add(cachedEvent);
-                                CalendarEventCache.Holder.INSTANCE.putEvents(updatedEvents);
+                                CalendarCache.InstanceHolder.INSTANCE.putEvents(updatedEvents);
                             }
                             // This check comes after the info is stored. The event that finds 400
                             // already scheduled is recorded but not scheduled, and the loop ends
@@ -345,9 +346,9 @@ public class CalendarAlarmReceiver extends BroadcastReceiver {
     }
 
     static void restoreAlarm(final Context context, final AlarmManager alarmManager, final long calendarIdx) {
-        final CalendarEventCache cache = CalendarEventCache.Holder.INSTANCE;
-        final Event cachedEvent = (cache.events.get(calendarIdx) != null) ?
-                (Event) cache.events.get(Long.valueOf(calendarIdx)) : null;
+        final CalendarCache cache = CalendarCache.InstanceHolder.INSTANCE;
+        final Event cachedEvent = (cache.eventsByIdx.get(calendarIdx) != null) ?
+                (Event) cache.eventsByIdx.get(Long.valueOf(calendarIdx)) : null;
         EventSystemAlarmInfo eventSystemAlarmInfo;
         if (cachedEvent != null && cachedEvent.getEventSystemAlarmInfo() != null) {
             eventSystemAlarmInfo = cachedEvent.getEventSystemAlarmInfo();

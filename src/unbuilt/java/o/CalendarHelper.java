@@ -1,6 +1,8 @@
 package o;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageItemInfo;
 import android.os.AsyncTask;
@@ -8,6 +10,7 @@ import android.util.Base64;
 
 import com.soldeno.lysn.calendar.domains.CalendarInfo;
 import com.soldeno.lysn.calendar.domains.Event;
+import com.soldeno.lysn.calendar.domains.ExportItem;
 import com.google.api.client.extensions.android.http.AndroidHttp;
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
 import com.google.api.client.googleapis.extensions.android.gms.auth.UserRecoverableAuthIOException;
@@ -19,6 +22,10 @@ import com.google.api.services.calendar.Calendar;
 import com.google.api.services.calendar.model.EventDateTime;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+
+import androidx.core.content.ContextCompat;
+
+import common.GsonHolder;
 
 import java.lang.reflect.Type;
 import java.nio.charset.StandardCharsets;
@@ -79,14 +86,14 @@ public final class CalendarHelper {
     }
     
     /**
-     * Shares the Gson held by GsonProvider, creating it first if none exists.
+     * Shares the Gson held by GsonHolder, creating it first if none exists.
      */
     CalendarHelper() {
         this.accountNames = null;
-        if (GsonProvider.gson == null) {
-            GsonProvider.gson = new Gson();
+        if (GsonHolder.gson == null) {
+            GsonHolder.gson = new Gson();
         }
-        this.gson = GsonProvider.gson;
+        this.gson = GsonHolder.gson;
     }
     
     /**
@@ -300,6 +307,32 @@ public final class CalendarHelper {
         return list;
     }
     
+    /**
+     * The linked accounts can be read only with the accounts permission.
+     */
+    public static boolean hasPermission(final Context context) {
+        return ContextCompat.checkSelfPermission(context, Manifest.permission.GET_ACCOUNTS) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /**
+     * Deletes the event with this id from the account's primary calendar (DeleteEventTask); the
+     * callback gets one result on the main thread.
+     */
+    public final void deleteEvent(final Context context, final String account, final String eventId, final ExportCallback callback) {
+        new DeleteEventTask(this, context, account, eventId, callback).execute();
+    }
+
+    /**
+     * Deletes the copy that the shown event's first export left in its account's calendar.
+     */
+    public static void deleteExportedEvents(final CalendarDetailActivity activity) {
+        final ExportItem item = activity.calendarEvent.getMemberInfo().getAndroidExportData() == null ? null
+                : activity.calendarEvent.getMemberInfo().getAndroidExportData().getFirstExportItem();
+        if (item != null && item.account != null && item.eventId != null) {
+            getInstance().deleteEvent(activity, item.account, item.eventId, null);
+        }
+    }
+
     /**
      * A null list stores null, which SharedPreferences treats as removing the key. The next read
      * then falls back to the first linked account.

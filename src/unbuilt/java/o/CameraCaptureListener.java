@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Camera option: closes the dialog, asks for camera permission, and opens the camera once it is
  * granted.
  */
-final class CameraCaptureListener implements DialogOption.ClickCallback, PermissionCallback {
+final class CameraCaptureListener implements DialogItem.OnClickListener, PermissionCallback {
 
     private ChatRoomBackgroundActivity activity;
     private MessageDialog dialog;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Camera menu item. It asks for camera permission and takes a picture only on grant; denial and
  * cancel do nothing.
  */
-final class CameraOptionListener implements MenuDialog.ItemListener, PermissionListener {
+final class CameraOptionListener implements DialogItem.OnClickListener, PermissionListener {
     private ChatRoomBackgroundSettingFragment fragment;
 
     CameraOptionListener(ChatRoomBackgroundSettingFragment fragment, MessageDialog property) {
@@ -28,7 +28,7 @@ final class CameraOptionListener implements MenuDialog.ItemListener, PermissionL
     }
 
     @Override
-    public final void onItemClick(View view) {
+    public final void onClick(View view) {
         if (!this.fragment.destroyed) {
             if (this.dialog != null) {
                 this.dialog.dismiss();

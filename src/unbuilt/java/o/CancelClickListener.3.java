@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Button handler that only closes the given dialog.
  */
-final class CancelClickListener implements DialogListeners.OnButtonClickListener {
+final class CancelClickListener implements MessageDialog.OnButtonClickListener {
     private CustomDialog dialog;
     private MoimActivity activity;
 
@@ -15,7 +15,7 @@ final class CancelClickListener implements DialogListeners.OnButtonClickListener
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void onButtonClick(View view) {
         // Dismissing is the whole action; nothing else follows.
         this.dialog.dismiss();
     }

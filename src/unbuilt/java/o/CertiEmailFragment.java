@@ -1,5 +1,8 @@
 package o;
 
+import androidx.fragment.app.FragmentActivity;
+
+import util.DialogHelper;
 import retrofit2.Call;
 import common.AppUtils;
 import android.graphics.Color;
@@ -221,7 +224,7 @@ public class CertiEmailFragment extends BaseFragment {
                 @Override
                 public final void onResult(boolean z, BaseResponse baseResponse) {
                     ResponsePostSendCertiEmail responsePostSendCertiEmail = (ResponsePostSendCertiEmail) baseResponse;
-                    HostActivity activity = certiEmailFragment.getActivity();
+                    FragmentActivity activity = certiEmailFragment.getActivity();
                     // The response can arrive after the fragment is gone, so views are touched
                     // only while an activity is attached and the fragment is available.
                     if (activity != null && !FragmentUtil.isUnavailable(certiEmailFragment)) {
@@ -232,10 +235,10 @@ public class CertiEmailFragment extends BaseFragment {
                             // anything else a toast.
                             if (!(responsePostSendCertiEmail.getMsg() == null || responsePostSendCertiEmail.getMsg().isEmpty())) {
                                 if (responsePostSendCertiEmail.getErrorCode() == 30013) {
-                                    DialogUtils.showMessageDialog(activity, responsePostSendCertiEmail.getMsg(), false, null);
+                                    DialogHelper.showMessage(activity, responsePostSendCertiEmail.getMsg(), false, null);
                                 } else {
                                     if ("popUp".equals(responsePostSendCertiEmail.getNotiType())) {
-                                        DialogUtils.showMessageDialog(activity, responsePostSendCertiEmail.getMsg(), true, null);
+                                        DialogHelper.showMessage(activity, responsePostSendCertiEmail.getMsg(), true, null);
                                     } else {
                                         AppUtils.showToast(activity, responsePostSendCertiEmail.getMsg(), 0);
                                     }
@@ -263,7 +266,7 @@ public class CertiEmailFragment extends BaseFragment {
                     @Override
                     public final void onResult(boolean z, BaseResponse baseResponse) {
                         ResponseGetConfirmCerti responseGetConfirmCerti = (ResponseGetConfirmCerti) baseResponse;
-                        HostActivity activity = certiEmailFragment.getActivity();
+                        FragmentActivity activity = certiEmailFragment.getActivity();
                         if (activity != null && !FragmentUtil.isUnavailable(certiEmailFragment)) {
                             certiEmailFragment.progressView.setVisibility(8);
                             // A null response only hides the progress view.
@@ -279,7 +282,7 @@ public class CertiEmailFragment extends BaseFragment {
                                 } else if (responseGetConfirmCerti.getMsg() == null || responseGetConfirmCerti.getMsg().isEmpty()) {
                                     AppUtils.showToast(activity, ErrorCode.getErrorMessage(activity, responseGetConfirmCerti.getErrorCode(), null), 0);
                                 } else {
-                                    DialogUtils.showMessageDialog(activity, responseGetConfirmCerti.getMsg(), true, null);
+                                    DialogHelper.showMessage(activity, responseGetConfirmCerti.getMsg(), true, null);
                                 }
                             }
                         }

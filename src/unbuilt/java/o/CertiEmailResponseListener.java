@@ -1,5 +1,6 @@
 package o;
 
+import util.DialogHelper;
 import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 
@@ -38,7 +39,7 @@ final class CertiEmailResponseListener implements IOnRequestListener {
 
         // On failure, a dialog appears only when the server gave a non-empty message.
         if (res.getMsg() != null && !res.getMsg().isEmpty()) {
-            DialogUtils.showMessage(activity, res.getMsg(), true, null);
+            DialogHelper.showMessage(activity, res.getMsg(), true, null);
         }
     }
 }

@@ -20,11 +20,18 @@ import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import com.soldeno.lysn.infomanage.ManageSetting;
 
 import java.util.Arrays;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import util.ContextExtraUtil;
 import java.util.Map;
 
 /**
@@ -32,25 +39,25 @@ import java.util.Map;
  * shared with the hosting activity.
  */
 public final class ChatFragment extends BaseFragment {
-    private final LazyValue viewModelLazy;
-    private final LazyValue activityViewModelLazy;
+    private final Lazy viewModelLazy;
+    private final Lazy activityViewModelLazy;
     private DialogTextBinding binding;
-    private ResultLauncher<Intent> webViewLauncher;
+    private ActivityResultLauncher<Intent> webViewLauncher;
 
     public ChatFragment() {
         ChatFragment$FragmentGetter fragmentGetter = new ChatFragment$FragmentGetter(this);
-        this.viewModelLazy = ViewModelLazyFactory.create(this, ClassReferences.of(ChatViewModel.class),
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LobbyStatusViewModel.class),
                 new ChatFragment$ParentViewModelStore(fragmentGetter), null);
-        this.activityViewModelLazy = ViewModelLazyFactory.create(this, ClassReferences.of(ChatActivityViewModel.class),
+        this.activityViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChatActivityViewModel.class),
                 new ChatFragment$ActivityViewModelStore(this), new ChatFragment$ViewModelFactory(this));
         ChatFragment fragment = this;
         // Registered in the constructor because androidx requires result launchers to be
         // registered before the fragment is created. Only result code -500 requests a reload;
         // every other result is ignored.
-        ResultLauncher<Intent> register = registerForActivityResult(new ResultContracts.StartForResult(), result -> {
-            ChatViewModel viewModel = (ChatViewModel) fragment.viewModelLazy.getValue();
-            if (result.resultCode == -500) {
-                viewModel.reloadRequested.setValue(Boolean.TRUE);
+        ActivityResultLauncher<Intent> register = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            LobbyStatusViewModel viewModel = (LobbyStatusViewModel) fragment.viewModelLazy.getValue();
+            if (result.getResultCode() == -500) {
+                viewModel.loadLobbyStatus(false);
             }
         });
         this.webViewLauncher = register;
@@ -61,7 +68,7 @@ public final class ChatFragment extends BaseFragment {
         ViewDataBinding inflated = BindingInflater.inflate(layoutInflater, 2131493194, viewGroup);
         this.binding = (DialogTextBinding) inflated;
         this.binding.setFragment(this);
-        this.binding.setViewModel((ChatViewModel) this.viewModelLazy.getValue());
+        this.binding.setViewModel((LobbyStatusViewModel) this.viewModelLazy.getValue());
         TextView linkText = this.binding.linkText;
         String highlighted = getString(2131756457);
         String template = getString(2131756458);
@@ -78,17 +85,17 @@ public final class ChatFragment extends BaseFragment {
         linkText.setOnClickListener(new LinkTextClickListener(this));
         this.binding.actionButton.setOnClickListener(new ButtonClickListener(this));
         ChatFragment fragment = this;
-        ((ChatViewModel) this.viewModelLazy.getValue()).navigation.observe(getViewLifecycleOwner(), directions -> {
+        ((LobbyStatusViewModel) this.viewModelLazy.getValue()).action.observe(getViewLifecycleOwner(), directions -> {
             NavigationController controller = NavigationHelper.findController(fragment);
             controller.navigate(directions.getActionId(), directions.getArguments(), null, null);
         });
-        ((ChatViewModel) this.viewModelLazy.getValue()).webViewUrl.observe(getViewLifecycleOwner(), url -> {
+        ((LobbyStatusViewModel) this.viewModelLazy.getValue()).message.observe(getViewLifecycleOwner(), url -> {
             Intent intent = new Intent(fragment.getActivity(), WebViewActivity.class);
             intent.putExtra("dontalk_webview_mode", 22);
             intent.putExtra("url", url);
             fragment.webViewLauncher.launch(intent, null);
         });
-        ((ChatViewModel) this.viewModelLazy.getValue()).restartRequested.observe(getViewLifecycleOwner(), restart -> {
+        ((LobbyStatusViewModel) this.viewModelLazy.getValue()).loading.observe(getViewLifecycleOwner(), restart -> {
             if (Boolean.TRUE.equals(restart)) {
                 Intent intent = new Intent(fragment.getActivity(), MainActivity.class);
                 // 67108864 is FLAG_ACTIVITY_CLEAR_TOP: if MainActivity is already in the task, the
@@ -97,10 +104,10 @@ public final class ChatFragment extends BaseFragment {
                 fragment.startActivity(intent);
             }
         });
-        ((ChatViewModel) this.viewModelLazy.getValue()).toast.observe(getViewLifecycleOwner(), message -> {
+        ((LobbyStatusViewModel) this.viewModelLazy.getValue()).toast.observe(getViewLifecycleOwner(), message -> {
             // The toast is dropped when the context is no longer usable. An explicit text wins
             // over textResId.
-            if (!ContextState.isInvalid(fragment.getContext())) {
+            if (!ContextExtraUtil.isSuppressed(fragment.getContext())) {
                 String messageText = message.text;
                 if (messageText == null) {
                     messageText = fragment.getString(message.textResId);
@@ -108,12 +115,12 @@ public final class ChatFragment extends BaseFragment {
                 AppUtils.showToast(fragment.getContext(), messageText, message.duration);
             }
         });
-        ((ChatViewModel) this.viewModelLazy.getValue()).alert.observe(getViewLifecycleOwner(), info -> showAlert(this, info));
+        ((LobbyStatusViewModel) this.viewModelLazy.getValue()).dialog.observe(getViewLifecycleOwner(), info -> showAlert(this, info));
         ((ChatActivityViewModel) this.activityViewModelLazy.getValue()).state.observe(getViewLifecycleOwner(), state -> {
-            ChatViewModel viewModel = (ChatViewModel) fragment.viewModelLazy.getValue();
+            LobbyStatusViewModel viewModel = (LobbyStatusViewModel) fragment.viewModelLazy.getValue();
             // Only state "0" forces a reload; other states are ignored.
             if ("0".equals(state)) {
-                viewModel.reload(true);
+                viewModel.loadLobbyStatus(true);
             }
         });
         return this.binding.getRoot();
@@ -126,7 +133,7 @@ public final class ChatFragment extends BaseFragment {
     public static void requestLobby(ChatFragment fragment) {
         try {
             if (AppUtils.debounce()) {
-                ChatViewModel viewModel = (ChatViewModel) fragment.viewModelLazy.getValue();
+                LobbyStatusViewModel viewModel = (LobbyStatusViewModel) fragment.viewModelLazy.getValue();
                 if (!AppUtils.isNetworkConnected()) {
                     ToastMessage toastMessage = new ToastMessage(0, null, 7, (byte) 0);
                     toastMessage.textResId = 2131756423;
@@ -143,9 +150,9 @@ public final class ChatFragment extends BaseFragment {
                     return;
                 }
                 RequestTimestamps.update();
-                viewModel.loading.setValue(Boolean.TRUE);
+                viewModel.progressSource.setValue(Boolean.TRUE);
                 LobbyRepository repository = LobbyRepository.provider.get();
-                com.soldeno.lysn.data.model.api.IOnLobbyRequestListener listener = new ChatViewModel$LobbyListener(viewModel);
+                com.soldeno.lysn.data.model.api.IOnLobbyRequestListener listener = new LobbyStatusViewModel$SignupableCheckListener(viewModel);
                 // Connectivity is checked again after loading is set. The failure is posted to the
                 // main looper, so the listener runs after this method returns, not during it.
                 if (!AppUtils.isNetworkConnected()) {
@@ -188,16 +195,16 @@ public final class ChatFragment extends BaseFragment {
     public static void requestServer(ChatFragment fragment) {
         try {
             if (AppUtils.debounce()) {
-                ChatViewModel viewModel = (ChatViewModel) fragment.viewModelLazy.getValue();
+                LobbyStatusViewModel viewModel = (LobbyStatusViewModel) fragment.viewModelLazy.getValue();
                 if (!AppUtils.isNetworkConnected()) {
                     ToastMessage toastMessage = new ToastMessage(0, null, 7, (byte) 0);
                     toastMessage.textResId = 2131756423;
                     viewModel.toastSource.setValue(toastMessage);
                     return;
                 }
-                viewModel.loading.setValue(Boolean.TRUE);
+                viewModel.progressSource.setValue(Boolean.TRUE);
                 ApiRepository repository = ApiRepository.provider.get();
-                ChatViewModel$RequestListener listener = new ChatViewModel$RequestListener(viewModel);
+                LobbyStatusViewModel$OAuthUrlListener listener = new LobbyStatusViewModel$OAuthUrlListener(viewModel);
                 Object api = repository.api.getValue();
                 Map<String, String> map = new com.soldeno.lysn.data.model.api.BaseRequest().toMap();
                 Call call;
@@ -226,7 +233,7 @@ public final class ChatFragment extends BaseFragment {
      * detached screen.
      */
     public static void showAlert(ChatFragment fragment, AlertInfo info) {
-        if (!ContextState.isInvalid(fragment.getContext())) {
+        if (!ContextExtraUtil.isSuppressed(fragment.getContext())) {
             AlertDialogs.Helper.show(fragment.getContext(), info);
         }
     }

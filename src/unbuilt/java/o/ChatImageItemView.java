@@ -23,7 +23,7 @@ import java.util.List;
  * setTalkInfo resets each view it touches, since one view may be bound to different messages in
  * turn.
  */
-public final class ChatImageItemView extends BaseChatItemView {
+public final class ChatImageItemView extends TalkViewBase {
 
     public View bodyView;
     private ImageView thumbnailView;

@@ -300,7 +300,7 @@ public class ChatMemberListFragment extends BaseFragment {
             @Override
             public final void onMemberClick(AttendeeInfo attendeeInfo) {
                 if (!ChatMemberListFragment.this.detached && attendeeInfo != null) {
-                    Intent intent = new Intent(ChatMemberListFragment.this.getActivity(), UserProfileActivity.class);
+                    Intent intent = new Intent(ChatMemberListFragment.this.getActivity(), ProfileActivity.class);
                     intent.putExtra(IntentExtras.USER_IDX, attendeeInfo.getUseridx());
                     intent.putExtra("call_location", CallLocation.Type.NORMAL);
                     ChatMemberListFragment.this.startActivity(intent);

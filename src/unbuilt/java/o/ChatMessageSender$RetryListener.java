@@ -1,14 +1,16 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 import com.soldeno.lysn.data.model.api.BubbleError;
 import com.soldeno.lysn.data.model.api.IOnBubbleRequestListener;
 
 public final class ChatMessageSender$RetryListener implements IOnBubbleRequestListener {
-    private TalkItem adapter;
+    private TalkInfo adapter;
     private long idx;
     private ChatMessageSender sender;
 
-    ChatMessageSender$RetryListener(ChatMessageSender chatMessageSender, TalkItem talkItem, long j) {
+    ChatMessageSender$RetryListener(ChatMessageSender chatMessageSender, TalkInfo talkItem, long j) {
         this.sender = chatMessageSender;
         this.adapter = talkItem;
         this.idx = j;

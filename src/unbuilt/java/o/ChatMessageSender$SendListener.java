@@ -1,14 +1,16 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 import com.soldeno.lysn.data.model.api.BubbleError;
 import com.soldeno.lysn.data.model.api.IOnBubbleRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostBubbleRoomMessage;
 
 public final class ChatMessageSender$SendListener implements IOnBubbleRequestListener {
-    private TalkItem adapter;
+    private TalkInfo adapter;
     private ChatMessageSender sender;
 
-    ChatMessageSender$SendListener(TalkItem talkItem, ChatMessageSender chatMessageSender) {
+    ChatMessageSender$SendListener(TalkInfo talkItem, ChatMessageSender chatMessageSender) {
         this.adapter = talkItem;
         this.sender = chatMessageSender;
     }
@@ -18,7 +20,7 @@ public final class ChatMessageSender$SendListener implements IOnBubbleRequestLis
         String time;
         ResponsePostBubbleRoomMessage responsePostBubbleRoomMessage = (ResponsePostBubbleRoomMessage) obj;
         boolean z = num != null && num.intValue() == 200;
-        TalkItem talkItem = this.adapter;
+        TalkInfo talkItem = this.adapter;
         ChatMessageSender chatMessageSender = this.sender;
         if (z) {
             // Server time replaces the local time only when the response carries one.

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.app.Application;
@@ -32,7 +34,7 @@ public final class ChatMessageSender implements MessageSender {
     final String roomId;
     private ValueSource<? extends RoomInfo> roomInfoSource;
     private ValueSource<? extends ChatManager.TalkList> chatListSource;
-    final EventLiveData<TalkItem> messages;
+    final EventLiveData<TalkInfo> messages;
     final EventLiveData<ScrollTarget> scrollTarget;
     final EventLiveData<Integer> unreadCount;
     private final EventLiveData<Long> lastReadIdx;
@@ -119,7 +121,7 @@ public final class ChatMessageSender implements MessageSender {
     }
 
     @Override
-    public final void deleteMessage(TalkItem talkItem) {
+    public final void deleteMessage(TalkInfo talkItem) {
         BubbleApiClient.Companion.getInstance();
         Map<String, Object> deleteMessage = BubbleApiClient.createDeleteMessage(this.roomId, talkItem);
         // An empty map means nothing is sent and no listener ever fires.
@@ -177,14 +179,14 @@ public final class ChatMessageSender implements MessageSender {
      * pending sends, the last loaded talk and the room's last chat idx.
      */
     @Override
-    public final void sendMessage(TalkItem talkItem) {
+    public final void sendMessage(TalkInfo talkItem) {
         ChatManager.TalkList talkList = this.chatListSource.invoke();
         long lastSendingIdx = -1L;
         if (talkList != null && talkList.sendingTalks != null) {
             // highest idx among the other talks that are still being sent
-            TalkItem latest = null;
+            TalkInfo latest = null;
             for (Object element : talkList.sendingTalks) {
-                TalkItem item = (TalkItem) element;
+                TalkInfo item = (TalkInfo) element;
                 // Skips this same talk by ckey, so a resend does not count its own earlier idx.
                 if (Objects.equals(item.getCkey(), talkItem.getCkey())) {
                     continue;
@@ -198,8 +200,8 @@ public final class ChatMessageSender implements MessageSender {
             }
         }
         ChatManager.TalkList talkList2 = this.chatListSource.invoke();
-        ArrayList<TalkItem> talks;
-        TalkItem lastTalk;
+        ArrayList<TalkInfo> talks;
+        TalkInfo lastTalk;
         long lastTalkIdx;
         if (talkList2 != null && (talks = talkList2.talks) != null
                 && (lastTalk = TalkLists.findLast(talks)) != null) {
@@ -267,7 +269,7 @@ public final class ChatMessageSender implements MessageSender {
     }
 
     @Override
-    public final void updateMessages(List<? extends TalkItem> list) {
+    public final void updateMessages(List<? extends TalkInfo> list) {
     }
 
     // rethrows a checked throwable without declaring it

@@ -32,7 +32,7 @@ import java.util.List;
  * Chat bubble for a message from another user. It shows the sender's profile image, name, admin
  * and artist marks, open-chat ban state and a translate button.
  */
-public class ChatMessageView extends BaseTalkView {
+public class ChatMessageView extends TalkViewBase {
     private View artistMarkView;
     public View contentView;
     private View translateView;
@@ -92,7 +92,7 @@ public class ChatMessageView extends BaseTalkView {
         if (message != null && message.getSender() != null && message.getRoomIdx() != null) {
             String sender = message.getSender();
 
-            AbstractMap roomMap = RoomManager.getInstance(getContext()).roomMap;
+            AbstractMap roomMap = ChatRoomManager.getInstance(getContext()).roomMap;
             RoomInfo roomInfo = message.getRoomIdx() != null && roomMap != null ? (RoomInfo) roomMap.get(message.getRoomIdx()) : null;
             if (roomInfo != null && roomInfo.isOpenChatRoom()) {
                 OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
@@ -167,7 +167,7 @@ public class ChatMessageView extends BaseTalkView {
         if (message != null && message.getSender() != null && message.getRoomIdx() != null) {
             final String sender = message.getSender();
 
-            AbstractMap roomMap = RoomManager.getInstance(getContext()).roomMap;
+            AbstractMap roomMap = ChatRoomManager.getInstance(getContext()).roomMap;
             RoomInfo roomInfo = message.getRoomIdx() != null && roomMap != null ? (RoomInfo) roomMap.get(message.getRoomIdx()) : null;
 
             // The open-chat profile takes precedence over the regular user profile when the room
@@ -261,7 +261,7 @@ public class ChatMessageView extends BaseTalkView {
         AbstractCollection others = BaseTalkView.getRoomMembers(getContext(), message);
         String nameText = TalkUtil.getDisplayName(getContext(), message.getRoomIdx(), sender);
         SpannableStringBuilder txt = new SpannableStringBuilder(nameText);
-        AbstractMap roomMap = RoomManager.getInstance(getContext()).roomMap;
+        AbstractMap roomMap = ChatRoomManager.getInstance(getContext()).roomMap;
         RoomInfo roomInfo = message.getRoomIdx() != null && roomMap != null ? (RoomInfo) roomMap.get(message.getRoomIdx()) : null;
         // The name is underlined only as a hint that it is clickable. That means a non-open room,
         // a sender who is still a member, more than two members, and a sender who has not dropped
@@ -312,7 +312,7 @@ public class ChatMessageView extends BaseTalkView {
                 if (!ClickChecker.canClick()) {
                     return;
                 }
-                AbstractMap roomMap = RoomManager.getInstance(getContext()).roomMap;
+                AbstractMap roomMap = ChatRoomManager.getInstance(getContext()).roomMap;
                 RoomInfo roomInfo = message.getRoomIdx() != null && roomMap != null ? (RoomInfo) roomMap.get(message.getRoomIdx()) : null;
                 // Names in open-chat rooms do not react to clicks. The room is looked up again at
                 // click time, so a change in room type is respected.

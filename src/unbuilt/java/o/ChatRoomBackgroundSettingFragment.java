@@ -374,7 +374,7 @@ public class ChatRoomBackgroundSettingFragment extends BaseFragment {
     };
 
     /**
-     * Exports the room's chat through ChatExporter behind a progress dialog that back cannot
+     * Exports the room's chat through ChatExportTask behind a progress dialog that back cannot
      * dismiss. The dialog's cancel button stops the exporter. type is passed through: in
      * onExportFinished, 0 shares the file and 1 copies it to downloads.
      */
@@ -392,7 +392,7 @@ public class ChatRoomBackgroundSettingFragment extends BaseFragment {
             public final void onClick(View v) {
                 // exportManager holds the running exporter so this button can reach it. Each call
                 // to showProgress replaces it.
-                ChatExporter backupManager = ChatRoomManager.getInstance(context).exportManager;
+                ChatExportTask backupManager = ChatRoomManager.getInstance(context).exportManager;
                 if (backupManager != null) {
                     backupManager.cancel();
                 }
@@ -401,12 +401,12 @@ public class ChatRoomBackgroundSettingFragment extends BaseFragment {
         };
         ChatRoomManager manager = ChatRoomManager.getInstance(getActivity());
         String exportRoomIdx = this.roomIdx;
-        ChatExporter.Listener exportListener = new ChatExporter.Listener() {
+        ChatExportTask.ExportListener exportListener = new ChatExportTask.ExportListener() {
             // Highest percent shown so far. Values at or below it are not redrawn.
             private int progress = 0;
 
             @Override
-            public final void onStart() {
+            public final void onDone() {
                 if (ChatRoomBackgroundSettingFragment.this.destroyed) {
                     return;
                 }
@@ -440,7 +440,7 @@ public class ChatRoomBackgroundSettingFragment extends BaseFragment {
             }
 
             @Override
-            public final void onFinish(String filePath, int errorType) {
+            public final void onResult(String filePath, int errorType) {
                 if (ChatRoomBackgroundSettingFragment.this.destroyed) {
                     return;
                 }
@@ -448,7 +448,7 @@ public class ChatRoomBackgroundSettingFragment extends BaseFragment {
                 ChatRoomBackgroundSettingFragment.onExportFinished(ChatRoomBackgroundSettingFragment.this, filePath, errorType, type);
             }
         };
-        (manager.exportManager = new ChatExporter(context, exportRoomIdx, 1, excludeIndexList, exportListener)).start();
+        (manager.exportManager = new ChatExportTask(context, exportRoomIdx, 1, excludeIndexList, exportListener)).start();
     }
 
     /**
@@ -519,7 +519,7 @@ public class ChatRoomBackgroundSettingFragment extends BaseFragment {
                     }
                 }
                 if (type == 1) {
-                    String fileName = ChatExporter.getExportFileName(fragment.getActivity(), fragment.roomIdx);
+                    String fileName = ChatExportTask.exportFileName(fragment.getActivity(), fragment.roomIdx);
                     Uri uri = StorageUtil.createDownloadUri(3, fileName);
                     // A message is shown only when copyFile returns -1. On API 29 and above the
                     // path comes from the "_data" column of the download URI. Any failure while

@@ -62,6 +62,10 @@ public final class ChatRoomManager {
      */
     public final HashSet<String> linkRequests = new HashSet<>();
     public RoomScreen roomScreen;
+    /**
+     * The chat export that runs now (the settings screen cancels it through this).
+     */
+    public ChatExportTask exportManager;
 
     public static ChatRoomManager getInstance(Context context) {
         return Holder.INSTANCE;

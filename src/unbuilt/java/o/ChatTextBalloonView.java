@@ -35,7 +35,7 @@ import java.util.regex.Matcher;
  * and an optional translation line. The view is rebound for each message, so setTalkInfo resets
  * whatever an earlier bind may have set.
  */
-public final class ChatTextBalloonView extends ChatBalloonBaseView {
+public final class ChatTextBalloonView extends TalkViewBase {
     /**
      * Length limit in characters. Text at or above it is cut to 300 and gets the long-text row,
      * and link preview and translation are skipped.

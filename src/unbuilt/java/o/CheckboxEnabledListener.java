@@ -1,6 +1,8 @@
 package o;
 
-public final class CheckboxEnabledListener implements ValueObserver {
+import androidx.lifecycle.Observer;
+
+public final class CheckboxEnabledListener implements Observer {
     private CheckboxController holder;
 
     @Override

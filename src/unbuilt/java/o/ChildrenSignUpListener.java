@@ -1,5 +1,6 @@
 package o;
 
+import util.DialogHelper;
 import common.AppUtils;
 import android.view.View;
 
@@ -42,7 +43,7 @@ final class ChildrenSignUpListener implements com.soldeno.lysn.data.model.api.IO
         }
 
         else if (resData.getMsg() != null && !resData.getMsg().isEmpty()) {
-            DialogUtils.showMessageDialog(owner, resData.getMsg(), true, null);
+            DialogHelper.showMessage(owner, resData.getMsg(), true, null);
         }
         else {
             ErrorCode.onShowErrorToast(owner, resData.getErrorCode(), null);

@@ -1,6 +1,8 @@
 package o;
 
-public final class ChunkStateObserver implements ValueObserver {
+import androidx.lifecycle.Observer;
+
+public final class ChunkStateObserver implements Observer {
     private ChunkHost chunk;
 
     public ChunkStateObserver(ChunkHost chunk) {

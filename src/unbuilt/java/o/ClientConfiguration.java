@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.SharedPreferences;
 
 /**
@@ -12,7 +14,7 @@ public final class ClientConfiguration extends DefaultRequest {
 
     @Override
     public final Object getValue(Object thisRef, DelegatedProperty property) {
-        RuntimeChecks.write(property, "");
+        Intrinsics.checkNotNullParameter(property, "property");
         // Returns defaultValue whenever the key has never been written.
         return Integer.valueOf(preferences.getInt(key, defaultValue));
     }
@@ -21,7 +23,7 @@ public final class ClientConfiguration extends DefaultRequest {
     public final void setValue(Object thisRef, DelegatedProperty property, Object value) {
         // The value must be a Number; anything else fails the cast.
         int intValue = ((Number) value).intValue();
-        RuntimeChecks.write(property, "");
+        Intrinsics.checkNotNullParameter(property, "property");
         // apply updates memory at once and writes to disk in the background, so an immediate
         // getValue sees the new value.
         preferences.edit().putInt(key, intValue).apply();
@@ -29,8 +31,8 @@ public final class ClientConfiguration extends DefaultRequest {
 
     public ClientConfiguration(SharedPreferences sharedPreferences, String key, int defaultValue) {
         super();
-        RuntimeChecks.write(sharedPreferences, "");
-        RuntimeChecks.write(key, "");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(key, "key");
         preferences = sharedPreferences;
         this.key = key;
         this.defaultValue = defaultValue;

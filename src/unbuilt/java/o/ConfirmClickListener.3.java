@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-public final class ConfirmClickListener implements DialogCallbacks.OnButtonClickListener {
+public final class ConfirmClickListener implements MessageDialog.OnButtonClickListener {
     private ImagePicker$3 holder;
     private ActionDialog dialog;
     private ArrayList itemIds;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.soldeno.lysn.infomanage.ManageSetting;
 
-public final class ConfirmClickListener implements DialogListeners.CustomActionResultReceiver {
+public final class ConfirmClickListener implements MessageDialog.OnButtonClickListener {
     private StarSelectFragment fragment;
     private Context context;
     private PurchasesResponseListener dialog;

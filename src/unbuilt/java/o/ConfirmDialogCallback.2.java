@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-final class ConfirmDialogCallback implements DialogListeners.OnConfirmClickListener {
+final class ConfirmDialogCallback implements MessageDialog.OnButtonClickListener {
 
     private ConfirmClickListener outer;
     private AppDialog listener;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Lazy;
+
 import common.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import common.BaseDialogFragment;
@@ -12,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 public final class ConfirmDialogFragment extends BaseDialogFragment {
     private ConfirmDialogBinding binding;
-    private final LazyValue viewModel;
+    private final Lazy viewModel;
     public OnConfirmListener listener;
     public static final Companion Companion = new Companion((byte) 0);
 

@@ -1,5 +1,6 @@
 package o;
 
+import util.DialogHelper;
 import common.AppUtils;
 import android.app.Dialog;
 import android.content.Context;
@@ -46,7 +47,7 @@ final class ConfirmPhoneCodeListener implements IOnRequestListener {
         // The server message is used when present; otherwise the error code picks the toast.
         if (!responseGetConfirmPhoneCode.getRet()) {
             if (responseGetConfirmPhoneCode.getMsg() != null && !responseGetConfirmPhoneCode.getMsg().isEmpty()) {
-                DialogUtils.showAlert(context, responseGetConfirmPhoneCode.getMsg(), true, null);
+                DialogHelper.showMessage(context, responseGetConfirmPhoneCode.getMsg(), true, null);
             } else {
                 ErrorCode.onShowErrorToast(context, responseGetConfirmPhoneCode.getErrorCode(), null);
             }

@@ -7,9 +7,9 @@ import android.view.View;
  */
 final class DeleteConfirmListener implements DialogItem.OnClickListener {
     private ChangeBgClickListener outer;
-    private ListDialog dialog;
+    private MessageDialog dialog;
 
-    DeleteConfirmListener(ChangeBgClickListener outer, ListDialog dialog) {
+    DeleteConfirmListener(ChangeBgClickListener outer, MessageDialog dialog) {
         this.outer = outer;
         this.dialog = dialog;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import app.AnimatedImageLoader;
 import android.view.View;
 
 import com.soldeno.lysn.R;
@@ -20,7 +21,7 @@ final class DeletePackageListener implements View.OnClickListener {
     }
 
     @Override
-    public void onButtonClick(View v) {
+    public void onClick(View v) {
         final MessageDialog messageDialog = new MessageDialog(fragment.getActivity());
         String messageContent = fragment.getString(R.string.message_delete_emoticon_skin);
         messageDialog.setContent(messageContent, null, null, fragment.getString(R.string.desc_delete), new MessageDialog.OnButtonClickListener() {
@@ -33,9 +34,9 @@ final class DeletePackageListener implements View.OnClickListener {
                     messageDialog.dismiss();
                 }
                 // Cache state, the recent list and the download status are updated first.
-                EmoticonCacheManager.getInstance().setPackageEnabled(fragment.getActivity(), packageId, true);
-                EmoticonCacheManager.removeFromRecent(fragment.getActivity(), packageId);
-                AvailablePackageInfo availableInfo = EmoticonCacheManager.getInstance().getAvailablePackage(packageId);
+                AnimatedImageLoader.getInstance().removePackage(fragment.getActivity(), packageId, true);
+                AnimatedImageLoader.removeRecentIcons(fragment.getActivity(), packageId);
+                AvailablePackageInfo availableInfo = AnimatedImageLoader.getInstance().getAvailablePackage(packageId);
                 if (availableInfo != null) {
                     availableInfo.setDownloadStatus(0);
                 }

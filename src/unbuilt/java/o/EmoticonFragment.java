@@ -1,5 +1,6 @@
 package o;
 
+import app.AnimatedImageLoader;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -128,11 +129,11 @@ public class EmoticonFragment extends Fragment {
         // this list using the saved group list.
         packages = new ArrayList<>();
 
-        defaultPackages = EmoticonCacheManager.getDefaultPackages(getActivity());
-        customPackages = EmoticonCacheManager.getCustomPackages(getActivity());
-        downloadedPackages = EmoticonCacheManager.getInstance().getPackages();
-        nameIndexMap = EmoticonCacheManager.getNameIndexMap(getActivity());
-        pathIndexMap = EmoticonCacheManager.getPathIndexMap(getActivity());
+        defaultPackages = AnimatedImageLoader.loadPackageList(getActivity());
+        customPackages = AnimatedImageLoader.getStickerPackages(getActivity());
+        downloadedPackages = AnimatedImageLoader.getInstance().getCachedPackages();
+        nameIndexMap = AnimatedImageLoader.getEmoticonIconIds(getActivity());
+        pathIndexMap = AnimatedImageLoader.getMenuIconIds(getActivity());
 
         // Any of the three sources may be null, and a null source is skipped.
         if (downloadedPackages != null) {
@@ -303,7 +304,7 @@ public class EmoticonFragment extends Fragment {
                             break;
                         }
                     }
-                    PackageInfo packageInfo = EmoticonCacheManager.getInstance().getPackageInfo(getActivity(), info.getPackageId());
+                    PackageInfo packageInfo = AnimatedImageLoader.getInstance().getPackageInfo(getActivity(), info.getPackageId());
                     if (!found) {
                         // If the package is unknown even to the cache, a stub with only id and
                         // name is shown. A package download is requested, and PackageInfoCallback
@@ -333,7 +334,7 @@ public class EmoticonFragment extends Fragment {
 
         //첫 탭이 최근 사용 탭이 아니면 최근 사용 탭을 추가한다.
         if (packages.size() == 0 || packages.get(0) == null || packages.get(0).getPackageName() == null || !packages.get(0).getPackageName().equals("emoticon_recent")) {
-            List<PackageItemInfo> list = EmoticonCacheManager.getRecentItems(getActivity());
+            List<PackageItemInfo> list = AnimatedImageLoader.getRecentIcons(getActivity());
             //다운로드된 패키지에 없는 아이템은 최근 사용 목록에서 삭제한다.
             List<String> removeList = new ArrayList<>();
             for (PackageItemInfo info : list) {
@@ -355,11 +356,11 @@ public class EmoticonFragment extends Fragment {
             // The recent list is re-read once after all removals rather than once per removal.
             boolean removeItems = false;
             for (String removePackage : removeList) {
-                EmoticonCacheManager.removeFromRecent(getActivity(), removePackage);
+                AnimatedImageLoader.removeRecentIcons(getActivity(), removePackage);
                 removeItems = true;
             }
             if (removeItems) {
-                list = EmoticonCacheManager.getRecentItems(getActivity());
+                list = AnimatedImageLoader.getRecentIcons(getActivity());
             }
 
             PackageInfo recentPackage = new PackageInfo();
@@ -485,7 +486,7 @@ public class EmoticonFragment extends Fragment {
                                 if ("-1".equals(info.getItemType())) {
                                     String packageId = info.getPackageId();
                                     downloadContainer.removeAllViews();
-                                    AvailablePackageInfo availableInfo = EmoticonCacheManager.getInstance().getAvailablePackage(packageId);
+                                    AvailablePackageInfo availableInfo = AnimatedImageLoader.getInstance().getAvailablePackage(packageId);
                                     if (availableInfo != null) {
                                         PackageItemFragment downloadFrag = new PackageItemFragment();
                                         downloadFrag.availablePackage = availableInfo;
@@ -508,7 +509,7 @@ public class EmoticonFragment extends Fragment {
                                     String packageId = info.getPackageId();
                                     if (!isDestroyed && getActivity() != null) {
                                         downloadContainer.removeAllViews();
-                                        PackageInfo packageInfo = EmoticonCacheManager.getInstance().getPackageInfo(getActivity(), packageId);
+                                        PackageInfo packageInfo = AnimatedImageLoader.getInstance().getPackageInfo(getActivity(), packageId);
                                         if (packageInfo != null) {
                                             PackageItemFragment installedFrag = new PackageItemFragment();
                                             installedFrag.packageInfo = packageInfo;
@@ -525,7 +526,7 @@ public class EmoticonFragment extends Fragment {
                                 // The recent list is re-read on every click, so newly used items
                                 // appear.
                                 if ("emoticon_recent".equals(info.getPackageName())) {
-                                    info.setItemList(EmoticonCacheManager.getRecentItems(getActivity()));
+                                    info.setItemList(AnimatedImageLoader.getRecentIcons(getActivity()));
                                 }
                                 showPackage(info);
                                 if ("emoticon_recent".equals(info.getPackageName()) && (info.getItemList() == null || info.getItemList().size() == 0)) {
@@ -726,7 +727,7 @@ public class EmoticonFragment extends Fragment {
         if (selectedPackage != null) {
             packageId = selectedPackage.getPackageId();
         }
-        downloadedPackages = EmoticonCacheManager.getInstance().getPackages();
+        downloadedPackages = AnimatedImageLoader.getInstance().getCachedPackages();
         // Cleared in place, then refilled in the same order as in onCreateView.
         packages.clear();
         packages.addAll(downloadedPackages);

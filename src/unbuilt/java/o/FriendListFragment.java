@@ -3,6 +3,7 @@ package o;
 import retrofit2.Call;
 import common.AppUtils;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -598,27 +599,26 @@ public class FriendListFragment extends BaseFragment {
                         }
                         else{
                             if(fragment.getFragmentManager() != null){
-                                InviteNameSettingFragment fragmentInviteName = InviteNameSettingFragment.newInstance(3);
+                                InviteFragment fragmentInviteName = InviteFragment.newInstance(3);
                                 MoimUserProfile nameUserProfile = MoimProfileManager.getUserProfile(moimIdx, UserInfoManager.inst().getMyUserIdx());
                                 if(nameUserProfile != null){
-                                    fragmentInviteName.nickname = nameUserProfile.getNickname();
+                                    fragmentInviteName.inviterName = nameUserProfile.getNickname();
                                 }
                                 ArrayList<String> nickNameInviteList = new ArrayList<>();
                                 nickNameInviteList.add(idx);
-                                fragmentInviteName.inviteUserIdxList = nickNameInviteList;
-                                fragmentInviteName.moimIdx = moimIdx;
+                                fragmentInviteName.userIds = nickNameInviteList;
+                                fragmentInviteName.moimId = moimIdx;
                                 FragmentManager fragmentManager = fragment.getFragmentManager();
-                                FragmentTransaction transaction = new BackStackRecord(fragmentManager);
-                                transaction.doAddOp(android.R.id.content, fragmentInviteName, "InviteNameSettingFragment", 1);
+                                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                                transaction.add(android.R.id.content, fragmentInviteName, "InviteNameSettingFragment");
                                 // This mirrors addToBackStack: it throws when the transaction
                                 // forbids it. The tag doubles as the back-stack name, so Back
                                 // returns to this list.
-                                if (!transaction.mAllowAddToBackStack) {
+                                if (!transaction.isAddToBackStackAllowed()) {
                                     throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
                                 } else {
-                                    transaction.mAddToBackStack = true;
-                                    transaction.mName = "InviteNameSettingFragment";
-                                    transaction.write();
+                                    transaction.addToBackStack("InviteNameSettingFragment");
+                                    transaction.commit();
                                 }
                             }
                         }

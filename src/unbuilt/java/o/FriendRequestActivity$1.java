@@ -5,10 +5,10 @@ import androidx.fragment.app.FragmentTransaction;
 import android.view.View;
 
 /**
- * Opens FriendAddManageFragment with 1 over the whole content view and refreshes the requests when
- * that fragment reports it has finished.
+ * Opens the request list (FriendListFragment) with 1 over the whole content view and refreshes the requests when
+ * that fragment reports a change.
  */
-final class FriendRequestActivity$1 implements View.OnClickListener, FriendAddManageFragment.Listener {
+final class FriendRequestActivity$1 implements View.OnClickListener, FriendListFragment.OnListChangedListener {
     private FriendRequestActivity activity;
 
     FriendRequestActivity$1(FriendRequestActivity friendRequestActivity) {
@@ -19,16 +19,15 @@ final class FriendRequestActivity$1 implements View.OnClickListener, FriendAddMa
     public final void onClick(View view) {
         // Does nothing while the activity is blocked or AppUtils.debounce() returns false.
         if (!(this.activity.isBlocked || !AppUtils.debounce())) {
-            this.activity.requestedManageShown = true;
-            FriendAddManageFragment fragment = FriendAddManageFragment.newInstance(1);
-            fragment.listener = this;
-            FragmentTransaction transaction = new getVirtualChildCount(this.activity.getSupportFragmentManager());
-            transaction.IconCompatParcelizer(android.R.id.content, fragment, "FriendAddManageFragment", 1);
+            this.activity.requestManageShown = true;
+            FriendListFragment fragment = FriendListFragment.newInstance(1);
+            fragment.changeListener = this;
+            FragmentTransaction transaction = this.activity.getSupportFragmentManager().beginTransaction();
+            transaction.add(android.R.id.content, fragment, "FriendAddManageFragment");
             // If this flag is false, the fragment cannot join the back stack, so this throws.
-            if (transaction.MediaBrowserCompat$CustomActionResultReceiver) {
-                transaction.read_3 = true;
-                transaction.MediaSessionCompat$ResultReceiverWrapper = "FriendAddManageFragment";
-                transaction.write();
+            if (transaction.isAddToBackStackAllowed()) {
+                transaction.addToBackStack("FriendAddManageFragment");
+                transaction.commit();
                 return;
             }
             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
@@ -36,7 +35,7 @@ final class FriendRequestActivity$1 implements View.OnClickListener, FriendAddMa
     }
 
     @Override
-    public final void onFinished() {
+    public final void onChanged() {
         this.activity.refreshRequests();
     }
 }

@@ -4,7 +4,7 @@ import common.AppUtils;
 import androidx.fragment.app.FragmentTransaction;
 import android.view.View;
 
-final class FriendRequestActivity$3 implements View.OnClickListener, FriendAddManageFragment.Listener {
+final class FriendRequestActivity$3 implements View.OnClickListener, FriendListFragment.OnListChangedListener {
     private FriendRequestActivity activity;
 
     FriendRequestActivity$3(FriendRequestActivity friendRequestActivity) {
@@ -18,14 +18,13 @@ final class FriendRequestActivity$3 implements View.OnClickListener, FriendAddMa
             this.activity.requestManageShown = true;
             // Same flow as the other manage button, but opens the fragment with 0; finishing it
             // triggers refreshRequests.
-            FriendAddManageFragment fragment = FriendAddManageFragment.newInstance(0);
-            fragment.listener = this;
-            FragmentTransaction transaction = new getVirtualChildCount(this.activity.getSupportFragmentManager());
-            transaction.IconCompatParcelizer(android.R.id.content, fragment, "FriendAddManageFragment", 1);
-            if (transaction.MediaBrowserCompat$CustomActionResultReceiver) {
-                transaction.read_3 = true;
-                transaction.MediaSessionCompat$ResultReceiverWrapper = "FriendAddManageFragment";
-                transaction.write();
+            FriendListFragment fragment = FriendListFragment.newInstance(0);
+            fragment.changeListener = this;
+            FragmentTransaction transaction = this.activity.getSupportFragmentManager().beginTransaction();
+            transaction.add(android.R.id.content, fragment, "FriendAddManageFragment");
+            if (transaction.isAddToBackStackAllowed()) {
+                transaction.addToBackStack("FriendAddManageFragment");
+                transaction.commit();
                 return;
             }
             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
@@ -33,7 +32,7 @@ final class FriendRequestActivity$3 implements View.OnClickListener, FriendAddMa
     }
 
     @Override
-    public final void onFinished() {
+    public final void onChanged() {
         this.activity.refreshRequests();
     }
 }

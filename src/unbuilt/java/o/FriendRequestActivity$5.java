@@ -6,7 +6,7 @@ import android.view.View;
 
 import java.util.List;
 
-final class FriendRequestActivity$5 implements View.OnClickListener, InviteNameSettingFragment.Listener {
+final class FriendRequestActivity$5 implements View.OnClickListener, InviteFragment.OnInviteListener {
     private FriendRequestActivity activity;
 
     FriendRequestActivity$5(FriendRequestActivity friendRequestActivity) {
@@ -15,18 +15,17 @@ final class FriendRequestActivity$5 implements View.OnClickListener, InviteNameS
 
     @Override
     public final void onClick(View view) {
-        // Unlike the other handlers, this ignores isBlocked; only onFinished checks it.
+        // Unlike the other handlers, this ignores isBlocked; only onDismiss checks it.
         if (AppUtils.debounce()) {
-            InviteNameSettingFragment fragment = InviteNameSettingFragment.newInstance(0);
-            fragment.listener = this;
-            FragmentTransaction transaction = new getVirtualChildCount(this.activity.getSupportFragmentManager());
-            transaction.initViewTreeOwners = 4099;
-            transaction.IconCompatParcelizer(android.R.id.content, fragment, "InviteNameSettingFragment", 1);
+            InviteFragment fragment = InviteFragment.newInstance(0);
+            fragment.callback = this;
+            FragmentTransaction transaction = this.activity.getSupportFragmentManager().beginTransaction();
+            transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
+            transaction.add(android.R.id.content, fragment, "InviteNameSettingFragment");
             // If this flag is false, the fragment cannot join the back stack, so this throws.
-            if (transaction.MediaBrowserCompat$CustomActionResultReceiver) {
-                transaction.read_3 = true;
-                transaction.MediaSessionCompat$ResultReceiverWrapper = "InviteNameSettingFragment";
-                transaction.IconCompatParcelizer();
+            if (transaction.isAddToBackStackAllowed()) {
+                transaction.addToBackStack("InviteNameSettingFragment");
+                transaction.commitAllowingStateLoss();
                 return;
             }
             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
@@ -34,7 +33,7 @@ final class FriendRequestActivity$5 implements View.OnClickListener, InviteNameS
     }
 
     @Override
-    public final void onFinished() {
+    public final void onDismiss() {
         // Skips updateInviteName while the activity is blocked.
         if (!this.activity.isBlocked) {
             this.activity.updateInviteName();
@@ -42,6 +41,6 @@ final class FriendRequestActivity$5 implements View.OnClickListener, InviteNameS
     }
 
     @Override
-    public final void onListUpdated(List<String> list) {
+    public final void onInvited(List<String> list) {
     }
 }

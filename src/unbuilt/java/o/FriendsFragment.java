@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -280,19 +281,18 @@ public class FriendsFragment extends BaseFragment {
                         FriendsFragment.this.startActivity(intent);
                     } else if (optionCode == 4) {
                         if (FriendsFragment.this.getFragmentManager() != null) {
-                            FriendAddManageFragment friendAddManageFragment = FriendAddManageFragment.newInstance(2);
+                            FriendListFragment friendAddManageFragment = FriendListFragment.newInstance(2);
                             FragmentManager fm = FriendsFragment.this.getFragmentManager();
                             // Adds the fragment over the content view and puts it on the back stack
-                            FragmentTransaction transaction = new BackStackRecord(fm);
-                            transaction.doAddOp(
-                                    android.R.id.content, friendAddManageFragment, "FriendAddManageFragment", 1);
+                            FragmentTransaction transaction = fm.beginTransaction();
+                            transaction.add(
+                                    android.R.id.content, friendAddManageFragment, "FriendAddManageFragment");
                             // Mirrors the platform check: a transaction that disallows the back
                             // stack must fail here rather than be committed silently.
-                            if (!transaction.mAllowAddToBackStack) {
+                            if (!transaction.isAddToBackStackAllowed()) {
                                 throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
                             }
-                            transaction.mAddToBackStack = true;
-                            transaction.mName = "FriendAddManageFragment";
+                            transaction.addToBackStack("FriendAddManageFragment");
                             transaction.commit();
                         }
                     }

@@ -73,7 +73,7 @@ public class MainActivity extends BaseActivity {
     public void onResume() {
         MainActivity.super.onResume();
         // Return before touching any view when ActivityUtils reports this activity as unusable.
-        if (ActivityUtils.isUnavailable(this)) {
+        if (AppUtils.isInvalid(this)) {
             return;
         }
         launchingActivity = false;
@@ -194,7 +194,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public final void onClose() {
                 // Callbacks can arrive after the activity is gone, so each one checks first.
-                if (ActivityUtils.isUnavailable(activity)) {
+                if (AppUtils.isInvalid(activity)) {
                     return;
                 }
                 closeNotice();
@@ -202,7 +202,7 @@ public class MainActivity extends BaseActivity {
 
             @Override
             public final void onLinkClick(String str) {
-                if (ActivityUtils.isUnavailable(activity)) {
+                if (AppUtils.isInvalid(activity)) {
                     return;
                 }
                 closeNotice();
@@ -219,7 +219,7 @@ public class MainActivity extends BaseActivity {
             }
 
             private void closeNotice() {
-                if (ActivityUtils.isUnavailable(activity)) {
+                if (AppUtils.isInvalid(activity)) {
                     return;
                 }
                 container.setVisibility(View.GONE);
@@ -330,7 +330,7 @@ public class MainActivity extends BaseActivity {
                 // and an even value matches 12345.
                 if ((i7 % 2 != 0 ? 1 : i4) != 0 ? requestCode == 2234 : (requestCode == 12345 ? 26 : 39) != 39) {
                     String stringExtra = intent.getStringExtra("roomidx");
-                    RoomStore state = RoomStore.getInstance(this);
+                    ChatRoomManager state = ChatRoomManager.getInstance(this);
                     // A missing roomidx, a null rooms map or an unknown id all pass null to
                     // openRoom.
                     if (stringExtra != null) {

@@ -70,13 +70,13 @@ public final class MediaAdapter extends RecyclerView.Adapter {
             // These items get no thumbnail load. Any pending load on the recycled view is cleared
             // and the placeholder is shown.
             if (item.MediaMetadataCompat) {
-                ((GlideRequests) com.bumptech.glide.Glide.with(context)).write(new RequestManager.read(viewHolder.thumbnail));
+                ((RequestManager) com.bumptech.glide.Glide.with(context)).write(new RequestManager.read(viewHolder.thumbnail));
                 viewHolder.thumbnail.setImageResource(com.tordanex.bubble.sports.R.drawable.dontalk_gray_ee_background);
             } else {
                 // Type 1 is looked up as a MediaStore video and anything else as an image, with
                 // initViewTreeOwners appended as the row id.
                 try {
-                    ((GlideRequests) com.bumptech.glide.Glide.with(context)).RemoteActionCompatParcelizer(item.PlaybackStateCompat$CustomAction == 1 ? Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, String.valueOf(item.initViewTreeOwners)) : Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(item.initViewTreeOwners))).RemoteActionCompatParcelizer(((RequestOptions) new performMultiWindowModeChanged().write(com.tordanex.bubble.sports.R.drawable.dontalk_gray_ee_background).MediaBrowserCompat$CustomActionResultReceiver(com.tordanex.bubble.sports.R.drawable.dontalk_gray_ee_background)).write(Bitmap.class)).write(new performOptionsMenuClosed() {
+                    ((RequestManager) com.bumptech.glide.Glide.with(context)).RemoteActionCompatParcelizer(item.PlaybackStateCompat$CustomAction == 1 ? Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, String.valueOf(item.initViewTreeOwners)) : Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(item.initViewTreeOwners))).RemoteActionCompatParcelizer(((RequestOptions) new performMultiWindowModeChanged().write(com.tordanex.bubble.sports.R.drawable.dontalk_gray_ee_background).MediaBrowserCompat$CustomActionResultReceiver(com.tordanex.bubble.sports.R.drawable.dontalk_gray_ee_background)).write(Bitmap.class)).write(new performOptionsMenuClosed() {
 
                         @Override
                         public final boolean IconCompatParcelizer(GlideException range, Object obj, Target stop) {

@@ -33,11 +33,9 @@ final class MediaGridFragment$12 implements DialogItem.OnClickListener {
             TalkInfo selectedItem = targetItem;
             MessageDialog dialog = new MessageDialog(mediaGridFragment.getActivity());
             DialogItem[] menuItems = {new DialogItem(mediaGridFragment.getString(R.string.copy_picture), null, false, new MediaGridFragment$4(mediaGridFragment, selectedItem, dialog)), new DialogItem(mediaGridFragment.getString(R.string.save_list_image), null, false, new MediaGridFragment$1(mediaGridFragment, selectedItem, dialog))};
-            // menuList is created on demand before items are added.
-            if (dialog.menuList == null) {
-                dialog.menuList = new MenuListController(dialog.menuHost);
-            }
-            dialog.menuList.addItems(menuItems);
+            // The dialog lists the rows in place of a message.
+            dialog.adapter = new OptionAdapter(dialog.context);
+            dialog.adapter.setItems(menuItems);
             dialog.show();
         } else if ("video".equals(targetItem.getType())) {
             outer.openSingleItem(targetItem);

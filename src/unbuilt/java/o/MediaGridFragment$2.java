@@ -13,7 +13,7 @@ import com.soldeno.lysn.TalkInfo;
  * active room if it is showing this room, then removes the item from the grid. Nothing happens
  * after detach.
  */
-final class MediaGridFragment$2 implements ConfirmCallbacks.OnConfirmListener {
+final class MediaGridFragment$2 implements MessageDialog.OnButtonClickListener {
     private MessageDialog dialogListener;
     private TalkInfo item;
     private MediaGridFragment fragment;
@@ -25,11 +25,11 @@ final class MediaGridFragment$2 implements ConfirmCallbacks.OnConfirmListener {
     }
 
     @Override
-    public final void onConfirm(View view) {
+    public final void onButtonClick(View view) {
         MediaGridFragment outer = fragment;
         if (!outer.destroyed) {
-            TalkDataManager dataManager = TalkDataManager.getInstance(outer.getActivity());
-            ArrayList<RoomInfo> roomList = dataManager.roomList;
+            ChatRoomManager dataManager = ChatRoomManager.getInstance(outer.getActivity());
+            ArrayList<RoomInfo> roomList = dataManager.roomInfos;
             RoomInfo targetRoom = null;
             if (outer.roomIdx != null) {
                 Iterator<RoomInfo> it = roomList.iterator();
@@ -46,7 +46,7 @@ final class MediaGridFragment$2 implements ConfirmCallbacks.OnConfirmListener {
             }
 
             if (targetRoom != null) {
-                TalkDataManager.TalkList talkList = dataManager.getTalkList(outer.roomIdx);
+                ChatRoomManager.TalkList talkList = dataManager.getTalkList(outer.roomIdx);
                 if (talkList != null) {
                     talkList.talks.size();
                     if (talkList.talks != null) {

@@ -32,10 +32,10 @@ final class MediaGridFragment$7 implements AdapterView.OnItemLongClickListener {
         if (!(item == null || outerInstance2.destroyed)) {
             RoomInfo roomInfo = null;
             if (outerInstance2.roomIdx != null) {
-                TalkDataManager dataManager = TalkDataManager.getInstance(outerInstance2.getContext());
+                ChatRoomManager dataManager = ChatRoomManager.getInstance(outerInstance2.getContext());
                 String key = outerInstance2.roomIdx;
                 if (key != null) {
-                    AbstractMap<String, RoomInfo> map = dataManager.roomMap;
+                    AbstractMap<String, RoomInfo> map = dataManager.roomInfoMap;
                     if (map != null) {
                         roomInfo = (RoomInfo) map.get(key);
                     }
@@ -64,10 +64,8 @@ final class MediaGridFragment$7 implements AdapterView.OnItemLongClickListener {
                 }
                 // No dialog is shown when nothing is left, but the press is still consumed.
                 if (!actionList.isEmpty()) {
-                    if (dialog.menuList == null) {
-                        dialog.menuList = new MenuListController(dialog.menuHost);
-                    }
-                    dialog.menuList.setItems(actionList);
+                    dialog.adapter = new OptionAdapter(dialog.context);
+                    dialog.adapter.setItems(actionList);
                     dialog.show();
                 }
             }

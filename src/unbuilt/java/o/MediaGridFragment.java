@@ -1,5 +1,6 @@
 package o;
 
+import com.bumptech.glide.RequestManager;
 import common.AppUtils;
 import android.app.Activity;
 import android.content.Context;
@@ -109,11 +110,11 @@ public class MediaGridFragment extends BaseFragment {
 
         Context context = getContext();
         if (context != null) {
-            TalkDataManager dataManager = TalkDataManager.getInstance(context);
+            ChatRoomManager dataManager = ChatRoomManager.getInstance(context);
             String key = roomIdx;
             RoomInfo roomInfo = null;
             if (key != null) {
-                java.util.AbstractMap<String, RoomInfo> map = dataManager.roomMap;
+                java.util.AbstractMap<String, RoomInfo> map = dataManager.roomInfoMap;
                 if (map != null) {
                     roomInfo = (RoomInfo) map.get(key);
                 }
@@ -184,7 +185,7 @@ public class MediaGridFragment extends BaseFragment {
     private void reloadItems() {
         items = new ArrayList<>();
 
-        ArrayList<RoomInfo> roomList = TalkDataManager.getInstance(getActivity()).roomList;
+        ArrayList<RoomInfo> roomList = ChatRoomManager.getInstance(getActivity()).roomInfos;
         if (UserInfoManager.inst().getMyUserInfo().useridx() == null) {
             return;
         }
@@ -200,8 +201,8 @@ public class MediaGridFragment extends BaseFragment {
         }
 
         if (targetRoom != null) {
-            TalkDataManager.TalkList roomData = TalkDataManager.getInstance(getActivity()).getTalkList(roomIdx);
-            boolean allowAudio = TalkDataManager.getInstance(getActivity()).isAudioAllowed(roomIdx);
+            ChatRoomManager.TalkList roomData = ChatRoomManager.getInstance(getActivity()).getTalkList(roomIdx);
+            boolean allowAudio = ChatRoomManager.getInstance(getActivity()).isAudioAllowed(roomIdx);
 
             if (roomData != null) {
                 roomData.talks.size();
@@ -589,7 +590,7 @@ public class MediaGridFragment extends BaseFragment {
                 // The "no_thumbnail" marker falls back to the full media url.
                 if ("no_thumbnail".equals(url)) url = item.getUrl();
 
-                ((GlideRequests) com.bumptech.glide.Glide.with(view)).clear(new ImageTargets.ViewClearTarget(media));
+                ((RequestManager) com.bumptech.glide.Glide.with(view)).clear(new ImageTargets.ViewClearTarget(media));
 
                 // A null or empty url loads nothing. Only video then gets a placeholder, and the
                 // image view keeps what was set before.
@@ -616,7 +617,7 @@ public class MediaGridFragment extends BaseFragment {
 
                         String signedUrl = ManageSetting.getMediaUrl(getContext(), url);
 
-                        ((GlideRequests)com.bumptech.glide.Glide.with(view)).load(signedUrl).listener(new ImageLoadListener() {
+                        ((RequestManager)com.bumptech.glide.Glide.with(view)).load(signedUrl).listener(new ImageLoadListener() {
                             @Override
                             public final boolean onResourceReady(Object resource, Object model, ImageTarget target, ImageDataSource dataSource) {
                                 Drawable drawable = (Drawable) resource;
@@ -711,10 +712,10 @@ public class MediaGridFragment extends BaseFragment {
                     String str = "";
                     RoomInfo roomInfo = null;
                     if (roomIdx != null) {
-                        TalkDataManager dataManager = TalkDataManager.getInstance(getContext());
+                        ChatRoomManager dataManager = ChatRoomManager.getInstance(getContext());
                         String key = roomIdx;
                         if (key != null) {
-                            java.util.AbstractMap<String, RoomInfo> map = dataManager.roomMap;
+                            java.util.AbstractMap<String, RoomInfo> map = dataManager.roomInfoMap;
                             if (map != null) {
                                 roomInfo = (RoomInfo) map.get(key);
                             }

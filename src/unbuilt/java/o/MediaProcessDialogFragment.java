@@ -1,5 +1,6 @@
 package o;
 
+import com.bumptech.glide.RequestManager;
 import common.BaseDialogFragment;
 import common.AppUtils;
 import android.content.Context;
@@ -1378,7 +1379,7 @@ public class MediaProcessDialogFragment extends BaseDialogFragment implements Di
         try {
             // Blocks until Glide returns the bitmap. Any load error leaves profile null, and the
             // bundled default picture is used instead.
-            profile = ((GlideRequests) Glide.with(getContext())).asBitmap().load(profilePath).submit().get();
+            profile = ((RequestManager) Glide.with(getContext())).asBitmap().load(profilePath).submit().get();
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -1,5 +1,6 @@
 package o;
 
+import com.bumptech.glide.RequestManager;
 import common.AppUtils;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -119,7 +120,7 @@ public class MembershipCardView extends LinearLayout implements View.OnClickList
                 // >" suffix being left off in setMembershipCardInfo.
                 if (enableMoveMoim) {
                     Intent intent = new Intent(getContext(), MoimMainActivity.class);
-                    intent.setAction(UiUtils.ACTION_REFRESH_MOIM);
+                    intent.setAction(AppUtils.ACTION_MOIM_ACTIVITY_REFRESH);
                     // With CLEAR_TOP and SINGLE_TOP, an existing MoimMainActivity in the task gets
                     // this intent instead of a second copy being stacked.
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -255,11 +256,11 @@ public class MembershipCardView extends LinearLayout implements View.OnClickList
             String emblemImg = info.getEmblemImg();
             if (emblemImg != null && !emblemImg.isEmpty()) {
                 String localPath = ManageSetting.getInstance().getFileDirPath(getContext()) + File.separator + info.getEmblemImg();
-                GlideRequests requests = (GlideRequests) Glide.with(emblemImage);
+                RequestManager requests = (RequestManager) Glide.with(emblemImage);
                 requests.load(localPath).placeholder(R.drawable.emblem_small).into(emblemImage);
             } else {
-                GlideRequests requests = (GlideRequests) Glide.with(emblemImage);
-                requests.clear(new ImageRequests.ImageClearTarget(emblemImage));
+                RequestManager requests = (RequestManager) Glide.with(emblemImage);
+                requests.clear(new RequestManager.ImageClearTarget(emblemImage));
                 emblemImage.setImageResource(R.drawable.emblem_small);
             }
         }

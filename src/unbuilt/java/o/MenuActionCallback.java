@@ -5,7 +5,7 @@ import com.soldeno.lysn.moim.domain.MoimMenu;
 /**
  * Routes menu dialog actions for a post back to PostListFragment's static helpers.
  */
-final class MenuActionCallback implements MenuDialog.MenuActionListener {
+final class MenuActionCallback implements MessageDialog.MenuActionListener {
     final PostListFragment fragment;
 
     MenuActionCallback(PostListFragment fragment) {

@@ -24,7 +24,7 @@ import com.soldeno.lysn.TalkInfo;
  */
 public class MessageSearchFragment extends BaseFragment {
     /** Room helper obtained for the current activity. */
-    private RoomHelper scrollState = null;
+    private ChatRoomManager scrollState = null;
 
     /** The search keyword in the view of the SearchView. */
     String searchKeyword = null;
@@ -102,12 +102,12 @@ public class MessageSearchFragment extends BaseFragment {
         openRoomListSearch.setVisibility(View.INVISIBLE);
 
         // Get the room helper for the current activity.
-        scrollState = RoomHelper.getInstance(getActivity());
+        scrollState = ChatRoomManager.getInstance(getActivity());
 
         // 상단 타이틀 표시
         String titleNotice = null;
         if (roomInfo != null) {
-            titleNotice = RoomHelper.getRoomTitle(getActivity(), roomInfo);
+            titleNotice = ChatRoomManager.getRoomTitle(getActivity(), roomInfo);
         }
         TextView textView = (TextView) view.findViewById(R.id.txt_title);
         // With no room info the title is null, and the TextView shows no text.
@@ -139,7 +139,7 @@ public class MessageSearchFragment extends BaseFragment {
                 // Navigate to that specific talk, or open the room if that fails.
                 if (!TalkNavigator.openTalk(fragment.getActivity(), fragment.roomInfo.getRoomIdx(),
                         talkInfo.getIdx(), arrTalks, fragment.searchKeyword)) {
-                    RoomHelper.openRoom(fragment.getActivity(), fragment.roomInfo, null);
+                    ChatRoomManager.openRoom(fragment.getActivity(), fragment.roomInfo, null);
                 }
             }
         });

@@ -9,7 +9,7 @@ import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.oned.Code128Writer;
-import com.google.zxing.oned.OneDimensionalCodeWriter;
+import com.google.zxing.Writer;
 
 import java.util.AbstractMap;
 import java.util.HashMap;
@@ -47,7 +47,7 @@ final class MoimCodeBitmapTask extends AsyncTask<Void, Integer, Bitmap> {
     }
 
     private Bitmap encodeBarcode() {
-        OneDimensionalCodeWriter writer = new Code128Writer();
+        Writer writer = new Code128Writer();
         try {
             AbstractMap hints = new HashMap();
             // A zero margin lets the bars fill the whole requested width.

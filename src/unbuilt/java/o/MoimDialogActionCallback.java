@@ -5,7 +5,7 @@ import app.MoimActivity;
 /**
  * Dialog result handler.
  */
-final class MoimDialogActionCallback implements DialogListeners.OnResultListener {
+final class MoimDialogActionCallback implements MessageDialog.ConfirmListener {
     private MoimActivity activity;
     private MessageDialog dialog;
 

@@ -75,7 +75,7 @@ public class MoimInputFragment extends BaseDialogFragment {
         inputEditText.setHint(String.format(getString(R.string.moim_input_input_code), moimName));
         // Clear and submit state change only on text edits, so before the first edit it comes from
         // the layout.
-        inputEditText.addTextChangedListener(new InputTextWatcher(this));
+        inputEditText.addTextChangedListener(new InputFieldTextWatcher(this));
         inputEditText.setOnFocusChangeListener(new FocusChangeListener(this));
         clearButton = rootView.findViewById(R.id.clearButton);
         clearButton.setOnClickListener(new ClearClickListener(this));
@@ -108,7 +108,7 @@ public class MoimInputFragment extends BaseDialogFragment {
             String msg = String.format(getString(R.string.moim_input_error_not_exist_in_other_member), moimName);
             if(msg != null) {
                 MoimAlertDialog dialog = new MoimAlertDialog(getContext());
-                dialog.setMessageWithButton(msg, null, getString(R.string.common_ok), new DismissListener(this, dialog));
+                dialog.setMessageWithButton(msg, null, getString(R.string.common_ok), new DismissInputAlertListener(this, dialog));
                 dialog.show();
             }
             return false;

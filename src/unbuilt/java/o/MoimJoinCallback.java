@@ -33,7 +33,7 @@ final class MoimJoinCallback implements MoimPostApi.PostListener {
       MoimPostsActivity.access$34400(this.utils);
       this.utils.finish();
     } else if (errorCode == 2070083) {
-      MoimDialog dlgMoimDialog = new MoimDialog(this.utils);
+      MessageDialog dlgMoimDialog = new MessageDialog(this.utils);
       dlgMoimDialog.setMessage(this.utils.getString(2131756648), null, null);
       dlgMoimDialog.show();
     }

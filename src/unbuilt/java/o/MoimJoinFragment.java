@@ -478,7 +478,7 @@ public class MoimJoinFragment extends BaseFragment {
         if (fragment.listener != null) {
             fragment.listener.showLoading();
         }
-        MoimManager.HOLDER.getInstance().checkOfficialJoin(fragment.moimIdx, new JoinCheckCallback(fragment));
+        MoimManager.HOLDER.getInstance().checkOfficialJoin(fragment.moimIdx, new JoinCheckFragmentCallback(fragment));
     }
 
     static boolean showJoinConfirmIfNeeded(MoimJoinFragment fragment) {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import common.DateFormats;
 import app.MoimActivity;
 import app.MoimListAdapter;
@@ -39,7 +40,7 @@ public class MoimListFragment extends BaseFragment {
     public MoimListAdapter adapter;
     BannerView bannerView;
     View emptyView;
-    private RefreshLayout refreshLayout;
+    private SwipeRefreshLayout refreshLayout;
     public RecyclerView recyclerView;
     /**
      * Compared with "official" and "normal"; null matches neither.
@@ -233,7 +234,7 @@ public class MoimListFragment extends BaseFragment {
         // A null click listener still makes the root clickable, so taps do not reach views
         // underneath.
         view.setOnClickListener(null);
-        this.refreshLayout = (RefreshLayout) view.findViewById(R.id.refresh_list);
+        this.refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.refresh_list);
         this.recyclerView = (RecyclerView) view.findViewById(R.id.moim_list);
         this.recyclerView.setHasFixedSize(true);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -875,7 +876,7 @@ public class MoimListFragment extends BaseFragment {
     void checkJoin(long moimIdx) {
         if (!this.destroyed) {
             this.emptyView.setVisibility(0);
-            MoimManager.HOLDER.getInstance().checkOfficialJoin(moimIdx, new JoinCheckCallback(this, moimIdx));
+            MoimManager.HOLDER.getInstance().checkOfficialJoin(moimIdx, new JoinCheckListCallback(this, moimIdx));
         }
     }
 
@@ -914,7 +915,7 @@ public class MoimListFragment extends BaseFragment {
                 if (MoimUtils.isSubManager(getContext(), MoimManager.HOLDER.getInstance().moimInfoMap.get(Long.valueOf(moimIdx)), myUserIdx)) {
                     String message = getString(R.string.admin_need_permission);
                     MessageDialog dialog2 = new MessageDialog(getContext());
-                    dialog2.setContent(message, null, getString(R.string.confirm), new DialogDismissListener(this, dialog2));
+                    dialog2.setContent(message, null, getString(R.string.confirm), new DialogCloseListener(this, dialog2));
                     dialog2.show();
                     return;
                 }

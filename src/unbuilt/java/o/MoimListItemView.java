@@ -1,5 +1,6 @@
 package o;
 
+import com.bumptech.glide.RequestManager;
 import common.AppUtils;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
@@ -102,12 +103,12 @@ public final class MoimListItemView extends RelativeLayout implements View.OnCli
             float cornerSize = getResources().getDimensionPixelSize(R.dimen.card_corner_radius_large);
             float borderWidth = getResources().getDimensionPixelSize(R.dimen.moim_list_official_item_view_image_border_size);
             int borderColor = -2302756;
-            ((GlideRequests) Glide.with(this)).load(profileImageUrl)
+            ((RequestManager) Glide.with(this)).load(profileImageUrl)
                     .apply(RoundedImageOptions.create(cornerSize, borderWidth, borderColor,
                             R.drawable.place_holder_moim_list_official_item))
                     .into(moimImage);
         } else {
-            ((GlideRequests) Glide.with(this)).clear(new ImageRequests.ImageClearTarget(moimImage));
+            ((RequestManager) Glide.with(this)).clear(new RequestManager.ImageClearTarget(moimImage));
             moimImage.setImageResource(R.drawable.place_holder_moim_list_official_item);
         }
         // 공식배지 있는경우 공식배지 보여주기

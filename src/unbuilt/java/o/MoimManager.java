@@ -229,7 +229,7 @@ public final class MoimManager {
         // since the upload reads from that path.
         BitmapUtils.saveBitmap(thumbnail, thumbnailUri.getPath(), true, false);
         // One upload key is read here and shared by both upload items.
-        String uploadKey = ManageSetting.getInstance().getUploadPath();
+        String uploadKey = ManageSetting.getInstance().getAwsMoimPostsBucket(context);
         List<UploadFileInfo> files = new ArrayList<>();
         // Item 0 is the full image and item 1 the thumbnail. Besides index, name and path, they
         // differ only in the last flag.
@@ -2485,6 +2485,36 @@ public final class MoimManager {
             }
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
                     EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AbortedFailureCoroutine(listener, null));
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * The jobs a membership form offers (data.jobList). A non-positive moimIdx gives false, null.
+     */
+    public final void requestJobList(long moimIdx, ResponseListener listener) {
+        try {
+            if (moimIdx <= 0L) {
+                listener.onResult(false, null);
+                return;
+            }
+            Object service = api.getValue();
+            Map<String, String> map = new com.soldeno.lysn.data.model.api.BaseRequest().toMap();
+            Call call;
+            try {
+                // Like every call of this class, the API method comes from the protection's
+                // class table.
+                call = (Call) ((Class) ClassResolver.resolve("jobList"))
+                        .getMethod("jobList", long.class, Map.class).invoke(service, moimIdx, map);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            call.enqueue(new MoimCallback(new MediaItemResponseListener(listener)));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

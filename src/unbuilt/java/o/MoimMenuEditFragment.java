@@ -519,7 +519,7 @@ public class MoimMenuEditFragment extends BaseFragment {
         progressView.setVisibility(View.VISIBLE);
         List<Integer> errorCodes = new ArrayList<>();
         errorCodes.add(2070078);
-        MoimManager.HOLDER.getInstance().deleteMenu(getActivity(), moimId, menu.getMenuIdx(), errorCodes, new DeleteResponseListener(this));
+        MoimManager.HOLDER.getInstance().deleteMenu(getActivity(), moimId, menu.getMenuIdx(), errorCodes, new DeleteMenuResponseListener(this));
     }
 
     /**

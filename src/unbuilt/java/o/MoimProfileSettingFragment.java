@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.FragmentTransaction;
 import common.FileUtil;
 import app.MoimActivity;
 import common.AppUtils;
@@ -210,7 +211,7 @@ public class MoimProfileSettingFragment extends BaseFragment {
             if(getFragmentManager() != null) {
                 FragmentStackManager fragmentManager = getFragmentManager();
                 // Leaves this screen by enqueuing a back-stack pop.
-                fragmentManager.enqueueAction(fragmentManager.new PopBackStackOp(null, -1, 0), false);
+                fragmentManager.popBackStack();
             }
         }
     };

@@ -1,7 +1,7 @@
 package o
 
-class MoimRegistryResetAction(registry: MoimInfoManager.ResultListener?) {
-    private val registry: MoimInfoManager.ResultListener?
+class MoimRegistryResetAction(registry: MoimManager.StringResultListener?) {
+    private val registry: MoimManager.StringResultListener?
     fun run() {
         // Reports a finish with no result and code -1, if a listener was given.
         registry?.finish(null, -1)

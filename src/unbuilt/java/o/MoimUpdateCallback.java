@@ -23,7 +23,7 @@ final class MoimUpdateCallback implements MoimManager.ResponseListener {
         if (b == true && response != null && response.getData() != null) {
             if (response.getData().ret) {
                 Intent intent = new Intent();
-                intent.setAction(UiUtils.ACTION_MOIM_INFO_CHANGED);
+                intent.setAction(AppUtils.ACTION_MOIM_INFO_REFRESH);
                 activity.sendBroadcast(intent);
                 AppUtils.showToast(activity, activity.getString(2131755938), Toast.LENGTH_SHORT);
             }

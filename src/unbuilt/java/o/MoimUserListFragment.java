@@ -1,5 +1,7 @@
 package o;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.bumptech.glide.RequestManager;
 import common.AppUtils;
 import android.app.Activity;
 import android.content.Context;
@@ -238,7 +240,7 @@ public class MoimUserListFragment extends BaseFragment {
 
 
                     if(userIdx != null) {
-                        Intent intent = new Intent(getActivity(), UserProfileActivity.class);
+                        Intent intent = new Intent(getActivity(), ProfileActivity.class);
                         intent.putExtra(IntentKeys.USER_IDX, userIdx);
                         intent.putExtra(IntentKeys.MOIM_IDX, moimId);
                         intent.putExtra("call_location", ProfileConstants.CallLocation.MOIM);
@@ -268,7 +270,7 @@ public class MoimUserListFragment extends BaseFragment {
 
 
                     if(userIdx != null) {
-                        Intent intent = new Intent(getActivity(), UserProfileActivity.class);
+                        Intent intent = new Intent(getActivity(), ProfileActivity.class);
                         intent.putExtra(IntentKeys.USER_IDX, userIdx);
                         intent.putExtra(IntentKeys.MOIM_IDX, moimId);
                         intent.putExtra("call_location", ProfileConstants.CallLocation.MOIM);
@@ -382,7 +384,7 @@ public class MoimUserListFragment extends BaseFragment {
         return param0.emotionAdapter;
     }
 
-    private RefreshLayout.OnRefreshListener refreshListener = new RefreshLayout.OnRefreshListener() {
+    private SwipeRefreshLayout.OnRefreshListener refreshListener = new SwipeRefreshLayout.OnRefreshListener() {
         @Override
         public void onRefresh() {
             if(destroyed)
@@ -668,7 +670,7 @@ public class MoimUserListFragment extends BaseFragment {
                 }
                 // Pixel size of the icon, passed as a float to the request options.
                 float emotionSize = context.getResources().getDimensionPixelSize(R.dimen.emotion_icon_size);
-                ((GlideRequests)Glide.read(context)).RemoteActionCompatParcelizer(Integer.valueOf(emotionRes)).RemoteActionCompatParcelizer(ProfileImageLoader.createRequestOptions(emotionSize, -1, emotionRes)).RemoteActionCompatParcelizer(emotionView);
+                ((RequestManager)Glide.read(context)).RemoteActionCompatParcelizer(Integer.valueOf(emotionRes)).RemoteActionCompatParcelizer(ProfileImageLoader.createRequestOptions(emotionSize, -1, emotionRes)).RemoteActionCompatParcelizer(emotionView);
             }
         } else if(mode == 3) {
             acceptView.setOnClickListener(new View.OnClickListener() {

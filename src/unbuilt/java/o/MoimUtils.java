@@ -258,7 +258,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
         List<DialogItem> actions = new ArrayList<>();
         DialogItem.OnClickListener editAction = new DialogItem.OnClickListener() {
             @Override
-            public final void onButtonClick(View v) {
+            public final void onClick(View v) {
                 if (c != null) {
                     MoimUtils.showMoimPostMenu(c, postIdx, listener);
                     actionSheet.dismiss();
@@ -268,7 +268,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
         DialogItem editItem = new DialogItem(c.getString(2131756302), null, false, editAction);
         DialogItem.OnClickListener copyAction = new DialogItem.OnClickListener() {
             @Override
-            public final void onButtonClick(View v) {
+            public final void onClick(View v) {
                 if (c != null) {
                     actionSheet.dismiss();
                     // Joins every text item (type 8) with a blank line between them. Mention
@@ -294,7 +294,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
         DialogItem copyItem = new DialogItem(c.getString(2131757145), null, false, copyAction);
         DialogItem.OnClickListener muteAction = new DialogItem.OnClickListener() {
             @Override
-            public final void onButtonClick(View v) {
+            public final void onClick(View v) {
                 if (c != null) {
                     actionSheet.dismiss();
                     if (listener != null) {
@@ -306,7 +306,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
         DialogItem muteItem = new DialogItem(c.getString(2131757150), null, false, muteAction);
         DialogItem.OnClickListener shareAction = new DialogItem.OnClickListener() {
             @Override
-            public final void onButtonClick(View v) {
+            public final void onClick(View v) {
                 if (c != null) {
                     actionSheet.dismiss();
                     if (listener != null) {
@@ -318,7 +318,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
         DialogItem shareItem = new DialogItem(c.getString(2131756902), null, false, shareAction);
         DialogItem.OnClickListener noticeAction = new DialogItem.OnClickListener() {
             @Override
-            public final void onButtonClick(View v) {
+            public final void onClick(View v) {
                 if (c != null) {
                     actionSheet.dismiss();
                     if (listener != null) {
@@ -330,7 +330,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
         DialogItem noticeItem = new DialogItem(c.getString(2131757147), null, false, noticeAction);
         DialogItem.OnClickListener transferAction = new DialogItem.OnClickListener() {
             @Override
-            public final void onButtonClick(View v) {
+            public final void onClick(View v) {
                 if (c != null) {
                     actionSheet.dismiss();
                     if (listener != null) {
@@ -345,7 +345,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
         DialogItem leaveItem = new DialogItem(c.getString(2131757146), null, false, leaveConfirmAction);
         DialogItem.OnClickListener moveAction = new DialogItem.OnClickListener() {
             @Override
-            public final void onButtonClick(View v) {
+            public final void onClick(View v) {
                 if (c != null) {
                     if (actionSheet != null) {
                         actionSheet.dismiss();
@@ -413,7 +413,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
         if (actions.size() > 0) {
             // The adapter is created lazily. It must exist before setItems.
             if (actionSheet.adapter == null) {
-                actionSheet.adapter = new ActionSheetAdapter(actionSheet.context);
+                actionSheet.adapter = new OptionAdapter(actionSheet.context);
             }
             actionSheet.adapter.setItems(actions);
             actionSheet.show();
@@ -440,7 +440,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
         final DialogItem copyMode = new DialogItem(c.getString(2131756693), null);
         tag.clickListener = new DialogItem.OnClickListener() {
             @Override
-            public final void onButtonClick(View v) {
+            public final void onClick(View v) {
                 // After a click, homeItem is enabled only while tag is checked, and copyMode is
                 // cleared.
                 homeItem.checked = false;
@@ -452,7 +452,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
         tag.subtitle = c.getString(2131755810);
         copyMode.clickListener = new DialogItem.OnClickListener() {
             @Override
-            public final void onButtonClick(View v) {
+            public final void onClick(View v) {
                 // Checking copyMode clears tag and homeItem and disables tag, keeping the two
                 // modes exclusive.
                 tag.checked = false;
@@ -493,7 +493,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
         }
         String title = c.getString(2131756302);
         if (actionSheet.adapter == null) {
-            actionSheet.adapter = new ActionSheetAdapter(actionSheet.context);
+            actionSheet.adapter = new OptionAdapter(actionSheet.context);
         }
         actionSheet.adapter.setHeaderTitle(title);
         actionSheet.setItems(actions, new MessageDialog.OnButtonClickListener() {
@@ -1276,6 +1276,14 @@ public final class MoimUtils implements View.OnFocusChangeListener {
             return query;
         }
         return query + "&addFriendFlag=" + profile.getAddFriendFlag();
+    }
+
+    /**
+     * The pixel size of an image of the given width at the given width-to-height ratio, as
+     * "width x height": 900 at 9:7 gives "900 x 700".
+     */
+    public static String getImageSizeText(Context context, float ratio, int width) {
+        return width + " x " + Math.round(width / ratio);
     }
 
     /**

@@ -1,5 +1,6 @@
 package o;
 
+import com.bumptech.glide.RequestManager;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -107,7 +108,7 @@ public final class MoreMenuItemView extends RelativeLayout
                 // icon path를 만들어옴
                 String defaultPath = ManageSetting.getIconPath(context, defaultIcon);
 
-                ((GlideRequests) Glide.with(this))
+                ((RequestManager) Glide.with(this))
                         .load(defaultPath)
                         .apply(new GlideOptions().placeholder(R.drawable.chat_ic_photo_expired))
                         .into(iconView);
@@ -115,7 +116,7 @@ public final class MoreMenuItemView extends RelativeLayout
 
                 // Clears any Glide load still bound to iconView, so an earlier request on a reused
                 // view cannot replace the local resource set next.
-                RequestManager requestManager = (GlideRequests) Glide.with(this);
+                RequestManager requestManager = (RequestManager) Glide.with(this);
                 requestManager.clear(new RequestManager.ClearTarget(iconView));
 
                 // Only these three ids get a local drawable; any other id gets no image set here.

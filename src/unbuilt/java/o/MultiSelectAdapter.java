@@ -1,5 +1,6 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
@@ -21,7 +22,7 @@ import java.util.ArrayList;
  * Member list with a header at position 0, followed by one row per id in items. Selection toggles
  * ids in selectedIds, capped by selectionLimit.
  */
-final public class MultiSelectAdapter extends RecyclerBase.Adapter<RecyclerBase.ViewHolder> {
+final public class MultiSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList<String> items;
     public ArrayList<String> filteredItems;
     public String roomId;
@@ -42,8 +43,8 @@ final public class MultiSelectAdapter extends RecyclerBase.Adapter<RecyclerBase.
     }
 
     @Override
-    public final RecyclerBase.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        RecyclerBase.ViewHolder vh;
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        RecyclerView.ViewHolder vh;
         if(viewType == VIEW_TYPE_HEADER) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.room_member_header, viewGroup, false);
             vh = new HeaderViewHolder(view);
@@ -57,7 +58,7 @@ final public class MultiSelectAdapter extends RecyclerBase.Adapter<RecyclerBase.
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerBase.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BaseItemViewHolder holder = (BaseItemViewHolder) viewHolder;
         if(holder.getItemViewType() == VIEW_TYPE_HEADER) {
             holder.bind(items.get(position));
@@ -90,7 +91,7 @@ final public class MultiSelectAdapter extends RecyclerBase.Adapter<RecyclerBase.
         return VIEW_TYPE_ITEM;
     }
 
-    public class BaseItemViewHolder extends RecyclerBase.ViewHolder {
+    public class BaseItemViewHolder extends RecyclerView.ViewHolder {
         private MultiSelectAdapter outer;
 
         /**
@@ -165,7 +166,7 @@ final public class MultiSelectAdapter extends RecyclerBase.Adapter<RecyclerBase.
                 checkbox.setSelected(getOuter().selectedIds.contains(uid));
             }
 
-            RoomCache roomCache = RoomCache.get(itemView.getContext());
+            ChatRoomManager roomCache = ChatRoomManager.get(itemView.getContext());
             AbstractMap rooms;
             RoomInfo roomInfo;
             if(roomId != null && (rooms = roomCache.rooms) != null) {

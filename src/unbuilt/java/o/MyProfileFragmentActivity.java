@@ -357,7 +357,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
                                         // uploads do not reuse the same file.
                                         String origin = "pf_bg_i_o_" + name;
                                         Uri originUri = Uri.fromFile(FileUtil.getFile(MyProfileFragmentActivity.this, origin));
-                                        Bitmap bitmap = BitmapUtil.load(this, image.path);
+                                        Bitmap bitmap = BitmapUtils.loadBitmap(this, image.path);
                                         loadingView.setVisibility(View.VISIBLE);
                                         ServerApi api = ServerApi.getInstance();
                                         o.AppUtil.Callback callback = new o.MyProfileFragmentActivity.ProfileBgCallback(this);
@@ -406,7 +406,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
                         String thumb = "pf_i_t_" + name;
                         Uri originUri = Uri.fromFile(FileUtil.getFile(MyProfileFragmentActivity.this, origin));
                         Uri thumbUri = Uri.fromFile(FileUtil.getFile(MyProfileFragmentActivity.this, thumb));
-                        Bitmap bitmap = BitmapUtil.load(MyProfileFragmentActivity.this, image.path);
+                        Bitmap bitmap = BitmapUtils.loadBitmap(MyProfileFragmentActivity.this, image.path);
                         ServerApi api = ServerApi.getInstance();
                         o.AppUtil.Callback callback = new o.MyProfileFragmentActivity.ProfileBgUpdateCallback(this);
                         if (SessionManager.getUploadSession() == null) {
@@ -973,7 +973,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
             if (destroyed || !AppUtils.debounce()) {
                 return;
             }
-            Intent intent = new Intent(MyProfileFragmentActivity.this, UserProfileActivity.class);
+            Intent intent = new Intent(MyProfileFragmentActivity.this, ProfileActivity.class);
             intent.putExtra("targetUserIdx", UserInfoManager.inst().getMyUserIdx());
             startActivity(intent);
         }

@@ -1,6 +1,8 @@
 package o;
 
-public final class NetworkLinkInfo$CellularNetworkType implements RefreshLayout.RefreshListener {
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public final class NetworkLinkInfo$CellularNetworkType implements SwipeRefreshLayout.OnRefreshListener {
     private VoucherFragment headers;
 
     public NetworkLinkInfo$CellularNetworkType(VoucherFragment headers) {

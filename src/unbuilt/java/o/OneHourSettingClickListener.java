@@ -8,7 +8,7 @@ import com.soldeno.lysn.infomanage.ManageSetting;
 /**
  * Dialog option that ends the timed setting one hour from now.
  */
-final class OneHourSettingClickListener implements DialogItem.ClickCallback {
+final class OneHourSettingClickListener implements DialogItem.OnClickListener {
 
     private ChatRoomBackgroundActivity activity;
     private MessageDialog dialog;

@@ -1,5 +1,6 @@
 package o
 
+import app.ApiLogger
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -27,7 +28,7 @@ class OpenChatBanRejoinCallback(listener: IOnRequestListener<in ResponsePutOpenC
     }
 
     override fun onFailure(call: Call<ResponsePutOpenChatBanRejoin>, e: Throwable) {
-        ApiErrorLogger.log(call, e)
+        ApiLogger.log(call, e)
         listener.onResult(false, null)
     }
 

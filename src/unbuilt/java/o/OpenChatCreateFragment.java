@@ -1,5 +1,6 @@
 package o;
 
+import common.TextWatcherAdapter;
 import common.AppUtils;
 import android.app.Service;
 import android.os.Bundle;
@@ -154,7 +155,7 @@ public class OpenChatCreateFragment extends BaseFragment implements View.OnFocus
         titleEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
         titleEdit.setRawInputType(InputType.TYPE_CLASS_TEXT);
         titleEdit.setOnFocusChangeListener(this);
-        titleEdit.addTextChangedListener(new EditTextWatcher(titleEdit) {
+        titleEdit.addTextChangedListener(new TextWatcherAdapter(titleEdit) {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 super.beforeTextChanged(s, start, count, after);
@@ -251,7 +252,7 @@ public class OpenChatCreateFragment extends BaseFragment implements View.OnFocus
         descriptionEdit.setOnFocusChangeListener(this);
         descriptionEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
         descriptionEdit.setRawInputType(InputType.TYPE_CLASS_TEXT);
-        descriptionEdit.addTextChangedListener(new EditTextWatcher(descriptionEdit) {
+        descriptionEdit.addTextChangedListener(new TextWatcherAdapter(descriptionEdit) {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 super.beforeTextChanged(s, start, count, after);

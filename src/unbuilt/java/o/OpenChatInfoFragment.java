@@ -1,5 +1,6 @@
 package o;
 
+import app.RoomActivity;
 import common.AppUtils;
 import android.app.Activity;
 import android.content.Intent;
@@ -64,7 +65,7 @@ public class OpenChatInfoFragment extends BaseFragment
     }
 
     /**
-     * Request code for PasswordInputActivity. onActivityResult matches on it, so it must differ
+     * Request code for the password screen (RoomActivity). onActivityResult matches on it, so it must differ
      * from 12345, which is used for RoomJoinActivity.
      */
     private final int passwordRequestCode = 2000;
@@ -344,7 +345,7 @@ public class OpenChatInfoFragment extends BaseFragment
             // Stops here. onActivityResult calls onJoinChecked after RESULT_OK.
             if (openChatInfo.isPasswordRequire())
             {
-                Intent intent = new Intent(getContext(), PasswordInputActivity.class);
+                Intent intent = new Intent(getContext(), RoomActivity.class);
                 intent.putExtra("roomidx", roomIdx);
                 intent.putExtra("passCodeSetting", false);
                 startActivityForResult(intent, passwordRequestCode);

@@ -1,5 +1,6 @@
 package o
 
+import app.ApiLogger
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -28,7 +29,7 @@ class OpenChatManagerCallback(listener: IOnRequestListener<in ResponsePutOpenCha
     }
 
     override fun onFailure(call: Call<ResponsePutOpenChatManager>, e: Throwable) {
-        ApiErrorLogger.log(call, e)
+        ApiLogger.log(call, e)
         listener.onResult(false, null)
     }
 

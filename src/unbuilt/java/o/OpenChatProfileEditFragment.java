@@ -1,5 +1,6 @@
 package o;
 
+import com.bumptech.glide.RequestManager;
 import common.PopupMenuItem;
 import android.content.Context;
 import android.content.Intent;
@@ -125,7 +126,7 @@ public class OpenChatProfileEditFragment extends OpenChatBaseFragment {
             // otherwise shows the account profile image.
             OpenChatUserProfile userProfile = openChatInfo.getOpenChatUserProfile(userIdx);
             if (userProfile != null) {
-                GlideRequests glide = (GlideRequests) Glide.with(this);
+                RequestManager glide = (RequestManager) Glide.with(this);
                 glide.load(userProfilePath)
                     .apply(ProfileImageHelper.getRequestOptions(getContext()))
                     .into(profileImageView);
@@ -286,7 +287,7 @@ public class OpenChatProfileEditFragment extends OpenChatBaseFragment {
                     // Glide cannot start a load without a context, so a detached fragment skips
                     // the preview.
                     if (getContext() != null)
-                        ((GlideRequests) Glide.with(getContext()))
+                        ((RequestManager) Glide.with(getContext()))
                             .load(imageUrl)
                             .into(backgroundImageView);
                 }

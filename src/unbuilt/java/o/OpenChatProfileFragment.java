@@ -161,7 +161,7 @@ public class OpenChatProfileFragment extends BaseFragment {
                 if (listener == null) {
                     return;
                 }
-                RoomInfoManager roomListManager = RoomInfoManager.getInstance(getContext());
+                ChatRoomManager roomListManager = ChatRoomManager.getInstance(getContext());
                 RoomInfo roomInfo = null;
                 if (roomIdx != null && roomListManager.roomInfoMap != null) {
                     roomInfo = (RoomInfo) roomListManager.roomInfoMap.get(roomIdx);
@@ -481,7 +481,7 @@ public class OpenChatProfileFragment extends BaseFragment {
                 if (success && res != null) {
                     // The room is looked up by the idx in the reply, not roomIdx. If it is not in
                     // the local map, onJoinRoom is not called.
-                    RoomInfoManager roomListManager = RoomInfoManager.Holder.INSTANCE;
+                    ChatRoomManager roomListManager = ChatRoomManager.Holder.INSTANCE;
                     String joinedRoomIdx = res.getRoomIdx();
                     RoomInfo roomInfo = null;
                     if (joinedRoomIdx != null && roomListManager.roomInfoMap != null) {

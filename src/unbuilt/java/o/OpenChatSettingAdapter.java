@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import androidx.recyclerview.widget.RecyclerView;
 import android.util.Base64;
 import android.util.TypedValue;
@@ -20,14 +21,14 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 
 public final class OpenChatSettingAdapter extends RecyclerView.Adapter {
-    public ArrayList<OpenChatSettings.OpenChatSettingMenu> items;
+    public ArrayList<OpenChatSettingFragment.SettingMenuItem> items;
     public SettingCallback listener;
     public RoomInfo roomInfo;
 
     public interface SettingCallback {
         int getUserRole();
 
-        void onItemClick(OpenChatSettings.OpenChatSettingMenu openChatSettingMenu);
+        void onItemClick(OpenChatSettingFragment.SettingMenuItem openChatSettingMenu);
     }
 
     @Override
@@ -44,7 +45,7 @@ public final class OpenChatSettingAdapter extends RecyclerView.Adapter {
         if (i == 3) {
             return new MyProfileViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131493239, viewGroup, false));
         }
-        SettingMenuItemView settingMenuItemView = new SettingMenuItemView(viewGroup.getContext());
+        SettingItemView settingMenuItemView = new SettingItemView(viewGroup.getContext());
         // Match parent width and wrap content height, because this row view is built in code
         // rather than inflated into the parent.
         settingMenuItemView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
@@ -58,7 +59,7 @@ public final class OpenChatSettingAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        ArrayList<OpenChatSettings.OpenChatSettingMenu> arrayList = this.items;
+        ArrayList<OpenChatSettingFragment.SettingMenuItem> arrayList = this.items;
         // A null list counts as empty. The list reads in getItemViewType and onBindViewHolder have
         // no null check and only run while the count is above zero.
         if (arrayList == null) {
@@ -70,7 +71,7 @@ public final class OpenChatSettingAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemViewType(int i) {
         // Three title entries share type 1, so they must all stay bindable by TitleViewHolder.
-        OpenChatSettings.OpenChatSettingMenu openChatSettingMenu = this.items.get(i);
+        OpenChatSettingFragment.SettingMenuItem openChatSettingMenu = this.items.get(i);
         switch (openChatSettingMenu) {
             case OpenChatSettingMenu_NameTitle:
             case OpenChatSettingMenu_MyProfileTitle:
@@ -88,7 +89,7 @@ public final class OpenChatSettingAdapter extends RecyclerView.Adapter {
     public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
         private OpenChatSettingAdapter adapter;
 
-        public abstract void bind(OpenChatSettings.OpenChatSettingMenu openChatSettingMenu);
+        public abstract void bind(OpenChatSettingFragment.SettingMenuItem openChatSettingMenu);
 
         public BaseViewHolder(View view) {
             super(view);
@@ -109,15 +110,15 @@ public final class OpenChatSettingAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public void bind(final OpenChatSettings.OpenChatSettingMenu openChatSettingMenu) {
+        public void bind(final OpenChatSettingFragment.SettingMenuItem openChatSettingMenu) {
             String openChatProfileImg = OpenChatSettingAdapter.this.roomInfo.getOpenChatInfo().getOpenChatProfileImg();
             // Clearing the Glide request first keeps a recycled view from later receiving the
             // image of an earlier binding before the placeholder is set.
             if (openChatProfileImg == null || openChatProfileImg.isEmpty()) {
-                ((GlideRequests) Glide.with(this.itemView.getContext())).clear(new RequestManager.ClearTarget(this.profileImage));
+                Glide.with(this.itemView.getContext()).clear(this.profileImage);
                 this.profileImage.setImageResource(R.drawable.dontalk_gray_ee_background);
             } else {
-                ((GlideRequests) Glide.with(this.itemView.getContext())).load(ManageSetting.getOpenChatProfileImgUrl(this.itemView.getContext(), openChatProfileImg)).MediaBrowserCompat$ItemReceiver(R.drawable.dontalk_gray_ee_background).into(this.profileImage);
+                Glide.with(this.itemView.getContext()).load(ManageSetting.buildFilePath(this.itemView.getContext(), openChatProfileImg)).placeholder(R.drawable.dontalk_gray_ee_background).into(this.profileImage);
             }
             this.titleText.setText(OpenChatSettingAdapter.this.roomInfo.getOpenChatInfo().getRoomName());
             // The member count comes from the size of the chat-available user list, not from any
@@ -126,9 +127,9 @@ public final class OpenChatSettingAdapter extends RecyclerView.Adapter {
             this.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Taps are dropped while ClickUtil.isClickAllowed returns false. The listener
+                    // Taps are dropped while AppUtils.debounce returns false. The listener
                     // is read at tap time, so it may be set after binding.
-                    if (!ClickUtil.isClickAllowed()) {
+                    if (!AppUtils.debounce()) {
                         return;
                     }
                     if (OpenInfoViewHolder.this.getAdapter().listener != null) {
@@ -155,7 +156,7 @@ public final class OpenChatSettingAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public void bind(final OpenChatSettings.OpenChatSettingMenu openChatSettingMenu) {
+        public void bind(final OpenChatSettingFragment.SettingMenuItem openChatSettingMenu) {
             String title = this.itemView.getContext().getString(openChatSettingMenu.getTitle());
             // Titles with this three-character prefix are encoded. The rest after the prefix is
             // decoded, and the result replaces the resource text.
@@ -168,7 +169,7 @@ public final class OpenChatSettingAdapter extends RecyclerView.Adapter {
             this.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (!ClickUtil.isClickAllowed()) {
+                    if (!AppUtils.debounce()) {
                         return;
                     }
                     if (OpenChatSettingAdapter.this.listener != null) {
@@ -183,15 +184,15 @@ public final class OpenChatSettingAdapter extends RecyclerView.Adapter {
                 int userRole = OpenChatSettingAdapter.this.listener.getUserRole();
                 // The divider above the first visible section title is hidden
                 if (userRole == 0) {
-                    if (openChatSettingMenu == OpenChatSettings.OpenChatSettingMenu.OpenChatSettingMenu_NameTitle) {
+                    if (openChatSettingMenu == OpenChatSettingFragment.SettingMenuItem.OpenChatSettingMenu_NameTitle) {
                         this.dividerView.setVisibility(8);
                     }
                     return;
                 }
                 // For roles 1 and 2 the divider is hidden at the profile section title instead.
-                if (userRole == 1 && openChatSettingMenu == OpenChatSettings.OpenChatSettingMenu.OpenChatSettingMenu_MyProfileTitle) {
+                if (userRole == 1 && openChatSettingMenu == OpenChatSettingFragment.SettingMenuItem.OpenChatSettingMenu_MyProfileTitle) {
                     this.dividerView.setVisibility(8);
-                } else if (userRole == 2 && openChatSettingMenu == OpenChatSettings.OpenChatSettingMenu.OpenChatSettingMenu_MyProfileTitle) {
+                } else if (userRole == 2 && openChatSettingMenu == OpenChatSettingFragment.SettingMenuItem.OpenChatSettingMenu_MyProfileTitle) {
                     this.dividerView.setVisibility(8);
                 }
             }
@@ -210,15 +211,15 @@ public final class OpenChatSettingAdapter extends RecyclerView.Adapter {
 
     public final class MenuViewHolder extends BaseViewHolder {
         private static final byte TITLE_KEY = -46;
-        private SettingMenuItemView menuView;
+        private SettingItemView menuView;
 
         MenuViewHolder(View view) {
             super(view);
-            this.menuView = (SettingMenuItemView) view;
+            this.menuView = (SettingItemView) view;
         }
 
         @Override
-        public void bind(final OpenChatSettings.OpenChatSettingMenu openChatSettingMenu) {
+        public void bind(final OpenChatSettingFragment.SettingMenuItem openChatSettingMenu) {
             String str;
             // Every per-row setting is reset before the switch because holders are recycled. Each
             // case then overrides only what differs from this default row. A zero title id leaves
@@ -257,7 +258,7 @@ public final class OpenChatSettingAdapter extends RecyclerView.Adapter {
                 case OpenChatSettingMenu_Pass_Code:
                     boolean isPasswordRequire = OpenChatSettingAdapter.this.roomInfo.getOpenChatInfo().isPasswordRequire();
                     this.menuView.setSelectedTextSelected(isPasswordRequire);
-                    SettingMenuItemView settingMenuItemView = this.menuView;
+                    SettingItemView settingMenuItemView = this.menuView;
                     settingMenuItemView.setSelectedText(isPasswordRequire ? 2131756541 : 2131756540);
                     this.menuView.setArrowBtnSelected(isPasswordRequire);
                     break;
@@ -265,7 +266,7 @@ public final class OpenChatSettingAdapter extends RecyclerView.Adapter {
                     this.menuView.setArrowBtnVisible(false);
                     this.menuView.setLinkBtnVisible(true);
                     String inviteLink = OpenChatSettingAdapter.this.roomInfo.getOpenChatInfo().getInviteLink(this.itemView.getContext());
-                    SettingMenuItemView settingMenuItemView2 = this.menuView;
+                    SettingItemView settingMenuItemView2 = this.menuView;
                     // A null link becomes empty text so the link of an earlier binding does not
                     // stay visible.
                     if (inviteLink == null) {
@@ -303,7 +304,7 @@ public final class OpenChatSettingAdapter extends RecyclerView.Adapter {
             this.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (!ClickUtil.isClickAllowed()) {
+                    if (!AppUtils.debounce()) {
                         return;
                     }
                     if (MenuViewHolder.this.getAdapter().listener != null) {
@@ -341,7 +342,7 @@ public final class OpenChatSettingAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public void bind(final OpenChatSettings.OpenChatSettingMenu openChatSettingMenu) {
+        public void bind(final OpenChatSettingFragment.SettingMenuItem openChatSettingMenu) {
             ProfileImageHelper.setProfileImage(this.profileImage.getContext(), OpenChatSettingAdapter.this.roomInfo.getRoomIdx(), UserInfoManager.inst().getMyUserIdx(), this.profileImage);
             TextView textView = this.nameText;
             textView.setText(OpenChatNameHelper.getMyNickname(textView.getContext(), OpenChatSettingAdapter.this.roomInfo.getRoomIdx(), UserInfoManager.inst().getMyUserIdx()));
@@ -364,7 +365,7 @@ public final class OpenChatSettingAdapter extends RecyclerView.Adapter {
             this.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (!ClickUtil.isClickAllowed()) {
+                    if (!AppUtils.debounce()) {
                         return;
                     }
                     if (MyProfileViewHolder.this.getAdapter().listener != null) {

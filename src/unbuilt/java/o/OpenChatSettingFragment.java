@@ -33,7 +33,7 @@ import java.util.ArrayList;
 
 /**
  * Settings screen for one open chat room, named by the "roomidx" argument. Room data is read again
- * from RoomInfoStore on each use, so each handler has to cope with the room being absent.
+ * from ChatRoomManager on each use, so each handler has to cope with the room being absent.
  */
 public class OpenChatSettingFragment extends BaseFragment {
 
@@ -127,7 +127,7 @@ public class OpenChatSettingFragment extends BaseFragment {
         adapter.menuItems = menuItems;
 
         RoomInfo roomInfo = null;
-        AbstractMap roomInfoMap = RoomInfoStore.getInstance(getContext()).roomInfoMap;
+        AbstractMap roomInfoMap = ChatRoomManager.getInstance(getContext()).roomInfoMap;
         if (roomIdx != null && roomInfoMap != null) roomInfo = (RoomInfo) roomInfoMap.get(roomIdx);
         // The adapter is attached only when the room is known. Otherwise refreshRoom below shows
         // the empty view and no list appears.
@@ -147,7 +147,7 @@ public class OpenChatSettingFragment extends BaseFragment {
      */
     final int getRole() {
         RoomInfo roomInfo = null;
-        AbstractMap roomInfoMap = RoomInfoStore.getInstance(getContext()).roomInfoMap;
+        AbstractMap roomInfoMap = ChatRoomManager.getInstance(getContext()).roomInfoMap;
         if (roomIdx != null && roomInfoMap != null) roomInfo = (RoomInfo) roomInfoMap.get(roomIdx);
         if(roomInfo == null) return 2;
 
@@ -174,7 +174,7 @@ public class OpenChatSettingFragment extends BaseFragment {
      */
     private void buildMenu(int role) {
         RoomInfo roomInfo = null;
-        AbstractMap roomInfoMap = RoomInfoStore.getInstance(getContext()).roomInfoMap;
+        AbstractMap roomInfoMap = ChatRoomManager.getInstance(getContext()).roomInfoMap;
         if (roomIdx != null && roomInfoMap != null) roomInfo = (RoomInfo) roomInfoMap.get(roomIdx);
         if(roomInfo == null) return;
 
@@ -264,7 +264,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                 // An empty room name is ignored, so the name can't be cleared this way.
                 if (editText != null && editText.length() != 0) {
                     RoomInfo roomInfo = null;
-                    AbstractMap roomInfoMap = RoomInfoStore.getInstance(getContext()).roomInfoMap;
+                    AbstractMap roomInfoMap = ChatRoomManager.getInstance(getContext()).roomInfoMap;
                     if (roomIdx != null && roomInfoMap != null) roomInfo = (RoomInfo) roomInfoMap.get(roomIdx);
                     if (roomInfo != null) {
                         OpenChatEditRequest request = new OpenChatEditRequest();
@@ -281,7 +281,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                 // drops the tags.
                 if (editText != null) {
                     RoomInfo roomInfo = null;
-                    AbstractMap roomInfoMap = RoomInfoStore.getInstance(getContext()).roomInfoMap;
+                    AbstractMap roomInfoMap = ChatRoomManager.getInstance(getContext()).roomInfoMap;
                     if (roomIdx != null && roomInfoMap != null) roomInfo = (RoomInfo) roomInfoMap.get(roomIdx);
                     if (roomInfo != null) {
                         OpenChatEditRequest request = new OpenChatEditRequest();
@@ -329,7 +329,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                         ArrayList<Integer> existingHashTagIds = new ArrayList<>();
                         if (newHashTags != null) {
                             for (String newHashTag : newHashTags) {
-                                Integer keyId = RoomInfoStore.getInstance(getContext()).getHashTagId(newHashTag);
+                                Integer keyId = ChatRoomManager.getInstance(getContext()).getHashTagId(newHashTag);
                                 if (keyId != null) {
                                     existingHashTagIds.add(keyId);
                                 } else {
@@ -377,7 +377,7 @@ public class OpenChatSettingFragment extends BaseFragment {
      */
     public final void refreshRoom() {
         RoomInfo roomInfo = null;
-        AbstractMap roomInfoMap = RoomInfoStore.getInstance(getContext()).roomInfoMap;
+        AbstractMap roomInfoMap = ChatRoomManager.getInstance(getContext()).roomInfoMap;
         if (roomIdx != null && roomInfoMap != null) roomInfo = (RoomInfo) roomInfoMap.get(roomIdx);
         if(roomInfo == null || roomInfo.getOpenChatInfo() == null || roomInfo.isStarChatEnd()) {
             emptyView.setVisibility(View.VISIBLE);
@@ -422,7 +422,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                 // The room is looked up by the id in the response, not by this fragment's roomIdx.
                 RoomInfo roomInfo = null;
                 if (response != null) {
-                    RoomInfoStore roomInfoStore = RoomInfoStore.InstanceHolder.INSTANCE;
+                    ChatRoomManager roomInfoStore = ChatRoomManager.InstanceHolder.INSTANCE;
                     String roomId = response.getRoomIdx();
                     if (roomId != null) {
                         AbstractMap roomInfoMap = roomInfoStore.roomInfoMap;
@@ -448,7 +448,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                         for (HashTagInfo hashTagInfo : hashTagList) {
                             // Registering the returned tags lets a later description edit send
                             // them by id instead of as new names.
-                            RoomInfoStore.getInstance(getContext()).addHashTag(hashTagInfo.getName(), hashTagInfo.getIdx());
+                            ChatRoomManager.getInstance(getContext()).addHashTag(hashTagInfo.getName(), hashTagInfo.getIdx());
                         }
                     }
 
@@ -464,7 +464,7 @@ public class OpenChatSettingFragment extends BaseFragment {
     final void updateAdapter() {
         if(adapter == null) return;
         RoomInfo roomInfo = null;
-        AbstractMap roomInfoMap = RoomInfoStore.getInstance(getContext()).roomInfoMap;
+        AbstractMap roomInfoMap = ChatRoomManager.getInstance(getContext()).roomInfoMap;
         if (roomIdx != null && roomInfoMap != null) roomInfo = (RoomInfo) roomInfoMap.get(roomIdx);
 
         adapter.roomInfo = roomInfo;
@@ -521,7 +521,7 @@ public class OpenChatSettingFragment extends BaseFragment {
             case OpenChatSettingMenu_Name: {
                 if(getActivity() != null) {
                     RoomInfo roomInfo = null;
-                    AbstractMap roomInfoMap = RoomInfoStore.getInstance(getActivity()).roomInfoMap;
+                    AbstractMap roomInfoMap = ChatRoomManager.getInstance(getActivity()).roomInfoMap;
                     if (roomIdx != null && roomInfoMap != null) roomInfo = (RoomInfo) roomInfoMap.get(roomIdx);
                     if(roomInfo != null) {
                         String roomName = roomInfo.getOpenChatInfo().getRoomName();
@@ -542,7 +542,7 @@ public class OpenChatSettingFragment extends BaseFragment {
             }
             case OpenChatSettingMenu_Induce: {
                 RoomInfo roomInfo = null;
-                AbstractMap roomInfoMap = RoomInfoStore.getInstance(getContext()).roomInfoMap;
+                AbstractMap roomInfoMap = ChatRoomManager.getInstance(getContext()).roomInfoMap;
                 if (roomIdx != null && roomInfoMap != null) roomInfo = (RoomInfo) roomInfoMap.get(roomIdx);
                 if(roomInfo != null) {
                     String editData = roomInfo.getOpenChatInfo().getDescription();
@@ -582,7 +582,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 RoomInfo roomInfo = null;
-                AbstractMap roomInfoMap = RoomInfoStore.getInstance(getContext()).roomInfoMap;
+                AbstractMap roomInfoMap = ChatRoomManager.getInstance(getContext()).roomInfoMap;
                 if (roomIdx != null && roomInfoMap != null) roomInfo = (RoomInfo) roomInfoMap.get(roomIdx);
                 shareIntent.putExtra(Intent.EXTRA_TEXT, roomInfo.getOpenChatInfo().getInviteLink(getContext()));
                 shareIntent = Intent.createChooser(shareIntent, getString(2131756995));
@@ -599,7 +599,7 @@ public class OpenChatSettingFragment extends BaseFragment {
             }
             case OpenChatSettingMenu_InOutMessage: {
                 RoomInfo roomInfo = null;
-                AbstractMap roomInfoMap = RoomInfoStore.getInstance(getContext()).roomInfoMap;
+                AbstractMap roomInfoMap = ChatRoomManager.getInstance(getContext()).roomInfoMap;
                 if (roomIdx != null && roomInfoMap != null) roomInfo = (RoomInfo) roomInfoMap.get(roomIdx);
                 OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
                 // Toggles the in/out message setting through OpenChatInfo, with no server request,
@@ -611,7 +611,7 @@ public class OpenChatSettingFragment extends BaseFragment {
             }
             case OpenChatSettingMenu_MyProfile: {
                 RoomInfo roomInfo = null;
-                AbstractMap roomInfoMap = RoomInfoStore.getInstance(getContext()).roomInfoMap;
+                AbstractMap roomInfoMap = ChatRoomManager.getInstance(getContext()).roomInfoMap;
                 if (roomIdx != null && roomInfoMap != null) roomInfo = (RoomInfo) roomInfoMap.get(roomIdx);
 
                 // Moim rooms ignore this row.
@@ -675,7 +675,7 @@ public class OpenChatSettingFragment extends BaseFragment {
             }
             case OpenChatSettingMenu_SearchPermission: {
                 RoomInfo roomInfo = null;
-                AbstractMap roomInfoMap = RoomInfoStore.getInstance(getContext()).roomInfoMap;
+                AbstractMap roomInfoMap = ChatRoomManager.getInstance(getContext()).roomInfoMap;
                 if (roomIdx != null && roomInfoMap != null) roomInfo = (RoomInfo) roomInfoMap.get(roomIdx);
                 if (roomInfo != null) {
                     OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
@@ -772,7 +772,7 @@ public class OpenChatSettingFragment extends BaseFragment {
      */
     static void showProfileSettingFragment(OpenChatSettingFragment fragment, ProfileData fromProfile) {
         RoomInfo roomInfo = null;
-        AbstractMap roomInfoMap = RoomInfoStore.getInstance(fragment.getContext()).roomInfoMap;
+        AbstractMap roomInfoMap = ChatRoomManager.getInstance(fragment.getContext()).roomInfoMap;
         if (fragment.roomIdx != null && roomInfoMap != null) roomInfo = (RoomInfo) roomInfoMap.get(fragment.roomIdx);
 
         if(roomInfo == null) return;

@@ -229,7 +229,7 @@ public class OpenChatSubManagerFragment extends BaseFragment {
         adapter.selectedList.addAll(this.subManagerIds);
         // Must match the 3 shown in the limit toast in ListLoadCallback.
         adapter.maxSelectCount = 3;
-        adapter.listener = new ListLoadCallback(this);
+        adapter.listener = new ListSelectCallback(this);
         recyclerView.setAdapter(adapter);
         return view;
     }

@@ -1,9 +1,10 @@
 package o;
 
+import app.CalendarAccountActivity;
 import android.content.Intent;
 import android.view.View;
 
-final class OpenSettingCallback implements ConfirmDialog.OnConfirmClickListener {
+final class OpenSettingCallback implements MessageDialog.OnButtonClickListener {
     private CalendarDetailActivity activity;
     private MessageDialog dialog;
 
@@ -13,12 +14,12 @@ final class OpenSettingCallback implements ConfirmDialog.OnConfirmClickListener 
     }
 
     @Override
-    public void onConfirmClick(View view) {
+    public void onButtonClick(View view) {
         if (dialog != null) {
             dialog.dismiss();
         }
 
-        Intent intent = new Intent(activity, CalendarSettingActivity.class);
+        Intent intent = new Intent(activity, CalendarAccountActivity.class);
         // The activity's result handling must match this request code.
         activity.startActivityForResult(intent, 10001);
     }

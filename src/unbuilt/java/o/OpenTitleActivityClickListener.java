@@ -9,7 +9,7 @@ import com.soldeno.lysn.R;
 /**
  * Closes the dialog and opens TitleActivity with the room-background title.
  */
-final class OpenTitleActivityClickListener implements DialogItem.ClickCallback {
+final class OpenTitleActivityClickListener implements DialogItem.OnClickListener {
 
     private ChatRoomBackgroundActivity activity;
     private MessageDialog dialog;

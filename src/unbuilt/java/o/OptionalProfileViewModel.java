@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.StringCompanionObject;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -813,7 +814,7 @@ public class OptionalProfileViewModel extends BaseViewModel {
             return;
         }
         StringBuilder sb = new StringBuilder();
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
         StringBuilder monthPart = sb.append(format).append(" / ");
         String format2 = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));

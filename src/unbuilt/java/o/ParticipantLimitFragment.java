@@ -1,5 +1,6 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
 import common.AppUtils;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -26,7 +27,7 @@ public class ParticipantLimitFragment extends BaseFragment {
     LimitListAdapter mAdapter;
     private int mMaxParticipantCount;
     private int mParticipantCount;
-    private RecyclerListView mRecyclerView;
+    private RecyclerView mRecyclerView;
     private String mRoomIdx;
     OnLimitSelectedListener mListener;
     /**
@@ -62,10 +63,10 @@ public class ParticipantLimitFragment extends BaseFragment {
         // Without arguments both counts stay 0, and the adapter is given "0" as the selected
         // value.
         if (arg != null) {
-            // The room is looked up by this "roomidx" value in RoomDataManager's roomInfoMap.
+            // The room is looked up by this "roomidx" value in ChatRoomManager's roomInfoMap.
             this.mRoomIdx = arg.getString("roomidx");
             AbstractMap abstractMap;
-            RoomDataManager roomDataManager = RoomDataManager.getInstance(getContext());
+            ChatRoomManager roomDataManager = ChatRoomManager.getInstance(getContext());
             String str = this.mRoomIdx;
             if (str == null) {
                 openChatInfo = null;
@@ -77,7 +78,7 @@ public class ParticipantLimitFragment extends BaseFragment {
             this.mParticipantCount = openChatInfo.getParticipantCount();
         }
         ((TextView) view.findViewById(R.id.tv_tab)).setText(getString(R.string.s_check_open_chat_maxuser_msg));
-        this.mRecyclerView = (RecyclerListView) view.findViewById(R.id.rv_limits);
+        this.mRecyclerView = (RecyclerView) view.findViewById(R.id.rv_limits);
         this.mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         this.mAdapter = new LimitListAdapter();
         this.mAdapter.items = this.mLimitOptions;

@@ -3,7 +3,7 @@ package o;
 /**
  * Cancel only dismisses. Confirm dismisses before acting on targetIdx.
  */
-final class PasswordDialogCallback implements ConfirmDialog.OnButtonListener {
+final class PasswordDialogCallback implements MessageDialog.ConfirmListener {
     private CalendarDetailActivity activity;
     private MessageDialog dialog;
     private long targetIdx;

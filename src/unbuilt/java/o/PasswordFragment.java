@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import retrofit2.Call;
 import common.AppUtils;
 import android.content.Context;
@@ -170,13 +171,13 @@ public class PasswordFragment extends BaseFragment {
 
                     if (firstHintText.getText() != null && firstHintText.getText().toString().isEmpty() == false &&
                             firstHintText.getText().equals(getString(R.string.designate_password_hint_success)) == false) {
-                        firstUnderline.setBackgroundColor(ResourceUtils.getColor(context, R.color.error_color));
+                        firstUnderline.setBackgroundColor(ContextCompat.getColor(context, R.color.error_color));
                     } else {
                         if(hasFocus) {
-                            firstUnderline.setBackgroundColor(ResourceUtils.getColor(context, R.color.colorAccent));
+                            firstUnderline.setBackgroundColor(ContextCompat.getColor(context, R.color.colorAccent));
                         } else {
                             firstHintText.setText("");
-                            firstUnderline.setBackgroundColor(ResourceUtils.getColor(context, R.color.divider_color));
+                            firstUnderline.setBackgroundColor(ContextCompat.getColor(context, R.color.divider_color));
                         }
                     }
                 }
@@ -187,7 +188,7 @@ public class PasswordFragment extends BaseFragment {
             firstEyeButton.setTag(false);
             firstEyeButton.setVisibility(View.VISIBLE);
             firstEyeButton.setOnClickListener(clickListener);
-            firstUnderline.setBackgroundColor(ResourceUtils.getColor(context, R.color.colorAccent));
+            firstUnderline.setBackgroundColor(ContextCompat.getColor(context, R.color.colorAccent));
 
             secondEdit.addTextChangedListener(secondTextWatcher);
             secondEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -211,13 +212,13 @@ public class PasswordFragment extends BaseFragment {
 
                     if (secondHintText.getText() != null && secondHintText.getText().toString().isEmpty() == false &&
                         secondHintText.getText().equals(getString(R.string.designate_new_password_hint_same)) == false) {
-                        secondUnderline.setBackgroundColor(ResourceUtils.getColor(context, R.color.error_color));
+                        secondUnderline.setBackgroundColor(ContextCompat.getColor(context, R.color.error_color));
                     } else {
                         if(hasFocus) {
-                            secondUnderline.setBackgroundColor(ResourceUtils.getColor(context, R.color.colorAccent));
+                            secondUnderline.setBackgroundColor(ContextCompat.getColor(context, R.color.colorAccent));
                         } else {
                             secondHintText.setText("");
-                            secondUnderline.setBackgroundColor(ResourceUtils.getColor(context, R.color.divider_color));
+                            secondUnderline.setBackgroundColor(ContextCompat.getColor(context, R.color.divider_color));
                         }
                     }
                 }
@@ -228,7 +229,7 @@ public class PasswordFragment extends BaseFragment {
             secondEyeButton.setTag(false);
             secondEyeButton.setVisibility(View.INVISIBLE);
             secondEyeButton.setOnClickListener(clickListener);
-            secondUnderline.setBackgroundColor(ResourceUtils.getColor(context, R.color.divider_color));
+            secondUnderline.setBackgroundColor(ContextCompat.getColor(context, R.color.divider_color));
 
             confirmButton.setOnClickListener(clickListener);
         }
@@ -290,15 +291,15 @@ public class PasswordFragment extends BaseFragment {
             boolean secondEmpty = (secondEdit.getText() == null || secondEdit.getText().length() <= 0);
 
             if ( e.toString().isEmpty() ) {
-                firstUnderline.setBackgroundColor(ResourceUtils.getColor(context, R.color.colorAccent));
+                firstUnderline.setBackgroundColor(ContextCompat.getColor(context, R.color.colorAccent));
                 firstHintText.setText("");
                 passwordsMatch = false;
 
             } else {
                 if ( isValidPassword(e.toString()) ) {
-                    firstUnderline.setBackgroundColor(ResourceUtils.getColor(context, R.color.colorAccent));
+                    firstUnderline.setBackgroundColor(ContextCompat.getColor(context, R.color.colorAccent));
                     firstHintText.setText(getString(R.string.designate_password_hint_success));
-                    firstHintText.setTextColor(ResourceUtils.getColor(context, R.color.colorAccent));
+                    firstHintText.setTextColor(ContextCompat.getColor(context, R.color.colorAccent));
 
                     if (secondEmpty) {
                         passwordsMatch = false;
@@ -307,29 +308,29 @@ public class PasswordFragment extends BaseFragment {
                     }
 
                 }else{
-                    firstUnderline.setBackgroundColor(ResourceUtils.getColor(context, R.color.error_color));
+                    firstUnderline.setBackgroundColor(ContextCompat.getColor(context, R.color.error_color));
                     firstHintText.setText(getString(R.string.designate_password_hint_condition));
-                    firstHintText.setTextColor(ResourceUtils.getColor(context, R.color.error_color));
+                    firstHintText.setTextColor(ContextCompat.getColor(context, R.color.error_color));
 
                     secondHintText.setText("");
-                    secondUnderline.setBackgroundColor(ResourceUtils.getColor(context, R.color.divider_color));
+                    secondUnderline.setBackgroundColor(ContextCompat.getColor(context, R.color.divider_color));
 
                     passwordsMatch = false;
                 }
             }
 
             if(passwordsMatch) {
-                secondUnderline.setBackgroundColor(ResourceUtils.getColor(context, R.color.colorAccent));
+                secondUnderline.setBackgroundColor(ContextCompat.getColor(context, R.color.colorAccent));
                 secondHintText.setText(getString(R.string.designate_new_password_hint_same));
-                secondHintText.setTextColor(ResourceUtils.getColor(context, R.color.colorAccent));
+                secondHintText.setTextColor(ContextCompat.getColor(context, R.color.colorAccent));
 
             }else if (secondEmpty == false && isValidPassword(firstEdit.getText().toString())) {
-                secondUnderline.setBackgroundColor(ResourceUtils.getColor(context, R.color.error_color));
+                secondUnderline.setBackgroundColor(ContextCompat.getColor(context, R.color.error_color));
                 secondHintText.setText(getString(R.string.designate_password_hint_not_same));
-                secondHintText.setTextColor(ResourceUtils.getColor(context, R.color.error_color));
+                secondHintText.setTextColor(ContextCompat.getColor(context, R.color.error_color));
 
             }else{
-                secondUnderline.setBackgroundColor(ResourceUtils.getColor(context, R.color.divider_color));
+                secondUnderline.setBackgroundColor(ContextCompat.getColor(context, R.color.divider_color));
                 secondHintText.setText("");
             }
 
@@ -362,17 +363,17 @@ public class PasswordFragment extends BaseFragment {
             }
 
             if(passwordsMatch) {
-                secondUnderline.setBackgroundColor(ResourceUtils.getColor(context, R.color.colorAccent));
+                secondUnderline.setBackgroundColor(ContextCompat.getColor(context, R.color.colorAccent));
                 secondHintText.setText(getString(R.string.designate_new_password_hint_same));
-                secondHintText.setTextColor(ResourceUtils.getColor(context, R.color.colorAccent));
+                secondHintText.setTextColor(ContextCompat.getColor(context, R.color.colorAccent));
 
             }else if ( e.toString().isEmpty() == false && isValidPassword(firstPass)) {
-                secondUnderline.setBackgroundColor(ResourceUtils.getColor(context, R.color.error_color));
+                secondUnderline.setBackgroundColor(ContextCompat.getColor(context, R.color.error_color));
                 secondHintText.setText(getString(R.string.designate_password_hint_not_same));
-                secondHintText.setTextColor(ResourceUtils.getColor(context, R.color.error_color));
+                secondHintText.setTextColor(ContextCompat.getColor(context, R.color.error_color));
 
             }else{
-                secondUnderline.setBackgroundColor(ResourceUtils.getColor(context, R.color.colorAccent));
+                secondUnderline.setBackgroundColor(ContextCompat.getColor(context, R.color.colorAccent));
                 secondHintText.setText("");
             }
 
@@ -441,7 +442,7 @@ public class PasswordFragment extends BaseFragment {
                             @Override
                             public void onResult(boolean isSuccess, BaseResponse baseResponse) {
                                 ResponsePutPassword res = (ResponsePutPassword) baseResponse;
-                                if(UiUtils.isFragmentGone(PasswordFragment.this)) {
+                                if(AppUtils.isInvalid(PasswordFragment.this)) {
                                     return;
                                 }
 

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import retrofit2.Call;
 import common.AppUtils;
 import android.app.Activity;
@@ -237,7 +238,7 @@ public class PhoneVerificationFragment extends BaseFragment {
                 codeInput.setFocusable(true);
                 codeInput.setFocusableInTouchMode(true);
                 if (getContext() != null) {
-                    codeInput.setTextColor(ResourceUtils.getColor(getContext(), R.color.colorPrimary));
+                    codeInput.setTextColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
                 }
                 confirmButton.setEnabled(true);
             }
@@ -461,9 +462,9 @@ public class PhoneVerificationFragment extends BaseFragment {
             while (matcher.find()) {
                 int startIndexOfLink = matcher.start();
                 int endIndexOfLink = matcher.end();
-                spannable.setSpan(new BackgroundColorSpan(ResourceUtils.getColor(activity, R.color.apptheme_primary_color_reverse)), startIndexOfLink, endIndexOfLink,
+                spannable.setSpan(new BackgroundColorSpan(ContextCompat.getColor(activity, R.color.apptheme_primary_color_reverse)), startIndexOfLink, endIndexOfLink,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                spannable.setSpan(new ForegroundColorSpan(ResourceUtils.getColor(activity, R.color.navy)), startIndexOfLink, endIndexOfLink,
+                spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.navy)), startIndexOfLink, endIndexOfLink,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 final String link = spannable.subSequence(startIndexOfLink, endIndexOfLink).toString();
 
@@ -681,7 +682,7 @@ public class PhoneVerificationFragment extends BaseFragment {
         codeInput.setFocusable(false);
         codeInput.setFocusableInTouchMode(false);
         if (getContext() != null) {
-            codeInput.setTextColor(ResourceUtils.getColor(getContext(), R.color.light_gray));
+            codeInput.setTextColor(ContextCompat.getColor(getContext(), R.color.light_gray));
         }
         timerText.setSelected(false);
         timerContainer.setSelected(false);

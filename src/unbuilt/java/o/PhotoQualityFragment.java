@@ -622,7 +622,7 @@ public class PhotoQualityFragment extends Fragment {
         int width = options.outWidth;
         int height = options.outHeight;
         if (reqShortRectangle > 0) {
-            options.inSampleSize = BitmapUtil.calculateInSampleSize(width, height, reqShortRectangle);
+            options.inSampleSize = BitmapUtils.calculateInSampleSize(width, height, reqShortRectangle);
         }
         options.inJustDecodeBounds = false;
         Bitmap bitmap = null;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -101,7 +102,7 @@ public final class Platform extends Presets implements ClickHandler.Callback {
         if (i != 0) {
             return false;
         }
-        StateLiveData liveData = (StateLiveData) obj;
+        MutableLiveData liveData = (MutableLiveData) obj;
         if (i2 != 0) {
             return false;
         }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
@@ -11,11 +12,11 @@ import com.soldeno.lysn.data.model.api.ResponseDeleteUserPolicyAgreement;
  */
 public final class PolicyDeleteResponseListener implements IOnRequestListener {
     private PolicyViewModel viewModel;
-    private SingleArgFunction<Boolean, Unit> callback;
+    private Function1<Boolean, Unit> callback;
 
-    PolicyDeleteResponseListener(final PolicyViewModel viewModel, final SingleArgFunction<? super Boolean, Unit> callback) {
+    PolicyDeleteResponseListener(final PolicyViewModel viewModel, final Function1<? super Boolean, Unit> callback) {
         this.viewModel = viewModel;
-        this.callback = (SingleArgFunction<Boolean, Unit>) callback;
+        this.callback = (Function1<Boolean, Unit>) callback;
     }
 
     @Override

@@ -32,7 +32,7 @@ final class PolicyDialogListener
     if (this.fragment.getFragmentManager() != null)
     {
       FragmentManager fragmentManager = this.fragment.getFragmentManager();
-      fragmentManager.enqueueAction(fragmentManager.new PopBackStackOp(null, -1, 0), false);
+      fragmentManager.popBackStack();
     }
   }
 }

@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Counterpart of PolicyToggleFunction; only the value used on false differs.
  */
-final class PolicyInverseToggleFunction extends Lambda implements SingleArgFunction {
+final class PolicyInverseToggleFunction extends Lambda implements Function1 {
     private PolicyAgreement end;
     private PolicyViewModel viewModel;
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback that republishes the captured agreement through the view model's end result on every
  * call.
  */
-final class PolicyToggleFunction extends Lambda implements SingleArgFunction {
+final class PolicyToggleFunction extends Lambda implements Function1 {
     private PolicyAgreement end;
     private PolicyViewModel viewModel;
 

@@ -1,5 +1,6 @@
 package o;
 
+import com.bumptech.glide.RequestManager;
 import androidx.fragment.app.FragmentActivity;
 import common.AppUtils;
 import android.os.Bundle;
@@ -67,7 +68,7 @@ public class PopUpFragment extends BaseFragment {
 
             String selectedImageUrl = popUpInfo.getSelectedImageUrl();
             float dimensionPixelSize = (float) getResources().getDimensionPixelSize(R.dimen.default_image_corner_item_margin);
-            GlideRequests glideRequests = (GlideRequests) com.bumptech.glide.Glide.with(this);
+            RequestManager glideRequests = (RequestManager) com.bumptech.glide.Glide.with(this);
             glideRequests.load(selectedImageUrl)
                     .apply(ImageOptionsUtil.roundedCorners(dimensionPixelSize, 0.0f,
                             android.R.color.transparent, com.tordanex.bubble.sports.R.drawable.place_holder_main_notice_image))

@@ -384,7 +384,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                     final ImageView pickProfileImage = pickView.findViewById(R.id.read_podt_view_pick_info_face);
                     final ImageView pickCommentImage = pickView.findViewById(R.id.read_podt_view_pick_info_comment);
                     float radius = context.getResources().getDimensionPixelSize(R.dimen.post_list_face_radius);
-                    ((GlideRequests) Glide.with(context)).RemoteActionCompatParcelizer(Integer.valueOf(R.drawable.ic_comment))
+                    ((RequestManager) Glide.with(context)).RemoteActionCompatParcelizer(Integer.valueOf(R.drawable.ic_comment))
                             .RemoteActionCompatParcelizer(GlideOptionHelper.roundOptions(radius, 0xB3FFFFFF, R.drawable.ic_comment))
                             .RemoteActionCompatParcelizer(pickCommentImage);
                     final ImageView pickEmotionImage = pickView.findViewById(R.id.read_podt_view_pick_info_emotion);
@@ -411,7 +411,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                     if (info.isEmotion()) {
                         pickEmotionImage.setVisibility(View.VISIBLE);
                         int resId = getEmotionIcon(info.getEmotionType());
-                        ((GlideRequests)Glide.with(context)).RemoteActionCompatParcelizer(Integer.valueOf(resId))
+                        ((RequestManager)Glide.with(context)).RemoteActionCompatParcelizer(Integer.valueOf(resId))
                                 .RemoteActionCompatParcelizer(GlideOptionHelper.roundOptions(radius, 0xB3FFFFFF, resId))
                                 .RemoteActionCompatParcelizer(pickEmotionImage);
                     } else {
@@ -548,7 +548,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
 
                             int resId = getEmotionIcon(post.getEmotionInfoList().get(i).getEmotionType());
                             float radius = context.getResources().getDimensionPixelSize(R.dimen.post_list_face_radius);
-                            ((GlideRequests) Glide.with(context)).RemoteActionCompatParcelizer(Integer.valueOf(resId))
+                            ((RequestManager) Glide.with(context)).RemoteActionCompatParcelizer(Integer.valueOf(resId))
                                     .RemoteActionCompatParcelizer(GlideOptionHelper.roundOptions(radius, 0xFFFFFFFF, resId))
                                     .RemoteActionCompatParcelizer(emotionViewHolder.emotionIcons.get(i));
                         } else {
@@ -616,10 +616,10 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                 } else {
                     commentViewHolder.filterButton.setVisibility(View.VISIBLE);
 
-                    ((GlideRequests) Glide.with(context)).write(new RequestManager.read(commentViewHolder.filterButton));
+                    ((RequestManager) Glide.with(context)).write(new RequestManager.read(commentViewHolder.filterButton));
 
                     if (listener != null && listener.isCommentFilterOn()) {
-                        ((GlideRequests) Glide.with(context)).MediaMetadataCompat().write(Integer.valueOf(R.drawable.ic_filter_on)).RemoteActionCompatParcelizer(commentViewHolder.filterButton);
+                        ((RequestManager) Glide.with(context)).MediaMetadataCompat().write(Integer.valueOf(R.drawable.ic_filter_on)).RemoteActionCompatParcelizer(commentViewHolder.filterButton);
 
                         // When the filter is on and no matching comments are loaded, the
                         // filter-empty message shows.
@@ -629,7 +629,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                             commentViewHolder.filterEmptyView.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        ((GlideRequests) Glide.with(context)).MediaBrowserCompat$ItemReceiver().write(Integer.valueOf(R.drawable.ic_filter_off)).RemoteActionCompatParcelizer(commentViewHolder.filterButton);
+                        ((RequestManager) Glide.with(context)).MediaBrowserCompat$ItemReceiver().write(Integer.valueOf(R.drawable.ic_filter_off)).RemoteActionCompatParcelizer(commentViewHolder.filterButton);
                         commentViewHolder.filterEmptyView.setVisibility(View.GONE);
                     }
 

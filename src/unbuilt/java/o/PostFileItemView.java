@@ -1,5 +1,6 @@
 package o;
 
+import com.bumptech.glide.RequestManager;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -78,7 +79,7 @@ public class PostFileItemView extends RelativeLayout {
             } else if (postItem.getAttachKeyThumb() != null) {
                 String attachKeyThumb = postItem.getAttachKeyThumb();
                 if (attachKeyThumb != null && !attachKeyThumb.isEmpty()) {
-                    ((GlideRequests) Glide.with(this)).load(ManageSetting.getAttachKeyUrl(getContext(), attachKeyThumb)).read(R.drawable.dontalk_gray_ee_background).into(this.thumbnailImage);
+                    ((RequestManager) Glide.with(this)).load(ManageSetting.getAttachKeyUrl(getContext(), attachKeyThumb)).read(R.drawable.dontalk_gray_ee_background).into(this.thumbnailImage);
                 }
             }
         } else if (postItem != null) {
@@ -93,7 +94,7 @@ public class PostFileItemView extends RelativeLayout {
                     attachKey = postItem.getAttachKey();
                 }
                 if (attachKey != null && !attachKey.isEmpty()) {
-                    ((GlideRequests) Glide.with(this)).load(ManageSetting.getAttachKeyUrl(getContext(), attachKey)).read(R.drawable.dontalk_gray_ee_background).read(ThumbnailTransitions.create()).into(this.thumbnailImage).clearOnDetach();
+                    ((RequestManager) Glide.with(this)).load(ManageSetting.getAttachKeyUrl(getContext(), attachKey)).read(R.drawable.dontalk_gray_ee_background).read(ThumbnailTransitions.create()).into(this.thumbnailImage).clearOnDetach();
                 }
             }
         }
@@ -112,7 +113,7 @@ public class PostFileItemView extends RelativeLayout {
         } else if (postItem.getItemType() == 3) {
             this.videoIcon.setVisibility(0);
         }
-        ((GlideRequests) Glide.with(this)).clear(new RequestManager.ClearTarget(this.thumbnailImage));
+        ((RequestManager) Glide.with(this)).clear(new RequestManager.ClearTarget(this.thumbnailImage));
     }
 
     private void loadLocalFile(String str) {
@@ -121,6 +122,6 @@ public class PostFileItemView extends RelativeLayout {
         if (!file.exists()) {
             return;
         }
-        ((GlideRequests) Glide.with(this)).load(file).read(R.drawable.dontalk_gray_ee_background).RemoteActionCompatParcelizer(new ThumbnailRequestOption()).into(this.thumbnailImage);
+        ((RequestManager) Glide.with(this)).load(file).read(R.drawable.dontalk_gray_ee_background).RemoteActionCompatParcelizer(new ThumbnailRequestOption()).into(this.thumbnailImage);
     }
 }

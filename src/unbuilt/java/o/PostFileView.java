@@ -1,5 +1,6 @@
 package o;
 
+import com.bumptech.glide.RequestManager;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -75,7 +76,7 @@ public final class PostFileView extends RelativeLayout {
                 loadLocalFile(path);
             } else if (postItem.getAttachKeyThumb() == null) {
                 int placeholderRes = R.drawable.dontalk_gray_ee_background;
-                ((GlideRequests) com.bumptech.glide.Glide.with((View) this)).load(Integer.valueOf(placeholderRes)).into(thumbView);
+                ((RequestManager) com.bumptech.glide.Glide.with((View) this)).load(Integer.valueOf(placeholderRes)).into(thumbView);
             } else {
                 String thumbKey = postItem.getAttachKeyThumb();
                 // A thumbnail key that is present but empty also ends in the gray background.
@@ -84,7 +85,7 @@ public final class PostFileView extends RelativeLayout {
 
                     int placeholder = R.drawable.dontalk_gray_ee_background;
 
-                    GlideRequests glide = (GlideRequests) com.bumptech.glide.Glide.with((View) this);
+                    RequestManager glide = (RequestManager) com.bumptech.glide.Glide.with((View) this);
                     GlideRequestBuilder<Drawable> requestBuilder = glide.load(imageUrl)
                             .placeholder(placeholder)
                             .transition(DrawableTransitions.crossFade());
@@ -107,7 +108,7 @@ public final class PostFileView extends RelativeLayout {
                     requestBuilder.into(thumbView).clearOnDetach();
                 } else {
                     int placeholderRes = R.drawable.dontalk_gray_ee_background;
-                    ((GlideRequests) com.bumptech.glide.Glide.with((View) this)).load(Integer.valueOf(placeholderRes)).into(thumbView);
+                    ((RequestManager) com.bumptech.glide.Glide.with((View) this)).load(Integer.valueOf(placeholderRes)).into(thumbView);
                 }
             }
         } else if (postItem != null) {
@@ -131,7 +132,7 @@ public final class PostFileView extends RelativeLayout {
 
                     int placeholder = R.drawable.dontalk_gray_ee_background;
 
-                    GlideRequests glide = (GlideRequests) com.bumptech.glide.Glide.with((View) this);
+                    RequestManager glide = (RequestManager) com.bumptech.glide.Glide.with((View) this);
                     GlideRequestBuilder<Drawable> requestBuilder = glide.load(imageUrl)
                             .placeholder(placeholder)
                             .transition(DrawableTransitions.crossFade());
@@ -150,7 +151,7 @@ public final class PostFileView extends RelativeLayout {
                     requestBuilder.into(thumbView).clearOnDetach();
                 } else {
                     int placeholderRes = R.drawable.dontalk_gray_ee_background;
-                    ((GlideRequests) com.bumptech.glide.Glide.with((View) this)).load(Integer.valueOf(placeholderRes)).into(thumbView);
+                    ((RequestManager) com.bumptech.glide.Glide.with((View) this)).load(Integer.valueOf(placeholderRes)).into(thumbView);
                 }
             }
         }
@@ -222,7 +223,7 @@ public final class PostFileView extends RelativeLayout {
         if (!file.exists()) return;
 
         int defaultImageId = R.drawable.dontalk_gray_ee_background;
-        GlideRequests glide = (GlideRequests) com.bumptech.glide.Glide.with((View) this);
+        RequestManager glide = (RequestManager) com.bumptech.glide.Glide.with((View) this);
         GlideRequestBuilder<Drawable> requestBuilder = glide.load(file)
                 .placeholder(defaultImageId);
 

@@ -1,5 +1,6 @@
 package o;
 
+import com.bumptech.glide.RequestManager;
 import common.AppUtils;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -148,7 +149,7 @@ public class PostImageView extends BaseLayout {
 
                 int placeholder = R.drawable.dontalk_gray_ee_background;
 
-                ((GlideRequests) com.bumptech.glide.Glide.with((View) this)).load(imageUrl)
+                ((RequestManager) com.bumptech.glide.Glide.with((View) this)).load(imageUrl)
                         .placeholder(placeholder)
                         .into(imageView);
             }
@@ -169,7 +170,7 @@ public class PostImageView extends BaseLayout {
 
                 int placeholder = R.drawable.dontalk_gray_ee_background;
 
-                GlideRequests glide = (GlideRequests) com.bumptech.glide.Glide.with((View) this);
+                RequestManager glide = (RequestManager) com.bumptech.glide.Glide.with((View) this);
                 GlideRequestBuilder<Drawable> requestBuilder = glide.load(imageUrl)
                         .placeholder(placeholder)
                         .transition(DrawableTransitions.crossFade());
@@ -190,7 +191,7 @@ public class PostImageView extends BaseLayout {
                 if (!isNewSendFile && postItem.getItemType() == 2 && postItem.getAttachKeyThumb() != null) {
                     String thumbUrl = ManageSetting.getFileUrl(getContext(), postItem.getAttachKeyThumb());
 
-                    GlideRequestBuilder tBuilder = ((GlideRequests) com.bumptech.glide.Glide.with((View) this))
+                    GlideRequestBuilder tBuilder = ((RequestManager) com.bumptech.glide.Glide.with((View) this))
                             .load(thumbUrl);
                     requestBuilder.thumbnail(tBuilder);
                 }
@@ -212,7 +213,7 @@ public class PostImageView extends BaseLayout {
         } else if (postItem.getItemType() == 3) {
             fileView.setVisibility(0);
         }
-        GlideRequestManager glide = (GlideRequests) com.bumptech.glide.Glide.with((View) this);
+        GlideRequestManager glide = (RequestManager) com.bumptech.glide.Glide.with((View) this);
         glide.clear(new GlideRequestManager.ClearTarget(imageView));
     }
 
@@ -224,7 +225,7 @@ public class PostImageView extends BaseLayout {
         if (file.exists()) {
             int defaultImageId = R.drawable.dontalk_gray_ee_background;
 
-            GlideRequests glide = (GlideRequests) com.bumptech.glide.Glide.with((View) this);
+            RequestManager glide = (RequestManager) com.bumptech.glide.Glide.with((View) this);
             GlideRequestBuilder<Drawable> requestBuilder = glide.load(file)
                     .placeholder(defaultImageId);
 

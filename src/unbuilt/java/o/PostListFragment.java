@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.fragment.app.FragmentManager;
 import app.PostManager;
 import app.MediaViewerActivity;
@@ -34,8 +36,8 @@ public class PostListFragment extends BaseFragment {
     */
    private int viewMode = 0;
    public ArrayList<Long> displayedPostIds = new ArrayList<>();
-   private RefreshLayout swipeRefresh;
-   public RecyclerListView recyclerView;
+   private SwipeRefreshLayout swipeRefresh;
+   public RecyclerView recyclerView;
    public PostListAdapter adapter;
    public EmotionChooseView emotionPopup;
    private LinearLayout emotionPopupContainer;
@@ -614,7 +616,7 @@ public class PostListFragment extends BaseFragment {
       view.setOnClickListener(null);
       // The flag is reset because this instance can get a new view after onDestroyView set it.
       this.destroyed = false;
-      this.swipeRefresh = (RefreshLayout)view.findViewById(2131298018);
+      this.swipeRefresh = (SwipeRefreshLayout)view.findViewById(2131298018);
       this.swipeRefresh.setOnRefreshListener(new PullRefreshLayout.OnPullListener() {
          @Override
          public final void onPull() {
@@ -641,10 +643,10 @@ public class PostListFragment extends BaseFragment {
             }
          }
       });
-      this.recyclerView = (RecyclerListView)view.findViewById(2131297665);
-      this.recyclerView.addOnScrollListener(new RecyclerListView.ScrollCallback() {
+      this.recyclerView = (RecyclerView)view.findViewById(2131297665);
+      this.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
          @Override
-         public final void onScrolled(RecyclerListView recyclerView, int dx, int dy) {
+         public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             if (!fragment.destroyed) {
                if (recyclerView.getLayoutManager() != null) {
                   if (fragment.recyclerView.getAdapter() != null) {
@@ -1359,7 +1361,7 @@ public class PostListFragment extends BaseFragment {
     * This sets the vertical gaps between rows. Header and footer counts come from the adapter when
     * the list is built and do not change afterwards.
     */
-   final class SpacingDecoration extends RecyclerListView.Decoration {
+   final class SpacingDecoration extends RecyclerView.ItemDecoration {
       private int headerCount;
       private int footerCount = 0;
       private boolean includeLast;
@@ -1375,7 +1377,7 @@ public class PostListFragment extends BaseFragment {
       }
       
       @Override
-      public final void getItemOffsets(Rect outRect, View view, RecyclerListView parent, RecyclerListView.ViewState state) {
+      public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
          super.getItemOffsets(outRect, view, parent, state);
          if (parent != null) {
             if (view != null) {
@@ -1383,7 +1385,7 @@ public class PostListFragment extends BaseFragment {
                   return;
                }
 
-               int position = ((RecyclerListView.ItemLayoutParams)view.getLayoutParams()).getViewAdapterPosition();
+               int position = ((RecyclerView.LayoutParams)view.getLayoutParams()).getViewAdapterPosition();
                int size = parent.getAdapter().getItemCount();
                // The spacing is computed from the first view's context on first use. After that it
                // is reused, because a positive value is never recomputed.

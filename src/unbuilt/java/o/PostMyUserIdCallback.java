@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostMyUserid;
@@ -14,7 +15,7 @@ final class PostMyUserIdCallback implements IOnRequestListener {
     @Override
     public final void onResult(boolean z, BaseResponse baseResponse) {
         ResponsePostMyUserid responsePostMyUserid = (ResponsePostMyUserid) baseResponse;
-        if (!UiUtil.isFragmentInvalid(this.fragment)) {
+        if (!AppUtils.isInvalid(this.fragment)) {
             // Progress stays visible on success while the profile is reloaded. GetMyUserCallback
             // hides it.
             if (z) {

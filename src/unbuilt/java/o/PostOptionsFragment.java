@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.FragmentActivity;
 import common.BaseActivity;
 import common.AppUtils;
 import android.os.Bundle;
@@ -344,7 +345,7 @@ public class PostOptionsFragment extends BaseFragment {
     final boolean isMoimLeader() {
         // The moim is looked up in the cache on every call, and this runs on each confirm and each
         // updateViews.
-        BaseActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         long moimId = this.moimId;
         boolean isLeader;
         {
@@ -353,7 +354,7 @@ public class PostOptionsFragment extends BaseFragment {
             if(isLeader == true) {
                 return true;
             } else {
-                BaseActivity activity1 = getActivity();
+                FragmentActivity activity1 = getActivity();
                 long moimId1 = this.moimId;
                 String myUserIdx1 = UserInfoManager.inst().getMyUserIdx();
                 isLeader = MoimUtils.isSubManager(activity1, MoimManager.HOLDER.getInstance().moimInfoMap.get(Long.valueOf(moimId1)), myUserIdx1);

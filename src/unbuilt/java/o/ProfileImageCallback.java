@@ -24,7 +24,7 @@ final class ProfileImageCallback implements ProfileImageUploader.Callback {
         fragment.callback.setLoading(false);
 
         RoomInfo info = null;
-        AbstractMap roomInfoMap = RoomInfoStore.getInstance(fragment.getContext()).roomInfoMap;
+        AbstractMap roomInfoMap = ChatRoomManager.getInstance(fragment.getContext()).roomInfoMap;
         String roomIdx = OpenChatSettingFragment.getRoomIdx(fragment);
         if (roomIdx != null && roomInfoMap != null) info = (RoomInfo) roomInfoMap.get(roomIdx);
         if(info == null) return;

@@ -87,7 +87,7 @@ public final class ProfileImageHelper implements View.OnClickListener {
         }
 
         List<UploadFileInfo> uploads = new ArrayList<>();
-        String bundleId = ManageSetting.getInstance().getUploadPath();
+        String bundleId = ManageSetting.getInstance().getAwsProfileBucket();
         // The main file is always entry 0. The thumbnail is entry 1 and is added only for a
         // non-empty path, though it was saved above either way.
         UploadFileInfo file = new UploadFileInfo(0, filename, filenameUri.getPath(), bundleId, true, false);
@@ -130,7 +130,7 @@ public final class ProfileImageHelper implements View.OnClickListener {
         BitmapUtils.saveBitmap(fileBitmap, filenameUri.getPath(), false, false);
 
         List<UploadFileInfo> uploads = new ArrayList<>();
-        String bundleId = ManageSetting.getInstance().getUploadPath();
+        String bundleId = ManageSetting.getInstance().getAwsProfileBucket();
 
         UploadFileInfo file = new UploadFileInfo(0, filename, filenameUri.getPath(), bundleId, true, false);
         uploads.add(file);
@@ -168,7 +168,7 @@ public final class ProfileImageHelper implements View.OnClickListener {
         }
 
         List<UploadFileInfo> uploads = new ArrayList<>();
-        String bundleId = ManageSetting.getInstance().getUploadPath();
+        String bundleId = ManageSetting.getInstance().getAwsProfileBucket();
 
         UploadFileInfo file = new UploadFileInfo(0, fileName, filenameUri.getPath(), bundleId, true, false);
         uploads.add(file);

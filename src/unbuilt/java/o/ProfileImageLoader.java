@@ -130,17 +130,17 @@ public final class ProfileImageLoader
      */
     private static void loadPlaceholder(Context paramContext, ImageView paramImageView, boolean paramIsCircle, int borderColor)
     {
-        ((GlideRequests) Glide.with(paramContext)).write(new RequestManager.ClearTarget(paramImageView));
+        ((RequestManager) Glide.with(paramContext)).write(new RequestManager.ClearTarget(paramImageView));
         Integer placeholder2 = R.drawable.img_profile;
         if(paramIsCircle)
         {
-            ((GlideRequests) Glide.with(paramContext)).RemoteActionCompatParcelizer(placeholder2)
+            ((RequestManager) Glide.with(paramContext)).RemoteActionCompatParcelizer(placeholder2)
                     .RemoteActionCompatParcelizer(createBorderTransform(paramContext.getResources().getDimensionPixelSize(R.dimen.infomanage_profileimg_hit), borderColor, R.drawable.place_holder_circle_clr_bk_10))
                     .RemoteActionCompatParcelizer(paramImageView);
         }
         else
         {
-            ((GlideRequests) Glide.with(paramContext)).RemoteActionCompatParcelizer(placeholder2)
+            ((RequestManager) Glide.with(paramContext)).RemoteActionCompatParcelizer(placeholder2)
                     .RemoteActionCompatParcelizer(paramImageView);
         }
     }
@@ -156,7 +156,7 @@ public final class ProfileImageLoader
     public static void loadPlaceholder(Context paramContext, ImageView paramImageView, int placeholder)
     {
         int diameter = paramContext.getResources().getDimensionPixelSize(R.dimen.infomanage_profileimg_hit);
-        ((GlideRequests) Glide.with(paramContext)).RemoteActionCompatParcelizer(Integer.valueOf(placeholder))
+        ((RequestManager) Glide.with(paramContext)).RemoteActionCompatParcelizer(Integer.valueOf(placeholder))
                 .RemoteActionCompatParcelizer(createBorderTransform(diameter, 436207616, R.drawable.place_holder_circle_clr_bk_10))
                 .RemoteActionCompatParcelizer(paramImageView);
     }
@@ -174,7 +174,7 @@ public final class ProfileImageLoader
         }
         if (openChatInfo == null)
         {
-            ((GlideRequests) Glide.with(context))
+            ((RequestManager) Glide.with(context))
                     .RemoteActionCompatParcelizer(Integer.valueOf(placeholder)).RemoteActionCompatParcelizer(imageView);
             return;
         }
@@ -211,14 +211,14 @@ public final class ProfileImageLoader
         if(useNetPoolX)
         {
 
-            ((GlideRequests) Glide.with(context))
+            ((RequestManager) Glide.with(context))
                     .RemoteActionCompatParcelizer(url)
                     .RemoteActionCompatParcelizer(createCornerTransform(rounded, diameter, 436207616, placeholder).RemoteActionCompatParcelizer(profileSizeWidth, profileSizeHeight))
                     .RemoteActionCompatParcelizer(imageView);
         }
         else
         {
-            ((GlideRequests) Glide.with(context))
+            ((RequestManager) Glide.with(context))
                     .RemoteActionCompatParcelizer(url)
                     .RemoteActionCompatParcelizer(createCornerTransform(rounded, diameter, 436207616, placeholder))
                     .RemoteActionCompatParcelizer(imageView);
@@ -228,7 +228,7 @@ public final class ProfileImageLoader
     public static void loadUrl(Context context, String userIdx, ImageView imageView)
     {
         int placeholder = R.color.setting_multi_profile_border;
-        loadUserProfile(context, (GlideRequests) Glide.with(context), null, userIdx, imageView, true, true, placeholder);
+        loadUserProfile(context, (RequestManager) Glide.with(context), null, userIdx, imageView, true, true, placeholder);
     }
 
     /**
@@ -267,7 +267,7 @@ public final class ProfileImageLoader
         int placeholder = R.drawable.place_holder_circle_clr_bk_10;
         int diameter = context.getResources().getDimensionPixelSize(R.dimen.infomanage_profileimg_hit);
 
-        ((GlideRequests) Glide.with(context))
+        ((RequestManager) Glide.with(context))
                 .RemoteActionCompatParcelizer(url)
                 .RemoteActionCompatParcelizer(createBorderTransform(diameter, 436207616, placeholder))
                 .IconCompatParcelizer(profileSizeWidth, profileSizeHeight)
@@ -310,7 +310,7 @@ public final class ProfileImageLoader
 
         int placeholder = R.drawable.place_holder_circle_clr_bk_10;
         int diameter = context.getResources().getDimensionPixelSize(R.dimen.infomanage_profileimg_hit);
-        ImageRequest<Drawable> builder = ((GlideRequests) Glide.with(context))
+        ImageRequest<Drawable> builder = ((RequestManager) Glide.with(context))
                 .RemoteActionCompatParcelizer(url)
                 .RemoteActionCompatParcelizer(createBorderTransform(diameter, color, placeholder))
                 .IconCompatParcelizer(profileSizeWidth, profileSizeHeight);
@@ -319,7 +319,7 @@ public final class ProfileImageLoader
         if (thumbnailUrl != null && !thumbnailUrl.isEmpty() && !"no_thumbnail".equals(thumbnailUrl)) {
             String thumbUrl = ManageSetting.getImageUrl(context, thumbnailUrl);
             // lower-resolution request shown while the full image loads
-            builder.MediaBrowserCompat$CustomActionResultReceiver(((GlideRequests) Glide.with(context))
+            builder.MediaBrowserCompat$CustomActionResultReceiver(((RequestManager) Glide.with(context))
                     .RemoteActionCompatParcelizer(thumbUrl)
                     .RemoteActionCompatParcelizer(createBorderTransform(diameter, color, placeholder).RemoteActionCompatParcelizer(Integer.MIN_VALUE)));
         }
@@ -380,7 +380,7 @@ public final class ProfileImageLoader
             option = new RequestOptions().write(placehoder).IconCompatParcelizer(placehoder)
                     .MediaBrowserCompat$CustomActionResultReceiver(placehoder);
         }
-        ((GlideRequests) Glide.with(context))
+        ((RequestManager) Glide.with(context))
                 .RemoteActionCompatParcelizer(url)
                 .IconCompatParcelizer(profileSizeWidth, profileSizeHeight)
                 .RemoteActionCompatParcelizer(option)
@@ -396,7 +396,7 @@ public final class ProfileImageLoader
     public static void loadUrlWithKey(Context context, String key, String url, ImageView imageView)
     {
         int placeholder = R.color.setting_multi_profile_border;
-        loadUserProfile(context, (GlideRequests) Glide.with(context), key, url, imageView, true, true, placeholder);
+        loadUserProfile(context, (RequestManager) Glide.with(context), key, url, imageView, true, true, placeholder);
     }
 
     public static void loadUrlWithTransform(Context context, RequestManager requestManager, String roomIdx, String userIdx, ImageView imageView, boolean isTransformCircle)
@@ -417,7 +417,7 @@ public final class ProfileImageLoader
         }
         if(roomIdx != null)
         {
-            RoomInfoHolder holder = RoomInfoHolder.get(context);
+            ChatRoomManager holder = ChatRoomManager.get(context);
             RoomInfo roomInfo = null;
             if(roomIdx != null && holder.roomInfoMap != null)
             {
@@ -426,7 +426,7 @@ public final class ProfileImageLoader
 
             if(roomInfo != null)
             {
-                RoomInfoHolder currentHolder = RoomInfoHolder.get(context);
+                ChatRoomManager currentHolder = ChatRoomManager.get(context);
                 roomInfo = null;
                 if(currentHolder.roomInfoMap != null)
                 {
@@ -509,7 +509,7 @@ public final class ProfileImageLoader
             return;
         }
 
-        Future<?> cachedFile = ((GlideRequests) Glide.with(context)).read(new FileKeyModel(key, url))
+        Future<?> cachedFile = ((RequestManager) Glide.with(context)).read(new FileKeyModel(key, url))
                 .RemoteActionCompatParcelizer(new RequestOptions().MediaBrowserCompat$CustomActionResultReceiver(DiskCacheStrategy.MediaBrowserCompat$CustomActionResultReceiver))
                 .write();
         try
@@ -527,7 +527,7 @@ public final class ProfileImageLoader
 
         if(isDownload)
         {
-            Future<?> cached = ((GlideRequests) Glide.with(context)).RemoteActionCompatParcelizer(url).write();
+            Future<?> cached = ((RequestManager) Glide.with(context)).RemoteActionCompatParcelizer(url).write();
             try
             {
                 cached.get();
@@ -573,7 +573,7 @@ public final class ProfileImageLoader
         File file = null;
         try
         {
-            file = (File) ((GlideRequests) Glide.with(context)).MediaBrowserCompat$SearchResultReceiver().read(url)
+            file = (File) ((RequestManager) Glide.with(context)).MediaBrowserCompat$SearchResultReceiver().read(url)
                     .RemoteActionCompatParcelizer(new RequestOptions().RemoteActionCompatParcelizer(true))
                     .write().get();
         }
@@ -603,7 +603,7 @@ public final class ProfileImageLoader
             callback.onFile(null);
             return;
         }
-        RequestBuilder fileFutureTarget = ((GlideRequests) Glide.with(context)).MediaBrowserCompat$SearchResultReceiver().read(url)
+        RequestBuilder fileFutureTarget = ((RequestManager) Glide.with(context)).MediaBrowserCompat$SearchResultReceiver().read(url)
                 .RemoteActionCompatParcelizer(new RequestOptions().RemoteActionCompatParcelizer(true));
         fileFutureTarget.IconCompatParcelizer(new ResourceTarget() {
             @Override

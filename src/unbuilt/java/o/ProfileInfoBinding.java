@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import common.AppUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -45,12 +46,12 @@ public final class ProfileInfoBinding extends BaseProfileInfoBinding implements 
         sparseIntArray.put(2131296690, 19);
     }
 
-    public ProfileInfoBinding(BindingComponent bindingComponent, View view) {
+    public ProfileInfoBinding(DataBindingComponent bindingComponent, View view) {
         // The slot count 20 must exceed the highest slot used, 19.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 20, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private ProfileInfoBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private ProfileInfoBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (View) objArr[14], (ItemView) objArr[12], (TextView) objArr[16], (View) objArr[15], (FrameLayout) objArr[0], (ItemView) objArr[17], (TextView) objArr[19], (View) objArr[9], (ItemView) objArr[7], (TextView) objArr[11], (View) objArr[10], (TextView) objArr[6], (TextView) objArr[8], (TextView) objArr[13], (TextView) objArr[18], (TextView) objArr[2], (TextView) objArr[3], (TextView) objArr[4], (TextView) objArr[1], (ItemView) objArr[5]);
         // All bits are set while the constructor runs, then narrowed to the full-rebind bit before
         // the first rebind.

@@ -267,14 +267,14 @@ public class ProfileInfoFragment
             this.profileImageView.setOnClickListener(null);
         }
 
-        ((GlideRequests) Glide.write(this)).write(new RequestManager.read(this.backgroundImageView));
+        ((RequestManager) Glide.write(this)).write(new RequestManager.read(this.backgroundImageView));
 
         String bgImg = moimUserProfile.getProfileBgImg();
         // Without a background image, the gray drawable is shown and tapping the background is
         // disabled.
         if (!(bgImg == null || bgImg.isEmpty())) {
             bgImg = ManageSetting.getImageUrl(this.getActivity(), bgImg);
-            ((GlideRequests) Glide.IconCompatParcelizer(this.getActivity())).RemoteActionCompatParcelizer(bgImg).RemoteActionCompatParcelizer(new performMultiWindowModeChanged().write(R.drawable.dontalk_gray_ee_background)).RemoteActionCompatParcelizer(this.backgroundImageView);
+            ((RequestManager) Glide.IconCompatParcelizer(this.getActivity())).RemoteActionCompatParcelizer(bgImg).RemoteActionCompatParcelizer(new performMultiWindowModeChanged().write(R.drawable.dontalk_gray_ee_background)).RemoteActionCompatParcelizer(this.backgroundImageView);
             this.backgroundImageView.setOnClickListener(backgroundImageClickListener);
         } else {
             this.backgroundImageView.setImageResource(R.drawable.dontalk_gray_ee_background);

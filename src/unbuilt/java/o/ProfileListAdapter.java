@@ -1,5 +1,6 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
 import common.AppUtils;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
@@ -19,7 +20,7 @@ import java.util.List;
  * Adapter with a header at position 0 followed by one row per profile. recentProfiles decides
  * which rows get a check and a bold name, and pendingProfile gets a one-time animation.
  */
-public final class ProfileListAdapter extends RecyclerWidget.ItemAdapter {
+public final class ProfileListAdapter extends RecyclerView.Adapter {
     private boolean isLoading = false;
     OnProfileClickListener listener;
     int memberCount;
@@ -32,7 +33,7 @@ public final class ProfileListAdapter extends RecyclerWidget.ItemAdapter {
         void onProfileClick(OpenChatUserProfile openChatUserProfile);
     }
 
-    final class HeaderViewHolder extends RecyclerWidget.ItemHolder {
+    final class HeaderViewHolder extends RecyclerView.ViewHolder {
         final ProfileListAdapter adapter = ProfileListAdapter.this;
         TextView countView;
         TextView titleView;
@@ -44,7 +45,7 @@ public final class ProfileListAdapter extends RecyclerWidget.ItemAdapter {
         }
     }
 
-    final class ProfileViewHolder extends RecyclerWidget.ItemHolder {
+    final class ProfileViewHolder extends RecyclerView.ViewHolder {
         final ProfileListAdapter adapter = ProfileListAdapter.this;
         View blockedView;
         CheckIconView checkIcon;
@@ -66,7 +67,7 @@ public final class ProfileListAdapter extends RecyclerWidget.ItemAdapter {
     }
 
     @Override
-    public final RecyclerWidget.ItemHolder onCreateViewHolder(ViewGroup viewGroup,
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup,
             int i) {
         // View type 0 inflates the header. Every other type inflates a profile row.
         if (i == 0) {
@@ -78,7 +79,7 @@ public final class ProfileListAdapter extends RecyclerWidget.ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerWidget.ItemHolder itemHolder,
+    public final void onBindViewHolder(RecyclerView.ViewHolder itemHolder,
             int i) {
         if (itemHolder.getItemViewType() == 0) {
             HeaderViewHolder headerViewHolder = (HeaderViewHolder) itemHolder;

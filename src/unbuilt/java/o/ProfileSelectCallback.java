@@ -20,6 +20,6 @@ final class ProfileSelectCallback implements ProfileSettingFragment2.Callback {
     public void onCancel() {
         // A cancel that arrives after this fragment is destroyed does nothing.
         if(profileFragment.destroyed) return;
-        fragmentManager.enqueueAction(fragmentManager.new PopBackStackOp(null, -1, 0), false);
+        fragmentManager.popBackStack();
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import common.TextWatcherAdapter;
 import common.FileUtil;
 import common.AppUtils;
 import androidx.core.content.ContextCompat;
@@ -581,7 +582,7 @@ public class ProfileSettingFragment extends BaseFragment {
         return userProfile;
     }
 
-    private EditTextWatcher nicknameWatcher = new EditTextWatcher() {
+    private TextWatcherAdapter nicknameWatcher = new TextWatcherAdapter() {
 
         @Override
         public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -641,7 +642,7 @@ public class ProfileSettingFragment extends BaseFragment {
             Uri profileImageUri = Uri.fromFile(FileUtil.getImageFile(getContext(), profileImageKey));
             Uri profileThumbUri = Uri.fromFile(FileUtil.getImageFile(getContext(), profileThumbKey));
 
-            Bitmap b = BitmapUtil.decodeBitmap(getContext(), imageData.path);
+            Bitmap b = BitmapUtils.decodeBitmap(getContext(), imageData.path);
 
             this.imageData.profileImageKey = profileImageKey;
             this.imageData.profileThumbKey = profileThumbKey;
@@ -676,7 +677,7 @@ public class ProfileSettingFragment extends BaseFragment {
             String profileImageKey = ("pf_bg_i_o_" + timeId);
             Uri profileImageUri = Uri.fromFile(FileUtil.getImageFile(getContext(), profileImageKey));
 
-            Bitmap b = BitmapUtil.decodeBitmap(getContext(), imageData.path);
+            Bitmap b = BitmapUtils.decodeBitmap(getContext(), imageData.path);
 
             this.imageData.bgKey = profileImageKey;
             this.imageData.bgUri = profileImageUri;
@@ -823,11 +824,11 @@ public class ProfileSettingFragment extends BaseFragment {
             public void onResult(boolean success, MoimInfo moimInfo, int errorCode) {
                 // This check runs before getActivity() is used below, because the callback may
                 // arrive after the fragment has gone.
-                if (CommonUtil.isInvalidFragment(ProfileSettingFragment.this)) return;
+                if ((ProfileSettingFragment.this.destroyed || ProfileSettingFragment.this.getActivity() == null)) return;
 
                 if (success) {
                     Intent intent = new Intent();
-                    intent.setAction(UiUtil.ACTION_MOIM_CHANGED);
+                    intent.setAction(AppUtils.ACTION_MOIM_INFO_REFRESH);
                     intent.putExtra(MoimConstants.EXTRA_BROADCAST_FLAG, false);
                     getActivity().sendBroadcast(intent);
 
@@ -865,7 +866,7 @@ public class ProfileSettingFragment extends BaseFragment {
         pm.updateProfile(getActivity(), moimId, profile, new MoimManager.ResponseListener() {
             @Override
             public void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
-                if (CommonUtil.isInvalidFragment(ProfileSettingFragment.this)) return;
+                if ((ProfileSettingFragment.this.destroyed || ProfileSettingFragment.this.getActivity() == null)) return;
 
                 // This reads as !success || (response != null && code == 2070001). Those cases
                 // keep the screen open and allow a retry. Every other case reports and closes,
@@ -894,11 +895,11 @@ public class ProfileSettingFragment extends BaseFragment {
                 , "accept", null, profile, selectedPolicyList, policyType, "", new MoimManager.MoimInfoListener() {
             @Override
             public void onResult(boolean success, MoimInfo moimInfo, int errorCode) {
-                if (CommonUtil.isInvalidFragment(ProfileSettingFragment.this)) return;
+                if ((ProfileSettingFragment.this.destroyed || ProfileSettingFragment.this.getActivity() == null)) return;
 
                 if (success) {
                     Intent intent = new Intent();
-                    intent.setAction(UiUtil.ACTION_MOIM_CHANGED);
+                    intent.setAction(AppUtils.ACTION_MOIM_INFO_REFRESH);
                     intent.putExtra(MoimConstants.EXTRA_BROADCAST_FLAG, false);
                     getActivity().sendBroadcast(intent);
 
@@ -1005,7 +1006,7 @@ public class ProfileSettingFragment extends BaseFragment {
         }
     };
 
-    private EditTextWatcher messageWatcher = new EditTextWatcher() {
+    private TextWatcherAdapter messageWatcher = new TextWatcherAdapter() {
 
         @Override
         public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -1146,7 +1147,7 @@ public class ProfileSettingFragment extends BaseFragment {
         }
     }
 
-    private View.OnClickListener activeOpenClickListener = new ToggleClickListener(this);
+    private View.OnClickListener activeOpenClickListener = new ToggleActiveOpenClickListener(this);
 
     private View.OnClickListener addFriendClickListener = new MemberToggleClickListener(this);
 

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import common.AppUtils;
 import android.content.Intent;
@@ -355,7 +356,7 @@ public class ProfileSettingFragment2
     else if (getFragmentManager() != null)
     {
       FragmentManager fragmentManager = getFragmentManager();
-      fragmentManager.enqueueAction(fragmentManager.new PopBackStackOp(null, -1, 0), false);
+      fragmentManager.popBackStack();
       if (this.resultListener != null) {
         this.resultListener.onResult(true, 0);
       }
@@ -390,7 +391,7 @@ public class ProfileSettingFragment2
     if ((requestCode == 1235) && (getFragmentManager() != null))
     {
       FragmentManager fragmentManager = getFragmentManager();
-      fragmentManager.enqueueAction(fragmentManager.new PopBackStackOp(null, -1, 0), false);
+      fragmentManager.popBackStack();
       if (this.resultListener != null) {
         this.resultListener.onResult(true, 0);
       }
@@ -468,7 +469,7 @@ public class ProfileSettingFragment2
     if ((fragment.getFragmentManager() != null) && (!fragment.isDestroyed) && (!fragment.isRemoving()) && (!fragment.isStateSaved()))
     {
       FragmentManager fragmentManager = fragment.getFragmentManager();
-      fragmentManager.enqueueAction(fragmentManager.new PopBackStackOp(null, -1, 0), false);
+      fragmentManager.popBackStack();
     }
   }
   
@@ -523,7 +524,7 @@ public class ProfileSettingFragment2
         fragment.bottomLayout.setVisibility(0);
         MoimUserProfile profile = fragment.buildProfile();
         // policies may be null here when a recent agreement was already on record.
-        MoimManager.HOLDER.getInstance().joinMoimWithProfile(fragment.getActivity(), fragment.moimIdx, UserInfoManager.inst().getMyUserIdx(), "join", profile, null, fragment.policies, fragment.policyType, "", new JoinResultListener(fragment));
+        MoimManager.HOLDER.getInstance().joinMoimWithProfile(fragment.getActivity(), fragment.moimIdx, UserInfoManager.inst().getMyUserIdx(), "join", profile, null, fragment.policies, fragment.policyType, "", new JoinProfileResultListener(fragment));
       }
       return;
     }

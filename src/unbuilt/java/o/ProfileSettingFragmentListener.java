@@ -22,7 +22,7 @@ final class ProfileSettingFragmentListener
     // Cancel pops the agreement screen and closes this one too, so the flow ends instead of
     // returning without an agreement.
     FragmentManager fragmentManager = this.fragment.getParentFragmentManager();
-    fragmentManager.enqueueAction(fragmentManager.new PopBackStackOp(null, -1, 0), false);
+    fragmentManager.popBackStack();
     this.fragment.closeSelf();
   }
   
@@ -34,6 +34,6 @@ final class ProfileSettingFragmentListener
     target.policies = policies;
     target.policyType = policyType;
     FragmentManager fragmentManager = target.getParentFragmentManager();
-    fragmentManager.enqueueAction(fragmentManager.new PopBackStackOp(null, -1, 0), false);
+    fragmentManager.popBackStack();
   }
 }

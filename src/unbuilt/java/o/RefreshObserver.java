@@ -1,6 +1,8 @@
 package o;
 
-public final class RefreshObserver implements ValueObserver {
+import androidx.lifecycle.Observer;
+
+public final class RefreshObserver implements Observer {
     private ContentLoader load;
 
     public RefreshObserver(ContentLoader loader) {

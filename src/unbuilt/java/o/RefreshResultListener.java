@@ -3,7 +3,7 @@ package o;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
-final class RefreshResultListener implements MoimApi.ResultListener {
+final class RefreshResultListener implements MoimManager.StringResultListener {
     private OpenChatMemberFragment owner;
 
     RefreshResultListener(OpenChatMemberFragment fragment) {

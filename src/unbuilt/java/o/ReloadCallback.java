@@ -18,13 +18,13 @@ final class ReloadCallback implements ImageSelector.ImageSelectListener {
         fragment.selectedIndex = selectedIndex;
         FragmentManager fm = fragment.getParentFragmentManager();
         // pop the top back stack entry
-        fm.MediaBrowserCompat$CustomActionResultReceiver(fm.new SearchResultReceiver(null, -1, 0), false);
+        fm.popBackStack();
     }
 
     @Override
     public void onDismiss() {
         FragmentManager fm = fragment.getParentFragmentManager();
-        fm.MediaBrowserCompat$CustomActionResultReceiver(fm.new SearchResultReceiver(null, -1, 0), false);
+        fm.popBackStack();
         // The reset runs after the pop.
         ProfileSettingFragment.resetSelection(fragment);
     }

@@ -35,7 +35,7 @@ final class RemoveMemberClickListener implements DialogItem.OnClickListener, Moi
             FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
             FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
             // add the fragment (operation 1) and put the transaction on the back stack
-            beginTransaction.IconCompatParcelizer(android.R.id.content, removeMemberFragment, "MoimRemoveMemberFragment", 1);
+            beginTransaction.add(android.R.id.content, removeMemberFragment, "MoimRemoveMemberFragment");
             // The transaction is committed only when back-stack use is allowed. It is named with
             // the fragment's tag; otherwise it throws and nothing is shown.
             if (beginTransaction.MediaBrowserCompat$CustomActionResultReceiver) {

@@ -6,15 +6,15 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
-final class ResponseCallback implements MoimApi.ResponseListener {
+final class ResponseCallback implements MoimManager.ResponseListener {
     private MoimActivity activity;
 
     ResponseCallback(MoimActivity moimActivity) {
         this.activity = moimActivity;
     }
 
-    @Override // o.MoimApi.ResponseListener
-    public final void onResponse(boolean z, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+    @Override // o.MoimManager.ResponseListener
+    public final void onResult(boolean z, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         // The response can arrive after the activity is gone; all UI work is skipped then.
         if (this.activity.destroyed || this.activity.isFinishing()) {
             return;

@@ -31,8 +31,8 @@ public final class RoomBackgroundLoader implements ChatBackgroundStore.OnBackgro
         // Does nothing once the fragment is destroyed, has lost its activity, or has no background
         // view.
         if (!fragment.destroyed && fragment.backgroundView != null && fragment.getActivity() != null) {
-            RoomDataManager.getInstance(fragment.getActivity());
-            String path = RoomDataManager.getBackgroundImagePath(fragment.getActivity());
+            ChatRoomManager.getInstance(fragment.getActivity());
+            String path = ChatRoomManager.getBackgroundImagePath(fragment.getActivity());
             File backgroundFile = new File(path);
             // A saved image overrides every default. A failed decode still applies, with a null
             // bitmap.

@@ -10,7 +10,7 @@ import com.soldeno.lysn.domains.ErrorCode;
 
 import java.util.ArrayList;
 
-final class RoomEntryCallback implements RoomInfoManager.OnRoomInfoListener, android.view.View.OnClickListener
+final class RoomEntryCallback implements ChatRoomManager.OnRoomInfoListener, android.view.View.OnClickListener
 {
     private OpenChattingActivity activity;
 
@@ -49,7 +49,7 @@ final class RoomEntryCallback implements RoomInfoManager.OnRoomInfoListener, and
 
             // This object is passed as the listener, so the status check's click path runs onClick
             // below and finishes the activity.
-            RoomInfoManager.checkRoomStatus(activity, roomInfo, this);
+            ChatRoomManager.checkRoomStatus(activity, roomInfo, this);
             return;
         }
 

@@ -28,7 +28,7 @@ final class RoomLoadTask extends AsyncTask {
         }
         ArrayList list = new ArrayList();
         // Iterating a shallow clone keeps later changes to the manager's list out of this pass.
-        ArrayList arraylist = (ArrayList)RoomManager.getInstance(fragment).roomList.clone();
+        ArrayList arraylist = (ArrayList)ChatRoomManager.getInstance(fragment).roomList.clone();
         if (arraylist == null)
         {
             return null;
@@ -55,7 +55,7 @@ final class RoomLoadTask extends AsyncTask {
         do {
             if (!iterator.hasNext()) break;
             RoomInfo roominfo = (RoomInfo)iterator.next();
-            RoomManager roommanager = RoomManager.getInstance(fragment);
+            ChatRoomManager roommanager = ChatRoomManager.getInstance(fragment);
             String roomIdx = roominfo.getRoomIdx();
             AbstractMap map;
             RoomInfo found;

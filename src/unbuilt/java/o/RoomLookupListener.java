@@ -31,7 +31,7 @@ final class RoomLookupListener implements OpenChattingProfileSelectFragment.OnPr
             activity.finish();
             return;
         }
-        RoomInfoManager.checkRoomStatus(activity, roomInfo, new RoomLookupClickListener(this));
+        ChatRoomManager.checkRoomStatus(activity, roomInfo, new RoomLookupClickListener(this));
     }
 
     @Override

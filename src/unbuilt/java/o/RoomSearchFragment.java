@@ -37,7 +37,7 @@ public class RoomSearchFragment extends BaseFragment {
     public int loadMode = -1;
     private AsyncTask<Void, Void, ArrayList<com.soldeno.lysn.RoomInfo>> searchTask = null;
     boolean detached = false;
-    RoomListManager roomHelper = null;
+    ChatRoomManager roomHelper = null;
 
     /**
      * Static accessors read by RoomSearchTask and its comparator.
@@ -50,7 +50,7 @@ public class RoomSearchFragment extends BaseFragment {
         return roomSearchFragment.adapter;
     }
 
-    static RoomListManager getRoomHelper(RoomSearchFragment roomSearchFragment) {
+    static ChatRoomManager getRoomHelper(RoomSearchFragment roomSearchFragment) {
         return roomSearchFragment.roomHelper;
     }
 
@@ -100,7 +100,7 @@ public class RoomSearchFragment extends BaseFragment {
                 return false;
             }
         });
-        this.roomHelper = RoomListManager.getInstance(getActivity());
+        this.roomHelper = ChatRoomManager.getInstance(getActivity());
         this.searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override // android.widget.TextView.OnEditorActionListener
             public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
@@ -148,7 +148,7 @@ public class RoomSearchFragment extends BaseFragment {
                 }
             }
         });
-        this.roomHelper.addOnChangedListener(getActivity(), new RoomListManager.OnChangedListener() {
+        this.roomHelper.addOnChangedListener(getActivity(), new ChatRoomManager.OnChangedListener() {
             @Override // o.RoomListManager.OnChangedListener
             public final void onChanged() {
                 // Room list changes rerun the search only while the fragment is attached.
@@ -229,7 +229,7 @@ public class RoomSearchFragment extends BaseFragment {
         if (roomInfo == null || roomInfo.getRoomIdx() == null) {
             return "";
         }
-        RoomListManager roomHelper = this.roomHelper;
+        ChatRoomManager roomHelper = this.roomHelper;
         String roomIdx = roomInfo.getRoomIdx();
         AbstractMap map = roomHelper.lastChatMap;
         LastChatInfo lastChatInfo;

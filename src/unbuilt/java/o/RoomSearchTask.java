@@ -33,7 +33,7 @@ final class RoomSearchTask extends AsyncTask<Void, Void, ArrayList<com.soldeno.l
         // Each result is looked up again by roomIdx in roomMap. Rooms removed since the background
         // pass, or without an id, are dropped, and the sorted order is kept.
         for (int i = 0; i < arrayList2.size(); i++) {
-            RoomListManager roomHelper = RoomSearchFragment.getRoomHelper(this.fragment);
+            ChatRoomManager roomHelper = RoomSearchFragment.getRoomHelper(this.fragment);
             String roomIdx = arrayList2.get(i).getRoomIdx();
             com.soldeno.lysn.RoomInfo roomInfo = (roomIdx == null || roomHelper.roomMap == null) ? null : (com.soldeno.lysn.RoomInfo) roomHelper.roomMap.get(roomIdx);
             if (roomInfo != null) {
@@ -188,7 +188,7 @@ final class RoomSearchTask extends AsyncTask<Void, Void, ArrayList<com.soldeno.l
             if (searchFragment.getActivity() == null) {
                 roomName = "";
             } else {
-                roomName = RoomListManager.getRoomName(searchFragment.getActivity(), roomInfo);
+                roomName = ChatRoomManager.getRoomName(searchFragment.getActivity(), roomInfo);
             }
             if (roomName != null) {
                 roomName = roomName.toUpperCase();

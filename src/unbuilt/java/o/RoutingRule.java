@@ -1,9 +1,11 @@
 package o;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Values must be Boolean. Every change, true or false, calls the key's routing-rule handler.
  */
-public final class RoutingRule implements ValueObserver {
+public final class RoutingRule implements Observer {
     private SSECustomerKey key;
 
     public RoutingRule(SSECustomerKey sSECustomerKey) {

@@ -1,9 +1,11 @@
 package o;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Values must be Boolean. Every change, whatever its value, calls the key's key-filter handler.
  */
-public final class S3KeyFilter implements ValueObserver {
+public final class S3KeyFilter implements Observer {
     private SSECustomerKey key;
 
     public S3KeyFilter(SSECustomerKey sSECustomerKey) {

@@ -1,10 +1,12 @@
 package o;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Values must be Boolean. Every change calls the key's version-summary handler, whatever the
  * value.
  */
-public final class S3VersionSummary implements ValueObserver {
+public final class S3VersionSummary implements Observer {
     private SSECustomerKey key;
 
     public S3VersionSummary(SSECustomerKey sSECustomerKey) {

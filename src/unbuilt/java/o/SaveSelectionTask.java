@@ -31,7 +31,7 @@ final class SaveSelectionTask extends AsyncTask<Void, Void, Void> {
                 // Items that already have a path, including edited ones set in saveSelection, are
                 // not saved again.
                 if (info.path == null && info.getUri() != null) {
-                    info.path = ImageSaver.saveImage(fragment.getActivity(), info.getUri(), StorageUtils.getOutputFile(fragment.getActivity()).getPath());
+                    info.path = ImageSaver.saveImage(fragment.getActivity(), info.getUri(), StorageUtil.getOutputFile(fragment.getActivity()).getPath());
                 }
             }
         }

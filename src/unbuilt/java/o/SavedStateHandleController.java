@@ -1,10 +1,12 @@
 package o;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Ignores the emitted value and passes the owner and view model to
  * ProtectorVerifyViewModel.onBooleanChanged on every change.
  */
-public final class SavedStateHandleController implements ValueObserver {
+public final class SavedStateHandleController implements Observer {
     private StateOwner owner;
     private com.soldeno.lysn.authentication.ProtectorVerifyViewModel viewModel;
 

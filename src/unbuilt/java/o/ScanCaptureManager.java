@@ -2,21 +2,25 @@ package o;
 
 import android.app.Activity;
 
-public final class ScanCaptureManager extends BaseScanManager {
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.CaptureManager;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+
+public final class ScanCaptureManager extends CaptureManager {
     public UrlListener listener;
 
     public interface UrlListener {
         void onUrl(String str);
     }
 
-    public ScanCaptureManager(Activity activity, ScannerView scannerView) {
+    public ScanCaptureManager(Activity activity, DecoratedBarcodeView scannerView) {
         super(activity, scannerView);
     }
 
     @Override
-    public final void onScanResult(ScanResult scanResult) {
+    protected final void returnResult(BarcodeResult scanResult) {
         if (scanResult != null && this.listener != null) {
-            this.listener.onUrl(scanResult.result.getText());
+            this.listener.onUrl(scanResult.getText());
         }
     }
 }

@@ -6,7 +6,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
  * Submits the text entered in the dialog and handles the result. It acts only while the fragment
  * is attached.
  */
-final class SearchResultCallback implements InputDialog.OnInputListener, MoimApi.ResultCallback {
+final class SearchResultCallback implements InputDialog.OnInputListener, MoimManager.StringResultListener {
     private PostListFragment fragment;
     private InputDialog holder;
     private long idx;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectClauseListener implements EventObserver {
@@ -17,7 +18,7 @@ public final class SelectClauseListener implements EventObserver {
         // failure instead.
         if (event == ComponentLifecycle.Event.upTo(this.targetState)) {
             this.selectBuilder.removeObserver(this);
-            Resumable continuation = this.continuation;
+            Continuation continuation = this.continuation;
             BlockFunction block = this.block;
             Object result;
             try {
@@ -33,7 +34,7 @@ public final class SelectClauseListener implements EventObserver {
         // LifecycleDestroyedException failure.
         if (event == ComponentLifecycle.Event.ON_DESTROY) {
             this.selectBuilder.removeObserver(this);
-            Resumable continuation = this.continuation;
+            Continuation continuation = this.continuation;
             LifecycleDestroyedException exception = new LifecycleDestroyedException();
             Intrinsics.checkNotNullParameter(exception, "");
             continuation.resumeWith(Outcome.wrap(new Outcome.Failure(exception)));

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import util.DialogHelper;
 import common.AppUtils;
 import android.app.Dialog;
@@ -76,7 +77,7 @@ final class SendPhoneCodeListener implements IOnRequestListener {
         owner.codeInput.setFocusable(true);
         owner.codeInput.setFocusableInTouchMode(true);
         if (owner.getContext() != null) {
-            owner.codeInput.setTextColor(ResourceUtils.getColor(owner.getContext(), R.color.colorPrimary));
+            owner.codeInput.setTextColor(ContextCompat.getColor(owner.getContext(), R.color.colorPrimary));
         }
         owner.codeInput.requestFocus();
 

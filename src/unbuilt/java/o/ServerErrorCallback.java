@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.soldeno.lysn.domains.ErrorCode;
 
-final class ServerErrorCallback implements MoimApiManager.UserNameListener {
+final class ServerErrorCallback implements MoimManager.StringResultListener {
     private CalendarDetailActivity activity;
     private long userIdx;
 
@@ -17,7 +17,7 @@ final class ServerErrorCallback implements MoimApiManager.UserNameListener {
     }
 
     @Override
-    public void onUserNameResult(boolean b, String blockingUserNickname, int retCode) {
+    public void onResult(boolean b, String blockingUserNickname, int retCode) {
         // Checks destroyed and finishing directly instead of the shared closed check.
         if (activity.isDestroyed() || activity.isFinishing()) return;
         activity.progressView.setVisibility(View.GONE);

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.inputmethod.InputMethodManager;
 
 /**
@@ -16,7 +17,7 @@ final class ShowKeyboardRunnable implements Runnable {
     @Override
     public final void run() {
         // Skipped when the fragment is detached. Any exception below is swallowed.
-        if (CommonUtils.isFragmentDetached(fragment)) return;
+        if (AppUtils.isInvalid(fragment)) return;
         try {
             fragment.nameInput.requestFocus();
             InputMethodManager imm = (InputMethodManager) fragment.getActivity().getSystemService("input_method");

@@ -21,7 +21,7 @@ public final class SignUpEmailObserver implements IOnRequestListener {
         EmailCheckFragment fragment = this.load;
         ResponsePostSendSignUpEmail sendResponse = (ResponsePostSendSignUpEmail) baseResponse;
         Context context = fragment.getContext();
-        if (context != null && !CommonUtils.isFragmentGone(fragment)) {
+        if (context != null && !AppUtils.isInvalid(fragment)) {
             fragment.progressView.setVisibility(8);
             if (sendResponse == null || sendResponse.getRet() == null) {
                 UiUtils.showToastResource(context, 2131757040);

@@ -25,7 +25,7 @@ public final class SignUpEmailResponseListener implements IOnRequestListener {
         ResponsePostSendSignUpEmail sendResponse = (ResponsePostSendSignUpEmail) baseResponse;
         Context context = fragment.getContext();
         // Skips all UI work when the fragment has no context or is gone.
-        if (context != null && !CommonUtils.isFragmentGone(fragment)) {
+        if (context != null && !AppUtils.isInvalid(fragment)) {
             fragment.progressView.setVisibility(8);
             if (sendResponse == null || sendResponse.getRet() == null) {
                 UiUtils.showToastResource(context, 2131757040);

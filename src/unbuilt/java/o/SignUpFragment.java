@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import retrofit2.Call;
 import common.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +51,7 @@ public final class SignUpFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "");
         final ViewDataBinding inflate = BindingInflater.inflate(inflater,
                 2131493190, container);
-        RuntimeChecks.checkExpression(inflate, "");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate");
         FlagBinding binding = (FlagBinding) inflate;
         this.binding = binding;
         if (binding == null) {
@@ -148,7 +149,7 @@ public final class SignUpFragment extends BaseFragment {
             binding2 = null;
         }
         final CharSequence text2 = (CharSequence) binding2.messageText.getText();
-        RuntimeChecks.checkExpression(text2, "");
+        Intrinsics.checkNotNullExpressionValue(text2, "text2");
         final boolean b = text2.length() == 0 ? true : false;
 
         FlagBinding binding3 = this.binding;
@@ -209,7 +210,7 @@ public final class SignUpFragment extends BaseFragment {
             int start = matcher.start();
             int end = matcher.end();
 
-            editable.setSpan(new ForegroundColorSpan(ResourceColors.getColor(context, 2131099750)), start, end, 33);
+            editable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, 2131099750)), start, end, 33);
             found = true;
         }
         return found;
@@ -287,7 +288,7 @@ public final class SignUpFragment extends BaseFragment {
             Intrinsics.checkNotNullParameter(body, "");
             Intrinsics.checkNotNullParameter(listener, "");
             Object signUpService = instance.retrofit.create();
-            RuntimeChecks.checkExpression(signUpService, "");
+            Intrinsics.checkNotNullExpressionValue(signUpService, "signUpService");
             Call call;
             try {
                 // The service interface is resolved by reflection before its "read" method is invoked

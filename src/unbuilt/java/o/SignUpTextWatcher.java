@@ -1,5 +1,6 @@
 package o;
 
+import common.TextWatcherAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 
@@ -8,7 +9,7 @@ import com.soldeno.lysn.data.model.api.RequestGetOptionalProfile;
 /**
  * Revalidates the nickname on every edit and fires the one-time optional profile request.
  */
-public final class SignUpTextWatcher extends EditTextWatcher {
+public final class SignUpTextWatcher extends TextWatcherAdapter {
     private SignUpFragment fragment;
 
     SignUpTextWatcher(SignUpFragment signUpFragment, InputEditText editText) {
@@ -75,7 +76,7 @@ public final class SignUpTextWatcher extends EditTextWatcher {
                     }
 
                     final CharSequence text2 = (CharSequence)binding3.messageText.getText();
-                    RuntimeChecks.checkExpression(text2, "");
+                    Intrinsics.checkNotNullExpressionValue(text2, "text2");
 
                     boolean b = text2.length() == 0 ? true : false;
                     if (b) {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ import java.util.ArrayList;
  * Member list allowing one selection. The click handler clears selectedIds and adds the clicked
  * id, so each click leaves exactly one entry.
  */
-final public class SingleSelectAdapter extends RecyclerBase.Adapter<RecyclerBase.ViewHolder> {
+final public class SingleSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList<String> items;
     public String roomId;
     public ArrayList<String> selectedIds = new ArrayList<String>();
@@ -27,13 +28,13 @@ final public class SingleSelectAdapter extends RecyclerBase.Adapter<RecyclerBase
     }
 
     @Override
-    public final RecyclerBase.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.room_member_item, viewGroup, false);
         return new ItemViewHolder(view);
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerBase.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
         String uid = items.get(position);
         ProfileImageLoader.load(holder.itemView.getContext(), holder.getOuter().roomId, uid, holder.profileImage);
@@ -67,7 +68,7 @@ final public class SingleSelectAdapter extends RecyclerBase.Adapter<RecyclerBase
         return items.size();
     }
 
-    public final class ItemViewHolder extends RecyclerBase.ViewHolder {
+    public final class ItemViewHolder extends RecyclerView.ViewHolder {
         ImageView profileImage;
         TextView nameText;
         View radioButton;

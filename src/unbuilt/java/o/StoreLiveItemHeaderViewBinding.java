@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds the presenter's title into titleView and routes clicks on headerLayout to the handler.
  */
-public final class StoreLiveItemHeaderViewBinding extends StoreLiveItemHeaderBinding implements BindingClickListener.Listener {
+public final class StoreLiveItemHeaderViewBinding extends StoreLiveItemHeaderBinding implements ClickCallback.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final View.OnClickListener mCallback;
@@ -39,7 +39,7 @@ public final class StoreLiveItemHeaderViewBinding extends StoreLiveItemHeaderBin
         view.setTag(DataBindingR.id.dataBinding, this);
         // Callback id 1 reaches onCallbackClick; the listener is created once and is attached only
         // in executeBindings.
-        this.mCallback = new BindingClickListener(this, 1);
+        this.mCallback = new ClickCallback(this, 1);
         synchronized (this) {
             // Only bit 4 is set, so the first pass attaches the click listener; the title also
             // binds because its mask includes bit 4.

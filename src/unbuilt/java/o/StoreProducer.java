@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.FragmentActivity;
@@ -15,9 +16,9 @@ public final class StoreProducer extends Lambda
     @Override
     public final Object invoke() {
         FragmentActivity activity = this.fragment.requireActivity();
-        RuntimeChecks.checkExpression(activity, "");
+        Intrinsics.checkNotNullExpressionValue(activity, "activity");
         ViewModelStore store = activity.getViewModelStore();
-        RuntimeChecks.checkExpression(store, "");
+        Intrinsics.checkNotNullExpressionValue(store, "store");
         return store;
     }
 

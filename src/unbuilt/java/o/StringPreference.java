@@ -2,13 +2,15 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * String property stored in SharedPreferences under key. Reads return defaultValue when the key
  * holds nothing.
  */
 public class StringPreference
-  extends PropertyDelegate
+  implements ReadWriteProperty<Object, String>
 {
   private String key;
   private String legacyKey;
@@ -16,15 +18,15 @@ public class StringPreference
   private String defaultValue;
   
   @Override
-  public final Object getValue(Object thisRef, PropertyRef property)
+  public final String getValue(Object thisRef, KProperty<?> property)
   {
     return read(thisRef, property);
   }
   
   @Override
-  public void setValue(Object thisRef, PropertyRef property, Object value)
+  public void setValue(Object thisRef, KProperty<?> property, String value)
   {
-    write(thisRef, property, (String)value);
+    write(thisRef, property, value);
   }
   
   public StringPreference(SharedPreferences preferences, String key, String defaultValue)
@@ -49,7 +51,7 @@ public class StringPreference
     this.defaultValue = defaultValue;
   }
   
-  public String read(Object thisRef, PropertyRef<?> property)
+  public String read(Object thisRef, KProperty<?> property)
   {
     Intrinsics.checkNotNullParameter(property, "");
     // A value still stored under the legacy key is moved to the current key.
@@ -70,7 +72,7 @@ public class StringPreference
     return value == null ? this.defaultValue : value;
   }
   
-  public void write(Object thisRef, PropertyRef<?> property, String value)
+  public void write(Object thisRef, KProperty<?> property, String value)
   {
     Intrinsics.checkNotNullParameter(property, "");
     // Null is rejected, so a stored value is never null and read can treat a null lookup as a

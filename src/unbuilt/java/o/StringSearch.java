@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -158,7 +159,7 @@ public class StringSearch extends StringsBase {
         NullChecks.write(delimiters, "");
         List<String> list = Arrays.asList(delimiters);
         NullChecks.checkNotNullExpression(list, "");
-        return new DelimitedRangesSequence(text, 0, limit, (BinaryFunction) new StringSearchPredicate(list, ignoreCase));
+        return new DelimitedRangesSequence(text, 0, limit, (Function2) new StringSearchPredicate(list, ignoreCase));
     }
 
     public static final void checkLimit(int limit) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import java.util.Iterator;
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.NoSuchElementException;
  * Search step passed to DelimitedRangesSequence. It takes the text and a start index and reports
  * where the next delimiter begins.
  */
-public final class StringSearchPredicate extends Lambda implements BinaryFunction {
+public final class StringSearchPredicate extends Lambda implements Function2 {
     private List<String> delimiters;
     private boolean ignoreCase;
 

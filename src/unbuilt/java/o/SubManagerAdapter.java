@@ -1,5 +1,6 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,7 @@ import java.util.ArrayList;
  * Lists one room's users by useridx and marks those that the room's open chat info records as
  * sub-managers. A click passes that user's idx to mItemClickListener.
  */
-public final class SubManagerAdapter extends RecyclerListView.ItemAdapter {
+public final class SubManagerAdapter extends RecyclerView.Adapter {
     public String mRoomIdx;
     public ArrayList<String> mUserIdxs;
     public OnItemClickListener mItemClickListener;
@@ -39,7 +40,7 @@ public final class SubManagerAdapter extends RecyclerListView.ItemAdapter {
         return new ViewHolder(view);
     }
 
-    public final class ViewHolder extends RecyclerListView.ItemHolder {
+    public final class ViewHolder extends RecyclerView.ViewHolder {
         // the adapter that created this holder
         final SubManagerAdapter adapter = SubManagerAdapter.this;
         View mAdminIcon;
@@ -59,7 +60,7 @@ public final class SubManagerAdapter extends RecyclerListView.ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerListView.ItemHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RoomInfo roomInfo;
         ViewHolder viewHolder = (ViewHolder) holder;
         String useridx = this.mUserIdxs.get(position);
@@ -67,7 +68,7 @@ public final class SubManagerAdapter extends RecyclerListView.ItemAdapter {
         // The display name depends on the room, so mRoomIdx must be set before rows are bound.
         viewHolder.mNameText.setText(UserNameUtils.getDisplayName(viewHolder.itemView.getContext(), viewHolder.adapter.mRoomIdx, userInfo.useridx()));
         ProfileImageUtils.loadProfileImage(viewHolder.itemView.getContext(), useridx, viewHolder.mProfileImage);
-        RoomDataManager roomDataManager = RoomDataManager.getInstance(viewHolder.itemView.getContext());
+        ChatRoomManager roomDataManager = ChatRoomManager.getInstance(viewHolder.itemView.getContext());
         String str = viewHolder.adapter.mRoomIdx;
         if (str == null) {
             roomInfo = null;

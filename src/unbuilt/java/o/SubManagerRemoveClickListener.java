@@ -18,7 +18,7 @@ final class SubManagerRemoveClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (AppUtils.debounce() && this.owner.getActivity() != null && this.owner.roomId != null && this.owner.userId != null) {
-            RoomDataManager roomDataManager = RoomDataManager.getInstance(this.owner.getActivity());
+            ChatRoomManager roomDataManager = ChatRoomManager.getInstance(this.owner.getActivity());
             RoomInfo roomInfo = null;
             if (this.owner.roomId != null) {
                 if (roomDataManager.roomInfoMap != null) {

@@ -21,7 +21,7 @@ import java.nio.charset.StandardCharsets;
  * view model, and 0x100 means everything. Bits from 0x200 up are set only inside executeBindings
  * to record which way a Boolean resolved.
  */
-public final class SystemCaptureService extends AudioSelectorDetailBinding implements BindingClickListener.Listener {
+public final class SystemCaptureService extends AudioSelectorDetailBinding implements ClickCallback.Listener {
     private static final ViewDataBinding.IncludedLayouts bindingComponent = null;
     private static byte xorKey;
     /**
@@ -78,9 +78,9 @@ public final class SystemCaptureService extends AudioSelectorDetailBinding imple
         // Links the root view to this binding so it can be looked up from the view.
         paramView.setTag(BindingResources.id.dataBinding, this);
         // Ids 1–3 are the cases handled in onClickCallback.
-        this.onClickListener1 = new BindingClickListener(this, 1);
-        this.onClickListener2 = new BindingClickListener(this, 2);
-        this.onClickListener3 = new BindingClickListener(this, 3);
+        this.onClickListener1 = new ClickCallback(this, 1);
+        this.onClickListener2 = new ClickCallback(this, 2);
+        this.onClickListener3 = new ClickCallback(this, 3);
         synchronized (this) {
             // Starts with only the "everything" bit, so the first executeBindings evaluates every
             // expression and attaches the click listeners.
@@ -495,7 +495,7 @@ public final class SystemCaptureService extends AudioSelectorDetailBinding imple
     }
 
     @Override
-    public final void onClickCallback(int paramInt) {
+    public final void onCallbackClick(int paramInt) {
         ProfileViewModel localViewModel;
         switch (paramInt) {
             case 1:

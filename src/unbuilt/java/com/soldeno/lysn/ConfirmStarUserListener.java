@@ -4,7 +4,7 @@ import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser;
 
-import o.ActivityUtils;
+import common.AppUtils;
 import com.tordanex.bubble.sports.R;
 import o.MainMenuUtils;
 
@@ -20,7 +20,7 @@ final class ConfirmStarUserListener implements IOnRequestListener {
         ResponseGetConfirmMoimStarUser starUser = (ResponseGetConfirmMoimStarUser) response;
         MainMenuActivity activity = this.mainMenu;
         // Once the activity is finishing, the response is dropped and no UI is touched.
-        if (!ActivityUtils.isFinishing(activity)) {
+        if (!AppUtils.isInvalid(activity)) {
             // 8 is View.GONE. The loading indicator is hidden before either outcome is shown.
             this.mainMenu.setLoadingVisibility(8);
             if (result) {

@@ -1,5 +1,6 @@
 package com.soldeno.lysn;
 
+import common.AppUtils;
 import retrofit2.Callback;
 import o.WebViewActivity;
 import o.MoreFragment;
@@ -344,14 +345,14 @@ public class MainMenuActivity extends BaseActivity {
             }
         };
         this.exitLauncher = registerForActivityResult(new ResultContracts.StartForResult(), result -> {
-            if (!ActivityUtil.isInvalid(activity) && result.getResultCode() != -1) {
+            if (!AppUtils.isInvalid(activity) && result.getResultCode() != -1) {
                 SessionManager.getInstance().pendingActions = null;
                 activity.moveTaskToBack(true);
                 activity.finish();
             }
         });
         this.memberTypeLauncher = registerForActivityResult(new ResultContracts.StartForResult(), result -> {
-            if (!ActivityUtil.isInvalid(activity)) {
+            if (!AppUtils.isInvalid(activity)) {
                 if (result.getResultCode() == 1000) {
                     SessionManager.getInstance().pendingActions = null;
                     activity.moveTaskToBack(true);
@@ -367,7 +368,7 @@ public class MainMenuActivity extends BaseActivity {
             }
         });
         this.protectorLauncher = registerForActivityResult(new ResultContracts.StartForResult(), result -> {
-            if (!ActivityUtil.isInvalid(activity)) {
+            if (!AppUtils.isInvalid(activity)) {
                 if (result.getResultCode() == 1000) {
                     SessionManager.getInstance().pendingActions = null;
                     activity.moveTaskToBack(true);
@@ -385,7 +386,7 @@ public class MainMenuActivity extends BaseActivity {
         this.currentTab = -1;
         this.profileConfigRequested = false;
         this.policyLauncher = registerForActivityResult(new ResultContracts.StartForResult(), result -> {
-            if (!ActivityUtil.isInvalid(activity)) {
+            if (!AppUtils.isInvalid(activity)) {
                 if (result.getResultCode() == -1) {
                     MainViewModel viewModel = activity.viewModel;
                     PopupManager owner = viewModel.owner;
@@ -670,7 +671,7 @@ public class MainMenuActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (!ActivityUtil.isInvalid(this)) {
+        if (!AppUtils.isInvalid(this)) {
             this.paused = false;
             AppUtil.refreshState(this);
             if (!AppContext.isRestarting) {
@@ -1160,7 +1161,7 @@ public class MainMenuActivity extends BaseActivity {
     }
 
     public static void onProfileConfigLoaded(MainMenuActivity activity) {
-        if (!ActivityUtil.isInvalid(activity)) {
+        if (!AppUtils.isInvalid(activity)) {
             activity.profileConfigRequested = false;
         }
     }
@@ -1191,7 +1192,7 @@ public class MainMenuActivity extends BaseActivity {
 
     public static void onRecommendResult(MainMenuActivity activity, Context context, boolean success) {
         try {
-            if (!ActivityUtil.isInvalid(activity)) {
+            if (!AppUtils.isInvalid(activity)) {
                 if (success) {
                     PackageInfo info = null;
                     try {
@@ -1437,7 +1438,7 @@ public class MainMenuActivity extends BaseActivity {
     }
 
     public static void onBatteryResult(MainMenuActivity activity) {
-        if (!ActivityUtil.isInvalid(activity)) {
+        if (!AppUtils.isInvalid(activity)) {
             MainViewModel viewModel = activity.viewModel;
             PopupManager owner = viewModel.owner;
             owner.setPopupState("battery_optimizations", 3, null);

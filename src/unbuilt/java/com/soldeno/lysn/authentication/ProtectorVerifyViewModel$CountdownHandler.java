@@ -7,7 +7,7 @@ import android.os.Message;
 
 import java.util.TimerTask;
 
-import o.CountdownTask;
+import app.CountdownTask;
 
 /**
  * Bound to the main looper, so countdown ticks from the Timer thread update the model on the main
@@ -23,26 +23,26 @@ public final class ProtectorVerifyViewModel$CountdownHandler extends Handler {
 
     @Override
     public final void handleMessage(Message message) {
-        Intrinsics.write(message, "");
+        Intrinsics.checkNotNullParameter(message, "");
         super.handleMessage(message);
         // arg1 carries the remaining seconds and is stored as-is.
-        ProtectorVerifyViewModel.getRetryTime(this.countdownModel).RemoteActionCompatParcelizer(Integer.valueOf(message.arg1));
+        ProtectorVerifyViewModel.getRetryTime(this.countdownModel).setValue(Integer.valueOf(message.arg1));
         Integer num = this.countdownModel.retryTime.getValue();
         // A null value counts as 0. At or below zero the task is marked finished and cancelled,
         // and verification and loading are turned off.
         if ((num == null ? 0 : num.intValue()) <= 0) {
             CountdownTask countdownTask = this.countdownModel.countdownTask;
             if (countdownTask != null) {
-                countdownTask.finished = true;
+                countdownTask.cancelled = true;
             }
             TimerTask countdownTask2 = this.countdownModel.countdownTask;
             if (countdownTask2 != null) {
                 countdownTask2.cancel();
             }
-            this.countdownModel.mutableVerified.RemoteActionCompatParcelizer(Boolean.FALSE);
-            ProtectorVerifyViewModel.getLoading(this.countdownModel).RemoteActionCompatParcelizer(Boolean.FALSE);
+            this.countdownModel.mutableVerified.setValue(Boolean.FALSE);
+            ProtectorVerifyViewModel.getLoading(this.countdownModel).setValue(Boolean.FALSE);
         } else if (num.intValue() >= 600) {
-            this.countdownModel.mutableVerified.RemoteActionCompatParcelizer(Boolean.FALSE);
+            this.countdownModel.mutableVerified.setValue(Boolean.FALSE);
         }
     }
 }

@@ -5,7 +5,7 @@ import com.soldeno.lysn.R;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 
-import o.AppContextHolder;
+import common.AppContextHolder;
 
 /**
  * Receives the result of the code check. It sets the verified state and, on success, stops the
@@ -21,23 +21,23 @@ public final class ProtectorVerifyViewModel$EmailCheckListener implements IOnReq
     @Override
     public final void onResult(boolean z, BaseResponse baseResponse) {
         // Cleared first, so the in-progress state ends on every outcome.
-        ProtectorVerifyViewModel.getRequesting(this.model).IconCompatParcelizer(Boolean.FALSE);
+        ProtectorVerifyViewModel.getRequesting(this.model).postValue(Boolean.FALSE);
         // A transport failure discards any earlier response and shows a generic toast.
         if (!z) {
             this.model.verifyResponse = null;
-            this.model.mutableVerified.RemoteActionCompatParcelizer(Boolean.FALSE);
-            ProtectorVerifyViewModel.getToastMessage(this.model).IconCompatParcelizer(AppContextHolder.getContext().getString(R.string.error_un_known));
+            this.model.mutableVerified.setValue(Boolean.FALSE);
+            ProtectorVerifyViewModel.getToastMessage(this.model).postValue(AppContextHolder.getContext().getString(R.string.error_un_known));
             return;
         }
         this.model.verifyResponse = baseResponse;
         ProtectorVerifyViewModel model2 = this.model;
         // A null response or a ret other than TRUE counts as not verified.
-        model2.mutableVerified.RemoteActionCompatParcelizer(Boolean.valueOf(baseResponse == null ? false : Intrinsics.write((Object) baseResponse.getRet(), (Object) Boolean.TRUE)));
+        model2.mutableVerified.setValue(Boolean.valueOf(baseResponse == null ? false : Intrinsics.areEqual((Object) baseResponse.getRet(), (Object) Boolean.TRUE)));
         // Once verified, the countdown is stopped so it cannot later reset verified to false at
         // zero.
-        if (Intrinsics.write(this.model.verified.getValue(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.model.verified.getValue(), Boolean.TRUE)) {
             this.model.cancelTimer();
-            ProtectorVerifyViewModel.getNextEnabled(this.model).IconCompatParcelizer(Boolean.TRUE);
+            ProtectorVerifyViewModel.getNextEnabled(this.model).postValue(Boolean.TRUE);
         }
     }
 }

@@ -13,8 +13,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import o.AppContextHolder;
-import o.CountdownTask;
+import common.AppContextHolder;
+import app.CountdownTask;
 
 /**
  * Receives the send-code result. It surfaces server messages and errors, or, on success, starts
@@ -35,19 +35,19 @@ public final class ProtectorVerifyViewModel$SendCodeListener implements IOnReque
     @Override
     public final void onResult(boolean z, BaseResponse baseResponse) {
         // Cleared before any branch so the in-progress state ends even on error.
-        ProtectorVerifyViewModel.getRequesting(this.val$model).IconCompatParcelizer(Boolean.FALSE);
+        ProtectorVerifyViewModel.getRequesting(this.val$model).postValue(Boolean.FALSE);
         boolean z2 = false;
         // A transport failure only shows a toast. The send state and any running countdown stay as
         // they were.
         if (!z) {
-            ProtectorVerifyViewModel.getToastMessage(this.val$model).IconCompatParcelizer(AppContextHolder.getContext().getString(R.string.error_un_known));
+            ProtectorVerifyViewModel.getToastMessage(this.val$model).postValue(AppContextHolder.getContext().getString(R.string.error_un_known));
             return;
         }
         // A non-empty server message takes priority over error-code handling and ends processing.
         if (baseResponse != null && baseResponse.getMsg() != null) {
             String msg = baseResponse.getMsg();
             if (msg != null && msg.length() > 0) {
-                ProtectorVerifyViewModel.getToastMessage(this.val$model).IconCompatParcelizer(baseResponse.getMsg());
+                ProtectorVerifyViewModel.getToastMessage(this.val$model).postValue(baseResponse.getMsg());
                 return;
             }
         }
@@ -78,7 +78,7 @@ public final class ProtectorVerifyViewModel$SendCodeListener implements IOnReque
                 decode(substring2, objArr2);
                 string2 = ((String) objArr2[0]).intern();
             }
-            Intrinsics.MediaBrowserCompat$CustomActionResultReceiver(string2, "");
+            Intrinsics.checkNotNullExpressionValue(string2, "");
             boolean hasMessage;
             if (string2.length() > 0) {
                 int i4 = sSeed + 33;
@@ -92,12 +92,12 @@ public final class ProtectorVerifyViewModel$SendCodeListener implements IOnReque
                 int i6 = sSeed + 95;
                 sOffset = i6 % 128;
                 if (i6 % 2 != 0) {
-                    ProtectorVerifyViewModel.getErrorMessage(this.val$model).IconCompatParcelizer(string2);
+                    ProtectorVerifyViewModel.getErrorMessage(this.val$model).postValue(string2);
                     // Always throws a NullPointerException.
                     ((ProtectorVerifyViewModel$SendCodeListener) null).hashCodeAccessor();
                     return;
                 }
-                ProtectorVerifyViewModel.getErrorMessage(this.val$model).IconCompatParcelizer(string2);
+                ProtectorVerifyViewModel.getErrorMessage(this.val$model).postValue(string2);
                 return;
             }
         } else {
@@ -135,9 +135,9 @@ public final class ProtectorVerifyViewModel$SendCodeListener implements IOnReque
                     decode(substring, objArr);
                     string = ((String) objArr[0]).intern();
                 }
-                Intrinsics.MediaBrowserCompat$CustomActionResultReceiver(string, "");
+                Intrinsics.checkNotNullExpressionValue(string, "");
                 if (string.length() > 0) {
-                    ProtectorVerifyViewModel.getErrorMessage(this.val$model).IconCompatParcelizer(string);
+                    ProtectorVerifyViewModel.getErrorMessage(this.val$model).postValue(string);
                     return;
                 }
             }
@@ -147,12 +147,12 @@ public final class ProtectorVerifyViewModel$SendCodeListener implements IOnReque
         this.val$model.sendCodeResponse = baseResponse;
         ProtectorVerifyViewModel protectorVerifyViewModel = this.val$model;
         if (baseResponse != null) {
-            z2 = Intrinsics.write(baseResponse.getRet(), Boolean.TRUE);
+            z2 = Intrinsics.areEqual(baseResponse.getRet(), Boolean.TRUE);
         }
         protectorVerifyViewModel.updateSendState(z2);
-        if (Intrinsics.write(this.val$model.sendSucceeded.getValue(), Boolean.TRUE)) {
-            ProtectorVerifyViewModel.getRequestEnabled(this.val$model).IconCompatParcelizer(Boolean.FALSE);
-            ProtectorVerifyViewModel.getCodeRequested(this.val$model).IconCompatParcelizer(Boolean.TRUE);
+        if (Intrinsics.areEqual(this.val$model.sendSucceeded.getValue(), Boolean.TRUE)) {
+            ProtectorVerifyViewModel.getRequestEnabled(this.val$model).postValue(Boolean.FALSE);
+            ProtectorVerifyViewModel.getCodeRequested(this.val$model).postValue(Boolean.TRUE);
             ProtectorVerifyViewModel protectorVerifyViewModel2 = this.val$model;
             // The Timer is reused across sends. Only the old task is cancelled, because a
             // TimerTask cannot be scheduled twice.
@@ -171,12 +171,12 @@ public final class ProtectorVerifyViewModel$SendCodeListener implements IOnReque
             if (timer != null) {
                 timer.schedule(countdownTask, 0L, 1000L);
             }
-            ProtectorVerifyViewModel.getSignUpDone(this.val$model).IconCompatParcelizer(Boolean.TRUE);
+            ProtectorVerifyViewModel.getSignUpDone(this.val$model).postValue(Boolean.TRUE);
         }
         // Every send that reaches this point clears any earlier verification, so a new code must
         // be checked again.
         this.val$model.verifyResponse = null;
-        this.val$model.mutableVerified.RemoteActionCompatParcelizer(Boolean.FALSE);
+        this.val$model.mutableVerified.setValue(Boolean.FALSE);
     }
 
     private void decode(String str, Object[] objArr) {

@@ -32,19 +32,11 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Timer;
 
-import o.AllAgreedObserver;
-import o.AppContainer;
-import o.AppContextHolder;
-import o.CountdownTask;
-import o.EmailTextObserver;
-import o.EmailValidObserver;
-import o.MarketingAgreedObserver;
-import o.PasswordTextObserver;
-import o.PrivacyAgreedObserver;
-import o.ProtectorVerifyObserver;
-import o.ReflectionHelper;
-import o.SendCodeCallback;
-import o.TermsAgreedObserver;
+import com.soldeno.lysn.data.UserRepository;
+import common.AppContextHolder;
+import app.CountdownTask;
+import app.BaseResponseCallback;
+import o.ClassResolver;
 import o.WebViewActivity;
 import common.AppUtils;
 
@@ -171,11 +163,11 @@ public final class ProtectorVerifyViewModel extends ViewModel {
     @Inject
     public ProtectorVerifyViewModel(SavedStateHandle savedStateHandle) {
         super();
-        Intrinsics.write(savedStateHandle, "");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "");
         this.savedStateHandle = savedStateHandle;
         // Mode may be absent and so null. Only the value 2 routes requestCode to the protector
         // endpoint; anything else uses the sign-up endpoint.
-        this.mode = (Integer) savedStateHandle.write.get("mode");
+        this.mode = (Integer) savedStateHandle.get("mode");
         MutableLiveData<String> mutableEmail = new MutableLiveData<>();
         this.mutableEmail = mutableEmail;
         this.email = mutableEmail;
@@ -201,12 +193,12 @@ public final class ProtectorVerifyViewModel extends ViewModel {
         // emailValid takes the email text and the email enabled flag as its two sources. Its value
         // comes from isEmailValid, so it needs both.
         MediatorLiveData<Boolean> mediatorLiveData = new MediatorLiveData<>();
-        mediatorLiveData.write(this.email, new EmailTextObserver(mediatorLiveData, this));
-        mediatorLiveData.write(this.emailEnabled, new EmailValidObserver(mediatorLiveData, this));
+        mediatorLiveData.addSource(this.email, value -> refreshEmailValid(mediatorLiveData, this));
+        mediatorLiveData.addSource(this.emailEnabled, value -> recomputeEmailValid(mediatorLiveData, this));
         this.emailValid = mediatorLiveData;
         MediatorLiveData<Boolean> mediatorLiveData2 = new MediatorLiveData<>();
-        mediatorLiveData2.write(this.password, new PasswordTextObserver(mediatorLiveData2, this));
-        mediatorLiveData2.write(this.passwordEnabled, new ProtectorVerifyObserver(mediatorLiveData2, this));
+        mediatorLiveData2.addSource(this.password, value -> refreshPasswordValid(mediatorLiveData2, this));
+        mediatorLiveData2.addSource(this.passwordEnabled, value -> recomputePasswordValid(mediatorLiveData2, this));
         this.passwordValid = mediatorLiveData2;
         MutableLiveData<Boolean> mutableLiveData4 = new MutableLiveData<>();
         this.mutableStepChanged = mutableLiveData4;
@@ -237,10 +229,10 @@ public final class ProtectorVerifyViewModel extends ViewModel {
         // agreedAll has four sources: allAgreedA, codeSent, allAgreedB and allAgreedC.
         // areAllAgreed requires every one of them.
         MediatorLiveData<Boolean> mediatorLiveData3 = new MediatorLiveData<>();
-        mediatorLiveData3.write(this.allAgreedA, new AllAgreedObserver(mediatorLiveData3, this));
-        mediatorLiveData3.write(this.codeSent, new TermsAgreedObserver(mediatorLiveData3, this));
-        mediatorLiveData3.write(this.allAgreedB, new PrivacyAgreedObserver(mediatorLiveData3, this));
-        mediatorLiveData3.write(this.allAgreedC, new MarketingAgreedObserver(mediatorLiveData3, this));
+        mediatorLiveData3.addSource(this.allAgreedA, value -> refreshAllAgreed(mediatorLiveData3, this));
+        mediatorLiveData3.addSource(this.codeSent, value -> recomputeAllAgreed(mediatorLiveData3, this));
+        mediatorLiveData3.addSource(this.allAgreedB, value -> reevaluateAllAgreed(mediatorLiveData3, this));
+        mediatorLiveData3.addSource(this.allAgreedC, value -> updateAllAgreed(mediatorLiveData3, this));
         this.agreedAll = mediatorLiveData3;
         MutableLiveData<String> mutableLiveData12 = new MutableLiveData<>();
         this.mutableToastMessage = mutableLiveData12;
@@ -307,11 +299,11 @@ public final class ProtectorVerifyViewModel extends ViewModel {
      */
     public final void setStepEnabled(int step, boolean isEnabled) {
         if (step == 0) {
-            this.mutableEmailEnabled.RemoteActionCompatParcelizer(Boolean.valueOf(isEnabled));
+            this.mutableEmailEnabled.setValue(Boolean.valueOf(isEnabled));
         } else if (step == 1) {
-            this.mutablePasswordEnabled.RemoteActionCompatParcelizer(Boolean.valueOf(isEnabled));
+            this.mutablePasswordEnabled.setValue(Boolean.valueOf(isEnabled));
         } else if (step == 2) {
-            this.mutableCodeEnabled.RemoteActionCompatParcelizer(Boolean.valueOf(isEnabled));
+            this.mutableCodeEnabled.setValue(Boolean.valueOf(isEnabled));
         }
     }
 
@@ -343,10 +335,10 @@ public final class ProtectorVerifyViewModel extends ViewModel {
      * null and fails.
      */
     private final boolean areAllAgreed() {
-        return Intrinsics.write(this.allAgreedA.getValue(), Boolean.TRUE) &&
-               Intrinsics.write(this.codeSent.getValue(), Boolean.TRUE) &&
-               Intrinsics.write(this.allAgreedB.getValue(), Boolean.TRUE) &&
-               Intrinsics.write(this.allAgreedC.getValue(), Boolean.TRUE);
+        return Intrinsics.areEqual(this.allAgreedA.getValue(), Boolean.TRUE) &&
+               Intrinsics.areEqual(this.codeSent.getValue(), Boolean.TRUE) &&
+               Intrinsics.areEqual(this.allAgreedB.getValue(), Boolean.TRUE) &&
+               Intrinsics.areEqual(this.allAgreedC.getValue(), Boolean.TRUE);
     }
 
     /**
@@ -354,10 +346,10 @@ public final class ProtectorVerifyViewModel extends ViewModel {
      * which is the allAgreedC source, so agreedAll drops back to false.
      */
     public final void updateSendState(boolean success) {
-        this.mutableSendSucceeded.RemoteActionCompatParcelizer(Boolean.valueOf(success));
+        this.mutableSendSucceeded.setValue(Boolean.valueOf(success));
         if (success) {
-            this.mutableCode.IconCompatParcelizer("");
-            this.mutableAgreedB.IconCompatParcelizer(Boolean.FALSE);
+            this.mutableCode.postValue("");
+            this.mutableAgreedB.postValue(Boolean.FALSE);
         }
     }
 
@@ -382,14 +374,14 @@ public final class ProtectorVerifyViewModel extends ViewModel {
      * step 1 resets codeSent, so agreedAll becomes false either way.
      */
     public final void clearField(int step, EditText editText) {
-        Intrinsics.write(editText, "");
+        Intrinsics.checkNotNullParameter(editText, "");
         editText.setText("");
         if (step == 0) {
-            this.mutableEmail.RemoteActionCompatParcelizer("");
-            this.mutableVerifyEnabled.RemoteActionCompatParcelizer(Boolean.FALSE);
+            this.mutableEmail.setValue("");
+            this.mutableVerifyEnabled.setValue(Boolean.FALSE);
         } else if (step == 1) {
-            this.mutablePassword.RemoteActionCompatParcelizer("");
-            this.mutableCodeSent.RemoteActionCompatParcelizer(Boolean.FALSE);
+            this.mutablePassword.setValue("");
+            this.mutableCodeSent.setValue(Boolean.FALSE);
         }
     }
 
@@ -398,7 +390,7 @@ public final class ProtectorVerifyViewModel extends ViewModel {
      * when it is non-empty.
      */
     public static String currentUserAccount() {
-        UserInfo info = AppContainer.Companion.getInstance().myUserInfo.getValue();
+        UserInfo info = UserRepository.Companion.getInstance().myUserInfo.getValue();
         if (info != null) {
             String userAccount = info.getUserAccount();
             if (userAccount != null) {
@@ -436,8 +428,8 @@ public final class ProtectorVerifyViewModel extends ViewModel {
      * into this model.
      */
     @Override
-    public final void j_() {
-        super.j_();
+    protected final void onCleared() {
+        super.onCleared();
         cancelTimer();
     }
 
@@ -487,10 +479,10 @@ public final class ProtectorVerifyViewModel extends ViewModel {
                         decode(substring, objArr);
                         string = ((String) objArr[0]).intern();
                     }
-                    this.mutableErrorMessage.IconCompatParcelizer(string);
+                    this.mutableErrorMessage.postValue(string);
                     return;
                 }
-                unit = Unit.write;
+                unit = Unit.INSTANCE;
             }
             // With no countdown value yet, a retry is dropped silently.
             if (unit == null) {
@@ -507,7 +499,7 @@ public final class ProtectorVerifyViewModel extends ViewModel {
             String account = currentUserAccount();
             // When the address equals the signed-in account, no request is sent and any earlier
             // response is discarded.
-            if (account.length() > 0 && Intrinsics.write((Object) account, (Object) email)) {
+            if (account.length() > 0 && Intrinsics.areEqual((Object) account, (Object) email)) {
                 int counter3 = sSeed + 103;
                 sOffset = counter3 % 128;
                 if (counter3 % 2 != 0) {
@@ -521,7 +513,7 @@ public final class ProtectorVerifyViewModel extends ViewModel {
             }
         }
         // Set before the call. Every outcome in SendCodeListener.onResult clears it first.
-        this.mutableRequesting.IconCompatParcelizer(Boolean.TRUE);
+        this.mutableRequesting.postValue(Boolean.TRUE);
         ProtectorVerifyViewModel$SendCodeListener listener = new ProtectorVerifyViewModel$SendCodeListener(this, isRetry);
         Integer mode = this.mode;
         boolean isProtectorMode;
@@ -536,11 +528,11 @@ public final class ProtectorVerifyViewModel extends ViewModel {
         if (isProtectorMode) {
             RequestPostAuthSendEmailCode request = new RequestPostAuthSendEmailCode(email,
                     UserModelKt.getFORK_EMAIL_AUTH_TYPE_MOIM_PROTECTOR());
-            AppContainer container = AppContainer.Companion.getInstance();
-            Intrinsics.write(request, "");
-            Intrinsics.write(listener, "");
+            UserRepository container = UserRepository.Companion.getInstance();
+            Intrinsics.checkNotNullParameter(request, "");
+            Intrinsics.checkNotNullParameter(listener, "");
             Object service = container.authApi.getValue();
-            Intrinsics.MediaBrowserCompat$CustomActionResultReceiver(service, "");
+            Intrinsics.checkNotNullExpressionValue(service, "");
             Call call;
             try {
                 // The service class is resolved at runtime and its method looked up by name.
@@ -548,7 +540,7 @@ public final class ProtectorVerifyViewModel extends ViewModel {
                 // Any failure from invoke is rethrown unchecked. When it carries a cause, such as
                 // the target's own exception wrapped in InvocationTargetException, the cause is
                 // what propagates.
-                call = (Call) ((Class) ReflectionHelper.resolveClass((char) (21827 - TextUtils.getOffsetBefore("", 0)),
+                call = (Call) ((Class) ClassResolver.resolveClass((char) (21827 - TextUtils.getOffsetBefore("", 0)),
                         20 - TextUtils.indexOf("", "", 0, 0), TextUtils.lastIndexOf("", '0', 0, 0) + 1))
                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", RequestPostAuthSendEmailCode.class)
                         .invoke(service, args);
@@ -560,11 +552,11 @@ public final class ProtectorVerifyViewModel extends ViewModel {
                 throw sneakyThrow(e);
             }
             // The request runs asynchronously. This method returns before the listener is called.
-            call.enqueue(new SendCodeCallback(listener));
+            call.enqueue(new BaseResponseCallback(listener));
             return;
         }
         RequestPostSignUpSendEmailCode request = new RequestPostSignUpSendEmailCode(email);
-        AppContainer.Companion.getInstance().postSignUpSendEmailCode(request, listener);
+        UserRepository.Companion.getInstance().postSignUpSendEmailCode(request, listener);
     }
 
     static void initKey() {
@@ -595,38 +587,38 @@ public final class ProtectorVerifyViewModel extends ViewModel {
         boolean checked = !(current != null && current);
         if (step == 0 || step == 1 || step == 2 || step == 3 || step == 4) {
             if (step == 0) {
-                this.mutableStep0.RemoteActionCompatParcelizer(Boolean.valueOf(checked));
+                this.mutableStep0.setValue(Boolean.valueOf(checked));
             } else if (step == 1) {
-                this.mutableStep1.RemoteActionCompatParcelizer(Boolean.valueOf(checked));
+                this.mutableStep1.setValue(Boolean.valueOf(checked));
             } else if (step == 2) {
-                this.mutableStep2.RemoteActionCompatParcelizer(Boolean.valueOf(checked));
+                this.mutableStep2.setValue(Boolean.valueOf(checked));
             } else if (step == 3) {
-                this.mutableStep3.RemoteActionCompatParcelizer(Boolean.valueOf(checked));
+                this.mutableStep3.setValue(Boolean.valueOf(checked));
             } else {
-                this.mutableStep4.RemoteActionCompatParcelizer(Boolean.valueOf(checked));
+                this.mutableStep4.setValue(Boolean.valueOf(checked));
             }
             this.stepStates.put(step, checked);
             // The "all" box is on only when none of keys 0 to 4 is FALSE. For example, with 0 to 3
             // checked, checking 4 turns step 5 on.
             boolean allChecked = !this.stepStates.containsValue(Boolean.FALSE);
-            this.mutableStep5.RemoteActionCompatParcelizer(Boolean.valueOf(allChecked));
-            this.allAgreedMutableA.RemoteActionCompatParcelizer(Boolean.valueOf(allChecked));
+            this.mutableStep5.setValue(Boolean.valueOf(allChecked));
+            this.allAgreedMutableA.setValue(Boolean.valueOf(allChecked));
         } else if (step == 5) {
-            this.mutableStep0.RemoteActionCompatParcelizer(Boolean.valueOf(checked));
-            this.mutableStep1.RemoteActionCompatParcelizer(Boolean.valueOf(checked));
-            this.mutableStep2.RemoteActionCompatParcelizer(Boolean.valueOf(checked));
-            this.mutableStep3.RemoteActionCompatParcelizer(Boolean.valueOf(checked));
-            this.mutableStep4.RemoteActionCompatParcelizer(Boolean.valueOf(checked));
-            this.mutableStep5.RemoteActionCompatParcelizer(Boolean.valueOf(checked));
+            this.mutableStep0.setValue(Boolean.valueOf(checked));
+            this.mutableStep1.setValue(Boolean.valueOf(checked));
+            this.mutableStep2.setValue(Boolean.valueOf(checked));
+            this.mutableStep3.setValue(Boolean.valueOf(checked));
+            this.mutableStep4.setValue(Boolean.valueOf(checked));
+            this.mutableStep5.setValue(Boolean.valueOf(checked));
             this.stepStates.put(0, checked);
             this.stepStates.put(1, checked);
             this.stepStates.put(2, checked);
             this.stepStates.put(3, checked);
             this.stepStates.put(4, checked);
-            this.allAgreedMutableA.RemoteActionCompatParcelizer(Boolean.valueOf(checked));
+            this.allAgreedMutableA.setValue(Boolean.valueOf(checked));
         }
         // Always fired, even for an unknown step, so observers refresh after every call.
-        this.mutableStepChanged.RemoteActionCompatParcelizer(Boolean.TRUE);
+        this.mutableStepChanged.setValue(Boolean.TRUE);
     }
 
     /**
@@ -650,10 +642,10 @@ public final class ProtectorVerifyViewModel extends ViewModel {
         } else {
             string = context.getString(R.string.authentication_protector_first_term);
         }
-        Intrinsics.MediaBrowserCompat$CustomActionResultReceiver(string, "");
+        Intrinsics.checkNotNullExpressionValue(string, "");
         SpannableString spannableString = new SpannableString(string);
         spannableString.setSpan(new UnderlineSpan(), 0, string.length(), 33);
-        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.write(context, R.color.purple_4B5CE2)), 0, string.length(), 33);
+        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.purple_4B5CE2)), 0, string.length(), 33);
         return spannableString;
     }
 
@@ -669,12 +661,12 @@ public final class ProtectorVerifyViewModel extends ViewModel {
         if (step == 0 || step == 1) {
             Intent intent = new Intent(context, WebViewActivity.class);
             intent.putExtra("dontalk_webview_mode", 12);
-            this.mutableIntent.RemoteActionCompatParcelizer(intent);
+            this.mutableIntent.setValue(intent);
         } else if (step == 3 || step == 4) {
             Intent intent2 = new Intent(context, WebViewActivity.class);
             intent2.putExtra("dontalk_webview_mode", 12);
             intent2.putExtra("policy_msg_type", "privacyCollect");
-            this.mutableIntent.RemoteActionCompatParcelizer(intent2);
+            this.mutableIntent.setValue(intent2);
         }
     }
 
@@ -682,9 +674,9 @@ public final class ProtectorVerifyViewModel extends ViewModel {
      * Pushes a freshly computed isPasswordValid result into the given mediator.
      */
     public static void refreshPasswordValid(MediatorLiveData mediatorLiveData, ProtectorVerifyViewModel protectorVerifyViewModel) {
-        Intrinsics.write(mediatorLiveData, "");
-        Intrinsics.write(protectorVerifyViewModel, "");
-        mediatorLiveData.RemoteActionCompatParcelizer(Boolean.valueOf(protectorVerifyViewModel.isPasswordValid()));
+        Intrinsics.checkNotNullParameter(mediatorLiveData, "");
+        Intrinsics.checkNotNullParameter(protectorVerifyViewModel, "");
+        mediatorLiveData.setValue(Boolean.valueOf(protectorVerifyViewModel.isPasswordValid()));
     }
 
     /**
@@ -692,48 +684,48 @@ public final class ProtectorVerifyViewModel extends ViewModel {
      * below do the same for their own checks.
      */
     public static void refreshAllAgreed(MediatorLiveData mediatorLiveData, ProtectorVerifyViewModel protectorVerifyViewModel) {
-        Intrinsics.write(mediatorLiveData, "");
-        Intrinsics.write(protectorVerifyViewModel, "");
-        mediatorLiveData.RemoteActionCompatParcelizer(Boolean.valueOf(protectorVerifyViewModel.areAllAgreed()));
+        Intrinsics.checkNotNullParameter(mediatorLiveData, "");
+        Intrinsics.checkNotNullParameter(protectorVerifyViewModel, "");
+        mediatorLiveData.setValue(Boolean.valueOf(protectorVerifyViewModel.areAllAgreed()));
     }
 
     public static void recomputeAllAgreed(MediatorLiveData mediatorLiveData, ProtectorVerifyViewModel protectorVerifyViewModel) {
-        Intrinsics.write(mediatorLiveData, "");
-        Intrinsics.write(protectorVerifyViewModel, "");
-        mediatorLiveData.RemoteActionCompatParcelizer(Boolean.valueOf(protectorVerifyViewModel.areAllAgreed()));
+        Intrinsics.checkNotNullParameter(mediatorLiveData, "");
+        Intrinsics.checkNotNullParameter(protectorVerifyViewModel, "");
+        mediatorLiveData.setValue(Boolean.valueOf(protectorVerifyViewModel.areAllAgreed()));
     }
 
     /**
      * Pushes a freshly computed isEmailValid result into the given mediator.
      */
     public static void refreshEmailValid(MediatorLiveData mediatorLiveData, ProtectorVerifyViewModel protectorVerifyViewModel) {
-        Intrinsics.write(mediatorLiveData, "");
-        Intrinsics.write(protectorVerifyViewModel, "");
-        mediatorLiveData.RemoteActionCompatParcelizer(Boolean.valueOf(protectorVerifyViewModel.isEmailValid()));
+        Intrinsics.checkNotNullParameter(mediatorLiveData, "");
+        Intrinsics.checkNotNullParameter(protectorVerifyViewModel, "");
+        mediatorLiveData.setValue(Boolean.valueOf(protectorVerifyViewModel.isEmailValid()));
     }
 
     public static void recomputeEmailValid(MediatorLiveData mediatorLiveData, ProtectorVerifyViewModel protectorVerifyViewModel) {
-        Intrinsics.write(mediatorLiveData, "");
-        Intrinsics.write(protectorVerifyViewModel, "");
-        mediatorLiveData.RemoteActionCompatParcelizer(Boolean.valueOf(protectorVerifyViewModel.isEmailValid()));
+        Intrinsics.checkNotNullParameter(mediatorLiveData, "");
+        Intrinsics.checkNotNullParameter(protectorVerifyViewModel, "");
+        mediatorLiveData.setValue(Boolean.valueOf(protectorVerifyViewModel.isEmailValid()));
     }
 
     public static void recomputePasswordValid(MediatorLiveData mediatorLiveData, ProtectorVerifyViewModel protectorVerifyViewModel) {
-        Intrinsics.write(mediatorLiveData, "");
-        Intrinsics.write(protectorVerifyViewModel, "");
-        mediatorLiveData.RemoteActionCompatParcelizer(Boolean.valueOf(protectorVerifyViewModel.isPasswordValid()));
+        Intrinsics.checkNotNullParameter(mediatorLiveData, "");
+        Intrinsics.checkNotNullParameter(protectorVerifyViewModel, "");
+        mediatorLiveData.setValue(Boolean.valueOf(protectorVerifyViewModel.isPasswordValid()));
     }
 
     public static void reevaluateAllAgreed(MediatorLiveData mediatorLiveData, ProtectorVerifyViewModel protectorVerifyViewModel) {
-        Intrinsics.write(mediatorLiveData, "");
-        Intrinsics.write(protectorVerifyViewModel, "");
-        mediatorLiveData.RemoteActionCompatParcelizer(Boolean.valueOf(protectorVerifyViewModel.areAllAgreed()));
+        Intrinsics.checkNotNullParameter(mediatorLiveData, "");
+        Intrinsics.checkNotNullParameter(protectorVerifyViewModel, "");
+        mediatorLiveData.setValue(Boolean.valueOf(protectorVerifyViewModel.areAllAgreed()));
     }
 
     public static void updateAllAgreed(MediatorLiveData mediatorLiveData, ProtectorVerifyViewModel protectorVerifyViewModel) {
-        Intrinsics.write(mediatorLiveData, "");
-        Intrinsics.write(protectorVerifyViewModel, "");
-        mediatorLiveData.RemoteActionCompatParcelizer(Boolean.valueOf(protectorVerifyViewModel.areAllAgreed()));
+        Intrinsics.checkNotNullParameter(mediatorLiveData, "");
+        Intrinsics.checkNotNullParameter(protectorVerifyViewModel, "");
+        mediatorLiveData.setValue(Boolean.valueOf(protectorVerifyViewModel.areAllAgreed()));
     }
 
     public static final class ConstructorMarker {

@@ -3,7 +3,7 @@ package com.soldeno.lysn.data
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetBubble
 import app.ApiLogger
-import app.AppPreferences
+import app.UserPreferences
 import common.GsonHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,24 +20,24 @@ class BubbleListResponseCallback(private var listener: IOnRequestListener<in Res
         val body = response.body()
         if (body != null) {
             body.bubbleArtistUserInfoList?.let {
-                repository.updateUserInfo(it)
+                repository.setUserInfoList(it)
 
                 // allBubbleArtistUserList ends up as every artist id minus the user's own bubble
                 // artists.
                 val allArtistList = ArrayList(it.map { it.useridx })
 
                 body.myBubbleArtistUserList?.let {
-                    AppPreferences.getInstance().myBubbleArtistUserList.set(GsonHolder.gson.toJson(it))
+                    UserPreferences.INSTANCE.getInstance().myBubbleArtistUserList.set(GsonHolder.gson.toJson(it))
                     allArtistList.removeAll(it)
                 }
 
                 // Runs only when the artist info list is present, otherwise both stored lists keep
                 // their old values.
-                AppPreferences.getInstance().allBubbleArtistUserList.set(GsonHolder.gson.toJson(allArtistList))
+                UserPreferences.INSTANCE.getInstance().allBubbleArtistUserList.set(GsonHolder.gson.toJson(allArtistList))
             }
 
-            body.bubbleLiveListHashUrl?.let { AppPreferences.getInstance().bubbleListHashUrl.set(it) }
-            body.bubbleLiveListInterval?.let { AppPreferences.getInstance().bubbleListInterval = it.toInt() }
+            body.bubbleLiveListHashUrl?.let { UserPreferences.INSTANCE.getInstance().bubbleLiveListHashUrl.set(it) }
+            body.bubbleLiveListInterval?.let { UserPreferences.INSTANCE.getInstance().setBubbleLiveListInterval(it.toInt()) }
             body.bubbleArtistExtensions?.let {
                 // The save runs in its own coroutine, so the listener may be told of success
                 // before it finishes.

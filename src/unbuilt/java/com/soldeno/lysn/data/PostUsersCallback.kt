@@ -19,7 +19,7 @@ class PostUsersCallback internal constructor(
             if (!response.body()?.userInfoList.isNullOrEmpty()) {
                 val responsePostUsers = response.body()
                 if (responsePostUsers != null) {
-                    repository.saveUserInfoList(responsePostUsers.userInfoList)
+                    repository.setUserInfoList(responsePostUsers.userInfoList)
                     // The indexes are rebuilt from userInfoList, so both lists keep the same
                     // order.
                     responsePostUsers.userIdxList = responsePostUsers.userInfoList?.map { it.useridx }

@@ -1,7 +1,7 @@
 package com.soldeno.lysn.data
 
 import com.soldeno.lysn.userobject.UserInfo
-import com.soldeno.lysn.userobject.UserInfoToUser
+import com.soldeno.lysn.userobject.UserInfoConvertersKt.UserInfoToUser
 
 /**
  * @suppress

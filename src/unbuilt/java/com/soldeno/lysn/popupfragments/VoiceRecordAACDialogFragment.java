@@ -31,7 +31,7 @@ import app.DisplayUtil;
 import app.FragmentUtil;
 import app.PermissionManager;
 import app.R;
-import app.StorageUtil;
+import o.StorageUtil;
 import app.VoiceFileNameUtil;
 import app.VoiceFileUtil;
 
@@ -515,7 +515,7 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
     }
 
     private String getTempFilePath() {
-        String appPath = StorageUtil.getAppDirectory(getActivity());
+        String appPath = StorageUtil.getRootPath(getActivity());
         File recordPath = new File(appPath, "AudioRecorder");
         if (!recordPath.exists()) {
             recordPath.mkdirs();

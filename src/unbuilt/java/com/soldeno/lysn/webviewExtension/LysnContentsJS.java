@@ -1,5 +1,7 @@
 package com.soldeno.lysn.webviewExtension;
 
+import androidx.fragment.app.FragmentTransaction;
+import common.AppUtils;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -26,17 +28,13 @@ import com.google.gson.Gson;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 
-import common.ActivityUtils;
 import common.BaseActivity;
 import common.BaseFragment;
 import common.ContentsHelper;
-import common.FragmentTransactionBase;
-import common.FragmentTransactionRecord;
 import common.MediaUtils;
 import o.MessageDialog;
 import common.PickItem;
 import common.StringDecodeState;
-import common.TaskExecutors;
 import common.UploadCallbacks;
 import common.UploadItem;
 import common.UploadManager;
@@ -166,8 +164,8 @@ public class LysnContentsJS {
                     }
                 }
             });
-            FragmentTransactionBase transaction = new FragmentTransactionRecord(mActivity.getSupportFragmentManager());
-            transaction.addFragment(android.R.id.content, mUploadProgressbar, UploadProgressbarFragment.TAG, 1);
+            FragmentTransaction transaction = mActivity.getSupportFragmentManager().beginTransaction();
+            transaction.add(android.R.id.content, mUploadProgressbar, UploadProgressbarFragment.TAG);
             transaction.commit();
         } else {
             int i3 = readState + 67;
@@ -204,7 +202,7 @@ public class LysnContentsJS {
         }
         if (mActivity != null) {
             if (mUploadProgressbar != null) {
-                FragmentTransactionBase transaction = new FragmentTransactionRecord(mActivity.getSupportFragmentManager());
+                FragmentTransaction transaction = mActivity.getSupportFragmentManager().beginTransaction();
                 transaction.remove(mUploadProgressbar).commit();
                 int i2 = writeState + 85;
                 readState = i2 % 128;
@@ -221,7 +219,7 @@ public class LysnContentsJS {
                 int i3 = readState + 89;
                 writeState = i3 % 128;
                 int i4 = i3 % 2;
-                if (ActivityUtils.isUnavailable(mActivity)) {
+                if (AppUtils.isInvalid(mActivity)) {
                     int i5 = writeState + 75;
                     readState = i5 % 128;
                     if (i5 % 2 == 0) {
@@ -260,7 +258,7 @@ public class LysnContentsJS {
                 int i2 = readState + 83;
                 writeState = i2 % 128;
                 int i3 = i2 % 2;
-                if (ActivityUtils.isUnavailable(mActivity)) {
+                if (AppUtils.isInvalid(mActivity)) {
                     int i4 = readState + 13;
                     writeState = i4 % 128;
                     if (i4 % 2 != 0) {
@@ -296,7 +294,7 @@ public class LysnContentsJS {
                 boolean oddCount = i1 % 2 != 0;
                 int i2 = readState + 1;
                 writeState = i2 % 128;
-                boolean unavailable = ActivityUtils.isUnavailable(mActivity);
+                boolean unavailable = AppUtils.isInvalid(mActivity);
                 if (i2 % 2 != 0) {
                     Object obj = null;
                     obj.hashCode();
@@ -513,7 +511,7 @@ public class LysnContentsJS {
                 removeUploadProgressBar();
             }
         };
-        asyncTask.executeOnExecutor(TaskExecutors.executor, list);
+        asyncTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, list);
         int i = writeState + 125;
         readState = i % 128;
         int i2 = i % 2;
@@ -614,7 +612,7 @@ public class LysnContentsJS {
                         }
                         removeUploadProgressBar();
                     }
-                }.executeOnExecutor(TaskExecutors.executor, videoUri);
+                }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, videoUri);
             }
         });
         int i5 = writeState + 113;
@@ -699,7 +697,7 @@ public class LysnContentsJS {
                 removeUploadProgressBar();
             }
         };
-        asyncTask.executeOnExecutor(TaskExecutors.executor, new Void[0]);
+        asyncTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
         int i3 = writeState + 61;
         readState = i3 % 128;
         if (i3 % 2 == 0) {

@@ -1,5 +1,6 @@
 package com.soldeno.lysn.authentication.signout;
 
+import common.ReflectionCache;
 import androidx.lifecycle.SavedStateHandle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -28,7 +29,6 @@ import o.RequestCall;
 import o.ApiService;
 import o.ApiServiceWrapper;
 import o.CallbackWrapper;
-import o.ReflectionCache;
 
 public final class SignOutViewModelImpl extends bind implements SignOutViewModel {
 

@@ -1,5 +1,6 @@
 package com.soldeno.lysn.chatmanage.background;
 
+import javax.inject.Inject;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -25,7 +26,6 @@ import o.BackgroundType;
 import o.BaseViewModel;
 import o.Checks;
 import o.CollectionSizes;
-import o.InjectConstructor;
 import o.ItemSelectListener;
 import o.Loader;
 import o.LoadState;
@@ -46,7 +46,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel i
     private final ObservableValue<List<SelectableBackground>> patternItems;
     private final ObservableValue<BackgroundEvent> events;
 
-    @InjectConstructor
+    @Inject
     public ChatRoomBackgroundSelectViewModelImpl(ViewModelArgs viewModelArgs) {
         super();
         Checks.checkParameter(viewModelArgs, "");

@@ -1,5 +1,7 @@
 package com.soldeno.lysn.friendList.viewmodel;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 
 import com.soldeno.lysn.infomanage.ManageSetting;
@@ -20,21 +22,19 @@ import o.Empty;
 import o.FriendItem;
 import o.JoinLiveAction;
 import o.Resource;
-import o.SuspendContinuation;
-import o.TwoArgFunction;
 import o.UnitValue;
 
 /**
  * Maps one emitted list of playing lives to friend items. create makes a fresh instance per
  * emission to hold that list.
  */
-public final class FriendsViewModelImpl$LoadFriends extends CoroutineLambda implements TwoArgFunction {
+public final class FriendsViewModelImpl$LoadFriends extends CoroutineLambda implements Function2 {
     private int label;
     private Object friends;
     private FriendsViewModelImpl viewModel;
 
-    FriendsViewModelImpl$LoadFriends(FriendsViewModelImpl viewModel, SuspendContinuation<? super FriendsViewModelImpl$LoadFriends> completion) {
-        super(2, (SuspendContinuation) completion);
+    FriendsViewModelImpl$LoadFriends(FriendsViewModelImpl viewModel, Continuation<? super FriendsViewModelImpl$LoadFriends> completion) {
+        super(2, (Continuation) completion);
         this.viewModel = viewModel;
     }
 
@@ -86,19 +86,19 @@ public final class FriendsViewModelImpl$LoadFriends extends CoroutineLambda impl
     }
 
     @Override
-    public final SuspendContinuation<UnitValue> create(Object obj, SuspendContinuation<?> continuation) {
+    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
         FriendsViewModelImpl$LoadFriends loadFriends = new FriendsViewModelImpl$LoadFriends(this.viewModel,
-                (SuspendContinuation) continuation);
+                (Continuation) continuation);
         // The list stays in the friends field until invokeSuspend reads it.
         loadFriends.friends = obj;
-        return (SuspendContinuation<UnitValue>) (SuspendContinuation) loadFriends;
+        return (Continuation<UnitValue>) (Continuation) loadFriends;
     }
 
     @Override
     public final Object invoke(Object list, Object continuation) {
         // invokeSuspend runs directly on the new instance with a unit result, so the failure
         // branch is not taken on this path.
-        return ((FriendsViewModelImpl$LoadFriends) (Object) create((List) list, (SuspendContinuation) continuation))
+        return ((FriendsViewModelImpl$LoadFriends) (Object) create((List) list, (Continuation) continuation))
                 .invokeSuspend(UnitValue.INSTANCE);
     }
 

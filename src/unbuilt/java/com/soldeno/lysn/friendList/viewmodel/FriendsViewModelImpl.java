@@ -1,5 +1,7 @@
 package com.soldeno.lysn.friendList.viewmodel;
 
+import javax.inject.Inject;
+import common.SingleLiveEvent;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
@@ -26,13 +28,11 @@ import o.FlowOperators;
 import o.FriendItem;
 import o.FriendsRepository;
 import o.FriendsViewModel;
-import o.InjectConstructor;
 import o.LiveRoomKey;
 import o.NestedRollType;
 import o.NoRollType;
 import o.ProfileAction;
 import o.Rooms;
-import o.SingleLiveEvent;
 import o.ValueUtils;
 
 /**
@@ -46,7 +46,7 @@ public final class FriendsViewModelImpl extends BaseViewModel implements Friends
     private final SingleLiveEvent<LiveRoomKey<String, String>> toastEvents;
     private boolean searching;
 
-    @InjectConstructor
+    @Inject
     public FriendsViewModelImpl(FriendsRepository repository) {
         super();
         this.repository = repository;

@@ -1,5 +1,6 @@
 package com.soldeno.lysn.live.replay
 
+import javax.inject.Inject
 import android.app.Application
 import android.os.Handler
 import android.os.Looper
@@ -10,7 +11,6 @@ import com.amazonaws.ivs.player.PlayerException
 import com.amazonaws.ivs.player.Quality
 import com.amazonaws.ivs.player.TextMetadataCue
 import o.BaseViewModel
-import o.InjectConstructor
 import o.MutableLiveValue
 import o.ObjectMetadata
 import o.PartListing
@@ -24,7 +24,7 @@ import java.util.Locale
  * Player and listener are created in init, so every Player.Listener callback below writes into
  * this ViewModel's live values.
  */
-class ReplayViewModel @InjectConstructor constructor(
+class ReplayViewModel @Inject constructor(
     val application: Application,
     private val args: SavedStateArgs,
 ) : BaseViewModel() {

@@ -41,7 +41,7 @@ public interface ChatSettingRoute {
         public final String roomIdx;
 
         public NormalChatRoomSetting(@NotNull String roomIdx) {
-            Intrinsics.read(roomIdx, "");
+            Intrinsics.checkNotNullParameter(roomIdx, "");
             this.roomIdx = roomIdx;
         }
 
@@ -67,7 +67,7 @@ public interface ChatSettingRoute {
                 return true;
             }
             // Equality and hashCode both rest on roomIdx only, so they stay consistent.
-            return (obj instanceof NormalChatRoomSetting) && Intrinsics.write((Object) this.roomIdx, (Object) ((NormalChatRoomSetting) obj).roomIdx);
+            return (obj instanceof NormalChatRoomSetting) && Intrinsics.areEqual((Object) this.roomIdx, (Object) ((NormalChatRoomSetting) obj).roomIdx);
         }
 
         /**
@@ -118,7 +118,7 @@ public interface ChatSettingRoute {
             @Override // kotlinx.serialization.DeserializationStrategy
             @NotNull
             public NormalChatRoomSetting deserialize(@NotNull Decoder decoder) {
-                Intrinsics.read(decoder, "");
+                Intrinsics.checkNotNullParameter(decoder, "");
                 SerialDescriptor serialDescriptor = getDescriptor();
                 CompositeDecoder input = decoder.beginStructure(serialDescriptor);
                 // In sequential mode the format promises every element in order, so roomIdx is
@@ -156,8 +156,8 @@ public interface ChatSettingRoute {
 
             @Override // kotlinx.serialization.SerializationStrategy
             public void serialize(@NotNull Encoder encoder, @NotNull NormalChatRoomSetting value) {
-                Intrinsics.read(encoder, "");
-                Intrinsics.read(value, "");
+                Intrinsics.checkNotNullParameter(encoder, "");
+                Intrinsics.checkNotNullParameter(value, "");
                 SerialDescriptor serialDescriptor = getDescriptor();
                 CompositeEncoder output = encoder.beginStructure(serialDescriptor);
                 NormalChatRoomSetting.write(value, output, serialDescriptor);
@@ -199,7 +199,7 @@ public interface ChatSettingRoute {
         public final String roomIdx;
 
         public OpenChatRoomSetting(@NotNull String roomIdx) {
-            Intrinsics.read(roomIdx, "");
+            Intrinsics.checkNotNullParameter(roomIdx, "");
             this.roomIdx = roomIdx;
         }
 
@@ -220,7 +220,7 @@ public interface ChatSettingRoute {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof OpenChatRoomSetting) && Intrinsics.write((Object) this.roomIdx, (Object) ((OpenChatRoomSetting) obj).roomIdx);
+            return (obj instanceof OpenChatRoomSetting) && Intrinsics.areEqual((Object) this.roomIdx, (Object) ((OpenChatRoomSetting) obj).roomIdx);
         }
 
         public OpenChatRoomSetting(int seen, String roomIdx) {
@@ -264,7 +264,7 @@ public interface ChatSettingRoute {
             @Override // kotlinx.serialization.DeserializationStrategy
             @NotNull
             public OpenChatRoomSetting deserialize(@NotNull Decoder decoder) {
-                Intrinsics.read(decoder, "");
+                Intrinsics.checkNotNullParameter(decoder, "");
                 SerialDescriptor serialDescriptor = getDescriptor();
                 CompositeDecoder input = decoder.beginStructure(serialDescriptor);
                 int seen = 1;
@@ -294,8 +294,8 @@ public interface ChatSettingRoute {
 
             @Override // kotlinx.serialization.SerializationStrategy
             public void serialize(@NotNull Encoder encoder, @NotNull OpenChatRoomSetting value) {
-                Intrinsics.read(encoder, "");
-                Intrinsics.read(value, "");
+                Intrinsics.checkNotNullParameter(encoder, "");
+                Intrinsics.checkNotNullParameter(value, "");
                 SerialDescriptor serialDescriptor = getDescriptor();
                 CompositeEncoder output = encoder.beginStructure(serialDescriptor);
                 OpenChatRoomSetting.write(value, output, serialDescriptor);

@@ -1,15 +1,15 @@
 package com.soldeno.lysn.authentication.signup.membertype;
 
+import javax.inject.Inject;
+import common.SingleLiveEvent;
 import androidx.lifecycle.LiveData;
 
 import o.BaseViewModel;
 import o.Checks;
-import o.InjectConstructor;
 import o.ObservableValue;
 import o.SignUpMemberTypeAction;
 import o.SignUpMemberTypeViewModel;
 import o.SignUpMode;
-import o.SingleLiveEvent;
 import o.ViewModelArgs;
 
 /**
@@ -22,7 +22,7 @@ public final class SignUpMemberTypeViewModelImpl extends BaseViewModel implement
     private final ObservableValue<Boolean> loading = new ObservableValue<>(Boolean.valueOf(false));
     private final SingleLiveEvent<SignUpMemberTypeAction> events = new SingleLiveEvent();
 
-    @InjectConstructor
+    @Inject
     public SignUpMemberTypeViewModelImpl(ViewModelArgs viewModelArgs) {
         Checks.checkParameter(viewModelArgs, "");
         Object obj = viewModelArgs.values.get("mode");

@@ -6,7 +6,7 @@ import net.sqlcipher.database.SQLiteDatabase;
 import net.sqlcipher.database.SQLiteDatabaseHook;
 
 import kotlin.jvm.internal.Intrinsics;
-import lib.StringCompanion;
+import kotlin.jvm.internal.StringCompanionObject;
 
 public final class TalkDatabase$Companion$KeyHook implements SQLiteDatabaseHook {
 
@@ -19,7 +19,7 @@ public final class TalkDatabase$Companion$KeyHook implements SQLiteDatabaseHook 
     @Override
     public final void postKey(SQLiteDatabase database) {
         if (database != null) {
-            StringCompanion stringCompanion = StringCompanion.INSTANCE;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             // Single quotes are doubled so the key stays inside the SQL string literal.
             String string3 = String.format("PRAGMA key = '%s';", Arrays.copyOf(new Object[]{this.key.replace("'", "''")}, 1));
             Intrinsics.checkNotNullExpressionValue((Object) string3, "");

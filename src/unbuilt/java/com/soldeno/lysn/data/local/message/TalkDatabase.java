@@ -28,37 +28,36 @@ import java.util.List;
 import net.sqlcipher.database.SQLiteDatabase;
 import net.sqlcipher.database.SupportFactory;
 
-import lib.AccountInfo;
-import lib.Databases;
-import lib.DecodeCursor;
-import lib.HashTagDao;
-import lib.KeywordDao;
-import kotlin.jvm.internal.Intrinsics;
-import lib.OrderDao;
-import lib.Outcome;
-import lib.RoomDatabaseBase;
-import lib.RuntimeLoader;
-import lib.SchemaMigration;
-import lib.TextEncoding;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
 
-public abstract class TalkDatabase extends RoomDatabaseBase {
+import common.ReflectionCache;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.text.Charsets;
+import lib.AccountInfo;
+import lib.DecodeCursor;
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class TalkDatabase extends RoomDatabase {
 
     private static volatile TalkDatabase INSTANCE;
-    private static final SchemaMigration MIGRATION_1_2 = new SchemaMigration(1, 2) {
+    private static final Migration MIGRATION_1_2 = new Migration(1, 2) {
         @Override
         public final void migrate(SupportSQLiteDatabase db) {
             Intrinsics.checkNotNullParameter(db, "");
             db.execSQL("ALTER TABLE rooms ADD COLUMN blockMenuList TEXT;");
         }
     };
-    private static final SchemaMigration MIGRATION_2_3 = new SchemaMigration(2, 3) {
+    private static final Migration MIGRATION_2_3 = new Migration(2, 3) {
         @Override
         public final void migrate(SupportSQLiteDatabase db) {
             Intrinsics.checkNotNullParameter(db, "");
             db.execSQL("ALTER TABLE rooms ADD COLUMN openChatBanWords TEXT;");
         }
     };
-    private static final SchemaMigration MIGRATION_3_4 = new SchemaMigration(3, 4) {
+    private static final Migration MIGRATION_3_4 = new Migration(3, 4) {
         @Override
         public final void migrate(SupportSQLiteDatabase db) {
             Intrinsics.checkNotNullParameter(db, "");
@@ -68,7 +67,7 @@ public abstract class TalkDatabase extends RoomDatabaseBase {
             db.execSQL("ALTER TABLE rooms ADD COLUMN roomInputType INTEGER;");
         }
     };
-    private static final SchemaMigration MIGRATION_4_5 = new SchemaMigration(4, 5) {
+    private static final Migration MIGRATION_4_5 = new Migration(4, 5) {
         @Override
         public final void migrate(SupportSQLiteDatabase db) {
             Intrinsics.checkNotNullParameter(db, "");
@@ -78,35 +77,35 @@ public abstract class TalkDatabase extends RoomDatabaseBase {
             db.execSQL("ALTER TABLE rooms ADD COLUMN anniversaryDays TEXT;");
         }
     };
-    private static final SchemaMigration MIGRATION_5_6 = new SchemaMigration(5, 6) {
+    private static final Migration MIGRATION_5_6 = new Migration(5, 6) {
         @Override
         public final void migrate(SupportSQLiteDatabase db) {
             Intrinsics.checkNotNullParameter(db, "");
             db.execSQL("ALTER TABLE rooms ADD COLUMN maxInputLengthMap TEXT;");
         }
     };
-    private static final SchemaMigration MIGRATION_6_7 = new SchemaMigration(6, 7) {
+    private static final Migration MIGRATION_6_7 = new Migration(6, 7) {
         @Override
         public final void migrate(SupportSQLiteDatabase db) {
             Intrinsics.checkNotNullParameter(db, "");
             db.execSQL("ALTER TABLE chats ADD COLUMN c_hash TEXT;");
         }
     };
-    private static final SchemaMigration MIGRATION_7_8 = new SchemaMigration(7, 8) {
+    private static final Migration MIGRATION_7_8 = new Migration(7, 8) {
         @Override
         public final void migrate(SupportSQLiteDatabase db) {
             Intrinsics.checkNotNullParameter(db, "");
             db.execSQL("ALTER TABLE rooms ADD COLUMN resetReplyDay INTEGER;");
         }
     };
-    private static final SchemaMigration MIGRATION_8_9 = new SchemaMigration(8, 9) {
+    private static final Migration MIGRATION_8_9 = new Migration(8, 9) {
         @Override
         public final void migrate(SupportSQLiteDatabase db) {
             Intrinsics.checkNotNullParameter(db, "");
             db.execSQL("ALTER TABLE chats ADD COLUMN reply_idx INTEGER;");
         }
     };
-    private static final SchemaMigration MIGRATION_9_10 = new SchemaMigration(9, 10) {
+    private static final Migration MIGRATION_9_10 = new Migration(9, 10) {
         @Override
         public final void migrate(SupportSQLiteDatabase db) {
             Intrinsics.checkNotNullParameter(db, "");
@@ -117,14 +116,14 @@ public abstract class TalkDatabase extends RoomDatabaseBase {
             db.execSQL("ALTER TABLE rooms ADD COLUMN IOT_ROOM_SUB_TOPIC TEXT;");
         }
     };
-    private static final SchemaMigration MIGRATION_10_11 = new SchemaMigration(10, 11) {
+    private static final Migration MIGRATION_10_11 = new Migration(10, 11) {
         @Override
         public final void migrate(SupportSQLiteDatabase db) {
             Intrinsics.checkNotNullParameter(db, "");
             db.execSQL("ALTER TABLE rooms ADD COLUMN artistPauseMsg TEXT;");
         }
     };
-    private static final SchemaMigration MIGRATION_11_12 = new SchemaMigration(11, 12) {
+    private static final Migration MIGRATION_11_12 = new Migration(11, 12) {
         @Override
         public final void migrate(SupportSQLiteDatabase db) {
             Intrinsics.checkNotNullParameter(db, "");
@@ -132,7 +131,7 @@ public abstract class TalkDatabase extends RoomDatabaseBase {
             db.execSQL("CREATE INDEX chats_idx ON chats (roomidx, idx, container, type ASC);");
         }
     };
-    private static final SchemaMigration MIGRATION_12_13 = new SchemaMigration(12, 13) {
+    private static final Migration MIGRATION_12_13 = new Migration(12, 13) {
         @Override
         public final void migrate(SupportSQLiteDatabase db) {
             Intrinsics.checkNotNullParameter(db, "");
@@ -140,7 +139,7 @@ public abstract class TalkDatabase extends RoomDatabaseBase {
             db.execSQL("ALTER TABLE rooms ADD COLUMN groupName TEXT;");
         }
     };
-    private static final SchemaMigration MIGRATION_13_14 = new SchemaMigration(13, 14) {
+    private static final Migration MIGRATION_13_14 = new Migration(13, 14) {
         @Override
         public final void migrate(SupportSQLiteDatabase db) {
             Intrinsics.checkNotNullParameter(db, "");
@@ -149,7 +148,7 @@ public abstract class TalkDatabase extends RoomDatabaseBase {
             db.execSQL("ALTER TABLE rooms ADD COLUMN userBubbleProfile TEXT;");
         }
     };
-    private static final SchemaMigration MIGRATION_14_15 = new SchemaMigration(14, 15) {
+    private static final Migration MIGRATION_14_15 = new Migration(14, 15) {
         @Override
         public final void migrate(SupportSQLiteDatabase db) {
             Intrinsics.checkNotNullParameter(db, "");
@@ -158,14 +157,14 @@ public abstract class TalkDatabase extends RoomDatabaseBase {
             db.execSQL("UPDATE rooms SET starchat_starUser = starUser WHERE roomType = 13");
         }
     };
-    private static final SchemaMigration MIGRATION_15_16 = new SchemaMigration(15, 16) {
+    private static final Migration MIGRATION_15_16 = new Migration(15, 16) {
         @Override
         public final void migrate(SupportSQLiteDatabase db) {
             Intrinsics.checkNotNullParameter(db, "");
             db.execSQL("CREATE INDEX roomIndexer ON rooms (roomidx);");
         }
     };
-    private static final SchemaMigration MIGRATION_16_17 = new SchemaMigration(16, 17) {
+    private static final Migration MIGRATION_16_17 = new Migration(16, 17) {
         @Override
         public final void migrate(SupportSQLiteDatabase db) {
             Intrinsics.checkNotNullParameter(db, "");
@@ -178,55 +177,55 @@ public abstract class TalkDatabase extends RoomDatabaseBase {
         return INSTANCE;
     }
 
-    public static final SchemaMigration getMigration10To11() {
+    public static final Migration getMigration10To11() {
         return MIGRATION_10_11;
     }
 
-    public static final SchemaMigration getMigration11To12() {
+    public static final Migration getMigration11To12() {
         return MIGRATION_11_12;
     }
 
-    public static final SchemaMigration getMigration14To15() {
+    public static final Migration getMigration14To15() {
         return MIGRATION_14_15;
     }
 
-    public static final SchemaMigration getMigration4To5() {
+    public static final Migration getMigration4To5() {
         return MIGRATION_4_5;
     }
 
-    public static final SchemaMigration getMigration12To13() {
+    public static final Migration getMigration12To13() {
         return MIGRATION_12_13;
     }
 
-    public static final SchemaMigration getMigration13To14() {
+    public static final Migration getMigration13To14() {
         return MIGRATION_13_14;
     }
 
-    public static final SchemaMigration getMigration16To17() {
+    public static final Migration getMigration16To17() {
         return MIGRATION_16_17;
     }
 
-    public static final SchemaMigration getMigration1To2() {
+    public static final Migration getMigration1To2() {
         return MIGRATION_1_2;
     }
 
-    public static final SchemaMigration getMigration2To3() {
+    public static final Migration getMigration2To3() {
         return MIGRATION_2_3;
     }
 
-    public static final SchemaMigration getMigration3To4() {
+    public static final Migration getMigration3To4() {
         return MIGRATION_3_4;
     }
 
-    public static final SchemaMigration getMigration5To6() {
+    public static final Migration getMigration5To6() {
         return MIGRATION_5_6;
     }
 
-    public static final SchemaMigration getMigration6To7() {
+    public static final Migration getMigration6To7() {
         return MIGRATION_6_7;
     }
 
-    public static final SchemaMigration getMigration15To16() {
+    public static final Migration getMigration15To16() {
         return MIGRATION_15_16;
     }
 
@@ -234,15 +233,15 @@ public abstract class TalkDatabase extends RoomDatabaseBase {
         TalkDatabase.INSTANCE = instance;
     }
 
-    public static final SchemaMigration getMigration9To10() {
+    public static final Migration getMigration9To10() {
         return MIGRATION_9_10;
     }
 
-    public static final SchemaMigration getMigration8To9() {
+    public static final Migration getMigration8To9() {
         return MIGRATION_8_9;
     }
 
-    public static final SchemaMigration getMigration7To8() {
+    public static final Migration getMigration7To8() {
         return MIGRATION_7_8;
     }
 
@@ -313,17 +312,17 @@ public abstract class TalkDatabase extends RoomDatabaseBase {
                                 char mappedChar;
                                 try {
                                     Object[] args = {(int) original};
-                                    Object method = RuntimeLoader.methodCache.get(1404222550);
+                                    Object method = ReflectionCache.methods.get(1404222550);
                                     if (method == null) {
                                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                        Class mapperClass = (Class) RuntimeLoader.loadClass((char) ((zoomControlsTimeout < 0L
+                                        Class mapperClass = (Class) ReflectionCache.loadClass((char) ((zoomControlsTimeout < 0L
                                                 ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 42404),
                                                 1175 - TextUtils.getTrimmedLength(""),
                                                 78 - AndroidCharacter.getMirror('0'));
                                         byte nameLength = (byte) 0;
                                         byte nameStart = (byte) nameLength;
                                         method = mapperClass.getMethod(decodeBytesToString(nameLength, nameStart, (byte) (nameStart + 1)), int.class);
-                                        RuntimeLoader.methodCache.put(1404222550, method);
+                                        ReflectionCache.methods.put(1404222550, method);
                                     }
                                     mappedChar = (Character) ((Method) method).invoke(null, args);
                                 } catch (Throwable e) {
@@ -341,18 +340,18 @@ public abstract class TalkDatabase extends RoomDatabaseBase {
                             char mappedChar;
                             try {
                                 Object[] args = {(int) original};
-                                Object method = RuntimeLoader.methodCache.get(1404222550);
+                                Object method = ReflectionCache.methods.get(1404222550);
                                 if (method == null) {
                                     char loaderKey = (char) (TextUtils.getOffsetBefore("", 0) + 42405);
                                     float minVolume = AudioTrack.getMinVolume();
                                     float maxVolume = AudioTrack.getMaxVolume();
-                                    Class mapperClass = (Class) RuntimeLoader.loadClass(loaderKey,
+                                    Class mapperClass = (Class) ReflectionCache.loadClass(loaderKey,
                                             (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 1175,
                                             31 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1));
                                     byte nameLength = (byte) 0;
                                     byte nameStart = (byte) nameLength;
                                     method = mapperClass.getMethod(decodeBytesToString(nameLength, nameStart, (byte) (nameStart + 1)), int.class);
-                                    RuntimeLoader.methodCache.put(1404222550, method);
+                                    ReflectionCache.methods.put(1404222550, method);
                                 }
                                 mappedChar = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -368,12 +367,12 @@ public abstract class TalkDatabase extends RoomDatabaseBase {
                     int offset;
                     try {
                         Object[] args = {offsetKey};
-                        Object method = RuntimeLoader.methodCache.get(2058135508);
+                        Object method = ReflectionCache.methods.get(2058135508);
                         if (method == null) {
-                            method = ((Class) RuntimeLoader.loadClass((char) (59365 - TextUtils.indexOf("", '0')),
+                            method = ((Class) ReflectionCache.loadClass((char) (59365 - TextUtils.indexOf("", '0')),
                                     (ViewConfiguration.getPressedStateDuration() >> 16) + 254,
                                     17 - View.resolveSize(0, 0))).getMethod("", int.class);
-                            RuntimeLoader.methodCache.put(2058135508, method);
+                            ReflectionCache.methods.put(2058135508, method);
                         }
                         offset = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -389,16 +388,16 @@ public abstract class TalkDatabase extends RoomDatabaseBase {
                                     - cursor.index] + shift] - offset);
                             try {
                                 Object[] args = {cursor, cursor};
-                                Object method = RuntimeLoader.methodCache.get(1909609065);
+                                Object method = ReflectionCache.methods.get(1909609065);
                                 if (method == null) {
-                                    Class cursorClass = (Class) RuntimeLoader.loadClass((char) (-1
+                                    Class cursorClass = (Class) ReflectionCache.loadClass((char) (-1
                                             - MotionEvent.axisFromString("")),
                                             1692 - (byte) KeyEvent.getModifierMetaStateMask(),
                                             13 - (byte) KeyEvent.getModifierMetaStateMask());
                                     byte nameLength = (byte) 0;
                                     byte nameStart = (byte) nameLength;
                                     method = cursorClass.getMethod(decodeBytesToString(nameLength, nameStart, (byte) nameStart), Object.class, Object.class);
-                                    RuntimeLoader.methodCache.put(1909609065, method);
+                                    ReflectionCache.methods.put(1909609065, method);
                                 }
                                 ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -421,15 +420,15 @@ public abstract class TalkDatabase extends RoomDatabaseBase {
                                     - cursor.index] - shift] - offset);
                             try {
                                 Object[] args = {cursor, cursor};
-                                Object method = RuntimeLoader.methodCache.get(1909609065);
+                                Object method = ReflectionCache.methods.get(1909609065);
                                 if (method == null) {
-                                    Class cursorClass = (Class) RuntimeLoader.loadClass((char) (ViewConfiguration.getKeyRepeatTimeout()
+                                    Class cursorClass = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getKeyRepeatTimeout()
                                             >> 16), 1692 - TextUtils.lastIndexOf("", '0', 0),
                                             TextUtils.indexOf("", '0', 0) + 15);
                                     byte nameLength = (byte) 0;
                                     byte nameStart = (byte) nameLength;
                                     method = cursorClass.getMethod(decodeBytesToString(nameLength, nameStart, (byte) nameStart), Object.class, Object.class);
-                                    RuntimeLoader.methodCache.put(1909609065, method);
+                                    ReflectionCache.methods.put(1909609065, method);
                                 }
                                 ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -473,7 +472,7 @@ public abstract class TalkDatabase extends RoomDatabaseBase {
 
         public final TalkDatabase getDatabase(Context context) {
             try {
-                Class stampHolder = (Class) RuntimeLoader.loadClass((char) (ViewConfiguration.getPressedStateDuration() >> 16),
+                Class stampHolder = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getPressedStateDuration() >> 16),
                         ExpandableListView.getPackedPositionType(0L) + 494,
                         (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 14);
                 byte nameLength = (byte) 26;
@@ -500,7 +499,7 @@ public abstract class TalkDatabase extends RoomDatabaseBase {
                             decodeName(methodKey, null, methodBytes, null, methodName);
                             if (stamp + 2049L >= ((Long) clockClass.getDeclaredMethod((String) methodName[0]).invoke(null)).longValue()) {
                                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                Class stateHolder = (Class) RuntimeLoader.loadClass((char) (packedPositionForGroup < 0L ? -1
+                                Class stateHolder = (Class) ReflectionCache.loadClass((char) (packedPositionForGroup < 0L ? -1
                                         : packedPositionForGroup == 0L ? 0 : 1), 494 - Gravity.getAbsoluteGravity(0, 0),
                                         14 - KeyEvent.keyCodeFromString(""));
                                 byte fieldStart = (byte) encoded[3];
@@ -513,13 +512,13 @@ public abstract class TalkDatabase extends RoomDatabaseBase {
                                     args[2] = zero;
                                     args[1] = 1089298197;
                                     args[0] = cachedState;
-                                    Object method = RuntimeLoader.methodCache.get(-626615433);
+                                    Object method = ReflectionCache.methods.get(-626615433);
                                     if (method == null) {
-                                        method = ((Class) RuntimeLoader.loadClass((char) (android.os.Process.myTid()
+                                        method = ((Class) ReflectionCache.loadClass((char) (android.os.Process.myTid()
                                                 >> 22), 1917 - TextUtils.lastIndexOf("", '0'),
                                                 24 - TextUtils.lastIndexOf("", '0')))
                                                 .getMethod("read", Object[].class, int.class, int.class);
-                                        RuntimeLoader.methodCache.put(-626615433, method);
+                                        ReflectionCache.methods.put(-626615433, method);
                                     }
                                     state = (Object[]) ((Method) method).invoke(null, args);
                                     break checked;
@@ -545,11 +544,11 @@ public abstract class TalkDatabase extends RoomDatabaseBase {
                             args[2] = 1089298197;
                             args[1] = zero;
                             args[0] = identity;
-                            Object method = RuntimeLoader.methodCache.get(1778079325);
+                            Object method = ReflectionCache.methods.get(1778079325);
                             if (method == null) {
                                 char loaderKey = (char) Color.red(0);
                                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                                Class loaderClass = (Class) RuntimeLoader.loadClass(loaderKey,
+                                Class loaderClass = (Class) ReflectionCache.loadClass(loaderKey,
                                         493 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
                                         KeyEvent.getDeadChar(0, 0) + 14);
                                 byte nameEdge = encoded[28];
@@ -557,7 +556,7 @@ public abstract class TalkDatabase extends RoomDatabaseBase {
                                 Object[] loaderMethodName = new Object[1];
                                 decodeLookupName((byte) nameEdge, nameMiddle, (byte) nameEdge, loaderMethodName);
                                 method = loaderClass.getMethod((String) loaderMethodName[0], int.class, int.class, int.class);
-                                RuntimeLoader.methodCache.put(1778079325, method);
+                                ReflectionCache.methods.put(1778079325, method);
                             }
                             state = (Object[]) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -565,7 +564,7 @@ public abstract class TalkDatabase extends RoomDatabaseBase {
                             break failed;
                         }
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                        Class stateHolder = (Class) RuntimeLoader.loadClass((char) (1
+                        Class stateHolder = (Class) ReflectionCache.loadClass((char) (1
                                 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)),
                                 (android.os.Process.myPid() >> 22) + 494, 14 - Color.red(0));
                         byte fieldStart = (byte) encoded[3];
@@ -590,7 +589,7 @@ public abstract class TalkDatabase extends RoomDatabaseBase {
                             throw new RuntimeException();
                         }
                         Long boxedNow = now;
-                        Class stampTarget = (Class) RuntimeLoader.loadClass((char) (ViewConfiguration.getWindowTouchSlop()
+                        Class stampTarget = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getWindowTouchSlop()
                                 >> 8), TextUtils.getCapsMode("", 0, 0) + 494, Color.blue(0) + 14);
                         byte stampStart = (byte) encoded[28];
                         Object[] stampFieldName = new Object[1];
@@ -606,15 +605,15 @@ public abstract class TalkDatabase extends RoomDatabaseBase {
                             args[2] = zero;
                             args[1] = stateSeed;
                             args[0] = state;
-                            Object method = RuntimeLoader.methodCache.get(-626615433);
+                            Object method = ReflectionCache.methods.get(-626615433);
                             if (method == null) {
                                 char loaderKey = (char) TextUtils.indexOf("", "", 0, 0);
                                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                                method = ((Class) RuntimeLoader.loadClass(loaderKey,
+                                method = ((Class) ReflectionCache.loadClass(loaderKey,
                                         1919 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                                         (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 25))
                                         .getMethod("read", Object[].class, int.class, int.class);
-                                RuntimeLoader.methodCache.put(-626615433, method);
+                                ReflectionCache.methods.put(-626615433, method);
                             }
                             result = (Object[]) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -672,7 +671,7 @@ public abstract class TalkDatabase extends RoomDatabaseBase {
         private final TalkDatabase buildDatabase(Context context) {
             try {
                 int parity = 2 % 2;
-                Class stampHolder = (Class) RuntimeLoader.loadClass((char) View.MeasureSpec.getMode(0),
+                Class stampHolder = (Class) ReflectionCache.loadClass((char) View.MeasureSpec.getMode(0),
                         494 - (ViewConfiguration.getFadingEdgeLength() >> 16), (android.os.Process.myTid() >> 22) + 14);
                 byte nameLength = (byte) 26;
                 byte[] encoded = ENCODED_BYTES_B;
@@ -700,7 +699,7 @@ public abstract class TalkDatabase extends RoomDatabaseBase {
                             if (stamp + 1996L >= ((Long) clockClass.getDeclaredMethod((String) methodName[0]).invoke(null)).longValue()) {
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                                 float maxVolume = AudioTrack.getMaxVolume();
-                                Class stateHolder = (Class) RuntimeLoader.loadClass((char) (1
+                                Class stateHolder = (Class) ReflectionCache.loadClass((char) (1
                                         - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)),
                                         (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 493,
                                         14 - (ViewConfiguration.getScrollBarFadeDuration() >> 16));
@@ -714,13 +713,13 @@ public abstract class TalkDatabase extends RoomDatabaseBase {
                                     args[2] = 0;
                                     args[1] = -1298815068;
                                     args[0] = cachedState;
-                                    Object method = RuntimeLoader.methodCache.get(-626615433);
+                                    Object method = ReflectionCache.methods.get(-626615433);
                                     if (method == null) {
-                                        method = ((Class) RuntimeLoader.loadClass((char) View.getDefaultSize(0, 0),
+                                        method = ((Class) ReflectionCache.loadClass((char) View.getDefaultSize(0, 0),
                                                 TextUtils.lastIndexOf("", '0', 0) + 1919,
                                                 (ViewConfiguration.getScrollBarSize() >> 8) + 25))
                                                 .getMethod("read", Object[].class, int.class, int.class);
-                                        RuntimeLoader.methodCache.put(-626615433, method);
+                                        ReflectionCache.methods.put(-626615433, method);
                                     }
                                     state = (Object[]) ((Method) method).invoke(null, args);
                                     break checked;
@@ -746,10 +745,10 @@ public abstract class TalkDatabase extends RoomDatabaseBase {
                             args[2] = -1298815068;
                             args[1] = 0;
                             args[0] = identity;
-                            Object method = RuntimeLoader.methodCache.get(1778079325);
+                            Object method = ReflectionCache.methods.get(1778079325);
                             if (method == null) {
                                 float minVolume = AudioTrack.getMinVolume();
-                                Class loaderClass = (Class) RuntimeLoader.loadClass((char) (minVolume > 0.0F ? 1
+                                Class loaderClass = (Class) ReflectionCache.loadClass((char) (minVolume > 0.0F ? 1
                                         : minVolume == 0.0F ? 0 : -1),
                                         (ViewConfiguration.getKeyRepeatDelay() >> 16) + 494,
                                         14 - (ViewConfiguration.getJumpTapTimeout() >> 16));
@@ -758,7 +757,7 @@ public abstract class TalkDatabase extends RoomDatabaseBase {
                                 Object[] loaderMethodName = new Object[1];
                                 decodeLookupName((byte) nameEdge, nameMiddle, (byte) nameEdge, loaderMethodName);
                                 method = loaderClass.getMethod((String) loaderMethodName[0], int.class, int.class, int.class);
-                                RuntimeLoader.methodCache.put(1778079325, method);
+                                ReflectionCache.methods.put(1778079325, method);
                             }
                             state = (Object[]) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -766,7 +765,7 @@ public abstract class TalkDatabase extends RoomDatabaseBase {
                             break failed;
                         }
                         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                        Class stateHolder = (Class) RuntimeLoader.loadClass((char) (convertQuartSecToDecDegrees > 0.0 ? 1
+                        Class stateHolder = (Class) ReflectionCache.loadClass((char) (convertQuartSecToDecDegrees > 0.0 ? 1
                                 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1), 494 - View.MeasureSpec.getSize(0),
                                 View.MeasureSpec.getMode(0) + 14);
                         byte fieldStart = (byte) encoded[3];
@@ -791,7 +790,7 @@ public abstract class TalkDatabase extends RoomDatabaseBase {
                             throw new RuntimeException();
                         }
                         Long boxedNow = now;
-                        Class stampTarget = (Class) RuntimeLoader.loadClass((char) KeyEvent.getDeadChar(0, 0),
+                        Class stampTarget = (Class) ReflectionCache.loadClass((char) KeyEvent.getDeadChar(0, 0),
                                 494 - (ViewConfiguration.getLongPressTimeout() >> 16),
                                 14 - Gravity.getAbsoluteGravity(0, 0));
                         byte stampStart = (byte) encoded[28];
@@ -808,15 +807,15 @@ public abstract class TalkDatabase extends RoomDatabaseBase {
                             args[2] = 0;
                             args[1] = stateSeed;
                             args[0] = state;
-                            Object method = RuntimeLoader.methodCache.get(-626615433);
+                            Object method = ReflectionCache.methods.get(-626615433);
                             if (method == null) {
                                 char loaderKey = (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                                 long uptimeMillis = SystemClock.uptimeMillis();
-                                method = ((Class) RuntimeLoader.loadClass(loaderKey,
+                                method = ((Class) ReflectionCache.loadClass(loaderKey,
                                         1919 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                                         (ViewConfiguration.getScrollDefaultDelay() >> 16) + 25))
                                         .getMethod("read", Object[].class, int.class, int.class);
-                                RuntimeLoader.methodCache.put(-626615433, method);
+                                ReflectionCache.methods.put(-626615433, method);
                             }
                             result = (Object[]) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -826,8 +825,8 @@ public abstract class TalkDatabase extends RoomDatabaseBase {
                         int counterStep = callCounter + 95;
                         callState = counterStep % 128;
                         int counterParity = counterStep % 2;
-                        byte[] chatPassword = liborganization.getChatPassword(UserDatabase.Companion.getDatabase(context)
-                                .getUserDao().getAccountKey(),
+                        byte[] chatPassword = liborganization.getChatPassword(UserDatabase.writer.getInstance(context)
+                                .userDao().getAccountKey(),
                                 AccountInfo.getAccountId(context));
                         if (chatPassword == null) {
                             int nullStep = callCounter + 89;
@@ -835,19 +834,19 @@ public abstract class TalkDatabase extends RoomDatabaseBase {
                             int nullParity = nullStep % 2;
                             return null;
                         }
-                        String passphrase = new String(chatPassword, TextEncoding.CHARSET);
+                        String passphrase = new String(chatPassword, Charsets.UTF_8);
                         char[] passphraseChars = passphrase.toCharArray();
                         Intrinsics.checkNotNullExpressionValue(passphraseChars, "");
                         byte[] passphraseBytes = SQLiteDatabase.getBytes(passphraseChars);
                         Intrinsics.checkNotNullExpressionValue(passphraseBytes, "");
                         SupportFactory factory = new SupportFactory(passphraseBytes,
                                 new TalkDatabase$Companion$KeyHook(passphrase));
-                        RoomDatabaseBase.Builder builder = Databases.databaseBuilder(context,
+                        RoomDatabase.Builder<TalkDatabase> builder = Room.databaseBuilder(context,
                                 TalkDatabase.class, "talk.db");
                         SupportSQLiteOpenHelper.Factory helperFactory = factory;
-                        builder.openHelperFactory = helperFactory;
-                        builder.allowMainThreadQueries = true;
-                        RoomDatabaseBase.Builder migratingBuilder = builder.addMigrations(TalkDatabase.getMigration1To2())
+                        builder.openHelperFactory(helperFactory);
+                        builder.allowMainThreadQueries();
+                        RoomDatabase.Builder<TalkDatabase> migratingBuilder = builder.addMigrations(TalkDatabase.getMigration1To2())
                                 .addMigrations(TalkDatabase.getMigration2To3())
                                 .addMigrations(TalkDatabase.getMigration3To4())
                                 .addMigrations(TalkDatabase.getMigration4To5())
@@ -856,7 +855,7 @@ public abstract class TalkDatabase extends RoomDatabaseBase {
                                 .addMigrations(TalkDatabase.getMigration7To8())
                                 .addMigrations(TalkDatabase.getMigration8To9())
                                 .addMigrations(TalkDatabase.getMigration9To10());
-                        SchemaMigration[] lateMigrations = new SchemaMigration[1];
+                        Migration[] lateMigrations = new Migration[1];
                         int seed = ((int[]) result[9])[0];
                         int square = seed * seed - ~-(1274132849 * seed) - 1;
                         int scaled = -(seed * -1691564815);
@@ -872,14 +871,14 @@ public abstract class TalkDatabase extends RoomDatabaseBase {
                         int flagRounded = ((0xffff0001 ^ flagHigh) + ((flagHigh & ~0xfffe) << 1)) / 32768;
                         int flagAdjusted = (flagRounded ^ 1) + ((flagRounded & 1) << 1);
                         lateMigrations[0 / ((-((flagAdjusted & 1) + (flagAdjusted | 1)) & flag) * 696)] = TalkDatabase.getMigration10To11();
-                        RoomDatabaseBase.Builder configuredBuilder = migratingBuilder.addMigrations(lateMigrations)
+                        RoomDatabase.Builder<TalkDatabase> configuredBuilder = migratingBuilder.addMigrations(lateMigrations)
                                 .addMigrations(TalkDatabase.getMigration11To12())
                                 .addMigrations(TalkDatabase.getMigration12To13())
                                 .addMigrations(TalkDatabase.getMigration13To14())
                                 .addMigrations(TalkDatabase.getMigration14To15())
                                 .addMigrations(TalkDatabase.getMigration15To16())
                                 .addMigrations(TalkDatabase.getMigration16To17());
-                        RoomDatabaseBase builtDatabase = configuredBuilder.build();
+                        RoomDatabase builtDatabase = configuredBuilder.build();
                         // Opening once surfaces a database that cannot be decrypted; it is then recreated.
                         Object outcome;
                         opened: {
@@ -888,9 +887,9 @@ public abstract class TalkDatabase extends RoomDatabaseBase {
                                 SupportSQLiteOpenHelper openHelper;
                                 resolved: {
                                     try {
-                                        Outcome.Companion outcomeCompanion = Outcome.Companion;
+                                        Result.Companion outcomeCompanion = Result.Companion;
                                         TalkDatabase.Companion companion = this;
-                                        openHelper = ((TalkDatabase) builtDatabase).openHelper;
+                                        openHelper = ((TalkDatabase) builtDatabase).getOpenHelper();
                                         if (openHelper != null) {
                                             break resolved;
                                         }
@@ -910,23 +909,23 @@ public abstract class TalkDatabase extends RoomDatabaseBase {
                                     }
                                 }
                                 try {
-                                    outcome = Outcome.create(openHelper.getReadableDatabase());
+                                    outcome = openHelper.getReadableDatabase();
                                     break opened;
                                 } catch (Throwable e) {
                                     openError = e;
                                 }
                             }
-                            Outcome.Companion outcomeCompanion = Outcome.Companion;
+                            Result.Companion outcomeCompanion = Result.Companion;
                             Intrinsics.checkNotNullParameter(openError, "");
-                            outcome = Outcome.create(new Outcome.Failure(openError));
+                            outcome = ResultKt.createFailure(openError);
                         }
-                        if (Outcome.exceptionOrNull(outcome) != null) {
+                        if (outcome instanceof Result.Failure) {
                             int rebuildStep = callCounter + 115;
                             callState = rebuildStep % 128;
                             int rebuildParity = rebuildStep % 2;
                             context.deleteDatabase("talk.db");
                             builtDatabase = configuredBuilder.build();
-                            SupportSQLiteOpenHelper rebuiltHelper = ((TalkDatabase) builtDatabase).openHelper;
+                            SupportSQLiteOpenHelper rebuiltHelper = ((TalkDatabase) builtDatabase).getOpenHelper();
                             if (rebuiltHelper == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("");
                             } else {

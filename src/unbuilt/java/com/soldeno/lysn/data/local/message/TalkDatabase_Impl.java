@@ -11,20 +11,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import shared.DBUtil;
-import shared.DatabaseConfiguration;
-import shared.HashTagDao;
-import shared.HashTagDao_Impl;
-import shared.InvalidationTracker;
-import shared.KeywordDao;
-import shared.KeywordDao_Impl;
-import shared.Migration;
-import shared.OrderDao;
-import shared.OrderDao_Impl;
-import shared.ParameterChecks;
-import shared.RoomDatabase;
-import shared.RoomOpenHelper;
-import shared.TableInfo;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is the database behind `chats`, `lastindex` and `rooms`. It creates and checks their schema
@@ -75,22 +71,22 @@ public final class TalkDatabase_Impl extends TalkDatabase {
                 supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `chats`");
                 supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `lastindex`");
                 supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `rooms`");
-                final List<RoomDatabase.Callback> callbacks = TalkDatabase_Impl.this.mCallbacks;
+                final List<? extends RoomDatabase.Callback> callbacks = TalkDatabase_Impl.this.mCallbacks;
                 if (callbacks != null) {
                     // Each registered callback only gets its database argument checked here
                     for (final RoomDatabase.Callback callback : callbacks) {
-                        ParameterChecks.checkNotNull(supportSQLiteDatabase, "");
+                        Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "");
                     }
                 }
             }
 
             @Override
             public final void onCreate(final SupportSQLiteDatabase supportSQLiteDatabase) {
-                final List<RoomDatabase.Callback> callbacks = TalkDatabase_Impl.this.mCallbacks;
+                final List<? extends RoomDatabase.Callback> callbacks = TalkDatabase_Impl.this.mCallbacks;
                 if (callbacks != null) {
                     // Each registered callback only gets its database argument checked here
                     for (final RoomDatabase.Callback callback : callbacks) {
-                        ParameterChecks.checkNotNull(supportSQLiteDatabase, "");
+                        Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "");
                     }
                 }
             }
@@ -102,7 +98,7 @@ public final class TalkDatabase_Impl extends TalkDatabase {
                 // sees a database with its tracker set up.
                 TalkDatabase_Impl.this.mDatabase = mDatabase;
                 TalkDatabase_Impl.this.internalInitInvalidationTracker(mDatabase);
-                final List<RoomDatabase.Callback> callbacks = TalkDatabase_Impl.this.mCallbacks;
+                final List<? extends RoomDatabase.Callback> callbacks = TalkDatabase_Impl.this.mCallbacks;
                 if (callbacks != null) {
                     for (final RoomDatabase.Callback callback : callbacks) {
                         callback.onOpen(mDatabase);
@@ -303,11 +299,30 @@ public final class TalkDatabase_Impl extends TalkDatabase {
         // Only the name and the callback are copied from the configuration into the open helper
         // settings. A null name gives an in-memory database.
         final SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
-        builder.name = configuration.name;
-        ParameterChecks.checkNotNull(helperCallback, "");
-        builder.callback = helperCallback;
+        builder.name(configuration.name);
+        Intrinsics.checkNotNullParameter(helperCallback, "");
+        builder.callback(helperCallback);
         // The factory from the configuration decides which SQLite open helper wraps this callback.
         return configuration.sqliteOpenHelperFactory.create(builder.build());
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase database = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            database.execSQL("DELETE FROM `chats`");
+            database.execSQL("DELETE FROM `lastindex`");
+            database.execSQL("DELETE FROM `rooms`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            database.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!database.inTransaction()) {
+                database.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override
@@ -330,14 +345,14 @@ public final class TalkDatabase_Impl extends TalkDatabase {
     }
 
     @Override
-    public final Set<Class<? extends Object>> getRequiredAutoMigrationSpecs() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         // No automatic migration specs are declared, so schema changes depend on migrations
         // supplied through the configuration.
         return new HashSet<>();
     }
 
     @Override
-    public final List<Migration> getAutoMigrations(final Map<Class<? extends Object>, Object> map) {
+    public final List<Migration> getAutoMigrations(final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> map) {
         // The list is always empty; no migration is produced from this class.
         return new ArrayList<>();
     }

@@ -44,27 +44,28 @@ import java.util.zip.ZipFile;
 import net.sqlcipher.database.SQLiteDatabase;
 import net.sqlcipher.database.SupportFactory;
 
-import shared.BlockCursor;
-import shared.DatabaseBase;
-import shared.DatabaseFactory;
-import shared.DatabaseMigration;
-import shared.DecryptingInputStream;
-import kotlin.jvm.internal.Intrinsics;
-import shared.ObjectReader;
-import shared.Outcome;
-import shared.PreferenceStore;
-import shared.RequestGetPostSearch;
-import shared.RequestGetSearch;
-import shared.ShiftState;
-import shared.StreamKey;
-import shared.TextEncoding;
-import shared.UserIdentity;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
 
-public abstract class UserExtensionDatabase extends DatabaseBase {
-    public static final Companion Companion;
-    private static final DatabaseMigration MIGRATION_2_3;
-    private static final DatabaseMigration MIGRATION_3_4;
-    private static final DatabaseMigration MIGRATION_1_2 = new DatabaseMigration(1, 2) {
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import app.AppPreferences;
+import common.DecryptingInputStream;
+import common.DecryptionKey;
+import common.IndexHolder;
+import common.MappedObjectReader;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
+import shared.ShiftState;
+
+public abstract class UserExtensionDatabase extends RoomDatabase {
+    public static final Companion companion;
+    private static final Migration MIGRATION_2_3;
+    private static final Migration MIGRATION_3_4;
+    private static final Migration MIGRATION_1_2 = new Migration(1, 2) {
         @Override
         public final void migrate(SupportSQLiteDatabase database) {
             database.execSQL("ALTER TABLE bubbleArtistExtensions ADD COLUMN fontStoreUrl TEXT");
@@ -84,25 +85,25 @@ public abstract class UserExtensionDatabase extends DatabaseBase {
     static void initLoader() {
         FieldMappings = new byte[]{};
         Map mappings = new HashMap<>();
-        mappings.put(0, StreamKey.class);
+        mappings.put(0, DecryptionKey.class);
         TypeMappings = mappings;
         ExtraClasses = new HashMap<>();
     }
 
     static void initSeed() {
         Key = -7775398078218829619L;
-        AbstractInputStream = (StreamKey) new ObjectReader(new ByteArrayInputStream(FieldMappings), TypeMappings, ExtraClasses).readObject();
+        AbstractInputStream = (DecryptionKey) new MappedObjectReader(new ByteArrayInputStream(FieldMappings), TypeMappings, ExtraClasses).readValue();
     }
 
-    public abstract RequestGetPostSearch getRequestGetPostSearch();
+    public abstract ArtistExtensionDao artistExtensionDao();
 
-    public abstract RequestGetSearch getRequestGetSearch();
+    public abstract SecuredPreferencesDao securedPreferencesDao();
 
     public static void resetCaches() {
         UserExtensionDatabase userExtensionDatabase = instance;
         if (userExtensionDatabase != null) {
-            userExtensionDatabase.getRequestGetPostSearch().reset();
-            userExtensionDatabase.getRequestGetSearch().reset();
+            userExtensionDatabase.artistExtensionDao().reset();
+            userExtensionDatabase.securedPreferencesDao().reset();
         }
     }
 
@@ -115,36 +116,36 @@ public abstract class UserExtensionDatabase extends DatabaseBase {
         }
 
         private final UserExtensionDatabase createDatabase(Context context) {
-            String userId = UserIdentity.getUserId(context);
+            String userId = UserInfoManager.inst().getMyUserIdx();
             SupportSQLiteOpenHelper helper = null;
             byte[] userPassword = liborganization.getUserPassword(null, userId);
             Intrinsics.checkNotNull(userPassword);
-            char[] passphrase = new String(userPassword, TextEncoding.CHARSET).toCharArray();
+            char[] passphrase = new String(userPassword, Charsets.UTF_8).toCharArray();
             byte[] passphraseBytes = SQLiteDatabase.getBytes(passphrase);
             SupportFactory factory = new SupportFactory(passphraseBytes);
-            DatabaseBase.Builder builder = DatabaseFactory.databaseBuilder(context, UserExtensionDatabase.class, "");
-            builder.openHelperFactory = factory;
-            builder.enabled = true;
-            DatabaseBase.Builder migratedBuilder = builder.addMigration(UserExtensionDatabase.getMigration1To2())
-                    .addMigration(UserExtensionDatabase.getMigration2To3())
-                    .addMigration(UserExtensionDatabase.getMigration3To4());
-            DatabaseBase database = migratedBuilder.build();
+            RoomDatabase.Builder<UserExtensionDatabase> builder = Room.databaseBuilder(context, UserExtensionDatabase.class, "");
+            builder.openHelperFactory(factory);
+            builder.allowMainThreadQueries();
+            RoomDatabase.Builder<UserExtensionDatabase> migratedBuilder = builder.addMigrations(UserExtensionDatabase.getMigration1To2())
+                    .addMigrations(UserExtensionDatabase.getMigration2To3())
+                    .addMigrations(UserExtensionDatabase.getMigration3To4());
+            RoomDatabase database = migratedBuilder.build();
             Object result;
             try {
-                SupportSQLiteOpenHelper openHelper = ((UserExtensionDatabase) database).openHelper;
+                SupportSQLiteOpenHelper openHelper = ((UserExtensionDatabase) database).getOpenHelper();
                 if (openHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("");
                     openHelper = null;
                 }
-                result = Outcome.create(openHelper.getReadableDatabase());
+                result = openHelper.getReadableDatabase();
             } catch (Throwable th) {
-                result = Outcome.create(new Outcome.Failure(th));
+                result = ResultKt.createFailure(th);
             }
             // A database that cannot be opened is dropped and created again
-            if (Outcome.exceptionOrNull(result) != null) {
+            if (result instanceof Result.Failure) {
                 context.deleteDatabase("");
                 database = migratedBuilder.build();
-                SupportSQLiteOpenHelper openHelper = ((UserExtensionDatabase) database).openHelper;
+                SupportSQLiteOpenHelper openHelper = ((UserExtensionDatabase) database).getOpenHelper();
                 if (openHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("");
                 } else {
@@ -170,7 +171,7 @@ public abstract class UserExtensionDatabase extends DatabaseBase {
                 synchronized (this) {
                     database = UserExtensionDatabase.getInstance();
                     if (database == null) {
-                        database = UserExtensionDatabase.Companion.createDatabase(context);
+                        database = UserExtensionDatabase.companion.createDatabase(context);
                         UserExtensionDatabase.setInstance(database);
                     }
                 }
@@ -179,15 +180,15 @@ public abstract class UserExtensionDatabase extends DatabaseBase {
         }
     }
 
-    public static final DatabaseMigration getMigration1To2() {
+    public static final Migration getMigration1To2() {
         return MIGRATION_1_2;
     }
 
-    public static final DatabaseMigration getMigration2To3() {
+    public static final Migration getMigration2To3() {
         return MIGRATION_2_3;
     }
 
-    public static final DatabaseMigration getMigration3To4() {
+    public static final Migration getMigration3To4() {
         return MIGRATION_3_4;
     }
 
@@ -204,12 +205,12 @@ public abstract class UserExtensionDatabase extends DatabaseBase {
         initKeyParts();
         initLoader();
         initSeed();
-        Companion = new Companion((byte) 0);
-        MIGRATION_2_3 = new DatabaseMigration(2, 3) {
+        companion = new Companion((byte) 0);
+        MIGRATION_2_3 = new Migration(2, 3) {
             @Override
             public final void migrate(SupportSQLiteDatabase database) {
                 database.execSQL("CREATE TABLE securedPreferences (keyName TEXT NOT NULL, longValue INTEGER, stringValue TEXT, PRIMARY KEY(keyName))");
-                Object value = PreferenceStore.Companion.getInstance().preferences.getValue();
+                Object value = AppPreferences.companion.get().prefsLazy.getValue();
                 SharedPreferences sharedPreferences = (SharedPreferences) value;
                 Companion.movePreference(database, sharedPreferences, "LOCK_SCREEN_HASHED_PASSWORD");
                 Companion.movePreference(database, sharedPreferences, "x_api_key");
@@ -227,7 +228,7 @@ public abstract class UserExtensionDatabase extends DatabaseBase {
                 Companion.movePreference(database, sharedPreferences, "");
             }
         };
-        MIGRATION_3_4 = new DatabaseMigration(3, 4) {
+        MIGRATION_3_4 = new Migration(3, 4) {
             @Override
             public final void migrate(SupportSQLiteDatabase database) {
                 database.execSQL("ALTER TABLE bubbleArtistExtensions ADD COLUMN isMate INTEGER NOT NULL DEFAULT 0");
@@ -241,7 +242,7 @@ public abstract class UserExtensionDatabase extends DatabaseBase {
 
     // Decodes a string stored as pairs of enciphered characters
     private static void decodeText(int length, char[] input, Object[] out) {
-        BlockCursor cursor = new BlockCursor();
+        IndexHolder cursor = new IndexHolder();
         char[] output = new char[input.length];
         cursor.index = 0;
         char[] block = new char[2];
@@ -885,5 +886,5 @@ public abstract class UserExtensionDatabase extends DatabaseBase {
     private static char keyPartC;
     private static char keyPartD;
     private static int xorMask;
-    private static StreamKey AbstractInputStream;
+    private static DecryptionKey AbstractInputStream;
 }

@@ -10,16 +10,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o.ArtistExtensionDao;
-import o.ArtistExtensionDao_Impl;
-import o.DatabaseConfiguration;
-import o.InvalidationTracker;
-import o.Migration;
-import o.RoomOpenHelper;
-import o.RoomTableHelper;
-import o.SecuredPreferencesDao;
-import o.SecuredPreferencesDao_Impl;
-import o.TableInfo;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
 /**
  * Room database with two tables at schema version 4. Entity changes must be mirrored in
@@ -83,9 +80,9 @@ public final class UserExtensionDatabase_Impl extends UserExtensionDatabase {
 
             @Override
             public void onPreMigrate(SupportSQLiteDatabase _db) {
-                // The master table must exist before migrations run, so the identity hash can be
-                // written afterwards.
-                RoomTableHelper.createMasterTable(_db);
+                // This schema declares no FTS tables, so the call finds no FTS sync triggers of its
+                // own to drop.
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
@@ -142,6 +139,24 @@ public final class UserExtensionDatabase_Impl extends UserExtensionDatabase {
     }
 
     @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `bubbleArtistExtensions`");
+            _db.execSQL("DELETE FROM `securedPreferences`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
     public InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
@@ -151,7 +166,7 @@ public final class UserExtensionDatabase_Impl extends UserExtensionDatabase {
     }
 
     @Override
-    public Map<Class<?>, List<Class<?>>> getDaoTypeConverters() {
+    public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         _typeConvertersMap.put(ArtistExtensionDao.class, ArtistExtensionDao_Impl.getRequiredConverters());
         _typeConvertersMap.put(SecuredPreferencesDao.class, SecuredPreferencesDao_Impl.getRequiredConverters());
@@ -159,16 +174,16 @@ public final class UserExtensionDatabase_Impl extends UserExtensionDatabase {
     }
 
     @Override
-    public Set<Class<? extends Object>> getRequiredAutoMigrationSpecs() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         // No auto-migrations are declared, so both the spec set and the migration list are always
         // empty.
-        final HashSet<Class<? extends Object>> _autoMigrationSpecsSet = new HashSet<Class<? extends Object>>();
+        final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
         return _autoMigrationSpecsSet;
     }
 
     @Override
     public List<Migration> getAutoMigrations(
-            Map<Class<? extends Object>, Object> autoMigrationSpecsMap) {
+            Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
         List<Migration> _autoMigrations = new ArrayList<Migration>();
         return _autoMigrations;
     }

@@ -23,4 +23,8 @@ public interface UserDao {
     /** The user stored in the container (1 for the signed-in user), or null. */
     @Query("SELECT * FROM users WHERE container = ? LIMIT 1")
     User getUser(int container);
+
+    /** The signed-in user's useridx (the key of the chat database's password), or null. */
+    @Query("SELECT useridx FROM users WHERE container = 1 LIMIT 1")
+    String getAccountKey();
 }

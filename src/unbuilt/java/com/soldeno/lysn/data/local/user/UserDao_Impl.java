@@ -188,6 +188,19 @@ public final class UserDao_Impl implements UserDao {
         }
     }
 
+    @Override
+    public String getAccountKey() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT useridx FROM users WHERE container = 1 LIMIT 1", 0);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, false, null);
+        try {
+            return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : null;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
     private static User read(Cursor cursor) {
         int useridxIndex = cursor.getColumnIndexOrThrow("useridx");
         String useridxValue = cursor.getString(useridxIndex);

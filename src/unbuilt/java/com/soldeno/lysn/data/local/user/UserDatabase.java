@@ -54,16 +54,16 @@ import common.DecryptionKey;
 import common.IndexHolder;
 import common.MappedObjectReader;
 import common.ReflectionCache;
-import common.UserDao;
-import common.UserIdxProvider;
-import o.disabled;
-import o.getJoinTimeRatio;
-import o.initBatteryReceiver;
-import o.lambdastatic4;
-import o.onFlush;
-import o.readResource;
+import com.soldeno.lysn.userobject.UserInfoManager;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import androidx.room.Room;
+import androidx.room.migration.Migration;
+import androidx.room.RoomDatabase;
 
-public abstract class UserDatabase extends readResource {
+public abstract class UserDatabase extends RoomDatabase {
     private static final byte[] encodedBytes = {};
     private static final int keyOffset;
     private static Map loaderObjects;
@@ -514,7 +514,7 @@ public abstract class UserDatabase extends readResource {
                     int offset = -((adjusted ^ 1) + ((adjusted & 1) << 1) ^ (mixed & incremented) + (incremented | mixed)) + 5;
                     int upper = offset >> 16;
                     int scaled = ((0xfffe0001 ^ upper) + ((upper & ~0x1fffe) << 1)) / 65536;
-                    disabled.RemoteActionCompatParcelizer(context,
+                    Intrinsics.checkNotNullParameter(context,
                             "6,6,31,context".substring(35350 / ((offset & -((scaled & 1) + (1 | scaled) + 1)) * 1010)));
                     UserDatabase database = UserDatabase.getInstance();
                     if (database == null) {
@@ -761,24 +761,24 @@ public abstract class UserDatabase extends readResource {
                             break failed;
                         }
                     }
-                    byte[] userPassword = liborganization.getUserPassword(null, UserIdxProvider.getUserIdx(context));
-                    disabled.read(userPassword);
-                    String str = new String(userPassword, onFlush.AudioAttributesCompatParcelizer);
+                    byte[] userPassword = liborganization.getUserPassword(null, UserInfoManager.inst().getMyUserIdx());
+                    Intrinsics.checkNotNull(userPassword);
+                    String str = new String(userPassword, Charsets.UTF_8);
                     char[] charArray = str.toCharArray();
-                    disabled.IconCompatParcelizer(charArray, "");
+                    Intrinsics.checkNotNullExpressionValue(charArray, "");
                     byte[] bytes = SQLiteDatabase.getBytes(charArray);
-                    disabled.IconCompatParcelizer(bytes, "");
+                    Intrinsics.checkNotNullExpressionValue(bytes, "");
                     SupportFactory factory = new SupportFactory(bytes,
-                            (SQLiteDatabaseHook) new UserDatabase$Companion$KeyHook(str));
-                    readResource.RemoteActionCompatParcelizer builder = initBatteryReceiver.read(context,
+                            (SQLiteDatabaseHook) new UserDatabaseKeyHook(str));
+                    RoomDatabase.Builder<UserDatabase> builder = Room.databaseBuilder(context,
                             UserDatabase.class, "user.db");
                     SupportSQLiteOpenHelper.Factory openHelperFactory = (SupportSQLiteOpenHelper.Factory) factory;
-                    readResource.RemoteActionCompatParcelizer builderCopy = (readResource.RemoteActionCompatParcelizer) builder;
-                    builder.write = openHelperFactory;
-                    builder.read = true;
-                    readResource.RemoteActionCompatParcelizer withMigrations = builder.IconCompatParcelizer(getMigration1To2())
-                            .IconCompatParcelizer(getMigration2To3())
-                            .IconCompatParcelizer(getMigration3To4());
+                    RoomDatabase.Builder<UserDatabase> builderCopy = (RoomDatabase.Builder<UserDatabase>) builder;
+                    builder.openHelperFactory(openHelperFactory);
+                    builder.allowMainThreadQueries();
+                    RoomDatabase.Builder<UserDatabase> withMigrations = builder.addMigrations(getMigration1To2())
+                            .addMigrations(getMigration2To3())
+                            .addMigrations(getMigration3To4());
                     int token = ((int[]) result[9])[0];
                     int square = token * token;
                     int scaledA = -(1682369780 * token);
@@ -794,12 +794,12 @@ public abstract class UserDatabase extends readResource {
                     int size = (combined ^ 9) + ((combined & 9) << 1);
                     int sizeTop = size >> 27;
                     int sizeFactor = ((sizeTop & ~0x3e) + (sizeTop | 0xffffffc1)) / 32 + 1;
-                    lambdastatic4[] migrations = new lambdastatic4[10782 / ((-((sizeFactor & 1) + (sizeFactor | 1)) & size) * 1198)];
+                    Migration[] migrations = new Migration[10782 / ((-((sizeFactor & 1) + (sizeFactor | 1)) & size) * 1198)];
                     migrations[0] = getMigration4To5();
-                    readResource.RemoteActionCompatParcelizer addVar = withMigrations.IconCompatParcelizer(migrations)
-                            .IconCompatParcelizer(getMigration5To6())
-                            .IconCompatParcelizer(getMigration6To7());
-                    readResource database = addVar.write();
+                    RoomDatabase.Builder<UserDatabase> addVar = withMigrations.addMigrations(migrations)
+                            .addMigrations(getMigration5To6())
+                            .addMigrations(getMigration6To7());
+                    RoomDatabase database = addVar.build();
                     Object openResult;
                     opened: {
                         Throwable openError;
@@ -807,9 +807,9 @@ public abstract class UserDatabase extends readResource {
                             SupportSQLiteOpenHelper supportSQLiteOpenHelper;
                             helperReady: {
                                 try {
-                                    getJoinTimeRatio.AudioAttributesCompatParcelizer resultCompanion = getJoinTimeRatio.RemoteActionCompatParcelizer;
+                                    Result.Companion resultCompanion = Result.Companion;
                                     UserDatabase.Companion self = (UserDatabase.Companion) this;
-                                    supportSQLiteOpenHelper = ((UserDatabase) database).RemoteActionCompatParcelizer_4;
+                                    supportSQLiteOpenHelper = ((UserDatabase) database).getOpenHelper();
                                     if (supportSQLiteOpenHelper != null) {
                                         break helperReady;
                                     }
@@ -821,7 +821,7 @@ public abstract class UserDatabase extends readResource {
                                 buildStep = step % 128;
                                 int parity = step % 2;
                                 try {
-                                    disabled.read("");
+                                    Intrinsics.throwUninitializedPropertyAccessException("");
                                     supportSQLiteOpenHelper = null;
                                 } catch (Throwable ex) {
                                     openError = ex;
@@ -829,29 +829,29 @@ public abstract class UserDatabase extends readResource {
                                 }
                             }
                             try {
-                                openResult = getJoinTimeRatio.AudioAttributesCompatParcelizer(supportSQLiteOpenHelper.getReadableDatabase());
+                                openResult = supportSQLiteOpenHelper.getReadableDatabase();
                                 break opened;
                             } catch (Throwable ex) {
                                 openError = ex;
                             }
                         }
-                        getJoinTimeRatio.AudioAttributesCompatParcelizer resultCompanion = getJoinTimeRatio.RemoteActionCompatParcelizer;
-                        disabled.RemoteActionCompatParcelizer(openError, "");
-                        openResult = getJoinTimeRatio.AudioAttributesCompatParcelizer(new getJoinTimeRatio.write(openError));
+                        Result.Companion resultCompanion = Result.Companion;
+                        Intrinsics.checkNotNullParameter(openError, "");
+                        openResult = ResultKt.createFailure(openError);
                     }
-                    if (getJoinTimeRatio.IconCompatParcelizer(openResult) != null) {
+                    if (openResult instanceof Result.Failure) {
                         context.deleteDatabase("user.db");
-                        database = addVar.write();
-                        SupportSQLiteOpenHelper supportSQLiteOpenHelper2 = ((UserDatabase) database).RemoteActionCompatParcelizer_4;
+                        database = addVar.build();
+                        SupportSQLiteOpenHelper supportSQLiteOpenHelper2 = ((UserDatabase) database).getOpenHelper();
                         if (supportSQLiteOpenHelper2 == null) {
                             int step = buildStep + 27;
                             buildState = step % 128;
                             if (step % 2 != 0) {
-                                disabled.read("");
+                                Intrinsics.throwUninitializedPropertyAccessException("");
                                 ((Object) null).hashCode();
                                 throw null;
                             }
-                            disabled.read("");
+                            Intrinsics.throwUninitializedPropertyAccessException("");
                         } else {
                             helper = supportSQLiteOpenHelper2;
                         }
@@ -931,76 +931,76 @@ public abstract class UserDatabase extends readResource {
         }
     }
 
-    public static final class Migration1To2 extends lambdastatic4 {
+    public static final class Migration1To2 extends Migration {
         public Migration1To2(int startVersion, int endVersion) {
             super(startVersion, endVersion);
         }
 
         @Override
-        public final void AudioAttributesCompatParcelizer(SupportSQLiteDatabase supportSQLiteDatabase) {
-            disabled.RemoteActionCompatParcelizer(supportSQLiteDatabase, "");
+        public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
+            Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "");
             supportSQLiteDatabase.execSQL("ALTER TABLE users ADD COLUMN ageStatus INTEGER DEFAULT -1;");
         }
     }
 
-    public static final class Migration2To3 extends lambdastatic4 {
+    public static final class Migration2To3 extends Migration {
         public Migration2To3(int startVersion, int endVersion) {
             super(startVersion, endVersion);
         }
 
         @Override
-        public final void AudioAttributesCompatParcelizer(SupportSQLiteDatabase supportSQLiteDatabase) {
-            disabled.RemoteActionCompatParcelizer(supportSQLiteDatabase, "");
+        public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
+            Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "");
             supportSQLiteDatabase.execSQL("ALTER TABLE users ADD COLUMN multiProfileBG TEXT;");
         }
     }
 
-    public static final class Migration3To4 extends lambdastatic4 {
+    public static final class Migration3To4 extends Migration {
         public Migration3To4(int startVersion, int endVersion) {
             super(startVersion, endVersion);
         }
 
         @Override
-        public final void AudioAttributesCompatParcelizer(SupportSQLiteDatabase supportSQLiteDatabase) {
-            disabled.RemoteActionCompatParcelizer(supportSQLiteDatabase, "");
+        public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
+            Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "");
             supportSQLiteDatabase.execSQL("ALTER TABLE users ADD COLUMN region TEXT;");
             supportSQLiteDatabase.execSQL("ALTER TABLE users ADD COLUMN birthday TEXT;");
             supportSQLiteDatabase.execSQL("ALTER TABLE users ADD COLUMN gender TEXT;");
         }
     }
 
-    public static final class Migration4To5 extends lambdastatic4 {
+    public static final class Migration4To5 extends Migration {
         public Migration4To5(int startVersion, int endVersion) {
             super(startVersion, endVersion);
         }
 
         @Override
-        public final void AudioAttributesCompatParcelizer(SupportSQLiteDatabase supportSQLiteDatabase) {
-            disabled.RemoteActionCompatParcelizer(supportSQLiteDatabase, "");
+        public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
+            Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "");
             supportSQLiteDatabase.execSQL("ALTER TABLE users ADD COLUMN artistStatus INTEGER DEFAULT -1;");
         }
     }
 
-    public static final class Migration5To6 extends lambdastatic4 {
+    public static final class Migration5To6 extends Migration {
         public Migration5To6(int startVersion, int endVersion) {
             super(startVersion, endVersion);
         }
 
         @Override
-        public final void AudioAttributesCompatParcelizer(SupportSQLiteDatabase supportSQLiteDatabase) {
-            disabled.RemoteActionCompatParcelizer(supportSQLiteDatabase, "");
+        public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
+            Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "");
             supportSQLiteDatabase.execSQL("CREATE INDEX user_idx ON users (useridx, container ASC);");
         }
     }
 
-    public static final class Migration6To7 extends lambdastatic4 {
+    public static final class Migration6To7 extends Migration {
         public Migration6To7(int startVersion, int endVersion) {
             super(startVersion, endVersion);
         }
 
         @Override
-        public final void AudioAttributesCompatParcelizer(SupportSQLiteDatabase supportSQLiteDatabase) {
-            disabled.RemoteActionCompatParcelizer(supportSQLiteDatabase, "");
+        public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
+            Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "");
             supportSQLiteDatabase.execSQL("CREATE TABLE new_users (useridx TEXT NOT NULL, container INTEGER NOT NULL DEFAULT 0, userId TEXT, username TEXT, editedName TEXT, idType INTEGER, profileMessage TEXT, multiProfile TEXT, multiProfileBG TEXT, isDropOut TEXT, updateTime INTEGER, isActive TEXT, idAttribute INTEGER, userToken TEXT, certi TEXT, isTempAccount TEXT, status INTEGER, ageStatus INTEGER DEFAULT -1, region TEXT, birthday TEXT, gender TEXT, updatedNotiTime INTEGER, moimIdx INTEGER, PRIMARY KEY (useridx, container))");
             supportSQLiteDatabase.execSQL("INSERT OR REPLACE INTO new_users (useridx, container, userId, username, editedName, idType, profileMessage, multiProfile, multiProfileBG, isDropOut, updateTime, isActive, idAttribute, userToken, certi, isTempAccount, status, ageStatus, region, birthday, gender, updatedNotiTime, moimIdx) SELECT useridx, container, userId, username, editedName, idType, profileMessage, multiProfile, multiProfileBG, isDropOut, updateTime, isActive, idAttribute, userToken, certi, isTempAccount, status, ageStatus, region, birthday, gender, updatedNotiTime, moimIdx FROM users WHERE useridx IS NOT NULL AND container IS NOT NULL AND (idType = 4 OR idType = 5 OR container = 1)");
             supportSQLiteDatabase.execSQL("DROP TABLE users");

@@ -51,7 +51,7 @@ public final class UserDatabase_Impl extends com.soldeno.lysn.data.local.user.Us
             public final void dropAllTables(SupportSQLiteDatabase database) {
                 database.execSQL("DROP TABLE IF EXISTS `users`");
                 // Listeners hear of the destructive migration only after the users table is gone.
-                List<RoomDatabase.Callback> callbacks = mCallbacks;
+                List<? extends RoomDatabase.Callback> callbacks = mCallbacks;
                 if (callbacks != null) {
                     for (RoomDatabase.Callback callback : callbacks) {
                         callback.onDestructiveMigration(database);
@@ -61,7 +61,7 @@ public final class UserDatabase_Impl extends com.soldeno.lysn.data.local.user.Us
             
             @java.lang.Override()
             public final void onCreate(SupportSQLiteDatabase database) {
-                List<RoomDatabase.Callback> callbacks = mCallbacks;
+                List<? extends RoomDatabase.Callback> callbacks = mCallbacks;
                 if (callbacks != null) {
                     for (RoomDatabase.Callback callback : callbacks) {
                         callback.onCreate(database);
@@ -75,7 +75,7 @@ public final class UserDatabase_Impl extends com.soldeno.lysn.data.local.user.Us
                 // database sees the open connection.
                 mDatabase = database;
                 internalInitInvalidationTracker(database);
-                List<RoomDatabase.Callback> callbacks = mCallbacks;
+                List<? extends RoomDatabase.Callback> callbacks = mCallbacks;
                 if (callbacks != null) {
                     for (RoomDatabase.Callback callback : callbacks) {
                         callback.onOpen(database);
@@ -148,6 +148,23 @@ public final class UserDatabase_Impl extends com.soldeno.lysn.data.local.user.Us
         return config.sqliteOpenHelperFactory.create(configuration);
     }
     
+    @java.lang.Override()
+    public final void clearAllTables() {
+        assertNotMainThread();
+        SupportSQLiteDatabase database = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            database.execSQL("DELETE FROM `users`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+            database.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!database.inTransaction()) {
+                database.execSQL("VACUUM");
+            }
+        }
+    }
+
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
     public final InvalidationTracker createInvalidationTracker() {

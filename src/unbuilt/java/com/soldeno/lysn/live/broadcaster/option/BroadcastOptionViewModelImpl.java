@@ -69,12 +69,12 @@ public final class BroadcastOptionViewModelImpl extends ViewModel
             languageFilter = "all";
         }
 
-        likeEffectOn.RemoteActionCompatParcelizer(isLikeEffectOn);
+        likeEffectOn.setValue(isLikeEffectOn);
         // chatOnToggle and chatOnSync are both seeded from isChatOn. chatOn, likeEffectToggle,
         // likeEffectEnabled, chatEnabled and languageLabel get no value here.
-        chatOnToggle.RemoteActionCompatParcelizer(isChatOn);
-        this.languageFilter.RemoteActionCompatParcelizer(languageFilter);
-        chatOnSync.RemoteActionCompatParcelizer(isChatOn);
+        chatOnToggle.setValue(isChatOn);
+        this.languageFilter.setValue(languageFilter);
+        chatOnSync.setValue(isChatOn);
     }
 
     @Override
@@ -131,18 +131,18 @@ public final class BroadcastOptionViewModelImpl extends ViewModel
         }
         boolean newValue = !value;
         // likeEffectOn and likeEffectToggle always receive the same new value.
-        likeEffectOn.RemoteActionCompatParcelizer(newValue);
-        likeEffectToggle.RemoteActionCompatParcelizer(newValue);
+        likeEffectOn.setValue(newValue);
+        likeEffectToggle.setValue(newValue);
     }
 
     @Override
     public void enableLikeEffect() {
-        likeEffectEnabled.RemoteActionCompatParcelizer(true);
+        likeEffectEnabled.setValue(true);
     }
 
     @Override
     public void enableChat() {
-        chatEnabled.RemoteActionCompatParcelizer(true);
+        chatEnabled.setValue(true);
     }
 
     @Override
@@ -214,13 +214,13 @@ public final class BroadcastOptionViewModelImpl extends ViewModel
                 value = false;
             }
             boolean isEnabled = !value;
-            chatOnToggle.RemoteActionCompatParcelizer(isEnabled);
-            chatOn.RemoteActionCompatParcelizer(isEnabled);
-            chatOnSync.RemoteActionCompatParcelizer(isEnabled);
+            chatOnToggle.setValue(isEnabled);
+            chatOn.setValue(isEnabled);
+            chatOnSync.setValue(isEnabled);
         } else {
             // When the wait has not passed, no chat field changes; only languageLabel is set from
             // a string resource.
-            languageLabel.RemoteActionCompatParcelizer(application.getString(2131756942));
+            languageLabel.setValue(application.getString(2131756942));
         }
     }
 }

@@ -4,7 +4,7 @@ import com.soldeno.lysn.data.model.api.BaseRequest;
 
 import java.util.List;
 
-import o.disabled;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 박스 메시지 삭제 명령 Request Object
@@ -15,7 +15,7 @@ public final class RequestPostBoxMessageRemove extends BaseRequest {
 
     public RequestPostBoxMessageRemove(List<String> boxChatIdxList) {
         super();
-        disabled.RemoteActionCompatParcelizer(boxChatIdxList, "");
+        Intrinsics.checkNotNullParameter(boxChatIdxList, "");
         this.boxChatIdxList = boxChatIdxList;
     }
 
@@ -28,7 +28,7 @@ public final class RequestPostBoxMessageRemove extends BaseRequest {
      * first one.
      */
     public final void setBoxChatIdxList(List<String> boxChatIdxList) {
-        disabled.RemoteActionCompatParcelizer(boxChatIdxList, "");
+        Intrinsics.checkNotNullParameter(boxChatIdxList, "");
         this.boxChatIdxList = boxChatIdxList;
     }
 }

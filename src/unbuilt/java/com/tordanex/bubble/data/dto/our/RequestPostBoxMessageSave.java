@@ -2,7 +2,7 @@ package com.tordanex.bubble.data.dto.our;
 
 import com.soldeno.lysn.data.model.api.BaseRequest;
 
-import o.disabled;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 박스에 메시지 추가 명령 Request Object
@@ -13,7 +13,7 @@ public final class RequestPostBoxMessageSave extends BaseRequest {
 
     public RequestPostBoxMessageSave(String chat) {
         super();
-        disabled.RemoteActionCompatParcelizer(chat, "");
+        Intrinsics.checkNotNullParameter(chat, "");
         this.chat = chat;
     }
 
@@ -25,7 +25,7 @@ public final class RequestPostBoxMessageSave extends BaseRequest {
      * Repeats the constructor's call, so a replacement goes through the same rule.
      */
     public final void setChat(String chat) {
-        disabled.RemoteActionCompatParcelizer(chat, "");
+        Intrinsics.checkNotNullParameter(chat, "");
         this.chat = chat;
     }
 }

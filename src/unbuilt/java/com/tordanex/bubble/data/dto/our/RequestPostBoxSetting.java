@@ -2,7 +2,7 @@ package com.tordanex.bubble.data.dto.our;
 
 import com.soldeno.lysn.data.model.api.BaseRequest;
 
-import o.disabled;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 박스 설정 Request Object
@@ -13,7 +13,7 @@ public final class RequestPostBoxSetting extends BaseRequest {
 
     public RequestPostBoxSetting(String boxName) {
         super();
-        disabled.RemoteActionCompatParcelizer(boxName, "");
+        Intrinsics.checkNotNullParameter(boxName, "");
         this.boxName = boxName;
     }
 
@@ -25,7 +25,7 @@ public final class RequestPostBoxSetting extends BaseRequest {
      * Repeats the constructor's call, keeping the setter and the constructor under one rule.
      */
     public final void setBoxName(String boxName) {
-        disabled.RemoteActionCompatParcelizer(boxName, "");
+        Intrinsics.checkNotNullParameter(boxName, "");
         this.boxName = boxName;
     }
 }

@@ -33,7 +33,7 @@ public final class BubbleReplyTalkInfo extends TalkInfo implements ChatRoomBackg
      */
     public BubbleReplyTalkInfo(@NotNull BubbleReplyTalkInfo other) {
         super(other);
-        Intrinsics.read(other, "");
+        Intrinsics.checkNotNullParameter(other, "");
         setId(other.getId());
         this.msg_idx = other.msg_idx;
         this.chatCursor = other.chatCursor;
@@ -140,7 +140,7 @@ public final class BubbleReplyTalkInfo extends TalkInfo implements ChatRoomBackg
         if (talkInfo instanceof BubbleReplyTalkInfo) {
             if (getIdx() == talkInfo.getIdx()) {
                 BubbleReplyTalkInfo bubbleReplyTalkInfo = (BubbleReplyTalkInfo) talkInfo;
-                if (this.msg_idx == bubbleReplyTalkInfo.msg_idx && Intrinsics.write((Object) this.chatCursor, (Object) bubbleReplyTalkInfo.chatCursor) && Intrinsics.write(this.isMention, bubbleReplyTalkInfo.isMention) && Intrinsics.write((Object) getType(), (Object) bubbleReplyTalkInfo.getType())) {
+                if (this.msg_idx == bubbleReplyTalkInfo.msg_idx && Intrinsics.areEqual((Object) this.chatCursor, (Object) bubbleReplyTalkInfo.chatCursor) && Intrinsics.areEqual(this.isMention, bubbleReplyTalkInfo.isMention) && Intrinsics.areEqual((Object) getType(), (Object) bubbleReplyTalkInfo.getType())) {
                     return true;
                 }
             }
@@ -161,7 +161,7 @@ public final class BubbleReplyTalkInfo extends TalkInfo implements ChatRoomBackg
         Intrinsics.read(item, "");
         // Only isMention and translate info count as content. A change to any other field, such as
         // chatCursor, will not mark the item as changed.
-        return (item instanceof BubbleReplyTalkInfo) && Intrinsics.write(this.isMention, ((BubbleReplyTalkInfo) item).isMention) && Intrinsics.write(getTranslateInfo(), ((BubbleReplyTalkInfo) item).getTranslateInfo());
+        return (item instanceof BubbleReplyTalkInfo) && Intrinsics.areEqual(this.isMention, ((BubbleReplyTalkInfo) item).isMention) && Intrinsics.areEqual(getTranslateInfo(), ((BubbleReplyTalkInfo) item).getTranslateInfo());
     }
 
     // Rethrows a checked exception without declaring it.

@@ -1,5 +1,8 @@
 package com.soldeno.lysn.live.player.option.nickname;
 
+import kotlin.Lazy;
+import javax.inject.Inject;
+import androidx.lifecycle.MutableLiveData;
 import android.app.Application;
 import android.content.Context;
 import android.text.Editable;
@@ -11,27 +14,22 @@ import androidx.lifecycle.LiveData;
 
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.List;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import o.AppSession;
 import o.BaseViewModel;
-import o.Checks;
-import o.EmptySetImpl;
-import o.InjectConstructor;
-import o.LambdaImpl;
-import o.LazyValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import o.NicknameDecideViewModel;
-import o.NicknameState;
-import o.NicknameValidator;
-import o.RegexFilter;
-import o.ResourceColors;
-import o.SetConversions;
-import o.StateLiveData;
-import o.SyncLazy;
+import androidx.lifecycle.SavedStateHandle;
+import o.BanWordHighlighter;
+import androidx.core.content.ContextCompat;
+import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
 import common.AppUtils;
 import kotlin.jvm.functions.Function0;
 
@@ -46,74 +44,74 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
      * Built on first access from state "liveNickNameBanList". Later changes to that state entry
      * are not seen.
      */
-    private final LazyValue bannedNicknamesLazy;
-    private final StateLiveData<Integer> cursorPosition;
+    private final Lazy bannedNicknamesLazy;
+    private final MutableLiveData<Integer> cursorPosition;
     private final LiveData<Integer> cursorPositionLiveData;
-    private final LazyValue contextLazy;
+    private final Lazy contextLazy;
     /**
      * While true, the next text containing '#' publishes the warning message. It is set back to
      * true only once the text has no '#', so a run of bad edits posts the message once.
      */
     private boolean errorShown;
-    private final StateLiveData<Boolean> finishEvent;
+    private final MutableLiveData<Boolean> finishEvent;
     private final LiveData<Boolean> finishEventLiveData;
-    private final StateLiveData<Boolean> focused;
+    private final MutableLiveData<Boolean> focused;
     private final LiveData<Boolean> focusedLiveData;
-    private final StateLiveData<Boolean> confirmEnabled;
+    private final MutableLiveData<Boolean> confirmEnabled;
     private final LiveData<Boolean> confirmEnabledLiveData;
-    private final StateLiveData<Boolean> errorVisible;
+    private final MutableLiveData<Boolean> errorVisible;
     private final LiveData<Boolean> errorVisibleLiveData;
-    private final StateLiveData<Boolean> hintVisible;
+    private final MutableLiveData<Boolean> hintVisible;
     private final LiveData<Boolean> hintVisibleLiveData;
-    private final StateLiveData<String> nickname;
-    private final StateLiveData<String> nicknameToSave;
+    private final MutableLiveData<String> nickname;
+    private final MutableLiveData<String> nicknameToSave;
     private final LiveData<String> nicknameLiveData;
     private final LiveData<String> nicknameToSaveLiveData;
-    private final StateLiveData<String> counterText;
-    private final StateLiveData<String> errorMessage;
-    private final StateLiveData<String> initialNickname;
-    private final NicknameState state;
+    private final MutableLiveData<String> counterText;
+    private final MutableLiveData<String> errorMessage;
+    private final MutableLiveData<String> initialNickname;
+    private final SavedStateHandle state;
     private final LiveData<String> counterTextLiveData;
     private final LiveData<String> errorMessageLiveData;
     private final LiveData<String> initialNicknameLiveData;
-    private final LazyValue maxLengthLazy;
+    private final Lazy maxLengthLazy;
 
     static {
         new Companion((byte) 0);
     }
 
-    @InjectConstructor
-    public NicknameDecideViewModelImpl(NicknameState state, Application application) {
+    @Inject
+    public NicknameDecideViewModelImpl(SavedStateHandle state, Application application) {
         super();
         this.state = state;
         this.application = application;
-        this.nickname = new StateLiveData<>();
+        this.nickname = new MutableLiveData<>();
         this.nicknameLiveData = this.nickname;
-        this.focused = new StateLiveData<>();
+        this.focused = new MutableLiveData<>();
         this.focusedLiveData = this.focused;
-        this.initialNickname = new StateLiveData<>();
+        this.initialNickname = new MutableLiveData<>();
         this.initialNicknameLiveData = this.initialNickname;
-        this.counterText = new StateLiveData<>();
+        this.counterText = new MutableLiveData<>();
         this.counterTextLiveData = this.counterText;
-        this.errorMessage = new StateLiveData<>();
+        this.errorMessage = new MutableLiveData<>();
         this.errorMessageLiveData = this.errorMessage;
-        this.confirmEnabled = new StateLiveData<>();
+        this.confirmEnabled = new MutableLiveData<>();
         this.confirmEnabledLiveData = this.confirmEnabled;
-        this.errorVisible = new StateLiveData<>();
+        this.errorVisible = new MutableLiveData<>();
         this.errorVisibleLiveData = this.errorVisible;
-        this.nicknameToSave = new StateLiveData<>();
+        this.nicknameToSave = new MutableLiveData<>();
         this.nicknameToSaveLiveData = this.nicknameToSave;
-        this.finishEvent = new StateLiveData<>();
+        this.finishEvent = new MutableLiveData<>();
         this.finishEventLiveData = this.finishEvent;
-        this.hintVisible = new StateLiveData<>();
+        this.hintVisible = new MutableLiveData<>();
         this.hintVisibleLiveData = this.hintVisible;
-        this.cursorPosition = new StateLiveData<>();
+        this.cursorPosition = new MutableLiveData<>();
         this.cursorPositionLiveData = this.cursorPosition;
         NicknameDecideViewModelImpl$ContextInitializer contextInitializer = NicknameDecideViewModelImpl$ContextInitializer.INSTANCE;
-        this.contextLazy = new SyncLazy<>(contextInitializer);
+        this.contextLazy = LazyKt.lazy(contextInitializer);
         // Starts true so the first '#' typed produces the warning.
         this.errorShown = true;
-        final class BannedNicknamesProvider extends LambdaImpl implements Function0 {
+        final class BannedNicknamesProvider extends Lambda implements Function0 {
             private NicknameDecideViewModelImpl viewModel;
 
             BannedNicknamesProvider(NicknameDecideViewModelImpl viewModel) {
@@ -123,24 +121,24 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
 
             @Override
             public final Object invoke() {
-                List nickbans = (List) viewModel.state.values.get("liveNickNameBanList");
+                List nickbans = (List) viewModel.state.get("liveNickNameBanList");
 
                 Set banSet;
                 if (nickbans == null) {
                     banSet = null;
                 } else {
-                    banSet = SetConversions.toSet((Iterable) nickbans);
+                    banSet = CollectionsKt.toSet((Iterable) nickbans);
                 }
 
                 // A missing ban list becomes an empty set, so the ban check never receives null.
                 // Duplicate entries collapse into one.
-                return banSet == null ? EmptySetImpl.INSTANCE : banSet;
+                return banSet == null ? java.util.Collections.emptySet() : banSet;
             }
         }
         BannedNicknamesProvider bannedNicknamesProvider = new BannedNicknamesProvider(this);
-        this.bannedNicknamesLazy = new SyncLazy<>(bannedNicknamesProvider);
+        this.bannedNicknamesLazy = LazyKt.lazy(bannedNicknamesProvider);
 
-        final class ErrorColorProvider extends LambdaImpl implements Function0 {
+        final class ErrorColorProvider extends Lambda implements Function0 {
             private NicknameDecideViewModelImpl viewModel;
 
             ErrorColorProvider(NicknameDecideViewModelImpl viewModel) {
@@ -150,14 +148,14 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
 
             @Override
             public final Object invoke() {
-                return ResourceColors.getColor(((Context) viewModel.application), R.color.CM_FFEB3B41);
+                return ContextCompat.getColor(((Context) viewModel.application), R.color.CM_FFEB3B41);
             }
         }
         ErrorColorProvider errorColorProvider = new ErrorColorProvider(this);
         // Despite the field name, this holds the error color from ErrorColorProvider. Its int
         // value is what isBanned receives as its second argument.
-        this.maxLengthLazy = new SyncLazy<>(errorColorProvider);
-        String nickName = (String) this.state.values.get("nickName");
+        this.maxLengthLazy = LazyKt.lazy(errorColorProvider);
+        String nickName = (String) this.state.get("nickName");
         if (nickName == null) {
             nickName = "";
         }
@@ -166,7 +164,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
         // text stays "" and confirm starts disabled.
         boolean isEmpty = TextUtils.isEmpty(nickName);
         if (isEmpty) {
-            UserInfo userInfo = AppSession.Companion.getInstance().userInfoManager.getUserInfo();
+            UserInfo userInfo = UserInfoManager.inst().getMyUserInfo();
             String username = null;
             if (userInfo != null) {
                 username = userInfo.getUsername();
@@ -190,7 +188,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
         this.nickname.setValue(nickName);
 
         this.errorVisible.setValue(true);
-        StateLiveData<String> counter = this.counterText;
+        MutableLiveData<String> counter = this.counterText;
         StringBuilder builder = new StringBuilder();
         String currentNickname = this.nicknameLiveData.getValue();
         // A null value counts as length 0, giving "0 / 10".
@@ -268,16 +266,16 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
             // Only the first character is checked, so each call removes at most one leading blank.
             // A text that is only "  " loses one space.
             CharSequence firstChar = editable.toString().substring(0, 1);
-            boolean equals = Checks.areEqual(firstChar, " ");
+            boolean equals = Intrinsics.areEqual(firstChar, " ");
             if (!equals) {
-                equals = Checks.areEqual(firstChar, "　");
+                equals = Intrinsics.areEqual(firstChar, "　");
             }
 
             // \p{Z} covers Unicode separator characters. The other checks add space, ideographic
             // space, newline and tab.
-            if (!equals && !new RegexFilter("[\\u3164\\p{Z}]").pattern.matcher(firstChar).matches()
-                    && !Checks.areEqual(firstChar, "\n")
-                    && !Checks.areEqual(firstChar, "\t")) {
+            if (!equals && !Pattern.compile("[\\u3164\\p{Z}]").matcher(firstChar).matches()
+                    && !Intrinsics.areEqual(firstChar, "\n")
+                    && !Intrinsics.areEqual(firstChar, "\t")) {
                 shouldOfferStripping = false;
             } else {
                 shouldOfferStripping = true;
@@ -292,7 +290,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
         Context highlightContext = ((Context) this.contextLazy.getValue());
         // Resets the whole text to the normal color before '#' is recolored, so an earlier error
         // color does not stay on. The flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-        editable.setSpan(new ForegroundColorSpan(ResourceColors.getColor(highlightContext, R.color.CM_FFFAFAFA)), 0, editable.length(), 33);
+        editable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(highlightContext, R.color.CM_FFFAFAFA)), 0, editable.length(), 33);
         boolean inputValid;
         if (this.highlightInvalidChars(editable)) {
             if (this.errorShown) {
@@ -308,7 +306,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
         // Any non-empty text enables confirm, even when it has '#'. The check on decide blocks
         // saving it.
         this.confirmEnabled.setValue(editable.length() > 0);
-        StateLiveData<String> counter = this.counterText;
+        MutableLiveData<String> counter = this.counterText;
         StringBuilder builder = new StringBuilder();
         int length = editable.length();
         builder.append(length).append(" / 10");
@@ -338,7 +336,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
         // If the field has no focus or no focus state yet, show the hint and put the cursor at the
         // end of the current text.
         Object value = this.focusedLiveData.getValue();
-        if (value == null || Checks.areEqual(this.focusedLiveData.getValue(), Boolean.FALSE)) {
+        if (value == null || Intrinsics.areEqual(this.focusedLiveData.getValue(), Boolean.FALSE)) {
             this.hintVisible.setValue(true);
             boolean isEmpty = TextUtils.isEmpty(this.nicknameLiveData.getValue());
             if (!isEmpty) {
@@ -377,11 +375,11 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
 
         Editable trimSource = editText.getText();
         // Compares the text against the ban set and passes the error color as the int argument.
-        boolean isSpecialMatch = NicknameValidator.isBanned((Set) this.bannedNicknamesLazy.getValue(),
+        boolean isSpecialMatch = BanWordHighlighter.highlightBanWords((Set) this.bannedNicknamesLazy.getValue(),
                 ((Number) this.maxLengthLazy.getValue()).intValue(), trimSource, null);
         // The text is saved only if it passes isInvalid, is not banned and has no '#'. Otherwise
         // the all-digit message is shown.
-        if (!NicknameValidator.isInvalid(((Context) this.contextLazy.getValue()), trimSource, null) && !isSpecialMatch) {
+        if (!BanWordHighlighter.highlightBanWordsInInputs(((Context) this.contextLazy.getValue()), trimSource, null) && !isSpecialMatch) {
             trimmedEdit = editText.getText();
             boolean hasInvalidChars = this.highlightInvalidChars(trimmedEdit);
             if (hasInvalidChars) {
@@ -394,7 +392,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
             String finalNickname = editText.getText().toString();
             // The text is emitted before finishEvent, so an observer has the nickname before the
             // screen closes.
-            this.nicknameToSave.emit(finalNickname);
+            this.nicknameToSave.setValue(finalNickname);
             this.finishEvent.setValue(true);
             return;
         }
@@ -422,7 +420,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
         while (matcher.find()) {
             int start = matcher.start();
             int end = matcher.end();
-            int errorColor = ResourceColors.getColor(((Context) this.contextLazy.getValue()), R.color.CM_FFEB3B41);
+            int errorColor = ContextCompat.getColor(((Context) this.contextLazy.getValue()), R.color.CM_FFEB3B41);
             // Each '#' gets its own error-colored span. The return value is true if at least one
             // was found.
             editable.setSpan(new ForegroundColorSpan(errorColor), start, end, 33);

@@ -28,8 +28,8 @@ public final class AlreadyHaveViewModelImpl extends ViewModel implements Already
 
     @Inject
     public AlreadyHaveViewModelImpl(SavedStateHandle savedStateHandle, Application application) {
-        Intrinsics.write(savedStateHandle, "");
-        Intrinsics.write(application, "");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "");
+        Intrinsics.checkNotNullParameter(application, "");
         this.application = application;
         this.itemNameMutable = new MutableLiveData<>();
         // The read-only field is the same object as the mutable one, so observers see every value
@@ -46,7 +46,7 @@ public final class AlreadyHaveViewModelImpl extends ViewModel implements Already
         ProductItem productItem2 = this.productItem;
         // Without an item no message is set, so messageLive stays without a value.
         if (productItem2 != null) {
-            this.messageMutable.RemoteActionCompatParcelizer(this.application.getString(2131756792, new Object[]{productItem2.name}));
+            this.messageMutable.setValue(this.application.getString(2131756792, new Object[]{productItem2.name}));
         }
     }
 
@@ -74,7 +74,7 @@ public final class AlreadyHaveViewModelImpl extends ViewModel implements Already
     public final void onConfirm() {
         // When offline, confirm emits nothing, so the buy-success observer is not triggered.
         if (AppUtils.isNetworkConnected()) {
-            this.successMutable.RemoteActionCompatParcelizer(Boolean.TRUE);
+            this.successMutable.setValue(Boolean.TRUE);
         }
     }
 

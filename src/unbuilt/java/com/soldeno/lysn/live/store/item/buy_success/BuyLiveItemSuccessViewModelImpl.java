@@ -25,8 +25,8 @@ public final class BuyLiveItemSuccessViewModelImpl extends ViewModel implements 
 
     @Inject
     public BuyLiveItemSuccessViewModelImpl(SavedStateHandle savedStateHandle, Application application) {
-        Intrinsics.write(savedStateHandle, "");
-        Intrinsics.write(application, "");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "");
+        Intrinsics.checkNotNullParameter(application, "");
         this.application = application;
         this.successMutable = new MutableLiveData<>();
         this.successLive = this.successMutable;
@@ -43,20 +43,20 @@ public final class BuyLiveItemSuccessViewModelImpl extends ViewModel implements 
     public final void onConfirm() {
         // Without a network connection no success value is emitted.
         if (AppUtils.isNetworkConnected()) {
-            this.successMutable.RemoteActionCompatParcelizer(Boolean.TRUE);
+            this.successMutable.setValue(Boolean.TRUE);
         }
     }
 
     @Override
     public final SpannableStringBuilder getSuccessMessage() {
         String string = this.application.getString(2131756802);
-        Intrinsics.MediaBrowserCompat$CustomActionResultReceiver(string, "");
+        Intrinsics.checkNotNullExpressionValue(string, "");
         // A null name or description becomes an empty string, so the format never receives null.
         String name = this.productItem != null && this.productItem.name != null ? this.productItem.name : "";
         String description = this.productItem != null && this.productItem.description != null ? this.productItem.description : "";
         // Arguments are passed name first and description second.
         String format = String.format(string, Arrays.copyOf(new Object[]{name, description}, 2));
-        Intrinsics.MediaBrowserCompat$CustomActionResultReceiver(format, "");
+        Intrinsics.checkNotNullExpressionValue(format, "");
         // The span length is the name length: a name of "Heart" bolds characters 0 to 5, and with
         // no name the span is empty.
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(format);

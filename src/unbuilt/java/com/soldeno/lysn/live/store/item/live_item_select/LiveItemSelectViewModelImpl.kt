@@ -1,5 +1,6 @@
 package com.soldeno.lysn.live.store.item.live_item_select
 
+import common.SingleLiveEvent
 import android.app.Application
 import android.util.Base64
 import android.view.View
@@ -27,7 +28,6 @@ import o.PurchaseInfo
 import o.RollCancel
 import o.RollConfirm
 import o.ShareInfo
-import o.SingleLiveEvent
 
 class LiveItemSelectViewModelImpl @Inject constructor(
     private val repository: LiveStoreRepository,

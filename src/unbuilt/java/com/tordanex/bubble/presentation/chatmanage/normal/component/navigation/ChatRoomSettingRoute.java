@@ -50,7 +50,7 @@ public interface ChatRoomSettingRoute {
     }
 
     public NormalChatRoomSetting(final String roomIdx) {
-      Intrinsics.read(roomIdx, "");
+      Intrinsics.checkNotNullParameter(roomIdx, "");
       this.roomIdx = roomIdx;
     }
 
@@ -142,7 +142,7 @@ public interface ChatRoomSettingRoute {
       }
 
       public final NormalChatRoomSetting deserialize(final Decoder decoder) {
-        Intrinsics.read(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         final SerialDescriptor serialDesc = $serializer.descriptor;
         final CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
         String roomIdx = null;
@@ -188,8 +188,8 @@ public interface ChatRoomSettingRoute {
       }
 
       public final void serialize(final Encoder encoder, final NormalChatRoomSetting value) {
-        Intrinsics.read(encoder, "");
-        Intrinsics.read(value, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         final SerialDescriptor serialDesc = $serializer.descriptor;
         final CompositeEncoder output = encoder.beginStructure(serialDesc);
         NormalChatRoomSetting.write(value, output, serialDesc);

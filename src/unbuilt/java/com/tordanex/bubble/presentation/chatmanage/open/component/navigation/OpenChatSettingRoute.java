@@ -497,7 +497,7 @@ public interface OpenChatSettingRoute {
         }
 
         public OpenChatRoomSetting(String roomIdx) {
-            Intrinsics.read(roomIdx, "");
+            Intrinsics.checkNotNullParameter(roomIdx, "");
             this.roomIdx = roomIdx;
         }
 
@@ -529,7 +529,7 @@ public interface OpenChatSettingRoute {
                 return false;
             }
             OpenChatRoomSetting that = (OpenChatRoomSetting) other;
-            return Intrinsics.write((Object) this.roomIdx, (Object) that.roomIdx);
+            return Intrinsics.areEqual((Object) this.roomIdx, (Object) that.roomIdx);
         }
 
         @SQLiteEventStoreExternalSyntheticLambda4
@@ -547,7 +547,7 @@ public interface OpenChatSettingRoute {
             }
 
             public final OpenChatRoomSetting deserialize(Decoder decoder) {
-                Intrinsics.read(decoder, "");
+                Intrinsics.checkNotNullParameter(decoder, "");
                 SerialDescriptor descriptor = this.getDescriptor();
                 CompositeDecoder composite = decoder.beginStructure(descriptor);
                 int seen1 = 1;
@@ -591,8 +591,8 @@ public interface OpenChatSettingRoute {
 
             @Override
             public void serialize(Encoder encoder, OpenChatRoomSetting value) {
-                Intrinsics.read(encoder, "");
-                Intrinsics.read(value, "");
+                Intrinsics.checkNotNullParameter(encoder, "");
+                Intrinsics.checkNotNullParameter(value, "");
                 SerialDescriptor descriptor = this.getDescriptor();
                 // beginStructure and endStructure bracket what write$Self writes, and both must
                 // use the same descriptor.

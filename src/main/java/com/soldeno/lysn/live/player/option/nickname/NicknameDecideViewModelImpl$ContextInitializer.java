@@ -2,13 +2,13 @@ package com.soldeno.lysn.live.player.option.nickname;
 
 import kotlin.jvm.functions.Function0;
 
-import o.ContextHolder;
-import o.LambdaImpl;
+import common.AppContextHolder;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies the application context the first time the view model's SyncLazy reads it.
+ * Supplies the application context the first time the view model's lazy reads it.
  */
-final class NicknameDecideViewModelImpl$ContextInitializer extends LambdaImpl implements Function0 {
+final class NicknameDecideViewModelImpl$ContextInitializer extends Lambda implements Function0 {
     public static final NicknameDecideViewModelImpl$ContextInitializer INSTANCE = new NicknameDecideViewModelImpl$ContextInitializer();
 
     NicknameDecideViewModelImpl$ContextInitializer() {
@@ -17,6 +17,6 @@ final class NicknameDecideViewModelImpl$ContextInitializer extends LambdaImpl im
 
     @Override
     public final Object invoke() {
-        return ContextHolder.getAppContext();
+        return AppContextHolder.getApplicationContext();
     }
 }

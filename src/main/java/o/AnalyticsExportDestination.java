@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder whose equals and hashCode both cover all seven fields in the same order. Instances
  * with equal values are therefore interchangeable as map or set keys.
@@ -16,11 +18,11 @@ public final class AnalyticsExportDestination {
     public AnalyticsExportDestination(String productID, String productName, String coinPoint, String price, String monetaryUnit, int position, boolean isLastItem) {
         // hashCode calls hashCode() on every string field without a null guard, so all five
         // strings are expected to be non-null.
-        RuntimeChecks.write(productID, "");
-        RuntimeChecks.write(productName, "");
-        RuntimeChecks.write(coinPoint, "");
-        RuntimeChecks.write(price, "");
-        RuntimeChecks.write(monetaryUnit, "");
+        Intrinsics.checkNotNullParameter(productID, "productID");
+        Intrinsics.checkNotNullParameter(productName, "productName");
+        Intrinsics.checkNotNullParameter(coinPoint, "coinPoint");
+        Intrinsics.checkNotNullParameter(price, "price");
+        Intrinsics.checkNotNullParameter(monetaryUnit, "monetaryUnit");
         this.productID = productID;
         this.productName = productName;
         this.coinPoint = coinPoint;
@@ -41,19 +43,19 @@ public final class AnalyticsExportDestination {
         AnalyticsExportDestination analyticsExportDestination = (AnalyticsExportDestination) obj;
         // Fields are compared in declaration order, and the first mismatch returns false without
         // checking the rest.
-        if (!RuntimeChecks.write((Object) this.productID, (Object) analyticsExportDestination.productID)) {
+        if (!Intrinsics.areEqual((Object) this.productID, (Object) analyticsExportDestination.productID)) {
             return false;
         }
-        if (!RuntimeChecks.write((Object) this.productName, (Object) analyticsExportDestination.productName)) {
+        if (!Intrinsics.areEqual((Object) this.productName, (Object) analyticsExportDestination.productName)) {
             return false;
         }
-        if (!RuntimeChecks.write((Object) this.coinPoint, (Object) analyticsExportDestination.coinPoint)) {
+        if (!Intrinsics.areEqual((Object) this.coinPoint, (Object) analyticsExportDestination.coinPoint)) {
             return false;
         }
-        if (!RuntimeChecks.write((Object) this.price, (Object) analyticsExportDestination.price)) {
+        if (!Intrinsics.areEqual((Object) this.price, (Object) analyticsExportDestination.price)) {
             return false;
         }
-        if (!RuntimeChecks.write((Object) this.monetaryUnit, (Object) analyticsExportDestination.monetaryUnit)) {
+        if (!Intrinsics.areEqual((Object) this.monetaryUnit, (Object) analyticsExportDestination.monetaryUnit)) {
             return false;
         }
         if (this.position != analyticsExportDestination.position) {

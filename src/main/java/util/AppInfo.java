@@ -20,9 +20,18 @@ public final class AppInfo {
         return Locale.getDefault().getLanguage();
     }
 
-    /** This build's version code. */
+    /** This build's version code (0 when the application context is not set yet). */
     public static Integer getAppVersion() {
-        return common.AppUtils.getVersionCode();
+        android.content.Context context = common.AppContextHolder.getContext();
+        if (context == null) {
+            return 0;
+        }
+        try {
+            return (int) androidx.core.content.pm.PackageInfoCompat.getLongVersionCode(
+                    context.getPackageManager().getPackageInfo(context.getPackageName(), 0));
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return 0;
+        }
     }
 
     /**

@@ -12,7 +12,7 @@ public final class CheckBoxPreference extends TimerTask {
     public boolean stopped;
 
     public CheckBoxPreference(long startTime, Handler handler) {
-        RuntimeChecks.write(handler, "");
+        Intrinsics.checkNotNullParameter(handler, "handler");
         this.startTime = startTime;
         this.handler = handler;
     }

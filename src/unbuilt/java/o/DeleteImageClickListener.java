@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * The "delete" entry: dismisses the list, then clears the profile image and its changed flag.
  */
-final class ExitConfirmListener implements DialogItem.OnClickListener {
+final class DeleteImageClickListener implements DialogItem.OnClickListener {
     private ChangeBgClickListener outer;
-    private ListDialog dialog;
+    private MessageDialog dialog;
 
-    ExitConfirmListener(ChangeBgClickListener outer, ListDialog dialog) {
+    DeleteImageClickListener(ChangeBgClickListener outer, MessageDialog dialog) {
         this.outer = outer;
         this.dialog = dialog;
     }

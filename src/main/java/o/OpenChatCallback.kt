@@ -1,5 +1,6 @@
 package o
 
+import retrofit2.Callback
 import app.ApiLogger
 import retrofit2.Call;
 import retrofit2.Response;
@@ -12,10 +13,10 @@ import com.soldeno.lysn.data.model.api.ResponseGetOpenChat
  */
 class OpenChatCallback(
     private val request: IOnRequestListener<in ResponseGetOpenChat>
-) : setStartdidx<ResponseGetOpenChat> {
+) : Callback<ResponseGetOpenChat> {
 
-    override fun write(apiCall: Call<ResponseGetOpenChat>, apiResponse: Response<ResponseGetOpenChat>) {
-        val responseGetOpenChat: ResponseGetOpenChat? = apiResponse.RemoteActionCompatParcelizer
+    override fun onResponse(apiCall: Call<ResponseGetOpenChat>, apiResponse: Response<ResponseGetOpenChat>) {
+        val responseGetOpenChat: ResponseGetOpenChat? = apiResponse.body()
         // A null body also compares as not true, so a missing body counts as failure without a
         // separate null check.
         val b = responseGetOpenChat?.ret == true
@@ -31,7 +32,7 @@ class OpenChatCallback(
     /**
      * No body exists on a thrown error, so after logging the listener gets false with null.
      */
-    override fun `MediaBrowserCompat$CustomActionResultReceiver`(apiCall: Call<ResponseGetOpenChat>, t: Throwable) {
+    override fun onFailure(apiCall: Call<ResponseGetOpenChat>, t: Throwable) {
         ApiLogger.log(apiCall, t)
         this.request.onResult(false, null)
     }

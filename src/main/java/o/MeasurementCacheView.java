@@ -1,12 +1,13 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
  * TextView 또는 ImageView 하나를 담는 Holder
  */
-public final class MeasurementCacheView extends RecyclerList.Holder {
+public final class MeasurementCacheView extends RecyclerView.ViewHolder {
     /**
      * Only one field is set, depending on the constructor; the other stays null.
      */

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
@@ -38,8 +40,8 @@ public interface ChatRoomBackgroundItem {
 
         @Override
         public final void draw(Canvas canvas, Paint paint, float size) {
-            RuntimeChecks.write(canvas, "");
-            RuntimeChecks.write(paint, "");
+            Intrinsics.checkNotNullParameter(canvas, "canvas");
+            Intrinsics.checkNotNullParameter(paint, "paint");
             canvas.drawRect(0.0f, 0.0f, size, size, paint);
         }
     }
@@ -57,8 +59,8 @@ public interface ChatRoomBackgroundItem {
 
         @Override
         public final void draw(Canvas canvas, Paint paint, float size) {
-            RuntimeChecks.write(canvas, "");
-            RuntimeChecks.write(paint, "");
+            Intrinsics.checkNotNullParameter(canvas, "canvas");
+            Intrinsics.checkNotNullParameter(paint, "paint");
             RectF rect = RECT;
             rect.set(0.0f, 0.0f, size, size);
             canvas.drawOval(rect, paint);
@@ -75,7 +77,7 @@ public interface ChatRoomBackgroundItem {
          */
         private DrawableShape(Drawable drawable, boolean tint) {
             float f;
-            RuntimeChecks.write(drawable, "");
+            Intrinsics.checkNotNullParameter(drawable, "drawable");
             this.drawable = drawable;
             this.tint = tint;
             // height / width; 1 when the drawable has no intrinsic size, 0 when only one side is known
@@ -91,8 +93,8 @@ public interface ChatRoomBackgroundItem {
 
         @Override
         public final void draw(Canvas canvas, Paint paint, float size) {
-            RuntimeChecks.write(canvas, "");
-            RuntimeChecks.write(paint, "");
+            Intrinsics.checkNotNullParameter(canvas, "canvas");
+            Intrinsics.checkNotNullParameter(paint, "paint");
             // SRC_IN keeps the drawable's own alpha mask but fills it with the paint color. Both
             // calls change the drawable itself, so the effect stays for later draws.
             if (this.tint) {
@@ -114,14 +116,14 @@ public interface ChatRoomBackgroundItem {
          */
         public static DrawableShape copyWithDrawable(DrawableShape drawableShape, Drawable drawable) {
             boolean tint = drawableShape.tint;
-            RuntimeChecks.write(drawable, "");
+            Intrinsics.checkNotNullParameter(drawable, "drawable");
             return new DrawableShape(drawable, tint);
         }
 
         @Override
         public final boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof DrawableShape) && RuntimeChecks.write(this.drawable, ((DrawableShape) obj).drawable) && this.tint == ((DrawableShape) obj).tint;
+                return (obj instanceof DrawableShape) && Intrinsics.areEqual(this.drawable, ((DrawableShape) obj).drawable) && this.tint == ((DrawableShape) obj).tint;
             } else {
                 return true;
             }

@@ -1,0 +1,217 @@
+package com.soldeno.lysn.data
+
+import androidx.lifecycle.MutableLiveData
+import com.soldeno.lysn.data.local.settings.ArtistExtensionDao
+import com.soldeno.lysn.data.local.settings.UserExtensionDatabase
+import com.soldeno.lysn.data.local.user.UserDao
+import com.soldeno.lysn.data.local.user.UserDatabase
+import com.soldeno.lysn.data.model.api.BaseRequest
+import com.soldeno.lysn.data.model.api.BaseResponse
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.RequestGetMoreMenus
+import com.soldeno.lysn.data.model.api.RequestGetMyUser
+import com.soldeno.lysn.data.model.api.RequestGetPolicyList
+import com.soldeno.lysn.data.model.api.RequestPostUsers
+import com.soldeno.lysn.data.model.api.ResponseGetMoreMenus
+import com.soldeno.lysn.data.model.api.ResponseGetMyUser
+import com.soldeno.lysn.data.model.api.ResponseGetPolicyList
+import com.soldeno.lysn.data.model.api.ResponseGetPopUpList
+import com.soldeno.lysn.data.model.api.ResponseGetServerTime
+import com.soldeno.lysn.data.model.api.ResponsePostUsers
+import com.soldeno.lysn.domains.MoreInfo
+import com.soldeno.lysn.infomanage.ManageSetting
+import com.soldeno.lysn.userobject.UserInfo
+import com.soldeno.lysn.userobject.UserSettings
+import app.ApiLogger
+import common.AppContextHolder
+import common.AppUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import o.ClassResolver
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * The signed-in user and the other users the app knows: the login state, the user's own info
+ * (which the screens observe), the other users (cached here and stored in the users table of
+ * [UserDatabase]) and the server calls that change them.
+ */
+class UserRepository private constructor() {
+    enum class LoginStatus { LoginStatusLogin }
+
+    /** The app server's calls that this repository makes. */
+    interface Api {
+        fun getPopupList(appGroup: String, key: String): Call<ResponseGetPopUpList>
+
+        fun getServerTime(params: Map<String, String>): Call<ResponseGetServerTime>
+
+        fun postUsers(request: RequestPostUsers): Call<ResponsePostUsers>
+
+        fun getMyUser(params: Map<String, String>): Call<ResponseGetMyUser>
+
+        fun getPolicyList(params: Map<String, String>): Call<ResponseGetPolicyList>
+
+        fun getMoreMenus(params: Map<String, String>): Call<ResponseGetMoreMenus>
+    }
+
+    /**
+     * The server's service. Its interface is hidden by the code protection: app.ApiClientHolder
+     * creates it from a class that the protection's table resolves, and so is it reached here,
+     * through that table (o.ClassResolver), which fails where the table is missing.
+     */
+    val api: Api by lazy { ClassResolver.resolve(Api::class.java) as Api }
+
+    internal var _loginStatus: LoginStatus? = null
+
+    /** LoginStatusLogin once a stored user with an id and a certificate is loaded, else null. */
+    val loginStatus: LoginStatus?
+        get() = _loginStatus
+
+    /** The signed-in user's info. */
+    val myUserInfo = MutableLiveData<UserInfo>()
+
+    var newFriends: List<String>? = null
+
+    var needRecommend = false
+
+    @Volatile
+    var mSendingServerTimeReq = false
+
+    private val userInfoCache = ConcurrentHashMap<String, UserInfo>()
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** The users loaded from the users table or received from the server, by useridx. */
+    fun cachedUserInfo(): MutableMap<String, UserInfo> = userInfoCache
+
+    fun createDefaultSettings(): UserInfo = UserInfo()
+
+    fun userDao(): UserDao = UserDatabase.writer.getInstance(AppContextHolder.getContext()).userDao()
+
+    fun bubbleArtistExtensionDao(): ArtistExtensionDao =
+        UserExtensionDatabase.companion.getDatabase(AppContextHolder.getContext()).artistExtensionDao()
+
+    /** Loads the stored users into the cache, and the signed-in user with the login state. */
+    fun refresh() {
+        scope.launch {
+            val dao = userDao()
+            userInfoMapCollector(dao.getUsers())
+            updateLoginStatusCollector(dao.getUser(UserSettings.BaseUserColumns.USER_CONTAINER_ME))
+        }
+    }
+
+    /** Caches the users and stores them in the users table. */
+    fun setUserInfoList(users: List<UserInfo>?) {
+        if (users.isNullOrEmpty()) {
+            return
+        }
+        users.forEach { user -> user.useridx?.let { userInfoCache[it] = user } }
+        scope.launch { userInfoToUserCollector(users) }
+    }
+
+    fun clearLoginData() {
+        _loginStatus = null
+        myUserInfo.postValue(createDefaultSettings())
+    }
+
+    fun clearUserData() {
+        userInfoCache.clear()
+        newFriends = null
+    }
+
+    /** No network is listed: nothing in the app keeps a blacklist. */
+    fun isNetworkBlackList(): Boolean = false
+
+    /** Sets ManageSetting's clock from the server's time. */
+    suspend fun getWebsitePage() {
+        val reply = withContext(Dispatchers.IO) { api.getServerTime(BaseRequest().toMap()).execute().body() }
+        reply?.data?.let { ManageSetting.setServerTime(it) }
+    }
+
+    fun postUsers(request: RequestPostUsers, listener: IOnRequestListener<in ResponsePostUsers>) {
+        api.postUsers(request).enqueue(PostUsersCallback(listener, this))
+    }
+
+    /** Fetches the signed-in user, friends included, and takes it as [myUserInfo]. */
+    fun requestFriendList(listener: IOnRequestListener<in ResponseGetMyUser>?) {
+        val useridx = myUserInfo.value?.useridx
+        api.getMyUser(RequestGetMyUser(useridx).toMap()).enqueue(ReplyCallback(listener) { reply ->
+            reply.myUserInfo?.let { myUserInfo.value = it }
+        })
+    }
+
+    fun refreshUser() {
+        requestFriendList(null)
+    }
+
+    /** Fetches the signed-in user again, then runs [onSynced] whatever the result. */
+    fun syncUsers(onSynced: () -> Unit) {
+        requestFriendList { _, _ -> onSynced() }
+    }
+
+    fun requestPolicyList(request: RequestGetPolicyList, listener: IOnRequestListener<in ResponseGetPolicyList>?) {
+        api.getPolicyList(request.toMap()).enqueue(ReplyCallback(listener))
+    }
+
+    /** [moreInfoList] is the settings' current menu list, which the reply leaves as it is. */
+    fun requestGetMoreMenus(
+        request: RequestGetMoreMenus,
+        moreInfoList: List<MoreInfo>?,
+        listener: IOnRequestListener<in ResponseGetMoreMenus>?
+    ) {
+        api.getMoreMenus(request.toMap()).enqueue(ReplyCallback(listener))
+    }
+
+    /** Tells the listener of the reply: success when ret is true, after [onSuccess] took it. */
+    private class ReplyCallback<T : BaseResponse>(
+        private val listener: IOnRequestListener<in T>?,
+        private val onSuccess: (T) -> Unit = {}
+    ) : Callback<T> {
+        override fun onResponse(call: Call<T>, response: Response<T>) {
+            val body = response.body()
+            val success = body?.ret == true
+            if (body != null && success) {
+                onSuccess(body)
+            }
+            listener?.onResult(success, body)
+        }
+
+        override fun onFailure(call: Call<T>, t: Throwable) {
+            ApiLogger.log(call, t)
+            listener?.onResult(false, null)
+        }
+    }
+
+    companion object {
+        private val holder: UserRepository by lazy { UserRepository() }
+
+        @JvmStatic
+        fun getInstance(): UserRepository = holder
+
+        @JvmStatic
+        fun userInfoData(repository: UserRepository): MutableLiveData<UserInfo> = repository.myUserInfo
+
+        /** Tells the observers of [myUserInfo] that the info it holds has changed in place. */
+        @JvmStatic
+        fun notifyUserInfoChanged(repository: UserRepository) {
+            repository.myUserInfo.value = repository.myUserInfo.value
+        }
+
+        @JvmStatic
+        fun setFriends(repository: UserRepository, friends: List<String>?) {
+            val info = repository.myUserInfo.value ?: return
+            info.friends = friends
+            notifyUserInfoChanged(repository)
+        }
+
+        @JvmStatic
+        fun notifyReceiver(receiver: AppUtils.ServerTimeReceiver?, serverTime: String?) {
+            receiver?.onServerTime(serverTime)
+        }
+    }
+}

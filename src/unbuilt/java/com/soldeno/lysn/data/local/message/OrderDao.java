@@ -1,0 +1,10 @@
+package com.soldeno.lysn.data.local.message;
+
+import androidx.room.Dao;
+
+/**
+ * A DAO of {@link TalkDatabase} (its getOrderDao()); nothing queries it through Room.
+ */
+@Dao
+public interface OrderDao {
+}

@@ -1,0 +1,79 @@
+package o;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import com.soldeno.lysn.data.model.api.ApiClient;
+import com.soldeno.lysn.data.model.api.RequestGetFriendRequestedList;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+import com.tordanex.bubble.sports.R;
+
+import common.BaseActivity;
+
+/**
+ * The friend request screen: opens the lists of sent (mode 0) and received (mode 1) requests, the
+ * invite name setting and the friend settings. Clicks are ignored once the screen is closing.
+ */
+public class FriendRequestActivity extends BaseActivity {
+    /** Set when the screen is closing; the click handlers and the invite name callback check it. */
+    boolean isBlocked;
+    /** Set while a request list is open over this screen; the list results then skip their refresh. */
+    boolean requestManageShown;
+    private TextView inviteNameView;
+    private TextView sentCountView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.friend_request_activity);
+        this.inviteNameView = findViewById(R.id.friend_request_invite_name_text);
+        this.sentCountView = findViewById(R.id.friend_request_sent_count);
+        findViewById(R.id.friend_request_close).setOnClickListener(new FriendRequestActivity$2(this));
+        findViewById(R.id.friend_request_received).setOnClickListener(new FriendRequestActivity$1(this));
+        findViewById(R.id.friend_request_sent).setOnClickListener(new FriendRequestActivity$3(this));
+        findViewById(R.id.friend_request_invite).setOnClickListener(new FriendRequestActivity$4(this));
+        findViewById(R.id.friend_request_invite_name).setOnClickListener(new FriendRequestActivity$5(this));
+        findViewById(R.id.friend_request_setting).setOnClickListener(new FriendRequestActivity$6(this));
+        updateInviteName();
+        loadRequests();
+    }
+
+    @Override
+    protected void onDestroy() {
+        this.isBlocked = true;
+        super.onDestroy();
+    }
+
+    /** Loads both request lists; a result that comes while no list is open refreshes the screen. */
+    private void loadRequests() {
+        ApiClient api = ApiClient.getInstance();
+        api.getFriendRequestList(new FriendRequestActivity$8(this));
+        api.getFriendRequestedList(new RequestGetFriendRequestedList(false, false), new FriendRequestActivity$10(this));
+    }
+
+    /** Shows the number of friend requests the user has sent. */
+    void refreshRequests() {
+        this.requestManageShown = false;
+        UserInfo myInfo = UserInfoManager.inst().getMyUserInfo();
+        int count = myInfo.getRequestFriends() == null ? 0 : myInfo.getRequestFriends().size();
+        this.sentCountView.setText(String.valueOf(count));
+    }
+
+    /** Shows the user's invite name. */
+    void updateInviteName() {
+        this.inviteNameView.setText(UserInfoManager.inst().getMyUserInfo().getInviteName());
+    }
+
+    /** Opens the invite screen in its share mode (1). */
+    static void access$13100(FriendRequestActivity activity) {
+        InviteFragment fragment = InviteFragment.newInstance(1);
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+        transaction.add(android.R.id.content, fragment, "InviteNameSettingFragment");
+        transaction.addToBackStack("InviteNameSettingFragment");
+        transaction.commit();
+    }
+}
