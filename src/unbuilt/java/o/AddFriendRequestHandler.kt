@@ -1,6 +1,7 @@
 package o
 
 import retrofit2.Response
+import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.data.model.api.ResponsePostRequestFriend
 import com.soldeno.lysn.userobject.UserInfo
 

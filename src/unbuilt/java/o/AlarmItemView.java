@@ -1,5 +1,7 @@
 package o;
 
+import com.bumptech.glide.RequestManager;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -324,8 +326,8 @@ public final class AlarmItemView extends LinearLayout {
                 // Clearing the pending load stops an image from an earlier bind of this reused
                 // view from arriving later.
                 if (url == null || url.isEmpty()) {
-                    GlideRequests glideRequests = (GlideRequests) Glide.with(this);
-                    glideRequests.clear(new ImageRequestManager.ViewClearTarget(thumbImage));
+                    RequestManager glideRequests = Glide.with(this);
+                    glideRequests.clear(thumbImage);
                     thumbImage.setVisibility(View.GONE);
 
                 } else {
@@ -335,7 +337,7 @@ public final class AlarmItemView extends LinearLayout {
                     url = ManageSetting.getImageUrl(mContext, url);
                     int imagewidthSize = getResources().getDimensionPixelSize(R.dimen.width_whole_alarm_type_img);
                     int imgHeightPic = getResources().getDimensionPixelSize(R.dimen.height_whole_alarm_type_img);
-                    GlideRequests scopeRequests = (GlideRequests) Glide.with(this);
+                    RequestManager scopeRequests = Glide.with(this);
                     scopeRequests.load(url).apply(ImageOptions.thumbnailOptions(imagewidthSize, imgHeightPic, 0x1A000000, R.drawable.place_holder_moim_list_item)).into(thumbImage);
                 }
                 break;
@@ -390,12 +392,12 @@ public final class AlarmItemView extends LinearLayout {
                     String profileImage = moimInfo.getMoimProfileImg();
                     if (profileImage != null && profileImage.length() > 0) {
                         profileImage = ManageSetting.getImageUrl(mContext, profileImage);
-                        GlideRequests glideRequests = (GlideRequests) Glide.with(this);
+                        RequestManager glideRequests = Glide.with(this);
                         glideRequests.load(profileImage).apply(ImageOptions.profileOptions(context)).into(iconImage);
                     }
                 } else {
                     String profileImage = ManageSetting.getProfileImageUrl(mContext, url);
-                    GlideRequests glideRequests = (GlideRequests) Glide.with(context);
+                    RequestManager glideRequests = Glide.with(context);
                     glideRequests.load(profileImage).apply(ImageOptions.profileOptions(context)).into(iconImage);
                 }
 
@@ -419,7 +421,7 @@ public final class AlarmItemView extends LinearLayout {
             return;
         }
 
-        final GlideRequests requestManager = (GlideRequests) Glide.with(this);
+        final RequestManager requestManager = Glide.with(this);
         requestManager.load(R.drawable.ic_notification).apply(ImageOptions.profileOptions(context)).into(iconImage);
     }
 

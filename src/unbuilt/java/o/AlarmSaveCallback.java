@@ -40,7 +40,7 @@ final class AlarmSaveCallback implements CalendarCache.Callback {
             // Old alarms and stored data are cleared first, so a null list leaves nothing
             // scheduled.
             CalendarAlarmReceiver.rescheduleAlarm(activity, activity.calendarIdx);
-            ManageSetting.getInstance().removeCalendarData(activity, activity.calendarIdx);
+            ManageSetting.getInstance().removeEventSystemAlarm(activity, activity.calendarIdx);
             if ((activity.calendarEvent.getMemberInfo() != null) && (activity.calendarEvent.getMemberInfo().getAlarmList() != null)) {
                 List<Event> events = new ArrayList<>();
                 events.add(activity.calendarEvent);

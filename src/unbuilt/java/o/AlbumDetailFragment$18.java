@@ -3,7 +3,7 @@ package o;
 /**
  * Both paths close the dialog. Only confirm goes on to run confirmAction on the fragment.
  */
-final class AlbumDetailFragment$18 implements PasswordDialog.Callback {
+final class AlbumDetailFragment$18 implements MessageDialog.ConfirmListener {
     private AlbumDetailFragment this$0;
     private android.app.Dialog val$dialog;
 

@@ -3,7 +3,7 @@ package o;
 /**
  * Button listener that only dismisses its dialog and leaves the fragment unchanged.
  */
-final class AlbumDetailFragment$19 implements PasswordDialog.OnButtonClickListener {
+final class AlbumDetailFragment$19 implements MessageDialog.OnButtonClickListener {
     private AlbumDetailFragment this$0;
     private android.app.Dialog val$dialog;
 

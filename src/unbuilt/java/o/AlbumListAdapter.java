@@ -78,10 +78,10 @@ public final class AlbumListAdapter extends RecyclerView.Adapter {
                 // A null or empty thumbnail key shows the folder placeholder. Otherwise the attach
                 // URL is loaded at the size read in the constructor.
                 if (attachKeyThumb == null || attachKeyThumb.isEmpty()) {
-                    ((GlideRequests) Glide.with(this.itemView.getContext())).write(new RequestManager.read(this.thumbView));
+                    (Glide.with(this.itemView.getContext())).write(new RequestManager.read(this.thumbView));
                     this.thumbView.setImageResource(com.tordanex.bubble.sports.R.drawable.place_holder_image_folder_thumb_item);
                 } else {
-                    ((GlideRequests) Glide.with(this.itemView.getContext())).RemoteActionCompatParcelizer(ManageSetting.getAttachUrl(this.itemView.getContext(), attachKeyThumb)).RemoteActionCompatParcelizer(ImageLoader.thumbnailOptions(AlbumListAdapter.this.thumbWidth, AlbumListAdapter.this.thumbHeight, AlbumListAdapter.this.placeholderColor, com.tordanex.bubble.sports.R.drawable.place_holder_image_folder_thumb_item)).RemoteActionCompatParcelizer(this.thumbView);
+                    (Glide.with(this.itemView.getContext())).RemoteActionCompatParcelizer(ManageSetting.getAttachUrl(this.itemView.getContext(), attachKeyThumb)).RemoteActionCompatParcelizer(ImageLoader.thumbnailOptions(AlbumListAdapter.this.thumbWidth, AlbumListAdapter.this.thumbHeight, AlbumListAdapter.this.placeholderColor, com.tordanex.bubble.sports.R.drawable.place_holder_image_folder_thumb_item)).RemoteActionCompatParcelizer(this.thumbView);
                 }
                 AlbumViewHolder albumViewHolder = this;
                 this.itemView.setOnClickListener(new View.OnClickListener() {

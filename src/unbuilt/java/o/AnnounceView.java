@@ -397,7 +397,7 @@ public final class AnnounceView extends LinearLayout implements EmoticonCacheMan
             // A missing, empty or "expired" thumbnail shows the fixed 76 dp expired icon. Clearing
             // the Glide target first stops an earlier request from drawing over the icon.
             if(thumbnailUrl == null || thumbnailUrl.isEmpty() || "expired".equals(thumbnailUrl)) {
-                Glide.with(this).clear(new ImageRequestManager.ViewClearTarget(imageView));
+                Glide.with(this).clear(imageView);
                 this.imageView.setImageResource(R.drawable.chat_ic_photo_expired);
                 this.imageView.getLayoutParams().width=AppUtils.dpToPx(context, 76.0f);
                 this.imageView.getLayoutParams().height=AppUtils.dpToPx(context, 76.0f);

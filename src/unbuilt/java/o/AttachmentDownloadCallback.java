@@ -4,7 +4,7 @@ import app.PostManager;
 
 import android.view.View;
 
-import com.soldeno.lysn.infomanage.ManageSetting;
+import common.FileDownloader;
 import com.soldeno.lysn.moim.domain.PostItem;
 
 final class AttachmentDownloadCallback implements DialogItem.OnClickListener {
@@ -22,7 +22,7 @@ final class AttachmentDownloadCallback implements DialogItem.OnClickListener {
     public void onClick(View view) {
         // dialog must be non-null. It is dismissed before the download starts.
         dialog.dismiss();
-        String localSavePath = ManageSetting.getInstance().getDownloadPath(activity);
+        String localSavePath = FileDownloader.getDownloadDir(activity).getPath();
         // The target folder is read from the download path setting at click time.
         PostManager.Companion.showOpenDownloadDialog(activity, activity.getSupportFragmentManager(), item.getAttachKey(), item.getFileName(), localSavePath);
     }

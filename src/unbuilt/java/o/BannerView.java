@@ -1,5 +1,7 @@
 package o;
 
+import com.bumptech.glide.RequestManager;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -52,8 +54,8 @@ public class BannerView extends RelativeLayout {
             // clickable.
             this.container.setOnClickListener(null);
             // Cancel any image load still pending for the previous banner
-            GlideRequestManager requestManager = (AppGlideRequests) Glide.with(this);
-            requestManager.clear(new GlideRequestManager.ClearTarget(this.imageView));
+            RequestManager requestManager = Glide.with(this);
+            requestManager.clear(this.imageView);
             // Color values are expected without a leading '#', e.g. "FF0000" becomes "#FF0000".
             // Color.parseColor throws on a malformed value, which skips every later step in this
             // block, including the image load, while the click handler below is still set.
@@ -75,7 +77,7 @@ public class BannerView extends RelativeLayout {
                 stringBuilder2.append("#");
                 stringBuilder2.append(bannerInfo.getSubtitleColor());
                 textView.setTextColor(Color.parseColor(stringBuilder2.toString()));
-                ((AppGlideRequests) Glide.with(this)).load(bannerInfo.getImageUrl()).into(this.imageView);
+                (Glide.with(this)).load(bannerInfo.getImageUrl()).into(this.imageView);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -1,5 +1,9 @@
 package o;
 
+import common.TextWatcherAdapter;
+
+import androidx.core.content.ContextCompat;
+
 import com.soldeno.lysn.TalkInfo;
 import common.BaseActivity;
 import android.content.Context;
@@ -1336,7 +1340,7 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
         final ChatEditText editText = inputBar.editText;
         ManageSetting setting=ManageSetting.getInstance();
         editText.setKeyboardEnterKeyMode(setting.getEnterKeyMode(this));
-        editText.addTextChangedListener(new EditTextWatcher(editText) {
+        editText.addTextChangedListener(new TextWatcherAdapter(editText) {
             @Override
             public void onTextChanged(CharSequence s, int start,
                                       int before, int count) {
@@ -1868,7 +1872,7 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
         if (supportedTypes == null)
             return false;
 
-        return TextValidator.matches(supportedTypes, ResourceUtils.getColor(this, 2131099750), s, null);
+        return TextValidator.matches(supportedTypes, ContextCompat.getColor(this, 2131099750), s, null);
     }
 
     public void _lambda$initEditText$10$BaseActivityForChatting(View v) {

@@ -1,5 +1,7 @@
 package o;
 
+import com.bumptech.glide.RequestBuilder;
+
 import common.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
@@ -329,9 +331,9 @@ public class BaseProfileFragment extends BaseFragment {
      * Clears any pending load on the view and shows the default profile image.
      */
     public static void loadDefaultImage(Context context, ImageView imageView) {
-        ((ImageRequests) Glide.with(context)).clear(new ImageRequestManager.ClearViewTarget(imageView));
+        (Glide.with(context)).clear(imageView);
 
-        ((ImageRequests) Glide.with(context)).load(context.getResources().getDrawable(R.drawable.img_profile)).apply(ImageOptionsUtil.getProfileOptions(context, 0)).into(imageView);
+        (Glide.with(context)).load(context.getResources().getDrawable(R.drawable.img_profile)).apply(ImageOptionsUtil.getProfileOptions(context, 0)).into(imageView);
     }
 
     protected final void setUserInfo(UserInfo userInfo) {
@@ -445,7 +447,7 @@ public class BaseProfileFragment extends BaseFragment {
         // the gray placeholder. No click listeners are set.
         if (userInfo.isDropOut()) {
             loadDefaultImage(context, thumbView);
-            ((ImageRequests) Glide.with(this)).clear(new ImageRequestManager.ClearViewTarget(backgroundView));
+            (Glide.with(this)).clear(backgroundView);
             backgroundView.setImageResource(R.drawable.dontalk_gray_ee_background);
             return;
         }
@@ -471,7 +473,7 @@ public class BaseProfileFragment extends BaseFragment {
             thumbView.setVisibility(View.VISIBLE);
 
             String key = ManageSetting.getImageUrl(context, defaultPhotoKey);
-            ImageRequest<Drawable> thumbRequest = ((ImageRequests) Glide.with(this))
+            RequestBuilder<Drawable> thumbRequest = (Glide.with(this))
                     .load(key)
                     .apply(ImageOptionsUtil.getProfileOptions(context, 0));
             defaultPhotoKey = userInfo.getDefaultThumbnailPhotoKey(context);
@@ -479,7 +481,7 @@ public class BaseProfileFragment extends BaseFragment {
                 String thumbKey = ManageSetting.getImageUrl(context, defaultPhotoKey);
                 // The small thumbnail shows until the full image finishes loading. Glide treats
                 // Integer.MIN_VALUE as the original size.
-                thumbRequest.thumbnail(((ImageRequests) Glide.with(this))
+                thumbRequest.thumbnail((Glide.with(this))
                         .load(thumbKey)
                         .apply(ImageOptionsUtil.getProfileOptions(context, 0).override(Integer.MIN_VALUE)));
             }
@@ -492,7 +494,7 @@ public class BaseProfileFragment extends BaseFragment {
         String defaultProfileBg = userInfo.getDefaultProfileBG();
         if (defaultProfileBg != null && !defaultProfileBg.isEmpty()) {
             String backgroundUrl = ManageSetting.getImageUrl(context, defaultProfileBg);
-            ((ImageRequests) Glide.with(context))
+            (Glide.with(context))
                     .load(backgroundUrl)
                     .apply(new ImageOptions().placeholder(R.drawable.dontalk_gray_ee_background))
                     .sizeMultiplier(0.5f)
@@ -554,7 +556,7 @@ public class BaseProfileFragment extends BaseFragment {
                 loadDefaultImage(activity, photoView);
             } else {
                 String key = ManageSetting.getImageUrl(activity, orgUrl);
-                ImageRequest<Drawable> thumbRequest = ((ImageRequests) Glide.with((Context) activity))
+                RequestBuilder<Drawable> thumbRequest = (Glide.with((Context) activity))
                         .load(key)
                         .apply(ImageOptionsUtil.getProfileOptions(activity, 0))
                         .override(orgSize, thumbSize);
@@ -562,7 +564,7 @@ public class BaseProfileFragment extends BaseFragment {
                 String thumbUrl = openChatUserProfile.getThumbKey();
                 if (thumbUrl != null && thumbUrl.isEmpty() == false && "no_thumbnail".equals(thumbUrl) == false) {
                     thumbUrl = ManageSetting.getImageUrl(activity, thumbUrl);
-                    thumbRequest.thumbnail(((ImageRequests) Glide.with((Context) activity))
+                    thumbRequest.thumbnail((Glide.with((Context) activity))
                             .load(thumbUrl)
                             .apply(ImageOptionsUtil.getProfileOptions(activity, 0)
                                     .override(Integer.MIN_VALUE)));
@@ -578,7 +580,7 @@ public class BaseProfileFragment extends BaseFragment {
         String backgroundUrl = openChatUserProfile.getProfileBgImageKey();
         if (backgroundUrl != null && !backgroundUrl.isEmpty()) {
             String key = ManageSetting.getImageUrl(getActivity(), backgroundUrl);
-            ((ImageRequests) Glide.with(getActivity()))
+            (Glide.with(getActivity()))
                     .load(key)
                     .apply(new ImageOptions().placeholder(R.drawable.dontalk_gray_ee_background))
                     .sizeMultiplier(0.5f)

@@ -1,5 +1,6 @@
 package o;
 
+import app.ChatRepository;
 import common.AppUtils;
 import android.view.View;
 
@@ -27,7 +28,7 @@ final class BlockClickListener implements View.OnClickListener {
             // click does nothing and no progress is shown.
             if (roomInfo != null && roomInfo.getOpenChatInfo() != null) {
                 this.owner.progressView.setVisibility(0);
-                OpenChatApiManager.Holder.getInstance().deleteOpenChatBlock(this.owner.roomId, this.owner.userId, new UnblockResultListener(this));
+                ChatRepository.Companion.getInstance().deleteOpenChatBlock(this.owner.roomId, this.owner.userId, new UnblockResultListener(this));
             }
         }
     }

@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import common.BroadcastViewModel;
@@ -61,7 +63,7 @@ public final class BroadcastControlFragment extends BaseFragment {
             currentBinding = null;
         }
         // Keep the content below the status bar
-        currentBinding.contentLayout.setPadding(0, ScreenUtils.getStatusBarHeight(getContext()), 0, 0);
+        currentBinding.contentLayout.setPadding(0, AppUtils.getStatusBarHeight(getContext()), 0, 0);
         // The back callback is registered only when the control view model asks for it. It is tied
         // to the view lifecycle, so it is dropped with the view.
         if (((BroadcastControlViewModel) this.controlViewModel.getValue()).shouldHandleBackPress()) {

@@ -1,6 +1,8 @@
 package o
 
 import android.app.Dialog
+import app.ImageViewerActivity
+import app.MediaViewerActivity
 import android.content.Intent
 import android.net.Uri
 import com.soldeno.lysn.R
@@ -161,12 +163,12 @@ class BubbleManageFragment : BaseFragment() {
             if (talkInfo.type == "image") {
                 // The viewer gets the item through this shared holder, not the intent, so it must
                 // be set before the start.
-                ImageViewerData.talkInfo = talkInfo
+                ImageViewerActivity.pendingChatItem = talkInfo
                 val intent = Intent(this@BubbleManageFragment, ImageViewerActivity::class.java)
                 startActivityForResult(intent, 400)
                 return
             }
-            MediaViewerData.talkInfo = talkInfo
+            MediaViewerActivity.pendingChatItem = talkInfo
             val intent = Intent(this@BubbleManageFragment, MediaViewerActivity::class.java)
             intent.putExtra("isUseMovementMethod", true)
             startActivityForResult(intent, 401)

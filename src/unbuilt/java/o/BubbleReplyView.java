@@ -1,5 +1,7 @@
 package o;
 
+import com.bumptech.glide.RequestManager;
+
 import com.soldeno.lysn.TalkInfo;
 
 import android.content.Context;
@@ -63,7 +65,7 @@ public class BubbleReplyView extends BaseBubbleView {
     public void setBubbleReplyView(TalkInfo item, boolean isCustomImage) {
 
         if (isCustomImage) {
-            ((ImageRequestManager) Glide.with(this)).load(Integer.valueOf(R.drawable.ic_emoji)).into(emojiImage);
+            ((RequestManager) Glide.with(this)).load(Integer.valueOf(R.drawable.ic_emoji)).into(emojiImage);
         } else {
             int[] imageRes = {R.drawable.ic_emoji_01
                     , R.drawable.ic_emoji_02
@@ -92,7 +94,7 @@ public class BubbleReplyView extends BaseBubbleView {
             int imageNum = (int) (Math.abs(mainItemIdx) % imageRes.length);
 
 
-            ((ImageRequestManager) Glide.with(this)).load(Integer.valueOf(imageRes[imageNum])).into(emojiImage);
+            ((RequestManager) Glide.with(this)).load(Integer.valueOf(imageRes[imageNum])).into(emojiImage);
         }
     }
 }

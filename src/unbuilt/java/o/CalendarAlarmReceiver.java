@@ -1,6 +1,8 @@
 package o;
 
 import app.CalendarCache;
+import common.AppUtils;
+import app.NotificationHelper;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
@@ -45,7 +47,7 @@ public class CalendarAlarmReceiver extends BroadcastReceiver {
                 @Override
                 protected final Object doInBackground(final Object[] array) {
                     final Context context = ((Context[]) array)[0];
-                    final List<Long> calendarIdxList = ManageSetting.getInstance().getAlarmCalendarIdxList(context);
+                    final List<Long> calendarIdxList = new ArrayList<Long>(ManageSetting.getInstance().getEventSystemAlarmMap(context).keySet());
                     if (calendarIdxList != null && calendarIdxList.size() > 0) {
                         // Each recorded idx goes through restoreAlarm. Stored info with no time
                         // left is removed there.
@@ -121,7 +123,7 @@ public class CalendarAlarmReceiver extends BroadcastReceiver {
                 if (alarmMillis != null) {
                     final long longValue = alarmMillis.longValue();
                     final Intent intent = new Intent(context, CalendarAlarmReceiver.class);
-                    intent.setAction(CalendarConstants.ACTION_CALENDAR_ALARM);
+                    intent.setAction(AppUtils.ACTION_CALENDAR_ALARM);
                     intent.putExtra("calendar_idx", eventSystemAlarmInfo.getCalendarIdx());
                     // The request code is the event's uniqueId. Intent matching ignores extras, so
                     // only this code tells one event's alarm from another's. cancelAlarm has to
@@ -140,7 +142,7 @@ public class CalendarAlarmReceiver extends BroadcastReceiver {
             }
             // Stored info is dropped only if the caller asked for it and no future time was found.
             if (!scheduled && removeIfExpired) {
-                ManageSetting.getInstance().removeAlarmInfo(context, eventSystemAlarmInfo.getCalendarIdx());
+                ManageSetting.getInstance().removeEventSystemAlarm(context, eventSystemAlarmInfo.getCalendarIdx());
             }
         }
     }
@@ -158,7 +160,7 @@ public class CalendarAlarmReceiver extends BroadcastReceiver {
             eventSystemAlarmInfo = cachedEvent.getEventSystemAlarmInfo();
         }
         else {
-            eventSystemAlarmInfo = ManageSetting.getInstance().getAlarmInfo(context, calendarIdx);
+            eventSystemAlarmInfo = ManageSetting.getInstance().getEventSystemAlarmInfo(context, calendarIdx);
         }
         if (eventSystemAlarmInfo == null) {
             return;
@@ -166,13 +168,13 @@ public class CalendarAlarmReceiver extends BroadcastReceiver {
         // Cancelling happens only when the info actually belongs to calendarIdx.
         if (eventSystemAlarmInfo.getCalendarIdx() == calendarIdx) {
             cancelAlarm(context, calendarIdx, eventSystemAlarmInfo.getUniqueId());
-            CalendarAlarmNotifier.cancelNotification(context, eventSystemAlarmInfo.getUniqueId());
+            NotificationHelper.cancelNotificationById(eventSystemAlarmInfo.getUniqueId());
         }
     }
 
     public static void cancelAlarm(final Context context, final long calendarIdx, final int uniqueId) {
         final Intent intent = new Intent(context, CalendarAlarmReceiver.class);
-        intent.setAction(CalendarConstants.ACTION_CALENDAR_ALARM);
+        intent.setAction(AppUtils.ACTION_CALENDAR_ALARM);
         intent.putExtra("calendar_idx", calendarIdx);
         final PendingIntent broadcast = PendingIntent.getBroadcast(context, uniqueId, intent, 603979776);
         // getBroadcast can return null here, and then there is nothing to cancel.
@@ -201,7 +203,7 @@ public class CalendarAlarmReceiver extends BroadcastReceiver {
                     return null;
                 }
                 final Gson gson = new Gson();
-                final AbstractMap map = ManageSetting.getInstance().getAlarmInfoMap(context);
+                final AbstractMap map = ManageSetting.getInstance().getEventSystemAlarmMap(context);
                 final HashMap<Long, EventSystemAlarmInfo> rebuiltMap = new HashMap<Long, EventSystemAlarmInfo>();
                 final long currentTimeMillis = System.currentTimeMillis();
                 // Events starting later than 30 days from now are not considered
@@ -341,7 +343,7 @@ public class CalendarAlarmReceiver extends BroadcastReceiver {
         final long longExtra = intent.getLongExtra("calendar_idx", -1L);
         // A missing extra reads as -1 and is ignored, along with 0.
         if (longExtra > 0L) {
-            CalendarAlarmNotifier.notifyAlarm(context, longExtra);
+            NotificationHelper.notifyEventAlarm(context, longExtra);
         }
     }
 
@@ -354,7 +356,7 @@ public class CalendarAlarmReceiver extends BroadcastReceiver {
             eventSystemAlarmInfo = cachedEvent.getEventSystemAlarmInfo();
         }
         else {
-            eventSystemAlarmInfo = ManageSetting.getInstance().getAlarmInfo(context, calendarIdx);
+            eventSystemAlarmInfo = ManageSetting.getInstance().getEventSystemAlarmInfo(context, calendarIdx);
         }
         if (eventSystemAlarmInfo != null) {
             // Passing true removes stored info once none of its times lies ahead.

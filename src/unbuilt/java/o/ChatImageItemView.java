@@ -1,5 +1,9 @@
 package o;
 
+import com.bumptech.glide.RequestBuilder;
+
+import com.bumptech.glide.RequestManager;
+
 import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -176,8 +180,8 @@ public final class ChatImageItemView extends TalkViewBase {
         // in this view after it is rebound.
         thumbnailView.setImageDrawable(null);
         thumbnailView.measure(0, 0);
-        GlideRequests glideRequest = (GlideRequests) Glide.with(this);
-        glideRequest.clear(new GlideRequests.ClearTarget(thumbnailView));
+        RequestManager glideRequest = Glide.with(this);
+        glideRequest.clear(thumbnailView);
 
         // Both branches show the expired image, because showPlaceholder treats every result other
         // than -1 the same.
@@ -217,7 +221,7 @@ public final class ChatImageItemView extends TalkViewBase {
         thumbnailView.getLayoutParams().width = (int) imageWidth;
         thumbnailView.getLayoutParams().height = (int) imageHeight;
 
-        GlideRequest<Drawable> requestBuilder;
+        RequestBuilder<Drawable> requestBuilder;
         RoundedCornersTransformation chatImageTransformation;
         final TalkInfo message = aTalkInfo;
         final int fBoxType = boxType;

@@ -1,5 +1,7 @@
 package o;
 
+import common.TextWatcherAdapter;
+
 import common.AppUtils;
 import android.content.Context;
 import android.text.InputFilter;
@@ -77,7 +79,7 @@ public class ChatInputView extends LinearLayout {
                 }
             }
         });
-        this.editText.addTextChangedListener(new EditTextWatcher(this.editText));
+        this.editText.addTextChangedListener(new TextWatcherAdapter(this.editText));
     }
 
     public void setMode(int mode) {

@@ -520,7 +520,7 @@ public class ChatRoomBackgroundSettingFragment extends BaseFragment {
                 }
                 if (type == 1) {
                     String fileName = ChatExportTask.exportFileName(fragment.getActivity(), fragment.roomIdx);
-                    Uri uri = StorageUtil.createDownloadUri(3, fileName);
+                    Uri uri = FileDownloadTask.insertMediaFile(3, fileName);
                     // A message is shown only when copyFile returns -1. On API 29 and above the
                     // path comes from the "_data" column of the download URI. Any failure while
                     // reading it leaves the message without a path.
@@ -534,7 +534,7 @@ public class ChatRoomBackgroundSettingFragment extends BaseFragment {
                                 path = cursor.getString(cursor.getColumnIndex("_data"));
                                 cursor.close();
                             } else {
-                                path = StorageUtil.getDownloadPath(fileName);
+                                path = FileDownloadTask.getExistingFilePath(fileName);
                             }
                             if (path != null) {
                                 errorMessage = errorMessage + "\n\n" + path;

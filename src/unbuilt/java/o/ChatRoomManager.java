@@ -44,7 +44,8 @@ public final class ChatRoomManager {
     }
 
     /**
-     * The chat room screen that is open, refreshed when the room's settings change.
+     * The chat room screen that is open (its room), refreshed when the room's settings or messages
+     * change.
      */
     public interface RoomScreen {
         void refreshTitle();
@@ -52,6 +53,13 @@ public final class ChatRoomManager {
         void refreshBackground();
 
         void setArtistBadgeVisible(boolean visible);
+
+        String getRoomIdx();
+
+        /**
+         * Shows the room's loaded messages again (after one was deleted elsewhere).
+         */
+        void refresh();
     }
 
     public final HashMap<String, TalkInfo> lastChatItems = new HashMap<>();

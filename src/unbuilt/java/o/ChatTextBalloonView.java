@@ -1,5 +1,9 @@
 package o;
 
+import com.bumptech.glide.RequestBuilder;
+
+import com.bumptech.glide.RequestManager;
+
 import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
 import android.graphics.Color;
@@ -289,7 +293,7 @@ public final class ChatTextBalloonView extends TalkViewBase {
                     if (imageUrl != null && !imageUrl.isEmpty()) {
                         // ImageLoadListener shows the image and framed background on success, and
                         // hides the image on failure.
-                        AppImageRequest<Drawable> requestBuilder = ((AppImageRequests) Glide.with(this)).load(imageUrl)
+                        RequestBuilder<Drawable> requestBuilder = (Glide.with(this)).load(imageUrl)
 
                                 .listener(new ImageLoadListener(this));
 
@@ -324,8 +328,8 @@ public final class ChatTextBalloonView extends TalkViewBase {
                     } else {
                         // Clearing the request keeps an image still loading for a previous message
                         // from landing in this reused view.
-                        ImageRequestManager requestManager = (AppImageRequests) Glide.with(this);
-                        requestManager.clear(new ImageRequestManager.ViewClearTarget(previewImage));
+                        RequestManager requestManager = Glide.with(this);
+                        requestManager.clear(previewImage);
                         previewImage.setVisibility(View.GONE);
                         previewFrame.setBackgroundResource(R.drawable.chat_bg_buble_url_no_image_shape);
                     }

@@ -21,7 +21,7 @@ final class DatePickerClickListener implements View.OnClickListener {
         }
         FragmentManager fragmentManager = this.fragment.getFragmentManager();
         if (fragmentManager != null) {
-            fragmentManager.MediaBrowserCompat$CustomActionResultReceiver(fragmentManager.new SearchResultReceiver(null, -1, 0), false);
+            fragmentManager.popBackStack();
         }
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.StringCompanionObject;
 import common.AppUtils;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -171,7 +172,7 @@ public final class DayCountView extends LinearLayout {
         }
         binding.countText.setVisibility(VISIBLE);
         TextView textView = binding.countText;
-        StringCompanion companion = StringCompanion.INSTANCE;
+        StringCompanionObject companion = StringCompanionObject.INSTANCE;
         // For example, offset 100 shows "D+100".
         String format = String.format("D+%d", Arrays.copyOf((Object[]) new Object[]{Integer.valueOf(dayOffset)}, 1));
         textView.setText(format);

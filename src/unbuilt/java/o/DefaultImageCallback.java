@@ -50,8 +50,8 @@ final class DefaultImageCallback implements IOnRequestListener {
         // before sending.
         if (roomInfo != null) {
             OpenChatEditRequest request = new OpenChatEditRequest();
-            request.bgImageKey = bgImageKey;
-            request.bgThumbKey = bgThumbKey;
+            request.openChatProfileImg = bgImageKey;
+            request.openChatProfileThumbImg = bgThumbKey;
             fragment.putOpenChat(request);
         }
     }

@@ -1,5 +1,8 @@
 package o
 
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import retrofit2.Response;
 import app.ApiLogger
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.model.api.IOnRequestListener
@@ -11,13 +14,13 @@ class DeleteChatRoomsCallback(
 ) : setStartdidx<ResponseDeleteChatRoomsByRoomIdx> {
 
     override fun write(
-        call: getGcm<ResponseDeleteChatRoomsByRoomIdx>,
-        apiResponse: getCursorType<ResponseDeleteChatRoomsByRoomIdx>
+        call: Call<ResponseDeleteChatRoomsByRoomIdx>,
+        apiResponse: Response<ResponseDeleteChatRoomsByRoomIdx>
     ) {
         // Success needs a body whose ret passes the check with true. Otherwise the listener gets
         // false with the same body, which may be null.
         if (apiResponse.RemoteActionCompatParcelizer != null &&
-            getOsMetaDataItem.write(apiResponse.RemoteActionCompatParcelizer!!.getRet(), true)) {
+            Intrinsics.areEqual(apiResponse.RemoteActionCompatParcelizer!!.getRet(), true)) {
             val responseGetMyChatRooms = apiResponse.RemoteActionCompatParcelizer
             if (responseGetMyChatRooms != null) {
                 val roomInfos = responseGetMyChatRooms.getRooms()
@@ -56,7 +59,7 @@ class DeleteChatRoomsCallback(
      * Transport failures go to ApiErrorHandler first. The listener then gets false with no
      * response.
      */
-    override fun `MediaBrowserCompat$CustomActionResultReceiver`(call: getGcm<ResponseDeleteChatRoomsByRoomIdx>, t: Throwable) {
+    override fun `MediaBrowserCompat$CustomActionResultReceiver`(call: Call<ResponseDeleteChatRoomsByRoomIdx>, t: Throwable) {
         ApiLogger.log(call, t)
         listener.onResult(false, null)
     }

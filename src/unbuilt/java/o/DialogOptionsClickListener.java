@@ -17,11 +17,11 @@ final class DialogOptionsClickListener implements View.OnClickListener {
         // Only clicks that ClickGuard allows build a dialog, so a rejected tap opens nothing.
         if (AppUtils.debounce()) {
             // Declared final so the three anonymous listeners can capture it and dismiss it.
-            final OptionsDialog acuInfoAlertDialog = new OptionsDialog(this.owner);
-            ArrayList<OptionItem> arrayList = new ArrayList<>();
-            OptionItem firstOption = new OptionItem(this.owner.getString(2131756821), null, false, new OptionItem.OnSelectListener() {
+            final MessageDialog acuInfoAlertDialog = new MessageDialog(this.owner);
+            ArrayList<DialogItem> arrayList = new ArrayList<>();
+            DialogItem firstOption = new DialogItem(this.owner.getString(2131756821), null, false, new DialogItem.OnClickListener() {
                 @Override
-                public final void onSelected(View v) {
+                public final void onClick(View v) {
                     if (acuInfoAlertDialog != null) {
                         acuInfoAlertDialog.dismiss();
                     }
@@ -30,18 +30,18 @@ final class DialogOptionsClickListener implements View.OnClickListener {
                     owner.onFirstOptionSelected();
                 }
             });
-            OptionItem secondOption = new OptionItem(this.owner.getString(2131756736), null, false, new OptionItem.OnSelectListener() {
+            DialogItem secondOption = new DialogItem(this.owner.getString(2131756736), null, false, new DialogItem.OnClickListener() {
                 @Override
-                public final void onSelected(View v) {
+                public final void onClick(View v) {
                     if (acuInfoAlertDialog != null) {
                         acuInfoAlertDialog.dismiss();
                     }
                     QrCodeActivity.onSecondOptionSelected(owner);
                 }
             });
-            OptionItem thirdOption = new OptionItem(this.owner.getString(2131756822), null, false, new OptionItem.OnSelectListener() {
+            DialogItem thirdOption = new DialogItem(this.owner.getString(2131756822), null, false, new DialogItem.OnClickListener() {
                 @Override
-                public final void onSelected(View v) {
+                public final void onClick(View v) {
                     if (acuInfoAlertDialog != null) {
                         acuInfoAlertDialog.dismiss();
                     }
@@ -54,7 +54,7 @@ final class DialogOptionsClickListener implements View.OnClickListener {
             // The adapter is created on first use from the dialog's context, so it is non-null
             // before setItems.
             if (acuInfoAlertDialog.adapter == null) {
-                acuInfoAlertDialog.adapter = new OptionListAdapter(acuInfoAlertDialog.context);
+                acuInfoAlertDialog.adapter = new OptionAdapter(acuInfoAlertDialog.context);
             }
             // The list goes to the adapter before show(), in first, second, third order.
             acuInfoAlertDialog.adapter.setItems(arrayList);

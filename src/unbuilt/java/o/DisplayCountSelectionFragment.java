@@ -116,7 +116,7 @@ public class DisplayCountSelectionFragment extends Fragment implements View.OnCl
 		if(id==closeView.getId()) {
 			if(getFragmentManager()!=null) {
 				FragmentManager fragmentManager = getFragmentManager();
-				fragmentManager.MediaBrowserCompat$CustomActionResultReceiver(fragmentManager.new PopBackStackState(null, -1, 0), false);
+				fragmentManager.popBackStack();
 			}
 		} else if(id==confirmView.getId()) {			// confirm
 			// The listener gets the selection field itself, in click order after preselected rows,
@@ -124,7 +124,7 @@ public class DisplayCountSelectionFragment extends Fragment implements View.OnCl
 			if(listener!=null) listener.onConfirm(selection);
 			if(getFragmentManager()!=null) {
 				FragmentManager fragmentManager = getFragmentManager();
-				fragmentManager.MediaBrowserCompat$CustomActionResultReceiver(fragmentManager.new PopBackStackState(null, -1, 0), false);
+				fragmentManager.popBackStack();
 			}
 		}
 	}

@@ -495,8 +495,8 @@ public class EmoticonFragment extends Fragment {
                                         if (getActivity() != null) {
                                             FragmentManager fm = getActivity().getSupportFragmentManager();
                                             FragmentTransaction fragTransaction = fm.beginTransaction();
-                                            fragTransaction.IconCompatParcelizer(R.id.emoticon_download_container, downloadFrag, null, 1);
-                                            fragTransaction.write();
+                                            fragTransaction.add(R.id.emoticon_download_container, downloadFrag, null);
+                                            fragTransaction.commit();
                                         }
                                         // For artist users the download dialog opens at once.
                                         if (AppInstance.Companion.getInstance().user.getUserInfo().isArtist()) {
@@ -517,8 +517,8 @@ public class EmoticonFragment extends Fragment {
                                             installedFrag.onDeleteClick = new DeletePackageListener(fragment, packageId);
                                             FragmentManager fm = getActivity().getSupportFragmentManager();
                                             FragmentTransaction fragTransaction = fm.beginTransaction();
-                                            fragTransaction.IconCompatParcelizer(R.id.emoticon_download_container, installedFrag, null, 1);
-                                            fragTransaction.write();
+                                            fragTransaction.add(R.id.emoticon_download_container, installedFrag, null);
+                                            fragTransaction.commit();
                                         }
                                     }
                                 }
@@ -630,8 +630,8 @@ public class EmoticonFragment extends Fragment {
         if (getFragmentManager() != null) {
             FragmentManager fm = getFragmentManager();
             FragmentTransaction fragTransaction = fm.beginTransaction();
-            fragTransaction.IconCompatParcelizer(R.id.emoticon_recommended_container, errorFrag, null, 1);
-            fragTransaction.write();
+            fragTransaction.add(R.id.emoticon_recommended_container, errorFrag, null);
+            fragTransaction.commit();
         }
     }
 

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument suspend block that reports a failed album request to the callback as a null album
  * with code -1.
  */
-final class ErrorContinuation extends SuspendBlock implements Function2 {
+final class ErrorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimManager.AlbumListener callback;
 
@@ -15,7 +19,7 @@ final class ErrorContinuation extends SuspendBlock implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Every run builds a fresh instance through create, so no state carries over between
         // invocations.
-        return ((ErrorContinuation) (Object) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ErrorContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     ErrorContinuation(MoimManager.AlbumListener createAlbumSuspendCallback, Continuation<? super ErrorContinuation> confirmervalue) {
@@ -24,18 +28,18 @@ final class ErrorContinuation extends SuspendBlock implements Function2 {
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> confirmervalue) {
-        return (Continuation<UnitValue>) (Continuation) new ErrorContinuation(this.callback, (Continuation) confirmervalue);
+    public final Continuation<Unit> create(Object obj, Continuation<?> confirmervalue) {
+        return (Continuation<Unit>) (Continuation) new ErrorContinuation(this.callback, (Continuation) confirmervalue);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A Failure outcome is rethrown unchecked and never reaches the callback.
-        if (!(obj instanceof Outcome.Failure)) {
-            this.callback.onAlbumResult(null, -1);
-            return UnitValue.INSTANCE;
+        if (!(obj instanceof Result.Failure)) {
+            this.callback.onResult(null, -1);
+            return Unit.INSTANCE;
         }
-        throw rethrow(((Outcome.Failure) obj).exception);
+        throw rethrow(((Result.Failure) obj).exception);
     }
 
     // Rethrows any throwable without declaring it

@@ -1,5 +1,6 @@
 package o;
 
+import com.bumptech.glide.RequestManager;
 import common.AppUtils;
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
@@ -77,7 +78,7 @@ public class EventCreatorView extends LinearLayout implements View.OnClickListen
         // Loading an image reshows the second area even if an earlier null name hid it.
         secondClickable.setVisibility(View.VISIBLE);
 
-        GlideRequests glideRequests = (GlideRequests) Glide.with(context);
+        RequestManager glideRequests = (RequestManager) Glide.with(context);
         glideRequests.load(bitmapDrawable).apply(ImageHelper.requestOptions(context)).into(eventCreatorImage);
     }
 

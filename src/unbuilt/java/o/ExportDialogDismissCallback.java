@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-final class ExportDialogDismissCallback implements MenuDialog.OnMenuClickListener {
+final class ExportDialogDismissCallback implements DialogItem.OnClickListener {
     private CalendarDetailActivity activity;
     private MessageDialog dialog;
 
@@ -12,7 +12,7 @@ final class ExportDialogDismissCallback implements MenuDialog.OnMenuClickListene
     }
 
     @Override
-    public void onMenuClick(View view) {
+    public void onClick(View view) {
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +14,7 @@ public final class FactoryProducer extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         FragmentActivity activity = this.fragment.requireActivity();
-        RuntimeChecks.checkExpression(activity, "");
+        Intrinsics.checkExpression(activity, "");
         return activity.getDefaultViewModelProviderFactory();
     }
 

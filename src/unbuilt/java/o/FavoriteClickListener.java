@@ -6,7 +6,7 @@ import android.view.View;
  * Menu entry that closes the menu and toggles favorite. toggleFavorite reads the current state
  * itself.
  */
-final class FavoriteClickListener implements ActionItem.Listener {
+final class FavoriteClickListener implements DialogItem.OnClickListener {
     private MoimListFragment fragment;
     private MessageDialog dialog;
     private long moimIdx;

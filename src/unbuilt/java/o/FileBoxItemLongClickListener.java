@@ -33,14 +33,14 @@ final FileBoxListFragment.FileListAdapter adapter;
         }
 
         BaseActivity activity = fragment.getActivity();
-        // The row must be a FileItemView, because the menu actions call its methods.
-        if (activity == null || itemView == null || !(itemView instanceof FileItemView))
+        // The row must be a FileBoxListItemView, because the menu actions call its methods.
+        if (activity == null || itemView == null || !(itemView instanceof FileBoxListItemView))
             return false;
 
-        FileItemView itemView = (FileItemView) this.itemView;
+        FileBoxListItemView itemView = (FileBoxListItemView) this.itemView;
 
         final ActionDialog actionDialog = new ActionDialog(activity);
-        ArrayList<ActionItem> actions = new ArrayList<>();
+        ArrayList<DialogItem> actions = new ArrayList<>();
 
         // The menu depends on this code. 0 gives open, move and options. 1 gives rename, move and
         // options. 2 gives only options. Any other value still shows an empty dialog and consumes
@@ -49,8 +49,8 @@ final FileBoxListFragment.FileListAdapter adapter;
 
         if (access == 0)
         {
-            actions.add(new ActionItem(adapter.getFragment().getString(R.string.open_mytoshka), null, false,
-                    new ActionItem.Callback()
+            actions.add(new DialogItem(adapter.getFragment().getString(R.string.open_mytoshka), null, false,
+                    new DialogItem.OnClickListener()
                     {
                         @Override
                         public final void onClick(View v)
@@ -66,8 +66,8 @@ final FileBoxListFragment.FileListAdapter adapter;
 
         if (access == 1)
         {
-            actions.add(new ActionItem(adapter.getFragment().getString(R.string.shared_file_menu_rename), null, false,
-                    new ActionItem.Callback()
+            actions.add(new DialogItem(adapter.getFragment().getString(R.string.shared_file_menu_rename), null, false,
+                    new DialogItem.OnClickListener()
                     {
                         @Override
                         public final void onClick(View v)
@@ -82,14 +82,14 @@ final FileBoxListFragment.FileListAdapter adapter;
 
         if (access == 0 || access == 1)
         {
-            actions.add(new ActionItem(adapter.getFragment().getString(R.string.shared_file_menu_move_to_server), null, false,
+            actions.add(new DialogItem(adapter.getFragment().getString(R.string.shared_file_menu_move_to_server), null, false,
                             new PopupMenuActionListener(this, actionDialog, activity)));
         }
 
         if (access == 0 || access == 1 || access == 2)
         {
-            actions.add(new ActionItem(adapter.getFragment().getString(R.string.shared_file_menu_options), null, false,
-                    new ActionItem.Callback()
+            actions.add(new DialogItem(adapter.getFragment().getString(R.string.shared_file_menu_options), null, false,
+                    new DialogItem.OnClickListener()
                     {
                         @Override
                         public final void onClick(View view)

@@ -438,15 +438,15 @@ public class FileBoxListFragment extends ChatRoomBackgroundFragment
         public final View getView(int position, View convertView, ViewGroup parent)
         {
 	        View view  = convertView;
-	        FileItemView fileItem;
+	        FileBoxListItemView fileItem;
 
 	        if (view == null) {
-		        fileItem = new FileItemView(getActivity());
+		        fileItem = new FileBoxListItemView(getActivity());
 		        view = fileItem;
 	        } else{
-		        // Recycled views are assumed to be FileItemView, because this adapter creates no
+		        // Recycled views are assumed to be FileBoxListItemView, because this adapter creates no
 		        // other kind.
-		        fileItem = (FileItemView) view;
+		        fileItem = (FileBoxListItemView) view;
 	        }
 
             final FileInfo info = getItem(position);
@@ -489,9 +489,9 @@ public class FileBoxListFragment extends ChatRoomBackgroundFragment
 
                view.setOnLongClickListener(new FileBoxItemLongClickListener(this, view, info));
 
-	           fileItem.setIOnDontalkFileBoxListItemViewCallback(new FileItemView.OnChangedListener() {
+	           fileItem.setIOnDontalkFileBoxListItemViewCallback(new FileBoxListItemView.OnItemActionListener() {
 		            @Override
-		            public void onChanged() {
+		            public void onItemAction() {
 			            FileBoxListFragment fragment = adapter.getFragment();
 			            if(fragment.destroyed) return;
 			            if(fragment.adapter != null)

@@ -121,7 +121,7 @@ public class FileFilterFragment extends Fragment {
                 if (fragment.getFragmentManager() != null) {
                     // pop the back stack
                     FragmentManager mng = fragment.getFragmentManager();
-                    mng.MediaBrowserCompat$CustomActionResultReceiver(mng.new SearchResultReceiver(null, -1, 0), false);
+                    mng.popBackStack();
                 }
                 AppUtils.hideKeyboard(fragment.getActivity());
 
@@ -298,7 +298,7 @@ public class FileFilterFragment extends Fragment {
             // add the result page into the search area
             FragmentManager mng = getFragmentManager();
             FragmentTransaction transactor = mng.beginTransaction();
-            transactor.IconCompatParcelizer(R.id.search_area, resultAdapter, "FileBoxPageFragment", 1);
+            transactor.add(R.id.search_area, resultAdapter, "FileBoxPageFragment");
             transactor.IconCompatParcelizer();
         }
 

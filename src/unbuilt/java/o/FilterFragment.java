@@ -1,5 +1,6 @@
 package o;
 
+import com.bumptech.glide.RequestManager;
 import common.AppUtils;
 import android.graphics.Bitmap;
 import android.media.ThumbnailUtils;
@@ -84,7 +85,7 @@ public class FilterFragment
               localFilterThumbnail.setFilterName(filterSet.names.get(i));
               
               ImageView localView = localFilterThumbnail.imageView;
-              ((ImageRequests)Glide.with(getContext()))
+              ((RequestManager)Glide.with(getContext()))
                 .load(localBitmap)
                 .transition((DrawableTransitionOptions)new DrawableTransitionOptions().transition(new CrossFadeOptions()))
                 .into(localView);

@@ -1,5 +1,6 @@
 package o;
 
+import com.bumptech.glide.RequestManager;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
@@ -58,7 +59,7 @@ final class FilterPreviewTask
     Bitmap localBitmap = (Bitmap)paramVarArgs[0];
     FilterFragment.FilterItem item = (FilterFragment.FilterItem)paramVarArgs[1];
     
-    ((ImageRequests)Glide.with(localContext))
+    ((RequestManager)Glide.with(localContext))
       .load(localBitmap)
       .transition((DrawableTransitionOptions)new DrawableTransitionOptions().transition(new CrossFadeOptions()))
       .into(item.view);

@@ -1,5 +1,6 @@
 package o;
 
+import com.bumptech.glide.RequestManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.media.ThumbnailUtils;
@@ -63,7 +64,7 @@ final class FilterThumbnailTask extends AsyncTask<Void, ImageEditFragment.Thumbn
             } else if (selectedFilter.equals(str)) {
                 view.setSelected(true);
             }
-            ImageRequest<Drawable> request = ((ImageRequests) Glide.with(imageView.getContext())).load(result.bitmap);
+            ImageRequest<Drawable> request = ((RequestManager) Glide.with(imageView.getContext())).load(result.bitmap);
             ImageTransform transform = new ImageTransform();
             request.apply((ImageOptions) new ImageOptions().transform(transform)).into(imageView);
             // A thumbnail gets its click listener only when its result arrives; tapping it before

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
 import java.util.List;
 
 /**
@@ -20,17 +21,17 @@ final class FragmentCallbacks
     @Override
     public final void onCancel()
     {
-        FragmentStack fragmentStack = reader.getSupportFragmentManager();
-        fragmentStack.enqueue(fragmentStack.new PopOperation(null, -1, 0), false);
+        FragmentManager fragmentStack = reader.getSupportFragmentManager();
+        fragmentStack.popBackStack();
     }
 
     @Override
     public final void onSelected(List<String> list, int i)
     {
-        FragmentStack fragmentStack = reader.getSupportFragmentManager();
+        FragmentManager fragmentStack = reader.getSupportFragmentManager();
         // The pop is only enqueued, so the selected images are handled before it has necessarily
         // run.
-        fragmentStack.enqueue(fragmentStack.new PopOperation(null, -1, 0), false);
+        fragmentStack.popBackStack();
         MoimJoinActivity.handleSelectedImages(reader, list, i);
     }
 }

@@ -66,7 +66,7 @@ final class FriendActionCallback implements UserListView.OnUserActionListener {
                     }
                 });
             }
-            Intent intent = new Intent(this.host, UserProfileActivity.class);
+            Intent intent = new Intent(this.host, ProfileActivity.class);
             intent.putExtra(IntentKeys.USER_IDX, userInfo.useridx());
             intent.putExtra("call_location", ProfileEntry.CallLocation.NORMAL);
             this.host.startActivityForResult(intent, 9999);
@@ -85,7 +85,7 @@ final class FriendActionCallback implements UserListView.OnUserActionListener {
             return false;
         }
         this.host.pendingUser = userInfo;
-        MenuDialog menuDialog = new MenuDialog(this.host);
+        MessageDialog menuDialog = new MessageDialog(this.host);
         menuDialog.setHeader(userInfo.getUserName(this.host.getApplicationContext()));
         Context context;
         int textRes;
@@ -119,10 +119,10 @@ final class FriendActionCallback implements UserListView.OnUserActionListener {
         // work while the host is closing, so progress stays visible in that case.
         final class BlockOption implements DialogItem.OnClickListener, UiUtils.RequestCallback {
             private FriendActionCallback owner;
-            private MenuDialog dialog;
+            private MessageDialog dialog;
             private UserInfo user;
 
-            BlockOption(FriendActionCallback owner, MenuDialog dialog, UserInfo user) {
+            BlockOption(FriendActionCallback owner, MessageDialog dialog, UserInfo user) {
                 this.owner = owner;
                 this.dialog = dialog;
                 this.user = user;
@@ -170,10 +170,10 @@ final class FriendActionCallback implements UserListView.OnUserActionListener {
         // before the notice is shown.
         final class RemoveOption implements DialogItem.OnClickListener, UiUtils.RequestCallback {
             private FriendActionCallback owner;
-            private MenuDialog dialog;
+            private MessageDialog dialog;
             private UserInfo user;
 
-            RemoveOption(FriendActionCallback owner, MenuDialog dialog, UserInfo user) {
+            RemoveOption(FriendActionCallback owner, MessageDialog dialog, UserInfo user) {
                 this.owner = owner;
                 this.dialog = dialog;
                 this.user = user;
@@ -210,7 +210,7 @@ final class FriendActionCallback implements UserListView.OnUserActionListener {
         items.add(new DialogItem(string2, null, false, removeOption));
         // An adapter already set on the dialog is reused; one is created only when none exists.
         if (menuDialog.adapter == null) {
-            menuDialog.adapter = new DialogMenuAdapter(menuDialog.context);
+            menuDialog.adapter = new OptionAdapter(menuDialog.context);
         }
         menuDialog.adapter.setItems(items);
         menuDialog.show();

@@ -130,7 +130,7 @@ public class FriendListFragment extends BaseFragment {
                     FragmentManager fragmentManager = fragment.getFragmentManager();
                     // A null name, id -1 and flags 0 queue a pop of only the topmost back-stack
                     // entry, so the add button closes this screen.
-                    fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
+                    fragmentManager.popBackStack();
                 }
             }
         });
@@ -585,7 +585,7 @@ public class FriendListFragment extends BaseFragment {
                         // An invalid idx or moim idx ends the invite silently.
                         if(idx == null || moimIdx <= 0) return;
                         String myIdx = UserInfoManager.inst().getMyUserIdx();
-                        MoimUserProfile userProfile = MoimProfileManager.getUserProfile(moimIdx, myIdx);
+                        MoimUserProfile userProfile = MoimUtils.getMemberProfile(moimIdx, myIdx);
 
                         // If this user's own profile in the moim has no nickname yet, it is loaded
                         // first. MoimUserProfileLoadListener repeats this check before opening the
@@ -600,7 +600,7 @@ public class FriendListFragment extends BaseFragment {
                         else{
                             if(fragment.getFragmentManager() != null){
                                 InviteFragment fragmentInviteName = InviteFragment.newInstance(3);
-                                MoimUserProfile nameUserProfile = MoimProfileManager.getUserProfile(moimIdx, UserInfoManager.inst().getMyUserIdx());
+                                MoimUserProfile nameUserProfile = MoimUtils.getMemberProfile(moimIdx, UserInfoManager.inst().getMyUserIdx());
                                 if(nameUserProfile != null){
                                     fragmentInviteName.inviterName = nameUserProfile.getNickname();
                                 }

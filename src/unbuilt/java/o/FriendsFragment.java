@@ -216,7 +216,7 @@ public class FriendsFragment extends BaseFragment {
                     }
 
                     // The profile opens whether or not the seen post was sent or succeeded.
-                    Intent intent = new Intent(context, UserProfileActivity.class);
+                    Intent intent = new Intent(context, ProfileActivity.class);
                     intent.putExtra(ProfileExtras.USER_IDX, useridx);
                     intent.putExtra("call_location", ProfileLaunchInfo.CallLocation.NORMAL);
                     if (userInfo.isArtist()) {
@@ -250,11 +250,11 @@ public class FriendsFragment extends BaseFragment {
                         firstItemTextId = 2131755934;
                     }
 
-                    final MenuDialog.Builder builder = new MenuDialog.Builder(context);
+                    final MessageDialog.Builder builder = new MessageDialog.Builder(context);
                     DialogHeaderHelper.setDescription(bottomSheetBuilder, "");
                     ((MenuDialogView) builder.controller.getContentView())
                             .setHeader(bottomSheetBuilder);
-                    MenuDialog.Builder builder2 = builder.addItem(
+                    MessageDialog.Builder builder2 = builder.addItem(
                             new DialogItem(firstItemTextId, 20, true,
                                     new FriendMenuAction(FriendsFragment.this, userInfo)))
                             .addItem(

@@ -19,48 +19,48 @@ public final class GlideRequests extends RequestManager {
         super(glide, lifecycle, treeNode, context);
     }
 
-    public final GlideRequest<Bitmap> asBitmap() {
-        return (GlideRequest<Bitmap>) super.RemoteActionCompatParcelizer();
+    public final RequestBuilder<Bitmap> asBitmap() {
+        return (RequestBuilder<Bitmap>) super.RemoteActionCompatParcelizer();
     }
 
-    public final GlideRequest<GifDrawable> asGif() {
-        return (GlideRequest<GifDrawable>) super.MediaBrowserCompat$CustomActionResultReceiver();
+    public final RequestBuilder<GifDrawable> asGif() {
+        return (RequestBuilder<GifDrawable>) super.MediaBrowserCompat$CustomActionResultReceiver();
     }
 
-    public final GlideRequest<Drawable> asDrawable() {
-        return (GlideRequest<Drawable>) super.IconCompatParcelizer();
+    public final RequestBuilder<Drawable> asDrawable() {
+        return (RequestBuilder<Drawable>) super.IconCompatParcelizer();
     }
 
-    public final GlideRequest<Drawable> load(Bitmap bitmap) {
-        return (GlideRequest<Drawable>) super.IconCompatParcelizer(bitmap);
+    public final RequestBuilder<Drawable> load(Bitmap bitmap) {
+        return (RequestBuilder<Drawable>) super.IconCompatParcelizer(bitmap);
     }
 
-    public final GlideRequest<Drawable> load(Drawable drawable) {
-        return (GlideRequest<Drawable>) super.IconCompatParcelizer(drawable);
+    public final RequestBuilder<Drawable> load(Drawable drawable) {
+        return (RequestBuilder<Drawable>) super.IconCompatParcelizer(drawable);
     }
 
-    public final GlideRequest<Drawable> load(String string) {
-        return (GlideRequest<Drawable>) super.MediaBrowserCompat$CustomActionResultReceiver(string);
+    public final RequestBuilder<Drawable> load(String string) {
+        return (RequestBuilder<Drawable>) super.MediaBrowserCompat$CustomActionResultReceiver(string);
     }
 
-    public final GlideRequest<Drawable> load(Uri uri) {
-        return (GlideRequest<Drawable>) super.IconCompatParcelizer(uri);
+    public final RequestBuilder<Drawable> load(Uri uri) {
+        return (RequestBuilder<Drawable>) super.IconCompatParcelizer(uri);
     }
 
-    public final GlideRequest<Drawable> load(File file) {
-        return (GlideRequest<Drawable>) super.write(file);
+    public final RequestBuilder<Drawable> load(File file) {
+        return (RequestBuilder<Drawable>) super.write(file);
     }
 
-    public final GlideRequest<Drawable> load(Integer resourceId) {
-        return (GlideRequest<Drawable>) super.write(resourceId);
+    public final RequestBuilder<Drawable> load(Integer resourceId) {
+        return (RequestBuilder<Drawable>) super.write(resourceId);
     }
 
-    public final GlideRequest<Drawable> load(byte[] model) {
-        return (GlideRequest<Drawable>) super.read(model);
+    public final RequestBuilder<Drawable> load(byte[] model) {
+        return (RequestBuilder<Drawable>) super.read(model);
     }
 
-    public final GlideRequest<File> asFile() {
-        return (GlideRequest<File>) super.write();
+    public final RequestBuilder<File> asFile() {
+        return (RequestBuilder<File>) super.write();
     }
 
     @Override
@@ -74,6 +74,6 @@ public final class GlideRequests extends RequestManager {
 
     @Override
     public final RequestBuilder RemoteActionCompatParcelizer(Class resourceClass) {
-        return new GlideRequest<>(RemoteActionCompatParcelizer, this, resourceClass, read);
+        return new RequestBuilder<>(RemoteActionCompatParcelizer, this, resourceClass, read);
     }
 }

@@ -31,7 +31,7 @@ final class HttpUtils$33 implements findLastPartiallyOrCompletelyInvisibleChild.
         final FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
         // Enqueues a back-stack operation with no name, id -1 and flags 0, then finishes the
         // activity.
-        supportFragmentManager.MediaBrowserCompat$CustomActionResultReceiver(supportFragmentManager.new SearchResultReceiver(null, -1, 0), false);
+        supportFragmentManager.popBackStack();
         this.activity.finish();
     }
     

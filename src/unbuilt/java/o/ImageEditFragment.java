@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.FragmentTransaction;
 import common.AppUtils;
 import android.app.Activity;
 import android.app.Dialog;
@@ -600,7 +601,7 @@ public class ImageEditFragment extends BaseFragment {
             }
             cropFragment.imageUri = uri;
             FragmentManagerCompat fragmentManager = fragment.getFragmentManager();
-            TransactionBase transaction = new TransactionRecord(fragmentManager);
+            TransactionBase transaction = fragmentManager.beginTransaction();
             transaction.enterAnim = 2130772003;
             transaction.exitAnim = 2130772004;
             transaction.popEnterAnim = 0;

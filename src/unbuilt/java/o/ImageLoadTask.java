@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.view.View;
@@ -29,7 +30,7 @@ final class ImageLoadTask extends AsyncTask<Void, Void, Bitmap> {
             animFragment.processListener = new ProgressDoneCallback(this);
             animFragment.resultListener = callback;
             if (fragment.getActivity() != null) {
-                AppFragmentManager fragmentManager = fragment.getActivity()
+                FragmentManager fragmentManager = fragment.getActivity()
                         .getSupportFragmentManager();
                 AppFragmentTransaction fragmentTransaction = new AppBackStackRecord(
                         fragmentManager);

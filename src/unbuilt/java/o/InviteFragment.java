@@ -116,7 +116,7 @@ public class InviteFragment extends BaseFragment {
                     AppUtils.hideKeyboard(getActivity());
                     if (getFragmentManager() != null) {
                         FragmentManager fm = getFragmentManager();
-                        fm.MediaBrowserCompat$CustomActionResultReceiver(fm.new SearchResultReceiver(null, -1, 0), false);
+                        fm.popBackStack();
                     }
                     return true;
                 }
@@ -154,7 +154,7 @@ public class InviteFragment extends BaseFragment {
                 AppUtils.hideKeyboard(getActivity());
                 if (getFragmentManager() != null) {
                     FragmentManager fm = getFragmentManager();
-                    fm.MediaBrowserCompat$CustomActionResultReceiver(fm.new SearchResultReceiver(null, -1, 0), false);
+                    fm.popBackStack();
                 }
             }
         });
@@ -437,6 +437,16 @@ public class InviteFragment extends BaseFragment {
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);
+        }
+    }
+
+    /**
+     * Hides the keyboard and closes this screen, as its close button does.
+     */
+    void close() {
+        AppUtils.hideKeyboard(getActivity());
+        if (getFragmentManager() != null) {
+            getFragmentManager().popBackStack();
         }
     }
 

@@ -1,12 +1,13 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import java.util.List;
 
-public final class ItemListAdapter extends RecyclerList.ItemAdapter {
+public final class ItemListAdapter extends RecyclerView.Adapter {
     // Reference to the delegated "items" property
     static final DelegatedProperty<Object>[] ITEMS = {PropertyRefs.mutableProperty(new MutablePropertyRef(ItemListAdapter.class, "items", "getItems()Ljava/util/List;"))};
     private final OnItemClickListener listener;
@@ -21,7 +22,7 @@ public final class ItemListAdapter extends RecyclerList.ItemAdapter {
     }
 
     @Override // o.RecyclerList.ItemAdapter
-    public final void onBindViewHolder(final RecyclerList.ItemHolder holder, int i) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, int i) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         Intrinsics.checkNotNullParameter(itemViewHolder, "");
         // Reads the list current at bind time; i must be below getItemCount(), which reads the
@@ -30,14 +31,14 @@ public final class ItemListAdapter extends RecyclerList.ItemAdapter {
     }
 
     @Override // o.RecyclerList.ItemAdapter
-    public final RecyclerList.ItemHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "");
         final ItemRowBinding binding = ItemRowBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         Intrinsics.checkNotNullExpressionValue(binding, "");
         return new ItemViewHolder(binding);
     }
 
-    public final class ItemViewHolder extends RecyclerList.ItemHolder {
+    public final class ItemViewHolder extends RecyclerView.ViewHolder {
         final ItemRowBinding binding;
 
         public ItemViewHolder(ItemRowBinding rowBinding) {

@@ -6,7 +6,7 @@ import android.view.View;
  * The single entry of the blocked-moim menu. It closes the menu and hands off to joinMoim, which
  * picks the dialog or screen.
  */
-final class JoinMoimClickListener implements ActionItem.Listener {
+final class JoinMoimClickListener implements DialogItem.OnClickListener {
     private MoimListFragment fragment;
     private MessageDialog dialog;
     private long moimIdx;

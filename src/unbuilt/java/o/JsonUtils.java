@@ -1,5 +1,6 @@
 package o;
 
+import common.BaseActivity;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.IntentFilter;

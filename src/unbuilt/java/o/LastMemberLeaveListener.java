@@ -26,7 +26,7 @@ final class LastMemberLeaveListener implements MessageDialog.ConfirmListener, Mo
                 this.dialog.dismiss();
             }
             this.fragment.emptyView.setVisibility(0);
-            MoimManager.provider.get().delete(UserInfoManager.inst().getMyUserIdx(), this.moimIdx, this);
+            MoimManager.HOLDER.getInstance().deleteMoim(UserInfoManager.inst().getMyUserIdx(), this.moimIdx, this);
         }
     }
 

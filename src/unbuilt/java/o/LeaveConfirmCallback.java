@@ -5,9 +5,9 @@ package o;
  */
 final class LeaveConfirmCallback implements MessageDialog.ConfirmListener {
     private LeaveConfirmClickListener clickListener;
-    private ActionSheet actionSheet;
+    private MessageDialog actionSheet;
 
-    LeaveConfirmCallback(LeaveConfirmClickListener clickListener, ActionSheet actionSheet) {
+    LeaveConfirmCallback(LeaveConfirmClickListener clickListener, MessageDialog actionSheet) {
         this.clickListener = clickListener;
         this.actionSheet = actionSheet;
     }

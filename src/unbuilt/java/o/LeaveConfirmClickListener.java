@@ -7,13 +7,13 @@ import android.view.View;
  * Closes the post menu and asks for confirmation before onLeave is called with the stored post
  * index.
  */
-final class LeaveConfirmClickListener implements ActionItem.OnClickListener {
+final class LeaveConfirmClickListener implements DialogItem.OnClickListener {
     private Context context;
-    private ActionSheet parentSheet;
+    private MessageDialog parentSheet;
     final MoimUtils.PostActionListener listener;
     final long postIdx;
 
-    LeaveConfirmClickListener(Context context, ActionSheet parentSheet, MoimUtils.PostActionListener listener, long postIdx) {
+    LeaveConfirmClickListener(Context context, MessageDialog parentSheet, MoimUtils.PostActionListener listener, long postIdx) {
         this.context = context;
         this.parentSheet = parentSheet;
         this.listener = listener;
@@ -25,8 +25,8 @@ final class LeaveConfirmClickListener implements ActionItem.OnClickListener {
         if (this.context != null) {
             // The menu sheet is closed first, so only the confirmation is visible.
             this.parentSheet.dismiss();
-            ActionSheet actionSheet = new ActionSheet(this.context);
-            actionSheet.showConfirm(this.context.getString(2131757010), null, this.context.getString(2131755255), this.context.getString(2131756460), new LeaveConfirmCallback(this, actionSheet));
+            MessageDialog actionSheet = new MessageDialog(this.context);
+            actionSheet.setContent(this.context.getString(2131757010), null, this.context.getString(2131755255), this.context.getString(2131756460), new LeaveConfirmCallback(this, actionSheet));
             actionSheet.show();
         }
     }

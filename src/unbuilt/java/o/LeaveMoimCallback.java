@@ -25,9 +25,9 @@ final class LeaveMoimCallback implements MoimManager.StringResultListener {
             this.fragment.emptyView.setVisibility(8);
             String errorMessage;
             if (success && errorCode == 0) {
-                errorMessage = String.format(this.fragment.getString(R.string.notice_leave_moim), new Object[]{MoimPermissions.getMoimTitle(this.fragment.getActivity(), this.moimIdx)});
+                errorMessage = String.format(this.fragment.getString(R.string.notice_leave_moim), new Object[]{MoimUtils.getMoimLabel(this.fragment.getActivity(), this.moimIdx)});
                 MoimListFragment moimListFragment = this.fragment;
-                MoimManager.provider.get().refresh(moimListFragment.getActivity(), UserInfoManager.inst().getMyUserIdx(), null);
+                MoimManager.HOLDER.getInstance().syncUserMoims(moimListFragment.getActivity(), UserInfoManager.inst().getMyUserIdx(), null);
                 moimListFragment.loadMoims(true);
             } else {
                 errorMessage = ErrorCode.getErrorMessage(this.fragment.getContext(), errorCode, null);

@@ -1,5 +1,6 @@
 package o;
 
+import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestOptions;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -74,14 +75,14 @@ public class LinkPreviewView extends LinearLayout {
             if (this.linkInfo.getImage() == null || this.linkInfo.getImage().isEmpty())
             {
                 // Cancel any pending load on the view before showing the fallback background.
-                ImageRequestManager requestManager = (ImageRequests) Glide.with(this);
+                RequestManager requestManager = (RequestManager) Glide.with(this);
                 ImageView view = imageView;
-                requestManager.clear(new ImageRequestManager.ClearTarget(view));
+                requestManager.clear(view);
                 imageView.setImageResource(R.drawable.dontalk_gray_ee_background);
             }
             else
             {
-                ((ImageRequests) Glide.with(this)).load(this.linkInfo.getImage()).apply(new RequestOptions().placeholder(R.drawable.dontalk_gray_ee_background)).into(imageView);
+                ((RequestManager) Glide.with(this)).load(this.linkInfo.getImage()).apply(new RequestOptions().placeholder(R.drawable.dontalk_gray_ee_background)).into(imageView);
             }
             // A null title keeps whatever text an earlier setData call set. The same holds for
             // description and link.

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.TextView;
@@ -50,7 +51,7 @@ public final class LiveEndView extends TalkItemView {
         // Mode 1 uses the second color and icon set and shows the action button only when the item
         // is not canceled. Any other mode always hides the button.
         if (i == 1) {
-            binding.durationText.setTextColor(ResourceColors.get(getContext(), 2131099764));
+            binding.durationText.setTextColor(ContextCompat.getColor(getContext(), 2131099764));
             if (talkItem.getLiveInfo().isCanceled()) {
                 binding.statusIcon.setImageResource(com.tordanex.bubble.sports.R.drawable.ic_chat_cancel_02);
                 binding.actionButton.setVisibility(8);
@@ -62,7 +63,7 @@ public final class LiveEndView extends TalkItemView {
             binding.actionButton.setOnClickListener(new LiveEndClickListener(this));
             return;
         }
-        binding.durationText.setTextColor(ResourceColors.get(getContext(), 2131099715));
+        binding.durationText.setTextColor(ContextCompat.getColor(getContext(), 2131099715));
         if (talkItem.getLiveInfo().isCanceled()) {
             binding.statusIcon.setImageResource(com.tordanex.bubble.sports.R.drawable.ic_chat_cancel_01);
         } else {

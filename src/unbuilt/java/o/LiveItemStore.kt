@@ -1,6 +1,7 @@
 package o
 
 import common.SingleLiveEvent
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.ViewModelProvider
 import android.animation.ValueAnimator
 import android.app.Activity
@@ -862,7 +863,7 @@ class ProtectorVerifyClickListener(private val activity: ProtectorVerifyActivity
 
 class LiveItemAdapter(
     private val viewModel: LiveItemSelectViewModel
-) : DiffListAdapter<LiveItemViewData, RecyclerList.ViewHolder>(
+) : DiffListAdapter<LiveItemViewData, RecyclerView.ViewHolder>(
         LiveItemDiffCallback()
     ) {
 
@@ -878,7 +879,7 @@ class LiveItemAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerList.ViewHolder {
+    ): RecyclerView.ViewHolder {
         // Any nonzero type gets the item layout.
         return if (viewType == 0) {
             val viewDataBinding = LiveItemHeaderBinding.inflate(LayoutInflater.from(parent.context), parent)
@@ -895,7 +896,7 @@ class LiveItemAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerList.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is LiveItemHeaderViewHolder) {
             val param = getItem(position)
             holder.binding.run {
@@ -973,13 +974,13 @@ interface StoreWaitViewModel {
 class LiveItemHeaderViewHolder(
     val binding: LiveItemHeaderBinding,
     val viewModel: LiveItemSelectViewModel
-) : RecyclerList.ViewHolder(binding.root) {
+) : RecyclerView.ViewHolder(binding.root) {
 }
 
 class LiveItemViewHolder(
     val binding: LiveItemBinding,
     val viewModel: LiveItemSelectViewModel
-) : RecyclerList.ViewHolder(binding.root) {
+) : RecyclerView.ViewHolder(binding.root) {
 }
 
 class LiveItemSelectViewModelKeyProvider : InstanceProvider<String> {

@@ -20,7 +20,7 @@ final class LoadingCallback implements ProfileEditFragment.OnProfileEditListener
     {
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         // pops the top back stack entry
-        fragmentManager.MediaBrowserCompat$CustomActionResultReceiver(fragmentManager.new SearchResultReceiver(null, -1, 0), false);
+        fragmentManager.popBackStack();
         // If no fragment with this tag is registered, the edited profile is not applied anywhere.
         OpenChattingProfileSelectFragment fragment = (OpenChattingProfileSelectFragment)activity.getSupportFragmentManager().findFragmentByTag("OpenChattingProfileSelectFragment");
         if (fragment != null)

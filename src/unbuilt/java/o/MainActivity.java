@@ -681,6 +681,14 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
+     * Shows a tab's icon and marks whether it is the current tab.
+     */
+    private void setTabIcon(ImageView icon, int drawableRes, boolean selected) {
+        icon.setImageResource(drawableRes);
+        icon.setSelected(selected);
+    }
+
+    /**
      * Redraws the tab bar for getCurrentTab(): the current tab gets its "_s" icon and true, the
      * others their "_n" icon and false. Visibility 0 is VISIBLE and 8 is GONE. Tabs 0 and 1 are
      * matched by literal, the rest through the static fields. A value matching none changes

@@ -61,10 +61,10 @@ final class MediaGridFragment$2 implements MessageDialog.OnButtonClickListener {
                             // Talks without a ckey are never deleted.
                             if (item2.getCkey() != null && item2.getCkey().equals(this.item.getCkey())) {
                                 dataManager.deleteTalk(outer.getActivity(), talkList, item2);
-                                ActiveRoom activeRoom = dataManager.activeRoom;
+                                ChatRoomManager.RoomScreen activeRoom = dataManager.roomScreen;
                                 // Only an active room with this roomIdx is refreshed.
-                                if (activeRoom != null && activeRoom.getRoomIdx() != null && dataManager.activeRoom.getRoomIdx().equals(outer.roomIdx)) {
-                                    dataManager.activeRoom.refresh();
+                                if (activeRoom != null && activeRoom.getRoomIdx() != null && dataManager.roomScreen.getRoomIdx().equals(outer.roomIdx)) {
+                                    dataManager.roomScreen.refresh();
                                 }
                                 break;
                             }

@@ -188,7 +188,7 @@ public class MoimChattingRoomFragment extends RoomListFragment {
         if (getActivity() != null) {
             // The background is set only with an activity attached; the empty view is shown either
             // way.
-            this.rootLayout.setBackgroundColor(ContextCompat.write(getActivity(), R.color.bg));
+            this.rootLayout.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.bg));
         }
         this.emptyLayout.setVisibility(View.VISIBLE);
         this.emptyText.setText(R.string.text_result_no_item);

@@ -16,7 +16,7 @@ public final class MoimPolicyLoadCallback implements RequestCallbacks.ResultCall
     @Override // o.RequestCallbacks.ResultCallback
     public final void onResult(boolean z, Object obj) {
         MoimPolicyResponseData moimPolicyResponseData = (MoimPolicyResponseData) obj;
-        this.viewModel.isLoading.IconCompatParcelizer(Boolean.FALSE);
+        this.viewModel.isLoading.postValue(Boolean.FALSE);
         // Success needs both the transport flag and ret matching Boolean.TRUE. A null response
         // always takes the error path.
         if (z && (moimPolicyResponseData != null ? Intrinsics.areEqual(moimPolicyResponseData.ret, Boolean.TRUE) : false)) {
@@ -24,7 +24,7 @@ public final class MoimPolicyLoadCallback implements RequestCallbacks.ResultCall
             // Fields are only overwritten when present, so a partial response keeps earlier
             // values.
             if (description != null) {
-                this.viewModel.description.IconCompatParcelizer(description);
+                this.viewModel.description.postValue(description);
             }
             Number policyType = moimPolicyResponseData.getPolicyType();
             if (policyType != null) {

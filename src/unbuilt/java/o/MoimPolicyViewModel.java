@@ -52,7 +52,7 @@ public final class MoimPolicyViewModel extends ViewModel {
      * Sets done to TRUE. Nothing shown here resets it.
      */
     public static void markDone(MoimPolicyViewModel moimPolicyViewModel) {
-        moimPolicyViewModel.mutableDone.IconCompatParcelizer(Boolean.TRUE);
+        moimPolicyViewModel.mutableDone.postValue(Boolean.TRUE);
     }
 
     public static final void showError(MoimPolicyViewModel moimPolicyViewModel, String str) {

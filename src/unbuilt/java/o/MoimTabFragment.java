@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import common.AppUtils;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -35,7 +37,7 @@ public class MoimTabFragment extends BaseTabFragment
     private View secondTab;
 
     private View indicator;
-    private PagerView viewPager;
+    private ViewPager viewPager;
     /**
      * Every listener below checks this flag, so callbacks that arrive after onDestroy change
      * nothing.
@@ -47,10 +49,10 @@ public class MoimTabFragment extends BaseTabFragment
 
     private MoimTabPagerAdapter pagerAdapter;
     private Vector<View> pages = new Vector<>();
-    public final class MoimTabPagerAdapter extends PagerViewAdapter
+    public final class MoimTabPagerAdapter extends PagerAdapter
     {
         private Vector<View> pageViews;
-        private PagerView pager;
+        private ViewPager pager;
 
         public MoimTabPagerAdapter(Vector<View> pViews)
         {
@@ -67,7 +69,7 @@ public class MoimTabFragment extends BaseTabFragment
         public Object instantiateItem(View container, int position)
         {
             View view = pageViews.get(position);
-            pager = (PagerView) container;
+            pager = (ViewPager) container;
             pager.addView(view);
             return view;
         }
@@ -75,7 +77,7 @@ public class MoimTabFragment extends BaseTabFragment
         @Override
         public void destroyItem(View container, int position, Object view)
         {
-            ((PagerView) container).removeView((View) view);
+            ((ViewPager) container).removeView((View) view);
         }
 
         @Override
@@ -277,7 +279,7 @@ public class MoimTabFragment extends BaseTabFragment
         // while switching.
         viewPager.setOffscreenPageLimit(2);
         viewPager.setAdapter(pagerAdapter);
-        viewPager.setOnPageChangeListener(new PagerView.PageChangeListener()
+        viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener()
         {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
@@ -302,7 +304,7 @@ public class MoimTabFragment extends BaseTabFragment
 
                 getResources();
                 // selected tab in black, the rest in translucent black
-                if(viewPager.currentItem == 0)
+                if(viewPager.getCurrentItem() == 0)
                 {
                     // The colours are ARGB. -16777216 is 0xFF000000, opaque black.
                     // Integer.MIN_VALUE is 0x80000000, black at about 50% alpha. 1291845632 is
@@ -325,7 +327,7 @@ public class MoimTabFragment extends BaseTabFragment
                 // offset.
                 if(state == 0)
                 {
-                    updateIndicator(viewPager.currentItem, 0.0f);
+                    updateIndicator(viewPager.getCurrentItem(), 0.0f);
                 }
             }
         });
@@ -376,7 +378,7 @@ public class MoimTabFragment extends BaseTabFragment
         if (getActivity() == null)
             return;
 
-        if (viewPager.adapter == null)
+        if (viewPager.getAdapter() == null)
             return;
 
         try
@@ -390,11 +392,11 @@ public class MoimTabFragment extends BaseTabFragment
             }
 
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) indicator.getLayoutParams();
-            lp.width = width / viewPager.adapter.getCount();
+            lp.width = width / viewPager.getAdapter().getCount();
 
             // updateIndicator subtracts baseMargin, because its translation is applied on top of
             // this margin.
-            baseMargin = width == 0 ? 0 : ((width * viewPager.currentItem) / viewPager.adapter.getCount());
+            baseMargin = width == 0 ? 0 : ((width * viewPager.getCurrentItem()) / viewPager.getAdapter().getCount());
 
             lp.leftMargin = baseMargin;
         }
@@ -416,7 +418,7 @@ public class MoimTabFragment extends BaseTabFragment
         if (getActivity() == null)
             return;
 
-        if (viewPager.adapter == null)
+        if (viewPager.getAdapter() == null)
             return;
 
         int width = AppUtils.getScreenWidth(getActivity());
@@ -427,7 +429,7 @@ public class MoimTabFragment extends BaseTabFragment
             width = AppUtils.getScreenHeight(getActivity());
         }
 
-        int slideWidth = width / viewPager.adapter.getCount();
+        int slideWidth = width / viewPager.getAdapter().getCount();
 
         // A zero width yields no movement instead of a scaled offset.
         int positionX = width == 0 ? 0 : (int) (slideWidth * (position + positionOffset));

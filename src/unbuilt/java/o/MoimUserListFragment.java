@@ -670,7 +670,7 @@ public class MoimUserListFragment extends BaseFragment {
                 }
                 // Pixel size of the icon, passed as a float to the request options.
                 float emotionSize = context.getResources().getDimensionPixelSize(R.dimen.emotion_icon_size);
-                ((RequestManager)Glide.read(context)).RemoteActionCompatParcelizer(Integer.valueOf(emotionRes)).RemoteActionCompatParcelizer(ProfileImageLoader.createRequestOptions(emotionSize, -1, emotionRes)).RemoteActionCompatParcelizer(emotionView);
+                Glide.with(context).load(Integer.valueOf(emotionRes)).apply(ProfileImageLoader.createRequestOptions(emotionSize, -1, emotionRes)).into(emotionView);
             }
         } else if(mode == 3) {
             acceptView.setOnClickListener(new View.OnClickListener() {

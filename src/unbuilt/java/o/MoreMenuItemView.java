@@ -117,7 +117,7 @@ public final class MoreMenuItemView extends RelativeLayout
                 // Clears any Glide load still bound to iconView, so an earlier request on a reused
                 // view cannot replace the local resource set next.
                 RequestManager requestManager = (RequestManager) Glide.with(this);
-                requestManager.clear(new RequestManager.ClearTarget(iconView));
+                requestManager.clear(iconView);
 
                 // Only these three ids get a local drawable; any other id gets no image set here.
                 if ("moreMenuSetting".equals(moreInfo.getMoreId())) {

@@ -199,7 +199,7 @@ public final class OptionListAdapter extends RecyclerView.Adapter<RecyclerView.V
             view.setBackgroundResource(typedValue.resourceId);
         }
         else {
-            view.setBackgroundColor(ContextCompat.write(view.getContext(), 2131099764));
+            view.setBackgroundColor(ContextCompat.getColor(view.getContext(), 2131099764));
         }
     }
 }

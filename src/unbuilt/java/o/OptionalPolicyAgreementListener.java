@@ -17,7 +17,7 @@ public final class OptionalPolicyAgreementListener implements com.soldeno.lysn.d
 
     @Override
     public final void onResult(boolean z, com.soldeno.lysn.data.model.api.BaseResponse baseResponse) {
-        this.viewModel.loading.IconCompatParcelizer(Boolean.FALSE);
+        this.viewModel.loading.postValue(Boolean.FALSE);
         if (z) {
             Policy policy;
             String msgType;
@@ -71,10 +71,10 @@ public final class OptionalPolicyAgreementListener implements com.soldeno.lysn.d
                     }
                 } else if (str2.equals("region")) {
                     if (OptionalProfileViewModel.accessHasValue(this.viewModel, "region")) {
-                        OptionalProfileViewModel.accessEditMenuDialog(this.viewModel).IconCompatParcelizer(OptionalProfileViewModel.accessCreateEditMenuDialog(this.viewModel, "region"));
+                        OptionalProfileViewModel.accessEditMenuDialog(this.viewModel).postValue(OptionalProfileViewModel.accessCreateEditMenuDialog(this.viewModel, "region"));
                         return;
                     } else {
-                        this.viewModel.mutableRegionSelect.IconCompatParcelizer(Boolean.TRUE);
+                        this.viewModel.mutableRegionSelect.postValue(Boolean.TRUE);
                         return;
                     }
                 } else {
@@ -88,18 +88,18 @@ public final class OptionalPolicyAgreementListener implements com.soldeno.lysn.d
             // message type. In that case the policy dialog is offered again if it can be built.
             if (OptionalProfileViewModel.accessIsPolicyAgreed(this.viewModel, this.field)) {
                 if (OptionalProfileViewModel.accessHasValue(this.viewModel, this.field)) {
-                    OptionalProfileViewModel.accessEditMenuDialog(this.viewModel).IconCompatParcelizer(OptionalProfileViewModel.accessCreateEditMenuDialog(this.viewModel, this.field));
+                    OptionalProfileViewModel.accessEditMenuDialog(this.viewModel).postValue(OptionalProfileViewModel.accessCreateEditMenuDialog(this.viewModel, this.field));
                 } else {
                     OptionalProfileViewModel.accessCheckOptionProfile(this.viewModel, this.field);
                 }
             } else {
                 DialogModels.DialogSpec dialogSpec = OptionalProfileViewModel.accessCreatePolicyDialog(this.viewModel, this.field);
                 if (dialogSpec != null) {
-                    OptionalProfileViewModel.accessPolicyDialog(this.viewModel).IconCompatParcelizer(dialogSpec);
+                    OptionalProfileViewModel.accessPolicyDialog(this.viewModel).postValue(dialogSpec);
                 }
             }
             return;
         }
-        OptionalProfileViewModel.accessErrorMessage(this.viewModel).IconCompatParcelizer(null);
+        OptionalProfileViewModel.accessErrorMessage(this.viewModel).postValue(null);
     }
 }

@@ -1,5 +1,6 @@
 package o
 
+import com.soldeno.lysn.data.UserRepository
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -29,11 +30,11 @@ class OptionalProfileCallback internal constructor(r: IOnRequestListener<in Resp
         // Region, gender and birthday are copied onto the current user, which must be non-null for
         // the cast. The same object is then written back to the value to publish the change.
         if (response.body() != null) {
-            val userInfo = UserRepository.userInfoData(repository).value as UserInfo
+            val userInfo = repository.myUserInfo.value as UserInfo
             userInfo.region = (response.body() as ResponsePostUserOptionalProfile?)!!.region
             userInfo.gender = (response.body() as ResponsePostUserOptionalProfile?)!!.gender
             userInfo.birthday = (response.body() as ResponsePostUserOptionalProfile?)!!.birthday
-            UserRepository.userInfoData(repository).value = userInfo
+            repository.myUserInfo.value = userInfo
         }
         val iOnRequestListener = listener as IOnRequestListener<ResponsePostUserOptionalProfile?>
         val responseData = response.body()

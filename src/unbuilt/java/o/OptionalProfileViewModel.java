@@ -1,5 +1,6 @@
 package o;
 
+import common.AppContextHolder;
 import kotlin.jvm.internal.StringCompanionObject;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
@@ -122,13 +123,13 @@ public class OptionalProfileViewModel extends BaseViewModel {
      * missing keeps its visibility unset.
      */
     public OptionalProfileViewModel() {
-        this.loading.IconCompatParcelizer(Boolean.TRUE);
+        this.loading.postValue(Boolean.TRUE);
         RequestGetOptionalProfile requestGetOptionalProfile = new RequestGetOptionalProfile();
         AmazonWebServiceRequest.MediaBrowserCompat$CustomActionResultReceiver.write().write(requestGetOptionalProfile, new IOnRequestListener() {
             @Override
             public final void onResult(boolean z, BaseResponse baseResponse) {
                 ResponseGetOptionalProfile responseGetOptionalProfile = (ResponseGetOptionalProfile) baseResponse;
-                OptionalProfileViewModel.this.loading.IconCompatParcelizer(Boolean.FALSE);
+                OptionalProfileViewModel.this.loading.postValue(Boolean.FALSE);
                 if (responseGetOptionalProfile != null) {
                     ArrayList<String> fieldList = responseGetOptionalProfile.getFieldList();
                     if (fieldList != null) {
@@ -143,7 +144,7 @@ public class OptionalProfileViewModel extends BaseViewModel {
                                 if (region != null) {
                                     OptionalProfileViewModel.setRegionName(optionalProfileViewModel, OptionalProfileViewModel.getCountryName(region));
                                 }
-                                OptionalProfileViewModel.accessRegionVisible(OptionalProfileViewModel.this).IconCompatParcelizer(Boolean.TRUE);
+                                OptionalProfileViewModel.accessRegionVisible(OptionalProfileViewModel.this).postValue(Boolean.TRUE);
                             }
                             if (fieldList.contains("birthday")) {
                                 OptionalProfileViewModel optionalProfileViewModel2 = OptionalProfileViewModel.this;
@@ -161,7 +162,7 @@ public class OptionalProfileViewModel extends BaseViewModel {
                                             .getBirthdayDay(birthday) : 0;
                                     OptionalProfileViewModel.setBirthday(optionalProfileViewModel2, months, days);
                                 }
-                                OptionalProfileViewModel.accessBirthdayVisible(OptionalProfileViewModel.this).IconCompatParcelizer(Boolean.TRUE);
+                                OptionalProfileViewModel.accessBirthdayVisible(OptionalProfileViewModel.this).postValue(Boolean.TRUE);
                             }
                             if (fieldList.contains("gender")) {
                                 OptionalProfileViewModel optionalProfileViewModel3 = OptionalProfileViewModel.this;
@@ -171,7 +172,7 @@ public class OptionalProfileViewModel extends BaseViewModel {
                                 if (gender != null) {
                                     OptionalProfileViewModel.setGender(optionalProfileViewModel3, gender);
                                 }
-                                OptionalProfileViewModel.accessGenderVisible(OptionalProfileViewModel.this).IconCompatParcelizer(Boolean.TRUE);
+                                OptionalProfileViewModel.accessGenderVisible(OptionalProfileViewModel.this).postValue(Boolean.TRUE);
                             }
                         }
                     }
@@ -293,14 +294,14 @@ public class OptionalProfileViewModel extends BaseViewModel {
     public final void onFieldClicked(String str) {
         if (isPolicyAgreed(str)) {
             if (hasValue(str)) {
-                this.mutableEditMenuDialog.IconCompatParcelizer(createEditMenuDialog(str));
+                this.mutableEditMenuDialog.postValue(createEditMenuDialog(str));
             } else {
                 checkOptionProfile(str);
             }
         } else {
             DialogModels.DialogSpec dialogSpec = createPolicyDialog(str);
             if (dialogSpec != null) {
-                this.mutablePolicyDialog.IconCompatParcelizer(dialogSpec);
+                this.mutablePolicyDialog.postValue(dialogSpec);
             }
         }
     }
@@ -312,14 +313,14 @@ public class OptionalProfileViewModel extends BaseViewModel {
     public final void onRegionClicked() {
         if (isPolicyAgreed("region")) {
             if (hasValue("region")) {
-                this.mutableEditMenuDialog.IconCompatParcelizer(createEditMenuDialog("region"));
+                this.mutableEditMenuDialog.postValue(createEditMenuDialog("region"));
             } else {
-                this.mutableRegionSelect.IconCompatParcelizer(Boolean.TRUE);
+                this.mutableRegionSelect.postValue(Boolean.TRUE);
             }
         } else {
             DialogModels.DialogSpec dialogSpec = createPolicyDialog("region");
             if (dialogSpec != null) {
-                this.mutablePolicyDialog.IconCompatParcelizer(dialogSpec);
+                this.mutablePolicyDialog.postValue(dialogSpec);
             }
         }
     }
@@ -330,13 +331,13 @@ public class OptionalProfileViewModel extends BaseViewModel {
      * info does nothing.
      */
     public final void requestPolicyInfo(final String str) {
-        this.loading.RemoteActionCompatParcelizer(Boolean.TRUE);
+        this.loading.setValue(Boolean.TRUE);
         RequestGetUserPolicyInfo requestGetUserPolicyInfo = new RequestGetUserPolicyInfo(str, this.agreedPolicyTypes);
         AmazonWebServiceRequest.MediaBrowserCompat$CustomActionResultReceiver.write().RemoteActionCompatParcelizer(requestGetUserPolicyInfo, new IOnRequestListener() {
             @Override
             public final void onResult(boolean z, BaseResponse baseResponse) {
                 ResponseGetUserPolicyInfo responseGetUserPolicyInfo = (ResponseGetUserPolicyInfo) baseResponse;
-                OptionalProfileViewModel.this.loading.RemoteActionCompatParcelizer(Boolean.FALSE);
+                OptionalProfileViewModel.this.loading.setValue(Boolean.FALSE);
                 if (z) {
                     if (responseGetUserPolicyInfo != null && responseGetUserPolicyInfo.getPolicyInfo() != null) {
                         OptionalProfileViewModel optionalProfileViewModel = OptionalProfileViewModel.this;
@@ -362,7 +363,7 @@ public class OptionalProfileViewModel extends BaseViewModel {
                         OptionalProfileViewModel.openField(optionalProfileViewModel, str);
                     }
                 } else {
-                    OptionalProfileViewModel.accessErrorMessage(OptionalProfileViewModel.this).IconCompatParcelizer(responseGetUserPolicyInfo == null ? null : responseGetUserPolicyInfo.getMsg());
+                    OptionalProfileViewModel.accessErrorMessage(OptionalProfileViewModel.this).postValue(responseGetUserPolicyInfo == null ? null : responseGetUserPolicyInfo.getMsg());
                 }
             }
         });
@@ -415,13 +416,13 @@ public class OptionalProfileViewModel extends BaseViewModel {
      * display is updated from the value that was sent, not from the response.
      */
     final void postOptionalProfile(final String str, final String str2) {
-        this.loading.IconCompatParcelizer(Boolean.TRUE);
+        this.loading.postValue(Boolean.TRUE);
         RequestPostUserOptionalProfile requestPostUserOptionalProfile = new RequestPostUserOptionalProfile(str, str2);
         AmazonWebServiceRequest.MediaBrowserCompat$CustomActionResultReceiver.write().read(requestPostUserOptionalProfile, new IOnRequestListener() {
             @Override
             public final void onResult(boolean z, BaseResponse baseResponse) {
                 BaseResponse responsePostUserOptionalProfile = (ResponsePostUserOptionalProfile) baseResponse;
-                OptionalProfileViewModel.this.loading.IconCompatParcelizer(Boolean.FALSE);
+                OptionalProfileViewModel.this.loading.postValue(Boolean.FALSE);
                 if (z) {
                     int hashCode = str.hashCode();
                     if (hashCode != -1249512767) {
@@ -440,7 +441,7 @@ public class OptionalProfileViewModel extends BaseViewModel {
                         OptionalProfileViewModel.setGender(OptionalProfileViewModel.this, str2);
                     }
                 } else {
-                    OptionalProfileViewModel.accessErrorMessage(OptionalProfileViewModel.this).IconCompatParcelizer(responsePostUserOptionalProfile == null ? null : responsePostUserOptionalProfile.getMsg());
+                    OptionalProfileViewModel.accessErrorMessage(OptionalProfileViewModel.this).postValue(responsePostUserOptionalProfile == null ? null : responsePostUserOptionalProfile.getMsg());
                 }
             }
         });
@@ -481,13 +482,13 @@ public class OptionalProfileViewModel extends BaseViewModel {
      * dialog is shown.
      */
     private final void checkOptionProfile(final String str) {
-        this.loading.RemoteActionCompatParcelizer(Boolean.TRUE);
+        this.loading.setValue(Boolean.TRUE);
         RequestGetCheckOptionProfile requestGetCheckOptionProfile = new RequestGetCheckOptionProfile(str);
         AmazonWebServiceRequest.MediaBrowserCompat$CustomActionResultReceiver.write().write(requestGetCheckOptionProfile, new IOnRequestListener() {
             @Override
             public final void onResult(boolean z, BaseResponse baseResponse) {
                 ResponseGetCheckOptionProfile responseGetCheckOptionProfile = (ResponseGetCheckOptionProfile) baseResponse;
-                OptionalProfileViewModel.this.loading.RemoteActionCompatParcelizer(Boolean.FALSE);
+                OptionalProfileViewModel.this.loading.setValue(Boolean.FALSE);
                 if (z) {
                     if (responseGetCheckOptionProfile == null) {
                         return;
@@ -500,13 +501,13 @@ public class OptionalProfileViewModel extends BaseViewModel {
                         String str2 = new SimpleDateFormat("yyyy.MM.dd HH:mm").format(Long.valueOf(time));
                         OptionalProfileViewModel.accessSetLastUpdatedTime(OptionalProfileViewModel.this, str2);
                         OptionalProfileViewModel.accessSetCheckResultMessage(OptionalProfileViewModel.this, responseGetCheckOptionProfile.getResultMsg());
-                        OptionalProfileViewModel.accessCheckResultDialog(OptionalProfileViewModel.this).IconCompatParcelizer(OptionalProfileViewModel.createCheckResultDialog(OptionalProfileViewModel.accessCheckResultMessage(OptionalProfileViewModel.this), OptionalProfileViewModel.accessLastUpdatedTime(OptionalProfileViewModel.this)));
+                        OptionalProfileViewModel.accessCheckResultDialog(OptionalProfileViewModel.this).postValue(OptionalProfileViewModel.createCheckResultDialog(OptionalProfileViewModel.accessCheckResultMessage(OptionalProfileViewModel.this), OptionalProfileViewModel.accessLastUpdatedTime(OptionalProfileViewModel.this)));
                         return;
                     }
                     // A missing updatable flag posts a null error and nothing else happens,
                     // because the branch below needs the flag.
                     if (responseGetCheckOptionProfile.isUpdatable() == null) {
-                        OptionalProfileViewModel.accessErrorMessage(OptionalProfileViewModel.this).IconCompatParcelizer(null);
+                        OptionalProfileViewModel.accessErrorMessage(OptionalProfileViewModel.this).postValue(null);
                         EmptyResult emptyResult = EmptyResult.INSTANCE;
                     }
                     Boolean bool = responseGetCheckOptionProfile.isUpdatable();
@@ -514,22 +515,22 @@ public class OptionalProfileViewModel extends BaseViewModel {
                         if (bool.booleanValue()) {
                             if (OptionalProfileViewModel.isNoticeSkipped(str)) {
                                 if (Intrinsics.areEqual(str, "birthday")) {
-                                    OptionalProfileViewModel.accessBirthdayPicker(OptionalProfileViewModel.this).IconCompatParcelizer(OptionalProfileViewModel.getSelectedBirthday(OptionalProfileViewModel.this));
+                                    OptionalProfileViewModel.accessBirthdayPicker(OptionalProfileViewModel.this).postValue(OptionalProfileViewModel.getSelectedBirthday(OptionalProfileViewModel.this));
                                 } else {
-                                    OptionalProfileViewModel.accessGenderDialog(OptionalProfileViewModel.this).IconCompatParcelizer(OptionalProfileViewModel.accessCreateGenderDialog(OptionalProfileViewModel.this));
+                                    OptionalProfileViewModel.accessGenderDialog(OptionalProfileViewModel.this).postValue(OptionalProfileViewModel.accessCreateGenderDialog(OptionalProfileViewModel.this));
                                 }
                             } else {
-                                OptionalProfileViewModel.accessNoticeDialog(OptionalProfileViewModel.this).IconCompatParcelizer(OptionalProfileViewModel.createNoticeDialog(OptionalProfileViewModel.this, str));
+                                OptionalProfileViewModel.accessNoticeDialog(OptionalProfileViewModel.this).postValue(OptionalProfileViewModel.createNoticeDialog(OptionalProfileViewModel.this, str));
                             }
                         } else {
                             // This uses whatever message and time were stored earlier, which is an
                             // empty string if no complete check has arrived yet.
-                            OptionalProfileViewModel.accessCheckResultDialog(OptionalProfileViewModel.this).IconCompatParcelizer(OptionalProfileViewModel.createCheckResultDialog(OptionalProfileViewModel.accessCheckResultMessage(OptionalProfileViewModel.this), OptionalProfileViewModel.accessLastUpdatedTime(OptionalProfileViewModel.this)));
+                            OptionalProfileViewModel.accessCheckResultDialog(OptionalProfileViewModel.this).postValue(OptionalProfileViewModel.createCheckResultDialog(OptionalProfileViewModel.accessCheckResultMessage(OptionalProfileViewModel.this), OptionalProfileViewModel.accessLastUpdatedTime(OptionalProfileViewModel.this)));
                         }
                     }
                     return;
                 }
-                OptionalProfileViewModel.accessErrorMessage(OptionalProfileViewModel.this).IconCompatParcelizer(responseGetCheckOptionProfile != null ? responseGetCheckOptionProfile.getMsg() : null);
+                OptionalProfileViewModel.accessErrorMessage(OptionalProfileViewModel.this).postValue(responseGetCheckOptionProfile != null ? responseGetCheckOptionProfile.getMsg() : null);
             }
         });
     }
@@ -589,7 +590,7 @@ public class OptionalProfileViewModel extends BaseViewModel {
      * is null or no country matches.
      */
     public static final String getCountryName(String isoCode) {
-        ArrayList<CountryData> countryDataList = Glide.read.RemoteActionCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver(AppContext.get());
+        ArrayList<CountryData> countryDataList = Glide.read.RemoteActionCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver(AppContextHolder.getContext());
         if (countryDataList != null) {
             for (CountryData countryData : countryDataList) {
                 if (Intrinsics.areEqual(isoCode, countryData.getIsoCode())) {
@@ -606,7 +607,7 @@ public class OptionalProfileViewModel extends BaseViewModel {
     public static void onPolicyTitleClicked(Policy policy, OptionalProfileViewModel optionalProfileViewModel) {
         String msgType = policy.getMsgType();
         if (msgType != null) {
-            optionalProfileViewModel.mutablePolicyDetail.IconCompatParcelizer(msgType);
+            optionalProfileViewModel.mutablePolicyDetail.postValue(msgType);
         }
     }
 
@@ -670,11 +671,11 @@ public class OptionalProfileViewModel extends BaseViewModel {
             return;
         }
         CalendarPushMessageInfo calendarPushMessageInfo = new CalendarPushMessageInfo(optionalProfileViewModel, str);
-        String string = AppContext.get().getString(2131755478);
+        String string = AppContextHolder.getContext().getString(2131755478);
         List messages = Collections.singletonList(new TextItem(string));
         DialogButton[] dialogButtons = {new CancelButton(), new ConfirmButton(calendarPushMessageInfo)};
         List buttons = Arrays.asList(dialogButtons);
-        optionalProfileViewModel.mutableDeleteDialog.IconCompatParcelizer(new DialogModels.DialogSpec(messages, buttons));
+        optionalProfileViewModel.mutableDeleteDialog.postValue(new DialogModels.DialogSpec(messages, buttons));
     }
 
     /**
@@ -690,7 +691,7 @@ public class OptionalProfileViewModel extends BaseViewModel {
                     optionalProfileViewModel.checkOptionProfile(str);
                 }
             } else if (str.equals("region")) {
-                optionalProfileViewModel.mutableRegionSelect.IconCompatParcelizer(Boolean.TRUE);
+                optionalProfileViewModel.mutableRegionSelect.postValue(Boolean.TRUE);
             }
         } else if (str.equals("gender")) {
             optionalProfileViewModel.checkOptionProfile(str);
@@ -703,7 +704,7 @@ public class OptionalProfileViewModel extends BaseViewModel {
     public static final void setRegionName(OptionalProfileViewModel optionalProfileViewModel, String str) {
         if (Intrinsics.areEqual(optionalProfileViewModel.regionName.getValue(), str)) {
         } else {
-            optionalProfileViewModel.mutableRegionName.RemoteActionCompatParcelizer(str);
+            optionalProfileViewModel.mutableRegionName.setValue(str);
         }
     }
 
@@ -742,9 +743,9 @@ public class OptionalProfileViewModel extends BaseViewModel {
             preference.write.edit().putBoolean(preference.IconCompatParcelizer, z).apply();
         }
         if (Intrinsics.areEqual(str, "birthday")) {
-            optionalProfileViewModel.mutableBirthdayPicker.IconCompatParcelizer(getSelectedBirthday(optionalProfileViewModel));
+            optionalProfileViewModel.mutableBirthdayPicker.postValue(getSelectedBirthday(optionalProfileViewModel));
         } else if (Intrinsics.areEqual(str, "gender")) {
-            optionalProfileViewModel.mutableGenderDialog.IconCompatParcelizer(optionalProfileViewModel.createGenderDialog());
+            optionalProfileViewModel.mutableGenderDialog.postValue(optionalProfileViewModel.createGenderDialog());
         }
     }
 
@@ -810,7 +811,7 @@ public class OptionalProfileViewModel extends BaseViewModel {
         ((DialogModels.MonthDay) optionalProfileViewModel.birthdayDate.getValue()).month = i;
         ((DialogModels.MonthDay) optionalProfileViewModel.birthdayDate.getValue()).day = i2;
         if (i == 0 || i2 == 0) {
-            optionalProfileViewModel.mutableBirthdayText.RemoteActionCompatParcelizer("");
+            optionalProfileViewModel.mutableBirthdayText.setValue("");
             return;
         }
         StringBuilder sb = new StringBuilder();
@@ -821,7 +822,7 @@ public class OptionalProfileViewModel extends BaseViewModel {
         String text = monthPart.append(format2).toString();
         // Posts only when the text changes.
         if (!Intrinsics.areEqual(optionalProfileViewModel.mutableBirthdayText.getValue(), text)) {
-            optionalProfileViewModel.mutableBirthdayText.RemoteActionCompatParcelizer(text);
+            optionalProfileViewModel.mutableBirthdayText.setValue(text);
         }
     }
 
@@ -832,17 +833,17 @@ public class OptionalProfileViewModel extends BaseViewModel {
     public static final void setGender(OptionalProfileViewModel optionalProfileViewModel, String str) {
         if (Intrinsics.areEqual(optionalProfileViewModel.mutableGender.getValue(), str)) {
         } else {
-            optionalProfileViewModel.mutableGender.IconCompatParcelizer(str);
+            optionalProfileViewModel.mutableGender.postValue(str);
             optionalProfileViewModel.selectedGender = str;
             if (Intrinsics.areEqual(str, "1")) {
-                optionalProfileViewModel.mutableFirstGenderChecked.IconCompatParcelizer(Boolean.TRUE);
-                optionalProfileViewModel.mutableSecondGenderChecked.IconCompatParcelizer(Boolean.FALSE);
+                optionalProfileViewModel.mutableFirstGenderChecked.postValue(Boolean.TRUE);
+                optionalProfileViewModel.mutableSecondGenderChecked.postValue(Boolean.FALSE);
             } else if (Intrinsics.areEqual(str, "2")) {
-                optionalProfileViewModel.mutableFirstGenderChecked.IconCompatParcelizer(Boolean.FALSE);
-                optionalProfileViewModel.mutableSecondGenderChecked.IconCompatParcelizer(Boolean.TRUE);
+                optionalProfileViewModel.mutableFirstGenderChecked.postValue(Boolean.FALSE);
+                optionalProfileViewModel.mutableSecondGenderChecked.postValue(Boolean.TRUE);
             } else {
-                optionalProfileViewModel.mutableFirstGenderChecked.IconCompatParcelizer(Boolean.FALSE);
-                optionalProfileViewModel.mutableSecondGenderChecked.IconCompatParcelizer(Boolean.FALSE);
+                optionalProfileViewModel.mutableFirstGenderChecked.postValue(Boolean.FALSE);
+                optionalProfileViewModel.mutableSecondGenderChecked.postValue(Boolean.FALSE);
             }
         }
     }
@@ -852,7 +853,7 @@ public class OptionalProfileViewModel extends BaseViewModel {
      * type is looked up.
      */
     public static void agreePolicy(OptionalProfileViewModel optionalProfileViewModel, String str) {
-        optionalProfileViewModel.loading.IconCompatParcelizer(Boolean.TRUE);
+        optionalProfileViewModel.loading.postValue(Boolean.TRUE);
         ArrayList<String> arrayList = new ArrayList<>();
         int hashCode = str.hashCode();
         String msgType = null;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.AttributeSet;
@@ -32,7 +34,7 @@ public abstract class PagerNavigatorView extends LinearLayout
     protected List<WeakReference<PageView>> pageViews;
     protected int pageCount;
     protected long moimIdx;
-    protected PagerView viewPager;
+    protected ViewPager viewPager;
     
     public PagerNavigatorView(final Context context) {
         super(context);
@@ -43,7 +45,7 @@ public abstract class PagerNavigatorView extends LinearLayout
         this.pageViews = (List<WeakReference<PageView>>)new ArrayList();
         final LayoutInflater layoutInflater = (LayoutInflater)context.getSystemService("layout_inflater");
         final View inflate = layoutInflater.inflate(2131493472, (ViewGroup)this);
-        // This order matters: updateButtons reads viewPager.currentItem, so the pager must be
+        // This order matters: updateButtons reads viewPager.getCurrentItem(), so the pager must be
         // bound first. updateButtons does nothing until both buttons are bound.
         this.bindViews(inflate);
         this.bindButtons(inflate);
@@ -79,7 +81,7 @@ public abstract class PagerNavigatorView extends LinearLayout
             @Override
             public final void onClick(final View view) {
                 // Clamped at 0, so pressing previous on the first page keeps it selected.
-                int n = -1 + PagerNavigatorView.this.viewPager.currentItem;
+                int n = -1 + PagerNavigatorView.this.viewPager.getCurrentItem();
                 if (n < 0) {
                     n = 0;
                 }
@@ -92,7 +94,7 @@ public abstract class PagerNavigatorView extends LinearLayout
             public final void onClick(final View view) {
                 // Clamped to the last index of items, so pressing next on the last page keeps it
                 // selected.
-                int n1 = 1 + PagerNavigatorView.this.viewPager.currentItem;
+                int n1 = 1 + PagerNavigatorView.this.viewPager.getCurrentItem();
                 int n = n1;
                 if (n1 >= PagerNavigatorView.this.items.size()) {
                     n = PagerNavigatorView.this.items.size() - 1;
@@ -104,14 +106,14 @@ public abstract class PagerNavigatorView extends LinearLayout
     }
     
     private void bindViews(final View view) {
-        this.viewPager = (PagerView)view.findViewById(2131297535);
+        this.viewPager = (ViewPager)view.findViewById(2131297535);
         this.adapter = new PageAdapter();
-        this.viewPager.setAdapter((BasePagerAdapter)this.adapter);
+        this.viewPager.setAdapter(this.adapter);
         // Swap the pager's scroller through reflection for one with a fixed scroll duration; failures are ignored
         try {
-            final Field declaredField = PagerView.class.getDeclaredField("MediaBrowserCompat$MediaItem");
+            final Field declaredField = ViewPager.class.getDeclaredField("MediaBrowserCompat$MediaItem");
             declaredField.setAccessible(true);
-            final Field declaredField2 = PagerView.class.getDeclaredField("MediaBrowserCompat$CustomActionResultReceiver");
+            final Field declaredField2 = ViewPager.class.getDeclaredField("MediaBrowserCompat$CustomActionResultReceiver");
             declaredField2.setAccessible(true);
             // get(null) reads a static field. The new scroller reuses whatever interpolator that
             // field holds.
@@ -121,9 +123,9 @@ public abstract class PagerNavigatorView extends LinearLayout
         }
         catch (NoSuchFieldException | IllegalArgumentException | IllegalAccessException ex) {
         }
-        final PagerView viewPager = this.viewPager;
+        final ViewPager viewPager = this.viewPager;
         // Fades the current page out and the following page in while scrolling
-        class InQuestPageChangeListener implements PagerView.PageChangeListener
+        class InQuestPageChangeListener implements ViewPager.OnPageChangeListener
         {
             @Override
             public final void onPageScrollStateChanged(final int n) {
@@ -191,7 +193,7 @@ public abstract class PagerNavigatorView extends LinearLayout
         // The pager creates its listener list lazily, so it has to exist before the fade listener
         // is added.
         if (viewPager.pageChangeListeners == null) {
-            viewPager.pageChangeListeners = new ArrayList<PagerView.PageChangeListener>();
+            viewPager.pageChangeListeners = new ArrayList<ViewPager.OnPageChangeListener>();
         }
         viewPager.pageChangeListeners.add(new InQuestPageChangeListener());
     }
@@ -207,7 +209,7 @@ public abstract class PagerNavigatorView extends LinearLayout
      * item's text must be non-null and not blank.
      */
     protected boolean isCurrentPageReady() {
-        final int currentItem = this.viewPager.currentItem;
+        final int currentItem = this.viewPager.getCurrentItem();
         if (this.items.size() == 0) {
             return true;
         }
@@ -244,13 +246,13 @@ public abstract class PagerNavigatorView extends LinearLayout
             }
             this.prevButton.setVisibility(0);
             this.nextButton.setVisibility(0);
-            if (this.viewPager.currentItem == 0) {
+            if (this.viewPager.getCurrentItem() == 0) {
                 this.prevButton.setEnabled(false);
                 this.nextButton.setEnabled(true);
                 return;
             }
-            if (this.viewPager.adapter != null) {
-                if (1 + this.viewPager.currentItem == this.viewPager.adapter.getCount()) {
+            if (this.viewPager.getAdapter() != null) {
+                if (1 + this.viewPager.getCurrentItem() == this.viewPager.getAdapter().getCount()) {
                     this.prevButton.setEnabled(true);
                     this.nextButton.setEnabled(false);
                     return;
@@ -310,7 +312,7 @@ public abstract class PagerNavigatorView extends LinearLayout
         Bitmap thumbnail;
     }
     
-    final class PageAdapter extends BasePagerAdapter
+    final class PageAdapter extends PagerAdapter
     {
         @Override
         public final void destroyItem(final ViewGroup viewGroup, final int n, final Object o) {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.viewpager.widget.ViewPager;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -9,7 +10,7 @@ import android.view.View;
  * A pager whose swiping can be switched off; when it holds another PagingViewPager, the inner one
  * keeps horizontal drags until it reaches its edge.
  */
-public class PagingViewPager extends PagerView {
+public class PagingViewPager extends ViewPager {
 
     private boolean pagingEnabled;
 
@@ -62,11 +63,11 @@ public class PagingViewPager extends PagerView {
             if (!((PagingViewPager) v).pagingEnabled) {
                 return false;
             }
-            // The cast holds because PagingViewPager extends PagerView; curItem is the inner
+            // The cast holds because PagingViewPager extends ViewPager; curItem is the inner
             // pager's current page.
-            PagerView parent = (PagerView) v;
+            ViewPager parent = (ViewPager) v;
             int count = parent.curItem;
-            if (count == parent.adapter.getCount() - 1 && dx < 0) {
+            if (count == parent.getAdapter().getCount() - 1 && dx < 0) {
                 return false;
             }
             if (count == 0 && dx > 0) {

@@ -1,5 +1,6 @@
 package o
 
+import com.soldeno.lysn.data.UserRepository
 import retrofit2.Response
 import com.soldeno.lysn.data.model.api.ResponsePostPhoneBookUsers
 import com.soldeno.lysn.userobject.UserInfo

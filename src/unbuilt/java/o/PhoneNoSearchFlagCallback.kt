@@ -1,5 +1,6 @@
 package o
 
+import com.soldeno.lysn.data.UserRepository
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -32,9 +33,9 @@ class PhoneNoSearchFlagCallback internal constructor(listener: IOnRequestListene
         val flag = if (mydata != null) {
             if (mydata is Map<*, *>) {
                 val phoneNoSearchFlag = AppUtils.toBoolean(mydata["phoneNoSearchFlag"])
-                (UserRepository.userInfoData(repository).value as UserInfo).setPhoneNoSearchFlag(phoneNoSearchFlag)
+                (repository.myUserInfo.value as UserInfo).setPhoneNoSearchFlag(phoneNoSearchFlag)
                 // Observers are notified before the listener receives true and the response data.
-                UserRepository.notifyUserInfoChanged(repository)
+                repository.myUserInfo.value = repository.myUserInfo.value
                 listener.onResult(true, response.body())
             }
             true

@@ -18,7 +18,7 @@ public final class PolicyAgreementListener implements IOnRequestListener {
     public final void onResult(boolean z, BaseResponse baseResponse) {
         ResponsePostUserPolicyAgreement responsePostUserPolicyAgreement = (ResponsePostUserPolicyAgreement) baseResponse;
         // Loading is cleared first, whatever the outcome.
-        this.viewModel.isLoading.IconCompatParcelizer(Boolean.FALSE);
+        this.viewModel.isLoading.postValue(Boolean.FALSE);
         if (responsePostUserPolicyAgreement != null) {
             Boolean userInfoChangeFlag = responsePostUserPolicyAgreement.getUserInfoChangeFlag();
             // The user info refresh depends only on the flag, not on whether the request

@@ -31,16 +31,16 @@ public final class PolicyFragment extends BaseFragment {
         // the first event arrives.
         final ViewDataBinding inflated = BindingInflater.inflate(layoutInflater, 2131493143, viewGroup);
         (this.binding = (PolicyFragmentBinding)inflated).setFragment(this);
-        this.binding.setViewModel((PolicyHostViewModel)this.viewModelHolder.value());
+        this.binding.setViewModel((PolicyHostViewModel)this.viewModelHolder.getValue());
         final View titleView = this.binding.MediaBrowserCompat$CustomActionResultReceiver.findViewById(2131298325);
         ((TextView)titleView).setText(this.getString(2131755486));
         final View actionView = this.binding.MediaBrowserCompat$CustomActionResultReceiver.findViewById(2131299143);
         // 0 is View.VISIBLE.
         actionView.setVisibility(0);
         actionView.setOnClickListener(new InventoryFilterPredicate.CustomActionResultReceiver(this));
-        ((PolicyHostViewModel)this.viewModelHolder.value()).viewEvent.observeWith(this.getViewLifecycleOwner(), new ViewEventObserver(this));
-        ((PolicyHostViewModel)this.viewModelHolder.value()).stateEvent.observeWith(this.getViewLifecycleOwner(), new LifecycleCoroutineScopeImpl(this));
-        ((PolicyHostViewModel)this.viewModelHolder.value()).actionEvent.observeWith(this.getViewLifecycleOwner(), new ActionEventObserver(this));
+        ((PolicyHostViewModel)this.viewModelHolder.getValue()).viewEvent.observeWith(this.getViewLifecycleOwner(), new ViewEventObserver(this));
+        ((PolicyHostViewModel)this.viewModelHolder.getValue()).stateEvent.observeWith(this.getViewLifecycleOwner(), new LifecycleCoroutineScopeImpl(this));
+        ((PolicyHostViewModel)this.viewModelHolder.getValue()).actionEvent.observeWith(this.getViewLifecycleOwner(), new ActionEventObserver(this));
         final View root = this.binding.MediaBrowserCompat$CustomActionResultReceiver;
         return root;
     }
@@ -50,7 +50,7 @@ public final class PolicyFragment extends BaseFragment {
      * retries later.
      */
     public static void access$refreshIfConnected(final PolicyFragment policyFragment) {
-        final PolicyHostViewModel hostViewModel = (PolicyHostViewModel)policyFragment.viewModelHolder.value();
+        final PolicyHostViewModel hostViewModel = (PolicyHostViewModel)policyFragment.viewModelHolder.getValue();
         if (StatusChecker.isAvailable()) {
             hostViewModel.reloadRequest.update(true);
         }

@@ -75,14 +75,14 @@ public final class PolicyViewModel extends ViewModel {
         // Incremented before the request, so the first failure sees 1. With a cap of 3, failures 1
         // to 3 offer retry and the fourth does not.
         this.attemptCount++;
-        this.isLoading.IconCompatParcelizer(Boolean.TRUE);
+        this.isLoading.postValue(Boolean.TRUE);
         final PolicyViewModel viewModel = this;
         ApiRequestManager.Companion.getInstance().getPolicyList(new RequestGetPolicyList("all"), new IOnRequestListener() {
             @Override
             public final void onResult(boolean z, BaseResponse baseResponse) {
                 ResponseGetPolicyList responseGetPolicyList = (ResponseGetPolicyList) baseResponse;
                 // Cleared before branching, so loading ends on success and on failure.
-                viewModel.isLoading.IconCompatParcelizer(Boolean.FALSE);
+                viewModel.isLoading.postValue(Boolean.FALSE);
                 if (z) {
                     if (responseGetPolicyList != null) {
                         List<Policy> policyList = responseGetPolicyList.getPolicyList();

@@ -174,6 +174,6 @@ public class PopupAnimationDialog extends DialogFragment {
      */
     static List<Integer> createIconList(Context context) {
         Context context2 = context;
-        return Arrays.asList(new Integer[]{Integer.valueOf(ContextCompat.write(context2, 2131099754)), Integer.valueOf(ContextCompat.write(context2, 2131099754)), Integer.valueOf(ContextCompat.write(context2, 2131099728)), Integer.valueOf(ContextCompat.write(context2, 2131099728)), Integer.valueOf(ContextCompat.write(context2, 2131099730)), Integer.valueOf(ContextCompat.write(context2, 2131099727)), Integer.valueOf(ContextCompat.write(context2, 2131099774)), Integer.valueOf(ContextCompat.write(context2, 2131099741))});
+        return Arrays.asList(new Integer[]{Integer.valueOf(ContextCompat.getColor(context2, 2131099754)), Integer.valueOf(ContextCompat.getColor(context2, 2131099754)), Integer.valueOf(ContextCompat.getColor(context2, 2131099728)), Integer.valueOf(ContextCompat.getColor(context2, 2131099728)), Integer.valueOf(ContextCompat.getColor(context2, 2131099730)), Integer.valueOf(ContextCompat.getColor(context2, 2131099727)), Integer.valueOf(ContextCompat.getColor(context2, 2131099774)), Integer.valueOf(ContextCompat.getColor(context2, 2131099741))});
     }
 }

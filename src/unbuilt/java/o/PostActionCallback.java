@@ -1,5 +1,6 @@
 package o;
 
+import app.PostWriteActivity;
 import app.PostManager;
 import app.MoimActivity;
 

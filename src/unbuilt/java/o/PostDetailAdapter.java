@@ -384,9 +384,9 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                     final ImageView pickProfileImage = pickView.findViewById(R.id.read_podt_view_pick_info_face);
                     final ImageView pickCommentImage = pickView.findViewById(R.id.read_podt_view_pick_info_comment);
                     float radius = context.getResources().getDimensionPixelSize(R.dimen.post_list_face_radius);
-                    ((RequestManager) Glide.with(context)).RemoteActionCompatParcelizer(Integer.valueOf(R.drawable.ic_comment))
-                            .RemoteActionCompatParcelizer(GlideOptionHelper.roundOptions(radius, 0xB3FFFFFF, R.drawable.ic_comment))
-                            .RemoteActionCompatParcelizer(pickCommentImage);
+                    Glide.with(context).load(Integer.valueOf(R.drawable.ic_comment))
+                            .apply(GlideOptionHelper.roundOptions(radius, 0xB3FFFFFF, R.drawable.ic_comment))
+                            .into(pickCommentImage);
                     final ImageView pickEmotionImage = pickView.findViewById(R.id.read_podt_view_pick_info_emotion);
                     final String useridx = info.getUseridx();
                     MoimUtils.loadProfileImage(context, moimIdx, useridx, pickProfileImage, 0x1A000000);
@@ -411,9 +411,9 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                     if (info.isEmotion()) {
                         pickEmotionImage.setVisibility(View.VISIBLE);
                         int resId = getEmotionIcon(info.getEmotionType());
-                        ((RequestManager)Glide.with(context)).RemoteActionCompatParcelizer(Integer.valueOf(resId))
-                                .RemoteActionCompatParcelizer(GlideOptionHelper.roundOptions(radius, 0xB3FFFFFF, resId))
-                                .RemoteActionCompatParcelizer(pickEmotionImage);
+                        Glide.with(context).load(Integer.valueOf(resId))
+                                .apply(GlideOptionHelper.roundOptions(radius, 0xB3FFFFFF, resId))
+                                .into(pickEmotionImage);
                     } else {
                         pickEmotionImage.setVisibility(View.GONE);
                     }
@@ -548,9 +548,9 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
 
                             int resId = getEmotionIcon(post.getEmotionInfoList().get(i).getEmotionType());
                             float radius = context.getResources().getDimensionPixelSize(R.dimen.post_list_face_radius);
-                            ((RequestManager) Glide.with(context)).RemoteActionCompatParcelizer(Integer.valueOf(resId))
-                                    .RemoteActionCompatParcelizer(GlideOptionHelper.roundOptions(radius, 0xFFFFFFFF, resId))
-                                    .RemoteActionCompatParcelizer(emotionViewHolder.emotionIcons.get(i));
+                            Glide.with(context).load(Integer.valueOf(resId))
+                                    .apply(GlideOptionHelper.roundOptions(radius, 0xFFFFFFFF, resId))
+                                    .into(emotionViewHolder.emotionIcons.get(i));
                         } else {
                             emotionViewHolder.profileFrames.get(i).setVisibility(View.GONE);
                             emotionViewHolder.profileImages.get(i).setVisibility(View.GONE);

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppContextHolder;
 import retrofit2.Call;
 import common.AppContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,10 +57,10 @@ public final class PostFileBoxCallback implements ResponseCallback<ResponsePostF
             // the stored metadata pointing at the file on the device.
             fileInfo.setLocalPath(fileItem.getLocalPath());
             fileItem.setFileBoxMetaData(fileInfo);
-            DownloadStarter.start(AppContext.get(), fileItem);
-            FileDownloadManager.getInstance().saveFileInfo(AppContext.get(), fileInfo, fileInfo.getLocalPath());
+            DownloadStarter.start(AppContextHolder.getContext(), fileItem);
+            FileDownloadManager.getInstance().saveFileInfo(AppContextHolder.getContext(), fileInfo, fileInfo.getLocalPath());
             FileDownloadManager fileDownloadManager = FileDownloadManager.getInstance();
-            Context context = AppContext.get();
+            Context context = AppContextHolder.getContext();
             if (context != null && fileInfo != null) {
               String str = fileInfo.getCkey();
               // The map is created on first use, so a null map only means nothing is pending.
@@ -95,7 +96,7 @@ public final class PostFileBoxCallback implements ResponseCallback<ResponsePostF
     if (responsePostFileBox2 != null) {
       String str = responsePostFileBox2.getMsg();
       if (str != null && !StringUtils.isBlank(str))
-        ViewInsetsListener.showToast(AppContext.get(), str, 0); 
+        ViewInsetsListener.showToast(AppContextHolder.getContext(), str, 0); 
     } 
     RequestPostFileBox requestPostFileBox = this.request;
     FileDownloadManager fileDownloadManager1 = FileDownloadManager.getInstance();

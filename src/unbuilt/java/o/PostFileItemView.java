@@ -113,7 +113,7 @@ public class PostFileItemView extends RelativeLayout {
         } else if (postItem.getItemType() == 3) {
             this.videoIcon.setVisibility(0);
         }
-        ((RequestManager) Glide.with(this)).clear(new RequestManager.ClearTarget(this.thumbnailImage));
+        ((RequestManager) Glide.with(this)).clear(this.thumbnailImage);
     }
 
     private void loadLocalFile(String str) {

@@ -1,5 +1,6 @@
 package o;
 
+import app.PostWriteActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.fragment.app.FragmentManager;

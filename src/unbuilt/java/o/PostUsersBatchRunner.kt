@@ -1,5 +1,6 @@
 package o
 
+import com.soldeno.lysn.data.UserRepository
 import kotlinx.coroutines.withContext
 
 class PostUsersBatchRunner(private val ids: List<String>,

@@ -1,5 +1,6 @@
 package o
 
+import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.data.model.api.RequestPostUsers
 
 class PostUsersBatchSender(private val batches: ArrayList<List<String>>,

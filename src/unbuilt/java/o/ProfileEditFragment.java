@@ -1,5 +1,6 @@
 package o;
 
+import common.AppContextHolder;
 import kotlin.Lazy;
 import common.AppContext;
 import common.AppUtils;
@@ -232,7 +233,7 @@ public final class ProfileEditFragment extends BaseFragment {
     }
 
     public static void showToast(ProfileEditFragment profileEditFragment) {
-        AppUtils.showToast(AppContext.get(), profileEditFragment.getString(2131756010), 0);
+        AppUtils.showToast(AppContextHolder.getContext(), profileEditFragment.getString(2131756010), 0);
     }
 
     public static void onCountrySelected(ProfileEditFragment profileEditFragment, CountryData countryData) {

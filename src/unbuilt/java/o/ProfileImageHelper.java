@@ -27,7 +27,7 @@ public final class ProfileImageHelper implements View.OnClickListener {
     public static String saveTempBitmap(Context ctx, Bitmap bitmap) {
         if (bitmap == null) return null;
 
-        File currentFile = new File(StorageUtils.getCacheDirectory(ctx), ".profileTemp");
+        File currentFile = new File(StorageUtil.getCacheDirectory(ctx), ".profileTemp");
         if (!currentFile.exists()) {
             currentFile.mkdirs();
         } else if (currentFile.isDirectory()) {

@@ -134,14 +134,14 @@ public final class ProfileImageLoader
         Integer placeholder2 = R.drawable.img_profile;
         if(paramIsCircle)
         {
-            ((RequestManager) Glide.with(paramContext)).RemoteActionCompatParcelizer(placeholder2)
-                    .RemoteActionCompatParcelizer(createBorderTransform(paramContext.getResources().getDimensionPixelSize(R.dimen.infomanage_profileimg_hit), borderColor, R.drawable.place_holder_circle_clr_bk_10))
-                    .RemoteActionCompatParcelizer(paramImageView);
+            Glide.with(paramContext).load(placeholder2)
+                    .apply(createBorderTransform(paramContext.getResources().getDimensionPixelSize(R.dimen.infomanage_profileimg_hit), borderColor, R.drawable.place_holder_circle_clr_bk_10))
+                    .into(paramImageView);
         }
         else
         {
-            ((RequestManager) Glide.with(paramContext)).RemoteActionCompatParcelizer(placeholder2)
-                    .RemoteActionCompatParcelizer(paramImageView);
+            Glide.with(paramContext).load(placeholder2)
+                    .into(paramImageView);
         }
     }
 
@@ -156,9 +156,9 @@ public final class ProfileImageLoader
     public static void loadPlaceholder(Context paramContext, ImageView paramImageView, int placeholder)
     {
         int diameter = paramContext.getResources().getDimensionPixelSize(R.dimen.infomanage_profileimg_hit);
-        ((RequestManager) Glide.with(paramContext)).RemoteActionCompatParcelizer(Integer.valueOf(placeholder))
-                .RemoteActionCompatParcelizer(createBorderTransform(diameter, 436207616, R.drawable.place_holder_circle_clr_bk_10))
-                .RemoteActionCompatParcelizer(paramImageView);
+        Glide.with(paramContext).load(Integer.valueOf(placeholder))
+                .apply(createBorderTransform(diameter, 436207616, R.drawable.place_holder_circle_clr_bk_10))
+                .into(paramImageView);
     }
 
     /**
@@ -174,8 +174,8 @@ public final class ProfileImageLoader
         }
         if (openChatInfo == null)
         {
-            ((RequestManager) Glide.with(context))
-                    .RemoteActionCompatParcelizer(Integer.valueOf(placeholder)).RemoteActionCompatParcelizer(imageView);
+            Glide.with(context)
+                    .load(Integer.valueOf(placeholder)).into(imageView);
             return;
         }
 
@@ -211,17 +211,17 @@ public final class ProfileImageLoader
         if(useNetPoolX)
         {
 
-            ((RequestManager) Glide.with(context))
-                    .RemoteActionCompatParcelizer(url)
-                    .RemoteActionCompatParcelizer(createCornerTransform(rounded, diameter, 436207616, placeholder).RemoteActionCompatParcelizer(profileSizeWidth, profileSizeHeight))
-                    .RemoteActionCompatParcelizer(imageView);
+            Glide.with(context)
+                    .load(url)
+                    .apply(createCornerTransform(rounded, diameter, 436207616, placeholder).RemoteActionCompatParcelizer(profileSizeWidth, profileSizeHeight))
+                    .into(imageView);
         }
         else
         {
-            ((RequestManager) Glide.with(context))
-                    .RemoteActionCompatParcelizer(url)
-                    .RemoteActionCompatParcelizer(createCornerTransform(rounded, diameter, 436207616, placeholder))
-                    .RemoteActionCompatParcelizer(imageView);
+            Glide.with(context)
+                    .load(url)
+                    .apply(createCornerTransform(rounded, diameter, 436207616, placeholder))
+                    .into(imageView);
         }
     }
 
@@ -267,9 +267,9 @@ public final class ProfileImageLoader
         int placeholder = R.drawable.place_holder_circle_clr_bk_10;
         int diameter = context.getResources().getDimensionPixelSize(R.dimen.infomanage_profileimg_hit);
 
-        ((RequestManager) Glide.with(context))
-                .RemoteActionCompatParcelizer(url)
-                .RemoteActionCompatParcelizer(createBorderTransform(diameter, 436207616, placeholder))
+        Glide.with(context)
+                .load(url)
+                .into(createBorderTransform(diameter, 436207616, placeholder))
                 .IconCompatParcelizer(profileSizeWidth, profileSizeHeight)
                 .RemoteActionCompatParcelizer(profileImageView);
     }
@@ -310,18 +310,18 @@ public final class ProfileImageLoader
 
         int placeholder = R.drawable.place_holder_circle_clr_bk_10;
         int diameter = context.getResources().getDimensionPixelSize(R.dimen.infomanage_profileimg_hit);
-        ImageRequest<Drawable> builder = ((RequestManager) Glide.with(context))
-                .RemoteActionCompatParcelizer(url)
-                .RemoteActionCompatParcelizer(createBorderTransform(diameter, color, placeholder))
+        ImageRequest<Drawable> builder = Glide.with(context)
+                .load(url)
+                .into(createBorderTransform(diameter, color, placeholder))
                 .IconCompatParcelizer(profileSizeWidth, profileSizeHeight);
 
         String thumbnailUrl = moimUserProfile.getDefaultProfileThumbnailPhotoKey();
         if (thumbnailUrl != null && !thumbnailUrl.isEmpty() && !"no_thumbnail".equals(thumbnailUrl)) {
             String thumbUrl = ManageSetting.getImageUrl(context, thumbnailUrl);
             // lower-resolution request shown while the full image loads
-            builder.MediaBrowserCompat$CustomActionResultReceiver(((RequestManager) Glide.with(context))
-                    .RemoteActionCompatParcelizer(thumbUrl)
-                    .RemoteActionCompatParcelizer(createBorderTransform(diameter, color, placeholder).RemoteActionCompatParcelizer(Integer.MIN_VALUE)));
+            builder.MediaBrowserCompat$CustomActionResultReceiver(Glide.with(context)
+                    .load(thumbUrl)
+                    .into(createBorderTransform(diameter, color, placeholder).RemoteActionCompatParcelizer(Integer.MIN_VALUE)));
         }
 
         builder.RemoteActionCompatParcelizer(profileImageView);

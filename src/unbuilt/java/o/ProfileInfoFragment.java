@@ -1,5 +1,6 @@
 package o;
 
+import com.bumptech.glide.request.RequestOptions;
 import common.AppUtils;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -267,14 +268,14 @@ public class ProfileInfoFragment
             this.profileImageView.setOnClickListener(null);
         }
 
-        ((RequestManager) Glide.write(this)).write(new RequestManager.read(this.backgroundImageView));
+        Glide.with(this).clear(this.backgroundImageView);
 
         String bgImg = moimUserProfile.getProfileBgImg();
         // Without a background image, the gray drawable is shown and tapping the background is
         // disabled.
         if (!(bgImg == null || bgImg.isEmpty())) {
             bgImg = ManageSetting.getImageUrl(this.getActivity(), bgImg);
-            ((RequestManager) Glide.IconCompatParcelizer(this.getActivity())).RemoteActionCompatParcelizer(bgImg).RemoteActionCompatParcelizer(new performMultiWindowModeChanged().write(R.drawable.dontalk_gray_ee_background)).RemoteActionCompatParcelizer(this.backgroundImageView);
+            Glide.with(this.getActivity()).load(bgImg).apply(new RequestOptions().placeholder(R.drawable.dontalk_gray_ee_background)).into(this.backgroundImageView);
             this.backgroundImageView.setOnClickListener(backgroundImageClickListener);
         } else {
             this.backgroundImageView.setImageResource(R.drawable.dontalk_gray_ee_background);

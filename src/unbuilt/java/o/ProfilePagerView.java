@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -22,7 +24,7 @@ import java.util.List;
  * listener as validity.
  */
 public class ProfilePagerView extends LinearLayout {
-    public PagerView pager;
+    public ViewPager pager;
 
     private ArrayList<ProfileListData.ProfileEntry> profiles = new ArrayList<>();
 
@@ -71,14 +73,14 @@ public class ProfilePagerView extends LinearLayout {
      * scroll callbacks fired here are harmless.
      */
     private void setupPager(View v) {
-        pager = (PagerView) v.findViewById(R.id.moim_profile_pager);
+        pager = (ViewPager) v.findViewById(R.id.moim_profile_pager);
         adapter = new ProfilePagerAdapter();
         pager.setAdapter(adapter);
         // Replace the scroller before any page change, so every animated move uses the fixed
         // duration.
         installScroller();
 
-        PagerView.OnPageChangeListener pageChangeListener = new PagerView.OnPageChangeListener() {
+        ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // Runs on every scroll frame, so button state and the validity callback follow
@@ -140,7 +142,7 @@ public class ProfilePagerView extends LinearLayout {
         prevButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                int targetIndex = pager.currentItem - 1;
+                int targetIndex = pager.getCurrentItem() - 1;
                 // Clamp to the first page so a tap on page 0 stays put.
                 if(targetIndex < 0) targetIndex = 0;
                 pager.setCurrentItem(targetIndex, true);
@@ -151,7 +153,7 @@ public class ProfilePagerView extends LinearLayout {
         nextButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                int targetIndex = pager.currentItem + 1;
+                int targetIndex = pager.getCurrentItem() + 1;
                 // Clamp to the last page. With an empty list this gives -1.
                 if(targetIndex >= profiles.size()) targetIndex = profiles.size() - 1;
                 pager.setCurrentItem(targetIndex, true);
@@ -169,7 +171,7 @@ public class ProfilePagerView extends LinearLayout {
         prevButton.setVisibility(View.VISIBLE);
         nextButton.setVisibility(View.VISIBLE);
 
-        int currentIndex = pager.currentItem;
+        int currentIndex = pager.getCurrentItem();
         // With zero or one profile there is nowhere to move.
         if(profiles.size() <= 1) {
             prevButton.setEnabled(false);
@@ -196,7 +198,7 @@ public class ProfilePagerView extends LinearLayout {
      * invalid.
      */
     private boolean hasNickname() {
-        int currentIndex = pager.currentItem;
+        int currentIndex = pager.getCurrentItem();
         if(profiles.size() == 0 || profiles.size() <= currentIndex) return true;
 
         ProfileListData.ProfileEntry profileEntry = profiles.get(currentIndex);
@@ -209,9 +211,9 @@ public class ProfilePagerView extends LinearLayout {
     // Swaps the pager's scroller through reflection for one with a fixed scroll duration
     private void installScroller() {
         try {
-            Field mScroller = PagerView.class.getDeclaredField("MediaBrowserCompat$MediaItem");
+            Field mScroller = ViewPager.class.getDeclaredField("MediaBrowserCompat$MediaItem");
             mScroller.setAccessible(true);
-            Field sInterpolator = PagerView.class.getDeclaredField("MediaBrowserCompat$CustomActionResultReceiver");
+            Field sInterpolator = ViewPager.class.getDeclaredField("MediaBrowserCompat$CustomActionResultReceiver");
             sInterpolator.setAccessible(true);
 
             // The interpolator is read from a static field, hence get(null).
@@ -304,7 +306,7 @@ public class ProfilePagerView extends LinearLayout {
      */
     public final MoimUserProfile getCurrentProfile() {
         if(profiles.size() == 0) return null;
-        int currentIndex = pager.currentItem;
+        int currentIndex = pager.getCurrentItem();
         if(currentIndex >= profiles.size()) return null;
 
         ProfileListData.ProfileEntry profileEntry = profiles.get(currentIndex);

@@ -248,8 +248,8 @@ public class ProfileSettingFragment extends BaseFragment {
                         nicknameLine.setBackgroundResource(R.drawable.bg_clr_main_gray_ee_selector);
                         nicknameCountText.setTextColor(startActivityForResult.read(getContext(), R.color.txt_clr_main_gray_99));
                     }else{
-                        nicknameLine.setBackgroundColor(ContextCompat.write(getContext(), R.color.validate_warning_clr));
-                        nicknameCountText.setTextColor(ContextCompat.write(getContext(), R.color.validate_warning_clr));
+                        nicknameLine.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.validate_warning_clr));
+                        nicknameCountText.setTextColor(ContextCompat.getColor(getContext(), R.color.validate_warning_clr));
                     }
                 }
                 bgStatusText.setText(str);

@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.authentication.ProfileData;
 import common.AppUtils;
 import android.graphics.Bitmap;
 import android.net.Uri;

@@ -17,7 +17,7 @@ public final class RequestGetMoimPolicyListAdapter extends TypeAdapter implement
 {
     private Gson gson;
     private FieldNameReader nameIndex;
-    private JsonFieldNames scaleWriter;
+    private FieldNameWriter scaleWriter;
     
     @Override
     public final void write(final JsonWriter jsonWriter, final Object value) throws IOException {
@@ -28,7 +28,7 @@ public final class RequestGetMoimPolicyListAdapter extends TypeAdapter implement
         }
         final RequestGetMoimPolicyList list = (RequestGetMoimPolicyList)value;
         final Gson gson = this.gson;
-        final JsonFieldNames scaleWriter = this.scaleWriter;
+        final FieldNameWriter scaleWriter = this.scaleWriter;
         jsonWriter.beginObject();
         // the object is never the same reference as its field, so both fields are always written
         if (list != (Object)list.listType) {
@@ -109,7 +109,7 @@ public final class RequestGetMoimPolicyListAdapter extends TypeAdapter implement
         return null;
     }
     
-    public RequestGetMoimPolicyListAdapter(final Gson gson, final FieldNameReader nameIndex, final JsonFieldNames scaleWriter) {
+    public RequestGetMoimPolicyListAdapter(final Gson gson, final FieldNameReader nameIndex, final FieldNameWriter scaleWriter) {
         this.gson = gson;
         this.nameIndex = nameIndex;
         this.scaleWriter = scaleWriter;

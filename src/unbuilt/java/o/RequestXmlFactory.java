@@ -1,5 +1,6 @@
 package o;
 
+import app.ComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;

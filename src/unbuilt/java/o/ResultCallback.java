@@ -1,5 +1,6 @@
 package o;
 
+import app.AlbumActivity;
 import common.AppUtils;
 import android.content.Intent;
 

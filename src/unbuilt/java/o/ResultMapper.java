@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.data.model.api.RequestDeleteOpenChatStar;
+
 public interface ResultMapper<R> {
     /**
      * Converts one RequestDeleteOpenChatStar result into an R.

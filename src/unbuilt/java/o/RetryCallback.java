@@ -1,5 +1,7 @@
 package o;
 
+import app.AlbumActivity;
+
 final class RetryCallback implements ErrorView.OnRetryListener {
     private AlbumActivity stream;
 

@@ -23,7 +23,7 @@ public final class ScrollPickerView extends RelativeLayout {
      * changes both the layout and the reported selection.
      */
     private final int[] VALUES = new int[]{1, 3, 5, 7, 10, 15, 20, 25, 30, 40, 50, 60, 70, 80, 90};
-    public SnapScrollView scroller;
+    public ObservableHorizontalScrollView scroller;
     public LinearLayout labelContainer;
     OnPungListener listener;
     private TextView titleText;
@@ -59,7 +59,7 @@ public final class ScrollPickerView extends RelativeLayout {
         this.titleText = (TextView) this.findViewById(2131297751);
         this.clickTarget = this.findViewById(2131299097);
         this.labelContainer = (LinearLayout) this.findViewById(2131297033);
-        this.scroller = (SnapScrollView) this.findViewById(2131296727);
+        this.scroller = (ObservableHorizontalScrollView) this.findViewById(2131296727);
         final ScrollPickerView picker = this;
         this.clickTarget.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View$OnClickListener
@@ -183,7 +183,7 @@ public final class ScrollPickerView extends RelativeLayout {
         }
 
         final ScrollPickerView picker = this;
-        this.scroller.setScrollViewListener(new SnapScrollView.ScrollListener() {
+        this.scroller.setScrollViewListener(new ObservableHorizontalScrollView.ScrollListener() {
             @Override
             public final void onScrollChanged(int scrollX, int lastScrollX) {
                 if(scrollX == lastScrollX) {
@@ -257,7 +257,7 @@ public final class ScrollPickerView extends RelativeLayout {
             }
 
             @Override
-            public final void onScrollEnded() {
+            public final void onScrollStopped() {
                 // Snaps after scrolling stops: offset of 0 or 1 px counts as aligned; otherwise
                 // more than half a unit rounds up to the next column, which is animated into
                 // place. column indexes VALUES directly.

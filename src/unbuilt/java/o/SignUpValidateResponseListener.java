@@ -32,8 +32,8 @@ final class SignUpValidateResponseListener implements IOnRequestListener {
             fragment.nextButton.setEnabled(true);
             fragment.messageView.setText(fragment.getString(R.string.available_email));
             if(fragment.getContext() != null) {
-                fragment.messageView.setTextColor(ContextCompat.write(fragment.getContext(), R.color.color_1791f2));
-                fragment.underline.setBackgroundColor(ContextCompat.write(fragment.getContext(), R.color.color_1791f2));
+                fragment.messageView.setTextColor(ContextCompat.getColor(fragment.getContext(), R.color.color_1791f2));
+                fragment.underline.setBackgroundColor(ContextCompat.getColor(fragment.getContext(), R.color.color_1791f2));
             }
         } else {
             // unavailable email

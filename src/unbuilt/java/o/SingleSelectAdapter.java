@@ -37,8 +37,8 @@ final public class SingleSelectAdapter extends RecyclerView.Adapter<RecyclerView
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
         String uid = items.get(position);
-        ProfileImageLoader.load(holder.itemView.getContext(), holder.getOuter().roomId, uid, holder.profileImage);
-        String name = UserNames.displayName(holder.itemView.getContext(), holder.getOuter().roomId, uid);
+        ProfileImageLoader.loadUrlWithKey(holder.itemView.getContext(), holder.getOuter().roomId, uid, holder.profileImage);
+        String name = ChatMessageUtils.getUserDisplayName(holder.itemView.getContext(), holder.getOuter().roomId, uid);
         holder.nameText.setText(name);
 
         // The signed-in user's own row hides and disables the radio button. Every other row shows

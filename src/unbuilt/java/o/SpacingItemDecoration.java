@@ -5,11 +5,13 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
 
-public final class SpacingItemDecoration extends RecyclerView.ItemReceiver {
+import common.AppUtils;
+
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     private int spacing;
 
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.addContentView state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         Rect rect2 = rect;
         // All four sides get the same value, so two neighbouring items end up separated by twice
         // the spacing.
@@ -21,6 +23,6 @@ public final class SpacingItemDecoration extends RecyclerView.ItemReceiver {
 
     public SpacingItemDecoration(Context context) {
         // Converted to pixels once, from this context, when the decoration is created.
-        this.spacing = UiUtils.toPixels(context, 1.0f);
+        this.spacing = AppUtils.dpToPx(context, 1.0f);
     }
 }

@@ -66,8 +66,8 @@ public final class SubManagerAdapter extends RecyclerView.Adapter {
         String useridx = this.mUserIdxs.get(position);
         UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(useridx);
         // The display name depends on the room, so mRoomIdx must be set before rows are bound.
-        viewHolder.mNameText.setText(UserNameUtils.getDisplayName(viewHolder.itemView.getContext(), viewHolder.adapter.mRoomIdx, userInfo.useridx()));
-        ProfileImageUtils.loadProfileImage(viewHolder.itemView.getContext(), useridx, viewHolder.mProfileImage);
+        viewHolder.mNameText.setText(ChatMessageUtils.getUserDisplayName(viewHolder.itemView.getContext(), viewHolder.adapter.mRoomIdx, userInfo.useridx()));
+        ProfileImageLoader.loadUrl(viewHolder.itemView.getContext(), useridx, viewHolder.mProfileImage);
         ChatRoomManager roomDataManager = ChatRoomManager.getInstance(viewHolder.itemView.getContext());
         String str = viewHolder.adapter.mRoomIdx;
         if (str == null) {

@@ -8,16 +8,34 @@ import com.soldeno.lysn.data.local.user.UserDatabase
 import com.soldeno.lysn.data.model.api.BaseRequest
 import com.soldeno.lysn.data.model.api.BaseResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.RequestGetFriendRequestedList
 import com.soldeno.lysn.data.model.api.RequestGetMoreMenus
 import com.soldeno.lysn.data.model.api.RequestGetMyUser
 import com.soldeno.lysn.data.model.api.RequestGetPolicyList
+import com.soldeno.lysn.data.model.api.RequestPostDropOut
+import com.soldeno.lysn.data.model.api.RequestPostNewFriends
+import com.soldeno.lysn.data.model.api.RequestPostSendCertiEmail
+import com.soldeno.lysn.data.model.api.RequestPostSendSignUpEmail
+import com.soldeno.lysn.data.model.api.RequestPostSignUpSendEmailCode
 import com.soldeno.lysn.data.model.api.RequestPostUsers
+import com.soldeno.lysn.data.model.api.RequestPutAutoReqFriendFlag
+import com.soldeno.lysn.data.model.api.RequestPutMyUserProfile
+import com.soldeno.lysn.data.model.api.RequestPutPhoneNoSearchFlag
+import com.soldeno.lysn.data.model.api.ResponseGetFriendRequestList
+import com.soldeno.lysn.data.model.api.ResponseGetFriendRequestedList
 import com.soldeno.lysn.data.model.api.ResponseGetMoreMenus
 import com.soldeno.lysn.data.model.api.ResponseGetMyUser
 import com.soldeno.lysn.data.model.api.ResponseGetPolicyList
 import com.soldeno.lysn.data.model.api.ResponseGetPopUpList
 import com.soldeno.lysn.data.model.api.ResponseGetServerTime
+import com.soldeno.lysn.data.model.api.ResponsePostDropOut
+import com.soldeno.lysn.data.model.api.ResponsePostNewFriends
+import com.soldeno.lysn.data.model.api.ResponsePostSendCertiEmail
+import com.soldeno.lysn.data.model.api.ResponsePostSendSignUpEmail
 import com.soldeno.lysn.data.model.api.ResponsePostUsers
+import com.soldeno.lysn.data.model.api.ResponsePutAutoReqFriendFlag
+import com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile
+import com.soldeno.lysn.data.model.api.ResponsePutPhoneNoSearchFlag
 import com.soldeno.lysn.domains.MoreInfo
 import com.soldeno.lysn.infomanage.ManageSetting
 import com.soldeno.lysn.userobject.UserInfo
@@ -31,6 +49,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import o.ClassResolver
+import o.PhoneNoSearchFlagCallback
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -57,6 +76,26 @@ class UserRepository private constructor() {
         fun getPolicyList(params: Map<String, String>): Call<ResponseGetPolicyList>
 
         fun getMoreMenus(params: Map<String, String>): Call<ResponseGetMoreMenus>
+
+        fun postSignUpSendEmailCode(request: RequestPostSignUpSendEmailCode): Call<BaseResponse>
+
+        fun postSendSignUpEmail(request: RequestPostSendSignUpEmail): Call<ResponsePostSendSignUpEmail>
+
+        fun postSendCertiEmail(request: RequestPostSendCertiEmail): Call<ResponsePostSendCertiEmail>
+
+        fun putPhoneNoSearchFlag(request: RequestPutPhoneNoSearchFlag): Call<ResponsePutPhoneNoSearchFlag>
+
+        fun putAutoReqFriendFlag(request: RequestPutAutoReqFriendFlag): Call<ResponsePutAutoReqFriendFlag>
+
+        fun putMyUserProfile(request: RequestPutMyUserProfile): Call<ResponsePutMyUserProfile>
+
+        fun postNewFriends(request: RequestPostNewFriends): Call<ResponsePostNewFriends>
+
+        fun postDropOut(request: RequestPostDropOut): Call<ResponsePostDropOut>
+
+        fun getFriendRequestList(params: Map<String, String>): Call<ResponseGetFriendRequestList>
+
+        fun getFriendRequestedList(params: Map<String, String>): Call<ResponseGetFriendRequestedList>
     }
 
     /**
@@ -64,7 +103,11 @@ class UserRepository private constructor() {
      * creates it from a class that the protection's table resolves, and so is it reached here,
      * through that table (o.ClassResolver), which fails where the table is missing.
      */
-    val api: Api by lazy { ClassResolver.resolve(Api::class.java) as Api }
+    val api: Api by lazy { ClassResolver.resolve() as Api }
+
+    /** The server's authentication service, hidden and reached the same way. */
+    @JvmField
+    val authApi: Lazy<Any> = lazy { ClassResolver.resolve() }
 
     internal var _loginStatus: LoginStatus? = null
 
@@ -165,6 +208,56 @@ class UserRepository private constructor() {
         listener: IOnRequestListener<in ResponseGetMoreMenus>?
     ) {
         api.getMoreMenus(request.toMap()).enqueue(ReplyCallback(listener))
+    }
+
+    /** The signed-in user's friends. */
+    fun getFriendIdxList(): List<String> = myUserInfo.value?.friends ?: emptyList()
+
+    fun postSignUpSendEmailCode(request: RequestPostSignUpSendEmailCode, listener: IOnRequestListener<in BaseResponse>?) {
+        api.postSignUpSendEmailCode(request).enqueue(ReplyCallback(listener))
+    }
+
+    fun postSendSignUpEmail(request: RequestPostSendSignUpEmail, listener: IOnRequestListener<in ResponsePostSendSignUpEmail>?) {
+        api.postSendSignUpEmail(request).enqueue(ReplyCallback(listener))
+    }
+
+    fun postSendCertiEmail(request: RequestPostSendCertiEmail, listener: IOnRequestListener<in ResponsePostSendCertiEmail>?) {
+        api.postSendCertiEmail(request).enqueue(ReplyCallback(listener))
+    }
+
+    fun putPhoneNoSearchFlag(request: RequestPutPhoneNoSearchFlag, listener: IOnRequestListener<in ResponsePutPhoneNoSearchFlag?>) {
+        api.putPhoneNoSearchFlag(request).enqueue(PhoneNoSearchFlagCallback(listener, this) as Callback<ResponsePutPhoneNoSearchFlag>)
+    }
+
+    /** Sends the flag that ManageSetting holds (the caller sets it first). */
+    fun putAutoReqFriendFlag(listener: IOnRequestListener<in ResponsePutAutoReqFriendFlag>?) {
+        val request = RequestPutAutoReqFriendFlag(myUserInfo.value?.useridx, ManageSetting.getInstance().getAutoReqFriendFlag())
+        api.putAutoReqFriendFlag(request).enqueue(ReplyCallback(listener))
+    }
+
+    fun putMyUserProfile(request: RequestPutMyUserProfile, listener: IOnRequestListener<in ResponsePutMyUserProfile>?) {
+        api.putMyUserProfile(request).enqueue(ReplyCallback(listener))
+    }
+
+    fun requestPostNewFriends(request: RequestPostNewFriends, listener: IOnRequestListener<in ResponsePostNewFriends>?) {
+        api.postNewFriends(request).enqueue(ReplyCallback(listener))
+    }
+
+    fun postDropOut(request: RequestPostDropOut, listener: IOnRequestListener<in ResponsePostDropOut>?) {
+        api.postDropOut(request).enqueue(ReplyCallback(listener))
+    }
+
+    /** The friend requests the user sent. */
+    fun getFriendRequestList(listener: IOnRequestListener<in ResponseGetFriendRequestList>?) {
+        api.getFriendRequestList(BaseRequest().toMap()).enqueue(ReplyCallback(listener))
+    }
+
+    /** The friend requests the user received. */
+    fun getFriendRequestedList(
+        request: RequestGetFriendRequestedList,
+        listener: IOnRequestListener<in ResponseGetFriendRequestedList>?
+    ) {
+        api.getFriendRequestedList(request.toMap()).enqueue(ReplyCallback(listener))
     }
 
     /** Tells the listener of the reply: success when ret is true, after [onSuccess] took it. */

@@ -1467,14 +1467,6 @@ public class OpenChatInfo {
     }
 
     @Nullable
-    public StarChatInfo getStarChatInfo() {
-        return starChat;
-    }
-
-    public void setStarChatInfo(StarChatInfo starChat) {
-        this.starChat = starChat;
-    }
-
     public BubbleTalk getBubbleTalk() {
         return bubbleTalk;
     }

@@ -212,20 +212,20 @@ public abstract class UserExtensionDatabase extends RoomDatabase {
                 database.execSQL("CREATE TABLE securedPreferences (keyName TEXT NOT NULL, longValue INTEGER, stringValue TEXT, PRIMARY KEY(keyName))");
                 Object value = AppPreferences.companion.get().prefsLazy.getValue();
                 SharedPreferences sharedPreferences = (SharedPreferences) value;
-                Companion.movePreference(database, sharedPreferences, "LOCK_SCREEN_HASHED_PASSWORD");
-                Companion.movePreference(database, sharedPreferences, "x_api_key");
-                Companion.movePreference(database, sharedPreferences, "AWS_S3_ACCESS_KEY_ID");
-                Companion.movePreference(database, sharedPreferences, "AWS_S3_SECRET_KEY");
-                Companion.movePreference(database, sharedPreferences, "");
-                Companion.movePreference(database, sharedPreferences, "AWS_PROFILE_HOST");
-                Companion.movePreference(database, sharedPreferences, "AWS_PROFILE_BUCKET");
-                Companion.movePreference(database, sharedPreferences, "");
-                Companion.movePreference(database, sharedPreferences, "AWS_FILEBOX_BUCKET");
-                Companion.movePreference(database, sharedPreferences, "");
-                Companion.movePreference(database, sharedPreferences, "AWS_MOIM_POSTS_BUCKET");
-                Companion.movePreference(database, sharedPreferences, "AWS_MOIM_POSTS_CDN");
-                Companion.movePreference(database, sharedPreferences, "AWS_CALENDAR_BUCKET");
-                Companion.movePreference(database, sharedPreferences, "");
+                companion.movePreference(database, sharedPreferences, "LOCK_SCREEN_HASHED_PASSWORD");
+                companion.movePreference(database, sharedPreferences, "x_api_key");
+                companion.movePreference(database, sharedPreferences, "AWS_S3_ACCESS_KEY_ID");
+                companion.movePreference(database, sharedPreferences, "AWS_S3_SECRET_KEY");
+                companion.movePreference(database, sharedPreferences, "");
+                companion.movePreference(database, sharedPreferences, "AWS_PROFILE_HOST");
+                companion.movePreference(database, sharedPreferences, "AWS_PROFILE_BUCKET");
+                companion.movePreference(database, sharedPreferences, "");
+                companion.movePreference(database, sharedPreferences, "AWS_FILEBOX_BUCKET");
+                companion.movePreference(database, sharedPreferences, "");
+                companion.movePreference(database, sharedPreferences, "AWS_MOIM_POSTS_BUCKET");
+                companion.movePreference(database, sharedPreferences, "AWS_MOIM_POSTS_CDN");
+                companion.movePreference(database, sharedPreferences, "AWS_CALENDAR_BUCKET");
+                companion.movePreference(database, sharedPreferences, "");
             }
         };
         MIGRATION_3_4 = new Migration(3, 4) {

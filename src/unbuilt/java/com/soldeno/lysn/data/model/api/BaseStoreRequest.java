@@ -39,7 +39,7 @@ public class BaseStoreRequest extends BaseRequest {
      * Reads one JSON object. Fields may arrive in any order; readerFor maps each one to an
      * ordinal.
      */
-    public final void readJson(Gson gson, JsonReader in, FieldNameReader readerFor) throws IOException {
+    public void readJson(Gson gson, JsonReader in, FieldNameReader readerFor) throws IOException {
         in.beginObject();
         while (in.hasNext()) {
             readBaseField(gson, in, readerFor.readFieldId(in));
@@ -47,7 +47,7 @@ public class BaseStoreRequest extends BaseRequest {
         in.endObject();
     }
 
-    public final void writeJson(Gson gson, JsonWriter out, FieldNameWriter writerFor) throws IOException {
+    public void writeJson(Gson gson, JsonWriter out, FieldNameWriter writerFor) throws IOException {
         out.beginObject();
         writeBaseFields(gson, out, writerFor);
         out.endObject();

@@ -2,15 +2,14 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.List;
 
-import o.ImageHeaderParser$ImageType;
+import common.DataUtils;
 
 public final class RequestDeleteChatRooms extends BaseRequest {
     public String roomidxs;
 
     public RequestDeleteChatRooms(List<String> roomIdxList) {
-        // roomidxs holds the list as rendered by ImageHeaderParser$ImageType.write with "," as the
-        // separator argument.
-        roomidxs = ImageHeaderParser$ImageType.write(roomIdxList, ",");
+        // roomidxs holds the list joined with ",".
+        roomidxs = DataUtils.join(roomIdxList, ",");
     }
 
     public final String getRoomidxs() {

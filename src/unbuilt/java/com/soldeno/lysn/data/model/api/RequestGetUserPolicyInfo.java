@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
-import o.GsonHolder;
+import common.GsonHolder;
 
 public final class RequestGetUserPolicyInfo extends BaseRequest {
     public String fieldName;
@@ -19,7 +19,7 @@ public final class RequestGetUserPolicyInfo extends BaseRequest {
         this.fieldName = fieldName;
         // The list is sent as one JSON string. For example, a list of "a" and "b" becomes the text
         // ["a","b"], and an empty list becomes "[]", which is kept, unlike null.
-        this.policyTypeList = policyTypeList == null ? null : ((Gson) GsonHolder.getProvider().get()).toJson(policyTypeList);
+        this.policyTypeList = policyTypeList == null ? null : GsonHolder.gson.toJson(policyTypeList);
     }
 
     public final String getFieldName() {

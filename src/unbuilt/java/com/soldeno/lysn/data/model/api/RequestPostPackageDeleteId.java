@@ -25,7 +25,7 @@ public final class RequestPostPackageDeleteId extends BaseStoreRequest {
         this.packageId = packageId;
     }
 
-    public final void write(Gson gson, JsonWriter jsonWriter, FieldNameWriter nameWriter) throws IOException {
+    public final void writeJson(Gson gson, JsonWriter jsonWriter, FieldNameWriter nameWriter) throws IOException {
         jsonWriter.beginObject();
         // Reference check that always holds, so the field is always written
         if ((Object) this != this.packageId) {
@@ -33,21 +33,21 @@ public final class RequestPostPackageDeleteId extends BaseStoreRequest {
             jsonWriter.value(this.packageId);
         }
         // This runs before endObject, so whatever it writes lands inside this object.
-        read(gson, jsonWriter, nameWriter);
+        writeBaseFields(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();
     }
 
-    public final void read(Gson gson, JsonReader jsonReader, FieldNameReader nameReader) throws IOException {
+    public final void readJson(Gson gson, JsonReader jsonReader, FieldNameReader nameReader) throws IOException {
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = nameReader.nextNameIndex(jsonReader);
+            int fieldIndex = nameReader.readFieldId(jsonReader);
             // A JSON null must be consumed with nextNull. Leaving it unread would put the reader
             // out of step at the next name.
             boolean present = jsonReader.peek() != JsonToken.NULL;
             if (fieldIndex != 296) {
                 // Every index other than 296 is handed to this overload, which must consume the
                 // value or the loop stalls.
-                read(gson, jsonReader, fieldIndex);
+                readBaseField(gson, jsonReader, fieldIndex);
             } else if (present) {
                 // A boolean token is stored as "true" or "false". nextString also accepts numbers
                 // and throws on objects or arrays.

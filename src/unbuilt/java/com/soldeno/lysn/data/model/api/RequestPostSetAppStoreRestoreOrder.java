@@ -25,7 +25,7 @@ public final class RequestPostSetAppStoreRestoreOrder extends BaseStoreRequest {
      * Writes this request as one JSON object. JsonWriter.value writes a JSON null when
      * inAppDataList is null.
      */
-    public final void write(Gson gson, JsonWriter writer, FieldNameWriter fieldWrite) throws IOException {
+    public final void writeJson(Gson gson, JsonWriter writer, FieldNameWriter fieldWrite) throws IOException {
         writer.beginObject();
         if((Object) this != inAppDataList) {
             fieldWrite.write(writer, 298);
@@ -33,7 +33,7 @@ public final class RequestPostSetAppStoreRestoreOrder extends BaseStoreRequest {
         }
         // Called between beginObject and endObject, so whatever it writes lands inside the same
         // object.
-        read(gson, writer, fieldWrite);
+        writeBaseFields(gson, writer, fieldWrite);
         writer.endObject();
     }
 
@@ -41,14 +41,14 @@ public final class RequestPostSetAppStoreRestoreOrder extends BaseStoreRequest {
      * The reader must be at the start of a JSON object. beginObject and endObject throw
      * IllegalStateException otherwise.
      */
-    public final void read(Gson gson, JsonReader reader, FieldNameReader fieldReader) throws IOException {
+    public final void readJson(Gson gson, JsonReader reader, FieldNameReader fieldReader) throws IOException {
         reader.beginObject();
         while (reader.hasNext()){
-            int j = fieldReader.readField(reader);
-            // Peeked after readField has consumed the name, so it describes this field's value.
+            int j = fieldReader.readFieldId(reader);
+            // Peeked after readFieldId has consumed the name, so it describes this field's value.
             boolean peeked = reader.peek() != JsonToken.NULL;
             // Only id 87 is handled here. Every other id goes, with the already-consumed name, to
-            // the three-argument read overload.
+            // readBaseField.
             if(j == 87) {
                 if (peeked) {
                     // A boolean is stored as "true" or "false". nextString also accepts numbers as
@@ -56,12 +56,12 @@ public final class RequestPostSetAppStoreRestoreOrder extends BaseStoreRequest {
                     inAppDataList = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                 } else {
                     inAppDataList = null;
-                    // The null token must be consumed so the next hasNext and readField see the
+                    // The null token must be consumed so the next hasNext and readFieldId see the
                     // following name.
                     reader.nextNull();
                 }
             }else{
-                read(gson, reader, j);
+                readBaseField(gson, reader, j);
             }
         }
         reader.endObject();

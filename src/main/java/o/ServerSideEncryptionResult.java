@@ -1,5 +1,6 @@
 package o;
 
+import common.UiEvent;
 import androidx.lifecycle.LiveData;
 
 /**
