@@ -1,6 +1,6 @@
 package common;
 
-import com.amazonaws.services.s3.model.BucketNotificationConfiguration$TopicConfiguration;
+import com.amazonaws.services.s3.model.BucketNotificationConfiguration.TopicConfiguration;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -33,7 +33,7 @@ public final class BucketTopicConfigurationAdapter extends TypeAdapter implement
         if (value == null) {
             out.nullValue();
         } else {
-            ((BucketNotificationConfiguration$TopicConfiguration) value).IconCompatParcelizer(this.gson, out, this.scaleFactory);
+            ((BucketNotificationConfiguration.TopicConfiguration) value).IconCompatParcelizer(this.gson, out, this.scaleFactory);
         }
     }
 
@@ -44,7 +44,7 @@ public final class BucketTopicConfigurationAdapter extends TypeAdapter implement
             in.skipValue();
             return null;
         }
-        BucketNotificationConfiguration$TopicConfiguration topicConfiguration = new BucketNotificationConfiguration$TopicConfiguration();
+        BucketNotificationConfiguration.TopicConfiguration topicConfiguration = new BucketNotificationConfiguration.TopicConfiguration();
         topicConfiguration.RemoteActionCompatParcelizer(this.gson, in, this.typeFactory);
         return topicConfiguration;
     }

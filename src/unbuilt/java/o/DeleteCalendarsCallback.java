@@ -14,7 +14,7 @@ import java.util.List;
  * Handles export results for several selected accounts. Only the exported results are collected
  * for saving.
  */
-final class DeleteCalendarsCallback implements DeviceCalendarManager.ExportResultListener {
+final class DeleteCalendarsCallback implements CalendarHelper.ExportCallback {
     private CalendarDetailActivity activity;
     private List selectedItems;
 
@@ -25,21 +25,21 @@ final class DeleteCalendarsCallback implements DeviceCalendarManager.ExportResul
     }
 
     @Override
-    public void onExportResult(List<ExportResult> accountItems) {
+    public void onResult(List<CalendarExportResult> accountItems) {
         if (CalendarDetailActivity.isActivityClosed(activity)) return;
 
         // The counts are compared with the selection size, not the result size. For example, 3
         // selected with 2 exported and 1 not gives the mixed toast.
         int selectedCount = selectedItems.size();
-        DeviceCalendarManager.getInstance().updateSelectedAccounts(activity, selectedItems);
+        CalendarHelper.getInstance().setLastExportAccounts(activity, selectedItems);
         List<String> joinedAccountList = new ArrayList<>();
         List<String> unjoinedAccountList = new ArrayList<>();
         ArrayList<ExportItem> items = new ArrayList<>();
         if (accountItems != null) {
-            for (ExportResult item : accountItems) {
-                if (item.exported == true) {
+            for (CalendarExportResult item : accountItems) {
+                if (item.success == true) {
                     joinedAccountList.add(item.account);
-                    items.add(new ExportItem(item.account, item.exportId));
+                    items.add(new ExportItem(item.account, item.eventId));
                 } else {
                     unjoinedAccountList.add(item.account);
                 }

@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-final class DeleteConfirmCallback implements ConfirmDialog.OnConfirmClickListener {
+final class DeleteConfirmCallback implements MessageDialog.OnButtonClickListener {
     private CalendarDetailActivity activity;
     private MessageDialog dialog;
 
@@ -12,17 +12,17 @@ final class DeleteConfirmCallback implements ConfirmDialog.OnConfirmClickListene
     }
 
     @Override
-    public void onConfirmClick(View view) {
+    public void onButtonClick(View view) {
         dialog.dismiss();
         // Created on demand so that checked can be read without a null check.
         if (dialog.checkOption == null) {
-            dialog.checkOption = new DialogCheckOption(dialog.dialogContext);
+            dialog.checkOption = new DialogCheckOption(dialog.context);
         }
         // Device events are deleted only when the option is ticked. The export data is removed
         // either way.
         if (dialog.checkOption.checked == true) {
-            DeviceCalendarManager.getInstance();
-            DeviceCalendarManager.deleteExportedEvents(activity);
+            CalendarHelper.getInstance();
+            CalendarHelper.deleteExportedEvents(activity);
         }
 
         CalendarDetailActivity.removeExportData(activity);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import app.AppPreferences;
 import common.LongPreference;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,11 +39,11 @@ public final class DeviceRowBinding extends DeviceRowBindingBase implements Clic
         sViewsWithIds.put(R.id.imgSelect, 5);
     }
 
-    public DeviceRowBinding(BindingComponent component, View view) {
+    public DeviceRowBinding(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 6, sIncludes, sViewsWithIds));
     }
 
-    private DeviceRowBinding(BindingComponent component, View view, Object[] objArr) {
+    private DeviceRowBinding(DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, (ImageView) objArr[2], (TextView) objArr[4], (ImageView) objArr[5], (TextView) objArr[3]);
         this.checkIcon.setTag(null);
         this.closeButton.setTag(null);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -24,12 +25,12 @@ public final class DialogTextBindingImpl extends DialogTextBinding
     sViewsWithIds.put(2131297958, 3);
   }
 
-  public DialogTextBindingImpl(BindingComponent paramBindingComponent, View paramView)
+  public DialogTextBindingImpl(DataBindingComponent paramBindingComponent, View paramView)
   {
     this(paramBindingComponent, paramView, mapBindings(paramBindingComponent, paramView, 4, sIncludes, sViewsWithIds));
   }
 
-  private DialogTextBindingImpl(BindingComponent paramBindingComponent, View paramView, Object[] paramArrayOfObject)
+  private DialogTextBindingImpl(DataBindingComponent paramBindingComponent, View paramView, Object[] paramArrayOfObject)
   {
     // Slot 1 becomes textTitle and slot 3 becomes textMessage, matching the super constructor's
     // argument order.

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import retrofit2.Call;
 import common.AppUtils;
 import android.content.Context;
@@ -85,7 +86,7 @@ public final class DontalkTitleBarBinding extends EmailVerificationBinding imple
      * The slot indexes in objects must match the ones fixed by sIncludes and sViewsWithIds. A
      * mismatch hands the wrong view to a field and fails at the cast.
      */
-    private DontalkTitleBarBinding(BindingComponent component, View view, Object[] objects) {
+    private DontalkTitleBarBinding(DataBindingComponent component, View view, Object[] objects) {
         super(component, view, (View) objects[12], (TextView) objects[14], (TextView) objects[7], (ContainerLayout) objects[18], (View) objects[17], (TextView) objects[2], (InputEditText) objects[10], (InputEditText) objects[3], (LinearLayout) objects[1], (TextView) objects[13], (TextView) objects[11], (TextView) objects[4], (TextView) objects[9], (TextView) objects[6], (TextView) objects[19], (LinearLayout) objects[16], (View) objects[5], (View) objects[8]);
         // Fired when the code error text changes. It sets 0x1000 so the code underline and timer
         // colour are recomputed from the new text.
@@ -149,7 +150,7 @@ public final class DontalkTitleBarBinding extends EmailVerificationBinding imple
         this.titleBar.invalidateAll();
         requestRebind();
     }
-    public DontalkTitleBarBinding(BindingComponent component, View view) {
+    public DontalkTitleBarBinding(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 20, sIncludes, sViewsWithIds));
     }
     /**

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,13 +18,13 @@ public final class DontalkTitleBarBinding extends TitleBarBindingBase {
      */
     private long dirtyFlags = -1L;
 
-    public DontalkTitleBarBinding(BindingComponent bindingComponent, View root) {
+    public DontalkTitleBarBinding(DataBindingComponent bindingComponent, View root) {
         // There are five slots: 0 the title bar, 1 the title text, 2 the included layout's
         // binding, 3 and 4 the views passed to the base class.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, INCLUDES, sViewsWithIds));
     }
 
-    private DontalkTitleBarBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DontalkTitleBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (View)bindings[3], (View)bindings[4]);
         this.mboundView0 = (CaptionSlot)bindings[2];
         this.IconCompatParcelizer(this.mboundView0);

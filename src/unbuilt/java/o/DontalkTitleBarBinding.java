@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -32,11 +33,11 @@ public final class DontalkTitleBarBinding extends ViewBindingBase implements Cli
         VIEWS_WITH_IDS.put(2131297600, 6);
     }
 
-    public DontalkTitleBarBinding(BindingComponent dataBindingComponent, View view) {
+    public DontalkTitleBarBinding(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private DontalkTitleBarBinding(BindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private DontalkTitleBarBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Slot numbers here must match the indexes in the static tables; slot 4 is the included
         // layout.
         super(dataBindingComponent, view, (ImageView) objArr[5], (TextView) objArr[2], (FrameLayout) objArr[6], (TextView) objArr[1], (CaptionSlot) objArr[4]);

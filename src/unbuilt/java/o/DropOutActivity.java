@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
-import com.soldeno.lysn.data.model.api.ApiClient;
+import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.RequestPostDropOut;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -74,7 +74,7 @@ public class DropOutActivity extends BaseActivity {
 
     static void requestDropOut(DropOutActivity activity, String userToken, String password) {
         RequestPostDropOut request = new RequestPostDropOut(userToken, password, activity.checkManager);
-        ApiClient.Companion.getInstance().postDropOut(request, new DropOutActivity$2(activity));
+        UserRepository.getInstance().postDropOut(request, new DropOutActivity$2(activity));
     }
 
     /**

@@ -2,6 +2,7 @@ package o;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import com.soldeno.lysn.data.UserRepository;
 import common.AppUtils;
 import android.content.Context;
 import android.os.Bundle;
@@ -367,7 +368,7 @@ public class EmailInputFragment extends Fragment {
         if(inputEmail == null || fragment.getActivity() == null) return;
 
         RequestPostSendCertiEmail requestPostSendCertiEmail = new RequestPostSendCertiEmail(inputEmail);
-        ApiManager.Companion.getInstance().postSendCertiEmail(requestPostSendCertiEmail, new CertiEmailResponseListener(fragment, inputEmail));
+        UserRepository.getInstance().postSendCertiEmail(requestPostSendCertiEmail, new CertiEmailResponseListener(fragment, inputEmail));
     }
 
     /**
@@ -407,7 +408,7 @@ public class EmailInputFragment extends Fragment {
         final Context context = fragment.getContext();
         if(context != null) {
             RequestPostSendSignUpEmail request = new RequestPostSendSignUpEmail(inputEmail);
-            ApiManager.Companion.getInstance().postSendSignUpEmail(request, new SignUpEmailResponseListener(fragment, inputEmail));
+            UserRepository.getInstance().postSendSignUpEmail(request, new SignUpEmailResponseListener(fragment, inputEmail));
         }
     }
 

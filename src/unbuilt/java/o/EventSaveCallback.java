@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+import app.CalendarCache;
 import android.content.Intent;
 import android.view.View;
 
@@ -10,7 +12,7 @@ import com.soldeno.lysn.infomanage.ManageSetting;
 
 import java.util.List;
 
-final class EventSaveCallback implements CalendarApiManager.CalendarApiListener {
+final class EventSaveCallback implements CalendarCache.Callback {
     private CalendarDetailActivity activity;
 
     EventSaveCallback(CalendarDetailActivity activity) {
@@ -18,27 +20,27 @@ final class EventSaveCallback implements CalendarApiManager.CalendarApiListener 
     }
 
     @Override
-    public void onCalendarResult(boolean isSuccess, CalendarAPIResponse response) {
+    public void onResult(boolean isSuccess, CalendarAPIResponse response) {
         if (CalendarDetailActivity.isActivityClosed(activity)) return;
         // An errorCode of zero or below counts as success.
         if ((isSuccess == true) && (response != null) && ((response.errorCode <= 0))) {
-            Intent intent = new Intent(UiUtils.ACTION_CALENDAR_CHANGED);
+            Intent intent = new Intent(AppUtils.ACTION_CALENDAR_EVENT_LIST_CHANGED);
             activity.sendBroadcast(intent);
-            CalendarApiManager manager = CalendarApiManager.Holder.INSTANCE;
+            CalendarCache manager = CalendarCache.InstanceHolder.INSTANCE;
             long calendarIdx = activity.calendarIdx;
-            List<Long> canceledList = manager.canceledCalendarIdxList;
+            List<Long> canceledList = manager.failedIdxList;
             // Canceled is checked before deleted. Both clear local alarms and stored data, but
             // only the canceled path closes the screen here.
             boolean isRemoved = (canceledList != null) && canceledList.contains(Long.valueOf(calendarIdx));
             if (isRemoved == true) {
-                CalendarAlarmScheduler.cancelAlarm(activity, activity.calendarIdx);
-                ManageSetting.getInstance().removeCalendarData(activity, activity.calendarIdx);
+                CalendarAlarmReceiver.rescheduleAlarm(activity, activity.calendarIdx);
+                ManageSetting.getInstance().removeEventSystemAlarm(activity, activity.calendarIdx);
                 ErrorCode.onShowErrorToast(activity, 7000007, null);
                 activity.finish();
                 return;
-            } else if (CalendarApiManager.Holder.INSTANCE.isDeletedCalendar(activity.calendarIdx) == true) {
-                CalendarAlarmScheduler.cancelAlarm(activity, activity.calendarIdx);
-                ManageSetting.getInstance().removeCalendarData(activity, activity.calendarIdx);
+            } else if (CalendarCache.InstanceHolder.INSTANCE.isDeleted(activity.calendarIdx) == true) {
+                CalendarAlarmReceiver.rescheduleAlarm(activity, activity.calendarIdx);
+                ManageSetting.getInstance().removeEventSystemAlarm(activity, activity.calendarIdx);
                 ErrorCode.onShowErrorToast(activity, 7000006, null);
                 CalendarDetailActivity.handleDeletedEvent(activity);
                 return;
@@ -52,7 +54,7 @@ final class EventSaveCallback implements CalendarApiManager.CalendarApiListener 
                             activity.calendarEvent = item;
                             activity.updateContentView();
                             // Registers alarms for every event in the response, not only this one.
-                            CalendarAlarmScheduler.registerAlarms(activity, response.calendarInfoList, false);
+                            CalendarAlarmReceiver.scheduleAlarms(activity, response.calendarInfoList, false);
                             activity.updateBottomView();
                             return;
                         }

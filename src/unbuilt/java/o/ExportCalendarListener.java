@@ -1,5 +1,6 @@
 package o;
 
+import app.CalendarCache;
 import common.AppUtils;
 import android.view.View;
 import android.widget.Toast;
@@ -15,7 +16,7 @@ import java.util.List;
  * Receives the device export result for this event, then records an empty Android export list on
  * the server. One instance serves both steps.
  */
-final class ExportCalendarListener implements DeviceCalendarManager.ExportResultListener, CalendarApiManager.CalendarApiListener {
+final class ExportCalendarListener implements CalendarHelper.ExportCallback, CalendarCache.Callback {
     private CalendarDetailActivity activity;
 
     ExportCalendarListener(CalendarDetailActivity activity) {
@@ -23,13 +24,13 @@ final class ExportCalendarListener implements DeviceCalendarManager.ExportResult
     }
 
     @Override
-    public void onExportResult(List<ExportResult> accountItems) {
-        ExportResult firstItem = null;
+    public void onResult(List<CalendarExportResult> accountItems) {
+        CalendarExportResult firstItem = null;
         if ((accountItems != null) && (accountItems.size() > 0)) {
             firstItem = accountItems.get(0);
-            if (firstItem.exported == true) {
+            if (firstItem.success == true) {
                 AppUtils.showToast(activity, activity.getString(2131755247), Toast.LENGTH_SHORT);
-            } else if (firstItem.syncEnabled == false) {
+            } else if (firstItem.existed == false) {
                 AppUtils.showToast(activity, activity.getString(2131755247), Toast.LENGTH_SHORT);
             } else {
                 AppUtils.showToast(activity, activity.getString(2131755232), Toast.LENGTH_SHORT);
@@ -47,7 +48,7 @@ final class ExportCalendarListener implements DeviceCalendarManager.ExportResult
             exportAndroid.setExportList(items);
             activity.calendarEvent.getMemberInfo().setAndroidExportData(exportAndroid);
             activity.exportProgressView.setVisibility(View.VISIBLE);
-            CalendarApiManager.Holder.INSTANCE.updateExportData(activity, activity.calendarEvent.getCalendarInfo().getCalendarIdx(), activity.calendarEvent.getMemberInfo().getExportData(), this);
+            CalendarCache.InstanceHolder.INSTANCE.exportData(activity, activity.calendarEvent.getCalendarInfo().getCalendarIdx(), activity.calendarEvent.getMemberInfo().getExportData(), this);
         } else {
             activity.exportProgressView.setVisibility(View.GONE);
             activity.finish();
@@ -55,7 +56,7 @@ final class ExportCalendarListener implements DeviceCalendarManager.ExportResult
     }
 
     @Override
-    public void onCalendarResult(boolean isSuccess, CalendarAPIResponse response) {
+    public void onResult(boolean isSuccess, CalendarAPIResponse response) {
         // The outcome is not read: success and failure both hide progress and close.
         if (CalendarDetailActivity.isActivityClosed(activity)) return;
         activity.exportProgressView.setVisibility(View.GONE);

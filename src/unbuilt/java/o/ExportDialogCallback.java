@@ -17,23 +17,23 @@ final class ExportDialogCallback implements DialogItem.OnClickListener {
             dialog.dismiss();
         }
         CalendarDetailActivity tempActivity = activity;
-        DeviceCalendarManager.getInstance();
+        CalendarHelper.getInstance();
         // Removal is offered only with permission, export data that has a first item, and at least
         // one device account.
-        if ((DeviceCalendarManager.hasPermission(tempActivity)) && (tempActivity.calendarEvent.getMemberInfo() != null)
+        if ((CalendarHelper.hasPermission(tempActivity)) && (tempActivity.calendarEvent.getMemberInfo() != null)
                 && (tempActivity.calendarEvent.getMemberInfo().getAndroidExportData() != null)
                 && (tempActivity.calendarEvent.getMemberInfo().getAndroidExportData().getFirstExportItem() != null)
-                && (DeviceCalendarManager.getInstance().getAccounts(tempActivity).size() > 0)) {
+                && (CalendarHelper.getInstance().getAccountNames(tempActivity).size() > 0)) {
             String exportedGmailId = tempActivity.calendarEvent.getMemberInfo().getAndroidExportData().getFirstExportItem().getAccount();
             // Only the first device account is compared.
-            String deviceGmailId = (String) DeviceCalendarManager.getInstance().getAccounts(tempActivity).get(0);
+            String deviceGmailId = (String) CalendarHelper.getInstance().getAccountNames(tempActivity).get(0);
 
             // Exported to the account on this device: ask before removing the export.
             if ((exportedGmailId != null) && (exportedGmailId.equals(deviceGmailId))) {
                 String titleStr = tempActivity.getString(2131755251);
                 MessageDialog deleteAlertDialog = new MessageDialog(tempActivity
                 );
-                deleteAlertDialog.setContents(titleStr, null, tempActivity.getString(2131755584), tempActivity.getString(2131755255), tempActivity.getString(2131756460), new DeleteConfirmCallback(tempActivity, deleteAlertDialog));
+                deleteAlertDialog.setContent(titleStr, null, tempActivity.getString(2131755584), tempActivity.getString(2131755255), tempActivity.getString(2131756460), new DeleteConfirmCallback(tempActivity, deleteAlertDialog));
                 deleteAlertDialog.show();
                 return;
             }

@@ -1,5 +1,6 @@
 package o
 
+import com.soldeno.lysn.data.UserRepository
 import retrofit2.Response
 import com.soldeno.lysn.data.model.api.ResponsePostFavoriteFriends
 
@@ -20,7 +21,7 @@ internal class FavoriteFriendsHandler(receiver: UserRepository) : Function1<Any?
             val myUserInfo = response.body()!!.myUserInfo
             if (myUserInfo != null) {
                 // User info, the user list and newFriends are all taken from this one response.
-                repository.myUserInfo = myUserInfo
+                repository.myUserInfo.value = myUserInfo
                 repository.setUserInfoList(response.body()?.userInfoList)
                 repository.newFriends = myUserInfo.newFriends
             }

@@ -58,7 +58,7 @@ final FileBoxListFragment.FileListAdapter adapter;
                             if (actionDialog != null) {
                                 actionDialog.dismiss();
                             }
-                            FileAccess.instance().open(itemView.context, itemView.fileInfo);
+                            FileInfoManager.getInstance().openFile(itemView.context, itemView.fileInfo);
                         }
                     }));
 

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.os.AsyncTask;
@@ -23,10 +24,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class FileBoxListFragment extends ChatRoomBackgroundFragment
+public class FileBoxListFragment extends BaseFragment
 {
 	/**
-	 * 0 keeps every type. Any other value keeps files whose FileAccess.typeOf result equals
+	 * 0 keeps every type. Any other value keeps files whose FileInfoManager.getFileType result equals
 	 * filterMode - 1, so filterMode 3 keeps type 2.
 	 */
 	int filterMode = 0; // 0 : all, 1~ : file type
@@ -65,7 +66,7 @@ public class FileBoxListFragment extends ChatRoomBackgroundFragment
 	private final View.OnClickListener hintClickListener = new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
-			if(!ClickThrottle.allow()) return;
+			if(!AppUtils.debounce()) return;
 			listView.setSelection(0);
 		}
 	};
@@ -309,7 +310,7 @@ public class FileBoxListFragment extends ChatRoomBackgroundFragment
 					for (int i = 0; i < dataSet.size(); i++)
 					{
 						FileInfo file = dataSet.get(i);
-						if (FileAccess.instance().canAccess(fragment.getActivity(), file))
+						if (FileInfoManager.getInstance().isAvailable(fragment.getActivity(), file))
 						{
 							if(file.getIsDeleted() == 1) // skip deleted files
 								continue;
@@ -338,11 +339,11 @@ public class FileBoxListFragment extends ChatRoomBackgroundFragment
 					FileInfo file = dataSet.get(i);
 					// && binds tighter than ||, so the access check applies only to box types 1
 					// and 3.
-					if (boxType != 1 && boxType != 3 || FileAccess.instance().canAccess(fragment.getActivity(), file))
+					if (boxType != 1 && boxType != 3 || FileInfoManager.getInstance().isAvailable(fragment.getActivity(), file))
 					{
-						FileAccess.instance();
+						FileInfoManager.getInstance();
 						// A null entry is treated as type 5, so only filterMode 6 keeps it.
-						int extType = file == null ? 5 : FileAccess.typeOf(file.getFileName());
+						int extType = file == null ? 5 : FileInfoManager.getFileType(file.getFileName());
 						if (extType == filterMode - 1)
 						{
 							if (searchQuery != null)
@@ -475,7 +476,7 @@ public class FileBoxListFragment extends ChatRoomBackgroundFragment
 	            {
 		            @Override
 		            public void onClick(View v) {
-			            if(!ClickThrottle.allow()) return;
+			            if(!AppUtils.debounce()) return;
 			            FileBoxListFragment fragment = adapter.getFragment();
 			            if (fragment.boxType == 1
 					            || fragment.boxType == 2

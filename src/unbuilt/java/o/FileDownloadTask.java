@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+
 import android.content.ContentValues;
 import android.content.Context;
 import android.media.MediaScannerConnection;
@@ -153,7 +155,7 @@ public final class FileDownloadTask extends AsyncTask<String, Float, Integer> {
     }
 
     private Integer downloadFile(String... files) {
-        if (!StorageUtil.isNetworkConnected(context)) {
+        if (!AppUtils.isNetworkConnected(context)) {
             return -5;
         }
         // Takes two arguments: a path or URL, then the session id used to find the server.
@@ -225,7 +227,7 @@ public final class FileDownloadTask extends AsyncTask<String, Float, Integer> {
             if (lastBytesRead > -1 && lastBytesRead != bytesTotal) {
                 new File(outputPath).delete();
                 partialFile.delete();
-                if (!StorageUtil.isNetworkConnected(context)) {
+                if (!AppUtils.isNetworkConnected(context)) {
                     return -5;
                 }
                 return -3;

@@ -1,5 +1,6 @@
 package o
 
+import com.soldeno.lysn.data.UserRepository
 import android.net.Uri
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile
@@ -9,7 +10,7 @@ import java.io.File
 class FileUploadCallback(
     private val uri: Uri,
     private val callback: ResultCallback?,
-    private val manager: FriendManager
+    private val manager: UserRepository
 ) : IOnRequestListener<ResponsePutMyUserProfile> {
     /**
      * The local file is kept unless the request succeeds.
@@ -20,7 +21,7 @@ class FileUploadCallback(
             this.callback?.onSuccess()
         } else {
             // On failure, the temp queue item is cleared only in LoginStatusLogin mode.
-            if (manager.mode == FriendManager.Mode.LoginStatusLogin) {
+            if (manager.loginStatus == UserRepository.LoginStatus.LoginStatusLogin) {
                 FileCleaner.clearQueueItem(StorageHelper.tempPath())
             }
             this.callback?.onFailure()

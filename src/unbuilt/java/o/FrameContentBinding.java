@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import app.ContentBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -37,12 +38,12 @@ public final class FrameContentBinding extends ContentBinding
      */
     private long mDirtyFlags = -1;
 
-    public FrameContentBinding(BindingComponent bindingComponent, View root) {
+    public FrameContentBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent, root, 5, INCLUDES, sViewsWithIds));
     }
 
-    private FrameContentBinding(BindingComponent bindingComponent, View root,
+    private FrameContentBinding(DataBindingComponent bindingComponent, View root,
                                 Object[] bindings) {
         super(bindingComponent, root, (FrameLayout) bindings[3],
                 (ItemContentView) bindings[4]

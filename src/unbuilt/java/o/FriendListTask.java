@@ -1,5 +1,6 @@
 package o;
 
+import app.HangulChosungMatcher;
 import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
@@ -127,13 +128,14 @@ public final class FriendListTask extends AsyncTask {
                 }
             }
             // Matching ignores case: both sides are uppercased, and a name passes on either
-            // SearchMatcher or a plain substring match. A null name is never removed by the query.
+            // HangulChosungMatcher or a plain substring match. A null name is never removed by the
+            // query.
             if (query != null) {
                 query = query.toUpperCase();
                 if (userName != null) {
                     userName = userName.toUpperCase();
                 }
-                if (userName != null && !SearchMatcher.matches(query, userName) && !userName.contains(query)) {
+                if (userName != null && !HangulChosungMatcher.matches(userName, query) && !userName.contains(query)) {
                     result.remove(index);
                 }
             }
@@ -166,7 +168,7 @@ public final class FriendListTask extends AsyncTask {
                     if (userName != null) {
                         userName = userName.toUpperCase();
                     }
-                    if (userName != null && !SearchMatcher.matches(query, userName) && !userName.contains(query)) {
+                    if (userName != null && !HangulChosungMatcher.matches(userName, query) && !userName.contains(query)) {
                         continue;
                     }
                 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import com.soldeno.lysn.data.model.api.ApiClient;
+import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.RequestGetFriendRequestedList;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -50,7 +50,7 @@ public class FriendRequestActivity extends BaseActivity {
 
     /** Loads both request lists; a result that comes while no list is open refreshes the screen. */
     private void loadRequests() {
-        ApiClient api = ApiClient.getInstance();
+        UserRepository api = UserRepository.getInstance();
         api.getFriendRequestList(new FriendRequestActivity$8(this));
         api.getFriendRequestedList(new RequestGetFriendRequestedList(false, false), new FriendRequestActivity$10(this));
     }

@@ -1,6 +1,6 @@
 package o;
 
-import com.soldeno.lysn.data.model.api.ApiClient;
+import com.soldeno.lysn.data.UserRepository;
 import android.os.AsyncTask;
 
 import com.soldeno.lysn.data.model.api.RequestPostNewFriends;
@@ -24,7 +24,7 @@ final class FriendRequestTask extends AsyncTask<Void, Void, ArrayList<String>> {
 
     protected final ArrayList<String> doInBackground(Void[] inVoid) {
         ArrayList<String> idxList = new ArrayList<String>();
-        List<String> friendIdxList = ApiClient.instance.getApi().getFriendIdxList();
+        List<String> friendIdxList = UserRepository.getInstance().getFriendIdxList();
         for (String idx : friendIdxList) {
             // Cancellation is checked per friend. After cancel, AsyncTask calls onCancelled
             // instead of onPostExecute.
@@ -55,7 +55,7 @@ final class FriendRequestTask extends AsyncTask<Void, Void, ArrayList<String>> {
             return;
         }
         RequestPostNewFriends request = new RequestPostNewFriends(list);
-        ApiClient.instance.getApi().requestPostNewFriends(request, new FriendRequestListener(this));
+        UserRepository.getInstance().requestPostNewFriends(request, new FriendRequestListener(this));
     }
 
     protected final void onCancelled() {

@@ -70,7 +70,7 @@ public class FriendSelectFragment extends BaseFragment {
     boolean showMyProfile = true;
     boolean detached = false;
 
-    SearchTask searchTask = null;
+    FriendListTask searchTask = null;
 
     public interface Callback {
         void onLoadStart();
@@ -137,7 +137,7 @@ public class FriendSelectFragment extends BaseFragment {
 
         Bundle args = getArguments();
         if (args != null) {
-            // Users in removeList are passed to SearchTask to be left out of results. Users in
+            // Users in removeList are passed to FriendListTask to be left out of results. Users in
             // disableList stay listed, but UserSelectListener ignores taps on them.
             removeList = args.getStringArrayList("shouldRemove");
             disableList = args.getStringArrayList("disableList");
@@ -368,7 +368,7 @@ public class FriendSelectFragment extends BaseFragment {
                 searchTask.cancel(true);
                 searchTask = null;
             }
-            searchTask = new SearchTask(getActivity(), new SearchTask.ResultListener() {
+            searchTask = new FriendListTask(getActivity(), new FriendListTask.OnResultListener() {
                 @Override
                 public void onResult(HashMap<String, Object> data) {
                     try {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
@@ -38,12 +39,12 @@ public final class ImageBindingImpl extends ImageBinding implements ClickCallbac
 
     private long dirtyFlags = -1L;
 
-    public ImageBindingImpl(@NonNull BindingComponent coreComponent, @NonNull View view) {
+    public ImageBindingImpl(@NonNull DataBindingComponent coreComponent, @NonNull View view) {
         // The 6 is the size of the view array; indexes 0 to 5 are read below.
         this(coreComponent, view, mapBindings(coreComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
-    private ImageBindingImpl(@NonNull BindingComponent coreComponent, @NonNull View view, @NonNull Object[] objectArray) {
+    private ImageBindingImpl(@NonNull DataBindingComponent coreComponent, @NonNull View view, @NonNull Object[] objectArray) {
         super(coreComponent, view, (ContainerLayout) objectArray[0],
                 (ImageView) objectArray[1],
                 (SubsamplingScaleImageView) objectArray[4],

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -22,12 +23,12 @@ public final class ImageBindingImpl extends ImageBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ImageBindingImpl(BindingComponent bindingComponent, View root) {
+    public ImageBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The bindings array has 3 entries: the root at 0 and the two id-mapped views at 1 and 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ImageBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, ((TextView) bindings[1]), ((TextView) bindings[2]));
 
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];

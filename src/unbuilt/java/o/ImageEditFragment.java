@@ -208,7 +208,7 @@ public class ImageEditFragment extends BaseFragment {
         cropView = view.findViewById(R.id.edit_image_crop);
         cropView.setOnClickListener(new CropClickListener(this));
         filterToggle = view.findViewById(R.id.edit_image_filter);
-        filterToggle.setOnClickListener(new ToggleClickListener(this));
+        filterToggle.setOnClickListener(new ToggleFilterClickListener(this));
         undoButton = view.findViewById(R.id.edit_image_back);
         redoButton = view.findViewById(R.id.edit_image_redo);
 

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,12 +32,12 @@ public final class ImageItemBindingImpl extends ImageItemBinding implements Clic
 
     private long dirtyFlags = -1L;
 
-    public ImageItemBindingImpl(@NonNull BindingComponent coreComponent, @NonNull View view) {
+    public ImageItemBindingImpl(@NonNull DataBindingComponent coreComponent, @NonNull View view) {
         // The 7 is the size of the view array; indexes 0 to 6 are read below.
         this(coreComponent, view, mapBindings(coreComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
-    private ImageItemBindingImpl(@NonNull BindingComponent coreComponent, @NonNull View view, @NonNull Object[] objectArray) {
+    private ImageItemBindingImpl(@NonNull DataBindingComponent coreComponent, @NonNull View view, @NonNull Object[] objectArray) {
         super(coreComponent, view, (ContainerLayout) objectArray[0],
                 (ImageView) objectArray[4],
                 (ImageView) objectArray[1],

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -32,12 +33,12 @@ public final class ImagePreviewView extends ImageDevice implements ClickListener
      */
     private long mDirtyFlags = -1L;
 
-    public ImagePreviewView(BindingComponent bindingComponent, View root) {
+    public ImagePreviewView(DataBindingComponent bindingComponent, View root) {
         // 11 views: root at 0, tagged views at 1 to 4, id-mapped views at 5 to 10.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private ImagePreviewView(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ImagePreviewView(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, ((TextView) bindings[3]), ((View) bindings[1]), ((TextView) bindings[8]), ((TextView) bindings[9]), ((ContainerLayout) bindings[5]), ((TextView) bindings[2]), ((ScrollView) bindings[7]), ((DetailsLayout) bindings[6]), ((TextView) bindings[10]));
 
         this.primaryButton.setTag(null);

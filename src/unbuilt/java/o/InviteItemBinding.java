@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -25,10 +26,10 @@ public final class InviteItemBinding extends InviteItemBindingBase {
   /**
    * 7 is the slot count. It must exceed every index read from bindings.
    */
-  public InviteItemBinding(BindingComponent bindingComponent, android.view.View root) {
+  public InviteItemBinding(DataBindingComponent bindingComponent, android.view.View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
-  private InviteItemBinding(BindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+  private InviteItemBinding(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
     super(bindingComponent, root
         , (ContainerLayout) bindings[3]
         , (android.widget.ImageView) bindings[4]

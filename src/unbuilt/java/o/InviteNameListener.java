@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.data.UserRepository;
 import common.AppUtils;
 import android.view.View;
 
@@ -38,10 +39,10 @@ class InviteNameListener implements IOnRequestListener {
                 manager.inviteMessage = responseModel.getInviteMsg();
                 UserInfo user = UserInfoManager.inst().getMyUserInfo();
                 user.setInviteName(invitedName);
-                ApiManager apiInterface = ApiManager.Companion.getInstance();
+                UserRepository apiInterface = UserRepository.getInstance();
                 ArrayList<UserInfo> users = new ArrayList<>();
                 users.add(user);
-                apiInterface.updateUserInfoList(users);
+                apiInterface.setUserInfoList(users);
                 // Mode 3 does not close here; FriendRequestListener closes after the second
                 // request. Exceptions from the follow-ups are swallowed, including those rethrown
                 // by sendFriendRequest.

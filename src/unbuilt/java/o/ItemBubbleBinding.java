@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -26,11 +27,11 @@ public final class ItemBubbleBinding extends ItemBubbleBindingBase {
         sViewsWithIds.put(R.id.chatListBubbleMessageCountItem, 4);
     }
 
-    public ItemBubbleBinding(BindingComponent bindingComponent, View view) {
+    public ItemBubbleBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    private ItemBubbleBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ItemBubbleBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slots are passed as image, message count, subtitle, title. This order must match the
         // base constructor's parameters.
         super(bindingComponent, view, (View) bindings[1], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);

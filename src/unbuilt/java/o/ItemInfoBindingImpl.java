@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,11 +24,11 @@ public final class ItemInfoBindingImpl extends ItemInfoBinding {
 
     private long dirtyFlags = -1L;
 
-    public ItemInfoBindingImpl(@NonNull BindingComponent coreComponent, @NonNull View view) {
+    public ItemInfoBindingImpl(@NonNull DataBindingComponent coreComponent, @NonNull View view) {
         this(coreComponent, view, mapBindings(coreComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private ItemInfoBindingImpl(@NonNull BindingComponent coreComponent, @NonNull View view, @NonNull Object[] objectArray) {
+    private ItemInfoBindingImpl(@NonNull DataBindingComponent coreComponent, @NonNull View view, @NonNull Object[] objectArray) {
         super(coreComponent, view, (TextView) objectArray[2], (ImageView) objectArray[1]);
         container = (ContainerLayout) objectArray[0];
         container.setTag(null);

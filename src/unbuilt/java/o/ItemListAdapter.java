@@ -10,7 +10,7 @@ import java.util.List;
 public final class ItemListAdapter extends RecyclerView.Adapter {
     // Reference to the delegated "items" property
     static final DelegatedProperty<Object>[] ITEMS = {PropertyRefs.mutableProperty(new MutablePropertyRef(ItemListAdapter.class, "items", "getItems()Ljava/util/List;"))};
-    private final OnItemClickListener listener;
+    final OnItemClickListener listener;
     final PropertyDelegate itemsHelper;
 
     public interface OnItemClickListener {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -23,11 +24,11 @@ public final class ItemMoimBinding extends BaseMoimBinding {
         sViewsWithIds.put(2131296407, 1);
     }
 
-    public ItemMoimBinding(BindingComponent bindingComponent, View root) {
+    public ItemMoimBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.write(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ItemMoimBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMoimBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[1]);
         // Starts with every bit set, then is cut down under the lock to the single dirty bit
         // before the first rebind.

@@ -1,5 +1,6 @@
 package o
 
+import com.soldeno.lysn.data.UserRepository
 import android.net.Uri
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile
@@ -10,7 +11,7 @@ class ItemUploadCallback(
     private val uri: Uri,
     private val secondUri: Uri,
     private val callback: ResultCallback?,
-    private val manager: FriendManager
+    private val manager: UserRepository
 ) : IOnRequestListener<ResponsePutMyUserProfile> {
     /**
      * Deletes both local files only when the request succeeds.
@@ -23,7 +24,7 @@ class ItemUploadCallback(
         } else {
             // On failure, the temp queue item is cleared only in LoginStatusLogin mode; the caller
             // is notified either way.
-            if (manager.mode == FriendManager.Mode.LoginStatusLogin) {
+            if (manager.loginStatus == UserRepository.LoginStatus.LoginStatusLogin) {
                 FileCleaner.clearQueueItem(StorageHelper.tempPath())
             }
             this.callback?.onFailure()

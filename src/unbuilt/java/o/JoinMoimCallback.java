@@ -1,5 +1,6 @@
 package o;
 
+import app.PostManager;
 import common.AppUtils;
 import android.content.Intent;
 import android.view.View;
@@ -17,7 +18,7 @@ import java.util.ArrayList;
  * Opens a post's moim in up to two steps, a post check and then a moim info fetch, with both
  * results reported here.
  */
-final class JoinMoimCallback implements MoimPostManager.PostListener, MoimManager.MoimInfoListener {
+final class JoinMoimCallback implements PostManager.PostListener, MoimManager.MoimInviteListener {
     private CalendarDetailActivity activity;
     private long moimIdx;
     private long subId;
@@ -29,7 +30,7 @@ final class JoinMoimCallback implements MoimPostManager.PostListener, MoimManage
     }
 
     @Override
-    public void onPostResult(boolean b, Post blindPostNotice, int retCode) {
+    public void onPost(boolean b, Post blindPostNotice, int retCode) {
         if (CalendarDetailActivity.isActivityClosed(activity)) return;
         activity.progressView.setVisibility(View.GONE);
         if (b == true && retCode == 0) {
@@ -47,7 +48,7 @@ final class JoinMoimCallback implements MoimPostManager.PostListener, MoimManage
             } else {
                 // Shown again because onMoimInfo hides it.
                 activity.progressView.setVisibility(View.VISIBLE);
-                MoimApiManager.Companion.getInstance().requestMoimInfo(activity, moimIdx, UserInfoManager.inst().getMyUserIdx(), null, false, this);
+                MoimManager.HOLDER.getInstance().requestMoimInfo(activity, moimIdx, UserInfoManager.inst().getMyUserIdx(), null, false, this);
             }
         } else {
             ErrorCode.onShowErrorToast(activity, retCode, null);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -56,14 +57,14 @@ public final class LanguageItemBinding extends PlayerBindingBase implements Clic
     private final TextView zhCnText;
     private final TextView zhTwText;
 
-    public LanguageItemBinding(BindingComponent component, View view) {
+    public LanguageItemBinding(DataBindingComponent component, View view) {
         // The layout yields 21 bound views: bindings[0] is the root, indexes 1..20 are the rows
         // and labels cast below, so the count and the casts must change together.
         this(component, view,
                 ViewDataBinding.mapBindings(component, view, 21, LanguageItemBinding.sIncludes, LanguageItemBinding.sViewsWithIds));
     }
 
-    private LanguageItemBinding(BindingComponent component, View view, Object[] bindings) {
+    private LanguageItemBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view);
         this.mDirtyFlags = -1L;
         this.mboundView0 = (CoordinatorLayout) bindings[0];

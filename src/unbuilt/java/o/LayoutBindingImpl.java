@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -48,11 +49,11 @@ public final class LayoutBindingImpl extends LayoutBinding {
 
     private long dirtyFlags = -1L;
 
-    public LayoutBindingImpl(@NonNull BindingComponent coreComponent, @NonNull View view) {
+    public LayoutBindingImpl(@NonNull DataBindingComponent coreComponent, @NonNull View view) {
         this(coreComponent, view, mapBindings(coreComponent, view, 16, sIncludes, sViewsWithIds));
     }
 
-    private LayoutBindingImpl(@NonNull BindingComponent coreComponent, @NonNull View view, @NonNull Object[] objectArray) {
+    private LayoutBindingImpl(@NonNull DataBindingComponent coreComponent, @NonNull View view, @NonNull Object[] objectArray) {
         super(coreComponent, view, (View) objectArray[6],
                 (View) objectArray[13],
                 (TextView) objectArray[12],

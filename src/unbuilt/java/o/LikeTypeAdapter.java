@@ -39,7 +39,7 @@ public final class LikeTypeAdapter extends TypeAdapter implements GeneratedAdapt
         nameWriter.write(jsonWriter, 256);
         GsonAdapters.read(gson, long.class, requestPostLike.likeCnt).write(jsonWriter,
                 requestPostLike.likeCnt);
-        requestPostLike.writeOtherFields(gson, jsonWriter, nameWriter);
+        requestPostLike.write(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();
     }
 
@@ -60,7 +60,7 @@ public final class LikeTypeAdapter extends TypeAdapter implements GeneratedAdapt
             // Selector index 241 is likeCnt. A JSON null for it is consumed and leaves the field
             // at its initial value.
             if (fieldIndex != 241) {
-                requestPostLike.readOtherField(gson, jsonReader, fieldIndex);
+                requestPostLike.readField(gson, jsonReader, fieldIndex);
             } else if (hasValue) {
                 requestPostLike.likeCnt = ((Long) gson.getAdapter(Long.class).read(jsonReader)).longValue();
             } else {

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Button of the 5000003 dialog; it completes as success with no vote.
  */
-final class LoginClickListener implements View.OnClickListener {
+final class LoginClickListener implements MessageDialog.OnButtonClickListener {
     private VoteRequestListener listener;
 
     LoginClickListener(VoteRequestListener requestListener) {
@@ -13,7 +13,7 @@ final class LoginClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void onButtonClick(View view) {
         if (this.listener.processor.callback != null) {
             this.listener.processor.callback.onComplete(true, null);
         }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Button of the 5000003 dialog opened by VoteCreateListener. It completes as success with no vote.
  */
-final class LoginDialogClickListener implements View.OnClickListener {
+final class LoginDialogClickListener implements MessageDialog.OnButtonClickListener {
     private VoteCreateListener listener;
 
     LoginDialogClickListener(VoteCreateListener createListener) {
@@ -13,7 +13,7 @@ final class LoginDialogClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void onButtonClick(View view) {
         if (this.listener.processor.callback != null) {
             this.listener.processor.callback.onComplete(true, null);
         }

@@ -6,7 +6,7 @@ import android.view.View;
  * Button of the 5000003 dialog. It dismisses the dialog before completing as success with no vote,
  * so the dialog is gone when the callback runs.
  */
-final class LoginDismissListener implements DialogItem.OnClickListener {
+final class LoginDismissListener implements MessageDialog.OnButtonClickListener {
     private VoteUpdateListener listener;
     private MessageDialog dialog;
 
@@ -16,7 +16,7 @@ final class LoginDismissListener implements DialogItem.OnClickListener {
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void onButtonClick(View view) {
         this.dialog.dismiss();
         if (this.listener.processor.callback != null) {
             this.listener.processor.callback.onComplete(true, null);

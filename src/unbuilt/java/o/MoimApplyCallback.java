@@ -27,10 +27,10 @@ final class MoimApplyCallback implements MoimManager.ResponseListener {
         if (source == null) this.utils.titleView.setText("");
         else this.utils.titleView.setText(source);
       }
-      // This check runs whether or not the call succeeded. Either code calls access$34400 and
+      // This check runs whether or not the call succeeded. Either code drops the cached posts and
       // closes the screen.
       if (response.getErrorCode() == 2040008 || response.getErrorCode() == 2040017) {
-        MoimPostsActivity.access$34400(this.utils);
+        this.utils.clearMoimPosts();
         this.utils.finish();
       }
     }

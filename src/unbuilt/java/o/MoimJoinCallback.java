@@ -4,7 +4,7 @@ import common.AppUtils;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MoimMenu;
 
-final class MoimJoinCallback implements MoimPostApi.PostListener {
+final class MoimJoinCallback implements app.PostManager.ResponseListener {
   private MoimPostsActivity utils;
   private MoimMenu menu;
 
@@ -21,7 +21,7 @@ final class MoimJoinCallback implements MoimPostApi.PostListener {
     // title.
     if (success && data != null && data.postInfo != null) {
       AppUtils.showToast(this.utils, this.utils.getString(2131756650), 0);
-      MoimPostsActivity.access$34400(this.utils);
+      this.utils.clearMoimPosts();
       this.utils.titleView.setText(this.menu.getMenuName());
       this.utils.resetPostList();
       this.utils.loadPosts(true);
@@ -30,7 +30,7 @@ final class MoimJoinCallback implements MoimPostApi.PostListener {
     // This is checked independently of success. 2040008 and 2040017 close the screen, and 2070083
     // shows a message dialog instead.
     if (errorCode == 2040008 || errorCode == 2040017) {
-      MoimPostsActivity.access$34400(this.utils);
+      this.utils.clearMoimPosts();
       this.utils.finish();
     } else if (errorCode == 2070083) {
       MessageDialog dlgMoimDialog = new MessageDialog(this.utils);

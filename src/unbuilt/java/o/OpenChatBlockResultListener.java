@@ -21,7 +21,7 @@ final class OpenChatBlockResultListener implements IOnRequestListener
     public final void onResult(final boolean b, final BaseResponse baseResponse) {
         final ResponseDeleteOpenChatBlock responseDeleteOpenChatBlock = (ResponseDeleteOpenChatBlock)baseResponse;
         if (!AppUtils.isInvalid(this.activity) && this.activity.blockListAdapter != null) {
-            OpenChatManagerActivity.finishBlockRequest(this.activity);
+            OpenChatManagerActivity.finishRequest(this.activity);
             if (b) {
                 this.activity.refreshBlockList();
                 this.activity.blockListAdapter.notifyDataSetChanged();

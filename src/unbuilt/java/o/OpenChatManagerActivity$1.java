@@ -18,7 +18,7 @@ final class OpenChatManagerActivity$1 implements com.soldeno.lysn.data.model.api
             return;
         }
         // This runs on failure as well as on success.
-        OpenChatManagerActivity.access$17700(activity);
+        OpenChatManagerActivity.finishRequest(activity);
         if(success)
         {
             // RESULT_OK is set only on success, and then the screen closes.

@@ -19,7 +19,7 @@ final class OpenChatManagerActivity$2 implements android.view.View.OnClickListen
         {
             return;
         }
-        OpenChatManagerActivity.access$16900(activity);
+        activity.requestManagerChange();
 	}
 
     private OpenChatManagerActivity activity = null;

@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.data.model.api.ResponsePostUsers;
+import common.AppUtils;
 
 final class OpenChatManagerActivity$5 implements com.soldeno.lysn.data.model.api.IOnRequestListener {
 
@@ -12,7 +13,7 @@ final class OpenChatManagerActivity$5 implements com.soldeno.lysn.data.model.api
 	public final void onResult(boolean success, com.soldeno.lysn.data.model.api.BaseResponse response) {
 		// The cast runs first, so the response must be a ResponsePostUsers or null.
 		ResponsePostUsers result = (ResponsePostUsers) response;
-		if(ActivityChecks.isUnavailable(activity))
+		if(AppUtils.isInvalid(activity))
         {
             return;
         }

@@ -1,6 +1,6 @@
 package o;
 
-final class OpenChatSettingsActivity implements TextInput.OnTextListener
+final class OpenChatSettingsActivity implements app.InputPopup.OnTextListener
 {
     private OpenChatManagerActivity activity;
     

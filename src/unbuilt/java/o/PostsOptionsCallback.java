@@ -3,7 +3,7 @@ package o;
 import com.soldeno.lysn.moim.domain.PageInfo;
 import com.soldeno.lysn.moim.domain.PostsViewOptions;
 
-final class PostsOptionsCallback implements PostsViewOptionsApi.OptionsListener {
+final class PostsOptionsCallback implements common.FilterSettingDialog.OnFilterSelectedListener {
   private MoimPostsActivity utils;
 
   PostsOptionsCallback(MoimPostsActivity utils) {
@@ -11,15 +11,14 @@ final class PostsOptionsCallback implements PostsViewOptionsApi.OptionsListener 
   }
 
   @Override
-  public final void onResult(boolean success, PostsViewOptions postsViewOptions) {
+  public final void onFilterSelected(boolean success, PostsViewOptions postsViewOptions) {
     if (this.utils.destroyed) return;
     // Options are applied even on failure. Only success starts a new PageInfo and calls
-    // access$48300 for the current menu.
+    // loads the post again.
     MoimPostsActivity.applyPostsViewOptions(this.utils, postsViewOptions);
     if (success) {
       this.utils.postPageInfo = new PageInfo();
-      MoimPostsActivity activity = this.utils;
-      MoimPostsActivity.access$48300(activity, false, true, activity.currentMenu, true);
+      this.utils.loadPosts(true);
     }
   }
 

@@ -1,5 +1,7 @@
 package o
 
+import com.soldeno.lysn.data.UserRepository
+
 class RefreshUserHandler(receiver: UserRepository) : Function1<Any?, Any?> {
     private val repository: UserRepository
 

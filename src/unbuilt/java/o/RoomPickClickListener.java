@@ -21,7 +21,7 @@ final class RoomPickClickListener implements DialogItem.OnClickListener {
     public final void onClick(View view) {
         if (!this.fragment.destroyed && ChatRoomBackgroundSettingFragment.getRoomInfo(this.fragment) != null) {
             Intent refreshIntent = new Intent(this.fragment.getActivity(), RoomBackgroundPickActivity.class);
-            refreshIntent.putExtra("roomIndex", this.fragment.roomIdx);
+            refreshIntent.putExtra("roomIdx", this.fragment.roomIdx);
             refreshIntent.putExtra("title", this.fragment.getString(2131755763));
             this.fragment.startActivityForResult(refreshIntent, 1502);
             if (this.dialog != null) {

@@ -28,6 +28,6 @@ public abstract class SelectionStateBinding extends ViewDataBinding {
     @NonNull
     public static SelectionStateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         // attachToParent is false, so the caller must add the root view.
-        return (SelectionStateBinding) ViewDataBinding.inflateInternal(inflater, 2131493241, container, false, DataBindingUtil.write());
+        return (SelectionStateBinding) ViewDataBinding.inflateInternal(inflater, 2131493241, container, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.userobject.UserInfoManager;
 
 final class ServerErrorCallback implements MoimManager.StringResultListener {
     private CalendarDetailActivity activity;
@@ -25,14 +26,14 @@ final class ServerErrorCallback implements MoimManager.StringResultListener {
         String msg;
         if ((b == true) && (retCode == 0)) {
             // The format's argument is the name looked up from userIdx.
-            msg = String.format(activity.getString(2131756216), CommonUtils.getUserName(activity, userIdx));
+            msg = String.format(activity.getString(2131756216), UserInfoManager.inst().getUserInfoWithIdx(String.valueOf(userIdx)).getUserName(activity));
         } else {
             msg = ErrorCode.getErrorMessage(activity, retCode, null);
         }
         AppUtils.showToast(activity, msg, Toast.LENGTH_SHORT);
 
         // The list-change broadcast goes out on success and failure alike.
-        Intent intent = new Intent(UiUtils.ACTION_MOIM_LIST_CHANGED);
+        Intent intent = new Intent(AppUtils.ACTION_MOIM_LIST_CHANGED);
         activity.sendBroadcast(intent);
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import com.soldeno.lysn.data.UserRepository
+
 import common.AppUtils
 
 import retrofit2.Call
@@ -20,7 +22,7 @@ class ServerTimeCallback internal constructor(receiver: AppUtils.ServerTimeRecei
     }
 
     override fun onResponse(call: Call<ResponseGetServerTime?>, response: Response<ResponseGetServerTime?>) {
-        UserRepository.notifyReceiver(receiver, response.body())
+        UserRepository.notifyReceiver(receiver, response.body()?.data)
     }
 
     override fun onFailure(call: Call<ResponseGetServerTime?>, t: Throwable) {

@@ -1,5 +1,7 @@
 package o
 
+import com.soldeno.lysn.data.UserRepository
+
 import retrofit2.Response
 
 import com.soldeno.lysn.data.model.api.ResponsePostSignIn

@@ -3,6 +3,10 @@ package o;
 import common.AppUtils;
 import android.os.AsyncTask;
 
+import androidx.fragment.app.FragmentActivity;
+
+import app.AnimatedImageLoader;
+
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.data.model.api.BaseStoreResponse;
 import com.soldeno.lysn.data.model.api.IOnStoreRequestListener;
@@ -21,7 +25,7 @@ public final class StoreResultListener implements IOnStoreRequestListener {
         // A late response is ignored once the dialog is dismissed or destroyed or its activity is
         // finishing.
         if (!dialog.dismissed && !dialog.destroyed) {
-            HostActivity activity = this.emoticonDialog.getActivity();
+            FragmentActivity activity = this.emoticonDialog.getActivity();
             if (!AppUtils.isInvalid(activity)) {
                 // A failed call or missing contents reports the server message, or null without a
                 // response, then closes the dialog.
@@ -38,7 +42,7 @@ public final class StoreResultListener implements IOnStoreRequestListener {
                     return;
                 }
                 // The package info is cached before the download starts.
-                EmoticonCacheManager.getInstance().savePackageInfo(activity, (PackageInfo) baseStoreResponse.getContents());
+                AnimatedImageLoader.getInstance().savePackage(activity, (PackageInfo) baseStoreResponse.getContents());
                 PackageInfo packageInfo = (PackageInfo) baseStoreResponse.getContents();
                 EmoticonDialog currentDialog = this.emoticonDialog;
                 EmoticonDialog.ResultListener listener = currentDialog.resultListener;

@@ -45,8 +45,8 @@ public final class StringItemAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         StringItemViewHolder stringItemViewHolder = (StringItemViewHolder) holder;
         String str = (String) this.items.get(i);
-        stringItemViewHolder.nameView.setText(GroupItemUtil.getDisplayName(stringItemViewHolder.itemView.getContext(), this.groupId, str));
-        ImageLoader.load(stringItemViewHolder.itemView.getContext(), GroupItemUtil.getImageUrl(this.groupId, str), stringItemViewHolder.thumbView);
+        stringItemViewHolder.nameView.setText(MoimUtils.getMemberName(stringItemViewHolder.itemView.getContext(), this.groupId, str));
+        MoimUtils.loadMemberImage(stringItemViewHolder.itemView.getContext(), this.groupId, str, stringItemViewHolder.thumbView);
         // A new listener is made on each bind, so a recycled holder reports the string at its
         // current position.
         stringItemViewHolder.itemView.setOnClickListener(new StringItemClickListener(this, str));

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.content.Context;
 import android.util.TypedValue;
 import android.view.View;
@@ -46,8 +47,8 @@ public final class StringListAdapter extends ArrayAdapter<String> {
     public StringListAdapter(Context context2, List<String> list) {
         super(context2, android.R.id.text1, list);
         this.context = context2;
-        this.minHeight = DisplayUnits.read(this.context, 46.0f);
-        this.horizontalPadding = DisplayUnits.read(this.context, 16.0f);
-        this.verticalPadding = DisplayUnits.read(this.context, 10.0f);
+        this.minHeight = AppUtils.dpToPx(this.context, 46.0f);
+        this.horizontalPadding = AppUtils.dpToPx(this.context, 16.0f);
+        this.verticalPadding = AppUtils.dpToPx(this.context, 10.0f);
     }
 }

@@ -26,7 +26,7 @@ final class SubmitClickListener implements View.OnClickListener, MoimManager.Moi
             fragment.progressView.setVisibility(View.VISIBLE);
             // The current user's index fills two arguments. Each checkbox goes as 1 when tagged
             // "true", else 0, second box first.
-            MoimManager.HOLDER.getInstance().requestMemberOptionUpdate(fragment.getContext(), fragment.moimIdx, UserInfoManager.inst().getMyUserIdx(),
+            MoimManager.HOLDER.getInstance().deleteMember(fragment.getContext(), fragment.moimIdx, UserInfoManager.inst().getMyUserIdx(),
                     UserInfoManager.inst().getMyUserIdx(), null, fragment.checkboxSecond.getTag().equals("true") ? 1 : 0, fragment.checkboxFirst.getTag().equals("true") ? 1 : 0, 0, fragment.extraData, this);
         }
     }

@@ -1,5 +1,7 @@
 package o
 
+import com.soldeno.lysn.data.UserRepository
+
 import common.AppUtils
 
 import retrofit2.Call
@@ -41,7 +43,7 @@ class SyncContactCallback(receiver: UserRepository, requestData: RequestPostSync
                 if (data.myUserInfo != null) {
                     val userRepository = repository
                     val contactRequest = requestData
-                    userRepository.myUserInfo = data.myUserInfo
+                    userRepository.myUserInfo.value = data.myUserInfo
                     val userInfoList = data.userInfoList
                     if (userInfoList != null) {
                         // inactive users with a phone number get the name from the uploaded contact list

@@ -1,6 +1,9 @@
 package widget;
 
 import common.AppUtils;
+import common.AppContextHolder;
+import com.melrevik.dontalk2.webp.WebpView;
+import o.BitmapUtils;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -626,7 +629,7 @@ public class CropView extends WebpView {
             // Only the exact 1:1 ratio goes through the 1280 limit; any other rate returns the
             // crop at full resolution.
             if (aspectRatio == 1 && (result.getWidth() > 1280 || result.getHeight() > 1280)) {
-                result = BitmapUtils.limitSize(result, 1280);
+                result = BitmapUtils.resizeBitmap(result, 1280);
             }
             // isRecycle only recycles the rotated copy made from targetBitmap.
             if (isRecycle) {
@@ -765,7 +768,7 @@ public class CropView extends WebpView {
             final BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
 
-            InputStream stream = AppContext.get().getContentResolver().openInputStream(imageUri);
+            InputStream stream = AppContextHolder.getContext().getContentResolver().openInputStream(imageUri);
             BitmapFactory.decodeStream(stream, null, options);
             stream.close();
 
@@ -774,7 +777,7 @@ public class CropView extends WebpView {
             BitmapFactory.Options opt = new BitmapFactory.Options();
             opt.inSampleSize = options.inSampleSize;
 
-            stream = AppContext.get().getContentResolver().openInputStream(imageUri);
+            stream = AppContextHolder.getContext().getContentResolver().openInputStream(imageUri);
             bitmap = BitmapFactory.decodeStream(stream, null, opt);
             stream.close();
             // 旋轉回預設值

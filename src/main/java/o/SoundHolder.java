@@ -6,5 +6,5 @@ public abstract class SoundHolder {
     /**
      * Public and mutable. It stays null until something assigns it.
      */
-    public CalendarInfo<?> calendarInfo;
+    public CalendarInfo calendarInfo;
 }

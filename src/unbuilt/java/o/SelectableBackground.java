@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
+
 /**
  * A background of the picker's colour and pattern lists, with whether it is the selected one.
  */

@@ -3,10 +3,10 @@ package o;
 import common.AppUtils;
 import android.view.View;
 
-final class FinishClickListener implements View.OnClickListener {
+final class QrScanFinishListener implements View.OnClickListener {
     private QrScanActivity params;
 
-    FinishClickListener(QrScanActivity activity) {
+    QrScanFinishListener(QrScanActivity activity) {
         this.params = activity;
     }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.soldeno.lysn.domains.TranslateInfo;
 
-final class TranslateCallback implements CallbackHolder.TranslateListener {
+final class CalendarTranslateCallback implements CallbackHolder.TranslateListener {
     private CalendarDetailActivity activity;
 
-    TranslateCallback(CalendarDetailActivity activity) {
+    CalendarTranslateCallback(CalendarDetailActivity activity) {
         this.activity = activity;
     }
 

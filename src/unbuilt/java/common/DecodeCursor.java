@@ -1,0 +1,12 @@
+package common;
+
+/** The position and registers that one run of a string decoder and the methods it calls share. */
+public final class DecodeCursor {
+    public int index;
+    public int length;
+    public int offset;
+    public int shift;
+    public int value;
+    public int rotation;
+    public char current;
+}
