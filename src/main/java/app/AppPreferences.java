@@ -15,7 +15,7 @@ public final class AppPreferences {
    /**
     * The preference file is opened only on first getValue, not when this object is constructed.
     */
-   final Lazy<SharedPreferences> prefsLazy;
+   public final Lazy<SharedPreferences> prefsLazy;
    private final Lazy<SharedPreferences> roomPrefsLazy;
 
    public AppPreferences() {

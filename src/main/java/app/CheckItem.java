@@ -7,11 +7,11 @@ import android.widget.CheckBox;
 /**
  * A check box row of a ContentDialog; checked follows the box.
  */
-final class CheckItem extends DialogItem {
+public final class CheckItem extends DialogItem {
     private final CharSequence text;
-    boolean checked;
+    public boolean checked;
 
-    CheckItem(CharSequence text) {
+    public CheckItem(CharSequence text) {
         this.text = text;
     }
 

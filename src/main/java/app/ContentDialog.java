@@ -10,18 +10,18 @@ import kotlin.LazyKt;
  * A dialog of text and check rows with a row of buttons (DialogContent), put together with its
  * Builder.
  */
-final class ContentDialog extends Dialog {
-    static final class Builder {
-        final Context context;
-        final Lazy<DialogContent> content;
+public final class ContentDialog extends Dialog {
+    public static final class Builder {
+        public final Context context;
+        public final Lazy<DialogContent> content;
 
-        Builder(Context context) {
+        public Builder(Context context) {
             this.context = context;
             this.content = LazyKt.lazy(() -> new DialogContent(context));
         }
     }
 
-    ContentDialog(Context context, DialogContent content) {
+    public ContentDialog(Context context, DialogContent content) {
         super(context);
         content.dismiss = this::dismiss;
         content.showItems();

@@ -7,7 +7,7 @@ import java.util.TimerTask;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CountdownTask extends TimerTask {
-    boolean cancelled;
+    public boolean cancelled;
     private final Handler handler;
 
     public CountdownTask(long startTime, Handler handler) {

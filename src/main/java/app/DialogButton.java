@@ -6,11 +6,11 @@ import android.view.View;
  * A button of a ContentDialog: a label, and the listener that runs after the dialog closes (none
  * for a button that only closes it).
  */
-class DialogButton {
+public class DialogButton {
     final int textRes;
     final View.OnClickListener listener;
 
-    DialogButton(int textRes, View.OnClickListener listener) {
+    public DialogButton(int textRes, View.OnClickListener listener) {
         this.textRes = textRes;
         this.listener = listener;
     }

@@ -16,9 +16,9 @@ import kotlin.LazyKt;
  * buttons, and the area outside them (binding.outsideView), which closes the dialog only when
  * setOutSideAutoClose allows it.
  */
-final class DialogContent extends LinearLayout {
-    static final class Binding {
-        final View outsideView;
+public final class DialogContent extends LinearLayout {
+    public static final class Binding {
+        public final View outsideView;
         final LinearLayout body;
         final LinearLayout buttons;
 
@@ -29,14 +29,14 @@ final class DialogContent extends LinearLayout {
         }
     }
 
-    final Lazy<ArrayList<DialogItem>> bodyItems = LazyKt.lazy(ArrayList::new);
-    final Binding binding;
+    public final Lazy<ArrayList<DialogItem>> bodyItems = LazyKt.lazy(ArrayList::new);
+    public final Binding binding;
     /**
      * Closes the dialog that shows this content.
      */
     Runnable dismiss;
 
-    DialogContent(Context context) {
+    public DialogContent(Context context) {
         super(context);
         setOrientation(VERTICAL);
         int padding = (int) (20 * context.getResources().getDisplayMetrics().density);
@@ -50,7 +50,7 @@ final class DialogContent extends LinearLayout {
         addView(buttons);
     }
 
-    void setButtons(List<? extends DialogButton> buttonList) {
+    public void setButtons(List<? extends DialogButton> buttonList) {
         binding.buttons.removeAllViews();
         for (DialogButton button : buttonList) {
             Button view = new Button(getContext());
@@ -68,7 +68,7 @@ final class DialogContent extends LinearLayout {
     }
 
     // Without enabled, a touch outside the content does nothing.
-    void setOutSideAutoClose(boolean enabled, View.OnClickListener listener) {
+    public void setOutSideAutoClose(boolean enabled, View.OnClickListener listener) {
         if (!enabled) {
             binding.outsideView.setOnClickListener(null);
             return;
@@ -84,7 +84,7 @@ final class DialogContent extends LinearLayout {
     }
 
     // A title above the body rows.
-    void setTitle(int titleRes) {
+    public void setTitle(int titleRes) {
         TextItem title = new TextItem(titleRes);
         title.textSize = 18.0f;
         bodyItems.getValue().add(0, title);

@@ -6,6 +6,6 @@ import android.view.View;
 /**
  * A row in the body of a ContentDialog.
  */
-abstract class DialogItem {
+public abstract class DialogItem {
     abstract View createView(Context context);
 }

@@ -5,16 +5,16 @@ import android.view.View;
 /**
  * The cancel button of a ContentDialog.
  */
-final class NegativeButton extends DialogButton {
-    NegativeButton() {
+public final class NegativeButton extends DialogButton {
+    public NegativeButton() {
         this(null);
     }
 
-    NegativeButton(View.OnClickListener listener) {
+    public NegativeButton(View.OnClickListener listener) {
         super(R.string.cancel, listener);
     }
 
-    NegativeButton(int textRes) {
+    public NegativeButton(int textRes) {
         super(textRes, null);
     }
 }

@@ -10,18 +10,18 @@ import androidx.core.content.ContextCompat;
  * A text row of a ContentDialog, from a string or a string resource; textColor is a colour
  * resource (0 for the theme's).
  */
-class TextItem extends DialogItem {
+public class TextItem extends DialogItem {
     private final CharSequence text;
     private final int textRes;
-    float textSize = 16.0f;
-    int textColor;
+    public float textSize = 16.0f;
+    public int textColor;
 
-    TextItem(CharSequence text) {
+    public TextItem(CharSequence text) {
         this.text = text;
         this.textRes = 0;
     }
 
-    TextItem(int textRes) {
+    public TextItem(int textRes) {
         this.text = null;
         this.textRes = textRes;
     }

@@ -33,12 +33,17 @@ public class MessageDialog extends Dialog {
 
     public final Context context;
     public OptionAdapter adapter;
+    /**
+     * The check row of the dialog; setContent with a check text creates it.
+     */
+    public DialogCheckOption checkOption;
     private final TextView messageView;
     private final TextView subMessageView;
     private final Button negativeButton;
     private final Button positiveButton;
     private final LinearLayout buttons;
     private final ListView listView;
+    private final LinearLayout checkRow;
 
     public MessageDialog(Context context) {
         super(context);
@@ -51,6 +56,7 @@ public class MessageDialog extends Dialog {
         messageView.setTextSize(16);
         subMessageView = new TextView(context);
         subMessageView.setTextSize(13);
+        checkRow = new LinearLayout(context);
         listView = new ListView(context);
         listView.setVisibility(View.GONE);
         buttons = new LinearLayout(context);
@@ -64,6 +70,7 @@ public class MessageDialog extends Dialog {
         root.addView(messageView);
         root.addView(subMessageView);
         root.addView(listView);
+        root.addView(checkRow);
         root.addView(buttons);
         setContentView(root);
         setMessage(null, null, null);
@@ -104,6 +111,19 @@ public class MessageDialog extends Dialog {
                 dismiss();
             }
         });
+    }
+
+    /**
+     * Two buttons with a check row above them that shows the check text; the listener reads
+     * checkOption.checked.
+     */
+    public void setContent(CharSequence message, String subMessage, String checkText, String negativeText,
+            String positiveText, OnButtonClickListener listener) {
+        setContent(message, subMessage, negativeText, positiveText, listener);
+        checkOption = new DialogCheckOption(context);
+        checkOption.setText(checkText);
+        checkRow.removeAllViews();
+        checkRow.addView(checkOption);
     }
 
     public void setContent(CharSequence message, String subMessage, String negativeText, String positiveText,

@@ -1,5 +1,7 @@
 package app;
 
+import o.CalendarDetailActivity;
+
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -62,7 +64,7 @@ public final class AlarmRunnable implements ActionRunner.Action {
                         return;
                     }
                     Intent intent =
-                            new Intent(activity, CalendarEventActivity.class);
+                            new Intent(activity, CalendarDetailActivity.class);
                     intent.putExtra("eventMode", 0);
                     intent.putExtra(
                             CalendarExtras.CALENDAR_IDX,

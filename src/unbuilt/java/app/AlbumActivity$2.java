@@ -62,7 +62,6 @@ final class AlbumActivity$2 implements View.OnClickListener, PermissionCallback 
     public final void onDenied() {
     }
 
-    @Override
     public final void onDeniedForever() {
     }
 }

@@ -64,7 +64,6 @@ final class AlbumActivity$5 implements View.OnClickListener, PermissionCallback 
     public final void onDenied() {
     }
 
-    @Override
     public final void onDeniedForever() {
     }
 }

@@ -1,5 +1,9 @@
 package app;
 
+import com.soldeno.lysn.data.UserRepository;
+
+import o.CalendarAlarmReceiver;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -1071,7 +1075,7 @@ public final class CalendarCache {
                         apiResponse.ret != null &&
                         apiResponse.ret) {
                     if (apiResponse.userInfoList != null) {
-                        UserRepository.sInstance.getUserCache().updateUsers(apiResponse.userInfoList);
+                        UserRepository.getInstance().setUserInfoList(apiResponse.userInfoList);
                     }
 
                     // A full refresh empties events and both idx lists before the new data goes
@@ -1176,7 +1180,7 @@ public final class CalendarCache {
                     if (hasAlarmTargetDate &&
                             context != null) {
                         if (apiResponse.calendarInfoList != null) {
-                            CalendarAlarmManager.reschedule(context, apiResponse.calendarInfoList, true);
+                            CalendarAlarmReceiver.scheduleAlarms(context, apiResponse.calendarInfoList, true);
                         }
                     }
 
@@ -1229,7 +1233,7 @@ public final class CalendarCache {
                         apiResponse.ret != null &&
                         apiResponse.ret) {
                     if (apiResponse.userInfoList != null) {
-                        UserRepository.sInstance.getUserCache().updateUsers(apiResponse.userInfoList);
+                        UserRepository.getInstance().setUserInfoList(apiResponse.userInfoList);
                     }
 
                     if (apiResponse.calendarInfoList != null) {
@@ -1362,7 +1366,7 @@ public final class CalendarCache {
                         apiResponse.ret != null &&
                         apiResponse.ret) {
                     if (apiResponse.userInfoList != null) {
-                        UserRepository.sInstance.getUserCache().updateUsers(apiResponse.userInfoList);
+                        UserRepository.getInstance().setUserInfoList(apiResponse.userInfoList);
                     }
 
                     if (apiResponse.info != null) {
@@ -1429,7 +1433,7 @@ public final class CalendarCache {
                         apiResponse.ret != null &&
                         apiResponse.ret) {
                     if (apiResponse.userInfoList != null) {
-                        UserRepository.sInstance.getUserCache().updateUsers(apiResponse.userInfoList);
+                        UserRepository.getInstance().setUserInfoList(apiResponse.userInfoList);
                     }
 
                     if (apiResponse.info != null) {
@@ -1621,7 +1625,7 @@ public final class CalendarCache {
                         response != null &&
                         response.calendarInfoList != null &&
                         response.calendarInfoList.size() > 0) {
-                    CalendarAlarmManager.reschedule(context, response.calendarInfoList, false);
+                    CalendarAlarmReceiver.scheduleAlarms(context, response.calendarInfoList, false);
                     context.sendBroadcast(new Intent(AppUtils.ACTION_CALENDAR_UPDATED));
                 }
             }

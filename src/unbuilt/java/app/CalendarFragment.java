@@ -1,5 +1,7 @@
 package app;
 
+import o.CalendarDetailActivity;
+
 import android.content.Intent;
 
 import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
@@ -33,7 +35,7 @@ public class CalendarFragment extends CalendarBaseFragment {
         } else if (CalendarManager.Holder.INSTANCE.isUnavailableCalendar(calendarInfo.getCalendarIdx())) {
             ErrorCode.onShowErrorToast(getActivity(), 7000006, null);
         } else {
-            Intent intent = new Intent(getActivity(), CalendarEventActivity.class);
+            Intent intent = new Intent(getActivity(), CalendarDetailActivity.class);
             intent.putExtra("eventMode", 0);
             intent.putExtra(ExtraKeys.CALENDAR_IDX, calendarInfo.getCalendarIdx());
             getActivity().startActivity(intent);

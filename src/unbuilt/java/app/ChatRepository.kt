@@ -1,5 +1,7 @@
 package app
 
+import com.soldeno.lysn.data.UserRepository
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -129,6 +131,7 @@ class ChatRepository {
         private val appContext: Context
             get() = AppContextHolder.getContext()
 
+        @JvmStatic
         fun getInstance(): ChatRepository {
             // Double-checked locking: @Volatile makes a fully built instance visible to other
             // threads, and the second null check inside the lock stops two threads from each
@@ -338,7 +341,7 @@ class ChatRepository {
             return
         }
 
-        val userId = (UserRepository.getInstance().userInfoState.value as UserInfo).useridx
+        val userId = (UserRepository.getInstance().myUserInfo.value as UserInfo).useridx
         if (userId.isNullOrEmpty()) {
             listener.onResult(null, false, false)
             return
@@ -419,7 +422,7 @@ class ChatRepository {
         val userName = RoomUtils.getUserName(
             AppContextHolder.getContext(),
             roomId,
-            (UserRepository.getInstance().userInfoState.value as UserInfo).useridx
+            (UserRepository.getInstance().myUserInfo.value as UserInfo).useridx
         )
         val format = AppContextHolder.getContext().getString(2131755307)
         val message = String.format(format, userName)
@@ -889,7 +892,7 @@ class ChatRepository {
 
     fun openChatRedbell(roomId: String, request: RequestGetOpenChatRedbell, listener: IOnRequestListener<BaseResponse>) {
         // Fails synchronously when the current user idx is missing.
-        val userId = (UserRepository.getInstance().userInfoState.value as UserInfo).useridx
+        val userId = (UserRepository.getInstance().myUserInfo.value as UserInfo).useridx
         if (userId.isNullOrEmpty()) {
             listener.onResult(false, null)
             return
@@ -1246,7 +1249,7 @@ class ChatRepository {
                     chat.roomIdx = roomIdx
                     val message = chat.message
                     if (message != null && message.contains("@@@")) {
-                        val userName = UserRepository.getInstance().myUserInfo.get()?.username
+                        val userName = UserRepository.getInstance().myUserInfo.value?.username
                         val bubbleMessage = BubbleMessageInfo(null)
                         bubbleMessage.receiverName = userName
                         chat.bubbleTalk = bubbleMessage

@@ -1,6 +1,7 @@
 package app;
 
 import android.net.Uri;
+import o.StorageUtil;
 import android.os.AsyncTask;
 
 import com.soldeno.lysn.file.FileInfo;
@@ -23,7 +24,7 @@ final class ChatRoomActivity$63$4 extends AsyncTask {
     @Override
     protected Object doInBackground(Object... x) {
         Void[] params = (Void[]) x;
-        return this.val$pendingUri == null ? null : CommonUtils.copyToDirectory(this.values.activity, this.val$pendingUri, StorageUtils.getFileDirectory(this.values.activity).getPath());
+        return this.val$pendingUri == null ? null : CommonUtils.copyToDirectory(this.values.activity, this.val$pendingUri, StorageUtil.getFileDirectory(this.values.activity).getPath());
     }
 
     @Override

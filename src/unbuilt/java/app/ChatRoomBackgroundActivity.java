@@ -26,6 +26,8 @@ import o.getVirtualChildCount;
 import o.measureVertical;
 import o.setVerticalGravity;
 import o.MessageDialog;
+import o.BitmapUtils;
+import o.ChatRoomManager;
 import common.AppUtils;
 import o.ClassResolver;
 
@@ -70,8 +72,8 @@ public class ChatRoomBackgroundActivity extends BaseActivity {
     static void saveDefaultBackground(ChatRoomBackgroundActivity activity, Bitmap bitmap,
             com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem item) {
         try {
-            StorageUtils.prepareDirectory(activity);
-            String path = StorageUtils.getBackgroundImagePath(activity);
+            // The default background file; getBackgroundPath makes its folder.
+            String path = ChatRoomManager.getBackgroundPath(activity, "def");
             Uri uri = Uri.fromFile(new File(path));
             if (uri == null) {
                 try {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.preference.PreferenceGroup;
 import o.FlagBinding;
-import o.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class FlagBindingImpl extends FlagBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -38,7 +38,7 @@ public final class FlagBindingImpl extends FlagBinding {
         return configuration.dirtyFlags = flags | configuration.dirtyFlags;
     }
 
-    private FlagBindingImpl(BindingComponent component, View root, Object[] os) {
+    private FlagBindingImpl(DataBindingComponent component, View root, Object[] os) {
         // Indices follow the 9-slot array from mapBindings at the constructor below.
         super(component, root, (ImageView) os[2], (EditTextView) os[1], (androidx.fragment.app.FragmentContainerView) os[8], (TextView) os[7], (TextView) os[6], (TextView) os[5], (TextView) os[3], (View) os[4]);
         FlagBindingImpl configuration = this;
@@ -81,7 +81,7 @@ public final class FlagBindingImpl extends FlagBinding {
         requestRebind();
     }
 
-    public FlagBindingImpl(BindingComponent component, View root) {
+    public FlagBindingImpl(DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 9, INCLUDES, VIEWS_WITH_IDS));
     }
 

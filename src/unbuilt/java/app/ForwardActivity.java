@@ -1,5 +1,7 @@
 package app;
 
+import androidx.viewpager.widget.ViewPager;
+
 import o.DialogItem;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -58,7 +60,7 @@ public class ForwardActivity extends BaseActivity {
     Queue<ForwardItem> forwardItems;
     Queue<String> pendingIds;
 
-    PagerView pagerView;
+    ViewPager pagerView;
     PageAdapter pageAdapter;
     FriendListFragment friendListFragment;
     RoomSearchFragment roomSearchFragment;
@@ -153,7 +155,7 @@ public class ForwardActivity extends BaseActivity {
         super.onConfigurationChanged(newConfig);
         updateIndicatorLayout();
         if (pagerView != null) {
-            moveIndicator(pagerView.currentPage, 0.0F);
+            moveIndicator(pagerView.getCurrentItem(), 0.0F);
         }
     }
 
@@ -162,7 +164,7 @@ public class ForwardActivity extends BaseActivity {
      * Example: 1080 wide, 3 pages, page 2 gives width 360 and margin 720.
      */
     private void updateIndicatorLayout() {
-        if (pagerView.pageCounter == null) {
+        if (pagerView.getAdapter() == null) {
             return;
         }
         try {
@@ -171,12 +173,12 @@ public class ForwardActivity extends BaseActivity {
                 screenWidth = AppUtils.getScreenWidth(this);
             }
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) indicatorView.getLayoutParams();
-            params.width = screenWidth / pagerView.pageCounter.getCount();
+            params.width = screenWidth / pagerView.getAdapter().getCount();
             int left = 0;
             if (screenWidth != 0) {
                 // Multiplying before dividing rounds only once. With 1000 wide, 3 pages and page 2
                 // this gives 666 rather than 2 * 333.
-                left = (screenWidth * pagerView.currentPage) / pagerView.pageCounter.getCount();
+                left = (screenWidth * pagerView.getCurrentItem()) / pagerView.getAdapter().getCount();
             }
             params.leftMargin = left;
             // moveIndicator measures its translation from this margin, so the two must be updated
@@ -193,7 +195,7 @@ public class ForwardActivity extends BaseActivity {
      * margin already places the bar on the current page.
      */
     public final void moveIndicator(int position, float positionOffset) {
-        if (pagerView.pageCounter == null) {
+        if (pagerView.getAdapter() == null) {
             return;
         }
         int screenWidth = AppUtils.getScreenHeight(this);
@@ -202,7 +204,7 @@ public class ForwardActivity extends BaseActivity {
         }
         // Example: width 1080 and 3 pages give step 360. Position 1 with offset 0.5 gives 540, and
         // with baseLeftMargin 360 the bar moves 180.
-        int step = screenWidth / pagerView.pageCounter.getCount();
+        int step = screenWidth / pagerView.getAdapter().getCount();
         int val = 0;
         if (screenWidth != 0) {
             val = (int) (step * (position + positionOffset));
@@ -227,7 +229,7 @@ public class ForwardActivity extends BaseActivity {
             outState.putString("chatroomTag", roomSearchFragment.getTag());
         }
         outState.putInt("mode", mode);
-        outState.putInt("currentPage", pagerView.currentPage);
+        outState.putInt("currentPage", pagerView.getCurrentItem());
     }
 
     @Override

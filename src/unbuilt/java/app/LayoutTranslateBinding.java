@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import o.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding for the translate layout. Dirty bits: 1 means the selectedMenu LiveData changed, 2
@@ -35,12 +35,12 @@ public final class LayoutTranslateBinding extends BaseLayoutTranslateBinding {
         sViewsWithIds.put(2131296905, 10);
     }
 
-    public LayoutTranslateBinding(BindingComponent bindingComponent, View root) {
+    public LayoutTranslateBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private LayoutTranslateBinding(BindingComponent bindingComponent, View root, Object[] os) {
+    private LayoutTranslateBinding(DataBindingComponent bindingComponent, View root, Object[] os) {
         // mapBindings fills os by binding index. Index 0 is the root. Indices 3 to 10 come from
         // the id table above. The rest come from binding tags, which are cleared below.
         super(bindingComponent, root, (View) os[10], (View) os[2], (HeaderBar) os[8], (LinearLayout) os[5],

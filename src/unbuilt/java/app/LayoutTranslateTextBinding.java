@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import o.ContainerLayout;
-import o.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import o.ClickCallback;
 
 /**
@@ -29,12 +29,12 @@ public final class LayoutTranslateTextBinding extends BaseLayoutTranslateTextBin
     private final TextView subtitleView;
     private final TextView titleView;
 
-    public LayoutTranslateTextBinding(BindingComponent bindingComponent, View root) {
+    public LayoutTranslateTextBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private LayoutTranslateTextBinding(BindingComponent bindingComponent, View root, Object[] os) {
+    private LayoutTranslateTextBinding(DataBindingComponent bindingComponent, View root, Object[] os) {
         super(bindingComponent, root);
         this.rootLayout = (CoordinatorLayout) os[0];
         this.rootLayout.setTag(null);

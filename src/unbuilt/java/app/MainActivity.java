@@ -1,4 +1,6 @@
 package app;
+
+import com.soldeno.lysn.data.UserRepository;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -1854,8 +1856,8 @@ public class MainActivity extends BaseActivity {
             }
             return;
         }
-        if (AppRepository.Companion.getInstance().loginStatus
-                == AppRepository.LoginStatus.LoginStatusLogin) {
+        if (UserRepository.Companion.getInstance().getLoginStatus()
+                == UserRepository.LoginStatus.LoginStatusLogin) {
             int i3 = stateIndex + 97;
             count = i3 % 128;
             if ((i3 % 2 != 0 ? 60 : 53) == 53) {
@@ -1950,9 +1952,9 @@ public class MainActivity extends BaseActivity {
     final void refreshMenus() {
         try {
             AppUtil.prepare();
-            AppRepository.Companion companion = AppRepository.Companion;
-            AppRepository.LoginStatus status = companion.getInstance().loginStatus;
-            AppRepository.LoginStatus loggedInStatus = AppRepository.LoginStatus.LoginStatusLogin;
+            UserRepository.Companion companion = UserRepository.Companion;
+            UserRepository.LoginStatus status = companion.getInstance().getLoginStatus();
+            UserRepository.LoginStatus loggedInStatus = UserRepository.LoginStatus.LoginStatusLogin;
             int i = 0;
             if ((status == loggedInStatus ? 0 : 1) == 0) {
                 int currentIndex;
@@ -2137,7 +2139,7 @@ public class MainActivity extends BaseActivity {
                     throw e1;
                 }
             }
-            AppRepository.Companion.getInstance()
+            UserRepository.Companion.getInstance()
                     .requestStatus(new StatusCallback(this));
             int currentCount;
             try {

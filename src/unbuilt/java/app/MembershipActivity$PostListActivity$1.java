@@ -5,8 +5,10 @@ import o.MoimUtils;
 
 /**
  * Maps post menu actions to requests. Each action does nothing once the activity is destroyed.
+ * The actions of MoimUtils.showMoimPostMenu: notice with home = pin, notice alone = register, the
+ * type-4 option = move to top, notice cleared = hide from home, type 4 cleared = save.
  */
-final class MembershipActivity$PostListActivity$1 implements MoimUtils.PostMenuListener {
+final class MembershipActivity$PostListActivity$1 implements MoimUtils.MoimActionListener {
     private MembershipActivity$PostListActivity writer;
 
     MembershipActivity$PostListActivity$1(MembershipActivity$PostListActivity postListActivity) {
@@ -14,7 +16,7 @@ final class MembershipActivity$PostListActivity$1 implements MoimUtils.PostMenuL
     }
 
     @Override
-    public final void onNoticeRegister(long j) {
+    public final void onBlock(long j) {
         if (!this.writer.destroyed) {
             // Register and pin share type 2 and differ only by the last argument, 0 versus 1.
             MembershipActivity$PostListActivity.updateNotice(this.writer, j, 2, 0);
@@ -22,14 +24,14 @@ final class MembershipActivity$PostListActivity$1 implements MoimUtils.PostMenuL
     }
 
     @Override
-    public final void onNoticePin(long j) {
+    public final void onDetail(long j) {
         if (!this.writer.destroyed) {
             MembershipActivity$PostListActivity.updateNotice(this.writer, j, 2, 1);
         }
     }
 
     @Override
-    public final void onHideFromHome(long j) {
+    public final void onCopy(long j) {
         if (!this.writer.destroyed) {
             MembershipActivity$PostListActivity postListActivity = this.writer;
             // Hide and save pass the text to show. The string is resolved now, before any response
@@ -39,7 +41,7 @@ final class MembershipActivity$PostListActivity$1 implements MoimUtils.PostMenuL
     }
 
     @Override
-    public final void onMoveToTop(long j) {
+    public final void onHide(long j) {
         if (!this.writer.destroyed) {
             // Move-to-top uses type 4 with 0.
             MembershipActivity$PostListActivity.updateNotice(this.writer, j, 4, 0);
@@ -47,7 +49,7 @@ final class MembershipActivity$PostListActivity$1 implements MoimUtils.PostMenuL
     }
 
     @Override
-    public final void onSave(long j) {
+    public final void onReport(long j) {
         if (!this.writer.destroyed) {
             MembershipActivity$PostListActivity postListActivity = this.writer;
             MembershipActivity$PostListActivity.requestPostAction(postListActivity, j, postListActivity.getString(R.string.common_save_to_file));

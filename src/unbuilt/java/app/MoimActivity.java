@@ -52,9 +52,30 @@ public class MoimActivity extends BaseActivity {
 
     OverlayView contentView;
 
-    boolean destroyed;
+    public boolean destroyed;
 
     ChatRoomManager.IntentListener resultReceiver;
+
+    // The progress overlay is the content view (fetchAndShow shows it before a request).
+    public static View getProgressView(MoimActivity activity) {
+        return activity.contentView;
+    }
+
+    public static long getMoimIdx(MoimActivity activity) {
+        return activity.moimIdx;
+    }
+
+    public static void hideProgress(MoimActivity activity) {
+        getProgressView(activity).setVisibility(View.GONE);
+    }
+
+    public static void handleError(MoimActivity activity, int code) {
+        ErrorCode.onShowErrorToast(activity, code, null);
+    }
+
+    public static void requestLeave(MoimActivity activity, long moimIdx) {
+        activity.confirmLeave(moimIdx);
+    }
 
     @Override
     public void onDestroy() {

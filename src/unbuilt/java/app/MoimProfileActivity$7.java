@@ -6,13 +6,12 @@ import android.view.View;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import common.CommonUtil;
-import o.CommonUtils;
 import o.MoimManager;
 
 /**
  * Builds the profile update request, sends it, and finishes the screen on a successful response.
  */
-final class MoimProfileActivity$7 implements CommonUtils.UploadResultListener, MoimManager.MoimInfoListener {
+final class MoimProfileActivity$7 implements MoimManager.UploadResultListener, MoimManager.MoimInfoListener {
     private MoimProfileActivity owner;
 
     MoimProfileActivity$7(MoimProfileActivity moimProfileActivity) { this.owner = moimProfileActivity; }

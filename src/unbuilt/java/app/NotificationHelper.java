@@ -1,5 +1,7 @@
 package app;
 
+import com.soldeno.lysn.data.UserRepository;
+
 import android.annotation.SuppressLint;
 import android.app.ActivityManager;
 import android.app.KeyguardManager;
@@ -234,7 +236,7 @@ public final class NotificationHelper {
                         RequestPostUsers request = new RequestPostUsers(userIdxList);
                         // The notification is shown in the callback whether or not the request
                         // succeeded. The response is cast but not read.
-                        ApiManager.Companion.getInstance().postUsers(request, new IOnRequestListener() {
+                        UserRepository.Companion.getInstance().postUsers(request, new IOnRequestListener() {
                             @Override
                             public final void onResult(boolean success, BaseResponse response) {
                                 ResponsePostUsers result = (ResponsePostUsers) response;
@@ -250,7 +252,7 @@ public final class NotificationHelper {
                     ArrayList<String> userIdxList = new ArrayList<>();
                     userIdxList.add(message.getSender());
                     RequestPostUsers request = new RequestPostUsers(userIdxList);
-                    ApiManager.Companion.getInstance().postUsers(request, new IOnRequestListener() {
+                    UserRepository.Companion.getInstance().postUsers(request, new IOnRequestListener() {
                         @Override
                         public final void onResult(boolean success, BaseResponse response) {
                             ResponsePostUsers result = (ResponsePostUsers) response;
@@ -1853,7 +1855,7 @@ public final class NotificationHelper {
     public static void notifyLobbyPush(Context context, LobbyPush lobbyPush, String sound) {
         try {
             if (lobbyPush != null) {
-                if (ApiManager.Companion.getInstance().loginStatus == ApiManager.LoginStatus.LoginStatusLogin) {
+                if (UserRepository.Companion.getInstance().getLoginStatus() == UserRepository.LoginStatus.LoginStatusLogin) {
                     return;
                 }
                 // If the home screen is already visible, the push is not shown.
@@ -2181,8 +2183,8 @@ public final class NotificationHelper {
      * on. Every other case returns true.
      */
     public static boolean shouldNotify(Context context, String roomIdx, int mode) {
-        ApiManager.LoginStatus loginStatus = ApiManager.Companion.getInstance().loginStatus;
-        ApiManager.LoginStatus loggedIn = ApiManager.LoginStatus.LoginStatusLogin;
+        UserRepository.LoginStatus loginStatus = UserRepository.Companion.getInstance().getLoginStatus();
+        UserRepository.LoginStatus loggedIn = UserRepository.LoginStatus.LoginStatusLogin;
         boolean locked = false;
         if (loginStatus != loggedIn) {
             return false;

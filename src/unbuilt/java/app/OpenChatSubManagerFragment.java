@@ -1,5 +1,7 @@
 package app;
 
+import com.soldeno.lysn.data.UserRepository;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -257,7 +259,7 @@ public class OpenChatSubManagerFragment extends BaseFragment {
                 while (chunkIterator.hasNext()) {
                     // One request is sent per chunk without waiting for the others, so replies can
                     // come back in any order; each reply only triggers a redraw.
-                    UserRepository.INSTANCE.getApi().postUsers(new RequestPostUsers((ArrayList) chunkIterator.next()), new IOnRequestListener() {
+                    UserRepository.getInstance().postUsers(new RequestPostUsers((ArrayList) chunkIterator.next()), new IOnRequestListener() {
                         @Override
                         public final void onResult(boolean isSuccess, BaseResponse baseResponse) {
                             ResponsePostUsers responsePostUsers = (ResponsePostUsers) baseResponse;

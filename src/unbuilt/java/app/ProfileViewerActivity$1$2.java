@@ -31,7 +31,7 @@ final class ProfileViewerActivity$1$2 implements Runnable
 		// The flag stays set for the whole 600 ms delay and is only cleared here, once the
 		// activity is still alive.
 		requestListener.activity.requestInProgress = false;
-		UiUtil.notifyChange(requestListener.activity, UiUtil.PROFILE_CHANGED);
+		AppUtils.sendBroadcast(requestListener.activity, AppUtils.ACTION_MYUSERINFO_UPDATE);
 		UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(requestListener.activity.userIdx);
 		requestListener.activity.setResult(-1);
 		// If profiles remain, the pager is reloaded. If none remain, the activity closes only when
@@ -60,10 +60,11 @@ final class ProfileViewerActivity$1$2 implements Runnable
 								ProfileViewerActivity activity = outer.requestListener.activity;
 								if (!activity.destroyed && !activity.isFinishing())
 								{
-									ManageSetting.reload();
-									// The mode is read again after ManageSetting.reload, 100 ms
-									// later, and playback starts only for mode 1.
-									if (ManageSetting.getAutoPlayMode(outer.requestListener.activity) == 1)
+									// The player of the page shown before is reset first.
+									activity.pagerAdapter.pauseVideo();
+									// The mode is read again, 100 ms later, and playback starts
+									// only for mode 1.
+									if (ManageSetting.getVideoProfileAutoPlay(outer.requestListener.activity) == 1)
 									{
 										ProfileViewerActivity target = outer.requestListener.activity;
 										target.pagerAdapter.playVideo(target.viewPager.getCurrentItem());

@@ -67,7 +67,7 @@ final class ProfileViewerActivity$3 implements ViewPager.OnPageChangeListener
 					MediaCache.instance = MediaCache.create(activity);
 				}
 				MediaCache cache = MediaCache.instance;
-				File file = cache.getFile(ManageSetting.getMediaUrl(activity, activity.mediaItems.get(position).mediaKey));
+				File file = cache.getFile(ManageSetting.buildFilePath(activity, activity.mediaItems.get(position).mediaKey));
 				// A cached file plays at once, and so does streaming when it is allowed. Otherwise
 				// prepareVideo gets true and playback is not started.
 				if ((file != null) && (file.exists()))
@@ -76,7 +76,7 @@ final class ProfileViewerActivity$3 implements ViewPager.OnPageChangeListener
 					activity.pagerAdapter.playVideo(position);
 					return;
 				}
-				if (ManageSetting.isStreamingAllowed(activity))
+				if (ManageSetting.isSyncAllowed(activity))
 				{
 					activity.pagerAdapter.prepareVideo(position, false);
 					activity.pagerAdapter.playVideo(position);

@@ -1,7 +1,7 @@
 package app;
 
 import java.io.File;
-import common.FileUtil;
+import common.FileCopier;
 import common.AppUtils;
 
 /**
@@ -29,7 +29,7 @@ final class ProfileViewerActivity$6 implements FileFetcher.OnFileReadyListener
 	{
 		if ((file != null) && (file.exists()))
 		{
-			FileUtil.copyFile(file.getAbsolutePath(), targetFile.getAbsolutePath());
+			FileCopier.copy(file.getAbsolutePath(), targetFile.getAbsolutePath());
 			if (callback != null) {
 				callback.onResult(true);
 			}

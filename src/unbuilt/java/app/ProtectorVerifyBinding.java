@@ -23,7 +23,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
-import o.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import o.ClickCallback;
 
 public final class ProtectorVerifyBinding extends ProtectorVerifyBindingBase implements AfterTextChangedCallback.Listener, ClickCallback.Listener {
@@ -66,7 +66,7 @@ public final class ProtectorVerifyBinding extends ProtectorVerifyBindingBase imp
         sparseIntArray.put(2131298746, 30);
     }
 
-    public ProtectorVerifyBinding(BindingComponent bindingComponent, View view) {
+    public ProtectorVerifyBinding(DataBindingComponent bindingComponent, View view) {
         // 31 is the size of the bindings array: slots 0-26 hold bound views and 27-30 hold the
         // views in viewsWithIds.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 31, includedLayouts, viewsWithIds));
@@ -76,7 +76,7 @@ public final class ProtectorVerifyBinding extends ProtectorVerifyBindingBase imp
         xorKey = -46;
     }
 
-    private ProtectorVerifyBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ProtectorVerifyBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (View) bindings[15], (TextView) bindings[10], (LinearLayout) bindings[29], (InputField) bindings[13], (InputField) bindings[6], (LinearLayout) bindings[27], (LinearLayout) bindings[17], (LinearLayout) bindings[22], (LinearLayout) bindings[23], (LinearLayout) bindings[25], (LinearLayout) bindings[18], (LinearLayout) bindings[20], (EditText) bindings[2], (TextView) bindings[5], (TextView) bindings[16], (TextView) bindings[14], (TextView) bindings[7], (TextView) bindings[12], (TextView) bindings[1], (TextView) bindings[24], (TextView) bindings[26], (TextView) bindings[19], (TextView) bindings[21], (TextView) bindings[9], (TextView) bindings[30], (LinearLayout) bindings[28], (View) bindings[8], (View) bindings[11], (View) bindings[3], (View) bindings[4]);
         // Watchers on the three error TextViews. When the shown error text changes, each sets its
         // own bit (21 for name, 22 for code, 20 for email) so the matching box background is

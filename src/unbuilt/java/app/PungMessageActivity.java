@@ -27,6 +27,7 @@ import java.util.TimerTask;
 import o.MemberAdapter;
 import common.AppUtils;
 import o.MessageDialog;
+import o.BitmapUtils;
 
 /**
  * Shows one message with a remaining-count countdown polled every 100 ms, and closes itself when
@@ -591,7 +592,7 @@ public class PungMessageActivity extends BaseActivity {
                 final int start = i + offset;
                 offset = start + length;
                 // The bitmap is decoded and scaled for each occurrence.
-                spannable.setSpan(new ImageSpan(context, BitmapUtil.scale(BitmapFactory.decodeResource(context.getResources(), (int)entry.getValue()), n2, n2)), start, offset, 33);
+                spannable.setSpan(new ImageSpan(context, BitmapUtils.resize(BitmapFactory.decodeResource(context.getResources(), (int)entry.getValue()), n2, n2)), start, offset, 33);
             }
         }
         return spannable;

@@ -1,4 +1,6 @@
 package app;
+
+import o.CalendarDetailActivity;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.net.Uri;
@@ -202,10 +204,10 @@ public class PushIntentActivity extends BaseActivity {
                         ErrorCode.onShowErrorToast(PushIntentActivity.this, 7000006, null);
                         return false;
                     }
-                    final Intent calendarDetailIntent = new Intent(this, EventDetailActivity.class);
-                    calendarDetailIntent.putExtra(IntentExtra.EXTRA_EVENT_IDX, eventIdx);
+                    final Intent calendarDetailIntent = new Intent(this, CalendarDetailActivity.class);
+                    calendarDetailIntent.putExtra("calendarIdx", eventIdx);
                     if (moimId > 0) {
-                        calendarDetailIntent.putExtra(IntentExtra.EXTRA_ID, moimId);
+                        calendarDetailIntent.putExtra("moimIdx", moimId);
                     }
                     calendarDetailIntent.putExtra("eventMode", 0);
                     startActivity(calendarDetailIntent);

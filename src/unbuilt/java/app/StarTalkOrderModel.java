@@ -69,7 +69,7 @@ public final class StarTalkOrderModel {
         }
 
         final StarTalkOrderModel self = this;
-        StarTalkRepository.Companion.getInstance().getStarTalkByOrderId(orderId, new IOnRequestListener() {
+        ChatRepository.Companion.getInstance().starTalkByOrderId(orderId, new IOnRequestListener() {
             @Override
             public final void onResult(boolean ret, BaseResponse baseResponse) {
                 ResponseGetStarTalkByOrderId response = (ResponseGetStarTalkByOrderId) baseResponse;
@@ -138,7 +138,7 @@ public final class StarTalkOrderModel {
 
         RequestGetStarTalkByOrderId request = new RequestGetStarTalkByOrderId(userIds);
         final StarTalkOrderModel self = this;
-        StarTalkRepository.Companion.getInstance().postStarTalkByOrderId(orderId, request, new IOnRequestListener() {
+        ChatRepository.Companion.getInstance().postStarTalkByOrderId(orderId, request, new IOnRequestListener() {
             @Override
             public final void onResult(boolean ret, BaseResponse baseResponse) {
                 ResponsePostStarTalkByOrderId response = (ResponsePostStarTalkByOrderId) baseResponse;

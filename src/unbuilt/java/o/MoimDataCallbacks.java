@@ -7,7 +7,7 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
  * Forwards the user info edit fragment's events to the join activity.
  */
 final class MoimDataCallbacks
-    implements UserInfoEditFragment.Listener
+    implements UserInfoEditFragment.UserInfoEditCallback
 {
 
     private MoimJoinActivity reader;
@@ -19,7 +19,7 @@ final class MoimDataCallbacks
     }
 
     @Override
-    public final void showProgress(boolean flag)
+    public final void setLoading(boolean flag)
     {
         // Progress is left untouched once the activity is destroyed.
         if (reader.destroyed)
@@ -33,14 +33,14 @@ final class MoimDataCallbacks
     }
 
     @Override
-    public final void onResponse(MoimAPIResponseData moimapiresponsedata)
+    public final void onUserInfoLoaded(MoimAPIResponseData moimapiresponsedata)
     {
         // Passes false, while MoimResponseCallbacks passes true to the same handler.
         MoimJoinActivity.handleJoinResponse(reader, moimapiresponsedata, false);
     }
 
     @Override
-    public final void onHideKeyboard()
+    public final void onFormChanged()
     {
         AppUtils.hideKeyboard(reader);
     }

@@ -66,7 +66,7 @@ public class MoimInviteActivity extends BaseActivity {
             @Override
             public String getItem(int position) {
                 UserInfo info = UserInfoManager.inst().getUserInfoWithIdx(users.get(position));
-                return info != null && info.getNickname() != null ? info.getNickname() : users.get(position);
+                return info != null && info.getUsername() != null ? info.getUsername() : users.get(position);
             }
         };
         listView.setAdapter(adapter);
@@ -107,7 +107,7 @@ public class MoimInviteActivity extends BaseActivity {
         List<String> found = new ArrayList<>();
         for (String userIdx : UserRepository.getInstance().getFriendIdxList()) {
             UserInfo info = UserInfoManager.inst().getUserInfoWithIdx(userIdx);
-            String name = info == null ? null : info.getNickname();
+            String name = info == null ? null : info.getUsername();
             if (!activity.excludedUsers.contains(userIdx)
                     && (activity.keyword == null || (name != null && name.contains(activity.keyword)))) {
                 found.add(userIdx);

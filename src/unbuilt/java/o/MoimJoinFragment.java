@@ -46,6 +46,12 @@ public class MoimJoinFragment extends BaseFragment {
     public boolean        useMoveToMoim            = false;
     private String        successToastMsg          = null;
     public JoinListener   listener;
+    /**
+     * Set by the join screen (MoimJoinActivity) when the fragment is its popup, with where the
+     * user came from.
+     */
+    public boolean        fromPopup;
+    public String         joinInfo;
     
     /**
      * This public no-argument form lets the framework recreate the fragment. After recreation only

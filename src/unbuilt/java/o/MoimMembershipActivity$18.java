@@ -8,13 +8,13 @@ import com.soldeno.lysn.userobject.UserInfoManager;
  * Confirm dialog whose positive button reloads the moim info and then handles the reply itself.
  */
 final class MoimMembershipActivity$18 implements MessageDialog.ConfirmListener, MoimManager.MoimInfoListener {
-    MoimMembershipActivity$18(MoimMembershipActivity moimMembershipActivity, LoadingDialog loadingDialog) {
+    MoimMembershipActivity$18(MoimMembershipActivity moimMembershipActivity, MessageDialog loadingDialog) {
         this.activity = moimMembershipActivity;
         this.loadingDialog = loadingDialog;
     }
 
     private MoimMembershipActivity activity;
-    private LoadingDialog loadingDialog;
+    private MessageDialog loadingDialog;
 
     @Override // o.MessageDialog.ConfirmListener
     public final void onCancel() {
@@ -22,7 +22,7 @@ final class MoimMembershipActivity$18 implements MessageDialog.ConfirmListener, 
             return;
         }
         // loadingDialog may be null here, so it is checked before dismissing.
-        LoadingDialog loadingDialog = this.loadingDialog;
+        MessageDialog loadingDialog = this.loadingDialog;
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
@@ -33,14 +33,16 @@ final class MoimMembershipActivity$18 implements MessageDialog.ConfirmListener, 
         if (this.activity.isDestroyed) {
             return;
         }
-        LoadingDialog loadingDialog = this.loadingDialog;
+        MessageDialog loadingDialog = this.loadingDialog;
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
         // The progress view is shown before the request and hidden again in onMoimInfo.
         this.activity.progressView.setVisibility(0);
         // This object is passed as the listener, so the reply arrives in onMoimInfo below.
-        MoimApi.INSTANCE.getMoimService().requestMoimInfo(UserInfoManager.inst().getMyUserIdx(), this.activity.moimId, this);
+        MoimManager.HOLDER.getInstance().requestMoimInfo(this.activity, this.activity.moimId,
+                UserInfoManager.inst().getMyUserIdx(), null, false,
+                (success, moimInfo, inviteInfo, errorCode) -> onResult(success, moimInfo, errorCode));
     }
 
     @Override // o.MoimManager.MoimInfoListener

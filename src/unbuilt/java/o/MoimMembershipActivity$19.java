@@ -49,7 +49,7 @@ final class MoimMembershipActivity$19 implements MoimManager.ResponseListener {
             // Reads back the field that was just set, so this is the card from this response.
             MembershipCardInfo currentCardInfo = moimMembershipActivity.membershipCardInfo;
             if (currentCardInfo != null) {
-                MembershipInfoView membershipInfoView = this.activity.membershipView;
+                MembershipCardView membershipInfoView = this.activity.membershipView;
                 // The card's global info overrides the response-level membershipInfo when it is
                 // present.
                 if (currentCardInfo.getMembershipInfoGlobal() != null) {

@@ -4,13 +4,13 @@ package o;
  * Answers the addFriendFlag dialog: negative sends 0, positive sends 1.
  */
 final class MoimMembershipActivity$2 implements MessageDialog.ConfirmListener {
-    MoimMembershipActivity$2(MoimMembershipActivity moimMembershipActivity, LoadingDialog loadingDialog) {
+    MoimMembershipActivity$2(MoimMembershipActivity moimMembershipActivity, MessageDialog loadingDialog) {
         this.activity = moimMembershipActivity;
         this.loadingDialog = loadingDialog;
     }
 
     private MoimMembershipActivity activity;
-    private LoadingDialog loadingDialog;
+    private MessageDialog loadingDialog;
 
     @Override // o.MessageDialog.ConfirmListener
     public final void onCancel() {

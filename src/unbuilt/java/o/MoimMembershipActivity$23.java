@@ -18,8 +18,8 @@ final class MoimMembershipActivity$23 implements ActionListeners.Callback {
         if (this.activity.moimId == 0) {
             return;
         }
-        Intent intent = new Intent(this.activity, MoimDetailActivity.class);
-        intent.putExtra(MoimExtras.EXTRA_MOIM_ID, this.activity.moimId);
+        Intent intent = new Intent(this.activity, MoimHomeActivity.class);
+        intent.putExtra("moimIdx", this.activity.moimId);
         this.activity.startActivity(intent);
     }
 }

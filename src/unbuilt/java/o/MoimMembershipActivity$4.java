@@ -4,13 +4,13 @@ package o;
  * Answers the activeOpenFlag dialog: negative sends 0, positive sends 1.
  */
 final class MoimMembershipActivity$4 implements MessageDialog.ConfirmListener {
-    MoimMembershipActivity$4(MoimMembershipActivity moimMembershipActivity, LoadingDialog loadingDialog) {
+    MoimMembershipActivity$4(MoimMembershipActivity moimMembershipActivity, MessageDialog loadingDialog) {
         this.activity = moimMembershipActivity;
         this.loadingDialog = loadingDialog;
     }
 
     private MoimMembershipActivity activity;
-    private LoadingDialog loadingDialog;
+    private MessageDialog loadingDialog;
 
     @Override // o.MessageDialog.ConfirmListener
     public final void onCancel() {

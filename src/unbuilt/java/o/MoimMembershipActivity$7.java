@@ -7,17 +7,17 @@ import android.view.View;
 /**
  * Closes the loading dialog and opens a text-input fragment whose text is then submitted.
  */
-final class MoimMembershipActivity$7 implements DialogButtonListeners.OnClickListener {
+final class MoimMembershipActivity$7 implements MessageDialog.OnButtonClickListener {
     final MoimMembershipActivity activity;
-    private LoadingDialog loadingDialog;
+    private MessageDialog loadingDialog;
 
-    MoimMembershipActivity$7(MoimMembershipActivity moimMembershipActivity, LoadingDialog loadingDialog) {
+    MoimMembershipActivity$7(MoimMembershipActivity moimMembershipActivity, MessageDialog loadingDialog) {
         this.activity = moimMembershipActivity;
         this.loadingDialog = loadingDialog;
     }
 
-    @Override // o.DialogButtonListeners.OnClickListener
-    public final void onClick(View view) {
+    @Override // o.MessageDialog.OnButtonClickListener
+    public final void onButtonClick(View view) {
         this.loadingDialog.dismiss();
         final InputDialogFragment inputDialogFragment = new InputDialogFragment();
         inputDialogFragment.inputType = 1;
@@ -43,14 +43,7 @@ final class MoimMembershipActivity$7 implements DialogButtonListeners.OnClickLis
         // fragment.
         backStackRecord.add(16908290, inputDialogFragment, "RedbellFragment");
         // add to the back stack under the fragment's tag, then commit
-        if (backStackRecord.mAllowAddToBackStack) {
-            backStackRecord.mAddToBackStack = true;
-            backStackRecord.mName = "RedbellFragment";
-            backStackRecord.commit();
-            return;
-        }
-        // Reached only if the transaction forbids back-stack entries, and then nothing is
-        // committed.
-        throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+        backStackRecord.addToBackStack("RedbellFragment");
+        backStackRecord.commit();
     }
 }

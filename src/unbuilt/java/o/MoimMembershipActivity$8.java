@@ -5,19 +5,19 @@ import android.view.View;
 /**
  * Closes the loading dialog and submits with no input text.
  */
-final class MoimMembershipActivity$8 implements DialogButtonListeners.OnClickListener {
-    MoimMembershipActivity$8(MoimMembershipActivity moimMembershipActivity, LoadingDialog loadingDialog) {
+final class MoimMembershipActivity$8 implements MessageDialog.OnButtonClickListener {
+    MoimMembershipActivity$8(MoimMembershipActivity moimMembershipActivity, MessageDialog loadingDialog) {
         this.activity = moimMembershipActivity;
         this.loadingDialog = loadingDialog;
     }
 
     private MoimMembershipActivity activity;
-    private LoadingDialog loadingDialog;
+    private MessageDialog loadingDialog;
 
-    @Override // o.DialogButtonListeners.OnClickListener
-    public final void onClick(View view) {
+    @Override // o.MessageDialog.OnButtonClickListener
+    public final void onButtonClick(View view) {
         if (!this.activity.isDestroyed) {
-            LoadingDialog loadingDialog = this.loadingDialog;
+            MessageDialog loadingDialog = this.loadingDialog;
             if (loadingDialog != null) {
                 loadingDialog.dismiss();
             }

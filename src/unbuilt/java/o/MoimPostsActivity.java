@@ -237,7 +237,7 @@ public class MoimPostsActivity extends BaseActivity {
             texts.add(item.getDescription() == null ? "" : item.getDescription());
         }
         progressView.setVisibility(View.VISIBLE);
-        TranslateManager.Companion.INSTANCE.translate(this, texts, null, target, 1, new TranslateCallback(this));
+        TranslateManager.Holder.instance.translate(this, texts, null, target, 1, new TranslateCallback(this));
     }
 
     void translateComment(long commentIdx) {
@@ -247,7 +247,7 @@ public class MoimPostsActivity extends BaseActivity {
                 ArrayList<String> texts = new ArrayList<>();
                 texts.add(comment.getDescription());
                 progressView.setVisibility(View.VISIBLE);
-                TranslateManager.Companion.INSTANCE.translate(this, texts, null, target, 1,
+                TranslateManager.Holder.instance.translate(this, texts, null, target, 1,
                         new TranslateCommentCallback(this, commentIdx));
                 return;
             }

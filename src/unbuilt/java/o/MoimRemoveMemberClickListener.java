@@ -1,5 +1,6 @@
 package o;
 
+import runtime.EventDispatcher;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -146,7 +147,7 @@ public final class MoimRemoveMemberClickListener implements View.OnClickListener
             // Report a mismatch between the two values held by the state object
             if (actual != expected) {
                 // A mismatch only posts an event. The fragment below still opens either way.
-                EventDispatcher.post(new ValueChangeEvent(actual, expected, 4096));
+                EventDispatcher.dispatch(new ValueChangeEvent(actual, expected, 4096));
             }
             // The listener receives the same host and name as the fragment, so callbacks refer to
             // the member this click was built for.

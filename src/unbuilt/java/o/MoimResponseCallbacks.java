@@ -6,7 +6,7 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
  * Forwards the input fragment's events to the join activity.
  */
 final class MoimResponseCallbacks
-    implements MoimInputFragment.Listener
+    implements MoimInputFragment.OnInputListener
 {
 
     private MoimJoinActivity reader;
@@ -18,7 +18,7 @@ final class MoimResponseCallbacks
     }
 
     @Override
-    public final void showProgress(boolean flag)
+    public final void setLoading(boolean flag)
     {
         // Progress is left untouched once the activity is destroyed.
         if (reader.destroyed)
@@ -32,13 +32,13 @@ final class MoimResponseCallbacks
     }
 
     @Override
-    public final void onBack()
+    public final void onCancel()
     {
         reader.onBackPressed();
     }
 
     @Override
-    public final void onResponse(MoimAPIResponseData moimapiresponsedata)
+    public final void onSuccess(MoimAPIResponseData moimapiresponsedata)
     {
         // Passes true, while MoimDataCallbacks passes false to the same handler.
         MoimJoinActivity.handleJoinResponse(reader, moimapiresponsedata, true);

@@ -1051,7 +1051,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
         long idx = moim.getMoimIdx();
         // Only joined moims pass the filter on, as the intent action.
         if (isJoined(idx)) {
-            Intent intent = new Intent(activity, MoimMainActivity.class);
+            Intent intent = new Intent(activity, MoimHomeActivity.class);
             intent.putExtra(IntentKeys.MOIM_IDX, idx);
             if (filter != null) {
                 intent.setAction(filter);
@@ -1061,7 +1061,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
             host.onCancel();
             return;
         } else if (moim.getSettingInfo().getMoimType() == 1) {
-            Intent intent2 = new Intent(activity, MoimMainActivity.class);
+            Intent intent2 = new Intent(activity, MoimHomeActivity.class);
             intent2.putExtra(IntentKeys.MOIM_IDX, idx);
             activity.startActivity(intent2);
         } else {

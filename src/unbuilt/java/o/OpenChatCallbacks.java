@@ -2,8 +2,10 @@ package o;
 
 import android.content.Intent;
 
+import common.AppUtils;
+
 final class OpenChatCallbacks
-    implements JoinCompleteFragment.Listener
+    implements JoinCompleteFragment.JoinCompleteCallback
 {
 
     private MoimJoinActivity reader;
@@ -15,7 +17,7 @@ final class OpenChatCallbacks
     }
 
     @Override
-    public final void onGoHome()
+    public final void onComplete()
     {
         if (reader.destroyed)
         {
@@ -24,10 +26,10 @@ final class OpenChatCallbacks
         // Opens moim home for this moimIdx, then finishes so the join screen does not stay behind
         // it.
         Intent intent = new Intent(reader, MoimHomeActivity.class);
-        intent.setAction(UiUtils.INTENT_ACTION);
+        intent.setAction(AppUtils.ACTION_MOIM_ACTIVITY_REFRESH);
         intent.setFlags(0x24000000);
-        intent.putExtra(IntentExtras.MOIM_IDX, reader.moimIdx);
-        Screens.Starter.start(reader, intent, MoimHomeActivity.REQUEST_CODE);
+        intent.putExtra("moimIdx", reader.moimIdx);
+        reader.startActivityForResult(intent, MoimHomeActivity.REQUEST_CODE);
         reader.finish();
     }
 }

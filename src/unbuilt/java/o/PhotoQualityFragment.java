@@ -180,7 +180,7 @@ public class PhotoQualityFragment extends Fragment {
                                     // read; a fresh option reports unchecked and the notice stays
                                     // enabled.
                                     if(listener.checkOption == null) {
-                                        listener.checkOption = new CheckOption(listener.context);
+                                        listener.checkOption = new DialogCheckOption(listener.context);
                                     }
                                     if (listener.checkOption.checked) {
                                         ManageSetting.getInstance();
@@ -354,7 +354,7 @@ public class PhotoQualityFragment extends Fragment {
                                             public final void onButtonClick(View view) {
                                                 if(listener != null) {
                                                     if(listener.checkOption == null) {
-                                                        listener.checkOption = new CheckOption(listener.context);
+                                                        listener.checkOption = new DialogCheckOption(listener.context);
                                                     }
                                                     if (listener.checkOption.checked) {
                                                         ManageSetting.getInstance();

@@ -1,5 +1,6 @@
 package o;
 
+import runtime.EventDispatcher;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -1450,7 +1451,7 @@ final class PlaybackCompletionListener implements android.media.MediaPlayer.OnCo
                     throw e;
                 }
                 if (secondValue != firstValue) {
-                    EventReporter.report(new MismatchEvent(secondValue, firstValue, 64));
+                    EventDispatcher.dispatch(new ValueChangeEvent(secondValue, firstValue, 64));
                 }
             }
             if (scaleOptions.callbacks != null

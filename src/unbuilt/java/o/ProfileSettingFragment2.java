@@ -455,7 +455,7 @@ public class ProfileSettingFragment2
   {
     if (fragment.getActivity() != null)
     {
-      Intent intent = new Intent(fragment.getActivity(), MoimMainActivity.class);
+      Intent intent = new Intent(fragment.getActivity(), MoimHomeActivity.class);
       intent.putExtra(IntentKeys.EXTRA_MOIM_IDX, moimIdx);
       fragment.startActivity(intent);
       fragment.getActivity().setResult(-1);

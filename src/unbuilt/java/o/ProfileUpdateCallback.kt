@@ -7,12 +7,13 @@ import com.google.gson.Gson
 import o.FileCleaner.ResultCallback
 import o.FileCleaner.UploadListener
 import java.io.File
+import com.soldeno.lysn.data.UserRepository
 
 class ProfileUpdateCallback(
     private val deleteFile: Boolean,
     private val callback: ResultCallback?,
     private val nickname: String?,
-    private val manager: FriendManager
+    private val manager: UserRepository
 ) : UploadListener {
     override fun onProgressPercentage(i: String?, total: Long) {
         // Not used

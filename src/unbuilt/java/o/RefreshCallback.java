@@ -1,6 +1,8 @@
 package o;
 
-final class RefreshCallback implements ClickCallbacks.RefreshListener {
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+final class RefreshCallback implements SwipeRefreshLayout.OnRefreshListener {
   private MoimPostsActivity utils;
 
   RefreshCallback(MoimPostsActivity utils) {

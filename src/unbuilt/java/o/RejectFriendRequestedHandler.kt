@@ -11,15 +11,15 @@ internal class RejectFriendRequestedHandler(receiver: RequestPostRejectFriendReq
     }
 
     /**
-     * Uses the original request and ignores res. The rejected id goes to updateList as a one-item
+     * Uses the original request and ignores res. The rejected id goes to removeFriendRequests as a one-item
      * list, and a null id skips the update.
      */
     override fun invoke(res: Any?): Any? {
         val targetUseridx = requestData.targetUseridx
         if (targetUseridx != null) {
-            val arrayList = java.util.ArrayList<String?>()
+            val arrayList = java.util.ArrayList<String>()
             arrayList.add(targetUseridx)
-            ManageSetting.getInstance().updateList(arrayList)
+            ManageSetting.getInstance().removeFriendRequests(arrayList)
         }
         return Unit
     }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.FragmentActivity;
 import common.BaseDialogFragment;
 import android.app.Dialog;
 import android.content.Context;
@@ -250,7 +251,7 @@ public final class RenewalFragment extends BaseDialogFragment {
                 event -> {
                     // The activity is null while the fragment is detached; the event is then
                     // dropped without showing anything.
-                    HostActivity activity = getActivity();
+                    FragmentActivity activity = getActivity();
                     if (activity != null) {
 
                         ListDialog.Builder builder
@@ -320,7 +321,7 @@ public final class RenewalFragment extends BaseDialogFragment {
     }
 
     public static void showToast(RenewalFragment renewalFragment, String message) {
-        HostActivity activity = renewalFragment.getActivity();
+        FragmentActivity activity = renewalFragment.getActivity();
         if (activity != null) {
             Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
         }
@@ -402,7 +403,7 @@ public final class RenewalFragment extends BaseDialogFragment {
             RenewalFragment renewalFragment,
             DialogData.Content event
     ) {
-        HostActivity activity = renewalFragment.getActivity();
+        FragmentActivity activity = renewalFragment.getActivity();
         if (activity != null) {
 
             ListDialog.Builder builder = new ListDialog.Builder(activity).setBody(event.body);

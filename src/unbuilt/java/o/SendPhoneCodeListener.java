@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.core.content.ContextCompat;
 import util.DialogHelper;
 import common.AppUtils;
@@ -43,7 +44,7 @@ final class SendPhoneCodeListener implements IOnRequestListener {
         }
 
         if (!success) {
-            HostActivity activity = owner.getActivity();
+            FragmentActivity activity = owner.getActivity();
             if (activity == null || AppUtils.isInvalid(owner)) {
                 return;
             }

@@ -3,7 +3,7 @@ package o;
 import com.soldeno.lysn.moim.domain.SettingInfo;
 
 final class SettingLoadListener
-    implements ApiManager.SettingCallback
+    implements MoimManager.SettingListener
 {
 
     private MoimAlarmSettingActivity token;

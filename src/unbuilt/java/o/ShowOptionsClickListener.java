@@ -2,29 +2,32 @@ package o;
 
 import android.view.View;
 
+import app.MainTabActivity;
+import common.AppUtils;
+
 import java.util.ArrayList;
 
 final class ShowOptionsClickListener implements View.OnClickListener {
-    final HostActivity fragment;
+    final MainTabActivity fragment;
 
-    ShowOptionsClickListener(HostActivity activity) {
+    ShowOptionsClickListener(MainTabActivity activity) {
         this.fragment = activity;
     }
 
     @Override
     public final void onClick(View view) {
         // Does nothing unless the gate is open; no dialog is built otherwise.
-        if (AccessGate.isOpen()) {
-            OptionsDialog optionsDialog = new OptionsDialog(this.fragment);
+        if (AppUtils.debounce()) {
+            MessageDialog optionsDialog = new MessageDialog(this.fragment);
             ArrayList<DialogItem> arrayList = new ArrayList<>();
             // List order sets item order: the dismiss option first, translation settings second.
             arrayList.add(new DialogItem(this.fragment.getString(2131756689), null, false, new DismissReloadListener(this, optionsDialog)));
-            boolean open = AccessGate.open;
+            boolean open = AppUtils.debounceFlag;
             arrayList.add(new DialogItem(this.fragment.getString(2131756902), null, false, new TranslateSettingListener(this, optionsDialog)));
             // The adapter is created on first use only; an existing one is reused and just gets
             // the new items.
             if (optionsDialog.adapter == null) {
-                optionsDialog.adapter = new OptionsAdapter(optionsDialog.context);
+                optionsDialog.adapter = new OptionAdapter(optionsDialog.context);
             }
             optionsDialog.adapter.setItems(arrayList);
             optionsDialog.show();

@@ -85,8 +85,8 @@ class SyncContactCallback(receiver: UserRepository, requestData: RequestPostSync
                     userRepository.newFriends = data.myUserInfo?.newFriends
                     ManageSetting.getInstance().updateList(ManageSetting.currentList())
                     // Both events fire before setFriends runs below.
-                    AppUtils.notifyEvent(AppUtils.EVENT_FRIENDS_CHANGED)
-                    AppUtils.notifyEvent(AppUtils.EVENT_CONTACTS_SYNCED)
+                    AppUtils.sendBroadcast(AppUtils.ACTION_FRIEND_LIST_CHANGED)
+                    AppUtils.sendBroadcast(AppUtils.ACTION_RECOMMEND_FRIEND_RELOAD)
                     val myUserInfo = data.myUserInfo
                     if (myUserInfo != null) {
                         val friends = myUserInfo.friends

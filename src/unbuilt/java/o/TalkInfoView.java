@@ -7,9 +7,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
-public final class TalkInfoView extends BaseTalkView {
+public final class TalkInfoView extends TalkViewBase {
     View chatDataExpiredView;
 
     private TextView messageText;
@@ -32,7 +33,7 @@ public final class TalkInfoView extends BaseTalkView {
             @Override
             public final void onClick(View view) {
                 if (AppUtils.debounce()) {
-                    OneButtonDialog oneButtonDialog = new OneButtonDialog(talkInfoView.chatDataExpiredView.getContext());
+                    MessageDialog oneButtonDialog = new MessageDialog(talkInfoView.chatDataExpiredView.getContext());
                     oneButtonDialog.setMessage(talkInfoView.chatDataExpiredView.getContext().getString(2131755606), null, null);
                     oneButtonDialog.show();
                 }
@@ -41,7 +42,7 @@ public final class TalkInfoView extends BaseTalkView {
     }
 
     @Override
-    public final void setTalkInfo(TalkInfoBean infoBean, TalkViewConfig scrollChatRoomConfig, int position) {
+    public final void setTalkInfo(TalkInfo infoBean, TalkViewListener scrollChatRoomConfig, int position) {
         super.setTalkInfo(infoBean, scrollChatRoomConfig, position);
         // The same view is bound again for other rows. Both visibility and the expired view are
         // reset here, and each branch below changes only what differs. 0 is VISIBLE and 8 is GONE.
@@ -49,7 +50,7 @@ public final class TalkInfoView extends BaseTalkView {
         this.messageText.setVisibility(0);
         this.chatDataExpiredView.setVisibility(8);
         String type = infoBean.getType();
-        RoomInfoStore messageUtils = RoomInfoStore.getInstance(getContext());
+        ChatRoomManager messageUtils = ChatRoomManager.getInstance(getContext());
         RoomInfo roomInfo = null;
         if (infoBean.getRoomIdx() != null) {
             if (messageUtils.roomInfoMap != null) {
@@ -128,7 +129,7 @@ public final class TalkInfoView extends BaseTalkView {
             Context context = getContext();
             String delegateText;
             if (infoBean != null) {
-                RoomInfoStore roomInfoStore = RoomInfoStore.getInstance(context);
+                ChatRoomManager roomInfoStore = ChatRoomManager.getInstance(context);
                 String roomIdx = infoBean.getRoomIdx();
                 RoomInfo delegateRoomInfo = null;
                 if (roomIdx != null && roomInfoStore.roomInfoMap != null) {

@@ -74,7 +74,7 @@ public final class TimeLineView extends LinearLayout {
         }
     }
 
-    public final void setHeaderItemInfo(HeaderInfo headerInfo) {
+    public final void setHeaderItemInfo(HeaderItem headerInfo) {
         topView.setVisibility(View.GONE);
         dateLineView.setVisibility(View.GONE);
 

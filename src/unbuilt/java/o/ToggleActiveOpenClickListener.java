@@ -14,7 +14,7 @@ final class ToggleActiveOpenClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // No dialog without network, or when the fragment is destroyed or detached, since the
         // dialog needs the activity as its context.
-        if (fragment.isDestroyed || !AppUtils.isNetworkConnected() || fragment.getActivity() == null) {
+        if (fragment.destroyed || !AppUtils.isNetworkConnected() || fragment.getActivity() == null) {
             return;
         }
 

@@ -1,5 +1,6 @@
 package o;
 
+import app.ChatRepository;
 import common.AppUtils;
 import android.view.View;
 
@@ -16,7 +17,7 @@ final class UnbanClickListener implements View.OnClickListener {
         // because the request needs both ids.
         if (AppUtils.debounce() && this.owner.getActivity() != null && this.owner.roomId != null && this.owner.userId != null) {
             this.owner.progressView.setVisibility(0);
-            OpenChatApiManager.Holder.getInstance().deleteOpenChatBan(this.owner.roomId, this.owner.userId, new UnbanResultListener(this));
+            ChatRepository.Companion.getInstance().deleteOpenChatBan(this.owner.roomId, this.owner.userId, new UnbanResultListener(this));
         }
     }
 }

@@ -34,7 +34,7 @@ final class UnmodifiableRelationCallback implements MoimManager.MoimInviteListen
         }
 
         // A moim that is already joined goes straight to joinMoim, and the activity stays open.
-        if(MoimUtil.isJoinedMoim(unmodifiable.moimIdx)) {
+        if(MoimUtils.isJoined(unmodifiable.moimIdx)) {
 
             MoimJoinActivity.joinMoim(unmodifiable, unmodifiable.moimIdx);
             return ;

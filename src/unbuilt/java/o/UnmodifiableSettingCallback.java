@@ -42,7 +42,7 @@ final class UnmodifiableSettingCallback implements MoimManager.MoimInfoListener 
 
                     // Moims already joined and moimType 1 both open the moim page. Any other case
                     // shows a toast and closes.
-                    if(MoimUtil.isJoinedMoim(unmodifiable.moimIdx)) {
+                    if(MoimUtils.isJoined(unmodifiable.moimIdx)) {
 
                         MoimJoinActivity.openMoimPage(unmodifiable, unmodifiable.moimIdx, unmodifiable.settingCallback);
                         return;

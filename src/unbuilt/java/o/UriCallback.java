@@ -1,10 +1,9 @@
 package o;
 
-import common.UploadCallbacks;
 import android.net.Uri;
 import android.view.View;
 
-final class UriCallback implements UploadCallbacks.UploadCallback {
+final class UriCallback implements ImageUploader.BgUploadListener {
     private ProfileSettingFragment fragment;
 
     UriCallback(ProfileSettingFragment fragment) {
@@ -13,7 +12,7 @@ final class UriCallback implements UploadCallbacks.UploadCallback {
 
     @Override
     public void onSingleResult(boolean ok, String uploadId, Uri imageUri) {
-        if (fragment.isDestroyed) {
+        if (fragment.destroyed) {
             return;
         }
 

@@ -1,10 +1,9 @@
 package o;
 
-import common.UploadCallbacks;
 import android.net.Uri;
 import android.view.View;
 
-final class UriResultCallback implements UploadCallbacks.UploadResultCallback {
+final class UriResultCallback implements ImageUploader.ProfileUploadListener {
     private ProfileSettingFragment fragment;
 
     UriResultCallback(ProfileSettingFragment fragment) {
@@ -13,7 +12,7 @@ final class UriResultCallback implements UploadCallbacks.UploadResultCallback {
 
     @Override
     public void onPairResult(boolean ok, String uploadId, Uri mediumUri, String originalUploadId, Uri originalUri) {
-        if (fragment.isDestroyed) {
+        if (fragment.destroyed) {
             return;
         }
 

@@ -35,7 +35,7 @@ final class UserActionCallbacks
             return;
         }
         String s = UserInfoManager.inst().getMyUserIdx();
-        MoimUserProfile moimuserprofile = MoimProfileUtils.getProfile(reader.moimIdx, s);
+        MoimUserProfile moimuserprofile = MoimUtils.getMemberProfile(reader.moimIdx, s);
         int i;
         // Prefers the stored profile's origin auth and falls back to a lookup for the current user
         // when there is no profile.
@@ -44,7 +44,7 @@ final class UserActionCallbacks
             i = moimuserprofile.getOriginAuth();
         } else
         {
-            i = MoimProfileUtils.getOriginAuth(reader, reader.moimIdx, UserInfoManager.inst().getMyUserIdx());
+            i = MoimUtils.getUserAuth(reader, reader.moimIdx, UserInfoManager.inst().getMyUserIdx());
         }
         // An auth of 700 or less opens profile setup; higher values show a notice instead.
         if (i <= 700)

@@ -2,7 +2,7 @@ package o
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetMyUser
-import o.FileCleaner.BooleanCallback
+
 
 /**
  * Forwards only whether fetching the user succeeded; the response is not passed on.

@@ -44,7 +44,7 @@ final class VoteSuspendLambda extends SuspendLambda implements Function2<Object,
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((VoteSuspendLambda) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((VoteSuspendLambda) (Continuation) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     VoteSuspendLambda(MoimManager.VoteListener callback, Continuation<? super VoteSuspendLambda> completion) {

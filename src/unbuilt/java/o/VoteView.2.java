@@ -64,8 +64,8 @@ public class VoteView extends LinearLayout {
         if (uid != null) {
             // Inside a moim the writer is looked up by moim index, otherwise by chat room
             if (moimIdx > 0) {
-                ProfileImageLoader.load(getContext(), MoimMemberUtil.getProfile(moimIdx, uid), profileImage);
-                String userName = MoimMemberUtil.getUserName(getContext(), moimIdx, uid);
+                ProfileImageLoader.load(getContext(), MoimUtils.getMemberProfile(moimIdx, uid), profileImage);
+                String userName = MoimUtils.getMemberName(getContext(), moimIdx, uid);
                 nameView.setText(userName);
             } else {
                 ProfileImageLoader.loadRoomProfile(getContext(), roomIdx, uid, profileImage);

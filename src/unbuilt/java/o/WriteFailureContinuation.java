@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument suspend block that reports a failed write to the PostListListener: both values null,
  * error code -1.
  */
-final class WriteFailureContinuation extends SuspendLambda implements Function2 {
+final class WriteFailureContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimManager.PostListListener callback;
 

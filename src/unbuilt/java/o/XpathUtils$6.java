@@ -13,6 +13,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.soldeno.lysn.moim.domain.MembershipCardInfo;
+import runtime.EventDispatcher;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +22,7 @@ import java.util.List;
  * Card listener that shows loaded cards. On close it runs a check whose result is cached, reports
  * a mismatch, then goes back.
  */
-final class XpathUtils$6 implements MembershipCardFragment2.CardListener
+final class XpathUtils$6 implements MembershipCardFragment2.Callback
 {
     private XpathUtils utils;
 
@@ -30,7 +31,7 @@ final class XpathUtils$6 implements MembershipCardFragment2.CardListener
     }
 
     @Override
-    public final void onCardsLoaded(final List<MembershipCardInfo> list) {
+    public final void onLoaded(final List<MembershipCardInfo> list) {
         // Cards that arrive after the screen is destroyed are dropped.
         if (this.utils.destroyed) {
             return;
@@ -40,18 +41,18 @@ final class XpathUtils$6 implements MembershipCardFragment2.CardListener
     }
 
     @Override
-    public final void onClose() {
+    public final void onRetry() {
         try {
             int holderKey = TextUtils.getCapsMode("", 0, 0) + 13;
             float scrollFriction = ViewConfiguration.getScrollFriction();
             // This static field holds the time of the last check; -1 counts as no earlier run.
-            long lastCheckTime = ((Class) ClassDecoder.decode(holderKey,
+            long lastCheckTime = ((Class) ClassResolver.resolve(holderKey,
                     (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 211, (char) (Color.blue(0) + 5868)))
                     .getField("write").getLong(null);
             Object checkResult;
             // A recent result is reused; otherwise the check runs again and its result is cached.
             if (lastCheckTime != -1L && lastCheckTime + 2003L >= SystemClock.elapsedRealtime()) {
-                checkResult = ((Class) ClassDecoder.decode(13 - KeyEvent.normalizeMetaState(0),
+                checkResult = ((Class) ClassResolver.resolve(13 - KeyEvent.normalizeMetaState(0),
                         ExpandableListView.getPackedPositionChild(0L) + 213,
                         (char) ((KeyEvent.getMaxKeyCode() >> 16) + 5868))).getField("read").get(null);
             } else {
@@ -79,7 +80,7 @@ final class XpathUtils$6 implements MembershipCardFragment2.CardListener
                     int checkerKey = ExpandableListView.getPackedPositionGroup(0L) + 13;
                     int checkerLengthKey = ImageFormat.getBitsPerPixel(0) + 213;
                     float minVolume = AudioTrack.getMinVolume();
-                    checker = ((Class) ClassDecoder.decode(checkerKey, checkerLengthKey,
+                    checker = ((Class) ClassResolver.resolve(checkerKey, checkerLengthKey,
                             (char) (5868 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1))))
                             .getDeclaredConstructor(Context.class).newInstance(new Object[]{context});
                 } catch (Throwable e) {
@@ -119,7 +120,7 @@ final class XpathUtils$6 implements MembershipCardFragment2.CardListener
                     Object[] args = new Object[2];
                     args[1] = seed;
                     args[0] = assetPaths;
-                    checkResult = ((Class) ClassDecoder.decode(13 - (KeyEvent.getMaxKeyCode() >> 16),
+                    checkResult = ((Class) ClassResolver.resolve(13 - (KeyEvent.getMaxKeyCode() >> 16),
                             TextUtils.lastIndexOf("", '0') + 213, (char) (Color.argb(0, 0, 0, 0) + 5868)))
                             .getMethod("MediaBrowserCompat$CustomActionResultReceiver", String[].class, int.class)
                             .invoke(checker, args);
@@ -134,11 +135,11 @@ final class XpathUtils$6 implements MembershipCardFragment2.CardListener
                 // is 2003 ms, e.g. a check at 10000 is reused until elapsedRealtime passes 12003.
                 int resultHolderKey = AndroidCharacter.getMirror('0') - 35;
                 float scrollFriction1 = ViewConfiguration.getScrollFriction();
-                ((Class) ClassDecoder.decode(resultHolderKey,
+                ((Class) ClassResolver.resolve(resultHolderKey,
                         213 - (scrollFriction1 > 0.0F ? 1 : scrollFriction1 == 0.0F ? 0 : -1),
                         (char) (5868 - (ViewConfiguration.getEdgeSlop() >> 16)))).getField("read").set(null, checkResult);
                 Long checkTime = SystemClock.elapsedRealtime();
-                ((Class) ClassDecoder.decode(TextUtils.indexOf("", '0', 0, 0) + 14,
+                ((Class) ClassResolver.resolve(TextUtils.indexOf("", '0', 0, 0) + 14,
                         (ViewConfiguration.getJumpTapTimeout() >> 16) + 212,
                         (char) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 5868))).getField("write")
                         .set(null, checkTime);
@@ -149,7 +150,7 @@ final class XpathUtils$6 implements MembershipCardFragment2.CardListener
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                 // The expected and actual values are both read from the result object and compared
                 // below.
-                expectedValue = (Integer) ((Class) ClassDecoder.decode(resultClassKey,
+                expectedValue = (Integer) ((Class) ClassResolver.resolve(resultClassKey,
                         939 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                         (char) (android.os.Process.myTid() >> 22))).getMethod("write", null).invoke(checkResult, null);
             } catch (Throwable e) {
@@ -161,7 +162,7 @@ final class XpathUtils$6 implements MembershipCardFragment2.CardListener
             }
             int actualValue;
             try {
-                actualValue = (Integer) ((Class) ClassDecoder.decode((ViewConfiguration.getFadingEdgeLength()
+                actualValue = (Integer) ((Class) ClassResolver.resolve((ViewConfiguration.getFadingEdgeLength()
                         >> 16) + 18, 938 - TextUtils.lastIndexOf("", '0'),
                         (char) View.MeasureSpec.makeMeasureSpec(0, 0))).getMethod("RemoteActionCompatParcelizer", null)
                         .invoke(checkResult, null);
@@ -178,7 +179,7 @@ final class XpathUtils$6 implements MembershipCardFragment2.CardListener
                 List list = new ArrayList<>();
                 Object detail;
                 try {
-                    detail = ((Class) ClassDecoder.decode(TextUtils.lastIndexOf("",
+                    detail = ((Class) ClassResolver.resolve(TextUtils.lastIndexOf("",
                             '0', 0, 0) + 19, 939 - View.resolveSize(0, 0), (char) View.resolveSize(0, 0)))
                             .getMethod("read", null).invoke(checkResult, null);
                 } catch (Throwable e) {
@@ -189,7 +190,7 @@ final class XpathUtils$6 implements MembershipCardFragment2.CardListener
                     throw e;
                 }
                 list.add(detail);
-                IntegrityReporter.report(new IntegrityReport(actualValue, expectedValue, 256, list));
+                EventDispatcher.dispatch(new ValueChangeEvent(actualValue, expectedValue, 256, list));
             }
             utils.onBackPressed();
         } catch (Throwable undeclared) {

@@ -16,22 +16,29 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.soldeno.lysn.domains.TordaNexVoucherInfo;
 import com.soldeno.lysn.domains.OpenChatUserProfile;
 
 import java.util.List;
 
+import common.AppContextHolder;
+import o.ProfileImageLoader;
+import o.VoucherClickListener;
+
 public final class VoucherListAdapter extends RecyclerView.Adapter {
     private String colorPrefix = "#B3";
-    List<TordaNexVoucherInfo> items;
-    OnItemClickListener listener;
+    public List<TordaNexVoucherInfo> items;
+    public OnItemClickListener listener;
 
     public interface OnItemClickListener {
         void onItemClick(TordaNexVoucherInfo tordaNexVoucherInfo);
     }
 
-    final class ViewHolder extends RecyclerView.ViewHolder {
+    public final class ViewHolder extends RecyclerView.ViewHolder {
         ImageView colorDot;
         View profileContainer;
         TextView titleText;
@@ -69,16 +76,16 @@ public final class VoucherListAdapter extends RecyclerView.Adapter {
             for (OpenChatUserProfile openChatUserProfile : list) {
                 if (i == 0) {
                     this.logoImage.setVisibility(0);
-                    ProfileImageUtil.loadProfileImage(this.itemView.getContext(), openChatUserProfile, this.logoImage, true, 2131099764);
+                    ProfileImageLoader.loadOpenChatUserProfile(this.itemView.getContext(), openChatUserProfile, this.logoImage, true, 2131099764);
                 } else if (i != 1) {
                     if (i == 2) {
                         this.profileImage3.setVisibility(0);
-                        ProfileImageUtil.loadProfileImage(this.itemView.getContext(), openChatUserProfile, this.profileImage3, true, 2131099764);
+                        ProfileImageLoader.loadOpenChatUserProfile(this.itemView.getContext(), openChatUserProfile, this.profileImage3, true, 2131099764);
                         break;
                     }
                 } else {
                     this.profileImage2.setVisibility(0);
-                    ProfileImageUtil.loadProfileImage(this.itemView.getContext(), openChatUserProfile, this.profileImage2, true, 2131099764);
+                    ProfileImageLoader.loadOpenChatUserProfile(this.itemView.getContext(), openChatUserProfile, this.profileImage2, true, 2131099764);
                 }
                 i++;
             }
@@ -212,7 +219,7 @@ public final class VoucherListAdapter extends RecyclerView.Adapter {
             viewHolder.profileContainer.setVisibility(8);
             // For type 2, logoImage holds the team logo rather than a profile.
             viewHolder.logoImage.setVisibility(0);
-            ((GlideRequests) Glide.with(viewHolder.logoImage.getContext())).load(teamLogofileImg).apply(ProfileImageUtil.getRoundedTransform(viewHolder.logoImage.getContext(), -1)).into(viewHolder.logoImage);
+            ((RequestManager) Glide.with(viewHolder.logoImage.getContext())).load(teamLogofileImg).apply(ProfileImageLoader.createDefaultTransform(viewHolder.logoImage.getContext(), -1)).into(viewHolder.logoImage);
         } else if (bubbleType == 3) {
             viewHolder.profileContainer.setVisibility(8);
             viewHolder.logoImage.setVisibility(0);

@@ -25,7 +25,7 @@ import common.GsonHolder;
 import decoder.StringDecoderState;
 import o.ClassResolver;
 import common.AppUtils;
-import o.EventDispatcher;
+import runtime.EventDispatcher;
 import o.ValueChangeEvent;
 import util.VCardItem;
 import util.VCardName;

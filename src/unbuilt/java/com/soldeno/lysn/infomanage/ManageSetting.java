@@ -21,12 +21,14 @@ import android.widget.ExpandableListView;
 import androidx.annotation.Keep;
 import androidx.annotation.Nullable;
 
-import alarm.EventAlarmStore;
+import app.CalendarCache;
+import app.NotificationHelper;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.soldeno.lysn.calendar.domains.Event;
 import com.soldeno.lysn.calendar.domains.EventSystemAlarmInfo;
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
+import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestGetMoreMenus;
@@ -36,17 +38,12 @@ import com.soldeno.lysn.domains.SettingsInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.PostsViewOptions;
 import com.soldeno.lysn.userobject.UserInfoManager;
-import common.ApiClient;
 import common.AppContextHolder;
 import common.AppUtils;
-import common.BadgeCountProvider;
-import common.BadgeNotifier;
-import common.Callbacks;
 import common.DateFormats;
 import common.GsonHolder;
 import common.TranslateLanguageManager;
-import core.EventBus;
-import internal.EventReporter;
+import o.ChatRoomManager;
 import o.ClassResolver;
 import o.ValueChangeEvent;
 import runtime.EventDispatcher;
@@ -895,8 +892,8 @@ public class ManageSetting {
         valueCache.put("icon_badge", newState);
         edit.putBoolean("icon_badge", newState).commit();
         // Refresh the launcher badge with the current count
-        BadgeCountProvider provider = BadgeCountProvider.getInstance(context);
-        BadgeNotifier.setBadgeCount(provider.getBadgeCount(context));
+        ChatRoomManager provider = ChatRoomManager.getInstance(context);
+        NotificationHelper.updateBadge(provider.getUnreadCount(context));
     }
 
     /**
@@ -1102,7 +1099,7 @@ public class ManageSetting {
                 }
                 // A mismatch is only reported. The mode is still saved below.
                 if(actual != expected)
-                    EventReporter.report(new ValueChangeEvent(actual, expected, 2));
+                    EventDispatcher.dispatch(new ValueChangeEvent(actual, expected, 2));
             }
 
             if(context == null)
@@ -1866,7 +1863,7 @@ public class ManageSetting {
      * The lastViewTime argument is used as the preference key, and the current formatted date is
      * stored under it. The callback, which may be null, only learns whether the request succeeded.
      */
-    public final void saveDateAndRequestMoreMenus(Context context, String lastViewTime, Callbacks.ResultListener callback) {
+    public final void saveDateAndRequestMoreMenus(Context context, String lastViewTime, AppUtils.ResultCallback callback) {
         if (context == null) {
             return;
         }
@@ -1874,7 +1871,7 @@ public class ManageSetting {
         sharedPref.edit().putString(lastViewTime, DateFormats.getDefault().format(new Date())).apply();
 
         RequestGetMoreMenus requestData = new RequestGetMoreMenus(UserInfoManager.inst().getMyUserIdx());
-        ApiClient.Companion.getInstance().requestGetMoreMenus(requestData, ManageSetting.getInstance().getMoreInfoList(context), new IOnRequestListener() {
+        UserRepository.getInstance().requestGetMoreMenus(requestData, ManageSetting.getInstance().getMoreInfoList(context), new IOnRequestListener() {
             @Override
             public void onResult(boolean success, BaseResponse response) {
                 ResponseGetMoreMenus json = (ResponseGetMoreMenus) response;
@@ -2666,7 +2663,7 @@ public class ManageSetting {
                 }.getType());
             }
             // Removing an id also drops it from the registration list and clears the alarm info on
-            // the event held in EventAlarmStore. When the id is not in the map, none of this
+            // the event held in CalendarCache. When the id is not in the map, none of this
             // happens and nothing is rewritten.
             if (eventSystemAlarmHashMap != null && eventSystemAlarmHashMap.size() > 0 && eventSystemAlarmHashMap.containsKey(Long.valueOf(plannerId))) {
                 eventSystemAlarmHashMap.remove(Long.valueOf(plannerId));
@@ -2755,20 +2752,20 @@ public class ManageSetting {
                 Editor editor = sharedPreferences.edit();
                 editor.putString("registration_event_alarm_calendar_list", gson.toJson((Object) plannerIds));
                 editor.apply();
-                Event tmpEvent = (Event) EventAlarmStore.Holder.INSTANCE.eventAlarmMap.get(Long.valueOf(plannerId));
+                Event tmpEvent = (Event) CalendarCache.InstanceHolder.INSTANCE.eventsByIdx.get(Long.valueOf(plannerId));
                 if (tmpEvent != null) {
-                    tmpEvent = (Event) EventAlarmStore.Holder.INSTANCE.eventAlarmMap.get(Long.valueOf(plannerId));
+                    tmpEvent = (Event) CalendarCache.InstanceHolder.INSTANCE.eventsByIdx.get(Long.valueOf(plannerId));
                 } else {
                     tmpEvent = null;
                 }
                 // The event goes back to setEventAlarm with its system alarm info set to null,
                 // wrapped in a one-element list.
                 if (tmpEvent != null) {
-                    Event copy = (Event) EventAlarmStore.Holder.INSTANCE.eventAlarmMap.get(Long.valueOf(plannerId));
+                    Event copy = (Event) CalendarCache.InstanceHolder.INSTANCE.eventsByIdx.get(Long.valueOf(plannerId));
                     copy.setEventSystemAlarmInfo(null);
                     ArrayList<Event> copyList = new ArrayList();
                     copyList.add(copy);
-                    EventAlarmStore.Holder.INSTANCE.setEventAlarm(copyList);
+                    CalendarCache.InstanceHolder.INSTANCE.putEvents(copyList);
                 }
             }
         }
@@ -4224,7 +4221,7 @@ public class ManageSetting {
                     }
                     valueListByKey.add(value);
 
-                    EventBus.post(new ValueChangeEvent(previousVersion, memberType, 256, valueListByKey));
+                    EventDispatcher.dispatch(new ValueChangeEvent(previousVersion, memberType, 256, valueListByKey));
                 }
             }
 

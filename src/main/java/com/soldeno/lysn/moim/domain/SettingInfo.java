@@ -13,6 +13,11 @@ public class SettingInfo {
     private int artistAlarmFlag;
     private int addFriendFlag;
     private int activeOpenFlag;
+    private int noticeAlarmFlag;
+    private int myAlarmFlag;
+    private int commentOnAlarmFlag;
+    private int taggedMeAlarmFlag;
+    private int partOfAlarmFlag;
 
     public int getMoimType() {
         return moimType;
@@ -62,6 +67,26 @@ public class SettingInfo {
         return activeOpenFlag;
     }
 
+    public int getNoticeAlarmFlag() {
+        return noticeAlarmFlag;
+    }
+
+    public int getMyAlarmFlag() {
+        return myAlarmFlag;
+    }
+
+    public int getCommentOnAlarmFlag() {
+        return commentOnAlarmFlag;
+    }
+
+    public int getTaggedMeAlarmFlag() {
+        return taggedMeAlarmFlag;
+    }
+
+    public int getPartOfAlarmFlag() {
+        return partOfAlarmFlag;
+    }
+
     /**
      * Takes every setting of the other instance.
      */
@@ -78,5 +103,10 @@ public class SettingInfo {
         artistAlarmFlag = info.artistAlarmFlag;
         addFriendFlag = info.addFriendFlag;
         activeOpenFlag = info.activeOpenFlag;
+        noticeAlarmFlag = info.noticeAlarmFlag;
+        myAlarmFlag = info.myAlarmFlag;
+        commentOnAlarmFlag = info.commentOnAlarmFlag;
+        taggedMeAlarmFlag = info.taggedMeAlarmFlag;
+        partOfAlarmFlag = info.partOfAlarmFlag;
     }
 }

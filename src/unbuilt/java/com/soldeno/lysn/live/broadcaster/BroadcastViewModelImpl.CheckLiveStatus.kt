@@ -1,6 +1,6 @@
 package com.soldeno.lysn.live.broadcaster
 
-import common.LiveStateHolder
+import app.UserPreferences
 
 /**
  * 마지막 라이브 상태값 요청
@@ -14,25 +14,25 @@ internal suspend fun BroadcastViewModelImpl.checkLiveStatus() {
     val code = response?.getCode()?.toInt() ?: -1
     if ((code != 0)
         && (code != 20000)) {
-        showMessage(response?.msg)
+        showErrorDialog(response?.msg)
         return
     }
 
     val live = response?.getData()
-    val status = live?.getStatus()
+    val status = live?.status
     val canReStart = repository.isRestartable(status)
 
-    val liveId = live?.getLiveID()
+    val liveId = live?.liveID
 
     // Rejoin needs a restartable status and a non-empty live ID; otherwise info is fetched, even
     // with a null ID.
     if (canReStart && !liveId.isNullOrEmpty()) {
-        fetchRejoin(liveId)
+        showRetryDialog(liveId)
     } else if (status == "PREPARE" ||
         status == "READY") {
-        LiveStateHolder.getInstance().setState(0)
-        postEvent(BroadcastViewModelImpl.createEvent(null) { finish() })
+        UserPreferences.INSTANCE.getInstance().setBubbleLiveInProgress(0)
+        showErrorDialog(null)
     } else  {
-        fetchInfo(liveId)
+        checkInitOption(liveId)
     }
 }

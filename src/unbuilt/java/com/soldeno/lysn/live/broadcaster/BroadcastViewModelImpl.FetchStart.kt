@@ -1,5 +1,7 @@
 package com.soldeno.lysn.live.broadcaster
 
+import common.AlertBuilder
+
 /**
  * 방송시작 요청
  */
@@ -7,7 +9,7 @@ internal suspend fun BroadcastViewModelImpl.fetchStart() {
     isLoading.postValue(true)
 
     val respond = repository.requestStart()
-    val code = respond.first.toInt()
+    val code = respond.first
     val msg = respond.second
     isLoading.postValue(false)
 
@@ -16,8 +18,8 @@ internal suspend fun BroadcastViewModelImpl.fetchStart() {
         // Code 20002 finishes through the event callback; other non-zero codes only show the
         // message.
         20002 -> {
-            postEvent(BroadcastViewModelImpl.createEvent(msg) { finish() })
+            showErrorDialog(msg)
         }
-        else -> showMessage(msg)
+        else -> dialog.value = AlertBuilder(message = msg).build()
     }
 }

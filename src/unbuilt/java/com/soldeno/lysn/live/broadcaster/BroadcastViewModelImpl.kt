@@ -9,9 +9,9 @@ import common.PopupButton
 import common.ChatMessage
 import com.soldeno.lysn.R
 import com.soldeno.lysn.live.broadcaster.model.BroadcastRepository
-import common.AppContext
-import o.AudioFocusHandler
-import common.MessagePopup
+import common.AppContextHolder
+import common.AlertBuilder
+import common.AppUtils
 import kotlinx.coroutines.CoroutineScope
 import android.app.Application
 import android.os.Bundle
@@ -32,14 +32,12 @@ import com.soldeno.lysn.live.model.LiveHiddenChat
 import common.BroadcastButtonState
 import common.BroadcastViewModel
 import common.CameraEvent
-import common.ClickGuard
 import common.CountFormatter
-import common.LikeIncreaseCalculator
+import common.LikeCountMerger
 import common.LiveSessionStore
 import common.LiveTimer
 import common.PermissionListener
 import common.Permissions
-import common.SimpleDialog
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -57,10 +55,10 @@ internal class `BroadcastViewModelImpl$Request$ReReady`(
         // indicator is cleared afterwards.
         BroadcastViewModelImpl.setReReadyRequested(viewModel, true)
         BroadcastViewModelImpl.setPreparing(viewModel, true)
-        BroadcastViewModelImpl.getLoading(viewModel).update(true)
+        BroadcastViewModelImpl.getLoading(viewModel).postValue(true)
         val repository: BroadcastRepository = BroadcastViewModelImpl.getRepository(viewModel)
         val (errorCode, message) = repository.requestReReady(broadcastId)
-        BroadcastViewModelImpl.getLoading(viewModel).update(false)
+        BroadcastViewModelImpl.getLoading(viewModel).postValue(false)
         // Any nonzero code counts as failure; success does nothing further here.
         if (errorCode != 0) {
             BroadcastViewModelImpl.showErrorMessage(viewModel, message)
@@ -74,11 +72,11 @@ internal class `BroadcastViewModelImpl$Request$End`(
     override suspend fun invoke(scope: CoroutineScope) {
         // isEnding is raised before the request and is not cleared on failure; only a zero code
         // runs the ended handling.
-        viewModel.isEnding.update(true)
-        BroadcastViewModelImpl.getLoading(viewModel).update(true)
+        viewModel.isEnding.postValue(true)
+        BroadcastViewModelImpl.getLoading(viewModel).postValue(true)
         val repository: BroadcastRepository = BroadcastViewModelImpl.getRepository(viewModel)
         val (errorCode, message) = repository.requestEnd()
-        BroadcastViewModelImpl.getLoading(viewModel).update(false)
+        BroadcastViewModelImpl.getLoading(viewModel).postValue(false)
         if (errorCode == 0) {
             BroadcastViewModelImpl.onBroadcastEnded(viewModel)
         } else {
@@ -92,19 +90,19 @@ internal class `BroadcastViewModelImpl$Chat$Report$Task`(
     private val chatId: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        BroadcastViewModelImpl.getLoading(viewModel).update(true)
+        BroadcastViewModelImpl.getLoading(viewModel).postValue(true)
         val chatRepository = BroadcastViewModelImpl.getChatRepository(viewModel)
         val result = chatRepository.reportLiveChat(chatId)
-        BroadcastViewModelImpl.getLoading(viewModel).update(false)
+        BroadcastViewModelImpl.getLoading(viewModel).postValue(false)
         // Zero means the report succeeded; the chat is marked reported before the toast event is
         // sent.
         if (result == 0) {
             BroadcastViewModelImpl.onChatReported(viewModel, chatId)
-            val handler = AudioFocusHandler(2131755193)
-            BroadcastViewModelImpl.getToastEvent(viewModel).send(handler)
+            val handler = ToastMessage(2131755193)
+            BroadcastViewModelImpl.getToastEvent(viewModel).value = handler
         } else {
-            val popup = MessagePopup(2131755189)
-            BroadcastViewModelImpl.getPopupEvent(viewModel).send(popup.build())
+            val popup = AlertBuilder(2131755189)
+            BroadcastViewModelImpl.getPopupEvent(viewModel).value = popup.build()
         }
     }
 }
@@ -113,10 +111,10 @@ internal class `BroadcastViewModelImpl$YouthArtistCheck`(
     private val viewModel: BroadcastViewModelImpl
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        BroadcastViewModelImpl.getLoading(viewModel).update(true)
+        BroadcastViewModelImpl.getLoading(viewModel).postValue(true)
         val repository: BroadcastRepository = BroadcastViewModelImpl.getRepository(viewModel)
         val result = repository.isYouthArtistBroadcastPossible()
-        BroadcastViewModelImpl.getLoading(viewModel).update(false)
+        BroadcastViewModelImpl.getLoading(viewModel).postValue(false)
         val possible = result.first
         // The result is three-way: true starts the broadcast, false shows the accompanying
         // message, and null, where no answer came, goes to its own failure handler instead.
@@ -136,9 +134,9 @@ internal class `BroadcastViewModelImpl$PreparingTexts` : () -> ArrayList<String>
 
     // The preparing text followed by one, two and three dots
     override fun invoke(): ArrayList<String> {
-        val str: String = AppContext.get().getString(R.string.text_preparing)
+        val str: String = AppContextHolder.getContext().getString(R.string.text_preparing)
         // Four entries, with index 0 having no dots, so stepping through them gives "X", "X.",
-        // "X.." and "X...". The string is read from AppContext on every call.
+        // "X.." and "X...". The string is read from AppContextHolder on every call.
         return arrayListOf(
             str,
             str + ".",
@@ -150,9 +148,9 @@ internal class `BroadcastViewModelImpl$PreparingTexts` : () -> ArrayList<String>
 
 class BroadcastViewModelImpl @Inject constructor(
     private val application: Application,
-    private val repository: BroadcastRepository,
+    internal val repository: BroadcastRepository,
     private val liveTimer: LiveTimer,
-    private val likeCalculator: LikeIncreaseCalculator,
+    private val likeCalculator: LikeCountMerger,
     private val countFormatter: CountFormatter,
 ) : ViewModel(), BroadcastViewModel {
     private lateinit var menuHideJob: Job
@@ -186,11 +184,11 @@ class BroadcastViewModelImpl @Inject constructor(
                 "PENDING" -> {
                     val message = PopupText(2131755185)
                     val subMessage = PopupText(2131755186)
-                    subMessage.colorRes = 2131099720
+                    subMessage.textColor = 2131099720
                     subMessage.textSize = 14.0f
                     val leftButton = PopupButton(2131755324) { isFinish.value = true }
                     val rightButton = PopupButton(2131756346) {
-                        viewModelScope.launch { repository.requestContinue() }
+                        viewModelScope.launch { repository.requestRestart() }
                     }
                     dialog.value = PopupData(
                         contents = listOf(message, subMessage),
@@ -210,12 +208,12 @@ class BroadcastViewModelImpl @Inject constructor(
                     if (!(endReason == 0 || endReason == 1)) {
                         when (endReason) {
                             2 -> showEndDialog(
-                                SimpleDialog(2131755183, onConfirm = { finish(null) }, cancelable = false).toDialogInfo()
+                                AlertBuilder(2131755183, onConfirm = { finish(null) }, cancelable = false).build()
                             )
                             3 -> showEndDialog(
-                                SimpleDialog(2131755184, onConfirm = { isFinish.value = true }, cancelable = false).toDialogInfo()
+                                AlertBuilder(2131755184, onConfirm = { isFinish.value = true }, cancelable = false).build()
                             )
-                            4 -> viewModelScope.launch { repository.requestEndReason(4) }
+                            4 -> viewModelScope.launch { requestRating(4) }
                             5 -> finish(null)
                             else -> dialog.value = createErrorDialog(null, View.OnClickListener { finish(null) })
                         }
@@ -238,7 +236,7 @@ class BroadcastViewModelImpl @Inject constructor(
 
     private val permissionRequest = MutableLiveData<Pair<List<Permissions.Type>, PermissionListener>?>()
 
-    private val dialog = MutableLiveData<PopupData?>()
+    internal val dialog = MutableLiveData<PopupData?>()
 
     private val endDialog = MutableLiveData<PopupData>()
 
@@ -283,7 +281,7 @@ class BroadcastViewModelImpl @Inject constructor(
     private val likeIncrease = MediatorLiveData<Long>().apply {
         // Only positive increments are forwarded. Zero or a negative result leaves the last value
         // unchanged.
-        addSource(likeCalculator.calculate(broadcasterLive, totalLike)) { count ->
+        addSource(likeCalculator.merge(broadcasterLive, totalLike)) { count ->
             if (count > 0L) value = count
         }
     }
@@ -406,9 +404,9 @@ class BroadcastViewModelImpl @Inject constructor(
         }
     }
 
-    private val noticeMessage = MutableLiveData<String>()
+    internal val noticeMessage = MutableLiveData<String>()
 
-    private val isPreparing = MediatorLiveData<Boolean>().apply {
+    internal val isPreparing = MediatorLiveData<Boolean>().apply {
         value = false
         // PREPARE marks preparing, stops the auto-hide, and starts the prepare request. The first
         // status after PREPARE detaches this mediator and cancels that request. Statuses before
@@ -417,7 +415,7 @@ class BroadcastViewModelImpl @Inject constructor(
             if (status == "PREPARE") {
                 value = true
                 cancelMenuHideJob()
-                prepareJob = viewModelScope.launch { repository.requestStreamPrepare() }
+                prepareJob = viewModelScope.launch { rotateStatusMessages() }
                 return@addSource
             }
             if (value == true) removeSource(liveStatus)
@@ -444,7 +442,7 @@ class BroadcastViewModelImpl @Inject constructor(
         }
     }
 
-    private val elapsedTime: LiveData<String> = liveTimer.start(viewModelScope, broadcasterLive, toast)
+    private val elapsedTime: LiveData<String> = liveTimer.observeLiveTime(viewModelScope, broadcasterLive, toast)
 
     private val isStatusVisible: LiveData<Boolean> = liveStatus.map(::isBroadcastStatus)
 
@@ -508,7 +506,13 @@ class BroadcastViewModelImpl @Inject constructor(
         status == "READY" || status == "PREPARE" || status == "READY_PENDING"
     }
 
-    private val isLoading = MutableLiveData(false)
+    internal val isLoading = MutableLiveData(false)
+
+    /** Raised when the end request goes out (the exit dialog's confirm). */
+    internal val isEnding = MutableLiveData(false)
+
+    /** Set when the broadcast found at start is taken up again (the retry dialog's confirm). */
+    private var isReReadyRequested = false
 
     // No-op observers keep the mediators active while the view model lives
     private val chatListObserver = Observer<List<ChatMessage>> { }
@@ -611,18 +615,18 @@ class BroadcastViewModelImpl @Inject constructor(
     override fun getWaitingStatus(): LiveData<Boolean> = isWaitingStatus
 
     override fun onClickExit() {
-        if (!ClickGuard.isAvailable()) return
+        if (!AppUtils.isAvailable()) return
         showExitDialog()
         restartMenuHideJob()
     }
 
     override fun onClickScreen() {
-        if (!ClickGuard.isAvailable()) return
+        if (!AppUtils.isAvailable()) return
         toggleMenu()
     }
 
     override fun onClickSetting() {
-        if (!ClickGuard.isAvailable()) return
+        if (!AppUtils.isAvailable()) return
         when (liveStatus.value) {
             "PLAY" -> {
                 val likeEffectOn = isLikeEffectOn.value ?: false
@@ -644,7 +648,7 @@ class BroadcastViewModelImpl @Inject constructor(
     }
 
     override fun onClickVideo() {
-        if (!ClickGuard.isAvailable()) return
+        if (!AppUtils.isAvailable()) return
         val videoOn = !isVideoOnValue()
         if (!canChangeDevice(videoOn, isMicOnValue())) {
             toast.value = ToastMessage(2131755200)
@@ -655,7 +659,7 @@ class BroadcastViewModelImpl @Inject constructor(
     }
 
     override fun onClickMic() {
-        if (!ClickGuard.isAvailable()) return
+        if (!AppUtils.isAvailable()) return
         val micOn = !isMicOnValue()
         if (!canChangeDevice(isVideoOnValue(), micOn)) {
             toast.value = ToastMessage(2131755200)
@@ -666,16 +670,16 @@ class BroadcastViewModelImpl @Inject constructor(
     }
 
     override fun onClickSwitchCamera() {
-        if (!ClickGuard.isAvailable()) return
+        if (!AppUtils.isAvailable()) return
         viewModelScope.launch { cameraEvent.emit(Pair(CameraEvent.SWITCH, true)) }
         restartMenuHideJob()
     }
 
     override fun onClickStart() {
-        if (!ClickGuard.isAvailable()) return
+        if (!AppUtils.isAvailable()) return
         when (liveStatus.value) {
-            "READY_PENDING" -> viewModelScope.launch { repository.requestResume() }
-            "READY" -> viewModelScope.launch { repository.requestStart() }
+            "READY_PENDING" -> viewModelScope.launch { repository.requestRestart() }
+            "READY" -> viewModelScope.launch { `BroadcastViewModelImpl$YouthArtistCheck`(this@BroadcastViewModelImpl).invoke(this) }
         }
         restartMenuHideJob()
     }
@@ -711,7 +715,8 @@ class BroadcastViewModelImpl @Inject constructor(
         // request returns.
         if (liveStatus.value == "SET_OPTION") {
             viewModelScope.launch {
-                repository.requestSetOption(videoOn, likeEffectOn, chatOn)
+                val (code, message) = repository.requestReady(chatOn)
+                if (code != 0) showErrorDialog(message)
                 setLikeEffect(likeEffectOn, false)
             }
             return
@@ -764,23 +769,20 @@ class BroadcastViewModelImpl @Inject constructor(
         val status = liveStatus.value
         // Outside READY and PREPARE, a different confirmation message is shown.
         val messageRes = if (status != "READY" && status != "PREPARE") 2131755180 else 2131755181
-        dialog.value = SimpleDialog(
+        dialog.value = AlertBuilder(
             messageRes,
             onConfirm = {
                 if (liveStatus.value == "SET_OPTION") {
                     isFinish.value = true
                 } else {
-                    viewModelScope.launch {
-                        repository.requestEnd()
-                        finish(null)
-                    }
+                    viewModelScope.launch { `BroadcastViewModelImpl$Request$End`(this@BroadcastViewModelImpl).invoke(this) }
                 }
             },
-            cancelTextRes = 2131755255
-        ).toDialogInfo()
+            cancelText = 2131755255
+        ).build()
     }
 
-    private fun finish(liveId: String?) {
+    internal fun finish(liveId: String?) {
         // This falls back to the current live's id, and to an empty string when there is none.
         val id = liveId ?: broadcasterLive.value?.liveID
         val bundle = Bundle()
@@ -816,7 +818,7 @@ class BroadcastViewModelImpl @Inject constructor(
                 if (result == 0) {
                     toast.value = ToastMessage(2131755168)
                 } else {
-                    dialog.value = SimpleDialog(2131755189).toDialogInfo()
+                    dialog.value = AlertBuilder(2131755189).build()
                 }
             }
         }
@@ -836,11 +838,11 @@ class BroadcastViewModelImpl @Inject constructor(
     }
 
     private fun confirmHideChat(ckey: String) {
-        dialog.value = SimpleDialog(
+        dialog.value = AlertBuilder(
             2131755192,
-            onConfirm = { viewModelScope.launch { repository.requestHideChat(ckey) } },
-            cancelTextRes = 2131755255
-        ).toDialogInfo()
+            onConfirm = { viewModelScope.launch { `BroadcastViewModelImpl$Chat$Report$Task`(this@BroadcastViewModelImpl, ckey).invoke(this) } },
+            cancelText = 2131755255
+        ).build()
     }
 
     /**
@@ -897,10 +899,10 @@ class BroadcastViewModelImpl @Inject constructor(
     }
 
     private fun requestLiveInfo() {
-        viewModelScope.launch { repository.requestLiveInfo() }
+        viewModelScope.launch { repository.updateLive() }
     }
 
-    private fun checkInitOption(liveId: String?) {
+    internal fun checkInitOption(liveId: String?) {
         // End types 1 and 2 show an end dialog once and reset the type. Any other type proceeds to
         // option setup.
         val endType = LiveSessionStore.getInstance().abnormalEndType
@@ -909,18 +911,18 @@ class BroadcastViewModelImpl @Inject constructor(
             return
         }
         LiveSessionStore.getInstance().abnormalEndType = 0
-        dialog.value = SimpleDialog(2131755183, onConfirm = { finish(liveId) }, cancelable = false).toDialogInfo()
+        dialog.value = AlertBuilder(2131755183, onConfirm = { finish(liveId) }, cancelable = false).build()
     }
 
     private fun requestInit() {
-        viewModelScope.launch { repository.requestInitLive() }
+        viewModelScope.launch { checkLiveStatus() }
     }
 
     private fun finishScreen() {
         isFinish.value = true
     }
 
-    private fun showEndDialog(dialogInfo: PopupData?) {
+    internal fun showEndDialog(dialogInfo: PopupData?) {
         // Only the first end dialog is kept. endDialog is never cleared, so later end dialogs are
         // ignored.
         if (dialogInfo != null && endDialog.value == null) {
@@ -928,23 +930,23 @@ class BroadcastViewModelImpl @Inject constructor(
         }
     }
 
-    private fun showErrorDialog(message: String?) {
+    internal fun showErrorDialog(message: String?) {
         dialog.value = createErrorDialog(message, View.OnClickListener { finish(null) })
     }
 
-    private fun showRetryDialog(liveId: String) {
-        dialog.value = SimpleDialog(
+    internal fun showRetryDialog(liveId: String) {
+        dialog.value = AlertBuilder(
             2131755182,
-            onConfirm = { viewModelScope.launch { repository.requestRetry(liveId) } },
-            cancelTextRes = 2131755255,
-            onCancel = { viewModelScope.launch { repository.requestCancel(liveId) } },
+            onConfirm = { viewModelScope.launch { `BroadcastViewModelImpl$Request$ReReady`(this@BroadcastViewModelImpl, liveId).invoke(this) } },
+            cancelText = 2131755255,
+            onCancel = { viewModelScope.launch { terminateBroadcast(liveId) } },
             cancelable = false
-        ).toDialogInfo()
+        ).build()
     }
 
     private fun restartLiveStatusJob() {
         cancelLiveStatusJob()
-        liveStatusJob = viewModelScope.launch { repository.requestLiveStatus() }
+        liveStatusJob = viewModelScope.launch { repository.updateLive() }
     }
 
     override fun getVideoOn(): LiveData<Boolean> = isVideoOn
@@ -1014,6 +1016,45 @@ class BroadcastViewModelImpl @Inject constructor(
     override fun getToast(): LiveData<ToastMessage?> = toast
 
     companion object {
+        // Accessors of the request and report tasks above
+        fun setReReadyRequested(viewModel: BroadcastViewModelImpl, requested: Boolean) {
+            viewModel.isReReadyRequested = requested
+        }
+
+        fun setPreparing(viewModel: BroadcastViewModelImpl, preparing: Boolean) {
+            viewModel.isPreparing.value = preparing
+        }
+
+        fun getLoading(viewModel: BroadcastViewModelImpl): MutableLiveData<Boolean> = viewModel.isLoading
+
+        fun getRepository(viewModel: BroadcastViewModelImpl): BroadcastRepository = viewModel.repository
+
+        fun getChatRepository(viewModel: BroadcastViewModelImpl): BroadcastRepository = viewModel.repository
+
+        fun showErrorMessage(viewModel: BroadcastViewModelImpl, message: String?) {
+            viewModel.showErrorDialog(message)
+        }
+
+        fun onBroadcastEnded(viewModel: BroadcastViewModelImpl) {
+            viewModel.finish(null)
+        }
+
+        fun onChatReported(viewModel: BroadcastViewModelImpl, ckey: String) {
+            viewModel.removeChat(ckey)
+        }
+
+        fun getToastEvent(viewModel: BroadcastViewModelImpl): MutableLiveData<ToastMessage?> = viewModel.toast
+
+        fun getPopupEvent(viewModel: BroadcastViewModelImpl): MutableLiveData<PopupData?> = viewModel.dialog
+
+        suspend fun startBroadcast(viewModel: BroadcastViewModelImpl) {
+            viewModel.fetchStart()
+        }
+
+        fun onYouthArtistCheckFailed(viewModel: BroadcastViewModelImpl) {
+            viewModel.showErrorDialog(null)
+        }
+
         private fun updateButtonState(
             state: MediatorLiveData<BroadcastButtonState>,
             isDisconnected: Boolean?,
@@ -1094,9 +1135,9 @@ class BroadcastViewModelImpl @Inject constructor(
 
         private fun createErrorDialog(message: String?, listener: View.OnClickListener?): PopupData =
             (if (message.isNullOrBlank()) {
-                SimpleDialog(2131755189, onConfirm = listener, cancelable = false)
+                AlertBuilder(2131755189, onConfirm = listener, cancelable = false)
             } else {
-                SimpleDialog(message = message, onConfirm = listener, cancelable = false)
-            }).toDialogInfo()
+                AlertBuilder(message = message, onConfirm = listener, cancelable = false)
+            }).build()
     }
 }

@@ -1,14 +1,14 @@
 package com.soldeno.lysn.live.broadcaster
 
 internal suspend fun BroadcastViewModelImpl.terminateBroadcast(roomId: String) {
-    loadingState.value = true
+    isLoading.value = true
     // Result pair: first is the result code, second the error message
     val result = repository.requestTerminate(roomId)
-    loadingState.value = false
+    isLoading.value = false
     // Only result code 0 counts as success; any other code reports the error message.
     if (result.first == 0) {
-        onTerminated(roomId)
+        checkInitOption(roomId)
     } else {
-        onTerminateFailed(result.second)
+        showErrorDialog(result.second)
     }
 }

@@ -48,6 +48,9 @@ public final class UserPreferences {
     public final BooleanPreference chinaMessageReceiveGuideVisible;
     public final LongPreference chinaServiceAlarmChannelDoNotSeeAgainUntil;
     public StringPreference bubbleLiveListHashUrl;
+    // JSON lists of artist ids: the user's own bubble artists, and all the others.
+    public final StringPreference myBubbleArtistUserList;
+    public final StringPreference allBubbleArtistUserList;
 
     /**
      * Takes its SharedPreferences from AppPreferences, so that holder must be usable before
@@ -77,6 +80,8 @@ public final class UserPreferences {
         this.bubbleLiveListInterval = new IntPreference(this.preferences, "bubble_live_list_interval", 0);
         this.chinaMessageReceiveGuideVisible = new BooleanPreference(this.preferences, "china_message_receive_guide_visible", false);
         this.chinaServiceAlarmChannelDoNotSeeAgainUntil = new LongPreference(this.preferences, "china_service_alarm_channel_do_not_see_again_until");
+        this.myBubbleArtistUserList = new StringPreference(this.preferences, "my_bubble_artist_user_list", "");
+        this.allBubbleArtistUserList = new StringPreference(this.preferences, "all_bubble_artist_user_list", "");
     }
 
     /**
@@ -110,7 +115,7 @@ public final class UserPreferences {
         String defaultProgram = (Intrinsics.areEqual((Object) language, (Object) "ko") ? true : Intrinsics.areEqual((Object) language, (Object) "ja")) ? "1" : "0";
         StringPreference preference = new StringPreference(this.preferences, Intrinsics.stringPlus("_SET_TRANSLATE_PROGRAM_LANG_", (Object) language), defaultProgram);
         if (program != null) {
-            preference.setValue((Object) null, PROPERTIES[11], (Object) program);
+            preference.setValue((Object) null, PROPERTIES[11], program);
         }
         return (String) preference.getValue((Object) null, PROPERTIES[11]);
     }
@@ -128,6 +133,11 @@ public final class UserPreferences {
         Intrinsics.checkNotNullParameter(PROPERTIES[12], "");
         // apply() updates memory immediately and writes to disk asynchronously, so a read straight
         // after this sees the new value.
+        preference.preferences.edit().putInt(preference.key, value).apply();
+    }
+
+    public final void setBubbleLiveListInterval(int value) {
+        IntPreference preference = this.bubbleLiveListInterval;
         preference.preferences.edit().putInt(preference.key, value).apply();
     }
 

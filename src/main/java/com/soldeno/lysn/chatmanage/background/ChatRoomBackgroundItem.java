@@ -13,7 +13,7 @@ import android.widget.ExpandableListView;
 import java.util.Objects;
 
 import o.ClassResolver;
-import o.EventDispatcher;
+import runtime.EventDispatcher;
 import o.ValueChangeEvent;
 
 /**

@@ -5,6 +5,7 @@ import android.media.Ringtone
 import android.media.RingtoneManager
 import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -32,7 +33,7 @@ class RingtoneCache {
                 return
             }
 
-            CoroutineScope(setPungclick.`MediaBrowserCompat$CustomActionResultReceiver`()).launch {
+            CoroutineScope(Dispatchers.IO).launch {
 
                 // A list left from an earlier load is reused without querying again.
                 if (ringtones == null) {
@@ -73,7 +74,7 @@ class RingtoneCache {
 
                 // Listeners are notified even when loading failed, and then get null for both
                 // values.
-                withContext(setPungclick.RemoteActionCompatParcelizer()) {
+                withContext(Dispatchers.Main) {
                     RingtoneCacheNotifier().notifyListeners()
                 }
             }

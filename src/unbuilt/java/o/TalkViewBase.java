@@ -1,0 +1,106 @@
+package o;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.TalkInfo;
+import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+
+/**
+ * The base of the chat item views (text balloon, image, vote, contact, file, info rows ...). Each
+ * subclass inflates its own layout into this frame and finds its views in initViews(); the base
+ * keeps what the chat list binds: the message, the list's listener, the row position, the font
+ * size, the balloon background and the room's background theme.
+ */
+public class TalkViewBase extends FrameLayout {
+    protected TalkInfo talkInfo;
+    protected TalkViewListener talkViewListener;
+    protected int position;
+    protected int fontSize;
+    protected int balloonBackground;
+    protected ChatRoomBackgroundItem backgroundItem;
+    /** Whether artists of the room get the artist mark by their name. */
+    protected boolean showArtistMark;
+    /** The box an image or video thumbnail is fitted into (3:4), and the size of a placeholder. */
+    protected int maxImageWidth;
+    protected int maxImageHeight;
+    protected int placeholderWidth;
+    protected int placeholderHeight;
+
+    public TalkViewBase(Context context) {
+        this(context, null);
+    }
+
+    public TalkViewBase(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public TalkViewBase(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        maxImageWidth = getResources().getDimensionPixelSize(com.tordanex.bubble.sports.R.dimen.max_width);
+        maxImageHeight = maxImageWidth * 4 / 3;
+        placeholderWidth = maxImageWidth / 2;
+        placeholderHeight = maxImageWidth / 2;
+    }
+
+    /** Finds the views of the inflated layout; subclasses call it once their layout is inflated. */
+    protected void initViews() {
+    }
+
+    public void setTalkInfo(TalkInfo talkInfo) {
+        this.talkInfo = talkInfo;
+        if (talkInfo != null) {
+            String myUserIdx = UserInfoManager.inst().getMyUserIdx();
+            updateLayout(talkInfo, talkInfo.getSender() == null || !talkInfo.getSender().equals(myUserIdx));
+        }
+    }
+
+    public void setTalkInfo(TalkInfo talkInfo, TalkViewListener listener, int position) {
+        this.talkViewListener = listener;
+        this.position = position;
+        setTalkInfo(talkInfo);
+    }
+
+    public void setFontSize(int fontSize) {
+        this.fontSize = fontSize;
+    }
+
+    public void setBalloonButtonBackground(int resId) {
+        this.balloonBackground = resId;
+    }
+
+    public void setBackgroundItem(ChatRoomBackgroundItem backgroundItem) {
+        this.backgroundItem = backgroundItem;
+    }
+
+
+    /**
+     * Places the item for a message of another user (left) or of this user (right); the base
+     * holds no bubble of its own, subclasses move theirs.
+     */
+    protected void updateLayout(TalkInfo talkInfo, boolean isLeftBubble) {
+    }
+
+    /** Subclasses with a bubble narrow its margin for a left emoticon message. */
+    protected void updateBubbleMargin(boolean emoticonOnLeft) {
+    }
+
+    /** The user idxs of the message's room (empty when the room is not known). */
+    public static AbstractCollection<String> getRoomMembers(Context context, TalkInfo talkInfo) {
+        String roomIdx = talkInfo == null ? null : talkInfo.getRoomIdx();
+        RoomInfo roomInfo = roomIdx == null ? null : ChatRoomManager.getInstance(context).roomInfoMap.get(roomIdx);
+        return roomInfo == null ? new ArrayList<>() : roomInfo.getUsersidxFromName();
+    }
+
+    /** A message that carries a sticon or an anicon. */
+    public static boolean isEmoticonMessage(TalkInfo talkInfo) {
+        return talkInfo != null && ((talkInfo.getSticon() != null && !talkInfo.getSticon().isEmpty())
+                || (talkInfo.getAnicon() != null && !talkInfo.getAnicon().isEmpty()));
+    }
+}
