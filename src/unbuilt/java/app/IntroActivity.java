@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.soldeno.lysn.R;
+import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.infomanage.ManageSetting;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -93,8 +94,8 @@ public class IntroActivity extends BaseActivity
     private static byte[] byteTable;
 
     /**
-     * Shows the intro image, takes the start flow's view model, and walks the start step the
-     * intent names ("start_step", a StartStep ordinal).
+     * Shows the intro image, takes the start flow's view model, and walks the start step that
+     * currentStep() gives.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -104,7 +105,16 @@ public class IntroActivity extends BaseActivity
         loadImage(image, R.drawable.ic_launcher, true);
         StateHolder = new ViewModelProvider(this).get(MainViewModel.class);
         isInitialized = true;
-        proceed(getIntent().getIntExtra("start_step", StartStep.NONE.ordinal()));
+        proceed(currentStep().ordinal());
+    }
+
+    // Chosen as MainMenuActivity.currentState() chooses its step: UNSIGNED until the user is
+    // logged in.
+    private static StartStep currentStep() {
+        if (UserRepository.getInstance().getLoginStatus() == UserRepository.LoginStatus.LoginStatusLogin) {
+            return StartStep.NONE;
+        }
+        return StartStep.UNSIGNED;
     }
 
     // The dialog of each start step; a step with no dialog of its own leaves the screen as it is.

@@ -79,23 +79,23 @@ public class MembershipActivity$PostListActivity extends BaseActivity {
         MessageDialog dialog = new MessageDialog(this);
         rows.add(new o.DialogItem(getString(R.string.registration_of_posting_on_chat), null, false, view -> {
             dialog.dismiss();
-            listener.onNoticeRegister(postId);
+            listener.onBlock(postId);
         }));
         rows.add(new o.DialogItem(getString(R.string.visible_at_top_of_chatroom), null, false, view -> {
             dialog.dismiss();
-            listener.onNoticePin(postId);
+            listener.onDetail(postId);
         }));
         rows.add(new o.DialogItem(getString(R.string.move_top_complete_announcement), null, false, view -> {
             dialog.dismiss();
-            listener.onMoveToTop(postId);
+            listener.onHide(postId);
         }));
         rows.add(new o.DialogItem(getString(R.string.chat_hide_post_to_home), null, false, view -> {
             dialog.dismiss();
-            listener.onHideFromHome(postId);
+            listener.onCopy(postId);
         }));
         rows.add(new o.DialogItem(getString(R.string.common_save_to_file), null, false, view -> {
             dialog.dismiss();
-            listener.onSave(postId);
+            listener.onReport(postId);
         }));
         rows.add(new o.DialogItem(getString(R.string.delete), null, false, view -> {
             dialog.dismiss();

@@ -73,6 +73,24 @@ import common.AppUtils
 import retrofit2.Call
 import o.ClassResolver
 import o.MoimManager
+import o.MoimPostListResponseListener
+import o.PostIdxCallback
+import o.PickInfoCallback
+import moim.PostResponseListener
+import o.PostLoadCallback
+import moim.PostListResponseListener
+import o.PostListCallback
+import o.EmotionPageCallback
+import o.PostPickResponseListener
+import o.MoimDataResponseListener
+import o.CommentDeleteResponseListener
+import moim.ResultResponseListener
+import o.MoimPostResponseListener
+import o.MoimKickResponseListener
+import o.MoimInfoResponseListener
+import o.SimpleResultListener
+import o.VoteResultListener
+import o.VoteResponseListener
 
 class PostManager
 {
@@ -159,7 +177,7 @@ class PostManager
         {
             throw e.cause ?: e
         }
-        call.enqueue(MoimCallback(PostsResponseListener(listener, skipCache, this, moimIdx, cursor, menuIdx, context)))
+        call.enqueue(MoimCallback(MoimPostListResponseListener(listener, skipCache, this, moimIdx, cursor, menuIdx, context)))
     }
 
     fun writePost(context: Context?, moimIdx: Long, post: Post, listener: PostListener?)
@@ -365,7 +383,7 @@ class PostManager
         {
             throw e.cause ?: e
         }
-        call.enqueue(MoimCallback(DeletePostResponseListener(listener, this, moimIdx, context)))
+        call.enqueue(MoimCallback(PostIdxCallback(listener, this, moimIdx, context)))
     }
 
     fun fetchPostItemsForPosts(moimIdx: Long, postIdx: Long, postIdxStr: String?, opts: PostsViewOptions?, cursor: Long, listener: PostListener?)
@@ -419,7 +437,7 @@ class PostManager
         {
             throw e.cause ?: e
         }
-        call.enqueue(MoimCallback(PostResponseListener(listener, this, moimIdx, postIdx)))
+        call.enqueue(MoimCallback(PickInfoCallback(listener, this, postIdx, moimIdx)))
     }
 
     fun fetchPostsWithNotice(context: Context?, moimIdx: Long, postIdx: Long, postIdxStr: String?, noticeFlag: Int, home: Int, listener: PostListener?)
@@ -449,7 +467,7 @@ class PostManager
         {
             throw e.cause ?: e
         }
-        call.enqueue(MoimCallback(NoticeResponseListener(listener, this, moimIdx, context, postIdx)))
+        call.enqueue(MoimCallback(PostResponseListener(listener, this, moimIdx, context, postIdx)))
     }
 
     fun deleteNotice(context: Context?, moimIdx: Long, noticeIdx: String?, listener: PostListener?)
@@ -474,7 +492,7 @@ class PostManager
         {
             throw e.cause ?: e
         }
-        call.enqueue(MoimCallback(DeleteNoticeResponseListener(listener, this, moimIdx, context)))
+        call.enqueue(MoimCallback(PostLoadCallback(listener, this, moimIdx, context)))
     }
 
     fun fetchNotices(moimIdx: Long, cursor: Long, listener: PostsListener?)
@@ -507,7 +525,7 @@ class PostManager
         {
             throw e.cause ?: e
         }
-        call.enqueue(MoimCallback(NoticesResponseListener(listener, moimIdx, this)))
+        call.enqueue(MoimCallback(PostListResponseListener(listener, moimIdx, this)))
     }
 
     fun fetchBaseRequest(moimIdx: Long, listener: ResponseListener?)
@@ -532,7 +550,7 @@ class PostManager
         {
             throw e.cause ?: e
         }
-        call.enqueue(MoimCallback(BaseRequestResponseListener(listener, moimIdx, this)))
+        call.enqueue(MoimCallback(PostListCallback(listener, moimIdx, this)))
     }
 
     fun fetchEmotions(context: Context?, moimIdx: Long, postIdx: Long, cursor: Long, listener: EmotionsListener?)
@@ -564,7 +582,7 @@ class PostManager
         {
             throw e.cause ?: e
         }
-        call.enqueue(MoimCallback(EmotionsResponseListener(listener, this, moimIdx, context, postIdx)))
+        call.enqueue(MoimCallback(EmotionPageCallback(listener, this, moimIdx, context, postIdx)))
     }
 
     fun postEmotion(context: Context?, moimIdx: Long, emotionStr: String?, emotionCnt: Int, listener: ResponseListener?)
@@ -589,7 +607,7 @@ class PostManager
         {
             throw e.cause ?: e
         }
-        call.enqueue(MoimCallback(PostEmotionResponseListener(listener, this, moimIdx, context)))
+        call.enqueue(MoimCallback(moim.PickInfoResponseListener(listener, this, moimIdx, context)))
     }
 
     fun putEmotion(context: Context?, moimIdx: Long, emotionStr: String?, emotionCnt: Int, listener: ResponseListener?)
@@ -649,7 +667,7 @@ class PostManager
         {
             throw e.cause ?: e
         }
-        call.enqueue(MoimCallback(DeleteEmotionResponseListener(listener, this, moimIdx, context, post)))
+        call.enqueue(MoimCallback(o.PickInfoResponseListener(listener, this, moimIdx, context, post)))
     }
 
     fun putComment(context: Context?, moimIdx: Long, postIdx: Long, commentIdx: String?, commentCnt: Long, comment: String?, fileStr: String?, fileItem: PostItem?, tagInfo: List<String>?, privateFlag: Boolean, listener: ResponseListener?)
@@ -701,7 +719,7 @@ class PostManager
         {
             throw e.cause ?: e
         }
-        call.enqueue(MoimCallback(CommentResponseListener(listener, this, moimIdx, context, postIdx)))
+        call.enqueue(MoimCallback(MoimDataResponseListener(listener, this, moimIdx, context, postIdx)))
     }
 
     fun deleteComment(context: Context?, moimIdx: Long, commentIdx: String?, postIdx: Long, listener: ResponseListener?)
@@ -728,7 +746,7 @@ class PostManager
         {
             throw e.cause ?: e
         }
-        call.enqueue(MoimCallback(DeleteCommentResponseListener(listener, this, moimIdx, context)))
+        call.enqueue(MoimCallback(CommentDeleteResponseListener(listener, this, moimIdx, context)))
     }
 
     fun postRedbell(context: Context?, moimIdx: Long, postIdx: String?, comment: String?, listener: SimpleResultListener?)
@@ -753,7 +771,7 @@ class PostManager
         {
             throw e.cause ?: e
         }
-        call.enqueue(MoimCallback(RedbellResponseListener(listener, this, moimIdx, context)))
+        call.enqueue(MoimCallback(ResultResponseListener(listener, this, moimIdx, context)))
     }
 
     fun searchPosts(context: Context?, moimIdx: Long, query: String, cursor: Long, listener: PostsListener?)
@@ -785,7 +803,7 @@ class PostManager
         {
             throw e.cause ?: e
         }
-        call.enqueue(MoimCallback(SearchPostsResponseListener(listener, context, moimIdx, this)))
+        call.enqueue(MoimCallback(MoimPostResponseListener(listener, context, moimIdx, this)))
     }
 
     fun fetchBaseRequestForContext(context: Context?, moimIdx: Long, listener: ResponseListener?)
@@ -811,7 +829,7 @@ class PostManager
         {
             throw e.cause ?: e
         }
-        call.enqueue(MoimCallback(ContextInfoResponseListener(listener, context)))
+        call.enqueue(MoimCallback(MoimKickResponseListener(listener, context)))
     }
 
     fun moveCategory(context: Context?, moimIdx: Long, menuIdx: Long, postIdx: Long, pageTypes: List<Int>?, listener: ResponseListener?)
@@ -844,14 +862,14 @@ class PostManager
         call.enqueue(MoimCallback(MoimInfoResponseListener(listener, this, menuIdx, pageTypes, context, moimIdx)))
     }
 
-    fun fetchWithRegistry(context: Context?, moimIdx: Long, listener: MoimManager.RequestListener?)
+    fun fetchWithRegistry(context: Context?, moimIdx: Long, listener: MoimManager.ResponseListener?)
     {
         // An offline device fails early. The scope is created per call and runs on
         // Dispatchers.Main, so callers on any thread get the callback on the main thread.
         if (moimIdx <= 0 || !AppUtils.isNetworkConnected(context))
         {
             // report the failure on the main thread
-            CoroutineScope(Dispatchers.Main).launch { listener?.onComplete(false) }
+            CoroutineScope(Dispatchers.Main).launch { listener?.onResult(false, null) }
             return
         }
 
@@ -871,7 +889,7 @@ class PostManager
         {
             throw e.cause ?: e
         }
-        call.enqueue(MoimCallback(RequestResultListener(listener)))
+        call.enqueue(MoimCallback(SimpleResultListener(listener)))
     }
 
     fun putVote(context: Context?, moimIdx: Long, vote: Vote, listener: MoimManager.VoteListener?)

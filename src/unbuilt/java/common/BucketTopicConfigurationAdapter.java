@@ -1,6 +1,6 @@
 package common;
 
-import com.amazonaws.services.s3.model.BucketNotificationConfiguration.TopicConfiguration;
+import com.amazonaws.services.s3.model.BucketNotificationConfiguration;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;

@@ -20,11 +20,15 @@ import com.soldeno.lysn.moim.domain.PostsViewOptions;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
+import o.MoimManager;
+import o.ThemedDialog;
+import util.AppInfo;
+
 /**
  * Dialog that edits a PostsViewOptions for one moim. The writer and language filters are mutually
  * exclusive, and edits are stored only when Confirm is pressed.
  */
-public final class FilterSettingDialog extends BaseDialog {
+public final class FilterSettingDialog extends ThemedDialog {
 
     /**
      * 1 uses the primary stored options and writer labels; any other value uses the alternate
@@ -145,9 +149,9 @@ public final class FilterSettingDialog extends BaseDialog {
                 if (mode == 1) {
                     // Reloads the stored options, so in-dialog edits are dropped; the listener
                     // gets the reloaded object.
-                    filterOptions = ManageSetting.getInstance().getPostsViewOptions(getContext(), moimId);
+                    filterOptions = ManageSetting.getInstance().loadPostsViewOptions(getContext(), moimId);
                 } else {
-                    filterOptions = ManageSetting.getInstance().getAltPostsViewOptions(getContext(), moimId);
+                    filterOptions = ManageSetting.getInstance().getCommentsViewOptions(getContext(), moimId);
                 }
                 if (listener != null) listener.onFilterSelected(false, filterOptions);
                 dismiss();
@@ -165,7 +169,7 @@ public final class FilterSettingDialog extends BaseDialog {
                 if (mode == 1) {
                     ManageSetting.getInstance().savePostsViewOptions(getContext(), moimId, filterOptions);
                 } else {
-                    ManageSetting.getInstance().saveAltPostsViewOptions(getContext(), moimId, filterOptions);
+                    ManageSetting.getInstance().saveCommentsViewOptions(getContext(), moimId, filterOptions);
                 }
                 if (listener != null) listener.onFilterSelected(true, filterOptions);
                 dismiss();
@@ -175,7 +179,7 @@ public final class FilterSettingDialog extends BaseDialog {
         if (mode == 1) {
             // If the moim isn't in moimInfoMap, no writer rows are added and the writer list is
             // not seeded.
-            MoimInfo moimInfo = MoimRepository.Companion.getInstance().moimInfoMap.get(moimId);
+            MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimId);
             if (moimInfo != null) {
                 if (filterOptions.getWriterFilterOpt() == null) filterOptions.setWriterFilterOpt(new ArrayList<>());
                 // An empty writer list is seeded with every key that gets a row below: artist and
@@ -196,7 +200,7 @@ public final class FilterSettingDialog extends BaseDialog {
                 addWriterItem(2131756414, null, "me");
             }
         } else {
-            MoimInfo moimInfo = MoimRepository.Companion.getInstance().moimInfoMap.get(moimId);
+            MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimId);
             if (moimInfo != null) {
                 if (filterOptions.getWriterFilterOpt() == null) filterOptions.setWriterFilterOpt(new ArrayList<>());
                 if (filterOptions.getWriterFilterOpt().isEmpty()) {
@@ -215,7 +219,7 @@ public final class FilterSettingDialog extends BaseDialog {
         }
 
         // May be null. Then no language is seeded and no row is moved to the top.
-        currentLang = LocaleUtils.getLanguageCode();
+        currentLang = AppInfo.getLanguage();
         if (filterOptions.getLangFilterOpt() == null) filterOptions.setLangFilterOpt(new ArrayList<>());
         // An empty language list defaults to the device language.
         if (filterOptions.getLangFilterOpt().isEmpty() && currentLang != null) {

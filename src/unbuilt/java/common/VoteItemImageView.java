@@ -15,6 +15,10 @@ import com.soldeno.lysn.infomanage.ManageSetting;
 
 import java.io.File;
 
+import com.bumptech.glide.RequestManager;
+import o.ProfileImageLoader;
+import o.VoteInfoView;
+
 /**
  * Compound view that shows a vote item's still image or video thumbnail inside a square container
  * sized by the caller, with loads done through Glide.
@@ -26,7 +30,7 @@ public class VoteItemImageView extends RelativeLayout {
     private View videoOverlay;
 
     private ImageView imageView;
-    private SquareLayout squareView;
+    private VoteInfoView.SquareLayout squareView;
     private View playIcon;
     private TextView label;
 
@@ -46,7 +50,7 @@ public class VoteItemImageView extends RelativeLayout {
         super(context, attrs, defStyleAttr);
         this.context = context;
         View view = LayoutInflater.from(context).inflate(R.layout.viewholder_image, this);
-        squareView = (SquareLayout) view.findViewById(R.id.square_view);
+        squareView = (VoteInfoView.SquareLayout) view.findViewById(R.id.square_view);
         imageView = (ImageView) view.findViewById(R.id.image_view);
         playIcon = view.findViewById(R.id.play_icon);
         videoOverlay = view.findViewById(R.id.video_overlay);
@@ -105,11 +109,11 @@ public class VoteItemImageView extends RelativeLayout {
 
                 attachKey = voteItem.getAttachKeyThumb();
                 VoteItemImageView mItem = this;
-                GlideRequests with = (GlideRequests) com.bumptech.glide.Glide.with(mItem);
+                RequestManager with = com.bumptech.glide.Glide.with(mItem);
                 ImageView imageView2 = imageView;
                 // Cancels any earlier request on this view first, so a late load for a previous
                 // item cannot overwrite this one.
-                with.clear(new ImageRequestManager.ClearTarget(imageView2));
+                with.clear(imageView2);
                 imageView.setImageDrawable(null);
                 videoOverlay.setVisibility(View.GONE);
                 // Type 1 shows no play icon; type 2 gets a play icon over its thumbnail.
@@ -135,18 +139,18 @@ public class VoteItemImageView extends RelativeLayout {
                     // If the local path is set but the file is missing, the placeholder is shown
                     // and the attach key is not tried.
                     if (file.exists()) {
-                        GlideRequests gl = (GlideRequests) com.bumptech.glide.Glide.with(mItem);
+                        RequestManager gl = com.bumptech.glide.Glide.with(mItem);
 
                         // asBitmap decodes the file as a single still frame.
                         gl.asBitmap().load(file)
-                                .apply(ImageOptions.create(fWidth, fHeight, myColor, R.drawable.place_holder_vote_item_img))
+                                .apply(ProfileImageLoader.createCornerTransform(fWidth, fHeight, myColor, R.drawable.place_holder_vote_item_img))
                                 .into(imageView);
                         return;
 
                     } else {
-                        GlideRequests with2 = (GlideRequests) com.bumptech.glide.Glide.with(mItem);
+                        RequestManager with2 = com.bumptech.glide.Glide.with(mItem);
                         ImageView imageView3 = imageView;
-                        with2.clear(new ImageRequestManager.ClearTarget(imageView3));
+                        with2.clear(imageView3);
                         imageView.setImageResource(R.drawable.place_holder_vote_item_img);
                         return;
                     }
@@ -156,20 +160,20 @@ public class VoteItemImageView extends RelativeLayout {
                     // With a thumbSource other than 1 or 2, an empty imgPath is still passed to
                     // Glide.
                     if(thumbSource == 1) {
-                        imgPath = ManageSetting.getPrimaryThumbUrl(context, attachKey);
+                        imgPath = ManageSetting.buildFilePath(context, attachKey);
                     } else if(thumbSource == 2) {
-                        imgPath = ManageSetting.getSecondaryThumbUrl(context, attachKey);
+                        imgPath = ManageSetting.buildSecondaryPath(context, attachKey);
                     }
-                    GlideRequests gl = (GlideRequests) com.bumptech.glide.Glide.with(mItem);
+                    RequestManager gl = com.bumptech.glide.Glide.with(mItem);
 
                     gl.load(imgPath)
-                            .apply(ImageOptions.create(fWidth, fHeight, myColor, R.drawable.place_holder_vote_item_img))
+                            .apply(ProfileImageLoader.createCornerTransform(fWidth, fHeight, myColor, R.drawable.place_holder_vote_item_img))
                             .into(imageView);
                     return;
                 } else {
-                    GlideRequests with3 = (GlideRequests) com.bumptech.glide.Glide.with(mItem);
+                    RequestManager with3 = com.bumptech.glide.Glide.with(mItem);
                     ImageView imageView4 = imageView;
-                    with3.clear(new ImageRequestManager.ClearTarget(imageView4));
+                    with3.clear(imageView4);
                     imageView.setImageResource(R.drawable.place_holder_vote_item_img);
                     return;
                 }
@@ -186,9 +190,9 @@ public class VoteItemImageView extends RelativeLayout {
     public void setVideoImageView(VoteItem item) {
         VoteItemImageView mItem = this;
         String imgPath = "";
-        GlideRequests with = (GlideRequests) com.bumptech.glide.Glide.with(mItem);
+        RequestManager with = com.bumptech.glide.Glide.with(mItem);
         ImageView imageView2 = imageView;
-        with.clear(new ImageRequestManager.ClearTarget(imageView2));
+        with.clear(imageView2);
         playIcon.setVisibility(View.GONE);
         videoOverlay.setVisibility(View.VISIBLE);
 
@@ -203,9 +207,9 @@ public class VoteItemImageView extends RelativeLayout {
             // returns null and the placeholder is shown with the overlay still visible.
             BitmapDrawable bitmap = (BitmapDrawable) BitmapDrawable.createFromPath(thumbPath);
             if (bitmap != null) {
-                GlideRequests gl = (GlideRequests) com.bumptech.glide.Glide.with(mItem);
+                RequestManager gl = com.bumptech.glide.Glide.with(mItem);
                 gl.load(bitmap)
-                        .apply(ImageOptions.create(fWidth, fHeight, myColor, R.drawable.place_holder_vote_item_img))
+                        .apply(ProfileImageLoader.createCornerTransform(fWidth, fHeight, myColor, R.drawable.place_holder_vote_item_img))
                         .into(imageView);
                 return;
             } else {
@@ -215,13 +219,13 @@ public class VoteItemImageView extends RelativeLayout {
         } else if(item.getAttachKeyThumb() != null && !item.getAttachKeyThumb().isEmpty()) {
             String attachKey = item.getAttachKeyThumb();
             if(thumbSource == 1) {
-                imgPath = ManageSetting.getPrimaryThumbUrl(context, attachKey);
+                imgPath = ManageSetting.buildFilePath(context, attachKey);
             } else if(thumbSource == 2) {
-                imgPath = ManageSetting.getSecondaryThumbUrl(context, attachKey);
+                imgPath = ManageSetting.buildSecondaryPath(context, attachKey);
             }
-            GlideRequests gl = (GlideRequests) com.bumptech.glide.Glide.with(mItem);
+            RequestManager gl = com.bumptech.glide.Glide.with(mItem);
             gl.load(imgPath)
-                    .apply(ImageOptions.create(fWidth, fHeight, myColor, R.drawable.place_holder_vote_item_img))
+                    .apply(ProfileImageLoader.createCornerTransform(fWidth, fHeight, myColor, R.drawable.place_holder_vote_item_img))
                     .into(imageView);
             return;
 

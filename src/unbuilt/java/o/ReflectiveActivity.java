@@ -1,5 +1,6 @@
 package o;
 
+import runtime.EventDispatcher;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.content.res.Resources;
@@ -244,7 +245,7 @@ public abstract class ReflectiveActivity extends HostActivity implements Context
             }
             // A mismatch is reported, not thrown; the activity keeps starting.
             if (actual != expected) {
-                ErrorReporter.report(new ChecksumMismatch(actual, expected, 2));
+                EventDispatcher.dispatch(new ValueChangeEvent(actual, expected, 2));
             }
         } catch (Throwable undeclared) {
             // Rethrows a checked Throwable without wrapping, because attachBaseContext cannot

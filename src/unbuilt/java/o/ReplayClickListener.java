@@ -21,9 +21,9 @@ public final class ReplayClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ReplayFragment fragment = this.fragment;
-        // Nothing happens when ImageHeaderParser$ImageType.write returns true. Otherwise the
+        // Nothing happens when the fragment is no longer usable (AppUtils.isInvalid). Otherwise the
         // keyboard is hidden before the listener, if any, is told.
-        boolean write = ImageHeaderParser$ImageType.write(fragment);
+        boolean write = AppUtils.isInvalid(fragment);
         if (!write) {
             AppUtils.hideKeyboard(fragment.getActivity());
             ReplayFragment.Listener listener = fragment.listener;

@@ -9,6 +9,8 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import com.google.gson.reflect.TypeToken;
+
 import java.util.List;
 
 /**
@@ -57,7 +59,7 @@ public final class RequestPostOpenChatAdapter extends TypeAdapter<RequestPostOpe
         }
         if ((Object) value != value.existingHashTags) {
             readerWriter.write(out, 194);
-            final IntegerListToken token = new IntegerListToken();
+            final TypeToken<List<Integer>> token = new TypeToken<List<Integer>>() {};
             final List<Integer> existingHashTags = value.existingHashTags;
             // List fields go through the adapter that AdapterLookup resolves for the list's type
             // token.
@@ -203,9 +205,9 @@ public final class RequestPostOpenChatAdapter extends TypeAdapter<RequestPostOpe
                         in.nextNull();
                         break;
                     } else {
-                        // The element type comes from IntegerListToken, and the result is stored
+                        // The element type comes from the List<Integer> token, and the result is stored
                         // through a raw List cast.
-                        RequestPostOpenChat.existingHashTags = (List) gson.getAdapter(new IntegerListToken()).read(in);
+                        RequestPostOpenChat.existingHashTags = (List) gson.getAdapter(new TypeToken<List<Integer>>() {}).read(in);
                         break;
                     }
                 case 161:

@@ -15,13 +15,11 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.soldeno.lysn.userobject.UserInfo
-import com.google.common.collect.`Streams$$ExternalSyntheticLambda12`
-import core.BinaryFunction
-import core.CipherState
-import core.MemberCache
-import core.NoResult
-import core.Resumable
-import core.TaskScope
+import common.DigraphState
+import common.GuardKeys
+import o.ClassResolver
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -29,11 +27,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 /**
  * Coroutine body that applies a loaded list of user infos to the repository.
  */
-class LoadUsersInfoContinuation internal constructor(
+internal class LoadUsersInfoContinuation internal constructor(
     private val result: List<UserInfo>?,
     private val repository: UserRepository,
-    continuation: Resumable<in LoadUsersInfoContinuation>?
-) : SuspendLambda(2, continuation as Resumable<Any?>?), BinaryFunction {
+    continuation: Continuation<in LoadUsersInfoContinuation>?
+) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var label = 0
 
@@ -68,25 +66,25 @@ class LoadUsersInfoContinuation internal constructor(
             }
         }
         UserRepository.onUsersInfoLoaded(this.repository)
-        return NoResult.VALUE
+        return Unit
     }
 
-    fun invoke(scope: TaskScope, completion: Resumable<in NoResult>): Any? {
+    fun invoke(scope: CoroutineScope, completion: Continuation<in Unit>): Any? {
         val step = writeIndex + 61
         readIndex = step % 128
         val parity = step % 2
         val continuation = create(scope, completion) as LoadUsersInfoContinuation
         if (parity == 0) {
-            continuation.invokeSuspend(Result.success(NoResult.VALUE))
+            continuation.invokeSuspend(Result.success(Unit))
             throw NullPointerException()
         }
-        return continuation.invokeSuspend(Result.success(NoResult.VALUE))
+        return continuation.invokeSuspend(Result.success(Unit))
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val step = writeIndex + 95
         readIndex = step % 128
-        val value = invoke(p1 as TaskScope, p2 as Resumable<in NoResult>)
+        val value = invoke(p1 as CoroutineScope, p2 as Continuation<in Unit>)
         val exitStep = writeIndex + 99
         readIndex = exitStep % 128
         if (exitStep % 2 == 0) {
@@ -95,12 +93,12 @@ class LoadUsersInfoContinuation internal constructor(
         return value
     }
 
-    override fun create(value: Any?, completion: Resumable<*>): Resumable<NoResult> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val continuation = LoadUsersInfoContinuation(
             result,
             repository,
-            completion as Resumable<in LoadUsersInfoContinuation>
-        ) as Resumable<NoResult>
+            completion as Continuation<in LoadUsersInfoContinuation>
+        ) as Continuation<Unit>
         val step = readIndex + 17
         writeIndex = step % 128
         return continuation
@@ -120,7 +118,7 @@ class LoadUsersInfoContinuation internal constructor(
 
         /** Decodes an encrypted char array of [keyOffset] chars into a string stored in `out[0]`. */
         private fun decryptChars(encrypted: CharArray, tag: Byte, keyOffset: Int, out: Array<Any?>) {
-            val state = CipherState()
+            val state = DigraphState()
             var keystream: CharArray? = cipherChars
             if (keystream != null) {
                 val length = keystream.size
@@ -131,7 +129,7 @@ class LoadUsersInfoContinuation internal constructor(
                     val source = keystream[index]
                     val converted: Char = try {
                         val args = arrayOf<Any?>(source.code)
-                        var method = MemberCache.lookup(40292175)
+                        var method = ClassResolver.lookup(40292175)
                         if (method == null) {
                             val uptimeMillis = SystemClock.uptimeMillis()
                             val keyPart = (64856 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1)).toChar()
@@ -139,7 +137,7 @@ class LoadUsersInfoContinuation internal constructor(
                             val count = TextUtils.getOffsetBefore("", 0) + 20
                             val nameSeed: Byte = 0
                             val nameSize: Byte = nameSeed
-                            method = MemberCache.resolve(
+                            method = ClassResolver.resolve(
                                 keyPart, offset, count, 1123357697, false,
                                 decodeString(nameSeed.toShort(), nameSize, (nameSize - 1).toByte()),
                                 arrayOf<Class<*>>(Integer.TYPE)
@@ -155,7 +153,7 @@ class LoadUsersInfoContinuation internal constructor(
             }
             val keyValue: Char = try {
                 val args = arrayOf<Any?>(keyChar.code)
-                var method = MemberCache.lookup(40292175)
+                var method = ClassResolver.lookup(40292175)
                 if (method == null) {
                     val keyPart = (Gravity.getAbsoluteGravity(0, 0) + 64855).toChar()
                     val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
@@ -163,7 +161,7 @@ class LoadUsersInfoContinuation internal constructor(
                     val count = TextUtils.getOffsetBefore("", 0) + 20
                     val nameSeed: Byte = 0
                     val nameSize: Byte = nameSeed
-                    method = MemberCache.resolve(
+                    method = ClassResolver.resolve(
                         keyPart, offset, count, 1123357697, false,
                         decodeString(nameSeed.toShort(), nameSize, (nameSize - 1).toByte()),
                         arrayOf<Class<*>>(Integer.TYPE)
@@ -196,7 +194,7 @@ class LoadUsersInfoContinuation internal constructor(
                                 state, state, charValue, state, state, charValue, state,
                                 state, charValue, state, state, charValue, state
                             )
-                            var method = MemberCache.lookup(-883654103)
+                            var method = ClassResolver.lookup(-883654103)
                             if (method == null) {
                                 val keyPart = View.combineMeasuredStates(0, 0).toChar()
                                 val cpuTime = android.os.Process.getElapsedCpuTime()
@@ -204,7 +202,7 @@ class LoadUsersInfoContinuation internal constructor(
                                 val count = KeyEvent.normalizeMetaState(0) + 46
                                 val nameSeed = (cipherKeyA and 3).toByte()
                                 val nameSize = (nameSeed - 1).toByte()
-                                method = MemberCache.resolve(
+                                method = ClassResolver.resolve(
                                     keyPart, offset, count, -1949869721, false,
                                     decodeString(nameSeed.toShort(), nameSize, (nameSize - 1).toByte()),
                                     arrayOf<Class<*>>(
@@ -226,9 +224,9 @@ class LoadUsersInfoContinuation internal constructor(
                                     state, state, charValue, charValue, state, state,
                                     charValue, charValue, state, charValue, state
                                 )
-                                var method = MemberCache.lookup(799309584)
+                                var method = ClassResolver.lookup(799309584)
                                 if (method == null) {
-                                    method = MemberCache.resolve(
+                                    method = ClassResolver.resolve(
                                         (10936 - TextUtils.lastIndexOf("", '0')).toChar(),
                                         TextUtils.lastIndexOf("", '0', 0, 0) + 125,
                                         TextUtils.lastIndexOf("", '0', 0, 0) + 15, 1865917534, false, "",
@@ -307,7 +305,7 @@ class LoadUsersInfoContinuation internal constructor(
                 val notValue = value.inv()
                 val base = -6135170 + ((notValue or 0x20021b3c).inv() or 0xd7c120c1.toInt()) * -160 +
                     ((notValue or 0xf7c32bdd.toInt()).inv() or 0x20021b3c) * 160
-                val noise = `Streams$$ExternalSyntheticLambda12`.write()
+                val noise = GuardKeys.next()
                 val scaledBase = base * -159
                 val scaledSeed = -(-(seed * -159))
                 val sum = (scaledBase xor scaledSeed) + ((scaledBase and scaledSeed) shl 1)
@@ -363,7 +361,7 @@ class LoadUsersInfoContinuation internal constructor(
             )
             val contextClass: Class<*> = try {
                 val deadChar = KeyEvent.getDeadChar(0, 0)
-                val noise = `Streams$$ExternalSyntheticLambda12`.write()
+                val noise = GuardKeys.next()
                 val base = deadChar * 302 + 2412
                 val notNoise = noise.inv()
                 val masked = (deadChar.inv() or notNoise).inv()
@@ -380,7 +378,7 @@ class LoadUsersInfoContinuation internal constructor(
                 val noiseTerm = ((invertedNoise and 4) or (invertedNoise xor 4)).inv() * 301
                 val tag = (((maskedSum or noiseTerm) shl 1) - (noiseTerm xor maskedSum)).toByte()
                 val sizeState = -View.resolveSizeAndState(0, 0, 0)
-                val sizeNoise = `Streams$$ExternalSyntheticLambda12`.write()
+                val sizeNoise = GuardKeys.next()
                 val scaledSize = sizeState * 860
                 val sizeSum = (scaledSize and 0x4d15.inv()) + (scaledSize or 0xffffb2ea.toInt())
                 val sizeTerm = ((sizeState xor sizeNoise) or (sizeState and sizeNoise)) * -859
@@ -455,7 +453,7 @@ class LoadUsersInfoContinuation internal constructor(
             val emptyFieldChars = charArrayOf()
             val packedGroup = ExpandableListView.getPackedPositionForGroup(0)
             val groupSign = if (packedGroup < 0L) -1 else if (packedGroup == 0L) 0 else 1
-            val fieldNoise = `Streams$$ExternalSyntheticLambda12`.write()
+            val fieldNoise = GuardKeys.next()
             val signBase = groupSign * 755 - 77559
             val notSign = groupSign.inv()
             val signMask = ((notSign xor 0x67) or (notSign and 0x67)).inv()
@@ -553,7 +551,7 @@ class LoadUsersInfoContinuation internal constructor(
                 val offset = 1785866622 +
                     ((0x627c295 or notValue).inv() or 0xd1980c0a.toInt() or (notValue or 0x2e66b1f4).inv()) * 464 +
                     (0xd7bfce9f.toInt() or value) * -464 + ((value or 0x2e66b1f4).inv() or 0xd1980c0a.toInt()) * 464
-                val offsetNoise = `Streams$$ExternalSyntheticLambda12`.write()
+                val offsetNoise = GuardKeys.next()
                 val scaledOffset = offset * -675
                 val notOffset = offset.inv()
                 val offsetNoiseTerm = (offsetNoise or notOffset) * -676
@@ -590,7 +588,7 @@ class LoadUsersInfoContinuation internal constructor(
                 return result
             }
             val supportedSet: Set<Any?>? = try {
-                var method = MemberCache.lookup(-919124350)
+                var method = ClassResolver.lookup(-919124350)
                 if (method == null) {
                     val keyPart = ((ViewConfiguration.getPressedStateDuration() shr 16) + 21325).toChar()
                     val offset = 2590 - Color.red(0)
@@ -601,7 +599,7 @@ class LoadUsersInfoContinuation internal constructor(
                     val index = (-table[15]).toByte()
                     val out = arrayOfNulls<Any>(1)
                     decryptBytes(length.toInt(), start.toInt(), index.toInt(), out)
-                    method = MemberCache.resolve(
+                    method = ClassResolver.resolve(
                         keyPart, offset, count, -1985700404, false, out[0] as String,
                         arrayOf<Class<*>>()
                     )
@@ -610,7 +608,7 @@ class LoadUsersInfoContinuation internal constructor(
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
-            var fieldMember = MemberCache.lookup(1485355175)
+            var fieldMember = ClassResolver.lookup(1485355175)
             if (fieldMember == null) {
                 val keyPart = ((ViewConfiguration.getFadingEdgeLength() shr 16) + 21325).toChar()
                 val offset = 2590 - (ViewConfiguration.getScrollDefaultDelay() shr 16)
@@ -621,14 +619,14 @@ class LoadUsersInfoContinuation internal constructor(
                 val index = (-table[15]).toByte()
                 val out = arrayOfNulls<Any>(1)
                 decryptBytes(length.toInt(), start.toInt(), index.toInt(), out)
-                fieldMember = MemberCache.resolve(keyPart, offset, count, 404448233, false, out[0] as String, null)
+                fieldMember = ClassResolver.resolve(keyPart, offset, count, 404448233, false, out[0] as String, null)
             }
             val currentKey = (fieldMember as Field).get(null)
             val matchStep = readIndex + 61
             writeIndex = matchStep % 128
             var matched = supportedSet!!.contains(currentKey)
             if (!matched) {
-                var alternateMember = MemberCache.lookup(-1742949486)
+                var alternateMember = ClassResolver.lookup(-1742949486)
                 if (alternateMember == null) {
                     val keyPart = (Color.green(0) + 21325).toChar()
                     val offset = 2590 - TextUtils.getCapsMode("", 0, 0)
@@ -637,7 +635,7 @@ class LoadUsersInfoContinuation internal constructor(
                     val start = (length - 2).toByte()
                     val out = arrayOfNulls<Any>(1)
                     decryptBytes(length.toInt(), start.toInt(), start.toInt(), out)
-                    alternateMember = MemberCache.resolve(keyPart, offset, count, -661690148, false, out[0] as String, null)
+                    alternateMember = ClassResolver.resolve(keyPart, offset, count, -661690148, false, out[0] as String, null)
                 }
                 matched = supportedSet.contains((alternateMember as Field).get(null))
             }
@@ -708,7 +706,7 @@ class LoadUsersInfoContinuation internal constructor(
                         val propertyName = propertyOut[0] as String
                         val propertyValue: Long = try {
                             val args = arrayOf<Any?>(propertyName)
-                            var method = MemberCache.lookup(-609308867)
+                            var method = ClassResolver.lookup(-609308867)
                             if (method == null) {
                                 val keyPart = ExpandableListView.getPackedPositionGroup(0L).toChar()
                                 val friction = ViewConfiguration.getScrollFriction()
@@ -720,7 +718,7 @@ class LoadUsersInfoContinuation internal constructor(
                                 val index = table[10]
                                 val out = arrayOfNulls<Any>(1)
                                 decryptBytes(length.toInt(), start.toInt(), index.toInt(), out)
-                                method = MemberCache.resolve(
+                                method = ClassResolver.resolve(
                                     keyPart, offset, count, -1690471309, false, out[0] as String,
                                     arrayOf<Class<*>>(String::class.java)
                                 )
@@ -780,7 +778,7 @@ class LoadUsersInfoContinuation internal constructor(
                         val propertyName = propertyOut[0] as String
                         val propertyValue: Any? = try {
                             val args = arrayOf<Any?>(propertyName)
-                            var method = MemberCache.lookup(803804918)
+                            var method = ClassResolver.lookup(803804918)
                             if (method == null) {
                                 val keyPart = (TextUtils.indexOf("", '0', 0) + 1).toChar()
                                 val pointLength = PointF.length(0.0f, 0.0f)
@@ -790,7 +788,7 @@ class LoadUsersInfoContinuation internal constructor(
                                 val start = (length.toInt() or 0x16).toByte()
                                 val out = arrayOfNulls<Any>(1)
                                 decryptBytes(length.toInt(), start.toInt(), (start.toInt() and 0xd).toByte().toInt(), out)
-                                method = MemberCache.resolve(
+                                method = ClassResolver.resolve(
                                     keyPart, offset, count, 1870319032, false, out[0] as String,
                                     arrayOf<Class<*>>(String::class.java)
                                 )
@@ -809,10 +807,10 @@ class LoadUsersInfoContinuation internal constructor(
                         val delayNoise: Int
                         val delayBase: Int
                         if (delayStep % 2 == 0) {
-                            delayNoise = `Streams$$ExternalSyntheticLambda12`.write()
+                            delayNoise = GuardKeys.next()
                             delayBase = (980 - delayShift) shr -977
                         } else {
-                            delayNoise = `Streams$$ExternalSyntheticLambda12`.write()
+                            delayNoise = GuardKeys.next()
                             val scaledDelay = delayShift * 980
                             delayBase = ((scaledDelay and 0x3d1.inv()) shl 1) + (scaledDelay xor 0xfffffc2e.toInt())
                         }
@@ -865,7 +863,7 @@ class LoadUsersInfoContinuation internal constructor(
                     val timeBase = 827803182 +
                         ((0xf2cd94a or startTime).inv() or 0xe0c120a1.toInt() or (0x19121614 or startTime).inv()) * -744 +
                         (startTime.inv() or 0x9001000) * 744 + (startTime or 0x1f3edf5e) * 744
-                    val timeNoise = `Streams$$ExternalSyntheticLambda12`.write()
+                    val timeNoise = GuardKeys.next()
                     val scaledFactor = factorBase * 85
                     val scaledTime = -(-(timeBase * 85))
                     val timeSum = ((scaledFactor or scaledTime) shl 1) - (scaledFactor xor scaledTime)
@@ -912,14 +910,14 @@ class LoadUsersInfoContinuation internal constructor(
                     if (mixStep % 2 != 0) {
                         val notFactorTime = factorTime.inv()
                         mixedSum = shiftedSum ushr (84 * ((notNoiseTime and notFactorTime) or (notNoiseTime xor notFactorTime)))
-                        mixNoise = `Streams$$ExternalSyntheticLambda12`.write()
+                        mixNoise = GuardKeys.next()
                         mixProduct = ((677 shl mixedSum) shl (seed - 675)) *
                             (-676 ushr ((mixedSum xor mixNoise) or (mixedSum and mixNoise) or seed.inv()))
                     } else {
                         val notFactorTime = factorTime.inv()
                         val mixMaskTerm = -(-(84 * ((notNoiseTime and notFactorTime) or (notNoiseTime xor notFactorTime))))
                         mixedSum = ((shiftedSum and mixMaskTerm) shl 1) + (shiftedSum xor mixMaskTerm)
-                        mixNoise = `Streams$$ExternalSyntheticLambda12`.write()
+                        mixNoise = GuardKeys.next()
                         val scaledMix = mixedSum * 677
                         val scaledSeed = seed * -675
                         val mixMerged = (mixedSum xor mixNoise) or (mixedSum and mixNoise)

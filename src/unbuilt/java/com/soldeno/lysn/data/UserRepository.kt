@@ -11,8 +11,10 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.RequestGetFriendRequestedList
 import com.soldeno.lysn.data.model.api.RequestGetMoreMenus
 import com.soldeno.lysn.data.model.api.RequestGetMyUser
+import com.soldeno.lysn.data.model.api.RequestGetSignUpValidateEmail
 import com.soldeno.lysn.data.model.api.RequestGetPolicyList
 import com.soldeno.lysn.data.model.api.RequestPostDropOut
+import com.soldeno.lysn.data.model.api.RequestPostFriends
 import com.soldeno.lysn.data.model.api.RequestPostNewFriends
 import com.soldeno.lysn.data.model.api.RequestPostSendCertiEmail
 import com.soldeno.lysn.data.model.api.RequestPostSendSignUpEmail
@@ -28,7 +30,9 @@ import com.soldeno.lysn.data.model.api.ResponseGetMyUser
 import com.soldeno.lysn.data.model.api.ResponseGetPolicyList
 import com.soldeno.lysn.data.model.api.ResponseGetPopUpList
 import com.soldeno.lysn.data.model.api.ResponseGetServerTime
+import com.soldeno.lysn.data.model.api.ResponseGetSignUpValidateEmail
 import com.soldeno.lysn.data.model.api.ResponsePostDropOut
+import com.soldeno.lysn.data.model.api.ResponsePostFriends
 import com.soldeno.lysn.data.model.api.ResponsePostNewFriends
 import com.soldeno.lysn.data.model.api.ResponsePostSendCertiEmail
 import com.soldeno.lysn.data.model.api.ResponsePostSendSignUpEmail
@@ -96,6 +100,10 @@ class UserRepository private constructor() {
         fun getFriendRequestList(params: Map<String, String>): Call<ResponseGetFriendRequestList>
 
         fun getFriendRequestedList(params: Map<String, String>): Call<ResponseGetFriendRequestedList>
+
+        fun getSignUpValidateEmail(params: Map<String, String>): Call<ResponseGetSignUpValidateEmail>
+
+        fun postFriends(request: RequestPostFriends): Call<ResponsePostFriends>
     }
 
     /**
@@ -231,7 +239,7 @@ class UserRepository private constructor() {
 
     /** Sends the flag that ManageSetting holds (the caller sets it first). */
     fun putAutoReqFriendFlag(listener: IOnRequestListener<in ResponsePutAutoReqFriendFlag>?) {
-        val request = RequestPutAutoReqFriendFlag(myUserInfo.value?.useridx, ManageSetting.getInstance().getAutoReqFriendFlag())
+        val request = RequestPutAutoReqFriendFlag(myUserInfo.value?.useridx, ManageSetting.getInstance().isAutoSyncFriend())
         api.putAutoReqFriendFlag(request).enqueue(ReplyCallback(listener))
     }
 
@@ -258,6 +266,18 @@ class UserRepository private constructor() {
         listener: IOnRequestListener<in ResponseGetFriendRequestedList>?
     ) {
         api.getFriendRequestedList(request.toMap()).enqueue(ReplyCallback(listener))
+    }
+
+    fun getSignUpValidateEmail(
+        request: RequestGetSignUpValidateEmail,
+        listener: IOnRequestListener<in ResponseGetSignUpValidateEmail>?
+    ) {
+        api.getSignUpValidateEmail(request.toMap()).enqueue(ReplyCallback(listener))
+    }
+
+    /** Asks the given users to be friends. */
+    fun postFriends(request: RequestPostFriends, listener: IOnRequestListener<in ResponsePostFriends>?) {
+        api.postFriends(request).enqueue(ReplyCallback(listener))
     }
 
     /** Tells the listener of the reply: success when ret is true, after [onSuccess] took it. */

@@ -5,7 +5,7 @@ import javax.inject.Inject;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
-import common.ClickGuard;
+import common.AppUtils;
 import common.PlayOptionViewModel;
 
 public final class PlayOptionViewModelImpl extends BaseViewModel implements PlayOptionViewModel {
@@ -33,15 +33,15 @@ public final class PlayOptionViewModelImpl extends BaseViewModel implements Play
 
     @Override
     public final void showOption() {
-        if (ClickGuard.allowClick()) {
-            optionVisibleMutable.emit(true);
+        if (AppUtils.debounce()) {
+            optionVisibleMutable.setValue(true);
         }
     }
 
     @Override
     public final void showManager() {
-        if (ClickGuard.allowClick()) {
-            managerVisibleMutable.emit(true);
+        if (AppUtils.debounce()) {
+            managerVisibleMutable.setValue(true);
         }
     }
 

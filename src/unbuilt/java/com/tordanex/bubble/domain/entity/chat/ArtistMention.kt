@@ -1,7 +1,6 @@
 package com.tordanex.bubble.domain.entity.chat
 
 import o.EmailAddressGrantee
-import o.flushDecoder
 import common.AppUtils
 
 data class ArtistMention(
@@ -98,13 +97,13 @@ fun toMap() : Map<String, Any?> {
             if (message.isNullOrEmpty()) {
                 message = ""
             } else if (mention.sticon!=null && mention.sticon!!.isNotEmpty()
-                && flushDecoder.IconCompatParcelizer(message, mention.sticon!!, false)) {
+                && message.startsWith(mention.sticon!!, false)) {
                 // Sticon is checked before anicon, and only one of them is ever applied to the
                 // message, even if both are present.
-                message = flushDecoder.write(message, mention.sticon!!)
+                message = message.removePrefix(mention.sticon!!)
             }else if (mention.anicon!=null && mention.anicon!!.isNotEmpty()
-                && flushDecoder.IconCompatParcelizer(message, mention.anicon!!, false)) {
-                message = flushDecoder.write(message, mention.anicon!!)
+                && message.startsWith(mention.anicon!!, false)) {
+                message = message.removePrefix(mention.anicon!!)
             }
 
             // The cursor comes from the mention's read field. No field in the grantee carries that

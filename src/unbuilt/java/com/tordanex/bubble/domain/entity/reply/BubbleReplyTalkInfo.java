@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import o.ChatRoomBackgroundSelectViewModelImplhandleEvent1;
-import o.FriendsFragmentspecialinlinedactivityViewModelsdefault1;
+import common.AppUtils;
 
 /**
  * Reply talk entry. List diffing treats two entries as the same item when their idx matches, and
@@ -43,7 +43,7 @@ public final class BubbleReplyTalkInfo extends TalkInfo implements ChatRoomBackg
     /**
      * putAll declares Exception, so this rethrows it unchecked and callers need no try block.
      */
-    public BubbleReplyTalkInfo(@Nullable Map<String, ? extends Object> map) {
+    public BubbleReplyTalkInfo(@Nullable Map<String, Object> map) {
         try {
             putAll(map);
         } catch (Throwable thrown) {
@@ -92,7 +92,7 @@ public final class BubbleReplyTalkInfo extends TalkInfo implements ChatRoomBackg
     }
 
     @Override // com.soldeno.lysn.TalkInfo
-    public void putAll(@Nullable Map<String, ? extends Object> map) throws Exception {
+    public void putAll(@Nullable Map<String, Object> map) throws Exception {
         Object value;
         // Base fields are filled first, then this type's own keys. An absent or null key leaves
         // its field as it was, so isMention stays FALSE.
@@ -102,7 +102,7 @@ public final class BubbleReplyTalkInfo extends TalkInfo implements ChatRoomBackg
             // accepted.
             String text = value.toString();
             if (text != null) {
-                this.msg_idx = FriendsFragmentspecialinlinedactivityViewModelsdefault1.read((Object) text);
+                this.msg_idx = AppUtils.toLong((Object) text);
             }
         }
         if (map != null) {
@@ -119,7 +119,7 @@ public final class BubbleReplyTalkInfo extends TalkInfo implements ChatRoomBackg
             if (mentionValue != null) {
                 String mentionText = mentionValue.toString();
                 if (mentionText != null) {
-                    this.isMention = FriendsFragmentspecialinlinedactivityViewModelsdefault1.IconCompatParcelizer(mentionText);
+                    this.isMention = AppUtils.toBoolean(mentionText);
                 }
             }
         }
@@ -129,7 +129,7 @@ public final class BubbleReplyTalkInfo extends TalkInfo implements ChatRoomBackg
     @NotNull
     public Map<String, Object> chatToMap() {
         Map<String, Object> map = super.chatToMap();
-        Intrinsics.RemoteActionCompatParcelizer(map, "");
+        Intrinsics.checkNotNullExpressionValue(map, "");
         // The base map carries "roomidx", but a reply's map is sent without it.
         map.remove("roomidx");
         return map;
@@ -151,14 +151,14 @@ public final class BubbleReplyTalkInfo extends TalkInfo implements ChatRoomBackg
 
     @Override
     public boolean areItemsTheSame(@NotNull ChatRoomBackgroundSelectViewModelImplhandleEvent1 item) {
-        Intrinsics.read(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         // Identity for diffing is idx alone.
         return (item instanceof BubbleReplyTalkInfo) && getIdx() == ((BubbleReplyTalkInfo) item).getIdx();
     }
 
     @Override
     public boolean areContentsTheSame(@NotNull ChatRoomBackgroundSelectViewModelImplhandleEvent1 item) {
-        Intrinsics.read(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         // Only isMention and translate info count as content. A change to any other field, such as
         // chatCursor, will not mark the item as changed.
         return (item instanceof BubbleReplyTalkInfo) && Intrinsics.areEqual(this.isMention, ((BubbleReplyTalkInfo) item).isMention) && Intrinsics.areEqual(getTranslateInfo(), ((BubbleReplyTalkInfo) item).getTranslateInfo());

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.tordanex.bubble.domain.entity.subscriptionpass.PassState;
 
-import o.ParcelHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the subscription alert. The nullable state and type are written with a leading 0/1
@@ -79,7 +79,7 @@ public final class SubscriptionAlertArgs implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        ParcelHelper.read(parcel, "");
+        Intrinsics.checkNotNullParameter(parcel, "");
         // The state is sent by enum name, so renaming a PassState constant breaks parcels already
         // written, but reordering constants does not.
         if (this.state == null) {
