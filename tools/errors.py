@@ -58,12 +58,15 @@ def matches(path, filters):
 
 
 def sources(roots, ext):
-    """The source files under the roots, but for pieces (A.2.java: merged into A, or left out)."""
+    """The source files under the roots, but for pieces (A.2.java: merged into A, or left out) and
+    for waiting copies of what the build holds."""
     found = []
     for root in roots:
         found += sorted(f for f in glob.glob(os.path.join(root, '**', '*' + ext), recursive=True)
                         if not re.search(r'\.\d+' + re.escape(ext) + '$', f))
-    return found
+    # A waiting copy of a class that the build or stubs/ already holds at the same path is a repeat.
+    built = {rel(f) for f in found if not f.startswith(UNBUILT)}
+    return [f for f in found if not (f.startswith(UNBUILT) and rel(f) in built)]
 
 
 def run(cmd, **kw):

@@ -1,6 +1,21 @@
 package app
 
 import com.soldeno.lysn.data.UserRepository
+import common.AppUtils
+import androidx.lifecycle.MutableLiveData
+import o.DeleteOpenChatBanListener
+import o.NegativeButtonIconCallback
+import o.OnCancelCallback
+import o.StarTalkOrderCallback
+import o.StarTalkCallback
+import o.MultiChoiceItemsCallback
+import o.OpenChatJoinCallback
+import o.OpenChatBanRejoinCallback
+import o.VoteByIdxCallback
+import o.TeamRoomProfileCallback
+import o.NeutralButtonCallback
+import o.MessageCallback
+import network.ChatRepositoryCheckChatCkeyCallback
 
 import android.content.Context
 import android.graphics.Color
@@ -189,7 +204,7 @@ class ChatRepository {
     /**
      * Only this class writes results; observers get the read-only LiveData.
      */
-    internal val _searchResults = ChatRoomBackgroundFragment<List<HashTagInfo>>()
+    internal val _searchResults = MutableLiveData<List<HashTagInfo>>()
     val searchResults: LiveData<List<HashTagInfo>> = _searchResults
 
     internal val defaultImages = mutableListOf<OpenChatDefaultImageItem>()
@@ -217,7 +232,7 @@ class ChatRepository {
             // rethrowing the cause lets callers see the original. The same pattern repeats below.
             throw e.cause ?: e
         }
-        call.enqueue(ApiCallbackAdapter(listener))
+        call.enqueue(ChatRepositoryCheckChatCkeyCallback(listener))
     }
 
     fun confirmStarUser(request: RequestGetConfirmStarUser, listener: IOnRequestListener<ResponseGetConfirmStarUser>) {
@@ -250,7 +265,7 @@ class ChatRepository {
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
-        call.enqueue(SaveStarTalkCallback(listener))
+        call.enqueue(MessageCallback(listener))
     }
 
     fun starTalkList(request: RequestGetStarTalkList, listener: IOnRequestListener<ResponseGetStarTalkList>) {
@@ -286,7 +301,7 @@ class ChatRepository {
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
-        call.enqueue(StarTalkReplyListCallback(listener))
+        call.enqueue(NeutralButtonCallback(listener))
     }
 
     fun putTeamRoomProfile(request: RequestPutTeamRoomProfile, listener: IOnRequestListener<ResponsePutTeamRoomProfile>) {
@@ -321,8 +336,8 @@ class ChatRepository {
         call.enqueue(ChatRepositoryBanWordsCallback(listener))
     }
 
-    fun requestSecondary(callback: ApiCallStatus.ResultHandler) {
-        if (!ApiCallStatus.isConnected()) {
+    fun requestSecondary(callback: AppUtils.ResultCallback) {
+        if (!AppUtils.isNetworkConnected()) {
             // Handler() binds to the calling thread's Looper, so this must be called from a thread
             // that has one. Posting keeps the offline result asynchronous, like the network path.
             Handler().post { callback.onResult(false) }
@@ -392,7 +407,7 @@ class ChatRepository {
                     // When the server removed users, a toast is shown and users are re-synced
                     // before the listener runs, so the caller sees the synced state.
                     if (!body.removeusers.isNullOrEmpty()) {
-                        ApiCallStatus.showToast(appContext, appContext.getString(2131755488), 0)
+                        AppUtils.showToast(appContext, appContext.getString(2131755488), 0)
                         UserRepository.getInstance().syncUsers {
                             listener.onResult(room, room != null, exists)
                         }
@@ -414,7 +429,7 @@ class ChatRepository {
     }
 
     fun deleteChatRoom(roomId: String, listener: IOnRequestListener<ResponseDeleteChatRoomsByRoomIdx>) {
-        if (!ApiCallStatus.isConnected()) {
+        if (!AppUtils.isNetworkConnected()) {
             Handler().post { listener.onResult(false, null) }
             return
         }
@@ -439,10 +454,10 @@ class ChatRepository {
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
-        call.enqueue(DeleteChatRoomCallback(listener, this))
+        call.enqueue(DeleteChatRoomsCallback(listener, this))
     }
 
-    fun postChatRoomsAlarm(roomId: String, request: RequestPostChatRoomsAlarm, listener: ApiCallStatus.ResultReceiver) {
+    fun postChatRoomsAlarm(roomId: String, request: RequestPostChatRoomsAlarm, listener: AppUtils.ResultListener) {
         val service = chatService
         val call = try {
             val elapsedRealtime = SystemClock.elapsedRealtime()
@@ -478,7 +493,7 @@ class ChatRepository {
         })
     }
 
-    fun postChatRoomsFavorite(roomId: String, request: RequestPostChatRoomsFavorite, listener: ApiCallStatus.ResultReceiver) {
+    fun postChatRoomsFavorite(roomId: String, request: RequestPostChatRoomsFavorite, listener: AppUtils.ResultListener) {
         val service = chatService
         val call = try {
             (ClassResolver.resolve(
@@ -510,7 +525,7 @@ class ChatRepository {
         })
     }
 
-    fun putChatRoomsName(roomId: String, request: RequestPutChatRoomsName, listener: ApiCallStatus.ResultReceiver) {
+    fun putChatRoomsName(roomId: String, request: RequestPutChatRoomsName, listener: AppUtils.ResultListener) {
         val service = chatService
         val call = try {
             (ClassResolver.resolve(
@@ -543,7 +558,7 @@ class ChatRepository {
     }
 
     fun getChatRoomsMessages(request: RequestGetChatRoomsMessages, listener: RoomStore.MessagesCallback) {
-        if (!ApiCallStatus.isConnected()) {
+        if (!AppUtils.isNetworkConnected()) {
             Handler().post { listener.onResult(null, null, false, 0L) }
             return
         }
@@ -659,7 +674,7 @@ class ChatRepository {
     }
 
     fun getChatRoomsVotes(roomId: String, listener: IOnRequestListener<ResponseGetChatRoomsVotes>) {
-        if (!ApiCallStatus.isConnected()) {
+        if (!AppUtils.isNetworkConnected()) {
             Handler().post { listener.onResult(false, null) }
             return
         }
@@ -680,7 +695,7 @@ class ChatRepository {
     }
 
     fun postChatRoomsVotes(roomId: String, request: RequestPostChatRoomsVotes, listener: IOnRequestListener<ResponsePostChatRoomsVotes>) {
-        if (!ApiCallStatus.isConnected()) {
+        if (!AppUtils.isNetworkConnected()) {
             Handler().post { listener.onResult(false, null) }
             return
         }
@@ -700,7 +715,7 @@ class ChatRepository {
     }
 
     fun chatRoomsVoteByIdx(roomId: String, voteIdx: Long, listener: IOnRequestListener<ResponseGetChatRoomsVotesByVoteIdx>) {
-        if (!ApiCallStatus.isConnected()) {
+        if (!AppUtils.isNetworkConnected()) {
             Handler().post { listener.onResult(false, null) }
             return
         }
@@ -768,7 +783,7 @@ class ChatRepository {
             }
             return
         }
-        chatService.getOpenChatDefaultImages().enqueue(DefaultImagesCallback(listener, this))
+        chatService.getOpenChatDefaultImages().enqueue(GetOpenChatDefaultImagesCallback(listener, this))
     }
 
     fun openChatSearch(request: RequestGetOpenChatSearch, listener: IOnRequestListener<ResponseGetOpenChatSearch>) {
@@ -824,7 +839,7 @@ class ChatRepository {
     }
 
     fun deleteOpenChatBan(roomId: String, userId: String, listener: IOnRequestListener<ResponseDeleteOpenChatBan>) {
-        chatService.enqueueBan(roomId, userId).enqueue(DeleteOpenChatBanCallback(listener, this))
+        chatService.enqueueBan(roomId, userId).enqueue(DeleteOpenChatBanListener(listener, this))
     }
 
     fun putOpenChatBanRejoin(roomId: String, listener: IOnRequestListener<ResponsePutOpenChatBanRejoin>) {
@@ -841,7 +856,7 @@ class ChatRepository {
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
-        call.enqueue(BanRejoinCallback(listener, this))
+        call.enqueue(OpenChatBanRejoinCallback(listener, this))
     }
 
     fun deleteOpenChatBlock(roomId: String, userId: String, listener: IOnRequestListener<ResponseDeleteOpenChatBlock>) {
@@ -887,7 +902,7 @@ class ChatRepository {
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
-        call.enqueue(SubManagerCallback(listener, this))
+        call.enqueue(MultiChoiceItemsCallback(listener, this))
     }
 
     fun openChatRedbell(roomId: String, request: RequestGetOpenChatRedbell, listener: IOnRequestListener<BaseResponse>) {
@@ -944,7 +959,7 @@ class ChatRepository {
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
-        call.enqueue(StarTalkByOrderIdCallback(listener))
+        call.enqueue(StarTalkOrderCallback(listener))
     }
 
     fun postStarTalkByOrderId(orderId: String, request: RequestGetStarTalkByOrderId, listener: IOnRequestListener<ResponsePostStarTalkByOrderId>) {
@@ -960,7 +975,7 @@ class ChatRepository {
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
-        call.enqueue(PostStarTalkByOrderIdCallback(listener))
+        call.enqueue(OnCancelCallback(listener))
     }
 
     fun postStarTalkRestore(request: RequestPostStarTalkRestore, listener: IOnRequestListener<ResponsePostStarTalkRestore>) {
@@ -984,7 +999,7 @@ class ChatRepository {
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
-        call.enqueue(StarTalkRestoreCallback(listener))
+        call.enqueue(NegativeButtonIconCallback(listener))
     }
 
     /**
@@ -993,7 +1008,7 @@ class ChatRepository {
      * on Dispatchers.IO.
      */
     fun getBubbleMessages(request: RequestGetChatRoomsMessages, listener: RoomStore.MessagesCallback?) {
-        if (!ApiCallStatus.isConnected()) {
+        if (!AppUtils.isNetworkConnected()) {
             CoroutineScope(Dispatchers.Main).launch { listener?.onResult(null, null, false, 0L) }
             return
         }

@@ -6,13 +6,13 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class GetOpenChatDefaultImagesCallback(private val listener: IOnRequestListener<in ResponseGetOpenChatDefaultImages>, private val impl: OpenChatRepository) : Callback<ResponseGetOpenChatDefaultImages> {
+class GetOpenChatDefaultImagesCallback(private val listener: IOnRequestListener<in ResponseGetOpenChatDefaultImages>, private val impl: ChatRepository) : Callback<ResponseGetOpenChatDefaultImages> {
     override fun onResponse(call: Call<ResponseGetOpenChatDefaultImages>, response: Response<ResponseGetOpenChatDefaultImages>) {
         // The cached images are replaced only when the list is non-null, whatever ret says. An
         // empty list clears the cache.
         response.body()?.images?.let {
-            OpenChatRepository.getDefaultImageList(impl).clear()
-            OpenChatRepository.getDefaultImageList(impl).addAll(it)
+            impl.defaultImages.clear()
+            impl.defaultImages.addAll(it)
         }
 
         // Reported after the cache update, so the listener sees the new images.

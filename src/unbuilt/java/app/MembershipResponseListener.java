@@ -11,6 +11,7 @@ import android.content.Context;
 
 import java.util.List;
 import o.MoimManager;
+import com.soldeno.lysn.data.UserRepository;
 
 /**
  * Applies a membership reply to the cached moim info and passes on its membership info, optionally
@@ -39,9 +40,10 @@ public final class MembershipResponseListener implements IOnMoimBaseRequestListe
         } else if (moimAPIResponseData.getData() == null) {
             action.onResult(null, moimAPIResponseData.getErrorCode());
         } else {
-            // The refresh runs before the cache update and only for replies that carry data.
+            // The refresh (the signed-in user fetched again, as the age status changed) runs before
+            // the cache update and only for replies that carry data.
             if (this.refresh) {
-                RefreshHelper.refresh(this.context);
+                UserRepository.getInstance().refreshUser();
             }
             MoimManager aborted = this.aborted;
             MoimAPIResponseData data = moimAPIResponseData.getData();

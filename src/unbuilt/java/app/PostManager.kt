@@ -62,7 +62,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import o.measureVertical
+import androidx.fragment.app.FragmentManager
 import java.io.File
 import java.io.FileDescriptor
 import java.io.FileInputStream
@@ -73,6 +73,17 @@ import common.AppUtils
 import retrofit2.Call
 import o.ClassResolver
 import o.MoimManager
+import common.ApiClientBuilder
+import common.ServerUrls
+import common.DataUtils
+import com.soldeno.lysn.TalkInfo
+import com.soldeno.lysn.domains.VoteAPIResponse
+import net.ypresto.androidtranscoder.MediaTranscoder
+import o.BitmapUtils
+import o.TranscodeFormats
+import o.IntentRouterActivity
+import o.DownloadDialogFragment
+import o.FileInfoManager
 import o.MoimPostListResponseListener
 import o.PostIdxCallback
 import o.PickInfoCallback
@@ -110,7 +121,7 @@ class PostManager
     val gson = Gson()
 
     // API service; its interface is resolved at runtime through ClassResolver and its calls are invoked by method name
-    val postApi: Lazy<Any> = lazy(PostApiInitializer)
+    val postApi: Lazy<Any> = lazy { ApiClientBuilder().build(ServerUrls.getBaseUrl()).create(ClassResolver.resolve(45287.toChar(), 180, 23) as Class<*>) }
 
     fun fetchPosts(context: Context?, moimIdx: Long, menuIdx: Long, opts: PostsViewOptions?,
                    cursor: Long, skipCache: Boolean, listener: PostsListener?)
@@ -146,7 +157,7 @@ class PostManager
                 val filter = opts.writerFilterOpt
                 if (filter != null && filter.isNotEmpty())
                 {
-                    req.writerFilterOpt = CommonUtil.join(opts.writerFilterOpt, ",")
+                    req.writerFilterOpt = DataUtils.join(opts.writerFilterOpt, ",")
                 }
             }
             else if (opts.isUseLangFilter)
@@ -154,7 +165,7 @@ class PostManager
                 val filter = opts.langFilterOpt
                 if (filter != null && filter.isNotEmpty())
                 {
-                    req.langFilterOpt = CommonUtil.join(opts.langFilterOpt, ",")
+                    req.langFilterOpt = DataUtils.join(opts.langFilterOpt, ",")
                 }
             }
         }
@@ -187,7 +198,7 @@ class PostManager
         // must not be null here, gets a failure with error code -1.
         if (moimIdx > 0 && userIdx != null && userIdx.isNotEmpty())
         {
-            val req = RequestPostPosts(userIdx, post.menuIdx, post.title)
+            val req = RequestPostPosts(userIdx, post.menuIdx, post.title, null, null, null, null, null, null, null, null, null, null)
             val postItemList = post.postItemList
             if (postItemList != null)
             {
@@ -200,7 +211,7 @@ class PostManager
 
             // Post type and home-notice flag are sent only for the moim's owner or a manager.
             // homeNoticeFlag is forced to 0 unless postType is 2.
-            if (MoimUtil.isOwner(context, MoimManager.HOLDER.getInstance().moimInfoMap[moimIdx], userIdx)
+            if (MoimUtils.isManager(context, MoimManager.HOLDER.getInstance().moimInfoMap[moimIdx], userIdx)
                     || MoimUtils.isManager(context, MoimManager.HOLDER.getInstance().moimInfoMap[moimIdx], userIdx))
             {
                 req.postType = post.postType
@@ -277,7 +288,7 @@ class PostManager
         val userIdx = UserInfoManager.inst().myUserIdx
         if (post.moimIdx > 0 && userIdx != null && userIdx.isNotEmpty())
         {
-            val req = RequestPutPost(userIdx, post.menuIdx, post.title)
+            val req = RequestPutPost(userIdx, post.menuIdx, post.title, null, null, null, null, null, null, null, null, null, null)
             val postItemList = post.postItemList
             if (postItemList != null)
             {
@@ -290,7 +301,7 @@ class PostManager
 
             // Same role rule as writePost. Here the role is checked against the moim stored in the
             // post.
-            if (MoimUtil.isOwner(context, MoimManager.HOLDER.getInstance().moimInfoMap[post.moimIdx], userIdx)
+            if (MoimUtils.isManager(context, MoimManager.HOLDER.getInstance().moimInfoMap[post.moimIdx], userIdx)
                     || MoimUtils.isManager(context, MoimManager.HOLDER.getInstance().moimInfoMap[post.moimIdx], userIdx))
             {
                 req.postType = post.postType
@@ -396,7 +407,7 @@ class PostManager
             return
         }
 
-        val req = RequestGetPost(postIdxStr)
+        val req = RequestGetPost(postIdxStr, null, null, null)
         if (opts?.isUseFilter == true)
         {
             if (opts.isUseWriterFilter)
@@ -404,7 +415,7 @@ class PostManager
                 val filter = opts.writerFilterOpt
                 if (filter != null && filter.isNotEmpty())
                 {
-                    req.writerFilterOpt = CommonUtil.join(opts.writerFilterOpt, ",")
+                    req.writerFilterOpt = DataUtils.join(opts.writerFilterOpt, ",")
                 }
             }
             else if (opts.isUseLangFilter)
@@ -412,7 +423,7 @@ class PostManager
                 val filter = opts.langFilterOpt
                 if (filter != null && filter.isNotEmpty())
                 {
-                    req.langFilterOpt = CommonUtil.join(opts.langFilterOpt, ",")
+                    req.langFilterOpt = DataUtils.join(opts.langFilterOpt, ",")
                 }
             }
         }
@@ -447,7 +458,7 @@ class PostManager
             listener!!.onPost(false, null, -1)
             return
         }
-        val req = RequestPostNotice(postIdxStr, noticeFlag)
+        val req = RequestPostNotice(postIdxStr, noticeFlag, null)
         // homeNoticeFlag is sent only for noticeFlag 2, matching the postType 2 rule in writePost.
         if (noticeFlag == 2)
         {
@@ -902,7 +913,7 @@ class PostManager
         }
         val title: String = vote.title
         val voteReq = RequestPutVote(title, vote.voteIdx, vote.endDate,
-                vote.responseType, vote.isAnonymity, vote.allowAddItem)
+                vote.responseType, vote.isAnonymity, vote.allowAddItem, null)
         // A null item list leaves voteItemList unset. Attachment fields are added only for
         // itemType above 0, and a description is added only when non-null.
         if (vote.voteItemList != null)
@@ -931,7 +942,7 @@ class PostManager
             voteReq.voteItemList = voteItems
         }
         val api = postApi.value
-        val call: Call<MoimBaseResponse<MoimAPIResponseData>>
+        val call: Call<MoimBaseResponse<VoteAPIResponse>>
         try
         {
             val maxVolume = AudioTrack.getMaxVolume()
@@ -939,7 +950,7 @@ class PostManager
                     TextUtils.indexOf("", "", 0) + 180,
                     ExpandableListView.getPackedPositionChild(0L) + 24) as Class<*>)
                     .getMethod("RemoteActionCompatParcelizer", Long::class.java, RequestPutVote::class.java)
-                    .invoke(api, moimIdx, voteReq) as Call<MoimBaseResponse<MoimAPIResponseData>>
+                    .invoke(api, moimIdx, voteReq) as Call<MoimBaseResponse<VoteAPIResponse>>
         }
         catch (e: Throwable)
         {
@@ -981,14 +992,14 @@ class PostManager
         }
         val req = RequestPutVoteItem(voteItems)
         val api = postApi.value
-        val call: Call<MoimBaseResponse<MoimAPIResponseData>>
+        val call: Call<MoimBaseResponse<VoteAPIResponse>>
         try
         {
             call = (ClassResolver.resolve(((ViewConfiguration.getDoubleTapTimeout() shr 16) + 45287).toChar(),
                     Process.getGidForName("") + 181,
                     KeyEvent.getModifierMetaStateMask().toByte() + 24) as Class<*>)
                     .getMethod("write", Long::class.java, RequestPutVoteItem::class.java)
-                    .invoke(api, moimIdx, req) as Call<MoimBaseResponse<MoimAPIResponseData>>
+                    .invoke(api, moimIdx, req) as Call<MoimBaseResponse<VoteAPIResponse>>
         }
         catch (e: Throwable)
         {
@@ -1123,7 +1134,7 @@ class PostManager
             {
                 return null
             }
-            var cacheFile: File = File(CommonUtil.getCacheDirPath(context))
+            var cacheFile: File = File(AppUtils.getCachePath(context))
             val fullpath: Array<String> = cacheFilePath.split(File.separator.toRegex()).toTypedArray()
             cacheFile = File(cacheFile, fullpath[fullpath.size - 1])
             if (cacheFile.exists())
@@ -1145,7 +1156,7 @@ class PostManager
 
         private fun getCacheUri(context: Context?, fileName: String): Uri
         {
-            return Uri.fromFile(File(CommonUtil.getCacheDirPath(context) + File.separator + fileName))
+            return Uri.fromFile(File(AppUtils.getCachePath(context) + File.separator + fileName))
         }
 
         // Returns null, not an empty list, for null or empty input. Each map carries a 1-based
@@ -1218,7 +1229,7 @@ class PostManager
                         itemMap["allowAddItem"] = item.allowAddItem
                         itemMap["isAnonymity"] = item.isAnonymity
                         itemMap["responseType"] = item.responseType
-                        val voteItemList: ArrayList<VoteItem> = item.voteItemList
+                        val voteItemList: List<VoteItem> = item.voteItemList
                         itemMap["voteItemList"] = voteItemList
                     }
                     6 ->
@@ -1325,7 +1336,7 @@ class PostManager
             val width: Int
             if (itemType != 2)
             {
-                val fileKey = CommonUtil.createFileKey()
+                val fileKey = AppUtils.newUniqueId()
                 originAttachKey = "mp_i_o_$fileKey"
                 thumbAttachKey = "mp_i_t_$fileKey"
                 getInstance()
@@ -1336,8 +1347,8 @@ class PostManager
                 {
                     // The decode is bounded by 1280. A failed decode is the only case where this
                     // method returns null.
-                    val bitmap = BitmapDecoder.decode(localPath, 1280) ?: return null
-                    val rotation = ImageUtil.getExifRotation(localPath)
+                    val bitmap = BitmapUtils.decode(localPath, 1280) ?: return null
+                    val rotation = BitmapUtils.getExifRotation(localPath)
                     val matrix = Matrix()
                     // Rotates by the EXIF angle around the bitmap centre, so the saved image is
                     // upright. The width and height read below are taken after rotation.
@@ -1346,9 +1357,9 @@ class PostManager
                     // After rotation either side may still exceed 1280, so it is scaled to fit
                     // within 1280x1280. Images already within bounds are kept as they are.
                     val resized = if (rotated != null && (rotated.width > 1280 || rotated.height > 1280))
-                        ImageUtil.resizeBitmap(rotated, 1280.0f, 1280.0f, null) else rotated
+                        BitmapUtils.createFitBitmap(rotated, 1280.0f, 1280.0f, null) else rotated
                     // The thumbnail is bounded by 360x480.
-                    ImageUtil.saveImageWithThumb(context, resized, originUri, thumbUri, 360.0f, 480.0f)
+                    BitmapUtils.saveImageWithThumb(context, resized, originUri, thumbUri, 360.0f, 480.0f)
                     if (resized != null)
                     {
                         width = resized.width
@@ -1368,7 +1379,7 @@ class PostManager
             }
             else
             {
-                val fileKey = CommonUtil.createFileKey()
+                val fileKey = AppUtils.newUniqueId()
                 val originPrefix = "mp_i_o_$fileKey"
                 thumbAttachKey = "mp_i_t_$fileKey"
                 originAttachKey = "$originPrefix.gif"
@@ -1382,7 +1393,7 @@ class PostManager
                 }
                 else
                 {
-                    ImageUtil.saveGifWithThumb(context, localPath, originUri, thumbUri, 480)
+                    BitmapUtils.saveGifWithThumb(context, localPath, originUri, thumbUri, 480)
                     val options = BitmapFactory.Options()
                     // Reads only the GIF's dimensions, without decoding pixels, from the file just
                     // written to the cache.
@@ -1422,7 +1433,7 @@ class PostManager
                     try
                     {
                         localFile.name.replace(" ", "")
-                        val fileKey = CommonUtil.createFileKey()
+                        val fileKey = AppUtils.newUniqueId()
                         val thumbAttachKey: String? = "mp_v_t_$fileKey"
                         var originAttachKey: String? = null
                         var originUri: Uri? = null
@@ -1463,7 +1474,7 @@ class PostManager
                         // tried, or returns false, the source is copied byte for byte instead.
                         if (myInfo != null && myInfo.idType == 5)
                         {
-                            copyChecked = ImageUtil.compressVideo(localPath, originUri!!.path)
+                            copyChecked = BitmapUtils.compressVideo(localPath, originUri!!.path)
                         }
                         else
                         {
@@ -1500,7 +1511,7 @@ class PostManager
                             val thumbBitmap = ThumbnailUtils.createVideoThumbnail(origLocalPath!!, 1)
                             if (thumbBitmap != null)
                             {
-                                ImageUtil.saveBitmap(ImageUtil.resizeBitmap(thumbBitmap, 360.0f, 480.0f, null),
+                                BitmapUtils.saveBitmap(BitmapUtils.createFitBitmap(thumbBitmap, 360.0f, 480.0f, null),
                                         thumbLocalPath, true, false)
                                 System.gc()
                                 postItem.localPath = origLocalPath
@@ -1538,7 +1549,7 @@ class PostManager
                         return null
                     }
                 }
-                item.attachKey = "mp_f_o_" + CommonUtil.createFileKey()
+                item.attachKey = "mp_f_o_" + AppUtils.newUniqueId()
                 return item
             }
             return null
@@ -1547,7 +1558,7 @@ class PostManager
         // Only type-3 items are transcoded; any other type returns false without side effects.
         // Returns true only when a non-empty transcoded file has been moved into the cache and
         // item.localPath points at it.
-        fun transcodeVideoItem(context: Context?, item: PostItem, progressListener: AppUtil.ProgressListener?): Boolean
+        fun transcodeVideoItem(context: Context?, item: PostItem, progressListener: AppUtils.DownloadCallback?): Boolean
         {
             if (item.itemType != 3)
             {
@@ -1561,7 +1572,7 @@ class PostManager
             // the polling loop to read.
             val failed = booleanArrayOf(false)
             val progressMax = 50
-            val transcodeListener = object : VideoTranscoder.Listener
+            val transcodeListener = object : MediaTranscoder.Listener
             {
                 private var lastProgress = 0
 
@@ -1573,16 +1584,20 @@ class PostManager
                         return
                     }
                     // Transcoding covers 0..progressMax percent of the upload progress; for
-                    // example, progress 0.42 with progressMax 50 reports 21. An event is posted
-                    // only when the whole-number percent grows, so repeated or smaller values send
-                    // nothing.
+                    // example, progress 0.42 with progressMax 50 reports 21. The item's percent is
+                    // updated only when the whole-number percent grows, so repeated or smaller
+                    // values send nothing.
                     val percent = (progress * progressMax).toInt()
                     if (lastProgress < percent)
                     {
                         lastProgress = percent
-                        AppUtil.postEvent(UploadProgressEvent(item, percent))
-                        progressListener?.onProgressPercentage(attachKey, percent)
+                        item.progressPercentage = percent
+                        progressListener?.onProgressPercentage(attachKey, percent.toLong())
                     }
+                }
+
+                override fun onTranscodeCompleted()
+                {
                 }
 
                 override fun onTranscodeCanceled()
@@ -1612,8 +1627,8 @@ class PostManager
             {
                 return false
             }
-            val future: Future<Void> = VideoTranscoder.getInstance()
-                    .transcode(fd, outPath, VideoFormatStrategy(), transcodeListener)
+            val future: Future<Void> = MediaTranscoder.getInstance()
+                    .transcodeVideo(fd, outPath, TranscodeFormats(), transcodeListener)
             // Polls every 10 ms while the upload is still active. As soon as isUploadProgressing
             // turns false, the transcode is cancelled and the loop exits.
             while (!future.isDone && !future.isCancelled)
@@ -1670,7 +1685,7 @@ class PostManager
                 // thumbnail key.
                 if (attachKeyThumb == null || attachKeyThumb == "no_thumbnail")
                 {
-                    val thumbKey = "i_t_" + CommonUtil.createFileKey()
+                    val thumbKey = "i_t_" + AppUtils.newUniqueId()
                     getInstance()
                     val thumbFile = getCacheFile(context, thumbKey)
                     val thumbPath = thumbFile!!.absolutePath
@@ -1678,11 +1693,11 @@ class PostManager
                     val bitmap = ThumbnailUtils.createVideoThumbnail(absolutePath, 1)
                     if (bitmap != null)
                     {
-                        ImageUtil.saveBitmap(ImageUtil.scaleBitmap(bitmap, 584.0f, 780.0f), thumbPath, true, false)
+                        BitmapUtils.saveBitmap(BitmapUtils.fitBitmap(bitmap, 584.0f, 780.0f), thumbPath, true, false)
                         System.gc()
                         item.attachKeyThumb = thumbKey
                         item.thumbLocalPath = thumbPath
-                        val options = ImageUtil.decodeBounds(thumbPath)
+                        val options = BitmapUtils.decodeBounds(thumbPath)
                         if (options != null)
                         {
                             val outWidth = options.outWidth
@@ -1708,11 +1723,11 @@ class PostManager
         // The thumbnail is taken from the first item of type 1, 2 or 3, and the text from the
         // first item of any type with a non-null description. An empty description sets no message
         // text.
-        fun createShareMessage(context: Context?, post: Post): ShareMessage
+        fun createShareMessage(context: Context?, post: Post): TalkInfo
         {
             val postIdx = post.postIdx
             val moimIdx = post.moimIdx
-            val message = ShareMessage()
+            val message = TalkInfo()
             val postItemList = post.postItemList
             var attachKeyThumb: String? = null
             if (postItemList != null && postItemList.size > 0)
@@ -1743,7 +1758,7 @@ class PostManager
             {
                 message.message = MoimUtils.linkifyMentions(context, post.moimIdx, description, null).toString()
             }
-            val link = "exampleapp://details?" + LinkParams.KEY_ACTION + "=" + "23" +
+            val link = "exampleapp://details?" + IntentRouterActivity.KEY_MOVE_TO + "=" + "23" +
                     "&postIdx=" + postIdx + "&moimIdx=" + moimIdx
             val linkText = context?.getString(2131757137) ?: ""
             message.setOsMetaDataItem(linkText, link, null)
@@ -1753,8 +1768,8 @@ class PostManager
                 val separator = File.separator
                 // The thumbnail URL is the file server URL, the path separator and the thumbnail
                 // key.
-                message.thumbUrl = ManageSetting.getInstance().getFileServerUrl(context) + separator + attachKeyThumb
-                info.senderThumbUrl = ManageSetting.getInstance().getFileServerUrl(context) + separator + attachKeyThumb
+                message.thumbUrl = ManageSetting.buildSecondaryPath(context, attachKeyThumb)
+                info.senderThumbUrl = ManageSetting.buildSecondaryPath(context, attachKeyThumb)
             }
             val senderName = MoimUtils.getMemberName(context, post.moimIdx, post.useridx)
             info.senderTitleText = senderName
@@ -1765,21 +1780,20 @@ class PostManager
             return message
         }
 
-        fun showOpenDownloadDialog(context: Context?, fragmentManager: measureVertical?, url: String?, fileName: String?, title: String?)
+        fun showOpenDownloadDialog(context: Context?, fragmentManager: FragmentManager?, url: String?, fileName: String?, title: String?)
         {
             // Mode 1 opens the downloaded file through a content URI. Nothing is shown when the
             // fragment manager or URL is null.
             if (fragmentManager != null && url != null)
             {
-                val dialog = PostContentsDownloadDialog()
+                val dialog = DownloadDialogFragment()
                 dialog.url = url
-                dialog.title = title
                 dialog.fileName = fileName
-                dialog.mode = 1
-                dialog.autoDismiss = false
-                dialog.listener = object : PostContentsDownloadDialog.DownloadListener
+                dialog.saveMode = 1
+                dialog.dismissOnComplete = false
+                dialog.listener = object : DownloadDialogFragment.ResultListener
                 {
-                    override fun onFailed()
+                    override fun onCancel()
                     {
                         if (context != null)
                         {
@@ -1791,7 +1805,7 @@ class PostManager
                         }
                     }
 
-                    override fun onDownloaded(uri: Uri?)
+                    override fun onResult(uri: Uri?)
                     {
                         if (uri != null)
                         {
@@ -1799,8 +1813,8 @@ class PostManager
                             if (path != null)
                             {
                                 val contentUri = AppUtils.getFileUri(context, null, File(path))
-                                FileOpener.getInstance()
-                                FileOpener.open(context, null, contentUri)
+                                FileInfoManager.getInstance()
+                                FileInfoManager.startViewIntent(context, null, contentUri)
                             }
                         }
                     }
@@ -1809,25 +1823,24 @@ class PostManager
             }
         }
 
-        fun showSaveDownloadDialog(context: Context?, fragmentManager: measureVertical?, url: String?, fileName: String?, title: String?)
+        fun showSaveDownloadDialog(context: Context?, fragmentManager: FragmentManager?, url: String?, fileName: String?, title: String?)
         {
             // Mode 0 also requires a fileName, and on success only shows a toast.
             if (fragmentManager != null && url != null && fileName != null)
             {
-                val dialog = PostContentsDownloadDialog()
+                val dialog = DownloadDialogFragment()
                 dialog.url = url
-                dialog.title = title
                 dialog.fileName = fileName
-                dialog.mode = 0
-                dialog.autoDismiss = false
-                dialog.listener = object : PostContentsDownloadDialog.DownloadListener
+                dialog.saveMode = 0
+                dialog.dismissOnComplete = false
+                dialog.listener = object : DownloadDialogFragment.ResultListener
                 {
-                    override fun onFailed()
+                    override fun onCancel()
                     {
                         AppUtils.showToast(context, context?.getString(2131757040), 0)
                     }
 
-                    override fun onDownloaded(uri: Uri?)
+                    override fun onResult(uri: Uri?)
                     {
                         AppUtils.showToast(context, context?.getString(2131755649), 0)
                     }

@@ -5,13 +5,13 @@ import android.view.View;
 
 import com.soldeno.lysn.data.model.api.RequestGetFriendRequestedList;
 
-import o.AmazonWebServiceRequest;
+import com.soldeno.lysn.data.UserRepository;
 
 /**
  * Reloads the list that matches fragment.mode and ignores the success flag. For any other mode
  * nothing is loaded and the loading view is left as it is.
  */
-final class RefreshFriendListListener implements AppUtils.ResultListener {
+final class RefreshFriendListListener implements AppUtils.ResultCallback {
     private FriendListFragment fragment;
     RefreshFriendListListener(FriendListFragment fragment) {
         this.fragment = fragment;
@@ -29,14 +29,14 @@ final class RefreshFriendListListener implements AppUtils.ResultListener {
                 // Modes 1 and 2 send the same request type. Only mode 2 passes true as the first
                 // argument.
                 RequestGetFriendRequestedList requestGetFriendRequestedList = new RequestGetFriendRequestedList(false, true);
-                AmazonWebServiceRequest.MediaBrowserCompat$CustomActionResultReceiver.write()
-                        .MediaBrowserCompat$CustomActionResultReceiver(requestGetFriendRequestedList, new FriendRequestedListLoadListener(fragment));
+                UserRepository.getInstance()
+                        .getFriendRequestedList(requestGetFriendRequestedList, new FriendRequestedListLoadListener(fragment));
                 break;
             case 2:
                 fragment.loadingView.setVisibility(View.VISIBLE);
                 requestGetFriendRequestedList = new RequestGetFriendRequestedList(true, true);
-                AmazonWebServiceRequest.MediaBrowserCompat$CustomActionResultReceiver.write()
-                        .MediaBrowserCompat$CustomActionResultReceiver(requestGetFriendRequestedList, new FriendRequestedListLoadListener(fragment));
+                UserRepository.getInstance()
+                        .getFriendRequestedList(requestGetFriendRequestedList, new FriendRequestedListLoadListener(fragment));
                 break;
         }
     }

@@ -6,7 +6,7 @@ import common.AppUtils;
  * Ends the loading state begun by the rename request. On success it shows the new title here and
  * in any open room screen.
  */
-final class RenameCallback implements AppUtils.ResultCallback {
+final class RenameCallback implements AppUtils.ResultListener {
     private ChatRoomBackgroundSettingFragment fragment;
 
     RenameCallback(ChatRoomBackgroundSettingFragment fragment) {
@@ -16,10 +16,10 @@ final class RenameCallback implements AppUtils.ResultCallback {
     @Override
     public final void onResult(boolean success, int code) {
         // onLoading(false) is skipped when the fragment is gone or its listener was cleared.
-        if (!FragmentState.isGone(this.fragment) && this.fragment.listener != null) {
+        if (!AppUtils.isInvalid(this.fragment) && this.fragment.listener != null) {
             this.fragment.listener.onLoading(false);
             if (success) {
-                String roomName = ChatRoomManager.getInstance(this.fragment.getContext()).getRoomTitle(this.fragment.getContext(), ChatRoomBackgroundSettingFragment.getRoomInfo(this.fragment));
+                String roomName = ChatRoomManager.getRoomName(this.fragment.getContext(), ChatRoomBackgroundSettingFragment.getRoomInfo(this.fragment));
                 if ((roomName == null || roomName.isEmpty()) && ChatRoomBackgroundSettingFragment.getRoomInfo(this.fragment).isTordaNexRoom()) {
                     roomName = ChatRoomBackgroundSettingFragment.getRoomInfo(this.fragment).getTordaNexBubbleTitle(this.fragment.getContext());
                 }

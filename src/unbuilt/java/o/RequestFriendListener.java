@@ -6,7 +6,6 @@ import android.view.View;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostRequestFriend;
 
-import o.ImageHeaderParser$ImageType;
 import o.MessageDialog;
 
 /**
@@ -15,16 +14,16 @@ import o.MessageDialog;
  */
 final class RequestFriendListener implements IOnRequestListener<ResponsePostRequestFriend> {
     private FriendListFragment fragment;
-    private AppUtils.ResultListener receiver;
+    private AppUtils.ResultCallback receiver;
 
-    RequestFriendListener(FriendListFragment fragment, AppUtils.ResultListener listener) {
+    RequestFriendListener(FriendListFragment fragment, AppUtils.ResultCallback listener) {
         this.fragment = fragment;
         this.receiver = listener;
     }
 
     @Override
     public void onResult(boolean success, ResponsePostRequestFriend response) {
-        if(ImageHeaderParser$ImageType.write(fragment)) return;
+        if(AppUtils.isInvalid(fragment)) return;
         fragment.loadingView.setVisibility(View.GONE);
         if(success) {
             if(receiver != null){
@@ -33,7 +32,7 @@ final class RequestFriendListener implements IOnRequestListener<ResponsePostRequ
 
         } else if (response != null && response.getMsg() != null && !response.getMsg().isEmpty() && fragment.getActivity() != null) {
             MessageDialog dialog = new MessageDialog(fragment.getActivity());
-            dialog.RemoteActionCompatParcelizer(response.getMsg(), null, null);
+            dialog.setMessage(response.getMsg(), null, null);
             dialog.show();
         }
     }

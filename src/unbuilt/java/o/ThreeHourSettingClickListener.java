@@ -21,7 +21,7 @@ final class ThreeHourSettingClickListener implements DialogItem.OnClickListener 
     @Override
     public void onClick(View v) {
         // Epoch minutes plus 180: at 120,000 ms (minute 2) the stored end is minute 182.
-        ManageSetting.getInstance().setTimedSettingEnd(activity.getApplicationContext(), (System.currentTimeMillis() / 60000) + 180);
+        ManageSetting.getInstance().setAlarmPauseTime(activity.getApplicationContext(), (System.currentTimeMillis() / 60000) + 180);
         if (dialog != null) {
             dialog.dismiss();
         }

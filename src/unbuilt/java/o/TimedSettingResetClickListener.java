@@ -21,7 +21,7 @@ final class TimedSettingResetClickListener implements DialogItem.OnClickListener
     @Override
     public void onClick(View v) {
         // -1 goes in place of an epoch-minute deadline.
-        ManageSetting.getInstance().setTimedSettingEnd(activity.getApplicationContext(), -1L);
+        ManageSetting.getInstance().setAlarmPauseTime(activity.getApplicationContext(), -1L);
         if (dialog != null) {
             dialog.dismiss();
         }

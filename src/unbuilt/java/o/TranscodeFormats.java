@@ -2,6 +2,8 @@ package o;
 
 import android.media.MediaFormat;
 
+import net.ypresto.androidtranscoder.format.MediaFormatStrategy;
+
 public final class TranscodeFormats implements MediaFormatStrategy {
     private final int audioBitrate = -1;
     private final int audioChannels = -1;

@@ -31,8 +31,8 @@ final class TranslateCommentCallback implements CallbackHolder.TranslateListener
       i = i + 1;
     }
     int position =
-        (i + this.utils.postAdapter.getCommentOffset());
-    MoimPostsActivity.access$17700(this.utils, true);
+        (i + this.utils.postAdapter.getCommentsStartPosition());
+    this.utils.setChanged(true);
     this.utils.postAdapter.notifyItemChanged(position);
   }
 

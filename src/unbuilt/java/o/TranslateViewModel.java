@@ -50,19 +50,19 @@ public final class TranslateViewModel extends BaseViewModel {
             translateOn.postValue(isTranslateOn);
             // Only a stored language updates translateLang; when none is stored, the previously
             // published value stays rather than being cleared.
-            String langName = ManageSetting.getInstance().getRoomSettings(context, roomInfo.getRoomIdx()) != null && ManageSetting.getInstance().getRoomSettings(context, roomInfo.getRoomIdx()).get("SET_TRANSLATE_LANG") != null ? MoimPurchaseCallback.getLangName(context, (String) ManageSetting.getInstance().getRoomSettings(context, roomInfo.getRoomIdx()).get("SET_TRANSLATE_LANG")) : null;
+            String langName = ManageSetting.getInstance().getRoomSetting(context, roomInfo.getRoomIdx()) != null && ManageSetting.getInstance().getRoomSetting(context, roomInfo.getRoomIdx()).get("SET_TRANSLATE_LANG") != null ? MoimPurchaseCallback.getLangName(context, (String) ManageSetting.getInstance().getRoomSetting(context, roomInfo.getRoomIdx()).get("SET_TRANSLATE_LANG")) : null;
             if (langName != null) {
                 translateLang.postValue(langName);
             }
-            if (ManageSetting.getInstance().getRoomSettings(context, roomInfo.getRoomIdx()) == null || ManageSetting.getInstance().getRoomSettings(context, roomInfo.getRoomIdx()).get("SET_TRANSLATE_LANG") == null) {
+            if (ManageSetting.getInstance().getRoomSetting(context, roomInfo.getRoomIdx()) == null || ManageSetting.getInstance().getRoomSetting(context, roomInfo.getRoomIdx()).get("SET_TRANSLATE_LANG") == null) {
                 // With a null language, updateProgramLang returns at once, so the published
                 // translator also stays as it was.
                 updateProgramLang(null, null);
             } else {
-                String programLang = (String) ManageSetting.getInstance().getRoomSettings(context, roomInfo.getRoomIdx()).get("SET_TRANSLATE_LANG");
+                String programLang = (String) ManageSetting.getInstance().getRoomSetting(context, roomInfo.getRoomIdx()).get("SET_TRANSLATE_LANG");
                 // A non-null result from the worker wins over the ko/ja default chosen in
                 // updateProgramLang.
-                updateProgramLang(programLang, TranslateWorker.INSTANCE.getWorker().translate((String) ManageSetting.getInstance().getRoomSettings(context, roomInfo.getRoomIdx()).get("SET_TRANSLATE_LANG"), null));
+                updateProgramLang(programLang, TranslateWorker.INSTANCE.getWorker().translate((String) ManageSetting.getInstance().getRoomSetting(context, roomInfo.getRoomIdx()).get("SET_TRANSLATE_LANG"), null));
             }
             // Only whether sendEvent is non-null matters. The event reports the state read above,
             // not this argument, and is skipped while no language name has been published.
@@ -99,8 +99,8 @@ public final class TranslateViewModel extends BaseViewModel {
      */
     final void loadTranslateRequest(final MoimPurchaseCallback.ResultListener onDone) {
         String str = null;
-        if (ManageSetting.getInstance().getRoomSettings(this.context, this.roomInfo.getRoomIdx()) != null && ManageSetting.getInstance().getRoomSettings(this.context, this.roomInfo.getRoomIdx()).get("SET_TRANSLATE_LANG") != null) {
-            str = (String) ManageSetting.getInstance().getRoomSettings(this.context, this.roomInfo.getRoomIdx()).get("SET_TRANSLATE_LANG");
+        if (ManageSetting.getInstance().getRoomSetting(this.context, this.roomInfo.getRoomIdx()) != null && ManageSetting.getInstance().getRoomSetting(this.context, this.roomInfo.getRoomIdx()).get("SET_TRANSLATE_LANG") != null) {
+            str = (String) ManageSetting.getInstance().getRoomSetting(this.context, this.roomInfo.getRoomIdx()).get("SET_TRANSLATE_LANG");
         }
         final TranslateViewModel vm = this;
         this.translateRequest.postValue(new TranslateRequest(str, lang -> {
@@ -110,8 +110,8 @@ public final class TranslateViewModel extends BaseViewModel {
             // The room index is read when the callback runs, not captured when the request is
             // built.
             if (vm.roomInfo.getRoomIdx() != null) {
-                String value = (String) ManageSetting.getInstance().getRoomSettings(vm.context, vm.roomInfo.getRoomIdx()).get("_SET_TRANSLATE_PROGRAM_LANG_");
-                ManageSetting.getInstance().setTranslateSettings(vm.context, vm.roomInfo.getRoomIdx(), vm.isTranslateOn(), lang, value);
+                String value = (String) ManageSetting.getInstance().getRoomSetting(vm.context, vm.roomInfo.getRoomIdx()).get("_SET_TRANSLATE_PROGRAM_LANG_");
+                ManageSetting.getInstance().setRoomTranslateWithLang(vm.context, vm.roomInfo.getRoomIdx(), vm.isTranslateOn(), lang, value);
                 vm.refreshTranslate(null);
             }
         }));
@@ -119,8 +119,8 @@ public final class TranslateViewModel extends BaseViewModel {
 
     private String getProgramLang() {
         String programLang = null;
-        if (ManageSetting.getInstance().getRoomSettings(this.context, this.roomInfo.getRoomIdx()) != null && ManageSetting.getInstance().getRoomSettings(this.context, this.roomInfo.getRoomIdx()).get("SET_TRANSLATE_LANG") != null) {
-            programLang = (String) ManageSetting.getInstance().getRoomSettings(this.context, this.roomInfo.getRoomIdx()).get("SET_TRANSLATE_LANG");
+        if (ManageSetting.getInstance().getRoomSetting(this.context, this.roomInfo.getRoomIdx()) != null && ManageSetting.getInstance().getRoomSetting(this.context, this.roomInfo.getRoomIdx()).get("SET_TRANSLATE_LANG") != null) {
+            programLang = (String) ManageSetting.getInstance().getRoomSetting(this.context, this.roomInfo.getRoomIdx()).get("SET_TRANSLATE_LANG");
         }
         return programLang;
     }
@@ -128,14 +128,14 @@ public final class TranslateViewModel extends BaseViewModel {
     private boolean isTranslateOn() {
         // False when the room has no settings or no stored flag; parseBoolean treats null and
         // anything but "true" in any case as false.
-        return ManageSetting.getInstance().getRoomSettings(this.context, this.roomInfo.getRoomIdx()) != null && Boolean.parseBoolean((String) ManageSetting.getInstance().getRoomSettings(this.context, this.roomInfo.getRoomIdx()).get("IS_TRANSLATE_ON"));
+        return ManageSetting.getInstance().getRoomSetting(this.context, this.roomInfo.getRoomIdx()) != null && Boolean.parseBoolean((String) ManageSetting.getInstance().getRoomSetting(this.context, this.roomInfo.getRoomIdx()).get("IS_TRANSLATE_ON"));
     }
 
     final void toggleTranslate() {
         boolean z = isTranslateOn();
         // The new state is written before refreshing so refreshTranslate reads it. The old value
         // is passed only as the non-null flag that sends the event.
-        ManageSetting.getInstance().setTranslateOn(this.context, this.roomInfo.getRoomIdx(), !z);
+        ManageSetting.getInstance().setRoomTranslate(this.context, this.roomInfo.getRoomIdx(), !z);
         refreshTranslate(Boolean.valueOf(z));
     }
 
@@ -169,7 +169,7 @@ public final class TranslateViewModel extends BaseViewModel {
         }
         boolean z = isTranslateOn();
         // The on state and language are kept; only the translator changes.
-        ManageSetting.getInstance().setTranslateSettings(this.context, this.roomInfo.getRoomIdx(), z, getProgramLang(), translator);
+        ManageSetting.getInstance().setRoomTranslateWithLang(this.context, this.roomInfo.getRoomIdx(), z, getProgramLang(), translator);
         refreshTranslate(null);
     }
 

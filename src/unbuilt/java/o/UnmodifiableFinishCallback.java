@@ -24,6 +24,6 @@ final class UnmodifiableFinishCallback implements MoimManager.MoimInfoListener {
         // The join fragment is refreshed only on success and only if one exists. The activity
         // never finishes here.
         if(success && unmodifiable.joinFragment != null)
-            unmodifiable.joinFragment.refresh(true);
+            unmodifiable.joinFragment.updateViews(true);
     }
 }

@@ -86,8 +86,8 @@ final class UnmodifiableJoinCallback implements MoimManager.StringResultListener
         // receives that result.
         unmodifiable.progressView.setVisibility(View.VISIBLE);
 
-        MoimApiManager.Companion.getInstance()
-            .requestInviteInfo  (unmodifiable,
+        MoimManager.HOLDER.getInstance()
+            .requestMoimInfo(unmodifiable,
                                 unmodifiable.moimIdx,
                                 UserInfoManager.inst().getMyUserIdx(),
                                 unmodifiable.userIdx, true, UnmodifiableJoinCallback.this);
@@ -131,18 +131,12 @@ final class UnmodifiableJoinCallback implements MoimManager.StringResultListener
                     unmodifiable.joinFragment.joinInfo = unmodifiable.joinInfo;
 
                     FragmentManager fragmentManager = unmodifiable.getSupportFragmentManager();
-                    FragmentTransaction transaction = new BackStackRecord(fragmentManager);
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     // The popup is added under a tag, and the same tag names the back-stack entry,
                     // so Back pops the popup.
-                    transaction.doAddOp(unmodifiable.joinPopupContainer.getId(), unmodifiable.joinFragment, "MoimPopupFragment", 1);
-
-                    // put the popup on the back stack under its tag
-                    if(!transaction.mAllowAddToBackStack)
-                        throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-                    transaction.mAddToBackStack = true;
-                    transaction.mName = "MoimPopupFragment";
-
-                    transaction.write();
+                    transaction.add(unmodifiable.joinPopupContainer.getId(), unmodifiable.joinFragment, "MoimPopupFragment");
+                    transaction.addToBackStack("MoimPopupFragment");
+                    transaction.commit();
                     return ;
                 }
             }

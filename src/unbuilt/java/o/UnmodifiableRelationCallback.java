@@ -54,17 +54,11 @@ final class UnmodifiableRelationCallback implements MoimManager.MoimInviteListen
         unmodifiable.joinFragment.joinInfo = unmodifiable.joinInfo;
 
         FragmentManager fragmentManager = unmodifiable.getSupportFragmentManager();
-        FragmentTransaction transaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The popup is added under a tag and pushed on the back stack with the same name, so Back
         // pops it.
-        transaction.doAddOp(unmodifiable.joinPopupContainer.getId(), unmodifiable.joinFragment, "MoimPopupFragment", 1);
-
-        // put the popup on the back stack under its tag
-        if(!transaction.mAllowAddToBackStack)
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        transaction.mAddToBackStack = true;
-        transaction.mName = "MoimPopupFragment";
-
-        transaction.write();
+        transaction.add(unmodifiable.joinPopupContainer.getId(), unmodifiable.joinFragment, "MoimPopupFragment");
+        transaction.addToBackStack("MoimPopupFragment");
+        transaction.commit();
     }
 }

@@ -92,7 +92,7 @@ public final class UploadTask2 extends AsyncTask {
                                 int i = item1.getItemType();
                                 if (i == 1 || i == 2 || i == 3) {
                                     if (item1.getLocalPath() != null) {
-                                        String volumeinfo = ManageSetting.getInstance().getUploadInfo(context);
+                                        String volumeinfo = ManageSetting.getInstance().getAwsMoimPostsBucket(context);
                                         List list2 = new ArrayList();
                                         // Index 0 is the main file and index 1 is the thumbnail;
                                         // only the thumbnail entry has the last flag set.
@@ -175,7 +175,7 @@ public final class UploadTask2 extends AsyncTask {
                                         String localPath = item.getLocalPath();
                                         // Offset passed to the progress listener.
                                         int diff = isThumbMake ? 50 : 0;
-                                        String volumeinfo = ManageSetting.getInstance().getUploadInfo(context);
+                                        String volumeinfo = ManageSetting.getInstance().getAwsMoimPostsBucket(context);
                                         boolean isPorL = item.getItemType() == 1 || item.getItemType() == 3 || item.getItemType() == 2;
                                         List<UploadFileInfo> list2 = new ArrayList<UploadFileInfo>();
                                         list2.add(new UploadFileInfo(0, attachKey, localPath, volumeinfo, isPorL, false));

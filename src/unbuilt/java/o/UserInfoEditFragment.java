@@ -488,14 +488,14 @@ public class UserInfoEditFragment extends BaseFragment {
             }
             // In ACE mode the membership request is tagged "ACE". Otherwise no type is sent.
             String type = fragment.aceMode ? "ACE" : null;
-            MoimManager.Companion.getInstance().requestMembershipInfo(fragment.getContext(), fragment.moimIdx, type, new MembershipInfoCallback(fragment));
+            MoimManager.HOLDER.getInstance().requestMembershipInfo(fragment.getContext(), fragment.moimIdx, type, new MembershipInfoCallback(fragment));
         }
         if (!fragment.isDetached()) {
             UserInfoEditCallback userInfoEditCallback2 = fragment.callback;
             if (userInfoEditCallback2 != null) {
                 userInfoEditCallback2.setLoading(true);
                 // The job list is requested only when a host callback is present.
-                MoimManager.Companion.getInstance().requestJobList(new JobListCallback(fragment));
+                MoimManager.HOLDER.getInstance().requestJobList(fragment.moimIdx, new JobListCallback(fragment));
             }
         }
     }
@@ -514,12 +514,12 @@ public class UserInfoEditFragment extends BaseFragment {
             }
             userInfoEditCallback.setLoading(true);
             String cert = fragment.certEditText.getText().toString();
-            MoimManager moimManager = MoimManager.Companion.getInstance();
+            MoimManager moimManager = MoimManager.HOLDER.getInstance();
             Context context = fragment.getContext();
             long moimIdx = fragment.moimIdx;
             List<String> policyTypeList = fragment.policyTypeList;
             int policyType = fragment.policyType;
-            MoimManager.ResponseCallback responseCallback = new UserInfoSaveCallback(fragment);
+            MoimManager.ResponseListener responseCallback = new UserInfoSaveCallback(fragment);
             // A non-positive moim index is reported as a failure without a network call.
             if (moimIdx <= 0L) {
                 responseCallback.onResponse(false, null);
@@ -557,7 +557,7 @@ public class UserInfoEditFragment extends BaseFragment {
             // Parsed as (ageStatus == 1) != isMinor. It is true when the stored age status and the
             // birthday disagree.
             boolean ageMismatch = UserInfoManager.inst().getMyUserInfo().getAgeStatus() == 1 != isMinor;
-            Object service = moimManager.apiClient.getService();
+            Object service = moimManager.api.getValue();
             Call apiCall;
             // The API method is looked up by name and invoked reflectively
             try {
@@ -578,7 +578,7 @@ public class UserInfoEditFragment extends BaseFragment {
                 throw throwable;
             }
             MoimManager.PostPaidUserHandler handler = new MoimManager.PostPaidUserHandler(responseCallback, ageMismatch, context);
-            apiCall.enqueue(new CallbackAdapter(handler));
+            apiCall.enqueue(new MoimCallback(handler));
         } catch (Throwable thrown) {
             // Rethrows unchanged without wrapping, including checked exceptions.
             throw sneakyThrow(thrown);
@@ -599,16 +599,16 @@ public class UserInfoEditFragment extends BaseFragment {
             }
             userInfoEditCallback.setLoading(true);
             String cert = fragment.certEditText.getText().toString();
-            MoimManager moimManager = MoimManager.Companion.getInstance();
+            MoimManager moimManager = MoimManager.HOLDER.getInstance();
             long moimIdx = fragment.moimIdx;
-            MoimManager.ResponseCallback responseCallback = new ProfileUpdateCallback(fragment);
+            MoimManager.ResponseListener responseCallback = new ProfileUpdateCallback(fragment);
             // A non-positive moim index is reported as a failure without a network call.
             if (moimIdx <= 0L) {
                 responseCallback.onResponse(false, null);
                 return;
             }
             RequestPostPaidCode request = new RequestPostPaidCode(cert);
-            Object service = moimManager.apiClient.getService();
+            Object service = moimManager.api.getValue();
             Call apiCall;
             // The API method is looked up by name and invoked reflectively
             try {
@@ -626,7 +626,7 @@ public class UserInfoEditFragment extends BaseFragment {
                 throw throwable;
             }
             MoimManager.PostPaidCodeHandler handler = new MoimManager.PostPaidCodeHandler(responseCallback);
-            apiCall.enqueue(new CallbackAdapter(handler));
+            apiCall.enqueue(new MoimCallback(handler));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -10,7 +10,7 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 /**
  * Handles the profile save response. Exactly one outcome is shown.
  */
-final class UserInfoSaveCallback implements MoimManager.ResponseCallback {
+final class UserInfoSaveCallback implements MoimManager.ResponseListener {
     private UserInfoEditFragment fragment;
 
     UserInfoSaveCallback(UserInfoEditFragment userInfoEditFragment) {
@@ -18,7 +18,7 @@ final class UserInfoSaveCallback implements MoimManager.ResponseCallback {
     }
 
     @Override
-    public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+    public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         String message;
         // Responses after teardown are dropped.
         if (this.fragment.viewDestroyed || this.fragment.getActivity() == null || this.fragment.isDetached() || this.fragment.callback == null) {
@@ -29,7 +29,7 @@ final class UserInfoSaveCallback implements MoimManager.ResponseCallback {
             String errorMessage = ErrorCode.getErrorMessage(this.fragment.getActivity(), -1, null);
             AppUtils.showToast(this.fragment.getActivity(), errorMessage, 0);
         } else if (moimBaseResponse.getErrorCode() == 2070098) {
-            MoimUtils.showMoimUnavailableDialog((Context) this.fragment.getActivity(), UserInfoEditFragment.getMoimIdx(this.fragment), (BaseDialog.OnButtonClickListener) null);
+            MoimUtils.showMoimUnavailableDialog((Context) this.fragment.getActivity(), UserInfoEditFragment.getMoimIdx(this.fragment), (MessageDialog.OnButtonClickListener) null);
         } else {
             String message2 = ErrorCode.getErrorMessage(this.fragment.getActivity(), moimBaseResponse.getErrorCode(), null, false);
             if (message2 != null && !message2.isEmpty()) {
@@ -41,7 +41,7 @@ final class UserInfoSaveCallback implements MoimManager.ResponseCallback {
             } else if (moimBaseResponse.getErrorCode() != 0) {
                 message = ErrorCode.getErrorMessage(this.fragment.getActivity(), -1, null);
                 AppUtils.showToast(this.fragment.getActivity(), message, 0);
-            } else if (moimBaseResponse.getData() != null && moimBaseResponse.getData().ret != null && moimBaseResponse.getData().ret.booleanValue()) {
+            } else if (moimBaseResponse.getData() != null && moimBaseResponse.getData().ret) {
                 this.fragment.callback.onUserInfoLoaded(moimBaseResponse.getData());
             } else {
                 message = ErrorCode.getErrorMessage(this.fragment.getActivity(), -1, null);

@@ -119,7 +119,7 @@ public class VoiceRecordFragment extends BaseFragment {
 
         ManageSetting.getInstance();
         // The header height is the status bar height plus the base bar dimension.
-        layoutParams.height = ManageSetting.getStatusBarHeight(getActivity(), true) + getResources().getDimensionPixelSize(R.dimen.base_status_bar_height);
+        layoutParams.height = AppUtils.getStatusBarHeight(getActivity()) + getResources().getDimensionPixelSize(R.dimen.base_status_bar_height);
         View fullLayout = view.findViewById(R.id.voiceFullLayout);
 
         fullLayout.setOnClickListener(null);

@@ -47,7 +47,7 @@ final class VoteCreateListener implements IOnRequestListener {
                 }
 
             }
-            AppUtils.showToast(this.processor.context, ManageSetting.getMessage(this.processor.context, 2131755667), Toast.LENGTH_LONG);
+            AppUtils.showToast(this.processor.context, ManageSetting.getLocalizedString(this.processor.context, 2131755667), Toast.LENGTH_LONG);
             if (this.processor.callback != null) {
                 this.processor.callback.onComplete(false, null);
             }

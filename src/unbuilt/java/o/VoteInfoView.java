@@ -1,5 +1,9 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.VoteItemView;
+
 import common.DateUtil;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -139,14 +143,14 @@ public class VoteInfoView extends LinearLayout {
                         VoteItem voteItem = voteItems.get(i);
                         VoteMessageItemInfo voteMessageItem = new VoteMessageItemInfo(voteItem);
 
-                        TimelineVoteItemView timelineVoteItem = new TimelineVoteItemView(getContext());
+                        VoteItemView timelineVoteItem = new VoteItemView(getContext());
                         timelineVoteItem.setData(voteMessageItem, i, true);
                         voteItemsLayout.addView(timelineVoteItem);
                     }
                 }
 
                 if (voteItems.size() > 4) {
-                    TimelineVoteItemView timelineVoteItem = new TimelineVoteItemView(getContext());
+                    VoteItemView timelineVoteItem = new VoteItemView(getContext());
                     timelineVoteItem.setEtcView(voteItems.size() - minSize, true);
                     voteItemsLayout.addView(timelineVoteItem);
                 }
@@ -220,7 +224,7 @@ public class VoteInfoView extends LinearLayout {
     /**
      * Holder that binds a container and a count label from an item layout.
      */
-    public static final class Holder extends ItemListView.ViewHolder {
+    public static final class Holder extends RecyclerView.ViewHolder {
         public View containerView;
         public TextView countView;
 

@@ -395,9 +395,9 @@ public final class VoteMediaProcessor implements Runnable, MoimManager.VoteListe
 
                     String extPath = null;
                     if (useExternal) {
-                        extPath = ManageSetting.getInstance().getExternalMediaPath();
+                        extPath = ManageSetting.getInstance().getAwsMoimPostsBucket(this.context);
                     } else {
-                        extPath = ManageSetting.getInstance().getInternalMediaPath(this.context);
+                        extPath = ManageSetting.getInstance().getAwsMoimPostsBucket(this.context);
                     }
 
                     List<UploadFileInfo> sendFileInfos = new ArrayList<>();
@@ -622,7 +622,7 @@ public final class VoteMediaProcessor implements Runnable, MoimManager.VoteListe
                 this.callback.onComplete(true, null);
             }
         } else {
-            AppUtils.showToast(this.context, ManageSetting.getMessage(this.context, 2131755667), Toast.LENGTH_SHORT);
+            AppUtils.showToast(this.context, ManageSetting.getLocalizedString(this.context, 2131755667), Toast.LENGTH_SHORT);
             if (this.callback != null) {
                 this.callback.onComplete(false, null);
             }

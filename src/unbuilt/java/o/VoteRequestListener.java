@@ -65,7 +65,7 @@ final class VoteRequestListener implements IOnRequestListener {
                 }
 
             }
-            AppUtils.showToast(this.processor.context, ManageSetting.getMessage(this.processor.context, 2131755667), Toast.LENGTH_SHORT);
+            AppUtils.showToast(this.processor.context, ManageSetting.getLocalizedString(this.processor.context, 2131755667), Toast.LENGTH_SHORT);
             if (this.processor.callback != null) {
                 this.processor.callback.onComplete(false, null);
             }

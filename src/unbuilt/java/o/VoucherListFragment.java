@@ -70,7 +70,7 @@ public class VoucherListFragment extends BaseFragment {
         recyclerView.setLayoutManager(mLayoutManager);
 
         adapter = new VoucherListAdapter();
-        adapter.itemCallback = new VoucherItemClickHandler(this);
+        adapter.listener = new VoucherItemClickHandler(this);
         recyclerView.setAdapter(adapter);
 
         swipeRefresh = (RefreshLayout) rootView.findViewById(R.id.swipe_refresh_layout);

@@ -133,6 +133,10 @@ class UserRepository private constructor() {
     @Volatile
     var mSendingServerTimeReq = false
 
+    /** Set once a loaded list of user infos has been taken into the cache. */
+    @Volatile
+    var usersInfoLoaded = false
+
     private val userInfoCache = ConcurrentHashMap<String, UserInfo>()
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -320,6 +324,18 @@ class UserRepository private constructor() {
             val info = repository.myUserInfo.value ?: return
             info.friends = friends
             notifyUserInfoChanged(repository)
+        }
+
+        /** Takes one loaded user info into the cache, under its useridx. */
+        @JvmStatic
+        fun applyUserInfo(repository: UserRepository, info: UserInfo?) {
+            info?.useridx?.let { repository.userInfoCache[it] = info }
+        }
+
+        /** Tells the observers of [myUserInfo] that the users it names are loaded (posted: the load runs off the main thread). */
+        @JvmStatic
+        fun onUsersInfoLoaded(repository: UserRepository) {
+            repository.myUserInfo.postValue(repository.myUserInfo.value)
         }
 
         @JvmStatic

@@ -5,14 +5,14 @@ import android.content.Context;
 import com.soldeno.lysn.RoomInfo;
 
 import app.PushItem;
-import app.RoomInfoManager;
+import o.ChatRoomManager;
 import app.RoomNotifier;
 
 /**
  * Shows the room notification once room info has been fetched, using the push item, data and
  * option captured at creation.
  */
-public final class MyFirebaseMessagingService$4 implements RoomInfoManager.OnRoomInfoListener {
+public final class MyFirebaseMessagingService$4 implements ChatRoomManager.OnRoomInfoListener {
     private MyFirebaseMessagingService service;
     private Context context;
     private PushItem pushItem;

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.webkit.JavascriptInterface
-import o.ActivityState
+import common.AppUtils
 
 class OIDCSignUpJS(
     val activity: Activity,
@@ -48,7 +48,7 @@ class OIDCSignUpJS(
      */
     private fun oidcSignUpNextStep(success: Boolean, oidcId: String? = null, idAuthType: Int, accessToken: String? = null, email: String? = null, state: String? = null, nickname: String? = null, country: String? = null, birthday: String? = null, gender: String? = null, oidcViewId: String? = null) {
         // When this returns true, no result is set and the activity is not finished.
-        if(ActivityState.read(activity)) {
+        if(AppUtils.isInvalid(activity)) {
             return
         }
 
@@ -83,7 +83,7 @@ class OIDCSignUpJS(
     }
 
     private fun oidcMainUserAlreadySignedUp(success: Boolean, idAuthType: Int, oidcId: String? = null, email: String? = null, state: String? = null) {
-        if(ActivityState.read(activity)) {
+        if(AppUtils.isInvalid(activity)) {
             return
         }
 
@@ -111,7 +111,7 @@ class OIDCSignUpJS(
     }
 
     private fun oidcDropOut(success: Boolean, failMessage: String?) {
-        if(ActivityState.read(activity)) {
+        if(AppUtils.isInvalid(activity)) {
             return
         }
 

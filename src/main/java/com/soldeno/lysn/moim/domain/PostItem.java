@@ -434,4 +434,84 @@ public class PostItem {
         }
         return map;
     }
+
+    public long getFileSize() {
+        return fileSize;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getEndDate() {
+        return endDate;
+    }
+
+    public int getAllowAddItem() {
+        return allowAddItem;
+    }
+
+    public int getIsAnonymity() {
+        return isAnonymity;
+    }
+
+    public int getResponseType() {
+        return responseType;
+    }
+
+    public String getPositionName() {
+        return positionName;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public Double getLatitude() {
+        return latitude;
+    }
+
+    public Double getLongitude() {
+        return longitude;
+    }
+
+    public String getUrlTitle() {
+        return urlTitle;
+    }
+
+    public String getUrlDesc() {
+        return urlDesc;
+    }
+
+    public String getUrlIcon() {
+        return urlIcon;
+    }
+
+    public int getAllDayFlag() {
+        return allDayFlag;
+    }
+
+    public String getEtcMetaData() {
+        return etcMetaData;
+    }
+
+    public int getCalendarAuth() {
+        return calendarAuth;
+    }
+
+    public List<AttendeeInfo> getAttendeeList() {
+        return attendeeList;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setAttachKey(String attachKey) {
+        this.attachKey = attachKey;
+    }
+
+    public void setAttachKeyThumb(String attachKeyThumb) {
+        this.attachKeyThumb = attachKeyThumb;
+    }
 }

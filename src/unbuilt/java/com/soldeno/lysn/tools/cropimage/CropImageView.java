@@ -17,9 +17,9 @@ import java.io.InputStream;
 import common.AppContextHolder;
 import com.tordanex.bubble.sports.R;
 import common.BaseView;
-import common.BitmapUtils;
-import common.ColorHelper;
-import common.DisplayUtils;
+import o.BitmapUtils;
+import androidx.core.content.ContextCompat;
+import common.AppUtils;
 
 public class CropImageView extends BaseView {
 
@@ -76,7 +76,7 @@ public class CropImageView extends BaseView {
         maskPaint.setColor(0xaa000000); // 반투명 검은색
         maskPaint.setStyle(Paint.Style.FILL);
 
-        minCropSize = DisplayUtils.dpToPx(context, 25);
+        minCropSize = AppUtils.dpToPx(context, 25);
     }
 
 
@@ -224,8 +224,8 @@ public class CropImageView extends BaseView {
         }
         linePaint = new Paint();
         linePaint.setAntiAlias(true);
-        linePaint.setColor(ColorHelper.getColor(getContext(), R.color.clr_wh));
-        linePaint.setStrokeWidth(DisplayUtils.dpToPx(getContext(), 0.5f));
+        linePaint.setColor(ContextCompat.getColor(getContext(), R.color.clr_wh));
+        linePaint.setStrokeWidth(AppUtils.dpToPx(getContext(), 0.5f));
 
         // Set before the callback below, so drawing and touch handling work from here on.
         ready = true;
@@ -566,7 +566,7 @@ public class CropImageView extends BaseView {
             int cropedHeight = mBitmap.getHeight();
             // Only results with scale 1 are capped at 1280 px on the longer side.
             if(scale==1) {
-                if(mBitmap.getWidth()>1280||mBitmap.getHeight()>1280) mBitmap = BitmapUtils.resizeToMaxSize(mBitmap, 1280);
+                if(mBitmap.getWidth()>1280||mBitmap.getHeight()>1280) mBitmap = BitmapUtils.resizeBitmap(mBitmap, 1280);
             }
             // Only the rotated intermediate is recycled. The bitmap passed in is not recycled
             // here.
@@ -634,7 +634,7 @@ public class CropImageView extends BaseView {
     /**
      * Decodes in two passes, bounds only and then sampled. The stream is opened again because the
      * first pass consumed it. An IOException returns null. With rotate, the result is turned by
-     * the angle BitmapUtils.getImageRotation reports.
+     * the angle BitmapUtils.getRotation reports.
      */
     public static Bitmap loadBitmap(Context context, Uri uri, int size, boolean rotate) {
         Bitmap bm = null;
@@ -652,7 +652,7 @@ public class CropImageView extends BaseView {
             is = context.getContentResolver().openInputStream(uri);
             bm = BitmapFactory.decodeStream(is, null, options);
             is.close();
-            if(rotate) bm = BitmapUtils.rotateBitmap(bm, BitmapUtils.getImageRotation(uri));
+            if(rotate) bm = BitmapUtils.rotateBitmap(bm, BitmapUtils.getRotation(uri));
         } catch (IOException e) {
         }
         return bm;
@@ -706,7 +706,7 @@ public class CropImageView extends BaseView {
             is = AppContextHolder.getContext().getContentResolver().openInputStream(uri);
             bm = BitmapFactory.decodeStream(is, null, options);
             is.close();
-            return BitmapUtils.rotateBitmap(bm, BitmapUtils.getImageRotation(uri));
+            return BitmapUtils.rotateBitmap(bm, BitmapUtils.getRotation(uri));
         } catch (Exception e) {
         }
         return bm;

@@ -13,8 +13,8 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.soldeno.lysn.R
 import com.soldeno.lysn.domains.usecase.chatnickname.ChatRoomNicknameChangeUseCase
-import common.BadWordFilter
-import common.ContextProvider
+import o.BanWordHighlighter
+import common.AppContextHolder
 import common.DialogData
 import common.LiveDataCombiner
 import common.NicknameChangeResult
@@ -56,7 +56,7 @@ class NicknameSettingViewModelImpl @Inject constructor(
     /**
      * Falls back to the "none" label when no nickname was passed in.
      */
-    private val _defaultName = MutableLiveData(nicknameFromIntent ?: ContextProvider.getContext().resources.getString(R.string.my_setting_nick_none))
+    private val _defaultName = MutableLiveData(nicknameFromIntent ?: AppContextHolder.getContext().resources.getString(R.string.my_setting_nick_none))
     override val defaultNickname: LiveData<String> = _defaultName
 
 
@@ -81,7 +81,7 @@ class NicknameSettingViewModelImpl @Inject constructor(
             // Any '#' makes this the error text; an empty string means the nickname is valid,
             // which the save check relies on.
             if (it.contains("#") || Pattern.compile("[\\u0023]").matcher(it).find()) {
-                value = ContextProvider.getContext().getString(R.string.my_set_nickName)
+                value = AppContextHolder.getContext().getString(R.string.my_set_nickName)
             } else value = ""
         }
     }
@@ -105,10 +105,10 @@ class NicknameSettingViewModelImpl @Inject constructor(
 
     override fun onSaveClick(editText: Editable) {
         _isSaving.value = true
-        val context: Context = ContextProvider.getContext()
+        val context: Context = AppContextHolder.getContext()
         // Only checked when a nickname is set, so turning the nickname off is never blocked by the
         // filter.
-        if (hasNickname.value == true && BadWordFilter.containsBadWord(context, editText, null)) {
+        if (hasNickname.value == true && BanWordHighlighter.highlightBanWordsInInputs(context, editText, null)) {
             viewModelScope.launch { _toast.emit(context.resources.getString(R.string.restrict_word)) }
             _isSaving.postValue(false)
             // Filling the validation message also disables the save button through the combined
@@ -124,7 +124,7 @@ class NicknameSettingViewModelImpl @Inject constructor(
 
     private suspend fun requestNicknameChange() {
         roomIdx?.let {
-            val context: Context = ContextProvider.getContext()
+            val context: Context = AppContextHolder.getContext()
             // With the nickname off, null is sent instead of the field text.
             val newNickname = if (hasNickname.value == true) {
                 nickname.value

@@ -8,7 +8,7 @@ import android.app.Application;
 
 import androidx.lifecycle.LiveData;
 
-import common.ClickGuard;
+import common.AppUtils;
 import common.DialogModel;
 import common.ManagerOptionConfirmListener;
 import common.ManagerOptionViewModel;
@@ -53,11 +53,11 @@ public final class ManagerOptionViewModelImpl extends BaseViewModel implements M
         refreshMutable = new MutableLiveData<Boolean>();
         refresh = refreshMutable;
 
-        Boolean isLikeEffectOn = (Boolean) savedStateHandle.values.get("isLikeEffectOn");
+        Boolean isLikeEffectOn = (Boolean) savedStateHandle.get("isLikeEffectOn");
         if (isLikeEffectOn == null) {
             isLikeEffectOn = false;
         }
-        likeEffectOnMutable.emit(isLikeEffectOn);
+        likeEffectOnMutable.setValue(isLikeEffectOn);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class ManagerOptionViewModelImpl extends BaseViewModel implements M
 
     @Override
     public final void showConfirmDialog() {
-        if (ClickGuard.allowClick()) {
+        if (AppUtils.debounce()) {
             application.getString(2131755171);
             // built with all defaults, the fields are filled in below
             DialogModel model = new DialogModel(0, null, null, 0, null, null, null, false, 255);
@@ -96,31 +96,31 @@ public final class ManagerOptionViewModelImpl extends BaseViewModel implements M
             model.positiveListener = new ManagerOptionConfirmListener(this);
             model.negativeTextId = 2131755255;
             model.cancelable = true;
-            dialogModelMutable.emit(model);
+            dialogModelMutable.setValue(model);
         }
     }
 
     @Override
     public final void toggleLikeEffect() {
-        if (ClickGuard.allowClick()) {
+        if (AppUtils.debounce()) {
             Boolean value = likeEffectOn.getValue();
             if (value == null) {
                 value = false;
             }
             boolean isOn = !value;
-            likeEffectOnMutable.emit(isOn);
-            notLikeEffectMutable.emit(isOn);
+            likeEffectOnMutable.setValue(isOn);
+            notLikeEffectMutable.setValue(isOn);
         }
     }
 
     @Override
     public final void requestShowDialog() {
-        if (ClickGuard.allowClick()) {
-            showDialogMutable.emit(true);
+        if (AppUtils.debounce()) {
+            showDialogMutable.setValue(true);
         }
     }
 
     public static void requestRefresh(ManagerOptionViewModelImpl managerOptionViewModel) {
-        managerOptionViewModel.refreshMutable.emit(true);
+        managerOptionViewModel.refreshMutable.setValue(true);
     }
 }

@@ -36,16 +36,16 @@ public final class RequestPostMoimBanWordsAdapter extends TypeAdapter implements
          writer.beginObject();
          if((Object)request != request.addBanWordList) {
             nameWriter.write(writer, 74);
-            AddBanWordListToken addToken = new AddBanWordListToken();
+            StringListToken addToken = new StringListToken();
             List addBanWordList = request.addBanWordList;
-            GsonAdapterLookup.forTypeToken(gson, addToken, addBanWordList).write(writer, addBanWordList);
+            GsonAdapters.read(gson, addToken, addBanWordList).write(writer, addBanWordList);
          }
 
          if((Object)request != request.delBanWordList) {
             nameWriter.write(writer, 32);
-            DelBanWordListToken delToken = new DelBanWordListToken();
+            StringListToken delToken = new StringListToken();
             List delBanWordList = request.delBanWordList;
-            GsonAdapterLookup.forTypeToken(gson, delToken, delBanWordList).write(writer, delBanWordList);
+            GsonAdapters.read(gson, delToken, delBanWordList).write(writer, delBanWordList);
          }
 
          // Shared fields are written after the lists and before endObject, so they land inside the
@@ -82,7 +82,7 @@ public final class RequestPostMoimBanWordsAdapter extends TypeAdapter implements
             switch(fieldId) {
             case 165:
                if(hasValue) {
-                  request.delBanWordList = (List)gson.getAdapter(new DelBanWordListToken()).read(reader);
+                  request.delBanWordList = (List)gson.getAdapter(new StringListToken()).read(reader);
                   continue;
                }
 
@@ -90,7 +90,7 @@ public final class RequestPostMoimBanWordsAdapter extends TypeAdapter implements
                break;
             case 323:
                if(hasValue) {
-                  request.addBanWordList = (List)gson.getAdapter(new AddBanWordListToken()).read(reader);
+                  request.addBanWordList = (List)gson.getAdapter(new StringListToken()).read(reader);
                   continue;
                }
 

@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelStore;
 
@@ -11,7 +12,7 @@ import androidx.lifecycle.ViewModelStore;
  */
 public final class StoreProducer extends Lambda
         implements Function0 {
-    private HostFragment fragment;
+    private Fragment fragment;
 
     @Override
     public final Object invoke() {
@@ -22,7 +23,7 @@ public final class StoreProducer extends Lambda
         return store;
     }
 
-    public StoreProducer(HostFragment fragment) {
+    public StoreProducer(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -37,9 +37,9 @@ public final class RequestPostBanWordsAdapter extends TypeAdapter<RequestPostBan
     
      if ((Object) currentObject != currentObject.addBanWordList) { 
         { 
-            // Each field has its own token that keeps the list typed as List<String>. The resolver
+            // The token keeps the list typed as List<String>. The resolver
             // returns TypeAdapter<?>, so the cast below is unchecked.
-            AddBanWordsTypeToken aTypeToken = new AddBanWordsTypeToken();
+            StringListToken aTypeToken = new StringListToken();
             // addBanWordList is written as 74 but read as 323. delBanWordList is likewise written
             // as 32 and read as 165.
             writer.write(out, 74); 
@@ -51,7 +51,7 @@ public final class RequestPostBanWordsAdapter extends TypeAdapter<RequestPostBan
      } 
      if ((Object) currentObject != currentObject.delBanWordList) { 
         { 
-            DelBanWordsTypeToken aTypeToken = new DelBanWordsTypeToken();
+            StringListToken aTypeToken = new StringListToken();
             writer.write(out, 32); 
             TypeAdapter<?> theTypeAdapter = GsonAdapters.read(gson, aTypeToken, currentObject.delBanWordList);
             @SuppressWarnings("unchecked")
@@ -82,7 +82,7 @@ public final class RequestPostBanWordsAdapter extends TypeAdapter<RequestPostBan
           if (nextIsNotNull) {  //read and set value to object 
               
                 // The list adapter reads the whole array, so the loop resumes at a key.
-                currentObject.addBanWordList = ((List<String>)gson.getAdapter(new AddBanWordsTypeToken()).read(in));
+                currentObject.addBanWordList = ((List<String>)gson.getAdapter(new StringListToken()).read(in));
           } else { //do not read a null object
             // A null gives a null list, which is distinct from an empty array, and nextNull
             // consumes it.
@@ -93,7 +93,7 @@ public final class RequestPostBanWordsAdapter extends TypeAdapter<RequestPostBan
         case 165:{
           if (nextIsNotNull) {  //read and set value to object 
               
-                currentObject.delBanWordList = ((List<String>)gson.getAdapter(new DelBanWordsTypeToken()).read(in));
+                currentObject.delBanWordList = ((List<String>)gson.getAdapter(new StringListToken()).read(in));
           } else { //do not read a null object
             currentObject.delBanWordList = null; // Set value to null. 
             in.nextNull(); // read a null value (to avoid leaving it unconsumed of the stream)
