@@ -1,5 +1,7 @@
 package app;
 
+import o.ValueChangeEvent;
+import runtime.EventDispatcher;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.AssetManager;
@@ -440,7 +442,7 @@ public final class AnimatedImageLoader {
                                 throw e;
                             }
                             details.add(second);
-                            IntegrityReporter.report(new IntegrityEvent(currentValue, storedValue, 32, details));
+                            EventDispatcher.dispatch(new ValueChangeEvent(currentValue, storedValue, 32, details));
                         }
                     }
                     String json = gson.toJson(info);
@@ -924,7 +926,7 @@ public final class AnimatedImageLoader {
                         throw e;
                     }
                     details.add(second);
-                    IntegrityReporter.report(new IntegrityEvent(currentValue, storedValue, 8, details));
+                    EventDispatcher.dispatch(new ValueChangeEvent(currentValue, storedValue, 8, details));
                 }
             }
             if (!DeviceUtils.isNetworkAvailable(context)) {

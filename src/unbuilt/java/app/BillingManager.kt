@@ -29,7 +29,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import common.PurchaseListener
 import o.ClassResolver
+import o.ValueChangeEvent
+import runtime.EventDispatcher
 
 class BillingManager(private val activity: Activity) : PurchasesUpdatedListener, ConsumeResponseListener,
     AcknowledgePurchaseResponseListener {
@@ -67,9 +70,9 @@ class BillingManager(private val activity: Activity) : PurchasesUpdatedListener,
                     val purchases = result?.purchasesList
                     // A null purchase list is delivered as an empty success, not as an error.
                     if (purchases != null) collection.addAll(purchases)
-                    listener.onPurchases(collection)
+                    listener.onSuccess(collection)
                 } else {
-                    listener.onError(responseCode)
+                    listener.onFailure(responseCode)
                 }
             }
     }
@@ -153,7 +156,7 @@ class BillingManager(private val activity: Activity) : PurchasesUpdatedListener,
                 throw e.cause ?: e
             }
             details.add(detail)
-            IntegrityReporter.report(IntegrityReport(computedValue, storedValue, 16, details))
+            EventDispatcher.dispatch(ValueChangeEvent(computedValue, storedValue, 16, details))
         }
         val consumeParams = ConsumeParams.newBuilder().setPurchaseToken(token).build()
         // onConsumeResponse is empty, so the consume outcome is never passed to any listener.
@@ -177,7 +180,7 @@ class BillingManager(private val activity: Activity) : PurchasesUpdatedListener,
             // With no match, the listener and pending id stay set, so a later update can still
             // complete the flow.
             if (matchingPurchases.isEmpty()) return
-            listener?.onPurchases(matchingPurchases)
+            listener?.onSuccess(matchingPurchases)
             // The listener is cleared after one delivery, so each launched flow reports at most
             // once.
             listener = null
@@ -185,7 +188,7 @@ class BillingManager(private val activity: Activity) : PurchasesUpdatedListener,
             return
         }
         // This runs for any non-OK code and for an OK result with no purchases.
-        listener?.onError(result.responseCode)
+        listener?.onFailure(result.responseCode)
     }
 
     override fun onAcknowledgePurchaseResponse(result: BillingResult) {
@@ -220,7 +223,7 @@ class BillingManager(private val activity: Activity) : PurchasesUpdatedListener,
                     // Errors go back to Main, matching where queryPurchases delivers its
                     // callbacks.
                     withContext(Dispatchers.Main) {
-                        listener?.onError(status)
+                        listener?.onFailure(status)
                     }
                 }
             }

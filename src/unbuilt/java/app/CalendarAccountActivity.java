@@ -1,5 +1,7 @@
 package app;
 
+import o.ValueChangeEvent;
+import runtime.EventDispatcher;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -330,7 +332,7 @@ public class CalendarAccountActivity extends BaseActivity {
             }
             // A mismatch is only reported; attach carries on and the activity still starts.
             if (secondValue != firstValue) {
-                EventReporter.report(new ValueChangeEvent(secondValue, firstValue, 2));
+                EventDispatcher.dispatch(new ValueChangeEvent(secondValue, firstValue, 2));
             }
         } catch (Throwable thrown) {
             // rethrow lets checked throwables leave attachBaseContext unchanged even though it

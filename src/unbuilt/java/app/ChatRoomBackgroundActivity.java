@@ -1,4 +1,6 @@
 package app;
+import o.ValueChangeEvent;
+import runtime.EventDispatcher;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -397,7 +399,7 @@ public class ChatRoomBackgroundActivity extends BaseActivity {
             }
             // A mismatch is only reported. The activity still attaches and continues normally.
             if (actualValue != expectedValue) {
-                IntegrityReporter.report(new IntegrityError(actualValue, expectedValue, 2));
+                EventDispatcher.dispatch(new ValueChangeEvent(actualValue, expectedValue, 2));
             }
         } catch (Throwable undeclared) {
             // attachBaseContext cannot declare checked exceptions, so every throwable, checked or

@@ -1,5 +1,7 @@
 package app;
 
+import o.ValueChangeEvent;
+import runtime.EventDispatcher;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -201,7 +203,7 @@ public final class CheckForceUpdateListener implements IOnRequestListener {
 
                 // The report is sent before the response is handled. If reporting throws, the
                 // response is never handled.
-                IntegrityReporter.report(new IntegrityReport(prevVer, version, 32, details));
+                EventDispatcher.dispatch(new ValueChangeEvent(prevVer, version, 32, details));
             }
 
             // Reached whether or not the values matched, so a mismatch only adds a report.

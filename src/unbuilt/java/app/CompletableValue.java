@@ -1,5 +1,7 @@
 package app;
 
+import o.ValueChangeEvent;
+import runtime.EventDispatcher;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
@@ -153,7 +155,7 @@ public final class CompletableValue<T> extends Policy implements Completable<T> 
                     throw th5;
                 }
                 details.add(detail);
-                EventReporter.report(new ValueChangeEvent(intValue2, intValue, 16, details));
+                EventDispatcher.dispatch(new ValueChangeEvent(intValue2, intValue, 16, details));
             }
             return true;
         } catch (Throwable th6) {

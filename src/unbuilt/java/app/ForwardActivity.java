@@ -1,5 +1,7 @@
 package app;
 
+import o.ValueChangeEvent;
+import runtime.EventDispatcher;
 import androidx.viewpager.widget.ViewPager;
 
 import o.DialogItem;
@@ -1098,7 +1100,7 @@ public class ForwardActivity extends BaseActivity {
             // A mismatch is reported with code 2 rather than thrown, so attaching the context
             // still completes.
             if (actual != expected) {
-                IntegrityReporter.report(new IntegrityViolation(actual, expected, 2));
+                EventDispatcher.dispatch(new ValueChangeEvent(actual, expected, 2));
             }
         } catch (Throwable t) {
             // Any Throwable, checked or not, leaves this method unchanged through sneakyThrow.

@@ -1,5 +1,7 @@
 package app;
 
+import o.ValueChangeEvent;
+import runtime.EventDispatcher;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -388,7 +390,7 @@ public class FriendListFragment extends BaseActivity
             // A mismatch is only reported through AppGlobals.reportError. Attaching the context
             // still completes.
             if (actual != expected) {
-                AppGlobals.reportError(new IntegrityException(actual, expected, 2));
+                EventDispatcher.dispatch(new ValueChangeEvent(actual, expected, 2));
             }
         } catch (Throwable th) {
             throw rethrow(th);

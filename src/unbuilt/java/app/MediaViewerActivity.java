@@ -1,5 +1,7 @@
 package app;
 
+import o.ValueChangeEvent;
+import runtime.EventDispatcher;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -254,7 +256,7 @@ public class MediaViewerActivity extends BaseActivity {
                 // carries on to the next check. Each check in onCreate passes its own distinct
                 // power-of-two code.
                 if (intValue1 != intValue) {
-                    IntegrityReporter.report(new IntegrityViolation(intValue1, intValue, 128));
+                    EventDispatcher.dispatch(new ValueChangeEvent(intValue1, intValue, 128));
                 }
             }
             // Cache stamp for the second check. As before, -1 means nothing is cached yet.
@@ -421,7 +423,7 @@ public class MediaViewerActivity extends BaseActivity {
                         throw e1;
                     }
                     list.add(o3);
-                    IntegrityReporter.report(new IntegrityViolation(intValue1, intValue, 8, list));
+                    EventDispatcher.dispatch(new ValueChangeEvent(intValue1, intValue, 8, list));
                 }
             }
             // Cache stamp for the third check. This check needs no context and has no label, so it
@@ -541,7 +543,7 @@ public class MediaViewerActivity extends BaseActivity {
                     throw e1;
                 }
                 list.add(o2);
-                IntegrityReporter.report(new IntegrityViolation(intValue1, intValue, 16, list));
+                EventDispatcher.dispatch(new ValueChangeEvent(intValue1, intValue, 16, list));
             }
             // Cache stamp for the fourth check.
             int i = 12 - ImageFormat.getBitsPerPixel(0);
@@ -662,7 +664,7 @@ public class MediaViewerActivity extends BaseActivity {
                 }
                 // A mismatch reports both values with code 4.
                 if (intValue3 != intValue2) {
-                    IntegrityReporter.report(new IntegrityViolation(intValue3, intValue2, 4));
+                    EventDispatcher.dispatch(new ValueChangeEvent(intValue3, intValue2, 4));
                 }
             }
             // Cache stamp for the fifth check.
@@ -787,7 +789,7 @@ public class MediaViewerActivity extends BaseActivity {
                 }
                 // A mismatch reports both values with code 512.
                 if (intValue3 != intValue2) {
-                    IntegrityReporter.report(new IntegrityViolation(intValue3, intValue2, 512));
+                    EventDispatcher.dispatch(new ValueChangeEvent(intValue3, intValue2, 512));
                 }
             }
             // Cache stamp for the sixth check. This one needs no context and always runs through
@@ -906,7 +908,7 @@ public class MediaViewerActivity extends BaseActivity {
             }
             // A mismatch reports both values with code 4096.
             if (intValue3 != intValue2) {
-                IntegrityReporter.report(new IntegrityViolation(intValue3, intValue2, 4096));
+                EventDispatcher.dispatch(new ValueChangeEvent(intValue3, intValue2, 4096));
             }
             // Cache stamp for the seventh check. On a rebuild this check may try up to 21
             // candidate objects before it settles.
@@ -2430,7 +2432,7 @@ public class MediaViewerActivity extends BaseActivity {
                 }
                 // A mismatch reports both values with code 64.
                 if (intValue5 != intValue4) {
-                    IntegrityReporter.report(new IntegrityViolation(intValue5, intValue4, 64));
+                    EventDispatcher.dispatch(new ValueChangeEvent(intValue5, intValue4, 64));
                 }
             }
             // Cache stamp for the eighth check.
@@ -2582,7 +2584,7 @@ public class MediaViewerActivity extends BaseActivity {
                 }
                 // A mismatch reports both values with code 2.
                 if (intValue5 != intValue4) {
-                    IntegrityReporter.report(new IntegrityViolation(intValue5, intValue4, 2));
+                    EventDispatcher.dispatch(new ValueChangeEvent(intValue5, intValue4, 2));
                 }
             }
             // Cache stamp for the ninth check.
@@ -2746,7 +2748,7 @@ public class MediaViewerActivity extends BaseActivity {
                         throw e1;
                     }
                     list.add(o5);
-                    IntegrityReporter.report(new IntegrityViolation(intValue5, intValue4, 32, list));
+                    EventDispatcher.dispatch(new ValueChangeEvent(intValue5, intValue4, 32, list));
                 }
             }
             // Cache stamp for the tenth and last check.
@@ -2916,7 +2918,7 @@ public class MediaViewerActivity extends BaseActivity {
                         throw e1;
                     }
                     list.add(o4);
-                    IntegrityReporter.report(new IntegrityViolation(intValue5, intValue4, 256, list));
+                    EventDispatcher.dispatch(new ValueChangeEvent(intValue5, intValue4, 256, list));
                 }
             }
             // Runs only after every check has either finished or been skipped. A check that throws

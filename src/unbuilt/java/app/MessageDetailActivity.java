@@ -1,5 +1,7 @@
 package app;
 
+import o.ValueChangeEvent;
+import runtime.EventDispatcher;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -418,7 +420,7 @@ public class MessageDetailActivity extends BaseActivity {
             }
             // A mismatch is only reported; the activity keeps starting.
             if (actual != expected) {
-                IntegrityReporter.report(new HashMismatch(actual, expected, 2));
+                EventDispatcher.dispatch(new ValueChangeEvent(actual, expected, 2));
             }
         } catch (Throwable thrown) {
             // Rethrows the original throwable unwrapped, including checked ones; the throw keyword

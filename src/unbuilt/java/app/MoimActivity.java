@@ -1,5 +1,7 @@
 package app;
 
+import o.ValueChangeEvent;
+import runtime.EventDispatcher;
 import o.MoimUtils;
 
 import android.content.Context;
@@ -489,7 +491,7 @@ public class MoimActivity extends BaseActivity {
             // Reports when the two values read from the instance differ
             if (actual != expected) {
                 // A mismatch is only posted as an event; attaching the context still goes ahead.
-                AppGlobals.postEvent(new ValueChangeEvent(actual, expected, 2));
+                EventDispatcher.dispatch(new ValueChangeEvent(actual, expected, 2));
             }
         } catch (Throwable e) {
             // Every failure, checked or not, leaves this method unwrapped, because

@@ -1,5 +1,7 @@
 package app;
 
+import o.ValueChangeEvent;
+import runtime.EventDispatcher;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -316,7 +318,7 @@ public class ProfileSettingActivity extends BaseActivity{
             // Both values come from the same checker instance. A mismatch is reported and does not
             // stop the attach.
             if (intValue2 != intValue) {
-                IntegrityReporter.report(new ValueChangeEvent(intValue2, intValue, 2));
+                EventDispatcher.dispatch(new ValueChangeEvent(intValue2, intValue, 2));
             }
         } catch (Throwable t) {
             // attachBaseContext declares no checked exceptions, so any throwable from the block

@@ -1,5 +1,7 @@
 package app;
 
+import o.ValueChangeEvent;
+import runtime.EventDispatcher;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -246,7 +248,7 @@ public class SearchActivity extends BaseActivity {
                 // A mismatch only posts an event tagged 4 and does not block the back press;
                 // attachBaseContext posts the same event tagged 2.
                 if (actual != expected) {
-                    AppGlobals.post(new ValueChangeEvent(actual, expected, 4));
+                    EventDispatcher.dispatch(new ValueChangeEvent(actual, expected, 4));
                 }
             }
             // Reads the fragment list twice and takes its last entry, so at least one fragment
@@ -471,7 +473,7 @@ public class SearchActivity extends BaseActivity {
                 throw e;
             }
             if (actual != expected) {
-                AppGlobals.post(new ValueChangeEvent(actual, expected, 2));
+                EventDispatcher.dispatch(new ValueChangeEvent(actual, expected, 2));
             }
         } catch (Throwable t) {
             throw rethrow(t);
