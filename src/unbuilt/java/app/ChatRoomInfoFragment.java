@@ -1,5 +1,6 @@
 package app;
 
+import common.IntentExtras;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -449,7 +450,7 @@ public class ChatRoomInfoFragment extends BaseFragment {
                     if (!fragment.detached && fragment.getActivity() != null && fragment.getActivity() instanceof ChatRoomActivity) {
                         ChatRoomActivity activity = (ChatRoomActivity) fragment.getActivity();
                         Intent intent = new Intent(getContext(), OpenChatRoomActivity.class);
-                        intent.putExtra(IntentKeys.ROOM_IDX, activity.getRoomIdx());
+                        intent.putExtra(IntentExtras.EXTRA_ROOM_IDX, activity.getRoomIdx());
                         intent.putExtra("isAlreadyOpenRoom", true);
                         getActivity().overridePendingTransition(0, 0);
                         startActivity(intent);

@@ -27,7 +27,7 @@ final class LeaveResultListener implements MoimInfoLoader.OnMoimInfoListener {
         // This result code sends the list-updated broadcast and closes the screen, whether or not
         // isSuccess is set.
         if(resultCode == 2040017){
-            Intent intent = new Intent(CommonUtil.ACTION_MOIM_LIST_UPDATED);
+            Intent intent = new Intent(AppUtils.ACTION_MOIM_LIST_CHANGED);
             this.owner.sendBroadcast(intent);
             this.owner.finish();
             return;

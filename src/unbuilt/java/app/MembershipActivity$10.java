@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.soldeno.lysn.R;
 import common.AppUtils;
+import o.MoimUtils;
 
 final class MembershipActivity$10 implements View.OnClickListener {
     private MembershipActivity activity;

@@ -1,5 +1,7 @@
 package app;
 
+import common.AppUtils;
+import common.IntentExtras;
 import android.content.Intent;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
@@ -26,8 +28,8 @@ final class MembershipActivity$2 implements MoimManager.MoimInfoListener {
                 Intent intent = new Intent();
                 // Broadcasts with EXTRA_RELOAD false, then sets RESULT_OK (-1) before finish so
                 // the caller sees success.
-                intent.setAction(CommonUtil.ACTION_MOIM_CHANGED);
-                intent.putExtra(IntentKeys.EXTRA_RELOAD, false);
+                intent.setAction(AppUtils.ACTION_MOIM_INFO_REFRESH);
+                intent.putExtra(IntentExtras.EXTRA_RELOAD, false);
                 this.activity.sendBroadcast(intent);
                 this.activity.setResult(-1);
                 this.activity.finish();

@@ -1,5 +1,6 @@
 package app;
 
+import common.IntentExtras;
 import android.content.Intent;
 
 import com.soldeno.lysn.domains.ErrorCode;
@@ -25,8 +26,8 @@ final class MembershipActivity$4 implements MoimManager.MembershipInfoListener {
                 return;
             }
             Intent intent = new Intent();
-            intent.setAction(CommonUtil.ACTION_MOIM_CHANGED);
-            intent.putExtra(IntentKeys.EXTRA_RELOAD, false);
+            intent.setAction(AppUtils.ACTION_MOIM_INFO_REFRESH);
+            intent.putExtra(IntentExtras.EXTRA_RELOAD, false);
             this.activity.sendBroadcast(intent);
             // -1 is Activity.RESULT_OK.
             this.activity.setResult(-1);

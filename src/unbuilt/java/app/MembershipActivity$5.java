@@ -1,5 +1,7 @@
 package app;
 
+import common.AppUtils;
+import common.IntentExtras;
 import android.content.Intent;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
@@ -22,8 +24,8 @@ final class MembershipActivity$5 implements MoimManager.MoimInfoListener {
                     return;
                 }
                 Intent intent = new Intent();
-                intent.setAction(CommonUtil.ACTION_MOIM_CHANGED);
-                intent.putExtra(IntentKeys.EXTRA_RELOAD, false);
+                intent.setAction(AppUtils.ACTION_MOIM_INFO_REFRESH);
+                intent.putExtra(IntentExtras.EXTRA_RELOAD, false);
                 this.activity.sendBroadcast(intent);
                 this.activity.setResult(-1);
                 this.activity.finish();

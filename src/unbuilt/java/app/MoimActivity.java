@@ -1,5 +1,6 @@
 package app;
 
+import common.IntentExtras;
 import o.ValueChangeEvent;
 import runtime.EventDispatcher;
 import o.MoimUtils;
@@ -737,9 +738,9 @@ public class MoimActivity extends BaseActivity {
             return;
         }
         Intent intent = new Intent(this, MoimSearchActivity.class);
-        intent.putExtra(IntentKeys.SEARCH_KEYWORD, str);
+        intent.putExtra(IntentExtras.SEARCH_KEYWORD, str);
         if (j > 0L) {
-            intent.putExtra(IntentKeys.SEARCH_KEYWORD, str);
+            intent.putExtra(IntentExtras.SEARCH_KEYWORD, str);
             stateIndex = (stateCounter + 35) % 128;
         }
         intent.putExtra("open_mode", 1);
@@ -797,13 +798,13 @@ public class MoimActivity extends BaseActivity {
 
     public final void openMemberList(long j, long j2, long j3) {
         Intent intent = new Intent(this, MoimMemberActivity.class);
-        intent.putExtra(IntentKeys.MOIM_IDX, j);
-        intent.putExtra(IntentKeys.USER_IDX, j2);
+        intent.putExtra(IntentExtras.MOIM_IDX, j);
+        intent.putExtra(IntentExtras.USER_IDX, j2);
         // POST_IDX is added only for a positive post index, so zero or negative leaves the extra
         // unset.
         if (j3 > 0L) {
             stateCounter = (stateIndex + 31) % 128;
-            intent.putExtra(IntentKeys.POST_IDX, j3);
+            intent.putExtra(IntentExtras.POST_IDX, j3);
             stateIndex = (stateCounter + 17) % 128;
         }
         intent.putExtra("needRefreshPost", false);

@@ -1,11 +1,12 @@
 package app;
 
+import common.AppUtils;
+import common.IntentExtras;
 import android.content.Intent;
 import android.view.View;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
-import common.CommonUtil;
 import o.MoimManager;
 
 /**
@@ -54,8 +55,8 @@ final class MoimProfileActivity$7 implements MoimManager.UploadResultListener, M
                 }
 
                 Intent intent = new Intent();
-                intent.setAction(CommonUtil.ACTION_MOIM_UPDATED);
-                intent.putExtra(IntentKeys.EXTRA_FLAG, false);
+                intent.setAction(AppUtils.ACTION_MOIM_INFO_REFRESH);
+                intent.putExtra(IntentExtras.EXTRA_FLAG, false);
                 this.owner.sendBroadcast(intent);
                 this.owner.finish();
             }

@@ -31,11 +31,11 @@ final class PostWriteActivity$18 implements KeyboardObserver.Listener {
                 ManageSetting.getInstance();
                 // Landscape and portrait heights are saved separately; the flag is false for
                 // landscape and true for portrait.
-                ManageSetting.saveKeyboardHeight(this.owner, false, PostWriteActivity.getLandscapeHeight(this.owner));
+                ManageSetting.saveSoftKeyboardHeight(this.owner, false, PostWriteActivity.getLandscapeHeight(this.owner));
             } else {
                 PostWriteActivity.applyCount(this.owner, height);
                 ManageSetting.getInstance();
-                ManageSetting.saveKeyboardHeight(this.owner, true, PostWriteActivity.getPortraitHeight(this.owner));
+                ManageSetting.saveSoftKeyboardHeight(this.owner, true, PostWriteActivity.getPortraitHeight(this.owner));
             }
 
             this.owner.expanded = true;

@@ -3,31 +3,33 @@ package app;
 import android.view.View;
 
 import com.soldeno.lysn.infomanage.ManageSetting;
+import o.DialogCheckOption;
+import o.MessageDialog;
 
-final class PostWriteActivity$25$1 implements DialogActions.ViewClickListener {
+final class PostWriteActivity$25$1 implements MessageDialog.OnButtonClickListener {
 
     private PostWriteActivity$25 outer;
-    private ListDialog listener;
+    private MessageDialog listener;
 
-    PostWriteActivity$25$1(PostWriteActivity$25 outer, ListDialog listener) {
+    PostWriteActivity$25$1(PostWriteActivity$25 outer, MessageDialog listener) {
         this.outer = outer;
         this.listener = listener;
     }
 
     /**
-     * If the dialog's box is ticked, ManageSetting.show runs before closing. The item is handled
+     * If the dialog's box is ticked, ManageSetting.clearMoimPostingTryEditGif runs before closing. The item is handled
      * with 0 in every case.
      */
     @Override
-    public final void onClick(View view) {
+    public final void onButtonClick(View view) {
         if (this.outer.owner.destroyed) return;
         if (this.listener != null) {
-            // The builder is created lazily, so it must exist before checked is read.
-            if (this.listener.builder == null)
-                this.listener.builder = new DialogBuilder(this.listener.context);
-            if (this.listener.builder.checked) {
+            // The check option is created lazily, so it must exist before checked is read.
+            if (this.listener.checkOption == null)
+                this.listener.checkOption = new DialogCheckOption(this.listener.context);
+            if (this.listener.checkOption.checked) {
                 ManageSetting.getInstance();
-                ManageSetting.show(this.outer.owner);
+                ManageSetting.clearMoimPostingTryEditGif(this.outer.owner);
             }
 
             this.listener.dismiss();

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.soldeno.lysn.infomanage.ManageSetting;
 import com.soldeno.lysn.moim.domain.PostItem;
+import o.MessageDialog;
 
 final class PostWriteActivity$25
         implements View.OnClickListener {
@@ -27,16 +28,14 @@ final class PostWriteActivity$25
         if (AppUtils.isNetworkConnected()) {
             this.owner.menuView.setVisibility(View.GONE);
             ManageSetting.getInstance();
-            boolean noticeEnabled = ManageSetting.isNoticeEnabled(this.owner);
+            boolean noticeEnabled = ManageSetting.isMoimPostingTryEditGif(this.owner);
             // Only items of type 2 with the notice setting on go through the confirmation dialog.
             // All others are handled at once.
             if (this.item.getItemType() == 2 && noticeEnabled) {
-                ListDialog dialog = new ListDialog(this.owner);
-                dialog.setup(this.owner.getString(2131757167), null, this.owner.getString(2131755593), this.owner.getString(2131755255), this.owner.getString(2131756460), new PostWriteActivity$25$1(this, dialog));
-                if (dialog.builder == null)
-                    dialog.builder = new DialogBuilder(dialog.context);
+                MessageDialog dialog = new MessageDialog(this.owner);
+                dialog.setContent(this.owner.getString(2131757167), null, this.owner.getString(2131755593), this.owner.getString(2131755255), this.owner.getString(2131756460), new PostWriteActivity$25$1(this, dialog));
                 // The box always starts unticked, so a tick can only come from this dialog.
-                dialog.builder.setBoxChecked(false);
+                dialog.checkOption.setChecked(false);
                 dialog.show();
             } else {
                 this.owner.handleItem(0, this.item);

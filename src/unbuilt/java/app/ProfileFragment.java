@@ -1,5 +1,6 @@
 package app;
 
+import common.IntentExtras;
 import o.MoimUtils;
 
 import android.app.Activity;
@@ -183,7 +184,7 @@ public class ProfileFragment extends BaseProfileFragment {
                 // without one.
                 if (location == CallLocation.MOIM || location == CallLocation.MOIM_ACTIVITY_INFO) {
                     Intent intent = new Intent(ProfileFragment.this.getActivity(), FanClubCardActivity.class);
-                    intent.putExtra(IntentKeys.MOIM_IDX, ProfileFragment.this.moimIdx);
+                    intent.putExtra(IntentExtras.MOIM_IDX, ProfileFragment.this.moimIdx);
                     ProfileFragment.this.startActivity(intent);
                     return;
                 }
@@ -214,7 +215,7 @@ public class ProfileFragment extends BaseProfileFragment {
         if (!profileFragment.isDestroyed && profileFragment.getFragmentManager() != null) {
             MoimProfileSettingFragment settingFragment = new MoimProfileSettingFragment();
             Bundle bundle = new Bundle();
-            bundle.putLong(IntentKeys.MOIM_IDX, moimIdx);
+            bundle.putLong(IntentExtras.MOIM_IDX, moimIdx);
             CallLocation location = profileFragment.callLocation;
             if (location == CallLocation.OPENCHAT || location == CallLocation.OPENCHAT_ACTIVITY_INFO) {
                 bundle.putInt("mode", 3);
@@ -265,17 +266,17 @@ public class ProfileFragment extends BaseProfileFragment {
     @Override
     public void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
-        bundle.putString(IntentKeys.USER_IDX, this.userIdx);
+        bundle.putString(IntentExtras.USER_IDX, this.userIdx);
         if (this.callLocation != null) {
             bundle.putSerializable("call_location", this.callLocation);
         }
         if (this.roomIdx != null) {
-            bundle.putString(IntentKeys.ROOM_IDX, this.roomIdx);
+            bundle.putString(IntentExtras.EXTRA_ROOM_IDX, this.roomIdx);
         }
         // moimIdx is saved only when positive. On restore a missing key reads back as 0, which the
         // class treats as having no moim; canAddFriend, for one, checks moimIdx > 0.
         if (this.moimIdx > 0) {
-            bundle.putLong(IntentKeys.MOIM_IDX, this.moimIdx);
+            bundle.putLong(IntentExtras.MOIM_IDX, this.moimIdx);
         }
     }
 
@@ -286,9 +287,9 @@ public class ProfileFragment extends BaseProfileFragment {
         // nothing.
         onCreateView.setOnClickListener(null);
         if (bundle != null) {
-            this.userIdx = bundle.getString(IntentKeys.USER_IDX);
-            this.roomIdx = bundle.getString(IntentKeys.ROOM_IDX);
-            this.moimIdx = bundle.getLong(IntentKeys.MOIM_IDX, 0);
+            this.userIdx = bundle.getString(IntentExtras.USER_IDX);
+            this.roomIdx = bundle.getString(IntentExtras.EXTRA_ROOM_IDX);
+            this.moimIdx = bundle.getLong(IntentExtras.MOIM_IDX, 0);
             // call_location is written only when non-null. When it is absent, the field keeps its
             // current value, NORMAL by default.
             if (bundle.getSerializable("call_location") != null) {
@@ -1496,7 +1497,7 @@ public class ProfileFragment extends BaseProfileFragment {
             if (profileData != null) {
                 bundle.putParcelable("profileData", profileData);
             }
-            bundle.putString(IntentKeys.ROOM_IDX, profileFragment.roomIdx);
+            bundle.putString(IntentExtras.EXTRA_ROOM_IDX, profileFragment.roomIdx);
             settingFragment.setArguments(bundle);
             if (roomInfo.getOpenChatInfo().getOpenChatUserProfile(UserInfoManager.inst().getMyUserIdx()) != null) {
                 settingFragment.mode = 3;

@@ -1,5 +1,6 @@
 package app;
 
+import common.AppUtils;
 import android.content.Intent;
 import android.view.View;
 
@@ -33,7 +34,7 @@ final class RelationResultListener implements MoimInfoLoader.OnMoimInfoListener 
             // A successful call with a nonzero result code skips the status checks and goes
             // straight to finish.
             if(resultCode == 0){
-                Intent intent = new Intent(CommonUtil.ACTION_MOIM_LIST_UPDATED);
+                Intent intent = new Intent(AppUtils.ACTION_MOIM_LIST_CHANGED);
                 owner.sendBroadcast(intent);
 
                 // With null info or a null status, nothing is removed and the activity finishes

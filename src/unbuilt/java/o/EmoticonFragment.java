@@ -607,7 +607,7 @@ public class EmoticonFragment extends Fragment {
             showNetworkError();
         } else {
             recommendContainer.removeAllViews();
-            LoadingView loadingView = new LoadingView(getActivity());
+            LoadingOverlayView loadingView = new LoadingOverlayView(getActivity());
             recommendContainer.addView(loadingView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
 
             ApiManager.Companion.getInstance().getRecommendEmoticons(new RecommendCallback(this));

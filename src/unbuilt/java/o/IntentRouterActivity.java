@@ -1,10 +1,13 @@
 package o;
 
+import app.CalendarCache;
 import app.ChatRoomActivity;
 import app.IntroActivity;
 import app.PermissionHelper;
 import app.PermissionModel;
 import common.AppUtils;
+import common.DecodeState;
+import common.IntentExtras;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -35,6 +38,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
@@ -71,7 +75,7 @@ public class IntentRouterActivity extends Activity {
     public static String KEY_ROOM_IDX = "roomIdx";
     private static String KEY_PACKAGE_ID = "packageId";
     private boolean finishRequested = false;
-    LoadingView progressView = null;
+    LoadingOverlayView progressView = null;
     private Handler handler = new Handler();
     private String activityName = "MainActivity";
     private static char[] ENC_TABLE_A = {};
@@ -217,7 +221,7 @@ public class IntentRouterActivity extends Activity {
         }
         int intExtra = intent2.getIntExtra("cancelNotificationID", -1);
         if (intExtra > 0) {
-            NotificationUtils.cancel(intExtra);
+            app.NotificationHelper.cancelNotificationById(intExtra);
         }
         if ("android.intent.action.VIEW".equals(intent2.getAction())) {
             if (data == null) {
@@ -391,7 +395,7 @@ public class IntentRouterActivity extends Activity {
         } else {
             if (!AppUtils.ACTION_OPEN_ROOM.equals(intent2.getAction())) {
                 if (AppUtils.ACTION_OPEN_MESSAGE.equals(intent2.getAction())) {
-                    String stringExtra = intent2.getStringExtra(IntentKeys.KEY_DEEP_URL);
+                    String stringExtra = intent2.getStringExtra(IntentExtras.KEY_DEEP_URL);
                     if (stringExtra != null) {
                         NotificationHelper.getInstance().handleUri(this, null, Uri.parse(stringExtra));
                     } else {
@@ -400,9 +404,9 @@ public class IntentRouterActivity extends Activity {
                     finish();
                     return;
                 } else if (AppUtils.ACTION_OPEN_FRIEND_REQUEST.equals(intent2.getAction())) {
-                    String stringExtra2 = intent2.getStringExtra(IntentKeys.KEY_HASH_KEY);
+                    String stringExtra2 = intent2.getStringExtra(IntentExtras.KEY_HASH_KEY);
                     HashMap<String, String> hashMap2 = new HashMap<>();
-                    hashMap2.put(IntentKeys.KEY_HASH_KEY, stringExtra2);
+                    hashMap2.put(IntentExtras.KEY_HASH_KEY, stringExtra2);
                     Navigator.navigate(this, AppUtils.ACTION_OPEN_FRIEND_REQUEST, hashMap2, MainActivity.PAGE_FEED);
                     finish();
                     return;
@@ -444,16 +448,16 @@ public class IntentRouterActivity extends Activity {
             if (stringExtra3 != null && !stringExtra3.equals("0")) {
                 if (!RoomNavigator.openRoomIfJoined(this, stringExtra3, stringExtra4)) {
                     ChatRoomManager roomCache = ChatRoomManager.getInstance(this);
-                    AbstractMap roomMap = roomCache.roomMap;
+                    AbstractMap roomMap = roomCache.roomInfoMap;
                     RoomInfo roomInfo = roomMap != null ? (RoomInfo) roomMap.get(stringExtra3) : null;
-                    ChatRoomManager.openRoom(this, roomInfo, null);
+                    ChatRoomManager.enterRoom(this, roomInfo, null);
                 }
             } else {
-                String stringExtra5 = intent2.getStringExtra(IntentKeys.KEY_ROOM_KEY);
-                int intExtra2 = intent2.getIntExtra(IntentKeys.KEY_NOTIFICATION_ID, 0);
+                String stringExtra5 = intent2.getStringExtra(IntentExtras.KEY_ROOM_KEY);
+                int intExtra2 = intent2.getIntExtra(IntentExtras.KEY_NOTIFICATION_ID, 0);
                 if (NotificationHelper.getInstance().findNotification(stringExtra5, intExtra2) != null) {
                     if (stringExtra5 != null) {
-                        if (!stringExtra5.equals(IntentKeys.KEY_SUB_TYPE)) {
+                        if (!stringExtra5.equals(IntentExtras.KEY_SUB_TYPE)) {
                             Navigator.navigate(this, null, null, MainActivity.PAGE_FEED);
                         }
                     } else {
@@ -547,7 +551,7 @@ public class IntentRouterActivity extends Activity {
     public void initViews() {
         setRequestedOrientation(1);
         setContentView(2131493070);
-        this.progressView = (LoadingView) findViewById(2131296515);
+        this.progressView = (LoadingOverlayView) findViewById(2131296515);
     }
 
     @Override
@@ -566,7 +570,7 @@ public class IntentRouterActivity extends Activity {
     }
 
     private void handleActionCode(Intent intent) {
-        if (LoginHelper.instance.getSession().loginStatus != LoginHelper.Status.LoginStatusLogin) {
+        if (UserRepository.getInstance().getLoginStatus() != UserRepository.LoginStatus.LoginStatusLogin) {
             Navigator.navigate(this, null, null, MainActivity.PAGE_CHAT);
             finish();
             return;
@@ -663,9 +667,9 @@ public class IntentRouterActivity extends Activity {
             final String stringExtra11 = intent.getStringExtra(KEY_ROOM_IDX);
             if (stringExtra11 != null && !stringExtra11.isEmpty()) {
                 final Context applicationContext = getApplicationContext();
-                RoomHolder.instance.getRepository().fetchRoom(stringExtra11, new ChatRoomManager.RoomCallback() {
+                ChatRoomManager.requestRoomInfo(applicationContext, stringExtra11, new ChatRoomManager.OnRoomInfoListener() {
                     @Override
-                    public final void onRoomResult(RoomInfo roomInfo, boolean z, int i) {
+                    public final void onRoomInfo(RoomInfo roomInfo, boolean z, int i) {
                         if (!z) {
                             if (i == 50017) {
                                 IntentRouterActivity.this.finish();
@@ -820,13 +824,13 @@ public class IntentRouterActivity extends Activity {
                     int parseInt = intent.getStringExtra("eventMode") != null ? AppUtils.toInt(intent.getStringExtra("eventMode")) : 0;
                     long parseLong5 = AppUtils.toLong(intent.getStringExtra(KEY_MOIM_IDX));
                     if (parseLong4 > 0) {
-                        Intent intent16 = new Intent(this, EventDetailActivity.class);
+                        Intent intent16 = new Intent(this, CalendarDetailActivity.class);
                         intent16.putExtra(KEY_CALENDAR_IDX, parseLong4);
                         if (parseLong5 > 0) {
                             intent16.putExtra(KEY_MOIM_IDX, parseLong5);
                         }
                         if (parseInt == 0) {
-                            if (EventManager.instance.eventStore.isFull(parseLong4)) {
+                            if (CalendarCache.InstanceHolder.INSTANCE.isDeleted(parseLong4)) {
                                 ErrorCode.onShowErrorToast(this, 7000006, null);
                                 finish();
                                 return;
@@ -1010,12 +1014,12 @@ public class IntentRouterActivity extends Activity {
     }
 
     private void openUrlScheme(String str) {
-        if (LoginHelper.instance.getSession().loginStatus != LoginHelper.Status.LoginStatusLogin) {
+        if (UserRepository.getInstance().getLoginStatus() != UserRepository.LoginStatus.LoginStatusLogin) {
             if (!"0".equals(str) && !"1".equals(str)) {
                 finish();
                 return;
             }
-            Intent intent = new Intent(this, DeepLinkActivity.class);
+            Intent intent = new Intent(this, IntroActivity.class);
             intent.setFlags(67108864);
             intent.setAction(str);
             startActivity(intent);
@@ -1141,7 +1145,7 @@ public class IntentRouterActivity extends Activity {
     // Rebuilds a string from ENC_TABLE_A: offset, length, subtracted value and rotation come from iArr
     private static void decode(int[] iArr, boolean z, byte[] bArr, Object[] objArr) {
         String str;
-        synchronized (CipherHelper.LOCK) {
+        synchronized (DecodeState.LOCK) {
             int i = iArr[0];
             int i2 = iArr[1];
             int i3 = iArr[2];
@@ -1151,16 +1155,16 @@ public class IntentRouterActivity extends Activity {
             System.arraycopy(cArr, i, cArr2, 0, i2);
             if (bArr != null) {
                 char[] cArr3 = new char[i2];
-                CipherHelper.index = 0;
+                DecodeState.index = 0;
                 char c = 0;
-                while (CipherHelper.index < i2) {
-                    if (bArr[CipherHelper.index] == 1) {
-                        cArr3[CipherHelper.index] = (char) ((cArr2[CipherHelper.index] << 1) + 1 - c);
+                while (DecodeState.index < i2) {
+                    if (bArr[DecodeState.index] == 1) {
+                        cArr3[DecodeState.index] = (char) ((cArr2[DecodeState.index] << 1) + 1 - c);
                     } else {
-                        cArr3[CipherHelper.index] = (char) ((cArr2[CipherHelper.index] << 1) - c);
+                        cArr3[DecodeState.index] = (char) ((cArr2[DecodeState.index] << 1) - c);
                     }
-                    c = cArr3[CipherHelper.index];
-                    CipherHelper.index++;
+                    c = cArr3[DecodeState.index];
+                    DecodeState.index++;
                 }
                 cArr2 = cArr3;
             }
@@ -1173,18 +1177,18 @@ public class IntentRouterActivity extends Activity {
             }
             if (z) {
                 char[] cArr5 = new char[i2];
-                CipherHelper.index = 0;
-                while (CipherHelper.index < i2) {
-                    cArr5[CipherHelper.index] = cArr2[i2 - CipherHelper.index - 1];
-                    CipherHelper.index++;
+                DecodeState.index = 0;
+                while (DecodeState.index < i2) {
+                    cArr5[DecodeState.index] = cArr2[i2 - DecodeState.index - 1];
+                    DecodeState.index++;
                 }
                 cArr2 = cArr5;
             }
             if (i3 > 0) {
-                CipherHelper.index = 0;
-                while (CipherHelper.index < i2) {
-                    cArr2[CipherHelper.index] = (char) (cArr2[CipherHelper.index] - iArr[2]);
-                    CipherHelper.index++;
+                DecodeState.index = 0;
+                while (DecodeState.index < i2) {
+                    cArr2[DecodeState.index] = (char) (cArr2[DecodeState.index] - iArr[2]);
+                    DecodeState.index++;
                 }
             }
             str = new String(cArr2);
@@ -1195,12 +1199,12 @@ public class IntentRouterActivity extends Activity {
     // Rebuilds a string of length i from ENC_TABLE_B starting at i2, xored with ENC_KEY and c
     private static void decodeKey(int i, int i2, char c, Object[] objArr) {
         String str;
-        synchronized (DecoderContext.LOCK) {
+        synchronized (DecodeState.LOCK) {
             char[] cArr = new char[i];
-            DecoderContext.index = 0;
-            while (DecoderContext.index < i) {
-                cArr[DecoderContext.index] = (char) (int) (ENC_TABLE_B[DecoderContext.index + i2] ^ DecoderContext.index * ENC_KEY ^ c);
-                DecoderContext.index++;
+            DecodeState.index = 0;
+            while (DecodeState.index < i) {
+                cArr[DecodeState.index] = (char) (int) (ENC_TABLE_B[DecodeState.index + i2] ^ DecodeState.index * ENC_KEY ^ c);
+                DecodeState.index++;
             }
             str = new String(cArr);
         }

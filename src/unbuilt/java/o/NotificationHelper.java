@@ -10,7 +10,7 @@ import android.net.Uri;
 
 import com.tordanex.bubble.sports.R;
 
-import o.setOverrideVisibleItems;
+import common.AppUtils;
 
 /**
  * Builds and posts one notification per instance. Every show method reuses the same builder and
@@ -28,7 +28,7 @@ public final class NotificationHelper {
     Context context = null;
     public int notificationId = 0;
     public NotificationManager notificationManager = null;
-    public NotificationCompat.write notificationBuilder = null;
+    public NotificationCompat.Builder notificationBuilder = null;
 
     static {
         fileIdKey = "notification_file_id";
@@ -47,26 +47,26 @@ public final class NotificationHelper {
         // notification.
         this.notificationId = (int) System.currentTimeMillis();
         this.notificationManager = (NotificationManager) this.context.getSystemService("notification");
-        this.notificationBuilder = new NotificationCompat.write(this.context);
+        this.notificationBuilder = new NotificationCompat.Builder(this.context);
     }
 
     public final void showDownloadNotification(final String title, final String message) {
-        this.notificationBuilder.RemoteActionCompatParcelizer(title);
-        this.notificationBuilder.MediaBrowserCompat$CustomActionResultReceiver(message);
-        this.notificationBuilder.MediaBrowserCompat$ItemReceiver(R.drawable.ic_notifications_download);
-        this.notificationBuilder.MediaBrowserCompat$CustomActionResultReceiver(100, 0, false);
-        this.notificationManager.notify(this.notificationId, this.notificationBuilder.MediaBrowserCompat$CustomActionResultReceiver());
+        this.notificationBuilder.setContentTitle(title);
+        this.notificationBuilder.setContentText(message);
+        this.notificationBuilder.setSmallIcon(R.drawable.ic_notifications_download);
+        this.notificationBuilder.setProgress(100, 0, false);
+        this.notificationManager.notify(this.notificationId, this.notificationBuilder.build());
     }
 
     public final void showProgressNotification(final String title, final int n, final String s, final String s2, final String s3) {
-        this.notificationBuilder.RemoteActionCompatParcelizer(title);
-        this.notificationBuilder.MediaBrowserCompat$CustomActionResultReceiver(s);
-        this.notificationBuilder.MediaBrowserCompat$ItemReceiver(n);
-        this.notificationBuilder.MediaBrowserCompat$CustomActionResultReceiver(100, 0, false);
+        this.notificationBuilder.setContentTitle(title);
+        this.notificationBuilder.setContentText(s);
+        this.notificationBuilder.setSmallIcon(n);
+        this.notificationBuilder.setProgress(100, 0, false);
         // The content intent must be attached before notify so the posted notification carries it.
         // If the app has no launch intent, the notification is posted without one.
         this.showChatRoomNotification(s2, s3);
-        this.notificationManager.notify(this.notificationId, this.notificationBuilder.MediaBrowserCompat$CustomActionResultReceiver());
+        this.notificationManager.notify(this.notificationId, this.notificationBuilder.build());
     }
 
     public final void showFileNotification(final int n, final String s, final Uri uri) {
@@ -74,14 +74,14 @@ public final class NotificationHelper {
         if (uri == null) {
             return;
         }
-        this.notificationBuilder.MediaBrowserCompat$ItemReceiver(n);
-        this.notificationBuilder.MediaBrowserCompat$CustomActionResultReceiver(s);
-        this.notificationBuilder.MediaBrowserCompat$CustomActionResultReceiver(0, 0, false);
-        this.notificationBuilder.RemoteActionCompatParcelizer(true);
+        this.notificationBuilder.setSmallIcon(n);
+        this.notificationBuilder.setContentText(s);
+        this.notificationBuilder.setProgress(0, 0, false);
+        this.notificationBuilder.setAutoCancel(true);
         // Same ordering as above: the intent is attached to the builder first, then the
         // notification is built and posted.
         this.launchFileIntent(uri);
-        this.notificationManager.notify(this.notificationId, this.notificationBuilder.MediaBrowserCompat$CustomActionResultReceiver());
+        this.notificationManager.notify(this.notificationId, this.notificationBuilder.build());
     }
 
     /**
@@ -138,7 +138,7 @@ public final class NotificationHelper {
                     if (launchIntentForPackage == null) {
                         return;
                     }
-                    launchIntentForPackage.setAction(NotificationActions.chatRoomAction);
+                    launchIntentForPackage.setAction(AppUtils.ACTION_OPEN_ROOM);
                     // FLAG_ACTIVITY_NEW_TASK is needed when starting an activity from outside an
                     // activity context. setFlags also replaces any flags the launch intent already
                     // carried.
@@ -153,7 +153,7 @@ public final class NotificationHelper {
                     // This is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE. The request code is the
                     // notification id, so a later call from this instance updates the extras of
                     // its existing PendingIntent instead of adding a second one.
-                    this.notificationBuilder.IconCompatParcelizer(PendingIntent.getActivity(this.context, this.notificationId, launchIntentForPackage, 201326592));
+                    this.notificationBuilder.setContentIntent(PendingIntent.getActivity(this.context, this.notificationId, launchIntentForPackage, 201326592));
                 }
             }
         } catch (Throwable thrown) {
@@ -210,13 +210,13 @@ public final class NotificationHelper {
                     if (launchIntentForPackage == null) {
                         return;
                     }
-                    launchIntentForPackage.setAction(NotificationActions.fileAction);
+                    launchIntentForPackage.setAction(AppUtils.ACTION_OPEN_FILE);
                     launchIntentForPackage.setFlags(268435456);
                     launchIntentForPackage.putExtra(NotificationHelper.idKey, this.notificationId);
                     if (uri != null) {
                         launchIntentForPackage.putExtra(NotificationHelper.fileUriKey, uri.toString());
                     }
-                    this.notificationBuilder.IconCompatParcelizer(PendingIntent.getActivity(this.context, this.notificationId, launchIntentForPackage, 201326592));
+                    this.notificationBuilder.setContentIntent(PendingIntent.getActivity(this.context, this.notificationId, launchIntentForPackage, 201326592));
                 }
             }
         } catch (Throwable thrown) {
