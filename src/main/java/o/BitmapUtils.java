@@ -255,6 +255,79 @@ public final class BitmapUtils {
         return saved;
     }
 
+    /**
+     * Decodes the image file with the largest power-of-two inSampleSize that keeps its longer side
+     * at least maxSide (so it is about maxSide, never much smaller). Null when unreadable.
+     */
+    public static Bitmap decode(String path, int maxSide) {
+        BitmapFactory.Options bounds = decodeBounds(path);
+        if (bounds == null || bounds.outWidth <= 0 || bounds.outHeight <= 0) {
+            return null;
+        }
+        int longer = Math.max(bounds.outWidth, bounds.outHeight);
+        int sample = 1;
+        while (longer / (sample * 2) >= maxSide) {
+            sample *= 2;
+        }
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inSampleSize = sample;
+        return BitmapFactory.decodeFile(path, options);
+    }
+
+    /**
+     * Only the size of the image file (outWidth, outHeight; inJustDecodeBounds). Null for no path.
+     */
+    public static BitmapFactory.Options decodeBounds(String path) {
+        if (path == null) {
+            return null;
+        }
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        return options;
+    }
+
+    /**
+     * The clockwise angle that the EXIF orientation tag of the file asks for.
+     */
+    public static int getExifRotation(String path) {
+        return path == null ? 0 : getRotation(Uri.fromFile(new File(path)));
+    }
+
+    /**
+     * Writes the bitmap to originUri's path and a copy fitted inside thumbWidth x thumbHeight to
+     * thumbUri's path.
+     */
+    public static void saveImageWithThumb(Context context, Bitmap bitmap, Uri originUri, Uri thumbUri,
+            float thumbWidth, float thumbHeight) {
+        if (bitmap == null) {
+            return;
+        }
+        saveBitmap(bitmap, originUri.getPath());
+        saveBitmap(fitBitmap(bitmap, thumbWidth, thumbHeight), thumbUri.getPath(), true, true);
+    }
+
+    /**
+     * Copies the gif to originUri's path and writes its first frame, fitted inside thumbSize x
+     * thumbSize, to thumbUri's path.
+     */
+    public static void saveGifWithThumb(Context context, String gifPath, Uri originUri, Uri thumbUri, int thumbSize) {
+        copyFile(gifPath, originUri.getPath());
+        Bitmap frame = BitmapFactory.decodeFile(gifPath);
+        if (frame != null) {
+            saveBitmap(fitBitmap(frame, thumbSize, thumbSize), thumbUri.getPath(), true, true);
+            frame.recycle();
+        }
+    }
+
+    /**
+     * Re-encoding a video needs an encoder that this helper doesn't hold: it writes nothing to
+     * 'to' and says so (false), and the caller copies the file as it is.
+     */
+    public static boolean compressVideo(String from, String to) {
+        return false;
+    }
+
     private static Bitmap scaled(Bitmap bitmap, float scale) {
         int width = Math.max(1, Math.round(bitmap.getWidth() * scale));
         int height = Math.max(1, Math.round(bitmap.getHeight() * scale));
