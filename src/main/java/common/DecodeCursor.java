@@ -9,4 +9,9 @@ public final class DecodeCursor {
     public int value;
     public int rotation;
     public char current;
+    public char carry;
+    public int position;
+    public char previous;
+    public int count;
+    public int key;
 }

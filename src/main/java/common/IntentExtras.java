@@ -12,6 +12,19 @@ public final class IntentExtras {
     /** The open chat room of the star chat broadcasts and of the join screen. */
     public static final String OPEN_CHAT_ID = "openChatId";
 
+    public static final String MOIM_IDX = "moimIdx";
+    public static final String USER_IDX = "userIdx";
+    public static final String POST_IDX = "postIdx";
+    public static final String SEARCH_KEYWORD = "searchKeyword";
+    public static final String EXTRA_RELOAD = "reload";
+    public static final String EXTRA_FLAG = "flag";
+    /** The extras of the launch intents that o.IntentRouterActivity reads. */
+    public static final String KEY_DEEP_URL = "deepUrl";
+    public static final String KEY_HASH_KEY = "hashKey";
+    public static final String KEY_ROOM_KEY = "roomKey";
+    public static final String KEY_NOTIFICATION_ID = "notificationId";
+    public static final String KEY_SUB_TYPE = "subType";
+
     private IntentExtras() {
     }
 }

@@ -72,6 +72,13 @@ public class StringPreference
     return value == null ? this.defaultValue : value;
   }
   
+  /** Stores value under the key, as a property write does. */
+  public void set(String value)
+  {
+    Intrinsics.checkNotNullParameter(value, "");
+    this.preferences.edit().putString(this.key, value).apply();
+  }
+  
   public void write(Object thisRef, KProperty<?> property, String value)
   {
     Intrinsics.checkNotNullParameter(property, "");

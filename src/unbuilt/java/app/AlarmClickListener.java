@@ -34,7 +34,7 @@ final class AlarmClickListener implements View.OnClickListener {
                         activity.binding.progressView.setVisibility(View.VISIBLE);
                     }
                     RequestPostChatRoomsAlarm request = new RequestPostChatRoomsAlarm(!roomAlarm);
-                    ApiManager.instance.api().postChatRoomsAlarm(roomIdx, request, new AlarmResultCallback(this, roomAlarm));
+                    ChatRepository.Companion.getInstance().postChatRoomsAlarm(roomIdx, request, new AlarmResultCallback(this, roomAlarm));
                 }
             }
         }

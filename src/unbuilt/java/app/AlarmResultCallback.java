@@ -11,7 +11,7 @@ import common.AppUtils;
  * Completes an alarm toggle. roomAlarm is the value before the request. On success the local flag
  * becomes its inverse, matching what was sent, and the icon is refreshed.
  */
-final class AlarmResultCallback implements CommonUtils.ApiCallback {
+final class AlarmResultCallback implements AppUtils.ResultListener {
     private AlarmClickListener listener;
     private boolean roomAlarm;
 

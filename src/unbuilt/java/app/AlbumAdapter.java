@@ -2,6 +2,7 @@ package app;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.LayoutInflater;
@@ -12,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.tordanex.bubble.sports.R;
 
 import java.util.ArrayList;
@@ -97,13 +99,13 @@ public final class AlbumAdapter extends BaseAdapter {
             thisImageURI = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(this.folders.get(position).get(0).id));
         }
 
-        ((ImageRequestManager) Glide.with(gridRow))
+        // Thumbnail size, a solid placeholder colour while loading and the folder image on failure.
+        Glide.with(gridRow)
                 .load(thisImageURI)
-                .apply(ThumbnailOptions.create(
-                        this.thumbWidth,
-                        this.thumbHeight,
-                        this.placeholderColor,
-                        com.tordanex.bubble.sports.R.drawable.place_holder_image_folder_thumb_item)
+                .apply(new RequestOptions()
+                        .override(this.thumbWidth, this.thumbHeight)
+                        .placeholder(new ColorDrawable(this.placeholderColor))
+                        .error(com.tordanex.bubble.sports.R.drawable.place_holder_image_folder_thumb_item)
                         .decode(Bitmap.class))
                 .into(imageView);
 
@@ -119,7 +121,7 @@ public final class AlbumAdapter extends BaseAdapter {
     public final View getDropDownView(int position, View convertView, ViewGroup parent) {
         // Clears any Glide request on the row's image before the default drop-down view is built.
         ImageView view = convertView.findViewById(R.id.img);
-        ((ImageRequestManager) Glide.with(convertView)).clear(new ImageTargets.ClearTarget(view));
+        Glide.with(convertView).clear(view);
         return super.getDropDownView(position, convertView, parent);
     }
 }

@@ -2,6 +2,7 @@ package app;
 
 import o.ValueChangeEvent;
 import runtime.EventDispatcher;
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.AssetManager;
@@ -24,6 +25,12 @@ import android.view.ViewConfiguration;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.melrevik.dontalk2.webp.WebpView;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.soldeno.lysn.data.model.api.RequestPostPackageDeleteId;
 import com.soldeno.lysn.domains.AvailablePackageInfo;
 import com.soldeno.lysn.domains.EmoticonIcon;
@@ -46,6 +53,7 @@ import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -56,11 +64,12 @@ import javax.crypto.CipherInputStream;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
-import o.GlideRequests;
 import common.DecryptingInputStream;
 import o.ChatRoomFragment;
 import o.StickerDownloadListener;
 import common.AppContextHolder;
+import common.AppUtils;
+import o.StoreApiClient;
 import o.ClassResolver;
 
 public final class AnimatedImageLoader {
@@ -73,6 +82,7 @@ public final class AnimatedImageLoader {
     Gson gson;
     Handler mainHandler;
     List<AvailablePackageInfo> availablePackages;
+    private final HashSet<String> downloadingPackageIds = new HashSet<>();
 
     public interface LoadCallback {
         void onSuccess();
@@ -125,6 +135,15 @@ public final class AnimatedImageLoader {
         // availablePackages 초기화 및 캐시된 패키지 로드
         AnimatedImageLoader loader = getInstance();
         loader.getCachedPackages();
+    }
+
+    /** Marks a package whose download dialog or task is running (o/ChatRoomFragment, o/PackageDownloadTask). */
+    public final void setDownloading(Context context, String packageId, boolean downloading) {
+        if (downloading) {
+            downloadingPackageIds.add(packageId);
+        } else {
+            downloadingPackageIds.remove(packageId);
+        }
     }
 
     public final ArrayList<String> getCachedPackageIds() {
@@ -200,7 +219,7 @@ public final class AnimatedImageLoader {
                             byte b3 = (byte) emoticonTable[16];
                             Object[] objArr = new Object[1];
                             decodeEmoticonString(b1, b2, b3, objArr);
-                            String decrypted = CommonUtils.decrypt((String) objArr[0], encrypted);
+                            String decrypted = AppUtils.decrypt((String) objArr[0], encrypted);
                             PackageInfo packageInfo = gson.fromJson(decrypted, PackageInfo.class);
                             packageInfoCache.put(packageId, packageInfo);
                         } catch (Exception ex) {
@@ -225,7 +244,7 @@ public final class AnimatedImageLoader {
         if (serverDelete) {
             RequestPostPackageDeleteId request = new RequestPostPackageDeleteId();
             request.setPackageId(packageId);
-            EmoticonApi.Holder.getInstance().deletePackage(request, null);
+            StoreApiClient.getInstance().deletePackage(request, null);
         }
     }
 
@@ -244,7 +263,7 @@ public final class AnimatedImageLoader {
                     byte b3 = (byte) emoticonTable[16];
                     Object[] objArr = new Object[1];
                     decodeEmoticonString(b1, b2, b3, objArr);
-                    String decrypted = CommonUtils.decrypt((String) objArr[0], encrypted);
+                    String decrypted = AppUtils.decrypt((String) objArr[0], encrypted);
                     PackageInfo packageInfo = gson.fromJson(decrypted, PackageInfo.class);
                     packageInfoCache.put(packageId, packageInfo);
                     return packageInfo;
@@ -274,7 +293,7 @@ public final class AnimatedImageLoader {
             byte b3 = (byte) emoticonTable[16];
             Object[] objArr = new Object[1];
             decodeEmoticonString(b1, b2, b3, objArr);
-            String decrypted = CommonUtils.decrypt((String) objArr[0], encrypted);
+            String decrypted = AppUtils.decrypt((String) objArr[0], encrypted);
             PackageItemInfo itemInfo = gson.fromJson(decrypted, PackageItemInfo.class);
             itemInfoCache.put(itemId, itemInfo);
             return itemInfo;
@@ -446,7 +465,7 @@ public final class AnimatedImageLoader {
                         }
                     }
                     String json = gson.toJson(info);
-                    String encrypted = CommonUtils.encrypt("", json);
+                    String encrypted = AppUtils.encrypt("", json);
                     SharedPreferences sp = context.getSharedPreferences("bubblesports", Context.MODE_PRIVATE);
                     String key = String.format("pkg_%s", info.getPackageId());
                     try {
@@ -529,7 +548,7 @@ public final class AnimatedImageLoader {
             byte b3 = (byte) emoticonTable[16];
             Object[] objArr = new Object[1];
             decodeEmoticonString(b1, b2, b3, objArr);
-            String encrypted = CommonUtils.encrypt((String) objArr[0], json);
+            String encrypted = AppUtils.encrypt((String) objArr[0], json);
             edit.putString(key, encrypted).commit();
         } catch (Exception e) {
             e.printStackTrace();
@@ -537,7 +556,7 @@ public final class AnimatedImageLoader {
     }
 
     public final void loadItemIcon(Context context, View imageView, PackageItemInfo itemInfo, float cornerRadius, LoadCallback callback) {
-        if (CommonUtils.isContextFinishing(context)) {
+        if ((context instanceof Activity && AppUtils.isInvalid((Activity) context))) {
             return;
         }
         if (itemInfo == null || itemInfo.getItemFileName() == null) {
@@ -600,21 +619,20 @@ public final class AnimatedImageLoader {
     }
 
     static void applyBitmap(Context ctx, ImageView imageView, Bitmap bitmap, float cornerRadius) {
-        if (CommonUtils.isContextFinishing(ctx)) {
+        if ((ctx instanceof Activity && AppUtils.isInvalid((Activity) ctx))) {
             return;
         }
         if (bitmap == null) {
-            ((GlideRequests) Glide.read(ctx)).clearTarget(new ViewTargets.ImageTarget(imageView));
+            Glide.with(ctx).clear(imageView);
             imageView.setImageDrawable(createPlaceholder(ctx, cornerRadius));
             return;
         }
         if (cornerRadius > 0.0f) {
-            ImageRequest<Drawable> builder = ((GlideRequests) Glide.read(ctx)).loadBitmap(bitmap);
-            ImageTransform[] opts = {new CropTransform(), new CornerTransform(cornerRadius)};
-            MultiTransform event = new MultiTransform<>(opts);
-            builder.applyOptions((ImageOptions) new ImageOptions().withTransform(event)).showIn(imageView);
+            RequestBuilder<Drawable> builder = Glide.with(ctx).load(bitmap);
+            MultiTransformation<Bitmap> event = new MultiTransformation<>(new CenterCrop(), new RoundedCorners((int) cornerRadius));
+            builder.apply(RequestOptions.bitmapTransform(event)).into(imageView);
         } else {
-            ((GlideRequests) Glide.read(ctx)).clearTarget(new ViewTargets.ImageTarget(imageView));
+            Glide.with(ctx).clear(imageView);
             imageView.setImageBitmap(bitmap);
         }
     }
@@ -663,19 +681,19 @@ public final class AnimatedImageLoader {
         }
         final PackageItemInfo itemInfo = getPackageItemInfo(context, itemId);
         if (itemInfo != null && !checkLocal) {
-            if (ChatRoomFragment.needsDownload(itemId)) {
+            if (ChatRoomFragment.isDownloading(itemId)) {
                 imageView.setTag(2131756788, itemId);
                 if (callback != null) {
                     callback.onStart();
                 }
                 
                 ImageView iv = (ImageView) imageView;
-                ((GlideRequests) Glide.read(context)).clearTarget(new ViewTargets.ImageTarget(iv));
+                Glide.with(context).clear(iv);
                 iv.setImageDrawable(createPlaceholder(context, cornerRadius));
 
-                ChatRoomFragment.downloadItem(context, itemInfo, new ChatRoomFragment.Callback() {
+                ChatRoomFragment.download(context, itemInfo, new ChatRoomFragment.DownloadListener() {
                     @Override
-                    public final void onLoaded() {
+                    public final void onSuccess() {
                         String path = getEmoticonPath(context, itemInfo.getItemFileName());
                         File file = new File(path);
                         if (file.exists() && file.length() > 0L && itemId.equals(imageView.getTag(2131756788))) {
@@ -686,7 +704,7 @@ public final class AnimatedImageLoader {
                     }
 
                     @Override
-                    public final void onFailed() {
+                    public final void onFailure() {
                         if (callback != null) {
                             callback.onFailure();
                         }
@@ -702,10 +720,10 @@ public final class AnimatedImageLoader {
             }
             
             ImageView iv = (ImageView) imageView;
-            ((GlideRequests) Glide.read(context)).clearTarget(new ViewTargets.ImageTarget(iv));
+            Glide.with(context).clear(iv);
             iv.setImageDrawable(createPlaceholder(context, cornerRadius));
             
-            EmoticonApi.Holder.getInstance().requestItemInfo(itemId, new StickerDownloadListener(this, context, imageView, itemId, callback, cornerRadius));
+            StoreApiClient.getInstance().getPackageItemInfo(itemId, new StickerDownloadListener(this, context, imageView, itemId, callback, cornerRadius));
         }
     }
 
@@ -762,6 +780,25 @@ public final class AnimatedImageLoader {
         return dir + "/Emoticon/" + filename;
     }
 
+    /**
+     * Plays a downloaded animated sticker (item type "2") in the view: loadItemIcon reports those as
+     * loaded without drawing them, and the caller hands them here.
+     */
+    public static void loadWebp(Context context, WebpView view, PackageItemInfo itemInfo, LoadCallback callback) {
+        File file = itemInfo == null || itemInfo.getItemFileName() == null ? null
+                : new File(getEmoticonPath(context, itemInfo.getItemFileName()));
+        if (file == null || !file.exists() || file.length() <= 0L) {
+            if (callback != null) {
+                callback.onFailure();
+            }
+            return;
+        }
+        view.playWebp(file.getAbsolutePath(), itemInfo.getSymmetricKey(), null);
+        if (callback != null) {
+            callback.onSuccess();
+        }
+    }
+
     public static String getFilePath(Context context, String filename) {
         return context.getFilesDir() + "/" + filename;
     }
@@ -784,9 +821,9 @@ public final class AnimatedImageLoader {
                 file.renameTo(new File(renamedPath.toString()));
                 file.delete();
             }
-            ChatRoomFragment.downloadDefaultIcon(context, itemFileName, packageId, new ChatRoomFragment.Callback() {
+            ChatRoomFragment.downloadDefault(context, itemFileName, packageId, new ChatRoomFragment.DownloadListener() {
                 @Override
-                public final void onLoaded() {
+                public final void onSuccess() {
                     String path = getDefaultEmoticonPath(context, itemFileName);
                     File f = new File(path);
                     if (f.exists() && f.length() > 0L) {
@@ -801,7 +838,7 @@ public final class AnimatedImageLoader {
                 }
 
                 @Override
-                public final void onFailed() {
+                public final void onFailure() {
                     if (callback != null) {
                         callback.onFailure();
                     }
@@ -929,10 +966,10 @@ public final class AnimatedImageLoader {
                     EventDispatcher.dispatch(new ValueChangeEvent(currentValue, storedValue, 8, details));
                 }
             }
-            if (!DeviceUtils.isNetworkAvailable(context)) {
+            if (!AppUtils.isNetworkConnected(context)) {
                 return;
             }
-            httpClient.addHeader("User-Agent", CommonUtils.getUserAgent());
+            httpClient.addHeader("User-Agent", AppUtils.getUserAgent());
             httpClient.get(url, new AsyncHttpResponseHandler() {
                 @Override
                 public final void onSuccess(int statusCode, Header[] headers, byte[] body) {
@@ -1380,7 +1417,7 @@ public final class AnimatedImageLoader {
                 InputStream decryptStream = wrapDecryptStream(is,
                         (currentTime < 0L ? -1 : currentTime == 0L ? 0 : 1) - 1620657906,
                         (short) (TextUtils.getOffsetBefore("", 0) + 16));
-                json = CommonUtils.readStream(decryptStream);
+                json = AppUtils.readStream(decryptStream);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1501,7 +1538,7 @@ public final class AnimatedImageLoader {
                     char c2 = (char) TextUtils.indexOf("", "");
                     float f = TypedValue.complexToFraction(0, 0.0f, 0.0f);
                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                    is = (InputStream) ((Class) ClassDecoder.decode(c2, 24 - (f > 0.0f ? 1 : (f == 0.0f ? 0 : -1)), 1 - (currentThreadTimeMillis < -1 ? -1 : (currentThreadTimeMillis == -1 ? 0 : 1)))).getMethod("RemoteActionCompatParcelizer", AssetManager.class, String.class).invoke(null, args);
+                    is = (InputStream) ((Class) ClassResolver.resolve(c2, 24 - (f > 0.0f ? 1 : (f == 0.0f ? 0 : -1)), 1 - (currentThreadTimeMillis < -1 ? -1 : (currentThreadTimeMillis == -1 ? 0 : 1)))).getMethod("RemoteActionCompatParcelizer", AssetManager.class, String.class).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -1509,7 +1546,7 @@ public final class AnimatedImageLoader {
                     }
                     throw e;
                 }
-                CommonUtils.copyToFile(is, file.getAbsolutePath());
+                AppUtils.copyToFile(is, file.getAbsolutePath());
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1523,7 +1560,7 @@ public final class AnimatedImageLoader {
         drawable.setShape(GradientDrawable.RECTANGLE);
         if (cornerRadius <= 0.0f) {
             if (cachedCornerRadius < 0) {
-                cachedCornerRadius = DeviceUtils.dpToPx(context, 12.0f);
+                cachedCornerRadius = AppUtils.dpToPx(context, 12.0f);
             }
             drawable.setCornerRadius(cachedCornerRadius);
         } else {

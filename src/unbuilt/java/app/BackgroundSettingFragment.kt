@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide
 import com.tordanex.bubble.sports.R
 import com.soldeno.lysn.infomanage.ManageSetting
 import com.soldeno.lysn.userobject.UserInfoManager
+import o.TextInputActivity
 
 /**
  * Settings screen for the background image, greeting wording and profile shortcuts. The view model
@@ -279,7 +280,7 @@ class BackgroundSettingFragment : BaseFragment() {
 
     private fun requestDefaultImages() {
         // The listener holds this fragment and applies the chosen default image to its view model.
-        ApiManager.getInstance().requestOpenChatDefaultImages(
+        ChatRepository.getInstance().openChatDefaultImages(
             DefaultImageListener(this)
         )
     }

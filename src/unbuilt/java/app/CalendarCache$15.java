@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.soldeno.lysn.infomanage.ManageSetting;
+import common.AppUtils;
 
 /**
  * Syncs the stored newest alarm idx with apiResponse.alarmIdx. A larger idx stores the check time
@@ -35,25 +36,25 @@ public final class CalendarCache$15 extends ApiCallback {
             long alarmIdx = apiResponse.alarmIdx;
             if (alarmIdx != -1) {
                 ManageSetting.getInstance();
-                if (alarmIdx > ManageSetting.getNewAlarmIdx(this.context)) {
+                if (alarmIdx > ManageSetting.getEventNewNotificationFlag(this.context)) {
                     ManageSetting.getInstance();
-                    ManageSetting.setAlarmCheckTime(this.context, System.currentTimeMillis());
+                    ManageSetting.setCheckNewEventAlarmLastTime(this.context, System.currentTimeMillis());
                     ManageSetting.getInstance();
-                    ManageSetting.setNewAlarmIdx(this.context, apiResponse.alarmIdx);
-                    this.context.sendBroadcast(new Intent(AppUtils.ACTION_ALARM_UPDATED));
+                    ManageSetting.setEventNewNotificationFlag(this.context, apiResponse.alarmIdx);
+                    this.context.sendBroadcast(new Intent(AppUtils.ACTION_ALARM_RELOAD));
                 }
             } else {
                 // A server value of -1 resets both the stored new idx and the confirmed idx to -1
                 // and broadcasts. If the stored idx is already -1, nothing happens.
                 ManageSetting.getInstance();
-                if (ManageSetting.getNewAlarmIdx(this.context) != -1) {
+                if (ManageSetting.getEventNewNotificationFlag(this.context) != -1) {
                     ManageSetting.getInstance();
-                    ManageSetting.setAlarmCheckTime(this.context, System.currentTimeMillis());
+                    ManageSetting.setCheckNewEventAlarmLastTime(this.context, System.currentTimeMillis());
                     ManageSetting.getInstance();
-                    ManageSetting.setNewAlarmIdx(this.context, apiResponse.alarmIdx);
+                    ManageSetting.setEventNewNotificationFlag(this.context, apiResponse.alarmIdx);
                     ManageSetting.getInstance();
-                    ManageSetting.setConfirmedAlarmIdx(this.context, -1);
-                    this.context.sendBroadcast(new Intent(AppUtils.ACTION_ALARM_UPDATED));
+                    ManageSetting.setReadCalendarNotificationIdx(this.context, -1);
+                    this.context.sendBroadcast(new Intent(AppUtils.ACTION_ALARM_RELOAD));
                 }
             }
 

@@ -30,6 +30,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 import common.AppUtils;
+import common.GsonHolder;
+import common.ServerUrls;
+import androidx.core.content.ContextCompat;
+import o.ValueChangeEvent;
+import runtime.EventDispatcher;
 import o.ClassResolver;
 
 /**
@@ -84,11 +89,11 @@ public final class CalendarCache {
      * the current time in the default zone.
      */
     public CalendarCache() {
-        if (GsonProvider.gson == null) {
-            GsonProvider.gson = new Gson();
+        if (GsonHolder.gson == null) {
+            GsonHolder.gson = new Gson();
         }
 
-        this.gson = GsonProvider.gson;
+        this.gson = GsonHolder.gson;
 
         this.dayEvents = new HashMap<>();
         this.eventsByIdx = new HashMap<>();
@@ -171,6 +176,12 @@ public final class CalendarCache {
         } catch (Exception e) {
             return null;
         }
+    }
+
+    // parseDate as epoch milliseconds, 0 where the text does not parse.
+    private static long parseMillis(final String dateStr, final boolean isKst) {
+        Date date = parseDate(dateStr, isKst);
+        return date == null ? 0L : date.getTime();
     }
 
     private Paint todayPaint = null;
@@ -298,7 +309,7 @@ public final class CalendarCache {
                 throw e;
             }
             if (actual != expected) {
-                CheckReporter.report(new CheckMismatch(actual, expected, 4096));
+                EventDispatcher.dispatch(new ValueChangeEvent(actual, expected, 4096));
             }
 
             // Lookup is by boxed value in a list, so the cost grows with the number of recorded
@@ -545,8 +556,8 @@ public final class CalendarCache {
         String startStr = "";
         String endStr = "";
         if (isSolar) {
-            long startMillis = DateParser.parseGmtMillis(startDateStr);
-            long endMillis = DateParser.parseGmtMillis(endDateStr);
+            long startMillis = parseMillis(startDateStr, true);
+            long endMillis = parseMillis(endDateStr, true);
             // Shorter spans leave endStr empty, so only the start date is returned.
             if ((endMillis - startMillis) < 60 * 60 * 24) {
                 startStr = dateFormat.format(new Date(startMillis));
@@ -555,8 +566,8 @@ public final class CalendarCache {
                 endStr = dateFormat.format(new Date(endMillis));
             }
         } else {
-            long startMillis = DateParser.parseLocalMillis(startDateStr);
-            long endMillis = DateParser.parseLocalMillis(endDateStr);
+            long startMillis = parseMillis(startDateStr, false);
+            long endMillis = parseMillis(endDateStr, false);
             startStr = dateFormat.format(new Date(startMillis)) + " " + timeFormat.format(startMillis);
             endStr = dateFormat.format(new Date(endMillis)) + " " + timeFormat.format(endMillis);
         }
@@ -1584,7 +1595,7 @@ public final class CalendarCache {
     public final Paint getTodayPaint(final Context context) {
         if (this.todayPaint == null) {
             this.todayPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-            this.todayPaint.setColor(ThemeUtils.getColor(context, 2131099715));
+            this.todayPaint.setColor(ContextCompat.getColor(context, 2131099715));
             this.todayPaint.setTextSize(AppUtils.spToPx(context, 13.0F));
             this.todayPaint.setTextAlign(Paint.Align.CENTER);
         }
@@ -1597,7 +1608,7 @@ public final class CalendarCache {
     public final Paint getHolidayPaint(final Context context) {
         if (this.holidayPaint == null) {
             this.holidayPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-            this.holidayPaint.setColor(ThemeUtils.getColor(context, 2131099750));
+            this.holidayPaint.setColor(ContextCompat.getColor(context, 2131099750));
             this.holidayPaint.setTextSize(AppUtils.spToPx(context, 13.0F));
             this.holidayPaint.setTextAlign(Paint.Align.CENTER);
         }
@@ -1626,7 +1637,7 @@ public final class CalendarCache {
                         response.calendarInfoList != null &&
                         response.calendarInfoList.size() > 0) {
                     CalendarAlarmReceiver.scheduleAlarms(context, response.calendarInfoList, false);
-                    context.sendBroadcast(new Intent(AppUtils.ACTION_CALENDAR_UPDATED));
+                    context.sendBroadcast(new Intent(AppUtils.ACTION_CALENDAR_EVENT_LIST_CHANGED));
                 }
             }
         });

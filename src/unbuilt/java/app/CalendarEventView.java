@@ -159,7 +159,7 @@ public final class CalendarEventView extends LinearLayout {
         } else {
             String profileImg = moimInfo.getMoimProfileImg();
             if (profileImg != null && !profileImg.isEmpty()) {
-                String imageUrl = ManageSetting.getFullImageUrl(this.getContext(), profileImg);
+                String imageUrl = ManageSetting.buildFilePath(this.getContext(), profileImg);
                 ((ImageRequestManager) com.bumptech.glide.Glide.RemoteActionCompatParcelizer(this)).RemoteActionCompatParcelizer(imageUrl).RemoteActionCompatParcelizer(ProfileImageHelper.getPlaceholder(this.getContext())).RemoteActionCompatParcelizer(this.profileImage);
             } else {
                 this.profileImage.setOnClickListener(null);

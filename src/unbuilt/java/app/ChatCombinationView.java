@@ -1,5 +1,7 @@
 package app;
 
+import o.TalkViewListener;
+import o.TalkViewBase;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -45,7 +47,7 @@ import o.GlideRequests;
 /**
  * Chat 목록에서 Combination ui 가 쓰이는 View
  */
-public final class ChatCombinationView extends ChatItemView {
+public final class ChatCombinationView extends TalkViewBase {
     private static byte[] encodedNames = {92, -86, 2, -41, 21, -2, 22, 5, 2, 3, -46, 61, 20, 7, 14, -7,
             17, 14, -62, 29, 52, 7, 14, -7, 27, 4, 6, 23, -28, 25, 10, 16, -2, 14, 6, -16, 28, 21, -5, 14, 6, 21};
     private static byte labelKey;
@@ -153,7 +155,7 @@ public final class ChatCombinationView extends ChatItemView {
     }
 
     @Override
-    public final void setTalkInfo(TalkInfo talkInfo, TalkItemListener listener, int i) {
+    public final void setTalkInfo(TalkInfo talkInfo, TalkViewListener listener, int i) {
         super.setTalkInfo(talkInfo, listener, i);
         int autoLinkMask;
         boolean isBalloon = combinationViewListener == null || combinationViewListener.isLinkEnabled();
@@ -270,8 +272,8 @@ public final class ChatCombinationView extends ChatItemView {
                 imageContainer.setVisibility(VISIBLE);
 
                 {
-                    float $width = ChatItemView.imageWidth;
-                    float $height = ChatItemView.imageHeight;
+                    float $width = TalkViewBase.imageWidth;
+                    float $height = TalkViewBase.imageHeight;
 
                     float rate = talkInfo.getImageRate();
                     if (rate > 0) {

@@ -1,5 +1,7 @@
 package app;
 
+import o.TalkViewListener;
+import o.TalkViewBase;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -20,7 +22,7 @@ import com.soldeno.lysn.TalkInfo;
  * Chat bubble for an image message. It sizes the image to the stored aspect ratio, loads it from a
  * local file or a URL, and shows an expired placeholder when the image is gone.
  */
-public final class ChatImageView extends BaseChatItemView {
+public final class ChatImageView extends TalkViewBase {
 
     private OnImageViewListener imageListener = null;
     public View placeholderLayout = null;

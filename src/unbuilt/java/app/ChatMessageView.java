@@ -1,5 +1,6 @@
 package app;
 
+import o.TalkViewBase;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.SpannableString;
@@ -26,7 +27,7 @@ import com.soldeno.lysn.TalkInfo;
  * Chat bubble for a message. It adds a delete button, send progress and retry controls, and a
  * label listing who has heard the message on top of the base bubble.
  */
-public class ChatMessageView extends BaseChatMessageView {
+public class ChatMessageView extends TalkViewBase {
 
     public View deleteView;
     public View progressView;
@@ -138,7 +139,7 @@ public class ChatMessageView extends BaseChatMessageView {
 
                 // Only listeners who are still among the room's receivers count toward making the
                 // label clickable.
-                AbstractCollection allReceiver = BaseChatMessageView.getAllReceivers(getContext(), msg);
+                AbstractCollection allReceiver = TalkViewBase.getRoomMembers(getContext(), msg);
                 ArrayList<String> talkListnerList = new ArrayList<>();
                 for(String id : listener) {
                     if (allReceiver.contains(id)) {
@@ -210,7 +211,7 @@ public class ChatMessageView extends BaseChatMessageView {
                 }
             }
 
-            int talkUserCount = BaseChatMessageView.getTalkUserCount(getContext(), msg);
+            int talkUserCount = TalkViewBase.getTalkUserCount(getContext(), msg);
             if(msg.getListener() != null) {
                 ArrayList<String> talkUserList = new ArrayList<String>(Arrays.asList(msg.getListener().split("\\,")));
                 if (talkUserList.contains(UserInfoManager.inst().getMyUserInfo().useridx())) talkUserList.remove(UserInfoManager.inst().getMyUserInfo().useridx());
@@ -241,7 +242,7 @@ public class ChatMessageView extends BaseChatMessageView {
                     }
                 }
             } else {
-                AbstractCollection allReceiver = BaseChatMessageView.getAllReceivers(getContext(), msg);
+                AbstractCollection allReceiver = TalkViewBase.getRoomMembers(getContext(), msg);
                 int allReceiverCount = allReceiver.size();
                 // Without listener or receiver data, the receivers include self. With 4 receivers,
                 // a talk user count of 3 shows the button, and a single receiver always hides it.
@@ -273,7 +274,7 @@ public class ChatMessageView extends BaseChatMessageView {
                     if (AppUtils.debounce() == false)
                         return;
 
-                    BaseChatMessageView.OnMessageActionListener listener = self.actionListener;
+                    TalkViewBase.OnMessageActionListener listener = self.actionListener;
                     if (listener != null) {
                         listener.onDeleteClick(msg);
                     }
@@ -290,7 +291,7 @@ public class ChatMessageView extends BaseChatMessageView {
     protected final void bindSelection(TalkInfo talkInfo, boolean isSelected) {
         super.bindSelection(talkInfo, isSelected);
 
-        boolean selectable = BaseChatMessageView.canSelect(talkInfo);
+        boolean selectable = TalkViewBase.canSelect(talkInfo);
         MessageBubbleLayout.LayoutParams layoutParams = (MessageBubbleLayout.LayoutParams)statusView.getLayoutParams();
         if (selectable == false && isSelected) {
             layoutParams.anchorId = R.id.below;

@@ -4,6 +4,8 @@ import com.soldeno.lysn.data.UserRepository
 import common.AppUtils
 import androidx.lifecycle.MutableLiveData
 import o.DeleteOpenChatBanListener
+import o.DeleteOpenChatBlockListener
+import o.PutOpenChatCallback
 import o.NegativeButtonIconCallback
 import o.OnCancelCallback
 import o.StarTalkOrderCallback
@@ -42,6 +44,9 @@ import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.model.api.BaseRequest
 import com.soldeno.lysn.data.model.api.BaseResponse
 import com.soldeno.lysn.data.model.api.RequestPutOpenChatPasswordValidate
+import com.soldeno.lysn.data.model.api.RequestPutOpenChatManager
+import com.soldeno.lysn.data.model.api.ResponsePutOpenChatManager
+import o.OpenChatManagerCallback
 import network.ChatRepositoryBaseResponseCallback
 import network.ChatRepositoryAnonymousProfileCallback
 import network.ChatRepositoryBanWordsCallback
@@ -85,6 +90,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetOpenChatCommunityCount
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatDefaultImages
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatSearch
 import com.soldeno.lysn.data.model.api.ResponseGetRoomMessage
+import com.soldeno.lysn.data.model.api.ResponseGetChatRoomsMessages
 import com.soldeno.lysn.data.model.api.ResponseGetStarTalkByOrderId
 import com.soldeno.lysn.data.model.api.ResponseGetStarTalkList
 import com.soldeno.lysn.data.model.api.ResponsePostBanWords
@@ -125,6 +131,8 @@ import retrofit2.Response
 import java.text.SimpleDateFormat
 import java.util.Locale
 import common.AppContextHolder
+import o.ChatRoomManager
+import o.ChatMessageUtils
 import o.ClassResolver
 import com.soldeno.lysn.TalkInfo
 
@@ -186,13 +194,13 @@ class ChatRepository {
                 if (listener != null) {
                     map["listener"] = listener
                 }
-                map["ckey"] = RoomStore.createCkey()
+                map["ckey"] = ChatRoomManager.createCkey()
             }
             return map
         }
     }
 
-    val state = RoomStore.instance
+    val state: ChatRoomManager = ChatRoomManager.Holder.INSTANCE
 
     /**
      * Each service is created on first use and then reused.
@@ -249,7 +257,7 @@ class ChatRepository {
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
-        call.enqueue(ConfirmStarUserCallback(listener))
+        call.enqueue(ResultRelayCallback(listener))
     }
 
     fun saveStarTalk(request: RequestPostSaveStarTalk, listener: IOnRequestListener<ResponsePostSaveStarTalk>) {
@@ -350,7 +358,7 @@ class ChatRepository {
      * Fails at once if the user list is empty or the current user idx is missing. request.users
      * must be a mutable list, because the current user is appended to it.
      */
-    fun postChatRooms(request: RequestPostChatRooms, listener: RoomStore.ChatRoomCallback) {
+    fun postChatRooms(request: RequestPostChatRooms, listener: ChatRoomManager.ChatRoomCallback) {
         if (request.users.isNullOrEmpty()) {
             listener.onResult(null, false, false)
             return
@@ -400,7 +408,7 @@ class ChatRepository {
                     val roomIdx = room?.roomIdx
                     // exists is computed before saveRoom, so it reflects whether the room was
                     // known before this response.
-                    val existing = if (roomIdx != null) state.roomMap?.get(roomIdx) else null
+                    val existing = if (roomIdx != null) state.roomInfoMap.get(roomIdx) else null
                     val exists = existing != null
                     room = room?.let { state.saveRoom(appContext, it) }
 
@@ -424,7 +432,7 @@ class ChatRepository {
         })
     }
 
-    fun requestChatRoom(roomId: String, callback: RoomStore.RoomCallback) {
+    fun requestChatRoom(roomId: String, callback: ChatRoomManager.OnRoomInfoListener) {
         chatService.getChatRoomByRoomIdx(roomId).enqueue(ChatRoomByIdxCallback(callback, this))
     }
 
@@ -434,7 +442,7 @@ class ChatRepository {
             return
         }
         // The deletion message is the formatted string resource filled with the user name.
-        val userName = RoomUtils.getUserName(
+        val userName = ChatMessageUtils.getUserDisplayName(
             AppContextHolder.getContext(),
             roomId,
             (UserRepository.getInstance().myUserInfo.value as UserInfo).useridx
@@ -557,7 +565,7 @@ class ChatRepository {
         })
     }
 
-    fun getChatRoomsMessages(request: RequestGetChatRoomsMessages, listener: RoomStore.MessagesCallback) {
+    fun getChatRoomsMessages(request: RequestGetChatRoomsMessages, listener: ChatRoomManager.MessagesCallback) {
         if (!AppUtils.isNetworkConnected()) {
             Handler().post { listener.onResult(null, null, false, 0L) }
             return
@@ -596,7 +604,7 @@ class ChatRepository {
                 complexToFraction.compareTo(0.0f) + 15
             ) as Class<*>)
                 .getMethod("write", String::class.java, Map::class.java)
-                .invoke(service, roomId, params) as Call<*>
+                .invoke(service, roomId, params) as Call<ResponseGetChatRoomsMessages>
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
@@ -625,11 +633,11 @@ class ChatRepository {
         // A room other than the active one is always notified. For the active room, messages are
         // added on the main thread first, and a notification is raised only when that room is not
         // in the foreground.
-        if (request.roomidx != state.activeRoom?.roomIdx()) {
+        if (request.roomidx != state.roomScreen?.getRoomIdx()) {
             notify = true
         } else {
-            withContext(Dispatchers.Main) { state.activeRoom?.addMessages(merged) }
-            val activeRoom = state.activeRoom
+            withContext(Dispatchers.Main) { state.roomScreen?.addMessages(merged) }
+            val activeRoom = state.roomScreen
             if (activeRoom != null && !activeRoom.isForeground()) {
                 notify = true
             }
@@ -691,7 +699,7 @@ class ChatRepository {
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
-        call.enqueue(ChatRoomsVotesCallback(listener))
+        call.enqueue(ResultRelayCallback(listener))
     }
 
     fun postChatRoomsVotes(roomId: String, request: RequestPostChatRoomsVotes, listener: IOnRequestListener<ResponsePostChatRoomsVotes>) {
@@ -711,7 +719,7 @@ class ChatRepository {
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
-        call.enqueue(PostChatRoomsVotesCallback(listener))
+        call.enqueue(ResultRelayCallback(listener))
     }
 
     fun chatRoomsVoteByIdx(roomId: String, voteIdx: Long, listener: IOnRequestListener<ResponseGetChatRoomsVotesByVoteIdx>) {
@@ -771,7 +779,7 @@ class ChatRepository {
         call.enqueue(GetOpenChatCommunityCountCallback(listener))
     }
 
-    fun openChatDefaultImages(listener: IOnRequestListener<ResponseGetOpenChatDefaultImages>) {
+    fun openChatDefaultImages(listener: IOnRequestListener<in ResponseGetOpenChatDefaultImages>) {
         // Once images are cached, the listener gets a copy of the list, posted asynchronously,
         // with no network call.
         if (defaultImages.isNotEmpty()) {
@@ -860,7 +868,7 @@ class ChatRepository {
     }
 
     fun deleteOpenChatBlock(roomId: String, userId: String, listener: IOnRequestListener<ResponseDeleteOpenChatBlock>) {
-        chatService.enqueueBlock(roomId, userId).enqueue(DeleteOpenChatBlockCallback(listener, this))
+        chatService.enqueueBlock(roomId, userId).enqueue(DeleteOpenChatBlockListener(listener, this))
     }
 
     fun getOpenChat(roomId: String, listener: IOnRequestListener<ResponseGetOpenChat>) {
@@ -869,6 +877,11 @@ class ChatRepository {
 
     fun putOpenChatPasswordValidate(roomId: String, request: RequestPutOpenChatPasswordValidate, listener: IOnRequestListener<BaseResponse>) {
         chatService.putOpenChatPasswordValidate(roomId, request).enqueue(ChatRepositoryBaseResponseCallback(listener))
+    }
+
+    /** Hands the open chat's manager role to another member; the answer keeps the returned room. */
+    fun putOpenChatManager(roomId: String, request: RequestPutOpenChatManager, listener: IOnRequestListener<ResponsePutOpenChatManager>) {
+        chatService.putOpenChatManager(roomId, request).enqueue(OpenChatManagerCallback(listener, this))
     }
 
     fun putOpenChatJoin(roomId: String, request: RequestPutOpenChatJoin, listener: IOnRequestListener<ResponsePutOpenChatJoin>) {
@@ -1007,7 +1020,7 @@ class ChatRepository {
      * listener is always called on the main thread. The listener may be null. The work itself runs
      * on Dispatchers.IO.
      */
-    fun getBubbleMessages(request: RequestGetChatRoomsMessages, listener: RoomStore.MessagesCallback?) {
+    fun getBubbleMessages(request: RequestGetChatRoomsMessages, listener: ChatRoomManager.MessagesCallback?) {
         if (!AppUtils.isNetworkConnected()) {
             CoroutineScope(Dispatchers.Main).launch { listener?.onResult(null, null, false, 0L) }
             return
@@ -1019,7 +1032,7 @@ class ChatRepository {
             return
         }
 
-        val room = RoomStore.instance.roomMap?.get(roomId)
+        val room = state.roomInfoMap.get(roomId)
         if (room == null) {
             CoroutineScope(Dispatchers.Main).launch { listener?.onResult(null, null, false, 0L) }
             return
@@ -1042,7 +1055,7 @@ class ChatRepository {
 
             val webCache = room.openChatInfo?.bubbleTalk?.webCache
             if (!webCache.isNullOrEmpty()) {
-                val token = AppPreferences.getInstance().settings.bubbleToken
+                val token = UserInfoManager.inst().getMyUserInfo().getUserToken()
                 if (!token.isNullOrEmpty()) {
                     // Any exception while fetching the cached page leaves response null. That
                     // skips the reload and the filter and goes straight to the restore loop.
@@ -1191,7 +1204,7 @@ class ChatRepository {
                         withContext(Dispatchers.Main) {
                             // Entries that fromJson cannot turn into a message are dropped, not
                             // reported.
-                            val restoredMessages = restoredChats.mapNotNull { TalkInfo.fromJson(it) }
+                            val restoredMessages = restoredChats.mapNotNull { runCatching { TalkInfo(it) }.getOrNull() }
                             // The third argument tells the listener more pages follow; the last
                             // one says where the next page starts.
                             listener?.onResult(handleMessages(request, room, roomId, restoredMessages), null, nextIdx > 0L, nextIdx)
@@ -1247,7 +1260,7 @@ class ChatRepository {
         if (chats.isNullOrEmpty()) {
             return emptyList()
         }
-        val room = if (roomIdx != null) RoomStore.instance.roomMap?.get(roomIdx) else null
+        val room = if (roomIdx != null) state.roomInfoMap.get(roomIdx) else null
         val starTalkData = room?.openChatInfo?.bubbleTalk?.starTalkData ?: return emptyList()
         val ranges = fetchStarTalkData(starTalkData)
         if (ranges.isEmpty()) {
@@ -1300,7 +1313,7 @@ class ChatRepository {
      * none matches.
      */
     fun getUserRoomIdx(userId: String, roomType: Int): String? {
-        val room = state.roomList.firstOrNull { info ->
+        val room = state.roomInfos.firstOrNull { info ->
             roomType == info.roomType && info.openChatInfo?.bubbleTalk?.starUser?.contains(userId) == true
         }
         return room?.roomIdx
@@ -1311,7 +1324,7 @@ class ChatRepository {
      */
     fun readPersonalMessages(roomId: String?) {
         if (roomId == null) return
-        val room = state.roomMap?.get(roomId) ?: return
+        val room = state.roomInfoMap.get(roomId) ?: return
         val messages = room.openChatInfo?.bubbleTalk?.personalMsgList ?: return
         if (messages.isEmpty()) return
         CoroutineScope(Dispatchers.IO).launch {

@@ -92,7 +92,7 @@ public class ChatRoomBackgroundActivity extends BaseActivity {
         // A chosen item is stored under "def". Without an item, the bitmap is handed to a
         // background task instead.
         if (item != null) {
-            ManageSetting.getInstance().setChatRoomBackground(activity, "def", item);
+            ManageSetting.getInstance().saveChatRoomBackground(activity, "def", item);
         } else {
             new BackgroundSaveTask(activity, bitmap).execute(new Void[0]);
         }
@@ -138,7 +138,7 @@ public class ChatRoomBackgroundActivity extends BaseActivity {
 
     // Shows the title of the current alarm sound, taken from the device ringtones or the bundled sounds.
     static void updateAlarmSoundText(ChatRoomBackgroundActivity activity, ArrayList list) {
-        String sound = ManageSetting.getInstance().getAlarmSound();
+        String sound = ManageSetting.getInstance().getSoundFile();
         // From API 26 on, the notification channel's sound takes precedence over the stored
         // setting when it matches one of the default ringtone URIs. It is then rewritten into the
         // "default_alarm_" form.
@@ -187,7 +187,7 @@ public class ChatRoomBackgroundActivity extends BaseActivity {
         // its previous text.
         if (!found) {
             AlarmSounds.load(activity);
-            String savedSound = ManageSetting.getInstance().getAlarmSound();
+            String savedSound = ManageSetting.getInstance().getSoundFile();
             for (int index = 0; index < AlarmSounds.soundKeys.length; index++) {
                 if (savedSound.equals(AlarmSounds.soundKeys[index])) {
                     activity.titleView.setText(AlarmSounds.soundTitles[index]);

@@ -216,7 +216,7 @@ public class ChatRoomInfoFragment extends BaseFragment {
 
                 if (roomIdx != null && !roomIdx.isEmpty()) {
                     RequestPutChatRoomsName request = new RequestPutChatRoomsName(roomIdx, title);
-                    ApiManager.instance.api().putChatRoomsName(roomIdx, request, new CommonUtils.ApiCallback() {
+                    ChatRepository.Companion.getInstance().putChatRoomsName(roomIdx, request, new AppUtils.ResultListener() {
                         @Override
                         public void onResult(boolean success, int errorCode) {
                             // The response may come after detach, so the activity is looked up

@@ -1,7 +1,8 @@
 package app
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
-import com.soldeno.lysn.data.model.api.ResponseDeleteChatRooms
+import com.soldeno.lysn.data.model.api.ResponseDeleteChatRoomsByRoomIdx
+import common.AppContextHolder
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -11,10 +12,10 @@ import retrofit2.Response
  * body.
  */
 class DeleteChatRoomsCallback(
-        private val listener: IOnRequestListener<in ResponseDeleteChatRooms>,
-        private val impl: OpenChatRepository
-) : Callback<ResponseDeleteChatRooms> {
-    override fun onResponse(call: Call<ResponseDeleteChatRooms>, response: Response<ResponseDeleteChatRooms>) {
+        private val listener: IOnRequestListener<in ResponseDeleteChatRoomsByRoomIdx>,
+        private val impl: ChatRepository
+) : Callback<ResponseDeleteChatRoomsByRoomIdx> {
+    override fun onResponse(call: Call<ResponseDeleteChatRoomsByRoomIdx>, response: Response<ResponseDeleteChatRoomsByRoomIdx>) {
         // Local rooms are deleted only when the body is present with ret true. Otherwise the
         // listener gets false with whatever body arrived.
         if (response.body()?.ret == true) {
@@ -24,9 +25,9 @@ class DeleteChatRoomsCallback(
             if (deleteRoomList != null) {
                 // Local rooms that the response does not list are deleted
                 val localRoomList = ArrayList<String>()
-                OpenChatRepository.getRoomDao(impl).inRoom.filterNot { deleteRoomList.contains(it.roomIdx) }.forEach { localRoomList.add(it.roomIdx) }
+                impl.state.roomInfos.filterNot { deleteRoomList.contains(it.roomIdx) }.forEach { localRoomList.add(it.roomIdx) }
                 localRoomList.forEach {
-                    OpenChatRepository.getRoomDao(impl).deleteRoom(OpenChatRepository.getDatabase(), it)
+                    impl.state.deleteRoom(AppContextHolder.getContext(), it)
                 }
             }
             listener.onResult(true, response.body())
@@ -35,7 +36,7 @@ class DeleteChatRoomsCallback(
         }
     }
 
-    override fun onFailure(call: Call<ResponseDeleteChatRooms>, throwable: Throwable) {
+    override fun onFailure(call: Call<ResponseDeleteChatRoomsByRoomIdx>, throwable: Throwable) {
         ApiLogger.log(call, throwable)
         listener.onResult(false, null)
     }

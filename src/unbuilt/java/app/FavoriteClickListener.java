@@ -34,7 +34,7 @@ final class FavoriteClickListener implements View.OnClickListener {
                         activity.binding.progressView.setVisibility(View.VISIBLE);
                     }
                     RequestPostChatRoomsFavorite request = new RequestPostChatRoomsFavorite(!roomFavorite);
-                    ApiManager.instance.api().postChatRoomsFavorite(roomIdx, request, new FavoriteResultCallback(this, roomFavorite));
+                    ChatRepository.Companion.getInstance().postChatRoomsFavorite(roomIdx, request, new FavoriteResultCallback(this, roomFavorite));
                 }
             }
         }

@@ -11,7 +11,7 @@ import common.AppUtils;
  * Completes a favorite toggle. On success it cancels loading on the room database before flipping
  * the local flag and refreshing the icon.
  */
-final class FavoriteResultCallback implements CommonUtils.ApiCallback {
+final class FavoriteResultCallback implements AppUtils.ResultListener {
     private FavoriteClickListener favoriteListener;
     private boolean roomFavorite;
 

@@ -740,7 +740,7 @@ public class ForwardActivity extends BaseActivity {
             url = message.getUrl();
         }
         ForwardType result;
-        if (S3Util.isInBucket(context, ManageSetting.getInstance().getBucketName(), url)) {
+        if (S3Util.isInBucket(context, ManageSetting.getInstance().getAwsProfileBucket(), url)) {
             result = ForwardType.INTERNAL_FORWARD;
         } else {
             if ("file".equals(message.getType())) {
@@ -767,7 +767,7 @@ public class ForwardActivity extends BaseActivity {
             result = file != null && file.exists() ? ForwardType.CHAT_FILE_COPY
                     : "image".equals(message.getType())
                     ? ImageDiskCache.get(context,
-                    ManageSetting.getImageUrl(context, url)) != null
+                    ManageSetting.buildFilePath(context, url)) != null
                     ? ForwardType.DISK_CACHE_COPY
                     : ForwardType.EXPIRE
                     : ForwardType.EXPIRE;
@@ -808,7 +808,7 @@ public class ForwardActivity extends BaseActivity {
             newUrl = null;
             newThumbUrl = null;
         }
-        String bucket = ManageSetting.getInstance().getBucketName();
+        String bucket = ManageSetting.getInstance().getAwsProfileBucket();
         ArrayList<S3CopyItem> list = new ArrayList<>();
         list.add(new S3CopyItem(url, bucket, newUrl, bucket));
         // "no_thumbnail" marks a message without a thumbnail object, so there is nothing to copy.

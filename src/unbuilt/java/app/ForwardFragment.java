@@ -446,7 +446,7 @@ public class ForwardFragment extends BaseFragment {
                         // The toast is shown only for a single-item forward, so a batch fails
                         // without one toast per item.
                         if (list.size() == 1)
-                            publishProgress(new String[]{ManageSetting.getString(context, 2131755667)});
+                            publishProgress(new String[]{ManageSetting.getLocalizedString(context, 2131755667)});
                         errorList.add(item);
                     }
                     continue;

@@ -53,10 +53,9 @@ import com.soldeno.lysn.data.model.api.ResponsePostNewFriends;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
-import o.getVirtualChildAt;
-import o.getVirtualChildCount;
-import o.measureVertical;
-import o.setVerticalGravity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import o.MoimListFragment;
 import o.FriendsFragment;
 import o.MoreFragment;
@@ -74,6 +73,13 @@ import com.soldeno.lysn.TalkInfo;
 import androidx.lifecycle.ViewModelProvider;
 
 public class MainActivity extends BaseActivity {
+    /** Extras of the intents that the push notifications (NotificationHelper) start. */
+    public static final String PARAM_ROOM_IDX = "roomidx";
+    public static final String PARAM_MOIM_IDX = "moimIdx";
+    public static final String PARAM_DIVISION_KEY = "divisionKey";
+    public static final String PARAM_USE_MESSAGE = "useMessage";
+    public static final String PARAM_SCHEME = "scheme";
+    public static final String PARAM_DATA = "data";
     public static int sharedCount;
     static int branchSeed;
     public static Boolean pendingFlag = null;
@@ -166,7 +172,7 @@ public class MainActivity extends BaseActivity {
                 if (MainActivity.this.isDestroyed()) {
                     return;
                 }
-                MainActivity.getOverlayView(MainActivity.this).setVisibility(visibility);
+                MainActivity.this.overlayView.setVisibility(visibility);
             }
         };
         // The launchers are registered during construction, so every registration is done before
@@ -206,12 +212,12 @@ public class MainActivity extends BaseActivity {
         });
 
         setupContext(this);
-        boolean isAutoLogin = AmazonWebServiceRequest.manager.getState().loginStatus == AmazonWebServiceRequest.LoginStatus.LoginStatusLogin;
+        boolean isAutoLogin = UserRepository.getInstance().getLoginStatus() == UserRepository.LoginStatus.LoginStatusLogin;
         // Without an active login, leftover login and session state is cleared before views and
         // the intent are handled.
         if (!isAutoLogin) {
-            AmazonWebServiceRequest.manager.getState().resetLogin();
-            AmazonWebServiceRequest.manager.getState().clearSession();
+            UserRepository.getInstance().clearLoginData();
+            UserRepository.getInstance().clearUserData();
         }
 
         initViews();
@@ -220,7 +226,7 @@ public class MainActivity extends BaseActivity {
 
         // This is read again instead of reusing the value above, so the block follows the login
         // state as it stands after initViews, registerActionReceiver and handleIntent.
-        isAutoLogin = AmazonWebServiceRequest.manager.getState().loginStatus == AmazonWebServiceRequest.LoginStatus.LoginStatusLogin;
+        isAutoLogin = UserRepository.getInstance().getLoginStatus() == UserRepository.LoginStatus.LoginStatusLogin;
         if (isAutoLogin) {
 
             // Login is updated only while settings are not yet loaded.
@@ -292,7 +298,7 @@ public class MainActivity extends BaseActivity {
     // Decides which screen follows from the login state, the user name and pending notices.
     private StartState resolveStartState() {
         StartState state = StartState.NONE;
-        boolean isLogin = AmazonWebServiceRequest.manager.getState().loginStatus == AmazonWebServiceRequest.LoginStatus.LoginStatusLogin;
+        boolean isLogin = UserRepository.getInstance().getLoginStatus() == UserRepository.LoginStatus.LoginStatusLogin;
         if (!isLogin) {
             return StartState.UNSIGNED;
         }
@@ -581,12 +587,12 @@ public class MainActivity extends BaseActivity {
                 AlphaAnimation alphaAnim = new AlphaAnimation(1.0F, 0.0F);
                 alphaAnim.setDuration(200);
                 alphaAnim.setAnimationListener(this);
-                MainActivity.getOverlayView(activity).startAnimation(alphaAnim);
+                activity.overlayView.startAnimation(alphaAnim);
             }
 
             @Override
             public final void onAnimationEnd(Animation animation) {
-                MainActivity.getOverlayView(activity).setVisibility(View.GONE);
+                activity.overlayView.setVisibility(View.GONE);
             }
 
             @Override
@@ -613,7 +619,7 @@ public class MainActivity extends BaseActivity {
             @Override public void onAnimationStart(Animation animation) {}
             @Override public void onAnimationEnd(Animation animation) {
                 // Clears the finished slide-out so it does not stay attached to the container.
-                MainActivity.getAnimatedContainer(MainActivity.this).clearAnimation();
+                MainActivity.this.animatedView.clearAnimation();
             }
             @Override public void onAnimationRepeat(Animation animation) {}
         });
@@ -1376,7 +1382,7 @@ public class MainActivity extends BaseActivity {
         int i = tickB + 39;
         tickA = i % 128;
         if (i % 2 == 0) {
-            ((MainActivity) null).superHashCode();
+            ((MainActivity) null).hashCode();
         }
     }
 
@@ -1399,7 +1405,7 @@ public class MainActivity extends BaseActivity {
         tickB = i2 % 128;
         if (i2 % 2 != 0) {
             getContentPage().reload();
-            ((MainActivity) null).superHashCode();
+            ((MainActivity) null).hashCode();
         } else {
             getContentPage().reload();
         }
@@ -1411,10 +1417,10 @@ public class MainActivity extends BaseActivity {
         ChatHelper.RoomCallback callback = new ChatHelper.RoomCallback() {
             @Override
             public final void onRoomCreated(com.soldeno.lysn.RoomInfo roomInfo, boolean success, boolean existing) {
-                if (MainActivity.isClosed(MainActivity.this)) {
+                if (AppUtils.isInvalid(MainActivity.this)) {
                     return;
                 }
-                MainActivity.getLoadingView(MainActivity.this).setVisibility(8);
+                MainActivity.this.loadingView.setVisibility(8);
                 if (success) {
                     if (!RoomLauncher.open(context, roomInfo, null, !existing)) {
                         ChatHelper.openRoom(context, roomInfo, null);
@@ -1486,14 +1492,14 @@ public class MainActivity extends BaseActivity {
             @Override
             protected final void onPostExecute(Integer num) {
                 super.onPostExecute(num);
-                if (!MainActivity.isClosed(MainActivity.this) && num != null) {
+                if (!AppUtils.isInvalid(MainActivity.this) && num != null) {
                     if (num.intValue() > 0) {
-                        MainActivity.getFriendCountView(MainActivity.this).setVisibility(0);
+                        MainActivity.this.countTextView.setVisibility(0);
                         if (MainActivity.this.getFriendListPage() != null) {
                             MainActivity.this.getFriendListPage().refresh();
                         }
-                    } else if (MainActivity.getFriendCountView(MainActivity.this) != null) {
-                        MainActivity.getFriendCountView(MainActivity.this).setVisibility(4);
+                    } else if (MainActivity.this.countTextView != null) {
+                        MainActivity.this.countTextView.setVisibility(4);
                     }
                 }
             }
@@ -1547,7 +1553,7 @@ public class MainActivity extends BaseActivity {
                         int i5 = tickA + 91;
                         tickB = i5 % 128;
                         if (i5 % 2 != 0) {
-                            ((MainActivity) null).superHashCode();
+                            ((MainActivity) null).hashCode();
                         }
                         count = "9999+";
                     }
@@ -1658,7 +1664,7 @@ public class MainActivity extends BaseActivity {
                             }
                             counter = NoticeCounter.from(this);
                             try {
-                                ((MainActivity) null).superHashCode();
+                                ((MainActivity) null).hashCode();
                             } catch (Throwable e2) {
                                 throw e2;
                             }
@@ -1732,7 +1738,7 @@ public class MainActivity extends BaseActivity {
                             e = e1;
                             throw e;
                         }
-                        list = ManageSetting.get().getMoreInfoList(this);
+                        list = ManageSetting.getInstance().getMoreInfoList(this);
                         int i2;
                         try {
                             int length = ((Object[]) null).length;
@@ -1745,7 +1751,7 @@ public class MainActivity extends BaseActivity {
                         }
                         break l2;
                     }
-                    list = ManageSetting.get().getMoreInfoList(this);
+                    list = ManageSetting.getInstance().getMoreInfoList(this);
                     if (list == null) {
                         break l1;
                     }
@@ -1836,7 +1842,7 @@ public class MainActivity extends BaseActivity {
                     throw e;
                 }
                 try {
-                    ((MainActivity) null).superHashCode();
+                    ((MainActivity) null).hashCode();
                 } catch (Throwable e) {
                     throw e;
                 }
@@ -1882,7 +1888,7 @@ public class MainActivity extends BaseActivity {
                 }
                 if (i3 == 0) {
                     try {
-                        ((MainActivity) null).superHashCode();
+                        ((MainActivity) null).hashCode();
                     } catch (Throwable e) {
                         throw e;
                     }
@@ -1892,7 +1898,7 @@ public class MainActivity extends BaseActivity {
                 } else if ((checkInterval ? 10 : 13) != 10) {
                     break l2;
                 }
-                ManageSetting.get();
+                ManageSetting.getInstance();
                 // 3600000 ms is 60 × 60 × 1000, one hour. A last refresh time later than the
                 // current clock gives a negative difference, which also skips the request.
                 long lastRefreshTime = ManageSetting.getLastRefreshTime(this);
@@ -1982,13 +1988,13 @@ public class MainActivity extends BaseActivity {
             RequestGetMoreMenus menus = new RequestGetMoreMenus(UserInfoManager.inst().getMyUserIdx());
             MainActivity self = this;
             companion.getInstance()
-                    .requestMoreMenus(menus, ManageSetting.get().getMoreInfoList(this),
+                    .requestMoreMenus(menus, ManageSetting.getInstance().getMoreInfoList(this),
                     new com.soldeno.lysn.data.model.api.IOnRequestListener() {
                 @Override
                 public final void onResult(boolean success, com.soldeno.lysn.data.model.api.BaseResponse response) {
                     ResponseGetMoreMenus moreMenus = (ResponseGetMoreMenus) response;
                     // The reply may arrive after the activity has closed; nothing is touched then.
-                    if (!MainActivity.isClosed(self)) {
+                    if (!AppUtils.isInvalid(self)) {
                         if (success) {
                             if (self.getMenuList() != null) {
                                 self.getMenuList().reload();
@@ -2209,7 +2215,7 @@ public class MainActivity extends BaseActivity {
             int tabType = getTabType();
             int mediaType = TYPE_MEDIA;
             try {
-                ((MainActivity) null).superHashCode();
+                ((MainActivity) null).hashCode();
             } catch (Throwable e) {
                 throw e;
             }
@@ -2223,7 +2229,7 @@ public class MainActivity extends BaseActivity {
             if ((i1 % 2 == 0 ? 36 : 29) != 29) {
                 dateText.setText("");
                 try {
-                    ((MainActivity) null).superHashCode();
+                    ((MainActivity) null).hashCode();
                     return;
                 } catch (Throwable e) {
                     throw e;
@@ -2390,7 +2396,7 @@ public class MainActivity extends BaseActivity {
      * onward.
      */
     private void checkNewFriends() {
-        List<String> userIdxList = FriendRepository.Companion.getInstance().getFriendIdxList();
+        List<String> userIdxList = UserRepository.getInstance().getFriendIdxList();
         // With an empty friend list the stored map is left as it is, not cleared.
         if (userIdxList.size() == 0) {
             return;
@@ -2451,7 +2457,7 @@ public class MainActivity extends BaseActivity {
         sharedPreferences.edit().putString("new_friends_timestamp_key", json).apply();
         if (arrayList.size() > 0) {
             RequestPostNewFriends requestPostNewFriends = new RequestPostNewFriends(arrayList);
-            FriendRepository.Companion.getInstance().postNewFriends(requestPostNewFriends, new IOnRequestListener() {
+            UserRepository.getInstance().requestPostNewFriends(requestPostNewFriends, new IOnRequestListener() {
                 @Override
                 public final void onResult(boolean z, BaseResponse baseResponse) {
                     ResponsePostNewFriends responsePostNewFriends = (ResponsePostNewFriends) baseResponse;
@@ -2483,25 +2489,25 @@ public class MainActivity extends BaseActivity {
         RemoteRequest.Callback callback = new RemoteRequest.Callback() {
             @Override
             public final void onSuccess() {
-                if (MainActivity.isFinishingOrDestroyed(MainActivity.this)) {
+                if (AppUtils.isInvalid(MainActivity.this)) {
                     return;
                 }
-                MainActivity.getLoadingView(MainActivity.this).setVisibility(8);
+                MainActivity.this.loadingView.setVisibility(8);
             }
 
             @Override
             public final void onFailure() {
-                if (MainActivity.isFinishingOrDestroyed(MainActivity.this)) {
+                if (AppUtils.isInvalid(MainActivity.this)) {
                     return;
                 }
-                MainActivity.getLoadingView(MainActivity.this).setVisibility(8);
+                MainActivity.this.loadingView.setVisibility(8);
             }
 
             @Override
             public final Context getContext() {
                 // Returns null once the activity is finishing or destroyed, so a dead activity is
                 // never handed out as a context.
-                if (MainActivity.isFinishingOrDestroyed(MainActivity.this)) {
+                if (AppUtils.isInvalid(MainActivity.this)) {
                     return null;
                 }
                 return MainActivity.this;
@@ -2596,7 +2602,7 @@ public class MainActivity extends BaseActivity {
         if (!ManageSetting.getInstance().isInitialized()) {
             checkInitialSetting();
         }
-        getVirtualChildAt fragment;
+        Fragment fragment;
         String str;
         if (position == 0) {
             int i4 = rollingIndex + 111;
@@ -2673,20 +2679,20 @@ public class MainActivity extends BaseActivity {
             // A fragment already registered under this tag that is not our instance is dealt with
             // in its own committed transaction, before the main transaction is built.
             if (!fragment.isAdded()) {
-                getVirtualChildAt findFragmentByTag = getSupportFragmentManager().findFragmentByTag(str);
+                Fragment findFragmentByTag = getSupportFragmentManager().findFragmentByTag(str);
                 if (findFragmentByTag != null) {
-                    measureVertical supportFragmentManager = getSupportFragmentManager();
-                    new getVirtualChildCount(supportFragmentManager).MediaBrowserCompat$CustomActionResultReceiver(findFragmentByTag).write();
+                    FragmentManager supportFragmentManager = getSupportFragmentManager();
+                    supportFragmentManager.beginTransaction().remove(findFragmentByTag).commit();
                 }
             }
-            measureVertical supportFragmentManager = getSupportFragmentManager();
-            setVerticalGravity fragmentTransaction = new getVirtualChildCount(supportFragmentManager);
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
             // The selected fragment gets one call and every other tab fragment gets the other.
             // Fragments of other types are left alone. The friends fragment also has its
             // controller and isTabSelected flag kept in step with selection.
-            for (getVirtualChildAt next : getSupportFragmentManager().MediaDescriptionCompat.write()) {
+            for (Fragment next : getSupportFragmentManager().getFragments()) {
                 if (next.equals(fragment)) {
-                    fragmentTransaction.write(next);
+                    fragmentTransaction.show(next);
                     if (next instanceof FriendsFragment) {
                         int i5 = rollingSeed + 91;
                         rollingIndex = i5 % 128;
@@ -2703,7 +2709,7 @@ public class MainActivity extends BaseActivity {
                 boolean isFriends = next instanceof FriendsFragment;
                 if (isFriends || next instanceof ChattingFragment || next instanceof MoimListFragment
                         || next instanceof CalendarEventFragment || next instanceof MoreFragment) {
-                    fragmentTransaction.IconCompatParcelizer(next);
+                    fragmentTransaction.hide(next);
                 }
                 if (!isFriends) {
                     continue;
@@ -2717,9 +2723,9 @@ public class MainActivity extends BaseActivity {
             }
             if (!fragment.isAdded()) {
                 // Added with the tag so that findFragmentByTag can find it on a later switch.
-                fragmentTransaction.IconCompatParcelizer(2131296669, fragment, str, 1);
+                fragmentTransaction.add(2131296669, fragment, str);
             }
-            fragmentTransaction.write();
+            fragmentTransaction.commit();
         }
         // Reached only after a switch. Reselecting the current tab, a refused moim or calendar
         // tab, or an unknown position returns early and leaves currentTab and "main_position"

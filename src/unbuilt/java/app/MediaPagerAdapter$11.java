@@ -45,7 +45,7 @@ final class MediaPagerAdapter$11 implements MediaFileLoader.LoadCallback {
         if (MediaFileLoader.instance == null) {
             MediaFileLoader.instance = MediaFileLoader.create(context);
         }
-        File file = MediaFileLoader.instance.getFile(ManageSetting.getFileUrl(MediaPagerAdapter.getContext(adapter),
+        File file = MediaFileLoader.instance.getFile(ManageSetting.buildFilePath(MediaPagerAdapter.getContext(adapter),
                 this.fileName));
         if (file != null && file.exists()) {
             // The result is dropped if primaryItem no longer has this position, that is, if the

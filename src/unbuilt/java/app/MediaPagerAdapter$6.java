@@ -32,12 +32,12 @@ final class MediaPagerAdapter$6 implements Runnable {
                 if (MediaFileLoader.instance == null) {
                     MediaFileLoader.instance = MediaFileLoader.create(context);
                 }
-                File file = MediaFileLoader.instance.getFile(ManageSetting.getFileUrl(MediaPagerAdapter.getContext(adapter), adapter.items.get(position).fileName));
+                File file = MediaFileLoader.instance.getFile(ManageSetting.buildFilePath(MediaPagerAdapter.getContext(adapter), adapter.items.get(position).fileName));
                 // Plays when the file is cached or downloads are allowed. Otherwise it only shows
                 // the view passed in, which instantiateItem supplies as the play button.
                 if (file != null && file.exists()) {
                     adapter.playVideo(position);
-                } else if (ManageSetting.isAutoDownloadAllowed(MediaPagerAdapter.getContext(adapter))) {
+                } else if (ManageSetting.isSyncAllowed(MediaPagerAdapter.getContext(adapter))) {
                     adapter.playVideo(position);
                 } else {
                     progressView.setVisibility(0);

@@ -26,12 +26,12 @@ final class MediaPagerAdapter$8$3 implements Runnable {
                 if (MediaFileLoader.instance == null) {
                     MediaFileLoader.instance = MediaFileLoader.create(context);
                 }
-                File file = MediaFileLoader.instance.getFile(ManageSetting.getFileUrl(MediaPagerAdapter.getContext(parent.adapter), parent.adapter.items.get(parent.position).fileName));
+                File file = MediaFileLoader.instance.getFile(ManageSetting.buildFilePath(MediaPagerAdapter.getContext(parent.adapter), parent.adapter.items.get(parent.position).fileName));
                 // Plays when the file is cached or downloads are allowed; otherwise it only shows
                 // the play button.
                 if (file != null && file.exists()) {
                     parent.adapter.playVideo(parent.position);
-                } else if (ManageSetting.isAutoDownloadAllowed(MediaPagerAdapter.getContext(parent.adapter))) {
+                } else if (ManageSetting.isSyncAllowed(MediaPagerAdapter.getContext(parent.adapter))) {
                     parent.adapter.playVideo(parent.position);
                 } else {
                     parent.playView.setVisibility(0);

@@ -46,7 +46,7 @@ final class MediaPagerAdapter$8 implements RequestListener {
             if (MediaFileLoader.instance == null) {
                 MediaFileLoader.instance = MediaFileLoader.create(context);
             }
-            file = MediaFileLoader.instance.getFile(ManageSetting.getFileUrl(MediaPagerAdapter.getContext(this.adapter), this.adapter.items.get(this.adapter.pendingPosition).fileName));
+            file = MediaFileLoader.instance.getFile(ManageSetting.buildFilePath(MediaPagerAdapter.getContext(this.adapter), this.adapter.items.get(this.adapter.pendingPosition).fileName));
             if (this.position == this.adapter.pendingPosition) {
                 // Posted to run after this callback returns. The pending position is cleared at
                 // once, so auto-start happens only once.
@@ -59,7 +59,7 @@ final class MediaPagerAdapter$8 implements RequestListener {
         if (!ManageSetting.isAutoPlayEnabled(MediaPagerAdapter.getContext(this.adapter))) {
             this.playView.setOnClickListener(new MediaPagerAdapter$8$4(this));
         } else if ((file == null || !file.exists())
-                && !ManageSetting.isAutoDownloadAllowed(MediaPagerAdapter.getContext(this.adapter))) {
+                && !ManageSetting.isSyncAllowed(MediaPagerAdapter.getContext(this.adapter))) {
             this.playView.setOnClickListener(new MediaPagerAdapter$8$1(this));
         }
         return false;

@@ -229,7 +229,7 @@ public final class MediaPagerAdapter extends PagerAdapter {
                         if (MediaFileLoader.instance == null) {
                             MediaFileLoader.instance = MediaFileLoader.create(context);
                         }
-                        file = MediaFileLoader.instance.getFile(ManageSetting.getFileUrl(context, items.get(pendingPosition).fileName));
+                        file = MediaFileLoader.instance.getFile(ManageSetting.buildFilePath(context, items.get(pendingPosition).fileName));
                         if (position == pendingPosition) {
                             // Posted so playVideo runs after this page is added and registered,
                             // because playVideo finds pages through getItemView.
@@ -245,7 +245,7 @@ public final class MediaPagerAdapter extends PagerAdapter {
                     if (!ManageSetting.isAutoPlayEnabled(context)) {
                         playView.setOnClickListener(new MediaPagerAdapter$7(this));
                     } else if ((file == null || !file.exists())
-                            && !ManageSetting.isAutoDownloadAllowed(context)) {
+                            && !ManageSetting.isSyncAllowed(context)) {
                         playView.setOnClickListener(new MediaPagerAdapter$15(this));
                     }
                 } else {
@@ -485,7 +485,7 @@ public final class MediaPagerAdapter extends PagerAdapter {
                     // is shown directly; a Uri with a name goes through Glide.
                     if (imageUri == null) {
                         if (imagePath != null && !"no_thumbnail".equals(imagePath)) {
-                            imageUri = Uri.parse(ManageSetting.getFileUrl(context, imagePath));
+                            imageUri = Uri.parse(ManageSetting.buildFilePath(context, imagePath));
                         }
                         loadMode = 1;
                     } else if (imagePath == null) {
@@ -845,7 +845,7 @@ public final class MediaPagerAdapter extends PagerAdapter {
                         if (MediaFileLoader.instance == null) {
                             MediaFileLoader.instance = MediaFileLoader.create(context);
                         }
-                        File file = MediaFileLoader.instance.getFile(ManageSetting.getFileUrl(context, fileName));
+                        File file = MediaFileLoader.instance.getFile(ManageSetting.buildFilePath(context, fileName));
                         if (file != null && file.exists()) {
                             videoContainer.setVisibility(0);
                             Uri uri = Uri.parse(file.getAbsolutePath());
@@ -887,7 +887,7 @@ public final class MediaPagerAdapter extends PagerAdapter {
                             // only the first waiting callback starts the download
                             if (callbackMap != null && callbackMap.containsKey(fileName)
                                     && currentLoader.pendingCallbacks.get(fileName).size() < 2) {
-                                String fileUrl = ManageSetting.getFileUrl(loaderContext, fileName);
+                                String fileUrl = ManageSetting.buildFilePath(loaderContext, fileName);
                                 File cachedFile = currentLoader.getFile(fileUrl);
                                 // A download starts only if the file is still not cached and no
                                 // task is registered for this name.

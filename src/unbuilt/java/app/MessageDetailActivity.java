@@ -189,7 +189,7 @@ public class MessageDetailActivity extends BaseActivity {
                 if (translateInfo != null) {
                     String targetLang = translateInfo.getTargetLang();
                     String roomLang = (String) ManageSetting.getInstance()
-                            .getRoomSettings(activity, activity.chatItem.getRoomIdx())
+                            .getRoomSetting(activity, activity.chatItem.getRoomIdx())
                             .get("SET_TRANSLATE_LANG");
                     // The stored translation is reused only if its target matches the room's
                     // current language setting; a null on either side forces a new request.

@@ -1,5 +1,6 @@
 package app;
 
+import o.TalkViewBase;
 import android.view.View;
 import common.AppUtils;
 import com.soldeno.lysn.TalkInfo;
@@ -20,7 +21,7 @@ final class MessageRetryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (AppUtils.debounce()) {
-            BaseChatMessageView.OnMessageActionListener listener = this.view.actionListener;
+            TalkViewBase.OnMessageActionListener listener = this.view.actionListener;
             if (listener != null) {
                 listener.onRetryClick(this.message);
             }

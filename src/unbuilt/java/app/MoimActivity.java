@@ -586,8 +586,8 @@ public class MoimActivity extends BaseActivity {
         // minutes) ago; refresh passes false, so it always bypasses this limit.
         if (z) {
             stateIndex = (stateCounter + 103) % 128;
-            ManageSetting.init();
-            if (System.currentTimeMillis() - ManageSetting.getAlarmCheckTime(this) < 3600000L) {
+            ManageSetting.getInstance();
+            if (System.currentTimeMillis() - ManageSetting.getCheckNewEventAlarmLastTime(this) < 3600000L) {
                 return;
             }
         }
@@ -610,13 +610,13 @@ public class MoimActivity extends BaseActivity {
 
     // Shows the start view while there is an update newer than the last checked one.
     final void updateStartView() {
-        ManageSetting.init();
-        long updatedTime = ManageSetting.getUpdatedTime(this);
+        ManageSetting.getInstance();
+        long updatedTime = ManageSetting.getEventNewNotificationFlag(this);
         // A value of -1 means no update time is stored, so the start view is hidden and, in host
         // mode, so is the hint.
         if (updatedTime != -1L) {
-            ManageSetting.init();
-            long checkedTime = ManageSetting.getCheckedTime(this);
+            ManageSetting.getInstance();
+            long checkedTime = ManageSetting.getReadCalendarNotificationIdx(this);
             // If nothing was ever checked, any stored update counts as new. Host mode still keeps
             // the start view hidden.
             if (checkedTime == -1L) {

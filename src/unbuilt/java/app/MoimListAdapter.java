@@ -322,7 +322,7 @@ public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 requestManager.clear(new ImageRequestManager.ViewClearTarget(imageView));
                 moimHolder.profileImage.setImageResource(R.drawable.place_holder_moim_list_item);
             } else {
-                String url = ManageSetting.getImageUrl(context, img);
+                String url = ManageSetting.buildFilePath(context, img);
                 float profileWidth = context.getResources().getDimensionPixelSize(2131165423);
                 float contentWidth = context.getResources().getDimensionPixelSize(2131165304);
                 ((AppImageRequests) Glide.with(context)).load(url).apply(ImageOptionsFactory.createOptions(profileWidth, contentWidth, -2302756, R.drawable.place_holder_moim_list_item)).into(moimHolder.profileImage);

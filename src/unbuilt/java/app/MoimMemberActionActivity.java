@@ -1,4 +1,5 @@
 package app;
+import o.MoimHomeActivity;
 import android.content.Intent;
 import android.view.View;
 
@@ -55,14 +56,14 @@ public class MoimMemberActionActivity extends BaseActivity {
 
     static void cancelJoinRequest(final MoimMemberActionActivity activity, long moimIdx) {
         activity.progressView.setVisibility(View.VISIBLE);
-        MoimManager.HOLDER.getInstance().requestJoinAction(activity, moimIdx, UserInfoManager.inst().getMyUserIdx(), "cancel", null, new CancelJoinRequestCallback(activity));
+        MoimManager.HOLDER.getInstance().joinMoim(activity, moimIdx, UserInfoManager.inst().getMyUserIdx(), "cancel", null, new CancelJoinRequestCallback(activity));
     }
 
     static void rejectInvite(MoimMemberActionActivity activity, long moimIdx) {
         // Skipped for a non-positive index or once the activity is destroyed.
         if (!activity.finishing && moimIdx > 0) {
             activity.progressView.setVisibility(View.VISIBLE);
-            MoimManager.HOLDER.getInstance().respondToInvite(activity, moimIdx, UserInfoManager.inst().getMyUserIdx(), "reject", null, null, null, -1, "", new RejectInviteCallback(activity, moimIdx));
+            MoimManager.HOLDER.getInstance().acceptInvite(activity, moimIdx, UserInfoManager.inst().getMyUserIdx(), "reject", null, null, null, -1, "", new RejectInviteCallback(activity, moimIdx));
         }
     }
 

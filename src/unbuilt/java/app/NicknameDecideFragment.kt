@@ -16,6 +16,7 @@ import com.soldeno.lysn.live.player.option.nickname.NicknameDecideViewModelImpl
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import o.AbstractPutObjectRequest
+import o.NicknameDecideViewModel
 import o.measureVertical
 import o.setChildFrame
 

@@ -49,10 +49,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import o.setIOnEventExportListener;
-import o.setOptionalIconsVisible;
-import o.setOverrideVisibleItems;
-import o.MemberAdapter;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import com.soldeno.lysn.TalkInfo;
+import me.leolin.shortcutbadger.ShortcutBadger;
+import o.CalendarAlarmReceiver;
+import o.ChatMessageUtils;
+import o.ChatRoomManager;
+import o.BubblePopups;
+import o.IntentRouterActivity;
+import o.PopupActivity;
+import common.AppUtils;
+import o.AlarmSoundCatalog;
 import o.RingtoneCache;
 import common.AppContextHolder;
 
@@ -94,7 +102,7 @@ public final class NotificationHelper {
             String description = context.getString(2131756451);
             // Channel sound comes from the path part of the stored channel-sound setting, resolved
             // through getSoundUri.
-            Uri sound = getSoundUri(Uri.parse(ManageSetting.getInstance().getChannelSound(context)).getPath());
+            Uri sound = getSoundUri(Uri.parse(ManageSetting.getInstance().getSoundFileUri(context)).getPath());
             // Importance 4 is IMPORTANCE_HIGH. canNotifyDefault only allows chat popups while the
             // default channel stays at 4 or higher.
             createChannel(context, channelId(context, "default_channel"), name, description, sound, 4);
@@ -102,31 +110,31 @@ public final class NotificationHelper {
         // Moim and calendar or schedule channels exist only while those features are enabled. The
         // admin and default channels are always created.
         if (notificationManager.getNotificationChannel(channelId(context, "moim_channel")) == null
-                && AppConstants.isMoimEnabled(context)) {
+                && AppUtils.isMoimTabEnabled(context)) {
             String name = context.getString(2131756453);
             String description = context.getString(2131756454);
-            Uri sound = getSoundUri(Uri.parse(ManageSetting.getInstance().getChannelSound(context)).getPath());
+            Uri sound = getSoundUri(Uri.parse(ManageSetting.getInstance().getSoundFileUri(context)).getPath());
             // Importance 3 is IMPORTANCE_DEFAULT.
             createChannel(context, channelId(context, "moim_channel"), name, description, sound, 3);
         }
         if (notificationManager.getNotificationChannel(channelId(context, "calendar_channel")) == null
-                && AppConstants.isCalendarEnabled(context)) {
+                && AppUtils.isCalendarTabEnabled(context)) {
             String name = context.getString(2131756449);
             String description = context.getString(2131756450);
-            Uri sound = getSoundUri(Uri.parse(ManageSetting.getInstance().getChannelSound(context)).getPath());
+            Uri sound = getSoundUri(Uri.parse(ManageSetting.getInstance().getSoundFileUri(context)).getPath());
             createChannel(context, channelId(context, "calendar_channel"), name, description, sound, 3);
         }
         if (notificationManager.getNotificationChannel(channelId(context, "schedule_channel")) == null
-                && AppConstants.isCalendarEnabled(context)) {
+                && AppUtils.isCalendarTabEnabled(context)) {
             String name = context.getString(2131756455);
             String description = context.getString(2131756452);
-            Uri sound = getSoundUri(Uri.parse(ManageSetting.getInstance().getChannelSound(context)).getPath());
+            Uri sound = getSoundUri(Uri.parse(ManageSetting.getInstance().getSoundFileUri(context)).getPath());
             createChannel(context, channelId(context, "schedule_channel"), name, description, sound, 4);
         }
         if (notificationManager.getNotificationChannel(channelId(context, "admin_channel")) == null) {
             String name = context.getString(2131756445);
             String description = context.getString(2131756446);
-            Uri sound = getSoundUri(Uri.parse(ManageSetting.getInstance().getChannelSound(context)).getPath());
+            Uri sound = getSoundUri(Uri.parse(ManageSetting.getInstance().getSoundFileUri(context)).getPath());
             createChannel(context, channelId(context, "admin_channel"), name, description, sound, 4);
         }
     }
@@ -159,7 +167,7 @@ public final class NotificationHelper {
      * profile is unknown, the profile is fetched first. Null context, message or room and a
      * missing own user index all end without notifying.
      */
-    public static void notifyChatMessage(Context context, RoomInfo roomInfo, MemberAdapter message, String roomTitle,
+    public static void notifyChatMessage(Context context, RoomInfo roomInfo, TalkInfo message, String roomTitle,
             boolean fetchSender, int badgeIncrement) {
         if (context != null && message != null && roomInfo != null) {
             String myUserIdx = UserInfoManager.inst().getMyUserInfo().useridx();
@@ -212,12 +220,12 @@ public final class NotificationHelper {
                 // A deletion notifies only when it reaches the room's latest cached message. The
                 // check passes when delIdx is not below that message's index. With no cached last
                 // message, nothing is shown.
-                ChatManager chatManager = ChatManager.getInstance(context);
+                ChatRoomManager chatManager = ChatRoomManager.getInstance(context);
                 String roomIdx = roomInfo.getRoomIdx();
-                AbstractMap lastMessages = chatManager.lastMessages;
-                MemberAdapter lastMessage;
+                AbstractMap lastMessages = chatManager.lastChatItems;
+                TalkInfo lastMessage;
                 if (lastMessages != null && roomIdx != null) {
-                    lastMessage = (MemberAdapter) lastMessages.get(roomIdx);
+                    lastMessage = (TalkInfo) lastMessages.get(roomIdx);
                 } else {
                     lastMessage = null;
                 }
@@ -271,7 +279,7 @@ public final class NotificationHelper {
      * Shows the chat notification and, if allowed, the chat popup, then updates the badge. Any
      * throwable, checked ones included, is rethrown unchanged through sneakyThrow.
      */
-    public static void showChatNotification(Context context, RoomInfo roomInfo, MemberAdapter message,
+    public static void showChatNotification(Context context, RoomInfo roomInfo, TalkInfo message,
             String roomTitle, boolean fetchSender, int badgeIncrement) {
         try {
             String title = roomTitle;
@@ -287,14 +295,14 @@ public final class NotificationHelper {
             if (!shouldNotify(context, roomInfo.getRoomIdx(), 1)) {
                 return;
             }
-            if (!ManageSetting.getInstance().isChatAlarmEnabled(context)) {
+            if (!ManageSetting.getInstance().isAlarmMsg(context)) {
                 return;
             }
             // The do-not-disturb window suppresses both the notification and the popup.
             if (isDoNotDisturb(context)) {
                 return;
             }
-            String sound = ManageSetting.getInstance().getAlarmSound();
+            String sound = ManageSetting.getInstance().getSoundFile();
             NotificationSpec spec = new NotificationSpec();
             // The fixed app title is the fallback. Below API 24, or when display mode is 2, it
             // stays as is and the room title goes into the text instead.
@@ -311,7 +319,7 @@ public final class NotificationHelper {
             int sdkInt = Build.VERSION.SDK_INT;
             if (sdkInt >= 24 && displayMode != 2) {
                 spec.title = roomTitle != null ? title
-                        : ChatTitleHelper.getTitle(context, message.getRoomIdx(), message.getSender());
+                        : ChatMessageUtils.getUserDisplayName(context, message.getRoomIdx(), message.getSender());
             }
             spec.text = buildMessageText(context, roomInfo, message, displayMode, roomTitle);
             long idx = message.getIdx();
@@ -330,7 +338,7 @@ public final class NotificationHelper {
             if (!deleted && lastNotifiedIdx >= idx) {
                 return;
             }
-            MemberAdapter lastMessage;
+            TalkInfo lastMessage;
             PackageManager packageManager;
             // Resolves a class and a no-argument method by name, calls that method on context and
             // casts the result to PackageManager. The same block recurs in every notify method.
@@ -358,7 +366,7 @@ public final class NotificationHelper {
             if (launchIntent == null) {
                 return;
             }
-            launchIntent.setAction(AppConstants.ACTION_CHAT_MESSAGE);
+            launchIntent.setAction(AppUtils.ACTION_OPEN_ROOM);
             // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK. A tap starts a fresh
             // task from the launcher activity.
             launchIntent.setFlags(268468224);
@@ -406,13 +414,13 @@ public final class NotificationHelper {
             spec.contentIntent = PendingIntent.getActivity(context, notificationId, launchIntent, 201326592);
             spec.channelId = channelId(context, "default_channel");
             // The badge starts from the stored unread count.
-            int badgeCount = ChatManager.getInstance(context).getUnreadCount(context);
+            int badgeCount = ChatRoomManager.getInstance(context).getUnreadCount(context);
             if (!fetchSender) {
-                ChatManager chatManager = ChatManager.getInstance(context);
+                ChatRoomManager chatManager = ChatRoomManager.getInstance(context);
                 String roomIdx = roomInfo.getRoomIdx();
-                AbstractMap lastMessages = chatManager.lastMessages;
+                AbstractMap lastMessages = chatManager.lastChatItems;
                 if (lastMessages != null && roomIdx != null) {
-                    lastMessage = (MemberAdapter) lastMessages.get(roomIdx);
+                    lastMessage = (TalkInfo) lastMessages.get(roomIdx);
                 }
                 // badgeIncrement is added only when this message is newer than the cached last
                 // message. A message already counted in the unread total is not counted twice.
@@ -433,7 +441,7 @@ public final class NotificationHelper {
             // meaning popups are enabled and the default channel is high importance with no
             // lock-screen override.
             if (roomAlarm && !"mute".equals(spec.soundUri.getPath()) && canNotifyDefault(context)) {
-                BubblePopups.showChatPopup(context, message, roomTitle);
+                BubblePopups.Companion.showPopupIfNeeded(context, message, roomTitle);
             }
             // The badge is updated even when posting produced no visible popup.
             updateBadge(badgeCount);
@@ -542,7 +550,7 @@ public final class NotificationHelper {
         if (notificationManager == null) {
             return;
         }
-        ArrayList<Integer> storedIds = ManageSetting.getInstance().getStoredNotificationIds(context);
+        ArrayList<Integer> storedIds = ManageSetting.getInstance().loadNewFriendIds(context);
         if (storedIds == null) {
             return;
         }
@@ -563,7 +571,7 @@ public final class NotificationHelper {
         }
         ManageSetting.getInstance();
         // The clear runs even when the loop ended early.
-        ManageSetting.clearStoredNotificationIds(context);
+        ManageSetting.clearNewFriendIds(context);
     }
 
     // Returns true and removes the group summary when no other grouped notification than the given one is shown.
@@ -613,7 +621,7 @@ public final class NotificationHelper {
      * popups.
      */
     private static boolean canNotifyDefault(Context context) {
-        if (!ManageSetting.getInstance().isPopupEnabled(context)) {
+        if (!ManageSetting.getInstance().isPopupAlarmEnabled(context)) {
             return false;
         }
         if (Build.VERSION.SDK_INT < 26) {
@@ -663,7 +671,7 @@ public final class NotificationHelper {
                 // seen is a duplicate push.
                 if (alarmIdx != -1L) {
                     ManageSetting.getInstance();
-                    if (ManageSetting.getLastMoimAlarmIdx(context) == alarmIdx) {
+                    if (ManageSetting.getNewNotificationFlag(context) == alarmIdx) {
                         return false;
                     }
                 }
@@ -671,8 +679,8 @@ public final class NotificationHelper {
                 // checking isNoti, so silent pushes still update state.
                 if (alarmIdx != -1L) {
                     ManageSetting.getInstance();
-                    ManageSetting.setLastMoimAlarmIdx(context, alarmIdx);
-                    context.sendBroadcast(new Intent(AppConstants.ACTION_MOIM_ALARM_UPDATED));
+                    ManageSetting.saveNewNotificationFlag(context, alarmIdx);
+                    context.sendBroadcast(new Intent(AppUtils.ACTION_ALARM_RELOAD));
                 }
                 if (!pushInfo.isNoti()) {
                     return false;
@@ -681,14 +689,14 @@ public final class NotificationHelper {
                 // Request user auth 300 is controlled by the moim admin setting alone. Types 12,
                 // 13 and 35 bypass the per-moim and per-type settings.
                 if (moim.getRequestUserAuth() == 300) {
-                    if (!ManageSetting.getInstance().isMoimAdminAlarmEnabled(context, moimIdx)) {
+                    if (!ManageSetting.getInstance().MediaMetadataCompat(context, moimIdx)) {
                         return false;
                     }
                 } else if (!(alarmType == 12 || alarmType == 13 || alarmType == 35)) {
-                    if (!ManageSetting.getInstance().isMoimAlarmEnabled(context, moimIdx)) {
+                    if (!ManageSetting.getInstance().RemoteActionCompatParcelizer(context, moimIdx)) {
                         return false;
                     }
-                    if (!BubblePopups.isMoimAlarmTypeEnabled(context, moim.getEtc().getMoimIdx(), moim.getAlarmType())) {
+                    if (!BubblePopups.Companion.shouldShowPopup(context, moim.getEtc().getMoimIdx(), moim.getAlarmType())) {
                         return false;
                     }
                 }
@@ -707,10 +715,10 @@ public final class NotificationHelper {
                 spec.channelId = channelId(context, "moim_channel");
                 // The stored ids form a list of moimIdx-to-id maps. They let a new push replace an
                 // earlier notification for the same moim.
-                ArrayList<HashMap<Long, Integer>> storedIds = ManageSetting.getInstance().getMoimNotificationIds(context);
+                ArrayList<HashMap<Long, Integer>> storedIds = ManageSetting.getInstance().getNotificationIdMapList(context);
                 int previousId;
                 if (storedIds == null) {
-                    ManageSetting.getInstance().putMoimNotificationId(context, moimIdx, notificationId);
+                    ManageSetting.getInstance().saveNotificationIdMap(context, moimIdx, notificationId);
                     previousId = -1;
                 } else if (storedIds.size() != 0) {
                     AbstractCollection usedIds = new ArrayList<>();
@@ -751,9 +759,9 @@ public final class NotificationHelper {
                     } else {
                         previousId = -1;
                     }
-                    ManageSetting.getInstance().putMoimNotificationId(context, moimIdx, newId);
+                    ManageSetting.getInstance().saveNotificationIdMap(context, moimIdx, newId);
                 } else {
-                    ManageSetting.getInstance().putMoimNotificationId(context, moimIdx, notificationId);
+                    ManageSetting.getInstance().saveNotificationIdMap(context, moimIdx, notificationId);
                     previousId = -1;
                 }
                 // -1 means nothing to replace.
@@ -832,7 +840,7 @@ public final class NotificationHelper {
                 // unless the preview adds the message.
                 if (context != null && etcList != null && !etcList.isEmpty()) {
                     ManageSetting.getInstance();
-                    if (ManageSetting.isMoimPreviewEnabled(context)) {
+                    if (ManageSetting.isMoimPushPreviewEnabled(context)) {
                         // With preview on, the etc list supplies format arguments. Each case
                         // checks that the list is long enough for the indices it reads and that
                         // those entries are not null. Otherwise detail becomes an empty string.
@@ -1090,7 +1098,7 @@ public final class NotificationHelper {
                 // the detail text is not blank.
                 if (moim.getMessage() != null) {
                     ManageSetting.getInstance();
-                    if (ManageSetting.isMoimPreviewEnabled(context)) {
+                    if (ManageSetting.isMoimPushPreviewEnabled(context)) {
                         if (text.trim().length() > 0) {
                             text = new StringBuilder().append(text).append("\n").toString();
                         }
@@ -1157,7 +1165,7 @@ public final class NotificationHelper {
                 ManageSetting.getInstance();
                 // The title is the first etc entry only with preview on. Otherwise it is the fixed
                 // app title.
-                spec.title = ManageSetting.isMoimPreviewEnabled(context) && etc != null && etc.getEtc() != null
+                spec.title = ManageSetting.isMoimPushPreviewEnabled(context) && etc != null && etc.getEtc() != null
                         && etc.getEtc().size() > 0 && etc.getEtc().get(0) != null
                         ? (String) etc.getEtc().get(0) : "bubble for SPORTS";
                 // The request code is the notification id, so each moim notification keeps its own
@@ -1166,7 +1174,7 @@ public final class NotificationHelper {
                 String sound = pushInfo.getSound();
                 // The push's own sound takes precedence over the stored alarm sound.
                 spec.soundUri = Uri.parse(sound == null || sound.isEmpty()
-                        ? ManageSetting.getInstance().getAlarmSound() : sound);
+                        ? ManageSetting.getInstance().getSoundFile() : sound);
                 if (Build.VERSION.SDK_INT >= 24) {
                     postNotificationV24(context, spec);
                 } else {
@@ -1192,7 +1200,7 @@ public final class NotificationHelper {
             }
             String sound = pushInfo.getSound();
             if (sound == null || sound.isEmpty()) {
-                sound = ManageSetting.getInstance().getAlarmSound();
+                sound = ManageSetting.getInstance().getSoundFile();
             }
             long commonIdx = calendar.getCommonIdx();
             long objectIdx = -1L;
@@ -1206,19 +1214,19 @@ public final class NotificationHelper {
             }
             ManageSetting.getInstance();
             // A repeat of the last common index is a duplicate push and is ignored.
-            if (ManageSetting.getLastCalendarCommonIdx(context) == commonIdx) {
+            if (context.getSharedPreferences("bubblesports", 0).getLong("lastCalendarCommonIdx", -1L) == commonIdx) {
                 return false;
             }
             // The index is recorded and the calendar is told to refresh before the isNoti check,
             // so silent pushes still update state.
             ManageSetting.getInstance();
-            ManageSetting.setLastCalendarCommonIdx(context, commonIdx);
-            context.sendBroadcast(new Intent(AppConstants.ACTION_CALENDAR_UPDATED));
+            context.getSharedPreferences("bubblesports", 0).edit().putLong("lastCalendarCommonIdx", commonIdx).apply();
+            context.sendBroadcast(new Intent(AppUtils.ACTION_CALENDAR_EVENT_LIST_CHANGED));
             if (!pushInfo.isNoti()) {
                 return false;
             }
             ManageSetting.getInstance();
-            if (!ManageSetting.isCalendarAlarmEnabled(context)) {
+            if (!ManageSetting.isEventPushEnabled(context)) {
                 return false;
             }
             if (isDoNotDisturb(context)) {
@@ -1237,17 +1245,17 @@ public final class NotificationHelper {
             }
             // For every code except "5009", the object is removed from the pending alarm id list.
             if (!"5009".equals(calendar.getMessageCode())) {
-                CalendarCache cache = CalendarCache.Holder.INSTANCE;
-                List<Long> pendingIds = cache.pendingAlarmIds;
+                CalendarCache cache = CalendarCache.InstanceHolder.INSTANCE;
+                List<Long> pendingIds = cache.deletedIdxList;
                 if (pendingIds != null && pendingIds.contains(objectIdx)) {
-                    cache.pendingAlarmIds.remove(Long.valueOf(objectIdx));
+                    cache.deletedIdxList.remove(Long.valueOf(objectIdx));
                 }
             }
             ManageSetting.getInstance();
             String text;
             // With preview on, etc[0] is the first text line and etc[1] is the name used in the
             // format strings. Codes outside the six handled ones keep only etc[0].
-            if (ManageSetting.isCalendarPreviewEnabled(context)) {
+            if (ManageSetting.isEventPushPreview(context)) {
                 if (calendar.getEtc() != null) {
                     text = (String) calendar.getEtc().get(0);
                     String name = (String) calendar.getEtc().get(1);
@@ -1413,10 +1421,10 @@ public final class NotificationHelper {
                 // moim list: a new push replaces the notification previously shown for the same
                 // object.
                 ArrayList<HashMap<Long, Integer>> storedIds = ManageSetting.getInstance()
-                        .getCalendarNotificationIds(context);
+                        .getEventNotificationIdMapList(context);
                 int previousId;
                 if (storedIds == null) {
-                    ManageSetting.getInstance().putCalendarNotificationId(context, objectIdx,
+                    ManageSetting.getInstance().putEventNotificationId(context, objectIdx,
                             Integer.valueOf(notificationId));
                     previousId = -1;
                 } else if (storedIds.size() != 0) {
@@ -1453,10 +1461,10 @@ public final class NotificationHelper {
                     } else {
                         previousId = -1;
                     }
-                    ManageSetting.getInstance().putCalendarNotificationId(context, objectIdx,
+                    ManageSetting.getInstance().putEventNotificationId(context, objectIdx,
                             Integer.valueOf(notificationId));
                 } else {
-                    ManageSetting.getInstance().putCalendarNotificationId(context, objectIdx,
+                    ManageSetting.getInstance().putEventNotificationId(context, objectIdx,
                             Integer.valueOf(notificationId));
                     previousId = -1;
                 }
@@ -1502,14 +1510,14 @@ public final class NotificationHelper {
             // cache, and a done broadcast is sent.
             if (!action.equals(AppConstants.ACTION_CALENDAR_REMIND)
                     && !action.equals(AppConstants.ACTION_CALENDAR_START)) {
-                CalendarCache cache = CalendarCache.Holder.INSTANCE;
-                CalendarCache.reloadEvent(context, objectIdx);
+                CalendarCache cache = CalendarCache.InstanceHolder.INSTANCE;
+                CalendarCache.deleteEvent(context, objectIdx);
             } else {
-                EventAlarmScheduler.cancelAlarm(context, objectIdx);
+                CalendarAlarmReceiver.rescheduleAlarm(context, objectIdx);
                 ManageSetting.getInstance().removeEventSystemAlarm(context, objectIdx);
                 List<Long> finishedIds = new ArrayList<>();
                 finishedIds.add(Long.valueOf(objectIdx));
-                CalendarCache.Holder.INSTANCE.removeAlarms(finishedIds);
+                CalendarCache.InstanceHolder.INSTANCE.removeEvents(finishedIds);
                 context.sendBroadcast(new Intent(AppConstants.ACTION_CALENDAR_ALARM_DONE));
             }
             return true;
@@ -1526,31 +1534,31 @@ public final class NotificationHelper {
     public static boolean notifyEventAlarm(Context context, long eventIdx) {
         try {
             if (context != null && eventIdx >= 0L) {
-                CalendarCache cache = CalendarCache.Holder.INSTANCE;
+                CalendarCache cache = CalendarCache.InstanceHolder.INSTANCE;
                 EventSystemAlarmInfo alarmInfo;
                 // Alarm info comes from the cached event when present. Otherwise it comes from the
                 // copy kept in settings.
-                if ((cache.events.get(Long.valueOf(eventIdx)) != null
-                        ? (Event) cache.events.get(Long.valueOf(eventIdx))
+                if ((cache.eventsByIdx.get(Long.valueOf(eventIdx)) != null
+                        ? (Event) cache.eventsByIdx.get(Long.valueOf(eventIdx))
                         : null) != null) {
-                    CalendarCache eventCache = CalendarCache.Holder.INSTANCE;
-                    if ((eventCache.events.get(Long.valueOf(eventIdx)) != null
-                            ? (Event) eventCache.events.get(Long.valueOf(eventIdx))
+                    CalendarCache eventCache = CalendarCache.InstanceHolder.INSTANCE;
+                    if ((eventCache.eventsByIdx.get(Long.valueOf(eventIdx)) != null
+                            ? (Event) eventCache.eventsByIdx.get(Long.valueOf(eventIdx))
                             : null).getEventSystemAlarmInfo() != null) {
-                        CalendarCache alarmCache = CalendarCache.Holder.INSTANCE;
-                        alarmInfo = (alarmCache.events.get(Long.valueOf(eventIdx)) != null
-                                ? (Event) alarmCache.events.get(Long.valueOf(eventIdx))
+                        CalendarCache alarmCache = CalendarCache.InstanceHolder.INSTANCE;
+                        alarmInfo = (alarmCache.eventsByIdx.get(Long.valueOf(eventIdx)) != null
+                                ? (Event) alarmCache.eventsByIdx.get(Long.valueOf(eventIdx))
                                 : null).getEventSystemAlarmInfo();
                     } else {
-                        alarmInfo = ManageSetting.getInstance().getEventSystemAlarm(context, eventIdx);
+                        alarmInfo = ManageSetting.getInstance().getEventSystemAlarmInfo(context, eventIdx);
                     }
                 } else {
-                    alarmInfo = ManageSetting.getInstance().getEventSystemAlarm(context, eventIdx);
+                    alarmInfo = ManageSetting.getInstance().getEventSystemAlarmInfo(context, eventIdx);
                 }
                 if (alarmInfo == null) {
                     return false;
                 }
-                String sound = ManageSetting.getInstance().getAlarmSound();
+                String sound = ManageSetting.getInstance().getSoundFile();
                 if (alarmInfo.getAlarmMillisList() != null && alarmInfo.getAlarmMillisList().size() != 0) {
                     String action = AppConstants.ACTION_CALENDAR_EVENT;
                     long currentTimeMillis = System.currentTimeMillis();
@@ -1574,26 +1582,26 @@ public final class NotificationHelper {
                             // With preview on, the cached event's calendar title is used when
                             // non-empty, otherwise the alarm info's title. With preview off, the
                             // fixed app title is used.
-                            if (ManageSetting.isCalendarPreviewEnabled(context)) {
-                                CalendarCache eventCache = CalendarCache.Holder.INSTANCE;
-                                if ((eventCache.events.get(Long.valueOf(eventIdx)) != null
-                                        ? (Event) eventCache.events.get(Long.valueOf(eventIdx))
+                            if (ManageSetting.isEventPushPreview(context)) {
+                                CalendarCache eventCache = CalendarCache.InstanceHolder.INSTANCE;
+                                if ((eventCache.eventsByIdx.get(Long.valueOf(eventIdx)) != null
+                                        ? (Event) eventCache.eventsByIdx.get(Long.valueOf(eventIdx))
                                         : null) != null) {
-                                    CalendarCache infoCache = CalendarCache.Holder.INSTANCE;
-                                    if ((infoCache.events.get(Long.valueOf(eventIdx)) != null
-                                            ? (Event) infoCache.events.get(Long.valueOf(eventIdx))
+                                    CalendarCache infoCache = CalendarCache.InstanceHolder.INSTANCE;
+                                    if ((infoCache.eventsByIdx.get(Long.valueOf(eventIdx)) != null
+                                            ? (Event) infoCache.eventsByIdx.get(Long.valueOf(eventIdx))
                                             : null).getCalendarInfo() != null) {
-                                        CalendarCache titleCache = CalendarCache.Holder.INSTANCE;
-                                        if ((titleCache.events.get(Long.valueOf(eventIdx)) != null
-                                                ? (Event) titleCache.events.get(Long.valueOf(eventIdx))
+                                        CalendarCache titleCache = CalendarCache.InstanceHolder.INSTANCE;
+                                        if ((titleCache.eventsByIdx.get(Long.valueOf(eventIdx)) != null
+                                                ? (Event) titleCache.eventsByIdx.get(Long.valueOf(eventIdx))
                                                 : null).getCalendarInfo().getTitle() != null) {
-                                            CalendarCache lengthCache = CalendarCache.Holder.INSTANCE;
-                                            if ((lengthCache.events.get(Long.valueOf(eventIdx)) != null
-                                                    ? (Event) lengthCache.events.get(Long.valueOf(eventIdx))
+                                            CalendarCache lengthCache = CalendarCache.InstanceHolder.INSTANCE;
+                                            if ((lengthCache.eventsByIdx.get(Long.valueOf(eventIdx)) != null
+                                                    ? (Event) lengthCache.eventsByIdx.get(Long.valueOf(eventIdx))
                                                     : null).getCalendarInfo().getTitle().length() > 0) {
-                                                CalendarCache valueCache = CalendarCache.Holder.INSTANCE;
-                                                title = (valueCache.events.get(Long.valueOf(eventIdx)) != null
-                                                        ? (Event) valueCache.events.get(Long.valueOf(eventIdx))
+                                                CalendarCache valueCache = CalendarCache.InstanceHolder.INSTANCE;
+                                                title = (valueCache.eventsByIdx.get(Long.valueOf(eventIdx)) != null
+                                                        ? (Event) valueCache.eventsByIdx.get(Long.valueOf(eventIdx))
                                                         : null).getCalendarInfo().getTitle();
                                             } else {
                                                 title = alarmInfo.getTitle();
@@ -1614,8 +1622,8 @@ public final class NotificationHelper {
                             // All-day events use their own wording. A null result falls back to
                             // the minutes-before text.
                             if (alarmInfo.isAllDay()) {
-                                CalendarCache formatCache = CalendarCache.Holder.INSTANCE;
-                                alarmText = CalendarCache.formatAllDayAlarm(context, alarmInfo.getStartMillis(),
+                                CalendarCache formatCache = CalendarCache.InstanceHolder.INSTANCE;
+                                alarmText = CalendarCache.alarmTimeLabel(context, alarmInfo.getStartMillis(),
                                         minutesBefore);
                             } else {
                                 alarmText = null;
@@ -1628,8 +1636,8 @@ public final class NotificationHelper {
                                 } else {
                                     String format = context.getString(2131755839);
                                     Object[] formatArgs = new Object[1];
-                                    CalendarCache formatCache = CalendarCache.Holder.INSTANCE;
-                                    formatArgs[0] = CalendarCache.formatMinutes(context, minutesBefore);
+                                    CalendarCache formatCache = CalendarCache.InstanceHolder.INSTANCE;
+                                    formatArgs[0] = CalendarCache.formatAlarmMinutes(context, minutesBefore);
                                     alarmText = String.format(format, formatArgs);
                                 }
                             }
@@ -1678,7 +1686,7 @@ public final class NotificationHelper {
                             } else {
                                 sendNotification(context, spec);
                             }
-                            BubblePopups.showEventAlarmPopup(context, alarmInfo, alarmMillis);
+                            BubblePopups.Companion.showEventAlarm(context, alarmInfo, alarmMillis);
                         } else {
                             // -1 marks that every alarm time was already past, which leaves
                             // nextAlarms empty.
@@ -1695,15 +1703,15 @@ public final class NotificationHelper {
                         // nothing further.
                         alarmInfo.setAlarmMillisList(nextAlarms);
                         if (nextAlarms.size() > 0) {
-                            EventAlarmScheduler.scheduleAlarm(context, alarmInfo);
+                            CalendarAlarmReceiver.scheduleAlarm(context, alarmInfo);
                         }
-                        CalendarCache eventCache = CalendarCache.Holder.INSTANCE;
+                        CalendarCache eventCache = CalendarCache.InstanceHolder.INSTANCE;
                         long calendarIdx = alarmInfo.getCalendarIdx();
                         Event event;
                         // The updated alarm info is written back into the cached event, so the
                         // next run sees the consumed list.
-                        if (eventCache.events.get(calendarIdx) != null) {
-                            event = eventCache.events.get(calendarIdx);
+                        if (eventCache.eventsByIdx.get(calendarIdx) != null) {
+                            event = eventCache.eventsByIdx.get(calendarIdx);
                         } else {
                             event = null;
                         }
@@ -1711,7 +1719,7 @@ public final class NotificationHelper {
                             event.setEventSystemAlarmInfo(alarmInfo);
                             List<Event> updatedEvents = new ArrayList<>();
                             updatedEvents.add(event);
-                            CalendarCache.Holder.INSTANCE.putEvents(updatedEvents);
+                            CalendarCache.InstanceHolder.INSTANCE.putEvents(updatedEvents);
                         }
                         return true;
                     }
@@ -1753,11 +1761,11 @@ public final class NotificationHelper {
             long commonIdx = common.getCommonIdx();
             ManageSetting.getInstance();
             // The same common index as last time means a repeated push.
-            if (commonIdx == ManageSetting.getLastCommonIdx(context)) {
+            if (commonIdx == context.getSharedPreferences("bubblesports", 0).getLong("lastCommonIdx", -1L)) {
                 return false;
             }
             ManageSetting.getInstance();
-            ManageSetting.setLastCommonIdx(context, commonIdx);
+            context.getSharedPreferences("bubblesports", 0).edit().putLong("lastCommonIdx", commonIdx).apply();
             common.getUseridx();
             String message = common.getMessage();
             common.getRequestUserName();
@@ -1768,11 +1776,11 @@ public final class NotificationHelper {
             common.getRequestedUserIdx();
             int notificationId = (int) (Math.random() * 1000.0) + 4860000;
             // The id is stored so cancelStoredNotifications can remove it later.
-            ManageSetting.getInstance().addStoredNotificationId(context, notificationId);
+            ManageSetting.getInstance().addNewFriendId(context, notificationId);
             String title = context.getResources().getString(2131756830);
             String sound = pushInfo.getSound();
             if (sound == null || sound.isEmpty()) {
-                sound = ManageSetting.getInstance().getAlarmSound();
+                sound = ManageSetting.getInstance().getSoundFile();
             }
             Intent intent = new Intent(context, MainActivity.class);
             intent.setAction("com.tordanex.bubble.sports.service.friend_request");
@@ -1798,7 +1806,7 @@ public final class NotificationHelper {
             } else {
                 sendNotification(context, spec);
             }
-            BubblePopups.showPopup(context, context.getResources().getString(2131756830), message);
+            BubblePopups.Companion.showTextPopupIfNeeded(context, context.getResources().getString(2131756830), message);
             return true;
         }
         return false;
@@ -1818,9 +1826,9 @@ public final class NotificationHelper {
         String title = admin.getTitle();
         String sound = pushInfo.getSound();
         if (sound == null || sound.isEmpty()) {
-            sound = ManageSetting.getInstance().getAlarmSound();
+            sound = ManageSetting.getInstance().getSoundFile();
         }
-        Intent intent = new Intent(context, SchemeActivity.class);
+        Intent intent = new Intent(context, IntentRouterActivity.class);
         String scheme = admin.getScheme();
         if (scheme != null) {
             intent.putExtra(MainActivity.PARAM_SCHEME, scheme);
@@ -1844,8 +1852,8 @@ public final class NotificationHelper {
         } else {
             sendNotification(context, spec);
         }
-        BubblePopups.showPopup(context, title, content);
-        context.sendBroadcast(new Intent(AppConstants.ACTION_ADMIN_PUSH));
+        BubblePopups.Companion.showTextPopupIfNeeded(context, title, content);
+        context.sendBroadcast(new Intent(AppUtils.ACTION_CHECK_NEW_NOTIFICATION));
         return true;
     }
 
@@ -1894,7 +1902,7 @@ public final class NotificationHelper {
                 PendingIntent contentIntent = PendingIntent.getActivity(context, 500, launchIntent, 201326592);
                 String title = lobbyPush.getTitle();
                 String message = lobbyPush.getMessage();
-                String soundPath = sound == null || sound.isEmpty() ? ManageSetting.getInstance().getAlarmSound()
+                String soundPath = sound == null || sound.isEmpty() ? ManageSetting.getInstance().getSoundFile()
                         : sound;
                 String adminChannelId = channelId(context, "admin_channel");
                 NotificationSpec spec = new NotificationSpec();
@@ -1925,9 +1933,9 @@ public final class NotificationHelper {
             // The id comes from the URI hash, so a repeated download of the same URI replaces its
             // notification.
             int notificationId = Math.abs(uri.hashCode());
-            String sound = ManageSetting.getInstance().getAlarmSound();
+            String sound = ManageSetting.getInstance().getSoundFile();
             if (sound == null || sound.isEmpty()) {
-                sound = ManageSetting.getInstance().getAlarmSound();
+                sound = ManageSetting.getInstance().getSoundFile();
             }
             Intent intent = new Intent("android.intent.action.VIEW");
             String type = context.getContentResolver().getType(uri);
@@ -1961,19 +1969,19 @@ public final class NotificationHelper {
      * Posting path below API 24: one notification tagged with its channel id, no group summary.
      */
     private static void sendNotification(Context context, NotificationSpec spec) {
-        setOverrideVisibleItems.write builder = buildBuilder(context, spec.channelId, spec.title, spec.text,
+        NotificationCompat.Builder builder = buildBuilder(context, spec.channelId, spec.title, spec.text,
                 spec.contentIntent);
         Number badgeCount = spec.badgeCount;
         if (badgeCount != null) {
-            builder.read(badgeCount.intValue());
+            builder.setNumber(badgeCount.intValue());
         }
         Notification notification;
         if (spec.bigText) {
-            setOverrideVisibleItems.read style = new setOverrideVisibleItems.read(builder);
-            style.IconCompatParcelizer(spec.text);
-            notification = style.IconCompatParcelizer();
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle(builder);
+            style.bigText(spec.text);
+            notification = style.build();
         } else {
-            notification = builder.MediaBrowserCompat$CustomActionResultReceiver();
+            notification = builder.build();
         }
         // Silent notifications skip sound, vibration and the lights set in applyAlertSettings.
         if (!spec.silent) {
@@ -2003,7 +2011,7 @@ public final class NotificationHelper {
      */
     private static void postNotificationV24(Context context, NotificationSpec spec) {
         try {
-            setOptionalIconsVisible notificationManager = setOptionalIconsVisible.read(context);
+            NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
             PackageManager packageManager;
             try {
                 Object[] className = new Object[1];
@@ -2030,59 +2038,59 @@ public final class NotificationHelper {
             PendingIntent summaryIntent = PendingIntent.getActivity(context, spec.notificationId, launchIntent,
                     201326592);
             int sdkInt = Build.VERSION.SDK_INT;
-            setOverrideVisibleItems.write summaryBuilder;
+            NotificationCompat.Builder summaryBuilder;
             // Channel ids are passed to the builders only from API 26, where channels exist.
             if (sdkInt >= 26) {
-                summaryBuilder = new setOverrideVisibleItems.write(context, spec.channelId);
+                summaryBuilder = new NotificationCompat.Builder(context, spec.channelId);
             } else {
-                summaryBuilder = new setOverrideVisibleItems.write(context);
+                summaryBuilder = new NotificationCompat.Builder(context);
             }
-            setOverrideVisibleItems.write chainedBuilder = summaryBuilder.read((CharSequence) spec.text)
-                    .RemoteActionCompatParcelizer(spec.title)
-                    .MediaBrowserCompat$CustomActionResultReceiver((CharSequence) spec.text);
+            NotificationCompat.Builder chainedBuilder = summaryBuilder.setContentText((CharSequence) spec.text)
+                    .setContentTitle(spec.title)
+                    .setTicker((CharSequence) spec.text);
             int smallIcon = spec.smallIcon;
             int defaultIcon = com.tordanex.bubble.sports.R.drawable.ic_notifications;
-            chainedBuilder.MediaBrowserCompat$ItemReceiver(smallIcon > 0 ? spec.smallIcon
-                    : com.tordanex.bubble.sports.R.drawable.ic_notifications).MediaMetadataCompat(true)
-                    .RemoteActionCompatParcelizer(false).read(true)
-                    .MediaBrowserCompat$CustomActionResultReceiver("notification_group").IconCompatParcelizer(summaryIntent)
-                    .write(2);
+            chainedBuilder.setSmallIcon(smallIcon > 0 ? spec.smallIcon
+                    : com.tordanex.bubble.sports.R.drawable.ic_notifications).setGroupSummary(true)
+                    .setAutoCancel(false).setOnlyAlertOnce(true)
+                    .setGroup("notification_group").setContentIntent(summaryIntent)
+                    .setGroupAlertBehavior(2);
             if (spec.channelId != null && spec.channelId.equals(channelId(context, "admin_channel"))) {
-                summaryBuilder.RemoteActionCompatParcelizer(true);
+                summaryBuilder.setAutoCancel(true);
             }
-            setOverrideVisibleItems.MediaDescriptionCompat summaryStyle = new setOverrideVisibleItems.MediaDescriptionCompat();
-            summaryStyle.RemoteActionCompatParcelizer("bubble for SPORTS");
-            summaryBuilder.MediaBrowserCompat$CustomActionResultReceiver(summaryStyle);
-            setOverrideVisibleItems.write builder;
+            NotificationCompat.InboxStyle summaryStyle = new NotificationCompat.InboxStyle();
+            summaryStyle.setSummaryText("bubble for SPORTS");
+            summaryBuilder.setStyle(summaryStyle);
+            NotificationCompat.Builder builder;
             if (sdkInt >= 26) {
-                builder = new setOverrideVisibleItems.write(context, spec.channelId);
+                builder = new NotificationCompat.Builder(context, spec.channelId);
             } else {
-                builder = new setOverrideVisibleItems.write(context);
+                builder = new NotificationCompat.Builder(context);
             }
-            builder.read((CharSequence) spec.text)
-                    .RemoteActionCompatParcelizer(spec.title)
-                    .MediaBrowserCompat$CustomActionResultReceiver((CharSequence) spec.text)
-                    .MediaBrowserCompat$ItemReceiver(spec.smallIcon > 0 ? spec.smallIcon : defaultIcon)
-                    .RemoteActionCompatParcelizer(true)
-                    .MediaBrowserCompat$CustomActionResultReceiver(new setOverrideVisibleItems.read()
-                    .IconCompatParcelizer(spec.text))
-                    .MediaBrowserCompat$CustomActionResultReceiver("notification_group")
-                    .IconCompatParcelizer(spec.contentIntent);
+            builder.setContentText((CharSequence) spec.text)
+                    .setContentTitle(spec.title)
+                    .setTicker((CharSequence) spec.text)
+                    .setSmallIcon(spec.smallIcon > 0 ? spec.smallIcon : defaultIcon)
+                    .setAutoCancel(true)
+                    .setStyle(new NotificationCompat.BigTextStyle()
+                    .bigText(spec.text))
+                    .setGroup("notification_group")
+                    .setContentIntent(spec.contentIntent);
             if (spec.badgeCount != null) {
-                summaryBuilder.read(spec.badgeCount.intValue());
-                builder.read(spec.badgeCount.intValue());
+                summaryBuilder.setNumber(spec.badgeCount.intValue());
+                builder.setNumber(spec.badgeCount.intValue());
             }
             // A silent notification is marked on its builder and skips applyAlertSettings below.
             if (spec.silent) {
-                builder.MediaBrowserCompat$ItemReceiver(true);
+                builder.setSilent(true);
             }
-            Notification notification = builder.MediaBrowserCompat$CustomActionResultReceiver();
+            Notification notification = builder.build();
             if (!spec.silent) {
                 applyAlertSettings(context, spec.soundUri.getPath(), notification);
             }
             if (!ManageSetting.getInstance().isVibrationEnabled(context)) {
-                summaryBuilder.MediaBrowserCompat$CustomActionResultReceiver((long[]) null);
-                builder.MediaBrowserCompat$CustomActionResultReceiver((long[]) null);
+                summaryBuilder.setVibrate((long[]) null);
+                builder.setVibrate((long[]) null);
             }
             if (!spec.showTicker) {
                 notification.tickerText = null;
@@ -2092,14 +2100,14 @@ public final class NotificationHelper {
             }
             // The replaced notification is cancelled before the new one is posted.
             if (spec.replacedNotificationId != null) {
-                notificationManager.read("notification_group", spec.replacedNotificationId.intValue());
+                notificationManager.cancel("notification_group", spec.replacedNotificationId.intValue());
             }
-            notificationManager.MediaBrowserCompat$CustomActionResultReceiver("notification_group", spec.notificationId,
+            notificationManager.notify("notification_group", spec.notificationId,
                     notification);
             // The summary is posted after the child on every call, so it reflects the latest text
             // and badge.
-            notificationManager.MediaBrowserCompat$CustomActionResultReceiver("notification_group", 0,
-                    summaryBuilder.MediaBrowserCompat$CustomActionResultReceiver());
+            notificationManager.notify("notification_group", 0,
+                    summaryBuilder.build());
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -2108,23 +2116,23 @@ public final class NotificationHelper {
     /**
      * Builds the notification used below API 24. The large icon is the launcher icon.
      */
-    private static setOverrideVisibleItems.write buildBuilder(Context context, String channelId, String title,
+    private static NotificationCompat.Builder buildBuilder(Context context, String channelId, String title,
             String text, PendingIntent contentIntent) {
-        setOverrideVisibleItems.write builder;
+        NotificationCompat.Builder builder;
         if (Build.VERSION.SDK_INT >= 26) {
-            builder = new setOverrideVisibleItems.write(context, channelId);
+            builder = new NotificationCompat.Builder(context, channelId);
         } else {
-            builder = new setOverrideVisibleItems.write(context);
+            builder = new NotificationCompat.Builder(context);
         }
-        builder.RemoteActionCompatParcelizer(title).RemoteActionCompatParcelizer(title).read((CharSequence) text)
-                .MediaBrowserCompat$CustomActionResultReceiver((CharSequence) text).IconCompatParcelizer(contentIntent)
-                .RemoteActionCompatParcelizer(true);
-        builder.MediaBrowserCompat$ItemReceiver(com.tordanex.bubble.sports.R.drawable.ic_notifications);
+        builder.setContentTitle(title).setContentTitle(title).setContentText((CharSequence) text)
+                .setTicker((CharSequence) text).setContentIntent(contentIntent)
+                .setAutoCancel(true);
+        builder.setSmallIcon(com.tordanex.bubble.sports.R.drawable.ic_notifications);
         // The smaller of the platform's large-icon width and height is used for both sides, so the
         // icon is scaled to a square.
         int size = Math.min(context.getResources().getDimensionPixelSize(android.R.dimen.notification_large_icon_width),
                 context.getResources().getDimensionPixelSize(android.R.dimen.notification_large_icon_height));
-        builder.MediaBrowserCompat$CustomActionResultReceiver(Bitmap.createScaledBitmap(BitmapFactory.decodeResource(
+        builder.setLargeIcon(Bitmap.createScaledBitmap(BitmapFactory.decodeResource(
                 context.getResources(), com.tordanex.bubble.sports.R.drawable.ic_launcher), size, size, true));
         return builder;
     }
@@ -2134,7 +2142,7 @@ public final class NotificationHelper {
      * message preview with any sticker prefix replaced by a label. Below API 24 the room title is
      * prefixed.
      */
-    private static String buildMessageText(Context context, RoomInfo roomInfo, MemberAdapter message,
+    private static String buildMessageText(Context context, RoomInfo roomInfo, TalkInfo message,
             int displayMode, String roomTitle) {
         String text;
         if (roomInfo != null && roomInfo.isTordaNexRoom()) {
@@ -2144,8 +2152,8 @@ public final class NotificationHelper {
                 text = context.getString(2131755205);
             }
         } else {
-            ChatManager.getInstance(context);
-            text = ChatManager.getMessagePreview(context, message, 0);
+            ChatRoomManager.getInstance(context);
+            text = message.getMessage();
             if (text == null || text.isEmpty()) {
                 text = context.getString(2131756089);
             }
@@ -2172,7 +2180,7 @@ public final class NotificationHelper {
         // hides the title.
         if (Build.VERSION.SDK_INT < 24 && displayMode != 2) {
             String title = roomTitle == null
-                    ? ChatTitleHelper.getTitle(context, message.getRoomIdx(), message.getSender()) : roomTitle;
+                    ? ChatMessageUtils.getUserDisplayName(context, message.getRoomIdx(), message.getSender()) : roomTitle;
             text = new StringBuilder().append("[").append(title).append("] ").append(text).toString();
         }
         return text;
@@ -2190,13 +2198,13 @@ public final class NotificationHelper {
             return false;
         }
         PowerManager powerManager = (PowerManager) context.getSystemService("power");
-        ChatManager chatManager = ChatManager.getInstance(context);
-        ChatRoomState roomState = ChatManager.getInstance(context).currentRoom;
-        ChatRoomState currentRoom = chatManager.currentRoom;
+        ChatRoomManager chatManager = ChatRoomManager.getInstance(context);
+        ChatRoomManager.RoomScreen roomState = ChatRoomManager.getInstance(context).roomScreen;
+        ChatRoomManager.RoomScreen currentRoom = chatManager.roomScreen;
         if (currentRoom != null && currentRoom.getRoomIdx() != null) {
-            boolean sameRoom = chatManager.currentRoom.getRoomIdx().equals(roomIdx);
-            boolean paused = chatManager.currentRoom.paused;
-            if (powerManager != null && sameRoom && !chatManager.currentRoom.paused && powerManager.isScreenOn()) {
+            boolean sameRoom = chatManager.roomScreen.getRoomIdx().equals(roomIdx);
+            boolean paused = !chatManager.roomScreen.isForeground();
+            if (powerManager != null && sameRoom && chatManager.roomScreen.isForeground() && powerManager.isScreenOn()) {
                 return false;
             }
         }
@@ -2204,7 +2212,7 @@ public final class NotificationHelper {
         if (keyguardManager != null ? keyguardManager.inKeyguardRestrictedInputMode() : locked) {
             return true;
         }
-        if (!DeviceState.isInteractive(context)) {
+        if (powerManager != null && !powerManager.isInteractive()) {
             return true;
         }
         return true;
@@ -2216,7 +2224,7 @@ public final class NotificationHelper {
             return false;
         }
         // -1 marks no active window. -10 and the expiry rule follow.
-        long mutedUntil = ManageSetting.getInstance().getDoNotDisturbMinutes(context);
+        long mutedUntil = ManageSetting.getInstance().getAlarmPauseTime(context);
         if (mutedUntil == -10L) {
             return true;
         }
@@ -2228,7 +2236,7 @@ public final class NotificationHelper {
             }
             // Once the time has passed, the value is reset to -1, so later calls return false
             // without the time check.
-            ManageSetting.getInstance().setDoNotDisturbMinutes(context, -1L);
+            ManageSetting.getInstance().setAlarmPauseTime(context, -1L);
         }
         return false;
     }
@@ -2238,7 +2246,7 @@ public final class NotificationHelper {
      * sound key "mute" turns off both sound and vibration.
      */
     private static void applyAlertSettings(Context context, String soundKey, Notification notification) {
-        boolean soundEnabled = ManageSetting.getInstance().isSoundEnabled(context);
+        boolean soundEnabled = ManageSetting.getInstance().isAlarmSound(context);
         boolean vibrationEnabled = ManageSetting.getInstance().isVibrationEnabled(context);
         if (soundEnabled && !"mute".equals(soundKey)) {
             notification.sound = getSoundUri(soundKey);
@@ -2275,25 +2283,25 @@ public final class NotificationHelper {
             if (!soundKey.startsWith("default_alarm_")) {
                 int index = 0;
                 while (true) {
-                    String[] keys = AlarmSoundCatalog.SOUND_KEYS;
+                    String[] keys = AlarmSoundCatalog.defaultAlarmNames;
                     if (index >= keys.length) {
                         break;
                     }
                     if (soundKey.equals(keys[index])) {
-                        resId = AlarmSoundCatalog.SOUND_RES_IDS[index];
+                        resId = AlarmSoundCatalog.defaultAlarmResources[index];
                         found = true;
                         break;
                     }
                     index++;
                 }
                 if (!found) {
-                    AlarmSoundCatalog.resetSound(AppContextHolder.getContext());
+                    ManageSetting.getInstance().setSoundFile(AppContextHolder.getContext(), "", "");
                 }
             } else {
                 // 14 is the length of "default_alarm_", so "default_alarm_Bell" looks up "Bell".
                 String ringtoneName = soundKey.substring(14);
                 RingtoneCache.Companion companion = RingtoneCache.Companion;
-                AbstractMap ringtones = RingtoneCache.getRingtones();
+                AbstractMap ringtones = companion.getTitleToUri();
                 if (ringtones != null) {
                     Iterator iterator = ringtones.keySet().iterator();
                     while (iterator.hasNext()) {
@@ -2306,7 +2314,7 @@ public final class NotificationHelper {
                     }
                 }
                 if (!found) {
-                    AlarmSoundCatalog.resetSound(AppContextHolder.getContext());
+                    ManageSetting.getInstance().setSoundFile(AppContextHolder.getContext(), "", "");
                 }
             }
         }
@@ -2326,18 +2334,18 @@ public final class NotificationHelper {
 
     public static void updateBadge(int count) {
         // With badges disabled, 0 is sent so that an existing badge is cleared.
-        if (!ManageSetting.getInstance().isBadgeEnabled()) {
+        if (!ManageSetting.getInstance().isIconBadgeEnabled()) {
             count = 0;
         }
         try {
-            setIOnEventExportListener.read(AppContextHolder.getContext(), count);
+            ShortcutBadger.applyCountOrThrow(AppContextHolder.getContext(), count);
         } catch (Exception e) {
             // If the badge library throws, the count is sent as a BADGE_COUNT_UPDATE broadcast
             // instead.
             Intent intent = new Intent("android.intent.action.BADGE_COUNT_UPDATE");
             intent.putExtra("badge_count", count);
             intent.putExtra("badge_count_package_name", AppContextHolder.getContext().getPackageName());
-            intent.putExtra("badge_count_class_name", BubblePopups.getLauncherClassName(AppContextHolder.getContext()));
+            intent.putExtra("badge_count_class_name", BubblePopups.Companion.findLauncherActivity(AppContextHolder.getContext()));
             AppContextHolder.getContext().sendBroadcast(intent);
         }
     }
@@ -2502,7 +2510,7 @@ public final class NotificationHelper {
                 String description = context.getString(2131756451);
                 createChannel(context, channelId(context, "default_channel"), name, description, uri, 4);
             }
-            if (AppConstants.isMoimEnabled(context)) {
+            if (AppUtils.isMoimTabEnabled(context)) {
                 if (moimChannel != null) {
                     NotificationChannel channel = copyChannel(moimChannel, channelId(context, "moim_channel"));
                     channel.setSound(uri, new AudioAttributes.Builder().setUsage(5).setContentType(4).build());
@@ -2513,7 +2521,7 @@ public final class NotificationHelper {
                     createChannel(context, channelId(context, "moim_channel"), name, description, uri, 3);
                 }
             }
-            if (AppConstants.isCalendarAvailable()) {
+            if (AppUtils.isCalendarTabEnabled()) {
                 if (calendarChannel != null) {
                     NotificationChannel channel = copyChannel(calendarChannel, channelId(context, "calendar_channel"));
                     channel.setSound(uri, new AudioAttributes.Builder().setUsage(5).setContentType(4).build());
@@ -2629,7 +2637,7 @@ public final class NotificationHelper {
                     if (baseActivity != null) {
                         baseClassName = baseActivity.getClassName();
                     }
-                    String name = HomeActivity.class.getName();
+                    String name = MainActivity.class.getName();
                     // The class name is matched with contains, and the package must be this app's.
                     if (baseClassName != null && baseClassName.contains(name) && baseActivity != null
                             && packageName.equals(baseActivity.getPackageName())) {

@@ -25,6 +25,7 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import o.ChatRoomManager;
 import o.SubManagerAdapter;
 import common.BaseFragment;
 import common.AppUtils;
@@ -73,7 +74,7 @@ public class OpenChatSubManagerFragment extends BaseFragment {
         if (arguments != null) {
             this.roomIdx = arguments.getString("roomidx");
             RoomInfo roomInfo = null;
-            RoomStore roomStore = RoomStore.getInstance(getContext());
+            ChatRoomManager roomStore = ChatRoomManager.getInstance(getContext());
             if (this.roomIdx != null) {
                 AbstractMap roomInfoMap = roomStore.roomInfoMap;
                 if (roomInfoMap != null) {
@@ -138,7 +139,7 @@ public class OpenChatSubManagerFragment extends BaseFragment {
                         ArrayList remainingList = new ArrayList(OpenChatSubManagerFragment.this.subManagers);
                         remainingList.remove(userIdx);
                         RequestPostOpenChatSubManager requestPostOpenChatSubManager = new RequestPostOpenChatSubManager(remainingList);
-                        OpenChatRepository.Factory.getInstance().postOpenChatSubManager(OpenChatSubManagerFragment.this.roomIdx, requestPostOpenChatSubManager, new IOnRequestListener() {
+                        ChatRepository.Companion.getInstance().postOpenChatSubManager(OpenChatSubManagerFragment.this.roomIdx, requestPostOpenChatSubManager, new IOnRequestListener() {
                             @Override
                             public final void onResult(boolean isSuccess, BaseResponse baseResponse) {
                                 ResponsePostOpenChatSubManager responsePostOpenChatSubManager = (ResponsePostOpenChatSubManager) baseResponse;
@@ -150,7 +151,7 @@ public class OpenChatSubManagerFragment extends BaseFragment {
                                         // The list is reloaded from the RoomStore cache using the
                                         // room id in the response; if that room is not cached,
                                         // loadSubManagers(null) changes nothing.
-                                        RoomStore roomStore = RoomStore.Holder.INSTANCE;
+                                        ChatRoomManager roomStore = ChatRoomManager.Holder.INSTANCE;
                                         String roomIdx = responsePostOpenChatSubManager.getRoomIdx();
                                         RoomInfo roomInfo = null;
                                         if (!(roomIdx == null || roomStore.roomInfoMap == null)) {
@@ -223,7 +224,7 @@ public class OpenChatSubManagerFragment extends BaseFragment {
                 requestList.remove(myUserIdx);
             }
             RoomInfo roomInfo = null;
-            RoomStore roomStore = RoomStore.getInstance(getActivity());
+            ChatRoomManager roomStore = ChatRoomManager.getInstance(getActivity());
             String currentRoomIdx = this.roomIdx;
             if (!(currentRoomIdx == null || roomStore.roomInfoMap == null)) {
                 roomInfo = (RoomInfo) roomStore.roomInfoMap.get(currentRoomIdx);

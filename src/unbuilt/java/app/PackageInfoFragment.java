@@ -15,7 +15,9 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
+import androidx.fragment.app.FragmentActivity;
 import common.BaseFragment;
+import common.GsonHolder;
 import common.AppUtils;
 
 public class PackageInfoFragment extends BaseFragment {
@@ -40,14 +42,14 @@ public class PackageInfoFragment extends BaseFragment {
     TextView localTextView3 = (TextView) paramView.findViewById(2131298610);
     TextView localTextView4 = (TextView) paramView.findViewById(2131298612);
     float f = AppUtils.dpToPx(getActivity(), 12.0F);
-    EmoticonCacheManager localEmoticonCacheManager;
-    BaseActivity localActivity;
+    AnimatedImageLoader localEmoticonCacheManager;
+    FragmentActivity localActivity;
     if (availablePackageInfo != null) {
-      localEmoticonCacheManager = EmoticonCacheManager.getInstance();
+      localEmoticonCacheManager = AnimatedImageLoader.getInstance();
       localActivity = getActivity();
       String productEmoticonId = availablePackageInfo.getProductEmoticonIDOn();
       localImageView.setTag(2131756788, null);
-      localEmoticonCacheManager.loadEmoticon(localActivity, localImageView, productEmoticonId, false, f, null);
+      localEmoticonCacheManager.loadIconById(localActivity, localImageView, productEmoticonId, false, f, null);
       localTextView1.setText(availablePackageInfo.getProductName());
       if ((availablePackageInfo.getProductDescription() != null) && (!availablePackageInfo.getProductDescription().isEmpty())) {
         localTextView2.setVisibility(0);
@@ -80,11 +82,11 @@ public class PackageInfoFragment extends BaseFragment {
       return;
     }
     if (packageInfo != null) {
-      localEmoticonCacheManager = EmoticonCacheManager.getInstance();
+      localEmoticonCacheManager = AnimatedImageLoader.getInstance();
       localActivity = getActivity();
       PackageItemInfo packageIconOn = packageInfo.getPackageIconOn();
       localImageView.setTag(2131756788, null);
-      localEmoticonCacheManager.loadPackageIcon(localActivity, localImageView, packageIconOn, f, null);
+      localEmoticonCacheManager.loadItemIcon(localActivity, localImageView, packageIconOn, f, null);
       localTextView1.setText(packageInfo.getPackageName());
       localTextView2.setVisibility(8);
       localTextView3.setText(2131755819);
@@ -122,13 +124,12 @@ public class PackageInfoFragment extends BaseFragment {
       String packageJson = paramBundle.getString("packageInfo");
       Type type = new TypeToken<AvailablePackageInfo>() {
       }.getType();
-      GsonProvider.init(getActivity());
-      // Fallback for when init leaves gson unset.
-      if (GsonProvider.gson == null) {
-        GsonProvider.gson = new Gson();
+      // Fallback for when gson is unset.
+      if (GsonHolder.gson == null) {
+        GsonHolder.gson = new Gson();
       }
       // Gson returns null for null JSON, so a missing key leaves availablePackageInfo null.
-      availablePackageInfo = ((AvailablePackageInfo) GsonProvider.gson.fromJson(packageJson, type));
+      availablePackageInfo = ((AvailablePackageInfo) GsonHolder.gson.fromJson(packageJson, type));
     }
     bindView(localView);
     return localView;
@@ -137,13 +138,12 @@ public class PackageInfoFragment extends BaseFragment {
   @Override
   public void onSaveInstanceState(Bundle paramBundle) {
     super.onSaveInstanceState(paramBundle);
-    GsonProvider.init(getActivity());
-    if (GsonProvider.gson == null) {
-      GsonProvider.gson = new Gson();
+    if (GsonHolder.gson == null) {
+      GsonHolder.gson = new Gson();
     }
     // Gson writes a null object as the text "null". That text reads back as null, so the key is
     // always stored.
-    String json = GsonProvider.gson.toJson(availablePackageInfo);
+    String json = GsonHolder.gson.toJson(availablePackageInfo);
     if (json != null) {
       paramBundle.putString("packageInfo", json);
     }

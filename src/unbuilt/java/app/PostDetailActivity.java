@@ -1742,7 +1742,7 @@ public class PostDetailActivity extends BaseActivity {
                 if (joined != 0) {
                     // View options are reloaded only once membership is confirmed.
                     if (MoimUtils.isJoined(this.moimIdx)) {
-                        viewOptions = ManageSetting.getInstance().getViewOptions(this, this.moimIdx);
+                        viewOptions = ManageSetting.getInstance().loadPostsViewOptions(this, this.moimIdx);
                     }
                     applyMoimInfo();
                     MoimManager manager = MoimManager.HOLDER.getInstance();

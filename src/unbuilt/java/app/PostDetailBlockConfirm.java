@@ -13,7 +13,7 @@ final class PostDetailBlockConfirm implements MessageDialog.OnButtonClickListene
 
     @Override
     public final void onButtonClick(View view) {
-        if (!this.activity.isDestroyed) {
+        if (!this.activity.destroyed) {
             // Broadcasts the block action and then closes the screen.
             this.activity.sendBroadcast(new Intent("com.tordanex.bubble.sports.moim.manager.action.block"));
             this.activity.finish();

@@ -15,7 +15,7 @@ final class PostDetailEmotionCallback implements PostCache.EmotionCallback {
 
     @Override
     public final void onEmotionResult(boolean z, MoimAPIResponseData moimAPIResponseData, int i) {
-        if (!this.activity.isDestroyed) {
+        if (!this.activity.destroyed) {
             if (z) {
                 PostDetailActivity.setEmotionLoading(this.activity, true);
                 Post post = PostCache.holder.get().posts.get(this.activity.postIdx);

@@ -15,8 +15,8 @@ final class PostDetailEmotionSelector implements EmotionSelectView.EmotionSelect
 
     @Override
     public final void onEmotionSelected(final int i) {
-        if (!this.activity.isDestroyed) {
-            if (!this.activity.isDestroyed) {
+        if (!this.activity.destroyed) {
+            if (!this.activity.destroyed) {
                 Post post = PostCache.holder.get().posts.get(this.activity.postIdx);
                 if (post != null) {
                     // Hidden by PostDetailEmotionCallback when the request completes.

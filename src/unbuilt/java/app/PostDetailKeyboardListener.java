@@ -17,7 +17,7 @@ final class PostDetailKeyboardListener implements KeyboardObserver.Listener {
 
     @Override
     public final void onKeyboardChanged(boolean z, int i) {
-        if (!this.activity.isDestroyed) {
+        if (!this.activity.destroyed) {
             AbstractCollection fragments = (AbstractCollection) this.activity.getSupportFragmentManager().getFragments();
             // Acts only while the fragment collection is empty; null counts as empty.
             if ((fragments != null ? fragments.size() : 0) <= 0) {

@@ -17,7 +17,7 @@ final class PostDetailMoimLeaveCallback implements MoimApi.MoimLeaveCallback {
 
     @Override
     public final void onResult(boolean z, MoimInfo moimInfo, int i) {
-        if (!this.activity.isDestroyed) {
+        if (!this.activity.destroyed) {
             this.activity.progressBar.setVisibility(8);
             if (z) {
                 AppUtils.showToast(this.activity, this.activity.getString(2131755380), 0);

@@ -15,7 +15,7 @@ import com.soldeno.lysn.TalkInfo;
 
 /**
  * Routes post menu actions and share results to the detail screen. Most handlers do nothing once
- * activity.isDestroyed is set, since results can arrive after the screen has closed.
+ * activity.destroyed is set, since results can arrive after the screen has closed.
  */
 final class PostDetailPostListener implements PostMenu.Listener, PostCache.ShareCallback {
     final PostDetailActivity activity;
@@ -53,7 +53,7 @@ final class PostDetailPostListener implements PostMenu.Listener, PostCache.Share
 
     @Override
     public final void onPin(long j) {
-        if (!this.activity.isDestroyed) {
+        if (!this.activity.destroyed) {
             // Hidden again in onShared, which this object receives as the ShareCallback.
             this.activity.progressBar.setVisibility(0);
             // Passing this as the callback sends the result to onShared below.
@@ -63,7 +63,7 @@ final class PostDetailPostListener implements PostMenu.Listener, PostCache.Share
 
     @Override
     public final void onEdit(final long j) {
-        if (!this.activity.isDestroyed) {
+        if (!this.activity.destroyed) {
             Post post = PostCache.holder.get().posts.get(j);
             if (post != null) {
                 Intent intent = new Intent(this.activity, PostEditActivity.class);
@@ -85,14 +85,14 @@ final class PostDetailPostListener implements PostMenu.Listener, PostCache.Share
         PostMenu.loadMenu(this.activity, this.activity.moimIdx, j, new PostMenu.Callback() {
             @Override
             public final void onMenuLoaded(MoimMenu moimMenu) {
-                if (!postListener.activity.isDestroyed) {
+                if (!postListener.activity.destroyed) {
                     PostDetailActivity.applyMenu(postListener.activity, j, moimMenu);
                 }
             }
 
             @Override
             public final void onVisibilityChanged(boolean z) {
-                if (!postListener.activity.isDestroyed) {
+                if (!postListener.activity.destroyed) {
                     postListener.activity.progressBar.setVisibility(z ? 0 : 8);
                 }
             }
@@ -101,7 +101,7 @@ final class PostDetailPostListener implements PostMenu.Listener, PostCache.Share
 
     @Override
     public final void onDelete(final long j) {
-        if (!this.activity.isDestroyed) {
+        if (!this.activity.destroyed) {
             Post post = PostCache.holder.get().posts.get(j);
             // A post of type 2 goes through handleRemovedPost before the delete request is sent,
             // whether or not the delete later succeeds.
@@ -113,7 +113,7 @@ final class PostDetailPostListener implements PostMenu.Listener, PostCache.Share
             PostCache.holder.get().deletePost(this.activity, j, UserInfoManager.inst().getMyUserIdx(), new PostCache.DeleteCallback() {
                 @Override
                 public final void onDeleted(boolean z, int i) {
-                    if (!postListener.activity.isDestroyed) {
+                    if (!postListener.activity.destroyed) {
                         // Hidden on both success and failure.
                         postListener.activity.progressBar.setVisibility(8);
                         // On failure the screen stays open and nothing is shown here.
@@ -136,7 +136,7 @@ final class PostDetailPostListener implements PostMenu.Listener, PostCache.Share
 
     @Override
     public final void onShare(long j) {
-        if (!this.activity.isDestroyed) {
+        if (!this.activity.destroyed) {
             Post post = PostCache.holder.get().posts.get(j);
             if (post == null) {
                 return;
@@ -166,14 +166,14 @@ final class PostDetailPostListener implements PostMenu.Listener, PostCache.Share
 
     @Override
     public final void onRefresh() {
-        if (!this.activity.isDestroyed) {
+        if (!this.activity.destroyed) {
             PostDetailActivity.reloadPost(this.activity);
         }
     }
 
     @Override
     public final void onShared(boolean z, Post post, int i) {
-        if (!this.activity.isDestroyed) {
+        if (!this.activity.destroyed) {
             this.activity.progressBar.setVisibility(8);
             // Success needs z true, i equal to 0 and a non-null post; anything else only reaches
             // the error handling below.

@@ -12,7 +12,7 @@ final class PostDetailTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        if (this.activity.isDestroyed) {
+        if (this.activity.destroyed) {
             return false;
         }
         // 1 is MotionEvent.ACTION_UP, so focus and keyboard are cleared when the finger lifts.

@@ -7,7 +7,7 @@ import com.soldeno.lysn.domains.PackageItemInfo;
  * After the emoticon cache loads, draws the item into the WebpView only if the view still carries
  * the same tag.
  */
-final class PostDetailWebpLoadCallback implements EmoticonCacheManager.Callback {
+final class PostDetailWebpLoadCallback implements AnimatedImageLoader.LoadCallback {
     private PostDetailActivity activity;
     private String tagValue;
     private WebpView webpView;
@@ -19,17 +19,17 @@ final class PostDetailWebpLoadCallback implements EmoticonCacheManager.Callback 
     }
 
     @Override
-    public final void onLoadStart() {
+    public final void onStart() {
     }
 
     @Override
-    public final void onLoadFailed() {
+    public final void onFailure() {
     }
 
     @Override
-    public final void onLoaded() {
-        if (!this.activity.isDestroyed) {
-            PackageItemInfo findItem = EmoticonCacheManager.getInstance().findItem(this.activity, this.tagValue);
+    public final void onSuccess() {
+        if (!this.activity.destroyed) {
+            PackageItemInfo findItem = AnimatedImageLoader.findItemInfo(this.activity, this.tagValue);
             // Only items whose type string equals "2" are handled; others are ignored.
             if (findItem.getItemType().equals(String.valueOf(2))) {
                 // The view may have been reused for another item in the meantime
@@ -42,7 +42,7 @@ final class PostDetailWebpLoadCallback implements EmoticonCacheManager.Callback 
                     this.webpView.setTag(2131755587, null);
                     return;
                 }
-                WebpLoader.load(this.activity, this.webpView, findItem, null);
+                AnimatedImageLoader.loadWebp(this.activity, this.webpView, findItem, null);
             }
         }
     }

@@ -1591,7 +1591,7 @@ class PostManager
                     if (lastProgress < percent)
                     {
                         lastProgress = percent
-                        item.progressPercentage = percent
+                        item.setProgressPercentage(percent)
                         progressListener?.onProgressPercentage(attachKey, percent.toLong())
                     }
                 }

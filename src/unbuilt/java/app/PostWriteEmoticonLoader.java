@@ -9,30 +9,30 @@ import com.soldeno.lysn.domains.PackageItemInfo;
  * Shows the emoticon chosen for a post draft and wires the delete button. It also serves as that
  * button's click listener, which onClick implements.
  */
-final class PostWriteEmoticonLoader implements EmoticonCacheManager.LoadCallback, View.OnClickListener {
+final class PostWriteEmoticonLoader implements AnimatedImageLoader.LoadCallback, View.OnClickListener {
     private com.melrevik.dontalk2.webp.WebpView itemView;
     private String itemId;
     final PostWriteActivity outer;
 
     @Override
-    public void onLoad() {
+    public void onSuccess() {
         PackageItemInfo info;
         PackageItemInfo latestInfo = null;
 
-        info = EmoticonCacheManager.getInstance().findPackageItem(this.outer, this.itemId);
+        info = AnimatedImageLoader.findItemInfo(this.outer, this.itemId);
         if (info != null) {
             // Only item type "2" is drawn here. Other types still get the listener wiring and
             // pendingPreview below.
             if (info.getItemType() != null && info.getItemType().equals("2")) {
-                EmoticonImageLoader.load(this.outer, this.itemView, info, null);
+                AnimatedImageLoader.loadWebp(this.outer, this.itemView, info, null);
                 // The view is tagged with the item id. onClick clears this tag again.
                 this.itemView.setTag(R.id.image_item, this.itemId);
             }
         }
         // Looked up a second time. When it returns null, pendingPreview keeps its previous value.
-        latestInfo = EmoticonCacheManager.getInstance().findPackageItem(this.outer, this.itemId);
+        latestInfo = AnimatedImageLoader.findItemInfo(this.outer, this.itemId);
         this.outer.findViewById(R.id.package_item_delete).setOnClickListener(this);
-        // Both onLoad and onFailure remove previewImage's click handler.
+        // Both onSuccess and onFailure remove previewImage's click handler.
         this.outer.previewImage.setOnClickListener(null);
         if (latestInfo != null) {
             this.outer.pendingPreview = latestInfo;
@@ -41,11 +41,11 @@ final class PostWriteEmoticonLoader implements EmoticonCacheManager.LoadCallback
 
     @Override
     public void onFailure() {
-        // Skipped once the activity is destroyed. onLoad has no such check.
+        // Skipped once the activity is destroyed. onSuccess has no such check.
         if (!this.outer.destroyed) {
             PackageItemInfo latestInfo = null;
 
-            latestInfo = EmoticonCacheManager.getInstance().findPackageItem(this.outer, this.itemId);
+            latestInfo = AnimatedImageLoader.findItemInfo(this.outer, this.itemId);
             // Repeats onClick so that delete still works after a failed load.
             this.outer.findViewById(R.id.package_item_delete).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -61,7 +61,7 @@ final class PostWriteEmoticonLoader implements EmoticonCacheManager.LoadCallback
                 }
             });
             this.outer.previewImage.setOnClickListener(null);
-            // Unlike onLoad, this assigns even a null lookup, which clears any pending item.
+            // Unlike onSuccess, this assigns even a null lookup, which clears any pending item.
             this.outer.pendingPreview = latestInfo;
         }
     }
@@ -80,7 +80,7 @@ final class PostWriteEmoticonLoader implements EmoticonCacheManager.LoadCallback
     }
 
     @Override
-    public void onRelease() {
+    public void onStart() {
     }
 
     PostWriteEmoticonLoader(PostWriteActivity r1, String itemId, com.melrevik.dontalk2.webp.WebpView itemView) {

@@ -1,5 +1,6 @@
 package app;
 
+import o.ChatRoomManager;
 import common.IntentExtras;
 import o.MoimUtils;
 
@@ -79,11 +80,11 @@ public class ProfileFragment extends BaseProfileFragment {
                 if (location == CallLocation.MOIM || location == CallLocation.MOIM_ACTIVITY_INFO) {
                     ProfileFragment.showMoimProfileSetting(profileFragment, profileFragment.moimIdx);
                 } else if (location == CallLocation.OPENCHAT || location == CallLocation.OPENCHAT_ACTIVITY_INFO) {
-                    RoomInfoManager roomManager = RoomInfoManager.getInstance(profileFragment.getActivity());
+                    ChatRoomManager roomManager = ChatRoomManager.getInstance(profileFragment.getActivity());
                     String roomKey = ProfileFragment.this.roomIdx;
                     AbstractMap roomMap;
                     RoomInfo roomInfo;
-                    if (roomKey != null && (roomMap = roomManager.roomMap) != null) {
+                    if (roomKey != null && (roomMap = roomManager.roomInfoMap) != null) {
                         roomInfo = (RoomInfo) roomMap.get(roomKey);
                     } else {
                         roomInfo = null;
@@ -320,11 +321,11 @@ public class ProfileFragment extends BaseProfileFragment {
             case OPENCHAT_ACTIVITY_INFO:
             case DEAR_U:
             case DEAR_U_BUBBLE_MANAGE: {
-                RoomInfoManager roomManager = RoomInfoManager.getInstance(getActivity());
+                ChatRoomManager roomManager = ChatRoomManager.getInstance(getActivity());
                 String roomKey = this.roomIdx;
                 AbstractMap roomMap;
                 RoomInfo roomInfo;
-                if (roomKey != null && (roomMap = roomManager.roomMap) != null) {
+                if (roomKey != null && (roomMap = roomManager.roomInfoMap) != null) {
                     roomInfo = (RoomInfo) roomMap.get(roomKey);
                 } else {
                     roomInfo = null;
@@ -383,11 +384,11 @@ public class ProfileFragment extends BaseProfileFragment {
                 // DEAR_U binds from the room's open chat profile. DEAR_U_BUBBLE_MANAGE binds the
                 // plain user profile, like NORMAL.
                 case DEAR_U: {
-                    RoomInfoManager roomManager = RoomInfoManager.getInstance(getActivity());
+                    ChatRoomManager roomManager = ChatRoomManager.getInstance(getActivity());
                     String roomKey = this.roomIdx;
                     AbstractMap roomMap;
                     RoomInfo roomInfo;
-                    if (roomKey != null && (roomMap = roomManager.roomMap) != null) {
+                    if (roomKey != null && (roomMap = roomManager.roomInfoMap) != null) {
                         roomInfo = (RoomInfo) roomMap.get(roomKey);
                     } else {
                         roomInfo = null;
@@ -413,7 +414,7 @@ public class ProfileFragment extends BaseProfileFragment {
         super.editFriendName();
         FragmentHostActivity activity = getActivity();
         if (activity != null) {
-            Intent intent = new Intent(getActivity(), TextEditActivity.class);
+            Intent intent = new Intent(getActivity(), o.TextInputActivity.class);
             intent.putExtra("title", 2131755811);
             intent.putExtra("edit_data", this.nameView.getText().toString().trim());
             intent.putExtra("hint", UserInfoManager.inst().getUserInfoWithIdx(this.userIdx).getUserNameForEditHint(activity));
@@ -437,9 +438,9 @@ public class ProfileFragment extends BaseProfileFragment {
                 ArrayList<String> arrayList = new ArrayList<>();
                 arrayList.add(this.userIdx);
                 this.progressView.setVisibility(0);
-                ChatRoomRepository.Companion.getInstance().createChatRoom(new RequestPostChatRooms(arrayList), new RoomInfoManager.RoomCreateListener() {
+                ChatRepository.Companion.getInstance().postChatRooms(new RequestPostChatRooms(arrayList), new ChatRoomManager.ChatRoomCallback() {
                     @Override
-                    public final void onRoomCreated(RoomInfo roomInfo, boolean success, boolean existingRoom) {
+                    public final void onResult(RoomInfo roomInfo, boolean success, boolean existingRoom) {
                         ProfileFragment profileFragment = ProfileFragment.this;
                         if (!profileFragment.isDestroyed) {
                             profileFragment.progressView.setVisibility(8);
@@ -448,10 +449,10 @@ public class ProfileFragment extends BaseProfileFragment {
                             } else {
                                 // A newly created room is started with the last argument true. If
                                 // ChatRoomStarter does not start the room, it is opened through
-                                // RoomInfoManager, and the method returns without notifying the
+                                // ChatRoomManager, and the method returns without notifying the
                                 // listener or closing the profile.
                                 if (!ChatRoomStarter.start(activity, roomInfo, null, !existingRoom)) {
-                                    RoomInfoManager.openChatRoom(activity, roomInfo, null);
+                                    ChatRoomManager.enterRoom(activity, roomInfo, null);
                                     return;
                                 }
                                 ProfileListener profileListener = ProfileFragment.this.listener;
@@ -735,11 +736,11 @@ public class ProfileFragment extends BaseProfileFragment {
         if (this.roomIdx == null) {
             return false;
         }
-        RoomInfoManager roomManager = RoomInfoManager.getInstance(getActivity());
+        ChatRoomManager roomManager = ChatRoomManager.getInstance(getActivity());
         String roomKey = this.roomIdx;
         AbstractMap roomMap;
         RoomInfo roomInfo;
-        if (roomKey != null && (roomMap = roomManager.roomMap) != null) {
+        if (roomKey != null && (roomMap = roomManager.roomInfoMap) != null) {
             roomInfo = (RoomInfo) roomMap.get(roomKey);
         } else {
             roomInfo = null;
@@ -752,11 +753,11 @@ public class ProfileFragment extends BaseProfileFragment {
     }
 
     private boolean canAddFriend() {
-        RoomInfoManager roomManager = RoomInfoManager.getInstance(getActivity());
+        ChatRoomManager roomManager = ChatRoomManager.getInstance(getActivity());
         String roomKey = this.roomIdx;
         AbstractMap roomMap;
         RoomInfo roomInfo;
-        if (roomKey != null && (roomMap = roomManager.roomMap) != null) {
+        if (roomKey != null && (roomMap = roomManager.roomInfoMap) != null) {
             roomInfo = (RoomInfo) roomMap.get(roomKey);
         } else {
             roomInfo = null;
@@ -783,11 +784,11 @@ public class ProfileFragment extends BaseProfileFragment {
 
     private boolean isUserBanned() {
         if (this.roomIdx != null) {
-            RoomInfoManager roomManager = RoomInfoManager.getInstance(getActivity());
+            ChatRoomManager roomManager = ChatRoomManager.getInstance(getActivity());
             String roomKey = this.roomIdx;
             AbstractMap roomMap;
             RoomInfo roomInfo;
-            if (roomKey != null && (roomMap = roomManager.roomMap) != null) {
+            if (roomKey != null && (roomMap = roomManager.roomInfoMap) != null) {
                 roomInfo = (RoomInfo) roomMap.get(roomKey);
             } else {
                 roomInfo = null;
@@ -802,11 +803,11 @@ public class ProfileFragment extends BaseProfileFragment {
 
     private boolean isBanCanceledUser() {
         if (this.roomIdx != null) {
-            RoomInfoManager roomManager = RoomInfoManager.getInstance(getActivity());
+            ChatRoomManager roomManager = ChatRoomManager.getInstance(getActivity());
             String roomKey = this.roomIdx;
             AbstractMap roomMap;
             RoomInfo roomInfo;
-            if (roomKey != null && (roomMap = roomManager.roomMap) != null) {
+            if (roomKey != null && (roomMap = roomManager.roomInfoMap) != null) {
                 roomInfo = (RoomInfo) roomMap.get(roomKey);
             } else {
                 roomInfo = null;
@@ -823,11 +824,11 @@ public class ProfileFragment extends BaseProfileFragment {
         if (this.roomIdx == null || this.userIdx == null) {
             return false;
         }
-        RoomInfoManager roomManager = RoomInfoManager.getInstance(getActivity());
+        ChatRoomManager roomManager = ChatRoomManager.getInstance(getActivity());
         String roomKey = this.roomIdx;
         AbstractMap roomMap;
         RoomInfo roomInfo;
-        if (roomKey != null && (roomMap = roomManager.roomMap) != null) {
+        if (roomKey != null && (roomMap = roomManager.roomInfoMap) != null) {
             roomInfo = (RoomInfo) roomMap.get(roomKey);
         } else {
             roomInfo = null;
@@ -842,11 +843,11 @@ public class ProfileFragment extends BaseProfileFragment {
 
     private boolean isMyRoomManager() {
         if (this.roomIdx != null) {
-            RoomInfoManager roomManager = RoomInfoManager.getInstance(getActivity());
+            ChatRoomManager roomManager = ChatRoomManager.getInstance(getActivity());
             String roomKey = this.roomIdx;
             AbstractMap roomMap;
             RoomInfo roomInfo;
-            if (roomKey != null && (roomMap = roomManager.roomMap) != null) {
+            if (roomKey != null && (roomMap = roomManager.roomInfoMap) != null) {
                 roomInfo = (RoomInfo) roomMap.get(roomKey);
             } else {
                 roomInfo = null;
@@ -867,11 +868,11 @@ public class ProfileFragment extends BaseProfileFragment {
         if (this.roomIdx == null || this.userIdx == null) {
             return false;
         }
-        RoomInfoManager roomManager = RoomInfoManager.getInstance(getActivity());
+        ChatRoomManager roomManager = ChatRoomManager.getInstance(getActivity());
         String roomKey = this.roomIdx;
         AbstractMap roomMap;
         RoomInfo roomInfo;
-        if (roomKey != null && (roomMap = roomManager.roomMap) != null) {
+        if (roomKey != null && (roomMap = roomManager.roomInfoMap) != null) {
             roomInfo = (RoomInfo) roomMap.get(roomKey);
         } else {
             roomInfo = null;
@@ -892,11 +893,11 @@ public class ProfileFragment extends BaseProfileFragment {
             return false;
         }
         if (this.roomIdx != null) {
-            RoomInfoManager roomManager = RoomInfoManager.getInstance(getActivity());
+            ChatRoomManager roomManager = ChatRoomManager.getInstance(getActivity());
             String roomKey = this.roomIdx;
             AbstractMap roomMap;
             RoomInfo roomInfo;
-            if (roomKey != null && (roomMap = roomManager.roomMap) != null) {
+            if (roomKey != null && (roomMap = roomManager.roomInfoMap) != null) {
                 roomInfo = (RoomInfo) roomMap.get(roomKey);
             } else {
                 roomInfo = null;
@@ -917,11 +918,11 @@ public class ProfileFragment extends BaseProfileFragment {
         if (this.roomIdx == null) {
             return false;
         }
-        RoomInfoManager roomManager = RoomInfoManager.getInstance(getActivity());
+        ChatRoomManager roomManager = ChatRoomManager.getInstance(getActivity());
         String roomKey = this.roomIdx;
         AbstractMap roomMap;
         RoomInfo roomInfo;
-        if (roomKey != null && (roomMap = roomManager.roomMap) != null) {
+        if (roomKey != null && (roomMap = roomManager.roomInfoMap) != null) {
             roomInfo = (RoomInfo) roomMap.get(roomKey);
         } else {
             roomInfo = null;
@@ -929,7 +930,7 @@ public class ProfileFragment extends BaseProfileFragment {
         if (roomInfo == null) {
             return false;
         }
-        RoomInfoManager.getInstance(getActivity());
+        ChatRoomManager.getInstance(getActivity());
         String roomName = roomInfo.getRoomName();
         if (roomName == null) {
             roomMembers = new ArrayList<>();
@@ -944,11 +945,11 @@ public class ProfileFragment extends BaseProfileFragment {
 
     private boolean isBlockedUser() {
         if (this.roomIdx != null) {
-            RoomInfoManager roomManager = RoomInfoManager.getInstance(getActivity());
+            ChatRoomManager roomManager = ChatRoomManager.getInstance(getActivity());
             String roomKey = this.roomIdx;
             AbstractMap roomMap;
             RoomInfo roomInfo;
-            if (roomKey != null && (roomMap = roomManager.roomMap) != null) {
+            if (roomKey != null && (roomMap = roomManager.roomInfoMap) != null) {
                 roomInfo = (RoomInfo) roomMap.get(roomKey);
             } else {
                 roomInfo = null;
@@ -1073,11 +1074,11 @@ public class ProfileFragment extends BaseProfileFragment {
             return;
         }
         if (isMyProfile()) {
-            RoomInfoManager roomManager = RoomInfoManager.getInstance(getActivity());
+            ChatRoomManager roomManager = ChatRoomManager.getInstance(getActivity());
             String roomKey = this.roomIdx;
             AbstractMap roomMap;
             RoomInfo roomInfo;
-            if (roomKey != null && (roomMap = roomManager.roomMap) != null) {
+            if (roomKey != null && (roomMap = roomManager.roomInfoMap) != null) {
                 roomInfo = (RoomInfo) roomMap.get(roomKey);
             } else {
                 roomInfo = null;
@@ -1341,7 +1342,7 @@ public class ProfileFragment extends BaseProfileFragment {
                 this.backgroundView.setImageResource(com.tordanex.bubble.sports.R.drawable.dontalk_gray_ee_background);
                 return;
             }
-            ((ImageRequests) com.bumptech.glide.Glide.with(getActivity())).load(ManageSetting.getImageUrl(getActivity(), moimUserProfile.getProfileBgImg())).apply(new ImageOptions().placeholder(com.tordanex.bubble.sports.R.drawable.dontalk_gray_ee_background)).thumbnail(0.5f).into(this.backgroundView);
+            ((ImageRequests) com.bumptech.glide.Glide.with(getActivity())).load(ManageSetting.buildFilePath(getActivity(), moimUserProfile.getProfileBgImg())).apply(new ImageOptions().placeholder(com.tordanex.bubble.sports.R.drawable.dontalk_gray_ee_background)).thumbnail(0.5f).into(this.backgroundView);
             // The background loads a half-size thumbnail first, with the gray placeholder
             // meanwhile. It is clickable only in this branch.
             this.backgroundView.setOnClickListener(this.backgroundClickListener);
@@ -1351,11 +1352,11 @@ public class ProfileFragment extends BaseProfileFragment {
     @Override
     final void bindOpenChatProfile(OpenChatUserProfile openChatUserProfile) {
         super.bindOpenChatProfile(openChatUserProfile);
-        RoomInfoManager roomManager = RoomInfoManager.getInstance(getActivity());
+        ChatRoomManager roomManager = ChatRoomManager.getInstance(getActivity());
         String roomKey = this.roomIdx;
         AbstractMap roomMap;
         RoomInfo roomInfo;
-        if (roomKey != null && (roomMap = roomManager.roomMap) != null) {
+        if (roomKey != null && (roomMap = roomManager.roomInfoMap) != null) {
             roomInfo = (RoomInfo) roomMap.get(roomKey);
         } else {
             roomInfo = null;
@@ -1398,11 +1399,11 @@ public class ProfileFragment extends BaseProfileFragment {
         if (this.roomIdx == null) {
             return false;
         }
-        RoomInfoManager roomManager = RoomInfoManager.getInstance(getActivity());
+        ChatRoomManager roomManager = ChatRoomManager.getInstance(getActivity());
         String roomKey = this.roomIdx;
         AbstractMap roomMap;
         RoomInfo roomInfo;
-        if (roomKey != null && (roomMap = roomManager.roomMap) != null) {
+        if (roomKey != null && (roomMap = roomManager.roomInfoMap) != null) {
             roomInfo = (RoomInfo) roomMap.get(roomKey);
         } else {
             roomInfo = null;
@@ -1425,11 +1426,11 @@ public class ProfileFragment extends BaseProfileFragment {
 
     private boolean isTordaNexChatRoom() {
         if (this.roomIdx != null) {
-            RoomInfoManager roomManager = RoomInfoManager.getInstance(getActivity());
+            ChatRoomManager roomManager = ChatRoomManager.getInstance(getActivity());
             String roomKey = this.roomIdx;
             AbstractMap roomMap;
             RoomInfo roomInfo;
-            if (roomKey != null && (roomMap = roomManager.roomMap) != null) {
+            if (roomKey != null && (roomMap = roomManager.roomInfoMap) != null) {
                 roomInfo = (RoomInfo) roomMap.get(roomKey);
             } else {
                 roomInfo = null;
@@ -1467,18 +1468,18 @@ public class ProfileFragment extends BaseProfileFragment {
             if (roomKey != null && !roomKey.isEmpty()) {
                 profileFragment.progressView.setVisibility(0);
                 RequestPostOpenChatAnonymousProfile request = new RequestPostOpenChatAnonymousProfile(useAnonymous, openChatUserProfile);
-                ChatRoomRepository.Companion.getInstance().postAnonymousProfile(profileFragment.roomIdx, request,
+                ChatRepository.Companion.getInstance().postOpenChatAnonymousProfile(profileFragment.roomIdx, request,
                         new AnonymousProfileResponseListener(profileFragment, selectFragment));
             }
         }
     }
 
     static void showProfileSetting(ProfileFragment profileFragment, ProfileSettingData profileData) {
-        RoomInfoManager roomManager = RoomInfoManager.getInstance(profileFragment.getContext());
+        ChatRoomManager roomManager = ChatRoomManager.getInstance(profileFragment.getContext());
         String roomKey = profileFragment.roomIdx;
         AbstractMap roomMap;
         RoomInfo roomInfo;
-        if (roomKey != null && (roomMap = roomManager.roomMap) != null) {
+        if (roomKey != null && (roomMap = roomManager.roomInfoMap) != null) {
             roomInfo = (RoomInfo) roomMap.get(roomKey);
         } else {
             roomInfo = null;
@@ -1515,11 +1516,11 @@ public class ProfileFragment extends BaseProfileFragment {
     }
 
     static void showOpenChatProfileSelect(ProfileFragment profileFragment) {
-        RoomInfoManager roomManager = RoomInfoManager.getInstance(profileFragment.getContext());
+        ChatRoomManager roomManager = ChatRoomManager.getInstance(profileFragment.getContext());
         String roomKey = profileFragment.roomIdx;
         AbstractMap roomMap;
         RoomInfo roomInfo;
-        if (roomKey != null && (roomMap = roomManager.roomMap) != null) {
+        if (roomKey != null && (roomMap = roomManager.roomInfoMap) != null) {
             roomInfo = (RoomInfo) roomMap.get(roomKey);
         } else {
             roomInfo = null;

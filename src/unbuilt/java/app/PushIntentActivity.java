@@ -154,8 +154,8 @@ public class PushIntentActivity extends BaseActivity {
             final long moimAttachIdx = getIntent().getLongExtra("objectIdx", -1);
 
             if (moimId > 0) {
-                final Intent moimDetailIntent = new Intent(this, MoimDetailActivity.class);
-                moimDetailIntent.putExtra(IntentExtra.EXTRA_ID, moimId);
+                final Intent moimDetailIntent = new Intent(this, o.MoimHomeActivity.class);
+                moimDetailIntent.putExtra(common.IntentExtras.MOIM_IDX, moimId);
                 moimDetailIntent.putExtra("moimAttachIdx", moimAttachIdx);
                 startActivity(moimDetailIntent);
             }
@@ -213,9 +213,9 @@ public class PushIntentActivity extends BaseActivity {
                     startActivity(calendarDetailIntent);
                 } else {
                     selectTab(TAB_COMMUNITY);
-                    final Intent calendarDetailIntent = new Intent(this, MoimDetailActivity.class);
+                    final Intent calendarDetailIntent = new Intent(this, o.MoimHomeActivity.class);
                     calendarDetailIntent.setAction("calendar_detail");
-                    calendarDetailIntent.putExtra(IntentExtra.EXTRA_ID, moimId);
+                    calendarDetailIntent.putExtra(common.IntentExtras.MOIM_IDX, moimId);
                     calendarDetailIntent.putExtra(IntentExtra.EXTRA_EVENT_IDX, eventIdx);
                     startActivity(calendarDetailIntent);
                 }
@@ -253,8 +253,8 @@ public class PushIntentActivity extends BaseActivity {
             final long moimId = getIntent().getLongExtra(IntentExtra.EXTRA_ID, 0);
             selectTab(TAB_COMMUNITY);
             IntentAction.showToast(this, getString(R.string.msg_moim_notice_modify), Toast.LENGTH_SHORT);
-            final Intent moimDetailIntent = new Intent(this, MoimDetailActivity.class);
-            moimDetailIntent.putExtra(IntentExtra.EXTRA_ID, moimId);
+            final Intent moimDetailIntent = new Intent(this, o.MoimHomeActivity.class);
+            moimDetailIntent.putExtra(common.IntentExtras.MOIM_IDX, moimId);
             startActivity(moimDetailIntent);
             return false;
         } else if (IntentAction.ACTION_CLOSE.equals(intent.getAction())) {

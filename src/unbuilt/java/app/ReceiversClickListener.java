@@ -1,5 +1,6 @@
 package app;
 
+import o.TalkViewBase;
 import android.view.View;
 
 import java.util.AbstractCollection;
@@ -26,7 +27,7 @@ final class ReceiversClickListener implements View.OnClickListener {
         // Works on a copy so the list held by the view is not changed.
         ArrayList listenerList = new ArrayList();
         listenerList.addAll(this.receivers);
-        AbstractCollection receiverList = BaseChatMessageView.getAllReceivers(this.view.getContext(), this.message);
+        AbstractCollection receiverList = TalkViewBase.getRoomMembers(this.view.getContext(), this.message);
         ArrayList arrayList = new ArrayList();
         Iterator it = listenerList.iterator();
         while (it.hasNext()) {
@@ -44,7 +45,7 @@ final class ReceiversClickListener implements View.OnClickListener {
         // Fires only when at least one listener remains and the message has more than two
         // receivers.
         if (listenerList.size() > 0 && receiverList.size() > 2) {
-            BaseChatMessageView.OnMessageActionListener listener = this.view.actionListener;
+            TalkViewBase.OnMessageActionListener listener = this.view.actionListener;
             if (listener != null) {
                 listener.onReceiversClick(listenerList);
             }

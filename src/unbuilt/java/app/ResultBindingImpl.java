@@ -912,7 +912,7 @@ public final class ResultBindingImpl extends ResultBindingBase implements ClickC
                                         436207616, com.tordanex.bubble.sports.R.drawable.img_profile_02))
                                         .into(view);
                             } else {
-                                String imageUrl = ManageSetting.getImageUrl(context,
+                                String imageUrl = ManageSetting.buildFilePath(context,
                                         authority.getArtistIP());
                                 ((GlideRequests) Glide.with(context))
                                         .load(imageUrl)

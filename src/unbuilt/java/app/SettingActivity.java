@@ -283,7 +283,7 @@ public class SettingActivity extends BaseActivity {
 
     private void updatePasswordState() {
         TextView tvPwState = (TextView)findViewById(R.id.setting_pw_status_tv);
-        ManageSetting.read();
+        ManageSetting.getInstance();
         int iPwState = ManageSetting.getPasswordState(this);
         // Only state 1 selects the first text. Every other value, including unknown ones, selects
         // the second.
@@ -314,7 +314,7 @@ public class SettingActivity extends BaseActivity {
 
         statusTxt.setText(StatusMessage.getText(getApplicationContext()));
 
-        long roomCount = ManageSetting.read().getCurrentRoom(this);
+        long roomCount = ManageSetting.getInstance().getCurrentRoom(this);
 
         // -1 is the "no current room" value. Every other value selects the button.
         if(roomCount == -1L) {

@@ -111,6 +111,22 @@ public class AppUtils {
     public static String ACTION_OPEN_ROOM = "com.tordanex.bubble.sports.service.open_room";
     public static String ACTION_OPEN_FILE = "com.tordanex.bubble.sports.service.open_file";
     public static String ACTION_OPEN_FILE_BOX = "com.tordanex.bubble.sports.service.open_file_box";
+    // The launch actions that o.IntentRouterActivity routes to the main screen.
+    public static String ACTION_OPEN_MESSAGE = "com.tordanex.bubble.sports.service.open_message";
+    public static String ACTION_OPEN_FRIEND_REQUEST = "com.tordanex.bubble.sports.service.open_friend_request";
+    public static String ACTION_VIEW_PAGE = "com.tordanex.bubble.sports.service.view_page";
+    public static String ACTION_SHOW_PAGE = "com.tordanex.bubble.sports.service.show_page";
+    public static String ACTION_LAUNCH = "com.tordanex.bubble.sports.service.launch";
+    public static String ACTION_OPEN_CHAT = "com.tordanex.bubble.sports.service.open_chat";
+    public static String ACTION_BACK = "com.tordanex.bubble.sports.service.back";
+    public static String ACTION_RETAIN = "com.tordanex.bubble.sports.service.retain";
+    public static String ACTION_SAVE = "com.tordanex.bubble.sports.service.save";
+    public static String ACTION_LIFECYCLE = "com.tordanex.bubble.sports.service.lifecycle";
+    public static String ACTION_STATE = "com.tordanex.bubble.sports.service.state";
+    public static String ACTION_VIEW_MODEL = "com.tordanex.bubble.sports.service.view_model";
+    public static String ACTION_REGISTRY = "com.tordanex.bubble.sports.service.registry";
+    public static String ACTION_OPEN_ARTIST_FEED = "com.tordanex.bubble.sports.service.open_artist_feed";
+    public static String ACTION_OPEN_TEAM_ARTIST_FEED = "com.tordanex.bubble.sports.service.open_team_artist_feed";
     public static String ACTION_ALARM_RELOAD = "com.tordanex.bubble.sports.alarmReload";
     public static String ACTION_MAIN_TAB_UPDATE = "com.tordanex.bubble.sports.main.tab.update";
     public static String ACTION_MY_USER_INFO_UPDATED = "com.tordanex.bubble.sports.myUserInfoUpdated";

@@ -30,9 +30,9 @@ public final class AbortedDefaultImageListener implements IOnMoimBaseRequestList
         }
         MoimAPIResponseData data = response.getData();
         if (!(data == null || data.defaultImageList == null)) {
-            // Images are appended. Nothing here clears defaultImages, so each response adds to
+            // Images are appended. Nothing here clears openChatDefaultImages, so each response adds to
             // what is already there.
-            this.aborted.defaultImages.addAll(data.defaultImageList);
+            this.aborted.openChatDefaultImages.addAll(data.defaultImageList);
         }
         // Shown for every non-null response, with or without data.
         ErrorCode.onShowErrorToast(this.context, response.getErrorCode(), response.getDetail());

@@ -45,7 +45,7 @@ public final class AbortedMoimUsersListener implements IOnMoimBaseRequestListene
                 // Each profile goes to the moim named by its own index, so other cached moims can
                 // be updated too. Profiles of moims that are not cached are skipped.
                 for (MoimUserProfile profile : profiles) {
-                    MoimInfo moimInfo = this.aborted.moimInfos.get(profile.getMoimIdx());
+                    MoimInfo moimInfo = this.aborted.moimInfoMap.get(profile.getMoimIdx());
                     if (moimInfo != null) {
                         moimInfo.addMoimUserInfo(profile);
                     }
@@ -58,7 +58,7 @@ public final class AbortedMoimUsersListener implements IOnMoimBaseRequestListene
                     // The loop stops at the first matching entry even when that moim is not
                     // cached.
                     if (this.moimIdx == dropUserInfo.getMoimIdx()) {
-                        MoimInfo moimInfo = this.aborted.moimInfos.get(this.moimIdx);
+                        MoimInfo moimInfo = this.aborted.moimInfoMap.get(this.moimIdx);
                         if (moimInfo != null) {
                             moimInfo.addDropUserInfo(dropUserInfo);
                         }

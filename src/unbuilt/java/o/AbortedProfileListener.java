@@ -34,7 +34,7 @@ public final class AbortedProfileListener implements IOnMoimBaseRequestListener<
         }
         // Only the listener's moimIdx is used here. If that moim is not cached, the profile is not
         // stored, but the toast and callback still run.
-        MoimInfo moimInfo = this.aborted.moimInfos.get(this.moimIdx);
+        MoimInfo moimInfo = this.aborted.moimInfoMap.get(this.moimIdx);
         if (moimInfo != null) {
             MoimAPIResponseData data = response.getData();
             // With no data, null is passed on to addMoimUserInfo.

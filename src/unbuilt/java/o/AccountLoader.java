@@ -54,8 +54,6 @@ final class AccountLoader implements PermissionCallback {
     public void onDenied() {
     }
 
-    @Override
-
     public void onCanceled() {
     }
 

@@ -14,9 +14,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 
 import app.ChatRepository;
-import app.ChatRoomActivity;
 
 /**
  * Keeps the chat rooms that the app knows (by room index), the last message of each room, the link
@@ -64,6 +64,74 @@ public final class ChatRoomManager {
          * Shows the room's loaded messages again (after one was deleted elsewhere).
          */
         void refresh();
+
+        /**
+         * Shows messages that arrived for the room.
+         */
+        void addMessages(List<TalkInfo> messages);
+
+        /**
+         * Whether the screen is in front (a room in the background still notifies).
+         */
+        boolean isForeground();
+    }
+
+    /**
+     * Hears how creating (or finding) a room went: the room, whether it succeeded and whether the
+     * room existed before.
+     */
+    public interface ChatRoomCallback {
+        void onResult(RoomInfo roomInfo, boolean success, boolean existed);
+    }
+
+    /**
+     * The messages of one room loaded so far, in idx order, and the ones being sent.
+     */
+    public static final class TalkList {
+        public final String roomIdx;
+        public final ArrayList<TalkInfo> talks = new ArrayList<>();
+        public final ArrayList<TalkInfo> sendingTalks = new ArrayList<>();
+
+        TalkList(String roomIdx) {
+            this.roomIdx = roomIdx;
+        }
+
+        /**
+         * Adds the message in idx order; one with the same idx is replaced.
+         */
+        public void addItem(Context context, TalkInfo item) {
+            int i = 0;
+            while (i < talks.size() && talks.get(i).getIdx() < item.getIdx()) {
+                i++;
+            }
+            if (i < talks.size() && talks.get(i).getIdx() == item.getIdx()) {
+                talks.set(i, item);
+            } else {
+                talks.add(i, item);
+            }
+        }
+
+        TalkInfo find(long idx) {
+            for (TalkInfo talk : talks) {
+                if (talk.getIdx() == idx) {
+                    return talk;
+                }
+            }
+            return null;
+        }
+    }
+
+    /**
+     * Where a room's message loading stands: the newest stored message idx and deleted-message idx,
+     * the points the paging requests resume from (startIdx, startDidx; 0 or less when none), and
+     * the last idx the user read.
+     */
+    public static final class IndexInfo {
+        public long lastIdx;
+        public long startIdx;
+        public long lastDidx;
+        public long startDidx;
+        public long readIdx;
     }
 
     /**
@@ -91,6 +159,8 @@ public final class ChatRoomManager {
      * The chat export that runs now (the settings screen cancels it through this).
      */
     public ChatExportTask exportManager;
+    private final HashMap<String, TalkList> talkLists = new HashMap<>();
+    private final HashMap<String, IndexInfo> indexInfos = new HashMap<>();
 
     public static ChatRoomManager getInstance(Context context) {
         return Holder.INSTANCE;
@@ -128,7 +198,9 @@ public final class ChatRoomManager {
         if (roomInfo == null) {
             return;
         }
-        Intent intent = new Intent(activity, ChatRoomActivity.class);
+        // By name: the room screen (app.ChatRoomActivity) is not a compile-time dependency of the
+        // room store, which the settings hub reaches.
+        Intent intent = new Intent().setClassName(activity, "app.ChatRoomActivity");
         intent.putExtra("roomidx", roomInfo.getRoomIdx());
         if (intentListener != null) {
             intentListener.onIntent(intent);
@@ -186,6 +258,128 @@ public final class ChatRoomManager {
             listener.onClick(view);
         });
         dialog.show();
+    }
+
+    /**
+     * The room's loaded messages (an empty list for a room not loaded yet).
+     */
+    public synchronized TalkList getTalkList(String roomIdx) {
+        TalkList list = talkLists.get(roomIdx);
+        if (list == null) {
+            list = new TalkList(roomIdx);
+            talkLists.put(roomIdx, list);
+        }
+        return list;
+    }
+
+    /**
+     * Removes the message from the room's loaded list.
+     */
+    public synchronized void deleteTalk(Context context, TalkList list, TalkInfo talk) {
+        list.talks.remove(talk);
+        TalkInfo last = lastChatItems.get(list.roomIdx);
+        if (last != null && last.getIdx() == talk.getIdx()) {
+            lastChatItems.put(list.roomIdx, list.talks.isEmpty() ? null : list.talks.get(list.talks.size() - 1));
+        }
+    }
+
+    public synchronized IndexInfo getIndexInfo(String roomIdx) {
+        IndexInfo info = indexInfos.get(roomIdx);
+        if (info == null) {
+            info = new IndexInfo();
+            indexInfos.put(roomIdx, info);
+        }
+        return info;
+    }
+
+    public synchronized void saveIndexInfo(Context context, String roomIdx, long lastIdx, long startIdx, long lastDidx, long startDidx) {
+        IndexInfo info = getIndexInfo(roomIdx);
+        info.lastIdx = lastIdx;
+        info.startIdx = startIdx;
+        info.lastDidx = lastDidx;
+        info.startDidx = startDidx;
+    }
+
+    /**
+     * Keeps the room under its index: a room already kept takes the new values and is returned,
+     * else the new one is kept and returned.
+     */
+    public synchronized RoomInfo saveRoom(Context context, RoomInfo roomInfo) {
+        RoomInfo kept = roomInfoMap.get(roomInfo.getRoomIdx());
+        if (kept != null) {
+            kept.putAll(roomInfo);
+            return kept;
+        }
+        roomInfoMap.put(roomInfo.getRoomIdx(), roomInfo);
+        roomInfos.add(roomInfo);
+        return roomInfo;
+    }
+
+    /**
+     * The kept room whose members are exactly these users, or null.
+     */
+    public synchronized RoomInfo findRoomByUsers(List<String> users) {
+        HashSet<String> wanted = new HashSet<>(users);
+        for (RoomInfo roomInfo : roomInfos) {
+            if (new HashSet<>(roomInfo.getUsersidxFromName()).equals(wanted)) {
+                return roomInfo;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Sets one value ("roomalarm", "roomfavorite", "editedname" ...) of the room whose screen is
+     * open, the room the answered request was made from.
+     */
+    public synchronized void updateRoomValues(Context context, String column, Object value) {
+        RoomInfo roomInfo = roomScreen == null ? null : roomInfoMap.get(roomScreen.getRoomIdx());
+        if (roomInfo != null && value != null) {
+            HashMap<String, Object> values = new HashMap<>();
+            values.put(column, value);
+            roomInfo.putAll(values);
+        }
+    }
+
+    /**
+     * Replaces the loaded messages that have the same room and idx as these.
+     */
+    public synchronized void updateMessages(Context context, List<TalkInfo> messages) {
+        if (messages == null) {
+            return;
+        }
+        for (TalkInfo message : messages) {
+            TalkList list = talkLists.get(message.getRoomIdx());
+            if (list != null && list.find(message.getIdx()) != null) {
+                list.addItem(context, message);
+            }
+        }
+    }
+
+    /**
+     * Adds to the room's loaded list the messages it doesn't hold yet and returns those (in idx
+     * order); the newest becomes the room's last message and its idx the stored last idx.
+     */
+    public synchronized List<TalkInfo> mergeMessages(Context context, String roomIdx, List<TalkInfo> messages) {
+        ArrayList<TalkInfo> added = new ArrayList<>();
+        if (roomIdx == null || messages == null) {
+            return added;
+        }
+        TalkList list = getTalkList(roomIdx);
+        for (TalkInfo message : messages) {
+            if (list.find(message.getIdx()) == null) {
+                list.addItem(context, message);
+                added.add(message);
+            }
+        }
+        if (!added.isEmpty()) {
+            added.sort((a, b) -> Long.compare(a.getIdx(), b.getIdx()));
+            TalkInfo newest = list.talks.get(list.talks.size() - 1);
+            lastChatItems.put(roomIdx, newest);
+            IndexInfo info = getIndexInfo(roomIdx);
+            info.lastIdx = Math.max(info.lastIdx, newest.getIdx());
+        }
+        return added;
     }
 
     public void addHashTag(String name, int idx) {

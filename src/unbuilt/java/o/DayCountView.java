@@ -73,7 +73,7 @@ public final class DayCountView extends LinearLayout {
                 if (defaultProfilePhotoKey.length() == 0) {
                     profilePhotoUrl = "";
                 } else {
-                    profilePhotoUrl = ManageSetting.getProfilePhotoUrl(getContext(), defaultProfilePhotoKey);
+                    profilePhotoUrl = ManageSetting.buildFilePath(getContext(), defaultProfilePhotoKey);
                 }
                 if (profilePhotoUrl == null) {
                     profilePhotoUrl = "";

@@ -4,7 +4,6 @@ import common.AppUtils;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostDecrypt;
 
-import o.ImageHeaderParser$ImageType;
 import o.MessageDialog;
 
 /**
@@ -13,16 +12,16 @@ import o.MessageDialog;
  */
 final class DecryptResultListener implements IOnRequestListener<ResponsePostDecrypt> {
     final FriendListFragment fragment;
-    final AppUtils.ResultListener receiver;
+    final AppUtils.ResultCallback receiver;
 
-    DecryptResultListener(FriendListFragment fragment, AppUtils.ResultListener receiver){
+    DecryptResultListener(FriendListFragment fragment, AppUtils.ResultCallback receiver){
         this.fragment = fragment;
         this.receiver = receiver;
     }
 
     @Override
     public void onResult(boolean success, ResponsePostDecrypt response) {
-        if(ImageHeaderParser$ImageType.write(fragment)) return;
+        if(AppUtils.isInvalid(fragment)) return;
         // decryptState is reset before branching, so later refreshes never decrypt again, whatever
         // the outcome.
         fragment.decryptState = 0;

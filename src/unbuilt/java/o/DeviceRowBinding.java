@@ -228,7 +228,7 @@ public final class DeviceRowBinding extends DeviceRowBindingBase implements Clic
                     // 1500 in the same unit as ManageSetting.getCurrentTime.
                     if (Intrinsics.areEqual(model.checked.IconCompatParcelizer(), (Object) Boolean.TRUE)) {
                         AppPreferences preferences = AppPreferences.Companion.getInstance();
-                        long hideUntil = ManageSetting.getCurrentTime() + model.hideDuration;
+                        long hideUntil = ManageSetting.getServerTime() + model.hideDuration;
                         LongPreference hidePreference = preferences.hideUntilPreference;
                         Intrinsics.checkNotNullParameter(AppPreferences.delegatedProperties[5], "");
                         // apply() writes the preference asynchronously.

@@ -20,6 +20,6 @@ final class DismissReloadListener implements ViewClick.Listener {
             val$dialog.dismiss();
         }
         Dispatcher.instance.dispatcher.dismiss();
-        holder.this$0.reloadArtists();
+        holder.fragment.reloadArtists();
     }
 }

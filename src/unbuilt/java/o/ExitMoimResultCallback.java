@@ -1,5 +1,6 @@
 package o;
 
+import common.IntentExtras;
 import common.AppUtils;
 import app.MoimActivity;
 import android.content.Intent;
@@ -29,7 +30,7 @@ final class ExitMoimResultCallback implements MoimManager.StringResultListener {
                 str = String.format(this.activity.getString(2131756216), new Object[]{MoimUtils.getMoimName(this.activity, this.moimIdx)});
                 Intent intent = new Intent();
                 intent.setAction(CommonUtils.ACTION_REFRESH);
-                intent.putExtra(IntentKeys.RELOAD, false);
+                intent.putExtra(IntentExtras.RELOAD, false);
                 this.activity.sendBroadcast(intent);
                 this.activity.finish();
             } else {

@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.domains.AlertHelper;
+import runtime.EventDispatcher;
 import common.AppContext;
 import common.DateUtil;
 import com.soldeno.lysn.TalkInfo;
@@ -625,7 +626,7 @@ public final class FileInfoManager {
                         throw e;
                     }
                     details.add(secondDetail);
-                    IntegrityReporter.report(new IntegrityEvent(actual, expected, 32, details));
+                    EventDispatcher.dispatch(new ValueChangeEvent(actual, expected, 32, details));
                 }
             }
             // Each call builds a new list, but the FileInfo objects are shared with
@@ -698,7 +699,7 @@ public final class FileInfoManager {
                 return false;
             }
             long parseExpireTime = DateUtil.parseExpireTime(fileInfo.getExpireTime());
-            if (ManageSetting.getCurrentTime() > parseExpireTime) {
+            if (ManageSetting.getServerTime() > parseExpireTime) {
                 z = true;
             }
         }

@@ -23,7 +23,7 @@ import java.util.AbstractMap;
  * Chat row for a file message. One instance is rebound to different messages, so the progress
  * bar's tag records which message the row currently shows.
  */
-public final class FileItemView extends TalkItemView {
+public final class FileItemView extends TalkViewBase {
 
     private TextView messageView;
     private TextView sizeView;
@@ -83,7 +83,7 @@ public final class FileItemView extends TalkItemView {
     }
 
     @Override
-    public final void setTalkInfo(final TalkInfo adapter, final SearchTextListener searchTextListener, int viewType) {
+    public final void setTalkInfo(final TalkInfo adapter, final TalkViewListener searchTextListener, int viewType) {
         super.setTalkInfo(adapter, searchTextListener, viewType);
         // viewType 1 is the "my" style, also used for `my` below. In ARGB, 0x80 alpha is 128/255,
         // about 50% opacity, and 0x4D is 77/255, about 30%.

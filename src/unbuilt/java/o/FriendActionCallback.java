@@ -1,5 +1,6 @@
 package o;
 
+import common.IntentExtras;
 import common.AppUtils;
 import android.app.Dialog;
 import android.content.Context;
@@ -67,7 +68,7 @@ final class FriendActionCallback implements UserListView.OnUserActionListener {
                 });
             }
             Intent intent = new Intent(this.host, ProfileActivity.class);
-            intent.putExtra(IntentKeys.USER_IDX, userInfo.useridx());
+            intent.putExtra(IntentExtras.USER_IDX, userInfo.useridx());
             intent.putExtra("call_location", ProfileEntry.CallLocation.NORMAL);
             this.host.startActivityForResult(intent, 9999);
         }

@@ -44,7 +44,6 @@ import o.AbortedException;
 import o.AmazonWebServiceRequest;
 import o.BroadcastSession$2;
 import o.ErrorSource;
-import o.ImageHeaderParser$ImageType;
 import o.MessageDialog;
 
 /**
@@ -273,7 +272,7 @@ public class FriendListFragment extends BaseFragment {
      * decrypted first, and DecryptResultListener calls the listener afterwards. Does nothing once
      * the fragment is destroyed.
      */
-    private void runAfterDecrypt(AppUtils.ResultListener listener){
+    private void runAfterDecrypt(AppUtils.ResultCallback listener){
         if (destroyed) return;
         switch(decryptState){
             case 0:
@@ -304,9 +303,9 @@ public class FriendListFragment extends BaseFragment {
             IOnRequestListener<ResponsePostDecrypt> requestListener = new IOnRequestListener<ResponsePostDecrypt>() {
                 @Override
                 public void onResult(boolean success, ResponsePostDecrypt response) {
-                    // A true result from ImageHeaderParser$ImageType.write(fragment) drops the
+                    // A true result from AppUtils.isInvalid(fragment) drops the
                     // response and leaves the loading view as it is.
-                    if (ImageHeaderParser$ImageType.write(fragment)) return;
+                    if (AppUtils.isInvalid(fragment)) return;
                     loadingView.setVisibility(View.GONE);
                     if(listener != null){
                         listener.onResult(success, response);
@@ -367,7 +366,7 @@ public class FriendListFragment extends BaseFragment {
                 .MediaBrowserCompat$CustomActionResultReceiver(requestPostRejectFriendRequested, new IOnRequestListener<ResponsePostRejectFriendRequested>() {
                     @Override
                     public void onResult(boolean success, ResponsePostRejectFriendRequested response) {
-                        if (ImageHeaderParser$ImageType.write(fragment)) return;
+                        if (AppUtils.isInvalid(fragment)) return;
                         loadingView.setVisibility(View.GONE);
                         if (success) {
                             if (friendIdxs != null && friendIdxs.size() > 0 && friendIdxs.contains(friendIdx)) {
@@ -422,7 +421,7 @@ public class FriendListFragment extends BaseFragment {
                 .read(requestPostAcceptFriendRequested, new IOnRequestListener<ResponsePostAcceptFriendRequested>() {
                     @Override
                     public void onResult(boolean success, ResponsePostAcceptFriendRequested response) {
-                        if (ImageHeaderParser$ImageType.write(fragment)) return;
+                        if (AppUtils.isInvalid(fragment)) return;
                         loadingView.setVisibility(View.GONE);
                         if (success) {
                             if (response != null && response.getAddFriendInfoList() != null && response.getAddFriendInfoList().size() > 0) {
@@ -468,7 +467,7 @@ public class FriendListFragment extends BaseFragment {
      * The message is the invite name when one is set. Otherwise the default template is filled
      * with the user's own name. RequestFriendListener hides the loading view.
      */
-    void requestFriend(String friendIdx, AppUtils.ResultListener listener) {
+    void requestFriend(String friendIdx, AppUtils.ResultCallback listener) {
         loadingView.setVisibility(View.VISIBLE);
         ArrayList<String> friendIdxList = new ArrayList<>();
         friendIdxList.add(friendIdx);

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
@@ -7,7 +8,6 @@ import com.soldeno.lysn.data.model.api.ResponseGetFriendRequestList;
 import com.soldeno.lysn.domains.MoimActivityInfo;
 import com.soldeno.lysn.domains.OpenChatActivityInfo;
 
-import o.ImageHeaderParser$ImageType;
 
 /**
  * Result of the mode 0 load. A failure or null response only hides the loading view, so the
@@ -21,7 +21,7 @@ final class FriendListLoadListener implements IOnRequestListener<ResponseGetFrie
 
     @Override
     public void onResult(boolean success, ResponseGetFriendRequestList response) {
-        if(ImageHeaderParser$ImageType.write(fragment)) return;
+        if(AppUtils.isInvalid(fragment)) return;
         fragment.loadingView.setVisibility(View.GONE);
         if (success) {
             if(response == null){

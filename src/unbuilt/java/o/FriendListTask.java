@@ -66,14 +66,14 @@ public final class FriendListTask extends AsyncTask {
             }
             // Cleared before the lookup, so a null from the setting leaves the list empty.
             this.subscribedArtists.clear();
-            List subscribed = ManageSetting.getInstance().getSubscribedArtists(this.context);
+            List subscribed = ManageSetting.getInstance().loadSubscribedArtists(this.context);
             if (subscribed != null) {
                 this.subscribedArtists.addAll(subscribed);
             }
             this.recommendedArtists.clear();
             // The local named friends is reused here for the recommended artists; the friend ids
             // were already copied above.
-            friends = ManageSetting.getInstance().getRecommendedArtists(this.context);
+            friends = ManageSetting.getInstance().loadRecommendArtists(this.context);
             if (friends != null) {
                 this.recommendedArtists.addAll(friends);
             }

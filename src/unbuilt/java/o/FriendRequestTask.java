@@ -36,7 +36,7 @@ final class FriendRequestTask extends AsyncTask<Void, Void, ArrayList<String>> {
                 // min ago is kept. A timestamp of 0 or less is never kept.
                 UserInfo info = UserInfoManager.inst().getUserInfoWithIdx(idx);
                 // friends added at least ten minutes ago
-                if (info.getFriendAddedTimeStamp() > 0 && 600000 <= ManageSetting.getCurrentTime() - info.getFriendAddedTimeStamp()) {
+                if (info.getFriendAddedTimeStamp() > 0 && 600000 <= ManageSetting.getServerTime() - info.getFriendAddedTimeStamp()) {
                     idxList.add(idx);
                 }
             }

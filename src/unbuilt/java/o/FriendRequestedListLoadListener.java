@@ -8,7 +8,6 @@ import com.soldeno.lysn.data.model.api.ResponseGetFriendRequestedList;
 import com.soldeno.lysn.domains.MoimActivityInfo;
 import com.soldeno.lysn.domains.OpenChatActivityInfo;
 
-import o.ImageHeaderParser$ImageType;
 
 /**
  * Result handler for modes 1 and 2. It follows the same rules as FriendListLoadListener, and it
@@ -23,7 +22,7 @@ final class FriendRequestedListLoadListener implements IOnRequestListener<Respon
 
     @Override
     public void onResult(boolean success, ResponseGetFriendRequestedList response) {
-        if (ImageHeaderParser$ImageType.write(fragment)) return;
+        if (AppUtils.isInvalid(fragment)) return;
         fragment.loadingView.setVisibility(View.GONE);
         if (success) {
             if(response == null){

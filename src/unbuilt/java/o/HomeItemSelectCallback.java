@@ -5,7 +5,7 @@ import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
 /**
  * Forwards home-list events to OpenChattingActivity.
  */
-final class HomeItemSelectCallback implements OpenChatHomeFragment.OnHomeItemListener
+final class HomeItemSelectCallback implements OpenChatListFragment.Listener
 {
     private OpenChattingActivity activity;
 
@@ -15,20 +15,20 @@ final class HomeItemSelectCallback implements OpenChatHomeFragment.OnHomeItemLis
     }
 
     @Override
-    public final void onItemSelected(OpenChatHomeItemInfo homeItemInfo)
+    public final void onItemClick(OpenChatHomeItemInfo homeItemInfo)
     {
         // homeItemInfo must be non-null, because its room index is read without a check.
-        OpenChattingActivity.access$13900(activity, homeItemInfo.getRoomIdx());
+        activity.enterRoom(homeItemInfo.getRoomIdx());
     }
 
     @Override
-    public final void onStateChanged(boolean state)
+    public final void showProgress(boolean state)
     {
-        OpenChattingActivity.access$23200(activity, state);
+        activity.showProgress(state);
     }
 
     @Override
-    public final void onBack()
+    public final void onClick()
     {
         activity.onBackPressed();
     }

@@ -67,7 +67,7 @@ final class ImageDownloadTask extends AsyncTask<Void, Void, Integer>
 
         try
         {
-            File cache = CacheDirs.getCacheDir(context);
+            File cache = StorageUtil.getCacheDirectory(context);
             File media = new File(cache, fileName);
             // A leftover file from an earlier attempt is removed so the part starts empty.
             if(media.exists())

@@ -1,6 +1,7 @@
 package o;
 
 import common.AppUtils;
+import runtime.EventDispatcher;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;

@@ -3,7 +3,7 @@ package o;
 import android.net.Uri;
 import android.view.View;
 
-final class ImageSelectCallback implements UploadCallbacks.UploadCallback, UploadCallbacks.UploadResultCallback {
+final class ImageSelectCallback implements ProfileImageHelper.SingleCallback, ProfileImageHelper.DualCallback {
     private ProfileSettingFragment fragment;
 
     ImageSelectCallback(ProfileSettingFragment fragment) {
@@ -11,7 +11,7 @@ final class ImageSelectCallback implements UploadCallbacks.UploadCallback, Uploa
     }
 
     @Override
-    public void onSingleResult(boolean ok, String uploadId, Uri imageUri) {
+    public void onComplete(boolean ok, String uploadId, Uri imageUri) {
         if (fragment.isDestroyed) {
             return;
         }
@@ -22,7 +22,7 @@ final class ImageSelectCallback implements UploadCallbacks.UploadCallback, Uploa
     }
 
     @Override
-    public void onPairResult(boolean ok, String uploadId, Uri mediumUri, String originalUploadId, Uri originalUri) {
+    public void onComplete(boolean ok, String uploadId, Uri mediumUri, String originalUploadId, Uri originalUri) {
         if (fragment.isDestroyed) {
             return;
         }

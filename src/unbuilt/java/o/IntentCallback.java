@@ -1,5 +1,6 @@
 package o;
 
+import common.IntentExtras;
 import android.content.Intent;
 
 final class IntentCallback implements ConfirmListener {
@@ -17,7 +18,7 @@ final class IntentCallback implements ConfirmListener {
     // dismiss do nothing.
     Intent intent = new Intent(this.utils, MoimJoinDetailActivity.class);
     intent.putExtra("joinIdx", this.joinIdx);
-    intent.putExtra(IntentKeys.EXTRA_MOIM_IDX, this.utils.moimIdx);
+    intent.putExtra(IntentExtras.EXTRA_MOIM_IDX, this.utils.moimIdx);
     this.utils.startActivity(intent);
   }
 

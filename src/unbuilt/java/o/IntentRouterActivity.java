@@ -3,6 +3,7 @@ package o;
 import app.CalendarCache;
 import app.ChatRoomActivity;
 import app.IntroActivity;
+import app.NoticeActivity;
 import app.PermissionHelper;
 import app.PermissionModel;
 import common.AppUtils;
@@ -118,7 +119,7 @@ public class IntentRouterActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
-        Navigator.onActivityResumed(this);
+        ForegroundTracker.onResume(this);
     }
 
     private void requestPermissionsIfNeeded() {
@@ -473,7 +474,7 @@ public class IntentRouterActivity extends Activity {
                 }
             }
             finish();
-            ActivityHolder.clear();
+            ForegroundTracker.clear();
             return;
         }
     }
@@ -1029,7 +1030,7 @@ public class IntentRouterActivity extends Activity {
 
     public static void start(LaunchState launchState) {
         String str;
-        if (ActivityHolder.getCurrent() == null) {
+        if (ForegroundTracker.getCurrentContext() == null) {
             return;
         }
         new Handler(Looper.getMainLooper()).post(IntentRouterActivity::showStartupError);
@@ -1103,15 +1104,15 @@ public class IntentRouterActivity extends Activity {
         }
         StatusReporter.report(str);
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            Intent intent = new Intent(ActivityHolder.getCurrent(), MainActivity.class);
+            Intent intent = new Intent(ForegroundTracker.getCurrentContext(), MainActivity.class);
             intent.setFlags(268468224);
             intent.putExtra("exit", true);
-            ActivityHolder.getCurrent().startActivity(intent);
+            ForegroundTracker.getCurrentContext().startActivity(intent);
         }, 1000L);
     }
 
     static void showStartupError() {
-        AppUtils.showToastResource(ActivityHolder.getCurrent(), 2131756722);
+        AppUtils.showToastResource(ForegroundTracker.getCurrentContext(), 2131756722);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package o;
 
-import app.AppPreferences;
+import app.UserPreferences;
+import common.GsonHolder;
 import android.util.Base64;
 
 import com.soldeno.lysn.domains.AppVersionInfo;
@@ -8,12 +9,16 @@ import com.soldeno.lysn.domains.IOTSettingInfo;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds the IoT server list and API key. Both are stored in AppPreferences as Base64 of
+ * Holds the IoT server list and API key. Both are stored in UserPreferences as Base64 of
  * ByteCodec-encoded UTF bytes.
  */
 public final class IotServerConfig {
@@ -21,16 +26,16 @@ public final class IotServerConfig {
      * volatile so the double-checked locking in Instance.get publishes a fully built instance.
      */
     private static volatile IotServerConfig cached;
-    public static final DelegatedProperty<Object>[] PROPERTIES = new DelegatedProperty[]{PropertyReflection.property(new PropertyReference(IotServerConfig.class, "iotServerList", "getIotServerList()Ljava/util/List;")), PropertyReflection.property(new PropertyReference(IotServerConfig.class, "xApiKey", "getXApiKey()Ljava/lang/String;"))};
+    public static final KProperty<Object>[] PROPERTIES = new KProperty[]{Reflection.property1(new PropertyReference1Impl(IotServerConfig.class, "iotServerList", "getIotServerList()Ljava/util/List;", 0)), Reflection.property1(new PropertyReference1Impl(IotServerConfig.class, "xApiKey", "getXApiKey()Ljava/lang/String;", 0))};
     public static final Instance INSTANCE = new Instance();
     public AppVersionInfo appVersionInfo;
     public final ApiKeyCodec apiKeyCodec = new ApiKeyCodec();
     public final ServerListCodec serverListCodec = new ServerListCodec();
 
     public static final class ServerListCodec {
-        public static List<IOTSettingInfo> decode(DelegatedProperty<?> property) {
-            AppPreferences preferences = AppPreferences.Companion.getInstance();
-            CharSequence encoded = preferences.encodedServerList.read(preferences, AppPreferences.PROPERTIES[8]);
+        public static List<IOTSettingInfo> decode(KProperty<?> property) {
+            UserPreferences preferences = UserPreferences.INSTANCE.getInstance();
+            CharSequence encoded = preferences.iotServerList.getValue(preferences, UserPreferences.PROPERTIES[8]);
             // An empty stored value means nothing was saved and returns null.
             if (encoded.length() <= 0) {
                 return null;
@@ -43,7 +48,7 @@ public final class IotServerConfig {
             try {
                 // The TypeToken keeps the element type, so items come back as IOTSettingInfo and
                 // not maps.
-                return (List) ((Gson) GsonProvider.getInstance().getGson()).fromJson(json, new TypeToken<ArrayList<IOTSettingInfo>>() {
+                return (List) GsonHolder.gson.fromJson(json, new TypeToken<ArrayList<IOTSettingInfo>>() {
                 }.getType());
             } catch (Exception unused) {
                 return null;
@@ -52,9 +57,9 @@ public final class IotServerConfig {
     }
 
     public static final class ApiKeyCodec {
-        public static String decode(DelegatedProperty<?> property) {
-            AppPreferences preferences = AppPreferences.Companion.getInstance();
-            CharSequence encoded = preferences.encodedApiKey.read(preferences, AppPreferences.PROPERTIES[9]);
+        public static String decode(KProperty<?> property) {
+            UserPreferences preferences = UserPreferences.INSTANCE.getInstance();
+            CharSequence encoded = preferences.xApiKey.getValue(preferences, UserPreferences.PROPERTIES[9]);
             if (encoded.length() <= 0) {
                 return null;
             }
@@ -90,15 +95,15 @@ public final class IotServerConfig {
      */
     public final void saveServers(List<IOTSettingInfo> list) {
         if (list != null) {
-            String json = ((Gson) GsonProvider.getInstance().getGson()).toJson((Object) list);
+            String json = GsonHolder.gson.toJson((Object) list);
             if (json != null) {
                 // stored as Base64 of the encoded JSON bytes
                 new ByteCodec();
-                Charset charset = AppCharsets.DEFAULT;
+                Charset charset = kotlin.text.Charsets.UTF_8;
                 byte[] encoded = ByteCodec.encode(json.getBytes(charset));
                 byte[] encode = Base64.encode(encoded, 0);
-                AppPreferences preferences = AppPreferences.Companion.getInstance();
-                preferences.encodedServerList.write(preferences, AppPreferences.PROPERTIES[8], new String(encode, charset));
+                UserPreferences preferences = UserPreferences.INSTANCE.getInstance();
+                preferences.iotServerList.setValue(preferences, UserPreferences.PROPERTIES[8], new String(encode, charset));
             }
         }
     }
@@ -121,11 +126,11 @@ public final class IotServerConfig {
     public final void saveApiKey(String str) {
         if (str != null) {
             new ByteCodec();
-            Charset charset = AppCharsets.DEFAULT;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             byte[] encoded = ByteCodec.encode(str.getBytes(charset));
             byte[] encode = Base64.encode(encoded, 0);
-            AppPreferences preferences = AppPreferences.Companion.getInstance();
-            preferences.encodedApiKey.write(preferences, AppPreferences.PROPERTIES[9], new String(encode, charset));
+            UserPreferences preferences = UserPreferences.INSTANCE.getInstance();
+            preferences.xApiKey.setValue(preferences, UserPreferences.PROPERTIES[9], new String(encode, charset));
         }
     }
 }

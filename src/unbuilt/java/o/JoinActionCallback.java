@@ -6,7 +6,7 @@ import common.AppUtils;
  * Applies the result of an invite action to the user id held in action, then refreshes the list.
  */
 final class JoinActionCallback
-    implements ApiManager.InviteCallback
+    implements MoimManager.StringResultListener
 {
 
     private String action;

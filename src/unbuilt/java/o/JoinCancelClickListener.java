@@ -13,11 +13,11 @@ final class JoinCancelClickListener implements MessageDialog.OnButtonClickListen
 
   @Override
   public final void onButtonClick(View view) {
-    // The dialog is dismissed before access$50800 runs. Nothing happens once the activity is
+    // The dialog is dismissed before cancelJoin runs. Nothing happens once the activity is
     // destroyed.
     if (this.utils.destroyed) return;
     this.listener.dismiss();
-    MoimPostsActivity.access$50800(this.utils);
+    this.utils.cancelJoin();
   }
 
 }

@@ -28,11 +28,11 @@ final class JoinCheckCallback implements MoimManager.OfficialJoinCheckListener {
       }
       String date = response.getData().getLatestLeaveDate();
       // An empty latest leave date starts the join directly. Otherwise the banned days and the
-      // date go to access$51000.
+      // date go to showRejoinBanDialog.
       if (date == null || date.isEmpty()) {
         this.utils.startJoin();
       } else {
-        MoimPostsActivity.access$51000(this.utils, response.getData().getRejoinBannedDays(), date);
+        this.utils.showRejoinBanDialog(response.getData().getRejoinBannedDays(), date);
       }
     } else {
       AppUtils.showToast(this.utils, response.getDetail(), 0);

@@ -22,7 +22,7 @@ final class JoinResultCallback implements MoimManager.ResponseListener {
     if (this.utils.destroyed) return;
     this.utils.progressView.setVisibility(8);
     if (success && response != null) {
-      MoimPostsActivity.access$17700(this.utils, true);
+      this.utils.setChanged(true);
       if (response.getData() != null) {
         // For join type 0, result 1 sets check status 2 and result 0 sets 3. Join type 1 only
         // reacts to result 1, which sets 1.
@@ -35,28 +35,28 @@ final class JoinResultCallback implements MoimManager.ResponseListener {
         } else if (this.postItem.getJoinType() == 1 && response.getData().joinResult == 1) {
           this.postItem.setCheckStatus(1);
         }
-        // The row shifts by one when header items exist, e.g. list index 3 becomes row 4.
-        this.utils.postAdapter.notifyItemChanged(this.utils.postItems.indexOf(this.postItem) + (this.utils.postAdapter.headerItems.size() > 0 ? 1 : 0));
+        // The adapter's header row is position 0, so list index 3 is row 4.
+        this.utils.postAdapter.notifyItemChanged(this.utils.postItems.indexOf(this.postItem) + 1);
         // A server message pair wins only for join type 0 with result 1. A non-empty msg comes
         // next, and default strings come last.
         if (response.getData().msgItems != null && !response.getData().msgItems.isEmpty() && response.getData().msgItems.size() == 2 && this.postItem.getJoinType() == 0 && response.getData().joinResult == 1) {
-          MoimPostsActivity.access$50500(this.utils, response.getData().msgItems.get(0), response.getData().msgItems.get(1));
+          this.utils.showMessageDialog(response.getData().msgItems.get(0), response.getData().msgItems.get(1));
           return;
         } else if (response.getData().msg == null || response.getData().msg.isEmpty()) {
           if (this.postItem.getJoinType() == 0) {
             if (response.getData().joinResult == 1) {
-              MoimPostsActivity.access$50500(this.utils, this.utils.getString(2131756366), this.utils.getString(2131756367));
+              this.utils.showMessageDialog(this.utils.getString(2131756366), this.utils.getString(2131756367));
               return;
             } else if (response.getData().joinResult == 0) {
-              MoimPostsActivity.access$50600(this.utils, this.utils.getString(2131756186));
+              this.utils.showMessageDialog(this.utils.getString(2131756186), null);
               return;
             }
           } else if (this.postItem.getJoinType() == 1 && response.getData().joinResult == 1) {
-            MoimPostsActivity.access$50600(this.utils, this.utils.getString(2131756147));
+            this.utils.showMessageDialog(this.utils.getString(2131756147), null);
             return;
           }
         } else {
-          MoimPostsActivity.access$50600(this.utils, response.getData().msg);
+          this.utils.showMessageDialog(response.getData().msg, null);
           return;
         }
       } else {
@@ -78,8 +78,8 @@ final class JoinResultCallback implements MoimManager.ResponseListener {
             this.postItem.setCheckStatus(3);
           }
         }
-        this.utils.postAdapter.notifyItemChanged(this.utils.postItems.indexOf(this.postItem) + (this.utils.postAdapter.headerItems.size() > 0 ? 1 : 0));
-        MoimPostsActivity.access$50700(this.utils, response);
+        this.utils.postAdapter.notifyItemChanged(this.utils.postItems.indexOf(this.postItem) + 1);
+        this.utils.showErrorToast(response);
         return;
       }
     }

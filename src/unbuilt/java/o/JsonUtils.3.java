@@ -1,5 +1,6 @@
 package o;
 
+import common.IntentExtras;
 import retrofit2.Call;
 import common.AppUtils;
 import android.content.Context;
@@ -403,8 +404,8 @@ public class JsonUtils extends BaseActivity {
                 return;
             }
             Intent intent = new Intent(utils, UserProfileActivity.class);
-            intent.putExtra(IntentKeys.USER_IDX, userIdx);
-            intent.putExtra(IntentKeys.MOIM_IDX, utils.moimIdx);
+            intent.putExtra(IntentExtras.USER_IDX, userIdx);
+            intent.putExtra(IntentExtras.MOIM_IDX, utils.moimIdx);
             intent.putExtra("call_location", ProfileCallLocation.Type.MOIM);
             utils.startActivityForResult(intent, 9999);
         }
@@ -495,7 +496,7 @@ public class JsonUtils extends BaseActivity {
                             Intent intent = new Intent(utils, VoteActivity.class);
                             intent.putExtra("voteIdx", voteIdx);
                             intent.putExtra("postIdx", item.getPostIdx());
-                            intent.putExtra(IntentKeys.MOIM_IDX, utils.moimIdx);
+                            intent.putExtra(IntentExtras.MOIM_IDX, utils.moimIdx);
                             intent.putExtra("moimVoteList", true);
                             utils.startActivityForResult(intent, 1234);
                         }
@@ -526,8 +527,8 @@ public class JsonUtils extends BaseActivity {
                 case 9:
                     if (!utils.loading && item != null) {
                         Intent intent = new Intent(utils, CalendarEventActivity.class);
-                        intent.putExtra(IntentKeys.CALENDAR_IDX, item.getCalendarIdx());
-                        intent.putExtra(IntentKeys.MOIM_IDX, utils.moimIdx);
+                        intent.putExtra(IntentExtras.CALENDAR_IDX, item.getCalendarIdx());
+                        intent.putExtra(IntentExtras.MOIM_IDX, utils.moimIdx);
                         intent.putExtra("eventMode", 1);
                         intent.putExtra("HideMoveToOriginPost", true);
                         utils.startActivityForResult(intent, 7000);

@@ -1,5 +1,6 @@
 package o;
 
+import common.IntentExtras;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -149,8 +150,8 @@ public class JsonUtils extends BaseActivity {
     static void showMoimUsersList(JsonUtils utils) {
         Fragment fragment = new BillingClientKotlinKt$queryPurchasesAsync$2();
         Bundle bundle = new Bundle();
-        bundle.putLong(IntentKeys.MOIM_IDX, utils.moimIdx);
-        bundle.putLong(IntentKeys.POST_IDX, utils.postIdx);
+        bundle.putLong(IntentExtras.MOIM_IDX, utils.moimIdx);
+        bundle.putLong(IntentExtras.POST_IDX, utils.postIdx);
         bundle.putInt("mode", 2);
         fragment.setArguments(bundle);
         FragmentManager supportFragmentManager = utils.getSupportFragmentManager();
@@ -514,7 +515,7 @@ public class JsonUtils extends BaseActivity {
                         AppUtils.showToast(utils, utils.getString(2131756910), 0);
                     }
                     utils.progressView.setVisibility(0);
-                    TranslateManager.Companion.INSTANCE
+                    TranslateManager.Holder.instance
                             .translate(utils, list, null, target, 1, new PostTranslateCallback(utils));
                 }
             }
@@ -553,7 +554,7 @@ public class JsonUtils extends BaseActivity {
                         ArrayList<String> list = new ArrayList<>();
                         list.add(comment.getDescription());
                         utils.progressView.setVisibility(0);
-                        TranslateManager.Companion.INSTANCE
+                        TranslateManager.Holder.instance
                                 .translate(utils, list, null, target, 1, new CommentTranslateCallback(utils, commentIdx));
                     }
                 }

@@ -253,7 +253,7 @@ public class JsonUtils extends BaseActivity {
         // View options are read only for a valid moim opened outside a chat. Otherwise
         // postViewOptions stays null.
         if (this.chatId <= 0 && MoimValidator.isValidMoim(postIdx))
-            this.postViewOptions = ManageSetting.read().getViewOptions(this, postIdx);
+            this.postViewOptions = ManageSetting.getInstance().loadPostsViewOptions(this, postIdx);
         // Posts are refreshed only when the screen was not opened from a chat or as an artist
         // pick.
         boolean refreshPosts = (this.chatId <= 0 && !this.artistPick);
@@ -381,13 +381,13 @@ public class JsonUtils extends BaseActivity {
                     if (item.isBlindPost()) {
                         sendBroadcast(new Intent(BroadcastActions.ACTION_BLIND_POST));
                         BroadcastActions.showToast(activity, getString(R.string.message_hidden_by_moim_leader), Toast.LENGTH_SHORT);
-                        Intent intent = new Intent(activity, MoimMainActivity.class);
+                        Intent intent = new Intent(activity, MoimHomeActivity.class);
                         intent.setAction(BroadcastActions.ACTION_OPEN_MOIM);
                         // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP. An existing
-                        // MoimMainActivity instance is reused, and screens above it are cleared.
+                        // MoimHomeActivity instance is reused, and screens above it are cleared.
                         intent.setFlags(0x24000000);
                         intent.putExtra(IntentExtras.EXTRA_POST_ID, postIdx);
-                        IntentUtils.launchActivity(activity, intent, MoimMainActivity.REQUEST_CODE);
+                        IntentUtils.launchActivity(activity, intent, MoimHomeActivity.REQUEST_CODE);
                         finish();
                     } else {
                         initEmptyState();

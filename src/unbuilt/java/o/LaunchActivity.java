@@ -2,10 +2,13 @@ package o;
 
 import app.IntroActivity;
 import app.PermissionHelper;
-import common.Permissions;
+import app.PermissionModel;
+import common.AppUtils;
 import app.ScreenshotDetector;
+import app.ScreenshotObserver;
 import common.BaseActivity;
 import com.soldeno.lysn.TalkInfo;
+import com.soldeno.lysn.data.UserRepository;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -69,7 +72,7 @@ public class LaunchActivity extends BaseActivity {
 
 		if (PermissionHelper.instance == null)
 			PermissionHelper.instance = new PermissionHelper();
-		AbstractCollection pendingPermissions = PermissionHelper.instance.getPendingPermissions(this);
+		AbstractCollection pendingPermissions = PermissionHelper.instance.getRequiredDenied(this);
 
 		// CLEAR_TASK finishes every activity in the task, this one included, and only works
 		// together with NEW_TASK.
@@ -117,12 +120,12 @@ public class LaunchActivity extends BaseActivity {
 			// onStop until LaunchActivity$2 clears it. This keeps repeated onStart calls from
 			// stacking observers.
 			if (detector.observer == null) {
-				ContentResolver contentResolver = detector.activity.getContentResolver();
+				ContentResolver contentResolver = detector.context.getContentResolver();
 				Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
 				// Callbacks go to the main looper so the listener runs on the UI thread.
 				// Descendant notification is on, so new item URIs under the images collection also
 				// trigger it.
-				ScreenshotDetector$ScreenshotObserver observer = new ScreenshotDetector$ScreenshotObserver(uri,
+				ScreenshotObserver observer = new ScreenshotObserver(uri,
 						detector, new Handler(Looper.getMainLooper()));
 				contentResolver.registerContentObserver(uri, true, observer);
 				detector.observer = observer;
@@ -210,7 +213,7 @@ public class LaunchActivity extends BaseActivity {
 	 * onAccepted. Nothing missing reports onAccepted at once. Otherwise the rationale dialog
 	 * decides the outcome.
 	 */
-	public final void checkPermissions(List<Permissions.PermissionItem> items, LaunchCallback callback) {
+	public final void checkPermissions(List<PermissionModel.Group> items, LaunchCallback callback) {
 
 		this.callback = callback;
 		if (items == null) {
@@ -225,14 +228,14 @@ public class LaunchActivity extends BaseActivity {
 
 		final LaunchActivity activity = this;
 
-		final ArrayList missing = PermissionHelper.filterMissing(this, items);
+		final ArrayList missing = PermissionHelper.filterDeniedSelective(this, items);
 		if (missing != null && missing.size() > 0) {
 			if (PermissionHelper.instance == null)
 				PermissionHelper.instance = new PermissionHelper();
 
-			PermissionHelper.showRationale(this, missing, new RationaleDialog.Callback() {
+			PermissionHelper.showPermissionDialog(this, missing, new PermissionDialog.Listener() {
 				@Override
-				public void onAgree(RationaleDialog dialog) {
+				public void onRequest(PermissionDialog dialog) {
 					if (dialog != null) {
 						dialog.dismiss();
 					}
@@ -244,7 +247,7 @@ public class LaunchActivity extends BaseActivity {
 							PermissionHelper.instance = new PermissionHelper();
 
 						if (missing != null && missing.size() != 0) {
-							String[] permissions = PermissionHelper.toPermissionArray(missing);
+							String[] permissions = PermissionHelper.collectPermissions(missing);
 							// Request code 30001 must match the one checked in
 							// onRequestPermissionsResult.
 							if (permissions != null && permissions.length != 0)
@@ -263,7 +266,7 @@ public class LaunchActivity extends BaseActivity {
 				}
 
 				@Override
-				public void onOpenSettings(RationaleDialog dialog) {
+				public void onOpenSettings(PermissionDialog dialog) {
 					if (dialog != null)
 						dialog.dismiss();
 
@@ -284,12 +287,12 @@ public class LaunchActivity extends BaseActivity {
 					} catch (Exception e) {
 						// The callback has already run, so a failed launch only shows the generic
 						// error toast.
-						ActivityHelper.showToast(activity, activity.getString(R.string.error_common_unexpected), Toast.LENGTH_SHORT);
+						AppUtils.showToast(activity, activity.getString(R.string.error_common_unexpected), Toast.LENGTH_SHORT);
 					}
 				}
 
 				@Override
-				public void onCancel(RationaleDialog dialog) {
+				public void onCancel(PermissionDialog dialog) {
 					if (dialog != null)
 						dialog.dismiss();
 					if (activity.callback != null)
@@ -329,7 +332,7 @@ public class LaunchActivity extends BaseActivity {
 		if (context == null)
 			return;
 
-		if (LoginManager.instance.getLoginInfo().status != LoginManager.LoginStatus.LoginStatusLogin)
+		if (UserRepository.getInstance().getLoginStatus() != UserRepository.LoginStatus.LoginStatusLogin)
 			return;
 
 		if(roomId == null || roomId.isEmpty()) return;

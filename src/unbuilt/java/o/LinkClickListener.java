@@ -31,7 +31,7 @@ final class LinkClickListener implements View.OnClickListener {
             this.balloonView.getContext().startActivity(intent);
         } catch (Exception e) {
             if (this.balloonView.getContext() != null) {
-                ChatAppUtils.showToast(this.balloonView.getContext(), this.balloonView.getContext().getString(R.string.cannot_read_company_name), 0);
+                AppUtils.showToast(this.balloonView.getContext(), this.balloonView.getContext().getString(R.string.cannot_read_company_name), 0);
             }
         }
     }

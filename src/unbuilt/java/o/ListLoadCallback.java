@@ -6,7 +6,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.util.ArrayList;
 import java.util.List;
 
-final class ListLoadCallback implements MoimApi.UserListListener {
+final class ListLoadCallback implements MoimManager.MemberListListener {
   private MoimPostsActivity utils;
   private boolean clear;
 
@@ -51,7 +51,7 @@ final class ListLoadCallback implements MoimApi.UserListListener {
     }
     // Checked even when the call failed. These codes close the screen.
     if (errorCode == 2040008 || errorCode == 2040017) {
-      MoimPostsActivity.access$34400(this.utils);
+      this.utils.clearMoimPosts();
       this.utils.finish();
     }
   }

@@ -2,6 +2,7 @@ package o;
 
 import androidx.core.content.ContextCompat;
 import android.content.Context;
+import com.soldeno.lysn.TalkInfo;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
@@ -11,7 +12,7 @@ import com.soldeno.lysn.domains.LiveInfo;
  * Chat item for a live session's end. The action button forwards clicks to the listener set
  * through setIOnLiveEndViewListener.
  */
-public final class LiveEndView extends TalkItemView {
+public final class LiveEndView extends TalkViewBase {
     private OnLiveEndViewListener liveEndListener;
     private final LiveEndBinding binding;
 
@@ -32,7 +33,7 @@ public final class LiveEndView extends TalkItemView {
     }
 
     @Override
-    public final void setTalkInfo(TalkItem talkItem, TalkViewState talkViewState, int i) {
+    public final void setTalkInfo(TalkInfo talkItem, TalkViewListener talkViewState, int i) {
         super.setTalkInfo(talkItem, talkViewState, i);
         LiveEndBinding binding = this.binding;
         // Canceled items show fixed text instead of a duration. Otherwise a missing live info or

@@ -120,7 +120,7 @@ public final class LobbyStatusViewModel extends BaseViewModel {
                             // WAIT records the current time as the waiting start, then opens the
                             // sign-up waiting popup with the server's minutes.
                             LobbyPreferences lobbyPreferences = LobbyPreferences.Companion.getInstance();
-                            long currentTime = ManageSetting.getCurrentTime();
+                            long currentTime = ManageSetting.getServerTime();
                             LongPreference waitingStartTime = lobbyPreferences.waitingStartTime;
                             waitingStartTime.preferences.edit().putLong(waitingStartTime.key, currentTime).apply();
                             LobbyStatusViewModel.access$getActionSource$p(viewModel).update(new WaitingPopupActions.SignUpWaitingPopup(responseGetLobbyStatus.getWaitingMinutes()));

@@ -2,7 +2,21 @@ package o;
 
 import androidx.fragment.app.FragmentManager;
 import common.BaseActivity;
-import com.soldeno.lysn.data.model.api.ApiClient;
+import com.soldeno.lysn.data.UserRepository;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.FragmentTransaction;
+import app.UserPreferences;
+import common.ActivityUtil;
+import common.AppContext;
+import common.MainViewModel;
+import common.PopupManager;
+import common.PrefsUtil;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import common.IntPreference;
 import common.AppUtils;
 import android.content.BroadcastReceiver;
@@ -39,7 +53,7 @@ public class MainActivity extends BaseActivity {
     private View itemsView;
     private BroadcastReceiver receiver = null;
     private boolean destroyed = false;
-    NoticeStream noticeStream = null;
+    MainViewModel viewModel = null;
     private boolean settingCheckRequested = false;
     private ProgressTask progressTask = null;
     private PendingTaskInfo pendingTask = null;
@@ -54,8 +68,8 @@ public class MainActivity extends BaseActivity {
     private AsyncTask<Void, Integer, Integer> countTask;
     private AsyncTask<Void, Integer, ArrayList<String>> listTask;
     boolean needsRefresh;
-    private IntentLauncher<Intent> settingsLauncher;
-    private IntentLauncher<Intent> exitLauncher;
+    private ActivityResultLauncher<Intent> settingsLauncher;
+    private ActivityResultLauncher<Intent> exitLauncher;
 
     public interface IntCallback {
         void onResult(int value);
@@ -77,57 +91,57 @@ public class MainActivity extends BaseActivity {
             return;
         }
         launchingActivity = false;
-        UiHelper.registerCurrent(this);
+        ForegroundTracker.onResume(this);
         updateState();
         refreshViews();
-        // While AppState.restarting is set nothing below runs, not even the notice sync at the
+        // While AppContext.isRestarting is set nothing below runs, not even the notice sync at the
         // end.
-        if (AppState.restarting) {
+        if (AppContext.isRestarting) {
             return;
         }
         // Popups and refreshes run only for LoginStatusLogin. The notice sync after this block
         // runs for every other login status too.
-        if ((ApiClient.Companion.getInstance().loginStatus
-                == ApiClient.LoginStatus.LoginStatusLogin ? 1 : 0) != 0) {
+        if ((UserRepository.Companion.getInstance().getLoginStatus()
+                == UserRepository.LoginStatus.LoginStatusLogin ? 1 : 0) != 0) {
             // When needsRedirect returns true, both the popup queueing and the notice sync are
             // skipped for this resume.
             if (needsRedirect()) {
                 return;
             }
             checkPendingActions();
-            PopupQueue holder = noticeStream.popupQueue;
-            PopupQueue.prepare();
-            int updateState = PopupQueue.getUpdateState();
+            PopupManager holder = viewModel.owner;
+            PopupManager.prepare();
+            int updateState = PopupManager.getUpdateType();
             // Only update states 1 and 2 queue the update popup. The state is passed on so the
             // popup can tell them apart.
             if (updateState == 1 || updateState == 2) {
-                holder.add("update", 1, new PopupQueue.UpdatePopup(updateState));
+                holder.setPopupState("update", 1, new PopupManager.UpdatePopup(updateState));
                 int i1 = tempIndex + 29;
                 tempCounter = i1 % 128;
                 int i2 = i1 % 2;
             }
-            if (PopupQueue.needsMemberTypeCheck()) {
-                holder.add("member_type", 1, null);
+            if (PopupManager.needsMemberTypePopup()) {
+                holder.setPopupState("member_type", 1, null);
             }
             // The flag is cleared before the request is sent, so later resumes do not ask for the
             // policy list again.
             if (holder.policyCheckPending) {
                 holder.policyCheckPending = false;
                 RequestGetPolicyList requestGetPolicyList = new RequestGetPolicyList("required");
-                ApiClient.Companion.getInstance().requestPolicyList(requestGetPolicyList,
-                        new PopupQueue.PolicyCallback(holder));
+                UserRepository.Companion.getInstance().requestPolicyList(requestGetPolicyList,
+                        new PopupManager.PolicyListListener(holder));
             }
-            IntPreference configuration = AppSettings.Companion.getInstance().bubbleLiveNotEnded;
+            IntPreference configuration = UserPreferences.INSTANCE.getInstance().bubbleLiveInProgress;
             // The popup is queued only when the stored value is exactly 1. The default value or
             // any other value skips it.
-            if (configuration.prefs.getInt(configuration.key, configuration.defaultValue) == 1) {
-                holder.add("bubble_live_not_ended", 1, null);
+            if (configuration.preferences.getInt(configuration.key, configuration.defaultValue) == 1) {
+                holder.setPopupState("bubble_live_not_ended", 1, null);
             }
-            if (PopupQueue.needsBatteryOptimization()) {
-                holder.add("battery_optimizations", 1, null);
+            if (PopupManager.needsBatteryPopup()) {
+                holder.setPopupState("battery_optimizations", 1, null);
             }
-            // show is called once, after every add of this pass.
-            holder.show();
+            // showNext is called once, after every popup of this pass is queued.
+            holder.showNext();
             // pendingFlag is unboxed here, so it must be non-null by the first logged-in resume.
             // It is reset to FALSE first, so tab 1 is selected once per time the flag is set.
             if ((pendingFlag.booleanValue() ? 97 : 84) == 97) {
@@ -151,19 +165,16 @@ public class MainActivity extends BaseActivity {
             // The permission request is made at most once per activity instance.
             // settingCheckRequested stays true even if the user denies it.
             if ((!settingCheckRequested ? 0 : 1) == 0
-                    && (!UiHelper.isPermissionGranted(this) ? 1 : 0) == 1) {
-                UiHelper.requestPermission(this);
+                    && (!AppUtils.isPermissionGranted(this) ? 1 : 0) == 1) {
+                AppUtils.requestPermission(this);
                 settingCheckRequested = true;
             }
             updateState();
             startSync();
         }
-        // Runs on every resume that gets past the restart check, launched in the ApiClient scope.
-        NoticeStream stream = this.noticeStream;
-        ApiClient request = ApiClient.Companion.getInstance();
-        NoticeStream.Writer writer = new NoticeStream.Writer(stream);
-        Object scope = request.scopeHolder.getScope();
-        AsyncLauncher.INSTANCE.launch(scope, null).run(new NoticeSyncJob(null, writer));
+        // Runs on every resume that gets past the restart check, launched on the IO dispatcher.
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (Function2) new PopupManager.NoticeJob(this.viewModel.owner, null));
         updateNoticeIcon();
     }
 
@@ -187,12 +198,12 @@ public class MainActivity extends BaseActivity {
         // The container is made visible before the fragment is added. closeNotice hides it again.
         View container = findViewById(2131296673);
         container.setVisibility(View.VISIBLE);
-        MainNoticeFragment noticeFragment = new MainNoticeFragment();
+        PopUpFragment noticeFragment = new PopUpFragment();
         noticeFragment.popUpInfo = popUpInfo;
         final MainActivity activity = this;
-        noticeFragment.listener = new MainNoticeFragment.Listener() {
+        noticeFragment.listener = new PopUpFragment.PopUpListener() {
             @Override
-            public final void onClose() {
+            public final void onActionClick() {
                 // Callbacks can arrive after the activity is gone, so each one checks first.
                 if (AppUtils.isInvalid(activity)) {
                     return;
@@ -201,7 +212,7 @@ public class MainActivity extends BaseActivity {
             }
 
             @Override
-            public final void onLinkClick(String str) {
+            public final void onActionClick(String str) {
                 if (AppUtils.isInvalid(activity)) {
                     return;
                 }
@@ -224,17 +235,17 @@ public class MainActivity extends BaseActivity {
                 }
                 container.setVisibility(View.GONE);
                 FragmentManager supportFragmentManager1 = activity.getSupportFragmentManager();
-                supportFragmentManager1.beginTransaction().remove(noticeFragment).apply();
-                NoticeStream stream = activity.noticeStream;
-                PopupQueue holder = stream.popupQueue;
+                supportFragmentManager1.beginTransaction().remove(noticeFragment).commit();
+                MainViewModel stream = activity.viewModel;
+                PopupManager holder = stream.owner;
                 // After the notice is removed, "notice" is queued with 3 and the next popup is
                 // shown.
-                holder.add("notice", 3, null);
-                activity.noticeStream.popupQueue.showNext();
+                holder.setPopupState("notice", 3, null);
+                activity.viewModel.owner.showNext();
             }
         };
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        Transaction gravity = supportFragmentManager.beginTransaction();
+        FragmentTransaction gravity = supportFragmentManager.beginTransaction();
         int id = container.getId();
         // A container id of 0 is rejected before the fragment is added.
         if ((id != 0 ? 44 : 25) == 25) {
@@ -243,7 +254,7 @@ public class MainActivity extends BaseActivity {
         int i2 = tempCounter + 105;
         tempIndex = i2 % 128;
         int i3 = i2 % 2;
-        gravity.add(id, noticeFragment, "MainNoticeFragment", 2);
+        gravity.add(id, noticeFragment, "MainNoticeFragment");
         int i4 = tempIndex + 19;
         tempCounter = i4 % 128;
         int i5 = i4 % 2;
@@ -334,7 +345,7 @@ public class MainActivity extends BaseActivity {
                     // A missing roomidx, a null rooms map or an unknown id all pass null to
                     // openRoom.
                     if (stringExtra != null) {
-                        AbstractMap map = state.rooms;
+                        AbstractMap map = state.roomInfoMap;
                         if (map != null) {
                             info = (com.soldeno.lysn.RoomInfo) map.get(stringExtra);
                         }
@@ -366,7 +377,7 @@ public class MainActivity extends BaseActivity {
                 return;
             }
             Context applicationContext = getApplicationContext();
-            selectTab(Prefs.get(applicationContext).getInt("main_position", 0));
+            selectTab(PrefsUtil.get(applicationContext).getInt("main_position", 0));
             int i = tempIndex + 73;
             tempCounter = i % 128;
             int i1 = i % 2;
@@ -407,7 +418,7 @@ public class MainActivity extends BaseActivity {
         if (broadcastReceiver != null) {
             unregisterReceiver(broadcastReceiver);
         }
-        ActivityUtils.unbindViews(getWindow().getDecorView());
+        ActivityUtil.release(getWindow().getDecorView());
         this.destroyed = true;
     }
 
@@ -436,6 +447,14 @@ public class MainActivity extends BaseActivity {
     public static int TAB_CALENDAR = 3;
     public static int TAB_COMMUNITY = 2;
     public static int TAB_MORE = 4;
+    /**
+     * The tabs that the launcher (IntentRouterActivity, through Navigator) opens this screen on:
+     * tab positions as stored in "main_position"; -1 there keeps the current one.
+     */
+    public static final int PAGE_FEED = 0;
+    public static final int PAGE_CHAT = 1;
+    public static final int PAGE_SCREEN = 2;
+    public static final int PAGE_SECONDARY = 3;
     static int guardIndex;
     static int guardSlot;
 
@@ -472,7 +491,7 @@ public class MainActivity extends BaseActivity {
     private CalendarFragment calendarFragment = null;
     private MoreFragment moreFragment = null;
     private ChatRoomManager.Listener roomListener;
-    private ResultLauncher<Intent> resultLauncher;
+    private ActivityResultLauncher<Intent> resultLauncher;
 
     final FriendsFragment getFriendsFragment() {
         int next = guardSlot + 21;
@@ -650,15 +669,12 @@ public class MainActivity extends BaseActivity {
                 return;
             }
         }
-        // A null back stack counts as zero entries, so back then takes the root path below.
-        AbstractCollection backStack = getSupportFragmentManager().backStack;
+        // An empty back stack takes the root path below.
         int fragmentsCount;
-        if (backStack == null) {
-            fragmentsCount = 0;
-        } else {
+        {
             int slot = guardIndex + 113;
             guardSlot = slot % 128;
-            fragmentsCount = backStack.size();
+            fragmentsCount = getSupportFragmentManager().getBackStackEntryCount();
             if (slot % 2 == 0) {
                 Object obj = null;
                 obj.hashCode();
@@ -667,7 +683,7 @@ public class MainActivity extends BaseActivity {
         // At root, back first tries to pop the entry named "popup" with flag 1, and leaves the
         // screen via onBackAtRoot() only when nothing was popped.
         if (fragmentsCount <= 0) {
-            if (getSupportFragmentManager().popBackStackByName("popup", 1)) {
+            if (getSupportFragmentManager().popBackStackImmediate("popup", 1)) {
                 guardSlot = (guardIndex + 89) % 128;
                 return;
             }
@@ -675,9 +691,8 @@ public class MainActivity extends BaseActivity {
             return;
         }
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        // With entries on the stack, one back press pops through an entry with a null name, id -1
-        // and flags 0, rather than by name.
-        supportFragmentManager.popBackStack(supportFragmentManager.new BackStackEntry((String) null, -1, 0), false);
+        // With entries on the stack, one back press pops the top entry, rather than by name.
+        supportFragmentManager.popBackStack();
     }
 
     /**
@@ -767,7 +782,7 @@ public class MainActivity extends BaseActivity {
                         @Override
                         public final void onClick(View view) {
                             // Taps are ignored while AppState.isClickAllowed() is false.
-                            if (!AppState.isClickAllowed()) {
+                            if (!AppUtils.debounce()) {
                                 return;
                             }
                             MainActivity.onCalendarButtonClick(activity);

@@ -9,7 +9,7 @@ import com.soldeno.lysn.TalkInfo;
 /**
  * "Save" menu action. Images are saved from their raw url, with progress shown until
  * MediaGridFragment$15 reports back. Videos are saved from the url returned by
- * ManageSetting.getMediaUrl.
+ * ManageSetting.buildFilePath.
  */
 final class MediaGridFragment$1 implements DialogItem.OnClickListener {
     private TalkInfo item;
@@ -43,7 +43,7 @@ final class MediaGridFragment$1 implements DialogItem.OnClickListener {
             }
             AppUtils.downloadFile(outer.getActivity(), targetItem.getUrl(), new MediaGridFragment$15(outer));
         } else if ("video".equals(type)) {
-            AppUtils.downloadFile(outer.getActivity(), ManageSetting.getMediaUrl(outer.getActivity(), targetItem.getUrl()), null);
+            AppUtils.downloadFile(outer.getActivity(), ManageSetting.buildFilePath(outer.getActivity(), targetItem.getUrl()), null);
         }
         if (currentDialog != null) {
             currentDialog.dismiss();

@@ -1,5 +1,8 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+import common.UploadCallbacks;
+
 /**
  * Turns a media upload result into the next step. The result is handled on the queue's handler
  * thread.
@@ -7,9 +10,9 @@ package o;
 final class MediaUploadCallback implements UploadCallbacks.TransferListener {
     final UploadQueue queue;
     final UploadCallbacks.ResultCallback callback;
-    final PendingMessage item;
+    final TalkInfo item;
 
-    MediaUploadCallback(UploadQueue uploadQueue, PendingMessage item, UploadCallbacks.ResultCallback cb) {
+    MediaUploadCallback(UploadQueue uploadQueue, TalkInfo item, UploadCallbacks.ResultCallback cb) {
         this.queue = uploadQueue;
         this.item = item;
         this.callback = cb;
@@ -26,7 +29,7 @@ final class MediaUploadCallback implements UploadCallbacks.TransferListener {
                     MediaUploadCallback.this.item.getCkey();
                     LocalFileHelper.handleSuccess(MediaUploadCallback.this.queue.context, MediaUploadCallback.this.item);
                     UploadQueue uploadQueue = MediaUploadCallback.this.queue;
-                    PendingMessage pendingMessage = MediaUploadCallback.this.item;
+                    TalkInfo pendingMessage = MediaUploadCallback.this.item;
                     UploadCallbacks.ResultCallback resultCallback = MediaUploadCallback.this.callback;
                     if (pendingMessage != null) {
                         uploadQueue.handler.post(new MessageSendTask(uploadQueue, pendingMessage, resultCallback));
@@ -36,7 +39,7 @@ final class MediaUploadCallback implements UploadCallbacks.TransferListener {
                 MediaUploadCallback.this.item.getCkey();
                 if (DeliverdApi == 10003) {
                     UploadQueue uploadQueue = MediaUploadCallback.this.queue;
-                    PendingMessage pendingMessage = MediaUploadCallback.this.item;
+                    TalkInfo pendingMessage = MediaUploadCallback.this.item;
                     UploadCallbacks.ResultCallback resultCallback = MediaUploadCallback.this.callback;
                     if (pendingMessage != null) {
                         uploadQueue.handler.post(new MessageSendTask(uploadQueue, pendingMessage, resultCallback));

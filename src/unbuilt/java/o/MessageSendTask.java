@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import retrofit2.Call;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -19,11 +20,11 @@ import org.eclipse.paho.client.mqttv3.MqttMessage;
  * item's callback.
  */
 final class MessageSendTask implements Runnable, UploadCallbacks.ResultCallback {
-    private PendingMessage item;
+    private TalkInfo item;
     private UploadQueue queue;
     private UploadCallbacks.ResultCallback listener;
 
-    MessageSendTask(UploadQueue uploadQueue, PendingMessage item, UploadCallbacks.ResultCallback listener) {
+    MessageSendTask(UploadQueue uploadQueue, TalkInfo item, UploadCallbacks.ResultCallback listener) {
         this.queue = uploadQueue;
         this.item = item;
         this.listener = listener;

@@ -46,7 +46,7 @@ public final class MoimDropUserListener implements IOnMoimBaseRequestListener<Mo
             return;
         }
         // When both ids match, the cached data of this moim is dropped.
-        if (Logger.isSame((Object) this.firstId, (Object) this.secondId)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual((Object) this.firstId, (Object) this.secondId)) {
             // The moim leaves the index set, stored data and both maps. The map keys are the index
             // as a decimal string: 42 becomes "42".
             this.cache.moimIdxList.remove(Long.valueOf(this.moimIdx));

@@ -106,7 +106,7 @@ public final class MoreMenuItemView extends RelativeLayout
 
             if (defaultIcon != null && !defaultIcon.isEmpty()) {
                 // icon path를 만들어옴
-                String defaultPath = ManageSetting.getIconPath(context, defaultIcon);
+                String defaultPath = ManageSetting.buildFilePath(context, defaultIcon);
 
                 ((RequestManager) Glide.with(this))
                         .load(defaultPath)

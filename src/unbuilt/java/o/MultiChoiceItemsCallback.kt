@@ -3,13 +3,15 @@ package o
 import retrofit2.Callback
 import retrofit2.Response
 import app.ApiLogger
+import app.ChatRepository
+import common.AppContextHolder
 import retrofit2.Call
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostOpenChatSubManager
 
 class MultiChoiceItemsCallback internal constructor(private val listener: IOnRequestListener<in ResponsePostOpenChatSubManager>,
-    private val impl: StarTalkRepository) : Callback<ResponsePostOpenChatSubManager> {
+    private val impl: ChatRepository) : Callback<ResponsePostOpenChatSubManager> {
 
     override fun onResponse(call: Call<ResponsePostOpenChatSubManager>,
         result: Response<ResponsePostOpenChatSubManager>) {
@@ -17,8 +19,8 @@ class MultiChoiceItemsCallback internal constructor(private val listener: IOnReq
         // listener runs.
         result.body()?.roominfo?.let { roomInfo ->
             val room = RoomInfo(roomInfo)
-            StarTalkRepository.dao(impl).saveRoomInfo(StarTalkRepository.ownerIdx(), room)
-            result.body()?.run { roomIdx = room.roomIdx }
+            val kept = impl.state.saveRoom(AppContextHolder.getContext(), room)
+            result.body()?.run { roomIdx = kept.roomIdx }
         }
         // Success means room info was present; the ret flag is not consulted.
         listener.onResult(result.body()?.roominfo != null, result.body())

@@ -7,9 +7,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.service.notification.StatusBarNotification;
+import android.app.Activity;
 
 import com.tordanex.bubble.sports.R;
 
+import common.AppContextHolder;
 import common.AppUtils;
 
 /**
@@ -38,6 +41,49 @@ public final class NotificationHelper {
         uploadModeKey = "noti_mode_upload";
         downloadModeKey = "noti_mode_download";
         requestCodeBase = 48;
+    }
+
+    private static NotificationHelper instance;
+
+    /** The helper of the app's context, for the lookups that need no notification of their own. */
+    public static synchronized NotificationHelper getInstance() {
+        if (instance == null) {
+            instance = new NotificationHelper(AppContextHolder.getContext());
+        }
+        return instance;
+    }
+
+    /**
+     * Opens what a notification's deep link names: the link goes to this app's own screens (the
+     * launcher routes it as any link it is opened with), or to any app when none of them takes it.
+     */
+    public final void handleUri(Activity activity, Object source, Uri uri) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+        intent.setPackage(activity.getPackageName());
+        if (intent.resolveActivity(activity.getPackageManager()) == null) {
+            intent.setPackage(null);
+        }
+        try {
+            activity.startActivity(intent);
+        } catch (Exception e) {
+            AppUtils.showToast(activity, activity.getString(2131756430), 0);
+        }
+    }
+
+    /**
+     * The notification with that id while it is still shown, or null once it is gone. The id is
+     * what tells notifications apart; the room key is the room it was posted for.
+     */
+    public final StatusBarNotification findNotification(String roomKey, int notificationId) {
+        if (this.notificationManager == null) {
+            return null;
+        }
+        for (StatusBarNotification notification : this.notificationManager.getActiveNotifications()) {
+            if (notification.getId() == notificationId) {
+                return notification;
+            }
+        }
+        return null;
     }
 
     public NotificationHelper(Context context) {

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import android.app.Activity;
@@ -61,7 +62,7 @@ public class NotificationSettingFragment extends BaseFragment {
         getView().findViewById(R.id.setting_reset).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                if (Util.isFastClick() && fragment.getFragmentManager() != null) {
+                if (AppUtils.debounce() && fragment.getFragmentManager() != null) {
                     ConfirmationDialog confirmationDialog = new ConfirmationDialog();
                     confirmationDialog.callback = new ConfirmationDialog.Callback() {
                         @Override
@@ -80,7 +81,7 @@ public class NotificationSettingFragment extends BaseFragment {
                     // Same check addToBackStack() makes; a transaction that forbids the back stack
                     // throws instead.
                     transaction.addToBackStack(null);
-                    transaction.IconCompatParcelizer();
+                    transaction.commit();
                 }
             }
         });
@@ -107,13 +108,13 @@ public class NotificationSettingFragment extends BaseFragment {
         getView().findViewById(R.id.bottom_item_popup_select).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                if (Util.isFastClick() && !fragment.isDetached && fragment.getFragmentManager() != null) {
+                if (AppUtils.debounce() && !fragment.isDetached && fragment.getFragmentManager() != null) {
                     InputDialogFragment inputDialogFragment = new InputDialogFragment();
                     FragmentManager fragmentManager = fragment.getFragmentManager();
                     FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.add(android.R.id.content, inputDialogFragment, null);
                     transaction.addToBackStack(null);
-                    transaction.IconCompatParcelizer();
+                    transaction.commit();
                     inputDialogFragment.listener = new InputDialogFragment.Listener() {
                         @Override
                         public final void onInputClosed() {
@@ -130,24 +131,21 @@ public class NotificationSettingFragment extends BaseFragment {
             public final void onClick(View v) {
                 // Each toggle writes the stored setting, then refresh rereads every setting so the
                 // views match storage.
-                ManageSetting.getInstance().toggleNotify(fragment.getActivity());
+                ManageSetting.getInstance().togglePopupAlarm(fragment.getActivity());
                 NotificationSettingFragment.refresh(fragment);
             }
         });
         toggle2.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                // isUnread holds the current vibrate setting; the stored value becomes its
-                // negation.
-                boolean isUnread = ManageSetting.getInstance().isVibrateEnabled(fragment.getActivity());
-                ManageSetting.getInstance().setVibrateEnabled(fragment.getActivity(), !isUnread);
+                ManageSetting.getInstance().toggleVibration(fragment.getActivity());
                 NotificationSettingFragment.refresh(fragment);
             }
         });
         toggle3.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                ManageSetting.getInstance().toggleIcon(fragment.getActivity());
+                ManageSetting.getInstance().toggleIconBadge(fragment.getActivity());
                 NotificationSettingFragment.refresh(fragment);
             }
         });
@@ -194,21 +192,21 @@ public class NotificationSettingFragment extends BaseFragment {
                 // extras.
                 Intent intent = new Intent("android.settings.CHANNEL_NOTIFICATION_SETTINGS");
                 intent.putExtra("android.provider.extra.APP_PACKAGE", fragment.getContext().getPackageName());
-                intent.putExtra("android.provider.extra.CHANNEL_ID", NotificationUtils.getChannelId(fragment.getContext()));
+                intent.putExtra("android.provider.extra.CHANNEL_ID", app.NotificationHelper.defaultChannelId(fragment.getContext()));
                 try {
                     // Request code 3 is the one onActivityResult matches to refresh the channel
                     // status.
                     fragment.startActivityForResult(intent, 3);
                 } catch (Exception e) {
                     if (fragment.getActivity() != null) {
-                        Util.showToast(fragment.getActivity(), fragment.getString(R.string.alert_notification_allow_popup_missing), 0);
+                        AppUtils.showToast(fragment.getActivity(), fragment.getString(R.string.alert_notification_allow_popup_missing), 0);
                     }
                 }
             }
         });
         channelRow = getView().findViewById(R.id.setting_toggle_channel_row);
         channelText = getView().findViewById(R.id.setting_summary_channel);
-        boolean enabled = NotificationUtils.areNotificationsEnabled(getContext());
+        boolean enabled = app.NotificationHelper.isDefaultChannelEnabled(getContext());
         int resId = R.string.notification_channel_status_enabled;
         if (!enabled) {
             resId = R.string.notification_channel_status_disabled;
@@ -291,11 +289,11 @@ public class NotificationSettingFragment extends BaseFragment {
                 modeText.setText(getString(R.string.popup_message_language_mode_description_both));
                 break;
         }
-        boolean notify = ManageSetting.getInstance().isNotifyEnabled(getActivity());
+        boolean notify = ManageSetting.getInstance().isPopupAlarmEnabled(getActivity());
         toggle1.setSelected(notify);
-        boolean vibrate = ManageSetting.getInstance().isVibrateEnabled(getActivity());
+        boolean vibrate = ManageSetting.getInstance().isVibrationEnabled(getActivity());
         toggle2.setSelected(vibrate);
-        boolean icon = ManageSetting.getInstance().isIconEnabled(getActivity());
+        boolean icon = ManageSetting.getInstance().isIconBadgeEnabled();
         toggle3.setSelected(icon);
         Util.applyMode(getActivity(), Util.defaultMode);
     }
@@ -320,14 +318,14 @@ public class NotificationSettingFragment extends BaseFragment {
         boolean enabled;
         int resId;
         if (next % 2 == 0) {
-            enabled = NotificationUtils.areNotificationsEnabled(getContext());
+            enabled = app.NotificationHelper.isDefaultChannelEnabled(getContext());
             int length = ((Object[]) null).length;
             resId = R.string.notification_channel_status_enabled;
             if (!enabled) {
                 resId = R.string.notification_channel_status_disabled;
             }
         } else {
-            enabled = NotificationUtils.areNotificationsEnabled(getContext());
+            enabled = app.NotificationHelper.isDefaultChannelEnabled(getContext());
             resId = R.string.notification_channel_status_enabled;
             if (!enabled) {
                 resId = R.string.notification_channel_status_disabled;

@@ -21,7 +21,7 @@ final class OneHourSettingClickListener implements DialogItem.OnClickListener {
     @Override
     public void onClick(View v) {
         // Stored in minutes since the epoch: 120,000 ms now gives 2, so 62 is saved.
-        ManageSetting.getInstance().setTimedSettingEnd(activity.getApplicationContext(), (System.currentTimeMillis() / 60000) + 60);
+        ManageSetting.getInstance().setAlarmPauseTime(activity.getApplicationContext(), (System.currentTimeMillis() / 60000) + 60);
         if (dialog != null) {
             dialog.dismiss();
         }

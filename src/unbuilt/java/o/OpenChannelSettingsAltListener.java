@@ -23,13 +23,13 @@ final class OpenChannelSettingsAltListener implements android.view.View.OnClickL
         } else {
             intent = new android.content.Intent("android.settings.CHANNEL_NOTIFICATION_SETTINGS");
             intent.putExtra(str, activity.getPackageName());
-            intent.putExtra("android.provider.extra.CHANNEL_ID", ErrorSource.getDefaultChannelId(activity));
+            intent.putExtra("android.provider.extra.CHANNEL_ID", app.NotificationHelper.defaultChannelId(activity));
             try {
                 // Request code 5 keeps this result apart from the other channel's. A failed launch
                 // shows an error toast.
                 activity.startActivityForResult(intent, 5);
             } catch (Exception e) {
-                o.AppUtils.showToast(activity, activity.getString(R.string.err_movesetting), 0);
+                AppUtils.showToast(activity, activity.getString(R.string.err_movesetting), 0);
             }
         }
     }

@@ -23,13 +23,13 @@ final class OpenChannelSettingsListener implements android.view.View.OnClickList
         } else {
             intent = new android.content.Intent("android.settings.CHANNEL_NOTIFICATION_SETTINGS");
             intent.putExtra(str, activity.getPackageName());
-            intent.putExtra("android.provider.extra.CHANNEL_ID", ErrorSource.getChannelId(activity));
+            intent.putExtra("android.provider.extra.CHANNEL_ID", app.NotificationHelper.defaultChannelId(activity));
             try {
                 // Request code 4 identifies this screen's result. A failed launch shows an error
                 // toast instead of crashing.
                 activity.startActivityForResult(intent, 4);
             } catch (Exception e) {
-                o.AppUtils.showToast(activity, activity.getString(R.string.err_movesetting), 0);
+                AppUtils.showToast(activity, activity.getString(R.string.err_movesetting), 0);
             }
         }
     }

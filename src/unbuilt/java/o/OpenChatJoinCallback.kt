@@ -1,5 +1,7 @@
 package o
 
+import app.ChatRepository
+import common.AppContextHolder
 import app.ApiLogger
 import retrofit2.Call
 import retrofit2.Callback
@@ -8,12 +10,12 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePutOpenChatJoin
 import com.soldeno.lysn.RoomInfo
 
-class OpenChatJoinCallback(listener: IOnRequestListener<in ResponsePutOpenChatJoin>, private val impl: ChatRoomRepository) :
+class OpenChatJoinCallback(listener: IOnRequestListener<in ResponsePutOpenChatJoin>, private val impl: ChatRepository) :
     Callback<ResponsePutOpenChatJoin> {
     private val listener: IOnRequestListener<ResponsePutOpenChatJoin> =
         listener as IOnRequestListener<ResponsePutOpenChatJoin>
 
-    override fun onSuccess(
+    override fun onResponse(
         call: Call<ResponsePutOpenChatJoin>,
         response: Response<ResponsePutOpenChatJoin>
     ) {
@@ -21,9 +23,9 @@ class OpenChatJoinCallback(listener: IOnRequestListener<in ResponsePutOpenChatJo
         // reacts.
         response.body()?.roominfo?.let {
             val roomInfo = RoomInfo(it)
-            impl.roomInfoStore.save(ChatRoomRepository.roomKey, roomInfo)
+            val kept = impl.state.saveRoom(AppContextHolder.getContext(), roomInfo)
             // Copies roomIdx onto the body so it matches the stored RoomInfo.
-            response.body()?.roomIdx = roomInfo.roomIdx
+            response.body()?.roomIdx = kept.roomIdx
         }
         listener.onResult(response.body()?.roominfo != null, response.body())
     }

@@ -41,7 +41,7 @@ public class OpenChatProfileFragment extends BaseFragment {
     private long moimIdx;
 
     private TextView statusText;
-    LoadingView loadingView;
+    LoadingOverlayView loadingView;
 
     private String imagePath;
     private String thumbPath;
@@ -145,7 +145,7 @@ public class OpenChatProfileFragment extends BaseFragment {
                 break;
         }
 
-        loadingView = (LoadingView) view.findViewById(2131296515);
+        loadingView = (LoadingOverlayView) view.findViewById(2131296515);
         descriptionText = (TextView) view.findViewById(2131298725);
         profileView = (OpenChatProfileEditView) view.findViewById(2131297630);
         profileView.setMoimIdx(moimIdx);

@@ -24,7 +24,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import o.AmazonWebServiceRequest;
+import com.soldeno.lysn.data.UserRepository;
 import o.ImageHeaderParser$ImageType;
 import o.WorkDatabase_Impl;
 
@@ -181,7 +181,7 @@ public class OpenChatSubManagerFragment extends BaseFragment {
                         }
                         Iterator it3 = arrayList5.iterator();
                         while (it3.hasNext()) {
-                            AmazonWebServiceRequest.MediaBrowserCompat$CustomActionResultReceiver.write().read(new RequestPostUsers((ArrayList) it3.next()), new UsersResultListener(this));
+                            UserRepository.Companion.getInstance().postUsers(new RequestPostUsers((ArrayList) it3.next()), new UsersResultListener(this));
                         }
                     }
                 }

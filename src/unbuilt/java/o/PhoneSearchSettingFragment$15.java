@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import androidx.fragment.app.FragmentManager;
 
 /**
@@ -20,7 +21,7 @@ final class PhoneSearchSettingFragment$15 implements ContactAuthFragment.Listene
 
     @Override
     public final void onClose() {
-        if (FragmentUtil.isNotAvailable(fragment)) {
+        if (AppUtils.isInvalid(fragment)) {
             return;
         }
         if (fragment.getFragmentManager() != null) {
@@ -34,7 +35,7 @@ final class PhoneSearchSettingFragment$15 implements ContactAuthFragment.Listene
 
     @Override
     public final void onVerified(String phoneNo) {
-        if (FragmentUtil.isNotAvailable(fragment)) {
+        if (AppUtils.isInvalid(fragment)) {
             return;
         }
         PhoneSearchSettingFragment.PhoneNoListener phoneNoListener = listener;

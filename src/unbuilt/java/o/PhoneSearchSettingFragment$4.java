@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePutAutoReqFriendFlag;
@@ -18,12 +19,12 @@ final class PhoneSearchSettingFragment$4 implements IOnRequestListener {
     @Override
     public final void onResult(boolean z, BaseResponse response) {
         ResponsePutAutoReqFriendFlag flag = (ResponsePutAutoReqFriendFlag) response;
-        if (!FragmentUtil.isNotAvailable(fragment)) {
+        if (!AppUtils.isInvalid(fragment)) {
             fragment.loadingView.setVisibility(8);
             // On success the switch takes the locally stored flag, not a value from the response.
             if (z) {
                 fragment.autoReqFriendSwitch.setSelected(ManageSetting.getInstance()
-                        .getAutoReqFriendFlag());
+                        .isAutoSyncFriend());
             }
         }
     }

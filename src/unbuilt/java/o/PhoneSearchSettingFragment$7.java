@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
@@ -15,7 +16,7 @@ final class PhoneSearchSettingFragment$7 implements PermissionCallback {
 
     @Override
     public final void onGranted() {
-        if (FragmentUtil.isNotAvailable(fragment)) {
+        if (AppUtils.isInvalid(fragment)) {
             return;
         }
         UserInfo myUserInfo = UserInfoManager.inst().getMyUserInfo();

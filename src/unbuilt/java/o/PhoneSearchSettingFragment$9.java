@@ -21,7 +21,7 @@ final class PhoneSearchSettingFragment$9 implements IOnRequestListener {
     public final void onResult(boolean z, BaseResponse response) {
         ResponsePutMyUserProfile profile = (ResponsePutMyUserProfile) response;
         // When the fragment is gone, the listener is not called either.
-        if (!FragmentUtil.isNotAvailable(fragment)) {
+        if (!AppUtils.isInvalid(fragment)) {
             fragment.loadingView.setVisibility(8);
             AppUtils.ResultListener resultListener = listener;
             if (resultListener != null) {

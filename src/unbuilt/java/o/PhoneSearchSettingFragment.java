@@ -128,7 +128,7 @@ public class PhoneSearchSettingFragment extends BaseFragment {
             public final void onResult(boolean z, BaseResponse baseResponse) {
                 ResponsePutPhoneNoSearchFlag responsePutPhoneNoSearchFlag = (ResponsePutPhoneNoSearchFlag) baseResponse;
                 // Responses arriving after the fragment is gone are ignored.
-                if (!FragmentUtil.isNotAvailable(PhoneSearchSettingFragment.this)) {
+                if (!AppUtils.isInvalid(PhoneSearchSettingFragment.this)) {
                     PhoneSearchSettingFragment.this.loadingView.setVisibility(8);
                     // The switch is re-read from stored user info, not from the response or the
                     // requested value.

@@ -1,6 +1,7 @@
 package o;
 
 import common.AppUtils;
+import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostMyUserid;
@@ -19,7 +20,7 @@ final class PostMyUserIdCallback implements IOnRequestListener {
             // Progress stays visible on success while the profile is reloaded. GetMyUserCallback
             // hides it.
             if (z) {
-                ApiManager.Companion.getInstance().requestMyUser(new GetMyUserCallback(this));
+                UserRepository.Companion.getInstance().requestFriendList(new GetMyUserCallback(this));
                 return;
             }
             // Failure hides progress here and shows the server message only if it is non-empty.

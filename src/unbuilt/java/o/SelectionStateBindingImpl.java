@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a SelectionState's text and colour to one label. Dirty bits: 1 state, 2 full rebind.
@@ -28,7 +29,7 @@ public final class SelectionStateBindingImpl extends SelectionStateBinding {
     private SelectionStateBindingImpl(@NonNull DataBindingComponent coreComponent, @NonNull View view, @NonNull Object[] objectArray) {
         super(coreComponent, view, (TextView) objectArray[0]);
         label.setTag(null);
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
             dirtyFlags = 2;
@@ -103,9 +104,19 @@ public final class SelectionStateBindingImpl extends SelectionStateBinding {
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            BindingAdapters.setText(label, stateText);
+            TextViewBindingAdapter.setText(label, stateText);
             this.label.setTextColor(labelColor);
         }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
+        // 4 is the id of the state variable, the one setState reports.
+        if (variableId == 4) {
+            setState((SelectionState) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package o;
 
+import app.MainActivity;
 import android.view.View;
 
 /**
@@ -20,24 +21,24 @@ final class ShowViewRunnable implements Runnable {
     public final void run() {
         if (val$chatId == -1) {
             if (val$value > -1) {
-                if (HomeActivity.getViewState(updater.this$0) != HomeActivity.STATE_MEMBERS) {
-                    HomeActivity.getFriendBanner(updater.this$0).setVisibility(View.VISIBLE);
+                if (MainActivity.getViewState(updater.this$0) != MainActivity.STATE_MEMBERS) {
+                    MainActivity.getFriendBanner(updater.this$0).setVisibility(View.VISIBLE);
                 } else {
-                    HomeActivity.getFriendBanner(updater.this$0).setVisibility(View.GONE);
+                    MainActivity.getFriendBanner(updater.this$0).setVisibility(View.GONE);
                 }
             }
         } else if (val$value > val$chatId) {
-            if (HomeActivity.getViewState(updater.this$0) != HomeActivity.STATE_MEMBERS) {
-                HomeActivity.getFriendBanner(updater.this$0).setVisibility(View.VISIBLE);
+            if (MainActivity.getViewState(updater.this$0) != MainActivity.STATE_MEMBERS) {
+                MainActivity.getFriendBanner(updater.this$0).setVisibility(View.VISIBLE);
             } else {
-                HomeActivity.getFriendBanner(updater.this$0).setVisibility(View.GONE);
+                MainActivity.getFriendBanner(updater.this$0).setVisibility(View.GONE);
             }
         } else {
-            HomeActivity.getFriendBanner(updater.this$0).setVisibility(View.GONE);
+            MainActivity.getFriendBanner(updater.this$0).setVisibility(View.GONE);
         }
         // On the members page the member banner is always made visible.
-        if (HomeActivity.getViewState(updater.this$0) == HomeActivity.STATE_MEMBERS) {
-            HomeActivity.getMemberBanner(updater.this$0).setVisibility(View.VISIBLE);
+        if (MainActivity.getViewState(updater.this$0) == MainActivity.STATE_MEMBERS) {
+            MainActivity.getMemberBanner(updater.this$0).setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import app.MainActivity;
 import com.soldeno.lysn.infomanage.ManageSetting;
 
 /**
@@ -7,18 +8,18 @@ import com.soldeno.lysn.infomanage.ManageSetting;
  * only change on the UI thread.
  */
 final class VisibilityUpdater implements Runnable {
-    final HomeActivity this$0;
+    final MainActivity this$0;
 
-    VisibilityUpdater(HomeActivity paused) {
+    VisibilityUpdater(MainActivity paused) {
         this$0 = paused;
     }
 
     public final void run() {
-        HomeActivity paused = this$0;
-        final long value = ManageSetting.getInstance().getLatestUpdateTime(paused);
+        MainActivity paused = this$0;
+        final long value = ManageSetting.getEventNewNotificationFlag(paused);
         // -1 means there is no update time, so the banners are hidden.
         if (value != -1) {
-            final long chatId = ManageSetting.getInstance().getLastCheckedTime(paused);
+            final long chatId = ManageSetting.getReadCalendarNotificationIdx(paused);
             this$0.runOnUiThread(new ShowViewRunnable(this, chatId, value));
         } else {
             this$0.runOnUiThread(new HideViewRunnable(this));

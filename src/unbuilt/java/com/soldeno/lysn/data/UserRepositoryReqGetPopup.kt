@@ -1,13 +1,13 @@
 package com.soldeno.lysn.data
 
 import com.soldeno.lysn.data.model.api.ResponseGetPopUpList
-import o.AppSettings
+import app.UserPreferences
 import retrofit2.Response
 
 suspend fun UserRepository.reqGetPopup(): Response<ResponseGetPopUpList>? {
     val result: Result<Response<ResponseGetPopUpList>> = try {
-        val settings = AppSettings.Settings.getInstance().settings
-        val value: String? = settings.getString(AppSettings.properties[1])
+        val settings = UserPreferences.INSTANCE.getInstance()
+        val value: String? = settings.lockScreenHashedPassword.getValue(settings, UserPreferences.PROPERTIES[1])
         // When no value is stored under the second property key, an empty string is sent instead
         // of null.
         Result.success(api.getPopupList("SPORTS", value ?: "").execute())

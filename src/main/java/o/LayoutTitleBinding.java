@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -23,7 +24,7 @@ public abstract class LayoutTitleBinding extends ViewDataBinding {
 	 */
 	public static LayoutTitleBinding inflate(LayoutInflater inflater) {
 		return (LayoutTitleBinding) ViewDataBinding.inflateInternal(
-				inflater, R.layout.layout_title, null, false, DataBindingDefaults.getDefaultComponent());
+				inflater, R.layout.layout_title, null, false, DataBindingUtil.getDefaultComponent());
 	}
 
 }

@@ -39,7 +39,7 @@ public final class RequestPostNewFriendsTypeAdapter extends TypeAdapter implemen
             }
             if (requestPostNewFriends.useridx != null) {
                 nameWriter.write(jsonWriter, 57);
-                TypeAdapterSelector.select(gson, new StringListTypeToken(), requestPostNewFriends.useridx).write(jsonWriter, requestPostNewFriends.useridx);
+                GsonAdapters.read(gson, new StringListTypeToken(), requestPostNewFriends.useridx).write(jsonWriter, requestPostNewFriends.useridx);
             }
             // The object writes its other fields into the same JSON object before it is closed.
             requestPostNewFriends.write(gson, jsonWriter, nameWriter);

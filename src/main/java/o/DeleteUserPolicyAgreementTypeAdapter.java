@@ -33,7 +33,7 @@ public final class DeleteUserPolicyAgreementTypeAdapter extends TypeAdapter impl
         jsonWriter.beginObject();
         if ((Object) requestDeleteUserPolicyAgreement != requestDeleteUserPolicyAgreement.policyTypeList) {
             nameWriter.write(jsonWriter, 28);
-            GsonAdapters.read(gson, new StringListType(), requestDeleteUserPolicyAgreement.policyTypeList).write(jsonWriter, requestDeleteUserPolicyAgreement.policyTypeList);
+            GsonAdapters.read(gson, new StringListToken(), requestDeleteUserPolicyAgreement.policyTypeList).write(jsonWriter, requestDeleteUserPolicyAgreement.policyTypeList);
         }
         requestDeleteUserPolicyAgreement.write(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();
@@ -55,7 +55,7 @@ public final class DeleteUserPolicyAgreementTypeAdapter extends TypeAdapter impl
             if (fieldIndex != 25) {
                 requestDeleteUserPolicyAgreement.readField(gson, jsonReader, fieldIndex);
             } else if (hasValue) {
-                requestDeleteUserPolicyAgreement.policyTypeList = (List) gson.getAdapter(new StringListType()).read(jsonReader);
+                requestDeleteUserPolicyAgreement.policyTypeList = (List) gson.getAdapter(new StringListToken()).read(jsonReader);
             } else {
                 requestDeleteUserPolicyAgreement.policyTypeList = null;
                 jsonReader.nextNull();

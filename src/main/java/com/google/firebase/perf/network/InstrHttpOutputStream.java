@@ -25,10 +25,9 @@ import java.math.BigInteger;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.LongBuffer;
+import common.DecodeCursor;
+import o.ClassResolver;
 
-import runtime.CipherState;
-import runtime.CursorState;
-import runtime.ReflectionRegistry;
 
 public final class InstrHttpOutputStream extends OutputStream {
     NetworkRequestMetricBuilder networkMetricBuilder;
@@ -169,7 +168,7 @@ public final class InstrHttpOutputStream extends OutputStream {
     private static void b(char[] c, char[] data, char[] idata, int idx, char event, Object[] result) {
         try {
             int zero = 2 % 2;
-            CipherState state = new CipherState();
+            DecodeCursor state = new DecodeCursor();
             int mixedLength = idata.length;
             char[] mixed = new char[mixedLength];
             int tableLength = c.length;
@@ -191,27 +190,27 @@ public final class InstrHttpOutputStream extends OutputStream {
                     int second;
                     try {
                         Object[] firstArgs = {state};
-                        Object firstMethod = ReflectionRegistry.methodCache.get(1760952050);
+                        Object firstMethod = ClassResolver.methodCache.get(1760952050);
                         if (firstMethod == null) {
                             char classKey = (char) (27178 - ImageFormat.getBitsPerPixel(0));
                             float minVolume = AudioTrack.getMinVolume();
-                            firstMethod = ((Class) ReflectionRegistry.loadClass(classKey,
+                            firstMethod = ((Class) ClassResolver.loadClass(classKey,
                                     (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 188,
                                     (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 26))
                                     .getMethod("", Object.class);
-                            ReflectionRegistry.methodCache.put(1760952050, firstMethod);
+                            ClassResolver.methodCache.put(1760952050, firstMethod);
                         }
                         first = (Integer) ((Method) firstMethod).invoke(null, firstArgs);
                         Object[] secondArgs = {state};
-                        Object secondMethod = ReflectionRegistry.methodCache.get(1493511300);
+                        Object secondMethod = ClassResolver.methodCache.get(1493511300);
                         if (secondMethod == null) {
-                            Class type = (Class) ReflectionRegistry.loadClass((char) KeyEvent.normalizeMetaState(0),
+                            Class type = (Class) ClassResolver.loadClass((char) KeyEvent.normalizeMetaState(0),
                                     (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 777,
                                     TextUtils.indexOf("", "", 0) + 24);
                             byte nameByte = (byte) 0;
                             byte nameByteCopy = (byte) nameByte;
                             secondMethod = type.getMethod($$e(nameByte, nameByteCopy, (byte) nameByteCopy), Object.class);
-                            ReflectionRegistry.methodCache.put(1493511300, secondMethod);
+                            ClassResolver.methodCache.put(1493511300, secondMethod);
                         }
                         second = (Integer) ((Method) secondMethod).invoke(null, secondArgs);
                     } catch (Throwable inner) {
@@ -225,17 +224,17 @@ public final class InstrHttpOutputStream extends OutputStream {
                         args[2] = (int) tableChar;
                         args[1] = weight;
                         args[0] = state;
-                        Object method = ReflectionRegistry.methodCache.get(-359792238);
+                        Object method = ClassResolver.methodCache.get(-359792238);
                         if (method == null) {
                             char classKey = (char) ExpandableListView.getPackedPositionType(0L);
                             int classOffset = 1126 - (android.os.Process.myPid() >> 22);
                             float maxVolume = AudioTrack.getMaxVolume();
-                            Class type = (Class) ReflectionRegistry.loadClass(classKey, classOffset,
+                            Class type = (Class) ClassResolver.loadClass(classKey, classOffset,
                                     (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 19);
                             byte nameByte = (byte) 0;
                             byte nameByteCopy = (byte) nameByte;
                             method = type.getMethod($$e(nameByte, nameByteCopy, (byte) (nameByteCopy + 3)), Object.class, int.class, int.class);
-                            ReflectionRegistry.methodCache.put(-359792238, method);
+                            ClassResolver.methodCache.put(-359792238, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable inner) {
@@ -249,14 +248,14 @@ public final class InstrHttpOutputStream extends OutputStream {
                         Object[] args = new Object[2];
                         args[1] = (int) secondTableChar;
                         args[0] = secondWeight;
-                        Object method = ReflectionRegistry.methodCache.get(571048619);
+                        Object method = ClassResolver.methodCache.get(571048619);
                         if (method == null) {
-                            Class type = (Class) ReflectionRegistry.loadClass((char) (KeyEvent.keyCodeFromString("")
+                            Class type = (Class) ClassResolver.loadClass((char) (KeyEvent.keyCodeFromString("")
                                     + 63492), 1535 - TextUtils.indexOf("", "", 0), 15 - TextUtils.indexOf("", '0'));
                             byte nameByte = (byte) 0;
                             byte nameByteCopy = (byte) nameByte;
                             method = type.getMethod($$e(nameByte, nameByteCopy, (byte) (nameByteCopy + 5)), int.class, int.class);
-                            ReflectionRegistry.methodCache.put(571048619, method);
+                            ClassResolver.methodCache.put(571048619, method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable inner) {
@@ -295,7 +294,7 @@ public final class InstrHttpOutputStream extends OutputStream {
     private static void c(byte[] indices, int[] ams, boolean system, Object[] result) {
         try {
             int zero = 2 % 2;
-            CursorState cursor = new CursorState();
+            DecodeCursor cursor = new DecodeCursor();
             int start = ams[0];
             int count = ams[1];
             int shiftFlag = ams[2];
@@ -318,15 +317,15 @@ public final class InstrHttpOutputStream extends OutputStream {
                                 char charValue;
                                 try {
                                     Object[] args = {(int) ch};
-                                    Object method = ReflectionRegistry.methodCache.get(1662877855);
+                                    Object method = ClassResolver.methodCache.get(1662877855);
                                     if (method == null) {
-                                        Class type = (Class) ReflectionRegistry.loadClass((char) View.MeasureSpec.makeMeasureSpec(0,
+                                        Class type = (Class) ClassResolver.loadClass((char) View.MeasureSpec.makeMeasureSpec(0,
                                                 0), (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 475,
                                                 (ViewConfiguration.getTouchSlop() >> 8) + 19);
                                         byte nameByte = (byte) 0;
                                         byte nameByteCopy = (byte) nameByte;
                                         method = type.getMethod($$e(nameByte, nameByteCopy, (byte) (nameByteCopy | 6)), int.class);
-                                        ReflectionRegistry.methodCache.put(1662877855, method);
+                                        ClassResolver.methodCache.put(1662877855, method);
                                     }
                                     charValue = (Character) ((Method) method).invoke(null, args);
                                 } catch (Throwable inner) {
@@ -340,15 +339,15 @@ public final class InstrHttpOutputStream extends OutputStream {
                             char charValue;
                             try {
                                 Object[] args = {(int) ch};
-                                Object method = ReflectionRegistry.methodCache.get(1662877855);
+                                Object method = ClassResolver.methodCache.get(1662877855);
                                 if (method == null) {
-                                    Class type = (Class) ReflectionRegistry.loadClass((char) TextUtils.indexOf("", "", 0,
+                                    Class type = (Class) ClassResolver.loadClass((char) TextUtils.indexOf("", "", 0,
                                             0), View.combineMeasuredStates(0, 0) + 475,
                                             View.resolveSizeAndState(0, 0, 0) + 19);
                                     byte nameByte = (byte) 0;
                                     byte nameByteCopy = (byte) nameByte;
                                     method = type.getMethod($$e(nameByte, nameByteCopy, (byte) (nameByteCopy | 6)), int.class);
-                                    ReflectionRegistry.methodCache.put(1662877855, method);
+                                    ClassResolver.methodCache.put(1662877855, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable inner) {
@@ -376,15 +375,15 @@ public final class InstrHttpOutputStream extends OutputStream {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = ReflectionRegistry.methodCache.get(-829737367);
+                                Object method = ClassResolver.methodCache.get(-829737367);
                                 if (method == null) {
-                                    Class type = (Class) ReflectionRegistry.loadClass((char) ((ViewConfiguration.getScrollDefaultDelay()
+                                    Class type = (Class) ClassResolver.loadClass((char) ((ViewConfiguration.getScrollDefaultDelay()
                                             >> 16) + 63470), (android.os.Process.getThreadPriority(0) + 20 >> 6) + 1042,
                                             TextUtils.indexOf("", '0') + 30);
                                     byte nameByte = (byte) 0;
                                     byte nameByteCopy = (byte) nameByte;
                                     method = type.getMethod($$e(nameByte, nameByteCopy, (byte) (nameByteCopy | 9)), int.class, int.class);
-                                    ReflectionRegistry.methodCache.put(-829737367, method);
+                                    ClassResolver.methodCache.put(-829737367, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable inner) {
@@ -400,17 +399,17 @@ public final class InstrHttpOutputStream extends OutputStream {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = ReflectionRegistry.methodCache.get(39518822);
+                                Object method = ClassResolver.methodCache.get(39518822);
                                 if (method == null) {
                                     char classKey = (char) Color.alpha(0);
                                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                                    Class type = (Class) ReflectionRegistry.loadClass(classKey,
+                                    Class type = (Class) ClassResolver.loadClass(classKey,
                                             (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 1566,
                                             (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 22);
                                     byte nameByte = (byte) 0;
                                     byte nameByteCopy = (byte) nameByte;
                                     method = type.getMethod($$e(nameByte, nameByteCopy, (byte) (nameByteCopy | 0xa)), int.class, int.class);
-                                    ReflectionRegistry.methodCache.put(39518822, method);
+                                    ClassResolver.methodCache.put(39518822, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable inner) {
@@ -422,15 +421,15 @@ public final class InstrHttpOutputStream extends OutputStream {
                         previous = xored[cursor.position];
                         try {
                             Object[] args = {cursor, cursor};
-                            Object method = ReflectionRegistry.methodCache.get(645844401);
+                            Object method = ClassResolver.methodCache.get(645844401);
                             if (method == null) {
-                                Class type = (Class) ReflectionRegistry.loadClass((char) TextUtils.indexOf("", "", 0, 0),
+                                Class type = (Class) ClassResolver.loadClass((char) TextUtils.indexOf("", "", 0, 0),
                                         TextUtils.getCapsMode("", 0, 0) + 308,
                                         (ViewConfiguration.getEdgeSlop() >> 16) + 13);
                                 byte nameByte = (byte) 0;
                                 byte nameByteCopy = (byte) nameByte;
                                 method = type.getMethod($$e(nameByte, nameByteCopy, (byte) (nameByteCopy | 0xb)), Object.class, Object.class);
-                                ReflectionRegistry.methodCache.put(645844401, method);
+                                ClassResolver.methodCache.put(645844401, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable inner) {
@@ -522,11 +521,11 @@ public final class InstrHttpOutputStream extends OutputStream {
                                 + (~(0xef1c46d5 | inverted) | 0xc3b92a | ~(0xb7e3bf3e | seed)) * 497;
                         args[1] = 0;
                         args[0] = token;
-                        Object method = ReflectionRegistry.methodCache.get(1972978083);
+                        Object method = ClassResolver.methodCache.get(1972978083);
                         if (method == null) {
                             char classKey = (char) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 63492);
                             float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                            Class type = (Class) ReflectionRegistry.loadClass(classKey,
+                            Class type = (Class) ClassResolver.loadClass(classKey,
                                     1535 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1),
                                     16 - View.combineMeasuredStates(0, 0));
                             byte nameKey = $$a[5];
@@ -534,7 +533,7 @@ public final class InstrHttpOutputStream extends OutputStream {
                             Object[] name = new Object[1];
                             a((byte) (nameKey - 1), nameKeyCopy, (byte) (nameKeyCopy - 1), name);
                             method = type.getMethod((String) name[0], int.class, int.class, int.class);
-                            ReflectionRegistry.methodCache.put(1972978083, method);
+                            ClassResolver.methodCache.put(1972978083, method);
                         }
                         check = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable inner) {
@@ -556,21 +555,21 @@ public final class InstrHttpOutputStream extends OutputStream {
                                 + (~(0xbc0c0d06 | inverted) | 0x12002f0 | ~(0x67fff6fb | seed)) * 757;
                         args[1] = 16;
                         args[0] = token;
-                        Object method = ReflectionRegistry.methodCache.get(1972978083);
+                        Object method = ClassResolver.methodCache.get(1972978083);
                         if (method == null) {
                             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                             char classKey = (char) (63492 - (degrees > 0.0 ? 1
                                     : degrees == 0.0 ? 0 : -1));
                             int classOffset = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 1535;
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                            Class type = (Class) ReflectionRegistry.loadClass(classKey, classOffset,
+                            Class type = (Class) ClassResolver.loadClass(classKey, classOffset,
                                     17 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1));
                             byte nameKey = $$a[5];
                             byte nameKeyCopy = (byte) nameKey;
                             Object[] name = new Object[1];
                             a((byte) (nameKey - 1), nameKeyCopy, (byte) (nameKeyCopy - 1), name);
                             method = type.getMethod((String) name[0], int.class, int.class, int.class);
-                            ReflectionRegistry.methodCache.put(1972978083, method);
+                            ClassResolver.methodCache.put(1972978083, method);
                         }
                         check = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable inner) {
@@ -651,9 +650,9 @@ public final class InstrHttpOutputStream extends OutputStream {
                                     args[2] = argument;
                                     args[1] = 16;
                                     args[0] = token;
-                                    Object method = ReflectionRegistry.methodCache.get(1972978083);
+                                    Object method = ClassResolver.methodCache.get(1972978083);
                                     if (method == null) {
-                                        Class type = (Class) ReflectionRegistry.loadClass((char) (63492
+                                        Class type = (Class) ClassResolver.loadClass((char) (63492
                                                 - ExpandableListView.getPackedPositionGroup(0L)),
                                                 View.combineMeasuredStates(0, 0) + 1535, 16 - Color.argb(0, 0, 0, 0));
                                         byte nameKey = $$a[5];
@@ -661,7 +660,7 @@ public final class InstrHttpOutputStream extends OutputStream {
                                         Object[] name = new Object[1];
                                         a((byte) (nameKey - 1), nameKeyCopy, (byte) (nameKeyCopy - 1), name);
                                         method = type.getMethod((String) name[0], int.class, int.class, int.class);
-                                        ReflectionRegistry.methodCache.put(1972978083, method);
+                                        ClassResolver.methodCache.put(1972978083, method);
                                     }
                                     check = (Integer) ((Method) method).invoke(null, args);
                                 } catch (Throwable inner) {
@@ -770,13 +769,13 @@ public final class InstrHttpOutputStream extends OutputStream {
                                                         args[2] = digestCount;
                                                         args[1] = digests;
                                                         args[0] = mixedSeed;
-                                                        Object method = ReflectionRegistry.methodCache.get(-1607112131);
+                                                        Object method = ClassResolver.methodCache.get(-1607112131);
                                                         if (method == null) {
                                                             char classKey = (char) Drawable.resolveOpacity(0, 0);
                                                             int classOffset = 308 - (ViewConfiguration.getMinimumFlingVelocity()
                                                                     >> 16);
                                                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                                            Class type = (Class) ReflectionRegistry.loadClass(classKey, classOffset,
+                                                            Class type = (Class) ClassResolver.loadClass(classKey, classOffset,
                                                                     (zoomControlsTimeout < 0L ? -1
                                                                     : zoomControlsTimeout == 0L ? 0 : 1) + 12);
                                                             byte nameKey = $$a[5];
@@ -785,7 +784,7 @@ public final class InstrHttpOutputStream extends OutputStream {
                                                             a(nameKeyCopy, (byte) (nameKeyCopy - 1), (byte) nameKey, name);
                                                             method = type.getMethod((String) name[0], int.class,
                                                                     byte[][].class, int.class);
-                                                            ReflectionRegistry.methodCache.put(-1607112131,
+                                                            ClassResolver.methodCache.put(-1607112131,
                                                                     method);
                                                         }
                                                         combined = (Long) ((Method) method).invoke(null, args);
@@ -846,10 +845,10 @@ public final class InstrHttpOutputStream extends OutputStream {
                                                             args[2] = argument;
                                                             args[1] = 16;
                                                             args[0] = token;
-                                                            Object method = ReflectionRegistry.methodCache.get(1972978083);
+                                                            Object method = ClassResolver.methodCache.get(1972978083);
                                                             if (method == null) {
                                                                 double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                                                Class type = (Class) ReflectionRegistry.loadClass((char) (63492
+                                                                Class type = (Class) ClassResolver.loadClass((char) (63492
                                                                         - (degrees > 0.0 ? 1
                                                                         : degrees == 0.0 ? 0 : -1)),
                                                                         1535 - KeyEvent.getDeadChar(0, 0),
@@ -860,7 +859,7 @@ public final class InstrHttpOutputStream extends OutputStream {
                                                                 a((byte) (nameKey - 1), nameKeyCopy, (byte) (nameKeyCopy - 1), name);
                                                                 method = type.getMethod((String) name[0], int.class, int.class,
                                                                         int.class);
-                                                                ReflectionRegistry.methodCache.put(1972978083,
+                                                                ClassResolver.methodCache.put(1972978083,
                                                                         method);
                                                             }
                                                             check = (Integer) ((Method) method).invoke(null, args);
@@ -901,7 +900,7 @@ public final class InstrHttpOutputStream extends OutputStream {
                                                         args[2] = argument;
                                                         args[1] = 0;
                                                         args[0] = token;
-                                                        Object method = ReflectionRegistry.methodCache.get(1972978083);
+                                                        Object method = ClassResolver.methodCache.get(1972978083);
                                                         if (method == null) {
                                                             long uptimeMillis = SystemClock.uptimeMillis();
                                                             char classKey = (char) (63493 - (uptimeMillis < 0L ? -1
@@ -909,7 +908,7 @@ public final class InstrHttpOutputStream extends OutputStream {
                                                             int classOffset = (ViewConfiguration.getLongPressTimeout() >> 16)
                                                                     + 1535;
                                                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                                            Class type = (Class) ReflectionRegistry.loadClass(classKey, classOffset,
+                                                            Class type = (Class) ClassResolver.loadClass(classKey, classOffset,
                                                                     17 - (elapsedCpuTime < 0L ? -1
                                                                     : elapsedCpuTime == 0L ? 0 : 1));
                                                             byte nameKey = $$a[5];
@@ -918,7 +917,7 @@ public final class InstrHttpOutputStream extends OutputStream {
                                                             a((byte) (nameKey - 1), nameKeyCopy, (byte) (nameKeyCopy - 1), name);
                                                             method = type.getMethod((String) name[0], int.class, int.class,
                                                                     int.class);
-                                                            ReflectionRegistry.methodCache.put(1972978083,
+                                                            ClassResolver.methodCache.put(1972978083,
                                                                     method);
                                                         }
                                                         check = (Integer) ((Method) method).invoke(null, args);
@@ -986,13 +985,13 @@ public final class InstrHttpOutputStream extends OutputStream {
                                                     args[2] = argument;
                                                     args[1] = 16;
                                                     args[0] = token;
-                                                    Object method = ReflectionRegistry.methodCache.get(1972978083);
+                                                    Object method = ClassResolver.methodCache.get(1972978083);
                                                     if (method == null) {
                                                         char classKey = (char) (63492
                                                                 - (ViewConfiguration.getScrollDefaultDelay() >> 16));
                                                         int classOffset = 1535 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                                                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                                        Class type = (Class) ReflectionRegistry.loadClass(classKey, classOffset,
+                                                        Class type = (Class) ClassResolver.loadClass(classKey, classOffset,
                                                                 (degrees > 0.0 ? 1
                                                                 : degrees == 0.0 ? 0 : -1) + 16);
                                                         byte nameKey = $$a[5];
@@ -1001,7 +1000,7 @@ public final class InstrHttpOutputStream extends OutputStream {
                                                         a((byte) (nameKey - 1), nameKeyCopy, (byte) (nameKeyCopy - 1), name);
                                                         method = type.getMethod((String) name[0], int.class, int.class,
                                                                 int.class);
-                                                        ReflectionRegistry.methodCache.put(1972978083,
+                                                        ClassResolver.methodCache.put(1972978083,
                                                                 method);
                                                     }
                                                     check = (Integer) ((Method) method).invoke(null, args);
@@ -1174,9 +1173,9 @@ public final class InstrHttpOutputStream extends OutputStream {
                                                                 args[2] = argument;
                                                                 args[1] = 16;
                                                                 args[0] = token;
-                                                                Object method = ReflectionRegistry.methodCache.get(1972978083);
+                                                                Object method = ClassResolver.methodCache.get(1972978083);
                                                                 if (method == null) {
-                                                                    Class type = (Class) ReflectionRegistry.loadClass((char) ((ViewConfiguration.getTouchSlop()
+                                                                    Class type = (Class) ClassResolver.loadClass((char) ((ViewConfiguration.getTouchSlop()
                                                                             >> 8) + 63492),
                                                                             1534 - android.os.Process.getGidForName(""),
                                                                             (ViewConfiguration.getScrollBarFadeDuration()
@@ -1187,7 +1186,7 @@ public final class InstrHttpOutputStream extends OutputStream {
                                                                     a((byte) (nameKey - 1), nameKeyCopy, (byte) (nameKeyCopy - 1), name);
                                                                     method = type.getMethod((String) name[0], int.class,
                                                                             int.class, int.class);
-                                                                    ReflectionRegistry.methodCache.put(1972978083,
+                                                                    ClassResolver.methodCache.put(1972978083,
                                                                             method);
                                                                 }
                                                                 check = (Integer) ((Method) method).invoke(null, args);
@@ -1512,9 +1511,9 @@ public final class InstrHttpOutputStream extends OutputStream {
                                                                 args[2] = argument;
                                                                 args[1] = 0;
                                                                 args[0] = token;
-                                                                Object method = ReflectionRegistry.methodCache.get(1972978083);
+                                                                Object method = ClassResolver.methodCache.get(1972978083);
                                                                 if (method == null) {
-                                                                    Class type = (Class) ReflectionRegistry.loadClass((char) (TextUtils.lastIndexOf("",
+                                                                    Class type = (Class) ClassResolver.loadClass((char) (TextUtils.lastIndexOf("",
                                                                             '0', 0, 0) + 63493), Color.green(0) + 1535,
                                                                             (ViewConfiguration.getWindowTouchSlop() >> 8)
                                                                             + 16);
@@ -1524,7 +1523,7 @@ public final class InstrHttpOutputStream extends OutputStream {
                                                                     a((byte) (nameKey - 1), nameKeyCopy, (byte) (nameKeyCopy - 1), name);
                                                                     method = type.getMethod((String) name[0], int.class,
                                                                             int.class, int.class);
-                                                                    ReflectionRegistry.methodCache.put(1972978083,
+                                                                    ClassResolver.methodCache.put(1972978083,
                                                                             method);
                                                                 }
                                                                 check = (Integer) ((Method) method).invoke(null, args);
@@ -1545,9 +1544,9 @@ public final class InstrHttpOutputStream extends OutputStream {
                                                                 args[2] = argument;
                                                                 args[1] = 0;
                                                                 args[0] = token;
-                                                                Object method = ReflectionRegistry.methodCache.get(1972978083);
+                                                                Object method = ClassResolver.methodCache.get(1972978083);
                                                                 if (method == null) {
-                                                                    Class type = (Class) ReflectionRegistry.loadClass((char) (Color.alpha(0)
+                                                                    Class type = (Class) ClassResolver.loadClass((char) (Color.alpha(0)
                                                                             + 63492),
                                                                             TextUtils.indexOf("", "", 0, 0) + 1535,
                                                                             16 - KeyEvent.keyCodeFromString(""));
@@ -1557,7 +1556,7 @@ public final class InstrHttpOutputStream extends OutputStream {
                                                                     a((byte) (nameKey - 1), nameKeyCopy, (byte) (nameKeyCopy - 1), name);
                                                                     method = type.getMethod((String) name[0], int.class,
                                                                             int.class, int.class);
-                                                                    ReflectionRegistry.methodCache.put(1972978083,
+                                                                    ClassResolver.methodCache.put(1972978083,
                                                                             method);
                                                                 }
                                                                 check = (Integer) ((Method) method).invoke(null, args);
@@ -1639,9 +1638,9 @@ public final class InstrHttpOutputStream extends OutputStream {
                                 args[2] = argument;
                                 args[1] = 0;
                                 args[0] = token;
-                                Object method = ReflectionRegistry.methodCache.get(1972978083);
+                                Object method = ClassResolver.methodCache.get(1972978083);
                                 if (method == null) {
-                                    Class type = (Class) ReflectionRegistry.loadClass((char) (63492
+                                    Class type = (Class) ClassResolver.loadClass((char) (63492
                                             - TextUtils.indexOf("", "", 0)),
                                             1535 - (ViewConfiguration.getTouchSlop() >> 8), Color.argb(0, 0, 0, 0) + 16);
                                     byte nameKey = $$a[5];
@@ -1649,7 +1648,7 @@ public final class InstrHttpOutputStream extends OutputStream {
                                     Object[] name = new Object[1];
                                     a((byte) (nameKey - 1), nameKeyCopy, (byte) (nameKeyCopy - 1), name);
                                     method = type.getMethod((String) name[0], int.class, int.class, int.class);
-                                    ReflectionRegistry.methodCache.put(1972978083, method);
+                                    ClassResolver.methodCache.put(1972978083, method);
                                 }
                                 check = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable inner) {
@@ -1676,10 +1675,10 @@ public final class InstrHttpOutputStream extends OutputStream {
                                 + (~(seed | 0xfb2b9fee) | ~(0x66ffefdf | inverted)) * -754 + (0xf90b95e2 | inverted) * 754;
                         args[1] = 16;
                         args[0] = token;
-                        Object method = ReflectionRegistry.methodCache.get(1972978083);
+                        Object method = ClassResolver.methodCache.get(1972978083);
                         if (method == null) {
                             float maxVolume = AudioTrack.getMaxVolume();
-                            Class type = (Class) ReflectionRegistry.loadClass((char) (63493
+                            Class type = (Class) ClassResolver.loadClass((char) (63493
                                     - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)),
                                     1535 - View.combineMeasuredStates(0, 0), 16 - View.MeasureSpec.getMode(0));
                             byte nameKey = $$a[5];
@@ -1687,7 +1686,7 @@ public final class InstrHttpOutputStream extends OutputStream {
                             Object[] name = new Object[1];
                             a((byte) (nameKey - 1), nameKeyCopy, (byte) (nameKeyCopy - 1), name);
                             method = type.getMethod((String) name[0], int.class, int.class, int.class);
-                            ReflectionRegistry.methodCache.put(1972978083, method);
+                            ClassResolver.methodCache.put(1972978083, method);
                         }
                         check = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable inner) {

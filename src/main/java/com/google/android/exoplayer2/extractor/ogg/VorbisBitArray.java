@@ -19,10 +19,10 @@ import com.google.android.exoplayer2.util.Assertions;
 
 import java.lang.reflect.Method;
 
-import guard.IntHolder;
-import guard.IntegrityEvent;
-import guard.ReflectionRegistry;
-import guard.TimingInfo;
+import common.DecodeCursor;
+import o.ClassResolver;
+import o.ValueChangeEvent;
+import runtime.EventDispatcher;
 
 /**
  * A Vorbis data consumer which allows us to retrieve an arbitrary amount of bits.
@@ -142,7 +142,7 @@ final class VorbisBitArray {
                         try {
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                            Class<?> holder = (Class<?>) ReflectionRegistry.lookupClass(4
+                            Class<?> holder = (Class<?>) ClassResolver.loadClass(4
                                     - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
                                     (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 843,
                                     (char) (TextUtils.getOffsetAfter("", 0) + 10509));
@@ -174,7 +174,7 @@ final class VorbisBitArray {
                         } catch (Exception e) {
                             throw new RuntimeException();
                         }
-                        Class<?> holder = (Class<?>) ReflectionRegistry.lookupClass((android.os.Process.getThreadPriority(0)
+                        Class<?> holder = (Class<?>) ClassResolver.loadClass((android.os.Process.getThreadPriority(0)
                                 + 20 >> 6) + 3, (ViewConfiguration.getJumpTapTimeout() >> 16) + 843,
                                 (char) (10509 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)));
                         byte high = encodedTableA[17];
@@ -227,10 +227,10 @@ final class VorbisBitArray {
                         Object[] args = new Object[2];
                         args[1] = token;
                         args[0] = context;
-                        Object method = ReflectionRegistry.methodCache.get(-2058307667);
+                        Object method = ClassResolver.methodCache.get(-2058307667);
                         if (method == null) {
                             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                            Class<?> holder = (Class<?>) ReflectionRegistry.lookupClass(4
+                            Class<?> holder = (Class<?>) ClassResolver.loadClass(4
                                     - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                                     843 - Color.argb(0, 0, 0, 0),
                                     (char) ((byte) KeyEvent.getModifierMetaStateMask() + 10510));
@@ -239,7 +239,7 @@ final class VorbisBitArray {
                             Object[] name = new Object[1];
                             decodeTableA(low, low, high, name);
                             method = holder.getMethod((String) name[0], Context.class, int.class);
-                            ReflectionRegistry.methodCache.put(-2058307667, method);
+                            ClassResolver.methodCache.put(-2058307667, method);
                         }
                         result = (Object[]) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -253,7 +253,7 @@ final class VorbisBitArray {
                     int resultFirst = 3 - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1);
                     int resultSecond = (byte) KeyEvent.getModifierMetaStateMask() + 844;
                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                    Class<?> resultHolder = (Class<?>) ReflectionRegistry.lookupClass(resultFirst, resultSecond,
+                    Class<?> resultHolder = (Class<?>) ClassResolver.loadClass(resultFirst, resultSecond,
                             (char) ((complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 10509));
                     byte resultHigh = encodedTableA[17];
                     Object[] resultName = new Object[1];
@@ -277,7 +277,7 @@ final class VorbisBitArray {
                         throw new RuntimeException();
                     }
                     Long stamp = now;
-                    Class<?> stampHolder = (Class<?>) ReflectionRegistry.lookupClass(3
+                    Class<?> stampHolder = (Class<?>) ClassResolver.loadClass(3
                             - ExpandableListView.getPackedPositionType(0L), TextUtils.getCapsMode("", 0, 0) + 843,
                             (char) (Color.red(0) + 10509));
                     byte[] table = encodedTableA;
@@ -290,7 +290,7 @@ final class VorbisBitArray {
                 int expected = ((int[]) result[1])[0];
                 int actual = ((int[]) result[0])[0];
                 if (actual != expected) {
-                    TimingInfo.report(new IntegrityEvent(actual, expected, 128));
+                    EventDispatcher.dispatch(new ValueChangeEvent(actual, expected, 128));
                 }
             }
             if (this.byteOffset >= 0) {
@@ -308,7 +308,7 @@ final class VorbisBitArray {
 
     private static void decodeCharString(char key, int length, int offset, Object[] result) {
         try {
-            IntHolder counter = new IntHolder();
+            DecodeCursor counter = new DecodeCursor();
             long[] decoded = new long[length];
             counter.value = 0;
 
@@ -318,15 +318,15 @@ final class VorbisBitArray {
                 long expanded;
                 try {
                     Object[] args = {(int) encoded};
-                    Object method = ReflectionRegistry.methodCache.get(-241695531);
+                    Object method = ClassResolver.methodCache.get(-241695531);
                     if (method == null) {
-                        Class<?> helper = (Class<?>) ReflectionRegistry.lookupClass(3 - View.MeasureSpec.makeMeasureSpec(0, 0),
+                        Class<?> helper = (Class<?>) ClassResolver.loadClass(3 - View.MeasureSpec.makeMeasureSpec(0, 0),
                                 692 - TextUtils.getCapsMode("", 0, 0), (char) (ViewConfiguration.getTapTimeout() >> 16));
                         byte zero = 0;
                         Object[] name = new Object[1];
                         decodeTableD(zero, zero, (byte) (zero + 1), name);
                         method = helper.getMethod((String) name[0], int.class);
-                        ReflectionRegistry.methodCache.put(-241695531, method);
+                        ClassResolver.methodCache.put(-241695531, method);
                     }
                     expanded = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -345,18 +345,18 @@ final class VorbisBitArray {
                     args[2] = mixKey;
                     args[1] = position;
                     args[0] = expanded;
-                    Object method = ReflectionRegistry.methodCache.get(805454602);
+                    Object method = ClassResolver.methodCache.get(805454602);
                     if (method == null) {
                         int first = TextUtils.indexOf("", "") + 3;
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        Class<?> helper = (Class<?>) ReflectionRegistry.lookupClass(first,
+                        Class<?> helper = (Class<?>) ClassResolver.loadClass(first,
                                 911 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
                                 (char) (android.os.Process.myTid() >> 22));
                         byte zero = 0;
                         Object[] name = new Object[1];
                         decodeTableD(zero, zero, (byte) (zero + 2), name);
                         method = helper.getMethod((String) name[0], long.class, long.class, long.class, int.class);
-                        ReflectionRegistry.methodCache.put(805454602, method);
+                        ClassResolver.methodCache.put(805454602, method);
                     }
                     mixed = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -372,17 +372,17 @@ final class VorbisBitArray {
                     Object[] args = new Object[2];
                     args[1] = counter;
                     args[0] = counter;
-                    Object method = ReflectionRegistry.methodCache.get(1914215707);
+                    Object method = ClassResolver.methodCache.get(1914215707);
                     if (method == null) {
                         float minVolume = AudioTrack.getMinVolume();
-                        Class<?> helper = (Class<?>) ReflectionRegistry.lookupClass((minVolume > 0.0F ? 1
+                        Class<?> helper = (Class<?>) ClassResolver.loadClass((minVolume > 0.0F ? 1
                                 : minVolume == 0.0F ? 0 : -1) + 20, 822 - android.os.Process.getGidForName(""),
                                 (char) (31099 - Color.alpha(0)));
                         byte zero = 0;
                         Object[] name = new Object[1];
                         decodeTableD(zero, zero, zero, name);
                         method = helper.getMethod((String) name[0], Object.class, Object.class);
-                        ReflectionRegistry.methodCache.put(1914215707, method);
+                        ClassResolver.methodCache.put(1914215707, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -403,10 +403,10 @@ final class VorbisBitArray {
                     Object[] args = new Object[2];
                     args[1] = counter;
                     args[0] = counter;
-                    Object method = ReflectionRegistry.methodCache.get(1914215707);
+                    Object method = ClassResolver.methodCache.get(1914215707);
                     if (method == null) {
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        Class<?> helper = (Class<?>) ReflectionRegistry.lookupClass(20
+                        Class<?> helper = (Class<?>) ClassResolver.loadClass(20
                                 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                                 823 - Gravity.getAbsoluteGravity(0, 0),
                                 (char) (View.combineMeasuredStates(0, 0) + 31099));
@@ -414,7 +414,7 @@ final class VorbisBitArray {
                         Object[] name = new Object[1];
                         decodeTableD(zero, zero, zero, name);
                         method = helper.getMethod((String) name[0], Object.class, Object.class);
-                        ReflectionRegistry.methodCache.put(1914215707, method);
+                        ClassResolver.methodCache.put(1914215707, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

@@ -63,7 +63,7 @@ public final class RequestPostChatRoomsVotesTypeAdapter extends TypeAdapter<Requ
         }
         if ((Object) value != value.voteItemList) {
             scaleWriter.write(out, 213);
-            GsonAdapters.read(gson, new VoteItemListTypeToken(), value.voteItemList).write(out, value.voteItemList);
+            GsonAdapters.read(gson, new MapListToken(), value.voteItemList).write(out, value.voteItemList);
         }
         // The model's own extra fields are written last but still inside the object, so endObject
         // must stay after this call.
@@ -91,7 +91,7 @@ public final class RequestPostChatRoomsVotesTypeAdapter extends TypeAdapter<Requ
             switch (fieldIndex) {
                 case 1:
                     if (hasValue) {
-                        target.voteItemList = (List) gson.getAdapter(new VoteItemListTypeToken()).read(in);
+                        target.voteItemList = (List) gson.getAdapter(new MapListToken()).read(in);
                         break;
                     }
                     in.nextNull();

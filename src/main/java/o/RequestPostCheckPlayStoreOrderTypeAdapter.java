@@ -31,7 +31,7 @@ public final class RequestPostCheckPlayStoreOrderTypeAdapter extends TypeAdapter
             out.nullValue();
             return;
         }
-        value.toJson(this.gson, out, this.scaleAdapter);
+        value.writeJson(this.gson, out, this.scaleAdapter);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class RequestPostCheckPlayStoreOrderTypeAdapter extends TypeAdapter
             return null;
         }
         RequestPostCheckPlayStoreOrder object = new RequestPostCheckPlayStoreOrder();
-        object.fromJson(this.gson, in, this.tileSizeAdapter);
+        object.parseJson(this.gson, in, this.tileSizeAdapter);
         return object;
     }
 }

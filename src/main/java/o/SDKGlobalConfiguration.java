@@ -35,7 +35,7 @@ public final class SDKGlobalConfiguration extends TypeAdapter implements Generat
         Gson gson2 = this.gson;
         FieldNameWriter fieldIdWriter = this.fieldWriter;
         jsonWriter.beginObject();
-        baseRequest.writeFields(gson2, jsonWriter, fieldIdWriter);
+        baseRequest.write(gson2, jsonWriter, fieldIdWriter);
         jsonWriter.endObject();
     }
 

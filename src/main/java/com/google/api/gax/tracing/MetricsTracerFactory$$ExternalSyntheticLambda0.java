@@ -21,10 +21,10 @@ import java.lang.reflect.Array;
 import java.lang.reflect.Method;
 import java.util.function.BiConsumer;
 
-import runtime.DecodeState;
-import runtime.IndexCursor;
-import runtime.MethodCache;
-import runtime.RandomSource;
+import common.GuardKeys;
+import common.IndexHolder;
+import o.ClassResolver;
+import common.DecodeCursor;
 
 public final class MetricsTracerFactory$$ExternalSyntheticLambda0 implements BiConsumer {
     private static short[] shortTable;
@@ -45,7 +45,7 @@ public final class MetricsTracerFactory$$ExternalSyntheticLambda0 implements BiC
     private static void decodeChars(byte[] flags, int[] params, boolean reverse, Object[] out) {
         try {
             int zero = 2 % 2;
-            IndexCursor cursor = new IndexCursor();
+            IndexHolder cursor = new IndexHolder();
             int offset = params[0];
             int length = params[1];
             int shift = params[2];
@@ -68,14 +68,14 @@ public final class MetricsTracerFactory$$ExternalSyntheticLambda0 implements BiC
                             char value;
                             try {
                                 Object[] args = {(int) source};
-                                Object method = MethodCache.lookup(309322586);
+                                Object method = ClassResolver.lookup(309322586);
                                 if (method == null) {
                                     char keyChar = (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask());
                                     int keyOffset = AndroidCharacter.getMirror('0') + 581;
                                     int keyLength = MotionEvent.axisFromString("") + 45;
                                     byte base = (byte) 0;
                                     byte width = (byte) (base + 2);
-                                    method = MethodCache.resolve(keyChar, keyOffset, keyLength, 1392261140, false,
+                                    method = ClassResolver.resolve(keyChar, keyOffset, keyLength, 1392261140, false,
                                             decodeLiteral(base, width, (byte) (width - 2)), new Class[]{int.class});
                                 }
                                 value = (Character) ((Method) method).invoke(null, args);
@@ -91,14 +91,14 @@ public final class MetricsTracerFactory$$ExternalSyntheticLambda0 implements BiC
                         char value;
                         try {
                             Object[] args = {(int) source};
-                            Object method = MethodCache.lookup(309322586);
+                            Object method = ClassResolver.lookup(309322586);
                             if (method == null) {
                                 char keyChar = (char) View.MeasureSpec.makeMeasureSpec(0, 0);
                                 int keyOffset = Color.red(0) + 629;
                                 int keyLength = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 44;
                                 byte base = (byte) 0;
                                 byte width = (byte) (base + 2);
-                                method = MethodCache.resolve(keyChar, keyOffset, keyLength, 1392261140, false,
+                                method = ClassResolver.resolve(keyChar, keyOffset, keyLength, 1392261140, false,
                                         decodeLiteral(base, width, (byte) (width - 2)), new Class[]{int.class});
                             }
                             value = (Character) ((Method) method).invoke(null, args);
@@ -132,7 +132,7 @@ public final class MetricsTracerFactory$$ExternalSyntheticLambda0 implements BiC
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) source;
-                                Object method = MethodCache.lookup(-1099233663);
+                                Object method = ClassResolver.lookup(-1099233663);
                                 if (method == null) {
                                     long threadTime = SystemClock.currentThreadTimeMillis();
                                     char keyChar = (char) ((threadTime < -1L ? -1
@@ -143,7 +143,7 @@ public final class MetricsTracerFactory$$ExternalSyntheticLambda0 implements BiC
                                     int keyLength = 81 - AndroidCharacter.getMirror('0');
                                     byte base = (byte) 0;
                                     byte width = (byte) (base + 1);
-                                    method = MethodCache.resolve(keyChar, keyOffset, keyLength, -18293297, false,
+                                    method = ClassResolver.resolve(keyChar, keyOffset, keyLength, -18293297, false,
                                             decodeLiteral(base, width, (byte) (width - 1)), new Class[]{int.class, int.class});
                                 }
                                 value = (Character) ((Method) method).invoke(null, args);
@@ -160,7 +160,7 @@ public final class MetricsTracerFactory$$ExternalSyntheticLambda0 implements BiC
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) source;
-                                Object method = MethodCache.lookup(729487288);
+                                Object method = ClassResolver.lookup(729487288);
                                 if (method == null) {
                                     char keyChar = (char) (-1 - TextUtils.lastIndexOf("", '0', 0, 0));
                                     long uptimeMillis = SystemClock.uptimeMillis();
@@ -168,7 +168,7 @@ public final class MetricsTracerFactory$$ExternalSyntheticLambda0 implements BiC
                                     int keyLength = TextUtils.lastIndexOf("", '0', 0) + 58;
                                     byte base = (byte) 0;
                                     byte width = (byte) (base + 3);
-                                    method = MethodCache.resolve(keyChar, keyOffset, keyLength, 1810418934, false,
+                                    method = ClassResolver.resolve(keyChar, keyOffset, keyLength, 1810418934, false,
                                             decodeLiteral(base, width, (byte) (width - 3)), new Class[]{int.class, int.class});
                                 }
                                 value = (Character) ((Method) method).invoke(null, args);
@@ -181,14 +181,14 @@ public final class MetricsTracerFactory$$ExternalSyntheticLambda0 implements BiC
                         previous = decoded[cursor.index];
                         try {
                             Object[] args = {cursor, cursor};
-                            Object method = MethodCache.lookup(747463225);
+                            Object method = ClassResolver.lookup(747463225);
                             if (method == null) {
                                 char keyChar = (char) ((ViewConfiguration.getScrollBarSize() >> 8) + 14615);
                                 int keyOffset = ExpandableListView.getPackedPositionChild(0L) + 1209;
                                 int keyLength = 39 - TextUtils.lastIndexOf("", '0', 0);
                                 byte base = (byte) 0;
                                 byte width = (byte) base;
-                                method = MethodCache.resolve(keyChar, keyOffset, keyLength, 1813952887, false,
+                                method = ClassResolver.resolve(keyChar, keyOffset, keyLength, 1813952887, false,
                                         decodeLiteral(base, width, (byte) width), new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, args);
@@ -250,7 +250,7 @@ public final class MetricsTracerFactory$$ExternalSyntheticLambda0 implements BiC
     private static void decodeString(byte xorKey, short addend, int marker, int seed, int start, Object[] out) {
         try {
             int zero = 2 % 2;
-            DecodeState state = new DecodeState();
+            DecodeCursor state = new DecodeCursor();
             StringBuilder builder = new StringBuilder();
             int offsetValue = offsetKey;
             int count;
@@ -258,13 +258,13 @@ public final class MetricsTracerFactory$$ExternalSyntheticLambda0 implements BiC
                 Object[] args = new Object[2];
                 args[1] = offsetValue;
                 args[0] = marker;
-                Object method = MethodCache.lookup(-714634685);
+                Object method = ClassResolver.lookup(-714634685);
                 if (method == null) {
                     char keyChar = (char) (TextUtils.indexOf("", "") + 12246);
                     int keyOffset = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 2189;
                     int keyLength = (android.os.Process.myPid() >> 22) + 11;
                     byte base = (byte) 0;
-                    method = MethodCache.resolve(keyChar, keyOffset, keyLength, -1779150579, false,
+                    method = ClassResolver.resolve(keyChar, keyOffset, keyLength, -1779150579, false,
                             decodeLiteral(base, (byte) (base | 0x31), base), new Class[]{int.class, int.class});
                 }
                 count = (Integer) ((Method) method).invoke(null, args);
@@ -315,7 +315,7 @@ public final class MetricsTracerFactory$$ExternalSyntheticLambda0 implements BiC
                                     byte value;
                                     try {
                                         Object[] args = {(int) source};
-                                        Object method = MethodCache.lookup(-1793094702);
+                                        Object method = ClassResolver.lookup(-1793094702);
                                         if (method == null) {
                                             char keyChar = (char) (MotionEvent.axisFromString("") + 54457);
                                             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
@@ -323,7 +323,7 @@ public final class MetricsTracerFactory$$ExternalSyntheticLambda0 implements BiC
                                                     : elapsedRealtimeNanos == 0L ? 0 : 1) + 2256;
                                             int keyLength = Color.green(0) + 36;
                                             byte base = (byte) 0;
-                                            method = MethodCache.resolve(keyChar, keyOffset, keyLength, -712224612, false,
+                                            method = ClassResolver.resolve(keyChar, keyOffset, keyLength, -712224612, false,
                                                     decodeLiteral(base, (byte) (base | 0x32), base), new Class[]{int.class});
                                         }
                                         value = (Byte) ((Method) method).invoke(null, args);
@@ -342,7 +342,7 @@ public final class MetricsTracerFactory$$ExternalSyntheticLambda0 implements BiC
                                 byte value;
                                 try {
                                     Object[] args = {(int) source};
-                                    Object method = MethodCache.lookup(-1793094702);
+                                    Object method = ClassResolver.lookup(-1793094702);
                                     if (method == null) {
                                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                                         char keyChar = (char) (54456 - (packedPositionForGroup < 0L ? -1
@@ -350,7 +350,7 @@ public final class MetricsTracerFactory$$ExternalSyntheticLambda0 implements BiC
                                         int keyOffset = TextUtils.indexOf("", "", 0, 0) + 2257;
                                         int keyLength = (ViewConfiguration.getJumpTapTimeout() >> 16) + 36;
                                         byte base = (byte) 0;
-                                        method = MethodCache.resolve(keyChar, keyOffset, keyLength, -712224612, false,
+                                        method = ClassResolver.resolve(keyChar, keyOffset, keyLength, -712224612, false,
                                                 decodeLiteral(base, (byte) (base | 0x32), base), new Class[]{int.class});
                                     }
                                     value = (Byte) ((Method) method).invoke(null, args);
@@ -374,7 +374,7 @@ public final class MetricsTracerFactory$$ExternalSyntheticLambda0 implements BiC
                             Object[] args = new Object[2];
                             args[1] = readValue;
                             args[0] = start;
-                            Object method = MethodCache.lookup(-714634685);
+                            Object method = ClassResolver.lookup(-714634685);
                             if (method == null) {
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                                 char keyChar = (char) (12247 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1));
@@ -383,7 +383,7 @@ public final class MetricsTracerFactory$$ExternalSyntheticLambda0 implements BiC
                                         + 2189;
                                 int keyLength = View.resolveSizeAndState(0, 0, 0) + 11;
                                 byte base = (byte) 0;
-                                method = MethodCache.resolve(keyChar, keyOffset, keyLength, -1779150579, false,
+                                method = ClassResolver.resolve(keyChar, keyOffset, keyLength, -1779150579, false,
                                         decodeLiteral(base, (byte) (base | 0x31), base), new Class[]{int.class, int.class});
                             }
                             tableIndex = (Integer) ((Method) method).invoke(null, args);
@@ -420,13 +420,13 @@ public final class MetricsTracerFactory$$ExternalSyntheticLambda0 implements BiC
                         args[2] = writeValue;
                         args[1] = seed;
                         args[0] = state;
-                        Object method = MethodCache.lookup(-188180990);
+                        Object method = ClassResolver.lookup(-188180990);
                         if (method == null) {
                             char keyChar = (char) (49116 - Color.red(0));
                             int keyOffset = View.resolveSizeAndState(0, 0, 0) + 2395;
                             int keyLength = 44 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                             byte base = (byte) 0;
-                            method = MethodCache.resolve(keyChar, keyOffset, keyLength, -1269084852, false,
+                            method = ClassResolver.resolve(keyChar, keyOffset, keyLength, -1269084852, false,
                                     decodeLiteral(base, (byte) (base | 0x2a), base),
                                     new Class[]{Object.class, int.class, int.class, Object.class});
                         }
@@ -554,7 +554,7 @@ public final class MetricsTracerFactory$$ExternalSyntheticLambda0 implements BiC
                     int t4 = -View.combineMeasuredStates(0, 0);
                     keyByte = (byte) (((t4 | 0xfffffff2) << 1) - (t4 ^ 0xfffffff2));
                     t3 = -TextUtils.getCapsMode("", 0, 0);
-                    noise = RandomSource.next();
+                    noise = GuardKeys.next();
                 } catch (Throwable error1) {
                     error = error1;
                     break reflection;
@@ -591,7 +591,7 @@ public final class MetricsTracerFactory$$ExternalSyntheticLambda0 implements BiC
                     keyShort = (short) ((t10 & t12) + (t10 | t12));
                     t8 = AndroidCharacter.getMirror('0') - 115;
                     t9 = -TextUtils.lastIndexOf("", '0', 0, 0);
-                    noise1 = RandomSource.next();
+                    noise1 = GuardKeys.next();
                 } catch (Throwable error1) {
                     error = error1;
                     break reflection;
@@ -639,7 +639,7 @@ public final class MetricsTracerFactory$$ExternalSyntheticLambda0 implements BiC
                     short keyShort2 = (short) (-3 - ~Color.red(0));
                     int t16 = -74 - View.MeasureSpec.getMode(0);
                     int t17 = ViewConfiguration.getScrollBarFadeDuration() >> 16;
-                    int noise2 = RandomSource.next();
+                    int noise2 = GuardKeys.next();
                     int t18 = t17 * -520;
                     int t19 = (t18 & 0xd656bfa) + (t18 | 0xd656bfa);
                     int t20 = ~t17;
@@ -701,7 +701,7 @@ public final class MetricsTracerFactory$$ExternalSyntheticLambda0 implements BiC
                         int t16 = -(-(packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1));
                         keyShort2 = (short) ((t16 ^ 0x37) + ((t16 & 0x37) << 1));
                         t15 = -(byte) KeyEvent.getModifierMetaStateMask();
-                        noise2 = RandomSource.next();
+                        noise2 = GuardKeys.next();
                     } catch (Throwable error2) {
                         error = error2;
                         break reflection;
@@ -858,7 +858,7 @@ public final class MetricsTracerFactory$$ExternalSyntheticLambda0 implements BiC
                                 int t27 = zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1;
                                 byte keyByte3 = (byte) (((t27 | 0x4e) << 1) - (t27 ^ 0x4e));
                                 int indexOf = TextUtils.indexOf("", '0');
-                                int noise3 = RandomSource.next();
+                                int noise3 = GuardKeys.next();
                                 int t28 = indexOf * -445;
                                 int t29 = ~indexOf;
                                 int t30 = ~noise3;
@@ -872,7 +872,7 @@ public final class MetricsTracerFactory$$ExternalSyntheticLambda0 implements BiC
                                         + ~(t29 ^ 0xffffffd4 | t29 & ~0x2b) * 446);
                                 float complexToFloat = TypedValue.complexToFloat(0);
                                 int t35 = complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1;
-                                int noise4 = RandomSource.next();
+                                int noise4 = GuardKeys.next();
                                 int t36 = t35 * 51;
                                 int t37 = ~t35;
                                 int t38 = t37 & 0x51 | t37 ^ 0x51;
@@ -891,7 +891,7 @@ public final class MetricsTracerFactory$$ExternalSyntheticLambda0 implements BiC
                                 int t49 = 1160565431 - (ViewConfiguration.getTouchSlop() >> 8);
                                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                                 int t50 = elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1;
-                                int noise5 = RandomSource.next();
+                                int noise5 = GuardKeys.next();
                                 int t51 = ~t50;
                                 int t52 = ~noise5;
                                 int t53 = ~(t51 | t52);
@@ -964,7 +964,7 @@ public final class MetricsTracerFactory$$ExternalSyntheticLambda0 implements BiC
                                     int indexOf = TextUtils.indexOf("", "");
                                     keyShort4 = (short) ((indexOf ^ 0xffffffc6) + ((indexOf & ~0x39) << 1));
                                     t45 = -ExpandableListView.getPackedPositionGroup(0L);
-                                    noise3 = RandomSource.next();
+                                    noise3 = GuardKeys.next();
                                 } catch (Throwable error5) {
                                     error4 = error5;
                                     break infoCall;
@@ -1020,7 +1020,7 @@ public final class MetricsTracerFactory$$ExternalSyntheticLambda0 implements BiC
                                 int length;
                                 try {
                                     int rgb = Color.rgb(0, 0, 0);
-                                    int noise4 = RandomSource.next();
+                                    int noise4 = GuardKeys.next();
                                     int t66 = rgb * -183;
                                     int t67 = ~rgb;
                                     int t68 = ~(t67 & 0xffff85 | t67 ^ 0xffff85);
@@ -1058,7 +1058,7 @@ public final class MetricsTracerFactory$$ExternalSyntheticLambda0 implements BiC
                                     int resolveOpacity = Drawable.resolveOpacity(0, 0);
                                     int t88 = (resolveOpacity ^ 0xffffffa1) + ((resolveOpacity & ~0x5e) << 1);
                                     int t89 = -Color.rgb(0, 0, 0);
-                                    int noise5 = RandomSource.next();
+                                    int noise5 = GuardKeys.next();
                                     int t90 = t89 * 758;
                                     int t91 = (t90 & 0xaba1866c) + (t90 | 0xaba1866c);
                                     int t92 = ~noise5;
@@ -1131,7 +1131,7 @@ public final class MetricsTracerFactory$$ExternalSyntheticLambda0 implements BiC
                                         int t80 = ~(t69 & 0x452cd2ad | t69 ^ 0x452cd2ad) * 933;
                                         t73 = (t79 ^ t80) + ((t80 & t79) << 1);
                                         t74 = ViewConfiguration.getFadingEdgeLength() >> 16;
-                                        noise4 = RandomSource.next();
+                                        noise4 = GuardKeys.next();
                                     } catch (Throwable error5) {
                                         error1 = error5;
                                         break unwrapped;
@@ -1204,7 +1204,7 @@ public final class MetricsTracerFactory$$ExternalSyntheticLambda0 implements BiC
                                         Object factory;
                                         try {
                                             int t89 = -TextUtils.indexOf("", '0', 0, 0);
-                                            int noise5 = RandomSource.next();
+                                            int noise5 = GuardKeys.next();
                                             int t90 = t89 * -112;
                                             int t91 = (t90 & 0xbc63cdc0) + (t90 | 0xbc63cdc0);
                                             int t92 = -(-((~(~noise5 | 0xbad32d43) | t89) * 226));
@@ -1278,7 +1278,7 @@ public final class MetricsTracerFactory$$ExternalSyntheticLambda0 implements BiC
                                             try {
                                                 out4 = new Object[]{stream};
                                                 int t91 = -View.MeasureSpec.getSize(0);
-                                                int noise5 = RandomSource.next();
+                                                int noise5 = GuardKeys.next();
                                                 int t92 = 75270 - ~(t91 * -963) + (~t91 | ~(0xffffffb0 | noise5)) * -964;
                                                 int t93 = ~noise5;
                                                 int t94 = (~(t91 | 0xffffffb0) | ~(t93 & ~0x4f | 0xffffffb0 ^ t93))
@@ -1453,7 +1453,7 @@ public final class MetricsTracerFactory$$ExternalSyntheticLambda0 implements BiC
                                         break unwrapped;
                                     }
                                 }
-                                RandomSource.next();
+                                GuardKeys.next();
                                 break verification;
                             }
                             try {
@@ -1501,7 +1501,7 @@ public final class MetricsTracerFactory$$ExternalSyntheticLambda0 implements BiC
         int t3 = ~(myTid | 0x32794761);
         int t4 = -2137668994 + (~(0xcd86b89e | myTid) | 0x30410761 | ~(0xa3a5802 | myTid)) * -880
                 + (~(0xcd86b89e | ~myTid) | 0xf5c5a7fd | t3) * -880 + t3 * 880;
-        int noise = RandomSource.next();
+        int noise = GuardKeys.next();
         int t5 = t4 * -1965;
         int t6 = -(-(seed * 984));
         int t7 = ~seed;

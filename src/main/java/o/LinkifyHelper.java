@@ -1,5 +1,6 @@
 package o;
 
+import android.util.Patterns;
 import android.annotation.SuppressLint;
 import android.telephony.PhoneNumberUtils;
 import android.text.Spannable;
@@ -219,8 +220,8 @@ public final class LinkifyHelper {
 
         // Web matches go through matchFilter, which drops a match right after '@' so the e-mail
         // pass can claim that text.
-        gatherMatches(links, text, LinkPatterns.WEB_URL, webSchemes, matchFilter, (Linkify.TransformFilter) null);
-        gatherMatches(links, text, LinkPatterns.EMAIL_ADDRESS, new String[]{"mailto:"}, (Linkify.MatchFilter) null, (Linkify.TransformFilter) null);
+        gatherMatches(links, text, Patterns.WEB_URL, webSchemes, matchFilter, (Linkify.TransformFilter) null);
+        gatherMatches(links, text, Patterns.EMAIL_ADDRESS, new String[]{"mailto:"}, (Linkify.MatchFilter) null, (Linkify.TransformFilter) null);
         // All three kinds are gathered before removeOverlaps, which chooses between them by
         // position and length, not by kind.
         gatherPhoneNumbers(links, text);

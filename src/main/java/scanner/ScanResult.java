@@ -13,6 +13,11 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.SourceData;
+
+import o.ClassResolver;
+import o.ValueChangeEvent;
+import runtime.EventDispatcher;
 
 /**
  * Wraps a decoded Result. toString returns the result's text, but first runs a checker object held
@@ -25,9 +30,9 @@ public final class ScanResult {
     public static final int MASK = 151;
     private final int version = 2;
     public Result result;
-    DecoderHolder holder;
+    SourceData holder;
 
-    public ScanResult(Result result, DecoderHolder decoderHolder) {
+    public ScanResult(Result result, SourceData decoderHolder) {
         this.result = result;
         this.holder = decoderHolder;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +34,6 @@ public abstract class InflatedViewBinding extends ViewDataBinding
     
     public static InflatedViewBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         // Passing true attaches the inflated root to viewGroup immediately.
-        return (InflatedViewBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131492957, viewGroup, true, BindingDefaults.getDefault());
+        return (InflatedViewBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131492957, viewGroup, true, DataBindingUtil.getDefaultComponent());
     }
 }

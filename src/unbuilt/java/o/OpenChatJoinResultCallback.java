@@ -1,11 +1,11 @@
 package o;
 
-final class JoinResultCallback
+final class OpenChatJoinResultCallback
         implements MoimManager.StringResultListener
 {
     private OpenChattingActivity activity;
 
-    JoinResultCallback(OpenChattingActivity activity)
+    OpenChatJoinResultCallback(OpenChattingActivity activity)
     {
         this.activity = activity;
     }
@@ -32,9 +32,9 @@ final class JoinResultCallback
         // alternate path.
         if ("join".equals(action))
         {
-            OpenChattingActivity.access$13900(activity, activity.roomIdx);
+            activity.enterRoom(activity.roomIdx);
             return;
         }
-        OpenChattingActivity.access$30800(activity);
+        activity.openMoimJoin();
     }
 }
