@@ -38,7 +38,7 @@ public final class UserPreferences {
     public final LongPreference bubbleContentSaveAlertAvailableTime;
     public final LongPreference signUpWaitingRegisteredTime;
     public final BooleanPreference chatTranslatePapagoAlertNeverShow;
-    final StringPreference iotServerList;
+    public final StringPreference iotServerList;
     final StringPreference xApiKey;
     public final BooleanPreference illegalVideoPopupCheck;
     public final IntPreference bubbleLiveInProgress;
@@ -122,6 +122,11 @@ public final class UserPreferences {
 
     public final String getXApiKey() {
         return (String) this.xApiKey.getValue((Object) this, PROPERTIES[9]);
+    }
+
+    // o/IotServerConfig stores the key it receives with the broker list.
+    public final void setXApiKey(String value) {
+        this.xApiKey.setValue((Object) this, PROPERTIES[9], value);
     }
 
     public final String getLastAgreedBubbleLive() {

@@ -36,7 +36,7 @@ final class AgeStatusListener implements IOnRequestListener {
       // Without an ageStatus entry nothing is saved, no dialog is shown, and the activity stays
       // open.
       if (map.get("ageStatus") != null) {
-        int ageStatus = CommonUtils.toInt(map.get("ageStatus"));
+        int ageStatus = AppUtils.toInt(map.get("ageStatus"));
         UserInfoManager.inst().getMyUserInfo().setAgeStatus(ageStatus);
         UserInfoRepository repository = UserInfoRepository.Companion.getInstance();
         UserInfo userInfo = UserInfoManager.inst().getMyUserInfo();

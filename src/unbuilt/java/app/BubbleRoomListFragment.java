@@ -1,5 +1,6 @@
 package app;
 
+import o.RoomItemView;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;

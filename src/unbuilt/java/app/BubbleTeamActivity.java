@@ -67,14 +67,14 @@ public class BubbleTeamActivity extends BaseActivity {
         int i = counterA + 53;
         counterB = i % 128;
         if (i % 2 == 0) {
-            if (!CommonUtils.isMoimEnabled(this)) {
+            if (!AppUtils.isMoimTabEnabled(this)) {
                 int i1 = counterB + 97;
                 counterA = i1 % 128;
                 int i2 = i1 % 2;
                 return;
             }
         } else {
-            boolean tabEnabled = CommonUtils.isMoimEnabled(this);
+            boolean tabEnabled = AppUtils.isMoimTabEnabled(this);
             ((BubbleTeamActivity) null).baseHashCode();
             if (!tabEnabled) {
                 int i1 = counterB + 97;
@@ -92,7 +92,7 @@ public class BubbleTeamActivity extends BaseActivity {
         int i = counterB + 101;
         counterA = i % 128;
         int i1 = i % 2;
-        if (!CommonUtils.isExtraTabEnabled(this)) {
+        if (!AppUtils.isCalendarTabEnabled(this)) {
             int i2 = counterA + 9;
             counterB = i2 % 128;
             if (i2 % 2 != 0) {
@@ -130,33 +130,33 @@ public class BubbleTeamActivity extends BaseActivity {
         counterB = i % 128;
         int next;
         if (i % 2 != 0) {
-            CommonUtils.prepareFirstTab();
+            AppUtils.isValid();
             firstTabIndex = 0;
-            CommonUtils.prepareSecondTab();
+            AppUtils.isValid();
             secondTabIndex = 1;
             next = 111;
-            if (CommonUtils.isMoimEnabled(context)) {
+            if (AppUtils.isMoimTabEnabled(context)) {
                 thirdTabIndex = 2;
                 next++;
             } else {
                 thirdTabIndex = -1;
             }
         } else {
-            CommonUtils.prepareFirstTab();
+            AppUtils.isValid();
             firstTabIndex = 0;
-            CommonUtils.prepareSecondTab();
+            AppUtils.isValid();
             secondTabIndex = 1;
             // Slots 0 and 1 always go to the first two tabs, so the optional tabs are numbered
             // from 2.
             next = 2;
-            if (CommonUtils.isMoimEnabled(context)) {
+            if (AppUtils.isMoimTabEnabled(context)) {
                 thirdTabIndex = 2;
                 next++;
             } else {
                 thirdTabIndex = -1;
             }
         }
-        if (CommonUtils.isExtraTabEnabled(context)) {
+        if (AppUtils.isCalendarTabEnabled(context)) {
             int i2 = counterB + 59;
             counterA = i2 % 128;
             int i3 = i2 % 2;
@@ -168,7 +168,7 @@ public class BubbleTeamActivity extends BaseActivity {
         } else {
             fourthTabIndex = -1;
         }
-        CommonUtils.prepareLastTab();
+        AppUtils.isValid();
         // lastTabIndex is set even when the optional tabs are off, so it is never -1.
         lastTabIndex = next;
     }
@@ -225,7 +225,7 @@ public class BubbleTeamActivity extends BaseActivity {
                             AppUtils.showToast(self, self.getString(2131757040));
                             return;
                         }
-                        CommonUtils.showOfflineMessage(self);
+                        AppUtils.showNetworkError(self);
                     }
                 }
             });

@@ -401,7 +401,7 @@ public class CalendarAccountActivity extends BaseActivity {
             HttpTransport transport = AndroidHttp.newCompatibleTransport();
             JacksonFactory defaultInstance = JacksonFactory.getDefaultInstance();
             service = new Calendar.Builder(transport, defaultInstance, credential)
-                    .setApplicationName(AppInfo.getName(CalendarAccountActivity.this))
+                    .setApplicationName(CalendarAccountActivity.this.getApplicationInfo().loadLabel(getPackageManager()).toString())
                     .build();
         }
 

@@ -4,7 +4,6 @@ import com.soldeno.lysn.moim.domain.PostItem;
 
 import java.io.File;
 import java.util.ArrayList;
-import common.AppUtil;
 import common.AppUtils;
 
 /**

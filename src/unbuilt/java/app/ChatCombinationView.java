@@ -1,5 +1,6 @@
 package app;
 
+import util.AppInfo;
 import o.TalkViewListener;
 import o.TalkViewBase;
 import android.content.ActivityNotFoundException;
@@ -208,7 +209,7 @@ public final class ChatCombinationView extends TalkViewBase {
         String talkversion = talkInfo.getTalkVersion();
         boolean isSupportedVersion = true;
         if (talkversion != null) {
-            float version = CommonUtil.parseVersion(talkversion);
+            float version = AppInfo.parseVersion(talkversion);
             if (version > 1.3f) {
                 isSupportedVersion = false;
             }
@@ -561,7 +562,7 @@ public final class ChatCombinationView extends TalkViewBase {
             appButtonView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtil.isClickAllowed(500)) {
+                    if (!AppUtils.debounce(500)) {
                         return;
                     }
 

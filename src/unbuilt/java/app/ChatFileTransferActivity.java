@@ -28,7 +28,7 @@ import java.io.Serializable;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Queue;
-import o.MemberAdapter;
+import com.soldeno.lysn.TalkInfo;
 import common.AppUtils;
 import o.ApiCall;
 
@@ -67,7 +67,7 @@ public class ChatFileTransferActivity extends BaseActivity {
 
     // Clears the per-send state of a message and makes the current user its sender. The FileInfo
     // is synced last, so it gets the cleared room and the adapter's current ckey.
-    private static void resetAdapter(MemberAdapter memberAdapter) {
+    private static void resetAdapter(TalkInfo memberAdapter) {
         memberAdapter.setId(-1L);
         memberAdapter.setListener(null);
         memberAdapter.setPung(-1);
@@ -87,7 +87,7 @@ public class ChatFileTransferActivity extends BaseActivity {
     // Copies the media a message points to under newly generated names, makes a thumbnail when
     // none exists, and repoints the message at the copies. Returns false for types other than
     // image, video and audio, when the message has no url, or when the source file is missing.
-    private static boolean prepareFiles(Context context, MemberAdapter memberAdapter) {
+    private static boolean prepareFiles(Context context, TalkInfo memberAdapter) {
         // The names come from the message's current url and thumb url, so this must run before
         // setUrl and setThumbUrl below replace them.
         String[] buildFileNames = buildFileNames(context, memberAdapter);
@@ -184,7 +184,7 @@ public class ChatFileTransferActivity extends BaseActivity {
     // Saves the cached original, and its thumbnail when there is one, under new names. Needs the
     // original in the media cache and returns false without it. Only the local path is updated;
     // the url stays as it was.
-    private static boolean saveFiles(Context context, MemberAdapter memberAdapter) {
+    private static boolean saveFiles(Context context, TalkInfo memberAdapter) {
         if (context == null || memberAdapter == null) {
             return false;
         }
@@ -248,7 +248,7 @@ public class ChatFileTransferActivity extends BaseActivity {
     }
 
     // Returns the original file name, the thumbnail file name and the ckey.
-    private static String[] buildFileNames(Context context, MemberAdapter memberAdapter) {
+    private static String[] buildFileNames(Context context, TalkInfo memberAdapter) {
         String[] strArr = new String[3];
         String ckey = ApiCall.generateCkey();
         String fileId = AppUtils.newUniqueId();
@@ -299,7 +299,7 @@ public class ChatFileTransferActivity extends BaseActivity {
     // Sends one message to the room with key str and reports through resultCallback. A null key or
     // message reports (false, -1). An unknown room, or one ApiCall.write rejects, reports (true,
     // 0). An empty key reaches neither path and reports nothing.
-    public static void sendToRoom(Context context, String str, MemberAdapter memberAdapter, SearchCallbacks.ResultCallback resultCallback) {
+    public static void sendToRoom(Context context, String str, TalkInfo memberAdapter, SearchCallbacks.ResultCallback resultCallback) {
         try {
             if (str == null || memberAdapter == null) {
                 resultCallback.read(false, -1);
@@ -422,7 +422,7 @@ public class ChatFileTransferActivity extends BaseActivity {
         ChatRepository.Companion.getInstance().createRoom(requestPostChatRooms2, roomCallback);
     }
 
-    public final void startSendActivity(Context context, RoomInfo roomInfo, ArrayList<MemberAdapter> arrayList, boolean z) {
+    public final void startSendActivity(Context context, RoomInfo roomInfo, ArrayList<TalkInfo> arrayList, boolean z) {
         // The open chat room screen is finished first so it does not remain below the new one.
         if (ApiCall.getInstance(context).roomActivity != null) {
             ApiCall.getInstance(context).roomActivity.finish();
@@ -491,9 +491,9 @@ public class ChatFileTransferActivity extends BaseActivity {
     final class FileItem {
         private ChatFileTransferActivity outer = ChatFileTransferActivity.this;
         TransferType type;
-        MemberAdapter member;
+        TalkInfo member;
 
-        public FileItem(MemberAdapter memberAdapter, TransferType transferType) {
+        public FileItem(TalkInfo memberAdapter, TransferType transferType) {
             this.type = transferType;
             this.member = memberAdapter;
         }

@@ -147,6 +147,15 @@ class ChatRepository {
      */
     data class SubRange(val start: String, val end: String)
 
+    /**
+     * The answer of getChatRoomsMessages and getBubbleMessages: the merged messages, the deleted
+     * ones, whether more pages follow and where the next page starts (null, null, false, 0 on
+     * failure).
+     */
+    interface MessagesCallback {
+        fun onResult(messages: List<TalkInfo>?, deleted: List<TalkInfo>?, hasMore: Boolean, nextIdx: Long)
+    }
+
     companion object {
         @Volatile
         private var instance: ChatRepository? = null
@@ -387,7 +396,7 @@ class ChatRepository {
 
         // selfChat is true only when the current user is the sole member; otherwise it is null.
         // For example, users ["B"] with current user B gives true, while ["A", "B"] gives null.
-        request.selfChat = if (request.users.size == 1 && request.users[0] == userId) true else null
+        request.isSelfChat = if (request.users.size == 1 && request.users[0] == userId) true else null
 
         val service = chatService
         val call = try {
@@ -565,7 +574,7 @@ class ChatRepository {
         })
     }
 
-    fun getChatRoomsMessages(request: RequestGetChatRoomsMessages, listener: ChatRoomManager.MessagesCallback) {
+    fun getChatRoomsMessages(request: RequestGetChatRoomsMessages, listener: MessagesCallback) {
         if (!AppUtils.isNetworkConnected()) {
             Handler().post { listener.onResult(null, null, false, 0L) }
             return
@@ -1020,7 +1029,7 @@ class ChatRepository {
      * listener is always called on the main thread. The listener may be null. The work itself runs
      * on Dispatchers.IO.
      */
-    fun getBubbleMessages(request: RequestGetChatRoomsMessages, listener: ChatRoomManager.MessagesCallback?) {
+    fun getBubbleMessages(request: RequestGetChatRoomsMessages, listener: MessagesCallback?) {
         if (!AppUtils.isNetworkConnected()) {
             CoroutineScope(Dispatchers.Main).launch { listener?.onResult(null, null, false, 0L) }
             return
@@ -1328,7 +1337,7 @@ class ChatRepository {
         val messages = room.openChatInfo?.bubbleTalk?.personalMsgList ?: return
         if (messages.isEmpty()) return
         CoroutineScope(Dispatchers.IO).launch {
-            val messageDao = state.messageDao
+            val messageDao = state
             val newMessages = ArrayList<TalkInfo>()
             val myMobileVerifyIdx = room.myMobileVerifyIdx
             for (message in messages) {

@@ -3,6 +3,7 @@ package app;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetMyUser;
+import common.AppUtils;
 
 final class ChatRoomActivity$14$3 implements IOnRequestListener {
     final ChatRoomActivity$14 values;
@@ -18,7 +19,7 @@ final class ChatRoomActivity$14$3 implements IOnRequestListener {
     @Override
     public void onResult(boolean z, BaseResponse baseResponse) {
         ResponseGetMyUser responseGetMyUser = (ResponseGetMyUser) baseResponse;
-        if (!CommonUtils.isDestroyed(this.values.activity) && this.values.activity.binding.progressView != null) {
+        if (!AppUtils.isInvalid(this.values.activity) && this.values.activity.binding.progressView != null) {
             this.values.activity.binding.progressView.setVisibility(8);
         }
     }

@@ -5,6 +5,7 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostChatRoomsInvite;
 
 import java.util.ArrayList;
+import com.soldeno.lysn.data.UserRepository;
 import common.AppUtils;
 
 final class ChatRoomActivity$14 implements IOnRequestListener {
@@ -27,7 +28,7 @@ final class ChatRoomActivity$14 implements IOnRequestListener {
             // hides the progress view, so this path returns early.
             if (removeusers != null && removeusers.size() > 0) {
                 AppUtils.showToast(this.activity, this.activity.getString(2131755488), 0);
-                UserApi.Companion.getInstance().requestMyUser(new ChatRoomActivity$14$3(this));
+                UserRepository.getInstance().requestFriendList(new ChatRoomActivity$14$3(this));
                 return;
             }
         } else {

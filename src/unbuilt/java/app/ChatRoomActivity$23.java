@@ -2,9 +2,9 @@ package app;
 
 import android.content.Context;
 import android.net.Uri;
-import common.UiUtils;
+import common.AppUtils;
 
-final class ChatRoomActivity$23 implements UiUtils.OnResultListener {
+final class ChatRoomActivity$23 implements AppUtils.ResultCallback {
     final ChatRoomActivity activity;
     final Context val$context;
     final Uri val$uri;

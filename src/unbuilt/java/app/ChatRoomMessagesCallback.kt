@@ -7,7 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o.ChatRoomManager
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -18,7 +17,7 @@ import retrofit2.Response
  * index that the request used. A failure reports the empty result.
  */
 class ChatRoomMessagesCallback(
-    private val listener: ChatRoomManager.MessagesCallback,
+    private val listener: ChatRepository.MessagesCallback,
     private val impl: ChatRepository,
     private val request: RequestGetChatRoomsMessages
 ) : Callback<ResponseGetChatRoomsMessages> {

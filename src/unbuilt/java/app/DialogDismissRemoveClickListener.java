@@ -33,7 +33,7 @@ final class DialogDismissRemoveClickListener implements MessageDialog.OnButtonCl
         if(MoimPagerActivity.getMoimNoList(this.owner) != null &&
                 this.owner.viewPager != null &&
                 MoimPagerActivity.getMoimNoList(this.owner).size() > 1){
-            MoimPagerActivity.getMoimNoList(this.owner).remove(this.owner.viewPager.currentPosition);
+            MoimPagerActivity.getMoimNoList(this.owner).remove(this.owner.viewPager.getCurrentItem());
             this.owner.pagerAdapter.refresh();
             return;
         }

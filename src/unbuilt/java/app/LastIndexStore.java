@@ -12,7 +12,7 @@ import android.os.Process;
 
 import java.util.ArrayList;
 
-import app.ProviderContract.Uris;
+import o.ClickDelegate.ThreadUri;
 
 public final class LastIndexStore {
     /**
@@ -55,7 +55,7 @@ public final class LastIndexStore {
             synchronized (this.outer.lock) {
                 Process.setThreadPriority(10);
             }
-            Uri uri = Uris.base;
+            Uri uri = ThreadUri.BASE_URI;
             String str = null;
             String[] strings = null;
             // A null roomId means no filter, so every row is loaded.
@@ -122,7 +122,7 @@ public final class LastIndexStore {
     public static void update(Context paramContext, final LastIndexEntry entry) {
         if (entry == null)
             return;
-        final Uri uri = Uris.forId(entry.getId());
+        final Uri uri = ThreadUri.forId(entry.getId());
         final ContentValues values = new ContentValues();
         final ContentResolver resolver = paramContext.getContentResolver();
         Runnable runnable = new Runnable() {
@@ -146,7 +146,7 @@ public final class LastIndexStore {
     public static void insert(Context paramContext, final LastIndexEntry entry) {
         if (entry == null)
             return;
-        final Uri uri = Uris.base;
+        final Uri uri = ThreadUri.BASE_URI;
         final ContentValues values = new ContentValues();
         final ContentResolver resolver = paramContext.getContentResolver();
         Runnable runnable = new Runnable() {
@@ -174,7 +174,7 @@ public final class LastIndexStore {
         // -1 is treated as an id for a row that was never stored.
         if (paramLong == -1L)
             return;
-        final Uri uri = Uris.forId(paramLong);
+        final Uri uri = ThreadUri.forId(paramLong);
         final ContentResolver resolver = paramContext.getContentResolver();
         Runnable runnable = new Runnable() {
             @Override

@@ -1,12 +1,13 @@
 package app;
 
+import o.MoimManager;
 import android.content.Intent;
 import android.view.View;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import common.AppUtils;
 
-final class LeaveResultListener implements MoimInfoLoader.OnMoimInfoListener {
+final class LeaveResultListener implements MoimManager.MoimInfoListener {
 
     //region 멤버 변수
     private MoimPagerActivity owner;
@@ -39,7 +40,7 @@ final class LeaveResultListener implements MoimInfoLoader.OnMoimInfoListener {
             if(MoimPagerActivity.getMoimNoList(this.owner) != null &&
                     this.owner.viewPager != null &&
                     MoimPagerActivity.getMoimNoList(this.owner).size() > 1){
-                MoimPagerActivity.getMoimNoList(this.owner).remove(this.owner.viewPager.currentPosition);
+                MoimPagerActivity.getMoimNoList(this.owner).remove(this.owner.viewPager.getCurrentItem());
                 this.owner.pagerAdapter.refresh();
                 return;
             }

@@ -71,6 +71,39 @@ import o.MessageDialog;
 import common.GsonHolder;
 import com.soldeno.lysn.TalkInfo;
 import androidx.lifecycle.ViewModelProvider;
+import app.UserPreferences;
+import common.ActivityUtil;
+import common.AppContext;
+import common.PopupManager;
+import common.PrefsUtil;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import common.IntPreference;
+import android.os.Handler;
+import android.text.TextUtils;
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.data.model.api.RequestGetPolicyList;
+import com.soldeno.lysn.domains.PopUpInfo;
+import java.util.AbstractCollection;
+import java.util.AbstractMap;
+import o.CalendarFragment;
+import o.ChatFragment;
+import o.ChatRoomManager;
+import o.ForegroundTracker;
+import o.PopUpFragment;
+import o.ActionReceiver;
+import o.FriendRequestTask;
+import o.VisibilityUpdater;
+import o.CalendarDetailActivity;
+import android.widget.Toast;
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.moim.domain.InviteInfo;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+import o.MoimUserListFragment;
 
 public class MainActivity extends BaseActivity {
     /** Extras of the intents that the push notifications (NotificationHelper) start. */
@@ -1193,9 +1226,9 @@ public class MainActivity extends BaseActivity {
                     AppUtils.showToast(this, getString(2131755506), 1);
                 }
                 if (validPaths.size() > 0) {
-                    ArrayList<TalkItem> talkList = new ArrayList<>();
+                    ArrayList<TalkInfo> talkList = new ArrayList<>();
                     for (String path : validPaths) {
-                        TalkItem talkItem = new TalkItem();
+                        TalkInfo talkItem = new TalkInfo();
                         talkItem.setContentPath(path);
                         talkItem.setType("image");
                         talkList.add(talkItem);
@@ -1221,11 +1254,11 @@ public class MainActivity extends BaseActivity {
             return;
         }
         String text = intent.getStringExtra(SHARE_TEXT);
-        TalkItem talkItem = new TalkItem();
+        TalkInfo talkItem = new TalkInfo();
         talkItem.setContentText(text);
         talkItem.setType("text");
         Intent shareIntent = new Intent(this, ShareTargetActivity.class);
-        ArrayList<TalkItem> talkList = new ArrayList<>();
+        ArrayList<TalkInfo> talkList = new ArrayList<>();
         talkList.add(talkItem);
         shareIntent.putExtra("talkInfo", talkList);
         startActivity(shareIntent);
@@ -1249,18 +1282,18 @@ public class MainActivity extends BaseActivity {
             return;
         }
         ChatHelper.prepare(this);
-        ChatHelper.checkShareFile(this, "video", Uri.fromFile(new File(path)), new CommonUtil.ResultCallback() {
+        ChatHelper.checkShareFile(this, "video", Uri.fromFile(new File(path)), new AppUtils.ResultCallback() {
             @Override
             public final void onResult(boolean success) {
                 if (MainActivity.this.isDestroyed()) {
                     return;
                 }
                 if (success) {
-                    TalkItem talkItem = new TalkItem();
+                    TalkInfo talkItem = new TalkInfo();
                     talkItem.setContentPath(path);
                     talkItem.setType("video");
                     Intent shareIntent = new Intent(MainActivity.this, ShareTargetActivity.class);
-                    ArrayList<TalkItem> talkList = new ArrayList<>();
+                    ArrayList<TalkInfo> talkList = new ArrayList<>();
                     talkList.add(talkItem);
                     shareIntent.putExtra("talkInfo", talkList);
                     MainActivity.this.startActivity(shareIntent);
@@ -1308,18 +1341,18 @@ public class MainActivity extends BaseActivity {
                 return;
             }
             ChatHelper.prepare(this);
-            ChatHelper.checkShareFile(this, "file", Uri.fromFile(new File(path)), new CommonUtil.ResultCallback() {
+            ChatHelper.checkShareFile(this, "file", Uri.fromFile(new File(path)), new AppUtils.ResultCallback() {
                 @Override
                 public final void onResult(boolean success) {
                     if (MainActivity.this.isDestroyed()) {
                         return;
                     }
                     if (success) {
-                        TalkItem talkItem = new TalkItem();
+                        TalkInfo talkItem = new TalkInfo();
                         talkItem.setType("file");
                         talkItem.setContentPath(path);
                         Intent shareIntent = new Intent(MainActivity.this, ShareTargetActivity.class);
-                        ArrayList<TalkItem> talkList = new ArrayList<>();
+                        ArrayList<TalkInfo> talkList = new ArrayList<>();
                         talkList.add(talkItem);
                         shareIntent.putExtra("talkInfo", talkList);
                         MainActivity.this.startActivity(shareIntent);
@@ -1370,7 +1403,7 @@ public class MainActivity extends BaseActivity {
     }
 
     public final void syncAndReload() {
-        ApiRepository.Companion.getInstance().sync(new CommonUtil.ResultCallback() {
+        ApiRepository.Companion.getInstance().sync(new AppUtils.ResultCallback() {
             @Override
             public final void onResult(boolean success) {
                 if (AppUtils.isInvalid(MainActivity.this)) {
@@ -1610,7 +1643,7 @@ public class MainActivity extends BaseActivity {
     private RatingHolder ratingHolder = null;
     boolean isReady = false;
     private ActivityResultLauncher<Intent> intentLauncher;
-    boolean loading;
+    public boolean loading;
     private boolean busy;
     private ActivityResultLauncher<Intent> permissionLauncher;
 
@@ -2172,7 +2205,7 @@ public class MainActivity extends BaseActivity {
      * still valid.
      */
     private void refreshRating(boolean fromResume) {
-        if (ActivityChecker.isInvalid(this)) {
+        if (AppUtils.isInvalid(this)) {
             return;
         }
         if (!fromResume) {
@@ -2347,9 +2380,9 @@ public class MainActivity extends BaseActivity {
     MainViewModel mainViewModel = null;
     private boolean permissionGranted = false;
     private FriendsFragment friendsFragment = null;
-    private ChattingFragment chattingFragment = null;
+    private ChatFragment chattingFragment = null;
     private MoimListFragment moimListFragment = null;
-    private CalendarEventFragment calendarEventFragment = null;
+    private CalendarFragment calendarEventFragment = null;
     private MoreFragment moreFragment = null;
     /**
      * Passed to refreshMoimList whenever the moim list tab is shown.
@@ -2621,7 +2654,7 @@ public class MainActivity extends BaseActivity {
         } else if (1 == position) {
             MainTabHelper.onChattingTabSelected();
             if (this.chattingFragment == null) {
-                this.chattingFragment = new ChattingFragment();
+                this.chattingFragment = new ChatFragment();
                 this.chattingFragment.listener = new ChattingTabListener.Impl(this);
             }
             fragment = this.chattingFragment;
@@ -2707,8 +2740,8 @@ public class MainActivity extends BaseActivity {
                     continue;
                 }
                 boolean isFriends = next instanceof FriendsFragment;
-                if (isFriends || next instanceof ChattingFragment || next instanceof MoimListFragment
-                        || next instanceof CalendarEventFragment || next instanceof MoreFragment) {
+                if (isFriends || next instanceof ChatFragment || next instanceof MoimListFragment
+                        || next instanceof CalendarFragment || next instanceof MoreFragment) {
                     fragmentTransaction.hide(next);
                 }
                 if (!isFriends) {
@@ -2731,7 +2764,7 @@ public class MainActivity extends BaseActivity {
         // tab, or an unknown position returns early and leaves currentTab and "main_position"
         // unchanged.
         this.currentTab = position;
-        SharedPreferences.Editor edit = MainPreferences.get(getApplicationContext()).edit();
+        SharedPreferences.Editor edit = PrefsUtil.get(getApplicationContext()).edit();
         edit.putInt("main_position", position);
         edit.apply();
         refreshTabButtons();
@@ -2801,5 +2834,1102 @@ public class MainActivity extends BaseActivity {
             rollingSeed = i2 % 128;
             int i3 = i2 % 2;
         }
+    }
+
+    // ---- from o/MainActivity.java (the same main screen; joined here, its repeats dropped) ----
+
+    public static int counterSeed = 1;
+    static int tempIndex;
+    static int tempCounter;
+    private View noticeView;
+    private View contentView;
+    private View itemsView;
+    private boolean destroyed = false;
+    private boolean settingCheckRequested = false;
+    private boolean restoreRequested = false;
+    private boolean launchingActivity = false;
+    /**
+     * The no-argument Handler binds to the looper of the constructing thread, the main thread for
+     * an activity.
+     */
+    private Handler handler = new Handler();
+    boolean needsRefresh;
+    private ActivityResultLauncher<Intent> exitLauncher;
+
+
+
+    @Override
+    public void onResume() {
+        MainActivity.super.onResume();
+        // Return before touching any view when ActivityUtils reports this activity as unusable.
+        if (AppUtils.isInvalid(this)) {
+            return;
+        }
+        launchingActivity = false;
+        ForegroundTracker.onResume(this);
+        updateState();
+        refreshViews();
+        // While AppContext.isRestarting is set nothing below runs, not even the notice sync at the
+        // end.
+        if (AppContext.isRestarting) {
+            return;
+        }
+        // Popups and refreshes run only for LoginStatusLogin. The notice sync after this block
+        // runs for every other login status too.
+        if ((UserRepository.Companion.getInstance().getLoginStatus()
+                == UserRepository.LoginStatus.LoginStatusLogin ? 1 : 0) != 0) {
+            // When needsRedirect returns true, both the popup queueing and the notice sync are
+            // skipped for this resume.
+            if (needsRedirect()) {
+                return;
+            }
+            checkPendingActions();
+            PopupManager holder = viewModel.owner;
+            PopupManager.prepare();
+            int updateState = PopupManager.getUpdateType();
+            // Only update states 1 and 2 queue the update popup. The state is passed on so the
+            // popup can tell them apart.
+            if (updateState == 1 || updateState == 2) {
+                holder.setPopupState("update", 1, new PopupManager.UpdatePopup(updateState));
+                int i1 = tempIndex + 29;
+                tempCounter = i1 % 128;
+                int i2 = i1 % 2;
+            }
+            if (PopupManager.needsMemberTypePopup()) {
+                holder.setPopupState("member_type", 1, null);
+            }
+            // The flag is cleared before the request is sent, so later resumes do not ask for the
+            // policy list again.
+            if (holder.policyCheckPending) {
+                holder.policyCheckPending = false;
+                RequestGetPolicyList requestGetPolicyList = new RequestGetPolicyList("required");
+                UserRepository.Companion.getInstance().requestPolicyList(requestGetPolicyList,
+                        new PopupManager.PolicyListListener(holder));
+            }
+            IntPreference configuration = UserPreferences.INSTANCE.getInstance().bubbleLiveInProgress;
+            // The popup is queued only when the stored value is exactly 1. The default value or
+            // any other value skips it.
+            if (configuration.preferences.getInt(configuration.key, configuration.defaultValue) == 1) {
+                holder.setPopupState("bubble_live_not_ended", 1, null);
+            }
+            if (PopupManager.needsBatteryPopup()) {
+                holder.setPopupState("battery_optimizations", 1, null);
+            }
+            // showNext is called once, after every popup of this pass is queued.
+            holder.showNext();
+            // pendingFlag is unboxed here, so it must be non-null by the first logged-in resume.
+            // It is reset to FALSE first, so tab 1 is selected once per time the flag is set.
+            if ((pendingFlag.booleanValue() ? 97 : 84) == 97) {
+                int i1 = tempCounter + 79;
+                tempIndex = i1 % 128;
+                int i2 = i1 % 2;
+                pendingFlag = Boolean.FALSE;
+                AlertInfoFragment fragment = findAlertInfoFragment();
+                if (fragment != null) {
+                    findAlertInfoFragment().refresh();
+                    int i3 = tempIndex + 21;
+                    tempCounter = i3 % 128;
+                    int i4 = i3 % 2;
+                }
+                showTab(1);
+            }
+            updateBadge();
+            updateContent();
+            updateMenu(reloadRequested, false);
+            updateToolbar(restoreRequested);
+            // The permission request is made at most once per activity instance.
+            // settingCheckRequested stays true even if the user denies it.
+            if ((!settingCheckRequested ? 0 : 1) == 0
+                    && (!AppUtils.isPermissionGranted(this) ? 1 : 0) == 1) {
+                AppUtils.requestPermission(this);
+                settingCheckRequested = true;
+            }
+            updateState();
+            startSync();
+        }
+        // Runs on every resume that gets past the restart check, launched on the IO dispatcher.
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (Function2) new PopupManager.NoticeJob(this.viewModel.owner, null));
+        updateNoticeBadge();
+    }
+
+    /**
+     * Shows popUpInfo in MainNoticeFragment inside the notice container. Closing it hands control
+     * back to the popup queue.
+     */
+    private void showNotice(PopUpInfo popUpInfo) {
+        int tempCounter1 = tempCounter + 115;
+        tempIndex = tempCounter1 % 128;
+        int i = tempCounter1 % 2;
+        if (popUpInfo == null) {
+            int i2 = tempIndex + 51;
+            tempCounter = i2 % 128;
+            if ((i2 % 2 == 0 ? 93 : 91) != 93) {
+                return;
+            }
+            ((MainActivity) null).superHashCode();
+            return;
+        }
+        // The container is made visible before the fragment is added. closeNotice hides it again.
+        View container = findViewById(2131296673);
+        container.setVisibility(View.VISIBLE);
+        PopUpFragment noticeFragment = new PopUpFragment();
+        noticeFragment.popUpInfo = popUpInfo;
+        final MainActivity activity = this;
+        noticeFragment.listener = new PopUpFragment.PopUpListener() {
+            @Override
+            public final void onActionClick() {
+                // Callbacks can arrive after the activity is gone, so each one checks first.
+                if (AppUtils.isInvalid(activity)) {
+                    return;
+                }
+                closeNotice();
+            }
+
+            @Override
+            public final void onActionClick(String str) {
+                if (AppUtils.isInvalid(activity)) {
+                    return;
+                }
+                closeNotice();
+                // A null or empty link only closes the notice. If no activity can open the link,
+                // the exception is caught and a toast is shown instead.
+                if (!(str == null || str.isEmpty())) {
+                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
+                    try {
+                        activity.startActivity(intent);
+                    } catch (Exception unused) {
+                        AppUtils.showToast(activity, activity.getString(2131756430), 0);
+                    }
+                }
+            }
+
+            private void closeNotice() {
+                if (AppUtils.isInvalid(activity)) {
+                    return;
+                }
+                container.setVisibility(View.GONE);
+                FragmentManager supportFragmentManager1 = activity.getSupportFragmentManager();
+                supportFragmentManager1.beginTransaction().remove(noticeFragment).commit();
+                MainViewModel stream = activity.viewModel;
+                PopupManager holder = stream.owner;
+                // After the notice is removed, "notice" is queued with 3 and the next popup is
+                // shown.
+                holder.setPopupState("notice", 3, null);
+                activity.viewModel.owner.showNext();
+            }
+        };
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        FragmentTransaction gravity = supportFragmentManager.beginTransaction();
+        int id = container.getId();
+        // A container id of 0 is rejected before the fragment is added.
+        if ((id != 0 ? 44 : 25) == 25) {
+            throw new IllegalArgumentException("Must use non-zero containerViewId");
+        }
+        int i2 = tempCounter + 105;
+        tempIndex = i2 % 128;
+        int i3 = i2 % 2;
+        gravity.add(id, noticeFragment, "MainNoticeFragment");
+        int i4 = tempIndex + 19;
+        tempCounter = i4 % 128;
+        int i5 = i4 % 2;
+        gravity.commit();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        int i2 = tempIndex + 95;
+        tempCounter = i2 % 128;
+        int i3 = i2 % 2;
+        int i4 = 0;
+        if (i3 == 0) {
+            super.onActivityResult(requestCode, resultCode, intent);
+            int i5 = 22 / 0;
+            if (resultCode != -1) {
+                return;
+            }
+        } else {
+            super.onActivityResult(requestCode, resultCode, intent);
+            if (resultCode != -1) {
+                return;
+            }
+        }
+        // 1303 is exit and 1304 is profile edit. Further down, 1313 is the item list, 1720 the
+        // permission result, 1802 the refresh, and 2234 or 12345 a room.
+        if (requestCode != 1303) {
+            if (requestCode != 1304) {
+                int i5 = tempIndex + 97;
+                tempCounter = i5 % 128;
+                int i6 = i5 % 2;
+                com.soldeno.lysn.RoomInfo info = null;
+                // Request 1313 needs an intent. A null intent returns without action.
+                if ((requestCode != 1313 ? 1 : 0) != 1) {
+                    if (intent == null) {
+                        return;
+                    }
+                    // the extra's key is decoded at runtime
+                    int i7 = getResources().getString(2131755308).substring(0, 2).length() - 217987958;
+                    byte b = (byte) (TextUtils.lastIndexOf("", '0', 0, 0) - 14);
+                    int i8 = getResources().getString(2131757099).substring(0, 2).length() - 580682929;
+                    int i9 = getPackageName().length() - 67;
+                    short s = (short) (getResources().getString(2131755850).substring(0, 2).codePointAt(1) - 96);
+                    Object[] os;
+                    Object[] os1 = os = new Object[1];
+                    decodeString(i7, b, i8, i9, s, os);
+                    ArrayList<String> stringArrayListExtra = intent.getStringArrayListExtra(((String) os1[0]).intern());
+                    if (stringArrayListExtra != null) {
+                        // The list is copied, so the posted runnable works on its own copy.
+                        ArrayList<String> items = new ArrayList<>(stringArrayListExtra);
+                        final MainActivity activity = this;
+                        handler.post(new Runnable() {
+                            @Override
+                            public final void run() {
+                                // The runnable runs later, so it checks the activity's state again
+                                // before handling the items.
+                                if (!activity.destroyed
+                                        && !activity.isFinishing() && !activity.isDestroyed()) {
+                                    MainActivity paused = activity;
+                                    paused.createChatRoom(paused, items);
+                                }
+                            }
+                        });
+                    }
+                    int i10 = tempCounter + 29;
+                    tempIndex = i10 % 128;
+                    if (i10 % 2 != 0) {
+                        int length = ((Object[]) null).length;
+                        return;
+                    }
+                    return;
+                }
+                if ((requestCode != 1720 ? 0 : 1) == 1) {
+                    handlePermissionResult();
+                    return;
+                }
+                if (requestCode == 1802) {
+                    refreshItems();
+                    return;
+                }
+                int i7 = tempCounter + 125;
+                tempIndex = i7 % 128;
+                // Which code opens a room depends on the parity of i7. An odd value matches 2234
+                // and an even value matches 12345.
+                if ((i7 % 2 != 0 ? 1 : i4) != 0 ? requestCode == 2234 : (requestCode == 12345 ? 26 : 39) != 39) {
+                    String stringExtra = intent.getStringExtra("roomidx");
+                    ChatRoomManager state = ChatRoomManager.getInstance(this);
+                    // A missing roomidx, a null rooms map or an unknown id all pass null to
+                    // enterRoom.
+                    if (stringExtra != null) {
+                        AbstractMap map = state.roomInfoMap;
+                        if (map != null) {
+                            info = (com.soldeno.lysn.RoomInfo) map.get(stringExtra);
+                        }
+                    }
+                    ChatRoomManager.enterRoom(this, info, null);
+                    return;
+                }
+            } else if ((intent != null ? 73 : 0) == 73 && intent.getBooleanExtra("profile_edit", false)) {
+                onProfileEdited();
+            }
+            return;
+        }
+        // Request 1303 finishes only when the intent exists and carries exit=true.
+        if (intent != null && (!intent.getBooleanExtra("exit", false) ? 1 : i4) == 0) {
+            finish();
+            int i5 = tempIndex + 71;
+            tempCounter = i5 % 128;
+            int i6 = i5 % 2;
+        }
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        MainActivity.super.onNewIntent(intent);
+        // setIntent makes later getIntent calls return this intent.
+        setIntent(intent);
+        if ((intent.getBooleanExtra("exit", false) ? 95 : 40) != 95) {
+            if (handleIntent(intent)) {
+                return;
+            }
+            Context applicationContext = getApplicationContext();
+            showTab(PrefsUtil.get(applicationContext).getInt("main_position", 0));
+            int i = tempIndex + 73;
+            tempCounter = i % 128;
+            int i1 = i % 2;
+            return;
+        }
+        int tempCounter1 = tempCounter + 9;
+        tempIndex = tempCounter1 % 128;
+        int i5 = tempCounter1 % 2;
+        exitApp();
+    }
+
+    @Override
+    public void onDestroy() {
+        int i = tempIndex + 113;
+        tempCounter = i % 128;
+        int i1 = i % 2;
+        MainActivity.super.onDestroy();
+        AsyncTask<Void, Integer, Integer> asyncTask = this.countTask;
+        if ((asyncTask != null ? 43 : 24) != 24) {
+            int i3 = tempIndex + 7;
+            tempCounter = i3 % 128;
+            if (i3 % 2 == 0) {
+            }
+            asyncTask.cancel(true);
+            int i4 = tempCounter + 101;
+            tempIndex = i4 % 128;
+            int i5 = i4 % 2;
+        }
+
+        this.countTask = null;
+        AsyncTask<Void, Integer, ArrayList<String>> asyncTask2 = this.listTask;
+        if (asyncTask2 != null) {
+            asyncTask2.cancel(true);
+        }
+
+        this.listTask = null;
+        BroadcastReceiver broadcastReceiver = this.receiver;
+        if (broadcastReceiver != null) {
+            unregisterReceiver(broadcastReceiver);
+        }
+        ActivityUtil.release(getWindow().getDecorView());
+        this.destroyed = true;
+    }
+
+    /**
+     * ManageSetting is notified first, then the task is moved to the back and the activity
+     * finished.
+     */
+    private void exitApp() {
+        int tempIndex1 = tempIndex + 55;
+        tempCounter = tempIndex1 % 128;
+        if (tempIndex1 % 2 == 0) {
+        }
+        ManageSetting.getInstance().onAppExit();
+        moveTaskToBack(true);
+        finish();
+        int i1 = tempIndex + 3;
+        tempCounter = i1 % 128;
+        int i2 = i1 % 2;
+    }
+
+    /**
+     * Tab order is friends 0, chats 1, then these three. They are not final, so createButton
+     * compares against whatever values they hold.
+     */
+    public static int TAB_COMMUNITY = 2;
+    /**
+     * The tabs that the launcher (IntentRouterActivity, through Navigator) opens this screen on:
+     * tab positions as stored in "main_position"; -1 there keeps the current one.
+     */
+    public static final int PAGE_FEED = 0;
+    public static final int PAGE_CHAT = 1;
+    public static final int PAGE_SCREEN = 2;
+    public static final int PAGE_SECONDARY = 3;
+    static int guardIndex;
+    static int guardSlot;
+
+    private View subTabBar;
+    private TextView sortText;
+    private TextView headerText;
+    private TextView titleText;
+    private ImageView friendsIcon;
+    private ImageView chatIcon;
+    private ImageView communityIcon;
+    private ImageView calendarIcon;
+    private ImageView moreIcon;
+    private View bannerView;
+    private View communityBoard;
+    private View chatListView;
+    private View chatEmptyView;
+    private View calendarButton;
+    private View calendarDateView;
+    private View moreListView;
+    private View friendsListView;
+    private View calendarListView;
+    private View communityListView;
+    private View actionView;
+
+    public interface TabListener {
+        void onTabSelected(int tab);
+    }
+
+    private ChatFragment chatFragment = null;
+    private CalendarFragment calendarFragment = null;
+    private ChatRoomManager.Listener roomListener;
+
+    final FriendsFragment getFriendsFragment() {
+        int next = guardSlot + 21;
+        guardIndex = next % 128;
+        if (next % 2 == 0) {
+            return friendsFragment;
+        }
+        FriendsFragment friendsFragment = this.friendsFragment;
+        int i = 46 / 0;
+        return friendsFragment;
+    }
+
+    final ChatFragment getChatFragment() {
+        int next = guardIndex + 101;
+        guardSlot = next % 128;
+        ChatFragment chatFragment = this.chatFragment;
+        guardIndex = (guardSlot + 93) % 128;
+        return chatFragment;
+    }
+
+    final MoimListFragment getMoimListFragment() {
+        int next = guardIndex + 11;
+        guardSlot = next % 128;
+        if (next % 2 == 0) {
+            MoimListFragment moimListFragment = this.moimListFragment;
+            Object obj = null;
+            obj.hashCode();
+            return moimListFragment;
+        }
+        return this.moimListFragment;
+    }
+
+    final CalendarFragment getCalendarFragment() {
+        int next = guardSlot + 7;
+        guardIndex = next % 128;
+        if (next % 2 == 0) {
+            return calendarFragment;
+        }
+        CalendarFragment calendarFragment = this.calendarFragment;
+        int i = 67 / 0;
+        return calendarFragment;
+    }
+
+    final MoreFragment getMoreFragment() {
+        int next = guardIndex + 83;
+        guardSlot = next % 128;
+        MoreFragment moreFragment = this.moreFragment;
+        int after = guardSlot + 97;
+        guardIndex = after % 128;
+        if (after % 2 == 0) {
+            return moreFragment;
+        }
+        Object obj = null;
+        obj.hashCode();
+        return moreFragment;
+    }
+
+    public final void updateRoomInfo(RoomInfo roomInfo) {
+        int next = guardIndex + 89;
+        guardSlot = next % 128;
+        if (next % 2 == 0) {
+            ChatRoomManager.update(this, roomInfo, roomListener);
+            Object obj = null;
+            obj.hashCode();
+        } else {
+            ChatRoomManager.update(this, roomInfo, roomListener);
+        }
+        guardSlot = (guardIndex + 61) % 128;
+    }
+
+    private void loadRoomInfo(RoomInfo roomInfo) {
+        guardSlot = (guardIndex + 35) % 128;
+        ChatRoomManager.load(this, roomInfo, roomListener);
+        guardIndex = (guardSlot + 121) % 128;
+    }
+
+    // Handles an intent carrying a URL scheme, shared content or a pending link; returns whether one was handled.
+    private Boolean handleExternalIntent() {
+        guardSlot = (guardIndex + 89) % 128;
+        Intent intent = getIntent();
+        if (intent == null) {
+            return Boolean.FALSE;
+        }
+        // True when any of the five extras is present; the nested checks stop at the first hit.
+        boolean hasExternalContent = true;
+        if (!intent.hasExtra("urlScheme") && !intent.hasExtra("imageForExternalShare")) {
+            guardIndex = (guardSlot + 89) % 128;
+            if (!intent.hasExtra("textForExternalShare") && !intent.hasExtra("videoForExternalShare")) {
+                guardIndex = (guardSlot + 93) % 128;
+                hasExternalContent = intent.hasExtra("fileForExternalShare");
+            }
+        }
+        if (hasExternalContent) {
+            Context applicationContext = getApplicationContext();
+            ChatRoomManager roomManager = ChatRoomManager.getInstance(applicationContext);
+            // An open ChatRoomManager popup is finished before the shared content or scheme is
+            // processed.
+            if (roomManager.popup != null) {
+                int next = guardSlot + 115;
+                guardIndex = next % 128;
+                if (next % 2 != 0) {
+                    ChatRoomManager.getInstance(getApplicationContext()).popup.finish();
+                    ChatRoomManager.getInstance(getApplicationContext()).popup.setShown(true);
+                } else {
+                    ChatRoomManager.getInstance(getApplicationContext()).popup.finish();
+                    ChatRoomManager.getInstance(getApplicationContext()).popup.setShown(false);
+                }
+            }
+        }
+        // Only one kind is handled per intent, in this order: URL scheme, then image, text, video
+        // and file shares. An intent with both "urlScheme" and a share extra only runs the scheme.
+        if (intent.hasExtra("urlScheme")) {
+            handleUrlScheme();
+        } else if (intent.hasExtra("imageForExternalShare")) {
+            int next = guardSlot + 117;
+            guardIndex = next % 128;
+            handleSharedImages();
+            if (next % 2 != 0) {
+                Object obj = null;
+                obj.hashCode();
+            }
+        } else if (intent.hasExtra("textForExternalShare")) {
+            guardSlot = (guardIndex + 41) % 128;
+            handleSharedText();
+        } else if (intent.hasExtra("videoForExternalShare")) {
+            handleSharedVideo();
+        } else if (intent.hasExtra("fileForExternalShare")) {
+            handleSharedFile();
+        } else {
+            // With no share extras, the stored AppState.pendingLink is used. Returning FALSE here
+            // keeps the intent, so a later call sees it again.
+            if (AppState.pendingLink == null) {
+                return Boolean.FALSE;
+            }
+            final MainActivity activity = this;
+            // Runs after 50 ms on the calling thread's looper. The activity may be busy or
+            // destroyed by then, so it checks again. The link is cleared only when it is handled,
+            // so a skipped link stays pending.
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public final void run() {
+                    if (!activity.busy && !activity.isDestroyed()) {
+                        DeepLinkHandler.instance.prepare();
+                        DeepLinkHandler.handle(AppState.pendingLink);
+                        AppState.pendingLink = null;
+                    }
+                }
+            }, 50L);
+        }
+        // Clearing the intent makes a repeat call return FALSE instead of handling the same extras
+        // twice.
+        setIntent((Intent) null);
+        Boolean handled = Boolean.TRUE;
+        guardIndex = (guardSlot + 65) % 128;
+        return handled;
+    }
+
+    @Override
+    public void onBackPressed() {
+        int next = guardSlot + 109;
+        guardIndex = next % 128;
+        if (next % 2 == 0) {
+            // Visibility 0 is View.VISIBLE: while the sub tab bar shows, back only closes the
+            // drawer and does not touch the back stack.
+            if (this.subTabBar.getVisibility() == 0) {
+                closeDrawer();
+                return;
+            }
+        } else {
+            int visibility = this.subTabBar.getVisibility();
+            Object obj = null;
+            obj.hashCode();
+            if (visibility == 0) {
+                closeDrawer();
+                return;
+            }
+        }
+        // An empty back stack takes the root path below.
+        int fragmentsCount;
+        {
+            int slot = guardIndex + 113;
+            guardSlot = slot % 128;
+            fragmentsCount = getSupportFragmentManager().getBackStackEntryCount();
+            if (slot % 2 == 0) {
+                Object obj = null;
+                obj.hashCode();
+            }
+        }
+        // At root, back first tries to pop the entry named "popup" with flag 1, and leaves the
+        // screen via onBackAtRoot() only when nothing was popped.
+        if (fragmentsCount <= 0) {
+            if (getSupportFragmentManager().popBackStackImmediate("popup", 1)) {
+                guardSlot = (guardIndex + 89) % 128;
+                return;
+            }
+            onBackAtRoot();
+            return;
+        }
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        // With entries on the stack, one back press pops the top entry, rather than by name.
+        supportFragmentManager.popBackStack();
+    }
+
+    /**
+     * Shows a tab's icon and marks whether it is the current tab.
+     */
+    private void setTabIcon(ImageView icon, int drawableRes, boolean selected) {
+        icon.setImageResource(drawableRes);
+        icon.setSelected(selected);
+    }
+
+    /**
+     * Redraws the tab bar for getCurrentTab(): the current tab gets its "_s" icon and true, the
+     * others their "_n" icon and false. Visibility 0 is VISIBLE and 8 is GONE. Tabs 0 and 1 are
+     * matched by literal, the rest through the static fields. A value matching none changes
+     * nothing.
+     */
+    private void createButton() {
+        int tab = getCurrentTab();
+        if (tab == 0) {
+            setTabIcon(this.friendsIcon, R.drawable.tm_ic_tab_friend_s, true);
+            setTabIcon(this.chatIcon, R.drawable.tm_ic_tab_chat_n, false);
+            setTabIcon(this.communityIcon, R.drawable.tm_ic_tab_comm_n, false);
+            setTabIcon(this.calendarIcon, R.drawable.tm_ic_tab_calendar_n, false);
+            setTabIcon(this.moreIcon, R.drawable.tm_ic_tab_more_n, false);
+            this.titleText.setText("FRIENDS");
+            refreshFriendsTab();
+
+            this.chatListView.setVisibility(8);
+            // Tabs other than the calendar remove the calendar button's listener, so taps on it do
+            // nothing there.
+            this.calendarButton.setOnClickListener((View.OnClickListener) null);
+            this.chatEmptyView.setVisibility(8);
+            this.moreListView.setVisibility(8);
+            this.communityListView.setVisibility(0);
+            this.friendsListView.setVisibility(0);
+            this.calendarListView.setVisibility(8);
+            this.communityBoard.setVisibility(8);
+            this.calendarDateView.setVisibility(8);
+            final MainActivity activity = this;
+            // Posted so onFriendsTabShown runs on a later looper turn, after this redraw. It is
+            // skipped if the activity is busy by then.
+            this.handler.post(new Runnable() {
+                @Override
+                public final void run() {
+                    if (activity.busy) {
+                        return;
+                    }
+                    MainActivity.onFriendsTabShown(activity);
+                }
+            });
+            guardSlot = (guardIndex + 113) % 128;
+        } else {
+            if (tab != 1) {
+                if (tab == TAB_COMMUNITY) {
+                    guardSlot = (guardIndex + 5) % 128;
+                    setTabIcon(this.friendsIcon, R.drawable.tm_ic_tab_friend_n, false);
+                    setTabIcon(this.chatIcon, R.drawable.tm_ic_tab_chat_n, false);
+                    setTabIcon(this.communityIcon, R.drawable.tm_ic_tab_comm_s, true);
+                    setTabIcon(this.calendarIcon, R.drawable.tm_ic_tab_calendar_n, false);
+                    setTabIcon(this.moreIcon, R.drawable.tm_ic_tab_more_n, false);
+                    this.titleText.setText("COMMUNITY");
+                    this.headerText.setVisibility(8);
+                    this.chatListView.setVisibility(8);
+                    this.calendarButton.setOnClickListener((View.OnClickListener) null);
+                    this.chatEmptyView.setVisibility(8);
+                    this.moreListView.setVisibility(8);
+                    this.communityListView.setVisibility(8);
+                    this.friendsListView.setVisibility(0);
+                    this.calendarListView.setVisibility(8);
+                    this.communityBoard.setVisibility(0);
+                    this.calendarDateView.setVisibility(8);
+                    // Returns early, so the community tab does not reach the calendar or more
+                    // branches.
+                    return;
+                }
+                if (tab == TAB_CALENDAR) {
+                    setTabIcon(this.friendsIcon, R.drawable.tm_ic_tab_friend_n, false);
+                    setTabIcon(this.chatIcon, R.drawable.tm_ic_tab_chat_n, false);
+                    setTabIcon(this.communityIcon, R.drawable.tm_ic_tab_comm_n, false);
+                    setTabIcon(this.calendarIcon, R.drawable.tm_ic_tab_calendar_s, true);
+                    setTabIcon(this.moreIcon, R.drawable.tm_ic_tab_more_n, false);
+                    prepareCalendarTab();
+                    this.headerText.setVisibility(8);
+                    this.chatListView.setVisibility(0);
+                    final MainActivity activity = this;
+                    this.calendarButton.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public final void onClick(View view) {
+                            // Taps are ignored while AppState.isClickAllowed() is false.
+                            if (!AppUtils.debounce()) {
+                                return;
+                            }
+                            MainActivity.onCalendarButtonClick(activity);
+                        }
+                    });
+                    this.chatEmptyView.setVisibility(8);
+                    this.friendsListView.setVisibility(8);
+                    this.calendarListView.setVisibility(0);
+                    this.communityBoard.setVisibility(0);
+                    this.moreListView.setVisibility(8);
+                    this.communityListView.setVisibility(8);
+                    this.calendarDateView.setVisibility(0);
+
+                    // Field 5 is Calendar.DAY_OF_MONTH in the device's default time zone. On the
+                    // 7th the text is "7", without padding.
+                    int dayOfMonth = Calendar.getInstance().get(5);
+                    this.dateText.setText(String.valueOf(dayOfMonth));
+                    refreshCalendarTab();
+                    int next = guardSlot + 31;
+                    guardIndex = next % 128;
+                    if (next % 2 != 0) {
+                        Object obj = null;
+                        obj.hashCode();
+                    }
+                } else if (tab == TAB_MORE) {
+                    setTabIcon(this.friendsIcon, R.drawable.tm_ic_tab_friend_n, false);
+                    setTabIcon(this.chatIcon, R.drawable.tm_ic_tab_chat_n, false);
+                    setTabIcon(this.communityIcon, R.drawable.tm_ic_tab_comm_n, false);
+                    setTabIcon(this.calendarIcon, R.drawable.tm_ic_tab_calendar_n, false);
+                    setTabIcon(this.moreIcon, R.drawable.tm_ic_tab_more_s, true);
+                    this.titleText.setText("MORE");
+
+                    this.headerText.setVisibility(8);
+                    this.chatListView.setVisibility(8);
+                    this.calendarButton.setOnClickListener((View.OnClickListener) null);
+                    this.chatEmptyView.setVisibility(8);
+                    this.moreListView.setVisibility(0);
+                    this.communityListView.setVisibility(8);
+                    this.friendsListView.setVisibility(8);
+                    this.calendarListView.setVisibility(8);
+                    this.communityBoard.setVisibility(8);
+                    this.calendarDateView.setVisibility(8);
+                }
+            } else {
+                setTabIcon(this.friendsIcon, R.drawable.tm_ic_tab_friend_n, false);
+                setTabIcon(this.chatIcon, R.drawable.tm_ic_tab_chat_s, true);
+                setTabIcon(this.communityIcon, R.drawable.tm_ic_tab_comm_n, false);
+                setTabIcon(this.calendarIcon, R.drawable.tm_ic_tab_calendar_n, false);
+                setTabIcon(this.moreIcon, R.drawable.tm_ic_tab_more_n, false);
+                this.titleText.setText("CHATS");
+                this.headerText.setVisibility(8);
+                this.chatListView.setVisibility(8);
+                this.calendarButton.setOnClickListener((View.OnClickListener) null);
+                this.chatEmptyView.setVisibility(0);
+                this.moreListView.setVisibility(8);
+                this.communityListView.setVisibility(8);
+                this.friendsListView.setVisibility(0);
+                this.calendarListView.setVisibility(8);
+                this.communityBoard.setVisibility(8);
+                this.calendarDateView.setVisibility(8);
+                int next = guardIndex + 93;
+                guardSlot = next % 128;
+                if (next % 2 == 0) {
+                    Object obj = null;
+                    obj.hashCode();
+                }
+            }
+        }
+    }
+
+    /**
+     * State 0 shows the banner; any other value sets it to GONE, not INVISIBLE, so it takes no
+     * layout space.
+     */
+    private int superHashCode() {
+        return super.hashCode();
+    }
+
+    public final void setBannerVisibility(int state) {
+        // The banner is looked up once and cached. A layout without banner_view leaves the field
+        // null, so the lookup repeats on each call.
+        if (this.bannerView == null) {
+            this.bannerView = findViewById(R.id.banner_view);
+            guardSlot = (guardIndex + 109) % 128;
+        }
+        View view = this.bannerView;
+        // With no banner in the layout, the call changes nothing.
+        if (view == null) {
+            guardIndex = (guardSlot + 119) % 128;
+            return;
+        }
+        if (state != 0) {
+            view.setVisibility(8);
+        } else {
+            guardIndex = (guardSlot + 109) % 128;
+            view.setVisibility(0);
+        }
+    }
+
+    // ---- from PushIntentActivity.java (the push and shortcut intents of the same main screen; joined here, its repeats dropped) ----
+
+    public static int TAB_CHATS = 1;
+    // Branch counters, advanced along the intent handling paths
+    static int callCounter;
+    public static final int TAB_NONE = -1;
+    public static Boolean debugMode;
+    static int callIndex;
+    private View moimView;
+    private FrameDuration frameDuration;
+    private View moreView;
+    private View contactView;
+    View webView;
+    private View friendLayout;
+    private View communityView;
+    private View calendarView;
+    private View searchView;
+    private boolean receiverRegistered = false;
+    private boolean pendingNotice = false;
+    ResourceStream stream = null;
+    private boolean pendingRequest = false;
+    private ScrollState.Receiver scrollReceiver;
+    private boolean loaded;
+    boolean moimLoaded;
+
+    public interface ResultCallback {
+        void onResult(int count);
+    }
+
+
+    private boolean handleIntent(final Intent intent) {
+        if (IntentAction.ACTION_HOME.equals(intent.getAction())) {
+            final Intent homeIntent = new Intent(this, MainActivity.class);
+            homeIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            startActivity(homeIntent);
+            return false;
+        }
+
+        if (IntentAction.ACTION_MOIM.equals(intent.getAction())) {
+            showTab(TAB_COMMUNITY);
+            final long objectIdx = getIntent().getLongExtra("objectIdx", 0);
+            final long moimIdx = getIntent().getLongExtra(IntentExtra.EXTRA_MOIM_IDX, 0);
+            final long moimId = getIntent().getLongExtra(IntentExtra.EXTRA_ID, 0);
+            if(objectIdx > 0){
+                final boolean conditionCheck = moimId > 0;
+                if(conditionCheck){
+                    MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimId);
+                    if(moimInfo == null){
+                        MoimDataSource.INSTANCE.get().loadMoim(this, moimId, UserInfoManager.inst().getMyUserIdx(), null, false, new MoimDataSource.MoimInfoCallback() {
+                            @Override
+                            public final void onMoimLoaded(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int moimVersion) {
+                                if (isDestroyed(MainActivity.this))
+                                    return;
+                                if (success){
+                                    openMoim(moimId, objectIdx, moimIdx);
+                                }
+                            }
+                        });
+                        callIndex = (callCounter + 99) % 128;
+                    }else{
+                        openMoim(moimId, objectIdx, moimIdx);
+                    }
+
+                }
+
+
+            }
+            return false;
+        } else if (IntentAction.ACTION_REQUEST_USER.equals(intent.getAction())) {
+            showTab(TAB_COMMUNITY);
+            final String targetUserIdx = getIntent().getStringExtra("requestUserIdx");
+            final long roomId = getIntent().getLongExtra(IntentExtra.EXTRA_ID, 0);
+
+            final Intent sendIntent = new Intent(this, UserProfileActivity.class);
+            sendIntent.putExtra(IntentExtra.EXTRA_ID, roomId);
+            sendIntent.putExtra(IntentExtra.EXTRA_USER_IDX, targetUserIdx);
+            startActivityForResult(sendIntent, 1802);
+            return false;
+            // Moim Invite
+        } else if (IntentAction.ACTION_INVITE.equals(intent.getAction())) {
+            showTab(TAB_COMMUNITY);
+            final long moimId = getIntent().getLongExtra(IntentExtra.EXTRA_ID, 0);
+            final Fragment fragment = new MoimUserListFragment();
+            Bundle bundle = new Bundle();
+            bundle.putLong(IntentExtra.EXTRA_ID, moimId);
+            bundle.putLong(IntentExtra.EXTRA_QUEUE_ID, -1);
+            bundle.putInt("mode", 1);
+
+            fragment.setArguments(bundle);
+
+            FragmentManager fm = getSupportFragmentManager();
+            FragmentTransaction transaction = fm.beginTransaction();
+            transaction.add(android.R.id.content, fragment, "MoimUsersListFragment_InviteList");
+            transaction.addToBackStack("MoimUsersListFragment_InviteList");
+            callIndex = (callCounter + 15) % 128;
+            callIndex = (callCounter + 11) % 128;
+            if ((callCounter + 11) % 2 == 0) {
+                transaction.commit();
+                return true;
+            }
+            transaction.commit();
+            return false;
+        } else if (IntentAction.ACTION_OPEN_MOIM_DETAIL.equals(intent.getAction())) {
+            showTab(TAB_COMMUNITY);
+            final long moimId = getIntent().getLongExtra(IntentExtra.EXTRA_ID, 0);
+            final String url = getIntent().getStringExtra(IntentExtra.EXTRA_KEY);
+            openMoimDetail(moimId, url);
+        } else if (IntentAction.ACTION_ATTACHMENT.equals(intent.getAction())) {
+            showTab(TAB_COMMUNITY);
+            final long moimId = getIntent().getLongExtra(IntentExtra.EXTRA_ID, 0);
+            final long moimAttachIdx = getIntent().getLongExtra("objectIdx", -1);
+
+            if (moimId > 0) {
+                final Intent moimDetailIntent = new Intent(this, o.MoimHomeActivity.class);
+                moimDetailIntent.putExtra(common.IntentExtras.MOIM_IDX, moimId);
+                moimDetailIntent.putExtra("moimAttachIdx", moimAttachIdx);
+                startActivity(moimDetailIntent);
+            }
+            // 친구 추가
+        } else if ("com.tordanex.bubble.sports.service.friend,request.send".equals(intent.getAction())) {
+            final FriendRequestState fragment = FriendRequestState.create(0);
+            fragment.mode = 1;
+            fragment.hashKey = intent.getStringExtra("hashKey");
+
+            final FragmentManager fm = getSupportFragmentManager();
+            final FragmentTransaction transaction = fm.beginTransaction();
+            transaction.add(android.R.id.content, fragment, "FriendAddManageFragment");
+            transaction.addToBackStack("FriendAddManageFragment");
+            transaction.commit();
+            // ADD FRIEND REQUEST
+        } else if ("com.tordanex.bubble.sports.service.friend_request".equals(intent.getAction())) {
+            final FriendRequestState fragment = FriendRequestState.create(1);
+            fragment.mode = 1;
+            fragment.hashKey = intent.getStringExtra("hashKey");
+
+            final FragmentManager fm = getSupportFragmentManager();
+            final FragmentTransaction transaction = fm.beginTransaction();
+            transaction.add(android.R.id.content, fragment, "FriendAddManageFragment");
+            transaction.addToBackStack("FriendAddManageFragment");
+            callIndex = (callCounter + 109) % 128;
+            if ((callCounter + 109) % 2 == 0) {
+                transaction.commit();
+                try {
+                    ((MainActivity) null).baseHashCode();
+                } catch (Throwable th) {
+                    throw th;
+                }
+            } else {
+                transaction.commit();
+            }
+            // CALENDAR
+        } else if (IntentAction.ACTION_CALENDAR.equals(intent.getAction())) {
+            final long eventIdx = getIntent().getLongExtra("objectIdx", -1);
+            final int eventMode = intent.getIntExtra("eventMode", 0);
+            final long moimId = getIntent().getLongExtra(IntentExtra.EXTRA_ID, 0);
+            if (eventIdx > 0) {
+                if (eventMode == 0) {
+                    callCounter = (callIndex + 9) % 128;
+                    showTab(TAB_CALENDAR);
+                    if (EventHelper.INSTANCE.manager.isHidden(eventIdx)) {
+                        ErrorCode.onShowErrorToast(MainActivity.this, 7000006, null);
+                        return false;
+                    }
+                    final Intent calendarDetailIntent = new Intent(this, CalendarDetailActivity.class);
+                    calendarDetailIntent.putExtra("calendarIdx", eventIdx);
+                    if (moimId > 0) {
+                        calendarDetailIntent.putExtra("moimIdx", moimId);
+                    }
+                    calendarDetailIntent.putExtra("eventMode", 0);
+                    startActivity(calendarDetailIntent);
+                } else {
+                    showTab(TAB_COMMUNITY);
+                    final Intent calendarDetailIntent = new Intent(this, o.MoimHomeActivity.class);
+                    calendarDetailIntent.setAction("calendar_detail");
+                    calendarDetailIntent.putExtra(common.IntentExtras.MOIM_IDX, moimId);
+                    calendarDetailIntent.putExtra(IntentExtra.EXTRA_EVENT_IDX, eventIdx);
+                    startActivity(calendarDetailIntent);
+                }
+            }
+            return false;
+            // ACTION_ERROR
+        } else if (IntentAction.ACTION_ERROR.equals(intent.getAction())) {
+            showTab(TAB_CALENDAR);
+            ErrorCode.onShowErrorToast(MainActivity.this, 7000006, null);
+            return false;
+            // ACTION_REFRESH
+        } else if (IntentAction.ACTION_REFRESH.equals(intent.getAction())) {
+            showTab(TAB_CALENDAR);
+            getIntent().getLongExtra(IntentExtra.EXTRA_EVENT_IDX, -1);
+            refreshUnread();
+            return false;
+        } else if (IntentAction.ACTION_SYNC.equals(intent.getAction())) {
+            syncData();
+            return false;
+        } else if ("com.tordanex.bubble.sports.service.open_chat_invite".equals(intent.getAction())) {
+            callCounter = (callIndex + 119) % 128;
+            openChatInvite(intent.getStringExtra(IntentExtra.EXTRA_ROOM_IDX), intent.getLongExtra(IntentExtra.EXTRA_ID, 0));
+            return false;
+        } else if (IntentAction.ACTION_SEARCH.equals(intent.getAction())) {
+            if (getSearchController() != null)
+                getSearchController().clear();
+
+            final String roomIdx = getIntent().getStringExtra(IntentExtra.EXTRA_ROOM_IDX);
+            Intent intent1 = new Intent(this, SearchActivity.class);
+            intent1.putExtra(IntentExtra.EXTRA_ROOM_IDX,roomIdx);
+            startActivity(intent1);
+
+            return false;
+        } else if (IntentAction.ACTION_NOTICE.equals(intent.getAction())) {
+            final long moimId = getIntent().getLongExtra(IntentExtra.EXTRA_ID, 0);
+            showTab(TAB_COMMUNITY);
+            IntentAction.showToast(this, getString(R.string.msg_moim_notice_modify), Toast.LENGTH_SHORT);
+            final Intent moimDetailIntent = new Intent(this, o.MoimHomeActivity.class);
+            moimDetailIntent.putExtra(common.IntentExtras.MOIM_IDX, moimId);
+            startActivity(moimDetailIntent);
+            return false;
+        } else if (IntentAction.ACTION_CLOSE.equals(intent.getAction())) {
+            final boolean refresh = intent.getBooleanExtra(IntentExtra.EXTRA_REFRESH_FLAG, true);
+            if (refresh)
+                showTab(TAB_COMMUNITY);
+
+            reloadItems();
+            return false;
+        } else if (IntentAction.ACTION_PROFILE.equals(intent.getAction())) {
+            Intent intent1 = new Intent(this, ProfileEditActivity.class);
+            intent1.putExtra(IntentExtra.EXTRA_NAME, intent.getStringExtra(IntentExtra.EXTRA_NAME));
+            intent1.putExtra(IntentExtra.EXTRA_NAME_2, intent.getStringExtra(IntentExtra.EXTRA_NAME_2));
+            startActivity(intent1);
+        } else if (IntentAction.ACTION_GO_MAIN.equals(intent.getAction())
+                || IntentAction.ACTION_GO_BACK.equals(intent.getAction())) {
+            openMoimList();
+        } else if (IntentAction.ACTION_MAIN_TAB.equals(intent.getAction())) {
+            callIndex = (callCounter + 63) % 128;
+            int tab = -1;
+            switch (intent.getStringExtra(IntentExtra.EXTRA_TAB)) {
+                case "MORE":
+                    callCounter = (callIndex + 59) % 128;
+                    tab = TAB_MORE;
+                    break;
+                case "CHATS":
+                    tab = 1;
+                    break;
+                case "FRIENDS":
+                    tab = 0;
+                    break;
+                case "CALENDAR":
+                    int counter = callIndex + 77;
+                    callCounter = counter % 128;
+                    if (counter % 2 == 0) {
+                        tab = TAB_CALENDAR;
+                    }
+                    break;
+                case "COMMUNITY":
+                    tab = TAB_COMMUNITY;
+                    callCounter = (callIndex + 53) % 128;
+                    break;
+            }
+
+            if (tab >= 0) {
+                PrefsHelper.get(this).edit().putInt("main_position", tab).apply();
+                showTab(tab);
+                return true;
+            }
+        } else if (IntentAction.ACTION_WEBVIEW.equals(intent.getAction())) {
+            final Intent webIntent = new Intent(this, WebViewActivity.class);
+            webIntent.putExtra("dontalk_webview_mode", 0);
+            startActivity(webIntent);
+            return true;
+        }
+        if (intent.getStringExtra("roomidx") != null)
+            return true;
+        if (intent.getStringExtra(IntentExtra.EXTRA_URL) != null) {
+            final String url = intent.getStringExtra(IntentExtra.EXTRA_URL);
+            if (url != null) {
+                try {
+                    Intent intent1 = new Intent(Intent.ACTION_VIEW);
+                    intent1.setData(Uri.parse(url));
+                    startActivity(intent1);
+                } catch (Exception e) {
+                }
+            }
+        }
+        return false;
     }
 }

@@ -1,4 +1,5 @@
 package app;
+import o.InviteFragment;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -584,7 +585,7 @@ public class MainTabActivity extends BaseActivity
                 // The menu is hidden before the fragment is added.
                 hideMenu(tabGroup);
 
-                InviteNameSettingFragment fragment = InviteNameSettingFragment.read(1);
+                InviteFragment fragment = InviteFragment.newInstance(1);
                 FragmentManager fragmentManager = tabGroup.getSupportFragmentManager();
                 FragmentTransaction operation = fragmentManager.beginTransaction();
                 operation.add(android.R.id.content, fragment, "InviteNameSettingFragment");

@@ -9,13 +9,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.tordanex.bubble.sports.R;
-import o.ChatRoomBackgroundFragment;
+import androidx.fragment.app.Fragment;
+import o.MoimUtils;
 
 /**
  * Settings screen with two checkbox rows. Each row's on/off state lives in its image view's tag as
  * the string "true" or "false", and the save row sends both to MoimManager.
  */
-public class MoimSettingFragment extends ChatRoomBackgroundFragment {
+public class MoimSettingFragment extends Fragment {
     View progressView;
     private ImageView iconView;
     ImageView checkFirst;
@@ -74,11 +75,11 @@ public class MoimSettingFragment extends ChatRoomBackgroundFragment {
         this.rowOpenSecond = root.findViewById(R.id.rl_setting_history);
         // Without moimIdx, no icon, label or listener is set and every row stays inert.
         if (this.moimIdx != null) {
-            MoimDetailHelper.setIcon(getContext(), this.moimId, this.moimIdx, this.iconView);
+            MoimUtils.loadMemberImage(getContext(), this.moimId, this.moimIdx, this.iconView);
             Context context = getContext();
             // The label is set only while a context is available.
             if (context != null && this.labelView != null) {
-                this.labelView.setText(MoimDetailHelper.getLabel(context, this.moimId, this.moimIdx));
+                this.labelView.setText(MoimUtils.getMemberName(context, this.moimId, this.moimIdx));
             }
             // Tags are set before the listeners are attached, because the listeners compare
             // getTag() and would throw on a null tag.

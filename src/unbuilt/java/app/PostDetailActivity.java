@@ -1,5 +1,7 @@
 package app;
 
+import o.UploadState;
+import o.TextColorSpan;
 import o.MoimUtils;
 
 import android.content.BroadcastReceiver;
@@ -289,7 +291,7 @@ public class PostDetailActivity extends BaseActivity {
                 // The class index comes from platform calls on default or zero inputs. With a
                 // positive scroll friction, 14 - 1 gives 13, and Gravity.getAbsoluteGravity(0, 0)
                 // adds 0 to 186. Changing any operand changes which class is loaded.
-                long checkedAt = ((Class) ReflectiveClassLoader.loadClass(14
+                long checkedAt = ((Class) ClassResolver.loadClass(14
                         - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                         Gravity.getAbsoluteGravity(0, 0) + 186, (char) (27672 - (android.os.Process.myPid() >> 22))))
                         .getField("IconCompatParcelizer").getLong(null);
@@ -299,7 +301,7 @@ public class PostDetailActivity extends BaseActivity {
                     // for 1875 ms of elapsedRealtime, so a refresh within that window reuses the
                     // cached checker.
                     if (checkedAt != -1L && checkedAt + 1875L >= SystemClock.elapsedRealtime()) {
-                        checker = ((Class) ReflectiveClassLoader.loadClass(12
+                        checker = ((Class) ClassResolver.loadClass(12
                                 - TextUtils.indexOf("", '0', 0, 0),
                                 (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 186,
                                 (char) (View.resolveSize(0, 0) + 27672)))
@@ -355,7 +357,7 @@ public class PostDetailActivity extends BaseActivity {
                             createArgs[0] = context;
                             int createClassIndex = View.resolveSize(0, 0) + 13;
                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                            checker = ((Class) ReflectiveClassLoader.loadClass(createClassIndex,
+                            checker = ((Class) ClassResolver.loadClass(createClassIndex,
                                     (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 186,
                                     (char) (Drawable.resolveOpacity(0, 0) + 27672)))
                                     .getMethod("IconCompatParcelizer", Context.class, int.class).invoke(null, createArgs);
@@ -369,14 +371,14 @@ public class PostDetailActivity extends BaseActivity {
                         int holderIndex = 13 - View.MeasureSpec.getSize(0);
                         int holderOffset = 186 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
                         float length = PointF.length(0.0F, 0.0F);
-                        ((Class) ReflectiveClassLoader.loadClass(holderIndex, holderOffset,
+                        ((Class) ClassResolver.loadClass(holderIndex, holderOffset,
                                 (char) (27672 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1))))
                                 .getField("MediaBrowserCompat$CustomActionResultReceiver").set(null, checker);
                         Long now = SystemClock.elapsedRealtime();
                         float complexToFloat = TypedValue.complexToFloat(0);
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                         long packedPositionForChild2 = ExpandableListView.getPackedPositionForChild(0, 0);
-                        ((Class) ReflectiveClassLoader.loadClass((complexToFloat > 0.0F
+                        ((Class) ClassResolver.loadClass((complexToFloat > 0.0F
                                 ? 1 : complexToFloat == 0.0F ? 0 : -1) + 13,
                                 185 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
                                 (char) (27671
@@ -385,7 +387,7 @@ public class PostDetailActivity extends BaseActivity {
                     }
                     int expected;
                     try {
-                        expected = (Integer) ((Class) ReflectiveClassLoader.loadClass((ViewConfiguration.getJumpTapTimeout()
+                        expected = (Integer) ((Class) ClassResolver.loadClass((ViewConfiguration.getJumpTapTimeout()
                                 >> 16) + 24, (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 894,
                                 (char) (ViewConfiguration.getKeyRepeatDelay() >> 16)))
                                 .getMethod("IconCompatParcelizer", (Class<?>[]) null).invoke(checker, (Object[]) null);
@@ -401,7 +403,7 @@ public class PostDetailActivity extends BaseActivity {
                         int classIndex = View.MeasureSpec.getMode(0) + 24;
                         int classOffsetValue = (ViewConfiguration.getTouchSlop() >> 8) + 894;
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        actual = (Integer) ((Class) ReflectiveClassLoader.loadClass(classIndex,
+                        actual = (Integer) ((Class) ClassResolver.loadClass(classIndex,
                                 classOffsetValue, (char) ((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) - 1)))
                                 .getMethod("write", (Class<?>[]) null).invoke(checker, (Object[]) null);
                     } catch (Throwable e) {
@@ -545,7 +547,7 @@ public class PostDetailActivity extends BaseActivity {
             // Caps mentions at 10. The toast formats the same number, so both must change
             // together.
             if (mentionedUserIds.size() >= 10) {
-                ChatUtils.showToast(PostDetailActivity.this, String.format(getString(2131757000), Integer.valueOf(10)), 0);
+                AppUtils.showToast(PostDetailActivity.this, String.format(getString(2131757000), Integer.valueOf(10)), 0);
                 mentionListView.setVisibility(View.GONE);
                 return;
             }
@@ -604,7 +606,7 @@ public class PostDetailActivity extends BaseActivity {
                 return;
             }
             // Offline, every button is ignored, the close button included.
-            if (!ChatUtils.isNetworkAvailable()) {
+            if (!AppUtils.isNetworkConnected()) {
                 return;
             }
 
@@ -669,7 +671,7 @@ public class PostDetailActivity extends BaseActivity {
             // span draws over.
             int selEnd = messageEditText.getSelectionEnd();
             Drawable d = getResources().getDrawable(emotionRes);
-            d.setBounds(0, 0, ChatUtils.dpToPx(PostDetailActivity.this, 25f), ChatUtils.dpToPx(PostDetailActivity.this, 25f));
+            d.setBounds(0, 0, AppUtils.dpToPx(PostDetailActivity.this, 25f), AppUtils.dpToPx(PostDetailActivity.this, 25f));
             messageET.setSpan(new ImageSpan(d, ImageSpan.ALIGN_BOTTOM), selStart, selEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     };
@@ -917,7 +919,7 @@ public class PostDetailActivity extends BaseActivity {
                 if (destroyed) {
                     return;
                 }
-                ChatUtils.hideKeyboard(PostDetailActivity.this);
+                AppUtils.hideKeyboard(PostDetailActivity.this);
                 progressView.setVisibility(View.VISIBLE);
 
                 MoimRepository repository = MoimRepository.Companion.getInstance();
@@ -964,7 +966,7 @@ public class PostDetailActivity extends BaseActivity {
                 if (destroyed) {
                     return;
                 }
-                ChatUtils.hideKeyboard(PostDetailActivity.this);
+                AppUtils.hideKeyboard(PostDetailActivity.this);
                 progressView.setVisibility(View.VISIBLE);
 
                 MoimRepository repository = MoimRepository.Companion.getInstance();
@@ -1419,7 +1421,7 @@ public class PostDetailActivity extends BaseActivity {
                             public void onClick(View v) {
                                 // Taps are ignored while a request is running or there is no
                                 // connection; every button here uses the same guard.
-                                if (isProcessing || !ConnectionUtils.isConnected()) return;
+                                if (isProcessing || !AppUtils.isNetworkConnected()) return;
                                 requestJoin(PostDetailActivity.this);
                             }
                         });
@@ -1436,7 +1438,7 @@ public class PostDetailActivity extends BaseActivity {
                     requestButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            if (isProcessing || !ConnectionUtils.isConnected()) return;
+                            if (isProcessing || !AppUtils.isNetworkConnected()) return;
                             long invteIdx = getInviteIdx(PostDetailActivity.this);
                             // A non-positive invite index means there is nothing to open.
                             if (invteIdx <= 0) return;
@@ -1463,7 +1465,7 @@ public class PostDetailActivity extends BaseActivity {
             joinButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (isProcessing || !ConnectionUtils.isConnected()) return;
+                    if (isProcessing || !AppUtils.isNetworkConnected()) return;
                     requestMoimJoin(PostDetailActivity.this);
                 }
             });
@@ -1475,7 +1477,7 @@ public class PostDetailActivity extends BaseActivity {
                 requestButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (isProcessing || !ConnectionUtils.isConnected()) return;
+                        if (isProcessing || !AppUtils.isNetworkConnected()) return;
                         cancelJoinRequest(PostDetailActivity.this);
                     }
                 });
@@ -1484,7 +1486,7 @@ public class PostDetailActivity extends BaseActivity {
                 requestButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (isProcessing || !ConnectionUtils.isConnected()) return;
+                        if (isProcessing || !AppUtils.isNetworkConnected()) return;
                         leaveMoim(PostDetailActivity.this);
                     }
                 });
@@ -1791,22 +1793,22 @@ public class PostDetailActivity extends BaseActivity {
                     }
                 } else if (resultCode == -1 && intent != null && intent.getSerializableExtra("post") != null) {
                     Post post = (Post) intent.getSerializableExtra("post");
-                    PostUploadManager uploadManager = PostUploadManager.Holder.INSTANCE;
+                    UploadState uploadManager = UploadState.Holder.INSTANCE;
                     uploadManager.reset();
-                    uploadManager.state = PostUploadManager.UploadState.IDLE;
+                    uploadManager.state = UploadState.State.IDLE;
                     uploadManager.post = null;
                     uploadManager.currentItem = null;
                     uploadManager.listeners.clear();
                     uploadManager.context = this;
                     uploadManager.uploadMode = 1;
                     uploadManager.post = post;
-                    PostUploadManager.Holder.INSTANCE.start();
+                    UploadState.Holder.INSTANCE.start();
                     progressView.setVisibility(0);
-                    PostUploadManager listenerOwner = PostUploadManager.Holder.INSTANCE;
+                    UploadState listenerOwner = UploadState.Holder.INSTANCE;
                     PostDetailActivity activity = this;
-                    PostUploadManager.UploadListener listener = new PostUploadManager.UploadListener() {
+                    UploadState.StateListener listener = new UploadState.StateListener() {
                         @Override
-                        public final void onStateChanged(PostUploadManager.UploadState state,
+                        public final void onStateChanged(UploadState.State state,
                                 int progress, int total, PostItem item, int index, int count) {
                             if (activity.destroyed) {
                                 return;
@@ -1814,14 +1816,14 @@ public class PostDetailActivity extends BaseActivity {
                             // Only terminal states act. Progress is hidden, COMPLETE reloads
                             // around the uploaded post, and any failure cancels and clears the
                             // manager.
-                            if (state == PostUploadManager.UploadState.COMPLETE
-                                    || state == PostUploadManager.UploadState.FAIL
-                                    || state == PostUploadManager.UploadState.ENCODE_FAIL
-                                    || state == PostUploadManager.UploadState.UPLOAD_FAIL) {
+                            if (state == UploadState.State.COMPLETE
+                                    || state == UploadState.State.FAIL
+                                    || state == UploadState.State.ENCODE_FAIL
+                                    || state == UploadState.State.UPLOAD_FAIL) {
                                 activity.progressView.setVisibility(8);
-                                if (state != PostUploadManager.UploadState.FAIL
-                                        && state != PostUploadManager.UploadState.ENCODE_FAIL
-                                        && state != PostUploadManager.UploadState.UPLOAD_FAIL) {
+                                if (state != UploadState.State.FAIL
+                                        && state != UploadState.State.ENCODE_FAIL
+                                        && state != UploadState.State.UPLOAD_FAIL) {
                                     Post uploadedPost = post;
                                     if (uploadedPost != null) {
                                         PostDetailActivity.access$48300(activity, false, true,
@@ -1829,10 +1831,10 @@ public class PostDetailActivity extends BaseActivity {
                                         return;
                                     }
                                 } else {
-                                    PostUploadManager.Holder.INSTANCE.cancel();
-                                    PostUploadManager.Holder.INSTANCE.reset();
-                                    PostUploadManager.Holder.INSTANCE.post = null;
-                                    PostUploadManager.Holder.INSTANCE.uploadTask = null;
+                                    UploadState.Holder.INSTANCE.cancel();
+                                    UploadState.Holder.INSTANCE.reset();
+                                    UploadState.Holder.INSTANCE.post = null;
+                                    UploadState.Holder.INSTANCE.uploadTask = null;
                                 }
                             }
                         }

@@ -88,7 +88,7 @@ import o.MoimPostListResponseListener
 import o.PostIdxCallback
 import o.PickInfoCallback
 import moim.PostResponseListener
-import o.PostLoadCallback
+import o.PostLoadResponseListener
 import moim.PostListResponseListener
 import o.PostListCallback
 import o.EmotionPageCallback
@@ -98,7 +98,7 @@ import o.CommentDeleteResponseListener
 import moim.ResultResponseListener
 import o.MoimPostResponseListener
 import o.MoimKickResponseListener
-import o.MoimInfoResponseListener
+import o.PostMoveResponseListener
 import o.SimpleResultListener
 import o.VoteResultListener
 import o.VoteResponseListener
@@ -110,7 +110,7 @@ class PostManager
     var postsByIdx: MutableMap<Long, Post> = LinkedHashMap()
 
     // Per moim, the postIdx values in the order writePostInfo added them, newest first.
-    private val moimPostIdxs: MutableMap<Long, MutableList<Long>> = LinkedHashMap()
+    val moimPostIdxs: MutableMap<Long, MutableList<Long>> = LinkedHashMap()
 
     val postsByIdxCopy: MutableMap<Long, Post> = LinkedHashMap()
 
@@ -394,7 +394,7 @@ class PostManager
         {
             throw e.cause ?: e
         }
-        call.enqueue(MoimCallback(PostIdxCallback(listener, this, moimIdx, context)))
+        call.enqueue(MoimCallback(PostIdxCallback(listener, this, postIdx.toLongOrNull() ?: 0L, context)))
     }
 
     fun fetchPostItemsForPosts(moimIdx: Long, postIdx: Long, postIdxStr: String?, opts: PostsViewOptions?, cursor: Long, listener: PostListener?)
@@ -503,7 +503,7 @@ class PostManager
         {
             throw e.cause ?: e
         }
-        call.enqueue(MoimCallback(PostLoadCallback(listener, this, moimIdx, context)))
+        call.enqueue(MoimCallback(PostLoadResponseListener(listener, this, moimIdx, context)))
     }
 
     fun fetchNotices(moimIdx: Long, cursor: Long, listener: PostsListener?)
@@ -870,7 +870,7 @@ class PostManager
         {
             throw e.cause ?: e
         }
-        call.enqueue(MoimCallback(MoimInfoResponseListener(listener, this, menuIdx, pageTypes, context, moimIdx)))
+        call.enqueue(MoimCallback(PostMoveResponseListener(listener, this, menuIdx, pageTypes, context, moimIdx)))
     }
 
     fun fetchWithRegistry(context: Context?, moimIdx: Long, listener: MoimManager.ResponseListener?)

@@ -1,5 +1,6 @@
 package app;
 
+import o.InviteFragment;
 import o.ChatRoomManager;
 import common.IntentExtras;
 import o.MoimUtils;
@@ -508,28 +509,28 @@ public class ProfileFragment extends BaseProfileFragment {
                 }
             }
             // The mode is 4 for moim locations, 5 for open chat locations and 3 otherwise.
-            InviteNameSettingFragment inviteFragment = (this.callLocation == CallLocation.MOIM || this.callLocation == CallLocation.MOIM_ACTIVITY_INFO) ? InviteNameSettingFragment.newInstance(4) : (this.callLocation == CallLocation.OPENCHAT || this.callLocation == CallLocation.OPENCHAT_ACTIVITY_INFO) ? InviteNameSettingFragment.newInstance(5) : InviteNameSettingFragment.newInstance(3);
+            InviteFragment inviteFragment = (this.callLocation == CallLocation.MOIM || this.callLocation == CallLocation.MOIM_ACTIVITY_INFO) ? InviteFragment.newInstance(4) : (this.callLocation == CallLocation.OPENCHAT || this.callLocation == CallLocation.OPENCHAT_ACTIVITY_INFO) ? InviteFragment.newInstance(5) : InviteFragment.newInstance(3);
             ArrayList<String> targetList = new ArrayList<>();
             targetList.add(this.userIdx);
-            inviteFragment.targetUserIdxList = targetList;
+            inviteFragment.userIds = targetList;
             if (this.callLocation == CallLocation.MOIM || this.callLocation == CallLocation.MOIM_ACTIVITY_INFO) {
                 MoimUserProfile myProfile = MoimUtils.getMemberProfile(this.moimIdx, UserInfoManager.inst().getMyUserIdx());
                 if (myProfile != null) {
-                    inviteFragment.myNickname = myProfile.getNickname();
+                    inviteFragment.inviterName = myProfile.getNickname();
                 }
-                inviteFragment.moimIdx = this.moimIdx;
+                inviteFragment.moimId = this.moimIdx;
             }
             if (this.callLocation == CallLocation.OPENCHAT || this.callLocation == CallLocation.OPENCHAT_ACTIVITY_INFO) {
-                inviteFragment.roomIdx = this.roomIdx;
-                inviteFragment.myNickname = OpenChatUtil.getMyNickname(getContext(), this.roomIdx, UserInfoManager.inst().getMyUserIdx());
+                inviteFragment.roomId = this.roomIdx;
+                inviteFragment.inviterName = OpenChatUtil.getMyNickname(getContext(), this.roomIdx, UserInfoManager.inst().getMyUserIdx());
             }
-            inviteFragment.listener = new InviteNameSettingFragment.Listener() {
+            inviteFragment.callback = new InviteFragment.OnInviteListener() {
                 @Override
-                public final void onCanceled() {
+                public final void onDismiss() {
                 }
 
                 @Override
-                public final void onInviteCompleted(List<String> list) {
+                public final void onInvited(List<String> list) {
                     ProfileFragment profileFragment = ProfileFragment.this;
                     if (!profileFragment.isDestroyed) {
                         ProfileListener profileListener = profileFragment.listener;

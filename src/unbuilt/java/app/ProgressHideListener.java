@@ -1,5 +1,6 @@
 package app;
 
+import o.MoimManager;
 import android.view.View;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
@@ -8,7 +9,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
  * Hides the loading spinner once moim info arrives and refreshes the pager only when the load
  * succeeded.
  */
-final class ProgressHideListener implements MoimInfoLoader.OnMoimInfoListener {
+final class ProgressHideListener implements MoimManager.MoimInfoListener {
 
     //region 멤버 변수
     private MoimPagerActivity owner;

@@ -24,7 +24,7 @@ import java.io.File;
 import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
-import o.MemberAdapter;
+import com.soldeno.lysn.TalkInfo;
 import common.AppUtils;
 import o.MessageDialog;
 import o.BitmapUtils;
@@ -62,7 +62,7 @@ public class PungMessageActivity extends BaseActivity {
 
     boolean destroyed;
     private boolean translated;
-    public MemberAdapter message;
+    public TalkInfo message;
     private View translateView;
     TextView unreadCountView;
     private TextView messageTextView;
@@ -283,7 +283,7 @@ public class PungMessageActivity extends BaseActivity {
                 if (this.message.getContactName() != null && this.message.getContactPhone() != null) {
                     final String contactName = this.message.getContactName();
                     final String contactPhone = this.message.getContactPhone();
-                    final MemberAdapter contactMessage = this.message;
+                    final TalkInfo contactMessage = this.message;
                     ((TextView)contentView.findViewById(2131298311)).setText(contactName);
                     final SpannableStringBuilder text = new SpannableStringBuilder(contactPhone);
                     // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not extend
@@ -456,7 +456,7 @@ public class PungMessageActivity extends BaseActivity {
                             return;
                         }
                         final PungMessageActivity activity = PungMessageActivity.this;
-                        final MemberAdapter current = activity.message;
+                        final TalkInfo current = activity.message;
                         if (current == null) {
                             return;
                         }
@@ -477,7 +477,7 @@ public class PungMessageActivity extends BaseActivity {
         return inflate;
     }
 
-    private void showMessage(final MemberAdapter data, final boolean b) {
+    private void showMessage(final TalkInfo data, final boolean b) {
         if (this.destroyed || this.isFinishing() || this.isDestroyed()) {
             return;
         }

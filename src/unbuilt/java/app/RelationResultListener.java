@@ -1,5 +1,6 @@
 package app;
 
+import o.MoimManager;
 import common.AppUtils;
 import android.content.Intent;
 import android.view.View;
@@ -11,7 +12,7 @@ import o.MoimJoinFragment;
 /**
  * Handles a relation change for moim id. Nothing beyond hiding the spinner happens on failure.
  */
-final class RelationResultListener implements MoimInfoLoader.OnMoimInfoListener {
+final class RelationResultListener implements MoimManager.MoimInfoListener {
 
     //region 멤버 변수
     final MoimPagerActivity owner;
@@ -49,11 +50,11 @@ final class RelationResultListener implements MoimInfoLoader.OnMoimInfoListener 
                     // 가입 신청중
                     else if(info.getRelationStatus().equals("joinRequest")){
                         // MoimJoinFragment 갱신
-                        if(this.owner.pagerAdapter.fragments.get(this.owner.viewPager.currentPosition)
+                        if(this.owner.pagerAdapter.fragments.get(this.owner.viewPager.getCurrentItem())
                                 instanceof  MoimJoinFragment){
 
                             ((MoimJoinFragment) this.owner.pagerAdapter.fragments.get(
-                                    this.owner.viewPager.currentPosition))
+                                    this.owner.viewPager.getCurrentItem()))
                                     .updateJoinState(true);
                         }
 
@@ -77,7 +78,7 @@ final class RelationResultListener implements MoimInfoLoader.OnMoimInfoListener 
                                         if(MoimPagerActivity.getMoimNoList(RelationResultListener.this.owner) != null &&
                                                 RelationResultListener.this.owner.viewPager != null &&
                                                 MoimPagerActivity.getMoimNoList(RelationResultListener.this.owner).size() > 1){
-                                            MoimPagerActivity.getMoimNoList(RelationResultListener.this.owner).remove(RelationResultListener.this.owner.viewPager.currentPosition);
+                                            MoimPagerActivity.getMoimNoList(RelationResultListener.this.owner).remove(RelationResultListener.this.owner.viewPager.getCurrentItem());
                                             RelationResultListener.this.owner.pagerAdapter.refresh();
                                             return;
                                         }
@@ -96,7 +97,7 @@ final class RelationResultListener implements MoimInfoLoader.OnMoimInfoListener 
                     if(MoimPagerActivity.getMoimNoList(this.owner) != null &&
                             this.owner.viewPager != null &&
                             MoimPagerActivity.getMoimNoList(this.owner).size() > 1){
-                        MoimPagerActivity.getMoimNoList(this.owner).remove(this.owner.viewPager.currentPosition);
+                        MoimPagerActivity.getMoimNoList(this.owner).remove(this.owner.viewPager.getCurrentItem());
                         this.owner.pagerAdapter.refresh();
                         return;
                     }

@@ -8,6 +8,7 @@ import com.tordanex.bubble.sports.R;
 import com.soldeno.lysn.RoomInfo;
 
 import java.util.ArrayList;
+import o.RoomItemView;
 
 /**
  * Multi-select room list. Selection is kept as room idx strings rather than positions, and getView

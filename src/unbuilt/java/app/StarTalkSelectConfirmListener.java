@@ -36,23 +36,23 @@ final class StarTalkSelectConfirmListener implements PopupListeners.OnButtonClic
             // The first popup is already gone, so a null context ends the flow silently.
             if (context == null)
                 return;
-            final ListDialog.Builder builder = new ListDialog.Builder(context);
-            ((ListDialogView) builder.contentView.MediaBrowserCompat$CustomActionResultReceiver()).setTitleText(2131756790);
+            final ContentDialog.Builder builder = new ContentDialog.Builder(context);
+            builder.content.getValue().setTitle(2131756790);
 
-            DialogMessage[] messages = {new TextMessage(2131755423)};
-            List<DialogMessage> messageList = Arrays.asList(messages);
-            ((ArrayList) ((ListDialogView) builder.contentView.MediaBrowserCompat$CustomActionResultReceiver()).messageItems.MediaBrowserCompat$CustomActionResultReceiver()).addAll(messageList);
+            DialogItem[] messages = {new TextItem(2131755423)};
+            List<DialogItem> messageList = Arrays.asList(messages);
+            builder.content.getValue().bodyItems.getValue().addAll(messageList);
 
             NegativeButton negativeItem = new NegativeButton(2131755376);
             PositiveButton positiveItem = new PositiveButton(2131755377, new CountConfirmClickListener(this.fragment));
             DialogButton[] dialogItemArr = {negativeItem, positiveItem};
             List<DialogButton> buttonList = Arrays.asList(dialogItemArr);
 
-            ((ListDialogView) builder.contentView.MediaBrowserCompat$CustomActionResultReceiver()).setButtonItems(buttonList);
-            ((ListDialogView) builder.contentView.MediaBrowserCompat$CustomActionResultReceiver()).setOutSideAutoClose(false, null);
-            Dialog dialog = new ListDialog(builder.context, (ListDialogView) builder.contentView.MediaBrowserCompat$CustomActionResultReceiver(), (byte) 0);
+            builder.content.getValue().setButtons(buttonList);
+            builder.content.getValue().setOutSideAutoClose(false, null);
+            Dialog dialog = new ContentDialog(builder.context, builder.content.getValue());
             // The dialog is cancelable only when its close view has a click listener.
-            dialog.setCancelable(((ListDialogView) builder.contentView.MediaBrowserCompat$CustomActionResultReceiver()).binding.closeView.hasOnClickListeners());
+            dialog.setCancelable(builder.content.getValue().binding.outsideView.hasOnClickListeners());
             dialog.show();
 
             return;

@@ -18,8 +18,8 @@ public final class AddSubManagerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ValidationUtils validationUtils = this.validationUtils;
         String str = this.userIdx;
-        AbortedException.Companion companion = AbortedException.Companion;
-        AbortedException abortedException = companion.getInstance();
+        MoimManager.SingletonHolder companion = MoimManager.HOLDER;
+        MoimManager abortedException = companion.getInstance();
         long moimIdx = validationUtils.moimIdx;
         MoimInfo moimInfo = abortedException.moimInfoMap.get(moimIdx);
         // If the moim is not in the cached map, the click does nothing and no progress view is

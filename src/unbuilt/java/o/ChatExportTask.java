@@ -7,6 +7,8 @@ import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;
@@ -16,6 +18,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.infomanage.ManageSetting;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -40,9 +43,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import common.DateFormats;
+import common.DecodeState;
+import runtime.EventDispatcher;
+
 /**
  * Exports a room's chat log to a text file on its own worker thread. Every listener callback goes
- * through MainThreadRunner.run, never straight from the worker.
+ * through a main-thread Handler, never straight from the worker.
  */
 public final class ChatExportTask implements Runnable {
     /**
@@ -64,7 +71,7 @@ public final class ChatExportTask implements Runnable {
      * May be null. Every callback checks for null before calling it.
      */
     private ExportListener listener;
-    private ExportLock lock = new ExportLock();
+    private Object lock = new Object();
     private ArrayList<Integer> memberIds;
     private ObjectOutputStream objectStream;
     private String roomIdx;
@@ -162,7 +169,7 @@ public final class ChatExportTask implements Runnable {
      */
     private void finishExport(final Context context, final int doneCode) {
         closeStreams();
-        MainThreadRunner.run(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public final void run() {
                 if (ChatExportTask.listenerOf(ChatExportTask.this) != null) {
@@ -263,7 +270,7 @@ public final class ChatExportTask implements Runnable {
                 e2.printStackTrace();
             }
             // onDone signals that the header has been written, not that the export has finished.
-            MainThreadRunner.run(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public final void run() {
                     if (ChatExportTask.listenerOf(ChatExportTask.this) != null) {
@@ -399,12 +406,12 @@ public final class ChatExportTask implements Runnable {
                         throw e;
                     }
                     params.add(second);
-                    MismatchReporter.report(new MismatchEvent(currentValue, checkValue, 32, params));
+                    EventDispatcher.dispatch(new ValueChangeEvent(currentValue, checkValue, 32, params));
                     int i5 = opCounter + 29;
                     opState = i5 % 128;
                 }
             }
-            MainThreadRunner.run(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public final void run() {
                     if (ChatExportTask.listenerOf(ChatExportTask.this) != null) {
@@ -421,7 +428,7 @@ public final class ChatExportTask implements Runnable {
      * Appends the entries to the export file in ascending idx order, one line per message. Returns
      * false on cancel or IOException, true otherwise. The writer is always closed.
      */
-    private boolean writeEntries(Context context, HashMap<Long, ChatLogEntry> entries, String targetRoom) {
+    private boolean writeEntries(Context context, HashMap<Long, TalkInfo> entries, String targetRoom) {
         // An empty batch opens no file and counts as success.
         if (entries.size() == 0) {
             int i = opState + 23;
@@ -442,7 +449,7 @@ public final class ChatExportTask implements Runnable {
                 if (isCancelled()) {
                     return false;
                 }
-                ChatLogEntry entry = entries.get(index);
+                TalkInfo entry = entries.get(index);
                 UserInfo user = UserInfoManager.inst().getUserInfoWithIdx(entry.getSender());
                 String myUserIdx = UserInfoManager.inst().getMyUserIdx();
                 String type = entry.getType();
@@ -474,7 +481,7 @@ public final class ChatExportTask implements Runnable {
                         int i4 = 77 / 0;
                     }
                 } else {
-                    name = MessageTexts.userDisplayName(context, targetRoom, user.getUseridx());
+                    name = ChatMessageUtils.getUserDisplayName(context, targetRoom, user.getUseridx());
                 }
                 // A non-empty listener column adds a parenthesized marker before the message.
                 String senderText = entry.getListener() != null && entry.getListener().length() > 0 ? "(" + context.getString(2131755314) + ")" : "";
@@ -487,24 +494,24 @@ public final class ChatExportTask implements Runnable {
                         ((ChatExportTask) null).superHashCode();
                     }
                 } else if ("invite".equals(type)) {
-                    message = MessageTexts.inviteText(context, entry);
+                    message = ChatMessageUtils.buildOpenChatNotice(context, entry);
                 } else if ("out".equals(type)) {
-                    message = MessageTexts.outText(context, entry);
+                    message = ChatMessageUtils.buildSenderLeftText(context, entry);
                 } else if ("screenshot".equals(type)) {
                     int i = opCounter + 73;
                     opState = i % 128;
-                    message = MessageTexts.defaultText(context, entry);
+                    message = ChatMessageUtils.buildSenderText(context, entry);
                 } else if ("deleted".equals(type)) {
-                    String str = MessageTexts.userDisplayName(context, entry.getRoomIdx(), entry.getSender());
+                    String str = ChatMessageUtils.getUserDisplayName(context, entry.getRoomIdx(), entry.getSender());
                     // Only in an English default locale is a space put between the name and the
                     // deleted-message text.
                     message = Locale.ENGLISH.getLanguage().equals(Locale.getDefault().getLanguage())
                             ? str + " " + context.getString(2131755300)
                             : str + context.getString(2131755300);
                 } else if ("openChatBannedByAdmin".equals(type)) {
-                    message = MessageTexts.bannedText(context, entry);
+                    message = ChatMessageUtils.buildFirstUserText(context, entry);
                 } else if ("openChatStoppedByAdmin".equals(type)) {
-                    message = MessageTexts.stoppedText(context, entry);
+                    message = ChatMessageUtils.buildFirstUserAction(context, entry);
                 } else if ("redbelled".equals(type)) {
                     message = context.getString(2131756469);
                 } else if ("text".equals(type)) {
@@ -619,7 +626,7 @@ public final class ChatExportTask implements Runnable {
     private void exportChats(Context context, String roomIdx2, int container2) {
         SystemClock.uptimeMillis();
         ContentResolver cr = context.getContentResolver();
-        HashMap<Long, ChatLogEntry> pending = new HashMap<>();
+        HashMap<Long, TalkInfo> pending = new HashMap<>();
         ArrayList<String> whereClauses = new ArrayList<>();
         ArrayList<String> whereArgs = new ArrayList<>();
         // Clauses and arguments are added in the same order, so each "?" lines up with its value.
@@ -651,7 +658,7 @@ public final class ChatExportTask implements Runnable {
             opState = i % 128;
             selectionValues = null;
         }
-        Cursor cursor = cr.query(ChatContract.Chats.CHAT_URI, null, where, selectionValues, "idx ASC");
+        Cursor cursor = cr.query(ClickDelegate.MessageUri.BASE_URI, null, where, selectionValues, "idx ASC");
         // With no cursor the method returns without calling finishExport, so the listener gets no
         // result.
         if (cursor == null) {
@@ -737,7 +744,7 @@ public final class ChatExportTask implements Runnable {
                     // Expired placeholder rows are not exported, but they are still counted below,
                     // so the final flush still triggers on the last row.
                     if (!"chatDataExpired".equals(type)) {
-                        ChatLogEntry entry = new ChatLogEntry();
+                        TalkInfo entry = new TalkInfo();
                         entry.setIdx(cursor.getLong(idxIndex));
                         entry.setType(type);
                         entry.setRoomIdx(cursor.getString(roomIndex));
@@ -834,13 +841,13 @@ public final class ChatExportTask implements Runnable {
         String first;
         int remaining;
         if (i1 % 2 != 0) {
-            first = MessageTexts.userDisplayName(context, roomIdx2, ids.get(0).toString());
+            first = ChatMessageUtils.getUserDisplayName(context, roomIdx2, ids.get(0).toString());
             remaining = ids.size() + 1;
             if (remaining <= 0) {
                 return first;
             }
         } else {
-            first = MessageTexts.userDisplayName(context, roomIdx2, ids.get(0).toString());
+            first = ChatMessageUtils.getUserDisplayName(context, roomIdx2, ids.get(0).toString());
             remaining = ids.size() - 1;
             if (remaining <= 0) {
                 return first;
@@ -854,7 +861,7 @@ public final class ChatExportTask implements Runnable {
 
     /**
      * Suggested export file name: up to 10 characters of the room title, then a timestamp and
-     * ".txt". Returns null for a null context, a null room or a room not in ChatRoomStore.
+     * ".txt". Returns null for a null context, a null room or a room not in ChatRoomManager.
      */
     public static String exportFileName(Context context, String roomIdx2) {
         int i = opCounter + 51;
@@ -865,10 +872,10 @@ public final class ChatExportTask implements Runnable {
             if (roomIdx2 != null) {
                 int i3 = opState + 121;
                 opCounter = i3 % 128;
-                ChatRoomStore store = ChatRoomStore.get(context);
+                ChatRoomManager store = ChatRoomManager.getInstance(context);
                 AbstractMap rooms;
                 com.soldeno.lysn.RoomInfo roomInfo;
-                if (roomIdx2 != null && (rooms = store.rooms) != null) {
+                if (roomIdx2 != null && (rooms = store.roomInfoMap) != null) {
                     roomInfo = (com.soldeno.lysn.RoomInfo) rooms.get(roomIdx2);
                 } else {
                     roomInfo = null;
@@ -876,7 +883,7 @@ public final class ChatExportTask implements Runnable {
                 if (roomInfo == null) {
                     return null;
                 }
-                String title = ChatRoomStore.get(context).titleFor(context, roomInfo);
+                String title = ChatRoomManager.getRoomName(context, roomInfo);
                 // TordaNex rooms fall back to their bubble title when the normal title is empty.
                 if (title == null || title.isEmpty()) {
                     if (roomInfo.isTordaNexRoom()) {
@@ -911,7 +918,7 @@ public final class ChatExportTask implements Runnable {
             return null;
         }
         if (roomIdx2 != null) {
-            String dir = MainThreadRunner.exportDir(context).getPath() + File.separator + "export";
+            String dir = StorageUtil.getRootPath(context) + File.separator + "export";
             File fs = new File(dir);
             // mkdir creates only the last directory, so the directory from exportDir must already
             // exist. The path is returned even if mkdir fails.
@@ -945,7 +952,7 @@ public final class ChatExportTask implements Runnable {
             try {
                 // Everything from the first '.' on, such as a fractional-seconds part, is dropped
                 // before parsing.
-                date = DateParsers.ymdFormat().parse(isotime.split("\\.")[0]);
+                date = DateFormats.getDefault().parse(isotime.split("\\.")[0]);
             } catch (ParseException e) {
                 return null;
             }
@@ -960,10 +967,10 @@ public final class ChatExportTask implements Runnable {
 
     /**
      * File name stamp in 24-hour form, so 14:05:09 gives "_HH.mm.ss" as "14.05.09". The time comes
-     * from ManageSetting.currentTime(), not the system clock.
+     * from ManageSetting.getServerTime(), not the system clock.
      */
     private static String timestampSuffix() {
-        Date date = new Date(ManageSetting.currentTime());
+        Date date = new Date(ManageSetting.getServerTime());
         // One static instance is shared by all tasks and built on first use.
         if (FILE_NAME_FORMAT == null) {
             FILE_NAME_FORMAT = new SimpleDateFormat("yyyyMMdd_HH.mm.ss", Locale.ENGLISH);
@@ -976,9 +983,9 @@ public final class ChatExportTask implements Runnable {
     // Decodes an obfuscated string from the key tables into out[0]
     private static void decodeText(short shift, int offset, byte mask, int start, int lengthKey, Object[] out) {
         String result;
-        // DecodeScratch holds static scratch fields, so the whole build runs under its lock. Only
+        // DecodeState holds static scratch fields, so the whole build runs under its lock. Only
         // the finished string is published, through out[0].
-        synchronized (DecodeScratch.lock) {
+        synchronized (DecodeState.LOCK) {
             StringBuilder sb = new StringBuilder();
             int length = lengthKey + keyOffset;
             boolean z = length == -1;
@@ -991,22 +998,22 @@ public final class ChatExportTask implements Runnable {
                 }
             }
             if (length > 0) {
-                DecodeScratch.position = offset + length - 2 + keyStep + (z ? 1 : 0);
-                DecodeScratch.current = (char) (start + keyBase);
-                sb.append(DecodeScratch.current);
-                DecodeScratch.previous = DecodeScratch.current;
-                DecodeScratch.index = 1;
-                while (DecodeScratch.index < length) {
+                DecodeState.position = offset + length - 2 + keyStep + (z ? 1 : 0);
+                DecodeState.current = (char) (start + keyBase);
+                sb.append(DecodeState.current);
+                DecodeState.previous = DecodeState.current;
+                DecodeState.index = 1;
+                while (DecodeState.index < length) {
                     if (byteKeyTable != null) {
-                        byte value = byteKeyTable[DecodeScratch.position--];
-                        DecodeScratch.current = (char) (DecodeScratch.previous + ((byte) (value + shift) ^ mask));
+                        byte value = byteKeyTable[DecodeState.position--];
+                        DecodeState.current = (char) (DecodeState.previous + ((byte) (value + shift) ^ mask));
                     } else {
-                        short value = shortKeyTable[DecodeScratch.position--];
-                        DecodeScratch.current = (char) (DecodeScratch.previous + ((short) (value + shift) ^ mask));
+                        short value = shortKeyTable[DecodeState.position--];
+                        DecodeState.current = (char) (DecodeState.previous + ((short) (value + shift) ^ mask));
                     }
-                    sb.append(DecodeScratch.current);
-                    DecodeScratch.previous = DecodeScratch.current;
-                    DecodeScratch.index++;
+                    sb.append(DecodeState.current);
+                    DecodeState.previous = DecodeState.current;
+                    DecodeState.index++;
                 }
             }
             result = sb.toString();

@@ -35,16 +35,23 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
+import app.AnimatedImageLoader;
+import app.PermissionHelper;
+import app.PermissionModel;
+import common.AppUtils;
+import common.DataUtils;
+import common.DateFormats;
+
 /**
  * run() needs the two-argument constructor, since only that one sets the function it calls.
  */
 public final class ChatMessageUtils implements Runnable {
-    private WebStoreActivity.StoreJavascriptFunction javascriptFunction;
+    private StoreWebViewActivity.StoreJavascriptFunction javascriptFunction;
     private String                                    data;
 
     public ChatMessageUtils() {}
 
-    public ChatMessageUtils(WebStoreActivity.StoreJavascriptFunction javascriptFunction, String data) {
+    public ChatMessageUtils(StoreWebViewActivity.StoreJavascriptFunction javascriptFunction, String data) {
         this.javascriptFunction = javascriptFunction;
         this.data = data;
     }
@@ -98,9 +105,9 @@ public final class ChatMessageUtils implements Runnable {
     }
 
     /**
-     * Saves the first bitmap off the main thread. The result is the custom item when the save
-     * succeeds and the default item when it fails. It is null for a missing bitmap or a cancelled
-     * task, and the listener receives that null.
+     * Maps the first bitmap, off the main thread, to the default item when nothing shows in it
+     * (every pixel 0) and to the current (picture) item otherwise. The result is null for a
+     * missing bitmap or a cancelled task, and the listener receives that null.
      */
     public static final class BackgroundImageTask extends AsyncTask<Bitmap, Integer, ChatRoomBackgroundItem> {
         private OnBackgroundLoadedListener listener;
@@ -114,8 +121,8 @@ public final class ChatMessageUtils implements Runnable {
             if (bitmapArr == null || bitmapArr.length <= 0 || bitmapArr[0] == null || isCancelled()) {
                 return null;
             }
-            return BackgroundSaver.save(bitmapArr[0], 0) ? BackgroundItemFactory.createCustom()
-                    : BackgroundItemFactory.createDefault();
+            return BitmapUtils.isEmpty(bitmapArr[0], 0) ? BackgroundItemFactory.defaultItem()
+                    : BackgroundItemFactory.currentItem();
         }
 
         @Override
@@ -133,11 +140,11 @@ public final class ChatMessageUtils implements Runnable {
      * looks it up again before drawing. The callback is optional, and onPrepare fires before
      * drawing on both paths.
      */
-    public static void loadSticker(Context context, ImageView imageView, String itemId, TalkInfo chatMessageItem, EmoticonCacheManager.LoadCallback callback) {
-        PackageItemInfo packageItem = EmoticonCacheManager.getInstance().findPackageItem(itemId);
+    public static void loadSticker(Context context, ImageView imageView, String itemId, TalkInfo chatMessageItem, AnimatedImageLoader.LoadCallback callback) {
+        PackageItemInfo packageItem = AnimatedImageLoader.getItemInfo(itemId);
         if (packageItem != null) {
             if (callback != null) {
-                callback.onPrepare();
+                callback.onSuccess();
             }
             loadSticker(context, imageView, packageItem, chatMessageItem);
             return;
@@ -145,18 +152,18 @@ public final class ChatMessageUtils implements Runnable {
         // The tag under this key is cleared only on the fetch path, not when the item is already
         // cached.
         imageView.setTag(2131756788, null);
-        EmoticonCacheManager.getInstance().fetchEmoticon(context, imageView, itemId, false, 0.0f, new EmoticonCacheManager.LoadCallback() {
+        AnimatedImageLoader.getInstance().loadIconById(context, imageView, itemId, false, 0.0f, new AnimatedImageLoader.LoadCallback() {
             @Override
-            public void onPrepare() {
-                PackageItemInfo addPackageItem = EmoticonCacheManager.getInstance().fetchPackageItem(context, itemId);
+            public void onSuccess() {
+                PackageItemInfo addPackageItem = AnimatedImageLoader.findItemInfo(context, itemId);
                 if (callback != null) {
-                    callback.onPrepare();
+                    callback.onSuccess();
                 }
                 loadSticker(context, imageView, addPackageItem, chatMessageItem);
             }
 
             @Override
-            public void onReset() {
+            public void onStart() {
                 // Only a WebpView is stopped and blanked on reset, while a plain ImageView keeps
                 // its image.
                 if (imageView != null && (imageView instanceof WebpView)) {
@@ -165,14 +172,14 @@ public final class ChatMessageUtils implements Runnable {
                     imageView.setImageDrawable(null);
                 }
                 if (callback != null) {
-                    callback.onReset();
+                    callback.onStart();
                 }
             }
 
             @Override
-            public void onFailed() {
+            public void onFailure() {
                 if (callback != null) {
-                    callback.onFailed();
+                    callback.onFailure();
                 }
             }
         });
@@ -188,10 +195,10 @@ public final class ChatMessageUtils implements Runnable {
             String symmetricKey = null;
             String itemPath = null;
             if ("102".equals(packageItem.getItemType())) {
-                itemPath = EmoticonCacheManager.getInstance().getAssetPath(context, packageItem.getItemFileName());
+                itemPath = AnimatedImageLoader.getDefaultEmoticonPath(context, packageItem.getItemFileName());
                 symmetricKey = "";
             } else {
-                itemPath = EmoticonCacheManager.getInstance().getCachePath(context, packageItem.getItemFileName());
+                itemPath = AnimatedImageLoader.getEmoticonPath(context, packageItem.getItemFileName());
                 symmetricKey = packageItem.getSymmetricKey();
             }
             // The play key is the message ckey, or idx when ckey is empty, followed by the item
@@ -209,7 +216,7 @@ public final class ChatMessageUtils implements Runnable {
             }
             // Group icons are not drawn here
             if (!"groupIconOn".equals(packageItem.getItemName()) && !"groupIconOff".equals(packageItem.getItemName())) {
-                Bitmap drawable = EmoticonCacheManager.getInstance().getBitmap(packageItem.getItemFileName());
+                Bitmap drawable = AnimatedImageLoader.getInstance().getCachedBitmap(packageItem.getItemFileName());
                 // A WebpView shows the cached bitmap as a placeholder and always starts playback.
                 // A plain ImageView gets the cached bitmap or, failing that, only the decoded
                 // first frame.
@@ -280,7 +287,7 @@ public final class ChatMessageUtils implements Runnable {
 
     /**
      * Builds a vCard from the contact's latest name row, all phones and all emails. Returns null
-     * for a null uri, an unknown contact, a non-empty ContactFilter result, or a contact with no
+     * for a null uri, an unknown contact, a denied contact permission, or a contact with no
      * phone.
      */
     public static String buildVCard(Context context, Uri contactUri) {
@@ -300,13 +307,10 @@ public final class ChatMessageUtils implements Runnable {
         if (id == null) {
             return null;
         }
-        ArrayList<ContactSource.Type> types = new ArrayList<>();
-        types.add(ContactSource.Type.CONTACT);
-        if (ContactFilter.instance == null) {
-            ContactFilter.instance = new ContactFilter();
-        }
-        // Any non-empty result from ContactFilter.filter ends the build with null.
-        AbstractCollection filtered = ContactFilter.filter(context, types);
+        ArrayList<PermissionModel.Group> types = new ArrayList<>();
+        types.add(PermissionModel.Group.CONTACT);
+        // Any contact permission still denied ends the build with null.
+        AbstractCollection filtered = PermissionHelper.filterDeniedSelective(context, types);
         if (filtered != null && filtered.size() > 0) {
             return null;
         }
@@ -337,7 +341,7 @@ public final class ChatMessageUtils implements Runnable {
         }
         // A contact without any phone shows a toast and yields no card. Emails are optional.
         if (number.size() == 0) {
-            ToastHelper.show(context, context.getString(2131755622), 0);
+            AppUtils.showToast(context, context.getString(2131755622), 0);
             return null;
         }
         query = context.getContentResolver().query(ContactsContract.CommonDataKinds.Email.CONTENT_URI, new String[]{"data1", "data2", "data3"}, "contact_id= ? ", new String[]{id}, null);
@@ -404,11 +408,11 @@ public final class ChatMessageUtils implements Runnable {
      * so "u1,u2" gives "'Ann','Bob'". The item and its users must be non-null.
      */
     public static String buildOpenChatNotice(Context context, TalkInfo chatMessageItem) {
-        RoomCache instance = RoomCache.get(context);
+        ChatRoomManager instance = ChatRoomManager.getInstance(context);
         String roomIdx = chatMessageItem.getRoomIdx();
         RoomInfo roomInfo = null;
-        if (!(roomIdx == null || instance.rooms == null)) {
-            roomInfo = (RoomInfo) instance.rooms.get(roomIdx);
+        if (!(roomIdx == null || instance.roomInfoMap == null)) {
+            roomInfo = (RoomInfo) instance.roomInfoMap.get(roomIdx);
         }
         if (roomInfo != null && roomInfo.isOpenChatRoom()) {
             return buildOpenChatText(context, chatMessageItem);
@@ -446,10 +450,10 @@ public final class ChatMessageUtils implements Runnable {
         }
         String userDisplayName = getUserDisplayName(context, chatMessageItem.getRoomIdx(), chatMessageItem.getSender());
         RoomInfo roomInfo = null;
-        RoomCache instance = RoomCache.get(context);
+        ChatRoomManager instance = ChatRoomManager.getInstance(context);
         String roomIdx = chatMessageItem.getRoomIdx();
-        if (!(roomIdx == null || instance.rooms == null)) {
-            roomInfo = (RoomInfo) instance.rooms.get(roomIdx);
+        if (!(roomIdx == null || instance.roomInfoMap == null)) {
+            roomInfo = (RoomInfo) instance.roomInfoMap.get(roomIdx);
         }
         if (roomInfo == null || !roomInfo.isOpenChatRoom()) {
             return str;
@@ -536,9 +540,9 @@ public final class ChatMessageUtils implements Runnable {
         }
         RoomInfo roomInfo = null;
         if (roomIdx != null) {
-            RoomCache instance = RoomCache.get(context);
-            if (instance.rooms != null) {
-                roomInfo = (RoomInfo) instance.rooms.get(roomIdx);
+            ChatRoomManager instance = ChatRoomManager.getInstance(context);
+            if (instance.roomInfoMap != null) {
+                roomInfo = (RoomInfo) instance.roomInfoMap.get(roomIdx);
             }
         }
         // Without a cached room, the dropped-out check below is not applied.
@@ -585,13 +589,13 @@ public final class ChatMessageUtils implements Runnable {
         }
         Date date;
         try {
-            date = CommonUtil.getDateFormat().parse(installedTime.split("\\.")[0]);
+            date = DateFormats.getDefault().parse(installedTime.split("\\.")[0]);
         } catch (ParseException e) {
             // A parse failure and a null formatting result use different fallbacks: "01. 01" and
             // "01/01".
             return "01. 01";
         }
-        String text = CommonUtil.formatDate(context, date, 1);
+        String text = AppUtils.formatTime(context, DateFormats.getDefault().format(date), 1);
         if (text == null) {
             text = "01/01";
         }
@@ -614,8 +618,8 @@ public final class ChatMessageUtils implements Runnable {
             if (!(chatMessageItem.getTimeCapsule() == null || "opened".equals(chatMessageItem.getTimeCapsule()))) {
                 return false;
             }
-            if (ManageSetting.getInstance().getRoomSettings(context, chatMessageItem.getRoomIdx()) != null) {
-                return Boolean.parseBoolean((String) ManageSetting.getInstance().getRoomSettings(context, chatMessageItem.getRoomIdx()).get("IS_TRANSLATE_ON"));
+            if (ManageSetting.getInstance().getRoomSetting(context, chatMessageItem.getRoomIdx()) != null) {
+                return Boolean.parseBoolean((String) ManageSetting.getInstance().getRoomSetting(context, chatMessageItem.getRoomIdx()).get("IS_TRANSLATE_ON"));
             }
             return false;
         }
@@ -676,7 +680,7 @@ public final class ChatMessageUtils implements Runnable {
      * translateCallback must be non-null, because the early exits call it without a check. The
      * callback inside the translate call does check it.
      */
-    public static void translateMessage(final Context context, final TalkInfo chatMessageItem, final boolean immediate, final TranslateService.TranslateCallback translateCallback) {
+    public static void translateMessage(final Context context, final TalkInfo chatMessageItem, final boolean immediate, final CallbackHolder.TranslateListener translateCallback) {
         if (chatMessageItem == null) {
             translateCallback.onTranslated(null);
         } else if (chatMessageItem.getSender() != null && chatMessageItem.getSender().equals(UserInfoManager.inst().getMyUserIdx())) {
@@ -685,10 +689,10 @@ public final class ChatMessageUtils implements Runnable {
             translateCallback.onTranslated(null);
         } else if (getMessageText(chatMessageItem) == null || getMessageText(chatMessageItem).length() > 1000 || getMessageText(chatMessageItem).isEmpty()) {
             translateCallback.onTranslated(null);
-        } else if (ManageSetting.getInstance().getRoomSettings(context, chatMessageItem.getRoomIdx()) == null) {
+        } else if (ManageSetting.getInstance().getRoomSetting(context, chatMessageItem.getRoomIdx()) == null) {
             translateCallback.onTranslated(null);
         } else {
-            String str = (String) ManageSetting.getInstance().getRoomSettings(context, chatMessageItem.getRoomIdx()).get("SET_TRANSLATE_LANG");
+            String str = (String) ManageSetting.getInstance().getRoomSetting(context, chatMessageItem.getRoomIdx()).get("SET_TRANSLATE_LANG");
             ArrayList<String> arrayList = new ArrayList<>();
             if ("text".equals(chatMessageItem.getType())) {
                 if (getMessageText(chatMessageItem) == null || getMessageText(chatMessageItem).isEmpty()) {
@@ -748,7 +752,7 @@ public final class ChatMessageUtils implements Runnable {
                 } else {
                     translatedBy = null;
                 }
-                TranslateManager.Holder.instance.translate(context, arrayList, null, str, i, translatedBy, chatMessageItem.getC_hash(), new TranslateService.TranslateCallback() {
+                TranslateManager.Holder.instance.translate(context, arrayList, null, str, i, translatedBy, chatMessageItem.getC_hash(), new CallbackHolder.TranslateListener() {
                     @Override
                     public void onTranslated(TranslateInfo translateInfo) {
                         if (context == null || translateInfo == null) {
@@ -758,10 +762,10 @@ public final class ChatMessageUtils implements Runnable {
                             return;
                         }
                         RoomInfo roomInfo = null;
-                        RoomCache instance = RoomCache.Holder.instance;
+                        ChatRoomManager instance = ChatRoomManager.Holder.INSTANCE;
                         String roomIdx = chatMessageItem.getRoomIdx();
-                        if (!(roomIdx == null || instance.rooms == null)) {
-                            roomInfo = (RoomInfo) instance.rooms.get(roomIdx);
+                        if (!(roomIdx == null || instance.roomInfoMap == null)) {
+                            roomInfo = (RoomInfo) instance.roomInfoMap.get(roomIdx);
                         }
                         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
                         // In a TordaNex room, for a message not sent by this user, names in each
@@ -783,9 +787,9 @@ public final class ChatMessageUtils implements Runnable {
                         if (translateInfo2 == null || !translateInfo2.equals(translateInfo) || translateCallback == null || roomInfo == null || roomInfo.isTordaNexRoom()) {
                             chatMessageItem.setTranslateInfo(translateInfo);
                             // Only messages with an id other than -1 are written back through
-                            // ChatMessageSaver.
+                            // TalkLoader.
                             if (chatMessageItem.getId() != -1) {
-                                ChatMessageSaver.update(context, chatMessageItem);
+                                TalkLoader.updateMessage(context, chatMessageItem);
                             }
                             if (translateCallback != null) {
                                 translateCallback.onTranslated(translateInfo);
@@ -816,7 +820,7 @@ public final class ChatMessageUtils implements Runnable {
                 List arrayList = new ArrayList();
                 arrayList.add(myUserIdx);
                 arrayList.add(chatMessageItem.getSender());
-                return CommonUtil.join(arrayList, ".");
+                return DataUtils.join(arrayList, ".");
             }
         } else {
             return null;

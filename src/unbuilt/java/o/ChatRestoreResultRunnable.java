@@ -120,7 +120,7 @@ final class ChatRestoreResultRunnable implements Runnable {
                             ContentResolver resolver = context.getContentResolver();
                             values.put("pungclick", Long.valueOf(date.getTime()));
                             String[] args = {Long.toString(idx), Long.toString(1L), task.roomId};
-                            resolver.update(ChatContract.Messages.CONTENT_URI, values,
+                            resolver.update(ClickDelegate.MessageUri.BASE_URI, values,
                                     "idx = ? AND container = ? AND roomidx = ?", args);
                         } catch (ParseException e) {
                             e.printStackTrace();
@@ -185,7 +185,7 @@ final class ChatRestoreResultRunnable implements Runnable {
             values = selectionArgs.toArray(new String[selectionArgs.size()]);
         }
 
-        Cursor cursor = resolver.query(ChatContract.Messages.CONTENT_URI, null, queryString, values, "idx ASC");
+        Cursor cursor = resolver.query(ClickDelegate.MessageUri.BASE_URI, null, queryString, values, "idx ASC");
         // With no cursor nothing is written, neither updates nor inserts.
         if (cursor != null) {
             ArrayList<TalkInfo> toUpdate = new ArrayList<>();
@@ -296,7 +296,7 @@ final class ChatRestoreResultRunnable implements Runnable {
                 ContentValues values2 = new ContentValues();
                 message.onAddToDatabase(values2);
                 // Updates go by the stored _id set during matching.
-                resolver.update(ChatContract.Messages.buildUri(message.getId()), values2, null, null);
+                resolver.update(ClickDelegate.MessageUri.forId(message.getId()), values2, null, null);
             }
             if (messages.size() != 0) {
                 ArrayList<ContentValues> cvs = new ArrayList<>();
@@ -306,7 +306,7 @@ final class ChatRestoreResultRunnable implements Runnable {
                     cvs.add(values2);
                 }
                 ContentValues[] encryptContents = cvs.toArray(new ContentValues[cvs.size()]);
-                resolver.bulkInsert(ChatContract.Messages.CONTENT_URI, encryptContents);
+                resolver.bulkInsert(ClickDelegate.MessageUri.BASE_URI, encryptContents);
             }
         }
     }

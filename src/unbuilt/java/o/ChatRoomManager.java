@@ -17,6 +17,9 @@ import java.util.HashSet;
 import java.util.List;
 
 import app.ChatRepository;
+import app.NotificationHelper;
+import com.soldeno.lysn.userobject.UserInfoManager;
+import common.AppUtils;
 
 /**
  * Keeps the chat rooms that the app knows (by room index), the last message of each room, the link
@@ -74,7 +77,28 @@ public final class ChatRoomManager {
          * Whether the screen is in front (a room in the background still notifies).
          */
         boolean isForeground();
+
+        /**
+         * Closes the room screen (before another room screen is started).
+         */
+        void finish();
+
+        /**
+         * Turns the room screen's lock screen on or off.
+         */
+        void setLockScreen(boolean locked);
     }
+
+    /**
+     * The screen that opens rooms when the launcher hands it one (null when none listens).
+     */
+    public interface RoomListener {
+        /**
+         * Opens the chat of the room (of the moim, for a moim's room).
+         */
+        void enterRoomChat(String roomIdx, long moimIdx);
+    }
+
 
     /**
      * Hears how creating (or finding) a room went: the room, whether it succeeded and whether the
@@ -150,6 +174,7 @@ public final class ChatRoomManager {
      */
     public final HashSet<String> linkRequests = new HashSet<>();
     public RoomScreen roomScreen;
+    public RoomListener roomListener;
     /**
      * The ids of the open chat hash tags that the server has registered, by name, so that a later
      * edit sends a known tag by its id.
@@ -380,6 +405,60 @@ public final class ChatRoomManager {
             info.lastIdx = Math.max(info.lastIdx, newest.getIdx());
         }
         return added;
+    }
+
+    /**
+     * A new message key (ckey) for a message that this device sends.
+     */
+    public static String createCkey() {
+        return AppUtils.newUniqueId();
+    }
+
+    /**
+     * The room's loaded message with that idx, or null.
+     */
+    public synchronized TalkInfo findMessage(Context context, String roomIdx, long idx) {
+        TalkList list = talkLists.get(roomIdx);
+        return list == null ? null : list.find(idx);
+    }
+
+    /**
+     * Forgets the room, its loaded messages and its index info.
+     */
+    public synchronized void deleteRoom(Context context, String roomIdx) {
+        RoomInfo roomInfo = roomInfoMap.remove(roomIdx);
+        if (roomInfo != null) {
+            roomInfos.remove(roomInfo);
+        }
+        talkLists.remove(roomIdx);
+        indexInfos.remove(roomIdx);
+        lastChatItems.remove(roomIdx);
+    }
+
+    /**
+     * Counts the new messages that others sent as unread in the room and notifies the newest of
+     * them.
+     */
+    public void notifyNewMessages(Context context, RoomInfo roomInfo, List<TalkInfo> messages) {
+        if (roomInfo == null || messages == null) {
+            return;
+        }
+        String myUserIdx = UserInfoManager.inst().getMyUserIdx();
+        TalkInfo newest = null;
+        int count = 0;
+        for (TalkInfo message : messages) {
+            if (message.getSender() != null && !message.getSender().equals(myUserIdx)) {
+                count++;
+                if (newest == null || newest.getIdx() < message.getIdx()) {
+                    newest = message;
+                }
+            }
+        }
+        if (newest == null) {
+            return;
+        }
+        roomInfo.setUnReadCount(roomInfo.getUnReadCount() + count);
+        NotificationHelper.notifyChatMessage(context, roomInfo, newest, getRoomName(context, roomInfo), true, count);
     }
 
     public void addHashTag(String name, int idx) {

@@ -11,12 +11,12 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 public final class ClickDelegate implements View.OnClickListener {
-    private WebViewActivity.StoreJavascriptFunction target;
+    private StoreWebViewActivity.StoreJavascriptFunction target;
 
     public ClickDelegate() {
     }
 
-    public ClickDelegate(WebViewActivity.StoreJavascriptFunction function) {
+    public ClickDelegate(StoreWebViewActivity.StoreJavascriptFunction function) {
         this.target = function;
     }
 

@@ -12,7 +12,7 @@ import java.io.File;
  * Runs when the item file download ends. The item is loaded again only if the view still carries
  * the tag the request began with.
  */
-final class DownloadItemCallback implements EmoticonDialog.DownloadCallback {
+final class DownloadItemCallback implements ChatRoomFragment.DownloadListener {
     private AnimatedImageLoader animatedImageLoader;
     private PackageItemInfo itemInfo;
     private long timestamp;
@@ -36,7 +36,7 @@ final class DownloadItemCallback implements EmoticonDialog.DownloadCallback {
 
 
     @Override
-    public void onComplete() {
+    public void onSuccess() {
         itemInfo.getItemId();
         String filepath = AnimatedImageLoader.getFilePath(context, itemInfo.getItemFileName());
         File file = new File(filepath);
@@ -53,7 +53,7 @@ final class DownloadItemCallback implements EmoticonDialog.DownloadCallback {
     }
 
     @Override
-    public void onError() {
+    public void onFailure() {
         if (callback != null) {
             callback.onFailed();
         }

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import app.MainActivity;
 
 /**
  * The friend banner is always hidden. The member banner is hidden only while the members page is
@@ -14,9 +15,9 @@ final class HideViewRunnable implements Runnable {
     }
 
     public final void run() {
-        HomeActivity.getFriendBanner(updater.this$0).setVisibility(View.GONE);
-        if (HomeActivity.getViewState(updater.this$0) == HomeActivity.STATE_MEMBERS) {
-            HomeActivity.getMemberBanner(updater.this$0).setVisibility(View.GONE);
+        MainActivity.getFriendBanner(updater.this$0).setVisibility(View.GONE);
+        if (MainActivity.getViewState(updater.this$0) == MainActivity.STATE_MEMBERS) {
+            MainActivity.getMemberBanner(updater.this$0).setVisibility(View.GONE);
         }
     }
 }

@@ -39,11 +39,11 @@ public final class MediaInfoTypeAdapter extends TypeAdapter implements Generated
         fieldWriter.write(jsonWriter, 160);
         Class<Long> sizeType = Long.TYPE;
         Long fileSize = mediaInfo.fileSize;
-        Adapters.adapterFor(gson, sizeType, fileSize).write(jsonWriter, fileSize);
+        GsonAdapters.read(gson, sizeType, fileSize).write(jsonWriter, fileSize);
         fieldWriter.write(jsonWriter, 243);
         Class<Long> timeType = Long.TYPE;
         Long mediaTime = mediaInfo.mediaTime;
-        Adapters.adapterFor(gson, timeType, mediaTime).write(jsonWriter, mediaTime);
+        GsonAdapters.read(gson, timeType, mediaTime).write(jsonWriter, mediaTime);
         // A MediaInfo is never the same object as its type string, so the type is always written
         if ((Object) mediaInfo != mediaInfo.mediaType) {
             fieldWriter.write(jsonWriter, 81);

@@ -1,5 +1,7 @@
 package o;
 
+import common.IntentExtras;
+
 import common.AppUtils;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -31,7 +33,7 @@ final class MembershipJoinListener
     {
       Intent intent = new Intent();
       intent.setAction(CommonUtils.ACTION_MOIM_REFRESH);
-      intent.putExtra(IntentKeys.EXTRA_REFRESH, false);
+      intent.putExtra(IntentExtras.EXTRA_REFRESH, false);
       this.fragment.getActivity().sendBroadcast(intent);
       final MessageDialog dialog = new MessageDialog(this.fragment.getContext());
       dialog.setOnCancelListener(new DialogInterface.OnCancelListener()
@@ -72,7 +74,7 @@ final class MembershipJoinListener
               dialog.dismiss();
             }
             Intent setupIntent = new Intent(fragment.getActivity(), MoimSetupActivity.class);
-            setupIntent.putExtra(IntentKeys.EXTRA_MOIM_IDX, moimInfo.getMoimIdx());
+            setupIntent.putExtra(IntentExtras.MOIM_IDX, moimInfo.getMoimIdx());
             fragment.startActivity(setupIntent);
             fragment.getActivity().setResult(-1);
             fragment.getActivity().finish();

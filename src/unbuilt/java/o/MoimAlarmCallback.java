@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
@@ -48,10 +50,10 @@ public final class MoimAlarmCallback implements IOnMoimBaseRequestListener<MoimA
         if (responseData.alarmIdx != -1) {
             // Example: with 10 stored, receiving 12 stores the time and 12 and broadcasts.
             // Receiving 10 or 9 changes nothing and sends no broadcast.
-            if (responseData.alarmIdx > ManageSetting.getInstance().getLastAlarmIdx(context)) {
-                com.soldeno.lysn.infomanage.ManageSetting.getInstance().setAlarmUpdateTime(context, System.currentTimeMillis());
-                com.soldeno.lysn.infomanage.ManageSetting.getInstance().setLastAlarmIdx(context, responseData.alarmIdx);
-                Intent intent = new Intent(IntentActions.ALARM_UPDATED);
+            if (responseData.alarmIdx > ManageSetting.getNewNotificationFlag(context)) {
+                ManageSetting.setCheckNewMoimAlarmLastTime(context, System.currentTimeMillis());
+                ManageSetting.saveNewNotificationFlag(context, responseData.alarmIdx);
+                Intent intent = new Intent(AppUtils.ACTION_ALARM_RELOAD);
                 if (context != null) {
                     context.sendBroadcast(intent);
                 }
@@ -59,11 +61,11 @@ public final class MoimAlarmCallback implements IOnMoimBaseRequestListener<MoimA
         } else {
             // Resets both the last and the read index to -1 and broadcasts once. A second -1
             // response then finds -1 stored and does nothing.
-            if (com.soldeno.lysn.infomanage.ManageSetting.getInstance().getLastAlarmIdx(context) != -1) {
-                com.soldeno.lysn.infomanage.ManageSetting.getInstance().setAlarmUpdateTime(context, System.currentTimeMillis());
-                com.soldeno.lysn.infomanage.ManageSetting.getInstance().setLastAlarmIdx(context, responseData.alarmIdx);
-                com.soldeno.lysn.infomanage.ManageSetting.getInstance().setReadAlarmIdx(context, -1);
-                Intent intent = new Intent(IntentActions.ALARM_UPDATED);
+            if (ManageSetting.getNewNotificationFlag(context) != -1) {
+                ManageSetting.setCheckNewMoimAlarmLastTime(context, System.currentTimeMillis());
+                ManageSetting.saveNewNotificationFlag(context, responseData.alarmIdx);
+                ManageSetting.saveReadNotificationIdx(context, -1);
+                Intent intent = new Intent(AppUtils.ACTION_ALARM_RELOAD);
                 if (context != null) {
                     context.sendBroadcast(intent);
                 }

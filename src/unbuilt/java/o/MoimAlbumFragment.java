@@ -1,5 +1,7 @@
 package o;
 
+import common.IntentExtras;
+
 import app.AlbumAdapter;
 import common.DateFormats;
 import common.AppUtils;
@@ -263,7 +265,7 @@ public class MoimAlbumFragment extends BaseFragment {
         MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimId);
         if (moimInfo != null && moimInfo.getAceUseFlag() != 0) {
             Intent intent = new Intent(getContext(), AceSpaceActivity.class);
-            intent.putExtra(IntentKeys.MOIM_IDX, moimId);
+            intent.putExtra(IntentExtras.MOIM_IDX, moimId);
             startActivity(intent);
         }
     }

@@ -1,5 +1,7 @@
 package o;
 
+import common.DataUtils;
+import util.LanguageCodes;
 import common.AppUtils;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -233,7 +235,7 @@ public final class MoimApplyView extends LinearLayout {
                         // Applying is refused while the start time is more than the time limit away.
                         long applyFlag = 3;
                         String startDate = postItem2.getStartDate();
-                        if (startDate != null && CommonUtil.parseServerDate(startDate) - ManageSetting.getCurrentTime() > moimApplyView.timeLimitMillis) {
+                        if (startDate != null && DataUtils.parseDate(startDate) - ManageSetting.getServerTime() > moimApplyView.timeLimitMillis) {
                             applyFlag = 0;
                         }
                         if (applyFlag == 0) {
@@ -280,7 +282,7 @@ public final class MoimApplyView extends LinearLayout {
         // "id" and "in" for Indonesian map to the "id" key.
         String language = Locale.getDefault().getLanguage();
         if (language.contains(Locale.CHINESE.getLanguage())) {
-            language = CommonUtil.getChineseLanguage();
+            language = LanguageCodes.getChineseLanguage();
         } else if (new Locale("id").getLanguage().equals(language) || new Locale("in").getLanguage().equals(language)) {
             language = "id";
         }

@@ -41,10 +41,10 @@ class MoimDataResponseListener internal constructor(
             return
         }
 
-        // This code calls handleMoimError with moimIdx, not targetMoimIdx, and still falls through
+        // This code calls removePost with moimIdx, not targetMoimIdx, and still falls through
         // to the generic error toast below.
         if (response.errorCode == 2040008) {
-            parameters.handleMoimError(moimIdx)
+            parameters.removePost(moimIdx)
         }
         when (response.errorCode) {
             2070089,

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.data.UserRepository;
+
 import common.AppUtils;
 import android.content.Context;
 
@@ -80,9 +82,9 @@ public final class MoimDetailResponseListener implements IOnMoimBaseRequestListe
                         }
                     }
                 } else {
-                    // For this code the moim-specific handler shows the error, with no result
+                    // For this code the paid-member rejoin block dialog shows the error, with no button
                     // listener.
-                    MoimErrorHandler.showMoimError(this.context, this.moimIdx, (MoimDialogs.OnResultListener) null);
+                    MoimUtils.showRejoinBlockDialog(this.context, this.moimIdx, (MessageDialog.OnButtonClickListener) null);
                 }
             } else {
                 // rejoining is blocked for a number of days
@@ -107,7 +109,7 @@ public final class MoimDetailResponseListener implements IOnMoimBaseRequestListe
         }
         // The refresh, requested at construction, runs before the new info is cached.
         if (this.needsRefresh) {
-            MoimListRefresher.refresh(this.context);
+            UserRepository.Companion.getInstance().refreshUser();
         }
         MoimManager manager = this.moimManager;
         MoimManager.MoimInfoListener callback = this.callback;

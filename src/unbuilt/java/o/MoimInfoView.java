@@ -44,7 +44,7 @@ public final class MoimInfoView extends FrameLayout {
 
     private void initViews(Context context) {
         View root = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(2131493278, this);
-        MoimInfo info = AbortedException.MediaBrowserCompat$CustomActionResultReceiver.write().MediaBrowserCompat$SearchResultReceiver.get(moimId);
+        MoimInfo info = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimId);
         titleView = root.findViewById(2131298749);
         descriptionView = root.findViewById(2131298202);
         countView = root.findViewById(2131298194);
@@ -60,7 +60,7 @@ public final class MoimInfoView extends FrameLayout {
         // No request is made once the view is detached or when the id is not positive.
         if (!this.detached && moimId > 0 && getContext() != null) {
             final MoimInfoView self = this;
-            WorkDatabase_Impl.RemoteActionCompatParcelizer_3.RemoteActionCompatParcelizer().read(moimId, new IOnRequestListener() {
+            app.ChatRepository.Companion.getInstance().communityCount(moimId, new IOnRequestListener() {
                 @Override
                 public final void onResult(boolean success, BaseResponse response) {
                     ResponseGetOpenChatCommunityCount data = (ResponseGetOpenChatCommunityCount) response;

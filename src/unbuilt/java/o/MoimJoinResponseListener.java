@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.data.UserRepository;
+
 import common.AppUtils;
 import android.content.Context;
 
@@ -84,9 +86,9 @@ public final class MoimJoinResponseListener implements IOnMoimBaseRequestListene
                         }
                     }
                 } else {
-                    // For this code the moim-specific handler shows the error, with no result
+                    // For this code the paid-member rejoin block dialog shows the error, with no button
                     // listener.
-                    MoimErrorHandler.showMoimError(this.context, this.moimIdx, (MoimDialogs.OnResultListener) null);
+                    MoimUtils.showRejoinBlockDialog(this.context, this.moimIdx, (MessageDialog.OnButtonClickListener) null);
                 }
             } else {
                 // rejoining is blocked for a number of days
@@ -113,7 +115,7 @@ public final class MoimJoinResponseListener implements IOnMoimBaseRequestListene
         // The refresh and the join/update notifications are issued before putMoimInfo stores the
         // new info.
         if (this.needsRefresh) {
-            MoimListRefresher.refresh(this.context);
+            UserRepository.Companion.getInstance().refreshUser();
         }
         Context context = this.context;
         MoimManager manager = this.moimManager;

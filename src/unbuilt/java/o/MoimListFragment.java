@@ -1,5 +1,7 @@
 package o;
 
+import common.IntentExtras;
+
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import common.DateFormats;
 import app.MoimActivity;
@@ -408,7 +410,7 @@ public class MoimListFragment extends BaseFragment {
      */
     private void openScheme(long moimIdx) {
         Intent intent = new Intent(getActivity(), MoimSchemeActivity.class);
-        intent.putExtra(IntentKeys.EXTRA_MOIM_IDX, moimIdx);
+        intent.putExtra(IntentExtras.MOIM_IDX, moimIdx);
         if (this.mode == 2) {
             intent.putExtra("scheme_from", "recommended");
         } else if (this.mode == 4) {
@@ -645,7 +647,7 @@ public class MoimListFragment extends BaseFragment {
                     int errorCode = 0;
                     if (data != null) {
                         // Missing extras default to moim 0 and error 0.
-                        moimIdx = data.getLongExtra(IntentKeys.EXTRA_MOIM_IDX, 0);
+                        moimIdx = data.getLongExtra(IntentExtras.MOIM_IDX, 0);
                         errorCode = data.getIntExtra("errorCode", 0);
                     }
                     changed = resultCode == 100;
@@ -886,7 +888,7 @@ public class MoimListFragment extends BaseFragment {
     void startJoinRequest(long moimIdx) {
         if (!this.destroyed) {
             Intent intent = new Intent(getContext(), MoimJoinActivity.class);
-            intent.putExtra(IntentKeys.EXTRA_MOIM_IDX, moimIdx);
+            intent.putExtra(IntentExtras.MOIM_IDX, moimIdx);
             intent.putExtra("mode", 1);
             startActivityForResult(intent, 10020);
         }
@@ -920,7 +922,7 @@ public class MoimListFragment extends BaseFragment {
                     return;
                 }
                 Intent intent = new Intent(getContext(), MoimJoinRequestActivity.class);
-                intent.putExtra(IntentKeys.EXTRA_MOIM_IDX, moimIdx);
+                intent.putExtra(IntentExtras.MOIM_IDX, moimIdx);
                 startActivityForResult(intent, 20000);
                 return;
             } else {

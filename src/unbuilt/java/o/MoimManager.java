@@ -29,6 +29,8 @@ import moim.PositiveButtonIconResponseListener;
 import moim.PositiveButtonResponseListener;
 import androidx.fragment.app.FragmentActivity;
 import common.AppUtils;
+import common.IntentExtras;
+import android.content.Intent;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -2655,6 +2657,20 @@ public final class MoimManager {
         List<Long> favoriteMenuList = result.favoriteMenuList;
         if (favoriteMenuList != null) {
             favoriteMenuMap.put(key, favoriteMenuList);
+        }
+    }
+
+    /** Tells the open screens that the moim list changed: the user joined moimIdx. */
+    public static void notifyMoimJoined(Context context, long moimIdx) {
+        if (context != null) {
+            context.sendBroadcast(new Intent(AppUtils.ACTION_MOIM_LIST_CHANGED).putExtra(IntentExtras.MOIM_IDX, moimIdx));
+        }
+    }
+
+    /** Tells the open screens to show moimIdx's info again. */
+    public static void notifyMoimUpdated(Context context, long moimIdx) {
+        if (context != null) {
+            context.sendBroadcast(new Intent(AppUtils.ACTION_MOIM_INFO_REFRESH).putExtra(IntentExtras.MOIM_IDX, moimIdx));
         }
     }
 

@@ -17,7 +17,7 @@ public final class MoimPolicyCallback implements Callback<MoimPolicyResponseData
     }
 
     @Override
-    public void onResult(Call<MoimPolicyResponseData> call, Response<MoimPolicyResponseData> result) {
+    public void onResponse(Call<MoimPolicyResponseData> call, Response<MoimPolicyResponseData> result) {
         MoimPolicyResponseData data = result.body();
         callback.onResult(true, data);
     }

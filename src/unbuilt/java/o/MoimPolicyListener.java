@@ -16,7 +16,7 @@ public final class MoimPolicyListener implements Callback<MoimPolicyResponseData
     }
 
     @Override
-    public final void onResult(Call<MoimPolicyResponseData> call, Response<MoimPolicyResponseData> response) {
+    public final void onResponse(Call<MoimPolicyResponseData> call, Response<MoimPolicyResponseData> response) {
         // Any call that reaches onResponse counts as success, and the payload may still be null.
         this.callback.onResult(true, response.body());
     }

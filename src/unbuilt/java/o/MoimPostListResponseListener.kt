@@ -59,7 +59,7 @@ class MoimPostListResponseListener(
         // On the first page, the list cached for moimIdx is removed before the new posts are
         // parsed.
         if (isFirst) {
-            PostManager.getMoimPostIdxs(this.parameters).remove(moimIdx)
+            this.parameters.moimPostIdxs.remove(moimIdx)
         }
         val items =
             this.parameters.writePostInfos(data.postInfoList)
@@ -82,7 +82,7 @@ class MoimPostListResponseListener(
             val lastCreated: String? = items[0].created
             // A null or empty created value skips the save.
             if (!lastCreated.isNullOrEmpty()) {
-                ManageSetting.getInstance().saveLastPost(
+                ManageSetting.getInstance().putMoimMenuNewMarker(
                     context,
                     moimIdx,
                     lastIdx,

@@ -1,5 +1,7 @@
 package o;
 
+import common.IntentExtras;
+
 import androidx.fragment.app.FragmentTransaction;
 import common.FileUtil;
 import app.MoimActivity;
@@ -182,7 +184,7 @@ public class MoimProfileSettingFragment extends BaseFragment {
         // dereferences moimInfo without a null check.
         if (requestCode == 1000) {
             Intent dontalkIntent = new Intent(getActivity(), MoimActivity.class);
-            dontalkIntent.putExtra(IntentKeys.EXTRA_MOIM_IDX, moimInfo.getMoimIdx());
+            dontalkIntent.putExtra(IntentExtras.MOIM_IDX, moimInfo.getMoimIdx());
             startActivity(dontalkIntent);
             getActivity().setResult(Activity.RESULT_OK);
             getActivity().finish();

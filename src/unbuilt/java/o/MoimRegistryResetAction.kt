@@ -4,7 +4,7 @@ class MoimRegistryResetAction(registry: MoimManager.StringResultListener?) {
     private val registry: MoimManager.StringResultListener?
     fun run() {
         // Reports a finish with no result and code -1, if a listener was given.
-        registry?.finish(null, -1)
+        registry?.onResult(false, null, -1)
     }
 
     init {

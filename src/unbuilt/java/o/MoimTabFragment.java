@@ -358,8 +358,8 @@ public class MoimTabFragment extends BaseTabFragment
             return;
 
         Intent webviewIntent = new Intent(getActivity(), WebViewActivity.class);
-        webviewIntent.putExtra(IntentExtras.URL, url);
-        webviewIntent.putExtra(IntentExtras.MOIM_ID, moimId);
+        webviewIntent.putExtra(IntentExtras.EXTRA_URL, url);
+        webviewIntent.putExtra(IntentExtras.MOIM_IDX, moimId);
         webviewIntent.putExtra("call_location", CallLocation.instance.MOIM);
         startActivity(webviewIntent);
     }

@@ -1,5 +1,7 @@
 package o;
 
+import common.IntentExtras;
+
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.bumptech.glide.RequestManager;
 import common.AppUtils;
@@ -92,9 +94,9 @@ public class MoimUserListFragment extends BaseFragment {
 
         Bundle bundle = getArguments();
         if (bundle != null) {
-            moimId = bundle.getLong(IntentKeys.MOIM_IDX, 0);
+            moimId = bundle.getLong(IntentExtras.MOIM_IDX, 0);
             // Defaults to -1 when absent, and loadEmotions does nothing for ids of 0 or less.
-            emotionId = bundle.getLong(IntentKeys.EMOTION_ID,-1);
+            emotionId = bundle.getLong(IntentExtras.EMOTION_ID,-1);
             mode = bundle.getInt("mode",-1);
         }
 
@@ -241,8 +243,8 @@ public class MoimUserListFragment extends BaseFragment {
 
                     if(userIdx != null) {
                         Intent intent = new Intent(getActivity(), ProfileActivity.class);
-                        intent.putExtra(IntentKeys.USER_IDX, userIdx);
-                        intent.putExtra(IntentKeys.MOIM_IDX, moimId);
+                        intent.putExtra(IntentExtras.USER_IDX, userIdx);
+                        intent.putExtra(IntentExtras.MOIM_IDX, moimId);
                         intent.putExtra("call_location", ProfileConstants.CallLocation.MOIM);
                         startActivityForResult(intent, 9999);
                     }
@@ -271,8 +273,8 @@ public class MoimUserListFragment extends BaseFragment {
 
                     if(userIdx != null) {
                         Intent intent = new Intent(getActivity(), ProfileActivity.class);
-                        intent.putExtra(IntentKeys.USER_IDX, userIdx);
-                        intent.putExtra(IntentKeys.MOIM_IDX, moimId);
+                        intent.putExtra(IntentExtras.USER_IDX, userIdx);
+                        intent.putExtra(IntentExtras.MOIM_IDX, moimId);
                         intent.putExtra("call_location", ProfileConstants.CallLocation.MOIM);
                         startActivityForResult(intent, 9999);
                     }
@@ -294,7 +296,7 @@ public class MoimUserListFragment extends BaseFragment {
                         // The count in the alert and maxSelect must stay equal; both are 5 here.
                         intent.putExtra("alertMessage", String.format(getString(R.string.moim_invite_alert_user_count), 5));
                         intent.putExtra("maxSelect", 5);
-                        intent.putExtra(IntentKeys.MOIM_IDX, getMoimId(MoimUserListFragment.this));
+                        intent.putExtra(IntentExtras.MOIM_IDX, getMoimId(MoimUserListFragment.this));
                         intent.putExtra("mode", 4);
                         // Current sub-managers are passed as the preselection, copied into an
                         // ArrayList as the extra requires.

@@ -11,13 +11,12 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.AbortedException;
 
 /**
  * Called after this user's own moim profile has been requested. Once a nickname is cached, it
  * opens the invite-name screen for friendIdx.
  */
-final class MoimUserProfileLoadListener implements AbortedException.MediaItem {
+final class MoimUserProfileLoadListener implements MoimManager.ResponseListener {
     private FriendListFragment fragment;
     private String friendIdx;
     private long moimIdx;
@@ -29,7 +28,7 @@ final class MoimUserProfileLoadListener implements AbortedException.MediaItem {
     }
 
     @Override
-    public void read(boolean success, com.soldeno.lysn.data.model.api.MoimBaseResponse<MoimAPIResponseData> response) {
+    public void onResult(boolean success, com.soldeno.lysn.data.model.api.MoimBaseResponse<MoimAPIResponseData> response) {
         FriendListFragment fragment = this.fragment;
         // This checks the destroyed flag directly rather than ImageHeaderParser$ImageType.write. A
         // failed load ends the invite.
@@ -47,30 +46,25 @@ final class MoimUserProfileLoadListener implements AbortedException.MediaItem {
             List<String> idxList = new ArrayList<>();
             idxList.add(myIdx);
             fragment.loadingView.setVisibility(View.VISIBLE);
-            AbortedException.MediaBrowserCompat$CustomActionResultReceiver.write()
-                    .IconCompatParcelizer(fragment.getActivity(), moimIdx, idxList, new MoimUserProfileLoadListener(fragment, friendIdx, moimIdx));
+            MoimManager.HOLDER.getInstance()
+                    .requestMemberProfiles(fragment.getActivity(), moimIdx, idxList, new MoimUserProfileLoadListener(fragment, friendIdx, moimIdx));
             return;
         }
         if(fragment.getFragmentManager() != null){
-            InviteNameSettingFragment fragmentInviteName = InviteNameSettingFragment.newInstance(3);
+            InviteFragment fragmentInviteName = InviteFragment.newInstance(3);
             MoimUserProfile nameUserProfile = MoimUtils.getMemberProfile(moimIdx, UserInfoManager.inst().getMyUserIdx());
             if(nameUserProfile != null){
-                fragmentInviteName.nickname = nameUserProfile.getNickname();
+                fragmentInviteName.inviterName = nameUserProfile.getNickname();
             }
             ArrayList<String> nickNameInviteList = new ArrayList<>();
             nickNameInviteList.add(friendIdx);
-            fragmentInviteName.inviteUserIdxList = nickNameInviteList;
-            fragmentInviteName.moimIdx = moimIdx;
+            fragmentInviteName.userIds = nickNameInviteList;
+            fragmentInviteName.moimId = moimIdx;
             FragmentManager fragmentManager = fragment.getFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.add(android.R.id.content, fragmentInviteName, "InviteNameSettingFragment");
-            if (!transaction.mAllowAddToBackStack) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            } else {
-                transaction.mAddToBackStack = true;
-                transaction.mName = "InviteNameSettingFragment";
-                transaction.commit();
-            }
+            transaction.addToBackStack("InviteNameSettingFragment");
+            transaction.commit();
         }
     }
 }

@@ -1,7 +1,13 @@
 package o;
 
+import common.IntentExtras;
+
 import app.PostManager;
 import common.AppUtils;
+import common.DataUtils;
+import common.DateFormats;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import app.MoimListActivity;
 import android.app.Activity;
 import android.content.Context;
@@ -130,9 +136,9 @@ public final class MoimUtils implements View.OnFocusChangeListener {
             if (listener != null) {
                 // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not
                 // pulled into the span.
-                ss.setSpan(new LinkClickSpan() {
+                ss.setSpan(new PlainClickableSpan() {
                     @Override
-                    public final void onButtonClick(View v) {
+                    public final void onClick(View v) {
                         if (AppUtils.isLoggedIn() && listener != null) {
                             listener.onMentionClick(userIdx);
                         }
@@ -156,16 +162,16 @@ public final class MoimUtils implements View.OnFocusChangeListener {
             return new SpannableStringBuilder();
         }
         SpannableStringBuilder ss = linkifyMentions(c, moimIdx, text, listener);
-        Matcher matcher = LinkPatterns.URL.matcher(ss.toString());
+        Matcher matcher = Patterns.WEB_URL.matcher(ss.toString());
         // Underline and color are always applied. Only the click span depends on clickable.
         while (matcher.find()) {
             int start = matcher.start();
             int end = matcher.end();
-            final String url = UrlUtils.addScheme(matcher.group(0), new String[]{"http://", "https://", "Http://", "Https://", "rtsp://", "Rtsp://"}, matcher, null);
+            final String url = LinkifyHelper.normalizeUrl(matcher.group(0), new String[]{"http://", "https://", "Http://", "Https://", "rtsp://", "Rtsp://"}, matcher, null);
             if (clickable) {
-                ss.setSpan(new LinkClickSpan() {
+                ss.setSpan(new PlainClickableSpan() {
                     @Override
-                    public final void onButtonClick(View v) {
+                    public final void onClick(View v) {
                         // Clicks do nothing while logged out or without a listener.
                         if (AppUtils.isLoggedIn() && listener != null) {
                             listener.onUrlClick(url);
@@ -285,7 +291,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
                         }
                     }
                     if (text != null && !text.isEmpty()) {
-                        CommonUtils.copyToClipboard(c, MoimUtils.linkifyMentions(c, post.getMoimIdx(), text, null).toString());
+                        ((ClipboardManager) c.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("", MoimUtils.linkifyMentions(c, post.getMoimIdx(), text, null).toString()));
                         AppUtils.showToast(c, c.getString(2131757001), 0);
                     }
                 }
@@ -621,9 +627,9 @@ public final class MoimUtils implements View.OnFocusChangeListener {
         if (appContext != null && imageView != null) {
             MoimInfo moim = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
             if (moim == null || isDroppedUser(moimIdx, userIdx)) {
-                ProfileImageLoader.loadDefault(appContext, imageView);
+                ProfileImageLoader.loadDefaultPlaceholder(appContext, imageView);
             } else {
-                ProfileImageLoader.load(appContext, moim.getUserInfo(userIdx), imageView);
+                ProfileImageLoader.loadMoimProfile(appContext, moim.getUserInfo(userIdx), imageView);
             }
         }
     }
@@ -638,9 +644,9 @@ public final class MoimUtils implements View.OnFocusChangeListener {
             if (moim != null) {
                 MoimUserProfile profile = moim.getUserInfo(userIdx);
                 if (isDroppedUser(moimIdx, userIdx)) {
-                    ProfileImageLoader.loadDefault(appContext, imageView);
+                    ProfileImageLoader.loadDefaultPlaceholder(appContext, imageView);
                 } else {
-                    ProfileImageLoader.loadWithBadge(appContext, profile, imageView, sizeDP);
+                    ProfileImageLoader.loadMoimProfile(appContext, profile, imageView, sizeDP);
                 }
             }
         }
@@ -760,21 +766,21 @@ public final class MoimUtils implements View.OnFocusChangeListener {
      */
     public static void showMessageDialog(Context c, final MessageDialog.OnButtonClickListener callback) {
         if (actionSheet == null || !actionSheet.isShowing()) {
-            String message = ManageSetting.getStringResource(c, 2131755157);
+            String message = ManageSetting.getLocalizedString(c, 2131755157);
             SpannableStringBuilder stringBuilder = new SpannableStringBuilder(message);
             Matcher m = Patterns.EMAIL_ADDRESS.matcher(message);
             while (m.find()) {
                 stringBuilder.setSpan(new ForegroundColorSpan(1291845632), m.start(), m.end(), 33);
             }
             actionSheet = new MessageDialog(c);
-            actionSheet.showMessage(stringBuilder, null, new MessageDialog.OnButtonClickListener() {
+            actionSheet.setContent(stringBuilder, null, null, new MessageDialog.OnButtonClickListener() {
                 @Override
                 public final void onButtonClick(View v) {
                     if (MoimUtils.actionSheet != null) {
                         MoimUtils.actionSheet.dismiss();
                     }
                     if (callback != null) {
-                        callback.onClick(v);
+                        callback.onButtonClick(v);
                     }
                 }
             });
@@ -862,7 +868,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
      * The stored flag is a string. Only "true", in any letter case, turns translation on.
      */
     public static boolean isTranslateOn(Context c, long moimIdx) {
-        if (c == null || moimIdx <= 0 || ManageSetting.getInstance().getTranslateSetting(c, moimIdx) == null || !Boolean.parseBoolean((String) ManageSetting.getInstance().getTranslateSetting(c, moimIdx).get("IS_TRANSLATE_ON"))) {
+        if (c == null || moimIdx <= 0 || ManageSetting.getInstance().getCommSetting(c, moimIdx) == null || !Boolean.parseBoolean((String) ManageSetting.getInstance().getCommSetting(c, moimIdx).get("IS_TRANSLATE_ON"))) {
             return false;
         }
         return true;
@@ -872,8 +878,8 @@ public final class MoimUtils implements View.OnFocusChangeListener {
      * Returns the stored language only while translation is on, and null otherwise.
      */
     public static String getTranslateLanguage(Context c, long moimIdx) {
-        if (moimIdx > 0 && ManageSetting.getInstance().getTranslateSetting(c, moimIdx) != null && Boolean.parseBoolean((String) ManageSetting.getInstance().getTranslateSetting(c, moimIdx).get("IS_TRANSLATE_ON"))) {
-            return (String) ManageSetting.getInstance().getTranslateSetting(c, moimIdx).get("SET_TRANSLATE_LANG");
+        if (moimIdx > 0 && ManageSetting.getInstance().getCommSetting(c, moimIdx) != null && Boolean.parseBoolean((String) ManageSetting.getInstance().getCommSetting(c, moimIdx).get("IS_TRANSLATE_ON"))) {
+            return (String) ManageSetting.getInstance().getCommSetting(c, moimIdx).get("SET_TRANSLATE_LANG");
         }
         return null;
     }
@@ -923,7 +929,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
         }
         // 86400000 ms is one day, and integer division drops partial days. With a 7-day ban, 7.9
         // days gives 7 and returns false, while 8 days gives 8 and returns true.
-        return (ManageSetting.getServerTime() - CommonUtils.parseMillis(moimInfo.getLatestLeaveDate())) / 86400000L > ((long) moimInfo.getRejoinBannedDays());
+        return (ManageSetting.getServerTime() - DataUtils.parseDate(moimInfo.getLatestLeaveDate())) / 86400000L > ((long) moimInfo.getRejoinBannedDays());
     }
 
     public static void showRejoinBlockDialog(final Context c, long moimIdx, final MessageDialog.OnButtonClickListener callback) {
@@ -935,7 +941,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
         String message = null;
         if (!(moimInfo == null || moimInfo.getLatestPaidUserLeaveDate() == null)) {
             try {
-                Date date = CommonUtils.getDateFormat().parse(moimInfo.getLatestPaidUserLeaveDate());
+                Date date = DateFormats.getDefault().parse(moimInfo.getLatestPaidUserLeaveDate());
                 Calendar cal = Calendar.getInstance();
                 cal.setTime(date);
                 // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH counts from
@@ -946,13 +952,13 @@ public final class MoimUtils implements View.OnFocusChangeListener {
                 e.printStackTrace();
             }
         }
-        actionSheet.showAlert(title, message, c.getString(2131756460), new MessageDialog.OnButtonClickListener() {
+        actionSheet.setContent(title, message, c.getString(2131756460), new MessageDialog.OnButtonClickListener() {
             @Override
             public final void onButtonClick(View v) {
                 if (c != null) {
                     actionSheet.dismiss();
                     if (callback != null) {
-                        callback.onClick(v);
+                        callback.onButtonClick(v);
                     }
                 }
             }
@@ -1052,7 +1058,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
         // Only joined moims pass the filter on, as the intent action.
         if (isJoined(idx)) {
             Intent intent = new Intent(activity, MoimHomeActivity.class);
-            intent.putExtra(IntentKeys.MOIM_IDX, idx);
+            intent.putExtra(IntentExtras.MOIM_IDX, idx);
             if (filter != null) {
                 intent.setAction(filter);
             }
@@ -1062,7 +1068,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
             return;
         } else if (moim.getSettingInfo().getMoimType() == 1) {
             Intent intent2 = new Intent(activity, MoimHomeActivity.class);
-            intent2.putExtra(IntentKeys.MOIM_IDX, idx);
+            intent2.putExtra(IntentExtras.MOIM_IDX, idx);
             activity.startActivity(intent2);
         } else {
             ArrayList<Long> moimIds = new ArrayList<>();
@@ -1131,7 +1137,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
             isRuContext = context.getString(2131755473);
         }
         if (!(moim.getLangResource() == null || moim.getLangResource().getMoimAlias() == null || moim.getLangResource().getMoimAlias().isEmpty())) {
-            String lang = CommonUtils.getLanguage();
+            String lang = Locale.getDefault().getLanguage();
             if (lang == null) {
                 lang = "en";
             }
@@ -1199,7 +1205,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
         if (!(moim.getGradeInfo() == null || moim.getGradeInfo().isEmpty() || !moim.getGradeInfo().containsKey(Integer.valueOf(auth)))) {
             GradeInfoItem gradeInfoItem = (GradeInfoItem) moim.getGradeInfo().get(Integer.valueOf(auth));
             if (!(gradeInfoItem == null || gradeInfoItem.getName() == null || gradeInfoItem.getName().isEmpty())) {
-                String lang = CommonUtils.getLanguage();
+                String lang = Locale.getDefault().getLanguage();
                 if (lang == null) {
                     lang = "en";
                 }
@@ -1293,7 +1299,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
         callback.onLoading(true);
         MoimManager.HOLDER.getInstance().requestMenus(context, moimIdx, "writeAuth", new MoimManager.ResponseListener() {
             @Override
-            public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+            public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
                 Activity activity = context;
                 // The response can arrive after the activity is finishing or destroyed. In that
                 // case nothing is touched.

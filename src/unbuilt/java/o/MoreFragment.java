@@ -1,5 +1,7 @@
 package o;
 
+import common.IntentExtras;
+
 import app.SettingActivity;
 import common.AppUtils;
 import androidx.fragment.app.Fragment;
@@ -80,7 +82,7 @@ public class MoreFragment extends Fragment
                     return;
                 }
                 final Intent intent = new Intent(toPlanFragment.getActivity(), ProfileActivity.class);
-                intent.putExtra(IntentKeys.EXTRA_USER_IDX, UserInfoManager.inst().getMyUserIdx());
+                intent.putExtra(IntentExtras.USER_IDX, UserInfoManager.inst().getMyUserIdx());
                 intent.putExtra("call_location", CallLocation.Type.NORMAL);
                 toPlanFragment.startActivity(intent);
             }

@@ -110,7 +110,7 @@ public final class MoreMenuItemView extends RelativeLayout
 
                 ((RequestManager) Glide.with(this))
                         .load(defaultPath)
-                        .apply(new GlideOptions().placeholder(R.drawable.chat_ic_photo_expired))
+                        .apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.chat_ic_photo_expired))
                         .into(iconView);
             } else {
 

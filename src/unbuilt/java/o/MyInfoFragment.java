@@ -1,5 +1,7 @@
 package o;
 
+import common.IntentExtras;
+
 import common.AppUtils;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -96,7 +98,7 @@ public final class MyInfoFragment extends Fragment {
             return;
         }
         Intent intent = new Intent(getActivity(), BubbleManageActivity.class);
-        intent.putExtra(IntentKeys.USER_IDX, UserInfoManager.inst().getMyUserIdx());
+        intent.putExtra(IntentExtras.USER_IDX, UserInfoManager.inst().getMyUserIdx());
         intent.putExtra("call_location", CallLocation.Type.DEAR_U_BUBBLE_MANAGE);
         startActivity(intent);
     }

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.provider.OpenableColumns;
 import android.webkit.MimeTypeMap;
 
+import app.MainActivity;
 import common.PrefsUtil;
 
 import java.io.File;

@@ -1,5 +1,6 @@
 package o;
 
+import common.IntentExtras;
 import android.content.Intent;
 import android.view.View;
 
@@ -22,7 +23,7 @@ final class OpenActivityDialogListener implements MessageDialog.OnButtonClickLis
         // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP: an existing home activity is brought
         // forward, with the activities above it cleared.
         intent.setFlags(603979776);
-        intent.putExtra(MoimConstants.MOIM_IDX, UserInfoEditFragment.getMoimIdx(this.fragment));
+        intent.putExtra(IntentExtras.MOIM_IDX, UserInfoEditFragment.getMoimIdx(this.fragment));
         this.fragment.startActivity(intent);
     }
 }

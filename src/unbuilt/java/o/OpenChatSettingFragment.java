@@ -1,5 +1,7 @@
 package o;
 
+import common.IntentExtras;
+
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
@@ -513,7 +515,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                 String roomIdx = this.roomIdx;
                 if(getActivity() != null) {
                     Intent infoIntent = new Intent(getActivity(), OpenChatInfoActivity.class);
-                    infoIntent.putExtra(IntentKeys.ROOM_IDX, roomIdx);
+                    infoIntent.putExtra(IntentExtras.EXTRA_ROOM_IDX, roomIdx);
                     startActivityForResult(infoIntent, 2000);
                 }
                 break;
@@ -716,7 +718,7 @@ public class OpenChatSettingFragment extends BaseFragment {
             case OpenChatSettingMenu_Ban_Words: {
                 if(getActivity() != null) {
                     Intent banwordsIntent = new Intent(getActivity(), BanWordsActivity.class);
-                    banwordsIntent.putExtra(IntentKeys.ROOM_IDX, roomIdx);
+                    banwordsIntent.putExtra(IntentExtras.EXTRA_ROOM_IDX, roomIdx);
                     startActivity(banwordsIntent);
                 }
                 break;
@@ -787,7 +789,7 @@ public class OpenChatSettingFragment extends BaseFragment {
         if(fromProfile != null) {
             args.putParcelable("profileData", fromProfile);
         }
-        args.putString(IntentKeys.ROOM_IDX, fragment.roomIdx);
+        args.putString(IntentExtras.EXTRA_ROOM_IDX, fragment.roomIdx);
         profileSettingFragment.setArguments(args);
 
         OpenChatUserProfile openChatUserProfile = roomInfo.getOpenChatInfo().getOpenChatUserProfile(UserInfoManager.inst().getMyUserIdx());

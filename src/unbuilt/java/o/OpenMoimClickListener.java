@@ -1,5 +1,7 @@
 package o;
 
+import common.IntentExtras;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -25,7 +27,7 @@ final class OpenMoimClickListener implements DialogItem.OnClickListener {
         }
         if (this.fragment.isAccessible(this.moimIdx) && !this.fragment.destroyed) {
             Intent intent = new Intent(this.fragment.getContext(), MoimOpenActivity.class);
-            intent.putExtra(IntentKeys.EXTRA_MOIM_IDX, this.moimIdx);
+            intent.putExtra(IntentExtras.MOIM_IDX, this.moimIdx);
             this.fragment.startActivity(intent);
         }
     }

@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.data.UserRepository;
+
 import common.AppContextHolder;
 import kotlin.jvm.internal.StringCompanionObject;
 import androidx.lifecycle.MutableLiveData;
@@ -125,7 +127,7 @@ public class OptionalProfileViewModel extends BaseViewModel {
     public OptionalProfileViewModel() {
         this.loading.postValue(Boolean.TRUE);
         RequestGetOptionalProfile requestGetOptionalProfile = new RequestGetOptionalProfile();
-        AmazonWebServiceRequest.MediaBrowserCompat$CustomActionResultReceiver.write().write(requestGetOptionalProfile, new IOnRequestListener() {
+        UserRepository.Companion.getInstance().getOptionalProfile(requestGetOptionalProfile, new IOnRequestListener() {
             @Override
             public final void onResult(boolean z, BaseResponse baseResponse) {
                 ResponseGetOptionalProfile responseGetOptionalProfile = (ResponseGetOptionalProfile) baseResponse;
@@ -333,7 +335,7 @@ public class OptionalProfileViewModel extends BaseViewModel {
     public final void requestPolicyInfo(final String str) {
         this.loading.setValue(Boolean.TRUE);
         RequestGetUserPolicyInfo requestGetUserPolicyInfo = new RequestGetUserPolicyInfo(str, this.agreedPolicyTypes);
-        AmazonWebServiceRequest.MediaBrowserCompat$CustomActionResultReceiver.write().RemoteActionCompatParcelizer(requestGetUserPolicyInfo, new IOnRequestListener() {
+        UserRepository.Companion.getInstance().getUserPolicyInfo(requestGetUserPolicyInfo, new IOnRequestListener() {
             @Override
             public final void onResult(boolean z, BaseResponse baseResponse) {
                 ResponseGetUserPolicyInfo responseGetUserPolicyInfo = (ResponseGetUserPolicyInfo) baseResponse;
@@ -418,7 +420,7 @@ public class OptionalProfileViewModel extends BaseViewModel {
     final void postOptionalProfile(final String str, final String str2) {
         this.loading.postValue(Boolean.TRUE);
         RequestPostUserOptionalProfile requestPostUserOptionalProfile = new RequestPostUserOptionalProfile(str, str2);
-        AmazonWebServiceRequest.MediaBrowserCompat$CustomActionResultReceiver.write().read(requestPostUserOptionalProfile, new IOnRequestListener() {
+        UserRepository.Companion.getInstance().postUserOptionalProfile(requestPostUserOptionalProfile, new IOnRequestListener() {
             @Override
             public final void onResult(boolean z, BaseResponse baseResponse) {
                 BaseResponse responsePostUserOptionalProfile = (ResponsePostUserOptionalProfile) baseResponse;
@@ -484,7 +486,7 @@ public class OptionalProfileViewModel extends BaseViewModel {
     private final void checkOptionProfile(final String str) {
         this.loading.setValue(Boolean.TRUE);
         RequestGetCheckOptionProfile requestGetCheckOptionProfile = new RequestGetCheckOptionProfile(str);
-        AmazonWebServiceRequest.MediaBrowserCompat$CustomActionResultReceiver.write().write(requestGetCheckOptionProfile, new IOnRequestListener() {
+        UserRepository.Companion.getInstance().getCheckOptionProfile(requestGetCheckOptionProfile, new IOnRequestListener() {
             @Override
             public final void onResult(boolean z, BaseResponse baseResponse) {
                 ResponseGetCheckOptionProfile responseGetCheckOptionProfile = (ResponseGetCheckOptionProfile) baseResponse;
@@ -582,7 +584,7 @@ public class OptionalProfileViewModel extends BaseViewModel {
     }
 
     static UserInfo currentUserInfo() {
-        return AmazonWebServiceRequest.MediaBrowserCompat$CustomActionResultReceiver.write().MediaBrowserCompat$SearchResultReceiver.IconCompatParcelizer();
+        return UserRepository.Companion.getInstance().getMyUserInfo().getValue();
     }
 
     /**
@@ -800,7 +802,7 @@ public class OptionalProfileViewModel extends BaseViewModel {
     }
 
     public static final UserInfo getMyUserInfo() {
-        return AmazonWebServiceRequest.MediaBrowserCompat$CustomActionResultReceiver.write().MediaBrowserCompat$SearchResultReceiver.IconCompatParcelizer();
+        return UserRepository.Companion.getInstance().getMyUserInfo().getValue();
     }
 
     /**
@@ -892,7 +894,7 @@ public class OptionalProfileViewModel extends BaseViewModel {
             arrayList.add(msgType);
         }
         RequestPostUserPolicyAgreement requestPostUserPolicyAgreement = new RequestPostUserPolicyAgreement(arrayList);
-        AmazonWebServiceRequest.MediaBrowserCompat$CustomActionResultReceiver.write().IconCompatParcelizer(requestPostUserPolicyAgreement, new OptionalPolicyAgreementListener(optionalProfileViewModel, str));
+        UserRepository.Companion.getInstance().postUserPolicyAgreement(requestPostUserPolicyAgreement, new OptionalPolicyAgreementListener(optionalProfileViewModel, str));
     }
 
     /**

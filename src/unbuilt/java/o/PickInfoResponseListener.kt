@@ -66,10 +66,10 @@ class PickInfoResponseListener(
             callback?.onResult(true, null, response.errorCode)
             return
         }
-        val pickMap: HashMap<Long, List<PickInfo?>> = PostManager.getPicks(this.parameters)
+        val pickMap = this.parameters.picks
         val pickInfoList: List<PickInfo> = data.pickInfoList
         // This replaces any earlier pick list stored for targetIdx.
-        pickMap[targetIdx] = pickInfoList
+        pickMap[targetIdx] = pickInfoList.toMutableList()
         val moimInfo: MoimInfo? =
             MoimManager.HOLDER.instance.moimInfoMap[data.moimIdx]
         if (moimInfo != null) {
@@ -86,7 +86,7 @@ class PickInfoResponseListener(
         // A non-null emotionIdx removes the first matching emotion from targetPost and lowers its
         // count by one.
         if (emotionIdx != null) {
-            val postMap: HashMap<Long?, Post?> = this.parameters.postMap
+            val postMap: MutableMap<Long, Post> = this.parameters.postsByIdx
             val post: Post? = postMap[targetIdx]
             // The cached post must exist in postMap, but the list edits go to targetPost; only
             // myEmotionInfo is cleared on the cached post.

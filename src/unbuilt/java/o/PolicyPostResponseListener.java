@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.data.UserRepository;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.soldeno.lysn.data.model.api.BaseResponse;
@@ -27,7 +29,7 @@ public final class PolicyPostResponseListener implements IOnRequestListener {
             final Boolean userInfoChangeFlag = responsePostUserPolicyAgreement.getUserInfoChangeFlag();
             // Only an explicit true triggers this; a null or false flag is skipped.
             if (userInfoChangeFlag != null && userInfoChangeFlag) {
-                AmazonWebServiceRequest.MediaDescriptionCompat(AmazonWebServiceRequest.MediaBrowserCompat$CustomActionResultReceiver.write());
+                UserRepository.Companion.getInstance().refreshUser();
             }
         }
         // The dialog is published before the callback runs, even when the response is null.

@@ -1,5 +1,7 @@
 package o;
 
+import common.IntentExtras;
+
 import app.PostWriteActivity;
 import app.PostManager;
 import app.MoimActivity;
@@ -51,9 +53,9 @@ final class PostActionCallback implements MoimTimeLineFragment.PostListener {
         Post post = PostManager.Companion.getInstance().postMap.get(j);
         if (post != null) {
             Intent intent = new Intent(this.activity, PostWriteActivity.class);
-            intent.putExtra(IntentKeys.MOIM_IDX, post.getMoimIdx());
-            intent.putExtra(IntentKeys.MENU_IDX, post.getMenuIdx());
-            intent.putExtra(IntentKeys.POST_IDX, post.getPostIdx());
+            intent.putExtra(IntentExtras.MOIM_IDX, post.getMoimIdx());
+            intent.putExtra(IntentExtras.MENU_IDX, post.getMenuIdx());
+            intent.putExtra(IntentExtras.POST_IDX, post.getPostIdx());
             intent.putExtra("mode", 1);
             // The editor's result comes back to the activity under request code 1001.
             this.activity.startActivityForResult(intent, 1001);

@@ -1,5 +1,7 @@
 package o;
 
+import common.IntentExtras;
+
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.SQLException;
@@ -218,8 +220,8 @@ public class PostListFragment extends BaseFragment {
      */
     public final void openPost(long moimIdx, long postIdx, boolean needRefreshPost) {
         Intent intent = new Intent(getActivity(), PostDetailActivity.class);
-        intent.putExtra(IntentKeys.KEY_MOIM_IDX, moimIdx);
-        intent.putExtra(IntentKeys.KEY_POST_IDX, postIdx);
+        intent.putExtra(IntentExtras.MOIM_IDX, moimIdx);
+        intent.putExtra(IntentExtras.POST_IDX, postIdx);
         intent.putExtra("needRefreshPost", needRefreshPost);
         startActivity(intent);
     }

@@ -1,5 +1,7 @@
 package o;
 
+import common.IntentExtras;
+
 import app.PostWriteActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -151,7 +153,7 @@ public class PostListFragment extends BaseFragment {
                // Opening the banner also marks it checked for this moim, then the type-0 row is
                // redrawn.
                Intent intent = new Intent(fragment.getActivity(), MoimBannerActivity.class);
-               intent.putExtra(IntentKeys.MOIM_IDX, fragment.moimIdx);
+               intent.putExtra(IntentExtras.MOIM_IDX, fragment.moimIdx);
                fragment.startActivity(intent);
                ManageSetting.getInstance().setBannerChecked(fragment.getActivity(), fragment.moimIdx);
                fragment.adapter.notifyItemChanged(fragment.adapter.getPositionOfType(0));
@@ -417,7 +419,7 @@ public class PostListFragment extends BaseFragment {
          public final void onBannerClick() {
             if (!fragment.destroyed) {
                Intent intent = new Intent(fragment.getActivity(), MoimBannerActivity.class);
-               intent.putExtra(IntentKeys.MOIM_IDX, fragment.moimIdx);
+               intent.putExtra(IntentExtras.MOIM_IDX, fragment.moimIdx);
                fragment.startActivity(intent);
                ManageSetting.getInstance().setBannerChecked(fragment.getActivity(), fragment.moimIdx);
                fragment.adapter.notifyItemChanged(fragment.adapter.getPositionOfType(0));
@@ -1088,8 +1090,8 @@ public class PostListFragment extends BaseFragment {
             } else {
                if (MoimUtils.isDetailViewAllowed(this.moimIdx)) {
                   Intent intent = new Intent(this.getActivity(), PostDetailActivity.class);
-                  intent.putExtra(IntentKeys.MOIM_IDX, this.moimIdx);
-                  intent.putExtra(IntentKeys.POST_IDX, postItemIdx);
+                  intent.putExtra(IntentExtras.MOIM_IDX, this.moimIdx);
+                  intent.putExtra(IntentExtras.POST_IDX, postItemIdx);
                   // The third openPost argument fills "moveToBottom" and the fourth fills
                   // "movToArtistPick". Comment clicks pass true as the third, artist-pick clicks
                   // pass true as the fourth.
@@ -1098,7 +1100,7 @@ public class PostListFragment extends BaseFragment {
                   // Only a positive comment index is forwarded. Callers pass -1 when no comment
                   // should be focused.
                   if (commentIdx > 0L) {
-                     intent.putExtra(IntentKeys.COMMENT_IDX, commentIdx);
+                     intent.putExtra(IntentExtras.COMMENT_IDX, commentIdx);
                   }
 
                   this.startActivityForResult(intent, this.requestDetail);
@@ -1115,7 +1117,7 @@ public class PostListFragment extends BaseFragment {
       if (!this.destroyed) {
          if (this.getActivity() != null) {
             Intent intent = new Intent(this.getActivity(), PostWriteActivity.class);
-            intent.putExtra(IntentKeys.MOIM_IDX, this.moimIdx);
+            intent.putExtra(IntentExtras.MOIM_IDX, this.moimIdx);
             this.startActivityForResult(intent, this.requestWrite);
          }
       }
@@ -1196,8 +1198,8 @@ public class PostListFragment extends BaseFragment {
    static void openTextActivity(PostListFragment fragment, String text) {
       if (text != null) {
          Intent intent = new Intent(fragment.getActivity(), TextViewerActivity.class);
-         intent.putExtra(IntentKeys.TEXT, text);
-         intent.putExtra(IntentKeys.MOIM_IDX, fragment.moimIdx);
+         intent.putExtra(TextViewerActivity.EXTRA_TEXT, text);
+         intent.putExtra(IntentExtras.MOIM_IDX, fragment.moimIdx);
          intent.putExtra("call_location", CallLocation.Source.MOIM);
          fragment.startActivityForResult(intent, 9999);
       }

@@ -1,5 +1,7 @@
 package o;
 
+import common.IntentExtras;
+
 import app.MoimActivity;
 import app.MoimListActivity;
 import common.AppUtils;
@@ -59,7 +61,7 @@ final class PostLoadCallback implements PostManager.PostLoadListener, PostReposi
             if (errorCode == 2040017) {
                 Intent intent = new Intent();
                 intent.setAction(ViewUtils.ACTION_REFRESH_POSTS);
-                intent.putExtra(IntentKeys.KEY_FLAG, false);
+                intent.putExtra(IntentExtras.EXTRA_FLAG, false);
                 this.context.sendBroadcast(intent);
             }
         }
@@ -81,7 +83,7 @@ final class PostLoadCallback implements PostManager.PostLoadListener, PostReposi
                     // under "moim_list". Type 3 shows a toast, and other types do nothing.
                     if (moimInfo.getSettingInfo().getMoimType() == 1) {
                         Intent intent = new Intent(this.context, MoimActivity.class);
-                        intent.putExtra(IntentKeys.KEY_MOIM_IDX, this.moimIdx);
+                        intent.putExtra(IntentExtras.MOIM_IDX, this.moimIdx);
                         this.fragment.startActivity(intent);
                     } else if (moimInfo.getSettingInfo().getMoimType() == 2) {
                         ArrayList arrayList = new ArrayList();

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 import common.AppUtils;
 import android.view.View;
 
@@ -21,8 +23,8 @@ final class PostOptionsFragment$2 implements View.OnClickListener {
         // Closes without writing anything. Only confirm changes postOptions, so any toggled checks
         // are discarded.
         if (owner.getFragmentManager() != null) {
-            PageManager fragmentManager = owner.getFragmentManager();
-            fragmentManager.showPage(fragmentManager.new PopBackStackOperation(null, -1, 0), false);
+            FragmentManager fragmentManager = owner.getFragmentManager();
+            fragmentManager.popBackStack();
         }
     }
 }

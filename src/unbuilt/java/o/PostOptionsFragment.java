@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 import androidx.fragment.app.FragmentActivity;
 import common.BaseActivity;
 import common.AppUtils;
@@ -135,8 +137,8 @@ public class PostOptionsFragment extends BaseFragment {
             postOptions.setEmotionUseFlag((emotionDisabledCheck.isSelected() == true) ? 0 : 1);
 
             if (getFragmentManager() != null) {
-                PageManager fragmentManager = getFragmentManager();
-                fragmentManager.showPage(fragmentManager.new PopBackStackOperation(null, -1, 0), false);
+                FragmentManager fragmentManager = getFragmentManager();
+                fragmentManager.popBackStack();
             }
         }
     };

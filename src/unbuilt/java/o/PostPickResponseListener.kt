@@ -54,13 +54,13 @@ class PostPickResponseListener internal constructor(
         }
         // The new list replaces any earlier entry for postIdx, so the map keeps only the latest
         // reply.
-        val pickMap = PostManager.getPicks(parameters)
+        val pickMap = parameters.picks
         val pickInfoList: List<PickInfo> = data.pickInfoList
-        pickMap.put(postIdx, pickInfoList)
+        pickMap.put(postIdx, pickInfoList.toMutableList())
 
         // Profiles merge into the moim named in the reply, and only when that moim is already
         // cached.
-        MoimManager.getInstance().moimMap[data.moimIdx]
+        MoimManager.HOLDER.instance.moimInfoMap[data.moimIdx]
             ?.run {
                 data.moimUserProfileList?.run {
                     addMoimUserInfoList(this)
@@ -76,7 +76,7 @@ class PostPickResponseListener internal constructor(
         if (responseMyEmotionInfo != null) {
             // Nothing is updated when postIdx is no longer cached; only the first entry with the
             // same emotionIdx is merged.
-            parameters.postMap[postIdx]?.run {
+            parameters.postsByIdx[postIdx]?.run {
                 for (emotionInfo in post.emotionInfoList) {
                     if (responseMyEmotionInfo.emotionIdx == emotionInfo.emotionIdx) {
                         emotionInfo.putAll(responseMyEmotionInfo)

@@ -1,5 +1,7 @@
 package o;
 
+import common.IntentExtras;
+
 import android.content.Intent;
 
 /**
@@ -16,21 +18,21 @@ final class ProfileActionListener implements ProfileFragmentArgs.Listener {
     @Override
     public final void onFirstAction() {
         Intent result = new Intent();
-        result.putExtra(IntentKeys.EXTRA_USER_ID, this.activity.userId);
+        result.putExtra(IntentExtras.EXTRA_USER_ID, this.activity.userId);
         this.activity.setResult(1001, result);
     }
 
     @Override
     public final void onSecondAction() {
         Intent result = new Intent();
-        result.putExtra(IntentKeys.EXTRA_USER_ID, this.activity.userId);
+        result.putExtra(IntentExtras.EXTRA_USER_ID, this.activity.userId);
         this.activity.setResult(1002, result);
     }
 
     @Override
     public final void onFinishAction() {
         Intent result = new Intent();
-        result.putExtra(IntentKeys.EXTRA_USER_ID, this.activity.userId);
+        result.putExtra(IntentExtras.EXTRA_USER_ID, this.activity.userId);
         this.activity.setResult(1000, result);
         this.activity.finish();
     }

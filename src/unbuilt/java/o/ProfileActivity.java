@@ -1,5 +1,7 @@
 package o;
 
+import common.IntentExtras;
+
 import common.BaseActivity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -35,7 +37,7 @@ public class ProfileActivity extends BaseActivity implements SwipeBackLayout.Swi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        userId = getIntent().getStringExtra(IntentKeys.EXTRA_USER_ID);
+        userId = getIntent().getStringExtra(IntentExtras.EXTRA_USER_ID);
         flagged = getIntent().getBooleanExtra(ProfileIntentExtras.EXTRA_IS_FLAGGED, false);
         // A missing or empty user id closes the screen before any view or view model is created.
         // Every result intent carries this id.
@@ -118,8 +120,8 @@ public class ProfileActivity extends BaseActivity implements SwipeBackLayout.Swi
             return;
         }
 
-        long roomIdx = getIntent().getLongExtra(IntentKeys.EXTRA_ROOM_IDX, 0);
-        String sentRequestId = getIntent().getStringExtra(IntentKeys.EXTRA_KEY_OPENCHAT_REQUEST_ID);
+        long roomIdx = getIntent().getLongExtra(IntentExtras.EXTRA_ROOM_IDX, 0);
+        String sentRequestId = getIntent().getStringExtra(IntentExtras.EXTRA_KEY_OPENCHAT_REQUEST_ID);
         ProfileIntentExtras.CallLocation callLocation = (ProfileIntentExtras.CallLocation)getIntent().getSerializableExtra("call_location");
 
         // Screen capture is blocked only for artist profiles opened outside moim and open-chat

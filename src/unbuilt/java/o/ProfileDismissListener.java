@@ -1,5 +1,7 @@
 package o;
 
+import common.IntentExtras;
+
 import android.content.Intent;
 
 /**
@@ -17,7 +19,7 @@ final class ProfileDismissListener implements FriendRequestProfileArgs.OnRejectL
     public final void onReject() {
         if (!activity.destroyed) {
             Intent result = new Intent();
-            result.putExtra(IntentKeys.EXTRA_USER_ID, this.activity.userId);
+            result.putExtra(IntentExtras.EXTRA_USER_ID, this.activity.userId);
             this.activity.setResult(4001, result);
         }
     }
@@ -26,7 +28,7 @@ final class ProfileDismissListener implements FriendRequestProfileArgs.OnRejectL
     public final void onCancel() {
         if (!activity.destroyed) {
             Intent result = new Intent();
-            result.putExtra(IntentKeys.EXTRA_USER_ID, this.activity.userId);
+            result.putExtra(IntentExtras.EXTRA_USER_ID, this.activity.userId);
             this.activity.setResult(4002, result);
         }
     }

@@ -1,5 +1,7 @@
 package o;
 
+import common.IntentExtras;
+
 import android.content.Intent;
 
 /**
@@ -16,7 +18,7 @@ final class ProfileResultListener implements FriendRequestProfileArgs.OnAcceptLi
     public final void onAccept() {
         if (!activity.destroyed) {
             Intent result = new Intent();
-            result.putExtra(IntentKeys.EXTRA_USER_ID, this.activity.userId);
+            result.putExtra(IntentExtras.EXTRA_USER_ID, this.activity.userId);
             this.activity.setResult(4000, result);
         }
     }

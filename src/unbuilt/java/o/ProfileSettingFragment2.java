@@ -1,5 +1,7 @@
 package o;
 
+import common.IntentExtras;
+
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import common.AppUtils;
@@ -332,7 +334,7 @@ public class ProfileSettingFragment2
   final void startMembershipSetting()
   {
     Intent intent = new Intent(getContext(), MembershipSettingActivity.class);
-    intent.putExtra(IntentKeys.EXTRA_MOIM_IDX, this.moimIdx);
+    intent.putExtra(IntentExtras.MOIM_IDX, this.moimIdx);
     intent.putExtra("profile", buildProfile());
     // Copied into a new ArrayList because the extra requires that type. A null list stays null.
     intent.putStringArrayListExtra("selectedPolicyList ", this.policies != null ? new ArrayList<>(this.policies) : null);
@@ -414,7 +416,7 @@ public class ProfileSettingFragment2
     params = params + MoimUtils.toProfileParams(profile);
     Intent intent = new Intent(getActivity(), WebViewActivity.class);
     intent.putExtra("dontalk_webview_mode", 26);
-    intent.putExtra(IntentKeys.EXTRA_MOIM_IDX, this.moimIdx);
+    intent.putExtra(IntentExtras.MOIM_IDX, this.moimIdx);
     intent.putExtra("params", params);
     startActivity(intent);
   }
@@ -456,7 +458,7 @@ public class ProfileSettingFragment2
     if (fragment.getActivity() != null)
     {
       Intent intent = new Intent(fragment.getActivity(), MoimHomeActivity.class);
-      intent.putExtra(IntentKeys.EXTRA_MOIM_IDX, moimIdx);
+      intent.putExtra(IntentExtras.MOIM_IDX, moimIdx);
       fragment.startActivity(intent);
       fragment.getActivity().setResult(-1);
       fragment.getActivity().finish();
@@ -594,7 +596,7 @@ public class ProfileSettingFragment2
       {
         settingFragment = new ProfileSettingFragment();
         Bundle bundle = new Bundle();
-        bundle.putLong(IntentKeys.EXTRA_MOIM_IDX, fragment.moimIdx);
+        bundle.putLong(IntentExtras.MOIM_IDX, fragment.moimIdx);
         bundle.putInt("mode", fragment.mode);
         if (fragment.isFanClubMoim())
         {

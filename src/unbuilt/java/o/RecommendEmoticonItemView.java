@@ -16,7 +16,7 @@ import com.soldeno.lysn.domains.RecommendEmoticonItemInfo;
  * Emoticon recommendation cell. Its view fields stay null until bindViews runs, which first
  * happens when an item with a download URL is set.
  */
-public final class RecommendEmoticonItemView extends LinearLayout implements AnimatedImageLoader.ImageLoadListener {
+public final class RecommendEmoticonItemView extends LinearLayout implements AnimatedImageLoader.LoadCallback {
     private RecommendEmoticonItemInfo info;
     private TextView nameText;
     private TextView priceText;
@@ -84,7 +84,7 @@ public final class RecommendEmoticonItemView extends LinearLayout implements Ani
         // Clears the old emoticon so it does not show while the new one loads.
         emoticonImage.setImageDrawable(null);
         String downloadUrl = info.getEmoticonImageDownloadURL();
-        AnimatedImageLoader.getInstance().loadImage(getContext(), emoticonImage, info.getEmoticonID(), downloadUrl, this);
+        AnimatedImageLoader.getInstance().loadEmoticonImage(getContext(), emoticonImage, info.getEmoticonID(), downloadUrl, this);
 
         // ribbon status 0: none, 3: best, 2: hot, 1: new
         if (info.getRibbonStatus() == 0) {
@@ -105,17 +105,17 @@ public final class RecommendEmoticonItemView extends LinearLayout implements Ani
      * Required by the listener interface; this view ignores load events.
      */
     @Override
-    public void onLoadCompleted() {
+    public void onSuccess() {
 
     }
 
     @Override
-    public void onLoadFailed() {
+    public void onFailure() {
 
     }
 
     @Override
-    public void onLoadStarted() {
+    public void onStart() {
 
     }
 }

@@ -26,8 +26,8 @@ final class RoomListFragment$4 extends AsyncTask<Void, Void, ArrayList<RoomInfo>
             return null;
         }
         final ArrayList<RoomInfo> list = new ArrayList<RoomInfo>();
-        // A copy is sorted so the shared AppState list keeps its order.
-        final ArrayList list2 = (ArrayList)this.fragment.appState.roomList.clone();
+        // A copy is sorted so the shared ChatRoomManager list keeps its order.
+        final ArrayList list2 = (ArrayList)this.fragment.appState.roomInfos.clone();
         if (list2 != null) {
             list.addAll(list2);
             Collections.sort(list, new RoomListFragment$4$2(this));

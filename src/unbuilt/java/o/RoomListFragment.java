@@ -1,6 +1,7 @@
 package o;
 
 import app.ChatRoomActivity;
+import common.AppUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import com.tordanex.bubble.sports.R;
 import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.TalkInfo;
 
 import java.lang.ref.WeakReference;
 import java.util.AbstractMap;
@@ -21,14 +23,14 @@ import java.util.Collections;
 import java.util.Iterator;
 
 /**
- * Shows the rooms from AppState.roomList, favorites first and then by room time, newest string
+ * Shows the rooms from ChatRoomManager.roomInfos, favorites first and then by room time, newest string
  * first. The list loads when the view is created and again on every resume.
  */
 public class RoomListFragment extends BaseFragment {
     public FlippableListView listView;
-    public MemberAdapter adapter;
+    public RoomListAdapter adapter;
     public ArrayList<RoomInfo> rooms = null;
-    public AppState appState = null;
+    public ChatRoomManager appState = null;
     protected boolean isDestroyed = false;
     private AsyncTask<Void, Void, ArrayList<RoomInfo>> loadTask = null;
     
@@ -47,7 +49,7 @@ public class RoomListFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         isDestroyed = false;
-        appState = AppState.getInstance(getActivity());
+        appState = ChatRoomManager.getInstance(getActivity());
     }
 
     @Override
@@ -63,7 +65,7 @@ public class RoomListFragment extends BaseFragment {
             while (iterator.hasNext()) {
                 WeakReference<View> viewRef = iterator.next();
                 try {
-                    ViewUtils.unbindDrawables(viewRef.get());
+                    AppUtils.release(viewRef.get());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -71,7 +73,7 @@ public class RoomListFragment extends BaseFragment {
         }
 
         if (getView() != null) {
-            ViewUtils.unbindDrawables(getView());
+            AppUtils.release(getView());
         }
     }
 
@@ -102,8 +104,8 @@ public class RoomListFragment extends BaseFragment {
         // replaces it.
         if (getActivity() != null && !isDestroyed) {
             ArrayList<RoomInfo> rooms = new ArrayList<RoomInfo>();
-            // A copy is sorted so the order of the shared AppState list is never changed.
-            ArrayList<RoomInfo> oldList = (ArrayList<RoomInfo>) appState.roomList.clone();
+            // A copy is sorted so the order of the shared ChatRoomManager list is never changed.
+            ArrayList<RoomInfo> oldList = (ArrayList<RoomInfo>) appState.roomInfos.clone();
             if (oldList != null) {
                 rooms.addAll(oldList);
                 Collections.sort(rooms, new RoomListFragment$1(this));
@@ -111,7 +113,7 @@ public class RoomListFragment extends BaseFragment {
 
             onRoomsLoaded(rooms);
             if (adapter != null) {
-                adapter.items = this.rooms;
+                adapter.rooms = this.rooms;
                 refreshList();
             }
             LoadingUtils.showLoading(getActivity(), LoadingUtils.loadingKey);
@@ -134,10 +136,10 @@ public class RoomListFragment extends BaseFragment {
     public void setupAdapter() {
         // Inside the anonymous listener, this is the listener, so the fragment is captured here.
         final RoomListFragment fragment = this;
-        adapter = new MemberAdapter();
-        adapter.listener = new MemberAdapter.OnRoomClickListener() {
+        adapter = new RoomListAdapter();
+        adapter.listener = new RoomListAdapter.OnRoomItemListener() {
             @Override
-            public void onRoomClick(RoomInfo userInfo) {
+            public void onItemLongClick(RoomInfo userInfo) {
                 fragment.onRoomClick(userInfo);
             }
             @Override
@@ -148,7 +150,7 @@ public class RoomListFragment extends BaseFragment {
                     return;
                 }
 
-                if(LoadingUtils.isClickAllowed(500)) {
+                if(AppUtils.debounce(500)) {
                     // The row position comes from the view tag. A missing tag or a position past
                     // the end of rooms (the list shrank since binding) is ignored.
                     Integer pos = (Integer) view.getTag();
@@ -157,10 +159,10 @@ public class RoomListFragment extends BaseFragment {
                         LoadingUtils.hideLoading(fragment.getActivity());
 
                         // false means a blocked open chat room; the room is then handed to
-                        // AppState.openRoomFallback.
+                        // ChatRoomManager.enterRoom.
                         if(!openChatRoom(fragment.getActivity(), info, null))
                         {
-                            AppState.openRoomFallback(getContext(), info, null);
+                            ChatRoomManager.enterRoom(fragment.getActivity(), info, null);
                         }
                     }
                 }
@@ -202,7 +204,7 @@ public class RoomListFragment extends BaseFragment {
         onRoomsLoaded(rooms);
 
         if (adapter != null) {
-            adapter.items = this.rooms;
+            adapter.rooms = this.rooms;
             refreshList();
         }
         LoadingUtils.showLoading(getActivity(), LoadingUtils.loadingKey);
@@ -218,8 +220,8 @@ public class RoomListFragment extends BaseFragment {
      */
     public final String getRoomTime(RoomInfo room) {
         String roomIdx = room.getRoomIdx();
-        AbstractMap<String, RoomTime> roomTimeMap = appState.roomTimes;
-        RoomTime roomTime = null;
+        AbstractMap<String, TalkInfo> roomTimeMap = appState.lastChatItems;
+        TalkInfo roomTime = null;
         if (roomTimeMap != null && roomIdx != null) {
             roomTime = roomTimeMap.get(roomIdx);
         }
@@ -272,14 +274,14 @@ public class RoomListFragment extends BaseFragment {
 
     public static void closeChatActivity(Context context)
     {
-        if(AppState.getInstance(context).chatActivity != null)
+        if(ChatRoomManager.getInstance(context).roomScreen != null)
         {
-            AppState.getInstance(context).chatActivity.finish();
-            AppState.getInstance(context).chatActivity.setLockScreen(false);
+            ChatRoomManager.getInstance(context).roomScreen.finish();
+            ChatRoomManager.getInstance(context).roomScreen.setLockScreen(false);
         }
 
     }
-    public static boolean openChatRoom(Context context, RoomInfo room, ArrayList<RoomTime> sendingContentsInfo)
+    public static boolean openChatRoom(Context context, RoomInfo room, ArrayList<TalkInfo> sendingContentsInfo)
     {
         return openChatRoom(context, room, sendingContentsInfo, false);
     }
@@ -288,15 +290,15 @@ public class RoomListFragment extends BaseFragment {
      * Returns false without starting anything for an open chat room with status 1. Otherwise room
      * must not be null, since its index is read below.
      */
-    public static boolean openChatRoom(Context context, RoomInfo room, ArrayList<RoomTime> sendingContentsInfo, boolean isCreatedTemporaryRoom)
+    public static boolean openChatRoom(Context context, RoomInfo room, ArrayList<TalkInfo> sendingContentsInfo, boolean isCreatedTemporaryRoom)
     {
         if(room != null && room.isOpenChatRoom() && room.getOpenChatInfo().getStatus() == 1)
             return false;
         // Any open chat screen is finished first; SINGLE_TOP then reuses an instance already on
         // top.
-        if(AppState.getInstance(context).chatActivity != null) {
-            AppState.getInstance(context).chatActivity.finish();
-            AppState.getInstance(context).chatActivity.setLockScreen(false);
+        if(ChatRoomManager.getInstance(context).roomScreen != null) {
+            ChatRoomManager.getInstance(context).roomScreen.finish();
+            ChatRoomManager.getInstance(context).roomScreen.setLockScreen(false);
         }
 
         Intent intent = new Intent(context, ChatRoomActivity.class);
@@ -321,17 +323,17 @@ public class RoomListFragment extends BaseFragment {
      */
     public static boolean openSearchResult(Context context, String roomIdx, long current, ArrayList<Long> result, String keyword)
     {
-        AppState appState = AppState.getInstance(context);
+        ChatRoomManager appState = ChatRoomManager.getInstance(context);
         RoomInfo room = null;
-        if (roomIdx != null && appState.roomMap != null) {
-            room = appState.roomMap.get(roomIdx);
+        if (roomIdx != null && appState.roomInfoMap != null) {
+            room = appState.roomInfoMap.get(roomIdx);
         }
         if(room != null && room.isOpenChatRoom() && room.getOpenChatInfo().getStatus() == 1)
             return false;
 
-        if(AppState.getInstance(context).chatActivity != null) {
-            AppState.getInstance(context).chatActivity.finish();
-            AppState.getInstance(context).chatActivity.setLockScreen(false);
+        if(ChatRoomManager.getInstance(context).roomScreen != null) {
+            ChatRoomManager.getInstance(context).roomScreen.finish();
+            ChatRoomManager.getInstance(context).roomScreen.setLockScreen(false);
         }
         Intent intent = new Intent(context, ChatRoomActivity.class);
         intent.putExtra("roomidx", roomIdx);
@@ -356,19 +358,19 @@ public class RoomListFragment extends BaseFragment {
         if (roomIdx == null)
             return false;
 
-        AppState appState = AppState.getInstance(context);
+        ChatRoomManager appState = ChatRoomManager.getInstance(context);
         RoomInfo room = null;
-        if (roomIdx != null && appState.roomMap != null) {
-            room = appState.roomMap.get(roomIdx);
+        if (roomIdx != null && appState.roomInfoMap != null) {
+            room = appState.roomInfoMap.get(roomIdx);
         }
         if(room != null && room.isOpenChatRoom() && room.getOpenChatInfo().getStatus() == 1)
             return false;
 
 
 
-        if(AppState.getInstance(context).chatActivity != null) {
-            AppState.getInstance(context).chatActivity.finish();
-            AppState.getInstance(context).chatActivity.setLockScreen(false);
+        if(ChatRoomManager.getInstance(context).roomScreen != null) {
+            ChatRoomManager.getInstance(context).roomScreen.finish();
+            ChatRoomManager.getInstance(context).roomScreen.setLockScreen(false);
         }
         Intent intent = new Intent(context, ChatRoomActivity.class);
         intent.putExtra("roomidx", roomIdx);

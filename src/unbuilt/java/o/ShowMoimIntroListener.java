@@ -1,10 +1,12 @@
 package o;
 
 import android.content.Intent;
+
+import common.IntentExtras;
 import android.view.View;
 
 /**
- * Guide entry. It closes the menu, then opens MoimIntroActivity only when there is an activity,
+ * Guide entry. It closes the menu, then opens the moim's introduction (MoimJoinActivity) only when there is an activity,
  * the moim is accessible and the fragment is alive.
  */
 final class ShowMoimIntroListener implements DialogItem.OnClickListener {
@@ -26,8 +28,8 @@ final class ShowMoimIntroListener implements DialogItem.OnClickListener {
         MoimListFragment moimListFragment = this.fragment;
         long j = this.moimIdx;
         if (moimListFragment.getActivity() != null && moimListFragment.isAccessible(j) && !moimListFragment.destroyed) {
-            Intent intent = new Intent(moimListFragment.getActivity(), MoimIntroActivity.class);
-            intent.putExtra(IntentKeys.EXTRA_MOIM_IDX, j);
+            Intent intent = new Intent(moimListFragment.getActivity(), MoimJoinActivity.class);
+            intent.putExtra(IntentExtras.MOIM_IDX, j);
             moimListFragment.startActivity(intent);
         }
     }

@@ -18,10 +18,10 @@ public final class StickerDownloadListener implements IOnStoreRequestListener {
     private Context context;
     private View view;
     private String tag;
-    private AnimatedImageLoader.ImageLoadCallback callback;
+    private AnimatedImageLoader.LoadCallback callback;
     private float imageSize;
 
-    public StickerDownloadListener(AnimatedImageLoader animatedImageLoader, Context context, View view, String tag, AnimatedImageLoader.ImageLoadCallback callback, float imageSize) {
+    public StickerDownloadListener(AnimatedImageLoader animatedImageLoader, Context context, View view, String tag, AnimatedImageLoader.LoadCallback callback, float imageSize) {
         this.animatedImageLoader = animatedImageLoader;
         this.context = context;
         this.view = view;
@@ -42,7 +42,7 @@ public final class StickerDownloadListener implements IOnStoreRequestListener {
             // non-null tag stops it.
             if (this.view.getTag(2131756788) != null && !this.view.getTag(2131756788).equals(this.tag)) {
                 if (this.callback != null) {
-                    callback.onFailed();
+                    callback.onFailure();
                 }
                 return;
             }
@@ -52,7 +52,7 @@ public final class StickerDownloadListener implements IOnStoreRequestListener {
 
         } else {
             if (this.callback != null) {
-                callback.onFailed();
+                callback.onFailure();
             }
         }
     }

@@ -32,6 +32,19 @@ public class TalkViewBase extends FrameLayout {
     protected int maxImageHeight;
     protected int placeholderWidth;
     protected int placeholderHeight;
+    /** The image box of the last created item, for views that size an image without an instance. */
+    public static float imageWidth;
+    public static float imageHeight;
+    /** Hears the actions on a message of this user: delete, resend, and the list of its readers. */
+    public OnMessageActionListener actionListener;
+
+    public interface OnMessageActionListener {
+        void onDeleteClick(TalkInfo talkInfo);
+
+        void onRetryClick(TalkInfo talkInfo);
+
+        void onReceiversClick(ArrayList<String> receivers);
+    }
 
     public TalkViewBase(Context context) {
         this(context, null);
@@ -47,6 +60,8 @@ public class TalkViewBase extends FrameLayout {
         maxImageHeight = maxImageWidth * 4 / 3;
         placeholderWidth = maxImageWidth / 2;
         placeholderHeight = maxImageWidth / 2;
+        imageWidth = maxImageWidth;
+        imageHeight = maxImageHeight;
     }
 
     /** Finds the views of the inflated layout; subclasses call it once their layout is inflated. */
@@ -87,6 +102,14 @@ public class TalkViewBase extends FrameLayout {
     protected void updateLayout(TalkInfo talkInfo, boolean isLeftBubble) {
     }
 
+    /**
+     * Marks the row selected, in the chat list's selection mode, when the message can be selected;
+     * subclasses place their status views for it.
+     */
+    protected void bindSelection(TalkInfo talkInfo, boolean isSelected) {
+        setSelected(isSelected && canSelect(talkInfo));
+    }
+
     /** Subclasses with a bubble narrow its margin for a left emoticon message. */
     protected void updateBubbleMargin(boolean emoticonOnLeft) {
     }
@@ -102,5 +125,20 @@ public class TalkViewBase extends FrameLayout {
     public static boolean isEmoticonMessage(TalkInfo talkInfo) {
         return talkInfo != null && ((talkInfo.getSticon() != null && !talkInfo.getSticon().isEmpty())
                 || (talkInfo.getAnicon() != null && !talkInfo.getAnicon().isEmpty()));
+    }
+
+    /**
+     * The members of the message's room other than this user: a message of mine that all of them
+     * are still to hear may be deleted (0 when the room is not known).
+     */
+    public static int getTalkUserCount(Context context, TalkInfo talkInfo) {
+        AbstractCollection<String> members = getRoomMembers(context, talkInfo);
+        String myUserIdx = UserInfoManager.inst().getMyUserIdx();
+        return members.contains(myUserIdx) ? members.size() - 1 : members.size();
+    }
+
+    /** A message can be selected once it is sent: not failed and not still uploading. */
+    public static boolean canSelect(TalkInfo talkInfo) {
+        return talkInfo != null && !talkInfo.getFailed() && !talkInfo.isUploadProgressing();
     }
 }

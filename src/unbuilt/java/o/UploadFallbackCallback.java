@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import common.UploadCallbacks;
 import android.os.Handler;
 
@@ -9,11 +10,11 @@ import android.os.Handler;
  */
 final class UploadFallbackCallback implements UploadCallbacks.TransferListener, UploadCallbacks.ResultCallback {
     final UploadCallbacks.ResultCallback callback;
-    final PendingMessage item;
+    final TalkInfo item;
     private Handler queryAsync;
     private UploadQueue queue;
 
-    UploadFallbackCallback(UploadQueue uploadQueue, PendingMessage item, UploadCallbacks.ResultCallback cb, Handler handler) {
+    UploadFallbackCallback(UploadQueue uploadQueue, TalkInfo item, UploadCallbacks.ResultCallback cb, Handler handler) {
         this.queue = uploadQueue;
         this.item = item;
         this.callback = cb;

@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import common.UploadCallbacks;
 import android.content.Context;
 import android.os.Handler;
@@ -23,12 +24,12 @@ public final class UploadQueue implements Runnable {
     Handler handler;
     boolean isTordaNexRoom;
     QueueListener listener;
-    ArrayList<PendingMessage> queue;
+    ArrayList<TalkInfo> queue;
     String roomId;
     private String tag;
 
     public interface QueueListener {
-        void onItemError(int i, PendingMessage pendingMessage);
+        void onItemError(int i, TalkInfo pendingMessage);
 
         void onQueueEmpty();
     }
@@ -66,12 +67,12 @@ public final class UploadQueue implements Runnable {
     public final void cancelAll(boolean fromList) {
         Iterator it = this.queue.iterator();
         while (it.hasNext()) {
-            PendingMessage item = (PendingMessage) it.next();
+            TalkInfo item = (TalkInfo) it.next();
             if ("video".equals(item.getType())) {
                 List<String> fileKeys = new ArrayList();
                 fileKeys.add(item.getUrl());
                 fileKeys.add(item.getThumbUrl());
-                FileRemover.s3FileDeleteAsync(fileKeys);
+                FileUploader.remove(fileKeys);
                 item.setCanceled(true);
                 item.setUploadProgressing(false);
                 item.setProgressPercentage(0);
@@ -92,7 +93,7 @@ public final class UploadQueue implements Runnable {
             this.handler.post(new QueueEmptyTask(this));
             return;
         }
-        final PendingMessage item = (PendingMessage) this.queue.get(0);
+        final TalkInfo item = (TalkInfo) this.queue.get(0);
         // A failed head is dropped and the runner is tried again in 200 ms, so one bad item does
         // not stall the rest.
         if (item.getFailed()) {

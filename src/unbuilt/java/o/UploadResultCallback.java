@@ -7,7 +7,7 @@ import android.net.Uri;
  * Runs after the profile photo upload: recycles the decoded bitmap, then continues with the
  * background upload and the post, or hides progress on failure.
  */
-final class UploadResultCallback implements ProfileImageUploader.Callback {
+final class UploadResultCallback implements ProfileImageHelper.DualCallback {
     private OpenChatProfileEditFragment fragment;
     private Bitmap bitmap;
 

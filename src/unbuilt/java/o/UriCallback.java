@@ -3,7 +3,7 @@ package o;
 import android.net.Uri;
 import android.view.View;
 
-final class UriCallback implements ImageUploader.BgUploadListener {
+final class UriCallback implements ProfileImageHelper.SingleCallback {
     private ProfileSettingFragment fragment;
 
     UriCallback(ProfileSettingFragment fragment) {
@@ -11,7 +11,7 @@ final class UriCallback implements ImageUploader.BgUploadListener {
     }
 
     @Override
-    public void onSingleResult(boolean ok, String uploadId, Uri imageUri) {
+    public void onComplete(boolean ok, String uploadId, Uri imageUri) {
         if (fragment.destroyed) {
             return;
         }

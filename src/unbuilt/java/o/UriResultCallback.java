@@ -3,7 +3,7 @@ package o;
 import android.net.Uri;
 import android.view.View;
 
-final class UriResultCallback implements ImageUploader.ProfileUploadListener {
+final class UriResultCallback implements ProfileImageHelper.DualCallback {
     private ProfileSettingFragment fragment;
 
     UriResultCallback(ProfileSettingFragment fragment) {
@@ -11,7 +11,7 @@ final class UriResultCallback implements ImageUploader.ProfileUploadListener {
     }
 
     @Override
-    public void onPairResult(boolean ok, String uploadId, Uri mediumUri, String originalUploadId, Uri originalUri) {
+    public void onComplete(boolean ok, String uploadId, Uri mediumUri, String originalUploadId, Uri originalUri) {
         if (fragment.destroyed) {
             return;
         }

@@ -40,6 +40,26 @@ import com.soldeno.lysn.data.model.api.ResponsePostUsers
 import com.soldeno.lysn.data.model.api.ResponsePutAutoReqFriendFlag
 import com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile
 import com.soldeno.lysn.data.model.api.ResponsePutPhoneNoSearchFlag
+import com.soldeno.lysn.data.model.api.RequestGetCheckOptionProfile
+import com.soldeno.lysn.data.model.api.RequestGetOptionalProfile
+import com.soldeno.lysn.data.model.api.RequestGetUserPolicyInfo
+import com.soldeno.lysn.data.model.api.RequestPostAcceptFriendRequested
+import com.soldeno.lysn.data.model.api.RequestPostCancelFriendRequest
+import com.soldeno.lysn.data.model.api.RequestPostRejectFriendRequested
+import com.soldeno.lysn.data.model.api.RequestPostRequestFriendFromNormal
+import com.soldeno.lysn.data.model.api.RequestPostUserOptionalProfile
+import com.soldeno.lysn.data.model.api.RequestPostUserPolicyAgreement
+import com.soldeno.lysn.data.model.api.RequestPutDeviceToken
+import com.soldeno.lysn.data.model.api.ResponseGetCheckOptionProfile
+import com.soldeno.lysn.data.model.api.ResponseGetOptionalProfile
+import com.soldeno.lysn.data.model.api.ResponseGetUserPolicyInfo
+import com.soldeno.lysn.data.model.api.ResponsePostAcceptFriendRequested
+import com.soldeno.lysn.data.model.api.ResponsePostCancelFriendRequest
+import com.soldeno.lysn.data.model.api.ResponsePostRejectFriendRequested
+import com.soldeno.lysn.data.model.api.ResponsePostRequestFriend
+import com.soldeno.lysn.data.model.api.ResponsePostUserOptionalProfile
+import com.soldeno.lysn.data.model.api.ResponsePostUserPolicyAgreement
+import com.soldeno.lysn.data.model.api.ResponsePutDeviceToken
 import com.soldeno.lysn.domains.MoreInfo
 import com.soldeno.lysn.infomanage.ManageSetting
 import com.soldeno.lysn.userobject.UserInfo
@@ -104,6 +124,33 @@ class UserRepository private constructor() {
         fun getSignUpValidateEmail(params: Map<String, String>): Call<ResponseGetSignUpValidateEmail>
 
         fun postFriends(request: RequestPostFriends): Call<ResponsePostFriends>
+
+        fun postCancelFriendRequest(request: RequestPostCancelFriendRequest): Call<ResponsePostCancelFriendRequest>
+
+        fun postRejectFriendRequested(request: RequestPostRejectFriendRequested): Call<ResponsePostRejectFriendRequested>
+
+        fun postAcceptFriendRequested(request: RequestPostAcceptFriendRequested): Call<ResponsePostAcceptFriendRequested>
+
+        fun postRequestFriendFromNormal(request: RequestPostRequestFriendFromNormal): Call<ResponsePostRequestFriend>
+
+        fun getOptionalProfile(params: Map<String, String>): Call<ResponseGetOptionalProfile>
+
+        fun getUserPolicyInfo(params: Map<String, String>): Call<ResponseGetUserPolicyInfo>
+
+        fun postUserOptionalProfile(request: RequestPostUserOptionalProfile): Call<ResponsePostUserOptionalProfile>
+
+        fun getCheckOptionProfile(params: Map<String, String>): Call<ResponseGetCheckOptionProfile>
+
+        fun postUserPolicyAgreement(request: RequestPostUserPolicyAgreement): Call<ResponsePostUserPolicyAgreement>
+
+        fun putDeviceToken(request: RequestPutDeviceToken): Call<ResponsePutDeviceToken>
+    }
+
+    /** Told whether a friend was added. */
+    interface FriendCallback {
+        fun onSuccess()
+
+        fun onFailure()
     }
 
     /**
@@ -282,6 +329,60 @@ class UserRepository private constructor() {
     /** Asks the given users to be friends. */
     fun postFriends(request: RequestPostFriends, listener: IOnRequestListener<in ResponsePostFriends>?) {
         api.postFriends(request).enqueue(ReplyCallback(listener))
+    }
+
+    /** Adds [useridx] as a friend; on success the signed-in user, friends included, is fetched again first. */
+    fun addFriend(useridx: String, callback: FriendCallback) {
+        postFriends(RequestPostFriends(listOf(useridx))) { success, _ ->
+            if (success) requestFriendList { _, _ -> callback.onSuccess() } else callback.onFailure()
+        }
+    }
+
+    fun isFriend(useridx: String?): Boolean = getFriendIdxList().contains(useridx)
+
+    /** Withdraws a friend request the user sent. */
+    fun cancelFriendRequest(request: RequestPostCancelFriendRequest, listener: IOnRequestListener<in ResponsePostCancelFriendRequest>?) {
+        api.postCancelFriendRequest(request).enqueue(ReplyCallback(listener))
+    }
+
+    /** Refuses a friend request the user received. */
+    fun rejectFriendRequested(request: RequestPostRejectFriendRequested, listener: IOnRequestListener<in ResponsePostRejectFriendRequested>?) {
+        api.postRejectFriendRequested(request).enqueue(ReplyCallback(listener))
+    }
+
+    /** Accepts friend requests the user received. */
+    fun acceptFriendRequested(request: RequestPostAcceptFriendRequested, listener: IOnRequestListener<in ResponsePostAcceptFriendRequested>?) {
+        api.postAcceptFriendRequested(request).enqueue(ReplyCallback(listener))
+    }
+
+    /** Sends friend requests, with a message, to users who are not friends yet. */
+    fun requestFriendFromNormal(request: RequestPostRequestFriendFromNormal, listener: IOnRequestListener<in ResponsePostRequestFriend>?) {
+        api.postRequestFriendFromNormal(request).enqueue(ReplyCallback(listener))
+    }
+
+    fun getOptionalProfile(request: RequestGetOptionalProfile, listener: IOnRequestListener<in ResponseGetOptionalProfile>?) {
+        api.getOptionalProfile(request.toMap()).enqueue(ReplyCallback(listener))
+    }
+
+    fun getUserPolicyInfo(request: RequestGetUserPolicyInfo, listener: IOnRequestListener<in ResponseGetUserPolicyInfo>?) {
+        api.getUserPolicyInfo(request.toMap()).enqueue(ReplyCallback(listener))
+    }
+
+    fun postUserOptionalProfile(request: RequestPostUserOptionalProfile, listener: IOnRequestListener<in ResponsePostUserOptionalProfile>?) {
+        api.postUserOptionalProfile(request).enqueue(ReplyCallback(listener))
+    }
+
+    fun getCheckOptionProfile(request: RequestGetCheckOptionProfile, listener: IOnRequestListener<in ResponseGetCheckOptionProfile>?) {
+        api.getCheckOptionProfile(request.toMap()).enqueue(ReplyCallback(listener))
+    }
+
+    fun postUserPolicyAgreement(request: RequestPostUserPolicyAgreement, listener: IOnRequestListener<in ResponsePostUserPolicyAgreement>?) {
+        api.postUserPolicyAgreement(request).enqueue(ReplyCallback(listener))
+    }
+
+    /** Registers the device's push token with the server. */
+    fun putDeviceToken(request: RequestPutDeviceToken, listener: IOnRequestListener<in ResponsePutDeviceToken>?) {
+        api.putDeviceToken(request).enqueue(ReplyCallback(listener))
     }
 
     /** Tells the listener of the reply: success when ret is true, after [onSuccess] took it. */

@@ -169,6 +169,10 @@ public class Post {
         return myEmotionInfo;
     }
 
+    public void setMyEmotionInfo(Emotion myEmotionInfo) {
+        this.myEmotionInfo = myEmotionInfo;
+    }
+
     public long getPostCheckUserCount() {
         return postCheckUserCount;
     }
@@ -247,6 +251,10 @@ public class Post {
 
     public boolean isFinishJoinCheck() {
         return finishJoinCheck;
+    }
+
+    public void setFinishJoinCheck(boolean finishJoinCheck) {
+        this.finishJoinCheck = finishJoinCheck;
     }
 
     /**

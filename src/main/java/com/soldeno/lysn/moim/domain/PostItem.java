@@ -297,6 +297,10 @@ public class PostItem {
         return status;
     }
 
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
     public Integer getCheckStatus() {
         return checkStatus;
     }

@@ -27,7 +27,7 @@ import common.ApiManager
 import common.AppUtils
 import common.ChatRoomListManager
 import common.CommonUtil
-import common.IntentKeys
+import common.IntentExtras
 import common.OpenChatIntroContract
 import common.OpenChatIntroView
 import common.TimeSyncManager
@@ -45,7 +45,7 @@ class StarChatIntroViewModelImpl @Inject constructor(
 
     private var view: OpenChatIntroView? = null
 
-    val roomId: String = savedStateHandle.get<String>(IntentKeys.ROOM_ID) ?: ""
+    val roomId: String = savedStateHandle.get<String>(IntentExtras.EXTRA_ROOM_IDX) ?: ""
     val openChatInfo = OpenChatInfo()
     private var endTimeMillis = 0L
     private var job: Job? = null
@@ -145,7 +145,7 @@ class StarChatIntroViewModelImpl @Inject constructor(
     }
 
     override fun onBroadcast(intent: Intent?) {
-        if ((intent?.getStringExtra(IntentKeys.ROOM_ID)).equals(roomId)) {
+        if ((intent?.getStringExtra(IntentExtras.EXTRA_ROOM_IDX)).equals(roomId)) {
             when (intent?.action ?: return) {
                 "com.tordanex.bubble.sports.open_chat_deleted",
                 "com.tordanex.bubble.sports.open_chat_end" -> view?.showToast(R.string.txt_star_chat_not_started)

@@ -10,6 +10,8 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import o.GeneratedAdapter;
+import o.GsonAdapters;
+
 import o.FieldNameReader;
 import o.FieldNameWriter;
 
@@ -43,7 +45,7 @@ public final class RequestPostSettingsTypeAdapter extends TypeAdapter implements
             fieldWriter.write(jsonWriter, 312);
             // detailViewFlag is written through an Integer adapter lookup, not jsonWriter.value;
             // on read it comes back through Gson's Integer adapter.
-            AdapterLookup.classAdapter(gson, Integer.class, requestPostSettings.detailViewFlag).write(jsonWriter, requestPostSettings.detailViewFlag);
+            GsonAdapters.read(gson, Integer.class, requestPostSettings.detailViewFlag).write(jsonWriter, requestPostSettings.detailViewFlag);
         }
         if ((Object) requestPostSettings != requestPostSettings.settingType) {
             fieldWriter.write(jsonWriter, 285);

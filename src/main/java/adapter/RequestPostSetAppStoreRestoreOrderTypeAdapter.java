@@ -34,7 +34,7 @@ public final class RequestPostSetAppStoreRestoreOrderTypeAdapter extends TypeAda
             jsonWriter.nullValue();
             return;
         }
-        ((RequestPostSetAppStoreRestoreOrder) value).toJson(this.gson, jsonWriter, this.fieldWriter);
+        ((RequestPostSetAppStoreRestoreOrder) value).writeJson(this.gson, jsonWriter, this.fieldWriter);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class RequestPostSetAppStoreRestoreOrderTypeAdapter extends TypeAda
             return null;
         }
         RequestPostSetAppStoreRestoreOrder requestPostSetAppStoreRestoreOrder = new RequestPostSetAppStoreRestoreOrder();
-        requestPostSetAppStoreRestoreOrder.fromJson(this.gson, jsonReader, this.nameReader);
+        requestPostSetAppStoreRestoreOrder.readJson(this.gson, jsonReader, this.nameReader);
         return requestPostSetAppStoreRestoreOrder;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import o.getOsMetaDataItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up the title, icon and subtitle views once. A view of another type throws
@@ -17,16 +17,16 @@ public final class ItemViewHolder {
     TextView subtitleView;
 
     public ItemViewHolder(View view) {
-        getOsMetaDataItem.write(view, "");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.root = view;
         View view2 = this.root.findViewById(2131297865);
-        getOsMetaDataItem.MediaBrowserCompat$CustomActionResultReceiver(view2, "");
+        Intrinsics.checkNotNullExpressionValue(view2, "view2");
         this.titleView = (TextView) view2;
         View view3 = this.root.findViewById(2131297867);
-        getOsMetaDataItem.MediaBrowserCompat$CustomActionResultReceiver(view3, "");
+        Intrinsics.checkNotNullExpressionValue(view3, "view3");
         this.iconView = (ImageView) view3;
         View view4 = this.root.findViewById(2131297866);
-        getOsMetaDataItem.MediaBrowserCompat$CustomActionResultReceiver(view4, "");
+        Intrinsics.checkNotNullExpressionValue(view4, "view4");
         this.subtitleView = (TextView) view4;
     }
 }

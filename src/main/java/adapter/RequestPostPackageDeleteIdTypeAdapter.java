@@ -34,7 +34,7 @@ public final class RequestPostPackageDeleteIdTypeAdapter extends TypeAdapter imp
             jsonWriter.nullValue();
             return;
         }
-        ((RequestPostPackageDeleteId) value).toJson(this.gson, jsonWriter, this.fieldWriter);
+        ((RequestPostPackageDeleteId) value).writeJson(this.gson, jsonWriter, this.fieldWriter);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class RequestPostPackageDeleteIdTypeAdapter extends TypeAdapter imp
             return null;
         }
         RequestPostPackageDeleteId requestPostPackageDeleteId = new RequestPostPackageDeleteId();
-        requestPostPackageDeleteId.fromJson(this.gson, jsonReader, this.nameReader);
+        requestPostPackageDeleteId.readJson(this.gson, jsonReader, this.nameReader);
         return requestPostPackageDeleteId;
     }
 }

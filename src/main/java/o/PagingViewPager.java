@@ -63,10 +63,10 @@ public class PagingViewPager extends ViewPager {
             if (!((PagingViewPager) v).pagingEnabled) {
                 return false;
             }
-            // The cast holds because PagingViewPager extends ViewPager; curItem is the inner
+            // The cast holds because PagingViewPager extends ViewPager; getCurrentItem() is the inner
             // pager's current page.
             ViewPager parent = (ViewPager) v;
-            int count = parent.curItem;
+            int count = parent.getCurrentItem();
             if (count == parent.getAdapter().getCount() - 1 && dx < 0) {
                 return false;
             }

@@ -7,7 +7,7 @@ import com.soldeno.lysn.domains.ErrorCode
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData
 import app.PostManager
 
-class MoimInfoResponseListener internal constructor(
+class PostMoveResponseListener internal constructor(
     private val callback: PostManager.ResponseListener?,
     private val parameters: PostManager,
     private val postIdx: Long,
@@ -42,7 +42,7 @@ class MoimInfoResponseListener internal constructor(
             return
         }
         // Profiles merge only when moimIdx is already cached; updatePostInfo runs either way.
-        val moimInfo = MoimManager.getInstance().moimMap[moimIdx]
+        val moimInfo = MoimManager.HOLDER.instance.moimInfoMap[moimIdx]
         if (moimInfo != null) {
             data.moimUserProfileList?.run {
                 moimInfo.addMoimUserInfoList(this)

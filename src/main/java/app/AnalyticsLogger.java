@@ -1,5 +1,6 @@
 package app;
 
+import support.CipherState;
 import android.os.Bundle;
 import android.app.Application;
 import android.graphics.Color;
@@ -830,9 +831,9 @@ public final class AnalyticsLogger {
     private static void decode(int[] iArr, int i, Object[] objArr) {
         String str;
         // Holds the shared lock for the whole decode because position, left and right are static
-        // fields on BlockCipherState. Two concurrent calls would otherwise overwrite each other's
+        // fields on CipherState. Two concurrent calls would otherwise overwrite each other's
         // block and cursor.
-        synchronized (BlockCipherState.lock) {
+        synchronized (CipherState.lock) {
             char[] cArr = new char[4];
             // Each pass consumes two ints and emits four chars, so the buffer holds iArr.length *
             // 2 chars. iArr must have an even length, or the read of position + 1 runs past the
@@ -841,48 +842,48 @@ public final class AnalyticsLogger {
             // Works on a copy because transformKeys mutates the array it is given. The static
             // table then starts out identical for every call.
             int[] iArr2 = (int[]) keys.clone();
-            BlockCipherState.position = 0;
-            while (BlockCipherState.position < iArr.length) {
-                cArr[0] = (char) (iArr[BlockCipherState.position] >> 16);
-                cArr[1] = (char) iArr[BlockCipherState.position];
-                cArr[2] = (char) (iArr[BlockCipherState.position + 1] >> 16);
-                cArr[3] = (char) iArr[BlockCipherState.position + 1];
+            CipherState.index = 0;
+            while (CipherState.index < iArr.length) {
+                cArr[0] = (char) (iArr[CipherState.index] >> 16);
+                cArr[1] = (char) iArr[CipherState.index];
+                cArr[2] = (char) (iArr[CipherState.index + 1] >> 16);
+                cArr[3] = (char) iArr[CipherState.index + 1];
                 // Reassembles the two 32-bit halves of the block. The chars are unsigned, so the
                 // low half adds no sign bits.
-                BlockCipherState.left = (cArr[0] << 16) + cArr[1];
-                BlockCipherState.right = (cArr[2] << 16) + cArr[3];
-                BlockCipherState.transformKeys(iArr2);
+                CipherState.left = (cArr[0] << 16) + cArr[1];
+                CipherState.right = (cArr[2] << 16) + cArr[3];
+                CipherState.reverseKeys(iArr2);
                 // Sixteen rounds use key entries 0 to 15. The key table must hold at least 18
                 // entries, because 16 and 17 are used after the loop.
                 for (int i2 = 0; i2 < 16; i2++) {
-                    BlockCipherState.right = BlockCipherState.roundFunction(BlockCipherState.left ^= iArr2[i2]) ^ BlockCipherState.right;
-                    int i3 = BlockCipherState.left;
-                    BlockCipherState.left = BlockCipherState.right;
-                    BlockCipherState.right = i3;
+                    CipherState.right = CipherState.roundFunction(CipherState.left ^= iArr2[i2]) ^ CipherState.right;
+                    int i3 = CipherState.left;
+                    CipherState.left = CipherState.right;
+                    CipherState.right = i3;
                 }
                 // Undoes the swap made by the last round before the final two key entries are
                 // applied.
-                int i4 = BlockCipherState.left;
-                BlockCipherState.left = BlockCipherState.right;
-                BlockCipherState.right = i4;
-                BlockCipherState.right = i4 ^ iArr2[16];
-                BlockCipherState.left ^= iArr2[17];
-                int i5 = BlockCipherState.left;
-                int i6 = BlockCipherState.right;
+                int i4 = CipherState.left;
+                CipherState.left = CipherState.right;
+                CipherState.right = i4;
+                CipherState.right = i4 ^ iArr2[16];
+                CipherState.left ^= iArr2[17];
+                int i5 = CipherState.left;
+                int i6 = CipherState.right;
                 // The cast to char keeps only 16 bits, so the unsigned shift yields the same upper
                 // half as the signed shift used on input.
-                cArr[0] = (char) (BlockCipherState.left >>> 16);
-                cArr[1] = (char) BlockCipherState.left;
-                cArr[2] = (char) (BlockCipherState.right >>> 16);
-                cArr[3] = (char) BlockCipherState.right;
-                BlockCipherState.transformKeys(iArr2);
+                cArr[0] = (char) (CipherState.left >>> 16);
+                cArr[1] = (char) CipherState.left;
+                cArr[2] = (char) (CipherState.right >>> 16);
+                cArr[3] = (char) CipherState.right;
+                CipherState.reverseKeys(iArr2);
                 // The output offset is twice the int cursor. The block at position 0 fills chars 0
                 // to 3, and the block at position 2 fills chars 4 to 7.
-                cArr2[BlockCipherState.position << 1] = cArr[0];
-                cArr2[(BlockCipherState.position << 1) + 1] = cArr[1];
-                cArr2[(BlockCipherState.position << 1) + 2] = cArr[2];
-                cArr2[(BlockCipherState.position << 1) + 3] = cArr[3];
-                BlockCipherState.position += 2;
+                cArr2[CipherState.index << 1] = cArr[0];
+                cArr2[(CipherState.index << 1) + 1] = cArr[1];
+                cArr2[(CipherState.index << 1) + 2] = cArr[2];
+                cArr2[(CipherState.index << 1) + 3] = cArr[3];
+                CipherState.index += 2;
             }
             // Only the first i chars are kept. With a 4-int input the buffer is 8 chars, and a
             // length of 7 drops the last one.

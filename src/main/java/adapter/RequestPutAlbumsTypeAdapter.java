@@ -10,6 +10,9 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.util.List;
 import o.GeneratedAdapter;
+import o.GsonAdapters;
+import o.LongListTypeToken;
+
 import o.FieldNameReader;
 import o.FieldNameWriter;
 
@@ -42,7 +45,7 @@ public final class RequestPutAlbumsTypeAdapter extends TypeAdapter implements Ge
             fieldWriter.write(jsonWriter, 138);
             // The list is written through a token-based adapter lookup, so Gson serializes each
             // element.
-            AdapterLookup.tokenAdapter(gson, new LongListToken(), requestPutAlbums.albumList).write(jsonWriter, requestPutAlbums.albumList);
+            GsonAdapters.read(gson, new LongListTypeToken(), requestPutAlbums.albumList).write(jsonWriter, requestPutAlbums.albumList);
         }
         requestPutAlbums.write(gson, jsonWriter, fieldWriter);
         jsonWriter.endObject();
@@ -73,7 +76,7 @@ public final class RequestPutAlbumsTypeAdapter extends TypeAdapter implements Ge
                     }
                     // The adapter result is cast to List to fit the field. If the key repeats, the
                     // last list replaces the earlier one.
-                    requestPutAlbums.albumList = (List) gson.getAdapter(new LongListToken()).read(jsonReader);
+                    requestPutAlbums.albumList = (List) gson.getAdapter(new LongListTypeToken()).read(jsonReader);
                     break;
                 default:
                     // Other keys go to the model with the reader at their value.

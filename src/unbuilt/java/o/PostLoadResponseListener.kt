@@ -12,33 +12,33 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData
  * Reports a single post load to the callback. The first flag is false only when the request itself
  * failed. Otherwise the code is -1 for a null response, the server error code, or 0 on success.
  */
-class PostLoadCallback(private val callback : PostManager.PostResultCallback?, private val manager : PostManager, private val moimIdx : Long, private val context : Context) : IOnMoimBaseRequestListener<MoimAPIResponseData> {
+class PostLoadResponseListener(private val callback : PostManager.PostListener?, private val manager : PostManager, private val moimIdx : Long, private val context : Context?) : IOnMoimBaseRequestListener<MoimAPIResponseData> {
     override fun onResponse(res: MoimBaseResponse<MoimAPIResponseData>?) {
         if(res == null){
-            callback?.onResult(true,null,-1)
+            callback?.onPost(true,null,-1)
             return
         }
-        if(res.body() == null){
+        if(res.data == null){
             // For this error code the cached item keyed by moimIdx is dropped before the error is
             // shown.
             if(res.errorCode == 2040008){
-                manager.removeItem(moimIdx)
+                manager.removePost(moimIdx)
             }
             ErrorCode.onShowErrorToast(context,res.errorCode,res.detail)
-            callback?.onResult(true,null,res.errorCode)
+            callback?.onPost(true,null,res.errorCode)
             return
         }
-        var post = manager.addPost(res.body()!!.postInfo)
+        var post = manager.writePostInfo(res.data!!.postInfo)
 
-        // Profiles are merged only when addPost returned a post, into the moim that post belongs
+        // Profiles are merged only when writePostInfo returned a post, into the moim that post belongs
         // to.
         post?.also {
-            val moimInfo = MoimManager.getInstance().moimInfos[it.moimIdx]
+            val moimInfo = MoimManager.HOLDER.instance.moimInfoMap[it.moimIdx]
             moimInfo?.also {
-                res.body()?.moimUserProfileList?.also {
+                res.data?.moimUserProfileList?.also {
                     moimInfo.addMoimUserInfoList(it)
                 }
-                res.body()?.dropUserInfoList?.also {info->
+                res.data?.dropUserInfoList?.also {info->
                     info.find { moimInfo.moimIdx == it.moimIdx }?.also {
                         moimInfo.addDropUserInfo(it)
                     }
@@ -46,10 +46,10 @@ class PostLoadCallback(private val callback : PostManager.PostResultCallback?, p
             }
         }
 
-        callback?.onResult(true,post,0)
+        callback?.onPost(true,post,0)
     }
 
     override fun onFailure(t: Throwable) {
-        callback?.onResult(false,null,-1)
+        callback?.onPost(false,null,-1)
     }
 }

@@ -10,6 +10,9 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.util.ArrayList;
 import o.GeneratedAdapter;
+import o.GsonAdapters;
+import o.StringListToken;
+
 import o.FieldNameReader;
 import o.FieldNameWriter;
 
@@ -58,7 +61,7 @@ public final class RequestPostSignUpForForkVerTypeAdapter extends TypeAdapter im
             fieldWriter.write(jsonWriter, 28);
             // The list goes through a token-based adapter lookup, not jsonWriter.value, so each
             // element is serialized by Gson.
-            AdapterLookup.tokenAdapter(gson, new StringArrayListToken(), requestPostSignUpForForkVer.policyTypeList).write(jsonWriter, requestPostSignUpForForkVer.policyTypeList);
+            GsonAdapters.read(gson, new StringListToken(), requestPostSignUpForForkVer.policyTypeList).write(jsonWriter, requestPostSignUpForForkVer.policyTypeList);
         }
         if ((Object) requestPostSignUpForForkVer != requestPostSignUpForForkVer.region) {
             fieldWriter.write(jsonWriter, 91);
@@ -98,7 +101,7 @@ public final class RequestPostSignUpForForkVerTypeAdapter extends TypeAdapter im
                         break;
                     }
                     // The adapter's result is cast to ArrayList to fit the field's declared type.
-                    requestPostSignUpForForkVer.policyTypeList = (ArrayList) gson.getAdapter(new StringArrayListToken()).read(jsonReader);
+                    requestPostSignUpForForkVer.policyTypeList = (ArrayList) gson.getAdapter(new StringListToken()).read(jsonReader);
                     break;
                 case 190:
                     if (!notNull) {
