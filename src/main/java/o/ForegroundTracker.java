@@ -11,6 +11,9 @@ import java.lang.ref.WeakReference;
  */
 public final class ForegroundTracker {
     private static WeakReference<Activity> current = new WeakReference<>(null);
+    /** Read by LaunchActivity as it starts; nothing in the app sets them. */
+    public static boolean pendingRestart;
+    public static boolean transitioning;
 
     private ForegroundTracker() {
     }
@@ -21,6 +24,14 @@ public final class ForegroundTracker {
 
     public static void onWindowFocus(Activity activity) {
         current = new WeakReference<>(activity);
+    }
+
+    /** A paused activity may still show; it stays the one in front until another resumes or it stops. */
+    public static void onPaused(Activity activity) {
+    }
+
+    /** A configuration change keeps the same activity in front. */
+    public static void onConfigChanged(Activity activity) {
     }
 
     /** An activity that stops is no longer in front, unless another one took its place. */

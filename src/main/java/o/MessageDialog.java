@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.util.List;
+
 /**
  * The app's message dialog: a message, an optional sub message under it, and one or two buttons.
  * The listener runs on the positive button and dismisses the dialog itself; without a listener the
@@ -44,6 +46,7 @@ public class MessageDialog extends Dialog {
     private final LinearLayout buttons;
     private final ListView listView;
     private final LinearLayout checkRow;
+    private boolean confirmInList;
 
     public MessageDialog(Context context) {
         super(context);
@@ -132,6 +135,18 @@ public class MessageDialog extends Dialog {
         negativeButton.setOnClickListener(v -> listener.onCancel());
     }
 
+    /**
+     * List mode with one confirm button under the rows (checkable rows are read by the listener).
+     */
+    public void setItems(List<DialogItem> items, OnButtonClickListener confirmListener) {
+        if (adapter == null) {
+            adapter = new OptionAdapter(context);
+        }
+        adapter.setItems(items);
+        setContent(null, null, null, null, confirmListener);
+        confirmInList = true;
+    }
+
     @Override
     public void show() {
         if (adapter != null) {
@@ -139,7 +154,7 @@ public class MessageDialog extends Dialog {
             listView.setVisibility(View.VISIBLE);
             messageView.setVisibility(View.GONE);
             subMessageView.setVisibility(View.GONE);
-            buttons.setVisibility(View.GONE);
+            buttons.setVisibility(confirmInList ? View.VISIBLE : View.GONE);
         }
         super.show();
     }

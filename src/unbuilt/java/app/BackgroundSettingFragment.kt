@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide
 import com.tordanex.bubble.sports.R
 import com.soldeno.lysn.infomanage.ManageSetting
 import com.soldeno.lysn.userobject.UserInfoManager
+import o.ImagePickerActivity
 import o.TextInputActivity
 
 /**

@@ -7,6 +7,7 @@ import android.view.MotionEvent;
 import android.widget.SectionIndexer;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -15,7 +16,7 @@ import java.util.ArrayList;
  * RecyclerView that drives an optional IndexScrollView. Every call that touches indexScroller does
  * nothing until setIndexScrollView has run.
  */
-public class IndexableRecyclerView extends BaseRecyclerView {
+public class IndexableRecyclerView extends RecyclerView {
 
     IndexScrollView indexScroller = null;
 
@@ -53,16 +54,16 @@ public class IndexableRecyclerView extends BaseRecyclerView {
                         int size = 0;
                         // A null item collection counts as size 0, so a fling then changes nothing
                         // and skips the callback.
-                        if (scroller != null && (items = scroller.items) != null) {
+                        if (scroller != null && (items = scroller.labels) != null) {
                             size = items.size();
                         }
                         if (size > 0) {
                             // State 0 moves to 1 and state 3 is re-applied. Any other state is
                             // left as is, but onIndexToggled still fires.
                             if (recycler.indexScroller.state == 0) {
-                                recycler.indexScroller.changeState(1);
+                                recycler.indexScroller.setState(1);
                             } else if (recycler.indexScroller.state == 3) {
-                                recycler.indexScroller.changeState(3);
+                                recycler.indexScroller.setState(3);
                             }
                             IndexCallback indexCallback = recycler.callback;
                             if (indexCallback != null) {
@@ -82,7 +83,7 @@ public class IndexableRecyclerView extends BaseRecyclerView {
     }
 
     @Override
-    public void setAdapter(BaseRecyclerView.ItemAdapter adapter) {
+    public void setAdapter(RecyclerView.Adapter adapter) {
         super.setAdapter(adapter);
         if (indexScroller != null) {
             // When a scroller is attached, the adapter must implement SectionIndexer, or this cast
@@ -106,9 +107,11 @@ public class IndexableRecyclerView extends BaseRecyclerView {
      */
     public void setIndexScrollView(IndexScrollView v) {
         final IndexableRecyclerView view = this;
-        v.setIOnIndexScrollViewCallback(new IndexScrollView.ScrollCallback() {
+        v.setIOnIndexScrollViewCallback(new IndexScrollView.Callback() {
+            // The index strip reports when it has hidden again; the list reports that as the end
+            // of an index scroll.
             @Override
-            public final void onScrollStart() {
+            public final void onHideComplete() {
                 if (view.callback != null) {
                     view.callback.onIndexScrollStart();
                 }

@@ -95,6 +95,7 @@ import o.ChatFragment;
 import o.ChatRoomManager;
 import o.ForegroundTracker;
 import o.PopUpFragment;
+import o.MonthYearPickerDialog;
 import o.ActionReceiver;
 import o.FriendRequestTask;
 import o.VisibilityUpdater;
@@ -104,6 +105,9 @@ import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.InviteInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import o.MoimUserListFragment;
+import o.InviteFragment;
+import o.PermissionCallback;
+import com.soldeno.lysn.calendar.domains.CalendarInfo;
 
 public class MainActivity extends BaseActivity {
     /** Extras of the intents that the push notifications (NotificationHelper) start. */
@@ -231,7 +235,7 @@ public class MainActivity extends BaseActivity {
         // stays null and the receiver is never registered for this instance.
         boolean isExit = i.getBooleanExtra("exit", false);
         if (isExit) {
-            prepareExit();
+            exitApp();
             ActivityTracker.release(this);
             return;
         }
@@ -740,7 +744,7 @@ public class MainActivity extends BaseActivity {
     private void requestCertification() {
         // A new certikey request starts only if none is in flight, the user is signed in and no
         // result is pending. Every other case goes straight to proceedToMain.
-        if (!requesting && RequestManager.Companion.getInstance().signedIn) {
+        if (!requesting && (UserRepository.getInstance().getLoginStatus() == UserRepository.LoginStatus.LoginStatusLogin)) {
             int i = sIndexA + 7;
             sIndexB = i % 128;
             int i1 = i % 2;
@@ -2331,9 +2335,9 @@ public class MainActivity extends BaseActivity {
         // The month is passed on zero-based, as Calendar returns it.
         int month = calendar.get(2);
         MainActivity self = this;
-        new YearMonthPickerDialog(new ContextThemeWrapper(this, 2131820781), new YearMonthPickerDialog.OnPickListener() {
+        new MonthYearPickerDialog(new ContextThemeWrapper(this, 2131820781), new MonthYearPickerDialog.OnDateSetListener() {
             @Override
-            public final void onPick(int pickedYear, int pickedMonth) {
+            public final void onDateSet(int pickedYear, int pickedMonth) {
                 // The filter is looked up again when the user picks, and the pick is dropped if it
                 // has become null.
                 if (self.getDateFilter() == null) {
@@ -3623,6 +3627,15 @@ public class MainActivity extends BaseActivity {
      * State 0 shows the banner; any other value sets it to GONE, not INVISIBLE, so it takes no
      * layout space.
      */
+    // Rethrows any throwable without declaring it (the obfuscated paths end with throw sneakyThrow(e) / rethrow(e)).
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private static RuntimeException rethrow(Throwable thrown) {
+        return sneakyThrow(thrown);
+    }
+
     private int superHashCode() {
         return super.hashCode();
     }
@@ -3696,10 +3709,10 @@ public class MainActivity extends BaseActivity {
                 if(conditionCheck){
                     MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimId);
                     if(moimInfo == null){
-                        MoimDataSource.INSTANCE.get().loadMoim(this, moimId, UserInfoManager.inst().getMyUserIdx(), null, false, new MoimDataSource.MoimInfoCallback() {
+                        MoimManager.HOLDER.getInstance().requestMoimInfo(this, moimId, UserInfoManager.inst().getMyUserIdx(), null, false, new MoimManager.MoimInviteListener() {
                             @Override
-                            public final void onMoimLoaded(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int moimVersion) {
-                                if (isDestroyed(MainActivity.this))
+                            public final void onResult(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int moimVersion) {
+                                if (AppUtils.isInvalid(MainActivity.this))
                                     return;
                                 if (success){
                                     openMoim(moimId, objectIdx, moimIdx);
@@ -3791,7 +3804,7 @@ public class MainActivity extends BaseActivity {
             if ((callCounter + 109) % 2 == 0) {
                 transaction.commit();
                 try {
-                    ((MainActivity) null).baseHashCode();
+                    ((MainActivity) null).superHashCode();
                 } catch (Throwable th) {
                     throw th;
                 }
@@ -3807,7 +3820,7 @@ public class MainActivity extends BaseActivity {
                 if (eventMode == 0) {
                     callCounter = (callIndex + 9) % 128;
                     showTab(TAB_CALENDAR);
-                    if (EventHelper.INSTANCE.manager.isHidden(eventIdx)) {
+                    if (CalendarCache.InstanceHolder.INSTANCE.isDeleted(eventIdx)) {
                         ErrorCode.onShowErrorToast(MainActivity.this, 7000006, null);
                         return false;
                     }
@@ -3907,7 +3920,7 @@ public class MainActivity extends BaseActivity {
             }
 
             if (tab >= 0) {
-                PrefsHelper.get(this).edit().putInt("main_position", tab).apply();
+                PrefsUtil.get(this).edit().putInt("main_position", tab).apply();
                 showTab(tab);
                 return true;
             }
@@ -3932,4 +3945,695 @@ public class MainActivity extends BaseActivity {
         }
         return false;
     }
+
+    // ---- from MainTabActivity.java (the tab bar of the same main screen: its views and initViews; joined here, its repeats dropped) ----
+
+// 변수
+    private View tabBar;
+
+    private TextView friendCountText;
+    private TextView chatCountText;
+
+    private View backButton;
+    private View chatAddButton;
+    private View menuButton;
+    private View friendAddButton;
+    private View searchButton;
+    private View noticeButton;
+    private TextView noticeText;
+    private View noticeBannerButton;
+    private View topBar;
+
+    private View                friendTab;
+    private ImageView           friendTabIcon;
+    private View                dotView;
+    private View                chatTab;
+    private ImageView           chatTabIcon;
+    private View                communityTab;
+    private ImageView           communityTabIcon;
+    private View                profileButton;
+    private View                calendarTab;
+    private View                optionsButton;
+    private ImageView           calendarTabIcon;
+    private View                moreTab;
+    private ImageView           moreTabIcon;
+
+    private View headerIcon;
+    private View communityWriteButton;
+    private FilterButtonView filterButton;
+    private View pageButton;
+    private View contactButton;
+    private View cameraButton;
+    private View listButton;
+    private View profileEditButton;
+    View inviteButton;
+
+    private OnTabPauseTopBarListener listener = null;
+    boolean isEnabled;
+
+    private ScrollStateHolder.StateCallback resultReceiver;
+
+    public static Boolean sFlag;
+    // 서로를 갱신하는 순환 카운터 (mod 128)
+    static int sIndex;
+    static int sStep;
+
+    // 인터페이스
+    public interface OnTabSelectedListener
+    {
+        void onTabSelected(int tabIndex);
+    }
+
+    // 열거형 변수
+
+
+    // 상수
+
+    public static int TAB_FRIEND = 0; // 친구 탭
+    public static int TAB_CHAT = 1; // 채팅 탭
+
+    /**
+     * Inflates main_layout, binds views, restores the saved tab, shows the startup guide and popup
+     * for logged-in users, attaches every click listener, then calls onViewsReady.
+     */
+    private void initViews()
+    {
+        // For non-negative sStep the result stays in 0..127. For example, sStep 0 gives sIndex 7,
+        // and sStep 125 gives 132 % 128 = 4.
+        int step = sStep + 7;
+        sIndex = step % 128;
+        int parity = step % 2;
+        // Must come before every findViewById below, or the lookups find no views.
+        setContentView(R.layout.main_layout);
+
+        tabBar = findViewById(R.id.tabbarlayout);
+        friendCountText = (TextView)findViewById(R.id.text_friend_count);
+        chatCountText = (TextView)findViewById(R.id.text_chat_count);
+        topBar = findViewById(R.id.container_top_bar);
+
+        backButton = findViewById(R.id.button_back);
+        friendAddButton = findViewById(R.id.button_add_friend);
+        chatAddButton = findViewById(R.id.button_add_chat);
+        titleText = findViewById(R.id.text_title);
+        menuButton = findViewById(R.id.button_community_list);
+        communityWriteButton = findViewById(R.id.button_community_create_post);
+        inviteButton = findViewById(R.id.button_more_invite);
+        searchButton = findViewById(R.id.button_search);
+        noticeText = (TextView)findViewById(R.id.text_notice);
+        noticeButton = findViewById(R.id.button_notice);
+        friendTab = findViewById(R.id.button_friend);
+        friendTabIcon = (ImageView)findViewById(R.id.icon_tab_friend);
+        dotView = findViewById(R.id.view_dot);
+        chatTab = findViewById(R.id.button_chat);
+        chatTabIcon = (ImageView)findViewById(R.id.icon_tab_chat);
+        badgeText = (TextView)findViewById(R.id.text_badge);
+        communityTab = findViewById(R.id.button_community);
+        communityTabIcon = (ImageView)findViewById(R.id.icon_tab_community);
+        profileButton = findViewById(R.id.button_more_profile);
+
+        calendarTab = findViewById(R.id.button_calendar);
+        calendarTabIcon = (ImageView)findViewById(R.id.icon_tab_calendar);
+        optionsButton = findViewById(R.id.button_more_option);
+        moreTab = findViewById(R.id.button_more);
+        moreTabIcon = (ImageView)findViewById(R.id.icon_tab_more);
+
+        headerIcon = findViewById(R.id.image_main_header);
+        // Every tab starts with its unselected drawable here, before write(pos) restores the saved
+        // tab.
+        setTabIcon(friendTabIcon, R.drawable.tm_ic_tab_friend_n, false);
+        setTabIcon(chatTabIcon, R.drawable.tm_ic_tab_chat_n, false);
+        setTabIcon(communityTabIcon, R.drawable.tm_ic_tab_comm_n, false);
+        setTabIcon(calendarTabIcon, R.drawable.tm_ic_tab_calendar_n, false);
+        setTabIcon(moreTabIcon, R.drawable.tm_ic_tab_more_n, false);
+
+        filterButton = (FilterButtonView)findViewById(R.id.button_filter);
+
+        noticeBannerButton = findViewById(R.id.layout_notice_banner);
+        // The scan button is hidden on every launch and no field keeps a reference to it.
+        findViewById(R.id.button_more_scan).setVisibility(View.GONE);
+        pageButton = findViewById(R.id.button_main_page);
+        contactButton = findViewById(R.id.button_main_contact);
+        cameraButton = findViewById(R.id.button_main_camera);
+        setupTabViews();
+
+        // Listeners use this final reference so that the activity is reached from inside anonymous
+        // classes, where "this" is the listener.
+        final MainActivity tabGroup = this;
+
+        // The saved tab index is read from the "main_position" preference and falls back to
+        // TAB_FRIEND when nothing is stored. It is applied before the startup checks below, which
+        // depend on the same pos.
+        int pos = PrefsUtil.get(getApplicationContext()).getInt("main_position", TAB_FRIEND);
+        showTab(pos);
+
+        // Only a logged-in session gets the startup guide and popup. Any other state only advances
+        // the counters.
+        if(UserRepository.getInstance().getLoginStatus() == UserRepository.LoginStatus.LoginStatusLogin)
+        {
+            // The notice guide is not shown when the app restores into the community tab.
+            if(pos == TAB_COMMUNITY)
+            {
+            }
+            else
+            {
+                if(CommonUtil.shouldShowNotice(this))
+                {
+                    GuideManager.Holder.write().show((Context)this, (GuideManager.Token)null);
+                }
+            }
+
+            // The startup popup is not shown when the app restores into the calendar tab.
+            if(pos == TAB_CALENDAR)
+            {
+            }
+            else
+            {
+                // The sum's parity picks the branch. For example, sStep 0 gives 91, which is odd,
+                // and sets sIndex to 91.
+                int nextStep = sStep + 91;
+                sIndex = nextStep % 128;
+                if(nextStep % 2 != 0)
+                {
+                    boolean showPopup = CommonUtil.shouldShowPopup(this);
+                    // 항상 NullPointerException 발생
+                    int length = ((Object[])null).length;
+                    if(showPopup)
+                    {
+                        PopupHelper.Holder.INSTANCE.show(this, 0L, 3, 3, true, null);
+                    }
+                }
+                else if(CommonUtil.shouldShowPopup(this))
+                {
+                    PopupHelper.Holder.INSTANCE.show(this, 0L, 3, 3, true, null);
+                }
+            }
+        }
+        else
+        {
+            // The logged-out path updates sStep from sIndex instead. For example, sIndex 7 gives
+            // 32, and sStep becomes 32.
+            int nextStep = sIndex + 25;
+            sStep = nextStep % 128;
+            int nextParity = nextStep % 2;
+        }
+
+        friendTab.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View v)
+            {
+                CommonUtil.onTabTouched(tabGroup);
+
+                // Touching the tab that is already shown scrolls its list. Touching another tab
+                // switches to it.
+                int tabIndex = tabGroup.getCurrentTab();
+                if(tabIndex == TAB_FRIEND)
+                {
+                    FriendsFragment friendFragment = tabGroup.getFriendsFragment();
+                    if(friendFragment != null)
+                    {
+                        View listView = friendFragment.listView;
+                        if(listView != null)
+                        {
+                            // Posting queues the scroll on the list's message queue instead of
+                            // running it inside the click.
+                            listView.post(new FriendScrollRunnable(friendFragment));
+                        }
+                    }
+                    MainActivity.onFriendTabReselected(tabGroup);
+                }
+                else
+                {
+                    tabGroup.showTab(TAB_FRIEND);
+                }
+                // Only the friend tab handler calls onTabButtonClicked, and it does so after
+                // either branch.
+                tabGroup.onTabButtonClicked();
+            }
+        });
+
+        chatTab.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View v)
+            {
+                CommonUtil.onTabTouched(tabGroup);
+
+                int tabIndex = tabGroup.getCurrentTab();
+                if(tabIndex == TAB_CHAT)
+                {
+                    ChatFragment chatFragment = tabGroup.getChatFragment();
+                    // Both the fragment and its listView must exist before the room list is
+                    // scanned.
+                    if(chatFragment != null && chatFragment.listView != null)
+                    {
+                        // 읽지 않은 메시지가 있는 첫 채팅방 위치
+                        ArrayList<com.soldeno.lysn.RoomInfo> roomList = chatFragment.roomList;
+                        // The position stays 0 when the room list is null or no room has unread
+                        // messages. The loop stops at the first match, so unread counts [0, 0, 3,
+                        // 5] give 2.
+                        int position = 0;
+                        if(roomList != null)
+                        {
+                            for(int i = 0; i < chatFragment.roomList.size(); i++)
+                            {
+                                if(chatFragment.roomList.get(i).getUnReadCount() > 0)
+                                {
+                                    position = i;
+                                    break;
+                                }
+                            }
+                        }
+                        chatFragment.listView.post(new ChatScrollRunnable(chatFragment, position));
+                    }
+                }
+                else
+                {
+                    tabGroup.showTab(TAB_CHAT);
+                }
+            }
+        });
+
+        communityTab.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View v)
+            {
+                CommonUtil.onTabTouched(tabGroup);
+
+                int tabIndex = tabGroup.getCurrentTab();
+                if(tabIndex == TAB_COMMUNITY)
+                {
+                    MoimListFragment communityFragment = tabGroup.getMoimListFragment();
+                    if(communityFragment != null)
+                    {
+                        View contentView = communityFragment.contentView;
+                        if(contentView != null)
+                        {
+                            contentView.post(new SessionHolderScrollRunnable(communityFragment));
+                        }
+                    }
+                }
+                else
+                {
+                    tabGroup.showTab(TAB_COMMUNITY);
+                }
+            }
+        });
+
+        calendarTab.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View v)
+            {
+                CommonUtil.onTabTouched(tabGroup);
+
+                int tabIndex = tabGroup.getCurrentTab();
+                // Reselecting the calendar tab does nothing.
+                if(tabIndex == TAB_CALENDAR)
+                {
+                }
+                else
+                {
+                    tabGroup.showTab(TAB_CALENDAR);
+                }
+            }
+        });
+
+        moreTab.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View v)
+            {
+                CommonUtil.onTabTouched(tabGroup);
+
+                int tabIndex = tabGroup.getCurrentTab();
+                if(tabIndex == TAB_MORE)
+                {
+                    MoreFragment moreFragment = tabGroup.getMoreFragment();
+                    if(moreFragment != null)
+                    {
+                        View contentView = moreFragment.contentView;
+                        if(contentView != null)
+                        {
+                            contentView.post(new MoreScrollRunnable(moreFragment));
+                        }
+                    }
+                }
+                else
+                {
+                    tabGroup.showTab(TAB_MORE);
+                }
+            }
+        });
+
+        friendAddButton.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View v)
+            {
+                // When AppUtils.debounce() returns false, the click does nothing. Most buttons
+                // below use the same guard.
+                if(AppUtils.debounce() == false)
+                    return;
+
+                int tabIndex = tabGroup.getCurrentTab();
+                // The target depends on the current tab. The calendar branch is empty, and the
+                // community and more tabs fall through with no action.
+                if(tabIndex == TAB_FRIEND)
+                {
+                    Intent intent = new Intent(tabGroup, FriendAddActivity.class);
+                    tabGroup.startActivity(intent);
+                }
+                else if(tabIndex == TAB_CHAT)
+                {
+                    Intent intent = new Intent(tabGroup, ChatAddActivity.class);
+                    tabGroup.startActivity(intent);
+                }
+                else if(tabIndex == TAB_CALENDAR)
+                {
+
+                }
+            }
+        });
+
+        chatAddButton.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View v)
+            {
+                if(AppUtils.debounce() == false)
+                    return;
+
+                int tabIndex = tabGroup.getCurrentTab();
+                if(tabIndex == TAB_FRIEND)
+                {
+                    // This screen and MoreAddActivity are started from the application context,
+                    // and the rest are started from the activity. The mode extra is 0.
+                    Intent intent = new Intent(tabGroup.getApplicationContext(), FriendRegisterActivity.class);
+                    intent.putExtra("friend_regist_mode", 0);
+                    tabGroup.startActivity(intent);
+                }
+                else if(tabIndex == TAB_MORE)
+                {
+                    Intent intent = new Intent(tabGroup.getApplicationContext(), MoreAddActivity.class);
+                    tabGroup.startActivity(intent);
+                }
+            }
+        });
+
+        titleText.setOnClickListener(new TitleClickListener(this));
+
+        searchButton.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View v)
+            {
+                if(AppUtils.debounce() == false)
+                    return;
+
+                // Moves the calendar to the current time whatever tab is shown, but only when the
+                // calendar fragment exists.
+                CalendarFragment calendarFragment = tabGroup.getCalendarFragment();
+                if(calendarFragment != null)
+                    calendarFragment.moveToDate(Calendar.getInstance().getTimeInMillis());
+            }
+        });
+
+        menuButton.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View v)
+            {
+                // The finishing check runs before the write() guard, so a closing activity starts
+                // nothing.
+                if(AppUtils.isInvalid(tabGroup))
+                    return;
+
+                if(AppUtils.debounce() == false)
+                    return;
+
+                int tabIndex = tabGroup.getCurrentTab();
+                if(tabIndex == TAB_FRIEND)
+                {
+                    Intent intent = new Intent(tabGroup, FriendMenuActivity.class);
+                    tabGroup.startActivity(intent);
+                }
+                else if(tabIndex == TAB_CHAT)
+                {
+                    Intent intent = new Intent(tabGroup, ChatMenuActivity.class);
+                    tabGroup.startActivity(intent);
+                }
+                else if(tabIndex == TAB_COMMUNITY)
+                {
+                    // Search opens with "search_mode" 0.
+                    Intent intent = new Intent(tabGroup, CommunitySearchActivity.class);
+                    intent.putExtra("search_mode", 0);
+                    tabGroup.startActivity(intent);
+                }
+            }
+        });
+
+        noticeButton.setOnClickListener(new ShowOptionsClickListener(this));
+
+        communityWriteButton.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View v)
+            {
+                if(AppUtils.isInvalid(tabGroup))
+                    return;
+
+                if(AppUtils.debounce() == false)
+                    return;
+
+                int tabIndex = tabGroup.getCurrentTab();
+                if(tabIndex == TAB_COMMUNITY)
+                {
+                    Intent intent = new Intent(tabGroup, CommunityWriteActivity.class);
+                    tabGroup.startActivity(intent);
+                }
+                else if(tabIndex == TAB_CALENDAR)
+                {
+                    Intent intent = new Intent(tabGroup, ScheduleWriteActivity.class);
+                    tabGroup.startActivity(intent);
+                }
+            }
+        });
+
+        filterButton.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View v)
+            {
+                if(AppUtils.debounce() == false)
+                    return;
+
+                int tabIndex = tabGroup.getCurrentTab();
+                if(tabIndex == TAB_FRIEND)
+                {
+                    // Toggles the menu: a visible menu is hidden, otherwise it is shown.
+                    if(tabGroup.animatedView.getVisibility() == View.VISIBLE)
+                    {
+                        tabGroup.animateHide();
+                    }
+                    else
+                    {
+                        showFriendMenu(tabGroup);
+                    }
+                }
+                else if(tabIndex == TAB_CHAT)
+                {
+                    if(tabGroup.animatedView.getVisibility() == View.VISIBLE)
+                    {
+                        tabGroup.animateHide();
+                    }
+                    else
+                    {
+                        tabGroup.showListMenu();
+                    }
+                }
+                else if(tabIndex == TAB_COMMUNITY)
+                {
+                    MoimListFragment communityFragment = tabGroup.getMoimListFragment();
+                    if(communityFragment != null)
+                        communityFragment.onFilterClick();
+                }
+                else if(tabIndex == TAB_CALENDAR)
+                {
+                    CalendarFragment calendarFragment = tabGroup.getCalendarFragment();
+
+                    ScheduleInfo scheduleInfo = calendarFragment.selectedSchedule;
+                    CalendarInfo calendarInfo = calendarFragment.calendarInfo;
+                    // Stays -1 unless both a selected schedule and calendar info exist. Otherwise
+                    // it is the date stored at the schedule's index.
+                    long startDate = -1;
+                    if(scheduleInfo != null && calendarInfo != null)
+                    {
+                        startDate = calendarInfo.dates.get(scheduleInfo.index).longValue();
+                    }
+                    tabGroup.read(startDate);
+                }
+            }
+        });
+
+        noticeBannerButton.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View v)
+            {
+                if(AppUtils.debounce() == false)
+                    return;
+
+                tabGroup.animateHide();
+            }
+        });
+
+        pageButton.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View v)
+            {
+                if(AppUtils.debounce() == false)
+                    return;
+
+                // The menu is hidden before the fragment is added.
+                tabGroup.animateHide();
+
+                InviteFragment fragment = InviteFragment.newInstance(1);
+                FragmentManager fragmentManager = tabGroup.getSupportFragmentManager();
+                FragmentTransaction operation = fragmentManager.beginTransaction();
+                operation.add(android.R.id.content, fragment, "InviteNameSettingFragment");
+                // The back stack name matches the tag, so the entry can be popped or found under
+                // one name.
+                operation.addToBackStack("InviteNameSettingFragment");
+                operation.commit();
+            }
+        });
+
+        // Handles the contact button and its permission callbacks. write() opens ContactActivity
+        // unless the host is finishing. onDenied and read do nothing.
+        final class ContactListener implements View.OnClickListener, PermissionCallback
+        {
+            private MainActivity host;
+            ContactListener(MainActivity _host)
+            {
+                host = _host;
+            }
+
+            @Override
+            public void onClick(View v)
+            {
+                if(AppUtils.debounce() == false) return;
+
+                host.animateHide();
+
+                ArrayList<PermissionModel.Group> permissionList = new ArrayList<>();
+                permissionList.add(PermissionModel.Group.CONTACT);
+                // Passes itself so that the permission result comes back to this listener.
+                host.read(permissionList, this);
+            }
+
+            @Override
+            public void onDenied()
+            {
+
+            }
+
+            @Override
+            public void write()
+            {
+                if(AppUtils.isInvalid(host)) return;
+
+                Intent intent = new Intent(host, ContactActivity.class);
+                host.startActivity(intent);
+            }
+
+            @Override
+            public void read()
+            {
+
+            }
+        }
+
+        contactButton.setOnClickListener(new ContactListener(this));
+
+        // Same flow as ContactListener but with the CAMERA permission. Its write() checks
+        // ActivityChecker.isClosing instead of isActivityFinishing.
+        final class CameraListener implements View.OnClickListener, PermissionCallback
+        {
+            private MainActivity host;
+            CameraListener(MainActivity _host)
+            {
+                host = _host;
+            }
+
+            @Override
+            public void onClick(View v)
+            {
+                if(AppUtils.debounce() == false) return;
+
+                host.animateHide();
+
+                ArrayList<PermissionModel.Group> permissionList = new ArrayList<>();
+                permissionList.add(PermissionModel.Group.CAMERA);
+                host.read(permissionList, this);
+            }
+
+            @Override
+            public void onDenied()
+            {
+
+            }
+
+            @Override
+            public void write()
+            {
+                if(AppUtils.isInvalid(host)) return;
+
+                Intent intent = new Intent(host, CameraActivity.class);
+                host.startActivity(intent);
+            }
+
+            @Override
+            public void read()
+            {
+
+            }
+        }
+
+        cameraButton.setOnClickListener(new CameraListener(this));
+
+        listButton.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View v)
+            {
+                if(AppUtils.debounce() == false)
+                    return;
+
+                tabGroup.animateHide();
+
+                tabGroup.showListMenu();
+            }
+        });
+
+        profileEditButton.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View v)
+            {
+                if(AppUtils.debounce() == false)
+                    return;
+
+                tabGroup.animateHide();
+
+                Intent intent = new Intent(tabGroup, ProfileEditActivity.class);
+                tabGroup.startActivity(intent);
+            }
+        });
+
+        // Runs last, after every listener is attached.
+        onViewsReady();
+   }
 }

@@ -1,12 +1,13 @@
 package app;
 
+import o.ImagePickerActivity;
 import o.MessageDialog;
 import o.DialogItem;
 import android.content.Intent;
 import android.view.View;
 
 /**
- * Second chooser button: closes the dialog and starts MediaSelectActivity in mode 3.
+ * Second chooser button: closes the dialog and starts the image picker (o.ImagePickerActivity) in mode 3.
  */
 final class PostWriteActivity$1$4 implements DialogItem.OnClickListener {
 
@@ -23,7 +24,7 @@ final class PostWriteActivity$1$4 implements DialogItem.OnClickListener {
         if (this.listener != null)
             this.listener.dismiss();
 
-        Intent intent = new Intent(this.outer.owner, MediaSelectActivity.class);
+        Intent intent = new Intent(this.outer.owner, ImagePickerActivity.class);
         intent.putExtra("mode", 3);
         // The result returns to the owner's onActivityResult tagged with request code 7.
         this.outer.owner.startActivityForResult(intent, 7);

@@ -79,7 +79,8 @@ public class PostWriteActivity extends BaseActivity {
     Post selectedPost;
     CalendarInfo calendarInfo;
     int menuIndex;
-    String targetId;
+    // The moim that a calendar event made from this screen belongs to (PostWriteCalendarListener).
+    long targetId;
     long albumIdx;
     long replyAlbumIdx;
     private long moimIdx;
@@ -94,6 +95,7 @@ public class PostWriteActivity extends BaseActivity {
         setContentView(R.layout.post_write_activity);
         Intent intent = getIntent();
         moimIdx = intent.getLongExtra("moimIdx", 0L);
+        targetId = moimIdx;
         menuIndex = (int) intent.getLongExtra("menuIdx", 0L);
         postIdx = intent.getLongExtra("postIdx", 0L);
         mode = intent.getIntExtra("mode", 0);
@@ -136,6 +138,15 @@ public class PostWriteActivity extends BaseActivity {
         if (requestCode == REQUEST_PICK_FILE && resultCode == RESULT_OK) {
             progressView.setVisibility(View.VISIBLE);
             MediaPicker.readPicked(this, data, new PostWriteActivity$17(this, this));
+        } else if ((requestCode == 5 || requestCode == 7) && resultCode == RESULT_OK && data != null) {
+            // The image picker (started by PostWriteOpenActivityListener and PostWriteActivity$1$4)
+            // returns the first picked file's path.
+            ArrayList<String> paths = new ArrayList<>();
+            if (data.getStringExtra("path") != null) {
+                paths.add(data.getStringExtra("path"));
+            }
+            progressView.setVisibility(View.VISIBLE);
+            new PostWriteActivity$17(this, this).onPaths(paths);
         }
     }
 

@@ -1,5 +1,6 @@
 package app;
 
+import common.IntentExtras;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -23,7 +24,7 @@ final class PostWriteCalendarListener implements DialogItem.OnClickListener {
             intent.putExtra("EVENT_MODE", 5);
             intent.putExtra("CalendarInfo", this.outer.calendarInfo);
             intent.putExtra("menuIdx", this.outer.menuIndex);
-            intent.putExtra(IntentExtras.EXTRA_TARGET_ID, this.outer.targetId);
+            intent.putExtra(IntentExtras.MOIM_IDX, this.outer.targetId);
             this.outer.startActivityForResult(intent, 8);
             // notifyChanged runs immediately after the launch, without waiting for the result.
             this.outer.notifyChanged();

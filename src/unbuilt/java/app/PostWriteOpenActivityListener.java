@@ -1,5 +1,6 @@
 package app;
 
+import o.ImagePickerActivity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -18,7 +19,7 @@ final class PostWriteOpenActivityListener implements DialogItem.OnClickListener 
             if (dialog != null) {
                 dialog.dismiss();
             }
-            Intent intent = new Intent(this.outer, PickerActivity.class);
+            Intent intent = new Intent(this.outer, ImagePickerActivity.class);
             intent.putExtra("mode", 2);
             // The picker opens in mode 2, and its result returns under request code 5.
             this.outer.startActivityForResult(intent, 5);

@@ -55,7 +55,7 @@ final class RelationResultListener implements MoimManager.MoimInfoListener {
 
                             ((MoimJoinFragment) this.owner.pagerAdapter.fragments.get(
                                     this.owner.viewPager.getCurrentItem()))
-                                    .updateJoinState(true);
+                                    .updateViews(true);
                         }
 
                         // The dialog stays open until the user dismisses it. Its button then drops

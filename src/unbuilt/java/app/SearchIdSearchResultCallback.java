@@ -32,7 +32,7 @@ final class SearchIdSearchResultCallback implements IOnRequestListener {
                 if (res.getUserInfo().getMoimIdx() > 0L) {
                     ArrayList<Long> list = new ArrayList<>();
                     list.add(res.getUserInfo().getMoimIdx());
-                    Intent intent = new Intent(this.decoder, MoimActivity.class);
+                    Intent intent = new Intent(this.decoder, MoimPagerActivity.class);
                     // The moim screen takes a list, so the single index is wrapped in one.
                     intent.putExtra("moim_list", list);
                     intent.putExtra("scheme_from", "search");

@@ -1,5 +1,6 @@
 package chat;
 
+import o.HeaderItem;
 import util.AppInfo;
 import com.soldeno.lysn.TalkInfo;
 import android.content.Context;

@@ -16,6 +16,9 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.NotificationManagerCompat;
 import android.os.Handler;
 import android.provider.Settings;
 import android.text.SpannableStringBuilder;
@@ -1414,6 +1417,18 @@ public class AppUtils {
     public static void showNetworkError(Activity activity) {
         if (activity != null) {
             DialogHelper.show(activity, R.string.network_error, true, null);
+        }
+    }
+
+    /** Whether the application may post notifications (the main screen asks once when it may not). */
+    public static boolean isPermissionGranted(Activity activity) {
+        return NotificationManagerCompat.from(activity).areNotificationsEnabled();
+    }
+
+    /** Asks for the notification permission, which Android 13 and later grant at run time. */
+    public static void requestPermission(Activity activity) {
+        if (Build.VERSION.SDK_INT >= 33) {
+            ActivityCompat.requestPermissions(activity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 0);
         }
     }
 

@@ -11,6 +11,8 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 import o.GeneratedAdapter;
+import o.GsonAdapters;
+import o.MapListToken;
 import o.FieldNameReader;
 import o.FieldNameWriter;
 
@@ -39,16 +41,16 @@ public final class RequestPostChatRoomsVotesVoteItemAdapter extends TypeAdapter 
         Gson gson = this.gson;
         FieldNameWriter nameWriter = this.nameWriter;
         jsonWriter.beginObject();
-        if (requestPostChatRoomsVotesVoteItem != requestPostChatRoomsVotesVoteItem.voteItemList) {
+        if ((Object) requestPostChatRoomsVotesVoteItem != requestPostChatRoomsVotesVoteItem.voteItemList) {
             nameWriter.write(jsonWriter, 213);
-            VoteItemListTypeToken voteItemListTypeToken = new VoteItemListTypeToken();
+            MapListToken voteItemListTypeToken = new MapListToken();
             List<HashMap<String, Object>> list = requestPostChatRoomsVotesVoteItem.voteItemList;
-            TypeAdapter listTypeAdapter = CollectionAdapters.listAdapter(gson, voteItemListTypeToken, list);
+            TypeAdapter listTypeAdapter = GsonAdapters.read(gson, voteItemListTypeToken, list);
             listTypeAdapter.write(jsonWriter, list);
         }
         // The remaining fields are written after the list, inside the same JSON object, so
         // endObject must come last.
-        requestPostChatRoomsVotesVoteItem.writeFields(gson, jsonWriter, nameWriter);
+        requestPostChatRoomsVotesVoteItem.write(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();
     }
 
@@ -72,7 +74,7 @@ public final class RequestPostChatRoomsVotesVoteItemAdapter extends TypeAdapter 
             if (readFieldIndex != 1) {
                 requestPostChatRoomsVotesVoteItem.readField(gson, jsonReader, readFieldIndex);
             } else if (notNull) {
-                requestPostChatRoomsVotesVoteItem.voteItemList = (List) gson.getAdapter(new VoteItemListTypeToken()).read(jsonReader);
+                requestPostChatRoomsVotesVoteItem.voteItemList = (List) gson.getAdapter(new MapListToken()).read(jsonReader);
             } else {
                 requestPostChatRoomsVotesVoteItem.voteItemList = null;
                 jsonReader.nextNull();

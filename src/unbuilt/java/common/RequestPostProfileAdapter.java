@@ -43,7 +43,7 @@ public final class RequestPostProfileAdapter extends TypeAdapter implements Gene
                 jsonWriter.value(requestPostProfile2.useridxList);
             }
             // Other fields are written after useridxList, inside the same object.
-            requestPostProfile2.writeFields(gson2, jsonWriter, propertyWriter2);
+            requestPostProfile2.write(gson2, jsonWriter, propertyWriter2);
             jsonWriter.endObject();
         }
     }

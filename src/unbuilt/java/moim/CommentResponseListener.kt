@@ -1,5 +1,6 @@
 package moim
 
+import app.PostManager
 import common.AppUtils
 import android.content.Context
 import com.soldeno.lysn.R
@@ -8,8 +9,8 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse
 import com.soldeno.lysn.domains.ErrorCode
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData
 
-class CommentResponseListener(private val receiver: MoimPostManager.CommentReceiver?,
-                              private val manager: MoimPostManager, private val postIdx : Long, private val context: Context?)
+class CommentResponseListener(private val receiver: PostManager.ResponseListener?,
+                              private val manager: PostManager, private val postIdx : Long, private val context: Context?)
     : IOnMoimBaseRequestListener<MoimAPIResponseData> {
 
     override fun onResponse(response: MoimBaseResponse<MoimAPIResponseData>?) {
@@ -21,7 +22,7 @@ class CommentResponseListener(private val receiver: MoimPostManager.CommentRecei
         // Success depends on a returned commentInfo, not on the error code. A reply without one
         // takes the error path.
         if (data?.commentInfo != null) {
-            val post = manager.postMap[postIdx]
+            val post = manager.postsByIdx[postIdx]
             // The cached comment count goes up by one locally, counting from 0 when unset. Nothing
             // is written when postIdx is absent from postMap.
             post?.commentCount = (post?.commentCount ?: 0) + 1
@@ -29,7 +30,7 @@ class CommentResponseListener(private val receiver: MoimPostManager.CommentRecei
 
         } else {
             if (response.errorCode == 2040008)
-                manager.handleBlockedMoim(postIdx)
+                manager.removePost(postIdx)
 
             // These codes get their own toast instead of the generic error toast.
             when(response.errorCode) {

@@ -1,5 +1,7 @@
 package moim
 
+import o.MoimManager
+import app.PostManager
 import common.AppUtils
 import android.content.Context
 import com.soldeno.lysn.R
@@ -8,8 +10,8 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse
 import com.soldeno.lysn.domains.ErrorCode
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData
 
-class PickInfoResponseListener(private val receiver: MoimPostManager.CommentReceiver?,
-                               private val manager: MoimPostManager, private val postIdx : Long, private val context: Context?)
+class PickInfoResponseListener(private val receiver: PostManager.ResponseListener?,
+                               private val manager: PostManager, private val postIdx : Long, private val context: Context?)
     : IOnMoimBaseRequestListener<MoimAPIResponseData> {
 
     override fun onResponse(response: MoimBaseResponse<MoimAPIResponseData>?) {
@@ -21,10 +23,10 @@ class PickInfoResponseListener(private val receiver: MoimPostManager.CommentRece
         val data = response.data
         if (data != null) {
             // This replaces any pick info cached earlier for this post.
-            manager.pickInfoMap[postIdx] = data.pickInfoList
+            manager.picks[postIdx] = data.pickInfoList
             // The moim is looked up by the idx that came back in the response, not by a
             // constructor argument.
-            val moimInfo = MoimHolder.instance.state().moimInfoMap[data.moimIdx]
+            val moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap[data.moimIdx]
             data.moimUserProfileList?.let {
                 moimInfo?.addMoimUserInfoList(it)
             }
@@ -41,7 +43,7 @@ class PickInfoResponseListener(private val receiver: MoimPostManager.CommentRece
             // The returned emotion becomes the post's own emotion and is appended, with the count
             // raised by one. There is no duplicate check, so each response appends again.
             data.emotionInfo?.let {emotionInfo ->
-                manager.postMap[postIdx]?.let { post ->
+                manager.postsByIdx[postIdx]?.let { post ->
                     post.myEmotionInfo = emotionInfo
                     post.emotionInfoList.add(emotionInfo)
                     post.emotionCount = post.emotionCount + 1
@@ -52,7 +54,7 @@ class PickInfoResponseListener(private val receiver: MoimPostManager.CommentRece
 
         } else {
             if (response.errorCode == 2040008)
-                manager.handleBlockedMoim(postIdx)
+                manager.removePost(postIdx)
 
             val errCode = response.errorCode
             // These three codes show the not-member voting toast instead of the generic error

@@ -1,11 +1,13 @@
 package moim
 
+import o.MoimManager
+import app.PostManager
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener
 import com.soldeno.lysn.data.model.api.MoimBaseResponse
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData
 
-class PostListResponseListener(private val receiver: MoimPostManager.PostListReceiver?, private val moimIdx : Long,
-                               private val manager: MoimPostManager)
+class PostListResponseListener(private val receiver: PostManager.PostsListener?, private val moimIdx : Long,
+                               private val manager: PostManager)
     : IOnMoimBaseRequestListener<MoimAPIResponseData> {
 
     /**
@@ -15,7 +17,7 @@ class PostListResponseListener(private val receiver: MoimPostManager.PostListRec
     override fun onResponse(response: MoimBaseResponse<MoimAPIResponseData>?) {
         if (response != null) {
             response.data?.let {
-                val moimInfo = MoimHolder.instance.state().moimInfoMap[moimIdx]
+                val moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap[moimIdx]
                 it.moimUserProfileList?.let {
                     moimInfo?.addMoimUserInfoList(it)
                 }
@@ -30,17 +32,17 @@ class PostListResponseListener(private val receiver: MoimPostManager.PostListRec
                     }
                 }
 
-                val postList = manager.toPostList(it.postInfoList)
-                receiver?.onResult(true, postList, it.pageInfo, 0)
+                val postList = manager.writePostInfos(it.postInfoList)
+                receiver?.onPosts(true, postList, it.pageInfo, 0)
             } ?: run {
-                receiver?.onResult(true, null, null, response.errorCode)
+                receiver?.onPosts(true, null, null, response.errorCode)
             }
         } else {
-            receiver?.onResult(true, null, null, -1)
+            receiver?.onPosts(true, null, null, -1)
         }
     }
 
     override fun onFailure(throwable: Throwable) {
-        receiver?.onResult(false, null, null, -1)
+        receiver?.onPosts(false, null, null, -1)
     }
 }

@@ -1,12 +1,14 @@
 package moim
 
+import o.MoimManager
+import app.PostManager
 import android.content.Context
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener
 import com.soldeno.lysn.data.model.api.MoimBaseResponse
 import com.soldeno.lysn.domains.ErrorCode
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData
 
-class PostResponseListener(private val item: MoimPostManager.PostReceiver?, private val manager: MoimPostManager,
+class PostResponseListener(private val item: PostManager.PostListener?, private val manager: PostManager,
                            private val moimIdx: Long, private val context: Context?, private val postIdx: Long)
     : IOnMoimBaseRequestListener<MoimAPIResponseData> {
 
@@ -16,13 +18,13 @@ class PostResponseListener(private val item: MoimPostManager.PostReceiver?, priv
      */
     override fun onResponse(response: MoimBaseResponse<MoimAPIResponseData>?) {
         if (response == null) {
-            item?.onResult(true, null, -1)
+            item?.onPost(true, null, -1)
             return
         }
 
         val data = response.data
         if (data != null) {
-            val moimInfo = MoimHolder.instance.state().moimInfoMap[postIdx]
+            val moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap[postIdx]
             data.moimUserProfileList?.let {
                 moimInfo?.addMoimUserInfoList(it)
             }
@@ -34,27 +36,27 @@ class PostResponseListener(private val item: MoimPostManager.PostReceiver?, priv
                     }
                 }
             }
-            val post = manager.toPost(data.postInfo)
+            val post = manager.writePostInfo(data.postInfo)
             // The returned list is ignored here. Only the post built from postInfo is passed to
             // the receiver.
-            manager.toPostList(data.postInfoList)
+            manager.writePostInfos(data.postInfoList)
 
-            item?.onResult(true, post, 0)
+            item?.onPost(true, post, 0)
 
         } else {
             // On 2040008 the blocked-moim handling runs first, and the generic error toast is
             // still shown afterwards.
             if (response.errorCode == 2040008)
-                manager.handleBlockedMoim(moimIdx)
+                manager.removePost(moimIdx)
             ErrorCode.onShowErrorToast(context, response.errorCode, response.detail)
 
-            item?.onResult(true, null, response.errorCode)
+            item?.onPost(true, null, response.errorCode)
 
         }
     }
 
     override fun onFailure(throwable: Throwable) {
-        item?.onResult(false, null, -1)
+        item?.onPost(false, null, -1)
 
     }
 }

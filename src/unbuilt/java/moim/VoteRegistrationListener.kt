@@ -1,10 +1,11 @@
 package moim
 
+import o.MoimManager
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener
 import com.soldeno.lysn.data.model.api.MoimBaseResponse
 import com.soldeno.lysn.domains.VoteAPIResponse
 
-class VoteRegistrationListener(private val registry: MoimHolder.VoteCallback?) : IOnMoimBaseRequestListener<VoteAPIResponse> {
+class VoteRegistrationListener(private val registry: MoimManager.VoteListener?) : IOnMoimBaseRequestListener<VoteAPIResponse> {
 
     override fun onResponse(response: MoimBaseResponse<VoteAPIResponse>?) {
         // Data and code pass straight through. With no response the code defaults to -1, the same

@@ -1,5 +1,6 @@
 package network
 
+import common.AppContextHolder
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostOpenChatAnonymousProfile
@@ -24,7 +25,7 @@ class ChatRepositoryAnonymousProfileCallback internal constructor(listener: IOnR
                 val info = RoomInfo(roomInfoIF)
                 // The room is stored under roomInfoKey before the listener runs, so it can be read
                 // back from the DAO.
-                impl.roomDao.updateRoomInfo(ChatRepository.roomInfoKey, info)
+                impl.state.saveRoom(AppContextHolder.getContext(), info)
                 // The stored room's index is copied into the response for the caller.
                 result.body()?.roomIdx = info.roomIdx
             }

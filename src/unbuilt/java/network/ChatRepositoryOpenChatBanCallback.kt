@@ -1,5 +1,6 @@
 package network
 
+import common.AppContextHolder
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostOpenChatBan
@@ -24,7 +25,7 @@ class ChatRepositoryOpenChatBanCallback(listener: IOnRequestListener<in Response
                 val info = RoomInfo(roomInfoIF)
                 // The room is stored before the listener runs, so callers can read it back from
                 // the DAO.
-                impl.roomDao.updateRoomInfo(ChatRepository.roomInfoKey, info)
+                impl.state.saveRoom(AppContextHolder.getContext(), info)
                 // The index is copied into the response for callers that only read roomIdx.
                 result.body()?.roomIdx = info.roomIdx
             }

@@ -1,5 +1,6 @@
 package network
 
+import common.AppContextHolder
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostOpenChatBlock
@@ -24,7 +25,7 @@ class ChatRepositoryOpenChatBlockCallback(listener: IOnRequestListener<in Respon
                 val info = RoomInfo(roomInfoIF)
                 // The room is stored before the listener runs. The response's roomIdx is left
                 // unchanged here.
-                impl.roomDao.updateRoomInfo(ChatRepository.roomInfoKey, info)
+                impl.state.saveRoom(AppContextHolder.getContext(), info)
             }
         }
         // Success depends only on roominfo being returned, not on ret.

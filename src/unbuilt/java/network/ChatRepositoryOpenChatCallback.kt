@@ -1,5 +1,6 @@
 package network
 
+import common.AppContextHolder
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostOpenChat
@@ -20,7 +21,7 @@ class ChatRepositoryOpenChatCallback internal constructor(listener: IOnRequestLi
             it.roominfo?.let { roomInfoIF ->
                 val info = RoomInfo(roomInfoIF)
                 // The room is stored under roomInfoKey before the listener is called.
-                impl.roomDao.updateRoomInfo(ChatRepository.roomInfoKey, info)
+                impl.state.saveRoom(AppContextHolder.getContext(), info)
                 // The index is copied so callers can use roomIdx without reading roominfo.
                 result.body()?.roomIdx = info.roomIdx
             }

@@ -1,5 +1,7 @@
 package o;
 
+import app.MainActivity;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -12,13 +14,13 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 
 /**
- * Bound to one HomeActivity for its whole life. Each known action refreshes or navigates that
+ * Bound to one MainActivity (the main screen) for its whole life. Each known action refreshes or navigates that
  * activity, and any other action is ignored. In the if-else chain, the first matching branch wins.
  */
-final class ActionReceiver extends BroadcastReceiver {
-    private HomeActivity paused;
+public final class ActionReceiver extends BroadcastReceiver {
+    private MainActivity paused;
 
-    ActionReceiver(HomeActivity paused) {
+    public ActionReceiver(MainActivity paused) {
         this.paused = paused;
     }
 
@@ -92,7 +94,7 @@ final class ActionReceiver extends BroadcastReceiver {
             // without switching state.
             boolean isFriendRequest = intent.getBooleanExtra(IntentExtras.EXTRA_NOTIFY, true);
             if (isFriendRequest) {
-                paused.setViewState(paused, HomeActivity.STATE_MEMBERS);
+                paused.setViewState(paused, MainActivity.STATE_MEMBERS);
             }
             paused.refreshDialog(paused);
         } else if (action.equals(IntentActions.ACTION_NOTIFY_LIST)) {
@@ -105,7 +107,7 @@ final class ActionReceiver extends BroadcastReceiver {
             paused.prepareDecor(paused);
             // The last-checked time moves up to the latest update time only while the members page
             // is showing.
-            if (paused.getViewState(paused) == HomeActivity.STATE_MEMBERS) {
+            if (paused.getViewState(paused) == MainActivity.STATE_MEMBERS) {
                 ManageSetting.getInstance().setLastCheckedTime(context, ManageSetting.getInstance().getLatestUpdateTime(context));
             }
             paused.updateUi(paused);
@@ -113,7 +115,7 @@ final class ActionReceiver extends BroadcastReceiver {
             paused.prepareRemoveDecor(paused);
             // The chat counterpart: the last-checked chat time moves up only while the chat page
             // is showing.
-            if (paused.getViewState(paused) == HomeActivity.STATE_CHAT) {
+            if (paused.getViewState(paused) == MainActivity.STATE_CHAT) {
                 ManageSetting.getInstance().setLastCheckedChatTime(context, ManageSetting.getInstance().getLatestChatTime(context));
             }
             paused.refreshUi(paused);
@@ -138,7 +140,7 @@ final class ActionReceiver extends BroadcastReceiver {
                 paused.getMemberAdapter().refresh();
             paused.reloadList();
         } else if (IntentActions.ACTION_OPEN_CHAT.equals(action)) {
-            paused.setViewState(paused, HomeActivity.STATE_MEMBERS);
+            paused.setViewState(paused, MainActivity.STATE_MEMBERS);
             // Chat id and name come from the activity's own intent, not this broadcast. A missing
             // id gives 0.
             long chatId = paused.getIntent().getLongExtra(IntentExtras.EXTRA_CHAT_ID, 0);
@@ -146,8 +148,8 @@ final class ActionReceiver extends BroadcastReceiver {
             paused.openChat(paused, chatId, name);
         } else if (IntentActions.ACTION_RESET_PENDING.equals(action)) {
             // the view state is reset only when the current page may not stay open
-            boolean statePending = (paused.getViewState(paused) == HomeActivity.STATE_MEMBERS && !IntentActions.isBlocked(paused))
-                    || (paused.getViewState(paused) == HomeActivity.STATE_CHAT && !IntentActions.isLocked(paused));
+            boolean statePending = (paused.getViewState(paused) == MainActivity.STATE_MEMBERS && !IntentActions.isBlocked(paused))
+                    || (paused.getViewState(paused) == MainActivity.STATE_CHAT && !IntentActions.isLocked(paused));
             // statePending is computed before resetPending and finishPending run, so it reflects
             // the state as it was on arrival.
             paused.resetPending(paused);

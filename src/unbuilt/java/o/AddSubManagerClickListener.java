@@ -34,7 +34,7 @@ public final class AddSubManagerClickListener implements View.OnClickListener {
             arrayList.add(str);
             // The progress view is shown before the request starts.
             validationUtils.progressView.setVisibility(0);
-            companion.getInstance().requestUpdateManagers(validationUtils, validationUtils.moimIdx, UserInfoManager.inst().getMyUserIdx(), arrayList, "subManager", new ValidationUtils$1(validationUtils, str));
+            companion.getInstance().addManagers(validationUtils, validationUtils.moimIdx, UserInfoManager.inst().getMyUserIdx(), arrayList, "subManager", new ValidationUtils$1(validationUtils, str));
         }
     }
 

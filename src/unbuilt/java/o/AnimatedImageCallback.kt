@@ -1,23 +1,25 @@
 package o
 
+import app.AnimatedImageLoader
+
 import android.content.Context
 import android.view.View
 import android.widget.TextView
 
 /**
- * Same outcomes as EmoticonLoadCallback, here used for anicon loads through ChatUtils.load.
+ * Same outcomes as EmoticonLoadCallback, here used for anicon loads through ChatMessageUtils.loadSticker.
  */
-class AnimatedImageCallback(private val view:View, private val textView:TextView, private val context:Context): EmoticonCacheManager.LoadListener {
+class AnimatedImageCallback(private val view:View, private val textView:TextView, private val context:Context): AnimatedImageLoader.LoadCallback {
 
     /**
-     * An empty result leaves neither the image body nor the label visible.
+     * While the emoticon is being fetched, neither the image body nor the label shows.
      */
-    override fun onEmpty() {
+    override fun onStart() {
         view.visibility = View.GONE
         textView.visibility = View.GONE
     }
 
-    override fun onLoaded() {
+    override fun onSuccess() {
         BubblePopups.showLabel(context, textView)
         view.visibility = View.VISIBLE
     }
@@ -25,7 +27,7 @@ class AnimatedImageCallback(private val view:View, private val textView:TextView
     /**
      * On failure, the body is hidden but the text label still shows.
      */
-    override fun onError() {
+    override fun onFailure() {
         view.visibility = View.GONE
         BubblePopups.showLabel(context, textView)
     }

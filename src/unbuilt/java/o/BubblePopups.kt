@@ -15,7 +15,10 @@ import com.melrevik.dontalk2.webp.WebpView
 import com.soldeno.lysn.R
 import com.soldeno.lysn.calendar.domains.EventSystemAlarmInfo
 import com.soldeno.lysn.infomanage.ManageSetting
-import com.soldeno.lysn.userobject.UserInfo
+import com.soldeno.lysn.TalkInfo
+import com.soldeno.lysn.userobject.UserInfoManager
+import app.AnimatedImageLoader
+import common.AppUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -34,18 +37,18 @@ class BubblePopups {
          * Screen on with the app hidden shows a toast below O and nothing from O on. Screen off,
          * or the app visible, starts PopupActivity instead, but only when popups are enabled.
          */
-        fun showPopupIfNeeded(context: Context, message: MessageItem, title: String?) {
+        fun showPopupIfNeeded(context: Context, message: TalkInfo, title: String?) {
             val powerManager = context.getSystemService(Context.POWER_SERVICE) as PowerManager
-            if(powerManager.isScreenOn && !AppState.isVisible) {
+            if(powerManager.isScreenOn && ForegroundTracker.getCurrentContext() == null) {
                 // From O on, this branch shows nothing at all.
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) return
                 CoroutineScope(Dispatchers.Main).launch {
                     // The check runs on the main thread, just before the toast is built, so a
                     // popup never covers a running activity.
-                    if(isActivityRunning(context)) return@launch
+                    if(ForegroundTracker.getCurrentContext() != null) return@launch
                     showPopup(context, message, title)
                 }
-            } else if(ManageSetting.getInstance().isPopupEnabled(context)) {
+            } else if(ManageSetting.getInstance().isPopupAlarmEnabled(context)) {
                 // This path sends no "popup_mode" extra, unlike the alarm path, which sends 1.
                 val intent = Intent(context, PopupActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS
@@ -64,10 +67,10 @@ class BubblePopups {
                 val powerManager = context.getSystemService(Context.POWER_SERVICE) as PowerManager
                 // Unlike message popups, there is no toast fallback here, so an alarm that arrives
                 // while the screen is on and the app hidden shows nothing.
-                if(powerManager.isScreenOn && !AppState.isVisible) {
+                if(powerManager.isScreenOn && ForegroundTracker.getCurrentContext() == null) {
                     return
                 }
-                if(ManageSetting.getInstance().isPopupEnabled(context)) {
+                if(ManageSetting.getInstance().isPopupAlarmEnabled(context)) {
                     val intent = Intent(context, PopupActivity::class.java)
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS
                     val bundle = Bundle()
@@ -86,7 +89,7 @@ class BubblePopups {
             // This only runs below O, and a null title or content skips it.
             if(context != null && title != null && content != null && Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 CoroutineScope(Dispatchers.Main).launch {
-                    if(isActivityRunning(context!!)) return@launch
+                    if(ForegroundTracker.getCurrentContext() != null) return@launch
                     showTextPopup(context!!, title, content)
                 }
             }
@@ -137,7 +140,7 @@ class BubblePopups {
             return true
         }
 
-        fun showPopup(context: Context, message: MessageItem, title: String?) {
+        fun showPopup(context: Context, message: TalkInfo, title: String?) {
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) return
             // The mode selects the display. 0 shows full content, any other value hides the
             // content, and 2 also replaces the title.
@@ -145,15 +148,14 @@ class BubblePopups {
                 context.getSharedPreferences("bubblesports", Context.MODE_PRIVATE).getInt("PopupMessageDisplayMode", 0)
             val layoutInflater = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)) as LayoutInflater
             val popupView = layoutInflater.inflate(R.layout.view_push_popup, null)
-            val displayTitle = title ?: ChatUtils.format(context, message.roomIdx, message.sender)
-            val textView = popupView.findViewById<TextView>(R.id.tvId)
+            val displayTitle = title ?: ChatMessageUtils.getUserDisplayName(context, message.roomIdx, message.sender)
+            val textView = popupView.findViewById<TextView>(R.id.tvId)!!
             if(popupMessageDisplayMode != 2) {
                 textView.text = displayTitle
             } else {
                 textView.text = "bubble for SPORTS"
             }
-            val popupState = PopupState.instance(context)
-            var text = popupState.getText(context, message, 0)
+            var text = message.message
             if (text == null || text.isEmpty())
                 text = context.getString(R.string.strNoContent)
             val sticon = message.sticon
@@ -169,7 +171,7 @@ class BubblePopups {
                 if (text.startsWith(anicon)) text = text.substring(anicon.length)
             }
 
-            val tvContents = popupView.findViewById<TextView>(R.id.tvContents)
+            val tvContents = popupView.findViewById<TextView>(R.id.tvContents)!!
             // The vertical centering pairs with the emoticon and label row, which is filled in
             // below under the same flag.
             if(ManageSetting.getInstance().isPopupFlagSet(context)) {
@@ -199,21 +201,21 @@ class BubblePopups {
 
             // Emoticons are only shown for mode 0, with the flag set and pung at or below 0.
             if(message.pung <= 0 && popupMessageDisplayMode == 0 && ManageSetting.getInstance().isPopupFlagSet(context)) {
-                val imgWebPEmoticon = popupView.findViewById<WebpView>(R.id.imgWebPEmoticon)
-                val body = popupView.findViewById<View>(R.id.body)
-                val tvLabel = popupView.findViewById<TextView>(R.id.tvLabel)
+                val imgWebPEmoticon = popupView.findViewById<WebpView>(R.id.imgWebPEmoticon)!!
+                val body = popupView.findViewById<View>(R.id.body)!!
+                val tvLabel = popupView.findViewById<TextView>(R.id.tvLabel)!!
                 // The cached drawable is used first. A remote load by emoticonId comes next, and
                 // the text label is the last resort.
                 if (sticon != null && sticon.isNotEmpty()) {
-                    if (EmoticonCacheManager.mutableEmoticonCache(context).containsKey(sticon)) {
+                    if (AnimatedImageLoader.getEmoticonIconIds(context).containsKey(sticon)) {
                         imgWebPEmoticon.visibility = View.VISIBLE
-                        val emoticonResId = EmoticonCacheManager.mutableEmoticonCache(context)[sticon]
+                        val emoticonResId = AnimatedImageLoader.getEmoticonIconIds(context)[sticon]
                         if (emoticonResId != null)
                             imgWebPEmoticon.setImageDrawable(context.resources.getDrawable(emoticonResId))
                     } else if (emoticonId != null && emoticonId.isNotEmpty()) {
                         imgWebPEmoticon.visibility = View.VISIBLE
                         imgWebPEmoticon.setTag(2131756788, null)
-                        EmoticonCacheManager.instance().load(
+                        AnimatedImageLoader.getInstance().loadIconById(
                             context,
                             imgWebPEmoticon,
                             emoticonId,
@@ -227,7 +229,7 @@ class BubblePopups {
                 } else if (anicon != null && anicon.isNotEmpty()) {
                     if (emoticonId != null && emoticonId.isNotEmpty()) {
                         imgWebPEmoticon.visibility = View.VISIBLE
-                        ChatUtils.load(
+                        ChatMessageUtils.loadSticker(
                             context,
                             imgWebPEmoticon,
                             emoticonId,
@@ -242,20 +244,20 @@ class BubblePopups {
 
             // One Toast is reused for every popup. Each call swaps in a new view and calls show
             // again.
-            if (ToastHolder.toast == null) {
+            if (ToastHolder.getToast() == null) {
                 val toast = Toast(context)
                 toast.setGravity(
                     Gravity.TOP,
                     0,
-                    CommonUtils.dpToPx(context, 50f)
+                    AppUtils.dpToPx(context, 50f)
                 )
                 toast.duration = Toast.LENGTH_LONG
-                ToastHolder.toast = toast
+                ToastHolder.setToast(toast)
             }
 
-            if (ToastHolder.toast != null) {
-                ToastHolder.toast!!.view = popupView
-                ToastHolder.toast!!.show()
+            if (ToastHolder.getToast() != null) {
+                ToastHolder.getToast()!!.view = popupView
+                ToastHolder.getToast()!!.show()
             }
         }
 
@@ -326,7 +328,7 @@ class BubblePopups {
                         if (!isTordaNexRoom)
                             context.sendBroadcast(Intent("com.tordanex.bubble.sports.admin_message_received_for_opened"))
                         // A message from the current user never pops up.
-                        if (isTordaNexRoom && senderID != ((SessionHolder.getInstance().userData.user() as UserResult).userInfo() as UserInfo).useridx) {
+                        if (isTordaNexRoom && senderID != UserInfoManager.inst().getMyUserIdx()) {
                             var verifyIdx = 0L
                             val roomInfo = if (popupState.rooms != null) popupState.rooms!![roomID] else null
                             if (roomInfo != null)
@@ -349,16 +351,16 @@ class BubblePopups {
         fun showTextPopup(context: Context, title: String, content: String) {
             val layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val popupView = layoutInflater.inflate(R.layout.view_push_popup, null)
-            popupView.findViewById<View>(R.id.imgWebPEmoticon).visibility = View.GONE
+            popupView.findViewById<View>(R.id.imgWebPEmoticon)!!.visibility = View.GONE
             val prefs = context.getSharedPreferences("bubblesports", Context.MODE_PRIVATE)
             val popupMessageDisplayMode = prefs.getInt("PopupMessageDisplayMode", 0)
-            val textView = popupView.findViewById<TextView>(R.id.tvId)
+            val textView = popupView.findViewById<TextView>(R.id.tvId)!!
             if(popupMessageDisplayMode != 2) {
                 textView.text = title
             } else {
                 textView.text = "bubble for SPORTS"
             }
-            val tvContents = popupView.findViewById<TextView>(R.id.tvContents)
+            val tvContents = popupView.findViewById<TextView>(R.id.tvContents)!!
             if (ManageSetting.getInstance().isPopupFlagSet(context)) {
                 tvContents.gravity = Gravity.CENTER_VERTICAL
             } else {
@@ -371,15 +373,15 @@ class BubblePopups {
                 tvContents.text = context.getString(R.string.strHiddenSettings)
             }
 
-            if (ToastHolder.toast == null) {
+            if (ToastHolder.getToast() == null) {
                 val toast = Toast(context)
-                toast.setGravity(Gravity.TOP, 0, CommonUtils.dpToPx(context, 50f))
+                toast.setGravity(Gravity.TOP, 0, AppUtils.dpToPx(context, 50f))
                 toast.duration = Toast.LENGTH_LONG
-                ToastHolder.toast = toast
+                ToastHolder.setToast(toast)
             }
-            if (ToastHolder.toast != null) {
-                ToastHolder.toast!!.view = popupView
-                ToastHolder.toast!!.show()
+            if (ToastHolder.getToast() != null) {
+                ToastHolder.getToast()!!.view = popupView
+                ToastHolder.getToast()!!.show()
             }
         }
 

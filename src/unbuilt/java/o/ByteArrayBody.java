@@ -1,6 +1,6 @@
 package o;
 
-import app.ByteSink;
+import okio.BufferedSink;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -229,7 +229,7 @@ final class ByteArrayBody extends ContentBody {
   }
 
   @Override
-  public final void writeTo(ByteSink sink) throws IOException {
+  public final void writeTo(BufferedSink sink) throws IOException {
     sink.write(content, offset, contentLength);
   }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.soldeno.lysn.data.model.api.RequestPostCancelFriendRequest;
 
-import o.AmazonWebServiceRequest;
+import com.soldeno.lysn.data.UserRepository;
 import o.MessageDialog;
 
 /**
@@ -28,7 +28,6 @@ final class CancelFriendRequestClickListener implements MessageDialog.OnButtonCl
         dialog.dismiss();
         fragment.loadingView.setVisibility(View.VISIBLE);
         RequestPostCancelFriendRequest requestObj = new RequestPostCancelFriendRequest(friendIdx);
-        AmazonWebServiceRequest.MediaBrowserCompat$CustomActionResultReceiver.write()
-                .IconCompatParcelizer(requestObj, new CancelFriendRequestResultListener(this));
+        UserRepository.getInstance().cancelFriendRequest(requestObj, new CancelFriendRequestResultListener(this));
     }
 }

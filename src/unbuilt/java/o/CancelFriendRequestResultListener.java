@@ -6,7 +6,6 @@ import android.view.View;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostCancelFriendRequest;
 
-import o.ImageHeaderParser$ImageType;
 
 /**
  * Result of a cancel request. On success it removes the row and updates the empty view, count and
@@ -22,7 +21,7 @@ final class CancelFriendRequestResultListener implements IOnRequestListener<Resp
     @Override
     public void onResult(boolean success, ResponsePostCancelFriendRequest response) {
         FriendListFragment fragment = clickListener.fragment;
-        if (ImageHeaderParser$ImageType.write(fragment)) return;
+        if (AppUtils.isInvalid(fragment)) return;
         fragment.loadingView.setVisibility(View.GONE);
         if (success) {
             // The row is removed only on success. On failure the list stays as it is and the

@@ -176,6 +176,11 @@ public final class ChatRoomManager {
     public RoomScreen roomScreen;
     public RoomListener roomListener;
     /**
+     * True while the room list is being loaded from the server (a push then leaves the room to
+     * that load).
+     */
+    public boolean isLoading;
+    /**
      * The ids of the open chat hash tags that the server has registered, by name, so that a later
      * edit sends a known tag by its id.
      */

@@ -20,7 +20,7 @@ public final class Classes implements View.OnClickListener {
         // 0 is View.VISIBLE. The progress view is shown before the request, and the
         // ValidationUtils$5 callback receives the result.
         validationUtils.progressView.setVisibility(0);
-        MoimManager.HOLDER.getInstance().requestSubManagers(validationUtils, validationUtils.targetId, UserInfoManager.inst().getMyUserIdx(), arrayList, "subManager", new ValidationUtils$5(validationUtils));
+        MoimManager.HOLDER.getInstance().addManagers(validationUtils, validationUtils.targetId, UserInfoManager.inst().getMyUserIdx(), arrayList, "subManager", new ValidationUtils$5(validationUtils));
     }
 
     public Classes(ValidationUtils validationUtils, String target) {

@@ -1,6 +1,8 @@
 package o
 
 import android.content.Context
+import app.PostManager
+import common.AppUtils
 import com.soldeno.lysn.R
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener
 import com.soldeno.lysn.data.model.api.MoimBaseResponse
@@ -8,8 +10,8 @@ import com.soldeno.lysn.domains.ErrorCode
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData
 
 class CommentDeleteResponseListener internal constructor(
-    private val callback: MoimPostManager.ResultCallback?,
-    private val parameters: MoimPostManager,
+    private val callback: PostManager.ResponseListener?,
+    private val parameters: PostManager,
     private val postIdx: Long,
     private val context: Context?
 ) : IOnMoimBaseRequestListener<MoimAPIResponseData> {
@@ -26,12 +28,12 @@ class CommentDeleteResponseListener internal constructor(
             // 2070100 gets its own delete-failure text; the three shared codes show one fixed
             // string; others use the server detail.
             when (response.errorCode) {
-                2030087, 2070087, 2070089 -> ToastUtil.show(
+                2030087, 2070087, 2070089 -> AppUtils.showToast(
                     context,
                     context?.getString(2131756275),
                     0
                 )
-                2070100 -> ToastUtil.show(
+                2070100 -> AppUtils.showToast(
                     context,
                     context?.getString(R.string.delete_comment_fail),
                     0
@@ -46,7 +48,7 @@ class CommentDeleteResponseListener internal constructor(
             return
         }
 
-        MoimManager.getInstance().moimMap[data.moimIdx]
+        MoimManager.HOLDER.getInstance().moimInfoMap[data.moimIdx]
             ?.run {
                 data.moimUserProfileList?.run {
                     addMoimUserInfoList(this)
@@ -59,7 +61,7 @@ class CommentDeleteResponseListener internal constructor(
         // The cached count drops by one only for a positive commentIdx and a still-cached post; it
         // is not clamped at zero.
         if (data.commentIdx > 0L) {
-            parameters.postMap[postIdx]?.run {
+            parameters.postsByIdx[postIdx]?.run {
                 commentCount -= 1
             }
         }

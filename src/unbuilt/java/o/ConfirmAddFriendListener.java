@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.soldeno.lysn.userobject.UserInfo;
 
-import o.AmazonWebServiceRequest;
+import com.soldeno.lysn.data.UserRepository;
 import o.DialogItem;
 import o.MessageDialog;
 
@@ -13,7 +13,7 @@ import o.MessageDialog;
  * Dialog button that sends a request for the user. On the result it updates the progress view and
  * the user list.
  */
-final class ConfirmAddFriendListener implements DialogItem.OnClickListener, UiHelper.ResultCallback {
+final class ConfirmAddFriendListener implements DialogItem.OnClickListener, UserRepository.FriendCallback {
 
     private FriendSelectionHandler handler;
     private MessageDialog listener;
@@ -29,7 +29,7 @@ final class ConfirmAddFriendListener implements DialogItem.OnClickListener, UiHe
 
 
     @Override
-    public final void IconCompatParcelizer(View v) {
+    public final void onClick(View v) {
         // The dialog is optional and is dismissed only when one was given.
         if (this.listener != null) {
             this.listener.dismiss();
@@ -37,7 +37,7 @@ final class ConfirmAddFriendListener implements DialogItem.OnClickListener, UiHe
 
         this.handler.owner.progressView.setVisibility(View.VISIBLE);
         // This object receives the result through onSuccess or onFailure.
-        AmazonWebServiceRequest.MediaBrowserCompat$CustomActionResultReceiver.write().read(this.info.useridx(), this);
+        UserRepository.getInstance().addFriend(this.info.useridx(), this);
     }
 
 

@@ -1,6 +1,6 @@
 package o;
 
-import app.ByteSink;
+import okio.BufferedSink;
 import java.io.IOException;
 import java.util.Objects;
 
@@ -13,7 +13,7 @@ public abstract class ContentBody {
     return new ByteArrayBody(contentType, length, content, 0);
   }
 
-  public abstract void writeTo(final ByteSink sink) throws IOException;
+  public abstract void writeTo(final BufferedSink sink) throws IOException;
 
   public abstract ContentType contentType();
 

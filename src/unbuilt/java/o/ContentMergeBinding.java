@@ -12,6 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import app.IncludedLayoutBinding;
+
 /**
  * Data binding for the layout inflated in inflate. Every field is a view of that layout and is set
  * once in the constructor.

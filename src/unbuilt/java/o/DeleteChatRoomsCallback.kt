@@ -1,33 +1,36 @@
 package o
 
-import kotlin.jvm.internal.Intrinsics;
-import retrofit2.Call;
-import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import app.ApiLogger
+import app.ChatRepository
+import common.AppContextHolder
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.model.api.IOnRequestListener
-import com.soldeno.lysn.data.model.api.ResponseDeleteChatRoomsByRoomIdx
+import com.soldeno.lysn.data.model.api.ResponseDeleteChatRooms
 
 class DeleteChatRoomsCallback(
-    private val listener: IOnRequestListener<in ResponseDeleteChatRoomsByRoomIdx>,
+    private val listener: IOnRequestListener<in ResponseDeleteChatRooms>,
     private val db: ChatRepository
-) : setStartdidx<ResponseDeleteChatRoomsByRoomIdx> {
+) : Callback<ResponseDeleteChatRooms> {
 
-    override fun write(
-        call: Call<ResponseDeleteChatRoomsByRoomIdx>,
-        apiResponse: Response<ResponseDeleteChatRoomsByRoomIdx>
+    override fun onResponse(
+        call: Call<ResponseDeleteChatRooms>,
+        apiResponse: Response<ResponseDeleteChatRooms>
     ) {
         // Success needs a body whose ret passes the check with true. Otherwise the listener gets
         // false with the same body, which may be null.
-        if (apiResponse.RemoteActionCompatParcelizer != null &&
-            Intrinsics.areEqual(apiResponse.RemoteActionCompatParcelizer!!.getRet(), true)) {
-            val responseGetMyChatRooms = apiResponse.RemoteActionCompatParcelizer
+        if (apiResponse.body() != null &&
+            Intrinsics.areEqual(apiResponse.body()!!.ret, true)) {
+            val responseGetMyChatRooms = apiResponse.body()
             if (responseGetMyChatRooms != null) {
-                val roomInfos = responseGetMyChatRooms.getRooms()
+                val roomInfos = responseGetMyChatRooms.rooms
                 // A null room list skips pruning but still reports success.
                 if (roomInfos != null) {
                     // Delete local rooms that the server no longer lists
-                    val dbRoomInfos = ChatRepository.dao(db).roomInfoList
+                    val dbRoomInfos = db.state.roomInfos
                     val noRoomInfo = ArrayList<RoomInfo>()
                     for (dbRoomInfo in dbRoomInfos) {
                         if (!roomInfos.contains(dbRoomInfo.roomIdx)) {
@@ -38,28 +41,28 @@ class DeleteChatRoomsCallback(
                     // the scan over dbRoomInfos.
                     val removeRoomList = noRoomInfo.map { it.roomIdx }
                     for (roomIdx in removeRoomList) {
-                        ChatRepository.dao(db).deleteRoom(ChatRepository.getContext(), roomIdx)
+                        db.state.deleteRoom(AppContextHolder.getContext(), roomIdx)
                     }
 
                 }
             }
             listener.onResult(
                 true,
-                apiResponse.RemoteActionCompatParcelizer
+                apiResponse.body()
             )
         } else {
             listener.onResult(
                 false,
-                apiResponse.RemoteActionCompatParcelizer
+                apiResponse.body()
             )
         }
     }
 
     /**
-     * Transport failures go to ApiErrorHandler first. The listener then gets false with no
+     * Transport failures go to ApiLogger first. The listener then gets false with no
      * response.
      */
-    override fun `MediaBrowserCompat$CustomActionResultReceiver`(call: Call<ResponseDeleteChatRoomsByRoomIdx>, t: Throwable) {
+    override fun onFailure(call: Call<ResponseDeleteChatRooms>, t: Throwable) {
         ApiLogger.log(call, t)
         listener.onResult(false, null)
     }

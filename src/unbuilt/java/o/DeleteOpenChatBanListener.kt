@@ -1,6 +1,8 @@
 package o
 
 import app.ApiLogger
+import app.ChatRepository
+import common.AppContextHolder
 import retrofit2.Response
 import retrofit2.Callback
 import retrofit2.Call
@@ -10,13 +12,13 @@ import com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBan
 
 class DeleteOpenChatBanListener(
     private val listener: IOnRequestListener<in ResponseDeleteOpenChatBan>,
-    private val database: OpenChatRepository
+    private val database: ChatRepository
 ) : Callback<ResponseDeleteOpenChatBan> {
     override fun onResponse(call: Call<ResponseDeleteOpenChatBan>, result: Response<ResponseDeleteOpenChatBan>) {
         val roomInfo = result.body()?.roominfo
         if (roomInfo != null) {
             val roomInfoInner = RoomInfo(roomInfo)
-            OpenChatRepository.getRoomInfoMap(database).put(OpenChatRepository.getRoomKey(), roomInfoInner)
+            database.state.saveRoom(AppContextHolder.getContext(), roomInfoInner)
             // Copies the room index back onto the response so the listener can read it.
             result.body()?.roomIdx = roomInfoInner.roomIdx
         }

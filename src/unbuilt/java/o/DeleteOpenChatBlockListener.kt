@@ -1,6 +1,8 @@
 package o
 
 import app.ApiLogger
+import app.ChatRepository
+import common.AppContextHolder
 import retrofit2.Response
 import retrofit2.Callback
 import retrofit2.Call
@@ -13,13 +15,13 @@ import com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBlock
  */
 class DeleteOpenChatBlockListener(
     private val listener: IOnRequestListener<in ResponseDeleteOpenChatBlock>,
-    private val database: OpenChatRepository
+    private val database: ChatRepository
 ) : Callback<ResponseDeleteOpenChatBlock> {
     override fun onResponse(call: Call<ResponseDeleteOpenChatBlock>, result: Response<ResponseDeleteOpenChatBlock>) {
         val roomInfo = result.body()?.roominfo
         if (roomInfo != null) {
             val roomInfoInner = RoomInfo(roomInfo)
-            OpenChatRepository.getRoomInfoMap(database).put(OpenChatRepository.getRoomKey(), roomInfoInner)
+            database.state.saveRoom(AppContextHolder.getContext(), roomInfoInner)
         }
         // Success means only that room info came back; the response still goes to the listener
         // either way.

@@ -1,5 +1,6 @@
 package o;
 
+import app.ChatRepository;
 import retrofit2.Call;
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -41,7 +42,7 @@ final class DeleteRoomsConfirmListener implements MessageDialog.OnButtonClickLis
                 // With a null or empty index no request goes out.
                 if (as != null && !as.isEmpty())
                 {
-                    IRoomService.Companion.getInstance().deleteChatRoomByIdx(as, new DeleteRoomByIdxResponseListener(this));
+                    ChatRepository.Companion.getInstance().deleteChatRoom(as, new DeleteRoomByIdxResponseListener(this));
                 }
                 return;
             }
@@ -49,7 +50,7 @@ final class DeleteRoomsConfirmListener implements MessageDialog.OnButtonClickLis
             // sent.
             ArrayList arraylist = new ArrayList(clickListener.fragment.selectedRoomIdxs);
             RequestDeleteChatRooms request = new RequestDeleteChatRooms(arraylist);
-            IRoomService iroomservice = IRoomService.Companion.getInstance();
+            ChatRepository iroomservice = ChatRepository.Companion.getInstance();
             IOnRequestListener listener = new DeleteRoomsResponseListener(this, arraylist);
             CharSequence roomidxs = request.getRoomidxs();
             // An empty room id string stops here. The listener gets a failure with no response,
@@ -59,7 +60,7 @@ final class DeleteRoomsConfirmListener implements MessageDialog.OnButtonClickLis
                 listener.onResult(false, null);
                 return;
             }
-            Object api = iroomservice.apiProvider.getApi();
+            Object api = iroomservice.getChatService();
             Call apicall;
             try
             {

@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.data.UserRepository;
 import retrofit2.Call;
 import common.AppUtils;
 import androidx.fragment.app.FragmentManager;
@@ -40,8 +41,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import o.AbortedException;
-import o.AmazonWebServiceRequest;
 import o.BroadcastSession$2;
 import o.ErrorSource;
 import o.MessageDialog;
@@ -299,7 +298,7 @@ public class FriendListFragment extends BaseFragment {
             final FriendListFragment fragment = this;
             loadingView.setVisibility(View.VISIBLE);
             RequestPostDecrypt requestPostDecrypt = new RequestPostDecrypt(useridx);
-            AmazonWebServiceRequest apiRequest = AmazonWebServiceRequest.MediaBrowserCompat$CustomActionResultReceiver.write();
+            UserRepository apiRequest = UserRepository.getInstance();
             IOnRequestListener<ResponsePostDecrypt> requestListener = new IOnRequestListener<ResponsePostDecrypt>() {
                 @Override
                 public void onResult(boolean success, ResponsePostDecrypt response) {
@@ -320,7 +319,7 @@ public class FriendListFragment extends BaseFragment {
                 });
                 return;
             }
-            Object service = apiRequest.IconCompatParcelizer_3.MediaBrowserCompat$CustomActionResultReceiver();
+            Object service = apiRequest.getApi();
             Call call;
             try {
                 // the service method is looked up by reflection on a class resolved at runtime
@@ -362,8 +361,8 @@ public class FriendListFragment extends BaseFragment {
         loadingView.setVisibility(View.VISIBLE);
 
         RequestPostRejectFriendRequested requestPostRejectFriendRequested = new RequestPostRejectFriendRequested(friendIdx);
-        AmazonWebServiceRequest.MediaBrowserCompat$CustomActionResultReceiver.write()
-                .MediaBrowserCompat$CustomActionResultReceiver(requestPostRejectFriendRequested, new IOnRequestListener<ResponsePostRejectFriendRequested>() {
+        UserRepository.getInstance()
+                .rejectFriendRequested(requestPostRejectFriendRequested, new IOnRequestListener<ResponsePostRejectFriendRequested>() {
                     @Override
                     public void onResult(boolean success, ResponsePostRejectFriendRequested response) {
                         if (AppUtils.isInvalid(fragment)) return;
@@ -417,8 +416,8 @@ public class FriendListFragment extends BaseFragment {
         loadingView.setVisibility(View.VISIBLE);
 
         RequestPostAcceptFriendRequested requestPostAcceptFriendRequested = new RequestPostAcceptFriendRequested(friendIdxs);
-        AmazonWebServiceRequest.MediaBrowserCompat$CustomActionResultReceiver.write()
-                .read(requestPostAcceptFriendRequested, new IOnRequestListener<ResponsePostAcceptFriendRequested>() {
+        UserRepository.getInstance()
+                .acceptFriendRequested(requestPostAcceptFriendRequested, new IOnRequestListener<ResponsePostAcceptFriendRequested>() {
                     @Override
                     public void onResult(boolean success, ResponsePostAcceptFriendRequested response) {
                         if (AppUtils.isInvalid(fragment)) return;
@@ -476,8 +475,8 @@ public class FriendListFragment extends BaseFragment {
                 ? String.format(getString(R.string.friend_request_default_msg),
                 UserInfoManager.inst().getMyUserInfo().getUserName(getActivity())) : inviteName;
         RequestPostRequestFriendFromNormal requestPostRequestFriendFromNormal = new RequestPostRequestFriendFromNormal(friendIdxList, requestMsg);
-        AmazonWebServiceRequest.MediaBrowserCompat$CustomActionResultReceiver.write()
-                .write(requestPostRequestFriendFromNormal, new RequestFriendListener(this, listener));
+        UserRepository.getInstance()
+                .requestFriendFromNormal(requestPostRequestFriendFromNormal, new RequestFriendListener(this, listener));
     }
 
     @Override
@@ -593,8 +592,8 @@ public class FriendListFragment extends BaseFragment {
                             List<String> idxList = new ArrayList<>();
                             idxList.add(myIdx);
                             fragment.loadingView.setVisibility(View.VISIBLE);
-                            AbortedException.MediaBrowserCompat$CustomActionResultReceiver.write()
-                                    .IconCompatParcelizer(fragment.getActivity(), moimIdx, idxList, new MoimUserProfileLoadListener(fragment, idx, moimIdx));
+                            MoimManager.HOLDER.getInstance()
+                                    .requestMemberProfiles(fragment.getActivity(), moimIdx, idxList, new MoimUserProfileLoadListener(fragment, idx, moimIdx));
                         }
                         else{
                             if(fragment.getFragmentManager() != null){
@@ -688,8 +687,8 @@ public class FriendListFragment extends BaseFragment {
      */
     static void loadFriendList(FriendListFragment fragment) {
         fragment.loadingView.setVisibility(View.VISIBLE);
-        AmazonWebServiceRequest.MediaBrowserCompat$CustomActionResultReceiver.write()
-                .getLifecycle(new FriendListLoadListener(fragment));
+        UserRepository.getInstance()
+                .getFriendRequestList(new FriendListLoadListener(fragment));
     }
 
     // rethrows any throwable unchanged without declaring it

@@ -3,6 +3,9 @@ package o;
 import com.soldeno.lysn.data.UserRepository;
 import android.os.AsyncTask;
 
+import app.MainActivity;
+import common.AppUtils;
+
 import com.soldeno.lysn.data.model.api.RequestPostNewFriends;
 import com.soldeno.lysn.infomanage.ManageSetting;
 import com.soldeno.lysn.userobject.UserInfo;
@@ -13,12 +16,12 @@ import java.util.List;
 
 /**
  * On a background thread, collects friend idxs other than the user's own and posts them as new
- * friends. friendRequestRunning is cleared when the task finishes or is cancelled.
+ * friends. the activity's loading flag is cleared when the task finishes or is cancelled.
  */
-final class FriendRequestTask extends AsyncTask<Void, Void, ArrayList<String>> {
-    final HomeActivity this$0;
+public final class FriendRequestTask extends AsyncTask<Void, Integer, ArrayList<String>> {
+    final MainActivity this$0;
 
-    FriendRequestTask(HomeActivity paused) {
+    public FriendRequestTask(MainActivity paused) {
         this$0 = paused;
     }
 
@@ -47,19 +50,19 @@ final class FriendRequestTask extends AsyncTask<Void, Void, ArrayList<String>> {
     protected final void onPostExecute(ArrayList<String> list) {
         super.onPostExecute(list);
         // A closed activity leaves the running flag untouched.
-        if (HomeActivity.isActivityClosed(this$0))
+        if (AppUtils.isInvalid(this$0))
             return;
-        this$0.friendRequestRunning = false;
+        this$0.loading = false;
         // A null or empty list sends no request.
         if (list == null || list.size() == 0) {
             return;
         }
         RequestPostNewFriends request = new RequestPostNewFriends(list);
-        UserRepository.getInstance().requestPostNewFriends(request, new FriendRequestListener(this));
+        UserRepository.getInstance().requestPostNewFriends(request, new NewFriendsResultListener(this));
     }
 
     protected final void onCancelled() {
         super.onCancelled();
-        this$0.friendRequestRunning = false;
+        this$0.loading = false;
     }
 }

@@ -3,6 +3,7 @@ package o;
 import app.CalendarCache;
 import app.ChatRoomActivity;
 import app.IntroActivity;
+import app.MainActivity;
 import app.NoticeActivity;
 import app.PermissionHelper;
 import app.PermissionModel;
@@ -1005,7 +1006,7 @@ public class IntentRouterActivity extends Activity {
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
                         Uri uri = (Uri) it.next();
-                        this.paths.add(Navigator.copyToCache(IntentRouterActivity.this, uri, CacheStorage.getInstance(IntentRouterActivity.this).getPath()));
+                        this.paths.add(Navigator.copyToCache(IntentRouterActivity.this, uri, AppUtils.getCachePath(IntentRouterActivity.this)));
                     }
                     return null;
                 }

@@ -59,7 +59,7 @@ public final class IotServerConfig {
     public static final class ApiKeyCodec {
         public static String decode(KProperty<?> property) {
             UserPreferences preferences = UserPreferences.INSTANCE.getInstance();
-            CharSequence encoded = preferences.xApiKey.getValue(preferences, UserPreferences.PROPERTIES[9]);
+            CharSequence encoded = preferences.getXApiKey();
             if (encoded.length() <= 0) {
                 return null;
             }
@@ -130,7 +130,7 @@ public final class IotServerConfig {
             byte[] encoded = ByteCodec.encode(str.getBytes(charset));
             byte[] encode = Base64.encode(encoded, 0);
             UserPreferences preferences = UserPreferences.INSTANCE.getInstance();
-            preferences.xApiKey.setValue(preferences, UserPreferences.PROPERTIES[9], new String(encode, charset));
+            preferences.setXApiKey(new String(encode, charset));
         }
     }
 }

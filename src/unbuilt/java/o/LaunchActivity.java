@@ -66,7 +66,7 @@ public class LaunchActivity extends BaseActivity {
 		stopped = false;
 		paused = false;
 
-		boolean pendingRestart = ActivityHelper.pendingRestart;
+		boolean pendingRestart = ForegroundTracker.pendingRestart;
 		//일단 모든 플랫폼에서 portrait fix
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
@@ -82,7 +82,7 @@ public class LaunchActivity extends BaseActivity {
 			startActivity(i);
 		}
 
-		boolean transition = ActivityHelper.transitioning;
+		boolean transition = ForegroundTracker.transitioning;
 	}
 
 	@Override
@@ -90,7 +90,6 @@ public class LaunchActivity extends BaseActivity {
 		super.onResume();
 		paused = false;
 
-		ActivityWatcher$ResumeHandler.onResume(this);
 		ForegroundTracker.onResume(this);
 	}
 
@@ -99,7 +98,7 @@ public class LaunchActivity extends BaseActivity {
 		super.onPause();
 		paused = true;
 
-		ActivityHelper.onPaused(this);
+		ForegroundTracker.onPaused(this);
 	}
 
 	@Override
@@ -205,7 +204,7 @@ public class LaunchActivity extends BaseActivity {
 	public void onConfigurationChanged(Configuration newConfig) {
 		super.onConfigurationChanged(newConfig);
 
-		ActivityHelper.onConfigChanged(this);
+		ForegroundTracker.onConfigChanged(this);
 	}
 
 	/**
@@ -341,17 +340,17 @@ public class LaunchActivity extends BaseActivity {
 		message.setRoomIdx(roomId);
 		message.setSender(UserInfoManager.inst().getMyUserIdx());
 		message.setType("screenshot");
-		message.setCkey(ChatUtils.getCkey());
+		message.setCkey(ChatRoomManager.createCkey());
 		if(receiverId != null) message.setReceiver(receiverId);
 
-		ChatUtils util = ChatUtils.getInstance(context);
-		ChatUtils.Room room = util.getRoom(roomId);
+		ChatRoomManager util = ChatRoomManager.getInstance(context);
+		ChatRoomManager.TalkList room = util.getTalkList(roomId);
 		if (room != null) {
 			room.sendMessage(context, message);
-			ChatUtils.getInstance(context).saveMessage(context, roomId, message);
+			ChatRoomManager.getInstance(context).getTalkList(roomId).addItem(context, message);
 		}
 
-		util = ChatUtils.getInstance(context);
+		util = ChatRoomManager.getInstance(context);
 		if (util != null) {
 			// Pending updates for this room are cleared even when the room was not found and
 			// nothing was sent.

@@ -1,5 +1,7 @@
 package o;
 
+import app.PostManager;
+
 import common.AppUtils;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MoimMenu;
@@ -7,7 +9,7 @@ import com.soldeno.lysn.moim.domain.MoimMenu;
 /**
  * Handles a menu request reply for a post. menu is compared with the fragment's selected menu.
  */
-final class MenuCallback implements PostRequests.MoimApiCallback {
+final class MenuCallback implements PostManager.ResponseListener {
     private PostListFragment fragment;
     private MoimMenu menu;
     private long postIdx;

@@ -1,5 +1,7 @@
 package o;
 
+import app.PostManager;
+
 import common.AppUtils;
 import android.content.Intent;
 
@@ -9,7 +11,7 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
  * Handles a moim action reply for one post. postIdx is kept so error and action-2 reloads can
  * target it.
  */
-final class MoimActionCallback implements PostRequests.MoimApiCallback {
+final class MoimActionCallback implements PostManager.ResponseListener {
     private PostListFragment fragment;
     private long postIdx;
 
@@ -32,7 +34,7 @@ final class MoimActionCallback implements PostRequests.MoimApiCallback {
                     AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131756176), 0);
                 } else if (i == 1) {
                     // Uses the same broadcast and text as a blinded post in PostOpenCallback.
-                    this.fragment.getActivity().sendBroadcast(new Intent(ToastUtil.ACTION_REFRESH_POSTS));
+                    this.fragment.getActivity().sendBroadcast(new Intent(AppUtils.ACTION_MOIM_UPDATE_POST));
                     AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131755158), 0);
                 } else if (i == 2) {
                     PostListFragment.reloadOnError(this.fragment, this.postIdx);

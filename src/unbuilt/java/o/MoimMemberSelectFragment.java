@@ -160,9 +160,9 @@ public class MoimMemberSelectFragment extends Fragment {
             }
             progressView.setVisibility(View.VISIBLE);
             final MoimMemberSelectFragment fragment = this;
-            MoimManager.HOLDER.getInstance().requestMembers(getContext(), moimIdx, searchText, pageInfo.getEndCursor(), 50, -1, 1, menuAuth, new MoimManager.OnMembersResponseListener() {
+            MoimManager.HOLDER.getInstance().requestMembers(getContext(), moimIdx, searchText, pageInfo.getEndCursor(), 50, -1, 1, menuAuth, new MoimManager.MemberListListener() {
                 @Override
-                public final void onResponse(boolean isSuccess, List<String> users, List<String> admins, PageInfo pageInfo, int responseType, int responseCode, int responseID, int errorCode) {
+                public final void onResult(boolean isSuccess, List<String> users, List<String> admins, PageInfo pageInfo, int responseType, int responseCode, int responseID, int errorCode) {
                     if (fragment.isDetached() || fragment.isDestroyed) {
                         return;
                     }

@@ -444,7 +444,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
         final DialogItem tag = new DialogItem(c.getString(2131757149), null);
         final DialogItem homeItem = new DialogItem(c.getString(2131756334), null);
         final DialogItem copyMode = new DialogItem(c.getString(2131756693), null);
-        tag.clickListener = new DialogItem.OnClickListener() {
+        tag.listener = new DialogItem.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 // After a click, homeItem is enabled only while tag is checked, and copyMode is
@@ -455,8 +455,8 @@ public final class MoimUtils implements View.OnFocusChangeListener {
                 copyMode.enabled = !tag.checked;
             }
         };
-        tag.subtitle = c.getString(2131755810);
-        copyMode.clickListener = new DialogItem.OnClickListener() {
+        tag.subText = c.getString(2131755810);
+        copyMode.listener = new DialogItem.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 // Checking copyMode clears tag and homeItem and disables tag, keeping the two
@@ -466,7 +466,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
                 homeItem.checked = false;
             }
         };
-        copyMode.subtitle = c.getString(2131755810);
+        copyMode.subText = c.getString(2131755810);
         if (post.getPostType() == 2) {
             tag.checked = true;
             tag.enabled = true;
@@ -1312,7 +1312,8 @@ public final class MoimUtils implements View.OnFocusChangeListener {
                         if (post != null) {
                             List<Long> menuIdxList = MoimManager.HOLDER.getInstance().menuIdxMap.get(MoimManager.menuKey(moimIdx, "writeAuth"));
                             if (!(menuIdxList == null || menuIdxList.isEmpty())) {
-                                List<MenuRow> rows = new ArrayList<>();
+                                final MessageDialog dlg = new MessageDialog(context);
+                                List<DialogItem> rows = new ArrayList<>();
                                 long currentMenuIdx = post.getMenuIdx();
                                 int currentProperty = -1;
                                 MoimMenu currentMenu = MoimManager.HOLDER.getInstance().getMenu(moimIdx, currentMenuIdx);
@@ -1323,29 +1324,25 @@ public final class MoimUtils implements View.OnFocusChangeListener {
                                     MoimMenu menu = MoimManager.HOLDER.getInstance().getMenu(moimIdx, menuIdx.longValue());
                                     // Menus with property 0, 3 or 4 are never offered.
                                     if (!(menu == null || menu.getMenuProperty() == 0 || menu.getMenuProperty() == 4 || menu.getMenuProperty() == 3)) {
-                                        MenuClickHandler menuClickHandler = new MenuClickHandler(context, currentProperty, menu, currentMenuIdx, callback);
-                                        // The second argument is true for other menus with the
-                                        // same property as the current one.
-                                        MenuRow row = new CheckMenuRow(menu.getMenuName(), currentProperty == menu.getMenuProperty() && currentMenuIdx != menu.getMenuIdx(), menuClickHandler);
-                                        // The current menu gets its own icon so it can be told
-                                        // apart.
-                                        if (currentMenuIdx == menu.getMenuIdx()) {
-                                            row.iconRes = 2131099741;
-                                        } else {
-                                            row.iconRes = 2131099715;
-                                        }
+                                        final MenuClickHandler menuClickHandler = new MenuClickHandler(context, currentProperty, menu, currentMenuIdx, callback);
+                                        // The current menu is set in bold so it can be told apart.
+                                        DialogItem row = new DialogItem(menu.getMenuName(), null, currentMenuIdx == menu.getMenuIdx(), view -> {
+                                            dlg.dismiss();
+                                            menuClickHandler.onClick(view);
+                                        });
+                                        // Only other menus with the same property as the current
+                                        // one can take the post.
+                                        row.enabled = currentProperty == menu.getMenuProperty() && currentMenuIdx != menu.getMenuIdx();
                                         rows.add(row);
                                     }
                                 }
                                 // No dialog is shown when no menu qualifies.
                                 if (!rows.isEmpty()) {
-                                    ListHeader header = new ListHeader(2131756356);
-                                    header.type = 3;
-                                    ListDialog.Builder dlg = new ListDialog.Builder(context);
-                                    ((AppController) dlg.params.getOwner()).setHeader(header);
-                                    ListDialog.Builder itemsDlg = dlg.setItems(rows);
-                                    ((AppController) itemsDlg.params.getOwner()).setOutSideAutoClose(true, null);
-                                    itemsDlg.create().show();
+                                    dlg.adapter = new OptionAdapter(context);
+                                    dlg.adapter.setHeaderTitle(context.getString(2131756356));
+                                    dlg.adapter.setItems(rows);
+                                    dlg.setCanceledOnTouchOutside(true);
+                                    dlg.show();
                                 }
                             }
                         }

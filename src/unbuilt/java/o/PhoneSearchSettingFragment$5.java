@@ -26,7 +26,7 @@ final class PhoneSearchSettingFragment$5 implements PermissionCallback {
             // Without an activity nothing is stored or sent.
             if (fragment.getActivity() != null) {
                 // Stored before the request, because the request takes no value of its own.
-                ManageSetting.getInstance().setAutoReqFriendFlag(true);
+                ManageSetting.getInstance().setAutoSyncFriend(true);
                 PhoneSearchSettingFragment.requestAutoReqFlag(fragment);
                 return;
             }

@@ -7,9 +7,9 @@ import common.AppUtils;
 
 final class PhoneSearchSettingFragment$9 implements IOnRequestListener {
     private PhoneSearchSettingFragment fragment;
-    private AppUtils.ResultListener listener;
+    private AppUtils.ResultCallback listener;
 
-    PhoneSearchSettingFragment$9(PhoneSearchSettingFragment fragment, AppUtils.ResultListener listener) {
+    PhoneSearchSettingFragment$9(PhoneSearchSettingFragment fragment, AppUtils.ResultCallback listener) {
         this.fragment = fragment;
         this.listener = listener;
     }
@@ -23,7 +23,7 @@ final class PhoneSearchSettingFragment$9 implements IOnRequestListener {
         // When the fragment is gone, the listener is not called either.
         if (!AppUtils.isInvalid(fragment)) {
             fragment.loadingView.setVisibility(8);
-            AppUtils.ResultListener resultListener = listener;
+            AppUtils.ResultCallback resultListener = listener;
             if (resultListener != null) {
                 // Only the success flag is passed on; the response body is not.
                 resultListener.onResult(z);

@@ -221,7 +221,7 @@ public class PhoneSearchSettingFragment extends BaseFragment {
      * Saves the phone number through a profile update; the listener receives only the success
      * flag.
      */
-    static void updatePhoneNo(PhoneSearchSettingFragment fragment, String phoneNo, AppUtils.ResultListener listener) {
+    static void updatePhoneNo(PhoneSearchSettingFragment fragment, String phoneNo, AppUtils.ResultCallback listener) {
         fragment.loadingView.setVisibility(0);
         RequestPutMyUserProfile requestPutMyUserProfile = new RequestPutMyUserProfile();
         requestPutMyUserProfile.setPhoneNo(phoneNo);

@@ -60,7 +60,7 @@ final class PostLoadCallback implements PostManager.PostLoadListener, PostReposi
             // For error code 2040017 a posts-refresh broadcast goes out with KEY_FLAG false.
             if (errorCode == 2040017) {
                 Intent intent = new Intent();
-                intent.setAction(ViewUtils.ACTION_REFRESH_POSTS);
+                intent.setAction(AppUtils.ACTION_MOIM_UPDATE_POST);
                 intent.putExtra(IntentExtras.EXTRA_FLAG, false);
                 this.context.sendBroadcast(intent);
             }

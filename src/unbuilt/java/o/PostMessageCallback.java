@@ -1,5 +1,7 @@
 package o;
 
+import app.PostManager;
+
 import common.AppUtils;
 import com.soldeno.lysn.moim.domain.Post;
 
@@ -7,7 +9,7 @@ import com.soldeno.lysn.moim.domain.Post;
  * Like PostTypeCallback, but shows a message supplied by the caller instead of choosing one by
  * post type.
  */
-final class PostMessageCallback implements PostRequests.PostCallback {
+final class PostMessageCallback implements PostManager.PostListener {
     private PostListFragment fragment;
     private String message;
     private long postIdx;
@@ -19,7 +21,7 @@ final class PostMessageCallback implements PostRequests.PostCallback {
     }
 
     @Override
-    public void onResult(boolean successful, Post post, int errorCode) {
+    public void onPost(boolean successful, Post post, int errorCode) {
         if (!this.fragment.released && this.fragment.getActivity() != null) {
             this.fragment.progressView.setVisibility(8);
             // A failed request only hides the spinner.

@@ -1,5 +1,7 @@
 package o;
 
+import app.PostManager;
+
 import app.ChatRoomActivity;
 import com.soldeno.lysn.TalkInfo;
 import common.AppUtils;
@@ -13,7 +15,7 @@ import java.util.ArrayList;
 /**
  * Opens a post in ChatRoomActivity, or refreshes post lists if the post is blinded.
  */
-final class PostOpenCallback implements PostRequests.PostCallback {
+final class PostOpenCallback implements PostManager.PostListener {
     private PostListFragment fragment;
     private long postIdx;
 
@@ -23,18 +25,18 @@ final class PostOpenCallback implements PostRequests.PostCallback {
     }
 
     @Override
-    public void onResult(boolean successful, Post post, int errorCode) {
+    public void onPost(boolean successful, Post post, int errorCode) {
         if (!this.fragment.released && this.fragment.getActivity() != null) {
             this.fragment.progressView.setVisibility(8);
             if (successful && errorCode == 0 && post != null) {
                 // A blinded post is not opened. The return also skips the error handling below.
                 if (post.isBlindPost()) {
-                    this.fragment.getActivity().sendBroadcast(new Intent(ToastUtil.ACTION_REFRESH_POSTS));
+                    this.fragment.getActivity().sendBroadcast(new Intent(AppUtils.ACTION_MOIM_UPDATE_POST));
                     AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131755158), 0);
                     return;
                 } else {
-                    PostRequests.api.getEmotionApi();
-                    TalkInfo talkInfo = PostRequests.createTalkInfo(this.fragment.getActivity(), post);
+                    PostManager.Companion.getInstance().getPostApi();
+                    TalkInfo talkInfo = PostManager.Companion.createShareMessage(this.fragment.getActivity(), post);
                     Intent intent = new Intent(this.fragment.getActivity(), ChatRoomActivity.class);
                     // The extra carries a single-element list under "talkInfo".
                     ArrayList<TalkInfo> talkArr = new ArrayList<>();

@@ -1,5 +1,7 @@
 package o;
 
+import app.PostManager;
+
 import common.AppUtils;
 import com.soldeno.lysn.moim.domain.Post;
 
@@ -7,7 +9,7 @@ import com.soldeno.lysn.moim.domain.Post;
  * Handles the reply to changing a post's type from the list. The post type and menuType pick the
  * confirmation text.
  */
-final class PostTypeCallback implements PostRequests.PostCallback {
+final class PostTypeCallback implements PostManager.PostListener {
     private PostListFragment fragment;
     private int menuType;
     private long postIdx;
@@ -19,7 +21,7 @@ final class PostTypeCallback implements PostRequests.PostCallback {
     }
 
     @Override
-    public void onResult(boolean successful, Post post, int errorCode) {
+    public void onPost(boolean successful, Post post, int errorCode) {
         // Replies that arrive after the fragment is released or detached do no UI work.
         if (!this.fragment.released && this.fragment.getActivity() != null) {
             // 8 is View.GONE. The spinner is hidden before any branch, including unlisted error

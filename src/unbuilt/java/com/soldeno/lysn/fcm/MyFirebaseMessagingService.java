@@ -16,18 +16,22 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.ApiClientFactory;
-import app.CommonUtil;
-import app.LoginManager;
+import android.app.Activity;
+
+import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.infomanage.ManageSetting;
+import common.ApiClientBuilder;
+import common.AppContextHolder;
+import common.AppUtils;
+import common.ServerUrls;
+import network.ChatRepositoryBaseResponseCallback;
+import util.AppInfo;
 import app.PushLogApi;
 import app.PushMessageHandler;
-import app.ResponseCallbacks;
 import app.RoomIdxCallback;
 import app.RoomIdxManager;
 import app.RoomIdxUtil;
-import app.RoomInfoManager;
-import app.ServerConfig;
-import app.SettingManager;
+import o.ChatRoomManager;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public static Gson gson = new Gson();
@@ -53,7 +57,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         // The token is cached before the upload so it stays available even if updateToken returns
         // early.
-        CommonUtil.fcmToken = s;
+        AppInfo.deviceTokenValue = s;
 
         updateToken(this, s);
     }
@@ -83,7 +87,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         try {
             // sendLogFlag 가 참인 경우에만 메시지 수신 로그를 서버에 전송한다
             if (dataMap.containsKey("sendLogFlag") && dataMap.get("sendLogFlag") != null &&
-                    CommonUtil.toBoolean(dataMap.get("sendLogFlag"))) {
+                    AppUtils.toBoolean(dataMap.get("sendLogFlag"))) {
                 long deviceCurrentTimeMillis = System.currentTimeMillis();
                 String receiverIdx = UserInfoManager.inst().getMyUserIdx();
                 String sendLogKey = "";
@@ -93,7 +97,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // Without a serverTimeMillis extra, the log reports 0.
                 long serverTimeMillis = Long.valueOf(0);
                 if (dataMap.containsKey("serverTimeMillis") && dataMap.get("serverTimeMillis") != null) {
-                    serverTimeMillis = CommonUtil.toLong(dataMap.get("serverTimeMillis"));
+                    serverTimeMillis = AppUtils.toLong(dataMap.get("serverTimeMillis"));
                 }
                 String senderIdx = "";
                 if (dataMap.containsKey("senderIdx") && dataMap.get("senderIdx") != null) {
@@ -108,17 +112,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 if (pushLogApi == null) {
                     // The client is created on first use and reused by later messages in the same
                     // process.
-                    new ApiClientFactory();
-                    pushLogApi = ApiClientFactory.build(ServerConfig.getDefault(), true).create(PushLogApi.class);
+                    pushLogApi = new ApiClientBuilder().build(ServerUrls.getBaseUrl()).create(PushLogApi.class);
                 }
                 // Fire-and-forget. The result does not affect the notification.
-                pushLogApi.sendPushLog(sendLogKey, pushLog).enqueue(new ResponseCallbacks.Default(null));
+                pushLogApi.sendPushLog(sendLogKey, pushLog).enqueue(new ChatRepositoryBaseResponseCallback((success, response) -> { }));
 
             }
         } catch (Exception e) {
         }
 
-        CommonUtil.ResultCallback onGetOpenChatMessagePush = new PushMessageHandler(this, dataMap);
+        AppUtils.ResultCallback onGetOpenChatMessagePush = new PushMessageHandler(this, dataMap);
         String roomIdx = dataMap.get("roomidx");
         // If roomidx is already known, the handler runs at once. Only roomType 15 waits for
         // RoomIdxManager to load first, and all other types proceed without a roomidx.
@@ -126,7 +129,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             onGetOpenChatMessagePush.onResult(true);
         }else{
             // roomType 이 15 인 경우에만 roomidx 를 만들어 준다
-            int roomType = CommonUtil.toInt(dataMap.get("roomType"));
+            int roomType = AppUtils.toInt(dataMap.get("roomType"));
             if(roomType == 15){
                 RoomIdxManager.Companion.getInstance().load(new RoomIdxCallback(dataMap, roomType, onGetOpenChatMessagePush));
             }else{
@@ -140,9 +143,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * is null. It then always continues with onNext(true). senderIdx must be a String or the cast
      * throws.
      */
-    public static void putRoomIdx(HashMap dataObj, int roomType, CommonUtil.ResultCallback onNext) {
+    public static void putRoomIdx(HashMap dataObj, int roomType, AppUtils.ResultCallback onNext) {
         String senderIdx = (String) dataObj.get("senderIdx");
-        long moimIdx = CommonUtil.toLong(dataObj.get("moimIdx"));
+        long moimIdx = AppUtils.toLong(dataObj.get("moimIdx"));
         String roomidx = RoomIdxManager.Companion.getInstance().findRoomIdx(senderIdx, roomType, moimIdx);
 
         dataObj.put("roomidx", roomidx);
@@ -214,7 +217,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // The user's notification sound replaces the sent one unless the sender asked for
             // "mute". It is also applied when no sound was sent, since null never equals "mute".
             if (!"mute".equals(dataObj.get("sound"))) {
-                String soundName = SettingManager.getInstance().getNotificationSound();
+                String soundName = ManageSetting.getInstance().getSoundFile();
                 if (soundName != null && soundName.length() > 0) {
                     dataObj.put("sound", soundName);
                 }
@@ -319,15 +322,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // from loc, so it must stay after both are read.
             if (dataObj.get("roomidx") == null || dataObj.get("roomidx").isEmpty()) {
                 if (data.get("roomType") != null && dataObj.get("senderIdx") != null) {
-                    int roomType = CommonUtil.toInt(dataObj.get("roomType"));
+                    int roomType = AppUtils.toInt(dataObj.get("roomType"));
                     String senderIdx = dataObj.get("senderIdx");
-                    long moimIdx = CommonUtil.toLong(dataObj.get("moimIdx"));
+                    long moimIdx = AppUtils.toLong(dataObj.get("moimIdx"));
 
                     String roomidx = RoomIdxManager.Companion.getInstance().findRoomIdx(senderIdx, roomType, moimIdx);
                     // A roomidx is built locally only if the lookup found none and room info is
                     // not loading. moimIdx > 0 takes priority over senderIdx. While loading,
                     // roomidx stays absent.
-                    if (roomidx == null && !RoomInfoManager.getInstance().isLoading) {
+                    if (roomidx == null && !ChatRoomManager.getInstance(AppContextHolder.getContext()).isLoading) {
                         if (moimIdx > 0) {
                             roomidx = RoomIdxUtil.makeRoomIdx(roomType, moimIdx);
                         } else {
@@ -392,9 +395,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
                 if (!task.isSuccessful()) {
                 } else {
-                    CommonUtil.fcmToken = task.getResult();
-                    if (LoginManager.Companion.getInstance().loginStatus == LoginManager.LoginStatus.LoginStatusLogin) {
-                        updateToken(context, CommonUtil.fcmToken);
+                    AppInfo.deviceTokenValue = task.getResult();
+                    if (UserRepository.getInstance().getLoginStatus() == UserRepository.LoginStatus.LoginStatusLogin) {
+                        updateToken(context, AppInfo.deviceTokenValue);
                     }
                 }
             });
@@ -412,18 +415,18 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public static void updateToken(final Context context, String token) {
         // Nothing is sent when the context is unusable, the token is null, or the token equals the
         // one last stored.
-        if (context == null || !CommonUtil.isAvailable(context)) return;
+        if (context == null || context instanceof Activity && AppUtils.isInvalid((Activity) context)) return;
         if (token == null) return;
 
-        SettingManager.getInstance();
-        String pref = SettingManager.getPushToken(context);
+        ManageSetting.getInstance();
+        String pref = ManageSetting.getFirebaseToken(context);
         if (pref != null && pref.equals(token)) return;
 
         final String pToken = token;
 
         com.soldeno.lysn.data.model.api.RequestPutDeviceToken data = new com.soldeno.lysn.data.model.api.RequestPutDeviceToken(pToken);
 
-        LoginManager.Companion.getInstance().putDeviceToken(data, new com.soldeno.lysn.data.model.api.IOnRequestListener<com.soldeno.lysn.data.model.api.ResponsePutDeviceToken>() {
+        UserRepository.getInstance().putDeviceToken(data, new com.soldeno.lysn.data.model.api.IOnRequestListener<com.soldeno.lysn.data.model.api.ResponsePutDeviceToken>() {
 
             @Override
             public void onResult(boolean isSuccess, com.soldeno.lysn.data.model.api.ResponsePutDeviceToken obj) {
@@ -431,8 +434,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // The token is saved only after the server accepts it, so a failed upload is
                 // attempted again on the next call.
                 if (isSuccess) {
-                    SettingManager.getInstance();
-                    SettingManager.setPushToken(context, pToken);
+                    ManageSetting.getInstance();
+                    ManageSetting.setFirebaseToken(context, pToken);
                 }
 
             }

@@ -9,10 +9,10 @@ import com.soldeno.lysn.data.model.api.ResponsePostNewFriends;
  * Refreshes the home views after a successful new-friends post. Results for a closed activity or a
  * failed call are dropped.
  */
-final class FriendRequestListener implements IOnRequestListener {
+final class NewFriendsResultListener implements IOnRequestListener {
     private FriendRequestTask task;
 
-    FriendRequestListener(FriendRequestTask task) {
+    NewFriendsResultListener(FriendRequestTask task) {
         this.task = task;
     }
 
