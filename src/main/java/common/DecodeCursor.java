@@ -14,4 +14,9 @@ public final class DecodeCursor {
     public char previous;
     public int count;
     public int key;
+
+    /** The keyed unpacking of an encoded string; it needs the protector's tables, so it fails (see ProtectorTables). */
+    public static char[] unpack(long key, char[] encoded, int offset) {
+        throw ProtectorTables.missing();
+    }
 }

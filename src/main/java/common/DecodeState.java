@@ -11,4 +11,15 @@ public final class DecodeState {
     public static char previous;
     public static int count;
     public static int key;
+    public static int length;
+    public static int position;
+    public static int cursor;
+    public static int seed;
+    /** The two-character table decoders' pair and its table cells. */
+    public static char first;
+    public static char second;
+    public static int firstRow;
+    public static int firstColumn;
+    public static int secondRow;
+    public static int secondColumn;
 }

@@ -37,7 +37,7 @@ public final class ApplyDataResponseListener implements IOnMoimBaseRequestListen
             return;
         }
         // Runs for every non-null reply, even when its data is null, and before the toast.
-        MoimManager.applyResponseData(aborted, idx, moimAPIResponseData.getData());
+        MoimManager.storeMenus(aborted, idx, moimAPIResponseData.getData());
         ErrorCode.onShowErrorToast(context, moimAPIResponseData.getErrorCode(), moimAPIResponseData.getDetail());
         MoimManager.ResponseListener mediaItem = this.item;
         if (mediaItem != null) {

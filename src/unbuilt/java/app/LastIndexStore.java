@@ -1,5 +1,6 @@
 package app;
 
+import android.os.Looper;
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -24,7 +25,8 @@ public final class LastIndexStore {
 
     Object lock = new Object();
 
-    private ThreadRunner runner = new ThreadRunner();
+    // Callbacks from the loader thread are handed to the main thread.
+    private Handler runner = new Handler(Looper.getMainLooper());
 
     static {
         handlerThread.start();

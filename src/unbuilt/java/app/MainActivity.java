@@ -72,7 +72,6 @@ import common.GsonHolder;
 import com.soldeno.lysn.TalkInfo;
 import androidx.lifecycle.ViewModelProvider;
 import app.UserPreferences;
-import common.ActivityUtil;
 import common.AppContext;
 import common.PopupManager;
 import common.PrefsUtil;
@@ -97,6 +96,7 @@ import o.ForegroundTracker;
 import o.PopUpFragment;
 import o.MonthYearPickerDialog;
 import o.ActionReceiver;
+import o.IntentActions;
 import o.FriendRequestTask;
 import o.VisibilityUpdater;
 import o.CalendarDetailActivity;
@@ -281,34 +281,36 @@ public class MainActivity extends BaseActivity {
         stateRestored = false;
     }
 
+    // The receiver is registered for the actions o.ActionReceiver handles (the recovery names them
+    // BroadcastActions.* here and IntentActions.* there; a filter is a set, so their order is moot).
     private void registerActionReceiver() {
         actionReceiver = new ActionReceiver(this);
-        IntentFilter filter = new IntentFilter(BroadcastActions.ACTION_CONTENT);
-        filter.addAction(BroadcastActions.ACTION_QUEUE);
-        filter.addAction(BroadcastActions.ACTION_TOKEN);
-        filter.addAction(BroadcastActions.ACTION_CONTEXT);
-        filter.addAction(BroadcastActions.ACTION_REGISTRY);
-        filter.addAction(BroadcastActions.ACTION_PROVIDER);
-        filter.addAction(BroadcastActions.ACTION_STORE);
-        filter.addAction(BroadcastActions.ACTION_ACCESS);
-        filter.addAction(BroadcastActions.ACTION_CLEANER);
-        filter.addAction(BroadcastActions.ACTION_CUSTOM);
-        filter.addAction(BroadcastActions.ACTION_DESCRIPTION);
-        filter.addAction(BroadcastActions.ACTION_BACK);
-        filter.addAction(BroadcastActions.ACTION_RETAIN);
-        filter.addAction(BroadcastActions.ACTION_CREATE);
-        filter.addAction(BroadcastActions.ACTION_SENDER);
-        filter.addAction(BroadcastActions.ACTION_COMPONENT);
-        filter.addAction(BroadcastActions.ACTION_LAST);
-        filter.addAction(BroadcastActions.ACTION_RESULT);
-        filter.addAction("com.example.messenger.service.intent.update_friend_count");
-        filter.addAction("com.example.messenger.open_chat_closed");
-        filter.addAction("com.example.messenger.open_chat_deleted");
-        filter.addAction("com.example.messenger.open_chat_end");
-        filter.addAction(BroadcastActions.ACTION_VOLUME);
-        filter.addAction(BroadcastActions.ACTION_BINDER);
-        filter.addAction("com.example.messenger.bubble_artist_reload");
-        filter.addAction("com.example.messenger.chat_list_reload");
+        IntentFilter filter = new IntentFilter(IntentActions.ACTION_RELOAD_MEMBERS);
+        filter.addAction(IntentActions.ACTION_RESET_VIEWS);
+        filter.addAction(IntentActions.ACTION_CANCEL_TASK);
+        filter.addAction(IntentActions.ACTION_OPEN_MAIN);
+        filter.addAction(IntentActions.ACTION_SHOW_PLACEHOLDER);
+        filter.addAction(IntentActions.ACTION_SYSTEM_INFO);
+        filter.addAction(IntentActions.ACTION_REFRESH_MEMBERS);
+        filter.addAction(IntentActions.ACTION_REFRESH_ADAPTER);
+        filter.addAction(IntentActions.ACTION_DIALOG_CLOSE);
+        filter.addAction(IntentActions.ACTION_INVITE_RESULT);
+        filter.addAction(IntentActions.ACTION_NOTIFY_LIST);
+        filter.addAction(IntentActions.ACTION_APPLY_DECOR);
+        filter.addAction(IntentActions.ACTION_REMOVE_DECOR);
+        filter.addAction(IntentActions.ACTION_UPDATE_STATE);
+        filter.addAction(IntentActions.ACTION_ARTIST_RELOAD);
+        filter.addAction(IntentActions.ACTION_CLEAR_STATE);
+        filter.addAction(IntentActions.ACTION_CLOSE_CONNECTION);
+        filter.addAction(IntentActions.ACTION_OPEN_CHAT);
+        filter.addAction("com.tordanex.bubble.sports.service.intent.update_friend_count");
+        filter.addAction("com.tordanex.bubble.sports.open_chat_closed");
+        filter.addAction("com.tordanex.bubble.sports.open_chat_deleted");
+        filter.addAction("com.tordanex.bubble.sports.open_chat_end");
+        filter.addAction(IntentActions.ACTION_RESET_PENDING);
+        filter.addAction(IntentActions.ACTION_ADAPTER_UPDATE);
+        filter.addAction("com.tordanex.bubble.sports.bubble_artist_reload");
+        filter.addAction("com.tordanex.bubble.sports.chat_list_reload");
 
         filter.addCategory(getPackageName());
 
@@ -3197,7 +3199,7 @@ public class MainActivity extends BaseActivity {
         if (broadcastReceiver != null) {
             unregisterReceiver(broadcastReceiver);
         }
-        ActivityUtil.release(getWindow().getDecorView());
+        AppUtils.release(getWindow().getDecorView());
         this.destroyed = true;
     }
 

@@ -585,12 +585,12 @@ public final class ProtectorVerifyBinding extends ProtectorVerifyBindingBase imp
             // Labels, the info message and the resend label are set only on a model swap or full
             // pass. They stay null when there is no model.
             if ((flags & 0x880000L) != 0L && model != null) {
-                option4LabelText = com.soldeno.lysn.authentication.ProtectorVerifyViewModel.optionLabel(4);
-                option3LabelText = com.soldeno.lysn.authentication.ProtectorVerifyViewModel.optionLabel(3);
-                option0LabelText = com.soldeno.lysn.authentication.ProtectorVerifyViewModel.optionLabel(0);
+                option4LabelText = com.soldeno.lysn.authentication.ProtectorVerifyViewModel.buildDescription(4);
+                option3LabelText = com.soldeno.lysn.authentication.ProtectorVerifyViewModel.buildDescription(3);
+                option0LabelText = com.soldeno.lysn.authentication.ProtectorVerifyViewModel.buildDescription(0);
                 infoMessage = model.infoMessage;
-                option1LabelText = com.soldeno.lysn.authentication.ProtectorVerifyViewModel.optionLabel(1);
-                resendLabelText = com.soldeno.lysn.authentication.ProtectorVerifyViewModel.resendLabel();
+                option1LabelText = com.soldeno.lysn.authentication.ProtectorVerifyViewModel.buildDescription(1);
+                resendLabelText = com.soldeno.lysn.authentication.ProtectorVerifyViewModel.underlinedText();
             } else {
                 infoMessage = null;
                 option4LabelText = null;
@@ -885,11 +885,11 @@ public final class ProtectorVerifyBinding extends ProtectorVerifyBindingBase imp
         // If the stored email is non-empty and equals the registered email, that has its own
         // message. Otherwise empty input gets the default message, input that fails
         // Patterns.EMAIL_ADDRESS gets a format message, and anything else maps the last server
-        // error code through emailErrorMessage.
+        // error code through errorMessageRes.
         if ((0x800000000000L & flags) != 0L && model != null) {
             EditText emailInput = this.emailEdit;
             Intrinsics.checkNotNull(emailInput, "");
-            CharSequence storedEmail = com.soldeno.lysn.authentication.ProtectorVerifyViewModel.storedEmail();
+            CharSequence storedEmail = com.soldeno.lysn.authentication.ProtectorVerifyViewModel.currentUserAccount();
             if (storedEmail.length() > 0 && Intrinsics.areEqual((Object) storedEmail, (Object) model.registeredEmail.getValue())) {
                 emailErrorRes = 2131755997;
             } else {
@@ -900,7 +900,7 @@ public final class ProtectorVerifyBinding extends ProtectorVerifyBindingBase imp
                     emailErrorRes = 2131756828;
                 } else {
                     com.soldeno.lysn.data.model.api.BaseResponse emailResponse = model.emailResponse;
-                    emailErrorRes = com.soldeno.lysn.authentication.ProtectorVerifyViewModel.emailErrorMessage(emailResponse
+                    emailErrorRes = com.soldeno.lysn.authentication.ProtectorVerifyViewModel.errorMessageRes(emailResponse
                             == null ? null : Integer.valueOf(emailResponse.getErrorCode()));
                 }
             }
@@ -1230,7 +1230,7 @@ public final class ProtectorVerifyBinding extends ProtectorVerifyBindingBase imp
                 // Resend and send both go through ClickDebounce.canClick, so a rapid repeat tap
                 // does not send a second request.
                 if (protectorVerifyViewModel5 != null && ClickDebounce.canClick()) {
-                    protectorVerifyViewModel5.sendVerificationCode(true);
+                    protectorVerifyViewModel5.requestCode(true);
                     return;
                 }
                 return;
@@ -1240,79 +1240,79 @@ public final class ProtectorVerifyBinding extends ProtectorVerifyBindingBase imp
                     // sendRequested is set before the request starts, so it is already TRUE while
                     // the send call runs.
                     protectorVerifyViewModel.sendRequested.RemoteActionCompatParcelizer(Boolean.TRUE);
-                    protectorVerifyViewModel.sendVerificationCode(false);
+                    protectorVerifyViewModel.requestCode(false);
                     return;
                 }
                 return;
-            // A layout click for option N calls onOptionClick(N), and a label click calls
-            // onOptionLabelClick(N). Options 2 and 5 have no label listener.
+            // A layout click for option N calls updateStepState(N), and a label click calls
+            // openPolicy(N). Options 2 and 5 have no label listener.
             case 8:
                 com.soldeno.lysn.authentication.ProtectorVerifyViewModel protectorVerifyViewModel6 = this.viewModel;
                 if (protectorVerifyViewModel6 != null) {
-                    protectorVerifyViewModel6.onOptionClick(5);
+                    protectorVerifyViewModel6.updateStepState(5);
                     return;
                 }
                 return;
             case 9:
                 com.soldeno.lysn.authentication.ProtectorVerifyViewModel protectorVerifyViewModel7 = this.viewModel;
                 if (protectorVerifyViewModel7 != null) {
-                    protectorVerifyViewModel7.onOptionClick(0);
+                    protectorVerifyViewModel7.updateStepState(0);
                     return;
                 }
                 return;
             case 10:
                 com.soldeno.lysn.authentication.ProtectorVerifyViewModel protectorVerifyViewModel8 = this.viewModel;
                 if (protectorVerifyViewModel8 != null) {
-                    protectorVerifyViewModel8.onOptionLabelClick(0);
+                    protectorVerifyViewModel8.openPolicy(0);
                     return;
                 }
                 return;
             case 11:
                 com.soldeno.lysn.authentication.ProtectorVerifyViewModel protectorVerifyViewModel9 = this.viewModel;
                 if (protectorVerifyViewModel9 != null) {
-                    protectorVerifyViewModel9.onOptionClick(1);
+                    protectorVerifyViewModel9.updateStepState(1);
                     return;
                 }
                 return;
             case 12:
                 com.soldeno.lysn.authentication.ProtectorVerifyViewModel protectorVerifyViewModel10 = this.viewModel;
                 if (protectorVerifyViewModel10 != null) {
-                    protectorVerifyViewModel10.onOptionLabelClick(1);
+                    protectorVerifyViewModel10.openPolicy(1);
                     return;
                 }
                 return;
             case 13:
                 com.soldeno.lysn.authentication.ProtectorVerifyViewModel protectorVerifyViewModel11 = this.viewModel;
                 if (protectorVerifyViewModel11 != null) {
-                    protectorVerifyViewModel11.onOptionClick(2);
+                    protectorVerifyViewModel11.updateStepState(2);
                     return;
                 }
                 return;
             case 14:
                 com.soldeno.lysn.authentication.ProtectorVerifyViewModel protectorVerifyViewModel12 = this.viewModel;
                 if (protectorVerifyViewModel12 != null) {
-                    protectorVerifyViewModel12.onOptionClick(3);
+                    protectorVerifyViewModel12.updateStepState(3);
                     return;
                 }
                 return;
             case 15:
                 com.soldeno.lysn.authentication.ProtectorVerifyViewModel protectorVerifyViewModel13 = this.viewModel;
                 if (protectorVerifyViewModel13 != null) {
-                    protectorVerifyViewModel13.onOptionLabelClick(3);
+                    protectorVerifyViewModel13.openPolicy(3);
                     return;
                 }
                 return;
             case 16:
                 com.soldeno.lysn.authentication.ProtectorVerifyViewModel protectorVerifyViewModel14 = this.viewModel;
                 if (protectorVerifyViewModel14 != null) {
-                    protectorVerifyViewModel14.onOptionClick(4);
+                    protectorVerifyViewModel14.updateStepState(4);
                     return;
                 }
                 return;
             case 17:
                 com.soldeno.lysn.authentication.ProtectorVerifyViewModel protectorVerifyViewModel15 = this.viewModel;
                 if (protectorVerifyViewModel15 != null) {
-                    protectorVerifyViewModel15.onOptionLabelClick(4);
+                    protectorVerifyViewModel15.openPolicy(4);
                     return;
                 }
                 return;

@@ -51,10 +51,10 @@ public final class UserListResponseListener implements IOnMoimBaseRequestListene
             long moimIdx = this.moimIdx;
             MoimManager.UserCheckListener callback = this.callback;
 
-            MoimInfo moimInfo = aborted.updateMoimInfo(data.moimInfo);
+            MoimInfo moimInfo = aborted.putMoimInfo(data.moimInfo);
             // Falls back to the info cached under the moimIdx captured at construction.
             if (moimInfo == null) {
-                moimInfo = aborted.moimInfoCache.get(moimIdx);
+                moimInfo = aborted.moimInfoMap.get(moimIdx);
             }
             if (moimInfo != null) {
                 // This stays null when no moim info is found, so the callback then gets a null

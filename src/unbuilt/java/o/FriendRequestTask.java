@@ -58,7 +58,7 @@ public final class FriendRequestTask extends AsyncTask<Void, Integer, ArrayList<
             return;
         }
         RequestPostNewFriends request = new RequestPostNewFriends(list);
-        UserRepository.getInstance().requestPostNewFriends(request, new NewFriendsResultListener(this));
+        UserRepository.getInstance().requestPostNewFriends(request, new FriendsPostResultListener(this));
     }
 
     protected final void onCancelled() {

@@ -161,14 +161,14 @@ public class FriendsFragment extends BaseFragment {
         });
         recyclerView.setIOnIndexableListView2Callback(new IndexableRecyclerView.IndexCallback() {
             @Override
-            public final void onIndexStart() {
+            public final void onIndexScrollStart() {
                 if (FriendsFragment.this.getActivity() instanceof HostActivity) {
                     FriendsFragment.this.getActivity();
                 }
             }
 
             @Override
-            public final void onIndexEnd() {
+            public final void onIndexToggled() {
                 if (FriendsFragment.this.getActivity() instanceof HostActivity) {
                     FriendsFragment.this.getActivity();
                 }

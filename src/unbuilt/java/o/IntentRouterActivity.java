@@ -891,7 +891,7 @@ public class IntentRouterActivity extends Activity {
                             hashMap4.put(KEY_ORDER_ID, stringExtra29);
                             hashMap4.put(KEY_BUBBLE_TYPE, stringExtra30);
                         }
-                        Navigator.navigate(this, AppUtils.ACTION_PERMISSION_RESULT, hashMap4, -1);
+                        Navigator.navigate(this, AppUtils.ACTION_MOVE_TO_WEB_COIN_CHARGE, hashMap4, -1);
                         finish();
                         return;
                     } else if ("32".equals(stringExtra)) {
@@ -899,7 +899,7 @@ public class IntentRouterActivity extends Activity {
                         if (stringExtra31 != null && !stringExtra31.isEmpty()) {
                             HashMap<String, String> hashMap5 = new HashMap<>();
                             hashMap5.put(KEY_TAB_NAME, stringExtra31);
-                            Navigator.navigate(this, AppUtils.ACTION_OPEN_TAB, hashMap5, -1);
+                            Navigator.navigate(this, AppUtils.ACTION_MOVE_TO_MAIN_TAB, hashMap5, -1);
                             finish();
                             return;
                         }

@@ -1,5 +1,6 @@
 package o;
 
+import app.MoimPagerActivity;
 import app.PostManager;
 import common.AppUtils;
 import android.content.Intent;
@@ -85,7 +86,7 @@ final class JoinMoimCallback implements PostManager.PostListener, MoimManager.Mo
                 } else if (moimInfo.getSettingInfo().getMoimType() == 2) {
                     ArrayList<Long> longs = new ArrayList<>();
                     longs.add(moimIdx);
-                    Intent intent = new Intent(activity, MultiMoimActivity.class);
+                    Intent intent = new Intent(activity, MoimPagerActivity.class);
                     // The single index is passed as a one-element list.
                     intent.putExtra("moim_list", longs);
                     activity.startActivity(intent);

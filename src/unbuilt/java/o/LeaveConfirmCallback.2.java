@@ -1,6 +1,5 @@
 package o;
 
-import app.MoimActivity;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -30,7 +29,7 @@ final class LeaveConfirmCallback implements MessageDialog.ConfirmListener {
 
         // Positive opens the moim screen for this index and finishes the host activity with
         // RESULT_OK; negative stays and reloads the same moim.
-        Intent intent = new Intent(parent.fragment.getActivity(), MoimActivity.class);
+        Intent intent = new Intent(parent.fragment.getActivity(), MoimHomeActivity.class);
         intent.putExtra(IntentExtras.EXTRA_MOIM_IDX, info.getMoimIdx());
         parent.fragment.startActivity(intent);
         parent.fragment.getActivity().setResult(Activity.RESULT_OK);

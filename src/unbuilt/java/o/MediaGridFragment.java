@@ -615,7 +615,7 @@ public class MediaGridFragment extends BaseFragment {
                             media.setImageResource(com.tordanex.bubble.sports.R.drawable.ic_loading_video_default);
                         }
 
-                        String signedUrl = ManageSetting.getMediaUrl(getContext(), url);
+                        String signedUrl = ManageSetting.buildFilePath(getContext(), url);
 
                         ((RequestManager)com.bumptech.glide.Glide.with(view)).load(signedUrl).listener(new ImageLoadListener() {
                             @Override
@@ -740,7 +740,7 @@ public class MediaGridFragment extends BaseFragment {
                             }
 
                             if (!key.isEmpty()) {
-                                str = ManageSetting.getMediaUrl(getContext(), key);
+                                str = ManageSetting.buildFilePath(getContext(), key);
                             }
                             ProfileImageLoader.load(avatar, str);
                             nameLabel.setText(profile.getNickname());
@@ -759,7 +759,7 @@ public class MediaGridFragment extends BaseFragment {
                                 }
 
                                 if (!key2.isEmpty()) {
-                                    str = ManageSetting.getMediaUrl(getContext(), key2);
+                                    str = ManageSetting.buildFilePath(getContext(), key2);
                                 }
                                 ProfileImageLoader.load(avatar, str);
                                 nameLabel.setText(userInfo.getUserName(getContext()));

@@ -185,7 +185,7 @@ public class MediaProcessDialogFragment extends BaseDialogFragment implements Di
                     if (roomInfo != null && roomInfo.getOpenChatInfo() != null && roomInfo.getOpenChatInfo().getOpenChatUserProfile(media.getSender()) != null) {
                         OpenChatUserProfile openChatUserProfile = roomInfo.getOpenChatInfo().getOpenChatUserProfile(media.getSender());
                         if (openChatUserProfile.getImageKey() != null && !openChatUserProfile.getImageKey().isEmpty()) {
-                            profilePath = ManageSetting.getProfileImagePath(context, openChatUserProfile.getImageKey());
+                            profilePath = ManageSetting.buildFilePath(context, openChatUserProfile.getImageKey());
                         }
                         nickname = openChatUserProfile.getNickname();
                     } else {
@@ -193,7 +193,7 @@ public class MediaProcessDialogFragment extends BaseDialogFragment implements Di
                         if (userInfo != null) {
                             String imageKey = userInfo.getDefaultPhotoKey(context);
                             if (imageKey != null && !imageKey.isEmpty()) {
-                                profilePath = ManageSetting.getProfileImagePath(context, imageKey);
+                                profilePath = ManageSetting.buildFilePath(context, imageKey);
                             }
                             nickname = userInfo.getUserName(context);
                         }
@@ -537,7 +537,7 @@ public class MediaProcessDialogFragment extends BaseDialogFragment implements Di
             return;
         }
 
-        String imagePath = ManageSetting.getProfileImagePath(getActivity(), url);
+        String imagePath = ManageSetting.buildFilePath(getActivity(), url);
 
         MediaFetcher.fetch(getActivity(), imagePath, new MediaFetcher.Callback() {
             @Override
@@ -783,7 +783,7 @@ public class MediaProcessDialogFragment extends BaseDialogFragment implements Di
                     AppUtils.showToast(getActivity(), getString(R.string.message_select_another_location), Toast.LENGTH_SHORT);
                 }
                 if (item.type == 3 && result == -3) {
-                    CommonUtil.showToastRes(getActivity(), R.string.message_failed_to_asve_media);
+                    AppUtils.showToastResource(getActivity(), R.string.message_failed_to_asve_media);
                 }
 
                 ++currentIndex;

@@ -1,5 +1,6 @@
 package o;
 
+import common.DateFormats;
 import com.bumptech.glide.RequestManager;
 import common.AppUtils;
 import android.content.ClipData;
@@ -275,8 +276,8 @@ public class MembershipCardView extends LinearLayout implements View.OnClickList
             if (info.getPaidUsageFrom() != null && info.getPaidUsageTo() != null) {
                 periodText.setVisibility(VISIBLE);
                 try {
-                    Date fromDate = CommonUtils.getServerDateFormat().parse(info.getPaidUsageFrom());
-                    Date toDate = CommonUtils.getServerDateFormat().parse(info.getPaidUsageTo());
+                    Date fromDate = DateFormats.getDefault().parse(info.getPaidUsageFrom());
+                    Date toDate = DateFormats.getDefault().parse(info.getPaidUsageTo());
                     String fromDateString = CommonUtils.formatDate(getContext(), fromDate, 2);
                     String toDateString = CommonUtils.formatDate(getContext(), toDate, 2);
                     String periodString = fromDateString + " ~ " + toDateString;

@@ -689,12 +689,12 @@ public class MembershipInputView extends LinearLayout {
     }
 
     /**
-     * Both birthday bounds are computed once, from ManageSetting.getCurrentTime(), when the views
+     * Both birthday bounds are computed once, from ManageSetting.getServerTime(), when the views
      * are bound. They do not move if the view outlives that moment.
      */
     private void bindBirthdayViews(View formView) {
         this.birthdayCalendar = Calendar.getInstance();
-        long current = ManageSetting.getCurrentTime();
+        long current = ManageSetting.getServerTime();
 
         this.birthdayCalendar.setTimeInMillis(current);
 

@@ -248,7 +248,7 @@ public class MoimAlbumFragment extends BaseFragment {
             adapter.albumList = new ArrayList<MoimAlbumInfo>();
         } else {
             // The update time is stored per moim, in the default date format.
-            ManageSetting.getInstance().setMoimAlbumUpdateTime(getContext(), moimId, DateFormats.getDefaultFormat().format(new Date(ManageSetting.getTime())));
+            ManageSetting.getInstance().setMoimAlbumUpdateTime(getContext(), moimId, DateFormats.getDefaultFormat().format(new Date(ManageSetting.getServerTime())));
             adapter.albumList = albumCount.getAlbumList();
         }
         adapter.notifyDataSetChanged();

@@ -129,7 +129,7 @@ public final class MoimInfoItemView extends BaseMoimItemView {
         if (mInfo.getRecentPostd() != null) {
             long lastPostDt = Long.valueOf(mInfo.getRecentPostd()).longValue();
             // 1000*60*60*24*3 is 259200000 ms and fits in an int.
-            if (ManageSetting.getCurrentTime() - lastPostDt <= 1000 * 60 * 60 * 24 * 3) {
+            if (ManageSetting.getServerTime() - lastPostDt <= 1000 * 60 * 60 * 24 * 3) {
                 newIconView.setVisibility(View.VISIBLE);
             }
         }

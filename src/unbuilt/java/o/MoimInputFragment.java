@@ -1,8 +1,9 @@
 package o;
 
+import common.IntentExtras;
+
 import retrofit2.Call;
 import common.BaseDialogFragment;
-import app.MoimActivity;
 import common.AppUtils;
 import android.content.Intent;
 import android.graphics.Color;
@@ -145,7 +146,7 @@ public class MoimInputFragment extends BaseDialogFragment {
     }
 
     private void showErrorDialog(String msg) {
-        // Detached fragments and null messages show nothing. The OK button reopens MoimActivity's
+        // Detached fragments and null messages show nothing. The OK button reopens MoimHomeActivity's
         // main screen for this moim, clearing activities above it.
         if(this.isDetached()) return;
         if(msg == null) return;
@@ -155,11 +156,11 @@ public class MoimInputFragment extends BaseDialogFragment {
             @Override
             public final void onClick(View v) {
                 dialog.dismiss();
-                Intent intent = new Intent(getContext(), MoimActivity.class);
+                Intent intent = new Intent(getContext(), MoimHomeActivity.class);
                 intent.setAction(NetworkUtils.ACTION_MOIM_MAIN);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                intent.putExtra(MoimExtras.EXTRA_MOIM_ID, getMoimId(MoimInputFragment.this));
-                ActivityStarter.startActivity(getContext(), intent, MoimActivity.REQUEST_CODE);
+                intent.putExtra(IntentExtras.MOIM_IDX, getMoimId(MoimInputFragment.this));
+                ActivityStarter.startActivity(getContext(), intent, MoimHomeActivity.REQUEST_CODE);
             }
         });
         dialog.show();

@@ -265,7 +265,7 @@ public class MoimJoinFragment extends BaseFragment {
         }
         String moimProfileImg = moimInfo.getMoimProfileImg();
         if (moimProfileImg != null && moimProfileImg.length() > 0) {
-            moimProfileImg = ManageSetting.getImageUrl(getActivity(), moimProfileImg);
+            moimProfileImg = ManageSetting.buildFilePath(getActivity(), moimProfileImg);
             float cornerRadius = getResources().getDimensionPixelSize(R.dimen.basic_popup_corners_radius);
 
             ImageRequest<Drawable> requestBuilder = ((AppImageRequestManager) Glide.with(this)).load(moimProfileImg);

@@ -4,7 +4,7 @@ import common.IntentExtras;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import common.DateFormats;
-import app.MoimActivity;
+import app.MoimPagerActivity;
 import app.MoimListAdapter;
 import common.AppUtils;
 import android.content.Context;
@@ -157,7 +157,7 @@ public class MoimListFragment extends BaseFragment {
         @Override
         public void onOpenClick(long moimIdx) {
             if (!MoimListFragment.this.destroyed && MoimListFragment.this.isAccessible(moimIdx)) {
-                Intent intent = new Intent(MoimListFragment.this.getActivity(), MoimActivity.class);
+                Intent intent = new Intent(MoimListFragment.this.getActivity(), MoimPagerActivity.class);
                 // The whole joined list goes along with useMoveToMoim. current_moimIdx is added
                 // only for a positive id.
                 intent.putExtra("moim_list", MoimListFragment.this.joinedIds);
@@ -945,7 +945,7 @@ public class MoimListFragment extends BaseFragment {
     }
 
     /**
-     * Type 1 or restricted moims go through enterMoim. Others open MoimActivity with a list
+     * Type 1 or restricted moims go through enterMoim. Others open MoimPagerActivity with a list
      * holding only this moim.
      */
     void onMoimSelected(long moimIdx) {
@@ -954,7 +954,7 @@ public class MoimListFragment extends BaseFragment {
             if (moimInfo.getSettingInfo().getMoimType() == 1 || MoimUtils.isJoined(moimIdx)) {
                 enterMoim(moimIdx);
             } else if (!this.destroyed && isAccessible(moimIdx)) {
-                Intent intent = new Intent(getActivity(), MoimActivity.class);
+                Intent intent = new Intent(getActivity(), MoimPagerActivity.class);
                 ArrayList<Long> moims = new ArrayList<>();
                 moims.add(Long.valueOf(moimIdx));
                 intent.putExtra("moim_list", moims);

@@ -153,7 +153,7 @@ public final class MoimListItemView extends RelativeLayout implements View.OnCli
         if ((lastReadPostTimes == null || !lastReadPostTimes.containsKey(moimInfo.getMoimIdx()) || (moimInfo.getRecentPostd() != null && Long.valueOf(moimInfo.getRecentPostd()).longValue() > Long.valueOf((String) lastReadPostTimes.get(Long.valueOf(moimInfo.getMoimIdx()))).longValue())) && moimInfo.getRecentPostd() != null) {
             long parseLong = Long.valueOf(moimInfo.getRecentPostd()).longValue();
             // only posts from the last three days count as new
-            if (ManageSetting.getCurrentTime() - parseLong <= 259200000L) {
+            if (ManageSetting.getServerTime() - parseLong <= 259200000L) {
                 this.newIconView.setVisibility(View.VISIBLE);
                 return;
             }

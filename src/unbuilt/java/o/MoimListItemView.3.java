@@ -177,7 +177,7 @@ public abstract class MoimListItemView extends RelativeLayout {
    public void setThumbnail(MoimInfo info) {
       String thumbImg = info.getMoimProfileThumbImg();
       if(thumbImg != null && thumbImg.length() > 0) {
-         String imageUrl = ManageSetting.getFullImageUrl(this.getContext(), thumbImg);
+         String imageUrl = ManageSetting.buildFilePath(this.getContext(), thumbImg);
          int cornerRadius = this.getResources().getDimensionPixelSize(2131165423);
          int strokeWidth = this.getResources().getDimensionPixelSize(2131165304);
          this.getResources();

@@ -99,7 +99,7 @@ public final class MoimListItemView extends RelativeLayout implements View.OnCli
         // With a null or empty image path, the request on the icon is cleared and the placeholder
         // is shown, so a reused row drops the previous icon.
         if (profileImageUrl != null && profileImageUrl.length() > 0) {
-            profileImageUrl = ManageSetting.getFullImageUrl(getContext(), profileImageUrl);
+            profileImageUrl = ManageSetting.buildFilePath(getContext(), profileImageUrl);
             float cornerSize = getResources().getDimensionPixelSize(R.dimen.card_corner_radius_large);
             float borderWidth = getResources().getDimensionPixelSize(R.dimen.moim_list_official_item_view_image_border_size);
             int borderColor = -2302756;

@@ -876,7 +876,7 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     // The menu's recentPostd is stored through ManageSetting before onMenuSettings
                     // is called. adapter.recentPostds is not touched here.
                     if(menu.getRecentPostd() != null) {
-                        ManageSetting.getInstance().setMenuRecentPostd(context, menu.getMoimIdx(), menu.getMenuIdx(), menu.getRecentPostd());
+                        ManageSetting.getInstance().putMoimMenuNewMarker(context, menu.getMoimIdx(), menu.getMenuIdx(), menu.getRecentPostd());
                     }
 
                     if (adapter.listener != null) {

@@ -102,7 +102,7 @@ public class MoimMenuListFragment extends Fragment {
         this.adapter = new MoimMenuListAdapter(this.menuList, this.menuIdxList, this.mode);
         this.adapter.listener = this.listener;
         this.adapter.selectedMenuIdx = this.selectedMenuIdx;
-        Map<Long, String> settingMap = ManageSetting.getInstance().getMoimMenuSettingMap(getActivity(), this.moimId);
+        Map<Long, String> settingMap = ManageSetting.getInstance().getMoimMenuNewMarkers(getActivity(), this.moimId);
         this.adapter.settingMap = settingMap;
         this.recyclerView.setAdapter(this.adapter);
         this.emptyView = (TextView) inflate.findViewById(2131298528);
@@ -154,7 +154,7 @@ public class MoimMenuListFragment extends Fragment {
                                     }
                                 }
                             }
-                            Map<Long, String> settingMap = ManageSetting.getInstance().getMoimMenuSettingMap(MoimMenuListFragment.this.getActivity(), MoimMenuListFragment.this.moimId);
+                            Map<Long, String> settingMap = ManageSetting.getInstance().getMoimMenuNewMarkers(MoimMenuListFragment.this.getActivity(), MoimMenuListFragment.this.moimId);
                             if (settingMap != null) {
                                 MoimMenuListFragment.this.adapter.settingMap = settingMap;
                             } else {

@@ -4,7 +4,6 @@ import common.IntentExtras;
 
 import androidx.fragment.app.FragmentTransaction;
 import common.FileUtil;
-import app.MoimActivity;
 import common.AppUtils;
 import android.app.Activity;
 import android.content.Context;
@@ -106,7 +105,7 @@ public class MoimProfileSettingFragment extends BaseFragment {
             String profileUrl = moimInfo.getMoimProfileImg();
             // profileUrl is already non-null here, so the else branch covers only an empty string.
             if (profileUrl != null && profileUrl.length() > 0) {
-                profileUrl = ManageSetting.getImageUrl(getActivity(), profileUrl);
+                profileUrl = ManageSetting.buildFilePath(getActivity(), profileUrl);
                 ((ImageRequestManager) Glide.with(this)).load(profileUrl)
                         .apply(new ImageOptions().placeholder(R.drawable.dontalk_gray_ee_background).error(R.drawable.dontalk_gray_ee_background).fallback(R.drawable.dontalk_gray_ee_background))
                         .into(profileImage);
@@ -180,10 +179,10 @@ public class MoimProfileSettingFragment extends BaseFragment {
         // Results that arrive after the fragment is detached or destroyed are ignored.
         if(getActivity() == null || destroyed) return;
         super.onActivityResult(requestCode, resultCode, data);
-        // Opens MoimActivity for this moim and closes the host activity with RESULT_OK. This
+        // Opens MoimHomeActivity for this moim and closes the host activity with RESULT_OK. This
         // dereferences moimInfo without a null check.
         if (requestCode == 1000) {
-            Intent dontalkIntent = new Intent(getActivity(), MoimActivity.class);
+            Intent dontalkIntent = new Intent(getActivity(), MoimHomeActivity.class);
             dontalkIntent.putExtra(IntentExtras.MOIM_IDX, moimInfo.getMoimIdx());
             startActivity(dontalkIntent);
             getActivity().setResult(Activity.RESULT_OK);

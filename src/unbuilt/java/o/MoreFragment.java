@@ -254,7 +254,7 @@ public class MoreFragment extends Fragment
                             // Runs for every clicked entry with an id, URL entries included. On
                             // success the callback reloads the list.
                             if (moreInfo.getMoreId() != null) {
-                                ManageSetting.getInstance().updateMoreInfo(MoreFragment.this.getActivity(), moreInfo.getMoreId(), new MoreInfoReloadCallback(MoreFragment.this));
+                                ManageSetting.getInstance().saveDateAndRequestMoreMenus(MoreFragment.this.getActivity(), moreInfo.getMoreId(), new MoreInfoReloadCallback(MoreFragment.this));
                             }
                         }
                     }

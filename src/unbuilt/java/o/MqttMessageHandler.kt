@@ -74,7 +74,7 @@ internal class MqttMessageHandler(
                             // message is built.
                             val date = DateFormats.messageDate().parse(data.time).time
                             val compareTime = if (sendList.isEmpty()) {
-                                ManageSetting.currentTime()
+                                ManageSetting.getServerTime()
                             } else {
                                 // The first item is compared with the current time, and every
                                 // later item with the item before it.

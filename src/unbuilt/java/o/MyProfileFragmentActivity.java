@@ -345,14 +345,14 @@ public class MyProfileFragmentActivity extends BaseActivity {
                         if (extras != null) {
                             Object object = extras.get("image_folder_result");
                             if (object != null) {
-                                @SuppressWarnings("unchecked") ArrayList<PickedImage> images = (ArrayList<PickedImage>) object;
+                                @SuppressWarnings("unchecked") ArrayList<ImageItem> images = (ArrayList<ImageItem>) object;
                                 if (images != null && images.size() != 0) {
-                                    PickedImage image = images.get(0);
+                                    ImageItem image = images.get(0);
                                     if (image != null) {
                                         // A pending Glide load is cleared so that it cannot paint
                                         // the old background over the upload result.
                                         Glide.with(MyProfileFragmentActivity.this).clear(bgImageView);
-                                        String name = ViewUtil.randomName();
+                                        String name = AppUtils.newUniqueId();
                                         // The local file name gets a random suffix, so repeated
                                         // uploads do not reuse the same file.
                                         String origin = "pf_bg_i_o_" + name;
@@ -394,12 +394,12 @@ public class MyProfileFragmentActivity extends BaseActivity {
                 }
                 // Only the first picked image is used. openImagePicker limits the picker to one
                 // anyway.
-                @SuppressWarnings("unchecked") ArrayList<PickedImage> images = (ArrayList<PickedImage>) object;
+                @SuppressWarnings("unchecked") ArrayList<ImageItem> images = (ArrayList<ImageItem>) object;
                 if (images != null && images.size() != 0) {
-                    PickedImage image = images.get(0);
+                    ImageItem image = images.get(0);
                     if (image != null) {
                         loadingView.setVisibility(View.VISIBLE);
-                        String name = ViewUtil.randomName();
+                        String name = AppUtils.newUniqueId();
                         String origin = "pf_i_o_" + name;
                         // The original and the thumbnail share one random suffix, so the pair can
                         // be matched. For example, suffix N gives pf_i_o_N and pf_i_t_N.
@@ -529,7 +529,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
             // load.
             bgImageView.setBackgroundResource(R.drawable.dontalk_gray_ee_background);
         } else {
-            String path = ManageSetting.getBgUrl(this, bg);
+            String path = ManageSetting.buildFilePath(this, bg);
             Glide.with(this).load(path)
                     .apply(new ImageOptions().create(R.drawable.dontalk_gray_ee_background))
                     .into(bgImageView);
@@ -1085,7 +1085,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
                     // shown for them.
                     if (profileKey != null && !profileKey.isEmpty() && !"no_thumbnail".equals(profileKey)) {
                         item.progressView.setVisibility(View.VISIBLE);
-                        String profilePath = ManageSetting.getBgUrl(activity, profileKey);
+                        String profilePath = ManageSetting.buildFilePath(activity, profileKey);
                         Glide.with(activity).load(profilePath).apply(GlideUtil.getRequestOptions(activity)).listener(new MyProfileFragmentActivity.BgImageLoadListener(activity, item)).into(item.ivThumb);
                     } else {
                         GlideUtil.loadDefault(activity, item.ivThumb);

@@ -583,7 +583,7 @@ public class OpenChatInfoFragment extends BaseFragment
                         {
                             if (profileImagePath != null && !profileImagePath.isEmpty())
                             {
-                                String filePath = ManageSetting.getProfileImagePath(getActivity(), managerProfile.getThumbKey());
+                                String filePath = ManageSetting.buildFilePath(getActivity(), managerProfile.getThumbKey());
                                 Glide.with(getActivity())
                                         .load(filePath)
                                         .apply(ProfileImageLoader.getGlideSignature(getActivity()))

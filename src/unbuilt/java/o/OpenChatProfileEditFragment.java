@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+
 import com.bumptech.glide.RequestManager;
 import common.PopupMenuItem;
 import android.content.Context;
@@ -269,7 +271,7 @@ public class OpenChatProfileEditFragment extends OpenChatBaseFragment {
 
                 String bgImageKey = defaultImageItem.getBgImageKey();
                 if (bgImageKey != null) {
-                    String imageUrl = ManageSetting.getImageUrl(getContext(), bgImageKey);
+                    String imageUrl = ManageSetting.buildFilePath(getContext(), bgImageKey);
                     if (openChatInfo != null)
                         openChatInfo.setOpenChatProfileImg(bgImageKey);
                     profileImageUri = Uri.parse(imageUrl);
@@ -279,7 +281,7 @@ public class OpenChatProfileEditFragment extends OpenChatBaseFragment {
                     // An empty thumbnail key also counts as missing.
                     if (bgThumbKey == null || bgThumbKey.isEmpty())
                         bgThumbKey = bgImageKey;
-                    String thumbURL = ManageSetting.getImageUrl(getContext(), bgThumbKey);
+                    String thumbURL = ManageSetting.buildFilePath(getContext(), bgThumbKey);
                     if (openChatInfo != null)
                         openChatInfo.setOpenChatProfileThumbImg(bgThumbKey);
                     profileThumbUri = Uri.parse(thumbURL);
@@ -318,13 +320,13 @@ public class OpenChatProfileEditFragment extends OpenChatBaseFragment {
                     ArrayList<?> imageList = (ArrayList<?>) selectedImage.get("image_folder_result");
                     if (imageList != null && imageList.size() != 0) {
                         // Only the first image is used; the picker is limited to one.
-                        GalleryImage galleryImage = (GalleryImage) imageList.get(0);
+                        ImageItem galleryImage = (ImageItem) imageList.get(0);
                         if (galleryImage == null)
                             break;
                         // One random name for both files keeps original and thumbnail paired; the
                         // prefixes tell them apart. The file names double as image keys in
                         // openChatInfo.
-                        String randomImgName = FileNameUtil.createRandomName();
+                        String randomImgName = AppUtils.newUniqueId();
                         String imgOrigin = "pf_i_o_" + randomImgName;
                         String imgThumb = "pf_i_t_" + randomImgName;
                         Uri changedProfileImageUri = Uri.fromFile(CacheFileUtil.getFile(getContext(), imgOrigin));

@@ -176,13 +176,13 @@ public class OpenChatProfileFragment extends BaseFragment {
                         profileData = new OpenChatProfileData();
                         profileData.nickname = userProfile.getNickname();
                         profileData.imageKey = userProfile.getImageKey();
-                        String imageUri = ManageSetting.getImageUri(getContext(), userProfile.getImageKey());
+                        String imageUri = ManageSetting.buildFilePath(getContext(), userProfile.getImageKey());
                         if (imageUri != null) profileData.imageUri = Uri.parse(imageUri);
                         profileData.thumbKey = userProfile.getThumbKey();
-                        String thumbUri = ManageSetting.getImageUri(getContext(), userProfile.getThumbKey());
+                        String thumbUri = ManageSetting.buildFilePath(getContext(), userProfile.getThumbKey());
                         if (thumbUri != null) profileData.thumbUri = Uri.parse(thumbUri);
                         profileData.bgImageKey = userProfile.getProfileBgImageKey();
-                        String bgUri = ManageSetting.getImageUri(getContext(), userProfile.getProfileBgImageKey());
+                        String bgUri = ManageSetting.buildFilePath(getContext(), userProfile.getProfileBgImageKey());
                         if (bgUri != null) profileData.bgImageUri = Uri.parse(bgUri);
                         profileData.message = userProfile.getMessage();
                     }

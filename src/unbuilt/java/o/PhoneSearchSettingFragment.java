@@ -1,6 +1,6 @@
 package o;
 
-import com.soldeno.lysn.data.model.api.ApiClient;
+import com.soldeno.lysn.data.UserRepository;
 import app.PermissionHelper;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -107,7 +107,7 @@ public class PhoneSearchSettingFragment extends BaseFragment {
         this.autoReqFriendSwitch = view.findViewById(2131297365);
         // Auto-request can only be changed while phone search is selected.
         this.autoReqFriendSwitch.setEnabled(this.phoneSearchSwitch.isSelected());
-        if (myUserInfo.getAutoReqFriendFlag() != null && myUserInfo.getAutoReqFriendFlag().booleanValue()) {
+        if (myUserInfo.getAutoReqFriendFlag()) {
             autoReqFriendOn = true;
         }
         this.autoReqFriendSwitch.setSelected(autoReqFriendOn);
@@ -123,7 +123,7 @@ public class PhoneSearchSettingFragment extends BaseFragment {
         UserInfo myUserInfo = UserInfoManager.inst().getMyUserInfo();
         this.loadingView.setVisibility(0);
         // Sends the opposite of the stored flag; the local flag is not changed here.
-        ApiClient.Companion.getInstance().putPhoneNoSearchFlag(new RequestPutPhoneNoSearchFlag(myUserInfo.getPhoneNoSearchFlag() ^ true), new IOnRequestListener() {
+        UserRepository.Companion.getInstance().putPhoneNoSearchFlag(new RequestPutPhoneNoSearchFlag(myUserInfo.getPhoneNoSearchFlag() ^ true), new IOnRequestListener() {
             @Override
             public final void onResult(boolean z, BaseResponse baseResponse) {
                 ResponsePutPhoneNoSearchFlag responsePutPhoneNoSearchFlag = (ResponsePutPhoneNoSearchFlag) baseResponse;
@@ -136,7 +136,7 @@ public class PhoneSearchSettingFragment extends BaseFragment {
                     PhoneSearchSettingFragment.this.autoReqFriendSwitch.setEnabled(PhoneSearchSettingFragment.this.phoneSearchSwitch.isSelected());
                     // If phone search ended up off while auto-request is on, auto-request is
                     // turned off too.
-                    if (!UserInfoManager.inst().getMyUserInfo().getPhoneNoSearchFlag() && UserInfoManager.inst().getMyUserInfo().getAutoReqFriendFlag() != null && UserInfoManager.inst().getMyUserInfo().getAutoReqFriendFlag().booleanValue()) {
+                    if (!UserInfoManager.inst().getMyUserInfo().getPhoneNoSearchFlag() && UserInfoManager.inst().getMyUserInfo().getAutoReqFriendFlag()) {
                         PhoneSearchSettingFragment.toggleAutoReqFriend(PhoneSearchSettingFragment.this);
                     }
                 }
@@ -166,16 +166,16 @@ public class PhoneSearchSettingFragment extends BaseFragment {
      */
     static void toggleAutoReqFriend(PhoneSearchSettingFragment fragment) {
         UserInfo myUserInfo = UserInfoManager.inst().getMyUserInfo();
-        if (!(myUserInfo.getAutoReqFriendFlag() != null && myUserInfo.getAutoReqFriendFlag().booleanValue())) {
+        if (!(myUserInfo.getAutoReqFriendFlag())) {
             ArrayList<PermissionHelper.Type> arrayList = new ArrayList<>();
             arrayList.add(PermissionHelper.Type.CONTACT);
             fragment.checkPermissions(arrayList, new PhoneSearchSettingFragment$5(fragment));
         } else {
             // The local setting is written before the request; the callback reads it back to set
             // the switch.
-            ManageSetting.getInstance().setAutoReqFriendFlag(false);
+            ManageSetting.getInstance().setAutoSyncFriend(false);
             fragment.loadingView.setVisibility(0);
-            ApiClient.Companion.getInstance().putAutoReqFriendFlag(new PhoneSearchSettingFragment$4(fragment));
+            UserRepository.Companion.getInstance().putAutoReqFriendFlag(new PhoneSearchSettingFragment$4(fragment));
         }
     }
 
@@ -202,17 +202,12 @@ public class PhoneSearchSettingFragment extends BaseFragment {
             if (fragment.getFragmentManager() != null) {
                 FragmentManager fragmentManager = fragment.getFragmentManager();
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
-                transaction.initViewTreeOwners = 4099;
-                transaction.IconCompatParcelizer(android.R.id.content, authFragment, "ContactAuthFragment", 2);
-                // A transaction that disallows the back stack throws here instead of committing.
-                if (transaction.MediaBrowserCompat$CustomActionResultReceiver) {
-                    transaction.read_3 = true;
-                    // The back-stack entry uses the same name as the fragment tag.
-                    transaction.MediaSessionCompat$ResultReceiverWrapper = "ContactAuthFragment";
-                    transaction.IconCompatParcelizer();
-                    return;
-                }
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+                // 4099 is TRANSIT_FRAGMENT_FADE.
+                transaction.setTransition(4099);
+                transaction.add(android.R.id.content, authFragment, "ContactAuthFragment");
+                // The back-stack entry uses the same name as the fragment tag.
+                transaction.addToBackStack("ContactAuthFragment");
+                transaction.commit();
             }
         }
     }
@@ -225,7 +220,7 @@ public class PhoneSearchSettingFragment extends BaseFragment {
         fragment.loadingView.setVisibility(0);
         RequestPutMyUserProfile requestPutMyUserProfile = new RequestPutMyUserProfile();
         requestPutMyUserProfile.setPhoneNo(phoneNo);
-        ApiClient.Companion.getInstance().putMyUserProfile(requestPutMyUserProfile, new PhoneSearchSettingFragment$9(fragment, listener));
+        UserRepository.Companion.getInstance().putMyUserProfile(requestPutMyUserProfile, new PhoneSearchSettingFragment$9(fragment, listener));
     }
 
     static void refreshPhoneSearchSwitch(PhoneSearchSettingFragment fragment) {
@@ -237,6 +232,6 @@ public class PhoneSearchSettingFragment extends BaseFragment {
      */
     static void requestAutoReqFlag(PhoneSearchSettingFragment fragment) {
         fragment.loadingView.setVisibility(0);
-        ApiClient.Companion.getInstance().putAutoReqFriendFlag(new PhoneSearchSettingFragment$4(fragment));
+        UserRepository.Companion.getInstance().putAutoReqFriendFlag(new PhoneSearchSettingFragment$4(fragment));
     }
 }

@@ -153,7 +153,7 @@ public class PhotoQualityFragment extends Fragment {
                 if (definitionMode == 1) {
                     boolean flag = false;
                     ManageSetting.getInstance();
-                    if (ManageSetting.isDefinitionNoticeEnabled(getContext())) {
+                    if (ManageSetting.isEditOriginalSizeAlertOpen(getContext())) {
                         flag = true;
                         // With checkItemTypes the notice is limited to selections that contain a
                         // type 0 item not already kept original.
@@ -184,7 +184,7 @@ public class PhotoQualityFragment extends Fragment {
                                     }
                                     if (listener.checkOption.checked) {
                                         ManageSetting.getInstance();
-                                        ManageSetting.disableDefinitionNotice(getContext());
+                                        ManageSetting.closeEditOriginalSizeAlert(getContext());
                                     }
                                     listener.dismiss();
                                 }
@@ -292,12 +292,12 @@ public class PhotoQualityFragment extends Fragment {
                 ManageSetting.getInstance();
                 // The guide is flagged as shown before it is displayed, so it appears only once
                 // even if never dismissed.
-                if (ManageSetting.isQualityGuideShown(activity)) {
+                if (ManageSetting.isGalleryImageQualityGuideShown(activity)) {
                     guidePanel.setVisibility(View.GONE);
                     guidePanel.requestLayout();
                 } else {
                     ManageSetting.getInstance();
-                    ManageSetting.setQualityGuideShown(activity);
+                    ManageSetting.setGalleryImageQualityGuideShown(activity);
                     if (alternateText) {
                         ((TextView) rootView.findViewById(R.id.quality_guide_text1)).setText(R.string.code_138);
                     }

@@ -79,7 +79,7 @@ public class PostFileItemView extends RelativeLayout {
             } else if (postItem.getAttachKeyThumb() != null) {
                 String attachKeyThumb = postItem.getAttachKeyThumb();
                 if (attachKeyThumb != null && !attachKeyThumb.isEmpty()) {
-                    ((RequestManager) Glide.with(this)).load(ManageSetting.getAttachKeyUrl(getContext(), attachKeyThumb)).read(R.drawable.dontalk_gray_ee_background).into(this.thumbnailImage);
+                    ((RequestManager) Glide.with(this)).load(ManageSetting.buildSecondaryPath(getContext(), attachKeyThumb)).read(R.drawable.dontalk_gray_ee_background).into(this.thumbnailImage);
                 }
             }
         } else if (postItem != null) {
@@ -94,7 +94,7 @@ public class PostFileItemView extends RelativeLayout {
                     attachKey = postItem.getAttachKey();
                 }
                 if (attachKey != null && !attachKey.isEmpty()) {
-                    ((RequestManager) Glide.with(this)).load(ManageSetting.getAttachKeyUrl(getContext(), attachKey)).read(R.drawable.dontalk_gray_ee_background).read(ThumbnailTransitions.create()).into(this.thumbnailImage).clearOnDetach();
+                    ((RequestManager) Glide.with(this)).load(ManageSetting.buildSecondaryPath(getContext(), attachKey)).read(R.drawable.dontalk_gray_ee_background).read(ThumbnailTransitions.create()).into(this.thumbnailImage).clearOnDetach();
                 }
             }
         }

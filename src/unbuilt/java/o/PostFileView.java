@@ -81,7 +81,7 @@ public final class PostFileView extends RelativeLayout {
                 String thumbKey = postItem.getAttachKeyThumb();
                 // A thumbnail key that is present but empty also ends in the gray background.
                 if (thumbKey != null && !thumbKey.isEmpty()) {
-                    String imageUrl = ManageSetting.getFileUrl(getContext(), thumbKey);
+                    String imageUrl = ManageSetting.buildFilePath(getContext(), thumbKey);
 
                     int placeholder = R.drawable.dontalk_gray_ee_background;
 
@@ -128,7 +128,7 @@ public final class PostFileView extends RelativeLayout {
                     thumbKey = postItem.getAttachKey();
                 }
                 if (thumbKey != null && !thumbKey.isEmpty()) {
-                    String imageUrl = ManageSetting.getFileUrl(getContext(), thumbKey);
+                    String imageUrl = ManageSetting.buildFilePath(getContext(), thumbKey);
 
                     int placeholder = R.drawable.dontalk_gray_ee_background;
 

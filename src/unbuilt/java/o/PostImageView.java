@@ -145,7 +145,7 @@ public class PostImageView extends BaseLayout {
             } else {
                 String thumbKey = postItem.getAttachKeyThumb();
                 if (thumbKey == null || thumbKey.isEmpty()) return;
-                String imageUrl = ManageSetting.getFileUrl(getContext(), thumbKey);
+                String imageUrl = ManageSetting.buildFilePath(getContext(), thumbKey);
 
                 int placeholder = R.drawable.dontalk_gray_ee_background;
 
@@ -166,7 +166,7 @@ public class PostImageView extends BaseLayout {
                 }
                 if (attachKey == null || attachKey.isEmpty()) return;
 
-                String imageUrl = ManageSetting.getFileUrl(getContext(), attachKey);
+                String imageUrl = ManageSetting.buildFilePath(getContext(), attachKey);
 
                 int placeholder = R.drawable.dontalk_gray_ee_background;
 
@@ -189,7 +189,7 @@ public class PostImageView extends BaseLayout {
                 // For a video that is not newly sent, the thumbnail URL loads as a quick preview
                 // until the full image is ready.
                 if (!isNewSendFile && postItem.getItemType() == 2 && postItem.getAttachKeyThumb() != null) {
-                    String thumbUrl = ManageSetting.getFileUrl(getContext(), postItem.getAttachKeyThumb());
+                    String thumbUrl = ManageSetting.buildFilePath(getContext(), postItem.getAttachKeyThumb());
 
                     GlideRequestBuilder tBuilder = ((RequestManager) com.bumptech.glide.Glide.with((View) this))
                             .load(thumbUrl);

@@ -1,8 +1,9 @@
 package o;
 
+import app.MoimPagerActivity;
+
 import common.IntentExtras;
 
-import app.MoimActivity;
 import app.MoimListActivity;
 import common.AppUtils;
 import app.PostManager;
@@ -79,16 +80,16 @@ final class PostLoadCallback implements PostManager.PostLoadListener, PostReposi
                 } else if (moimInfo.getSettingInfo() == null) {
                     return;
                 } else {
-                    // Type 1 opens MoimActivity. Type 2 opens MoimListActivity with a one-id list
+                    // Type 1 opens MoimHomeActivity. Type 2 opens MoimPagerActivity with a one-id list
                     // under "moim_list". Type 3 shows a toast, and other types do nothing.
                     if (moimInfo.getSettingInfo().getMoimType() == 1) {
-                        Intent intent = new Intent(this.context, MoimActivity.class);
+                        Intent intent = new Intent(this.context, MoimHomeActivity.class);
                         intent.putExtra(IntentExtras.MOIM_IDX, this.moimIdx);
                         this.fragment.startActivity(intent);
                     } else if (moimInfo.getSettingInfo().getMoimType() == 2) {
                         ArrayList arrayList = new ArrayList();
                         arrayList.add(Long.valueOf(this.moimIdx));
-                        Intent intent2 = new Intent(this.context, MoimListActivity.class);
+                        Intent intent2 = new Intent(this.context, MoimPagerActivity.class);
                         intent2.putExtra("moim_list", arrayList);
                         this.fragment.startActivity(intent2);
                     } else if (moimInfo.getSettingInfo().getMoimType() == 3) {

@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -286,7 +288,7 @@ public class ProfileEditFragment extends BaseFragment {
                         // for the original and "pf_i_t_abc" for the thumbnail, each with a
                         // cache-file Uri under the same key. Only the names and paths are set
                         // here; nothing is written.
-                        String fileKey = CommonUtils.createUniqueName();
+                        String fileKey = AppUtils.newUniqueId();
                         String serverOutKey = "pf_i_o_" + fileKey;
                         String serverThumbKey = "pf_i_t_" + fileKey;
                         Uri cacheOutUri = Uri.fromFile(CacheUtils.getCacheFile(getContext(), serverOutKey));
@@ -309,7 +311,7 @@ public class ProfileEditFragment extends BaseFragment {
 
                     // 배경 이미지 피킹
                     if (pickedBgBitmap != null) {
-                        String fileKey = CommonUtils.createUniqueName();
+                        String fileKey = AppUtils.newUniqueId();
                         // The background uses one key, "pf_bg_i_o_" plus a unique name, with no
                         // thumbnail.
                         String serverKey = "pf_bg_i_o_" + fileKey;
@@ -423,7 +425,7 @@ public class ProfileEditFragment extends BaseFragment {
                 // 없는 경우에만 다시 세팅한다(서버 이미지)
                 if (getActivity() != null) {
                     if (data.profileBitmap == null && data.thumbName != null && !data.thumbName.isEmpty()) {
-                        String url = ManageSetting.getImageUrl(getActivity(), data.thumbName);
+                        String url = ManageSetting.buildFilePath(getActivity(), data.thumbName);
                         ((GlideRequests) Glide.with(getActivity()))
                                 .load(url)
                                 .apply(GlideUtils.getRequestOptions(getActivity()))      // 옵션
@@ -443,7 +445,7 @@ public class ProfileEditFragment extends BaseFragment {
                 // 없는 경우에만 다시 세팅한다(서버 이미지)
                 if (getActivity() != null) {
                     if (data.bgBitmap == null && data.bgKey != null && !data.bgKey.isEmpty()) {
-                        String url = ManageSetting.getImageUrl(getActivity(), data.bgKey);
+                        String url = ManageSetting.buildFilePath(getActivity(), data.bgKey);
                         ((GlideRequests) Glide.with(getActivity()))
                                 .load(url)
                                 .into(bgImageView);
@@ -672,7 +674,7 @@ public class ProfileEditFragment extends BaseFragment {
 
                 // 기본배경 이미지의 경우 해당 키값만 설정한다.
                 profileData.bgKey = bgKey;
-                String url = ManageSetting.getImageUrl(getActivity(), bgKey);
+                String url = ManageSetting.buildFilePath(getActivity(), bgKey);
                 ((GlideRequests) Glide.with(getActivity())).load(url).into(bgImageView);
                 hasBg = true;
                 updateSaveButton();

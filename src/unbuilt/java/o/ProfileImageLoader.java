@@ -205,7 +205,7 @@ public final class ProfileImageLoader
             return;
         }
 
-        String url = ManageSetting.getImageUrl(context, imageKey);
+        String url = ManageSetting.buildFilePath(context, imageKey);
         float diameter = context.getResources().getDimensionPixelSize(R.dimen.infomanage_profileimg_hit);
 
         if(useNetPoolX)
@@ -262,7 +262,7 @@ public final class ProfileImageLoader
             return;
         }
 
-        String url = ManageSetting.getImageUrl(context, imageKey);
+        String url = ManageSetting.buildFilePath(context, imageKey);
 
         int placeholder = R.drawable.place_holder_circle_clr_bk_10;
         int diameter = context.getResources().getDimensionPixelSize(R.dimen.infomanage_profileimg_hit);
@@ -306,7 +306,7 @@ public final class ProfileImageLoader
             return;
         }
 
-        String url = ManageSetting.getImageUrl(context, imageKey);
+        String url = ManageSetting.buildFilePath(context, imageKey);
 
         int placeholder = R.drawable.place_holder_circle_clr_bk_10;
         int diameter = context.getResources().getDimensionPixelSize(R.dimen.infomanage_profileimg_hit);
@@ -317,7 +317,7 @@ public final class ProfileImageLoader
 
         String thumbnailUrl = moimUserProfile.getDefaultProfileThumbnailPhotoKey();
         if (thumbnailUrl != null && !thumbnailUrl.isEmpty() && !"no_thumbnail".equals(thumbnailUrl)) {
-            String thumbUrl = ManageSetting.getImageUrl(context, thumbnailUrl);
+            String thumbUrl = ManageSetting.buildFilePath(context, thumbnailUrl);
             // lower-resolution request shown while the full image loads
             builder.MediaBrowserCompat$CustomActionResultReceiver(Glide.with(context)
                     .load(thumbUrl)
@@ -365,7 +365,7 @@ public final class ProfileImageLoader
             return;
         }
 
-        String url = ManageSetting.getImageUrl(context, profileUrl);
+        String url = ManageSetting.buildFilePath(context, profileUrl);
         int placehoder = 0;
         BaseRequestOptions<?> option = null;
         if(isCircle)
@@ -479,7 +479,7 @@ public final class ProfileImageLoader
 
             if (profileUrl != null && !"no_thumbnail".equals(profileUrl) && !profileUrl.isEmpty())
             {
-                String url = ManageSetting.getImageUrl(context, profileUrl);
+                String url = ManageSetting.buildFilePath(context, profileUrl);
                 int color = context.getResources().getColor(placeholder);
                 int placeholder1 = R.drawable.place_holder_circle_clr_bk_10;
                 requestManager.MediaBrowserCompat$CustomActionResultReceiver(url)

@@ -274,7 +274,7 @@ public class ProfileInfoFragment
         // Without a background image, the gray drawable is shown and tapping the background is
         // disabled.
         if (!(bgImg == null || bgImg.isEmpty())) {
-            bgImg = ManageSetting.getImageUrl(this.getActivity(), bgImg);
+            bgImg = ManageSetting.buildFilePath(this.getActivity(), bgImg);
             Glide.with(this.getActivity()).load(bgImg).apply(new RequestOptions().placeholder(R.drawable.dontalk_gray_ee_background)).into(this.backgroundImageView);
             this.backgroundImageView.setOnClickListener(backgroundImageClickListener);
         } else {

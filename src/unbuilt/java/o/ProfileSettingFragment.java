@@ -628,15 +628,15 @@ public class ProfileSettingFragment extends BaseFragment {
             if (data == null) return;
             Bundle bundle = data.getExtras();
             if (bundle == null || bundle.get("image_folder_result") == null) return;
-            ArrayList<PickedImage> selectedImages = (ArrayList<PickedImage>) bundle.get("image_folder_result");
+            ArrayList<ImageItem> selectedImages = (ArrayList<ImageItem>) bundle.get("image_folder_result");
             if (selectedImages == null || selectedImages.size() == 0) return;
-            PickedImage imageData = selectedImages.get(0);
+            ImageItem imageData = selectedImages.get(0);
             if (imageData == null) return;
 
             // Both keys share one time id, so the original and the thumbnail form a pair. Each key
             // names a local file through FileUtil.getImageFile and is also sent as the server key
             // by buildProfile.
-            String timeId = CommonUtil.createTimeId();
+            String timeId = AppUtils.newUniqueId();
             String profileImageKey = ("pf_i_o_" + timeId);
             String profileThumbKey = ("pf_i_t_" + timeId);
             Uri profileImageUri = Uri.fromFile(FileUtil.getImageFile(getContext(), profileImageKey));
@@ -668,12 +668,12 @@ public class ProfileSettingFragment extends BaseFragment {
             if (data == null) return;
             Bundle bundle = data.getExtras();
             if (bundle == null || bundle.get("image_folder_result") == null) return;
-            ArrayList<PickedImage> selectedImages = (ArrayList<PickedImage>) bundle.get("image_folder_result");
+            ArrayList<ImageItem> selectedImages = (ArrayList<ImageItem>) bundle.get("image_folder_result");
             if (selectedImages == null || selectedImages.size() == 0) return;
-            PickedImage imageData = selectedImages.get(0);
+            ImageItem imageData = selectedImages.get(0);
             if (imageData == null) return;
 
-            String timeId = CommonUtil.createTimeId();
+            String timeId = AppUtils.newUniqueId();
             String profileImageKey = ("pf_bg_i_o_" + timeId);
             Uri profileImageUri = Uri.fromFile(FileUtil.getImageFile(getContext(), profileImageKey));
 
@@ -969,7 +969,7 @@ public class ProfileSettingFragment extends BaseFragment {
 
         // hasBgImage was cleared in onCreateView, so only this branch needs to set it.
         if (userProfile.getProfileBgImg() != null && !userProfile.getProfileBgImg().isEmpty()) {
-            String url = ManageSetting.getImageUrl(getActivity(), userProfile.getProfileBgImg());
+            String url = ManageSetting.buildFilePath(getActivity(), userProfile.getProfileBgImg());
             ((FragmentManager$6) Glide.with(getActivity())).RemoteActionCompatParcelizer(url).RemoteActionCompatParcelizer(new performMultiWindowModeChanged().write(R.drawable.dontalk_gray_ee_background)).RemoteActionCompatParcelizer(profileBgImageView);
             hasBgImage = true;
         } else {
@@ -1064,7 +1064,7 @@ public class ProfileSettingFragment extends BaseFragment {
         imageData.bgKey = null;
 
         imageData.bgKey = bgImageId;
-        String url = ManageSetting.getImageUrl(getActivity(), bgImageId);
+        String url = ManageSetting.buildFilePath(getActivity(), bgImageId);
 
         ((FragmentManager$6) Glide.with(getActivity())).RemoteActionCompatParcelizer(url).RemoteActionCompatParcelizer(profileBgImageView);
         hasBgImage = true;

@@ -1,5 +1,6 @@
 package o;
 
+import app.ChatRepository;
 import common.AppUtils;
 import android.view.View;
 
@@ -46,7 +47,7 @@ final class SubManagerAddClickListener implements View.OnClickListener {
                 RequestPostOpenChatSubManager requestPostOpenChatSubManager = new RequestPostOpenChatSubManager(arrayList);
                 // If the server rejects the request with code 50005, the result listener shows the
                 // same limit message.
-                OpenChatApiManager.Holder.getInstance().postOpenChatSubManager(this.owner.roomId, requestPostOpenChatSubManager, new SubManagerAddResultListener(this));
+                ChatRepository.Companion.getInstance().postOpenChatSubManager(this.owner.roomId, requestPostOpenChatSubManager, new SubManagerAddResultListener(this));
             }
         }
     }

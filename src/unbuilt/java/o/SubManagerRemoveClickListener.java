@@ -1,5 +1,6 @@
 package o;
 
+import app.ChatRepository;
 import common.AppUtils;
 import android.view.View;
 
@@ -42,7 +43,7 @@ final class SubManagerRemoveClickListener implements View.OnClickListener {
                         arrayList.remove(this.owner.userId);
                         this.owner.progressView.setVisibility(0);
                         RequestPostOpenChatSubManager requestPostOpenChatSubManager = new RequestPostOpenChatSubManager(arrayList);
-                        OpenChatApiManager.Holder.getInstance().postOpenChatSubManager(this.owner.roomId, requestPostOpenChatSubManager, new SubManagerRemoveResultListener(this));
+                        ChatRepository.Companion.getInstance().postOpenChatSubManager(this.owner.roomId, requestPostOpenChatSubManager, new SubManagerRemoveResultListener(this));
                     }
                 }
             }

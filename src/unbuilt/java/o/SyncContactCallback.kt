@@ -83,7 +83,7 @@ class SyncContactCallback(receiver: UserRepository, requestData: RequestPostSync
                         userRepository.setUserInfoList(userInfoList)
                     }
                     userRepository.newFriends = data.myUserInfo?.newFriends
-                    ManageSetting.getInstance().updateList(ManageSetting.currentList())
+                    ManageSetting.getInstance().setLastAutoSyncTime(ManageSetting.getServerTime())
                     // Both events fire before setFriends runs below.
                     AppUtils.sendBroadcast(AppUtils.ACTION_FRIEND_LIST_CHANGED)
                     AppUtils.sendBroadcast(AppUtils.ACTION_RECOMMEND_FRIEND_RELOAD)

@@ -1,5 +1,6 @@
 package ui;
 
+import o.ProfileImageLoader;
 import common.AppUtils;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -57,7 +58,7 @@ public final class ChatProfileView extends LinearLayout {
             String useridx = userInfo.getUseridx();
             this.facebook.setText(userInfo.getUserName(getContext()));
             this.alipay.setVisibility(8);
-            ProfileImageLoader.loadUserProfileImage(getContext(), userInfo.getUseridx(), this.wechat);
+            ProfileImageLoader.loadUrl(getContext(), userInfo.getUseridx(), this.wechat);
             // Here -1 stands in for the moim index, which only the moim request button sends. Null
             // input leaves whatever the row showed before.
             bindActionButtons(useridx, -1, false);
@@ -70,7 +71,7 @@ public final class ChatProfileView extends LinearLayout {
             OpenChatUserProfile openChatUserProfile = openChatActivityInfo.profile;
             if (openChatUserProfile != null) {
                 this.facebook.setText(openChatUserProfile.getNickname());
-                ProfileImageLoader.loadOpenChatProfileImage(getContext(), openChatActivityInfo.profile, this.wechat);
+                ProfileImageLoader.loadOpenChatUserProfile(getContext(), openChatActivityInfo.profile, this.wechat);
             } else {
                 // With no open-chat profile, the name comes from the cached user. If that is also
                 // missing, the name text keeps its previous value.
@@ -78,7 +79,7 @@ public final class ChatProfileView extends LinearLayout {
                 if (userInfoWithIdx != null) {
                     this.facebook.setText(userInfoWithIdx.getUsername());
                 }
-                ProfileImageLoader.loadUserProfileImage(getContext(), str, this.wechat);
+                ProfileImageLoader.loadUrl(getContext(), str, this.wechat);
             }
             // 0 is View.VISIBLE and 8 is View.GONE. The activity name is shown here but hidden in
             // setViewWithUserInfo.
@@ -94,7 +95,7 @@ public final class ChatProfileView extends LinearLayout {
             this.facebook.setText(moimActivityInfo.profile.getNickname());
             this.alipay.setVisibility(0);
             this.alipay.setText(moimActivityInfo.name);
-            ProfileImageLoader.loadMoimProfileImage(getContext(), moimActivityInfo.profile, this.wechat);
+            ProfileImageLoader.loadMoimProfile(getContext(), moimActivityInfo.profile, this.wechat);
             bindActionButtons(useridx, -1, false);
         }
     }
@@ -105,7 +106,7 @@ public final class ChatProfileView extends LinearLayout {
             this.facebook.setText(moimActivityInfo.profile.getNickname());
             this.alipay.setVisibility(0);
             this.alipay.setText(moimActivityInfo.name);
-            ProfileImageLoader.loadMoimProfileImage(getContext(), moimActivityInfo.profile, this.wechat);
+            ProfileImageLoader.loadMoimProfile(getContext(), moimActivityInfo.profile, this.wechat);
             // Same as the method above, except the moim index and the recommend flag change which
             // buttons appear.
             bindActionButtons(useridx, moimActivityInfo.moimIdx, true);

@@ -9,10 +9,10 @@ import com.soldeno.lysn.data.model.api.ResponsePostNewFriends;
  * Refreshes the home views after a successful new-friends post. Results for a closed activity or a
  * failed call are dropped.
  */
-final class NewFriendsResultListener implements IOnRequestListener {
+final class FriendsPostResultListener implements IOnRequestListener {
     private FriendRequestTask task;
 
-    NewFriendsResultListener(FriendRequestTask task) {
+    FriendsPostResultListener(FriendRequestTask task) {
         this.task = task;
     }
 
