@@ -302,7 +302,7 @@ public class ChatMemberListFragment extends BaseFragment {
                 if (!ChatMemberListFragment.this.detached && attendeeInfo != null) {
                     Intent intent = new Intent(ChatMemberListFragment.this.getActivity(), ProfileActivity.class);
                     intent.putExtra(IntentExtras.USER_IDX, attendeeInfo.getUseridx());
-                    intent.putExtra("call_location", CallLocation.Type.NORMAL);
+                    intent.putExtra("call_location", CallLocation.NORMAL);
                     ChatMemberListFragment.this.startActivity(intent);
                 }
             }

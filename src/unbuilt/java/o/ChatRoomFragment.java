@@ -89,7 +89,7 @@ public class ChatRoomFragment extends BaseDialogFragment {
 
         // The package is already loaded, so nothing is downloaded. onReady is posted so it runs
         // after this method returns, and an empty View stands in for the layout.
-        if (packageId != null && AnimatedImageLoader.getInstance().getIconMap().contains(packageId)) {
+        if (packageId != null && AnimatedImageLoader.getInstance().getCachedPackageIds().contains(packageId)) {
             new Handler().post(() -> {
                 if (callback != null) {
                     callback.onReady(ChatRoomFragment.this);
@@ -112,7 +112,7 @@ public class ChatRoomFragment extends BaseDialogFragment {
         }
         // Same check as in onCreateView. The empty View has none of the ids looked up below, so
         // continuing would hit null views.
-        if (packageId != null && AnimatedImageLoader.getInstance().getIconMap().contains(packageId)) {
+        if (packageId != null && AnimatedImageLoader.getInstance().getCachedPackageIds().contains(packageId)) {
             return;
         }
         messageView = getView().findViewById(R.id.textView_message);
@@ -124,7 +124,7 @@ public class ChatRoomFragment extends BaseDialogFragment {
         // skipped.
         if (checkBeforeDownload) {
             AnimatedImageLoader loader = AnimatedImageLoader.getInstance();
-            RequestCallbacks.ResultListener listener = new RequestCallbacks.ResultListener() {
+            EventNotifier.ResultListener listener = new EventNotifier.ResultListener() {
                 @Override
                 public void onFailure() {
                     dismiss();
@@ -137,14 +137,14 @@ public class ChatRoomFragment extends BaseDialogFragment {
                     if (detached) {
                         return;
                     }
-                    if (packageId != null && AnimatedImageLoader.getInstance().getPackage(packageId) == null) {
+                    if (packageId != null && AnimatedImageLoader.getInstance().getAvailablePackage(packageId) == null) {
                         dismiss();
                         return;
                     }
                     startDownload();
                 }
             };
-            StoreApi.Client.getInstance().requestPackageList(new PackageListCallback(loader, listener));
+            StoreApiClient.getInstance().getAvailablePackages(new StickerListUpdateListener(loader, listener));
         } else {
             startDownload();
         }
@@ -213,13 +213,13 @@ public class ChatRoomFragment extends BaseDialogFragment {
         }
         if (totalBytes > 0) {
             if(packageId != null) {
-                messageView.setText(String.format(getString(R.string.message_downloading_size_one), DownloadUtil.formatSize(totalBytes)));
+                messageView.setText(String.format(getString(R.string.message_downloading_size_one), FileInfoManager.formatFileSize(totalBytes)));
             }
             else{
                 // With totalCount 3 and one id left after removing the second, this shows "2 / 3".
                 int currentIndex = totalCount - pendingPackageIds.size();
                 String msg = currentIndex + " / " + totalCount + " ";
-                messageView.setText(msg + String.format(getString(R.string.message_downloading_time), DownloadUtil.formatSize(totalBytes)));
+                messageView.setText(msg + String.format(getString(R.string.message_downloading_time), FileInfoManager.formatFileSize(totalBytes)));
             }
         }
         if (progress < 100) {
@@ -272,7 +272,7 @@ public class ChatRoomFragment extends BaseDialogFragment {
                 secondaryPackageId = packageId;
             }
         }
-        StoreApi.Client.getInstance().requestPackage(packageId, new StoreResultListener(this));
+        StoreApiClient.getInstance().getPackageInfo(packageId, new StoreResultListener(this));
     }
 
     /**
@@ -328,7 +328,7 @@ public class ChatRoomFragment extends BaseDialogFragment {
 
                     // this will be useful to display download percentage
                     // might be -1: server did not report the length
-                    long fileLength = DownloadUtil.getContentLength(connection);
+                    long fileLength = connection.getContentLength();
                     // Unlike downloadDefault, this download fails when the length is missing or
                     // zero. The "error" result sends onFailure to every listener.
                     if (fileLength <= 0) {
@@ -455,7 +455,7 @@ public class ChatRoomFragment extends BaseDialogFragment {
 
                     // this will be useful to display download percentage
                     // might be -1: server did not report the length
-                    long fileLength = DownloadUtil.getContentLength(connection);
+                    long fileLength = connection.getContentLength();
 
                     // download the file
                     input = connection.getInputStream();

@@ -95,6 +95,6 @@ public abstract class ContentMergeBinding extends ViewDataBinding {
   public static ContentMergeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
     // attachToParent is true, so the inflated layout is added to root straight away and needs no
     // separate addView.
-    return (ContentMergeBinding)ViewDataBinding.inflateInternal(inflater, 2131492991, root, true, DataBindingUtil.write());
+    return (ContentMergeBinding)ViewDataBinding.inflateInternal(inflater, 2131492991, root, true, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -2,6 +2,8 @@ package o;
 
 import android.os.Handler;
 
+import common.UploadCallbacks;
+
 /**
  * Moves a file upload result onto the given handler so the item callback runs on the queue's
  * thread.

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import app.MoimListActivity;
 import android.content.Context;
 import android.content.Intent;
@@ -35,7 +36,7 @@ final class InviteResultListener implements InviteCallback.Listener {
         }
         // A nonzero code shows a toast and ends here.
         if (callbackCode != 0) {
-            IntentActions.showToast(holder.val$context, holder.this$0.getString(2131757033), 0);
+            AppUtils.showToast(holder.val$context, holder.this$0.getString(2131757033), 0);
             return;
         }
         // Missing moim info or relation status ends silently.
@@ -49,7 +50,7 @@ final class InviteResultListener implements InviteCallback.Listener {
                 HomeActivity.showPending(holder.this$0, holder.val$momentId);
             } else if (val$post.isBlindPost()) {
                 Context context = holder.this$0;
-                IntentActions.showToast(context, context.getString(2131755158), 0);
+                AppUtils.showToast(context, context.getString(2131755158), 0);
                 Intent intent = new Intent(holder.val$context, MoimHomeActivity.class);
                 intent.putExtra(IntentExtras.EXTRA_CHAT_ID, holder.val$momentId);
                 holder.this$0.startActivity(intent);
@@ -70,7 +71,7 @@ final class InviteResultListener implements InviteCallback.Listener {
             intent.putExtra("moim_list", moidList);
             holder.this$0.startActivity(intent);
         } else if (moimInfo.getSettingInfo().getMoimType() == 3) {
-            IntentActions.showToast(holder.val$context, holder.this$0.getString(2131757033), 0);
+            AppUtils.showToast(holder.val$context, holder.this$0.getString(2131757033), 0);
         }
     }
 }

@@ -47,14 +47,14 @@ final class MediaGridFragment$5 implements AdapterView.OnItemClickListener {
                 } else if ("image".equals(itemAt.getType()) || "video".equals(itemAt.getType()) || "audio".equals(itemAt.getType())) {
                     Activity activity = outerInstance.getActivity();
                     if (activity != null && !activity.isDestroyed()) {
-                        MediaDetailExtras extra = new MediaDetailExtras();
+                        app.MediaViewerExtras extra = new app.MediaViewerExtras();
                         // Request code 1000 is what onActivityResult checks before reloading after
                         // a deletion. The lastIdx limit is passed along.
                         extra.mode = 0;
                         extra.roomIdx = itemAt.getRoomIdx();
                         extra.lastIdx = outerInstance.lastIdx;
                         extra.ckey = itemAt.getCkey();
-                        Intent intent = new Intent(activity, MediaDetailActivity.class);
+                        Intent intent = new Intent(activity, app.MediaViewerActivity.class);
                         intent.putExtra("extras", extra);
                         outerInstance.startActivityForResult(intent, 1000);
                     }

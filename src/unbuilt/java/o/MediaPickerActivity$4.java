@@ -8,6 +8,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import common.DecodeState;
 
 final class MediaPickerActivity$4 implements View.OnClickListener {
     private MediaPickerActivity target;
@@ -143,7 +144,7 @@ final class MediaPickerActivity$4 implements View.OnClickListener {
     private static void decode(char[] initialState, char[] initialKey, char seed, int keyOffset, char[] data,
             Object[] out) {
         String result;
-        synchronized (DecodeState.lock) {
+        synchronized (DecodeState.LOCK) {
             char[] state = initialState.clone();
             char[] key = initialKey.clone();
             state[0] = (char) (seed ^ state[0]);

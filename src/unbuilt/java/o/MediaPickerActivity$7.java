@@ -10,6 +10,7 @@ import com.soldeno.lysn.moim.domain.PageInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import common.DecodeState;
 
 final class MediaPickerActivity$7
         implements SelectionListener {
@@ -108,7 +109,7 @@ final class MediaPickerActivity$7
     // Decodes an encoded string and stores it in out[0]
     private static void decode(int start, int lengthSeed, byte mask, int firstChar, short shift, Object[] out) {
         String result;
-        synchronized (DecodeScratch.lock) {
+        synchronized (DecodeState.LOCK) {
             StringBuilder stringBuilder = new StringBuilder();
             int length = lengthSeed + offset;
             boolean fromTable = length == -1;
@@ -120,22 +121,22 @@ final class MediaPickerActivity$7
                 }
             }
             if (length > 0) {
-                DecodeScratch.cursor = start + length - 2 + keyB + (fromTable ? 1 : 0);
-                DecodeScratch.current = (char) (firstChar + keyA);
-                stringBuilder.append(DecodeScratch.current);
-                DecodeScratch.previous = DecodeScratch.current;
-                DecodeScratch.index = 1;
-                while (DecodeScratch.index < length) {
+                DecodeState.cursor = start + length - 2 + keyB + (fromTable ? 1 : 0);
+                DecodeState.current = (char) (firstChar + keyA);
+                stringBuilder.append(DecodeState.current);
+                DecodeState.previous = DecodeState.current;
+                DecodeState.index = 1;
+                while (DecodeState.index < length) {
                     if (byteData != null) {
-                        byte value = byteData[DecodeScratch.cursor--];
-                        DecodeScratch.current = (char) (DecodeScratch.previous + ((byte) (value + shift) ^ mask));
+                        byte value = byteData[DecodeState.cursor--];
+                        DecodeState.current = (char) (DecodeState.previous + ((byte) (value + shift) ^ mask));
                     } else {
-                        short value = shortData[DecodeScratch.cursor--];
-                        DecodeScratch.current = (char) (DecodeScratch.previous + ((short) (value + shift) ^ mask));
+                        short value = shortData[DecodeState.cursor--];
+                        DecodeState.current = (char) (DecodeState.previous + ((short) (value + shift) ^ mask));
                     }
-                    stringBuilder.append(DecodeScratch.current);
-                    DecodeScratch.previous = DecodeScratch.current;
-                    DecodeScratch.index++;
+                    stringBuilder.append(DecodeState.current);
+                    DecodeState.previous = DecodeState.current;
+                    DecodeState.index++;
                 }
             }
             result = stringBuilder.toString();

@@ -7,7 +7,7 @@ import common.UploadCallbacks;
  * Turns a media upload result into the next step. The result is handled on the queue's handler
  * thread.
  */
-final class MediaUploadCallback implements UploadCallbacks.TransferListener {
+final class MediaUploadCallback implements FileUploader.Listener {
     final UploadQueue queue;
     final UploadCallbacks.ResultCallback callback;
     final TalkInfo item;

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import androidx.fragment.app.FragmentManager;
 import android.annotation.SuppressLint;
 import android.graphics.Rect;
@@ -82,8 +83,8 @@ public class MessageSearchFragment extends BaseFragment {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                // The click is ignored when ClickHelper.canClick() refuses it.
-                if (!ClickHelper.canClick())
+                // The click is ignored when AppUtils.debounce() refuses it.
+                if (!AppUtils.debounce())
                     return;
                 MessageSearchFragment frg = fragment;
                 // Repeated taps after the first pop do nothing, because dismissed is set below
@@ -107,7 +108,7 @@ public class MessageSearchFragment extends BaseFragment {
         // 상단 타이틀 표시
         String titleNotice = null;
         if (roomInfo != null) {
-            titleNotice = ChatRoomManager.getRoomTitle(getActivity(), roomInfo);
+            titleNotice = ChatRoomManager.getRoomName(getActivity(), roomInfo);
         }
         TextView textView = (TextView) view.findViewById(R.id.txt_title);
         // With no room info the title is null, and the TextView shows no text.
@@ -137,9 +138,9 @@ public class MessageSearchFragment extends BaseFragment {
                 }
 
                 // Navigate to that specific talk, or open the room if that fails.
-                if (!TalkNavigator.openTalk(fragment.getActivity(), fragment.roomInfo.getRoomIdx(),
+                if (!RoomListFragment.openSearchResult(fragment.getActivity(), fragment.roomInfo.getRoomIdx(),
                         talkInfo.getIdx(), arrTalks, fragment.searchKeyword)) {
-                    ChatRoomManager.openRoom(fragment.getActivity(), fragment.roomInfo, null);
+                    ChatRoomManager.enterRoom(fragment.getActivity(), fragment.roomInfo, null);
                 }
             }
         });

@@ -1,5 +1,6 @@
 package o;
 
+import common.UploadCallbacks;
 import com.soldeno.lysn.TalkInfo;
 import retrofit2.Call;
 import android.text.TextUtils;

@@ -1,5 +1,6 @@
 package o;
 
+import common.UploadCallbacks;
 import org.eclipse.paho.client.mqttv3.IMqttActionListener;
 import org.eclipse.paho.client.mqttv3.IMqttToken;
 

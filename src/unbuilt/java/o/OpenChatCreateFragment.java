@@ -116,8 +116,8 @@ public class OpenChatCreateFragment extends BaseFragment implements View.OnFocus
             if (!AppUtils.debounce()) return;
             if (callback != null) {
                 AppUtils.hideKeyboard(getActivity());
-                // Moim rooms use their own validator, which also receives moimIdx.
-                boolean result = moimIdx > 0 ? OpenChatInputValidator.isInvalidMoimInput(getActivity(), moimIdx, titleEdit.getText(), descriptionEdit.getText()) : OpenChatInputValidator.isInvalidInput(getActivity(), titleEdit.getText(), descriptionEdit.getText());
+                // Moim rooms also check the moim's own ban words, which needs moimIdx.
+                boolean result = moimIdx > 0 ? BanWordHighlighter.highlightMoimBanWords(getActivity(), moimIdx, titleEdit.getText(), descriptionEdit.getText()) : BanWordHighlighter.highlightBanWordsInInputs(getActivity(), titleEdit.getText(), descriptionEdit.getText());
                 // Invalid input shows a message dialog and nothing goes to the callback.
                 if (result) {
                     MessageDialog listener = new MessageDialog(getActivity());

@@ -343,9 +343,9 @@ public final class OpenChatSettingAdapter extends RecyclerView.Adapter {
 
         @Override
         public void bind(final OpenChatSettingFragment.SettingMenuItem openChatSettingMenu) {
-            ProfileImageHelper.setProfileImage(this.profileImage.getContext(), OpenChatSettingAdapter.this.roomInfo.getRoomIdx(), UserInfoManager.inst().getMyUserIdx(), this.profileImage);
+            ProfileImageLoader.loadUrlWithTransform(this.profileImage.getContext(), com.bumptech.glide.Glide.with(this.profileImage.getContext()), OpenChatSettingAdapter.this.roomInfo.getRoomIdx(), UserInfoManager.inst().getMyUserIdx(), this.profileImage, true);
             TextView textView = this.nameText;
-            textView.setText(OpenChatNameHelper.getMyNickname(textView.getContext(), OpenChatSettingAdapter.this.roomInfo.getRoomIdx(), UserInfoManager.inst().getMyUserIdx()));
+            textView.setText(ChatMessageUtils.getUserDisplayName(textView.getContext(), OpenChatSettingAdapter.this.roomInfo.getRoomIdx(), UserInfoManager.inst().getMyUserIdx()));
             // Moim and star chat rooms show this row as static. It gets a plain background, the
             // more button is invisible but still takes its space, and any earlier click listener
             // is removed.

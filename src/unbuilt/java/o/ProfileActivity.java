@@ -78,7 +78,7 @@ public class ProfileActivity extends BaseActivity implements SwipeBackLayout.Swi
             } else if(getIntent().getSerializableExtra("MoimActivityInfo") != null) {
                 MoimActivityInfo moimInfo = (MoimActivityInfo) getIntent().getSerializableExtra("MoimActivityInfo");
                 args = new FriendRequestProfileArgs(userId, moimInfo.moimIdx, moimInfo.profile);
-                MoimInfo info = MemberAdapter.Companion.getInstance().moimInfoMap.get(moimInfo.moimIdx);
+                MoimInfo info = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimInfo.moimIdx);
                 // The title stays null unless the moim is in the shared map, even though the name
                 // itself comes from the extra.
                 if(info != null) {

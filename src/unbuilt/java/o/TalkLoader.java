@@ -1,5 +1,8 @@
 package o;
 
+import app.ChatProvider;
+import com.soldeno.lysn.TalkInfo;
+
 import android.content.ContentProviderClient;
 import android.content.ContentResolver;
 import android.content.ContentUris;
@@ -8,15 +11,18 @@ import android.content.Context;
 import android.content.OperationApplicationException;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Process;
 import android.text.TextUtils;
+import android.util.Pair;
 import android.view.ViewConfiguration;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import common.DecodeState;
 
 public final class TalkLoader {
     private static long key;
@@ -29,13 +35,13 @@ public final class TalkLoader {
      * This lock is per instance. It orders the priority changes made by this loader's tasks.
      */
     Object lock = new Object();
-    private SerialExecutor executor = new SerialExecutor();
+    private SerialExecutor executor = new SerialExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 
     /**
      * The loader argument is not used. The cursor is read and closed exactly as by readMessages.
      */
-    static ArrayList<MemberAdapter> readMessagesWithLoader(TalkLoader writer, Context context, Cursor cursor) {
-        ArrayList<MemberAdapter> messages = readMessages(context, cursor);
+    static ArrayList<TalkInfo> readMessagesWithLoader(TalkLoader writer, Context context, Cursor cursor) {
+        ArrayList<TalkInfo> messages = readMessages(context, cursor);
         return messages;
     }
 
@@ -61,7 +67,7 @@ public final class TalkLoader {
         }
     }
 
-    public static void updateMessage(final Context context, final MemberAdapter message) {
+    public static void updateMessage(final Context context, final TalkInfo message) {
         if (message == null) {
             return;
         }
@@ -81,17 +87,17 @@ public final class TalkLoader {
         });
     }
 
-    public static void queueChanges(final Context context, final ArrayList<MemberAdapter> messages) {
+    public static void queueChanges(final Context context, final ArrayList<TalkInfo> messages) {
         if (context == null || messages == null || messages.size() == 0) {
             return;
         }
         Runnable task = new Runnable() {
             @Override
             public final void run() {
-                ArrayList<SyncChange> changes = new ArrayList<>();
-                Iterator<MemberAdapter> iterator = messages.iterator();
+                ArrayList<NotificationConfiguration> changes = new ArrayList<>();
+                Iterator<TalkInfo> iterator = messages.iterator();
                 while (iterator.hasNext()) {
-                    MemberAdapter message = iterator.next();
+                    TalkInfo message = iterator.next();
                     int type;
                     Uri uri;
                     // An id above -1 points at a stored row, so it becomes an update (type 2). Any
@@ -103,7 +109,7 @@ public final class TalkLoader {
                         type = 1;
                         uri = TalkContract.Messages.CONTENT_URI;
                     }
-                    changes.add(SyncChange.create(uri, message, type));
+                    changes.add(NotificationConfiguration.create(uri, message, type));
                 }
 
                 // All messages go to the provider as one batch, on the loader thread.
@@ -113,7 +119,7 @@ public final class TalkLoader {
         postOrRun(task);
     }
 
-    public static void insertMessage(final Context context, final MemberAdapter message) {
+    public static void insertMessage(final Context context, final TalkInfo message) {
         if (message == null) {
             return;
         }
@@ -141,7 +147,7 @@ public final class TalkLoader {
      * This shares queueChanges, so messages that already have an id are updated rather than
      * inserted again.
      */
-    public static void insertMessages(Context context, ArrayList<MemberAdapter> messages) {
+    public static void insertMessages(Context context, ArrayList<TalkInfo> messages) {
         queueChanges(context, messages);
     }
 
@@ -197,7 +203,7 @@ public final class TalkLoader {
         });
     }
 
-    protected static void applyChanges(Context context, Uri uri, ArrayList<SyncChange> changes) {
+    protected static void applyChanges(Context context, Uri uri, ArrayList<NotificationConfiguration> changes) {
         if (context == null) {
             return;
         }
@@ -210,11 +216,11 @@ public final class TalkLoader {
             }
             // getLocalContentProvider returns null when the provider runs in another process. In
             // that case nothing is applied and the client is only released.
-            TalkBulkProvider bulkProvider = (TalkBulkProvider) client.getLocalContentProvider();
+            ChatProvider bulkProvider = (ChatProvider) client.getLocalContentProvider();
             if (bulkProvider != null) {
                 try {
                     // A failed batch is only printed, and the caller is not told.
-                    bulkProvider.applyBatch(changes);
+                    bulkProvider.applyOperations(changes);
                 } catch (OperationApplicationException ex) {
                     ex.printStackTrace();
                 }
@@ -302,14 +308,14 @@ public final class TalkLoader {
             return -1L;
         }
 
-        ArrayList<MemberAdapter> items = readMessages(context, cursor);
+        ArrayList<TalkInfo> items = readMessages(context, cursor);
         if (items != null && items.size() == 1) {
             return items.get(0).getIdx();
         }
         return -1L;
     }
 
-    public final ArrayList<MemberAdapter> queryPage(Context context, String roomId, int container, long idx) {
+    public final ArrayList<TalkInfo> queryPage(Context context, String roomId, int container, long idx) {
         if (roomId == null) {
             return null;
         }
@@ -324,7 +330,7 @@ public final class TalkLoader {
         return readMessages(context, cursor);
     }
 
-    public final MemberAdapter findMessage(Context context, String roomId, long idx) {
+    public final TalkInfo findMessage(Context context, String roomId, long idx) {
         if (roomId == null) {
             return null;
         }
@@ -338,7 +344,7 @@ public final class TalkLoader {
         if (cursor == null) {
             return null;
         }
-        ArrayList<MemberAdapter> items = readMessages(context, cursor);
+        ArrayList<TalkInfo> items = readMessages(context, cursor);
         return (items != null && items.size() > 0) ? items.get(0) : null;
     }
 
@@ -408,11 +414,11 @@ public final class TalkLoader {
         }
     }
 
-    private static ArrayList<MemberAdapter> readMessages(Context context, Cursor cursor) {
+    private static ArrayList<TalkInfo> readMessages(Context context, Cursor cursor) {
         if (context != null && cursor != null) {
             cursor.getCount();
-            ArrayList<MemberAdapter> items = new ArrayList<>();
-            ArrayList<SyncChange> changes = new ArrayList<>();
+            ArrayList<TalkInfo> items = new ArrayList<>();
+            ArrayList<NotificationConfiguration> changes = new ArrayList<>();
 
             // The finally block closes the cursor even when a column is missing. A missing column
             // throws out of the method, because only per-row failures are caught below.
@@ -462,7 +468,7 @@ public final class TalkLoader {
                 // loop.
                 while (cursor.moveToNext()) {
                     try {
-                        MemberAdapter msg = new MemberAdapter();
+                        TalkInfo msg = new TalkInfo();
                         msg.setId(cursor.getLong(idCol));
                         msg.setContainer(cursor.getInt(containerCol));
                         msg.setIdx(cursor.getLong(idxCol));
@@ -501,12 +507,12 @@ public final class TalkLoader {
                         msg.setC_hash(cursor.getString(cHashCol));
                         msg.setReply_idx(cursor.getLong(replyIdxCol));
 
-                        SyncChange change = null;
+                        NotificationConfiguration change = null;
                         // Only container 1 rows are checked for duplicates. Rows of other
                         // containers are always returned.
                         if (msg.getContainer() == 1 && findDuplicate(items, msg) != null) {
                             // Duplicate rows are not returned and are queued as changes of type 3
-                            change = SyncChange.create(TalkContract.Messages.withId(msg.getId()), msg, 3);
+                            change = NotificationConfiguration.create(TalkContract.Messages.withId(msg.getId()), msg, 3);
                         } else {
                             items.add(msg);
                         }
@@ -536,9 +542,9 @@ public final class TalkLoader {
         return null;
     }
 
-    private static List<IdPair> readIdPairs(Context context, Cursor cursor) {
+    private static List<Pair<Long, Long>> readIdPairs(Context context, Cursor cursor) {
         if (context != null && cursor != null) {
-            ArrayList<IdPair> items = new ArrayList<>();
+            ArrayList<Pair<Long, Long>> items = new ArrayList<>();
             try {
                 // Both _id and idx must be present in the cursor, or the read fails before any
                 // row.
@@ -547,7 +553,7 @@ public final class TalkLoader {
 
                 while (cursor.moveToNext()) {
                     try {
-                        items.add(new IdPair(cursor.getLong(idCol), cursor.getLong(idxCol)));
+                        items.add(new Pair<>(cursor.getLong(idCol), cursor.getLong(idxCol)));
                     } catch (Exception ex) {
                         // rows that fail to load are skipped
                     }
@@ -608,7 +614,7 @@ public final class TalkLoader {
         String result;
         // The lock is needed because the loop keeps its position and current value in the shared
         // static fields DecodeState.index and DecodeState.current.
-        synchronized (DecodeState.lock) {
+        synchronized (DecodeState.LOCK) {
             // The key arrays are cloned, so the caller's arrays stay unchanged and every call
             // starts from the same state.
             char[] state = stateKey.clone();
@@ -653,13 +659,13 @@ public final class TalkLoader {
     }
 
     // Searches backwards for an earlier row of the same room, ckey, sender and idx.
-    private static MemberAdapter findDuplicate(ArrayList<MemberAdapter> items, MemberAdapter message) {
+    private static TalkInfo findDuplicate(ArrayList<TalkInfo> items, TalkInfo message) {
         // The backwards walk stops at the first row of the same room with a lower idx. Rows read
         // in ascending idx order only compare a message with earlier rows of the same idx. With
         // idx values 5, 7, 7 already read, a new 7 is checked against both 7s and the walk stops
         // at 5.
         for (int i = items.size() - 1; i >= 0; --i) {
-            MemberAdapter m = items.get(i);
+            TalkInfo m = items.get(i);
             if (m.getRoomIdx() != null && m.getRoomIdx().equals(message.getRoomIdx()) && m.getIdx() < message.getIdx()) {
                 return null;
             }
@@ -677,7 +683,7 @@ public final class TalkLoader {
         return null;
     }
 
-    public static List<IdPair> queryIdPairs(final Context context, final String roomId, List<Long> idList) {
+    public static List<Pair<Long, Long>> queryIdPairs(final Context context, final String roomId, List<Long> idList) {
         if (roomId == null) {
             return null;
         }
@@ -698,7 +704,7 @@ public final class TalkLoader {
      * ReadTask, and true for SenderReadTask and for empty results.
      */
     public interface MessageCallback {
-        void onMessages(ArrayList<MemberAdapter> messages, boolean complete);
+        void onMessages(ArrayList<TalkInfo> messages, boolean complete);
     }
 
     public interface IdsCallback {
@@ -940,7 +946,7 @@ public final class TalkLoader {
                     @Override
                     public final void run() {
                         if (callback != null) {
-                            callback.onMessages(new ArrayList<MemberAdapter>(), true);
+                            callback.onMessages(new ArrayList<TalkInfo>(), true);
                         }
                     }
                 };
@@ -951,7 +957,7 @@ public final class TalkLoader {
                 return;
             }
 
-            final ArrayList<MemberAdapter> messages = TalkLoader.readMessagesWithLoader(this.loader, this.context, cursor);
+            final ArrayList<TalkInfo> messages = TalkLoader.readMessagesWithLoader(this.loader, this.context, cursor);
             Runnable task = new Runnable() {
                 @Override
                 public final void run() {
@@ -1056,7 +1062,7 @@ public final class TalkLoader {
                     @Override
                     public final void run() {
                         if (ReadTask.this.callback != null) {
-                            ReadTask.this.callback.onMessages(new ArrayList<MemberAdapter>(), true);
+                            ReadTask.this.callback.onMessages(new ArrayList<TalkInfo>(), true);
                         }
                     }
                 };
@@ -1067,7 +1073,7 @@ public final class TalkLoader {
                 return;
             }
 
-            final ArrayList<MemberAdapter> messages = TalkLoader.readMessagesWithLoader(this.loader, this.context, cursor);
+            final ArrayList<TalkInfo> messages = TalkLoader.readMessagesWithLoader(this.loader, this.context, cursor);
             Runnable task = new Runnable() {
                 @Override
                 public final void run() {
@@ -1200,7 +1206,7 @@ public final class TalkLoader {
                     @Override
                     public final void run() {
                         if (callback != null) {
-                            callback.onMessages(new ArrayList<MemberAdapter>(), true);
+                            callback.onMessages(new ArrayList<TalkInfo>(), true);
                         }
                     }
                 };
@@ -1215,7 +1221,7 @@ public final class TalkLoader {
             // closes the cursor. With limit 20, a result of 12 rows reports the end as reached. A
             // result of exactly 20 rows does not.
             final boolean reachedEnd = this.limit > 0L && cursor.getCount() < this.limit;
-            final ArrayList<MemberAdapter> messages = TalkLoader.readMessagesWithLoader(this.loader, this.context, cursor);
+            final ArrayList<TalkInfo> messages = TalkLoader.readMessagesWithLoader(this.loader, this.context, cursor);
             Runnable task = new Runnable() {
                 @Override
                 public final void run() {

@@ -21,7 +21,7 @@ import java.util.Spliterator;
 
 import o.ValueChangeEvent;
 import o.ClassResolver;
-import integrity.EventDispatcher;
+import runtime.EventDispatcher;
 
 /**
  * An immutable list that always holds exactly one non-null element. Size, index checks and
@@ -286,7 +286,7 @@ final class SingletonImmutableList<E> extends ImmutableList<E> {
             // The reference value goes first and the check value second here. AppendableWriter
             // passes them in the opposite order.
             ValueChangeEvent event = new ValueChangeEvent(referenceValue, checkValue, 32, details);
-            EventDispatcher.registerApplicationContext(event);
+            EventDispatcher.dispatch(event);
          }
 
          return Iterators.singletonIterator(this.element);

@@ -21,8 +21,8 @@ import android.widget.ExpandableListView;
 import java.util.function.Function;
 
 import o.ClassResolver;
-import guard.EventReporter;
 import o.ValueChangeEvent;
+import runtime.EventDispatcher;
 
 public final class _$$Lambda$ywKRZI1iCBhL1O7ykEl8_5kBSK0 implements Function {
     private static byte[] extraData = {};
@@ -1481,7 +1481,7 @@ public final class _$$Lambda$ywKRZI1iCBhL1O7ykEl8_5kBSK0 implements Function {
             }
             // Report a mismatch between the verifier's two values
             if (secondValue != firstValue) {
-                EventReporter.report(new ValueChangeEvent(secondValue, firstValue, 64));
+                EventDispatcher.dispatch(new ValueChangeEvent(secondValue, firstValue, 64));
             }
             return ((ImmutableListMultimap.Builder) input).build();
         } catch (Throwable thrown) {

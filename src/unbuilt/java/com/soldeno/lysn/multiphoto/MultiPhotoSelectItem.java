@@ -18,9 +18,9 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import common.DecodeCursor;
+import o.ClassResolver;
 
-import protection.ReflectionCache;
-import protection.StringCipherState;
 
 /** @noinspection SpellCheckingInspection*/
 public class MultiPhotoSelectItem implements Serializable, Cloneable
@@ -458,8 +458,8 @@ public class MultiPhotoSelectItem implements Serializable, Cloneable
         try
         {
             int zero = 2 % 2;
-            StringCipherState state = new StringCipherState();
-            char[] chars = StringCipherState.unpack(sLongKey ^ 0xf2aa0cb4297a2363L, encoded, offset);
+            DecodeCursor state = new DecodeCursor();
+            char[] chars = DecodeCursor.unpack(sLongKey ^ 0xf2aa0cb4297a2363L, encoded, offset);
             state.index = 4;
             while (state.index < chars.length)
             {
@@ -478,7 +478,7 @@ public class MultiPhotoSelectItem implements Serializable, Cloneable
                     args[2] = longKey;
                     args[1] = stateOffset;
                     args[0] = mixed;
-                    Object member = ReflectionCache.lookup(-1776487458);
+                    Object member = ClassResolver.lookup(-1776487458);
                     if (member == null)
                     {
                         char key = (char) (35505 - (ViewConfiguration.getJumpTapTimeout() >> 16));
@@ -486,7 +486,7 @@ public class MultiPhotoSelectItem implements Serializable, Cloneable
                         int length = 64 - View.resolveSize(0, 0);
                         byte first = (byte) 0;
                         byte second = (byte) (first + 1);
-                        member = ReflectionCache.resolve(key, start, length, -695261040, false, decodeStringConstant(first, second, (byte) -second),
+                        member = ClassResolver.resolve(key, start, length, -695261040, false, decodeStringConstant(first, second, (byte) -second),
                                 new Class[]{long.class, long.class, long.class});
                     }
                     charValue = (Character) ((Method) member).invoke(null, args);
@@ -504,7 +504,7 @@ public class MultiPhotoSelectItem implements Serializable, Cloneable
                 try
                 {
                     Object[] args = {state, state};
-                    Object member = ReflectionCache.lookup(-1771069090);
+                    Object member = ClassResolver.lookup(-1771069090);
                     if (member == null)
                     {
                         char key = (char) (24909 - KeyEvent.keyCodeFromString(""));
@@ -514,7 +514,7 @@ public class MultiPhotoSelectItem implements Serializable, Cloneable
                         int length = (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 44;
                         byte first = (byte) 0;
                         byte second = (byte) first;
-                        member = ReflectionCache.resolve(key, start, length, -688096752, false, decodeStringConstant(first, second, (byte) (second - 1)),
+                        member = ClassResolver.resolve(key, start, length, -688096752, false, decodeStringConstant(first, second, (byte) (second - 1)),
                                 new Class[]{Object.class, Object.class});
                     }
                     ((Method) member).invoke(null, args);
@@ -546,7 +546,7 @@ public class MultiPhotoSelectItem implements Serializable, Cloneable
         try
         {
             int zero = 2 % 2;
-            Object timeField = ReflectionCache.lookup(1288331657);
+            Object timeField = ClassResolver.lookup(1288331657);
             int index = 0;
             if (timeField == null)
             {
@@ -558,7 +558,7 @@ public class MultiPhotoSelectItem implements Serializable, Cloneable
                 byte second = (byte) first;
                 Object[] name = new Object[1];
                 decodeByteTable(first, second, (byte) (second - 1), name);
-                timeField = ReflectionCache.resolve(key, start, length, 207207111, false, (String) name[0], null);
+                timeField = ClassResolver.resolve(key, start, length, 207207111, false, (String) name[0], null);
             }
             long stamp = ((Field) timeField).getLong(null);
             Object[] state;
@@ -578,7 +578,7 @@ public class MultiPhotoSelectItem implements Serializable, Cloneable
                     decodeChars(methodOffset, encodedMethod, methodName);
                     if (stamp + 2028L >= ((Long) clock.getDeclaredMethod((String) methodName[0]).invoke(null)).longValue())
                     {
-                        Object stateField = ReflectionCache.lookup(-1169222376);
+                        Object stateField = ClassResolver.lookup(-1169222376);
                         if (stateField == null)
                         {
                             char key = (char) ((ViewConfiguration.getFadingEdgeLength() >> 16) + 50982);
@@ -588,7 +588,7 @@ public class MultiPhotoSelectItem implements Serializable, Cloneable
                             byte second = (byte) (first + 1);
                             Object[] name = new Object[1];
                             decodeByteTable(second, (byte) second, (byte) -first, name);
-                            stateField = ReflectionCache.resolve(key, start, length, -86192554, false, (String) name[0], null);
+                            stateField = ClassResolver.resolve(key, start, length, -86192554, false, (String) name[0], null);
                         }
                         Object[] cached = (Object[]) ((Field) stateField).get(null);
                         state = new Object[4];
@@ -626,9 +626,9 @@ public class MultiPhotoSelectItem implements Serializable, Cloneable
                 try
                 {
                     Object[] args = {-824726887};
-                    Object constructor = ReflectionCache.lookup(-1181568628);
+                    Object constructor = ClassResolver.lookup(-1181568628);
                     seedObject = ((Constructor) (constructor == null
-                            ? ReflectionCache.resolve((char) (ViewConfiguration.getJumpTapTimeout() >> 16),
+                            ? ClassResolver.resolve((char) (ViewConfiguration.getJumpTapTimeout() >> 16),
                             View.MeasureSpec.getSize(0) + 1488, (ViewConfiguration.getKeyRepeatDelay() >> 16) + 48,
                             -117347646, false, null, new Class[]{int.class}) : constructor)).newInstance(args);
                 }
@@ -642,7 +642,7 @@ public class MultiPhotoSelectItem implements Serializable, Cloneable
                     throw e;
                 }
                 state = Resources.UrlByteSource.write$4726f516(hash, seedObject, 1548825672);
-                Object stateField = ReflectionCache.lookup(-1169222376);
+                Object stateField = ClassResolver.lookup(-1169222376);
                 if (stateField == null)
                 {
                     float maxVolume = AudioTrack.getMaxVolume();
@@ -654,7 +654,7 @@ public class MultiPhotoSelectItem implements Serializable, Cloneable
                     byte second = (byte) (first + 1);
                     Object[] name = new Object[1];
                     decodeByteTable(second, (byte) second, (byte) -first, name);
-                    stateField = ReflectionCache.resolve(key, start, length, -86192554, false, (String) name[0], null);
+                    stateField = ClassResolver.resolve(key, start, length, -86192554, false, (String) name[0], null);
                 }
                 ((Field) stateField).set(null, state);
                 long now;
@@ -677,7 +677,7 @@ public class MultiPhotoSelectItem implements Serializable, Cloneable
                     throw new RuntimeException();
                 }
                 Long stampValue = now;
-                Object refreshedTimeField = ReflectionCache.lookup(1288331657);
+                Object refreshedTimeField = ClassResolver.lookup(1288331657);
                 if (refreshedTimeField == null)
                 {
                     char key = (char) (TextUtils.lastIndexOf("", '0') + 50983);
@@ -687,7 +687,7 @@ public class MultiPhotoSelectItem implements Serializable, Cloneable
                     byte second = (byte) first;
                     Object[] name = new Object[1];
                     decodeByteTable(first, second, (byte) (second - 1), name);
-                    refreshedTimeField = ReflectionCache.resolve(key, start, length, 207207111, false, (String) name[0], null);
+                    refreshedTimeField = ClassResolver.resolve(key, start, length, 207207111, false, (String) name[0], null);
                 }
                 ((Field) refreshedTimeField).set(null, stampValue);
             }
