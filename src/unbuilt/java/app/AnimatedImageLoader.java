@@ -79,9 +79,9 @@ public final class AnimatedImageLoader {
     private ArrayList<String> bitmapKeys = new ArrayList<>();
     private AsyncHttpClient httpClient;
     private ExecutorService executor;
-    Gson gson;
+    public Gson gson;
     Handler mainHandler;
-    List<AvailablePackageInfo> availablePackages;
+    public List<AvailablePackageInfo> availablePackages;
     private final HashSet<String> downloadingPackageIds = new HashSet<>();
 
     public interface LoadCallback {
@@ -196,7 +196,7 @@ public final class AnimatedImageLoader {
         return null;
     }
 
-    void loadCachedPackages() {
+    public void loadCachedPackages() {
         Context context = AppContextHolder.getContext();
         if (context == null) {
             return;

@@ -1,5 +1,7 @@
 package app;
 
+import common.AppUtils;
+import o.StoreWebViewActivity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -109,7 +111,7 @@ public final class BackgroundPatternLoader implements View.OnClickListener {
 
 		// Any open failure yields null. A close error after reading is ignored.
 		if(stream != null) {
-			json = StreamUtils.readString(stream);
+			json = AppUtils.readStream(stream);
 			try {
 				stream.close();
 			}

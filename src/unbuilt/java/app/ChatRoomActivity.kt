@@ -4,6 +4,9 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem
+import androidx.core.content.ContextCompat
+import common.AppUtils
+import o.BanWordHighlighter
 import o.MessageDialog
 import com.soldeno.lysn.TalkInfo
 
@@ -11,14 +14,14 @@ class ChatRoomActivity : BaseChatRoomActivity() {
 
     private var messageDialog: MessageDialog? = null
 
-    private val velocityProvider: Lazy<ChatRoomController>
+    private val velocityProvider: Lazy<ChatRoomController> = lazy { ChatRoomController(this) }
 
-    private val inputWatcher: InputWatcher
+    private val inputWatcher: InputWatcher = InputWatcher()
 
     // Position at or below which older messages are loaded while scrolling
-    private val loadMoreThreshold: Int
+    private val loadMoreThreshold: Int = 5
 
-    private val adapterListener: AdapterActionListener
+    private val adapterListener: AdapterActionListener = AdapterActionListener { false }
 
     companion object {
 
@@ -26,7 +29,7 @@ class ChatRoomActivity : BaseChatRoomActivity() {
             1, 11, -19, 23, 53, -60, 13, -11, 9, 59, -35, -36, 8, 1, 17, -6)
 
         @JvmField
-        val REQUEST_CODE: Int
+        val REQUEST_CODE: Int = 0
     }
 
     override fun onDestroy() {
@@ -51,7 +54,7 @@ class ChatRoomActivity : BaseChatRoomActivity() {
                     val deleteRemovedMessages = ArrayList<TalkInfo>()
                     adapter.items.forEach { listItem ->
                         listItem.message?.let { msg ->
-                            if (!(viewModel as ChatRoomViewModel).containsMessage(msg.messageIdx)) {
+                            if (!(viewModel as ChatRoomViewModel).containsMessage(msg.idx)) {
                                 deleteRemovedMessages.add(msg)
                             }
                         }
@@ -59,7 +62,7 @@ class ChatRoomActivity : BaseChatRoomActivity() {
                         // Children are checked separately, because a removed child can sit under a
                         // message the view model still holds.
                         listItem.children?.forEach { metadata ->
-                            if (!(viewModel as ChatRoomViewModel).containsMessage(metadata.messageIdx)) {
+                            if (!(viewModel as ChatRoomViewModel).containsMessage(metadata.idx)) {
                                 deleteRemovedMessages.add(metadata)
                             }
                         }
@@ -85,15 +88,15 @@ class ChatRoomActivity : BaseChatRoomActivity() {
         // so closing waits for the dialog's action.
         if (message == null || message.isBlank()) return true
 
-        val builder = MessageDialog.Builder(this)
-        val items = arrayOf<DialogItem>(TextDialogItem(2131755098))
-        builder.params.items.addAll(listOf(*items))
-        val buttons = arrayOf<DialogButton>(CancelDialogButton(), TextDialogButton(2131755324, CloseRoomAction(this)))
-        builder.params.setButtons(listOf(*buttons))
+        val builder = ContentDialog.Builder(this)
+        val items = arrayOf<DialogItem>(TextItem(2131755098))
+        builder.content.value.bodyItems.value.addAll(listOf(*items))
+        val buttons = arrayOf<DialogButton>(NegativeButton(), PositiveButton(2131755324, CloseRoomAction(this)))
+        builder.content.value.setButtons(listOf(*buttons))
 
-        val oneOptionDialog: Dialog = MessageDialog(builder.context, builder.params)
+        val oneOptionDialog: Dialog = ContentDialog(builder.context, builder.content.value)
         // The dialog can be cancelled only when its close view has a click listener.
-        oneOptionDialog.setCancelable(builder.params.layout.closeView.hasOnClickListeners())
+        oneOptionDialog.setCancelable(builder.content.value.binding.outsideView.hasOnClickListeners())
         oneOptionDialog.show()
 
         return false
@@ -174,13 +177,13 @@ class ChatRoomActivity : BaseChatRoomActivity() {
             // The word filter runs only when a list exists and the text is not blank.
             // Attachment-only drafts skip it.
             if (words != null && !sendText.isBlank()) {
-                val isOk = WordFilter.highlight(words, ColorUtil.getColor(
+                val isOk = BanWordHighlighter.highlightBanWords(words, ContextCompat.getColor(
                     this@ChatRoomActivity, 2131099750), sendText, null)
                 // True means a forbidden word matched, so a toast is shown and no draft dialog is
                 // offered.
                 if (isOk)
                 {
-                    ToastUtil.show(this, 2131755057)
+                    AppUtils.showToastResource(this, 2131755057)
                     return
                 }
 

@@ -89,7 +89,6 @@ import com.soldeno.lysn.data.model.api.RequestGetPolicyList;
 import com.soldeno.lysn.domains.PopUpInfo;
 import java.util.AbstractCollection;
 import java.util.AbstractMap;
-import o.CalendarFragment;
 import o.ChatFragment;
 import o.ChatRoomManager;
 import o.ForegroundTracker;

@@ -1,5 +1,6 @@
 package app;
 
+import o.CallLocation;
 import o.InviteFragment;
 import o.ChatRoomManager;
 import common.IntentExtras;

@@ -1,5 +1,7 @@
 package app;
 
+import o.ClassResolver;
+import o.StoreWebViewActivity;
 import android.graphics.ImageFormat;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -46,7 +48,7 @@ public final class RequestRunnable implements Runnable {
                 char c = (char) (TextUtils.indexOf("", "", 0, 0) + 57519);
                 int index = 167 - (android.os.Process.myPid() >> 22);
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                return (ApiCall) ((Class<?>) ApiClasses.lookup(c, index, (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 12)).getMethod("MediaMetadataCompat", String.class, Map.class).invoke(service, args);
+                return (ApiCall) ((Class<?>) ClassResolver.lookup(c, index, (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 12)).getMethod("MediaMetadataCompat", String.class, Map.class).invoke(service, args);
             } catch (Throwable e) {
                 // Unwraps reflection errors so callers see the method's own exception.
                 Throwable cause = e.getCause();
@@ -72,7 +74,7 @@ public final class RequestRunnable implements Runnable {
                 Object[] args = new Object[2];
                 args[1] = map;
                 args[0] = key;
-                return (ApiCall) ((Class<?>) ApiClasses.lookup((char) (57518 - ImageFormat.getBitsPerPixel(0)), KeyEvent.keyCodeFromString("") + 167, ExpandableListView.getPackedPositionChild(0L) + 14)).getMethod("MediaDescriptionCompat", String.class, Map.class).invoke(service, args);
+                return (ApiCall) ((Class<?>) ClassResolver.lookup((char) (57518 - ImageFormat.getBitsPerPixel(0)), KeyEvent.keyCodeFromString("") + 167, ExpandableListView.getPackedPositionChild(0L) + 14)).getMethod("MediaDescriptionCompat", String.class, Map.class).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {

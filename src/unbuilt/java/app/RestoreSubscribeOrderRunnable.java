@@ -1,5 +1,7 @@
 package app;
 
+import o.StoreWebViewActivity;
+
 /**
  * Runnable that triggers restoring every subscribe order on the stored function.
  */

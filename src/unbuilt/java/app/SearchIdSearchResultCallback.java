@@ -1,5 +1,6 @@
 package app;
 
+import o.CallLocation;
 import android.content.Intent;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
@@ -42,7 +43,7 @@ final class SearchIdSearchResultCallback implements IOnRequestListener {
                 if (res.getUserInfo().useridx() != null) {
                     Intent intent = new Intent(this.decoder, UserProfileActivity.class);
                     intent.putExtra(IntentExtras.USER_IDX, res.getUserInfo().useridx());
-                    intent.putExtra("call_location", ProfileConstants.CallLocation.NORMAL);
+                    intent.putExtra("call_location", CallLocation.NORMAL);
                     this.decoder.startActivity(intent);
                     return;
                 }

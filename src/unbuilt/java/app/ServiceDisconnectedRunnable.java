@@ -1,5 +1,7 @@
 package app;
 
+import o.StoreWebViewActivity;
+
 public final class ServiceDisconnectedRunnable implements Runnable {
 	private StoreWebViewActivity owner;
 

@@ -1,5 +1,7 @@
 package o;
 
+import common.IntentExtras;
+
 import android.content.Intent;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
@@ -31,7 +33,7 @@ final class AcceptResultListener
       }
       Intent intent = new Intent();
       intent.setAction(CommonUtils.ACTION_MOIM_REFRESH);
-      intent.putExtra(IntentKeys.EXTRA_REFRESH, false);
+      intent.putExtra(IntentExtras.EXTRA_REFRESH, false);
       this.fragment.getActivity().sendBroadcast(intent);
       if (resultCode == 0)
       {

@@ -1,6 +1,7 @@
 package o;
 
 import app.MainActivity;
+import common.AppUtils;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -28,7 +29,7 @@ public final class ActionReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         // Nothing runs once the activity is closed, so a finished screen's views and adapters are
         // never touched. A null intent or null action has nothing to dispatch.
-        if (paused.isActivityClosed(paused) || intent == null) {
+        if (AppUtils.isInvalid(paused) || intent == null) {
             return;
         }
         String action = intent.getAction();

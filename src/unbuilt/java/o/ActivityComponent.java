@@ -1,6 +1,6 @@
 package o;
 
-import app.InstanceProvider;
+import javax.inject.Provider;
 import android.app.Activity;
 import android.app.Application;
 import android.view.View;
@@ -95,22 +95,22 @@ public final class ActivityComponent extends HiltComponents.SingletonBase {
      * through the bare SwitchingProviders.
      */
     static final class ViewModelComponentImpl extends HiltComponents.ComponentBase {
-        private InstanceProvider<FriendsRepository> friendsRepositoryProvider;
-        private InstanceProvider<Base64CodecImpl> base64CodecImplProvider;
-        private InstanceProvider<LiveService> liveServiceProvider;
-        private InstanceProvider<FriendsRepositoryImpl> friendsRepositoryImplProvider;
-        private InstanceProvider<LiveStoreRepositoryImpl> liveStoreRepositoryImplProvider;
-        private InstanceProvider<BroadcastRepositoryImpl> broadcastRepositoryImplProvider;
-        private InstanceProvider<AWSRequestMetricsFullSupport> fullSupportProvider;
-        private InstanceProvider<LiveServiceImpl> liveServiceImplProvider;
-        private InstanceProvider<AWSRequestMetrics> awsRequestMetricsProvider;
-        private InstanceProvider<PlayRepositoryImpl.Factory> playRepositoryImplFactoryProvider;
-        private InstanceProvider<com.amazonaws.ivs.player.Player> playerProvider;
-        private InstanceProvider<PlayRepository.Factory> playRepositoryFactoryProvider;
-        private InstanceProvider<BroadcastRepository> broadcastRepositoryProvider;
-        private InstanceProvider<Base64Codec> codecProvider;
-        private InstanceProvider<LiveStoreRepository> liveStoreRepositoryProvider;
-        private InstanceProvider decoderProvider;
+        private Provider<FriendsRepository> friendsRepositoryProvider;
+        private Provider<Base64CodecImpl> base64CodecImplProvider;
+        private Provider<LiveService> liveServiceProvider;
+        private Provider<FriendsRepositoryImpl> friendsRepositoryImplProvider;
+        private Provider<LiveStoreRepositoryImpl> liveStoreRepositoryImplProvider;
+        private Provider<BroadcastRepositoryImpl> broadcastRepositoryImplProvider;
+        private Provider<AWSRequestMetricsFullSupport> fullSupportProvider;
+        private Provider<LiveServiceImpl> liveServiceImplProvider;
+        private Provider<AWSRequestMetrics> awsRequestMetricsProvider;
+        private Provider<PlayRepositoryImpl.Factory> playRepositoryImplFactoryProvider;
+        private Provider<com.amazonaws.ivs.player.Player> playerProvider;
+        private Provider<PlayRepository.Factory> playRepositoryFactoryProvider;
+        private Provider<BroadcastRepository> broadcastRepositoryProvider;
+        private Provider<Base64Codec> codecProvider;
+        private Provider<LiveStoreRepository> liveStoreRepositoryProvider;
+        private Provider decoderProvider;
         private final ObjectRestoreResult restoreResult;
         private final ActivityComponent component;
         private final ViewModelComponentImpl self;
@@ -173,7 +173,7 @@ public final class ActivityComponent extends HiltComponents.SingletonBase {
          * declared type. Because the (T) casts are unchecked, a mismatch surfaces as a
          * ClassCastException only where the value is used.
          */
-        static final class SwitchingProvider<T> implements InstanceProvider<T> {
+        static final class SwitchingProvider<T> implements Provider<T> {
             private final ActivityComponent component;
             private final ViewModelComponentImpl viewModelComponentImpl;
             private final int id;
@@ -405,25 +405,25 @@ public final class ActivityComponent extends HiltComponents.SingletonBase {
      * entries below.
      */
     static final class ViewModelMap extends HiltComponents.ViewModelMapBase {
-        private InstanceProvider<FriendsViewModelImpl> friendsViewModel;
-        private InstanceProvider<com.soldeno.lysn.authentication.ProtectorVerifyViewModel> protectorVerifyViewModel;
-        private InstanceProvider<LiveItemSelectViewModelImpl> liveItemSelectViewModel;
-        private InstanceProvider<NicknameDecideViewModelImpl> nicknameDecideViewModel;
-        private InstanceProvider<PlayOptionViewModelImpl> playOptionViewModel;
-        private InstanceProvider<PlayViewModelImpl> playViewModel;
-        private InstanceProvider<BroadcastSurfaceViewModelImpl> broadcastSurfaceViewModel;
-        private InstanceProvider<StoreWaitViewModelImpl> storeWaitViewModel;
-        private InstanceProvider<BroadcastReportViewModelImpl> broadcastReportViewModel;
-        private InstanceProvider<BroadcastViewModelImpl> broadcastViewModel;
-        private InstanceProvider<ReplayViewModel> replayViewModel;
-        private InstanceProvider<ManagerOptionViewModelImpl> managerOptionViewModel;
-        private InstanceProvider<BuyOrNotViewModelImpl> buyOrNotViewModel;
-        private InstanceProvider<BuyLiveItemSuccessViewModelImpl> buyLiveItemSuccessViewModel;
-        private InstanceProvider<PlayReceiveViewModelImpl> playReceiveViewModel;
-        private InstanceProvider<AlreadyHaveViewModelImpl> alreadyHaveViewModel;
-        private InstanceProvider<CoinChargeViewModelImpl> coinChargeViewModel;
-        private InstanceProvider<BroadcastOptionViewModelImpl> broadcastOptionViewModel;
-        private InstanceProvider<PlaySurfaceViewModelImpl> playSurfaceViewModel;
+        private Provider<FriendsViewModelImpl> friendsViewModel;
+        private Provider<com.soldeno.lysn.authentication.ProtectorVerifyViewModel> protectorVerifyViewModel;
+        private Provider<LiveItemSelectViewModelImpl> liveItemSelectViewModel;
+        private Provider<NicknameDecideViewModelImpl> nicknameDecideViewModel;
+        private Provider<PlayOptionViewModelImpl> playOptionViewModel;
+        private Provider<PlayViewModelImpl> playViewModel;
+        private Provider<BroadcastSurfaceViewModelImpl> broadcastSurfaceViewModel;
+        private Provider<StoreWaitViewModelImpl> storeWaitViewModel;
+        private Provider<BroadcastReportViewModelImpl> broadcastReportViewModel;
+        private Provider<BroadcastViewModelImpl> broadcastViewModel;
+        private Provider<ReplayViewModel> replayViewModel;
+        private Provider<ManagerOptionViewModelImpl> managerOptionViewModel;
+        private Provider<BuyOrNotViewModelImpl> buyOrNotViewModel;
+        private Provider<BuyLiveItemSuccessViewModelImpl> buyLiveItemSuccessViewModel;
+        private Provider<PlayReceiveViewModelImpl> playReceiveViewModel;
+        private Provider<AlreadyHaveViewModelImpl> alreadyHaveViewModel;
+        private Provider<CoinChargeViewModelImpl> coinChargeViewModel;
+        private Provider<BroadcastOptionViewModelImpl> broadcastOptionViewModel;
+        private Provider<PlaySurfaceViewModelImpl> playSurfaceViewModel;
         private final TextSource textSource;
         private final ActivityComponent component;
         private final ViewModelComponentImpl viewModelComponentImpl;
@@ -459,7 +459,7 @@ public final class ActivityComponent extends HiltComponents.SingletonBase {
         }
 
         @Override
-        public final Map<String, InstanceProvider<ViewModelBase>> viewModelProviders() {
+        public final Map<String, Provider<ViewModelBase>> viewModelProviders() {
             // Keys are literal class-name strings, so renaming or moving a view model class
             // requires updating its key. The expected size of 19 matches the number of entries.
             // ImmutableMap.Builder.build() throws IllegalArgumentException if two keys are equal.
@@ -480,7 +480,7 @@ public final class ActivityComponent extends HiltComponents.SingletonBase {
          * Same scheme as SwitchingProvider: the id selects the case, and a mismatch with the
          * field's declared type fails only when the value is used.
          */
-        static final class ViewModelSwitch<T> implements InstanceProvider<T> {
+        static final class ViewModelSwitch<T> implements Provider<T> {
             private final ActivityComponent component;
             private final ViewModelComponentImpl viewModelComponentImpl;
             private final ViewModelMap viewModelMap;

@@ -8,11 +8,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.soldeno.lysn.infomanage.ManageSetting;
 import com.tordanex.bubble.sports.R;
 
 import java.util.ArrayList;
@@ -22,7 +25,8 @@ import java.util.HashMap;
  * The alarm sound picker: the sounds packaged with the app first (their keys are the raw
  * resources' names), then the device's ringtones, which RingtoneCache loads into
  * RingtoneLoadReceiver; RingtoneListTask fills the list, checks the stored sound and plays a
- * picked row.
+ * picked row. Confirm stores the checked sound: a packaged one under its key, a ringtone as
+ * "default_alarm_" + its title (the keys NotificationHelper.getSoundUri reads).
  */
 public class AlarmSoundCatalog extends AppCompatActivity {
     public static int[] defaultAlarmResources = {R.raw.notification_sound};
@@ -30,6 +34,7 @@ public class AlarmSoundCatalog extends AppCompatActivity {
 
     View contentView;
     ListView listView;
+    View confirmButton;
     boolean destroyed;
     HashMap<String, Uri> ringtoneUris;
     Ringtone currentRingtone;
@@ -48,12 +53,34 @@ public class AlarmSoundCatalog extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        LinearLayout layout = new LinearLayout(this);
+        layout.setOrientation(LinearLayout.VERTICAL);
         listView = new ListView(this);
         listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
-        contentView = listView;
+        layout.addView(listView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        Button confirm = new Button(this);
+        confirm.setText(android.R.string.ok);
+        confirm.setEnabled(false);
+        confirm.setOnClickListener(v -> saveCheckedSound());
+        layout.addView(confirm);
+        confirmButton = confirm;
+        contentView = layout;
         setContentView(contentView);
         loadDefaultAlarmNames(this);
         RingtoneCache.Companion.register(this, new RingtoneLoadReceiver(this));
+    }
+
+    private void saveCheckedSound() {
+        int position = listView.getCheckedItemPosition();
+        if (position >= 0 && position < defaultAlarmNames.length) {
+            ManageSetting.getInstance().setSoundFile(this, defaultAlarmNames[position],
+                    "android.resource://" + getPackageName() + "/" + defaultAlarmResources[position]);
+        } else if (position >= 0 && listView.getAdapter() != null && position < listView.getAdapter().getCount()) {
+            String title = ((Ringtone) listView.getAdapter().getItem(position)).getTitle(this);
+            Uri uri = ringtoneUris != null ? ringtoneUris.get(title) : null;
+            ManageSetting.getInstance().setSoundFile(this, "default_alarm_" + title, uri != null ? uri.toString() : "");
+        }
+        finish();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import common.IntentExtras;
+
 import android.content.Intent;
 
 import com.soldeno.lysn.moim.domain.MoimAlbumInfo;
@@ -19,7 +21,7 @@ final class AlbumItemListener implements AlbumAdapter.Listener {
             return;
         }
         Intent intent = new Intent(fragment.getContext(), AlbumEditActivity.class);
-        intent.putExtra(IntentKeys.MOIM_IDX, fragment.moimId);
+        intent.putExtra(IntentExtras.MOIM_IDX, fragment.moimId);
         // A null album opens the editor in mode 0 for a new album; otherwise mode 1 with that
         // album's fields.
         if (album != null) {

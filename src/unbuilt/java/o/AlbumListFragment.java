@@ -1,5 +1,7 @@
 package o;
 
+import common.IntentExtras;
+
 import app.AlbumAdapter;
 import android.content.Intent;
 import android.os.Bundle;
@@ -108,7 +110,7 @@ public class AlbumListFragment extends BaseFragment {
                 // Mode 0 opens the editor for a new album; request code 1 brings the result to
                 // onActivityResult.
                 Intent intent = new Intent(fragment.getContext(), AlbumEditActivity.class);
-                intent.putExtra(IntentKeys.MOIM_IDX, moimId);
+                intent.putExtra(IntentExtras.MOIM_IDX, moimId);
                 intent.putExtra("mode", 0);
                 startActivityForResult(intent, 1);
             }

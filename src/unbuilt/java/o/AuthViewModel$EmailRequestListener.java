@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import common.AppUtils;
+
 import android.content.Context;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
@@ -35,7 +38,7 @@ public final class AuthViewModel$EmailRequestListener implements IOnRequestListe
         if (msg != null) {
             CharSequence message = baseResponse.getMsg();
             if (message != null && message.length() > 0) {
-                ToastUtils.show(this.context, baseResponse.getMsg());
+                AppUtils.showToast(this.context, baseResponse.getMsg());
                 return;
             }
         }
@@ -73,8 +76,8 @@ public final class AuthViewModel$EmailRequestListener implements IOnRequestListe
         // result restarts the countdown. finished is set only on the first request, not a repeat.
         this.viewModel.lastResponse = baseResponse;
         AuthViewModel authViewModel = this.viewModel;
-        authViewModel.setVerified(baseResponse == null ? false : Utils.isEqual(baseResponse.getRet(), Boolean.TRUE));
-        if (Utils.isEqual(this.viewModel.verified.getValue(), Boolean.TRUE)) {
+        authViewModel.setVerified(baseResponse == null ? false : Intrinsics.areEqual(baseResponse.getRet(), Boolean.TRUE));
+        if (Intrinsics.areEqual(this.viewModel.verified.getValue(), Boolean.TRUE)) {
             this.viewModel.startTimer();
             if (!this.showErrors) {
                 AuthViewModel.access$getMutableFinished$p(this.viewModel).IconCompatParcelizer(Boolean.TRUE);

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import common.AppUtils;
+
 import android.content.Context;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
@@ -69,15 +72,15 @@ public final class AuthViewModel$SendCodeListener implements IOnRequestListener<
         if ((baseResponse == null ? null : baseResponse.getMsg()) != null) {
             CharSequence message = baseResponse.getMsg();
             if (message != null && message.length() > 0) {
-                ToastUtils.show(this.context, baseResponse.getMsg());
+                AppUtils.showToast(this.context, baseResponse.getMsg());
                 return;
             }
         }
         // These are the same verification steps as in EmailRequestListener.
         this.viewModel.lastResponse = baseResponse;
         AuthViewModel authViewModel = this.viewModel;
-        authViewModel.setVerified(baseResponse == null ? false : Utils.isEqual(baseResponse.getRet(), Boolean.TRUE));
-        if (Utils.isEqual(this.viewModel.verified.getValue(), Boolean.TRUE)) {
+        authViewModel.setVerified(baseResponse == null ? false : Intrinsics.areEqual(baseResponse.getRet(), Boolean.TRUE));
+        if (Intrinsics.areEqual(this.viewModel.verified.getValue(), Boolean.TRUE)) {
             this.viewModel.startTimer();
             if (!this.showErrors) {
                 AuthViewModel.access$getMutableFinished$p(this.viewModel).IconCompatParcelizer(Boolean.TRUE);

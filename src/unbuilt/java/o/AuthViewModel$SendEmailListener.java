@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 
@@ -22,7 +24,7 @@ public final class AuthViewModel$SendEmailListener implements IOnRequestListener
         // not true changes only loading and response.
         if (!z) {
             this.viewModel.mutableRequestSuccess.RemoteActionCompatParcelizer(Boolean.FALSE);
-        } else if (baseResponse != null && Utils.isEqual(baseResponse.getRet(), Boolean.TRUE)) {
+        } else if (baseResponse != null && Intrinsics.areEqual(baseResponse.getRet(), Boolean.TRUE)) {
             this.viewModel.mutableRequestSuccess.RemoteActionCompatParcelizer(Boolean.TRUE);
             Integer num = (Integer) this.viewModel.mode.getValue();
             if (num != null && num.intValue() == 2) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 
@@ -20,7 +22,7 @@ public final class AuthViewModel$VerifyListener implements IOnRequestListener<Ba
         this.viewModel.response = baseResponse;
         if (!z) {
             this.viewModel.mutableRequestSuccess.RemoteActionCompatParcelizer(Boolean.FALSE);
-        } else if (baseResponse != null && Utils.isEqual(baseResponse.getRet(), Boolean.TRUE)) {
+        } else if (baseResponse != null && Intrinsics.areEqual(baseResponse.getRet(), Boolean.TRUE)) {
             this.viewModel.mutableRequestSuccess.RemoteActionCompatParcelizer(Boolean.TRUE);
             AuthViewModel.access$getMutableSecondStep$p(this.viewModel).IconCompatParcelizer(Boolean.TRUE);
         }

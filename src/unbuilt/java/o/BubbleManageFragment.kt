@@ -92,7 +92,7 @@ class BubbleManageFragment : BaseFragment() {
             if (value != null) {
                 val intent = Intent(this@BubbleManageFragment, SubscriptionActivity::class.java)
                 intent.putExtra(IntentExtras.SUBSCRIPTION_VALUE, value)
-                intent.putExtra("call_location", PurchaseLog.CallLocation.DEAR_U_BUBBLE_MANAGE)
+                intent.putExtra("call_location", CallLocation.DEAR_U_BUBBLE_MANAGE)
                 // 300 matches REQUEST_SUBSCRIPTION. A null value opens nothing.
                 startActivityForResult(intent, 300)
             }

@@ -113,7 +113,7 @@ class BubblePopups {
 
             when (typeChat) {
                 1, 2, 6, 8 -> {
-                    val pushMode:HashMap<Long, Any>? = ManageSetting.getInstance().getRoomPopupModes(context)
+                    val pushMode: HashMap<Long, Int>? = ManageSetting.getInstance().ImmLeaksCleaner(context)
                     var showNoti = 2
                     // A room with no entry keeps the default 2. A stored value that is null or not
                     // a Number throws.
@@ -125,7 +125,7 @@ class BubblePopups {
                     }
                 }
                 3, 4, 5 -> {
-                    val pushMode = ManageSetting.getInstance().getChatPopupModes(context)
+                    val pushMode: HashMap<Long, Int>? = ManageSetting.getInstance().setContentView(context)
                     var showNoti = 2
                     if (pushMode != null && pushMode.containsKey(roomIdx))
                         showNoti = (pushMode[roomIdx] as Number).toInt()

@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.data.model.api.BubbleError;
+import common.UploadCallbacks;
 import com.soldeno.lysn.data.model.api.IOnBubbleRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostBubbleRoomMessage;
 

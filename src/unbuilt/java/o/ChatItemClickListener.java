@@ -1,5 +1,7 @@
 package o;
 
+import common.IntentExtras;
+
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -17,7 +19,7 @@ final class ChatItemClickListener implements AdapterView.OnItemClickListener {
         // code 1000.
         long itemId = this.utils.adapter.getItem(i).longValue();
         Intent intent = new Intent(this.utils, ItemDetailActivity.class);
-        intent.putExtra(IntentKeys.EXTRA_ITEM_ID, itemId);
+        intent.putExtra(IntentExtras.EXTRA_ITEM_ID, itemId);
         this.utils.startActivityForResult(intent, 1000);
     }
 }

@@ -19,6 +19,7 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import common.DecodeState;
 
 /**
  * Holds the member list being edited for a chat and shows it in a list. Members can be added from
@@ -334,21 +335,21 @@ public class ChatMemberListFragment extends BaseFragment {
 
     // Builds an obfuscated string from the key table and stores it in out[0].
     private static void decodeString(int offset, int[] intKeys, char[] charKeys, byte[] byteKeys, Object[] out) {
-        // Holds the shared lock because StringCipherState.index and length are static fields used
+        // Holds the shared lock because DecodeState.index and length are static fields used
         // as loop state. Only the byteKeys branch runs while useByteKeys is true. Keys are read
         // last to first: for keys {k0, k1} the result is {table[k1 + offset] - base, table[k0 +
         // offset] - base}. Each key plus offset must fall within 0 to 5, or the table lookup
         // throws ArrayIndexOutOfBoundsException.
-        synchronized (StringCipherState.lock) {
+        synchronized (DecodeState.LOCK) {
             char[] table = stringTable;
             int base = stringBase;
             if (useByteKeys) {
-                char[] chars = new char[StringCipherState.length = byteKeys.length];
-                StringCipherState.index = 0;
-                while (StringCipherState.index < StringCipherState.length) {
-                    chars[StringCipherState.index] = (char) (table[byteKeys[StringCipherState.length
-                            - 1 - StringCipherState.index] + offset] - base);
-                    StringCipherState.index++;
+                char[] chars = new char[DecodeState.length = byteKeys.length];
+                DecodeState.index = 0;
+                while (DecodeState.index < DecodeState.length) {
+                    chars[DecodeState.index] = (char) (table[byteKeys[DecodeState.length
+                            - 1 - DecodeState.index] + offset] - base);
+                    DecodeState.index++;
                 }
                 out[0] = new String(chars);
                 return;
@@ -356,22 +357,22 @@ public class ChatMemberListFragment extends BaseFragment {
             // The charKeys and intKeys branches subtract the offset from each key instead of
             // adding it.
             if (useCharKeys) {
-                char[] chars = new char[StringCipherState.length = charKeys.length];
-                StringCipherState.index = 0;
-                while (StringCipherState.index < StringCipherState.length) {
-                    chars[StringCipherState.index] = (char) (table[charKeys[StringCipherState.length
-                            - 1 - StringCipherState.index] - offset] - base);
-                    StringCipherState.index++;
+                char[] chars = new char[DecodeState.length = charKeys.length];
+                DecodeState.index = 0;
+                while (DecodeState.index < DecodeState.length) {
+                    chars[DecodeState.index] = (char) (table[charKeys[DecodeState.length
+                            - 1 - DecodeState.index] - offset] - base);
+                    DecodeState.index++;
                 }
                 out[0] = new String(chars);
                 return;
             }
-            char[] chars = new char[StringCipherState.length = intKeys.length];
-            StringCipherState.index = 0;
-            while (StringCipherState.index < StringCipherState.length) {
-                chars[StringCipherState.index] = (char) (table[intKeys[StringCipherState.length - 1
-                        - StringCipherState.index] - offset] - base);
-                StringCipherState.index++;
+            char[] chars = new char[DecodeState.length = intKeys.length];
+            DecodeState.index = 0;
+            while (DecodeState.index < DecodeState.length) {
+                chars[DecodeState.index] = (char) (table[intKeys[DecodeState.length - 1
+                        - DecodeState.index] - offset] - base);
+                DecodeState.index++;
             }
             out[0] = new String(chars);
         }

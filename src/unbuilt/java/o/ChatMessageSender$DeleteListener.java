@@ -1,5 +1,7 @@
 package o;
 
+import com.soldeno.lysn.userobject.UserInfoManager;
+
 import kotlin.Lazy;
 
 import com.soldeno.lysn.data.model.api.BubbleError;
@@ -19,7 +21,7 @@ public final class ChatMessageSender$DeleteListener implements IOnBubbleRequestL
     public final void onResult(Integer num, Object obj, BubbleError bubbleError) {
         // Stores the verified idx for the current user only on 200. Failures are silent.
         if (num != null && num.intValue() == 200) {
-            ChatManager.Holder.INSTANCE.updateVerifyIdx(this.sender.application, this.sender.roomId, ((UserInfo) ((Lazy) AppContainer.INSTANCE.get().scope.getUser()).getValue()).getUseridx(), this.idx);
+            ChatRoomManager.Holder.INSTANCE.updateVerifyIdx(this.sender.application, this.sender.roomId, UserInfoManager.inst().getMyUserIdx(), this.idx);
         }
     }
 }

@@ -20,10 +20,10 @@ public final class ChatMessageSender$RetryListener implements IOnBubbleRequestLi
     public final void onResult(Integer num, Object obj, BubbleError bubbleError) {
         if (num != null && num.intValue() == 200) {
             // On 200 the message is marked deleted locally using the idx captured at request time.
-            ChatManager.Holder.INSTANCE.markDeleted(this.sender.application, this.adapter.getRoomIdx(), this.idx);
+            ChatRoomManager.Holder.INSTANCE.markDeleted(this.sender.application, this.adapter.getRoomIdx(), this.idx);
         } else {
             // Any other result leaves local data untouched and only emits this fixed value.
-            this.sender.unreadCount.emit(Integer.valueOf(2131755299));
+            this.sender.unreadCount.setValue(Integer.valueOf(2131755299));
         }
     }
 }

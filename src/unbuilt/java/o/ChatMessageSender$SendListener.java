@@ -29,17 +29,17 @@ public final class ChatMessageSender$SendListener implements IOnBubbleRequestLis
             }
             // The talk is updated and saved before it is emitted, so observers see the stored
             // state.
-            ChatManager.Holder.INSTANCE.updateTalk(chatMessageSender.application, talkItem);
-            ChatManager.Holder.INSTANCE.saveTalk(chatMessageSender.application, talkItem);
-            chatMessageSender.messages.emit(talkItem);
+            ChatRoomManager.Holder.INSTANCE.updateMessages(chatMessageSender.application, java.util.Collections.singletonList(talkItem));
+            ChatRoomManager.Holder.INSTANCE.mergeMessages(chatMessageSender.application, talkItem.getRoomIdx(), java.util.Collections.singletonList(talkItem));
+            chatMessageSender.messages.setValue(talkItem);
             return;
         }
         // The extra event on unreadCount is sent only when the device is offline. The failure
         // marking below happens either way.
         if (!ChatUtils.isOnline(chatMessageSender.application)) {
-            chatMessageSender.unreadCount.emit(Integer.valueOf(2131756423));
+            chatMessageSender.unreadCount.setValue(Integer.valueOf(2131756423));
         }
-        ChatManager.getInstance(chatMessageSender.application).setSendFailed(chatMessageSender.application, talkItem, true);
+        ChatRoomManager.getInstance(chatMessageSender.application).setSendFailed(chatMessageSender.application, talkItem, true);
         talkItem.notifyObservers("notify_update_send_fail");
     }
 }

@@ -1,5 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
+import common.SingleLiveEvent;
+
+import common.GsonHolder;
+
 import com.soldeno.lysn.TalkInfo;
 
 import kotlin.coroutines.Continuation;
@@ -32,12 +38,12 @@ public final class ChatMessageSender implements MessageSender {
     private boolean released;
     final Application application;
     final String roomId;
-    private ValueSource<? extends RoomInfo> roomInfoSource;
-    private ValueSource<? extends ChatManager.TalkList> chatListSource;
-    final EventLiveData<TalkInfo> messages;
-    final EventLiveData<ScrollTarget> scrollTarget;
-    final EventLiveData<Integer> unreadCount;
-    private final EventLiveData<Long> lastReadIdx;
+    private Function0<? extends RoomInfo> roomInfoSource;
+    private Function0<? extends ChatRoomManager.TalkList> chatListSource;
+    final SingleLiveEvent<TalkInfo> messages;
+    final SingleLiveEvent<ScrollTarget> scrollTarget;
+    final SingleLiveEvent<Integer> unreadCount;
+    private final SingleLiveEvent<Long> lastReadIdx;
     private boolean initialized;
     private int unreadCountValue;
 
@@ -45,15 +51,15 @@ public final class ChatMessageSender implements MessageSender {
         new ConstructorMarker((byte) 0);
     }
 
-    public ChatMessageSender(Application application, String roomId, ValueSource<? extends RoomInfo> roomInfoSource, ValueSource<? extends ChatManager.TalkList> chatListSource) {
+    public ChatMessageSender(Application application, String roomId, Function0<? extends RoomInfo> roomInfoSource, Function0<? extends ChatRoomManager.TalkList> chatListSource) {
         this.application = application;
         this.roomId = roomId;
         this.roomInfoSource = roomInfoSource;
         this.chatListSource = chatListSource;
-        this.messages = new EventLiveData();
-        this.scrollTarget = new EventLiveData();
-        this.unreadCount = new EventLiveData();
-        this.lastReadIdx = new EventLiveData();
+        this.messages = new SingleLiveEvent();
+        this.scrollTarget = new SingleLiveEvent();
+        this.unreadCount = new SingleLiveEvent();
+        this.lastReadIdx = new SingleLiveEvent();
         // Always true once constructed; nothing shown here ever resets it.
         this.initialized = true;
         RoomInfo invoke = this.roomInfoSource.invoke();
@@ -89,10 +95,10 @@ public final class ChatMessageSender implements MessageSender {
     private static void publishMessage(Map<String, ? extends Object> map, IOnBubbleRequestListener<ResponsePostBubbleRoomMessage> listener) {
         try {
             // Lazily creates the shared Gson instance on first use.
-            if (ChatManager.gson == null) {
-                ChatManager.gson = new Gson();
+            if (GsonHolder.gson == null) {
+                GsonHolder.gson = new Gson();
             }
-            String json = ChatManager.gson.toJson(map);
+            String json = GsonHolder.gson.toJson(map);
             RequestPostBubbleRoomMessage requestPostBubbleRoomMessage = new RequestPostBubbleRoomMessage(json);
             BubbleApiClient client = BubbleApiClient.Companion.getInstance();
             Object service = client.service.get();
@@ -164,14 +170,14 @@ public final class ChatMessageSender implements MessageSender {
         RequestGetChatRoomsMessages requestGetChatRoomsMessages = new RequestGetChatRoomsMessages(this.roomId, false, false);
         BubbleApiClient.Companion.getInstance().getChatRoomsMessages(requestGetChatRoomsMessages, new MessagesRequestListener(this));
         // Emits the locally stored read idx right away, without waiting for the fetched messages.
-        long j = ChatManager.Holder.INSTANCE.getRoomState(this.roomId).readIdx;
-        this.lastReadIdx.emit(Long.valueOf(j));
+        long j = ChatRoomManager.Holder.INSTANCE.getIndexInfo(this.roomId).readIdx;
+        this.lastReadIdx.setValue(Long.valueOf(j));
     }
 
     @Override
     public final void refreshLastReadIdx() {
-        long j = ChatManager.Holder.INSTANCE.getRoomState(this.roomId).readIdx;
-        this.lastReadIdx.emit(Long.valueOf(j));
+        long j = ChatRoomManager.Holder.INSTANCE.getIndexInfo(this.roomId).readIdx;
+        this.lastReadIdx.setValue(Long.valueOf(j));
     }
 
     /**
@@ -180,7 +186,7 @@ public final class ChatMessageSender implements MessageSender {
      */
     @Override
     public final void sendMessage(TalkInfo talkItem) {
-        ChatManager.TalkList talkList = this.chatListSource.invoke();
+        ChatRoomManager.TalkList talkList = this.chatListSource.invoke();
         long lastSendingIdx = -1L;
         if (talkList != null && talkList.sendingTalks != null) {
             // highest idx among the other talks that are still being sent
@@ -199,7 +205,7 @@ public final class ChatMessageSender implements MessageSender {
                 lastSendingIdx = latest.getIdx();
             }
         }
-        ChatManager.TalkList talkList2 = this.chatListSource.invoke();
+        ChatRoomManager.TalkList talkList2 = this.chatListSource.invoke();
         ArrayList<TalkInfo> talks;
         TalkInfo lastTalk;
         long lastTalkIdx;
@@ -215,7 +221,7 @@ public final class ChatMessageSender implements MessageSender {
         long nextIdx = Math.max(lastSendingIdx, Math.max(lastTalkIdx, roomInfo != null ? roomInfo.Continuation() : -1L)) + 1L;
         // No usable idx: the talk is marked failed and never posted.
         if (nextIdx <= 0) {
-            ChatManager.getInstance(this.application).setSendFailed(this.application, talkItem, true);
+            ChatRoomManager.getInstance(this.application).setSendFailed(this.application, talkItem, true);
             talkItem.notifyObservers("notify_update_send_fail");
             return;
         }

@@ -466,6 +466,37 @@ public final class ChatRoomManager {
         NotificationHelper.notifyChatMessage(context, roomInfo, newest, getRoomName(context, roomInfo), true, count);
     }
 
+    /**
+     * Marks the message as failed to send (or not) and keeps the loaded copy in step.
+     */
+    public synchronized void setSendFailed(Context context, TalkInfo talk, boolean failed) {
+        talk.setFailed(failed);
+        TalkList list = talkLists.get(talk.getRoomIdx());
+        if (list != null) {
+            list.sendingTalks.remove(talk);
+        }
+    }
+
+    /**
+     * The loaded message with that idx becomes a deleted message.
+     */
+    public synchronized void markDeleted(Context context, String roomIdx, long idx) {
+        TalkInfo talk = findMessage(context, roomIdx, idx);
+        if (talk != null) {
+            talk.setType("deleted");
+        }
+    }
+
+    /**
+     * Keeps the idx up to which the user has verified the room's messages.
+     */
+    public synchronized void updateVerifyIdx(Context context, String roomIdx, String userIdx, long idx) {
+        RoomInfo roomInfo = roomInfoMap.get(roomIdx);
+        if (roomInfo != null) {
+            roomInfo.setLastVerifyIdx(userIdx, idx);
+        }
+    }
+
     public void addHashTag(String name, int idx) {
         hashTagIds.put(name, idx);
     }

@@ -11,6 +11,7 @@ import android.view.ViewConfiguration;
 import androidx.lifecycle.LiveData;
 
 import java.util.List;
+import common.DecodeState;
 
 public final class ChatRoomPresenter extends BaseChatPresenter {
     private static char modulus = '\u0003';
@@ -162,7 +163,7 @@ public final class ChatRoomPresenter extends BaseChatPresenter {
     // Decodes the given characters pair by pair through the substitution table, then XORs every character.
     private static void decrypt(char[] encoded, byte offset, int length, Object[] output) {
         String decodedText;
-        synchronized (CipherState.lock) {
+        synchronized (DecodeState.LOCK) {
             char[] table = alphabet;
             char width = modulus;
             char[] decoded = new char[length];
@@ -174,40 +175,40 @@ public final class ChatRoomPresenter extends BaseChatPresenter {
                 pairLength = length;
             }
             if (pairLength > 1) {
-                CipherState.index = 0;
-                while (CipherState.index < pairLength) {
-                    CipherState.first = encoded[CipherState.index];
-                    CipherState.second = encoded[CipherState.index + 1];
-                    if (CipherState.first == CipherState.second) {
-                        decoded[CipherState.index] = (char) (CipherState.first - offset);
-                        decoded[CipherState.index + 1] = (char) (CipherState.second - offset);
+                DecodeState.index = 0;
+                while (DecodeState.index < pairLength) {
+                    DecodeState.first = encoded[DecodeState.index];
+                    DecodeState.second = encoded[DecodeState.index + 1];
+                    if (DecodeState.first == DecodeState.second) {
+                        decoded[DecodeState.index] = (char) (DecodeState.first - offset);
+                        decoded[DecodeState.index + 1] = (char) (DecodeState.second - offset);
                     } else {
-                        CipherState.firstRow = CipherState.first / width;
-                        CipherState.firstColumn = CipherState.first % width;
-                        CipherState.secondRow = CipherState.second / width;
-                        CipherState.secondColumn = CipherState.second % width;
-                        if (CipherState.firstColumn == CipherState.secondColumn) {
-                            CipherState.firstRow = (CipherState.firstRow + width - 1) % width;
-                            CipherState.secondRow = (CipherState.secondRow + width - 1) % width;
-                            int firstPosition = CipherState.firstRow * width + CipherState.firstColumn;
-                            int secondPosition = CipherState.secondRow * width + CipherState.secondColumn;
-                            decoded[CipherState.index] = table[firstPosition];
-                            decoded[CipherState.index + 1] = table[secondPosition];
-                        } else if (CipherState.firstRow == CipherState.secondRow) {
-                            CipherState.firstColumn = (CipherState.firstColumn + width - 1) % width;
-                            CipherState.secondColumn = (CipherState.secondColumn + width - 1) % width;
-                            int firstPosition = CipherState.firstRow * width + CipherState.firstColumn;
-                            int secondPosition = CipherState.secondRow * width + CipherState.secondColumn;
-                            decoded[CipherState.index] = table[firstPosition];
-                            decoded[CipherState.index + 1] = table[secondPosition];
+                        DecodeState.firstRow = DecodeState.first / width;
+                        DecodeState.firstColumn = DecodeState.first % width;
+                        DecodeState.secondRow = DecodeState.second / width;
+                        DecodeState.secondColumn = DecodeState.second % width;
+                        if (DecodeState.firstColumn == DecodeState.secondColumn) {
+                            DecodeState.firstRow = (DecodeState.firstRow + width - 1) % width;
+                            DecodeState.secondRow = (DecodeState.secondRow + width - 1) % width;
+                            int firstPosition = DecodeState.firstRow * width + DecodeState.firstColumn;
+                            int secondPosition = DecodeState.secondRow * width + DecodeState.secondColumn;
+                            decoded[DecodeState.index] = table[firstPosition];
+                            decoded[DecodeState.index + 1] = table[secondPosition];
+                        } else if (DecodeState.firstRow == DecodeState.secondRow) {
+                            DecodeState.firstColumn = (DecodeState.firstColumn + width - 1) % width;
+                            DecodeState.secondColumn = (DecodeState.secondColumn + width - 1) % width;
+                            int firstPosition = DecodeState.firstRow * width + DecodeState.firstColumn;
+                            int secondPosition = DecodeState.secondRow * width + DecodeState.secondColumn;
+                            decoded[DecodeState.index] = table[firstPosition];
+                            decoded[DecodeState.index + 1] = table[secondPosition];
                         } else {
-                            int firstPosition = CipherState.firstRow * width + CipherState.secondColumn;
-                            int secondPosition = CipherState.secondRow * width + CipherState.firstColumn;
-                            decoded[CipherState.index] = table[firstPosition];
-                            decoded[CipherState.index + 1] = table[secondPosition];
+                            int firstPosition = DecodeState.firstRow * width + DecodeState.secondColumn;
+                            int secondPosition = DecodeState.secondRow * width + DecodeState.firstColumn;
+                            decoded[DecodeState.index] = table[firstPosition];
+                            decoded[DecodeState.index + 1] = table[secondPosition];
                         }
                     }
-                    CipherState.index += 2;
+                    DecodeState.index += 2;
                 }
             }
             for (int k = 0; k < length; k++) {

@@ -9,6 +9,7 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewConfiguration;
+import common.DecodeState;
 
 public final class ClickDelegate implements View.OnClickListener {
     private StoreWebViewActivity.StoreJavascriptFunction target;
@@ -69,7 +70,7 @@ public final class ClickDelegate implements View.OnClickListener {
         // Decodes an obfuscated string (digraph substitution over the table, then XOR) into result[0].
         private static void decode(char[] encoded, byte offset, int length, Object[] result) {
             String decoded;
-            synchronized (PairCipherState.lock) {
+            synchronized (DecodeState.LOCK) {
                 char[] grid = table;
                 char size = key;
                 char[] chars = new char[length];
@@ -81,40 +82,40 @@ public final class ClickDelegate implements View.OnClickListener {
                     pairedLength = length;
                 }
                 if (pairedLength > 1) {
-                    PairCipherState.index = 0;
-                    while (PairCipherState.index < pairedLength) {
-                        PairCipherState.first = encoded[PairCipherState.index];
-                        PairCipherState.second = encoded[PairCipherState.index + 1];
-                        if (PairCipherState.first == PairCipherState.second) {
-                            chars[PairCipherState.index] = (char) (PairCipherState.first - offset);
-                            chars[PairCipherState.index + 1] = (char) (PairCipherState.second - offset);
+                    DecodeState.index = 0;
+                    while (DecodeState.index < pairedLength) {
+                        DecodeState.first = encoded[DecodeState.index];
+                        DecodeState.second = encoded[DecodeState.index + 1];
+                        if (DecodeState.first == DecodeState.second) {
+                            chars[DecodeState.index] = (char) (DecodeState.first - offset);
+                            chars[DecodeState.index + 1] = (char) (DecodeState.second - offset);
                         } else {
-                            PairCipherState.firstRow = PairCipherState.first / size;
-                            PairCipherState.firstColumn = PairCipherState.first % size;
-                            PairCipherState.secondRow = PairCipherState.second / size;
-                            PairCipherState.secondColumn = PairCipherState.second % size;
-                            if (PairCipherState.firstColumn == PairCipherState.secondColumn) {
-                                PairCipherState.firstRow = (PairCipherState.firstRow + size - 1) % size;
-                                PairCipherState.secondRow = (PairCipherState.secondRow + size - 1) % size;
-                                int firstCell = PairCipherState.firstRow * size + PairCipherState.firstColumn;
-                                int secondCell = PairCipherState.secondRow * size + PairCipherState.secondColumn;
-                                chars[PairCipherState.index] = grid[firstCell];
-                                chars[PairCipherState.index + 1] = grid[secondCell];
-                            } else if (PairCipherState.firstRow == PairCipherState.secondRow) {
-                                PairCipherState.firstColumn = (PairCipherState.firstColumn + size - 1) % size;
-                                PairCipherState.secondColumn = (PairCipherState.secondColumn + size - 1) % size;
-                                int firstCell = PairCipherState.firstRow * size + PairCipherState.firstColumn;
-                                int secondCell = PairCipherState.secondRow * size + PairCipherState.secondColumn;
-                                chars[PairCipherState.index] = grid[firstCell];
-                                chars[PairCipherState.index + 1] = grid[secondCell];
+                            DecodeState.firstRow = DecodeState.first / size;
+                            DecodeState.firstColumn = DecodeState.first % size;
+                            DecodeState.secondRow = DecodeState.second / size;
+                            DecodeState.secondColumn = DecodeState.second % size;
+                            if (DecodeState.firstColumn == DecodeState.secondColumn) {
+                                DecodeState.firstRow = (DecodeState.firstRow + size - 1) % size;
+                                DecodeState.secondRow = (DecodeState.secondRow + size - 1) % size;
+                                int firstCell = DecodeState.firstRow * size + DecodeState.firstColumn;
+                                int secondCell = DecodeState.secondRow * size + DecodeState.secondColumn;
+                                chars[DecodeState.index] = grid[firstCell];
+                                chars[DecodeState.index + 1] = grid[secondCell];
+                            } else if (DecodeState.firstRow == DecodeState.secondRow) {
+                                DecodeState.firstColumn = (DecodeState.firstColumn + size - 1) % size;
+                                DecodeState.secondColumn = (DecodeState.secondColumn + size - 1) % size;
+                                int firstCell = DecodeState.firstRow * size + DecodeState.firstColumn;
+                                int secondCell = DecodeState.secondRow * size + DecodeState.secondColumn;
+                                chars[DecodeState.index] = grid[firstCell];
+                                chars[DecodeState.index + 1] = grid[secondCell];
                             } else {
-                                int firstCell = PairCipherState.firstRow * size + PairCipherState.secondColumn;
-                                int secondCell = PairCipherState.secondRow * size + PairCipherState.firstColumn;
-                                chars[PairCipherState.index] = grid[firstCell];
-                                chars[PairCipherState.index + 1] = grid[secondCell];
+                                int firstCell = DecodeState.firstRow * size + DecodeState.secondColumn;
+                                int secondCell = DecodeState.secondRow * size + DecodeState.firstColumn;
+                                chars[DecodeState.index] = grid[firstCell];
+                                chars[DecodeState.index + 1] = grid[secondCell];
                             }
                         }
-                        PairCipherState.index += 2;
+                        DecodeState.index += 2;
                     }
                 }
                 for (int i = 0; i < length; i++) {
@@ -168,15 +169,15 @@ public final class ClickDelegate implements View.OnClickListener {
         // XOR-decodes an obfuscated string into result[0].
         private static void decode(char[] encoded, int seed, Object[] result) {
             String decoded;
-            synchronized (XorCipherState.lock) {
-                XorCipherState.seed = seed;
+            synchronized (DecodeState.LOCK) {
+                DecodeState.seed = seed;
                 char[] chars = new char[encoded.length];
-                XorCipherState.position = 0;
-                while (XorCipherState.position < encoded.length) {
-                    chars[XorCipherState.position] = (char) (int) (encoded[XorCipherState.position]
-                            ^ XorCipherState.position * XorCipherState.seed
+                DecodeState.position = 0;
+                while (DecodeState.position < encoded.length) {
+                    chars[DecodeState.position] = (char) (int) (encoded[DecodeState.position]
+                            ^ DecodeState.position * DecodeState.seed
                             ^ key);
-                    XorCipherState.position++;
+                    DecodeState.position++;
                 }
                 decoded = new String(chars);
             }
@@ -227,15 +228,15 @@ public final class ClickDelegate implements View.OnClickListener {
         // XOR-decodes an obfuscated string into result[0].
         private static void decode(char[] encoded, int seed, Object[] result) {
             String decoded;
-            synchronized (XorCipherState.lock) {
-                XorCipherState.seed = seed;
+            synchronized (DecodeState.LOCK) {
+                DecodeState.seed = seed;
                 char[] chars = new char[encoded.length];
-                XorCipherState.position = 0;
-                while (XorCipherState.position < encoded.length) {
-                    chars[XorCipherState.position] = (char) (int) (encoded[XorCipherState.position]
-                            ^ XorCipherState.position * XorCipherState.seed
+                DecodeState.position = 0;
+                while (DecodeState.position < encoded.length) {
+                    chars[DecodeState.position] = (char) (int) (encoded[DecodeState.position]
+                            ^ DecodeState.position * DecodeState.seed
                             ^ key);
-                    XorCipherState.position++;
+                    DecodeState.position++;
                 }
                 decoded = new String(chars);
             }

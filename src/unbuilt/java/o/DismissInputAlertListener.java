@@ -5,17 +5,17 @@ import android.view.View;
 /**
  * OK handler for the not-found alert. It closes only that alert and leaves the input dialog open.
  */
-final class DismissInputAlertListener implements BaseAlertDialog.PopupClickListener {
-    private MoimAlertDialog dialog;
+final class DismissInputAlertListener implements MessageDialog.OnButtonClickListener {
+    private MessageDialog dialog;
     private MoimInputFragment fragment;
 
-    DismissInputAlertListener(MoimInputFragment fragment, MoimAlertDialog dialog) {
+    DismissInputAlertListener(MoimInputFragment fragment, MessageDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }
 
     @Override
-    public final void onClick(View v) {
+    public final void onButtonClick(View v) {
         dialog.dismiss();
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
  * Dismisses the dialog if there is one, then the dispatcher, then reloads artists. The reload runs
  * even when the dialog is null.
  */
-final class DismissReloadListener implements ViewClick.Listener {
+final class DismissReloadListener implements DialogItem.OnClickListener {
     private ShowOptionsClickListener holder;
     private MessageDialog val$dialog;
 
@@ -15,6 +15,7 @@ final class DismissReloadListener implements ViewClick.Listener {
         val$dialog = dialog;
     }
 
+    @Override
     public final void onClick(View view) {
         if (val$dialog != null) {
             val$dialog.dismiss();

@@ -1,15 +1,17 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
+
 import java.util.Iterator;
 
 /**
  * Adds one item to the queue and starts the runner when needed.
  */
 final class EnqueueTask implements Runnable {
-    private PendingMessage item;
+    private TalkInfo item;
     private UploadQueue queue;
 
-    EnqueueTask(UploadQueue uploadQueue, PendingMessage pendingMessage) {
+    EnqueueTask(UploadQueue uploadQueue, TalkInfo pendingMessage) {
         this.queue = uploadQueue;
         this.item = pendingMessage;
     }
@@ -20,12 +22,12 @@ final class EnqueueTask implements Runnable {
      */
     private boolean isChecksumCkey() {
         UploadQueue q = this.queue;
-        PendingMessage item = this.item;
+        TalkInfo item = this.item;
         boolean z = false;
         if (q.queue != null) {
             Iterator it = q.queue.iterator();
             while (it.hasNext()) {
-                PendingMessage item2 = (PendingMessage) it.next();
+                TalkInfo item2 = (TalkInfo) it.next();
                 if (item2.getCkey() != null && item2.getCkey().equals(item.getCkey())) {
                     z = true;
                     break;

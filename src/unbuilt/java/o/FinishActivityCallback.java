@@ -1,12 +1,14 @@
 package o;
 
+import androidx.fragment.app.FragmentActivity;
+
 /**
  * Finishes the held activity each time the action is reported.
  */
 final class FinishActivityCallback implements ActionNotifier.Listener {
-    private HostActivity activity;
+    private FragmentActivity activity;
 
-    FinishActivityCallback(HostActivity activity) {
+    FinishActivityCallback(FragmentActivity activity) {
         this.activity = activity;
     }
 

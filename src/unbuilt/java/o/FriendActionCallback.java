@@ -69,7 +69,7 @@ final class FriendActionCallback implements UserListView.OnUserActionListener {
             }
             Intent intent = new Intent(this.host, ProfileActivity.class);
             intent.putExtra(IntentExtras.USER_IDX, userInfo.useridx());
-            intent.putExtra("call_location", ProfileEntry.CallLocation.NORMAL);
+            intent.putExtra("call_location", CallLocation.NORMAL);
             this.host.startActivityForResult(intent, 9999);
         }
     }

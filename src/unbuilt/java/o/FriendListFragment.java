@@ -1,5 +1,6 @@
 package o;
 
+import common.IntentExtras;
 import com.soldeno.lysn.data.UserRepository;
 import retrofit2.Call;
 import common.AppUtils;
@@ -165,15 +166,15 @@ public class FriendListFragment extends BaseFragment {
                     if (mode == 2 && (position < fragment.friendIdxs.size() == false)) {
                         MoimActivityInfo info = adapter.getRecommend(position);
                         i = new Intent(getActivity(), ProfileActivity.class);
-                        i.putExtra(ExtraKeys.USER_IDX, info.useridx);
-                        i.putExtra(ExtraKeys.MOIM_IDX,info.moimIdx);
-                        i.putExtra("call_location", ProfileSource.CallLocation.MOIM);
+                        i.putExtra(IntentExtras.USER_IDX, info.useridx);
+                        i.putExtra(IntentExtras.MOIM_IDX,info.moimIdx);
+                        i.putExtra("call_location", CallLocation.MOIM);
                     }
                     else{
                         friendIdx = adapter.getIdx(position);
                         i = new Intent(getActivity(), ProfileActivity.class);
                         i.putExtra("mode", 1);
-                        i.putExtra(ExtraKeys.USER_IDX, friendIdx);
+                        i.putExtra(IntentExtras.USER_IDX, friendIdx);
                         // call_location carries the list mode for request rows.
                         i.putExtra("call_location", mode);
                         // When a user has both kinds of info, open chat info takes priority over
@@ -371,7 +372,7 @@ public class FriendListFragment extends BaseFragment {
                             if (friendIdxs != null && friendIdxs.size() > 0 && friendIdxs.contains(friendIdx)) {
                                 friendIdxs.remove(friendIdx);
                             }
-                            AppUtils.sendBroadcast(getActivity(), AppUtil.ACTION_FRIEND_CHANGED);
+                            AppUtils.sendBroadcast(getActivity(), AppUtils.ACTION_FRIEND_LIST_CHANGED);
                             // The empty view can be decided before notifyDataSetChanged, because
                             // getCount reads the lists directly and already reflects the removal.
                             if (adapter == null || adapter.getCount() == 0) {
@@ -434,7 +435,7 @@ public class FriendListFragment extends BaseFragment {
                                     }
                                 }
                             }
-                            AppUtils.sendBroadcast(getActivity(), AppUtil.ACTION_FRIEND_CHANGED);
+                            AppUtils.sendBroadcast(getActivity(), AppUtils.ACTION_FRIEND_LIST_CHANGED);
                             if (adapter == null || adapter.getCount() == 0) {
                                 emptyView.setVisibility(View.VISIBLE);
                             } else {
@@ -492,7 +493,7 @@ public class FriendListFragment extends BaseFragment {
             return;
         }
 
-        friendIdx = data.getStringExtra(ExtraKeys.USER_IDX);
+        friendIdx = data.getStringExtra(IntentExtras.USER_IDX);
         if (friendIdx == null) {
             return;
         }

@@ -76,7 +76,7 @@ final class FriendRequestedListLoadListener implements IOnRequestListener<Respon
             }
             // The broadcast needs a live activity, so it is skipped once the fragment is detached.
             if(fragment.getActivity() != null){
-                AppUtils.sendBroadcast(fragment.getActivity(), AppUtil.ACTION_FRIEND_CHANGED);
+                AppUtils.sendBroadcast(fragment.getActivity(), AppUtils.ACTION_FRIEND_LIST_CHANGED);
             }
 
             if(fragment.changeListener != null){

@@ -156,7 +156,7 @@ final class FriendSelectionHandler implements UserListAdapter.Listener {
 
         Intent intent2 = new Intent(this.owner, ProfileActivity.class);
         intent2.putExtra(IntentExtras.USER_IDX, userInfo.useridx());
-        intent2.putExtra("call_location", CallLocation.Type.NORMAL);
+        intent2.putExtra("call_location", CallLocation.NORMAL);
         // The result comes back to the owner with request code 9999.
         this.owner.startActivityForResult(intent2, 9999);
     }

@@ -1,5 +1,6 @@
 package o;
 
+import common.IntentExtras;
 import app.IndexableRecyclerView;
 import common.AppUtils;
 import androidx.lifecycle.Observer;
@@ -217,8 +218,8 @@ public class FriendsFragment extends BaseFragment {
 
                     // The profile opens whether or not the seen post was sent or succeeded.
                     Intent intent = new Intent(context, ProfileActivity.class);
-                    intent.putExtra(ProfileExtras.USER_IDX, useridx);
-                    intent.putExtra("call_location", ProfileLaunchInfo.CallLocation.NORMAL);
+                    intent.putExtra(IntentExtras.USER_IDX, useridx);
+                    intent.putExtra("call_location", CallLocation.NORMAL);
                     if (userInfo.isArtist()) {
                         intent.putExtra(ProfileLaunchInfo.IS_ARTIST, true);
                     }

@@ -448,7 +448,7 @@ public class IntentRouterActivity extends Activity {
             String stringExtra3 = intent2.getStringExtra("roomidx");
             String stringExtra4 = intent2.getStringExtra("liveID");
             if (stringExtra3 != null && !stringExtra3.equals("0")) {
-                if (!RoomNavigator.openRoomIfJoined(this, stringExtra3, stringExtra4)) {
+                if (!RoomListFragment.openLiveRoom(this, stringExtra3, stringExtra4)) {
                     ChatRoomManager roomCache = ChatRoomManager.getInstance(this);
                     AbstractMap roomMap = roomCache.roomInfoMap;
                     RoomInfo roomInfo = roomMap != null ? (RoomInfo) roomMap.get(stringExtra3) : null;
@@ -661,7 +661,7 @@ public class IntentRouterActivity extends Activity {
         } else if ("12".equals(stringExtra)) {
             String stringExtra10 = intent.getStringExtra(KEY_PACKAGE_ID);
             if (stringExtra10 != null) {
-                intent.setClass(this, ShareActivity.class);
+                intent.setClass(this, StoreWebViewActivity.class);
                 startActivity(intent);
             }
             finish();
@@ -690,7 +690,7 @@ public class IntentRouterActivity extends Activity {
                         AbstractCollection chatAvailableUseridxList = roomInfo.getChatAvailableUseridxList(IntentRouterActivity.this);
                         String myUserIdx = UserInfoManager.inst().getMyUserInfo().useridx();
                         if (chatAvailableUseridxList != null && chatAvailableUseridxList.contains(myUserIdx)) {
-                            RoomNavigator.markOpened(applicationContext);
+                            RoomListFragment.closeChatActivity(applicationContext);
                             Intent intent10 = new Intent(applicationContext, ChatRoomActivity.class);
                             intent10.putExtra("roomidx", roomInfo.getRoomIdx());
                             intent10.putExtra("mayLockScreen", false);
@@ -727,7 +727,7 @@ public class IntentRouterActivity extends Activity {
             }
             finish();
         } else if ("19".equals(stringExtra)) {
-            startActivity(new Intent(this, StoreActivity.class));
+            startActivity(new Intent(this, StoreWebViewActivity.class));
             finish();
         } else if ("21".equals(stringExtra)) {
             startActivity(new Intent(this, ProfileActivity.class));
@@ -1103,7 +1103,7 @@ public class IntentRouterActivity extends Activity {
             decode(new int[]{}, false, new byte[]{}, objArr);
             str = ((String) objArr[0]).intern();
         }
-        StatusReporter.report(str);
+        AppUtils.showToast(ForegroundTracker.getCurrentContext(), str, 1);
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             Intent intent = new Intent(ForegroundTracker.getCurrentContext(), MainActivity.class);
             intent.setFlags(268468224);

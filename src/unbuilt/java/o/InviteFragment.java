@@ -238,9 +238,13 @@ public class InviteFragment extends BaseFragment {
         }
     }
 
+    /** Set once the view is gone: late callbacks and the keyboard task then do nothing. */
+    boolean destroyed;
+
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        destroyed = true;
     }
 
     private TextWatcher textWatcher = new TextWatcher() {

@@ -16,32 +16,32 @@ final class MemberToggleResultCallback implements MessageDialog.ConfirmListener 
     @Override
     public void onConfirm() {
         // A destroyed fragment ignores the choice and leaves the dialog open.
-        if (parent.fragment.isDestroyed) {
+        if (parent.fragment.destroyed) {
             return;
         }
         dialog.dismiss();
-        parent.fragment.subToggle.setSelected(true);
-        if (parent.fragment.subToggle.isSelected()) {
-            parent.fragment.subToggleText.setText(2131756996);
+        parent.fragment.addFriendToggle.setSelected(true);
+        if (parent.fragment.addFriendToggle.isSelected()) {
+            parent.fragment.addFriendStatusText.setText(2131756996);
         } else {
-            parent.fragment.subToggleText.setText(2131755515);
+            parent.fragment.addFriendStatusText.setText(2131755515);
         }
-        parent.fragment.refreshView();
+        parent.fragment.updateSubmitButton();
     }
 
     @Override
     public void onCancel() {
-        if (parent.fragment.isDestroyed) {
+        if (parent.fragment.destroyed) {
             return;
         }
 
         dialog.dismiss();
-        parent.fragment.subToggle.setSelected(false);
-        if (parent.fragment.subToggle.isSelected()) {
-            parent.fragment.subToggleText.setText(2131756996);
+        parent.fragment.addFriendToggle.setSelected(false);
+        if (parent.fragment.addFriendToggle.isSelected()) {
+            parent.fragment.addFriendStatusText.setText(2131756996);
         } else {
-            parent.fragment.subToggleText.setText(2131755515);
+            parent.fragment.addFriendStatusText.setText(2131755515);
         }
-        parent.fragment.refreshView();
+        parent.fragment.updateSubmitButton();
     }
 }

@@ -59,7 +59,7 @@ public class MoimInputFragment extends BaseDialogFragment {
         View rootView = inflater.inflate(R.layout.view_moim_input, container, false);
 
         // The role name for 700 is substituted into every string on this screen.
-        moimName = MoimUtils.getRoleName(getContext(), moimId, 700);
+        moimName = MoimUtils.getGradeNameForMoim(getContext(), moimId, 700);
 
         TextView nameView = rootView.findViewById(R.id.nameView);
         nameView.setText(String.format(getString(R.string.moim_role_executive_title), moimName));
@@ -103,13 +103,13 @@ public class MoimInputFragment extends BaseDialogFragment {
         int code = response.getErrorCode();
         // These codes get their own dialogs and never reach the generic toast below.
         if(code == 2070098) {
-            MoimUtils.showMoimDialog(getActivity(), moimId, null);
+            MoimUtils.showRejoinBlockDialog(getActivity(), moimId, (MessageDialog.OnButtonClickListener) null);
             return false;
         } if(code == 2040009 || code == 2030009 || code == 2040091) {
             String msg = String.format(getString(R.string.moim_input_error_not_exist_in_other_member), moimName);
             if(msg != null) {
-                MoimAlertDialog dialog = new MoimAlertDialog(getContext());
-                dialog.setMessageWithButton(msg, null, getString(R.string.common_ok), new DismissInputAlertListener(this, dialog));
+                MessageDialog dialog = new MessageDialog(getContext());
+                dialog.setContent(msg, null, getString(R.string.common_ok), new DismissInputAlertListener(this, dialog));
                 dialog.show();
             }
             return false;
@@ -131,7 +131,7 @@ public class MoimInputFragment extends BaseDialogFragment {
             if(msg != null && !msg.isEmpty()) {
                 AppUtils.showToast(getActivity(), msg, Toast.LENGTH_SHORT);
             } else if(response.getDetail() != null && !response.getDetail().isEmpty()) {
-                MoimAlertDialog dialog = new MoimAlertDialog(getActivity());
+                MessageDialog dialog = new MessageDialog(getActivity());
                 dialog.setMessage(response.getDetail(), null, null);
                 dialog.show();
             } else if(code != 0){
@@ -151,10 +151,10 @@ public class MoimInputFragment extends BaseDialogFragment {
         if(this.isDetached()) return;
         if(msg == null) return;
 
-        MoimAlertDialog dialog = new MoimAlertDialog(getContext());
-        dialog.setMessageWithButton(msg, null, getString(R.string.common_ok), new BaseAlertDialog.PopupClickListener(){
+        MessageDialog dialog = new MessageDialog(getContext());
+        dialog.setContent(msg, null, getString(R.string.common_ok), new MessageDialog.OnButtonClickListener(){
             @Override
-            public final void onClick(View v) {
+            public final void onButtonClick(View v) {
                 dialog.dismiss();
                 Intent intent = new Intent(getContext(), MoimHomeActivity.class);
                 intent.setAction(NetworkUtils.ACTION_MOIM_MAIN);

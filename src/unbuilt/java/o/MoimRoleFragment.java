@@ -42,15 +42,15 @@ public class MoimRoleFragment extends BaseFragment {
 
         // moimName holds the role name for 700, not the moim's name. It fills every role string
         // below, while myName is used only in the "both" title.
-        moimName = MoimUtils.getRoleName(getActivity(), moimId, 700);
-        myName = MoimUtils.getMoimName(getActivity(), moimId);
+        moimName = MoimUtils.getGradeNameForMoim(getActivity(), moimId, 700);
+        myName = MoimUtils.getMoimLabel(getActivity(), moimId);
 
         int originRole;
         // A cached profile is preferred. Without one, the origin auth is looked up through the
         // context for the current user.
-        MoimUserProfile profile = MoimUtils.getMoimUserProfile(moimId, UserInfoManager.inst().getMyUserIdx());
+        MoimUserProfile profile = MoimUtils.getMemberProfile(moimId, UserInfoManager.inst().getMyUserIdx());
         if(profile != null) originRole = profile.getOriginAuth();
-        else originRole = MoimUtils.getOriginAuth(getContext(), moimId, UserInfoManager.inst().getMyUserIdx());
+        else originRole = MoimUtils.getUserAuth(getContext(), moimId, UserInfoManager.inst().getMyUserIdx());
 
         TextView nameView = rootView.findViewById(R.id.nameView);
         // Origin auth 700 or lower selects the executive/leader texts and anything higher selects
@@ -105,7 +105,7 @@ public class MoimRoleFragment extends BaseFragment {
      * A moim with no cached MoimInfo counts as non-global, so the role-based texts are used.
      */
     private boolean isGlobalMoim() {
-        ApiManager apiManager = ApiManager.Companion.getInstance();
+        MoimManager apiManager = MoimManager.HOLDER.getInstance();
         MoimInfo moimInfo = apiManager.moimInfoMap.get(moimId);
         if (null == moimInfo) {
             return false;

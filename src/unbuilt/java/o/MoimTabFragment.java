@@ -360,7 +360,7 @@ public class MoimTabFragment extends BaseTabFragment
         Intent webviewIntent = new Intent(getActivity(), WebViewActivity.class);
         webviewIntent.putExtra(IntentExtras.EXTRA_URL, url);
         webviewIntent.putExtra(IntentExtras.MOIM_IDX, moimId);
-        webviewIntent.putExtra("call_location", CallLocation.instance.MOIM);
+        webviewIntent.putExtra("call_location", CallLocation.MOIM);
         startActivity(webviewIntent);
     }
 

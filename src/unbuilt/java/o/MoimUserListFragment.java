@@ -245,7 +245,7 @@ public class MoimUserListFragment extends BaseFragment {
                         Intent intent = new Intent(getActivity(), ProfileActivity.class);
                         intent.putExtra(IntentExtras.USER_IDX, userIdx);
                         intent.putExtra(IntentExtras.MOIM_IDX, moimId);
-                        intent.putExtra("call_location", ProfileConstants.CallLocation.MOIM);
+                        intent.putExtra("call_location", CallLocation.MOIM);
                         startActivityForResult(intent, 9999);
                     }
                 }
@@ -275,7 +275,7 @@ public class MoimUserListFragment extends BaseFragment {
                         Intent intent = new Intent(getActivity(), ProfileActivity.class);
                         intent.putExtra(IntentExtras.USER_IDX, userIdx);
                         intent.putExtra(IntentExtras.MOIM_IDX, moimId);
-                        intent.putExtra("call_location", ProfileConstants.CallLocation.MOIM);
+                        intent.putExtra("call_location", CallLocation.MOIM);
                         startActivityForResult(intent, 9999);
                     }
                 }

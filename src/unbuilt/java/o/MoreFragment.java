@@ -83,7 +83,7 @@ public class MoreFragment extends Fragment
                 }
                 final Intent intent = new Intent(toPlanFragment.getActivity(), ProfileActivity.class);
                 intent.putExtra(IntentExtras.USER_IDX, UserInfoManager.inst().getMyUserIdx());
-                intent.putExtra("call_location", CallLocation.Type.NORMAL);
+                intent.putExtra("call_location", CallLocation.NORMAL);
                 toPlanFragment.startActivity(intent);
             }
         });

@@ -99,7 +99,7 @@ public final class MyInfoFragment extends Fragment {
         }
         Intent intent = new Intent(getActivity(), BubbleManageActivity.class);
         intent.putExtra(IntentExtras.USER_IDX, UserInfoManager.inst().getMyUserIdx());
-        intent.putExtra("call_location", CallLocation.Type.DEAR_U_BUBBLE_MANAGE);
+        intent.putExtra("call_location", CallLocation.DEAR_U_BUBBLE_MANAGE);
         startActivity(intent);
     }
 

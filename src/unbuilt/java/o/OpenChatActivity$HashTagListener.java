@@ -30,7 +30,7 @@ final class OpenChatActivity$HashTagListener implements HashTagRoomList.Listener
             }
             // Otherwise the room is opened from here, and loading stays on with the activity still
             // running.
-            ChatManager.openChatRoom(this.activity, roomInfo, null);
+            ChatRoomManager.enterRoom(this.activity, roomInfo, null);
         }
     }
 

@@ -151,7 +151,7 @@ public class OpenChatProfileEditFragment extends OpenChatBaseFragment {
         layoutBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (!ClickUtil.canClick()) return;
+                if (!AppUtils.debounce()) return;
                 if (listener == null) return;
                 listener.onBackClicked();
             }
@@ -162,7 +162,7 @@ public class OpenChatProfileEditFragment extends OpenChatBaseFragment {
         layoutOption.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (!ClickUtil.canClick()) return;
+                if (!AppUtils.debounce()) return;
                 if (listener == null) return;
                 if (isInactive())
                     return;

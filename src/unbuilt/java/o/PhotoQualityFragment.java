@@ -328,7 +328,7 @@ public class PhotoQualityFragment extends Fragment {
                 public final void onItemClick(GalleryItem data) {
                     if (destroyed) return;
                     if (!data.valid) {
-                        UiUtil.showToastRes(getActivity(), R.string.code_448);
+                        AppUtils.showToastResource(getActivity(), R.string.code_448);
                         return;
                     }
                     final GalleryItem item = data;

@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 
@@ -29,6 +31,6 @@ final class PostItemBinder$CommentHolder$4 implements LinkTextView.Provider {
         Context context = this.context;
         // Rebuilt on each call from the description, with 15dp converted to pixels for this
         // context.
-        return PostItemBinder.access$25000(this.holder.outer, context, this.comment.getDescription(), ViewUtils.dpToPxSize(this.context, 15.0f));
+        return PostItemBinder.access$25000(this.holder.outer, context, this.comment.getDescription(), AppUtils.dpToPx(this.context, 15.0f));
     }
 }

@@ -1200,7 +1200,7 @@ public class PostListFragment extends BaseFragment {
          Intent intent = new Intent(fragment.getActivity(), TextViewerActivity.class);
          intent.putExtra(TextViewerActivity.EXTRA_TEXT, text);
          intent.putExtra(IntentExtras.MOIM_IDX, fragment.moimIdx);
-         intent.putExtra("call_location", CallLocation.Source.MOIM);
+         intent.putExtra("call_location", CallLocation.MOIM);
          fragment.startActivityForResult(intent, 9999);
       }
    }

@@ -122,12 +122,12 @@ public class ProfileActivity extends BaseActivity implements SwipeBackLayout.Swi
 
         long roomIdx = getIntent().getLongExtra(IntentExtras.EXTRA_ROOM_IDX, 0);
         String sentRequestId = getIntent().getStringExtra(IntentExtras.EXTRA_KEY_OPENCHAT_REQUEST_ID);
-        ProfileIntentExtras.CallLocation callLocation = (ProfileIntentExtras.CallLocation)getIntent().getSerializableExtra("call_location");
+        CallLocation callLocation = (CallLocation)getIntent().getSerializableExtra("call_location");
 
         // Screen capture is blocked only for artist profiles opened outside moim and open-chat
         // locations. A null location counts as outside.
-        if(callLocation != ProfileIntentExtras.CallLocation.MOIM && callLocation != ProfileIntentExtras.CallLocation.OPENCHAT &&
-                callLocation != ProfileIntentExtras.CallLocation.MOIM_ACTIVITY_INFO && callLocation != ProfileIntentExtras.CallLocation.OPENCHAT_ACTIVITY_INFO) {
+        if(callLocation != CallLocation.MOIM && callLocation != CallLocation.OPENCHAT &&
+                callLocation != CallLocation.MOIM_ACTIVITY_INFO && callLocation != CallLocation.OPENCHAT_ACTIVITY_INFO) {
             UserInfo user = UserManager.Companion.getInstance().getUserInfo(userId);
             if(user != null && user.isArtist()) {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);

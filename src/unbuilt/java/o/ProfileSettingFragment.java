@@ -78,7 +78,7 @@ public class ProfileSettingFragment extends BaseFragment {
     TextView nicknameCountText, messageCountText, submitButton, bgStatusText;
 
     View progressView = null;
-    private View progressBar;
+    View progressBar;
 
     ImageView profileImageView;
     ProfileImageData imageData = new ProfileImageData();

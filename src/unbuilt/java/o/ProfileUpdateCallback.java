@@ -31,9 +31,9 @@ final class ProfileUpdateCallback implements MoimManager.ResponseListener {
             String errorMessage = ErrorCode.getErrorMessage(this.fragment.getActivity(), -1, null);
             AppUtils.showToast(this.fragment.getActivity(), errorMessage, 0);
         } else if (moimBaseResponse.getErrorCode() == 2070098) {
-            MoimUtils.showMoimUnavailableDialog((Context) this.fragment.getActivity(), UserInfoEditFragment.getMoimIdx(this.fragment), (BaseDialog.OnButtonClickListener) null);
+            MoimUtils.showRejoinBlockDialog((Context) this.fragment.getActivity(), UserInfoEditFragment.getMoimIdx(this.fragment), (MessageDialog.OnButtonClickListener) null);
         } else if (moimBaseResponse.getErrorCode() == 2040009 || moimBaseResponse.getErrorCode() == 2030009 || moimBaseResponse.getErrorCode() == 2040091) {
-            UserInfoEditFragment.showMessageDialog(this.fragment, String.format(this.fragment.getString(2131756238), MoimUtils.getMoimName(this.fragment.getActivity(), UserInfoEditFragment.getMoimIdx(this.fragment), 700)));
+            UserInfoEditFragment.showMessageDialog(this.fragment, String.format(this.fragment.getString(2131756238), MoimUtils.getGradeNameForMoim(this.fragment.getActivity(), UserInfoEditFragment.getMoimIdx(this.fragment), 700)));
         } else if (moimBaseResponse.getErrorCode() == 4050091) {
             UserInfoEditFragment.showMoimHomeDialog(this.fragment);
         } else if (moimBaseResponse.getData() != null && moimBaseResponse.getData().msg != null && moimBaseResponse.getData().msg.length() != 0) {
@@ -62,7 +62,7 @@ final class ProfileUpdateCallback implements MoimManager.ResponseListener {
                 UserInfoEditFragment.getSaveButton(this.fragment).setVisibility(0);
                 UserInfoEditFragment.showUserInfoForm(this.fragment);
             } else {
-                String failMessage = String.format(this.fragment.getString(2131756238), MoimUtils.getMoimName(this.fragment.getActivity(), UserInfoEditFragment.getMoimIdx(this.fragment), 700));
+                String failMessage = String.format(this.fragment.getString(2131756238), MoimUtils.getGradeNameForMoim(this.fragment.getActivity(), UserInfoEditFragment.getMoimIdx(this.fragment), 700));
                 AppUtils.showToast(this.fragment.getActivity(), failMessage, 0);
             }
         }

@@ -35,13 +35,13 @@ final class RingtoneListTask implements Runnable, AdapterView.OnItemClickListene
         this.loadReceiver.catalog.listView.setAdapter(this.loadReceiver.catalog.new RingtoneAdapter(this.ringtones));
         this.loadReceiver.catalog.listView.setSoundEffectsEnabled(false);
         this.loadReceiver.catalog.listView.setOnItemClickListener(this);
-        String alarmSound = ManageSetting.getInstance().getAlarmSound();
+        String alarmSound = ManageSetting.getInstance().getSoundFile();
         // On API 26 and above, use the key whose URI matches the current sound URI
         if (Build.VERSION.SDK_INT >= 26) {
-            String soundUri = NotificationSoundHelper.getSoundUri(this.loadReceiver.catalog);
+            String soundUri = ManageSetting.getInstance().getSoundFileUri(this.loadReceiver.catalog);
             if (soundUri != null) {
                 RingtoneCache.Companion companion = RingtoneCache.Companion;
-                AbstractMap ringtoneUris = RingtoneCache.getRingtoneUris();
+                AbstractMap ringtoneUris = companion.getTitleToUri();
                 if (ringtoneUris != null) {
                     Iterator it = ringtoneUris.keySet().iterator();
                     while (true) {

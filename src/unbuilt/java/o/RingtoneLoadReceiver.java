@@ -6,7 +6,7 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-final class RingtoneLoadReceiver implements RingtoneCache.Companion.OnRingtonesLoadedListener {
+final class RingtoneLoadReceiver implements RingtoneCache.Companion.RingtoneListener {
     final AlarmSoundCatalog catalog;
 
     RingtoneLoadReceiver(AlarmSoundCatalog alarmSoundCatalog) {

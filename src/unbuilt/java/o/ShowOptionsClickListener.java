@@ -2,15 +2,15 @@ package o;
 
 import android.view.View;
 
-import app.MainTabActivity;
+import app.MainActivity;
 import common.AppUtils;
 
 import java.util.ArrayList;
 
-final class ShowOptionsClickListener implements View.OnClickListener {
-    final MainTabActivity fragment;
+public final class ShowOptionsClickListener implements View.OnClickListener {
+    final MainActivity fragment;
 
-    ShowOptionsClickListener(MainTabActivity activity) {
+    public ShowOptionsClickListener(MainActivity activity) {
         this.fragment = activity;
     }
 

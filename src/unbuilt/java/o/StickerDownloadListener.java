@@ -48,7 +48,7 @@ public final class StickerDownloadListener implements IOnStoreRequestListener {
             }
 
             long timestamp = System.currentTimeMillis();
-            EmoticonDialog.downloadItem(this.context, packageItemInfo, new DownloadItemCallback(this.animatedImageLoader, packageItemInfo, timestamp, this.context, this.tag, this.view, imageSize, this.callback));
+            ChatRoomFragment.download(this.context, packageItemInfo, new DownloadItemCallback(this.animatedImageLoader, packageItemInfo, timestamp, this.context, this.tag, this.view, imageSize, this.callback));
 
         } else {
             if (this.callback != null) {

@@ -4,7 +4,7 @@ import app.AnimatedImageLoader;
 import common.AppContextHolder;
 import com.soldeno.lysn.data.model.api.BaseStoreResponse;
 import com.soldeno.lysn.data.model.api.IOnStoreRequestListener;
-import com.soldeno.lysn.domains.PackageItemInfo;
+import com.soldeno.lysn.domains.AvailablePackageInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ public final class StickerListUpdateListener implements IOnStoreRequestListener 
 
     @Override
     public final void onResult(boolean result, BaseStoreResponse response) {
-        List<PackageItemInfo> availabePackageInfoList;
+        List<AvailablePackageInfo> availabePackageInfoList;
         if (result) {
             // A successful result with no contents is treated as an empty list, so the cached list
             // ends up cleared.
@@ -30,22 +30,22 @@ public final class StickerListUpdateListener implements IOnStoreRequestListener 
                 availabePackageInfoList = new ArrayList();
             }
 
-            if (this.animatedImageLoader.packageInfoList == null) {
-                this.animatedImageLoader.packageInfoList = new ArrayList();
+            if (this.animatedImageLoader.availablePackages == null) {
+                this.animatedImageLoader.availablePackages = new ArrayList();
             }
             // The list is cleared and refilled in place rather than replaced, so any other
             // reference to the same list sees the update.
-            this.animatedImageLoader.packageInfoList.clear();
-            this.animatedImageLoader.packageInfoList.addAll(availabePackageInfoList);
+            this.animatedImageLoader.availablePackages.clear();
+            this.animatedImageLoader.availablePackages.addAll(availabePackageInfoList);
 
             // The list is stored as JSON under "avilablePackageInfoList" in the "bubblesports"
             // prefs. apply() writes to disk asynchronously.
             String packageInfoListString = this.animatedImageLoader.gson.toJson(availabePackageInfoList);
-            AppContextHolder.getAppContext().getSharedPreferences("bubblesports", 0).edit()
+            AppContextHolder.getContext().getSharedPreferences("bubblesports", 0).edit()
                     .putString("avilablePackageInfoList", packageInfoListString).apply();
             // The in-memory list is updated first, so observers and the listener below read the
             // new contents.
-            this.animatedImageLoader.notifyChanged();
+            this.animatedImageLoader.loadCachedPackages();
 
             if (this.listener != null) {
                 listener.onSuccess();

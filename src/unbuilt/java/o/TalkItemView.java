@@ -157,13 +157,13 @@ public final class TalkItemView extends TalkViewBase {
                 @Override
                 public final void onClick(View view) {
                     if (AppUtils.debounce()) {
-                        RoomManager manager = RoomManager.getInstance(TalkItemView.this.getContext());
+                        ChatRoomManager manager = ChatRoomManager.getInstance(TalkItemView.this.getContext());
                         String roomIdx = chatItem.getRoomIdx();
                         AbstractMap roomMap;
                         RoomInfo roomInfo;
                         // With no room index, no room map or no room entry, the detail screen
                         // opens without the ban check.
-                        if (roomIdx != null && (roomMap = manager.roomMap) != null) {
+                        if (roomIdx != null && (roomMap = manager.roomInfoMap) != null) {
                             roomInfo = (RoomInfo) roomMap.get(roomIdx);
                         } else {
                             roomInfo = null;

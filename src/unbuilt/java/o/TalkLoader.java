@@ -71,7 +71,7 @@ public final class TalkLoader {
         if (message == null) {
             return;
         }
-        final Uri uri = TalkContract.Messages.withId(message.getId());
+        final Uri uri = ClickDelegate.MessageUri.forId(message.getId());
         final ContentValues values = new ContentValues();
         final ContentResolver resolver = context.getContentResolver();
         // postOrRun runs the task inline on the loader thread, so calls made from that thread
@@ -104,16 +104,16 @@ public final class TalkLoader {
                     // other id becomes an insert (type 1) on the table URI.
                     if (message.getId() > -1L) {
                         type = 2;
-                        uri = TalkContract.Messages.withId(message.getId());
+                        uri = ClickDelegate.MessageUri.forId(message.getId());
                     } else {
                         type = 1;
-                        uri = TalkContract.Messages.CONTENT_URI;
+                        uri = ClickDelegate.MessageUri.BASE_URI;
                     }
                     changes.add(NotificationConfiguration.create(uri, message, type));
                 }
 
                 // All messages go to the provider as one batch, on the loader thread.
-                applyChanges(context, TalkContract.Rooms.CONTENT_URI, changes);
+                applyChanges(context, ClickDelegate.RoomUri.BASE_URI, changes);
             }
         };
         postOrRun(task);
@@ -123,7 +123,7 @@ public final class TalkLoader {
         if (message == null) {
             return;
         }
-        final Uri uri = TalkContract.Messages.CONTENT_URI;
+        final Uri uri = ClickDelegate.MessageUri.BASE_URI;
         final ContentValues values = new ContentValues();
         final ContentResolver resolver = context.getContentResolver();
         postOrRun(new Runnable() {
@@ -163,7 +163,7 @@ public final class TalkLoader {
         postOrRun(new Runnable() {
             @Override
             public final void run() {
-                Uri uri = TalkContract.Messages.withId(id);
+                Uri uri = ClickDelegate.MessageUri.forId(id);
                 resolver.delete(uri, null, null);
             }
         });
@@ -198,7 +198,7 @@ public final class TalkLoader {
                 }
 
                 String[] arags = args.toArray(new String[args.size()]);
-                resolver.delete(TalkContract.Messages.CONTENT_URI, queryFilter, arags);
+                resolver.delete(ClickDelegate.MessageUri.BASE_URI, queryFilter, arags);
             }
         });
     }
@@ -298,7 +298,7 @@ public final class TalkLoader {
             selectionArgs = args.toArray(new String[args.size()]);
         }
 
-        Uri uri = TalkContract.Messages.CONTENT_URI;
+        Uri uri = ClickDelegate.MessageUri.BASE_URI;
         ContentResolver resolver = context.getContentResolver();
         // The LIMIT rides on the sort order, so the provider returns only the row with the highest
         // idx.
@@ -319,7 +319,7 @@ public final class TalkLoader {
         if (roomId == null) {
             return null;
         }
-        Uri uri = TalkContract.Messages.CONTENT_URI;
+        Uri uri = ClickDelegate.MessageUri.BASE_URI;
         ContentResolver resolver = context.getContentResolver();
         String[] arags = new String[]{roomId, String.valueOf(container), String.valueOf(idx)};
         // This returns at most one row: the nearest one below idx in the given room and container.
@@ -334,7 +334,7 @@ public final class TalkLoader {
         if (roomId == null) {
             return null;
         }
-        Uri uri = TalkContract.Messages.CONTENT_URI;
+        Uri uri = ClickDelegate.MessageUri.BASE_URI;
         String queryFilter = "roomidx=? AND container=? AND idx=?";
         ContentResolver resolver = context.getContentResolver();
         // The lookup is fixed to container 1.
@@ -393,7 +393,7 @@ public final class TalkLoader {
 
         String[] arags = args.toArray(new String[args.size()]);
         ContentResolver resolver = context.getContentResolver();
-        Uri uri = TalkContract.Messages.CONTENT_URI;
+        Uri uri = ClickDelegate.MessageUri.BASE_URI;
         String[] projection = new String[]{"count(*) AS count"};
         Cursor cursor = resolver.query(uri, projection, queryFilter, arags, null);
         if (cursor == null) {
@@ -512,7 +512,7 @@ public final class TalkLoader {
                         // containers are always returned.
                         if (msg.getContainer() == 1 && findDuplicate(items, msg) != null) {
                             // Duplicate rows are not returned and are queued as changes of type 3
-                            change = NotificationConfiguration.create(TalkContract.Messages.withId(msg.getId()), msg, 3);
+                            change = NotificationConfiguration.create(ClickDelegate.MessageUri.forId(msg.getId()), msg, 3);
                         } else {
                             items.add(msg);
                         }
@@ -533,7 +533,7 @@ public final class TalkLoader {
             // Duplicate changes are applied only after the cursor is closed. They go through the
             // same batch path as queueChanges.
             if (changes.size() > 0) {
-                applyChanges(context, TalkContract.Rooms.CONTENT_URI, changes);
+                applyChanges(context, ClickDelegate.RoomUri.BASE_URI, changes);
             }
 
             return items;
@@ -691,7 +691,7 @@ public final class TalkLoader {
         String ids = TextUtils.join(",", idList);
         // Only container 1 rows match, and only roomId is passed as a bound argument.
         String queryFilter = "roomidx=?" + " AND " + "container" + "=" + 1 + " AND " + "idx" + " IN (" + ids + ")";
-        Cursor cursor = context.getContentResolver().query(TalkContract.Messages.CONTENT_URI, null, queryFilter,
+        Cursor cursor = context.getContentResolver().query(ClickDelegate.MessageUri.BASE_URI, null, queryFilter,
                 new String[]{roomId}, null);
         if (cursor == null) {
             return null;
@@ -809,7 +809,7 @@ public final class TalkLoader {
             }
 
             String[] arags = args.size() > 0 ? args.toArray(new String[args.size()]) : null;
-            Uri uri = TalkContract.Messages.CONTENT_URI;
+            Uri uri = ClickDelegate.MessageUri.BASE_URI;
             Cursor cursor = this.context.getContentResolver().query(uri, null, queryFilter, arags, "idx DESC");
             if (cursor == null) {
                 Runnable task = new Runnable() {
@@ -939,7 +939,7 @@ public final class TalkLoader {
 
             String sortOrder = "idx ASC";
             ContentResolver resolver = this.context.getContentResolver();
-            Uri uri = TalkContract.Messages.CONTENT_URI;
+            Uri uri = ClickDelegate.MessageUri.BASE_URI;
             Cursor cursor = resolver.query(uri, null, queryFilter, arags, sortOrder);
             if (cursor == null) {
                 Runnable task = new Runnable() {
@@ -1056,7 +1056,7 @@ public final class TalkLoader {
 
             String[] arags = args.size() > 0 ? args.toArray(new String[args.size()]) : null;
             String sortOrder = "idx ASC";
-            Cursor cursor = this.context.getContentResolver().query(TalkContract.Messages.CONTENT_URI, null, queryFilter, arags, sortOrder);
+            Cursor cursor = this.context.getContentResolver().query(ClickDelegate.MessageUri.BASE_URI, null, queryFilter, arags, sortOrder);
             if (cursor == null) {
                 Runnable task = new Runnable() {
                     @Override
@@ -1198,7 +1198,7 @@ public final class TalkLoader {
             }
 
             String[] argss = args.size() > 0 ? args.toArray(new String[args.size()]) : null;
-            Uri uri = TalkContract.Messages.CONTENT_URI;
+            Uri uri = ClickDelegate.MessageUri.BASE_URI;
             ContentResolver resolver = this.context.getContentResolver();
             Cursor cursor = resolver.query(uri, null, queryFilter, argss, sortOrder);
             if (cursor == null) {

@@ -16,31 +16,31 @@ final class ToggleResultCallback implements MessageDialog.ConfirmListener {
     @Override
     public void onConfirm() {
         // A destroyed fragment ignores the choice and leaves the dialog open.
-        if (clickListener.fragment.isDestroyed) {
+        if (clickListener.fragment.destroyed) {
             return;
         }
         dialog.dismiss();
-        clickListener.fragment.mainToggle.setSelected(true);
-        if (clickListener.fragment.mainToggle.isSelected()) {
-            clickListener.fragment.mainToggleText.setText(2131757176);
+        clickListener.fragment.activeOpenToggle.setSelected(true);
+        if (clickListener.fragment.activeOpenToggle.isSelected()) {
+            clickListener.fragment.activeOpenStatusText.setText(2131757176);
         } else {
-            clickListener.fragment.mainToggleText.setText(2131757173);
+            clickListener.fragment.activeOpenStatusText.setText(2131757173);
         }
-        clickListener.fragment.refreshView();
+        clickListener.fragment.updateSubmitButton();
     }
 
     @Override
     public void onCancel() {
-        if (clickListener.fragment.isDestroyed) {
+        if (clickListener.fragment.destroyed) {
             return;
         }
         dialog.dismiss();
-        clickListener.fragment.mainToggle.setSelected(false);
-        if (clickListener.fragment.mainToggle.isSelected()) {
-            clickListener.fragment.mainToggleText.setText(2131757176);
+        clickListener.fragment.activeOpenToggle.setSelected(false);
+        if (clickListener.fragment.activeOpenToggle.isSelected()) {
+            clickListener.fragment.activeOpenStatusText.setText(2131757176);
         } else {
-            clickListener.fragment.mainToggleText.setText(2131757173);
+            clickListener.fragment.activeOpenStatusText.setText(2131757173);
         }
-        clickListener.fragment.refreshView();
+        clickListener.fragment.updateSubmitButton();
     }
 }

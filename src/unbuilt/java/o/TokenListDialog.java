@@ -20,7 +20,7 @@ import java.util.Map;
  * Lists string tokens; choosing one hands its paired object to the listener. tokens keeps the
  * display order, and tokenMap pairs each token with its object.
  */
-public final class TokenListDialog extends onMenuItemSelected {
+public final class TokenListDialog extends ThemedDialog {
     public OnTokenSelectedListener listener;
     ArrayList<String> tokens = new ArrayList<>();
     Map<String, Object> tokenMap = new HashMap<>();

@@ -8,7 +8,7 @@ import android.os.Handler;
  * Runs the file upload after the media task. It also forwards the final result to the queue's
  * handler.
  */
-final class UploadFallbackCallback implements UploadCallbacks.TransferListener, UploadCallbacks.ResultCallback {
+final class UploadFallbackCallback implements FileUploader.Listener, UploadCallbacks.ResultCallback {
     final UploadCallbacks.ResultCallback callback;
     final TalkInfo item;
     private Handler queryAsync;

@@ -31,13 +31,17 @@ public final class UploadState implements PostManager.RegisterCallback {
      */
     public Post failedPost = null;
     private PrepareTask prepareTask;
-    private UploadTask2 uploadTask = null;
+    public UploadTask2 uploadTask = null;
     /**
      * Zero means the first registration goes through registerPost. Any other value sends REGIST
      * through retryRegisterPost.
      */
     public int retryCount = 0;
     public ArrayList<PostItem> postItems = null;
+    /** The item being uploaded, as the last progress report named it. */
+    public PostItem currentItem = null;
+    /** 1 when the post is an existing one being edited: it is then updated instead of registered. */
+    public int uploadMode = 0;
 
     public interface StateListener {
         void onStateChanged(State state, int resultCode, int progress, PostItem postItem, int current, int total);
@@ -249,6 +253,10 @@ public final class UploadState implements PostManager.RegisterCallback {
      */
     private void regist() {
         if (this.post != null) {
+            if (this.uploadMode == 1) {
+                PostManager.Holder.getInstance().updatePost(this.context, this.post, this::onRegisterResult);
+                return;
+            }
             PostManager.Holder.getInstance().registerPost(this.context, this.post.getMoimIdx(), this.post, this);
         }
     }
@@ -310,6 +318,9 @@ public final class UploadState implements PostManager.RegisterCallback {
      * Listeners are told first, then showError decides whether a toast appears.
      */
     final void notifyState(State state, int resultCode, int progress, PostItem postItem, int current, int total) {
+        if (postItem != null) {
+            this.currentItem = postItem;
+        }
         if (this.listeners != null) {
             for (StateListener listener : this.listeners) {
                 listener.onStateChanged(state, resultCode, progress, postItem, current, total);
@@ -365,6 +376,18 @@ public final class UploadState implements PostManager.RegisterCallback {
         }
         this.uploadTask = new UploadTask2(this.context, new UploadTaskCallback(this));
         this.uploadTask.executeOnExecutor(AppExecutors.BACKGROUND, new ArrayList[]{this.postItems});
+    }
+
+    /** Back to a fresh run: the tasks are cancelled and the run's post, items and mode cleared. */
+    public final void reset() {
+        cancelTasks();
+        this.state = State.IDLE;
+        this.post = null;
+        this.failedPost = null;
+        this.postItems = null;
+        this.currentItem = null;
+        this.retryCount = 0;
+        this.uploadMode = 0;
     }
 
     public final void cancelTasks() {

@@ -19,7 +19,7 @@ final class UriCallback implements ProfileImageHelper.SingleCallback {
         // The spinner hides on failure too; only success reports the upload to the fragment.
         fragment.progressBar.setVisibility(View.GONE);
         if (ok) {
-            fragment.onImageUploaded();
+            fragment.submit();
         }
     }
 }

@@ -20,7 +20,7 @@ final class UriResultCallback implements ProfileImageHelper.DualCallback {
         // pair counts as uploaded.
         fragment.progressBar.setVisibility(View.GONE);
         if (ok) {
-            fragment.onImageUploaded();
+            fragment.submit();
         }
     }
 }

@@ -113,13 +113,13 @@ public class UserInfoEditFragment extends BaseFragment {
         // this screen instead of reaching views behind it.
         inflate.setOnClickListener(null);
         this.viewDestroyed = false;
-        String moimName = MoimUtils.getMoimName(getContext(), this.moimIdx, 700);
+        String moimName = MoimUtils.getGradeNameForMoim(getContext(), this.moimIdx, 700);
         ((TextView) inflate.findViewById(2131298325)).setText(String.format(getString(2131756153), moimName));
         ((TextView) inflate.findViewById(2131298496)).setText(String.format(getString(2131756255), MoimUtils.getMembershipName(getContext(), this.moimIdx), moimName));
         View backButton = inflate.findViewById(2131299143);
         backButton.setVisibility(0);
         backButton.setOnClickListener(new DatePickerClickListener(this));
-        String moimName2 = MoimUtils.getMoimName(getActivity(), this.moimIdx, 700);
+        String moimName2 = MoimUtils.getGradeNameForMoim(getActivity(), this.moimIdx, 700);
         ((TextView) inflate.findViewById(2131298514)).setText(String.format(getString(2131756239), moimName2));
         ((TextView) inflate.findViewById(2131298515)).setText(String.format(getString(2131756236), moimName2));
         EditText editText = (EditText) inflate.findViewById(2131296594);

@@ -7,10 +7,10 @@ import com.soldeno.lysn.infomanage.ManageSetting;
  * Reads the stored times, then changes banner visibility through runOnUiThread, because views may
  * only change on the UI thread.
  */
-final class VisibilityUpdater implements Runnable {
+public final class VisibilityUpdater implements Runnable {
     final MainActivity this$0;
 
-    VisibilityUpdater(MainActivity paused) {
+    public VisibilityUpdater(MainActivity paused) {
         this$0 = paused;
     }
 

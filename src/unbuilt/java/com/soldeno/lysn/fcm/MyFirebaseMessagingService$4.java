@@ -3,10 +3,10 @@ package com.soldeno.lysn.fcm;
 import android.content.Context;
 
 import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.TalkInfo;
 
-import app.PushItem;
 import o.ChatRoomManager;
-import app.RoomNotifier;
+import app.NotificationHelper;
 
 /**
  * Shows the room notification once room info has been fetched, using the push item, data and
@@ -15,14 +15,14 @@ import app.RoomNotifier;
 public final class MyFirebaseMessagingService$4 implements ChatRoomManager.OnRoomInfoListener {
     private MyFirebaseMessagingService service;
     private Context context;
-    private PushItem pushItem;
+    private TalkInfo pushItem;
     private String data;
     private int option;
 
     public MyFirebaseMessagingService$4(
             MyFirebaseMessagingService service,
             Context context,
-            PushItem pushItem,
+            TalkInfo pushItem,
             String data,
             int option) {
         this.service = service;
@@ -37,7 +37,7 @@ public final class MyFirebaseMessagingService$4 implements ChatRoomManager.OnRoo
         // If the lookup fails or returns no room, the notification is dropped without retry.
         // resultCode is not consulted.
         if(success && roomInfo != null) {
-            RoomNotifier.show(this.context, roomInfo, this.pushItem, this.data, false, this.option);
+            NotificationHelper.notifyChatMessage(this.context, roomInfo, this.pushItem, this.data, false, this.option);
         }
     }
 }

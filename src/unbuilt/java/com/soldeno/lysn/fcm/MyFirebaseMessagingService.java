@@ -29,7 +29,7 @@ import util.AppInfo;
 import app.PushLogApi;
 import app.PushMessageHandler;
 import app.RoomIdxCallback;
-import app.RoomIdxManager;
+import app.ChatRepository;
 import app.RoomIdxUtil;
 import o.ChatRoomManager;
 
@@ -131,7 +131,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // roomType 이 15 인 경우에만 roomidx 를 만들어 준다
             int roomType = AppUtils.toInt(dataMap.get("roomType"));
             if(roomType == 15){
-                RoomIdxManager.Companion.getInstance().load(new RoomIdxCallback(dataMap, roomType, onGetOpenChatMessagePush));
+                ChatRepository.Companion.getInstance().requestSecondary(new RoomIdxCallback(dataMap, roomType, onGetOpenChatMessagePush));
             }else{
                 onGetOpenChatMessagePush.onResult(true);
             }
@@ -146,7 +146,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public static void putRoomIdx(HashMap dataObj, int roomType, AppUtils.ResultCallback onNext) {
         String senderIdx = (String) dataObj.get("senderIdx");
         long moimIdx = AppUtils.toLong(dataObj.get("moimIdx"));
-        String roomidx = RoomIdxManager.Companion.getInstance().findRoomIdx(senderIdx, roomType, moimIdx);
+        String roomidx = ChatRepository.Companion.getInstance().getUserRoomIdx(senderIdx, roomType);
 
         dataObj.put("roomidx", roomidx);
 
@@ -326,7 +326,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     String senderIdx = dataObj.get("senderIdx");
                     long moimIdx = AppUtils.toLong(dataObj.get("moimIdx"));
 
-                    String roomidx = RoomIdxManager.Companion.getInstance().findRoomIdx(senderIdx, roomType, moimIdx);
+                    String roomidx = ChatRepository.Companion.getInstance().getUserRoomIdx(senderIdx, roomType);
                     // A roomidx is built locally only if the lookup found none and room info is
                     // not loading. moimIdx > 0 takes priority over senderIdx. While loading,
                     // roomidx stays absent.

@@ -2143,6 +2143,7 @@ public class ManageSetting {
     private String backPressedDispatcherKey;
 
     /**
+     * The moims' new-post markers (moimIdx -> the newest post time seen).
      * Returns null both when the context is null and when no marker map has been saved yet.
      * Callers must handle null rather than expect an empty map.
      */
@@ -2172,7 +2173,7 @@ public class ManageSetting {
      * Read-modify-write of the whole marker map: it loads the map, changes one entry, then writes
      * the full map back as JSON.
      */
-    public final void putMarker(Context context,long chatIdx,String imgPath) {
+    public final void putMarker(Context context,long moimIdx,String recentPostd) {
         int counter = seedB + 41;
         seedA = counter % 128;
         if (context == null)
@@ -2183,8 +2184,8 @@ public class ManageSetting {
             counter = seedA + 63;
             seedB = counter % 128;
         }
-        // A second put for the same chatIdx replaces the earlier image path.
-        markers.put(chatIdx,imgPath);
+        // A second put for the same moim replaces its earlier post time.
+        markers.put(moimIdx,recentPostd);
 
         SharedPreferences pref = context.getSharedPreferences("bubblesports", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();

@@ -189,6 +189,18 @@ public class Post {
         return comments;
     }
 
+    /** The number of comments: the comment page's total count (0 without a page). */
+    public int getCommentCount() {
+        return comments == null || comments.getPageInfo() == null ? 0 : comments.getPageInfo().getTotalCount();
+    }
+
+    /** Keeps the comment page's total count in step after a comment is added or deleted. */
+    public void setCommentCount(int commentCount) {
+        if (comments != null && comments.getPageInfo() != null) {
+            comments.getPageInfo().setTotalCount(commentCount);
+        }
+    }
+
     public boolean isPick() {
         return isPick;
     }

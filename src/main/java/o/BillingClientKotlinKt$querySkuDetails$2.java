@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import runtime.EventDispatcher;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.os.SystemClock;

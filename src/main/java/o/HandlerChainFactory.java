@@ -36,15 +36,15 @@ public final class HandlerChainFactory extends TypeAdapter implements GeneratedA
         Gson gson = this.gson;
         FieldNameWriter fieldNameWriter = this.scaleWriter;
         jsonWriter.beginObject();
-        if (requestGetConfirmPhoneCode != requestGetConfirmPhoneCode.certiNo) {
+        if (requestGetConfirmPhoneCode.certiNo != null) {
             fieldNameWriter.write(jsonWriter, 53);
             jsonWriter.value(requestGetConfirmPhoneCode.certiNo);
         }
-        if (requestGetConfirmPhoneCode != requestGetConfirmPhoneCode.phoneNo) {
+        if (requestGetConfirmPhoneCode.phoneNo != null) {
             fieldNameWriter.write(jsonWriter, 196);
             jsonWriter.value(requestGetConfirmPhoneCode.phoneNo);
         }
-        if (requestGetConfirmPhoneCode != requestGetConfirmPhoneCode.userid) {
+        if (requestGetConfirmPhoneCode.userid != null) {
             fieldNameWriter.write(jsonWriter, 171);
             jsonWriter.value(requestGetConfirmPhoneCode.userid);
         }
@@ -64,7 +64,7 @@ public final class HandlerChainFactory extends TypeAdapter implements GeneratedA
         FieldNameReader fieldNameReader = this.nameReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            // Indices not matched below are left to the model's readExtraField.
+            // Indices not matched below are left to the model's readField.
             int fieldIndex = fieldNameReader.readFieldId(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             if (fieldIndex == 170) {
@@ -82,7 +82,7 @@ public final class HandlerChainFactory extends TypeAdapter implements GeneratedA
                 }
             } else if (fieldIndex != 186) {
                 if (fieldIndex != 288) {
-                    requestGetConfirmPhoneCode.readExtraField(gson, jsonReader, fieldIndex);
+                    requestGetConfirmPhoneCode.readField(gson, jsonReader, fieldIndex);
                 } else if (hasValue) {
                     requestGetConfirmPhoneCode.certiNo = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
                 } else {

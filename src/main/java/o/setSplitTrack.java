@@ -2,12 +2,14 @@ package o;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
+
 import com.soldeno.lysn.R;
 
 /**
  * Navigation directions with a fixed action id and no arguments.
  */
-public final class setSplitTrack implements NavigationTypes.Directions {
+public final class setSplitTrack implements NavDirections {
     private final int actionId;
 
     public setSplitTrack() {

@@ -3,10 +3,12 @@ package o;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
+import androidx.navigation.NavArgs;
+
 /**
  * Navigation arguments for the waiting popup. Equality and hash depend only on waitingMinutes.
  */
-public final class WaitingPopupArgs implements NavArguments.Args {
+public final class WaitingPopupArgs implements NavArgs {
     final long waitingMinutes;
 
     static {

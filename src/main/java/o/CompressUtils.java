@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.zip.DataFormatException;
 import java.util.zip.Deflater;
 import java.util.zip.Inflater;
+import common.DecodeState;
 
 /**
  * Helpers that deflate and inflate byte arrays and convert strings to and from compressed bytes.
@@ -192,7 +193,7 @@ public final class CompressUtils {
         String str;
         // DecodeState.index is shared static state, so the lock keeps concurrent calls from
         // interleaving.
-        synchronized (DecodeState.lock) {
+        synchronized (DecodeState.LOCK) {
             char[] cArr2 = new char[cArr.length];
             DecodeState.index = 0;
             char[] cArr3 = new char[2];

@@ -2,6 +2,8 @@ package o;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
+
 import com.soldeno.lysn.R;
 
 /**
@@ -24,7 +26,7 @@ public final class WaitingPopupActions {
      * Value type whose equals and hashCode depend only on waitingMinutes, so two instances with
      * equal minutes compare equal.
      */
-    static final class RegistWaitingPopup implements NavActions.Direction {
+    static final class RegistWaitingPopup implements NavDirections {
         private final long waitingMinutes;
 
         public RegistWaitingPopup(long waitingMinutes) {
@@ -69,7 +71,7 @@ public final class WaitingPopupActions {
     /**
      * Same shape as RegistWaitingPopup, but it targets the sign-up waiting popup action.
      */
-    static final class SignUpWaitingPopup implements NavActions.Direction {
+    static final class SignUpWaitingPopup implements NavDirections {
         private final long waitingMinutes;
 
         public SignUpWaitingPopup(long waitingMinutes) {

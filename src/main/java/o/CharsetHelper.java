@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 
 import java.nio.charset.Charset;
+import common.DecodeState;
 
 public final class CharsetHelper {
     private static boolean useByteIndices;
@@ -69,7 +70,7 @@ public final class CharsetHelper {
      */
     private static void decode(int offset, int[] ints, char[] chars, byte[] bytes, Object[] out) {
         String str;
-        Object lock = DecodeState.lock;
+        Object lock = DecodeState.LOCK;
         // DecodeState.length and DecodeState.index are shared static fields, so two decodes
         // running at once without this lock would overwrite each other's position.
         synchronized (lock) {

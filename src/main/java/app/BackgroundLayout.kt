@@ -1,0 +1,12 @@
+package app
+
+import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem
+
+/**
+ * The chat room list's background (P6): its Provider hands the current room background.
+ */
+object BackgroundLayout {
+    interface Provider {
+        fun getBackgroundItem(): ChatRoomBackgroundItem?
+    }
+}

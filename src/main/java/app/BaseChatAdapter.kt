@@ -1,0 +1,8 @@
+package app
+
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * The adapter a chat room screen shows its message list with (P6).
+ */
+abstract class BaseChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()

@@ -1,0 +1,10 @@
+package app
+
+/**
+ * A click on a message of the chat room list (P6): its idx, and whether it opens for a reply.
+ */
+interface MessageClickListener {
+    fun onCancel()
+
+    fun onMessageClick(posTime: Long, isEdit: Boolean)
+}

@@ -1,0 +1,13 @@
+package app
+
+import androidx.lifecycle.Observer
+import com.soldeno.lysn.TalkInfo
+
+/**
+ * Draws the chat room's list again when its being sent rows change (P6).
+ */
+class PendingMessagesObserver(private val adapter: ChatRoomAdapter) : Observer<List<TalkInfo>> {
+    override fun onChanged(value: List<TalkInfo>) {
+        adapter.refresh()
+    }
+}

@@ -1,0 +1,13 @@
+package app
+
+import androidx.lifecycle.Observer
+import com.soldeno.lysn.TalkInfo
+
+/**
+ * Draws the chat room's list again when its pinned rows change (P6).
+ */
+class PinnedItemsObserver(private val adapter: ChatRoomAdapter) : Observer<List<TalkInfo>> {
+    override fun onChanged(value: List<TalkInfo>) {
+        adapter.refresh()
+    }
+}

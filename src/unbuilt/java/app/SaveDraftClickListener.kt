@@ -1,0 +1,21 @@
+package app
+
+import android.view.View
+import o.MessageDialog
+
+/**
+ * Keeps the typed message as the room's draft and closes the room (P6): the draft dialog's
+ * positive button. The draft is kept per room under "<room key>/draft".
+ */
+class SaveDraftClickListener(
+    private val dialog: MessageDialog,
+    private val activity: BaseChatRoomActivity,
+    private val text: CharSequence
+) : MessageDialog.OnButtonClickListener {
+    override fun onButtonClick(view: View?) {
+        activity.getSharedPreferences("bubblesports", 0).edit()
+            .putString(String.format("%s/draft", activity.roomKey()), text.toString()).apply()
+        dialog.dismiss()
+        activity.finish()
+    }
+}
