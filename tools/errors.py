@@ -267,12 +267,24 @@ def javac_errors(java_files, cp):
     return errors
 
 
+def waits_on_kotlin(msg, result):
+    """True where a Java error names a class of a Kotlin file that waits in src/unbuilt/java."""
+    m = re.match(r'(\w+) cannot be resolved to a type', msg) \
+        or re.match(r'The import ([\w.]+) cannot be resolved', msg) \
+        or re.match(r'(\w+) cannot be resolved', msg)
+    return bool(m) and result['kt_index'].get(m.group(1).split('.')[-1], '').startswith(UNBUILT)
+
+
 def promote(filters, result):
     """Moves the unbuilt files that compile with the build to src/main/java: the files without an
     error in the listing are compiled with the build alone (kotlinc, then ecj and javac), and the
     failing ones are dropped until the rest compiles."""
     cp, kc = classpaths()
     errors = set(result['kotlin']) | set(result['java'])
+    if not result['kotlin_ok']:
+        # A Java file whose only errors name classes of waiting Kotlin files may compile once those
+        # come in with it: it is tried too.
+        errors -= {f for f, errs in result['java'].items() if all(waits_on_kotlin(m, result) for _, m in errs)}
     cand = [f for f in result['files'] if f.startswith(UNBUILT) and matches(f, filters)
             and f not in errors and os.path.exists(os.path.join(ROOT, f))]
     base_roots = [MAIN, STUBS, GEN]

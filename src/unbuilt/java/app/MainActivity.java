@@ -267,9 +267,9 @@ public class MainActivity extends BaseActivity {
 
             // Login is updated only while settings are not yet loaded.
             if (!ManageSetting.isLoaded())
-                AmazonWebServiceRequest.manager.getState().updateLogin(true, null);
+                UserRepository.getInstance().refreshUser();
 
-            ChatManager.Companion.getInstance().initialize(getApplicationContext());
+            ChatRoomManager.getInstance(getApplicationContext());
 
             MainViewModel model = viewModel;
             // The stored notice is emptied before it is reloaded.
@@ -694,6 +694,39 @@ public class MainActivity extends BaseActivity {
 
     private ActivityResultLauncher<Intent> launcher;
 
+    private static final int REQUEST_PERMISSIONS = 1002;
+    private PermissionCallback permissionCallback;
+
+    // Asks for the permissions that are not held yet; the callback hears the answer.
+    void checkPermissions(ArrayList<PermissionModel.Group> permissions, PermissionCallback callback) {
+        ArrayList<String> missing = new ArrayList<>();
+        for (String permission : PermissionHelper.collectPermissions(permissions)) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+                missing.add(permission);
+            }
+        }
+        if (missing.isEmpty()) {
+            callback.onGranted();
+            return;
+        }
+        permissionCallback = callback;
+        androidx.core.app.ActivityCompat.requestPermissions(this, missing.toArray(new String[0]), REQUEST_PERMISSIONS);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != REQUEST_PERMISSIONS || permissionCallback == null) {
+            return;
+        }
+        if (PermissionHelper.allGranted(permissions, grantResults)) {
+            permissionCallback.onGranted();
+        } else {
+            permissionCallback.onDenied();
+        }
+        permissionCallback = null;
+    }
+
     private void openEditInput() {
         Intent intent = new Intent(this, EditInputActivity.class);
         // These extras are string resource ids. Result code 1303 identifies this launch when the
@@ -1014,7 +1047,7 @@ public class MainActivity extends BaseActivity {
             }
             // metaData is set even when absent, so it may be null.
             adapter.setMetaData(map.get("metaData"));
-            Intent intent = new Intent(this, SendTalkActivity.class);
+            Intent intent = new Intent(this, ForwardActivity.class);
             // SendTalkActivity receives the message as a one-element list under "talkInfo".
             ArrayList arrayList = new ArrayList();
             arrayList.add(adapter);
@@ -1123,7 +1156,7 @@ public class MainActivity extends BaseActivity {
                 adapter.setContentText(queryParameter9);
             }
             adapter.setMetaData(uri.getQueryParameter("metaData"));
-            Intent intent = new Intent(this, SendTalkActivity.class);
+            Intent intent = new Intent(this, ForwardActivity.class);
             ArrayList arrayList = new ArrayList();
             arrayList.add(adapter);
             intent.putExtra("talkInfo", arrayList);
@@ -1238,7 +1271,7 @@ public class MainActivity extends BaseActivity {
                         talkItem.setType("image");
                         talkList.add(talkItem);
                     }
-                    Intent shareIntent = new Intent(this, ShareTargetActivity.class);
+                    Intent shareIntent = new Intent(this, ForwardActivity.class);
                     shareIntent.putExtra("talkInfo", talkList);
                     startActivity(shareIntent);
                 }
@@ -1262,7 +1295,7 @@ public class MainActivity extends BaseActivity {
         TalkInfo talkItem = new TalkInfo();
         talkItem.setContentText(text);
         talkItem.setType("text");
-        Intent shareIntent = new Intent(this, ShareTargetActivity.class);
+        Intent shareIntent = new Intent(this, ForwardActivity.class);
         ArrayList<TalkInfo> talkList = new ArrayList<>();
         talkList.add(talkItem);
         shareIntent.putExtra("talkInfo", talkList);
@@ -1286,7 +1319,7 @@ public class MainActivity extends BaseActivity {
         if (path == null) {
             return;
         }
-        ChatHelper.prepare(this);
+        ChatRoomManager.getInstance(this);
         ChatHelper.checkShareFile(this, "video", Uri.fromFile(new File(path)), new AppUtils.ResultCallback() {
             @Override
             public final void onResult(boolean success) {
@@ -1297,7 +1330,7 @@ public class MainActivity extends BaseActivity {
                     TalkInfo talkItem = new TalkInfo();
                     talkItem.setContentPath(path);
                     talkItem.setType("video");
-                    Intent shareIntent = new Intent(MainActivity.this, ShareTargetActivity.class);
+                    Intent shareIntent = new Intent(MainActivity.this, ForwardActivity.class);
                     ArrayList<TalkInfo> talkList = new ArrayList<>();
                     talkList.add(talkItem);
                     shareIntent.putExtra("talkInfo", talkList);
@@ -1345,7 +1378,7 @@ public class MainActivity extends BaseActivity {
                 dialog.show();
                 return;
             }
-            ChatHelper.prepare(this);
+            ChatRoomManager.getInstance(this);
             ChatHelper.checkShareFile(this, "file", Uri.fromFile(new File(path)), new AppUtils.ResultCallback() {
                 @Override
                 public final void onResult(boolean success) {
@@ -1356,7 +1389,7 @@ public class MainActivity extends BaseActivity {
                         TalkInfo talkItem = new TalkInfo();
                         talkItem.setType("file");
                         talkItem.setContentPath(path);
-                        Intent shareIntent = new Intent(MainActivity.this, ShareTargetActivity.class);
+                        Intent shareIntent = new Intent(MainActivity.this, ForwardActivity.class);
                         ArrayList<TalkInfo> talkList = new ArrayList<>();
                         talkList.add(talkItem);
                         shareIntent.putExtra("talkInfo", talkList);
@@ -1384,12 +1417,12 @@ public class MainActivity extends BaseActivity {
             int i = tickA + 31;
             tickB = i % 128;
             if (i % 2 != 0) {
-                MainViewModel holder = this.streamHolder;
-                holder.actionEvent.post("require_protector_verify");
+                MainViewModel holder = this.viewModel;
+                MainViewModel.handleAction(holder, null, "require_protector_verify", 1);
                 int failure = 35 / 0;
             } else {
-                MainViewModel holder = this.streamHolder;
-                holder.actionEvent.post("require_protector_verify");
+                MainViewModel holder = this.viewModel;
+                MainViewModel.handleAction(holder, null, "require_protector_verify", 1);
             }
             int i2 = tickB + 29;
             tickA = i2 % 128;
@@ -1450,18 +1483,18 @@ public class MainActivity extends BaseActivity {
     }
 
     public final void createChatRoom(Context context, ArrayList<String> arrayList) {
-        ChatHelper.prepare(context);
+        ChatRoomManager.getInstance(context);
         this.loadingView.setVisibility(0);
-        ChatHelper.RoomCallback callback = new ChatHelper.RoomCallback() {
+        ChatRoomManager.ChatRoomCallback callback = new ChatRoomManager.ChatRoomCallback() {
             @Override
-            public final void onRoomCreated(com.soldeno.lysn.RoomInfo roomInfo, boolean success, boolean existing) {
+            public final void onResult(com.soldeno.lysn.RoomInfo roomInfo, boolean success, boolean existing) {
                 if (AppUtils.isInvalid(MainActivity.this)) {
                     return;
                 }
                 MainActivity.this.loadingView.setVisibility(8);
                 if (success) {
-                    if (!RoomLauncher.open(context, roomInfo, null, !existing)) {
-                        ChatHelper.openRoom(context, roomInfo, null);
+                    if (!o.RoomListFragment.openChatRoom(context, roomInfo, null, !existing)) {
+                        ChatRoomManager.enterRoom(MainActivity.this, roomInfo, null);
                     }
                 } else {
                     AppUtils.showToast(context, context.getString(2131755310), 1);
@@ -1469,7 +1502,7 @@ public class MainActivity extends BaseActivity {
             }
         };
         RequestPostChatRooms rooms = new RequestPostChatRooms(arrayList);
-        ApiRepository.Companion.getInstance().postChatRooms(rooms, callback);
+        ChatRepository.Companion.getInstance().postChatRooms(rooms, callback);
         int i = tickB + 1;
         tickA = i % 128;
         int parity = i % 2;
@@ -1509,9 +1542,8 @@ public class MainActivity extends BaseActivity {
                 }
                 // counts friends that are neither dropped out nor blocked
                 ArrayList<String> arrayList = new ArrayList<>();
-                FriendRepository.Companion companion = FriendRepository.Companion;
-                List<String> blockFriends = ((UserInfo) ((ValueHolder) companion.getInstance().userSource
-                        .getMyUserInfo()).getValue()).getBlockFriends();
+                UserRepository.Companion companion = UserRepository.Companion;
+                List<String> blockFriends = companion.getInstance().getMyUserInfo().getValue().getBlockFriends();
                 for (String next : companion.getInstance().getFriendIdxList()) {
                     if (isCancelled()) {
                         return null;
@@ -2569,13 +2601,13 @@ public class MainActivity extends BaseActivity {
             return;
         }
         if (result.getResultCode() == -1) {
-            PendingStateStore pendingStateStore = this.mainViewModel.pendingState;
-            pendingStateStore.put("member_type", 3, null);
+            PopupManager pendingStateStore = this.viewModel.owner;
+            pendingStateStore.setPopupState("member_type", 3, null);
             int i3 = rollingIndex + 91;
             rollingSeed = i3 % 128;
             int i4 = i3 % 2;
         }
-        this.mainViewModel.pendingState.apply();
+        this.viewModel.owner.showNext();
     }
 
     private void launchMemberType() {
@@ -2608,13 +2640,13 @@ public class MainActivity extends BaseActivity {
             int i2 = rollingSeed + 11;
             rollingIndex = i2 % 128;
             int i3 = i2 % 2;
-            PendingStateStore pendingStateStore = this.mainViewModel.pendingState;
-            pendingStateStore.put("require_protector_verify", 3, null);
+            PopupManager pendingStateStore = this.viewModel.owner;
+            pendingStateStore.setPopupState("require_protector_verify", 3, null);
             int i4 = rollingIndex + 47;
             rollingSeed = i4 % 128;
             int i5 = i4 % 2;
         }
-        this.mainViewModel.pendingState.apply();
+        this.viewModel.owner.showNext();
     }
 
     private void launchProtectorVerify() {
@@ -3360,15 +3392,15 @@ public class MainActivity extends BaseActivity {
             ChatRoomManager roomManager = ChatRoomManager.getInstance(applicationContext);
             // An open ChatRoomManager popup is finished before the shared content or scheme is
             // processed.
-            if (roomManager.popup != null) {
+            if (roomManager.roomScreen != null) {
                 int next = guardSlot + 115;
                 guardIndex = next % 128;
                 if (next % 2 != 0) {
-                    ChatRoomManager.getInstance(getApplicationContext()).popup.finish();
-                    ChatRoomManager.getInstance(getApplicationContext()).popup.setShown(true);
+                    ChatRoomManager.getInstance(getApplicationContext()).roomScreen.finish();
+                    ChatRoomManager.getInstance(getApplicationContext()).roomScreen.setLockScreen(true);
                 } else {
-                    ChatRoomManager.getInstance(getApplicationContext()).popup.finish();
-                    ChatRoomManager.getInstance(getApplicationContext()).popup.setShown(false);
+                    ChatRoomManager.getInstance(getApplicationContext()).roomScreen.finish();
+                    ChatRoomManager.getInstance(getApplicationContext()).roomScreen.setLockScreen(false);
                 }
             }
         }
@@ -3703,8 +3735,8 @@ public class MainActivity extends BaseActivity {
         if (IntentAction.ACTION_MOIM.equals(intent.getAction())) {
             showTab(TAB_COMMUNITY);
             final long objectIdx = getIntent().getLongExtra("objectIdx", 0);
-            final long moimIdx = getIntent().getLongExtra(IntentExtra.EXTRA_MOIM_IDX, 0);
-            final long moimId = getIntent().getLongExtra(IntentExtra.EXTRA_ID, 0);
+            final long moimIdx = getIntent().getLongExtra(common.IntentExtras.MOIM_IDX, 0);
+            final long moimId = getIntent().getLongExtra(common.IntentExtras.MOIM_IDX, 0);
             if(objectIdx > 0){
                 final boolean conditionCheck = moimId > 0;
                 if(conditionCheck){
@@ -3733,21 +3765,21 @@ public class MainActivity extends BaseActivity {
         } else if (IntentAction.ACTION_REQUEST_USER.equals(intent.getAction())) {
             showTab(TAB_COMMUNITY);
             final String targetUserIdx = getIntent().getStringExtra("requestUserIdx");
-            final long roomId = getIntent().getLongExtra(IntentExtra.EXTRA_ID, 0);
+            final long roomId = getIntent().getLongExtra(common.IntentExtras.MOIM_IDX, 0);
 
-            final Intent sendIntent = new Intent(this, UserProfileActivity.class);
-            sendIntent.putExtra(IntentExtra.EXTRA_ID, roomId);
-            sendIntent.putExtra(IntentExtra.EXTRA_USER_IDX, targetUserIdx);
+            final Intent sendIntent = new Intent(this, o.ProfileActivity.class);
+            sendIntent.putExtra(common.IntentExtras.MOIM_IDX, roomId);
+            sendIntent.putExtra(common.IntentExtras.EXTRA_USER_ID, targetUserIdx);
             startActivityForResult(sendIntent, 1802);
             return false;
             // Moim Invite
-        } else if (IntentAction.ACTION_INVITE.equals(intent.getAction())) {
+        } else if (AppUtils.ACTION_INVITE_PAGE.equals(intent.getAction())) {
             showTab(TAB_COMMUNITY);
-            final long moimId = getIntent().getLongExtra(IntentExtra.EXTRA_ID, 0);
+            final long moimId = getIntent().getLongExtra(common.IntentExtras.MOIM_IDX, 0);
             final Fragment fragment = new MoimUserListFragment();
             Bundle bundle = new Bundle();
-            bundle.putLong(IntentExtra.EXTRA_ID, moimId);
-            bundle.putLong(IntentExtra.EXTRA_QUEUE_ID, -1);
+            bundle.putLong(common.IntentExtras.MOIM_IDX, moimId);
+            bundle.putLong(common.IntentExtras.EMOTION_ID, -1);
             bundle.putInt("mode", 1);
 
             fragment.setArguments(bundle);
@@ -3766,12 +3798,12 @@ public class MainActivity extends BaseActivity {
             return false;
         } else if (IntentAction.ACTION_OPEN_MOIM_DETAIL.equals(intent.getAction())) {
             showTab(TAB_COMMUNITY);
-            final long moimId = getIntent().getLongExtra(IntentExtra.EXTRA_ID, 0);
+            final long moimId = getIntent().getLongExtra(common.IntentExtras.MOIM_IDX, 0);
             final String url = getIntent().getStringExtra(IntentExtra.EXTRA_KEY);
             openMoimDetail(moimId, url);
-        } else if (IntentAction.ACTION_ATTACHMENT.equals(intent.getAction())) {
+        } else if (AppConstants.ACTION_MOIM_FILE.equals(intent.getAction())) {
             showTab(TAB_COMMUNITY);
-            final long moimId = getIntent().getLongExtra(IntentExtra.EXTRA_ID, 0);
+            final long moimId = getIntent().getLongExtra(common.IntentExtras.MOIM_IDX, 0);
             final long moimAttachIdx = getIntent().getLongExtra("objectIdx", -1);
 
             if (moimId > 0) {
@@ -3813,10 +3845,10 @@ public class MainActivity extends BaseActivity {
                 transaction.commit();
             }
             // CALENDAR
-        } else if (IntentAction.ACTION_CALENDAR.equals(intent.getAction())) {
+        } else if (AppConstants.ACTION_CALENDAR_EVENT.equals(intent.getAction())) {
             final long eventIdx = getIntent().getLongExtra("objectIdx", -1);
             final int eventMode = intent.getIntExtra("eventMode", 0);
-            final long moimId = getIntent().getLongExtra(IntentExtra.EXTRA_ID, 0);
+            final long moimId = getIntent().getLongExtra(common.IntentExtras.MOIM_IDX, 0);
             if (eventIdx > 0) {
                 if (eventMode == 0) {
                     callCounter = (callIndex + 9) % 128;
@@ -3837,7 +3869,7 @@ public class MainActivity extends BaseActivity {
                     final Intent calendarDetailIntent = new Intent(this, o.MoimHomeActivity.class);
                     calendarDetailIntent.setAction("calendar_detail");
                     calendarDetailIntent.putExtra(common.IntentExtras.MOIM_IDX, moimId);
-                    calendarDetailIntent.putExtra(IntentExtra.EXTRA_EVENT_IDX, eventIdx);
+                    calendarDetailIntent.putExtra("calendarIdx", eventIdx);
                     startActivity(calendarDetailIntent);
                 }
             }
@@ -3850,7 +3882,7 @@ public class MainActivity extends BaseActivity {
             // ACTION_REFRESH
         } else if (IntentAction.ACTION_REFRESH.equals(intent.getAction())) {
             showTab(TAB_CALENDAR);
-            getIntent().getLongExtra(IntentExtra.EXTRA_EVENT_IDX, -1);
+            getIntent().getLongExtra("calendarIdx", -1);
             refreshUnread();
             return false;
         } else if (IntentAction.ACTION_SYNC.equals(intent.getAction())) {
@@ -3858,22 +3890,22 @@ public class MainActivity extends BaseActivity {
             return false;
         } else if ("com.tordanex.bubble.sports.service.open_chat_invite".equals(intent.getAction())) {
             callCounter = (callIndex + 119) % 128;
-            openChatInvite(intent.getStringExtra(IntentExtra.EXTRA_ROOM_IDX), intent.getLongExtra(IntentExtra.EXTRA_ID, 0));
+            openChatInvite(intent.getStringExtra(common.IntentExtras.EXTRA_ROOM_IDX), intent.getLongExtra(common.IntentExtras.MOIM_IDX, 0));
             return false;
         } else if (IntentAction.ACTION_SEARCH.equals(intent.getAction())) {
             if (getSearchController() != null)
                 getSearchController().clear();
 
-            final String roomIdx = getIntent().getStringExtra(IntentExtra.EXTRA_ROOM_IDX);
+            final String roomIdx = getIntent().getStringExtra(common.IntentExtras.EXTRA_ROOM_IDX);
             Intent intent1 = new Intent(this, SearchActivity.class);
-            intent1.putExtra(IntentExtra.EXTRA_ROOM_IDX,roomIdx);
+            intent1.putExtra(common.IntentExtras.EXTRA_ROOM_IDX,roomIdx);
             startActivity(intent1);
 
             return false;
-        } else if (IntentAction.ACTION_NOTICE.equals(intent.getAction())) {
-            final long moimId = getIntent().getLongExtra(IntentExtra.EXTRA_ID, 0);
+        } else if (AppConstants.ACTION_MOIM_NOTICE.equals(intent.getAction())) {
+            final long moimId = getIntent().getLongExtra(common.IntentExtras.MOIM_IDX, 0);
             showTab(TAB_COMMUNITY);
-            IntentAction.showToast(this, getString(R.string.msg_moim_notice_modify), Toast.LENGTH_SHORT);
+            AppUtils.showToast(this, getString(R.string.msg_moim_notice_modify), Toast.LENGTH_SHORT);
             final Intent moimDetailIntent = new Intent(this, o.MoimHomeActivity.class);
             moimDetailIntent.putExtra(common.IntentExtras.MOIM_IDX, moimId);
             startActivity(moimDetailIntent);
@@ -3893,10 +3925,10 @@ public class MainActivity extends BaseActivity {
         } else if (IntentAction.ACTION_GO_MAIN.equals(intent.getAction())
                 || IntentAction.ACTION_GO_BACK.equals(intent.getAction())) {
             openMoimList();
-        } else if (IntentAction.ACTION_MAIN_TAB.equals(intent.getAction())) {
+        } else if (AppUtils.ACTION_MOVE_TO_MAIN_TAB.equals(intent.getAction())) {
             callIndex = (callCounter + 63) % 128;
             int tab = -1;
-            switch (intent.getStringExtra(IntentExtra.EXTRA_TAB)) {
+            switch (intent.getStringExtra(common.IntentExtras.EXTRA_TAB_NAME)) {
                 case "MORE":
                     callCounter = (callIndex + 59) % 128;
                     tab = TAB_MORE;
@@ -3933,8 +3965,8 @@ public class MainActivity extends BaseActivity {
         }
         if (intent.getStringExtra("roomidx") != null)
             return true;
-        if (intent.getStringExtra(IntentExtra.EXTRA_URL) != null) {
-            final String url = intent.getStringExtra(IntentExtra.EXTRA_URL);
+        if (intent.getStringExtra(common.IntentExtras.EXTRA_URL) != null) {
+            final String url = intent.getStringExtra(common.IntentExtras.EXTRA_URL);
             if (url != null) {
                 try {
                     Intent intent1 = new Intent(Intent.ACTION_VIEW);
@@ -4416,7 +4448,7 @@ public class MainActivity extends BaseActivity {
                 }
                 else if(tabIndex == TAB_CALENDAR)
                 {
-                    Intent intent = new Intent(tabGroup, ScheduleWriteActivity.class);
+                    Intent intent = new Intent(tabGroup, CalendarEventActivity.class);
                     tabGroup.startActivity(intent);
                 }
             }
@@ -4532,7 +4564,7 @@ public class MainActivity extends BaseActivity {
                 ArrayList<PermissionModel.Group> permissionList = new ArrayList<>();
                 permissionList.add(PermissionModel.Group.CONTACT);
                 // Passes itself so that the permission result comes back to this listener.
-                host.read(permissionList, this);
+                host.checkPermissions(permissionList, this);
             }
 
             @Override
@@ -4542,7 +4574,7 @@ public class MainActivity extends BaseActivity {
             }
 
             @Override
-            public void write()
+            public void onGranted()
             {
                 if(AppUtils.isInvalid(host)) return;
 
@@ -4550,7 +4582,6 @@ public class MainActivity extends BaseActivity {
                 host.startActivity(intent);
             }
 
-            @Override
             public void read()
             {
 
@@ -4578,7 +4609,7 @@ public class MainActivity extends BaseActivity {
 
                 ArrayList<PermissionModel.Group> permissionList = new ArrayList<>();
                 permissionList.add(PermissionModel.Group.CAMERA);
-                host.read(permissionList, this);
+                host.checkPermissions(permissionList, this);
             }
 
             @Override
@@ -4588,7 +4619,7 @@ public class MainActivity extends BaseActivity {
             }
 
             @Override
-            public void write()
+            public void onGranted()
             {
                 if(AppUtils.isInvalid(host)) return;
 
@@ -4596,7 +4627,6 @@ public class MainActivity extends BaseActivity {
                 host.startActivity(intent);
             }
 
-            @Override
             public void read()
             {
 

@@ -212,7 +212,7 @@ public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     /**
      * Defaults are no-ops, so subclasses override only the clicks they handle.
      */
-    public abstract static class MoimListCallBack extends MoimListItemCallbacks.IOnMoimListItemCallBack {
+    public abstract static class MoimListCallBack extends MoimListItemView.IOnMoimListItemCallBack {
         public void onFavoriteMoimClick(long moimIdx) {
             // Do nothing.
         }

@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+
 import com.soldeno.lysn.TalkInfo;
 
 import com.soldeno.lysn.data.model.api.BubbleError;
@@ -36,7 +38,7 @@ public final class ChatMessageSender$SendListener implements IOnBubbleRequestLis
         }
         // The extra event on unreadCount is sent only when the device is offline. The failure
         // marking below happens either way.
-        if (!ChatUtils.isOnline(chatMessageSender.application)) {
+        if (!AppUtils.isNetworkConnected(chatMessageSender.application)) {
             chatMessageSender.unreadCount.setValue(Integer.valueOf(2131756423));
         }
         ChatRoomManager.getInstance(chatMessageSender.application).setSendFailed(chatMessageSender.application, talkItem, true);

@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+
 import android.content.Context;
 import android.view.View;
 
@@ -46,7 +48,7 @@ final class ConfirmAddFriendListener implements DialogItem.OnClickListener, User
         // No views are touched once the owner is destroyed.
         if (this.handler.owner.destroyed)
             return;
-        UiHelper.showErrorToast(this.context);
+        AppUtils.showDefaultErrorToast(this.context);
         this.handler.owner.progressView.setVisibility(View.GONE);
     }
 
@@ -71,6 +73,6 @@ final class ConfirmAddFriendListener implements DialogItem.OnClickListener, User
         } catch (Exception e) { }
 
         // Tells listeners of CHANGED_EVENT that the data changed.
-        UiHelper.notifyChanged(this.context, UiHelper.CHANGED_EVENT);
+        AppUtils.sendBroadcast(this.context, AppUtils.ACTION_FRIEND_LIST_CHANGED);
     }
 }

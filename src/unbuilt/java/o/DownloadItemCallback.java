@@ -20,10 +20,10 @@ final class DownloadItemCallback implements ChatRoomFragment.DownloadListener {
     private String tag;
     private View view;
     private float imageSize;
-    private AnimatedImageLoader.ImageLoadCallback callback;
+    private AnimatedImageLoader.LoadCallback callback;
 
 
-    DownloadItemCallback(AnimatedImageLoader animatedImageLoader, PackageItemInfo itemInfo, long timestamp, Context context, String tag, View view, float imageSize, AnimatedImageLoader.ImageLoadCallback callback) {
+    DownloadItemCallback(AnimatedImageLoader animatedImageLoader, PackageItemInfo itemInfo, long timestamp, Context context, String tag, View view, float imageSize, AnimatedImageLoader.LoadCallback callback) {
         this.animatedImageLoader = animatedImageLoader;
         this.itemInfo = itemInfo;
         this.timestamp = timestamp;
@@ -47,7 +47,7 @@ final class DownloadItemCallback implements ChatRoomFragment.DownloadListener {
             animatedImageLoader.loadImage(context, view, itemInfo, imageSize, callback);
         } else {
             if (callback != null) {
-                callback.onFailed();
+                callback.onFailure();
             }
         }
     }
@@ -55,7 +55,7 @@ final class DownloadItemCallback implements ChatRoomFragment.DownloadListener {
     @Override
     public void onFailure() {
         if (callback != null) {
-            callback.onFailed();
+            callback.onFailure();
         }
     }
 }

@@ -3,6 +3,7 @@ package o;
 import common.DateFormats;
 import com.bumptech.glide.RequestManager;
 import common.AppUtils;
+import common.IntentExtras;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -125,7 +126,7 @@ public class MembershipCardView extends LinearLayout implements View.OnClickList
                     // With CLEAR_TOP and SINGLE_TOP, an existing MoimHomeActivity in the task gets
                     // this intent instead of a second copy being stacked.
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    intent.putExtra(IntentUtils.INTENT_EXTRA_NAME_MOIM_IDX, moimIdx);
+                    intent.putExtra(IntentExtras.MOIM_IDX, moimIdx);
                     CommonUtils.startActivityForResult(getContext(), intent, MoimHomeActivity.REQUEST_CODE);
                 }
             }
@@ -261,7 +262,7 @@ public class MembershipCardView extends LinearLayout implements View.OnClickList
                 requests.load(localPath).placeholder(R.drawable.emblem_small).into(emblemImage);
             } else {
                 RequestManager requests = (RequestManager) Glide.with(emblemImage);
-                requests.clear(new RequestManager.ImageClearTarget(emblemImage));
+                requests.clear(emblemImage);
                 emblemImage.setImageResource(R.drawable.emblem_small);
             }
         }
@@ -435,7 +436,7 @@ public class MembershipCardView extends LinearLayout implements View.OnClickList
             if (moimInfo != null) {
                 if (moimInfo.getAceUseFlag() != 0) {
                     Intent intent = new Intent(getContext(), MoimEditActivity.class);
-                    intent.putExtra(IntentUtils.INTENT_EXTRA_NAME_MOIM_IDX, moimIdx);
+                    intent.putExtra(IntentExtras.MOIM_IDX, moimIdx);
                     getContext().startActivity(intent);
                 }
             }

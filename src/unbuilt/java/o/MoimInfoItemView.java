@@ -118,7 +118,7 @@ public final class MoimInfoItemView extends BaseMoimItemView {
         // as longs. A recent post no newer than the last read, or no recent post at all, keeps the
         // icon hidden.
         newIconView.setVisibility(View.GONE);
-        AbstractMap recentMap = ManageSetting.getInstance().getMoimReadTimeMap(getContext());
+        AbstractMap recentMap = ManageSetting.getInstance().getMarkers(getContext());
         if (recentMap != null && recentMap.containsKey(mInfo.getMoimIdx())) {
             if (mInfo.getRecentPostd() == null || Long.valueOf(mInfo.getRecentPostd()).longValue() <= Long.valueOf((String) recentMap.get(mInfo.getMoimIdx())).longValue()) {
                 newIconView.setVisibility(View.GONE);

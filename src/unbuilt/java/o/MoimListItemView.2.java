@@ -146,7 +146,7 @@ public final class MoimListItemView extends RelativeLayout implements View.OnCli
         if (moimInfo == null) {
             return;
         }
-        AbstractMap lastReadPostTimes = ManageSetting.getInstance().getLastReadPostTimes(getContext());
+        AbstractMap lastReadPostTimes = ManageSetting.getInstance().getMarkers(getContext());
         // Shown when there is no last-read record for this moim, or the recent post time is later
         // than it. Both values are parsed as longs, so a non-numeric string throws
         // NumberFormatException.

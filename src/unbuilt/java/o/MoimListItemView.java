@@ -35,13 +35,13 @@ public final class MoimListItemView extends RelativeLayout implements View.OnCli
     public View separatorBottom;        //하단 뷰 구분선
     private View separatorTop;          //상단 뷰 구분선
     private View.OnClickListener innerClickListener;
-    MoimListCallbacks.OnMoimListItemListener listener;
+    IOnMoimListItemCallBack listener;
     private OnLongClickListener longClickListener;
     private View badgeLayout;
     long moimIdx;                      //moimIdx값 저장용
     private String keyword = null;          //모임명에서 강조 표시할 키워드
 
-    public final void setIOnMoimListItemCallBack(MoimListCallbacks.OnMoimListItemListener listener) {
+    public final void setIOnMoimListItemCallBack(IOnMoimListItemCallBack listener) {
         this.listener = listener;
     }
 
@@ -104,11 +104,11 @@ public final class MoimListItemView extends RelativeLayout implements View.OnCli
             float borderWidth = getResources().getDimensionPixelSize(R.dimen.moim_list_official_item_view_image_border_size);
             int borderColor = -2302756;
             ((RequestManager) Glide.with(this)).load(profileImageUrl)
-                    .apply(RoundedImageOptions.create(cornerSize, borderWidth, borderColor,
+                    .apply(ProfileImageLoader.createCornerTransform(cornerSize, borderWidth, borderColor,
                             R.drawable.place_holder_moim_list_official_item))
                     .into(moimImage);
         } else {
-            ((RequestManager) Glide.with(this)).clear(new RequestManager.ImageClearTarget(moimImage));
+            ((RequestManager) Glide.with(this)).clear(moimImage);
             moimImage.setImageResource(R.drawable.place_holder_moim_list_official_item);
         }
         // 공식배지 있는경우 공식배지 보여주기
@@ -197,6 +197,25 @@ public final class MoimListItemView extends RelativeLayout implements View.OnCli
             return false;
         } else {
             return true;
+        }
+    }
+
+    /**
+     * Only onItemClick must be implemented. The other callbacks default to doing nothing.
+     */
+    public abstract static class IOnMoimListItemCallBack {
+        public void onItemSelected(long moimId) {
+        }
+
+        public void onItemDeselected(long moimId) {
+        }
+
+        protected abstract void onItemClick(long moimId);
+
+        public void onItemLongClick(long moimId) {
+        }
+
+        public void onJoinClick(long moimId) {
         }
     }
 }

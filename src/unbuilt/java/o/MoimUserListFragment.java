@@ -35,7 +35,7 @@ import java.util.List;
 public class MoimUserListFragment extends BaseFragment {
     private UserAdapter userAdapter;
     private EmotionAdapter emotionAdapter;
-    private ListRefreshLayout refreshLayout;
+    private SwipeRefreshLayout refreshLayout;
     private TextView titleView;
     private TextView countView;
     private TextView emptyTextView;
@@ -114,11 +114,11 @@ public class MoimUserListFragment extends BaseFragment {
                     return;
 
                 // This button closes the fragment; it does not reload.
-                closeFragment();
+                getParentFragmentManager().popBackStack();
             }
         });
 
-        refreshLayout = (ListRefreshLayout) view.findViewById(R.id.swipe_refresh);
+        refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipe_refresh);
         refreshLayout.setOnRefreshListener(refreshListener);
 
         final ListView listView = (ListView) view.findViewById(R.id.list);
@@ -572,7 +572,7 @@ public class MoimUserListFragment extends BaseFragment {
                                 clickListener.onItemClick(userIdx);
                         }
                     });
-                    ProfileImageLoader.loadProfile(context, userProfileMap.get(userIdx), profileView);
+                    ProfileImageLoader.loadMoimProfile(context, userProfileMap.get(userIdx), profileView);
                     nameView.setText(userProfileMap.get(userIdx).getNickName(getContext()));
                     // Status 4 is shown as a leaving user: 0x99FFFFFF overlays white at alpha 0x99
                     // (153 of 255, about 60 percent), the name and status are disabled and the
@@ -672,7 +672,7 @@ public class MoimUserListFragment extends BaseFragment {
                 }
                 // Pixel size of the icon, passed as a float to the request options.
                 float emotionSize = context.getResources().getDimensionPixelSize(R.dimen.emotion_icon_size);
-                Glide.with(context).load(Integer.valueOf(emotionRes)).apply(ProfileImageLoader.createRequestOptions(emotionSize, -1, emotionRes)).into(emotionView);
+                Glide.with(context).load(Integer.valueOf(emotionRes)).apply(ProfileImageLoader.createBorderTransform(emotionSize, -1, emotionRes)).into(emotionView);
             }
         } else if(mode == 3) {
             acceptView.setOnClickListener(new View.OnClickListener() {
@@ -714,7 +714,7 @@ public class MoimUserListFragment extends BaseFragment {
             MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimId);
             if(moimInfo == null) return;
             MoimUserProfile moimUserProfile = moimInfo.getUserInfo(userIdx);
-            ProfileImageLoader.loadProfile(getContext(), moimUserProfile, avartarView);
+            ProfileImageLoader.loadMoimProfile(getContext(), moimUserProfile, avartarView);
         } else {
             MoimUtils.loadMemberImage(getContext(), moimId, userIdx, avartarView);
         }

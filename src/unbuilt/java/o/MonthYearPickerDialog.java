@@ -1,8 +1,10 @@
 package o;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,9 +13,11 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.util.Calendar;
 
-public final class MonthYearPickerDialog extends AlertDialog implements DialogInterface.OnClickListener, MonthYearPicker.OnDateChangedListener {
+import common.AppUtils;
 
-    private MonthYearPicker picker;
+public final class MonthYearPickerDialog extends AlertDialog implements DialogInterface.OnClickListener, DatePickerDelegate.OnDateChangedListener {
+
+    private DatePickerDelegate picker;
     private OnDateSetListener listener;
 
     /**
@@ -35,12 +39,12 @@ public final class MonthYearPickerDialog extends AlertDialog implements DialogIn
         setView(view);
         setButton(DialogInterface.BUTTON_POSITIVE, context1.getString(android.R.string.ok), this);
         setButton(DialogInterface.BUTTON_NEGATIVE, context1.getString(android.R.string.cancel), this);
-        picker = new MonthYearPicker(view);
+        picker = new DatePickerDelegate(view);
         picker.setDate(year, month);
-        picker.updateViews();
+        picker.updatePickers();
         // The listener is attached only after the initial date is set, so this setup cannot reach
         // onDateChanged on this dialog.
-        picker.onDateChangedListener = this;
+        picker.listener = this;
         setTitle(year + "." + String.format("%02d", month + 1));
     }
 
@@ -73,7 +77,7 @@ public final class MonthYearPickerDialog extends AlertDialog implements DialogIn
                 picker.yearPicker.clearFocus();
                 picker.monthPicker.clearFocus();
                 if (this.listener != null) {
-                    this.listener.onDateSet(picker.calendar.get(Calendar.YEAR), picker.calendar.get(Calendar.MONTH));
+                    this.listener.onDateSet(picker.currentDate.get(Calendar.YEAR), picker.currentDate.get(Calendar.MONTH));
                 }
                 break;
             default:
@@ -85,8 +89,8 @@ public final class MonthYearPickerDialog extends AlertDialog implements DialogIn
     public final Bundle onSaveInstanceState() {
         Bundle state = super.onSaveInstanceState();
         // These keys must match the ones read in onRestoreInstanceState.
-        state.putInt("year", this.picker.calendar.get(Calendar.YEAR));
-        state.putInt("month", this.picker.calendar.get(Calendar.MONTH));
+        state.putInt("year", this.picker.currentDate.get(Calendar.YEAR));
+        state.putInt("month", this.picker.currentDate.get(Calendar.MONTH));
         return state;
     }
 
@@ -97,16 +101,20 @@ public final class MonthYearPickerDialog extends AlertDialog implements DialogIn
         int year = savedInstanceState.getInt("year");
         int month = savedInstanceState.getInt("month");
         this.picker.setDate(year, month);
-        this.picker.updateViews();
-        MonthYearPicker nlmPicker = this.picker;
-        nlmPicker.onDateChangedListener = this;
+        this.picker.updatePickers();
+        DatePickerDelegate nlmPicker = this.picker;
+        nlmPicker.listener = this;
     }
 
     @Override
     public final void show() {
-        // The dialog shows only when ContextUtils.isUnavailable reports false. Otherwise the call
-        // does nothing.
-        if (ContextUtils.isUnavailable(getContext()) == false) {
+        // The dialog shows only while the activity under its context is not finishing. Otherwise
+        // the call does nothing.
+        Context context = getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        if (!(context instanceof Activity) || !AppUtils.isInvalid((Activity) context)) {
             super.show();
         }
     }

@@ -28,9 +28,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.FragmentManager$6;
-import o.getVirtualChildAt;
-import o.layoutVertical;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Shows a list of MoreInfo entries from ManageSetting under a header with the current user's
@@ -135,7 +133,7 @@ public class MoreFragment extends Fragment
         else {
             textView2.setVisibility(8);
         }
-        ProfileImageLoader.loadProfileImage(activity, (FragmentManager$6)Glide.with(activity), null, myUserInfo.getUseridx(), imageView, false);
+        ProfileImageLoader.loadUrlWithTransform(activity, (RequestManager)Glide.with(activity), null, myUserInfo.getUseridx(), imageView, false);
     }
     
     public void onDetach() {
@@ -188,7 +186,7 @@ public class MoreFragment extends Fragment
     }
     
     /**
-     * Builds each row as a MoreInfoItemView. The resource id passed to super is never inflated,
+     * Builds each row as a MoreMenuItemView. The resource id passed to super is never inflated,
      * because getView does not call the superclass.
      */
     public final class MoreInfoAdapter extends ArrayAdapter<MoreInfo>
@@ -198,14 +196,14 @@ public class MoreFragment extends Fragment
         }
         
         public final View getView(final int n, View inflate, final ViewGroup viewGroup) {
-            // Recycled views are assumed to be MoreInfoItemView, since this adapter makes no other
+            // Recycled views are assumed to be MoreMenuItemView, since this adapter makes no other
             // kind.
             if (inflate == null) {
-                inflate = new MoreInfoItemView(MoreFragment.this.getActivity());
+                inflate = new MoreMenuItemView(MoreFragment.this.getActivity());
             }
             final MoreInfo moreInfo = (MoreInfo)this.getItem(n);
             if (moreInfo != null) {
-                final MoreInfoItemView moreInfoItemView = (MoreInfoItemView)inflate;
+                final MoreMenuItemView moreInfoItemView = (MoreMenuItemView)inflate;
                 moreInfoItemView.setMoreInfo(MoreFragment.this.getActivity(), moreInfo, n);
                 moreInfoItemView.setOnClickListener(new View.OnClickListener() {
                     public final void onClick(final View view) {

@@ -1,6 +1,11 @@
 package o
 
 import common.AppUtils
+import common.IntentExtras
+import app.ContentDialog
+import app.NegativeButton
+import app.PositiveButton
+import app.TextItem
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
@@ -154,18 +159,20 @@ class PolicyFragment : BaseFragment() {
 
     private fun showPolicyDialog() {
         activity?.run {
-            val builder = PolicyDialog.Builder(this)
-            builder.config.contents.addAll(listOf(PolicyItem(R.string.policy_filter_all)))
-            builder.config.setButtons(
+            val builder = ContentDialog.Builder(this)
+            val config = builder.content.value
+            config.bodyItems.value.addAll(listOf(TextItem(R.string.policy_filter_all)))
+            config.setButtons(
                 listOf(
-                    CancelButton(),
-                    ConfirmButton(DialogActions.ConfirmAction(this@PolicyFragment))
+                    NegativeButton(),
+                    // Confirming leaves the policy screen: the listener hears onDismiss.
+                    PositiveButton { notifyCancel(this@PolicyFragment) }
                 )
             )
-            builder.config.setOutSideAutoClose(true, null)
-            val dialog: Dialog = PolicyDialog(builder.context, builder.config)
+            config.setOutSideAutoClose(true, null)
+            val dialog: Dialog = ContentDialog(builder.context, config)
             // Only cancelable when the dialog offers its own close button
-            dialog.setCancelable(builder.config.layout.closeButton.hasOnClickListeners())
+            dialog.setCancelable(config.binding.outsideView.hasOnClickListeners())
             dialog.show()
         }
     }

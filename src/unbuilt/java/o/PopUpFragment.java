@@ -43,11 +43,11 @@ public class PopUpFragment extends BaseFragment {
                 // Fit the image into the free screen area at a 3:5 width-to-height ratio.
                 int availableHeight = AppUtils.getScreenHeight(activity) - AppUtils.dpToPx(activity, 140.0f);
                 // Full-screen windows have no status bar height to subtract.
-                if (!CommonUtil.isFullScreen(activity)) {
+                if (!AppUtils.isFullScreen(activity)) {
                     availableHeight -= AppUtils.getStatusBarHeight(activity);
                 }
 
-                int height = availableHeight - UiUtil.getNavigationBarHeight(activity);
+                int height = availableHeight - AppUtils.getNavigationBarHeight(activity);
                 int maxWidth = AppUtils.getScreenWidth(activity) - AppUtils.dpToPx(activity, 60.0f);
                 // size first holds the height a full-width image would need, and ends up holding
                 // the width.
@@ -70,7 +70,7 @@ public class PopUpFragment extends BaseFragment {
             float dimensionPixelSize = (float) getResources().getDimensionPixelSize(R.dimen.default_image_corner_item_margin);
             RequestManager glideRequests = (RequestManager) com.bumptech.glide.Glide.with(this);
             glideRequests.load(selectedImageUrl)
-                    .apply(ImageOptionsUtil.roundedCorners(dimensionPixelSize, 0.0f,
+                    .apply(ProfileImageLoader.createCornerTransform(dimensionPixelSize, 0.0f,
                             android.R.color.transparent, com.tordanex.bubble.sports.R.drawable.place_holder_main_notice_image))
                     .into(imageView);
             imageView.setOnClickListener(new PopUpImageClickListener(this));
@@ -101,7 +101,7 @@ public class PopUpFragment extends BaseFragment {
 
         if (toggleView.isSelected()) {
             ManageSetting.getInstance();
-            ManageSetting.savePopupVersion(getActivity(), popUpInfo.getVersion());
+            ManageSetting.saveMainNoticeNotReshow(getActivity(), popUpInfo.getVersion());
         }
     }
 

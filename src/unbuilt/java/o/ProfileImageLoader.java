@@ -1,6 +1,10 @@
 package o;
 
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.soldeno.lysn.tools.glide.RoundedCornersTransformationWithBorder;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
@@ -8,6 +12,10 @@ import android.os.Environment;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.RequestBuilder;
 import com.tordanex.bubble.sports.R;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.OpenChatInfo;
@@ -102,12 +110,12 @@ public final class ProfileImageLoader
      */
     public static BaseRequestOptions<?> createBorderTransform(float dp, int borderColor, int placeholder)
     {
-        Transformation[] arr = new Transformation[]{new CropTransform(),
-                new BorderTransformation(dp, borderColor)};
+        Transformation[] arr = new Transformation[]{new CenterCrop(),
+                new CropCircleWithBorderTransformation(dp, borderColor)};
         MultiTransformation option = new MultiTransformation<>(arr);
 
-        return new RequestOptions().write(option).write(placeholder)
-                .IconCompatParcelizer(placeholder).MediaBrowserCompat$CustomActionResultReceiver(placeholder);
+        return new RequestOptions().transform(option).placeholder(placeholder)
+                .error(placeholder).fallback(placeholder);
     }
 
     /**
@@ -116,12 +124,12 @@ public final class ProfileImageLoader
      */
     public static BaseRequestOptions<?> createCornerTransform(float rounded, float diameter, int color, int placeholder)
     {
-        Transformation[] arr = new Transformation[]{new CropTransform(),
-                new CornerTransform(rounded, CornerTransform.CornerType.ALL, diameter, color)};
+        Transformation[] arr = new Transformation[]{new CenterCrop(),
+                new RoundedCornersTransformationWithBorder(rounded, rounded, RoundedCornersTransformationWithBorder.CornerType.ALL, diameter, color)};
         MultiTransformation option = new MultiTransformation<>(arr);
 
-        return new RequestOptions().write(option).write(placeholder)
-                .IconCompatParcelizer(placeholder).MediaBrowserCompat$CustomActionResultReceiver(placeholder);
+        return new RequestOptions().transform(option).placeholder(placeholder)
+                .error(placeholder).fallback(placeholder);
     }
 
     /**
@@ -130,7 +138,7 @@ public final class ProfileImageLoader
      */
     private static void loadPlaceholder(Context paramContext, ImageView paramImageView, boolean paramIsCircle, int borderColor)
     {
-        ((RequestManager) Glide.with(paramContext)).write(new RequestManager.ClearTarget(paramImageView));
+        ((RequestManager) Glide.with(paramContext)).clear(paramImageView);
         Integer placeholder2 = R.drawable.img_profile;
         if(paramIsCircle)
         {
@@ -213,7 +221,7 @@ public final class ProfileImageLoader
 
             Glide.with(context)
                     .load(url)
-                    .apply(createCornerTransform(rounded, diameter, 436207616, placeholder).RemoteActionCompatParcelizer(profileSizeWidth, profileSizeHeight))
+                    .apply(createCornerTransform(rounded, diameter, 436207616, placeholder).override(profileSizeWidth, profileSizeHeight))
                     .into(imageView);
         }
         else
@@ -249,10 +257,10 @@ public final class ProfileImageLoader
         int profileSizeWidth = Integer.MIN_VALUE;
         int profileSizeHeight = Integer.MIN_VALUE;
 
-        imageKey = moimUserProfile.getDefaultProfileThumbnailPhotoKey();
+        imageKey = moimUserProfile.getProfileThumbImg();
 
-        if ((imageKey == null || imageKey.isEmpty()) && moimUserProfile.getDefaultProfilePhotoKey() != null) {
-            imageKey = moimUserProfile.getDefaultProfilePhotoKey();
+        if ((imageKey == null || imageKey.isEmpty()) && moimUserProfile.getProfileImg() != null) {
+            imageKey = moimUserProfile.getProfileImg();
             profileSizeWidth = 200;
             profileSizeHeight = 200;
         }
@@ -269,9 +277,9 @@ public final class ProfileImageLoader
 
         Glide.with(context)
                 .load(url)
-                .into(createBorderTransform(diameter, 436207616, placeholder))
-                .IconCompatParcelizer(profileSizeWidth, profileSizeHeight)
-                .RemoteActionCompatParcelizer(profileImageView);
+                .apply(createBorderTransform(diameter, 436207616, placeholder))
+                .override(profileSizeWidth, profileSizeHeight)
+                .into(profileImageView);
     }
 
     /**
@@ -293,10 +301,10 @@ public final class ProfileImageLoader
         int profileSizeWidth = -1;
         int profileSizeHeight = -1;
 
-        imageKey = moimUserProfile.getDefaultProfilePhotoKey();
+        imageKey = moimUserProfile.getProfileImg();
 
-        if ((imageKey == null || imageKey.isEmpty()) && moimUserProfile.getDefaultProfileThumbnailPhotoKey() != null) {
-            imageKey = moimUserProfile.getDefaultProfileThumbnailPhotoKey();
+        if ((imageKey == null || imageKey.isEmpty()) && moimUserProfile.getProfileThumbImg() != null) {
+            imageKey = moimUserProfile.getProfileThumbImg();
             profileSizeWidth = 200;
             profileSizeHeight = 200;
         }
@@ -310,21 +318,21 @@ public final class ProfileImageLoader
 
         int placeholder = R.drawable.place_holder_circle_clr_bk_10;
         int diameter = context.getResources().getDimensionPixelSize(R.dimen.infomanage_profileimg_hit);
-        ImageRequest<Drawable> builder = Glide.with(context)
+        RequestBuilder<Drawable> builder = Glide.with(context)
                 .load(url)
-                .into(createBorderTransform(diameter, color, placeholder))
-                .IconCompatParcelizer(profileSizeWidth, profileSizeHeight);
+                .apply(createBorderTransform(diameter, color, placeholder))
+                .override(profileSizeWidth, profileSizeHeight);
 
-        String thumbnailUrl = moimUserProfile.getDefaultProfileThumbnailPhotoKey();
+        String thumbnailUrl = moimUserProfile.getProfileThumbImg();
         if (thumbnailUrl != null && !thumbnailUrl.isEmpty() && !"no_thumbnail".equals(thumbnailUrl)) {
             String thumbUrl = ManageSetting.buildFilePath(context, thumbnailUrl);
             // lower-resolution request shown while the full image loads
-            builder.MediaBrowserCompat$CustomActionResultReceiver(Glide.with(context)
+            builder.thumbnail(Glide.with(context)
                     .load(thumbUrl)
-                    .into(createBorderTransform(diameter, color, placeholder).RemoteActionCompatParcelizer(Integer.MIN_VALUE)));
+                    .apply(createBorderTransform(diameter, color, placeholder).override(Integer.MIN_VALUE)));
         }
 
-        builder.RemoteActionCompatParcelizer(profileImageView);
+        builder.into(profileImageView);
     }
 
     /**
@@ -377,14 +385,14 @@ public final class ProfileImageLoader
         else
         {
             placehoder = R.drawable.dontalk_gray_ee_background;
-            option = new RequestOptions().write(placehoder).IconCompatParcelizer(placehoder)
-                    .MediaBrowserCompat$CustomActionResultReceiver(placehoder);
+            option = new RequestOptions().placeholder(placehoder).error(placehoder)
+                    .fallback(placehoder);
         }
         ((RequestManager) Glide.with(context))
-                .RemoteActionCompatParcelizer(url)
-                .IconCompatParcelizer(profileSizeWidth, profileSizeHeight)
-                .RemoteActionCompatParcelizer(option)
-                .RemoteActionCompatParcelizer(profileImage);
+                .load(url)
+                .override(profileSizeWidth, profileSizeHeight)
+                .apply(option)
+                .into(profileImage);
     }
 
     public static void loadOpenChatUserProfile(Context context, OpenChatUserProfile openChatUserProfile, ImageView profileImage)
@@ -417,7 +425,7 @@ public final class ProfileImageLoader
         }
         if(roomIdx != null)
         {
-            ChatRoomManager holder = ChatRoomManager.get(context);
+            ChatRoomManager holder = ChatRoomManager.getInstance(context);
             RoomInfo roomInfo = null;
             if(roomIdx != null && holder.roomInfoMap != null)
             {
@@ -426,7 +434,7 @@ public final class ProfileImageLoader
 
             if(roomInfo != null)
             {
-                ChatRoomManager currentHolder = ChatRoomManager.get(context);
+                ChatRoomManager currentHolder = ChatRoomManager.getInstance(context);
                 roomInfo = null;
                 if(currentHolder.roomInfoMap != null)
                 {
@@ -482,10 +490,10 @@ public final class ProfileImageLoader
                 String url = ManageSetting.buildFilePath(context, profileUrl);
                 int color = context.getResources().getColor(placeholder);
                 int placeholder1 = R.drawable.place_holder_circle_clr_bk_10;
-                requestManager.MediaBrowserCompat$CustomActionResultReceiver(url)
-                        .IconCompatParcelizer(createBorderTransform(context.getResources().getDimensionPixelSize(R.dimen.infomanage_profileimg_hit), color, placeholder1))
-                        .RemoteActionCompatParcelizer(profileSizeWidth, profileSizeHeight)
-                        .RemoteActionCompatParcelizer(imageView);
+                requestManager.load(url)
+                        .apply(createBorderTransform(context.getResources().getDimensionPixelSize(R.dimen.infomanage_profileimg_hit), color, placeholder1))
+                        .override(profileSizeWidth, profileSizeHeight)
+                        .into(imageView);
                 return;
             }
             else
@@ -509,9 +517,9 @@ public final class ProfileImageLoader
             return;
         }
 
-        Future<?> cachedFile = ((RequestManager) Glide.with(context)).read(new FileKeyModel(key, url))
-                .RemoteActionCompatParcelizer(new RequestOptions().MediaBrowserCompat$CustomActionResultReceiver(DiskCacheStrategy.MediaBrowserCompat$CustomActionResultReceiver))
-                .write();
+        Future<?> cachedFile = ((RequestManager) Glide.with(context)).load(new FileKeyModel(key, url))
+                .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA))
+                .submit();
         try
         {
             cachedFile.get();
@@ -527,7 +535,7 @@ public final class ProfileImageLoader
 
         if(isDownload)
         {
-            Future<?> cached = ((RequestManager) Glide.with(context)).RemoteActionCompatParcelizer(url).write();
+            Future<?> cached = ((RequestManager) Glide.with(context)).load(url).submit();
             try
             {
                 cached.get();
@@ -573,9 +581,9 @@ public final class ProfileImageLoader
         File file = null;
         try
         {
-            file = (File) ((RequestManager) Glide.with(context)).MediaBrowserCompat$SearchResultReceiver().read(url)
-                    .RemoteActionCompatParcelizer(new RequestOptions().RemoteActionCompatParcelizer(true))
-                    .write().get();
+            file = (File) ((RequestManager) Glide.with(context)).asFile().load(url)
+                    .apply(new RequestOptions().onlyRetrieveFromCache(true))
+                    .submit().get();
         }
         catch(InterruptedException e)
         {
@@ -603,11 +611,11 @@ public final class ProfileImageLoader
             callback.onFile(null);
             return;
         }
-        RequestBuilder fileFutureTarget = ((RequestManager) Glide.with(context)).MediaBrowserCompat$SearchResultReceiver().read(url)
-                .RemoteActionCompatParcelizer(new RequestOptions().RemoteActionCompatParcelizer(true));
-        fileFutureTarget.IconCompatParcelizer(new ResourceTarget() {
+        RequestBuilder<File> fileFutureTarget = ((RequestManager) Glide.with(context)).asFile().load(url)
+                .apply(new RequestOptions().onlyRetrieveFromCache(true));
+        fileFutureTarget.into(new SimpleTarget<File>() {
             @Override
-            public void onResourceReady(Object resource, Transition transition) {
+            public void onResourceReady(File resource, Transition<? super File> transition) {
                 File file = (File) resource;
                 if(callback != null)
                 {
@@ -623,7 +631,7 @@ public final class ProfileImageLoader
                     callback.onFile(null);
                 }
             }
-        }, null, fileFutureTarget, Executors.IconCompatParcelizer());
+        });
     }
 
     /**
@@ -880,9 +888,8 @@ public final class ProfileImageLoader
                 if (context != null)
                 {
                     Glide glide = Glide.get(context);
-                    Util.RemoteActionCompatParcelizer();
-                    glide.write.IconCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver()
-                            .IconCompatParcelizer();
+                    // Glide's disk cache is cleared off the main thread, as Glide requires.
+                    glide.clearDiskCache();
                 }
             }
         }).start();

@@ -47,7 +47,7 @@ final class RetryAddFriendListener implements GeneratedAppGlideModule.read, AppU
             return;
 
         this.handler.owner.progressView.setVisibility(View.GONE);
-        UiHelper.showErrorToast(this.context);
+        AppUtils.showDefaultErrorToast(this.context);
     }
 
 
@@ -65,6 +65,6 @@ final class RetryAddFriendListener implements GeneratedAppGlideModule.read, AppU
             AppUtils.showToast(this.context, this.handler.owner.getString(2131756018), 1);
         }
 
-        AppUtils.sendBroadcast(this.context, UiHelper.CHANGED_EVENT);
+        AppUtils.sendBroadcast(this.context, AppUtils.ACTION_FRIEND_LIST_CHANGED);
     }
 }

@@ -244,7 +244,7 @@ public final class UploadState implements PostManager.RegisterCallback {
                     }
                 }
             }
-            FileRemover.remove(arrayList);
+            FileUploader.remove(arrayList);
         }
     }
 
@@ -362,7 +362,7 @@ public final class UploadState implements PostManager.RegisterCallback {
             this.prepareTask = null;
         }
         this.prepareTask = new PrepareTask(this.context, this::onPostItemsReady);
-        this.prepareTask.executeOnExecutor(AppExecutors.BACKGROUND, new Void[0]);
+        this.prepareTask.executeOnExecutor(BackgroundExecutor.EXECUTOR, new Void[0]);
     }
 
     /**
@@ -375,7 +375,7 @@ public final class UploadState implements PostManager.RegisterCallback {
             this.uploadTask = null;
         }
         this.uploadTask = new UploadTask2(this.context, new UploadTaskCallback(this));
-        this.uploadTask.executeOnExecutor(AppExecutors.BACKGROUND, new ArrayList[]{this.postItems});
+        this.uploadTask.executeOnExecutor(BackgroundExecutor.EXECUTOR, new ArrayList[]{this.postItems});
     }
 
     /** Back to a fresh run: the tasks are cancelled and the run's post, items and mode cleared. */

@@ -2,7 +2,6 @@ package o
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostUsers
-import o.FileCleaner.BooleanCallback
 
 class PostUsersCallback(
     private val callback: BooleanCallback?
