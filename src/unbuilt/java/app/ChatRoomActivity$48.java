@@ -129,7 +129,7 @@ final class ChatRoomActivity$48 implements ChatListView.Callback {
     @Override
     public void onInfoClick(TalkInfo room) {
         this.activity.hideKeyboard();
-        Intent intent = new Intent(this.activity, MessageInfoActivity.class);
+        Intent intent = new Intent(this.activity, MessageDetailActivity.class);
         // The message is passed as the extras "roomidx", "ckey" and "sender".
         intent.putExtra("roomidx", room.getRoomIdx());
         intent.putExtra("ckey", room.getCkey());
