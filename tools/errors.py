@@ -205,6 +205,15 @@ def listing(filters):
     return result
 
 
+def unresolved_name(msg):
+    """The class, import or reference that an error says cannot be resolved, or None."""
+    m = re.match(r'(\w+) cannot be resolved to a type', msg) \
+        or re.match(r'The import ([\w.]+) cannot be resolved', msg) \
+        or re.match(r'(\w+) cannot be resolved', msg) \
+        or re.search(r"nresolved reference '(\w+)'", msg)
+    return m.group(1) if m else None
+
+
 def render(result, filters):
     lines = []
     kt_index = result['kt_index']
@@ -219,15 +228,12 @@ def render(result, filters):
         shown_files += 1
         lines.append('== %s (%d) [%s]' % (f, len(errors[f]), part_of(f)))
         for line, msg in errors[f]:
-            m2 = re.match(r'(\w+) cannot be resolved to a type', msg) \
-                or re.match(r'The import ([\w.]+) cannot be resolved', msg) \
-                or re.match(r'(\w+) cannot be resolved', msg) \
-                or re.search(r"nresolved reference '(\w+)'", msg)
+            name = unresolved_name(msg)
             tag = ''
-            if m2 and kt_index.get(m2.group(1), '').startswith(UNBUILT) and not result['kotlin_ok']:
-                tag = '  [kotlin: %s]' % kt_index[m2.group(1)]
-            if m2 and m2.group(1) != 'Object':
-                missing[m2.group(1)] += 1
+            if name and kt_index.get(name, '').startswith(UNBUILT) and not result['kotlin_ok']:
+                tag = '  [kotlin: %s]' % kt_index[name]
+            if name and name != 'Object':
+                missing[name] += 1
             lines.append('  %5d: %s%s' % (line, msg, tag))
             shown_errors += 1
     in_scope = [f for f in result['files'] if f.startswith(UNBUILT) and matches(f, filters)]
@@ -269,10 +275,8 @@ def javac_errors(java_files, cp):
 
 def waits_on_kotlin(msg, result):
     """True where a Java error names a class of a Kotlin file that waits in src/unbuilt/java."""
-    m = re.match(r'(\w+) cannot be resolved to a type', msg) \
-        or re.match(r'The import ([\w.]+) cannot be resolved', msg) \
-        or re.match(r'(\w+) cannot be resolved', msg)
-    return bool(m) and result['kt_index'].get(m.group(1).split('.')[-1], '').startswith(UNBUILT)
+    name = unresolved_name(msg)
+    return bool(name) and result['kt_index'].get(name.split('.')[-1], '').startswith(UNBUILT)
 
 
 def promote(filters, result):

@@ -56,9 +56,6 @@ public final class ApiClient {
     }
 
     public void request(Context context, int method, String url, Map<String, Object> params, final ApiCallback callback) {
-        if (GsonHolder.gson == null) {
-            GsonHolder.gson = new Gson();
-        }
         final Gson gson = GsonHolder.gson;
         Request.Builder builder = new Request.Builder();
         if (method == 0) {
