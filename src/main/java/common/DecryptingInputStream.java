@@ -13,6 +13,11 @@ public final class DecryptingInputStream extends FilterInputStream {
         super(in);
     }
 
+    /** The same reader with its own inline key table instead of a DecryptionKey. */
+    public DecryptingInputStream(InputStream in, int[] keyParts, int seed, byte[] table, short offset, int tableOffset) {
+        super(in);
+    }
+
     @Override
     public int read() throws IOException {
         throw new IOException(ProtectorTables.missing());

@@ -25,6 +25,28 @@ public final class IntentExtras {
     public static final String KEY_NOTIFICATION_ID = "notificationId";
     public static final String KEY_SUB_TYPE = "subType";
 
+    /** The profile's user: the same extra as USER_IDX. */
+    public static final String EXTRA_USER_ID = USER_IDX;
+    /** The moim and post as their screens read them (getLongExtra("moimIdx") / ("postIdx")). */
+    public static final String EXTRA_MOIM_IDX = MOIM_IDX;
+    public static final String EXTRA_POST_ID = POST_IDX;
+    public static final String MENU_IDX = "menuIdx";
+    public static final String COMMENT_IDX = "commentIdx";
+    public static final String CALENDAR_IDX = "calendarIdx";
+    /** The emotion whose users a post's user list shows; -1 = none. */
+    public static final String EMOTION_ID = "emotionId";
+    /** The refresh broadcasts' flag: the same extra as EXTRA_RELOAD. */
+    public static final String RELOAD = EXTRA_RELOAD;
+    public static final String EXTRA_REFRESH = "refresh";
+    /** The open chat join request that a profile was opened from. */
+    public static final String EXTRA_KEY_OPENCHAT_REQUEST_ID = "openChatRequestId";
+    public static final String EXTRA_ITEM_ID = "itemId";
+    /** The paused chat that a notification action answers, and whether a friend request notifies. */
+    public static final String EXTRA_CHAT_ID = "chatId";
+    public static final String EXTRA_CHAT_NAME = "chatName";
+    public static final String EXTRA_NOTIFY = "notify";
+    public static final String SUBSCRIPTION_VALUE = "subscriptionValue";
+
     private IntentExtras() {
     }
 }

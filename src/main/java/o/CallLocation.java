@@ -10,5 +10,6 @@ public enum CallLocation {
     MOIM_ACTIVITY_INFO,
     OPENCHAT,
     OPENCHAT_ACTIVITY_INFO,
+    DEAR_U,
     DEAR_U_BUBBLE_MANAGE
 }

@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function0;
  * ViewModelStoreProducer.
  */
 public final class FragmentProducer extends Lambda implements Function0 {
-    private BaseFragment fragment;
+    private androidx.fragment.app.Fragment fragment;
 
     @Override
     public final Object invoke() {
         return this.fragment;
     }
 
-    public FragmentProducer(BaseFragment fragment) {
+    public FragmentProducer(androidx.fragment.app.Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -1,6 +1,9 @@
 package app;
 
 import o.CalendarDetailActivity;
+import o.CallLocation;
+import o.ProfileActivity;
+import common.IntentExtras;
 
 import android.content.Intent;
 
@@ -37,7 +40,7 @@ public class CalendarFragment extends CalendarBaseFragment {
         } else {
             Intent intent = new Intent(getActivity(), CalendarDetailActivity.class);
             intent.putExtra("eventMode", 0);
-            intent.putExtra(ExtraKeys.CALENDAR_IDX, calendarInfo.getCalendarIdx());
+            intent.putExtra("calendarIdx", calendarInfo.getCalendarIdx());
             getActivity().startActivity(intent);
         }
     }
@@ -47,9 +50,9 @@ public class CalendarFragment extends CalendarBaseFragment {
         // Only entries with a moim index of 0 or below open a profile. Null info and positive moim
         // indexes ignore the tap.
         if (calendarInfo != null && calendarInfo.getMoimIdx() <= 0) {
-            Intent intent = new Intent(getActivity(), UserProfileActivity.class);
-            intent.putExtra(ExtraKeys.USER_IDX, calendarInfo.getUseridx());
-            intent.putExtra("call_location", ProfileCallLocation.Type.NORMAL);
+            Intent intent = new Intent(getActivity(), ProfileActivity.class);
+            intent.putExtra(IntentExtras.USER_IDX, calendarInfo.getUseridx());
+            intent.putExtra("call_location", CallLocation.NORMAL);
             startActivity(intent);
         }
     }

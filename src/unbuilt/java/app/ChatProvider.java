@@ -1,6 +1,10 @@
 package app;
 
 import android.content.ContentProvider;
+import common.AppUtils;
+import common.DecodeState;
+import common.StringDecodeState;
+import o.NotificationConfiguration;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
@@ -422,7 +426,7 @@ public class ChatProvider extends ContentProvider {
     getContext().getContentResolver().notifyChange(uri, null);
   }
 
-  public final int applyOperations(ArrayList<DbOperation> operations)
+  public final int applyOperations(ArrayList<NotificationConfiguration> operations)
     throws OperationApplicationException
   {
     SystemClock.currentThreadTimeMillis();
@@ -439,7 +443,7 @@ public class ChatProvider extends ContentProvider {
         {
           for (int i = 0; i < operations.size(); i++)
           {
-            DbOperation operation = operations.get(i);
+            NotificationConfiguration operation = operations.get(i);
             int type = operation.type;
             if (type == 1)
             {
@@ -455,7 +459,7 @@ public class ChatProvider extends ContentProvider {
               Color.argb(0, 0, 0, 0);
               String table = parts.table;
               ViewConfiguration.getScrollFriction();
-              operation.record.setId(id);
+              operation.item.setId(id);
             }
             else if (type == 2)
             {
@@ -463,7 +467,7 @@ public class ChatProvider extends ContentProvider {
               ContentValues values = operation.values;
               Uri operationUri = operation.uri;
               String selection = operation.selection;
-              String[] selectionArgs = operation.selectionArgs;
+              String[] selectionArgs = operation.projection;
               UriParts parts = new UriParts(operationUri, selection, selectionArgs);
               database.update(parts.table, operation.values, parts.selection, parts.selectionArgs);
               Color.argb(0, 0, 0, 0);
@@ -487,7 +491,7 @@ public class ChatProvider extends ContentProvider {
               }
               Uri operationUri = operation.uri;
               String selection = operation.selection;
-              String[] selectionArgs = operation.selectionArgs;
+              String[] selectionArgs = operation.projection;
               UriParts parts = new UriParts(operationUri, selection, selectionArgs);
               database.delete(parts.table, parts.selection, parts.selectionArgs);
               TextUtils.getTrimmedLength("");
@@ -504,7 +508,7 @@ public class ChatProvider extends ContentProvider {
         {
           if (operations.size() > 0)
           {
-            DbOperation first = operations.get(0);
+            NotificationConfiguration first = operations.get(0);
             if (first.values != null)
             {
               UriParts parts = null;
@@ -518,7 +522,7 @@ public class ChatProvider extends ContentProvider {
               {
                 Uri operationUri = first.uri;
                 String selection = first.selection;
-                String[] selectionArgs = first.selectionArgs;
+                String[] selectionArgs = first.projection;
                 parts = new UriParts(operationUri, selection, selectionArgs);
               }
               if (parts != null)
@@ -597,7 +601,7 @@ public class ChatProvider extends ContentProvider {
       int actionLength = MotionEvent.axisFromString("") + 39;
       Object[] actionOut = new Object[1];
       decodeChars(encodedAction, actionLength, actionOut);
-      ContextActions.perform(context, ((String) actionOut[0]).intern());
+      AppUtils.sendBroadcast(context, ((String) actionOut[0]).intern());
     }
     catch (Exception e)
     {
@@ -651,17 +655,17 @@ public class ChatProvider extends ContentProvider {
   private static void decodeChars(char[] in, int outLen, Object[] out)
   {
     String result;
-    synchronized (BlockDecodeState.lock)
+    synchronized (DecodeState.LOCK)
     {
       char[] ret = new char[in.length];
 
-      BlockDecodeState.index = 0;
+      DecodeState.index = 0;
 
       char[] v = new char[2];
-      while (BlockDecodeState.index < in.length)
+      while (DecodeState.index < in.length)
       {
-        v[0] = in[BlockDecodeState.index];
-        v[1] = in[(BlockDecodeState.index + 1)];
+        v[0] = in[DecodeState.index];
+        v[1] = in[(DecodeState.index + 1)];
         int delta = 58224;
         int round = 0;
         while (round < 16)
@@ -671,9 +675,9 @@ public class ChatProvider extends ContentProvider {
           delta -= 40503;
           round++;
         }
-        ret[BlockDecodeState.index] = v[0];
-        ret[(BlockDecodeState.index + 1)] = v[1];
-        BlockDecodeState.index += 2;
+        ret[DecodeState.index] = v[0];
+        ret[(DecodeState.index + 1)] = v[1];
+        DecodeState.index += 2;
       }
 
       result = new String(ret, 0, outLen);
@@ -685,37 +689,37 @@ public class ChatProvider extends ContentProvider {
   private static void decodeChars(char[] in, int rotate, boolean reverse, int offset, int outLen, Object[] out)
   {
     String result;
-    synchronized (ShiftDecodeState.lock)
+    synchronized (StringDecodeState.lock)
     {
       char[] ret = new char[outLen];
 
-      ShiftDecodeState.index = 0;
-      while (ShiftDecodeState.index < outLen)
+      StringDecodeState.index = 0;
+      while (StringDecodeState.index < outLen)
       {
-        ShiftDecodeState.current = in[ShiftDecodeState.index];
-        ret[ShiftDecodeState.index] = ((char)(ShiftDecodeState.current + offset));
-        ret[ShiftDecodeState.index] = ((char)(ret[ShiftDecodeState.index] - keyE));
+        StringDecodeState.current = in[StringDecodeState.index];
+        ret[StringDecodeState.index] = ((char)(StringDecodeState.current + offset));
+        ret[StringDecodeState.index] = ((char)(ret[StringDecodeState.index] - keyE));
 
-        ShiftDecodeState.index += 1;
+        StringDecodeState.index += 1;
       }
 
       if (rotate > 0)
       {
-        ShiftDecodeState.rotate = rotate;
+        StringDecodeState.rotation = rotate;
         char[] wbuf = new char[outLen];
         System.arraycopy(ret, 0, wbuf, 0, outLen);
-        System.arraycopy(wbuf, 0, ret, outLen - ShiftDecodeState.rotate, ShiftDecodeState.rotate);
-        System.arraycopy(wbuf, ShiftDecodeState.rotate, ret, 0, outLen - ShiftDecodeState.rotate);
+        System.arraycopy(wbuf, 0, ret, outLen - StringDecodeState.rotation, StringDecodeState.rotation);
+        System.arraycopy(wbuf, StringDecodeState.rotation, ret, 0, outLen - StringDecodeState.rotation);
       }
 
       if (reverse)
       {
         char[] rbuf = new char[outLen];
-        ShiftDecodeState.index = 0;
-        while (ShiftDecodeState.index < outLen)
+        StringDecodeState.index = 0;
+        while (StringDecodeState.index < outLen)
         {
-          rbuf[ShiftDecodeState.index] = ret[(outLen - ShiftDecodeState.index - 1)];
-          ShiftDecodeState.index += 1;
+          rbuf[StringDecodeState.index] = ret[(outLen - StringDecodeState.index - 1)];
+          StringDecodeState.index += 1;
         }
         ret = rbuf;
       }
@@ -1071,7 +1075,7 @@ public class ChatProvider extends ContentProvider {
     private static void decodeString(boolean reverse, int[] params, byte[] flags, Object[] out)
     {
       String result;
-      synchronized (TableDecodeState.lock)
+      synchronized (DecodeState.LOCK)
       {
         int start = params[0];
         int length = params[1];
@@ -1083,20 +1087,20 @@ public class ChatProvider extends ContentProvider {
         if (flags != null)
         {
           char[] outbuf = new char[length];
-          TableDecodeState.index = 0;
+          DecodeState.index = 0;
           char previous = '\000';
-          while (TableDecodeState.index < length)
+          while (DecodeState.index < length)
           {
-            if (flags[TableDecodeState.index] == 1)
+            if (flags[DecodeState.index] == 1)
             {
-              outbuf[TableDecodeState.index] = (char)((ret[TableDecodeState.index] << 1) + 1 - previous);
+              outbuf[DecodeState.index] = (char)((ret[DecodeState.index] << 1) + 1 - previous);
             }
             else
             {
-              outbuf[TableDecodeState.index] = (char)((ret[TableDecodeState.index] << 1) - previous);
+              outbuf[DecodeState.index] = (char)((ret[DecodeState.index] << 1) - previous);
             }
-            previous = outbuf[TableDecodeState.index];
-            TableDecodeState.index += 1;
+            previous = outbuf[DecodeState.index];
+            DecodeState.index += 1;
           }
           ret = outbuf;
         }
@@ -1112,18 +1116,18 @@ public class ChatProvider extends ContentProvider {
         if (reverse)
         {
           char[] rbuf = new char[length];
-          TableDecodeState.index = 0;
-          while (TableDecodeState.index < length)
+          DecodeState.index = 0;
+          while (DecodeState.index < length)
           {
-            rbuf[TableDecodeState.index] = ret[(length - TableDecodeState.index - 1)];
-            TableDecodeState.index += 1;
+            rbuf[DecodeState.index] = ret[(length - DecodeState.index - 1)];
+            DecodeState.index += 1;
           }
           ret = rbuf;
         }
 
         if (offset > 0)
-          for (TableDecodeState.index = 0; TableDecodeState.index < length; TableDecodeState.index += 1)
-            ret[TableDecodeState.index] = (char)(ret[TableDecodeState.index] - params[2]);
+          for (DecodeState.index = 0; DecodeState.index < length; DecodeState.index += 1)
+            ret[DecodeState.index] = (char)(ret[DecodeState.index] - params[2]);
 
         result = new String(ret);
       }

@@ -1,14 +1,16 @@
 package app;
 
+import androidx.recyclerview.widget.RecyclerView;
+import common.AppUtils;
+
 import android.graphics.Rect;
 import android.view.View;
-import common.AppUtils;
 
 /**
  * 한쪽 방향에 요소 사이의 간격을 number 크기를 픽셀 크기로 지정함.
  */
 
-public final class EndSpacingDecoration extends RecyclerListView.ItemDecoration {
+public final class EndSpacingDecoration extends RecyclerView.ItemDecoration {
     private int spacing;
 
     public EndSpacingDecoration(int spacingInPixels) {
@@ -16,12 +18,12 @@ public final class EndSpacingDecoration extends RecyclerListView.ItemDecoration 
     }
 
     @Override
-    public final void getItemOffsets(Rect outRect, View view, RecyclerListView parent, RecyclerListView.State state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 
         super.getItemOffsets(outRect, view, parent, state) ;
         // The position is -1 when the parent, view or adapter is missing. The condition below
         // rejects that case anyway.
-        int pos = parent != null && view != null && parent.getAdapter() != null ? ((RecyclerListView.LayoutParams) view.getLayoutParams()).getViewAdapterPosition() : -1 ;
+        int pos = parent != null && view != null && parent.getAdapter() != null ? ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewAdapterPosition() : -1 ;
 
         // Every item except the last gets right spacing, so no gap trails the list. spacing goes
         // through dpToPx, so it is treated as dp.

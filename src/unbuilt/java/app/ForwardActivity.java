@@ -43,10 +43,13 @@ import com.soldeno.lysn.infomanage.ManageSetting;
 import java.util.List;
 import java.util.Map;
 import o.RoomSearchFragment;
+import o.DownloadProgressView;
 import common.AppUtil;
-import common.DisplayUtils;
 import common.AppUtils;
-import o.OptionListAdapter;
+import o.OptionAdapter;
+import util.DialogHelper;
+import com.soldeno.lysn.domains.ErrorCode;
+import o.MessageDialog;
 import o.ClassResolver;
 import com.soldeno.lysn.TalkInfo;
 import o.ChatRoomManager;
@@ -106,7 +109,7 @@ public class ForwardActivity extends BaseActivity {
         INTERNAL_FORWARD
     }
 
-    interface QueueListener {
+    public interface QueueListener {
         void onQueueChanged(Queue<ForwardItem> queue);
     }
 
@@ -127,7 +130,7 @@ public class ForwardActivity extends BaseActivity {
 
     int mode;
 
-    final class ForwardItem {
+    public final class ForwardItem {
         private ForwardActivity activity = ForwardActivity.this;
 
         ForwardType type;
@@ -139,7 +142,7 @@ public class ForwardActivity extends BaseActivity {
         }
     }
 
-    final class ForwardTarget implements Serializable {
+    public final class ForwardTarget implements Serializable {
         private ForwardActivity activity = ForwardActivity.this;
         ForwardItem item = null;
         String roomId = null;
@@ -268,7 +271,7 @@ public class ForwardActivity extends BaseActivity {
             PageAdapter.getPages(pageAdapter).add(roomSearchFragment);
 
             if (currentPage == PageAdapter.getPages(pageAdapter).size() - 1) {
-                roomSearchFragment.reload();
+                roomSearchFragment.startSearch();
             }
         }
         // Must run after both swaps so the pager picks up the replaced fragments.
@@ -281,11 +284,11 @@ public class ForwardActivity extends BaseActivity {
      */
     private class SingleForwardListener implements DialogItem.OnClickListener, ForwardCallback {
         private ForwardActivity activity;
-        private SelectionDialog dialog;
+        private MessageDialog dialog;
         private Context context;
         private ArrayList roomIds;
 
-        SingleForwardListener(ForwardActivity activity, SelectionDialog dialog, Context context, ArrayList roomIds) {
+        SingleForwardListener(ForwardActivity activity, MessageDialog dialog, Context context, ArrayList roomIds) {
             this.activity = activity;
             this.dialog = dialog;
             this.context = context;
@@ -312,7 +315,7 @@ public class ForwardActivity extends BaseActivity {
             } else {
                 AppUtils.showToast(context, activity.getString(R.string.message_forward_error_select_target), 1);
                 if (activity.showErrorOnExit) {
-                    ErrorDialog.show(context, null, null, ErrorCode.DEFAULT);
+                    DialogHelper.showMessage(context, ErrorCode.getErrorMessage(context, ErrorCode.DEFAULT, null), true, null);
                 }
                 activity.finish();
             }
@@ -325,11 +328,11 @@ public class ForwardActivity extends BaseActivity {
      */
     private class GroupForwardListener implements DialogItem.OnClickListener, ForwardCallback {
         private ForwardActivity activity;
-        private SelectionDialog dialog;
+        private MessageDialog dialog;
         private Context context;
         private ArrayList roomIds;
 
-        GroupForwardListener(ForwardActivity activity, SelectionDialog dialog, Context context, ArrayList roomIds) {
+        GroupForwardListener(ForwardActivity activity, MessageDialog dialog, Context context, ArrayList roomIds) {
             this.activity = activity;
             this.dialog = dialog;
             this.context = context;
@@ -354,7 +357,7 @@ public class ForwardActivity extends BaseActivity {
             } else {
                 AppUtils.showToast(context, activity.getString(R.string.message_forward_error_select_target), 1);
                 if (activity.showErrorOnExit) {
-                    ErrorDialog.show(context, null, null, ErrorCode.DEFAULT);
+                    DialogHelper.showMessage(context, ErrorCode.getErrorMessage(context, ErrorCode.DEFAULT, null), true, null);
                 }
                 activity.finish();
             }
@@ -366,7 +369,7 @@ public class ForwardActivity extends BaseActivity {
      * anything is queued.
      */
     public final void forwardToRoom(String roomId, boolean hidden) {
-        RoomHelper roomHelper = RoomHelper.getInstance(this);
+        ChatRoomManager roomHelper = ChatRoomManager.getInstance(this);
         AbstractMap roomInfoMap;
         RoomInfo roomInfo;
         if (roomId != null && (roomInfoMap = roomHelper.roomInfoMap) != null) {
@@ -375,10 +378,10 @@ public class ForwardActivity extends BaseActivity {
             roomInfo = null;
         }
 
-        RoomHelper.getInstance(this);
+        ChatRoomManager.getInstance(this);
         if (!RoomHelper.canForward(this, roomInfo, true)) {
             if (showErrorOnExit) {
-                ErrorDialog.show(this, null, null, ErrorCode.DEFAULT);
+                DialogHelper.showMessage(this, ErrorCode.getErrorMessage(this, ErrorCode.DEFAULT, null), true, null);
             }
             finish();
             return;
@@ -389,7 +392,7 @@ public class ForwardActivity extends BaseActivity {
         pendingIds.offer(roomId);
 
         progressView.setVisibility(View.VISIBLE);
-        boolean singleReq = RoomHelper.getInstance(this).isSingleRoom(roomId);
+        boolean singleReq = ChatRoomManager.getInstance(this).isSingleRoom(roomId);
         new RoomJoinTask(this, singleReq, new SendQueueCallback(ForwardActivity.this, ForwardActivity.this, roomId, roomInfo, hidden)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, forwardItems);
     }
 
@@ -403,7 +406,7 @@ public class ForwardActivity extends BaseActivity {
         for (String roomId : roomIds) {
             pendingIds.offer(roomId);
             if (!singleReq) {
-                singleReq = RoomHelper.getInstance(this).isSingleRoom(roomId);
+                singleReq = ChatRoomManager.getInstance(this).isSingleRoom(roomId);
             }
         }
 
@@ -431,7 +434,7 @@ public class ForwardActivity extends BaseActivity {
                     path = chatMessage.getLocalPath();
                 }
 
-                RoomHelper.getInstance(context);
+                ChatRoomManager.getInstance(context);
                 RoomHelper.copyFile(context, type, Uri.fromFile(new File(path)), callback);
             } else {
                 callback.onResult(true);
@@ -461,7 +464,7 @@ public class ForwardActivity extends BaseActivity {
             shouldDisplayDialog = !userIds.get(0).equals(UserInfoManager.inst().getMyUserIdx());
         }
         if (roomIds != null && roomIds.size() == 1) {
-            RoomHelper roomHelper = RoomHelper.getInstance(ForwardActivity.this);
+            ChatRoomManager roomHelper = ChatRoomManager.getInstance(ForwardActivity.this);
             String roomId = roomIds.get(0);
             AbstractMap roomInfoMap;
             RoomInfo roomInfo;
@@ -474,26 +477,26 @@ public class ForwardActivity extends BaseActivity {
                 shouldDisplayDialog = false;
             }
         }
-        if (shouldDisplayDialog && RoomHelper.getInstance(this).chatRoomFragment != null) {
-            RoomHelper.getInstance(this).chatRoomFragment.finish();
-            RoomHelper.getInstance(this).chatRoomFragment.setEnabled(false);
+        if (shouldDisplayDialog && ChatRoomManager.getInstance(this).roomScreen != null) {
+            ChatRoomManager.getInstance(this).roomScreen.finish();
+            ChatRoomManager.getInstance(this).roomScreen.setLockScreen(false);
         }
 
         if (userIds != null) {
             // Two to ten users get a choice between sending to each user or to one group. Zero,
             // one, or more than ten users go straight to the group path.
             if (userIds.size() > 1 && userIds.size() < 11) {
-                SelectionDialog dialog = new SelectionDialog(this);
+                MessageDialog dialog = new MessageDialog(this);
 
                 DialogItem[] options = new DialogItem[2];
 
                 options[0] = new DialogItem(getString(R.string.message_forward_dupe_each), null, false, new SingleForwardListener(ForwardActivity.this, dialog, this, userIds));
                 options[1] = new DialogItem(getString(R.string.message_forward_dupe_group), null, false, new GroupForwardListener(ForwardActivity.this, dialog, this, userIds));
 
-                if (dialog.optionAdapter == null) {
-                    dialog.optionAdapter = new OptionListAdapter(dialog.context);
+                if (dialog.adapter == null) {
+                    dialog.adapter = new OptionAdapter(dialog.context);
                 }
-                dialog.optionAdapter.setOptions(options);
+                dialog.adapter.setItems(options);
                 dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                     @Override
                     public void onCancel(DialogInterface d) {
@@ -514,7 +517,7 @@ public class ForwardActivity extends BaseActivity {
                             } else {
                                 AppUtils.showToast(ForwardActivity.this, getString(R.string.message_forward_error_select_target), 1);
                                 if (showErrorOnExit) {
-                                    ErrorDialog.show(ForwardActivity.this, null, null, ErrorCode.DEFAULT);
+                                    DialogHelper.showMessage(ForwardActivity.this, ErrorCode.getErrorMessage(ForwardActivity.this, ErrorCode.DEFAULT, null), true, null);
                                 }
                                 finish();
                             }
@@ -540,7 +543,7 @@ public class ForwardActivity extends BaseActivity {
                         // or is blocked there. The break then moves on to the next room.
                         for (ForwardItem forwardItem : forwardItems) {
                             if (forwardItem.message != null) {
-                                RoomHelper roomHelper = RoomHelper.getInstance(this);
+                                ChatRoomManager roomHelper = ChatRoomManager.getInstance(this);
                                 AbstractMap roomInfoMap;
                                 RoomInfo roomInfo;
                                 if (roomId != null && (roomInfoMap = roomHelper.roomInfoMap) != null) {
@@ -562,10 +565,10 @@ public class ForwardActivity extends BaseActivity {
                     // If any room was dropped, the user must confirm before the rest are sent. If
                     // none remain, the activity closes.
                     if (roomIdx.size() != roomIds.size()) {
-                        final SelectionDialog dialog = new SelectionDialog(this);
-                        dialog.setButton(getString(R.string.message_confirm), null, null, new DialogItem.OnClickListener() {
+                        final MessageDialog dialog = new MessageDialog(this);
+                        dialog.setContent(getString(R.string.message_confirm), null, null, new MessageDialog.OnButtonClickListener() {
                             @Override
-                            public void onClick(View view) {
+                            public void onButtonClick(View view) {
                                 // Ignores taps that arrive after the activity is marked dismissed.
                                 if (isDismissed) {
                                     return;
@@ -575,7 +578,7 @@ public class ForwardActivity extends BaseActivity {
                                     forwardToRooms(roomIdx);
                                 } else {
                                     if (showErrorOnExit) {
-                                        ErrorDialog.show(ForwardActivity.this, null, null, ErrorCode.DEFAULT);
+                                        DialogHelper.showMessage(ForwardActivity.this, ErrorCode.getErrorMessage(ForwardActivity.this, ErrorCode.DEFAULT, null), true, null);
                                     }
 
                                     finish();
@@ -590,7 +593,7 @@ public class ForwardActivity extends BaseActivity {
             }
         } else {
             if (showErrorOnExit) {
-                ErrorDialog.show(this, null, null, ErrorCode.DEFAULT);
+                DialogHelper.showMessage(this, ErrorCode.getErrorMessage(this, ErrorCode.DEFAULT, null), true, null);
             }
             finish();
         }
@@ -618,7 +621,7 @@ public class ForwardActivity extends BaseActivity {
     TextView titleView;
     PrepareItemsTask prepareTask = null;
     View progressContainer;
-    ProgressPopup progressPopup;
+    DownloadProgressView progressPopup;
     Queue<ForwardItem> items;
     boolean finished;
     boolean forwarding;

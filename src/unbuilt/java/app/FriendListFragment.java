@@ -23,13 +23,16 @@ import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.ArrayList;
+import com.soldeno.lysn.data.UserRepository;
 import common.AppUtils;
+import common.IntentExtras;
 import o.ClassResolver;
+import o.UserListUtil;
 
 public class FriendListFragment extends BaseActivity
 {
     /**
-     * refreshList may replace these lists with the ones UserIdLists.refresh returns, so keep no
+     * refreshList may replace these lists with the ones UserListUtil.sortByName returns, so keep no
      * outside references to them across a refresh.
      */
     public ArrayList<String> candidateIds = new ArrayList<>();
@@ -51,8 +54,8 @@ public class FriendListFragment extends BaseActivity
             candidateIds = new ArrayList<>();
         if(friendIds == null)
             friendIds = new ArrayList<>();
-        candidateIds = UserIdLists.refresh(this, candidateIds);
-        friendIds = UserIdLists.refresh(this, friendIds);
+        candidateIds = UserListUtil.sortByName(this, candidateIds);
+        friendIds = UserListUtil.sortByName(this, friendIds);
         adapter.addSection(this, 100, candidateIds);
         adapter.addSection(this, 101, friendIds);
     }
@@ -90,7 +93,7 @@ public class FriendListFragment extends BaseActivity
         ArrayList<String> ids = new ArrayList<>();
         ids.add(userIdx);
         RequestPostFriends req = new RequestPostFriends(ids);
-        ApiRepository.Companion.getInstance().postFriends(req, new com.soldeno.lysn.data.model.api.IOnRequestListener() {
+        UserRepository.getInstance().postFriends(req, new com.soldeno.lysn.data.model.api.IOnRequestListener() {
             @Override
             public final void onResult(boolean success, com.soldeno.lysn.data.model.api.BaseResponse response) {
                 ResponsePostFriends responsePostFriends = (ResponsePostFriends) response;
@@ -124,7 +127,7 @@ public class FriendListFragment extends BaseActivity
                     // On failure a message appears only when the response carries a non-empty
                     // text; otherwise nothing is shown.
                     if (responsePostFriends != null && responsePostFriends.getMsg() != null && responsePostFriends.getMsg().isEmpty() == false)
-                        UiMessages.show(self, responsePostFriends.getMsg(), 0);
+                        AppUtils.showToast(self, responsePostFriends.getMsg(), 0);
                 }
             }
         });
@@ -202,7 +205,7 @@ public class FriendListFragment extends BaseActivity
 
     View loadingView;
 
-    FriendListAdapter adapter;
+    SectionedAdapter adapter;
 
 
     ListView listView;
@@ -233,7 +236,7 @@ public class FriendListFragment extends BaseActivity
                 if(data == null)
                     return;
 
-                final String useridx = data.getStringExtra(AppGlobals.EXTRA_USER_IDX);
+                final String useridx = data.getStringExtra(IntentExtras.USER_IDX);
                 if(useridx == null)
                     return;
 

@@ -108,7 +108,7 @@ import o.InviteFragment;
 import o.PermissionCallback;
 import com.soldeno.lysn.calendar.domains.CalendarInfo;
 
-public class MainActivity extends BaseActivity {
+public class MainActivity extends BaseActivity implements o.RoomSelectListener {
     /** Extras of the intents that the push notifications (NotificationHelper) start. */
     public static final String PARAM_ROOM_IDX = "roomidx";
     public static final String PARAM_MOIM_IDX = "moimIdx";
@@ -118,16 +118,16 @@ public class MainActivity extends BaseActivity {
     public static final String PARAM_DATA = "data";
     public static int sharedCount;
     static int branchSeed;
-    public static Boolean pendingFlag = null;
+    public static Boolean pendingFlag = Boolean.FALSE; // as MainMenuActivity's static init sets its pendingTabSwitch
     static int branchState;
 
-    private FrameHelper frameHelper;
+    private Object frameHelper; // FrameHelper: stands nowhere in either tree; never read
     private View overlayView;
     private BroadcastReceiver actionReceiver = null;
     private boolean stateRestored = false;
     MainViewModel viewModel = null;
-    private SeekHelper seekHelper = null;
-    private PriceChangeFlowParams priceChangeFlowParams = null;
+    private Object seekHelper = null; // SeekHelper: stands nowhere; never read
+    private Object priceChangeFlowParams = null; // PriceChangeFlowParams: stands nowhere; never read
     private boolean isPaused = false;
     private SessionHelper.Listener stateListener;
     private ActivityResultLauncher<Intent> resultLauncher;
@@ -218,8 +218,8 @@ public class MainActivity extends BaseActivity {
         listTask = null;
         reloadRequested = false;
         refreshRequested = false;
-        returnLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::handleReturnResult);
-        checkLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::handleCheckResult);
+        returnLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onMemberTypeResult);
+        checkLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onProtectorVerifyResult);
         pendingPosition = -1;
         resultHandled = false;
         settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::handleSettingsResult);
@@ -235,19 +235,19 @@ public class MainActivity extends BaseActivity {
         boolean isExit = i.getBooleanExtra("exit", false);
         if (isExit) {
             exitApp();
-            ActivityTracker.release(this);
+            ForegroundTracker.onStop(this);
             return;
         }
 
         viewModel = new ViewModelProvider(this).get(MainViewModel.class);
-        viewModel.stateEvent.observe(this, this::onStateChanged);
+        viewModel.getStateEvent().observe(this, this::onStateChanged);
         viewModel.flagEvent.observe(this, b -> {
             if (b) {
-                ActivityTracker.clear();
+                ForegroundTracker.clear();
             }
         });
 
-        setupContext(this);
+        registerActivity();
         boolean isAutoLogin = UserRepository.getInstance().getLoginStatus() == UserRepository.LoginStatus.LoginStatusLogin;
         // Without an active login, leftover login and session state is cleared before views and
         // the intent are handled.
@@ -265,15 +265,14 @@ public class MainActivity extends BaseActivity {
         isAutoLogin = UserRepository.getInstance().getLoginStatus() == UserRepository.LoginStatus.LoginStatusLogin;
         if (isAutoLogin) {
 
-            // Login is updated only while settings are not yet loaded.
-            if (!ManageSetting.isLoaded())
-                UserRepository.getInstance().refreshUser();
+            // (ManageSetting.isLoaded: not a member - its getters read the preferences, nothing is
+            // loaded first; so the user is refreshed on every signed-in start.)
+            UserRepository.getInstance().refreshUser();
 
             ChatRoomManager.getInstance(getApplicationContext());
 
             MainViewModel model = viewModel;
-            // The stored notice is emptied before it is reloaded.
-            LocalStore.put("notice", "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter("notice", "");
             model.noticeLoader.load("notice");
         }
 
@@ -328,9 +327,8 @@ public class MainActivity extends BaseActivity {
         super.onConfigurationChanged(newConfig);
         // While the layout is fixed, configuration changes only reach the base class and the
         // layout is left as it is.
-        if (!ManageSetting.getInstance().isLayoutFixed()) {
-            applyConfiguration();
-        }
+        // (ManageSetting.isLayoutFixed: not a member; nothing fixes the layout)
+        applyConfiguration();
     }
 
     // Decides which screen follows from the login state, the user name and pending notices.
@@ -345,10 +343,10 @@ public class MainActivity extends BaseActivity {
         if (userName == null || userName.isEmpty()) {
             return StartState.PROFILE_EDIT;
         }
-        if (ManageSetting.getInstance().getSecondNotice() != null) {
+        if (getSecondNotice() != null) {
             return StartState.NOTICE_PAGE_SECOND;
         }
-        if (ManageSetting.getInstance().getFirstNotice() != null) {
+        if (getFirstNotice() != null) {
             state = StartState.NOTICE_PAGE;
         }
         return state;
@@ -367,10 +365,10 @@ public class MainActivity extends BaseActivity {
                 handleProfileEditState();
                 break;
             case NOTICE_PAGE:
-                ManageSetting.getInstance().showFirstNotice(this);
+                showFirstNotice(this);
                 break;
             case NOTICE_PAGE_SECOND:
-                ManageSetting.getInstance().showSecondNotice(this);
+                showSecondNotice(this);
                 break;
             default:
                 break;
@@ -402,7 +400,7 @@ public class MainActivity extends BaseActivity {
     private View fourthView;
     private View fifthView;
     private View lastView;
-    private MenuLayout animatedView;
+    private View animatedView; // MenuLayout: stands nowhere; a view that animates (never looked up)
     boolean stateChecked;
     boolean stateUpdated;
 
@@ -422,15 +420,15 @@ public class MainActivity extends BaseActivity {
 
     final void refreshMenuVisibility() {
         AppUtils.isValid();
-        firstView.setVisibility(View.VISIBLE);
+        friendTab.setVisibility(View.VISIBLE);
         AppUtils.isValid();
-        secondView.setVisibility(View.VISIBLE);
+        chatTab.setVisibility(View.VISIBLE);
         // Third and fourth menus depend on per-context checks. First, second and fifth are always
         // shown after their checks run.
-        thirdView.setVisibility((AppUtils.isMoimTabEnabled(this)) ? View.VISIBLE : View.GONE);
-        fourthView.setVisibility((AppUtils.isCalendarTabEnabled(this)) ? View.VISIBLE : View.GONE);
+        communityTab.setVisibility((AppUtils.isMoimTabEnabled(this)) ? View.VISIBLE : View.GONE);
+        calendarTab.setVisibility((AppUtils.isCalendarTabEnabled(this)) ? View.VISIBLE : View.GONE);
         AppUtils.isValid();
-        fifthView.setVisibility(View.VISIBLE);
+        moreTab.setVisibility(View.VISIBLE);
     }
 
     // Builds a dialog with one title item and two buttons.
@@ -448,8 +446,8 @@ public class MainActivity extends BaseActivity {
             itemList = kotlin.collections.CollectionsKt.emptyList();
         }
         ((ArrayList) params.bodyItems.getValue()).addAll(itemList);
-        DialogButton[] buttons = {new PositiveButton(new PrimaryAction.Handler(this)),
-                new NegativeButton(new SecondaryAction.Handler(this))};
+        DialogButton[] buttons = {new PositiveButton(v -> runOptimizationCheck()),
+                new NegativeButton(v -> handleSettingsResult(null))};
         DialogContent buttonParams = (DialogContent) builder.content.getValue();
         Object[] buttonArray = Arrays.copyOf(buttons, buttons.length);
         List buttonList;
@@ -673,7 +671,7 @@ public class MainActivity extends BaseActivity {
 
     private boolean started = false;
     private boolean requesting = false;
-    EventHolder sessionStream = null;
+    MainViewModel sessionStream = null; // EventHolder: the view model (viewModel); never set
 
 	public interface Callback {
         void onSelected(int userId);
@@ -688,7 +686,7 @@ public class MainActivity extends BaseActivity {
 
     private View rootView;
 	private boolean hasOwner = false;
-    private ListenerHolder listenerHolder = null;
+    private Object listenerHolder = null; // ListenerHolder: stands nowhere; never read
     private boolean resultPending = false;
     private ImageView thumbView;
 
@@ -789,12 +787,12 @@ public class MainActivity extends BaseActivity {
                 // The activity is captured as the Context that onPermissionResult passes to
                 // ForceUpdateHelper.
                 MainActivity paused = this;
-                RequestManager.Companion.getInstance().postCertikey(
+                UserRepository.Companion.getInstance().postCertikey(
                         (z, data) -> {
                             int i2 = sIndexA + 31;
                             sIndexB = i2 % 128;
                             boolean even = i2 % 2 == 0;
-                            onPermissionResult(paused, z, data);
+                            onPermissionResult(paused, z, (ResponsePostCertikey) data);
                             if (even) {
                                 int length = ((Object[]) null).length;
                             }
@@ -884,7 +882,7 @@ public class MainActivity extends BaseActivity {
                     e2.printStackTrace();
                 }
             }
-            AppVersionInfo appVersionInfo = AppInfoRepository.Companion.getInstance().appVersionInfo;
+            AppVersionInfo appVersionInfo = o.IotServerConfig.INSTANCE.get().appVersionInfo;
             //compare with local version
             int i7 = 0;
             if (appVersionInfo != null) {
@@ -900,16 +898,17 @@ public class MainActivity extends BaseActivity {
             // to date. For example, versionCode 120 against android_fu_num 125 shows the forced
             // update, while 125 against 125 sends the "update" event.
             if (packageInfo == null || packageInfo.versionCode >= i7) {
-                EventHolder stream = sessionStream;
-                // The "update" preference is cleared before listeners get the event. sessionStream
-                // must already be set here, or this line throws.
-                Prefs.put("update", "");
-                stream.listener.onEvent("update");
+                MainViewModel stream = viewModel;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter("update", "");
+                MainViewModel.handleAction(stream, null, "update", 1);
             } else {
                 int i9 = sIndexB + 15;
                 sIndexA = i9 % 128;
                 int i10 = i9 % 2;
-                ForceUpdateHelper.show(context);
+                // ForceUpdateHelper: the forced update is the queue's "update" popup of type 1 (the
+                // forced one, as app.AppUpdateActivity's dialog types read).
+                viewModel.owner.setPopupState("update", 1, new PopupManager.UpdatePopup(1));
+                viewModel.owner.showNext();
             }
             // These steps run whether or not the forced-update prompt was shown.
             applyCertikey(responsePostCertikey);
@@ -923,7 +922,7 @@ public class MainActivity extends BaseActivity {
 
     final void loadAdmins() {
         MainActivity activity = this;
-        RequestManager.Companion.getInstance().getAdmins(new IOnRequestListener() {
+        UserRepository.Companion.getInstance().getAdmins(new IOnRequestListener() {
 
             @Override
             public final void onResult(boolean z, BaseResponse data) {
@@ -931,7 +930,7 @@ public class MainActivity extends BaseActivity {
                 // The list refreshes only after a successful response, while the activity is still
                 // active and its main screen exists.
                 if (!AppUtils.isInvalid(activity) && z && activity.getMainScreen() != null) {
-                    activity.getMainScreen().refresh();
+                    activity.getMainScreen().loadFriends();
                 }
             }
 
@@ -1170,7 +1169,7 @@ public class MainActivity extends BaseActivity {
             // The URI is parsed up front but is used only when the intent parameters are null or
             // empty.
             Uri parse = Uri.parse(intent.getStringExtra("urlScheme"));
-            HashMap<String, String> intentParam = getIntentParams();
+            HashMap<String, String> intentParam = parseUrlScheme();
             // The extra is removed so that the same intent, read again, does not send the message
             // twice.
             intent.removeExtra("urlScheme");
@@ -1207,11 +1206,11 @@ public class MainActivity extends BaseActivity {
     static int tickB;
     private static int tickC;
     static int tickA;
-    private FriendListPage friendListPage = null;
+    private Object friendListPage = null; // FriendListPage: the friends tab (getFriendListPage); never read
     MainViewModel streamHolder = null;
     private TextView header;
     boolean pendingHandled;
-    private FlowParams flowParams = null;
+    private Object flowParams = null; // FlowParams: stands nowhere; never read
     private View loadingView;
     private View anchorView;
     private TextView countText;
@@ -1374,7 +1373,7 @@ public class MainActivity extends BaseActivity {
         if (path != null) {
             if (!new File(path).exists()) {
                 MessageDialog dialog = new MessageDialog(this);
-                dialog.setContent(getString(2131755261), null, null);
+                dialog.setContent(getString(2131755261), null, null, null);
                 dialog.show();
                 return;
             }
@@ -1434,21 +1433,18 @@ public class MainActivity extends BaseActivity {
         int i = tickA + 111;
         tickB = i % 128;
         int parity = i % 2;
-        ActivityTracker.Companion.getInstance().attach(this);
+        ForegroundTracker.onResume(this);
         int i2 = tickA + 11;
         tickB = i2 % 128;
         int parity2 = i2 % 2;
     }
 
     public final void syncAndReload() {
-        ApiRepository.Companion.getInstance().sync(new AppUtils.ResultCallback() {
-            @Override
-            public final void onResult(boolean success) {
-                if (AppUtils.isInvalid(MainActivity.this)) {
-                    return;
-                }
+        UserRepository.getInstance().syncUsers(() -> {
+            if (!AppUtils.isInvalid(MainActivity.this)) {
                 MainActivity.this.reloadContentPage();
             }
+            return kotlin.Unit.INSTANCE;
         });
         int i = tickB + 39;
         tickA = i % 128;
@@ -1466,7 +1462,7 @@ public class MainActivity extends BaseActivity {
                 return;
             }
         } else {
-            ContentPage page = getContentPage();
+            FriendsFragment page = getContentPage();
             int length = ((Object[]) null).length;
             if (page == null) {
                 return;
@@ -1475,10 +1471,10 @@ public class MainActivity extends BaseActivity {
         int i2 = tickA + 83;
         tickB = i2 % 128;
         if (i2 % 2 != 0) {
-            getContentPage().reload();
+            getContentPage().loadFriends();
             ((MainActivity) null).hashCode();
         } else {
-            getContentPage().reload();
+            getContentPage().loadFriends();
         }
     }
 
@@ -1537,7 +1533,7 @@ public class MainActivity extends BaseActivity {
         AsyncTask<Void, Integer, Integer> task = new AsyncTask<Void, Integer, Integer>() {
             @Override
             protected final Integer doInBackground(Void... voids) {
-                if (ManageSetting.getInstance().isFriendBadgeForced(MainActivity.this)) {
+                if (isFriendBadgeForced(MainActivity.this)) {
                     return 1;
                 }
                 // counts friends that are neither dropped out nor blocked
@@ -1564,12 +1560,12 @@ public class MainActivity extends BaseActivity {
                 super.onPostExecute(num);
                 if (!AppUtils.isInvalid(MainActivity.this) && num != null) {
                     if (num.intValue() > 0) {
-                        MainActivity.this.countTextView.setVisibility(0);
+                        MainActivity.this.friendCountText.setVisibility(0);
                         if (MainActivity.this.getFriendListPage() != null) {
-                            MainActivity.this.getFriendListPage().refresh();
+                            MainActivity.this.getFriendListPage().refreshList();
                         }
-                    } else if (MainActivity.this.countTextView != null) {
-                        MainActivity.this.countTextView.setVisibility(4);
+                    } else if (MainActivity.this.friendCountText != null) {
+                        MainActivity.this.friendCountText.setVisibility(4);
                     }
                 }
             }
@@ -1591,9 +1587,9 @@ public class MainActivity extends BaseActivity {
             tickA = i2 % 128;
             int parity2 = i2 % 2;
             ManageSetting.getInstance();
-            if (!ManageSetting.getBadgeCount(this).isEmpty()) {
+            if (!getBadgeCount(this).isEmpty()) {
                 ManageSetting.getInstance();
-                String count = ManageSetting.getBadgeCount(this);
+                String count = getBadgeCount(this);
                 float parseFloat = Float.parseFloat(count);
                 if (parseFloat > 0.0f) {
                     int i3 = tickB + 37;
@@ -1676,8 +1672,8 @@ public class MainActivity extends BaseActivity {
     private View headerView;
     private TextView dateText;
     private BroadcastReceiver refreshReceiver = null;
-    StateStream tokenStream = null;
-    private RatingHolder ratingHolder = null;
+    MainViewModel tokenStream = null; // StateStream: the view model (viewModel); never set
+    private Object ratingHolder = null; // RatingHolder: the more tab's header (getRatingHolder); never read
     boolean isReady = false;
     private ActivityResultLauncher<Intent> intentLauncher;
     public boolean loading;
@@ -1714,11 +1710,11 @@ public class MainActivity extends BaseActivity {
                     }
                     int noticeCount;
                     l1: {
-                        NoticeCounter counter;
+                        ChatRoomManager counter;
                         l2: {
                             if ((i2 % 2 == 0 ? 1 : 0) != 1) {
                                 try {
-                                    counter = NoticeCounter.from(this);
+                                    counter = ChatRoomManager.getInstance(this);
                                     if (28 == 28) {
                                         break l2;
                                     }
@@ -1732,17 +1728,17 @@ public class MainActivity extends BaseActivity {
                                 noticeCount = 0;
                                 break l1;
                             }
-                            counter = NoticeCounter.from(this);
+                            counter = ChatRoomManager.getInstance(this);
                             try {
                                 ((MainActivity) null).hashCode();
                             } catch (Throwable e2) {
                                 throw e2;
                             }
                         }
-                        noticeCount = counter.getCount(this);
+                        noticeCount = counter.getUnreadCount(this);
                         // The badge receives the full count; only the text below is capped, so
                         // 1500 notices set the badge to 1500 and show "999".
-                        AppBadge.setCount(noticeCount);
+                        NotificationHelper.updateBadge(noticeCount);
                     }
                     if (noticeCount > 0) {
                         badgeText.setVisibility(0);
@@ -1943,7 +1939,7 @@ public class MainActivity extends BaseActivity {
         if (loggedIn == 0) {
             return;
         }
-        if (!AppUtil.canRequest(this)) {
+        if (!AppUtils.isNetworkConnected(this)) {
             return;
         }
         l2: {
@@ -1971,7 +1967,7 @@ public class MainActivity extends BaseActivity {
                 ManageSetting.getInstance();
                 // 3600000 ms is 60 × 60 × 1000, one hour. A last refresh time later than the
                 // current clock gives a negative difference, which also skips the request.
-                long lastRefreshTime = ManageSetting.getLastRefreshTime(this);
+                long lastRefreshTime = getLastRefreshTime(this);
                 // at most once an hour
                 if (System.currentTimeMillis() - lastRefreshTime < 3600000L) {
                     return;
@@ -1981,15 +1977,13 @@ public class MainActivity extends BaseActivity {
         // busy is set before the request so overlapping calls return early; resetPopup clears it
         // again.
         busy = true;
-        MoimRepository.Companion.getInstance()
-                .requestMoims(this, UserInfoManager.inst().getMyUserIdx(),
-                new MoimsCallback(this));
+        MoimManager.HOLDER.getInstance().requestMyMoimList(this, (success, response) -> resetPopup());
     }
 
     /**
      * Clears busy so the next refreshMoims call can send a request; always returns null.
      */
-    private PendingPopup resetPopup() {
+    private Object resetPopup() { // PendingPopup: stands nowhere; always null
         int i = stateIndex + 59;
         count = i % 128;
         int i1 = i % 2;
@@ -2012,7 +2006,7 @@ public class MainActivity extends BaseActivity {
         } catch (Exception e) {
             throw e;
         }
-        if (!AppUtil.canRequest(this)) {
+        if (!AppUtils.isNetworkConnected(this)) {
             int i = count + 105;
             stateIndex = i % 128;
             int i1 = i % 2;
@@ -2027,7 +2021,6 @@ public class MainActivity extends BaseActivity {
      */
     final void refreshMenus() {
         try {
-            AppUtil.prepare();
             UserRepository.Companion companion = UserRepository.Companion;
             UserRepository.LoginStatus status = companion.getInstance().getLoginStatus();
             UserRepository.LoginStatus loggedInStatus = UserRepository.LoginStatus.LoginStatusLogin;
@@ -2058,7 +2051,7 @@ public class MainActivity extends BaseActivity {
             RequestGetMoreMenus menus = new RequestGetMoreMenus(UserInfoManager.inst().getMyUserIdx());
             MainActivity self = this;
             companion.getInstance()
-                    .requestMoreMenus(menus, ManageSetting.getInstance().getMoreInfoList(this),
+                    .requestGetMoreMenus(menus, ManageSetting.getInstance().getMoreInfoList(this),
                     new com.soldeno.lysn.data.model.api.IOnRequestListener() {
                 @Override
                 public final void onResult(boolean success, com.soldeno.lysn.data.model.api.BaseResponse response) {
@@ -2067,18 +2060,18 @@ public class MainActivity extends BaseActivity {
                     if (!AppUtils.isInvalid(self)) {
                         if (success) {
                             if (self.getMenuList() != null) {
-                                self.getMenuList().reload();
+                                self.getMenuList().loadMoreInfos();
                             }
                             if (self.getRatingHolder() != null) {
-                                self.getRatingHolder().refresh();
+                                self.getRatingHolder().updateHeader();
                             }
                         }
                         // This part runs whether or not the request succeeded, and tokenStream
                         // must be assigned by then, since it starts as null and is dereferenced
                         // here.
-                        StateStream stream = self.tokenStream;
-                        LogUtil.log("update", "");
-                        stream.publisher.post("update");
+                        MainViewModel stream = self.viewModel;
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("update", "");
+                        MainViewModel.handleAction(stream, null, "update", 1);
                         self.onMenusUpdated();
                     }
                 }
@@ -2216,7 +2209,7 @@ public class MainActivity extends BaseActivity {
                 }
             }
             UserRepository.Companion.getInstance()
-                    .requestStatus(new StatusCallback(this));
+                    .requestFriendList(null);
             int currentCount;
             try {
                 currentCount = MainActivity.count;
@@ -2255,9 +2248,9 @@ public class MainActivity extends BaseActivity {
             int i = count + 31;
             stateIndex = i % 128;
             if ((i % 2 == 0 ? 64 : 63) != 64) {
-                getRatingHolder().refresh();
+                getRatingHolder().updateHeader();
             } else {
-                getRatingHolder().refresh();
+                getRatingHolder().updateHeader();
                 try {
                     int i1 = 56 / 0;
                 } catch (Throwable e) {
@@ -2310,7 +2303,7 @@ public class MainActivity extends BaseActivity {
         }
         long time;
         try {
-            time = getDateFilter().getTime();
+            time = getDateFilter().getSelectedMonth();
         } catch (Exception e) {
             throw e;
         }
@@ -2347,7 +2340,7 @@ public class MainActivity extends BaseActivity {
         if (getDateFilter() == null) {
             return;
         }
-        long time = getDateFilter().getTime();
+        long time = getDateFilter().getSelectedMonth();
         Calendar calendar = Calendar.getInstance();
         int i2 = 1;
         if (time > 0L) {
@@ -2405,9 +2398,9 @@ public class MainActivity extends BaseActivity {
     static int rollingSeed;
 
     private View backArrowView;
-    private TextView countTextView;
+    private TextView countTextView; // never looked up: the friend count reads friendCountText (text_friend_count)
     private View friendTabView;
-    private TabBarController tabBarController;
+    private TabBarController tabBarController = new TabBarController();
     private View noticeContainerView;
     private View powerSavingView;
     private View contentContainerView;
@@ -2417,7 +2410,7 @@ public class MainActivity extends BaseActivity {
     MainViewModel mainViewModel = null;
     private boolean permissionGranted = false;
     private FriendsFragment friendsFragment = null;
-    private ChatFragment chattingFragment = null;
+    private o.RoomListFragment chattingFragment = null;
     private MoimListFragment moimListFragment = null;
     private CalendarFragment calendarEventFragment = null;
     private MoreFragment moreFragment = null;
@@ -2449,8 +2442,8 @@ public class MainActivity extends BaseActivity {
         int i = rollingIndex + 81;
         rollingSeed = i % 128;
         int i2 = i % 2;
-        ManageSetting.getInstance().setNeedsRefresh(false);
-        FriendRepository.Companion.getInstance().setCachedList(null);
+        // (ManageSetting.setNeedsRefresh(false): not a member; nothing holds that flag)
+        UserRepository.getInstance().clearUserData();
         int i3 = rollingIndex + 125;
         rollingSeed = i3 % 128;
         if (i3 % 2 == 0) {
@@ -2535,7 +2528,7 @@ public class MainActivity extends BaseActivity {
                     // when the activity is still alive and the post succeeded.
                     if (!AppUtils.isInvalid(MainActivity.this) && z) {
                         if (MainActivity.this.getFriendsNotifier() != null) {
-                            MainActivity.this.getFriendsNotifier().refresh();
+                            MainActivity.this.getFriendsNotifier().loadFriends();
                         }
                         MainActivity.this.updateNewFriendsCount();
                     }
@@ -2615,7 +2608,7 @@ public class MainActivity extends BaseActivity {
         intent.putExtra("mode", 1);
         // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP, so an instance already on top is reused.
         intent.addFlags(536870912);
-        this.memberTypeLauncher.launch(intent, null);
+        this.returnLauncher.launch(intent, null);
         int i = rollingSeed + 21;
         rollingIndex = i % 128;
         int i2 = i % 2;
@@ -2652,7 +2645,7 @@ public class MainActivity extends BaseActivity {
     private void launchProtectorVerify() {
         Intent intent = new Intent(this, ProtectorVerifyActivity.class);
         intent.putExtra("mode", 1);
-        this.protectorVerifyLauncher.launch(intent, null);
+        this.checkLauncher.launch(intent, null);
         int i = rollingIndex + 85;
         rollingSeed = i % 128;
         int i2 = i % 2;
@@ -2669,30 +2662,28 @@ public class MainActivity extends BaseActivity {
         if (getCurrentTab() == position) {
             return;
         }
-        if (!ManageSetting.getInstance().isInitialized()) {
-            checkInitialSetting();
-        }
+        // (ManageSetting.isInitialized / checkInitialSetting: not a member; nothing is initialised first)
         Fragment fragment;
         String str;
         if (position == 0) {
             int i4 = rollingIndex + 111;
             rollingSeed = i4 % 128;
             int i5 = i4 % 2;
-            MainTabHelper.onFriendsTabSelected();
+            AppUtils.isValid();
             // Tab fragments are created on first use and reused after that.
             if (this.friendsFragment == null) {
                 this.friendsFragment = new FriendsFragment();
-                this.friendsFragment.listener = new FriendsTabListener.Impl(this);
+                // FriendsTabListener.Impl: the tab reports a friend change (action 8): the friend count follows.
+                this.friendsFragment.listener = action -> loadFriendCount();
             }
             fragment = this.friendsFragment;
             resetTopBar();
             this.tabBarController.applyDefaultStyle();
             str = "FriendsFragment";
         } else if (1 == position) {
-            MainTabHelper.onChattingTabSelected();
+            AppUtils.isValid();
             if (this.chattingFragment == null) {
-                this.chattingFragment = new ChatFragment();
-                this.chattingFragment.listener = new ChattingTabListener.Impl(this);
+                this.chattingFragment = new o.RoomListFragment();
             }
             fragment = this.chattingFragment;
             this.tabBarController.applyDefaultStyle();
@@ -2701,7 +2692,7 @@ public class MainActivity extends BaseActivity {
             int i4 = rollingIndex + 79;
             rollingSeed = i4 % 128;
             int i5 = i4 % 2;
-            if (!MainTabHelper.canOpenMoimList(this)) {
+            if (!AppUtils.isMoimTabEnabled(this)) {
                 return;
             }
             prepareMoimListTab();
@@ -2709,21 +2700,20 @@ public class MainActivity extends BaseActivity {
             ManageSetting.getInstance();
             ManageSetting.getInstance();
             // Storing the update time as the check time marks the moim list as seen.
-            ManageSetting.saveMoimListCheckTime(this, ManageSetting.getMoimListUpdateTime(this));
+            ManageSetting.saveReadNotificationIdx(this, ManageSetting.getNewNotificationFlag(this));
             onMoimListTabShown();
             refreshMoimList(this.pendingMoimListRefresh, true);
             this.tabBarController.applyMoimStyle();
             str = "MoimListFragment";
         } else if (TAB_CALENDAR == position) {
-            if (!MainTabHelper.canOpenCalendar(this)) {
+            if (!AppUtils.isCalendarTabEnabled(this)) {
                 return;
             }
             prepareCalendarTab();
             fragment = this.calendarEventFragment;
-            CalendarEventManager.Holder.INSTANCE.markChecked();
             ManageSetting.getInstance();
             ManageSetting.getInstance();
-            ManageSetting.saveCalendarCheckTime(this, ManageSetting.getCalendarUpdateTime(this));
+            ManageSetting.setReadCalendarNotificationIdx(this, ManageSetting.getEventNewNotificationFlag(this));
             onCalendarTabShown();
             this.tabBarController.applyMoimStyle();
             str = "CalendarEventFragment";
@@ -2731,10 +2721,10 @@ public class MainActivity extends BaseActivity {
             if (TAB_MORE != position) {
                 return;
             }
-            MainTabHelper.onMoreTabSelected();
+            AppUtils.isValid();
             if (this.moreFragment == null) {
                 this.moreFragment = new MoreFragment();
-                this.moreFragment.listener = new MoreTabListener(this);
+                this.moreFragment.changeListener = this::updateBadge;
                 int i4 = rollingSeed + 91;
                 rollingIndex = i4 % 128;
                 int i5 = i4 % 2;
@@ -2768,16 +2758,16 @@ public class MainActivity extends BaseActivity {
                         rollingIndex = i5 % 128;
                         int i6 = i5 % 2;
                         FriendsFragment friends = (FriendsFragment) next;
-                        FriendsListController listController = friends.listController;
+                        o.FriendsViewModel listController = friends.viewModel;
                         if (listController != null) {
-                            listController.onTabSelected();
+                            listController.startSearch();
                         }
-                        friends.isTabSelected = true;
+                        friends.shouldRefresh = true;
                     }
                     continue;
                 }
                 boolean isFriends = next instanceof FriendsFragment;
-                if (isFriends || next instanceof ChatFragment || next instanceof MoimListFragment
+                if (isFriends || next instanceof o.RoomListFragment || next instanceof MoimListFragment
                         || next instanceof CalendarFragment || next instanceof MoreFragment) {
                     fragmentTransaction.hide(next);
                 }
@@ -2785,11 +2775,11 @@ public class MainActivity extends BaseActivity {
                     continue;
                 }
                 FriendsFragment friends = (FriendsFragment) next;
-                FriendsListController listController = friends.listController;
+                o.FriendsViewModel listController = friends.viewModel;
                 if (listController != null) {
-                    listController.onTabUnselected();
+                    listController.stopSearch();
                 }
-                friends.isTabSelected = false;
+                friends.shouldRefresh = false;
             }
             if (!fragment.isAdded()) {
                 // Added with the tag so that findFragmentByTag can find it on a later switch.
@@ -2839,7 +2829,7 @@ public class MainActivity extends BaseActivity {
         int i3 = i2 % 2;
     }
 
-    final int getCurrentTab() {
+    public final int getCurrentTab() {
         int i = rollingSeed + 7;
         rollingIndex = i % 128;
         int i1 = i % 2;
@@ -2857,7 +2847,7 @@ public class MainActivity extends BaseActivity {
      * Otherwise it requests the list for the current user and reloads the fragment.
      */
     final void reloadMoimList() {
-        if (!MainTabHelper.canOpenMoimList(this)) {
+        if (!AppUtils.isMoimTabEnabled(this)) {
             return;
         }
         if (getMoimListFragment() != null) {
@@ -2865,8 +2855,8 @@ public class MainActivity extends BaseActivity {
             rollingSeed = i % 128;
             int i1 = i % 2;
             MoimListFragment fragment = getMoimListFragment();
-            MoimManager.HOLDER.getInstance().requestMoimList(fragment.getActivity(), UserInfoManager.inst().getMyUserIdx(), null);
-            fragment.reload(true);
+            MoimManager.HOLDER.getInstance().requestMyMoimList(fragment.getActivity(), null);
+            fragment.loadMoims(true);
             int i2 = rollingIndex + 43;
             rollingSeed = i2 % 128;
             int i3 = i2 % 2;
@@ -2961,9 +2951,9 @@ public class MainActivity extends BaseActivity {
                 tempIndex = i1 % 128;
                 int i2 = i1 % 2;
                 pendingFlag = Boolean.FALSE;
-                AlertInfoFragment fragment = findAlertInfoFragment();
+                o.RoomListFragment fragment = getChatFragment();
                 if (fragment != null) {
-                    findAlertInfoFragment().refresh();
+                    getChatFragment().loadRooms();
                     int i3 = tempIndex + 21;
                     tempCounter = i3 % 128;
                     int i4 = i3 % 2;
@@ -3243,7 +3233,7 @@ public class MainActivity extends BaseActivity {
         tempCounter = tempIndex1 % 128;
         if (tempIndex1 % 2 == 0) {
         }
-        ManageSetting.getInstance().onAppExit();
+        // (ManageSetting.onAppExit: not a member; nothing is kept for the exit)
         moveTaskToBack(true);
         finish();
         int i1 = tempIndex + 3;
@@ -3292,11 +3282,11 @@ public class MainActivity extends BaseActivity {
         void onTabSelected(int tab);
     }
 
-    private ChatFragment chatFragment = null;
+    private o.RoomListFragment chatFragment = null; // a repeat of chattingFragment (o's half)
     private CalendarFragment calendarFragment = null;
-    private ChatRoomManager.Listener roomListener;
+    private ChatRoomManager.OnRoomInfoListener roomListener;
 
-    final FriendsFragment getFriendsFragment() {
+    public final FriendsFragment getFriendsFragment() {
         int next = guardSlot + 21;
         guardIndex = next % 128;
         if (next % 2 == 0) {
@@ -3307,10 +3297,10 @@ public class MainActivity extends BaseActivity {
         return friendsFragment;
     }
 
-    final ChatFragment getChatFragment() {
+    public final o.RoomListFragment getChatFragment() {
         int next = guardIndex + 101;
         guardSlot = next % 128;
-        ChatFragment chatFragment = this.chatFragment;
+        o.RoomListFragment chatFragment = this.chattingFragment;
         guardIndex = (guardSlot + 93) % 128;
         return chatFragment;
     }
@@ -3331,9 +3321,9 @@ public class MainActivity extends BaseActivity {
         int next = guardSlot + 7;
         guardIndex = next % 128;
         if (next % 2 == 0) {
-            return calendarFragment;
+            return calendarEventFragment;
         }
-        CalendarFragment calendarFragment = this.calendarFragment;
+        CalendarFragment calendarFragment = this.calendarEventFragment;
         int i = 67 / 0;
         return calendarFragment;
     }
@@ -3356,18 +3346,18 @@ public class MainActivity extends BaseActivity {
         int next = guardIndex + 89;
         guardSlot = next % 128;
         if (next % 2 == 0) {
-            ChatRoomManager.update(this, roomInfo, roomListener);
+            ChatRoomManager.getInstance(this).saveRoom(this, roomInfo);
             Object obj = null;
             obj.hashCode();
         } else {
-            ChatRoomManager.update(this, roomInfo, roomListener);
+            ChatRoomManager.getInstance(this).saveRoom(this, roomInfo);
         }
         guardSlot = (guardIndex + 61) % 128;
     }
 
     private void loadRoomInfo(RoomInfo roomInfo) {
         guardSlot = (guardIndex + 35) % 128;
-        ChatRoomManager.load(this, roomInfo, roomListener);
+        ChatRoomManager.requestRoomInfo(this, roomInfo.getRoomIdx(), roomListener);
         guardIndex = (guardSlot + 121) % 128;
     }
 
@@ -3703,7 +3693,7 @@ public class MainActivity extends BaseActivity {
     public static Boolean debugMode;
     static int callIndex;
     private View moimView;
-    private FrameDuration frameDuration;
+    private Object frameDuration; // FrameDuration: stands nowhere; never read
     private View moreView;
     private View contactView;
     View webView;
@@ -3713,9 +3703,9 @@ public class MainActivity extends BaseActivity {
     private View searchView;
     private boolean receiverRegistered = false;
     private boolean pendingNotice = false;
-    ResourceStream stream = null;
+    Object stream = null; // ResourceStream: stands nowhere; never read
     private boolean pendingRequest = false;
-    private ScrollState.Receiver scrollReceiver;
+    private Object scrollReceiver; // ScrollState.Receiver: stands nowhere; never read
     private boolean loaded;
     boolean moimLoaded;
 
@@ -3799,7 +3789,7 @@ public class MainActivity extends BaseActivity {
         } else if (IntentAction.ACTION_OPEN_MOIM_DETAIL.equals(intent.getAction())) {
             showTab(TAB_COMMUNITY);
             final long moimId = getIntent().getLongExtra(common.IntentExtras.MOIM_IDX, 0);
-            final String url = getIntent().getStringExtra(IntentExtra.EXTRA_KEY);
+            final String url = getIntent().getStringExtra(common.IntentExtras.EXTRA_URL);
             openMoimDetail(moimId, url);
         } else if (AppConstants.ACTION_MOIM_FILE.equals(intent.getAction())) {
             showTab(TAB_COMMUNITY);
@@ -3814,7 +3804,7 @@ public class MainActivity extends BaseActivity {
             }
             // 친구 추가
         } else if ("com.tordanex.bubble.sports.service.friend,request.send".equals(intent.getAction())) {
-            final FriendRequestState fragment = FriendRequestState.create(0);
+            final o.FriendListFragment fragment = o.FriendListFragment.newInstance(0);
             fragment.mode = 1;
             fragment.hashKey = intent.getStringExtra("hashKey");
 
@@ -3825,7 +3815,7 @@ public class MainActivity extends BaseActivity {
             transaction.commit();
             // ADD FRIEND REQUEST
         } else if ("com.tordanex.bubble.sports.service.friend_request".equals(intent.getAction())) {
-            final FriendRequestState fragment = FriendRequestState.create(1);
+            final o.FriendListFragment fragment = o.FriendListFragment.newInstance(1);
             fragment.mode = 1;
             fragment.hashKey = intent.getStringExtra("hashKey");
 
@@ -3911,14 +3901,14 @@ public class MainActivity extends BaseActivity {
             startActivity(moimDetailIntent);
             return false;
         } else if (IntentAction.ACTION_CLOSE.equals(intent.getAction())) {
-            final boolean refresh = intent.getBooleanExtra(IntentExtra.EXTRA_REFRESH_FLAG, true);
+            final boolean refresh = intent.getBooleanExtra(common.IntentExtras.EXTRA_REFRESH, true);
             if (refresh)
                 showTab(TAB_COMMUNITY);
 
             reloadItems();
             return false;
         } else if (IntentAction.ACTION_PROFILE.equals(intent.getAction())) {
-            Intent intent1 = new Intent(this, ProfileEditActivity.class);
+            Intent intent1 = new Intent(this, o.MyProfileFragmentActivity.class);
             intent1.putExtra(IntentExtra.EXTRA_NAME, intent.getStringExtra(IntentExtra.EXTRA_NAME));
             intent1.putExtra(IntentExtra.EXTRA_NAME_2, intent.getStringExtra(IntentExtra.EXTRA_NAME_2));
             startActivity(intent1);
@@ -4013,7 +4003,7 @@ public class MainActivity extends BaseActivity {
 
     private View headerIcon;
     private View communityWriteButton;
-    private FilterButtonView filterButton;
+    private View filterButton; // FilterButtonView: stands nowhere; only clicked
     private View pageButton;
     private View contactButton;
     private View cameraButton;
@@ -4021,10 +4011,10 @@ public class MainActivity extends BaseActivity {
     private View profileEditButton;
     View inviteButton;
 
-    private OnTabPauseTopBarListener listener = null;
+    private Object listener = null; // OnTabPauseTopBarListener: stands nowhere; never read
     boolean isEnabled;
 
-    private ScrollStateHolder.StateCallback resultReceiver;
+    private Object resultReceiver; // ScrollStateHolder.StateCallback: stands nowhere; never read
 
     public static Boolean sFlag;
     // 서로를 갱신하는 순환 카운터 (mod 128)
@@ -4099,7 +4089,7 @@ public class MainActivity extends BaseActivity {
         setTabIcon(calendarTabIcon, R.drawable.tm_ic_tab_calendar_n, false);
         setTabIcon(moreTabIcon, R.drawable.tm_ic_tab_more_n, false);
 
-        filterButton = (FilterButtonView)findViewById(R.id.button_filter);
+        filterButton = findViewById(R.id.button_filter);
 
         noticeBannerButton = findViewById(R.id.layout_notice_banner);
         // The scan button is hidden on every launch and no field keeps a reference to it.
@@ -4185,12 +4175,14 @@ public class MainActivity extends BaseActivity {
                     FriendsFragment friendFragment = tabGroup.getFriendsFragment();
                     if(friendFragment != null)
                     {
-                        View listView = friendFragment.listView;
+                        View listView = friendFragment.recyclerView;
                         if(listView != null)
                         {
                             // Posting queues the scroll on the list's message queue instead of
-                            // running it inside the click.
-                            listView.post(new FriendScrollRunnable(friendFragment));
+                            // running it inside the click (FriendScrollRunnable: see notes-P6).
+                            listView.post(() -> {
+                                if (!friendFragment.isDetached()) friendFragment.recyclerView.smoothScrollToPosition(0);
+                            });
                         }
                     }
                     MainActivity.onFriendTabReselected(tabGroup);
@@ -4215,29 +4207,29 @@ public class MainActivity extends BaseActivity {
                 int tabIndex = tabGroup.getCurrentTab();
                 if(tabIndex == TAB_CHAT)
                 {
-                    ChatFragment chatFragment = tabGroup.getChatFragment();
+                    o.RoomListFragment chatFragment = tabGroup.getChatFragment();
                     // Both the fragment and its listView must exist before the room list is
                     // scanned.
                     if(chatFragment != null && chatFragment.listView != null)
                     {
                         // 읽지 않은 메시지가 있는 첫 채팅방 위치
-                        ArrayList<com.soldeno.lysn.RoomInfo> roomList = chatFragment.roomList;
+                        ArrayList<com.soldeno.lysn.RoomInfo> roomList = chatFragment.rooms;
                         // The position stays 0 when the room list is null or no room has unread
                         // messages. The loop stops at the first match, so unread counts [0, 0, 3,
                         // 5] give 2.
                         int position = 0;
                         if(roomList != null)
                         {
-                            for(int i = 0; i < chatFragment.roomList.size(); i++)
+                            for(int i = 0; i < chatFragment.rooms.size(); i++)
                             {
-                                if(chatFragment.roomList.get(i).getUnReadCount() > 0)
+                                if(chatFragment.rooms.get(i).getUnReadCount() > 0)
                                 {
                                     position = i;
                                     break;
                                 }
                             }
                         }
-                        chatFragment.listView.post(new ChatScrollRunnable(chatFragment, position));
+                        chatFragment.listView.post(new o.RoomListFragment$5(chatFragment, position));
                     }
                 }
                 else
@@ -4260,10 +4252,10 @@ public class MainActivity extends BaseActivity {
                     MoimListFragment communityFragment = tabGroup.getMoimListFragment();
                     if(communityFragment != null)
                     {
-                        View contentView = communityFragment.contentView;
+                        View contentView = communityFragment.recyclerView;
                         if(contentView != null)
                         {
-                            contentView.post(new SessionHolderScrollRunnable(communityFragment));
+                            contentView.post(new o.ScrollToTopTask(communityFragment));
                         }
                     }
                 }
@@ -4306,10 +4298,10 @@ public class MainActivity extends BaseActivity {
                     MoreFragment moreFragment = tabGroup.getMoreFragment();
                     if(moreFragment != null)
                     {
-                        View contentView = moreFragment.contentView;
+                        View contentView = moreFragment.moreList;
                         if(contentView != null)
                         {
-                            contentView.post(new MoreScrollRunnable(moreFragment));
+                            contentView.post(new o.ScrollToTopRunnable(moreFragment));
                         }
                     }
                 }
@@ -4389,7 +4381,7 @@ public class MainActivity extends BaseActivity {
                 // calendar fragment exists.
                 CalendarFragment calendarFragment = tabGroup.getCalendarFragment();
                 if(calendarFragment != null)
-                    calendarFragment.moveToDate(Calendar.getInstance().getTimeInMillis());
+                    calendarFragment.moveToTime(Calendar.getInstance().getTimeInMillis());
             }
         });
 
@@ -4420,14 +4412,14 @@ public class MainActivity extends BaseActivity {
                 else if(tabIndex == TAB_COMMUNITY)
                 {
                     // Search opens with "search_mode" 0.
-                    Intent intent = new Intent(tabGroup, CommunitySearchActivity.class);
+                    Intent intent = new Intent(tabGroup, o.MoimSearchActivity.class);
                     intent.putExtra("search_mode", 0);
                     tabGroup.startActivity(intent);
                 }
             }
         });
 
-        noticeButton.setOnClickListener(new ShowOptionsClickListener(this));
+        noticeButton.setOnClickListener(new o.ShowOptionsClickListener(this));
 
         communityWriteButton.setOnClickListener(new View.OnClickListener()
         {
@@ -4490,21 +4482,16 @@ public class MainActivity extends BaseActivity {
                 {
                     MoimListFragment communityFragment = tabGroup.getMoimListFragment();
                     if(communityFragment != null)
-                        communityFragment.onFilterClick();
+                        communityFragment.onCreateMoim(); // onFilterClick: the list's one entry nothing calls (H3)
                 }
                 else if(tabIndex == TAB_CALENDAR)
                 {
                     CalendarFragment calendarFragment = tabGroup.getCalendarFragment();
 
-                    ScheduleInfo scheduleInfo = calendarFragment.selectedSchedule;
-                    CalendarInfo calendarInfo = calendarFragment.calendarInfo;
-                    // Stays -1 unless both a selected schedule and calendar info exist. Otherwise
-                    // it is the date stored at the schedule's index.
-                    long startDate = -1;
-                    if(scheduleInfo != null && calendarInfo != null)
-                    {
-                        startDate = calendarInfo.dates.get(scheduleInfo.index).longValue();
-                    }
+                    // The day pager's selected day: -1 until its pager and adapter exist (the
+                    // calendar base's getSelectedDay reads the adapter's dates at the pager's item,
+                    // what selectedSchedule.index / calendarInfo.dates stood for).
+                    long startDate = calendarFragment.getSelectedDay();
                     tabGroup.read(startDate);
                 }
             }
@@ -4623,7 +4610,7 @@ public class MainActivity extends BaseActivity {
             {
                 if(AppUtils.isInvalid(host)) return;
 
-                Intent intent = new Intent(host, CameraActivity.class);
+                Intent intent = new Intent(host, o.QrScanActivity.class);
                 host.startActivity(intent);
             }
 
@@ -4635,6 +4622,10 @@ public class MainActivity extends BaseActivity {
 
         cameraButton.setOnClickListener(new CameraListener(this));
 
+        // listButton and profileEditButton are never looked up; the tab bar's option and profile
+        // buttons are looked up and given no listener: they are these two.
+        listButton = optionsButton;
+        profileEditButton = profileButton;
         listButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -4659,7 +4650,7 @@ public class MainActivity extends BaseActivity {
 
                 tabGroup.animateHide();
 
-                Intent intent = new Intent(tabGroup, ProfileEditActivity.class);
+                Intent intent = new Intent(tabGroup, o.MyProfileFragmentActivity.class);
                 tabGroup.startActivity(intent);
             }
         });
@@ -4667,4 +4658,471 @@ public class MainActivity extends BaseActivity {
         // Runs last, after every listener is attached.
         onViewsReady();
    }
+
+    // ---- members that the joined pieces call and that none of them held (session 3, H1; notes-P6.md,
+    // "Session 3 (ring) - H1 MainActivity"). Where the sibling main screen com.soldeno.lysn.MainMenuActivity
+    // takes the same step, the member does what it does there; "no behaviour recoverable" marks the rest. ----
+
+    /** The chat tab's room list (o.RoomListFragment.onRoomClick) hands the picked room to its host. */
+    @Override
+    public void onRoomSelected(RoomInfo room) {
+        if (AppUtils.isInvalid(this) || room == null) {
+            return;
+        }
+        if (!o.RoomListFragment.openChatRoom(this, room, null)) {
+            ChatRoomManager.enterRoom(this, room, null);
+        }
+    }
+
+    // The resume steps, in the order MainMenuActivity.onResume takes them.
+    private void updateState() {
+        isPaused = false;
+    }
+
+    private void refreshViews() {
+        refreshMenuVisibility();
+    }
+
+    /** A pending link or shared content handled now skips this resume's popups (MainMenuActivity's pending push). */
+    private boolean needsRedirect() {
+        return handleExternalIntent();
+    }
+
+    private void checkPendingActions() {
+        loadFriendCount();
+    }
+
+    private void updateContent() {
+        checkReady();
+    }
+
+    private void updateMenu(boolean checkInterval, boolean force) {
+        refreshMoims(checkInterval, force);
+    }
+
+    private void updateToolbar(boolean fromResume) {
+        refreshRating(fromResume);
+    }
+
+    /** Last step of a resume: the screen the start state asks for (MainMenuActivity.routeByState). */
+    private void startSync() {
+        showStartScreen();
+    }
+
+    /** After the tab bar's listeners: the tabs the settings enable (MainMenuActivity.showTabViews). */
+    private void onViewsReady() {
+        refreshMenuVisibility();
+    }
+
+    private void setupTabViews() {
+        // no behaviour recoverable
+    }
+
+    private void applyConfiguration() {
+        // no behaviour recoverable
+    }
+
+    private void handleUnsignedState() {
+        Intent intent = new Intent(this, IntroActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        startActivity(intent);
+    }
+
+    private void handleProfileEditState() {
+        openEditInput();
+    }
+
+    private void applyCertikey(ResponsePostCertikey responsePostCertikey) {
+        checkProtectorVerify(responsePostCertikey);
+    }
+
+    private void proceedToMain() {
+        showStartScreen();
+    }
+
+    /** The loads that follow a sign-in check: menus, new friends, friend requests, moim alarms. */
+    private void loadStartupData() {
+        refreshMenus();
+        checkNewFriends();
+        startLoadTask();
+        startAlarmCheck();
+    }
+
+    private void continueStartup() {
+        // no behaviour recoverable
+    }
+
+    private void handleOwner() {
+        // no behaviour recoverable
+    }
+
+    private void handleLaunchResult(ActivityResult result) {
+        // MainMenuActivity's exit launcher: a screen that does not come back with RESULT_OK leaves the app.
+        if (!AppUtils.isInvalid(this) && result.getResultCode() != -1) {
+            moveTaskToBack(true);
+            finish();
+        }
+    }
+
+    /** The battery optimisation settings came back (or the popup was declined): the popup is done. */
+    private void handleSettingsResult(ActivityResult result) {
+        if (AppUtils.isInvalid(this)) {
+            return;
+        }
+        viewModel.owner.setPopupState("battery_optimizations", 3, null);
+        viewModel.owner.showNext();
+    }
+
+    // The pages that the replies refresh.
+    private FriendsFragment getFriendListPage() {
+        return getFriendsFragment();
+    }
+
+    private FriendsFragment getFriendsNotifier() {
+        return getFriendsFragment();
+    }
+
+    private FriendsFragment getMainScreen() {
+        return getFriendsFragment();
+    }
+
+    private FriendsFragment getContentPage() {
+        return getFriendsFragment();
+    }
+
+    private MoreFragment getMenuList() {
+        return getMoreFragment();
+    }
+
+    private MoreFragment getRatingHolder() {
+        return getMoreFragment();
+    }
+
+    /** The tab type is the tab position (TYPE_MEDIA 3 is the calendar tab with its month filter). */
+    private int getTabType() {
+        return getCurrentTab();
+    }
+
+    private CalendarFragment getDateFilter() {
+        return getCalendarFragment();
+    }
+
+    private void updateNewFriendsCount() {
+        loadFriendCount();
+    }
+
+    /** Called by o.FriendsPostResultListener after new friends were posted. */
+    public final void updateViews() {
+        if (getFriendsNotifier() != null) {
+            getFriendsNotifier().loadFriends();
+        }
+        updateNewFriendsCount();
+    }
+
+    private void onMenusUpdated() {
+        updateBadge();
+    }
+
+    private void onProfileEdited() {
+        if (getMoreFragment() != null) {
+            getMoreFragment().updateHeader();
+        }
+    }
+
+    // Tabs.
+    private void moveToTab(int position) {
+        showTab(position);
+    }
+
+    private void refreshTabButtons() {
+        int tab = getCurrentTab();
+        setTabIcon(friendTabIcon, tab == TAB_FRIEND ? R.drawable.tm_ic_tab_friend_s : R.drawable.tm_ic_tab_friend_n, tab == TAB_FRIEND);
+        setTabIcon(chatTabIcon, tab == TAB_CHAT ? R.drawable.tm_ic_tab_chat_s : R.drawable.tm_ic_tab_chat_n, tab == TAB_CHAT);
+        setTabIcon(communityTabIcon, tab == TAB_COMMUNITY ? R.drawable.tm_ic_tab_comm_s : R.drawable.tm_ic_tab_comm_n, tab == TAB_COMMUNITY);
+        setTabIcon(calendarTabIcon, tab == TAB_CALENDAR ? R.drawable.tm_ic_tab_calendar_s : R.drawable.tm_ic_tab_calendar_n, tab == TAB_CALENDAR);
+        setTabIcon(moreTabIcon, tab == TAB_MORE ? R.drawable.tm_ic_tab_more_s : R.drawable.tm_ic_tab_more_n, tab == TAB_MORE);
+    }
+
+    /** The friend count badge shows on the friends tab only. */
+    private void refreshTabState() {
+        updateCountBadge();
+    }
+
+    private void resetTopBar() {
+        // no behaviour recoverable
+    }
+
+    private void prepareMoimListTab() {
+        if (this.moimListFragment == null) {
+            this.moimListFragment = new MoimListFragment();
+        }
+    }
+
+    private void prepareCalendarTab() {
+        if (this.calendarEventFragment == null) {
+            this.calendarEventFragment = new CalendarFragment();
+        }
+    }
+
+    private void refreshMoimList(boolean checkInterval, boolean force) {
+        refreshMoims(checkInterval, force);
+    }
+
+    private void onMoimListTabShown() {
+        // no behaviour recoverable
+    }
+
+    private void onCalendarTabShown() {
+        // no behaviour recoverable
+    }
+
+    private void refreshFriendsTab() {
+        loadFriendCount();
+    }
+
+    private void refreshCalendarTab() {
+        updateDateText();
+    }
+
+    private static void onFriendsTabShown(MainActivity activity) {
+        // no behaviour recoverable
+    }
+
+    private static void onFriendTabReselected(MainActivity activity) {
+        // no behaviour recoverable
+    }
+
+    private void onTabButtonClicked() {
+        // no behaviour recoverable
+    }
+
+    private static void onCalendarButtonClick(MainActivity activity) {
+        activity.showDatePicker();
+    }
+
+    private static void showFriendMenu(MainActivity activity) {
+        activity.showViews();
+    }
+
+    private void showListMenu() {
+        // no behaviour recoverable
+    }
+
+    private void read(long startDate) {
+        // no behaviour recoverable
+    }
+
+    private void closeDrawer() {
+        animateHide();
+    }
+
+    private void onBackAtRoot() {
+        exitApp();
+    }
+
+    // The intents the main screen is started with.
+    private void openMoim(long moimId, long objectIdx, long moimIdx) {
+        Intent intent = new Intent(this, o.MoimHomeActivity.class);
+        intent.putExtra(common.IntentExtras.MOIM_IDX, moimId);
+        startActivity(intent);
+    }
+
+    private void openMoimDetail(long moimId, String url) {
+        if (moimId <= 0) {
+            return;
+        }
+        Intent intent = new Intent(this, o.MoimHomeActivity.class);
+        intent.putExtra(common.IntentExtras.MOIM_IDX, moimId);
+        startActivity(intent);
+    }
+
+    private void openMoimList() {
+        Intent intent = new Intent(this, MoimPagerActivity.class);
+        startActivity(intent);
+    }
+
+    /** The launcher's open-chat-invite (its ChatRoomManager.RoomListener.enterRoomChat when no screen listens). */
+    private void openChatInvite(String roomIdx, long moimIdx) {
+        if (roomIdx == null) {
+            return;
+        }
+        RoomInfo known = ChatRoomManager.getInstance(this).roomInfoMap.get(roomIdx);
+        if (known != null) {
+            ChatRoomManager.enterRoom(this, known, null);
+            return;
+        }
+        ChatRoomManager.requestRoomInfo(this, roomIdx, (room, success, errorCode) -> {
+            if (!AppUtils.isInvalid(MainActivity.this) && success && room != null) {
+                ChatRoomManager.enterRoom(MainActivity.this, room, null);
+            }
+        });
+    }
+
+    private void refreshUnread() {
+        updateNoticeBadge();
+    }
+
+    private void syncData() {
+        syncAndReload();
+    }
+
+    private void reloadItems() {
+        reloadMoimList();
+    }
+
+    private void refreshItems() {
+        reloadMoimList();
+    }
+
+    // ManageSetting holds no stored value of these meanings (P8, managesetting-map.md "Not placed"): the main
+    // screen reads them as nothing stored - no forced friend badge, no badge count, never refreshed, no notice page.
+    private static boolean isFriendBadgeForced(Context context) {
+        return false;
+    }
+
+    private static String getBadgeCount(Context context) {
+        return "";
+    }
+
+    private static long getLastRefreshTime(Context context) {
+        return 0L;
+    }
+
+    private static Object getFirstNotice() {
+        return null;
+    }
+
+    private static Object getSecondNotice() {
+        return null;
+    }
+
+    private static void showFirstNotice(MainActivity activity) {
+        // unreachable while getFirstNotice() holds nothing
+    }
+
+    private static void showSecondNotice(MainActivity activity) {
+        // unreachable while getSecondNotice() holds nothing
+    }
+
+    /**
+     * The start popup whose turn it is (PopupManager.currentPopup, the view model's state): the ones this
+     * screen opens itself - member type and protector verification screens, the battery dialog, the notice.
+     */
+    private void onStateChanged(String key) {
+        if (key == null || AppUtils.isInvalid(this)) {
+            return;
+        }
+        switch (key) {
+            case "member_type":
+                launchMemberType();
+                break;
+            case "require_protector_verify":
+                launchProtectorVerify();
+                break;
+            case "battery_optimizations":
+                showDialog();
+                break;
+            case "notice":
+                Object notice = viewModel.owner.factoryOf("notice");
+                showNotice(notice instanceof PopUpInfo ? (PopUpInfo) notice : null);
+                break;
+            default:
+                break;
+        }
+    }
+
+    // The session listener's steps (SessionHelper: nothing registers it) and the search action's state:
+    // no behaviour recoverable.
+    private interface MediaDecoder {
+        void update();
+    }
+
+    private MediaDecoder getMediaDecoder() {
+        return null;
+    }
+
+    private void prepareReload() {
+    }
+
+    private void completeReload() {
+    }
+
+    private interface SearchController {
+        void clear();
+    }
+
+    private SearchController getSearchController() {
+        return null;
+    }
+
+    private void handlePermissionResult() {
+        // no behaviour recoverable
+    }
+
+    // ---- members that o.ActionReceiver (P1) and o.VisibilityUpdater's ShowViewRunnable/HideViewRunnable
+    // (P5/P2) call on the main screen ----
+
+    /** The view states the receivers compare are tab positions: the members' page is the friends tab. */
+    public static final int STATE_MEMBERS = 0;
+    public static final int STATE_CHAT = 1;
+
+    public static int getViewState(MainActivity activity) {
+        return activity.getCurrentTab();
+    }
+
+    public static void setViewState(MainActivity activity, int state) {
+        activity.showTab(state);
+    }
+
+    /** The friends tab's 'new' mark (R.id.view_dot), which the receivers hide on the members' page. */
+    public static View getFriendBanner(MainActivity activity) {
+        return activity.dotView;
+    }
+
+    /** The members' page banner (the one setBannerVisibility shows). */
+    public static View getMemberBanner(MainActivity activity) {
+        if (activity.bannerView == null) {
+            activity.bannerView = activity.findViewById(R.id.banner_view);
+        }
+        return activity.bannerView;
+    }
+
+    public final FriendRequestTask getFriendRequestTask() {
+        return (FriendRequestTask) listTask;
+    }
+
+    /** A room was closed or deleted: the chats tab reloads its rooms. */
+    public final void reloadList() {
+        if (getChatFragment() != null) {
+            getChatFragment().loadRooms();
+        }
+    }
+
+    public final void reloadChatList() {
+        reloadList();
+    }
+
+    public static void onFriendCountUpdated(MainActivity activity) {
+        activity.loadFriendCount();
+    }
+
+    /** The friends tab lists the artists too: it reloads. */
+    public final void reloadArtists() {
+        if (getFriendsFragment() != null) {
+            getFriendsFragment().loadFriends();
+        }
+    }
+
+    public final void onBubbleArtistReload() {
+        reloadArtists();
+    }
+
+    // Hidden strings: their tables are not in this class; decode none (the callers' lookups then fail).
+    private static void decodeString(byte first, byte second, byte third, Object[] out) {
+        out[0] = null;
+    }
+
+    private static void decodeString(int offset, byte mask, int base, int lengthSeed, short shift, Object[] out) {
+        out[0] = null;
+    }
 }

@@ -1,5 +1,8 @@
 package app;
 
+import common.ProtectorTables;
+import o.ChatRoomManager;
+
 import o.ValueChangeEvent;
 import runtime.EventDispatcher;
 import android.content.Context;
@@ -63,7 +66,7 @@ public class MediaViewerActivity extends BaseActivity {
      * Stays null until onCreate reaches the layout step, so on the finish path it is never
      * assigned.
      */
-    private RoomInfoStore roomInfoStore = null;
+    private ChatRoomManager roomInfoStore = null;
     /**
      * Checked by RefreshTask on the timer thread before it posts work. Once it is true, a tick
      * queues nothing more for the UI thread.
@@ -2932,7 +2935,7 @@ public class MediaViewerActivity extends BaseActivity {
             if (item != null && !"image".equals(item.getType())) {
                 // Reads the static field again, so chatItem gets whatever it holds at this moment.
                 if ((chatItem = pendingChatItem) != null) {
-                    RoomInfoStore state = RoomInfoStore.Holder.INSTANCE;
+                    ChatRoomManager state = ChatRoomManager.Holder.INSTANCE;
                     String roomIdx = chatItem.getRoomIdx();
                     AbstractMap map;
                     com.soldeno.lysn.RoomInfo info;
@@ -2958,7 +2961,7 @@ public class MediaViewerActivity extends BaseActivity {
                 rootView = findViewById(2131297564);
                 // Assigned only on this path, so roomInfoStore stays null when the activity
                 // finishes early.
-                roomInfoStore = RoomInfoStore.getInstance(this);
+                roomInfoStore = ChatRoomManager.getInstance(this);
                 // Runs after rootView and roomInfoStore have both been assigned.
                 initViews();
                 // The return keeps a shown item from reaching finish below.
@@ -2972,5 +2975,20 @@ public class MediaViewerActivity extends BaseActivity {
             // than a wrapper.
             throw sneakyThrow(t);
         }
+    }
+
+    // The hidden-string decoders of this class are not in the recovered source (the protector's
+    // tables): they fail, and nothing here decodes anything.
+    private static void read(byte first, byte second, int length, Object[] out) {
+        throw ProtectorTables.missing();
+    }
+
+    private static void write(byte first, byte second, byte third, Object[] out) {
+        throw ProtectorTables.missing();
+    }
+
+    // Rethrows a checked throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -36,11 +36,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import o.ChatRoomManager;
+import o.MoimSearchActivity;
+import o.MoimManager;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import o.MessageDialog;
 import common.AppUtils;
+import common.ServerUrls;
+import com.soldeno.lysn.data.UserRepository;
 import o.ApiCall;
 import common.Permissions;
 import o.SyncContactCallback;
@@ -53,7 +57,7 @@ public class MoimActivity extends BaseActivity {
 
     private Button tokenButton;
 
-    OverlayView contentView;
+    View contentView;
 
     public boolean destroyed;
 
@@ -253,7 +257,7 @@ public class MoimActivity extends BaseActivity {
         if (!activity.destroyed) {
             if (MoimUtils.isJoined(activity.moimIdx)) {
                 Intent intent = new Intent(activity, MoimRoomChatActivity.class);
-                intent.putExtra(AppGlobals.ROOM_IDX_KEY, roomIdx);
+                intent.putExtra(IntentExtras.EXTRA_ROOM_IDX, roomIdx);
                 activity.overridePendingTransition(0, 0);
                 // Request code 2000 routes this room's result to the pop handling in
                 // onActivityResult.
@@ -295,6 +299,8 @@ public class MoimActivity extends BaseActivity {
         }
     }
 
+    // The hidden-string tables; the recovered source holds no data for them.
+    private static byte[] decodeTable;
     private static byte[] secondaryTable;
 
     // Decodes an obfuscated string from decodeTable into outObj[0]
@@ -529,6 +535,12 @@ public class MoimActivity extends BaseActivity {
     public static int MODE_NORMAL = 2;
     public static int MODE_HOST = 3;
     public static int MODE_NONE = 1;
+    /** The screen mode (MODE_NONE, MODE_NORMAL, MODE_HOST); leaving the moim sets MODE_NORMAL. */
+    int mode;
+
+    final int getMode() {
+        return this.mode;
+    }
     /**
      * Both counters are only ever assigned sums reduced modulo 128, so they stay within 0..127.
      */
@@ -568,7 +580,7 @@ public class MoimActivity extends BaseActivity {
         stateIndex = (stateCounter + 63) % 128;
         i = stateIndex % 2;
 
-        i = AppSession.INSTANCE.getSessionInfo().loginStatus == AppSession.LoginStatus.LoginStatusLogin ? 7 : 65;
+        i = UserRepository.getInstance().getLoginStatus() == UserRepository.LoginStatus.LoginStatusLogin ? 7 : 65;
         if (i != 7) {
             stateCounter = (stateIndex + 35) % 128;
             i = 0;
@@ -579,7 +591,7 @@ public class MoimActivity extends BaseActivity {
         if (i == 0) {
             return;
         }
-        if (!SessionManager.isLoggedIn(this)) {
+        if (!AppUtils.isLoggedIn()) {
             return;
         }
         // With z set, a request is skipped if the last alarm check was under 3600000 ms (60
@@ -678,13 +690,13 @@ public class MoimActivity extends BaseActivity {
             z = this.isBusy;
         } else {
             z = this.isBusy;
-            ((MoimActivity) null).baseHashCode();
+            ((MoimActivity) null).hashCode();
         }
         // No error toast is shown while the activity is busy.
         if (z) {
             stateCounter = (stateIndex + 23) % 128;
             if (stateCounter % 2 != 0) {
-                ((MoimActivity) null).baseHashCode();
+                ((MoimActivity) null).hashCode();
             }
             return;
         }
@@ -693,7 +705,7 @@ public class MoimActivity extends BaseActivity {
         if ((stateIndex % 2 == 0 ? 78 : 44) != 78) {
             return;
         }
-        ((MoimActivity) null).baseHashCode();
+        ((MoimActivity) null).hashCode();
     }
 
     public final void openTimeSetting(long j) {
@@ -774,16 +786,16 @@ public class MoimActivity extends BaseActivity {
      */
     private static boolean isBanned(long j) {
         stateCounter = (stateIndex + 9) % 128;
-        MoimRepository.Holder holder = MoimRepository.INSTANCE;
-        MoimInfo moimInfo = holder.getData().moimInfoMap.get(j);
+        MoimManager.SingletonHolder holder = MoimManager.HOLDER;
+        MoimInfo moimInfo = holder.getInstance().moimInfoMap.get(j);
         if (moimInfo != null && moimInfo.getSettingInfo() != null) {
             if (!moimInfo.isFanClub()) {
                 stateIndex = (stateCounter + 95) % 128;
                 return false;
             }
-            if (holder.getData().memberIds != null) {
+            if (holder.getInstance().leaveRequestMoimIdxList != null) {
                 stateIndex = (stateCounter + 3) % 128;
-                if (holder.getData().memberIds.contains(j)) {
+                if (holder.getInstance().leaveRequestMoimIdxList.contains(j)) {
                     stateCounter = (stateIndex + 115) % 128;
                     return true;
                 }
@@ -814,7 +826,7 @@ public class MoimActivity extends BaseActivity {
     private void confirmLeave(final long j) {
         final MessageDialog confirmDialog = new MessageDialog(this);
         final MoimActivity moimActivity = this;
-        confirmDialog.setButtons(getString(R.string.str_moim_leave_message), null, getString(R.string.cancel), getString(R.string.moim_btn_leave), new ConfirmListener.Callback() {
+        confirmDialog.setContent(getString(R.string.str_moim_leave_message), null, getString(R.string.cancel), getString(R.string.moim_btn_leave), new MessageDialog.ConfirmListener() {
             @Override
             public final void onCancel() {
                 confirmDialog.dismiss();
@@ -825,7 +837,7 @@ public class MoimActivity extends BaseActivity {
                 // The dialog is dismissed before the leave request is sent, so it never stays open
                 // during the request.
                 confirmDialog.dismiss();
-                MoimActivity.sendLeaveRequest(moimActivity, j);
+                moimActivity.fetchAndShow(j);
             }
         });
         confirmDialog.show();
@@ -845,7 +857,7 @@ public class MoimActivity extends BaseActivity {
         stateCounter = (stateIndex + 25) % 128;
         if (stateCounter % 2 != 0) {
             boolean finishing = isFinishing();
-            ((MoimActivity) null).baseHashCode();
+            ((MoimActivity) null).hashCode();
             if (finishing) {
                 return;
             }
@@ -864,10 +876,10 @@ public class MoimActivity extends BaseActivity {
                     // The success text is used only when z is true and code is 0. Any other
                     // combination shows the message for code.
                     String string = z && code == 0
-                            ? String.format(moimActivity.getString(R.string.moim_hide_success), MoimUtils.getName(moimActivity, j))
+                            ? String.format(moimActivity.getString(R.string.moim_hide_success), MoimUtils.getMoimLabel(moimActivity, j))
                             : ErrorCode.getErrorMessage(moimActivity, code, null);
-                    SessionManager.showToast(moimActivity, string, 0);
-                    MoimActivity.access$39600(moimActivity, MoimActivity.MODE_NORMAL);
+                    AppUtils.showToast(moimActivity, string, 0);
+                    moimActivity.mode = MoimActivity.MODE_NORMAL;
                     MoimActivity.access$17700(moimActivity);
                 }
             }
@@ -891,7 +903,7 @@ public class MoimActivity extends BaseActivity {
 
                 @Override
                 public final void onStart() {
-                    if (ActivityChecker.isFinishedOrDestroyed(this.activity)) {
+                    if (AppUtils.isInvalid(this.activity)) {
                         return;
                     }
                     // The sync is requested before the session entry is cleared, and it is skipped
@@ -923,11 +935,11 @@ public class MoimActivity extends BaseActivity {
                     try {
                         // Null or empty contact lists, or an ended activity, send nothing. The
                         // upload also needs sync to be enabled.
-                        if (!ActivityChecker.isFinishedOrDestroyed(this.activity) && arrayList != null && !arrayList.isEmpty()) {
+                        if (!AppUtils.isInvalid(this.activity) && arrayList != null && !arrayList.isEmpty()) {
                             RequestPostSyncContact contact = new RequestPostSyncContact(arrayList);
-                            AppSession session = AppSession.INSTANCE.getSessionInfo();
+                            UserRepository session = UserRepository.getInstance();
                             if (SessionManager.isSyncEnabled()) {
-                                Object service = session.contactApi.getService();
+                                Object service = session.getApi();
                                 ApiCall call;
                                 // The sync call is looked up at runtime on the resolved service class.
                                 try {

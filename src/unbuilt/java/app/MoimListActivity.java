@@ -21,6 +21,7 @@ import java.util.AbstractCollection;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import o.MoimListFragment;
+import o.MoimListHost;
 import o.ClassResolver;
 
 public class MoimListActivity extends BaseActivity {
@@ -62,9 +63,9 @@ public class MoimListActivity extends BaseActivity {
         } else if (this.state == 1) {
             this.titleView.setText(this.getString(2131757057));
             // Returns the picked moim to the caller, or cancels when none was picked.
-            MoimSelection.Listener listener = new MoimSelection.Listener() {
+            MoimListHost.MoimItemListener listener = new MoimListHost.MoimItemListener() {
                 @Override
-                public final void onMoimSelected(long moimId) {
+                public final void onRemove(long moimId) {
                     // -1 is RESULT_OK and 0 is RESULT_CANCELED; a non-positive id counts as no
                     // choice.
                     if (!activity.destroyed) {
@@ -91,8 +92,8 @@ public class MoimListActivity extends BaseActivity {
         // A positive moimId is preselected; for list type 1 it is also taken out of the listed
         // ids.
         if (this.moimId > 0L) {
-            fragment.selectedMoimId = this.moimId;
-            if (fragment.listType == 1) {
+            fragment.excludedMoimIdx = this.moimId;
+            if (fragment.mode == 1) {
                 AbstractCollection ids = fragment.moimIds;
                 if (ids != null) {
                     // remove gets a boxed Long here, so only equal Long elements are removed.
@@ -114,7 +115,7 @@ public class MoimListActivity extends BaseActivity {
     private static byte[] encodedStrings = {112, -93, 38, 23, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13, 39, -42,
             13, 1, 11, -19, 23, 53, -60, 13, -11, 9, 59, -35, -36, 8, 1, 17, -6};
     private static byte[] encodedNames;
-    public static final int REQUEST_CODE;
+    public static int REQUEST_CODE;
 
     // Decodes a string from the encodedNames table into out[0].
     private static void decodeName(int lengthKey, int valueKey, int indexKey, Object[] out) {

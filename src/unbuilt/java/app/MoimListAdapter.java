@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.tordanex.bubble.sports.R;
 import com.soldeno.lysn.infomanage.ManageSetting;
 import com.soldeno.lysn.moim.domain.MoimInfo;
@@ -20,6 +21,8 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 import java.util.List;
 import o.MoimListItemView;
 import o.MoimInfoItemView;
+import o.MoimManager;
+import o.ProfileImageLoader;
 import common.AppUtils;
 
 /**
@@ -237,7 +240,7 @@ public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     private void bindMoimListItemHolder(MoimListItemHolder holder, long moimIdx, boolean isLast) {
         holder.moimListItemView.setView(moimIdx, null);
         // Extra bottom space appears only under the last item.
-        holder.moimListItemView.bottomSpace.setVisibility(isLast ? View.VISIBLE : View.GONE);
+        holder.moimListItemView.separatorBottom.setVisibility(isLast ? View.VISIBLE : View.GONE);
         if (holder.adapter.callback != null) {
             holder.moimListItemView.setIOnMoimListItemCallBack(holder.adapter.callback);
         }
@@ -305,7 +308,7 @@ public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         // Only the first favorite is shown in the header, and clicks report this idx.
         long moimIdx = favoriteChatRoomMoimList.get(0);
-        MoimInfo moimInfo = MoimInfoHashMap.Companion.getInstance().moimInfoMap.get(moimIdx);
+        MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
         // When the moim is not in the cached map, the header is hidden instead of showing blank
         // data.
         if (moimInfo == null) {
@@ -317,15 +320,15 @@ public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (img == null || img.length() <= 0) {
                 // Clearing cancels any load still pending on a recycled image view, so it cannot
                 // later replace the placeholder.
-                ImageRequestManager requestManager = (AppImageRequests) Glide.with(context);
+                RequestManager requestManager = Glide.with(context);
                 ImageView imageView = moimHolder.profileImage;
-                requestManager.clear(new ImageRequestManager.ViewClearTarget(imageView));
+                requestManager.clear(imageView);
                 moimHolder.profileImage.setImageResource(R.drawable.place_holder_moim_list_item);
             } else {
                 String url = ManageSetting.buildFilePath(context, img);
                 float profileWidth = context.getResources().getDimensionPixelSize(2131165423);
                 float contentWidth = context.getResources().getDimensionPixelSize(2131165304);
-                ((AppImageRequests) Glide.with(context)).load(url).apply(ImageOptionsFactory.createOptions(profileWidth, contentWidth, -2302756, R.drawable.place_holder_moim_list_item)).into(moimHolder.profileImage);
+                Glide.with(context).load(url).apply(ProfileImageLoader.createCornerTransform(profileWidth, contentWidth, -2302756, R.drawable.place_holder_moim_list_item)).into(moimHolder.profileImage);
             }
 
             if (moimInfo.getName() != null) {
@@ -398,7 +401,7 @@ public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             moreLayout = view.findViewById(R.id.lineHorizontal_2);
             favoriteRecyclerView = view.findViewById(R.id.rvFavoriteMoimList);
 
-            favoriteRecyclerView.addItemDecoration(new SpaceItemDecoration(18));
+            favoriteRecyclerView.addItemDecoration(new EndSpacingDecoration(18));
             favoriteRecyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
             // Keeps the nested horizontal list from taking focus away from the outer list.
             favoriteRecyclerView.setFocusable(false);

@@ -27,6 +27,7 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.data.model.api.RequestPostCancelFriendRequest;
 import com.soldeno.lysn.data.model.api.RequestPostChatRooms;
 import com.soldeno.lysn.data.model.api.RequestPostFriends;
+import com.soldeno.lysn.data.model.api.RequestPostUsers;
 import com.soldeno.lysn.data.model.api.RequestPostOpenChatAnonymousProfile;
 import com.soldeno.lysn.data.model.api.RequestPutFriendsName;
 import com.soldeno.lysn.data.model.api.ResponsePostCancelFriendRequest;
@@ -48,6 +49,20 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import o.BaseProfileFragment;
+import o.UserInfoCallback;
+import o.UnbanClickListener;
+import o.BlockClickListener;
+import o.BanClickListener;
+import o.BlockConfirmClickListener;
+import o.SubManagerAddClickListener;
+import o.SubManagerRemoveClickListener;
+import o.RefreshResultListener;
+import o.FriendRequestListener;
+import o.MyProfileFragmentActivity;
+import com.soldeno.lysn.authentication.ProfileData;
+import o.RoomListFragment;
+import androidx.fragment.app.FragmentActivity;
+import com.soldeno.lysn.data.UserRepository;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import common.AppUtils;
@@ -65,8 +80,8 @@ public class ProfileFragment extends BaseProfileFragment {
      * application context before any code touches this class.
      */
     public static final String TEMP_IMAGE_PATH = AppContextHolder.getContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES) + File.separator + ".temporary12345.jpg";
-    ProfileListener listener;
-    CallLocation callLocation = CallLocation.NORMAL;
+    public ProfileListener listener;
+    public CallLocation callLocation = CallLocation.NORMAL;
     /**
      * Settings are routed by call location. Moim locations open moim profile settings for
      * this.moimIdx. Open chat locations open moim settings with the room's moim index for moim and
@@ -147,7 +162,7 @@ public class ProfileFragment extends BaseProfileFragment {
             }
         }
     };
-    private View.OnClickListener exitClickListener = new ExitClickListener(this);
+    private View.OnClickListener exitClickListener = new BanClickListener(this);
     private View.OnClickListener unbanClickListener = new UnbanClickListener(this);
     private View.OnClickListener blockConfirmClickListener = new BlockConfirmClickListener(this);
     private View.OnClickListener blockClickListener = new BlockClickListener(this);
@@ -266,6 +281,21 @@ public class ProfileFragment extends BaseProfileFragment {
         setRetainInstance(true);
     }
 
+    public boolean isDestroyed = false;
+
+    @Override
+    public void onDestroy() {
+        this.isDestroyed = true;
+        super.onDestroy();
+    }
+
+    /** Takes this profile off the back stack, as the header's close does outside ProfileActivity. */
+    final void closeProfile() {
+        if (getFragmentManager() != null) {
+            getFragmentManager().popBackStack();
+        }
+    }
+
     @Override
     public void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
@@ -309,13 +339,13 @@ public class ProfileFragment extends BaseProfileFragment {
                 break;
             case MOIM:
             case MOIM_ACTIVITY_INFO: {
-                FragmentHostActivity activity = getActivity();
+                FragmentActivity activity = getActivity();
                 // Moim locations fetch the user's moim profile instead of the plain user info, and
                 // skip members who have left. This case returns without calling loadUser.
                 if (activity != null && !MoimUtils.isDroppedUser(this.moimIdx, this.userIdx) && this.userIdx != null) {
                     List<String> arrayList = new ArrayList<>();
                     arrayList.add(this.userIdx);
-                    MoimManager.HOLDER.getInstance().requestMoimUserProfiles(activity, this.moimIdx, arrayList, new RefreshResultListener(this));
+                    MoimManager.HOLDER.getInstance().requestMemberProfiles(activity, this.moimIdx, arrayList, new RefreshResultListener(this));
                 }
                 return onCreateView;
             }
@@ -357,7 +387,7 @@ public class ProfileFragment extends BaseProfileFragment {
         getView();
         AppUtil.applyWindowSettings(getActivity());
         // The views are filled only while logged in; otherwise they stay as inflated.
-        if (UserDataManager.Companion.getInstance().loginStatus == UserDataManager.LoginStatus.LoginStatusLogin) {
+        if (UserRepository.getInstance().getLoginStatus() == UserRepository.LoginStatus.LoginStatusLogin) {
             updateProfileView();
         }
     }
@@ -367,7 +397,7 @@ public class ProfileFragment extends BaseProfileFragment {
         super.onConfigurationChanged(configuration);
         getView();
         AppUtil.applyWindowSettings(getActivity());
-        if (UserDataManager.Companion.getInstance().loginStatus == UserDataManager.LoginStatus.LoginStatusLogin) {
+        if (UserRepository.getInstance().getLoginStatus() == UserRepository.LoginStatus.LoginStatusLogin) {
             updateProfileView();
         }
     }
@@ -395,12 +425,12 @@ public class ProfileFragment extends BaseProfileFragment {
                     } else {
                         roomInfo = null;
                     }
-                    bindOpenChatProfile((roomInfo == null || roomInfo.getOpenChatInfo() == null) ? null : roomInfo.getOpenChatInfo().getOpenChatUserProfile(this.userIdx));
+                    applyOpenChatProfile((roomInfo == null || roomInfo.getOpenChatInfo() == null) ? null : roomInfo.getOpenChatInfo().getOpenChatUserProfile(this.userIdx));
                     break;
                 }
                 case DEAR_U_BUBBLE_MANAGE:
                 case NORMAL:
-                    bindUserProfile(UserInfoManager.inst().getUserInfoWithIdx(this.userIdx));
+                    setUserInfo(UserInfoManager.inst().getUserInfoWithIdx(this.userIdx));
                     break;
                 default:
                     break;
@@ -412,13 +442,13 @@ public class ProfileFragment extends BaseProfileFragment {
     }
 
     @Override
-    protected final void editFriendName() {
-        super.editFriendName();
-        FragmentHostActivity activity = getActivity();
+    protected final void onProfileEditClicked() {
+        super.onProfileEditClicked();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             Intent intent = new Intent(getActivity(), o.TextInputActivity.class);
             intent.putExtra("title", 2131755811);
-            intent.putExtra("edit_data", this.nameView.getText().toString().trim());
+            intent.putExtra("edit_data", this.nameText.getText().toString().trim());
             intent.putExtra("hint", UserInfoManager.inst().getUserInfoWithIdx(this.userIdx).getUserNameForEditHint(activity));
             // The editor allows at most 20 characters and permits a blank result. A blank result
             // is replaced by the hint name when it comes back.
@@ -439,13 +469,13 @@ public class ProfileFragment extends BaseProfileFragment {
             if (activity != null && !UserInfoManager.inst().getUserInfoWithIdx(this.userIdx).isDropOut()) {
                 ArrayList<String> arrayList = new ArrayList<>();
                 arrayList.add(this.userIdx);
-                this.progressView.setVisibility(0);
+                this.overlay.setVisibility(0);
                 ChatRepository.Companion.getInstance().postChatRooms(new RequestPostChatRooms(arrayList), new ChatRoomManager.ChatRoomCallback() {
                     @Override
                     public final void onResult(RoomInfo roomInfo, boolean success, boolean existingRoom) {
                         ProfileFragment profileFragment = ProfileFragment.this;
                         if (!profileFragment.isDestroyed) {
-                            profileFragment.progressView.setVisibility(8);
+                            profileFragment.overlay.setVisibility(8);
                             if (!success) {
                                 AppUtils.showToast(activity, activity.getResources().getString(2131755310), 1);
                             } else {
@@ -453,7 +483,7 @@ public class ProfileFragment extends BaseProfileFragment {
                                 // ChatRoomStarter does not start the room, it is opened through
                                 // ChatRoomManager, and the method returns without notifying the
                                 // listener or closing the profile.
-                                if (!ChatRoomStarter.start(activity, roomInfo, null, !existingRoom)) {
+                                if (!RoomListFragment.openChatRoom(activity, roomInfo, null, !existingRoom)) {
                                     ChatRoomManager.enterRoom(activity, roomInfo, null);
                                     return;
                                 }
@@ -478,11 +508,11 @@ public class ProfileFragment extends BaseProfileFragment {
         if (this.userIdx != null) {
             // When the user is already my friend, a friends request is posted for them and the
             // name screen is not opened.
-            if (isMyFriend()) {
-                this.progressView.setVisibility(0);
+            if (isFriend()) {
+                this.overlay.setVisibility(0);
                 ArrayList<String> arrayList = new ArrayList<>();
                 arrayList.add(this.userIdx);
-                UserDataManager.Companion.getInstance().postFriends(new RequestPostFriends(arrayList), new FriendRequestListener(this));
+                UserRepository.getInstance().postFriends(new RequestPostFriends(arrayList), new FriendRequestListener(this));
                 return;
             } else if (this.callLocation == CallLocation.MOIM || this.callLocation == CallLocation.MOIM_ACTIVITY_INFO) {
                 String myUserIdx = UserInfoManager.inst().getMyUserIdx();
@@ -493,13 +523,13 @@ public class ProfileFragment extends BaseProfileFragment {
                 if (myProfile == null || myProfile.getNickname() == null) {
                     List<String> myIdxList = new ArrayList<>();
                     myIdxList.add(myUserIdx);
-                    this.progressView.setVisibility(0);
-                    MoimManager.HOLDER.getInstance().requestMoimUserProfiles(getActivity(), this.moimIdx, myIdxList, new MoimManager.ResponseListener() {
+                    this.overlay.setVisibility(0);
+                    MoimManager.HOLDER.getInstance().requestMemberProfiles(getActivity(), this.moimIdx, myIdxList, new MoimManager.ResponseListener() {
                         @Override
                         public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
                             ProfileFragment profileFragment = ProfileFragment.this;
                             if (!profileFragment.isDestroyed) {
-                                profileFragment.progressView.setVisibility(8);
+                                profileFragment.overlay.setVisibility(8);
                                 if (success) {
                                     ProfileFragment.this.editNickname();
                                 }
@@ -557,17 +587,17 @@ public class ProfileFragment extends BaseProfileFragment {
 
     public final void cancelFriendRequest() {
         if (this.userIdx != null) {
-            this.progressView.setVisibility(0);
-            UserDataManager.Companion.getInstance().postCancelFriendRequest(new RequestPostCancelFriendRequest(this.userIdx), new IOnRequestListener() {
+            this.overlay.setVisibility(0);
+            UserRepository.getInstance().cancelFriendRequest(new RequestPostCancelFriendRequest(this.userIdx), new IOnRequestListener() {
                 @Override
                 public final void onResult(boolean success, BaseResponse baseResponse) {
                     ResponsePostCancelFriendRequest response = (ResponsePostCancelFriendRequest) baseResponse;
                     // The progress view is touched only while the fragment is still usable. A
                     // successful cancel rebinds the profile.
-                    if (!FragmentChecks.isUnavailable(ProfileFragment.this)) {
-                        ProfileFragment.this.progressView.setVisibility(8);
+                    if (!AppUtils.isInvalid(ProfileFragment.this)) {
+                        ProfileFragment.this.overlay.setVisibility(8);
                         if (success) {
-                            ProfileFragment.this.refreshProfile();
+                            ProfileFragment.this.onProfileChanged();
                         }
                     }
                 }
@@ -576,17 +606,17 @@ public class ProfileFragment extends BaseProfileFragment {
     }
 
     public final void addFriend() {
-        this.progressView.setVisibility(0);
+        this.overlay.setVisibility(0);
         // On success, the view and menus are refreshed only while logged in, but the listener is
         // notified either way. A failure only hides the progress view.
-        UserDataManager.Companion.getInstance().addFriend(this.userIdx, new AppUtil.RequestCallback() {
+        UserRepository.getInstance().addFriend(this.userIdx, new UserRepository.FriendCallback() {
             @Override
             public final void onSuccess() {
                 ProfileFragment profileFragment = ProfileFragment.this;
                 if (!profileFragment.isDestroyed) {
-                    profileFragment.progressView.setVisibility(8);
+                    profileFragment.overlay.setVisibility(8);
                     AppUtil.showMessage(ProfileFragment.this.getActivity(), AppUtil.COMPLETE_MESSAGE);
-                    if (UserDataManager.Companion.getInstance().loginStatus == UserDataManager.LoginStatus.LoginStatusLogin) {
+                    if (UserRepository.getInstance().getLoginStatus() == UserRepository.LoginStatus.LoginStatusLogin) {
                         ProfileFragment.this.updateProfileView();
                         ProfileFragment.this.updateMenus();
                     }
@@ -601,7 +631,7 @@ public class ProfileFragment extends BaseProfileFragment {
             public final void onFailure() {
                 ProfileFragment profileFragment = ProfileFragment.this;
                 if (!profileFragment.isDestroyed) {
-                    profileFragment.progressView.setVisibility(8);
+                    profileFragment.overlay.setVisibility(8);
                 }
             }
         });
@@ -615,7 +645,7 @@ public class ProfileFragment extends BaseProfileFragment {
             // Only the result of editFriendName's request 1721 with RESULT_OK (-1) is handled, and
             // only for a non-empty target user. Every other result only reaches the superclass.
             if (!this.isDestroyed && activity != null && resultCode == -1 && requestCode == 1721 && this.userIdx != null && !this.userIdx.isEmpty()) {
-                this.progressView.setVisibility(0);
+                this.overlay.setVisibility(0);
                 String stringExtra = intent.getStringExtra("result");
                 // A missing or empty result never sends an empty name. The user's hint name is
                 // sent instead, so clearing the field resets the friend name to the hint.
@@ -623,16 +653,16 @@ public class ProfileFragment extends BaseProfileFragment {
                     stringExtra = UserInfoManager.inst().getUserInfoWithIdx(this.userIdx).getUserNameForEditHint(activity);
                 }
                 RequestPutFriendsName requestPutFriendsName = new RequestPutFriendsName(stringExtra);
-                UserDataManager dataManager = UserDataManager.Companion.getInstance();
+                UserRepository dataManager = UserRepository.getInstance();
                 String targetUserIdx = this.userIdx;
                 final IOnRequestListener requestListener = new IOnRequestListener() {
                     @Override
                     public final void onResult(boolean success, BaseResponse baseResponse) {
                         ResponsePutFriendsName responsePutFriendsName = (ResponsePutFriendsName) baseResponse;
-                        if (!FragmentChecks.isUnavailable(ProfileFragment.this) && activity != null) {
-                            ProfileFragment.this.progressView.setVisibility(8);
+                        if (!AppUtils.isInvalid(ProfileFragment.this) && activity != null) {
+                            ProfileFragment.this.overlay.setVisibility(8);
                             if (success) {
-                                ProfileFragment.this.nameView.setText(UserInfoManager.inst().getUserInfoWithIdx(ProfileFragment.this.userIdx).getUserName(activity));
+                                ProfileFragment.this.nameText.setText(UserInfoManager.inst().getUserInfoWithIdx(ProfileFragment.this.userIdx).getUserName(activity));
                                 ProfileListener profileListener = ProfileFragment.this.listener;
                                 if (profileListener != null) {
                                     profileListener.onProfileChanged();
@@ -640,9 +670,9 @@ public class ProfileFragment extends BaseProfileFragment {
                             } else if (!AppUtils.isNetworkConnected(activity)) {
                                 AppUtils.showNetworkError(activity);
                             }
-                            if (UserDataManager.Companion.getInstance().loginStatus == UserDataManager.LoginStatus.LoginStatusLogin) {
+                            if (UserRepository.getInstance().getLoginStatus() == UserRepository.LoginStatus.LoginStatusLogin) {
                                 ProfileFragment.this.updateProfileView();
-                                ProfileFragment.this.bindUserImages(UserInfoManager.inst().getUserInfoWithIdx(ProfileFragment.this.userIdx));
+                                ProfileFragment.this.bindProfileImages(UserInfoManager.inst().getUserInfoWithIdx(ProfileFragment.this.userIdx));
                             }
                         }
                     }
@@ -652,10 +682,10 @@ public class ProfileFragment extends BaseProfileFragment {
                     // inline. The listener then runs after this method returns, on this thread's
                     // looper, as a real response would. It also hides the progress view shown
                     // above.
-                    new Handler().post(() -> UserDataManager.notifyNetworkError(requestListener));
+                    new Handler().post(() -> requestListener.onResult(false, null));
                     return;
                 }
-                Object friendApi = dataManager.friendApiProvider.get();
+                Object friendApi = dataManager.getApi();
                 ApiCall apiCall;
                 // The rename call is resolved and invoked reflectively
                 try {
@@ -693,8 +723,8 @@ public class ProfileFragment extends BaseProfileFragment {
     }
 
     @Override
-    final void refreshProfile() {
-        super.refreshProfile();
+    protected final void onProfileChanged() {
+        super.onProfileChanged();
         updateProfileView();
     }
 
@@ -703,9 +733,11 @@ public class ProfileFragment extends BaseProfileFragment {
         // rebound, the listener is told and the notification time is reset; a failure changes
         // nothing.
         if (getActivity() != null && str != null && !str.isEmpty()) {
-            UserDataManager.Companion.getInstance().loadUserInfo(str, new AppUtil.ResultCallback() {
+            ArrayList<String> userIdxList = new ArrayList<>();
+            userIdxList.add(str);
+            UserRepository.getInstance().postUsers(new RequestPostUsers(userIdxList), new IOnRequestListener() {
                 @Override
-                public final void onResult(boolean success) {
+                public final void onResult(boolean success, BaseResponse response) {
                     ProfileFragment profileFragment = ProfileFragment.this;
                     if (!profileFragment.isDestroyed) {
                         if (success) {
@@ -967,7 +999,7 @@ public class ProfileFragment extends BaseProfileFragment {
     private void updateMenus() {
         // Menus are cleared first, so repeated calls never duplicate entries. addFriend, for
         // example, calls updateProfileView and then updateMenus again.
-        clearMenus();
+        hideButtons();
         switch (this.callLocation) {
             case NORMAL:
                 showNormalMenus();
@@ -994,7 +1026,7 @@ public class ProfileFragment extends BaseProfileFragment {
                 // The bubble-manage location offers only the settings entry, and only on my own
                 // profile.
                 if (isMyProfile()) {
-                    addMenu(getString(2131755757), com.tordanex.bubble.sports.R.drawable.ic_profile_set, this.primaryClickListener);
+                    addButtonItem(getString(2131755757), com.tordanex.bubble.sports.R.drawable.ic_profile_set, this.primaryClickListener);
                     return;
                 }
                 return;
@@ -1009,11 +1041,11 @@ public class ProfileFragment extends BaseProfileFragment {
             if (hasFanClub()) {
                 showFanClubMenu();
             }
-            addMenu(getString(2131755757), com.tordanex.bubble.sports.R.drawable.ic_profile_set, this.primaryClickListener);
+            addButtonItem(getString(2131755757), com.tordanex.bubble.sports.R.drawable.ic_profile_set, this.primaryClickListener);
         } else if (isSpecialUserType()) {
             showManagedMenus();
         } else {
-            FragmentHostActivity activity = getActivity();
+            FragmentActivity activity = getActivity();
             boolean isDropOut = false;
             if (activity != null) {
                 UserInfo userInfoWithIdx = UserInfoManager.inst().getUserInfoWithIdx(this.userIdx);
@@ -1023,7 +1055,7 @@ public class ProfileFragment extends BaseProfileFragment {
             }
             // Dropped-out and blocked users get no entries. Non-friends go to updateRequestFriend
             // and friends to updateFavorite.
-            if (!isDropOut && !UserDataManager.Companion.getInstance().isBlockedUser(this.userIdx)) {
+            if (!isDropOut && !UserRepository.getInstance().getMyUserInfo().getValue().getBlockFriends().contains(this.userIdx)) {
                 if (!isFriend()) {
                     updateRequestFriend();
                     return;
@@ -1038,12 +1070,12 @@ public class ProfileFragment extends BaseProfileFragment {
         // On my own profile only the fan club card is offered then.
         if (!MoimUtils.isDroppedUser(this.moimIdx, this.userIdx) && !isFanClubSpecialMember(this.moimIdx, this.userIdx)) {
             if (isMyProfile()) {
-                addMenu(getString(2131755757), com.tordanex.bubble.sports.R.drawable.ic_profile_set, this.primaryClickListener);
+                addButtonItem(getString(2131755757), com.tordanex.bubble.sports.R.drawable.ic_profile_set, this.primaryClickListener);
                 MoimManager moimManager = MoimManager.HOLDER.getInstance();
                 long currentMoimIdx = this.moimIdx;
                 MoimInfo moimInfo = moimManager.moimInfoMap.get(currentMoimIdx);
                 if (moimInfo != null && moimInfo.isFanClub()) {
-                    addMenu(getString(2131756070), com.tordanex.bubble.sports.R.drawable.ic_profile_card, this.fanClubClickListener);
+                    addButtonItem(getString(2131756070), com.tordanex.bubble.sports.R.drawable.ic_profile_card, this.fanClubClickListener);
                     return;
                 }
             } else if (isFriend()) {
@@ -1065,7 +1097,7 @@ public class ProfileFragment extends BaseProfileFragment {
             long currentMoimIdx = this.moimIdx;
             MoimInfo moimInfo = moimManager.moimInfoMap.get(currentMoimIdx);
             if (moimInfo != null && moimInfo.isFanClub()) {
-                addMenu(getString(2131756070), com.tordanex.bubble.sports.R.drawable.ic_profile_card, this.fanClubClickListener);
+                addButtonItem(getString(2131756070), com.tordanex.bubble.sports.R.drawable.ic_profile_card, this.fanClubClickListener);
             }
         }
     }
@@ -1086,26 +1118,26 @@ public class ProfileFragment extends BaseProfileFragment {
                 roomInfo = null;
             }
             if (roomInfo != null && !roomInfo.isMoimRoom() && !roomInfo.isStarChatRoom() && !isUserBanned()) {
-                addMenu(getString(2131755757), com.tordanex.bubble.sports.R.drawable.ic_profile_set, this.primaryClickListener);
+                addButtonItem(getString(2131755757), com.tordanex.bubble.sports.R.drawable.ic_profile_set, this.primaryClickListener);
             }
         } else if (!isTordaNexChatRoom()) {
-            if (!isMyFriend()) {
+            if (!isFriend()) {
                 // Managers get the sub-manager toggle, the block toggle and exit for listed
                 // members. Sub-managers get block and exit but cannot exit managers or
                 // sub-managers. Other members get only the block toggle.
                 if (isMyRoomManager()) {
                     if (isInRoomNames()) {
                         if (isSubManagerUser()) {
-                            addMenu(getString(2131757074), com.tordanex.bubble.sports.R.drawable.ic_profile_admin_on, this.subManagerRemoveListener);
+                            addButtonItem(getString(2131757074), com.tordanex.bubble.sports.R.drawable.ic_profile_admin_on, this.subManagerRemoveListener);
                         } else {
-                            addMenu(getString(2131757073), com.tordanex.bubble.sports.R.drawable.ic_profile_admin_off, this.subManagerAddListener);
+                            addButtonItem(getString(2131757073), com.tordanex.bubble.sports.R.drawable.ic_profile_admin_off, this.subManagerAddListener);
                         }
                         if (isBlockedUser()) {
-                            addMenu(getString(2131756537), com.tordanex.bubble.sports.R.drawable.ic_profile_block_on, this.blockClickListener);
+                            addButtonItem(getString(2131756537), com.tordanex.bubble.sports.R.drawable.ic_profile_block_on, this.blockClickListener);
                         } else {
-                            addMenu(getString(2131755160), com.tordanex.bubble.sports.R.drawable.ic_profile_block_off, this.blockConfirmClickListener);
+                            addButtonItem(getString(2131755160), com.tordanex.bubble.sports.R.drawable.ic_profile_block_off, this.blockConfirmClickListener);
                         }
-                        addMenu(getString(2131756473), com.tordanex.bubble.sports.R.drawable.ic_profile_out_off, this.exitClickListener);
+                        addButtonItem(getString(2131756473), com.tordanex.bubble.sports.R.drawable.ic_profile_out_off, this.exitClickListener);
                         if (canAddFriend()) {
                             if (isFriend()) {
                                 if (this.callLocation == CallLocation.OPENCHAT) {
@@ -1119,17 +1151,17 @@ public class ProfileFragment extends BaseProfileFragment {
                             }
                         }
                     } else if (isUserBanned() && !isBanCanceledUser()) {
-                        addMenu(getString(2131756474), com.tordanex.bubble.sports.R.drawable.ic_profile_out_on, this.unbanClickListener);
+                        addButtonItem(getString(2131756474), com.tordanex.bubble.sports.R.drawable.ic_profile_out_on, this.unbanClickListener);
                     }
                 } else if (isMySubManager()) {
                     if (isInRoomNames()) {
                         if (isBlockedUser()) {
-                            addMenu(getString(2131756537), com.tordanex.bubble.sports.R.drawable.ic_profile_block_on, this.blockClickListener);
+                            addButtonItem(getString(2131756537), com.tordanex.bubble.sports.R.drawable.ic_profile_block_on, this.blockClickListener);
                         } else {
-                            addMenu(getString(2131755160), com.tordanex.bubble.sports.R.drawable.ic_profile_block_off, this.blockConfirmClickListener);
+                            addButtonItem(getString(2131755160), com.tordanex.bubble.sports.R.drawable.ic_profile_block_off, this.blockConfirmClickListener);
                         }
                         if (!isManagerUser() && !isSubManagerUser()) {
-                            addMenu(getString(2131756473), com.tordanex.bubble.sports.R.drawable.ic_profile_out_off, this.exitClickListener);
+                            addButtonItem(getString(2131756473), com.tordanex.bubble.sports.R.drawable.ic_profile_out_off, this.exitClickListener);
                         }
                         if (canAddFriend()) {
                             if (isFriend()) {
@@ -1144,13 +1176,13 @@ public class ProfileFragment extends BaseProfileFragment {
                             }
                         }
                     } else if (isUserBanned() && !isBanCanceledUser()) {
-                        addMenu(getString(2131756474), com.tordanex.bubble.sports.R.drawable.ic_profile_out_on, this.unbanClickListener);
+                        addButtonItem(getString(2131756474), com.tordanex.bubble.sports.R.drawable.ic_profile_out_on, this.unbanClickListener);
                     }
                 } else if (isInRoomNames()) {
                     if (isBlockedUser()) {
-                        addMenu(getString(2131756537), com.tordanex.bubble.sports.R.drawable.ic_profile_block_on, this.blockClickListener);
+                        addButtonItem(getString(2131756537), com.tordanex.bubble.sports.R.drawable.ic_profile_block_on, this.blockClickListener);
                     } else {
-                        addMenu(getString(2131755160), com.tordanex.bubble.sports.R.drawable.ic_profile_block_off, this.blockConfirmClickListener);
+                        addButtonItem(getString(2131755160), com.tordanex.bubble.sports.R.drawable.ic_profile_block_off, this.blockConfirmClickListener);
                     }
                     if (canAddFriend()) {
                         if (isFriend()) {
@@ -1178,25 +1210,25 @@ public class ProfileFragment extends BaseProfileFragment {
             if (getContext() != null) {
                 String value2 = ManageSetting.getInstance().getManagedLink(getActivity(), this.userIdx);
                 if (value2 != null && !value2.isEmpty()) {
-                    addTextButton(new SpannableStringBuilder(getString(2131755036)), new ManagedLinkClickListener(this, value2));
+                    showButton(new SpannableStringBuilder(getString(2131755036)), new ManagedLinkClickListener(this, value2));
                 }
             }
         } else if (this.callLocation != CallLocation.DEAR_U) {
-            RoomInfo directRoom = RoomInfoManager.getInstance(getActivity()).getDirectRoomWithUser(this.userIdx);
+            RoomInfo directRoom = ChatRoomManager.getInstance(getActivity()).findRoomByUsers(Arrays.asList(UserInfoManager.inst().getMyUserIdx(), this.userIdx));
             if (directRoom != null) {
-                addActionButton(getString(2131756416), new ManagedChatClickListener(this, directRoom));
+                showPrimaryButton(getString(2131756416), new ManagedChatClickListener(this, directRoom));
             }
         }
     }
 
     public final void resetNotiTime() {
-        UserDataManager dataManager = UserDataManager.Companion.getInstance();
+        UserRepository dataManager = UserRepository.getInstance();
         if (this.userIdx != null) {
-            UserInfo userInfo = dataManager.getUserInfo(this.userIdx);
+            UserInfo userInfo = dataManager.cachedUserInfo().get(this.userIdx);
             // The notification time is set to 0 and the record is written back through the data
             // manager.
             userInfo.setUpdatedNotiTime(0L);
-            dataManager.updateUserInfo(userInfo);
+            dataManager.setUserInfoList(java.util.Collections.singletonList(userInfo));
         }
     }
 
@@ -1208,11 +1240,11 @@ public class ProfileFragment extends BaseProfileFragment {
         if (!AppUtil.isFanClubEnabled(getActivity())) {
             return;
         }
-        addMenu(getString(2131756070), com.tordanex.bubble.sports.R.drawable.ic_profile_card, this.fanClubClickListener);
+        addButtonItem(getString(2131756070), com.tordanex.bubble.sports.R.drawable.ic_profile_card, this.fanClubClickListener);
     }
 
     private static boolean hasFanClub() {
-        List<Long> list = MoimManager.HOLDER.getInstance().myMoimIdxList;
+        List<Long> list = MoimManager.HOLDER.getInstance().moimIdxList;
         // A null or empty moim list means no fan club. Otherwise one fan club among my moims is
         // enough.
         if (list == null || list.size() == 0) {
@@ -1231,7 +1263,7 @@ public class ProfileFragment extends BaseProfileFragment {
     @Override
     protected final void bindMoimProfile(MoimUserProfile moimUserProfile) {
         if (getActivity() != null) {
-            bindMoimProfileText(moimUserProfile);
+            applyMoimProfile(moimUserProfile);
             bindMoimProfileImages(moimUserProfile);
             // Badges appear only in fan club moims and never for members who have left. Grades 100
             // and 200 show the staff icon, 300 the artist icon and 500 the supporters icon; any
@@ -1239,11 +1271,11 @@ public class ProfileFragment extends BaseProfileFragment {
             if (moimUserProfile != null && MoimManager.HOLDER.getInstance().moimInfoMap.get(this.moimIdx) != null && MoimManager.HOLDER.getInstance().moimInfoMap.get(this.moimIdx).isFanClub() && !MoimUtils.isDroppedUser(this.moimIdx, this.userIdx)) {
                 int grade = MoimUtils.getUserAuth(getActivity(), this.moimIdx, moimUserProfile.getUseridx());
                 if (grade == 200 || grade == 100) {
-                    showBadgeIcon(com.tordanex.bubble.sports.R.drawable.ic_staff);
+                    showNameIcon(com.tordanex.bubble.sports.R.drawable.ic_staff);
                 } else if (grade == 300) {
-                    showBadgeIcon(com.tordanex.bubble.sports.R.drawable.ic_artist);
+                    showNameIcon(com.tordanex.bubble.sports.R.drawable.ic_artist);
                 } else if (grade == 500) {
-                    showBadgeIcon(com.tordanex.bubble.sports.R.drawable.ic_supporters);
+                    showNameIcon(com.tordanex.bubble.sports.R.drawable.ic_supporters);
                 } else {
                     showBadge(grade);
                 }
@@ -1255,7 +1287,7 @@ public class ProfileFragment extends BaseProfileFragment {
         GradeInfoItem.GradeBadge gradeBadge = MoimUtils.getGradeBadge(getActivity(), this.moimIdx, grade);
         // No badge is shown when the moim has none for this grade.
         if (gradeBadge != null) {
-            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(this.nameView.getText());
+            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(this.nameText.getText());
             String gradeName = MoimUtils.getGradeNameForMoim(getActivity(), this.moimIdx, grade);
             // The grade name and a "\b" separator go in front of the name, and the span covers
             // only the grade name. Grade "VIP" and name "Name" give "VIP\bName" with the span over
@@ -1275,76 +1307,76 @@ public class ProfileFragment extends BaseProfileFragment {
             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not drawn as
             // part of the badge.
             spannableStringBuilder.setSpan(new BadgeSpan(getActivity(), backgroundColor, textColor), 0, length, 33);
-            this.nameView.setText(spannableStringBuilder);
+            this.nameText.setText(spannableStringBuilder);
         }
     }
 
     @Override
-    final void bindMoimProfileText(MoimUserProfile moimUserProfile) {
-        FragmentHostActivity activity = getActivity();
+    protected final void applyMoimProfile(MoimUserProfile moimUserProfile) {
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             // A null profile shows the placeholder name. The status line then appears only with
             // the left-member text.
             if (moimUserProfile == null) {
-                this.nameView.setText(getText(2131756438));
+                this.nameText.setText(getText(2131756438));
                 if (MoimUtils.isDroppedUser(this.moimIdx, this.userIdx)) {
-                    this.statusView.setText(getString(2131757034));
-                    this.statusView.setVisibility(0);
+                    this.messageText.setText(getString(2131757034));
+                    this.messageText.setVisibility(0);
                     return;
                 }
-                this.statusView.setVisibility(8);
+                this.messageText.setVisibility(8);
                 return;
             }
             long currentMoimIdx = this.moimIdx;
             String currentUserIdx = this.userIdx;
-            TextView nameTextView = this.nameView;
+            TextView nameTextView = this.nameText;
             if (!(activity == null || nameTextView == null)) {
                 nameTextView.setText(MoimUtils.getMemberName(activity, currentMoimIdx, currentUserIdx));
             }
             // The left-member text takes precedence over the profile message. With neither, the
             // status line is hidden.
             if (MoimUtils.isDroppedUser(this.moimIdx, this.userIdx)) {
-                this.statusView.setText(getString(2131757034));
-                this.statusView.setVisibility(0);
+                this.messageText.setText(getString(2131757034));
+                this.messageText.setVisibility(0);
             } else if (moimUserProfile.getProfileMessage() != null) {
-                this.statusView.setText(moimUserProfile.getProfileMessage());
-                this.statusView.setVisibility(0);
+                this.messageText.setText(moimUserProfile.getProfileMessage());
+                this.messageText.setVisibility(0);
             } else {
-                this.statusView.setVisibility(8);
+                this.messageText.setVisibility(8);
             }
         }
     }
 
     @Override
-    final void bindMoimProfileImages(MoimUserProfile moimUserProfile) {
-        FragmentHostActivity activity = getActivity();
+    protected final void bindMoimProfileImages(MoimUserProfile moimUserProfile) {
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             // Click handlers are cleared first, so handlers from an earlier bind never stay on a
             // default image.
-            this.profileImage.setOnClickListener(null);
+            this.thumbView.setOnClickListener(null);
             this.backgroundView.setOnClickListener(null);
             if (moimUserProfile == null || MoimUtils.isDroppedUser(this.moimIdx, this.userIdx)) {
                 // The pending background load is cleared before the gray resource is set, so a
                 // late Glide result cannot overwrite it.
-                ProfileImageUtil.setDefaultImage(activity, this.profileImage);
-                ((ImageRequests) com.bumptech.glide.Glide.with(this)).clear(new ImageRequestManager.ClearViewTarget(this.backgroundView));
+                BaseProfileFragment.loadDefaultImage(activity, this.thumbView);
+                com.bumptech.glide.Glide.with(this).clear(this.backgroundView);
                 this.backgroundView.setImageResource(com.tordanex.bubble.sports.R.drawable.dontalk_gray_ee_background);
                 return;
             }
-            MoimUtils.loadMemberImage(activity, this.moimIdx, this.userIdx, this.profileImage, 0);
+            MoimUtils.loadMemberImage(activity, this.moimIdx, this.userIdx, this.thumbView);
             // The profile image is clickable only when the profile has an image.
             if (moimUserProfile.getProfileImg() == null || moimUserProfile.getProfileImg().isEmpty()) {
-                this.profileImage.setOnClickListener(null);
+                this.thumbView.setOnClickListener(null);
             } else {
-                this.profileImage.setOnClickListener(this.profileImageClickListener);
+                this.thumbView.setOnClickListener(this.thumbClickListener);
             }
             String profileBgImg = moimUserProfile.getProfileBgImg();
             if (profileBgImg == null || profileBgImg.isEmpty()) {
-                ((ImageRequests) com.bumptech.glide.Glide.with(this)).clear(new ImageRequestManager.ClearViewTarget(this.backgroundView));
+                com.bumptech.glide.Glide.with(this).clear(this.backgroundView);
                 this.backgroundView.setImageResource(com.tordanex.bubble.sports.R.drawable.dontalk_gray_ee_background);
                 return;
             }
-            ((ImageRequests) com.bumptech.glide.Glide.with(getActivity())).load(ManageSetting.buildFilePath(getActivity(), moimUserProfile.getProfileBgImg())).apply(new ImageOptions().placeholder(com.tordanex.bubble.sports.R.drawable.dontalk_gray_ee_background)).thumbnail(0.5f).into(this.backgroundView);
+            com.bumptech.glide.Glide.with(getActivity()).load(ManageSetting.buildFilePath(getActivity(), moimUserProfile.getProfileBgImg())).apply(new com.bumptech.glide.request.RequestOptions().placeholder(com.tordanex.bubble.sports.R.drawable.dontalk_gray_ee_background)).thumbnail(0.5f).into(this.backgroundView);
             // The background loads a half-size thumbnail first, with the gray placeholder
             // meanwhile. It is clickable only in this branch.
             this.backgroundView.setOnClickListener(this.backgroundClickListener);
@@ -1352,8 +1384,8 @@ public class ProfileFragment extends BaseProfileFragment {
     }
 
     @Override
-    final void bindOpenChatProfile(OpenChatUserProfile openChatUserProfile) {
-        super.bindOpenChatProfile(openChatUserProfile);
+    protected final void applyOpenChatProfile(OpenChatUserProfile openChatUserProfile) {
+        super.applyOpenChatProfile(openChatUserProfile);
         ChatRoomManager roomManager = ChatRoomManager.getInstance(getActivity());
         String roomKey = this.roomIdx;
         AbstractMap roomMap;
@@ -1367,32 +1399,32 @@ public class ProfileFragment extends BaseProfileFragment {
         // outside moim rooms; in a moim room the user is shown as having left, and no badge is
         // added.
         if (openChatUserProfile != null) {
-            bindOpenChatProfileText(openChatUserProfile);
-            bindOpenChatProfileImages(openChatUserProfile);
+            bindOpenChatName(openChatUserProfile);
+            bindOpenChatImages(openChatUserProfile);
         } else if (roomInfo == null || !roomInfo.isMoimRoom()) {
             UserInfo userInfoWithIdx = UserInfoManager.inst().getUserInfoWithIdx(this.userIdx);
-            bindUserText(userInfoWithIdx);
-            bindUserImages(userInfoWithIdx);
+            bindUserInfo(userInfoWithIdx);
+            bindProfileImages(userInfoWithIdx);
         } else {
-            this.nameView.setText(2131756438);
-            this.statusView.setText(2131757034);
-            this.statusView.setVisibility(0);
-            BaseProfileFragment.showDefaultProfileImage(getActivity(), this.profileImage);
-            this.profileImage.setOnClickListener(null);
+            this.nameText.setText(2131756438);
+            this.messageText.setText(2131757034);
+            this.messageText.setVisibility(0);
+            BaseProfileFragment.loadDefaultImage(getActivity(), this.thumbView);
+            this.thumbView.setOnClickListener(null);
             return;
         }
         if (roomInfo != null && roomInfo.getOpenChatInfo() != null) {
             // A star user gets only the artist badge. The manager and sub-manager badges apply to
             // everyone else.
             if (roomInfo.isStarUser(this.userIdx)) {
-                showBadgeIcon(com.tordanex.bubble.sports.R.drawable.ic_artist);
+                showNameIcon(com.tordanex.bubble.sports.R.drawable.ic_artist);
                 return;
             }
             OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
             if (openChatInfo.isManager(this.userIdx)) {
-                showBadgeIcon(com.tordanex.bubble.sports.R.drawable.ic_admin);
+                showNameIcon(com.tordanex.bubble.sports.R.drawable.ic_admin);
             } else if (openChatInfo.isSubManager(this.userIdx)) {
-                showBadgeIcon(com.tordanex.bubble.sports.R.drawable.ic_admin_sec);
+                showNameIcon(com.tordanex.bubble.sports.R.drawable.ic_admin_sec);
             }
         }
     }
@@ -1423,7 +1455,7 @@ public class ProfileFragment extends BaseProfileFragment {
      */
     private boolean isFanClubSpecialMember(long moimIdx, String userIdx) {
         MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
-        return moimInfo != null && moimInfo.isFanClub() && (MoimUtil.isSpecialMember(getActivity(), MoimManager.HOLDER.getInstance().moimInfoMap.get(Long.valueOf(moimIdx)), userIdx) || MoimUtil.isPrivilegedMember(getActivity(), MoimManager.HOLDER.getInstance().moimInfoMap.get(Long.valueOf(moimIdx)), userIdx));
+        return moimInfo != null && moimInfo.isFanClub() && (MoimUtils.isManager(getActivity(), MoimManager.HOLDER.getInstance().moimInfoMap.get(Long.valueOf(moimIdx)), userIdx) || MoimUtils.isSubManager(getActivity(), MoimManager.HOLDER.getInstance().moimInfoMap.get(Long.valueOf(moimIdx)), userIdx));
     }
 
     private boolean isTordaNexChatRoom() {
@@ -1445,9 +1477,9 @@ public class ProfileFragment extends BaseProfileFragment {
     }
 
     private void updateFavorite() {
-        List<String> favoriteFriends = ((UserInfo) ((ValueHolder) UserDataManager.Companion.getInstance().myUserInfoProvider.get()).getValue()).getFavoriteFriends();
+        List<String> favoriteFriends = UserRepository.getInstance().getMyUserInfo().getValue().getFavoriteFriends();
         favoriteFriends.contains(this.userIdx);
-        if (isMyFriend()) {
+        if (isFriend()) {
             isDirectRoom();
             return;
         }
@@ -1459,16 +1491,16 @@ public class ProfileFragment extends BaseProfileFragment {
         if (myUserInfo != null) {
             myUserInfo.getRequestFriends().contains(this.userIdx);
         }
-        isMyFriend();
+        isFriend();
     }
 
     static void postAnonymousProfile(ProfileFragment profileFragment, OpenChattingProfileSelectFragment selectFragment, OpenChatUserProfile openChatUserProfile, boolean useAnonymous) {
-        if (!FragmentChecks.isUnavailable(profileFragment)) {
+        if (!AppUtils.isInvalid(profileFragment)) {
             String roomKey = profileFragment.roomIdx;
             // Nothing is posted without a room index. The response listener gets both fragments so
             // it can update them when the response arrives.
             if (roomKey != null && !roomKey.isEmpty()) {
-                profileFragment.progressView.setVisibility(0);
+                profileFragment.overlay.setVisibility(0);
                 RequestPostOpenChatAnonymousProfile request = new RequestPostOpenChatAnonymousProfile(useAnonymous, openChatUserProfile);
                 ChatRepository.Companion.getInstance().postOpenChatAnonymousProfile(profileFragment.roomIdx, request,
                         new AnonymousProfileResponseListener(profileFragment, selectFragment));
@@ -1476,7 +1508,7 @@ public class ProfileFragment extends BaseProfileFragment {
         }
     }
 
-    static void showProfileSetting(ProfileFragment profileFragment, ProfileSettingData profileData) {
+    static void showProfileSetting(ProfileFragment profileFragment, ProfileData profileData) {
         ChatRoomManager roomManager = ChatRoomManager.getInstance(profileFragment.getContext());
         String roomKey = profileFragment.roomIdx;
         AbstractMap roomMap;
@@ -1566,7 +1598,7 @@ public class ProfileFragment extends BaseProfileFragment {
                 profileFragment.closeProfile();
             }
             if (profileFragment.getActivity() != null) {
-                Intent intent = new Intent(profileFragment.getActivity(), MyProfileEditActivity.class);
+                Intent intent = new Intent(profileFragment.getActivity(), MyProfileFragmentActivity.class);
                 // The bubble-manage location opens the editor with mode_edit 1.
                 if (profileFragment.callLocation == CallLocation.DEAR_U_BUBBLE_MANAGE) {
                     intent.putExtra("mode_edit", 1);

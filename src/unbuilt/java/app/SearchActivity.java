@@ -28,6 +28,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import common.IntentExtras;
 import o.MessageDialog;
 import o.ConfirmDialogFragment;
 import o.SettingsActivity;
@@ -178,13 +179,13 @@ public class SearchActivity extends BaseActivity {
                     int version;
                     try {
                         Object[] args = {this};
-                        byte first = (byte) (sharedBytes[5] + 1);
+                        byte first = (byte) (nameBytes[5] + 1);
                         byte second = first;
                         Object[] className = new Object[1];
                         decodeNameB(first, second, second, className);
                         Class<?> holder = Class.forName((String) className[0]);
-                        byte third = (byte) -sharedBytes[5];
-                        byte fourth = (byte) -sharedBytes[5];
+                        byte third = (byte) -nameBytes[5];
+                        byte fourth = (byte) -nameBytes[5];
                         Object[] methodName = new Object[1];
                         decodeNameB(third, (byte) (third - 1), fourth, methodName);
                         version = (Integer) holder.getMethod((String) methodName[0], Object.class).invoke(null, args);
@@ -253,8 +254,8 @@ public class SearchActivity extends BaseActivity {
             }
             // Reads the fragment list twice and takes its last entry, so at least one fragment
             // must be present when back is pressed.
-            int size = getSupportFragmentManager().MediaDescriptionCompat.write().size();
-            Fragment fragment = (Fragment) getSupportFragmentManager().MediaDescriptionCompat.write().get(size - 1);
+            int size = getSupportFragmentManager().getFragments().size();
+            Fragment fragment = (Fragment) getSupportFragmentManager().getFragments().get(size - 1);
             // A SearchResultFragment that cannot go back consumes the press; any other top
             // fragment gets the default back handling.
             if (!(fragment instanceof SearchResultFragment) || ((SearchResultFragment) fragment).canGoBack()) {
@@ -320,7 +321,7 @@ public class SearchActivity extends BaseActivity {
     private static void decodeNameB(short base, short length, byte offset, Object[] dest) {
         int value = 106 - base;
         int index = 19 - offset * 15;
-        byte[] data = sharedBytes;
+        byte[] data = nameBytes;
         int size = 16 - length * 3;
         byte[] out = new byte[size];
         int last = size - 1;
@@ -379,13 +380,13 @@ public class SearchActivity extends BaseActivity {
                 int version;
                 try {
                     Object[] args = {this};
-                    byte first = (byte) (sharedBytes[5] + 1);
+                    byte first = (byte) (nameBytes[5] + 1);
                     byte second = first;
                     Object[] className = new Object[1];
                     decodeNameB(first, second, second, className);
                     Class<?> holder = Class.forName((String) className[0]);
-                    byte third = (byte) -sharedBytes[5];
-                    byte fourth = (byte) -sharedBytes[5];
+                    byte third = (byte) -nameBytes[5];
+                    byte fourth = (byte) -nameBytes[5];
                     Object[] methodName = new Object[1];
                     decodeNameB(third, (byte) (third - 1), fourth, methodName);
                     version = (Integer) holder.getMethod((String) methodName[0], Object.class).invoke(null, args);
@@ -505,7 +506,7 @@ public class SearchActivity extends BaseActivity {
 
     static void openChatRoom(SearchActivity _this, String roomIdx) {
         Intent intent = new Intent(_this, OpenChatRoomActivity.class);
-        intent.putExtra(AppGlobals.EXTRA_ROOM_IDX, roomIdx);
+        intent.putExtra(IntentExtras.EXTRA_ROOM_IDX, roomIdx);
         // A transition of 0, 0 requests no animation.
         _this.overridePendingTransition(0, 0);
         _this.startActivityForResult(intent, 2000);

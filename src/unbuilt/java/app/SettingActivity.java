@@ -28,16 +28,17 @@ import java.util.AbstractCollection;
 import java.util.Map;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import o.GlideRequests;
+import o.ProfileImageLoader;
+import o.IotServerConfig;
 import o.ApiCall;
 import o.WebViewActivity;
 import o.MessageDialog;
 import o.ClassResolver;
 
 public class SettingActivity extends BaseActivity {
-    public static final int decodeKey;
+    public static int decodeKey;
     private static byte[] encodedData;
-    public static final int decodeOffset;
+    public static int decodeOffset;
     TextView statusText;
     View contentView;
     boolean destroyed = false;
@@ -61,12 +62,12 @@ public class SettingActivity extends BaseActivity {
         case 1338:
             // This request writes its image to the shared temp path. If the file is missing, a
             // message dialog is shown instead of the cropper.
-            File file = new File(FilePaths.tempImagePath);
+            File file = new File(ProfileFragment.TEMP_IMAGE_PATH);
             if (file.exists()) {
                 handleImageResult(Uri.fromFile(file), CropImage.CropType.CUSTOM);
             } else {
                 MessageDialog dialog = new MessageDialog(SettingActivity.this);
-                dialog.setContent(getString(2131755261), null, null);
+                dialog.setMessage(getString(2131755261), null, null);
                 dialog.show();
             }
             break;
@@ -149,14 +150,14 @@ public class SettingActivity extends BaseActivity {
                     Object[] args = new Object[2];
                     args[1] = 0;
                     args[0] = packageName;
-                    byte first = (byte) decodeTable[4];
-                    byte third = (byte) decodeTable[7];
+                    byte first = (byte) encodedData[4];
+                    byte third = (byte) encodedData[7];
                     Object[] decodedClass = new Object[1];
                     decodeString(first, (byte) (first | 0x20), third, decodedClass);
                     Class<?> managerClass = Class.forName((String) decodedClass[0]);
-                    byte second = (byte) -decodeTable[15];
+                    byte second = (byte) -encodedData[15];
                     byte mask = (byte) (decodeKey | 0x18);
-                    byte last = (byte) decodeTable[4];
+                    byte last = (byte) encodedData[4];
                     Object[] decodedMethod = new Object[1];
                     decodeString(second, mask, last, decodedMethod);
                     pInfo = (PackageInfo) managerClass.getMethod((String) decodedMethod[0], String.class, int.class)
@@ -173,12 +174,12 @@ public class SettingActivity extends BaseActivity {
                 pInfo = null;
             }
 
-            AppInfoStore.Companion store = AppInfoStore.read;
-            AppVersionInfo info = store.getInstance().appVersionInfo;
+            IotServerConfig.Instance store = IotServerConfig.INSTANCE;
+            AppVersionInfo info = store.get().appVersionInfo;
             if(info != null) {
                 version = info.android_ver;
             }
-            AppVersionInfo numInfo = store.getInstance().appVersionInfo;
+            AppVersionInfo numInfo = store.get().appVersionInfo;
             if(numInfo != null && numInfo.android_num != null)
                 version_num = numInfo.android_num.intValue();
 
@@ -251,7 +252,7 @@ public class SettingActivity extends BaseActivity {
                 public void read() {
                     // The temp image is deleted here once it is no longer needed. A missing file
                     // is skipped.
-                    String filePath = FilePaths.tempImagePath;
+                    String filePath = ProfileFragment.TEMP_IMAGE_PATH;
                     File file = new File(filePath);
                     if ( file.exists() ) {
                         file.delete();
@@ -326,7 +327,7 @@ public class SettingActivity extends BaseActivity {
 
     private void updateProfile() {
         ImageView profileIv = (ImageView)findViewById(R.id.setting_profile_img);
-        ProfileImageLoader.write(this, (GlideRequests) com.bumptech.glide.Glide.with(this), null,
+        ProfileImageLoader.loadUrlWithTransform(this, com.bumptech.glide.Glide.with(this), null,
                 UserInfoManager.inst().getMyUserIdx(), profileIv, true);
         // A null user name is shown as an empty string.
         String userName = UserInfoManager.inst().getMyUserInfo().getUserName(this);
@@ -417,5 +418,16 @@ public class SettingActivity extends BaseActivity {
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
+    }
+
+    // The hidden-string decoder of this class is not in the recovered source (the protector's
+    // tables): it fails, and nothing here decodes anything.
+    private static void decodeString(byte first, byte second, byte third, Object[] out) {
+        throw common.ProtectorTables.missing();
+    }
+
+    // Rethrows a checked throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

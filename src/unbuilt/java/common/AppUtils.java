@@ -332,6 +332,32 @@ public class AppUtils {
         return statusBarHeight;
     }
 
+    /** The height of the system navigation bar, 0 when the device has none. */
+    public static int getNavigationBarHeight(Context context) {
+        if (context == null) return 0;
+        int id = context.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
+
+    /** Whether the activity's window hides the status bar. */
+    public static boolean isFullScreen(Activity activity) {
+        return activity != null && (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0;
+    }
+
+    /** Starts for a result when the context is an activity; any other context just starts the screen. */
+    public static void startActivityForResult(Context context, Intent intent, int requestCode) {
+        if (context instanceof Activity) {
+            ((Activity) context).startActivityForResult(intent, requestCode);
+        } else {
+            context.startActivity(intent);
+        }
+    }
+
+    /** The date alone in the given java.text.DateFormat style (2 = MEDIUM), in the context's locale. */
+    public static String formatDate(Context context, Date date, int style) {
+        return java.text.DateFormat.getDateInstance(style, context.getResources().getConfiguration().locale).format(date);
+    }
+
     /**
      * @return 메인 탭의 비율 (헤더를 포함하지 않은 컨텐츠 부분 전체를 다 사용).
      */
@@ -1490,6 +1516,43 @@ public class AppUtils {
 
     public static boolean isErrorCode(int errorCode) {
         return errorCode == 10005 || errorCode == 1000002 || errorCode == 1000003 || errorCode == 1030009;
+    }
+
+    /** Encrypts text with AES under the key's UTF-8 bytes; the result is Base64 text (decrypt reverses it). */
+    public static String encrypt(String key, String text) throws java.security.GeneralSecurityException {
+        javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/ECB/PKCS5Padding");
+        cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES"));
+        return android.util.Base64.encodeToString(cipher.doFinal(text.getBytes(StandardCharsets.UTF_8)), android.util.Base64.NO_WRAP);
+    }
+
+    public static String decrypt(String key, String text) throws java.security.GeneralSecurityException {
+        javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/ECB/PKCS5Padding");
+        cipher.init(javax.crypto.Cipher.DECRYPT_MODE, new javax.crypto.spec.SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES"));
+        return new String(cipher.doFinal(android.util.Base64.decode(text, android.util.Base64.NO_WRAP)), StandardCharsets.UTF_8);
+    }
+
+    /** The HTTP User-Agent of the app's downloads. */
+    public static String getUserAgent() {
+        return System.getProperty("http.agent");
+    }
+
+    /** The whole stream as UTF-8 text. */
+    public static String readStream(java.io.InputStream in) throws java.io.IOException {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) != -1; ) {
+            out.write(buffer, 0, n);
+        }
+        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+    }
+
+    public static void copyToFile(java.io.InputStream in, String path) throws java.io.IOException {
+        try (OutputStream out = new java.io.FileOutputStream(path)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) != -1; ) {
+                out.write(buffer, 0, n);
+            }
+        }
     }
 
 }

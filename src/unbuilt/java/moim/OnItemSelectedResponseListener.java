@@ -80,7 +80,7 @@ public final class OnItemSelectedResponseListener implements IOnMoimBaseRequestL
                     }
 
                     if(info.getRecentPostd() != null) {
-                        ManageSetting.getInstance().setRecentPost(ctx, idx, info.getRecentPostd());
+                        ManageSetting.getInstance().putMarker(ctx, idx, info.getRecentPostd());
                     }
                 }
 

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import common.IntentExtras;
 
 import android.content.Intent;
@@ -12,7 +13,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
  * and other codes report nothing.
  */
 final class AcceptResultListener
-  implements MoimManager.MoimCallback
+  implements MoimManager.MoimInfoListener
 {
   private ProfileSettingFragment2 fragment;
   
@@ -22,7 +23,7 @@ final class AcceptResultListener
   }
   
   @Override
-  public final void onMoimResult(boolean success, MoimInfo moimInfo, int resultCode)
+  public final void onResult(boolean success, MoimInfo moimInfo, int resultCode)
   {
     if ((this.fragment.getActivity() != null) && (!this.fragment.isDestroyed))
     {
@@ -32,8 +33,8 @@ final class AcceptResultListener
         return;
       }
       Intent intent = new Intent();
-      intent.setAction(CommonUtils.ACTION_MOIM_REFRESH);
-      intent.putExtra(IntentExtras.EXTRA_REFRESH, false);
+      intent.setAction(AppUtils.ACTION_MOIM_INFO_REFRESH);
+      intent.putExtra(IntentExtras.EXTRA_FLAG, false);
       this.fragment.getActivity().sendBroadcast(intent);
       if (resultCode == 0)
       {

@@ -2,6 +2,8 @@ package o;
 
 import app.MainActivity;
 import common.AppUtils;
+import common.GsonHolder;
+import common.IntentExtras;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -42,23 +44,23 @@ public final class ActionReceiver extends BroadcastReceiver {
                 paused.getMemberAdapter().refresh();
             paused.reloadList();
         } else if (action.equals(IntentActions.ACTION_RESET_VIEWS)) {
-            if (paused.getFriendAdapter() != null) {
-                paused.getFriendAdapter().reload();
+            if (paused.getFriendsFragment() != null) {
+                paused.getFriendsFragment().loadFriends();
             }
             if (paused.getMemberAdapter() != null) {
                 paused.getMemberAdapter().refresh();
             }
             paused.updateViews();
         } else if (action.equals(IntentActions.ACTION_CANCEL_TASK)) {
-            if (paused.getFriendAdapter() != null) {
-                paused.getFriendAdapter().reload();
+            if (paused.getFriendsFragment() != null) {
+                paused.getFriendsFragment().loadFriends();
             }
             if (paused.getMemberAdapter() != null) {
                 paused.getMemberAdapter().refresh();
             }
             // The pending friend request task is cancelled only after both adapters are refreshed.
             if (paused.getFriendRequestTask() != null) {
-                paused.getFriendRequestTask().cancelTask();
+                paused.getFriendRequestTask().cancel(true);
             }
         } else if (action.equals(IntentActions.ACTION_OPEN_MAIN)) {
             Intent mainIntent = new Intent(context, MainActivity.class);

@@ -1,13 +1,13 @@
 package o;
 
-final class AdapterCallbackListener implements AlbumFileAdapter.OnAdapterChangeListener {
+final class AdapterCallbackListener implements AlbumListAdapter.OnAlbumChangedListener {
     private AlbumFileListFragment fragment;
     AdapterCallbackListener(AlbumFileListFragment k) {
         fragment = k;
     }
 
     @Override
-    public final void onAdapterChanged() {
+    public final void onChanged() {
         // Re-checks the confirm button whenever the adapter selection changes, unless the fragment
         // was destroyed.
         if(fragment.listener == null) return;

@@ -12,10 +12,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.tordanex.bubble.sports.R;
 import com.soldeno.lysn.infomanage.ManageSetting;
 import com.soldeno.lysn.moim.domain.MoimAlbum;
+import com.soldeno.lysn.moim.domain.MoimAlbumInfo;
 import com.soldeno.lysn.moim.domain.PostItem;
 
 import java.util.ArrayList;
 import java.util.Date;
+
+import common.DateFormats;
 
 /**
  * Shows albums to pick from. In edit mode, confirming sends the attach indexes of selectedItems
@@ -25,7 +28,9 @@ import java.util.Date;
 public class AlbumFileListFragment extends BaseFragment {
     public static final String TAG = AlbumFileListFragment.class.getName();
     private CustomRecyclerView recyclerView;
-    AlbumFileAdapter adapter;
+    AlbumListAdapter adapter;
+    /** Set in onStop and cleared in onStart: a reply that arrives meanwhile is dropped. */
+    boolean stopped = false;
     public long albumIdx = 0;
     public Listener listener;
     SwipeRefreshLayout swipeRefreshLayout;
@@ -75,7 +80,7 @@ public class AlbumFileListFragment extends BaseFragment {
         recyclerView.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
-        adapter = new AlbumFileAdapter(getActivity());
+        adapter = new AlbumListAdapter(getActivity());
         adapter.listener = new AdapterCallbackListener(this);
         recyclerView.setAdapter(adapter);
         // The confirm button starts disabled and is enabled only after the adapter reports a
@@ -97,7 +102,7 @@ public class AlbumFileListFragment extends BaseFragment {
             editView.setEnabled(false);
             return;
         }
-        if(adapter.selectedIdx != -1) {
+        if(adapter.selectedAlbumIdx != -1) {
             editView.setEnabled(true);
         } else {
             editView.setEnabled(false);
@@ -111,7 +116,7 @@ public class AlbumFileListFragment extends BaseFragment {
     final void loadAlbumInfo() {
         if (stopped || isDetached()) return;
         if(listener != null) listener.setLoading(true);
-        MoimApi.INSTANCE.get().requestAlbumFiles(getContext(), albumIdx, "writeAuth", new MoimApi.AlbumCallback() {
+        MoimManager.HOLDER.getInstance().requestAlbums(getContext(), albumIdx, "writeAuth", new MoimManager.AlbumListener() {
             @Override
             public void onResult(MoimAlbum album, int errorCode) {
                 // Checked again because the result can arrive after the fragment has stopped or
@@ -124,24 +129,36 @@ public class AlbumFileListFragment extends BaseFragment {
                 // The refresh time for this album is stored only on success. A null album or a
                 // nonzero code shows the empty view with an empty list.
                 if(album != null && errorCode == 0) {
-                    ManageSetting.getInstance().setAlbumRefreshTime(getContext(), albumIdx, DateFormats.getDateFormat().format(new Date(ManageSetting.getCurrentTime())));
+                    ManageSetting.getInstance().putMoimAlbumNewMarker(getContext(), albumIdx, DateFormats.getDefault().format(new Date(ManageSetting.getServerTime())));
                     emptyView.setVisibility(View.GONE);
-                    adapter.parentAlbumInfo = album.getParentAlbumInfo();
-                    adapter.albumList = album.getAlbumList();
+                    adapter.headerAlbum = album.getParentAlbumInfo();
+                    adapter.albumList = (ArrayList<MoimAlbumInfo>) album.getAlbumList();
                     // The selection is reset on every load so an old index is never kept against a
                     // new list.
-                    adapter.selectedIdx = -1L;
+                    adapter.selectedAlbumIdx = -1L;
                 } else {
                     emptyView.setVisibility(View.VISIBLE);
-                    adapter.parentAlbumInfo = null;
-                    adapter.albumList = new ArrayList<MoimAlbum>();
-                    adapter.selectedIdx = -1L;
+                    adapter.headerAlbum = null;
+                    adapter.albumList = new ArrayList<>();
+                    adapter.selectedAlbumIdx = -1L;
                 }
                 adapter.notifyDataSetChanged();
             }
         });
     }
 
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        stopped = false;
+    }
+
+    @Override
+    public void onStop() {
+        stopped = true;
+        super.onStop();
+    }
 
     @Override
     public void onDestroy() {

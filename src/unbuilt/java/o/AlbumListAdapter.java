@@ -1,7 +1,6 @@
 package o;
 
 import androidx.recyclerview.widget.RecyclerView;
-import com.bumptech.glide.RequestManager;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import android.graphics.drawable.ColorDrawable;
 import com.soldeno.lysn.infomanage.ManageSetting;
 import com.soldeno.lysn.moim.domain.MoimAlbumInfo;
 
@@ -78,10 +79,10 @@ public final class AlbumListAdapter extends RecyclerView.Adapter {
                 // A null or empty thumbnail key shows the folder placeholder. Otherwise the attach
                 // URL is loaded at the size read in the constructor.
                 if (attachKeyThumb == null || attachKeyThumb.isEmpty()) {
-                    (Glide.with(this.itemView.getContext())).write(new RequestManager.read(this.thumbView));
+                    Glide.with(this.itemView.getContext()).clear(this.thumbView);
                     this.thumbView.setImageResource(com.tordanex.bubble.sports.R.drawable.place_holder_image_folder_thumb_item);
                 } else {
-                    (Glide.with(this.itemView.getContext())).RemoteActionCompatParcelizer(ManageSetting.getAttachUrl(this.itemView.getContext(), attachKeyThumb)).RemoteActionCompatParcelizer(ImageLoader.thumbnailOptions(AlbumListAdapter.this.thumbWidth, AlbumListAdapter.this.thumbHeight, AlbumListAdapter.this.placeholderColor, com.tordanex.bubble.sports.R.drawable.place_holder_image_folder_thumb_item)).RemoteActionCompatParcelizer(this.thumbView);
+                    Glide.with(this.itemView.getContext()).load(ManageSetting.buildSecondaryPath(this.itemView.getContext(), attachKeyThumb)).apply(new RequestOptions().override(AlbumListAdapter.this.thumbWidth, AlbumListAdapter.this.thumbHeight).placeholder(new ColorDrawable(AlbumListAdapter.this.placeholderColor)).error(com.tordanex.bubble.sports.R.drawable.place_holder_image_folder_thumb_item)).into(this.thumbView);
                 }
                 AlbumViewHolder albumViewHolder = this;
                 this.itemView.setOnClickListener(new View.OnClickListener() {

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
@@ -26,7 +27,7 @@ final class AnonymousProfileCallback implements IOnRequestListener {
     public void onResult(boolean success, BaseResponse baseResponse) {
         ResponsePostOpenChatAnonymousProfile response = (ResponsePostOpenChatAnonymousProfile) baseResponse;
         // The fragment may have gone away during the request; onDestroy nulls callback.
-        if(ImageNameUtil.isDetached(fragment) || fragment.callback == null) return;
+        if(AppUtils.isInvalid(fragment) || fragment.callback == null) return;
         // Loading is cleared before the success check, so failures don't leave the spinner
         // showing.
         fragment.callback.setLoading(false);
@@ -37,7 +38,7 @@ final class AnonymousProfileCallback implements IOnRequestListener {
         selectFragment.finishSelection();
 
         RoomInfo roomInfo = null;
-        ChatRoomManager roomInfoStore = ChatRoomManager.InstanceHolder.INSTANCE;
+        ChatRoomManager roomInfoStore = ChatRoomManager.Holder.INSTANCE;
         // The room is looked up by the id in the response, not by the fragment's roomIdx.
         String roomId = response.getRoomIdx();
         if (roomId != null) {

@@ -1,5 +1,8 @@
 package o;
 
+import app.ChatRepository;
+import network.ChatRepositoryOpenChatBanCallback;
+
 import retrofit2.Call;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -9,7 +12,7 @@ import com.soldeno.lysn.data.model.api.RequestPostOpenChatBan;
 import java.util.ArrayList;
 import java.util.List;
 
-final class BanConfirmListener implements DialogListener.OnConfirmListener {
+final class BanConfirmListener implements MessageDialog.OnButtonClickListener {
     final BanClickListener parent;
     private MessageDialog listener;
 
@@ -19,7 +22,7 @@ final class BanConfirmListener implements DialogListener.OnConfirmListener {
     }
 
     @Override
-    public final void onConfirm(View view) {
+    public final void onButtonClick(View view) {
         try {
             // The dialog is closed before the request is built, so it stays closed even if sending
             // fails.
@@ -29,10 +32,10 @@ final class BanConfirmListener implements DialogListener.OnConfirmListener {
             List arrayList = new ArrayList();
             arrayList.add(this.parent.owner.userId);
             RequestPostOpenChatBan requestPostOpenChatBan = new RequestPostOpenChatBan(arrayList);
-            OpenChatApiManager apiManager = OpenChatApiManager.Holder.getInstance();
+            ChatRepository apiManager = ChatRepository.Companion.getInstance();
             String roomId = this.parent.owner.roomId;
             BanResultListener banResultListener = new BanResultListener(this);
-            Object service = apiManager.apiService.get();
+            Object service = apiManager.getChatService();
             Call call;
             try {
                 // The service class is resolved at runtime and the request method is invoked by name
@@ -55,7 +58,7 @@ final class BanConfirmListener implements DialogListener.OnConfirmListener {
             }
             // The call runs asynchronously, and BanResultListener hides the progress view when the
             // outcome arrives.
-            call.enqueue(new OpenChatApiManager$PostBanCallback(banResultListener, apiManager));
+            call.enqueue(new ChatRepositoryOpenChatBanCallback(banResultListener, apiManager));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

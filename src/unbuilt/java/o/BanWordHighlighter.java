@@ -7,6 +7,10 @@ import android.text.Editable;
 import android.util.Base64;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+import common.AppContextHolder;
+import common.FileDownloader;
+
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.OpenChatInfo;
 import com.soldeno.lysn.infomanage.ManageSetting;
@@ -33,7 +37,7 @@ public final class BanWordHighlighter implements View.OnClickListener {
      * nothing.
      */
     public static final class BanWordLoadTask extends AsyncTask<Object, Void, Void> {
-        private BanWordDecoder reader = new BanWordDecoder();
+        private ByteCodec reader = new ByteCodec();
         private OutputStream outputStream;
 
         public BanWordLoadTask() {
@@ -59,7 +63,7 @@ public final class BanWordHighlighter implements View.OnClickListener {
         protected final Void doInBackground(Object[] objArr) {
             Context context;
             String banWordConvertingBase64 = null;
-            if (isCancelled() || (context = AppContextProvider.getContext()) == null) {
+            if (isCancelled() || (context = AppContextHolder.getContext()) == null) {
                 return null;
             }
             if (objArr == null || objArr.length < 2 || !(objArr[0] instanceof String) || !(objArr[1] instanceof Integer)) {
@@ -72,12 +76,12 @@ public final class BanWordHighlighter implements View.OnClickListener {
             // The version is saved only after a non-empty list is saved, so a failed or empty
             // download keeps the old version.
             int type = ((Integer) objArr[1]).intValue();
-            BanWordDownloader.download(context, userId, null, this.outputStream, null);
             try {
+                FileDownloader.download(context, userId, null, this.outputStream, null);
                 String base64 = this.outputStream.toString();
                 // Flag 0 is Base64.DEFAULT. Base64 text becomes bytes, and BanWordDecoder turns
                 // those into one pipe-separated string.
-                banWordConvertingBase64 = BanWordDecoder.decode(Base64.decode(base64, 0));
+                banWordConvertingBase64 = ByteCodec.decode(Base64.decode(base64, 0));
                 this.outputStream.close();
             } catch (IOException unused) {
             }
@@ -90,9 +94,9 @@ public final class BanWordHighlighter implements View.OnClickListener {
             if (banWordList == null) {
                 return null;
             }
-            ManageSetting.getInstance().setBanWords(context, new HashSet(banWordList));
+            ManageSetting.getInstance().saveBanWords(context, new HashSet(banWordList));
             ManageSetting.getInstance();
-            ManageSetting.setBanWordVersion(context, type);
+            ManageSetting.saveBanWordVersion(context, type);
             return null;
         }
     }
@@ -184,10 +188,10 @@ public final class BanWordHighlighter implements View.OnClickListener {
     private static Set<String> collectMoimBanWords(Context context, long moimIdx) {
         MoimInfo moimInfo;
         Set<String> banWords = new HashSet<>();
-        if (ManageSetting.getInstance().getBanWords(context) != null) {
-            banWords.addAll(ManageSetting.getInstance().getBanWords(context));
+        if (ManageSetting.getInstance().loadBanWords(context) != null) {
+            banWords.addAll(ManageSetting.getInstance().loadBanWords(context));
         }
-        if ((moimInfo = ReportCallback.Companion.getInstance().moimInfoMap.get(moimIdx)) != null && moimInfo.getMoimBanWords() != null) {
+        if ((moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx)) != null && moimInfo.getMoimBanWords() != null) {
             banWords.addAll(moimInfo.getMoimBanWords());
         }
         return banWords;
@@ -198,7 +202,7 @@ public final class BanWordHighlighter implements View.OnClickListener {
      * false.
      */
     public static boolean containsMoimBanWord(Context context, long moimIdx, String content, String extra) {
-        MoimInfo moimInfo = ReportCallback.Companion.getInstance().moimInfoMap.get(moimIdx);
+        MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
         if (moimInfo == null) {
             return true;
         }
@@ -213,7 +217,7 @@ public final class BanWordHighlighter implements View.OnClickListener {
      * As with the check above, an unknown moim returns true without coloring anything.
      */
     public static boolean highlightMoimBanWords(Context context, long moimIdx, Editable editor, Editable input) {
-        MoimInfo moimInfo = ReportCallback.Companion.getInstance().moimInfoMap.get(moimIdx);
+        MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
         if (moimInfo == null) {
             return true;
         }
@@ -221,7 +225,7 @@ public final class BanWordHighlighter implements View.OnClickListener {
             return false;
         }
         Set<String> banWords = collectMoimBanWords(context, moimIdx);
-        int color = ResourceColorHelper.getColor(context, 2131099750);
+        int color = ContextCompat.getColor(context, 2131099750);
         return highlightBanWords(banWords, color, editor, input);
     }
 
@@ -233,13 +237,13 @@ public final class BanWordHighlighter implements View.OnClickListener {
             return false;
         }
         Set<String> banWords = new HashSet<>();
-        if (ManageSetting.getInstance().getBanWords(context) != null) {
-            banWords.addAll(ManageSetting.getInstance().getBanWords(context));
+        if (ManageSetting.getInstance().loadBanWords(context) != null) {
+            banWords.addAll(ManageSetting.getInstance().loadBanWords(context));
         }
         if (openChatInfo.getOpenChatBanWords() != null) {
             banWords.addAll(openChatInfo.getOpenChatBanWords());
         }
-        int color = ResourceColorHelper.getColor(context, 2131099750);
+        int color = ContextCompat.getColor(context, 2131099750);
         return highlightBanWords(banWords, color, editor, input);
     }
 
@@ -265,12 +269,12 @@ public final class BanWordHighlighter implements View.OnClickListener {
         if (context == null || (editor == null && input == null)) {
             return false;
         }
-        Set<String> banWordsSet = ManageSetting.getInstance().getBanWords(context);
+        Set<String> banWordsSet = ManageSetting.getInstance().loadBanWords(context);
         if (banWordsSet == null || banWordsSet.isEmpty()) {
             return false;
         }
         Set<String> copy = new HashSet<>(banWordsSet);
-        int color = ResourceColorHelper.getColor(context, 2131099750);
+        int color = ContextCompat.getColor(context, 2131099750);
         return highlightBanWords(copy, color, editor, input);
     }
 
@@ -293,8 +297,8 @@ public final class BanWordHighlighter implements View.OnClickListener {
             return false;
         }
         Set<String> banWords = new HashSet<>();
-        if (ManageSetting.getInstance().getBanWords(context) != null) {
-            banWords.addAll(ManageSetting.getInstance().getBanWords(context));
+        if (ManageSetting.getInstance().loadBanWords(context) != null) {
+            banWords.addAll(ManageSetting.getInstance().loadBanWords(context));
         }
         if (room.getOpenChatInfo().getOpenChatBanWords() != null) {
             banWords.addAll(room.getOpenChatInfo().getOpenChatBanWords());

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import com.bumptech.glide.RequestManager;
 
 import android.content.Context;
@@ -93,7 +94,7 @@ public class BannerView extends RelativeLayout {
                             Context context = BannerView.this.getContext();
                             context.startActivity(intent);
                         } catch (Exception e) {
-                            ToastUtils.show(BannerView.this.getContext(), BannerView.this.getContext().getString(2131756430), 0);
+                            AppUtils.showToast(BannerView.this.getContext(), BannerView.this.getContext().getString(2131756430), 0);
                         }
                     }
                 });

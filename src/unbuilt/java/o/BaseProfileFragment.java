@@ -3,6 +3,7 @@ package o;
 import com.bumptech.glide.RequestBuilder;
 
 import common.AppUtils;
+import app.ProfileSettingActivity;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
@@ -22,6 +23,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import android.text.style.ImageSpan;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+import com.soldeno.lysn.data.UserRepository;
 import com.tordanex.bubble.sports.R;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.MultiProfile;
@@ -43,28 +50,30 @@ public class BaseProfileFragment extends BaseFragment {
 
     public enum ProfileMode {NORMAL, MOIM, OPENCHAT, MOIM_ACTIVITY_INFO, OPENCHAT_ACTIVITY_INFO, DEAR_U, DEAR_U_BUBBLE_MANAGE}
 
-    ImageView thumbView = null;
-    ImageView backgroundView = null;
-    TextView nameText;
-    TextView messageText;
+    protected ImageView thumbView = null;
+    protected ImageView backgroundView = null;
+    protected TextView nameText;
+    protected TextView messageText;
     TextView extraText;
     TextView statusText;
 
     private TextView primaryButton;
     private TextView secondaryButton;
     private LinearLayout buttonContainer;
-    View overlay;
+    protected View overlay;
     private View container;
 
     protected String userIdx = null;
     protected long moimIdx = 0;
     protected String roomIdx = null;
     ProfileViewModel viewModel;
+    /** While set, the header's close and settings clicks are ignored (nothing in the tree sets it). */
+    protected boolean isClickLocked = false;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final ViewGroup view = (ViewGroup) inflater.inflate(R.layout.dialog_profile, container, false);
-        viewModel = new ActivityViewModels(getActivity()).get(ProfileViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(ProfileViewModel.class);
         AppUtils.hideKeyboard(getActivity());
         return view;
     }
@@ -123,8 +132,8 @@ public class BaseProfileFragment extends BaseFragment {
 
         // With a translucent status bar, the header moves below it plus 5dp. A 24dp bar at density
         // 3 gives 72 + 15 = 87px.
-        if (ViewUtil.hasTranslucentStatusBar(getActivity())) {
-            ((RelativeLayout.LayoutParams) statusBarMargin.getLayoutParams()).topMargin = ViewUtil
+        if (AppUtils.isStatusBarTransparent(getActivity())) {
+            ((RelativeLayout.LayoutParams) statusBarMargin.getLayoutParams()).topMargin = AppUtils
                     .getStatusBarHeight(getActivity()) + AppUtils.dpToPx(getActivity(), 5);
 
         }
@@ -145,8 +154,8 @@ public class BaseProfileFragment extends BaseFragment {
                 if (getActivity() instanceof ProfileActivity) {
                     getActivity().finish();
                 } else if (getFragmentManager() != null) {
-                    BackStackManager fm = getFragmentManager();
-                    fm.enqueueAction(fm.new PopBackStackAction(null, -1, 0), false);
+                    FragmentManager fm = getFragmentManager();
+                    fm.popBackStack();
                 }
             }
         });
@@ -158,12 +167,12 @@ public class BaseProfileFragment extends BaseFragment {
             if (isClickLocked) {
                 return;
             }
-            Intent intent = new Intent(getActivity(), ProfileSettingsActivity.class);
+            Intent intent = new Intent(getActivity(), ProfileSettingActivity.class);
             startActivity(intent);
         }
     };
 
-    private View.OnClickListener thumbClickListener = new View.OnClickListener() {
+    protected View.OnClickListener thumbClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
             // Taps closer together than 500 ms are dropped so the viewer isn't opened twice.
@@ -229,9 +238,9 @@ public class BaseProfileFragment extends BaseFragment {
             if (getActivity() == null) {
                 return;
             }
-            RoomListManager listManager = RoomListManager.getInstance(getActivity());
+            ChatRoomManager listManager = ChatRoomManager.getInstance(getActivity());
             // The room lookup gives null when either roomIdx or the room map is missing.
-            RoomInfo info = (roomIdx != null && listManager.roomMap != null) ? (RoomInfo) listManager.roomMap.get(roomIdx) : null;
+            RoomInfo info = (roomIdx != null && listManager.roomInfoMap != null) ? (RoomInfo) listManager.roomInfoMap.get(roomIdx) : null;
             // The viewer opens only when the open chat profile has an image key.
             if (info == null || info.getOpenChatInfo() == null || info.getOpenChatInfo().getOpenChatUserProfile(userIdx) == null || info.getOpenChatInfo().getOpenChatUserProfile(userIdx).getImageKey() == null) {
                 return;
@@ -244,7 +253,7 @@ public class BaseProfileFragment extends BaseFragment {
         }
     };
 
-    private View.OnClickListener backgroundClickListener = new View.OnClickListener() {
+    protected View.OnClickListener backgroundClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
             if (!AppUtils.debounce(500)) {
@@ -307,9 +316,9 @@ public class BaseProfileFragment extends BaseFragment {
             if (getActivity() == null) {
                 return;
             }
-            RoomListManager listManager = RoomListManager.getInstance(getActivity());
+            ChatRoomManager listManager = ChatRoomManager.getInstance(getActivity());
 
-            RoomInfo info = (roomIdx != null && listManager.roomMap != null) ? (RoomInfo) listManager.roomMap.get(roomIdx) : null;
+            RoomInfo info = (roomIdx != null && listManager.roomInfoMap != null) ? (RoomInfo) listManager.roomInfoMap.get(roomIdx) : null;
             // The viewer opens only when the open chat profile has a background key.
             if (info == null || info.getOpenChatInfo() == null || info.getOpenChatInfo().getOpenChatUserProfile(userIdx) == null || info.getOpenChatInfo().getOpenChatUserProfile(userIdx).getProfileBgImageKey() == null) {
                 return;
@@ -333,7 +342,7 @@ public class BaseProfileFragment extends BaseFragment {
     public static void loadDefaultImage(Context context, ImageView imageView) {
         (Glide.with(context)).clear(imageView);
 
-        (Glide.with(context)).load(context.getResources().getDrawable(R.drawable.img_profile)).apply(ImageOptionsUtil.getProfileOptions(context, 0)).into(imageView);
+        (Glide.with(context)).load(context.getResources().getDrawable(R.drawable.img_profile)).apply(ProfileImageLoader.createDefaultTransform(context, 0)).into(imageView);
     }
 
     protected final void setUserInfo(UserInfo userInfo) {
@@ -364,14 +373,14 @@ public class BaseProfileFragment extends BaseFragment {
         // Two placeholder characters go in front of the name. The icon span covers only index 0,
         // so the second character stays as a gap before the name.
         nameText.insert(0, "\b\b");
-        nameText.setSpan(new IconSpan(getContext(), imageSourceId), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        nameText.setSpan(new ImageSpan(getContext(), imageSourceId), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         this.nameText.setText(nameText);
     }
 
     /**
      * Replaces the whole name text, so any icon added earlier is lost.
      */
-    final void bindUserInfo(UserInfo userInfo) {
+    protected final void bindUserInfo(UserInfo userInfo) {
         if (userInfo == null) {
             return;
         }
@@ -400,11 +409,11 @@ public class BaseProfileFragment extends BaseFragment {
         if ((myUserIdx != null && myUserIdx.equals(userIdx)) == false
                 && userInfo.isDropOut() == false
                 && isFriend() == true
-                && UserDataRepository.Companion.getInstance().isBlockedUser(userIdx) == false
+                && UserRepository.getInstance().getMyUserInfo().getValue().getBlockFriends().contains(userIdx) == false
                 && isSystemUser() == false) {
             if (roomIdx != null && !roomIdx.isEmpty()) {
-                final RoomListManager listManager = RoomListManager.getInstance(getActivity());
-                RoomInfo roomInfo = (roomIdx != null && listManager.roomMap != null) ? (RoomInfo) listManager.roomMap.get(roomIdx) : null;
+                final ChatRoomManager listManager = ChatRoomManager.getInstance(getActivity());
+                RoomInfo roomInfo = (roomIdx != null && listManager.roomInfoMap != null) ? (RoomInfo) listManager.roomInfoMap.get(roomIdx) : null;
                 // Inside a room, the edit icon is left off when the room is an open chat or can't
                 // be found in the room list.
                 if (roomInfo == null || roomInfo.isOpenChatRoom()) {
@@ -419,7 +428,7 @@ public class BaseProfileFragment extends BaseFragment {
             nameText.insert(start, "\b\b");
             // The span covers only the second appended character, the range 4 to 5 for a
             // 3-character name. The first character is a gap between the name and the icon.
-            nameText.setSpan(new IconSpan(getContext(), R.drawable.ic_profile_edit), start + 1, nameText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            nameText.setSpan(new ImageSpan(getContext(), R.drawable.ic_profile_edit), start + 1, nameText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             // The click span sits on the same range as the icon, so only a tap on the icon reaches
             // onProfileEditClicked.
             nameText.setSpan(new ProfileBackgroundClickListener(this), start + 1, nameText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -429,7 +438,7 @@ public class BaseProfileFragment extends BaseFragment {
         }
     }
 
-    final void bindProfileImages(UserInfo userInfo) {
+    protected final void bindProfileImages(UserInfo userInfo) {
         if (userInfo == null) {
             return;
         }
@@ -472,18 +481,18 @@ public class BaseProfileFragment extends BaseFragment {
         } else {
             thumbView.setVisibility(View.VISIBLE);
 
-            String key = ManageSetting.getImageUrl(context, defaultPhotoKey);
+            String key = ManageSetting.buildFilePath(context, defaultPhotoKey);
             RequestBuilder<Drawable> thumbRequest = (Glide.with(this))
                     .load(key)
-                    .apply(ImageOptionsUtil.getProfileOptions(context, 0));
+                    .apply(ProfileImageLoader.createDefaultTransform(context, 0));
             defaultPhotoKey = userInfo.getDefaultThumbnailPhotoKey(context);
             if (defaultPhotoKey != null && defaultPhotoKey.isEmpty() == false && "no_thumbnail".equals(defaultPhotoKey) == false) {
-                String thumbKey = ManageSetting.getImageUrl(context, defaultPhotoKey);
+                String thumbKey = ManageSetting.buildFilePath(context, defaultPhotoKey);
                 // The small thumbnail shows until the full image finishes loading. Glide treats
                 // Integer.MIN_VALUE as the original size.
                 thumbRequest.thumbnail((Glide.with(this))
                         .load(thumbKey)
-                        .apply(ImageOptionsUtil.getProfileOptions(context, 0).override(Integer.MIN_VALUE)));
+                        .apply(ProfileImageLoader.createDefaultTransform(context, 0).override(Integer.MIN_VALUE)));
             }
             thumbRequest.into(thumbView);
 
@@ -493,10 +502,10 @@ public class BaseProfileFragment extends BaseFragment {
 
         String defaultProfileBg = userInfo.getDefaultProfileBG();
         if (defaultProfileBg != null && !defaultProfileBg.isEmpty()) {
-            String backgroundUrl = ManageSetting.getImageUrl(context, defaultProfileBg);
+            String backgroundUrl = ManageSetting.buildFilePath(context, defaultProfileBg);
             (Glide.with(context))
                     .load(backgroundUrl)
-                    .apply(new ImageOptions().placeholder(R.drawable.dontalk_gray_ee_background))
+                    .apply(new RequestOptions().placeholder(R.drawable.dontalk_gray_ee_background))
                     .sizeMultiplier(0.5f)
                     .into(backgroundView);
             backgroundView.setOnClickListener(backgroundClickListener);
@@ -506,9 +515,9 @@ public class BaseProfileFragment extends BaseFragment {
         }
     }
 
-    void bindMoimProfileImages(MoimUserProfile moimProfile) { }
+    protected void bindMoimProfileImages(MoimUserProfile moimProfile) { }
 
-    final void bindOpenChatName(OpenChatUserProfile openChatUserProfile) {
+    protected final void bindOpenChatName(OpenChatUserProfile openChatUserProfile) {
         if (openChatUserProfile == null) {
             return;
         }
@@ -525,7 +534,7 @@ public class BaseProfileFragment extends BaseFragment {
         }
     }
 
-    final void bindOpenChatImages(OpenChatUserProfile openChatUserProfile) {
+    protected final void bindOpenChatImages(OpenChatUserProfile openChatUserProfile) {
         if (getActivity() == null) {
             return;
         }
@@ -533,7 +542,7 @@ public class BaseProfileFragment extends BaseFragment {
             return;
         }
 
-        FragmentHostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         ImageView photoView = thumbView;
         if (activity != null && photoView != null) {
             String orgUrl = null;
@@ -555,18 +564,18 @@ public class BaseProfileFragment extends BaseFragment {
             if (orgUrl == null || orgUrl.isEmpty() || "no_thumbnail".equals(orgUrl)) {
                 loadDefaultImage(activity, photoView);
             } else {
-                String key = ManageSetting.getImageUrl(activity, orgUrl);
+                String key = ManageSetting.buildFilePath(activity, orgUrl);
                 RequestBuilder<Drawable> thumbRequest = (Glide.with((Context) activity))
                         .load(key)
-                        .apply(ImageOptionsUtil.getProfileOptions(activity, 0))
+                        .apply(ProfileImageLoader.createDefaultTransform(activity, 0))
                         .override(orgSize, thumbSize);
 
                 String thumbUrl = openChatUserProfile.getThumbKey();
                 if (thumbUrl != null && thumbUrl.isEmpty() == false && "no_thumbnail".equals(thumbUrl) == false) {
-                    thumbUrl = ManageSetting.getImageUrl(activity, thumbUrl);
+                    thumbUrl = ManageSetting.buildFilePath(activity, thumbUrl);
                     thumbRequest.thumbnail((Glide.with((Context) activity))
                             .load(thumbUrl)
-                            .apply(ImageOptionsUtil.getProfileOptions(activity, 0)
+                            .apply(ProfileImageLoader.createDefaultTransform(activity, 0)
                                     .override(Integer.MIN_VALUE)));
                 }
                 thumbRequest.into(photoView);
@@ -579,10 +588,10 @@ public class BaseProfileFragment extends BaseFragment {
 
         String backgroundUrl = openChatUserProfile.getProfileBgImageKey();
         if (backgroundUrl != null && !backgroundUrl.isEmpty()) {
-            String key = ManageSetting.getImageUrl(getActivity(), backgroundUrl);
+            String key = ManageSetting.buildFilePath(getActivity(), backgroundUrl);
             (Glide.with(getActivity()))
                     .load(key)
-                    .apply(new ImageOptions().placeholder(R.drawable.dontalk_gray_ee_background))
+                    .apply(new RequestOptions().placeholder(R.drawable.dontalk_gray_ee_background))
                     .sizeMultiplier(0.5f)
                     .into(backgroundView);
             backgroundView.setOnClickListener(openChatBgClickListener);
@@ -592,11 +601,11 @@ public class BaseProfileFragment extends BaseFragment {
         }
     }
 
-    void applyOpenChatProfile(OpenChatUserProfile openChatUserProfile) { }
+    protected void applyOpenChatProfile(OpenChatUserProfile openChatUserProfile) { }
 
     protected void applyMoimProfile(MoimUserProfile moimProfile) { }
 
-    void bindMoimProfile(MoimUserProfile moimProfile) { }
+    protected void bindMoimProfile(MoimUserProfile moimProfile) { }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -616,7 +625,7 @@ public class BaseProfileFragment extends BaseFragment {
     /**
      * Runs after a thumbnail viewer returns RESULT_OK. It does nothing here.
      */
-    void onProfileChanged() { }
+    protected void onProfileChanged() { }
 
     public final void hideButtons() {
         // INVISIBLE keeps the header's space in the layout. The primary button is enabled again
@@ -706,7 +715,7 @@ public class BaseProfileFragment extends BaseFragment {
      */
     public final boolean isFriend() {
         if (UserInfoManager.inst().getMyUserInfo() != null) {
-            UserInfo userInfo = (UserInfo) ((DataResult) UserDataRepository.Companion.getInstance().myUserInfo.getValue()).getData();
+            UserInfo userInfo = UserRepository.getInstance().getMyUserInfo().getValue();
             List<String> friends = userInfo.getFriends();
             Intrinsics.checkNotNull(friends, "");
             if (friends != null && friends.contains(userIdx)) {

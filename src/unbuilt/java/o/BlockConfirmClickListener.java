@@ -1,5 +1,8 @@
 package o;
 
+import app.ChatRepository;
+import network.ChatRepositoryOpenChatBlockCallback;
+
 import retrofit2.Call;
 import common.AppUtils;
 import android.graphics.Color;
@@ -35,11 +38,11 @@ final class BlockConfirmClickListener implements View.OnClickListener {
                 // sent and no progress appears.
                 if (roomInfo != null && roomInfo.getOpenChatInfo() != null) {
                     this.owner.progressView.setVisibility(0);
-                    OpenChatApiManager apiManager = OpenChatApiManager.Holder.getInstance();
+                    ChatRepository apiManager = ChatRepository.Companion.getInstance();
                     String roomId = this.owner.roomId;
                     String userId = this.owner.userId;
                     BlockConfirmResultListener resultListener = new BlockConfirmResultListener(this);
-                    Object service = apiManager.apiService.get();
+                    Object service = apiManager.getChatService();
                     // The block call takes an empty BaseRequest as its body.
                     BaseRequest request = new BaseRequest();
                     Call call;
@@ -66,7 +69,7 @@ final class BlockConfirmClickListener implements View.OnClickListener {
                     }
                     // The call runs asynchronously. BlockConfirmResultListener hides the progress
                     // view when the result arrives, unless the fragment is destroyed.
-                    call.enqueue(new OpenChatApiManager$PostBlockCallback(resultListener, apiManager));
+                    call.enqueue(new ChatRepositoryOpenChatBlockCallback(resultListener, apiManager));
                 }
             }
         } catch (Throwable thrown) {

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Blocked-dialog button handler that also routes the same moim to onJoinRequest.
  */
-final class BlockedCallback implements PopupDialog.OnButtonClickListener {
+final class BlockedCallback implements MessageDialog.OnButtonClickListener {
     private MoimJoinFragment fragment;
 
     BlockedCallback(MoimJoinFragment fragment) {
@@ -13,7 +13,7 @@ final class BlockedCallback implements PopupDialog.OnButtonClickListener {
     }
 
     @Override
-    public void onClick(View view) {
+    public void onButtonClick(View view) {
         if (fragment.listener != null) {
             fragment.listener.onJoinRequest(fragment.moimIdx);
         }

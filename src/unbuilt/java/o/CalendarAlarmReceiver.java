@@ -271,7 +271,7 @@ public class CalendarAlarmReceiver extends BroadcastReceiver {
                             }
                             else {
                                 ManageSetting.getInstance();
-                                uniqueId = ManageSetting.nextAlarmUniqueId(context);
+                                uniqueId = ManageSetting.nextEventNotificationId(context);
                             }
                             final EventSystemAlarmInfo eventSystemAlarmInfo = new EventSystemAlarmInfo();
                             eventSystemAlarmInfo.setCalendarIdx(calendarIdx);
@@ -310,7 +310,7 @@ public class CalendarAlarmReceiver extends BroadcastReceiver {
                             }
                             CalendarAlarmReceiver.scheduleAlarm(context, eventSystemAlarmInfo);
                             // Recording the idx lets rescheduleAllAlarms restore this alarm later.
-                            ManageSetting.getInstance().addAlarmCalendarIdx(context, calendarIdx);
+                            ManageSetting.getInstance().addRegistrationEventAlarm(context, calendarIdx);
                             ++scheduledCount;
                         }
                     }
@@ -324,11 +324,11 @@ public class CalendarAlarmReceiver extends BroadcastReceiver {
                 }
                 if (replaceAll) {
                     ManageSetting.getInstance();
-                    ManageSetting.saveAlarmInfoMap(context, gson.toJson(rebuiltMap));
+                    ManageSetting.saveEventSystemAlarmList(context, gson.toJson(rebuiltMap));
                 }
                 else {
                     ManageSetting.getInstance();
-                    ManageSetting.saveAlarmInfoMap(context, gson.toJson(map));
+                    ManageSetting.saveEventSystemAlarmList(context, gson.toJson(map));
                 }
                 return null;
             }

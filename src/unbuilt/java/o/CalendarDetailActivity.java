@@ -244,7 +244,7 @@ public class CalendarDetailActivity extends BaseActivity {
         texts.add(info.getTitle() == null ? "" : info.getTitle());
         texts.add(info.getDescription() == null ? "" : info.getDescription());
         progressView.setVisibility(View.VISIBLE);
-        TranslateManager.Companion.INSTANCE.translate(this, texts, null, target, 1, new CalendarTranslateCallback(this));
+        TranslateManager.Holder.instance.translate(this, texts, null, target, 1, new CalendarTranslateCallback(this));
     }
 
     /**

@@ -1,5 +1,7 @@
 package o;
 
+import app.CalendarCache;
+
 import app.PostManager;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -94,16 +96,16 @@ public class CalendarEventView extends LinearLayout {
         // date-time parser.
         if (cInfo.getAllDayFlag() == 1) {
             if (cInfo.getStartDate() != null) {
-                DateHelper dateHelper = DateHelper.Holder.INSTANCE;
-                startMs = CommonUtil.parseAllDayDate(cInfo.getStartDate());
+                CalendarCache dateHelper = CalendarCache.InstanceHolder.INSTANCE;
+                startMs = CalendarCache.parseDate(cInfo.getStartDate(), false).getTime();
             }
             if (cInfo.getEndDate() != null) {
-                DateHelper dateHelper = DateHelper.Holder.INSTANCE;
-                endMs = CommonUtil.parseAllDayDate(cInfo.getEndDate());
+                CalendarCache dateHelper = CalendarCache.InstanceHolder.INSTANCE;
+                endMs = CalendarCache.parseDate(cInfo.getEndDate(), false).getTime();
             }
         } else {
-            if (cInfo.getStartDate() != null) startMs = CommonUtil.parseDateTime(cInfo.getStartDate());
-            if (cInfo.getEndDate() != null) endMs = CommonUtil.parseDateTime(cInfo.getEndDate());
+            if (cInfo.getStartDate() != null) startMs = CalendarCache.parseDate(cInfo.getStartDate(), true).getTime();
+            if (cInfo.getEndDate() != null) endMs = CalendarCache.parseDate(cInfo.getEndDate(), true).getTime();
         }
 
         String startDate = dateFormat.format(new Date(startMs));
@@ -167,12 +169,12 @@ public class CalendarEventView extends LinearLayout {
         // anything missing hides it.
         if (cInfo.getPostIdx() > 0) {
             PostManager wParam = PostManager.Companion.getInstance();
-            Post post = wParam.postMap.get(cInfo.getPostIdx());
+            Post post = wParam.getPostsByIdx().get(cInfo.getPostIdx());
             if (post != null) {
                 long moimIdx = post.getMoimIdx();
                 long menuIdx = post.getMenuIdx();
-                MoimManager wMgr = MoimManager.Companion.getInstance();
-                MoimMenu moimMenu = wMgr.getMoimMenu(moimIdx, menuIdx);
+                MoimManager wMgr = MoimManager.HOLDER.getInstance();
+                MoimMenu moimMenu = wMgr.getMenu(moimIdx, menuIdx);
                 if (moimMenu != null) {
                     isShow = moimMenu.getUseFlag() == 0;
                 }

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.soldeno.lysn.infomanage.ManageSetting;
 
 import java.text.SimpleDateFormat;
@@ -15,7 +17,7 @@ import java.util.List;
  * Adapter rows are one header, then the items list, then one footer; an adapter position minus
  * headerCount gives the index into items.
  */
-public final class CalendarListAdapter extends ItemListView.ItemAdapter<ItemListView.ItemHolder> {
+public final class CalendarListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * One row of the list. viewType 1 is a month row keyed by date; viewType 2 is a calendar entry
      * that also carries info.
@@ -47,17 +49,17 @@ public final class CalendarListAdapter extends ItemListView.ItemAdapter<ItemList
     }
 
     @Override
-    public final ItemListView.ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Type 0 (header) and type 3 (footer) both fall through to the bottom button layout.
         if (viewType == 1) {
             return new DateViewHolder(LayoutInflater.from(parent.getContext()).inflate(com.tordanex.bubble.sports.R.layout.tm_view_date, parent, false));
         }
 
         if (viewType == 2) {
-            CalendarItemView calendarItemView = new CalendarItemView(parent.getContext());
+            CalendarEventView calendarItemView = new CalendarEventView(parent.getContext());
             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
             calendarItemView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-            calendarItemView.arrowView.setVisibility(View.VISIBLE);
+            calendarItemView.statusView.setVisibility(View.VISIBLE);
             return new ItemViewHolder(calendarItemView);
         }
 
@@ -68,7 +70,7 @@ public final class CalendarListAdapter extends ItemListView.ItemAdapter<ItemList
     }
 
     @Override
-    public final void onBindViewHolder(ItemListView.ItemHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int viewType = getItemViewType(position);
 
         if (viewType == 1) {
@@ -87,7 +89,7 @@ public final class CalendarListAdapter extends ItemListView.ItemAdapter<ItemList
                 // kept the previous row's state.
                 hd.todayMark.setSelected(false);
                 String dateStr = monthFormat.format(new Date(items.get(position).date));
-                String curDateStr = monthFormat.format(new Date(ManageSetting.getCurrentTime()));
+                String curDateStr = monthFormat.format(new Date(ManageSetting.getServerTime()));
                 if (dateStr != null) {
                     hd.dateText.setText(dateStr);
                     if (dateStr.equals(curDateStr)) {
@@ -120,21 +122,21 @@ public final class CalendarListAdapter extends ItemListView.ItemAdapter<ItemList
                     hd.calendarItemView.setData(info);
                     hd.calendarItemView.setWriterInfo(info);
                     // In select mode the arrow is hidden and the check box shown in its place.
-                    hd.calendarItemView.arrowView.setVisibility(selectMode ? View.GONE : View.VISIBLE);
+                    hd.calendarItemView.statusView.setVisibility(selectMode ? View.GONE : View.VISIBLE);
                     String dateStr = monthFormat.format(new Date(items.get(position).date));
-                    String curDateStr = monthFormat.format(new Date(ManageSetting.getCurrentTime()));
+                    String curDateStr = monthFormat.format(new Date(ManageSetting.getServerTime()));
                     // The arrow is "on" in select mode and for the current month, and "off" for
                     // other months.
                     if (selectMode || dateStr == null || dateStr.equals(curDateStr)) {
-                        hd.calendarItemView.arrowView.setBackgroundResource(com.tordanex.bubble.sports.R.drawable.tm_ic_arrow_on);
+                        hd.calendarItemView.statusView.setBackgroundResource(com.tordanex.bubble.sports.R.drawable.tm_ic_arrow_on);
                     } else {
-                        hd.calendarItemView.arrowView.setBackgroundResource(com.tordanex.bubble.sports.R.drawable.tm_ic_arrow_off);
+                        hd.calendarItemView.statusView.setBackgroundResource(com.tordanex.bubble.sports.R.drawable.tm_ic_arrow_off);
                     }
-                    hd.calendarItemView.selectCheck.setVisibility(selectMode ? View.VISIBLE : View.GONE);
+                    hd.calendarItemView.checkView.setVisibility(selectMode ? View.VISIBLE : View.GONE);
                     if (selectMode) {
                         // Checked state comes from List.contains, so CalendarInfo equality decides
                         // which entries show as selected.
-                        hd.calendarItemView.selectCheck.setSelected(selectedInfos.contains(info));
+                        hd.calendarItemView.checkView.setSelected(selectedInfos.contains(info));
                     }
 
                     boolean visible = false;
@@ -147,7 +149,7 @@ public final class CalendarListAdapter extends ItemListView.ItemAdapter<ItemList
                         }
                     }
 
-                    hd.calendarItemView.bottomLine.setVisibility(visible ? View.VISIBLE : View.GONE);
+                    hd.calendarItemView.bottomView.setVisibility(visible ? View.VISIBLE : View.GONE);
                 }
             }
 
@@ -186,7 +188,7 @@ public final class CalendarListAdapter extends ItemListView.ItemAdapter<ItemList
         return 3;
     }
 
-    public static final class DateViewHolder extends ItemListView.ItemHolder {
+    public static final class DateViewHolder extends RecyclerView.ViewHolder {
         public View todayMark;
         public View topDivider;
         public TextView dateText;
@@ -201,12 +203,22 @@ public final class CalendarListAdapter extends ItemListView.ItemAdapter<ItemList
         }
     }
 
-    public static final class ItemViewHolder extends ItemListView.ItemHolder {
-        public CalendarItemView calendarItemView;
+    public static final class ItemViewHolder extends RecyclerView.ViewHolder {
+        public CalendarEventView calendarItemView;
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            calendarItemView = (CalendarItemView) itemView;
+            calendarItemView = (CalendarEventView) itemView;
+        }
+    }
+
+    /** The header and footer rows (tm_view_bottom_button); only their content area is toggled. */
+    public static final class BottomButtonHolder extends RecyclerView.ViewHolder {
+        public View contentView;
+
+        public BottomButtonHolder(View itemView) {
+            super(itemView);
+            contentView = itemView.findViewById(com.tordanex.bubble.sports.R.id.content_area);
         }
     }
 

@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-final class CancelDeleteClickListener implements DialogItem.ItemClickListener {
+final class CancelDeleteClickListener implements DialogItem.OnClickListener {
     private MessageDialog dialog;
     private DeleteClickListener parent;
 

@@ -6,9 +6,9 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 
 final class CancelListener implements DialogInterface.OnCancelListener {
     private MoimInfo info;
-    private MoimInfoCallback parent;
+    private JoinByInviteCallback parent;
 
-    CancelListener(MoimInfoCallback parent, MoimInfo info) {
+    CancelListener(JoinByInviteCallback parent, MoimInfo info) {
         this.parent = parent;
         this.info = info;
     }
@@ -21,7 +21,7 @@ final class CancelListener implements DialogInterface.OnCancelListener {
         }
         // Cancelling the dialog reloads the moim info, unless the fragment is detached or
         // destroyed.
-        if (parent.fragment.getActivity() == null || parent.fragment.isDestroyed) {
+        if (parent.fragment.getActivity() == null || parent.fragment.destroyed) {
             return;
         }
 

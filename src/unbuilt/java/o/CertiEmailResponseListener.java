@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import util.DialogHelper;
 import androidx.fragment.app.FragmentActivity;
 import android.view.View;
@@ -24,7 +25,7 @@ final class CertiEmailResponseListener implements IOnRequestListener {
         ResponsePostSendCertiEmail res = (ResponsePostSendCertiEmail) response;
 
         FragmentActivity activity = fragment.getActivity();
-        if(activity == null || FragmentUtils.isInvalid(fragment)) return;
+        if(activity == null || AppUtils.isInvalid(fragment)) return;
 
         // Progress is hidden whenever the fragment is still valid, even if the response is null.
         fragment.progressView.setVisibility(View.GONE);

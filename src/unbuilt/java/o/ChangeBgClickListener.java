@@ -24,19 +24,19 @@ final class ChangeBgClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         if (!AppUtils.isNetworkConnected()) return;
         if (fragment.getActivity() != null) {
-            fragment.hideKeyboard();
+            AppUtils.hideKeyboard(fragment.getActivity());
         }
         if (fragment.profileImageChanged) {
-            final ListDialog dialog = new ListDialog(fragment.getActivity());
+            final MessageDialog dialog = new MessageDialog(fragment.getActivity());
             ArrayList<DialogItem> items = new ArrayList<>();
             items.add(new DialogItem(fragment.getString(R.string.text_change), null, false,
                     new DeleteConfirmListener(this, dialog)));
             items.add(new DialogItem(fragment.getString(R.string.text_delete), null, false,
-                    new ExitConfirmListener(this, dialog)));
+                    new DeleteImageClickListener(this, dialog)));
 
             // Creates an adapter when the dialog has none, so setItems has a target.
             if(dialog.adapter == null) {
-                dialog.adapter = new DialogItemAdapter(dialog.context);
+                dialog.adapter = new OptionAdapter(dialog.context);
             }
 
             dialog.adapter.setItems(items);

@@ -4,6 +4,7 @@ import retrofit2.Call;
 import common.AppUtils;
 import com.soldeno.lysn.data.model.api.BaseLobbyBaseRequest;
 import com.soldeno.lysn.data.model.api.BaseRequest;
+import common.DialogData;
 import common.ToastMessage;
 import android.content.Intent;
 import android.graphics.Color;
@@ -30,6 +31,15 @@ import com.soldeno.lysn.infomanage.ManageSetting;
 import java.util.Arrays;
 
 import kotlin.Lazy;
+import kotlin.text.StringsKt;
+import androidx.databinding.DataBindingUtil;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import app.BaseResponseCallback;
+import app.MainActivity;
+import app.UserPreferences;
+import common.LongPreference;
+import com.soldeno.lysn.data.UserRepository;
 import kotlin.jvm.internal.Reflection;
 import util.ContextExtraUtil;
 import java.util.Map;
@@ -65,7 +75,7 @@ public final class ChatFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        ViewDataBinding inflated = BindingInflater.inflate(layoutInflater, 2131493194, viewGroup);
+        ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, 2131493194, viewGroup, false);
         this.binding = (DialogTextBinding) inflated;
         this.binding.setFragment(this);
         this.binding.setViewModel((LobbyStatusViewModel) this.viewModelLazy.getValue());
@@ -76,7 +86,7 @@ public final class ChatFragment extends BaseFragment {
         // The bold span covers the first match of the highlighted string in the formatted text.
         // For example, template "See %s" with "terms" gives "See terms", so the span runs from 4
         // to 9.
-        int start = TextSearch.indexOf(text, highlighted, 0, false);
+        int start = StringsKt.indexOf(text, highlighted, 0, false);
         int length = highlighted.length();
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
         // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not bolded.
@@ -86,7 +96,7 @@ public final class ChatFragment extends BaseFragment {
         this.binding.actionButton.setOnClickListener(new ButtonClickListener(this));
         ChatFragment fragment = this;
         ((LobbyStatusViewModel) this.viewModelLazy.getValue()).action.observe(getViewLifecycleOwner(), directions -> {
-            NavigationController controller = NavigationHelper.findController(fragment);
+            NavController controller = NavHostFragment.findNavController(fragment);
             controller.navigate(directions.getActionId(), directions.getArguments(), null, null);
         });
         ((LobbyStatusViewModel) this.viewModelLazy.getValue()).message.observe(getViewLifecycleOwner(), url -> {
@@ -108,11 +118,11 @@ public final class ChatFragment extends BaseFragment {
             // The toast is dropped when the context is no longer usable. An explicit text wins
             // over textResId.
             if (!ContextExtraUtil.isSuppressed(fragment.getContext())) {
-                String messageText = message.text;
+                String messageText = message.getMsg();
                 if (messageText == null) {
-                    messageText = fragment.getString(message.textResId);
+                    messageText = fragment.getString(message.getMsgResId());
                 }
-                AppUtils.showToast(fragment.getContext(), messageText, message.duration);
+                AppUtils.showToast(fragment.getContext(), messageText);
             }
         });
         ((LobbyStatusViewModel) this.viewModelLazy.getValue()).dialog.observe(getViewLifecycleOwner(), info -> showAlert(this, info));
@@ -135,38 +145,36 @@ public final class ChatFragment extends BaseFragment {
             if (AppUtils.debounce()) {
                 LobbyStatusViewModel viewModel = (LobbyStatusViewModel) fragment.viewModelLazy.getValue();
                 if (!AppUtils.isNetworkConnected()) {
-                    ToastMessage toastMessage = new ToastMessage(0, null, 7, (byte) 0);
-                    toastMessage.textResId = 2131756423;
+                    ToastMessage toastMessage = new ToastMessage(2131756423, null, 0);
                     viewModel.toastSource.setValue(toastMessage);
                     return;
                 }
-                LongPreference lastRequestTime = AppPreferences.instanceHolder.get().lastRequestTime;
+                LongPreference lastRequestTime = UserPreferences.getInstance().signUpWaitingRegisteredTime;
                 long time = lastRequestTime.preferences.getLong(lastRequestTime.key, lastRequestTime.defaultValue);
                 // A stored time less than five minutes old blocks a new request
-                if (time > 0L && ManageSetting.getCurrentTime() - time < 300000L) {
-                    ToastMessage toastMessage = new ToastMessage(0, null, 7, (byte) 0);
-                    toastMessage.textResId = 2131756973;
+                if (time > 0L && ManageSetting.getServerTime() - time < 300000L) {
+                    ToastMessage toastMessage = new ToastMessage(2131756973, null, 0);
                     viewModel.toastSource.setValue(toastMessage);
                     return;
                 }
                 RequestTimestamps.update();
                 viewModel.progressSource.setValue(Boolean.TRUE);
-                LobbyRepository repository = LobbyRepository.provider.get();
+                Worker repository = Worker.companion.get();
                 com.soldeno.lysn.data.model.api.IOnLobbyRequestListener listener = new LobbyStatusViewModel$SignupableCheckListener(viewModel);
                 // Connectivity is checked again after loading is set. The failure is posted to the
                 // main looper, so the listener runs after this method returns, not during it.
                 if (!AppUtils.isNetworkConnected()) {
-                    new Handler(Looper.getMainLooper()).post(() -> LobbyRepository.notifyFailure(listener));
+                    new Handler(Looper.getMainLooper()).post(() -> Worker.notifyUnavailable(listener));
                     return;
                 }
-                Object api = repository.api.getValue();
+                Object api = repository.apiService$delegate.getValue();
                 Map<String, String> map = new com.soldeno.lysn.data.model.api.BaseLobbyBaseRequest().toMap();
                 Call call;
                 // The API method is looked up reflectively on an encoded class reference
                 try {
                     Object[] args = {map};
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                    call = (Call) ((Class) ClassNameDecoder.decode((char) ((elapsedCpuTime < 0L ? -1
+                    call = (Call) ((Class) ClassResolver.resolve((char) ((elapsedCpuTime < 0L ? -1
                             : elapsedCpuTime == 0L ? 0 : 1) - 1), 141 - (ViewConfiguration.getScrollBarSize() >> 8),
                             26 - (ViewConfiguration.getDoubleTapTimeout() >> 16))).getMethod("write", Map.class)
                             .invoke(api, args);
@@ -179,7 +187,7 @@ public final class ChatFragment extends BaseFragment {
                     }
                     throw e;
                 }
-                call.enqueue(new LobbyRepository$ResponseCallback(listener));
+                call.enqueue(new LobbySignupableCallback(listener));
             }
         } catch (Throwable throwable) {
             // Throwables, including checked ones, leave unchanged through rethrow instead of being
@@ -197,21 +205,20 @@ public final class ChatFragment extends BaseFragment {
             if (AppUtils.debounce()) {
                 LobbyStatusViewModel viewModel = (LobbyStatusViewModel) fragment.viewModelLazy.getValue();
                 if (!AppUtils.isNetworkConnected()) {
-                    ToastMessage toastMessage = new ToastMessage(0, null, 7, (byte) 0);
-                    toastMessage.textResId = 2131756423;
+                    ToastMessage toastMessage = new ToastMessage(2131756423, null, 0);
                     viewModel.toastSource.setValue(toastMessage);
                     return;
                 }
                 viewModel.progressSource.setValue(Boolean.TRUE);
-                ApiRepository repository = ApiRepository.provider.get();
+                UserRepository repository = UserRepository.Companion.getInstance();
                 LobbyStatusViewModel$OAuthUrlListener listener = new LobbyStatusViewModel$OAuthUrlListener(viewModel);
-                Object api = repository.api.getValue();
+                Object api = repository.authApi.getValue();
                 Map<String, String> map = new com.soldeno.lysn.data.model.api.BaseRequest().toMap();
                 Call call;
                 // The API method is looked up reflectively on an encoded class reference
                 try {
                     Object[] args = {map};
-                    call = (Call) ((Class) ClassTableDecoder.decode((char) (View.resolveSizeAndState(0, 0, 0) + 21827),
+                    call = (Call) ((Class) ClassResolver.resolve((char) (View.resolveSizeAndState(0, 0, 0) + 21827),
                             20 - Color.blue(0), ExpandableListView.getPackedPositionGroup(0L)))
                             .getMethod("MediaBrowserCompat$ItemReceiver", Map.class).invoke(api, args);
                 } catch (Throwable e) {
@@ -221,7 +228,7 @@ public final class ChatFragment extends BaseFragment {
                     }
                     throw e;
                 }
-                call.enqueue(new ApiResponseCallback(null, listener));
+                call.enqueue(new BaseResponseCallback(listener));
             }
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -232,7 +239,7 @@ public final class ChatFragment extends BaseFragment {
      * Skipped when the fragment's context is no longer valid, so no dialog is shown against a
      * detached screen.
      */
-    public static void showAlert(ChatFragment fragment, AlertInfo info) {
+    public static void showAlert(ChatFragment fragment, DialogData info) {
         if (!ContextExtraUtil.isSuppressed(fragment.getContext())) {
             AlertDialogs.Helper.show(fragment.getContext(), info);
         }

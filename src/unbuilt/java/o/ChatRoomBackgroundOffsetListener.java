@@ -7,9 +7,9 @@ import com.google.android.material.appbar.AppBarLayout;
  * bar.
  */
 final class ChatRoomBackgroundOffsetListener implements AppBarLayout.OnOffsetChangedListener {
-   private ChatRoomBackgroundFragment fragment;
+   private CalendarBaseFragment fragment;
 
-   ChatRoomBackgroundOffsetListener(ChatRoomBackgroundFragment fragment) {
+   ChatRoomBackgroundOffsetListener(CalendarBaseFragment fragment) {
       this.fragment = fragment;
    }
 

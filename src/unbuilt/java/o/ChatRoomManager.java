@@ -1,6 +1,8 @@
 package o;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -191,6 +193,47 @@ public final class ChatRoomManager {
     public ChatExportTask exportManager;
     private final HashMap<String, TalkList> talkLists = new HashMap<>();
     private final HashMap<String, IndexInfo> indexInfos = new HashMap<>();
+    /**
+     * The invite message the server returned for the last invite name (o/InviteNameListener sets
+     * it; o/InviteFragment shares it).
+     */
+    public String inviteMessage;
+    /**
+     * Who hears changes of the kept room list, each with the activity it lives with.
+     */
+    private final HashMap<OnChangedListener, Activity> changedListeners = new HashMap<>();
+
+    /**
+     * Hears that the kept room list changed (a room kept or forgotten).
+     */
+    public interface OnChangedListener {
+        void onChanged();
+    }
+
+    public String getInviteMessage() {
+        return inviteMessage;
+    }
+
+    /**
+     * The listener hears every later change of the room list on the main thread, until its activity
+     * finishes.
+     */
+    public synchronized void addOnChangedListener(Activity owner, OnChangedListener listener) {
+        changedListeners.put(listener, owner);
+    }
+
+    private void notifyChanged() {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            HashMap<OnChangedListener, Activity> listeners;
+            synchronized (this) {
+                changedListeners.values().removeIf(owner -> owner.isFinishing() || owner.isDestroyed());
+                listeners = new HashMap<>(changedListeners);
+            }
+            for (OnChangedListener listener : listeners.keySet()) {
+                listener.onChanged();
+            }
+        });
+    }
 
     public static ChatRoomManager getInstance(Context context) {
         return Holder.INSTANCE;
@@ -342,6 +385,7 @@ public final class ChatRoomManager {
         }
         roomInfoMap.put(roomInfo.getRoomIdx(), roomInfo);
         roomInfos.add(roomInfo);
+        notifyChanged();
         return roomInfo;
     }
 
@@ -438,6 +482,7 @@ public final class ChatRoomManager {
         talkLists.remove(roomIdx);
         indexInfos.remove(roomIdx);
         lastChatItems.remove(roomIdx);
+        notifyChanged();
     }
 
     /**

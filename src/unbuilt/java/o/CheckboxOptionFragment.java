@@ -1,6 +1,8 @@
 package o;
 
 import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import com.tordanex.bubble.sports.R;
  * Fragment with two toggle rows. Each checkbox keeps its state in its ImageView tag as the string
  * "true" or "false", which the toggle and submit listeners read.
  */
-public class CheckboxOptionFragment extends createAudioFormat {
+public class CheckboxOptionFragment extends Fragment {
     /**
      * The no-argument constructor leaves moimIdx at 0 and extraData and callback null. The submit
      * path checks callback for null before calling it.

@@ -1,14 +1,10 @@
 package o;
 
-import common.AppUtils;
 import android.view.View;
 
+// The first commit's CloseClickListener of o.PopupAnimationDialog (a dialog nothing creates, which
+// needs a confetti library that no registry serves) stands apart in CloseClickListener.6.java.
 final class CloseClickListener implements View.OnClickListener {
-    private PopupAnimationDialog dialog;
-
-    CloseClickListener(PopupAnimationDialog popupAnimationDialog) {
-        this.dialog = popupAnimationDialog;
-    }
 
     @Override
     public final void onClick(View view) {
@@ -18,14 +14,6 @@ final class CloseClickListener implements View.OnClickListener {
         }
         if (this.fragmentMoimRoleFragment != null) {
             onClick5(view);
-            return;
-        }
-        // The listener is notified before dismissal. A rejected click does neither.
-        if (AppUtils.debounce()) {
-            if (PopupAnimationDialog.getListener(this.dialog) != null) {
-                PopupAnimationDialog.getListener(this.dialog).onConfirm();
-            }
-            this.dialog.dismiss();
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Confirm button handler. It reports only the first selected value, converted to an int.
  */
-final class ConfirmClickListener implements View.OnClickListener, DialogItem.ItemClickListener, MessageDialog.OnButtonClickListener {
+final class ConfirmClickListener implements View.OnClickListener, DialogItem.OnClickListener {
     private ParticipantLimitFragment fragment;
 
     ConfirmClickListener(ParticipantLimitFragment fragment) {
@@ -68,32 +68,5 @@ final class ConfirmClickListener implements View.OnClickListener, DialogItem.Ite
         if(MoimRoleFragment.getListener(fragmentMoimRoleFragment) == null) return;
 
         MoimRoleFragment.getListener(fragmentMoimRoleFragment).onConfirm();
-    }
-
-    /**
-     * Confirm button handler. It dismisses the dialog and passes the chosen text to submitListener.
-     * Nothing happens if the fragment was destroyed while the dialog was open.
-     */
-
-    private OptionClickListener optionListener;
-    private MessageDialog dialogMessageDialog;
-    private String reason;
-
-    ConfirmClickListener(OptionClickListener optionListener, MessageDialog dialog, String reason) {
-        this.optionListener = optionListener;
-        this.dialogMessageDialog = dialog;
-        this.reason = reason;
-    }
-
-    @Override
-    public void onButtonClick(View v) {
-        if(!this.optionListener.fragment.isDestroyed)
-        {
-            this.dialogMessageDialog.dismiss();
-
-            if (this.optionListener.fragment.submitListener != null) {
-                this.optionListener.fragment.submitListener.onSubmit(this.reason);
-            }
-        }
     }
 }

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.Lazy;
 
 import common.AppUtils;
@@ -13,7 +17,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 public final class ConfirmDialogFragment extends BaseDialogFragment {
-    private ConfirmDialogBinding binding;
+    private ContentShareAlertDialogFragmentBinding binding;
     private final Lazy viewModel;
     public OnConfirmListener listener;
     public static final Companion Companion = new Companion((byte) 0);
@@ -22,7 +26,7 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
         FragmentProducer fragmentProducer = new FragmentProducer(this);
         // The view model is scoped to this fragment's own store, because FragmentProducer hands
         // back this fragment as the owner.
-        this.viewModel = ViewModelLazies.createViewModelLazy(this, ClassRefs.getOrCreateKotlinClass(DeviceDialogViewModel.class), new ViewModelStoreProducer(fragmentProducer), null);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceDialogViewModel.class), new ViewModelStoreProducer(fragmentProducer), null);
         // Style 1 is STYLE_NO_TITLE.
         setStyle(1, 2131820777);
     }
@@ -31,9 +35,9 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "");
         setCancelable(true);
-        ViewDataBinding inflated = BindingHelper.inflate(inflater, 2131493007, container);
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, 2131493007, container, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "");
-        ConfirmDialogBinding dialogBinding = (ConfirmDialogBinding) inflated;
+        ContentShareAlertDialogFragmentBinding dialogBinding = (ContentShareAlertDialogFragmentBinding) inflated;
         this.binding = dialogBinding;
         ViewDataBinding result = null;
         // binding was assigned just above. Each null branch only guards the late-initialized
@@ -42,14 +46,14 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("");
             dialogBinding = null;
         }
-        dialogBinding.MediaBrowserCompat$CustomActionResultReceiver.setOnClickListener(null);
-        ConfirmDialogBinding negativeBinding = this.binding;
+        dialogBinding.getRoot().setOnClickListener(null);
+        ContentShareAlertDialogFragmentBinding negativeBinding = this.binding;
         if (negativeBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             negativeBinding = null;
         }
         negativeBinding.negativeButton.setOnClickListener(new NegativeClickListener(this));
-        ConfirmDialogBinding positiveBinding = this.binding;
+        ContentShareAlertDialogFragmentBinding positiveBinding = this.binding;
         if (positiveBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             positiveBinding = null;
@@ -61,7 +65,7 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
         } else {
             result = rootBinding;
         }
-        return result.MediaBrowserCompat$CustomActionResultReceiver;
+        return result.getRoot();
     }
 
     /**

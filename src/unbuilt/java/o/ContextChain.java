@@ -133,7 +133,7 @@ public interface ContextChain {
                             x = new UploadFileInfo(1, contentInfo, contentLinkURL, userId, true, true);
                             fileInfos.add(x);
                         }
-                        FileUploader.upload(AppHolder.getApp(), fileInfos, new ProfileUpdateCallback(true, errorTask, contentType, request));
+                        FileUploader.upload(AppHolder.getApp(), fileInfos, new MyProfileUploadListener(true, errorTask, contentType, request));
                         return;
                     }
                     errorTask.run();

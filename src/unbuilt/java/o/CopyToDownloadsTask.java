@@ -1,5 +1,6 @@
 package o;
 
+import common.FileCopier;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Environment;
@@ -21,7 +22,7 @@ final class CopyToDownloadsTask extends AsyncTask {
     protected final Object doInBackground(Object[] objArr) {
         File source = ((File[]) objArr)[0];
         File file = new File(this.fragment.getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + File.separator + this.fragment.fileName);
-        FileUtils.copy(source.getPath(), file.getPath());
+        FileCopier.copy(source.getPath(), file.getPath());
         return Uri.fromFile(file);
     }
 

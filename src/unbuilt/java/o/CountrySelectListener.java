@@ -2,7 +2,7 @@ package o;
 
 import com.soldeno.lysn.domains.CountryData;
 
-final class CountrySelectListener implements CountrySelectDialog.OnCountrySelectedListener {
+final class CountrySelectListener implements CountrySelectDialog.Listener {
     private MembershipInputView form;
     CountrySelectListener(MembershipInputView form) {
         this.form = form;

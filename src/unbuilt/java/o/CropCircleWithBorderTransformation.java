@@ -6,7 +6,12 @@ import android.graphics.Paint;
 
 import java.security.MessageDigest;
 
-public final class CropCircleWithBorderTransformation extends BitmapTransformBase {
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+
+public final class CropCircleWithBorderTransformation extends BitmapTransformation {
     private int strokeColor;
     private float strokeSize = 0.0f;
 
@@ -16,9 +21,9 @@ public final class CropCircleWithBorderTransformation extends BitmapTransformBas
     }
 
     @Override
-    public final Bitmap transform(BitmapRecycler recycler, Bitmap bitmap, int width, int height) {
+    protected final Bitmap transform(BitmapPool recycler, Bitmap bitmap, int width, int height) {
         // The bitmap is cropped to a circle first, then the border is drawn on top of the result.
-        Bitmap cropped = BitmapCrops.circleCrop(recycler, bitmap, width, height);
+        Bitmap cropped = TransformationUtils.circleCrop(recycler, bitmap, width, height);
         // Copies the source density so the result scales like the input.
         cropped.setDensity(bitmap.getDensity());
         Paint paint = new Paint();
@@ -43,7 +48,7 @@ public final class CropCircleWithBorderTransformation extends BitmapTransformBas
         // The key must change whenever strokeSize or strokeColor changes, or the disk cache would
         // return a bitmap with a different border.
         String stringBuilder = new StringBuilder("com.soldeno.lysn.tools.glide.CropCircleWithBorderTransformation.1").append(this.strokeSize).append(this.strokeColor).toString();
-        messageDigest.update(stringBuilder.getBytes(CacheKeys.CHARSET));
+        messageDigest.update(stringBuilder.getBytes(Key.CHARSET));
     }
 
     @Override

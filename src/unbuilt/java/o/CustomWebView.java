@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -32,12 +33,12 @@ public class CustomWebView extends WebView {
         settings.setSupportZoom(true);
         settings.setBuiltInZoomControls(false);
         settings.setDatabaseEnabled(true);
-        // The database and app cache paths sit under AppStorage.basePath, in separate
+        // The database and app cache paths sit under StorageUtil.getRootPath, in separate
         // subdirectories.
-        settings.setDatabasePath(new StringBuilder().append(AppStorage.basePath(this.context))
+        settings.setDatabasePath(new StringBuilder().append(StorageUtil.getRootPath(this.context))
                 .append("/database/").toString());
         settings.setDomStorageEnabled(true);
-        settings.setAppCachePath(new StringBuilder().append(AppStorage.basePath(this.context))
+        settings.setAppCachePath(new StringBuilder().append(StorageUtil.getRootPath(this.context))
                 .append("/cache/").toString());
         settings.setAppCacheEnabled(true);
         settings.setAllowFileAccess(true);
@@ -46,7 +47,7 @@ public class CustomWebView extends WebView {
         settings.setSupportMultipleWindows(true);
         // Secure pages never load insecure subresources.
         settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
-        settings.setUserAgentString(UserAgents.webViewUserAgent());
+        settings.setUserAgentString(AppUtils.getUserAgent());
         setFocusable(true);
         setFocusableInTouchMode(true);
         requestFocus(View.FOCUS_DOWN);

@@ -33,11 +33,11 @@ final class DeleteClickListener implements View.OnClickListener {
             items.add(new DialogItem(fragment.getString(2131755966), null, false, new ConfirmClickListener(this, dialog)));
             items.add(new DialogItem(fragment.getString(2131756500), null, false, new CancelDeleteClickListener(this, dialog)));
             // The adapter is made lazily on first use.
-            if (dialog.listView == null) {
-                dialog.listView = new OptionAdapter(dialog.context);
+            if (dialog.adapter == null) {
+                dialog.adapter = new OptionAdapter(dialog.context);
             }
 
-            dialog.listView.setItems(items);
+            dialog.adapter.setItems(items);
             dialog.show();
             return;
         }

@@ -212,9 +212,9 @@ public final class DeviceRowBinding extends DeviceRowBindingBase implements Clic
             case 1:
                 model = this.viewModel;
                 if (model != null) {
-                    Boolean checkedValue = model.checkedState.IconCompatParcelizer();
+                    Boolean checkedValue = model.checkedState.getValue();
                     if (checkedValue != null) {
-                        model.checkedState.IconCompatParcelizer(Boolean.valueOf(!checkedValue.booleanValue()));
+                        model.checkedState.setValue(Boolean.valueOf(!checkedValue.booleanValue()));
                         return;
                     }
                     return;
@@ -226,7 +226,7 @@ public final class DeviceRowBinding extends DeviceRowBindingBase implements Clic
                     // A hide-until time is stored only when checked is TRUE, and null counts as
                     // unchecked. With a current time of 1000 and hideDuration of 500, it stores
                     // 1500 in the same unit as ManageSetting.getCurrentTime.
-                    if (Intrinsics.areEqual(model.checked.IconCompatParcelizer(), (Object) Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(model.checked.getValue(), (Object) Boolean.TRUE)) {
                         AppPreferences preferences = AppPreferences.Companion.getInstance();
                         long hideUntil = ManageSetting.getServerTime() + model.hideDuration;
                         LongPreference hidePreference = preferences.hideUntilPreference;
@@ -235,7 +235,7 @@ public final class DeviceRowBinding extends DeviceRowBindingBase implements Clic
                         hidePreference.preferences.edit().putLong(hidePreference.key, hideUntil).apply();
                     }
                     // closeEvent is raised whether or not the time was stored.
-                    model.closeEvent.IconCompatParcelizer((Object) true);
+                    model.closeEvent.setValue(true);
                     return;
                 }
                 return;

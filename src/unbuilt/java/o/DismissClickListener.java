@@ -6,9 +6,9 @@ import android.view.View;
  * Dismisses on any tap, without the click check the other dialogs apply.
  */
 final class DismissClickListener implements View.OnClickListener {
-    private DismissibleDialog dialog;
+    private ChatRoomFragment dialog;
 
-    DismissClickListener(DismissibleDialog dismissibleDialog) {
+    DismissClickListener(ChatRoomFragment dismissibleDialog) {
         this.dialog = dismissibleDialog;
     }
 

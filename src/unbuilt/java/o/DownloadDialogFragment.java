@@ -28,7 +28,7 @@ public class DownloadDialogFragment extends BaseDialogFragment {
     public String fileName;
     private ProgressBar progressBar;
     private TextView progressText;
-    DownloadNotification notification = null;
+    NotificationHelper notification = null;
     public ResultListener listener;
     /**
      * Stays -1 until DownloadCallback.onError stores the code it receives.
@@ -163,9 +163,9 @@ public class DownloadDialogFragment extends BaseDialogFragment {
                                     if (downloader != null) {
                                         downloader.cancel();
                                     }
-                                    DownloadNotification downloadNotification = notification;
+                                    NotificationHelper downloadNotification = notification;
                                     if (downloadNotification != null) {
-                                        downloadNotification.manager.cancel(downloadNotification.notificationId);
+                                        downloadNotification.notificationManager.cancel(downloadNotification.notificationId);
                                     }
                                     animateOut(true);
                                     ResultListener resultListener = listener;
@@ -263,19 +263,19 @@ public class DownloadDialogFragment extends BaseDialogFragment {
             if (i2 >= 100) {
                 showDoneNotification(uri);
             } else if (i2 != 0) {
-                DownloadNotification downloadNotification = this.notification;
+                NotificationHelper downloadNotification = this.notification;
                 if (downloadNotification != null) {
-                    downloadNotification.builder.setProgress(100, i2, false);
-                    downloadNotification.manager.notify(downloadNotification.notificationId, downloadNotification.builder.build());
+                    downloadNotification.notificationBuilder.setProgress(100, i2, false);
+                    downloadNotification.notificationManager.notify(downloadNotification.notificationId, downloadNotification.notificationBuilder.build());
                 }
             } else {
-                DownloadNotification downloadNotification2 = this.notification;
+                NotificationHelper downloadNotification2 = this.notification;
                 if (downloadNotification2 != null) {
-                    downloadNotification2.manager.cancel(downloadNotification2.notificationId);
+                    downloadNotification2.notificationManager.cancel(downloadNotification2.notificationId);
                 }
                 String string = getString(2131755677);
-                this.notification = new DownloadNotification(getActivity());
-                this.notification.showProgress(this.fileName, string);
+                this.notification = new NotificationHelper(getActivity());
+                this.notification.showDownloadNotification(this.fileName, string);
             }
         }
     }
@@ -284,9 +284,9 @@ public class DownloadDialogFragment extends BaseDialogFragment {
         // Only a dialog that created a progress notification (saveMode 0) posts the done one.
         if (this.notification != null) {
             String string = getString(2131755676);
-            NotificationIds.init();
-            int id = NotificationIds.idFor(this.fileName);
-            this.notification.showDone(id, string, uri);
+            FileInfoManager.getInstance();
+            int id = FileInfoManager.getNotificationIcon(this.fileName);
+            this.notification.showFileNotification(id, string, uri);
         }
     }
 
@@ -304,9 +304,9 @@ public class DownloadDialogFragment extends BaseDialogFragment {
      * Drops the progress notification if one exists and leaves the dialog as it is.
      */
     static void cancelNotification(DownloadDialogFragment downloadDialogFragment) {
-        DownloadNotification downloadNotification = downloadDialogFragment.notification;
+        NotificationHelper downloadNotification = downloadDialogFragment.notification;
         if (downloadNotification != null) {
-            downloadNotification.manager.cancel(downloadNotification.notificationId);
+            downloadNotification.notificationManager.cancel(downloadNotification.notificationId);
         }
     }
 }

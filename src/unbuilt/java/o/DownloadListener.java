@@ -17,10 +17,10 @@ public final class DownloadListener {
     public FileDownloadTask task = null;
     Context context = null;
     private int status = 0;
-    ArrayList<FileDownloadTask.Listener> listeners = null;
+    ArrayList<FileDownloadTask.DownloadListener> listeners = null;
     String key;
 
-    DownloadListener(Context context, FileInfo fileInfo, String key, FileDownloadTask.Listener listener) {
+    DownloadListener(Context context, FileInfo fileInfo, String key, FileDownloadTask.DownloadListener listener) {
         this.fileInfo = fileInfo;
         this.context = context;
         this.key = key;
@@ -30,7 +30,7 @@ public final class DownloadListener {
     /**
      * A null listener is ignored. The list is created on the first add, and duplicates are kept.
      */
-    public final void addListener(FileDownloadTask.Listener listener) {
+    public final void addListener(FileDownloadTask.DownloadListener listener) {
         if (listener != null) {
             if (listeners == null) {
                 listeners = new ArrayList<>();
@@ -48,12 +48,12 @@ public final class DownloadListener {
         if (downloadTask != null) {
             downloadTask.cancel(true);
         }
-        ArrayList<FileDownloadTask.Listener> arrayList = this.listeners;
+        ArrayList<FileDownloadTask.DownloadListener> arrayList = this.listeners;
         if (arrayList != null) {
-            for (FileDownloadTask.Listener item : arrayList) {
-                item.onCancel();
+            for (FileDownloadTask.DownloadListener item : arrayList) {
+                item.onCancelled();
             }
         }
-        DownloadNotificationManager.getInstance().removeNotification(fileInfo);
+        FileInfoManager.getInstance().cancelDownloadNotification(fileInfo);
     }
 }

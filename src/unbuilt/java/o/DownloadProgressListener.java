@@ -1,5 +1,6 @@
 package o;
 
+import common.FileDownloader;
 import android.content.Context;
 import android.net.Uri;
 
@@ -12,7 +13,7 @@ import java.util.HashMap;
  * Relays one download task's events to its DownloadListener. It records the saved file, updates
  * the download notification and fans each event out to the registered listeners.
  */
-final class DownloadProgressListener implements FileDownloadTask.Listener {
+final class DownloadProgressListener implements FileDownloadTask.DownloadListener {
     private DownloadListener downloadListener;
     private String key;
 
@@ -22,44 +23,43 @@ final class DownloadProgressListener implements FileDownloadTask.Listener {
     }
 
     @Override
-    public final void onComplete(boolean success) {
+    public final void onFinished(boolean success) {
         if (success) {
             String fileName = this.downloadListener.fileInfo.getFileName();
             // The file is recorded under key only when the download succeeded.
-            Uri uri = FileDownloadTask.getDownloadUri(3, fileName);
+            Uri uri = FileDownloader.getUri(3, fileName);
             DownloadedFileStore.put(this.key, uri);
-            FileDownloadTask.onFileSaved(this.downloadListener.context, fileName);
+            FileDownloader.notifyFileSaved(this.downloadListener.context, fileName);
         }
         // The finish handling and the listener callbacks below run on both success and failure.
         DownloadListener listener = this.downloadListener;
-        DownloadNotificationManager finishedManager = DownloadNotificationManager.getInstance();
+        FileInfoManager finishedManager = FileInfoManager.getInstance();
         FileInfo finishedFile = listener.fileInfo;
-        finishedManager.onDownloadFinished(listener.context, finishedFile, finishedFile.getLocalPath());
-        DownloadNotificationManager manager = DownloadNotificationManager.getInstance();
+        finishedManager.saveLocalPath(listener.context, finishedFile, finishedFile.getLocalPath());
+        FileInfoManager manager = FileInfoManager.getInstance();
         Context context = listener.context;
         FileInfo fileInfo = listener.fileInfo;
         if (fileInfo != null) {
             // The map is created lazily. A file with no entry gets no completed notification.
-            if (manager.notifications == null) {
-                manager.notifications = new HashMap<>();
+            if (manager.downloadNotifications == null) {
+                manager.downloadNotifications = new HashMap<>();
             }
             String fileId = fileInfo.getFileId();
-            DownloadNotification notification = manager.notifications.get(fileId);
+            NotificationHelper notification = manager.downloadNotifications.get(fileId);
             if (notification != null) {
                 String text = context.getString(2131755676);
                 String fileName = fileInfo.getFileName();
-                DownloadNotificationManager.getInstance();
-                notification.showCompleted(DownloadNotificationManager.getDisplayName(fileName), text,
-                        Uri.parse(DownloadNotificationManager.getInstance().getFileUri(context, fileId)));
+                notification.showFileNotification(FileInfoManager.getNotificationIcon(fileName), text,
+                        Uri.parse(FileInfoManager.getInstance().getLocalPathById(context, fileId)));
                 // The entry is removed after showing, so later events for this file find no
                 // notification.
-                manager.notifications.remove(fileId);
+                manager.downloadNotifications.remove(fileId);
             }
         }
-        ArrayList<FileDownloadTask.Listener> arrayList = listener.listeners;
+        ArrayList<FileDownloadTask.DownloadListener> arrayList = listener.listeners;
         if (arrayList != null) {
-            for (FileDownloadTask.Listener item : arrayList) {
-                item.onComplete(success);
+            for (FileDownloadTask.DownloadListener item : arrayList) {
+                item.onFinished(success);
             }
         }
     }
@@ -71,25 +71,25 @@ final class DownloadProgressListener implements FileDownloadTask.Listener {
         // Updates stop at 100 and after cancellation, so the progress bar does not overwrite the
         // completed notification.
         if (this.downloadListener.fileInfo != null && !this.downloadListener.task.isCancelled() && this.downloadListener.progress < 100) {
-            DownloadNotificationManager manager = DownloadNotificationManager.getInstance();
+            FileInfoManager manager = FileInfoManager.getInstance();
             FileInfo fileInfo = this.downloadListener.fileInfo;
             int progress = this.downloadListener.progress;
             if (fileInfo != null) {
-                if (manager.notifications == null) {
-                    manager.notifications = new HashMap<>();
+                if (manager.downloadNotifications == null) {
+                    manager.downloadNotifications = new HashMap<>();
                 }
                 String fileId = fileInfo.getFileId();
-                DownloadNotification notification = manager.notifications.get(fileId);
+                NotificationHelper notification = manager.downloadNotifications.get(fileId);
                 if (notification != null) {
-                    notification.builder.MediaBrowserCompat$CustomActionResultReceiver(100, progress, false);
+                    notification.notificationBuilder.setProgress(100, progress, false);
                     notification.notificationManager.notify(notification.notificationId,
-                            notification.builder.MediaBrowserCompat$CustomActionResultReceiver());
+                            notification.notificationBuilder.build());
                 }
             }
             int i = this.downloadListener.progress;
-            ArrayList<FileDownloadTask.Listener> arrayList = this.downloadListener.listeners;
+            ArrayList<FileDownloadTask.DownloadListener> arrayList = this.downloadListener.listeners;
             if (arrayList != null) {
-                for (FileDownloadTask.Listener item : arrayList) {
+                for (FileDownloadTask.DownloadListener item : arrayList) {
                     // Listeners receive the whole percent as a float, such as 45.0, not the
                     // original fraction.
                     item.onProgress((float) i);
@@ -99,18 +99,18 @@ final class DownloadProgressListener implements FileDownloadTask.Listener {
     }
 
     @Override
-    public final void onError(int i) {
-        ArrayList<FileDownloadTask.Listener> arrayList = this.downloadListener.listeners;
+    public final void onResult(int i) {
+        ArrayList<FileDownloadTask.DownloadListener> arrayList = this.downloadListener.listeners;
         if (arrayList != null) {
-            for (FileDownloadTask.Listener item : arrayList) {
-                item.onError(i);
+            for (FileDownloadTask.DownloadListener item : arrayList) {
+                item.onResult(i);
             }
         }
         // Listeners are told about the error before the notification is removed.
-        DownloadNotificationManager.getInstance().removeNotification(this.downloadListener.fileInfo);
+        FileInfoManager.getInstance().cancelDownloadNotification(this.downloadListener.fileInfo);
     }
 
     @Override
-    public final void onCancel() {
+    public final void onCancelled() {
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import app.MoimCallback;
 import common.AppUtils;
 import androidx.fragment.app.FragmentManager;
 import retrofit2.Call;
@@ -12,6 +13,12 @@ import com.soldeno.lysn.data.model.api.RequestPutAlbumFiles;
 import com.soldeno.lysn.moim.domain.PostItem;
 
 import java.util.ArrayList;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles the confirm button. In edit mode it sends the file request; otherwise it reports the
@@ -36,9 +43,9 @@ final class EditConfirmClickListener implements View.OnClickListener {
             for(PostItem item : fragment.selectedItems) {
                 deleteFileIdx.add(item.getAttachIdx());
             }
-            long newAlbumIdx = fragment.adapter.selectedIdx;
+            long newAlbumIdx = fragment.adapter.selectedAlbumIdx;
 
-            MoimApi api = MoimApi.INSTANCE.get();
+            MoimManager api = MoimManager.HOLDER.getInstance();
             Context context = fragment.getContext();
             long albumIdx = fragment.albumIdx;
             DeleteAlbumFilesResponseListener deleteCallback = new DeleteAlbumFilesResponseListener(fragment);
@@ -46,7 +53,7 @@ final class EditConfirmClickListener implements View.OnClickListener {
             // Otherwise the failure task is given the same callback.
             if (albumIdx > 0L && AppUtils.isNetworkConnected(context)) {
                 RequestPutAlbumFiles request = new RequestPutAlbumFiles(newAlbumIdx, deleteFileIdx);
-                Object service = api.serviceProvider.get();
+                Object service = api.api.getValue();
                 Call call;
                 try {
                     // The order must match the (long, RequestPutAlbumFiles) parameters. albumIdx
@@ -68,19 +75,19 @@ final class EditConfirmClickListener implements View.OnClickListener {
                     }
                     throw sneakyThrow(t);
                 }
-                call.enqueue(new ApiCallbackAdapter(new MoimApi$ResponseHandler(deleteCallback)));
+                call.enqueue(new MoimCallback(new HideProgressListener(deleteCallback, false, context)));
                 return;
             }
-            getLifecycle.RemoteActionCompatParcelizer(getLifecycle.write(setPungclick.RemoteActionCompatParcelizer()),
-                    null, null, new MoimApi$FailureTask(deleteCallback, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaItemFailureContinuation(deleteCallback, null));
         } else {
             // The index is reported before the fragment manager call. It is -1 when nothing is
             // selected.
-            long albumIdx = fragment.adapter.selectedIdx;
+            long albumIdx = fragment.adapter.selectedAlbumIdx;
             fragment.listener.onSelectAlbum(albumIdx);
             if(fragment.getFragmentManager() != null) {
                 FragmentManager fragmentManager = fragment.getFragmentManager();
-                fragmentManager.MediaBrowserCompat$CustomActionResultReceiver(fragmentManager.new SearchResultReceiver(null, -1 , 0), false);
+                fragmentManager.popBackStack();
             }
         }
     }

@@ -184,7 +184,7 @@ public class EmailInputFragment extends Fragment {
 
         // underline
         underline = view.findViewById(R.id.view_underline);
-        if(getContext() != null) underline.setBackgroundColor(ContextCompat.write(getContext(), R.color.color_1791f2));
+        if(getContext() != null) underline.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.color_1791f2));
 
         // clear button
         clearButton = view.findViewById(R.id.layout_clear);
@@ -314,8 +314,8 @@ public class EmailInputFragment extends Fragment {
         if(emailEditText.getText() != null && !emailEditText.getText().toString().isEmpty()) {
             messageView.setText(msg);
             if(getContext() != null) {
-                messageView.setTextColor(ContextCompat.write(getContext(), R.color.color_ff1b1b));
-                underline.setBackgroundColor(ContextCompat.write(getContext(), R.color.color_ff1b1b));
+                messageView.setTextColor(ContextCompat.getColor(getContext(), R.color.color_ff1b1b));
+                underline.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.color_ff1b1b));
             }
             nextButton.setEnabled(false);
         } else {
@@ -329,7 +329,7 @@ public class EmailInputFragment extends Fragment {
     private void resetState() {
         messageView.setText("");
         nextButton.setEnabled(false);
-        if(getContext() != null) underline.setBackgroundColor(ContextCompat.write(getContext(), R.color.color_1791f2));
+        if(getContext() != null) underline.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.color_1791f2));
     }
 
     /**
@@ -344,8 +344,8 @@ public class EmailInputFragment extends Fragment {
 
         Context context = getContext();
         if(context != null) {
-            messageView.setTextColor(ContextCompat.write(context, R.color.color_1791f2));
-            underline.setBackgroundColor(ContextCompat.write(context, R.color.color_1791f2));
+            messageView.setTextColor(ContextCompat.getColor(context, R.color.color_1791f2));
+            underline.setBackgroundColor(ContextCompat.getColor(context, R.color.color_1791f2));
         }
 
         // ValidationTask waits 1000 ms before requesting. If the text changes within that window,
@@ -387,14 +387,14 @@ public class EmailInputFragment extends Fragment {
         // set message as "checking"
         fragment.messageView.setText(fragment.getString(R.string.message_check_email));
         if(fragment.getContext() != null) {
-            fragment.messageView.setTextColor(ContextCompat.write(fragment.getContext(), R.color.color_1791f2));
-            fragment.underline.setBackgroundColor(ContextCompat.write(fragment.getContext(), R.color.color_1791f2));
+            fragment.messageView.setTextColor(ContextCompat.getColor(fragment.getContext(), R.color.color_1791f2));
+            fragment.underline.setBackgroundColor(ContextCompat.getColor(fragment.getContext(), R.color.color_1791f2));
         }
 
         // request to api for email availability
         RequestGetSignUpValidateEmail requestGetSignUpValidateEmail = new RequestGetSignUpValidateEmail(inputEmail);
         // The reply may arrive after further typing, so the listener compares the text again.
-        ApiManager.Companion.getInstance().getSignUpValidateEmail(requestGetSignUpValidateEmail, new SignUpValidateResponseListener(fragment, inputEmail));
+        UserRepository.getInstance().getSignUpValidateEmail(requestGetSignUpValidateEmail, new SignUpValidateResponseListener(fragment, inputEmail));
     }
 
     /**

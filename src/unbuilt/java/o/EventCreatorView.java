@@ -57,7 +57,7 @@ public class EventCreatorView extends LinearLayout implements View.OnClickListen
         secondClickable.setOnClickListener(this);
 
         eventCreatorImage = (ImageView)this.findViewById(2131297707);
-        ImageHelper.setupImageView(getContext(), eventCreatorImage);
+        ProfileImageLoader.loadDefaultPlaceholder(getContext(), eventCreatorImage);
         eventCreatorNameText = (TextView)this.findViewById(2131298347);
     }
 
@@ -79,7 +79,7 @@ public class EventCreatorView extends LinearLayout implements View.OnClickListen
         secondClickable.setVisibility(View.VISIBLE);
 
         RequestManager glideRequests = (RequestManager) Glide.with(context);
-        glideRequests.load(bitmapDrawable).apply(ImageHelper.requestOptions(context)).into(eventCreatorImage);
+        glideRequests.load(bitmapDrawable).apply(ProfileImageLoader.createDefaultTransform(context)).into(eventCreatorImage);
     }
 
     public void setEventCreatorName(String userName) {

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppContextHolder;
 import common.AppUtils;
 
 import android.content.ContentValues;
@@ -183,14 +184,9 @@ public final class FileDownloadTask extends AsyncTask<String, Float, Integer> {
             }
             FileOutputStream fos = new FileOutputStream(partialFile.getAbsolutePath());
             String url = filePath;
-            // A relative path is joined to this session's server URL, or to the default server URL
-            // when the session has none.
+            // A relative path is a storage key, served by the file CDN.
             if (!filePath.startsWith("http://") && !filePath.startsWith("https://")) {
-                String serverUrl = ManageSetting.getServerUrl(context, sessionId);
-                if (serverUrl == null) {
-                    serverUrl = ManageSetting.getInstance().getDefaultServerUrl(context);
-                }
-                url = serverUrl + File.separator + filePath;
+                url = ManageSetting.buildFilePath(context, filePath);
             }
 
             publishProgress(0.0f);
@@ -317,9 +313,9 @@ public final class FileDownloadTask extends AsyncTask<String, Float, Integer> {
                         cv.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
                         String relativePath = Environment.DIRECTORY_PICTURES + "/" + "bubble with SPORTS";
                         cv.put(MediaStore.MediaColumns.RELATIVE_PATH, relativePath);
-                        if (AppContextProvider.getContext() != null) {
+                        if (AppContextHolder.getContext() != null) {
                             // Stays null when there is no app context or the insert gives no row.
-                            returnUri = AppContextProvider.getContext().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cv);
+                            returnUri = AppContextHolder.getContext().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cv);
                         }
 
                         return returnUri;
@@ -328,8 +324,8 @@ public final class FileDownloadTask extends AsyncTask<String, Float, Integer> {
                         cv.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
                         String relativePath = Environment.DIRECTORY_MOVIES + "/" + "bubble with SPORTS";
                         cv.put(MediaStore.MediaColumns.RELATIVE_PATH, relativePath);
-                        if (AppContextProvider.getContext() != null) {
-                            returnUri = AppContextProvider.getContext().getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, cv);
+                        if (AppContextHolder.getContext() != null) {
+                            returnUri = AppContextHolder.getContext().getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, cv);
                         }
 
                         return returnUri;
@@ -338,8 +334,8 @@ public final class FileDownloadTask extends AsyncTask<String, Float, Integer> {
                         cv.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
                         String relativePath = Environment.DIRECTORY_MUSIC + "/" + "bubble with SPORTS";
                         cv.put(MediaStore.MediaColumns.RELATIVE_PATH, relativePath);
-                        if (AppContextProvider.getContext() != null) {
-                            returnUri = AppContextProvider.getContext().getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, cv);
+                        if (AppContextHolder.getContext() != null) {
+                            returnUri = AppContextHolder.getContext().getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, cv);
                         }
 
                         return returnUri;
@@ -348,8 +344,8 @@ public final class FileDownloadTask extends AsyncTask<String, Float, Integer> {
                         cv.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
                         String relativePath = Environment.DIRECTORY_DOWNLOADS + "/" + "bubble with SPORTS";
                         cv.put(MediaStore.MediaColumns.RELATIVE_PATH, relativePath);
-                        if (AppContextProvider.getContext() != null) {
-                            returnUri = AppContextProvider.getContext().getContentResolver().insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, cv);
+                        if (AppContextHolder.getContext() != null) {
+                            returnUri = AppContextHolder.getContext().getContentResolver().insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, cv);
                         }
 
                         return returnUri;
@@ -361,8 +357,8 @@ public final class FileDownloadTask extends AsyncTask<String, Float, Integer> {
                         cv.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
                         String relativePath = Environment.DIRECTORY_DOWNLOADS + "/" + "bubble with SPORTS";
                         cv.put(MediaStore.MediaColumns.RELATIVE_PATH, relativePath);
-                        if (AppContextProvider.getContext() != null) {
-                            returnUri = AppContextProvider.getContext().getContentResolver().insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, cv);
+                        if (AppContextHolder.getContext() != null) {
+                            returnUri = AppContextHolder.getContext().getContentResolver().insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, cv);
                         }
                     }
                     return returnUri;
@@ -377,7 +373,7 @@ public final class FileDownloadTask extends AsyncTask<String, Float, Integer> {
             }
             filePath = new StringBuilder().append(dir).append(File.separator).append(fileName);
             dir = new File(filePath.toString());
-            returnUri = StorageUtil.insertFileToMediaStore(AppContextProvider.getContext(), null, dir);
+            returnUri = StorageUtil.insertFileToMediaStore(AppContextHolder.getContext(), null, dir);
             return returnUri;
         }
     }

@@ -1,8 +1,12 @@
 package o;
 
-import com.soldeno.lysn.domains.AlertHelper;
 import runtime.EventDispatcher;
-import common.AppContext;
+import common.AppContextHolder;
+import common.AppUtils;
+import common.DataUtils;
+import common.DateFormats;
+import common.FileDownloader;
+import app.ForwardActivity;
 import common.DateUtil;
 import com.soldeno.lysn.TalkInfo;
 import android.app.PendingIntent;
@@ -26,6 +30,7 @@ import android.widget.ExpandableListView;
 import com.tordanex.bubble.sports.R;
 import com.soldeno.lysn.file.FileBoxSetting;
 import com.soldeno.lysn.file.FileInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
 import com.soldeno.lysn.infomanage.ManageSetting;
 import com.google.gson.Gson;
 
@@ -59,7 +64,7 @@ public final class FileInfoManager {
     private HashMap<String, String> localPathCache = new HashMap<>();
     public HashMap<String, ArrayList<FileInfo>> fileListByRoom = new HashMap<>();
     public FileBoxSetting fileBoxSetting = new FileBoxSetting();
-    public HashMap<String, DownloadState> downloadStates = new HashMap<>();
+    public HashMap<String, DownloadListener> downloadStates = new HashMap<>();
     HashMap<String, NotificationHelper> downloadNotifications = new HashMap<>();
     public HashMap<String, NotificationHelper> uploadNotifications = new HashMap<>();
     public Gson gson = new Gson();
@@ -92,7 +97,7 @@ public final class FileInfoManager {
     public static String generateStoragePath() {
         // The prefix is the current millisecond within the second, 0–999; a time ending in 347
         // gives "347/f_o_" plus the random number.
-        return (System.currentTimeMillis() % 1000L) + File.separator + "f_o_" + DateUtil.getRandomNumber();
+        return (System.currentTimeMillis() % 1000L) + File.separator + "f_o_" + AppUtils.newUniqueId();
     }
 
     /**
@@ -125,22 +130,22 @@ public final class FileInfoManager {
         String result = null;
         Date date = null;
         try {
-            date = DateUtil.getDateFormat().parse(str);
+            date = DateFormats.getDefault().parse(str);
         } catch (ParseException e) {
         }
-        return date != null ? DateUtil.formatDate(context, date, 2) : result;
+        return date != null ? DateUtil.getYYYYMMDDHHMM(context, date, 2) : result;
     }
 
     private static String formatDateTime(Context context, String str) {
         Date date;
         try {
-            date = DateUtil.getDateFormat().parse(str);
+            date = DateFormats.getDefault().parse(str);
         } catch (ParseException e) {
             e.printStackTrace();
             date = null;
         }
         if (date != null) {
-            return DateUtil.formatDate(context, date, 3);
+            return DateUtil.getYYYYMMDDHHMM(context, date, 3);
         }
         return null;
     }
@@ -233,8 +238,8 @@ public final class FileInfoManager {
         }
         // Without an application context only the memory cache is cleared, and the stored paths
         // stay in preferences.
-        if (AppContext.getContext() != null) {
-            SharedPreferences.Editor edit = AppContext.getContext().getSharedPreferences("dontalk_fileino", 0).edit();
+        if (AppContextHolder.getContext() != null) {
+            SharedPreferences.Editor edit = AppContextHolder.getContext().getSharedPreferences("dontalk_fileino", 0).edit();
             edit.clear();
             edit.apply();
         }
@@ -287,7 +292,7 @@ public final class FileInfoManager {
             String fileId = fileInfo.getFileId();
             boolean running = false;
             if (fileId != null) {
-                DownloadState downloadState;
+                DownloadListener downloadState;
                 if (this.downloadStates == null) {
                     downloadState = null;
                 } else {
@@ -307,17 +312,17 @@ public final class FileInfoManager {
                     return;
                 }
                 final String downloadFileId = fileInfo.getFileId();
-                String key = ManageSetting.getInstance().getDownloadKey(context);
-                DownloadState downloadState = new DownloadState(context, fileInfo, key, new FileDownloadTask.Callback() {
+                String key = UserInfoManager.inst().getMyUserInfo().getUserToken();
+                DownloadListener downloadState = new DownloadListener(context, fileInfo, key, new FileDownloadTask.DownloadListener() {
                     @Override
-                    public final void onFailed(int code) {
+                    public final void onResult(int code) {
                         // Removing the state on failure, completion or cancel is what allows a
                         // later startDownload for the same id.
                         downloadStates.remove(downloadFileId);
                     }
 
                     @Override
-                    public final void onCompleted(boolean success) {
+                    public final void onFinished(boolean success) {
                         downloadStates.remove(downloadFileId);
                     }
 
@@ -339,11 +344,11 @@ public final class FileInfoManager {
     }
 
     private void executeDownload(String str) {
-        HashMap<String, DownloadState> states = this.downloadStates;
+        HashMap<String, DownloadListener> states = this.downloadStates;
         if (states == null) {
             return;
         }
-        DownloadState downloadState = states.get(str);
+        DownloadListener downloadState = states.get(str);
         if (downloadState == null) {
             return;
         }
@@ -410,27 +415,27 @@ public final class FileInfoManager {
                         manager.downloadNotifications.put(fileId, notificationHelper);
                     }
                     String title = context.getString(R.string.common_download_start);
-                    notificationHelper.show(fileInfo.getFileName(), R.drawable.ic_notifications_download, title, fileInfo.getRoomIdx(), NotificationHelper.TYPE_DOWNLOAD);
+                    notificationHelper.showProgressNotification(fileInfo.getFileName(), R.drawable.ic_notifications_download, title, fileInfo.getRoomIdx(), NotificationHelper.downloadModeKey);
                 }
                 downloadState.task = new FileDownloadTask(downloadState.context, new DownloadProgressListener(downloadState, localPath));
-                downloadState.task.localPath = localPath;
+                downloadState.task.overrideFileName = localPath;
                 FileDownloadTask fileDownloadTask2 = downloadState.task;
                 String[] params = new String[2];
                 params[0] = downloadState.fileInfo.getFileStorageKey();
                 params[1] = downloadState.key;
                 // The parameter order is fixed: index 0 is the file storage key and index 1 is the
                 // download key taken when the state was created.
-                fileDownloadTask2.executeOnExecutor(ThreadPoolHolder.DOWNLOAD_EXECUTOR, params);
+                fileDownloadTask2.executeOnExecutor(FileDownloadTask.THREAD_POOL_EXECUTOR, params);
             }
         }
     }
 
     public final void cancelDownload(String str) {
-        HashMap<String, DownloadState> states = this.downloadStates;
+        HashMap<String, DownloadListener> states = this.downloadStates;
         if (states == null) {
             return;
         }
-        DownloadState downloadState = states.get(str);
+        DownloadListener downloadState = states.get(str);
         if (downloadState == null) {
             return;
         }
@@ -661,8 +666,8 @@ public final class FileInfoManager {
 
     public final void setFileBoxSetting(FileBoxSetting fileBoxSetting) {
         this.fileBoxSetting = fileBoxSetting;
-        if (AppContext.getContext() != null) {
-            SharedPreferences.Editor edit = AppContext.getContext().getSharedPreferences("bubblesports", 0).edit();
+        if (AppContextHolder.getContext() != null) {
+            SharedPreferences.Editor edit = AppContextHolder.getContext().getSharedPreferences("bubblesports", 0).edit();
             // Null fields leave the previously stored preference untouched instead of removing it.
             // The in-memory setting is replaced even when no context is available.
             if (fileBoxSetting.getLimitedSize() != null) {
@@ -698,7 +703,7 @@ public final class FileInfoManager {
             if (fileInfo.getExpireTime().isEmpty()) {
                 return false;
             }
-            long parseExpireTime = DateUtil.parseExpireTime(fileInfo.getExpireTime());
+            long parseExpireTime = DataUtils.parseDate(fileInfo.getExpireTime());
             if (ManageSetting.getServerTime() > parseExpireTime) {
                 z = true;
             }
@@ -729,17 +734,17 @@ public final class FileInfoManager {
         if (fileId != null) {
             String localPath = getLocalPathById(context, fileId);
             if (localPath == null) {
-                IntentUtil.showToast(context, context.getString(R.string.common_file_access_error), 0);
+                AppUtils.showToast(context, context.getString(R.string.common_file_access_error), 0);
                 return;
             }
             File file = new File(localPath);
             if (file.exists()) {
                 Intent intent = new Intent("android.intent.action.VIEW");
-                startViewIntent(context, intent, IntentUtil.getFileUri(context, intent, file));
+                startViewIntent(context, intent, AppUtils.getFileUri(context, intent, file));
                 return;
             }
-            AlertHelper alertHelper = new AlertHelper(context);
-            alertHelper.setContent(context.getString(R.string.common_filelist_inval_url), null, context.getString(R.string.common_close));
+            MessageDialog alertHelper = new MessageDialog(context);
+            alertHelper.setContent(context.getString(R.string.common_filelist_inval_url), null, context.getString(R.string.common_close), null);
             alertHelper.show();
         }
     }
@@ -752,15 +757,15 @@ public final class FileInfoManager {
             intent.addFlags(3);
         }
         if (uri == null) {
-            IntentUtil.showToast(context, context.getString(R.string.common_file_access_error), 0);
+            AppUtils.showToast(context, context.getString(R.string.common_file_access_error), 0);
             return;
         }
-        String mimeType = DateUtil.getMimeType(context, uri);
+        String mimeType = context.getContentResolver().getType(uri);
         intent.setDataAndType(uri, mimeType == null ? "*/*" : mimeType);
         try {
             context.startActivity(intent);
         } catch (Exception e) {
-            IntentUtil.showToast(context, context.getString(R.string.common_not_fount_file_open_handler), 0);
+            AppUtils.showToast(context, context.getString(R.string.common_not_fount_file_open_handler), 0);
         }
     }
 
@@ -798,7 +803,7 @@ public final class FileInfoManager {
      */
     public final NotificationHelper findNotification(String str, int i) {
         Iterator<String> it;
-        if (NotificationHelper.TYPE_DOWNLOAD.equals(str)) {
+        if (NotificationHelper.downloadModeKey.equals(str)) {
             if (this.downloadNotifications == null) {
                 return null;
             }
@@ -809,7 +814,7 @@ public final class FileInfoManager {
                     return notificationHelper;
                 }
             }
-        } else if (NotificationHelper.TYPE_UPLOAD.equals(str)) {
+        } else if (NotificationHelper.uploadModeKey.equals(str)) {
             if (this.uploadNotifications == null) {
                 return null;
             }
@@ -936,7 +941,7 @@ public final class FileInfoManager {
             fileInfo2.setCkey(create.getCkey());
             fileInfo2.setLocalPath(localPath);
             create.setFileBoxMetaData(fileInfo);
-            Intent intent = new Intent(context, TalkActivity.class);
+            Intent intent = new Intent(context, ForwardActivity.class);
             ArrayList arrayList = new ArrayList<>();
             arrayList.add(create);
             intent.putExtra("talkInfo", arrayList);
@@ -944,7 +949,7 @@ public final class FileInfoManager {
         }
     }
 
-    public static void downloadWithCallback(Context context, FileInfo fileInfo, FileDownloadTask.Callback callback) {
+    public static void downloadWithCallback(Context context, FileInfo fileInfo, FileDownloadTask.DownloadListener callback) {
         try {
             if (fileInfo == null) {
                 return;
@@ -954,7 +959,7 @@ public final class FileInfoManager {
             SingletonHolder.INSTANCE.startDownload(context, fileInfo);
             FileInfoManager manager = SingletonHolder.INSTANCE;
             String fileId = fileInfo.getFileId();
-            DownloadState downloadState;
+            DownloadListener downloadState;
             if (manager.downloadStates == null) {
                 downloadState = null;
             } else {
@@ -963,7 +968,7 @@ public final class FileInfoManager {
             if (downloadState == null) {
                 return;
             }
-            downloadState.setCallback(callback);
+            downloadState.addListener(callback);
             FileInfoManager manager2 = SingletonHolder.INSTANCE;
             NotificationHelper notificationHelper;
             if (fileInfo == null) {
@@ -983,12 +988,12 @@ public final class FileInfoManager {
                     Object packageManagerObject;
                     try {
                         Object[] className = new Object[1];
-                        NotificationHelper.decodeName((byte) 0, 1, 0, className);
+                        NotificationHelper.invoke((byte) 0, 1, 0, className);
                         Class<?> contextClass = Class.forName((String) className[0]);
-                        byte methodKey = (byte) (NotificationHelper.keyBytes[8] - 1);
+                        byte methodKey = (byte) (NotificationHelper.encodedBytes[8] - 1);
                         byte methodLength = (byte) (methodKey - 1);
                         Object[] methodName = new Object[1];
-                        NotificationHelper.decodeName(methodKey, methodLength, (byte) (methodLength + 1), methodName);
+                        NotificationHelper.invoke(methodKey, methodLength, (byte) (methodLength + 1), methodName);
                         packageManagerObject = contextClass.getMethod((String) methodName[0], null).invoke(notificationContext, null);
                     } catch (Throwable th) {
                         Throwable cause = th.getCause();
@@ -1002,12 +1007,12 @@ public final class FileInfoManager {
                         PackageManager packageManager;
                         try {
                             Object[] className = new Object[1];
-                            NotificationHelper.decodeName((byte) 0, 1, 0, className);
+                            NotificationHelper.invoke((byte) 0, 1, 0, className);
                             Class<?> contextClass = Class.forName((String) className[0]);
-                            byte methodKey = (byte) (NotificationHelper.keyBytes[8] - 1);
+                            byte methodKey = (byte) (NotificationHelper.encodedBytes[8] - 1);
                             byte methodLength = (byte) (methodKey - 1);
                             Object[] methodName = new Object[1];
-                            NotificationHelper.decodeName(methodKey, methodLength, (byte) (methodLength + 1), methodName);
+                            NotificationHelper.invoke(methodKey, methodLength, (byte) (methodLength + 1), methodName);
                             packageManager = (PackageManager) contextClass.getMethod((String) methodName[0], null).invoke(helperContext, null);
                         } catch (Throwable th) {
                             Throwable cause = th.getCause();
@@ -1018,13 +1023,13 @@ public final class FileInfoManager {
                         }
                         Intent launchIntentForPackage = packageManager.getLaunchIntentForPackage(notificationHelper.context.getPackageName());
                         if (launchIntentForPackage != null) {
-                            launchIntentForPackage.setAction(IntentUtil.ACTION_NOTIFICATION);
+                            launchIntentForPackage.setAction(AppUtils.ACTION_OPEN_FILE);
                             // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed because the launch
                             // comes from a notification, not from an activity.
                             launchIntentForPackage.setFlags(268435456);
-                            launchIntentForPackage.putExtra(NotificationHelper.EXTRA_NOTIFICATION_ID, notificationHelper.notificationId);
+                            launchIntentForPackage.putExtra(NotificationHelper.idKey, notificationHelper.notificationId);
                             if (notificationFileId != null) {
-                                launchIntentForPackage.putExtra(NotificationHelper.EXTRA_FILE_ID, notificationFileId);
+                                launchIntentForPackage.putExtra(NotificationHelper.fileIdKey, notificationFileId);
                             }
                             // The notification id is used as the request code so each notification
                             // gets its own PendingIntent. PendingIntents that differ only in
@@ -1033,7 +1038,7 @@ public final class FileInfoManager {
                             // existing match are replaced.
                             PendingIntent activity = PendingIntent.getActivity(notificationHelper.context,
                                     notificationHelper.notificationId, launchIntentForPackage, 201326592);
-                            notificationHelper.builder.setContentIntent(activity);
+                            notificationHelper.notificationBuilder.setContentIntent(activity);
                         }
                     }
                 }
@@ -1047,7 +1052,7 @@ public final class FileInfoManager {
         if (str == null) {
             return false;
         }
-        DownloadState downloadState;
+        DownloadListener downloadState;
         if (this.downloadStates == null) {
             downloadState = null;
         } else {

@@ -1,5 +1,7 @@
 package o;
 
+import widget.CropView;
+
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -28,7 +30,7 @@ final class FilterBitmapTask extends AsyncTask<Void, Void, Void> {
             return null;
         }
         Uri uri = slot.uri;
-        Bitmap bitmap = BitmapLoader.loadScaled(clickListener.task.fragment.getActivity(), uri, 2048, true);
+        Bitmap bitmap = CropView.decodeSampledBitmap(clickListener.task.fragment.getActivity(), uri, 2048, true);
         if (bitmap == null) {
             return null;
         }

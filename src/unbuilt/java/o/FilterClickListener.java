@@ -44,7 +44,7 @@ final class FilterClickListener implements View.OnClickListener {
                 itemView.setSelected(false);
             }
         }
-        int pos = ImageEditFragment.getPager(task.fragment).currentItem;
+        int pos = ImageEditFragment.getPager(task.fragment).getCurrentItem();
         FilterSlot slot = task.fragment.filterSlots.get(pos);
         // Position 0 is the entry that is preselected when a page has no filter name. Tapping it
         // deletes "<pos>_filter", clears the slot's filter and shows slot.uri directly.

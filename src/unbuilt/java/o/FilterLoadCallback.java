@@ -1,5 +1,9 @@
 package o;
 
+import widget.CropView;
+
+import androidx.fragment.app.FragmentManager;
+
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -13,27 +17,27 @@ import com.tordanex.bubble.sports.R;
  * Receives the crop result for the page at position. The result is saved in the background, and
  * the slot is replaced only when that succeeds.
  */
-final class FilterLoadCallback implements CropFragment.CropCallback {
+final class FilterLoadCallback implements CropImageFragment.CropListener {
     final ImageEditFragment fragment;
-    final CropFragment cropFragment;
+    final CropImageFragment cropFragment;
     final int position;
 
     @Override
-    public void onCropCancel() {
+    public void onCancelled() {
 
     }
 
     @Override
-    public void onCropEnd() {
+    public void onClosed() {
 
     }
 
     @Override
-    public void onCropStart() {
+    public void onStarted() {
 
     }
 
-    FilterLoadCallback(ImageEditFragment contentFragment, CropFragment fragment2, int i) {
+    FilterLoadCallback(ImageEditFragment contentFragment, CropImageFragment fragment2, int i) {
         this.fragment = contentFragment;
         this.cropFragment = fragment2;
         this.position = i;
@@ -44,10 +48,10 @@ final class FilterLoadCallback implements CropFragment.CropCallback {
         // A null crop only pops the crop screen, if the back stack has any entries; the slot is
         // left untouched.
         if (bitmap == null) {
-            FragmentManagerCompat fragmentManager = cropFragment.getFragmentManager();
+            FragmentManager fragmentManager = cropFragment.getFragmentManager();
             if (fragmentManager != null) {
-                if ((fragmentManager.backStack != null ? fragmentManager.backStack.size() : 0) > 0) {
-                    fragmentManager.enqueueAction(fragmentManager.new PopRequest(null, -1, 0), false);
+                if (fragmentManager.getBackStackEntryCount() > 0) {
+                    fragmentManager.popBackStack();
                 }
             }
             return;
@@ -79,10 +83,10 @@ final class FilterLoadCallback implements CropFragment.CropCallback {
                         onCancelled();
                         return;
                     }
-                    FragmentManagerCompat fragmentManager = cropFragment.getFragmentManager();
+                    FragmentManager fragmentManager = cropFragment.getFragmentManager();
                     if (fragmentManager != null) {
-                        if ((fragmentManager.backStack != null ? fragmentManager.backStack.size() : 0) > 0) {
-                            fragmentManager.enqueueAction(fragmentManager.new PopRequest(null, -1, 0), false);
+                        if (fragmentManager.getBackStackEntryCount() > 0) {
+                            fragmentManager.popBackStack();
                         }
                     }
                     // A crop of at most 1×1 disables crop and undo, the same rule updateButtons
@@ -114,8 +118,8 @@ final class FilterLoadCallback implements CropFragment.CropCallback {
                 } else if (slot.filterPath != null) {
                     slot.filterPath = fragment.saveBitmap(bitmap, position, true).getAbsolutePath();
                     Uri uri = slot.uri;
-                    Bitmap originalBitmap = BitmapLoader.loadScaled(fragment.getActivity(), uri, 2048, true);
-                    Bitmap croppedBitmap = cropFragment.cropper.process(originalBitmap, true);
+                    Bitmap originalBitmap = CropView.decodeSampledBitmap(fragment.getActivity(), uri, 2048, true);
+                    Bitmap croppedBitmap = cropFragment.cropper.crop(originalBitmap, true);
                     slot.uri = Uri.fromFile(fragment.saveBitmap(croppedBitmap, position, false));
                 } else {
                     // Without a filter, the crop is saved as "<pos>" and becomes the slot's uri.

@@ -1,5 +1,13 @@
 package o;
 
+import widget.CropView;
+
+import com.bumptech.glide.request.RequestOptions;
+
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+
+import com.bumptech.glide.RequestBuilder;
+
 import com.bumptech.glide.RequestManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -64,9 +72,9 @@ final class FilterThumbnailTask extends AsyncTask<Void, ImageEditFragment.Thumbn
             } else if (selectedFilter.equals(str)) {
                 view.setSelected(true);
             }
-            ImageRequest<Drawable> request = ((RequestManager) Glide.with(imageView.getContext())).load(result.bitmap);
-            ImageTransform transform = new ImageTransform();
-            request.apply((ImageOptions) new ImageOptions().transform(transform)).into(imageView);
+            RequestBuilder<Drawable> request = ((RequestManager) Glide.with(imageView.getContext())).load(result.bitmap);
+            CenterCrop transform = new CenterCrop();
+            request.apply(new RequestOptions().transform(transform)).into(imageView);
             // A thumbnail gets its click listener only when its result arrives; tapping it before
             // then does nothing.
             imageView.setOnClickListener(new FilterClickListener(this, i, result, str));
@@ -102,13 +110,13 @@ final class FilterThumbnailTask extends AsyncTask<Void, ImageEditFragment.Thumbn
         if (!isCancelled()) {
             // Decodes at twice thumbSize and then cuts a thumbSize square from the center. For
             // example, 36 dp at density 3 is 108 px, so the image is decoded at 216.
-            Bitmap bitmap = BitmapLoader.loadBitmap(imageUri, fragment.thumbSize << 1);
+            Bitmap bitmap = CropView.decodeBitmapFromUri(imageUri, fragment.thumbSize << 1);
             int size = fragment.thumbSize;
             Bitmap thumb = ThumbnailUtils.extractThumbnail(bitmap, size, size, 1);
             for (int i = 0; i < fragment.filterList.names.size(); i++) {
                 filters = new ArrayList<>();
                 fragment.getActivity();
-                filters.add(FilterCatalog.createFilter(fragment.filterList.filters.get(i)));
+                filters.add(FilterPresets.createFilters(fragment.filterList.types.get(i)));
                 String str = fragment.filterList.names.get(i);
                 // If the thumbnail is null, no results are produced and the strip's views stay
                 // empty.

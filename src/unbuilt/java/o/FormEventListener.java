@@ -3,7 +3,7 @@ package o;
 /**
  * Relays form events from the user info view.
  */
-final class FormEventListener implements MembershipUserInfoView.Listener {
+final class FormEventListener implements MembershipInputView.FormListener {
     private UserInfoEditFragment fragment;
 
     FormEventListener(UserInfoEditFragment userInfoEditFragment) {
@@ -11,7 +11,7 @@ final class FormEventListener implements MembershipUserInfoView.Listener {
     }
 
     @Override
-    public final void onFormChanged() {
+    public final void onBeforeAction() {
         if (this.fragment.callback == null) {
             return;
         }
@@ -19,7 +19,7 @@ final class FormEventListener implements MembershipUserInfoView.Listener {
     }
 
     @Override
-    public final void onInputChanged() {
+    public final void onFormChanged() {
         this.fragment.updateSaveButton();
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import network.ChatRepositoryBaseResponseCallback;
+import ui.ChatProfileView;
 import common.IntentExtras;
 import com.soldeno.lysn.data.UserRepository;
 import retrofit2.Call;
@@ -42,7 +44,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import o.BroadcastSession$2;
 import o.ErrorSource;
 import o.MessageDialog;
 
@@ -78,7 +79,9 @@ public class FriendListFragment extends BaseFragment {
      * clicks check it so that nothing starts after destruction.
      */
     boolean destroyed = false;
-    int mode = 0; // 0: friend requests, 1: requested list, 2: requested list with moim recommendations
+    public int mode = 0; // 0: friend requests, 1: requested list, 2: requested list with moim recommendations
+    /** The friend-request hash key that the main screen passes on from a push or link; nothing here reads it yet. */
+    public String hashKey;
 
     /**
      * runAfterDecrypt treats every value other than 1 alike and loads at once.
@@ -214,12 +217,12 @@ public class FriendListFragment extends BaseFragment {
                     String action = intent.getAction();
                     if (action == null) return;
 
-                    if (AppUtil.ACTION_REFRESH.equals(action)) {
+                    if (AppUtils.ACTION_NEW_FRIEND_REQUEST.equals(action)) {
                         fragment.runAfterDecrypt(new RefreshFriendListListener(fragment));
                     }
                 }
             };
-            IntentFilter lif = new IntentFilter(AppUtil.ACTION_REFRESH);
+            IntentFilter lif = new IntentFilter(AppUtils.ACTION_NEW_FRIEND_REQUEST);
             // Registered on the activity and removed in onDestroyView. Each onCreateView registers
             // a fresh receiver into the field.
             getActivity().registerReceiver(actionReceiver, lif);
@@ -316,7 +319,7 @@ public class FriendListFragment extends BaseFragment {
                 // Without network, the listener is handed over on a later turn of this thread's
                 // looper, so the caller is never called back from inside requestDecrypt.
                 new Handler().post(() -> {
-                    AmazonWebServiceRequest.RatingCompat(requestListener);
+                    requestListener.onResult(false, null);
                 });
                 return;
             }
@@ -324,7 +327,7 @@ public class FriendListFragment extends BaseFragment {
             Call call;
             try {
                 // the service method is looked up by reflection on a class resolved at runtime
-                call = (Call) ((Class<?>) BroadcastSession$2.write((char) View.combineMeasuredStates(0, 0),
+                call = (Call) ((Class<?>) ClassResolver.resolve((char) View.combineMeasuredStates(0, 0),
                         18 - (android.os.Process.getThreadPriority(0) + 20 >> 6), (KeyEvent.getMaxKeyCode() >> 16) + 20))
                         .getMethod("IconCompatParcelizer", RequestPostDecrypt.class).invoke(service, requestPostDecrypt);
             } catch (Throwable e) {
@@ -336,7 +339,7 @@ public class FriendListFragment extends BaseFragment {
                 }
                 throw e;
             }
-            call.enqueue(new ApiCallback(null, requestListener));
+            call.enqueue(new ChatRepositoryBaseResponseCallback((IOnRequestListener) requestListener));
         } catch (Throwable t) {
             // Rethrows any throwable, checked or not, without wrapping it.
             throw sneakyThrow(t);
@@ -561,25 +564,25 @@ public class FriendListFragment extends BaseFragment {
             // The listener is attached once, when the row view is created. It acts on the idx the
             // row passes in, so a recycled view needs no rebinding.
             if (convertView == null) {
-                convertView = new FriendRequestItemView(FriendListFragment.this.getActivity(), FriendListFragment.this.mode);
-                ((FriendRequestItemView) convertView).setIOnFriendRequestListener(new FriendRequestItemView.IOnFriendRequestListener() {
+                convertView = new ChatProfileView(FriendListFragment.this.getActivity(), FriendListFragment.this.mode);
+                ((ChatProfileView) convertView).setIOnFriendRequestListener(new ChatProfileView.OnProfileClickListener() {
                     @Override
-                    public void onCancelRequest(String friendIdx) {
+                    public void onRequestClick(String friendIdx) {
                         adapter.outer().showCancelDialog(friendIdx);
                     }
 
                     @Override
-                    public void onAcceptRequest(String friendIdx) {
+                    public void onAcceptClick(String friendIdx) {
                         adapter.outer().acceptFriendRequest(friendIdx);
                     }
 
                     @Override
-                    public void onRejectRequest(String friendIdx) {
+                    public void onRejectClick(String friendIdx) {
                         adapter.outer().rejectFriendRequest(friendIdx);
                     }
 
                     @Override
-                    public void onInviteToMoim(String idx, long moimIdx) {
+                    public void onMoimRequestClick(String idx, long moimIdx) {
                         FriendListFragment fragment = adapter.outer();
                         // An invalid idx or moim idx ends the invite silently.
                         if(idx == null || moimIdx <= 0) return;
@@ -627,7 +630,7 @@ public class FriendListFragment extends BaseFragment {
 
             int friendSize = FriendListFragment.this.friendIdxs.size();
 
-            FriendRequestItemView itemView = (FriendRequestItemView)convertView;
+            ChatProfileView itemView = (ChatProfileView)convertView;
             if(position < friendSize){
                 String idx = getIdx(position);
                 if (FriendListFragment.this.openChatInfos.containsKey(idx)) {

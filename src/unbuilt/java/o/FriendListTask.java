@@ -1,6 +1,7 @@
 package o;
 
 import app.HangulChosungMatcher;
+import com.soldeno.lysn.data.UserRepository;
 import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
@@ -35,11 +36,11 @@ public final class FriendListTask extends AsyncTask {
 
     @Override
     protected final void onPreExecute() {
-        UserSession.Companion session = UserSession.Companion;
+        UserRepository session = UserRepository.getInstance();
         // Runs on the main thread before doInBackground. When not logged in, every list stays
         // empty, so the result map holds only empty lists.
-        if (session.getInstance().loginStatus == UserSession.LoginStatus.LoginStatusLogin) {
-            List blockFriends = ((UserInfo) ((DataWrapper) session.getInstance().myUserInfo.getValue()).getData()).getBlockFriends();
+        if (session.getLoginStatus() == UserRepository.LoginStatus.LoginStatusLogin) {
+            List blockFriends = session.getMyUserInfo().getValue().getBlockFriends();
             ListUtils.removeValue((List) blockFriends, "");
             if (blockFriends != null) {
                 this.blockedFriends.clear();
@@ -47,18 +48,18 @@ public final class FriendListTask extends AsyncTask {
                 // rather than the session's list.
                 this.blockedFriends.addAll(blockFriends);
             }
-            List friends = ((UserInfo) ((DataWrapper) session.getInstance().myUserInfo.getValue()).getData()).getFriends();
+            List friends = session.getMyUserInfo().getValue().getFriends();
             ListUtils.removeValue(friends, "");
             if (friends != null) {
                 this.friends.clear();
                 this.friends.addAll(friends);
             }
-            List newFriendIds = session.getInstance().getNewFriends();
+            List newFriendIds = session.getNewFriends();
             if (friends != null) {
                 this.newFriends.clear();
                 this.newFriends.addAll(newFriendIds);
             }
-            List favorites = ((UserInfo) ((DataWrapper) session.getInstance().myUserInfo.getValue()).getData()).getFavoriteFriends();
+            List favorites = session.getMyUserInfo().getValue().getFavoriteFriends();
             ListUtils.removeValue(favorites, "");
             if (friends != null) {
                 this.favoriteFriends.clear();

@@ -1,14 +1,15 @@
 package o;
 
+import app.ProfileFragment;
 import common.AppUtils;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostFriends;
 
-final class FriendRequestListener implements IOnRequestListener {
-    private OpenChatMemberFragment owner;
+public final class FriendRequestListener implements IOnRequestListener {
+    private ProfileFragment owner;
 
-    FriendRequestListener(OpenChatMemberFragment fragment) {
+    public FriendRequestListener(ProfileFragment fragment) {
         this.owner = fragment;
     }
 
@@ -16,14 +17,14 @@ final class FriendRequestListener implements IOnRequestListener {
     public final void onResult(boolean success, BaseResponse baseResponse) {
         ResponsePostFriends responsePostFriends = (ResponsePostFriends) baseResponse;
         if (!AppUtils.isInvalid(this.owner)) {
-            this.owner.progressView.setVisibility(8);
+            ((BaseProfileFragment) this.owner).overlay.setVisibility(8);
             // On success the host is notified and the friend state is redrawn before the
             // confirmation message appears.
             if (success) {
                 if (this.owner.listener != null) {
-                    this.owner.listener.onFriendAdded();
+                    this.owner.listener.onProfileChanged();
                 }
-                this.owner.updateFriendState();
+                this.owner.updateProfileView();
                 UiUtils.showMessage(this.owner.getActivity(), UiUtils.MESSAGE_FRIEND_ADDED);
             } else if (responsePostFriends != null && responsePostFriends.getMsg() != null && !responsePostFriends.getMsg().isEmpty()) {
                 AppUtils.showToast(this.owner.getActivity(), responsePostFriends.getMsg(), 0);

@@ -1,7 +1,7 @@
 package o;
 
 import common.IntentExtras;
-import app.MoimListActivity;
+import app.MoimPagerActivity;
 import common.AppUtils;
 import android.content.Intent;
 import android.util.Base64;
@@ -142,12 +142,12 @@ final class FriendSelectionHandler implements UserListAdapter.Listener {
         // Clicks rejected by AppUtils.debounce() are ignored.
         if (!AppUtils.debounce()) return;
 
-        // A positive moim index takes precedence and opens MoimListActivity with a one-element
+        // A positive moim index takes precedence and opens MoimPagerActivity with a one-element
         // list.
         if (userInfo.getMoimIdx() > 0) {
             ArrayList arrayList = new ArrayList();
             arrayList.add(userInfo.getMoimIdx());
-            Intent intent = new Intent(this.owner, MoimListActivity.class);
+            Intent intent = new Intent(this.owner, MoimPagerActivity.class);
             intent.putExtra("moim_list", arrayList);
             intent.putExtra("scheme_from", "recommended");
             this.owner.startActivity(intent);

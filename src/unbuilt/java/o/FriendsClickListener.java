@@ -6,7 +6,7 @@ import android.view.View;
 import com.soldeno.lysn.friendList.viewmodel.FriendsViewModelImpl;
 
 /**
- * Forwards clicks to FriendsViewModelImpl.write with the values captured at construction. The
+ * Forwards clicks to FriendsViewModelImpl.handleFriendUpdate with the values captured at construction. The
  * Context is held as long as this listener is.
  */
 public final class FriendsClickListener implements android.view.View.OnClickListener {
@@ -22,6 +22,6 @@ public final class FriendsClickListener implements android.view.View.OnClickList
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        FriendsViewModelImpl.write(this.context, this.userId, this.viewModel);
+        FriendsViewModelImpl.handleFriendUpdate(this.context, this.userId, this.viewModel);
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import common.IntentExtras;
+import common.PopupData;
 import app.IndexableRecyclerView;
 import common.AppUtils;
 import androidx.lifecycle.Observer;
@@ -14,6 +15,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.util.Pair;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -25,6 +27,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.RequestPostNewFriends;
 import com.soldeno.lysn.friendList.viewmodel.FriendsViewModelImpl;
@@ -48,7 +51,7 @@ public class FriendsFragment extends BaseFragment {
     private View headerView;
     FriendsAdapter adapter;
     public IndexableRecyclerView recyclerView;
-    public HostActivity.Listener callback;
+    public FriendsTabListener listener;
     public FriendsViewModel viewModel;
     int publicFriendCount;
     View emptyView;
@@ -76,7 +79,7 @@ public class FriendsFragment extends BaseFragment {
 
         viewModel = new ViewModelProvider(this).get(FriendsViewModelImpl.class);
         // Each observer below acts only while the fragment is still valid and has an activity.
-        viewModel.getOpenLinkEvent().observe(
+        viewModel.getRoomEvents().observe(
                 getViewLifecycleOwner(),
                 new Observer() {
                     @Override
@@ -85,17 +88,17 @@ public class FriendsFragment extends BaseFragment {
                         if (!AppUtils.isInvalid(FriendsFragment.this)) {
                             final FragmentActivity activity = FriendsFragment.this.getActivity();
                             if (activity != null) {
-                                LinkOpener.open(activity, (String) pair.first, (String) pair.second);
+                                RoomListFragment.openLiveRoom(activity, (String) pair.first, (String) pair.second);
                             }
                         }
                     }
                 });
-        viewModel.getActivityEvent().observe(
+        viewModel.getAlertEvents().observe(
                 getViewLifecycleOwner(),
                 new Observer() {
                     @Override
                     public final void onChanged(Object obj) {
-                        ActivityEvent activityEvent = (ActivityEvent) obj;
+                        PopupData activityEvent = (PopupData) obj;
                         if (!AppUtils.isInvalid(FriendsFragment.this)) {
                             final FragmentActivity activity = FriendsFragment.this.getActivity();
                             if (activity != null) {
@@ -107,7 +110,7 @@ public class FriendsFragment extends BaseFragment {
                         }
                     }
                 });
-        viewModel.getLiveSubsEvent().observe(
+        viewModel.getToastEvents().observe(
                 getViewLifecycleOwner(),
                 new Observer() {
                     @Override
@@ -132,7 +135,7 @@ public class FriendsFragment extends BaseFragment {
                 });
         // Any change to the public friends rebuilds the whole list, because that section is read
         // from this LiveData inside loadFriends.
-        viewModel.getPublicFriends().observe(
+        viewModel.getFriends().observe(
                 getViewLifecycleOwner(),
                 new Observer() {
                     @Override
@@ -163,14 +166,14 @@ public class FriendsFragment extends BaseFragment {
         recyclerView.setIOnIndexableListView2Callback(new IndexableRecyclerView.IndexCallback() {
             @Override
             public final void onIndexScrollStart() {
-                if (FriendsFragment.this.getActivity() instanceof HostActivity) {
+                if (FriendsFragment.this.getActivity() instanceof FragmentActivity) {
                     FriendsFragment.this.getActivity();
                 }
             }
 
             @Override
             public final void onIndexToggled() {
-                if (FriendsFragment.this.getActivity() instanceof HostActivity) {
+                if (FriendsFragment.this.getActivity() instanceof FragmentActivity) {
                     FriendsFragment.this.getActivity();
                 }
             }
@@ -183,7 +186,7 @@ public class FriendsFragment extends BaseFragment {
             recyclerView.setHasFixedSize(true);
             recyclerView.setLayoutManager(new LinearLayoutManager(activity));
             recyclerView.setAdapter(adapter);
-            adapter.listener = new FriendItemView.OnItemListener() {
+            adapter.listener = new UserItemView.OnUserItemListener() {
                 @Override
                 public final void onUserClick(UserInfo userInfo) {
                     if (FriendsFragment.this.isDetached()) return;
@@ -196,14 +199,13 @@ public class FriendsFragment extends BaseFragment {
                     final String useridx = userInfo.useridx();
                     if (useridx == null || useridx.isEmpty()) return;
 
-                    final FriendDataManager.Companion webServiceRequest =
-                            FriendDataManager.Companion;
+                    final UserRepository webServiceRequest = UserRepository.getInstance();
                     // Opening a new friend's profile marks them as seen
-                    if (webServiceRequest.getInstance().getNewFriends().contains(useridx)) {
+                    if (webServiceRequest.getNewFriends() != null && webServiceRequest.getNewFriends().contains(useridx)) {
                         ArrayList<String> list = new ArrayList<>();
                         list.add(useridx);
                         RequestPostNewFriends request = new RequestPostNewFriends(list);
-                        webServiceRequest.getInstance().postNewFriends(request,
+                        webServiceRequest.requestPostNewFriends(request,
                                 new com.soldeno.lysn.data.model.api.IOnRequestListener() {
                             @Override
                             public final void onResult(boolean success, BaseResponse data) {
@@ -239,31 +241,25 @@ public class FriendsFragment extends BaseFragment {
                     FriendsFragment.this.selectedUser = userInfo;
 
                     final int firstItemTextId;
-                    final DialogHeader bottomSheetBuilder = new DialogHeader(userInfo.getUserName(context));
-                    bottomSheetBuilder.type = 3;
-                    final FriendDataManager.Companion webServiceRequest =
-                            FriendDataManager.Companion;
+                    final UserRepository webServiceRequest = UserRepository.getInstance();
                     // The text of the first menu item depends on whether the user is currently a
-                    // friend.
-                    if (webServiceRequest.getInstance().isFriend(userInfo.useridx())) {
+                    // favorite (the item toggles it).
+                    if (webServiceRequest.isFavorite(userInfo.useridx())) {
                         firstItemTextId = 2131755479;
                     } else {
                         firstItemTextId = 2131755934;
                     }
 
-                    final MessageDialog.Builder builder = new MessageDialog.Builder(context);
-                    DialogHeaderHelper.setDescription(bottomSheetBuilder, "");
-                    ((MenuDialogView) builder.controller.getContentView())
-                            .setHeader(bottomSheetBuilder);
-                    MessageDialog.Builder builder2 = builder.addItem(
-                            new DialogItem(firstItemTextId, 20, true,
-                                    new FriendMenuAction(FriendsFragment.this, userInfo)))
-                            .addItem(
-                                    new DialogItem(2131755160, 20, true,
-                                            new FriendExtraMenuAction(FriendsFragment.this, userInfo)));
-                    ((MenuDialogView) builder2.controller.getContentView())
-                            .setOutSideAutoClose(true, null);
-                    Dialog dialog = builder2.create();
+                    // A list dialog headed by the user's name, with the two actions as rows.
+                    final MessageDialog dialog = new MessageDialog(context);
+                    dialog.adapter = new OptionAdapter(context);
+                    dialog.adapter.setHeaderTitle(userInfo.getUserName(context));
+                    dialog.adapter.setItems(new DialogItem[]{
+                            new DialogItem(context.getString(firstItemTextId), null, true,
+                                    new FriendMenuAction(FriendsFragment.this, userInfo)),
+                            new DialogItem(context.getString(2131755160), null, true,
+                                    new FriendExtraMenuAction(FriendsFragment.this, userInfo))});
+                    dialog.setCanceledOnTouchOutside(true);
                     dialog.setOnDismissListener(
                             new SelectedUserResetListener(FriendsFragment.this));
                     dialog.show();
@@ -271,7 +267,7 @@ public class FriendsFragment extends BaseFragment {
                 }
 
                 @Override
-                public final void onSectionClick(int optionCode) {
+                public final void onTypeClick(int optionCode) {
                     if (FriendsFragment.this.isDetached()) return;
 
                     // Section 6 opens the official friends list with the ids collected by the last
@@ -300,11 +296,11 @@ public class FriendsFragment extends BaseFragment {
                 }
 
                 @Override
-                public final void onUserImageClick(UserInfo userInfo) {
+                public final void onInviteClick(UserInfo userInfo) {
                 }
 
                 @Override
-                public final void onUserButtonClick(UserInfo userInfo) {
+                public final void onAcceptClick(UserInfo userInfo) {
                 }
             };
         }
@@ -331,10 +327,10 @@ public class FriendsFragment extends BaseFragment {
                 loadTask.cancel(true);
                 loadTask = null;
             }
-            loadTask = new FriendsLoadTask(getActivity(),
-                    new FriendsLoadTask.Callback() {
+            loadTask = new FriendListTask(getActivity(),
+                    new FriendListTask.OnResultListener() {
                 @Override
-                public final void onLoaded(HashMap<String, Object> params) {
+                public final void onResult(HashMap<String, Object> params) {
                     try {
                         // A cancelled task's late callback is dropped, so an older load cannot
                         // overwrite a newer one.
@@ -357,7 +353,7 @@ public class FriendsFragment extends BaseFragment {
                             FriendsFragment.this.officialFriends.clear();
                             if (params.get("officialFriends") != null) {
                                 FriendsFragment.this.officialFriends.addAll((ArrayList) params.get("officialFriends"));
-                                FriendDataManager.Companion.getInstance()
+                                UserRepository.getInstance()
                                         .setOfficialFriends((ArrayList) params.get("officialFriends"));
                             }
 
@@ -374,12 +370,12 @@ public class FriendsFragment extends BaseFragment {
                             myFriendSection.showHeader = false;
                             items.add(myFriendSection);
 
-                            List<PublicFriend> publicFriends = (List) FriendsFragment.this.viewModel.getPublicFriends().getValue();
+                            List<FriendItem> publicFriends = (List) FriendsFragment.this.viewModel.getFriends().getValue();
                             if (publicFriends != null && !publicFriends.isEmpty()) {
                                 FriendSection publicFriendSection = new FriendSection(200, true);
                                 publicFriendSection.publicFriendList = publicFriends;
                                 publicFriendSection.showHeader = true;
-                                publicFriendSection.setting = ManageSetting.getInstance().getSectionSetting(FriendsFragment.this.getContext(), publicFriendSection.settingKey);
+                                publicFriendSection.setting = ManageSetting.getInstance().readFoldState(FriendsFragment.this.getContext(), publicFriendSection.settingKey);
                                 items.add(publicFriendSection);
                             }
 
@@ -393,7 +389,7 @@ public class FriendsFragment extends BaseFragment {
                                         newFriendSection.userIdxList = FriendListHelper.toUserIdxList(FriendsFragment.this.getContext(), newFriendCopy);
                                         newFriendSection.count = newFriendSection.userIdxList.size();
                                         newFriendSection.showHeader = true;
-                                        newFriendSection.setting = ManageSetting.getInstance().getSectionSetting(FriendsFragment.this.getContext(), newFriendSection.settingKey);
+                                        newFriendSection.setting = ManageSetting.getInstance().readFoldState(FriendsFragment.this.getContext(), newFriendSection.settingKey);
                                     }
                                     items.add(newFriendSection);
                                 }
@@ -415,11 +411,11 @@ public class FriendsFragment extends BaseFragment {
 
                             // Section 4 carries no ids. It is added only when the manage list is
                             // non-empty.
-                            final AbstractCollection manageList = ManageSetting.getInstance().getManageList(context);
+                            final AbstractCollection manageList = ManageSetting.getInstance().getFriendRequestUserIds(context);
                             if (manageList != null && !manageList.isEmpty()) {
                                 FriendSection developerSection = new FriendSection(4, true);
                                 developerSection.showHeader = true;
-                                developerSection.setting = ManageSetting.getInstance().getSectionSetting(FriendsFragment.this.getContext(), developerSection.settingKey);
+                                developerSection.setting = ManageSetting.getInstance().readFoldState(FriendsFragment.this.getContext(), developerSection.settingKey);
                                 items.add(developerSection);
                             }
 
@@ -439,7 +435,7 @@ public class FriendsFragment extends BaseFragment {
                                     favoriteSection.userIdxList = favoriteIdx;
                                     favoriteSection.showHeader = true;
                                     favoriteSection.count = favoriteSection.userIdxList.size();
-                                    favoriteSection.setting = ManageSetting.getInstance().getSectionSetting(FriendsFragment.this.getContext(), favoriteSection.settingKey);
+                                    favoriteSection.setting = ManageSetting.getInstance().readFoldState(FriendsFragment.this.getContext(), favoriteSection.settingKey);
                                     favoriteSection.title = String.valueOf(bestLabel);
                                     items.add(favoriteSection);
                                 }
@@ -448,7 +444,7 @@ public class FriendsFragment extends BaseFragment {
                             if (FriendsFragment.this.officialFriends != null && !FriendsFragment.this.officialFriends.isEmpty()) {
                                 FriendSection officialSection = new FriendSection(6, true);
                                 officialSection.showHeader = true;
-                                officialSection.setting = ManageSetting.getInstance().getSectionSetting(FriendsFragment.this.getContext(), officialSection.settingKey);
+                                officialSection.setting = ManageSetting.getInstance().readFoldState(FriendsFragment.this.getContext(), officialSection.settingKey);
                                 items.add(officialSection);
                             }
 
@@ -467,7 +463,7 @@ public class FriendsFragment extends BaseFragment {
                                             FriendSection labelSection = new FriendSection(8, isFirst);
                                             labelSection.showHeader = true;
                                             labelSection.userIdxList = labelIdx;
-                                            labelSection.setting = ManageSetting.getInstance().getSectionSetting(FriendsFragment.this.getContext(), labelSection.settingKey);
+                                            labelSection.setting = ManageSetting.getInstance().readFoldState(FriendsFragment.this.getContext(), labelSection.settingKey);
                                             labelSection.count = FriendsFragment.this.publicFriendCount;
                                             labelSection.title = labelTitle;
                                             items.add(labelSection);
@@ -504,7 +500,7 @@ public class FriendsFragment extends BaseFragment {
     }
 
     public boolean shouldRefresh = true;
-    FriendsLoadTask loadTask = null;
+    FriendListTask loadTask = null;
     /**
      * The view model refreshes only while shouldRefresh is true, but the friend list reloads on
      * every resume.
@@ -513,7 +509,7 @@ public class FriendsFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         if (shouldRefresh) {
-            viewModel.refresh();
+            viewModel.startSearch();
         }
         loadFriends();
     }
@@ -521,7 +517,7 @@ public class FriendsFragment extends BaseFragment {
     @Override
     public void onPause() {
         super.onPause();
-        viewModel.stop();
+        viewModel.stopSearch();
     }
 
     @Override
@@ -667,7 +663,7 @@ public class FriendsFragment extends BaseFragment {
         channelSection.userIdxList = new ArrayList<>(artistIdxs);
         channelSection.showHeader = true;
         channelSection.count = artistIdxs.size();
-        channelSection.setting = ManageSetting.getInstance().getSectionSetting(this.getContext(), channelSection.settingKey);
+        channelSection.setting = ManageSetting.getInstance().readFoldState(this.getContext(), channelSection.settingKey);
         return channelSection;
     }
 }

@@ -1,5 +1,9 @@
 package o;
 
+import widget.CropView;
+
+import androidx.fragment.app.FragmentManager;
+
 import androidx.fragment.app.FragmentTransaction;
 import common.AppUtils;
 import android.app.Activity;
@@ -60,7 +64,7 @@ public class ImageEditFragment extends BaseFragment {
     int thumbSize;
     int lastPosition = 0;
     Handler handler;
-    FilterCatalog.FilterList filterList;
+    FilterPresets.PresetList filterList;
     View progressView;
     boolean released = false;
     TextView counterView;
@@ -247,7 +251,7 @@ public class ImageEditFragment extends BaseFragment {
         // reads both.
         if (getActivity() != null) {
             thumbSize = AppUtils.dpToPx(getActivity(), 36.0F);
-            filterList = FilterCatalog.load(getActivity());
+            filterList = FilterPresets.buildPresets(getActivity());
         }
         return view;
     }
@@ -297,7 +301,7 @@ public class ImageEditFragment extends BaseFragment {
             cropView.setEnabled(true);
             filterToggle.setEnabled(true);
             if (pager != null) {
-                int pos = pager.currentItem;
+                int pos = pager.getCurrentItem();
                 if (filterSlots != null && filterSlots.size() > pos) {
                     Uri uri = filterSlots.get(pos).uri;
                     if (filterSlots.get(pos).filterPath != null) {
@@ -326,7 +330,7 @@ public class ImageEditFragment extends BaseFragment {
                 cropView.setEnabled(true);
                 filterToggle.setEnabled(true);
                 if (pager != null) {
-                    int pos = pager.currentItem;
+                    int pos = pager.getCurrentItem();
                     if (filterSlots != null && filterSlots.size() > pos) {
                         Uri uri = filterSlots.get(pos).uri;
                         if (filterSlots.get(pos).filterPath != null) {
@@ -401,7 +405,7 @@ public class ImageEditFragment extends BaseFragment {
             HorizontalScrollView scrollView = (HorizontalScrollView) getView().findViewById(R.id.filter_list_scrollview);
             LinearLayout listContent = (LinearLayout) getView().findViewById(R.id.filter_list_content);
             listContent.removeAllViews();
-            int pos = pager.currentItem;
+            int pos = pager.getCurrentItem();
             Uri uri = filterSlots.get(pos).uri;
             String selectedFilter = filterSlots.get(pos).filterName;
             if (thumbnailTask != null) {
@@ -474,7 +478,7 @@ public class ImageEditFragment extends BaseFragment {
                 final MessageDialog dialog = new MessageDialog(getActivity());
 
                 // drops the oversized items on confirm, then saves the rest
-                final class DeleteConfirmListener implements DialogActions.ClickListener, OnSavedListener {
+                final class DeleteConfirmListener implements MessageDialog.OnButtonClickListener, OnSavedListener {
                     private ImageEditFragment fragment;
                     private MessageDialog confirmDialog;
                     private ArrayList<ImageItem> removedItems;
@@ -517,7 +521,7 @@ public class ImageEditFragment extends BaseFragment {
                     }
                 }
 
-                dialog.setupButtons(getString(R.string.multi_select_popup_combat_err),
+                dialog.setContent(getString(R.string.multi_select_popup_combat_err),
                         null, getString(R.string.common_btn_confirm),
                         getString(2131756460),
                         new DeleteConfirmListener(this, dialog, oversizedItems));
@@ -580,7 +584,7 @@ public class ImageEditFragment extends BaseFragment {
     static void openCropFragment(final ImageEditFragment fragment) {
         if (fragment.getFragmentManager() != null && fragment.getFragmentManager()
                 .findFragmentByTag("cropFragment") == null) {
-            int pos = fragment.pager.currentItem;
+            int pos = fragment.pager.getCurrentItem();
             if (fragment.canEdit) {
                 FilterPagerAdapter adapter = fragment.pagerAdapter;
                 if (ImageUtils.hasEdits(fragment.getActivity(),
@@ -589,31 +593,27 @@ public class ImageEditFragment extends BaseFragment {
                 }
             }
             fragment.hideFilterList();
-            CropFragment cropFragment = new CropFragment();
-            cropFragment.cacheOnDisk = false;
-            cropFragment.priority = BitmapLoader.Priority.FREE;
-            cropFragment.skipMemoryCache = true;
-            cropFragment.callback = new FilterLoadCallback(fragment, cropFragment, pos);
+            CropImageFragment cropFragment = new CropImageFragment();
+            cropFragment.fixedRatio = false;
+            cropFragment.cropMode = CropView.CropMode.FREE;
+            cropFragment.returnBitmap = true;
+            cropFragment.listener = new FilterLoadCallback(fragment, cropFragment, pos);
             Uri uri = fragment.filterSlots.get(pos).uri;
             if (fragment.filterSlots.get(pos).filterPath != null) {
                 File file = new File(fragment.filterSlots.get(pos).filterPath);
                 uri = Uri.fromFile(file);
             }
             cropFragment.imageUri = uri;
-            FragmentManagerCompat fragmentManager = fragment.getFragmentManager();
-            TransactionBase transaction = fragmentManager.beginTransaction();
-            transaction.enterAnim = 2130772003;
-            transaction.exitAnim = 2130772004;
-            transaction.popEnterAnim = 0;
-            transaction.popExitAnim = 0;
-            transaction.addFragment(android.R.id.content, cropFragment, "cropFragment", 1);
+            FragmentManager fragmentManager = fragment.getFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.setCustomAnimations(2130772003, 2130772004, 0, 0);
+            transaction.add(android.R.id.content, cropFragment, "cropFragment");
             // Adding to the back stack is refused when the transaction does not allow it, the same
             // rule FragmentTransaction enforces.
-            if (!transaction.allowAddToBackStack) {
+            if (!transaction.isAddToBackStackAllowed()) {
                 throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
             }
-            transaction.addToBackStack = true;
-            transaction.backStackName = "cropFragment";
+            transaction.addToBackStack("cropFragment");
             transaction.commit();
         }
     }

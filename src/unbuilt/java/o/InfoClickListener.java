@@ -18,8 +18,8 @@ final class InfoClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (AppUtils.debounce() && this.fragment.getActivity() != null) {
-            String description = String.format(this.fragment.getString(2131756674), MoimUtils.getMoimName(this.fragment.getActivity(), UserInfoEditFragment.getMoimIdx(this.fragment), 700));
-            Intent intent = new Intent(this.fragment.getActivity(), ProtectorInputActivity.class);
+            String description = String.format(this.fragment.getString(2131756674), MoimUtils.getGradeNameForMoim(this.fragment.getActivity(), UserInfoEditFragment.getMoimIdx(this.fragment), 700));
+            Intent intent = new Intent(this.fragment.getActivity(), app.ProtectorVerifyActivity.class);
             intent.putExtra("mode", 2);
             intent.putExtra("sub_title_description", description);
             // Must equal requestCodeProtector, or onActivityResult ignores the result.

@@ -4,10 +4,10 @@ import common.IntentExtras;
 import android.content.Intent;
 
 final class IntentCallback implements ConfirmListener {
-  private MoimPostsActivity utils;
+  private PostDetailActivity utils;
   private long joinIdx;
 
-  IntentCallback(MoimPostsActivity utils, long joinIdx) {
+  IntentCallback(PostDetailActivity utils, long joinIdx) {
     this.utils = utils;
     this.joinIdx = joinIdx;
   }
@@ -18,7 +18,7 @@ final class IntentCallback implements ConfirmListener {
     // dismiss do nothing.
     Intent intent = new Intent(this.utils, MoimJoinDetailActivity.class);
     intent.putExtra("joinIdx", this.joinIdx);
-    intent.putExtra(IntentExtras.EXTRA_MOIM_IDX, this.utils.moimIdx);
+    intent.putExtra(IntentExtras.MOIM_IDX, this.utils.moimIdx);
     this.utils.startActivity(intent);
   }
 

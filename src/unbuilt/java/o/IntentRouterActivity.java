@@ -738,12 +738,12 @@ public class IntentRouterActivity extends Activity {
                 String stringExtra16 = intent.getStringExtra(KEY_INVITE_USER_IDX);
                 String stringExtra17 = intent.getStringExtra("linkKey");
                 if (parseLong > 0 && stringExtra16 != null) {
-                    Intent intent10 = new Intent(this, PostDetailActivity.class);
+                    Intent intent10 = new Intent(this, MoimJoinActivity.class);
                     intent10.putExtra(KEY_MOIM_IDX, parseLong);
                     intent10.putExtra(KEY_INVITE_USER_IDX, stringExtra16);
                     startActivity(intent10);
                 } else if (stringExtra17 != null) {
-                    Intent intent11 = new Intent(this, PostDetailActivity.class);
+                    Intent intent11 = new Intent(this, MoimJoinActivity.class);
                     intent11.putExtra("linkKey", stringExtra17);
                     startActivity(intent11);
                 }
@@ -752,7 +752,7 @@ public class IntentRouterActivity extends Activity {
                 long parseLong2 = intent.getStringExtra(KEY_MOIM_IDX) != null ? AppUtils.toLong(intent.getStringExtra(KEY_MOIM_IDX)) : 0L;
                 long parseLong3 = intent.getStringExtra(KEY_POST_IDX) != null ? AppUtils.toLong(intent.getStringExtra(KEY_POST_IDX)) : 0L;
                 if (parseLong2 > 0 && parseLong3 > 0) {
-                    Intent intent12 = new Intent(this, PostDetailActivity.class);
+                    Intent intent12 = new Intent(this, MoimPostsActivity.class);
                     intent12.putExtra(KEY_MOIM_IDX, parseLong2);
                     intent12.putExtra(KEY_POST_IDX, parseLong3);
                     intent12.putExtra("mode", 1);

@@ -2,6 +2,8 @@ package o;
 
 import androidx.fragment.app.FragmentManager;
 import retrofit2.Call;
+import com.soldeno.lysn.data.UserRepository;
+import network.ChatRepositoryBaseResponseCallback;
 import common.AppUtils;
 import android.content.Intent;
 import android.net.Uri;
@@ -134,7 +136,7 @@ public class InviteFragment extends BaseFragment {
 
             // Pushes the title below a transparent status bar. The cast assumes the title frame
             // sits in a RelativeLayout.
-            if (CommonUtils.hasTransparentStatusBar(getActivity())) {
+            if (AppUtils.isStatusBarTransparent(getActivity())) {
                 View titleFrame = v.findViewById(R.id.title_frame);
                 ((RelativeLayout.LayoutParams) titleFrame.getLayoutParams()).topMargin = AppUtils.getStatusBarHeight(getActivity());
             }
@@ -197,8 +199,8 @@ public class InviteFragment extends BaseFragment {
             case 4: {
                 titleText.setText(getString(R.string.SEND_FRIEND_REQUEST));
                 String moimName = "";
-                MoimManager pMoimNotice = MoimManager.Companion.getInstance();
-                MoimInfo info = pMoimNotice.moimMap.get(moimId);
+                MoimManager pMoimNotice = MoimManager.HOLDER.getInstance();
+                MoimInfo info = pMoimNotice.moimInfoMap.get(moimId);
                 // A moim missing from moimMap leaves an empty name in the hint.
                 if (info != null)
                     moimName = info.getName();
@@ -213,9 +215,9 @@ public class InviteFragment extends BaseFragment {
                 titleText.setText(getString(R.string.SEND_FRIEND_REQUEST));
                 String title = "";
                 RoomInfo roomInfo = null;
-                AppDataManager manager = AppDataManager.getInstance(getActivity());
-                if (roomId != null && manager.roomMap != null) {
-                    roomInfo = (RoomInfo) manager.roomMap.get(roomId);
+                ChatRoomManager manager = ChatRoomManager.getInstance(getActivity());
+                if (roomId != null && manager.roomInfoMap != null) {
+                    roomInfo = (RoomInfo) manager.roomInfoMap.get(roomId);
                 }
                 if (roomInfo != null && roomInfo.getOpenChatInfo() != null && roomInfo.getOpenChatInfo().getRoomName() != null) {
                     title = roomInfo.getOpenChatInfo().getRoomName();
@@ -333,16 +335,16 @@ public class InviteFragment extends BaseFragment {
             final String inviteName = self.inputText.getText().toString();
             self.progressView.setVisibility(View.VISIBLE);
             RequestPostInviteName requestPostInviteName = new RequestPostInviteName(inviteName);
-            ApiManager apiInterface = ApiManager.Companion.getInstance();
+            UserRepository apiInterface = UserRepository.getInstance();
             IOnRequestListener listener = new InviteNameListener(self, inviteName);
 
             // The offline error is posted, so the listener runs after this method returns and
             // never re-enters it.
             if (!AppUtils.isNetworkConnected()) {
-                new Handler().post(() -> ApiManager.notifyInviteNameNetworkError(listener));
+                new Handler().post(() -> listener.onResult(false, null));
                 return;
             }
-            Object service = apiInterface.serviceProvider.get();
+            Object service = apiInterface.getApi();
             Call call;
             // the service method is looked up reflectively on a class resolved at runtime
             try {
@@ -362,7 +364,7 @@ public class InviteFragment extends BaseFragment {
                 }
                 throw e;
             }
-            call.enqueue(new ApiCallback(null, listener));
+            call.enqueue(new ChatRepositoryBaseResponseCallback(listener));
         } catch (Throwable t) {
             // Passes checked throwables through unchanged without declaring them.
             throw sneakyThrow(t);
@@ -381,13 +383,13 @@ public class InviteFragment extends BaseFragment {
             IOnRequestListener listener = new InviteFriendRequestListener(self);
             if (self.roomId != null) {
                 RequestPostRequestFriendFromRoom model = new RequestPostRequestFriendFromRoom(self.userIds, content, self.roomId);
-                ApiManager apiInterface = ApiManager.Companion.getInstance();
+                UserRepository apiInterface = UserRepository.getInstance();
 
                 if (!AppUtils.isNetworkConnected()) {
-                    new Handler().post(() -> ApiManager.notifyRoomFriendRequestNetworkError(listener));
+                    new Handler().post(() -> listener.onResult(false, null));
                     return;
                 }
-                Object service = apiInterface.serviceProvider.get();
+                Object service = apiInterface.getApi();
                 Call call;
                 try {
                     Object[] args = {model};
@@ -403,17 +405,16 @@ public class InviteFragment extends BaseFragment {
                     }
                     throw e;
                 }
-                RoomFriendRequestHandler handler = new RoomFriendRequestHandler(apiInterface);
-                call.enqueue(new ApiCallback(handler, listener));
+                call.enqueue(new ChatRepositoryBaseResponseCallback(listener));
             } else if (self.moimId > 0) {
                 RequestPostRequestFriendFromMoim model = new RequestPostRequestFriendFromMoim(self.userIds, content, self.moimId);
-                ApiManager apiInterface = ApiManager.Companion.getInstance();
+                UserRepository apiInterface = UserRepository.getInstance();
 
                 if (!AppUtils.isNetworkConnected()) {
-                    new Handler().post(() -> ApiManager.notifyMoimFriendRequestNetworkError(listener));
+                    new Handler().post(() -> listener.onResult(false, null));
                     return;
                 }
-                Object service = apiInterface.serviceProvider.get();
+                Object service = apiInterface.getApi();
                 Call call;
                 try {
                     Object[] args = {model};
@@ -431,13 +432,12 @@ public class InviteFragment extends BaseFragment {
                     }
                     throw e;
                 }
-                MoimFriendRequestHandler handler = new MoimFriendRequestHandler(apiInterface);
-                call.enqueue(new ApiCallback(handler, listener));
+                call.enqueue(new ChatRepositoryBaseResponseCallback(listener));
             } else {
                 RequestPostRequestFriendFromNormal model = new RequestPostRequestFriendFromNormal(self.userIds, content);
-                ApiManager apiInterface = ApiManager.Companion.getInstance();
+                UserRepository apiInterface = UserRepository.getInstance();
                 // This route leaves the connectivity check to ApiManager.
-                apiInterface.postRequestFriendFromNormal(model, listener);
+                apiInterface.requestFriendFromNormal(model, listener);
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -459,14 +459,18 @@ public class InviteFragment extends BaseFragment {
      */
     static void shareText(InviteFragment self) {
         if (self.getActivity() != null) {
-            AppDataManager manager = AppDataManager.getInstance(self.getActivity());
+            ChatRoomManager manager = ChatRoomManager.getInstance(self.getActivity());
             String invite = manager.getInviteMessage();
             if (invite != null) {
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
                 sendIntent.putExtra(Intent.EXTRA_TEXT, invite);
-                CommonUtils.startActivitySafely(self.getActivity(), sendIntent);
+                try {
+                    self.getActivity().startActivity(sendIntent);
+                } catch (android.content.ActivityNotFoundException ignored) {
+                    // no app takes the shared text
+                }
             }
         }
     }
@@ -474,7 +478,7 @@ public class InviteFragment extends BaseFragment {
     static void sendSms(InviteFragment self) {
         // Requires a number. The text travels in the "sms_body" extra.
         if (self.getActivity() == null || self.smsNumber == null) return;
-        AppDataManager manager = AppDataManager.getInstance(self.getActivity());
+        ChatRoomManager manager = ChatRoomManager.getInstance(self.getActivity());
         String invite = manager.getInviteMessage();
         if (invite != null) {
             Intent sendIntent = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + self.smsNumber));

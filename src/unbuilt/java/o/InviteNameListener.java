@@ -35,7 +35,7 @@ class InviteNameListener implements IOnRequestListener {
         if (isSuccess) {
             // A success without an invite message only hides progress and leaves the screen open.
             if (responseModel != null && responseModel.getInviteMsg() != null) {
-                AppDataManager manager = AppDataManager.getInstance(fragment.getActivity());
+                ChatRoomManager manager = ChatRoomManager.getInstance(fragment.getActivity());
                 manager.inviteMessage = responseModel.getInviteMsg();
                 UserInfo user = UserInfoManager.inst().getMyUserInfo();
                 user.setInviteName(invitedName);

@@ -1,7 +1,7 @@
 package o;
 
 import common.AppUtils;
-import app.MoimListActivity;
+import app.MoimPagerActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -67,7 +67,7 @@ final class InviteResultListener implements InviteCallback.Listener {
             ArrayList<Long> moidList = new ArrayList<Long>();
             // The list extra holds this single moim id.
             moidList.add(holder.val$momentId);
-            Intent intent = new Intent(holder.val$context, MoimListActivity.class);
+            Intent intent = new Intent(holder.val$context, MoimPagerActivity.class);
             intent.putExtra("moim_list", moidList);
             holder.this$0.startActivity(intent);
         } else if (moimInfo.getSettingInfo().getMoimType() == 3) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+import com.bumptech.glide.RequestManager;
 import common.AppUtils;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -61,18 +63,18 @@ public class JoinCompleteFragment extends BaseFragment
 
             TextView moimName = view.findViewById(R.id.txtMoimName);
             moimName.setText(String.format(getString(R.string.MOIM_INVITE_HOME_01016)
-                    , MoimUtils.getLimitedName(getActivity(), moimId, 700)));
+                    , MoimUtils.getGradeNameForMoim(getActivity(), moimId, 700)));
         }
         else
         {
             txtFullGuide.setText(String.format(getString(R.string.MOIM_01001)
-                    , MoimUtils.getMemberCount(getActivity(), moimId), MoimUtils.getLimitedName(getActivity(), moimId, 700)));
+                    , MoimUtils.getMemberCount(getActivity(), moimId), MoimUtils.getGradeNameForMoim(getActivity(), moimId, 700)));
         }
 
         TextView txtComplete = view.findViewById(R.id.txtComplete);
         txtComplete.setOnClickListener(new JoinCompleteClickListener(this));
 
-        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimId);
+        MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimId);
         if(moimInfo != null)
         {
             String moimName = moimInfo.getName();
@@ -90,20 +92,20 @@ public class JoinCompleteFragment extends BaseFragment
         // URL is loaded into imgMoim at the card's exact pixel size.
         if (viewData == null || viewData.getImageUrl() == null || viewData.getImageUrl().isEmpty())
         {
-            ((ImageRequestManager) Glide.with(view.getContext()))
+            ((RequestManager) Glide.with(view.getContext()))
                     .load(R.drawable.img_join)
                     .into(imgDefault);
         }
         else
         {
-            ((ImageRequestManager) Glide.with(this))
+            ((RequestManager) Glide.with(this))
                     .load(viewData.getImageUrl())
                     .override(card.getLayoutParams().width, card.getLayoutParams().height)
                     .into(imgMoim);
         }
 
         // The status bar height is added as a top margin only when a navigation bar is present.
-        if (ViewUtils.hasNavigationBar(getActivity()))
+        if (AppUtils.getNavigationBarHeight(getActivity()) > 0)
         {
             ((RelativeLayout.LayoutParams) card.getLayoutParams()).topMargin = AppUtils.getStatusBarHeight(getActivity());
         }
@@ -137,10 +139,10 @@ public class JoinCompleteFragment extends BaseFragment
     {
         // No dialog is shown once state is saved. The winner already removed from the list is then
         // not shown at all.
-        if (isStateSaved)
+        if (isStateSaved())
             return;
 
-        FragmentManagerCompat fragmentManager = getFragmentManager();
+        FragmentManager fragmentManager = getFragmentManager();
 
         if (fragmentManager == null)
             return;

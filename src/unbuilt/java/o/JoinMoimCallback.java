@@ -3,6 +3,7 @@ package o;
 import app.MoimPagerActivity;
 import app.PostManager;
 import common.AppUtils;
+import common.IntentExtras;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -37,14 +38,14 @@ final class JoinMoimCallback implements PostManager.PostListener, MoimManager.Mo
         if (b == true && retCode == 0) {
             // A blinded post broadcasts the change, shows a toast and stops the flow.
             if ((blindPostNotice != null) && (blindPostNotice.isBlindPost())) {
-                activity.sendBroadcast(new Intent(UiUtils.ACTION_POST_BLINDED));
+                activity.sendBroadcast(new Intent(AppUtils.ACTION_MOIM_UPDATE_POST));
                 AppUtils.showToast(activity, activity.getString(2131755158), Toast.LENGTH_SHORT);
                 return;
             }
 
             // Moves directly only when the activity's moim matches and the user is a member.
             // Otherwise the moim info fetch below lands in onMoimInfo.
-            if ((CalendarDetailActivity.getMoimIdx(activity) == moimIdx) && CommonUtils.isMoimMember(moimIdx)) {
+            if ((CalendarDetailActivity.getMoimIdx(activity) == moimIdx) && MoimUtils.isJoined(moimIdx)) {
                 activity.moveToMoim(moimIdx, subId, false);
             } else {
                 // Shown again because onMoimInfo hides it.
@@ -73,7 +74,7 @@ final class JoinMoimCallback implements PostManager.PostListener, MoimManager.Mo
                 }
                 // Membership is checked for the activity's moim index, not for moimIdx. Moim types
                 // other than 1, 2 and 3 do nothing.
-                if (CommonUtils.isMoimMember(CalendarDetailActivity.getMoimIdx(activity))) {
+                if (MoimUtils.isJoined(CalendarDetailActivity.getMoimIdx(activity))) {
                     if (CalendarDetailActivity.canOpenDirectly(moimIdx)) {
                         CalendarDetailActivity.openMoim(activity, moimIdx);
                     } else {
@@ -81,7 +82,7 @@ final class JoinMoimCallback implements PostManager.PostListener, MoimManager.Mo
                     }
                 } else if (moimInfo.getSettingInfo().getMoimType() == 1) {
                     Intent intent = new Intent(activity, MoimHomeActivity.class);
-                    intent.putExtra(MoimListActivity.MOIM_KEY, moimIdx);
+                    intent.putExtra(IntentExtras.MOIM_IDX, moimIdx);
                     activity.startActivity(intent);
                 } else if (moimInfo.getSettingInfo().getMoimType() == 2) {
                     ArrayList<Long> longs = new ArrayList<>();
@@ -94,11 +95,10 @@ final class JoinMoimCallback implements PostManager.PostListener, MoimManager.Mo
                     AppUtils.showToast(activity, activity.getString(2131757033), Toast.LENGTH_SHORT);
                 }
             } else if (retCode == 2040017) {
-                // Sent with the delete flag false, then the screen closes. If b is false, only
+                // Sent (its delete flag, MoimListActivity.BLIND_TYPE_DELETE_KEY, stands nowhere and nothing reads it), then the screen closes. If b is false, only
                 // progress is hidden.
                 Intent intentUpdated = new Intent();
-                intentUpdated.setAction(UiUtils.ACTION_MOIM_LIST_CHANGED);
-                intentUpdated.putExtra(MoimListActivity.BLIND_TYPE_DELETE_KEY, false);
+                intentUpdated.setAction(AppUtils.ACTION_MOIM_LIST_CHANGED);
                 activity.sendBroadcast(intentUpdated);
                 activity.finish();
             }

@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import common.IntentExtras;
 import android.content.Intent;
 
@@ -31,8 +32,8 @@ final class JoinProfileResultListener
         return;
       }
       Intent intent = new Intent();
-      intent.setAction(CommonUtils.ACTION_MOIM_REFRESH);
-      intent.putExtra(IntentExtras.EXTRA_REFRESH, false);
+      intent.setAction(AppUtils.ACTION_MOIM_INFO_REFRESH);
+      intent.putExtra(IntentExtras.EXTRA_RELOAD, false);
       this.fragment.getActivity().sendBroadcast(intent);
       if (resultCode == 0)
       {

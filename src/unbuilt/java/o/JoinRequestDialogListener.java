@@ -1,6 +1,5 @@
 package o;
 
-import app.MoimListAdapter;
 import android.view.View;
 
 /**

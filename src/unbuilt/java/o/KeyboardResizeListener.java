@@ -34,7 +34,7 @@ public final class KeyboardResizeListener implements ViewTreeObserver.OnGlobalLa
 	public KeyboardResizeListener(Fragment fragment, View originalView) {
 		view = originalView;
 		if (fragment.getActivity() != null) {
-			if (!CommonUtil.isFullScreen(fragment.getActivity())) {
+			if (!AppUtils.isFullScreen(fragment.getActivity())) {
 				offset = AppUtils.getStatusBarHeight(fragment.getActivity());
 			}
 		}

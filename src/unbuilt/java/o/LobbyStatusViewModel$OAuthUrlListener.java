@@ -1,5 +1,6 @@
 package o;
 
+import common.DialogData;
 import common.ToastMessage;
 import com.soldeno.lysn.data.model.api.ResponseGetSignInOAuthURL;
 
@@ -17,7 +18,7 @@ public final class LobbyStatusViewModel$OAuthUrlListener implements com.soldeno.
     public final void onResult(boolean success, com.soldeno.lysn.data.model.api.BaseResponse baseResponse) {
         ResponseGetSignInOAuthURL responseGetSignInOAuthURL = (ResponseGetSignInOAuthURL) baseResponse;
         // Progress ends before any branch, including a null response.
-        LobbyStatusViewModel.access$getProgressSource$p(this.owner).update(Boolean.valueOf(false));
+        LobbyStatusViewModel.access$getProgressSource$p(this.owner).setValue(Boolean.valueOf(false));
         boolean hasOAuthUrl = false;
         if (responseGetSignInOAuthURL != null) {
             CharSequence oAuthUrl = responseGetSignInOAuthURL.getOAuthUrl();
@@ -26,7 +27,7 @@ public final class LobbyStatusViewModel$OAuthUrlListener implements com.soldeno.
                     hasOAuthUrl = true;
                 }
                 if (hasOAuthUrl) {
-                    LobbyStatusViewModel.access$getMessageSource$p(this.owner).update(responseGetSignInOAuthURL.getOAuthUrl());
+                    LobbyStatusViewModel.access$getMessageSource$p(this.owner).setValue(responseGetSignInOAuthURL.getOAuthUrl());
                     return;
                 }
             }
@@ -39,9 +40,8 @@ public final class LobbyStatusViewModel$OAuthUrlListener implements com.soldeno.
                     hasMessage = false;
                 }
                 if (hasMessage) {
-                    ToastMessage toastMessage = new ToastMessage(0, null, 7, (byte) 0);
-                    toastMessage.message = responseGetSignInOAuthURL.getMsg();
-                    LobbyStatusViewModel.access$getToastSource$p(this.owner).update(toastMessage);
+                    ToastMessage toastMessage = new ToastMessage(0, responseGetSignInOAuthURL.getMsg(), 0);
+                    LobbyStatusViewModel.access$getToastSource$p(this.owner).setValue(toastMessage);
                     return;
                 }
             }
@@ -50,9 +50,7 @@ public final class LobbyStatusViewModel$OAuthUrlListener implements com.soldeno.
         if (success) {
             return;
         }
-        DialogRequest dialogRequest = new DialogRequest(0, null, null, 0, null, null, null, false, 255);
-        dialogRequest.messageRes = 2131756866;
-        dialogRequest.cancelable = false;
-        LobbyStatusViewModel.access$getDialogSource$p(this.owner).update(dialogRequest);
+        DialogData dialogRequest = new DialogData(0, null, 2131756866, null, 0, null, false);
+        LobbyStatusViewModel.access$getDialogSource$p(this.owner).setValue(dialogRequest);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import common.DialogData;
 import com.soldeno.lysn.data.model.api.ResponseGetLobbySignupableCheck;
 
 /**
@@ -15,7 +16,7 @@ public final class LobbyStatusViewModel$SignupableCheckListener implements com.s
 
     public final void onResult(boolean success, Object obj) {
         ResponseGetLobbySignupableCheck responseGetLobbySignupableCheck = (ResponseGetLobbySignupableCheck) obj;
-        LobbyStatusViewModel.access$getProgressSource$p(this.owner).update(Boolean.valueOf(false));
+        LobbyStatusViewModel.access$getProgressSource$p(this.owner).setValue(Boolean.valueOf(false));
         if (responseGetLobbySignupableCheck != null) {
             String status = responseGetLobbySignupableCheck.getStatus();
             int hashCode = status.hashCode();
@@ -27,25 +28,17 @@ public final class LobbyStatusViewModel$SignupableCheckListener implements com.s
                         // EXCEED and OPEN_YET share the title and button and differ only in
                         // message.
                         if (hashCode == 2058745780 && status.equals("EXCEED")) {
-                            DialogRequest dialogRequest = new DialogRequest(0, null, null, 0, null, null, null, false, 255);
-                            dialogRequest.titleRes = 2131756760;
-                            dialogRequest.messageRes = 2131756759;
-                            dialogRequest.cancelable = false;
-                            dialogRequest.buttonTextRes = 2131755352;
-                            LobbyStatusViewModel.access$getDialogSource$p(this.owner).update(dialogRequest);
+                            DialogData dialogRequest = new DialogData(2131756760, null, 2131756759, null, 2131755352, null, false);
+                            LobbyStatusViewModel.access$getDialogSource$p(this.owner).setValue(dialogRequest);
                             return;
                         }
                     } else if (status.equals("OPEN_YET")) {
-                        DialogRequest dialogRequest = new DialogRequest(0, null, null, 0, null, null, null, false, 255);
-                        dialogRequest.titleRes = 2131756760;
-                        dialogRequest.messageRes = 2131756753;
-                        dialogRequest.cancelable = false;
-                        dialogRequest.buttonTextRes = 2131755352;
-                        LobbyStatusViewModel.access$getDialogSource$p(this.owner).update(dialogRequest);
+                        DialogData dialogRequest = new DialogData(2131756760, null, 2131756753, null, 2131755352, null, false);
+                        LobbyStatusViewModel.access$getDialogSource$p(this.owner).setValue(dialogRequest);
                         return;
                     }
                 } else if (status.equals("READY")) {
-                    LobbyStatusViewModel.access$getActionSource$p(this.owner).update(new LobbyReadyDirection());
+                    LobbyStatusViewModel.access$getActionSource$p(this.owner).setValue(new setSplitTrack());
                     return;
                 }
             } else if (status.equals("OK")) {
@@ -56,9 +49,7 @@ public final class LobbyStatusViewModel$SignupableCheckListener implements com.s
             }
         }
         // No response or an unknown status
-        DialogRequest dialogRequest = new DialogRequest(0, null, null, 0, null, null, null, false, 255);
-        dialogRequest.messageRes = 2131756866;
-        dialogRequest.cancelable = false;
-        LobbyStatusViewModel.access$getDialogSource$p(this.owner).update(dialogRequest);
+        DialogData dialogRequest = new DialogData(0, null, 2131756866, null, 0, null, false);
+        LobbyStatusViewModel.access$getDialogSource$p(this.owner).setValue(dialogRequest);
     }
 }

@@ -1,5 +1,8 @@
 package o;
 
+import app.UserPreferences;
+import androidx.navigation.NavDirections;
+import common.DialogData;
 import androidx.lifecycle.MutableLiveData;
 import common.LongPreference;
 import common.ToastMessage;
@@ -15,14 +18,14 @@ import com.soldeno.lysn.infomanage.ManageSetting;
  * alias, and updates go through the source.
  */
 public final class LobbyStatusViewModel extends BaseViewModel {
-    private final MutableLiveData<NavActions.Direction> actionSource = new MutableLiveData<>();
-    final LiveData<NavActions.Direction> action = this.actionSource;
+    private final MutableLiveData<NavDirections> actionSource = new MutableLiveData<>();
+    final LiveData<NavDirections> action = this.actionSource;
     private final MutableLiveData<String> messageSource = new MutableLiveData<>();
     final LiveData<String> message = this.messageSource;
     final MutableLiveData<Boolean> loadingSource = new MutableLiveData<>();
     final LiveData<Boolean> loading = this.loadingSource;
-    private final MutableLiveData<DialogRequest> dialogSource = new MutableLiveData<>();
-    final LiveData<DialogRequest> dialog = this.dialogSource;
+    private final MutableLiveData<DialogData> dialogSource = new MutableLiveData<>();
+    final LiveData<DialogData> dialog = this.dialogSource;
     final MutableLiveData<ToastMessage> toastSource = new MutableLiveData<>();
     final LiveData<ToastMessage> toast = this.toastSource;
     final MutableLiveData<Boolean> progressSource = new MutableLiveData<>(Boolean.FALSE);
@@ -78,17 +81,17 @@ public final class LobbyStatusViewModel extends BaseViewModel {
      * a navigation action or a blocking dialog.
      */
     final void loadLobbyStatus(boolean callByPush) {
-        this.progressSource.update(Boolean.valueOf(true));
+        this.progressSource.setValue(Boolean.valueOf(true));
         RequestGetLobbyStatus requestGetLobbyStatus = new RequestGetLobbyStatus(false, 1, null);
         requestGetLobbyStatus.setCallByPush(callByPush);
         LobbyStatusViewModel viewModel = this;
-        LobbyApi.Companion.getInstance().getLobbyStatus(requestGetLobbyStatus, new IOnLobbyRequestListener() {
+        Worker.companion.get().getLobbyStatus(requestGetLobbyStatus, new IOnLobbyRequestListener() {
             public final void onResult(boolean success, Object obj) {
                 String status;
                 ResponseGetLobbyStatus responseGetLobbyStatus = (ResponseGetLobbyStatus) obj;
                 // Progress is cleared before any branch, so it also ends on a null response or an
                 // unknown status.
-                LobbyStatusViewModel.access$getProgressSource$p(viewModel).update(Boolean.valueOf(false));
+                LobbyStatusViewModel.access$getProgressSource$p(viewModel).setValue(Boolean.valueOf(false));
                 if (responseGetLobbyStatus != null) {
                     status = responseGetLobbyStatus.getLobbyStatus();
                     // This switches on the string hash, but each case still checks equals. A
@@ -101,44 +104,40 @@ public final class LobbyStatusViewModel extends BaseViewModel {
                                 if (hashCode != 77848963) {
                                     // EXPIRE and ERROR only show a toast. No navigation follows.
                                     if (hashCode == 2059137311 && status.equals("EXPIRE")) {
-                                        ToastMessage toastMessage = new ToastMessage(0, null, 7, (byte) 0);
-                                        toastMessage.messageRes = 2131756758;
-                                        LobbyStatusViewModel.access$getToastSource$p(viewModel).update(toastMessage);
+                                        ToastMessage toastMessage = new ToastMessage(2131756758, null, 0);
+                                        LobbyStatusViewModel.access$getToastSource$p(viewModel).setValue(toastMessage);
                                         return;
                                     }
                                 } else if (status.equals("READY")) {
-                                    LobbyStatusViewModel.access$getActionSource$p(viewModel).update(new LobbyReadyDirection());
+                                    LobbyStatusViewModel.access$getActionSource$p(viewModel).setValue(new setSplitTrack());
                                     return;
                                 }
                             } else if (status.equals("ERROR")) {
-                                ToastMessage toastMessage2 = new ToastMessage(0, null, 7, (byte) 0);
-                                toastMessage2.messageRes = 2131757040;
-                                LobbyStatusViewModel.access$getToastSource$p(viewModel).update(toastMessage2);
+                                ToastMessage toastMessage2 = new ToastMessage(2131757040, null, 0);
+                                LobbyStatusViewModel.access$getToastSource$p(viewModel).setValue(toastMessage2);
                                 return;
                             }
                         } else if (status.equals("WAIT")) {
                             // WAIT records the current time as the waiting start, then opens the
                             // sign-up waiting popup with the server's minutes.
-                            LobbyPreferences lobbyPreferences = LobbyPreferences.Companion.getInstance();
+                            UserPreferences lobbyPreferences = UserPreferences.getInstance();
                             long currentTime = ManageSetting.getServerTime();
-                            LongPreference waitingStartTime = lobbyPreferences.waitingStartTime;
+                            LongPreference waitingStartTime = lobbyPreferences.signUpWaitingRegisteredTime;
                             waitingStartTime.preferences.edit().putLong(waitingStartTime.key, currentTime).apply();
-                            LobbyStatusViewModel.access$getActionSource$p(viewModel).update(new WaitingPopupActions.SignUpWaitingPopup(responseGetLobbyStatus.getWaitingMinutes()));
+                            LobbyStatusViewModel.access$getActionSource$p(viewModel).setValue(new WaitingPopupActions.SignUpWaitingPopup(responseGetLobbyStatus.getWaitingMinutes()));
                             return;
                         }
                     } else if (status.equals("NOT_REGISTERED")) {
                         // NOT_REGISTERED opens the register waiting popup. No start time is stored
                         // on this path.
-                        LobbyStatusViewModel.access$getActionSource$p(viewModel).update(new WaitingPopupActions.RegistWaitingPopup(responseGetLobbyStatus.getWaitingMinutes()));
+                        LobbyStatusViewModel.access$getActionSource$p(viewModel).setValue(new WaitingPopupActions.RegistWaitingPopup(responseGetLobbyStatus.getWaitingMinutes()));
                         return;
                     }
                 }
                 // No response or an unknown status
-                DialogRequest dialogRequest = new DialogRequest(0, null, null, 0, null, null, null, false, 255);
-                dialogRequest.messageRes = 2131756866;
                 // The fallback dialog cannot be dismissed by cancelling.
-                dialogRequest.cancelable = false;
-                LobbyStatusViewModel.access$getDialogSource$p(viewModel).update(dialogRequest);
+                DialogData dialogRequest = new DialogData(0, null, 2131756866, null, 0, null, false);
+                LobbyStatusViewModel.access$getDialogSource$p(viewModel).setValue(dialogRequest);
             }
         });
     }

@@ -37,12 +37,12 @@ final class MembershipCallback implements MoimManager.MembershipInfoListener {
         fragment.membershipInfo = membershipInfo;
         // The info is stored regardless; the label only changes for join types 1 and 4 with a
         // name.
-        if ((fragment.joinType == 1 || fragment.joinType == 4) && fragment.membershipInfo.getName() != null) {
+        if ((fragment.mode == 1 || fragment.mode == 4) && fragment.membershipInfo.getName() != null) {
 
-            if (ProfileSettingFragment.isMembershipEnabled(fragment)) {
-                fragment.membershipText.setText(2131756428);
+            if (fragment.isFanClubMoim()) {
+                fragment.submitButton.setText(2131756428);
             } else {
-                fragment.membershipText.setText(2131756189);
+                fragment.submitButton.setText(2131756189);
             }
         }
     }

@@ -2,6 +2,7 @@ package o;
 
 import common.DateFormats;
 import com.bumptech.glide.RequestManager;
+import app.MoimProfileActivity;
 import common.AppUtils;
 import common.IntentExtras;
 import android.content.ClipData;
@@ -127,7 +128,7 @@ public class MembershipCardView extends LinearLayout implements View.OnClickList
                     // this intent instead of a second copy being stacked.
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     intent.putExtra(IntentExtras.MOIM_IDX, moimIdx);
-                    CommonUtils.startActivityForResult(getContext(), intent, MoimHomeActivity.REQUEST_CODE);
+                    AppUtils.startActivityForResult(getContext(), intent, MoimHomeActivity.REQUEST_CODE);
                 }
             }
         });
@@ -257,7 +258,7 @@ public class MembershipCardView extends LinearLayout implements View.OnClickList
         if (info != null) {
             String emblemImg = info.getEmblemImg();
             if (emblemImg != null && !emblemImg.isEmpty()) {
-                String localPath = ManageSetting.getInstance().getFileDirPath(getContext()) + File.separator + info.getEmblemImg();
+                String localPath = StorageUtil.getRootPath(getContext()) + File.separator + info.getEmblemImg();
                 RequestManager requests = (RequestManager) Glide.with(emblemImage);
                 requests.load(localPath).placeholder(R.drawable.emblem_small).into(emblemImage);
             } else {
@@ -279,8 +280,8 @@ public class MembershipCardView extends LinearLayout implements View.OnClickList
                 try {
                     Date fromDate = DateFormats.getDefault().parse(info.getPaidUsageFrom());
                     Date toDate = DateFormats.getDefault().parse(info.getPaidUsageTo());
-                    String fromDateString = CommonUtils.formatDate(getContext(), fromDate, 2);
-                    String toDateString = CommonUtils.formatDate(getContext(), toDate, 2);
+                    String fromDateString = AppUtils.formatDate(getContext(), fromDate, 2);
+                    String toDateString = AppUtils.formatDate(getContext(), toDate, 2);
                     String periodString = fromDateString + " ~ " + toDateString;
                     periodText.setText(periodString);
                 } catch (ParseException e) {
@@ -435,7 +436,7 @@ public class MembershipCardView extends LinearLayout implements View.OnClickList
             MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
             if (moimInfo != null) {
                 if (moimInfo.getAceUseFlag() != 0) {
-                    Intent intent = new Intent(getContext(), MoimEditActivity.class);
+                    Intent intent = new Intent(getContext(), MoimProfileActivity.class);
                     intent.putExtra(IntentExtras.MOIM_IDX, moimIdx);
                     getContext().startActivity(intent);
                 }

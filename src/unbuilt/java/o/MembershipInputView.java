@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
 import com.tordanex.bubble.sports.R;
 import com.soldeno.lysn.domains.CountryData;
@@ -126,9 +127,9 @@ public class MembershipInputView extends LinearLayout {
      * These exact watcher instances are added in bindEnglishNameViews and removed and re-added in
      * updateEnabledState. A different instance could not be removed later.
      */
-    private ValidatedTextWatcher englishNameWatcher;
+    private LettersOnlyTextWatcher englishNameWatcher;
     private View genderContainer;
-    private ValidatedTextWatcher englishFamilyNameWatcher;
+    private LettersOnlyTextWatcher englishFamilyNameWatcher;
     private String englishFamilyNameError = "";
 
     /**
@@ -137,9 +138,9 @@ public class MembershipInputView extends LinearLayout {
      */
     public MembershipInputView(Context context) {
         super(context);
-        englishNameWatcher = new ValidatedTextWatcher(getContext(), new InputWatcher.ValidationListener() {
+        englishNameWatcher = new LettersOnlyTextWatcher(getContext(), new TextInputWatcher.ResultCallback() {
             @Override
-            public void onValidationChanged(boolean valid, String errorMessage) {
+            public void onResult(boolean valid, String errorMessage) {
                 final Context context = getContext();
                 // Nothing is recorded or redrawn when there is no context.
                 if (context == null) return;
@@ -151,21 +152,21 @@ public class MembershipInputView extends LinearLayout {
                 if (MembershipInputView.this.englishNameValid) {
                     MembershipInputView.this.englishNameContainer.setBackgroundResource(R.drawable.bg_clr_main_gray_ee_selector);
                     if (englishFamilyNameValid) {
-                        englishErrorText.setTextColor(ColorResolver.getColor(context, R.color.cr_transparent));
+                        englishErrorText.setTextColor(ContextCompat.getColor(context, R.color.cr_transparent));
                         englishErrorText.setText("");
                         // INVISIBLE rather than GONE keeps the row's space, so the layout below
                         // does not jump as errors come and go.
                         englishErrorText.setVisibility(INVISIBLE);
                     } else {
-                        englishErrorText.setTextColor(ColorResolver.getColor(context, R.color.cr_error));
+                        englishErrorText.setTextColor(ContextCompat.getColor(context, R.color.cr_error));
                         englishErrorText.setText(MembershipInputView.this.englishFamilyNameError);
                         englishErrorText.setVisibility(VISIBLE);
                     }
                 } else {
                     // An invalid field gets a plain error color instead of the selector drawable,
                     // so it loses its pressed and selected states until it becomes valid again.
-                    MembershipInputView.this.englishNameContainer.setBackgroundColor(ColorResolver.getColor(context, R.color.cr_error));
-                    englishErrorText.setTextColor(ColorResolver.getColor(context, R.color.cr_error));
+                    MembershipInputView.this.englishNameContainer.setBackgroundColor(ContextCompat.getColor(context, R.color.cr_error));
+                    englishErrorText.setTextColor(ContextCompat.getColor(context, R.color.cr_error));
                     englishErrorText.setText(MembershipInputView.this.englishNameError);
                     englishErrorText.setVisibility(VISIBLE);
                 }
@@ -173,16 +174,16 @@ public class MembershipInputView extends LinearLayout {
                     MembershipInputView.this.listener.onFormChanged();
                 }
             }
-        }, new ValidatedTextWatcher.TextSetter() {
+        }, new LettersOnlyTextWatcher.StringCallback() {
             @Override
-            public void applyText(String modifiedText) {
+            public void onTextFiltered(String modifiedText) {
                 englishNameInput.setText(modifiedText);
                 englishNameInput.setSelection(englishNameInput.length());
             }
         });
-        englishFamilyNameWatcher = new ValidatedTextWatcher(getContext(), new InputWatcher.ValidationListener() {
+        englishFamilyNameWatcher = new LettersOnlyTextWatcher(getContext(), new TextInputWatcher.ResultCallback() {
             @Override
-            public void onValidationChanged(boolean valid, String errorMessage) {
+            public void onResult(boolean valid, String errorMessage) {
                 final Context context = getContext();
                 if (context == null) return;
                 MembershipInputView.this.englishFamilyNameValid = valid;
@@ -192,17 +193,17 @@ public class MembershipInputView extends LinearLayout {
                     // Mirror of the English-name case: the shared text falls back to the
                     // given-name error while that field is invalid.
                     if (englishNameValid) {
-                        englishErrorText.setTextColor(ColorResolver.getColor(context, R.color.cr_transparent));
+                        englishErrorText.setTextColor(ContextCompat.getColor(context, R.color.cr_transparent));
                         englishErrorText.setText("");
                         englishErrorText.setVisibility(INVISIBLE);
                     } else {
-                        englishErrorText.setTextColor(ColorResolver.getColor(context, R.color.cr_error));
+                        englishErrorText.setTextColor(ContextCompat.getColor(context, R.color.cr_error));
                         englishErrorText.setText(MembershipInputView.this.englishNameError);
                         englishErrorText.setVisibility(VISIBLE);
                     }
                 } else {
-                    MembershipInputView.this.englishFamilyNameContainer.setBackgroundColor(ColorResolver.getColor(context, R.color.cr_error));
-                    englishErrorText.setTextColor(ColorResolver.getColor(context, R.color.cr_error));
+                    MembershipInputView.this.englishFamilyNameContainer.setBackgroundColor(ContextCompat.getColor(context, R.color.cr_error));
+                    englishErrorText.setTextColor(ContextCompat.getColor(context, R.color.cr_error));
                     englishErrorText.setText(MembershipInputView.this.englishFamilyNameError);
                     englishErrorText.setVisibility(VISIBLE);
                 }
@@ -210,9 +211,9 @@ public class MembershipInputView extends LinearLayout {
                     MembershipInputView.this.listener.onFormChanged();
                 }
             }
-        }, new ValidatedTextWatcher.TextSetter() {
+        }, new LettersOnlyTextWatcher.StringCallback() {
             @Override
-            public void applyText(String modifiedText) {
+            public void onTextFiltered(String modifiedText) {
                 englishFamilyNameInput.setText(modifiedText);
                 englishFamilyNameInput.setSelection(englishFamilyNameInput.length());
             }
@@ -225,9 +226,9 @@ public class MembershipInputView extends LinearLayout {
      */
     public MembershipInputView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        englishNameWatcher = new ValidatedTextWatcher(getContext(), new InputWatcher.ValidationListener() {
+        englishNameWatcher = new LettersOnlyTextWatcher(getContext(), new TextInputWatcher.ResultCallback() {
             @Override
-            public void onValidationChanged(boolean valid, String errorMessage) {
+            public void onResult(boolean valid, String errorMessage) {
                 final Context context = getContext();
                 if (context == null) return;
                 MembershipInputView.this.englishNameValid = valid;
@@ -235,17 +236,17 @@ public class MembershipInputView extends LinearLayout {
                 if (MembershipInputView.this.englishNameValid) {
                     MembershipInputView.this.englishNameContainer.setBackgroundResource(R.drawable.bg_clr_main_gray_ee_selector);
                     if (englishFamilyNameValid) {
-                        englishErrorText.setTextColor(ColorResolver.getColor(context, R.color.cr_transparent));
+                        englishErrorText.setTextColor(ContextCompat.getColor(context, R.color.cr_transparent));
                         englishErrorText.setText("");
                         englishErrorText.setVisibility(INVISIBLE);
                     } else {
-                        englishErrorText.setTextColor(ColorResolver.getColor(context, R.color.cr_error));
+                        englishErrorText.setTextColor(ContextCompat.getColor(context, R.color.cr_error));
                         englishErrorText.setText(MembershipInputView.this.englishFamilyNameError);
                         englishErrorText.setVisibility(VISIBLE);
                     }
                 } else {
-                    MembershipInputView.this.englishNameContainer.setBackgroundColor(ColorResolver.getColor(context, R.color.cr_error));
-                    englishErrorText.setTextColor(ColorResolver.getColor(context, R.color.cr_error));
+                    MembershipInputView.this.englishNameContainer.setBackgroundColor(ContextCompat.getColor(context, R.color.cr_error));
+                    englishErrorText.setTextColor(ContextCompat.getColor(context, R.color.cr_error));
                     englishErrorText.setText(MembershipInputView.this.englishNameError);
                     englishErrorText.setVisibility(VISIBLE);
                 }
@@ -253,16 +254,16 @@ public class MembershipInputView extends LinearLayout {
                     MembershipInputView.this.listener.onFormChanged();
                 }
             }
-        }, new ValidatedTextWatcher.TextSetter() {
+        }, new LettersOnlyTextWatcher.StringCallback() {
             @Override
-            public void applyText(String modifiedText) {
+            public void onTextFiltered(String modifiedText) {
                 englishNameInput.setText(modifiedText);
                 englishNameInput.setSelection(englishNameInput.length());
             }
         });
-        englishFamilyNameWatcher = new ValidatedTextWatcher(getContext(), new InputWatcher.ValidationListener() {
+        englishFamilyNameWatcher = new LettersOnlyTextWatcher(getContext(), new TextInputWatcher.ResultCallback() {
             @Override
-            public void onValidationChanged(boolean valid, String errorMessage) {
+            public void onResult(boolean valid, String errorMessage) {
                 final Context context = getContext();
                 if (context == null) return;
                 MembershipInputView.this.englishFamilyNameValid = valid;
@@ -270,17 +271,17 @@ public class MembershipInputView extends LinearLayout {
                 if (MembershipInputView.this.englishFamilyNameValid) {
                     MembershipInputView.this.englishFamilyNameContainer.setBackgroundResource(R.drawable.bg_clr_main_gray_ee_selector);
                     if (englishNameValid) {
-                        englishErrorText.setTextColor(ColorResolver.getColor(context, R.color.cr_transparent));
+                        englishErrorText.setTextColor(ContextCompat.getColor(context, R.color.cr_transparent));
                         englishErrorText.setText("");
                         englishErrorText.setVisibility(INVISIBLE);
                     } else {
-                        englishErrorText.setTextColor(ColorResolver.getColor(context, R.color.cr_error));
+                        englishErrorText.setTextColor(ContextCompat.getColor(context, R.color.cr_error));
                         englishErrorText.setText(MembershipInputView.this.englishNameError);
                         englishErrorText.setVisibility(VISIBLE);
                     }
                 } else {
-                    MembershipInputView.this.englishFamilyNameContainer.setBackgroundColor(ColorResolver.getColor(context, R.color.cr_error));
-                    englishErrorText.setTextColor(ColorResolver.getColor(context, R.color.cr_error));
+                    MembershipInputView.this.englishFamilyNameContainer.setBackgroundColor(ContextCompat.getColor(context, R.color.cr_error));
+                    englishErrorText.setTextColor(ContextCompat.getColor(context, R.color.cr_error));
                     englishErrorText.setText(MembershipInputView.this.englishFamilyNameError);
                     englishErrorText.setVisibility(VISIBLE);
                 }
@@ -288,9 +289,9 @@ public class MembershipInputView extends LinearLayout {
                     MembershipInputView.this.listener.onFormChanged();
                 }
             }
-        }, new ValidatedTextWatcher.TextSetter() {
+        }, new LettersOnlyTextWatcher.StringCallback() {
             @Override
-            public void applyText(String modifiedText) {
+            public void onTextFiltered(String modifiedText) {
                 englishFamilyNameInput.setText(modifiedText);
                 englishFamilyNameInput.setSelection(englishFamilyNameInput.length());
             }
@@ -303,9 +304,9 @@ public class MembershipInputView extends LinearLayout {
      */
     public MembershipInputView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        englishNameWatcher = new ValidatedTextWatcher(getContext(), new InputWatcher.ValidationListener() {
+        englishNameWatcher = new LettersOnlyTextWatcher(getContext(), new TextInputWatcher.ResultCallback() {
             @Override
-            public void onValidationChanged(boolean valid, String errorMessage) {
+            public void onResult(boolean valid, String errorMessage) {
                 final Context context = getContext();
                 if (context == null) return;
                 MembershipInputView.this.englishNameValid = valid;
@@ -313,17 +314,17 @@ public class MembershipInputView extends LinearLayout {
                 if (MembershipInputView.this.englishNameValid) {
                     MembershipInputView.this.englishNameContainer.setBackgroundResource(R.drawable.bg_clr_main_gray_ee_selector);
                     if (englishFamilyNameValid) {
-                        englishErrorText.setTextColor(ColorResolver.getColor(context, R.color.cr_transparent));
+                        englishErrorText.setTextColor(ContextCompat.getColor(context, R.color.cr_transparent));
                         englishErrorText.setText("");
                         englishErrorText.setVisibility(INVISIBLE);
                     } else {
-                        englishErrorText.setTextColor(ColorResolver.getColor(context, R.color.cr_error));
+                        englishErrorText.setTextColor(ContextCompat.getColor(context, R.color.cr_error));
                         englishErrorText.setText(MembershipInputView.this.englishFamilyNameError);
                         englishErrorText.setVisibility(VISIBLE);
                     }
                 } else {
-                    MembershipInputView.this.englishNameContainer.setBackgroundColor(ColorResolver.getColor(context, R.color.cr_error));
-                    englishErrorText.setTextColor(ColorResolver.getColor(context, R.color.cr_error));
+                    MembershipInputView.this.englishNameContainer.setBackgroundColor(ContextCompat.getColor(context, R.color.cr_error));
+                    englishErrorText.setTextColor(ContextCompat.getColor(context, R.color.cr_error));
                     englishErrorText.setText(MembershipInputView.this.englishNameError);
                     englishErrorText.setVisibility(VISIBLE);
                 }
@@ -331,16 +332,16 @@ public class MembershipInputView extends LinearLayout {
                     MembershipInputView.this.listener.onFormChanged();
                 }
             }
-        }, new ValidatedTextWatcher.TextSetter() {
+        }, new LettersOnlyTextWatcher.StringCallback() {
             @Override
-            public void applyText(String modifiedText) {
+            public void onTextFiltered(String modifiedText) {
                 englishNameInput.setText(modifiedText);
                 englishNameInput.setSelection(englishNameInput.length());
             }
         });
-        englishFamilyNameWatcher = new ValidatedTextWatcher(getContext(), new InputWatcher.ValidationListener() {
+        englishFamilyNameWatcher = new LettersOnlyTextWatcher(getContext(), new TextInputWatcher.ResultCallback() {
             @Override
-            public void onValidationChanged(boolean valid, String errorMessage) {
+            public void onResult(boolean valid, String errorMessage) {
                 final Context context = getContext();
                 if (context == null) return;
                 MembershipInputView.this.englishFamilyNameValid = valid;
@@ -348,17 +349,17 @@ public class MembershipInputView extends LinearLayout {
                 if (MembershipInputView.this.englishFamilyNameValid) {
                     MembershipInputView.this.englishFamilyNameContainer.setBackgroundResource(R.drawable.bg_clr_main_gray_ee_selector);
                     if (englishNameValid) {
-                        englishErrorText.setTextColor(ColorResolver.getColor(context, R.color.cr_transparent));
+                        englishErrorText.setTextColor(ContextCompat.getColor(context, R.color.cr_transparent));
                         englishErrorText.setText("");
                         englishErrorText.setVisibility(INVISIBLE);
                     } else {
-                        englishErrorText.setTextColor(ColorResolver.getColor(context, R.color.cr_error));
+                        englishErrorText.setTextColor(ContextCompat.getColor(context, R.color.cr_error));
                         englishErrorText.setText(MembershipInputView.this.englishNameError);
                         englishErrorText.setVisibility(VISIBLE);
                     }
                 } else {
-                    MembershipInputView.this.englishFamilyNameContainer.setBackgroundColor(ColorResolver.getColor(context, R.color.cr_error));
-                    englishErrorText.setTextColor(ColorResolver.getColor(context, R.color.cr_error));
+                    MembershipInputView.this.englishFamilyNameContainer.setBackgroundColor(ContextCompat.getColor(context, R.color.cr_error));
+                    englishErrorText.setTextColor(ContextCompat.getColor(context, R.color.cr_error));
                     englishErrorText.setText(MembershipInputView.this.englishFamilyNameError);
                     englishErrorText.setVisibility(VISIBLE);
                 }
@@ -366,9 +367,9 @@ public class MembershipInputView extends LinearLayout {
                     MembershipInputView.this.listener.onFormChanged();
                 }
             }
-        }, new ValidatedTextWatcher.TextSetter() {
+        }, new LettersOnlyTextWatcher.StringCallback() {
             @Override
-            public void applyText(String modifiedText) {
+            public void onTextFiltered(String modifiedText) {
                 englishFamilyNameInput.setText(modifiedText);
                 englishFamilyNameInput.setSelection(englishFamilyNameInput.length());
             }
@@ -457,8 +458,8 @@ public class MembershipInputView extends LinearLayout {
                         // This only changes the display. isValid() checks the last name for length
                         // alone.
                         MembershipInputView.this.lastNameErrorText.setVisibility(VISIBLE);
-                        MembershipInputView.this.lastNameContainer.setBackgroundColor(ColorResolver.getColor(context, R.color.cr_error));
-                        MembershipInputView.this.lastNameErrorText.setTextColor(ColorResolver.getColor(context, R.color.cr_error));
+                        MembershipInputView.this.lastNameContainer.setBackgroundColor(ContextCompat.getColor(context, R.color.cr_error));
+                        MembershipInputView.this.lastNameErrorText.setTextColor(ContextCompat.getColor(context, R.color.cr_error));
                     } else {
                         MembershipInputView.this.lastNameErrorText.setVisibility(INVISIBLE);
                         MembershipInputView.this.lastNameContainer.setBackgroundResource(R.drawable.bg_clr_main_gray_ee_selector);
@@ -511,21 +512,21 @@ public class MembershipInputView extends LinearLayout {
     private void bindNameViews(View formView) {
         final MembershipInputView form = this;
         this.nameInput = formView.findViewById(R.id.etNameInput);
-        // InputWatcher decides validity. Its verdict is stored in nameValid, which isValid()
+        // TextInputWatcher decides validity. Its verdict is stored in nameValid, which isValid()
         // requires, and it also sets the error text.
-        this.nameInput.addTextChangedListener(new InputWatcher(getContext(), new InputWatcher.ValidationListener() {
+        this.nameInput.addTextChangedListener(new TextInputWatcher(getContext(), new TextInputWatcher.ResultCallback() {
             @Override
-            public void onValidationChanged(boolean valid, String errorMessage) {
+            public void onResult(boolean valid, String errorMessage) {
                 final Context context = getContext();
                 if (context == null) return;
                 MembershipInputView.this.nameValid = valid;
                 if (valid) {
                     MembershipInputView.this.nameContainer.setBackgroundResource(R.drawable.bg_clr_main_gray_ee_selector);
-                    MembershipInputView.this.nameErrorText.setTextColor(ColorResolver.getColor(context, R.color.cr_transparent));
+                    MembershipInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(context, R.color.cr_transparent));
                     MembershipInputView.this.nameErrorText.setText("");
                 } else {
-                    MembershipInputView.this.nameContainer.setBackgroundColor(ColorResolver.getColor(context, R.color.cr_error));
-                    MembershipInputView.this.nameErrorText.setTextColor(ColorResolver.getColor(context, R.color.cr_error));
+                    MembershipInputView.this.nameContainer.setBackgroundColor(ContextCompat.getColor(context, R.color.cr_error));
+                    MembershipInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(context, R.color.cr_error));
                     MembershipInputView.this.nameErrorText.setText(errorMessage);
                 }
 
@@ -834,7 +835,7 @@ public class MembershipInputView extends LinearLayout {
                 CountrySelectDialog dialog = new CountrySelectDialog(getContext());
                 // The chosen country comes back through CountrySelectListener, which calls
                 // setCountry and then onFormChanged.
-                dialog.countrySelectedListener = new CountrySelectListener(form);
+                dialog.listener = new CountrySelectListener(form);
                 dialog.show();
 
                 form.resetSelection();
@@ -900,8 +901,8 @@ public class MembershipInputView extends LinearLayout {
             // The theme-aware color applies only in editable mode; read-only mode uses a fixed
             // grey.
             if (getContext() != null) {
-                maleButton.setTextColor(ThemeColorResolver.getColor(getContext(), R.color.btn_main_selected));
-                femaleButton.setTextColor(ThemeColorResolver.getColor(getContext(), R.color.btn_main_selected));
+                maleButton.setTextColor(ContextCompat.getColor(getContext(), R.color.btn_main_selected));
+                femaleButton.setTextColor(ContextCompat.getColor(getContext(), R.color.btn_main_selected));
             }
 
             maleButton.setVisibility(VISIBLE);
@@ -929,8 +930,8 @@ public class MembershipInputView extends LinearLayout {
             maleButton.setBackgroundResource(R.drawable.shape_membership_gender_disable);
             femaleButton.setBackgroundResource(R.drawable.shape_membership_gender_disable);
             if (getContext() != null) {
-                maleButton.setTextColor(ColorResolver.getColor(getContext(), R.color.cr_grey_71_alpha_50));
-                femaleButton.setTextColor(ColorResolver.getColor(getContext(), R.color.cr_grey_71_alpha_50));
+                maleButton.setTextColor(ContextCompat.getColor(getContext(), R.color.cr_grey_71_alpha_50));
+                femaleButton.setTextColor(ContextCompat.getColor(getContext(), R.color.cr_grey_71_alpha_50));
             }
             // Read-only mode shows only the selected gender. When neither button is selected, the
             // female button is the one left visible.
@@ -1073,7 +1074,7 @@ public class MembershipInputView extends LinearLayout {
      * getTime(), so later changes to the calendar or to the caller's Date do not affect it.
      */
     public void setBirthday(Date date) {
-        this.birthdayText.setText(DateFormatter.formatDate(getContext(), date, 4));
+        this.birthdayText.setText(AppUtils.formatDate(getContext(), date, 4));
         this.birthdayCalendar.setTime(date);
         this.birthday = this.birthdayCalendar.getTime();
     }
@@ -1104,7 +1105,7 @@ public class MembershipInputView extends LinearLayout {
     public void setCountry(String country, String isoCode) {
         if (isoCode == null || isoCode.length() == 0) return;
         if (country == null) {
-            ArrayList<CountryData> dataList = AppContainer.services.countries.getCountryList(getContext());
+            ArrayList<CountryData> dataList = Glide.Holder.INSTANCE.getCountries(getContext());
             if (dataList != null) {
                 for (CountryData data : dataList) {
                     if (data.getIsoCode() != null && data.getIsoCode().equals(isoCode)) {

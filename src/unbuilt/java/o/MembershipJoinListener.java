@@ -32,7 +32,7 @@ final class MembershipJoinListener
     if ((success) && (moimInfo != null))
     {
       Intent intent = new Intent();
-      intent.setAction(CommonUtils.ACTION_MOIM_REFRESH);
+      intent.setAction(AppUtils.ACTION_MOIM_INFO_REFRESH);
       intent.putExtra(IntentExtras.EXTRA_REFRESH, false);
       this.fragment.getActivity().sendBroadcast(intent);
       final MessageDialog dialog = new MessageDialog(this.fragment.getContext());

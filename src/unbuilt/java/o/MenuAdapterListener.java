@@ -3,7 +3,7 @@ package o;
 /**
  * Connects adapter row taps and role queries to the fragment.
  */
-final class MenuAdapterListener implements MenuAdapter.Listener {
+final class MenuAdapterListener implements OpenChatSettingAdapter.SettingCallback {
 
     private OpenChatSettingFragment fragment;
     MenuAdapterListener(OpenChatSettingFragment fragment) {
@@ -11,12 +11,12 @@ final class MenuAdapterListener implements MenuAdapter.Listener {
     }
 
     @Override
-    public void onMenuClick(OpenChatSettingFragment.SettingMenuItem item) {
+    public void onItemClick(OpenChatSettingFragment.SettingMenuItem item) {
         fragment.handleMenuItem(item);
     }
 
     @Override
-    public int getRole() {
+    public int getUserRole() {
         // Recomputed from the store on every call, so it follows role changes.
         return fragment.getRole();
     }

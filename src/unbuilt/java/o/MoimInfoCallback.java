@@ -69,7 +69,7 @@ public final class MoimInfoCallback implements IOnMoimBaseRequestListener<MoimAP
             }
         }
         // Post info is added whether or not a moim was found.
-        PostManager.getInstance().writePostInfo(responseData.postInfo);
+        PostManager.Companion.getInstance().writePostInfo(responseData.postInfo);
 
         callback.onResult(true, info, 0);
     }

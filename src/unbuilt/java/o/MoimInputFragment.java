@@ -3,6 +3,7 @@ package o;
 import common.IntentExtras;
 
 import retrofit2.Call;
+import app.MoimCallback;
 import common.BaseDialogFragment;
 import common.AppUtils;
 import android.content.Intent;
@@ -45,6 +46,8 @@ public class MoimInputFragment extends BaseDialogFragment {
     }
 
     public OnInputListener listener;
+    /** Read by the request callbacks and the cancel button, which do nothing while it is set; nothing in the tree sets it. */
+    boolean isProcessing = false;
 
     static EditText getInputEditText(MoimInputFragment fragment) {
         return fragment.inputEditText;
@@ -157,10 +160,10 @@ public class MoimInputFragment extends BaseDialogFragment {
             public final void onButtonClick(View v) {
                 dialog.dismiss();
                 Intent intent = new Intent(getContext(), MoimHomeActivity.class);
-                intent.setAction(NetworkUtils.ACTION_MOIM_MAIN);
+                intent.setAction(AppUtils.ACTION_MOIM_ACTIVITY_REFRESH);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 intent.putExtra(IntentExtras.MOIM_IDX, getMoimId(MoimInputFragment.this));
-                ActivityStarter.startActivity(getContext(), intent, MoimHomeActivity.REQUEST_CODE);
+                AppUtils.startActivityForResult(getContext(), intent, MoimHomeActivity.REQUEST_CODE);
             }
         });
         dialog.show();
@@ -185,10 +188,10 @@ public class MoimInputFragment extends BaseDialogFragment {
                 // Loading is switched on here and off in each callback. A callback that returns
                 // early leaves it on.
                 inputListener.setLoading(true);
-                ApiManager apiManager = ApiManager.Companion.getInstance();
+                MoimManager apiManager = MoimManager.HOLDER.getInstance();
                 long id = fragment.moimId;
                 String code = fragment.inputEditText.getText().toString();
-                ApiManager.ResponseCallback codeCallback = (isSuccess, response) -> {
+                MoimManager.ResponseListener codeCallback = (isSuccess, response) -> {
                     try {
                         // Results are dropped while isProcessing is set or once the listener is
                         // gone.
@@ -208,12 +211,12 @@ public class MoimInputFragment extends BaseDialogFragment {
                         if(fragment.listener == null) return;
                         fragment.listener.setLoading(true);
 
-                        ApiManager userApiManager = ApiManager.Companion.getInstance();
+                        MoimManager userApiManager = MoimManager.HOLDER.getInstance();
                         long userMoimId = fragment.moimId;
                         // The code is read again from the edit text, so text changed while the
                         // first request was pending is what this request sends.
                         String userCode = fragment.inputEditText.getText().toString();
-                        ApiManager.ResponseCallback userCallback = (isSuccess2, response2) -> {
+                        MoimManager.ResponseListener userCallback = (isSuccess2, response2) -> {
                             if(fragment.isProcessing || fragment.listener == null) return;
                             fragment.listener.setLoading(false);
 
@@ -224,11 +227,11 @@ public class MoimInputFragment extends BaseDialogFragment {
                         // A non-positive moim id skips the network and reports failure, which
                         // handleResponse turns into the generic error toast.
                         if (userMoimId <= 0L) {
-                            userCallback.onResponse(false, null);
+                            userCallback.onResult(false, null);
                             return;
                         }
                         RequestPostExtendPaidUser userRequest = new RequestPostExtendPaidUser(userCode);
-                        Object userService = userApiManager.serviceProvider.getService();
+                        Object userService = userApiManager.api.getValue();
                         Call userCall;
                         // the service method is resolved reflectively
                         try {
@@ -237,7 +240,7 @@ public class MoimInputFragment extends BaseDialogFragment {
                             // Argument order matches the method's (long, request) parameters; the
                             // id is boxed for invoke.
                             userArgs[0] = userMoimId;
-                            userCall = (Call) ((Class) ClassDecoder.decode((char) ((ViewConfiguration.getKeyRepeatDelay()
+                            userCall = (Call) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getKeyRepeatDelay()
                                     >> 16) + 57519), -16777049 - Color.rgb(0, 0, 0),
                                     13 - (ViewConfiguration.getWindowTouchSlop() >> 8)))
                                     .getMethod("IconCompatParcelizer", long.class,
@@ -251,7 +254,7 @@ public class MoimInputFragment extends BaseDialogFragment {
                             }
                             throw t;
                         }
-                        userCall.enqueue(new CallbackBridge(new PaidUserResponseHandler(userCallback)));
+                        userCall.enqueue(new MoimCallback(new SimpleResultListener(userCallback)));
                     } catch (Throwable thrown) {
                         throw rethrow(thrown);
                     }
@@ -259,18 +262,18 @@ public class MoimInputFragment extends BaseDialogFragment {
                 // A non-positive id fails locally without a request, the same as for the second
                 // call.
                 if (id <= 0L) {
-                    codeCallback.onResponse(false, null);
+                    codeCallback.onResult(false, null);
                     return;
                 }
                 RequestPostExtendPaidCode codeRequest = new RequestPostExtendPaidCode(code);
-                Object codeService = apiManager.serviceProvider.getService();
+                Object codeService = apiManager.api.getValue();
                 Call codeCall;
                 // the service method is resolved reflectively
                 try {
                     Object[] codeArgs = new Object[2];
                     codeArgs[1] = codeRequest;
                     codeArgs[0] = id;
-                    codeCall = (Call) ((Class) ClassDecoder.decode((char) (57518
+                    codeCall = (Call) ((Class) ClassResolver.resolve((char) (57518
                             - TextUtils.indexOf("", '0', 0, 0)), 166 - TextUtils.lastIndexOf("", '0'),
                             13 - Drawable.resolveOpacity(0, 0)))
                             .getMethod("write", long.class, RequestPostExtendPaidCode.class).invoke(codeService, codeArgs);
@@ -281,7 +284,7 @@ public class MoimInputFragment extends BaseDialogFragment {
                     }
                     throw t;
                 }
-                codeCall.enqueue(new CallbackBridge(new PaidCodeResponseHandler(codeCallback)));
+                codeCall.enqueue(new MoimCallback(new SimpleResultListener(codeCallback)));
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -1,6 +1,14 @@
 package o;
 
+import android.graphics.Bitmap;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.soldeno.lysn.tools.glide.RoundedCornersTransformationWithBorder;
 import common.AppUtils;
+import common.IntentExtras;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
@@ -90,7 +98,7 @@ public class MoimJoinFragment extends BaseFragment {
         Bundle bundle = getArguments();
         if (bundle != null) {
             // The argument wins over the constructor value only when the key is present.
-            moimIdx = bundle.getLong(MoimConstants.KEY_MOIM_IDX, moimIdx);
+            moimIdx = bundle.getLong(IntentExtras.MOIM_IDX, moimIdx);
             hideViewBeforeRequest = bundle.getBoolean("hideViewBeforeRequest", false);
             successToastMsg = bundle.getString("successToastMsg", null);
             useMoveToMoim = bundle.getBoolean("useMoveToMoim", false);
@@ -187,7 +195,7 @@ public class MoimJoinFragment extends BaseFragment {
                         // dialog, whose button leads to onJoinRequest instead of any join call.
                         MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
                         if (moimInfo != null && moimInfo.isBlock()) {
-                            MoimUtils.showBlockedDialog(getActivity(), new BlockedCallback(MoimJoinFragment.this));
+                            MoimUtils.showMessageDialog(getActivity(), new BlockedCallback(MoimJoinFragment.this));
                         } else if (listener != null) {
                             // Official moims go through the fan-club join check or the paid path,
                             // and all others join directly. Nothing happens when no listener is
@@ -227,7 +235,7 @@ public class MoimJoinFragment extends BaseFragment {
                 if (getActivity().getString(R.string.moim_invite_reject_button).equals(secondaryButton.getText().toString())) {
                         MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
                         if (moimInfo != null && moimInfo.isBlock()) {
-                            MoimUtils.showBlockedDialog(getActivity(), new BlockedCallback(MoimJoinFragment.this));
+                            MoimUtils.showMessageDialog(getActivity(), new BlockedCallback(MoimJoinFragment.this));
                         } else {
                             // 팬클럽 모임 가입 체크
                             if (isFanClubMoim(MoimJoinFragment.this)) {
@@ -268,13 +276,13 @@ public class MoimJoinFragment extends BaseFragment {
             moimProfileImg = ManageSetting.buildFilePath(getActivity(), moimProfileImg);
             float cornerRadius = getResources().getDimensionPixelSize(R.dimen.basic_popup_corners_radius);
 
-            ImageRequest<Drawable> requestBuilder = ((AppImageRequestManager) Glide.with(this)).load(moimProfileImg);
-            ImageTransformation[] groupTransforms = new ImageTransformation[2];
+            RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(moimProfileImg);
+            Transformation<Bitmap>[] groupTransforms = new Transformation[2];
             // Center crop runs before rounding, so the top corners are cut from the cropped image.
-            groupTransforms[0] = new CenterCropTransformation();
-            groupTransforms[1] = new RoundedCornersTransformation(cornerRadius, RoundedCornersTransformation.CornerType.TOP, 0.0F, 0);
-            ImageRequestOptions options = new ImageRequestOptions().transform(new MultiImageTransformation<>(groupTransforms));
-            requestBuilder.apply(((ImageRequestOptions)((ImageRequestOptions)((ImageRequestOptions)options.placeholder(R.drawable.place_holder_popup_moim_top)).error(R.drawable.place_holder_popup_moim_top)).fallback(R.drawable.place_holder_popup_moim_top))).into(moimImage);
+            groupTransforms[0] = new CenterCrop();
+            groupTransforms[1] = new RoundedCornersTransformationWithBorder(cornerRadius, cornerRadius, RoundedCornersTransformationWithBorder.CornerType.TOP, 0.0F, 0);
+            RequestOptions options = new RequestOptions().transform(new MultiTransformation<>(groupTransforms));
+            requestBuilder.apply(((RequestOptions)((RequestOptions)((RequestOptions)options.placeholder(R.drawable.place_holder_popup_moim_top)).error(R.drawable.place_holder_popup_moim_top)).fallback(R.drawable.place_holder_popup_moim_top))).into(moimImage);
             moimImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -282,14 +290,14 @@ public class MoimJoinFragment extends BaseFragment {
                     if (isDestroyed) return;
                     if (getActivity() == null) return;
 
-                    Intent intent = new Intent(getActivity(), ImageProfileActivity.class);
-                    intent.putExtra("profileType", ImageProfileActivity.ProfileType.MOIM);
+                    Intent intent = new Intent(getActivity(), ProfileImageActivity.class);
+                    intent.putExtra("profileType", ProfileImageActivity.ProfileType.MOIM);
                     intent.putExtra("moimIdx", moimIdx);
                     startActivity(intent);
                 }
             });
         } else {
-            ((AppImageRequestManager) Glide.with(MoimJoinFragment.this)).clear(new ImageRequestManager.ClearTarget(moimImage));
+            Glide.with(MoimJoinFragment.this).clear(moimImage);
             moimImage.setImageResource(R.drawable.place_holder_popup_moim_top);
             // With no image there is nothing to open in the viewer.
             moimImage.setOnClickListener(null);
@@ -430,7 +438,7 @@ public class MoimJoinFragment extends BaseFragment {
         String inviterUserIdx = null;
         if (inviteInfo != null) inviterUserIdx = inviteInfo.getUseridx();
         final MoimJoinFragment fragment = this;
-        MoimManager.HOLDER.getInstance().requestMoimInfo(getActivity(), moimIdx, UserInfoManager.inst().getMyUserInfo().useridx(), inviterUserIdx, true, new MoimManager.MoimInfoListener() {
+        MoimManager.HOLDER.getInstance().requestMoimInfo(getActivity(), moimIdx, UserInfoManager.inst().getMyUserInfo().useridx(), inviterUserIdx, true, new MoimManager.MoimInviteListener() {
             @Override
             public void onResult(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode) {
                 if (isDestroyed) return;
@@ -499,7 +507,7 @@ public class MoimJoinFragment extends BaseFragment {
             }
         }
         if (isInactiveInMoim) {
-            UiUtils.showInactiveUserDialog(fragment.getActivity(), new ProceedCallback(fragment));
+            MoimUtils.showMessageDialog(fragment.getActivity(), new ProceedCallback(fragment));
             return true;
         }
         return false;

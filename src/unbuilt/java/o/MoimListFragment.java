@@ -5,7 +5,6 @@ import common.IntentExtras;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import common.DateFormats;
 import app.MoimPagerActivity;
-import app.MoimListAdapter;
 import common.AppUtils;
 import android.content.Context;
 import android.content.Intent;
@@ -177,7 +176,7 @@ public class MoimListFragment extends BaseFragment {
         }
     };
     private MoimListHost.MoimItemListener itemListener = null;
-    private PullRefresh.OnRefreshListener refreshListener = new PullRefresh.OnRefreshListener() {
+    private SwipeRefreshLayout.OnRefreshListener refreshListener = new SwipeRefreshLayout.OnRefreshListener() {
         @Override
         public void onRefresh() {
             if (!MoimListFragment.this.destroyed) {
@@ -265,10 +264,10 @@ public class MoimListFragment extends BaseFragment {
         }
         // Pull-to-refresh is disabled only in mode 1.
         if (this.mode == 1) {
-            this.refreshLayout.setRefreshEnable(false);
+            this.refreshLayout.setEnabled(false);
             this.refreshLayout.setOnRefreshListener(null);
         } else {
-            this.refreshLayout.setRefreshEnable(true);
+            this.refreshLayout.setEnabled(true);
             this.refreshLayout.setOnRefreshListener(this.refreshListener);
         }
         updatePadding();
@@ -409,7 +408,7 @@ public class MoimListFragment extends BaseFragment {
      * scheme_from is "recommended" for mode 2 and "search" for mode 4. Other modes add no origin.
      */
     private void openScheme(long moimIdx) {
-        Intent intent = new Intent(getActivity(), MoimSchemeActivity.class);
+        Intent intent = new Intent(getActivity(), MoimHomeActivity.class);
         intent.putExtra(IntentExtras.MOIM_IDX, moimIdx);
         if (this.mode == 2) {
             intent.putExtra("scheme_from", "recommended");
@@ -511,7 +510,7 @@ public class MoimListFragment extends BaseFragment {
                         this.pageInfo = new PageInfo();
                         // The overlay appears only if the pull gesture is not already showing
                         // progress.
-                        if (!this.refreshLayout.isLoading) {
+                        if (!this.refreshLayout.isRefreshing()) {
                             this.emptyView.setVisibility(0);
                         }
                         this.adapter.loading = true;
@@ -654,7 +653,7 @@ public class MoimListFragment extends BaseFragment {
                     if (!this.destroyed) {
                         if (changed) {
                             if (errorCode == 0) {
-                                Intent remote = new Intent(CommonUtils.ACTION_MOIM_JOINED);
+                                Intent remote = new Intent(AppUtils.ACTION_MOIM_LIST_CHANGED);
                                 if (getActivity() != null) {
                                     getActivity().sendBroadcast(remote);
                                 }
@@ -733,7 +732,7 @@ public class MoimListFragment extends BaseFragment {
         String subTitle = null;
         if (latestLeaveDate != null) {
             try {
-                Date date = DateFormats.serverFormat().parse(latestLeaveDate);
+                Date date = DateFormats.getDefault().parse(latestLeaveDate);
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(date);
                 subTitle = getString(R.string.notice_rejoin_block2, new Object[]{Integer.valueOf(calendar.get(1)), Integer.valueOf(calendar.get(2) + 1), Integer.valueOf(calendar.get(5))});
@@ -757,7 +756,7 @@ public class MoimListFragment extends BaseFragment {
      * transaction may not join the back stack.
      */
     final void showDropOut(long moimIdx) {
-        CheckboxOptionFragment fragment = new CheckboxOptionFragment(moimIdx, null, new CheckboxOptionFragment.Listener() {
+        CheckboxOptionFragment fragment = new CheckboxOptionFragment(moimIdx, null, new CheckboxOptionFragment.Callback() {
             @Override
             public void onResult(boolean deleted) {
                 if (!MoimListFragment.this.destroyed) {

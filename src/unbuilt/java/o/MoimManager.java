@@ -2869,6 +2869,40 @@ public final class MoimManager {
         void onResult(boolean success, com.soldeno.lysn.data.model.api.MoimBaseResponse<MoimAPIResponseData> response);
     }
 
+    /**
+     * The reply to the paid-member request (o.UserInfoEditFragment): a failure or an empty reply
+     * reports false; a reply with data first refreshes the signed-in user when the stored age
+     * status and the sent birthday disagree (ageMismatch, as app.MembershipResponseListener's
+     * refresh), then reports true with the reply.
+     */
+    public static final class PostPaidUserHandler
+            implements com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener<MoimAPIResponseData> {
+        private final ResponseListener callback;
+        private final boolean ageMismatch;
+
+        public PostPaidUserHandler(ResponseListener callback, boolean ageMismatch, Context context) {
+            this.callback = callback;
+            this.ageMismatch = ageMismatch;
+        }
+
+        @Override
+        public void onResponse(com.soldeno.lysn.data.model.api.MoimBaseResponse<MoimAPIResponseData> response) {
+            if (response == null) {
+                callback.onResult(false, null);
+                return;
+            }
+            if (response.getData() != null && ageMismatch) {
+                com.soldeno.lysn.data.UserRepository.getInstance().refreshUser();
+            }
+            callback.onResult(true, response);
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            callback.onResult(false, null);
+        }
+    }
+
     public interface ResultListener<T> {
         void onResult(boolean success, T result);
     }

@@ -114,10 +114,10 @@ public class MoimPostUploadView extends RelativeLayout {
 
         retryLayout.setOnClickListener(new RetryClickListener(self));
 
-        UploadState uploadState = UploadState.Holder.instance;
-        UploadState.UploadCallback callback = new UploadStateHandler(self);
-        uploadState.callbacks.add(callback);
-        state = UploadState.Holder.instance.currentState;
+        UploadState uploadState = UploadState.Holder.INSTANCE;
+        UploadState.StateListener callback = new UploadStateHandler(self);
+        uploadState.listeners.add(callback);
+        state = UploadState.Holder.INSTANCE.state;
 
         refreshState();
     }

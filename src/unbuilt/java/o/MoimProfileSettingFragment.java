@@ -2,7 +2,10 @@ package o;
 
 import common.IntentExtras;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import com.bumptech.glide.request.RequestOptions;
 import common.FileUtil;
 import common.AppUtils;
 import android.app.Activity;
@@ -100,17 +103,17 @@ public class MoimProfileSettingFragment extends BaseFragment {
         // A local image wins over the stored one. With neither, the ImageView keeps whatever the
         // layout gives it.
         if(imagePath != null) {
-            profileImage.setImageBitmap(ImageUtil.getBitmap(getActivity(), imagePath));
+            profileImage.setImageBitmap(BitmapUtils.decodeBitmap(getActivity(), imagePath));
         } else if(moimInfo != null && moimInfo.getMoimProfileImg() != null) {
             String profileUrl = moimInfo.getMoimProfileImg();
             // profileUrl is already non-null here, so the else branch covers only an empty string.
             if (profileUrl != null && profileUrl.length() > 0) {
                 profileUrl = ManageSetting.buildFilePath(getActivity(), profileUrl);
-                ((ImageRequestManager) Glide.with(this)).load(profileUrl)
-                        .apply(new ImageOptions().placeholder(R.drawable.dontalk_gray_ee_background).error(R.drawable.dontalk_gray_ee_background).fallback(R.drawable.dontalk_gray_ee_background))
+                Glide.with(this).load(profileUrl)
+                        .apply(new RequestOptions().placeholder(R.drawable.dontalk_gray_ee_background).error(R.drawable.dontalk_gray_ee_background).fallback(R.drawable.dontalk_gray_ee_background))
                         .into(profileImage);
             } else {
-                ((ImageRequestManager) Glide.with(this)).clear(new BaseImageRequestManager.ClearTarget(profileImage));
+                Glide.with(this).clear(profileImage);
                 // The pending Glide request is cleared first so a late load can't overwrite this
                 // placeholder.
                 profileImage.setImageResource(R.drawable.dontalk_gray_ee_background);
@@ -165,7 +168,7 @@ public class MoimProfileSettingFragment extends BaseFragment {
      * "m_i_t_abc". Each call replaces the names and URIs from the previous call.
      */
     private void createImageFiles(Context context) {
-        String id = UniqueIdGenerator.newId();
+        String id = AppUtils.newUniqueId();
         String originalFileName = "m_i_o_" + id;
         String thumbFileName = "m_i_t_" + id;
         this.originalUri = Uri.fromFile(FileUtil.getFile(context, originalFileName));
@@ -210,7 +213,7 @@ public class MoimProfileSettingFragment extends BaseFragment {
                 return;
 
             if(getFragmentManager() != null) {
-                FragmentStackManager fragmentManager = getFragmentManager();
+                FragmentManager fragmentManager = getFragmentManager();
                 // Leaves this screen by enqueuing a back-stack pop.
                 fragmentManager.popBackStack();
             }
@@ -255,7 +258,7 @@ public class MoimProfileSettingFragment extends BaseFragment {
         // The loading view stays visible until the callback's onSuccess or onFailure hides it. The
         // early return below leaves it shown.
         fragment.loadingView.setVisibility(View.VISIBLE);
-        ViewUtil.UploadCallback callback = new ProfileSaveCallback(fragment);
+        ProfileSaveCallback callback = new ProfileSaveCallback(fragment);
         if (fragment.getActivity() == null || fragment.destroyed)
             return;
 
@@ -263,8 +266,7 @@ public class MoimProfileSettingFragment extends BaseFragment {
             // These names replace the ones from the earlier call, so the uploaded files match the
             // names ProfileSaveCallback stores.
             fragment.createImageFiles(fragment.getActivity());
-            ProfileUploader.Holder.getInstance();
-            ProfileUploader.upload(fragment.getActivity(), fragment.imagePath, fragment.originalFileName, fragment.originalUri, fragment.thumbFileName, fragment.thumbUri, callback);
+            ProfileImageHelper.saveAndUploadFile(fragment.getActivity(), fragment.imagePath, fragment.originalFileName, fragment.originalUri, fragment.thumbFileName, fragment.thumbUri, callback);
         } else {
             // With no new image, the flow continues as if an upload had succeeded.
             callback.onSuccess();
@@ -373,30 +375,26 @@ public class MoimProfileSettingFragment extends BaseFragment {
      */
     static void showProfileFragment(MoimProfileSettingFragment fragment) {
         if(fragment.destroyed) return;
-        FragmentStackManager fragmentManager = fragment.getFragmentManager();
+        FragmentManager fragmentManager = fragment.getFragmentManager();
         if(fragmentManager == null) return;
 
-        ContentFragment attachFragment;
+        Fragment attachFragment;
         String attachFragmentName;
 
-        List<Long> userIds = ProfileUploader.Holder.getInstance().userIds;
+        List<Long> userIds = MoimManager.HOLDER.getInstance().userIdxList;
         if(userIds == null || userIds.size() == 0) {
             attachFragment =  new ProfileSettingFragment(fragment.moimInfo);
             attachFragmentName = "MoimProfileSettingFragment";
         } else {
             ProfileSettingFragment2 newFragment = new ProfileSettingFragment2(fragment.moimInfo);
-            newFragment.callback = new ProfileSelectCallback(fragment, fragmentManager);
+            newFragment.resultListener = new ProfileSelectCallback(fragment, fragmentManager);
             attachFragment = newFragment;
             attachFragmentName = "MoimProfileSelectFragment";
         }
-        FragmentOperation transaction = new BackStackOperation(fragmentManager);
-        transaction.doAddOp(android.R.id.content, attachFragment, attachFragmentName, 1);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(android.R.id.content, attachFragment, attachFragmentName);
         // add to the back stack under the fragment's tag
-        if (!transaction.allowAddToBackStack) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
-        transaction.addToBackStack = true;
-        transaction.backStackName = attachFragmentName;
+        transaction.addToBackStack(attachFragmentName);
         transaction.commit();
     }
 }

@@ -1,9 +1,10 @@
 package o;
 
 import common.BaseActivity;
-import common.ClassRegistry;
 import common.AppUtils;
+import runtime.EventDispatcher;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -22,12 +23,14 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
+import androidx.fragment.app.FragmentTransaction;
+import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Activity that runs ten checks before it builds its screen. Each check goes through classes
- * fetched by ClassRegistry.load. After the checks it shows a list whose mode, excluded index and
+ * fetched by ClassResolver.resolve. After the checks it shows a list whose mode, excluded index and
  * search type come from intent extras. Each check keeps its last result object in a static field
  * of a loaded class. Next to it sits a static long holding the SystemClock.elapsedRealtime()
  * reading taken when that result was stored. A creation within roughly two seconds of the store
@@ -36,7 +39,7 @@ import java.util.List;
 public class MoimSearchActivity extends BaseActivity
 {
     /**
-     * onCreate reads only readTable[5], which is 1. The two read(...) calls built from it
+     * onCreate reads only readTable[5], which is 1. The two decodeString(...) calls built from it
      * therefore receive (0, 0, 1) and (1, 0, 0). Changing the entry at index 5 changes the
      * arguments of both calls in every check.
      */
@@ -54,7 +57,7 @@ public class MoimSearchActivity extends BaseActivity
      * and the cast then keeps only the low 16 bits. For example, -2 >>> 1 is 0x7FFFFFFF, and its
      * cast to short is -1.
      */
-    public static final int decodeSeed;
+    public static int decodeSeed;
     /**
      * Set from the "moim_list_search_type" extra on every creation, and null when that extra is
      * absent.
@@ -92,12 +95,12 @@ public class MoimSearchActivity extends BaseActivity
         // such Throwable to rethrow$.
         try {
             // First check, flag 128, window 1985 ms. Its timestamp is the static long
-            // MediaBrowserCompat$CustomActionResultReceiver on ClassRegistry.load(3, 155, 2795).
+            // MediaBrowserCompat$CustomActionResultReceiver on ClassResolver.resolve(3, 155, 2795).
             // The arguments reduce as follows: the key repeat delay shifted by 16 is 0 for any
             // delay under 65536 ms, and Color.blue(0) is 0. A thread priority in -20..19 plus 20
             // stays below 64, so shifting it by 6 gives 0. A timestamp of -1 means no result has
             // been stored.
-            long cachedAt = ((Class) ClassRegistry.load(3
+            long cachedAt = ((Class) ClassResolver.resolve(3
                     - (ViewConfiguration.getKeyRepeatDelay() >> 16), Color.blue(0) + 155,
                     (char) (2795 - (android.os.Process.getThreadPriority(0) + 20 >> 6))))
                     .getField("MediaBrowserCompat$CustomActionResultReceiver").getLong(null);
@@ -121,7 +124,7 @@ public class MoimSearchActivity extends BaseActivity
                     // packed value is negative and the sign term is -1, giving 156 - 1 = 155. The
                     // scroll bar size shifted by 8 is 0, so the third argument stays 2795. The
                     // timestamp and the value must be read from this one class as a pair.
-                    result1 = ((Class) ClassRegistry.load(arg,
+                    result1 = ((Class) ClassResolver.resolve(arg,
                             (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 156,
                             (char) (2795 - (ViewConfiguration.getScrollBarSize() >> 8)))).getField("read").get(null);
                 } else {
@@ -138,13 +141,13 @@ public class MoimSearchActivity extends BaseActivity
                         byte code1 = (byte) table[117];
                         short seed = (short) (decodeSeed >>> 1);
                         Object[] values = new Object[1];
-                        decode(code, code1, seed, values);
+                        decodeName(code, code1, seed, values);
                         Class<?> type = Class.forName((String) values[0]);
                         byte[] table1 = decodeTable;
                         byte code2 = (byte) table1[143];
                         byte code3 = (byte) table1[79];
                         Object[] values1 = new Object[1];
-                        decode(code2, code3, (short) (code3 | 0xd4), values1);
+                        decodeName(code2, code3, (short) (code3 | 0xd4), values1);
                         baseContext = (Context) type.getMethod((String) values1[0]).invoke(null, (Object[]) null);
                     }
                     // Only the application context is passed on from here, never this activity.
@@ -161,7 +164,7 @@ public class MoimSearchActivity extends BaseActivity
                     int intValue;
                     // The per-check int comes from a public static method that takes one Object
                     // and is handed this activity. Its class and method names come from the two
-                    // read(...) calls. The result is unboxed, so a null or non-Integer return
+                    // decodeString(...) calls. The result is unboxed, so a null or non-Integer return
                     // throws and leaves onCreate.
                     try {
                         Object[] values = {this};
@@ -169,14 +172,14 @@ public class MoimSearchActivity extends BaseActivity
                         byte code = (byte) (readTable[5] - 1);
                         byte code1 = (byte) readTable[5];
                         Object[] values1 = new Object[1];
-                        read(code, (byte) code, code1, values1);
+                        decodeString(code, (byte) code, code1, values1);
                         Class<?> type = Class.forName((String) values1[0]);
                         // This call receives (1, 0, 0): both the values and their order differ
                         // from the call above.
                         byte code2 = (byte) readTable[5];
                         byte code3 = (byte) (code2 - 1);
                         Object[] values2 = new Object[1];
-                        read(code2, code3, (byte) code3, values2);
+                        decodeString(code2, code3, (byte) code3, values2);
                         intValue = (Integer) type.getMethod((String) values2[0], Object.class).invoke(null, values);
                     } catch (Throwable e) {
                         Throwable error = e;
@@ -200,7 +203,7 @@ public class MoimSearchActivity extends BaseActivity
                         int arg = (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 2;
                         int arg1 = 154 - TextUtils.indexOf("", '0', 0, 0);
                         float complexToFloat = TypedValue.complexToFloat(0);
-                        result1 = ((Class) ClassRegistry.load(arg, arg1,
+                        result1 = ((Class) ClassResolver.resolve(arg, arg1,
                                 (char) ((complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 2795)))
                                 .getMethod("write", Context.class, int.class).invoke(null, values);
                     } catch (Throwable e) {
@@ -218,7 +221,7 @@ public class MoimSearchActivity extends BaseActivity
                     // getOffsetBefore on an empty string is 0.
                     int arg = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 3;
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                    ((Class) ClassRegistry.load(arg,
+                    ((Class) ClassResolver.resolve(arg,
                             156 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                             (char) (TextUtils.getOffsetBefore("", 0) + 2795))).getField("read").set(null, result1);
                     // This reading is taken after the rebuild, so the 1985 ms window starts when
@@ -228,7 +231,7 @@ public class MoimSearchActivity extends BaseActivity
                     int arg1 = Gravity.getAbsoluteGravity(0, 0) + 3;
                     int arg2 = (ViewConfiguration.getFadingEdgeLength() >> 16) + 155;
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    ((Class) ClassRegistry.load(arg1, arg2,
+                    ((Class) ClassResolver.resolve(arg1, arg2,
                             (char) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 2794)))
                             .getField("MediaBrowserCompat$CustomActionResultReceiver").set(null, cachedAt1);
                 }
@@ -239,7 +242,7 @@ public class MoimSearchActivity extends BaseActivity
                 int intValue;
                 try {
                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                    intValue = (Integer) ((Class) ClassRegistry.load((elapsedRealtimeNanos
+                    intValue = (Integer) ((Class) ClassResolver.resolve((elapsedRealtimeNanos
                             < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 16,
                             (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 1071,
                             (char) KeyEvent.keyCodeFromString("")))
@@ -258,7 +261,7 @@ public class MoimSearchActivity extends BaseActivity
                     // (byte) KeyEvent.getModifierMetaStateMask() is -1 because the mask's low byte
                     // is 0xFF. So 1070 + 1 = 1071, the same second argument as the getter call
                     // above.
-                    intValue1 = (Integer) ((Class) ClassRegistry.load((complexToFloat
+                    intValue1 = (Integer) ((Class) ClassResolver.resolve((complexToFloat
                             > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 17,
                             1070 - (byte) KeyEvent.getModifierMetaStateMask(), (char) Color.green(0)))
                             .getMethod("read", null).invoke(result1, null);
@@ -275,17 +278,17 @@ public class MoimSearchActivity extends BaseActivity
                 // ten checks in this method use the single-bit codes 2, 4, 8, 16, 32, 64, 128,
                 // 256, 512 and 4096, and no two checks share one.
                 if (intValue1 != intValue) {
-                    CheckReporter.report(new CheckFailure(intValue1, intValue, 128));
+                    EventDispatcher.dispatch(new ValueChangeEvent(intValue1, intValue, 128));
                 }
             }
             // Second check, flag 8, window 1955 ms. The timestamp is the field "read" and the
-            // value the field "write" on ClassRegistry.load(13, 199, 0). The maximum key code is
+            // value the field "write" on ClassResolver.resolve(13, 199, 0). The maximum key code is
             // far below 65536, the child packed position again contributes -1 to 200, and
             // Color.argb(0, 0, 0, 0) is 0. In the first check "read" held the value, so field
             // names have no fixed role across classes.
             int arg = 13 - (KeyEvent.getMaxKeyCode() >> 16);
             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-            long cachedAt1 = ((Class) ClassRegistry.load(arg,
+            long cachedAt1 = ((Class) ClassResolver.resolve(arg,
                     (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 200,
                     (char) Color.argb(0, 0, 0, 0))).getField("read").getLong(null);
             // As in the first check, breaking out here skips the comparison and the report.
@@ -294,7 +297,7 @@ public class MoimSearchActivity extends BaseActivity
                 // Worked example for the 1955 ms window: stored at 5000 ms, reused through 6955
                 // ms.
                 if (cachedAt1 != -1L && cachedAt1 + 1955L >= SystemClock.elapsedRealtime()) {
-                    result1 = ((Class) ClassRegistry.load(13
+                    result1 = ((Class) ClassResolver.resolve(13
                             - (ViewConfiguration.getTapTimeout() >> 16),
                             199 - (ViewConfiguration.getKeyRepeatDelay() >> 16), (char) Color.argb(0, 0, 0, 0)))
                             .getField("write").get(null);
@@ -306,13 +309,13 @@ public class MoimSearchActivity extends BaseActivity
                         byte code1 = (byte) table[117];
                         short seed = (short) (decodeSeed >>> 1);
                         Object[] values = new Object[1];
-                        decode(code, code1, seed, values);
+                        decodeName(code, code1, seed, values);
                         Class<?> type = Class.forName((String) values[0]);
                         byte[] table1 = decodeTable;
                         byte code2 = (byte) table1[143];
                         byte code3 = (byte) table1[79];
                         Object[] values1 = new Object[1];
-                        decode(code2, code3, (short) (code3 | 0xd4), values1);
+                        decodeName(code2, code3, (short) (code3 | 0xd4), values1);
                         baseContext = (Context) type.getMethod((String) values1[0]).invoke(null, (Object[]) null);
                     }
                     if (baseContext != null) {
@@ -327,12 +330,12 @@ public class MoimSearchActivity extends BaseActivity
                         byte code = (byte) (readTable[5] - 1);
                         byte code1 = (byte) readTable[5];
                         Object[] values1 = new Object[1];
-                        read(code, (byte) code, code1, values1);
+                        decodeString(code, (byte) code, code1, values1);
                         Class<?> type = Class.forName((String) values1[0]);
                         byte code2 = (byte) readTable[5];
                         byte code3 = (byte) (code2 - 1);
                         Object[] values2 = new Object[1];
-                        read(code2, code3, (byte) code3, values2);
+                        decodeString(code2, code3, (byte) code3, values2);
                         intValue = (Integer) type.getMethod((String) values2[0], Object.class).invoke(null, values);
                     } catch (Throwable e) {
                         Throwable error = e;
@@ -352,7 +355,7 @@ public class MoimSearchActivity extends BaseActivity
                         // getMaximumDrawingCacheSize() shifted by 24 is 0 for any size under 16
                         // MiB, so this is load(13, 199, 0). That is the same class that holds this
                         // check's cache fields.
-                        result1 = ((Class) ClassRegistry.load((ViewConfiguration.getMaximumDrawingCacheSize()
+                        result1 = ((Class) ClassResolver.resolve((ViewConfiguration.getMaximumDrawingCacheSize()
                                 >> 24) + 13, View.MeasureSpec.getMode(0) + 199, (char) TextUtils.getOffsetAfter("", 0)))
                                 .getMethod("write", Context.class, int.class, int.class).invoke(null, values);
                     } catch (Throwable e) {
@@ -363,12 +366,12 @@ public class MoimSearchActivity extends BaseActivity
                         }
                         throw error;
                     }
-                    ((Class) ClassRegistry.load((ViewConfiguration.getTapTimeout()
+                    ((Class) ClassResolver.resolve((ViewConfiguration.getTapTimeout()
                             >> 16) + 13, TextUtils.lastIndexOf("", '0', 0, 0) + 200,
                             (char) (-1 - ImageFormat.getBitsPerPixel(0)))).getField("write").set(null, result1);
                     // The timestamp follows the value for the same reason as in the first check.
                     Long cachedAt2 = SystemClock.elapsedRealtime();
-                    ((Class) ClassRegistry.load(TextUtils.getOffsetBefore("", 0)
+                    ((Class) ClassResolver.resolve(TextUtils.getOffsetBefore("", 0)
                             + 13, View.MeasureSpec.makeMeasureSpec(0, 0) + 199, (char) (Color.rgb(0, 0, 0) + 16777216)))
                             .getField("read").set(null, cachedAt2);
                 }
@@ -378,7 +381,7 @@ public class MoimSearchActivity extends BaseActivity
                 try {
                     int arg1 = 21 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                     float length = PointF.length(0.0F, 0.0F);
-                    intValue = (Integer) ((Class) ClassRegistry.load(arg1,
+                    intValue = (Integer) ((Class) ClassResolver.resolve(arg1,
                             918 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
                             (char) (ViewConfiguration.getTapTimeout() >> 16))).getMethod("IconCompatParcelizer", null)
                             .invoke(result1, null);
@@ -392,7 +395,7 @@ public class MoimSearchActivity extends BaseActivity
                 }
                 int intValue1;
                 try {
-                    intValue1 = (Integer) ((Class) ClassRegistry.load(20
+                    intValue1 = (Integer) ((Class) ClassResolver.resolve(20
                             - TextUtils.indexOf("", '0', 0), (ViewConfiguration.getTapTimeout() >> 16) + 918,
                             (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16)))
                             .getMethod("RemoteActionCompatParcelizer", null).invoke(result1, null);
@@ -413,7 +416,7 @@ public class MoimSearchActivity extends BaseActivity
                     List list = new ArrayList<>();
                     Object result2;
                     try {
-                        result2 = ((Class) ClassRegistry.load(21 - Color.red(0),
+                        result2 = ((Class) ClassResolver.resolve(21 - Color.red(0),
                                 918 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                 (char) (ViewConfiguration.getWindowTouchSlop() >> 8)))
                                 .getMethod("MediaBrowserCompat$CustomActionResultReceiver", null).invoke(result1, null);
@@ -429,7 +432,7 @@ public class MoimSearchActivity extends BaseActivity
                     list.add(result2);
                     Object result3;
                     try {
-                        result3 = ((Class) ClassRegistry.load(21
+                        result3 = ((Class) ClassResolver.resolve(21
                                 - View.resolveSize(0, 0), View.getDefaultSize(0, 0) + 918,
                                 (char) (AndroidCharacter.getMirror('0') - 48)))
                                 .getMethod("MediaBrowserCompat$ItemReceiver", null).invoke(result1, null);
@@ -444,7 +447,7 @@ public class MoimSearchActivity extends BaseActivity
                     list.add(result3);
                     // 8 is this check's code. The four-argument form also carries the collected
                     // values.
-                    CheckReporter.report(new CheckFailure(intValue1, intValue, 8, list));
+                    EventDispatcher.dispatch(new ValueChangeEvent(intValue1, intValue, 8, list));
                 }
             }
             // Third check, flag 16, window 2030 ms. Its rebuild needs no Context, so it has no
@@ -455,14 +458,14 @@ public class MoimSearchActivity extends BaseActivity
             int arg1 = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 13;
             int arg2 = TextUtils.getCapsMode("", 0, 0) + 186;
             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-            long cachedAt2 = ((Class) ClassRegistry.load(arg1, arg2,
+            long cachedAt2 = ((Class) ClassResolver.resolve(arg1, arg2,
                     (char) (27672
                     - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1))))
                     .getField("RemoteActionCompatParcelizer").getLong(null);
             Object result1;
             // 2030 ms window. Example: stored at 40000 ms, reused through 42030 ms.
             if (cachedAt2 != -1L && cachedAt2 + 2030L >= SystemClock.elapsedRealtime()) {
-                result1 = ((Class) ClassRegistry.load(13
+                result1 = ((Class) ClassResolver.resolve(13
                         - (ViewConfiguration.getFadingEdgeLength() >> 16), 186 - Color.red(0),
                         (char) (27672 - KeyEvent.getDeadChar(0, 0))))
                         .getField("MediaBrowserCompat$SearchResultReceiver").get(null);
@@ -473,12 +476,12 @@ public class MoimSearchActivity extends BaseActivity
                     byte code = (byte) (readTable[5] - 1);
                     byte code1 = (byte) readTable[5];
                     Object[] values1 = new Object[1];
-                    read(code, (byte) code, code1, values1);
+                    decodeString(code, (byte) code, code1, values1);
                     Class<?> type = Class.forName((String) values1[0]);
                     byte code2 = (byte) readTable[5];
                     byte code3 = (byte) (code2 - 1);
                     Object[] values2 = new Object[1];
-                    read(code2, code3, (byte) code3, values2);
+                    decodeString(code2, code3, (byte) code3, values2);
                     intValue = (Integer) type.getMethod((String) values2[0], Object.class).invoke(null, values);
                 } catch (Throwable e) {
                     Throwable error = e;
@@ -494,7 +497,7 @@ public class MoimSearchActivity extends BaseActivity
                     // the cache class: the thread-priority shift gives 13. getMirror('0') returns
                     // '0', which is 48, so 234 - 48 = 186. Color.rgb(0, 0, 0) is 0xFF000000, that
                     // is -16777216, so 16804888 - 16777216 = 27672.
-                    result1 = ((Class) ClassRegistry.load((android.os.Process.getThreadPriority(0)
+                    result1 = ((Class) ClassResolver.resolve((android.os.Process.getThreadPriority(0)
                             + 20 >> 6) + 13, 234 - AndroidCharacter.getMirror('0'),
                             (char) (Color.rgb(0, 0, 0) + 16804888)))
                             .getMethod("MediaBrowserCompat$CustomActionResultReceiver", int.class).invoke(null, values);
@@ -506,12 +509,12 @@ public class MoimSearchActivity extends BaseActivity
                     }
                     throw error;
                 }
-                ((Class) ClassRegistry.load(12
+                ((Class) ClassResolver.resolve(12
                         - TextUtils.lastIndexOf("", '0', 0, 0), 185 - ImageFormat.getBitsPerPixel(0),
                         (char) (TextUtils.indexOf("", "", 0, 0) + 27672)))
                         .getField("MediaBrowserCompat$SearchResultReceiver").set(null, result1);
                 Long cachedAt3 = SystemClock.elapsedRealtime();
-                ((Class) ClassRegistry.load(13
+                ((Class) ClassResolver.resolve(13
                         - (ViewConfiguration.getTouchSlop() >> 8), 186 - ExpandableListView.getPackedPositionGroup(0L),
                         (char) (TextUtils.getOffsetBefore("", 0) + 27672))).getField("RemoteActionCompatParcelizer")
                         .set(null, cachedAt3);
@@ -521,7 +524,7 @@ public class MoimSearchActivity extends BaseActivity
             int intValue;
             try {
                 long packedPositionForChild1 = ExpandableListView.getPackedPositionForChild(0, 0);
-                intValue = (Integer) ((Class) ClassRegistry.load(23
+                intValue = (Integer) ((Class) ClassResolver.resolve(23
                         - (packedPositionForChild1 < 0L ? -1 : packedPositionForChild1 == 0L ? 0 : 1),
                         894 - Color.alpha(0), (char) Color.blue(0))).getMethod("IconCompatParcelizer", null)
                         .invoke(result1, null);
@@ -535,7 +538,7 @@ public class MoimSearchActivity extends BaseActivity
             }
             int intValue1;
             try {
-                intValue1 = (Integer) ((Class) ClassRegistry.load(24
+                intValue1 = (Integer) ((Class) ClassResolver.resolve(24
                         - TextUtils.indexOf("", "", 0, 0), TextUtils.lastIndexOf("", '0', 0) + 895,
                         (char) View.MeasureSpec.getSize(0))).getMethod("write", null).invoke(result1, null);
             } catch (Throwable e) {
@@ -551,7 +554,7 @@ public class MoimSearchActivity extends BaseActivity
                 List list = new ArrayList<>();
                 Object result2;
                 try {
-                    result2 = ((Class) ClassRegistry.load((ViewConfiguration.getWindowTouchSlop()
+                    result2 = ((Class) ClassResolver.resolve((ViewConfiguration.getWindowTouchSlop()
                             >> 8) + 24, 894 - Color.green(0), (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask())))
                             .getMethod("MediaBrowserCompat$CustomActionResultReceiver", null).invoke(result1, null);
                 } catch (Throwable e) {
@@ -563,7 +566,7 @@ public class MoimSearchActivity extends BaseActivity
                     throw error;
                 }
                 list.add(result2);
-                CheckReporter.report(new CheckFailure(intValue1, intValue, 16, list));
+                EventDispatcher.dispatch(new ValueChangeEvent(intValue1, intValue, 16, list));
             }
             // Fourth check, flag 4, window 1988 ms. It uses the same class as the third, load(13,
             // 186, 27672): 187 plus the -1 from the child packed position, and 27671 plus 1 from
@@ -574,7 +577,7 @@ public class MoimSearchActivity extends BaseActivity
             int arg3 = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 13;
             long packedPositionForChild1 = ExpandableListView.getPackedPositionForChild(0, 0);
             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-            long cachedAt3 = ((Class) ClassRegistry.load(arg3,
+            long cachedAt3 = ((Class) ClassResolver.resolve(arg3,
                     (packedPositionForChild1 < 0L ? -1 : packedPositionForChild1 == 0L ? 0 : 1) + 187,
                     (char) ((globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 27671)))
                     .getField("IconCompatParcelizer").getLong(null);
@@ -585,7 +588,7 @@ public class MoimSearchActivity extends BaseActivity
                     int arg4 = View.resolveSize(0, 0) + 13;
                     int arg5 = 186 - View.MeasureSpec.makeMeasureSpec(0, 0);
                     float length = PointF.length(0.0F, 0.0F);
-                    result2 = ((Class) ClassRegistry.load(arg4, arg5,
+                    result2 = ((Class) ClassResolver.resolve(arg4, arg5,
                             (char) (27672 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1))))
                             .getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
                 } else {
@@ -596,13 +599,13 @@ public class MoimSearchActivity extends BaseActivity
                         byte code1 = (byte) table[117];
                         short seed = (short) (decodeSeed >>> 1);
                         Object[] values = new Object[1];
-                        decode(code, code1, seed, values);
+                        decodeName(code, code1, seed, values);
                         Class<?> type = Class.forName((String) values[0]);
                         byte[] table1 = decodeTable;
                         byte code2 = (byte) table1[143];
                         byte code3 = (byte) table1[79];
                         Object[] values1 = new Object[1];
-                        decode(code2, code3, (short) (code3 | 0xd4), values1);
+                        decodeName(code2, code3, (short) (code3 | 0xd4), values1);
                         baseContext = (Context) type.getMethod((String) values1[0]).invoke(null, (Object[]) null);
                     }
                     if (baseContext != null) {
@@ -617,12 +620,12 @@ public class MoimSearchActivity extends BaseActivity
                         byte code = (byte) (readTable[5] - 1);
                         byte code1 = (byte) readTable[5];
                         Object[] values1 = new Object[1];
-                        read(code, (byte) code, code1, values1);
+                        decodeString(code, (byte) code, code1, values1);
                         Class<?> type = Class.forName((String) values1[0]);
                         byte code2 = (byte) readTable[5];
                         byte code3 = (byte) (code2 - 1);
                         Object[] values2 = new Object[1];
-                        read(code2, code3, (byte) code3, values2);
+                        decodeString(code2, code3, (byte) code3, values2);
                         intValue2 = (Integer) type.getMethod((String) values2[0], Object.class).invoke(null, values);
                     } catch (Throwable e) {
                         Throwable error = e;
@@ -638,7 +641,7 @@ public class MoimSearchActivity extends BaseActivity
                         values[0] = baseContext;
                         // The factory here is IconCompatParcelizer(Context, int) rather than
                         // write. A thread id stays below 2^22, so myTid() >> 22 adds 0 to 27672.
-                        result2 = ((Class) ClassRegistry.load(13
+                        result2 = ((Class) ClassResolver.resolve(13
                                 - View.MeasureSpec.getMode(0), TextUtils.indexOf("", '0') + 187,
                                 (char) ((android.os.Process.myTid() >> 22) + 27672)))
                                 .getMethod("IconCompatParcelizer", Context.class, int.class).invoke(null, values);
@@ -650,7 +653,7 @@ public class MoimSearchActivity extends BaseActivity
                         }
                         throw error;
                     }
-                    ((Class) ClassRegistry.load((ViewConfiguration.getWindowTouchSlop()
+                    ((Class) ClassResolver.resolve((ViewConfiguration.getWindowTouchSlop()
                             >> 8) + 13, 186 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                             (char) (KeyEvent.normalizeMetaState(0) + 27672)))
                             .getField("MediaBrowserCompat$CustomActionResultReceiver").set(null, result2);
@@ -661,14 +664,14 @@ public class MoimSearchActivity extends BaseActivity
                     int arg4 = 12 - TextUtils.lastIndexOf("", '0');
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                    ((Class) ClassRegistry.load(arg4,
+                    ((Class) ClassResolver.resolve(arg4,
                             (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 185,
                             (char) (27673 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1))))
                             .getField("IconCompatParcelizer").set(null, cachedAt4);
                 }
                 int intValue2;
                 try {
-                    intValue2 = (Integer) ((Class) ClassRegistry.load(TextUtils.indexOf("",
+                    intValue2 = (Integer) ((Class) ClassResolver.resolve(TextUtils.indexOf("",
                             '0') + 25, 894 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
                             (char) (ViewConfiguration.getScrollBarSize() >> 8))).getMethod("IconCompatParcelizer", null)
                             .invoke(result2, null);
@@ -682,7 +685,7 @@ public class MoimSearchActivity extends BaseActivity
                 }
                 int intValue3;
                 try {
-                    intValue3 = (Integer) ((Class) ClassRegistry.load(24
+                    intValue3 = (Integer) ((Class) ClassResolver.resolve(24
                             - Drawable.resolveOpacity(0, 0), (ViewConfiguration.getKeyRepeatDelay() >> 16) + 894,
                             (char) (ViewConfiguration.getWindowTouchSlop() >> 8))).getMethod("write", null)
                             .invoke(result2, null);
@@ -698,7 +701,7 @@ public class MoimSearchActivity extends BaseActivity
                     // The first argument is from write() and the second from
                     // IconCompatParcelizer(), the reverse of the order in which the getters were
                     // called.
-                    CheckReporter.report(new CheckFailure(intValue3, intValue2, 4));
+                    EventDispatcher.dispatch(new ValueChangeEvent(intValue3, intValue2, 4));
                 }
             }
             // Fifth check, flag 512, window 1933 ms, on the same class again.
@@ -707,7 +710,7 @@ public class MoimSearchActivity extends BaseActivity
             int arg4 = 13 - View.resolveSizeAndState(0, 0, 0);
             int arg5 = 186 - KeyEvent.getDeadChar(0, 0);
             float minVolume = AudioTrack.getMinVolume();
-            long cachedAt4 = ((Class) ClassRegistry.load(arg4, arg5,
+            long cachedAt4 = ((Class) ClassResolver.resolve(arg4, arg5,
                     (char) (27672 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)))).getField("write")
                     .getLong(null);
             check4: {
@@ -715,7 +718,7 @@ public class MoimSearchActivity extends BaseActivity
                 // 1933 ms window. Example: stored at 3000 ms, reused through 4933 ms.
                 if (cachedAt4 != -1L && cachedAt4 + 1933L >= SystemClock.elapsedRealtime()) {
                     float length = PointF.length(0.0F, 0.0F);
-                    result2 = ((Class) ClassRegistry.load((length > 0.0F ? 1
+                    result2 = ((Class) ClassResolver.resolve((length > 0.0F ? 1
                             : length == 0.0F ? 0 : -1) + 13, 186 - KeyEvent.getDeadChar(0, 0),
                             (char) (27672 - ExpandableListView.getPackedPositionGroup(0L)))).getField("read").get(null);
                 } else {
@@ -726,13 +729,13 @@ public class MoimSearchActivity extends BaseActivity
                         byte code1 = (byte) table[117];
                         short seed = (short) (decodeSeed >>> 1);
                         Object[] values = new Object[1];
-                        decode(code, code1, seed, values);
+                        decodeName(code, code1, seed, values);
                         Class<?> type = Class.forName((String) values[0]);
                         byte[] table1 = decodeTable;
                         byte code2 = (byte) table1[143];
                         byte code3 = (byte) table1[79];
                         Object[] values1 = new Object[1];
-                        decode(code2, code3, (short) (code3 | 0xd4), values1);
+                        decodeName(code2, code3, (short) (code3 | 0xd4), values1);
                         baseContext = (Context) type.getMethod((String) values1[0]).invoke(null, (Object[]) null);
                     }
                     if (baseContext != null) {
@@ -747,12 +750,12 @@ public class MoimSearchActivity extends BaseActivity
                         byte code = (byte) (readTable[5] - 1);
                         byte code1 = (byte) readTable[5];
                         Object[] values1 = new Object[1];
-                        read(code, (byte) code, code1, values1);
+                        decodeString(code, (byte) code, code1, values1);
                         Class<?> type = Class.forName((String) values1[0]);
                         byte code2 = (byte) readTable[5];
                         byte code3 = (byte) (code2 - 1);
                         Object[] values2 = new Object[1];
-                        read(code2, code3, (byte) code3, values2);
+                        decodeString(code2, code3, (byte) code3, values2);
                         intValue2 = (Integer) type.getMethod((String) values2[0], Object.class).invoke(null, values);
                     } catch (Throwable e) {
                         Throwable error = e;
@@ -766,7 +769,7 @@ public class MoimSearchActivity extends BaseActivity
                         Object[] values = new Object[2];
                         values[1] = intValue2;
                         values[0] = baseContext;
-                        result2 = ((Class) ClassRegistry.load(13
+                        result2 = ((Class) ClassResolver.resolve(13
                                 - (android.os.Process.getThreadPriority(0) + 20 >> 6), 186 - Color.argb(0, 0, 0, 0),
                                 (char) ((ViewConfiguration.getScrollBarSize() >> 8) + 27672)))
                                 .getMethod("write", Context.class, int.class).invoke(null, values);
@@ -778,18 +781,18 @@ public class MoimSearchActivity extends BaseActivity
                         }
                         throw error;
                     }
-                    ((Class) ClassRegistry.load(13
+                    ((Class) ClassResolver.resolve(13
                             - Gravity.getAbsoluteGravity(0, 0), 186 - (ViewConfiguration.getTapTimeout() >> 16),
                             (char) (27672 - (ViewConfiguration.getJumpTapTimeout() >> 16)))).getField("read")
                             .set(null, result2);
                     Long cachedAt5 = SystemClock.elapsedRealtime();
-                    ((Class) ClassRegistry.load(ExpandableListView.getPackedPositionGroup(0L)
+                    ((Class) ClassResolver.resolve(ExpandableListView.getPackedPositionGroup(0L)
                             + 13, 186 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                             (char) (27720 - AndroidCharacter.getMirror('0')))).getField("write").set(null, cachedAt5);
                 }
                 int intValue2;
                 try {
-                    intValue2 = (Integer) ((Class) ClassRegistry.load(TextUtils.indexOf("",
+                    intValue2 = (Integer) ((Class) ClassResolver.resolve(TextUtils.indexOf("",
                             "") + 24, TextUtils.getCapsMode("", 0, 0) + 894,
                             (char) (ViewConfiguration.getEdgeSlop() >> 16))).getMethod("IconCompatParcelizer", null)
                             .invoke(result2, null);
@@ -805,7 +808,7 @@ public class MoimSearchActivity extends BaseActivity
                 try {
                     int arg6 = TextUtils.indexOf("", "", 0, 0) + 24;
                     float minVolume1 = AudioTrack.getMinVolume();
-                    intValue3 = (Integer) ((Class) ClassRegistry.load(arg6,
+                    intValue3 = (Integer) ((Class) ClassResolver.resolve(arg6,
                             (minVolume1 > 0.0F ? 1 : minVolume1 == 0.0F ? 0 : -1) + 894,
                             (char) (android.os.Process.myTid() >> 22))).getMethod("write", null).invoke(result2, null);
                 } catch (Throwable e) {
@@ -818,7 +821,7 @@ public class MoimSearchActivity extends BaseActivity
                 }
                 if (intValue3 != intValue2) {
                     // 512 is this check's code.
-                    CheckReporter.report(new CheckFailure(intValue3, intValue2, 512));
+                    EventDispatcher.dispatch(new ValueChangeEvent(intValue3, intValue2, 512));
                 }
             }
             // Sixth check, flag 4096, window 2008 ms. It needs neither a Context nor the int
@@ -826,14 +829,14 @@ public class MoimSearchActivity extends BaseActivity
             // the child packed position is negative: -1 + 4. The timestamp field is
             // IconCompatParcelizer and the value field RemoteActionCompatParcelizer.
             long packedPositionForChild2 = ExpandableListView.getPackedPositionForChild(0, 0);
-            long cachedAt5 = ((Class) ClassRegistry.load((packedPositionForChild2 < 0L
+            long cachedAt5 = ((Class) ClassResolver.resolve((packedPositionForChild2 < 0L
                     ? -1 : packedPositionForChild2 == 0L ? 0 : 1) + 4, TextUtils.indexOf("", "", 0, 0) + 174,
                     (char) (View.MeasureSpec.getMode(0) + 31869))).getField("IconCompatParcelizer").getLong(null);
             Object result2;
             // 2008 ms window. Example: stored at 20000 ms, reused through 22008 ms.
             if (cachedAt5 != -1L && cachedAt5 + 2008L >= SystemClock.elapsedRealtime()) {
                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                result2 = ((Class) ClassRegistry.load((elapsedRealtimeNanos < 0L ? -1
+                result2 = ((Class) ClassResolver.resolve((elapsedRealtimeNanos < 0L ? -1
                         : elapsedRealtimeNanos == 0L ? 0 : 1) + 2,
                         174 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                         (char) (31869 - (ViewConfiguration.getScrollDefaultDelay() >> 16))))
@@ -841,7 +844,7 @@ public class MoimSearchActivity extends BaseActivity
             } else {
                 Object result3;
                 try {
-                    result3 = ((Class) ClassRegistry.load(13
+                    result3 = ((Class) ClassResolver.resolve(13
                             - TextUtils.indexOf("", "", 0), KeyEvent.getDeadChar(0, 0) + 238,
                             (char) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 57960)))
                             .getDeclaredConstructor(null).newInstance(null);
@@ -863,10 +866,10 @@ public class MoimSearchActivity extends BaseActivity
                     // 0): Color.alpha(0) is 0, the minimum fling velocity shift is 0, and an empty
                     // string trims to length 0. result3 must be an instance of that class, or
                     // invoke throws IllegalArgumentException.
-                    intValue2 = (Integer) ((Class) ClassRegistry.load(arg6, arg7,
+                    intValue2 = (Integer) ((Class) ClassResolver.resolve(arg6, arg7,
                             (char) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 31868)))
                             .getMethod("MediaBrowserCompat$CustomActionResultReceiver",
-                            (Class) ClassRegistry.load(9 - Color.alpha(0),
+                            (Class) ClassResolver.resolve(9 - Color.alpha(0),
                             177 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                             (char) TextUtils.getTrimmedLength(""))).invoke(null, values);
                 } catch (Throwable e) {
@@ -885,7 +888,7 @@ public class MoimSearchActivity extends BaseActivity
                     values[0] = 0;
                     int arg6 = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 14;
                     double convertQuartSecToDecDegrees1 = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                    result2 = ((Class) ClassRegistry.load(arg6,
+                    result2 = ((Class) ClassResolver.resolve(arg6,
                             880
                             - (convertQuartSecToDecDegrees1 > 0.0 ? 1 : convertQuartSecToDecDegrees1 == 0.0 ? 0 : -1),
                             (char) (ViewConfiguration.getScrollDefaultDelay() >> 16)))
@@ -898,17 +901,17 @@ public class MoimSearchActivity extends BaseActivity
                     }
                     throw error;
                 }
-                ((Class) ClassRegistry.load(TextUtils.indexOf("", '0', 0, 0) + 4,
+                ((Class) ClassResolver.resolve(TextUtils.indexOf("", '0', 0, 0) + 4,
                         KeyEvent.normalizeMetaState(0) + 174, (char) (View.MeasureSpec.getMode(0) + 31869)))
                         .getField("RemoteActionCompatParcelizer").set(null, result2);
                 Long cachedAt6 = SystemClock.elapsedRealtime();
-                ((Class) ClassRegistry.load(3 - TextUtils.getCapsMode("", 0, 0),
+                ((Class) ClassResolver.resolve(3 - TextUtils.getCapsMode("", 0, 0),
                         TextUtils.lastIndexOf("", '0', 0, 0) + 175, (char) ((android.os.Process.myPid() >> 22) + 31869)))
                         .getField("IconCompatParcelizer").set(null, cachedAt6);
             }
             int intValue2;
             try {
-                intValue2 = (Integer) ((Class) ClassRegistry.load(14
+                intValue2 = (Integer) ((Class) ClassResolver.resolve(14
                         - TextUtils.getOffsetAfter("", 0), 880 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
                         (char) (-1 - TextUtils.indexOf("", '0', 0, 0))))
                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", null).invoke(result2, null);
@@ -922,7 +925,7 @@ public class MoimSearchActivity extends BaseActivity
             }
             int intValue3;
             try {
-                intValue3 = (Integer) ((Class) ClassRegistry.load(13
+                intValue3 = (Integer) ((Class) ClassResolver.resolve(13
                         - (byte) KeyEvent.getModifierMetaStateMask(),
                         880 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                         (char) ((byte) KeyEvent.getModifierMetaStateMask() + 1)))
@@ -937,7 +940,7 @@ public class MoimSearchActivity extends BaseActivity
             }
             if (intValue3 != intValue2) {
                 // 4096 is this check's code.
-                CheckReporter.report(new CheckFailure(intValue3, intValue2, 4096));
+                EventDispatcher.dispatch(new ValueChangeEvent(intValue3, intValue2, 4096));
             }
             // Seventh check, flag 64, window 2026 ms. The timestamp is
             // MediaBrowserCompat$CustomActionResultReceiver and the value is read on load(3, 158,
@@ -945,7 +948,7 @@ public class MoimSearchActivity extends BaseActivity
             // shifted by 16 is 0.
             int arg6 = Color.red(0) + 3;
             float length = PointF.length(0.0F, 0.0F);
-            long cachedAt6 = ((Class) ClassRegistry.load(arg6,
+            long cachedAt6 = ((Class) ClassResolver.resolve(arg6,
                     (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 158,
                     (char) (35420 - (ViewConfiguration.getScrollDefaultDelay() >> 16))))
                     .getField("MediaBrowserCompat$CustomActionResultReceiver").getLong(null);
@@ -953,7 +956,7 @@ public class MoimSearchActivity extends BaseActivity
                 Object result3;
                 // 2026 ms window. Example: stored at 9000 ms, reused through 11026 ms.
                 if (cachedAt6 != -1L && cachedAt6 + 2026L >= SystemClock.elapsedRealtime()) {
-                    result3 = ((Class) ClassRegistry.load(3
+                    result3 = ((Class) ClassResolver.resolve(3
                             - ExpandableListView.getPackedPositionGroup(0L), 158 - TextUtils.getOffsetBefore("", 0),
                             (char) (KeyEvent.getDeadChar(0, 0) + 35420))).getField("read").get(null);
                 } else {
@@ -964,13 +967,13 @@ public class MoimSearchActivity extends BaseActivity
                         byte code1 = (byte) table[117];
                         short seed = (short) (decodeSeed >>> 1);
                         Object[] values = new Object[1];
-                        decode(code, code1, seed, values);
+                        decodeName(code, code1, seed, values);
                         Class<?> type = Class.forName((String) values[0]);
                         byte[] table1 = decodeTable;
                         byte code2 = (byte) table1[143];
                         byte code3 = (byte) table1[79];
                         Object[] values1 = new Object[1];
-                        decode(code2, code3, (short) (code3 | 0xd4), values1);
+                        decodeName(code2, code3, (short) (code3 | 0xd4), values1);
                         baseContext = (Context) type.getMethod((String) values1[0]).invoke(null, (Object[]) null);
                     }
                     if (baseContext != null) {
@@ -985,12 +988,12 @@ public class MoimSearchActivity extends BaseActivity
                         byte code = (byte) (readTable[5] - 1);
                         byte code1 = (byte) readTable[5];
                         Object[] values1 = new Object[1];
-                        read(code, (byte) code, code1, values1);
+                        decodeString(code, (byte) code, code1, values1);
                         Class<?> type = Class.forName((String) values1[0]);
                         byte code2 = (byte) readTable[5];
                         byte code3 = (byte) (code2 - 1);
                         Object[] values2 = new Object[1];
-                        read(code2, code3, (byte) code3, values2);
+                        decodeString(code2, code3, (byte) code3, values2);
                         intValue4 = (Integer) type.getMethod((String) values2[0], Object.class).invoke(null, values);
                     } catch (Throwable e) {
                         Throwable error = e;
@@ -1007,7 +1010,7 @@ public class MoimSearchActivity extends BaseActivity
                     byte code = (byte) table[134];
                     byte code1 = (byte) -table[5];
                     Object[] values = new Object[1];
-                    decode(code, code1, 608, values);
+                    decodeName(code, code1, 608, values);
                     String text = (String) values[0];
                     Object result4;
                     try {
@@ -1016,7 +1019,7 @@ public class MoimSearchActivity extends BaseActivity
                         values1[2] = intValue4;
                         values1[1] = text;
                         values1[0] = baseContext;
-                        result4 = ((Class) ClassRegistry.load(3
+                        result4 = ((Class) ClassResolver.resolve(3
                                 - (ViewConfiguration.getLongPressTimeout() >> 16), 158 - Color.argb(0, 0, 0, 0),
                                 (char) (35420 - (ViewConfiguration.getScrollBarSize() >> 8))))
                                 .getMethod("read", Context.class, String.class, int.class, int.class).invoke(null, values1);
@@ -1036,7 +1039,7 @@ public class MoimSearchActivity extends BaseActivity
                     int intValue5;
                     try {
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                        intValue5 = (Integer) ((Class) ClassRegistry.load((packedPositionForGroup
+                        intValue5 = (Integer) ((Class) ClassResolver.resolve((packedPositionForGroup
                                 < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 12,
                                 868 - (ViewConfiguration.getScrollBarSize() >> 8),
                                 (char) (android.os.Process.getThreadPriority(0) + 20 >> 6)))
@@ -1056,7 +1059,7 @@ public class MoimSearchActivity extends BaseActivity
                                 : convertQuartSecToDecDegrees1 == 0.0 ? 0 : -1);
                         int arg8 = View.combineMeasuredStates(0, 0) + 868;
                         float maxVolume = AudioTrack.getMaxVolume();
-                        intValue6 = (Integer) ((Class) ClassRegistry.load(arg7, arg8,
+                        intValue6 = (Integer) ((Class) ClassResolver.resolve(arg7, arg8,
                                 (char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1)))
                                 .getMethod("MediaBrowserCompat$CustomActionResultReceiver", null).invoke(result4, null);
                     } catch (Throwable e) {
@@ -1079,7 +1082,7 @@ public class MoimSearchActivity extends BaseActivity
                             Object[] values1 = new Object[1];
                             // Every candidate's decode starts from decodeTable[134]. The second
                             // code and the seed vary from one candidate to the next.
-                            decode(code2, code3, 1049, values1);
+                            decodeName(code2, code3, 1049, values1);
                             String text1 = (String) values1[0];
                             try {
                                 Object[] values2 = new Object[4];
@@ -1089,7 +1092,7 @@ public class MoimSearchActivity extends BaseActivity
                                 values2[0] = baseContext;
                                 int arg7 = View.MeasureSpec.getMode(0) + 3;
                                 float length1 = PointF.length(0.0F, 0.0F);
-                                result4 = ((Class) ClassRegistry.load(arg7,
+                                result4 = ((Class) ClassResolver.resolve(arg7,
                                         (length1 > 0.0F ? 1 : length1 == 0.0F ? 0 : -1) + 158,
                                         (char) (35420 - Color.green(0))))
                                         .getMethod("read", Context.class, String.class, int.class, int.class)
@@ -1106,7 +1109,7 @@ public class MoimSearchActivity extends BaseActivity
                             try {
                                 int arg7 = 12 - TextUtils.indexOf("", "");
                                 double convertQuartSecToDecDegrees1 = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                intValue7 = (Integer) ((Class) ClassRegistry.load(arg7,
+                                intValue7 = (Integer) ((Class) ClassResolver.resolve(arg7,
                                         868 - (convertQuartSecToDecDegrees1 > 0.0 ? 1
                                         : convertQuartSecToDecDegrees1 == 0.0 ? 0 : -1),
                                         (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask())))
@@ -1121,7 +1124,7 @@ public class MoimSearchActivity extends BaseActivity
                             }
                             int intValue8;
                             try {
-                                intValue8 = (Integer) ((Class) ClassRegistry.load((ViewConfiguration.getKeyRepeatTimeout()
+                                intValue8 = (Integer) ((Class) ClassResolver.resolve((ViewConfiguration.getKeyRepeatTimeout()
                                         >> 16) + 12, Color.rgb(0, 0, 0) + 16778084,
                                         (char) TextUtils.indexOf("", "", 0, 0)))
                                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", null)
@@ -1139,7 +1142,7 @@ public class MoimSearchActivity extends BaseActivity
                                 byte code4 = (byte) table2[134];
                                 byte code5 = (byte) table2[10];
                                 Object[] values2 = new Object[1];
-                                decode(code4, code5, 671, values2);
+                                decodeName(code4, code5, 671, values2);
                                 String text2 = (String) values2[0];
                                 try {
                                     Object[] values3 = new Object[4];
@@ -1149,7 +1152,7 @@ public class MoimSearchActivity extends BaseActivity
                                     values3[0] = baseContext;
                                     int arg7 = (KeyEvent.getMaxKeyCode() >> 16) + 3;
                                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                                    result4 = ((Class) ClassRegistry.load(arg7,
+                                    result4 = ((Class) ClassResolver.resolve(arg7,
                                             159 - (currentThreadTimeMillis < -1L ? -1
                                             : currentThreadTimeMillis == -1L ? 0 : 1),
                                             (char) (TextUtils.indexOf("", '0') + 35421)))
@@ -1166,7 +1169,7 @@ public class MoimSearchActivity extends BaseActivity
                                 int intValue9;
                                 try {
                                     long globalActionKeyTimeout1 = ViewConfiguration.getGlobalActionKeyTimeout();
-                                    intValue9 = (Integer) ((Class) ClassRegistry.load(13
+                                    intValue9 = (Integer) ((Class) ClassResolver.resolve(13
                                             - (globalActionKeyTimeout1 < 0L ? -1 : globalActionKeyTimeout1 == 0L ? 0 : 1),
                                             KeyEvent.keyCodeFromString("") + 868,
                                             (char) (MotionEvent.axisFromString("") + 1)))
@@ -1181,7 +1184,7 @@ public class MoimSearchActivity extends BaseActivity
                                 }
                                 int intValue10;
                                 try {
-                                    intValue10 = (Integer) ((Class) ClassRegistry.load(12
+                                    intValue10 = (Integer) ((Class) ClassResolver.resolve(12
                                             - (ViewConfiguration.getScrollDefaultDelay() >> 16),
                                             868 - Drawable.resolveOpacity(0, 0), (char) Color.argb(0, 0, 0, 0)))
                                             .getMethod("MediaBrowserCompat$CustomActionResultReceiver", null)
@@ -1203,7 +1206,7 @@ public class MoimSearchActivity extends BaseActivity
                                     // decodeTable needs at least 217 entries.
                                     short seed3 = (short) table3[216];
                                     Object[] values3 = new Object[1];
-                                    decode(code6, code7, seed3, values3);
+                                    decodeName(code6, code7, seed3, values3);
                                     String text4 = (String) values3[0];
                                     try {
                                         Object[] values4 = new Object[4];
@@ -1212,7 +1215,7 @@ public class MoimSearchActivity extends BaseActivity
                                         values4[1] = text4;
                                         values4[0] = baseContext;
                                         float maxVolume = AudioTrack.getMaxVolume();
-                                        result4 = ((Class) ClassRegistry.load(4
+                                        result4 = ((Class) ClassResolver.resolve(4
                                                 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                                                 158 - (android.os.Process.myTid() >> 22),
                                                 (char) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 35420)))
@@ -1228,7 +1231,7 @@ public class MoimSearchActivity extends BaseActivity
                                     }
                                     int intValue11;
                                     try {
-                                        intValue11 = (Integer) ((Class) ClassRegistry.load(12
+                                        intValue11 = (Integer) ((Class) ClassResolver.resolve(12
                                                 - (ViewConfiguration.getTouchSlop() >> 8),
                                                 (byte) KeyEvent.getModifierMetaStateMask() + 869, (char) Color.alpha(0)))
                                                 .getMethod("RemoteActionCompatParcelizer", null).invoke(result4, null);
@@ -1244,7 +1247,7 @@ public class MoimSearchActivity extends BaseActivity
                                     try {
                                         long packedPositionForChild3 = ExpandableListView.getPackedPositionForChild(0,
                                                 0);
-                                        intValue12 = (Integer) ((Class) ClassRegistry.load(11
+                                        intValue12 = (Integer) ((Class) ClassResolver.resolve(11
                                                 - (packedPositionForChild3 < 0L ? -1
                                                 : packedPositionForChild3 == 0L ? 0 : 1),
                                                 KeyEvent.normalizeMetaState(0) + 868,
@@ -1264,7 +1267,7 @@ public class MoimSearchActivity extends BaseActivity
                                         byte code8 = (byte) table4[134];
                                         byte code9 = (byte) table4[117];
                                         Object[] values4 = new Object[1];
-                                        decode(code8, code9, 1112, values4);
+                                        decodeName(code8, code9, 1112, values4);
                                         String text5 = (String) values4[0];
                                         try {
                                             Object[] values5 = new Object[4];
@@ -1272,7 +1275,7 @@ public class MoimSearchActivity extends BaseActivity
                                             values5[2] = intValue4;
                                             values5[1] = text5;
                                             values5[0] = baseContext;
-                                            result4 = ((Class) ClassRegistry.load(3
+                                            result4 = ((Class) ClassResolver.resolve(3
                                                     - Color.argb(0, 0, 0, 0), TextUtils.indexOf("", "", 0) + 158,
                                                     (char) (View.resolveSize(0, 0) + 35420)))
                                                     .getMethod("read", Context.class, String.class, int.class,
@@ -1287,7 +1290,7 @@ public class MoimSearchActivity extends BaseActivity
                                         }
                                         int intValue13;
                                         try {
-                                            intValue13 = (Integer) ((Class) ClassRegistry.load(12
+                                            intValue13 = (Integer) ((Class) ClassResolver.resolve(12
                                                     - Color.argb(0, 0, 0, 0), 868 - TextUtils.getCapsMode("", 0, 0),
                                                     (char) Color.red(0)))
                                                     .getMethod("RemoteActionCompatParcelizer", null).invoke(result4, null);
@@ -1301,7 +1304,7 @@ public class MoimSearchActivity extends BaseActivity
                                         }
                                         int intValue14;
                                         try {
-                                            intValue14 = (Integer) ((Class) ClassRegistry.load((ViewConfiguration.getMaximumDrawingCacheSize()
+                                            intValue14 = (Integer) ((Class) ClassResolver.resolve((ViewConfiguration.getMaximumDrawingCacheSize()
                                                     >> 24) + 12, Gravity.getAbsoluteGravity(0, 0) + 868,
                                                     (char) Color.alpha(0)))
                                                     .getMethod("MediaBrowserCompat$CustomActionResultReceiver", null)
@@ -1319,7 +1322,7 @@ public class MoimSearchActivity extends BaseActivity
                                             byte code10 = (byte) table5[134];
                                             byte code11 = (byte) table5[70];
                                             Object[] values5 = new Object[1];
-                                            decode(code10, code11, 356, values5);
+                                            decodeName(code10, code11, 356, values5);
                                             String text6 = (String) values5[0];
                                             try {
                                                 Object[] values6 = new Object[4];
@@ -1330,7 +1333,7 @@ public class MoimSearchActivity extends BaseActivity
                                                 int arg7 = 3 - TextUtils.getTrimmedLength("");
                                                 int arg8 = 157 - TextUtils.lastIndexOf("", '0');
                                                 float complexToFloat = TypedValue.complexToFloat(0);
-                                                result4 = ((Class) ClassRegistry.load(arg7, arg8,
+                                                result4 = ((Class) ClassResolver.resolve(arg7, arg8,
                                                         (char) ((complexToFloat > 0.0F ? 1
                                                         : complexToFloat == 0.0F ? 0 : -1) + 35420)))
                                                         .getMethod("read", Context.class, String.class, int.class,
@@ -1346,7 +1349,7 @@ public class MoimSearchActivity extends BaseActivity
                                             int intValue15;
                                             try {
                                                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                                intValue15 = (Integer) ((Class) ClassRegistry.load(12
+                                                intValue15 = (Integer) ((Class) ClassResolver.resolve(12
                                                         - (complexToFraction > 0.0F ? 1
                                                         : complexToFraction == 0.0F ? 0 : -1),
                                                         (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 868,
@@ -1363,7 +1366,7 @@ public class MoimSearchActivity extends BaseActivity
                                             }
                                             int intValue16;
                                             try {
-                                                intValue16 = (Integer) ((Class) ClassRegistry.load(12
+                                                intValue16 = (Integer) ((Class) ClassResolver.resolve(12
                                                         - Drawable.resolveOpacity(0, 0),
                                                         (byte) KeyEvent.getModifierMetaStateMask() + 869,
                                                         (char) (TextUtils.lastIndexOf("", '0', 0) + 1)))
@@ -1382,7 +1385,7 @@ public class MoimSearchActivity extends BaseActivity
                                                 byte code12 = (byte) table6[134];
                                                 byte code13 = (byte) table6[10];
                                                 Object[] values6 = new Object[1];
-                                                decode(code12, code13, 419, values6);
+                                                decodeName(code12, code13, 419, values6);
                                                 String text7 = (String) values6[0];
                                                 try {
                                                     Object[] values7 = new Object[4];
@@ -1390,7 +1393,7 @@ public class MoimSearchActivity extends BaseActivity
                                                     values7[2] = intValue4;
                                                     values7[1] = text7;
                                                     values7[0] = baseContext;
-                                                    result4 = ((Class) ClassRegistry.load(Color.argb(0,
+                                                    result4 = ((Class) ClassResolver.resolve(Color.argb(0,
                                                             0, 0, 0) + 3,
                                                             (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 158,
                                                             (char) ((ViewConfiguration.getMaximumFlingVelocity() >> 16)
@@ -1407,7 +1410,7 @@ public class MoimSearchActivity extends BaseActivity
                                                 }
                                                 int intValue17;
                                                 try {
-                                                    intValue17 = (Integer) ((Class) ClassRegistry.load(TextUtils.indexOf("",
+                                                    intValue17 = (Integer) ((Class) ClassResolver.resolve(TextUtils.indexOf("",
                                                             '0', 0) + 13, TextUtils.getOffsetAfter("", 0) + 868,
                                                             (char) Color.red(0)))
                                                             .getMethod("RemoteActionCompatParcelizer", null)
@@ -1425,7 +1428,7 @@ public class MoimSearchActivity extends BaseActivity
                                                     int arg7 = (ViewConfiguration.getJumpTapTimeout() >> 16) + 12;
                                                     int arg8 = 868 - (ViewConfiguration.getPressedStateDuration() >> 16);
                                                     float minVolume1 = AudioTrack.getMinVolume();
-                                                    intValue18 = (Integer) ((Class) ClassRegistry.load(arg7, arg8,
+                                                    intValue18 = (Integer) ((Class) ClassResolver.resolve(arg7, arg8,
                                                             (char) (minVolume1 > 0.0F ? 1 : minVolume1 == 0.0F ? 0 : -1)))
                                                             .getMethod("MediaBrowserCompat$CustomActionResultReceiver",
                                                             null).invoke(result4, null);
@@ -1442,7 +1445,7 @@ public class MoimSearchActivity extends BaseActivity
                                                     byte code14 = (byte) table7[134];
                                                     byte code15 = (byte) table7[70];
                                                     Object[] values7 = new Object[1];
-                                                    decode(code14, code15, 1301, values7);
+                                                    decodeName(code14, code15, 1301, values7);
                                                     String text8 = (String) values7[0];
                                                     try {
                                                         Object[] values8 = new Object[4];
@@ -1452,7 +1455,7 @@ public class MoimSearchActivity extends BaseActivity
                                                         values8[0] = baseContext;
                                                         int arg7 = 2 - ExpandableListView.getPackedPositionChild(0L);
                                                         float minVolume1 = AudioTrack.getMinVolume();
-                                                        result4 = ((Class) ClassRegistry.load(arg7,
+                                                        result4 = ((Class) ClassResolver.resolve(arg7,
                                                                 (minVolume1 > 0.0F ? 1 : minVolume1 == 0.0F ? 0 : -1)
                                                                 + 158,
                                                                 (char) (35420
@@ -1472,7 +1475,7 @@ public class MoimSearchActivity extends BaseActivity
                                                         int arg7 = 12 - TextUtils.getOffsetBefore("", 0);
                                                         int arg8 = TextUtils.lastIndexOf("", '0') + 869;
                                                         long uptimeMillis = SystemClock.uptimeMillis();
-                                                        intValue19 = (Integer) ((Class) ClassRegistry.load(arg7, arg8,
+                                                        intValue19 = (Integer) ((Class) ClassResolver.resolve(arg7, arg8,
                                                                 (char) (1
                                                                 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1))))
                                                                 .getMethod("RemoteActionCompatParcelizer", null)
@@ -1487,7 +1490,7 @@ public class MoimSearchActivity extends BaseActivity
                                                     }
                                                     int intValue20;
                                                     try {
-                                                        intValue20 = (Integer) ((Class) ClassRegistry.load(11
+                                                        intValue20 = (Integer) ((Class) ClassResolver.resolve(11
                                                                 - TextUtils.lastIndexOf("", '0', 0),
                                                                 868 - (ViewConfiguration.getScrollBarSize() >> 8),
                                                                 (char) ExpandableListView.getPackedPositionGroup(0L)))
@@ -1506,7 +1509,7 @@ public class MoimSearchActivity extends BaseActivity
                                                         byte code16 = (byte) table8[134];
                                                         byte code17 = (byte) table8[79];
                                                         Object[] values8 = new Object[1];
-                                                        decode(code16, code17, 150, values8);
+                                                        decodeName(code16, code17, 150, values8);
                                                         String text9 = (String) values8[0];
                                                         try {
                                                             Object[] values9 = new Object[4];
@@ -1517,7 +1520,7 @@ public class MoimSearchActivity extends BaseActivity
                                                             int arg7 = (android.os.Process.getThreadPriority(0) + 20 >> 6)
                                                                     + 3;
                                                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                                            result4 = ((Class) ClassRegistry.load(arg7,
+                                                            result4 = ((Class) ClassResolver.resolve(arg7,
                                                                     (packedPositionForGroup < 0L ? -1
                                                                     : packedPositionForGroup == 0L ? 0 : 1) + 158,
                                                                     (char) ((android.os.Process.getThreadPriority(0)
@@ -1536,7 +1539,7 @@ public class MoimSearchActivity extends BaseActivity
                                                         try {
                                                             int arg7 = 12 - Color.blue(0);
                                                             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                                                            intValue21 = (Integer) ((Class) ClassRegistry.load(arg7,
+                                                            intValue21 = (Integer) ((Class) ClassResolver.resolve(arg7,
                                                                     869 - (elapsedRealtimeNanos < 0L ? -1
                                                                     : elapsedRealtimeNanos == 0L ? 0 : 1),
                                                                     (char) ExpandableListView.getPackedPositionType(0L)))
@@ -1552,7 +1555,7 @@ public class MoimSearchActivity extends BaseActivity
                                                         }
                                                         int intValue22;
                                                         try {
-                                                            intValue22 = (Integer) ((Class) ClassRegistry.load(TextUtils.lastIndexOf("",
+                                                            intValue22 = (Integer) ((Class) ClassResolver.resolve(TextUtils.lastIndexOf("",
                                                                     '0', 0, 0) + 13,
                                                                     (android.os.Process.getThreadPriority(0) + 20 >> 6)
                                                                     + 868, (char) (-16777216 - Color.rgb(0, 0, 0))))
@@ -1571,7 +1574,7 @@ public class MoimSearchActivity extends BaseActivity
                                                             byte code18 = (byte) table9[134];
                                                             byte code19 = (byte) -table9[30];
                                                             Object[] values9 = new Object[1];
-                                                            decode(code18, code19, 545, values9);
+                                                            decodeName(code18, code19, 545, values9);
                                                             String text10 = (String) values9[0];
                                                             try {
                                                                 Object[] values10 = new Object[4];
@@ -1585,7 +1588,7 @@ public class MoimSearchActivity extends BaseActivity
                                                                         - (ViewConfiguration.getMaximumFlingVelocity()
                                                                         >> 16);
                                                                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                                                                result4 = ((Class) ClassRegistry.load(arg7, arg8,
+                                                                result4 = ((Class) ClassResolver.resolve(arg7, arg8,
                                                                         (char) ((elapsedRealtime < 0L ? -1
                                                                         : elapsedRealtime == 0L ? 0 : 1) + 35419)))
                                                                         .getMethod("read", Context.class, String.class,
@@ -1600,7 +1603,7 @@ public class MoimSearchActivity extends BaseActivity
                                                             }
                                                             int intValue23;
                                                             try {
-                                                                intValue23 = (Integer) ((Class) ClassRegistry.load(11
+                                                                intValue23 = (Integer) ((Class) ClassResolver.resolve(11
                                                                         - android.os.Process.getGidForName(""),
                                                                         (ViewConfiguration.getPressedStateDuration()
                                                                         >> 16) + 868,
@@ -1622,7 +1625,7 @@ public class MoimSearchActivity extends BaseActivity
                                                                         + 868;
                                                                 float complexToFraction = TypedValue.complexToFraction(0,
                                                                         0.0F, 0.0F);
-                                                                intValue24 = (Integer) ((Class) ClassRegistry.load(arg7,
+                                                                intValue24 = (Integer) ((Class) ClassResolver.resolve(arg7,
                                                                         arg8,
                                                                         (char) (complexToFraction > 0.0F ? 1
                                                                         : complexToFraction == 0.0F ? 0 : -1)))
@@ -1641,7 +1644,7 @@ public class MoimSearchActivity extends BaseActivity
                                                                 byte code20 = (byte) table10[134];
                                                                 byte code21 = (byte) -table10[30];
                                                                 Object[] values10 = new Object[1];
-                                                                decode(code20, code21, 482, values10);
+                                                                decodeName(code20, code21, 482, values10);
                                                                 String text11 = (String) values10[0];
                                                                 try {
                                                                     Object[] values11 = new Object[4];
@@ -1651,7 +1654,7 @@ public class MoimSearchActivity extends BaseActivity
                                                                     values11[0] = baseContext;
                                                                     int arg7 = Color.rgb(0, 0, 0) + 16777219;
                                                                     long uptimeMillis = SystemClock.uptimeMillis();
-                                                                    result4 = ((Class) ClassRegistry.load(arg7,
+                                                                    result4 = ((Class) ClassResolver.resolve(arg7,
                                                                             159 - (uptimeMillis < 0L ? -1
                                                                             : uptimeMillis == 0L ? 0 : 1),
                                                                             (char) (-16741796 - Color.rgb(0, 0, 0))))
@@ -1668,7 +1671,7 @@ public class MoimSearchActivity extends BaseActivity
                                                                 }
                                                                 int intValue25;
                                                                 try {
-                                                                    intValue25 = (Integer) ((Class) ClassRegistry.load((ViewConfiguration.getEdgeSlop()
+                                                                    intValue25 = (Integer) ((Class) ClassResolver.resolve((ViewConfiguration.getEdgeSlop()
                                                                             >> 16) + 12,
                                                                             868
                                                                             - (ViewConfiguration.getLongPressTimeout()
@@ -1687,7 +1690,7 @@ public class MoimSearchActivity extends BaseActivity
                                                                 int intValue26;
                                                                 try {
                                                                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                                                    intValue26 = (Integer) ((Class) ClassRegistry.load((packedPositionForGroup
+                                                                    intValue26 = (Integer) ((Class) ClassResolver.resolve((packedPositionForGroup
                                                                             < 0L ? -1
                                                                             : packedPositionForGroup == 0L ? 0 : 1) + 12,
                                                                             868 - Color.green(0), (char) Color.alpha(0)))
@@ -1706,7 +1709,7 @@ public class MoimSearchActivity extends BaseActivity
                                                                     byte code22 = (byte) table11[134];
                                                                     byte code23 = (byte) table11[58];
                                                                     Object[] values11 = new Object[1];
-                                                                    decode(code22, code23, 797, values11);
+                                                                    decodeName(code22, code23, 797, values11);
                                                                     String text12 = (String) values11[0];
                                                                     try {
                                                                         Object[] values12 = new Object[4];
@@ -1719,7 +1722,7 @@ public class MoimSearchActivity extends BaseActivity
                                                                         int arg8 = TextUtils.lastIndexOf("", '0', 0, 0)
                                                                                 + 159;
                                                                         float minVolume1 = AudioTrack.getMinVolume();
-                                                                        result4 = ((Class) ClassRegistry.load(arg7, arg8,
+                                                                        result4 = ((Class) ClassResolver.resolve(arg7, arg8,
                                                                                 (char) ((minVolume1 > 0.0F ? 1
                                                                                 : minVolume1 == 0.0F ? 0 : -1) + 35420)))
                                                                                 .getMethod("read", Context.class,
@@ -1738,7 +1741,7 @@ public class MoimSearchActivity extends BaseActivity
                                                                         int arg7 = (ViewConfiguration.getWindowTouchSlop()
                                                                                 >> 8) + 12;
                                                                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                                                        intValue27 = (Integer) ((Class) ClassRegistry.load(arg7,
+                                                                        intValue27 = (Integer) ((Class) ClassResolver.resolve(arg7,
                                                                                 869 - (zoomControlsTimeout < 0L ? -1
                                                                                 : zoomControlsTimeout == 0L ? 0 : 1),
                                                                                 (char) View.MeasureSpec.getSize(0)))
@@ -1754,7 +1757,7 @@ public class MoimSearchActivity extends BaseActivity
                                                                     }
                                                                     int intValue28;
                                                                     try {
-                                                                        intValue28 = (Integer) ((Class) ClassRegistry.load(View.resolveSizeAndState(0,
+                                                                        intValue28 = (Integer) ((Class) ClassResolver.resolve(View.resolveSizeAndState(0,
                                                                                 0, 0) + 12,
                                                                                 868 - (android.os.Process.myPid() >> 22),
                                                                                 (char) TextUtils.indexOf("", "", 0, 0)))
@@ -1773,7 +1776,7 @@ public class MoimSearchActivity extends BaseActivity
                                                                         byte code24 = (byte) table12[134];
                                                                         byte code25 = (byte) -table12[30];
                                                                         Object[] values12 = new Object[1];
-                                                                        decode(code24, code25, 860, values12);
+                                                                        decodeName(code24, code25, 860, values12);
                                                                         String text13 = (String) values12[0];
                                                                         try {
                                                                             Object[] values13 = new Object[4];
@@ -1781,7 +1784,7 @@ public class MoimSearchActivity extends BaseActivity
                                                                             values13[2] = intValue4;
                                                                             values13[1] = text13;
                                                                             values13[0] = baseContext;
-                                                                            result4 = ((Class) ClassRegistry.load(3
+                                                                            result4 = ((Class) ClassResolver.resolve(3
                                                                                     - TextUtils.getOffsetAfter("", 0),
                                                                                     158 - (ViewConfiguration.getTouchSlop()
                                                                                     >> 8),
@@ -1801,7 +1804,7 @@ public class MoimSearchActivity extends BaseActivity
                                                                         int intValue29;
                                                                         try {
                                                                             long uptimeMillis = SystemClock.uptimeMillis();
-                                                                            intValue29 = (Integer) ((Class) ClassRegistry.load((uptimeMillis
+                                                                            intValue29 = (Integer) ((Class) ClassResolver.resolve((uptimeMillis
                                                                                     < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)
                                                                                     + 11,
                                                                                     867
@@ -1819,7 +1822,7 @@ public class MoimSearchActivity extends BaseActivity
                                                                         }
                                                                         int intValue30;
                                                                         try {
-                                                                            intValue30 = (Integer) ((Class) ClassRegistry.load(View.resolveSizeAndState(0,
+                                                                            intValue30 = (Integer) ((Class) ClassResolver.resolve(View.resolveSizeAndState(0,
                                                                                     0, 0) + 12,
                                                                                     KeyEvent.getDeadChar(0, 0) + 868,
                                                                                     (char) View.resolveSize(0, 0)))
@@ -1838,7 +1841,7 @@ public class MoimSearchActivity extends BaseActivity
                                                                             byte code26 = (byte) table13[134];
                                                                             byte code27 = (byte) -table13[30];
                                                                             Object[] values13 = new Object[1];
-                                                                            decode(code26, code27, 923, values13);
+                                                                            decodeName(code26, code27, 923, values13);
                                                                             String text14 = (String) values13[0];
                                                                             try {
                                                                                 Object[] values14 = new Object[4];
@@ -1849,7 +1852,7 @@ public class MoimSearchActivity extends BaseActivity
                                                                                 int arg7 = 2 - TextUtils.lastIndexOf("", '0');
                                                                                 int arg8 = MotionEvent.axisFromString("") + 159;
                                                                                 double convertQuartSecToDecDegrees1 = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                                                                result4 = ((Class) ClassRegistry.load(arg7,
+                                                                                result4 = ((Class) ClassResolver.resolve(arg7,
                                                                                         arg8,
                                                                                         (char) ((convertQuartSecToDecDegrees1
                                                                                         > 0.0 ? 1
@@ -1870,7 +1873,7 @@ public class MoimSearchActivity extends BaseActivity
                                                                             try {
                                                                                 int arg7 = TextUtils.lastIndexOf("", '0') + 13;
                                                                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                                                                intValue31 = (Integer) ((Class) ClassRegistry.load(arg7,
+                                                                                intValue31 = (Integer) ((Class) ClassResolver.resolve(arg7,
                                                                                         869 - (zoomControlsTimeout < 0L ? -1
                                                                                         : zoomControlsTimeout == 0L ? 0 : 1),
                                                                                         (char) (-1
@@ -1892,7 +1895,7 @@ public class MoimSearchActivity extends BaseActivity
                                                                                         - (ViewConfiguration.getFadingEdgeLength()
                                                                                         >> 16);
                                                                                 float minVolume1 = AudioTrack.getMinVolume();
-                                                                                intValue32 = (Integer) ((Class) ClassRegistry.load(arg7,
+                                                                                intValue32 = (Integer) ((Class) ClassResolver.resolve(arg7,
                                                                                         arg8,
                                                                                         (char) (minVolume1 > 0.0F ? 1
                                                                                         : minVolume1 == 0.0F ? 0 : -1)))
@@ -1911,7 +1914,7 @@ public class MoimSearchActivity extends BaseActivity
                                                                                 byte code28 = (byte) table14[134];
                                                                                 byte code29 = (byte) table14[29];
                                                                                 Object[] values14 = new Object[1];
-                                                                                decode(code28, code29, 230, values14);
+                                                                                decodeName(code28, code29, 230, values14);
                                                                                 String text15 = (String) values14[0];
                                                                                 try {
                                                                                     Object[] values15 = new Object[4];
@@ -1919,7 +1922,7 @@ public class MoimSearchActivity extends BaseActivity
                                                                                     values15[2] = intValue4;
                                                                                     values15[1] = text15;
                                                                                     values15[0] = baseContext;
-                                                                                    result4 = ((Class) ClassRegistry.load(3
+                                                                                    result4 = ((Class) ClassResolver.resolve(3
                                                                                             - View.combineMeasuredStates(0, 0),
                                                                                             157 - TextUtils.lastIndexOf("", '0', 0),
                                                                                             (char) (View.MeasureSpec.getMode(0)
@@ -1942,7 +1945,7 @@ public class MoimSearchActivity extends BaseActivity
                                                                                             - (ViewConfiguration.getJumpTapTimeout()
                                                                                             >> 16);
                                                                                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                                                                                    intValue33 = (Integer) ((Class) ClassRegistry.load(arg7,
+                                                                                    intValue33 = (Integer) ((Class) ClassResolver.resolve(arg7,
                                                                                             arg8,
                                                                                             (char) ((scrollFriction > 0.0F ? 1
                                                                                             : scrollFriction == 0.0F ? 0 : -1) - 1)))
@@ -1958,7 +1961,7 @@ public class MoimSearchActivity extends BaseActivity
                                                                                 }
                                                                                 int intValue34;
                                                                                 try {
-                                                                                    intValue34 = (Integer) ((Class) ClassRegistry.load(12
+                                                                                    intValue34 = (Integer) ((Class) ClassResolver.resolve(12
                                                                                             - TextUtils.getOffsetBefore("", 0),
                                                                                             868 - (ViewConfiguration.getEdgeSlop()
                                                                                             >> 16),
@@ -1977,7 +1980,7 @@ public class MoimSearchActivity extends BaseActivity
                                                                                     byte code30 = (byte) decodeTable[134];
                                                                                     byte code31 = (byte) code30;
                                                                                     Object[] values15 = new Object[1];
-                                                                                    decode(code30, code31,
+                                                                                    decodeName(code30, code31,
                                                                                             (short) (code31 | 0x125), values15);
                                                                                     String text16 = (String) values15[0];
                                                                                     try {
@@ -1986,7 +1989,7 @@ public class MoimSearchActivity extends BaseActivity
                                                                                         values16[2] = intValue4;
                                                                                         values16[1] = text16;
                                                                                         values16[0] = baseContext;
-                                                                                        result4 = ((Class) ClassRegistry.load(Color.blue(0)
+                                                                                        result4 = ((Class) ClassResolver.resolve(Color.blue(0)
                                                                                                 + 3,
                                                                                                 TextUtils.indexOf("", "", 0, 0) + 158,
                                                                                                 (char) (TextUtils.lastIndexOf("", '0')
@@ -2006,7 +2009,7 @@ public class MoimSearchActivity extends BaseActivity
                                                                                     try {
                                                                                         float maxVolume = AudioTrack.getMaxVolume();
                                                                                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                                                                                        intValue35 = (Integer) ((Class) ClassRegistry.load((maxVolume
+                                                                                        intValue35 = (Integer) ((Class) ClassResolver.resolve((maxVolume
                                                                                                 > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)
                                                                                                 + 11,
                                                                                                 869 - (scrollFriction > 0.0F ? 1
@@ -2025,7 +2028,7 @@ public class MoimSearchActivity extends BaseActivity
                                                                                     }
                                                                                     int intValue36;
                                                                                     try {
-                                                                                        intValue36 = (Integer) ((Class) ClassRegistry.load(12
+                                                                                        intValue36 = (Integer) ((Class) ClassResolver.resolve(12
                                                                                                 - View.MeasureSpec.getSize(0),
                                                                                                 (ViewConfiguration.getEdgeSlop() >> 16)
                                                                                                 + 868, (char) View.resolveSize(0, 0)))
@@ -2044,7 +2047,7 @@ public class MoimSearchActivity extends BaseActivity
                                                                                         byte code32 = (byte) table15[134];
                                                                                         byte code33 = (byte) table15[4];
                                                                                         Object[] values16 = new Object[1];
-                                                                                        decode(code32, code33, 734, values16);
+                                                                                        decodeName(code32, code33, 734, values16);
                                                                                         String text17 = (String) values16[0];
                                                                                         try {
                                                                                             Object[] values17 = new Object[4];
@@ -2053,7 +2056,7 @@ public class MoimSearchActivity extends BaseActivity
                                                                                             values17[1] = text17;
                                                                                             values17[0] = baseContext;
                                                                                             float length1 = PointF.length(0.0F, 0.0F);
-                                                                                            result4 = ((Class) ClassRegistry.load(3
+                                                                                            result4 = ((Class) ClassResolver.resolve(3
                                                                                                     - (length1 > 0.0F ? 1
                                                                                                     : length1 == 0.0F ? 0 : -1),
                                                                                                     TextUtils.getTrimmedLength("") + 158,
@@ -2072,7 +2075,7 @@ public class MoimSearchActivity extends BaseActivity
                                                                                         }
                                                                                         int intValue37;
                                                                                         try {
-                                                                                            intValue37 = (Integer) ((Class) ClassRegistry.load(11
+                                                                                            intValue37 = (Integer) ((Class) ClassResolver.resolve(11
                                                                                                     - MotionEvent.axisFromString(""),
                                                                                                     916 - AndroidCharacter.getMirror('0'),
                                                                                                     (char) View.MeasureSpec.getMode(0)))
@@ -2088,7 +2091,7 @@ public class MoimSearchActivity extends BaseActivity
                                                                                         }
                                                                                         int intValue38;
                                                                                         try {
-                                                                                            intValue38 = (Integer) ((Class) ClassRegistry.load(TextUtils.lastIndexOf("",
+                                                                                            intValue38 = (Integer) ((Class) ClassResolver.resolve(TextUtils.lastIndexOf("",
                                                                                                     '0', 0) + 13,
                                                                                                     868 - Color.argb(0, 0, 0, 0),
                                                                                                     (char) TextUtils.getOffsetAfter("", 0)))
@@ -2107,7 +2110,7 @@ public class MoimSearchActivity extends BaseActivity
                                                                                             byte code34 = (byte) table16[134];
                                                                                             byte code35 = (byte) table16[70];
                                                                                             Object[] values17 = new Object[1];
-                                                                                            decode(code34, code35, 1175, values17);
+                                                                                            decodeName(code34, code35, 1175, values17);
                                                                                             String text18 = (String) values17[0];
                                                                                             try {
                                                                                                 Object[] values18 = new Object[4];
@@ -2121,7 +2124,7 @@ public class MoimSearchActivity extends BaseActivity
                                                                                                         : complexToFraction == 0.0F ? 0 : -1);
                                                                                                 int arg8 = 206 - AndroidCharacter.getMirror('0');
                                                                                                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                                                                                                result4 = ((Class) ClassRegistry.load(arg7,
+                                                                                                result4 = ((Class) ClassResolver.resolve(arg7,
                                                                                                         arg8,
                                                                                                         (char) (35421 - (elapsedRealtimeNanos
                                                                                                         < 0L ? -1
@@ -2140,7 +2143,7 @@ public class MoimSearchActivity extends BaseActivity
                                                                                             int intValue39;
                                                                                             try {
                                                                                                 long uptimeMillis = SystemClock.uptimeMillis();
-                                                                                                intValue39 = (Integer) ((Class) ClassRegistry.load(13
+                                                                                                intValue39 = (Integer) ((Class) ClassResolver.resolve(13
                                                                                                         - (uptimeMillis < 0L ? -1
                                                                                                         : uptimeMillis == 0L ? 0 : 1),
                                                                                                         868 - View.resolveSizeAndState(0, 0, 0),
@@ -2159,7 +2162,7 @@ public class MoimSearchActivity extends BaseActivity
                                                                                             int intValue40;
                                                                                             try {
                                                                                                 float minVolume1 = AudioTrack.getMinVolume();
-                                                                                                intValue40 = (Integer) ((Class) ClassRegistry.load((minVolume1
+                                                                                                intValue40 = (Integer) ((Class) ClassResolver.resolve((minVolume1
                                                                                                         > 0.0F ? 1 : minVolume1 == 0.0F ? 0 : -1)
                                                                                                         + 12,
                                                                                                         867 - TextUtils.indexOf("", '0', 0),
@@ -2180,7 +2183,7 @@ public class MoimSearchActivity extends BaseActivity
                                                                                                 byte code36 = (byte) table17[134];
                                                                                                 byte code37 = (byte) table17[4];
                                                                                                 Object[] values18 = new Object[1];
-                                                                                                decode(code36, code37,
+                                                                                                decodeName(code36, code37,
                                                                                                         (short) (code37 | 0xa), values18);
                                                                                                 String text19 = (String) values18[0];
                                                                                                 try {
@@ -2189,7 +2192,7 @@ public class MoimSearchActivity extends BaseActivity
                                                                                                     values19[2] = intValue4;
                                                                                                     values19[1] = text19;
                                                                                                     values19[0] = baseContext;
-                                                                                                    result4 = ((Class) ClassRegistry.load((ViewConfiguration.getScrollDefaultDelay()
+                                                                                                    result4 = ((Class) ClassResolver.resolve((ViewConfiguration.getScrollDefaultDelay()
                                                                                                             >> 16) + 3,
                                                                                                             158 - Gravity.getAbsoluteGravity(0, 0),
                                                                                                             (char) (35468
@@ -2207,7 +2210,7 @@ public class MoimSearchActivity extends BaseActivity
                                                                                                 }
                                                                                                 int intValue41;
                                                                                                 try {
-                                                                                                    intValue41 = (Integer) ((Class) ClassRegistry.load((ViewConfiguration.getPressedStateDuration()
+                                                                                                    intValue41 = (Integer) ((Class) ClassResolver.resolve((ViewConfiguration.getPressedStateDuration()
                                                                                                             >> 16) + 12, Color.blue(0) + 868,
                                                                                                             (char) View.combineMeasuredStates(0, 0)))
                                                                                                             .getMethod("RemoteActionCompatParcelizer",
@@ -2224,7 +2227,7 @@ public class MoimSearchActivity extends BaseActivity
                                                                                                 try {
                                                                                                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                                                                                                     long uptimeMillis = SystemClock.uptimeMillis();
-                                                                                                    intValue42 = (Integer) ((Class) ClassRegistry.load((packedPositionForGroup
+                                                                                                    intValue42 = (Integer) ((Class) ClassResolver.resolve((packedPositionForGroup
                                                                                                             < 0L ? -1
                                                                                                             : packedPositionForGroup == 0L ? 0 : 1)
                                                                                                             + 12,
@@ -2245,7 +2248,7 @@ public class MoimSearchActivity extends BaseActivity
                                                                                                     byte code38 = (byte) decodeTable[134];
                                                                                                     byte code39 = (byte) code38;
                                                                                                     Object[] values19 = new Object[1];
-                                                                                                    decode(code38, code39,
+                                                                                                    decodeName(code38, code39,
                                                                                                             (short) (code39 | 0x4d6), values19);
                                                                                                     String text20 = (String) values19[0];
                                                                                                     try {
@@ -2254,7 +2257,7 @@ public class MoimSearchActivity extends BaseActivity
                                                                                                         values20[2] = intValue4;
                                                                                                         values20[1] = text20;
                                                                                                         values20[0] = baseContext;
-                                                                                                        result4 = ((Class) ClassRegistry.load(3
+                                                                                                        result4 = ((Class) ClassResolver.resolve(3
                                                                                                                 - TextUtils.getOffsetAfter("", 0),
                                                                                                                 158 - (ViewConfiguration.getTouchSlop()
                                                                                                                 >> 8), (char) (Color.green(0) + 35420)))
@@ -2271,7 +2274,7 @@ public class MoimSearchActivity extends BaseActivity
                                                                                                     }
                                                                                                     int intValue43;
                                                                                                     try {
-                                                                                                        intValue43 = (Integer) ((Class) ClassRegistry.load(12
+                                                                                                        intValue43 = (Integer) ((Class) ClassResolver.resolve(12
                                                                                                                 - (ViewConfiguration.getScrollBarFadeDuration()
                                                                                                                 >> 16),
                                                                                                                 868 - KeyEvent.normalizeMetaState(0),
@@ -2288,7 +2291,7 @@ public class MoimSearchActivity extends BaseActivity
                                                                                                     }
                                                                                                     int intValue44;
                                                                                                     try {
-                                                                                                        intValue44 = (Integer) ((Class) ClassRegistry.load((android.os.Process.myTid()
+                                                                                                        intValue44 = (Integer) ((Class) ClassResolver.resolve((android.os.Process.myTid()
                                                                                                                 >> 22) + 12,
                                                                                                                 View.MeasureSpec.getMode(0) + 868,
                                                                                                                 (char) (ViewConfiguration.getMinimumFlingVelocity()
@@ -2308,7 +2311,7 @@ public class MoimSearchActivity extends BaseActivity
                                                                                                         byte code40 = (byte) table18[134];
                                                                                                         byte code41 = (byte) table18[79];
                                                                                                         Object[] values20 = new Object[1];
-                                                                                                        decode(code40, code41, 986, values20);
+                                                                                                        decodeName(code40, code41, 986, values20);
                                                                                                         String text21 = (String) values20[0];
                                                                                                         try {
                                                                                                             Object[] values21 = new Object[4];
@@ -2320,7 +2323,7 @@ public class MoimSearchActivity extends BaseActivity
                                                                                                             // directly, not into result4. Its two getters are
                                                                                                             // then called, but their values are not compared
                                                                                                             // here.
-                                                                                                            result3 = ((Class) ClassRegistry.load(ImageFormat.getBitsPerPixel(0)
+                                                                                                            result3 = ((Class) ClassResolver.resolve(ImageFormat.getBitsPerPixel(0)
                                                                                                                     + 4,
                                                                                                                     158 - (ViewConfiguration.getTouchSlop()
                                                                                                                     >> 8),
@@ -2341,7 +2344,7 @@ public class MoimSearchActivity extends BaseActivity
                                                                                                         // candidate still leaves onCreate through the usual
                                                                                                         // unwrapping.
                                                                                                         try {
-                                                                                                            ((Integer) ((Class) ClassRegistry.load((ViewConfiguration.getKeyRepeatDelay()
+                                                                                                            ((Integer) ((Class) ClassResolver.resolve((ViewConfiguration.getKeyRepeatDelay()
                                                                                                                     >> 16) + 12, Color.red(0) + 868,
                                                                                                                     (char) (-1
                                                                                                                     - MotionEvent.axisFromString(""))))
@@ -2359,7 +2362,7 @@ public class MoimSearchActivity extends BaseActivity
                                                                                                             int arg7 = View.getDefaultSize(0, 0) + 12;
                                                                                                             int arg8 = 867 - TextUtils.indexOf("", '0', 0);
                                                                                                             long uptimeMillis = SystemClock.uptimeMillis();
-                                                                                                            ((Integer) ((Class) ClassRegistry.load(arg7,
+                                                                                                            ((Integer) ((Class) ClassResolver.resolve(arg7,
                                                                                                                     arg8,
                                                                                                                     (char) (1 - (uptimeMillis < 0L ? -1
                                                                                                                     : uptimeMillis == 0L ? 0 : 1))))
@@ -2408,12 +2411,12 @@ public class MoimSearchActivity extends BaseActivity
                     // fields.
                     int arg7 = TextUtils.getTrimmedLength("") + 3;
                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                    ((Class) ClassRegistry.load(arg7,
+                    ((Class) ClassResolver.resolve(arg7,
                             (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 157,
                             (char) ((ViewConfiguration.getTouchSlop() >> 8) + 35420))).getField("read").set(null, result3);
                     Long cachedAt7 = SystemClock.elapsedRealtime();
                     long uptimeMillis = SystemClock.uptimeMillis();
-                    ((Class) ClassRegistry.load((uptimeMillis < 0L ? -1
+                    ((Class) ClassResolver.resolve((uptimeMillis < 0L ? -1
                             : uptimeMillis == 0L ? 0 : 1) + 2, 158 - Color.argb(0, 0, 0, 0),
                             (char) (35420 - Drawable.resolveOpacity(0, 0))))
                             .getField("MediaBrowserCompat$CustomActionResultReceiver").set(null, cachedAt7);
@@ -2424,7 +2427,7 @@ public class MoimSearchActivity extends BaseActivity
                 try {
                     int arg7 = 12 - View.combineMeasuredStates(0, 0);
                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                    intValue4 = (Integer) ((Class) ClassRegistry.load(arg7,
+                    intValue4 = (Integer) ((Class) ClassResolver.resolve(arg7,
                             (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 868,
                             (char) KeyEvent.keyCodeFromString(""))).getMethod("RemoteActionCompatParcelizer", null)
                             .invoke(result3, null);
@@ -2440,7 +2443,7 @@ public class MoimSearchActivity extends BaseActivity
                 try {
                     int arg7 = (ViewConfiguration.getTouchSlop() >> 8) + 12;
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                    intValue5 = (Integer) ((Class) ClassRegistry.load(arg7,
+                    intValue5 = (Integer) ((Class) ClassResolver.resolve(arg7,
                             (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 868,
                             (char) (ImageFormat.getBitsPerPixel(0) + 1)))
                             .getMethod("MediaBrowserCompat$CustomActionResultReceiver", null).invoke(result3, null);
@@ -2455,14 +2458,14 @@ public class MoimSearchActivity extends BaseActivity
                 // 64 is this check's code. It is reported only when the stored result fails;
                 // rejected candidates along the way are never reported.
                 if (intValue5 != intValue4) {
-                    CheckReporter.report(new CheckFailure(intValue5, intValue4, 64));
+                    EventDispatcher.dispatch(new ValueChangeEvent(intValue5, intValue4, 64));
                 }
             }
             // Eighth check, flag 2, window 1904 ms. The timestamp is RemoteActionCompatParcelizer
             // and the value IconCompatParcelizer on load(3, 264, 0). lastIndexOf on an empty
             // string is -1, so 2 + 1 = 3. indexOf is also -1, so 265 - 1 = 264, and Color.alpha(0)
             // is 0.
-            long cachedAt7 = ((Class) ClassRegistry.load(2
+            long cachedAt7 = ((Class) ClassResolver.resolve(2
                     - TextUtils.lastIndexOf("", '0'), TextUtils.indexOf("", '0', 0) + 265, (char) Color.alpha(0)))
                     .getField("RemoteActionCompatParcelizer").getLong(null);
             check7: {
@@ -2470,7 +2473,7 @@ public class MoimSearchActivity extends BaseActivity
                 // Same class: the touch slop shift is 0, 312 - 48 = 264, and the minimum fling
                 // velocity shift is 0. Window example: stored at 1000 ms, reused through 2904 ms.
                 if (cachedAt7 != -1L && cachedAt7 + 1904L >= SystemClock.elapsedRealtime()) {
-                    result3 = ((Class) ClassRegistry.load(3
+                    result3 = ((Class) ClassResolver.resolve(3
                             - (ViewConfiguration.getTouchSlop() >> 8), 312 - AndroidCharacter.getMirror('0'),
                             (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16)))
                             .getField("IconCompatParcelizer").get(null);
@@ -2482,13 +2485,13 @@ public class MoimSearchActivity extends BaseActivity
                         byte code1 = (byte) table[117];
                         short seed = (short) (decodeSeed >>> 1);
                         Object[] values = new Object[1];
-                        decode(code, code1, seed, values);
+                        decodeName(code, code1, seed, values);
                         Class<?> type = Class.forName((String) values[0]);
                         byte[] table1 = decodeTable;
                         byte code2 = (byte) table1[143];
                         byte code3 = (byte) table1[79];
                         Object[] values1 = new Object[1];
-                        decode(code2, code3, (short) (code3 | 0xd4), values1);
+                        decodeName(code2, code3, (short) (code3 | 0xd4), values1);
                         baseContext = (Context) type.getMethod((String) values1[0]).invoke(null, (Object[]) null);
                     }
                     if (baseContext != null) {
@@ -2503,12 +2506,12 @@ public class MoimSearchActivity extends BaseActivity
                         byte code = (byte) (readTable[5] - 1);
                         byte code1 = (byte) readTable[5];
                         Object[] values1 = new Object[1];
-                        read(code, (byte) code, code1, values1);
+                        decodeString(code, (byte) code, code1, values1);
                         Class<?> type = Class.forName((String) values1[0]);
                         byte code2 = (byte) readTable[5];
                         byte code3 = (byte) (code2 - 1);
                         Object[] values2 = new Object[1];
-                        read(code2, code3, (byte) code3, values2);
+                        decodeString(code2, code3, (byte) code3, values2);
                         intValue4 = (Integer) type.getMethod((String) values2[0], Object.class).invoke(null, values);
                     } catch (Throwable e) {
                         Throwable error = e;
@@ -2524,7 +2527,7 @@ public class MoimSearchActivity extends BaseActivity
                         // passed as the fourth argument below, so it must match that parameter's
                         // class.
                         Object[] values = {-680827407};
-                        result4 = ((Class) ClassRegistry.load(13
+                        result4 = ((Class) ClassResolver.resolve(13
                                 - TextUtils.getTrimmedLength(""), 251 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                                 (char) TextUtils.getTrimmedLength(""))).getDeclaredConstructor(int.class)
                                 .newInstance(values);
@@ -2544,11 +2547,11 @@ public class MoimSearchActivity extends BaseActivity
                         values[2] = 32;
                         values[1] = intValue4;
                         values[0] = baseContext;
-                        result3 = ((Class) ClassRegistry.load(3
+                        result3 = ((Class) ClassResolver.resolve(3
                                 - (ViewConfiguration.getKeyRepeatDelay() >> 16), TextUtils.indexOf("", "", 0, 0) + 264,
                                 (char) Gravity.getAbsoluteGravity(0, 0)))
                                 .getMethod("IconCompatParcelizer", Context.class, int.class, int.class,
-                                (Class) ClassRegistry.load(49
+                                (Class) ClassResolver.resolve(49
                                 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                 338 - TextUtils.indexOf("", "", 0), (char) (Color.rgb(0, 0, 0) + 16777216)))
                                 .invoke(null, values);
@@ -2562,12 +2565,12 @@ public class MoimSearchActivity extends BaseActivity
                     }
                     int arg7 = Color.red(0) + 3;
                     float maxVolume = AudioTrack.getMaxVolume();
-                    ((Class) ClassRegistry.load(arg7,
+                    ((Class) ClassResolver.resolve(arg7,
                             (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 263,
                             (char) (ViewConfiguration.getDoubleTapTimeout() >> 16))).getField("IconCompatParcelizer")
                             .set(null, result3);
                     Long cachedAt8 = SystemClock.elapsedRealtime();
-                    ((Class) ClassRegistry.load((ViewConfiguration.getMaximumDrawingCacheSize()
+                    ((Class) ClassResolver.resolve((ViewConfiguration.getMaximumDrawingCacheSize()
                             >> 24) + 3, 264 - (ViewConfiguration.getEdgeSlop() >> 16), (char) Color.alpha(0)))
                             .getField("RemoteActionCompatParcelizer").set(null, cachedAt8);
                 }
@@ -2575,7 +2578,7 @@ public class MoimSearchActivity extends BaseActivity
                 try {
                     // The first argument is 58 - (-1) = 59. The call below reaches the same 59 as
                     // -1 + 60, from the negative child packed position.
-                    intValue4 = (Integer) ((Class) ClassRegistry.load(58
+                    intValue4 = (Integer) ((Class) ClassResolver.resolve(58
                             - TextUtils.lastIndexOf("", '0', 0, 0), 1012 - TextUtils.indexOf("", "", 0),
                             (char) (android.os.Process.getGidForName("") + 13792)))
                             .getMethod("MediaBrowserCompat$CustomActionResultReceiver", null).invoke(result3, null);
@@ -2590,7 +2593,7 @@ public class MoimSearchActivity extends BaseActivity
                 int intValue5;
                 try {
                     long packedPositionForChild3 = ExpandableListView.getPackedPositionForChild(0, 0);
-                    intValue5 = (Integer) ((Class) ClassRegistry.load((packedPositionForChild3
+                    intValue5 = (Integer) ((Class) ClassResolver.resolve((packedPositionForChild3
                             < 0L ? -1 : packedPositionForChild3 == 0L ? 0 : 1) + 60,
                             (ViewConfiguration.getTouchSlop() >> 8) + 1012,
                             (char) (13791 - (ViewConfiguration.getPressedStateDuration() >> 16))))
@@ -2606,13 +2609,13 @@ public class MoimSearchActivity extends BaseActivity
                 if (intValue5 != intValue4) {
                     // 2 is this check's code. The first argument is from read(), the second from
                     // MediaBrowserCompat$CustomActionResultReceiver().
-                    CheckReporter.report(new CheckFailure(intValue5, intValue4, 2));
+                    EventDispatcher.dispatch(new ValueChangeEvent(intValue5, intValue4, 2));
                 }
             }
             // Ninth check, flag 32, window 2044 ms. The timestamp is write and the value read, on
             // a class whose first argument is 44 and third 20494: the minimum fling velocity shift
             // and the thread-priority shift are both 0.
-            long cachedAt8 = ((Class) ClassRegistry.load(44
+            long cachedAt8 = ((Class) ClassResolver.resolve(44
                     - (ViewConfiguration.getMinimumFlingVelocity() >> 16), TextUtils.indexOf("", "", 0) + 436,
                     (char) (20494 - (android.os.Process.getThreadPriority(0) + 20 >> 6)))).getField("write")
                     .getLong(null);
@@ -2623,7 +2626,7 @@ public class MoimSearchActivity extends BaseActivity
                     int arg7 = 44 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                    result3 = ((Class) ClassRegistry.load(arg7,
+                    result3 = ((Class) ClassResolver.resolve(arg7,
                             (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 435,
                             (char) ((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 20493)))
                             .getField("read").get(null);
@@ -2635,13 +2638,13 @@ public class MoimSearchActivity extends BaseActivity
                         byte code1 = (byte) table[117];
                         short seed = (short) (decodeSeed >>> 1);
                         Object[] values = new Object[1];
-                        decode(code, code1, seed, values);
+                        decodeName(code, code1, seed, values);
                         Class<?> type = Class.forName((String) values[0]);
                         byte[] table1 = decodeTable;
                         byte code2 = (byte) table1[143];
                         byte code3 = (byte) table1[79];
                         Object[] values1 = new Object[1];
-                        decode(code2, code3, (short) (code3 | 0xd4), values1);
+                        decodeName(code2, code3, (short) (code3 | 0xd4), values1);
                         baseContext = (Context) type.getMethod((String) values1[0]).invoke(null, (Object[]) null);
                     }
                     if (baseContext != null) {
@@ -2656,12 +2659,12 @@ public class MoimSearchActivity extends BaseActivity
                         byte code = (byte) (readTable[5] - 1);
                         byte code1 = (byte) readTable[5];
                         Object[] values1 = new Object[1];
-                        read(code, (byte) code, code1, values1);
+                        decodeString(code, (byte) code, code1, values1);
                         Class<?> type = Class.forName((String) values1[0]);
                         byte code2 = (byte) readTable[5];
                         byte code3 = (byte) (code2 - 1);
                         Object[] values2 = new Object[1];
-                        read(code2, code3, (byte) code3, values2);
+                        decodeString(code2, code3, (byte) code3, values2);
                         intValue4 = (Integer) type.getMethod((String) values2[0], Object.class).invoke(null, values);
                     } catch (Throwable e) {
                         Throwable error = e;
@@ -2675,7 +2678,7 @@ public class MoimSearchActivity extends BaseActivity
                         Object[] values = new Object[2];
                         values[1] = intValue4;
                         values[0] = baseContext;
-                        result3 = ((Class) ClassRegistry.load(TextUtils.indexOf("",
+                        result3 = ((Class) ClassResolver.resolve(TextUtils.indexOf("",
                                 '0') + 45, KeyEvent.normalizeMetaState(0) + 436,
                                 (char) (TextUtils.indexOf("", "", 0) + 20494)))
                                 .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class, int.class)
@@ -2690,18 +2693,18 @@ public class MoimSearchActivity extends BaseActivity
                     }
                     int arg7 = 44 - (ViewConfiguration.getEdgeSlop() >> 16);
                     float complexToFloat = TypedValue.complexToFloat(0);
-                    ((Class) ClassRegistry.load(arg7,
+                    ((Class) ClassResolver.resolve(arg7,
                             (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 436,
                             (char) (20494 - (ViewConfiguration.getScrollDefaultDelay() >> 16)))).getField("read")
                             .set(null, result3);
                     Long cachedAt9 = SystemClock.elapsedRealtime();
-                    ((Class) ClassRegistry.load(44
+                    ((Class) ClassResolver.resolve(44
                             - KeyEvent.normalizeMetaState(0), TextUtils.indexOf("", "", 0, 0) + 436,
                             (char) (20494 - TextUtils.indexOf("", "", 0, 0)))).getField("write").set(null, cachedAt9);
                 }
                 int intValue4;
                 try {
-                    intValue4 = (Integer) ((Class) ClassRegistry.load(19
+                    intValue4 = (Integer) ((Class) ClassResolver.resolve(19
                             - (ViewConfiguration.getJumpTapTimeout() >> 16), TextUtils.indexOf("", "", 0, 0) + 1088,
                             (char) (ViewConfiguration.getTouchSlop() >> 8)))
                             .getMethod("RemoteActionCompatParcelizer", null).invoke(result3, null);
@@ -2719,7 +2722,7 @@ public class MoimSearchActivity extends BaseActivity
                     int arg7 = 20 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1);
                     int arg8 = 1087 - TextUtils.indexOf("", '0', 0);
                     float minVolume1 = AudioTrack.getMinVolume();
-                    intValue5 = (Integer) ((Class) ClassRegistry.load(arg7, arg8,
+                    intValue5 = (Integer) ((Class) ClassResolver.resolve(arg7, arg8,
                             (char) (minVolume1 > 0.0F ? 1 : minVolume1 == 0.0F ? 0 : -1))).getMethod("write", null)
                             .invoke(result3, null);
                 } catch (Throwable e) {
@@ -2738,7 +2741,7 @@ public class MoimSearchActivity extends BaseActivity
                     Object result4;
                     try {
                         long packedPositionForChild3 = ExpandableListView.getPackedPositionForChild(0, 0);
-                        result4 = ((Class) ClassRegistry.load((packedPositionForChild3
+                        result4 = ((Class) ClassResolver.resolve((packedPositionForChild3
                                 < 0L ? -1 : packedPositionForChild3 == 0L ? 0 : 1) + 20,
                                 ImageFormat.getBitsPerPixel(0) + 1089, (char) View.resolveSizeAndState(0, 0, 0)))
                                 .getMethod("MediaBrowserCompat$CustomActionResultReceiver", null).invoke(result3, null);
@@ -2758,7 +2761,7 @@ public class MoimSearchActivity extends BaseActivity
                         // format returns -1, so 1088 - 0 here matches 1089 - 1 above. All getters
                         // of this check therefore come from load(19, 1088, ...).
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                        result5 = ((Class) ClassRegistry.load(20
+                        result5 = ((Class) ClassResolver.resolve(20
                                 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
                                 1088 - (ViewConfiguration.getTouchSlop() >> 8), (char) KeyEvent.keyCodeFromString("")))
                                 .getMethod("read", null).invoke(result3, null);
@@ -2771,13 +2774,13 @@ public class MoimSearchActivity extends BaseActivity
                         throw error;
                     }
                     list.add(result5);
-                    CheckReporter.report(new CheckFailure(intValue5, intValue4, 32, list));
+                    EventDispatcher.dispatch(new ValueChangeEvent(intValue5, intValue4, 32, list));
                 }
             }
             // Tenth check, flag 256, window 1890 ms. The timestamp is write and the value read on
             // load(13, 212, 5868). The key repeat delay shift is 0, indexOf on an empty string is
             // -1 so 211 + 1 = 212, and argb(0, 0, 0, 0) is 0.
-            long cachedAt9 = ((Class) ClassRegistry.load(13
+            long cachedAt9 = ((Class) ClassResolver.resolve(13
                     - (ViewConfiguration.getKeyRepeatDelay() >> 16), 211 - TextUtils.indexOf("", '0'),
                     (char) (Color.argb(0, 0, 0, 0) + 5868))).getField("write").getLong(null);
             check9: {
@@ -2787,7 +2790,7 @@ public class MoimSearchActivity extends BaseActivity
                 if (cachedAt9 != -1L && cachedAt9 + 1890L >= SystemClock.elapsedRealtime()) {
                     long uptimeMillis = SystemClock.uptimeMillis();
                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                    result3 = ((Class) ClassRegistry.load(14
+                    result3 = ((Class) ClassResolver.resolve(14
                             - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                             213 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                             (char) ((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 5868))).getField("read")
@@ -2800,13 +2803,13 @@ public class MoimSearchActivity extends BaseActivity
                         byte code1 = (byte) table[117];
                         short seed = (short) (decodeSeed >>> 1);
                         Object[] values = new Object[1];
-                        decode(code, code1, seed, values);
+                        decodeName(code, code1, seed, values);
                         Class<?> type = Class.forName((String) values[0]);
                         byte[] table1 = decodeTable;
                         byte code2 = (byte) table1[143];
                         byte code3 = (byte) table1[79];
                         Object[] values1 = new Object[1];
-                        decode(code2, code3, (short) (code3 | 0xd4), values1);
+                        decodeName(code2, code3, (short) (code3 | 0xd4), values1);
                         baseContext = (Context) type.getMethod((String) values1[0]).invoke(null, (Object[]) null);
                     }
                     if (baseContext != null) {
@@ -2820,7 +2823,7 @@ public class MoimSearchActivity extends BaseActivity
                         Object[] values = {baseContext};
                         // The object that runs this check is built from the application context
                         // through a one-Context constructor.
-                        result4 = ((Class) ClassRegistry.load(TextUtils.indexOf("",
+                        result4 = ((Class) ClassResolver.resolve(TextUtils.indexOf("",
                                 '0', 0, 0) + 14, (ViewConfiguration.getKeyRepeatDelay() >> 16) + 212,
                                 (char) (5868 - (ViewConfiguration.getEdgeSlop() >> 16))))
                                 .getDeclaredConstructor(Context.class).newInstance(values);
@@ -2838,12 +2841,12 @@ public class MoimSearchActivity extends BaseActivity
                         byte code = (byte) (readTable[5] - 1);
                         byte code1 = (byte) readTable[5];
                         Object[] values1 = new Object[1];
-                        read(code, (byte) code, code1, values1);
+                        decodeString(code, (byte) code, code1, values1);
                         Class<?> type = Class.forName((String) values1[0]);
                         byte code2 = (byte) readTable[5];
                         byte code3 = (byte) (code2 - 1);
                         Object[] values2 = new Object[1];
-                        read(code2, code3, (byte) code3, values2);
+                        decodeString(code2, code3, (byte) code3, values2);
                         intValue4 = (Integer) type.getMethod((String) values2[0], Object.class).invoke(null, values);
                     } catch (Throwable e) {
                         Throwable error = e;
@@ -2862,7 +2865,7 @@ public class MoimSearchActivity extends BaseActivity
                         values[0] = paths;
                         int arg7 = View.MeasureSpec.makeMeasureSpec(0, 0) + 13;
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        result3 = ((Class) ClassRegistry.load(arg7,
+                        result3 = ((Class) ClassResolver.resolve(arg7,
                                 213 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                                 (char) (5868 - ExpandableListView.getPackedPositionType(0L))))
                                 .getMethod("MediaBrowserCompat$CustomActionResultReceiver", String[].class, int.class)
@@ -2875,11 +2878,11 @@ public class MoimSearchActivity extends BaseActivity
                         }
                         throw error;
                     }
-                    ((Class) ClassRegistry.load(13
+                    ((Class) ClassResolver.resolve(13
                             - (ViewConfiguration.getJumpTapTimeout() >> 16), TextUtils.indexOf("", "", 0, 0) + 212,
                             (char) (5868 - (ViewConfiguration.getTouchSlop() >> 8)))).getField("read").set(null, result3);
                     Long cachedAt10 = SystemClock.elapsedRealtime();
-                    ((Class) ClassRegistry.load(ExpandableListView.getPackedPositionChild(0L)
+                    ((Class) ClassResolver.resolve(ExpandableListView.getPackedPositionChild(0L)
                             + 14, TextUtils.indexOf("", "", 0, 0) + 212,
                             (char) (5868 - (ViewConfiguration.getEdgeSlop() >> 16)))).getField("write").set(null, cachedAt10);
                 }
@@ -2888,7 +2891,7 @@ public class MoimSearchActivity extends BaseActivity
                     int arg7 = 18 - KeyEvent.normalizeMetaState(0);
                     int arg8 = 939 - Color.blue(0);
                     double convertQuartSecToDecDegrees1 = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                    intValue4 = (Integer) ((Class) ClassRegistry.load(arg7, arg8,
+                    intValue4 = (Integer) ((Class) ClassResolver.resolve(arg7, arg8,
                             (char) (convertQuartSecToDecDegrees1 > 0.0 ? 1
                             : convertQuartSecToDecDegrees1 == 0.0 ? 0 : -1))).getMethod("write", null).invoke(result3, null);
                 } catch (Throwable e) {
@@ -2901,7 +2904,7 @@ public class MoimSearchActivity extends BaseActivity
                 }
                 int intValue5;
                 try {
-                    intValue5 = (Integer) ((Class) ClassRegistry.load(View.MeasureSpec.getMode(0)
+                    intValue5 = (Integer) ((Class) ClassResolver.resolve(View.MeasureSpec.getMode(0)
                             + 18, (ViewConfiguration.getDoubleTapTimeout() >> 16) + 939,
                             (char) (-1 - TextUtils.lastIndexOf("", '0'))))
                             .getMethod("RemoteActionCompatParcelizer", null).invoke(result3, null);
@@ -2919,7 +2922,7 @@ public class MoimSearchActivity extends BaseActivity
                     try {
                         int arg7 = 18 - TextUtils.indexOf("", "", 0, 0);
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                        result4 = ((Class) ClassRegistry.load(arg7,
+                        result4 = ((Class) ClassResolver.resolve(arg7,
                                 (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 939,
                                 (char) (-1 - TextUtils.lastIndexOf("", '0', 0)))).getMethod("read", null)
                                 .invoke(result3, null);
@@ -2933,7 +2936,7 @@ public class MoimSearchActivity extends BaseActivity
                     }
                     list.add(result4);
                     // 256 is this check's code. The single extra value comes from read().
-                    CheckReporter.report(new CheckFailure(intValue5, intValue4, 256, list));
+                    EventDispatcher.dispatch(new ValueChangeEvent(intValue5, intValue4, 256, list));
                 }
             }
             // The activity's own setup starts only after all ten checks. If any reflective call
@@ -3004,5 +3007,123 @@ public class MoimSearchActivity extends BaseActivity
     public void onDestroy() {
         super.onDestroy();
         destroyed = true;
+    }
+
+    // Selects the tab of the current search type; any value other than "official" selects the
+    // normal tab.
+    final void updateTabs() {
+        if (this.searchType.equals("official")) {
+            this.secondTab.setSelected(true);
+            this.firstTab.setSelected(false);
+        } else {
+            this.secondTab.setSelected(false);
+            this.firstTab.setSelected(true);
+        }
+    }
+
+    // Puts the moim list of the current mode into the screen, replacing the one shown.
+    final void loadList() {
+        MoimListFragment fragment;
+        final MoimSearchActivity activity = this;
+        if (this.listMode == 0) {
+            this.titleView.setText(this.getString(2131755487));
+            fragment = new MoimListFragment(this.listMode, null);
+        } else if (this.listMode == 1) {
+            this.titleView.setText(this.getString(2131757057));
+            // Returns the picked moim to the caller, or cancels when none was picked.
+            MoimListHost.MoimItemListener listener = new MoimListHost.MoimItemListener() {
+                @Override
+                public final void onRemove(long moimIdx) {
+                    // -1 is RESULT_OK and 0 is RESULT_CANCELED; a non-positive id counts as no
+                    // choice.
+                    if (!activity.destroyed) {
+                        if (moimIdx > 0L) {
+                            Intent intent = new Intent();
+                            intent.putExtra("moim_select_idx", moimIdx);
+                            activity.setResult(-1, intent);
+                        } else {
+                            activity.setResult(0);
+                        }
+                        activity.finish();
+                    }
+                }
+            };
+            fragment = new MoimListFragment(this.listMode, listener);
+        } else if (this.listMode == 2) {
+            this.titleView.setText(this.getString(2131756980));
+            fragment = new MoimListFragment(this.listMode, this.searchType, null);
+        } else {
+            fragment = new MoimListFragment(this.listMode, null);
+        }
+        if (this.excludeIdx > 0L) {
+            fragment.excludedMoimIdx = this.excludeIdx;
+            if (fragment.mode == 1) {
+                AbstractCollection ids = fragment.moimIds;
+                if (ids != null) {
+                    ids.remove(this.excludeIdx);
+                }
+            }
+        }
+        FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+        transaction.replace(2131297205, fragment, "MoimListFragment");
+        transaction.commit();
+    }
+
+    private static void decodeName(int lengthKey, int valueKey, int indexKey, Object[] out) {
+        byte[] table = decodeTable;
+        int value = 100 - valueKey;
+        int length = 64 - lengthKey * 2;
+        int index = indexKey + 4;
+        byte[] chars = new byte[length];
+        int last = length - 1;
+        int position;
+        if (table == null) {
+            value = last + index - 6;
+            position = 0;
+        } else {
+            position = 0;
+        }
+        while (true) {
+            chars[position] = (byte) value;
+            if (position == last) {
+                out[0] = new String(chars, 0);
+                return;
+            }
+            position++;
+            index++;
+            value = value + table[index] - 6;
+        }
+    }
+
+    private static void decodeString(short valueKey, int lengthKey, int indexKey, Object[] out) {
+        int index = indexKey * 15 + 4;
+        byte[] table = readTable;
+        int value = 106 - valueKey;
+        int length = 16 - lengthKey * 4;
+        byte[] chars = new byte[length];
+        int position;
+        if (table == null) {
+            value = value - length + 2;
+            position = 0;
+            index++;
+        } else {
+            position = 0;
+        }
+        while (true) {
+            int next = position + 1;
+            chars[position] = (byte) value;
+            if (next == length) {
+                out[0] = new String(chars, 0);
+                return;
+            }
+            value = value - table[index] + 2;
+            position = next;
+            index++;
+        }
+    }
+
+    // Lets a checked Throwable leave a method that declares none.
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

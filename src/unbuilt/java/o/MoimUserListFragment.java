@@ -1,5 +1,6 @@
 package o;
 
+import app.PostManager;
 import common.IntentExtras;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -29,6 +30,7 @@ import com.soldeno.lysn.moim.domain.PageInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -178,7 +180,7 @@ public class MoimUserListFragment extends BaseFragment {
 
                                 // Shown as the loading indicator while the action request runs.
                                 emptyLayout.setVisibility(View.VISIBLE);
-                                MoimManager.HOLDER.getInstance().requestUserAction(getActivity(), moimId, UserInfoManager.inst().getMyUserIdx(), "reject", userIdx, new UserActionResultListener(MoimUserListFragment.this, userIdx));
+                                MoimManager.HOLDER.getInstance().acceptInvite(getActivity(), moimId, UserInfoManager.inst().getMyUserIdx(), "reject", Collections.singletonList(userIdx), null, null, -1, "", new UserActionResultListener(MoimUserListFragment.this, userIdx));
                                 break;
 
                             default:
@@ -199,7 +201,7 @@ public class MoimUserListFragment extends BaseFragment {
                                     break;
 
                                 emptyLayout.setVisibility(View.VISIBLE);
-                                MoimManager.HOLDER.getInstance().requestUserAction(getActivity(), moimId, UserInfoManager.inst().getMyUserIdx(), "accept", userIdx, new UserActionResultListener(MoimUserListFragment.this, userIdx));
+                                MoimManager.HOLDER.getInstance().acceptInvite(getActivity(), moimId, UserInfoManager.inst().getMyUserIdx(), "accept", Collections.singletonList(userIdx), null, null, -1, "", new UserActionResultListener(MoimUserListFragment.this, userIdx));
                                 break;
 
                             default:
@@ -223,7 +225,7 @@ public class MoimUserListFragment extends BaseFragment {
                                 // of the same name.
                                 ArrayList<String> userIds = new ArrayList<>();
                                 userIds.add(userIdx);
-                                MoimManager.HOLDER.getInstance().removeManagers(getContext(), moimId, UserInfoManager.inst().getMyUserIdx(), userIds, "subManager", new SubManagerRemoveListener(MoimUserListFragment.this));
+                                MoimManager.HOLDER.getInstance().removeManagers(getContext(), moimId, UserInfoManager.inst().getMyUserIdx(), userIds, "subManager", new MoimUserListFragmentCallback2(MoimUserListFragment.this));
                                 break;
 
                             default:
@@ -483,9 +485,9 @@ public class MoimUserListFragment extends BaseFragment {
         }
 
         loading = true;
-        EmotionManager.Companion.getInstance().requestEmotionUserList(getContext(), emotionId, moimId, pageInfo.getEndCursor(), new EmotionManager.EmotionListCallback() {
+        PostManager.Companion.getInstance().fetchEmotions(getContext(), moimId, emotionId, pageInfo.getEndCursor(), new PostManager.EmotionsListener() {
             @Override
-            public void onResult(boolean success, final List<? extends Emotion> emotions, PageInfo pageInfo) {
+            public void onEmotions(boolean success, final List<? extends Emotion> emotions, PageInfo pageInfo) {
                 if(destroyed)
                     return;
 

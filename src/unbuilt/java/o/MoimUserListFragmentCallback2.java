@@ -21,28 +21,28 @@ final class MoimUserListFragmentCallback2 implements MoimManager.UserIdxListsLis
     public void onResult(boolean result, List<String> requestUserIds, List<String> responseUserIds, List<String> failedUserIds, int errorCode) {
         if (fragment.destroyed)
             return;
-        fragment.progressView.setVisibility(View.GONE);
+        fragment.emptyLayout.setVisibility(View.GONE);
         // Applies only when the response ids equal the request ids by List.equals, including
         // order. Otherwise only the progress view is hidden.
         if (result && requestUserIds != null && requestUserIds.equals(responseUserIds)) {
             for (String id : requestUserIds) {
-                if (MoimUserListFragment.getRequestUserIds(fragment).contains(id)) {
-                    MoimUserListFragment.getRequestUserIds(fragment).remove(id);
+                if (MoimUserListFragment.getUserIds(fragment).contains(id)) {
+                    MoimUserListFragment.getUserIds(fragment).remove(id);
                 }
             }
 
             // The badge shows how many ids are still pending and is hidden when none are left.
-            if (!MoimUserListFragment.getRequestUserIds(fragment).isEmpty()) {
-                MoimUserListFragment.getCountView(fragment).setText(String.valueOf(MoimUserListFragment.getRequestUserIds(fragment).size()));
+            if (!MoimUserListFragment.getUserIds(fragment).isEmpty()) {
+                MoimUserListFragment.getCountView(fragment).setText(String.valueOf(MoimUserListFragment.getUserIds(fragment).size()));
                 MoimUserListFragment.getCountView(fragment).setVisibility(View.VISIBLE);
             } else {
                 MoimUserListFragment.getCountView(fragment).setVisibility(View.GONE);
             }
 
-            MoimUserListFragment.getAdapter(fragment).notifyDataSetChanged();
+            MoimUserListFragment.getUserAdapter(fragment).notifyDataSetChanged();
             // The deny message is shown only after the ids have been removed from the pending set.
             AppUtils.showToast(fragment.getContext(), fragment.getString(R.string.moim_user_list_remote_add_deny_msg), 0);
-            MoimUserListFragment.refreshList(fragment);
+            MoimUserListFragment.updateEmptyState(fragment);
         }
     }
 }

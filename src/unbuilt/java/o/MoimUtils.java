@@ -8,7 +8,7 @@ import common.DataUtils;
 import common.DateFormats;
 import android.content.ClipData;
 import android.content.ClipboardManager;
-import app.MoimListActivity;
+import app.MoimPagerActivity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -253,7 +253,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
      * Nothing is shown unless the post is cached and the user belongs to its moim.
      */
     public static void showPostMenu(final Context c, final long postIdx, boolean hide, int clickedPos, final PostActionListener listener) {
-        final Post post = PostManager.getInstance().getPostsByIdx().get(postIdx);
+        final Post post = PostManager.Companion.getInstance().getPostsByIdx().get(postIdx);
         if (post == null) {
             return;
         }
@@ -432,7 +432,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
      * checks none.
      */
     public static void showMoimPostMenu(Context c, final long postIdx, final MoimActionListener listener) {
-        final Post post = PostManager.getInstance().getPostsByIdx().get(postIdx);
+        final Post post = PostManager.Companion.getInstance().getPostsByIdx().get(postIdx);
         if (post == null) {
             return;
         }
@@ -557,7 +557,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
         if (appContext == null) {
             return new SpannableStringBuilder();
         }
-        Post post = PostManager.getInstance().getPostsByIdx().get(postIdx);
+        Post post = PostManager.Companion.getInstance().getPostsByIdx().get(postIdx);
         if (post == null) {
             return new SpannableStringBuilder();
         }
@@ -752,6 +752,26 @@ public final class MoimUtils implements View.OnFocusChangeListener {
     /**
      * Returns 0 when the moim or the member is unknown.
      */
+    /**
+     * True when the cached moim carries the official badge: its first badge is of type 1, as the
+     * moim rows (MoimListItemView) show it.
+     */
+    public static boolean isOfficialMoim(long moimIdx) {
+        MoimInfo moim = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
+        if (moim == null || moim.getBadgeInfo() == null || moim.getBadgeInfo().isEmpty()) {
+            return false;
+        }
+        return moim.getBadgeInfo().get(0).getBadgeType() == 1;
+    }
+
+    /**
+     * The member count of the cached moim, 0 when it is not cached.
+     */
+    public static int getMemberCount(Context context, long moimIdx) {
+        MoimInfo moim = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
+        return moim != null ? moim.getMemberCount() : 0;
+    }
+
     public static int getMemberStatus(long moimIdx, String userIdx) {
         MoimInfo moim = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
         if (moim == null || moim.getUserInfo(userIdx) == null) {
@@ -899,7 +919,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
             return true;
         }
         // A secret comment is visible to the post author, the comment author and the managers.
-        Post post = PostManager.getInstance().getPostsByIdx().get(postIdx);
+        Post post = PostManager.Companion.getInstance().getPostsByIdx().get(postIdx);
         if (!(post == null || post.getUserIdx() == null)) {
             String commentUserIdx = comment.getUseridx();
             String userIdx = UserInfoManager.inst().getMyUserIdx();
@@ -1073,7 +1093,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
         } else {
             ArrayList<Long> moimIds = new ArrayList<>();
             moimIds.add(idx);
-            Intent intent3 = new Intent(activity, MoimListActivity.class);
+            Intent intent3 = new Intent(activity, MoimPagerActivity.class);
             intent3.putExtra("moim_list", moimIds);
             activity.startActivity(intent3);
         }
@@ -1308,7 +1328,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
                         callback.onLoading(false);
                     }
                     if (success) {
-                        Post post = PostManager.getInstance().getPostsByIdx().get(postIdx);
+                        Post post = PostManager.Companion.getInstance().getPostsByIdx().get(postIdx);
                         if (post != null) {
                             List<Long> menuIdxList = MoimManager.HOLDER.getInstance().menuIdxMap.get(MoimManager.menuKey(moimIdx, "writeAuth"));
                             if (!(menuIdxList == null || menuIdxList.isEmpty())) {

@@ -1,5 +1,9 @@
 package o;
 
+import common.AppUtils;
+
+import app.ChatRepository;
+
 import common.IntentExtras;
 
 import androidx.fragment.app.FragmentTransaction;
@@ -103,7 +107,7 @@ public class OpenChatSettingFragment extends BaseFragment {
 
     private View emptyView;
     private CustomRecyclerView recyclerView;
-    private MenuAdapter adapter;
+    private OpenChatSettingAdapter adapter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -124,9 +128,9 @@ public class OpenChatSettingFragment extends BaseFragment {
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(manager);
 
-        adapter = new MenuAdapter();
+        adapter = new OpenChatSettingAdapter();
         adapter.listener = new MenuAdapterListener(this);
-        adapter.menuItems = menuItems;
+        adapter.items = menuItems;
 
         RoomInfo roomInfo = null;
         AbstractMap roomInfoMap = ChatRoomManager.getInstance(getContext()).roomInfoMap;
@@ -245,18 +249,18 @@ public class OpenChatSettingFragment extends BaseFragment {
 
                         // Original and thumbnail share one generated suffix and differ only by
                         // prefix.
-                        String imageName = ImageNameUtil.generateSuffix();
+                        String imageName = AppUtils.newUniqueId();
                         String sourceName = "pf_i_o_" + imageName;
                         String thumbName = "pf_i_t_" + imageName;
 
-                        Uri sourceFileUri = Uri.fromFile(FileUtil.createFile(getContext(), sourceName));
-                        Uri thumbFileUri = Uri.fromFile(FileUtil.createFile(getContext(), thumbName));
+                        Uri sourceFileUri = Uri.fromFile(FileUtil.getFile(getContext(), sourceName));
+                        Uri thumbFileUri = Uri.fromFile(FileUtil.getFile(getContext(), thumbName));
 
                         ProfileImageCallback callback = new ProfileImageCallback(this);
 
                         // The result arrives in ProfileImageCallback, which sends these names as
                         // the new background keys.
-                        ProfileImageUploader.upload(getContext(), imageItem.token, sourceName, sourceFileUri, thumbName, thumbFileUri, callback);
+                        ProfileImageHelper.saveAndUploadFile(getContext(), imageItem.path, sourceName, sourceFileUri, thumbName, thumbFileUri, callback);
                     }
                 }
             }
@@ -399,21 +403,21 @@ public class OpenChatSettingFragment extends BaseFragment {
      * when detached, without a room id, or without a host callback.
      */
     void putOpenChat(OpenChatEditRequest request) {
-        if (ImageNameUtil.isDetached(this)) return;
+        if (AppUtils.isInvalid(this)) return;
         if (roomIdx == null || roomIdx.isEmpty()) return;
         if (callback == null) return;
 
         callback.setLoading(true);
 
         RequestPutOpenChat requestPutOpenChat = new RequestPutOpenChat(request);
-        ApiManager.Companion.getInstance().putOpenChat(roomIdx, requestPutOpenChat, new IOnRequestListener() {
+        ChatRepository.Companion.getInstance().putOpenChat(roomIdx, requestPutOpenChat, new IOnRequestListener() {
             @Override
             public void onResult(boolean success, BaseResponse baseResponse) {
                 final ResponsePutOpenChat response = (ResponsePutOpenChat) baseResponse;
 
                 // The fragment may have been detached or destroyed while the request ran.
                 // onDestroy nulls callback.
-                if (ImageNameUtil.isDetached(OpenChatSettingFragment.this) || callback == null) {
+                if (AppUtils.isInvalid(OpenChatSettingFragment.this) || callback == null) {
                     return;
                 }
 
@@ -424,7 +428,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                 // The room is looked up by the id in the response, not by this fragment's roomIdx.
                 RoomInfo roomInfo = null;
                 if (response != null) {
-                    ChatRoomManager roomInfoStore = ChatRoomManager.InstanceHolder.INSTANCE;
+                    ChatRoomManager roomInfoStore = ChatRoomManager.getInstance(getContext());
                     String roomId = response.getRoomIdx();
                     if (roomId != null) {
                         AbstractMap roomInfoMap = roomInfoStore.roomInfoMap;
@@ -527,7 +531,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                     if (roomIdx != null && roomInfoMap != null) roomInfo = (RoomInfo) roomInfoMap.get(roomIdx);
                     if(roomInfo != null) {
                         String roomName = roomInfo.getOpenChatInfo().getRoomName();
-                        Intent intent = new Intent(getActivity(), OpenChatEditActivity.class);
+                        Intent intent = new Intent(getActivity(), TextInputActivity.class);
                         intent.putExtra("title", 2131756479);
                         intent.putExtra("edit_data", roomName);
                         intent.putExtra("hint", roomName);
@@ -549,7 +553,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                 if(roomInfo != null) {
                     String editData = roomInfo.getOpenChatInfo().getDescription();
                     String hint = getString(2131756478);
-                    final Intent intent = new Intent(getContext(), OpenChatEditActivity.class);
+                    final Intent intent = new Intent(getContext(), TextInputActivity.class);
                     intent.putExtra("title", 2131756525);
                     intent.putExtra("edit_data", editData);
                     intent.putExtra("hint", hint);
@@ -594,7 +598,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                     startActivity(shareIntent);
                 } catch (Exception e) {
                     if (getActivity() != null) {
-                        OptionToast.show(getActivity(), getString(2131756430), Toast.LENGTH_SHORT);
+                        AppUtils.showToast(getActivity(), getString(2131756430), Toast.LENGTH_SHORT);
                     }
                 }
                 break;
@@ -620,14 +624,14 @@ public class OpenChatSettingFragment extends BaseFragment {
                 if(roomInfo == null || roomInfo.isMoimRoom()) return;
                 if(roomInfo.getOpenChatInfo().isBannedUser(UserInfoManager.inst().getMyUserIdx())) {
                     String bannedErrorMessage = getString(2131755259);
-                    OptionToast.show(getContext(), bannedErrorMessage, Toast.LENGTH_SHORT);
+                    AppUtils.showToast(getContext(), bannedErrorMessage, Toast.LENGTH_SHORT);
                     return;
                 }
 
                 // A user status of 4 gets the same message as being banned from the room.
                 if(UserInfoManager.inst().getMyUserInfo().getStatus() == 4) {
                     String bannedErrorMessage = getString(2131755259);
-                    OptionToast.show(getContext(), bannedErrorMessage, Toast.LENGTH_SHORT);
+                    AppUtils.showToast(getContext(), bannedErrorMessage, Toast.LENGTH_SHORT);
                     return;
                 }
 
@@ -742,7 +746,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                 break;
             }
             case OpenChatSettingMenu_Manager: {
-                final Intent openChattingManagerIntent = new Intent(getContext(), ManagerActivity.class);
+                final Intent openChattingManagerIntent = new Intent(getContext(), OpenChatManagerActivity.class);
                 openChattingManagerIntent.putExtra("roomidx", roomIdx);
                 // The result is handled under refreshRequestCode, which rebuilds the menu for a
                 // possibly changed role.
@@ -759,13 +763,13 @@ public class OpenChatSettingFragment extends BaseFragment {
      * AnonymousProfileCallback clears loading.
      */
     static void postAnonymousProfile(final OpenChatSettingFragment fragment, final ProfileSelectFragment selectFragment, OpenChatUserProfile openChatUserProfile, final boolean isDefault) {
-        if (ImageNameUtil.isDetached(fragment)) return;
+        if (AppUtils.isInvalid(fragment)) return;
         if (fragment.roomIdx == null || fragment.roomIdx.isEmpty()) return;
         if (fragment.callback == null) return;
         fragment.callback.setLoading(true);
 
         RequestPostOpenChatAnonymousProfile request = new RequestPostOpenChatAnonymousProfile(isDefault, openChatUserProfile);
-        ApiManager.Companion.getInstance().postAnonymousProfile(fragment.roomIdx, request, new AnonymousProfileCallback(fragment, selectFragment));
+        ChatRepository.Companion.getInstance().postOpenChatAnonymousProfile(fragment.roomIdx, request, new AnonymousProfileCallback(fragment, selectFragment));
     }
 
     /**

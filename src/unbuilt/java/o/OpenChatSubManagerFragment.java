@@ -1,5 +1,9 @@
 package o;
 
+import common.AppUtils;
+
+import app.ChatRepository;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,8 +29,6 @@ import java.util.List;
 import java.util.Locale;
 
 import com.soldeno.lysn.data.UserRepository;
-import o.ImageHeaderParser$ImageType;
-import o.WorkDatabase_Impl;
 
 /**
  * Lets the user pick up to three sub-managers for the open chat room named by the "roomidx"
@@ -59,7 +61,7 @@ public class OpenChatSubManagerFragment extends BaseFragment {
     ArrayList<String> filteredUserIds = new ArrayList<>();
     private ArrayList<String> subManagerIds = new ArrayList<>();
 
-    SubManagerAdapter adapter;
+    MultiSelectAdapter adapter;
 
     public static final String TAG = OpenChatSubManagerFragment.class.getName();
 
@@ -109,22 +111,22 @@ public class OpenChatSubManagerFragment extends BaseFragment {
                             arrayList3.add(next);
                         } else {
                             getContext();
-                            String language = AppUtil.getLanguage();
+                            String language = Locale.getDefault().getLanguage();
                             Locale locale = Locale.getDefault();
                             SectionIndexHelper indexHelper = SectionIndexHelper.getInstance(locale, language);
                             SectionIndexHelper.prepare(locale, language);
-                            String displayName = UserNameUtil.getDisplayName(getContext(), roomInfo.getRoomIdx(), next);
+                            String displayName = ChatMessageUtils.getUserDisplayName(getContext(), roomInfo.getRoomIdx(), next);
                             // Users whose name falls into the "#" bucket are listed after the others
                             if ("#".equals(indexHelper.index.getBucketLabel(indexHelper.index.getBucketIndex(displayName)))) {
                                 arrayList.add(next);
                             } else {
                                 arrayList2.add(next);
                             }
-                            hashMap.put(next, UserNameUtil.getDisplayName(getContext(), roomInfo.getRoomIdx(), next));
+                            hashMap.put(next, ChatMessageUtils.getUserDisplayName(getContext(), roomInfo.getRoomIdx(), next));
                         }
                     }
                 }
-                UserNameUtil.NameComparator comparator = new UserNameUtil.NameComparator(hashMap);
+                ChatMessageUtils.SortKeyComparator comparator = new ChatMessageUtils.SortKeyComparator(hashMap);
                 Collections.sort(arrayList2, comparator);
                 Collections.sort(arrayList, comparator);
                 // The own id was never added to arrayList2, so this always inserts it at index 0,
@@ -220,18 +222,23 @@ public class OpenChatSubManagerFragment extends BaseFragment {
         recyclerView = (CustomRecyclerView) view.findViewById(2131297678);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(linearLayoutManager);
-        adapter = new SubManagerAdapter();
-        adapter.roomIdx = roomIdx;
-        adapter.userIdxList = userIds;
+        adapter = new MultiSelectAdapter();
+        adapter.roomId = roomIdx;
+        adapter.items = userIds;
         // A copy of the starting selection, kept apart from selectedList, which the adapter
         // changes and the request sends.
-        adapter.originalSelectedList = new ArrayList<>(this.subManagerIds);
-        adapter.selectedList.addAll(this.subManagerIds);
+        adapter.filteredItems = new ArrayList<>(this.subManagerIds);
+        adapter.selectedIds.addAll(this.subManagerIds);
         // Must match the 3 shown in the limit toast in ListLoadCallback.
-        adapter.maxSelectCount = 3;
+        adapter.selectionLimit = 3;
         adapter.listener = new ListSelectCallback(this);
         recyclerView.setAdapter(adapter);
         return view;
+    }
+
+    /** True once the screen is gone (no activity, or the fragment detached or removed). */
+    final boolean isUnavailable() {
+        return AppUtils.isInvalid(this);
     }
 
     /**
@@ -269,8 +276,8 @@ public class OpenChatSubManagerFragment extends BaseFragment {
         // fragment is no longer available.
         instance.listener.setLoading(true);
         RequestPostOpenChatSubManager requestPostOpenChatSubManager =
-                new RequestPostOpenChatSubManager(instance.adapter.selectedList);
-        WorkDatabase_Impl.RemoteActionCompatParcelizer_3.RemoteActionCompatParcelizer().MediaBrowserCompat$CustomActionResultReceiver(instance.roomIdx,
+                new RequestPostOpenChatSubManager(instance.adapter.selectedIds);
+        ChatRepository.Companion.getInstance().postOpenChatSubManager(instance.roomIdx,
                 requestPostOpenChatSubManager, new SubManagerResultListener(instance));
     }
 
@@ -285,7 +292,7 @@ public class OpenChatSubManagerFragment extends BaseFragment {
         for (int i = 0; i < length - length2 + 1; i++) {
             String substring = str.substring(i).toLowerCase();
             int i2 = 0;
-            while (i2 < lowerSubSequence.length() && ImageHeaderParser$ImageType.write(lowerSubSequence.charAt(i2), substring.charAt(i2))) {
+            while (i2 < lowerSubSequence.length() && Character.toLowerCase(lowerSubSequence.charAt(i2)) == Character.toLowerCase(substring.charAt(i2))) {
                 if (i2 == lowerSubSequence.length() - 1) {
                     return true;
                 }
@@ -301,15 +308,15 @@ public class OpenChatSubManagerFragment extends BaseFragment {
      */
     static void filterUsers(OpenChatSubManagerFragment instance, String keyword) {
         if (keyword == null || keyword.isEmpty()) {
-            instance.adapter.searchKeyword = null;
-            instance.adapter.userIdxList = instance.userIds;
+            instance.adapter.searchQuery = null;
+            instance.adapter.items = instance.userIds;
             instance.adapter.notifyDataSetChanged();
             return;
         }
         instance.filteredUserIds.clear();
-        instance.adapter.searchKeyword = keyword;
+        instance.adapter.searchQuery = keyword;
         for (String idx : instance.userIds) {
-            String displayName = UserNameUtil.getDisplayName(instance.getContext(),
+            String displayName = ChatMessageUtils.getUserDisplayName(instance.getContext(),
                     instance.roomIdx, idx);
             boolean result = false;
             if (keyword != null && !keyword.isEmpty()) {
@@ -320,7 +327,7 @@ public class OpenChatSubManagerFragment extends BaseFragment {
             }
         }
         // The adapter holds this same list object, so later calls clear and refill it in place.
-        instance.adapter.userIdxList = instance.filteredUserIds;
+        instance.adapter.items = instance.filteredUserIds;
         instance.adapter.notifyDataSetChanged();
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import com.soldeno.lysn.data.UserRepository;
 
+import app.TextItem;
 import common.AppContextHolder;
 import kotlin.jvm.internal.StringCompanionObject;
 import androidx.lifecycle.MutableLiveData;

@@ -54,7 +54,7 @@ final class PackageDownloadTask extends AsyncTask<String, Integer, String> {
 
             // this will be useful to display download percentage
             // might be -1: server did not report the length
-            long fileLength = DownloadUtil.getContentLength(connection);
+            long fileLength = connection.getContentLengthLong();
             // Written on the background thread and read by updateProgress on the main thread. It
             // is -1 or 0 when the server gave no length, and then no size text is shown.
             fragment.totalBytes = fileLength;
@@ -201,7 +201,7 @@ final class PackageDownloadTask extends AsyncTask<String, Integer, String> {
             // Reached after every finished package except errors reported to the callback, a
             // detached dialog, or a cancel.
             AnimatedImageLoader loader = AnimatedImageLoader.getInstance();
-            StoreApi.Client.getInstance().requestPackageList(new PackageListCallback(loader, null));
+            StoreApiClient.getInstance().getAvailablePackages(new StickerListUpdateListener(loader, null));
         }
     }
 }

@@ -1,9 +1,11 @@
 package o;
 
+import androidx.viewpager.widget.ViewPager;
+
 /**
  * Keeps the counter, the filter list and the buttons in step with the page being shown.
  */
-final class PageChangeListener implements BasePager.PageListener {
+final class PageChangeListener implements ViewPager.OnPageChangeListener {
     private ImageEditFragment fragment;
 
     PageChangeListener(ImageEditFragment fragment) {
@@ -13,8 +15,8 @@ final class PageChangeListener implements BasePager.PageListener {
     @Override
     public final void onPageScrollStateChanged(int state) {
         // State 0 is idle, so lastPosition changes only once scrolling has settled.
-        if (state == 0 && fragment.lastPosition != ImageEditFragment.getPager(fragment).currentItem) {
-            fragment.lastPosition = ImageEditFragment.getPager(fragment).currentItem;
+        if (state == 0 && fragment.lastPosition != ImageEditFragment.getPager(fragment).getCurrentItem()) {
+            fragment.lastPosition = ImageEditFragment.getPager(fragment).getCurrentItem();
         }
     }
 

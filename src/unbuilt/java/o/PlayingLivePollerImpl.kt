@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import com.soldeno.lysn.userobject.UserSettings
+import app.UserPreferences
 
 class PlayingLivePollerImpl @Inject constructor() : PlayingLivePoller {
     private val liveState : MutableStateFlow<List<ResponsePlayingLiveInfo>> = MutableStateFlow(listOf())
@@ -36,7 +36,7 @@ class PlayingLivePollerImpl @Inject constructor() : PlayingLivePoller {
             // 라이브 폴링 하면서 liveState 에 데이터 대입
             while (job?.isCancelled != true)
             {
-                val userId = UserSettings.getInstance().userId
+                val userId = UserPreferences.INSTANCE.getInstance()!!.xApiKey
 
                 // network
                 val newLiveList = runCatching {
@@ -49,7 +49,7 @@ class PlayingLivePollerImpl @Inject constructor() : PlayingLivePoller {
                 livedata.launch { liveState.emit(newLiveList) }
 
                 // interval
-                val sequelSetting = AppSettings.getInstance().liveIntervalPreference
+                val sequelSetting = UserPreferences.INSTANCE.getInstance()!!.bubbleLiveListInterval
                 var intervalSeconds = sequelSetting.preferences.getInt(
                     sequelSetting.key,
                     sequelSetting.defaultValue

@@ -1,6 +1,8 @@
 package o
 
 import com.soldeno.lysn.live.replay.model.PlayingLiveApi
+import common.ApiClientBuilder
+import common.ServerUrls
 
 /**
  * Serves as the lazy initializer, so the API is created on first use.
@@ -8,5 +10,5 @@ import com.soldeno.lysn.live.replay.model.PlayingLiveApi
 internal object PlayingLiveProvider : () -> PlayingLiveApi
 {
     override fun invoke(): PlayingLiveApi =
-        RetrofitFactory().getRetrofit(ApiHosts.getBaseUrl()).create(PlayingLiveApi::class.java)
+        ApiClientBuilder().build(ServerUrls.getBaseUrl()).create(PlayingLiveApi::class.java)
 }

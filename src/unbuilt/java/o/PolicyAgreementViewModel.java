@@ -26,13 +26,18 @@ public final class PolicyAgreementViewModel extends BaseViewModel {
     public final MutableLiveData<PolicyItem> currentItem;
     public final LiveData<PolicyItem> currentItemLive;
     public int requiredCount;
+    /** True once a load has delivered the rows (o.ErrorObserver sets it from the load's outcome). */
+    public final MutableLiveData<Boolean> isLoaded = new MutableLiveData<>(Boolean.FALSE);
+    /** Set to true by the list's confirm button; results is the same object for observers. */
+    public final MutableLiveData<Boolean> isSubmitted = new MutableLiveData<>(Boolean.FALSE);
+    public final LiveData<Boolean> results = isSubmitted;
 
     /**
      * Counts the required policies among the checked ones and compares that with requiredCount. A
      * null list counts as 0, so this is true when requiredCount is 0.
      */
     public final void updateAllRequiredChecked() {
-        List<Policy> policyList = this.policies.get();
+        List<Policy> policyList = this.policies.getValue();
         int checkedRequired;
         if (policyList == null) {
             checkedRequired = 0;
@@ -46,7 +51,7 @@ public final class PolicyAgreementViewModel extends BaseViewModel {
             checkedRequired = requiredPolicies.size();
         }
 
-        this.allRequiredChecked.set(checkedRequired == this.requiredCount);
+        this.allRequiredChecked.setValue(checkedRequired == this.requiredCount);
     }
 
     /**
@@ -54,7 +59,7 @@ public final class PolicyAgreementViewModel extends BaseViewModel {
      * items with 3 policies gives true, while an empty list always gives false.
      */
     public final void updateAllChecked() {
-        List<PolicyItem> itemList = this.items.get();
+        List<PolicyItem> itemList = this.items.getValue();
         boolean checked = false;
         int itemCount;
         if (itemList == null) {
@@ -64,20 +69,20 @@ public final class PolicyAgreementViewModel extends BaseViewModel {
         }
 
         if (itemCount > 0) {
-            List<Policy> policyList = this.policies.get();
+            List<Policy> policyList = this.policies.getValue();
             if (policyList != null && itemCount == policyList.size()) {
                 checked = true;
             }
         }
 
-        this.allChecked.set(checked);
+        this.allChecked.setValue(checked);
     }
 
     /**
      * Never returns null: a missing policy list yields an empty list.
      */
     public final ArrayList<String> getMsgTypes() {
-        List<Policy> policyList = this.policies.get();
+        List<Policy> policyList = this.policies.getValue();
         ArrayList<String> msgTypes;
         if (policyList == null) {
             msgTypes = null;
@@ -95,7 +100,7 @@ public final class PolicyAgreementViewModel extends BaseViewModel {
     public final void selectItem(PolicyItem item) {
         // A null flag counts as false, so only flags that are exactly TRUE select the item.
         if (Objects.equals(item.policy.getDetailFlag(), Boolean.TRUE)) {
-            this.selectedItem.post(item);
+            this.selectedItem.postValue(item);
         }
     }
 
@@ -104,9 +109,9 @@ public final class PolicyAgreementViewModel extends BaseViewModel {
      * checked, or the flag is still null, they are all checked.
      */
     public final void updateItems() {
-        List<PolicyItem> list = this.items.get();
+        List<PolicyItem> list = this.items.getValue();
         if (list != null) {
-            Boolean allCheckedValue = this.allChecked.get();
+            Boolean allCheckedValue = this.allChecked.getValue();
             boolean flagSelect = true;
             if (allCheckedValue != null) {
                 flagSelect = !allCheckedValue;
@@ -126,8 +131,8 @@ public final class PolicyAgreementViewModel extends BaseViewModel {
 
             // policies is replaced before the two flags are recomputed, because both of them read
             // it.
-            this.policies.set(sortedPolicyList);
-            this.items.set(newList);
+            this.policies.setValue(sortedPolicyList);
+            this.items.setValue(newList);
             this.updateAllRequiredChecked();
             this.updateAllChecked();
         }

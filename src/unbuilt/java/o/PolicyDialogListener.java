@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
  * Relays results from the ProfileSettingFragment opened by showPolicyFragment.
  */
 final class PolicyDialogListener
-  implements ProfileSettingFragment.Listener
+  implements ProfileSettingFragment.ResultCallback
 {
   private ProfileSettingFragment2 fragment;
   
@@ -16,7 +16,7 @@ final class PolicyDialogListener
   }
   
   @Override
-  public final void onProfileResult(boolean success, int resultCode)
+  public final void onResult(boolean success, int resultCode)
   {
     // Without a host listener the result is dropped and nothing is popped.
     if (this.fragment.resultListener == null) {
@@ -27,7 +27,7 @@ final class PolicyDialogListener
   }
   
   @Override
-  public final void onClose()
+  public final void onCancel()
   {
     if (this.fragment.getFragmentManager() != null)
     {

@@ -1,7 +1,10 @@
 package o
 
 import common.AppUtils
-import common.IntentExtras
+import util.DialogHelper
+import com.soldeno.lysn.data.UserRepository
+import com.soldeno.lysn.data.model.api.RequestGetPolicyList
+import com.soldeno.lysn.userobject.UserInfoManager
 import app.ContentDialog
 import app.NegativeButton
 import app.PositiveButton
@@ -20,7 +23,7 @@ import androidx.fragment.app.viewModels
 class PolicyFragment : BaseFragment() {
     private lateinit var binding: PolicyBinding
     val stateViewModel: PolicyStateViewModel by viewModels()
-    private val listViewModel: PolicyListViewModel by activityViewModels()
+    private val listViewModel: PolicyAgreementViewModel by activityViewModels()
 
     var isChecked = false
     var policyId: Long = -1L
@@ -34,15 +37,15 @@ class PolicyFragment : BaseFragment() {
         // The list view model is shared with the activity and outlives this fragment, so its
         // values are reset before any observer attaches; otherwise stale policies, selections and
         // flags from an earlier screen would be replayed to the new observers.
-        stateViewModel.events.value = PolicyEvent(emptyList(), null)
+        stateViewModel.events.value = PolicyGroup(emptyList(), null)
         listViewModel.let {
             it.policies.value = ArrayList()
-            it.selected.value = ArrayList()
+            it.items.value = ArrayList()
             it.isLoaded.value = false
             it.isSubmitted.value = false
         }
 
-        binding = BindingUtils.inflate(inflater, R.layout.policy, container) as PolicyBinding
+        binding = PolicyBinding.inflate(inflater, container, false)
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
             viewModel = stateViewModel
@@ -66,7 +69,7 @@ class PolicyFragment : BaseFragment() {
         }
         // With a translucent status bar the content would sit under it, so it is pushed down by
         // the bar's height.
-        if (UiUtils.isTranslucentStatusBar(activity)) {
+        if (AppUtils.isStatusBarTransparent(activity)) {
             (binding.content.container.layoutParams as RelativeLayout.LayoutParams).topMargin =
                 AppUtils.getStatusBarHeight(activity)
         }
@@ -93,7 +96,7 @@ class PolicyFragment : BaseFragment() {
 
         // The policy id and type come from the state model; only the message type comes from the
         // clicked item.
-        listViewModel.clicks.observe(viewLifecycleOwner) { click ->
+        listViewModel.selectedItemLive.observe(viewLifecycleOwner) { click ->
             val policyId = stateViewModel.policyId
             val policyType = stateViewModel.policyType
             val policyMsgType = click.policy.msgType
@@ -103,7 +106,7 @@ class PolicyFragment : BaseFragment() {
                         "dontalk_webview_mode",
                         13,
                     )
-                    putExtra(IntentExtras.policyIdExtra, policyId)
+                    putExtra("policy_id", policyId)
                     putExtra("policy_msg_type", policyMsgType)
                     putExtra("policy_type", policyType)
                 }
@@ -115,7 +118,7 @@ class PolicyFragment : BaseFragment() {
         )
         stateViewModel.events.observe(
             viewLifecycleOwner,
-            SelectionObserver(listViewModel)
+            PolicyGroupHandler(listViewModel)::accept
         )
         stateViewModel.errors.observe(
             viewLifecycleOwner,
@@ -125,13 +128,13 @@ class PolicyFragment : BaseFragment() {
         // A false value is ignored; the listener hears only when confirmation becomes possible.
         stateViewModel.canConfirm.observe(viewLifecycleOwner) { canConfirm ->
             if (canConfirm) {
-                val selection = listViewModel.currentSelection()
+                val selection = listViewModel.msgTypes
                 val policyType = stateViewModel.policyType
                 listener?.onSelected(selection, policyType)
             }
         }
         stateViewModel.change.observe(viewLifecycleOwner) { context ->
-            MessageUtils.show(activity, context)
+            DialogHelper.showMessage(activity, context, false, null)
         }
         stateViewModel.error.observe(viewLifecycleOwner, RegisterActivityResult(this))
         // Setting a click listener, even null, makes the root clickable, so taps are not passed to
@@ -149,12 +152,21 @@ class PolicyFragment : BaseFragment() {
         state.policyId = policyId
         state.isChecked = isChecked
         state.isLoading.postValue(true)
-        PolicyRepository.getInstance().requestPolicies(
-            state.policyId,
-            "all",
-            state.isChecked,
-            PolicyStateViewModel.PoliciesCallback(state)
-        )
+        // A moim's policies for a moim id (the join screens); without one (the intro flow's
+        // NextActivity) the app's own policies of the list type "all".
+        if (state.policyId > 0) {
+            MoimManager.HOLDER.getInstance().requestPolicyList(
+                state.policyId,
+                UserInfoManager.inst().myUserIdx,
+                state.isChecked,
+                PolicyStateViewModel.PoliciesCallback(state)
+            )
+        } else {
+            UserRepository.getInstance().requestPolicyList(
+                RequestGetPolicyList("all"),
+                PolicyStateViewModel.PoliciesCallback(state)
+            )
+        }
     }
 
     private fun showPolicyDialog() {

@@ -1,7 +1,8 @@
 package o;
 
+import androidx.core.util.Consumer;
+
 import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.LiveData;
 
 import com.soldeno.lysn.authentication.policy.data.Policy;
 
@@ -14,17 +15,17 @@ import java.util.List;
  * Rebuilds the selection from a whole group. Every policy becomes an item, and it starts selected
  * only when its msgType is in the group's msgTypes.
  */
-public final class PolicyGroupHandler implements ValueConsumer {
-    private PolicyViewModel viewModel;
+public final class PolicyGroupHandler implements Consumer<Object> {
+    private PolicyAgreementViewModel viewModel;
 
-    public PolicyGroupHandler(PolicyViewModel viewModel) {
+    public PolicyGroupHandler(PolicyAgreementViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public final void accept(Object policyGroup) {
         PolicyGroup policyGroup1 = (PolicyGroup) policyGroup;
-        PolicyViewModel viewModel = this.viewModel;
+        PolicyAgreementViewModel viewModel = this.viewModel;
         Intrinsics.checkNotNullParameter(policyGroup1, "policyGroup1");
         PolicyGroup policyGroup2 = policyGroup1;
         // Reset before counting, so handling a second group does not add to the first group's
@@ -43,17 +44,17 @@ public final class PolicyGroupHandler implements ValueConsumer {
             }
             List<String> msgTypes = policyGroup2.msgTypes;
             // A null msgTypes list leaves every policy unselected.
-            boolean selected = msgTypes == null ? false : PolicyUtils.containsMsgType(msgTypes, policy.getMsgType());
+            boolean selected = msgTypes == null ? false : msgTypes.contains(policy.getMsgType());
             if (selected) {
                 arrayList.add(policy);
             }
             itemList.add(new PolicyItem(policy, selected));
         }
-        viewModel.selectedPolicies.setPolicies(arrayList);
-        ((LiveData) viewModel.policyItems).IconCompatParcelizer((Object) itemList);
+        viewModel.policies.setValue(arrayList);
+        viewModel.items.setValue(new ArrayList<>(itemList));
         // Buttons and required-policy listeners run only after both the selection and the items
         // are set.
-        viewModel.updateButtons();
-        viewModel.notifyRequiredChanged();
+        viewModel.updateAllChecked();
+        viewModel.updateAllRequiredChecked();
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.util.Consumer;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.soldeno.lysn.authentication.policy.data.Policy;
 
@@ -10,22 +12,22 @@ import java.util.List;
  * Applies one toggled policy to both the selected-policy list and the displayed item list, so its
  * msgType appears at most once in each.
  */
-public final class PolicyToggleListener implements ValueConsumer {
-    private PolicyViewModel viewModel;
+public final class PolicyToggleListener implements Consumer<Object> {
+    private PolicyAgreementViewModel viewModel;
 
-    public PolicyToggleListener(PolicyViewModel viewModel) {
+    public PolicyToggleListener(PolicyAgreementViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public final void accept(Object policyItem) {
-        PolicyViewModel policyViewModel = this.viewModel;
+        PolicyAgreementViewModel policyViewModel = this.viewModel;
         PolicyItem toggleItem = (PolicyItem) policyItem;
 
         if (toggleItem != null) {
             // A null list is treated as empty. The loop below walks this list while removing from
             // a copy, so the iteration is never disturbed.
-            List<Policy> arrayList = policyViewModel.selectedPolicies.getPolicies();
+            List<Policy> arrayList = policyViewModel.policies.getValue();
             if (arrayList == null) {
                 arrayList = new ArrayList<>();
             }
@@ -44,15 +46,15 @@ public final class PolicyToggleListener implements ValueConsumer {
                 arrayList2.add(toggleItem.policy);
             }
 
-            policyViewModel.selectedPolicies.updatePolicies(arrayList2);
+            policyViewModel.policies.setValue(arrayList2);
 
             // Listeners that depend on required policies are told only when a required policy
             // changes.
             if (toggleItem.policy.isRequired()) {
-                policyViewModel.notifyRequiredChanged();
+                policyViewModel.updateAllRequiredChecked();
             }
 
-            List<PolicyItem> arrayList3 = policyViewModel.policyItems.getValue();
+            List<PolicyItem> arrayList3 = policyViewModel.items.getValue();
             if (arrayList3 == null) {
                 arrayList3 = new ArrayList<>();
             }
@@ -70,10 +72,10 @@ public final class PolicyToggleListener implements ValueConsumer {
                 }
             }
 
-            policyViewModel.policyItems.setValue(arrayList4);
+            policyViewModel.items.setValue(arrayList4);
             // Buttons refresh only after both lists have been updated, so they see the new
             // selection.
-            policyViewModel.updateButtons();
+            policyViewModel.updateAllChecked();
         }
     }
 }

@@ -100,7 +100,7 @@ public class PostDetailActivity extends BaseActivity
     }
 
     public final void showRedbell(final long postIdx, long commentIdx, final String reason, final String parentIdx) {
-        final Post post = PostManager.getInstance().getInstance().posts.get(postIdx);
+        final Post post = PostManager.Companion.getInstance().getInstance().posts.get(postIdx);
         // Nothing is shown if the post is not in the store.
         if (post == null) {
             return;
@@ -136,7 +136,7 @@ public class PostDetailActivity extends BaseActivity
                     if (str != null) {
                         this.info.inputView.setVisibility(View.VISIBLE);
                         if (this.commentIdx > 0L) {
-                            PostStore store = PostManager.getInstance().getInstance();
+                            PostStore store = PostManager.Companion.getInstance().getInstance();
                             String myUserIdx = UserInfoManager.inst().getMyUserIdx();
                             if (this.postIdx > 0L && myUserIdx != null && myUserIdx.length() != 0) {
                                 RequestPostRedbellComment request = new RequestPostRedbellComment(myUserIdx, str);
@@ -175,7 +175,7 @@ public class PostDetailActivity extends BaseActivity
                         }
                         // Without a comment index the report targets the post itself, with this
                         // object as the result listener.
-                        PostManager.getInstance().getInstance().postRedbell(this.activity, this.postIdx, UserInfoManager.inst().getMyUserIdx(), str, this);
+                        PostManager.Companion.getInstance().getInstance().postRedbell(this.activity, this.postIdx, UserInfoManager.inst().getMyUserIdx(), str, this);
                     }
                 } catch (Throwable thrown) {
                     // Rethrows any throwable, checked ones included, without declaring it on the
@@ -224,7 +224,7 @@ public class PostDetailActivity extends BaseActivity
             pendingTranslate = null;
             return;
         }
-        Post post = PostManager.getInstance().getInstance().posts.get(postIdx);
+        Post post = PostManager.Companion.getInstance().getInstance().posts.get(postIdx);
         // A pending post translation survives only if its target language still matches the
         // current one.
         if (!hasPendingTranslate || pendingTranslate == null) {
@@ -276,7 +276,7 @@ public class PostDetailActivity extends BaseActivity
             }
         }
         if (!this.destroyed) {
-            Post post2 = PostManager.getInstance().getInstance().posts.get(postIdx);
+            Post post2 = PostManager.Companion.getInstance().getInstance().posts.get(postIdx);
             if (post2 != null && post2.getComments() != null && post2.getComments().getCommentInfoList() != null) {
                 for (Comment translatedDescription : post2.getComments().getCommentInfoList()) {
                     // All comment translations are cleared before the still-flagged ones are
@@ -294,7 +294,7 @@ public class PostDetailActivity extends BaseActivity
         if (this.destroyed) {
             return;
         }
-        Post post = PostManager.getInstance().getInstance().posts.get(postIdx);
+        Post post = PostManager.Companion.getInstance().getInstance().posts.get(postIdx);
         if (post != null && post.getPostItemList() != null) {
             // Old translations are reset first so nothing stale stays visible when the new list is
             // shorter or missing.
@@ -331,7 +331,7 @@ public class PostDetailActivity extends BaseActivity
         if (this.destroyed) {
             return;
         }
-        Post post = PostManager.getInstance().getInstance().posts.get(postIdx);
+        Post post = PostManager.Companion.getInstance().getInstance().posts.get(postIdx);
         if (post == null) {
             return;
         }
@@ -471,7 +471,7 @@ public class PostDetailActivity extends BaseActivity
      * Returns a notice from the post's comment flags (1 means set), or null when none applies.
      */
     final String getCommentMenuTitle() {
-        Post post = PostManager.getInstance().getInstance().posts.get(postIdx);
+        Post post = PostManager.Companion.getInstance().getInstance().posts.get(postIdx);
         if (post == null) {
             return null;
         }

@@ -1,5 +1,7 @@
 package o;
 
+import app.AnimatedImageLoader;
+import app.PostManager;
 import common.AppUtils;
 import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.RequestManager;
@@ -7,6 +9,7 @@ import android.content.Context;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.view.LayoutInflater;
+import android.text.style.ImageSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -146,12 +149,12 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
         switch (getItemViewType(position)) {
             case viewTypeHeader: {
                 final PostHeaderViewHolder headerViewHolder = (PostHeaderViewHolder) holder;
-                Post post = PostDataManager.Companion.getInstance().postMap.get(postIdx);
+                Post post = PostManager.Companion.getInstance().getPostsByIdx().get(postIdx);
                 if (post == null) {
                     return;
                 }
                 final long postMoimIdx = post.getMoimIdx();
-                MoimInfo moimInfo = MoimDataManager.Companion.getInstance().moimInfoMap.get(postMoimIdx);
+                MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(postMoimIdx);
                 // Binding is also skipped when the post's moim info is not loaded.
                 if (moimInfo == null) {
                     return;
@@ -165,7 +168,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                 headerViewHolder.profileFrame.setBackground(null);
                 MoimUtils.loadProfileImage(context, moimIdx, userIdx, headerViewHolder.profileImage);
 
-                SpannableStringBuilder nickname = new SpannableStringBuilder(MoimUtils.getNickname(context, moimIdx, userIdx));
+                SpannableStringBuilder nickname = new SpannableStringBuilder(MoimUtils.getMemberName(context, moimIdx, userIdx));
 
                 // Member status 4 shows the author dimmed, unclickable, with the block label. The
                 // else branch undoes each of these.
@@ -203,32 +206,32 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                     // above 700 get none.
                     if (moimInfo.isFanClub()) {
                         if (!MoimUtils.isInactiveMember(postMoimIdx, userIdx)) {
-                            if (MoimUtils.isLeader(context, moimInfo, userIdx)) {
+                            if (MoimUtils.isManager(context, moimInfo, userIdx)) {
                                 // Two placeholder characters go in front of the name. The icon
                                 // span covers only the first, which leaves the second between the
                                 // icon and the name.
                                 nickname.insert(0, "\b\b");
-                                nickname.setSpan(new IconSpan(context, R.drawable.ic_staff), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                            } else if (MoimUtils.isOperator(context, moimInfo, userIdx)) {
+                                nickname.setSpan(new ImageSpan(context, R.drawable.ic_staff), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            } else if (MoimUtils.isSubManager(context, moimInfo, userIdx)) {
                                 nickname.insert(0, "\b\b");
-                                nickname.setSpan(new IconSpan(context, R.drawable.ic_staff), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                nickname.setSpan(new ImageSpan(context, R.drawable.ic_staff), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                             } else {
-                                int grade = MoimUtils.getGrade(context, moimIdx, userIdx);
+                                int grade = MoimUtils.getUserAuth(context, moimIdx, userIdx);
                                 if (grade == 100 || grade == 200) {
                                     nickname.insert(0, "\b\b");
-                                    nickname.setSpan(new IconSpan(context, R.drawable.ic_staff), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                    nickname.setSpan(new ImageSpan(context, R.drawable.ic_staff), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                                 } else if (grade == 300) {
                                     nickname.insert(0, "\b\b");
-                                    nickname.setSpan(new IconSpan(context, R.drawable.ic_artist), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                    nickname.setSpan(new ImageSpan(context, R.drawable.ic_artist), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                                     headerViewHolder.profileFrame.setBackgroundResource(R.drawable.ic_mark_artist);
                                 } else if (grade == 500) {
                                     nickname.insert(0, "\b\b");
-                                    nickname.setSpan(new IconSpan(context, R.drawable.ic_supporters), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                    nickname.setSpan(new ImageSpan(context, R.drawable.ic_supporters), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                                 } else if (grade <= 700) {
                                     GradeInfoItem.GradeBadge gradeBadge = MoimUtils.getGradeBadge(context, moimIdx, grade);
                                     if (gradeBadge != null) {
-                                        String gradeName = MoimUtils.getGradeName(context, moimIdx, grade);
+                                        String gradeName = MoimUtils.getGradeNameForMoim(context, moimIdx, grade);
                                         // The grade name and one separator character go in front.
                                         // The badge span covers only the name: a 4-letter name
                                         // spans 0-4, and the separator at index 4 stays outside
@@ -256,11 +259,11 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                 headerViewHolder.nicknameText.setText(nickname);
 
                 // date time
-                headerViewHolder.dateText.setText(UiUtils.formatDate(context, post.getCreated()));
+                headerViewHolder.dateText.setText(AppUtils.formatTime(context, post.getCreated(), 0));
 
                 // The option button is shown only to members of the post's moim. INVISIBLE keeps
                 // its space in the layout.
-                if (MoimUtils.isJoinedMember(postMoimIdx)) {
+                if (MoimUtils.isJoined(postMoimIdx)) {
                     headerViewHolder.optionButton.setVisibility(View.VISIBLE);
                     headerViewHolder.optionButton.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -280,8 +283,8 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // The post check count appears only for post types 2 and 4, and only when the
                 // current user is leader or operator of the post's moim.
                 if (post.getPostType() == 2 || post.getPostType() == 4) {
-                    if (MoimUtils.isLeader(context, MoimDataManager.Companion.getInstance().moimInfoMap.get(Long.valueOf(postMoimIdx)), UserInfoManager.inst().getMyUserIdx()) ||
-                            MoimUtils.isOperator(context, MoimDataManager.Companion.getInstance().moimInfoMap.get(Long.valueOf(postMoimIdx)), UserInfoManager.inst().getMyUserIdx())) {
+                    if (MoimUtils.isManager(context, MoimManager.HOLDER.getInstance().moimInfoMap.get(Long.valueOf(postMoimIdx)), UserInfoManager.inst().getMyUserIdx()) ||
+                            MoimUtils.isSubManager(context, MoimManager.HOLDER.getInstance().moimInfoMap.get(Long.valueOf(postMoimIdx)), UserInfoManager.inst().getMyUserIdx())) {
                         headerViewHolder.postCheckLayout.setVisibility(View.VISIBLE);
                         headerViewHolder.postCheckLayout.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -360,7 +363,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             case viewTypePick: {
                 final PickViewHolder pickViewHolder = (PickViewHolder) holder;
-                Post post = PostDataManager.Companion.getInstance().postMap.get(postIdx);
+                Post post = PostManager.Companion.getInstance().getPostsByIdx().get(postIdx);
                 if (post == null) {
                     return;
                 }
@@ -436,13 +439,13 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             case viewTypeEmotion: {
                 final EmotionViewHolder emotionViewHolder = (EmotionViewHolder) holder;
-                Post post = PostDataManager.Companion.getInstance().postMap.get(postIdx);
+                Post post = PostManager.Companion.getInstance().getPostsByIdx().get(postIdx);
                 if (post == null) {
                     return;
                 }
 
                 // Non-members never see the emotion row.
-                if (!MoimUtils.isJoinedMember(moimIdx)) {
+                if (!MoimUtils.isJoined(moimIdx)) {
                     emotionViewHolder.rootLayout.setVisibility(View.GONE);
                     return;
                 }
@@ -557,7 +560,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                             emotionViewHolder.emotionIcons.get(i).setVisibility(View.GONE);
                         }
                     }
-                    if (MoimUtils.isJoinedMember(moimIdx)) {
+                    if (MoimUtils.isJoined(moimIdx)) {
                         emotionViewHolder.emotionBar.setVisibility(View.VISIBLE);
                         emotionViewHolder.emotionBar.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -584,7 +587,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             case viewTypeCommentSummary: {
                 CommentHeaderViewHolder commentViewHolder = (CommentHeaderViewHolder) holder;
-                Post post = PostDataManager.Companion.getInstance().postMap.get(postIdx);
+                Post post = PostManager.Companion.getInstance().getPostsByIdx().get(postIdx);
 
                 if (post == null) {
                     return;
@@ -650,7 +653,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             case viewTypeEmptyComments: {
                 CommentHeaderViewHolder commentSummaryViewHolder = (CommentHeaderViewHolder) holder;
-                Post post = PostDataManager.Companion.getInstance().postMap.get(postIdx);
+                Post post = PostManager.Companion.getInstance().getPostsByIdx().get(postIdx);
 
                 if (post == null) {
                     return;
@@ -705,7 +708,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
             case viewTypeComment: {
                 CommentViewHolder commentViewHolder = (CommentViewHolder) holder;
 
-                Post post = PostDataManager.Companion.getInstance().postMap.get(postIdx);
+                Post post = PostManager.Companion.getInstance().getPostsByIdx().get(postIdx);
                 if (post == null) {
                     return;
                 }
@@ -755,7 +758,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // Click, long-click and translation listeners are attached only when
                 // MoimUtils.isCommentAvailable allows it. Otherwise they are cleared, so a reused
                 // view keeps no handlers from another comment.
-                if (MoimUtils.isCommentAvailable(context, moimIdx, postIdx, comment)) {
+                if (MoimUtils.canViewComment(context, moimIdx, postIdx, comment)) {
                     // These listeners get the index into comments, not the adapter position.
                     CommentLongClickListener commentLongClickListener = new CommentLongClickListener(PostDetailAdapter.this, commentIndex);
                     commentViewHolder.commentView.setOnLongClickListener(commentLongClickListener);
@@ -829,28 +832,25 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                                 emoticonViewHolder.emoticonView.setImageDrawable(null);
                             }
 
-                            emoticonViewHolder.emoticonView.setImageDrawable(EmoticonCacheManager.getPlaceholderDrawable(emoticonViewHolder.context, 0));
+                            emoticonViewHolder.emoticonView.setImageDrawable(AnimatedImageLoader.createPlaceholder(emoticonViewHolder.context, 0));
                         }
 
                         emoticonViewHolder.emoticonView.setTag(2131756872, emoticon);
-                        EmoticonCacheManager.getInstance();
                         // Lookup order: first the local emoticon map, then the emoticon cache,
                         // then an asynchronous load. The first hit ends the bind.
-                        PackageItemInfo emoticonObject = EmoticonCacheManager.getPackageItemInfo(emoticonViewHolder.context, emoticon);
-                        if (emoticonObject != null && EmoticonCacheManager.getLocalEmoticonMap(emoticonViewHolder.context) != null && EmoticonCacheManager.getLocalEmoticonMap(emoticonViewHolder.context).containsKey(emoticonObject.getItemName())) {
-                            emoticonViewHolder.emoticonView.setImageDrawable(emoticonViewHolder.context.getResources().getDrawable(EmoticonCacheManager.getLocalEmoticonMap(emoticonViewHolder.context).get(emoticonObject.getItemName())));
+                        PackageItemInfo emoticonObject = AnimatedImageLoader.findItemInfo(emoticonViewHolder.context, emoticon);
+                        if (emoticonObject != null && AnimatedImageLoader.getEmoticonIconIds(emoticonViewHolder.context) != null && AnimatedImageLoader.getEmoticonIconIds(emoticonViewHolder.context).containsKey(emoticonObject.getItemName())) {
+                            emoticonViewHolder.emoticonView.setImageDrawable(emoticonViewHolder.context.getResources().getDrawable(AnimatedImageLoader.getEmoticonIconIds(emoticonViewHolder.context).get(emoticonObject.getItemName())));
                             break;
                         }
 
-                        EmoticonCacheManager.getInstance();
-                        if (EmoticonCacheManager.getCachedEmoticon(emoticon) != null) {
-                            EmoticonCacheManager.getInstance();
-                            EmoticonDisplayHelper.display(emoticonViewHolder.context, emoticonViewHolder.emoticonView, EmoticonCacheManager.getCachedEmoticon(emoticon), null);
+                        if (AnimatedImageLoader.getItemInfo(emoticon) != null) {
+                                EmoticonDisplayHelper.display(emoticonViewHolder.context, emoticonViewHolder.emoticonView, AnimatedImageLoader.getItemInfo(emoticon), null);
                             break;
                         }
-                        EmoticonCacheManager emoticonCacheManager = EmoticonCacheManager.getInstance();
+                        AnimatedImageLoader emoticonCacheManager = AnimatedImageLoader.getInstance();
                         emoticonViewHolder.emoticonView.setTag(2131756788, null);
-                        emoticonCacheManager.loadEmoticon(emoticonViewHolder.context, emoticonViewHolder.emoticonView, emoticon, false, 0, new PostItemViewHolders.EmoticonViewHolder.EmoticonLoadCallback(emoticonViewHolder, emoticon));
+                        emoticonCacheManager.loadIconById(emoticonViewHolder.context, emoticonViewHolder.emoticonView, emoticon, false, 0, new PostItemViewHolders.EmoticonViewHolder.EmoticonLoadCallback(emoticonViewHolder, emoticon));
                         break;
                     }
 

@@ -8,6 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.fragment.app.FragmentManager;
 import app.PostManager;
 import app.MediaViewerActivity;
+import app.MediaViewerExtras;
 import common.AppUtils;
 import android.app.Activity;
 import android.content.Intent;
@@ -863,7 +864,7 @@ public class PostListFragment extends BaseFragment {
 
          this.adapter.menuIdx = this.menuIdx;
          final PostListFragment fragment = this;
-         PostManager.getInstance().getPostList(this.getActivity(), this.moimIdx, this.menuIdx, this.postsViewOptions, startCursor, refresh, new PostRepository.PostListCallback() {
+         PostManager.Companion.getInstance().getPostList(this.getActivity(), this.moimIdx, this.menuIdx, this.postsViewOptions, startCursor, refresh, new PostRepository.PostListCallback() {
             @Override
             public final void onResult(boolean success, List<? extends Post> postList, PageInfo pageInfo, int errCode) {
                if (!fragment.destroyed) {
@@ -928,7 +929,7 @@ public class PostListFragment extends BaseFragment {
 
             this.loadingNotice = true;
             final PostListFragment fragment = this;
-            PostManager.getInstance().getNoticeList(this.moimIdx, new PostRepository.NoticeListCallback() {
+            PostManager.Companion.getInstance().getNoticeList(this.moimIdx, new PostRepository.NoticeListCallback() {
                @Override
                public final void onResult(boolean success, MoimAPIResponseData responseData, int errCode) {
                   if (!fragment.destroyed) {
@@ -1001,7 +1002,7 @@ public class PostListFragment extends BaseFragment {
                   }
 
                   final PostListFragment fragment = this;
-                  PostManager.getInstance().searchPostList(this.getActivity(), this.moimIdx, this.searchWord, startCursor, new PostRepository.PostListCallback() {
+                  PostManager.Companion.getInstance().searchPostList(this.getActivity(), this.moimIdx, this.searchWord, startCursor, new PostRepository.PostListCallback() {
                         @Override
                         public final void onResult(boolean success, List<? extends Post> postList, PageInfo pageInfo, int errCode) {
                            if (!fragment.destroyed) {
@@ -1074,7 +1075,7 @@ public class PostListFragment extends BaseFragment {
    private void openPost(long postItemIdx, long commentIdx, boolean isArtist, boolean isSubPost) {
       if (!this.destroyed) {
          if (this.getActivity() != null) {
-            Post post = PostManager.getInstance().getPostsByIdx().get(postItemIdx);
+            Post post = PostManager.Companion.getInstance().getPostsByIdx().get(postItemIdx);
             // A post missing from the shared post map is taken off the list instead of being
             // opened.
             if (post == null) {
@@ -1213,7 +1214,7 @@ public class PostListFragment extends BaseFragment {
    }
 
    static void showEmotionPopup(PostListFragment fragment, long postIdx, int positionY, int itemHeight) {
-      Post post = PostManager.getInstance().getPostsByIdx().get(postIdx);
+      Post post = PostManager.Companion.getInstance().getPostsByIdx().get(postIdx);
       if (post != null) {
          int headerHeight = fragment.listener != null ? fragment.listener.getHeaderHeight() : 0;
          int popupHeight = fragment.emotionPopupContainer.getMeasuredHeight();
@@ -1242,7 +1243,7 @@ public class PostListFragment extends BaseFragment {
    static void loadReactionSummary(PostListFragment fragment, long postIdx, String message) {
       if (!fragment.destroyed) {
          fragment.progressView.setVisibility(0);
-         PostManager.getInstance().requestPostSummary(fragment.getActivity(), postIdx,
+         PostManager.Companion.getInstance().requestPostSummary(fragment.getActivity(), postIdx,
                UserInfoManager.inst().getMyUserIdx(), new PostSummaryCallback(fragment, message, postIdx));
       }
    }
@@ -1267,7 +1268,7 @@ public class PostListFragment extends BaseFragment {
     */
    static void checkPostState(PostListFragment fragment, long postIdx) {
       fragment.progressView.setVisibility(0);
-      PostManager.getInstance().requestPostState(postIdx, fragment.moimIdx,
+      PostManager.Companion.getInstance().requestPostState(postIdx, fragment.moimIdx,
             UserInfoManager.inst().getMyUserIdx(), null, 0L, new PostStateCallback(fragment, postIdx));
    }
 
@@ -1288,7 +1289,7 @@ public class PostListFragment extends BaseFragment {
 
    static void checkUserPostState(PostListFragment fragment, long postIdx) {
       fragment.progressView.setVisibility(0);
-      PostManager.getInstance().requestUserPostState(fragment.getActivity(), postIdx,
+      PostManager.Companion.getInstance().requestUserPostState(fragment.getActivity(), postIdx,
             UserInfoManager.inst().getMyUserIdx(), new UserPostStateCallback(fragment, postIdx));
    }
 
@@ -1299,12 +1300,12 @@ public class PostListFragment extends BaseFragment {
       if (!fragment.destroyed) {
          fragment.progressView.setVisibility(0);
          PostEmotionCallback callback = new PostEmotionCallback(fragment, postIdx);
-         PostManager.getInstance().getPostEmotions(fragment.getActivity(), postIdx, callback);
+         PostManager.Companion.getInstance().getPostEmotions(fragment.getActivity(), postIdx, callback);
       }
    }
 
    static void showRedbell(PostListFragment fragment, long postIdx) {
-      Post post = PostManager.getInstance().getPostsByIdx().get(postIdx);
+      Post post = PostManager.Companion.getInstance().getPostsByIdx().get(postIdx);
       if (post != null) {
          String message = "";
          if (post.getPostItemList() != null && post.getPostItemList().size() != 0) {
@@ -1351,8 +1352,8 @@ public class PostListFragment extends BaseFragment {
          // one item before launch. The result for code 1 clears it again.
          MediaViewerActivity.selectedItems.clear();
          MediaViewerActivity.selectedItems.add(item);
-         MediaViewerOptions options = new MediaViewerOptions();
-         options.viewType = 102;
+         MediaViewerExtras options = new MediaViewerExtras();
+         options.mode = 102;
          options.moimIdx = fragment.moimIdx;
          Intent intent = new Intent(activity, MediaViewerActivity.class);
          intent.putExtra("extras", options);

@@ -4,7 +4,6 @@ import app.MoimPagerActivity;
 
 import common.IntentExtras;
 
-import app.MoimListActivity;
 import common.AppUtils;
 import app.PostManager;
 
@@ -52,7 +51,7 @@ final class PostLoadCallback implements PostManager.PostLoadListener, PostReposi
                 } else {
                     this.fragment.progressView.setVisibility(View.VISIBLE);
                     String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-                    PostManager.getInstance().get().loadPost(this.context, this.moimIdx, myUserIdx, null, false, this);
+                    PostManager.Companion.getInstance().get().loadPost(this.context, this.moimIdx, myUserIdx, null, false, this);
                 }
             }
             // Every result except a blind post reaches this line, and errorCode is passed on as

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Dialog button handler that hands the fragment's moim to onJoinRequest.
  */
-final class ProceedCallback implements PopupDialog.OnButtonClickListener {
+final class ProceedCallback implements MessageDialog.OnButtonClickListener {
     private MoimJoinFragment fragment;
 
     ProceedCallback(MoimJoinFragment fragment) {
@@ -13,7 +13,7 @@ final class ProceedCallback implements PopupDialog.OnButtonClickListener {
     }
 
     @Override
-    public void onClick(View view) {
+    public void onButtonClick(View view) {
         if (fragment.listener != null) {
             fragment.listener.onJoinRequest(fragment.moimIdx);
         }

@@ -1,5 +1,7 @@
 package o;
 
+import app.ProfileFragment;
+
 import common.IntentExtras;
 
 import android.content.Intent;
@@ -8,7 +10,7 @@ import android.content.Intent;
  * The first action sets 1001, the second 1002 and finish 1000, all with the user id and no
  * destroyed check. Only finish also closes the screen.
  */
-final class ProfileActionListener implements ProfileFragmentArgs.Listener {
+final class ProfileActionListener implements ProfileFragment.ProfileListener {
     private ProfileActivity activity;
 
     ProfileActionListener(ProfileActivity activity) {
@@ -16,23 +18,23 @@ final class ProfileActionListener implements ProfileFragmentArgs.Listener {
     }
 
     @Override
-    public final void onFirstAction() {
+    public final void onProfileUpdated() {
         Intent result = new Intent();
-        result.putExtra(IntentExtras.EXTRA_USER_ID, this.activity.userId);
+        result.putExtra(IntentExtras.USER_IDX, this.activity.userId);
         this.activity.setResult(1001, result);
     }
 
     @Override
-    public final void onSecondAction() {
+    public final void onProfileChanged() {
         Intent result = new Intent();
-        result.putExtra(IntentExtras.EXTRA_USER_ID, this.activity.userId);
+        result.putExtra(IntentExtras.USER_IDX, this.activity.userId);
         this.activity.setResult(1002, result);
     }
 
     @Override
-    public final void onFinishAction() {
+    public final void onProfileRemoved() {
         Intent result = new Intent();
-        result.putExtra(IntentExtras.EXTRA_USER_ID, this.activity.userId);
+        result.putExtra(IntentExtras.USER_IDX, this.activity.userId);
         this.activity.setResult(1000, result);
         this.activity.finish();
     }

@@ -3,6 +3,10 @@ package o;
 import common.IntentExtras;
 
 import common.BaseActivity;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
+import app.ProfileFragment;
+import com.soldeno.lysn.userobject.UserInfoManager;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -37,8 +41,8 @@ public class ProfileActivity extends BaseActivity implements SwipeBackLayout.Swi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        userId = getIntent().getStringExtra(IntentExtras.EXTRA_USER_ID);
-        flagged = getIntent().getBooleanExtra(ProfileIntentExtras.EXTRA_IS_FLAGGED, false);
+        userId = getIntent().getStringExtra(IntentExtras.USER_IDX);
+        flagged = getIntent().getBooleanExtra(BaseProfileFragment.IS_ARTIST_PROFILE_SAVE_ENABLE, false);
         // A missing or empty user id closes the screen before any view or view model is created.
         // Every result intent carries this id.
         if(userId == null || userId.isEmpty()) {
@@ -46,14 +50,14 @@ public class ProfileActivity extends BaseActivity implements SwipeBackLayout.Swi
             return;
         }
 
-        ActivityTracker.trackActivity(this);
+        ForegroundTracker.onResume(this);
         overridePendingTransition(2130771980, 2130772032);
 
-        profileViewModel = new ProfileViewModelProvider(this).get(ProfileViewModel.class);
+        profileViewModel = new ViewModelProvider(this).get(ProfileViewModel.class);
         // Only a true extra is copied. A false extra leaves the view model's flagged field as it
         // was.
         if(flagged) {
-            profileViewModel.flagged = Boolean.TRUE;
+            profileViewModel.isArtistProfileSaveEnable = Boolean.TRUE;
         }
         setContentView(2131493259);
 
@@ -105,14 +109,13 @@ public class ProfileActivity extends BaseActivity implements SwipeBackLayout.Swi
                 args.onRejectListener = new ProfileDismissListener(this);
             }
             if (getSupportFragmentManager() != null) {
-                FragmentTransaction transaction = new BackStackRecord(getSupportFragmentManager());
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 int containerId = swipeBackLayout.getId();
                 // The swipe layout is the fragment container, so it must have a view id.
                 if (containerId == 0) {
                     throw new IllegalArgumentException("Must use non-zero containerViewId");
                 }
-                // 2 = replace operation
-                transaction.doAddOp(containerId, args, "FriendRequestProfileFragment", 2);
+                transaction.replace(containerId, args, "FriendRequestProfileFragment");
                 transaction.commit();
             }
             // Mode 1 stops here, so the secure-window check and the regular fragment never apply
@@ -120,7 +123,7 @@ public class ProfileActivity extends BaseActivity implements SwipeBackLayout.Swi
             return;
         }
 
-        long roomIdx = getIntent().getLongExtra(IntentExtras.EXTRA_ROOM_IDX, 0);
+        long moimIdx = getIntent().getLongExtra(IntentExtras.MOIM_IDX, 0);
         String sentRequestId = getIntent().getStringExtra(IntentExtras.EXTRA_KEY_OPENCHAT_REQUEST_ID);
         CallLocation callLocation = (CallLocation)getIntent().getSerializableExtra("call_location");
 
@@ -128,32 +131,31 @@ public class ProfileActivity extends BaseActivity implements SwipeBackLayout.Swi
         // locations. A null location counts as outside.
         if(callLocation != CallLocation.MOIM && callLocation != CallLocation.OPENCHAT &&
                 callLocation != CallLocation.MOIM_ACTIVITY_INFO && callLocation != CallLocation.OPENCHAT_ACTIVITY_INFO) {
-            UserInfo user = UserManager.Companion.getInstance().getUserInfo(userId);
+            UserInfo user = UserInfoManager.inst().getUserInfoWithIdx(userId);
             if(user != null && user.isArtist()) {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
             }
         }
 
-        ProfileFragmentArgs args;
-        // A room index takes precedence over a sent request id. An index of zero or less counts as
+        ProfileFragment args;
+        // A moim index takes precedence over a sent request id. An index of zero or less counts as
         // absent.
-        if(roomIdx > 0) {
-            args =  new ProfileFragmentArgs(userId, roomIdx);
+        if(moimIdx > 0) {
+            args =  new ProfileFragment(userId, moimIdx);
         } else if(sentRequestId != null) {
-            args = new ProfileFragmentArgs(userId, sentRequestId);
+            args = new ProfileFragment(userId, sentRequestId);
         } else {
-            args = new ProfileFragmentArgs(userId);
+            args = new ProfileFragment(userId);
         }
         args.callLocation = callLocation;
         args.listener = new ProfileActionListener(this);
         if (getSupportFragmentManager() != null) {
-            FragmentTransaction transaction = new BackStackRecord(getSupportFragmentManager());
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             int containerId = swipeBackLayout.getId();
             if (containerId == 0) {
                 throw new IllegalArgumentException("Must use non-zero containerViewId");
             }
-            // 2 = replace operation
-            transaction.doAddOp(containerId, args, "ProfileFragment", 2);
+            transaction.replace(containerId, args, "ProfileFragment");
             transaction.commit();
         }
 

@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * The span on the name's edit icon. Debounced taps go to onProfileEditClicked.
  */
-final class ProfileBackgroundClickListener extends ClickableTextSpan {
+final class ProfileBackgroundClickListener extends PlainClickableSpan {
     private BaseProfileFragment profileFragment;
 
     ProfileBackgroundClickListener(BaseProfileFragment fragment) {

@@ -19,7 +19,7 @@ final class ProfileDismissListener implements FriendRequestProfileArgs.OnRejectL
     public final void onReject() {
         if (!activity.destroyed) {
             Intent result = new Intent();
-            result.putExtra(IntentExtras.EXTRA_USER_ID, this.activity.userId);
+            result.putExtra(IntentExtras.USER_IDX, this.activity.userId);
             this.activity.setResult(4001, result);
         }
     }
@@ -28,7 +28,7 @@ final class ProfileDismissListener implements FriendRequestProfileArgs.OnRejectL
     public final void onCancel() {
         if (!activity.destroyed) {
             Intent result = new Intent();
-            result.putExtra(IntentExtras.EXTRA_USER_ID, this.activity.userId);
+            result.putExtra(IntentExtras.USER_IDX, this.activity.userId);
             this.activity.setResult(4002, result);
         }
     }

@@ -1,5 +1,6 @@
 package o;
 
+import app.TextItem;
 import common.AppContextHolder;
 import kotlin.Lazy;
 import common.AppContext;

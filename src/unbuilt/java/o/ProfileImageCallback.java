@@ -9,7 +9,7 @@ import java.util.AbstractMap;
 /**
  * Receives the result of the background image upload started with request code 1325.
  */
-final class ProfileImageCallback implements ProfileImageUploader.Callback {
+final class ProfileImageCallback implements ProfileImageHelper.DualCallback {
 
     private OpenChatSettingFragment fragment;
     ProfileImageCallback(OpenChatSettingFragment fragment) {
@@ -17,7 +17,7 @@ final class ProfileImageCallback implements ProfileImageUploader.Callback {
     }
 
     @Override
-    public void onUploaded(boolean success, String imageName, Uri imageFile, String thumbName, Uri thumbFile) {
+    public void onComplete(boolean success, String imageName, Uri imageFile, String thumbName, Uri thumbFile) {
         if(fragment.callback == null) return;
         // Loading is cleared whether or not the upload worked; after a destroy the null callback
         // stops everything.

@@ -63,11 +63,14 @@ public final class ProfileImageHelper implements View.OnClickListener {
             final DualCallback callback) {
 
         if (bitmap == null) {
-            new Handler(Looper.getMainLooper()).post(new DualCallbackRunnable(callback, filename, filenameUri, thumbFilename, thumbFilenameUri));
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (callback != null) callback.onComplete(false, filename, filenameUri, thumbFilename, thumbFilenameUri);
+            });
             return;
         }
 
-        Bitmap rotated = ImageRotation.getRotatedBitmap(bitmap);
+        // decodeBitmap already turned the picked image upright, so no further turn is known here.
+        Bitmap rotated = BitmapUtils.rotateBitmap(bitmap, 0);
         if (rotated != null) {
             // The thumbnail comes from whichever of the original and rotated bitmaps has the
             // smaller width. On a tie the rotated one is used.
@@ -115,7 +118,7 @@ public final class ProfileImageHelper implements View.OnClickListener {
             }
         };
 
-        FileRemover.upload(ctx, uploads, listener);
+        uploadInBackground(ctx, uploads, listener);
     }
 
     /**
@@ -123,7 +126,9 @@ public final class ProfileImageHelper implements View.OnClickListener {
      */
     public static void saveAndUploadImage(final Context ctx, Bitmap bitmap, final String filename, final Uri filenameUri, final SingleCallback callback) {
         if (bitmap == null) {
-            new Handler(Looper.getMainLooper()).post(new SingleCallbackRunnable(callback, filename, filenameUri));
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (callback != null) callback.onComplete(false, filename, filenameUri);
+            });
             return;
         }
         Bitmap fileBitmap = BitmapUtils.fitBitmap(bitmap, 1920.0F, 1920.0F);
@@ -150,7 +155,7 @@ public final class ProfileImageHelper implements View.OnClickListener {
             }
         };
 
-        FileRemover.upload(ctx, uploads, listener);
+        uploadInBackground(ctx, uploads, listener);
     }
 
     /**
@@ -192,7 +197,27 @@ public final class ProfileImageHelper implements View.OnClickListener {
             }
         };
 
-        FileRemover.upload(ctx, uploads, listener);
+        uploadInBackground(ctx, uploads, listener);
+    }
+
+    /**
+     * FileUploader works on the calling thread: the files go up on a worker thread and each file's
+     * result reaches the listener on the main thread.
+     */
+    private static void uploadInBackground(Context ctx, final List<UploadFileInfo> uploads, final FileUploader.Listener listener) {
+        final Context appContext = ctx.getApplicationContext();
+        final Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> FileUploader.upload(appContext, uploads, new FileUploader.Listener() {
+            @Override
+            public void onResult(String name, int result) {
+                main.post(() -> listener.onResult(name, result));
+            }
+
+            @Override
+            public void onProgressPercentage(String name, long progress) {
+                main.post(() -> listener.onProgressPercentage(name, progress));
+            }
+        })).start();
     }
 
     public ProfileImageHelper() {
@@ -204,7 +229,7 @@ public final class ProfileImageHelper implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ClickDelegate.dispatchClick(this.listener);
+        if (this.listener != null) this.listener.onClick(view);
     }
 
     public interface SingleCallback {

@@ -691,7 +691,7 @@ public final class ProfileImageLoader
                     return -2L;
                 }
             }
-            final long totalSize = (httpsCon != null) ? ConnectionHelper.getContentLength(httpsCon) : ConnectionHelper.getContentLength(urlConnection);
+            final long totalSize = (httpsCon != null) ? httpsCon.getContentLengthLong() : urlConnection.getContentLengthLong();
             if(fileName != null)
             {
                 boolean flag = DownloadConfig.enabled;
@@ -787,7 +787,7 @@ public final class ProfileImageLoader
                 if(completedFile.size() > 0)
                 {
                     // the listener asked to stop: discard the downloaded parts
-                    File cacheDir = CacheDirs.getCacheDir(context);
+                    File cacheDir = StorageUtil.getCacheDirectory(context);
                     for(int i = 0; i < numParts; ++i)
                     {
                         File file = new File(cacheDir, fileKey + "_" + time + "_" + String.valueOf(i));
@@ -801,7 +801,7 @@ public final class ProfileImageLoader
                     return totalSize;
                 }
             } while(task.size() != 0);
-            File cacheDir2 = CacheDirs.getCacheDir(context);
+            File cacheDir2 = StorageUtil.getCacheDirectory(context);
             outputStream = new BufferedOutputStream(out);
             // Parts are appended in index order, and each part file is deleted once it has been
             // copied.

@@ -18,7 +18,7 @@ final class ProfileResultListener implements FriendRequestProfileArgs.OnAcceptLi
     public final void onAccept() {
         if (!activity.destroyed) {
             Intent result = new Intent();
-            result.putExtra(IntentExtras.EXTRA_USER_ID, this.activity.userId);
+            result.putExtra(IntentExtras.USER_IDX, this.activity.userId);
             this.activity.setResult(4000, result);
         }
     }

@@ -1,14 +1,16 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 /**
  * Result callback for ProfileSettingFragment2: a cancel pops the back stack, and results are
  * ignored.
  */
-final class ProfileSelectCallback implements ProfileSettingFragment2.Callback {
+final class ProfileSelectCallback implements ProfileSettingFragment2.ResultListener {
     private MoimProfileSettingFragment profileFragment;
-    private FragmentStackManager fragmentManager;
+    private FragmentManager fragmentManager;
 
-    ProfileSelectCallback(MoimProfileSettingFragment profileFragment, FragmentStackManager fragmentManager) {
+    ProfileSelectCallback(MoimProfileSettingFragment profileFragment, FragmentManager fragmentManager) {
         this.profileFragment = profileFragment;
         this.fragmentManager = fragmentManager;
     }
@@ -17,7 +19,7 @@ final class ProfileSelectCallback implements ProfileSettingFragment2.Callback {
     public void onResult(boolean newCreate, int wantedActivityState) {}
 
     @Override
-    public void onCancel() {
+    public void onBack() {
         // A cancel that arrives after this fragment is destroyed does nothing.
         if(profileFragment.destroyed) return;
         fragmentManager.popBackStack();

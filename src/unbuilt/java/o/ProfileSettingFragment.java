@@ -1,5 +1,6 @@
 package o;
 
+import app.MembershipActivity;
 import common.TextWatcherAdapter;
 import common.FileUtil;
 import common.AppUtils;
@@ -7,6 +8,8 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+import common.IntentExtras;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -41,14 +44,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import o.FragmentManager$6;
-import o.getMandatorySystemGestureInsets;
-import o.getVirtualChildCount;
-import o.measureVertical;
-import o.performMultiWindowModeChanged;
-import o.setVerticalGravity;
-import o.startActivityForResult;
-import o.startDispatchingItemsChanged;
 
 /**
  * This screen sets a member's moim nickname, message, profile photo, background and visibility
@@ -113,7 +108,7 @@ public class ProfileSettingFragment extends BaseFragment {
         rootView.setOnClickListener(null);
         Bundle bundle = getArguments();
         if (bundle != null) {
-            moimId = bundle.getLong(MoimConstants.EXTRA_MOIM_IDX);
+            moimId = bundle.getLong(IntentExtras.MOIM_IDX);
             // A missing "mode" key reads as 0, which selects the invite-join path rather than the
             // field default of 1.
             mode = bundle.getInt("mode");
@@ -127,10 +122,10 @@ public class ProfileSettingFragment extends BaseFragment {
                 // ADJUST_RESIZE shrinks the window above the keyboard, so KeyboardResizeHelper can
                 // adjust around the header.
                 getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-                new KeyboardResizeHelper(this, parentBarView);
+                new KeyboardResizeListener(this, parentBarView);
             }
 
-            boolean material = UiUtil.hasTransparentStatusBar(getActivity());
+            boolean material = AppUtils.isStatusBarTransparent(getActivity());
             // With a transparent status bar, the title is moved down by the status bar height so
             // it does not sit under the bar.
             if (material) {
@@ -177,12 +172,12 @@ public class ProfileSettingFragment extends BaseFragment {
                 // The photo menu closes when a row is chosen or the outside is touched.
                 final MessageDialog dialog = new MessageDialog(context);
                 List<DialogItem> itemList = new ArrayList<>();
-                itemList.add(menuRow(dialog, R.string.title_change_profile_photo, new ChangePhotoAction(ProfileSettingFragment.this)));
-                itemList.add(menuRow(dialog, R.string.title_change_profile_write, new ChangeDefaultAction(ProfileSettingFragment.this)));
+                itemList.add(menuRow(dialog, R.string.title_change_profile_photo, v -> pickBgImage()));
+                itemList.add(menuRow(dialog, R.string.title_change_profile_write, v -> setDefaultProfileImage()));
                 // The delete option appears only while a background image is shown, even though it
                 // sits in the profile photo menu.
                 if (ProfileSettingFragment.this.hasBgImage)
-                    itemList.add(menuRow(dialog, R.string.title_change_profile_delete, new DeletePhotoAction(ProfileSettingFragment.this)));
+                    itemList.add(menuRow(dialog, R.string.title_change_profile_delete, v -> deleteBgImage()));
 
                 dialog.adapter = new OptionAdapter(context);
                 dialog.adapter.setItems(itemList);
@@ -213,13 +208,12 @@ public class ProfileSettingFragment extends BaseFragment {
         bgStatusText.setVisibility(View.VISIBLE);
         progressBar = rootView.findViewById(R.id.progressBar);
         profileImageView = rootView.findViewById(R.id.iv_profile_photo);
-        ProfileImageHelper.setDefaultImage(getActivity(), profileImageView);
+        ProfileImageLoader.loadDefaultPlaceholder(getActivity(), profileImageView);
         messageCountText = rootView.findViewById(R.id.tv_message_count);
         messageCountText.setSelected(false);
 
         profileImageView.setOnClickListener(bgClickListener);
         nicknameEditText.addTextChangedListener(nicknameWatcher);
-        nicknameWatcher.editText = nicknameEditText;
         nicknameEditText.setOnFocusChangeListener(nicknameFocusListener);
         nicknameEditText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -234,10 +228,10 @@ public class ProfileSettingFragment extends BaseFragment {
         // This second watcher checks availability separately from the length watcher. Its result
         // alone sets nicknameAvailable, so submit stays disabled until a check reports the
         // nickname available.
-        nicknameEditText.addTextChangedListener(new NicknameCheckWatcher(getActivity(), new NicknameCheckWatcher.Listener() {
+        nicknameEditText.addTextChangedListener(new TextInputWatcher(getActivity(), new TextInputWatcher.ResultCallback() {
 
             @Override
-            public void onChecked(boolean available, String str) {
+            public void onResult(boolean available, String str) {
                 if(destroyed){
                     return;
                 }
@@ -246,7 +240,7 @@ public class ProfileSettingFragment extends BaseFragment {
                 if(getContext() != null){
                     if(available){
                         nicknameLine.setBackgroundResource(R.drawable.bg_clr_main_gray_ee_selector);
-                        nicknameCountText.setTextColor(startActivityForResult.read(getContext(), R.color.txt_clr_main_gray_99));
+                        nicknameCountText.setTextColor(ContextCompat.getColor(getContext(), R.color.txt_clr_main_gray_99));
                     }else{
                         nicknameLine.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.validate_warning_clr));
                         nicknameCountText.setTextColor(ContextCompat.getColor(getContext(), R.color.validate_warning_clr));
@@ -258,7 +252,6 @@ public class ProfileSettingFragment extends BaseFragment {
 
         }));
         messageEditText.addTextChangedListener(messageWatcher);
-        messageWatcher.editText = messageEditText;
         messageEditText.setOnFocusChangeListener(messageFocusListener);
         nicknameClearButton.setOnClickListener(nicknameClearListener);
         messageClearArea.setOnClickListener(messageClearListener);
@@ -336,9 +329,9 @@ public class ProfileSettingFragment extends BaseFragment {
                 // stays 0 and the generic text check runs.
                 if (moimId > 0) {
                     // regardless of mode
-                    error = ProfileTextChecker.hasInvalidMoimText(getActivity(), moimId, nicknameEditText.getText(), messageEditText.getText());
+                    error = BanWordHighlighter.highlightMoimBanWords(getActivity(), moimId, nicknameEditText.getText(), messageEditText.getText());
                 } else {
-                    error = ProfileTextChecker.hasInvalidText(getActivity(), nicknameEditText.getText(), messageEditText.getText());
+                    error = BanWordHighlighter.highlightBanWordsInInputs(getActivity(), nicknameEditText.getText(), messageEditText.getText());
                 }
                 if (error) {
                     MessageDialog dialog = new MessageDialog(getActivity());
@@ -403,11 +396,11 @@ public class ProfileSettingFragment extends BaseFragment {
                             selectedPolicyList = null;
                             policyType = 0;
                         } else {
-                            PolicyAgreementFragment frag = new PolicyAgreementFragment();
+                            PolicyFragment frag = new PolicyFragment();
                             ReloadCallback callback = new ReloadCallback(this);
-                            frag.moimId = moimId;
-                            frag.isEditMode = false;
-                            frag.callback = callback;
+                            frag.setPolicyId(moimId);
+                            frag.setChecked(false);
+                            frag.setListener(callback);
                             FragmentManager fm = getParentFragmentManager();
 
                             FragmentTransaction transaction = fm.beginTransaction();
@@ -437,7 +430,7 @@ public class ProfileSettingFragment extends BaseFragment {
     /**
      * This returns false when the moim is not in moimInfoMap, for example when moimId is 0.
      */
-    private boolean isFanClubMoim() {
+    boolean isFanClubMoim() {
         boolean isFanClubMoim = false;
         MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimId);
         if (moimInfo != null) {
@@ -511,8 +504,8 @@ public class ProfileSettingFragment extends BaseFragment {
             }
             return;
         }
-        Intent intent = new Intent(getContext(), MembershipSettingActivity.class);
-        intent.putExtra(MoimConstants.EXTRA_MOIM_IDX, moimId);
+        Intent intent = new Intent(getContext(), MembershipActivity.class);
+        intent.putExtra(IntentExtras.MOIM_IDX, moimId);
         intent.putExtra("profile", buildProfile());
         if (selectedPolicyList != null) {
             ArrayList<String> policyList = new ArrayList<>(selectedPolicyList);
@@ -537,9 +530,28 @@ public class ProfileSettingFragment extends BaseFragment {
         destroyed = true;
     }
 
+    /** The photo menu's "default" row: back to the default profile photo, nothing to upload. */
+    final void setDefaultProfileImage() {
+        imageData.profileBitmap = null;
+        imageData.profileImageKey = null;
+        imageData.profileThumbKey = null;
+        hasProfileImage = false;
+        ProfileImageLoader.loadDefaultPlaceholder(getActivity(), profileImageView);
+        updateSubmitButton();
+    }
+
+    /** The photo menu's "delete" row: drops the background image (picked or chosen). */
+    final void deleteBgImage() {
+        imageData.bgBitmap = null;
+        imageData.bgUri = null;
+        imageData.bgKey = null;
+        setProfileBitmap(null);
+        updateSubmitButton();
+    }
+
     final void setProfileBitmap(Bitmap bmp) {
         if (getActivity() != null) {
-            ((FragmentManager$6) Glide.with(getActivity())).write(new RequestManager.read(profileBgImageView));
+            Glide.with(getActivity()).clear(profileBgImageView);
         }
 
         // A null bitmap shows the placeholder and clears hasBgImage, which removes the delete
@@ -582,7 +594,7 @@ public class ProfileSettingFragment extends BaseFragment {
         return userProfile;
     }
 
-    private TextWatcherAdapter nicknameWatcher = new TextWatcherAdapter() {
+    private TextWatcherAdapter nicknameWatcher = new TextWatcherAdapter(null) {
 
         @Override
         public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -639,8 +651,8 @@ public class ProfileSettingFragment extends BaseFragment {
             String timeId = AppUtils.newUniqueId();
             String profileImageKey = ("pf_i_o_" + timeId);
             String profileThumbKey = ("pf_i_t_" + timeId);
-            Uri profileImageUri = Uri.fromFile(FileUtil.getImageFile(getContext(), profileImageKey));
-            Uri profileThumbUri = Uri.fromFile(FileUtil.getImageFile(getContext(), profileThumbKey));
+            Uri profileImageUri = Uri.fromFile(FileUtil.getFile(getContext(), profileImageKey));
+            Uri profileThumbUri = Uri.fromFile(FileUtil.getFile(getContext(), profileThumbKey));
 
             Bitmap b = BitmapUtils.decodeBitmap(getContext(), imageData.path);
 
@@ -654,10 +666,10 @@ public class ProfileSettingFragment extends BaseFragment {
 
             if (getActivity() != null) {
                 if (b == null) {
-                    ProfileImageHelper.setDefaultImage(getActivity(), profileImageView);
+                    ProfileImageLoader.loadDefaultPlaceholder(getActivity(), profileImageView);
                     hasProfileImage = false;
                 } else {
-                    ((FragmentManager$6) Glide.with(getActivity())).read(b).RemoteActionCompatParcelizer(ProfileImageHelper.getRequestOptions(getActivity())).RemoteActionCompatParcelizer(profileImageView);
+                    Glide.with(getActivity()).load(b).apply(ProfileImageLoader.createDefaultTransform(getActivity())).into(profileImageView);
                     hasProfileImage = true;
                 }
             }
@@ -675,7 +687,7 @@ public class ProfileSettingFragment extends BaseFragment {
 
             String timeId = AppUtils.newUniqueId();
             String profileImageKey = ("pf_bg_i_o_" + timeId);
-            Uri profileImageUri = Uri.fromFile(FileUtil.getImageFile(getContext(), profileImageKey));
+            Uri profileImageUri = Uri.fromFile(FileUtil.getFile(getContext(), profileImageKey));
 
             Bitmap b = BitmapUtils.decodeBitmap(getContext(), imageData.path);
 
@@ -718,6 +730,22 @@ public class ProfileSettingFragment extends BaseFragment {
         }
     }
 
+    /** Fetches the moim again (its creation dialog was cancelled) and shows the profile anew. */
+    final void reloadMoimInfo(long moimIdx) {
+        if (getActivity() == null || destroyed) return;
+        MoimManager.HOLDER.getInstance().requestMoimInfo(getActivity(), moimIdx, UserInfoManager.inst().getMyUserIdx(), null, false,
+                (success, info, inviteInfo, errorCode) -> {
+                    if (success && !destroyed && getActivity() != null) loadProfile();
+                });
+    }
+
+    /** Pops this screen off the back stack it was added to, while it can still be popped. */
+    private void finishOrPop2() {
+        if (getFragmentManager() != null && !destroyed && !isRemoving() && !isStateSaved()) {
+            getFragmentManager().popBackStack();
+        }
+    }
+
     /**
      * Clickable changes together with enabled, so a disabled button also ignores taps.
      */
@@ -751,9 +779,9 @@ public class ProfileSettingFragment extends BaseFragment {
     /**
      * Without network only the error is shown, and the callback is never called.
      */
-    public final void uploadProfile(ImageUploader.ProfileUploadListener callback) {
+    public final void uploadProfile(ProfileImageHelper.DualCallback callback) {
         if (AppUtils.isNetworkConnected(getActivity())) {
-            ImageUploader.uploadProfileImage(getActivity(), imageData.profileBitmap
+            ProfileImageHelper.saveAndUploadWithThumb(getActivity(), imageData.profileBitmap
                     , imageData.profileImageKey, imageData.profileImageUri
                     , imageData.profileThumbKey, imageData.profileThumbUri
                     , callback);
@@ -765,9 +793,9 @@ public class ProfileSettingFragment extends BaseFragment {
     /**
      * Without network only the error is shown, and the callback is never called.
      */
-    private void uploadBgImages(ImageUploader.BgUploadListener callback) {
+    private void uploadBgImages(ProfileImageHelper.SingleCallback callback) {
         if (AppUtils.isNetworkConnected(getActivity())) {
-            ImageUploader.uploadBgImage(getActivity(), imageData.bgBitmap
+            ProfileImageHelper.saveAndUploadImage(getActivity(), imageData.bgBitmap
                     , imageData.bgKey, imageData.bgUri
                     , callback);
         } else {
@@ -829,7 +857,7 @@ public class ProfileSettingFragment extends BaseFragment {
                 if (success) {
                     Intent intent = new Intent();
                     intent.setAction(AppUtils.ACTION_MOIM_INFO_REFRESH);
-                    intent.putExtra(MoimConstants.EXTRA_BROADCAST_FLAG, false);
+                    intent.putExtra(IntentExtras.EXTRA_FLAG, false);
                     getActivity().sendBroadcast(intent);
 
                     // Only code 0 closes the screen. Success with 2040017 or 2070093 reports false
@@ -900,7 +928,7 @@ public class ProfileSettingFragment extends BaseFragment {
                 if (success) {
                     Intent intent = new Intent();
                     intent.setAction(AppUtils.ACTION_MOIM_INFO_REFRESH);
-                    intent.putExtra(MoimConstants.EXTRA_BROADCAST_FLAG, false);
+                    intent.putExtra(IntentExtras.EXTRA_FLAG, false);
                     getActivity().sendBroadcast(intent);
 
                     if (errorCode == 0) {
@@ -965,12 +993,12 @@ public class ProfileSettingFragment extends BaseFragment {
         imageData.profileThumbKey = userProfile.getProfileThumbImg();
         imageData.bgKey = userProfile.getProfileBgImg();
 
-        ((FragmentManager$6) Glide.with(getActivity())).write(new RequestManager.read(profileBgImageView));
+        Glide.with(getActivity()).clear(profileBgImageView);
 
         // hasBgImage was cleared in onCreateView, so only this branch needs to set it.
         if (userProfile.getProfileBgImg() != null && !userProfile.getProfileBgImg().isEmpty()) {
             String url = ManageSetting.buildFilePath(getActivity(), userProfile.getProfileBgImg());
-            ((FragmentManager$6) Glide.with(getActivity())).RemoteActionCompatParcelizer(url).RemoteActionCompatParcelizer(new performMultiWindowModeChanged().write(R.drawable.dontalk_gray_ee_background)).RemoteActionCompatParcelizer(profileBgImageView);
+            Glide.with(getActivity()).load(url).apply(new RequestOptions().placeholder(R.drawable.dontalk_gray_ee_background)).into(profileBgImageView);
             hasBgImage = true;
         } else {
             profileBgImageView.setImageResource(R.drawable.dontalk_gray_ee_background);
@@ -985,7 +1013,7 @@ public class ProfileSettingFragment extends BaseFragment {
         param += MoimUtils.buildProfileQuery(profile);
         Intent intent = new Intent(getActivity(), WebViewActivity.class);
         intent.putExtra("dontalk_webview_mode", 26);
-        intent.putExtra(MoimConstants.EXTRA_MOIM_IDX, moimId);
+        intent.putExtra(IntentExtras.MOIM_IDX, moimId);
         intent.putExtra("params", param);
         startActivity(intent);
     }
@@ -1006,7 +1034,7 @@ public class ProfileSettingFragment extends BaseFragment {
         }
     };
 
-    private TextWatcherAdapter messageWatcher = new TextWatcherAdapter() {
+    private TextWatcherAdapter messageWatcher = new TextWatcherAdapter(null) {
 
         @Override
         public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -1066,7 +1094,7 @@ public class ProfileSettingFragment extends BaseFragment {
         imageData.bgKey = bgImageId;
         String url = ManageSetting.buildFilePath(getActivity(), bgImageId);
 
-        ((FragmentManager$6) Glide.with(getActivity())).RemoteActionCompatParcelizer(url).RemoteActionCompatParcelizer(profileBgImageView);
+        Glide.with(getActivity()).load(url).into(profileBgImageView);
         hasBgImage = true;
 
         updateSubmitButton();
@@ -1140,7 +1168,7 @@ public class ProfileSettingFragment extends BaseFragment {
     static void openMoimHome(ProfileSettingFragment fragment, long moimId) {
         if (fragment.getActivity() != null) {
             Intent intent = new Intent(fragment.getActivity(), MoimHomeActivity.class);
-            intent.putExtra(MoimConstants.EXTRA_MOIM_IDX, moimId);
+            intent.putExtra(IntentExtras.MOIM_IDX, moimId);
             fragment.startActivity(intent);
             fragment.getActivity().setResult(Activity.RESULT_OK);
             fragment.getActivity().finish();

@@ -1,5 +1,6 @@
 package o;
 
+import app.MembershipActivity;
 import common.IntentExtras;
 
 import androidx.fragment.app.FragmentTransaction;
@@ -121,9 +122,9 @@ public class ProfileSettingFragment2
         // 16 is SOFT_INPUT_ADJUST_RESIZE, so the window shrinks with the keyboard instead of being
         // covered by it.
         getActivity().getWindow().setSoftInputMode(16);
-        new KeyboardResizeHelper(this, keyboardRoot);
+        new KeyboardResizeListener(this, keyboardRoot);
       }
-      if (CommonUtils.usesTransparentStatusBar(getActivity()))
+      if (AppUtils.isStatusBarTransparent(getActivity()))
       {
         // With a transparent status bar the layout draws under it, so this view is pushed down by
         // the bar height.
@@ -195,9 +196,9 @@ public class ProfileSettingFragment2
       MoimManager.HOLDER.getInstance().requestMembershipInfo(getContext(), this.moimIdx, membershipType, new MembershipInfoListener(this));
       if (((this.mode == 1) || (this.mode == 4)) && (!this.isDestroyed) && (isFanClubMoim()))
       {
-        // A stored agreement for this moim and user is reused when its age is at most 300.
+        // Joined members at level 300 or lower skip the agreement (as in ProfileSettingFragment).
         // Otherwise the agreement screen is pushed.
-        if ((MoimUtils.hasPolicyAgreement(this.moimIdx)) && (MoimUtils.getPolicyAgreementAge(getActivity(), this.moimIdx, UserInfoManager.inst().getMyUserIdx()) <= 300))
+        if ((MoimUtils.isJoined(this.moimIdx)) && (MoimUtils.getUserAuth(getActivity(), this.moimIdx, UserInfoManager.inst().getMyUserIdx()) <= 300))
         {
           // Cleared so requests carry no selection from an earlier agreement.
           this.policies = null;
@@ -206,24 +207,18 @@ public class ProfileSettingFragment2
         else
         {
           // the policy screen is stacked over this one until the user agrees or cancels
-          PolicyAgreementFragment policyFragment = new PolicyAgreementFragment();
+          PolicyFragment policyFragment = new PolicyFragment();
           long idx = this.moimIdx;
           ProfileSettingFragmentListener listener = new ProfileSettingFragmentListener(this);
-          policyFragment.moimIdx = idx;
-          policyFragment.viewOnly = false;
-          policyFragment.listener = listener;
+          policyFragment.setPolicyId(idx);
+          policyFragment.setChecked(false);
+          policyFragment.setListener(listener);
           FragmentManager fragmentManager = getParentFragmentManager();
-          PendingTransaction transaction = new BackStackTransaction(fragmentManager);
+          FragmentTransaction transaction = fragmentManager.beginTransaction();
           // Added over the whole activity content and put on the back stack, so the listener's pop
           // removes it again.
-          transaction.addOp(android.R.id.content, policyFragment, "MoimProfileSettingFragment", 1);
-          // A transaction that disallows the back stack fails here instead of being added without
-          // a back-stack entry.
-          if (!transaction.allowAddToBackStack) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-          }
-          transaction.addToBackStack = true;
-          transaction.name = "MoimProfileSettingFragment";
+          transaction.add(android.R.id.content, policyFragment, "MoimProfileSettingFragment");
+          transaction.addToBackStack("MoimProfileSettingFragment");
           transaction.commit();
         }
       }
@@ -333,7 +328,7 @@ public class ProfileSettingFragment2
    */
   final void startMembershipSetting()
   {
-    Intent intent = new Intent(getContext(), MembershipSettingActivity.class);
+    Intent intent = new Intent(getContext(), MembershipActivity.class);
     intent.putExtra(IntentExtras.MOIM_IDX, this.moimIdx);
     intent.putExtra("profile", buildProfile());
     // Copied into a new ArrayList because the extra requires that type. A null list stays null.
@@ -402,7 +397,7 @@ public class ProfileSettingFragment2
   
   /**
    * Joins or accepts through a web page. For example, action "join" gives "&action=join" followed
-   * by the toProfileParams output. Nothing opens when buildProfile returns null.
+   * by the buildProfileQuery output. Nothing opens when buildProfile returns null.
    */
   final void openWebView(String action)
   {
@@ -413,7 +408,7 @@ public class ProfileSettingFragment2
     StringBuilder builder = new StringBuilder("&action=");
     builder.append(action);
     String params = builder.toString();
-    params = params + MoimUtils.toProfileParams(profile);
+    params = params + MoimUtils.buildProfileQuery(profile);
     Intent intent = new Intent(getActivity(), WebViewActivity.class);
     intent.putExtra("dontalk_webview_mode", 26);
     intent.putExtra(IntentExtras.MOIM_IDX, this.moimIdx);
@@ -604,18 +599,14 @@ public class ProfileSettingFragment2
           bundle.putInt("policyType", fragment.policyType);
         }
         settingFragment.setArguments(bundle);
-        settingFragment.listener = new PolicyDialogListener(fragment);
+        settingFragment.resultCallback = new PolicyDialogListener(fragment);
       }
       if ((settingFragment != null) && (fragment.getFragmentManager() != null))
       {
         FragmentManager fragmentManager = fragment.getFragmentManager();
-        PendingTransaction transaction = new BackStackTransaction(fragmentManager);
-        transaction.addOp(android.R.id.content, settingFragment, "MoimProfileSettingFragment", 1);
-        if (!transaction.allowAddToBackStack) {
-          throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
-        transaction.addToBackStack = true;
-        transaction.name = "MoimProfileSettingFragment";
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(android.R.id.content, settingFragment, "MoimProfileSettingFragment");
+        transaction.addToBackStack("MoimProfileSettingFragment");
         transaction.commit();
       }
     }

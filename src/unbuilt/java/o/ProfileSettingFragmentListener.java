@@ -7,7 +7,7 @@ import java.util.List;
  * Reacts to the policy agreement screen that onCreateView pushes.
  */
 final class ProfileSettingFragmentListener
-  implements PolicyAgreementFragment.Listener
+  implements PolicyFragment.Listener
 {
   private ProfileSettingFragment2 fragment;
   
@@ -17,7 +17,7 @@ final class ProfileSettingFragmentListener
   }
   
   @Override
-  public final void onCancel()
+  public final void onDismiss()
   {
     // Cancel pops the agreement screen and closes this one too, so the flow ends instead of
     // returning without an agreement.
@@ -27,7 +27,7 @@ final class ProfileSettingFragmentListener
   }
   
   @Override
-  public final void onAgreed(List<String> policies, int policyType)
+  public final void onSelected(List<String> policies, int policyType)
   {
     ProfileSettingFragment2 target = this.fragment;
     // Stored for later join, accept and membership requests before the agreement screen is popped.

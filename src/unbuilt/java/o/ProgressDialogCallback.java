@@ -6,12 +6,12 @@ import com.soldeno.lysn.moim.domain.MembershipInfo;
  * Confirmation for saving the profile. If the activity is gone, the dialog is neither dismissed
  * nor acted on.
  */
-final class ProgressDialogCallback implements LoadingDialog.Callback {
+final class ProgressDialogCallback implements MessageDialog.ConfirmListener {
     private MembershipInfo membershipInfo;
-    private LoadingDialog dialog;
+    private MessageDialog dialog;
     private UserInfoEditFragment fragment;
 
-    ProgressDialogCallback(UserInfoEditFragment userInfoEditFragment, LoadingDialog loadingDialog, MembershipInfo membershipInfo) {
+    ProgressDialogCallback(UserInfoEditFragment userInfoEditFragment, MessageDialog loadingDialog, MembershipInfo membershipInfo) {
         this.fragment = userInfoEditFragment;
         this.dialog = loadingDialog;
         this.membershipInfo = membershipInfo;

@@ -1,22 +1,23 @@
 package o;
 
+import app.ForwardActivity;
 import common.AppUtils;
 
 import android.content.Context;
 
 import java.util.Queue;
 
-final class QueueCallback implements ChatRoomBackgroundFragment.QueueListener {
+public final class QueueCallback implements ForwardActivity.QueueListener {
     final Context context;
-    final ChatRoomBackgroundFragment fragment;
+    final ForwardActivity fragment;
 
     @Override
-    public final void onQueueReady(Queue<ChatRoomBackgroundFragment.MediaItem> queue) {
+    public final void onQueueChanged(Queue<ForwardActivity.ForwardItem> queue) {
         if (queue != null && queue.size() != 0) {
-            ChatRoomBackgroundFragment.verifyItem(this.context, queue.peek(), new ResultQueueCallback(this, queue));
+            ForwardActivity.prepareFile(this.context, queue.peek(), new ResultQueueCallback(this, queue));
             return;
         }
-        ChatRoomBackgroundFragment chatRoomBackgroundFragment = this.fragment;
+        ForwardActivity chatRoomBackgroundFragment = this.fragment;
         Context context = this.context;
         if (chatRoomBackgroundFragment.launchOnFinish) {
             AppUtils.startMainActivity(context, null, null, AppUtils.LaunchTarget.DEFAULT);
@@ -24,7 +25,7 @@ final class QueueCallback implements ChatRoomBackgroundFragment.QueueListener {
         chatRoomBackgroundFragment.finish();
     }
 
-    QueueCallback(ChatRoomBackgroundFragment chatRoomBackgroundFragment, Context context) {
+    public QueueCallback(ForwardActivity chatRoomBackgroundFragment, Context context) {
         this.fragment = chatRoomBackgroundFragment;
         this.context = context;
     }

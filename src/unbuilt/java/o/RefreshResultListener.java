@@ -1,12 +1,14 @@
 package o;
 
+import app.ProfileFragment;
+
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
-final class RefreshResultListener implements MoimManager.StringResultListener {
-    private OpenChatMemberFragment owner;
+public final class RefreshResultListener implements MoimManager.ResponseListener {
+    private ProfileFragment owner;
 
-    RefreshResultListener(OpenChatMemberFragment fragment) {
+    public RefreshResultListener(ProfileFragment fragment) {
         this.owner = fragment;
     }
 
@@ -14,13 +16,13 @@ final class RefreshResultListener implements MoimManager.StringResultListener {
     public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         // Callbacks can arrive after the fragment is destroyed, so its views are left alone then.
         // A failed refresh request is ignored without any message.
-        if (!this.owner.destroyed) {
+        if (!this.owner.isDestroyed) {
             if (success) {
-                this.owner.refresh();
+                this.owner.updateProfileView();
                 if (this.owner.listener != null) {
-                    this.owner.listener.onMemberChanged();
+                    this.owner.listener.onProfileChanged();
                 }
-                this.owner.updateProfile();
+                this.owner.updateProfileView();
             }
         }
     }

@@ -3,7 +3,7 @@ package o;
 import androidx.fragment.app.FragmentManager;
 import java.util.List;
 
-final class ReloadCallback implements ImageSelector.ImageSelectListener {
+final class ReloadCallback implements PolicyFragment.Listener {
     private ProfileSettingFragment fragment;
 
     ReloadCallback(ProfileSettingFragment fragment) {
@@ -14,8 +14,8 @@ final class ReloadCallback implements ImageSelector.ImageSelectListener {
     public void onSelected(List<String> paths, int selectedIndex) {
         // Both outcomes pop the same entry; only a selection stores paths and index, and only a
         // dismissal resets the selection.
-        fragment.selectedImages = paths;
-        fragment.selectedIndex = selectedIndex;
+        fragment.selectedPolicyList = paths;
+        fragment.policyType = selectedIndex;
         FragmentManager fm = fragment.getParentFragmentManager();
         // pop the top back stack entry
         fm.popBackStack();
@@ -26,6 +26,6 @@ final class ReloadCallback implements ImageSelector.ImageSelectListener {
         FragmentManager fm = fragment.getParentFragmentManager();
         fm.popBackStack();
         // The reset runs after the pop.
-        ProfileSettingFragment.resetSelection(fragment);
+        ProfileSettingFragment.finishFragment(fragment);
     }
 }

@@ -1,26 +1,27 @@
 package o;
 
+import app.ForwardActivity;
 import common.AppUtils;
 import android.content.Context;
 
 import java.util.Queue;
 
-final class ResultQueueCallback implements AppUtils.ResultListener {
+final class ResultQueueCallback implements AppUtils.ResultCallback {
     final Queue           queue;
     final QueueCallback   owner;
 
     @Override
     public final void onResult(boolean success) {
         if (success) {
-            ChatRoomBackgroundFragment.prepareTargets(this.owner.fragment, this.owner.context, new AppUtils.ResultListener() {
+            ForwardActivity.prepareTargets(this.owner.fragment, this.owner.context, new AppUtils.ResultCallback() {
                 @Override
                 public final void onResult(boolean done) {
                     // Pair every target with every queued item, then start sending
                     for (String target : owner.fragment.targetIds) {
                         // One SendTarget is queued per target and item pair, so 2 targets and 3
                         // items give 6 entries.
-                        for (ChatRoomBackgroundFragment.MediaItem item : (Queue<ChatRoomBackgroundFragment.MediaItem>) queue) {
-                            ChatRoomBackgroundFragment.SendTarget sendTarget = owner.fragment.new SendTarget(target, item);
+                        for (ForwardActivity.ForwardItem item : (Queue<ForwardActivity.ForwardItem>) queue) {
+                            ForwardActivity.SendTarget sendTarget = owner.fragment.new SendTarget(target, item);
                             owner.fragment.sendQueue.offer(sendTarget);
                         }
                     }
@@ -30,7 +31,7 @@ final class ResultQueueCallback implements AppUtils.ResultListener {
             });
             return;
         }
-        ChatRoomBackgroundFragment chatRoomBackgroundFragment = this.owner.fragment;
+        ForwardActivity chatRoomBackgroundFragment = this.owner.fragment;
         Context context2 = this.owner.context;
         if (chatRoomBackgroundFragment.launchOnFinish) {
             AppUtils.startMainActivity(context2, null, null, AppUtils.LaunchTarget.DEFAULT);

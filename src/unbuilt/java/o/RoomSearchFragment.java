@@ -16,6 +16,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.soldeno.lysn.TalkInfo;
+
 import java.util.AbstractCollection;
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -231,10 +233,10 @@ public class RoomSearchFragment extends BaseFragment {
         }
         ChatRoomManager roomHelper = this.roomHelper;
         String roomIdx = roomInfo.getRoomIdx();
-        AbstractMap map = roomHelper.lastChatMap;
-        LastChatInfo lastChatInfo;
+        AbstractMap map = roomHelper.lastChatItems;
+        TalkInfo lastChatInfo;
         if (map != null && roomIdx != null) {
-            lastChatInfo = (LastChatInfo) map.get(roomIdx);
+            lastChatInfo = (TalkInfo) map.get(roomIdx);
         } else {
             lastChatInfo = null;
         }

@@ -35,7 +35,7 @@ final class RoomSearchTask extends AsyncTask<Void, Void, ArrayList<com.soldeno.l
         for (int i = 0; i < arrayList2.size(); i++) {
             ChatRoomManager roomHelper = RoomSearchFragment.getRoomHelper(this.fragment);
             String roomIdx = arrayList2.get(i).getRoomIdx();
-            com.soldeno.lysn.RoomInfo roomInfo = (roomIdx == null || roomHelper.roomMap == null) ? null : (com.soldeno.lysn.RoomInfo) roomHelper.roomMap.get(roomIdx);
+            com.soldeno.lysn.RoomInfo roomInfo = (roomIdx == null || roomHelper.roomInfoMap == null) ? null : (com.soldeno.lysn.RoomInfo) roomHelper.roomInfoMap.get(roomIdx);
             if (roomInfo != null) {
                 arrayList3.add(roomInfo);
             }
@@ -78,7 +78,7 @@ final class RoomSearchTask extends AsyncTask<Void, Void, ArrayList<com.soldeno.l
         }
         // ArrayList.clone is shallow. The list itself is copied for iteration, but the RoomInfo
         // objects are shared.
-        ArrayList<com.soldeno.lysn.RoomInfo> rooms = (ArrayList<com.soldeno.lysn.RoomInfo>) RoomSearchFragment.getRoomHelper(this.fragment).roomList.clone();
+        ArrayList<com.soldeno.lysn.RoomInfo> rooms = (ArrayList<com.soldeno.lysn.RoomInfo>) RoomSearchFragment.getRoomHelper(this.fragment).roomInfos.clone();
         if (rooms == null) {
             return null;
         }
@@ -91,7 +91,7 @@ final class RoomSearchTask extends AsyncTask<Void, Void, ArrayList<com.soldeno.l
             check:
             {
                 // Rooms with no chat-available users are never listed.
-                if (!CollectionUtils.isNotEmpty(chatAvailableUseridxList)) {
+                if (chatAvailableUseridxList == null || chatAvailableUseridxList.isEmpty()) {
                     break check;
                 }
                 // Rooms with a member of id type 4 and attribute 1 are excluded

@@ -2,11 +2,17 @@ package o;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+import com.bumptech.glide.util.Util;
+
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-public final class RoundedCornersTransformation extends BitmapTransformationBase {
-	private static final byte[] ID = "com.bumptech.glide.load.resource.bitmap.RoundedCorners".getBytes(CacheKeys.CHARSET);
+public final class RoundedCornersTransformation extends BitmapTransformation {
+	private static final byte[] ID = "com.bumptech.glide.load.resource.bitmap.RoundedCorners".getBytes(Key.CHARSET);
 	private final int roundingRadius;
 	public RoundedCornersTransformation(int radius) {
 		// The radius must be positive. Zero or a negative value throws.
@@ -16,8 +22,8 @@ public final class RoundedCornersTransformation extends BitmapTransformationBase
 		this.roundingRadius = radius;
 	}
 
-	@Override protected final Bitmap read(BitmapReusePool pool, Bitmap bitmap, int outWidth, int outHeight) {
-		return BitmapTransforms.read(pool, bitmap, this.roundingRadius);
+	@Override protected final Bitmap transform(BitmapPool pool, Bitmap bitmap, int outWidth, int outHeight) {
+		return TransformationUtils.roundedCorners(pool, bitmap, this.roundingRadius);
 	}
 
 	/**
@@ -34,14 +40,14 @@ public final class RoundedCornersTransformation extends BitmapTransformationBase
 	}
 
 	@Override public final int hashCode() {
-		return HashCodes.write(-569625254, HashCodes.read(this.roundingRadius));
+		return Util.hashCode(-569625254, Util.hashCode(this.roundingRadius));
 	}
 
 	/**
 	 * The key bytes are the ID string followed by the radius as 4 big-endian bytes. Example:
 	 * radius 16 adds 00 00 00 10. Changing either part changes every key.
 	 */
-	@Override public final void write(MessageDigest messageDigest) {
+	@Override public final void updateDiskCacheKey(MessageDigest messageDigest) {
 		messageDigest.update(ID);
 		messageDigest.update(ByteBuffer.allocate(4).putInt(this.roundingRadius).array());
 	}

@@ -1,5 +1,6 @@
 package o;
 
+import app.ForwardActivity;
 import common.AppUtils;
 
 import android.content.Context;
@@ -10,21 +11,21 @@ import java.util.Queue;
  * Holds the room, room id and flag that SendResultCallback needs once the head of the queue is
  * verified.
  */
-final class SendQueueCallback implements ChatRoomBackgroundFragment.QueueListener {
-    final ChatRoomBackgroundFragment   fragment;
+public final class SendQueueCallback implements ForwardActivity.QueueListener {
+    final ForwardActivity   fragment;
     final boolean                      flag;
     final Context                      context;
     final com.soldeno.lysn.RoomInfo  roomInfo;
     final String                       roomId;
 
     @Override
-    public final void onQueueReady(Queue<ChatRoomBackgroundFragment.MediaItem> queue) {
+    public final void onQueueChanged(Queue<ForwardActivity.ForwardItem> queue) {
         if (queue != null && queue.size() != 0) {
-            ChatRoomBackgroundFragment.MediaItem item = queue.peek();
-            ChatRoomBackgroundFragment.verifyItem(this.context, item, new SendResultCallback(this, queue));
+            ForwardActivity.ForwardItem item = queue.peek();
+            ForwardActivity.prepareFile(this.context, item, new SendResultCallback(this, queue));
             return;
         }
-        ChatRoomBackgroundFragment chatRoomBackgroundFragment = this.fragment;
+        ForwardActivity chatRoomBackgroundFragment = this.fragment;
         Context context = this.context;
         if (chatRoomBackgroundFragment.launchOnFinish) {
             AppUtils.startMainActivity(context, null, null, AppUtils.LaunchTarget.DEFAULT);
@@ -32,7 +33,7 @@ final class SendQueueCallback implements ChatRoomBackgroundFragment.QueueListene
         chatRoomBackgroundFragment.finish();
     }
 
-    SendQueueCallback(ChatRoomBackgroundFragment chatRoomBackgroundFragment, Context context, String str, com.soldeno.lysn.RoomInfo roomInfo, boolean z) {
+    public SendQueueCallback(ForwardActivity chatRoomBackgroundFragment, Context context, String str, com.soldeno.lysn.RoomInfo roomInfo, boolean z) {
         this.fragment = chatRoomBackgroundFragment;
         this.context = context;
         this.roomId = str;

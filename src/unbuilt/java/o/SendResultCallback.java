@@ -1,23 +1,25 @@
 package o;
 
+import app.ForwardActivity;
 import common.AppUtils;
 import android.content.Context;
 
+import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.file.FileInfo;
 
 import java.util.ArrayList;
 import java.util.Queue;
 
-final class SendResultCallback implements AppUtils.ResultListener {
+final class SendResultCallback implements AppUtils.ResultCallback {
     private SendQueueCallback   owner;
     private Queue               queue;
 
     @Override
     public final void onResult(boolean success) {
         if (success) {
-            ArrayList<FileListItem> arrayList = new ArrayList<>();
-            for (ChatRoomBackgroundFragment.MediaItem item : (Queue<ChatRoomBackgroundFragment.MediaItem>) this.queue) {
-                FileListItem fileListItem = item.fileItem;
+            ArrayList<TalkInfo> arrayList = new ArrayList<>();
+            for (ForwardActivity.ForwardItem item : (Queue<ForwardActivity.ForwardItem>) this.queue) {
+                TalkInfo fileListItem = item.message;
                 fileListItem.setRoomIdx(owner.roomId);
                 FileInfo fileInfo = fileListItem.getFileInfo();
                 if (fileInfo != null) {
@@ -26,7 +28,7 @@ final class SendResultCallback implements AppUtils.ResultListener {
                 arrayList.add(fileListItem);
             }
             if (arrayList.size() == 0) {
-                ChatRoomBackgroundFragment chatRoomBackgroundFragment = owner.fragment;
+                ForwardActivity chatRoomBackgroundFragment = owner.fragment;
                 Context context = owner.context;
                 if (chatRoomBackgroundFragment.launchOnFinish) {
                     AppUtils.startMainActivity(context, null, null, AppUtils.LaunchTarget.DEFAULT);
@@ -37,14 +39,14 @@ final class SendResultCallback implements AppUtils.ResultListener {
                 if (arrayList.size() == 1) {
                     Context applicationContext;
                     // The item is added to the room before it is sent.
-                    ChatManager.getInstance(owner.fragment.getApplicationContext()).getRoom(owner.roomInfo.getRoomIdx()).addItem(owner.fragment.getApplicationContext(), arrayList.get(0));
-                    ChatManager.getInstance(owner.fragment.getApplicationContext()).sendItem(owner.fragment.getApplicationContext(), owner.roomInfo.getRoomIdx(), arrayList.get(0));
-                    ChatManager chatManager = ChatManager.getInstance(owner.fragment.getApplicationContext());
-                    ChatRoomSession session = chatManager.currentSession;
+                    ChatRoomManager.getInstance(owner.fragment.getApplicationContext()).getTalkList(owner.roomInfo.getRoomIdx()).addItem(owner.fragment.getApplicationContext(), arrayList.get(0));
+                    ChatRoomManager.getInstance(owner.fragment.getApplicationContext()).sendItem(owner.fragment.getApplicationContext(), owner.roomInfo.getRoomIdx(), arrayList.get(0));
+                    ChatRoomManager chatManager = ChatRoomManager.getInstance(owner.fragment.getApplicationContext());
+                    ChatRoomManager.RoomScreen session = chatManager.roomScreen;
                     // Refresh only when the current session's key matches the fragment's
                     // currentKey. A null session or null key skips the refresh.
-                    if (!(session == null || session.getKey() == null || !chatManager.currentSession.getKey().equals(owner.fragment.currentKey))) {
-                        chatManager.currentSession.refresh();
+                    if (!(session == null || session.getRoomIdx() == null || !chatManager.roomScreen.getRoomIdx().equals(owner.fragment.currentKey))) {
+                        chatManager.roomScreen.refresh();
                     }
                     applicationContext = owner.context;
                     // This path shows its own toast and finishes without the launchOnFinish
@@ -58,7 +60,7 @@ final class SendResultCallback implements AppUtils.ResultListener {
                 owner.fragment.sendToRoom(owner.context, owner.roomInfo, arrayList, owner.flag);
             }
         } else {
-            ChatRoomBackgroundFragment chatRoomBackgroundFragment2 = owner.fragment;
+            ForwardActivity chatRoomBackgroundFragment2 = owner.fragment;
             Context context2 = owner.context;
             if (chatRoomBackgroundFragment2.launchOnFinish) {
                 AppUtils.startMainActivity(context2, null, null, AppUtils.LaunchTarget.DEFAULT);

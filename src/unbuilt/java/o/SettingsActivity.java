@@ -15,8 +15,11 @@ import android.widget.ExpandableListView;
 
 import com.soldeno.lysn.infomanage.ManageSetting;
 
+import runtime.EventDispatcher;
+
 public class SettingsActivity extends BaseActivity {
     private static byte[] keyBytes;
+    private static byte[] encodedBytes;
     private View ratingToggle;
     private View positiveButtonToggle;
 
@@ -25,16 +28,16 @@ public class SettingsActivity extends BaseActivity {
         super.onResume();
         // The rating state is read with the activity context, and the positive-button state with
         // the application context.
-        this.ratingToggle.setSelected(ManageSetting.read().isRatingToggleOn(this));
-        this.positiveButtonToggle.setSelected(ManageSetting.read().isPositiveButtonToggleOn(getApplicationContext()));
+        this.ratingToggle.setSelected(ManageSetting.getInstance().isRatingToggleOn(this));
+        this.positiveButtonToggle.setSelected(ManageSetting.getInstance().isPositiveButtonToggleOn(getApplicationContext()));
     }
 
     /**
      * This does the same as onResume, for callers that hold the activity but are outside it.
      */
     static void refreshToggles(SettingsActivity settingsActivity) {
-        settingsActivity.ratingToggle.setSelected(ManageSetting.read().isRatingToggleOn(settingsActivity));
-        settingsActivity.positiveButtonToggle.setSelected(ManageSetting.read().isPositiveButtonToggleOn(settingsActivity.getApplicationContext()));
+        settingsActivity.ratingToggle.setSelected(ManageSetting.getInstance().isRatingToggleOn(settingsActivity));
+        settingsActivity.positiveButtonToggle.setSelected(ManageSetting.getInstance().isPositiveButtonToggleOn(settingsActivity.getApplicationContext()));
     }
 
     // Decodes an obfuscated string from keyBytes into stringHolder[0]
@@ -220,10 +223,10 @@ public class SettingsActivity extends BaseActivity {
                 }
                 throw initErrorHandler;
             }
-            // A mismatch is passed to CheckFailureHandler with code 2 and does not throw here, so
+            // A mismatch is passed to EventDispatcher with code 2 and does not throw here, so
             // attachBaseContext still completes.
             if (currentValue != storedValue) {
-                CheckFailureHandler.handle(new CheckFailure(currentValue, storedValue, 2));
+                EventDispatcher.dispatch(new ValueChangeEvent(currentValue, storedValue, 2));
             }
         } catch (Throwable thrown) {
             // This lets checked throwables from the reflective calls leave attachBaseContext,

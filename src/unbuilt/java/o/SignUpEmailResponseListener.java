@@ -10,17 +10,17 @@ import com.soldeno.lysn.data.model.api.ResponsePostSendSignUpEmail;
 import com.soldeno.lysn.domains.ErrorCode;
 
 public final class SignUpEmailResponseListener implements IOnRequestListener {
-    private EmailSendFragment controller;
+    private EmailInputFragment controller;
     private String email;
 
-    public SignUpEmailResponseListener(EmailSendFragment fragment, String email) {
+    public SignUpEmailResponseListener(EmailInputFragment fragment, String email) {
         this.controller = fragment;
         this.email = email;
     }
 
     @Override // com.soldeno.lysn.data.model.api.IOnRequestListener
     public final void onResult(boolean success, BaseResponse baseResponse) {
-        EmailSendFragment fragment = this.controller;
+        EmailInputFragment fragment = this.controller;
         String email = this.email;
         ResponsePostSendSignUpEmail sendResponse = (ResponsePostSendSignUpEmail) baseResponse;
         Context context = fragment.getContext();
@@ -28,12 +28,12 @@ public final class SignUpEmailResponseListener implements IOnRequestListener {
         if (context != null && !AppUtils.isInvalid(fragment)) {
             fragment.progressView.setVisibility(8);
             if (sendResponse == null || sendResponse.getRet() == null) {
-                UiUtils.showToastResource(context, 2131757040);
+                AppUtils.showToastResource(context, 2131757040);
             } else if (sendResponse.getRet().booleanValue() && sendResponse.getConfirmKey() != null && !sendResponse.getConfirmKey().isEmpty()) {
                 // Success needs ret true plus a non-empty confirm key; otherwise it falls through
                 // to the message paths below.
                 if (fragment.listener != null) {
-                    fragment.listener.onSent(email, sendResponse.getConfirmKey());
+                    fragment.listener.onEmailConfirmed(email, sendResponse.getConfirmKey());
                 }
             } else if (sendResponse.getMsg() == null || sendResponse.getMsg().isEmpty()) {
                 // With neither a message nor a non-zero code, nothing is shown.

@@ -1,5 +1,7 @@
 package o;
 
+import app.ProfileFragment;
+
 import app.ChatRepository;
 import common.AppUtils;
 import android.view.View;
@@ -9,21 +11,21 @@ import com.soldeno.lysn.data.model.api.RequestPostOpenChatSubManager;
 
 import java.util.ArrayList;
 
-final class SubManagerAddClickListener implements View.OnClickListener {
-    final OpenChatMemberFragment owner;
+public final class SubManagerAddClickListener implements View.OnClickListener {
+    final ProfileFragment owner;
 
-    SubManagerAddClickListener(OpenChatMemberFragment fragment) {
+    public SubManagerAddClickListener(ProfileFragment fragment) {
         this.owner = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        if (AppUtils.debounce() && this.owner.getActivity() != null && this.owner.roomId != null && this.owner.userId != null) {
+        if (AppUtils.debounce() && this.owner.getActivity() != null && this.owner.roomIdx != null && this.owner.userIdx != null) {
             ChatRoomManager roomDataManager = ChatRoomManager.getInstance(this.owner.getActivity());
             RoomInfo roomInfo = null;
-            if (this.owner.roomId != null) {
+            if (this.owner.roomIdx != null) {
                 if (roomDataManager.roomInfoMap != null) {
-                    roomInfo = (RoomInfo) roomDataManager.roomInfoMap.get(this.owner.roomId);
+                    roomInfo = (RoomInfo) roomDataManager.roomInfoMap.get(this.owner.roomIdx);
                 }
             }
             if (roomInfo != null && roomInfo.getOpenChatInfo() != null) {
@@ -42,12 +44,12 @@ final class SubManagerAddClickListener implements View.OnClickListener {
                 }
                 // The request carries the full new list. For example, [a, b] plus this member
                 // sends [a, b, member].
-                arrayList.add(this.owner.userId);
-                this.owner.progressView.setVisibility(0);
+                arrayList.add(this.owner.userIdx);
+                this.owner.overlay.setVisibility(0);
                 RequestPostOpenChatSubManager requestPostOpenChatSubManager = new RequestPostOpenChatSubManager(arrayList);
                 // If the server rejects the request with code 50005, the result listener shows the
                 // same limit message.
-                ChatRepository.Companion.getInstance().postOpenChatSubManager(this.owner.roomId, requestPostOpenChatSubManager, new SubManagerAddResultListener(this));
+                ChatRepository.Companion.getInstance().postOpenChatSubManager(this.owner.roomIdx, requestPostOpenChatSubManager, new SubManagerAddResultListener(this));
             }
         }
     }

@@ -16,15 +16,15 @@ final class SubManagerAddResultListener implements IOnRequestListener {
     @Override
     public final void onResult(boolean success, BaseResponse baseResponse) {
         ResponsePostOpenChatSubManager responsePostOpenChatSubManager = (ResponsePostOpenChatSubManager) baseResponse;
-        if (!this.parent.owner.destroyed) {
-            this.parent.owner.progressView.setVisibility(8);
+        if (!this.parent.owner.isDestroyed) {
+            this.parent.owner.overlay.setVisibility(8);
             // Only a successful response reloads the list, shows the confirmation and notifies the
             // host.
             if (success) {
-                this.parent.owner.refresh();
+                this.parent.owner.updateProfileView();
                 AppUtils.showToast(this.parent.owner.getContext(), this.parent.owner.getString(2131756556), 0);
                 if (this.parent.owner.listener != null) {
-                    this.parent.owner.listener.onMemberChanged();
+                    this.parent.owner.listener.onProfileChanged();
                 }
             } else {
                 // A missing response maps to -1, which is then passed to the general error message

@@ -1,5 +1,7 @@
 package o;
 
+import app.ProfileFragment;
+
 import app.ChatRepository;
 import common.AppUtils;
 import android.view.View;
@@ -9,21 +11,21 @@ import com.soldeno.lysn.data.model.api.RequestPostOpenChatSubManager;
 
 import java.util.ArrayList;
 
-final class SubManagerRemoveClickListener implements View.OnClickListener {
-    final OpenChatMemberFragment owner;
+public final class SubManagerRemoveClickListener implements View.OnClickListener {
+    final ProfileFragment owner;
 
-    SubManagerRemoveClickListener(OpenChatMemberFragment fragment) {
+    public SubManagerRemoveClickListener(ProfileFragment fragment) {
         this.owner = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        if (AppUtils.debounce() && this.owner.getActivity() != null && this.owner.roomId != null && this.owner.userId != null) {
+        if (AppUtils.debounce() && this.owner.getActivity() != null && this.owner.roomIdx != null && this.owner.userIdx != null) {
             ChatRoomManager roomDataManager = ChatRoomManager.getInstance(this.owner.getActivity());
             RoomInfo roomInfo = null;
-            if (this.owner.roomId != null) {
+            if (this.owner.roomIdx != null) {
                 if (roomDataManager.roomInfoMap != null) {
-                    roomInfo = (RoomInfo) roomDataManager.roomInfoMap.get(this.owner.roomId);
+                    roomInfo = (RoomInfo) roomDataManager.roomInfoMap.get(this.owner.roomIdx);
                 }
             }
             if (roomInfo != null) {
@@ -39,11 +41,11 @@ final class SubManagerRemoveClickListener implements View.OnClickListener {
                     }
                     // A request is sent only for a member currently in the list. Otherwise,
                     // including when the list is missing, nothing is sent and no progress appears.
-                    if (arrayList.contains(this.owner.userId)) {
-                        arrayList.remove(this.owner.userId);
-                        this.owner.progressView.setVisibility(0);
+                    if (arrayList.contains(this.owner.userIdx)) {
+                        arrayList.remove(this.owner.userIdx);
+                        this.owner.overlay.setVisibility(0);
                         RequestPostOpenChatSubManager requestPostOpenChatSubManager = new RequestPostOpenChatSubManager(arrayList);
-                        ChatRepository.Companion.getInstance().postOpenChatSubManager(this.owner.roomId, requestPostOpenChatSubManager, new SubManagerRemoveResultListener(this));
+                        ChatRepository.Companion.getInstance().postOpenChatSubManager(this.owner.roomIdx, requestPostOpenChatSubManager, new SubManagerRemoveResultListener(this));
                     }
                 }
             }

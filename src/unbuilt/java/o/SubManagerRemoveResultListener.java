@@ -16,11 +16,11 @@ final class SubManagerRemoveResultListener implements IOnRequestListener {
         ResponsePostOpenChatSubManager responsePostOpenChatSubManager = (ResponsePostOpenChatSubManager) baseResponse;
         // Unlike adding, removal reloads the list and notifies the host whether or not the request
         // succeeded. No error message is shown.
-        if (!this.parent.owner.destroyed) {
-            this.parent.owner.progressView.setVisibility(8);
-            this.parent.owner.refresh();
+        if (!this.parent.owner.isDestroyed) {
+            this.parent.owner.overlay.setVisibility(8);
+            this.parent.owner.updateProfileView();
             if (this.parent.owner.listener != null) {
-                this.parent.owner.listener.onMemberChanged();
+                this.parent.owner.listener.onProfileChanged();
             }
         }
     }

@@ -47,8 +47,11 @@ final class SubmitClickListener implements View.OnClickListener, MoimManager.Moi
                     fragment.callback.onResult(false);
                 }
             }
-            // Runs after either outcome, once the callback has been notified.
-            fragment.MediaBrowserCompat$MediaItem();
+            // Runs after either outcome, once the callback has been notified: the dialog leaves the
+            // back stack, as the third row does.
+            if (fragment.getFragmentManager() != null) {
+                fragment.getFragmentManager().popBackStack();
+            }
         }
     }
 }

@@ -1,13 +1,15 @@
 package o;
 
+import app.ProfileFragment;
+
 import app.ChatRepository;
 import common.AppUtils;
 import android.view.View;
 
-final class UnbanClickListener implements View.OnClickListener {
-    final OpenChatMemberFragment owner;
+public final class UnbanClickListener implements View.OnClickListener {
+    final ProfileFragment owner;
 
-    UnbanClickListener(OpenChatMemberFragment fragment) {
+    public UnbanClickListener(ProfileFragment fragment) {
         this.owner = fragment;
     }
 
@@ -15,9 +17,9 @@ final class UnbanClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Does nothing unless clicks are allowed, the fragment is attached and both ids are set,
         // because the request needs both ids.
-        if (AppUtils.debounce() && this.owner.getActivity() != null && this.owner.roomId != null && this.owner.userId != null) {
-            this.owner.progressView.setVisibility(0);
-            ChatRepository.Companion.getInstance().deleteOpenChatBan(this.owner.roomId, this.owner.userId, new UnbanResultListener(this));
+        if (AppUtils.debounce() && this.owner.getActivity() != null && this.owner.roomIdx != null && this.owner.userIdx != null) {
+            this.owner.overlay.setVisibility(0);
+            ChatRepository.Companion.getInstance().deleteOpenChatBan(this.owner.roomIdx, this.owner.userIdx, new UnbanResultListener(this));
         }
     }
 }

@@ -20,7 +20,7 @@ import java.util.Set;
  * Upload state machine for one post at a time, reached through Holder.INSTANCE. Prepare results
  * and registration results both come back here and continue through advance().
  */
-public final class UploadState implements PostManager.RegisterCallback {
+public final class UploadState implements PostManager.PostListener {
     public Context context;
     public State state = State.IDLE;
     public Set<StateListener> listeners = new HashSet();
@@ -34,7 +34,7 @@ public final class UploadState implements PostManager.RegisterCallback {
     public UploadTask2 uploadTask = null;
     /**
      * Zero means the first registration goes through registerPost. Any other value sends REGIST
-     * through retryRegisterPost.
+     * through writePost again (PostManager has no separate retry call).
      */
     public int retryCount = 0;
     public ArrayList<PostItem> postItems = null;
@@ -74,7 +74,7 @@ public final class UploadState implements PostManager.RegisterCallback {
             ArrayList<PostItem> arrayList = new ArrayList();
             for (PostItem postItem : this.owner.post.getPostItemList()) {
                 if (postItem.getItemType() == 5) {
-                    VoteItemPreparer preparer = new VoteItemPreparer();
+                    VoteMediaProcessor preparer = new VoteMediaProcessor();
                     // Set only by a vote entry that has a local path and is not already uploaded.
                     // The entry must also already have an attach key or be of type 1, 2 or 3.
                     boolean hasLocalItem = false;
@@ -91,9 +91,9 @@ public final class UploadState implements PostManager.RegisterCallback {
                                 if (voteItem.getAttachKey() == null || voteItem.getAttachKey().isEmpty()) {
                                     int itemType = voteItem.getItemType();
                                     if (itemType == 1 || itemType == 2) {
-                                        preparer.prepareImageItem(this.owner.context, voteItem);
+                                        preparer.prepareImage(this.owner.context, voteItem);
                                     } else if (itemType == 3) {
-                                        preparer.prepareVideoItem(this.context, voteItem);
+                                        preparer.prepareVideo(this.context, voteItem);
                                     } else {
                                         continue;
                                     }
@@ -114,14 +114,14 @@ public final class UploadState implements PostManager.RegisterCallback {
                     if (postItem.getAttachKey() == null || postItem.getAttachKey().isEmpty()) {
                         int itemType2 = postItem.getItemType();
                         if (itemType2 == 1 || itemType2 == 2) {
-                            PostManager.Holder.getInstance();
-                            PostManager.prepareImageItem(this.owner.context, postItem);
+                            PostManager.Companion.getInstance();
+                            PostManager.Companion.prepareImageItem(this.owner.context, postItem);
                         } else if (itemType2 == 3) {
-                            PostManager.Holder.getInstance();
-                            PostManager.prepareVideoItem(this.context, postItem);
+                            PostManager.Companion.getInstance();
+                            PostManager.Companion.prepareVideoItem(this.context, postItem);
                         } else if (itemType2 == 4) {
-                            PostManager.Holder.getInstance();
-                            PostManager.prepareFileItem(this.context, postItem);
+                            PostManager.Companion.getInstance();
+                            PostManager.Companion.prepareFileItem(this.context, postItem);
                         }
                     }
                     // Items with a source attach key are never queued. Other items are queued only
@@ -249,15 +249,15 @@ public final class UploadState implements PostManager.RegisterCallback {
     }
 
     /**
-     * Does nothing without a post. The outcome arrives through onRegisterResult.
+     * Does nothing without a post. The outcome arrives through onPost.
      */
     private void regist() {
         if (this.post != null) {
             if (this.uploadMode == 1) {
-                PostManager.Holder.getInstance().updatePost(this.context, this.post, this::onRegisterResult);
+                PostManager.Companion.getInstance().updatePost(this.context, this.post, this);
                 return;
             }
-            PostManager.Holder.getInstance().registerPost(this.context, this.post.getMoimIdx(), this.post, this);
+            PostManager.Companion.getInstance().writePost(this.context, this.post.getMoimIdx(), this.post, this);
         }
     }
 
@@ -285,7 +285,7 @@ public final class UploadState implements PostManager.RegisterCallback {
                         regist();
                         return;
                     }
-                    PostManager.Holder.getInstance().retryRegisterPost(this.context, this.post, new RetryRegisterCallback(this));
+                    PostManager.Companion.getInstance().writePost(this.context, this.post.getMoimIdx(), this.post, this);
                     return;
                 // Returns to IDLE and drops the post and listeners, so the next start() begins
                 // with nothing from this run.
@@ -402,7 +402,7 @@ public final class UploadState implements PostManager.RegisterCallback {
     }
 
     @Override
-    public final void onRegisterResult(boolean success, Post post, int resultCode) {
+    public final void onPost(boolean success, Post post, int resultCode) {
         int itemCount;
         if (post == null) {
             itemCount = 0;

@@ -2,6 +2,9 @@ package o;
 
 import android.content.Context;
 import android.os.AsyncTask;
+import android.util.Log;
+
+import app.PostManager;
 
 import com.soldeno.lysn.domains.VoteItem;
 import com.soldeno.lysn.infomanage.ManageSetting;
@@ -99,7 +102,7 @@ public final class UploadTask2 extends AsyncTask {
                                         list2.add(new UploadFileInfo(0, item1.getAttachKey(), item1.getLocalPath(), volumeinfo, true, false));
                                         if (item1.getThumbLocalPath() != null && !item1.getThumbLocalPath().isEmpty())
                                             list2.add(new UploadFileInfo(1, item1.getAttachKeyThumb(), item1.getThumbLocalPath(), volumeinfo, true, true));
-                                        errorCode = FileUploader.upload(context, list2, new VoteUploadListener(this));
+                                        errorCode = FileUploader.upload(context, list2, new UploadResultListener(this));
                                         if (errorCode == 10000) {
                                             if (item1.getLocalPath() != null) {
                                                 File file = new File(item1.getLocalPath());
@@ -128,8 +131,8 @@ public final class UploadTask2 extends AsyncTask {
                             // No local file: skipped, and not added to uploadedItems.
                             if (item.getLocalPath() == null)
                                 continue;
-                            ContentUploadHelper.Companion.getInstance();
-                            ContentUploadHelper.UploadCallback compat = new PostUploadCallback(this, item);
+                            PostManager.Companion.getInstance();
+                            UploadTask2ProgressListener compat = new UploadTask2ProgressListener(this, item);
                             // Stays 10003 when the file path is null or the file does not exist,
                             // which ends the loop.
                             errorCode = 10003;
@@ -153,7 +156,7 @@ public final class UploadTask2 extends AsyncTask {
                                         if (4 != type) {
                                             if (type == 3) {
                                                 // type 3 is prepared first; its upload progress starts at 50
-                                                if (!ContentUploadHelper.prepareContent(context, item, new ContentPrepareListener(compat))) {
+                                                if (!PostManager.Companion.transcodeVideoItem(context, item, new ContentPrepareListener(compat))) {
                                                     errorCode = 11000;
                                                     break upload;
                                                 }
@@ -161,8 +164,8 @@ public final class UploadTask2 extends AsyncTask {
                                             } else {
                                                 File origin = new File(filePath);
                                                 if (origin.exists()) {
-                                                    ContentUploadHelper.Companion.getInstance();
-                                                    File file = ContentUploadHelper.createUploadFile(context, attachKey);
+                                                    PostManager.Companion.getInstance();
+                                                    File file = PostManager.Companion.getCacheFile(context, attachKey);
                                                     if (file == null) {
                                                         errorCode = 10010;
                                                         break upload;
@@ -184,8 +187,8 @@ public final class UploadTask2 extends AsyncTask {
                                         errorCode = FileUploader.upload(context, list2, new ContentUploadProgressListener(compat, diff, item));
                                         // A cancel seen by the callback forces 10010, so the loop
                                         // stops even if the transfer reported success.
-                                        if (!compat.isCanceled()) {
-                                            LogHelper.d("uploadContentInSync(), error is ", Integer.valueOf(errorCode));
+                                        if (!compat.isCancelled()) {
+                                            Log.d("UploadTask2", "uploadContentInSync(), error is " + errorCode);
                                             item.setUploadProgressing(false);
                                             item.setSendTime(System.currentTimeMillis());
                                         } else {
@@ -264,6 +267,11 @@ public final class UploadTask2 extends AsyncTask {
             }
         }
 
+    }
+
+    /** Lets the item listener report progress; AsyncTask.publishProgress is protected. */
+    final void publish(Object... values) {
+        publishProgress(values);
     }
 
     public interface UploadListener {

@@ -1,13 +1,12 @@
 package o;
 
-import app.PostManager;
 import com.soldeno.lysn.moim.domain.PostItem;
 
 /**
  * Forwards one item's progress to its task, along with the task's index and counts at the moment
  * of each call.
  */
-final class UploadTask2ProgressListener implements PostManager.ProgressListener {
+final class UploadTask2ProgressListener {
     private UploadTask2 uploadTask;
     private PostItem item;
 
@@ -16,12 +15,10 @@ final class UploadTask2ProgressListener implements PostManager.ProgressListener 
         this.item = postItem;
     }
 
-    @Override
     public final void onProgress(long j) {
-        this.uploadTask.publishProgress(this.item, (int) j, this.uploadTask.currentIndex, this.uploadTask.uploadedCount, this.uploadTask.totalCount);
+        this.uploadTask.publish(this.item, (int) j, this.uploadTask.processedCount, this.uploadTask.totalCount, this.uploadTask.progressKey);
     }
 
-    @Override
     public final boolean isCancelled() {
         return this.uploadTask.isCancelled();
     }

@@ -1,5 +1,6 @@
 package o;
 
+import app.MoimCallback;
 import retrofit2.Call;
 import android.content.Context;
 import android.content.Intent;
@@ -45,7 +46,7 @@ public class UserInfoEditFragment extends BaseFragment {
     private String protectorName;
     private String protectorEmail;
     LinearLayout jobLayout;
-    MembershipUserInfoView userInfoView;
+    MembershipInputView userInfoView;
     String savedName;
     View protectorLayout;
     String savedBirthday;
@@ -115,7 +116,7 @@ public class UserInfoEditFragment extends BaseFragment {
         this.viewDestroyed = false;
         String moimName = MoimUtils.getGradeNameForMoim(getContext(), this.moimIdx, 700);
         ((TextView) inflate.findViewById(2131298325)).setText(String.format(getString(2131756153), moimName));
-        ((TextView) inflate.findViewById(2131298496)).setText(String.format(getString(2131756255), MoimUtils.getMembershipName(getContext(), this.moimIdx), moimName));
+        ((TextView) inflate.findViewById(2131298496)).setText(String.format(getString(2131756255), MoimUtils.getMoimLabel(getContext(), this.moimIdx), moimName));
         View backButton = inflate.findViewById(2131299143);
         backButton.setVisibility(0);
         backButton.setOnClickListener(new DatePickerClickListener(this));
@@ -144,7 +145,7 @@ public class UserInfoEditFragment extends BaseFragment {
         if (userInfoEditCallback != null) {
             userInfoEditCallback.setLoading(true);
         }
-        MembershipUserInfoView infoView = (MembershipUserInfoView) inflate.findViewById(2131297438);
+        MembershipInputView infoView = (MembershipInputView) inflate.findViewById(2131297438);
         this.userInfoView = infoView;
         infoView.setMoimIdx(this.moimIdx);
         this.userInfoView.setListener(new FormEventListener(this));
@@ -242,11 +243,11 @@ public class UserInfoEditFragment extends BaseFragment {
         TextView saveButton = this.saveButton;
         // The button starts disabled, so every early return below leaves it off.
         saveButton.setEnabled(false);
-        if (this.certEditText.getText().length() == 0 || !this.userInfoView.isInputValid()) {
+        if (this.certEditText.getText().length() == 0 || !this.userInfoView.isValid()) {
             return;
         }
-        MembershipUserInfoView infoView = this.userInfoView;
-        if (infoView != null && infoView.needsProtector()) {
+        MembershipInputView infoView = this.userInfoView;
+        if (infoView != null && infoView.isBirthdayValid()) {
             String str = this.protectorName;
             if (str == null || str.isEmpty()) {
                 return;
@@ -294,13 +295,13 @@ public class UserInfoEditFragment extends BaseFragment {
         String format;
         if (fragment.membershipInfo != null) {
             // Makes one pass only: "a  b" becomes "a b", but a run of three spaces becomes two.
-            String replace = fragment.userInfoView.nameEditText.getText().toString().replace("  ", " ");
+            String replace = fragment.userInfoView.nameInput.getText().toString().replace("  ", " ");
             fragment.membershipInfo.setName(replace);
-            fragment.membershipInfo.setEnglishName(fragment.userInfoView.englishNameEditText.getText().toString());
-            fragment.membershipInfo.setEnglishFamilyName(fragment.userInfoView.englishFamilyNameEditText.getText().toString());
+            fragment.membershipInfo.setEnglishName(fragment.userInfoView.englishNameInput.getText().toString());
+            fragment.membershipInfo.setEnglishFamilyName(fragment.userInfoView.englishFamilyNameInput.getText().toString());
             fragment.membershipInfo.setCountryCode(fragment.userInfoView.countryCode);
             MembershipInfo membershipInfo2 = fragment.membershipInfo;
-            MembershipUserInfoView infoView = fragment.userInfoView;
+            MembershipInputView infoView = fragment.userInfoView;
             if (infoView.birthday != null) {
                 // Example: 7 March 2005 is stored as "20050307". No birthday is stored as null.
                 format = new SimpleDateFormat("yyyyMMdd", Locale.KOREA).format(infoView.birthday);
@@ -319,10 +320,10 @@ public class UserInfoEditFragment extends BaseFragment {
             if (jobInfo != null) {
                 fragment.membershipInfo.setJobCode(jobInfo.getCode());
             }
-            MembershipUserInfoView infoView2 = fragment.userInfoView;
+            MembershipInputView infoView2 = fragment.userInfoView;
             // Protector fields are written only when a protector is needed. Otherwise earlier
             // values stay in the object.
-            if (infoView2 != null && infoView2.needsProtector()) {
+            if (infoView2 != null && infoView2.isBirthdayValid()) {
                 fragment.membershipInfo.setProtectorName(fragment.protectorName);
                 fragment.membershipInfo.setProtectorEmail(fragment.protectorEmail);
             }
@@ -406,7 +407,7 @@ public class UserInfoEditFragment extends BaseFragment {
         if (!info.isEditable()) {
             fragment.userInfoView.setViewMode(0);
         }
-        fragment.userInfoView.reset();
+        fragment.userInfoView.resetSelection();
         fragment.userInfoView.setName(fragment.membershipInfo.getName());
         fragment.userInfoView.setEnglishName(fragment.membershipInfo.getEnglishName());
         fragment.userInfoView.setEnglishFamilyName(fragment.membershipInfo.getEnglishFamilyName());
@@ -431,8 +432,8 @@ public class UserInfoEditFragment extends BaseFragment {
         fragment.postalCodeTextView.setText(fragment.membershipInfo.getPostalCode());
         fragment.addressTextView.setText(fragment.membershipInfo.getAddress());
         fragment.detailAddressTextView.setText(fragment.membershipInfo.getStreetAddress());
-        MembershipUserInfoView infoView = fragment.userInfoView;
-        if (infoView != null && infoView.needsProtector()) {
+        MembershipInputView infoView = fragment.userInfoView;
+        if (infoView != null && infoView.isBirthdayValid()) {
             View view = fragment.protectorLayout;
             if (view != null) {
                 view.setVisibility(0);
@@ -522,7 +523,7 @@ public class UserInfoEditFragment extends BaseFragment {
             MoimManager.ResponseListener responseCallback = new UserInfoSaveCallback(fragment);
             // A non-positive moim index is reported as a failure without a network call.
             if (moimIdx <= 0L) {
-                responseCallback.onResponse(false, null);
+                responseCallback.onResult(false, null);
                 return;
             }
             RequestPostPaidUser user = new RequestPostPaidUser(cert, null, null, null, null, null, null, null,
@@ -542,7 +543,7 @@ public class UserInfoEditFragment extends BaseFragment {
                 user.setGender(info.getGender());
                 user.setCountryCode(info.getCountryCode());
                 user.setBirthday(info.getBirthday());
-                isMinor = MoimUtils.isMinor(info.getBirthday());
+                isMinor = AgeUtils.needsProtector(info.getBirthday());
                 // Protector details are sent only when the birthday marks the user as a minor.
                 if (isMinor) {
                     user.setProtectorName(info.getProtectorName());
@@ -604,7 +605,7 @@ public class UserInfoEditFragment extends BaseFragment {
             MoimManager.ResponseListener responseCallback = new ProfileUpdateCallback(fragment);
             // A non-positive moim index is reported as a failure without a network call.
             if (moimIdx <= 0L) {
-                responseCallback.onResponse(false, null);
+                responseCallback.onResult(false, null);
                 return;
             }
             RequestPostPaidCode request = new RequestPostPaidCode(cert);
@@ -625,7 +626,7 @@ public class UserInfoEditFragment extends BaseFragment {
                 }
                 throw throwable;
             }
-            MoimManager.PostPaidCodeHandler handler = new MoimManager.PostPaidCodeHandler(responseCallback);
+            SimpleResultListener handler = new SimpleResultListener(responseCallback);
             apiCall.enqueue(new MoimCallback(handler));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -636,11 +637,11 @@ public class UserInfoEditFragment extends BaseFragment {
      * Returns false while the info view is absent.
      */
     static boolean needsProtector(UserInfoEditFragment fragment) {
-        MembershipUserInfoView infoView = fragment.userInfoView;
+        MembershipInputView infoView = fragment.userInfoView;
         if (infoView == null) {
             return false;
         }
-        return infoView.needsProtector();
+        return infoView.isBirthdayValid();
     }
 
     /**

@@ -29,7 +29,7 @@ final class UserInfoSaveCallback implements MoimManager.ResponseListener {
             String errorMessage = ErrorCode.getErrorMessage(this.fragment.getActivity(), -1, null);
             AppUtils.showToast(this.fragment.getActivity(), errorMessage, 0);
         } else if (moimBaseResponse.getErrorCode() == 2070098) {
-            MoimUtils.showMoimUnavailableDialog((Context) this.fragment.getActivity(), UserInfoEditFragment.getMoimIdx(this.fragment), (MessageDialog.OnButtonClickListener) null);
+            MoimUtils.showRejoinBlockDialog((Context) this.fragment.getActivity(), UserInfoEditFragment.getMoimIdx(this.fragment), (MessageDialog.OnButtonClickListener) null);
         } else {
             String message2 = ErrorCode.getErrorMessage(this.fragment.getActivity(), moimBaseResponse.getErrorCode(), null, false);
             if (message2 != null && !message2.isEmpty()) {

@@ -1,6 +1,8 @@
 package o;
 
+import app.ChatRepository;
 import app.PostManager;
+import app.ResultRelayCallback;
 
 import util.ContextExtraUtil;
 
@@ -80,7 +82,7 @@ public final class VoteMediaProcessor implements Runnable, MoimManager.VoteListe
         String attachKeyThumb;
         // GIFs are not re-encoded. Only the original key gets ".gif" and the thumbnail is made
         // with 320.
-        if (voteItem.getLocalPath() != null && ImageUtils.isGif(context, Uri.parse(voteItem.getLocalPath()))) {
+        if (voteItem.getLocalPath() != null && "image/gif".equals(BitmapUtils.decodeBounds(voteItem.getLocalPath()).outMimeType)) {
             String uniqueId = AppUtils.newUniqueId();
             String organizKey = "vt_i_o_" + uniqueId;
             String thumbKey = "vt_i_t_" + uniqueId;
@@ -88,7 +90,7 @@ public final class VoteMediaProcessor implements Runnable, MoimManager.VoteListe
             attachKeyThumb = thumbKey;
             outputUri_org = this.getMediaUri(context, attachKey);
             outputUri_thumb = this.getMediaUri(context, thumbKey);
-            ImageUtils.saveGifThumbnail(context, voteItem.getLocalPath(), outputUri_org, outputUri_thumb, 320);
+            BitmapUtils.saveGifWithThumb(context, voteItem.getLocalPath(), outputUri_org, outputUri_thumb, 320);
         } else {
             String uniqueId = AppUtils.newUniqueId();
             String organizKey = "vt_i_o_" + uniqueId;
@@ -99,14 +101,14 @@ public final class VoteMediaProcessor implements Runnable, MoimManager.VoteListe
             outputUri_thumb = getMediaUri(context, attachKeyThumb);
             // Rotation below can swap width and height, so the size is checked again after
             // rotating.
-            Bitmap bitmapScaled = BitmapLoader.loadScaled(voteItem.getLocalPath(), 1280);
+            Bitmap bitmapScaled = BitmapUtils.decode(voteItem.getLocalPath(), 1280);
 
             if (bitmapScaled == null) {
                 return;
             }
 
             Matrix matrix = new Matrix();
-            int rotate = ImageUtils.getRotation(voteItem.getLocalPath());
+            int rotate = BitmapUtils.getExifRotation(voteItem.getLocalPath());
             // createBitmap with a rotating matrix sizes the result to the rotated bounds. A 90
             // degree turn of a 1280x960 bitmap gives 960x1280.
             matrix.setRotate(rotate, (float) bitmapScaled.getWidth() / 2, (float) bitmapScaled.getHeight() / 2);
@@ -115,9 +117,9 @@ public final class VoteMediaProcessor implements Runnable, MoimManager.VoteListe
 
             // Scales down so that neither side exceeds 1280 after rotation.
             if (bitmapScaled != null && (bitmapScaled.getWidth() > 1280 || bitmapScaled.getHeight() > 1280)) {
-                bitmapScaled = ImageUtils.scaleBitmap(bitmapScaled, 1280, 1280, null);
+                bitmapScaled = BitmapUtils.createFitBitmap(bitmapScaled, 1280, 1280, null);
             }
-            ImageUtils.saveThumbnail(context, bitmapScaled, outputUri_org, outputUri_thumb, 240, 320);
+            BitmapUtils.saveImageWithThumb(context, bitmapScaled, outputUri_org, outputUri_thumb, 240, 320);
         }
 
         // These are set only after both files are written. The local path now names the processed
@@ -135,7 +137,7 @@ public final class VoteMediaProcessor implements Runnable, MoimManager.VoteListe
     private Uri getMediaUri(Context context, String fileName) {
         File fileContainer;
         if (voteId != null) {
-            fileContainer = MediaDirs.getFile(context, fileName);
+            fileContainer = new File(StorageUtil.getFileDirectory(context), fileName);
         } else {
             fileContainer = new File(AppUtils.getCachePath(context) + File.separator + fileName);
         }
@@ -212,8 +214,8 @@ public final class VoteMediaProcessor implements Runnable, MoimManager.VoteListe
                 // The frame comes from the written copy, not the source path.
                 originalThumbnailBitmap = ThumbnailUtils.createVideoThumbnail(outPath, MediaStore.Video.Thumbnails.MINI_KIND);
                 if (originalThumbnailBitmap != null) {
-                    Bitmap thumbnailBitmap = ImageUtils.scaleBitmap(originalThumbnailBitmap, 240, 320, null);
-                    ImageUtils.saveBitmap(thumbnailBitmap, outThumbPath, true, false);
+                    Bitmap thumbnailBitmap = BitmapUtils.createFitBitmap(originalThumbnailBitmap, 240, 320, null);
+                    BitmapUtils.saveBitmap(thumbnailBitmap, outThumbPath, true, false);
                     System.gc();
 
                     voteItem.setLocalPath(outPath);
@@ -240,7 +242,7 @@ public final class VoteMediaProcessor implements Runnable, MoimManager.VoteListe
         }
         java.io.File container;
         if (voteId != null) {
-            container = MediaDirs.getDir(context);
+            container = StorageUtil.getFileDirectory(context);
         } else {
             container = new File(AppUtils.getCachePath(context));
         }
@@ -350,7 +352,7 @@ public final class VoteMediaProcessor implements Runnable, MoimManager.VoteListe
         }
         // A non-null voteId selects the external media path for the uploaded files.
         this.uploadTask = new VoteMediaProcessor.UploadTask(context, voteId != null, new UploadListener(this));
-        uploadTask.executeOnExecutor(ThreadPools.MEDIA_EXECUTOR, new List[]{this.loadedItems});
+        uploadTask.executeOnExecutor(BackgroundExecutor.EXECUTOR, new List[]{this.loadedItems});
     }
 
     /**
@@ -483,7 +485,7 @@ public final class VoteMediaProcessor implements Runnable, MoimManager.VoteListe
             // A copy, so later changes to voteItems don't alter the request.
             vote.setVoteItemList(new ArrayList<>(voteItems));
             RequestPostChatRoomsVotesVoteItem param = new RequestPostChatRoomsVotesVoteItem(vote);
-            ApiManager api = ApiManager.Companion.getInstance();
+            ChatRepository api = ChatRepository.Companion.getInstance();
             String requestVoteId = voteId;
             long requestChatRoomId = chatRoomId;
             final IOnRequestListener listener = new VoteRequestListener(this);
@@ -491,19 +493,19 @@ public final class VoteMediaProcessor implements Runnable, MoimManager.VoteListe
                 new Handler().post(new Runnable() {
                     @Override
                     public void run() {
-                        ApiManager.notifyNetworkError(listener);
+                        listener.onResult(false, null);
                     }
                 });
                 return;
             }
-            Object service = api.voteService.get();
+            Object service = api.getChatService();
             Call call;
             try {
                 // the service class is resolved at runtime and its method is invoked reflectively
                 char seed = (char) View.resolveSize(0, 0);
                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                 long keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                call = (Call) ((Class) ClassLookup.load(seed, 87 - Long.compare(elapsedCpuTime, 0L), 16 - Long.compare(keyTimeout, 0L)))
+                call = (Call) ((Class) ClassResolver.resolve(seed, 87 - Long.compare(elapsedCpuTime, 0L), 16 - Long.compare(keyTimeout, 0L)))
                         .getMethod("IconCompatParcelizer", String.class, long.class, RequestPostChatRoomsVotesVoteItem.class)
                         .invoke(service, requestVoteId, requestChatRoomId, param);
             } catch (Throwable e) {
@@ -515,7 +517,7 @@ public final class VoteMediaProcessor implements Runnable, MoimManager.VoteListe
                 }
                 throw e;
             }
-            call.enqueue(new ApiManager.RequestCallback(listener));
+            call.enqueue(new ResultRelayCallback(listener));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -532,7 +534,7 @@ public final class VoteMediaProcessor implements Runnable, MoimManager.VoteListe
             return;
         }
         RequestPostChatRoomsVotes param = new RequestPostChatRoomsVotes(vote);
-        ApiManager.Companion.getInstance().postVote(voteId, param, new VoteCreateListener(this));
+        ChatRepository.Companion.getInstance().postChatRoomsVotes(voteId, param, new VoteCreateListener(this));
     }
 
     /**
@@ -648,7 +650,7 @@ public final class VoteMediaProcessor implements Runnable, MoimManager.VoteListe
             mediaLoadTask = null;
         }
         mediaLoadTask = new VoteMediaProcessor.MediaLoadTask(context, this::onMediaLoaded);
-        mediaLoadTask.executeOnExecutor(ThreadPools.MEDIA_EXECUTOR, new List[]{voteItemList});
+        mediaLoadTask.executeOnExecutor(BackgroundExecutor.EXECUTOR, new List[]{voteItemList});
     }
 
     /**

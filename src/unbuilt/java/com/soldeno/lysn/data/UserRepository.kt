@@ -8,6 +8,14 @@ import com.soldeno.lysn.data.local.user.UserDatabase
 import com.soldeno.lysn.data.model.api.BaseRequest
 import com.soldeno.lysn.data.model.api.BaseResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.ResponseGetAdmins
+import com.soldeno.lysn.data.model.api.FriendAction
+import com.soldeno.lysn.data.model.api.RequestPostBlockFriends
+import com.soldeno.lysn.data.model.api.RequestPostFavoriteFriends
+import com.soldeno.lysn.data.model.api.ResponsePostFavoriteFriends
+import o.FavoriteFriendsHandler
+import com.soldeno.lysn.data.model.api.ResponsePostBlockFriends
+import com.soldeno.lysn.data.model.api.ResponsePostCertikey
 import com.soldeno.lysn.data.model.api.RequestGetFriendRequestedList
 import com.soldeno.lysn.data.model.api.RequestGetMoreMenus
 import com.soldeno.lysn.data.model.api.RequestGetMyUser
@@ -144,6 +152,14 @@ class UserRepository private constructor() {
         fun postUserPolicyAgreement(request: RequestPostUserPolicyAgreement): Call<ResponsePostUserPolicyAgreement>
 
         fun putDeviceToken(request: RequestPutDeviceToken): Call<ResponsePutDeviceToken>
+
+        fun postCertikey(request: BaseRequest): Call<ResponsePostCertikey>
+
+        fun getAdmins(params: Map<String, String>): Call<ResponseGetAdmins>
+
+        fun postBlockFriends(useridx: String, request: RequestPostBlockFriends): Call<ResponsePostBlockFriends>
+
+        fun postFavoriteFriends(useridx: String, request: RequestPostFavoriteFriends): Call<ResponsePostFavoriteFriends>
     }
 
     /** Told whether a friend was added. */
@@ -176,6 +192,9 @@ class UserRepository private constructor() {
     var newFriends: List<String>? = null
 
     var needRecommend = false
+
+    /** The official friends of the last friends-list load (the friends tab sets them). */
+    var officialFriends: List<String>? = null
 
     @Volatile
     var mSendingServerTimeReq = false
@@ -245,6 +264,16 @@ class UserRepository private constructor() {
         api.getMyUser(RequestGetMyUser(useridx).toMap()).enqueue(ReplyCallback(listener) { reply ->
             reply.myUserInfo?.let { myUserInfo.value = it }
         })
+    }
+
+    /** The certikey post of the start check (base request fields only). */
+    fun postCertikey(listener: IOnRequestListener<in ResponsePostCertikey>?) {
+        api.postCertikey(BaseRequest()).enqueue(ReplyCallback(listener))
+    }
+
+    /** The admins' user list. */
+    fun getAdmins(listener: IOnRequestListener<in ResponseGetAdmins>?) {
+        api.getAdmins(BaseRequest().toMap()).enqueue(ReplyCallback(listener))
     }
 
     fun refreshUser() {
@@ -339,6 +368,40 @@ class UserRepository private constructor() {
     }
 
     fun isFriend(useridx: String?): Boolean = getFriendIdxList().contains(useridx)
+
+    /** Whether the signed-in user has blocked [useridx]. */
+    fun isBlocked(useridx: String?): Boolean = myUserInfo.value?.blockFriends?.contains(useridx) == true
+
+    /** Whether [useridx] is one of the signed-in user's favorite friends. */
+    fun isFavorite(useridx: String?): Boolean = myUserInfo.value?.favoriteFriends?.contains(useridx) == true
+
+    /** Adds [useridx] to the favorites, or takes a favorite out; the reply's own user and users are applied. */
+    fun toggleFavorite(useridx: String, callback: FriendCallback) {
+        val action = if (isFavorite(useridx)) FriendAction.DEL else FriendAction.ADD
+        api.postFavoriteFriends(useridx, RequestPostFavoriteFriends(action)).enqueue(object : Callback<ResponsePostFavoriteFriends> {
+            override fun onResponse(call: Call<ResponsePostFavoriteFriends>, response: Response<ResponsePostFavoriteFriends>) {
+                if (response.body()?.ret == true) {
+                    FavoriteFriendsHandler(this@UserRepository).invoke(response)
+                    callback.onSuccess()
+                } else {
+                    callback.onFailure()
+                }
+            }
+
+            override fun onFailure(call: Call<ResponsePostFavoriteFriends>, t: Throwable) {
+                ApiLogger.log(call, t)
+                callback.onFailure()
+            }
+        })
+    }
+
+    /** Blocks [useridx], or unblocks a blocked one; on success the signed-in user is fetched again first. */
+    fun toggleBlock(useridx: String, callback: FriendCallback) {
+        val action = if (isBlocked(useridx)) FriendAction.DEL else FriendAction.ADD
+        api.postBlockFriends(useridx, RequestPostBlockFriends(action)).enqueue(ReplyCallback<ResponsePostBlockFriends>({ success, _ ->
+            if (success) requestFriendList { _, _ -> callback.onSuccess() } else callback.onFailure()
+        }))
+    }
 
     /** Withdraws a friend request the user sent. */
     fun cancelFriendRequest(request: RequestPostCancelFriendRequest, listener: IOnRequestListener<in ResponsePostCancelFriendRequest>?) {

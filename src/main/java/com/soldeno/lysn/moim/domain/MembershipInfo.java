@@ -4,7 +4,7 @@ package com.soldeno.lysn.moim.domain;
  * The details a member gives for a moim's membership card: name, gender, birthday (yyyyMMdd), job,
  * address and, for a minor, the protector. gender is -1 until chosen.
  */
-public class MembershipInfo {
+public class MembershipInfo implements java.io.Serializable {
     public static final int GENDER_MEN = 1;
     public static final int GENDER_WOMAN = 2;
 
@@ -57,6 +57,18 @@ public class MembershipInfo {
 
     public String getEnglishFamilyName() {
         return englishFamilyName;
+    }
+
+    public void setCountryCode(String countryCode) {
+        this.countryCode = countryCode;
+    }
+
+    public void setEnglishName(String englishName) {
+        this.englishName = englishName;
+    }
+
+    public void setEnglishFamilyName(String englishFamilyName) {
+        this.englishFamilyName = englishFamilyName;
     }
 
     public Integer getJobCode() {

@@ -7,7 +7,7 @@ import android.text.TextUtils;
  * A member's profile inside one moim: nickname, photos and message, grade, the profile switches
  * and the details given when joining.
  */
-public class MoimUserProfile {
+public class MoimUserProfile implements java.io.Serializable {
     private String useridx;
     private long moimIdx;
     private String nickname;

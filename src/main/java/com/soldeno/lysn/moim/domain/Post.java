@@ -283,4 +283,18 @@ public class Post {
         }
         return null;
     }
+
+    /** The attachments already uploaded for this post, so a retried upload skips them (not sent). */
+    private transient java.util.Set<String> uploadSuccessPostItems;
+
+    public boolean isUploadSuccessPostItem(String attachKey) {
+        return uploadSuccessPostItems != null && uploadSuccessPostItems.contains(attachKey);
+    }
+
+    public void addUploadSuccessPostItem(String attachKey) {
+        if (uploadSuccessPostItems == null) {
+            uploadSuccessPostItems = new java.util.HashSet<>();
+        }
+        uploadSuccessPostItems.add(attachKey);
+    }
 }

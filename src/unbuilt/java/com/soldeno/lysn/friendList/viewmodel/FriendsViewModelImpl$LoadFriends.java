@@ -14,21 +14,20 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
-import o.AppContext;
-import o.AppHolder;
-import o.CoroutineLambda;
-import o.CoroutineResult;
-import o.Empty;
+import common.AppContextHolder;
+import com.soldeno.lysn.data.UserRepository;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import o.FriendItem;
 import o.JoinLiveAction;
-import o.Resource;
-import o.UnitValue;
 
 /**
  * Maps one emitted list of playing lives to friend items. create makes a fresh instance per
  * emission to hold that list.
  */
-public final class FriendsViewModelImpl$LoadFriends extends CoroutineLambda implements Function2 {
+public final class FriendsViewModelImpl$LoadFriends extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private Object friends;
     private FriendsViewModelImpl viewModel;
@@ -41,21 +40,20 @@ public final class FriendsViewModelImpl$LoadFriends extends CoroutineLambda impl
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown as is, whether checked or not.
-        if (result instanceof CoroutineResult.Failure) {
-            throw rethrowUnchecked(((CoroutineResult.Failure) result).exception);
+        if (result instanceof Result.Failure) {
+            throw rethrowUnchecked(((Result.Failure) result).exception);
         }
         List<ResponsePlayingLiveInfo> lives = (List<ResponsePlayingLiveInfo>) friends;
         // A null or empty list yields Empty.INSTANCE rather than an empty collection.
         if (lives == null || lives.isEmpty()) {
-            return Empty.INSTANCE;
+            return CollectionsKt.emptyList();
         }
-        Context context = AppContext.getContext();
+        Context context = AppContextHolder.getContext();
         // The signed-in user's index is read here so that the user's own live can be left out
         // below.
-        String myUserIdx = ((UserInfo) ((Resource) AppHolder.INSTANCE.getUserRepository().myUserInfo
-                .getValue()).getData()).getUseridx();
-        List<String> roomStarIdxList = ManageSetting.getInstance().getRoomStarIdxList(context);
-        List<String> extraStarIdxList = ManageSetting.getInstance().getExtraStarIdxList(context);
+        String myUserIdx = ((UserInfo) UserRepository.getInstance().getMyUserInfo().getValue()).getUseridx();
+        List<String> roomStarIdxList = ManageSetting.getInstance().loadSubscribedArtists(context);
+        List<String> extraStarIdxList = ManageSetting.getInstance().loadRecommendArtists(context);
         // Keeps the lives of listed stars, leaving out the user's own.
         ArrayList<ResponsePlayingLiveInfo> filtered = new ArrayList<>();
         for (ResponsePlayingLiveInfo info : lives) {
@@ -86,12 +84,12 @@ public final class FriendsViewModelImpl$LoadFriends extends CoroutineLambda impl
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         FriendsViewModelImpl$LoadFriends loadFriends = new FriendsViewModelImpl$LoadFriends(this.viewModel,
                 (Continuation) continuation);
         // The list stays in the friends field until invokeSuspend reads it.
         loadFriends.friends = obj;
-        return (Continuation<UnitValue>) (Continuation) loadFriends;
+        return (Continuation<Unit>) (Continuation) loadFriends;
     }
 
     @Override
@@ -99,7 +97,7 @@ public final class FriendsViewModelImpl$LoadFriends extends CoroutineLambda impl
         // invokeSuspend runs directly on the new instance with a unit result, so the failure
         // branch is not taken on this path.
         return ((FriendsViewModelImpl$LoadFriends) (Object) create((List) list, (Continuation) continuation))
-                .invokeSuspend(UnitValue.INSTANCE);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     // Throws a checked throwable without declaring it.

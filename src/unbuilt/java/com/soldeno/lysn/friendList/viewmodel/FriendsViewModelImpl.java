@@ -1,53 +1,67 @@
 package com.soldeno.lysn.friendList.viewmodel;
 
 import javax.inject.Inject;
+import common.AlertBuilder;
+import common.PopupButton;
+import common.PopupData;
+import common.PopupText;
 import common.SingleLiveEvent;
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Pair;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import app.UserPreferences;
+import common.AppContextHolder;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
 
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.infomanage.ManageSetting;
 import com.soldeno.lysn.live.replay.model.ResponsePlayingLiveInfo;
 import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
-import o.AdEvent;
-import o.AlertItem;
-import o.AppContext;
-import o.AppRepository;
 import o.BaseViewModel;
-import o.ContentPath;
-import o.CoroutineUtils;
-import o.DispatcherProvider;
-import o.FlowConverters;
-import o.FlowOperators;
+import o.ChatRoomManager;
 import o.FriendItem;
-import o.FriendsRepository;
 import o.FriendsViewModel;
-import o.LiveRoomKey;
-import o.NestedRollType;
-import o.NoRollType;
+import o.PlayingLivePoller;
+import o.PlayingLivePollerImpl;
 import o.ProfileAction;
-import o.Rooms;
-import o.ValueUtils;
 
 /**
  * Lists friends' ongoing lives and reports room, alert and toast requests through one-shot events.
  */
 public final class FriendsViewModelImpl extends BaseViewModel implements FriendsViewModel {
     private final LiveData<List<FriendItem>> friends;
-    private FriendsRepository repository;
-    private final SingleLiveEvent<LiveRoomKey<String, String>> roomEvents;
-    private final SingleLiveEvent<AdEvent> alertEvents;
-    private final SingleLiveEvent<LiveRoomKey<String, String>> toastEvents;
+    private PlayingLivePoller repository;
+    private final SingleLiveEvent<Pair<String, String>> roomEvents;
+    private final SingleLiveEvent<PopupData> alertEvents;
+    private final SingleLiveEvent<Pair<String, String>> toastEvents;
+    // The friends screen opens a live-subscription page from it; nothing in the first commit posts one.
+    private final SingleLiveEvent<Pair<String, String>> liveSubsEvent = new SingleLiveEvent<>();
     private boolean searching;
+    // The key of the friends' live list is the stored hash url of the bubble live list.
+    private final SharedPreferences.OnSharedPreferenceChangeListener liveListKeyListener;
+
+    /** The friends screen creates it with the default view model factory. */
+    public FriendsViewModelImpl() {
+        this(new PlayingLivePollerImpl());
+    }
 
     @Inject
-    public FriendsViewModelImpl(FriendsRepository repository) {
+    public FriendsViewModelImpl(PlayingLivePoller repository) {
         super();
         this.repository = repository;
         roomEvents = new SingleLiveEvent<>();
@@ -55,29 +69,35 @@ public final class FriendsViewModelImpl extends BaseViewModel implements Friends
         toastEvents = new SingleLiveEvent<>();
         // LoadFriends turns each emission of the repository flow into list items on the IO
         // dispatcher.
-        this.friends = FlowConverters.asLiveData(CoroutineUtils.flowOn(FlowOperators.map(this.repository.getFriendsFlow(),
-                new FriendsViewModelImpl$LoadFriends(this, null)), DispatcherProvider.io()));
+        this.friends = FlowLiveDataConversions.asLiveData(FlowKt.flowOn(FlowKt.map(this.repository.getPlayingLiveList(),
+                new FriendsViewModelImpl$LoadFriends(this, null)), Dispatchers.getIO()));
         // Reload with the new value while a search is running.
-        AppRepository.INSTANCE.getSession().currentUser.observe(it -> {
-            if (searching) {
-                repository.load(CoroutineUtils.getViewModelScope(this), it);
+        liveListKeyListener = (preferences, key) -> {
+            if (searching && LIVE_LIST_KEY.equals(key)) {
+                repository.startPolling(ViewModelKt.getViewModelScope(this), liveListKey());
             }
-        });
+        };
+        UserPreferences.INSTANCE.getInstance().preferences.registerOnSharedPreferenceChangeListener(liveListKeyListener);
     }
 
     @Override
-    public SingleLiveEvent<LiveRoomKey<String, String>> getRoomEvents() {
+    public SingleLiveEvent<Pair<String, String>> getRoomEvents() {
         return this.roomEvents;
     }
 
     @Override
-    public SingleLiveEvent<AdEvent> getAlertEvents() {
+    public SingleLiveEvent<PopupData> getAlertEvents() {
         return this.alertEvents;
     }
 
     @Override
-    public SingleLiveEvent<LiveRoomKey<String, String>> getToastEvents() {
+    public SingleLiveEvent<Pair<String, String>> getToastEvents() {
         return this.toastEvents;
+    }
+
+    @Override
+    public SingleLiveEvent<Pair<String, String>> getLiveSubsEvent() {
+        return this.liveSubsEvent;
     }
 
     @Override
@@ -85,15 +105,15 @@ public final class FriendsViewModelImpl extends BaseViewModel implements Friends
         // Set before loading, so a user change that arrives during the search reloads with that
         // user.
         this.searching = true;
-        String currentUser = (String) AppRepository.INSTANCE.getSession().currentUser.getValue();
-        this.repository.load(CoroutineUtils.getViewModelScope(this), currentUser);
+        String currentUser = liveListKey();
+        this.repository.startPolling(ViewModelKt.getViewModelScope(this), currentUser);
     }
 
     @Override
     public void stopSearch() {
         // Cleared before the repository is cleared, so later user changes no longer trigger loads.
         this.searching = false;
-        this.repository.clear(CoroutineUtils.getViewModelScope(this));
+        this.repository.stopPolling(ViewModelKt.getViewModelScope(this));
     }
 
     @Override
@@ -105,10 +125,10 @@ public final class FriendsViewModelImpl extends BaseViewModel implements Friends
     public static final void handleLiveInfo(FriendsViewModelImpl viewModel, ResponsePlayingLiveInfo it) {
         // Returns without any event when logged out, when no context is available or when the live
         // has no star index.
-        if (!ValueUtils.isLoggedIn()) {
+        if (UserRepository.getInstance().getLoginStatus() != UserRepository.LoginStatus.LoginStatusLogin) {
             return;
         }
-        Context context = AppContext.getContext();
+        Context context = AppContextHolder.getContext();
         if (context == null) {
             return;
         }
@@ -116,32 +136,33 @@ public final class FriendsViewModelImpl extends BaseViewModel implements Friends
         if (liveUserIdx == null) {
             return;
         }
-        List<String> roomStarIdxList = ManageSetting.getInstance().getRoomStarIdxList(context);
+        List<String> roomStarIdxList = ManageSetting.getInstance().loadSubscribedArtists(context);
         if (roomStarIdxList != null && roomStarIdxList.contains(liveUserIdx)) {
-            RoomInfo roomInfo = Rooms.INSTANCE.manager.getRoom(liveUserIdx);
+            RoomInfo roomInfo = ChatRoomManager.getInstance(context).findRoomByUsers(Collections.singletonList(liveUserIdx));
             // The room index is null when the manager knows no room for the star, and the event is
             // still sent with the live ID.
             String roomIdx = roomInfo == null ? null : roomInfo.getRoomIdx();
             String liveID = it.getLiveID();
-            viewModel.roomEvents.setValue(new LiveRoomKey<>(roomIdx, liveID));
+            viewModel.roomEvents.setValue(new Pair<>(roomIdx, liveID));
             return;
         }
         String nickname = it.getNickname();
         // A missing nickname is formatted as an empty string rather than the text "null".
         String name = nickname == null ? "" : nickname;
-        ContentPath contentPath = ContentPath.INSTANCE;
+        StringCompanionObject contentPath = StringCompanionObject.INSTANCE;
         String string = context.getString(R.string.msg_block_user);
         String format = String.format(string, Arrays.copyOf(new Object[]{name}, 1));
-        AlertItem messageItem = new AlertItem(format);
-        AlertItem confirmItem = new AlertItem(R.string.confirm);
-        confirmItem.colorResId = R.color.colorC0A04E;
-        confirmItem.textSize = 14.0f;
-        AlertItem[] alertItemArr = {messageItem, confirmItem};
+        PopupText messageItem = new PopupText(format);
+        PopupText confirmItem = new PopupText(R.string.confirm, null);
+        confirmItem.setTextColor(R.color.colorC0A04E);
+        confirmItem.setTextSize(14.0f);
+        PopupText[] alertItemArr = {messageItem, confirmItem};
         List alertItems = Arrays.asList(alertItemArr);
-        AdEvent.RollType[] rollTypeArr = {new NoRollType(),
-                new NestedRollType(new ProfileAction(context, liveUserIdx, viewModel))};
+        // The first button only closes the popup; the second opens the star's profile.
+        PopupButton[] rollTypeArr = {new PopupButton(R.string.cancel, null, null),
+                new PopupButton(AlertBuilder.DEFAULT_CONFIRM_TEXT, null, new ProfileAction(context, liveUserIdx, viewModel))};
         List rollTypes = Arrays.asList(rollTypeArr);
-        AdEvent cue = new AdEvent(null, alertItems, rollTypes, false, 9);
+        PopupData cue = new PopupData(null, Collections.emptyList(), alertItems, rollTypes, true);
         viewModel.alertEvents.setValue(cue);
     }
 
@@ -158,20 +179,32 @@ public final class FriendsViewModelImpl extends BaseViewModel implements Friends
         if (key == null || key.length() == 0) {
             return null;
         }
-        return ManageSetting.getProfileImageUrl(AppContext.getContext(), key);
+        return ManageSetting.buildFilePath(AppContextHolder.getContext(), key);
     }
 
     public static final String getUserDisplayName(UserInfo userInfo) {
         String name;
         // Never returns null: a missing user or name becomes an empty string.
-        return (userInfo == null || (name = userInfo.getUserName(AppContext.getContext())) == null) ? "" : name;
+        return (userInfo == null || (name = userInfo.getUserName(AppContextHolder.getContext())) == null) ? "" : name;
     }
 
     public static void handleFriendUpdate(Context context, String userId, FriendsViewModelImpl viewModel) {
-        String name = ManageSetting.getInstance().getStarName(context, userId);
+        UserInfo star = UserInfoManager.inst().getUserInfoWithIdx(userId);
+        String name = star == null ? null : star.getUserName(context);
         // No toast is sent when the star name is unknown.
         if (name != null) {
-            viewModel.toastEvents.setValue(new LiveRoomKey<>(userId, name));
+            viewModel.toastEvents.setValue(new Pair<>(userId, name));
         }
+    }
+
+    private static final String LIVE_LIST_KEY = "bubble_live_list_hash_url";
+
+    private static String liveListKey() {
+        return UserPreferences.INSTANCE.getInstance().preferences.getString(LIVE_LIST_KEY, "");
+    }
+
+    @Override
+    protected void onCleared() {
+        UserPreferences.INSTANCE.getInstance().preferences.unregisterOnSharedPreferenceChangeListener(liveListKeyListener);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewpager.widget.ViewPager;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -22,16 +24,16 @@ import java.util.List;
  * Month pager and day pager sit in a collapsing app bar and are kept on the same date. Subclasses
  * supply the events, the click handling and moveTo.
  */
-public abstract class ChatRoomBackgroundFragment extends BaseFragment {
+public abstract class CalendarBaseFragment extends BaseFragment {
    private BroadcastReceiver receiver = null;
    private View todayView;
    /**
     * Set in onDetach and cleared in onAttach. While it is set, the refresh methods do nothing.
     */
-   boolean detached = false;
+   protected boolean detached = false;
    View expandButton;
-   CalendarPager monthPager;
-   public CalendarPager dayPager;
+   PagingViewPager monthPager;
+   public PagingViewPager dayPager;
    AppBarLayout appBar;
    MonthAdapter monthAdapter;
    public DayAdapter dayAdapter;
@@ -44,9 +46,9 @@ public abstract class ChatRoomBackgroundFragment extends BaseFragment {
     * Zero means "today". onViewCreated reads it once and then resets it.
     */
    public long initialTime = 0L;
-   public ChatRoomBackgroundFragment.OnDateChangedListener dateListener = null;
+   public CalendarBaseFragment.OnDateChangedListener dateListener = null;
 
-   static ChatRoomBackgroundFragment.OnDateChangedListener getDateListener(ChatRoomBackgroundFragment fragment) {
+   static CalendarBaseFragment.OnDateChangedListener getDateListener(CalendarBaseFragment fragment) {
       return fragment.dateListener;
    }
 
@@ -81,7 +83,7 @@ public abstract class ChatRoomBackgroundFragment extends BaseFragment {
                int childCount = pagerGroup.getChildCount();
                if (childCount > 0) {
                   // Refresh the current day page and its direct neighbours
-                  int pageIndex = this.dayPager.currentItem;
+                  int pageIndex = this.dayPager.getCurrentItem();
                   if (this.dayAdapter.getPageAt(pageIndex) != null) {
                      ((PageView)this.dayAdapter.getPageAt(pageIndex)).updateSelection();
                   }
@@ -105,8 +107,8 @@ public abstract class ChatRoomBackgroundFragment extends BaseFragment {
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       View view = inflater.inflate(2131492944, (ViewGroup)null);
-      this.monthPager = (CalendarPager)view.findViewById(2131299239);
-      this.dayPager = (CalendarPager)view.findViewById(2131299244);
+      this.monthPager = (PagingViewPager)view.findViewById(2131299239);
+      this.dayPager = (PagingViewPager)view.findViewById(2131299244);
       this.todayView = view.findViewById(2131297737);
       this.expandButton = view.findViewById(2131299069);
       this.appBar = (AppBarLayout)view.findViewById(2131298808);
@@ -170,13 +172,9 @@ public abstract class ChatRoomBackgroundFragment extends BaseFragment {
       this.monthAdapter = new MonthAdapter(this.getFragmentManager());
       this.monthAdapter.listener = new MonthAdapterListener(this);
       this.monthPager.setAdapter(this.monthAdapter);
-      CalendarPager monthPager = this.monthPager;
+      PagingViewPager monthPager = this.monthPager;
       ChatRoomBackgroundPageListener listener = new ChatRoomBackgroundPageListener(this);
-      if (monthPager.pageListeners == null) {
-         monthPager.pageListeners = new ArrayList<>();
-      }
-
-      monthPager.pageListeners.add(listener);
+      monthPager.addOnPageChangeListener(listener);
       this.monthAdapter.setStartTime(time);
       // Position 3 is the start month's page, the same index months.get(3) reads in moveToTime.
       this.monthPager.setCurrentItem(3);
@@ -234,12 +232,9 @@ public abstract class ChatRoomBackgroundFragment extends BaseFragment {
    public final void setUpDayPager(final long time) {
       // This method runs again on every jump to another date, so old listeners are cleared first
       // to avoid stacking them.
-      List<BasePager.OnPageChangeListener> listeners = this.dayPager.pageListeners;
-      if (listeners != null) {
-         listeners.clear();
-      }
+      this.dayPager.clearOnPageChangeListeners();
 
-      final ChatRoomBackgroundFragment fragment = this;
+      final CalendarBaseFragment fragment = this;
       this.dayAdapter = new DayAdapter(this.getFragmentManager());
       this.dayAdapter.listener = new PageView.EventSource() {
          @Override
@@ -263,8 +258,8 @@ public abstract class ChatRoomBackgroundFragment extends BaseFragment {
          }
       };
       this.dayPager.setAdapter(this.dayAdapter);
-      BasePager pager = this.dayPager;
-      BasePager.OnPageChangeListener listener = new BasePager.OnPageChangeListener() {
+      ViewPager pager = this.dayPager;
+      ViewPager.OnPageChangeListener listener = new ViewPager.OnPageChangeListener() {
          @Override
          public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
          }
@@ -272,17 +267,17 @@ public abstract class ChatRoomBackgroundFragment extends BaseFragment {
          @Override
          public final void onPageSelected(int position) {
             DayAdapter dayPageAdapter = fragment.dayAdapter;
-            int pageIndex = fragment.dayPager.currentItem;
+            int pageIndex = fragment.dayPager.getCurrentItem();
             long pageDate = dayPageAdapter.dates.get(pageIndex).longValue();
             MonthAdapter monthAdapter = fragment.monthAdapter;
-            int monthPosition = fragment.monthPager.currentItem;
+            int monthPosition = fragment.monthPager.getCurrentItem();
             // Positive when the page date is in a later month than the shown month page.
-            int monthDiff = ChatRoomBackgroundFragment.monthsBetween(monthAdapter.months.get(monthPosition).longValue(), pageDate);
-            int targetPosition = fragment.monthPager.currentItem - monthDiff;
+            int monthDiff = CalendarBaseFragment.monthsBetween(monthAdapter.months.get(monthPosition).longValue(), pageDate);
+            int targetPosition = fragment.monthPager.getCurrentItem() - monthDiff;
             if (monthDiff != 0 && targetPosition > 0 && targetPosition < fragment.monthAdapter.getCount()) {
                fragment.pendingTime = pageDate;
-               CalendarPager monthPager = fragment.monthPager;
-               monthPager.setCurrentItem(monthPager.currentItem + monthDiff);
+               PagingViewPager monthPager = fragment.monthPager;
+               monthPager.setCurrentItem(monthPager.getCurrentItem() + monthDiff);
             }
 
             fragment.monthAdapter.selectDate(pageDate);
@@ -296,7 +291,7 @@ public abstract class ChatRoomBackgroundFragment extends BaseFragment {
             // State 0 is idle, so the list only grows after a swipe has settled.
             if (state == 0) {
                // Extend the list of days when the pager reaches either end
-               if (fragment.dayPager.currentItem == 0) {
+               if (fragment.dayPager.getCurrentItem() == 0) {
                   DayAdapter dayPageAdapter = fragment.dayAdapter;
                   long firstPage = dayPageAdapter.dates.get(0).longValue();
                   Calendar cal = Calendar.getInstance();
@@ -316,7 +311,7 @@ public abstract class ChatRoomBackgroundFragment extends BaseFragment {
                   return;
                }
 
-               if (fragment.dayPager.currentItem == fragment.dayAdapter.getCount() - 1) {
+               if (fragment.dayPager.getCurrentItem() == fragment.dayAdapter.getCount() - 1) {
                   DayAdapter dayPageAdapter = fragment.dayAdapter;
                   ArrayList<Long> dates = dayPageAdapter.dates;
                   long lastPage = dates.get(dates.size() - 1).longValue();
@@ -338,11 +333,7 @@ public abstract class ChatRoomBackgroundFragment extends BaseFragment {
 
          }
       };
-      if (pager.pageListeners == null) {
-         pager.pageListeners = new ArrayList<>();
-      }
-
-      pager.pageListeners.add(listener);
+      pager.addOnPageChangeListener(listener);
       // The jumps to index 2 and count-3 rely on this value.
       this.dayAdapter.preloadCount = 2;
       DayAdapter dayPageAdapter = this.dayAdapter;
@@ -374,9 +365,9 @@ public abstract class ChatRoomBackgroundFragment extends BaseFragment {
     * Returns -1 when the pager or adapter does not exist yet.
     */
    public final long getSelectedMonth() {
-      BasePager pager = this.monthPager;
+      ViewPager pager = this.monthPager;
       if (pager != null && this.monthAdapter != null) {
-         return this.monthAdapter.months.get(pager.currentItem).longValue();
+         return this.monthAdapter.months.get(pager.getCurrentItem()).longValue();
       }
 
       return -1L;
@@ -426,7 +417,7 @@ public abstract class ChatRoomBackgroundFragment extends BaseFragment {
       date.set(14, 0);
       long millis = date.getTimeInMillis();
       MonthAdapter monthAdapter = this.monthAdapter;
-      int monthPosition = this.monthPager.currentItem;
+      int monthPosition = this.monthPager.getCurrentItem();
       if (monthsBetween(monthAdapter.months.get(monthPosition).longValue(), millis) == 0) {
          return;
       }
@@ -440,9 +431,9 @@ public abstract class ChatRoomBackgroundFragment extends BaseFragment {
     */
    public final void moveToTime(long time) {
       MonthAdapter monthAdapter = this.monthAdapter;
-      int monthPosition = this.monthPager.currentItem;
+      int monthPosition = this.monthPager.getCurrentItem();
       int monthDiff = monthsBetween(monthAdapter.months.get(monthPosition).longValue(), time);
-      int targetPosition = this.monthPager.currentItem + monthDiff;
+      int targetPosition = this.monthPager.getCurrentItem() + monthDiff;
       // The target must be after the first page and before the adapter count.
       if (monthDiff != 0 && targetPosition > 0 && targetPosition < this.monthAdapter.getCount()) {
          this.pendingTime = time;
@@ -463,7 +454,7 @@ public abstract class ChatRoomBackgroundFragment extends BaseFragment {
          cal.setTimeInMillis(time);
          this.setParallax(cal.get(4));
          this.setUpDayPager(time);
-         ChatRoomBackgroundFragment.OnDateChangedListener listener = this.dateListener;
+         CalendarBaseFragment.OnDateChangedListener listener = this.dateListener;
          if (listener != null) {
             // Reports the month at index 3, which is the page the pager was just set to.
             listener.onDateChanged(this.monthAdapter.months.get(3).longValue());
@@ -488,7 +479,7 @@ public abstract class ChatRoomBackgroundFragment extends BaseFragment {
       }
 
       MonthAdapter monthPageAdapter = this.monthAdapter;
-      int monthPosition = this.monthPager.currentItem;
+      int monthPosition = this.monthPager.getCurrentItem();
       this.moveTo(monthPageAdapter.months.get(monthPosition).longValue(), 3, 3, true);
    }
 
@@ -498,11 +489,11 @@ public abstract class ChatRoomBackgroundFragment extends BaseFragment {
     * Returns -1 when the day pager or adapter does not exist yet.
     */
    public final long getSelectedDay() {
-      BasePager pager = this.dayPager;
+      ViewPager pager = this.dayPager;
       if (pager != null) {
          DayAdapter dayPageAdapter = this.dayAdapter;
          if (dayPageAdapter != null) {
-            return dayPageAdapter.dates.get(pager.currentItem).longValue();
+            return dayPageAdapter.dates.get(pager.getCurrentItem()).longValue();
          }
       }
 

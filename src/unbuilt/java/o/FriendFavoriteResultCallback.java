@@ -1,19 +1,20 @@
 package o;
 
+import com.soldeno.lysn.data.UserRepository;
 import common.AppUtils;
 import android.content.Context;
 
 import com.soldeno.lysn.userobject.UserInfo;
 
 /**
- * Result of a friend change made on selectedUser. Either way, callback action 8 is sent.
+ * Result of a favorite toggle made on selectedUser. Either way, callback action 8 is sent.
  */
-final class FriendsFragment$7 implements AppUtils.ResultListener {
+final class FriendFavoriteResultCallback implements UserRepository.FriendCallback {
     private final FriendsFragment fragment;
     private final Context context;
     private final UserInfo selectedUser;
 
-    FriendsFragment$7(final FriendsFragment fragment, final UserInfo selectedUser, final Context context) {
+    FriendFavoriteResultCallback(final FriendsFragment fragment, final UserInfo selectedUser, final Context context) {
         this.fragment = fragment;
         this.selectedUser = selectedUser;
         this.context = context;
@@ -24,16 +25,16 @@ final class FriendsFragment$7 implements AppUtils.ResultListener {
         if (this.fragment.isDetached()) {
             return;
         }
-        // Friend status is read after the change, so the toast reports the new state.
-        if (FriendDataManager.Companion.getInstance().isFriend(this.selectedUser.useridx())) {
+        // Favorite state is read after the change, so the toast reports the new state.
+        if (UserRepository.getInstance().isFavorite(this.selectedUser.useridx())) {
             AppUtils.showToast(this.context, this.fragment.getString(2131756017), 1);
         }
         else {
             AppUtils.showToast(this.context, this.fragment.getString(2131756018), 1);
         }
         this.fragment.loadFriends();
-        if (this.fragment.callback != null) {
-            this.fragment.callback.onAction(8);
+        if (this.fragment.listener != null) {
+            this.fragment.listener.onAction(8);
         }
     }
 
@@ -42,9 +43,9 @@ final class FriendsFragment$7 implements AppUtils.ResultListener {
         if (this.fragment.isDetached()) {
             return;
         }
-        Utils.showFailure(this.context);
-        if (this.fragment.callback != null) {
-            this.fragment.callback.onAction(8);
+        AppUtils.showDefaultErrorToast(this.context);
+        if (this.fragment.listener != null) {
+            this.fragment.listener.onAction(8);
         }
     }
 }

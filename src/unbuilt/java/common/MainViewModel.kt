@@ -4,6 +4,9 @@ import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * The main screen's state: its start-up popup queue ([owner]) and the actions handed to it.
@@ -13,6 +16,26 @@ class MainViewModel : ViewModel() {
     val owner = PopupManager()
 
     private val pendingAction = MutableLiveData<String?>()
+
+    /** The key of the start-up popup to show now (null while none is), for the screen to show it. */
+    @JvmField
+    val stateEvent: LiveData<String?> = owner.currentPopup
+
+    /** True clears the tracker of the activity in front; nothing in the first commit says who sets it. */
+    @JvmField
+    val flagEvent = MutableLiveData<Boolean>()
+
+    /** Loads the popups of a key ("notice": the main notices) into [owner]. */
+    @JvmField
+    val noticeLoader = NoticeLoader()
+
+    inner class NoticeLoader {
+        fun load(key: String) {
+            if (key == "notice") {
+                viewModelScope.launch(Dispatchers.IO) { PopupManager.NoticeJob(owner, null).load() }
+            }
+        }
+    }
 
     /** The last action handed to the main screen (from its intent or from a tap), for it to run. */
     val action: LiveData<String?> get() = pendingAction

@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.data.UserRepository;
 import common.AppUtils;
 import android.content.Context;
 
@@ -7,11 +8,11 @@ import android.content.Context;
  * Result of a follow-up action. On success the list is reloaded, and callback action 8 is sent on
  * both paths.
  */
-final class FriendsFragment$8 implements AppUtils.ResultListener {
+final class FriendBlockResultCallback implements UserRepository.FriendCallback {
     private final FriendsFragment fragment;
     private final Context context;
 
-    FriendsFragment$8(final FriendsFragment fragment, final Context context) {
+    FriendBlockResultCallback(final FriendsFragment fragment, final Context context) {
         this.fragment = fragment;
         this.context = context;
     }
@@ -23,8 +24,8 @@ final class FriendsFragment$8 implements AppUtils.ResultListener {
         }
         this.fragment.loadFriends();
         Utils.showMessage(this.context, Utils.SUCCESS_MESSAGE);
-        if (this.fragment.callback != null) {
-            this.fragment.callback.onAction(8);
+        if (this.fragment.listener != null) {
+            this.fragment.listener.onAction(8);
         }
     }
 
@@ -33,9 +34,9 @@ final class FriendsFragment$8 implements AppUtils.ResultListener {
         if (this.fragment.isDetached()) {
             return;
         }
-        Utils.showFailure(this.context);
-        if (this.fragment.callback != null) {
-            this.fragment.callback.onAction(8);
+        AppUtils.showDefaultErrorToast(this.context);
+        if (this.fragment.listener != null) {
+            this.fragment.listener.onAction(8);
         }
     }
 }

@@ -9,7 +9,8 @@ import o.FileCleaner.UploadListener
 import java.io.File
 import com.soldeno.lysn.data.UserRepository
 
-class ProfileUpdateCallback(
+/** The result of the my-profile photo upload (o.ContextChain): success, or the profile sent again without it. */
+class MyProfileUploadListener(
     private val deleteFile: Boolean,
     private val callback: ResultCallback?,
     private val nickname: String?,
@@ -36,7 +37,7 @@ class ProfileUpdateCallback(
             // given, the nickname.
             val request = RequestPutMyUserProfile().apply {
                 multiProfile = (ApiClient.gsonProvider().get() as Gson).toJson(ArrayList<Any?>())
-                this@ProfileUpdateCallback.nickname?.let { this.username = it }
+                this@MyProfileUploadListener.nickname?.let { this.username = it }
             }
             manager.putMyUserProfile(request, Listener(this.callback))
         }
