@@ -5,6 +5,11 @@ import android.content.res.Resources;
 import androidx.fragment.app.FragmentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
+import android.content.pm.PackageManager;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import java.util.ArrayList;
+import o.PermissionCallback;
 
 public abstract class BaseActivity extends FragmentActivity implements GeneratedComponentProvider, InjectedActivity {
     /**
@@ -77,5 +82,42 @@ public abstract class BaseActivity extends FragmentActivity implements Generated
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    private static final int REQUEST_PERMISSIONS = 1002;
+    private PermissionCallback permissionCallback;
+
+    /**
+     * Asks for the permissions of the groups that are not held yet; the callback hears the answer
+     * (granted at once when every one is held). Screens that keep their own copy override it.
+     */
+    void checkPermissions(ArrayList<PermissionModel.Group> permissions, PermissionCallback callback) {
+        ArrayList<String> missing = new ArrayList<>();
+        for (String permission : PermissionHelper.collectPermissions(permissions)) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+                missing.add(permission);
+            }
+        }
+        if (missing.isEmpty()) {
+            callback.onGranted();
+            return;
+        }
+        permissionCallback = callback;
+        ActivityCompat.requestPermissions(this, missing.toArray(new String[0]), REQUEST_PERMISSIONS);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != REQUEST_PERMISSIONS || permissionCallback == null) {
+            return;
+        }
+        PermissionCallback callback = permissionCallback;
+        permissionCallback = null;
+        if (PermissionHelper.allGranted(permissions, grantResults)) {
+            callback.onGranted();
+        } else {
+            callback.onDenied();
+        }
     }
 }

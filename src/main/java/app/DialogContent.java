@@ -1,6 +1,7 @@
 package app;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -55,6 +56,9 @@ public final class DialogContent extends LinearLayout {
         for (DialogButton button : buttonList) {
             Button view = new Button(getContext());
             view.setText(button.textRes);
+            if (button.emphasized) {
+                view.setTypeface(Typeface.DEFAULT_BOLD);
+            }
             view.setOnClickListener(clicked -> {
                 if (dismiss != null) {
                     dismiss.run();
@@ -93,6 +97,9 @@ public final class DialogContent extends LinearLayout {
     void showItems() {
         binding.body.removeAllViews();
         for (DialogItem item : bodyItems.getValue()) {
+            if (item instanceof OptionItem) {
+                ((OptionItem) item).dismiss = dismiss;
+            }
             binding.body.addView(item.createView(getContext()));
         }
     }

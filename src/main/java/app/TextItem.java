@@ -8,13 +8,14 @@ import androidx.core.content.ContextCompat;
 
 /**
  * A text row of a ContentDialog, from a string or a string resource; textColor is a colour
- * resource (0 for the theme's).
+ * resource (0 for the theme's); onClickListener, when set, makes the row tappable.
  */
 public class TextItem extends DialogItem {
     private final CharSequence text;
     private final int textRes;
     public float textSize = 16.0f;
     public int textColor;
+    public View.OnClickListener onClickListener;
 
     public TextItem(CharSequence text) {
         this.text = text;
@@ -33,6 +34,9 @@ public class TextItem extends DialogItem {
         view.setTextSize(textSize);
         if (textColor != 0) {
             view.setTextColor(ContextCompat.getColor(context, textColor));
+        }
+        if (onClickListener != null) {
+            view.setOnClickListener(onClickListener);
         }
         return view;
     }

@@ -12,6 +12,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetBubble;
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser;
 import com.soldeno.lysn.domains.SystemInfo;
 import o.MoimListFragment;
+import o.SystemInfoPopupDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.result.ActivityResultLauncher;
 import common.AppUtils;

@@ -17,6 +17,9 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.util.Calendar;
 import java.util.Date;
 import o.MoimManager;
+import o.MoimUtils;
+import o.ProfileImageLoader;
+import com.bumptech.glide.Glide;
 
 public final class CalendarEventView extends LinearLayout {
     private View authOverlay;
@@ -53,7 +56,7 @@ public final class CalendarEventView extends LinearLayout {
         this.currentTime = time;
         if (event != null && event.getCalendarInfo() != null) {
             com.soldeno.lysn.calendar.domains.CalendarInfo calendarInfo = event.getCalendarInfo();
-            ((TextView) this.authOverlay.findViewById(2131298460)).setText(String.format(getContext().getString(2131756151), CalendarUtility.getCalendarAuthName(getContext(), calendarInfo.getMoimIdx(), calendarInfo.getCalendarAuth())));
+            ((TextView) this.authOverlay.findViewById(2131298460)).setText(String.format(getContext().getString(2131756151), MoimUtils.getGradeNameForMoim(getContext(), calendarInfo.getMoimIdx(), calendarInfo.getCalendarAuth())));
             bindCalendarInfo(calendarInfo);
             // A positive moim index marks a moim event; otherwise the name and photo come from the
             // event's user.
@@ -66,10 +69,10 @@ public final class CalendarEventView extends LinearLayout {
                     Context context = this.getContext();
                     TextView nameView = this.nameText;
                     if (context != null && nameView != null) {
-                        nameView.setText(CalendarUtility.getMemberName(context, moimIdx, userIdx));
+                        nameView.setText(MoimUtils.getMemberName(context, moimIdx, userIdx));
                     }
-                    CalendarUtility.loadMemberProfile(this.getContext(), moimIdx, userIdx, this.profileImage);
-                } else if (CalendarUtility.isJoinedMoim(calendarInfo.getMoimIdx())) {
+                    ProfileImageLoader.loadMoimProfile(this.getContext(), MoimUtils.getMemberProfile(moimIdx, userIdx), this.profileImage);
+                } else if (MoimUtils.isJoined(calendarInfo.getMoimIdx())) {
                     MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(calendarInfo.getMoimIdx());
                     if (moimInfo != null) {
                         this.nameText.setText(String.format("[%s]", moimInfo.getName()));
@@ -80,7 +83,7 @@ public final class CalendarEventView extends LinearLayout {
                     this.bindMoimProfile(null);
                 }
             } else {
-                ProfileImageHelper.loadUserProfile(this.getContext(), calendarInfo.getUseridx(), this.profileImage);
+                ProfileImageLoader.loadUrl(this.getContext(), calendarInfo.getUseridx(), this.profileImage);
                 UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(calendarInfo.getUseridx());
                 if (userInfo != null) {
                     this.nameText.setText(userInfo.getUserName(this.getContext()));
@@ -90,14 +93,14 @@ public final class CalendarEventView extends LinearLayout {
                 }
             }
             if (calendarInfo.getPostIdx() > 0) {
-                Post post = PostManager.Companion.getInstance().postMap.get(calendarInfo.getPostIdx());
+                Post post = PostManager.Companion.getInstance().getPostsByIdx().get(calendarInfo.getPostIdx());
                 if (post != null) {
                     MoimMenu moimMenu;
                     long moimIdx = post.getMoimIdx();
                     long menuIdx = post.getMenuIdx();
                     // The badge shows only when the post's menu exists and its use flag is 0. A
                     // missing post or menu hides it.
-                    boolean menuDisabled = (moimMenu = MoimManager.HOLDER.getInstance().getMoimMenu(moimIdx, menuIdx)) != null && moimMenu.getUseFlag() == 0;
+                    boolean menuDisabled = (moimMenu = MoimManager.HOLDER.getInstance().getMenu(moimIdx, menuIdx)) != null && moimMenu.getUseFlag() == 0;
                     if (menuDisabled) {
                         this.menuBadge.setVisibility(0);
                     } else {
@@ -111,7 +114,7 @@ public final class CalendarEventView extends LinearLayout {
             }
             // Hide the content when the user's moim authority does not reach the event's level.
             if (calendarInfo.getMoimIdx() > 0) {
-                int memberAuth = CalendarUtility.getMemberAuth(this.getContext(), calendarInfo.getMoimIdx(), UserInfoManager.inst().getMyUserIdx());
+                int memberAuth = MoimUtils.getUserAuth(this.getContext(), calendarInfo.getMoimIdx(), UserInfoManager.inst().getMyUserIdx());
                 int calendarAuth = calendarInfo.getCalendarAuth();
                 // An authority of 0 means no limit. A larger member number than the event's hides
                 // content, e.g. member 3 against event 2. The return keeps the overlay from being
@@ -132,8 +135,7 @@ public final class CalendarEventView extends LinearLayout {
 
     // Whole days between the two instants, each taken at the start of its day.
     private static long daysBetween(long fromMillis, long toMillis) {
-        // One shared Calendar is overwritten here, so calls must not overlap.
-        Calendar calendar = DateUtil.CalendarHolder.INSTANCE.calendar;
+        Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(fromMillis);
         calendar.set(11, 0);
         calendar.set(12, 0);
@@ -153,14 +155,14 @@ public final class CalendarEventView extends LinearLayout {
     private void bindMoimProfile(MoimInfo moimInfo) {
         // Cleared first, so the previous profile does not stay when there is no image or while the
         // new one loads.
-        ProfileImageHelper.clearImage(this.getContext(), this.profileImage);
+        Glide.with(this.getContext()).clear(this.profileImage);
         if (moimInfo == null) {
             this.profileImage.setOnClickListener(null);
         } else {
             String profileImg = moimInfo.getMoimProfileImg();
             if (profileImg != null && !profileImg.isEmpty()) {
                 String imageUrl = ManageSetting.buildFilePath(this.getContext(), profileImg);
-                ((ImageRequestManager) com.bumptech.glide.Glide.RemoteActionCompatParcelizer(this)).RemoteActionCompatParcelizer(imageUrl).RemoteActionCompatParcelizer(ProfileImageHelper.getPlaceholder(this.getContext())).RemoteActionCompatParcelizer(this.profileImage);
+                Glide.with(this).load(imageUrl).apply(ProfileImageLoader.createDefaultTransform(this.getContext())).into(this.profileImage);
             } else {
                 this.profileImage.setOnClickListener(null);
             }
@@ -195,13 +197,13 @@ public final class CalendarEventView extends LinearLayout {
             Calendar calendar2 = Calendar.getInstance();
             String startText;
             String endText = null;
-            Date date = DateUtil.parseDate(calendarInfo.getStartDate(), notAllDay);
+            Date date = CalendarCache.parseDate(calendarInfo.getStartDate(), notAllDay);
             if (date != null) {
                 calendar2.setTime(date);
                 // A time on the same day as currentTime shows as clock time, and any other day
                 // shows as a day count.
-                if (DateUtil.isSameDay(calendar, calendar2)) {
-                    startText = DateUtil.getTimeFormat().format(date);
+                if (CalendarCache.isSameDay(calendar, calendar2)) {
+                    startText = CalendarCache.getTimeFormat().format(date);
                 } else {
                     // Days since the start, positive when it began before today's date.
                     long days = CalendarEventView.daysBetween(currentTime, calendar2.getTimeInMillis());
@@ -210,10 +212,10 @@ public final class CalendarEventView extends LinearLayout {
             } else {
                 startText = null;
             }
-            if ((date = DateUtil.parseDate(calendarInfo.getEndDate(), notAllDay)) != null) {
+            if ((date = CalendarCache.parseDate(calendarInfo.getEndDate(), notAllDay)) != null) {
                 calendar2.setTime(date);
-                if (DateUtil.isSameDay(calendar, calendar2)) {
-                    endText = DateUtil.getTimeFormat().format(date);
+                if (CalendarCache.isSameDay(calendar, calendar2)) {
+                    endText = CalendarCache.getTimeFormat().format(date);
                 } else {
                     // Days until the end, positive when it ends after today's date.
                     long days = CalendarEventView.daysBetween(calendar2.getTimeInMillis(), currentTime);

@@ -1,5 +1,6 @@
 package app;
 
+import o.CalendarBaseFragment;
 import o.CalendarDetailActivity;
 import o.CallLocation;
 import o.ProfileActivity;
@@ -25,17 +26,17 @@ public class CalendarFragment extends CalendarBaseFragment {
         if (calendarInfo == null || getActivity() == null) {
             return;
         }
-        CalendarManager manager = CalendarManager.Holder.INSTANCE;
+        CalendarCache manager = CalendarCache.InstanceHolder.INSTANCE;
         long calendarIdx = calendarInfo.getCalendarIdx();
         boolean z = false;
         // The locked check runs before the unavailable check, so a calendar that is both gets the
         // 7000007 toast. A null locked list counts as not locked.
-        if (manager.lockedCalendarIdxList != null && manager.lockedCalendarIdxList.contains(Long.valueOf(calendarIdx))) {
+        if (manager.deletedIdxList != null && manager.deletedIdxList.contains(Long.valueOf(calendarIdx))) {
             z = true;
         }
         if (z) {
             ErrorCode.onShowErrorToast(getActivity(), 7000007, null);
-        } else if (CalendarManager.Holder.INSTANCE.isUnavailableCalendar(calendarInfo.getCalendarIdx())) {
+        } else if (manager.failedIdxList != null && manager.failedIdxList.contains(calendarInfo.getCalendarIdx())) {
             ErrorCode.onShowErrorToast(getActivity(), 7000006, null);
         } else {
             Intent intent = new Intent(getActivity(), CalendarDetailActivity.class);
@@ -46,7 +47,7 @@ public class CalendarFragment extends CalendarBaseFragment {
     }
 
     @Override
-    public final void onProfileClicked(CalendarInfo calendarInfo) {
+    public final void onEventSelected(CalendarInfo calendarInfo) {
         // Only entries with a moim index of 0 or below open a profile. Null info and positive moim
         // indexes ignore the tap.
         if (calendarInfo != null && calendarInfo.getMoimIdx() <= 0) {
@@ -58,23 +59,23 @@ public class CalendarFragment extends CalendarBaseFragment {
     }
 
     @Override
-    public final void loadEvents(long j, int i, int i2, boolean z) {
-        // The callback only calls refreshCalendar. It is skipped when the fragment was destroyed,
+    public final void moveTo(long j, int i, int i2, boolean z) {
+        // The callback only calls refreshAdapters. It is skipped when the fragment
         // is detached, or the request reported failure.
-        CalendarManager.Holder.INSTANCE.requestEvents(getActivity(), j, i, i2, z, new CalendarManager.ResponseCallback() {
-            @Override // app.CalendarManager.ResponseCallback
-            public final void onResponse(boolean z2, CalendarAPIResponse calendarAPIResponse) {
-                if (CalendarFragment.this.destroyed || CalendarFragment.this.getActivity() == null || !z2) {
+        CalendarCache.InstanceHolder.INSTANCE.fetchMonthlyEvents(getActivity(), j, i, i2, z, new CalendarCache.Callback() {
+            @Override // app.CalendarCache.Callback
+            public final void onResult(boolean z2, CalendarAPIResponse calendarAPIResponse) {
+                if (CalendarFragment.this.detached || CalendarFragment.this.getActivity() == null || !z2) {
                     return;
                 }
-                CalendarFragment.this.refreshCalendar();
+                CalendarFragment.this.refreshAdapters();
             }
         });
     }
 
     @Override
-    public final List<Event> getEvents(long j) {
-        CalendarManager manager = CalendarManager.Holder.INSTANCE;
+    public final List<Event> eventsOfDay(long j) {
+        CalendarCache manager = CalendarCache.InstanceHolder.INSTANCE;
         // Always returns a new list, which is empty when any map level is missing. The order
         // follows HashMap iteration, so it is not sorted.
         List<Event> events = new ArrayList<>();
@@ -83,7 +84,7 @@ public class CalendarFragment extends CalendarBaseFragment {
         calendar.setTimeInMillis(j);
         // Maps are keyed year, then month 1-12, then day of month. Calendar.MONTH is zero-based,
         // hence the +1: a March time gives MONTH 2 and is looked up as 3.
-        HashMap<Integer, HashMap<Integer, HashMap<Long, Event>>> yearMap = manager.eventMap.get(calendar.get(Calendar.YEAR));
+        HashMap<Integer, HashMap<Integer, HashMap<Long, Event>>> yearMap = manager.dayEvents.get(calendar.get(Calendar.YEAR));
         if (yearMap != null) {
             HashMap<Integer, HashMap<Long, Event>> monthMap = yearMap.get(calendar.get(Calendar.MONTH) + 1);
             if (monthMap != null) {
@@ -97,13 +98,13 @@ public class CalendarFragment extends CalendarBaseFragment {
     }
 
     @Override
-    public final List<Event> getExtraEvents(long j) {
-        CalendarManager manager = CalendarManager.Holder.INSTANCE;
+    public final List<Event> eventsOfMonth(long j) {
+        CalendarCache manager = CalendarCache.InstanceHolder.INSTANCE;
         List<Event> events = new ArrayList<>();
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(j);
-        // Same year/month/day lookup as getEvents, but against extraEventMap.
-        HashMap<Integer, HashMap<Integer, HashMap<Long, Event>>> yearMap = manager.extraEventMap.get(calendar.get(Calendar.YEAR));
+        // Same year/month/day lookup as eventsOfDay, but against holidaysByDate.
+        HashMap<Integer, HashMap<Integer, HashMap<Long, Event>>> yearMap = manager.holidaysByDate.get(calendar.get(Calendar.YEAR));
         if (yearMap != null) {
             HashMap<Integer, HashMap<Long, Event>> monthMap = yearMap.get(calendar.get(Calendar.MONTH) + 1);
             if (monthMap != null) {
@@ -122,7 +123,7 @@ public class CalendarFragment extends CalendarBaseFragment {
     public final boolean hasEvents(Calendar calendar) {
         // True only when the day bucket exists and is non-empty; an empty day map counts as no
         // events. The passed Calendar is read in its own time zone.
-        HashMap<Integer, HashMap<Integer, HashMap<Integer, HashMap<Long, Event>>>> eventMap = CalendarManager.Holder.INSTANCE.eventMap;
+        HashMap<Integer, HashMap<Integer, HashMap<Integer, HashMap<Long, Event>>>> eventMap = CalendarCache.InstanceHolder.INSTANCE.dayEvents;
         if (eventMap != null) {
             HashMap<Integer, HashMap<Integer, HashMap<Long, Event>>> yearMap = eventMap.get(calendar.get(Calendar.YEAR));
             if (yearMap != null) {
@@ -139,9 +140,9 @@ public class CalendarFragment extends CalendarBaseFragment {
     }
 
     @Override
-    public final boolean hasExtraEvents(Calendar calendar) {
-        // Same test as hasEvents, but against extraEventMap.
-        HashMap<Integer, HashMap<Integer, HashMap<Integer, HashMap<Long, Event>>>> eventMap = CalendarManager.Holder.INSTANCE.extraEventMap;
+    public final boolean isEventDay(Calendar calendar) {
+        // Same test as hasEvents, but against holidaysByDate.
+        HashMap<Integer, HashMap<Integer, HashMap<Integer, HashMap<Long, Event>>>> eventMap = CalendarCache.InstanceHolder.INSTANCE.holidaysByDate;
         if (eventMap != null) {
             HashMap<Integer, HashMap<Integer, HashMap<Long, Event>>> yearMap = eventMap.get(calendar.get(Calendar.YEAR));
             if (yearMap != null) {

@@ -32,6 +32,8 @@ import com.soldeno.lysn.TalkInfo;
 import common.AppUtils;
 import o.ApiCall;
 
+// Its room resolving, progress text and copy names stand in app.ForwardActivity (selectRooms,
+// setProgressCount, createCopyKeys, and startSendActivity as sendToRoom), whose other piece this is.
 @SuppressLint({"ValidFragment"})
 public class ChatFileTransferActivity extends BaseActivity {
     boolean destroyed;
@@ -90,7 +92,7 @@ public class ChatFileTransferActivity extends BaseActivity {
     private static boolean prepareFiles(Context context, TalkInfo memberAdapter) {
         // The names come from the message's current url and thumb url, so this must run before
         // setUrl and setThumbUrl below replace them.
-        String[] buildFileNames = buildFileNames(context, memberAdapter);
+        String[] buildFileNames = ForwardActivity.createCopyKeys(context, memberAdapter);
         String str = buildFileNames[0];
         String str2 = buildFileNames[1];
         memberAdapter.setCkey(buildFileNames[2]);
@@ -193,7 +195,7 @@ public class ChatFileTransferActivity extends BaseActivity {
         if (url == null) {
             return false;
         }
-        String[] buildFileNames = buildFileNames(context, memberAdapter);
+        String[] buildFileNames = ForwardActivity.createCopyKeys(context, memberAdapter);
         String str = buildFileNames[0];
         String str2 = buildFileNames[1];
         String str3 = buildFileNames[2];
@@ -247,55 +249,6 @@ public class ChatFileTransferActivity extends BaseActivity {
         return true;
     }
 
-    // Returns the original file name, the thumbnail file name and the ckey.
-    private static String[] buildFileNames(Context context, TalkInfo memberAdapter) {
-        String[] strArr = new String[3];
-        String ckey = ApiCall.generateCkey();
-        String fileId = AppUtils.newUniqueId();
-        String type = memberAdapter.getType();
-        String str = null;
-        String str4 = null;
-        if ("image".equals(type)) {
-            String str2 = "i_o_" + fileId;
-            str = "i_t_" + fileId;
-            if (ImageFileUtils.read(context, Uri.parse(FileLocator.write(context, memberAdapter.getUrl()).getAbsolutePath())) || memberAdapter.getUrl().endsWith(".gif")) {
-                if (!str2.endsWith(".gif")) {
-                    str2 = str2 + ".gif";
-                }
-                if (str.endsWith(".gif")) {
-                    str = str.replace(".gif", "");
-                }
-            }
-            str4 = str2;
-        } else if ("video".equals(type)) {
-            String str3 = "v_o_" + fileId;
-            // A video already marked "no_thumbnail" keeps that marker in place of a thumbnail
-            // name.
-            str = "no_thumbnail".equals(memberAdapter.getThumbUrl()) ? "no_thumbnail" : "v_t_" + fileId;
-            str4 = memberAdapter.getUrl().endsWith(".3gp") ? str3 + ".3gp" : str3 + ".mp4";
-        } else if ("audio".equals(type)) {
-            // Audio has no thumbnail name. An ".m4a" url keeps that extension and everything else
-            // gets ".wav", for example "a_o_abc.wav".
-            str4 = String.format("%s%s%s", "a_o_", fileId, !memberAdapter.getUrl().endsWith(".m4a") ? ".wav" : ".m4a");
-        }
-        strArr[0] = str4;
-        strArr[1] = str;
-        strArr[2] = ckey;
-        return strArr;
-    }
-
-    private void showProgress(int i, int i2) {
-        if (this.mProgressDisplay == null) {
-            return;
-        }
-        String num = Integer.toString(i);
-        // Renders as "3 / 10", with only the first number bold; flag 33 keeps the span from
-        // growing when text is inserted at its edges.
-        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(String.format("%s / %s", num, Integer.toString(i2)));
-        spannableStringBuilder.setSpan(new StyleSpan(1), 0, num.length(), 33);
-        this.mProgressDisplay.setProgressStringValue(spannableStringBuilder);
-    }
-
     // Sends one message to the room with key str and reports through resultCallback. A null key or
     // message reports (false, -1). An unknown room, or one ApiCall.write rejects, reports (true,
     // 0). An empty key reaches neither path and reports nothing.
@@ -345,100 +298,6 @@ public class ChatFileTransferActivity extends BaseActivity {
         } catch (Throwable th) {
             throw rethrow(th);
         }
-    }
-
-    // Asks for rooms for the given user ids and returns the room keys through listCallback. An
-    // empty or null list returns without calling it. When z is false, one room per user is
-    // created. When z is true, a single room holds all of them.
-    public final void resolveRooms(final Context context, final ArrayList<String> arrayList, boolean z, final ListCallback listCallback) {
-        final ApiCall.RoomCallback roomCallback;
-        if (arrayList == null || arrayList.size() == 0) {
-            return;
-        }
-        final ArrayList<String> arrayList2 = new ArrayList<>();
-        ApiCall.getInstance(context);
-        if (!z) {
-            final String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-            roomCallback = new ApiCall.RoomCallback() {
-                private int received = 0;
-                private int unsuccessful = 0;
-
-                @Override
-                public final void onRoomCreated(RoomInfo roomInfo, boolean z2, boolean z3) {
-                    // Replies are counted, and the result goes out once the count equals the list
-                    // size. The flag is true if any reply reported a failure.
-                    this.received++;
-                    if (!z3) {
-                        this.unsuccessful++;
-                    }
-                    if (roomInfo != null) {
-                        String roomIdx = roomInfo.getRoomIdx();
-                        arrayList2.add(roomIdx);
-                    }
-                    if (this.received == arrayList.size() && listCallback != null) {
-                        listCallback.onResult(arrayList2, this.unsuccessful > 0);
-                    }
-                }
-            };
-            int i = 0;
-            while (i < arrayList.size()) {
-                String str = arrayList.get(i);
-                // A null entry sends no request. If the last entry is null, the rooms collected so
-                // far are reported right away.
-                if (str != null) {
-                    ArrayList<String> arrayList3 = new ArrayList<>();
-                    arrayList3.add(str);
-                    // Keeps our own id from being added twice when the entry is our own id.
-                    if (!arrayList3.contains(myUserIdx)) {
-                        arrayList3.add(myUserIdx);
-                    }
-                    RequestPostChatRooms requestPostChatRooms = new RequestPostChatRooms(arrayList3);
-                    ChatRepository.Companion.getInstance().createRoom(requestPostChatRooms, roomCallback);
-                } else if (i + 1 == arrayList.size()) {
-                    listCallback.onResult(arrayList2, false);
-                    return;
-                }
-                i++;
-            }
-            return;
-        }
-        RequestPostChatRooms requestPostChatRooms2 = new RequestPostChatRooms(arrayList);
-        roomCallback = new ApiCall.RoomCallback() {
-            @Override
-            public final void onRoomCreated(RoomInfo roomInfo, boolean z2, boolean z3) {
-                // Replies that arrive after the activity is destroyed are dropped.
-                if (ChatFileTransferActivity.this.destroyed) {
-                    return;
-                }
-                if (roomInfo != null) {
-                    String roomIdx = roomInfo.getRoomIdx();
-                    arrayList2.add(roomIdx);
-                }
-                if (listCallback != null) {
-                    listCallback.onResult(arrayList2, !z3);
-                }
-            }
-        };
-        ChatRepository.Companion.getInstance().createRoom(requestPostChatRooms2, roomCallback);
-    }
-
-    public final void startSendActivity(Context context, RoomInfo roomInfo, ArrayList<TalkInfo> arrayList, boolean z) {
-        // The open chat room screen is finished first so it does not remain below the new one.
-        if (ApiCall.getInstance(context).roomActivity != null) {
-            ApiCall.getInstance(context).roomActivity.finish();
-            ApiCall.getInstance(context).roomActivity.setActive(false);
-        }
-        Intent intent = new Intent(context, ChatRoomActivity.class);
-        intent.putExtra("roomidx", roomInfo.getRoomIdx());
-        intent.putExtra("mayLockScreen", false);
-        intent.putExtra("sendingContentsInfo", arrayList);
-        if (z) {
-            intent.putExtra("createdTempororyRoom", true);
-        }
-        // FLAG_ACTIVITY_SINGLE_TOP, so a room screen already on top is reused.
-        intent.addFlags(536870912);
-        context.startActivity(intent);
-        finish();
     }
 
     // Sends queued requests one at a time. The next is taken only from the previous request's

@@ -44,7 +44,21 @@ import java.util.List;
 import java.util.Map;
 import o.RoomSearchFragment;
 import o.DownloadProgressView;
-import common.AppUtil;
+import o.FriendSelectFragment;
+import o.SendQueueCallback;
+import o.QueueCallback;
+import o.FileInfoManager;
+import o.FileDownloadTask;
+import o.MoimManager;
+import o.FileUploader;
+import o.UploadFileInfo;
+import o.BitmapUtils;
+import common.FileDownloader;
+import common.FileUtil;
+import com.soldeno.lysn.data.model.api.RequestPostChatRooms;
+import android.text.SpannableStringBuilder;
+import android.text.style.StyleSpan;
+import java.util.LinkedList;
 import common.AppUtils;
 import o.OptionAdapter;
 import util.DialogHelper;
@@ -63,11 +77,13 @@ public class ForwardActivity extends BaseActivity {
     TextView countInfo;
 
     Queue<ForwardItem> forwardItems;
-    Queue<String> pendingIds;
+    public Queue<String> pendingIds;
 
     ViewPager pagerView;
     PageAdapter pageAdapter;
-    FriendListFragment friendListFragment;
+    FriendSelectFragment friendListFragment;
+    /** What the friend page reports to this screen (o.FriendSelectFragment takes it on attach); nothing sets it yet. */
+    public FriendSelectFragment.Callback callback;
     RoomSearchFragment roomSearchFragment;
 
     String friendListTag;
@@ -134,7 +150,7 @@ public class ForwardActivity extends BaseActivity {
         private ForwardActivity activity = ForwardActivity.this;
 
         ForwardType type;
-        TalkInfo message;
+        public TalkInfo message;
 
         public ForwardItem(TalkInfo message, ForwardType type) {
             this.type = type;
@@ -251,16 +267,16 @@ public class ForwardActivity extends BaseActivity {
         pagerView.setCurrentItem(currentPage);
 
         // mode 0, 1 일 때 친구 목록 화면을, mode 1, 2 일 때 채팅방 화면을 복원함.
-        if (friendListTag != null && !friendListTag.isEmpty() && (mode == 1 || mode == 0) && getSupportFragmentManager().findFragmentByTag(friendListTag) != null && getSupportFragmentManager().findFragmentByTag(friendListTag) instanceof FriendListFragment) {
+        if (friendListTag != null && !friendListTag.isEmpty() && (mode == 1 || mode == 0) && getSupportFragmentManager().findFragmentByTag(friendListTag) != null && getSupportFragmentManager().findFragmentByTag(friendListTag) instanceof FriendSelectFragment) {
             // Swaps the first page's placeholder for the fragment the FragmentManager restored, so
             // the adapter uses the instance that is attached.
-            friendListFragment = ((FriendListFragment) getSupportFragmentManager().findFragmentByTag(friendListTag));
+            friendListFragment = ((FriendSelectFragment) getSupportFragmentManager().findFragmentByTag(friendListTag));
             PageAdapter.getPages(pageAdapter).remove(0);
             PageAdapter.getPages(pageAdapter).add(0, friendListFragment);
 
             // Only the page that is visible is reloaded.
             if (currentPage == 0) {
-                friendListFragment.reload();
+                friendListFragment.refreshList();
             }
         }
 
@@ -300,7 +316,7 @@ public class ForwardActivity extends BaseActivity {
             dialog.dismiss();
 
             if (activity.roomIdx > 0) {
-                activity.sendToRooms(context, roomIds, null, activity.roomIdx, false);
+                activity.checkUsersAndForward(context, roomIds, null, activity.roomIdx, false);
             } else {
                 activity.selectRooms(context, roomIds, false, this);
             }
@@ -344,7 +360,7 @@ public class ForwardActivity extends BaseActivity {
             dialog.dismiss();
 
             if (activity.roomIdx > 0) {
-                activity.sendToRooms(context, roomIds, null, activity.roomIdx, true);
+                activity.checkUsersAndForward(context, roomIds, null, activity.roomIdx, true);
             } else {
                 activity.selectRooms(context, roomIds, true, this);
             }
@@ -379,7 +395,7 @@ public class ForwardActivity extends BaseActivity {
         }
 
         ChatRoomManager.getInstance(this);
-        if (!RoomHelper.canForward(this, roomInfo, true)) {
+        if (!canForward(this, roomInfo, true)) {
             if (showErrorOnExit) {
                 DialogHelper.showMessage(this, ErrorCode.getErrorMessage(this, ErrorCode.DEFAULT, null), true, null);
             }
@@ -392,7 +408,7 @@ public class ForwardActivity extends BaseActivity {
         pendingIds.offer(roomId);
 
         progressView.setVisibility(View.VISIBLE);
-        boolean singleReq = ChatRoomManager.getInstance(this).isSingleRoom(roomId);
+        boolean singleReq = isSingleRoom(this, roomId);
         new RoomJoinTask(this, singleReq, new SendQueueCallback(ForwardActivity.this, ForwardActivity.this, roomId, roomInfo, hidden)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, forwardItems);
     }
 
@@ -406,7 +422,7 @@ public class ForwardActivity extends BaseActivity {
         for (String roomId : roomIds) {
             pendingIds.offer(roomId);
             if (!singleReq) {
-                singleReq = ChatRoomManager.getInstance(this).isSingleRoom(roomId);
+                singleReq = isSingleRoom(this, roomId);
             }
         }
 
@@ -435,7 +451,7 @@ public class ForwardActivity extends BaseActivity {
                 }
 
                 ChatRoomManager.getInstance(context);
-                RoomHelper.copyFile(context, type, Uri.fromFile(new File(path)), callback);
+                ChatHelper.checkShareFile(context, type, Uri.fromFile(new File(path)), callback);
             } else {
                 callback.onResult(true);
             }
@@ -507,7 +523,7 @@ public class ForwardActivity extends BaseActivity {
             } else {
                 // A positive roomIdx means a room is already fixed, so no room selection happens.
                 if (roomIdx > 0) {
-                    sendToRooms(ForwardActivity.this, userIds, null, roomIdx, true);
+                    checkUsersAndForward(ForwardActivity.this, userIds, null, roomIdx, true);
                 } else {
                     selectRooms(ForwardActivity.this, userIds, true, new ForwardCallback() {
                         @Override
@@ -528,7 +544,7 @@ public class ForwardActivity extends BaseActivity {
 
         } else if (roomIds != null) {
             if (roomIdx > 0) {
-                sendToRooms(ForwardActivity.this, null, roomIds, roomIdx, true);
+                checkUsersAndForward(ForwardActivity.this, null, roomIds, roomIdx, true);
             } else {
                 if (roomIds.size() == 1) {
                     forwardToRoom(roomIds.get(0), false);
@@ -620,6 +636,106 @@ public class ForwardActivity extends BaseActivity {
 
     TextView titleView;
     PrepareItemsTask prepareTask = null;
+
+    /**
+     * Uploads the local files of the queued items that need them, as the other piece of this
+     * screen, app.ForwardFragment's UploadTask, does: text and the types whose media is already
+     * stored (AMAZON_COPY, NONE, INTERNAL_FORWARD) stay as they are; an item without a local file,
+     * or whose upload fails, leaves the queue. The files go up through o.FileUploader (a file
+     * under its storage key in the file box bucket, media under its url in the profile bucket).
+     * The listener hears each file's percentage, each item's end and, at the end, the queue.
+     */
+    final class PrepareItemsTask extends AsyncTask<Queue<ForwardItem>, Integer, Queue<ForwardItem>> {
+        private final Context context;
+        final TaskListener listener;
+        Queue<ForwardItem> queue;
+
+        PrepareItemsTask(Context context, TaskListener listener) {
+            this.context = context;
+            this.listener = listener;
+        }
+
+        @Override
+        protected Queue<ForwardItem> doInBackground(Queue<ForwardItem>... queues) {
+            queue = queues.length == 0 ? null : queues[0];
+            if (context == null || queue == null) {
+                return null;
+            }
+            ArrayList<ForwardItem> failed = new ArrayList<>();
+            int total = queue.size();
+            int current = 0;
+            int success = 0;
+            for (ForwardItem item : queue) {
+                if (isCancelled()) {
+                    return null;
+                }
+                current++;
+                final TalkInfo message = item.message;
+                String type = message.getType();
+                if (!"text".equals(type) && item.type != ForwardType.AMAZON_COPY && item.type != ForwardType.NONE
+                        && item.type != ForwardType.INTERNAL_FORWARD) {
+                    if (message.getLocalPath() == null) {
+                        failed.add(item);
+                        publishProgress(success, current, total);
+                        continue;
+                    }
+                    ArrayList<UploadFileInfo> files = new ArrayList<>();
+                    if ("file".equals(type) && message.getFileInfo() != null) {
+                        files.add(new UploadFileInfo(0, message.getFileInfo().getFileStorageKey(), message.getLocalPath(),
+                                ManageSetting.getInstance().getAwsFileboxBucket(context), false, false));
+                    } else {
+                        String bucket = ManageSetting.getInstance().getAwsProfileBucket();
+                        files.add(new UploadFileInfo(0, message.getUrl(), message.getLocalPath(), bucket, true, false));
+                        if (message.getThumbLocalPath() != null && message.getThumbUrl() != null && !"no_thumbnail".equals(message.getThumbUrl())) {
+                            files.add(new UploadFileInfo(1, message.getThumbUrl(), message.getThumbLocalPath(), bucket, true, true));
+                        }
+                    }
+                    message.setUploadProgressing(true);
+                    int code = FileUploader.upload(context, files, new FileUploader.Listener() {
+                        @Override
+                        public void onResult(String key, int resultCode) {
+                        }
+
+                        @Override
+                        public void onProgressPercentage(String key, long percentage) {
+                            message.setProgressPercentage((int) percentage);
+                            publishProgress((int) percentage, 100);
+                        }
+                    });
+                    message.setUploadProgressing(false);
+                    if (code != FileUploader.RESULT_SUCCESS) {
+                        failed.add(item);
+                        publishProgress(success, current, total);
+                        continue;
+                    }
+                }
+                success++;
+                publishProgress(success, current, total);
+            }
+            queue.removeAll(failed);
+            return queue;
+        }
+
+        @Override
+        protected void onProgressUpdate(Integer... values) {
+            if (listener == null) {
+                return;
+            }
+            // Two values are a file's percentage; three are the items done so far.
+            if (values.length == 2) {
+                listener.onProgress(values[0], values[1]);
+            } else {
+                listener.onItemDone(values[0], values[1], values[2]);
+            }
+        }
+
+        @Override
+        protected void onPostExecute(Queue<ForwardItem> result) {
+            if (!finished && listener != null) {
+                listener.onFinished(result);
+            }
+        }
+    }
     View progressContainer;
     DownloadProgressView progressPopup;
     Queue<ForwardItem> items;
@@ -646,8 +762,8 @@ public class ForwardActivity extends BaseActivity {
         if (userIdxList != null && userIdxList.size() > 0) {
             // 0 is View.VISIBLE. The container stays visible until a callback hides it.
             progressContainer.setVisibility(0);
-            UserCheckApi.Companion.getInstance()
-                    .checkUsers(context, targetId, myUserIdx, userIdxList,
+            MoimManager.HOLDER.getInstance()
+                    .inviteUsers(context, targetId, myUserIdx, userIdxList,
                             new ForwardCheckCallback(this, context, finishAfter));
             return;
         }
@@ -671,8 +787,8 @@ public class ForwardActivity extends BaseActivity {
                 }
             }
             ForwardActivity activity = this;
-            UserCheckApi.Companion.getInstance()
-                    .checkUsers(context, targetId, myUserIdx, roomUserList, new UserCheckApi.Callback() {
+            MoimManager.HOLDER.getInstance()
+                    .inviteUsers(context, targetId, myUserIdx, roomUserList, new MoimManager.UserIdxListsListener() {
                 @Override
                 public final void onResult(boolean success, List<String> resultList,
                         List<String> extraList, List<String> otherList, int code) {
@@ -706,11 +822,242 @@ public class ForwardActivity extends BaseActivity {
         }
     }
 
+    // Asks for rooms for the given user ids and returns the room keys through listCallback. An
+    // empty or null list returns without calling it. When z is false, one room per user is
+    // created. When z is true, a single room holds all of them.
+    public final void selectRooms(final Context context, final ArrayList<String> arrayList, boolean z, final ForwardCallback listCallback) {
+        final ChatRoomManager.ChatRoomCallback roomCallback;
+        if (arrayList == null || arrayList.size() == 0) {
+            return;
+        }
+        final ArrayList<String> arrayList2 = new ArrayList<>();
+        ChatRoomManager.getInstance(context);
+        if (!z) {
+            final String myUserIdx = UserInfoManager.inst().getMyUserIdx();
+            roomCallback = new ChatRoomManager.ChatRoomCallback() {
+                private int received = 0;
+                private int unsuccessful = 0;
+
+                @Override
+                public final void onResult(RoomInfo roomInfo, boolean z2, boolean z3) {
+                    // Replies are counted, and the result goes out once the count equals the list
+                    // size. The third argument tells whether the room existed before, so the flag
+                    // is true when any room was newly made (sendToRoom's "created temporary room").
+                    this.received++;
+                    if (!z3) {
+                        this.unsuccessful++;
+                    }
+                    if (roomInfo != null) {
+                        String roomIdx = roomInfo.getRoomIdx();
+                        arrayList2.add(roomIdx);
+                    }
+                    if (this.received == arrayList.size() && listCallback != null) {
+                        listCallback.onResult(arrayList2, this.unsuccessful > 0);
+                    }
+                }
+            };
+            int i = 0;
+            while (i < arrayList.size()) {
+                String str = arrayList.get(i);
+                // A null entry sends no request. If the last entry is null, the rooms collected so
+                // far are reported right away.
+                if (str != null) {
+                    ArrayList<String> arrayList3 = new ArrayList<>();
+                    arrayList3.add(str);
+                    // Keeps our own id from being added twice when the entry is our own id.
+                    if (!arrayList3.contains(myUserIdx)) {
+                        arrayList3.add(myUserIdx);
+                    }
+                    RequestPostChatRooms requestPostChatRooms = new RequestPostChatRooms(arrayList3);
+                    ChatRepository.Companion.getInstance().postChatRooms(requestPostChatRooms, roomCallback);
+                } else if (i + 1 == arrayList.size()) {
+                    listCallback.onResult(arrayList2, false);
+                    return;
+                }
+                i++;
+            }
+            return;
+        }
+        RequestPostChatRooms requestPostChatRooms2 = new RequestPostChatRooms(arrayList);
+        roomCallback = new ChatRoomManager.ChatRoomCallback() {
+            @Override
+            public final void onResult(RoomInfo roomInfo, boolean z2, boolean z3) {
+                // Replies that arrive after the activity is destroyed are dropped.
+                if (ForwardActivity.this.finished) {
+                    return;
+                }
+                if (roomInfo != null) {
+                    String roomIdx = roomInfo.getRoomIdx();
+                    arrayList2.add(roomIdx);
+                }
+                if (listCallback != null) {
+                    listCallback.onResult(arrayList2, !z3);
+                }
+            }
+        };
+        ChatRepository.Companion.getInstance().postChatRooms(requestPostChatRooms2, roomCallback);
+    }
+
+    final void setProgressCount(int i, int i2) {
+        if (this.progressPopup == null) {
+            return;
+        }
+        String num = Integer.toString(i);
+        // Renders as "3 / 10", with only the first number bold; flag 33 keeps the span from
+        // growing when text is inserted at its edges.
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(String.format("%s / %s", num, Integer.toString(i2)));
+        spannableStringBuilder.setSpan(new StyleSpan(1), 0, num.length(), 33);
+        this.progressPopup.setProgressStringValue(spannableStringBuilder);
+    }
+
+    // Returns the original file name, the thumbnail file name and the ckey.
+    static String[] createCopyKeys(Context context, TalkInfo memberAdapter) {
+        String[] strArr = new String[3];
+        String ckey = ChatRoomManager.createCkey();
+        String fileId = AppUtils.newUniqueId();
+        String type = memberAdapter.getType();
+        String str = null;
+        String str4 = null;
+        if ("image".equals(type)) {
+            String str2 = "i_o_" + fileId;
+            str = "i_t_" + fileId;
+            if ("image/gif".equals(BitmapUtils.decodeBounds(FileUtil.getFile(context, memberAdapter.getUrl()).getAbsolutePath()).outMimeType) || memberAdapter.getUrl().endsWith(".gif")) {
+                if (!str2.endsWith(".gif")) {
+                    str2 = str2 + ".gif";
+                }
+                if (str.endsWith(".gif")) {
+                    str = str.replace(".gif", "");
+                }
+            }
+            str4 = str2;
+        } else if ("video".equals(type)) {
+            String str3 = "v_o_" + fileId;
+            // A video already marked "no_thumbnail" keeps that marker in place of a thumbnail
+            // name.
+            str = "no_thumbnail".equals(memberAdapter.getThumbUrl()) ? "no_thumbnail" : "v_t_" + fileId;
+            str4 = memberAdapter.getUrl().endsWith(".3gp") ? str3 + ".3gp" : str3 + ".mp4";
+        } else if ("audio".equals(type)) {
+            // Audio has no thumbnail name. An ".m4a" url keeps that extension and everything else
+            // gets ".wav", for example "a_o_abc.wav".
+            str4 = String.format("%s%s%s", "a_o_", fileId, !memberAdapter.getUrl().endsWith(".m4a") ? ".wav" : ".m4a");
+        }
+        strArr[0] = str4;
+        strArr[1] = str;
+        strArr[2] = ckey;
+        return strArr;
+    }
+
+
+    /** The target ids the forward goes to, in order (the pending ids). */
+    final void setPendingIds(ArrayList<String> ids) {
+        pendingIds = new LinkedList<>(ids);
+    }
+
+    /**
+     * Whether messages can be forwarded into the room: it is known, and I am neither banned nor
+     * stopped there, and it is no ended star chat (RoomInfo's own checks). The flag asks for the
+     * check that shows its message; the callers show the error dialog themselves.
+     */
+    static boolean canForward(Context context, RoomInfo roomInfo, boolean showError) {
+        return roomInfo != null && !roomInfo.isAmIBanned() && !roomInfo.isAmIStopped() && !roomInfo.isStarChatEnd();
+    }
+
+    /** Whether the room is a one-on-one room. */
+    static boolean isSingleRoom(Context context, String roomId) {
+        ChatRoomManager manager = ChatRoomManager.getInstance(context);
+        RoomInfo roomInfo = roomId == null || manager.roomInfoMap == null ? null : (RoomInfo) manager.roomInfoMap.get(roomId);
+        return roomInfo != null && roomInfo.getRoomType() == RoomInfo.ROOMINFO_TYPE_ONE_ON_ONE;
+    }
+
+    /** Whether the main screen opens when the forward ends (o's send callbacks read it). */
+    public boolean launchOnFinish;
+    /** The room the forward was started from; the room screen of that room is refreshed after a send. */
+    public String currentKey;
+    /** One entry per target room and item, sent in order. */
+    public Queue<ForwardTarget> sendQueue = new LinkedList<>();
+
+    public final void sendToRoom(Context context, RoomInfo roomInfo, ArrayList<TalkInfo> arrayList, boolean z) {
+        // The open chat room screen is finished first so it does not remain below the new one.
+        if (ChatRoomManager.getInstance(context).roomScreen != null) {
+            ChatRoomManager.getInstance(context).roomScreen.finish();
+            ChatRoomManager.getInstance(context).roomScreen.setLockScreen(false);
+        }
+        Intent intent = new Intent(context, ChatRoomActivity.class);
+        intent.putExtra("roomidx", roomInfo.getRoomIdx());
+        intent.putExtra("mayLockScreen", false);
+        intent.putExtra("sendingContentsInfo", arrayList);
+        if (z) {
+            intent.putExtra("createdTempororyRoom", true);
+        }
+        // FLAG_ACTIVITY_SINGLE_TOP, so a room screen already on top is reused.
+        intent.addFlags(536870912);
+        context.startActivity(intent);
+        finish();
+    }
+
+    /**
+     * Makes sure the rooms of the pending ids are loaded before the target/item pairs are queued:
+     * rooms missing from the room map are requested, and the callback hears, once every request
+     * answered, whether all of them loaded (at once, true, when none was missing).
+     */
+    public static void prepareTargets(final ForwardActivity activity, Context context, final AppUtils.ResultCallback callback) {
+        ChatRoomManager manager = ChatRoomManager.getInstance(context);
+        final ArrayList<String> missing = new ArrayList<>();
+        if (activity.pendingIds != null) {
+            for (String roomId : activity.pendingIds) {
+                if (roomId != null && (manager.roomInfoMap == null || manager.roomInfoMap.get(roomId) == null)) {
+                    missing.add(roomId);
+                }
+            }
+        }
+        if (missing.isEmpty()) {
+            callback.onResult(true);
+            return;
+        }
+        final int[] answers = {0, 0};
+        for (String roomId : missing) {
+            ChatRoomManager.requestRoomInfo(context, roomId, (roomInfo, success, errorCode) -> {
+                answers[0]++;
+                if (success && roomInfo != null) {
+                    answers[1]++;
+                }
+                if (answers[0] == missing.size() && !activity.finished) {
+                    callback.onResult(answers[1] == missing.size());
+                }
+            });
+        }
+    }
+
+    /**
+     * Sends the queued target/item pairs one after another (the other piece's processNext): each
+     * item goes to its room as a copy that carries that room. With the queue empty the screen
+     * closes, opening the main screen first when launchOnFinish is set.
+     */
+    public final void sendNext(Context context) {
+        ForwardTarget target = sendQueue.poll();
+        if (target == null) {
+            if (progressContainer != null) {
+                progressContainer.setVisibility(View.GONE);
+            }
+            if (launchOnFinish) {
+                AppUtils.startMainActivity(context, null, null, AppUtils.LaunchTarget.DEFAULT);
+            }
+            finish();
+            return;
+        }
+        if (target.item != null && target.item.message != null && target.roomId != null) {
+            TalkInfo message = new TalkInfo(target.item.message);
+            message.setRoomIdx(target.roomId);
+            ChatRoomManager.getInstance(context).sendItem(context, target.roomId, message);
+        }
+        sendNext(context);
+    }
+
     /**
      * Requires both a context and a prepared item queue; otherwise nothing starts. Progress resets
      * to 0, and the counter starts at 1 of items.size().
      */
-    static void startUpload(ForwardActivity activity, Context context, AppUtil.UploadCallback callback) {
+    static void startUpload(ForwardActivity activity, Context context, AppUtils.ResultCallback callback) {
         if (context != null && activity.items != null) {
             activity.progressPopup.setProgress(0);
             activity.setProgressCount(1, activity.items.size());
@@ -748,11 +1095,11 @@ public class ForwardActivity extends BaseActivity {
         } else {
             if ("file".equals(message.getType())) {
                 FileInfo fileInfo = message.getFileInfo();
-                FileBoxManager.getInstance();
+                FileInfoManager.getInstance();
                 // An available file-box entry with a local copy yields FILE_BOX_COPY. One whose
                 // local file is gone yields EXPIRE, and an unavailable entry yields NONE.
-                if (FileBoxManager.isAvailable(fileInfo)) {
-                    String localPath = FileBoxManager.getInstance()
+                if (FileInfoManager.getInstance().isAvailable(context, fileInfo)) {
+                    String localPath = FileInfoManager.getInstance()
                             .getLocalPath(context, fileInfo);
                     if (localPath != null && new File(localPath).exists()) {
                         return ForwardType.FILE_BOX_COPY;
@@ -764,13 +1111,13 @@ public class ForwardActivity extends BaseActivity {
             if (S3Util.isInternalUrl(url)) {
                 return ForwardType.INTERNAL_FORWARD;
             }
-            File file = ChatFileCache.getFile(context, url);
+            File file = FileDownloadTask.getChatFile(context, url);
             // The disk-cache fallback applies to images only. Video and audio not found in the
             // chat file cache are EXPIRE.
             result = file != null && file.exists() ? ForwardType.CHAT_FILE_COPY
                     : "image".equals(message.getType())
-                    ? ImageDiskCache.get(context,
-                    ManageSetting.buildFilePath(context, url)) != null
+                    ? FileDownloader.getCachedFile(context,
+                    ManageSetting.buildFilePath(context, url)).exists()
                     ? ForwardType.DISK_CACHE_COPY
                     : ForwardType.EXPIRE
                     : ForwardType.EXPIRE;

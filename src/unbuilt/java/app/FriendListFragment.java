@@ -120,7 +120,7 @@ public class FriendListFragment extends BaseActivity
                     catch (Exception e)
                     {
                     }
-                    UiMessages.show(self, UiMessages.FRIEND_ADDED);
+                    AppUtil.showMessage(self, AppUtil.COMPLETE_MESSAGE);
                 }
                 else
                 {
@@ -251,7 +251,7 @@ public class FriendListFragment extends BaseActivity
                 final FriendListFragment self = this;
                 ApiRepository.Companion.getInstance().requestAdmins(new AdminsResponseListener(self));
                 // The message shows right away, without waiting for the admins request to finish.
-                UiMessages.show(self, UiMessages.FRIEND_ADDED);
+                AppUtil.showMessage(self, AppUtil.COMPLETE_MESSAGE);
             }
     }
 

@@ -89,7 +89,6 @@ import com.soldeno.lysn.data.model.api.RequestGetPolicyList;
 import com.soldeno.lysn.domains.PopUpInfo;
 import java.util.AbstractCollection;
 import java.util.AbstractMap;
-import o.ChatFragment;
 import o.ChatRoomManager;
 import o.ForegroundTracker;
 import o.PopUpFragment;
@@ -312,7 +311,7 @@ public class MainActivity extends BaseActivity implements o.RoomSelectListener {
 
         filter.addCategory(getPackageName());
 
-        registerReceiver(actionReceiver, filter);
+        common.ReceiverCompat.register(this, actionReceiver, filter); // as MainMenuActivity registers its receiver
     }
 
     @Override
@@ -664,8 +663,11 @@ public class MainActivity extends BaseActivity implements o.RoomSelectListener {
 
     public static int KEY_A = 3;
     public static int KEY_B = 4;
+    // The branch counter pairs of the joined pieces lost their initial values (each piece's static
+    // init): as in the project's other obfuscated classes, one of each pair starts at 1, the one whose
+    // parity keeps every guard branch (x / 0, null dereference) from running.
     static int sIndexA;
-    static int sIndexB;
+    static int sIndexB = 1;
 
     private static byte[] sEncodedBytes;
 
@@ -1205,7 +1207,7 @@ public class MainActivity extends BaseActivity implements o.RoomSelectListener {
     public static String SHARE_VIDEO = "videoForExternalShare";
     static int tickB;
     private static int tickC;
-    static int tickA;
+    static int tickA = 1;
     private Object friendListPage = null; // FriendListPage: the friends tab (getFriendListPage); never read
     MainViewModel streamHolder = null;
     private TextView header;
@@ -1662,7 +1664,7 @@ public class MainActivity extends BaseActivity implements o.RoomSelectListener {
      * stay within 0..127; for example stateIndex 100 plus 51 is 151, leaving count at 23. Their
      * parity selects between the paired branches below.
      */
-    static int stateIndex;
+    static int stateIndex = 1;
     private TextView badgeText;
     private ImageView iconView;
     private View rowView;
@@ -2395,7 +2397,7 @@ public class MainActivity extends BaseActivity implements o.RoomSelectListener {
 
     // Rolling counters updated throughout the class; their parity picks between branches.
     static int rollingIndex;
-    static int rollingSeed;
+    static int rollingSeed = 1;
 
     private View backArrowView;
     private TextView countTextView; // never looked up: the friend count reads friendCountText (text_friend_count)
@@ -2420,7 +2422,7 @@ public class MainActivity extends BaseActivity implements o.RoomSelectListener {
     boolean pendingMoimListRefresh = false;
     private ActivityResultLauncher<Intent> memberTypeLauncher;
     private ActivityResultLauncher<Intent> protectorVerifyLauncher;
-    private int currentTab;
+    private int currentTab = -1; // no tab yet, as MainMenuActivity's constructor sets it: the saved tab is then shown
     boolean refreshPending;
 
     public interface OnTabChangeListener {
@@ -2867,7 +2869,7 @@ public class MainActivity extends BaseActivity implements o.RoomSelectListener {
 
     public static int counterSeed = 1;
     static int tempIndex;
-    static int tempCounter;
+    static int tempCounter = 1;
     private View noticeView;
     private View contentView;
     private View itemsView;
@@ -3216,7 +3218,7 @@ public class MainActivity extends BaseActivity implements o.RoomSelectListener {
         }
 
         this.listTask = null;
-        BroadcastReceiver broadcastReceiver = this.receiver;
+        BroadcastReceiver broadcastReceiver = this.actionReceiver; // registered in onCreate (receiver is never set)
         if (broadcastReceiver != null) {
             unregisterReceiver(broadcastReceiver);
         }
@@ -3255,7 +3257,7 @@ public class MainActivity extends BaseActivity implements o.RoomSelectListener {
     public static final int PAGE_SCREEN = 2;
     public static final int PAGE_SECONDARY = 3;
     static int guardIndex;
-    static int guardSlot;
+    static int guardSlot = 1;
 
     private View subTabBar;
     private TextView sortText;
@@ -3691,7 +3693,7 @@ public class MainActivity extends BaseActivity implements o.RoomSelectListener {
     static int callCounter;
     public static final int TAB_NONE = -1;
     public static Boolean debugMode;
-    static int callIndex;
+    static int callIndex = 1;
     private View moimView;
     private Object frameDuration; // FrameDuration: stands nowhere; never read
     private View moreView;
@@ -4019,7 +4021,7 @@ public class MainActivity extends BaseActivity implements o.RoomSelectListener {
     public static Boolean sFlag;
     // 서로를 갱신하는 순환 카운터 (mod 128)
     static int sIndex;
-    static int sStep;
+    static int sStep = 1;
 
     // 인터페이스
     public interface OnTabSelectedListener
@@ -4079,6 +4081,9 @@ public class MainActivity extends BaseActivity implements o.RoomSelectListener {
         optionsButton = findViewById(R.id.button_more_option);
         moreTab = findViewById(R.id.button_more);
         moreTabIcon = (ImageView)findViewById(R.id.icon_tab_more);
+        // The more tab's badge that updateBadge shows: no piece looks it up; it is the sibling main
+        // screen's (MainMenuActivity) more-tab badge view.
+        badgeRow = findViewById(R.id.tv_dontalk_main_activity_tab_more_badge);
 
         headerIcon = findViewById(R.id.image_main_header);
         // Every tab starts with its unselected drawable here, before write(pos) restores the saved

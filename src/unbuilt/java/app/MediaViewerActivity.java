@@ -44,6 +44,13 @@ public class MediaViewerActivity extends BaseActivity {
      * launch therefore sees the same item unless the field is replaced first.
      */
     public static TalkInfo pendingChatItem;
+    /**
+     * The items the viewer pages through (post items, comment items, chat talks), put here by the
+     * starter before the start, with MediaViewerExtras in "extras"; the callers name the one list
+     * both ways.
+     */
+    public static final ArrayList<Object> items = new ArrayList<>();
+    public static final ArrayList<Object> selectedItems = items;
     // Encoded table that read and write turn into class and method names at runtime.
     private static byte[] registryBytes = {112, 79, -17, 50, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13, 39,
             -42, 13, 1, 11, -19, 23, 53, -60, 13, -11, 9, 59, -35, -36, 8, 1, 17, -6};
@@ -2985,6 +2992,19 @@ public class MediaViewerActivity extends BaseActivity {
 
     private static void write(byte first, byte second, byte third, Object[] out) {
         throw ProtectorTables.missing();
+    }
+
+    // The three steps of the chat item screen that onCreate and RefreshTask call. Their bodies are
+    // the other piece, app.PungMessageActivity (setupViews, refreshCount on its 100 ms PungTask,
+    // same layout 2131493411), which is not joined: its own helpers (PungUtil, MessageUtil,
+    // EmoticonCacheManager, AudioDownloadTask) stand nowhere. Until then the steps do nothing.
+    final void prepare() {
+    }
+
+    final void initViews() {
+    }
+
+    final void refresh() {
     }
 
     // Rethrows a checked throwable without declaring it

@@ -16,7 +16,7 @@ final class MessageDetailActivity$1 implements View.OnClickListener {
         // A tap counts only when ClickGuard allows it. An already closed activity is not finished
         // again.
         if(AppUtils.debounce()) {
-            if(!this.activity.closed) {
+            if(!this.activity.stopped) {
                 this.activity.finish();
             }
         }

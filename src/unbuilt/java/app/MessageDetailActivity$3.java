@@ -13,7 +13,7 @@ final class MessageDetailActivity$3 implements MessageDialog.ConfirmListener {
     @Override
     public final void onConfirm() {
         // Accepting closes the screen unless it is already closed. Cancel and dismiss do nothing.
-        if(!this.activity.closed) {
+        if(!this.activity.stopped) {
             this.activity.finish();
         }
     }

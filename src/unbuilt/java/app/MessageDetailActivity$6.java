@@ -14,7 +14,7 @@ final class MessageDetailActivity$6 implements MessageDialog.ConfirmListener {
     public final void onConfirm() {
         // Accepting finishes the activity unless it is already closed. The other two callbacks are
         // no-ops.
-        if(!this.activity.closed) {
+        if(!this.activity.stopped) {
             this.activity.finish();
         }
     }

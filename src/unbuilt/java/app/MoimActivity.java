@@ -45,10 +45,15 @@ import o.MessageDialog;
 import common.AppUtils;
 import common.ServerUrls;
 import com.soldeno.lysn.data.UserRepository;
-import o.ApiCall;
-import common.Permissions;
+import retrofit2.Call;
+import common.MainViewModel;
+import common.PopupManager;
+import o.PermissionCallback;
 import o.SyncContactCallback;
 import o.ClassResolver;
+import o.BackgroundExecutor;
+import o.MoimHomeActivity;
+import util.DialogHelper;
 
 public class MoimActivity extends BaseActivity {
     public static final int DEFAULT_FLAGS = 0;
@@ -170,7 +175,7 @@ public class MoimActivity extends BaseActivity {
                 String tag = MoimSubFragment.FRAGMENT_TAG;
                 MoimSubFragment fragment = (MoimSubFragment) getSupportFragmentManager().findFragmentByTag(tag);
                 if (fragment != null) {
-                    AppExecutors.Holder.getInstance().execute(new MoimSubFragmentTask(fragment));
+                    BackgroundExecutor.EXECUTOR.execute(new MoimSubFragmentTask(fragment));
                 }
                 break;
             }
@@ -227,7 +232,7 @@ public class MoimActivity extends BaseActivity {
             tokenButton.setVisibility(View.GONE);
             return;
         }
-        if (!MoimUtil.hasPermission(this, moimIdx)) {
+        if (!MoimUtils.canWriteMoim(this, moimIdx)) {
             tokenButton.setVisibility(View.GONE);
             return;
         }
@@ -242,10 +247,10 @@ public class MoimActivity extends BaseActivity {
     static void openMoimInfo(MoimActivity activity) {
         // A user in status 4 gets the status dialog and no info screen is opened.
         if (UserInfoManager.inst().getMyUserInfo().getStatus() == 4) {
-            UiUtil.showStatusDialog((Context) activity, (PopupDialog.Listener) null);
+            DialogHelper.showMessage((Context) activity, activity.getString(R.string.banned_error_message), true, null);
             return;
         }
-        Intent intent = new Intent(activity, MoimInfoActivity.class);
+        Intent intent = new Intent(activity, MoimHomeActivity.class);
         intent.putExtra("moimIdx", activity.moimIdx);
         // Request code 0 falls into a case that ignores the result.
         activity.startActivityForResult(intent, 0);
@@ -256,7 +261,7 @@ public class MoimActivity extends BaseActivity {
         // a toast instead of the room.
         if (!activity.destroyed) {
             if (MoimUtils.isJoined(activity.moimIdx)) {
-                Intent intent = new Intent(activity, MoimRoomChatActivity.class);
+                Intent intent = new Intent(activity, ChatRoomActivity.class);
                 intent.putExtra(IntentExtras.EXTRA_ROOM_IDX, roomIdx);
                 activity.overridePendingTransition(0, 0);
                 // Request code 2000 routes this room's result to the pop handling in
@@ -295,7 +300,7 @@ public class MoimActivity extends BaseActivity {
         String tag = MoimSubFragment.FRAGMENT_TAG;
         MoimSubFragment fragment = (MoimSubFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
         if (fragment != null) {
-            AppExecutors.Holder.getInstance().execute(new MoimSubFragmentTask(fragment));
+            BackgroundExecutor.EXECUTOR.execute(new MoimSubFragmentTask(fragment));
         }
     }
 
@@ -541,6 +546,11 @@ public class MoimActivity extends BaseActivity {
     final int getMode() {
         return this.mode;
     }
+
+    /** The host-mode detail list, when it is added (P6: stood nowhere; found by its tag). */
+    MoimDetailFragment getNestedRecyclerViewFragment() {
+        return (MoimDetailFragment) getSupportFragmentManager().findFragmentByTag(MoimDetailFragment.FRAGMENT_TAG);
+    }
     /**
      * Both counters are only ever assigned sums reduced modulo 128, so they stay within 0..127.
      */
@@ -553,7 +563,7 @@ public class MoimActivity extends BaseActivity {
     private View dialogView;
     View hintView;
     private View neutralIconView;
-    MoimSession moimSession = null;
+    MainViewModel moimSession = null;
     boolean pendingUpdate;
     private View emptyView;
     private boolean isBusy = false;
@@ -603,17 +613,16 @@ public class MoimActivity extends BaseActivity {
                 return;
             }
         }
-        MoimCallbacks callbacks = MoimCallbacks.Holder.INSTANCE;
-        // When the check fails, the failure callback is posted to the Handler, so it runs on a
-        // later turn of the current looper rather than inside this call.
-        if (!SessionManager.isCheckPassed(this)) {
-            new Handler().post(new MoimFailRunnable(callbacks, null));
+        CalendarCache callbacks = CalendarCache.InstanceHolder.INSTANCE;
+        // Offline, CalendarCache posts the failure to the request's callback; this request has
+        // none (null), so nothing is posted.
+        if (!AppUtils.isNetworkConnected(this)) {
             return;
         }
         // The request carries an empty parameter map; only the URL selects the endpoint.
         HashMap<String, Object> hashMap = new HashMap<>();
         String baseUrl = ServerUrls.getBaseUrl();
-        HttpManager.getInstance().post(this, 0, new StringBuilder().append(baseUrl).append("/api/v1/calendars/alarm/new/").toString(), hashMap, new MoimResponseCallback(callbacks, null, this));
+        ApiClient.getInstance().request(this, 0, new StringBuilder().append(baseUrl).append("/api/v1/calendars/alarm/new/").toString(), hashMap, new CalendarCache$15(callbacks, null, this));
         stateIndex = (stateCounter + 87) % 128;
         if ((stateIndex % 2 != 0 ? 1 : 0) != 1) {
             int length = ((Object[]) null).length;
@@ -722,7 +731,7 @@ public class MoimActivity extends BaseActivity {
             }
         }
         // The current time is passed as CURRENT_MILLIS, with EVENT_MODE fixed at 0.
-        Intent intent = new Intent(this, TimeSettingActivity.class);
+        Intent intent = new Intent(this, CalendarEventActivity.class);
         intent.putExtra("CURRENT_MILLIS", j);
         intent.putExtra("EVENT_MODE", 0);
         startActivity(intent);
@@ -866,9 +875,9 @@ public class MoimActivity extends BaseActivity {
         }
         this.contentView.setVisibility(0);
         final MoimActivity moimActivity = this;
-        MoimRepository.INSTANCE.getData().leaveMoim(this, j, new MoimRepository.ResultCallback() {
+        MoimManager.HOLDER.getInstance().withdrawMoimUser(this, UserInfoManager.inst().getMyUserIdx(), j, new MoimManager.MoimInfoListener() {
             @Override
-            public final void onResult(boolean z, String str, int code) {
+            public final void onResult(boolean z, MoimInfo info, int code) {
                 // The activity may end while the request is running, so the result is dropped
                 // unless it is still alive.
                 if (!moimActivity.isDestroyed() && !moimActivity.isFinishing()) {
@@ -880,21 +889,25 @@ public class MoimActivity extends BaseActivity {
                             : ErrorCode.getErrorMessage(moimActivity, code, null);
                     AppUtils.showToast(moimActivity, string, 0);
                     moimActivity.mode = MoimActivity.MODE_NORMAL;
-                    MoimActivity.access$17700(moimActivity);
+                    moimActivity.updateStartView();
                 }
             }
         });
         stateCounter = (stateIndex + 5) % 128;
     }
 
+    /** What a skipped contact step did besides closing it (access$16900): not recoverable. */
+    static void onContactSyncSkipped() {
+    }
+
     private void initContactSync() {
         try {
-            ArrayList<Permissions.Kind> arrayList = new ArrayList<>();
-            arrayList.add(Permissions.Kind.CONTACT);
+            ArrayList<PermissionModel.Group> arrayList = new ArrayList<>();
+            arrayList.add(PermissionModel.Group.CONTACT);
 
             // Every path through this callback (start, denial, skip) ends in clearSession, so the
             // "contract" entry is always written and committed.
-            class ContactSyncCallback implements ContactSyncStep, ContactSyncManager.Callback {
+            class ContactSyncCallback implements PermissionCallback, ContactSyncManager.Callback {
                 private MoimActivity activity;
 
                 ContactSyncCallback(MoimActivity activity) {
@@ -902,7 +915,7 @@ public class MoimActivity extends BaseActivity {
                 }
 
                 @Override
-                public final void onStart() {
+                public final void onGranted() {
                     if (AppUtils.isInvalid(this.activity)) {
                         return;
                     }
@@ -917,17 +930,17 @@ public class MoimActivity extends BaseActivity {
                     clearSession();
                 }
 
-                @Override
+                // The permission step reports granted or denied only; nothing reports a skip.
                 public final void onSkipped() {
-                    MoimActivity.access$16900();
+                    MoimActivity.onContactSyncSkipped();
                     clearSession();
                 }
 
                 private void clearSession() {
-                    MoimSession session = this.activity.moimSession;
-                    ContactHolder holder = session.contactHolder;
-                    holder.put("contract", 3, null);
-                    this.activity.moimSession.contactHolder.commit();
+                    MainViewModel session = this.activity.moimSession;
+                    PopupManager holder = session.owner;
+                    holder.setPopupState("contract", 3, null);
+                    this.activity.moimSession.owner.showNext();
                 }
 
                 @Override
@@ -938,13 +951,13 @@ public class MoimActivity extends BaseActivity {
                         if (!AppUtils.isInvalid(this.activity) && arrayList != null && !arrayList.isEmpty()) {
                             RequestPostSyncContact contact = new RequestPostSyncContact(arrayList);
                             UserRepository session = UserRepository.getInstance();
-                            if (SessionManager.isSyncEnabled()) {
+                            if (ManageSetting.getInstance().isAutoSyncFriend()) {
                                 Object service = session.getApi();
-                                ApiCall call;
+                                Call call;
                                 // The sync call is looked up at runtime on the resolved service class.
                                 try {
                                     Object[] args = {contact};
-                                    call = (ApiCall) ((Class) ClassResolver.resolve((char) (ViewConfiguration.getDoubleTapTimeout()
+                                    call = (Call) ((Class) ClassResolver.resolve((char) (ViewConfiguration.getDoubleTapTimeout()
                                             >> 16), (ViewConfiguration.getTapTimeout() >> 16) + 18,
                                             19 - TextUtils.lastIndexOf("", '0', 0, 0)))
                                             .getMethod("MediaBrowserCompat$CustomActionResultReceiver",

@@ -1199,7 +1199,7 @@ public class PostDetailActivity extends BaseActivity {
     View secretToggle;
     CommentEditText commentInput;
     PackageItemInfo packageItemInfo;
-    EmotionSelectView emotionSelector;
+    o.EmotionChooseView emotionSelector;
     View emoticonPreview;
     View commentWriteButton;
     private View secretNotice;

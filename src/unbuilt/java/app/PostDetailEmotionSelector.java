@@ -2,11 +2,12 @@ package app;
 
 import com.soldeno.lysn.moim.domain.Post;
 import com.soldeno.lysn.userobject.UserInfoManager;
+import o.EmotionChooseView;
 
 /**
  * Turns a pick in the emotion selector into an add, change or remove request for activity.postIdx.
  */
-final class PostDetailEmotionSelector implements EmotionSelectView.EmotionSelectListener {
+final class PostDetailEmotionSelector implements EmotionChooseView.EmotionSelectListener {
     private PostDetailActivity activity;
 
     PostDetailEmotionSelector(PostDetailActivity activity) {
@@ -14,7 +15,7 @@ final class PostDetailEmotionSelector implements EmotionSelectView.EmotionSelect
     }
 
     @Override
-    public final void onEmotionSelected(final int i) {
+    public final void onSelect(final int i) {
         if (!this.activity.destroyed) {
             if (!this.activity.destroyed) {
                 Post post = PostCache.holder.get().posts.get(this.activity.postIdx);

@@ -48,6 +48,7 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import android.content.Context;
 import o.BaseProfileFragment;
 import o.UserInfoCallback;
 import o.UnbanClickListener;
@@ -66,11 +67,13 @@ import com.soldeno.lysn.data.UserRepository;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import common.AppUtils;
-import o.ApiCall;
+import retrofit2.Call;
 import o.MoimManager;
 import o.ProfileActivity;
-import o.MoimProfileSettingFragment;
 import o.ProfileSettingFragment;
+import o.ProfileSelectFragment;
+import o.TagSpan;
+import o.OpenChatProfileSettingFragment;
 import common.AppContextHolder;
 import o.ClassResolver;
 
@@ -231,7 +234,7 @@ public class ProfileFragment extends BaseProfileFragment {
      */
     static void showMoimProfileSetting(ProfileFragment profileFragment, long moimIdx) {
         if (!profileFragment.isDestroyed && profileFragment.getFragmentManager() != null) {
-            MoimProfileSettingFragment settingFragment = new MoimProfileSettingFragment();
+            ProfileSettingFragment settingFragment = new ProfileSettingFragment();
             Bundle bundle = new Bundle();
             bundle.putLong(IntentExtras.MOIM_IDX, moimIdx);
             CallLocation location = profileFragment.callLocation;
@@ -241,7 +244,7 @@ public class ProfileFragment extends BaseProfileFragment {
                 bundle.putInt("mode", 2);
             }
             settingFragment.setArguments(bundle);
-            settingFragment.listener = new MoimProfileSettingCallback(profileFragment);
+            settingFragment.resultCallback = new MoimProfileSettingCallback(profileFragment);
             FragmentManager fragmentManager = profileFragment.getFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.add(android.R.id.content, settingFragment, "MoimProfileSettingFragment");
@@ -686,7 +689,7 @@ public class ProfileFragment extends BaseProfileFragment {
                     return;
                 }
                 Object friendApi = dataManager.getApi();
-                ApiCall apiCall;
+                Call apiCall;
                 // The rename call is resolved and invoked reflectively
                 try {
                     // The argument order must match the getMethod parameter list below: the target
@@ -694,7 +697,7 @@ public class ProfileFragment extends BaseProfileFragment {
                     Object[] args = new Object[2];
                     args[1] = requestPutFriendsName;
                     args[0] = targetUserIdx;
-                    apiCall = (ApiCall) ((Class) ClassResolver.resolve((char) TextUtils.getOffsetAfter("", 0),
+                    apiCall = (Call) ((Class) ClassResolver.resolve((char) TextUtils.getOffsetAfter("", 0),
                             17 - TextUtils.lastIndexOf("", '0', 0), Color.rgb(0, 0, 0) + 16777236))
                             .getMethod("RemoteActionCompatParcelizer", String.class, RequestPutFriendsName.class)
                             .invoke(friendApi, args);
@@ -1201,14 +1204,24 @@ public class ProfileFragment extends BaseProfileFragment {
         }
     }
 
+    // ManageSetting holds no managed account list or link (P8: "not placed", no stored value of that
+    // meaning): nothing is stored, so no managed menu shows.
+    private static List<String> getManagedUserIdxList(Context context) {
+        return null;
+    }
+
+    private static String getManagedLink(Context context, String userIdx) {
+        return null;
+    }
+
     private void showManagedMenus() {
-        List<String> value = ManageSetting.getInstance().getManagedUserIdxList(getActivity());
+        List<String> value = getManagedUserIdxList(getActivity());
         // Users outside the managed list get the link button when a link is configured. Users in
         // the list get a chat button only when a direct room already exists, and never under
         // DEAR_U.
         if (value == null || !value.contains(this.userIdx)) {
             if (getContext() != null) {
-                String value2 = ManageSetting.getInstance().getManagedLink(getActivity(), this.userIdx);
+                String value2 = getManagedLink(getActivity(), this.userIdx);
                 if (value2 != null && !value2.isEmpty()) {
                     showButton(new SpannableStringBuilder(getString(2131755036)), new ManagedLinkClickListener(this, value2));
                 }
@@ -1306,7 +1319,7 @@ public class ProfileFragment extends BaseProfileFragment {
             }
             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not drawn as
             // part of the badge.
-            spannableStringBuilder.setSpan(new BadgeSpan(getActivity(), backgroundColor, textColor), 0, length, 33);
+            spannableStringBuilder.setSpan(new TagSpan(getActivity(), backgroundColor, textColor), 0, length, 33);
             this.nameText.setText(spannableStringBuilder);
         }
     }
@@ -1494,7 +1507,12 @@ public class ProfileFragment extends BaseProfileFragment {
         isFriend();
     }
 
-    static void postAnonymousProfile(ProfileFragment profileFragment, OpenChattingProfileSelectFragment selectFragment, OpenChatUserProfile openChatUserProfile, boolean useAnonymous) {
+    /** The header overlay shown while a request runs (for the listeners of this package). */
+    static View getProgressView(ProfileFragment fragment) {
+        return fragment.overlay;
+    }
+
+    static void postAnonymousProfile(ProfileFragment profileFragment, ProfileSelectFragment selectFragment, OpenChatUserProfile openChatUserProfile, boolean useAnonymous) {
         if (!AppUtils.isInvalid(profileFragment)) {
             String roomKey = profileFragment.roomIdx;
             // Nothing is posted without a room index. The response listener gets both fragments so
@@ -1521,13 +1539,13 @@ public class ProfileFragment extends BaseProfileFragment {
         if (roomInfo != null) {
             // Any existing settings fragment is removed first, so only one instance is on the
             // stack.
-            ProfileSettingFragment existingFragment = (ProfileSettingFragment) profileFragment.getParentFragmentManager()
+            OpenChatProfileSettingFragment existingFragment = (OpenChatProfileSettingFragment) profileFragment.getParentFragmentManager()
                     .findFragmentByTag("ProfileSettingFragment");
             if (existingFragment != null) {
                 FragmentManager parentFragmentManager = profileFragment.getParentFragmentManager();
                 parentFragmentManager.beginTransaction().remove(existingFragment).commit();
             }
-            ProfileSettingFragment settingFragment = new ProfileSettingFragment();
+            OpenChatProfileSettingFragment settingFragment = new OpenChatProfileSettingFragment();
             Bundle bundle = new Bundle();
             if (profileData != null) {
                 bundle.putParcelable("profileData", profileData);
@@ -1561,13 +1579,13 @@ public class ProfileFragment extends BaseProfileFragment {
         }
         // Moim rooms never get the open chat profile picker. Any earlier picker is removed first.
         if (roomInfo != null && !roomInfo.isMoimRoom()) {
-            OpenChattingProfileSelectFragment existingFragment = (OpenChattingProfileSelectFragment) profileFragment.getParentFragmentManager()
-                    .findFragmentByTag("OpenChattingProfileSelectFragment");
+            ProfileSelectFragment existingFragment = (ProfileSelectFragment) profileFragment.getParentFragmentManager()
+                    .findFragmentByTag("ProfileSelectFragment");
             if (existingFragment != null) {
                 FragmentManager parentFragmentManager = profileFragment.getParentFragmentManager();
                 parentFragmentManager.beginTransaction().remove(existingFragment).commit();
             }
-            OpenChattingProfileSelectFragment selectFragment = new OpenChattingProfileSelectFragment();
+            ProfileSelectFragment selectFragment = new ProfileSelectFragment();
             OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
             Bundle bundle = new Bundle();
             // The mode is 4 when the room allows only the default profile and 3 otherwise.
@@ -1582,8 +1600,8 @@ public class ProfileFragment extends BaseProfileFragment {
             selectFragment.listener = new OpenChatProfileSelectCallback(profileFragment, selectFragment);
             FragmentManager parentFragmentManager = profileFragment.getParentFragmentManager();
             FragmentTransaction transaction = parentFragmentManager.beginTransaction();
-            transaction.add(android.R.id.content, selectFragment, "OpenChattingProfileSelectFragment");
-            transaction.addToBackStack("OpenChattingProfileSelectFragment");
+            transaction.add(android.R.id.content, selectFragment, "ProfileSelectFragment");
+            transaction.addToBackStack("ProfileSelectFragment");
             transaction.commit();
         }
     }

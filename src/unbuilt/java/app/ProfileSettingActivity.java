@@ -21,7 +21,12 @@ import com.soldeno.lysn.userobject.UserInfo;
 
 import java.util.ArrayList;
 
-import o.measureVertical;
+import androidx.fragment.app.FragmentManager;
+import common.AppUtils;
+import android.Manifest;
+import android.content.pm.PackageManager;
+import androidx.core.content.ContextCompat;
+import o.ClassResolver;
 import o.ProfileSettingFragment;
 import o.MessageDialog;
 
@@ -42,7 +47,7 @@ public class ProfileSettingActivity extends BaseActivity{
     public void onDestroy() {
         // Pending hideRunnable callbacks are removed before destruction so they cannot run
         // afterwards. destroyed becomes true only after super.onDestroy returns.
-        ViewUtil.releaseViews(getWindow().getDecorView());
+        AppUtils.release(getWindow().getDecorView());
         if(handler != null){
             handler.removeCallbacks(hideRunnable);
         }
@@ -56,17 +61,17 @@ public class ProfileSettingActivity extends BaseActivity{
         checkProfileSettingFragment();
     }
     private void checkProfileSettingFragment(){
-        KeyboardUtil.hide(this);
-        measureVertical fragmentManager = getSupportFragmentManager();
+        AppUtils.hideKeyboard(this);
+        FragmentManager fragmentManager = getSupportFragmentManager();
         ProfileSettingFragment profileSettingFragment = (ProfileSettingFragment) fragmentManager.
                 findFragmentByTag("ProfileSettingFragment");
         // While the notice view is VISIBLE (0), back presses are ignored.
         if(profileSettingFragment == null || profileSettingFragment.noticeView.getVisibility() != 0){
-            // When read_3 holds more than one entry, the back press goes to the fragment manager.
+            // When the back stack holds more than one entry, the back press goes to the fragment manager.
             // Otherwise the user is asked before the activity finishes.
-            if((getSupportFragmentManager().read_3 != null ? getSupportFragmentManager().read_3.size() : 0) > 1){
-                measureVertical fm = getSupportFragmentManager();
-                fm.MediaBrowserCompat$CustomActionResultReceiver(fm.new SearchResultReceiver(null,-1, 0), false);
+            if(getSupportFragmentManager().getBackStackEntryCount() > 1){
+                FragmentManager fm = getSupportFragmentManager();
+                fm.popBackStack();
             }
             else{
                 showExitDialog();
@@ -98,7 +103,7 @@ public class ProfileSettingActivity extends BaseActivity{
                 : profileSettingActivity.getString(2131756751);
         ProfileListeners.ActionClickListener callback = new ProfileListeners.ActionClickListener(profileSettingActivity,data,backInterface);
         // Nothing is shown if the fragment is unavailable.
-        if(!ViewUtil.isUnavailable(backInterface)){
+        if(!AppUtils.isInvalid(backInterface)){
             backInterface.noticeView.setVisibility(0);
             // The listener on the whole notice view is cleared, so only the action button reacts.
             backInterface.noticeView.setOnClickListener(null);
@@ -112,9 +117,9 @@ public class ProfileSettingActivity extends BaseActivity{
     static void requestContactPermissionOrFinish(ProfileSettingActivity activity) {
         // Without contact permission, the request is made and the method returns. Finishing is
         // left to ContactPermissionCallback.
-        if (!ManageSetting.getInstance().hasContactPermission()) {
-            ArrayList<PermissionHelper.PermissionType> permissions = new ArrayList<>();
-            permissions.add(PermissionHelper.PermissionType.CONTACT);
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+            ArrayList<PermissionModel.Group> permissions = new ArrayList<>();
+            permissions.add(PermissionModel.Group.CONTACT);
             activity.checkPermissions(permissions, new ContactPermissionCallback(activity));
             return;
         }
@@ -198,7 +203,7 @@ public class ProfileSettingActivity extends BaseActivity{
             int classId = TextUtils.getOffsetBefore("", 0) + 3;
             int classKey = 263 - TextUtils.lastIndexOf("", '0', 0);
             float zeroLength = PointF.length(0.0F, 0.0F);
-            long lastCheckTime = ((Class) ClassRegistry.lookup(classId, classKey,
+            long lastCheckTime = ((Class) ClassResolver.resolve(classId, classKey,
                     (char) (zeroLength > 0.0F ? 1 : zeroLength == 0.0F ? 0 : -1))).getField("RemoteActionCompatParcelizer")
                     .getLong(null);
             Object checker;
@@ -206,7 +211,7 @@ public class ProfileSettingActivity extends BaseActivity{
             // old, so repeated attaches in that window skip the rebuild. For example, a check
             // stored at 10000 still counts at 12032 but not at 12033.
             if (lastCheckTime != -1L && lastCheckTime + 2032L >= SystemClock.elapsedRealtime()) {
-                checker = ((Class) ClassRegistry.lookup(View.MeasureSpec.makeMeasureSpec(0, 0) + 3,
+                checker = ((Class) ClassResolver.resolve(View.MeasureSpec.makeMeasureSpec(0, 0) + 3,
                         264 - View.resolveSizeAndState(0, 0, 0), (char) (48 - AndroidCharacter.getMirror('0'))))
                         .getField("IconCompatParcelizer").get(null);
             } else {
@@ -248,7 +253,7 @@ public class ProfileSettingActivity extends BaseActivity{
                 Object version;
                 try {
                     Object[] versionArgs = {-2077772848};
-                    version = ((Class) ClassRegistry.lookup((ViewConfiguration.getKeyRepeatDelay() >> 16) + 13,
+                    version = ((Class) ClassResolver.resolve((ViewConfiguration.getKeyRepeatDelay() >> 16) + 13,
                             250 - TextUtils.lastIndexOf("", '0', 0), (char) TextUtils.getCapsMode("", 0, 0)))
                             .getDeclaredConstructor(int.class).newInstance(versionArgs);
                 } catch (Throwable e) {
@@ -264,10 +269,10 @@ public class ProfileSettingActivity extends BaseActivity{
                     objArr2[2] = 32;
                     objArr2[1] = res;
                     objArr2[0] = context;
-                    checker = ((Class) ClassRegistry.lookup(Color.alpha(0) + 3,
+                    checker = ((Class) ClassResolver.resolve(Color.alpha(0) + 3,
                             (ViewConfiguration.getPressedStateDuration() >> 16) + 264, (char) Color.green(0)))
                             .getMethod("IconCompatParcelizer", Context.class, int.class, int.class,
-                                    (Class) ClassRegistry.lookup(49 - TextUtils.getOffsetBefore("", 0),
+                                    (Class) ClassResolver.resolve(49 - TextUtils.getOffsetBefore("", 0),
                                             TextUtils.getCapsMode("", 0, 0) + 338, (char) TextUtils.getCapsMode("", 0, 0)))
                             .invoke(null, objArr2);
                 } catch (Throwable e) {
@@ -277,7 +282,7 @@ public class ProfileSettingActivity extends BaseActivity{
                     }
                     throw e;
                 }
-                ((Class) ClassRegistry.lookup((KeyEvent.getMaxKeyCode() >> 16) + 3,
+                ((Class) ClassResolver.resolve((KeyEvent.getMaxKeyCode() >> 16) + 3,
                         TextUtils.lastIndexOf("", '0', 0, 0) + 265, (char) View.resolveSizeAndState(0, 0, 0)))
                         .getField("IconCompatParcelizer").set(null, checker);
                 // The time is written after the checker field, so a later attach that sees a fresh
@@ -286,13 +291,13 @@ public class ProfileSettingActivity extends BaseActivity{
                 int timeClassId = 3 - (ViewConfiguration.getScrollBarSize() >> 8);
                 int timeClassKey = (ViewConfiguration.getScrollBarSize() >> 8) + 264;
                 long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                ((Class) ClassRegistry.lookup(timeClassId, timeClassKey,
+                ((Class) ClassResolver.resolve(timeClassId, timeClassKey,
                         (char) (-1 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1))))
                         .getField("RemoteActionCompatParcelizer").set(null, now);
             }
             int intValue;
             try {
-                intValue = (Integer) ((Class) ClassRegistry.lookup(59 - KeyEvent.normalizeMetaState(0),
+                intValue = (Integer) ((Class) ClassResolver.resolve(59 - KeyEvent.normalizeMetaState(0),
                         1012 - (ViewConfiguration.getTouchSlop() >> 8),
                         (char) ((android.os.Process.getThreadPriority(0) + 20 >> 6) + 13791)))
                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", null).invoke(checker, null);
@@ -305,7 +310,7 @@ public class ProfileSettingActivity extends BaseActivity{
             }
             int intValue2;
             try {
-                intValue2 = (Integer) ((Class) ClassRegistry.lookup(Color.green(0) + 59,
+                intValue2 = (Integer) ((Class) ClassResolver.resolve(Color.green(0) + 59,
                         Color.rgb(0, 0, 0) + 16778228, (char) (Color.red(0) + 13791))).getMethod("read", null)
                         .invoke(checker, null);
             } catch (Throwable e) {

@@ -33,11 +33,13 @@ import o.MessageDialog;
 import o.ConfirmDialogFragment;
 import o.SettingsActivity;
 import o.ClassResolver;
+import o.SearchFragment;
+import util.DialogHelper;
 
 public class SearchActivity extends BaseActivity {
     private static byte[] nameBytes;
     public static int nameSeed;
-    NoResultView noResultView;
+    View noResultView;
     private int screenMode;
 
     /**
@@ -45,24 +47,24 @@ public class SearchActivity extends BaseActivity {
      * replaced on every search.
      */
     final void showSearchResult(final HashTagInfo searchHashTag, final String searchKeyword) {
-        final String str = SearchResultFragment.TAG;
-        SearchResultFragment searchResultFragment = (SearchResultFragment) getSupportFragmentManager().findFragmentByTag(str);
+        final String str = SearchFragment.TAG;
+        SearchFragment searchResultFragment = (SearchFragment) getSupportFragmentManager().findFragmentByTag(str);
         if (searchResultFragment == null) {
-            searchResultFragment = new SearchResultFragment();
+            searchResultFragment = new SearchFragment();
         }
         Bundle bundle = new Bundle();
         bundle.putSerializable("searchHashTag", searchHashTag);
         bundle.putSerializable("searchKeyword", searchKeyword);
         searchResultFragment.setArguments(bundle);
         final SearchActivity searchActivity = this;
-        searchResultFragment.listener = new SearchResultFragment.Listener() {
+        searchResultFragment.listener = new SearchFragment.SearchListener() {
             @Override
-            public final void onLoadingChanged(boolean ing) {
+            public final void setLoading(boolean ing) {
                 SearchActivity.setNoResultVisible(searchActivity, ing);
             }
 
             @Override
-            public final void onRoomClick(OpenChatHomeItemInfo info) {
+            public final void onOpenChatClick(OpenChatHomeItemInfo info) {
                 // A room with status 1 shows an error dialog instead of opening.
                 if (info.getStatus() == 1) {
                     SearchActivity.showError(searchActivity);
@@ -124,10 +126,11 @@ public class SearchActivity extends BaseActivity {
             } else if (resultCode == 1000001) {
                 finish();
             } else if (resultCode == 1236) {
-                // Result 1236 re-shows the confirm dialog only if it is still attached.
-                ConfirmDialogFragment confirmDialogFragment = (ConfirmDialogFragment) getSupportFragmentManager().findFragmentByTag(ConfirmDialogFragment.TAG);
-                if (confirmDialogFragment != null) {
-                    confirmDialogFragment.show();
+                // Result 1236 re-shows the confirm dialog only if it is still attached (its tag is its
+                // class name, as the other fragments' TAGs).
+                ConfirmDialogFragment confirmDialogFragment = (ConfirmDialogFragment) getSupportFragmentManager().findFragmentByTag(ConfirmDialogFragment.class.getName());
+                if (confirmDialogFragment != null && confirmDialogFragment.getDialog() != null) {
+                    confirmDialogFragment.getDialog().show();
                 }
             }
         } else if (resultCode == 1) {
@@ -256,9 +259,9 @@ public class SearchActivity extends BaseActivity {
             // must be present when back is pressed.
             int size = getSupportFragmentManager().getFragments().size();
             Fragment fragment = (Fragment) getSupportFragmentManager().getFragments().get(size - 1);
-            // A SearchResultFragment that cannot go back consumes the press; any other top
+            // A SearchFragment that cannot go back consumes the press; any other top
             // fragment gets the default back handling.
-            if (!(fragment instanceof SearchResultFragment) || ((SearchResultFragment) fragment).canGoBack()) {
+            if (!(fragment instanceof SearchFragment) || ((SearchFragment) fragment).onBackPressed()) {
                 super.onBackPressed();
             }
         } catch (Throwable t) {
@@ -505,7 +508,7 @@ public class SearchActivity extends BaseActivity {
     }
 
     static void openChatRoom(SearchActivity _this, String roomIdx) {
-        Intent intent = new Intent(_this, OpenChatRoomActivity.class);
+        Intent intent = new Intent(_this, ChatRoomActivity.class);
         intent.putExtra(IntentExtras.EXTRA_ROOM_IDX, roomIdx);
         // A transition of 0, 0 requests no animation.
         _this.overridePendingTransition(0, 0);
@@ -537,7 +540,7 @@ public class SearchActivity extends BaseActivity {
     static void openCreateDialog(SearchActivity _this) {
         // Users with status 4 get an alert, and the create screen is not opened.
         if (UserInfoManager.inst().getMyUserInfo().getStatus() == 4) {
-            AlertHelper.showAlert((Context) _this, (AlertListeners.Callback) null);
+            DialogHelper.showMessage((Context) _this, _this.getString(R.string.banned_error_message), true, null);
             return;
         }
         Intent intent = new Intent(_this, CreateOpenChatActivity.class);

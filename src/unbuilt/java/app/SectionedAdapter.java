@@ -13,12 +13,15 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import common.AppUtils;
+import o.FriendSection;
+import o.UserItemView;
+import o.UserListUtil;
 
 public final class SectionedAdapter extends ArrayAdapter implements SectionIndexer {
     public int mode = 0;
     public ArrayList<String> labels;
     public ArrayList<String> names;
-    public MemberItemView.Listener callback;
+    public UserItemView.OnUserItemListener callback;
     private List<WeakReference<View>> views = new ArrayList();
     private Context context;
     public ArrayList<String> sections = new ArrayList<>();
@@ -38,10 +41,10 @@ public final class SectionedAdapter extends ArrayAdapter implements SectionIndex
             int n = getCount();
             String section = sections.get(sectionIndex);
             for (int i = 0; i < n; i++) {
-                MemberGroup item = getOutputAt(i);
+                FriendSection item = getOutputAt(i);
                 if (item != null) {
-                    String data = String.valueOf(item.key);
-                    if (SearchMatcher.matches(data, section)) {
+                    String data = String.valueOf(item.title);
+                    if (HangulChosungMatcher.matches(data, section)) {
                         return i;
                     }
                 }
@@ -73,7 +76,7 @@ public final class SectionedAdapter extends ArrayAdapter implements SectionIndex
         int n = super.getCount();
         int result = 0;
         for (int i = 0; i < n; i++) {
-            MemberGroup item = (MemberGroup) super.getItem(i);
+            FriendSection item = (FriendSection) super.getItem(i);
             result += (item != null && item.userIdxList != null) ? item
                 .userIdxList.size() : 1;
         }
@@ -87,7 +90,7 @@ public final class SectionedAdapter extends ArrayAdapter implements SectionIndex
         int n = super.getCount();
         int result = 0;
         for (int i = 0; i < n; i++) {
-            MemberGroup section = (MemberGroup) super.getItem(i);
+            FriendSection section = (FriendSection) super.getItem(i);
             if (section != null) {
                 result += (section.userIdxList != null) ? (section
                     .userIdxList
@@ -100,11 +103,11 @@ public final class SectionedAdapter extends ArrayAdapter implements SectionIndex
     }
 
     // Maps a flat list position to a one-member item built from the group that contains it
-    private MemberGroup getOutputAt(int position) {
+    private FriendSection getOutputAt(int position) {
         int n = super.getCount();
         int count = 0;
         for (int i = 0; i < n; i++) {
-            MemberGroup item = (MemberGroup) super.getItem(i);
+            FriendSection item = (FriendSection) super.getItem(i);
             int itemCount = (item == null) ? 0 : (item.userIdxList
                 != null ? item.userIdxList.size() : 0);
 
@@ -121,7 +124,7 @@ public final class SectionedAdapter extends ArrayAdapter implements SectionIndex
             if (count > position) {
                 // Copy the member at this row of the group
                 ArrayList<String> copyHeaders = new ArrayList<>();
-                MemberGroup section;
+                FriendSection section;
 
                 int headIndex = index;
                 if (item != null && (item.type == 4 ||
@@ -143,17 +146,17 @@ public final class SectionedAdapter extends ArrayAdapter implements SectionIndex
                 // Only a group's first row keeps its header flag, so the header is drawn once per
                 // group.
                 if (headIndex == 0 && item != null) {
-                    section = new MemberGroup(item.type,
+                    section = new FriendSection(item.type,
                         item.showHeader);
                 } else {
-                    section = new MemberGroup(item.type,
+                    section = new FriendSection(item.type,
                         false);
                 }
                 section.userIdxList = copyHeaders;
 
-                section.expanded = item.expanded;
-                section.totalCount = item.totalCount;
-                section.key = item.key;
+                section.setting = item.setting;
+                section.count = item.count;
+                section.title = item.title;
                 return section;
             }
         }
@@ -163,10 +166,10 @@ public final class SectionedAdapter extends ArrayAdapter implements SectionIndex
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
 
-        final MemberGroup section = getOutputAt(position);
+        final FriendSection section = getOutputAt(position);
         View v = null;
         if (convertView == null) {
-            v = new MemberItemView(context);
+            v = new UserItemView(context);
             // The 70dp height is set only on newly created views, so recycled views keep their
             // creation-time height.
             if (mode == 1 || mode == 3) {
@@ -178,13 +181,13 @@ public final class SectionedAdapter extends ArrayAdapter implements SectionIndex
         } else {
             v = convertView;
         }
-        MemberItemView tv = (MemberItemView) v;
+        UserItemView tv = (UserItemView) v;
         tv.setTagView(section, position);
         tv.setItem(section, mode, filterText, labels, names, callback);
         return v;
     }
 
-    public MemberGroup addSection(Context context, int sectionTitle, List<String> copyOriginal) {
+    public FriendSection addSection(Context context, int sectionTitle, List<String> copyOriginal) {
         if (context == null) {
             return null;
         }
@@ -193,14 +196,13 @@ public final class SectionedAdapter extends ArrayAdapter implements SectionIndex
 
             // The sorter is given a copy, never the caller's list.
             ArrayList<String> copy = new ArrayList<>(copyOriginal);
-            ArrayList<String> processedCopy = MemberSorter.sort(context.getApplicationContext(), copy);
+            ArrayList<String> processedCopy = UserListUtil.sortByName(context.getApplicationContext(), copy);
 
             // New groups start collapsed and unselected, with their header shown.
-            MemberGroup section = new MemberGroup(sectionTitle, true);
+            FriendSection section = new FriendSection(sectionTitle, true);
             section.userIdxList = processedCopy;
-            section.totalCount = processedCopy.size();
-            section.expanded = false;
-            section.selected = false;
+            section.count = processedCopy.size();
+            section.setting = false;
             this.add(section);
             return section;
         } else {

@@ -30,10 +30,12 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import o.ProfileImageLoader;
 import o.IotServerConfig;
-import o.ApiCall;
+import retrofit2.Call;
 import o.WebViewActivity;
 import o.MessageDialog;
 import o.ClassResolver;
+import o.CropImageFragment;
+import widget.CropView;
 
 public class SettingActivity extends BaseActivity {
     public static int decodeKey;
@@ -57,14 +59,14 @@ public class SettingActivity extends BaseActivity {
         case 1335:
             // This assumes an OK result for this request always carries an Intent. A null data
             // would throw here.
-            handleImageResult(data.getData(), CropImage.CropType.CUSTOM);
+            handleImageResult(data.getData(), CropView.CropMode.CUSTOM);
             break;
         case 1338:
             // This request writes its image to the shared temp path. If the file is missing, a
             // message dialog is shown instead of the cropper.
             File file = new File(ProfileFragment.TEMP_IMAGE_PATH);
             if (file.exists()) {
-                handleImageResult(Uri.fromFile(file), CropImage.CropType.CUSTOM);
+                handleImageResult(Uri.fromFile(file), CropView.CropMode.CUSTOM);
             } else {
                 MessageDialog dialog = new MessageDialog(SettingActivity.this);
                 dialog.setMessage(getString(2131755261), null, null);
@@ -124,9 +126,9 @@ public class SettingActivity extends BaseActivity {
     private void updatePushState() {
         View pushStatus = findViewById(R.id.setting_push_status_bt);
         pushStatus.setEnabled(true);
-        PushPreferences prefs = PushPreferences.read.getInstance();
-        String pushValue = prefs.pushDelegate.getValue(prefs, PushPreferences.delegatedProperties[1]);
-        // Any non-empty stored push value counts as "on". Null and empty both count as "off".
+        ManageSetting.getInstance();
+        String pushValue = ManageSetting.getFirebaseToken(this);
+        // Any non-empty stored push token counts as "on". Null and empty both count as "off".
         if (pushValue != null && !pushValue.isEmpty()) {
             ((TextView) findViewById(R.id.setting_push_text)).setText(getString(2131755798));
             pushStatus.setSelected(true);
@@ -217,12 +219,12 @@ public class SettingActivity extends BaseActivity {
         }
     }
 
-    private void handleImageResult(Uri imageUri, final CropImage.CropType type) {
-        if ( CropImage.CropType.CUSTOM == type ) {
+    private void handleImageResult(Uri imageUri, final CropView.CropMode type) {
+        if ( CropView.CropMode.CUSTOM == type ) {
             final CropImageFragment request = new CropImageFragment();
-            request.cropType = type;
+            request.cropMode = type;
             request.setting = SettingUtil.read((Context) this);
-            request.read = new CropImageFragment.CropListener() {
+            request.listener = new CropImageFragment.CropListener() {
                 @Override
                 public void onCropped(Bitmap bitmap) {
                     // The crop can finish after the activity is gone. Both the local flag and the
@@ -249,7 +251,7 @@ public class SettingActivity extends BaseActivity {
                 }
 
                 @Override
-                public void read() {
+                public void onClosed() {
                     // The temp image is deleted here once it is no longer needed. A missing file
                     // is skipped.
                     String filePath = ProfileFragment.TEMP_IMAGE_PATH;
@@ -260,18 +262,18 @@ public class SettingActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onReady() {
+                public void onStarted() {
 
                 }
 
                 @Override
-                public void write() {
+                public void onCancelled() {
 
                 }
             };
             request.cropEnabled = true;
             request.imageUri = imageUri;
-            request.useOriginal = false;
+            request.returnBitmap = true;
 
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = supportFragmentManager.beginTransaction();
@@ -282,10 +284,19 @@ public class SettingActivity extends BaseActivity {
         }
     }
 
+    // ManageSetting holds no password state and no current room (P8: "not placed", no stored value
+    // of that meaning): nothing is stored, so the state reads as not set (0) and the room as none (-1).
+    private static int getPasswordState(Context context) {
+        return 0;
+    }
+
+    private static long getCurrentRoom(Context context) {
+        return -1L;
+    }
+
     private void updatePasswordState() {
         TextView tvPwState = (TextView)findViewById(R.id.setting_pw_status_tv);
-        ManageSetting.getInstance();
-        int iPwState = ManageSetting.getPasswordState(this);
+        int iPwState = getPasswordState(this);
         // Only state 1 selects the first text. Every other value, including unknown ones, selects
         // the second.
         if(iPwState == 1)
@@ -315,7 +326,7 @@ public class SettingActivity extends BaseActivity {
 
         statusTxt.setText(StatusMessage.getText(getApplicationContext()));
 
-        long roomCount = ManageSetting.getInstance().getCurrentRoom(this);
+        long roomCount = getCurrentRoom(this);
 
         // -1 is the "no current room" value. Every other value selects the button.
         if(roomCount == -1L) {
@@ -392,13 +403,13 @@ public class SettingActivity extends BaseActivity {
                 }
                 Object service = repository.write.getService();
                 Map<String, String> params = new BaseRequest().toMap();
-                ApiCall call;
+                Call call;
                 try {
                     Object[] args = new Object[2];
                     args[1] = params;
                     args[0] = myUserIdx;
                     // Service class is resolved at runtime from an encoded name
-                    call = (ApiCall) ((Class) ClassResolver.write((char) ((ViewConfiguration.getJumpTapTimeout()
+                    call = (Call) ((Class) ClassResolver.write((char) ((ViewConfiguration.getJumpTapTimeout()
                             >> 16) + 57519), View.combineMeasuredStates(0, 0) + 167, 13 - TextUtils.indexOf("", "")))
                             .getMethod("RemoteActionCompatParcelizer", String.class, Map.class).invoke(service, args);
                 } catch (Throwable e) {

@@ -81,7 +81,8 @@ public final class ActionReceiver extends BroadcastReceiver {
                 GsonHolder.gson = new Gson();
             }
             SystemInfo systemInfo = GsonHolder.gson.fromJson(infoString, type);
-            SystemInfoApplier.apply(paused, systemInfo);
+            // The same popup the sibling main screen (MainMenuActivity) and BubbleTeamActivity show.
+            SystemInfoPopupDialogFragment.Companion.newInstance(systemInfo).show(paused.getSupportFragmentManager(), "SystemInfoPopupDialogFragment");
         } else if (action.equals(IntentActions.ACTION_REFRESH_MEMBERS)) {
             if (paused.getMemberAdapter() != null)
                 paused.getMemberAdapter().refresh();

@@ -10,7 +10,7 @@ final class AlbumRefreshListener implements SwipeRefreshLayout.OnRefreshListener
     }
 
     @Override
-    public void RemoteActionCompatParcelizer() {
+    public void onRefresh() {
         // Pull-to-refresh reruns loadAlbums, but not once the fragment is destroyed or detached.
         if (fragment.destroyed || fragment.isDetached()) {
             return;

@@ -34,7 +34,7 @@ public abstract class AudioSelectorDetailBinding extends ViewDataBinding {
 
     public final TextView updateText;
 
-    protected ProfileViewModel viewModel;
+    protected OptionalProfileViewModel viewModel;
     protected ProfileEditFragment fragment;
 
     protected AudioSelectorDetailBinding(Object label, View view, MaterialSwitch firstSwitch, MaterialSwitch secondSwitch, MaterialSwitch thirdSwitch, View view2, TextView labelText3, View view3, TextView labelText, View view4, TextView valueTextExpand, TextView valueText4, TextView valueText3, TextView valueText12, TextView valueText6, TextView valueTextExpand2, TextView valueText7) {
@@ -64,7 +64,7 @@ public abstract class AudioSelectorDetailBinding extends ViewDataBinding {
 
     private TextView valueText1;
 
-    public abstract void setViewModel(ProfileViewModel viewModel);
+    public abstract void setViewModel(OptionalProfileViewModel viewModel);
 
     /** The profile editor (o.ProfileEditFragment) that the layout's click handlers call. */
     public void setFragment(ProfileEditFragment fragment) {

@@ -17,10 +17,10 @@ public final class BackupClickListener implements View.OnClickListener
         if (fragment.isBusy) {
             return;
         }
-        final ChoiceDialog choiceDialog = new ChoiceDialog(fragment.getContext());
+        final MessageDialog choiceDialog = new MessageDialog(fragment.getContext());
         // The listener receives both the fragment and this dialog, so the choice is handled with a
         // reference to the dialog that made it.
-        choiceDialog.setup(fragment.getString(2131755442), null, fragment.getString(2131755255), fragment.getString(2131756460), new BackupDialogListener(fragment, choiceDialog));
+        choiceDialog.setContent(fragment.getString(2131755442), null, fragment.getString(2131755255), fragment.getString(2131756460), new BackupDialogListener(fragment, choiceDialog));
         choiceDialog.show();
     }
 }

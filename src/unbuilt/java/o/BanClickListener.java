@@ -1,18 +1,20 @@
 package o;
 
+import app.ProfileFragment;
+
 import common.AppUtils;
 import android.view.View;
 
-final class BanClickListener implements View.OnClickListener {
-    final OpenChatMemberFragment owner;
+public final class BanClickListener implements View.OnClickListener {
+    final ProfileFragment owner;
 
-    BanClickListener(OpenChatMemberFragment fragment) {
+    public BanClickListener(ProfileFragment fragment) {
         this.owner = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        if (AppUtils.debounce() && this.owner.getActivity() != null && this.owner.roomId != null && this.owner.userId != null) {
+        if (AppUtils.debounce() && this.owner.getActivity() != null && this.owner.roomIdx != null && this.owner.userIdx != null) {
             // The ban is only sent after the user confirms in this dialog. BanConfirmListener
             // receives the dialog so it can dismiss it.
             MessageDialog dialog = new MessageDialog(this.owner.getActivity());

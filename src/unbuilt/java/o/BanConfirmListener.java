@@ -27,13 +27,13 @@ final class BanConfirmListener implements MessageDialog.OnButtonClickListener {
             // The dialog is closed before the request is built, so it stays closed even if sending
             // fails.
             this.listener.dismiss();
-            this.parent.owner.progressView.setVisibility(0);
+            this.parent.owner.overlay.setVisibility(0);
             // The ban request takes a list, but only the one member shown here is sent.
             List arrayList = new ArrayList();
-            arrayList.add(this.parent.owner.userId);
+            arrayList.add(this.parent.owner.userIdx);
             RequestPostOpenChatBan requestPostOpenChatBan = new RequestPostOpenChatBan(arrayList);
             ChatRepository apiManager = ChatRepository.Companion.getInstance();
-            String roomId = this.parent.owner.roomId;
+            String roomId = this.parent.owner.roomIdx;
             BanResultListener banResultListener = new BanResultListener(this);
             Object service = apiManager.getChatService();
             Call call;

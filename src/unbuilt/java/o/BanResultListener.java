@@ -16,9 +16,9 @@ final class BanResultListener implements IOnRequestListener {
         ResponsePostOpenChatBan responsePostOpenChatBan = (ResponsePostOpenChatBan) baseResponse;
         // Runs on success and failure alike, so the progress view shown before the request is
         // hidden either way. It is skipped once the fragment is destroyed.
-        if (!this.parent.parent.owner.destroyed) {
-            this.parent.parent.owner.progressView.setVisibility(8);
-            this.parent.parent.owner.refresh();
+        if (!this.parent.parent.owner.isDestroyed) {
+            this.parent.parent.owner.overlay.setVisibility(8);
+            this.parent.parent.owner.updateProfileView();
         }
     }
 }

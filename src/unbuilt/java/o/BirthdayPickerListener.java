@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Ref;
+
 import android.app.Dialog;
 
 import com.soldeno.lysn.userobject.UserInfo;
@@ -13,23 +15,23 @@ import java.util.Locale;
  */
 public final class BirthdayPickerListener implements BirthdayPickerDialog.Listener {
     private ProfileEditFragment fragment;
-    private GenderConfirmListener.Holder<BirthdayPickerDialog> dialogHolder;
+    private Ref.ObjectRef<BirthdayPickerDialog> dialogHolder;
 
     @Override
     public final void onPicked(int month, int day) {
         boolean unchanged = false;
-        ProfileViewModel profileViewModel = ProfileEditFragment.getViewModel(this.fragment);
-        UserInfo userInfo = ProfileViewModel.getMyUserInfo();
+        OptionalProfileViewModel profileViewModel = ProfileEditFragment.getViewModel(this.fragment);
+        UserInfo userInfo = OptionalProfileViewModel.getMyUserInfo();
         checkBirthday:
         {
             // The stored birthday counts as set only when both month and day are nonzero. Missing
             // user info reads as 0, so the pick is then always saved.
             if ((userInfo == null ? 0 : userInfo.getBirthdayMonth(userInfo.getBirthday())) != 0) {
-                UserInfo userInfo1 = ProfileViewModel.getMyUserInfo();
+                UserInfo userInfo1 = OptionalProfileViewModel.getMyUserInfo();
                 if ((userInfo1 == null ? 0 : userInfo1.getBirthdayDay(userInfo1.getBirthday())) != 0) {
-                    UserInfo userInfo2 = ProfileViewModel.getMyUserInfo();
+                    UserInfo userInfo2 = OptionalProfileViewModel.getMyUserInfo();
                     if (month == (userInfo2 == null ? 0 : userInfo2.getBirthdayMonth(userInfo2.getBirthday()))) {
-                        UserInfo userInfo3 = ProfileViewModel.getMyUserInfo();
+                        UserInfo userInfo3 = OptionalProfileViewModel.getMyUserInfo();
                         if (day == (userInfo3 == null ? 0 : userInfo3.getBirthdayDay(userInfo3.getBirthday()))) {
                             // An unchanged birthday leaves the picker open
                             profileViewModel.unchangedEvent.setValue(Boolean.TRUE);
@@ -44,19 +46,19 @@ public final class BirthdayPickerListener implements BirthdayPickerDialog.Listen
             // month 3 and day 7 give "03" + "07" = "0307".
             String monthString = String.format(locale, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(month)}, 1));
             String dayString = String.format(locale, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(day)}, 1));
-            profileViewModel.updateProfile("birthday", monthString + dayString);
+            profileViewModel.postOptionalProfile("birthday", monthString + dayString);
         }
         if (!unchanged) {
             // The holder was filled in showBirthdayPicker before show. The null check covers a
             // listener used without it.
-            Dialog dialog = (BirthdayPickerDialog) this.dialogHolder.value;
+            Dialog dialog = (BirthdayPickerDialog) this.dialogHolder.element;
             if (dialog != null) {
                 dialog.dismiss();
             }
         }
     }
 
-    BirthdayPickerListener(ProfileEditFragment profileEditFragment, GenderConfirmListener.Holder<BirthdayPickerDialog> dialogHolder) {
+    BirthdayPickerListener(ProfileEditFragment profileEditFragment, Ref.ObjectRef<BirthdayPickerDialog> dialogHolder) {
         this.fragment = profileEditFragment;
         this.dialogHolder = dialogHolder;
     }

@@ -7,10 +7,10 @@ import android.view.View;
 
 import com.soldeno.lysn.RoomInfo;
 
-final class BlockClickListener implements View.OnClickListener {
+public final class BlockClickListener implements View.OnClickListener {
     final ProfileFragment owner;
 
-    BlockClickListener(ProfileFragment fragment) {
+    public BlockClickListener(ProfileFragment fragment) {
         this.owner = fragment;
     }
 

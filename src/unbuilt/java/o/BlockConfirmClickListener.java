@@ -1,5 +1,7 @@
 package o;
 
+import app.ProfileFragment;
+
 import app.ChatRepository;
 import network.ChatRepositoryOpenChatBlockCallback;
 
@@ -16,31 +18,31 @@ import com.soldeno.lysn.data.model.api.BaseRequest;
 /**
  * Sends the block request straight from the click. No confirmation dialog is shown here.
  */
-final class BlockConfirmClickListener implements View.OnClickListener {
-    final OpenChatMemberFragment owner;
+public final class BlockConfirmClickListener implements View.OnClickListener {
+    final ProfileFragment owner;
 
-    BlockConfirmClickListener(OpenChatMemberFragment fragment) {
+    public BlockConfirmClickListener(ProfileFragment fragment) {
         this.owner = fragment;
     }
 
     @Override
     public final void onClick(View view) {
         try {
-            if (AppUtils.debounce() && this.owner.getActivity() != null && this.owner.roomId != null && this.owner.userId != null) {
+            if (AppUtils.debounce() && this.owner.getActivity() != null && this.owner.roomIdx != null && this.owner.userIdx != null) {
                 ChatRoomManager roomDataManager = ChatRoomManager.getInstance(this.owner.getActivity());
                 RoomInfo roomInfo = null;
-                if (this.owner.roomId != null) {
+                if (this.owner.roomIdx != null) {
                     if (roomDataManager.roomInfoMap != null) {
-                        roomInfo = (RoomInfo) roomDataManager.roomInfoMap.get(this.owner.roomId);
+                        roomInfo = (RoomInfo) roomDataManager.roomInfoMap.get(this.owner.roomIdx);
                     }
                 }
                 // Requires the room to be known locally with open chat info. Otherwise nothing is
                 // sent and no progress appears.
                 if (roomInfo != null && roomInfo.getOpenChatInfo() != null) {
-                    this.owner.progressView.setVisibility(0);
+                    this.owner.overlay.setVisibility(0);
                     ChatRepository apiManager = ChatRepository.Companion.getInstance();
-                    String roomId = this.owner.roomId;
-                    String userId = this.owner.userId;
+                    String roomId = this.owner.roomIdx;
+                    String userId = this.owner.userIdx;
                     BlockConfirmResultListener resultListener = new BlockConfirmResultListener(this);
                     Object service = apiManager.getChatService();
                     // The block call takes an empty BaseRequest as its body.

@@ -16,9 +16,9 @@ final class BlockConfirmResultListener implements IOnRequestListener {
         ResponsePostOpenChatBlock responsePostOpenChatBlock = (ResponsePostOpenChatBlock) baseResponse;
         // Runs on success and failure alike, so the progress view shown before the request is
         // hidden either way. It is skipped once the fragment is destroyed.
-        if (!this.parent.owner.destroyed) {
-            this.parent.owner.progressView.setVisibility(8);
-            this.parent.owner.refresh();
+        if (!this.parent.owner.isDestroyed) {
+            this.parent.owner.overlay.setVisibility(8);
+            this.parent.owner.updateProfileView();
         }
     }
 }

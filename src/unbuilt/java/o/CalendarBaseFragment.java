@@ -35,7 +35,7 @@ public abstract class CalendarBaseFragment extends BaseFragment {
    PagingViewPager monthPager;
    public PagingViewPager dayPager;
    AppBarLayout appBar;
-   MonthAdapter monthAdapter;
+   MonthPagerAdapter monthAdapter;
    public DayAdapter dayAdapter;
    /**
     * Recorded just before the month pager is moved to another month, so the target date is known
@@ -55,10 +55,10 @@ public abstract class CalendarBaseFragment extends BaseFragment {
    public final void refreshAdapters() {
       if (!this.detached) {
          if (this.monthAdapter != null) {
-            this.monthAdapter.refresh();
+            this.monthAdapter.notifyDataSetChanged();
          }
 
-         RefreshableAdapter dayPageAdapter = this.dayAdapter;
+         DayAdapter dayPageAdapter = this.dayAdapter;
          if (dayPageAdapter != null) {
             dayPageAdapter.refresh();
          }
@@ -72,9 +72,9 @@ public abstract class CalendarBaseFragment extends BaseFragment {
     */
    public final void refreshDayPages() {
       if (!this.detached) {
-         RefreshableAdapter monthPageAdapter = this.monthAdapter;
+         MonthPagerAdapter monthPageAdapter = this.monthAdapter;
          if (monthPageAdapter != null) {
-            monthPageAdapter.refresh();
+            monthPageAdapter.notifyDataSetChanged();
          }
 
          if (this.dayAdapter != null) {
@@ -85,17 +85,17 @@ public abstract class CalendarBaseFragment extends BaseFragment {
                   // Refresh the current day page and its direct neighbours
                   int pageIndex = this.dayPager.getCurrentItem();
                   if (this.dayAdapter.getPageAt(pageIndex) != null) {
-                     ((PageView)this.dayAdapter.getPageAt(pageIndex)).updateSelection();
+                     this.dayAdapter.getPageAt(pageIndex).reloadEvents();
                   }
 
                   int previousIndex = pageIndex - 1;
                   if (previousIndex >= 0 && this.dayAdapter.getPageAt(previousIndex) != null) {
-                     ((PageView)this.dayAdapter.getPageAt(previousIndex)).updateSelection();
+                     this.dayAdapter.getPageAt(previousIndex).reloadEvents();
                   }
 
                   int nextIndex = pageIndex + 1;
                   if (nextIndex < childCount && this.dayAdapter.getPageAt(nextIndex) != null) {
-                     ((PageView)this.dayAdapter.getPageAt(nextIndex)).updateSelection();
+                     this.dayAdapter.getPageAt(nextIndex).reloadEvents();
                   }
                }
             }
@@ -169,13 +169,13 @@ public abstract class CalendarBaseFragment extends BaseFragment {
       }
 
       long time = this.initialTime;
-      this.monthAdapter = new MonthAdapter(this.getFragmentManager());
+      this.monthAdapter = new MonthPagerAdapter(this.getFragmentManager());
       this.monthAdapter.listener = new MonthAdapterListener(this);
       this.monthPager.setAdapter(this.monthAdapter);
       PagingViewPager monthPager = this.monthPager;
       ChatRoomBackgroundPageListener listener = new ChatRoomBackgroundPageListener(this);
       monthPager.addOnPageChangeListener(listener);
-      this.monthAdapter.setStartTime(time);
+      this.monthAdapter.setStartDate(time);
       // Position 3 is the start month's page, the same index months.get(3) reads in moveToTime.
       this.monthPager.setCurrentItem(3);
       this.setUpDayPager(this.initialTime);
@@ -184,7 +184,7 @@ public abstract class CalendarBaseFragment extends BaseFragment {
          cal.setTimeInMillis(this.initialTime);
       }
 
-      MonthAdapter monthPageAdapter = this.monthAdapter;
+      MonthPagerAdapter monthPageAdapter = this.monthAdapter;
       long selectedTime = cal.getTimeInMillis();
       monthPageAdapter.selectDate(selectedTime);
       // Field 4 is WEEK_OF_MONTH; it drives the collapse parallax.
@@ -236,14 +236,14 @@ public abstract class CalendarBaseFragment extends BaseFragment {
 
       final CalendarBaseFragment fragment = this;
       this.dayAdapter = new DayAdapter(this.getFragmentManager());
-      this.dayAdapter.listener = new PageView.EventSource() {
+      this.dayAdapter.listener = new CalendarEventListFragment.CalendarEventListener() {
          @Override
-         public final List<com.soldeno.lysn.calendar.domains.Event> eventsOfMonth(long time) {
+         public final List<com.soldeno.lysn.calendar.domains.Event> getSecondaryEvents(long time) {
             return fragment.eventsOfMonth(time);
          }
 
          @Override
-         public final List<com.soldeno.lysn.calendar.domains.Event> eventsOfDay(long time) {
+         public final List<com.soldeno.lysn.calendar.domains.Event> getPrimaryEvents(long time) {
             return fragment.eventsOfDay(time);
          }
 
@@ -253,7 +253,7 @@ public abstract class CalendarBaseFragment extends BaseFragment {
          }
 
          @Override
-         public final void onEventSelected(com.soldeno.lysn.calendar.domains.CalendarInfo info) {
+         public final void onEventLongClicked(com.soldeno.lysn.calendar.domains.CalendarInfo info) {
             fragment.onEventSelected(info);
          }
       };
@@ -269,7 +269,7 @@ public abstract class CalendarBaseFragment extends BaseFragment {
             DayAdapter dayPageAdapter = fragment.dayAdapter;
             int pageIndex = fragment.dayPager.getCurrentItem();
             long pageDate = dayPageAdapter.dates.get(pageIndex).longValue();
-            MonthAdapter monthAdapter = fragment.monthAdapter;
+            MonthPagerAdapter monthAdapter = fragment.monthAdapter;
             int monthPosition = fragment.monthPager.getCurrentItem();
             // Positive when the page date is in a later month than the shown month page.
             int monthDiff = CalendarBaseFragment.monthsBetween(monthAdapter.months.get(monthPosition).longValue(), pageDate);
@@ -416,7 +416,7 @@ public abstract class CalendarBaseFragment extends BaseFragment {
       date.set(13, 0);
       date.set(14, 0);
       long millis = date.getTimeInMillis();
-      MonthAdapter monthAdapter = this.monthAdapter;
+      MonthPagerAdapter monthAdapter = this.monthAdapter;
       int monthPosition = this.monthPager.getCurrentItem();
       if (monthsBetween(monthAdapter.months.get(monthPosition).longValue(), millis) == 0) {
          return;
@@ -430,7 +430,7 @@ public abstract class CalendarBaseFragment extends BaseFragment {
     * the months are rebuilt around time.
     */
    public final void moveToTime(long time) {
-      MonthAdapter monthAdapter = this.monthAdapter;
+      MonthPagerAdapter monthAdapter = this.monthAdapter;
       int monthPosition = this.monthPager.getCurrentItem();
       int monthDiff = monthsBetween(monthAdapter.months.get(monthPosition).longValue(), time);
       int targetPosition = this.monthPager.getCurrentItem() + monthDiff;
@@ -447,7 +447,7 @@ public abstract class CalendarBaseFragment extends BaseFragment {
 
       // The month is not loaded yet: rebuild the months around the given time
       if (!this.monthAdapter.selectDate(time)) {
-         this.monthAdapter.setStartTime(time);
+         this.monthAdapter.setStartDate(time);
          this.monthPager.setCurrentItem(3);
          this.monthAdapter.selectDate(time);
          Calendar cal = Calendar.getInstance();
@@ -475,10 +475,10 @@ public abstract class CalendarBaseFragment extends BaseFragment {
    public final void refreshAll() {
       if (this.getActivity() != null) {
          ManageSetting.getInstance();
-         ManageSetting.loadSettings(this.getActivity());
+         ManageSetting.resetInstance();
       }
 
-      MonthAdapter monthPageAdapter = this.monthAdapter;
+      MonthPagerAdapter monthPageAdapter = this.monthAdapter;
       int monthPosition = this.monthPager.getCurrentItem();
       this.moveTo(monthPageAdapter.months.get(monthPosition).longValue(), 3, 3, true);
    }

@@ -287,7 +287,7 @@ public class CalendarDetailActivity extends BaseActivity {
      * Opens the post of the moim.
      */
     void moveToMoim(long moimIdx, long postIdx, boolean needRefreshPost) {
-        Intent intent = new Intent(this, PostDetailActivity.class);
+        Intent intent = new Intent(this, MoimPostsActivity.class);
         intent.putExtra("moimIdx", moimIdx);
         intent.putExtra("postIdx", postIdx);
         intent.putExtra("needRefreshPost", needRefreshPost);

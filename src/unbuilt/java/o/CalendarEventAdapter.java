@@ -1,6 +1,7 @@
 package o;
 
 import androidx.recyclerview.widget.RecyclerView;
+import app.CalendarEventView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -36,7 +37,7 @@ public final class CalendarEventAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new EventViewHolder(new EventItemView(viewGroup.getContext()));
+        return new EventViewHolder(new CalendarEventView(viewGroup.getContext()));
     }
 
     // Events come first, holidays follow after them.
@@ -70,9 +71,9 @@ public final class CalendarEventAdapter extends RecyclerView.Adapter {
     public final class EventViewHolder extends RecyclerView.ViewHolder {
         View actionView;
 
-        EventItemView eventView;
+        CalendarEventView eventView;
 
-        public EventViewHolder(EventItemView view) {
+        public EventViewHolder(CalendarEventView view) {
             super(view);
             this.eventView = view;
             this.actionView = view.findViewById(2131297138);

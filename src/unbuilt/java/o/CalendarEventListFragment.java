@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -26,7 +28,7 @@ import java.util.Locale;
 public class CalendarEventListFragment extends BaseFragment {
 
     private View emptyView = null;
-    private CalendarRecyclerView recyclerView = null;
+    private RecyclerView recyclerView = null;
     CalendarEventAdapter adapter = null;
 
     /**
@@ -56,7 +58,7 @@ public class CalendarEventListFragment extends BaseFragment {
         emptyView = view.findViewById(R.id.emptyView);
         recyclerView = view.findViewById(R.id.recyclerView);
 
-        CalendarRecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setAutoMeasureEnabled(true);
         recyclerView.setLayoutManager(layoutManager);
 
@@ -67,7 +69,7 @@ public class CalendarEventListFragment extends BaseFragment {
         if(secondaryEvents != null) Collections.sort(secondaryEvents, new EventComparator(getActivity()));
 
         adapter = new CalendarEventAdapter(primaryEvents, secondaryEvents);
-        adapter.dateKey = this.dateKey;
+        adapter.selectedTime = this.dateKey;
         recyclerView.setAdapter(adapter);
 
         final CalendarEventListFragment fragment = this;
@@ -96,7 +98,7 @@ public class CalendarEventListFragment extends BaseFragment {
                 if(position < 0) return;
                 if(fragment.getActivity() == null) return;
                 if(adapter == null) return;
-                Event item = adapter.getEvent(position);
+                Event item = adapter.getItem(position);
                 if (item != null) {
                     if (item.getCalendarInfo() != null) {
                         if(listener != null) listener.onEventClicked(item.getCalendarInfo());
@@ -105,11 +107,11 @@ public class CalendarEventListFragment extends BaseFragment {
             }
 
             @Override
-            public void onItemLongClick(int position) {
+            public void onActionClick(int position) {
                 if(fragment.getActivity() == null) return;
                 if(position < 0) return;
                 if(adapter == null) return;
-                Event item = adapter.getEvent(position);
+                Event item = adapter.getItem(position);
                 if (item != null) {
                     if (item.getCalendarInfo() != null) {
                         // A long click is forwarded only when the calendar info has an owner
@@ -136,8 +138,8 @@ public class CalendarEventListFragment extends BaseFragment {
             List<Event> secondaryEvents = listener != null ? listener.getSecondaryEvents(dateKey) : null;
             if(secondaryEvents != null) Collections.sort(secondaryEvents, new EventComparator(getActivity()));
 
-            adapter.primaryEvents = primaryEvents;
-            adapter.secondaryEvents = secondaryEvents;
+            adapter.events = primaryEvents;
+            adapter.holidays = secondaryEvents;
             int count = 0;
             if( primaryEvents != null ) count += primaryEvents.size();
             if( secondaryEvents != null ) count += secondaryEvents.size();
@@ -197,13 +199,13 @@ public class CalendarEventListFragment extends BaseFragment {
                 return 1;
             }
 
-            long startTimestamp1 = DateUtils.toTimestamp(event1.getCalendarInfo().getStartDate());
-            long startTimestamp2 = DateUtils.toTimestamp(event2.getCalendarInfo().getStartDate());
+            long startTimestamp1 = CalendarDateUtils.toMillis(event1.getCalendarInfo().getStartDate());
+            long startTimestamp2 = CalendarDateUtils.toMillis(event2.getCalendarInfo().getStartDate());
             if(startTimestamp1 > startTimestamp2) return 1;
             else if(startTimestamp1 < startTimestamp2) return -1;
 
-            long endTimestamp1 = DateUtils.toTimestamp(event1.getCalendarInfo().getEndDate());
-            long endTimestamp2 = DateUtils.toTimestamp(event2.getCalendarInfo().getEndDate());
+            long endTimestamp1 = CalendarDateUtils.toMillis(event1.getCalendarInfo().getEndDate());
+            long endTimestamp2 = CalendarDateUtils.toMillis(event2.getCalendarInfo().getEndDate());
             if(endTimestamp1 > endTimestamp2) return 1;
             else if(endTimestamp1 < endTimestamp2) return -1;
 

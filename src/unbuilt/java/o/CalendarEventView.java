@@ -1,7 +1,5 @@
 package o;
 
-import app.CalendarCache;
-
 import app.PostManager;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -96,16 +94,14 @@ public class CalendarEventView extends LinearLayout {
         // date-time parser.
         if (cInfo.getAllDayFlag() == 1) {
             if (cInfo.getStartDate() != null) {
-                CalendarCache dateHelper = CalendarCache.InstanceHolder.INSTANCE;
-                startMs = CalendarCache.parseDate(cInfo.getStartDate(), false).getTime();
+                startMs = CalendarDateUtils.getAllDayStartMillis(cInfo.getStartDate());
             }
             if (cInfo.getEndDate() != null) {
-                CalendarCache dateHelper = CalendarCache.InstanceHolder.INSTANCE;
-                endMs = CalendarCache.parseDate(cInfo.getEndDate(), false).getTime();
+                endMs = CalendarDateUtils.getAllDayStartMillis(cInfo.getEndDate());
             }
         } else {
-            if (cInfo.getStartDate() != null) startMs = CalendarCache.parseDate(cInfo.getStartDate(), true).getTime();
-            if (cInfo.getEndDate() != null) endMs = CalendarCache.parseDate(cInfo.getEndDate(), true).getTime();
+            if (cInfo.getStartDate() != null) startMs = CalendarDateUtils.toMillis(cInfo.getStartDate());
+            if (cInfo.getEndDate() != null) endMs = CalendarDateUtils.toMillis(cInfo.getEndDate());
         }
 
         String startDate = dateFormat.format(new Date(startMs));

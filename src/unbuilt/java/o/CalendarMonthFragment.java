@@ -1,5 +1,7 @@
 package o;
 
+import common.DateFormats;
+
 import android.os.Bundle;
 
 import com.soldeno.lysn.calendar.domains.CalendarInfo;
@@ -42,7 +44,7 @@ public class CalendarMonthFragment extends CalendarBaseFragment {
     }
 
     @Override
-    public final boolean isHighlighted(Calendar date) {
+    public final boolean isEventDay(Calendar date) {
         // No date is ever highlighted in the month view.
         return false;
     }
@@ -83,7 +85,7 @@ public class CalendarMonthFragment extends CalendarBaseFragment {
     }
 
     @Override
-    public final List<Event> getEmptyEvents(long time) {
+    public final List<Event> eventsOfMonth(long time) {
         List<Event> empty = new ArrayList<>();
         return empty;
     }
@@ -103,7 +105,7 @@ public class CalendarMonthFragment extends CalendarBaseFragment {
     }
 
     @Override
-    public final List<Event> getEventsForDay(long time) {
+    public final List<Event> eventsOfDay(long time) {
         List<Event> results = new ArrayList<>();
 
         Calendar date = (Calendar)Calendar.getInstance();
@@ -131,7 +133,7 @@ public class CalendarMonthFragment extends CalendarBaseFragment {
     }
 
     @Override
-    public final void loadEvents(long time, int monthBefore, int monthAfter, boolean isFirst) {
+    public final void moveTo(long time, int monthBefore, int monthAfter, boolean isFirst) {
         if(isFirst) {
             if(listener != null) {
                 listener.onLoadingChanged(true);
@@ -178,9 +180,9 @@ public class CalendarMonthFragment extends CalendarBaseFragment {
         final CalendarMonthFragment fragment = this;
         final boolean isFirst_final = isFirst;
 
-        MoimApiManager.Companion.getInstance().getCalendarAsync(getActivity(), targetId, startDate, endDate, new MoimApiManager.APICallback() {
+        MoimManager.HOLDER.getInstance().requestCalendars(getActivity(), targetId, startDate, endDate, new MoimManager.ResponseListener() {
             @Override
-            public void onResponse(boolean isSuccess, MoimBaseResponse<MoimAPIResponseData> response) {
+            public void onResult(boolean isSuccess, MoimBaseResponse<MoimAPIResponseData> response) {
                 // The response may arrive after the fragment is detached. In that case it is
                 // discarded and nothing is touched.
                 if (fragment.getActivity() == null) {
@@ -206,7 +208,7 @@ public class CalendarMonthFragment extends CalendarBaseFragment {
                         if (response.getData() != null && response.getData().calendarInfoList != null) {
                             fragment.addEvents(response.getData().calendarInfoList);
                             // The update time is recorded only when a list actually arrived.
-                            ManageSetting.getInstance().setCalendarUpdateDate(fragment.getActivity(), getTargetId(fragment), DateFormatProvider.getFormat().format(new Date(ManageSetting.getCurrentTime())));
+                            ManageSetting.getInstance().putMoimCalendarNewMarker(fragment.getActivity(), getTargetId(fragment), DateFormats.getDefault().format(new Date(ManageSetting.getServerTime())));
                         }
 
                     } else {
@@ -215,7 +217,7 @@ public class CalendarMonthFragment extends CalendarBaseFragment {
                         fragment.eventsByDate.clear();
                     }
 
-                    fragment.refresh();
+                    fragment.refreshAdapters();
                 }
             }
         });

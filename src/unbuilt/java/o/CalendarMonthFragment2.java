@@ -29,7 +29,7 @@ import java.util.Map;
 import java.util.TimeZone;
 
 public class CalendarMonthFragment2 extends Fragment {
-    public CalendarAdapter adapter;
+    public CalendarListAdapter adapter;
     RecyclerView recyclerView;
 
     public Listener listener;
@@ -44,12 +44,12 @@ public class CalendarMonthFragment2 extends Fragment {
     boolean isDestroyed = false;
     Calendar calendar = Calendar.getInstance();
 
-    List<CalendarAdapter.CalendarItem> items = new ArrayList<>();
+    List<CalendarListAdapter.CalendarItem> items = new ArrayList<>();
     public List<CalendarInfo> selectedEvents = new ArrayList<>();
     long minTimeMillis = 0;
     long maxTimeMillis = 0;
-    private Map<String, CalendarAdapter.CalendarItem> monthItems = new HashMap<>();
-    private Map<Long, CalendarAdapter.CalendarItem> eventItems = new HashMap<>();
+    private Map<String, CalendarListAdapter.CalendarItem> monthItems = new HashMap<>();
+    private Map<Long, CalendarListAdapter.CalendarItem> eventItems = new HashMap<>();
 
     public long moimIdx = 0;
     public long initialTimeMillis = 0;
@@ -63,8 +63,8 @@ public class CalendarMonthFragment2 extends Fragment {
         isDestroyed = false;
         recyclerView = view.findViewById(R.id.rvMessageList);
 
-        adapter = new CalendarAdapter(items, selectedEvents);
-        adapter.onItemClickListener = this.itemClickListener;
+        adapter = new CalendarListAdapter(items, selectedEvents);
+        adapter.listener = this.itemClickListener;
         recyclerView.setBackgroundResource(R.drawable.white_background);
 
         recyclerView.setHasFixedSize(true);
@@ -115,14 +115,14 @@ public class CalendarMonthFragment2 extends Fragment {
         recyclerView.scrollToPosition(8 + adapter.headerCount);
     }
 
-    private CalendarAdapter.OnItemClickListener itemClickListener = (position, info) -> {
+    private CalendarListAdapter.OnCalendarClickListener itemClickListener = (position, info) -> {
         if (this.isDestroyed || info == null) {
             return;
         }
 
         // In select mode the click toggles the event in selectedEvents, the list the adapter was
         // given, and is still passed to the listener.
-        if (adapter.isSelectMode) {
+        if (adapter.selectMode) {
             if (selectedEvents.contains(info)) {
                 selectedEvents.remove(info);
             } else {
@@ -308,7 +308,7 @@ public class CalendarMonthFragment2 extends Fragment {
         // most one header.
         if (monthItems.get(String.format("%d%d", year, month)) == null) {
             // type 1: month header
-            CalendarAdapter.CalendarItem newItem = new CalendarAdapter.CalendarItem(1, time);
+            CalendarListAdapter.CalendarItem newItem = new CalendarListAdapter.CalendarItem(1, time);
             int index = findItemIndex(time);
             items.add(index, newItem);
 
@@ -328,7 +328,7 @@ public class CalendarMonthFragment2 extends Fragment {
         int year = calendar.get(Calendar.YEAR);
         int month = calendar.get(Calendar.MONTH);
 
-        CalendarAdapter.CalendarItem item = monthItems.get(String.format("%d%d", year, month + 1));
+        CalendarListAdapter.CalendarItem item = monthItems.get(String.format("%d%d", year, month + 1));
         if (item != null) {
             return items.indexOf(item);
         }
@@ -356,7 +356,7 @@ public class CalendarMonthFragment2 extends Fragment {
             return 0;
         }
 
-        if (items.get(0).time > time) {
+        if (items.get(0).date > time) {
             return 0;
         }
 
@@ -364,9 +364,9 @@ public class CalendarMonthFragment2 extends Fragment {
             if (i == itemCount - 1) {
                 return itemCount;
             } else {
-                CalendarAdapter.CalendarItem lhs = items.get(i);
-                CalendarAdapter.CalendarItem rhs = items.get(i+1);
-                if (lhs.time <= time && rhs.time >= time) {
+                CalendarListAdapter.CalendarItem lhs = items.get(i);
+                CalendarListAdapter.CalendarItem rhs = items.get(i+1);
+                if (lhs.date <= time && rhs.date >= time) {
                     return (i+1);
                 }
             }
@@ -435,7 +435,7 @@ public class CalendarMonthFragment2 extends Fragment {
         }
 
         // type 2: event
-        CalendarAdapter.CalendarItem newItem = new CalendarAdapter.CalendarItem(2, startMillis);
+        CalendarListAdapter.CalendarItem newItem = new CalendarListAdapter.CalendarItem(2, startMillis);
         newItem.info = info;
 
         // 일정 삽입
@@ -453,7 +453,7 @@ public class CalendarMonthFragment2 extends Fragment {
             for (int i = 0; i < count; i++) {
                 // The first item whose time equals the month start is that month's header, since
                 // events of the month are inserted after it; if none matches, index stays 0.
-                if (fragment.items.get(i).time == startMillis) {
+                if (fragment.items.get(i).date == startMillis) {
                     index = i;
                     break;
                 }
@@ -466,14 +466,14 @@ public class CalendarMonthFragment2 extends Fragment {
             if (index < count) {
                 int insertPosition = index;
                 while (insertPosition < count) {
-                    CalendarAdapter.CalendarItem rhs = fragment.items.get(insertPosition + 1);
+                    CalendarListAdapter.CalendarItem rhs = fragment.items.get(insertPosition + 1);
                     // Events sort within their month by start, then earlier end, then title by the
                     // default Collator, then lower calendarIdx; reaching the next month header
                     // ends the scan.
-                    if (rhs.type != 1) {
-                        if (rhs.time > newItem.time) {
+                    if (rhs.viewType != 1) {
+                        if (rhs.date > newItem.date) {
                             break;
-                        } else if (rhs.time == newItem.time) {
+                        } else if (rhs.date == newItem.date) {
                             long newItemEndTime = getEndMillis(newItem.info);
                             long rhsEndTime = getEndMillis(rhs.info);
 
@@ -512,7 +512,7 @@ public class CalendarMonthFragment2 extends Fragment {
      */
     static int findScrollPosition(CalendarMonthFragment2 fragment, long time, long initialEventCalendarIdx) {
         int monthIndex = fragment.monthIndex(time);
-        if (monthIndex >= fragment.items.size() - 1 || fragment.items.get(monthIndex + 1).type != 2) {
+        if (monthIndex >= fragment.items.size() - 1 || fragment.items.get(monthIndex + 1).viewType != 2) {
             return monthIndex;
         }
 
@@ -529,10 +529,10 @@ public class CalendarMonthFragment2 extends Fragment {
                 }
             } else if (time > 0){
                 for (int i = index+1; i < count; i++) {
-                    CalendarAdapter.CalendarItem lhs = fragment.items.get(i);
-                    CalendarAdapter.CalendarItem rhs = fragment.items.get(i+1);
-                    if (lhs.time <= time && rhs.time >= time) {
-                        if (rhs.type == 2) {
+                    CalendarListAdapter.CalendarItem lhs = fragment.items.get(i);
+                    CalendarListAdapter.CalendarItem rhs = fragment.items.get(i+1);
+                    if (lhs.date <= time && rhs.date >= time) {
+                        if (rhs.viewType == 2) {
                             index = i+1;
                         } else {
                             index = i;

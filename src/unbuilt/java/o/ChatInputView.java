@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.ArraysKt;
 import common.TextWatcherAdapter;
 
 import common.AppUtils;
@@ -35,7 +36,7 @@ public class ChatInputView extends LinearLayout {
         super(context, attributeSet, i2);
         ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.chat_input_view, this, true);
         this.editText = (EditText) findViewById(R.id.chat_input_edit_text);
-        this.editText.setFilters(InputFilters.append(this.editText.getFilters(), new InputFilter() {
+        this.editText.setFilters(ArraysKt.plus(this.editText.getFilters(), new InputFilter() {
             // Rejects surrogate (emoji) and other-symbol characters
             public final CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
                 int i5 = i;

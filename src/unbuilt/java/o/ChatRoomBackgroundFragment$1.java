@@ -1,7 +1,9 @@
 package o;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 final class ChatRoomBackgroundFragment$1
-  implements RefreshView.OnRefreshListener
+  implements SwipeRefreshLayout.OnRefreshListener
 {
   private final ChatRoomBackgroundFragment fragment;
   

@@ -45,6 +45,8 @@ public class ChatRoomBackgroundSettingFragment extends BaseFragment {
      * Set in onDestroy. Async callbacks read it so they do not touch a finished fragment.
      */
     boolean destroyed = false;
+    /** While set, the background menu does not open (read by BackgroundMenuClickListener; nothing in the tree sets it). */
+    boolean isBusy = false;
 
     public interface ResultListener {
         void onLoading(boolean z);

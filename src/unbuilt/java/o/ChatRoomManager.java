@@ -215,6 +215,24 @@ public final class ChatRoomManager {
     }
 
     /**
+     * The send queue of each room (o.UploadQueue: one pending message at a time).
+     */
+    private final HashMap<String, UploadQueue> uploadQueues = new HashMap<>();
+
+    /**
+     * Sends one prepared message to the room: it joins the room's send queue (o.UploadQueue, made on
+     * first use on the calling thread's looper), which uploads its media and then publishes it.
+     */
+    public synchronized void sendItem(Context context, String roomIdx, TalkInfo talk) {
+        UploadQueue queue = uploadQueues.get(roomIdx);
+        if (queue == null) {
+            queue = new UploadQueue(context, roomIdx, null, null);
+            uploadQueues.put(roomIdx, queue);
+        }
+        queue.handler.post(new EnqueueTask(queue, talk));
+    }
+
+    /**
      * The listener hears every later change of the room list on the main thread, until its activity
      * finishes.
      */

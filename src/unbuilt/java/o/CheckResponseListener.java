@@ -1,5 +1,6 @@
 package o;
 
+import common.AppUtils;
 import android.view.View;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
@@ -23,7 +24,7 @@ final class CheckResponseListener implements IOnRequestListener {
     public void onResult(boolean success, BaseResponse res) {
         ResponseGetCheckIos response = (ResponseGetCheckIos) res;
         // The result is dropped when the fragment is no longer usable.
-        if (FragmentGuard.isInvalid(listener.fragment)) return;
+        if (AppUtils.isInvalid(listener.fragment)) return;
         if (listener.fragment.callback != null) {
             listener.fragment.callback.setState(View.GONE);
         }

@@ -10,10 +10,10 @@ import com.soldeno.lysn.moim.domain.Comment;
  * listener is set.
  */
 final class CommentMoreClickListener implements View.OnClickListener {
-    private ChatRoomBackgroundFragment fragment;
+    private CommentView fragment;
     private Comment comment;
 
-    CommentMoreClickListener(ChatRoomBackgroundFragment commentView, Comment comment) {
+    CommentMoreClickListener(CommentView commentView, Comment comment) {
         this.fragment = commentView;
         this.comment = comment;
     }

@@ -10,10 +10,10 @@ import com.soldeno.lysn.moim.domain.Comment;
  * setIOnViewListener takes effect.
  */
 final class CommentReplyClickListener implements View.OnClickListener {
-    private ChatRoomBackgroundFragment fragment;
+    private CommentView fragment;
     private Comment comment;
 
-    CommentReplyClickListener(ChatRoomBackgroundFragment commentView, Comment comment) {
+    CommentReplyClickListener(CommentView commentView, Comment comment) {
         this.fragment = commentView;
         this.comment = comment;
     }

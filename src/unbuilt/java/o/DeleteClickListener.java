@@ -23,8 +23,8 @@ final class DeleteClickListener implements View.OnClickListener {
         }
 
         if (fragment.getActivity() != null) {
-            // Hides any loading indicator before the dialog or the save.
-            AppUtils.dismissLoading(fragment.getActivity());
+            // Closes the soft keyboard before the dialog or the save.
+            AppUtils.hideKeyboard(fragment.getActivity());
         }
 
         if (fragment.hasPendingChanges) {

@@ -7,7 +7,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
  * Turns a selector pick into a change, remove or set request, depending on the post's current
  * emotion.
  */
-final class EmotionChangeCallback implements EmotionSelector.EmotionSelectListener {
+final class EmotionChangeCallback implements EmotionChooseView.EmotionSelectListener {
     private PostListFragment fragment;
     private Post post;
 
@@ -19,7 +19,7 @@ final class EmotionChangeCallback implements EmotionSelector.EmotionSelectListen
     @Override
     public void onSelect(int emotionType) {
         // A released fragment or a null post ignores the pick, and no request is sent.
-        if (!this.fragment.released && this.post != null) {
+        if (!this.fragment.destroyed && this.post != null) {
             Post p = this.post;
             if (p != null) {
                 // An existing emotion needs both info and an idx. Otherwise the post is treated as

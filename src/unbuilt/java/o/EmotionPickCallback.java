@@ -18,11 +18,11 @@ final class EmotionPickCallback implements PostRequests.MoimApiCallback {
 
     @Override
     public void onResult(boolean successful, MoimAPIResponseData data, int code) {
-        if (!this.fragment.released) {
+        if (!this.fragment.destroyed) {
             if (successful) {
                 if (data != null) {
                     if (data.emotionInfo != null) {
-                        PostListFragment.getEmotionView(this.fragment).setData(data.emotionInfo.getEmotionType());
+                        this.fragment.emotionPopup.setData(data.emotionInfo.getEmotionType());
                     }
                     post.setEmotionCount(post.getEmotionCount());
                     // isPick is copied from the reply only when data is present.
@@ -30,14 +30,14 @@ final class EmotionPickCallback implements PostRequests.MoimApiCallback {
                 }
                 // Row position is the list index plus headerCount. For example, index 0 with 2
                 // headers is row 2.
-                int index = PostListFragment.getPostList(this.fragment).indexOf(this.post.getPostIdx());
+                int index = this.fragment.displayedPostIds.indexOf(this.post.getPostIdx());
                 if (this.fragment.adapter != null) {
                     this.fragment.adapter.notifyItemChanged(index + this.fragment.adapter.headerCount);
                 }
             }
             // Runs even when the call failed, so the emotion spinner is cleared on any live reply.
-            if (this.fragment.emotionProgressView != null) {
-                this.fragment.emotionProgressView.setVisibility(8);
+            if (this.fragment.progressView != null) {
+                this.fragment.progressView.setVisibility(8);
             }
             // A 2040008 reply reauths and still hides progressView. A 2040017 reply returns first.
             if (code == 2040008) {

@@ -17,25 +17,25 @@ final class EmotionUpdateCallback implements PostRequests.MoimApiCallback {
 
     @Override
     public void onResult(boolean successful, MoimAPIResponseData data, int code) {
-        if (!this.fragment.released) {
+        if (!this.fragment.destroyed) {
             if (successful) {
                 if (data != null) {
                     if (data.emotionInfo != null) {
-                        PostListFragment.getEmotionView(this.fragment).setData(data.emotionInfo.getEmotionType());
+                        this.fragment.emotionPopup.setData(data.emotionInfo.getEmotionType());
                     }
                     post.setEmotionCount(post.getEmotionCount());
                 }
                 // The row is the post's list index plus the adapter's header rows. For example,
                 // index 3 with 1 header is row 4.
-                int index = PostListFragment.getPostList(this.fragment).indexOf(this.post.getPostIdx());
+                int index = this.fragment.displayedPostIds.indexOf(this.post.getPostIdx());
                 if (this.fragment.adapter != null) {
                     this.fragment.adapter.notifyItemChanged(index + this.fragment.adapter.headerCount);
                 }
             }
             // The emotion spinner is hidden on every reply while the fragment is live, before
             // error handling.
-            if (this.fragment.emotionProgressView != null) {
-                this.fragment.emotionProgressView.setVisibility(8);
+            if (this.fragment.progressView != null) {
+                this.fragment.progressView.setVisibility(8);
             }
             if (code == 2040008) {
                 PostListFragment.handleReauth(this.fragment, this.post.getPostIdx());

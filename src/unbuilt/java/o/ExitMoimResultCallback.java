@@ -27,10 +27,10 @@ final class ExitMoimResultCallback implements MoimManager.StringResultListener {
             // Success needs both the flag and a zero code. The incoming message is replaced on
             // both paths.
             if (z && i == 0) {
-                str = String.format(this.activity.getString(2131756216), new Object[]{MoimUtils.getMoimName(this.activity, this.moimIdx)});
+                str = String.format(this.activity.getString(2131756216), new Object[]{MoimUtils.getMoimLabel(this.activity, this.moimIdx)});
                 Intent intent = new Intent();
                 intent.setAction(CommonUtils.ACTION_REFRESH);
-                intent.putExtra(IntentExtras.RELOAD, false);
+                intent.putExtra(IntentExtras.EXTRA_RELOAD, false);
                 this.activity.sendBroadcast(intent);
                 this.activity.finish();
             } else {

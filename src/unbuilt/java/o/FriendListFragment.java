@@ -44,7 +44,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import o.ErrorSource;
 import o.MessageDialog;
 
 /**
@@ -250,7 +249,8 @@ public class FriendListFragment extends BaseFragment {
         runAfterDecrypt(decryptCallback);
 
         if(getActivity() != null){
-            ErrorSource.IconCompatParcelizer(getActivity());
+            // Opening the list clears the friend-request notifications still shown.
+            app.NotificationHelper.cancelStoredNotifications(getActivity());
         }
 
         return view;

@@ -20,6 +20,8 @@ public final class FriendSection {
     /** The tag number of this section's stored fold state (ManageSetting.readFoldState), and that state: true = folded. */
     public final int settingKey;
     public boolean setting;
+    /** False for a row the friend picker lists but does not let the user pick (the own profile). */
+    public boolean selectable = true;
 
     public FriendSection(int type, boolean first) {
         this.type = type;

@@ -1,5 +1,7 @@
 package o;
 
+import app.ForwardActivity;
+import com.soldeno.lysn.data.UserRepository;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -279,8 +281,8 @@ public class FriendSelectFragment extends BaseFragment {
         super.onAttach(activity);
         // The callback is replaced only by a ParentActivity's. Otherwise it keeps whatever was
         // assigned to the public field.
-        if (activity != null && activity instanceof ParentActivity) {
-            callback = ((ParentActivity) activity).callback;
+        if (activity != null && activity instanceof ForwardActivity) {
+            callback = ((ForwardActivity) activity).callback;
         }
         detached = false;
     }
@@ -304,7 +306,7 @@ public class FriendSelectFragment extends BaseFragment {
         selectedUser = (UserInfo) v.getTag();
         menu.setHeaderTitle(getString(com.tordanex.bubble.sports.R.string.option_main_title));
         menu.add(0, v.getId(), 0,
-                getString(ServiceHolder.instance.get().isBlocked(selectedUser.useridx()) ? com.tordanex.bubble.sports.R.string.to_do_unblock : com.tordanex.bubble.sports.R.string.to_do_block_more));
+                getString(UserRepository.getInstance().isBlocked(selectedUser.useridx()) ? com.tordanex.bubble.sports.R.string.to_do_unblock : com.tordanex.bubble.sports.R.string.to_do_block_more));
         menu.add(0, v.getId(), 1, getString(com.tordanex.bubble.sports.R.string.to_do_add_favorite));
         menu.add(0, v.getId(), 2, getString(com.tordanex.bubble.sports.R.string.to_do_send_message));
     }
@@ -315,9 +317,9 @@ public class FriendSelectFragment extends BaseFragment {
         // false, so the selection passes on unhandled here.
         if (item.getOrder() == 0) {
             // block && unblock
-            ServiceHolder.instance.get().toggleBlock(selectedUser.useridx(), new ChatHelper.Action() {
+            UserRepository.getInstance().toggleBlock(selectedUser.useridx(), new UserRepository.FriendCallback() {
                 @Override
-                public void onConfirm() {
+                public void onSuccess() {
                     // Re-searches to show the new block or favorite state, but only while still
                     // attached.
                     if (!detached && getActivity() != null) {
@@ -326,21 +328,21 @@ public class FriendSelectFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onCancel() {
+                public void onFailure() {
 
                 }
             });
         } else if (item.getOrder() == 1) {
-            ServiceHolder.instance.get().toggleFavorite(selectedUser.useridx(), new ChatHelper.Action() {
+            UserRepository.getInstance().toggleFavorite(selectedUser.useridx(), new UserRepository.FriendCallback() {
                 @Override
-                public void onConfirm() {
+                public void onSuccess() {
                     if (!detached && getActivity() != null) {
                         search();
                     }
                 }
 
                 @Override
-                public void onCancel() {
+                public void onFailure() {
 
                 }
             });
@@ -362,7 +364,7 @@ public class FriendSelectFragment extends BaseFragment {
      * Does nothing unless logged in. Any earlier task is cancelled first.
      */
     void startSearch(String search) {
-        boolean loggedIn = ServiceHolder.instance.get().loginStatus == ServiceHolder.LoginStatus.LoginStatusLogin;
+        boolean loggedIn = UserRepository.getInstance().getLoginStatus() == UserRepository.LoginStatus.LoginStatusLogin;
         if (loggedIn) {
             if (searchTask != null) {
                 searchTask.cancel(true);
@@ -392,8 +394,8 @@ public class FriendSelectFragment extends BaseFragment {
                                     if (showMyProfile && getActivity() != null) {
                                         ArrayList<String> myInfo = new ArrayList<>();
                                         myInfo.add(UserInfoManager.inst().getMyUserIdx());
-                                        SearchItem me = new SearchItem(0, true);
-                                        me.users = myInfo;
+                                        FriendSection me = new FriendSection(0, true);
+                                        me.userIdxList = myInfo;
                                         me.selectable = false;
                                         adapter.add(me);
                                     }
@@ -502,7 +504,7 @@ public class FriendSelectFragment extends BaseFragment {
 
         View v = LayoutInflater.from(getActivity()).inflate(com.tordanex.bubble.sports.R.layout.new_room_selected_item, null);
         ImageView iv = (ImageView) v.findViewById(com.tordanex.bubble.sports.R.id.profileImg);
-        ProfileImageLoader.load(getActivity(), userIdx, iv);
+        ProfileImageLoader.loadUrl(getActivity(), userIdx, iv);
 
         TextView tv = (TextView) v.findViewById(com.tordanex.bubble.sports.R.id.userName);
         tv.setText(user.getUserName(getActivity()));

@@ -8,7 +8,7 @@ import com.soldeno.lysn.userobject.UserInfo;
 /**
  * Applies the server's join status for a tapped user, either disabling or selecting them.
  */
-final class JoinResultListener implements ChatRoomManager.JoinListener {
+final class JoinResultListener implements MoimManager.StringResultListener {
     private UserSelectListener listener;
     private UserInfo user;
 

@@ -1,5 +1,6 @@
 package o;
 
+import app.MembershipActivity$SettingActivity;
 import common.IntentExtras;
 
 import common.AppUtils;
@@ -73,7 +74,7 @@ final class MembershipJoinListener
             if (dialog != null) {
               dialog.dismiss();
             }
-            Intent setupIntent = new Intent(fragment.getActivity(), MoimSetupActivity.class);
+            Intent setupIntent = new Intent(fragment.getActivity(), MembershipActivity$SettingActivity.class);
             setupIntent.putExtra(IntentExtras.MOIM_IDX, moimInfo.getMoimIdx());
             fragment.startActivity(setupIntent);
             fragment.getActivity().setResult(-1);

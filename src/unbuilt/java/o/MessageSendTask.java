@@ -1,6 +1,8 @@
 package o;
 
 import common.UploadCallbacks;
+import common.GsonHolder;
+import app.ChatRepository;
 import com.soldeno.lysn.TalkInfo;
 import retrofit2.Call;
 import android.text.TextUtils;
@@ -75,27 +77,27 @@ final class MessageSendTask implements Runnable, UploadCallbacks.ResultCallback 
                 uploadQueue = this.queue;
                 String json;
                 RequestPostBubbleRoomMessage requestPostBubbleRoomMessage;
-                AppComponent appComponent;
+                ChatRepository appComponent;
                 BubbleRequestListener bubbleRequestListener;
                 if (messageMap == null) {
                     bubble = false;
                 }
                 if (bubble) {
                     // One shared Gson is created on first use.
-                    if (DataCache.gson == null) {
-                        DataCache.gson = new Gson();
+                    if (GsonHolder.gson == null) {
+                        GsonHolder.gson = new Gson();
                     }
-                    json = DataCache.gson.toJson(messageMap);
+                    json = GsonHolder.gson.toJson(messageMap);
                     requestPostBubbleRoomMessage = new RequestPostBubbleRoomMessage(json);
-                    appComponent = AppComponent.Companion.getInstance();
+                    appComponent = ChatRepository.Companion.getInstance();
                     bubbleRequestListener = new BubbleRequestListener(uploadQueue, this);
-                    Object bubbleApi = appComponent.apiProvider.getBubbleApi();
+                    Object bubbleApi = appComponent.getBubbleService();
                     Call call;
                     // The API class and its post method are looked up by reflection; a failed call rethrows its cause.
                     try {
                         Object[] args = {requestPostBubbleRoomMessage};
                         float complexToFloat = TypedValue.complexToFloat(0);
-                        call = (Call) ((Class) ClassLookup.find((char) (complexToFloat > 0.0F ? 1
+                        call = (Call) ((Class) ClassResolver.resolve((char) (complexToFloat > 0.0F ? 1
                                 : complexToFloat == 0.0F ? 0 : -1), ViewConfiguration.getWindowTouchSlop() >> 8,
                                 TextUtils.indexOf("", '0', 0) + 36))
                                 .getMethod("IconCompatParcelizer", RequestPostBubbleRoomMessage.class).invoke(bubbleApi, args);
@@ -108,23 +110,23 @@ final class MessageSendTask implements Runnable, UploadCallbacks.ResultCallback 
                     }
                     // The outcome arrives later through BubbleRequestListener, which calls
                     // onComplete here.
-                    call.enqueue(new BubbleListenerWrapper(bubbleRequestListener));
+                    call.enqueue(new BubbleCallback(bubbleRequestListener));
                 } else {
                     onComplete(false, 10010);
                 }
             } else {
                 uploadQueue = this.queue;
                 String json;
-                DataCache instance;
+                ChatRoomManager instance;
                 if (messageMap == null) {
                     bubble = false;
                 }
                 if (bubble) {
-                    instance = DataCache.Holder.INSTANCE;
+                    instance = ChatRoomManager.Holder.INSTANCE;
                     String str = uploadQueue.roomId;
                     // The room is looked up again at send time. A room that is no longer cached
                     // fails with 10010.
-                    RoomInfo roomInfo = (str == null || instance.roomInfos == null) ? null : (RoomInfo) instance.roomInfos.get(str);
+                    RoomInfo roomInfo = (str == null || instance.roomInfoMap == null) ? null : (RoomInfo) instance.roomInfoMap.get(str);
                     if (roomInfo == null) {
                         bubble = false;
                     }
@@ -135,10 +137,10 @@ final class MessageSendTask implements Runnable, UploadCallbacks.ResultCallback 
                             bubble = false;
                         }
                         if (bubble) {
-                            if (DataCache.gson == null) {
-                                DataCache.gson = new Gson();
+                            if (GsonHolder.gson == null) {
+                                GsonHolder.gson = new Gson();
                             }
-                            json = DataCache.gson.toJson(messageMap);
+                            json = GsonHolder.gson.toJson(messageMap);
                             try {
                                 MqttMessage mqttMessage = new MqttMessage();
                                 // On Android, String.getBytes uses the platform default charset,

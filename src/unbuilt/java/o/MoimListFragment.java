@@ -609,7 +609,7 @@ public class MoimListFragment extends BaseFragment {
     public final void onCreateMoim() {
         if (getActivity() != null) {
             if (UserInfoManager.inst().getMyUserInfo().getStatus() == 4) {
-                CommonUtils.showSuspendedDialog((Context) getActivity(), (MessageDialog.OnButtonClickListener) null);
+                AppUtils.showDialogWithEmails((Context) getActivity(), (MessageDialog.OnButtonClickListener) null);
             } else if (MoimManager.HOLDER.getInstance().userIdxList == null || MoimManager.HOLDER.getInstance().userIdxList.size() <= 0) {
                 this.emptyView.setVisibility(0);
                 MoimManager.HOLDER.getInstance().requestMyMoimList(getActivity(), new MoimManager.ResponseListener() {
@@ -706,7 +706,7 @@ public class MoimListFragment extends BaseFragment {
      */
     final boolean isAccessible(long moimIdx) {
         if (UserInfoManager.inst().getMyUserInfo().getStatus() == 4) {
-            CommonUtils.showSuspendedDialog((Context) getActivity(), (MessageDialog.OnButtonClickListener) null);
+            AppUtils.showDialogWithEmails((Context) getActivity(), (MessageDialog.OnButtonClickListener) null);
             return false;
         }
         MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);

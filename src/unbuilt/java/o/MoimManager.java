@@ -32,6 +32,7 @@ import common.AppUtils;
 import common.IntentExtras;
 import android.content.Intent;
 import android.content.Context;
+import com.soldeno.lysn.calendar.domains.AttendeeInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -1675,7 +1676,7 @@ public final class MoimManager {
                     List list = new ArrayList<>();
                     int size = info.getAttendeeList().size();
                     for (int i = 0; i < size; i++) {
-                        HashMap<String, Object> map = ((com.soldeno.lysn.calendar.domains.AttendeeInfo) info.getAttendeeList()
+                        HashMap<String, Object> map = ((AttendeeInfo) info.getAttendeeList()
                                 .get(i)).toMap();
                         list.add(map);
                     }
@@ -1747,7 +1748,7 @@ public final class MoimManager {
                     List list = new ArrayList<>();
                     int size = info.getAttendeeList().size();
                     for (int i = 0; i < size; i++) {
-                        HashMap<String, Object> map = ((com.soldeno.lysn.calendar.domains.AttendeeInfo) info.getAttendeeList()
+                        HashMap<String, Object> map = ((AttendeeInfo) info.getAttendeeList()
                                 .get(i)).toMap();
                         list.add(map);
                     }

@@ -1,30 +1,33 @@
 package o;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * Pages over a window of months, each a MonthFragment cached by position. The selected date is
+ * Pages over a window of months, each a CalendarFragment cached by position. The selected date is
  * kept here and pushed into the page for its month.
  */
-public final class MonthPagerAdapter extends BasePagerAdapter {
-    private HashMap<Integer, MonthFragment> fragments;
+public final class MonthPagerAdapter extends FragmentStatePagerAdapter {
+    private HashMap<Integer, CalendarFragment> fragments;
     public ArrayList<Long> months = new ArrayList<>();
     public long selectedDate = 0;
-    public DateSelectionListener listener = null;
+    public DayListener listener = null;
 
-    public MonthPagerAdapter(FragmentHost host) {
+    public MonthPagerAdapter(FragmentManager host) {
         super(host);
-        List<Fragment> list = host.fragmentManager.getFragments();
+        List<Fragment> list = host.getFragments();
         if (list != null) {
-            // Any MonthFragment the fragment manager already holds is removed, so every page is
+            // Any CalendarFragment the fragment manager already holds is removed, so every page is
             // one created and cached by getItem.
-            FragmentTransaction transaction = new DetachTransaction(host);
+            FragmentTransaction transaction = host.beginTransaction();
             for (Fragment f : list) {
-                if (f instanceof MonthFragment) {
+                if (f instanceof CalendarFragment) {
                     transaction.remove(f);
                 }
             }
@@ -35,22 +38,22 @@ public final class MonthPagerAdapter extends BasePagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        MonthFragment fragment = null;
+        CalendarFragment fragment = null;
         if (this.fragments.size() > 0) {
             fragment = this.fragments.get(Integer.valueOf(position));
         }
-        // A cached page is reused. monthStart is set again on every call, so the page follows the
+        // A cached page is reused. monthTime is set again on every call, so the page follows the
         // current months list.
         if (fragment == null) {
-            MonthFragment fragment2 = new MonthFragment();
+            CalendarFragment fragment2 = new CalendarFragment();
             final MonthPagerAdapter outer = this;
             // Forwards to the adapter's listener as read at call time, so a listener set later
             // still reaches existing pages. With none set, no date is selectable or highlighted.
-            fragment2.listener = new DateSelectionListener() {
+            fragment2.dayListener = new DayListener() {
                 @Override
-                public boolean isSelectable(Calendar date) {
+                public boolean isMarked(Calendar date) {
                     if (outer.listener != null) {
-                        return outer.listener.isSelectable(date);
+                        return outer.listener.isMarked(date);
                     }
                     return false;
                 }
@@ -64,11 +67,11 @@ public final class MonthPagerAdapter extends BasePagerAdapter {
                 }
 
                 @Override
-                public void onDateSelected(long date, int type, boolean isNewSelection) {
+                public void onDayClick(long date, int week, int dayOfWeek) {
                     // The selection is recorded here before the outer listener is told.
                     outer.selectDate(date);
                     if (outer.listener != null) {
-                        outer.listener.onDateSelected(date, type, isNewSelection);
+                        outer.listener.onDayClick(date, week, dayOfWeek);
                     }
                 }
             };
@@ -76,13 +79,13 @@ public final class MonthPagerAdapter extends BasePagerAdapter {
             fragment = fragment2;
         }
         // Throws if position is outside the months list.
-        fragment.monthStart = this.months.get(position).longValue();
+        fragment.monthTime = this.months.get(position).longValue();
         return fragment;
     }
 
     // POSITION_NONE: pages are rebuilt whenever the data changes
     @Override
-    public int getItemPosition() {
+    public int getItemPosition(Object object) {
         return -2;
     }
 
@@ -130,11 +133,11 @@ public final class MonthPagerAdapter extends BasePagerAdapter {
                 }
                 // getItem creates and caches the page if it does not exist yet.
                 Fragment fragment = getItem(i);
-                if (fragment != null && (fragment instanceof MonthFragment)) {
-                    MonthFragment f = (MonthFragment) fragment;
-                    f.selectedDate = 0L;
+                if (fragment != null && (fragment instanceof CalendarFragment)) {
+                    CalendarFragment f = (CalendarFragment) fragment;
+                    f.selectedTime = 0L;
                     if (f.adapter != null) {
-                        f.adapter.selectedDate = 0L;
+                        f.adapter.selectedTime = 0L;
                         f.adapter.notifyDataSetChanged();
                     }
                 }
@@ -160,11 +163,11 @@ public final class MonthPagerAdapter extends BasePagerAdapter {
                 continue;
             }
             Fragment fragment = getItem(i2);
-            if (fragment != null && (fragment instanceof MonthFragment)) {
-                MonthFragment f = (MonthFragment) fragment;
-                f.selectedDate = date;
+            if (fragment != null && (fragment instanceof CalendarFragment)) {
+                CalendarFragment f = (CalendarFragment) fragment;
+                f.selectedTime = date;
                 if (f.adapter != null) {
-                    f.adapter.selectedDate = date;
+                    f.adapter.selectedTime = date;
                     f.adapter.notifyDataSetChanged();
                 }
             }

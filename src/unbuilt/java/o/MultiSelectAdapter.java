@@ -1,5 +1,7 @@
 package o;
 
+import com.bumptech.glide.Glide;
+
 import androidx.recyclerview.widget.RecyclerView;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -147,8 +149,8 @@ final public class MultiSelectAdapter extends RecyclerView.Adapter<RecyclerView.
 
         @Override
         public final void bind(String uid) {
-            ProfileImageLoader.load(itemView.getContext(), roomId, uid, profileImage);
-            String name = UserNames.displayName(itemView.getContext(), roomId, uid);
+            ProfileImageLoader.loadUrlWithTransform(itemView.getContext(), Glide.with(itemView.getContext()), roomId, uid, profileImage, true);
+            String name = ChatMessageUtils.getUserDisplayName(itemView.getContext(), roomId, uid);
             nameText.setText(name);
 
             // Own row: checkbox hidden and disabled, "me" badge shown. The click handler below
@@ -166,10 +168,10 @@ final public class MultiSelectAdapter extends RecyclerView.Adapter<RecyclerView.
                 checkbox.setSelected(getOuter().selectedIds.contains(uid));
             }
 
-            ChatRoomManager roomCache = ChatRoomManager.get(itemView.getContext());
+            ChatRoomManager roomCache = ChatRoomManager.getInstance(itemView.getContext());
             AbstractMap rooms;
             RoomInfo roomInfo;
-            if(roomId != null && (rooms = roomCache.rooms) != null) {
+            if(roomId != null && (rooms = roomCache.roomInfoMap) != null) {
                 roomInfo = (RoomInfo) rooms.get(roomId);
             }
             else {

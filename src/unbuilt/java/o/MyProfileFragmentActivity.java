@@ -1,6 +1,11 @@
 package o;
 
 import common.BaseActivity;
+import com.soldeno.lysn.data.UserRepository;
+import util.DialogHelper;
+import common.GsonHolder;
+import com.bumptech.glide.request.RequestOptions;
+import app.ProfileSettingActivity;
 import common.FileUtil;
 import common.AppUtils;
 import android.annotation.SuppressLint;
@@ -98,7 +103,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
 
     private ProfileViewModel profileViewModel = null;
 
-    private ProfileBgViewModel bgViewModel = null;
+    private ProfileViewModel bgViewModel = null;
 
     private final int REQUEST_SELECT_PROFILE_BG = 501;
 
@@ -108,7 +113,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
         public void onReceive(Context context, Intent intent) {
             // Broadcasts that arrive after onDestroy, or with a null intent, are ignored.
             if (!destroyed && intent != null) {
-                if (AppUtil.ACTION_PROFILE_UPDATE.equals(intent.getAction())) {
+                if (AppUtils.ACTION_MYUSERINFO_UPDATE.equals(intent.getAction())) {
                     try {
                         // Errors from the refresh are swallowed so that a broadcast cannot crash
                         // the screen.
@@ -129,8 +134,8 @@ public class MyProfileFragmentActivity extends BaseActivity {
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         setContentView(2131493093);
         profileViewModel = new ViewModelProvider(this).get(ProfileViewModel.class);
-        bgViewModel = new ViewModelProvider(this).get(ProfileBgViewModel.class);
-        bgViewModel.profileUpdates.observe(this, new ProfileUpdateObserver(this));
+        bgViewModel = new ViewModelProvider(this).get(ProfileViewModel.class);
+        bgViewModel.profileUpdates.observe(this, updated -> refreshProfile());
         try {
             // Unregistering first keeps a leftover registration from doubling refreshes. Android
             // throws IllegalArgumentException when the receiver is not registered, hence the empty
@@ -140,7 +145,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
 
         }
         IntentFilter profileFilter = new IntentFilter();
-        profileFilter.addAction(AppUtil.ACTION_PROFILE_UPDATE);
+        profileFilter.addAction(AppUtils.ACTION_MYUSERINFO_UPDATE);
         // This activity sends ACTION_PROFILE_UPDATE itself from ProfileBgUpdateCallback, so that
         // send also comes back here and runs refreshProfile.
         registerReceiver(profileUpdateReceiver, profileFilter);
@@ -176,7 +181,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
         findViewById(R.id.profileBgChangeBtn).setOnClickListener(bgChange);
         findViewById(R.id.profileBgChangeBtnImage).setOnClickListener(bgChange);
 
-        Fragment fragment = new ProfileLoadingChunk();
+        Fragment fragment = new ProfileEditFragment();
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
         ft.add(R.id.fragmentLayout, fragment, "ProfileEditNotRequiredInfoFragment");
@@ -219,7 +224,15 @@ public class MyProfileFragmentActivity extends BaseActivity {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
         profileList.setLayoutManager(layoutManager);
 
-        profileList.addItemDecoration(new SpaceItemDecoration(10));
+        profileList.addItemDecoration(new RecyclerView.ItemDecoration() {
+            // 10dp between the thumbnails
+            @Override
+            public void getItemOffsets(@NonNull android.graphics.Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+                if (parent.getChildAdapterPosition(view) > 0) {
+                    outRect.left = AppUtils.dpToPx(view.getContext(), 10.0F);
+                }
+            }
+        });
 
         profileAdapter = new ProfileAdapter(profileItems);
         profileList.setAdapter(profileAdapter);
@@ -229,7 +242,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
 
         // Cleared here so that onResume finishes the screen only for a request made after this
         // screen was created.
-        AppState.finishRequested = false;
+        finishRequested = false;
 
         switch (mode) {
             case 0:
@@ -242,6 +255,25 @@ public class MyProfileFragmentActivity extends BaseActivity {
                 inviteNameRow.setVisibility(View.GONE);
                 viewProfileRow.setVisibility(View.GONE);
                 break;
+        }
+    }
+
+    /** Another screen sets this to close this one when it comes back to the foreground. */
+    static boolean finishRequested = false;
+
+    /** Lets go of the drawables of a view tree (the screen is being destroyed). */
+    private static void unbindDrawables(View view) {
+        if (view.getBackground() != null) {
+            view.getBackground().setCallback(null);
+        }
+        if (view instanceof ImageView) {
+            ((ImageView) view).setImageDrawable(null);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                unbindDrawables(group.getChildAt(i));
+            }
         }
     }
 
@@ -262,7 +294,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
         // onCreate is the only place that tolerates that.
         unregisterReceiver(profileUpdateReceiver);
         destroyed = true;
-        ViewUtil.unbindDrawables(getWindow().getDecorView());
+        unbindDrawables(getWindow().getDecorView());
         super.onDestroy();
     }
 
@@ -272,7 +304,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
 
         // Another screen can set this flag to close this one as soon as it comes back to the
         // foreground.
-        if (AppState.finishRequested) {
+        if (finishRequested) {
             finish();
             return;
         }
@@ -359,20 +391,10 @@ public class MyProfileFragmentActivity extends BaseActivity {
                                         Uri originUri = Uri.fromFile(FileUtil.getFile(MyProfileFragmentActivity.this, origin));
                                         Bitmap bitmap = BitmapUtils.loadBitmap(this, image.path);
                                         loadingView.setVisibility(View.VISIBLE);
-                                        ServerApi api = ServerApi.getInstance();
-                                        o.AppUtil.Callback callback = new o.MyProfileFragmentActivity.ProfileBgCallback(this);
-                                        if (SessionManager.getUploadSession() == null) {
-                                            // With no upload session, nothing is uploaded; the
-                                            // callback is posted to the main thread instead.
-                                            new Handler(Looper.getMainLooper()).post(() -> ServerApi.uploadProfileBgCallback(callback));
-                                        } else {
-                                            // Upload result fields go straight to
-                                            // ServerApi.updateProfileBg, which reports to
-                                            // ProfileBgCallback.
-                                            ImageUploader.uploadProfileBg(SessionManager.getUploadSession(), bitmap, origin, originUri, (err, p1, p2) -> {
-                                                ServerApi.updateProfileBg(api, callback, err, p1, p2);
-                                            });
-                                        }
+                                        ProfileBgCallback callback = new o.MyProfileFragmentActivity.ProfileBgCallback(this);
+                                        // The upload result goes to ProfileBgCallback, which sets
+                                        // the uploaded key as the background.
+                                        ProfileImageHelper.saveAndUploadImage(this, bitmap, origin, originUri, callback);
                                     }
                                 }
                             }
@@ -407,15 +429,10 @@ public class MyProfileFragmentActivity extends BaseActivity {
                         Uri originUri = Uri.fromFile(FileUtil.getFile(MyProfileFragmentActivity.this, origin));
                         Uri thumbUri = Uri.fromFile(FileUtil.getFile(MyProfileFragmentActivity.this, thumb));
                         Bitmap bitmap = BitmapUtils.loadBitmap(MyProfileFragmentActivity.this, image.path);
-                        ServerApi api = ServerApi.getInstance();
-                        o.AppUtil.Callback callback = new o.MyProfileFragmentActivity.ProfileBgUpdateCallback(this);
-                        if (SessionManager.getUploadSession() == null) {
-                            new Handler(Looper.getMainLooper()).post(() -> ServerApi.uploadProfileImage(callback));
-                        } else {
-                            ImageUploader.uploadProfileBgWithThumb(SessionManager.getUploadSession(), bitmap, origin, originUri, thumb, thumbUri, (err, p1, p2, p3, p4) -> {
-                                ServerApi.updateProfileImage(api, callback, err, p1, p2, p3, p4);
-                            });
-                        }
+                        ProfileBgUpdateCallback callback = new o.MyProfileFragmentActivity.ProfileBgUpdateCallback(this);
+                        // The upload result goes to ProfileBgUpdateCallback, which sets the
+                        // uploaded pair as the profile photo.
+                        ProfileImageHelper.saveAndUploadWithThumb(this, bitmap, origin, originUri, thumb, thumbUri, callback);
                     }
                 }
 
@@ -531,7 +548,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
         } else {
             String path = ManageSetting.buildFilePath(this, bg);
             Glide.with(this).load(path)
-                    .apply(new ImageOptions().create(R.drawable.dontalk_gray_ee_background))
+                    .apply(new RequestOptions().placeholder(R.drawable.dontalk_gray_ee_background))
                     .into(bgImageView);
         }
     }
@@ -602,7 +619,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
             } else {
                 // A server message takes priority over the generic error toast.
                 if (result != null && result.getMsg() != null && !result.getMsg().isEmpty()) {
-                    AppUtil.showMessage(activity, result.getMsg());
+                    DialogHelper.showMessage(activity, result.getMsg(), false, null);
                     return;
                 }
                 // -1 is passed when there is no response to read a code from.
@@ -627,14 +644,26 @@ public class MyProfileFragmentActivity extends BaseActivity {
      * Result of a background upload: re-applies the background on success, and hides the overlay
      * either way.
      */
-    private class ProfileBgCallback implements o.AppUtil.Callback {
+    private class ProfileBgCallback implements ProfileImageHelper.SingleCallback {
         private MyProfileFragmentActivity activity = null;
 
         ProfileBgCallback(MyProfileFragmentActivity activity) {
             this.activity = activity;
         }
 
+        /** The background uploaded: it becomes the profile background (updateProfileBg applies it). */
         @Override
+        public void onComplete(boolean success, String key, Uri uri) {
+            if (activity.destroyed) {
+                return;
+            }
+            if (success) {
+                activity.updateProfileBg(key);
+            } else {
+                onFailure();
+            }
+        }
+
         public void onSuccess() {
             if (activity.destroyed) {
                 return;
@@ -643,7 +672,6 @@ public class MyProfileFragmentActivity extends BaseActivity {
             activity.loadingView.setVisibility(View.GONE);
         }
 
-        @Override
         public void onFailure() {
             if (activity.destroyed) {
                 return;
@@ -666,7 +694,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
 
         List<DialogItem> items = new ArrayList<>();
         // Picks one image, GIFs allowed, and returns under REQUEST_SELECT_PROFILE_BG.
-        items.add(new DialogItem(2131755966, 20, true, v -> {
+        items.add(new DialogItem(activity.getString(2131755966), null, true, v -> {
             Intent intent = new Intent(activity, ImagePickerActivity.class);
             intent.putExtra("maxSelectCount", 1);
             intent.putExtra("isGifEnable", true);
@@ -675,24 +703,32 @@ public class MyProfileFragmentActivity extends BaseActivity {
             activity.startActivityForResult(intent, activity.REQUEST_SELECT_PROFILE_BG);
         }));
         // Fetches the default background list; ProfileBgImagesListener picks one and applies it.
-        items.add(new DialogItem(2131755968, 20, true, v -> {
+        items.add(new DialogItem(activity.getString(2131755968), null, true, v -> {
             activity.loadingView.setVisibility(View.VISIBLE);
             ServerApi api = ServerApi.getInstance();
             o.MyProfileFragmentActivity.ProfileBgImagesListener callback = new o.MyProfileFragmentActivity.ProfileBgImagesListener(activity);
-            RxSubscriber.getInstance().observe(api.getApi(), null).subscribe(new UploadSubscriber(null, callback));
+            UserRepository.getInstance().getMyUserBgImages(callback);
         }));
         if (removable) {
-            items.add(new DialogItem(2131756500, 20, true, v -> {
+            items.add(new DialogItem(activity.getString(2131756500), null, true, v -> {
                 // A null key clears the background through updateProfileBg.
                 activity.updateProfileBg((String) null);
             }));
         }
-        ItemListDialog.Builder builder = new ItemListDialog.Builder(activity);
-        builder.getParams().getItems().addAll(items);
-        builder.getParams().setOutSideAutoClose(true, null);
-        Dialog dialog = new ItemListDialog(builder.getContext(), builder.getParams());
-        // The dialog can be cancelled only if the outside area ended up with a click listener.
-        dialog.setCancelable(builder.getParams().getBinding().outsideView.hasOnClickListeners());
+        // The item list (MessageDialog's list mode): a tap on a row closes it first, and so does a
+        // tap outside it.
+        MessageDialog dialog = new MessageDialog(activity);
+        for (DialogItem item : items) {
+            DialogItem.OnClickListener action = item.listener;
+            item.listener = v -> {
+                dialog.dismiss();
+                action.onClick(v);
+            };
+        }
+        dialog.adapter = new OptionAdapter(activity);
+        dialog.adapter.setItems(items);
+        dialog.setCanceledOnTouchOutside(true);
+        dialog.setCancelable(true);
         dialog.show();
     }
 
@@ -714,7 +750,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
             activity.openImagePicker();
         } else  {
             // 1.prepare dialog message
-            ButtonListDialog dialog = new ButtonListDialog(activity);
+            MessageDialog dialog = new MessageDialog(activity);
             ArrayList<DialogItem> buttons = new ArrayList<>();
             // First button: dismiss, then open the picker.
             buttons.add(new DialogItem(activity.getString(2131755966), null, false, new DialogDismissListener(activity, dialog)));
@@ -725,7 +761,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
             if (dialog.adapter == null) {
                 // The adapter is created lazily, and only when the dialog does not already have
                 // one.
-                dialog.adapter = new ButtonListAdapter(dialog.context);
+                dialog.adapter = new OptionAdapter(dialog.context);
             }
             dialog.adapter.setItems(buttons);
             dialog.show();
@@ -735,7 +771,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
     static void updateMultiProfile(MyProfileFragmentActivity activity) {
         activity.loadingView.setVisibility(View.VISIBLE);
         List<MultiProfile> list = new ArrayList<>();
-        Gson gson = GsonProvider.getInstance().getGson();
+        Gson gson = GsonHolder.gson;
         // An empty list serializes to "[]", which sends an empty multi profile list.
         String multi = gson.toJson(list);
         RequestPutMyUserProfile request = new RequestPutMyUserProfile();
@@ -813,25 +849,44 @@ public class MyProfileFragmentActivity extends BaseActivity {
      * Result of the profile image upload. On success it broadcasts ACTION_PROFILE_UPDATE and
      * rebuilds the strip; the overlay is hidden in both cases.
      */
-    private class ProfileBgUpdateCallback implements o.AppUtil.Callback {
+    private class ProfileBgUpdateCallback implements ProfileImageHelper.DualCallback {
         private MyProfileFragmentActivity activity = null;
 
         ProfileBgUpdateCallback(MyProfileFragmentActivity activity) {
             this.activity = activity;
         }
 
+        /** The photo and its thumbnail uploaded: they become the profile photo on the server. */
         @Override
+        public void onComplete(boolean success, String key, Uri uri, String thumbKey, Uri thumbUri) {
+            if (activity.destroyed) {
+                return;
+            }
+            if (!success) {
+                onFailure();
+                return;
+            }
+            RequestPutMyUserProfile request = new RequestPutMyUserProfile();
+            request.setMultiProfile(GsonHolder.gson.toJson(MultiProfile.makeMultiProfile(key, thumbKey, MultiProfile.MULTI_PROFILE_MEDIA_TYPE_IMAGE)));
+            ServerApi.getInstance().updateMyProfile(request, (ok, response) -> {
+                if (ok) {
+                    onSuccess();
+                } else {
+                    onFailure();
+                }
+            });
+        }
+
         public void onSuccess() {
             if (activity.destroyed) {
                 return;
             }
-            AppUtils.sendBroadcast(activity, AppUtil.ACTION_PROFILE_UPDATE);
+            AppUtils.sendBroadcast(activity, AppUtils.ACTION_MYUSERINFO_UPDATE);
             activity.rebuildProfileItems();
             activity.profileAdapter.notifyDataSetChanged();
             activity.loadingView.setVisibility(View.GONE);
         }
 
-        @Override
         public void onFailure() {
             if (activity.destroyed) {
                 return;
@@ -844,7 +899,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
      * Refreshes the rows after the invite name is saved, unless the activity has already been
      * destroyed.
      */
-    static class ProfileInviteNameCallback implements InviteNameSettingFragment.Listener {
+    static class ProfileInviteNameCallback implements InviteFragment.OnInviteListener {
         private MyProfileFragmentActivity activity = null;
 
         ProfileInviteNameCallback(MyProfileFragmentActivity activity) {
@@ -852,7 +907,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
         }
 
         @Override
-        public void onSuccess() {
+        public void onDismiss() {
             if (activity.destroyed) {
                 return;
             }
@@ -860,7 +915,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
         }
 
         @Override
-        public void onChange(List<String> list) {
+        public void onInvited(List<String> list) {
         }
     }
 
@@ -902,7 +957,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
                 return;
             }
 
-            Intent intent = new Intent(MyProfileFragmentActivity.this, TextEditActivity.class);
+            Intent intent = new Intent(MyProfileFragmentActivity.this, TextInputActivity.class);
             intent.putExtra("title", 2131755811);
             intent.putExtra("edit_data", nameText.getText().toString());
             // The hint is built from the user info looked up by the user's own index.
@@ -923,7 +978,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
                 return;
             }
 
-            Intent intent = new Intent(MyProfileFragmentActivity.this, TextEditActivity.class);
+            Intent intent = new Intent(MyProfileFragmentActivity.this, TextInputActivity.class);
             intent.putExtra("title", 2131755814);
             intent.putExtra("edit_data", messageText.getText().toString());
             intent.putExtra("hint", 2131755985);
@@ -942,7 +997,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
                 return;
             }
 
-            Intent intent = new Intent(MyProfileFragmentActivity.this, ProfileEditActivity.class);
+            Intent intent = new Intent(MyProfileFragmentActivity.this, ProfileSettingActivity.class);
             startActivity(intent);
         }
     };
@@ -954,8 +1009,8 @@ public class MyProfileFragmentActivity extends BaseActivity {
                 return;
             }
 
-            InviteNameSettingFragment fragment = InviteNameSettingFragment.newInstance(0);
-            fragment.listener = new ProfileInviteNameCallback(MyProfileFragmentActivity.this);
+            InviteFragment fragment = InviteFragment.newInstance(0);
+            fragment.callback = new ProfileInviteNameCallback(MyProfileFragmentActivity.this);
             FragmentManager fm = getSupportFragmentManager();
             FragmentTransaction ft = fm.beginTransaction();
             ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
@@ -1086,12 +1141,12 @@ public class MyProfileFragmentActivity extends BaseActivity {
                     if (profileKey != null && !profileKey.isEmpty() && !"no_thumbnail".equals(profileKey)) {
                         item.progressView.setVisibility(View.VISIBLE);
                         String profilePath = ManageSetting.buildFilePath(activity, profileKey);
-                        Glide.with(activity).load(profilePath).apply(GlideUtil.getRequestOptions(activity)).listener(new MyProfileFragmentActivity.BgImageLoadListener(activity, item)).into(item.ivThumb);
+                        Glide.with(activity).load(profilePath).apply(ProfileImageLoader.createDefaultTransform(activity)).listener(new MyProfileFragmentActivity.BgImageLoadListener(activity, item)).into(item.ivThumb);
                     } else {
-                        GlideUtil.loadDefault(activity, item.ivThumb);
+                        ProfileImageLoader.loadDefaultPlaceholder(activity, item.ivThumb);
                     }
                 } else {
-                    GlideUtil.loadDefault(activity, item.ivThumb);
+                    ProfileImageLoader.loadDefaultPlaceholder(activity, item.ivThumb);
                 }
                 // Every thumbnail, the placeholder included, opens the profile choices.
                 item.ivThumb.setOnClickListener(new ProfileEditClickListener(activity));
@@ -1173,7 +1228,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
         List<MultiProfile> profiles = MultiProfile.makeMultiProfileBG(key, 0);
         String bg = null;
         if (profiles != null) {
-            Gson gson = GsonProvider.getInstance().getGson();
+            Gson gson = GsonHolder.gson;
             bg = gson.toJson(profiles);
         }
         RequestPutMyUserProfile request = new RequestPutMyUserProfile();
@@ -1224,9 +1279,9 @@ public class MyProfileFragmentActivity extends BaseActivity {
 
     private static class DialogConfirmListener implements DialogItem.OnClickListener {
         private MyProfileFragmentActivity activity;
-        private ButtonListDialog dialog;
+        private MessageDialog dialog;
 
-        DialogConfirmListener(MyProfileFragmentActivity act, ButtonListDialog dialog) {
+        DialogConfirmListener(MyProfileFragmentActivity act, MessageDialog dialog) {
             activity = act;
             this.dialog = dialog;
         }
@@ -1242,9 +1297,9 @@ public class MyProfileFragmentActivity extends BaseActivity {
 
     private static class DialogDismissListener implements DialogItem.OnClickListener {
         private MyProfileFragmentActivity activity;
-        private ButtonListDialog dialog;
+        private MessageDialog dialog;
 
-        DialogDismissListener(MyProfileFragmentActivity act, ButtonListDialog dialog) {
+        DialogDismissListener(MyProfileFragmentActivity act, MessageDialog dialog) {
             activity = act;
             this.dialog = dialog;
         }

@@ -89,7 +89,7 @@ public final class OpenChatRoomItemView extends LinearLayout implements OpenChat
         participantView.setText(getContext().getString(R.string.people_number, count));
 
         participantView.setTextColor(0x4D000000);
-        OpenChatImageLoader.loadRoomImage(getContext(), info, imageView, true, false, R.drawable.place_holder_open_chat_list_item, getResources().getDimensionPixelSize(R.dimen.open_chat_room_item_view_image_view_radius__));
+        ProfileImageLoader.loadOpenChatProfile(getContext(), info, imageView, true, false, R.drawable.place_holder_open_chat_list_item, getResources().getDimensionPixelSize(R.dimen.open_chat_room_item_view_image_view_radius__));
 
         // Status 1 dims the item: a white overlay at alpha 0x99 (about 60%) on the image, and text
         // at alpha 0x4D (about 30%).

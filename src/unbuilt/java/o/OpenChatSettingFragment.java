@@ -783,11 +783,11 @@ public class OpenChatSettingFragment extends BaseFragment {
 
         if(roomInfo == null) return;
 
-        ProfileSettingFragment profileSettingFragment = null;
+        OpenChatProfileSettingFragment profileSettingFragment = null;
         if(fragment.getFragmentManager() != null) {
-            profileSettingFragment = (ProfileSettingFragment) fragment.getFragmentManager().findFragmentByTag("ProfileSettingFragment");
+            profileSettingFragment = (OpenChatProfileSettingFragment) fragment.getFragmentManager().findFragmentByTag("ProfileSettingFragment");
         }
-        if(profileSettingFragment == null) profileSettingFragment = new ProfileSettingFragment();
+        if(profileSettingFragment == null) profileSettingFragment = new OpenChatProfileSettingFragment();
 
         Bundle args = new Bundle();
         if(fromProfile != null) {

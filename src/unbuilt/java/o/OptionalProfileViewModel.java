@@ -3,6 +3,16 @@ package o;
 import com.soldeno.lysn.data.UserRepository;
 
 import app.TextItem;
+import android.view.View;
+import kotlin.LazyKt;
+import common.DataUtils;
+import common.BooleanPreference;
+import app.UserPreferences;
+import app.PositiveButton;
+import app.OptionItem;
+import app.NegativeButton;
+import app.DialogButton;
+import app.CheckItem;
 import common.AppContextHolder;
 import kotlin.jvm.internal.StringCompanionObject;
 import androidx.lifecycle.MutableLiveData;
@@ -68,7 +78,7 @@ public class OptionalProfileViewModel extends BaseViewModel {
     public final LiveData<String> birthdayText = mutableBirthdayText;
     private final MutableLiveData<String> mutableGender = new MutableLiveData<>();
     final LiveData<String> gender = mutableGender;
-    private final Lazy calendar = new SynchronizedLazyValue<>(CalendarFactory.INSTANCE);
+    private final Lazy calendar = LazyKt.lazy(CalendarFactory.INSTANCE);
     private final MutableLiveData<String> mutableErrorMessage = new MutableLiveData<>();
     final LiveData<String> errorMessage = mutableErrorMessage;
     private final MutableLiveData<Boolean> mutableRegionVisible = new MutableLiveData<>();
@@ -95,6 +105,8 @@ public class OptionalProfileViewModel extends BaseViewModel {
     final LiveData<DialogModels.DialogSpec> genderDialog = mutableGenderDialog;
     private final MutableLiveData<DialogModels.DialogSpec> mutableCheckResultDialog = new MutableLiveData<>();
     final LiveData<DialogModels.DialogSpec> checkResultDialog = mutableCheckResultDialog;
+    /** Set when a picked value equals the saved one, so nothing is sent (the screen says so). */
+    final MutableLiveData<Boolean> unchangedEvent = new MutableLiveData<>();
     final MutableLiveData<Boolean> mutableFinish = new MutableLiveData<>();
     final LiveData<Boolean> finish = mutableFinish;
     private final MutableLiveData<Boolean> mutableFirstGenderChecked = new MutableLiveData<>();
@@ -105,7 +117,7 @@ public class OptionalProfileViewModel extends BaseViewModel {
      * A single MonthDay that setBirthday changes in place. A month or day of 0 means it is not
      * set.
      */
-    private final Lazy birthdayDate = new SynchronizedLazyValue<>(DateSelectionFactory.INSTANCE);
+    private final Lazy birthdayDate = LazyKt.lazy(DateSelectionFactory.INSTANCE);
 
     static {
         new Companion((byte) 0);
@@ -385,14 +397,14 @@ public class OptionalProfileViewModel extends BaseViewModel {
         TextItem titleItem = new TextItem(spannableStringBuilder);
         titleItem.textColor = 2131099741;
         titleItem.textSize = 14.0f;
-        titleItem.onClickListener = new PolicyTitleListeners.ShowDetail(policy, this);
+        titleItem.onClickListener = view -> onPolicyTitleClicked(policy, this);
         // The agree button calls agreePolicy for this field. The intro text comes before the
         // title, and cancel comes before agree.
-        DialogButton agreeButton = new DialogItem(2131755719, new PolicyAgreeListeners.Agree(this, str));
+        DialogButton agreeButton = new PositiveButton(2131755719, view -> agreePolicy(this, str));
         agreeButton.emphasized = true;
         TextItem[] textItems = {new TextItem(2131756645), titleItem};
         List asList = Arrays.asList(textItems);
-        DialogButton[] dialogButtons = {new CancelButton(), agreeButton};
+        DialogButton[] dialogButtons = {new NegativeButton(), agreeButton};
         List asList2 = Arrays.asList(dialogButtons);
         return new DialogModels.DialogSpec(asList, asList2);
     }
@@ -402,15 +414,15 @@ public class OptionalProfileViewModel extends BaseViewModel {
      * name for its listener.
      */
     private final DialogModels.DialogSpec createEditMenuDialog(String str) {
-        DialogItem editItem = new DialogItem(2131755552, 20);
+        OptionItem editItem = new OptionItem(2131755552, false);
         editItem.enabled = true;
-        editItem.onClickListener = new FieldMenuListeners.Edit(str, this);
-        DialogItem deleteItem = new DialogItem(2131756081, 20);
+        editItem.onClickListener = view -> onEditFieldClicked(str, this);
+        OptionItem deleteItem = new OptionItem(2131756081, false);
         deleteItem.enabled = true;
-        deleteItem.onClickListener = new FieldDeleteListener(str, this);
-        DialogItem[] optionItems = {editItem, deleteItem};
+        deleteItem.onClickListener = view -> onDeleteFieldClicked(str, this);
+        OptionItem[] optionItems = {editItem, deleteItem};
         List asList = Arrays.asList(optionItems);
-        RoomInfo noButtons = RoomInfo.INSTANCE;
+        List noButtons = Collections.emptyList();
         return new DialogModels.DialogSpec(asList, noButtons);
     }
 
@@ -474,7 +486,7 @@ public class OptionalProfileViewModel extends BaseViewModel {
             return false;
         }
         if (!arrayList.isEmpty()) {
-            z = IterableSearch.contains(arrayList, policy.getMsgType());
+            z = arrayList.contains(policy.getMsgType());
         }
         return z;
     }
@@ -498,7 +510,7 @@ public class OptionalProfileViewModel extends BaseViewModel {
                     }
                     // A complete result means the field can't be changed yet; show when it was last changed.
                     if (responseGetCheckOptionProfile.getRet() != null && responseGetCheckOptionProfile.getTime() != null && responseGetCheckOptionProfile.getResultMsg() != null && responseGetCheckOptionProfile.isUpdatable() != null) {
-                        long time = ImageHeaderParser$ImageType.MediaBrowserCompat$SearchResultReceiver(responseGetCheckOptionProfile.getTime());
+                        long time = DataUtils.parseDate(responseGetCheckOptionProfile.getTime());
                         // Uses the device's default locale and time zone. The stored text is
                         // reused by later not-updatable results.
                         String str2 = new SimpleDateFormat("yyyy.MM.dd HH:mm").format(Long.valueOf(time));
@@ -511,7 +523,6 @@ public class OptionalProfileViewModel extends BaseViewModel {
                     // because the branch below needs the flag.
                     if (responseGetCheckOptionProfile.isUpdatable() == null) {
                         OptionalProfileViewModel.accessErrorMessage(OptionalProfileViewModel.this).postValue(null);
-                        EmptyResult emptyResult = EmptyResult.INSTANCE;
                     }
                     Boolean bool = responseGetCheckOptionProfile.isUpdatable();
                     if (bool != null) {
@@ -565,13 +576,15 @@ public class OptionalProfileViewModel extends BaseViewModel {
      * value leaves both options unchecked.
      */
     private final DialogModels.DialogSpec createGenderDialog() {
-        DialogItem firstItem = new DialogItem(2131756234, 22, false, new RequestDeleteVotes(this));
-        DialogItem secondItem = new DialogItem(2131756235, 22, false, new SecondGenderListener(this));
+        OptionItem firstItem = new OptionItem(2131756234, true);
+        firstItem.onClickListener = view -> selectFirstGender(this);
+        OptionItem secondItem = new OptionItem(2131756235, true);
+        secondItem.onClickListener = view -> selectSecondGender(this);
         firstItem.checked = Intrinsics.areEqual(this.gender.getValue(), "1");
         secondItem.checked = Intrinsics.areEqual(this.gender.getValue(), "2");
-        DialogItem[] optionItems = {firstItem, secondItem};
+        OptionItem[] optionItems = {firstItem, secondItem};
         List asList = Arrays.asList(optionItems);
-        List buttons = Collections.singletonList(new ConfirmButton());
+        List buttons = Collections.singletonList(new PositiveButton(null));
         return new DialogModels.DialogSpec(asList, buttons);
     }
 
@@ -593,7 +606,7 @@ public class OptionalProfileViewModel extends BaseViewModel {
      * is null or no country matches.
      */
     public static final String getCountryName(String isoCode) {
-        ArrayList<CountryData> countryDataList = Glide.read.RemoteActionCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver(AppContextHolder.getContext());
+        ArrayList<CountryData> countryDataList = Glide.Holder.INSTANCE.getCountries(AppContextHolder.getContext());
         if (countryDataList != null) {
             for (CountryData countryData : countryDataList) {
                 if (Intrinsics.areEqual(isoCode, countryData.getIsoCode())) {
@@ -673,10 +686,10 @@ public class OptionalProfileViewModel extends BaseViewModel {
         } else if (!str.equals("gender")) {
             return;
         }
-        CalendarPushMessageInfo calendarPushMessageInfo = new CalendarPushMessageInfo(optionalProfileViewModel, str);
+        View.OnClickListener calendarPushMessageInfo = view -> deleteField(optionalProfileViewModel, str);
         String string = AppContextHolder.getContext().getString(2131755478);
         List messages = Collections.singletonList(new TextItem(string));
-        DialogButton[] dialogButtons = {new CancelButton(), new ConfirmButton(calendarPushMessageInfo)};
+        DialogButton[] dialogButtons = {new NegativeButton(), new PositiveButton(calendarPushMessageInfo)};
         List buttons = Arrays.asList(dialogButtons);
         optionalProfileViewModel.mutableDeleteDialog.postValue(new DialogModels.DialogSpec(messages, buttons));
     }
@@ -725,25 +738,25 @@ public class OptionalProfileViewModel extends BaseViewModel {
      * text, and every other field shares the second one.
      */
     public static final DialogModels.DialogSpec createNoticeDialog(OptionalProfileViewModel optionalProfileViewModel, String str) {
-        AudioTrackRenderer checkItem = new AudioTrackRenderer();
-        ConfirmButton confirmButton = new ConfirmButton(2131756460, new NoticeConfirmListener(optionalProfileViewModel, str, checkItem));
-        DialogItem[] dialogItems = {new TextItem(Intrinsics.areEqual(str, "birthday") ? 2131755154 : 2131755972), checkItem};
+        CheckItem checkItem = new CheckItem(AppContextHolder.getContext().getString(R.string.profile_notice_never_show));
+        PositiveButton confirmButton = new PositiveButton(2131756460, view -> onNoticeConfirmed(optionalProfileViewModel, str, checkItem));
+        app.DialogItem[] dialogItems = {new TextItem(Intrinsics.areEqual(str, "birthday") ? 2131755154 : 2131755972), checkItem};
         List asList = Arrays.asList(dialogItems);
         List buttons = Collections.singletonList(confirmButton);
         return new DialogModels.DialogSpec(asList, buttons);
     }
 
     // Stores the notice check box and then opens the editor for the field.
-    public static void onNoticeConfirmed(OptionalProfileViewModel optionalProfileViewModel, String str, AudioTrackRenderer audioTrackRenderer) {
-        boolean z = audioTrackRenderer.write;
+    public static void onNoticeConfirmed(OptionalProfileViewModel optionalProfileViewModel, String str, CheckItem audioTrackRenderer) {
+        boolean z = audioTrackRenderer.checked;
         if (Intrinsics.areEqual(str, "birthday")) {
             // Each field keeps its own stored flag. Names other than birthday and gender store
             // nothing and open nothing.
-            AmazonServiceException$ErrorType preference = ConstraintTrackingWorker.read.MediaBrowserCompat$CustomActionResultReceiver().write;
-            preference.write.edit().putBoolean(preference.IconCompatParcelizer, z).apply();
+            BooleanPreference preference = UserPreferences.INSTANCE.getInstance().birthDayAlertDialogIsNeverShow;
+            preference.preferences.edit().putBoolean(preference.key, z).apply();
         } else if (Intrinsics.areEqual(str, "gender")) {
-            AmazonServiceException$ErrorType preference = ConstraintTrackingWorker.read.MediaBrowserCompat$CustomActionResultReceiver().MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
-            preference.write.edit().putBoolean(preference.IconCompatParcelizer, z).apply();
+            BooleanPreference preference = UserPreferences.INSTANCE.getInstance().genderAlertDialogIsNeverShow;
+            preference.preferences.edit().putBoolean(preference.key, z).apply();
         }
         if (Intrinsics.areEqual(str, "birthday")) {
             optionalProfileViewModel.mutableBirthdayPicker.postValue(getSelectedBirthday(optionalProfileViewModel));
@@ -756,13 +769,13 @@ public class OptionalProfileViewModel extends BaseViewModel {
     public static final boolean isNoticeSkipped(String str) {
         boolean z = false;
         if (Intrinsics.areEqual(str, "birthday")) {
-            AmazonServiceException$ErrorType preference = ConstraintTrackingWorker.read.MediaBrowserCompat$CustomActionResultReceiver().write;
+            BooleanPreference preference = UserPreferences.INSTANCE.getInstance().birthDayAlertDialogIsNeverShow;
             // Fields other than birthday and gender always give false, so their notice is never
             // skipped.
-            z = preference.write.getBoolean(preference.IconCompatParcelizer, preference.RemoteActionCompatParcelizer);
+            z = preference.preferences.getBoolean(preference.key, preference.defaultValue);
         } else if (Intrinsics.areEqual(str, "gender")) {
-            AmazonServiceException$ErrorType preference = ConstraintTrackingWorker.read.MediaBrowserCompat$CustomActionResultReceiver().MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
-            z = preference.write.getBoolean(preference.IconCompatParcelizer, preference.RemoteActionCompatParcelizer);
+            BooleanPreference preference = UserPreferences.INSTANCE.getInstance().genderAlertDialogIsNeverShow;
+            z = preference.preferences.getBoolean(preference.key, preference.defaultValue);
         }
         return z;
     }
@@ -798,7 +811,7 @@ public class OptionalProfileViewModel extends BaseViewModel {
         timeItem.textSize = 14.0f;
         TextItem[] textItems = {messageItem, timeItem};
         List asList = Arrays.asList(textItems);
-        List buttons = Collections.singletonList(new ConfirmButton());
+        List buttons = Collections.singletonList(new PositiveButton(null));
         return new DialogModels.DialogSpec(asList, buttons);
     }
 

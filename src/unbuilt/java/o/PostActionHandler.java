@@ -24,6 +24,13 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 public final class PostActionHandler extends BaseActionHandler {
     private final ActionParams params;
 
+    /** The loading state of an action: on while a request runs, done when it ends. */
+    public interface LoadingCallback {
+        void setLoading(boolean loading);
+
+        void onDone();
+    }
+
     public @Override void reload(Object obj, LoadingCallback callback) {
         PostItem postItem = (PostItem) obj;
         Intrinsics.checkNotNull(postItem, "");

@@ -11,6 +11,7 @@ import android.text.SpannableStringBuilder;
 import android.view.LayoutInflater;
 import android.text.style.ImageSpan;
 import android.view.View;
+import android.widget.TextView;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -166,7 +167,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // Cleared first because only the grade 300 branch below sets a frame background; a
                 // reused holder would otherwise keep it.
                 headerViewHolder.profileFrame.setBackground(null);
-                MoimUtils.loadProfileImage(context, moimIdx, userIdx, headerViewHolder.profileImage);
+                MoimUtils.loadMemberImage(context, moimIdx, userIdx, headerViewHolder.profileImage);
 
                 SpannableStringBuilder nickname = new SpannableStringBuilder(MoimUtils.getMemberName(context, moimIdx, userIdx));
 
@@ -205,7 +206,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                     // Other grades up to 700 get a colored name badge when one is defined; grades
                     // above 700 get none.
                     if (moimInfo.isFanClub()) {
-                        if (!MoimUtils.isInactiveMember(postMoimIdx, userIdx)) {
+                        if (!MoimUtils.isDroppedUser(postMoimIdx, userIdx)) {
                             if (MoimUtils.isManager(context, moimInfo, userIdx)) {
                                 // Two placeholder characters go in front of the name. The icon
                                 // span covers only the first, which leaves the second between the
@@ -249,7 +250,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                                             textBackgroundColor = "#" + textBackgroundColor;
                                         }
 
-                                        nickname.setSpan(new BadgeSpan(context, textBackgroundColor, textColor), 0, grandEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                        nickname.setSpan(new TagSpan(context, textBackgroundColor, textColor), 0, grandEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                                     }
                                 }
                             }
@@ -334,7 +335,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                     }
                 }
                 // Translation must also be available for the moim for the button to show.
-                if (hasTetxOrTitle && MoimUtils.isTranslationAvailable(context, moimIdx)) {
+                if (hasTetxOrTitle && MoimUtils.isTranslateOn(context, moimIdx)) {
                     headerViewHolder.translateButton.setVisibility(View.VISIBLE);
                     headerViewHolder.translateButton.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -388,11 +389,11 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                     final ImageView pickCommentImage = pickView.findViewById(R.id.read_podt_view_pick_info_comment);
                     float radius = context.getResources().getDimensionPixelSize(R.dimen.post_list_face_radius);
                     Glide.with(context).load(Integer.valueOf(R.drawable.ic_comment))
-                            .apply(GlideOptionHelper.roundOptions(radius, 0xB3FFFFFF, R.drawable.ic_comment))
+                            .apply(ProfileImageLoader.createCornerTransform(radius, 0f, 0xB3FFFFFF, R.drawable.ic_comment))
                             .into(pickCommentImage);
                     final ImageView pickEmotionImage = pickView.findViewById(R.id.read_podt_view_pick_info_emotion);
                     final String useridx = info.getUseridx();
-                    MoimUtils.loadProfileImage(context, moimIdx, useridx, pickProfileImage, 0x1A000000);
+                    MoimUtils.loadMemberImage(context, moimIdx, useridx, pickProfileImage);
                     pickProfileImage.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -415,7 +416,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                         pickEmotionImage.setVisibility(View.VISIBLE);
                         int resId = getEmotionIcon(info.getEmotionType());
                         Glide.with(context).load(Integer.valueOf(resId))
-                                .apply(GlideOptionHelper.roundOptions(radius, 0xB3FFFFFF, resId))
+                                .apply(ProfileImageLoader.createCornerTransform(radius, 0f, 0xB3FFFFFF, resId))
                                 .into(pickEmotionImage);
                     } else {
                         pickEmotionImage.setVisibility(View.GONE);
@@ -537,7 +538,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                             emotionViewHolder.profileImages.get(i).setVisibility(View.VISIBLE);
 
                             String emotionUserIdx = post.getEmotionInfoList().get(i).getUserIdx();
-                            MoimUtils.loadProfileImage(context, moimIdx, emotionUserIdx, emotionViewHolder.profileImages.get(i));
+                            MoimUtils.loadMemberImage(context, moimIdx, emotionUserIdx, emotionViewHolder.profileImages.get(i));
 
                             // Status 4 members are dimmed, as in the header. Others get a
                             // transparent filter so a reused slot does not stay dimmed.
@@ -552,7 +553,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                             int resId = getEmotionIcon(post.getEmotionInfoList().get(i).getEmotionType());
                             float radius = context.getResources().getDimensionPixelSize(R.dimen.post_list_face_radius);
                             Glide.with(context).load(Integer.valueOf(resId))
-                                    .apply(GlideOptionHelper.roundOptions(radius, 0xFFFFFFFF, resId))
+                                    .apply(ProfileImageLoader.createCornerTransform(radius, 0f, 0xFFFFFFFF, resId))
                                     .into(emotionViewHolder.emotionIcons.get(i));
                         } else {
                             emotionViewHolder.profileFrames.get(i).setVisibility(View.GONE);
@@ -619,10 +620,10 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                 } else {
                     commentViewHolder.filterButton.setVisibility(View.VISIBLE);
 
-                    ((RequestManager) Glide.with(context)).write(new RequestManager.read(commentViewHolder.filterButton));
+                    Glide.with(context).clear(commentViewHolder.filterButton);
 
                     if (listener != null && listener.isCommentFilterOn()) {
-                        ((RequestManager) Glide.with(context)).MediaMetadataCompat().write(Integer.valueOf(R.drawable.ic_filter_on)).RemoteActionCompatParcelizer(commentViewHolder.filterButton);
+                        Glide.with(context).load(Integer.valueOf(R.drawable.ic_filter_on)).into(commentViewHolder.filterButton);
 
                         // When the filter is on and no matching comments are loaded, the
                         // filter-empty message shows.
@@ -632,7 +633,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                             commentViewHolder.filterEmptyView.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        ((RequestManager) Glide.with(context)).MediaBrowserCompat$ItemReceiver().write(Integer.valueOf(R.drawable.ic_filter_off)).RemoteActionCompatParcelizer(commentViewHolder.filterButton);
+                        Glide.with(context).load(Integer.valueOf(R.drawable.ic_filter_off)).into(commentViewHolder.filterButton);
                         commentViewHolder.filterEmptyView.setVisibility(View.GONE);
                     }
 
@@ -733,13 +734,13 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                 }
                 if (commentIndex == comments.size() - 1 && showLoadMore) {
                     bottomSpacer = 0;
-                    commentViewHolder.commentView.divider.setVisibility(View.GONE);
+                    commentViewHolder.commentView.bottomDivider.setVisibility(View.GONE);
                 } else {
-                    commentViewHolder.commentView.divider.setVisibility(View.VISIBLE);
+                    commentViewHolder.commentView.bottomDivider.setVisibility(View.VISIBLE);
                 }
                 commentViewHolder.commentView.contentLayout.setPadding(cachedCommentPadding, topSpacer, cachedCommentPadding, bottomSpacer);
 
-                commentViewHolder.commentView.setIOnViewListener(new CommentView.OnUserListener() {
+                commentViewHolder.commentView.setIOnViewListener(new CommentView.OnViewListener() {
                     @Override
                     public void onUserClick(String useridx) {
                         if (listener != null) {
@@ -747,7 +748,13 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                         }
                     }
 
+                    // The comment view reports link taps here; the post screen's listener takes
+                    // no link, so they go nowhere. Nothing in the comment view calls
+                    // onUserLongClick.
                     @Override
+                    public void onLinkClick(String link) {
+                    }
+
                     public void onUserLongClick(String useridx) {
                         if (listener != null) {
                             listener.onUserLongClick(useridx);
@@ -762,12 +769,12 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                     // These listeners get the index into comments, not the adapter position.
                     CommentLongClickListener commentLongClickListener = new CommentLongClickListener(PostDetailAdapter.this, commentIndex);
                     commentViewHolder.commentView.setOnLongClickListener(commentLongClickListener);
-                    commentViewHolder.commentView.bodyView.setOnLongClickListener(commentLongClickListener);
+                    commentViewHolder.commentView.contentText.setOnLongClickListener(commentLongClickListener);
 
                     CommentClickListener clickListener = new CommentClickListener(PostDetailAdapter.this, commentIndex);
 
                     commentViewHolder.commentView.setOnClickListener(clickListener);
-                    commentViewHolder.commentView.bodyView.setOnClickListener(clickListener);
+                    commentViewHolder.commentView.contentText.setOnClickListener(clickListener);
 
                     commentViewHolder.commentView.setIOnTranslationListener(new CommentView.OnTranslationListener() {
                         @Override
@@ -778,7 +785,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                         }
 
                         @Override
-                        public boolean isTranslationShown() {
+                        public boolean isTranslated() {
                             boolean result = false;
                             if (listener != null) {
                                 result = listener.onCommentLongClick(comment.getCommentIdx());
@@ -788,9 +795,9 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                     });
                 } else {
                     commentViewHolder.commentView.setOnLongClickListener(null);
-                    commentViewHolder.commentView.bodyView.setOnLongClickListener(null);
+                    commentViewHolder.commentView.contentText.setOnLongClickListener(null);
                     commentViewHolder.commentView.setOnClickListener(null);
-                    commentViewHolder.commentView.bodyView.setOnClickListener(null);
+                    commentViewHolder.commentView.contentText.setOnClickListener(null);
                     commentViewHolder.commentView.setIOnTranslationListener(null);
                 }
 
@@ -845,7 +852,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                         }
 
                         if (AnimatedImageLoader.getItemInfo(emoticon) != null) {
-                                EmoticonDisplayHelper.display(emoticonViewHolder.context, emoticonViewHolder.emoticonView, AnimatedImageLoader.getItemInfo(emoticon), null);
+                                AnimatedImageLoader.loadWebp(emoticonViewHolder.context, emoticonViewHolder.emoticonView, AnimatedImageLoader.getItemInfo(emoticon), null);
                             break;
                         }
                         AnimatedImageLoader emoticonCacheManager = AnimatedImageLoader.getInstance();
@@ -864,7 +871,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                     case viewTypeVideo: {
                         PostItemViewHolders.VideoViewHolder videoViewHolder = (PostItemViewHolders.VideoViewHolder) viewHolder;
 
-                        videoViewHolder.videoView.setData(item, true);
+                        videoViewHolder.videoView.setFileInfo(item, true);
                         break;
                     }
 
@@ -902,16 +909,18 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                         final PostItemViewHolders.ApplyViewHolder voteViewHolder = (PostItemViewHolders.ApplyViewHolder) viewHolder;
 
                         voteViewHolder.applyView.setData(item);
-                        voteViewHolder.applyView.setIOnMoimApplyViewListener(new MoimApplyView.OnMoimApplyViewListener() {
+                        voteViewHolder.applyView.setIOnMoimApplyViewListener(new MoimApplyView.MoimApplyListener() {
+                            // The apply view's result button.
                             @Override
-                            public void onItemSelected(PostItem item) {
+                            public void onResultClick(PostItem item) {
                                 if (listener != null) {
                                     listener.onItemSelected(item);
                                 }
                             }
 
+                            // The apply view's extra view, shown after a successful apply.
                             @Override
-                            public void onItemChanged(PostItem item) {
+                            public void onExtraClick(PostItem item) {
                                 if (listener != null) {
                                     listener.onPostItemChanged(item);
                                 }
@@ -921,7 +930,7 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                             public void onApplyClick() {
                                 // Apply clicks are passed on only in edit mode, with the item's
                                 // index in postItems.
-                                if (!voteViewHolder.applyView.editMode) {
+                                if (!voteViewHolder.applyView.isActive) {
                                     return;
                                 }
 
@@ -937,15 +946,20 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                         PostItemViewHolders.TextViewHolder textViewHolder = (PostItemViewHolders.TextViewHolder) viewHolder;
 
                         long moimIdx = this.moimIdx;
-                        MoimUtils.OnUserLinkListener linkListener = new MoimUtils.OnUserLinkListener() {
+                        MoimUtils.SpanClickListener linkListener = new MoimUtils.SpanClickListener() {
                             @Override
-                            public void onLinkClick(String useridx) {
+                            public void onMentionClick(String useridx) {
                                 if (listener != null) {
                                     listener.onUserClick(useridx);
                                 }
                             }
 
+                            // URL taps: the post screen's listener takes no link, so they go
+                            // nowhere; nothing calls onLinkLongClick.
                             @Override
+                            public void onUrlClick(String url) {
+                            }
+
                             public void onLinkLongClick(String useridx) {
                                 if (listener != null) {
                                     listener.onUserLongClick(useridx);
@@ -953,14 +967,14 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                             }
                         };
 
-                        TextItemLongClickListener longClickListener = new TextItemLongClickListener(PostDetailAdapter.this, curPosition);
+                        PostItemLongClickListener longClickListener = new PostItemLongClickListener(PostDetailAdapter.this, curPosition);
 
                         String desc = item.getDescription();
                         // A non-empty translated description replaces the original.
                         if (item.getTranslatedDescription() != null && item.getTranslatedDescription().length() > 0) {
                             desc = item.getTranslatedDescription();
                         }
-                        textViewHolder.textView.setText(MoimUtils.buildLinkedText(textViewHolder.textView.getContext(), desc, moimIdx, true, linkListener));
+                        textViewHolder.textView.setText(MoimUtils.linkifyUrls(textViewHolder.textView.getContext(), desc, moimIdx, true, linkListener));
                         textViewHolder.textView.setOnLongClickListener(longClickListener);
 
                         break;
@@ -1154,6 +1168,199 @@ public final class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
         void onPositionLongClick(int position);
 
         void onLoadMore();
+    }
+
+
+    /** The post's header row (read_post_view_header). */
+    static final class PostHeaderViewHolder extends RecyclerView.ViewHolder {
+        final View contentView;
+        final View profileFrame;
+        final ImageView profileImage;
+        final TextView nicknameText;
+        final TextView blockText;
+        final TextView dateText;
+        final View optionButton;
+        final View postCheckLayout;
+        final TextView postCheckCountText;
+        final TextView titleText;
+        final View translateButton;
+
+        PostHeaderViewHolder(View view) {
+            super(view);
+            contentView = view;
+            profileFrame = view.findViewById(R.id.post_header_profile_frame);
+            profileImage = view.findViewById(R.id.post_header_profile_image);
+            nicknameText = view.findViewById(R.id.post_header_nickname);
+            blockText = view.findViewById(R.id.post_header_block);
+            dateText = view.findViewById(R.id.post_header_date);
+            optionButton = view.findViewById(R.id.post_header_option);
+            postCheckLayout = view.findViewById(R.id.post_header_check_layout);
+            postCheckCountText = view.findViewById(R.id.post_header_check_count);
+            titleText = view.findViewById(R.id.post_header_title);
+            translateButton = view.findViewById(R.id.post_header_translate);
+        }
+    }
+
+    /** The row of the post's picks (read_post_view_pick). */
+    static final class PickViewHolder extends RecyclerView.ViewHolder {
+        final View pickLayout;
+        final ViewGroup pickListLayout;
+        final View pickMoreButton;
+
+        PickViewHolder(View view) {
+            super(view);
+            pickLayout = view.findViewById(R.id.post_pick_layout);
+            pickListLayout = view.findViewById(R.id.post_pick_list);
+            pickMoreButton = view.findViewById(R.id.post_pick_more);
+        }
+    }
+
+    /**
+     * The emotion and count row (read_post_view_emotion): the emotion button and the members who
+     * reacted last, one slot each (profile, its frame, the emotion's icon).
+     */
+    static final class EmotionViewHolder extends RecyclerView.ViewHolder {
+        final View rootLayout;
+        final View countLayout;
+        final TextView commentCountText;
+        final TextView emotionCountText;
+        final View emotionLayout;
+        final ImageView emotionButton;
+        final View emotionBar;
+        final View emotionUserLayout;
+        final View emptyEmotionView;
+        final List<View> profileFrames = new java.util.ArrayList<>();
+        final List<ImageView> profileImages = new java.util.ArrayList<>();
+        final List<ImageView> emotionIcons = new java.util.ArrayList<>();
+
+        EmotionViewHolder(View view) {
+            super(view);
+            rootLayout = view;
+            countLayout = view.findViewById(R.id.post_emotion_count_layout);
+            commentCountText = view.findViewById(R.id.post_emotion_comment_count);
+            emotionCountText = view.findViewById(R.id.post_emotion_count);
+            emotionLayout = view.findViewById(R.id.post_emotion_layout);
+            emotionButton = view.findViewById(R.id.post_emotion_button);
+            emotionBar = view.findViewById(R.id.post_emotion_bar);
+            emotionUserLayout = view.findViewById(R.id.post_emotion_users);
+            emptyEmotionView = view.findViewById(R.id.post_emotion_empty);
+            profileFrames.add(view.findViewById(R.id.post_emotion_frame_1));
+            profileFrames.add(view.findViewById(R.id.post_emotion_frame_2));
+            profileFrames.add(view.findViewById(R.id.post_emotion_frame_3));
+            profileImages.add(view.findViewById(R.id.post_emotion_profile_1));
+            profileImages.add(view.findViewById(R.id.post_emotion_profile_2));
+            profileImages.add(view.findViewById(R.id.post_emotion_profile_3));
+            emotionIcons.add(view.findViewById(R.id.post_emotion_icon_1));
+            emotionIcons.add(view.findViewById(R.id.post_emotion_icon_2));
+            emotionIcons.add(view.findViewById(R.id.post_emotion_icon_3));
+        }
+    }
+
+    /** The comment summary row and the bottom comment row (read_post_view_comment_summary). */
+    static final class CommentHeaderViewHolder extends RecyclerView.ViewHolder {
+        final View headerLayout;
+        final View contentLayout;
+        final View loadMoreLayout;
+        final TextView actionText;
+        final View expandButton;
+        final ImageView filterButton;
+        final View filterEmptyView;
+
+        CommentHeaderViewHolder(View view) {
+            super(view);
+            headerLayout = view.findViewById(R.id.post_comment_header);
+            contentLayout = view.findViewById(R.id.post_comment_content);
+            loadMoreLayout = view.findViewById(R.id.post_comment_load_more);
+            actionText = view.findViewById(R.id.post_comment_action);
+            expandButton = view.findViewById(R.id.post_comment_expand);
+            filterButton = view.findViewById(R.id.post_comment_filter);
+            filterEmptyView = view.findViewById(R.id.post_comment_filter_empty);
+        }
+    }
+
+    /** One comment row, an o.CommentView built in code. */
+    static final class CommentViewHolder extends RecyclerView.ViewHolder {
+        final CommentView commentView;
+
+        CommentViewHolder(View view) {
+            super(view);
+            commentView = (CommentView) view;
+        }
+    }
+
+    /** A tap on a comment (its index in the comments list). */
+    static final class CommentClickListener implements View.OnClickListener {
+        private final PostDetailAdapter adapter;
+        private final int commentIndex;
+
+        CommentClickListener(PostDetailAdapter adapter, int commentIndex) {
+            this.adapter = adapter;
+            this.commentIndex = commentIndex;
+        }
+
+        @Override
+        public void onClick(View view) {
+            if (AppUtils.debounce() && adapter.listener != null) {
+                adapter.listener.onPositionClick(commentIndex);
+            }
+        }
+    }
+
+    /** A long tap on a comment (its index in the comments list). */
+    static final class CommentLongClickListener implements View.OnLongClickListener {
+        private final PostDetailAdapter adapter;
+        private final int commentIndex;
+
+        CommentLongClickListener(PostDetailAdapter adapter, int commentIndex) {
+            this.adapter = adapter;
+            this.commentIndex = commentIndex;
+        }
+
+        @Override
+        public boolean onLongClick(View view) {
+            if (adapter.listener != null) {
+                adapter.listener.onPositionLongClick(commentIndex);
+            }
+            return true;
+        }
+    }
+
+
+    /** A tap on a post item selects it (its index in postItems). */
+    static final class PostItemClickListener implements View.OnClickListener {
+        private final PostDetailAdapter adapter;
+        private final int position;
+
+        PostItemClickListener(PostDetailAdapter adapter, int position) {
+            this.adapter = adapter;
+            this.position = position;
+        }
+
+        @Override
+        public void onClick(View view) {
+            if (AppUtils.debounce() && adapter.listener != null) {
+                adapter.listener.onItemSelected(adapter.postItems.get(position));
+            }
+        }
+    }
+
+    /** A long tap on a post item, or on a text item's text (its index in postItems). */
+    static final class PostItemLongClickListener implements View.OnLongClickListener {
+        private final PostDetailAdapter adapter;
+        private final int position;
+
+        PostItemLongClickListener(PostDetailAdapter adapter, int position) {
+            this.adapter = adapter;
+            this.position = position;
+        }
+
+        @Override
+        public boolean onLongClick(View view) {
+            if (adapter.listener != null) {
+                adapter.listener.onPositionAction(position);
+            }
+            return true;
+        }
     }
 
     /**

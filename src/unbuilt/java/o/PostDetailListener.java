@@ -8,7 +8,7 @@ import com.soldeno.lysn.moim.domain.Post;
 
 public final class PostDetailListener implements PostApi.PostListener {
     private PostActionHandler handler;
-    private LoadingCallback callback;
+    private PostActionHandler.LoadingCallback callback;
 
     /**
      * Results are ignored after the handler is destroyed or loses its activity. A failure or a
@@ -33,7 +33,7 @@ public final class PostDetailListener implements PostApi.PostListener {
         }
     }
 
-    PostDetailListener(PostActionHandler handler, LoadingCallback callback) {
+    PostDetailListener(PostActionHandler handler, PostActionHandler.LoadingCallback callback) {
         this.handler = handler;
         this.callback = callback;
     }

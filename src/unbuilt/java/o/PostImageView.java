@@ -1,6 +1,14 @@
 package o;
 
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.soldeno.lysn.tools.glide.CropTransformation;
+import android.graphics.Bitmap;
+import android.widget.FrameLayout;
 import common.AppUtils;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -19,7 +27,7 @@ import java.io.File;
 /**
  * Post image with a type icon, a caption and a badge for very tall images.
  */
-public class PostImageView extends BaseLayout {
+public class PostImageView extends FrameLayout {
     private View fileView;
     private ImageView imageView;
     private LongImageBadgeView tallBadge;
@@ -171,27 +179,27 @@ public class PostImageView extends BaseLayout {
                 int placeholder = R.drawable.dontalk_gray_ee_background;
 
                 RequestManager glide = (RequestManager) com.bumptech.glide.Glide.with((View) this);
-                GlideRequestBuilder<Drawable> requestBuilder = glide.load(imageUrl)
+                RequestBuilder<Drawable> requestBuilder = glide.load(imageUrl)
                         .placeholder(placeholder)
-                        .transition(DrawableTransitions.crossFade());
+                        .transition(DrawableTransitionOptions.withCrossFade());
 
                 // The crop size comes from the layout params the sizing methods just set. A direct
                 // call uses whatever params are already there.
                 int imageW = imageView.getLayoutParams().width;
                 int imageH = imageView.getLayoutParams().height;
                 if (centerCrop) {
-                    ImageTransformation crop = new CropImageTransformation(imageW, imageH, CropImageTransformation.CropType.CENTER);
-                    requestBuilder.transform(new MultiImageTransformation(new ImageTransformation[]{crop}));
+                    Transformation<Bitmap> crop = new CropTransformation(imageW, imageH, CropTransformation.CropType.CENTER);
+                    requestBuilder.transform(new MultiTransformation<>(crop));
                 } else {
-                    ImageTransformation crop = new CropImageTransformation(imageW, imageH, CropImageTransformation.CropType.TOP);
-                    requestBuilder.transform(new MultiImageTransformation(new ImageTransformation[]{crop}));
+                    Transformation<Bitmap> crop = new CropTransformation(imageW, imageH, CropTransformation.CropType.TOP);
+                    requestBuilder.transform(new MultiTransformation<>(crop));
                 }
                 // For a video that is not newly sent, the thumbnail URL loads as a quick preview
                 // until the full image is ready.
                 if (!isNewSendFile && postItem.getItemType() == 2 && postItem.getAttachKeyThumb() != null) {
                     String thumbUrl = ManageSetting.buildFilePath(getContext(), postItem.getAttachKeyThumb());
 
-                    GlideRequestBuilder tBuilder = ((RequestManager) com.bumptech.glide.Glide.with((View) this))
+                    RequestBuilder<Drawable> tBuilder = ((RequestManager) com.bumptech.glide.Glide.with((View) this))
                             .load(thumbUrl);
                     requestBuilder.thumbnail(tBuilder);
                 }
@@ -213,8 +221,8 @@ public class PostImageView extends BaseLayout {
         } else if (postItem.getItemType() == 3) {
             fileView.setVisibility(0);
         }
-        GlideRequestManager glide = (RequestManager) com.bumptech.glide.Glide.with((View) this);
-        glide.clear(new GlideRequestManager.ClearTarget(imageView));
+        RequestManager glide = (RequestManager) com.bumptech.glide.Glide.with((View) this);
+        glide.clear(imageView);
     }
 
     /**
@@ -226,10 +234,10 @@ public class PostImageView extends BaseLayout {
             int defaultImageId = R.drawable.dontalk_gray_ee_background;
 
             RequestManager glide = (RequestManager) com.bumptech.glide.Glide.with((View) this);
-            GlideRequestBuilder<Drawable> requestBuilder = glide.load(file)
+            RequestBuilder<Drawable> requestBuilder = glide.load(file)
                     .placeholder(defaultImageId);
 
-            LocalFileRequestOptions localOptions = new LocalFileRequestOptions();
+            RequestOptions localOptions = new RequestOptions();
             requestBuilder.apply(localOptions).into(imageView);
         }
     }

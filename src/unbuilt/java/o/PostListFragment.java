@@ -1232,7 +1232,7 @@ public class PostListFragment extends BaseFragment {
          fragment.emotionPopup.setData(post.getMyEmotionInfo() != null
                ? post.getMyEmotionInfo().getEmotionType() : 0);
          fragment.emotionPopup.setVisibility(0);
-         fragment.emotionPopup.setIOnMoimEmotionChooseCallback(new EmotionChooseCallback(fragment, post));
+         fragment.emotionPopup.setIOnMoimEmotionChooseCallback(new EmotionChangeCallback(fragment, post));
       }
    }
 

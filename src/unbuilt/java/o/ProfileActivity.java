@@ -71,17 +71,17 @@ public class ProfileActivity extends BaseActivity implements SwipeBackLayout.Swi
         // Serializable CallLocation.
         if(getIntent().getIntExtra("mode", 0) == 1) {
             int location = getIntent().getIntExtra("call_location", 0);
-            FriendRequestProfileArgs args;
+            ProfileInfoFragment args;
             String title = null;
             // Open-chat info takes precedence when both extras are present. With neither, the args
             // carry only the user id.
             if(getIntent().getSerializableExtra("OpenChatActivityInfo") != null) {
                 OpenChatActivityInfo info = (OpenChatActivityInfo) getIntent().getSerializableExtra("OpenChatActivityInfo");
-                args = new FriendRequestProfileArgs(userId, info.roomIdx, info.profile);
+                args = new ProfileInfoFragment(userId, info.roomIdx, info.profile);
                 title = info.name;
             } else if(getIntent().getSerializableExtra("MoimActivityInfo") != null) {
                 MoimActivityInfo moimInfo = (MoimActivityInfo) getIntent().getSerializableExtra("MoimActivityInfo");
-                args = new FriendRequestProfileArgs(userId, moimInfo.moimIdx, moimInfo.profile);
+                args = new ProfileInfoFragment(userId, moimInfo.moimIdx, moimInfo.profile);
                 MoimInfo info = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimInfo.moimIdx);
                 // The title stays null unless the moim is in the shared map, even though the name
                 // itself comes from the extra.
@@ -91,22 +91,22 @@ public class ProfileActivity extends BaseActivity implements SwipeBackLayout.Swi
                 // The grade item is looked up by the profile's user auth. A missing key leaves
                 // gradeItem unset.
                 if(moimInfo.gradeInfo != null && moimInfo.profile != null && moimInfo.gradeInfo.containsKey(moimInfo.profile.getUserAuth())) {
-                    args.gradeItem = moimInfo.gradeInfo.get(moimInfo.profile.getUserAuth());
+                    args.gradeInfoItem = moimInfo.gradeInfo.get(moimInfo.profile.getUserAuth());
                 }
             } else {
-                args = new FriendRequestProfileArgs(userId);
+                args = new ProfileInfoFragment(userId);
             }
             String requestMsg = getIntent().getStringExtra("requestMsg");
-            args.title = title;
-            args.requestMsg = requestMsg;
+            args.subtitle = title;
+            args.description = requestMsg;
             // Location 0 wires only accept, and locations 1 and 2 wire only reject and cancel. Any
             // other location sets neither a request type nor a listener.
             if(location == 0) {
-                args.requestType = 0;
-                args.onAcceptListener = new ProfileResultListener(this);
+                args.step = 0;
+                args.actionCallback = new ProfileResultListener(this);
             } else if(location == 1 || location == 2) {
-                args.requestType = 1;
-                args.onRejectListener = new ProfileDismissListener(this);
+                args.step = 1;
+                args.buttonCallbacks = new ProfileDismissListener(this);
             }
             if (getSupportFragmentManager() != null) {
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();

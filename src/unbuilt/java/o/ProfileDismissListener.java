@@ -8,7 +8,7 @@ import android.content.Intent;
  * Reject sets 4001 and cancel sets 4002, each with the user id. Neither closes the screen, and
  * both are skipped after destroy.
  */
-final class ProfileDismissListener implements FriendRequestProfileArgs.OnRejectListener {
+final class ProfileDismissListener implements ProfileInfoFragment.ButtonCallbacks {
     private ProfileActivity activity;
 
     ProfileDismissListener(ProfileActivity activity) {
@@ -16,7 +16,7 @@ final class ProfileDismissListener implements FriendRequestProfileArgs.OnRejectL
     }
 
     @Override
-    public final void onReject() {
+    public final void onPositive() {
         if (!activity.destroyed) {
             Intent result = new Intent();
             result.putExtra(IntentExtras.USER_IDX, this.activity.userId);
@@ -25,7 +25,7 @@ final class ProfileDismissListener implements FriendRequestProfileArgs.OnRejectL
     }
 
     @Override
-    public final void onCancel() {
+    public final void onNegative() {
         if (!activity.destroyed) {
             Intent result = new Intent();
             result.putExtra(IntentExtras.USER_IDX, this.activity.userId);

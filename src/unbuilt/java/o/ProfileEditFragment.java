@@ -1,6 +1,16 @@
 package o;
 
 import app.TextItem;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Ref;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentActivity;
+import androidx.databinding.DataBindingUtil;
+import app.PositiveButton;
+import app.NegativeButton;
+import app.DialogContent;
+import app.DialogButton;
+import app.ContentDialog;
 import common.AppContextHolder;
 import kotlin.Lazy;
 import common.AppContext;
@@ -25,7 +35,7 @@ import java.util.Objects;
 
 /**
  * Profile edit screen. It turns each view model event into a dialog, a picker or another screen,
- * and sends profile changes through ProfileViewModel.updateProfile.
+ * and sends profile changes through OptionalProfileViewModel.updateProfile.
  */
 public final class ProfileEditFragment extends BaseFragment {
     private AudioSelectorDetailBinding binding;
@@ -33,28 +43,28 @@ public final class ProfileEditFragment extends BaseFragment {
      * Built from the activity's view model store and factory, so the instance is shared with the
      * activity and its other fragments. It is only created on the first getValue call.
      */
-    private final Lazy viewModel = FragmentViewModels.createViewModelLazy(this, ClassReferences.get(ProfileViewModel.class), new ViewModelStoreInitializer(this), new ViewModelFactoryInitializer(this));
+    private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OptionalProfileViewModel.class), new ViewModelStoreInitializer(this), new ViewModelFactoryInitializer(this));
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        final ProfileViewModel profileViewModel = getViewModel(this);
+        final OptionalProfileViewModel profileViewModel = getViewModel(this);
         final ProfileEditFragment fragment = this;
         // Observers are tied to the view lifecycle, so they stop with the view and are registered
         // again when the view is recreated.
         profileViewModel.errorMessage.observe(getViewLifecycleOwner(), message -> {
-            SupportActivity activity = fragment.getActivity();
+            FragmentActivity activity = fragment.getActivity();
             // If the fragment has no activity, the event is dropped and no dialog is shown.
             if (activity != null) {
-                AppDialog.Builder builder = new AppDialog.Builder(activity);
-                DialogItem[] items = new DialogItem[1];
+                ContentDialog.Builder builder = new ContentDialog.Builder(activity);
+                app.DialogItem[] items = new app.DialogItem[1];
                 // Fall back to the default message when none was given
                 if (message == null) {
                     message = fragment.getString(2131755086);
                 }
                 items[0] = new TextItem(message);
                 DialogContent content = (DialogContent) builder.content.getValue();
-                DialogItem[] itemsCopy = Arrays.copyOf(items, 1);
+                app.DialogItem[] itemsCopy = Arrays.copyOf(items, 1);
                 Object[] itemArray = Arrays.copyOf(itemsCopy, itemsCopy.length);
                 List itemList;
                 // An empty array would give an empty list. Here there is always exactly one item.
@@ -63,8 +73,8 @@ public final class ProfileEditFragment extends BaseFragment {
                 } else {
                     itemList = Collections.emptyList();
                 }
-                ((ArrayList) content.items.getValue()).addAll(itemList);
-                DialogButton[] buttons = {new OkButton()};
+                ((ArrayList) content.bodyItems.getValue()).addAll(itemList);
+                DialogButton[] buttons = {new PositiveButton(null)};
                 DialogContent buttonContent = (DialogContent) builder.content.getValue();
                 DialogButton[] buttonsCopy = Arrays.copyOf(buttons, 1);
                 Object[] buttonArray = Arrays.copyOf(buttonsCopy, buttonsCopy.length);
@@ -76,102 +86,105 @@ public final class ProfileEditFragment extends BaseFragment {
                 }
                 buttonContent.setButtons(buttonList);
                 // The error dialog is built without a close action. Only the OK button ends it.
-                AppDialog.Builder prepared = (AppDialog.Builder) builder.setClosable(false, null);
-                Dialog dialog = new MessageDialog(prepared.context, (DialogContent) prepared.content.getValue(), (byte) 0);
+                ((DialogContent) builder.content.getValue()).setOutSideAutoClose(false, null);
+                ContentDialog.Builder prepared = builder;
+                Dialog dialog = new ContentDialog(prepared.context, (DialogContent) prepared.content.getValue());
                 // Back press and outside taps cancel the dialog only when the close button has a
-                // click listener. This keeps cancelling in step with setClosable.
-                dialog.setCancelable(((DialogContent) prepared.content.getValue()).closeButton.view.hasOnClickListeners());
+                // click listener. This keeps cancelling in step with setOutSideAutoClose.
+                dialog.setCancelable(((DialogContent) prepared.content.getValue()).binding.outsideView.hasOnClickListeners());
                 dialog.show();
             }
         });
-        profileViewModel.alertEvent.observe(getViewLifecycleOwner(), dialogData -> {
-            SupportActivity activity = fragment.getActivity();
+        profileViewModel.editMenuDialog.observe(getViewLifecycleOwner(), dialogData -> {
+            FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
-                AppDialog.Builder builder = new AppDialog.Builder(activity);
-                // Messages and buttons come from the event as they are. Only closability differs
-                // between events.
-                List messages = dialogData.messages;
+                ContentDialog.Builder builder = new ContentDialog.Builder(activity);
+                // Rows and buttons come from the view model's DialogSpec as they are; a spec carries
+                // no closability, so these dialogs close on an outside tap.
+                List messages = dialogData.items;
                 DialogContent content = (DialogContent) builder.content.getValue();
-                ((ArrayList) content.items.getValue()).addAll(messages);
+                ((ArrayList) content.bodyItems.getValue()).addAll(messages);
                 List buttons = dialogData.buttons;
                 ((DialogContent) builder.content.getValue()).setButtons(buttons);
-                AppDialog.Builder prepared = (AppDialog.Builder) builder.setClosable(dialogData.closable, null);
-                Dialog dialog = new MessageDialog(prepared.context, (DialogContent) prepared.content.getValue(), (byte) 0);
-                dialog.setCancelable(((DialogContent) prepared.content.getValue()).closeButton.view.hasOnClickListeners());
+                ((DialogContent) builder.content.getValue()).setOutSideAutoClose(true, null);
+                ContentDialog.Builder prepared = builder;
+                Dialog dialog = new ContentDialog(prepared.context, (DialogContent) prepared.content.getValue());
+                dialog.setCancelable(((DialogContent) prepared.content.getValue()).binding.outsideView.hasOnClickListeners());
                 dialog.show();
             }
         });
-        profileViewModel.noticeEvent.observe(getViewLifecycleOwner(), dialogData -> {
-            SupportActivity activity = fragment.getActivity();
+        profileViewModel.noticeDialog.observe(getViewLifecycleOwner(), dialogData -> {
+            FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
-                AppDialog.Builder builder = new AppDialog.Builder(activity);
-                List messages = dialogData.messages;
+                ContentDialog.Builder builder = new ContentDialog.Builder(activity);
+                List messages = dialogData.items;
                 DialogContent content = (DialogContent) builder.content.getValue();
-                ((ArrayList) content.items.getValue()).addAll(messages);
+                ((ArrayList) content.bodyItems.getValue()).addAll(messages);
                 List buttons = dialogData.buttons;
                 ((DialogContent) builder.content.getValue()).setButtons(buttons);
-                AppDialog.Builder prepared = (AppDialog.Builder) builder.setClosable(dialogData.closable, null);
-                Dialog dialog = new MessageDialog(prepared.context, (DialogContent) prepared.content.getValue(), (byte) 0);
-                dialog.setCancelable(((DialogContent) prepared.content.getValue()).closeButton.view.hasOnClickListeners());
+                ((DialogContent) builder.content.getValue()).setOutSideAutoClose(true, null);
+                ContentDialog.Builder prepared = builder;
+                Dialog dialog = new ContentDialog(prepared.context, (DialogContent) prepared.content.getValue());
+                dialog.setCancelable(((DialogContent) prepared.content.getValue()).binding.outsideView.hasOnClickListeners());
                 dialog.show();
             }
         });
         // The policy type is passed unchanged to the web view screen.
-        profileViewModel.policyEvent.observe(getViewLifecycleOwner(),
+        profileViewModel.policyDetail.observe(getViewLifecycleOwner(),
                 policyType -> openPolicyPage(this, policyType));
-        profileViewModel.warningEvent.observe(getViewLifecycleOwner(), dialogData -> {
-            SupportActivity activity = fragment.getActivity();
+        profileViewModel.deleteDialog.observe(getViewLifecycleOwner(), dialogData -> {
+            FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
-                AppDialog.Builder builder = new AppDialog.Builder(activity);
-                List messages = dialogData.messages;
+                ContentDialog.Builder builder = new ContentDialog.Builder(activity);
+                List messages = dialogData.items;
                 DialogContent content = (DialogContent) builder.content.getValue();
-                ((ArrayList) content.items.getValue()).addAll(messages);
+                ((ArrayList) content.bodyItems.getValue()).addAll(messages);
                 List buttons = dialogData.buttons;
                 ((DialogContent) builder.content.getValue()).setButtons(buttons);
-                AppDialog.Builder prepared = (AppDialog.Builder) builder.setClosable(dialogData.closable, null);
-                Dialog dialog = new MessageDialog(prepared.context, (DialogContent) prepared.content.getValue(), (byte) 0);
-                dialog.setCancelable(((DialogContent) prepared.content.getValue()).closeButton.view.hasOnClickListeners());
+                ((DialogContent) builder.content.getValue()).setOutSideAutoClose(true, null);
+                ContentDialog.Builder prepared = builder;
+                Dialog dialog = new ContentDialog(prepared.context, (DialogContent) prepared.content.getValue());
+                dialog.setCancelable(((DialogContent) prepared.content.getValue()).binding.outsideView.hasOnClickListeners());
                 dialog.show();
             }
         });
-        profileViewModel.birthdayPickerEvent.observe(getViewLifecycleOwner(),
+        profileViewModel.birthdayPicker.observe(getViewLifecycleOwner(),
                 birthday -> showBirthdayPicker(this, birthday));
         // Selection and result events go to dedicated observer classes instead of inline dialogs.
-        profileViewModel.selectionEvent.observe(getViewLifecycleOwner(), new SelectionObserver(this));
-        profileViewModel.infoEvent.observe(getViewLifecycleOwner(), dialogData -> {
-            SupportActivity activity = fragment.getActivity();
+        profileViewModel.regionSelect.observe(getViewLifecycleOwner(), select -> showCountryPicker(this));
+        profileViewModel.checkResultDialog.observe(getViewLifecycleOwner(), dialogData -> {
+            FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
-                AppDialog.Builder builder = new AppDialog.Builder(activity);
-                List messages = dialogData.messages;
+                ContentDialog.Builder builder = new ContentDialog.Builder(activity);
+                List messages = dialogData.items;
                 DialogContent content = (DialogContent) builder.content.getValue();
-                ((ArrayList) content.items.getValue()).addAll(messages);
+                ((ArrayList) content.bodyItems.getValue()).addAll(messages);
                 List buttons = dialogData.buttons;
                 ((DialogContent) builder.content.getValue()).setButtons(buttons);
-                AppDialog.Builder prepared = (AppDialog.Builder) builder.setClosable(dialogData.closable, null);
-                Dialog dialog = new MessageDialog(prepared.context, (DialogContent) prepared.content.getValue(), (byte) 0);
-                dialog.setCancelable(((DialogContent) prepared.content.getValue()).closeButton.view.hasOnClickListeners());
+                ((DialogContent) builder.content.getValue()).setOutSideAutoClose(true, null);
+                ContentDialog.Builder prepared = builder;
+                Dialog dialog = new ContentDialog(prepared.context, (DialogContent) prepared.content.getValue());
+                dialog.setCancelable(((DialogContent) prepared.content.getValue()).binding.outsideView.hasOnClickListeners());
                 dialog.show();
             }
         });
-        profileViewModel.genderDialogEvent.observe(getViewLifecycleOwner(), dialogData -> {
-            SupportActivity activity = fragment.getActivity();
+        profileViewModel.genderDialog.observe(getViewLifecycleOwner(), dialogData -> {
+            FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
                 // The holder is created before the dialog so the confirm listener can reach a
                 // dialog that does not exist yet.
-                GenderConfirmListener.Holder dialogHolder = new GenderConfirmListener.Holder<>();
-                AppDialog.Builder builder = new AppDialog.Builder(activity);
+                Ref.ObjectRef dialogHolder = new Ref.ObjectRef();
+                ContentDialog.Builder builder = new ContentDialog.Builder(activity);
                 ((DialogContent) builder.content.getValue()).setTitle(2131756233);
-                List messages = dialogData.messages;
+                List messages = dialogData.items;
                 DialogContent content = (DialogContent) builder.content.getValue();
-                ((ArrayList) content.items.getValue()).addAll(messages);
+                ((ArrayList) content.bodyItems.getValue()).addAll(messages);
                 DialogButton[] buttons = new DialogButton[2];
-                buttons[0] = new CancelButton();
+                buttons[0] = new NegativeButton();
                 GenderConfirmListener listener = new GenderConfirmListener(fragment, dialogHolder);
                 // The second button confirms. Its listener saves the selection through
-                // onGenderConfirmed.
-                DialogButton confirmButton = new DialogItem(2131756460, listener);
-                // The listener dismisses the dialog itself once the gender was saved
-                confirmButton.autoDismiss = false;
+                // onGenderConfirmed (a ContentDialog button closes the dialog first).
+                DialogButton confirmButton = new PositiveButton(2131756460, listener::onClick);
                 buttons[1] = confirmButton;
                 DialogContent buttonContent = (DialogContent) builder.content.getValue();
                 DialogButton[] buttonsCopy = Arrays.copyOf(buttons, 2);
@@ -184,36 +197,44 @@ public final class ProfileEditFragment extends BaseFragment {
                 }
                 buttonContent.setButtons(buttonList);
                 // Unlike the error dialog, this one can always be closed without choosing.
-                AppDialog.Builder prepared = (AppDialog.Builder) builder.setClosable(true, null);
-                Dialog dialog = new MessageDialog(prepared.context, (DialogContent) prepared.content.getValue(), (byte) 0);
-                dialog.setCancelable(((DialogContent) prepared.content.getValue()).closeButton.view.hasOnClickListeners());
+                ((DialogContent) builder.content.getValue()).setOutSideAutoClose(true, null);
+                ContentDialog.Builder prepared = builder;
+                Dialog dialog = new ContentDialog(prepared.context, (DialogContent) prepared.content.getValue());
+                dialog.setCancelable(((DialogContent) prepared.content.getValue()).binding.outsideView.hasOnClickListeners());
                 // The holder is filled before show, so any click already finds the dialog.
-                dialogHolder.value = dialog;
-                ((MessageDialog) dialog).show();
-            }
-        });
-        profileViewModel.messageEvent.observe(getViewLifecycleOwner(), dialogData -> {
-            SupportActivity activity = fragment.getActivity();
-            if (activity != null) {
-                AppDialog.Builder builder = new AppDialog.Builder(activity);
-                List messages = dialogData.messages;
-                DialogContent content = (DialogContent) builder.content.getValue();
-                ((ArrayList) content.items.getValue()).addAll(messages);
-                List buttons = dialogData.buttons;
-                ((DialogContent) builder.content.getValue()).setButtons(buttons);
-                AppDialog.Builder prepared = (AppDialog.Builder) builder.setClosable(dialogData.closable, null);
-                Dialog dialog = new MessageDialog(prepared.context, (DialogContent) prepared.content.getValue(), (byte) 0);
-                dialog.setCancelable(((DialogContent) prepared.content.getValue()).closeButton.view.hasOnClickListeners());
+                dialogHolder.element = dialog;
                 dialog.show();
             }
         });
-        profileViewModel.resultEvent.observe(getViewLifecycleOwner(), new ResultObserver(this));
+        profileViewModel.policyDialog.observe(getViewLifecycleOwner(), dialogData -> {
+            FragmentActivity activity = fragment.getActivity();
+            if (activity != null) {
+                ContentDialog.Builder builder = new ContentDialog.Builder(activity);
+                List messages = dialogData.items;
+                DialogContent content = (DialogContent) builder.content.getValue();
+                ((ArrayList) content.bodyItems.getValue()).addAll(messages);
+                List buttons = dialogData.buttons;
+                ((DialogContent) builder.content.getValue()).setButtons(buttons);
+                ((DialogContent) builder.content.getValue()).setOutSideAutoClose(true, null);
+                ContentDialog.Builder prepared = builder;
+                Dialog dialog = new ContentDialog(prepared.context, (DialogContent) prepared.content.getValue());
+                dialog.setCancelable(((DialogContent) prepared.content.getValue()).binding.outsideView.hasOnClickListeners());
+                dialog.show();
+            }
+        });
+        profileViewModel.finish.observe(getViewLifecycleOwner(), done -> {
+            // The screen is left once the view model is done with it.
+            if (Boolean.TRUE.equals(done) && fragment.getActivity() != null) {
+                fragment.getActivity().finish();
+            }
+        });
+        profileViewModel.unchangedEvent.observe(getViewLifecycleOwner(), unchanged -> showToast(this));
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding gets this fragment and the view model, so layout expressions can call both.
-        ViewDataBinding inflatedBinding = BindingHelper.inflate(inflater, 2131493408, container);
+        ViewDataBinding inflatedBinding = DataBindingUtil.inflate(inflater, 2131493408, container, false);
         AudioSelectorDetailBinding audioSelectorDetailBinding = (AudioSelectorDetailBinding) inflatedBinding;
         this.binding = audioSelectorDetailBinding;
         audioSelectorDetailBinding.setFragment(this);
@@ -229,8 +250,8 @@ public final class ProfileEditFragment extends BaseFragment {
     /**
      * The first call creates the shared view model.
      */
-    public static final ProfileViewModel getViewModel(ProfileEditFragment profileEditFragment) {
-        return (ProfileViewModel) profileEditFragment.viewModel.getValue();
+    public static final OptionalProfileViewModel getViewModel(ProfileEditFragment profileEditFragment) {
+        return (OptionalProfileViewModel) profileEditFragment.viewModel.getValue();
     }
 
     public static void showToast(ProfileEditFragment profileEditFragment) {
@@ -239,23 +260,23 @@ public final class ProfileEditFragment extends BaseFragment {
 
     public static void onCountrySelected(ProfileEditFragment profileEditFragment, CountryData countryData) {
         // Does nothing for a null country or when FragmentGuard reports the fragment unavailable.
-        if (countryData == null || FragmentGuard.isUnavailable(profileEditFragment)) {
+        if (countryData == null || AppUtils.isInvalid(profileEditFragment)) {
             return;
         }
-        ProfileViewModel profileViewModel = (ProfileViewModel) profileEditFragment.viewModel.getValue();
+        OptionalProfileViewModel profileViewModel = (OptionalProfileViewModel) profileEditFragment.viewModel.getValue();
         // The same country as before is reported as unchanged instead of being saved
-        if (profileViewModel.countryName.getValue() != null && Objects.equals(profileViewModel.countryName.getValue(), countryData.getCountryName())) {
+        if (profileViewModel.regionName.getValue() != null && Objects.equals(profileViewModel.regionName.getValue(), countryData.getCountryName())) {
             profileViewModel.unchangedEvent.setValue(Boolean.TRUE);
             return;
         }
         String isoCode = countryData.getIsoCode();
         // The region is stored by ISO code, not by display name.
-        profileViewModel.updateProfile("region", isoCode);
+        profileViewModel.postOptionalProfile("region", isoCode);
     }
 
-    public static void onGenderConfirmed(ProfileEditFragment profileEditFragment, GenderConfirmListener.Holder dialogHolder) {
+    public static void onGenderConfirmed(ProfileEditFragment profileEditFragment, Ref.ObjectRef dialogHolder) {
         Dialog dialog;
-        ProfileViewModel profileViewModel = (ProfileViewModel) profileEditFragment.viewModel.getValue();
+        OptionalProfileViewModel profileViewModel = (OptionalProfileViewModel) profileEditFragment.viewModel.getValue();
         boolean unchanged = false;
         // Objects.equals treats two nulls as equal, so no stored gender and no selection counts as
         // unchanged.
@@ -268,10 +289,10 @@ public final class ProfileEditFragment extends BaseFragment {
                 // A null selection is sent as an empty string.
                 str = "";
             }
-            profileViewModel.updateProfile("gender", str);
+            profileViewModel.postOptionalProfile("gender", str);
         }
         // An unchanged gender leaves the dialog open
-        if (unchanged || (dialog = (MessageDialog) dialogHolder.value) == null) {
+        if (unchanged || (dialog = (Dialog) dialogHolder.element) == null) {
             return;
         }
         // Dismissed only after an update was requested.
@@ -282,15 +303,15 @@ public final class ProfileEditFragment extends BaseFragment {
         // Without an activity no picker is shown.
         if (profileEditFragment.getActivity() != null) {
             AppUtils.hideKeyboard(profileEditFragment.getActivity());
-            CountryPickerDialog countryPickerDialog = new CountryPickerDialog(profileEditFragment.getActivity());
-            countryPickerDialog.listener = new CountrySelection.Callback.ProfileCallback(profileEditFragment);
+            CountrySelectDialog countryPickerDialog = new CountrySelectDialog(profileEditFragment.getActivity());
+            countryPickerDialog.listener = country -> onCountrySelected(profileEditFragment, country);
             countryPickerDialog.show();
         }
     }
 
-    public static void showBirthdayPicker(ProfileEditFragment profileEditFragment, ProfileEvents.BirthdayData birthdayData) {
+    public static void showBirthdayPicker(ProfileEditFragment profileEditFragment, DialogModels.MonthDay birthdayData) {
         if (profileEditFragment.getActivity() != null) {
-            GenderConfirmListener.Holder dialogHolder = new GenderConfirmListener.Holder<>();
+            Ref.ObjectRef dialogHolder = new Ref.ObjectRef();
             // The picker is built on a themed wrapper of the activity, not on the activity
             // directly.
             ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(profileEditFragment.getActivity(), 2131820781);
@@ -300,7 +321,7 @@ public final class ProfileEditFragment extends BaseFragment {
             // Only month and day are passed in. No year is picked.
             BirthdayPickerDialog birthdayPickerDialog = new BirthdayPickerDialog(contextThemeWrapper, birthdayPickerListener, month, day, true);
             // Set before show, so BirthdayPickerListener can dismiss this dialog.
-            dialogHolder.value = birthdayPickerDialog;
+            dialogHolder.element = birthdayPickerDialog;
             birthdayPickerDialog.show();
         }
     }

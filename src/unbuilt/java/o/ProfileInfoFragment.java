@@ -1,5 +1,9 @@
 package o;
 
+import java.util.Locale;
+
+import com.soldeno.lysn.data.UserRepository;
+
 import com.bumptech.glide.request.RequestOptions;
 import common.AppUtils;
 import androidx.fragment.app.FragmentActivity;
@@ -36,7 +40,16 @@ public class ProfileInfoFragment
     private OpenChatUserProfile openChatProfile;
     private MoimUserProfile moimProfile;
 
+    /** Set in onDestroy; the view is bound only while the fragment lives. */
+    boolean destroyed;
+
     public ProfileInfoFragment() {
+    }
+
+    @Override
+    public void onDestroy() {
+        destroyed = true;
+        super.onDestroy();
     }
 
     public ProfileInfoFragment(String useridx) {
@@ -60,40 +73,40 @@ public class ProfileInfoFragment
         super.onViewCreated(view, savedInstanceState);
         getView();
 
-        boolean loginStatusLogin = SessionInfo.Manager.getInstance().loginStatus == SessionInfo.LoginStatus.LoginStatusLogin;
+        boolean loginStatusLogin = UserRepository.getInstance().getLoginStatus() == UserRepository.LoginStatus.LoginStatusLogin;
         // The view is only bound while logged in and still attached. Otherwise it stays as laid
         // out.
         if (loginStatusLogin && !this.destroyed && !this.isDetached()) {
             // A room index takes priority over a moim index. With neither, the plain user record
             // is used.
             if (this.roomIdx != null)  {
-                showOpenChatProfile(openChatProfile);
+                applyOpenChatProfile(openChatProfile);
             } else if (this.moimIdx > 0) {
-                showMoimProfile(moimProfile);
+                applyMoimProfile(moimProfile);
             } else {
                 UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(this.userIdx);
-                showUserInfo(userInfo);
+                setUserInfo(userInfo);
             }
             // This runs after the show calls, so the profile message stays hidden even where a
             // binder made it visible.
-            this.profileMessageView.setVisibility(View.GONE);
+            this.messageText.setVisibility(View.GONE);
             // An empty subtitle leaves the view at its layout visibility. Only the description is
             // hidden explicitly.
             if (this.subtitle != null && !this.subtitle.isEmpty()) {
-                this.subtitleView.setVisibility(View.VISIBLE);
-                this.subtitleView.setText(subtitle);
+                this.extraText.setVisibility(View.VISIBLE);
+                this.extraText.setText(subtitle);
             }
             if (this.description != null && !this.description.isEmpty()) {
-                this.descriptionView.setVisibility(View.VISIBLE);
-                this.descriptionView.setText(description);
+                this.statusText.setVisibility(View.VISIBLE);
+                this.statusText.setText(description);
             } else {
-                this.descriptionView.setVisibility(View.GONE);
+                this.statusText.setVisibility(View.GONE);
             }
-            this.initButtons();
+            this.hideButtons();
             // Step 0 adds one button and step 1 adds two. Any other value adds none, so set step
             // before the view is created.
             if (step == 0) {
-                addButton(getString(2131756832), new View.OnClickListener() {
+                showPrimaryButton(getString(2131756832), new View.OnClickListener() {
                     @Override
                     public final void onClick(View v) {
                         // The callback runs before navigateBack, while the fragment is still
@@ -107,7 +120,7 @@ public class ProfileInfoFragment
                     }
                 });
             } else if (step == 1) {
-                addButton(getString(2131756081), new View.OnClickListener() {
+                showPrimaryButton(getString(2131756081), new View.OnClickListener() {
                     @Override
                     public final void onClick(View v) {
                         if (!AppUtils.debounce())
@@ -118,7 +131,7 @@ public class ProfileInfoFragment
                         navigateBack();
                     }
                 });
-                addButton(getString(2131755039), new View.OnClickListener() {
+                showPrimaryButton(getString(2131755039), new View.OnClickListener() {
                     @Override
                     public final void onClick(View v) {
                         if (!AppUtils.debounce())
@@ -134,12 +147,12 @@ public class ProfileInfoFragment
     }
 
     @Override
-    protected final void showMoimProfile(MoimUserProfile moimUserProfile) {
+    protected final void applyMoimProfile(MoimUserProfile moimUserProfile) {
         FragmentActivity activity = getActivity();
         if (activity == null)
             return;
 
-        bindMoimProfileText(moimUserProfile);
+        bindMoimProfile(moimUserProfile);
         bindMoimProfileImages(moimUserProfile);
         // A null profile still gets placeholder text and an image above, but no badge.
         if (moimUserProfile == null) {
@@ -152,11 +165,11 @@ public class ProfileInfoFragment
         // 100 and 200 share the staff icon. Any other positive value that is not listed gets a
         // grade badge.
         if (userAuth == 200 || userAuth == 100) {
-            showBadgeIcon(R.drawable.ic_staff);
+            showNameIcon(R.drawable.ic_staff);
         } else if (userAuth == 300) {
-            showBadgeIcon(R.drawable.ic_artist);
+            showNameIcon(R.drawable.ic_artist);
         } else if (userAuth == 500) {
-            showBadgeIcon(R.drawable.ic_supporters);
+            showNameIcon(R.drawable.ic_supporters);
         } else {
             setGradeBadge(userAuth);
         }
@@ -168,7 +181,7 @@ public class ProfileInfoFragment
     private void setGradeBadge(int userAuth) {
         if (getActivity() == null || gradeInfoItem == null)
             return;
-        String lang = LanguageUtil.getLanguageCode();
+        String lang = Locale.getDefault().getLanguage();
         if (lang == null) {
             lang = "en";
         }
@@ -183,7 +196,7 @@ public class ProfileInfoFragment
                 gradeTitle = gradeInfoItem.getName().get("en");
         }
         if (gradeTitle == null || gradeTitle.isEmpty()) {
-            gradeTitle = GradeUtil.getGradeName(getActivity(), true, userAuth);
+            gradeTitle = MoimUtils.getGradeName(getActivity(), true, userAuth);
         }
 
         String textColor = null;
@@ -208,7 +221,7 @@ public class ProfileInfoFragment
 
         // This starts from the current name text, so the name must already be bound. Calling it
         // again would prepend a second title.
-        SpannableStringBuilder ssb = new SpannableStringBuilder(nameView.getText());
+        SpannableStringBuilder ssb = new SpannableStringBuilder(nameText.getText());
         // The span covers only the title. For "Gold" it covers 0 to 4, leaving the "\b" separator
         // and the name unstyled.
         ssb.insert(0, gradeTitle + "\b");
@@ -222,70 +235,70 @@ public class ProfileInfoFragment
             bgColor = "#" + bgColor;
         }
         final int flag = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE;
-        ssb.setSpan(new BadgeSpan(getActivity(), bgColor, textColor), start, end, flag);
-        nameView.setText(ssb);
+        ssb.setSpan(new TagSpan(getActivity(), bgColor, textColor), start, end, flag);
+        nameText.setText(ssb);
     }
 
     @Override
-    final void bindMoimProfileText(MoimUserProfile moimUserProfile) {
+    protected final void bindMoimProfile(MoimUserProfile moimUserProfile) {
         FragmentActivity activity = this.getActivity();
         if (activity == null)
             return;
 
         // A null profile shows a placeholder name and no message.
         if (moimUserProfile == null) {
-            this.nameView.setText(this.getText(2131756438));
-            this.profileMessageView.setVisibility(View.GONE);
+            this.nameText.setText(this.getText(2131756438));
+            this.messageText.setVisibility(View.GONE);
             return;
         }
 
-        this.nameView.setText(moimUserProfile.getNickName(activity));
+        this.nameText.setText(moimUserProfile.getNickName(activity));
         if (moimUserProfile.getProfileMessage() != null) {
-            this.profileMessageView.setText(moimUserProfile.getProfileMessage());
-            this.profileMessageView.setVisibility(View.VISIBLE);
+            this.messageText.setText(moimUserProfile.getProfileMessage());
+            this.messageText.setVisibility(View.VISIBLE);
         } else {
-            this.profileMessageView.setVisibility(View.GONE);
+            this.messageText.setVisibility(View.GONE);
         }
     }
 
     @Override
-    final void bindMoimProfileImages(MoimUserProfile moimUserProfile) {
+    protected final void bindMoimProfileImages(MoimUserProfile moimUserProfile) {
         FragmentActivity activity = this.getActivity();
         if (activity == null)
             return;
 
         if (moimUserProfile == null) {
-            ProfileImageUtil.setEmptyProfileImage(activity, this.profileImageView);
-            this.profileImageView.setOnClickListener(null);
+            ProfileImageLoader.loadDefaultPlaceholder(activity, this.thumbView);
+            this.thumbView.setOnClickListener(null);
             return;
         }
 
-        ProfileImageUtil.loadProfileImage(this.getActivity(), moimUserProfile, this.profileImageView, 0);
+        ProfileImageLoader.loadMoimProfile(this.getActivity(), moimUserProfile, this.thumbView, 0);
         // Tapping the image is enabled only when an image path exists.
         if (moimUserProfile.getProfileImg() != null && !moimUserProfile.getProfileImg().isEmpty()) {
-            this.profileImageView.setOnClickListener(profileImageClickListener);
+            this.thumbView.setOnClickListener(moimThumbClickListener);
         } else {
-            this.profileImageView.setOnClickListener(null);
+            this.thumbView.setOnClickListener(null);
         }
 
-        Glide.with(this).clear(this.backgroundImageView);
+        Glide.with(this).clear(this.backgroundView);
 
         String bgImg = moimUserProfile.getProfileBgImg();
         // Without a background image, the gray drawable is shown and tapping the background is
         // disabled.
         if (!(bgImg == null || bgImg.isEmpty())) {
             bgImg = ManageSetting.buildFilePath(this.getActivity(), bgImg);
-            Glide.with(this.getActivity()).load(bgImg).apply(new RequestOptions().placeholder(R.drawable.dontalk_gray_ee_background)).into(this.backgroundImageView);
-            this.backgroundImageView.setOnClickListener(backgroundImageClickListener);
+            Glide.with(this.getActivity()).load(bgImg).apply(new RequestOptions().placeholder(R.drawable.dontalk_gray_ee_background)).into(this.backgroundView);
+            this.backgroundView.setOnClickListener(moimBgClickListener);
         } else {
-            this.backgroundImageView.setImageResource(R.drawable.dontalk_gray_ee_background);
-            this.backgroundImageView.setOnClickListener(null);
+            this.backgroundView.setImageResource(R.drawable.dontalk_gray_ee_background);
+            this.backgroundView.setOnClickListener(null);
         }
     }
 
     @Override
-    final void showOpenChatProfile(OpenChatUserProfile openChatUserProfile) {
-        super.showOpenChatProfile(openChatUserProfile);
+    protected final void applyOpenChatProfile(OpenChatUserProfile openChatUserProfile) {
+        super.applyOpenChatProfile(openChatUserProfile);
         ChatRoomManager roomManager = ChatRoomManager.getInstance(this.getActivity());
         com.soldeno.lysn.RoomInfo roomInfo = null;
         // If roomInfoMap is null, the room is treated as unknown and the user-info fallback
@@ -297,18 +310,18 @@ public class ProfileInfoFragment
         // An explicit open-chat profile comes first. A moim room with no profile shows the blind
         // placeholder.
         if (openChatUserProfile != null) {
-            bindOpenChatProfileText(openChatUserProfile);
-            bindOpenChatProfileImages(openChatUserProfile);
+            bindOpenChatName(openChatUserProfile);
+            bindOpenChatImages(openChatUserProfile);
         } else if (roomInfo != null && roomInfo.isMoimRoom()) {
-            this.nameView.setText(2131756438);
-            this.profileMessageView.setText(2131757034);
-            this.profileMessageView.setVisibility(View.VISIBLE);
-            BaseProfileFragment.showBlindProfileImage(this.getActivity(), this.profileImageView);
-            this.profileImageView.setOnClickListener(null);
+            this.nameText.setText(2131756438);
+            this.messageText.setText(2131757034);
+            this.messageText.setVisibility(View.VISIBLE);
+            BaseProfileFragment.loadDefaultImage(this.getActivity(), this.thumbView);
+            this.thumbView.setOnClickListener(null);
         } else {
             UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(this.userIdx);
-            bindUserInfoText(userInfo);
-            bindUserInfoImages(userInfo);
+            bindUserInfo(userInfo);
+            bindProfileImages(userInfo);
         }
     }
 

@@ -7,7 +7,7 @@ import android.content.Intent;
 /**
  * On accept, sets result 4000 with the user id, unless the activity is already destroyed.
  */
-final class ProfileResultListener implements FriendRequestProfileArgs.OnAcceptListener {
+final class ProfileResultListener implements ProfileInfoFragment.ActionCallback {
     private ProfileActivity activity;
 
     ProfileResultListener(ProfileActivity activity) {
@@ -15,7 +15,7 @@ final class ProfileResultListener implements FriendRequestProfileArgs.OnAcceptLi
     }
 
     @Override
-    public final void onAccept() {
+    public final void onAction() {
         if (!activity.destroyed) {
             Intent result = new Intent();
             result.putExtra(IntentExtras.USER_IDX, this.activity.userId);

@@ -6,7 +6,7 @@ import com.soldeno.lysn.authentication.ProfileData;
 /**
  * Receives the result of the profile editor shown over the select screen.
  */
-final class ProfileSettingListener implements ProfileSettingFragment.Listener {
+final class ProfileSettingListener implements OpenChatProfileSettingFragment.Listener {
 
     private OpenChatSettingFragment fragment;
     ProfileSettingListener(OpenChatSettingFragment fragment) {

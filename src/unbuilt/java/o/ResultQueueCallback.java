@@ -17,11 +17,11 @@ final class ResultQueueCallback implements AppUtils.ResultCallback {
                 @Override
                 public final void onResult(boolean done) {
                     // Pair every target with every queued item, then start sending
-                    for (String target : owner.fragment.targetIds) {
-                        // One SendTarget is queued per target and item pair, so 2 targets and 3
+                    for (String target : owner.fragment.pendingIds) {
+                        // One ForwardTarget is queued per target and item pair, so 2 targets and 3
                         // items give 6 entries.
                         for (ForwardActivity.ForwardItem item : (Queue<ForwardActivity.ForwardItem>) queue) {
-                            ForwardActivity.SendTarget sendTarget = owner.fragment.new SendTarget(target, item);
+                            ForwardActivity.ForwardTarget sendTarget = owner.fragment.new ForwardTarget(target, item);
                             owner.fragment.sendQueue.offer(sendTarget);
                         }
                     }

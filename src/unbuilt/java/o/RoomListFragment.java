@@ -116,7 +116,7 @@ public class RoomListFragment extends BaseFragment {
                 adapter.rooms = this.rooms;
                 refreshList();
             }
-            LoadingUtils.showLoading(getActivity(), LoadingUtils.loadingKey);
+            AppUtils.sendBroadcast(getActivity(), AppUtils.ACTION_UPDATE_ROOMLIST);
             this.rooms.size();
         }
         return v;
@@ -156,7 +156,7 @@ public class RoomListFragment extends BaseFragment {
                     Integer pos = (Integer) view.getTag();
                     if (pos != null && fragment.rooms.size() > pos) {
                         RoomInfo info = fragment.rooms.get(pos.intValue());
-                        LoadingUtils.hideLoading(fragment.getActivity());
+                        AppUtils.hideKeyboard(fragment.getActivity());
 
                         // false means a blocked open chat room; the room is then handed to
                         // ChatRoomManager.enterRoom.
@@ -207,7 +207,7 @@ public class RoomListFragment extends BaseFragment {
             adapter.rooms = this.rooms;
             refreshList();
         }
-        LoadingUtils.showLoading(getActivity(), LoadingUtils.loadingKey);
+        AppUtils.sendBroadcast(getActivity(), AppUtils.ACTION_UPDATE_ROOMLIST);
     }
 
     protected void onRoomsLoaded(ArrayList<RoomInfo> newRooms) {

@@ -1,6 +1,9 @@
 package o;
 
 import android.content.SharedPreferences;
+
+import app.ChatRepository;
+import common.AppUtils;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Editable;
@@ -36,7 +39,7 @@ import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.domains.HashTagInfo;
 import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
 import com.soldeno.lysn.domains.OpenChatInfo;
-import com.soldeno.lysn.moim.domain.PageInfo;
+import com.soldeno.lysn.domains.PageInfo;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -610,8 +613,8 @@ public class SearchFragment extends BaseFragment implements Filter.FilterListene
         rootView.setOnClickListener(null);
         // With a translucent status bar, that view gets a top margin equal to the status bar
         // height.
-        if (!(getActivity() == null || !StatusBarUtil.isTranslucentStatusBar(getActivity()))) {
-            ((RelativeLayout.LayoutParams) rootView.findViewById(2131297368).getLayoutParams()).topMargin = StatusBarUtil.getStatusBarHeight(getActivity());
+        if (!(getActivity() == null || !AppUtils.isStatusBarTransparent(getActivity()))) {
+            ((RelativeLayout.LayoutParams) rootView.findViewById(2131297368).getLayoutParams()).topMargin = AppUtils.getStatusBarHeight(getActivity());
         }
         Bundle args = getArguments();
         if (args != null) {
@@ -715,7 +718,7 @@ public class SearchFragment extends BaseFragment implements Filter.FilterListene
     }
 
     final void search(final String query, final boolean isHashTag) {
-        if (!isFragmentFinishing()) {
+        if (!AppUtils.isInvalid(this)) {
             String searchQuery = query;
             // Hashtag queries are sent without any '#', e.g. "#music" is sent as "music".
             if (isHashTag) {
@@ -726,7 +729,7 @@ public class SearchFragment extends BaseFragment implements Filter.FilterListene
             // When the cache has an index for the tag, the index is sent instead of the keyword.
             // The keyword is sent only when no index is found or the query is not a hashtag.
             if (isHashTag) {
-                hashTagIdx = HashTagCache.Holder.INSTANCE.findHashTagIdx(searchQuery);
+                hashTagIdx = ChatRoomManager.Holder.INSTANCE.getHashTagId(searchQuery);
             }
             if (hashTagIdx != null) {
                 request.setHashTagIdx(hashTagIdx);
@@ -744,13 +747,13 @@ public class SearchFragment extends BaseFragment implements Filter.FilterListene
                 request.setMoimIdx(this.moimIdx);
             }
             final SearchFragment fragment = this;
-            OpenChatApi.Provider.getInstance().searchOpenChat(request, new IOnRequestListener() {
+            ChatRepository.Companion.getInstance().openChatSearch(request, new IOnRequestListener() {
                 @Override
                 public final void onResult(boolean result, BaseResponse baseResponse) {
                     ResponseGetOpenChatSearch response = (ResponseGetOpenChatSearch) baseResponse;
                     // onDestroy nulls the listener, so a response that arrives after the fragment
                     // is gone is dropped here without touching views.
-                    if (!fragment.isFragmentFinishing() && fragment.listener != null) {
+                    if (!AppUtils.isInvalid(fragment) && fragment.listener != null) {
                         fragment.listener.setLoading(false);
                         // A null response shows a toast with code -1, and a non-zero error code or
                         // a missing result shows that code. When result is false on an otherwise

@@ -28,16 +28,16 @@ public class SettingsActivity extends BaseActivity {
         super.onResume();
         // The rating state is read with the activity context, and the positive-button state with
         // the application context.
-        this.ratingToggle.setSelected(ManageSetting.getInstance().isRatingToggleOn(this));
-        this.positiveButtonToggle.setSelected(ManageSetting.getInstance().isPositiveButtonToggleOn(getApplicationContext()));
+        this.ratingToggle.setSelected(ManageSetting.getInstance().isAlarmMsg(this));
+        this.positiveButtonToggle.setSelected(ManageSetting.getInstance().isAlarmMsgPrev(getApplicationContext()));
     }
 
     /**
      * This does the same as onResume, for callers that hold the activity but are outside it.
      */
     static void refreshToggles(SettingsActivity settingsActivity) {
-        settingsActivity.ratingToggle.setSelected(ManageSetting.getInstance().isRatingToggleOn(settingsActivity));
-        settingsActivity.positiveButtonToggle.setSelected(ManageSetting.getInstance().isPositiveButtonToggleOn(settingsActivity.getApplicationContext()));
+        settingsActivity.ratingToggle.setSelected(ManageSetting.getInstance().isAlarmMsg(settingsActivity));
+        settingsActivity.positiveButtonToggle.setSelected(ManageSetting.getInstance().isAlarmMsgPrev(settingsActivity.getApplicationContext()));
     }
 
     // Decodes an obfuscated string from keyBytes into stringHolder[0]

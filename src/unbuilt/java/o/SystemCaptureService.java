@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import java.nio.charset.StandardCharsets;
@@ -76,7 +77,7 @@ public final class SystemCaptureService extends AudioSelectorDetailBinding imple
         this.storeLaterButton.setTag(null);
         this.tokenSeparator.setTag(null);
         // Links the root view to this binding so it can be looked up from the view.
-        paramView.setTag(BindingResources.id.dataBinding, this);
+        paramView.setTag(R.id.dataBinding, this);
         // Ids 1–3 are the cases handled in onClickCallback.
         this.onClickListener1 = new ClickCallback(this, 1);
         this.onClickListener2 = new ClickCallback(this, 2);
@@ -111,7 +112,7 @@ public final class SystemCaptureService extends AudioSelectorDetailBinding imple
     }
 
     @Override
-    public final void setViewModel(ProfileViewModel paramViewModel) {
+    public final void setViewModel(OptionalProfileViewModel paramViewModel) {
         this.viewModel = paramViewModel;
         synchronized (this) {
             // 0x80 is in every value mask, so a new view model re-reads and re-registers every
@@ -120,6 +121,16 @@ public final class SystemCaptureService extends AudioSelectorDetailBinding imple
         }
         notifyPropertyChanged(11);
         super.requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // 11 is the id of the viewModel variable, the one setViewModel reports.
+        if (variableId == 11) {
+            setViewModel((OptionalProfileViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -225,7 +236,7 @@ public final class SystemCaptureService extends AudioSelectorDetailBinding imple
             l = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ProfileViewModel localViewModel = this.viewModel;
+        OptionalProfileViewModel localViewModel = this.viewModel;
         String str;
         int j;
         int k;
@@ -484,30 +495,30 @@ public final class SystemCaptureService extends AudioSelectorDetailBinding imple
             this.dimBackgroundView.setVisibility(j);
         }
         if ((l & 0x181L) != 0L) {
-            TextBindingAdapter.setText(this.soundNameLabel, str);
+            TextViewBindingAdapter.setText(this.soundNameLabel, str);
         }
         if ((l & 0x1C0L) != 0L) {
-            TextBindingAdapter.setText(this.storeLaterButton, str2);
+            TextViewBindingAdapter.setText(this.storeLaterButton, str2);
         }
         if (l6 != 0L) {
-            TextBindingAdapter.setText(this.tokenSeparator, str1);
+            TextViewBindingAdapter.setText(this.tokenSeparator, str1);
         }
     }
 
     @Override
     public final void onCallbackClick(int paramInt) {
-        ProfileViewModel localViewModel;
+        OptionalProfileViewModel localViewModel;
         switch (paramInt) {
             case 1:
                 localViewModel = this.viewModel;
                 // The click is ignored without a view model or when ClickGuard rejects it. A
                 // missing region is requested, not edited.
                 if (localViewModel != null && AppUtils.debounce()) {
-                    if (localViewModel.region == null) {
-                        localViewModel.requestField("region");
+                    if (localViewModel.regionName == null) {
+                        localViewModel.onFieldClicked("region");
                         return;
                     }
-                    localViewModel.editRegion();
+                    localViewModel.onRegionClicked();
                 }
                 return;
             case 2:
@@ -515,11 +526,11 @@ public final class SystemCaptureService extends AudioSelectorDetailBinding imple
                 localViewModel = this.viewModel;
                 if (localViewModel != null) {
                     if (AppUtils.debounce()) {
-                        if (localViewModel.birthday == null) {
-                            localViewModel.requestField("birthday");
+                        if (localViewModel.birthdayText == null) {
+                            localViewModel.onFieldClicked("birthday");
                             return;
                         }
-                        localViewModel.editField("birthday");
+                        localViewModel.onFieldClicked("birthday");
                     }
                     return;
                 }
@@ -530,10 +541,10 @@ public final class SystemCaptureService extends AudioSelectorDetailBinding imple
                 if (localViewModel != null) {
                     if (AppUtils.debounce()) {
                         if (localViewModel.gender == null) {
-                            localViewModel.requestField("gender");
+                            localViewModel.onFieldClicked("gender");
                             return;
                         }
-                        localViewModel.editField("gender");
+                        localViewModel.onFieldClicked("gender");
                     }
                     return;
                 }

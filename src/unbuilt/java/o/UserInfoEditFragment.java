@@ -332,13 +332,13 @@ public class UserInfoEditFragment extends BaseFragment {
         if (membershipInfo == null) {
             return;
         }
-        // The request is sent only from ProgressDialogCallback.onConfirm.
-        LoadingDialog loadingDialog = new LoadingDialog(fragment.getActivity());
-        long moimIdx = fragment.moimIdx;
+        // The request is sent only from ProgressDialogCallback.onConfirm. The dialog (o.MessageDialog,
+        // "LoadingDialog" in the recovery) shows the entered name to be confirmed; what else it
+        // showed of the membership info is not known.
+        MessageDialog loadingDialog = new MessageDialog(fragment.getActivity());
         ProgressDialogCallback progressDialogCallback = new ProgressDialogCallback(fragment, loadingDialog, membershipInfo);
-        loadingDialog.moimIdx = moimIdx;
-        loadingDialog.membershipInfo = membershipInfo;
-        loadingDialog.callback = progressDialogCallback;
+        loadingDialog.setContent(membershipInfo.getName(), null, fragment.getString(com.tordanex.bubble.sports.R.string.cancel),
+                fragment.getString(2131756460), progressDialogCallback);
         loadingDialog.show();
     }
 

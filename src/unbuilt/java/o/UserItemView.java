@@ -16,12 +16,14 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.tordanex.bubble.sports.R;
+import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.infomanage.ManageSetting;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 /**
@@ -85,7 +87,7 @@ public final class UserItemView extends LinearLayout {
      * A null item leaves the view exactly as it was bound before. Item types 6 and 4 are summary
      * rows that return early, so none of the per-user setup below applies to them.
      */
-    public final void setItem(ItemData item, int type, String keyword, ArrayList<String> selectedIdxs, ArrayList<String> disabledIdxs, final OnUserItemListener listener) {
+    public final void setItem(FriendSection item, int type, String keyword, ArrayList<String> selectedIdxs, ArrayList<String> disabledIdxs, final OnUserItemListener listener) {
         if (item == null) {
             return;
         }
@@ -98,9 +100,10 @@ public final class UserItemView extends LinearLayout {
             layoutParams.weight = 1.0f;
             this.nameText.setLayoutParams(layoutParams);
 
-            // The count shows only for a non-empty list. For example, 3 room users shows "3", and
-            // a null or empty list hides the number but keeps its layout visible.
-            AbstractCollection<?> list = AppState.instance.getSession().roomUsers;
+            // The count shows only for a non-empty list. For example, 3 official accounts shows
+            // "3", and a null or empty list hides the number but keeps its layout visible. The
+            // friends list keeps the official accounts in UserRepository for this row.
+            Collection<?> list = UserRepository.getInstance().getOfficialFriends();
             this.countLayout.setVisibility(View.VISIBLE);
             if (list == null || list.size() <= 0) {
                 this.countText.setVisibility(8);
@@ -116,7 +119,7 @@ public final class UserItemView extends LinearLayout {
             setOnLongClickListener(null);
 
             Context context = getContext();
-            ((ImageRequestManager) Glide.read(context)).load(Integer.valueOf(R.drawable.ic_profile)).apply(ProfileImages.circleOptions(context)).into(this.avatar);
+            Glide.with(context).load(Integer.valueOf(R.drawable.ic_profile)).apply(ProfileImageLoader.createDefaultTransform(context)).into(this.avatar);
             return;
         }
         if (item.type == 4) {
@@ -127,8 +130,8 @@ public final class UserItemView extends LinearLayout {
             layoutParams2.weight = 1.0f;
             this.nameText.setLayoutParams(layoutParams2);
             this.countLayout.setVisibility(View.VISIBLE);
-            // Same count rule as type 6, but taken from the ManageSetting item list.
-            AbstractCollection<?> contextStack = ManageSetting.getInstance().getItemList(getContext());
+            // Same count rule as type 6, but taken from the friend requests ManageSetting keeps.
+            AbstractCollection<?> contextStack = ManageSetting.getInstance().getFriendRequestUserIds(getContext());
             if (contextStack != null && contextStack.size() > 0) {
                 this.countText.setText(String.valueOf(contextStack.size()));
                 this.countText.setVisibility(View.VISIBLE);
@@ -141,7 +144,7 @@ public final class UserItemView extends LinearLayout {
             setOnLongClickListener(null);
 
             Context context2 = getContext();
-            ((ImageRequestManager) Glide.read(context2)).load(Integer.valueOf(R.drawable.ic_profile_01)).apply(ProfileImages.circleOptions(context2)).into(this.avatar);
+            Glide.with(context2).load(Integer.valueOf(R.drawable.ic_profile_01)).apply(ProfileImageLoader.createDefaultTransform(context2)).into(this.avatar);
             return;
         }
         // From here on the row shows a user, so the summary count is hidden. An item with no user
@@ -149,8 +152,8 @@ public final class UserItemView extends LinearLayout {
         this.countText.setVisibility(8);
         this.countLayout.setVisibility(8);
         this.statusText.setVisibility(0);
-        if (item.userIdxs != null && item.userIdxs.size() > 0) {
-            UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(item.userIdxs.get(0));
+        if (item.userIdxList != null && item.userIdxList.size() > 0) {
+            UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(item.userIdxList.get(0));
             // z marks an item of type 0, which together with list type 0 selects the larger layout
             // and suppresses the new badge.
             boolean z = item.type == 0;
@@ -171,7 +174,7 @@ public final class UserItemView extends LinearLayout {
                     for (int i = 0; i < dnLength - keywordLength + 1; i++) {
                         String targetText = displayName.substring(i).toLowerCase();
                         int j = 0;
-                        while (j < lowerKeyword.length() && StringUtil.charMatches(lowerKeyword.charAt(j), targetText.charAt(j))) {
+                        while (j < lowerKeyword.length() && CharMatcher.matches(lowerKeyword.charAt(j), targetText.charAt(j))) {
                             // A span is added only once the last keyword character matches, so
                             // partial matches are never colored. For example, "banana" with "an"
                             // colors [1,3) and [3,5). Overlaps are colored too: "aaa" with "aa"
@@ -245,10 +248,10 @@ public final class UserItemView extends LinearLayout {
                         break;
                     case 1:
                         this.statusText.setVisibility(8);
-                        List<String> friendList = ((UserInfo) ((RoomInfo) AppState.instance.getSession().chatRoom.getCurrentRoom()).getMyInfo()).getFriends();
-                        ListUtils.normalize(friendList, "");
-                        // The add button shows only for users not already in the current room
-                        // member's friend list.
+                        List<String> friendList = UserInfoManager.inst().getMyUserInfo().getFriends();
+                        ListUtils.removeValue(friendList, "");
+                        // The add button shows only for users not already in the signed-in
+                        // user's friend list.
                         if (friendList.contains(userInfo.useridx())) {
                             this.addButton.setVisibility(8);
                         } else {
@@ -335,9 +338,9 @@ public final class UserItemView extends LinearLayout {
      */
     public final void setPhoto(UserInfo user) {
         if (user == null) {
-            ProfileImages.clear(getContext(), this.avatar);
+            Glide.with(getContext()).clear(this.avatar);
         } else {
-            ProfileImages.load(getContext(), user.getUseridx(), this.avatar);
+            ProfileImageLoader.loadUrl(getContext(), user.getUseridx(), this.avatar);
         }
     }
 
@@ -345,14 +348,14 @@ public final class UserItemView extends LinearLayout {
      * Binds the section header for this row. It does nothing when there is no context, and it
      * hides the header when the item is not visible.
      */
-    public final void setTagView(ItemData item, int type) {
+    public final void setTagView(FriendSection item, int type) {
         Drawable drawable;
         String titleText = null;
         String countText = null;
         SpannableStringBuilder spannedText = null;
         Context context = getContext();
         if (context != null) {
-            if (!item.visible) {
+            if (!item.showHeader) {
                 this.tagLayout.setVisibility(8);
                 return;
             } else {
@@ -461,9 +464,9 @@ public final class UserItemView extends LinearLayout {
     static final class TypeClickListener implements View.OnClickListener {
         private UserItemView itemView;
         private UserItemView.OnUserItemListener listener;
-        private ItemData item;
+        private FriendSection item;
 
-        TypeClickListener(UserItemView itemView, UserItemView.OnUserItemListener listener, ItemData item) {
+        TypeClickListener(UserItemView itemView, UserItemView.OnUserItemListener listener, FriendSection item) {
             this.itemView = itemView;
             this.listener = listener;
             this.item = item;

@@ -2,6 +2,8 @@ package o;
 
 import android.content.Context;
 
+import util.AppInfo;
+
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
@@ -40,7 +42,7 @@ public final class UserListUtil {
             userNames.put(userIdx, userInfo.getUserName(context));
         }
 
-        Collections.sort(result, new UserComparators.UserNameComparator(userNames));
+        Collections.sort(result, new ChatMessageUtils.SortKeyComparator(userNames));
 
         return result;
     }
@@ -51,10 +53,10 @@ public final class UserListUtil {
     public static HashMap<String, ArrayList<String>> groupByInitial(
             Context context, List<String> userIdxList) {
         HashMap<String, ArrayList<String>> result = new HashMap<String, ArrayList<String>>();
-        String language = LanguageUtil.getLanguage();
+        String language = AppInfo.getLanguage();
         Locale locale = Locale.getDefault();
-        SectionHelper helper = SectionHelper.create(locale, language);
-        SectionHelper.prepare(locale, language);
+        SectionIndexHelper helper = SectionIndexHelper.getInstance(locale, language);
+        SectionIndexHelper.prepare(locale, language);
 
         for (String userIdx : userIdxList) {
             UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(userIdx);
@@ -76,8 +78,8 @@ public final class UserListUtil {
             if(initialCache.containsKey(first)) {
                 section = initialCache.get(first);
             } else {
-                int index = helper.indexer.getIndex(userName);
-                section = helper.indexer.getSection(index);
+                int index = helper.index.getBucketIndex(userName);
+                section = helper.index.getBucketLabel(index);
                 initialCache.put(first, section);
             }
 
@@ -96,8 +98,8 @@ public final class UserListUtil {
     public static ArrayList<String> flattenGroups(
             Context context, List<String> userIdxList) {
         Locale locale = Locale.getDefault();
-        String language = LanguageUtil.getLanguage();
-        SectionHelper helper = SectionHelper.create(locale, language);
+        String language = AppInfo.getLanguage();
+        SectionIndexHelper helper = SectionIndexHelper.getInstance(locale, language);
         HashMap<String, ArrayList<String>> result = new HashMap<String, ArrayList<String>>();
         for (String userIdx : userIdxList) {
             UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(userIdx);
@@ -113,8 +115,8 @@ public final class UserListUtil {
             if(initialCache.containsKey(first)) {
                 section = initialCache.get(first);
             } else {
-                int index = helper.indexer.getIndex(userName);
-                section = helper.indexer.getSection(index);
+                int index = helper.index.getBucketIndex(userName);
+                section = helper.index.getBucketLabel(index);
                 initialCache.put(first, section);
             }
 
@@ -164,8 +166,8 @@ public final class UserListUtil {
     }
 
     public static ArrayList<String> getFilteredBlockFriends(Context context) {
-        List<String> blockIdxList = AppRuntime.instance.get().sessionHolder.getSession().getUserInfo().getBlockFriends();
-        ListHelper.prepare(blockIdxList, "");
+        List<String> blockIdxList = UserInfoManager.inst().getMyUserInfo().getBlockFriends();
+        ListUtils.removeValue(blockIdxList, "");
         // A copy is used so removals do not change the session's block list.
         ArrayList<String> result = new ArrayList<String>(blockIdxList);
         // Walks backwards so a removal does not shift indices not yet visited.

@@ -1,5 +1,7 @@
 package o;
 
+import app.ResultRelayCallback;
+import com.soldeno.lysn.data.UserRepository;
 import retrofit2.Call;
 import android.text.AndroidCharacter;
 import android.view.View;
@@ -15,7 +17,7 @@ import java.util.Map;
  * Handles row taps: selects or deselects a user. With useCheckIos or requestJoin set, adding waits
  * for a server answer.
  */
-final class UserSelectListener implements UserSelector.UserSelectCallback {
+final class UserSelectListener implements FriendListAdapter.UserSelectCallback {
     final FriendSelectFragment fragment;
 
     UserSelectListener(FriendSelectFragment fragment) {
@@ -65,9 +67,9 @@ final class UserSelectListener implements UserSelector.UserSelectCallback {
                 }
                 fragment.busy = true;
                 BaseRequest request = new RequestGetCheckIos(user.useridx());
-                ServiceHolder sm = ServiceHolder.instance.get();
+                UserRepository sm = UserRepository.getInstance();
                 CheckResponseListener listener = new CheckResponseListener(this, user);
-                Object provider = sm.apiProvider.getApi();
+                Object provider = sm.getApi();
                 Map<String, String> map = request.toMap();
                 Call call;
                 // The API class is resolved at runtime and its request method is looked up by name
@@ -86,14 +88,14 @@ final class UserSelectListener implements UserSelector.UserSelectCallback {
                     }
                     throw sneakyThrow(e);
                 }
-                call.enqueue(new ResponseWrapper(listener));
+                call.enqueue(new ResultRelayCallback(listener));
                 return;
             } else if (fragment.requestJoin) {
                 if (fragment.callback != null) {
                     fragment.callback.setState(View.VISIBLE);
                 }
                 JoinResultListener listener = new JoinResultListener(this, user);
-                RoomManager.instance.get().join(fragment.getContext(), user.useridx(), fragment.roomId,
+                MoimManager.HOLDER.getInstance().requestMoimLink(fragment.getContext(), user.useridx(), fragment.roomId,
                         listener);
             } else {
                 String selectUser = user.useridx();
@@ -125,19 +127,15 @@ final class UserSelectListener implements UserSelector.UserSelectCallback {
         fragment.refreshList();
     }
 
-    @Override
     public void onDeselect(final UserInfo user) {
     }
 
-    @Override
     public void onLimit(int limit) {
     }
 
-    @Override
     public void onFail(UserInfo user) {
     }
 
-    @Override
     public boolean canSelect(UserInfo user) {
         return false;
     }

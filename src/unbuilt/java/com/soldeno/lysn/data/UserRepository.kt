@@ -9,6 +9,7 @@ import com.soldeno.lysn.data.model.api.BaseRequest
 import com.soldeno.lysn.data.model.api.BaseResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetAdmins
+import com.soldeno.lysn.data.model.api.ResponseGetMyUserBgImages
 import com.soldeno.lysn.data.model.api.FriendAction
 import com.soldeno.lysn.data.model.api.RequestPostBlockFriends
 import com.soldeno.lysn.data.model.api.RequestPostFavoriteFriends
@@ -157,6 +158,8 @@ class UserRepository private constructor() {
 
         fun getAdmins(params: Map<String, String>): Call<ResponseGetAdmins>
 
+        fun getMyUserBgImages(params: Map<String, String>): Call<ResponseGetMyUserBgImages>
+
         fun postBlockFriends(useridx: String, request: RequestPostBlockFriends): Call<ResponsePostBlockFriends>
 
         fun postFavoriteFriends(useridx: String, request: RequestPostFavoriteFriends): Call<ResponsePostFavoriteFriends>
@@ -269,6 +272,11 @@ class UserRepository private constructor() {
     /** The certikey post of the start check (base request fields only). */
     fun postCertikey(listener: IOnRequestListener<in ResponsePostCertikey>?) {
         api.postCertikey(BaseRequest()).enqueue(ReplyCallback(listener))
+    }
+
+    /** The default background images the signed-in user can pick. */
+    fun getMyUserBgImages(listener: IOnRequestListener<in ResponseGetMyUserBgImages>?) {
+        api.getMyUserBgImages(BaseRequest().toMap()).enqueue(ReplyCallback(listener))
     }
 
     /** The admins' user list. */

@@ -102,6 +102,10 @@ public class MoimInfo {
         return settingInfo;
     }
 
+    public void setSettingInfo(SettingInfo settingInfo) {
+        this.settingInfo = settingInfo;
+    }
+
     public Options getOptions() {
         return options;
     }

@@ -24,7 +24,7 @@ public final class CropTransformation extends BitmapTransformation {
         BOTTOM
     }
 
-    private CropTransformation(int width, int height, CropType cropType) {
+    public CropTransformation(int width, int height, CropType cropType) {
         this.width = width;
         this.height = height;
         this.cropType = cropType;

@@ -26,7 +26,6 @@ import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.infomanage.ManageSetting;
 import com.soldeno.lysn.live.replay.model.ResponsePlayingLiveInfo;
 import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -38,7 +37,7 @@ import o.FriendItem;
 import o.FriendsViewModel;
 import o.PlayingLivePoller;
 import o.PlayingLivePollerImpl;
-import o.ProfileAction;
+import o.FriendsClickListener;
 
 /**
  * Lists friends' ongoing lives and reports room, alert and toast requests through one-shot events.
@@ -49,8 +48,6 @@ public final class FriendsViewModelImpl extends BaseViewModel implements Friends
     private final SingleLiveEvent<Pair<String, String>> roomEvents;
     private final SingleLiveEvent<PopupData> alertEvents;
     private final SingleLiveEvent<Pair<String, String>> toastEvents;
-    // The friends screen opens a live-subscription page from it; nothing in the first commit posts one.
-    private final SingleLiveEvent<Pair<String, String>> liveSubsEvent = new SingleLiveEvent<>();
     private boolean searching;
     // The key of the friends' live list is the stored hash url of the bubble live list.
     private final SharedPreferences.OnSharedPreferenceChangeListener liveListKeyListener;
@@ -93,11 +90,6 @@ public final class FriendsViewModelImpl extends BaseViewModel implements Friends
     @Override
     public SingleLiveEvent<Pair<String, String>> getToastEvents() {
         return this.toastEvents;
-    }
-
-    @Override
-    public SingleLiveEvent<Pair<String, String>> getLiveSubsEvent() {
-        return this.liveSubsEvent;
     }
 
     @Override
@@ -158,9 +150,9 @@ public final class FriendsViewModelImpl extends BaseViewModel implements Friends
         confirmItem.setTextSize(14.0f);
         PopupText[] alertItemArr = {messageItem, confirmItem};
         List alertItems = Arrays.asList(alertItemArr);
-        // The first button only closes the popup; the second opens the star's profile.
+        // The first button only closes the popup; the second asks for the star's subscription page.
         PopupButton[] rollTypeArr = {new PopupButton(R.string.cancel, null, null),
-                new PopupButton(AlertBuilder.DEFAULT_CONFIRM_TEXT, null, new ProfileAction(context, liveUserIdx, viewModel))};
+                new PopupButton(AlertBuilder.DEFAULT_CONFIRM_TEXT, null, new FriendsClickListener(context, liveUserIdx, viewModel))};
         List rollTypes = Arrays.asList(rollTypeArr);
         PopupData cue = new PopupData(null, Collections.emptyList(), alertItems, rollTypes, true);
         viewModel.alertEvents.setValue(cue);
@@ -189,9 +181,8 @@ public final class FriendsViewModelImpl extends BaseViewModel implements Friends
     }
 
     public static void handleFriendUpdate(Context context, String userId, FriendsViewModelImpl viewModel) {
-        UserInfo star = UserInfoManager.inst().getUserInfoWithIdx(userId);
-        String name = star == null ? null : star.getUserName(context);
-        // No toast is sent when the star name is unknown.
+        String name = ManageSetting.getInstance().loadArtistStore(context, userId);
+        // No event is sent when the star has no stored subscription page (its "store" url).
         if (name != null) {
             viewModel.toastEvents.setValue(new Pair<>(userId, name));
         }

@@ -1,9 +1,13 @@
 package o;
 
+import app.AnimatedImageLoader;
+import common.AppUtils;
+
 import android.content.Context;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.method.LinkMovementMethod;
+import android.text.style.ImageSpan;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +27,7 @@ import com.soldeno.lysn.moim.domain.PostItem;
  * Row view for one comment. setCommentView rebinds every child it shows, so one instance can be
  * reused for different comments. All three listeners are optional and null-checked before use.
  */
-public final class ChatRoomBackgroundFragment extends RelativeLayout implements MoimUtils.SpanClickListener, View.OnClickListener {
+public final class CommentView extends RelativeLayout implements MoimUtils.SpanClickListener, View.OnClickListener {
     /**
      * Shared by all instances and computed once, from the first context, as 200dp in pixels; -1
      * means not yet computed. Example: at density 3.0 it becomes 600.
@@ -39,7 +43,7 @@ public final class ChatRoomBackgroundFragment extends RelativeLayout implements 
     private View optionView;
     private TextView dateText;
     private WebpView emoticonView;
-    private CommentImageView commentImageView;
+    private PostImageView commentImageView;
     private OnTranslationListener translationListener;
     private CommentTextCallback commentTextCallback;
     private boolean showTranslation = false;
@@ -50,7 +54,7 @@ public final class ChatRoomBackgroundFragment extends RelativeLayout implements 
      * Inflates into this view itself, so every child lives under it. The content text starts GONE
      * until setCommentView decides whether there is text to show.
      */
-    private ChatRoomBackgroundFragment(Context context, AttributeSet attributeSet, OnViewListener onViewListener, byte b) {
+    private CommentView(Context context, AttributeSet attributeSet, OnViewListener onViewListener, byte b) {
         super(context, attributeSet, 0);
         viewListener = onViewListener;
         View v = LayoutInflater.from(context).inflate(R.layout.layout_comment_item, this);
@@ -66,13 +70,13 @@ public final class ChatRoomBackgroundFragment extends RelativeLayout implements 
         contentText.setVisibility(GONE);
         dateText = (TextView) v.findViewById(R.id.textviewCommentItemDate);
         emoticonView = (WebpView) v.findViewById(R.id.viewCommentItemEmoticon);
-        commentImageView = (CommentImageView) v.findViewById(R.id.viewCommentItemImage);
+        commentImageView = (PostImageView) v.findViewById(R.id.viewCommentItemImage);
         bottomDivider = v.findViewById(R.id.viewCommentBottomDivider);
         bottomDivider.setVisibility(View.VISIBLE);
         translateButton = (TextView) v.findViewById(R.id.textviewCommentTranslate);
     }
 
-    public ChatRoomBackgroundFragment(Context context) {
+    public CommentView(Context context) {
         // null resolves to the OnViewListener overload, because byte cannot take null.
         this(context, null);
     }
@@ -81,22 +85,22 @@ public final class ChatRoomBackgroundFragment extends RelativeLayout implements 
      * The byte value is ignored. This constructor is the only way to turn on translation mode,
      * which then stays on for the view's life.
      */
-    public ChatRoomBackgroundFragment(Context context, byte b) {
+    public CommentView(Context context, byte b) {
         this(context, null);
         showTranslation = true;
     }
 
-    public ChatRoomBackgroundFragment(Context context, OnViewListener onViewListener) {
+    public CommentView(Context context, OnViewListener onViewListener) {
         this(context, null, onViewListener);
     }
 
     /**
      * Every public constructor ends up here, so imageSize is always set before the first bind.
      */
-    private ChatRoomBackgroundFragment(Context context, AttributeSet attributeSet, OnViewListener onViewListener) {
+    private CommentView(Context context, AttributeSet attributeSet, OnViewListener onViewListener) {
         this(context, attributeSet, onViewListener, (byte) 0);
         if (imageSize <= 0) {
-            imageSize = ViewUtils.dpToPx(context, 200f);
+            imageSize = AppUtils.dpToPx(context, 200f);
         }
     }
 
@@ -145,32 +149,32 @@ public final class ChatRoomBackgroundFragment extends RelativeLayout implements 
             nameText.setTextColor(1291845632);
             nameText.setOnClickListener(null);
         } else {
-            MoimInfo moimInfo = MoimDataManager.Companion.getInstance().moimInfoMap.get(moimIdx);
+            MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
             // Badges are added only for fan-club moims, only when a name was resolved, and only
             // when the badge is not hidden.
             if (spannableString != null && moimInfo != null && moimInfo.isFanClub()) {  // FAN CLUB
-                if (!MoimUserUtil.isBadgeHidden(moimIdx, useridx)) {
+                if (!MoimUtils.isDroppedUser(moimIdx, useridx)) {
                     // The leading placeholder characters are covered by the badge span
                     if (MoimUtils.isManager(context, moimInfo, useridx) || MoimUtils.isSubManager(context, moimInfo, useridx)) {
                         spannableString.insert(0, "\b\b");
                         // 33 is the same exclusive-exclusive flag used by name for the lock span.
                         // Only index 0 is spanned, so the second placeholder stays as plain text
                         // between the badge and the name.
-                        spannableString.setSpan(new CenteredImageSpan(context, R.drawable.ic_staff), 0, 1, 33);
+                        spannableString.setSpan(new ImageSpan(context, R.drawable.ic_staff), 0, 1, 33);
                     } else {
                         // Reached only when the author is neither owner nor manager. Grades 100
                         // and 200 share the staff badge, and 300 also marks the container.
                         int status = MoimUtils.getUserAuth(context, moimIdx, useridx);
                         if (status == 100 || status == 200) {  // STAFF
                             spannableString.insert(0, "\b\b");
-                            spannableString.setSpan(new CenteredImageSpan(context, R.drawable.ic_staff), 0, 1, 33);
+                            spannableString.setSpan(new ImageSpan(context, R.drawable.ic_staff), 0, 1, 33);
                         } else if (status == 300) {  // ARTIST
                             spannableString.insert(0, "\b\b");
-                            spannableString.setSpan(new CenteredImageSpan(context, R.drawable.ic_artist), 0, 1, 33);
+                            spannableString.setSpan(new ImageSpan(context, R.drawable.ic_artist), 0, 1, 33);
                             contentContainer.setBackgroundResource(R.drawable.ic_mark_artist);
                         } else if (status == 500) {  // SUPPORTERS
                             spannableString.insert(0, "\b\b");
-                            spannableString.setSpan(new CenteredImageSpan(context, R.drawable.ic_supporters), 0, 1, 33);
+                            spannableString.setSpan(new ImageSpan(context, R.drawable.ic_supporters), 0, 1, 33);
                         } else if (status <= 700) {  // GRADE
                             GradeInfoItem.GradeBadge badge = MoimUtils.getGradeBadge(context, moimIdx, status);
                             if (badge != null) {
@@ -190,7 +194,7 @@ public final class ChatRoomBackgroundFragment extends RelativeLayout implements 
                                 if (!backgroundColor.startsWith("#")) {
                                     backgroundColor = "#" + backgroundColor;
                                 }
-                                spannableString.setSpan(new GradeBadgeSpan(context, backgroundColor, textColor), 0, length, 33);
+                                spannableString.setSpan(new TagSpan(context, backgroundColor, textColor), 0, length, 33);
                             }
                         }
                     }
@@ -213,7 +217,7 @@ public final class ChatRoomBackgroundFragment extends RelativeLayout implements 
         // date.
         String date = "";
         if (comment.getCreated() != null) {
-            date = ViewUtils.formatDate(getContext(), comment.getCreated());
+            date = AppUtils.formatTime(getContext(), comment.getCreated(), 0);
         }
         dateText.setText(date);
 
@@ -268,7 +272,7 @@ public final class ChatRoomBackgroundFragment extends RelativeLayout implements 
                 textContent = new SpannableStringBuilder("");
             }
             textContent.insert(0, "\b");
-            textContent.setSpan(new CenteredImageSpan(getContext(), R.drawable.ic_lock_02), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            textContent.setSpan(new ImageSpan(getContext(), R.drawable.ic_lock_02), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         if (textContent == null || textContent.toString().isEmpty()) {
             contentText.setVisibility(View.GONE);
@@ -305,44 +309,44 @@ public final class ChatRoomBackgroundFragment extends RelativeLayout implements 
                 imageView.stopWebp();
                 imageView.setImageDrawable(null);
             }
-            imageView.setImageDrawable(EmoticonCacheManager.getPlaceholderDrawable(imageView.getContext(), 0.0f));
+            imageView.setImageDrawable(AnimatedImageLoader.createPlaceholder(imageView.getContext(), 0.0f));
         }
         imageView.setTag(R.string.app_name, emoticonCode);
-        PackageItemInfo packageItem = EmoticonCacheManager.getInstance().getPackageItem(getContext(), emoticonCode);
+        PackageItemInfo packageItem = AnimatedImageLoader.findItemInfo(getContext(), emoticonCode);
         // Resolution order: a bundled resource by item name, then the cached item, then an
         // asynchronous load.
-        if (packageItem == null || !EmoticonCacheManager.getEmoticonResourceMap(getContext()).containsKey(packageItem.getItemName())) {
-            if (EmoticonCacheManager.getInstance().getCachedItem(emoticonCode) != null) {
-                EmoticonDisplayUtil.showEmoticon(getContext(), imageView, EmoticonCacheManager.getInstance().getCachedItem(emoticonCode), null);
+        if (packageItem == null || !AnimatedImageLoader.getEmoticonIconIds(getContext()).containsKey(packageItem.getItemName())) {
+            if (AnimatedImageLoader.getItemInfo(emoticonCode) != null) {
+                AnimatedImageLoader.loadWebp(getContext(), imageView, AnimatedImageLoader.getItemInfo(emoticonCode), null);
             } else {
-                EmoticonCacheManager.LoadCallback iIconCallback = new EmoticonCacheManager.LoadCallback() {
+                AnimatedImageLoader.LoadCallback iIconCallback = new AnimatedImageLoader.LoadCallback() {
                     @Override
-                    public final void onLoaded() {
+                    public final void onSuccess() {
                         if (getContext() == null) {
                             return;
                         }
                         // On load, only package items of type "2" are displayed; any other type
                         // leaves the placeholder in place.
-                        PackageItemInfo packageItemInfo = EmoticonCacheManager.getInstance().findPackageItem(getContext(), emoticonCode);
+                        PackageItemInfo packageItemInfo = AnimatedImageLoader.findItemInfo(getContext(), emoticonCode);
                         if (packageItemInfo.getItemType().equals("2")) {
-                            EmoticonDisplayUtil.showEmoticon(getContext(), imageView, packageItemInfo, null);
+                            AnimatedImageLoader.loadWebp(getContext(), imageView, packageItemInfo, null);
                             imageView.setTag(R.string.app_name, emoticonCode);
                         }
                     }
 
                     @Override
-                    public final void onLoadFailed() {
+                    public final void onFailure() {
                     }
 
                     @Override
-                    public final void onLoadCancelled() {
+                    public final void onStart() {
                     }
                 };
                 imageView.setTag(2131756788, null);
-                EmoticonCacheManager.getInstance().loadEmoticon(getContext(), imageView, emoticonCode, false, 0.0f, iIconCallback);
+                AnimatedImageLoader.getInstance().loadIconById(getContext(), imageView, emoticonCode, false, 0.0f, iIconCallback);
             }
         } else {
-            imageView.setImageDrawable(getResources().getDrawable((Integer) EmoticonCacheManager.getEmoticonResourceMap(getContext()).get(packageItem.getItemName())));
+            imageView.setImageDrawable(getResources().getDrawable((Integer) AnimatedImageLoader.getEmoticonIconIds(getContext()).get(packageItem.getItemName())));
         }
     }
 
@@ -350,26 +354,26 @@ public final class ChatRoomBackgroundFragment extends RelativeLayout implements 
      * Link taps from the content spans are dropped while no view listener is set.
      */
     @Override
-    public final void onLinkClicked(String link) {
+    public final void onUrlClick(String link) {
         if (viewListener != null) {
             viewListener.onLinkClick(link);
         }
     }
 
     @Override
-    public final void onUserLinkClicked(String link) {
+    public final void onMentionClick(String link) {
         if (viewListener != null) {
             viewListener.onUserClick(link);
         }
     }
 
     /**
-     * Shared by the translate button. Clicks are throttled by ViewUtils.isClickAllowed, and the
+     * Shared by the translate button. Clicks are throttled by AppUtils.debounce, and the
      * label changes only on the next setCommentView.
      */
     @Override
     public final void onClick(View view) {
-        if (!ViewUtils.isClickAllowed()) {
+        if (!AppUtils.debounce()) {
             return;
         }
         if (translationListener != null) {

@@ -1,0 +1,18 @@
+package app;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * The open chat creation screen (P6, started for a result by app.SearchActivity.openCreateDialog;
+ * result 1 would close the search). Stand-in: the screen is missing from the first commit and
+ * nothing shows what it holds, so it closes at once with no result (RESULT_CANCELED).
+ */
+public class CreateOpenChatActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setResult(RESULT_CANCELED);
+        finish();
+    }
+}

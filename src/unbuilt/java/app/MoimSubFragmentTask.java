@@ -1,0 +1,17 @@
+package app;
+
+/**
+ * The refresh of app.MoimActivity's sub page, run on o.BackgroundExecutor (P6).
+ */
+final class MoimSubFragmentTask implements Runnable {
+    private final MoimSubFragment fragment;
+
+    MoimSubFragmentTask(MoimSubFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() {
+        fragment.refresh();
+    }
+}

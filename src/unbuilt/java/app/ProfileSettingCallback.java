@@ -1,0 +1,42 @@
+package app;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.soldeno.lysn.authentication.ProfileData;
+
+import o.OpenChatProfileSettingFragment;
+import o.ProfileSelectFragment;
+
+/**
+ * The answer of the open chat profile editor that app.ProfileFragment opens over the profile
+ * picker (P6), as o/ProfileSettingListener does for o.OpenChatSettingFragment: the editor closes,
+ * and a submitted profile goes to the picker beneath, if it is still there.
+ */
+final class ProfileSettingCallback implements OpenChatProfileSettingFragment.Listener {
+    private final ProfileFragment fragment;
+
+    ProfileSettingCallback(ProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSubmit(ProfileData profileData) {
+        if (fragment.isDestroyed || !fragment.isAdded()) {
+            return;
+        }
+        FragmentManager fragmentManager = fragment.getParentFragmentManager();
+        // The pop is only queued, so the lookup below still finds the picker underneath.
+        fragmentManager.popBackStack();
+        ProfileSelectFragment selectFragment = (ProfileSelectFragment) fragmentManager.findFragmentByTag("OpenChattingProfileSelectFragment");
+        if (selectFragment != null) {
+            selectFragment.onProfileSettingResult(profileData);
+        }
+    }
+
+    @Override
+    public void onCancel() {
+        if (!fragment.isDestroyed && fragment.isAdded()) {
+            fragment.getParentFragmentManager().popBackStack();
+        }
+    }
+}

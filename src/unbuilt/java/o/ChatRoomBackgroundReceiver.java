@@ -1,0 +1,23 @@
+package o;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * The receiver of o.CalendarBaseFragment (its only creator) for "my moim list changed": the moims'
+ * calendars may have changed, so the calendar reloads (refreshAll, which nothing else calls).
+ * Written by P1 (session 3).
+ */
+final class ChatRoomBackgroundReceiver extends BroadcastReceiver {
+    private final CalendarBaseFragment fragment;
+
+    ChatRoomBackgroundReceiver(CalendarBaseFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        this.fragment.refreshAll();
+    }
+}
