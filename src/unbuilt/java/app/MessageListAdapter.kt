@@ -15,9 +15,9 @@ open class MessageListAdapter : BaseChatAdapter() {
 
     val items = ArrayList<ListItem>()
 
-    var messageClickListener: MessageClickListener? = null
+    private var messageClickListener: MessageClickListener? = null
 
-    var actionListener: AdapterActionListener? = null
+    private var actionListener: AdapterActionListener? = null
 
     override fun getItemCount(): Int = items.size
 

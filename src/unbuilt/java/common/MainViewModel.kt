@@ -18,7 +18,6 @@ class MainViewModel : ViewModel() {
     private val pendingAction = MutableLiveData<String?>()
 
     /** The key of the start-up popup to show now (null while none is), for the screen to show it. */
-    @JvmField
     val stateEvent: LiveData<String?> = owner.currentPopup
 
     /** True clears the tracker of the activity in front; nothing in the first commit says who sets it. */

@@ -6,6 +6,9 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.os.PowerManager
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.ImageSpan
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -95,6 +98,29 @@ class BubblePopups {
             }
         }
 
+        /**
+         * The popup flag that decides the emoticon row and the left-aligned text: ManageSetting
+         * stores no such setting (P8: not a member) and nothing in the app sets one, so the popup
+         * shows what it builds (the emoticon row, left-aligned text). Lead's call.
+         */
+        private fun isPopupFlagSet(context: Context): Boolean = true
+
+        /**
+         * The message text with each inline emoticon code ("/name/", AnimatedImageLoader's menu
+         * icons) drawn as its image, as app.PungMessageActivity.parseEmoticons does.
+         */
+        private fun formatText(context: Context, text: String): CharSequence {
+            val spannable = SpannableStringBuilder(text)
+            for ((code, resId) in AnimatedImageLoader.getMenuIconIds(context)) {
+                var start = text.indexOf(code)
+                while (start >= 0) {
+                    spannable.setSpan(ImageSpan(context, resId), start, start + code.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    start = text.indexOf(code, start + code.length)
+                }
+            }
+            return spannable
+        }
+
         // Shows the label string in parentheses
         private fun setLabel(context: Context, view: TextView) {
             view.visibility = View.VISIBLE
@@ -174,7 +200,7 @@ class BubblePopups {
             val tvContents = popupView.findViewById<TextView>(R.id.tvContents)!!
             // The vertical centering pairs with the emoticon and label row, which is filled in
             // below under the same flag.
-            if(ManageSetting.getInstance().isPopupFlagSet(context)) {
+            if(isPopupFlagSet(context)) {
                 tvContents.gravity = Gravity.CENTER_VERTICAL
             } else {
                 tvContents.gravity = Gravity.CENTER
@@ -185,8 +211,7 @@ class BubblePopups {
                     // Only text containing "/" goes through formatText. Any other text is shown
                     // as-is.
                     if (text.contains("/")) {
-                        val popupState = PopupState.instance(context)
-                        tvContents.text = popupState.formatText(context, text, -1)
+                        tvContents.text = formatText(context, text)
                     } else {
                         tvContents.text = text
                     }
@@ -200,7 +225,7 @@ class BubblePopups {
             }
 
             // Emoticons are only shown for mode 0, with the flag set and pung at or below 0.
-            if(message.pung <= 0 && popupMessageDisplayMode == 0 && ManageSetting.getInstance().isPopupFlagSet(context)) {
+            if(message.pung <= 0 && popupMessageDisplayMode == 0 && isPopupFlagSet(context)) {
                 val imgWebPEmoticon = popupView.findViewById<WebpView>(R.id.imgWebPEmoticon)!!
                 val body = popupView.findViewById<View>(R.id.body)!!
                 val tvLabel = popupView.findViewById<TextView>(R.id.tvLabel)!!
@@ -296,55 +321,6 @@ class BubblePopups {
             return null
         }
 
-        fun sendRoomBroadcast(context: Context?, roomID: String?, idx: Long) {
-            if (context != null) {
-                val intent = Intent()
-                // Each extra is left out when it is null or when idx is 0 or below, so receivers
-                // must treat both as optional.
-                intent.action = CommonUtils.popupAction
-                if (roomID != null)
-                    intent.putExtra("roomidx", roomID)
-                if (idx > 0)
-                    intent.putExtra("idx", idx)
-                context.sendBroadcast(intent)
-            }
-        }
-
-        fun showRoomPopupIfNew(context: Context?, roomID: String?, senderID: String?, timestamp: Long) {
-            if (context == null || roomID == null)
-                return
-
-            val popupState = PopupState.Holder.instance
-            // This only acts when the pending update belongs to this same room.
-            if (popupState.pendingUpdates != null && popupState.pendingUpdates!!.roomId == roomID) {
-                val powerManager = context.getSystemService(Context.POWER_SERVICE) as PowerManager
-                val roomInfo = if (popupState.rooms != null) popupState.rooms!![roomID] else null
-                val isTordaNexRoom = if (roomInfo != null && roomInfo.isTordaNexRoom) true else false
-                // A room for which isTordaNexRoom is true skips the shouldNotify check.
-                if (PopupState.shouldNotify(context, roomInfo) || isTordaNexRoom) {
-                    // A muted pending update, or a screen that is off, suppresses both the
-                    // broadcast and the popup.
-                    if(!popupState.pendingUpdates!!.isMuted && powerManager.isScreenOn) {
-                        if (!isTordaNexRoom)
-                            context.sendBroadcast(Intent("com.tordanex.bubble.sports.admin_message_received_for_opened"))
-                        // A message from the current user never pops up.
-                        if (isTordaNexRoom && senderID != UserInfoManager.inst().getMyUserIdx()) {
-                            var verifyIdx = 0L
-                            val roomInfo = if (popupState.rooms != null) popupState.rooms!![roomID] else null
-                            if (roomInfo != null)
-                                verifyIdx = roomInfo.getLastVerifyIdx(senderID)
-
-                            // The default of 0 lets any positive timestamp through when the room
-                            // or sender has no record. Otherwise only timestamps newer than the
-                            // last verified idx show.
-                            if (timestamp > verifyIdx)
-                                popupState.showRoomPopup(context, roomID, senderID, timestamp)
-                        }
-                    }
-                }
-            }
-        }
-
         /**
          * Built the same way as showPopup, but with plain text and never an emoticon.
          */
@@ -361,7 +337,7 @@ class BubblePopups {
                 textView.text = "bubble for SPORTS"
             }
             val tvContents = popupView.findViewById<TextView>(R.id.tvContents)!!
-            if (ManageSetting.getInstance().isPopupFlagSet(context)) {
+            if (isPopupFlagSet(context)) {
                 tvContents.gravity = Gravity.CENTER_VERTICAL
             } else {
                 tvContents.gravity = Gravity.CENTER

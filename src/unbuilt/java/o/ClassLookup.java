@@ -1,11 +1,14 @@
 package o;
 
-import kotlin.jvm.internal.Intrinsics;
+import common.ApiClientBuilder;
+import common.ServerUrls;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.ImageFormat;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
-final class ClassLookup extends BaseLazy<Object> implements Provider<Object> {
+final class ClassLookup extends Lambda implements Function0 {
   public static final ClassLookup INSTANCE = new ClassLookup();
   
   ClassLookup() {
@@ -15,11 +18,10 @@ final class ClassLookup extends BaseLazy<Object> implements Provider<Object> {
   // Creates the service instance for the reflectively resolved class.
   @Override
   public final Object invoke() {
-    new ReflectionHelper();
-    String str = ProcessName.current();
-    Intrinsics.checkNotNullExpressionValue(str, "");
+    // Built as app.PostManager builds its service (ReflectionHelper.forName(base).wrap(class) of the
+    // recovery is the Retrofit client of the server's base URL creating the resolved interface).
     char c = (char)(-1 - (byte) KeyEvent.getModifierMetaStateMask());
     int i = 120 + (ViewConfiguration.getDoubleTapTimeout() >> 16);
-    return ReflectionHelper.forName(str).wrap((Class)ClassResolver.resolve(c, i, 20 - ImageFormat.getBitsPerPixel(0)));
+    return new ApiClientBuilder().build(ServerUrls.getBaseUrl()).create((Class)ClassResolver.resolve(c, i, 20 - ImageFormat.getBitsPerPixel(0)));
   }
 }

@@ -1,6 +1,10 @@
 package o;
 
 import retrofit2.Call;
+import com.soldeno.lysn.TalkInfo;
+import common.UploadCallbacks;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -34,13 +38,13 @@ public final class CombineContinuationsWorker {
    */
   private static volatile CombineContinuationsWorker instance;
   
-  public final Lazy lazyService;
+  public final Lazy<Object> lazyService;
   
   public CombineContinuationsWorker() {
     ClassLookup classLookup = ClassLookup.INSTANCE;
     Intrinsics.checkNotNull(classLookup, "");
     // ClassLookup supplies the service through this holder, and every request fetches it again.
-    this.lazyService = new LazyImpl<>(classLookup);
+    this.lazyService = LazyKt.lazy(classLookup);
   }
   
   /**
@@ -61,7 +65,7 @@ public final class CombineContinuationsWorker {
     try {
       Intrinsics.checkNotNull(paramRequestGetFileBox, "");
       Intrinsics.checkNotNull(paramIOnRequestListener, "");
-      Object object = this.lazyService.get();
+      Object object = this.lazyService.getValue();
       Intrinsics.checkNotNullExpressionValue(object, "");
       Map<String, String> map = paramRequestGetFileBox.toMap();
       Call<ResponseGetFileBox> apiCall;
@@ -95,18 +99,18 @@ public final class CombineContinuationsWorker {
     } 
   }
   
-  public final void postFileBox(FileItem paramFileItem, ViewInsetsListener.SearchResultListener paramSearchResultListener) {
+  public final void postFileBox(TalkInfo paramFileItem, UploadCallbacks.ResultCallback paramSearchResultListener) {
     try {
       // A null item or missing file info fails at once, and no request is sent.
       if (((paramFileItem == null) ? null : paramFileItem.getFileInfo()) == null) {
         (new Handler()).post(() -> {
           if (paramSearchResultListener != null)
-            paramSearchResultListener.onResult(false, 10002); 
+            paramSearchResultListener.onComplete(false, 10002); 
         });
         return;
       } 
       RequestPostFileBox requestPostFileBox = new RequestPostFileBox(paramFileItem);
-      Object object = this.lazyService.get();
+      Object object = this.lazyService.getValue();
       Intrinsics.checkNotNullExpressionValue(object, "");
       Call<ResponsePostFileBox> apiCall;
       // Resolves the service class reflectively and invokes its request method.
@@ -136,7 +140,7 @@ public final class CombineContinuationsWorker {
     try {
       Intrinsics.checkNotNull(paramRequestDeleteFileBox, "");
       Intrinsics.checkNotNull(paramIOnRequestListener, "");
-      Object object = this.lazyService.get();
+      Object object = this.lazyService.getValue();
       Intrinsics.checkNotNullExpressionValue(object, "");
       Call<ResponseDeleteFileBox> apiCall;
       // Resolves the service class reflectively and invokes its request method.

@@ -1,6 +1,9 @@
 package o;
 
-import common.AppContext;
+import app.ApiLogger;
+import common.AppContextHolder;
+import retrofit2.Callback;
+import retrofit2.Response;
 import retrofit2.Call;
 import kotlin.jvm.internal.Intrinsics;
 import com.soldeno.lysn.data.model.api.BaseResponse;
@@ -15,7 +18,7 @@ import java.util.HashMap;
 /**
  * Handles a delete reply by merging the returned file list into the room's stored files.
  */
-public final class DeleteFileBoxCallback implements ResponseCallback<ResponseDeleteFileBox> {
+public final class DeleteFileBoxCallback implements Callback<ResponseDeleteFileBox> {
   private IOnRequestListener<ResponseDeleteFileBox> listener;
   
   private RequestDeleteFileBox request;
@@ -26,36 +29,36 @@ public final class DeleteFileBoxCallback implements ResponseCallback<ResponseDel
   }
   
   @Override
-  public final void onResponse(Call<ResponseDeleteFileBox> paramApiCall, CallResult<ResponseDeleteFileBox> paramCallResult) {
+  public final void onResponse(Call<ResponseDeleteFileBox> paramApiCall, Response<ResponseDeleteFileBox> paramCallResult) {
     Intrinsics.checkNotNull(paramApiCall, "");
     Intrinsics.checkNotNull(paramCallResult, "");
     boolean b;
-    ResponseDeleteFileBox responseDeleteFileBox = paramCallResult.body;
+    ResponseDeleteFileBox responseDeleteFileBox = paramCallResult.body();
     if (responseDeleteFileBox == null) {
       b = false;
     } else {
       // A present body counts as success unless ret says otherwise, with true as the default.
-      b = Preconditions.getOrDefault(responseDeleteFileBox.getRet(), Boolean.valueOf(true));
+      b = responseDeleteFileBox.getRet() == null || responseDeleteFileBox.getRet();
     } 
     if (b) {
-      FileDownloadManager fileDownloadManager = FileDownloadManager.getInstance();
+      FileInfoManager fileDownloadManager = FileInfoManager.getInstance();
       String str = this.request.getRoomIdx();
-      responseDeleteFileBox = paramCallResult.body;
+      responseDeleteFileBox = paramCallResult.body();
       // The returned list is merged under the request's room index, and the whole map is then
       // saved.
-      HashMap<String, ArrayList<FileInfo>> hashMap = fileDownloadManager.mergeFileInfoList(str,
+      HashMap<String, ArrayList<FileInfo>> hashMap = fileDownloadManager.updateFileList(str,
           (responseDeleteFileBox == null) ? null : responseDeleteFileBox.getFileInfoList());
-      FileDownloadManager.getInstance().saveFileInfoMap(AppContext.get(), hashMap);
+      FileInfoManager.getInstance().syncLocalPaths(AppContextHolder.getContext(), hashMap);
     } 
-    BaseResponse baseResponse = paramCallResult.body;
+    BaseResponse baseResponse = paramCallResult.body();
     ((IOnRequestListener)this.listener).onResult(b, baseResponse);
   }
   
   @Override
-  public final void onError(Call<ResponseDeleteFileBox> paramApiCall, Throwable paramThrowable) {
+  public final void onFailure(Call<ResponseDeleteFileBox> paramApiCall, Throwable paramThrowable) {
     Intrinsics.checkNotNull(paramApiCall, "");
     Intrinsics.checkNotNull(paramThrowable, "");
-    ErrorReporter.report(paramApiCall, paramThrowable);
+    ApiLogger.log(paramApiCall, paramThrowable);
     // On a transport error the listener gets false and no body.
     this.listener.onResult(false, null);
   }

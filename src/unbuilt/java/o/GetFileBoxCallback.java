@@ -1,6 +1,9 @@
 package o;
 
-import common.AppContext;
+import app.ApiLogger;
+import common.AppContextHolder;
+import retrofit2.Callback;
+import retrofit2.Response;
 import retrofit2.Call;
 import kotlin.jvm.internal.Intrinsics;
 import com.soldeno.lysn.data.model.api.BaseResponse;
@@ -15,7 +18,7 @@ import java.util.HashMap;
 /**
  * Handles a file box list reply by merging it into the room's stored files.
  */
-public final class GetFileBoxCallback implements ResponseCallback<ResponseGetFileBox> {
+public final class GetFileBoxCallback implements Callback<ResponseGetFileBox> {
   private IOnRequestListener<ResponseGetFileBox> listener;
   
   private RequestGetFileBox request;
@@ -26,35 +29,35 @@ public final class GetFileBoxCallback implements ResponseCallback<ResponseGetFil
   }
   
   @Override
-  public final void onResponse(Call<ResponseGetFileBox> paramApiCall, CallResult<ResponseGetFileBox> paramCallResult) {
+  public final void onResponse(Call<ResponseGetFileBox> paramApiCall, Response<ResponseGetFileBox> paramCallResult) {
     Intrinsics.checkNotNull(paramApiCall, "");
     Intrinsics.checkNotNull(paramCallResult, "");
     boolean b;
-    ResponseGetFileBox responseGetFileBox = paramCallResult.body;
+    ResponseGetFileBox responseGetFileBox = paramCallResult.body();
     if (responseGetFileBox == null) {
       b = false;
     } else {
       // A null body is failure. Otherwise ret decides, with true as the default.
-      b = Preconditions.getOrDefault(responseGetFileBox.getRet(), Boolean.valueOf(true));
+      b = responseGetFileBox.getRet() == null || responseGetFileBox.getRet();
     } 
     if (b) {
-      FileDownloadManager fileDownloadManager = FileDownloadManager.getInstance();
+      FileInfoManager fileDownloadManager = FileInfoManager.getInstance();
       String str = this.request.getRoomIdx();
-      responseGetFileBox = paramCallResult.body;
+      responseGetFileBox = paramCallResult.body();
       // The merge is keyed by the request's room index, and the resulting map is saved in full.
-      HashMap<String, ArrayList<FileInfo>> hashMap = fileDownloadManager.mergeFileInfoList(str,
+      HashMap<String, ArrayList<FileInfo>> hashMap = fileDownloadManager.updateFileList(str,
           (responseGetFileBox == null) ? null : responseGetFileBox.getFileInfoList());
-      FileDownloadManager.getInstance().saveFileInfoMap(AppContext.get(), hashMap);
+      FileInfoManager.getInstance().syncLocalPaths(AppContextHolder.getContext(), hashMap);
     } 
-    BaseResponse baseResponse = paramCallResult.body;
+    BaseResponse baseResponse = paramCallResult.body();
     ((IOnRequestListener)this.listener).onResult(b, baseResponse);
   }
   
   @Override
-  public final void onError(Call<ResponseGetFileBox> paramApiCall, Throwable paramThrowable) {
+  public final void onFailure(Call<ResponseGetFileBox> paramApiCall, Throwable paramThrowable) {
     Intrinsics.checkNotNull(paramApiCall, "");
     Intrinsics.checkNotNull(paramThrowable, "");
-    ErrorReporter.report(paramApiCall, paramThrowable);
+    ApiLogger.log(paramApiCall, paramThrowable);
     // On a transport error the listener gets false and a null body.
     this.listener.onResult(false, null);
   }

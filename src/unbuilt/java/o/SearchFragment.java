@@ -772,7 +772,7 @@ public class SearchFragment extends BaseFragment implements Filter.FilterListene
                             PageInfo paging = response.getPaging();
                             // More pages are assumed only when paging is present and says so.
                             // Without paging the cursor falls back to 0.
-                            fragment.hasNextPage = (paging == null || !paging.isHasNextPage()) ? false : true;
+                            fragment.hasNextPage = (paging == null || !paging.getHasNextPage()) ? false : true;
                             fragment.cursor = paging != null ? paging.getEndCursor() : 0;
                             fragment.updateVisibility(0);
                             fragment.openChatAdapter.isHashTag = isHashTag;

@@ -1,5 +1,6 @@
 package o;
 
+import app.ChatRepository;
 import com.soldeno.lysn.TalkInfo;
 import common.UploadCallbacks;
 import android.content.Context;
@@ -49,9 +50,9 @@ public final class UploadQueue implements Runnable {
         // The no-argument Handler binds to the calling thread's Looper, so the queue must be built
         // on a thread that has one.
         this.handler = new Handler();
-        DataCache dataCache = AppComponent.Companion.getInstance().dataCache;
+        ChatRoomManager dataCache = ChatRepository.Companion.getInstance().getState();
         if (roomId != null) {
-            AbstractMap roomInfos = dataCache.roomInfos;
+            AbstractMap roomInfos = dataCache.roomInfoMap;
             if (roomInfos != null) {
                 roomInfo = (RoomInfo) roomInfos.get(roomId);
             }
@@ -112,17 +113,17 @@ public final class UploadQueue implements Runnable {
                         // A file message without file info fails at once with 10002.
                         itemResultCallback.onComplete(false, 10002);
                     } else if (item.getLocalPath() == null || fileInfo.getSendType() == 2) {
-                        UploadManager.Companion.getInstance().uploadFile(item, new FileUploadCallback(this, itemResultCallback, handler));
+                        CombineContinuationsWorker.FACTORY.get().postFileBox(item, new FileUploadCallback(this, itemResultCallback, handler));
                     } else {
-                        MediaUploadTask mediaUploadTask = new MediaUploadTask(DataCache.getInstance(context), context, item, new UploadFallbackCallback(this, item, itemResultCallback, handler));
-                        Executor executor = ThreadPools.UPLOAD_EXECUTOR;
+                        MediaUploadTask mediaUploadTask = new MediaUploadTask(ChatRoomManager.getInstance(context), context, item, new UploadFallbackCallback(this, item, itemResultCallback, handler));
+                        Executor executor = BackgroundExecutor.EXECUTOR;
                         mediaUploadTask.executeOnExecutor(executor, new Void[0]);
                     }
                 }
             } else if ("image".equals(type) || "video".equals(type) || "audio".equals(type)) {
                 item.getCkey();
-                MediaUploadTask mediaUploadTask2 = new MediaUploadTask(DataCache.getInstance(this.context), this.context, item, new MediaUploadCallback(this, item, itemResultCallback));
-                Executor executor2 = ThreadPools.UPLOAD_EXECUTOR;
+                MediaUploadTask mediaUploadTask2 = new MediaUploadTask(ChatRoomManager.getInstance(this.context), this.context, item, new MediaUploadCallback(this, item, itemResultCallback));
+                Executor executor2 = BackgroundExecutor.EXECUTOR;
                 mediaUploadTask2.executeOnExecutor(executor2, new Void[0]);
             } else if (item != null) {
                 this.handler.post(new MessageSendTask(this, item, itemResultCallback));

@@ -2,6 +2,7 @@ package o;
 
 import app.ResultRelayCallback;
 import com.soldeno.lysn.data.UserRepository;
+import common.AppUtils;
 import retrofit2.Call;
 import android.text.AndroidCharacter;
 import android.view.View;
@@ -41,13 +42,13 @@ final class UserSelectListener implements FriendListAdapter.UserSelectCallback {
                     fragment.selectedList.size() >= fragment.warnCount) {
                 if (!fragment.limitMode) {
                     if (fragment.warnUserIdx != null) {
-                        ChatHelper.handleUser(fragment.getActivity(), fragment.warnUserIdx, 0);
+                        AppUtils.showToast(fragment.getActivity(), fragment.warnUserIdx, 0);
                     }
                     return;
                 } else {
                     if (fragment.warnUserIdx != null &&
                             fragment.selectedList.size() == fragment.warnCount) {
-                        ChatHelper.handleUser(fragment.getActivity(), fragment.warnUserIdx, 0);
+                        AppUtils.showToast(fragment.getActivity(), fragment.warnUserIdx, 0);
                     }
                 }
             }
@@ -56,7 +57,7 @@ final class UserSelectListener implements FriendListAdapter.UserSelectCallback {
             if (fragment.exactCount > 0 &&
                     fragment.selectedList.size() == fragment.exactCount) {
                 if (fragment.exactUserIdx != null) {
-                    ChatHelper.handleUser(fragment.getActivity(), fragment.exactUserIdx, 0);
+                    AppUtils.showToast(fragment.getActivity(), fragment.exactUserIdx, 0);
                 }
             }
             // busy blocks further taps until CheckResponseListener clears it. The early return
