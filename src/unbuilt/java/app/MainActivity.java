@@ -694,39 +694,6 @@ public class MainActivity extends BaseActivity implements o.RoomSelectListener {
 
     private ActivityResultLauncher<Intent> launcher;
 
-    private static final int REQUEST_PERMISSIONS = 1002;
-    private PermissionCallback permissionCallback;
-
-    // Asks for the permissions that are not held yet; the callback hears the answer.
-    void checkPermissions(ArrayList<PermissionModel.Group> permissions, PermissionCallback callback) {
-        ArrayList<String> missing = new ArrayList<>();
-        for (String permission : PermissionHelper.collectPermissions(permissions)) {
-            if (androidx.core.content.ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
-                missing.add(permission);
-            }
-        }
-        if (missing.isEmpty()) {
-            callback.onGranted();
-            return;
-        }
-        permissionCallback = callback;
-        androidx.core.app.ActivityCompat.requestPermissions(this, missing.toArray(new String[0]), REQUEST_PERMISSIONS);
-    }
-
-    @Override
-    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode != REQUEST_PERMISSIONS || permissionCallback == null) {
-            return;
-        }
-        if (PermissionHelper.allGranted(permissions, grantResults)) {
-            permissionCallback.onGranted();
-        } else {
-            permissionCallback.onDenied();
-        }
-        permissionCallback = null;
-    }
-
     private void openEditInput() {
         Intent intent = new Intent(this, EditInputActivity.class);
         // These extras are string resource ids. Result code 1303 identifies this launch when the
@@ -5031,7 +4998,15 @@ public class MainActivity extends BaseActivity implements o.RoomSelectListener {
                 Object notice = viewModel.owner.factoryOf("notice");
                 showNotice(notice instanceof PopUpInfo ? (PopUpInfo) notice : null);
                 break;
+            case "update":
+            case "policy":
+                // Their screens (app.AppUpdateActivity's dialog, the policy agreement) are not joined here: they
+                // stay SHOWING (the queue waits), as neither may be passed without being shown.
+                break;
             default:
+                // "bubble_live_not_ended": no screen of this one shows it; marked done so the queue goes on.
+                viewModel.owner.setPopupState(key, PopupManager.DONE, null);
+                viewModel.owner.showNext();
                 break;
         }
     }

@@ -4,12 +4,13 @@ import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetAdmins;
 
-import o.ImageHeaderParser$ImageType;
+import app.FriendListFragment;
+import common.AppUtils;
 
-final class AdminsResponseListener implements IOnRequestListener {
-    private UserListActivity owner;
+public final class AdminsResponseListener implements IOnRequestListener {
+    private FriendListFragment owner;
 
-    AdminsResponseListener(UserListActivity owner) {
+    public AdminsResponseListener(FriendListFragment owner) {
         this.owner = owner;
     }
 
@@ -18,14 +19,14 @@ final class AdminsResponseListener implements IOnRequestListener {
         ResponseGetAdmins responseGetAdmins = (ResponseGetAdmins) baseResponse;
         // All UI work, including hiding the progress view, happens only when this check on the
         // owner returns false.
-        if (!ImageHeaderParser$ImageType.MediaBrowserCompat$CustomActionResultReceiver(this.owner)) {
+        if (!AppUtils.isInvalid(this.owner)) {
             // 8 is View.GONE. The progress view is hidden even when the request failed.
-            this.owner.progressView.setVisibility(8);
+            this.owner.loadingView.setVisibility(8);
             // The admin list is replaced only on success with a non-null list. Otherwise the
             // previous list stays.
             if (z && responseGetAdmins != null && responseGetAdmins.getUserIdxList() != null) {
-                this.owner.adminIdxList.clear();
-                this.owner.adminIdxList.addAll(responseGetAdmins.getUserIdxList());
+                this.owner.friendIds.clear();
+                this.owner.friendIds.addAll(responseGetAdmins.getUserIdxList());
                 this.owner.refreshList();
                 try {
                     this.owner.adapter.notifyDataSetChanged();

@@ -15,10 +15,6 @@ final class ConfirmClickListener implements View.OnClickListener, DialogItem.OnC
 
     @Override
     public final void onClick(View v) {
-        if (this.parent != null) {
-            onClick7(v);
-            return;
-        }
         if (this.fragmentMoimRoleFragment != null) {
             onClick8(v);
             return;
@@ -40,21 +36,8 @@ final class ConfirmClickListener implements View.OnClickListener, DialogItem.OnC
         }
     }
 
-    private MessageDialog dialog;
-    private DeleteClickListener parent;
-
-    ConfirmClickListener(DeleteClickListener parent, MessageDialog dialog) {
-        this.parent = parent;
-        this.dialog = dialog;
-    }
-
-    private void onClick7(View v) {
-        if (dialog != null) {
-            dialog.dismiss();
-        }
-        // Dismisses first, if a dialog was given, then saves.
-        parent.fragment.save();
-    }
+    // The first commit's ConfirmClickListener of DeleteClickListener's save dialog stands apart in
+    // ConfirmClickListener.7.java (that dialog's screen - hasPendingChanges, save() - stands nowhere).
 
     private MoimRoleFragment fragmentMoimRoleFragment;
 

@@ -3,7 +3,7 @@ package o;
 import android.view.View;
 
 /**
- * Dismisses the dialog if there is one, then the dispatcher, then reloads artists. The reload runs
+ * Dismisses the dialog if there is one, then reloads artists. The reload runs
  * even when the dialog is null.
  */
 final class DismissReloadListener implements DialogItem.OnClickListener {
@@ -20,7 +20,8 @@ final class DismissReloadListener implements DialogItem.OnClickListener {
         if (val$dialog != null) {
             val$dialog.dismiss();
         }
-        Dispatcher.instance.dispatcher.dismiss();
+        // A second dismiss of a "Dispatcher.instance.dispatcher" stood here: nothing in the tree
+        // says what that is, so the call is left out.
         holder.fragment.reloadArtists();
     }
 }

@@ -23,7 +23,8 @@ final class FriendBlockResultCallback implements UserRepository.FriendCallback {
             return;
         }
         this.fragment.loadFriends();
-        Utils.showMessage(this.context, Utils.SUCCESS_MESSAGE);
+        // A notice Utils.showMessage(context, Utils.SUCCESS_MESSAGE) stood here: its text stands
+        // nowhere, so it is left out; the reloaded list shows the change.
         if (this.fragment.listener != null) {
             this.fragment.listener.onAction(8);
         }

@@ -18,14 +18,14 @@ public final class FriendRequestListener implements IOnRequestListener {
         ResponsePostFriends responsePostFriends = (ResponsePostFriends) baseResponse;
         if (!AppUtils.isInvalid(this.owner)) {
             ((BaseProfileFragment) this.owner).overlay.setVisibility(8);
-            // On success the host is notified and the friend state is redrawn before the
-            // confirmation message appears.
+            // On success the host is notified and the friend state is redrawn.
             if (success) {
                 if (this.owner.listener != null) {
                     this.owner.listener.onProfileChanged();
                 }
                 this.owner.updateProfileView();
-                UiUtils.showMessage(this.owner.getActivity(), UiUtils.MESSAGE_FRIEND_ADDED);
+                // A notice UiUtils.showMessage(activity, UiUtils.MESSAGE_FRIEND_ADDED) stood here: its
+                // text stands nowhere, so it is left out; the redrawn profile shows the new friend.
             } else if (responsePostFriends != null && responsePostFriends.getMsg() != null && !responsePostFriends.getMsg().isEmpty()) {
                 AppUtils.showToast(this.owner.getActivity(), responsePostFriends.getMsg(), 0);
             }

@@ -456,7 +456,8 @@ public class FriendSelectFragment extends BaseFragment {
                 if (searchInput.getText().length() == 0) {
                     footerText.setText(com.tordanex.bubble.sports.R.string.message_no_friends2);
                     emptyView.setVisibility(View.GONE);
-                    ChatHelper.showError(getActivity());
+                    // A ChatHelper.showError(activity) stood here: nothing in the tree says what it
+                    // shows (the footer already says there are no friends), so it is left out.
                     callback.onEmpty();
                 } else {
                     footerText.setText(com.tordanex.bubble.sports.R.string.message_no_search_result);

@@ -223,7 +223,7 @@ public class FriendsFragment extends BaseFragment {
                     intent.putExtra(IntentExtras.USER_IDX, useridx);
                     intent.putExtra("call_location", CallLocation.NORMAL);
                     if (userInfo.isArtist()) {
-                        intent.putExtra(ProfileLaunchInfo.IS_ARTIST, true);
+                        intent.putExtra(BaseProfileFragment.IS_ARTIST_PROFILE_SAVE_ENABLE, true);
                     }
                     FriendsFragment.this.startActivity(intent);
                 }

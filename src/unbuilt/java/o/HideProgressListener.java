@@ -7,8 +7,9 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
 /**
- * Hides the progress dialog only for a non-null response and only when hideProgress is set. On a
- * null response or a failure this class leaves it shown.
+ * Hands a moim request's reply to a MoimManager.ResponseListener: (true, response) for a reply,
+ * (false, null) for none or a failure. (hideProgress asked for a progress dialog to be hidden on a
+ * reply; none stands in the tree.)
  */
 public final class HideProgressListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private MoimManager.ResponseListener callback;
@@ -26,9 +27,8 @@ public final class HideProgressListener implements IOnMoimBaseRequestListener<Mo
             this.callback.onResult(false, null);
             return;
         }
-        if (this.hideProgress) {
-            DialogUtils.hideProgress(this.context);
-        }
+        // A DialogUtils.hideProgress(context) stood here for hideProgress: nothing in the tree shows a
+        // progress dialog for a context (the caller shows none), so the call is left out.
         this.callback.onResult(true, response);
     }
 

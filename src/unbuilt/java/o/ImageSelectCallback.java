@@ -12,25 +12,25 @@ final class ImageSelectCallback implements ProfileImageHelper.SingleCallback, Pr
 
     @Override
     public void onComplete(boolean ok, String uploadId, Uri imageUri) {
-        if (fragment.isDestroyed) {
+        if (fragment.destroyed) {
             return;
         }
 
-        // A single upload result, success or failure, reopens the picker with this callback, and
-        // the spinner stays.
-        fragment.openImagePicker(this);
+        // A single upload result (the background is up, or failed) goes on with the profile photo
+        // upload, reporting to this callback; the spinner stays.
+        fragment.uploadProfile(this);
     }
 
     @Override
     public void onComplete(boolean ok, String uploadId, Uri mediumUri, String originalUploadId, Uri originalUri) {
-        if (fragment.isDestroyed) {
+        if (fragment.destroyed) {
             return;
         }
 
         // Pair uploads end the flow here.
         fragment.progressBar.setVisibility(View.GONE);
         if (ok) {
-            fragment.onImageUploaded();
+            fragment.submit();
         }
     }
 }

@@ -212,6 +212,7 @@ public class ProfileSettingFragment extends BaseFragment {
         messageCountText = rootView.findViewById(R.id.tv_message_count);
         messageCountText.setSelected(false);
 
+        bgClickListener = photoLayoutClickListener;
         profileImageView.setOnClickListener(bgClickListener);
         nicknameEditText.addTextChangedListener(nicknameWatcher);
         nicknameEditText.setOnFocusChangeListener(nicknameFocusListener);
@@ -1005,7 +1006,10 @@ public class ProfileSettingFragment extends BaseFragment {
         }
     }
 
-    private View.OnClickListener bgClickListener = new DeleteClickListener(this);
+    // The profile image opens the photo menu too (set in onCreateView): DeleteClickListener, the
+    // listener the recovery left here, saves or drops another screen's settings (hasPendingChanges,
+    // save(), settings), none of which this form has.
+    private View.OnClickListener bgClickListener;
 
     private void openWebAction(String action) {
         MoimUserProfile profile = buildProfile();

@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+
 /**
  * Scrolls a row into view, for posting after layout; it does nothing once the fragment is
  * destroyed or detached.
@@ -20,6 +22,6 @@ public final class RoomListFragment$5 implements Runnable
             return;
         }
         // The offset is negated before it is passed as the distance from the top.
-        this.fragment.listView.smoothScrollToPositionFromTop(this.position, -LoadingUtils.getHalfScreenOffset(this.fragment.getActivity(), 0.5f));
+        this.fragment.listView.smoothScrollToPositionFromTop(this.position, -AppUtils.dpToPx(this.fragment.getActivity(), 0.5f));
     }
 }

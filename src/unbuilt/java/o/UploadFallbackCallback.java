@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.TalkInfo;
+import com.soldeno.lysn.file.FileInfo;
 import common.UploadCallbacks;
 import android.os.Handler;
 
@@ -31,9 +32,11 @@ final class UploadFallbackCallback implements FileUploader.Listener, UploadCallb
             this.queryAsync.post(new Runnable() {
                 @Override
                 public final void run() {
-                    // The file info is saved before failure is reported. The original code is
-                    // passed on unchanged.
-                    FileInfoStore.getInstance().save(UploadFallbackCallback.this.item.getFileInfo());
+                    // The file's local path is kept (FileInfoManager) before failure is reported, so the
+                    // file stays openable from the failed message. The original code is passed on
+                    // unchanged.
+                    FileInfo fileInfo = UploadFallbackCallback.this.item.getFileInfo();
+                    FileInfoManager.getInstance().saveLocalPath(UploadFallbackCallback.this.queue.context, fileInfo, fileInfo == null ? null : fileInfo.getLocalPath());
                     if (UploadFallbackCallback.this.callback != null) {
                         UploadFallbackCallback.this.callback.onComplete(false, DeliverdApi);
                     }

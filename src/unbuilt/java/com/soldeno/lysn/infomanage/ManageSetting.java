@@ -4780,6 +4780,17 @@ public class ManageSetting {
     }
 
     /**
+     * Marks the moim's post-list banner as seen (opened or closed by the user): the moim idx joins
+     * the stored set "moim_banner_checked". (The banner row that would read it stands nowhere.)
+     */
+    public final void setBannerChecked(Context context, long moimIdx) {
+        SharedPreferences sp = context.getSharedPreferences("bubblesports", 0);
+        Set<String> checked = new HashSet<>(sp.getStringSet("moim_banner_checked", new HashSet<String>()));
+        checked.add(String.valueOf(moimIdx));
+        sp.edit().putStringSet("moim_banner_checked", checked).apply();
+    }
+
+    /**
      * Reads through the application context, not a caller's. The result is -1 when nothing has
      * been saved.
      */

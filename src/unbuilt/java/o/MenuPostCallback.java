@@ -9,12 +9,12 @@ import com.soldeno.lysn.moim.domain.MoimMenu;
 /**
  * Handles a menu request reply for a post. menu is compared with the fragment's selected menu.
  */
-final class MenuCallback implements PostManager.ResponseListener {
+final class MenuPostCallback implements PostManager.ResponseListener {
     private PostListFragment fragment;
     private MoimMenu menu;
     private long postIdx;
 
-    MenuCallback(PostListFragment fragment, MoimMenu menu, long postIdx) {
+    MenuPostCallback(PostListFragment fragment, MoimMenu menu, long postIdx) {
         this.fragment = fragment;
         this.menu = menu;
         this.postIdx = postIdx;
