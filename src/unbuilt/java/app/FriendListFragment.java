@@ -28,6 +28,7 @@ import common.AppUtils;
 import common.IntentExtras;
 import o.ClassResolver;
 import o.UserListUtil;
+import o.AdminsResponseListener;
 
 public class FriendListFragment extends BaseActivity
 {
@@ -45,7 +46,7 @@ public class FriendListFragment extends BaseActivity
         super.onDestroy();
     }
 
-    final void refreshList()
+    public final void refreshList()
     {
         // Sections are rebuilt from scratch in a fixed order: candidates (100) first, then friends
         // (101). Null lists become empty first.
@@ -203,12 +204,12 @@ public class FriendListFragment extends BaseActivity
         }
     }
 
-    View loadingView;
+    public View loadingView;
 
-    SectionedAdapter adapter;
+    public SectionedAdapter adapter;
 
 
-    ListView listView;
+    public ListView listView;
 
 
 
@@ -249,7 +250,7 @@ public class FriendListFragment extends BaseActivity
 
                 loadingView.setVisibility(View.VISIBLE);
                 final FriendListFragment self = this;
-                ApiRepository.Companion.getInstance().requestAdmins(new AdminsResponseListener(self));
+                UserRepository.getInstance().getAdmins(new AdminsResponseListener(self));
                 // The message shows right away, without waiting for the admins request to finish.
                 AppUtil.showMessage(self, AppUtil.COMPLETE_MESSAGE);
             }

@@ -1988,7 +1988,7 @@ public class MainActivity extends BaseActivity implements o.RoomSelectListener {
      * Asks for the more-menu data only while logged in, passing the stored MoreInfo list along
      * with the user index.
      */
-    final void refreshMenus() {
+    public final void refreshMenus() {
         try {
             UserRepository.Companion companion = UserRepository.Companion;
             UserRepository.LoginStatus status = companion.getInstance().getLoginStatus();
@@ -5095,6 +5095,53 @@ public class MainActivity extends BaseActivity implements o.RoomSelectListener {
 
     public final void onBubbleArtistReload() {
         reloadArtists();
+    }
+
+    // Host steps of o.ActionReceiver (the broadcast actions' names are hidden; each is read off the branch that calls it).
+    /** A friend invite result (the receiver shows the members' page first): the friends list and count reload. */
+    public static void refreshDialog(MainActivity activity) {
+        activity.updateViews();
+    }
+
+    /** The members' / chats' 'new' marks: VisibilityUpdater shows or hides them (getFriendBanner, getMemberBanner). */
+    public static void prepareDecor(MainActivity activity) {
+        activity.startAlarmCheck();
+    }
+
+    public static void prepareRemoveDecor(MainActivity activity) {
+        activity.startAlarmCheck();
+    }
+
+    /** After the members' check time moved: the friend count. */
+    public static void updateUi(MainActivity activity) {
+        activity.updateNewFriendsCount();
+    }
+
+    /** After the chats' check time moved (the receiver's chat counterpart): the unread badge. */
+    public static void refreshUi(MainActivity activity) {
+        activity.refreshUnread();
+    }
+
+    /** Opens the chat the main screen's intent names (EXTRA_CHAT_ID), as a chat invite does. */
+    public static void openChat(MainActivity activity, long chatId, String name) {
+        activity.openChatInvite(String.valueOf(chatId), 0);
+    }
+
+    // resetState, clearSelection, notifyViews, resetPending, finishPending: no behaviour recoverable (nothing of the
+    // main screen shows what the hidden actions ACTION_UPDATE_STATE / CLEAR_STATE / RESET_PENDING change).
+    public static void resetState(MainActivity activity) {
+    }
+
+    public static void clearSelection(MainActivity activity) {
+    }
+
+    public static void notifyViews(MainActivity activity) {
+    }
+
+    public static void resetPending(MainActivity activity) {
+    }
+
+    public static void finishPending(MainActivity activity) {
     }
 
     // Hidden strings: their tables are not in this class; decode none (the callers' lookups then fail).
