@@ -19,8 +19,8 @@ final class RestartClickListener implements MessageDialog.OnButtonClickListener 
     // activity.
     this.dialog.dismiss();
     NoticeActivity noticeActivity = this.activity;
-    Intent intent = new Intent(noticeActivity, HomeActivity.class);
-    // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. An existing HomeActivity in the task is reused,
+    Intent intent = new Intent(noticeActivity, MainActivity.class);
+    // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. An existing MainActivity in the task is reused,
     // and activities above it are closed.
     intent.setFlags(67108864);
     noticeActivity.startActivity(intent);

@@ -40,23 +40,23 @@ public final class ActionReceiver extends BroadcastReceiver {
         if (action.equals(IntentActions.ACTION_RELOAD_MEMBERS)) {
             // Adapters can still be null before the activity sets them up, so every adapter call
             // is guarded.
-            if (paused.getMemberAdapter() != null)
-                paused.getMemberAdapter().refresh();
+            if (paused.getFriendsFragment() != null)
+                paused.getFriendsFragment().refreshList();
             paused.reloadList();
         } else if (action.equals(IntentActions.ACTION_RESET_VIEWS)) {
             if (paused.getFriendsFragment() != null) {
                 paused.getFriendsFragment().loadFriends();
             }
-            if (paused.getMemberAdapter() != null) {
-                paused.getMemberAdapter().refresh();
+            if (paused.getFriendsFragment() != null) {
+                paused.getFriendsFragment().refreshList();
             }
             paused.updateViews();
         } else if (action.equals(IntentActions.ACTION_CANCEL_TASK)) {
             if (paused.getFriendsFragment() != null) {
                 paused.getFriendsFragment().loadFriends();
             }
-            if (paused.getMemberAdapter() != null) {
-                paused.getMemberAdapter().refresh();
+            if (paused.getFriendsFragment() != null) {
+                paused.getFriendsFragment().refreshList();
             }
             // The pending friend request task is cancelled only after both adapters are refreshed.
             if (paused.getFriendRequestTask() != null) {
@@ -69,7 +69,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             mainIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             paused.startActivity(mainIntent);
         } else if (action.equals(IntentActions.ACTION_SHOW_PLACEHOLDER)) {
-            PlaceholderHelper.showPlaceholder();
+            showPlaceholder();
         } else
             if (action.equals(IntentActions.ACTION_SYSTEM_INFO)) {
             // The extra is keyed by the SystemInfo class name and holds JSON for a SystemInfo.
@@ -84,12 +84,12 @@ public final class ActionReceiver extends BroadcastReceiver {
             // The same popup the sibling main screen (MainMenuActivity) and BubbleTeamActivity show.
             SystemInfoPopupDialogFragment.Companion.newInstance(systemInfo).show(paused.getSupportFragmentManager(), "SystemInfoPopupDialogFragment");
         } else if (action.equals(IntentActions.ACTION_REFRESH_MEMBERS)) {
-            if (paused.getMemberAdapter() != null)
-                paused.getMemberAdapter().refresh();
+            if (paused.getFriendsFragment() != null)
+                paused.getFriendsFragment().refreshList();
             paused.reloadList();
         } else if (action.equals(IntentActions.ACTION_REFRESH_ADAPTER)) {
-            if (paused.getMemberAdapter() != null)
-                paused.getMemberAdapter().refresh();
+            if (paused.getFriendsFragment() != null)
+                paused.getFriendsFragment().refreshList();
         } else if (action.equals(IntentActions.ACTION_DIALOG_CLOSE)) {
             // nothing to do for this action
         } else if (action.equals(IntentActions.ACTION_INVITE_RESULT)) {
@@ -102,11 +102,8 @@ public final class ActionReceiver extends BroadcastReceiver {
             }
             paused.refreshDialog(paused);
         } else if (action.equals(IntentActions.ACTION_NOTIFY_LIST)) {
-            if (paused.getNavigationAdapter() != null) {
-                NavigationMenu.MenuAdapter navigationAdapter = paused.getNavigationAdapter().menuAdapter;
-                if (navigationAdapter != null)
-                    navigationAdapter.notifyDataSetChanged();
-            }
+            // The more tab's menu list is fetched and redrawn (H1: NavigationMenu stands nowhere).
+            paused.refreshMenus();
         } else if (action.equals(IntentActions.ACTION_APPLY_DECOR)) {
             paused.prepareDecor(paused);
             // The last-checked time moves up to the latest update time only while the members page
@@ -138,10 +135,10 @@ public final class ActionReceiver extends BroadcastReceiver {
                 paused.onFriendCountUpdated(paused);
             }
         } else if (IntentActions.ACTION_CLOSE_CONNECTION.equals(action)) {
-            ApiClient.instance.getApi().closeConnection(null);
+            closeConnection();
         } else if ("com.tordanex.bubble.sports.open_chat_deleted".equals(action) || "com.tordanex.bubble.sports.open_chat_end".equals(action) || "com.tordanex.bubble.sports.open_chat_closed".equals(action)) {
-            if (paused.getMemberAdapter() != null)
-                paused.getMemberAdapter().refresh();
+            if (paused.getFriendsFragment() != null)
+                paused.getFriendsFragment().refreshList();
             paused.reloadList();
         } else if (IntentActions.ACTION_OPEN_CHAT.equals(action)) {
             paused.setViewState(paused, MainActivity.STATE_MEMBERS);
@@ -152,8 +149,8 @@ public final class ActionReceiver extends BroadcastReceiver {
             paused.openChat(paused, chatId, name);
         } else if (IntentActions.ACTION_RESET_PENDING.equals(action)) {
             // the view state is reset only when the current page may not stay open
-            boolean statePending = (paused.getViewState(paused) == MainActivity.STATE_MEMBERS && !IntentActions.isBlocked(paused))
-                    || (paused.getViewState(paused) == MainActivity.STATE_CHAT && !IntentActions.isLocked(paused));
+            boolean statePending = (paused.getViewState(paused) == MainActivity.STATE_MEMBERS && !isBlocked(paused))
+                    || (paused.getViewState(paused) == MainActivity.STATE_CHAT && !isLocked(paused));
             // statePending is computed before resetPending and finishPending run, so it reflects
             // the state as it was on arrival.
             paused.resetPending(paused);
@@ -163,13 +160,31 @@ public final class ActionReceiver extends BroadcastReceiver {
                 paused.setViewState(paused, 0);
             }
         } else if (IntentActions.ACTION_ADAPTER_UPDATE.equals(action)) {
-            if (paused.getMemberAdapter() != null)
-                paused.getMemberAdapter().bind(paused);
+            if (paused.getFriendsFragment() != null)
+                paused.getFriendsFragment().refreshList();
         } else
             if ("com.tordanex.bubble.sports.bubble_artist_reload".equals(action)) {
             paused.onBubbleArtistReload();
         } else if ("com.tordanex.bubble.sports.chat_list_reload".equals(action)) {
             paused.reloadChatList();
         }
+    }
+
+    // These steps stand nowhere in the tree under any name (the recovery called them
+    // PlaceholderHelper.showPlaceholder, ApiClient...closeConnection(null) and IntentActions.isBlocked/
+    // isLocked of the main screen; H1 found no main-screen state or member of that meaning): no
+    // behaviour is recoverable, so the actions that use them change nothing (a page "may stay open").
+    private static void showPlaceholder() {
+    }
+
+    private static void closeConnection() {
+    }
+
+    private static boolean isBlocked(MainActivity main) {
+        return true;
+    }
+
+    private static boolean isLocked(MainActivity main) {
+        return true;
     }
 }

@@ -4780,6 +4780,27 @@ public class ManageSetting {
     }
 
     /**
+     * The main screen's "seen up to" times (o.ActionReceiver moves the last-checked time of the
+     * friends page, and of the chats page, up to that page's latest update time while it shows).
+     * 0 = never; nothing in the tree stores a latest update time yet.
+     */
+    public final long getLatestUpdateTime(Context context) {
+        return context.getSharedPreferences("bubblesports", 0).getLong("latest_update_time", 0L);
+    }
+
+    public final void setLastCheckedTime(Context context, long time) {
+        context.getSharedPreferences("bubblesports", 0).edit().putLong("last_checked_time", time).apply();
+    }
+
+    public final long getLatestChatTime(Context context) {
+        return context.getSharedPreferences("bubblesports", 0).getLong("latest_chat_time", 0L);
+    }
+
+    public final void setLastCheckedChatTime(Context context, long time) {
+        context.getSharedPreferences("bubblesports", 0).edit().putLong("last_checked_chat_time", time).apply();
+    }
+
+    /**
      * Marks the moim's post-list banner as seen (opened or closed by the user): the moim idx joins
      * the stored set "moim_banner_checked". (The banner row that would read it stands nowhere.)
      */
