@@ -53,6 +53,34 @@ import java.util.Random;
 public class ProfileSettingFragment extends BaseFragment {
 
     /**
+     * The notice the profile screen shows over its form (app.ProfileSettingActivity.showNotice: a message and one
+     * action button; back is ignored while it shows). Its layout stands nowhere: a plain row built here, kept GONE
+     * until shown.
+     */
+    public NoticeView noticeView;
+
+    public static class NoticeView extends android.widget.LinearLayout {
+        public final TextView messageText;
+        public final android.widget.Button actionButton;
+
+        public NoticeView(android.content.Context context) {
+            super(context);
+            setOrientation(VERTICAL);
+            messageText = new TextView(context);
+            actionButton = new android.widget.Button(context);
+            actionButton.setText(android.R.string.ok);
+            addView(messageText);
+            addView(actionButton);
+            setVisibility(GONE);
+        }
+
+        /** Lays the notice out again for its new text. */
+        public void refresh() {
+            requestLayout();
+        }
+    }
+
+    /**
      * This must differ from REQUEST_PROFILE_IMAGE and REQUEST_BG_IMAGE, because onActivityResult
      * branches on the code.
      */
@@ -105,6 +133,8 @@ public class ProfileSettingFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_moim_profile_setting, container, false);
+        noticeView = new NoticeView(inflater.getContext());
+        ((ViewGroup) rootView).addView(noticeView, 0);
         rootView.setOnClickListener(null);
         Bundle bundle = getArguments();
         if (bundle != null) {

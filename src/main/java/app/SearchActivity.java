@@ -527,6 +527,14 @@ public class SearchActivity extends BaseActivity {
         _this.showFragment(fragment, tag, true);
     }
 
+    /**
+     * Stand-in (P6, session 3): the profile fragment openProfile adds is not app.ProfileFragment (no TAG, no callback)
+     * and stands nowhere; like ChatListFragment it shows nothing and only holds the callback.
+     */
+    public static class ProfileFragment extends CallbackFragment {
+        public static final String TAG = "ProfileFragment";
+    }
+
     static void openProfile(final SearchActivity _this) {
         String tag = ProfileFragment.TAG;
         CallbackFragment fragment = (ProfileFragment) _this.getSupportFragmentManager().findFragmentByTag(tag);

@@ -44,7 +44,7 @@ final class DownloadItemCallback implements ChatRoomFragment.DownloadListener {
         // item also fails.
         if (file.exists() && file.length() > 0 && tag.equals(view.getTag(2131756788))) {
             // Starts a fresh load of the item now that its file is on disk.
-            animatedImageLoader.loadImage(context, view, itemInfo, imageSize, callback);
+            animatedImageLoader.loadItemIcon(context, view, itemInfo, imageSize, callback);
         } else {
             if (callback != null) {
                 callback.onFailure();

@@ -42,6 +42,9 @@ public class CropImageFragment extends BaseFragment {
     public Uri imageUri;
     public CropView cropper;
     public View contentView;
+    /** Set by app.SettingActivity before it shows the cropper (its stored setting and "crop on"); the cropper reads neither. */
+    public String setting;
+    public boolean cropEnabled = true;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -24,7 +24,7 @@ public final class MoimListCallback implements IOnMoimBaseRequestListener<MoimAP
     private MoimManager manager;
     private MoimManager.JoinedMoimsListener callback;
 
-    MoimListCallback(MoimManager.JoinedMoimsListener callback, Context context, MoimManager manager) {
+    public MoimListCallback(MoimManager.JoinedMoimsListener callback, Context context, MoimManager manager) {
         this.callback = callback;
         this.context = context;
         this.manager = manager;

@@ -34,6 +34,8 @@ import retrofit2.Call;
 import o.WebViewActivity;
 import o.MessageDialog;
 import o.ClassResolver;
+import o.MoimManager;
+import o.MoimListCallback;
 import o.CropImageFragment;
 import widget.CropView;
 
@@ -294,6 +296,17 @@ public class SettingActivity extends BaseActivity {
         return -1L;
     }
 
+    /**
+     * Keeps the cropped custom image: saved as a PNG in the app's files and its path stored in the
+     * preferences under the method's name (P6: stood nowhere; nothing else shows where it goes).
+     */
+    static void updateCustomLedImage(SettingActivity activity, Bitmap bitmap) {
+        String path = new File(activity.getFilesDir(), "custom_led_image.png").getAbsolutePath();
+        if (bitmap != null && o.BitmapUtils.saveBitmap(bitmap, path)) {
+            activity.getSharedPreferences("SettingUtil", Context.MODE_PRIVATE).edit().putString("customLedImage", path).apply();
+        }
+    }
+
     private void updatePasswordState() {
         TextView tvPwState = (TextView)findViewById(R.id.setting_pw_status_tv);
         int iPwState = getPasswordState(this);
@@ -392,16 +405,16 @@ public class SettingActivity extends BaseActivity {
                     return;
                 }
                 updated.contentView.setVisibility(View.VISIBLE);
-                AccountRepository repository = AccountRepository.Companion.write();
+                MoimManager repository = MoimManager.HOLDER.getInstance();
                 CharSequence myUserIdx = UserInfoManager.inst().getMyUserIdx();
-                AccountRepository.Callback callback = new AccountCheckListener(updated);
+                MoimManager.JoinedMoimsListener callback = new AccountCheckListener(updated);
                 // An empty or null user index reports failure through the callback with code -1
                 // and makes no network call.
                 if (myUserIdx == null || myUserIdx.length() == 0) {
-                    callback.write(false, null, null, -1);
+                    callback.onResult(false, null, null, -1);
                     return;
                 }
-                Object service = repository.write.getService();
+                Object service = repository.api.getValue();
                 Map<String, String> params = new BaseRequest().toMap();
                 Call call;
                 try {
@@ -423,8 +436,8 @@ public class SettingActivity extends BaseActivity {
                 }
                 // The handler receives the callback and repository so the response reaches the
                 // same listener as the failure path.
-                AccountRequestHandler handler = new AccountRequestHandler(callback, updated, repository);
-                call.enqueue(new ResponseCallback(handler));
+                MoimListCallback handler = new MoimListCallback(callback, updated, repository);
+                call.enqueue(new MoimCallback(handler));
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

@@ -1,0 +1,13 @@
+package app;
+
+/**
+ * Stand-in (P6, session 3): the callback SearchActivity hands ChatListFragment. Nothing in the first commit shows
+ * what it is called with; it only keeps its activity.
+ */
+final class ChatListCallback {
+    final SearchActivity activity;
+
+    ChatListCallback(SearchActivity activity) {
+        this.activity = activity;
+    }
+}
