@@ -18,6 +18,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,7 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Starts the app the way the launcher does: asks the package manager for the MAIN/LAUNCHER entry of
- * the manifest, starts that activity and lets the main looper run.
+ * the manifest, starts that activity, lets the main looper run, and brings each screen that it starts to the
+ * front.
  */
 final class AppStart {
     final Intent launchIntent;
@@ -47,7 +49,19 @@ final class AppStart {
         Class<? extends Activity> activityClass =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(activityClass, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        // As Android does, the screen that the activity starts comes to the front (the launcher opens the
+        // main screen after its splash delay).
+        for (int hop = 0; hop < 3; hop++) {
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next == null || next.getComponent() == null) {
+                break;
+            }
+            Class<? extends Activity> nextClass =
+                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            activity = Robolectric.buildActivity(nextClass, next).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        }
         return new AppStart(intent, activity);
     }
 
