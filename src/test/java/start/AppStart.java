@@ -46,21 +46,16 @@ final class AppStart {
         if (intent == null) {
             throw new IllegalStateException("the manifest declares no MAIN/LAUNCHER activity");
         }
-        Class<? extends Activity> activityClass =
-                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(activityClass, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        // As Android does, the screen that the activity starts comes to the front (the launcher opens the
-        // main screen after its splash delay).
-        for (int hop = 0; hop < 3; hop++) {
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next == null || next.getComponent() == null) {
-                break;
-            }
-            Class<? extends Activity> nextClass =
+        // The launcher activity first; then, as Android does, each screen that the one in front starts comes
+        // to the front (the launcher opens the main screen after its splash delay).
+        Activity activity = null;
+        Intent next = intent;
+        for (int hop = 0; hop < 4 && next != null && next.getComponent() != null; hop++) {
+            Class<? extends Activity> activityClass =
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            activity = Robolectric.buildActivity(nextClass, next).setup().get();
+            activity = Robolectric.buildActivity(activityClass, next).setup().get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            next = shadowOf(activity).getNextStartedActivity();
         }
         return new AppStart(intent, activity);
     }
