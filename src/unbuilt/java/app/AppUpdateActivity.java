@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 import common.AppUtils;
 import common.IntPreference;
+import common.MainViewModel;
 
 public class AppUpdateActivity extends BaseActivity {
     /**
@@ -31,7 +32,8 @@ public class AppUpdateActivity extends BaseActivity {
         NOTICE_PAGE_SECOND
     }
 
-    UpdateState holderSource = null;
+    // The main screen's view model, whose popup queue holds this dialog's "update" entry.
+    MainViewModel holderSource = null;
 
     /**
      * A type of -1 shows nothing. Type 1 builds the forced-update dialog with two buttons, and
@@ -49,7 +51,7 @@ public class AppUpdateActivity extends BaseActivity {
         if (type == 1) {
             int step = cursor + 71;
             stateIndex = step % 128;
-            AppVersionInfo install_force = VersionManager.Companion.getInstance().versionInfo;
+            AppVersionInfo install_force = o.IotServerConfig.INSTANCE.get().appVersionInfo;
             if (install_force != null) {
                 Number android_num = install_force.android_num;
                 if (android_num != null) {
@@ -68,10 +70,10 @@ public class AppUpdateActivity extends BaseActivity {
                 }
             }
             // Remember the store version that triggered the forced update
-            IntPreference preference = SettingsStore.Companion.getInstance().latestVersion;
+            IntPreference preference = UserPreferences.INSTANCE.getInstance().lastVersionUpdatePopup;
             // apply() writes the preference in the background, and the value is queued before the
             // dialog is shown.
-            preference.prefs.edit().putInt(preference.key, versionCode).apply();
+            preference.preferences.edit().putInt(preference.key, versionCode).apply();
             DialogItem[] items = {new TextItem(2131756946)};
             DialogContent params = (DialogContent) builder.content.getValue();
             DialogItem[] itemsCopy = Arrays.copyOf(items, 1);
@@ -131,7 +133,7 @@ public class AppUpdateActivity extends BaseActivity {
         dialog.show();
     }
 
-    private void restartDownload() {
+    void restartDownload() {
         int step = stateIndex + 39;
         cursor = step % 128;
         if (step % 2 == 0) {
@@ -143,7 +145,7 @@ public class AppUpdateActivity extends BaseActivity {
         openStoreLink();
     }
 
-    private void retryDownload() {
+    void retryDownload() {
         stateIndex = (cursor + 99) % 128;
         int i = (cursor + 99) % 2;
         openStoreLink();
@@ -152,20 +154,20 @@ public class AppUpdateActivity extends BaseActivity {
         int i3 = i2 % 2;
     }
 
-    private void updateStream() {
+    void updateStream() {
         stateIndex = (cursor + 101) % 128;
         if ((cursor + 101) % 2 != 1) {
             // holderSource starts out null, so this method must only run after it has been
             // assigned.
-            UpdateState state = this.holderSource;
-            state.emitter.emit("update", 3, null);
-            this.holderSource.emitter.commit();
+            MainViewModel state = this.holderSource;
+            state.owner.setPopupState("update", 3, null);
+            this.holderSource.owner.showNext();
             return;
         }
         try {
-            UpdateState state2 = this.holderSource;
-            state2.emitter.emit("update", 2, null);
-            this.holderSource.emitter.commit();
+            MainViewModel state2 = this.holderSource;
+            state2.owner.setPopupState("update", 2, null);
+            this.holderSource.owner.showNext();
         } catch (Exception e) {
             throw e;
         }
@@ -178,12 +180,12 @@ public class AppUpdateActivity extends BaseActivity {
         String tmp_url = null;
         try {
             if (i2 != 0) {
-                AppVersionInfo install_force = VersionManager.Companion.getInstance().versionInfo;
+                AppVersionInfo install_force = o.IotServerConfig.INSTANCE.get().appVersionInfo;
                 if (install_force != null) {
                     tmp_url = install_force.google_store_url;
                 }
             } else {
-                AppVersionInfo install_force2 = VersionManager.Companion.getInstance().versionInfo;
+                AppVersionInfo install_force2 = o.IotServerConfig.INSTANCE.get().appVersionInfo;
                 ((AppUpdateActivity) null).superHashCode();
                 if (install_force2 != null) {
                     tmp_url = install_force2.google_store_url;
@@ -205,5 +207,9 @@ public class AppUpdateActivity extends BaseActivity {
         } catch (Exception e2) {
             AppUtils.showToast(this, getString(2131756430), 0);
         }
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
     }
 }
