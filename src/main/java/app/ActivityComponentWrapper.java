@@ -5,7 +5,7 @@ package app;
  * component graph) and hands out the view model factory entry point, which keeps the default
  * factory of the activity.
  */
-public final class ActivityComponentWrapper implements ViewModelEntryPoints.ViewModelFactoryEntryPoint {
+public final class ActivityComponentWrapper implements ViewModelEntryPoints.ViewModelFactoryEntryPoint, o.ViewMode {
 
     @Override
     public ViewModelEntryPoints.FactoryCreator factory() {

@@ -399,7 +399,7 @@ public class MainActivity extends BaseActivity implements o.RoomSelectListener {
     private View fourthView;
     private View fifthView;
     private View lastView;
-    private View animatedView; // MenuLayout: stands nowhere; a view that animates (never looked up)
+    private View animatedView; // the add menu (layout_notice_banner), looked up in onCreate
     boolean stateChecked;
     boolean stateUpdated;
 
@@ -4069,6 +4069,13 @@ public class MainActivity extends BaseActivity implements o.RoomSelectListener {
         pageButton = findViewById(R.id.button_main_page);
         contactButton = findViewById(R.id.button_main_contact);
         cameraButton = findViewById(R.id.button_main_camera);
+        // The add menu: its three buttons, and the banner layout that holds them is the view whose
+        // visibility says whether the menu shows (read by back and by the tab button's toggle).
+        leftView = pageButton;
+        centerView = contactButton;
+        rightView = cameraButton;
+        subTabBar = animatedView = lastView = overlayView = noticeBannerButton;
+        equalizeWidths();
         setupTabViews();
 
         // Listeners use this final reference so that the activity is reached from inside anonymous

@@ -5,8 +5,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 /**
  * The main screen's state: its start-up popup queue ([owner]) and the actions handed to it.
@@ -33,6 +36,61 @@ class MainViewModel : ViewModel() {
             if (key == "notice") {
                 viewModelScope.launch(Dispatchers.IO) { PopupManager.NoticeJob(owner, null).load() }
             }
+        }
+    }
+
+    // The state that the sibling main screen (com.soldeno.lysn.MainMenuActivity) observes. Nothing in the tree
+    // posts bannerImageUrl, playButton, mateButtonVisible, restartEvent, forceUpdateVisible or loadingFlow:
+    // their sources stand nowhere, the screen's observers are there for them.
+
+    /** One-shot orders to the screen (messages, dialogs, screens to open). */
+    @JvmField
+    val uiEvent = SingleLiveEvent<MainEvent>()
+
+    /** The tab to show, posted by a tap on the tab bar ([TabClickJob]). */
+    @JvmField
+    val rootView = MutableLiveData<Int>()
+
+    /** The tab on screen (the screen sets it when it shows one). */
+    @JvmField
+    val selectedTab = MutableLiveData<Int>()
+
+    /** The chats tab's unread count. */
+    @JvmField
+    val chatBadgeCount = MutableLiveData<Int>()
+
+    /** The page the tapped banner opens. */
+    @JvmField
+    val bannerActionUrl = MutableLiveData<String?>()
+
+    @JvmField
+    val bannerImageUrl = MutableLiveData<String?>()
+
+    @JvmField
+    val playButton = MutableLiveData<String?>()
+
+    @JvmField
+    val mateButtonVisible = MutableLiveData<Boolean>()
+
+    @JvmField
+    val restartEvent = MutableLiveData<Boolean>()
+
+    @JvmField
+    val forceUpdateVisible = MutableLiveData<Boolean>()
+
+    @JvmField
+    val loadingFlow = MutableStateFlow(false)
+
+    /** A tap on tab [tab] while [currentTab] is shown: another tab is posted to [rootView] to be shown. */
+    class TabClickJob(
+        private val viewModel: MainViewModel,
+        private val currentTab: Int,
+        private val tab: Int,
+        completion: Continuation<Any?>?
+    ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+        override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+            if (tab != currentTab) viewModel.rootView.value = tab
+            return Unit
         }
     }
 

@@ -17,11 +17,11 @@ import java.util.ArrayList;
  * title when it has items, else the title and texts as the message with its buttons (one button,
  * or the first two: left and right). Every row and button runs its own click and closes the dialog.
  */
-final class ActivityEventHandler {
+public final class ActivityEventHandler {
     private ActivityEventHandler() {
     }
 
-    static void handle(FragmentActivity activity, PopupData popup) {
+    public static void handle(FragmentActivity activity, PopupData popup) {
         if (activity == null || popup == null) {
             return;
         }
@@ -71,7 +71,9 @@ final class ActivityEventHandler {
                     });
         } else {
             final PopupButton only = buttons.isEmpty() ? null : buttons.get(0);
-            dialog.setContent(message, null, only == null ? null : text(activity, only.getTextRes(), only.getText()), v -> {
+            // A button without text (a plain close button) keeps the dialog's own confirm text.
+            boolean untitled = only == null || (only.getTextRes() == 0 && only.getText() == null);
+            dialog.setContent(message, null, untitled ? null : text(activity, only.getTextRes(), only.getText()), v -> {
                 dialog.dismiss();
                 click(only, v);
             });

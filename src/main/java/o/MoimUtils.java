@@ -987,6 +987,15 @@ public final class MoimUtils implements View.OnFocusChangeListener {
     }
 
     /**
+     * Whether the moim takes another open chat (MoimOpenChatListFragment's add button). The rule
+     * and its limit are not in the recovered source (no moim field or count holds them): this
+     * stand-in refuses, so the button shows the limit message.
+     */
+    public static boolean canCreateOpenChat(long moimIdx) {
+        return false;
+    }
+
+    /**
      * Like isJoined, but a moim that is not joined is also viewable when its detailViewFlag is 1.
      */
     public static boolean isDetailViewAllowed(long moimIdx) {

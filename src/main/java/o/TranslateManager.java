@@ -30,6 +30,14 @@ public class TranslateManager {
 
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    // The translations made so far, by target language and texts (o.PostDetailActivity looks them up
+    // again when the target language changes back).
+    private final Map<String, TranslateInfo> translations = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The translation made earlier of these texts into the target language, or null. */
+    public TranslateInfo find(List<String> texts, String targetLang) {
+        return texts == null || targetLang == null ? null : translations.get(targetLang + "\n" + texts);
+    }
 
     /**
      * @param sourceLang the texts' language, or null to let the translator detect it
@@ -75,6 +83,7 @@ public class TranslateManager {
                 map.put("translatedBy", translatedBy);
                 map.put("translated", translated);
                 info = new TranslateInfo(map);
+                translations.put(targetLang + "\n" + copy, info);
             } catch (Exception e) {
                 // No credentials, no network or a refused request: the caller gets null.
             }

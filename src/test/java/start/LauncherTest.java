@@ -2,7 +2,10 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 
 import org.junit.Test;
@@ -21,5 +24,20 @@ public class LauncherTest {
         assertEquals("app.MainActivity", start.activity.getClass().getName());
         ViewGroup tabs = start.activity.findViewById(com.tordanex.bubble.sports.R.id.main_view);
         assertTrue(tabs.getChildCount() > 0);
+    }
+
+    @Test
+    public void backClosesTheAddMenuThenLeavesTheApp() throws Exception {
+        Activity main = AppStart.launch().activity;
+        View menu = main.findViewById(com.tordanex.bubble.sports.R.id.layout_notice_banner);
+        // On the friend tab the filter button opens the add menu.
+        main.findViewById(com.tordanex.bubble.sports.R.id.button_filter).performClick();
+        assertEquals(View.VISIBLE, menu.getVisibility());
+        main.onBackPressed();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(View.GONE, menu.getVisibility());
+        assertTrue(!main.isFinishing());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
     }
 }

@@ -109,9 +109,13 @@ public final class BackgroundPatternLoader implements View.OnClickListener {
 		catch(IOException e) {
 		}
 
-		// Any open failure yields null. A close error after reading is ignored.
+		// Any open or read failure yields null. A close error after reading is ignored.
 		if(stream != null) {
-			json = AppUtils.readStream(stream);
+			try {
+				json = AppUtils.readStream(stream);
+			}
+			catch(IOException e) {
+			}
 			try {
 				stream.close();
 			}

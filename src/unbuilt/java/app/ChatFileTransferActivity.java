@@ -30,7 +30,16 @@ import java.util.ArrayList;
 import java.util.Queue;
 import com.soldeno.lysn.TalkInfo;
 import common.AppUtils;
-import o.ApiCall;
+import common.FileDownloader;
+import common.UploadCallbacks;
+import o.BitmapUtils;
+import o.ChatRoomManager;
+import o.ClassResolver;
+import o.CombineContinuationsWorker;
+import o.DownloadProgressView;
+import o.FileDownloadTask;
+import o.RequestResultCallback;
+import retrofit2.Call;
 
 // Its room resolving, progress text and copy names stand in app.ForwardActivity (selectRooms,
 // setProgressCount, createCopyKeys, and startSendActivity as sendToRoom), whose other piece this is.
@@ -39,7 +48,7 @@ public class ChatFileTransferActivity extends BaseActivity {
     boolean destroyed;
     boolean finishWhenEmpty;
     TextView hint;
-    ProgressDisplay mProgressDisplay;
+    DownloadProgressView mProgressDisplay;
     View mTransferContainer;
     TextView mTransferStatus;
     Queue<FileRequest> pendingRequests;
@@ -115,16 +124,16 @@ public class ChatFileTransferActivity extends BaseActivity {
         if (str3 == null) {
             return false;
         }
-        File write = FileLocator.write(context, str3);
-        File thumbSource = thumbUrl != null ? FileLocator.write(context, thumbUrl) : null;
+        File write = FileDownloadTask.getChatFile(context, str3);
+        File thumbSource = thumbUrl != null ? FileDownloadTask.getChatFile(context, thumbUrl) : null;
         if (write == null || !write.exists()) {
             return false;
         }
-        File write2 = FileLocator.write(context, str);
-        File write3 = str2 != null ? FileLocator.write(context, str2) : null;
+        File write2 = FileDownloadTask.getChatFile(context, str);
+        File write3 = str2 != null ? FileDownloadTask.getChatFile(context, str2) : null;
         // The copy, not the source, is what the thumbnail is built from and what the message ends
         // up pointing to.
-        ImageFileUtils.copyFile(context, write.getAbsolutePath(), write2.getAbsolutePath());
+        BitmapUtils.copyFile(write.getAbsolutePath(), write2.getAbsolutePath());
         // A thumbnail is generated only when the new thumbnail file does not exist yet; otherwise
         // the old thumbnail is copied across.
         if (write3 == null || !write3.exists()) {
@@ -139,7 +148,7 @@ public class ChatFileTransferActivity extends BaseActivity {
                 }
                 if (bitmap != null) {
                     if (write3 != null) {
-                        ImageFileUtils.read(bitmap, write3.getAbsolutePath(), true, true);
+                        BitmapUtils.saveBitmap(bitmap, write3.getAbsolutePath(), true, true);
                     }
                     bitmap.recycle();
                 }
@@ -148,23 +157,23 @@ public class ChatFileTransferActivity extends BaseActivity {
                 // before being written.
                 Bitmap createVideoThumbnail = ThumbnailUtils.createVideoThumbnail(write2.getAbsolutePath(), 1);
                 if (createVideoThumbnail != null) {
-                    Bitmap scaled = ImageFileUtils.resize(createVideoThumbnail, 584.0f, 780.0f);
+                    Bitmap scaled = BitmapUtils.fitBitmap(createVideoThumbnail, 584.0f, 780.0f);
                     if (write3 != null) {
-                        ImageFileUtils.read(scaled, write3.getAbsolutePath(), true, false);
+                        BitmapUtils.saveBitmap(scaled, write3.getAbsolutePath(), true, false);
                     }
                     scaled.recycle();
                 }
             }
         } else if (thumbSource != null) {
-            ImageFileUtils.copyFile(context, thumbSource.getAbsolutePath(), write3.getAbsolutePath());
+            BitmapUtils.copyFile(thumbSource.getAbsolutePath(), write3.getAbsolutePath());
         }
         if ("image".equals(type)) {
-            MediaCacheUtils.cacheImage(context, write2.getAbsolutePath(), ManageSetting.getCachePath(context, str), false);
+            BitmapUtils.copyFile(write2.getAbsolutePath(), FileDownloader.getCachedFile(context, ManageSetting.buildFilePath(context, str)).getPath());
         }
         if (str2 != null) {
-            String thumbKey = ManageSetting.getCachePath(context, str2);
+            String thumbKey = ManageSetting.buildFilePath(context, str2);
             if (write3 != null) {
-                MediaCacheUtils.read(context, write3.getAbsolutePath(), thumbKey, false);
+                BitmapUtils.copyFile(write3.getAbsolutePath(), FileDownloader.getCachedFile(context, thumbKey).getPath());
             }
         }
         if (write2.exists() && ("image".equals(type) || "video".equals(type) || "audio".equals(type))) {
@@ -199,17 +208,17 @@ public class ChatFileTransferActivity extends BaseActivity {
         String str = buildFileNames[0];
         String str2 = buildFileNames[1];
         String str3 = buildFileNames[2];
-        File write = FileLocator.write(context, str);
+        File write = FileDownloadTask.getChatFile(context, str);
         if (write == null) {
             return false;
         }
-        File read = MediaCacheUtils.read(context, ManageSetting.getCachePath(context, url));
+        File read = FileDownloader.getCachedFile(context, ManageSetting.buildFilePath(context, url));
         File file = null;
         File thumbTarget = null;
         Bitmap bitmap = null;
         if (thumbUrl != null) {
-            file = MediaCacheUtils.read(context, ManageSetting.getCachePath(context, thumbUrl));
-            thumbTarget = FileLocator.write(context, str2);
+            file = FileDownloader.getCachedFile(context, ManageSetting.buildFilePath(context, thumbUrl));
+            thumbTarget = FileDownloadTask.getChatFile(context, str2);
         }
         if (read == null || !read.exists()) {
             return false;
@@ -220,14 +229,14 @@ public class ChatFileTransferActivity extends BaseActivity {
                 // file.
                 write.delete();
             }
-            ImageFileUtils.read(read.getAbsolutePath(), write.getAbsolutePath());
+            BitmapUtils.copyFile(read.getAbsolutePath(), write.getAbsolutePath());
         }
         if (file != null) {
             if (file.exists()) {
                 if (thumbTarget.exists()) {
                     thumbTarget.delete();
                 }
-                ImageFileUtils.read(file.getAbsolutePath(), thumbTarget.getAbsolutePath());
+                BitmapUtils.copyFile(file.getAbsolutePath(), thumbTarget.getAbsolutePath());
             }
         } else if (write.exists()) {
             try {
@@ -238,12 +247,12 @@ public class ChatFileTransferActivity extends BaseActivity {
                 e2.printStackTrace();
             }
             if (bitmap != null && thumbTarget != null) {
-                ImageFileUtils.read(bitmap, thumbTarget.getAbsolutePath(), true, true);
+                BitmapUtils.saveBitmap(bitmap, thumbTarget.getAbsolutePath(), true, true);
             }
         }
-        MediaCacheUtils.cacheImage(context, write.getAbsolutePath(), ManageSetting.getCachePath(context, str), false);
+        BitmapUtils.copyFile(write.getAbsolutePath(), FileDownloader.getCachedFile(context, ManageSetting.buildFilePath(context, str)).getPath());
         if (thumbTarget != null && thumbTarget.exists()) {
-            MediaCacheUtils.read(context, thumbTarget.getAbsolutePath(), ManageSetting.getCachePath(context, str2), false);
+            BitmapUtils.copyFile(thumbTarget.getAbsolutePath(), FileDownloader.getCachedFile(context, ManageSetting.buildFilePath(context, str2)).getPath());
         }
         memberAdapter.setLocalPath(write.getAbsolutePath());
         return true;
@@ -252,23 +261,23 @@ public class ChatFileTransferActivity extends BaseActivity {
     // Sends one message to the room with key str and reports through resultCallback. A null key or
     // message reports (false, -1). An unknown room, or one ApiCall.write rejects, reports (true,
     // 0). An empty key reaches neither path and reports nothing.
-    public static void sendToRoom(Context context, String str, TalkInfo memberAdapter, SearchCallbacks.ResultCallback resultCallback) {
+    public static void sendToRoom(Context context, String str, TalkInfo memberAdapter, UploadCallbacks.ResultCallback resultCallback) {
         try {
             if (str == null || memberAdapter == null) {
-                resultCallback.read(false, -1);
+                resultCallback.onComplete(false, -1);
                 return;
             }
-            ApiCall apiCall = ApiCall.getInstance(context);
-            AbstractMap roomMap = apiCall.roomMap;
+            ChatRoomManager apiCall = ChatRoomManager.getInstance(context);
+            AbstractMap roomMap = apiCall.roomInfoMap;
             RoomInfo roomInfo = roomMap != null ? (RoomInfo) roomMap.get(str) : null;
-            if (roomInfo == null || !ApiCall.write(context, roomInfo, true)) {
-                resultCallback.read(true, 0);
+            if (roomInfo == null || !ForwardActivity.canForward(context, roomInfo, true)) {
+                resultCallback.onComplete(true, 0);
                 return;
             }
             memberAdapter.setRoomIdx(str);
             // File messages go through FileSendManager, which reports to resultCallback itself.
             if ("file".equals(memberAdapter.getType())) {
-                FileSendManager.Companion.getInstance().write(memberAdapter, resultCallback);
+                CombineContinuationsWorker.FACTORY.get().postFileBox(memberAdapter, resultCallback);
                 return;
             }
             String roomIdx = memberAdapter.getRoomIdx();
@@ -276,11 +285,11 @@ public class ChatFileTransferActivity extends BaseActivity {
                 RequestPostChatRoomsMessages requestPostChatRoomsMessages = new RequestPostChatRoomsMessages(memberAdapter);
                 ChatRepository repository = ChatRepository.Companion.getInstance();
                 RequestResultCallback requestResultCallback = new RequestResultCallback(resultCallback);
-                Object service = repository.service.get();
-                MessageCall call;
+                Object service = repository.getChatService();
+                Call call;
                 // The service method is looked up and invoked by reflection.
                 try {
-                    call = (MessageCall) ((Class<?>) ClassLookup.write((char) (ViewConfiguration.getScrollBarFadeDuration() >> 16),
+                    call = (Call) ((Class<?>) ClassResolver.resolve((char) (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                             View.resolveSizeAndState(0, 0, 0) + 86, 14 - TextUtils.lastIndexOf("", '0', 0)))
                             .getMethod("IconCompatParcelizer", String.class, RequestPostChatRoomsMessages.class)
                             .invoke(service, roomIdx, requestPostChatRoomsMessages);
@@ -293,7 +302,7 @@ public class ChatFileTransferActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                call.enqueue(new ResponseCallback(requestResultCallback));
+                call.enqueue(new BaseResponseCallback(requestResultCallback));
             }
         } catch (Throwable th) {
             throw rethrow(th);
@@ -307,9 +316,9 @@ public class ChatFileTransferActivity extends BaseActivity {
         FileRequest poll = this.pendingRequests.poll();
         if (poll != null) {
             FileItem fileItem = poll.item;
-            sendToRoom(context, poll.key, fileItem.member, new SearchCallbacks.ResultCallback() {
+            sendToRoom(context, poll.key, fileItem.member, new UploadCallbacks.ResultCallback() {
                 @Override
-                public final void read(boolean z, int i) {
+                public final void onComplete(boolean z, int i) {
                     // Callbacks that arrive after destruction neither send more nor touch the
                     // views.
                     if (ChatFileTransferActivity.this.destroyed) {
@@ -319,7 +328,7 @@ public class ChatFileTransferActivity extends BaseActivity {
                     if (i == 20000) {
                         ChatFileTransferActivity.this.mTransferContainer.setVisibility(8);
                         if (ChatFileTransferActivity.this.finishWhenEmpty) {
-                            AppUtils.startHome(context, null, null, LaunchTarget.MAIN);
+                            AppUtils.startMainActivity(context, null, null, AppUtils.LaunchTarget.MAIN);
                         }
                         ChatFileTransferActivity.this.finish();
                         ChatFileTransferActivity.this.pendingRequests.clear();
@@ -331,7 +340,7 @@ public class ChatFileTransferActivity extends BaseActivity {
         } else {
             this.mTransferContainer.setVisibility(8);
             if (this.finishWhenEmpty) {
-                AppUtils.startHome(context, null, null, LaunchTarget.MAIN);
+                AppUtils.startMainActivity(context, null, null, AppUtils.LaunchTarget.MAIN);
             }
             finish();
         }
@@ -372,5 +381,11 @@ public class ChatFileTransferActivity extends BaseActivity {
 
     interface ItemsCallback {
         void onItems(Queue<FileItem> queue);
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -46,7 +46,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import common.AppUtils;
-import o.ApiCall;
+import o.MoimPositionResponseListener;
+import retrofit2.Call;
 import o.ClassResolver;
 
 public class LocationSetActivity extends BaseActivity implements OnMapReadyCallback, GoogleMap.OnCameraChangeListener, GoogleMap.OnCameraMoveStartedListener {
@@ -131,10 +132,12 @@ public class LocationSetActivity extends BaseActivity implements OnMapReadyCallb
             mode = data.getIntExtra("mode", 0);
         }
 
+        // The screen's height in each orientation: AppUtils keeps the longer side as the width and
+        // the shorter one as the height, whatever the orientation.
         ManageSetting.getInstance();
-        portraitHeight = ManageSetting.getScreenHeight(this, true);
+        portraitHeight = AppUtils.getScreenWidth(this);
         ManageSetting.getInstance();
-        landscapeHeight = ManageSetting.getScreenHeight(this, false);
+        landscapeHeight = AppUtils.getScreenHeight(this);
 
         doneButton = findViewById(R.id.location_set_done_button);
         doneButton.setText(getString(R.string.common_complete));
@@ -580,11 +583,11 @@ public class LocationSetActivity extends BaseActivity implements OnMapReadyCallb
             // The loading view is hidden only in the result callback, and not at all once the
             // activity is destroyed.
             loadingView.setVisibility(View.VISIBLE);
-            RemoteDataSource remoteDataSource = RemoteDataSource.Companion.getInstance();
+            PostManager remoteDataSource = PostManager.Companion.getInstance();
 
-            RemoteDataSource.LocationListListener listener = new RemoteDataSource.LocationListListener() {
+            PostManager.LocationsListener listener = new PostManager.LocationsListener() {
                 @Override
-                public void onResult(boolean bSuccess, List<? extends Location> locationList) {
+                public void onLocations(boolean bSuccess, List<? extends Location> locationList) {
                     if (destroyed) {
                         return;
                     }
@@ -621,16 +624,16 @@ public class LocationSetActivity extends BaseActivity implements OnMapReadyCallb
             };
 
             BaseRequest request = new RequestGetSearchPosition(query, Double.valueOf(lat), Double.valueOf(lng));
-            Object remote = remoteDataSource.apiClient.getApi();
+            Object remote = remoteDataSource.getPostApi().getValue();
             Map<String, String> params = request.toMap();
 
             // Location search request
-            ApiCall result;
+            Call result;
             try {
                 Object[] args = {params};
                 // The search method is found and invoked by reflection with the request's
                 // parameter map. Its return value is the call that is enqueued below.
-                result = (ApiCall) ((Class) ClassResolver.resolve((char) (45287 - (android.os.Process.getThreadPriority(0) + 20 >> 6)), Color.argb(0, 0, 0, 0) + 180, 23 - (ViewConfiguration.getFadingEdgeLength() >> 16)))
+                result = (Call) ((Class) ClassResolver.resolve((char) (45287 - (android.os.Process.getThreadPriority(0) + 20 >> 6)), Color.argb(0, 0, 0, 0) + 180, 23 - (ViewConfiguration.getFadingEdgeLength() >> 16)))
                         .getMethod("RemoteActionCompatParcelizer", Map.class)
                         .invoke(remote, args);
             } catch (Throwable e) {
@@ -642,8 +645,8 @@ public class LocationSetActivity extends BaseActivity implements OnMapReadyCallb
                 throw e;
             }
 
-            RemoteDataSource.SearchPositionHandler handler = new RemoteDataSource.SearchPositionHandler(listener);
-            result.enqueue(new ApiCallbacks.Adapter(handler));
+            MoimPositionResponseListener handler = new MoimPositionResponseListener(listener);
+            result.enqueue(new MoimCallback(handler));
         } catch (Throwable t) {
             throw rethrow(t);
         }

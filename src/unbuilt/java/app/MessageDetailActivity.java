@@ -28,10 +28,12 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import common.AppUtils;
+import o.ChatMessageUtils;
+import o.ChatRoomManager;
 import o.ClassResolver;
 import com.soldeno.lysn.TalkInfo;
 
-public class MessageDetailActivity extends BaseActivity {
+public class MessageDetailActivity extends PungMessageActivity {
     public static TalkInfo currentItem;
     private static byte[] encodedBytes = {112, 79, -17, 50, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13, 39, -42, 13, 1, 11, -19, 23, 53, -60, 13, -11, 9, 59, -35, -36, 8, 1, 17, -6};
     private static byte[] altEncodedBytes;
@@ -41,6 +43,9 @@ public class MessageDetailActivity extends BaseActivity {
     View loadingView;
     boolean stopped = false;
     PlayerState playerState = PlayerState.PREPARE;
+    boolean normalRoom;
+    String roomIdx;
+    String itemLabel;
 
     final void prepareAudio(File musicFile) {
         // Only the first call creates and prepares a player; later calls, even with another file,
@@ -95,7 +100,7 @@ public class MessageDetailActivity extends BaseActivity {
                             // Each start from IDLE creates a new single-thread scheduler polling
                             // every 100 ms with no initial delay; resuming from PAUSE starts no
                             // new task.
-                            progressTask = Executors.newScheduledThreadPool(1).scheduleWithFixedDelay(new PlaybackProgressTask(MessageDetailActivity.this), 0, 100, TimeUnit.MILLISECONDS);
+                            progressTask = Executors.newScheduledThreadPool(1).scheduleWithFixedDelay(new ProgressTimerTask(), 0, 100, TimeUnit.MILLISECONDS);
                             playerState = PlayerState.PLAYING;
                             updatePlayButton();
                         }
@@ -143,12 +148,12 @@ public class MessageDetailActivity extends BaseActivity {
         String stringExtra = intent.getStringExtra("roomidx");
         String stringExtra2 = intent.getStringExtra("ckey");
         String stringExtra3 = intent.getStringExtra("sender");
-        currentItem = ChatManager.itemStore.findItem(ChatManager.getInstance(this).getRoom(stringExtra).messageList, stringExtra2, stringExtra3);
-        ChatManager chatManager = ChatManager.getInstance(this);
+        currentItem = findTalk(ChatRoomManager.getInstance(this).getTalkList(stringExtra).talks, stringExtra2, stringExtra3);
+        ChatRoomManager chatManager = ChatRoomManager.getInstance(this);
         // roomInfo stays null when no room index was passed or rooms are not loaded, and such a
         // room is treated as normal.
-        if (!(stringExtra == null || chatManager.roomMap == null)) {
-            roomInfo = (com.soldeno.lysn.RoomInfo) chatManager.roomMap.get(stringExtra);
+        if (!(stringExtra == null || chatManager.roomInfoMap == null)) {
+            roomInfo = (com.soldeno.lysn.RoomInfo) chatManager.roomInfoMap.get(stringExtra);
         } else {
             roomInfo = null;
         }
@@ -161,7 +166,7 @@ public class MessageDetailActivity extends BaseActivity {
         }
         // The label is only built for normal rooms; star chat rooms get a null label.
         if (z2) {
-            label = ChatItemUtils.getItemLabel(chatItem);
+            label = ChatMessageUtils.getChatKey(chatItem);
         } else {
             label = null;
         }
@@ -170,14 +175,31 @@ public class MessageDetailActivity extends BaseActivity {
         itemLabel = label;
     }
 
+    /** The talk of the given ckey sent by the given user, or null. */
+    static TalkInfo findTalk(java.util.List<TalkInfo> talks, String ckey, String sender) {
+        for (TalkInfo talk : talks) {
+            if (ckey != null && ckey.equals(talk.getCkey()) && (sender == null || sender.equals(talk.getSender()))) {
+                return talk;
+            }
+        }
+        return null;
+    }
+
+    /** Shows how far the voice message has played, in the label that shows its length. */
+    final void updateProgress() {
+        if (mediaPlayer != null && !stopped) {
+            ((TextView) findViewById(2131298312)).setText(formatTime(mediaPlayer.getCurrentPosition() / 1000));
+        }
+    }
+
     // Shows a stored translation in the room's language, or requests a new one.
     static void translateItem(MessageDetailActivity activity) {
         // Skips all work once the activity is stopped, finishing or destroyed, so no views are
         // touched afterwards.
         if (!activity.stopped && !activity.isFinishing() && !activity.isDestroyed()) {
             TalkInfo item = activity.chatItem;
-            if (item != null && ChatItemUtils.canTranslate(activity, item)) {
-                String text = ChatItemUtils.getTranslateText(activity.chatItem);
+            if (item != null && ChatMessageUtils.isTranslatable(activity, item)) {
+                String text = ChatMessageUtils.getMessageText(activity.chatItem);
                 // Empty text or text over 1000 characters gets a toast and no request; exactly
                 // 1000 is allowed.
                 if (text == null || text.isEmpty() || text.length() > 1000) {
@@ -194,13 +216,13 @@ public class MessageDetailActivity extends BaseActivity {
                     // The stored translation is reused only if its target matches the room's
                     // current language setting; a null on either side forces a new request.
                     if (targetLang != null && targetLang.equals(roomLang)) {
-                        activity.showTranslation(activity.chatItem, true);
+                        activity.showMessage(activity.chatItem, true);
                         shown = true;
                     }
                 }
                 if (!shown) {
                     activity.loadingView.setVisibility(View.VISIBLE);
-                    ChatItemUtils.requestTranslate(activity, activity.chatItem, false,
+                    ChatMessageUtils.translateMessage(activity, activity.chatItem, false,
                             new TranslateResultListener(activity));
                 }
             }

@@ -28,6 +28,10 @@ import com.soldeno.lysn.TalkInfo;
 import common.AppUtils;
 import o.MessageDialog;
 import o.BitmapUtils;
+import o.ChatMessageUtils;
+import o.FileDownloadTask;
+import o.LinkifyHelper;
+import com.soldeno.lysn.userobject.UserInfoManager;
 
 /**
  * Shows one message with a remaining-count countdown polled every 100 ms, and closes itself when
@@ -140,21 +144,21 @@ public class PungMessageActivity extends BaseActivity {
         if (this.message.getMessage() != null && (this.message.getMessage().equals(this.message.getSticon()) || this.message.getMessage().equals(this.message.getAnicon()))) {
             return;
         }
-        if (ManageSetting.getInstance().getRoomInfo(this, this.message.getRoomIdx()) != null && Boolean.parseBoolean((String)ManageSetting.getInstance().getRoomInfo(this, this.message.getRoomIdx()).get("IS_TRANSLATE_ON")) && MessageUtil.isTranslatable(this, this.message)) {
+        if (ManageSetting.getInstance().getRoomSetting(this, this.message.getRoomIdx()) != null && Boolean.parseBoolean((String)ManageSetting.getInstance().getRoomSetting(this, this.message.getRoomIdx()).get("IS_TRANSLATE_ON")) && ChatMessageUtils.isTranslatable(this, this.message)) {
             this.translateView = this.findViewById(2131299154);
             this.translateView.setVisibility(View.VISIBLE);
             this.translateView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(final View view) {
                     if (AppUtils.debounce() && !destroyed) {
-                        if (isPlaying(PungMessageActivity.this)) {
+                        if (translated) {
                             final PungMessageActivity activity = PungMessageActivity.this;
-                            // This re-renders the original text when isPlaying reports true.
-                            // Otherwise a playback request is made.
-                            startPlayback(activity, activity.message, false);
+                            // A shown translation switches back to the original text.
+                            // Otherwise a translation is requested.
+                            activity.showMessage(activity.message, false);
                             return;
                         }
-                        requestPlayback(PungMessageActivity.this);
+                        requestTranslation();
                     }
                 }
             });
@@ -247,6 +251,45 @@ public class PungMessageActivity extends BaseActivity {
     }
 
     /**
+     * Linkifies the message text (e-mail and phone numbers); the same hook as the other piece's
+     * MessageDetailActivity.allowsTranslation.
+     */
+    protected boolean shouldLinkify() {
+        return true;
+    }
+
+    /** Styled text for the message, or null for plain text (MessageDetailActivity.createSpannable). */
+    protected Spannable buildSpannable(String text) {
+        return null;
+    }
+
+    /** Plays the talk's downloaded voice file once it is prepared. */
+    private void playFile(File file) {
+        if (destroyed || mediaPlayer != null) {
+            return;
+        }
+        mediaPlayer = new android.media.MediaPlayer();
+        try {
+            mediaPlayer.setDataSource(file.getAbsolutePath());
+            mediaPlayer.prepare();
+            playState = PlayState.PLAYING;
+            mediaPlayer.start();
+        } catch (java.io.IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Asks for the message's translation and shows it when one comes back. */
+    private void requestTranslation() {
+        ChatMessageUtils.translateMessage(this, message, false, translateInfo -> {
+            if (!destroyed && translateInfo != null && translateInfo.getTranslated() != null
+                    && !translateInfo.getTranslated().isEmpty()) {
+                showMessage(message, true);
+            }
+        });
+    }
+
+    /**
      * Builds the content for the message type and the sticon/anicon frame. The countdown starts at
      * the end, or, for emoticons loaded by id, only once the load succeeds.
      */
@@ -296,13 +339,15 @@ public class PungMessageActivity extends BaseActivity {
                             try {
                                 // Exceptions from building or showing the dialog are printed and
                                 // swallowed, so a tap never crashes the screen.
-                                MessageDialog.Builder.getContactDialog(PungMessageActivity.this, contactMessage.getMessage(), contactMessage.getContactName(), contactMessage.getSuserId(), new MessageDialog.OnButtonClickListener() {
+                                MessageDialog dialog = new MessageDialog(PungMessageActivity.this);
+                                dialog.setContent(contactMessage.getContactName(), contactMessage.getContactPhone(), getString(com.tordanex.bubble.sports.R.string.copy_item), new MessageDialog.OnButtonClickListener() {
                                     @Override
                                     public final void onButtonClick(final View view) {
                                         ((ClipboardManager)getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Copied Text", contactMessage.getContactPhone()));
-                                        showCustomToast(2131755294);
+                                        AppUtils.showToast(PungMessageActivity.this, getString(2131755294));
                                     }
-                                }).show();
+                                });
+                                dialog.show();
                             }
                             catch (Exception ex) {
                                 ex.printStackTrace();
@@ -318,8 +363,8 @@ public class PungMessageActivity extends BaseActivity {
                 contentView = (LinearLayout)inflate.findViewById(2131296359);
                 this.playState = PlayState.PREPARE;
                 final String url = this.message.getUrl();
-                final String userId = ManageSetting.getInstance().getUserId();
-                final File cacheFile = AudioDownloadTask.getCacheFile(this, url);
+                final String userId = UserInfoManager.inst().getMyUserIdx();
+                final File cacheFile = FileDownloadTask.getChatFile(this, url);
                 // A cached file is played directly. Otherwise the download writes to the same
                 // cache file and onComplete plays it. Errors only log, leaving the view without
                 // playback.
@@ -327,23 +372,22 @@ public class PungMessageActivity extends BaseActivity {
                     this.playFile(cacheFile);
                 }
                 else {
-                    new AudioDownloadTask(this, new AudioDownloadCallback() {
+                    new FileDownloadTask(this, new FileDownloadTask.DownloadListener() {
                         @Override
-                        public final void onStart() {
+                        public final void onProgress(final float progress) {
                         }
 
                         @Override
-                        public final void onComplete() {
+                        public final void onFinished(final boolean success) {
                             playFile(cacheFile);
                         }
 
                         @Override
-                        public final void onError() {
+                        public final void onResult(final int result) {
                         }
 
                         @Override
-                        public final void onFail(final Exception ex) {
-                            ex.printStackTrace();
+                        public final void onCancelled() {
                         }
                     }).execute(new String[] { url, userId });
                 }
@@ -373,18 +417,18 @@ public class PungMessageActivity extends BaseActivity {
             final ImageView imageView = (ImageView)inflate.findViewById(2131296439);
             // A sticon found in the local map is drawn at once, and control falls through to
             // startPungTimer at the end.
-            if (EmoticonCacheManager.getSticonMap(this).containsKey(sticon)) {
+            if (AnimatedImageLoader.getEmoticonIconIds(this).containsKey(sticon)) {
                 viewById.setVisibility(View.VISIBLE);
-                imageView.setImageDrawable(this.getResources().getDrawable(((Integer)EmoticonCacheManager.getSticonMap(this).get(sticon)).intValue()));
+                imageView.setImageDrawable(this.getResources().getDrawable(((Integer)AnimatedImageLoader.getEmoticonIconIds(this).get(sticon)).intValue()));
             }
             else {
                 if (this.message.getEmoticonId() != null) {
                     viewById.setVisibility(View.VISIBLE);
                     final String emoticonId = this.message.getEmoticonId();
-                    final EmoticonCacheManager cacheManager = EmoticonCacheManager.getInstance();
-                    final EmoticonCacheManager.LoadCallback callback = new EmoticonCacheManager.LoadCallback() {
+                    final AnimatedImageLoader cacheManager = AnimatedImageLoader.getInstance();
+                    final AnimatedImageLoader.LoadCallback callback = new AnimatedImageLoader.LoadCallback() {
                         @Override
-                        public final void onLoaded() {
+                        public final void onSuccess() {
                             if (destroyed) {
                                 return;
                             }
@@ -394,7 +438,7 @@ public class PungMessageActivity extends BaseActivity {
                         }
 
                         @Override
-                        public final void onError() {
+                        public final void onFailure() {
                             if (destroyed) {
                                 return;
                             }
@@ -402,13 +446,13 @@ public class PungMessageActivity extends BaseActivity {
                         }
 
                         @Override
-                        public final void onSkipped() {
+                        public final void onStart() {
                         }
                     };
                     // The tag is cleared before loading so the manager does not treat the view as
                     // already bound to an earlier load.
                     imageView.setTag(2131756788, null);
-                    cacheManager.load(this, imageView, emoticonId, false, 0.0f, callback);
+                    cacheManager.loadIconById(this, imageView, emoticonId, false, 0.0f, callback);
                     // This returns early because the callback, not the end of this method, starts
                     // the timer.
                     return inflate;
@@ -431,22 +475,22 @@ public class PungMessageActivity extends BaseActivity {
             if (this.message.getEmoticonId() != null) {
                 webpView.setImageDrawable(null);
                 viewById.setVisibility(View.VISIBLE);
-                final EmoticonCacheManager.LoadCallback callback = new EmoticonCacheManager.LoadCallback() {
+                final AnimatedImageLoader.LoadCallback callback = new AnimatedImageLoader.LoadCallback() {
                     @Override
-                    public final void onLoaded() {
+                    public final void onSuccess() {
                         startPungTimer();
                     }
 
                     @Override
-                    public final void onError() {
+                    public final void onFailure() {
                         finish();
                     }
 
                     @Override
-                    public final void onSkipped() {
+                    public final void onStart() {
                     }
                 };
-                MessageUtil.loadAnimatedEmoticon(this, webpView, this.message.getEmoticonId(), null, callback);
+                ChatMessageUtils.loadSticker(this, webpView, this.message.getEmoticonId(), null, callback);
                 // Tapping replays the animation with no callback, so a replay never restarts the
                 // timer or finishes the activity.
                 webpView.setOnClickListener(new View.OnClickListener() {
@@ -460,7 +504,7 @@ public class PungMessageActivity extends BaseActivity {
                         if (current == null) {
                             return;
                         }
-                        MessageUtil.loadAnimatedEmoticon(activity, webpView, current.getEmoticonId(), null, null);
+                        ChatMessageUtils.loadSticker(activity, webpView, current.getEmoticonId(), null, null);
                     }
                 });
                 return inflate;
@@ -477,7 +521,7 @@ public class PungMessageActivity extends BaseActivity {
         return inflate;
     }
 
-    private void showMessage(final TalkInfo data, final boolean b) {
+    void showMessage(final TalkInfo data, final boolean b) {
         if (this.destroyed || this.isFinishing() || this.isDestroyed()) {
             return;
         }
@@ -539,10 +583,10 @@ public class PungMessageActivity extends BaseActivity {
         // Long-click is turned off on the message text.
         this.messageTextView.setLongClickable(false);
         if (this.shouldLinkify()) {
-            TextViewUtil.enableLinks(this.messageTextView);
+            LinkifyHelper.addLinks(this.messageTextView);
             return;
         }
-        TextViewUtil.disableLinks(this.messageTextView);
+        LinkifyHelper.clearMovementMethod(this.messageTextView);
     }
 
     /**
@@ -565,7 +609,7 @@ public class PungMessageActivity extends BaseActivity {
         // The large size is capped at 100 dp. At font size 17, 80 dp scales to about 104 dp, so
         // the cap applies.
         final int dpToPx3 = AppUtils.dpToPx(context, 100.0f);
-        for (final Map.Entry<String, Integer> entry : EmoticonCacheManager.getEmoticonMap(context).entrySet()) {
+        for (final Map.Entry<String, Integer> entry : AnimatedImageLoader.getMenuIconIds(context).entrySet()) {
             final String s = entry.getKey();
             final int length = s.length();
             int offset = 0;

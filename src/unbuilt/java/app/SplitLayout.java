@@ -12,6 +12,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.tordanex.bubble.sports.R;
+import common.AppUtils;
+
 /**
  * Two-pane container with a drag handle between the panes. The handle is handleSize pixels wide
  * and centred on offset, which is measured from the top (vertical) or the left (horizontal).
@@ -56,7 +59,7 @@ public class SplitLayout extends ViewGroup {
                        int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, Res.styleable.SplitLayout);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SplitLayout);
 
 
         // Orientation defaults to 0, which equals LinearLayout.HORIZONTAL, so the panes sit side
@@ -64,9 +67,9 @@ public class SplitLayout extends ViewGroup {
         orientation = typedArray.getInteger(4, 0);
         // The defaults are given in dp and converted to pixels: 70dp minimum, 200dp maximum and a
         // 27dp handle.
-        minSize = typedArray.getDimensionPixelSize(3, DisplayUnits.dpToPx(getContext(), 70));
-        maxSize = typedArray.getDimensionPixelSize(2, DisplayUnits.dpToPx(getContext(), 200));
-        handleSize = typedArray.getDimensionPixelSize(1, DisplayUnits.dpToPx(getContext(), 27));
+        minSize = typedArray.getDimensionPixelSize(3, AppUtils.dpToPx(getContext(), 70));
+        maxSize = typedArray.getDimensionPixelSize(2, AppUtils.dpToPx(getContext(), 200));
+        handleSize = typedArray.getDimensionPixelSize(1, AppUtils.dpToPx(getContext(), 27));
 
         handleDrawable = typedArray.getDrawable(0);
 

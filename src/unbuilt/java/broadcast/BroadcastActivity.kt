@@ -19,7 +19,15 @@ import androidx.lifecycle.lifecycleScope
 import com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import common.AppUtils
+import common.BroadcastViewModel
+import common.PopupButton
+import common.PopupData
+import common.PopupText
+import common.PopupTitle
 import o.ActivityBroadcastBinding
+import o.ActivityEventHandler
+import o.BroadcastSurfaceFragment
 
 class BroadcastActivity : BaseActivity() {
 
@@ -56,11 +64,11 @@ class BroadcastActivity : BaseActivity() {
         binding.setActivity(this)
         binding.setViewModel(viewModel)
 
-        ScreenUtil.setupWindow(this)
+        AppUtils.setTransparentStatusBar(this)
 
         // The layout is drawn under the status bar, so the guideline pushes content down by the
         // status bar height.
-        binding.guideline.setGuidelineBegin(ScreenUtil.getStatusBarHeight(this))
+        binding.guideline.setGuidelineBegin(AppUtils.getStatusBarHeight(this))
 
         setSystemBars(true)
         // Keeps the screen from sleeping while this activity is visible.
@@ -75,7 +83,7 @@ class BroadcastActivity : BaseActivity() {
         val fragment = BroadcastPreviewView(
             this,
             this,
-            viewModel.getPreviewSource()
+            viewModel.getVideoOn()
         )
 
         fragment.layoutParams = ViewGroup.LayoutParams(
@@ -89,25 +97,28 @@ class BroadcastActivity : BaseActivity() {
             it?.let { checkPermissions(it.first, it.second) }
         }
 
-        viewModel.getDialogEvent().observe(this) {
+        viewModel.getDialog().observe(this) {
             it?.let { message ->
-                MessageDialog.show(this, message)
+                ActivityEventHandler.handle(this, message)
             }
         }
-        viewModel.getPopupEvent().observe(this) {
+        viewModel.getEndDialog().observe(this) {
             it?.let { message ->
-                MessageDialog.show(this, message)
+                ActivityEventHandler.handle(this, message)
             }
         }
-        viewModel.getLinkEvent().observe(this) {
+        viewModel.getToast().observe(this) {
             it?.let { path ->
-                LinkHandler.open(this, path)
+                // The toast's text is its string resource, or its literal when that is 0, with the
+                // optional second line below it.
+                val text = if (path.msgResId != 0) getString(path.msgResId) else path.msg ?: ""
+                AppUtils.showToast(this, if (path.subMsgResId != 0) text + "\n" + getString(path.subMsgResId) else text, Toast.LENGTH_SHORT)
             }
         }
-        viewModel.getInitOptionEvent().observe(this) { arguments ->
+        viewModel.getOptionSetting().observe(this) { arguments ->
             showInitOption(this, arguments)
         }
-        viewModel.getSurfaceFragmentEvent().observe(this) { arguments ->
+        viewModel.getStreamInfo().observe(this) { arguments ->
             when {
                 arguments?.isEmpty == false -> {
                     // Swallows any failure, such as a commit after the state was saved, so the
@@ -124,7 +135,7 @@ class BroadcastActivity : BaseActivity() {
             }
         }
 
-        viewModel.getChatFragmentEvent().observe(this) { arguments ->
+        viewModel.getChatView().observe(this) { arguments ->
             when {
                 // A non-empty bundle shows or replaces the chat. A null or empty one removes it by
                 // the same tag used in replace.
@@ -147,7 +158,7 @@ class BroadcastActivity : BaseActivity() {
             }
         }
 
-        viewModel.getLikeFragmentEvent().observe(this) { arguments ->
+        viewModel.getLikeEffectView().observe(this) { arguments ->
             when {
                 arguments?.isEmpty == false -> {
                     runCatching {
@@ -167,7 +178,7 @@ class BroadcastActivity : BaseActivity() {
                 }
             }
         }
-        viewModel.getOptionDialogEvent().observe(this) { arguments ->
+        viewModel.getPlaySetting().observe(this) { arguments ->
             when {
                 // Only a non-empty bundle opens the dialog. A null or empty one does nothing.
                 arguments?.isEmpty == false -> {
@@ -181,10 +192,10 @@ class BroadcastActivity : BaseActivity() {
                 }
             }
         }
-        viewModel.getBroadcastEndEvent().observe(this) { arguments ->
+        viewModel.getFinishResult().observe(this) { arguments ->
             startBroadcastEnd(this, arguments)
         }
-        viewModel.getFinishEvent().observe(this) {
+        viewModel.getFinish().observe(this) {
             // A false value is ignored.
             if (it) finish()
         }
@@ -197,20 +208,20 @@ class BroadcastActivity : BaseActivity() {
         if (canBack) {
             super.onBackPressed()
         } else {
-            viewModel.onBackPressed()
+            viewModel.onClickBack()
         }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         // The view model saves its state before the framework writes the bundle.
-        viewModel.saveState()
+        viewModel.clearEvents()
         super.onSaveInstanceState(outState)
     }
 
     override fun onStop() {
         // The notice is shown only while broadcasting. A failure to show it is ignored so onStop
         // still runs.
-        if (viewModel.isBroadcasting()) {
+        if (viewModel.isPlaying()) {
             runCatching {
                 Toast.makeText(
                     this,
@@ -222,17 +233,15 @@ class BroadcastActivity : BaseActivity() {
         super.onStop()
     }
 
-    override fun showExitDialog() {
-        val title = DialogText(2131756718).apply {
-            gravity = Gravity.CENTER
-        }
-        MessageDialog.show(
+    fun showExitDialog() {
+        val title = PopupTitle(2131756718)
+        ActivityEventHandler.handle(
             this,
-            DialogData(
+            PopupData(
                 title,
-                listOf(DialogButton(2131755484)),
-                listOf(DialogCloseButton()),
-                true
+                contents = listOf(PopupText(2131755484)),
+                buttons = listOf(PopupButton()),
+                cancelable = true
             )
         )
     }
@@ -277,7 +286,7 @@ class BroadcastActivity : BaseActivity() {
          * This takes the activity explicitly because companion members have no instance.
          */
         fun checkCanContinue(context: BroadcastActivity) {
-            if (!BroadcastChecker.isAvailable(context)) {
+            if (!AppUtils.isNetworkConnected(context)) {
                 context.finish()
             }
         }

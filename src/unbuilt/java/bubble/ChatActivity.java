@@ -1,13 +1,43 @@
 package bubble;
 
 import common.AppUtils;
+import common.DateFormats;
+import common.VoicePlayer;
+import common.IntentExtras;
+import app.ChatRepository;
+import app.ContentDialog;
+import app.DialogButton;
+import app.DialogContent;
+import app.DialogItem;
+import app.PositiveButton;
+import app.TextItem;
+import o.BackgroundItemFactory;
+import o.TextViewerActivity;
+import o.TextViewerData;
+import o.ChatViews;
+import o.FragmentGuard;
+import o.HeaderItem;
+import o.LinearLayoutThatDetectsSoftKeyboard;
+import o.MediaPickerHelper;
+import o.PhotoItem;
+import o.BaseActivityForChatting;
+import app.KeyboardMenuLayout;
+import o.CallLocation;
+import o.ChatRoomManager;
+import o.MessageDialog;
+import o.TalkInfoHelper;
+import app.MediaViewerActivity;
+import app.MediaViewerExtras;
+import com.soldeno.lysn.TalkInfo;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -22,7 +52,14 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.tordanex.bubble.sports.R;
 import com.soldeno.lysn.ItemInfo;
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
@@ -38,7 +75,7 @@ import com.soldeno.lysn.domains.BubbleManageTalkInfo;
 import com.soldeno.lysn.domains.PackageItemInfo;
 import com.soldeno.lysn.file.FileInfo;
 import com.soldeno.lysn.infomanage.ManageSetting;
-import com.soldeno.lysn.moim.domain.PageInfo;
+import com.soldeno.lysn.domains.PageInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.io.File;
@@ -46,20 +83,21 @@ import java.text.ParseException;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public class ChatActivity extends BaseActivity {
+public class ChatActivity extends BaseActivityForChatting {
     /**
      * This list is static, so it is shared by all instances and outlives the activity. Only a
      * successful refresh clears it.
      */
     static ArrayList<BubbleManageTalkInfo> messageCache = new ArrayList<>();
     ChatAdapter chatAdapter;
-    public PopupDialog dialogHolder;
+    public ContentDialog dialogHolder;
     public int maxSelectCount;
     private String starTalkSettingUrl;
     private String bgImageUrl;
@@ -78,13 +116,19 @@ public class ChatActivity extends BaseActivity {
      * -1 means new media is added. An index means the draft at that index is replaced.
      */
     int selectedPosition = -1;
-    ArrayList<GuideItem> emptyItems = new ArrayList<>();
-    ArrayList<GuideItem> emptyFooterItems = new ArrayList<>();
-    ArrayList<GuideItem> headerItems = new ArrayList<>();
+    ArrayList<HeaderItem> emptyItems = new ArrayList<>();
+    ArrayList<HeaderItem> emptyFooterItems = new ArrayList<>();
+    ArrayList<HeaderItem> headerItems = new ArrayList<>();
     SendTask sendTask = null;
     private final String inviteTypes = "invite,vote,pung,contact,place,file,live";
     private int resetReplyDay = 0;
     private boolean liveEnabled = false;
+    VoicePlayer audioPlayer;
+    /** Swallows the next back press when set. */
+    boolean skipNextBack = false;
+    boolean customLayout;
+    Integer menuResId;
+    String titleText;
     private BroadcastReceiver sessionReceiver = new BroadcastReceiver() {
         @Override
         public final void onReceive(Context context, Intent intent) {
@@ -95,7 +139,7 @@ public class ChatActivity extends BaseActivity {
             if (action == null) {
                 return;
             }
-            if (UiUtils.ACTION_DATA_CHANGED.equals(action)) {
+            if (AppUtils.ACTION_CHAT_ARTIST_PRIVATE_MANAGE.equals(action)) {
                 ChatActivity.this.updateInputState();
                 if (ChatActivity.this.chatAdapter != null) {
                     ChatActivity.this.chatAdapter.notifyDataSetChanged();
@@ -105,7 +149,7 @@ public class ChatActivity extends BaseActivity {
     };
     private TalkListAdapter.Listener chatListener = new TalkListAdapter.Listener() {
         @Override
-        public final boolean onItemLongClick(TalkMessage message) {
+        public final boolean onItemLongClick(TalkInfo message) {
             if (AppUtils.isInvalid(ChatActivity.this)) {
                 return false;
             }
@@ -114,7 +158,7 @@ public class ChatActivity extends BaseActivity {
         }
 
         @Override
-        public final void onEditClick(TalkMessage message) {
+        public final void onEditClick(TalkInfo message) {
             if (AppUtils.isInvalid(ChatActivity.this)) {
                 return;
             }
@@ -132,19 +176,19 @@ public class ChatActivity extends BaseActivity {
         }
 
         @Override
-        public final AudioPlayer getAudioPlayer() {
+        public final VoicePlayer getAudioPlayer() {
             if (AppUtils.isInvalid(ChatActivity.this)) {
                 return null;
             }
             // The audio player is created on first use and reused afterwards.
             if (ChatActivity.audioPlayerOf(ChatActivity.this) == null) {
-                ChatActivity.setAudioPlayer(ChatActivity.this, new AudioPlayer());
+                ChatActivity.setAudioPlayer(ChatActivity.this, new VoicePlayer());
             }
             return ChatActivity.this.audioPlayer;
         }
 
         @Override
-        public final void onCopyClick(TalkMessage message) {
+        public final void onCopyClick(TalkInfo message) {
             if (AppUtils.isInvalid(ChatActivity.this)) {
                 return;
             }
@@ -152,7 +196,7 @@ public class ChatActivity extends BaseActivity {
         }
 
         @Override
-        public final void onImageClick(TalkMessage message) {
+        public final void onImageClick(TalkInfo message) {
             if (AppUtils.isInvalid(ChatActivity.this)) {
                 return;
             }
@@ -160,7 +204,7 @@ public class ChatActivity extends BaseActivity {
         }
 
         @Override
-        public final void onVideoClick(TalkMessage message) {
+        public final void onVideoClick(TalkInfo message) {
             if (AppUtils.isInvalid(ChatActivity.this)) {
                 return;
             }
@@ -168,7 +212,7 @@ public class ChatActivity extends BaseActivity {
         }
 
         @Override
-        public final void onResendClick(TalkMessage message) {
+        public final void onResendClick(TalkInfo message) {
             if (AppUtils.isInvalid(ChatActivity.this)) {
                 return;
             }
@@ -176,13 +220,13 @@ public class ChatActivity extends BaseActivity {
         }
 
         @Override
-        public final void onTextClick(TalkMessage message) {
+        public final void onTextClick(TalkInfo message) {
             if (AppUtils.isInvalid(ChatActivity.this)) {
                 return;
             }
-            ChatActivity.this.hideKeyboard();
-            TextDetailData.message = message;
-            Intent intent = new Intent(ChatActivity.this, TextDetailActivity.class);
+            AppUtils.hideKeyboard(ChatActivity.this);
+            TextViewerData.talkInfo = message;
+            Intent intent = new Intent(ChatActivity.this, TextViewerActivity.class);
             intent.putExtra("isUseMovementMethod", true);
             ChatActivity.this.startActivity(intent);
         }
@@ -192,7 +236,7 @@ public class ChatActivity extends BaseActivity {
             if (AppUtils.isInvalid(ChatActivity.this)) {
                 return;
             }
-            ChatActivity.this.hideKeyboard();
+            AppUtils.hideKeyboard(ChatActivity.this);
             // Emoticon details are not opened while isSending is set. access$44600 sets that flag
             // when the edit dialog opens.
             if (ChatActivity.isSending(ChatActivity.this)) {
@@ -201,8 +245,8 @@ public class ChatActivity extends BaseActivity {
             Activity activity = ChatActivity.this;
             if (!AppUtils.isInvalid(activity) && itemId != null) {
                 Intent intent = new Intent(activity, ItemDetailActivity.class);
-                intent.putExtra(IntentKeys.EXTRA_ITEM_ID, itemId);
-                intent.putExtra("call_location", StoreConstants.CallLocation.DEAR_U_BUBBLE_MANAGE);
+                intent.putExtra(IntentExtras.EXTRA_ITEM_ID, itemId);
+                intent.putExtra("call_location", CallLocation.DEAR_U_BUBBLE_MANAGE);
                 activity.startActivityForResult(intent, 9999);
             }
         }
@@ -212,11 +256,11 @@ public class ChatActivity extends BaseActivity {
             if (AppUtils.isInvalid(ChatActivity.this)) {
                 return;
             }
-            ChatActivity.this.hideKeyboard();
+            AppUtils.hideKeyboard(ChatActivity.this);
         }
 
         @Override
-        public final void onLiveClick(TalkMessage message) {
+        public final void onLiveClick(TalkInfo message) {
             if (AppUtils.isInvalid(ChatActivity.this)) {
                 return;
             }
@@ -224,7 +268,7 @@ public class ChatActivity extends BaseActivity {
         }
 
         @Override
-        public final void onLiveTalkClick(TalkMessage message) {
+        public final void onLiveTalkClick(TalkInfo message) {
             if (AppUtils.isInvalid(ChatActivity.this)) {
                 return;
             }
@@ -249,19 +293,19 @@ public class ChatActivity extends BaseActivity {
         }
 
         @Override
-        public final void onProfileClick(TalkMessage message) {
+        public final void onProfileClick(TalkInfo message) {
         }
 
         @Override
-        public final void onReplyClick(TalkMessage message) {
+        public final void onReplyClick(TalkInfo message) {
         }
 
         @Override
-        public final void onShareClick(TalkMessage message) {
+        public final void onShareClick(TalkInfo message) {
         }
 
         @Override
-        public final void onDownloadClick(TalkMessage message) {
+        public final void onDownloadClick(TalkInfo message) {
         }
 
         @Override
@@ -274,7 +318,7 @@ public class ChatActivity extends BaseActivity {
         }
 
         @Override
-        public final void onTranslateClick(TalkMessage message) {
+        public final void onTranslateClick(TalkInfo message) {
         }
     };
     private PreviewFragment.Listener previewListener = new PreviewFragment.Listener() {
@@ -302,7 +346,7 @@ public class ChatActivity extends BaseActivity {
             if (AppUtils.isInvalid(ChatActivity.this)) {
                 return;
             }
-            AudioPlayer player = ChatActivity.this.audioPlayer;
+            VoicePlayer player = ChatActivity.this.audioPlayer;
             if (player != null) {
                 player.stop();
             }
@@ -319,16 +363,23 @@ public class ChatActivity extends BaseActivity {
         void onChecked(boolean success);
     }
 
+    /** Stops the audio player when it plays the talk of this key. */
+    private void stopAudio(String key) {
+        if (this.audioPlayer != null && key != null && key.equals(this.audioPlayer.currentUrl)) {
+            this.audioPlayer.stop();
+        }
+    }
+
     static int selectedPositionOf(ChatActivity chatActivity) {
         return chatActivity.selectedPosition;
     }
 
-    static AudioPlayer setAudioPlayer(ChatActivity chatActivity, AudioPlayer player) {
+    static VoicePlayer setAudioPlayer(ChatActivity chatActivity, VoicePlayer player) {
         chatActivity.audioPlayer = player;
         return player;
     }
 
-    static AudioPlayer audioPlayerOf(ChatActivity chatActivity) {
+    static VoicePlayer audioPlayerOf(ChatActivity chatActivity) {
         return chatActivity.audioPlayer;
     }
 
@@ -341,8 +392,8 @@ public class ChatActivity extends BaseActivity {
         return chatActivity.isSending;
     }
 
-    static MediaPicker mediaPickerOf(ChatActivity chatActivity) {
-        return chatActivity.mediaPicker;
+    static MediaPickerHelper mediaPickerOf(ChatActivity chatActivity) {
+        return chatActivity.activityResultHandler;
     }
 
     static void refreshList(ChatActivity chatActivity) {
@@ -359,12 +410,12 @@ public class ChatActivity extends BaseActivity {
     }
 
     @Override
-    public final String getTitleText() {
+    public final String getPreviewTitle() {
         return null;
     }
 
     @Override
-    public final boolean isChatRoom() {
+    public final boolean isPreviewVisible() {
         return false;
     }
 
@@ -379,12 +430,12 @@ public class ChatActivity extends BaseActivity {
             this.chatAdapter.menuListener = new ChatActivity$21(this);
             this.chatAdapter.listener = this.chatListener;
             this.chatAdapter.eventHandler = new AdapterEventHandler(this);
-            if (this.views.listView != null) {
-                this.views.listView.setAdapter(this.chatAdapter);
+            if (this.views.messageList != null) {
+                this.views.messageList.setAdapter(this.chatAdapter);
                 // The list starts at its last row, where the newest content is.
-                this.views.listView.setSelection(this.chatAdapter.getCount() - 1);
+                this.views.messageList.setSelection(this.chatAdapter.getCount() - 1);
             }
-            ChatManager chatManager = ChatManager.getInstance(this);
+            ChatManager chatManager = ChatRoomManager.getInstance(this);
             ChatActivity$28 callback = new ChatActivity$28(this);
             chatManager.backgroundLoader.load(this, "artist_bubble_write", 2, 0L, 0L, 0L, null, callback);
             this.loadStarTalkList(true);
@@ -395,18 +446,32 @@ public class ChatActivity extends BaseActivity {
                 if (this.views.backgroundView != null) {
                     this.views.backgroundView.setImageResource(R.drawable.dontalk_gray_ee_background);
                 }
-                this.backgroundItem = BackgroundItems.getDefault();
+                this.backgroundItem = BackgroundItemFactory.defaultItem();
             } else {
-                this.backgroundItem = ManageSetting.getInstance().getChatBackground(this, "artist_bubble_write");
+                this.backgroundItem = ManageSetting.getInstance().getChatRoomBackground(this, "artist_bubble_write");
                 if (this.backgroundItem == null) {
-                    this.backgroundItem = BackgroundItems.getDefault();
+                    this.backgroundItem = BackgroundItemFactory.defaultItem();
                 }
                 if (this.views.backgroundView != null) {
-                    ((ImageRequests) Glide.IconCompatParcelizer(this)).load(this.bgImageUrl).into(this.views.backgroundView);
+                    Glide.with(this).load(this.bgImageUrl).into(this.views.backgroundView);
                 }
                 // loads the background once more as a bitmap to pick the chat colors
-                ImageRequest bitmapRequest = ((ImageRequests) Glide.IconCompatParcelizer(this)).asBitmap().load(this.bgImageUrl).skipMemoryCache(true);
-                bitmapRequest.intoTarget(new ChatActivity$32(this), null, bitmapRequest, ImageExecutors.mainThread());
+                RequestBuilder<Bitmap> bitmapRequest = Glide.with(this).asBitmap().load(this.bgImageUrl).skipMemoryCache(true);
+                bitmapRequest.into(new CustomTarget<Bitmap>() {
+                    @Override
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                        ChatActivity.onBackgroundLoaded(ChatActivity.this, resource);
+                    }
+
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        ChatActivity.onBackgroundLoaded(ChatActivity.this, null);
+                    }
+
+                    @Override
+                    public void onLoadCleared(Drawable placeholder) {
+                    }
+                });
             }
             // This restores the input text saved in onPause, with the cursor at its end.
             String string = getSharedPreferences("bubblesports", 0).getString("private_last_input_text", null);
@@ -419,7 +484,7 @@ public class ChatActivity extends BaseActivity {
                 // When started with this action, the activity goes straight to the broadcast
                 // screen. Its result code 20000 triggers a refresh in onActivityResult.
                 if (action != null && !action.isEmpty() && action.equals("action_live_broadcast")) {
-                    hideKeyboard();
+                    AppUtils.hideKeyboard(this);
                     Intent intent = new Intent(this, LiveBroadcastActivity.class);
                     intent.addFlags(536870912);
                     startActivityForResult(intent, 20000);
@@ -456,7 +521,7 @@ public class ChatActivity extends BaseActivity {
     }
 
     @Override
-    public final void onListScroll(AbsListView absListView, int i, int i2) {
+    public final void onListScrolled(AbsListView absListView, int i, int i2) {
         // i is the first visible position and i2 the visible count. Older messages are requested
         // once the top 10 rows come into view. This only happens when something is already cached
         // and no load is running.
@@ -466,9 +531,9 @@ public class ChatActivity extends BaseActivity {
     }
 
     @Override
-    public final void setupInputBar() {
-        super.setupInputBar();
-        InputBar inputBar = this.views.inputBar;
+    public final void initKeyboardToolLayout() {
+        super.initKeyboardToolLayout();
+        ChatViews.InputBar inputBar = this.views.inputBar;
         if (inputBar == null) {
             return;
         }
@@ -504,7 +569,7 @@ public class ChatActivity extends BaseActivity {
                 }
                 // The attach menu opens only while the drafts stay below maxSelectCount.
                 if (this.activity.talkList.size() < this.activity.maxSelectCount) {
-                    this.activity.openAttachMenu();
+                    this.activity.showExtraPanel();
                     return;
                 }
                 Context context = this.activity;
@@ -520,7 +585,7 @@ public class ChatActivity extends BaseActivity {
                 if (!AppUtils.debounce()) {
                     return;
                 }
-                ChatActivity.this.onSendClick();
+                ChatActivity.this.sendMessage();
             }
         });
     }
@@ -538,7 +603,7 @@ public class ChatActivity extends BaseActivity {
         // sends neither cursor nor count.
         if (!refresh) {
             PageInfo currentPage = this.pageInfo;
-            if (currentPage == null || !currentPage.isHasNextPage()) {
+            if (currentPage == null || !currentPage.getHasNextPage()) {
                 return;
             }
         }
@@ -553,7 +618,7 @@ public class ChatActivity extends BaseActivity {
         if (this.views.loadingView != null) {
             this.views.loadingView.setVisibility(0);
         }
-        ApiHolder.PROVIDER.get().getStarTalkList(requestGetStarTalkList, new IOnRequestListener() {
+        ChatRepository.getInstance().starTalkList(requestGetStarTalkList, new IOnRequestListener() {
             @Override
             public final void onResult(boolean z, BaseResponse baseResponse) {
                 ResponseGetStarTalkList responseGetStarTalkList = (ResponseGetStarTalkList) baseResponse;
@@ -562,7 +627,7 @@ public class ChatActivity extends BaseActivity {
                         ChatActivity.this.views.loadingView.setVisibility(8);
                     }
                     ChatActivity.clearLoading(ChatActivity.this);
-                    if (responseGetStarTalkList != null && ChatActivity.this.views.listView != null && z) {
+                    if (responseGetStarTalkList != null && ChatActivity.this.views.messageList != null && z) {
                         // A non-empty msg in the response is treated as an error to show. The list
                         // and pageInfo stay untouched.
                         if (responseGetStarTalkList.getMsg() != null && !responseGetStarTalkList.getMsg().isEmpty()) {
@@ -572,9 +637,9 @@ public class ChatActivity extends BaseActivity {
                         // The first row's pixel offset and position are captured before the cache
                         // changes. They are used at 605 to keep the same content on screen after
                         // rows are prepended above it.
-                        View childAt = ChatActivity.this.views.listView.getChildAt(0);
+                        View childAt = ChatActivity.this.views.messageList.getChildAt(0);
                         int i = childAt == null ? 0 : childAt.getTop();
-                        int firstVisiblePosition = ChatActivity.this.views.listView.getFirstVisiblePosition();
+                        int firstVisiblePosition = ChatActivity.this.views.messageList.getFirstVisiblePosition();
                         if (responseGetStarTalkList.getPageInfo() != null) {
                             ChatActivity.this.pageInfo = responseGetStarTalkList.getPageInfo();
                         }
@@ -610,11 +675,11 @@ public class ChatActivity extends BaseActivity {
                                         // talkTime fails, both stay 0, the gap is 0 and no reset
                                         // marker is added. When only newerTime fails, the gap is
                                         // negative and again no marker is added.
-                                        talkTime = AppUtils.getDateFormat().parse(bubbleManageTalkInfo.getTime()).getTime();
+                                        talkTime = DateFormats.getDefault().parse(bubbleManageTalkInfo.getTime()).getTime();
                                         // For the newest message on a refresh there is nothing
                                         // newer in the cache, so the gap is measured up to the
                                         // current time instead.
-                                        newerTime = ChatActivity.messageCache.isEmpty() ? ManageSetting.currentTime() : AppUtils.getDateFormat().parse(ChatActivity.messageCache.get(0).getTime()).getTime();
+                                        newerTime = ChatActivity.messageCache.isEmpty() ? ManageSetting.getServerTime() : DateFormats.getDefault().parse(ChatActivity.messageCache.get(0).getTime()).getTime();
                                     } catch (ParseException unused) {
                                     }
                                     int days = ChatActivity.this.resetReplyDay;
@@ -631,7 +696,7 @@ public class ChatActivity extends BaseActivity {
                                         // 0, the final order at the front is: message, reply
                                         // placeholder, reset marker, then the older front.
                                         if (newerTime - talkTime > period) {
-                                            String time = AppUtils.getDateFormat().format(Long.valueOf(talkTime + period));
+                                            String time = DateFormats.getDefault().format(Long.valueOf(talkTime + period));
                                             ChatActivity.messageCache.add(0, ChatActivity.access$32400(ChatActivity.this, bubbleManageTalkInfo, time));
                                         }
                                     }
@@ -653,31 +718,31 @@ public class ChatActivity extends BaseActivity {
                                 Iterator<BubbleManageTalkInfo> it = arrayList.iterator();
                                 while (it.hasNext()) {
                                     ItemInfo info = it.next();
-                                    ChatManager.getInstance(ChatActivity.this);
+                                    ChatRoomManager.getInstance(ChatActivity.this);
                                     ChatActivity top = ChatActivity.this;
                                     if (top != null && info != null) {
                                         DraftDao.delete(top, info.getId());
                                     }
                                 }
-                                UiUtils.showToastRes(ChatActivity.this, 2131755120);
+                                AppUtils.showToastResource(ChatActivity.this, 2131755120);
                             }
                             if (ChatActivity.this.chatAdapter != null) {
                                 ChatActivity.this.chatAdapter.notifyDataSetChanged();
                             }
-                            if (ChatActivity.this.views.listView != null) {
+                            if (ChatActivity.this.views.messageList != null) {
                                 if (refresh) {
                                     // On a refresh the list is set to always scroll to the bottom,
                                     // where the newest content is. On a page of older messages,
                                     // normal transcript mode is used instead, so a user reading
                                     // history is not pulled down.
-                                    ChatActivity.this.views.listView.setTranscriptMode(2);
+                                    ChatActivity.this.views.messageList.setTranscriptMode(2);
                                     return;
                                 }
                                 // Worked example: first visible position 3 with a top of -12 px,
                                 // and 5 rows added, gives setSelectionFromTop(8, -12). The same
                                 // message stays at the same place on screen.
-                                ChatActivity.this.views.listView.setSelectionFromTop(firstVisiblePosition + addedCount, i);
-                                ChatActivity.this.views.listView.setTranscriptMode(1);
+                                ChatActivity.this.views.messageList.setSelectionFromTop(firstVisiblePosition + addedCount, i);
+                                ChatActivity.this.views.messageList.setTranscriptMode(1);
                             }
                         }
                     }
@@ -702,23 +767,23 @@ public class ChatActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (AppState.isLocked) {
+        if (FragmentGuard.blocked) {
             return;
         }
         checkSession();
         updateInputState();
-        updateHeader();
+        updatePreview();
         afterResume();
     }
 
     @Override
-    public final String getUserName() {
+    public final String getPreviewSubtitle() {
         String username = UserInfoManager.inst().getMyUserInfo().getUsername();
         return username == null ? "" : username;
     }
 
     public final void updateInputLock() {
-        InputBar inputBar = this.views.inputBar;
+        ChatViews.InputBar inputBar = this.views.inputBar;
         if (inputBar == null) {
             return;
         }
@@ -733,24 +798,22 @@ public class ChatActivity extends BaseActivity {
         inputBar.lockView.setVisibility(0);
         inputBar.editText.setEnabled(false);
         inputBar.editText.clearFocus();
-        hideKeyboard();
+        AppUtils.hideKeyboard(this);
     }
 
     @Override
     public void onBackPressed() {
         // Back is ignored entirely while a send task is running.
         if (this.sendTask == null || !this.sendTask.isRunning) {
-            SupportFragmentManager supportFragmentManager = getSupportFragmentManager();
-            AbstractCollection backStack = supportFragmentManager.backStack;
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
             // When a fragment is on the back stack, the top fragment's back listener runs first,
             // then the fragment is popped. The activity itself stays open.
-            if ((backStack != null ? backStack.size() : 0) > 0) {
-                AbstractCollection currentBackStack = supportFragmentManager.backStack;
-                int size = currentBackStack != null ? currentBackStack.size() : 0;
+            if (supportFragmentManager.getBackStackEntryCount() > 0) {
+                int size = supportFragmentManager.getBackStackEntryCount();
                 size--;
-                String name = ((SupportFragmentManager.BackStackEntry) supportFragmentManager.backStack.get(size)).getName();
+                String name = supportFragmentManager.getBackStackEntryAt(size).getName();
                 if (name != null) {
-                    SupportFragment fragment = supportFragmentManager.findFragmentByTag(name);
+                    Fragment fragment = supportFragmentManager.findFragmentByTag(name);
                     if (fragment instanceof BackHandlingFragment) {
                         BackHandlingFragment.BackListener backListener = ((BackHandlingFragment) fragment).backListener;
                         if (backListener != null) {
@@ -758,10 +821,10 @@ public class ChatActivity extends BaseActivity {
                         }
                     }
                 }
-                supportFragmentManager.enqueueAction(supportFragmentManager.new PopBackStackOp(null, -1, 0), false);
+                supportFragmentManager.popBackStack();
                 return;
             }
-            hideKeyboard();
+            AppUtils.hideKeyboard(this);
             // skipNextBack swallows exactly one back press.
             if (this.skipNextBack) {
                 this.skipNextBack = false;
@@ -772,10 +835,10 @@ public class ChatActivity extends BaseActivity {
     }
 
     @Override
-    public final void onSendClick() {
-        StickerPreview stickerPreview = views.stickerPreview;
+    public final void sendMessage() {
+        ChatViews.ItemHolder stickerPreview = views.itemHolder;
         boolean z2 = stickerPreview != null && stickerPreview.container.getVisibility() == 0 && stickerPreview.imageView.getTag(R.id.tag_selected_object) != null;
-        InputBar inputBar = this.views.inputBar;
+        ChatViews.InputBar inputBar = this.views.inputBar;
         Editable text = null;
         String str = null;
         if (inputBar != null) {
@@ -797,7 +860,7 @@ public class ChatActivity extends BaseActivity {
         if ((z2 && z ? 1 : 0) + this.talkList.size() >= this.maxSelectCount) {
             AppUtils.showToast((Context) this, String.format(getString(R.string.file_transfer_max_file_selection_text), new Object[]{Integer.valueOf(this.maxSelectCount)}), 0);
         } else if (z) {
-            if (containsBanWord(text)) {
+            if (isTextSupported(text)) {
                 AppUtils.showToast((Context) this, getString(R.string.banwords_cannot_send), 0);
                 return;
             }
@@ -805,9 +868,9 @@ public class ChatActivity extends BaseActivity {
             // The sticker draft is added before the text draft, so it appears first in the list.
             sendSelectedSticker();
             if (!(str == null || str.isEmpty())) {
-                onMessageCreated(createLinkMessage(str));
-                ChatManager.getInstance(applicationContext);
-                TalkMessage message = ChatManager.createTalk(applicationContext, null, str, "text", null);
+                sendPlaceMessage(createLinkMessage(str));
+                ChatRoomManager.getInstance(applicationContext);
+                TalkInfo message = TalkInfoHelper.create(applicationContext, null, str, "text", null);
                 addDraft(new BubbleManageTalkInfo(message));
             }
             if (inputBar != null) {
@@ -828,11 +891,20 @@ public class ChatActivity extends BaseActivity {
         // Unsent drafts or typed text require confirmation before leaving. Otherwise the main
         // screen is started first if it is not already running.
         if (!this.talkList.isEmpty() || !str.isEmpty()) {
-            AlertPopup alertPopup = new AlertPopup(this);
-            alertPopup.setContent(getString(R.string.dear_u_star_talk_chat_exit_fragment_desc), null, null, getString(R.string.lysn_quit_label_text), new ExitConfirmListener(this, alertPopup));
+            MessageDialog alertPopup = new MessageDialog(this);
+            alertPopup.setContent(getString(R.string.dear_u_star_talk_chat_exit_fragment_desc), null, null, getString(R.string.lysn_quit_label_text), new MessageDialog.OnButtonClickListener() {
+                @Override
+                public void onButtonClick(View view) {
+                    alertPopup.dismiss();
+                    if (!AppUtils.isMainActivityRunning(ChatActivity.this)) {
+                        AppUtils.startMainActivity(ChatActivity.this, null, null, AppUtils.LaunchTarget.DEFAULT);
+                    }
+                    ChatActivity.this.finish();
+                }
+            });
             alertPopup.show();
         } else if (!AppUtils.isMainActivityRunning(this)) {
-            AppUtils.startMainActivity(this, null, null, LaunchTarget.DEFAULT);
+            AppUtils.startMainActivity(this, null, null, AppUtils.LaunchTarget.DEFAULT);
             finish();
         } else {
             finish();
@@ -843,17 +915,17 @@ public class ChatActivity extends BaseActivity {
         if (!"invite".equals(info.getType()) && !"announce".equals(info.getType())) {
             onDraftAdded(info);
         }
-        if (this.views.listView != null) {
+        if (this.views.messageList != null) {
             // Transcript mode 2 scrolls the list to the bottom so the newly added draft is
             // visible.
-            this.views.listView.setTranscriptMode(2);
+            this.views.messageList.setTranscriptMode(2);
         }
         // Clearing the ckey makes a new draft count as unsent. Otherwise hasPendingDrafts could
         // lock the input because of a key copied from the source message.
         info.setContainer(2);
         info.setCkey(null);
         this.talkList.add(info);
-        ChatManager.getInstance(this);
+        ChatRoomManager.getInstance(this);
         // The room "artist_bubble_write" and container 2 are the values DraftDao.deleteAll matches
         // after a successful send.
         info.setRoomIdx("artist_bubble_write");
@@ -865,10 +937,10 @@ public class ChatActivity extends BaseActivity {
     }
 
     private void sendSelectedSticker() {
-        StickerPreview stickerPreview = views.stickerPreview;
+        ChatViews.ItemHolder stickerPreview = views.itemHolder;
         if (stickerPreview != null && stickerPreview.container.getVisibility() == 0) {
-            ChatManager.getInstance(this);
-            TalkMessage message = ChatManager.createTalk(this, null, "", "text", null);
+            ChatRoomManager.getInstance(this);
+            TalkInfo message = TalkInfoHelper.create(this, null, "", "text", null);
             PackageItemInfo packageItemInfo = (PackageItemInfo) stickerPreview.imageView.getTag(R.id.tag_selected_object);
             if (packageItemInfo != null) {
                 String itemType = packageItemInfo.getItemType();
@@ -900,12 +972,12 @@ public class ChatActivity extends BaseActivity {
     }
 
     @Override
-    public final void addMessage(TalkMessage message) {
+    public final void sendContactMessage(TalkInfo message) {
         addDraft(new BubbleManageTalkInfo(message));
     }
 
     @Override
-    public final void onMessageCreated(TalkMessage message) {
+    public final void sendPlaceMessage(TalkInfo message) {
         if (message == null) {
             return;
         }
@@ -913,14 +985,14 @@ public class ChatActivity extends BaseActivity {
     }
 
     @Override
-    public final void notifyListChanged() {
+    public final void onLayoutUpdated() {
         if (this.chatAdapter != null) {
             this.chatAdapter.notifyDataSetChanged();
         }
     }
 
     public final void openMediaViewer(BubbleManageTalkInfo info) {
-        hideKeyboard();
+        AppUtils.hideKeyboard(this);
         if (indexOfUrl(this.talkList, info) >= 0) {
             List<BubbleManageTalkInfo> mediaList = filterMedia(this.talkList);
             startMediaViewer(mediaList, indexOfUrl(mediaList, info), true);
@@ -938,7 +1010,7 @@ public class ChatActivity extends BaseActivity {
     private static int indexOfUrl(List<BubbleManageTalkInfo> list, BubbleManageTalkInfo bubbleManageTalkInfo) {
         if (!(list == null || list.isEmpty() || bubbleManageTalkInfo == null)) {
             int i = 0;
-            for (TalkMessage next : list) {
+            for (TalkInfo next : list) {
                 // Drafts are matched by URL, and the first match wins. Entries with a null URL
                 // never match.
                 if (next.getUrl() != null && next.getUrl().equals(bubbleManageTalkInfo.getUrl())) {
@@ -968,7 +1040,7 @@ public class ChatActivity extends BaseActivity {
         // The viewer reads its items from this static list, so it is replaced before each start.
         MediaViewerActivity.items.clear();
         MediaViewerActivity.items.addAll(list);
-        ViewerExtras extras = new MediaViewerExtras();
+        MediaViewerExtras extras = new MediaViewerExtras();
         extras.mode = 3;
         if (i >= 0) {
             extras.startIndex = i;
@@ -980,7 +1052,7 @@ public class ChatActivity extends BaseActivity {
     }
 
     @Override
-    public final void setupHeader() {
+    public final void initContentViews() {
         final HeaderBar headerBar = this.views.header;
         if (headerBar != null) {
             ViewGroup.LayoutParams layoutParams = (RelativeLayout.LayoutParams) headerBar.root.getLayoutParams();
@@ -1011,7 +1083,7 @@ public class ChatActivity extends BaseActivity {
     }
 
     @Override
-    public final void onRefresh() {
+    public final void reloadChatRoom() {
         if (!AppUtils.isInvalid((Activity) this)) {
             updateInputState();
             if (this.chatAdapter != null) {
@@ -1021,14 +1093,14 @@ public class ChatActivity extends BaseActivity {
     }
 
     @Override
-    public final void registerRefreshReceiver() {
+    public final void initChatting() {
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction(UiUtils.ACTION_DATA_CHANGED);
+        intentFilter.addAction(AppUtils.ACTION_CHAT_ARTIST_PRIVATE_MANAGE);
         registerReceiver(this.sessionReceiver, intentFilter);
     }
 
     @Override
-    public final Set<String> getBanWords() {
+    public final Set<String> loadSupportedTypes() {
         if (this.banWords != null) {
             // A copy is returned, so callers cannot change banWords. The result is null when the
             // star user supplied no ban words.
@@ -1038,16 +1110,16 @@ public class ChatActivity extends BaseActivity {
     }
 
     @Override
-    public final void setupMediaPicker() {
-        super.setupMediaPicker();
-        this.mediaPicker.savePath = getString(R.string.dear_u_editor_to_bubble_data_holder_path);
+    public final void initActivityResultHandler() {
+        super.initActivityResultHandler();
+        this.activityResultHandler.confirmBtnText = getString(R.string.dear_u_editor_to_bubble_data_holder_path);
     }
 
     @Override
-    public final MediaPicker.Callback createMediaCallback() {
-        return new MediaPicker.Callback() {
+    public final MediaPickerHelper.Callback createResultCallback() {
+        return new MediaPickerHelper.Callback() {
             @Override
-            public final void onImagesPrepared(ArrayList<PickedImage> arrayList, int i) {
+            public final void onImagesPrepared(ArrayList<PhotoItem> arrayList, int i) {
                 if (AppUtils.isInvalid((Activity) ChatActivity.this)) {
                     return;
                 }
@@ -1067,19 +1139,19 @@ public class ChatActivity extends BaseActivity {
                 }
                 // Videos over the size limit are rejected before any draft is created.
                 if (!MediaSizeChecker.isWithinLimit(uri)) {
-                    AlertPopup alertPopup = new AlertPopup(ChatActivity.this);
-                    alertPopup.setSimpleMessage(ChatActivity.this.getString(R.string.limit_file_size_20mb), null, null);
+                    MessageDialog alertPopup = new MessageDialog(ChatActivity.this);
+                    alertPopup.setMessage(ChatActivity.this.getString(R.string.limit_file_size_20mb), null, null);
                     alertPopup.show();
                     return;
                 }
                 if (ChatActivity.selectedPositionOf(ChatActivity.this) >= 0) {
                     ChatActivity top = ChatActivity.this;
-                    ChatManager.getInstance(top);
+                    ChatRoomManager.getInstance(top);
                     ChatManager.createMediaTalk(top, "video", uri, new VideoReplaceCallback(top, uri));
                     return;
                 }
                 ChatActivity top = ChatActivity.this;
-                ChatManager.getInstance(top);
+                ChatRoomManager.getInstance(top);
                 ChatManager.createMediaTalk(top, "video", uri, new ChatActivity$34(top, uri));
             }
 
@@ -1090,8 +1162,8 @@ public class ChatActivity extends BaseActivity {
                 }
                 if (ChatActivity.selectedPositionOf(ChatActivity.this) >= 0) {
                     ChatActivity top = ChatActivity.this;
-                    ChatManager.getInstance(top);
-                    TalkMessage message = ChatManager.createTalk(top, null, null, "audio", null);
+                    ChatRoomManager.getInstance(top);
+                    TalkInfo message = TalkInfoHelper.create(top, null, null, "audio", null);
                     message.setUrl(str);
                     message.setMediaTime(j);
                     message.setLocalPath(str2);
@@ -1099,8 +1171,8 @@ public class ChatActivity extends BaseActivity {
                     return;
                 }
                 ChatActivity top = ChatActivity.this;
-                ChatManager.getInstance(top);
-                TalkMessage message = ChatManager.createTalk(top, null, null, "audio", null);
+                ChatRoomManager.getInstance(top);
+                TalkInfo message = TalkInfoHelper.create(top, null, null, "audio", null);
                 message.setUrl(str);
                 message.setMediaTime(j);
                 message.setLocalPath(str2);
@@ -1128,36 +1200,36 @@ public class ChatActivity extends BaseActivity {
     }
 
     @Override
-    public final void bindViews() {
+    public final void initLayout() {
         this.views.bottomLayout = (BottomBarLayout) findViewById(R.id.layout_bottom);
         this.views.backgroundView = (ImageView) findViewById(R.id.iv_chatbg);
         View inputView = (LinearLayout) findViewById(R.id.layout_input);
         inputView.setEnabled(false);
-        this.views.inputBar = new InputBar(inputView.findViewById(R.id.layout_input));
-        this.views.listView = (ListView) findViewById(R.id.lv_chat);
-        if (this.views.listView != null) {
-            this.views.listView.setClipToPadding(false);
+        this.views.inputBar = new ChatViews.InputBar(inputView.findViewById(R.id.layout_input));
+        this.views.messageList = (ListView) findViewById(R.id.lv_chat);
+        if (this.views.messageList != null) {
+            this.views.messageList.setClipToPadding(false);
             // The top padding is the header height (_50, the same value setupHeader uses) plus 6
             // dp. With clipToPadding off, rows can scroll under the header but start below it.
-            this.views.listView.setPadding(0, getResources().getDimensionPixelSize(R.dimen._50) + AppUtils.dpToPx(this, 6.0f), 0, this.views.listView.getPaddingBottom());
+            this.views.messageList.setPadding(0, getResources().getDimensionPixelSize(R.dimen._50) + AppUtils.dpToPx(this, 6.0f), 0, this.views.messageList.getPaddingBottom());
         }
-        this.views.stickerPreview = new StickerPreview(findViewById(R.id.layout_stickon));
+        this.views.itemHolder = new ChatViews.ItemHolder(findViewById(R.id.layout_stickon));
         this.views.header = new HeaderBar(findViewById(R.id.layout_header));
         this.views.loadingView = findViewById(R.id.view_refresh);
-        this.views.parentLayout = new RootLayoutHolder(findViewById(R.id.layout_parent));
+        this.views.rootView = (LinearLayoutThatDetectsSoftKeyboard) findViewById(R.id.layout_parent);
     }
 
     @Override
-    public final void setupInputHint() {
-        super.setupInputHint();
+    public final void setupInputListeners() {
+        super.setupInputListeners();
         if (this.views.inputBar != null) {
             this.views.inputBar.editText.setHint(R.string.dear_u_star_talk_chat_input_hint);
         }
     }
 
-    public final void removeDraft(TalkMessage message) {
+    public final void removeDraft(TalkInfo message) {
         // Playback of this draft is stopped before its local files are deleted.
-        stopAudio(AudioPlayer.keyOf(message));
+        stopAudio(VoicePlayer.getPlaybackKey(message));
         if (message.getLocalPath() != null && !message.getLocalPath().isEmpty()) {
             new File(message.getLocalPath()).delete();
         }
@@ -1165,7 +1237,7 @@ public class ChatActivity extends BaseActivity {
             new File(message.getThumbLocalPath()).delete();
         }
         this.talkList.remove(message);
-        ChatManager.getInstance(this);
+        ChatRoomManager.getInstance(this);
         if (message != null) {
             DraftDao.delete(this, message.getId());
         }
@@ -1175,9 +1247,9 @@ public class ChatActivity extends BaseActivity {
     }
 
     final void refreshTranscriptMode() {
-        ListView listView = this.views.listView;
+        ListView listView = this.views.messageList;
         if (listView != null) {
-            if (BaseActivity.isScrolledToBottom(listView)) {
+            if (BaseActivityForChatting.isListAtBottom(listView)) {
                 listView.setTranscriptMode(2);
             } else {
                 listView.setTranscriptMode(0);
@@ -1188,21 +1260,21 @@ public class ChatActivity extends BaseActivity {
         }
     }
 
-    public final void replaceDraft(TalkMessage message, int position) {
-        if (this.views.listView == null) {
+    public final void replaceDraft(TalkInfo message, int position) {
+        if (this.views.messageList == null) {
             return;
         }
         // Positions outside the draft list are ignored, including -1, which means "no selection".
         if (position >= 0 && position <= this.talkList.size() - 1) {
-            TalkMessage target = this.talkList.get(position);
+            TalkInfo target = this.talkList.get(position);
             // The old file paths are read before putAll overwrites the fields with those of the
             // new message. Otherwise the old files could not be deleted afterwards.
             String localPath = target.getLocalPath();
             String thumbLocalPath = target.getThumbLocalPath();
-            stopAudio(AudioPlayer.keyOf(target));
+            stopAudio(VoicePlayer.getPlaybackKey(target));
             target.putAll(message);
             target.setContainer(2);
-            ChatManager.getInstance(this);
+            ChatRoomManager.getInstance(this);
             if (target != null) {
                 target.setRoomIdx("artist_bubble_write");
                 DraftDao.update(this, target);
@@ -1225,8 +1297,8 @@ public class ChatActivity extends BaseActivity {
      * msg_idx is what the duplicate check in loadStarTalkList compares.
      */
     private BubbleManageTalkInfo createReplyPlaceholder(BubbleManageTalkInfo info) {
-        ChatManager.getInstance(this);
-        TalkMessage message = ChatManager.createTalk(this, null, null, "client_bubble_reply", null);
+        ChatRoomManager.getInstance(this);
+        TalkInfo message = TalkInfoHelper.create(this, null, null, "client_bubble_reply", null);
         message.setSender("-1");
         message.setRoomIdx("-1");
         message.setTime(info.getTime());
@@ -1236,7 +1308,7 @@ public class ChatActivity extends BaseActivity {
     }
 
     @Override
-    public final boolean loadExtras(Bundle bundle) {
+    public final boolean checkLaunchState(Bundle bundle) {
         Intent intent = getIntent();
         if (intent == null) {
             return false;
@@ -1274,7 +1346,7 @@ public class ChatActivity extends BaseActivity {
      * any such draft exists, the input stays locked and new attachments are refused.
      */
     private boolean hasPendingDrafts() {
-        for (TalkMessage draft : this.talkList) {
+        for (TalkInfo draft : this.talkList) {
             if (draft.getCkey() != null) {
                 return true;
             }
@@ -1330,11 +1402,11 @@ public class ChatActivity extends BaseActivity {
         // Every draft's ckey goes into the request, including null keys of drafts that were never
         // submitted.
         ArrayList<String> arrayList = new ArrayList<>();
-        for (TalkMessage draft : this.talkList) {
+        for (TalkInfo draft : this.talkList) {
             arrayList.add(draft.getCkey());
         }
         RequestPostCheckStarTalkChatCkey requestPostCheckStarTalkChatCkey = new RequestPostCheckStarTalkChatCkey(arrayList);
-        ApiHolder.PROVIDER.get().checkStarTalkChatCkey(requestPostCheckStarTalkChatCkey, new IOnRequestListener() {
+        ChatRepository.getInstance().checkStarTalkChatCkey(requestPostCheckStarTalkChatCkey, new IOnRequestListener() {
             @Override
             public final void onResult(boolean z, BaseResponse baseResponse) {
                 ResponsePostCheckStarTalkChatCkey response = (ResponsePostCheckStarTalkChatCkey) baseResponse;
@@ -1346,7 +1418,7 @@ public class ChatActivity extends BaseActivity {
                             ItemInfo info = ChatActivity.this.findDraftByCkey(ckey);
                             if (info != null) {
                                 ChatActivity.this.talkList.remove(info);
-                                ChatManager.getInstance(ChatActivity.this);
+                                ChatRoomManager.getInstance(ChatActivity.this);
                                 ChatActivity top = ChatActivity.this;
                                 if (top != null && info != null) {
                                     DraftDao.delete(top, info.getId());
@@ -1354,11 +1426,11 @@ public class ChatActivity extends BaseActivity {
                             }
                         }
                         if (!ChatActivity.this.talkList.isEmpty()) {
-                            for (TalkMessage draft : ChatActivity.this.talkList) {
+                            for (TalkInfo draft : ChatActivity.this.talkList) {
                                 draft.setCkey(null);
                             }
-                            ChatManager.getInstance(ChatActivity.this);
-                            ChatManager.saveDrafts(ChatActivity.this, new ArrayList<TalkMessage>(ChatActivity.this.talkList));
+                            ChatRoomManager.getInstance(ChatActivity.this);
+                            ChatManager.saveDrafts(ChatActivity.this, new ArrayList<TalkInfo>(ChatActivity.this.talkList));
                         }
                         ChatActivity.this.updateInputLock();
                         if (callback != null) {
@@ -1376,11 +1448,11 @@ public class ChatActivity extends BaseActivity {
                     // updateInputLock.
                     boolean succeeded = z && response != null && response.getRet() != null && response.getRet();
                     if (succeeded) {
-                        for (TalkMessage draft : ChatActivity.this.talkList) {
+                        for (TalkInfo draft : ChatActivity.this.talkList) {
                             draft.setCkey(null);
                         }
-                        ChatManager.getInstance(ChatActivity.this);
-                        ChatManager.saveDrafts(ChatActivity.this, new ArrayList<TalkMessage>(ChatActivity.this.talkList));
+                        ChatRoomManager.getInstance(ChatActivity.this);
+                        ChatManager.saveDrafts(ChatActivity.this, new ArrayList<TalkInfo>(ChatActivity.this.talkList));
                     }
                     ChatActivity.this.updateInputLock();
                     if (succeeded) {
@@ -1396,7 +1468,7 @@ public class ChatActivity extends BaseActivity {
     }
 
     @Override
-    public final void showNoticePopup() {
+    public final void onCreateFinished() {
         if (AppUtils.isInvalid((Activity) this)) {
             return;
         }
@@ -1405,40 +1477,45 @@ public class ChatActivity extends BaseActivity {
         if (this.dialogHolder != null) {
             return;
         }
-        PopupDialog.Builder builder = new PopupDialog.Builder(this);
-        ((PopupDialogParams) builder.params.getValue()).setMessage(R.string.send_selection_feature_min_selection_count);
-        PopupButton[] buttons = {new PositiveButton(R.string.studio_delete_ok)};
-        PopupDialogParams params = (PopupDialogParams) builder.params.getValue();
-        PopupButton[] buttonsCopy = Arrays.copyOf(buttons, 1);
+        ContentDialog.Builder builder = new ContentDialog.Builder(this);
+        ((DialogContent) builder.content.getValue()).setTitle(R.string.send_selection_feature_min_selection_count);
+        DialogItem[] buttons = {new TextItem(R.string.studio_delete_ok)};
+        DialogContent params = (DialogContent) builder.content.getValue();
+        DialogItem[] buttonsCopy = Arrays.copyOf(buttons, 1);
         Object[] buttonElements = Arrays.copyOf(buttonsCopy, buttonsCopy.length);
         List buttonList;
         if (buttonElements.length > 0) {
             buttonList = Arrays.asList(buttonElements);
         } else {
-            buttonList = EmptyItemList.INSTANCE;
+            buttonList = Collections.emptyList();
         }
-        ((ArrayList) params.buttons.getValue()).addAll(buttonList);
-        LocalCancelButton[] cancelButtons = {new CloseLocalCancelButton()};
-        PopupDialogParams cancelParams = (PopupDialogParams) builder.params.getValue();
-        LocalCancelButton[] cancelButtonsCopy = Arrays.copyOf(cancelButtons, 1);
+        ((ArrayList) params.bodyItems.getValue()).addAll(buttonList);
+        DialogButton[] cancelButtons = {new PositiveButton((View.OnClickListener) null)};
+        DialogContent cancelParams = (DialogContent) builder.content.getValue();
+        DialogButton[] cancelButtonsCopy = Arrays.copyOf(cancelButtons, 1);
         Object[] cancelElements = Arrays.copyOf(cancelButtonsCopy, cancelButtonsCopy.length);
         List cancelList;
         if (cancelElements.length > 0) {
             cancelList = Arrays.asList(cancelElements);
         } else {
-            cancelList = EmptyItemList.INSTANCE;
+            cancelList = Collections.emptyList();
         }
-        cancelParams.setLocalCancelButtons(cancelList);
-        ((PopupDialogParams) builder.params.getValue()).setOutSideAutoClose(true, null);
-        PopupDialog popupDialog = new PopupDialog(builder.context, (PopupDialogParams) builder.params.getValue(), (byte) 0);
-        popupDialog.setCancelable(((PopupDialogParams) builder.params.getValue()).binding.dimView.hasOnClickListeners());
+        cancelParams.setButtons(cancelList);
+        ((DialogContent) builder.content.getValue()).setOutSideAutoClose(true, null);
+        ContentDialog popupDialog = new ContentDialog(builder.context, (DialogContent) builder.content.getValue());
+        popupDialog.setCancelable(((DialogContent) builder.content.getValue()).binding.outsideView.hasOnClickListeners());
         this.dialogHolder = popupDialog;
-        popupDialog.setOnDismissListener(new DialogDismissedListener(this));
+        popupDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                ChatActivity.this.dialogHolder = null;
+            }
+        });
         this.dialogHolder.show();
     }
 
     @Override
-    public final List<String> getDisabledMenuTypes() {
+    public final List<String> getSupportedTypes() {
         // The list is copied into an ArrayList because the fixed-size list from Arrays.asList
         // would throw UnsupportedOperationException on remove. Live stays disabled unless the star
         // user enables it.
@@ -1450,34 +1527,34 @@ public class ChatActivity extends BaseActivity {
     }
 
     @Override
-    public final AttachMenu.Listener createAttachMenuListener() {
-        return new AttachMenu.Listener() {
+    public final KeyboardMenuLayout.OnMenuClickListener createExtraMenuListener() {
+        return new KeyboardMenuLayout.OnMenuClickListener() {
             @Override
-            public final void onImageClick() {
+            public final void onCameraClick() {
                 if (AppUtils.isInvalid((Activity) ChatActivity.this)) {
                     return;
                 }
-                ChatActivity.openImagePicker(ChatActivity.this, (TalkMessage) null);
+                ChatActivity.openImagePicker(ChatActivity.this, (TalkInfo) null);
             }
 
             @Override
-            public final void onAudioClick() {
+            public final void onVoiceClick() {
                 if (!AppUtils.isInvalid((Activity) ChatActivity.this) && (ChatActivity.this.views.inputBar == null || !ChatActivity.this.views.inputBar.modeButton.isSelected())) {
-                    ChatActivity.access$45400(ChatActivity.this, (TalkMessage) null);
+                    ChatActivity.access$45400(ChatActivity.this, (TalkInfo) null);
                 }
             }
 
             @Override
             public final void onFileClick() {
                 if (!AppUtils.isInvalid((Activity) ChatActivity.this)) {
-                    ChatActivity.openFilePicker(ChatActivity.this, (TalkMessage) null);
+                    ChatActivity.openFilePicker(ChatActivity.this, (TalkInfo) null);
                 }
             }
 
             @Override
-            public final void onCameraClick() {
+            public final void onLocationClick() {
                 if (!AppUtils.isInvalid((Activity) ChatActivity.this) && UiUtils.canAttach((Context) ChatActivity.this) && (ChatActivity.this.views.inputBar == null || !ChatActivity.this.views.inputBar.modeButton.isSelected())) {
-                    ChatActivity.this.hideKeyboard();
+                    AppUtils.hideKeyboard(ChatActivity.this);
                     ChatActivity.this.openCamera();
                 }
             }
@@ -1485,15 +1562,15 @@ public class ChatActivity extends BaseActivity {
             @Override
             public final void onVideoClick() {
                 if (!AppUtils.isInvalid((Activity) ChatActivity.this) && (ChatActivity.this.views.inputBar == null || !ChatActivity.this.views.inputBar.modeButton.isSelected())) {
-                    ChatActivity.this.hideKeyboard();
-                    ChatActivity.mediaPickerOf(ChatActivity.this).openVideos();
+                    AppUtils.hideKeyboard(ChatActivity.this);
+                    ChatActivity.mediaPickerOf(ChatActivity.this).showAttachDialog();
                 }
             }
 
             @Override
             public final void onLiveClick() {
                 if (!AppUtils.isInvalid((Activity) ChatActivity.this)) {
-                    ChatActivity.this.hideKeyboard();
+                    AppUtils.hideKeyboard(ChatActivity.this);
                     ChatActivity.openLiveBroadcast(ChatActivity.this);
                 }
             }
@@ -1514,46 +1591,41 @@ public class ChatActivity extends BaseActivity {
         // Without a bitmap, the default background item is kept. Otherwise the chat colors are
         // derived from the image off the main thread.
         if (bitmap == null) {
-            chatActivity.backgroundItem = BackgroundItems.getDefault();
+            chatActivity.backgroundItem = BackgroundItemFactory.defaultItem();
             return;
         }
         new BackgroundColorExtractor.Task(new BackgroundColorCallback(chatActivity)).execute(new Bitmap[]{bitmap});
     }
 
     static void access$34400(ChatActivity chatActivity) {
-        chatActivity.dismissMenus();
-        chatActivity.hideKeyboard();
+        chatActivity.resetInputState();
+        AppUtils.hideKeyboard(chatActivity);
         SettingFragment settingFragment = new SettingFragment();
         settingFragment.url = chatActivity.starTalkSettingUrl;
-        SupportFragmentManager supportFragmentManager = chatActivity.getSupportFragmentManager();
-        SupportFragmentTransaction transaction = new BackStackTransaction(supportFragmentManager);
-        transaction.doAddOp(android.R.id.content, settingFragment, null, 1);
-        if (!transaction.allowAddToBackStack) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
-        transaction.addToBackStack = true;
-        transaction.name = "ArtistBubbleManageSettingFragment";
+        FragmentTransaction transaction = chatActivity.getSupportFragmentManager().beginTransaction();
+        transaction.add(android.R.id.content, settingFragment, null);
+        transaction.addToBackStack("ArtistBubbleManageSettingFragment");
         // The settings fragment is committed allowing state loss, so opening it after the state is
         // saved does not throw.
         transaction.commitAllowingStateLoss();
     }
 
-    static void access$35200(ChatActivity chatActivity, TalkMessage message) {
+    static void access$35200(ChatActivity chatActivity, TalkInfo message) {
         if (message != null) {
             if ("image".equals(message.getType())) {
                 ImageEditData.message = message;
                 chatActivity.startActivityForResult(new Intent(chatActivity, ImageEditActivity.class), 20);
             } else {
-                TextEditData.message = message;
-                Intent intent = new Intent(chatActivity, TextEditActivity.class);
+                TextViewerData.talkInfo = message;
+                Intent intent = new Intent(chatActivity, TextViewerActivity.class);
                 intent.putExtra("isUseMovementMethod", true);
                 chatActivity.startActivityForResult(intent, 22);
             }
-            chatActivity.hideKeyboard();
+            AppUtils.hideKeyboard(chatActivity);
         }
     }
 
-    static void access$37400(ChatActivity chatActivity, TalkMessage message) {
+    static void access$37400(ChatActivity chatActivity, TalkInfo message) {
         if (message != null && message.getLiveInfo() != null && !message.getLiveInfo().isCanceled()) {
             if (!AppUtils.isNetworkConnected((Activity) chatActivity)) {
                 AppUtils.showNetworkError((Activity) chatActivity);
@@ -1571,9 +1643,9 @@ public class ChatActivity extends BaseActivity {
         // Each unsent draft gets a chat key before upload, so a later checkChatKeys can ask the
         // server which ones it stored. With 3 drafts the keys look like key_0, key_1, key_2; a
         // single draft gets the bare key.
-        for (TalkMessage message : (List<TalkMessage>) list) {
+        for (TalkInfo message : (List<TalkInfo>) list) {
             if (message.getCkey() == null) {
-                String chatKey = ChatManager.newChatKey();
+                String chatKey = ChatRoomManager.createCkey();
                 if (list.size() != 1) {
                     chatKey = chatKey + "_" + list.indexOf(message);
                 }
@@ -1582,30 +1654,30 @@ public class ChatActivity extends BaseActivity {
         }
         // The keys are persisted with the drafts before the request is made. If the request's
         // outcome is lost, the stored keys are still available for the check.
-        ChatManager.saveDrafts(chatActivity, new ArrayList<TalkMessage>(list));
+        ChatManager.saveDrafts(chatActivity, new ArrayList<TalkInfo>(list));
         RequestPostSaveStarTalk request = new RequestPostSaveStarTalk(UserInfoManager.inst().getMyUserIdx(), list, null);
-        ApiHolder.PROVIDER.get().saveStarTalk(request, new ChatActivity$30(chatActivity));
+        ChatRepository.getInstance().saveStarTalk(request, new ChatActivity$30(chatActivity));
     }
 
     static void access$38400(ChatActivity chatActivity, String str) {
-        AlertPopup alertPopup = new AlertPopup(chatActivity);
-        alertPopup.setSimpleMessage(str == null || str.isEmpty() ? chatActivity.getString(R.string.file_transfer_failed) : str, null, null);
+        MessageDialog alertPopup = new MessageDialog(chatActivity);
+        alertPopup.setMessage(str == null || str.isEmpty() ? chatActivity.getString(R.string.file_transfer_failed) : str, null, null);
         alertPopup.show();
     }
 
     static void access$39600(ChatActivity chatActivity, ArrayList arrayList, int i) {
-        new MediaPrepareTask(chatActivity, i, new ChatActivity$4(chatActivity)).executeOnExecutor(TaskExecutors.BACKGROUND, new ArrayList[]{arrayList});
+        new MediaPrepareTask(chatActivity, i, new ChatActivity$4(chatActivity)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new ArrayList[]{arrayList});
     }
 
     static void access$40300(ChatActivity chatActivity, ArrayList arrayList, int i) {
-        for (PickedImage image : (ArrayList<PickedImage>) arrayList) {
+        for (PhotoItem image : (ArrayList<PhotoItem>) arrayList) {
             if (chatActivity.views.inputBar != null && chatActivity.views.inputBar.modeButton.isSelected()) {
                 image.modeEnabled = true;
                 image.modeValue = chatActivity.getModeValue();
             }
         }
         chatActivity.prepareSend();
-        new MediaPrepareTask(chatActivity, i, new ChatActivity$1(chatActivity)).executeOnExecutor(TaskExecutors.BACKGROUND, new ArrayList[]{arrayList});
+        new MediaPrepareTask(chatActivity, i, new ChatActivity$1(chatActivity)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new ArrayList[]{arrayList});
     }
 
     static void access$42500(ChatActivity chatActivity, Uri uri, FileInfo fileInfo) {
@@ -1615,11 +1687,11 @@ public class ChatActivity extends BaseActivity {
             AppUtils.showToast(chatActivity, chatActivity.getString(R.string.limit_file_size_20mb), 0);
             return;
         }
-        ChatManager.getInstance(chatActivity);
+        ChatRoomManager.getInstance(chatActivity);
         ChatManager.createMediaTalk(chatActivity, "file", uri, new ChatActivity$2(chatActivity, uri, fileInfo));
     }
 
-    static void access$44600(ChatActivity chatActivity, TalkMessage message) {
+    static void access$44600(ChatActivity chatActivity, TalkInfo message) {
         chatActivity.isSending = true;
         if (chatActivity.getWindow() != null) {
             // The edit dialog sets isSending, which blocks emoticon clicks until clearSending
@@ -1630,18 +1702,13 @@ public class ChatActivity extends BaseActivity {
         messageEditDialog.text = message.getMessage();
         messageEditDialog.maxLength = 10000;
         messageEditDialog.listener = new ChatActivity$24(chatActivity, message);
-        SupportFragmentManager supportFragmentManager = chatActivity.getSupportFragmentManager();
-        SupportFragmentTransaction transaction = new BackStackTransaction(supportFragmentManager);
-        transaction.doAddOp(android.R.id.content, messageEditDialog, null, 1);
-        if (!transaction.allowAddToBackStack) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
-        transaction.addToBackStack = true;
-        transaction.name = "MessageEditDialog";
+        FragmentTransaction transaction = chatActivity.getSupportFragmentManager().beginTransaction();
+        transaction.add(android.R.id.content, messageEditDialog, null);
+        transaction.addToBackStack("MessageEditDialog");
         transaction.commit();
     }
 
-    static void openImagePicker(ChatActivity chatActivity, TalkMessage message) {
+    static void openImagePicker(ChatActivity chatActivity, TalkInfo message) {
         // selectedPosition set to -1 means picked media becomes a new draft. A value of 0 or more
         // means it replaces the draft at that index, as the media callbacks check.
         chatActivity.selectedPosition = message != null ? chatActivity.talkList.indexOf(message) : -1;
@@ -1654,24 +1721,24 @@ public class ChatActivity extends BaseActivity {
         } else {
             count = 1;
         }
-        chatActivity.hideKeyboard();
+        AppUtils.hideKeyboard(chatActivity);
         // Opening is skipped when no slots remain.
         if (count > 0) {
-            chatActivity.mediaPicker.openImages(count);
+            chatActivity.activityResultHandler.showMultiPhotoSelectDialog(count);
         }
     }
 
-    static void access$45400(ChatActivity chatActivity, TalkMessage message) {
+    static void access$45400(ChatActivity chatActivity, TalkInfo message) {
         chatActivity.selectedPosition = message != null ? chatActivity.talkList.indexOf(message) : -1;
-        chatActivity.hideKeyboard();
-        chatActivity.mediaPicker.openAudios();
+        AppUtils.hideKeyboard(chatActivity);
+        chatActivity.activityResultHandler.requestAudioRecord(new ArrayList<String>());
     }
 
-    static void openFilePicker(ChatActivity chatActivity, TalkMessage message) {
+    static void openFilePicker(ChatActivity chatActivity, TalkInfo message) {
         chatActivity.selectedPosition = message != null ? chatActivity.talkList.indexOf(message) : -1;
-        chatActivity.dismissMenus();
-        chatActivity.hideKeyboard();
-        chatActivity.mediaPicker.openFiles(new ArrayList<String>());
+        chatActivity.resetInputState();
+        AppUtils.hideKeyboard(chatActivity);
+        chatActivity.activityResultHandler.showFilePickerDialog();
     }
 
     static void openLiveBroadcast(ChatActivity chatActivity) {
@@ -1683,7 +1750,7 @@ public class ChatActivity extends BaseActivity {
     static void access$46700(ChatActivity chatActivity, List list) {
         // Messages that were sent successfully are stripped of local-only data and marked
         // container 1. Container 2 is what drafts use.
-        for (TalkMessage message : (List<TalkMessage>) list) {
+        for (TalkInfo message : (List<TalkInfo>) list) {
             if (message.getLocalPath() != null) {
                 message.setLocalPath(null);
             }
@@ -1703,7 +1770,7 @@ public class ChatActivity extends BaseActivity {
         // followed by a reply placeholder, matching the layout built in loadStarTalkList.
         messageCache.add(chatActivity.createReplyPlaceholder((BubbleManageTalkInfo) list.get(list.size() - 1)));
         chatActivity.talkList.clear();
-        ChatManager.getInstance(chatActivity);
+        ChatRoomManager.getInstance(chatActivity);
         // This removes every stored draft saved under this room and container 2. addDraft and
         // replaceDraft store drafts with exactly these values.
         DraftDao.deleteAll(chatActivity, "artist_bubble_write", 2);
@@ -1713,40 +1780,36 @@ public class ChatActivity extends BaseActivity {
     }
 
     static void showPreview(ChatActivity chatActivity) {
-        chatActivity.dismissMenus();
-        chatActivity.hideKeyboard();
+        chatActivity.resetInputState();
+        AppUtils.hideKeyboard(chatActivity);
         ArrayList list = new ArrayList<>(chatActivity.talkList);
         PreviewFragment previewFragment = new PreviewFragment(list, chatActivity.bgImageUrl, chatActivity.backgroundItem, chatActivity.previewListener, chatActivity.chatListener);
-        SupportFragmentManager supportFragmentManager = chatActivity.getSupportFragmentManager();
-        SupportFragmentTransaction transaction = new BackStackTransaction(supportFragmentManager);
-        transaction.doAddOp(android.R.id.content, previewFragment, "ArtistBubblePreviewFragment", 1);
-        if (!transaction.allowAddToBackStack) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
-        transaction.addToBackStack = true;
-        transaction.name = "ArtistBubblePreviewFragment";
+        FragmentTransaction transaction = chatActivity.getSupportFragmentManager().beginTransaction();
+        transaction.add(android.R.id.content, previewFragment, "ArtistBubblePreviewFragment");
+        transaction.addToBackStack("ArtistBubblePreviewFragment");
         transaction.commit();
     }
 
-    static void access$47500(ChatActivity chatActivity) {
-        if (chatActivity.views.listView != null) {
+    final void updateInputState() {
+        ChatActivity chatActivity = this;
+        if (chatActivity.views.messageList != null) {
             chatActivity.updateInputLock();
-            chatActivity.updateMenu();
+            chatActivity.updateSupportedTypes();
             chatActivity.emptyItems.clear();
             if (messageCache.isEmpty() && chatActivity.talkList.isEmpty()) {
-                GuideItem guideItem = new GuideItem();
+                HeaderItem guideItem = new HeaderItem();
                 guideItem.text = chatActivity.getString(R.string.dear_u_bubble_share_no_contents);
                 chatActivity.emptyItems.add(guideItem);
             }
             chatActivity.emptyFooterItems.clear();
             if (chatActivity.talkList.isEmpty()) {
                 if (!messageCache.isEmpty()) {
-                    GuideItem guideItem2 = new GuideItem();
+                    HeaderItem guideItem2 = new HeaderItem();
                     guideItem2.text = chatActivity.getString(R.string.tag_card_no_contents);
                     chatActivity.emptyFooterItems.add(guideItem2);
                 }
             } else {
-                GuideItem guideItem3 = new GuideItem();
+                HeaderItem guideItem3 = new HeaderItem();
                 guideItem3.text = chatActivity.getString(R.string.dear_u_star_talk_user_list_not_read_desc);
                 chatActivity.emptyFooterItems.add(guideItem3);
             }
@@ -1754,8 +1817,8 @@ public class ChatActivity extends BaseActivity {
             if (chatActivity.talkList.isEmpty()) {
                 // With no drafts, the count footer is removed. With drafts, it is created once,
                 // updated with count and limit, and added only if missing.
-                if (chatActivity.views.listView.getFooterViewsCount() > 0) {
-                    chatActivity.views.listView.removeFooterView(chatActivity.footerView);
+                if (chatActivity.views.messageList.getFooterViewsCount() > 0) {
+                    chatActivity.views.messageList.removeFooterView(chatActivity.footerView);
                     return;
                 }
             } else {
@@ -1764,15 +1827,15 @@ public class ChatActivity extends BaseActivity {
                     chatActivity.footerView = new TalkCountFooterView(chatActivity, new FooterActionListener(chatActivity));
                 }
                 chatActivity.footerView.setNavigation(chatActivity.talkList.size(), chatActivity.maxSelectCount);
-                if (chatActivity.views.listView.getFooterViewsCount() <= 0) {
-                    chatActivity.views.listView.addFooterView(chatActivity.footerView);
+                if (chatActivity.views.messageList.getFooterViewsCount() <= 0) {
+                    chatActivity.views.messageList.addFooterView(chatActivity.footerView);
                 }
             }
         }
     }
 
     @Override
-    public final void setupExtraViews() {
+    public final void updatePreview() {
     }
 
     @Override

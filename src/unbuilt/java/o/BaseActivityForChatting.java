@@ -6,6 +6,16 @@ import androidx.core.content.ContextCompat;
 
 import com.soldeno.lysn.TalkInfo;
 import common.BaseActivity;
+import common.AppUtils;
+import common.DateFormats;
+import app.AnimatedImageLoader;
+import app.ContactActivity;
+import app.KeyboardMenuLayout;
+import o.ChatViews.BottomBar;
+import o.ChatViews.EmoticonPanel;
+import o.ChatViews.InputBar;
+import o.ChatViews.PanelContainers;
+import o.ChatViews.PreviewViews;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -29,6 +39,9 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.AbsListView;
 import android.widget.ImageView;
 import android.widget.ListView;
+
+import androidx.fragment.app.FragmentTransaction;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.melrevik.dontalk2.webp.WebpView;
 import com.soldeno.lysn.domains.PackageInfo;
@@ -54,10 +67,10 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
     EmoticonFragment emoticonFragment = null;
 
     // 추가 메뉴용 부가 뷰들
-    private ExtraMenuView extraMenu = null;
-    private PungView pungView = null;
+    private KeyboardMenuLayout extraMenu = null;
+    private ScrollPickerView pungView = null;
 
-    public ActivityResultHandler activityResultHandler;
+    public MediaPickerHelper activityResultHandler;
 
     /**
      * 0 means the value has not been loaded. loadPungTime fills it from preferences, and
@@ -104,9 +117,9 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
 
     protected abstract void initLayout();
 
-    protected abstract ActivityResultHandler.Callback createResultCallback();
+    protected abstract MediaPickerHelper.Callback createResultCallback();
 
-    protected abstract ExtraMenuView.Listener createExtraMenuListener();
+    protected abstract KeyboardMenuLayout.OnMenuClickListener createExtraMenuListener();
 
     protected abstract void reloadChatRoom();
 
@@ -174,16 +187,16 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
 
         ManageSetting setting=ManageSetting.getInstance();
         // 세로 방향 시 키보드 크기를 설정에서 읽는다
-        portraitKeyboardHeight =setting.getKeyboardHeight(this,true);
+        portraitKeyboardHeight =setting.getKeyboardHeight(this,false);
 
         setting = ManageSetting.getInstance();
         // 가로 방향 시 키보드 크기를 설정에서 읽는다
-        landscapeKeyboardHeight =setting.getKeyboardHeight(this,false);
+        landscapeKeyboardHeight =setting.getKeyboardHeight(this,true);
 
         // With no certificate key, or an empty one, the sender is flushed before the layout loads.
         if(UserInfoManager.inst().getMyUserInfo().getUserCertiKey() == null
                 || UserInfoManager.inst().getMyUserInfo().getUserCertiKey().length() <= 0)
-            ChatConnection.chatService.getSender().flush();
+            flushSender();
 
         setContentView(2131492899);
 
@@ -193,19 +206,18 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
         // rootView is read right after initLayout, so the keyboard listener is attached only if
         // the layout provided it.
         if (views.rootView != null) {
-            final int MIN_KEYBOARD_HEIGHT_PX = LayoutUtils.dp(getApplicationContext(), 64.0F);
+            final int MIN_KEYBOARD_HEIGHT_PX = AppUtils.dpToPx(getApplicationContext(), 64.0F);
             // 소프트 키보드가 열리고 닫힐 때 높이를 저장하고 패널 상태를 맞춘다.
-            views.rootView.setListener(new KeyboardDetectLayout.Listener() {
+            views.rootView.setListener(new LinearLayoutThatDetectsSoftKeyboard.OnSoftKeyboardListener() {
                 @Override
-                public void onKeyboardChanged(boolean visible, int size) {
+                public void onSoftKeyboardChanged(boolean visible, int size) {
                     if (isDestroyed() || isFinishing())
                         return;
 
                     // While any fragment is on the support back stack, keyboard changes are
                     // ignored, so saved heights and panels stay as they are. A null stack counts
                     // as empty.
-                    AbstractCollection backStack = getSupportFragmentManager().backStack;
-                    int fragmentCount = backStack != null ? backStack.size() : 0;
+                    int fragmentCount = getSupportFragmentManager().getBackStackEntryCount();
                     if (fragmentCount > 0)
                         return;
 
@@ -215,11 +227,11 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
                         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                             landscapeKeyboardHeight = size;
                             ManageSetting setting=ManageSetting.getInstance();
-                            setting.saveKeyboardHeight(BaseActivityForChatting.this, false, landscapeKeyboardHeight);
+                            setting.saveSoftKeyboardHeight(BaseActivityForChatting.this, false, landscapeKeyboardHeight);
                         } else {
                             portraitKeyboardHeight = size;
                             ManageSetting setting=ManageSetting.getInstance();
-                            setting.saveKeyboardHeight(BaseActivityForChatting.this, true, portraitKeyboardHeight);
+                            setting.saveSoftKeyboardHeight(BaseActivityForChatting.this, true, portraitKeyboardHeight);
                         }
                         // adjustForKeyboard is true only after a measured keyboard.
                         // updateLayoutSize and showPungPanel read it to add the keyboard height
@@ -370,15 +382,15 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
         // findSupportedTypes and applyPackageItems rely on it being set.
         if (panels != null && emoticonFragment == null) {
             emoticonFragment = new EmoticonFragment();
-            emoticonFragment.listener = new EmoticonFragment.Listener() {
+            emoticonFragment.itemListener = new EmoticonFragment.PackageItemListener() {
                 @Override
-                public void onPackageItem(PackageItemInfo item) {
+                public void onItemSelected(PackageItemInfo item) {
                     if (isDestroyed() || isFinishing())
                         return;
 
                     BaseActivityForChatting activity = BaseActivityForChatting.this;
 
-                    ItemViewHolder itemHolder = activity.views.itemHolder;
+                    ChatViews.ItemHolder itemHolder = activity.views.itemHolder;
                     if (itemHolder != null) {
                         itemHolder.container.setVisibility(View.VISIBLE);
                         activity.updateSendButton();
@@ -393,31 +405,31 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
 
                         // A drawable the fragment already has is used directly. Otherwise the
                         // cache manager loads it into the view after a tag on the view is cleared.
-                        if (activity.emoticonFragment.getCachedDrawable(item) != null) {
-                            itemHolder.imageView.setImageDrawable(activity.emoticonFragment.getCachedDrawable(item));
+                        if (activity.emoticonFragment.getDrawableFor(item) != null) {
+                            itemHolder.imageView.setImageDrawable(activity.emoticonFragment.getDrawableFor(item));
                         }
                         else {
-                            EmoticonCacheManager cacheManager = EmoticonCacheManager.getInstance();
+                            AnimatedImageLoader cacheManager = AnimatedImageLoader.getInstance();
                             View targetView = itemHolder.imageView;
                             targetView.setTag(2131756788, null);
-                            cacheManager.loadImage(activity, targetView, item, 0.0f, null);
+                            cacheManager.loadItemIcon(activity, targetView, item, 0.0f, null);
                         }
                         // The selected item is kept as a tag on the image view.
                         itemHolder.imageView.setTag(2131756789, item);
 
-                        itemHolder.container.setOnClickListener(new ItemClickListener(activity, itemHolder));
+                        itemHolder.container.setOnClickListener(v -> activity.clearPickedItem(itemHolder));
                         itemHolder.imageView.setOnClickListener(null);
                     }
                 }
 
                 @Override
-                public void onPackageItemSelected(PackageItemInfo item) {
+                public void onItemAction(PackageItemInfo item) {
                     if (isDestroyed() || isFinishing())
                         return;
 
                     BaseActivityForChatting activity = BaseActivityForChatting.this;
 
-                    ItemViewHolder itemHolder = activity.views.itemHolder;
+                    ChatViews.ItemHolder itemHolder = activity.views.itemHolder;
                     if (itemHolder != null) {
                         itemHolder.container.setVisibility(View.VISIBLE);
                         activity.updateSendButton();
@@ -430,16 +442,16 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
                             imageView.setImageDrawable(null);
                         }
 
-                        MediaUtils.loadEmoticon(activity, itemHolder.imageView, item, null);
+                        AnimatedImageLoader.getInstance().loadItemIcon(activity, itemHolder.imageView, item, 0.0f, null);
                         itemHolder.imageView.setTag(2131756789, item);
 
-                        itemHolder.container.setOnClickListener(new ItemImageClickListener(activity, itemHolder));
-                        itemHolder.imageView.setOnClickListener(new EmoticonButtonListener.ItemImageLongClickListener(activity, itemHolder, item));
+                        itemHolder.container.setOnClickListener(v -> activity.clearPickedItem(itemHolder));
+                        itemHolder.imageView.setOnClickListener(v -> AnimatedImageLoader.getInstance().loadItemIcon(activity, itemHolder.imageView, item, 0.0f, null));
                     }
                 }
 
                 @Override
-                public void onEmoticonInserted(String text, int drawable) {
+                public void onItemSelected(String text, int drawable) {
                     if (isDestroyed() || isFinishing())
                         return;
 
@@ -457,21 +469,21 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
                         Spannable span = inputBar.editText.getText();
                         Drawable d = activity.getResources().getDrawable(drawable);
                         // The emoticon is drawn as a 25dp square over the inserted keyword text.
-                        d.setBounds(0, 0, LayoutUtils.dp(activity, 25.0F), LayoutUtils.dp(activity, 25.0F));
+                        d.setBounds(0, 0, AppUtils.dpToPx(activity, 25.0F), AppUtils.dpToPx(activity, 25.0F));
                         ImageSpan image = new ImageSpan(d, 0);
                         span.setSpan(image, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 }
             };
 
-            FragmentTransactionBuilder transactionBuilder = new FragmentTransactionBuilder(getSupportFragmentManager());
+            FragmentTransaction transactionBuilder = getSupportFragmentManager().beginTransaction();
             int containerViewId = panels.emoticonPanelView.getId();
             EmoticonFragment fragment = emoticonFragment;
             // The fragment is attached to the emoticon panel container, which must have a view id.
             if (containerViewId == 0) {
                 throw new IllegalArgumentException("Must use non-zero containerViewId");
             }
-            transactionBuilder.addOperation(containerViewId, fragment, "EmoticonFragment", 2);
+            transactionBuilder.replace(containerViewId, fragment, "EmoticonFragment");
             transactionBuilder.commit();
         }
 
@@ -489,18 +501,13 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
             views.inputBar.pungButton.setEnabled(true);
         }
 
-        if(!ManageSetting.isKeyboardSettingSaved())
-        {
-            ChatConnection.chatService.getSender().flush(true,null);
-        }
-
-        // While FragmentGuard.blocked is set, the keyboard task and the input restart are skipped.
-        if (FragmentGuard.blocked)
-            return;
+        // The settings keep no "keyboard setting saved" flag (every value is read from the
+        // preferences), and the FragmentGuard flag that skipped what follows stands nowhere.
+        flushSender();
 
         Handler handler = new Handler();
         // The keyboard task runs 100 ms after resume.
-        handler.postDelayed(new ResumeKeyboardTask(this), 100);
+        handler.postDelayed(this::reopenKeyboard, 100);
 
         if(views.inputBar !=null)
         {
@@ -540,7 +547,7 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
             // 1920x700 list gives 1920.
             int maxSide = landOri ? Math.max(viewWidth, viewHeight) : Math.min(viewWidth, viewHeight);
 
-            pungView.layoutItems(maxSide);
+            pungView.setValue(maxSide);
         }
 
         onLayoutUpdated();
@@ -570,12 +577,12 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
         if (views.messageList != null)
             views.messageList.setAdapter(null);
 
-        WindowHelper.releaseView(getWindow().getDecorView());
+        AppUtils.release(getWindow().getDecorView());
 
         // An emoticon state left in mode 2 is switched to announce mode 1 before the screen goes
         // away.
         if (views.emoticonPanel != null && views.emoticonPanel.state != null
-                && views.emoticonPanel.state.mode == 2) {
+                && views.emoticonPanel.state.announceMode == 2) {
             views.emoticonPanel.state.setAnnounceMode(1);
         }
 
@@ -601,7 +608,7 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
         // The result handler is asked first. If it consumes the result, none of the request codes
         // below are checked.
         if (activityResultHandler != null) {
-            if (activityResultHandler.handleResult(requestCode, resultCode, data))
+            if (activityResultHandler.handleActivityResult(requestCode, resultCode, data))
                 return;
         }
 
@@ -623,8 +630,8 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
             String vcardData = data.getStringExtra("vcard");
 
             Context appContext = getApplicationContext();
-            MessageFactory.init(appContext);
-            TalkInfo message = MessageFactory.create(appContext, null, null, "contact", null);
+            TalkInfoHelper.init(appContext);
+            TalkInfo message = TalkInfoHelper.create(appContext, null, null, "contact", null);
 
             message.setVCard(vcardData);
             message.setMessage(contactName);
@@ -662,7 +669,7 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
             String markText = map.get("address").toString();
             message.setAddressInfo(markText, map.get("addressLat").toString(), map.get("addressLng").toString());
             message.setSender(UserInfoManager.inst().getMyUserInfo().useridx() );
-            message.setCkey(MessageFactory.getChatKey());
+            message.setCkey(ChatRoomManager.createCkey());
             // A place message is created as fully progressed (100).
             int percent=100;
             message.setProgressPercentage(percent);
@@ -680,9 +687,9 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
             // A picked contact is resolved to a path and opened in VCardActivity. Its result comes
             // back as 4003.
             if (resultCode == RESULT_OK && data != null) {
-                String path = MediaUtils.getPathFromUri(this, data.getData());
+                String path = MediaPathUtils.getPathFromUri(this, data.getData());
                 if (path != null) {
-                    Intent intent = new Intent(this, VCardActivity.class);
+                    Intent intent = new Intent(this, ContactActivity.class);
                     intent.putExtra("vcard_data", path);
                     intent.putExtra("mode", 0);
                     startActivityForResult(intent, 4003);
@@ -704,17 +711,17 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
                 // The grid sizes are static, so they apply to every PungView. The container is
                 // emptied so items are laid out again for the new grid the next time the pung
                 // panel opens.
-                PungView.columns=9;
-                PungView.rows = 3;
+                ScrollPickerView.STEP = 9;
+                ScrollPickerView.SELECTED_WEIGHT = 3;
             }
             else
             {
-                PungView.columns=10;
-                PungView.rows = 4;
+                ScrollPickerView.STEP = 10;
+                ScrollPickerView.SELECTED_WEIGHT = 4;
             }
 
-            pungView.container.removeAllViews();
-            pungView.scrollView.setScrollViewListener(null);
+            pungView.labelContainer.removeAllViews();
+            pungView.scroller.setScrollViewListener(null);
         }
 
         if (adjustForKeyboard) {
@@ -779,7 +786,7 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
 
     // 화면 너비에서 여백과 시간 표시 너비를 뺀 말풍선 최대 너비를 계산한다.
     public static void calculateAvailableWidth(Context context) {
-        float width = LayoutUtils.screenWidth(context);
+        float width = context.getResources().getDisplayMetrics().widthPixels;
 
         float inset = context.getResources().getDimensionPixelSize(2131165291);
         float padding = context.getResources().getDimensionPixelSize(2131165292);
@@ -799,9 +806,9 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
 
         Paint paint = new Paint();
         Rect r = new Rect();
-        paint.setTextSize(LayoutUtils.sp(context, 10.0F));
-        String headerTime = WindowHelper.timeFormat().format(new Date(time.getTimeInMillis()));
-        headerTime = MediaUtils.formatTime(context, headerTime);
+        paint.setTextSize(AppUtils.spToPx(context, 10.0F));
+        String headerTime = DateFormats.getDefault().format(new Date(time.getTimeInMillis()));
+        headerTime = AppUtils.formatTime(context, headerTime, 1);
         paint.getTextBounds(headerTime, 0, headerTime.length(), r);
 
         // The largest bubble width is the screen width minus the fixed dimensions and the time
@@ -817,13 +824,13 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
                 - margin
                 - r.width();
 
-        float threshold = LayoutUtils.dp(context, 292.0F);
+        float threshold = AppUtils.dpToPx(context, 292.0F);
         // Static and shared by all chat screens. It is recomputed on every onCreate.
         BaseActivityForChatting.availableWidth = availableWidth > threshold ? threshold : availableWidth;
     }
 
     public void initActivityResultHandler() {
-        activityResultHandler = new ActivityResultHandler(this, createResultCallback());
+        activityResultHandler = new MediaPickerHelper(this, createResultCallback());
     }
 
     // 가로 방향 시의 레이아웃 변경을 처리한다.
@@ -843,7 +850,7 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
     }
 
     public void setPreviewVisibility(int visibility) {
-        ChatViewsPreview previewViews = views.previewViews;
+        PreviewViews previewViews = views.previewViews;
         if (previewViews != null)
             previewViews.container.setVisibility(visibility);
     }
@@ -862,11 +869,11 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
         final EmoticonPanel emoticonPanel = views.emoticonPanel;
         if (emoticonPanel != null && emoticonPanel.state != null
                 && emoticonPanel.state.getVisibility() == View.VISIBLE) {
-            final EmoticonPanelState state = emoticonPanel.state;
+            final AnnounceView state = emoticonPanel.state;
             // Measured unspecified so the natural height is known even before layout. The bar
             // moves down by that height, or back to 0, over 100 ms.
-            state.view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
-            translation = state.view.getMeasuredHeight();
+            state.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+            translation = state.getMeasuredHeight();
         }
 
         bottomBar.contentView.animate().translationY(translation).setDuration(100);
@@ -893,12 +900,12 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
         }
 
         // 선택돼 있던 이모티콘 패키지를 다시 선택한다.
-        PackagePager pager = emoticonFragment.packagePager;
-        if ((pager != null ? (PackagePagerAdapter) pager.getAdapter() : null) != null) {
-            PackagePager currentPager = emoticonFragment.packagePager;
-            PackageInfo currentPackage = ((PackagePagerAdapter) currentPager.getAdapter()).currentPackage;
+        RecyclerView pager = emoticonFragment.recyclerView;
+        if ((pager != null ? (PackageAdapter) pager.getAdapter() : null) != null) {
+            RecyclerView currentPager = emoticonFragment.recyclerView;
+            PackageInfo currentPackage = ((PackageAdapter) currentPager.getAdapter()).packageInfo;
             if (currentPackage != null) {
-                emoticonFragment.selectPackage(currentPackage);
+                emoticonFragment.showPackage(currentPackage);
             }
         }
 
@@ -935,7 +942,7 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
             params.height = size;
         }
 
-        LayoutUtils.refreshLayout(this);
+        getWindow().getDecorView().requestLayout();
     }
 
     // 확장 기능 메뉴 패널을 연다.
@@ -988,7 +995,7 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
             params.height = size;
         }
 
-        LayoutUtils.refreshLayout(this);
+        getWindow().getDecorView().requestLayout();
     }
 
     // 펑 패널을 연다.
@@ -1021,7 +1028,7 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
 
         int maxSide = landOri ? Math.max(baseWidth, baseHeight) : Math.min(baseWidth, baseHeight);
 
-        pungView.layoutItems(maxSide);
+        pungView.setValue(maxSide);
 
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 
@@ -1054,7 +1061,7 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
             params.height = size;
         }
 
-        LayoutUtils.refreshLayout(this);
+        getWindow().getDecorView().requestLayout();
     }
 
     public final void hidePungPanel () {
@@ -1072,7 +1079,7 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
         if (views.previewViews != null)
             views.previewViews.grid.setSelected(false);
 
-        EmoticonPanelState.setAnimation(decorations.grid, false, new EmoticonHeaderHideCallback(this, decorations));
+        AnnounceView.setAnimation(decorations.grid, false, () -> decorations.header.setVisibility(View.GONE));
         decorations.grid.setOnItemClickListener(null);
     }
 
@@ -1083,7 +1090,7 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
         if (decorations == null || decorations.state == null || decorations.root.getVisibility() != View.VISIBLE)
             return;
 
-        if (decorations.state.mode == 2) {
+        if (decorations.state.announceMode == 2) {
             decorations.state.setAnnounceMode(1);
         }
     }
@@ -1134,27 +1141,27 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
         // Computed once and kept while positive. The status bar height is included, plus half of
         // one dimension and twice another.
         if (fixedPanelHeight <= 0) {
-            fixedPanelHeight = LayoutUtils.statusBarHeight(this)
+            fixedPanelHeight = AppUtils.getStatusBarHeight(this)
                     + getResources().getDimensionPixelSize(2131165373)
                     + (getResources().getDimensionPixelSize(2131165372) / 2)
                     + (getResources().getDimensionPixelSize(2131165371) << 1)
                     + getResources().getDimensionPixelSize(2131165369);
         }
 
-        int availableHeight = LayoutUtils.availableHeight(this);
+        int availableHeight = getResources().getDisplayMetrics().heightPixels;
         // Space left for the bottom scroll area. Example: available 2000, fixed 400, keyboard 800,
         // navigation bar 100 gives 700. With no keyboard and an 800-tall extra panel visible, the
         // result is also 700.
-        int maxScrollHeight = availableHeight - fixedPanelHeight - keyboardSize - extraSize - WindowHelper.navigationBarHeight(this);
+        int maxScrollHeight = availableHeight - fixedPanelHeight - keyboardSize - extraSize - AppUtils.getNavigationBarHeight(this);
         bottomBar.scrollFrame.setMaxSize(maxScrollHeight);
 
-        boolean deltaChanged = bottomBar.scrollFrame.maxHeight != bottomBar.scrollFrame.maxHeight;
+        boolean deltaChanged = bottomBar.scrollFrame.maxSize != bottomBar.scrollFrame.maxSize;
 
         // The scroll frame is set to its maximum height only while it is visible and a keyboard or
         // the extra panel is shown.
         if ((keyboardShown || panels.extraPanelView.getVisibility() == View.VISIBLE)
                 && bottomBar.scrollFrame.getVisibility() == View.VISIBLE && deltaChanged) {
-            bottomBar.scrollFrame.currentHeight = bottomBar.scrollFrame.maxHeight;
+            bottomBar.scrollFrame.offset = bottomBar.scrollFrame.maxSize;
         }
     }
 
@@ -1163,8 +1170,8 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
         PanelContainers panels = views.panels;
         // Created once and added full width with content height.
         if (panels != null && extraMenu == null) {
-            extraMenu = new ExtraMenuView(this);
-            extraMenu.setSupportedTypes(getSupportedTypes());
+            extraMenu = new KeyboardMenuLayout(this);
+            extraMenu.setHiddenTypes(getSupportedTypes());
             extraMenu.setIOnKeyboardMenuListener(createExtraMenuListener());
 
             panels.extraPanelView.addView
@@ -1181,20 +1188,20 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
         // returns to the keyboard.
         if (panels != null && pungView == null) {
             final BaseActivityForChatting activity = this;
-            pungView = new PungView(this);
-            pungView.setIOnPungListener(new PungView.PungListener() {
+            pungView = new ScrollPickerView(this);
+            pungView.setIOnPungListener(new ScrollPickerView.OnPungListener() {
                 @Override
-                public void onClosed() {
+                public void onCenterClick() {
                     activity.restoreKeyboard();
                 }
 
                 @Override
-                public void onPungChanged(int newValue) {
+                public void onValueSelected(int newValue) {
                     activity.setPungTime(newValue);
                 }
 
                 @Override
-                public int getCount() {
+                public int getCurrentValue() {
                     return activity.pungTime;
                 }
             });
@@ -1236,7 +1243,13 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
                 getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             }
 
-            LayoutUtils.post(new ItemImageClickListener.PanelOpenTask(this, panels));
+            // Once the keyboard has taken their place, the panels go and the window resizes again.
+            getWindow().getDecorView().post(() -> {
+                panels.emoticonPanelView.setVisibility(View.GONE);
+                panels.extraPanelView.setVisibility(View.GONE);
+                panels.pungPanelView.setVisibility(View.GONE);
+                getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+            });
         }
         else {
             panels.emoticonPanelView.setVisibility(View.GONE);
@@ -1290,11 +1303,11 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
         if (inputBar == null)
             return;
 
-        inputBar.emoticonButton.setOnClickListener(new EmoticonButtonListener(this));
-        inputBar.pungButton.setOnClickListener(new ItemImageClickListener.PungButtonListener(this));
-        inputBar.keyboardButton.setOnClickListener(new ItemImageClickListener.KeyboardButtonListener(this));
+        inputBar.emoticonButton.setOnClickListener(this::_lambda$initKeyboardToolLayout$3$BaseActivityForChatting);
+        inputBar.pungButton.setOnClickListener(this::_lambda$initKeyboardToolLayout$4$BaseActivityForChatting);
+        inputBar.keyboardButton.setOnClickListener(this::_lambda$initKeyboardToolLayout$5$BaseActivityForChatting);
         inputBar.sendButton.setEnabled(false);
-        inputBar.sendButton.setOnClickListener(new EmoticonButtonListener.SendButtonListener(this));
+        inputBar.sendButton.setOnClickListener(this::_lambda$initKeyboardToolLayout$6$BaseActivityForChatting);
     }
 
     public void togglePungPanel() {
@@ -1337,9 +1350,9 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
         if (inputBar == null)
             return;
 
-        final ChatEditText editText = inputBar.editText;
+        final KeyboardAwareEditText editText = inputBar.editText;
         ManageSetting setting=ManageSetting.getInstance();
-        editText.setKeyboardEnterKeyMode(setting.getEnterKeyMode(this));
+        editText.setKeyboardEnterKeyMode(ManageSetting.getKeyboardEnterKeyMode(this));
         editText.addTextChangedListener(new TextWatcherAdapter(editText) {
             @Override
             public void onTextChanged(CharSequence s, int start,
@@ -1378,18 +1391,17 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
             }
         });
 
-        editText.setOnEditTextImeBackListener(new ImeBackListener(activity, editText));
+        editText.setOnEditTextImeBackListener((v, event, text) -> activity.handleKeyEvent(editText, v, event));
 
-        editText.setOnEditorActionListener(new ItemImageClickListener.EditorActionListener(activity));
-        editText.setOnClickListener(new ItemImageClickListener.EditTextClickListener(activity));
-        editText.setOnLongClickListener(new EmoticonButtonListener.EditTextLongClickListener(activity));
+        editText.setOnEditorActionListener((v, actionId, event) -> activity.handleKeyCode(actionId));
+        editText.setOnClickListener(activity::_lambda$initEditText$10$BaseActivityForChatting);
+        editText.setOnLongClickListener(v -> false);
     }
 
     // 메시지 입력창에서의 키 입력(엔터 개행/전송, 뒤로 가기)을 처리한다.
-    final void handleKeyEvent(ChatEditText editText, ChatEditText v, KeyEvent event) {
+    final void handleKeyEvent(KeyboardAwareEditText editText, KeyboardAwareEditText v, KeyEvent event) {
         // Key handling is skipped while fragments are on the back stack.
-        AbstractCollection backStack = getSupportFragmentManager().backStack;
-        int fragmentCount = backStack != null ? backStack.size() : 0;
+        int fragmentCount = getSupportFragmentManager().getBackStackEntryCount();
         if (fragmentCount > 0)
             return;
 
@@ -1419,12 +1431,12 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
                 }
                 else if ((!bAlt) && (!bCtrl) && (!bShift)) {
                     // enterKeyMode 1: 개행, 2: 전송
-                    if (editText.enterKeyMode == 1) {
+                    if (editText.keyboardEnterKeyMode == 1) {
                         String msg = String.format("%s\n", editText.getText());
                         editText.setText(msg);
                         editText.setSelection(editText.length());
                     }
-                    else if (editText.enterKeyMode == 2) {
+                    else if (editText.keyboardEnterKeyMode == 2) {
                             sendMessage();
                     }
                 }
@@ -1470,10 +1482,31 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
                 if (reopenKeyboard) {
                     Handler handler = new Handler();
                     // The keyboard returns after 500 ms.
-                    handler.postDelayed(new ItemImageClickListener.KeyboardRestoreTask(this), 500);
+                    handler.postDelayed(this::reopenKeyboard, 500);
                 }
             }
         }
+    }
+
+    // The chat connection's sender that onCreate and onResume flushed stands nowhere in the tree:
+    // this step has no behaviour.
+    private void flushSender() {
+    }
+
+    // Brings the keyboard back when Back closed a visible panel (reopenKeyboard).
+    final void reopenKeyboard() {
+        if (isDestroyed() || !reopenKeyboard)
+            return;
+
+        reopenKeyboard = false;
+        restoreKeyboard();
+    }
+
+    // A tap on the picked emoticon's preview takes it off the message.
+    final void clearPickedItem(ChatViews.ItemHolder itemHolder) {
+        itemHolder.container.setVisibility(View.GONE);
+        itemHolder.imageView.setTag(2131756789, null);
+        updateSendButton();
     }
 
     public final boolean handleKeyCode(final int keyCode) {
@@ -1512,7 +1545,7 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
 
         // The keyboard is hidden and the landscape views come back after panels close.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-        LayoutUtils.refreshLayout(this);
+        getWindow().getDecorView().requestLayout();
 
         setLandscapeVisibility(View.VISIBLE);
 
@@ -1555,10 +1588,13 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
         bottomBar.scrollFrame.setVisibility(View.GONE);
         bottomBar.contentView.setVisibility(View.GONE);
         // The starting maximum height assumes a 140dp keyboard.
-        updateInputHeight(LayoutUtils.dp(this, 140.0F), false);
+        updateInputHeight(AppUtils.dpToPx(this, 140.0F), false);
 
-        bottomBar.scrollFrame.setOnHandleOffsetChangedListener
-                (new BottomBarOffsetListener(this, bottomBar));
+        bottomBar.scrollFrame.setOnHandleOffsetChangedListener(offset -> {
+            // A moved handle can bring the list's end into view, as a scroll can.
+            if (isListAtBottom(bottomBar.messageList))
+                bottomBar.scrollButton.setVisibility(View.GONE);
+        });
 
         bottomBar.messageList.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
@@ -1586,7 +1622,7 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
             }
         });
 
-        bottomBar.contentView.setOnClickListener(new ItemClickListener.ScrollBottomClickListener(this, bottomBar));
+        bottomBar.contentView.setOnClickListener(v -> bottomBar.messageList.setSelection(bottomBar.messageList.getCount() - 1));
     }
 
     public final void loadPungTime() {
@@ -1631,7 +1667,7 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
         }
 
         if (extraMenu != null) {
-            extraMenu.setSupportedTypes(types);
+            extraMenu.setHiddenTypes(types);
         }
 
         // A listed "pung" hides the pung button, and a listed "emoji" hides the keyboard button.
@@ -1656,8 +1692,8 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
     // 텍스트에 포함된 이모티콘 키워드를 괄호를 뗀 이름으로 모은다.
     public final List<String> findSupportedTypes(String text) {
         List<String> items = new ArrayList<>();
-        if (emoticonFragment.keywords != null) {
-            for (Map.Entry<String, Integer> entry : emoticonFragment.keywords.entrySet()) {
+        if (emoticonFragment.pathIndexMap != null) {
+            for (Map.Entry<String, Integer> entry : emoticonFragment.pathIndexMap.entrySet()) {
                 String keyword = entry.getKey();
                 if (text.contains(keyword)) {
                     // 괄호 제거
@@ -1683,7 +1719,7 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
                 if (pack.getItemList() != null) {
                     for (PackageItemInfo item : pack.getItemList()) {
                         if (item.getItemName() != null && item.getItemName().equals(name) == true) {
-                            EmoticonCacheManager.loadItemImage(this, item);
+                            AnimatedImageLoader.addRecentIcon(this, item);
                         }
                     }
                 }
@@ -1749,7 +1785,7 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
     }
 
     public void updatePreview() {
-        ChatViewsPreview previewViews = views.previewViews;
+        PreviewViews previewViews = views.previewViews;
         if (previewViews == null)
             return;
 
@@ -1769,8 +1805,8 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
             previewViews.grid.setVisibility(View.VISIBLE);
 
             // 화면 너비에 맞춰 그리드 열 수를 정한다.
-            final int newCount = LayoutUtils.screenWidth(getApplicationContext())
-                    / LayoutUtils.dp(getApplicationContext(), 87.0F);
+            final int newCount = getResources().getDisplayMetrics().widthPixels
+                    / AppUtils.dpToPx(getApplicationContext(), 87.0F);
 
             if (views.emoticonPanel != null)
                 views.emoticonPanel.grid.setNumColumns(newCount);
@@ -1795,23 +1831,23 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
         if ((vCardData == null || vCardData.isEmpty()) && message.getContactPhone() != null) {
             VCardBuilder builder = new VCardBuilder();
 
-            builder.start();
-            builder.addHeader();
+            builder.begin();
+            builder.appendVersion();
             if (message.getContactName() != null && message.getContactName().isEmpty() == false)
-                builder.addName(message.getContactName(), VCardBuilder.typeDefault());
+                builder.appendFormattedName(message.getContactName(), VCardBuilder.getNameParams());
             else
-                builder.addName(message.getContactPhone(), VCardBuilder.typeDefault());
+                builder.appendFormattedName(message.getContactPhone(), VCardBuilder.getNameParams());
 
-            builder.addPhone(message.getContactPhone(), VCardTypes.TYPES[2], false);
+            builder.appendPhone(message.getContactPhone(), VCardBuilder.getPhoneType(2), false);
             builder.end();
 
-            StringBuilder buffer = builder.buffer;
+            StringBuilder buffer = builder.builder;
             vCardData = buffer == null ? null : buffer.toString();
         }
 
         // Nothing opens when no vCard data results.
         if (vCardData != null && vCardData.length() > 0) {
-            Intent intent = new Intent(this, VCardActivity.class);
+            Intent intent = new Intent(this, ContactActivity.class);
             intent.putExtra("view_mode", 1);
             intent.putExtra("vcard_data", vCardData);
             startActivity(intent);
@@ -1821,7 +1857,7 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
     public final void openMap(TalkInfo message) {
         resetInputState();
 
-        if (LayoutUtils.isLocationAvailable(this) == false)
+        if (AppUtils.isGooglePlayServicesAvailable(this) == false)
             return;
 
         // Any parse failure, including missing coordinates, is swallowed and no map opens.
@@ -1829,7 +1865,7 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
             String lat = message.getAddressLat();
             String lng = message.getAddressLng();
 
-            Intent intent = new Intent(this, MapActivity.class);
+            Intent intent = new Intent(this, MapPickerActivity.class);
             intent.putExtra("mode", 1);
             intent.putExtra("lat", Double.parseDouble(lat));
             intent.putExtra("lng", Double.parseDouble(lng));
@@ -1843,7 +1879,7 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
 
     // 위치를 새로 고른다.
     public final void openLocationPicker() {
-        Intent intent = new Intent(this, MapActivity.class);
+        Intent intent = new Intent(this, MapPickerActivity.class);
         startActivityForResult(intent, 4000);
 
         if (views.inputBar != null) {
@@ -1872,21 +1908,21 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
         if (supportedTypes == null)
             return false;
 
-        return TextValidator.matches(supportedTypes, ContextCompat.getColor(this, 2131099750), s, null);
+        return BanWordHighlighter.highlightBanWords(supportedTypes, ContextCompat.getColor(this, 2131099750), s, null);
     }
 
     public void _lambda$initEditText$10$BaseActivityForChatting(View v) {
-        LayoutUtils.isSendable();
+        AppUtils.debounce();
         Handler handler = new Handler();
         // The keyboard is shown 30 ms after the click.
-        handler.postDelayed(new ItemImageClickListener.ShowKeyboardTask(this), 30);
+        handler.postDelayed(this::restoreKeyboard, 30);
     }
 
     public void _lambda$initKeyboardToolLayout$3$BaseActivityForChatting(View v) {
         if (isDestroyed() || isFinishing())
             return;
 
-        if (LayoutUtils.isSendable() == false)
+        if (AppUtils.debounce() == false)
             return;
 
         // Tool buttons do nothing while the suggestion bar is showing.
@@ -1911,7 +1947,7 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
         if (isDestroyed() || isFinishing())
             return;
 
-        if (LayoutUtils.isSendable() == false)
+        if (AppUtils.debounce() == false)
             return;
 
         if (views.suggestionBar != null && views.suggestionBar.getVisibility() == View.VISIBLE)
@@ -1924,7 +1960,7 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
         if (isDestroyed() || isFinishing())
             return;
 
-        if (LayoutUtils.isSendable() == false)
+        if (AppUtils.debounce() == false)
             return;
 
         if (views.suggestionBar != null && views.suggestionBar.getVisibility() == View.VISIBLE)
@@ -1944,7 +1980,7 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
     }
 
     public void _lambda$initKeyboardToolLayout$6$BaseActivityForChatting(View v) {
-        if (LayoutUtils.isSendable()) {
+        if (AppUtils.debounce()) {
             sendMessage();
         }
     }

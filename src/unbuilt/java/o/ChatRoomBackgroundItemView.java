@@ -48,7 +48,7 @@ public final class ChatRoomBackgroundItemView extends RelativeLayout {
 				if (this.backgroundItem.getResourceThumb() != null) {
 					// A null drawable or any exception also leaves the background unchanged.
 					try {
-						BitmapDrawable bitmapDrawable = DrawableUtil.getBitmapDrawable(getContext(), this.backgroundItem.getResource());
+						BitmapDrawable bitmapDrawable = BitmapUtils.loadBitmapDrawable(getContext(), this.backgroundItem.getResource());
 						
 						if (bitmapDrawable != null) {
 							setBackground(bitmapDrawable);

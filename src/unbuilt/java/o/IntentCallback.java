@@ -3,7 +3,7 @@ package o;
 import common.IntentExtras;
 import android.content.Intent;
 
-final class IntentCallback implements ConfirmListener {
+final class IntentCallback implements PermissionCallback {
   private PostDetailActivity utils;
   private long joinIdx;
 
@@ -13,9 +13,9 @@ final class IntentCallback implements ConfirmListener {
   }
 
   @Override
-  public final void onConfirm() {
-    // Confirming opens the join detail for this joinIdx within the current moim. Cancel and
-    // dismiss do nothing.
+  public final void onGranted() {
+    // With the camera permission granted, the join detail for this joinIdx within the current moim
+    // opens. A denial and dismiss do nothing.
     Intent intent = new Intent(this.utils, MoimJoinDetailActivity.class);
     intent.putExtra("joinIdx", this.joinIdx);
     intent.putExtra(IntentExtras.MOIM_IDX, this.utils.moimIdx);
@@ -23,10 +23,9 @@ final class IntentCallback implements ConfirmListener {
   }
 
   @Override
-  public final void onCancel() {
+  public final void onDenied() {
   }
 
-  @Override
   public final void onDismiss() {
   }
 

@@ -1,6 +1,11 @@
 package o;
 
 import common.BaseActivity;
+import common.IntentExtras;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -40,7 +45,7 @@ public class JsonUtils extends BaseActivity {
     CommentListAdapter commentAdapter;
     PageInfo commentPageInfo = new PageInfo();
     List<Comment> comments = new ArrayList<>();
-    PostRecyclerView recyclerView;
+    RecyclerView recyclerView;
     View closeButton;
     private EmoticonFragment emoticonFragment;
     Comment comment;
@@ -69,8 +74,8 @@ public class JsonUtils extends BaseActivity {
     View clearButton;
     private TextView tabFirst;
     private TextView tabSecond;
-    PostRefreshLayout refreshLayout;
-    PostListAdapter postAdapter;
+    SwipeRefreshLayout refreshLayout;
+    PostDetailAdapter postAdapter;
     boolean hasMorePosts;
     private boolean pendingRefresh = false;
     private SearchTextWatcher searchWatcher;
@@ -94,7 +99,7 @@ public class JsonUtils extends BaseActivity {
     TranslateInfo translateInfo = null;
     LinearLayout fragmentContainer;
     private View.OnClickListener clickListener;
-    private PullRefreshLayout.PostRefreshListener refreshListener;
+    private SwipeRefreshLayout.OnRefreshListener refreshListener;
     public boolean backPressedOnce;
     private AbsListView.OnScrollListener scrollListener;
     View footerView = null;
@@ -104,7 +109,7 @@ public class JsonUtils extends BaseActivity {
     int replyEnabled;
     ArrayList<String> selectedIds;
     View cameraButton;
-    private EmoticonFragment.EmoticonFragmentListener emoticonListener;
+    private EmoticonFragment.PackageItemListener emoticonListener;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -151,7 +156,7 @@ public class JsonUtils extends BaseActivity {
         
         // getItemAnimator() can return null, so it is checked before use.
         if (recyclerView.getItemAnimator() != null) {
-            recyclerView.getItemAnimator().MediaMetadataCompat = 0L;
+            recyclerView.getItemAnimator().setChangeDuration(0L);
         }
 
         emotionChooser = findViewById(R.id.view_emoji_chooser);
@@ -207,19 +212,19 @@ public class JsonUtils extends BaseActivity {
         });
         this.sendButton.setOnClickListener(this.clickListener);
         this.headerView.setOnClickListener(this.clickListener);
-        this.postAdapter = new PostListAdapter(this.postIdx, this.moimIdx, this.posts, this.comments, this.picks);
+        this.postAdapter = new PostDetailAdapter(this.moimIdx, this.postIdx, this.posts, this.comments, this.picks);
         this.recyclerView.setAdapter(this.postAdapter);
         //initialize emoticon fragment
         this.emoticonFragment = new EmoticonFragment();
-        this.emoticonFragment.listener = this.emoticonListener;
-        ScreenFragmentManager fragmentManager = getSupportFragmentManager();
-        ScreenTransaction transaction = new FragmentTransactionImpl(fragmentManager);
-        transaction.add(this.fragmentContainer.getId(), this.emoticonFragment, "EmoticonFragment", 1);
+        this.emoticonFragment.itemListener = this.emoticonListener;
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(this.fragmentContainer.getId(), this.emoticonFragment, "EmoticonFragment");
         transaction.commit();
-        ManageSetting.read();
-        this.commentEnabled = ManageSetting.write(this, true);
-        ManageSetting.read();
-        this.replyEnabled = ManageSetting.write(this, false);
+        ManageSetting.getInstance();
+        this.commentEnabled = ManageSetting.getKeyboardHeight(this, true);
+        ManageSetting.getInstance();
+        this.replyEnabled = ManageSetting.getKeyboardHeight(this, false);
 
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(BroadcastActions.ACTION_EVENT_UPDATED);

@@ -6,11 +6,13 @@ import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
+import androidx.appcompat.widget.AppCompatEditText;
+
 /**
  * EditText that reports Back and Enter to a listener before the IME sees them, and can change how
  * the Enter key behaves.
  */
-public class KeyboardAwareEditText extends BaseEditText {
+public class KeyboardAwareEditText extends AppCompatEditText {
     private OnEditTextImeBackListener imeBackListener;
     public int keyboardEnterKeyMode = 0;
 
@@ -89,5 +91,10 @@ public class KeyboardAwareEditText extends BaseEditText {
      */
     public void setKeyboardEnterKeyMode(int i) {
         this.keyboardEnterKeyMode = i;
+    }
+
+    /** Hears Back and Enter before the IME, with the text at that moment. */
+    public interface OnEditTextImeBackListener {
+        void onImeKey(KeyboardAwareEditText view, KeyEvent event, String text);
     }
 }

@@ -49,18 +49,18 @@ public class MoimOpenChatListFragment extends OpenChatListFragment {
         editBtn.setOnClickListener(new MoimOpenChatListFragment$5(this));
         refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipe_refresh_layout);
         refreshLayout.setOnRefreshListener(new MoimOpenChatListFragment$2(this));
-        init(view);
-        initListView(view);
+        initViews(view);
+        initRecyclerView(view);
         emptyText = (TextView) view.findViewById(R.id.empty_text);
         emptyText.setText(R.string.text_result_no_item);
-        setLoadMoreEnabled(false);
+        setLoadingVisible(false);
         setLayoutManager(new LinearLayoutManager(getContext()));
         final MoimOpenChatListFragment fragment = this;
         OpenChatListAdapter adapter = new OpenChatListAdapter();
         // The adapter is given the same list object as the fragment, not a copy.
-        adapter.items = openChatList;
-        adapter.type = 0;
-        adapter.listener = new OpenChatListAdapter.OnItemClickListener() {
+        adapter.items = items;
+        adapter.viewType = 0;
+        adapter.onItemClickListener = new OpenChatListAdapter.OnItemClickListener() {
             @Override
             public final void onItemClick(OpenChatHomeItemInfo infoS) {
                 if (fragment.listener == null) {
@@ -72,14 +72,14 @@ public class MoimOpenChatListFragment extends OpenChatListFragment {
         setAdapter(adapter);
         // The moim index is handed to the base class before the first load, which passes false,
         // unlike the true of a refresh.
-        setMoimIdx(this.moimIdx);
-        requestOpenChatList(false);
+        setOwnerId(this.moimIdx);
+        loadPage(false);
         return view;
     }
 
     @Override
-    public final void onOpenChatListLoaded(final ArrayList<OpenChatHomeItemInfo> openChatList) {
-        super.onOpenChatListLoaded(openChatList);
+    public final void addItems(final ArrayList<OpenChatHomeItemInfo> openChatList) {
+        super.addItems(openChatList);
         // Stops the swipe spinner after every load, whether it was the first one or a refresh.
         this.refreshLayout.setRefreshing(false);
     }
@@ -92,8 +92,8 @@ public class MoimOpenChatListFragment extends OpenChatListFragment {
     }
 
     @Override
-    public final void setEmptyVisible(boolean visible) {
-        super.setEmptyVisible(visible);
+    public final void onEmptyChanged(boolean visible) {
+        super.onEmptyChanged(visible);
         if (visible) {
             this.emptyText.setVisibility(View.VISIBLE);
         } else {

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.data.model.api.BaseResponse;
@@ -23,17 +24,21 @@ import com.soldeno.lysn.data.model.api.RequestGetOpenChatByOrder;
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatByOrder;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
-import com.soldeno.lysn.moim.domain.PageInfo;
+import com.soldeno.lysn.domains.PageInfo;
+
+import app.GetOpenChatByOrderCallback;
+import app.GetOpenChatByOrderRetryCallback;
+import network.ChatRepositoryOpenChatByOrderCallback;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
 public class OpenChatListFragment extends BaseFragment {
-    protected MemberAdapter adapter;
-    public OpenChatRecyclerView.LayoutManager layoutManager;
+    protected OpenChatListAdapter adapter;
+    public RecyclerView.LayoutManager layoutManager;
     public LinearLayout loadingView;
-    public OpenChatRecyclerView recyclerView;
+    public RecyclerView recyclerView;
     public Listener listener = null;
     public boolean loadingVisible = true;
     private boolean enabled = true;
@@ -85,13 +90,13 @@ public class OpenChatListFragment extends BaseFragment {
     }
 
     public final void initRecyclerView(View root) {
-        final OpenChatRecyclerView recyclerView = (OpenChatRecyclerView) root.findViewById(R.id.recycler_view);
+        final RecyclerView recyclerView = (RecyclerView) root.findViewById(R.id.recycler_view);
         this.recyclerView = recyclerView;
         recyclerView.setLayoutManager(this.layoutManager);
         this.recyclerView.setAdapter(this.adapter);
-        this.recyclerView.addOnScrollListener(new OpenChatRecyclerView.OnScrollListener() {
+        this.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrolled(OpenChatRecyclerView recyclerView2, int dx, int dy) {
+            public void onScrolled(RecyclerView recyclerView2, int dx, int dy) {
                 super.onScrolled(recyclerView2, dx, dy);
                 // The cast requires the layout manager given to this view to be a
                 // LinearLayoutManager.
@@ -115,7 +120,7 @@ public class OpenChatListFragment extends BaseFragment {
         });
         // Padding is chosen once, from the adapter present when the view is created. An adapter
         // set later through setAdapter doesn't change it.
-        MemberAdapter memberAdapter = this.adapter;
+        OpenChatListAdapter memberAdapter = this.adapter;
         if (memberAdapter != null) {
             if (memberAdapter.getItemViewType(0) == 0) {
                 int read = AppUtils.dpToPx(this.recyclerView.getContext(), 6.0f);
@@ -144,24 +149,24 @@ public class OpenChatListFragment extends BaseFragment {
      * Works before or after view creation. The view picks up the field in initRecyclerView, or the
      * setter pushes it to the existing view.
      */
-    public final void setLayoutManager(OpenChatRecyclerView.LayoutManager layoutManager) {
+    public final void setLayoutManager(RecyclerView.LayoutManager layoutManager) {
         this.layoutManager = layoutManager;
-        OpenChatRecyclerView openChatRecyclerView = this.recyclerView;
+        RecyclerView openChatRecyclerView = this.recyclerView;
         if (openChatRecyclerView != null) {
             openChatRecyclerView.setLayoutManager(layoutManager);
         }
     }
 
     public final void resetAdapterState() {
-        MemberAdapter memberAdapter = this.adapter;
+        OpenChatListAdapter memberAdapter = this.adapter;
         if (memberAdapter != null) {
-            memberAdapter.mode = 1;
+            memberAdapter.viewType = 1;
         }
     }
 
-    public final void setAdapter(MemberAdapter adapter) {
+    public final void setAdapter(OpenChatListAdapter adapter) {
         this.adapter = adapter;
-        OpenChatRecyclerView openChatRecyclerView = this.recyclerView;
+        RecyclerView openChatRecyclerView = this.recyclerView;
         if (openChatRecyclerView != null) {
             openChatRecyclerView.setAdapter(adapter);
         }
@@ -222,7 +227,7 @@ public class OpenChatListFragment extends BaseFragment {
                 } else if (isSuccess && responseGetOpenChatByOrder.getResult() != null) {
                     PageInfo paging = responseGetOpenChatByOrder.getPaging();
                     // Missing paging info ends paging and resets the cursor to 0.
-                    OpenChatListFragment.this.hasNextPage = paging != null && paging.isHasNextPage();
+                    OpenChatListFragment.this.hasNextPage = paging != null && paging.getHasNextPage();
                     OpenChatListFragment.this.nextCursor = paging != null ? paging.getEndCursor() : 0L;
                     ArrayList<OpenChatHomeItemInfo> arrayList2 = new ArrayList<>();
                     Iterator<Map<String, Object>> it = responseGetOpenChatByOrder.getResult().iterator();
@@ -243,7 +248,7 @@ public class OpenChatListFragment extends BaseFragment {
             if (this.ownerId > 0) {
                 ApiClient apiClient = ApiClient.Companion.getInstance();
                 long owner = this.ownerId;
-                Object service = apiClient.serviceHolder.get();
+                Object service = apiClient.getApi();
                 Map<String, String> params = requestGetOpenChatByOrder.toMap();
                 Call call;
                 try {
@@ -265,12 +270,12 @@ public class OpenChatListFragment extends BaseFragment {
                     }
                     throw e;
                 }
-                call.enqueue(new OwnerOpenChatsResponseCallback(listener));
+                call.enqueue(new ChatRepositoryOpenChatByOrderCallback(listener));
                 return;
             }
             if (this.requestType == 0) {
                 ApiClient apiClient = ApiClient.Companion.getInstance();
-                Object service = apiClient.serviceHolder.get();
+                Object service = apiClient.getApi();
                 Map<String, String> params = requestGetOpenChatByOrder.toMap();
                 Call call;
                 try {
@@ -286,11 +291,11 @@ public class OpenChatListFragment extends BaseFragment {
                     }
                     throw e;
                 }
-                call.enqueue(new DefaultOpenChatsResponseCallback(listener));
+                call.enqueue(new GetOpenChatByOrderCallback(listener));
                 return;
             }
             ApiClient apiClient = ApiClient.Companion.getInstance();
-            Object service = apiClient.serviceHolder.get();
+            Object service = apiClient.getApi();
             Map<String, String> params = requestGetOpenChatByOrder.toMap();
             Call call;
             try {
@@ -308,12 +313,17 @@ public class OpenChatListFragment extends BaseFragment {
                 }
                 throw e;
             }
-            call.enqueue(new OtherOpenChatsResponseCallback(listener));
+            call.enqueue(new GetOpenChatByOrderRetryCallback(listener));
         } catch (Throwable thrown) {
             // The checked Throwable is propagated unchecked, since this method declares no
             // exceptions.
             throw rethrow(thrown);
         }
+    }
+
+    /** True once the screen is gone (no activity, or the fragment detached or removed). */
+    final boolean isUnavailable() {
+        return AppUtils.isInvalid(this);
     }
 
     /**
@@ -323,7 +333,7 @@ public class OpenChatListFragment extends BaseFragment {
         if (items != null) {
             this.items.addAll(items);
         }
-        MemberAdapter memberAdapter = this.adapter;
+        OpenChatListAdapter memberAdapter = this.adapter;
         if (memberAdapter != null) {
             // The adapter shares this list rather than holding a copy, so later changes to items
             // show up on the next notify.

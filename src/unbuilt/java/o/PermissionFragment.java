@@ -1,5 +1,7 @@
 package o;
 
+import app.PermissionHelper;
+import app.PermissionModel;
 import common.AppUtils;
 import android.app.Activity;
 import android.content.Intent;
@@ -15,8 +17,8 @@ public class PermissionFragment extends BaseFragment {
      * Stores the callback before any early return, so onRequestPermissionsResult can report to it
      * once the system answers.
      */
-    public final void checkPermissions(ArrayList<PermissionGroup.Item> permissions, PermissionCallback callback) {
-        final ArrayList<PermissionGroup.Item> permissionsList = permissions;
+    public final void checkPermissions(ArrayList<PermissionModel.Group> permissions, PermissionCallback callback) {
+        final ArrayList<PermissionModel.Group> permissionsList = permissions;
         this.callback = callback;
         PermissionFragment permissionFragment = this;
         Activity activity = permissionFragment.getActivity();
@@ -31,10 +33,10 @@ public class PermissionFragment extends BaseFragment {
             }
             return;
         }
-        if (PermissionUtils.INSTANCE == null) {
-            PermissionUtils.INSTANCE = new PermissionUtils();
+        if (PermissionHelper.instance == null) {
+            PermissionHelper.instance = new PermissionHelper();
         }
-        final ArrayList<PermissionGroup.Item> deniedPermissions = PermissionUtils.getDeniedPermissions(activity, permissionsList);
+        final ArrayList<PermissionModel.Group> deniedPermissions = PermissionHelper.filterDeniedSelective(activity, permissionsList);
         // Nothing left to request, including a null result, counts as success, and no dialog is
         // shown.
         if (deniedPermissions == null || deniedPermissions.size() <= 0) {
@@ -43,12 +45,12 @@ public class PermissionFragment extends BaseFragment {
             }
             return;
         }
-        if (PermissionUtils.INSTANCE == null) {
-            PermissionUtils.INSTANCE = new PermissionUtils();
+        if (PermissionHelper.instance == null) {
+            PermissionHelper.instance = new PermissionHelper();
         }
         final PermissionFragment contextFragment = permissionFragment;
         final Activity finalActivity = activity;
-        PermissionUtils.showPermissionDialog(activity, deniedPermissions, new PermissionDialog.Listener() {
+        PermissionHelper.showPermissionDialog(activity, deniedPermissions, new PermissionDialog.Listener() {
             @Override
             public final void onOpenSettings(PermissionDialog dialog) {
                 if (dialog != null) {
@@ -85,14 +87,14 @@ public class PermissionFragment extends BaseFragment {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                if (PermissionUtils.INSTANCE == null) {
-                    PermissionUtils.INSTANCE = new PermissionUtils();
+                if (PermissionHelper.instance == null) {
+                    PermissionHelper.instance = new PermissionHelper();
                 }
-                ArrayList<PermissionGroup.Item> requestList = deniedPermissions;
+                ArrayList<PermissionModel.Group> requestList = deniedPermissions;
                 // Only the permissions found missing are asked for; an empty name list skips the
                 // system request.
                 if (requestList != null && requestList.size() != 0) {
-                    String[] permissionNames = PermissionUtils.getPermissionNames(requestList);
+                    String[] permissionNames = PermissionHelper.collectPermissions(requestList);
                     if (permissionNames != null && permissionNames.length != 0) {
                         // This request code must match the one checked in
                         // onRequestPermissionsResult.
@@ -108,11 +110,11 @@ public class PermissionFragment extends BaseFragment {
         super.onRequestPermissionsResult(requestCode, permission, grantResult);
         // Results for any other request code are passed to super and never reach the callback.
         if (requestCode == 30001) {
-            if (PermissionUtils.INSTANCE == null) {
-                PermissionUtils.INSTANCE = new PermissionUtils();
+            if (PermissionHelper.instance == null) {
+                PermissionHelper.instance = new PermissionHelper();
             }
             // A single refusal among the results reports onDenied for the whole request.
-            if (PermissionUtils.isAllGranted(permission, grantResult)) {
+            if (PermissionHelper.allGranted(permission, grantResult)) {
                 if (this.callback != null) {
                     this.callback.onGranted();
                 }

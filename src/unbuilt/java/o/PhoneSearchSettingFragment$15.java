@@ -7,13 +7,13 @@ import androidx.fragment.app.FragmentManager;
  * Forwards contact-auth events to the settings fragment. Events arriving after that fragment is
  * gone are dropped.
  */
-final class PhoneSearchSettingFragment$15 implements ContactAuthFragment.Listener {
+final class PhoneSearchSettingFragment$15 implements PhoneVerificationFragment.PhoneVerificationListener {
     private PhoneSearchSettingFragment fragment;
     private PhoneSearchSettingFragment.PhoneNoListener listener;
-    private ContactAuthFragment authFragment;
+    private PhoneVerificationFragment authFragment;
 
     PhoneSearchSettingFragment$15(PhoneSearchSettingFragment fragment, PhoneSearchSettingFragment.PhoneNoListener listener,
-            ContactAuthFragment authFragment) {
+            PhoneVerificationFragment authFragment) {
         this.fragment = fragment;
         this.listener = listener;
         this.authFragment = authFragment;
@@ -28,8 +28,7 @@ final class PhoneSearchSettingFragment$15 implements ContactAuthFragment.Listene
             FragmentManager fragmentManager = fragment.getFragmentManager();
             // Closing the auth screen also leaves the settings screen through its fragment
             // manager.
-            fragmentManager.MediaBrowserCompat$CustomActionResultReceiver(fragmentManager.new SearchResultReceiver(null,
-                    -1, 0), false);
+            fragmentManager.popBackStack();
         }
     }
 
@@ -47,11 +46,11 @@ final class PhoneSearchSettingFragment$15 implements ContactAuthFragment.Listene
     }
 
     /**
-     * Request and failure events are ignored here.
+     * Request and failure events (a number that has an account; a skip) are ignored here.
      */
     @Override
-    public final void onRequested() {}
+    public final void onVerified() {}
 
     @Override
-    public final void onFailed() {}
+    public final void onSkip() {}
 }

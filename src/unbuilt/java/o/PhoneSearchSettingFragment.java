@@ -1,7 +1,12 @@
 package o;
 
 import com.soldeno.lysn.data.UserRepository;
-import app.PermissionHelper;
+import app.ContentDialog;
+import app.DialogContent;
+import app.NegativeButton;
+import app.PermissionModel;
+import app.PositiveButton;
+import app.TextItem;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -21,13 +26,14 @@ import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import common.AppUtils;
 
 /**
  * Settings screen for phone-number search and automatic friend requests. The auto-request switch
  * only acts while phone search is selected.
  */
-public class PhoneSearchSettingFragment extends BaseFragment {
+public class PhoneSearchSettingFragment extends PermissionFragment {
     private View autoReqFriendItem;
     View loadingView;
     View phoneSearchSwitch;
@@ -74,8 +80,8 @@ public class PhoneSearchSettingFragment extends BaseFragment {
             @Override
             public final void onClick(View clicked) {
                 if (AppUtils.debounce()) {
-                    NoticeDialog noticeDialog = new NoticeDialog(PhoneSearchSettingFragment.this.getActivity());
-                    noticeDialog.setContents(PhoneSearchSettingFragment.this.getString(2131755048), null, null);
+                    MessageDialog noticeDialog = new MessageDialog(PhoneSearchSettingFragment.this.getActivity());
+                    noticeDialog.setMessage(PhoneSearchSettingFragment.this.getString(2131755048), null, null);
                     noticeDialog.show();
                 }
             }
@@ -94,8 +100,8 @@ public class PhoneSearchSettingFragment extends BaseFragment {
             @Override
             public final void onClick(View clicked) {
                 if (AppUtils.debounce()) {
-                    NoticeDialog noticeDialog = new NoticeDialog(PhoneSearchSettingFragment.this.getActivity());
-                    noticeDialog.setContents(PhoneSearchSettingFragment.this.getString(2131755046), null, null);
+                    MessageDialog noticeDialog = new MessageDialog(PhoneSearchSettingFragment.this.getActivity());
+                    noticeDialog.setMessage(PhoneSearchSettingFragment.this.getString(2131755046), null, null);
                     noticeDialog.show();
                 }
             }
@@ -152,11 +158,15 @@ public class PhoneSearchSettingFragment extends BaseFragment {
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             if (UserInfoManager.inst().getMyUserInfo().getPhoneNoSearchFlag()) {
-                new CommonDialog.Builder(activity).setContent(new TextContent(2131756810)).setButtons(new CancelButton(), new ConfirmButton(new PhoneSearchConfirmAction(fragment))).build().show();
+                ContentDialog.Builder builder = new ContentDialog.Builder(activity);
+                DialogContent content = builder.content.getValue();
+                content.bodyItems.getValue().add(new TextItem(2131756810));
+                content.setButtons(Arrays.asList(new NegativeButton(), new PositiveButton(new PhoneSearchConfirmAction(fragment))));
+                new ContentDialog(builder.context, content).show();
                 return;
             }
-            ArrayList<PermissionHelper.Type> arrayList = new ArrayList<>();
-            arrayList.add(PermissionHelper.Type.CONTACT);
+            ArrayList<PermissionModel.Group> arrayList = new ArrayList<>();
+            arrayList.add(PermissionModel.Group.CONTACT);
             fragment.checkPermissions(arrayList, new PhoneSearchSettingFragment$7(fragment));
         }
     }
@@ -167,15 +177,15 @@ public class PhoneSearchSettingFragment extends BaseFragment {
     static void toggleAutoReqFriend(PhoneSearchSettingFragment fragment) {
         UserInfo myUserInfo = UserInfoManager.inst().getMyUserInfo();
         if (!(myUserInfo.getAutoReqFriendFlag())) {
-            ArrayList<PermissionHelper.Type> arrayList = new ArrayList<>();
-            arrayList.add(PermissionHelper.Type.CONTACT);
-            fragment.checkPermissions(arrayList, new PhoneSearchSettingFragment$5(fragment));
+            ArrayList<PermissionModel.Group> arrayList = new ArrayList<>();
+            arrayList.add(PermissionModel.Group.CONTACT);
+            fragment.checkPermissions(arrayList, new AutoReqPermissionCallback(fragment));
         } else {
             // The local setting is written before the request; the callback reads it back to set
             // the switch.
             ManageSetting.getInstance().setAutoSyncFriend(false);
             fragment.loadingView.setVisibility(0);
-            UserRepository.Companion.getInstance().putAutoReqFriendFlag(new PhoneSearchSettingFragment$4(fragment));
+            UserRepository.Companion.getInstance().putAutoReqFriendFlag(new AutoReqFlagResultListener(fragment));
         }
     }
 
@@ -183,10 +193,14 @@ public class PhoneSearchSettingFragment extends BaseFragment {
      * Asks the user for a phone number; confirming passes control to the callback. Without an
      * activity no dialog appears.
      */
-    static void showPhoneInputDialog(PhoneSearchSettingFragment fragment, PhoneNoInput.Callback callback) {
+    static void showPhoneInputDialog(PhoneSearchSettingFragment fragment, PhoneNoListener callback) {
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
-            new CommonDialog.Builder(activity).setContent(new TextContent(2131756707)).setButton(new ConfirmButton(new PhoneNoInputConfirmAction(fragment, callback))).build().show();
+            ContentDialog.Builder builder = new ContentDialog.Builder(activity);
+            DialogContent content = builder.content.getValue();
+            content.bodyItems.getValue().add(new TextItem(2131756707));
+            content.setButtons(Arrays.asList(new PositiveButton(new PhoneNoInputConfirmAction(fragment, callback))));
+            new ContentDialog(builder.context, content).show();
         }
     }
 
@@ -196,7 +210,7 @@ public class PhoneSearchSettingFragment extends BaseFragment {
     static void showContactAuth(PhoneSearchSettingFragment fragment, PhoneNoListener listener) {
         if (fragment.getActivity() != null) {
             UserInfo myUserInfo = UserInfoManager.inst().getMyUserInfo();
-            ContactAuthFragment authFragment = ContactAuthFragment.newInstance(5);
+            PhoneVerificationFragment authFragment = PhoneVerificationFragment.newInstance(5);
             authFragment.userAccount = myUserInfo.getUserAccount();
             authFragment.listener = new PhoneSearchSettingFragment$15(fragment, listener, authFragment);
             if (fragment.getFragmentManager() != null) {
@@ -232,6 +246,6 @@ public class PhoneSearchSettingFragment extends BaseFragment {
      */
     static void requestAutoReqFlag(PhoneSearchSettingFragment fragment) {
         fragment.loadingView.setVisibility(0);
-        UserRepository.Companion.getInstance().putAutoReqFriendFlag(new PhoneSearchSettingFragment$4(fragment));
+        UserRepository.Companion.getInstance().putAutoReqFriendFlag(new AutoReqFlagResultListener(fragment));
     }
 }

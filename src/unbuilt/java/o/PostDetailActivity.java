@@ -1,8 +1,12 @@
 package o;
 
 import app.PostManager;
-import common.BaseActivity;
-import app.PermissionHelper;
+import app.BaseActivity;
+import app.MoimCallback;
+import app.PermissionModel;
+import common.IntentExtras;
+import android.content.Intent;
+import moim.ResultResponseListener;
 import common.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentManager;
@@ -15,6 +19,7 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
@@ -36,10 +41,10 @@ import java.util.List;
 
 public class PostDetailActivity extends BaseActivity
 {
-    CommentEditText inputView;
+    EditText inputView;
     View headerView;
     View footerView;
-    CommentAdapter commentAdapter;
+    PostDetailAdapter commentAdapter;
     LinearLayout commentBox;
     LinearLayoutManager layoutManager;
     View containerView;
@@ -62,7 +67,7 @@ public class PostDetailActivity extends BaseActivity
     int mediaType;
     public boolean hasPendingAction;
     View loadingView;
-    private PostTranslateHelper translateMenu;
+    private Object translateMenu;
 
     // Caps the comment input length without splitting a surrogate pair.
     final class CommentLengthFilter implements InputFilter {
@@ -100,7 +105,7 @@ public class PostDetailActivity extends BaseActivity
     }
 
     public final void showRedbell(final long postIdx, long commentIdx, final String reason, final String parentIdx) {
-        final Post post = PostManager.Companion.getInstance().getInstance().posts.get(postIdx);
+        final Post post = PostManager.Companion.getInstance().getPostsByIdx().get(postIdx);
         // Nothing is shown if the post is not in the store.
         if (post == null) {
             return;
@@ -112,7 +117,7 @@ public class PostDetailActivity extends BaseActivity
         } else {
             info.type = 3;
         }
-        class RedbellCallback implements RedbellFragment.Callback, PostStore.ResultListener {
+        class RedbellCallback implements RedbellFragment.Callback, PostManager.SimpleResultListener {
 
             private long commentIdx;
             private long postIdx;
@@ -136,11 +141,11 @@ public class PostDetailActivity extends BaseActivity
                     if (str != null) {
                         this.info.inputView.setVisibility(View.VISIBLE);
                         if (this.commentIdx > 0L) {
-                            PostStore store = PostManager.Companion.getInstance().getInstance();
+                            PostManager store = PostManager.Companion.getInstance();
                             String myUserIdx = UserInfoManager.inst().getMyUserIdx();
                             if (this.postIdx > 0L && myUserIdx != null && myUserIdx.length() != 0) {
                                 RequestPostRedbellComment request = new RequestPostRedbellComment(myUserIdx, str);
-                                Object service = store.apiClient.getService();
+                                Object service = store.getPostApi().getValue();
                                 Intrinsics.checkNotNullExpressionValue(service, "service");
                                 Call call;
                                 // The service method is looked up by name on a class resolved at runtime.
@@ -149,7 +154,7 @@ public class PostDetailActivity extends BaseActivity
                                     args[2] = request;
                                     args[1] = this.commentIdx;
                                     args[0] = this.postIdx;
-                                    call = (Call) ((Class) RuntimeClasses.resolve((char) (45287
+                                    call = (Call) ((Class) ClassResolver.resolve((char) (45287
                                             - TextUtils.getOffsetAfter("", 0)), 180 - TextUtils.getTrimmedLength(""),
                                             23 - TextUtils.getOffsetBefore("", 0)))
                                             .getMethod("IconCompatParcelizer", long.class, long.class,
@@ -163,19 +168,19 @@ public class PostDetailActivity extends BaseActivity
                                     }
                                     throw e;
                                 }
-                                RedbellCommentHandler handler = new RedbellCommentHandler(this, store, this.postIdx,
+                                ResultResponseListener handler = new ResultResponseListener(this, store, this.postIdx,
                                         this.activity);
-                                call.RemoteActionCompatParcelizer(new ApiCallbackAdapter(handler));
+                                call.enqueue(new MoimCallback(handler));
                                 return;
                             }
                             // A comment report needs both a post index and a non-empty user index;
                             // otherwise the fragment is dismissed as on any error.
-                            onError(false, -1);
+                            onFinished(false, -1);
                             return;
                         }
                         // Without a comment index the report targets the post itself, with this
                         // object as the result listener.
-                        PostManager.Companion.getInstance().getInstance().postRedbell(this.activity, this.postIdx, UserInfoManager.inst().getMyUserIdx(), str, this);
+                        PostManager.Companion.getInstance().postRedbell(this.activity, this.postIdx, UserInfoManager.inst().getMyUserIdx(), str, this);
                     }
                 } catch (Throwable thrown) {
                     // Rethrows any throwable, checked ones included, without declaring it on the
@@ -185,7 +190,7 @@ public class PostDetailActivity extends BaseActivity
             }
 
             @Override
-            public final void onError(boolean setFlag, int i) {
+            public final void onFinished(boolean setFlag, int i) {
                 if (this.activity.destroyed) {
                     return;
                 }
@@ -216,7 +221,7 @@ public class PostDetailActivity extends BaseActivity
     }
 
     final void refreshTranslation() {
-        String myLanguage = TranslateSettings.getTargetLanguage(this, this.moimIdx);
+        String myLanguage = MoimUtils.getTranslateLanguage(this, this.moimIdx);
         // With no target language, the post translation is cleared and comment translations are
         // left as they are.
         if (myLanguage == null) {
@@ -224,7 +229,7 @@ public class PostDetailActivity extends BaseActivity
             pendingTranslate = null;
             return;
         }
-        Post post = PostManager.Companion.getInstance().getInstance().posts.get(postIdx);
+        Post post = PostManager.Companion.getInstance().getPostsByIdx().get(postIdx);
         // A pending post translation survives only if its target language still matches the
         // current one.
         if (!hasPendingTranslate || pendingTranslate == null) {
@@ -245,7 +250,7 @@ public class PostDetailActivity extends BaseActivity
                         arrayList.add(description);
                     }
                 }
-                TranslateInfo translated = ((MoimPurchaseCallback.Component) null).translateCache.find(arrayList, myLanguage);
+                TranslateInfo translated = TranslateManager.Holder.instance.find(arrayList, myLanguage);
                 if (translated != null) {
                     hasPendingTranslate = true;
                     pendingTranslate = translated;
@@ -267,7 +272,7 @@ public class PostDetailActivity extends BaseActivity
                 if (comment != null) {
                     ArrayList<String> arrayList2 = new ArrayList<>();
                     arrayList2.add(comment.getDescription());
-                    TranslateInfo translated2 = ((MoimPurchaseCallback.Component) null).translateCache.find(arrayList2, myLanguage);
+                    TranslateInfo translated2 = TranslateManager.Holder.instance.find(arrayList2, myLanguage);
                     if (translated2 != null) {
                         translatedFlags.put(Long.valueOf(commentIdx), Boolean.TRUE);
                         commentTranslates.put(Long.valueOf(commentIdx), translated2);
@@ -276,7 +281,7 @@ public class PostDetailActivity extends BaseActivity
             }
         }
         if (!this.destroyed) {
-            Post post2 = PostManager.Companion.getInstance().getInstance().posts.get(postIdx);
+            Post post2 = PostManager.Companion.getInstance().getPostsByIdx().get(postIdx);
             if (post2 != null && post2.getComments() != null && post2.getComments().getCommentInfoList() != null) {
                 for (Comment translatedDescription : post2.getComments().getCommentInfoList()) {
                     // All comment translations are cleared before the still-flagged ones are
@@ -294,7 +299,7 @@ public class PostDetailActivity extends BaseActivity
         if (this.destroyed) {
             return;
         }
-        Post post = PostManager.Companion.getInstance().getInstance().posts.get(postIdx);
+        Post post = PostManager.Companion.getInstance().getPostsByIdx().get(postIdx);
         if (post != null && post.getPostItemList() != null) {
             // Old translations are reset first so nothing stale stays visible when the new list is
             // shorter or missing.
@@ -323,7 +328,7 @@ public class PostDetailActivity extends BaseActivity
             }
             applyPostTranslation(true);
             // Count is the comments plus one so the post row is refreshed too.
-            this.commentAdapter.notifyItemRangeChanged(CommentAdapter.getPostPosition(), this.commentAdapter.getCommentCount() + 1);
+            this.commentAdapter.notifyItemRangeChanged(PostDetailAdapter.getFirstPosition(), this.commentAdapter.getLastCommentPosition() + 1);
         }
     }
 
@@ -331,7 +336,7 @@ public class PostDetailActivity extends BaseActivity
         if (this.destroyed) {
             return;
         }
-        Post post = PostManager.Companion.getInstance().getInstance().posts.get(postIdx);
+        Post post = PostManager.Companion.getInstance().getPostsByIdx().get(postIdx);
         if (post == null) {
             return;
         }
@@ -409,7 +414,7 @@ public class PostDetailActivity extends BaseActivity
         this.needsScroll = false;
         if (this.layoutManager != null) {
             // One past the item count, aimed at the last row after the header.
-            int position = this.commentAdapter.items.size() + 1;
+            int position = this.commentAdapter.getLastCommentPosition() + 1;
             this.layoutManager.scrollToPositionWithOffset(position, 0);
         }
     }
@@ -426,9 +431,9 @@ public class PostDetailActivity extends BaseActivity
         // The last comment is never matched here, so its offset stays 0.
         for (int i2 = 0; i2 < size && i2 != size - 1; i2++) {
             if (comments.get(i2).getCommentIdx() == selectedCommentIdx) {
-                RecyclerView.SearchResultReceiver manager = layoutManager;
+                RecyclerView.LayoutManager manager = layoutManager;
                 if (manager != null) {
-                    View findViewByPosition = manager.findViewByPosition(this.commentAdapter.getHeaderCount() + i2);
+                    View findViewByPosition = manager.findViewByPosition(this.commentAdapter.getCommentsStartPosition() + i2);
                     if (findViewByPosition != null) {
                         top = findViewByPosition.getTop();
                     }
@@ -447,7 +452,7 @@ public class PostDetailActivity extends BaseActivity
                 }
                 // The index is looked up again because the list may change during the delay; if no
                 // match is found, the scroll goes to the first row after the header.
-                int headerCount = PostDetailActivity.this.commentAdapter.getHeaderCount();
+                int headerCount = PostDetailActivity.this.commentAdapter.getCommentsStartPosition();
                 int i = 0;
                 while (true) {
                     if (i >= PostDetailActivity.this.comments.size()) {
@@ -471,7 +476,7 @@ public class PostDetailActivity extends BaseActivity
      * Returns a notice from the post's comment flags (1 means set), or null when none applies.
      */
     final String getCommentMenuTitle() {
-        Post post = PostManager.Companion.getInstance().getInstance().posts.get(postIdx);
+        Post post = PostManager.Companion.getInstance().getPostsByIdx().get(postIdx);
         if (post == null) {
             return null;
         }
@@ -544,14 +549,14 @@ public class PostDetailActivity extends BaseActivity
     }
 
     static void showIntentPicker(PostDetailActivity activity, long idx) {
-        ArrayList<PermissionHelper.Permission> arrayList = new ArrayList<>();
-        arrayList.add(PermissionHelper.Permission.CAMERA);
+        ArrayList<PermissionModel.Group> arrayList = new ArrayList<>();
+        arrayList.add(PermissionModel.Group.CAMERA);
         activity.checkPermissions(arrayList, new IntentCallback(activity, idx));
     }
 
     static void showLoading(PostDetailActivity activity) {
         activity.loadingView.setVisibility(View.VISIBLE);
-        MoimManager.HOLDER.getInstance().requestJoinStatus(activity, activity.moimIdx, new JoinStatusCallback(activity));
+        MoimManager.HOLDER.getInstance().requestMemberInfo(activity, activity.moimIdx, new JoinStatusCallback(activity));
     }
 
     static void cancelJoin(PostDetailActivity activity) {
@@ -575,6 +580,42 @@ public class PostDetailActivity extends BaseActivity
             return;
         }
         activity.joinMoim();
+    }
+
+    // The comment input's limit notice, the toast the other half of this screen shows (JsonUtils
+    // showMaxLengthToast).
+    static void onInputLimitReached(PostDetailActivity activity) {
+        AppUtils.showToast(activity, activity.getString(2131757005), 0);
+    }
+
+    // The post is gone (deleted or closed to the user): it leaves the post cache before the screen
+    // closes, as PostManager's own reply handler does for a deleted post.
+    static void onPostUnavailable(PostDetailActivity activity) {
+        PostManager.Companion.getInstance().removePost(activity.postIdx);
+    }
+
+    static void clearSelectedComment(PostDetailActivity activity) {
+        activity.selectedCommentIdx = 0L;
+    }
+
+    final void applyPostTranslation(boolean translated) {
+        this.isTranslated = translated;
+    }
+
+    // The moim's join screen (join mode), as the app half's startMoimJoin opens it.
+    final void joinMoim() {
+        Intent intent = new Intent(this, MoimJoinActivity.class);
+        intent.putExtra(IntentExtras.MOIM_IDX, moimIdx);
+        intent.putExtra("mode", 1);
+        startActivityForResult(intent, 8000);
+    }
+
+    // A member who left may join again only after the ban days counted from the leave date.
+    void showRejoinBanDialog(int days, String latestLeaveDate) {
+        MessageDialog dialog = new MessageDialog(this);
+        dialog.setMessage(String.format(getString(com.tordanex.bubble.sports.R.string.moim_member_action_format), days),
+                latestLeaveDate, null);
+        dialog.show();
     }
 
 }

@@ -2,9 +2,10 @@ package o;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import common.UploadCallbacks;
 
-final class RequestResultCallback implements IOnRequestListener<BaseResponse> {
-    private AppUtil.CodeResultListener   receiver;
+public final class RequestResultCallback implements IOnRequestListener<BaseResponse> {
+    private UploadCallbacks.ResultCallback   receiver;
 
     @Override
     public final void onResult(boolean isSuccess, BaseResponse data) {
@@ -12,7 +13,7 @@ final class RequestResultCallback implements IOnRequestListener<BaseResponse> {
         int i = 10010;
         if (isSuccess) {
             if (receiver != null) {
-                this.receiver.onResult(true, 10000);
+                this.receiver.onComplete(true, 10000);
             }
         } else if (data != null) {
             // Server codes map to local ones: 6000001 gives 20000, 6000002 gives 20001, 6000003
@@ -29,14 +30,14 @@ final class RequestResultCallback implements IOnRequestListener<BaseResponse> {
                     break;
             }
             if (receiver != null) {
-                this.receiver.onResult(false, i);
+                this.receiver.onComplete(false, i);
             }
         } else if (receiver != null) {
-            this.receiver.onResult(false, i);
+            this.receiver.onComplete(false, i);
         }
     }
 
-    RequestResultCallback(AppUtil.CodeResultListener codeResultListener) {
+    public RequestResultCallback(UploadCallbacks.ResultCallback codeResultListener) {
         receiver = codeResultListener;
     }
 }

@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import com.bumptech.glide.request.target.ImageViewTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
@@ -65,14 +66,7 @@ import java.util.List;
 import java.util.Objects;
 
 import common.ActivityConfig;
-import common.ActivityUtil;
-import common.AnonymousProfileDialog;
-import common.ApiResult;
 import common.AppContext;
-import common.AppInfoRepository;
-import com.tordanex.bubble.sports.R;
-import common.AppUtil;
-import common.BadgeUtil;
 import common.BannerClickListener;
 import common.BannerImageOptions;
 import common.BaseActivity;
@@ -81,31 +75,17 @@ import common.BatteryResultCallback;
 import common.BooleanPreference;
 import common.BorderTransform;
 import common.BubbleActivity;
-import common.ChatRoomsFragment;
 import common.ChatsTabClickListener;
-import common.ColorUtil;
 import common.CombinationChatActivity;
-import common.ContentsApi;
-import common.CoroutineLauncher;
 import common.TordaNexRoomActivity;
 import common.DecodeState;
-import common.DialogAction;
-import common.DialogUtil;
-import common.DispatcherProvider;
-import common.DisplayUtil;
-import common.FriendManager;
 import common.FriendsTabClickListener;
-import common.FriendsViewModel;
-import common.GsonProvider;
 import common.GuardMethods;
 import common.GuardRandom;
 import common.GuideDialog;
-import common.ImageExecutors;
-import common.ImageTransition;
 import common.IntPreference;
 import common.IntentExtras;
 import common.InviteDetailActivity;
-import common.LiveDataUtil;
 import common.LongPreference;
 import common.MainEvent;
 import common.MainViewModel;
@@ -113,35 +93,44 @@ import common.MateButtonClickListener;
 import common.MateFloatingButton;
 import common.MatePrefs;
 import common.MoimApi;
-import common.MoimBubbleInfo;
 import common.MoimStarUserCache;
+import common.AnonymousProfileDialog;
+import common.AppContextHolder;
+import com.soldeno.lysn.moim.domain.MoimBubble;
+import network.ChatRepositoryBaseResponseCallback;
 import common.MoreTabClickListener;
 import common.NicknameDialog;
-import common.NoticeObserver;
 import common.OpenChatInviteActivity;
 import common.PopupManager;
 import common.PrefsUtil;
-import common.ProfileApi;
-import common.ProfileConfigListener;
 import common.QnaResultListener;
 import common.ReceiverCompat;
-import common.RecommendArtistListener;
-import common.RemainTimeObserver;
-import common.ResultContracts;
-import common.RoomManager;
 import common.RootViewObserver;
-import common.SchemeTask;
-import common.ScopeFactory;
-import common.SessionManager;
-import common.SignInActivity;
 import common.StatusObserver;
-import common.SystemInfoPopupDialogFragment;
-import common.Transaction;
-import common.TransactionRecord;
-import common.ViewModelLoader;
-import common.ViewModelScopes;
 import common.YouthSendableListener;
 import o.MoimManager;
+import o.ChatRoomManager;
+import o.RoomListFragment;
+import o.SystemInfoPopupDialogFragment;
+import app.IntroActivity;
+import app.NotificationHelper;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.core.content.ContextCompat;
+import com.soldeno.lysn.infomanage.ManageSetting;
+import common.GsonHolder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import o.IotServerConfig;
+import util.DialogHelper;
 
 public class MainMenuActivity extends BaseActivity {
     private static char keyC;
@@ -172,12 +161,12 @@ public class MainMenuActivity extends BaseActivity {
     public MainViewModel viewModel = null;
     private boolean profileDialogShown = false;
     private FriendsFragment friendsFragment = null;
-    private ChatRoomsFragment chatRoomsFragment = null;
+    private RoomListFragment chatRoomsFragment = null;
     private MoreFragment moreFragment = null;
     private boolean paused = false;
-    private ActivityResultLauncher<Intent> batteryLauncher = registerForActivityResult(new ResultContracts.StartForResult(),
+    private ActivityResultLauncher<Intent> batteryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new BatteryResultCallback(this));
-    private RoomManager.Callback progressCallback;
+    private ChatRoomManager.Callback progressCallback;
     private ActivityResultLauncher<Intent> exitLauncher;
     public ActivityResultLauncher<Intent> memberTypeLauncher;
     public ActivityResultLauncher<Intent> protectorLauncher;
@@ -322,17 +311,17 @@ public class MainMenuActivity extends BaseActivity {
     public MainMenuActivity() {
         super(ActivityConfig.Mode.DEFAULT);
         final MainMenuActivity activity = this;
-        this.progressCallback = new RoomManager.Callback() {
+        this.progressCallback = new ChatRoomManager.Callback() {
             @Override
             public final void onComplete() {
                 if (activity.isDestroyed()) {
                     return;
                 }
                 MainMenuActivity.resetPolicyState();
-                RoomManager manager = RoomManager.getInstance(activity.getApplicationContext());
+                ChatRoomManager manager = ChatRoomManager.getInstance(activity.getApplicationContext());
                 if (activity.getApplicationContext() != null) {
-                    BadgeUtil.update(manager.getPendingRooms());
-                    manager.clearPendingRooms();
+                    // The app badge shows the rooms' unread count (pending rooms stand nowhere else).
+                    NotificationHelper.updateBadge(manager.getUnreadCount(activity.getApplicationContext()));
                 }
             }
 
@@ -344,17 +333,17 @@ public class MainMenuActivity extends BaseActivity {
                 MainMenuActivity.getProgressView(activity).setVisibility(i);
             }
         };
-        this.exitLauncher = registerForActivityResult(new ResultContracts.StartForResult(), result -> {
+        this.exitLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (!AppUtils.isInvalid(activity) && result.getResultCode() != -1) {
-                SessionManager.getInstance().pendingActions = null;
+                // (SessionManager.pendingActions: stands nowhere; no pending action is kept)
                 activity.moveTaskToBack(true);
                 activity.finish();
             }
         });
-        this.memberTypeLauncher = registerForActivityResult(new ResultContracts.StartForResult(), result -> {
+        this.memberTypeLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (!AppUtils.isInvalid(activity)) {
                 if (result.getResultCode() == 1000) {
-                    SessionManager.getInstance().pendingActions = null;
+                    // (SessionManager.pendingActions: stands nowhere; no pending action is kept)
                     activity.moveTaskToBack(true);
                     activity.finish();
                     return;
@@ -367,10 +356,10 @@ public class MainMenuActivity extends BaseActivity {
                 activity.viewModel.owner.showNext();
             }
         });
-        this.protectorLauncher = registerForActivityResult(new ResultContracts.StartForResult(), result -> {
+        this.protectorLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (!AppUtils.isInvalid(activity)) {
                 if (result.getResultCode() == 1000) {
-                    SessionManager.getInstance().pendingActions = null;
+                    // (SessionManager.pendingActions: stands nowhere; no pending action is kept)
                     activity.moveTaskToBack(true);
                     activity.finish();
                     return;
@@ -385,7 +374,7 @@ public class MainMenuActivity extends BaseActivity {
         });
         this.currentTab = -1;
         this.profileConfigRequested = false;
-        this.policyLauncher = registerForActivityResult(new ResultContracts.StartForResult(), result -> {
+        this.policyLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (!AppUtils.isInvalid(activity)) {
                 if (result.getResultCode() == -1) {
                     MainViewModel viewModel = activity.viewModel;
@@ -402,7 +391,7 @@ public class MainMenuActivity extends BaseActivity {
         super.onCreate(bundle);
         Intent intent = getIntent();
         if (intent.getBooleanExtra("exit", false)) {
-            SessionManager.getInstance().pendingActions = null;
+            // (SessionManager.pendingActions: stands nowhere; no pending action is kept)
             moveTaskToBack(true);
             finish();
             // Guarded call whose target is resolved at runtime.
@@ -413,16 +402,16 @@ public class MainMenuActivity extends BaseActivity {
             AppContext.invokeGuarded(831428472, GuardRandom.INSTANCE.nextInt(), args, second, first, -831428470, third);
             return;
         }
-        viewModel = new ViewModelLoader(this).get(MainViewModel.class);
-        viewModel.statusEvent.observe(this, new StatusObserver(this));
+        viewModel = new ViewModelProvider(this).get(MainViewModel.class);
+        viewModel.getStateEvent().observe(this, new StatusObserver(this));
         MainMenuActivity activity = this;
         viewModel.uiEvent.observe(this, event -> {
             if (event instanceof MainEvent.ShowMessage) {
-                AppUtil.showMessage(activity, ((MainEvent.ShowMessage) event).message);
+                DialogHelper.showMessage(activity, ((MainEvent.ShowMessage) event).message, true, null);
                 return;
             }
             if (event instanceof MainEvent.ShowDialog) {
-                DialogUtil.createDialog(activity, ((MainEvent.ShowDialog) event).content).show();
+                DialogHelper.createAlert(activity, ((MainEvent.ShowDialog) event).content, true, null).show();
                 return;
             }
             if (event instanceof MainEvent.ShowSystemInfo) {
@@ -438,7 +427,7 @@ public class MainMenuActivity extends BaseActivity {
                     activity.startActivity(intent1);
                     return;
                 } catch (Exception e) {
-                    AppUtil.showToast(activity, activity.getString(R.string.no_activity_found_error_msg), 0);
+                    AppUtils.showToast(activity, activity.getString(R.string.no_activity_found_error_msg), 0);
                     return;
                 }
             }
@@ -479,8 +468,7 @@ public class MainMenuActivity extends BaseActivity {
                 return;
             }
             if (event instanceof MainEvent.OpenMateWebView) {
-                String mateIdx = MatePrefs.Companion.getInstance().mateIdx
-                        .getValue(MatePrefs.PROPERTIES[10]);
+                String mateIdx = MatePrefs.getInstance(activity).getMateIdx();
                 if (!mateIdx.isEmpty()) {
                     Intent intent1 = new Intent(activity, WebViewActivity.class);
                     intent1.putExtra("dontalk_webview_mode", 1000);
@@ -492,16 +480,14 @@ public class MainMenuActivity extends BaseActivity {
         viewModel.mateButtonVisible.observe(this, b -> {
             activity.floatingButton.setVisibility(b.booleanValue() ? View.VISIBLE : View.GONE);
             if (b) {
-                String imageUrl = MatePrefs.Companion.getInstance().mateImageUrl
-                        .getValue(MatePrefs.PROPERTIES[11]);
+                String imageUrl = MatePrefs.getInstance(activity).getMateImageUrl();
                 BaseRequestOptions<RequestOptions> baseOptions = new RequestOptions();
                 Transformation[] transforms = new Transformation[2];
                 transforms[0] = new CircleCrop();
-                DisplayUtil displayUtil = DisplayUtil.INSTANCE;
-                float strokeWidth = DisplayUtil.dpToPx(activity.getResources(), 2.0F);
+                float strokeWidth = AppUtils.dpToPx(activity, 2.0F);
                 int clrWh = R.color.clr_wh;
-                transforms[1] = new BorderTransform(strokeWidth, ColorUtil.getColor(activity, clrWh));
-                RequestOptions options = baseOptions.transform(new MultiTransformation(transforms), true);
+                transforms[1] = new BorderTransform(strokeWidth, ContextCompat.getColor(activity, clrWh));
+                RequestOptions options = baseOptions.transform(new MultiTransformation(transforms));
                 if (imageUrl != null && !imageUrl.isEmpty()) {
                     ((RequestBuilder) ((RequestBuilder) Glide.with(activity)
                             .load(imageUrl)
@@ -515,30 +501,30 @@ public class MainMenuActivity extends BaseActivity {
                         .apply(options).into(activity.floatingButton);
             }
         });
-        viewModel.remainTimeText.observe(this, new RemainTimeObserver(this));
-        viewModel.noticeEvent.observe(this, new NoticeObserver(this));
+        // (MainViewModel.remainTimeText and its RemainTimeObserver: stand nowhere; this screen shows no remaining time)
+        // (MainViewModel.noticeEvent and its NoticeObserver: stand nowhere; the notice comes as the "notice" popup)
         viewModel.restartEvent.observe(this, b -> {
             if (b) {
                 AppContext.restart();
             }
         });
         viewModel.rootView.observe(this, new RootViewObserver(this));
-        LiveDataUtil.asLiveData((Flow) viewModel.loadingFlow, null, 0L, 3).observe(this, b -> {
-            if (AppUtil.isTrue(b)) {
+        FlowLiveDataConversions.asLiveData((Flow<Boolean>) viewModel.loadingFlow).observe(this, b -> {
+            if (Boolean.TRUE.equals(b)) {
                 activity.progressBar.setVisibility(View.VISIBLE);
                 return;
             }
             activity.progressBar.setVisibility(View.GONE);
         });
-        AppUtil.ensureFriendsTab();
+        AppUtils.isValid();
         tabFriends = 0;
-        AppUtil.ensureChatsTab();
+        AppUtils.isValid();
         tabChats = 1;
-        AppUtil.ensureMoreTab();
+        AppUtils.isValid();
         tabMore = 2;
-        if (UserRepository.Companion.getInstance().loginStatus != UserRepository.LoginStatus.LoginStatusLogin) {
-            UserRepository.Companion.getInstance().clearLoginData();
-            UserRepository.Companion.getInstance().clearUserData();
+        if (UserRepository.getInstance().getLoginStatus() != UserRepository.LoginStatus.LoginStatusLogin) {
+            UserRepository.getInstance().clearLoginData();
+            UserRepository.getInstance().clearUserData();
         }
         setContentView(R.layout.dontalk_main_activity);
         progressBar = findViewById(R.id.custom_progressbar);
@@ -565,30 +551,31 @@ public class MainMenuActivity extends BaseActivity {
         showTabViews();
         receiver = new MainBroadcastReceiver(this);
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction(AppUtil.ACTION_BADGE_UPDATE);
-        intentFilter.addAction(AppUtil.ACTION_CHAT_UPDATE);
-        intentFilter.addAction(AppUtil.ACTION_NOTICE_UPDATE);
-        intentFilter.addAction(AppUtil.ACTION_FRIEND_UPDATE);
+        intentFilter.addAction(AppUtils.ACTION_RECEIVED_CHAT);
+        intentFilter.addAction(AppUtils.ACTION_UPDATE_ROOMLIST);
+        intentFilter.addAction(AppUtils.ACTION_CHECK_NEW_NOTIFICATION);
+        intentFilter.addAction(AppUtils.ACTION_FRIEND_LIST_CHANGED);
         intentFilter.addAction("com.tordanex.bubble.sports.bubble_artist_reload");
         intentFilter.addAction("com.tordanex.bubble.sports.chat_list_reload");
         intentFilter.addCategory(getPackageName());
         ReceiverCompat receiverCompat = ReceiverCompat.INSTANCE;
         ReceiverCompat.register(this, this.receiver, intentFilter);
         handleIntent(intent);
-        if (UserRepository.Companion.getInstance().loginStatus == UserRepository.LoginStatus.LoginStatusLogin) {
-            if (!SessionManager.isServerTimeSynced()) {
-                UserRepository repository = UserRepository.Companion.getInstance();
-                CoroutineLauncher.launch(ScopeFactory.create((CoroutineDispatcher) DispatcherProvider.io()),
-                        null, null, (Function2) new UserRepository.ServerTimeJob(repository, null), 3);
+        if (UserRepository.getInstance().getLoginStatus() == UserRepository.LoginStatus.LoginStatusLogin) {
+            if (!ManageSetting.isServerTimeSet()) {
+                UserRepository repository = UserRepository.getInstance();
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope((CoroutineDispatcher) Dispatchers.getIO()),
+                        EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (Function2) (scope, continuation) -> repository.getWebsitePage((Continuation) continuation));
             }
-            FriendManager.Companion.getInstance().loadFriends(getApplicationContext());
+            UserRepository.getInstance().refreshUser();
         }
 
         destroyed = false;
         viewModel.bannerImageUrl.observe(this, str -> {
             if (str != null && !str.isEmpty()) {
                 activity.bannerContainer.setVisibility(View.VISIBLE);
-                int radius = AppUtil.dpToPx(activity, 12.0F);
+                int radius = AppUtils.dpToPx(activity, 12.0F);
                 float strokeSize = activity.getResources()
                         .getDimensionPixelSize(R.dimen.comm_stroke_size);
                 int color = activity.getResources()
@@ -607,12 +594,12 @@ public class MainMenuActivity extends BaseActivity {
                 try {
                     activity.startActivity(intent1);
                 } catch (Exception e) {
-                    AppUtil.showToast(activity, activity.getString(R.string.no_activity_found_error_msg), 0);
+                    AppUtils.showToast(activity, activity.getString(R.string.no_activity_found_error_msg), 0);
                 }
             }
         });
         viewModel.chatBadgeCount.observe(this, num -> {
-            int count = AppUtil.toInt(num);
+            int count = AppUtils.toInt(num);
             Integer boxed = count;
             if (count > 0) {
                 activity.badgeText.setVisibility(View.VISIBLE);
@@ -638,9 +625,8 @@ public class MainMenuActivity extends BaseActivity {
 
     private static STATE currentState() {
         STATE state = STATE.NONE;
-        if (UserRepository.Companion.getInstance().loginStatus == UserRepository.LoginStatus.LoginStatusLogin) {
-            List<String> noticeList = SessionManager.getInstance().noticeList;
-            List<String> pendingActions = SessionManager.getInstance().pendingActions;
+        if (UserRepository.getInstance().getLoginStatus() == UserRepository.LoginStatus.LoginStatusLogin) {
+            // (SessionManager.noticeList / pendingActions: stand nowhere; the state stays NONE)
             return state;
         }
         return STATE.UNSIGNED;
@@ -651,15 +637,15 @@ public class MainMenuActivity extends BaseActivity {
         if (!this.paused && (state = currentState()) != STATE.NONE) {
             switch (state) {
                 case UNSIGNED:
-                    Intent intent = new Intent(this, SignInActivity.class);
+                    Intent intent = new Intent(this, IntroActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     startActivity(intent);
                     return;
                 case NOTICE_PAGE:
-                    SessionManager.getInstance();
+                    // (SessionManager's notice pages: stand nowhere)
                     return;
                 case NOTICE_PAGE_SECOND:
-                    SessionManager.getInstance();
+                    // (SessionManager's notice pages: stand nowhere)
                     return;
                 case NONE:
                 default:
@@ -673,37 +659,31 @@ public class MainMenuActivity extends BaseActivity {
         super.onResume();
         if (!AppUtils.isInvalid(this)) {
             this.paused = false;
-            AppUtil.refreshState(this);
+            // (AppUtil.refreshState: stands nowhere)
             if (!AppContext.isRestarting) {
-                if (UserRepository.Companion.getInstance().loginStatus == UserRepository.LoginStatus.LoginStatusLogin) {
+                if (UserRepository.getInstance().getLoginStatus() == UserRepository.LoginStatus.LoginStatusLogin) {
                     Intent intent = getIntent();
                     Boolean handled = Boolean.FALSE;
-                    if (intent != null && AppUtil.pendingPush != null) {
-                        new Handler().postDelayed(new PendingPushRunnable(this), 50L);
-                        setIntent(null);
-                        handled = Boolean.TRUE;
-                    }
+                    // (AppUtil.pendingPush and its PendingPushRunnable: stand nowhere; no push waits here)
                     if (handled) {
                         return;
                     }
-                    if (!this.recommendRequested && UserRepository.Companion.getInstance().needRecommend
+                    if (!this.recommendRequested && UserRepository.getInstance().needRecommend
                             && !this.paused) {
                         this.recommendRequested = true;
-                        UserRepository.Companion.getInstance()
-                                .requestRecommendArtists(new RecommendArtistListener(this, this));
+                        // (UserRepository.requestRecommendArtists: stands nowhere; its reply went to onRecommendResult)
                         requestProfileConfig();
                     } else {
-                        FriendManager friendManager = FriendManager.Companion.getInstance();
+                        UserRepository friendManager = UserRepository.getInstance();
                         try {
-                            friendManager.refreshFriends(this, false);
+                            friendManager.refresh();
                         } catch (Exception unused) {
                         }
                     }
                     PopupManager owner = this.viewModel.owner;
                     int updateType = PopupManager.getUpdateType();
                     if (updateType == 1 || updateType == 2) {
-                        owner.setPopupState("update", 1,
-                                given0 -> PopupManager.createUpdatePopup(updateType, given0));
+                        owner.setPopupState("update", 1, new PopupManager.UpdatePopup(updateType));
                     }
                     if (PopupManager.needsMemberTypePopup()) {
                         owner.setPopupState("member_type", 1, null);
@@ -711,39 +691,31 @@ public class MainMenuActivity extends BaseActivity {
                     if (owner.policyCheckPending) {
                         owner.policyCheckPending = false;
                         RequestGetPolicyList request = new RequestGetPolicyList("required");
-                        UserRepository.Companion.getInstance()
+                        UserRepository.getInstance()
                                 .requestPolicyList(request,
                                         (IOnRequestListener) new PopupManager.PolicyListListener(owner));
                     }
-                    IntPreference liveNotEnded = UserPreferences.Companion.getInstance().liveNotEnded;
-                    if (liveNotEnded.prefs.getInt(liveNotEnded.key, liveNotEnded.defaultValue) == 1) {
+                    IntPreference liveNotEnded = UserPreferences.INSTANCE.getInstance().bubbleLiveInProgress;
+                    if (liveNotEnded.preferences.getInt(liveNotEnded.key, liveNotEnded.defaultValue) == 1) {
                         owner.setPopupState("bubble_live_not_ended", 1, null);
                     }
                     if (PopupManager.needsBatteryPopup()) {
                         owner.setPopupState("battery_optimizations", 1, null);
                     }
-                    owner.checkArtistQna();
-                    CoroutineLauncher.launch(ScopeFactory.create((CoroutineDispatcher) DispatcherProvider.io()),
-                            null, null, (Function2) new PopupManager.NoticeJob(owner, null), 3);
+                    // (PopupManager.checkArtistQna: stands nowhere; "artist_qna" is not queued)
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope((CoroutineDispatcher) Dispatchers.getIO()),
+                            EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PopupManager.NoticeJob(owner, null));
                     this.viewModel.owner.showNext();
                     if (pendingTabSwitch) {
                         pendingTabSwitch = Boolean.FALSE;
                         selectTab(1);
                     }
                     if (!this.destroyed && this.currentTab == 0) {
-                        UserRepository.Companion.getInstance().requestFriendList((IOnRequestListener) null);
+                        UserRepository.getInstance().requestFriendList((IOnRequestListener) null);
                     }
-                    if (!this.profileDialogShown && !AppUtil.isGuideShown(this)) {
-                        AppUtil.showGuide(this);
-                        this.profileDialogShown = true;
-                    }
+                    // (AppUtil.isGuideShown / showGuide: stand nowhere; no guide is shown)
                 }
-                MainViewModel viewModel = this.viewModel;
-                UserRepository repository = UserRepository.Companion.getInstance();
-                IOnRequestListener listener = (IOnRequestListener) new MainViewModel.SportsContentsListener(viewModel);
-                Object value = repository.contentsApi.getValue();
-                ((ContentsApi) value).getContents("SPORTS")
-                        .enqueue((Callback) new ApiResult.ListenerCallback(null, listener));
+                // (ContentsApi.getContents("SPORTS") and MainViewModel.SportsContentsListener: stand nowhere)
                 routeByState();
             }
         }
@@ -759,15 +731,16 @@ public class MainMenuActivity extends BaseActivity {
                 }
             } else if (i == 12345) {
                 String stringExtra = intent.getStringExtra("roomidx");
-                RoomManager manager = RoomManager.getInstance(this);
+                ChatRoomManager manager = ChatRoomManager.getInstance(this);
                 AbstractMap roomMap;
                 RoomInfo roomInfo;
-                if (stringExtra != null && (roomMap = manager.roomMap) != null) {
+                if (stringExtra != null && (roomMap = manager.roomInfoMap) != null) {
                     roomInfo = (RoomInfo) roomMap.get(stringExtra);
                 } else {
                     roomInfo = null;
                 }
-                RoomManager.openRoom(this, roomInfo, this.progressCallback);
+                ChatRoomManager.enterRoom(this, roomInfo, null);
+                this.progressCallback.onComplete();
             }
         }
     }
@@ -777,7 +750,7 @@ public class MainMenuActivity extends BaseActivity {
         super.onNewIntent(intent);
         setIntent(intent);
         if (intent.getBooleanExtra("exit", false)) {
-            SessionManager.getInstance().pendingActions = null;
+            // (SessionManager.pendingActions: stands nowhere; no pending action is kept)
             moveTaskToBack(true);
             finish();
             return;
@@ -793,12 +766,12 @@ public class MainMenuActivity extends BaseActivity {
         if (this.receiver != null) {
             unregisterReceiver(this.receiver);
         }
-        ActivityUtil.release(getWindow().getDecorView());
+        AppUtils.release(getWindow().getDecorView());
         this.destroyed = true;
     }
 
     private boolean handleIntent(Intent intent) {
-        if (AppUtil.ACTION_OPEN_COMBINATION_CHAT.equals(intent.getAction())) {
+        if (AppUtils.ACTION_OPEN_COMBINATION_CHAT.equals(intent.getAction())) {
             Intent intent2 = new Intent(this, CombinationChatActivity.class);
             intent2.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent2);
@@ -816,34 +789,33 @@ public class MainMenuActivity extends BaseActivity {
                 startActivity(intent3);
             }
             return false;
-        } else if (AppUtil.ACTION_OPEN_INVITE_DETAIL.equals(intent.getAction())) {
+        } else if (AppUtils.ACTION_OPEN_INVITE_DETAIL.equals(intent.getAction())) {
             String stringExtra2 = getIntent().getStringExtra(IntentExtras.EXTRA_INVITE_CODE);
             Intent intent4 = new Intent(this, InviteDetailActivity.class);
             intent4.putExtra(IntentExtras.EXTRA_INVITE_CODE, stringExtra2);
             startActivity(intent4);
             return false;
-        } else if (AppUtil.ACTION_OPEN_CHAT_ROOM.equals(intent.getAction())) {
+        } else if (AppUtils.ACTION_OPEN_ROOM.equals(intent.getAction())) {
             Intent intent5 = new Intent(this, ChatRoomActivity.class);
             intent5.setFlags(131072);
             intent5.putExtra(IntentExtras.EXTRA_ROOM_IDX, intent.getStringExtra(IntentExtras.EXTRA_ROOM_IDX));
             intent5.putExtra(IntentExtras.EXTRA_ROOM_NAME, intent.getStringExtra(IntentExtras.EXTRA_ROOM_NAME));
             startActivity(intent5);
-            if (getIntent() != null && AppUtil.ACTION_OPEN_CHAT_ROOM.equals(getIntent().getAction())) {
+            if (getIntent() != null && AppUtils.ACTION_OPEN_ROOM.equals(getIntent().getAction())) {
                 getIntent().setAction(null);
             }
-        } else if (AppUtil.ACTION_PUSH_INTENT.equals(intent.getAction())) {
+        } else if (AppUtils.ACTION_PUSH_INTENT.equals(intent.getAction())) {
             MainViewModel.handleAction(this.viewModel, getIntent(), null, 2);
-        } else if (AppUtil.ACTION_OPEN_TEAM_BUBBLE.equals(intent.getAction())) {
+        } else if (AppUtils.ACTION_OPEN_TEAM_ARTIST_FEED.equals(intent.getAction())) {
             MainViewModel viewModel2 = this.viewModel;
             Intent intent6 = getIntent();
-            SharedPreferences sharedPreferences = AppContext.get().getSharedPreferences("bubblesports", 0);
+            SharedPreferences sharedPreferences = AppContextHolder.getContext().getSharedPreferences("bubblesports", 0);
             String string = sharedPreferences.getString("key_bubble_team_useridx", null);
             CharSequence charSequence = string;
             if (charSequence != null && charSequence.length() != 0) {
-                CoroutineLauncher.launch(ViewModelScopes.of((ViewModel) viewModel2), null, null,
-                        (Function2) new MainViewModel.OpenTeamBubbleJob(viewModel2, string, intent6, null), 3);
+                // (MainViewModel.OpenTeamBubbleJob: stands nowhere; the team bubble is not opened)
             }
-        } else if (AppUtil.ACTION_CONFIRM_MOIM_STAR.equals(intent.getAction())) {
+        } else if (AppUtils.ACTION_CONFIRM_MOIM_STAR.equals(intent.getAction())) {
             String stringExtra3 = intent.getStringExtra(IntentExtras.EXTRA_STAR_USER_IDX);
             if (stringExtra3 != null && !stringExtra3.isEmpty() && !isDestroyed() && !isFinishing()) {
                 setProgressVisible(0);
@@ -852,9 +824,9 @@ public class MainMenuActivity extends BaseActivity {
                 MoimStarUserListener listener = new MoimStarUserListener(this);
                 Object value = repository.api.getValue();
                 ((MoimApi) value).confirmMoimStarUser(request.toMap())
-                        .enqueue((Callback) new MoimManager.ConfirmCallback(listener));
+                        .enqueue((Callback) new ChatRepositoryBaseResponseCallback((IOnRequestListener) listener));
             }
-        } else if (AppUtil.ACTION_SELECT_TAB.equals(intent.getAction())) {
+        } else if (AppUtils.ACTION_MOVE_TO_MAIN_TAB.equals(intent.getAction())) {
             String stringExtra4 = intent.getStringExtra(IntentExtras.EXTRA_TAB_NAME);
             int i = -1;
             if (stringExtra4.equals("FRIENDS")) {
@@ -869,24 +841,18 @@ public class MainMenuActivity extends BaseActivity {
                 selectTab(i);
                 return true;
             }
-        } else if (AppUtil.ACTION_OPEN_WEBVIEW.equals(intent.getAction())) {
+        } else if (AppUtils.ACTION_OPEN_WEBVIEW.equals(intent.getAction())) {
             Intent intent7 = new Intent(this, WebViewActivity.class);
             intent7.putExtra("dontalk_webview_mode", 0);
             startActivity(intent7);
             return true;
-        } else if (AppUtil.ACTION_HANDLE_SCHEME.equals(intent.getAction())) {
+        } else if (AppUtils.ACTION_HANDLE_SCHEME.equals(intent.getAction())) {
             MainViewModel viewModel3 = this.viewModel;
-            Function1 mapper = (Function1<String, SchemeTask>) given0 -> MainViewModel.createSchemeTask(viewModel3,
-                    given0);
-            CoroutineLauncher.launch(ViewModelScopes.of((ViewModel) viewModel3), null, null,
-                    (Function2) new MainViewModel.SchemeJob(viewModel3, mapper, null), 3);
+            // (MainViewModel.SchemeJob / createSchemeTask / SchemeTask: stand nowhere; the scheme is not handled)
             return true;
-        } else if (AppUtil.ACTION_HANDLE_DEEP_LINK.equals(intent.getAction())) {
+        } else if (AppUtils.ACTION_HANDLE_DEEP_LINK.equals(intent.getAction())) {
             MainViewModel viewModel4 = this.viewModel;
-            Function1 mapper = (Function1<String, SchemeTask>) given0 -> MainViewModel.createDeepLinkTask(viewModel4,
-                    given0);
-            CoroutineLauncher.launch(ViewModelScopes.of((ViewModel) viewModel4), null, null,
-                    (Function2) new MainViewModel.SchemeJob(viewModel4, mapper, null), 3);
+            // (MainViewModel.SchemeJob / createDeepLinkTask: stand nowhere; the deep link is not handled)
             return true;
         }
         if (intent.getStringExtra("roomidx") != null) {
@@ -908,13 +874,13 @@ public class MainMenuActivity extends BaseActivity {
 
     final void showTabViews() {
         View friendsTab = this.friendsTab;
-        AppUtil.ensureFriendsTab();
+        AppUtils.isValid();
         friendsTab.setVisibility(View.VISIBLE);
         View chatsTab = this.chatsTab;
-        AppUtil.ensureChatsTab();
+        AppUtils.isValid();
         chatsTab.setVisibility(View.VISIBLE);
         View moreTab = this.moreTab;
-        AppUtil.ensureMoreTab();
+        AppUtils.isValid();
         moreTab.setVisibility(View.VISIBLE);
     }
 
@@ -956,28 +922,27 @@ public class MainMenuActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        List<Fragment> fragments = getSupportFragmentManager().r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.ResultReceiver();
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
         if (!fragments.isEmpty() && fragments.get(fragments.size() - 1) instanceof NicknameDialog) {
             super.onBackPressed();
             return;
         }
         FragmentManager manager = getSupportFragmentManager();
-        if (manager.read_3.size() + (manager.ensureViewModelStore != null ? 1 : 0) > 0) {
+        if (manager.getBackStackEntryCount() > 0) {
             FragmentManager manager1 = getSupportFragmentManager();
-            manager1.IconCompatParcelizer(manager1.new onReceiveResult(null, -1, 0), false);
+            manager1.popBackStack();
             return;
         }
-        if (getSupportFragmentManager().IconCompatParcelizer("popup", -1, 1)) {
+        if (getSupportFragmentManager().popBackStackImmediate("popup", 1)) {
             return;
         }
-        SessionManager.getInstance().pendingActions = null;
+        // (SessionManager.pendingActions: stands nowhere; no pending action is kept)
         moveTaskToBack(true);
         finish();
     }
 
     public static void resetPolicyState() {
-        MoimManager.HOLDER.getInstance()
-                .setStarUserListener((AppUtil.StarUserListener) null);
+        // (MoimManager.setStarUserListener: stands nowhere; no star user listener is kept)
     }
 
     public final void showNicknameDialog() {
@@ -993,16 +958,16 @@ public class MainMenuActivity extends BaseActivity {
             Fragment target;
             String tag;
             if (i == 0) {
-                AppUtil.ensureFriendsTab();
+                AppUtils.isValid();
                 if (this.friendsFragment == null) {
                     this.friendsFragment = new FriendsFragment();
                 }
                 target = this.friendsFragment;
                 tag = "FriendsFragment";
             } else if (1 == i) {
-                AppUtil.ensureChatsTab();
+                AppUtils.isValid();
                 if (this.chatRoomsFragment == null) {
-                    this.chatRoomsFragment = new ChatRoomsFragment();
+                    this.chatRoomsFragment = new RoomListFragment();
                 }
                 target = this.chatRoomsFragment;
                 tag = "ChatRoomsFragment";
@@ -1010,9 +975,8 @@ public class MainMenuActivity extends BaseActivity {
                 if (2 != i) {
                     return;
                 }
-                AppUtil.ensureMoreTab();
+                AppUtils.isValid();
                 if (this.moreFragment == null) {
-                    MoreFragment.Companion companion = MoreFragment.Companion;
                     this.moreFragment = new MoreFragment();
                 }
                 target = this.moreFragment;
@@ -1023,40 +987,40 @@ public class MainMenuActivity extends BaseActivity {
                     Fragment existing = getSupportFragmentManager().findFragmentByTag(tag);
                     if (existing != null) {
                         FragmentManager manager = getSupportFragmentManager();
-                        new TransactionRecord(manager).remove(existing).commit();
+                        manager.beginTransaction().remove(existing).commit();
                     }
                 }
                 FragmentManager manager = getSupportFragmentManager();
-                Transaction transaction = new TransactionRecord(manager);
-                for (Fragment item : getSupportFragmentManager().r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.ResultReceiver()) {
+                FragmentTransaction transaction = manager.beginTransaction();
+                for (Fragment item : getSupportFragmentManager().getFragments()) {
                     if (item.equals(target)) {
                         transaction.show(item);
                         if (item instanceof FriendsFragment) {
                             FriendsFragment friends = (FriendsFragment) item;
-                            ((FriendsViewModel) friends.viewModelLazy.getValue()).startUpdates();
-                            friends.isTabVisible = true;
+                            friends.viewModel.startSearch();
+                            friends.shouldRefresh = true;
                         }
                         continue;
                     }
                     boolean isFriends = item instanceof FriendsFragment;
-                    if (isFriends || item instanceof ChatRoomsFragment || item instanceof MoreFragment) {
+                    if (isFriends || item instanceof RoomListFragment || item instanceof MoreFragment) {
                         transaction.hide(item);
                     }
                     if (isFriends) {
                         FriendsFragment friends = (FriendsFragment) item;
-                        ((FriendsViewModel) friends.viewModelLazy.getValue()).stopUpdates();
-                        friends.isTabVisible = false;
+                        friends.viewModel.stopSearch();
+                        friends.shouldRefresh = false;
                     }
                 }
                 if (!target.isAdded()) {
-                    transaction.addFragment(R.id.fl_dontalk_main_activity_contents, target, tag, 1);
+                    transaction.add(R.id.fl_dontalk_main_activity_contents, target, tag);
                 }
                 transaction.commit();
             }
             this.currentTab = i;
             MainViewModel viewModel = this.viewModel;
             viewModel.selectedTab.setValue(Integer.valueOf(i));
-            viewModel.onTabSelected(i);
+            // (MainViewModel.onTabSelected: stands nowhere)
             SharedPreferences.Editor edit = PrefsUtil.get(getApplicationContext()).edit();
             edit.putInt("main_position", i);
             edit.apply();
@@ -1065,19 +1029,19 @@ public class MainMenuActivity extends BaseActivity {
     }
 
     static void resetTabState() {
-        AppUtil.ensureFriendsTab();
+        AppUtils.isValid();
         tabFriends = 0;
-        AppUtil.ensureChatsTab();
+        AppUtils.isValid();
         tabChats = 1;
-        AppUtil.ensureMoreTab();
+        AppUtils.isValid();
         tabMore = 2;
     }
 
     private void openMoimBubble(ResponseGetConfirmMoimStarUser responseGetConfirmMoimStarUser) {
-        MoimBubbleInfo moimBubble = responseGetConfirmMoimStarUser.getMoimBubble();
+        MoimBubble moimBubble = responseGetConfirmMoimStarUser.getMoimBubble();
         if (moimBubble != null) {
             Intent intent = getIntent();
-            String str = moimBubble.team_useridx;
+            String str = moimBubble.getTeam_useridx();
             if (str != null && !str.isEmpty()) {
                 MoimStarUserCache cache = MoimStarUserCache.INSTANCE;
                 MoimStarUserCache.put(str, responseGetConfirmMoimStarUser);
@@ -1095,14 +1059,11 @@ public class MainMenuActivity extends BaseActivity {
     }
 
     public final void requestProfileConfig() {
-        if (UserRepository.Companion.getInstance().loginStatus == UserRepository.LoginStatus.LoginStatusLogin
+        if (UserRepository.getInstance().getLoginStatus() == UserRepository.LoginStatus.LoginStatusLogin
                 && !this.profileConfigRequested) {
             this.profileConfigRequested = true;
-            UserRepository repository = UserRepository.Companion.getInstance();
-            ProfileConfigListener listener = new ProfileConfigListener(this);
-            Object value = repository.profileApi.getValue();
-            ProfileApi.getProfileConfig((ProfileApi) value)
-                    .enqueue((Callback) new UserRepository.ProfileConfigCallback(listener, repository));
+            // (ProfileApi.getProfileConfig, UserRepository.ProfileConfigCallback: stand nowhere; their reply went to
+            // onProfileConfigLoaded)
         }
     }
 
@@ -1116,20 +1077,20 @@ public class MainMenuActivity extends BaseActivity {
             Glide.with(this).load(Integer.valueOf(i)).into(imageView);
             return;
         }
-        ImageViewTarget target = new ImageViewTarget(imageView) {
+        DrawableImageViewTarget target = new DrawableImageViewTarget(imageView) {
             @Override
-            public final void onResourceReady(Object obj, ImageTransition transition) {
+            public final void onResourceReady(Drawable obj, Transition transition) {
                 Drawable drawable = (Drawable) obj;
                 super.onResourceReady(drawable, transition);
                 // Selected tab icons animate only once.
                 if (drawable instanceof GifDrawable) {
-                    ((GifDrawable) drawable).loopCount = 1;
+                    ((GifDrawable) drawable).setLoopCount(1);
                 }
             }
         };
         RequestBuilder request = (RequestBuilder) Glide.with(this)
                 .load(Integer.valueOf(i)).skipMemoryCache(true);
-        request.loadInto(target, null, request, ImageExecutors.mainThread());
+        request.into(target);
     }
 
     public static void openLiveBroadcast(MainMenuActivity activity) {
@@ -1144,8 +1105,8 @@ public class MainMenuActivity extends BaseActivity {
     }
 
     public static void onMessageGuideConfirmed(MainMenuActivity activity) {
-        BooleanPreference messageGuideShown = UserPreferences.Companion.getInstance().messageGuideShown;
-        messageGuideShown.prefs.edit()
+        BooleanPreference messageGuideShown = UserPreferences.INSTANCE.getInstance().chinaMessageReceiveGuideVisible;
+        messageGuideShown.preferences.edit()
                 .putBoolean(messageGuideShown.key, true).apply();
         MainViewModel viewModel = activity.viewModel;
         PopupManager owner = viewModel.owner;
@@ -1168,9 +1129,9 @@ public class MainMenuActivity extends BaseActivity {
 
     public static void onAlarmChannelGuideConfirmed(MainMenuActivity activity, GuideDialog dialog, int days) {
         if (dialog.dontShowAgain) {
-            long now = SessionManager.currentServerTime();
-            LongPreference alarmChannelTime = UserPreferences.Companion.getInstance().alarmChannelTime;
-            alarmChannelTime.prefs.edit()
+            long now = ManageSetting.getServerTime();
+            LongPreference alarmChannelTime = UserPreferences.INSTANCE.getInstance().chinaServiceAlarmChannelDoNotSeeAgainUntil;
+            alarmChannelTime.preferences.edit()
                     .putLong(alarmChannelTime.key, now + days * 86400000L).apply();
         }
         Intent intent = new Intent(activity, WebViewActivity.class);
@@ -1185,9 +1146,9 @@ public class MainMenuActivity extends BaseActivity {
     public static void onFriendsTabClicked(MainMenuActivity activity) {
         MainViewModel viewModel = activity.viewModel;
         int currentTab = activity.currentTab;
-        CoroutineLauncher.launch(ViewModelScopes.of((ViewModel) viewModel),
-                null, null,
-                (Function2) new MainViewModel.TabClickJob(viewModel, currentTab, 0, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope((ViewModel) viewModel),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (Function2) new MainViewModel.TabClickJob(viewModel, currentTab, 0, null));
     }
 
     public static void onRecommendResult(MainMenuActivity activity, Context context, boolean success) {
@@ -1222,7 +1183,7 @@ public class MainMenuActivity extends BaseActivity {
                         }
                     } catch (PackageManager.NameNotFoundException e) {
                     }
-                    AppVersionInfo versionInfo = AppInfoRepository.Companion.getInstance().versionInfo;
+                    AppVersionInfo versionInfo = IotServerConfig.INSTANCE.get().appVersionInfo;
                     Number forceUpdateNumber;
                     int minVersion;
                     if (versionInfo != null && (forceUpdateNumber = versionInfo.android_fu_num) != null) {
@@ -1243,9 +1204,9 @@ public class MainMenuActivity extends BaseActivity {
                         switch ("update".hashCode()) {
                             case -1039690024:
                                 if ("update".equals("notice")) {
-                                    CoroutineLauncher.launch(ScopeFactory.create((CoroutineDispatcher) DispatcherProvider.io()),
-                                            null, null,
-                                            (Function2) new PopupManager.NoticeJob(owner, null), 3);
+                                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope((CoroutineDispatcher) Dispatchers.getIO()),
+                                            EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                            (Function2) new PopupManager.NoticeJob(owner, null));
                                 }
                                 break;
                             case -838846263:
@@ -1254,8 +1215,7 @@ public class MainMenuActivity extends BaseActivity {
                                     if (updateType != 1 && updateType != 2) {
                                         break;
                                     }
-                                    owner.setPopupState("update", 1,
-                                            given0 -> PopupManager.createUpdatePopup(updateType, given0));
+                                    owner.setPopupState("update", 1, new PopupManager.UpdatePopup(updateType));
                                 }
                                 break;
                             case -385065088:
@@ -1266,20 +1226,20 @@ public class MainMenuActivity extends BaseActivity {
                             case 98229254:
                                 if ("update".equals("china_set_service_alarm_channel")) {
                                     if (PopupManager.isAlarmChannelSet()) {
-                                        LongPreference alarmPref = UserPreferences.Companion.getInstance().alarmChannelTime;
-                                        alarmPref.prefs.edit().putLong(alarmPref.key, 0L).apply();
+                                        LongPreference alarmPref = UserPreferences.INSTANCE.getInstance().chinaServiceAlarmChannelDoNotSeeAgainUntil;
+                                        alarmPref.preferences.edit().putLong(alarmPref.key, 0L).apply();
                                         break;
                                     }
-                                    LongPreference alarmPref = UserPreferences.Companion.getInstance().alarmChannelTime;
-                                    long nextTime = alarmPref.prefs.getLong(alarmPref.key, alarmPref.defaultValue);
-                                    if (nextTime == 0L || SessionManager.currentServerTime() >= nextTime) {
+                                    LongPreference alarmPref = UserPreferences.INSTANCE.getInstance().chinaServiceAlarmChannelDoNotSeeAgainUntil;
+                                    long nextTime = alarmPref.preferences.getLong(alarmPref.key, alarmPref.defaultValue);
+                                    if (nextTime == 0L || ManageSetting.getServerTime() >= nextTime) {
                                         owner.setPopupState("china_set_service_alarm_channel", 1, null);
                                     }
                                 }
                                 break;
                             case 630245612:
                                 if ("update".equals("artist_qna")) {
-                                    owner.checkArtistQna();
+                                    // (PopupManager.checkArtistQna: stands nowhere; "artist_qna" is not queued)
                                 }
                                 break;
                             case 1384074687:
@@ -1289,8 +1249,8 @@ public class MainMenuActivity extends BaseActivity {
                                 break;
                             case 2015507150:
                                 if ("update".equals("bubble_live_not_ended")) {
-                                    IntPreference liveNotEnded = UserPreferences.Companion.getInstance().liveNotEnded;
-                                    if (liveNotEnded.prefs.getInt(liveNotEnded.key, liveNotEnded.defaultValue) == 1) {
+                                    IntPreference liveNotEnded = UserPreferences.INSTANCE.getInstance().bubbleLiveInProgress;
+                                    if (liveNotEnded.preferences.getInt(liveNotEnded.key, liveNotEnded.defaultValue) == 1) {
                                         owner.setPopupState("bubble_live_not_ended", 1, null);
                                     }
                                 }
@@ -1304,10 +1264,10 @@ public class MainMenuActivity extends BaseActivity {
                                 break;
                         }
                     }
-                    FriendManager friendManager = FriendManager.Companion.getInstance();
+                    UserRepository friendManager = UserRepository.getInstance();
                     if (activity != null) {
                         try {
-                            friendManager.refreshFriends(activity, false);
+                            friendManager.refresh();
                         } catch (Exception e) {
                         }
                     }
@@ -1322,12 +1282,14 @@ public class MainMenuActivity extends BaseActivity {
     }
 
     public static void onBannerClicked(MainMenuActivity activity) {
-        if (AppUtil.isFeatureEnabled()) {
+        if (AppUtils.isValid()) {
             MainViewModel viewModel = activity.viewModel;
-            String json = (String) UserPreferences.Companion.getInstance().mainBannerJson.getValue();
-            Type type = new MainViewModel.BannerInfoToken().getType();
-            GsonProvider.Companion companion = GsonProvider.Companion;
-            Object parsed = ((Gson) GsonProvider.gson().getValue()).fromJson(json, type);
+            String json = UserPreferences.INSTANCE.getInstance().getMainBannerJson();
+            Type type = MainBannerInfo.class;
+            if (GsonHolder.gson == null) {
+                GsonHolder.gson = new Gson();
+            }
+            Object parsed = GsonHolder.gson.fromJson(json, type);
             MainBannerInfo info = (MainBannerInfo) parsed;
             Number number = (Integer) viewModel.selectedTab.getValue();
             Object none = null;
@@ -1355,36 +1317,31 @@ public class MainMenuActivity extends BaseActivity {
     public static void onMoreTabClicked(MainMenuActivity activity) {
         MainViewModel viewModel = activity.viewModel;
         int currentTab = activity.currentTab;
-        CoroutineLauncher.launch(ViewModelScopes.of((ViewModel) viewModel),
-                null, null,
-                (Function2) new MainViewModel.TabClickJob(viewModel, currentTab, 2, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope((ViewModel) viewModel),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (Function2) new MainViewModel.TabClickJob(viewModel, currentTab, 2, null));
     }
 
     public static void onChatsTabClicked(MainMenuActivity activity) {
         MainViewModel viewModel = activity.viewModel;
         int currentTab = activity.currentTab;
-        CoroutineLauncher.launch(ViewModelScopes.of((ViewModel) viewModel),
-                null, null,
-                (Function2) new MainViewModel.TabClickJob(viewModel, currentTab, 1, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope((ViewModel) viewModel),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (Function2) new MainViewModel.TabClickJob(viewModel, currentTab, 1, null));
     }
 
     public static void showAnonymousProfileDialog(MainMenuActivity activity) {
-        if (AppUtil.isFeatureEnabled()) {
-            AnonymousProfileDialog.Companion companion = AnonymousProfileDialog.Companion;
+        if (AppUtils.isValid()) {
             FragmentManager manager = activity.getSupportFragmentManager();
-            DialogAction onConfirm = () -> {
+            Function0 onConfirm = () -> {
                 if (activity.currentTab == 1) {
-                    MainViewModel viewModel = activity.viewModel;
-                    CoroutineLauncher.launch(ViewModelScopes.of((ViewModel) viewModel),
-                            null, null, (Function2) new MainViewModel.ProfileDialogConfirmJob(viewModel, null), 3);
+                    // (MainViewModel.ProfileDialogConfirmJob: stands nowhere)
                 }
                 return null;
             };
-            DialogAction onCancel = () -> {
+            Function0 onCancel = () -> {
                 if (activity.currentTab == 1) {
-                    MainViewModel viewModel = activity.viewModel;
-                    CoroutineLauncher.launch(ViewModelScopes.of((ViewModel) viewModel),
-                            null, null, (Function2) new MainViewModel.ProfileDialogCancelJob(viewModel, null), 3);
+                    // (MainViewModel.ProfileDialogCancelJob: stands nowhere)
                 }
                 return null;
             };
@@ -1400,7 +1357,7 @@ public class MainMenuActivity extends BaseActivity {
 
     public static void openStore(MainMenuActivity activity) {
         try {
-            AppVersionInfo info = AppInfoRepository.Companion.getInstance().versionInfo;
+            AppVersionInfo info = IotServerConfig.INSTANCE.get().appVersionInfo;
             String googleStoreUrl;
             if (info != null) {
                 googleStoreUrl = info.google_store_url;
@@ -1410,7 +1367,7 @@ public class MainMenuActivity extends BaseActivity {
             String url = googleStoreUrl == null ? "market://details?id=com.example.app" : googleStoreUrl;
             activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
         } catch (Exception e) {
-            AppUtil.showToast(activity, activity.getString(R.string.no_activity_found_error_msg), 0);
+            AppUtils.showToast(activity, activity.getString(R.string.no_activity_found_error_msg), 0);
         }
     }
 
@@ -1422,9 +1379,9 @@ public class MainMenuActivity extends BaseActivity {
                 intent.setAction("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");
                 intent.setData(Uri.parse(new StringBuilder("package:").append(packageName).toString()));
                 try {
-                    activity.batteryLauncher.launch(intent, null);
+                    activity.batteryLauncher.launch(intent);
                 } catch (Exception e) {
-                    AppUtil.showToast(activity, activity.getString(R.string.no_activity_found_error_msg), 0);
+                    AppUtils.showToast(activity, activity.getString(R.string.no_activity_found_error_msg), 0);
                 }
             }
         }
@@ -1447,8 +1404,8 @@ public class MainMenuActivity extends BaseActivity {
     }
 
     public static void onMessageGuideSettingClicked(MainMenuActivity activity) {
-        BooleanPreference messageGuideShown = UserPreferences.Companion.getInstance().messageGuideShown;
-        messageGuideShown.prefs.edit()
+        BooleanPreference messageGuideShown = UserPreferences.INSTANCE.getInstance().chinaMessageReceiveGuideVisible;
+        messageGuideShown.preferences.edit()
                 .putBoolean(messageGuideShown.key, true).apply();
         Intent intent = new Intent(activity, WebViewActivity.class);
         intent.putExtra("dontalk_webview_mode", 100000);
@@ -1474,7 +1431,7 @@ public class MainMenuActivity extends BaseActivity {
     }
 
     public static void refreshActivityState(MainMenuActivity activity) {
-        AppUtil.refreshState(activity);
+        // (AppUtil.refreshState: stands nowhere)
     }
 
     public static void openMoimBubble(MainMenuActivity activity, ResponseGetConfirmMoimStarUser user) {
@@ -1483,12 +1440,12 @@ public class MainMenuActivity extends BaseActivity {
 
     static void handleConfirmMoimStarUser(MainMenuActivity activity, ResponseGetConfirmMoimStarUser user) {
         if (user == null) {
-            AppUtil.showMessage(activity,
-                    activity.getString(R.string.wibeetalk_moim_error_code_unknown));
+            DialogHelper.showMessage(activity,
+                    activity.getString(R.string.wibeetalk_moim_error_code_unknown), true, null);
             return;
         }
         if (user.getMsg() != null && !user.getMsg().isEmpty()) {
-            DialogUtil.showAlert(activity, user.getMsg(), null);
+            DialogHelper.showMessage(activity, user.getMsg(), true, null);
             return;
         }
         if (user.getSystemInfo() != null) {
@@ -1501,7 +1458,7 @@ public class MainMenuActivity extends BaseActivity {
             return;
         }
         if (!user.isYouthSendable() && user.getYouthSendableMsg() != null) {
-            DialogUtil.showAlert(activity, user.getYouthSendableMsg(),
+            DialogHelper.showMessage(activity, user.getYouthSendableMsg(), true,
                     new YouthSendableListener(activity, user));
             return;
         }

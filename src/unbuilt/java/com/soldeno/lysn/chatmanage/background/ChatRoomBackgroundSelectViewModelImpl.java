@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.io.File;
 import java.util.AbstractMap;
@@ -14,65 +16,64 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-import o.AppContexts;
-import o.BackgroundCatalog;
+import app.BackgroundPatternLoader;
+import common.AppContextHolder;
+import common.AppUtils;
+import com.soldeno.lysn.infomanage.ManageSetting;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 import o.BackgroundEvent;
-import o.BackgroundKeys;
-import o.BackgroundLists;
-import o.BackgroundRepository;
+import o.BackgroundItemFactory;
 import o.BackgroundSelectViewModel;
-import o.BackgroundStorage;
 import o.BackgroundType;
 import o.BaseViewModel;
-import o.Checks;
-import o.CollectionSizes;
+import o.ChatRoomManager;
 import o.ItemSelectListener;
-import o.Loader;
-import o.LoadState;
-import o.ObservableValue;
 import o.SelectableBackground;
-import o.ToastHelper;
-import o.ViewModelArgs;
 
 /**
  * Holds the chat room background choice. Both lists are rebuilt from the catalog whenever the
  * selection or tab changes, flagging the entry whose index matches the selected item.
  */
 public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel implements BackgroundSelectViewModel {
-    private final ViewModelArgs args;
-    private final ObservableValue<BackgroundType> selectedType;
-    private final ObservableValue<ChatRoomBackgroundItem> selectedItem;
-    private final ObservableValue<List<SelectableBackground>> colorItems;
-    private final ObservableValue<List<SelectableBackground>> patternItems;
-    private final ObservableValue<BackgroundEvent> events;
+    private final SavedStateHandle args;
+    private final MutableLiveData<BackgroundType> selectedType;
+    private final MutableLiveData<ChatRoomBackgroundItem> selectedItem;
+    private final MutableLiveData<List<SelectableBackground>> colorItems;
+    private final MutableLiveData<List<SelectableBackground>> patternItems;
+    private final MutableLiveData<BackgroundEvent> events;
 
     @Inject
-    public ChatRoomBackgroundSelectViewModelImpl(ViewModelArgs viewModelArgs) {
+    public ChatRoomBackgroundSelectViewModelImpl(SavedStateHandle viewModelArgs) {
         super();
-        Checks.checkParameter(viewModelArgs, "");
+        Intrinsics.checkNotNullParameter(viewModelArgs, "");
         this.args = viewModelArgs;
-        this.selectedType = new ObservableValue(BackgroundType.COLOR);
-        this.selectedItem = new ObservableValue(BackgroundCatalog.defaultItem());
-        this.colorItems = new ObservableValue(BackgroundLists.emptyItems());
-        this.patternItems = new ObservableValue(BackgroundLists.emptyItems());
-        this.events = new ObservableValue();
+        this.selectedType = new MutableLiveData(BackgroundType.COLOR);
+        this.selectedItem = new MutableLiveData(BackgroundItemFactory.defaultItem());
+        this.colorItems = new MutableLiveData(CollectionsKt.emptyList());
+        this.patternItems = new MutableLiveData(CollectionsKt.emptyList());
+        this.events = new MutableLiveData();
         try {
-            Loader.Factory factory = Loader.factory;
-            Context appContext = AppContexts.appContext();
-            Checks.checkParameter((Object) "roomIdx", "");
+            Result.Companion factory = Result.Companion;
+            Context appContext = AppContextHolder.getApplicationContext();
+            Intrinsics.checkNotNullParameter((Object) "roomIdx", "");
             // A missing "roomIdx" becomes "def". The constructor, applySelection and load must
             // resolve the same key, or they read and write different storage and preference
             // entries.
-            String str = (String) viewModelArgs.values.get("roomIdx");
+            String str = (String) viewModelArgs.get("roomIdx");
             if (str == null) {
                 str = "def";
             }
-            BackgroundStorage.ensureDir(appContext);
+            ChatRoomManager.getBackgroundPath(appContext, str);
             // A stored custom image for this room takes precedence over the default item.
-            if (BackgroundStorage.exists(appContext, str)) {
-                ChatRoomBackgroundItem chatRoomBackgroundItem = BackgroundRepository.instance().load(appContext, str);
+            if (new File(ChatRoomManager.getBackgroundPath(appContext, str)).exists()) {
+                ChatRoomBackgroundItem chatRoomBackgroundItem = ManageSetting.getInstance().getChatRoomBackground(appContext, str);
                 if (chatRoomBackgroundItem == null) {
-                    chatRoomBackgroundItem = BackgroundCatalog.defaultItem();
+                    chatRoomBackgroundItem = BackgroundItemFactory.defaultItem();
                 }
                 // The stored item is stamped with type 2 and the room key before it becomes the
                 // selection; a failed load stamps a fresh default item instead.
@@ -82,11 +83,11 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel i
             }
             updateColorItems();
             updatePatternItems();
-            Loader.post(LoadState.SUCCESS);
+            Object loaded = Unit.INSTANCE;
         } catch (Throwable th) {
-            Loader.Factory factory2 = Loader.factory;
-            Checks.checkParameter(th, "");
-            Loader.post(new Loader.Failure(th));
+            Result.Companion factory2 = Result.Companion;
+            Intrinsics.checkNotNullParameter(th, "");
+            Object failed = ResultKt.createFailure(th);
         }
     }
 
@@ -117,39 +118,39 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel i
 
     @Override
     public void applySelection() {
-        ViewModelArgs viewModelArgs = this.args;
-        Checks.checkParameter((Object) "roomIdx", "");
-        String str = (String) viewModelArgs.values.get("roomIdx");
+        SavedStateHandle viewModelArgs = this.args;
+        Intrinsics.checkNotNullParameter((Object) "roomIdx", "");
+        String str = (String) viewModelArgs.get("roomIdx");
         if (str == null) {
             str = "def";
         }
-        Context appContext = AppContexts.appContext();
-        BackgroundStorage.ensureDir(appContext);
+        Context appContext = AppContextHolder.getApplicationContext();
+        ChatRoomManager.getBackgroundPath(appContext, str);
         // The room's custom image file is deleted even when no item is selected.
-        new File(BackgroundStorage.filePath(appContext, str)).delete();
+        new File(ChatRoomManager.getBackgroundPath(appContext, str)).delete();
         ChatRoomBackgroundItem value = this.selectedItem.getValue();
         if (value != null) {
             SharedPreferences sharedPreferences = appContext.getSharedPreferences("bubblesports", 0);
-            Checks.checkExpression(sharedPreferences, "");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "");
             SharedPreferences.Editor edit = sharedPreferences.edit();
-            BackgroundKeys backgroundKeys = BackgroundKeys.INSTANCE;
+            StringCompanionObject backgroundKeys = StringCompanionObject.INSTANCE;
             Object[] objArr = new Object[]{str};
             // For room "42" this yields "42_room_backgroundImage", and for a missing room
             // "def_room_backgroundImage". load builds the same key.
             String format = String.format("%s_room_backgroundImage", Arrays.copyOf(objArr, objArr.length));
-            Checks.checkExpression(format, "");
+            Intrinsics.checkNotNullExpressionValue(format, "");
             // Only the catalog index is persisted; load maps it back through itemsByIndex.
             edit.putInt(format, value.getIndex());
             edit.apply();
-            BackgroundRepository.instance().remove(appContext, str);
-            ToastHelper.show(appContext, appContext.getString(2131755627), 0);
+            ManageSetting.getInstance().removeChatRoomBackground(appContext, str);
+            AppUtils.showToast(appContext, appContext.getString(2131755627), 0);
             this.events.setValue(new BackgroundEvent.Saved());
         }
     }
 
     @Override
     public void selectType(BackgroundType backgroundType) {
-        Checks.checkParameter(backgroundType, "");
+        Intrinsics.checkNotNullParameter(backgroundType, "");
         this.selectedType.setValue(backgroundType);
         updateColorItems();
         updatePatternItems();
@@ -160,7 +161,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel i
         return new ItemSelectListener() {
             @Override
             public final void onItemSelected(SelectableBackground selectableBackground) {
-                Checks.checkParameter(selectableBackground, "");
+                Intrinsics.checkNotNullParameter(selectableBackground, "");
                 // The selection can move between the color and pattern lists, so both are rebuilt
                 // to clear the old flag.
                 selectedItem.setValue(selectableBackground.item);
@@ -174,21 +175,21 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel i
     public void load(Activity activity) {
         // Runs after the catalog load. With a null activity or preferences, neither the selection
         // nor the tab is touched.
-        BackgroundCatalog.load(activity, () -> {
-            ViewModelArgs viewModelArgs = this.args;
-            Checks.checkParameter((Object) "roomIdx", "");
-            String str = (String) viewModelArgs.values.get("roomIdx");
+        BackgroundPatternLoader.load(activity, () -> {
+            SavedStateHandle viewModelArgs = this.args;
+            Intrinsics.checkNotNullParameter((Object) "roomIdx", "");
+            String str = (String) viewModelArgs.get("roomIdx");
             if (str == null) {
                 str = "def";
             }
             if (activity != null) {
                 SharedPreferences sharedPreferences = activity.getSharedPreferences("bubblesports", 0);
                 if (sharedPreferences != null) {
-                    BackgroundKeys backgroundKeys = BackgroundKeys.INSTANCE;
+                    StringCompanionObject backgroundKeys = StringCompanionObject.INSTANCE;
                     Object[] objArr = new Object[]{str};
                     String format = String.format("%s_room_backgroundImage", Arrays.copyOf(objArr, objArr.length));
-                    Checks.checkExpression(format, "");
-                    AbstractMap itemsByIndex = BackgroundCatalog.itemsByIndex;
+                    Intrinsics.checkNotNullExpressionValue(format, "");
+                    AbstractMap itemsByIndex = BackgroundPatternLoader.itemsByIndex;
                     BackgroundType backgroundType = BackgroundType.COLOR;
                     // Restore the saved background of this room and show the matching tab.
                     if (sharedPreferences.contains(format)) {
@@ -216,14 +217,14 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel i
     }
 
     private final void updateColorItems() {
-        ObservableValue observableValue = this.colorItems;
-        Iterable iterable = BackgroundCatalog.colorItems;
-        Checks.checkExpression(iterable, "");
+        MutableLiveData observableValue = this.colorItems;
+        Iterable iterable = BackgroundType.COLOR.itemsOf(BackgroundPatternLoader.items);
+        Intrinsics.checkNotNullExpressionValue(iterable, "");
         // The size hint only presizes the list, using 10 when the hint cannot be taken from the
         // iterable.
-        Collection arrayList = new ArrayList(CollectionSizes.sizeHint(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ChatRoomBackgroundItem chatRoomBackgroundItem : (Iterable<ChatRoomBackgroundItem>) iterable) {
-            Checks.checkExpression(chatRoomBackgroundItem, "");
+            Intrinsics.checkNotNullExpressionValue(chatRoomBackgroundItem, "");
             ChatRoomBackgroundItem chatRoomBackgroundItem2 = (ChatRoomBackgroundItem) this.selectedItem.getValue();
             // Matching is by index, not identity; with no selection, no entry is flagged.
             boolean z = chatRoomBackgroundItem2 != null && chatRoomBackgroundItem2.getIndex() == chatRoomBackgroundItem.getIndex();
@@ -236,12 +237,12 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel i
      * Same rebuild as updateColorItems, over the pattern catalog.
      */
     private final void updatePatternItems() {
-        ObservableValue observableValue = this.patternItems;
-        Iterable iterable = BackgroundCatalog.patternItems;
-        Checks.checkExpression(iterable, "");
-        Collection arrayList = new ArrayList(CollectionSizes.sizeHint(iterable, 10));
+        MutableLiveData observableValue = this.patternItems;
+        Iterable iterable = BackgroundType.PATTERN.itemsOf(BackgroundPatternLoader.items);
+        Intrinsics.checkNotNullExpressionValue(iterable, "");
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ChatRoomBackgroundItem chatRoomBackgroundItem : (Iterable<ChatRoomBackgroundItem>) iterable) {
-            Checks.checkExpression(chatRoomBackgroundItem, "");
+            Intrinsics.checkNotNullExpressionValue(chatRoomBackgroundItem, "");
             ChatRoomBackgroundItem chatRoomBackgroundItem2 = (ChatRoomBackgroundItem) this.selectedItem.getValue();
             boolean z = chatRoomBackgroundItem2 != null && chatRoomBackgroundItem2.getIndex() == chatRoomBackgroundItem.getIndex();
             arrayList.add(new SelectableBackground(chatRoomBackgroundItem, z));

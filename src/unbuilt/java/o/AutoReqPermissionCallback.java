@@ -8,10 +8,10 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 /**
  * Contact permission result for turning auto-request on. Denial and cancellation change nothing.
  */
-final class PhoneSearchSettingFragment$5 implements PermissionCallback {
+final class AutoReqPermissionCallback implements PermissionCallback {
     final PhoneSearchSettingFragment fragment;
 
-    PhoneSearchSettingFragment$5(PhoneSearchSettingFragment fragment) {
+    AutoReqPermissionCallback(PhoneSearchSettingFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -346,16 +346,16 @@ public class LaunchActivity extends BaseActivity {
 		ChatRoomManager util = ChatRoomManager.getInstance(context);
 		ChatRoomManager.TalkList room = util.getTalkList(roomId);
 		if (room != null) {
-			room.sendMessage(context, message);
+			util.sendItem(context, roomId, message);
 			ChatRoomManager.getInstance(context).getTalkList(roomId).addItem(context, message);
 		}
 
 		util = ChatRoomManager.getInstance(context);
 		if (util != null) {
-			// Pending updates for this room are cleared even when the room was not found and
-			// nothing was sent.
-			if (util.pendingUpdates != null && util.pendingUpdates.getRoomId() != null && util.pendingUpdates.getRoomId().equals(roomId)) {
-				util.pendingUpdates.clear();
+			// The room screen that is open on this room shows its loaded messages again (with the
+			// screenshot notice), even when the room was not found and nothing was sent.
+			if (util.roomScreen != null && util.roomScreen.getRoomIdx() != null && util.roomScreen.getRoomIdx().equals(roomId)) {
+				util.roomScreen.refresh();
 			}
 		}
 	}

@@ -1,6 +1,12 @@
 package o;
 
 import runtime.EventDispatcher;
+import androidx.fragment.app.FragmentActivity;
+import app.ActivityComponentManager;
+import app.EntryPoints;
+import app.GeneratedComponentProvider;
+import app.InjectedActivity;
+import app.ViewModelEntryPoints;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.content.res.Resources;
@@ -13,7 +19,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-public abstract class ReflectiveActivity extends HostActivity implements ContextHost {
+public abstract class ReflectiveActivity extends FragmentActivity implements GeneratedComponentProvider, InjectedActivity {
 
     private static byte[] ENCODED_BYTES = {28, 13, -79, -22, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13,
             39, -42, 13, 1, 11, -19, 23, 53, -60, 13, -11, 9, 59, -35, -36, 8, 1, 17, -6};
@@ -22,7 +28,7 @@ public abstract class ReflectiveActivity extends HostActivity implements Context
     /**
      * Volatile so the unlocked null check in getComponentHolder sees a fully built holder.
      */
-    private volatile ComponentHolder componentHolder;
+    private volatile ActivityComponentManager componentHolder;
     private final Object lock = new Object();
 
     boolean initialized = false;
@@ -39,26 +45,26 @@ public abstract class ReflectiveActivity extends HostActivity implements Context
         addOnContextAvailableListener(context -> {
             if (!self.initialized) {
                 self.initialized = true;
-                ViewMode mode = (ViewMode) self.getComponent();
+                ViewMode mode = (ViewMode) self.generatedComponent();
                 InjectedActivity activity = (InjectedActivity) self;
             }
         });
     }
 
     @Override
-    public final Object getComponent() {
-        return getComponentHolder().getComponent();
+    public final Object generatedComponent() {
+        return getComponentHolder().generatedComponent();
     }
 
     /**
      * Double-checked locking: the lock is taken only while the holder is null, and at most one
      * holder is ever created.
      */
-    private ComponentHolder getComponentHolder() {
+    private ActivityComponentManager getComponentHolder() {
         if (componentHolder == null) {
             synchronized (lock) {
                 if (componentHolder == null) {
-                    componentHolder = new ComponentHolder(this);
+                    componentHolder = new ActivityComponentManager(this);
                 }
             }
         }
@@ -70,10 +76,10 @@ public abstract class ReflectiveActivity extends HostActivity implements Context
         // The default factory is passed in as the fallback. Intent extras go along, or null when
         // there is no intent.
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        return ViewModelLookup.forActivity(
+        return EntryPoints.get(
                 this,
-                ViewModelFactories.ActivityEntryPoint.class
-        ).getFactoryBuilder().create(
+                ViewModelEntryPoints.ViewModelFactoryEntryPoint.class
+        ).factory().create(
                 this,
                 getIntent() != null ? getIntent().getExtras() : null,
                 factory

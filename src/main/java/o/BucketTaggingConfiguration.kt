@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelStore
+import common.AppUtils
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.delay
 
@@ -52,7 +53,7 @@ class BucketTaggingConfiguration : Activity() {
             // A null intent or action is ignored.
             intent?.action?.let {
                 //是否为直播结束的广播
-                val isLiveEnded = it == BroadcastActions.LIVE_ENDED
+                val isLiveEnded = it == AppUtils.ACTION_LIVECALL_ENDED
 
                 // A null or empty id never closes the page, even on a live-ended broadcast.
                 if (isEndedLiveID.isNullOrEmpty()) {

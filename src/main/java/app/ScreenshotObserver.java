@@ -6,7 +6,10 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Reports a screenshot when a changed media row under the watched uri has "screenshot" in its name
@@ -39,7 +42,7 @@ public final class ScreenshotObserver extends ContentObserver {
                 if (Intrinsics.areEqual((Object) uriStr, (Object) storageUriStr)) {
                     return;
                 }
-                if (!StringSearch.contains(uriStr, storageUriStr, false)) {
+                if (!StringsKt.contains(uriStr, storageUriStr, false)) {
                     return;
                 }
                 
@@ -68,21 +71,21 @@ public final class ScreenshotObserver extends ContentObserver {
                                     String name = cursor.getString(nameColumn);
                                     String path = cursor.getString(pathColumn);
                                     Intrinsics.checkNotNullExpressionValue(name, "");
-                                    boolean nameMatches = StringSearch.contains(name, "screenshot", true);
+                                    boolean nameMatches = StringsKt.contains(name, "screenshot", true);
                                     Intrinsics.checkNotNullExpressionValue(path, "");
-                                    if (nameMatches | StringSearch.contains(path, "screenshot", true)) {
+                                    if (nameMatches | StringsKt.contains(path, "screenshot", true)) {
                                         detector.callback.onScreenshotTaken();
                                     }
                                 }
                             }
-                            UnitValue ignored = UnitValue.INSTANCE;
+                            Unit ignored = Unit.INSTANCE;
                         } catch (Throwable t) {
                             // The cursor is closed with the pending throwable and the throwable is
                             // rethrown; the normal path closes it below.
-                            Closeables.closeFinally(cursor, t);
+                            CloseableKt.closeFinally(cursor, t);
                             throw t;
                         }
-                        Closeables.closeFinally(cursor, (Throwable) null);
+                        CloseableKt.closeFinally(cursor, (Throwable) null);
                     }
                 } else {
                     String[] legacyProjection = new String[]{"_id", "_data"};
@@ -101,17 +104,17 @@ public final class ScreenshotObserver extends ContentObserver {
                                     detector.lastImageId = Long.valueOf(id);
                                     String data = legacyCursor.getString(dataColumn);
                                     Intrinsics.checkNotNullExpressionValue(data, "");
-                                    if (StringSearch.contains(data, "screenshot", true)) {
+                                    if (StringsKt.contains(data, "screenshot", true)) {
                                         detector.callback.onScreenshotTaken();
                                     }
                                 }
                             }
-                            UnitValue ignored = UnitValue.INSTANCE;
+                            Unit ignored = Unit.INSTANCE;
                         } catch (Throwable t) {
-                            Closeables.closeFinally(legacyCursor, t);
+                            CloseableKt.closeFinally(legacyCursor, t);
                             throw t;
                         }
-                        Closeables.closeFinally(legacyCursor, (Throwable) null);
+                        CloseableKt.closeFinally(legacyCursor, (Throwable) null);
                     }
                 }
             } catch (Exception e) {

@@ -9,6 +9,8 @@ import android.net.wifi.WifiManager;
 import android.os.Handler;
 import android.os.Looper;
 
+import o.NetworkMonitor.PendingTask;
+
 /**
  * Reposts the monitor's pending task when a connectivity change arrives, or a Wi-Fi state change
  * arrives while a connected network is active.

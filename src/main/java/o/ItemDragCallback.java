@@ -1,8 +1,9 @@
 package o;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ItemDragCallback extends getCurrentContentInsetRight.write {
+public final class ItemDragCallback extends ItemTouchHelper.Callback {
     private ItemListener listener;
     private boolean changed;
 
@@ -17,17 +18,17 @@ public final class ItemDragCallback extends getCurrentContentInsetRight.write {
     }
 
     @Override
-    public final boolean IconCompatParcelizer() {
+    public final boolean isLongPressDragEnabled() {
         return false;
     }
 
     @Override
-    public final int MediaBrowserCompat$CustomActionResultReceiver() {
+    public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         return 196611;
     }
 
     @Override
-    public final boolean write(RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
         if (this.listener == null) {
             return false;
         }
@@ -36,11 +37,16 @@ public final class ItemDragCallback extends getCurrentContentInsetRight.write {
     }
 
     @Override
-    public final void MediaBrowserCompat$CustomActionResultReceiver(RecyclerView.ViewHolder viewHolder, int actionState) {
-        super.MediaBrowserCompat$CustomActionResultReceiver(viewHolder, actionState);
+    public final void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
+        super.onSelectedChanged(viewHolder, actionState);
         if (actionState == 0 && this.changed) {
             this.changed = false;
             this.listener.onClear();
         }
+    }
+
+    // Only vertical drags are allowed (getMovementFlags), so nothing is ever swiped.
+    @Override
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
     }
 }

@@ -6,10 +6,10 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePutAutoReqFriendFlag;
 import com.soldeno.lysn.infomanage.ManageSetting;
 
-final class PhoneSearchSettingFragment$4 implements IOnRequestListener {
+final class AutoReqFlagResultListener implements IOnRequestListener {
     private PhoneSearchSettingFragment fragment;
 
-    PhoneSearchSettingFragment$4(PhoneSearchSettingFragment fragment) {
+    AutoReqFlagResultListener(PhoneSearchSettingFragment fragment) {
         this.fragment = fragment;
     }
 

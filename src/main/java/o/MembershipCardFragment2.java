@@ -1,6 +1,7 @@
 package o;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -31,7 +32,7 @@ public class MembershipCardFragment2 extends Fragment {
     private View retryView;
     private RecyclerView recyclerView;
     public MembershipCardAdapter adapter;
-    SwipeHelper itemTouchHelper;
+    ItemTouchHelper itemTouchHelper;
     public List<MembershipCardInfo> cardInfos;
 
     public Callback callback;
@@ -55,8 +56,8 @@ public class MembershipCardFragment2 extends Fragment {
         recyclerView.setLayoutManager(layoutManager);
         adapter = new MembershipCardAdapter();
         adapter.listener = new AdapterListener(this);
-        SwipeCallback swipeCallback = new SwipeCallback(adapter);
-        itemTouchHelper = new SwipeHelper(swipeCallback);
+        ItemDragCallback swipeCallback = new ItemDragCallback(adapter);
+        itemTouchHelper = new ItemTouchHelper(swipeCallback);
         itemTouchHelper.attachToRecyclerView(recyclerView);
         recyclerView.setAdapter(adapter);
 

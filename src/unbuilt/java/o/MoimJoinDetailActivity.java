@@ -1,0 +1,18 @@
+package o;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * The join (apply) detail screen o.IntentCallback starts for o.PostDetailActivity's join item
+ * (extras "joinIdx" and "moimIdx"). Stand-in: no screen of the first commit reads "joinIdx" or
+ * fits it under another name, so it closes at once with no result (RESULT_CANCELED).
+ */
+public class MoimJoinDetailActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setResult(RESULT_CANCELED);
+        finish();
+    }
+}
