@@ -91,7 +91,7 @@ public abstract class BaseActivity extends FragmentActivity implements Generated
      * Asks for the permissions of the groups that are not held yet; the callback hears the answer
      * (granted at once when every one is held). Screens that keep their own copy override it.
      */
-    protected void checkPermissions(ArrayList<PermissionModel.Group> permissions, PermissionCallback callback) {
+    public void checkPermissions(ArrayList<PermissionModel.Group> permissions, PermissionCallback callback) {
         ArrayList<String> missing = new ArrayList<>();
         for (String permission : PermissionHelper.collectPermissions(permissions)) {
             if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {

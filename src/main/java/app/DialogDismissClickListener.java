@@ -9,11 +9,11 @@ import o.MessageDialog;
 final class DialogDismissClickListener implements MessageDialog.OnButtonClickListener {
 
     //region 멤버 변수
-    private MoimPagerActivity owner;
+    private MoimMemberActionActivity owner;
     private MessageDialog dialog;
     //endregion
 
-    DialogDismissClickListener(MoimPagerActivity owner, MessageDialog dialog) {
+    DialogDismissClickListener(MoimMemberActionActivity owner, MessageDialog dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }

@@ -9,11 +9,11 @@ import o.MessageDialog;
 final class DialogDismissRemoveClickListener implements MessageDialog.OnButtonClickListener {
 
     //region 멤버 변수
-    private MoimPagerActivity owner;
+    private MoimMemberActionActivity owner;
     private MessageDialog dialog;
     //endregion
 
-    DialogDismissRemoveClickListener(MoimPagerActivity owner, MessageDialog dialog) {
+    DialogDismissRemoveClickListener(MoimMemberActionActivity owner, MessageDialog dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }

@@ -10,10 +10,10 @@ import common.AppUtils;
 final class LeaveResultListener implements MoimManager.MoimInfoListener {
 
     //region 멤버 변수
-    private MoimPagerActivity owner;
+    private MoimMemberActionActivity owner;
     //endregion
 
-    LeaveResultListener(MoimPagerActivity owner) {
+    LeaveResultListener(MoimMemberActionActivity owner) {
         this.owner = owner;
     }
 

@@ -37,7 +37,7 @@ import com.soldeno.lysn.TalkInfo;
  * build the screen, and only when pendingChatItem holds a non-image item. In every other case the
  * activity finishes without laying anything out.
  */
-public class MediaViewerActivity extends BaseActivity {
+public class MediaViewerActivity extends PungMessageActivity {
     /**
      * Static handoff that onCreate reads twice: once to decide whether to show the screen at all,
      * and once more to fill chatItem. This class reads the field but never clears it. A later
@@ -2994,17 +2994,19 @@ public class MediaViewerActivity extends BaseActivity {
         throw ProtectorTables.missing();
     }
 
-    // The three steps of the chat item screen that onCreate and RefreshTask call. Their bodies are
-    // the other piece, app.PungMessageActivity (setupViews, refreshCount on its 100 ms PungTask,
-    // same layout 2131493411), which is not joined: its own helpers (PungUtil, MessageUtil,
-    // EmoticonCacheManager, AudioDownloadTask) stand nowhere. Until then the steps do nothing.
+    // The steps of the chat item screen that onCreate and RefreshTask call. Their bodies are the
+    // other piece, app.PungMessageActivity (setupViews, refreshCount on its 100 ms PungTask, same
+    // layout 2131493411), which this screen extends; prepare has no counterpart there.
     final void prepare() {
     }
 
     final void initViews() {
+        message = chatItem;
+        setupViews();
     }
 
     final void refresh() {
+        refreshCount();
     }
 
     // Rethrows a checked throwable without declaring it

@@ -21,14 +21,14 @@ import common.GsonHolder;
 import common.AppUtils;
 
 public class PackageInfoFragment extends BaseFragment {
-  AvailablePackageInfo availablePackageInfo = null;
-  View.OnClickListener onActionClickListener;
+  public AvailablePackageInfo availablePackageInfo = null;
+  public View.OnClickListener onActionClickListener;
 
-  View.OnClickListener onItemClickListener;
+  public View.OnClickListener onItemClickListener;
 
-  View.OnClickListener onRemoveClickListener;
+  public View.OnClickListener onRemoveClickListener;
 
-  PackageInfo packageInfo = null;
+  public PackageInfo packageInfo = null;
 
   /**
    * Fills the views from availablePackageInfo when it is set and otherwise from packageInfo. If

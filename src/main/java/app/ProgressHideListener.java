@@ -12,10 +12,10 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 final class ProgressHideListener implements MoimManager.MoimInfoListener {
 
     //region 멤버 변수
-    private MoimPagerActivity owner;
+    private MoimMemberActionActivity owner;
     //endregion
 
-    ProgressHideListener(MoimPagerActivity owner) {
+    ProgressHideListener(MoimMemberActionActivity owner) {
         this.owner = owner;
     }
 

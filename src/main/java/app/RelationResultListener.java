@@ -15,11 +15,11 @@ import o.MoimJoinFragment;
 final class RelationResultListener implements MoimManager.MoimInfoListener {
 
     //region 멤버 변수
-    final MoimPagerActivity owner;
+    final MoimMemberActionActivity owner;
     private long id;
     //endregion
 
-    RelationResultListener(MoimPagerActivity owner, long id) {
+    RelationResultListener(MoimMemberActionActivity owner, long id) {
         this.owner = owner;
         this.id = id;
     }

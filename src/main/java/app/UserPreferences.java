@@ -85,6 +85,14 @@ public final class UserPreferences {
     }
 
     /**
+     * The main banners (MainBannerInfo as JSON) that com.soldeno.lysn.MainMenuActivity opens; nothing in the tree
+     * stores them (the key is this class's own), so they read empty.
+     */
+    public final String getMainBannerJson() {
+        return preferences.getString("main_banner_json", "");
+    }
+
+    /**
      * May return null until Companion.getInstance has created the object.
      */
     public static final UserPreferences getInstance() {

@@ -130,6 +130,15 @@ public class AppUtils {
     public static String ACTION_REGISTRY = "com.tordanex.bubble.sports.service.registry";
     public static String ACTION_OPEN_ARTIST_FEED = "com.tordanex.bubble.sports.service.open_artist_feed";
     public static String ACTION_OPEN_TEAM_ARTIST_FEED = "com.tordanex.bubble.sports.service.open_team_artist_feed";
+    // The actions com.soldeno.lysn.MainMenuActivity handles that no sender in the tree names: their values are
+    // not recovered (these are this class's own); ACTION_OPEN_WEBVIEW is app.IntentAction.ACTION_WEBVIEW.
+    public static String ACTION_OPEN_COMBINATION_CHAT = "com.tordanex.bubble.sports.service.open_combination_chat";
+    public static String ACTION_OPEN_INVITE_DETAIL = "com.tordanex.bubble.sports.service.open_invite_detail";
+    public static String ACTION_PUSH_INTENT = "com.tordanex.bubble.sports.service.push_intent";
+    public static String ACTION_CONFIRM_MOIM_STAR = "com.tordanex.bubble.sports.service.confirm_moim_star";
+    public static String ACTION_HANDLE_SCHEME = "com.tordanex.bubble.sports.service.handle_scheme";
+    public static String ACTION_HANDLE_DEEP_LINK = "com.tordanex.bubble.sports.service.handle_deep_link";
+    public static String ACTION_OPEN_WEBVIEW = "com.tordanex.bubble.sports.action.webview";
     public static String ACTION_ALARM_RELOAD = "com.tordanex.bubble.sports.alarmReload";
     public static String ACTION_MAIN_TAB_UPDATE = "com.tordanex.bubble.sports.main.tab.update";
     public static String ACTION_MY_USER_INFO_UPDATED = "com.tordanex.bubble.sports.myUserInfoUpdated";

@@ -130,6 +130,13 @@ class PopupManager {
         @JvmStatic
         fun needsMemberTypePopup(): Boolean = false
 
+        /** The message receive guide waits until the user confirmed it (MainMenuActivity stores that). */
+        @JvmStatic
+        fun needsMessageGuide(): Boolean {
+            val shown = UserPreferences.INSTANCE.getInstance().chinaMessageReceiveGuideVisible
+            return !shown.preferences.getBoolean(shown.key, shown.defaultValue)
+        }
+
         /** Whether the system still optimises the app's battery use (the popup asks to stop it). */
         @JvmStatic
         fun needsBatteryPopup(): Boolean {

@@ -147,6 +147,13 @@ public class MessageDialog extends Dialog {
         confirmInList = true;
     }
 
+    /**
+     * The dialog's title, above its message (app.ChatRoomBackgroundActivity's notices set it).
+     */
+    public void setHeaderTitle(String title) {
+        setTitle(title);
+    }
+
     @Override
     public void show() {
         if (adapter != null) {

@@ -471,6 +471,21 @@ public final class MoimManager {
     }
 
     /**
+     * Stand-in (P6, H5): marks or unmarks a moim as a favourite, as app.MoimMemberActionActivity's
+     * favourite toggle asks. No favourite request of moims stands in the tree (neither a request
+     * class nor a service method), so both report failure to the listener (false, null, -1, as the
+     * local failures of this class do) and change nothing.
+     */
+    public final void addFavorite(Context context, String userIdx, long moimIdx, MoimInfoListener listener) {
+        listener.onResult(false, null, -1);
+    }
+
+    /** Stand-in (P6, H5): see addFavorite. */
+    public final void removeFavorite(Context context, String userIdx, long moimIdx, MoimInfoListener listener) {
+        listener.onResult(false, null, -1);
+    }
+
+    /**
      * Joins with no profile and no policies: profile and policyList are null, policyType is -1 and
      * the join message is empty.
      */

@@ -24,9 +24,10 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import o.getVirtualChildCount;
-import o.measureVertical;
-import o.setVerticalGravity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import o.AlarmSoundCatalog;
+import o.RingtoneCache;
 import o.MessageDialog;
 import o.BitmapUtils;
 import o.ChatRoomManager;
@@ -38,6 +39,8 @@ public class ChatRoomBackgroundActivity extends BaseActivity {
     public static final int MEDIA_METADATA_CODE;
     public static final int SEARCH_RESULT_CODE;
     private static byte[] encodedBytes;
+    // The table decodeName reads; the first commit gives it no value (hidden, not recoverable).
+    private static byte[] nameBytes;
     boolean isApplied = false;
     TextView titleView;
     View container;
@@ -55,17 +58,12 @@ public class ChatRoomBackgroundActivity extends BaseActivity {
         BackgroundPreviewFragment fragment = new BackgroundPreviewFragment();
         fragment.bitmap = bitmap;
         fragment.listener = new BackgroundPreviewListener(activity, bitmap, fragment);
-        measureVertical fragmentManager = activity.getSupportFragmentManager();
-        setVerticalGravity transaction = new getVirtualChildCount(fragmentManager);
-        transaction.IconCompatParcelizer(android.R.id.content, fragment, null, 1);
-        // If the transaction may not join the back stack, this throws before any back stack fields
-        // are set or the transaction is committed.
-        if (!transaction.MediaBrowserCompat$CustomActionResultReceiver) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
-        transaction.read_3 = true;
-        transaction.MediaSessionCompat$ResultReceiverWrapper = "popup";
-        transaction.write();
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(android.R.id.content, fragment, null);
+        // If the transaction may not join the back stack, this throws before it is committed.
+        transaction.addToBackStack("popup");
+        transaction.commit();
         // The task starts only after the transaction has been committed, and it receives the same
         // bitmap and fragment as the listener.
         new BackgroundPreviewTask(activity, bitmap, fragment).execute(new Void[0]);
@@ -133,7 +131,7 @@ public class ChatRoomBackgroundActivity extends BaseActivity {
     }
 
     static void openAlarmSoundSettings(ChatRoomBackgroundActivity activity) {
-        activity.startActivity(new Intent(activity, AlarmSoundActivity.class));
+        activity.startActivity(new Intent(activity, AlarmSoundCatalog.class));
     }
 
     // Shows the title of the current alarm sound, taken from the device ringtones or the bundled sounds.
@@ -143,9 +141,9 @@ public class ChatRoomBackgroundActivity extends BaseActivity {
         // setting when it matches one of the default ringtone URIs. It is then rewritten into the
         // "default_alarm_" form.
         if (Build.VERSION.SDK_INT >= 26) {
-            String channelSound = NotificationChannelUtils.getChannelSoundUri(activity);
+            String channelSound = NotificationHelper.getDefaultChannelSound(activity);
             if (channelSound != null) {
-                AbstractMap map = RingtoneRepository.getDefaultRingtones();
+                AbstractMap map = RingtoneCache.Companion.getTitleToUri();
                 if (map != null) {
                     Iterator iterator = map.keySet().iterator();
                     while (iterator.hasNext()) {
@@ -174,9 +172,9 @@ public class ChatRoomBackgroundActivity extends BaseActivity {
         } else {
             // soundKeys and soundTitles are parallel arrays, so a key and its title share the same
             // index.
-            for (int index = 0; index < AlarmSounds.soundKeys.length; index++) {
-                if (sound.equals(AlarmSounds.soundKeys[index])) {
-                    activity.titleView.setText(AlarmSounds.soundTitles[index]);
+            for (int index = 0; index < AlarmSoundCatalog.defaultAlarmNames.length; index++) {
+                if (sound.equals(AlarmSoundCatalog.defaultAlarmNames[index])) {
+                    activity.titleView.setText(AlarmSoundCatalog.defaultAlarmNames[index]);
                     found = true;
                     break;
                 }
@@ -186,11 +184,11 @@ public class ChatRoomBackgroundActivity extends BaseActivity {
         // This pass ignores any channel override. If nothing matches here either, titleView keeps
         // its previous text.
         if (!found) {
-            AlarmSounds.load(activity);
+            AlarmSoundCatalog.loadDefaultAlarmNames(activity);
             String savedSound = ManageSetting.getInstance().getSoundFile();
-            for (int index = 0; index < AlarmSounds.soundKeys.length; index++) {
-                if (savedSound.equals(AlarmSounds.soundKeys[index])) {
-                    activity.titleView.setText(AlarmSounds.soundTitles[index]);
+            for (int index = 0; index < AlarmSoundCatalog.defaultAlarmNames.length; index++) {
+                if (savedSound.equals(AlarmSoundCatalog.defaultAlarmNames[index])) {
+                    activity.titleView.setText(AlarmSoundCatalog.defaultAlarmNames[index]);
                     return;
                 }
             }

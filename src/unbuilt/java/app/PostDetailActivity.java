@@ -60,6 +60,8 @@ import common.AppUtils;
 import o.ApiCall;
 import o.MoimManager;
 import o.ClassResolver;
+import o.MoimJoinActivity;
+import common.IntentExtras;
 
 public class PostDetailActivity extends BaseActivity {
 
@@ -416,7 +418,7 @@ public class PostDetailActivity extends BaseActivity {
                     // A mismatch is only reported through EventDispatcher. It does not stop the
                     // reload below.
                     if (actual != expected) {
-                        EventDispatcher.post(new ChangeEvent(actual, expected, 4));
+                        runtime.EventDispatcher.dispatch(new o.ValueChangeEvent(actual, expected, 4));
                     }
                 }
                 // The check can outlast the activity, so destruction is tested again before
@@ -1182,7 +1184,7 @@ public class PostDetailActivity extends BaseActivity {
 
     //===   sub component   ======================================
     PostDetailAdapter commentAdapter;
-    PostRecyclerView recyclerView;
+    androidx.recyclerview.widget.RecyclerView recyclerView;
 
     //===   parameter   ==========================================
     long postIdx = 0;
@@ -1197,7 +1199,7 @@ public class PostDetailActivity extends BaseActivity {
     View submitButton;
     View attachButton;
     View secretToggle;
-    CommentEditText commentInput;
+    android.widget.EditText commentInput;
     PackageItemInfo packageItemInfo;
     o.EmotionChooseView emotionSelector;
     View emoticonPreview;
@@ -1273,7 +1275,7 @@ public class PostDetailActivity extends BaseActivity {
     // 갱신
     public final void refresh(boolean isAnim) {
         // If the post is missing from the store, nothing is refreshed.
-        Post post = PostStore.Companion.get().posts.get(postIdx);
+        Post post = PostManager.Companion.getInstance().getPostsByIdx().get(postIdx);
         if (post == null) {
             return;
         }
@@ -1281,7 +1283,7 @@ public class PostDetailActivity extends BaseActivity {
         long menuIdx = post.getMenuIdx();
 
         // 메뉴 이름 갱신
-        MoimMenu menu = MoimRepository.Companion.get().findMenu(moimIdx, menuIdx);
+        MoimMenu menu = MoimManager.HOLDER.getInstance().getMenu(moimIdx, menuIdx);
         String menuName = menu == null ? null : menu.getMenuName();
         // With no menu name known, read auth is requested with a callback for this post's menu,
         // and the label keeps its current text.
@@ -1349,8 +1351,8 @@ public class PostDetailActivity extends BaseActivity {
         // Pick 데이터 추가
         pickInfos.clear();
         // pickInfos is rebuilt on each refresh, and a missing map entry leaves it empty.
-        if (PostStore.Companion.get().pickInfoMap.get(postIdx) != null) {
-            pickInfos.addAll(PostStore.Companion.get().pickInfoMap.get(postIdx));
+        if (PostManager.Companion.getInstance().getPicks().get(postIdx) != null) {
+            pickInfos.addAll(PostManager.Companion.getInstance().getPicks().get(postIdx));
         }
 
         // Update Animation
@@ -1374,9 +1376,9 @@ public class PostDetailActivity extends BaseActivity {
         if (null == recyclerView.getItemAnimator()) return;
 
         if (isAnim) {
-            recyclerView.getItemAnimator().animDuration = 250L;
+            recyclerView.getItemAnimator().setChangeDuration(250L);
         } else {
-            recyclerView.getItemAnimator().animDuration = 0L;
+            recyclerView.getItemAnimator().setChangeDuration(0L);
         }
     }
     
@@ -1402,7 +1404,7 @@ public class PostDetailActivity extends BaseActivity {
             // While a join is pending the write area stays hidden, and the hint shows only until
             // the post's join check is finished.
             if (isJoinPending) {  // 가입 승인 대기중
-                Post post = PostStore.Companion.get().posts.get(postIdx);
+                Post post = PostManager.Companion.getInstance().getPostsByIdx().get(postIdx);
                 if (post == null || post.isFinishJoinCheck()) {
                     writeLayout.setVisibility(View.GONE);
                     joinHint.setVisibility(View.GONE);
@@ -1433,7 +1435,7 @@ public class PostDetailActivity extends BaseActivity {
                     // Two placeholder chars go in front of the message; the first is then covered
                     // by the icon span.
                     sb.insert(0, "\b\b");
-                    sb.setSpan(new IconSpan(this, R.drawable.ic_barcode), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    sb.setSpan(new ImageSpan(this, R.drawable.ic_barcode), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     requestButton.setText(sb);
                     requestButton.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1505,7 +1507,7 @@ public class PostDetailActivity extends BaseActivity {
         String relation = moimInfo.getRelationStatus();
         if (!"join".equals(relation)) return;
 
-        Post post = PostStore.Companion.get().posts.get(postIdx);
+        Post post = PostManager.Companion.getInstance().getPostsByIdx().get(postIdx);
         if (post == null) return;
 
         // With comments off on the post, the write area is hidden unless force is set.
@@ -1571,7 +1573,7 @@ public class PostDetailActivity extends BaseActivity {
     }
 
     private boolean isSecretCommentVisible() {
-        Post post = PostStore.Companion.get().posts.get(postIdx);
+        Post post = PostManager.Companion.getInstance().getPostsByIdx().get(postIdx);
         if (null == post) return false;
 
         // Secret-only applies when comments are on (flag non-zero) and the secret flag is 1.
@@ -1831,7 +1833,7 @@ public class PostDetailActivity extends BaseActivity {
                                         return;
                                     }
                                 } else {
-                                    UploadState.Holder.INSTANCE.cancel();
+                                    UploadState.Holder.INSTANCE.cancelTasks();
                                     UploadState.Holder.INSTANCE.reset();
                                     UploadState.Holder.INSTANCE.post = null;
                                     UploadState.Holder.INSTANCE.uploadTask = null;
@@ -1855,7 +1857,7 @@ public class PostDetailActivity extends BaseActivity {
                         if (commentIdx > 0L) {
                             PostManager postManager = PostManager.Companion.getInstance();
                             long postIdx = this.postIdx;
-                            Post post = postManager.postMap.get(postIdx);
+                            Post post = postManager.getPostsByIdx().get(postIdx);
                             if (post != null) {
                                 Comment comment = post.getComment(commentIdx);
                                 if (comment != null) {
@@ -1876,7 +1878,7 @@ public class PostDetailActivity extends BaseActivity {
                     }
                     PostManager postManager = PostManager.Companion.getInstance();
                     long postIdx = this.postIdx;
-                    Post post = postManager.postMap.get(postIdx);
+                    Post post = postManager.getPostsByIdx().get(postIdx);
                     // A post with no items left cannot be shown, so the screen is force-finished.
                     if (post != null && post.getPostItemList() != null && !post.getPostItemList().isEmpty()) {
                         refreshPosts(true);
@@ -2110,7 +2112,7 @@ public class PostDetailActivity extends BaseActivity {
                     callback.onResult(true, null, -1);
                     return;
                 }
-                Object service = postManager.apiClient.getService();
+                Object service = postManager.getPostApi().getValue();
                 Intrinsics.checkNotNull(service, "");
                 Map<String, String> map = new com.soldeno.lysn.data.model.api.BaseRequest().toMap();
                 ApiCall call;

@@ -4,6 +4,13 @@ import common.AppUtils;
 import common.DateFormats;
 import common.VoicePlayer;
 import common.IntentExtras;
+import app.AnalyticsLogger;
+import chat.ChatListAdapter;
+import o.TalkViewListener;
+import broadcast.BroadcastActivity;
+import broadcast.BroadcastEndActivity;
+import o.ItemDetailActivity;
+import app.AnimatedImageLoader;
 import app.ChatRepository;
 import app.ContentDialog;
 import app.DialogButton;
@@ -31,6 +38,8 @@ import app.MediaViewerExtras;
 import com.soldeno.lysn.TalkInfo;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -147,9 +156,9 @@ public class ChatActivity extends BaseActivityForChatting {
             }
         }
     };
-    private TalkListAdapter.Listener chatListener = new TalkListAdapter.Listener() {
+    private ChatListAdapter.ChatActionListener chatListener = new ChatListAdapter.ChatActionListener() {
         @Override
-        public final boolean onItemLongClick(TalkInfo message) {
+        public final boolean onLongClick(TalkInfo message) {
             if (AppUtils.isInvalid(ChatActivity.this)) {
                 return false;
             }
@@ -166,7 +175,7 @@ public class ChatActivity extends BaseActivityForChatting {
         }
 
         @Override
-        public final void onDataChanged() {
+        public final void onRefresh() {
             if (AppUtils.isInvalid(ChatActivity.this)) {
                 return;
             }
@@ -176,7 +185,7 @@ public class ChatActivity extends BaseActivityForChatting {
         }
 
         @Override
-        public final VoicePlayer getAudioPlayer() {
+        public final VoicePlayer getScaleOptions() {
             if (AppUtils.isInvalid(ChatActivity.this)) {
                 return null;
             }
@@ -212,7 +221,7 @@ public class ChatActivity extends BaseActivityForChatting {
         }
 
         @Override
-        public final void onResendClick(TalkInfo message) {
+        public final void onRetryClick(TalkInfo message) {
             if (AppUtils.isInvalid(ChatActivity.this)) {
                 return;
             }
@@ -220,7 +229,7 @@ public class ChatActivity extends BaseActivityForChatting {
         }
 
         @Override
-        public final void onTextClick(TalkInfo message) {
+        public final void onMoreClick(TalkInfo message) {
             if (AppUtils.isInvalid(ChatActivity.this)) {
                 return;
             }
@@ -252,7 +261,7 @@ public class ChatActivity extends BaseActivityForChatting {
         }
 
         @Override
-        public final void onBackgroundClick() {
+        public final void onHighlightCleared() {
             if (AppUtils.isInvalid(ChatActivity.this)) {
                 return;
             }
@@ -278,18 +287,18 @@ public class ChatActivity extends BaseActivityForChatting {
             if (message.getLiveInfo() == null) {
                 return;
             }
-            Intent intent = new Intent(ChatActivity.this, LiveTalkActivity.class);
+            Intent intent = new Intent(ChatActivity.this, BroadcastEndActivity.class);
             intent.putExtra("liveID", message.getLiveInfo().getLiveId());
             intent.putExtra("isLiveTalkFinished", false);
             ChatActivity.this.startActivity(intent);
         }
 
         @Override
-        public final void onLinkClick(String link) {
+        public final void onLinkClick(TalkInfo message) {
         }
 
         @Override
-        public final void onTagsClick(ArrayList<String> tags) {
+        public final void onTagClick(TalkInfo message) {
         }
 
         @Override
@@ -309,12 +318,12 @@ public class ChatActivity extends BaseActivityForChatting {
         }
 
         @Override
-        public final ViewerSource findViewerSource(long msgIdx) {
+        public final TalkViewListener getReadListener(long msgIdx) {
             return null;
         }
 
         @Override
-        public final void onMentionsClick(ArrayList<String> mentions) {
+        public final void onMentionClick(String userIdx) {
         }
 
         @Override
@@ -361,6 +370,13 @@ public class ChatActivity extends BaseActivityForChatting {
         void onFailed();
 
         void onChecked(boolean success);
+    }
+
+    /** Puts the message's text on the clipboard. */
+    final void copyMessage(TalkInfo message) {
+        if (message != null && message.getMessage() != null) {
+            ((ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("", message.getMessage()));
+        }
     }
 
     /** Stops the audio player when it plays the talk of this key. */
@@ -428,8 +444,8 @@ public class ChatActivity extends BaseActivityForChatting {
             this.titleText = null;
             this.chatAdapter = new ChatAdapter(this, this.emptyItems, messageCache, this.emptyFooterItems, this.talkList, this.headerItems);
             this.chatAdapter.menuListener = new ChatActivity$21(this);
-            this.chatAdapter.listener = this.chatListener;
-            this.chatAdapter.eventHandler = new AdapterEventHandler(this);
+            this.chatAdapter.actionListener = this.chatListener;
+            this.chatAdapter.backgroundProvider = new AdapterEventHandler(this);
             if (this.views.messageList != null) {
                 this.views.messageList.setAdapter(this.chatAdapter);
                 // The list starts at its last row, where the newest content is.
@@ -485,7 +501,7 @@ public class ChatActivity extends BaseActivityForChatting {
                 // screen. Its result code 20000 triggers a refresh in onActivityResult.
                 if (action != null && !action.isEmpty() && action.equals("action_live_broadcast")) {
                     AppUtils.hideKeyboard(this);
-                    Intent intent = new Intent(this, LiveBroadcastActivity.class);
+                    Intent intent = new Intent(this, BroadcastActivity.class);
                     intent.addFlags(536870912);
                     startActivityForResult(intent, 20000);
                 }
@@ -510,7 +526,7 @@ public class ChatActivity extends BaseActivityForChatting {
     public void onDestroy() {
         super.onDestroy();
         if (this.chatAdapter != null) {
-            this.chatAdapter.release();
+            this.chatAdapter.recycleAllViews();
         }
         try {
             // unregisterReceiver throws when the receiver is not registered.
@@ -770,10 +786,10 @@ public class ChatActivity extends BaseActivityForChatting {
         if (FragmentGuard.blocked) {
             return;
         }
-        checkSession();
+        initSupportedTypes();
         updateInputState();
         updatePreview();
-        afterResume();
+        loadPungTime();
     }
 
     @Override
@@ -868,7 +884,7 @@ public class ChatActivity extends BaseActivityForChatting {
             // The sticker draft is added before the text draft, so it appears first in the list.
             sendSelectedSticker();
             if (!(str == null || str.isEmpty())) {
-                sendPlaceMessage(createLinkMessage(str));
+                applyPackageItems(findSupportedTypes(str));
                 ChatRoomManager.getInstance(applicationContext);
                 TalkInfo message = TalkInfoHelper.create(applicationContext, null, str, "text", null);
                 addDraft(new BubbleManageTalkInfo(message));
@@ -913,7 +929,7 @@ public class ChatActivity extends BaseActivityForChatting {
 
     public final void addDraft(BubbleManageTalkInfo info) {
         if (!"invite".equals(info.getType()) && !"announce".equals(info.getType())) {
-            onDraftAdded(info);
+            attachPung(info);
         }
         if (this.views.messageList != null) {
             // Transcript mode 2 scrolls the list to the bottom so the newly added draft is
@@ -962,9 +978,9 @@ public class ChatActivity extends BaseActivityForChatting {
                 // The tag is cleared so the same sticker is not added again on the next send.
                 stickerPreview.imageView.setTag(R.id.tag_selected_object, null);
                 if (packageItemInfo != null) {
-                    EmoticonCacheManager.addRecent(this, packageItemInfo);
+                    AnimatedImageLoader.addRecentIcon(this, packageItemInfo);
                 }
-                EmoticonUsageLogger.log(packageItemInfo, "chat");
+                AnalyticsLogger.logEmoticon(packageItemInfo, "chat");
                 addDraft(new BubbleManageTalkInfo(message));
             }
             stickerPreview.container.setVisibility(8);
@@ -1201,7 +1217,7 @@ public class ChatActivity extends BaseActivityForChatting {
 
     @Override
     public final void initLayout() {
-        this.views.bottomLayout = (BottomBarLayout) findViewById(R.id.layout_bottom);
+        this.views.bottomLayout = (LinearLayout) findViewById(R.id.layout_bottom);
         this.views.backgroundView = (ImageView) findViewById(R.id.iv_chatbg);
         View inputView = (LinearLayout) findViewById(R.id.layout_input);
         inputView.setEnabled(false);
@@ -1539,7 +1555,7 @@ public class ChatActivity extends BaseActivityForChatting {
 
             @Override
             public final void onVoiceClick() {
-                if (!AppUtils.isInvalid((Activity) ChatActivity.this) && (ChatActivity.this.views.inputBar == null || !ChatActivity.this.views.inputBar.modeButton.isSelected())) {
+                if (!AppUtils.isInvalid((Activity) ChatActivity.this) && (ChatActivity.this.views.inputBar == null || !ChatActivity.this.views.inputBar.pungButton.isSelected())) {
                     ChatActivity.access$45400(ChatActivity.this, (TalkInfo) null);
                 }
             }
@@ -1553,7 +1569,7 @@ public class ChatActivity extends BaseActivityForChatting {
 
             @Override
             public final void onLocationClick() {
-                if (!AppUtils.isInvalid((Activity) ChatActivity.this) && UiUtils.canAttach((Context) ChatActivity.this) && (ChatActivity.this.views.inputBar == null || !ChatActivity.this.views.inputBar.modeButton.isSelected())) {
+                if (!AppUtils.isInvalid((Activity) ChatActivity.this) && UiUtils.canAttach((Context) ChatActivity.this) && (ChatActivity.this.views.inputBar == null || !ChatActivity.this.views.inputBar.pungButton.isSelected())) {
                     AppUtils.hideKeyboard(ChatActivity.this);
                     ChatActivity.this.openCamera();
                 }
@@ -1561,7 +1577,7 @@ public class ChatActivity extends BaseActivityForChatting {
 
             @Override
             public final void onVideoClick() {
-                if (!AppUtils.isInvalid((Activity) ChatActivity.this) && (ChatActivity.this.views.inputBar == null || !ChatActivity.this.views.inputBar.modeButton.isSelected())) {
+                if (!AppUtils.isInvalid((Activity) ChatActivity.this) && (ChatActivity.this.views.inputBar == null || !ChatActivity.this.views.inputBar.pungButton.isSelected())) {
                     AppUtils.hideKeyboard(ChatActivity.this);
                     ChatActivity.mediaPickerOf(ChatActivity.this).showAttachDialog();
                 }
@@ -1671,12 +1687,12 @@ public class ChatActivity extends BaseActivityForChatting {
 
     static void access$40300(ChatActivity chatActivity, ArrayList arrayList, int i) {
         for (PhotoItem image : (ArrayList<PhotoItem>) arrayList) {
-            if (chatActivity.views.inputBar != null && chatActivity.views.inputBar.modeButton.isSelected()) {
+            if (chatActivity.views.inputBar != null && chatActivity.views.inputBar.pungButton.isSelected()) {
                 image.modeEnabled = true;
-                image.modeValue = chatActivity.getModeValue();
+                image.modeValue = chatActivity.getPungTime();
             }
         }
-        chatActivity.prepareSend();
+        chatActivity.closePungPanel();
         new MediaPrepareTask(chatActivity, i, new ChatActivity$1(chatActivity)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new ArrayList[]{arrayList});
     }
 
@@ -1742,7 +1758,7 @@ public class ChatActivity extends BaseActivityForChatting {
     }
 
     static void openLiveBroadcast(ChatActivity chatActivity) {
-        Intent intent = new Intent(chatActivity, LiveBroadcastActivity.class);
+        Intent intent = new Intent(chatActivity, BroadcastActivity.class);
         intent.addFlags(536870912);
         chatActivity.startActivityForResult(intent, 20000);
     }

@@ -1,6 +1,8 @@
 package chat;
 
+import common.VoicePlayer;
 import o.HeaderItem;
+import o.TalkViewListener;
 import util.AppInfo;
 import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
@@ -516,7 +518,7 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
                             ChatActionListener combinationActionListener = actionListener;
                             // The read listener is looked up per talk idx. It is null when no
                             // actionListener is set.
-                            TalkReadListener combinationReadListener = combinationActionListener != null ? combinationActionListener.getReadListener(talkItem.getIdx()) : null;
+                            TalkViewListener combinationReadListener = combinationActionListener != null ? combinationActionListener.getReadListener(talkItem.getIdx()) : null;
                             combination.setIOnChatExtendsViewListener(this::isFirstContainer);
                             combination.setIOnCombinationViewListener(new ChatCombinationListener(this));
                             combination.setTalkInfo(talkItem, combinationReadListener, viewType);
@@ -524,7 +526,7 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
                         case BUBBLE_MESSAGE:
                             TextContentView bubbleViewHolder = (TextContentView) as;
                             ChatActionListener textActionListener = actionListener;
-                            TalkReadListener readListener = textActionListener != null ? textActionListener.getReadListener(talkItem.getIdx()) : null;
+                            TalkViewListener readListener = textActionListener != null ? textActionListener.getReadListener(talkItem.getIdx()) : null;
                             bubbleViewHolder.setIOnChatExtendsViewListener(this::isFirstContainer);
                             bubbleViewHolder.setIOnTextViewListener(new ChatTextListener(this));
                             bubbleViewHolder.setTalkInfo(talkItem, readListener, viewType);
@@ -842,7 +844,7 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
                         case NON_BUBBLE_MESSAGE:
                             CombinationContentView combination = (CombinationContentView) as;
                             ChatActionListener combinationActionListener = actionListener;
-                            TalkReadListener combinationReadListener = combinationActionListener != null ? combinationActionListener.getReadListener(talkItem.getIdx()) : null;
+                            TalkViewListener combinationReadListener = combinationActionListener != null ? combinationActionListener.getReadListener(talkItem.getIdx()) : null;
                             combination.setIOnChatExtendsViewListener(this::isFirstContainer);
                             combination.setIOnCombinationViewListener(new ChatCombinationListener(this));
                             combination.setTalkInfo(talkItem, combinationReadListener, viewType);
@@ -850,7 +852,7 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
                         case BUBBLE_MESSAGE:
                             TextContentView bubbleViewHolder = (TextContentView) as;
                             ChatActionListener textActionListener = actionListener;
-                            TalkReadListener readListener = textActionListener != null ? textActionListener.getReadListener(talkItem.getIdx()) : null;
+                            TalkViewListener readListener = textActionListener != null ? textActionListener.getReadListener(talkItem.getIdx()) : null;
                             bubbleViewHolder.setIOnChatExtendsViewListener(this::isFirstContainer);
                             bubbleViewHolder.setIOnTextViewListener(new ChatTextListener(this));
                             bubbleViewHolder.setTalkInfo(talkItem, readListener, viewType);
@@ -1191,7 +1193,7 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
         /**
          * Looked up per talk idx on each bind. It may return null.
          */
-        TalkReadListener getReadListener(long talkIdx);
+        TalkViewListener getReadListener(long talkIdx);
         void onPlaceClick(TalkInfo talkItem);
         void onContactClick(TalkInfo talkItem);
         void onNameClick(String userIdx);
@@ -1201,7 +1203,7 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
         /**
          * Handed to audio views as their media controller on each bind.
          */
-        AudioMediaController getScaleOptions();
+        VoicePlayer getScaleOptions();
     }
 
     /**

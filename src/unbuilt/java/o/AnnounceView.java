@@ -2,7 +2,10 @@ package o;
 
 import common.AppUtils;
 import com.soldeno.lysn.TalkInfo;
-import app.ChatRoomActivity;
+import app.AnimatedImageLoader;
+import app.MediaViewerActivity;
+import app.MediaViewerExtras;
+import app.PungMessageActivity;
 import app.VoteItemView;
 import android.animation.Animator;
 import android.content.Context;
@@ -38,7 +41,7 @@ import java.util.List;
  * Banner for a room's pinned announcement. announceMode is 1 (one collapsed line), 2 (expanded
  * body and footer) or 3 (only the expand arrow); any other value leaves the layout as it was.
  */
-public final class AnnounceView extends LinearLayout implements EmoticonCacheManager.LoadListener, View.OnClickListener, View.OnTouchListener {
+public final class AnnounceView extends LinearLayout implements AnimatedImageLoader.LoadCallback, View.OnClickListener, View.OnTouchListener {
     TalkInfo chatMessage;
     AnnounceListener listener;
     public int announceMode = 1;
@@ -250,9 +253,9 @@ public final class AnnounceView extends LinearLayout implements EmoticonCacheMan
     private void bindData() {
         Context context = getContext();
 
-        nameText.setText(String.format("%s ", ChatUtil.getDisplayName(context, roomInfo.getRoomIdx(), roomInfo.getAnnounceSender())));
-        timeText.setText(TimeUtil.formatTime(context, String.valueOf(roomInfo.getAnnounceTime())));
-        ProfileImageLoader.load(context, roomInfo.getRoomIdx(), roomInfo.getAnnounceSender(), profileImage);
+        nameText.setText(String.format("%s ", ChatMessageUtils.getUserDisplayName(context, roomInfo.getRoomIdx(), roomInfo.getAnnounceSender())));
+        timeText.setText(AppUtils.getTimeAgoFromFileName(context, String.valueOf(roomInfo.getAnnounceTime())));
+        ProfileImageLoader.loadUrlWithTransform(context, Glide.with(context), roomInfo.getRoomIdx(), roomInfo.getAnnounceSender(), profileImage, true);
         profileImage.setOnClickListener(imageClickListener);
 
         pendingEmoticon = false;
@@ -298,7 +301,7 @@ public final class AnnounceView extends LinearLayout implements EmoticonCacheMan
                         body = text;
                         contentText.setText(body);
                     } else {
-                        body = TextParser.getInstance(context).parse(context, text, -1);
+                        body = PungMessageActivity.parseEmoticons(context, contentText, text);
                         contentText.setText(body);
                     }
                     // Measures with no constraints right after setting the text. Any exception
@@ -316,7 +319,7 @@ public final class AnnounceView extends LinearLayout implements EmoticonCacheMan
             if(stickerContainer != null)
                 stickerContainer.setVisibility(GONE);
 
-            AbstractMap<String, Integer> emoticonMap = EmoticonCacheManager.getEmoticonMap(context);
+            AbstractMap<String, Integer> emoticonMap = AnimatedImageLoader.getMenuIconIds(context);
 
             // Sticon display order: bundled drawable from the emoticon map, then an async load by
             // emoticon id, then an expired-sticker placeholder for saved messages (idx > 0).
@@ -331,13 +334,13 @@ public final class AnnounceView extends LinearLayout implements EmoticonCacheMan
                     emoticonContainer.setVisibility(VISIBLE);
 
                     String emoticonId = chatMessage.getEmoticonId();
-                    EmoticonCacheManager cacheManager = EmoticonCacheManager.getInstance();
+                    AnimatedImageLoader cacheManager = AnimatedImageLoader.getInstance();
                     // Clears the tag stored under this key on the emoticon view before the cache
                     // manager loads into it.
                     emoticonView.setTag(2131756788, null);
                     // This view is the load listener. onShow and onHide toggle bubbleView unless
                     // the view is detached.
-                    cacheManager.load(context, emoticonView, emoticonId, false, 0.0f, this);
+                    cacheManager.loadIconById(context, emoticonView, emoticonId, false, 0.0f, this);
                 }
                 else if(chatMessage.getIdx() > 0 && stickerContainer != null) {
                     showSticker(true, sticon);
@@ -364,7 +367,7 @@ public final class AnnounceView extends LinearLayout implements EmoticonCacheMan
                         @Override
                         public void onClick(View v) {
                             Context context = getContext();
-                            ChatUtil.loadEmoticon(context, emoticonView, chatMessage.getEmoticonId(), null, null);
+                            ChatMessageUtils.loadSticker(context, emoticonView, chatMessage.getEmoticonId(), null, null);
                         }
                     });
                 }
@@ -378,7 +381,7 @@ public final class AnnounceView extends LinearLayout implements EmoticonCacheMan
             else {
                 emoticonContainer.setVisibility(GONE);
             }
-            TextViewUtil.refresh(contentText);
+            contentText.requestLayout();
         } else if("image".equals(type)) {
             imageLayout.setVisibility(VISIBLE);
             contentText.setAutoLinkMask(0);
@@ -408,7 +411,7 @@ public final class AnnounceView extends LinearLayout implements EmoticonCacheMan
                 // when the view is reused.
                 this.imageView.getLayoutParams().width=-1;
                 this.imageView.getLayoutParams().height=-1;
-                thumbnailUrl = ManageSetting.getThumbnailUrl(context, thumbnailUrl);
+                thumbnailUrl = ManageSetting.buildFilePath(context, thumbnailUrl);
                 Glide.with(this).load(thumbnailUrl).listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onResourceReady(Drawable resoure, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
@@ -468,16 +471,15 @@ public final class AnnounceView extends LinearLayout implements EmoticonCacheMan
                     }
                     // Replaces the shared static message list with just this message before the
                     // chat room opens.
-                    ChatRoomActivity.messageList.clear();
-                    ChatRoomActivity.messageList.add(chatMessage);
-                    ChatRoomExtras extras = new ChatRoomExtras();
-                    extras.type = 0;
+                    MediaViewerActivity.items.clear();
+                    MediaViewerActivity.items.add(chatMessage);
+                    MediaViewerExtras extras = new MediaViewerExtras();
+                    extras.mode = 0;
                     String roomIdx = chatMessage.getRoomIdx();
-                    // Saves an empty string for the room in RoomPrefs before the launch.
-                    RoomPrefs.save(roomIdx, "");
+                    // The first commit also saved "" for the room in a RoomPrefs and set a fromAnnounce
+                    // flag on the extras: neither stands anywhere, and the viewer reads no such flag.
                     extras.roomIdx = roomIdx;
-                    extras.fromAnnounce = true;
-                    Intent intent = new Intent(context, ChatRoomActivity.class);
+                    Intent intent = new Intent(context, MediaViewerActivity.class);
                     intent.putExtra("extras", extras);
                     context.startActivity(intent);
                 }
@@ -550,7 +552,7 @@ public final class AnnounceView extends LinearLayout implements EmoticonCacheMan
                     getContext().startActivity(intent);
                 }
             });
-            TextViewUtil.refresh(contentText);
+            contentText.requestLayout();
         }
         editButton.setOnClickListener(editClickListener);
         announceArea.setOnClickListener(selfClickListener);
@@ -573,7 +575,7 @@ public final class AnnounceView extends LinearLayout implements EmoticonCacheMan
 
             contentText.setSingleLine();
             contentText.setEllipsize(TextUtils.TruncateAt.END);
-            TextViewUtil.refresh(contentText);
+            contentText.requestLayout();
             expandedBody.setVisibility(GONE);
             expandedFooter.setVisibility(GONE);
         } else if(announceMode == 2) {
@@ -590,30 +592,30 @@ public final class AnnounceView extends LinearLayout implements EmoticonCacheMan
                 contentText.setMaxLines(Integer.MAX_VALUE);
                 contentText.setEllipsize(null);
             }
-            TextViewUtil.refresh(contentText);
+            contentText.requestLayout();
 
             expandedBody.setVisibility(VISIBLE);
             expandedFooter.setVisibility(VISIBLE);
 
             // The deferred anicon loads on every layout pass in mode 2, not only the first.
             if(pendingEmoticon) {
-                EmoticonCacheManager.LoadListener callback = new EmoticonCacheManager.LoadListener() {
+                AnimatedImageLoader.LoadCallback callback = new AnimatedImageLoader.LoadCallback() {
                     @Override
-                    public void onShow() {
+                    public void onStart() {
                         bubbleView.setVisibility(VISIBLE);
                     }
 
                     @Override
-                    public void onHide() {
+                    public void onSuccess() {
                         bubbleView.setVisibility(GONE);
                     }
 
                     @Override
-                    public void onFail() {
+                    public void onFailure() {
                         bubbleView.setVisibility(GONE);
                     }
                 };
-                ChatUtil.loadEmoticon(context, emoticonView, chatMessage.getEmoticonId(), null, callback);
+                ChatMessageUtils.loadSticker(context, emoticonView, chatMessage.getEmoticonId(), null, callback);
             }
         } else if(announceMode == 3) {
             modeToggle.setVisibility(GONE);
@@ -624,7 +626,12 @@ public final class AnnounceView extends LinearLayout implements EmoticonCacheMan
         if(animationFlag) {
             // 350 ms outlasts the 250 ms slide in setAnimation, so AnnounceLayoutRunnable runs
             // after the views settle.
-            postDelayed(new AnnounceLayoutRunnable(this), 350L);
+            postDelayed(() -> {
+                if (listener != null) {
+                    listener.onStateChanged();
+                    stickerContainer.setVisibility(GONE);
+                }
+            }, 350L);
         }
         else if(listener != null) {
             listener.onStateChanged();
@@ -777,14 +784,14 @@ public final class AnnounceView extends LinearLayout implements EmoticonCacheMan
     }
 
     @Override
-    public void onShow() {
+    public void onStart() {
         if(detached)
             return;
         bubbleView.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void onHide() {
+    public void onSuccess() {
         if(detached)
             return;
         bubbleView.setVisibility(View.GONE);
@@ -794,7 +801,7 @@ public final class AnnounceView extends LinearLayout implements EmoticonCacheMan
      * Failed loads through this listener leave bubbleView as it is.
      */
     @Override
-    public void onFail() {
+    public void onFailure() {
 
     }
 

@@ -5,12 +5,13 @@ import common.TextWatcherAdapter;
 import androidx.core.content.ContextCompat;
 
 import com.soldeno.lysn.TalkInfo;
-import common.BaseActivity;
+import app.BaseActivity;
 import common.AppUtils;
 import common.DateFormats;
 import app.AnimatedImageLoader;
 import app.ContactActivity;
 import app.KeyboardMenuLayout;
+import ui.PackageItemAdapter;
 import o.ChatViews.BottomBar;
 import o.ChatViews.EmoticonPanel;
 import o.ChatViews.InputBar;
@@ -502,8 +503,12 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
         }
 
         // The settings keep no "keyboard setting saved" flag (every value is read from the
-        // preferences), and the FragmentGuard flag that skipped what follows stands nowhere.
+        // preferences), so the sender is flushed on every resume.
         flushSender();
+
+        // While FragmentGuard.blocked is set, the keyboard task and the input restart are skipped.
+        if (FragmentGuard.blocked)
+            return;
 
         Handler handler = new Handler();
         // The keyboard task runs 100 ms after resume.
@@ -684,10 +689,10 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
             if (views.inputBar != null)
                 views.inputBar.pungButton.setEnabled(true);
 
-            // A picked contact is resolved to a path and opened in VCardActivity. Its result comes
-            // back as 4003.
+            // A picked contact is built into a vCard and opened in the contact screen. Its result
+            // comes back as 4003.
             if (resultCode == RESULT_OK && data != null) {
-                String path = MediaPathUtils.getPathFromUri(this, data.getData());
+                String path = ChatMessageUtils.buildVCard(this, data.getData());
                 if (path != null) {
                     Intent intent = new Intent(this, ContactActivity.class);
                     intent.putExtra("vcard_data", path);
@@ -901,9 +906,9 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
 
         // 선택돼 있던 이모티콘 패키지를 다시 선택한다.
         RecyclerView pager = emoticonFragment.recyclerView;
-        if ((pager != null ? (PackageAdapter) pager.getAdapter() : null) != null) {
+        if ((pager != null ? (PackageItemAdapter) pager.getAdapter() : null) != null) {
             RecyclerView currentPager = emoticonFragment.recyclerView;
-            PackageInfo currentPackage = ((PackageAdapter) currentPager.getAdapter()).packageInfo;
+            PackageInfo currentPackage = ((PackageItemAdapter) currentPager.getAdapter()).packageInfo;
             if (currentPackage != null) {
                 emoticonFragment.showPackage(currentPackage);
             }
@@ -946,7 +951,7 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
     }
 
     // 확장 기능 메뉴 패널을 연다.
-    private void showExtraPanel() {
+    public void showExtraPanel() {
         // 이미 출력 중인데 다시 출력할 필요는 없다.
         if (views.panels == null || views.panels.panelMode == 3 &&
                 views.panels.extraPanelView.getVisibility() == View.VISIBLE)

@@ -1,5 +1,7 @@
 package o
 
+import common.AppUtils
+import common.BroadcastButtonState
 import kotlinx.coroutines.delay
 
 class BroadcastStateWatcher(private val fragment: BroadcastSurfaceFragment){
@@ -9,12 +11,12 @@ class BroadcastStateWatcher(private val fragment: BroadcastSurfaceFragment){
         // The first check waits one second.
         delay(1000)
         var surfaceState = fragment.broadcastViewModel
-            .getReqBroadcastSurfaceStateLiveData().value
+            .getButtonState().value
         // The loop also ends when the requested state is null or any other value.
-        while(surfaceState == SurfaceState.BROADCAST || surfaceState == SurfaceState.WAIT) {
-            if(NetworkUtil.isNetworkAvailable()) {
+        while(surfaceState == BroadcastButtonState.BROADCAST || surfaceState == BroadcastButtonState.WAIT) {
+            if(AppUtils.isNetworkConnected()) {
                 fragment.surfaceViewModel.let {
-                    if(!it.isBroadcasting()) it.startBroadcast()
+                    if(!it.isBroadcastActive()) it.startBroadcast()
                     // Returns after the first check with network, whether or not a start was
                     // needed.
                     return
@@ -22,7 +24,7 @@ class BroadcastStateWatcher(private val fragment: BroadcastSurfaceFragment){
             }
             delay(1000)
             surfaceState = fragment.broadcastViewModel
-                .getReqBroadcastSurfaceStateLiveData().value
+                .getButtonState().value
         }
 
     }

@@ -10,6 +10,9 @@ import androidx.lifecycle.lifecycleScope
 import com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl
 import com.soldeno.lysn.live.broadcaster.surface.BroadcastSurfaceViewModelImpl
 import com.soldeno.lysn.userobject.UserInfo
+import com.soldeno.lysn.userobject.UserInfoManager
+import common.BroadcastButtonState
+import common.BroadcastViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -48,23 +51,23 @@ class BroadcastSurfaceFragment : BaseFragment() {
         val cameraOn = arguments?.getBoolean("cameraOn", true) ?: true
         val micOn = arguments?.getBoolean("micOn", true) ?: true
 
-        surfaceViewModel.setStreamInfo(streamUrl, streamKey)
+        surfaceViewModel.setStreamConfig(streamUrl, streamKey)
 
         // Hands the surface model's LiveData to the shared model so the activity side sees the
         // same values.
-        broadcastViewModel.bindSurfaceVisible(surfaceViewModel.getSurfaceVisible())
+        broadcastViewModel.setVideoStateSource(surfaceViewModel.isBroadcasting())
 
-        broadcastViewModel.bindCameraState(surfaceViewModel.getCameraState())
-        broadcastViewModel.bindMicState(surfaceViewModel.getMicState())
+        broadcastViewModel.setVideoOnSource(surfaceViewModel.isCameraOn())
+        broadcastViewModel.setMicOnSource(surfaceViewModel.isMicOn())
 
-        surfaceViewModel.getSurfaceVisible().observe(viewLifecycleOwner) {
+        surfaceViewModel.isBroadcasting().observe(viewLifecycleOwner) {
             // Texture and preview are never both visible. INVISIBLE keeps the preview laid out, so
             // it can still be captured.
             binding.textureContainer.visibility = if(it) View.VISIBLE else View.INVISIBLE
             binding.previewContainer.visibility = if(it) View.INVISIBLE else View.VISIBLE
         }
 
-        surfaceViewModel.getBroadcastStatus().observe(viewLifecycleOwner) {
+        surfaceViewModel.status().observe(viewLifecycleOwner) {
             broadcastViewModel.setBroadcastStarted(it == BroadcastStatus.BROADCAST_STARTED)
 
             // After the broadcast ends, the watcher tries to restart it while the requested state
@@ -76,30 +79,30 @@ class BroadcastSurfaceFragment : BaseFragment() {
             }
         }
 
-        launchWithLifecycle {
-            broadcastViewModel.getDeviceSettingFlow()
+        viewLifecycleOwner.lifecycleScope.launch {
+            broadcastViewModel.getCameraEvent()
                 .collect(DeviceStateHandler(this@BroadcastSurfaceFragment))
         }
 
-        val textureViewFlow = surfaceViewModel.getTextureViewFlow()
-        launchWithLifecycle {
+        val textureViewFlow = surfaceViewModel.textureRef()
+        viewLifecycleOwner.lifecycleScope.launch {
             TextureViewCollector(textureViewFlow, this@BroadcastSurfaceFragment)
                 .run()
         }
 
-        broadcastViewModel.getReqBroadcastSurfaceStateLiveData()
+        broadcastViewModel.getButtonState()
             .observe(viewLifecycleOwner) {
                 // Builds the state message without logging it
                 "getReqBroadcastSurfaceStateLiveData : " + it
 
                 // Only a switch out of a non-zero view type stores a preview capture. Repeated
                 // non-WAIT states skip it.
-                if(it == SurfaceState.WAIT) {
+                if(it == BroadcastButtonState.WAIT) {
                     cameraPreviewView.setViewType(1)
                 }
                 else if(cameraPreviewView.currentViewType != 0) {
                     cameraPreviewView.setViewType(0)
-                    surfaceViewModel.setPreviewImage(
+                    surfaceViewModel.setVideoBitmap(
                         binding.previewContainer.captureBitmap()
                     )
                 }
@@ -107,20 +110,20 @@ class BroadcastSurfaceFragment : BaseFragment() {
                 // WAIT and BROADCAST both start the broadcast if it is not running and differ only
                 // in the waiting flag. NONE restarts through stop then start.
                 when(it) {
-                    SurfaceState.WAIT -> {
-                        if(!surfaceViewModel.isBroadcasting()) {
+                    BroadcastButtonState.WAIT -> {
+                        if(!surfaceViewModel.isBroadcastActive()) {
                             surfaceViewModel.startBroadcast()
                         }
-                        surfaceViewModel.setWaiting(
+                        surfaceViewModel.setOverlay(
                             true,
                             binding.previewContainer.captureBitmap()
                         )
                     }
-                    SurfaceState.STOP -> {
-                        surfaceViewModel.stop()
+                    BroadcastButtonState.STOP -> {
+                        surfaceViewModel.stopBroadcast()
                     }
-                    SurfaceState.BROADCAST -> {
-                        if(!surfaceViewModel.isBroadcasting()) {
+                    BroadcastButtonState.BROADCAST -> {
+                        if(!surfaceViewModel.isBroadcastActive()) {
                             surfaceViewModel.startBroadcast()
                         }
                         surfaceViewModel.setWaiting(
@@ -128,17 +131,17 @@ class BroadcastSurfaceFragment : BaseFragment() {
                             binding.previewContainer.captureBitmap()
                         )
                     }
-                    SurfaceState.NONE -> {
-                        surfaceViewModel.stop()
-                        surfaceViewModel.start()
+                    BroadcastButtonState.NONE -> {
+                        surfaceViewModel.stopBroadcast()
+                        surfaceViewModel.createSession()
                     }
                 }
             }
 
         // On view recreation, a running broadcast is resumed. Otherwise the surface is stopped.
         surfaceViewModel.let {
-            if(it.isBroadcasting()) it.resumeBroadcast()
-            else it.stop()
+            if(it.isBroadcastActive()) it.resetDevices()
+            else it.stopBroadcast()
         }
 
         // The camera flag needs a preview bitmap, so capture is retried every 10 ms, ignoring
@@ -156,8 +159,8 @@ class BroadcastSurfaceFragment : BaseFragment() {
                 }
                 delay(10)
             }
-            surfaceViewModel.setCameraEnabled(cameraOn, bitmap)
-            surfaceViewModel.setMicEnabled(micOn)
+            surfaceViewModel.setVideoEnabled(cameraOn, bitmap)
+            surfaceViewModel.setMuted(micOn)
         }
     }
 
@@ -184,23 +187,23 @@ class BroadcastSurfaceFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        surfaceViewModel.resume()
+        surfaceViewModel.startCapture()
     }
 
     override fun onStart() {
         super.onStart()
         // Start and stop pair with onStart and onStop. onDetach stops once more.
-        surfaceViewModel.start()
+        surfaceViewModel.createSession()
     }
 
     override fun onStop() {
         super.onStop()
-        surfaceViewModel.stop()
+        surfaceViewModel.stopBroadcast()
     }
 
     override fun onDetach() {
         super.onDetach()
-        surfaceViewModel.stop()
+        surfaceViewModel.stopBroadcast()
     }
 
     companion object

@@ -30,6 +30,8 @@ public final class ChatViews {
     public View loadingView;
     /** The header row of bubble.ChatActivity. */
     public bubble.HeaderBar header;
+    /** bubble.ChatActivity's bottom area (input row and picked emoticon). */
+    public View bottomLayout;
 
     /** The three panels that take the soft keyboard's place, and which of them is open. */
     public static final class PanelContainers {
@@ -63,7 +65,6 @@ public final class ChatViews {
         public View sendButton;
         public View lockView;
         public View inputLayout;
-        public View modeButton;
 
         /** The input row's views, looked up in the row (bubble.ChatActivity's layout_input). */
         public InputBar(View root) {
@@ -74,7 +75,6 @@ public final class ChatViews {
             sendButton = root.findViewById(R.id.input_send_button);
             lockView = root.findViewById(R.id.input_lock_view);
             inputLayout = root.findViewById(R.id.input_text_layout);
-            modeButton = root.findViewById(R.id.input_mode_button);
         }
     }
 

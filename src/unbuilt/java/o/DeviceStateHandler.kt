@@ -1,31 +1,35 @@
 package o
 
+import common.CameraEvent
 import kotlinx.coroutines.flow.FlowCollector
 
-class DeviceStateHandler(private val fragment: BroadcastSurfaceFragment) : FlowCollector<Pair<DeviceType, Boolean>> {
+class DeviceStateHandler(private val fragment: BroadcastSurfaceFragment) : FlowCollector<Pair<CameraEvent, Boolean>> {
 
-    override suspend fun emit(value: Pair<DeviceType, Boolean>) {
+    override suspend fun emit(value: Pair<CameraEvent, Boolean>) {
         // Each pair is a device and its enabled flag.
         when(value.first) {
-            DeviceType.MIC -> {
+            CameraEvent.MIC -> {
                 fragment.surfaceViewModel
-                    .setMicEnabled(value.second)
+                    .setMuted(value.second)
             }
             // Camera changes also pass a fresh preview capture. Mic and front camera pass only the
             // flag.
-            DeviceType.CAMERA -> {
+            CameraEvent.VIDEO -> {
                 fragment.surfaceViewModel
-                    .setCameraEnabled(
+                    .setVideoEnabled(
                         value.second,
                         fragment.binding.previewContainer.captureBitmap()
                     )
             }
-            DeviceType.FRONT_CAMERA -> {
+            // The view model's camera switch is the front camera change here.
+            CameraEvent.SWITCH, CameraEvent.FRONT_CAMERA -> {
                 fragment.surfaceViewModel
                     .setFrontCamera(
                         value.second
                     )
             }
+            // The flow's first value, before any request.
+            CameraEvent.NONE -> {}
         }
     }
 

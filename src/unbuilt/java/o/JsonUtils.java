@@ -35,14 +35,17 @@ import com.soldeno.lysn.moim.domain.Post;
 import com.soldeno.lysn.moim.domain.PostItem;
 import com.soldeno.lysn.moim.domain.PostsViewOptions;
 import com.soldeno.lysn.userobject.UserInfoManager;
-import java.util.AbstractCollection;
+import androidx.fragment.app.Fragment;
+import app.PostManager;
+import common.AppUtils;
+import kotlin.collections.ArraysKt;
 import java.util.ArrayList;
 import java.util.List;
 
 // Post screen: shows a post with its comments, a search field and the emoticon picker.
 public class JsonUtils extends BaseActivity {
     private static String schemeFrom = null;
-    CommentListAdapter commentAdapter;
+    MembershipListAdapter commentAdapter;
     PageInfo commentPageInfo = new PageInfo();
     List<Comment> comments = new ArrayList<>();
     RecyclerView recyclerView;
@@ -61,11 +64,11 @@ public class JsonUtils extends BaseActivity {
     private View headerTitle;
     private LinearLayout topBar;
     private LinearLayout contentContainer;
-    EmotionChooserView emotionChooser;
+    EmotionChooseView emotionChooser;
     View sendButton;
     private View searchContainer;
     TextView titleView;
-    MessageEditText searchInput;
+    KeyboardAwareEditText searchInput;
     private ChatInputView chatInputView;
     ListView listView;
     View progressView;
@@ -86,7 +89,7 @@ public class JsonUtils extends BaseActivity {
     private boolean artistPick = false;
     private boolean needRefreshPost = true;
     private long chatId = 0;
-    private ImeBackListener imeBackListener;
+    private KeyboardAwareEditText.OnEditTextImeBackListener imeBackListener;
     private AdapterView.OnItemClickListener itemClickListener;
     LinearLayoutManager layoutManager;
     private int currentTab;
@@ -177,7 +180,7 @@ public class JsonUtils extends BaseActivity {
         this.searchInput.setHint(getString(R.string.description_search));
         this.searchInput.addTextChangedListener(this.searchWatcher);
         this.searchWatcher.editText = this.searchInput;
-        this.searchInput.setFilters(IntentUtils.appendFilter(searchInput.getFilters(), new InputLengthFilter()));
+        this.searchInput.setFilters((InputFilter[]) ArraysKt.plus(searchInput.getFilters(), new InputLengthFilter()));
         this.searchInput.setOnEditTextImeBackListener(this.imeBackListener);
         this.searchInput.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View v, MotionEvent event) {
@@ -197,17 +200,11 @@ public class JsonUtils extends BaseActivity {
         this.layoutManager = new LinearLayoutManager(this);
         this.layoutManager.setSmoothScrollbarEnabled(true);
         this.recyclerView.setLayoutManager(this.layoutManager);
-        emotionChooser.setIOnMoimEmotionChooseCallback(new EmotionChooserView.IOnMoimEmotionChooseCallback() {
+        // The chooser's one callback (the emotion picked); the screen does nothing with it. The two
+        // filter callbacks it also left empty have no counterpart on o.EmotionChooseView.
+        emotionChooser.setIOnMoimEmotionChooseCallback(new EmotionChooseView.EmotionSelectListener() {
             @Override
-            public void callBackForSelectedEmotion(MoimEmotion moimEmotion) {
-            }
-
-            @Override
-            public void callBackForFilterEmotions(ArrayList<String> selectedEmotions) {
-            }
-
-            @Override
-            public void callBackForFilterEmotion(MoimEmotionLabel moimEmotionLabel) {
+            public void onSelect(int emotionType) {
             }
         });
         this.sendButton.setOnClickListener(this.clickListener);
@@ -243,7 +240,7 @@ public class JsonUtils extends BaseActivity {
             public void onTextChanged(String str) {
             }
         });
-        this.commentAdapter = new CommentListAdapter(this, postIdx, this.selectedUserIds);
+        this.commentAdapter = new MembershipListAdapter(this, moimIdx, this.selectedUserIds);
         this.listView.setOnItemClickListener(this.itemClickListener);
         this.listView.setOnScrollListener(this.scrollListener);
         // The footer is added before setAdapter, so ListView wraps the adapter with the footer on
@@ -255,10 +252,10 @@ public class JsonUtils extends BaseActivity {
         initPageState();
         topBar.setVisibility(View.GONE);
         setupViews();
-        // View options are read only for a valid moim opened outside a chat. Otherwise
+        // View options are read only for a joined moim opened outside a chat. Otherwise
         // postViewOptions stays null.
-        if (this.chatId <= 0 && MoimValidator.isValidMoim(postIdx))
-            this.postViewOptions = ManageSetting.getInstance().loadPostsViewOptions(this, postIdx);
+        if (this.chatId <= 0 && MoimUtils.isJoined(moimIdx))
+            this.postViewOptions = ManageSetting.getInstance().loadPostsViewOptions(this, moimIdx);
         // Posts are refreshed only when the screen was not opened from a chat or as an artist
         // pick.
         boolean refreshPosts = (this.chatId <= 0 && !this.artistPick);
@@ -302,16 +299,13 @@ public class JsonUtils extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        ScreenFragmentManager fragmentManager = getSupportFragmentManager();
-        AbstractCollection abstractCollection = fragmentManager.backStack;
-        // A null back stack counts as empty.
-        boolean shouldPopStack = (abstractCollection != null ? abstractCollection.size() : 0) > 0;
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        boolean shouldPopStack = fragmentManager.getBackStackEntryCount() > 0;
         if (shouldPopStack) {
-            List<ScreenFragment> backStackEntries = fragmentManager.stackHelper.getEntries();
-            AbstractCollection abstractCollection2 = fragmentManager.backStack;
+            List<Fragment> backStackEntries = fragmentManager.getFragments();
             // Index of the top entry, which is size - 1.
-            int stackSize = (abstractCollection2 != null ? abstractCollection2.size() : 0) - 1;
-            ScreenFragment topEntry = backStackEntries.get(stackSize);
+            int stackSize = fragmentManager.getBackStackEntryCount() - 1;
+            Fragment topEntry = backStackEntries.get(stackSize);
             // Only BackStackFragment entries get onBack(), and only if they have a listener.
             if (topEntry instanceof BackStackFragment) {
                 BackStackFragment.Listener listener = ((BackStackFragment) topEntry).listener;
@@ -321,7 +315,7 @@ public class JsonUtils extends BaseActivity {
             }
             // Pops the top entry. Returning here keeps the activity open while fragments remain
             // stacked.
-            fragmentManager.commitBackStack(fragmentManager.new PopStackOperation(null, -1, 0), false);
+            fragmentManager.popBackStack();
             return;
         }
         clearPendingRefresh();
@@ -353,9 +347,9 @@ public class JsonUtils extends BaseActivity {
             this.progressView.setVisibility(View.VISIBLE);
         }
         final JsonUtils activity = this;
-        PostRepository.Companion.getInstance().loadPostList(moimIdx, this.postIdx, UserInfoManager.inst().getMyUserIdx(), this.postViewOptions, chatId, new PostRepository.PostResultCallback() {
+        PostManager.Companion.getInstance().fetchPostItemsForPosts(moimIdx, this.postIdx, UserInfoManager.inst().getMyUserIdx(), this.postViewOptions, chatId, new PostManager.PostListener() {
             @Override
-            public void onPostResult(boolean loaded, Post item, int errorCode) {
+            public void onPost(boolean loaded, Post item, int errorCode) {
                 // The result may arrive after finish() or onDestroy() set destroyed, so views are
                 // left untouched then.
                 if (activity.destroyed) {
@@ -385,14 +379,14 @@ public class JsonUtils extends BaseActivity {
                 if (loaded && errorCode == 0 && item != null) {
                     if (item.isBlindPost()) {
                         sendBroadcast(new Intent(BroadcastActions.ACTION_BLIND_POST));
-                        BroadcastActions.showToast(activity, getString(R.string.message_hidden_by_moim_leader), Toast.LENGTH_SHORT);
+                        AppUtils.showToast(activity, getString(R.string.message_hidden_by_moim_leader), Toast.LENGTH_SHORT);
                         Intent intent = new Intent(activity, MoimHomeActivity.class);
                         intent.setAction(BroadcastActions.ACTION_OPEN_MOIM);
                         // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP. An existing
                         // MoimHomeActivity instance is reused, and screens above it are cleared.
                         intent.setFlags(0x24000000);
                         intent.putExtra(IntentExtras.EXTRA_POST_ID, postIdx);
-                        IntentUtils.launchActivity(activity, intent, MoimHomeActivity.REQUEST_CODE);
+                        activity.startActivityForResult(intent, MoimHomeActivity.REQUEST_CODE);
                         finish();
                     } else {
                         initEmptyState();
@@ -412,8 +406,17 @@ public class JsonUtils extends BaseActivity {
         });
     }
 
+    // The limit notice of the search input (this screen's piece JsonUtils.3, showMaxLengthToast).
+    static void updateInputCounter(JsonUtils utils) {
+        AppUtils.showToast(utils, utils.getString(2131757005), 0);
+    }
+
+    final void clearPendingRefresh() {
+        this.pendingRefresh = false;
+    }
+
     /**
-     * Caps the search input at 300 chars, counting UTF-16 units, and refreshes the counter
+     * Caps the search input at 300 chars, counting UTF-16 units, and shows the limit notice
      * whenever input is cut or rejected.
      */
     final class InputLengthFilter implements InputFilter {

@@ -3,9 +3,10 @@ package o;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
-import common.BaseActivity;
+import app.BaseActivity;
+import app.PermissionModel;
+import runtime.EventDispatcher;
 import common.AppUtils;
-import common.Permissions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -38,7 +39,7 @@ public class MediaPickerHelper {
     BaseActivity activity;
     Callback callback;
 
-    AudioRecorder recorder = null;
+    VoiceRecordFragment recorder = null;
     /**
      * The fragments added by this class default to the whole content view. Callers can point
      * containerId at a smaller container before showing any picker.
@@ -76,7 +77,7 @@ public class MediaPickerHelper {
     public interface Callback {
         int getImageFolderMode();
         boolean isNeedRemoveContentsMetaData();
-        void onImagesPrepared(ArrayList<PhotoItem> photoItems, int definitionMode);
+        void onImagesPrepared(ArrayList<ImageItem> photoItems, int definitionMode);
         void onVideoPrepared(Uri uri);
         void onAudioPrepared(String path, String fileName, long duration, ArrayList<String> paths);
 
@@ -114,7 +115,7 @@ public class MediaPickerHelper {
                     return;
                 }
 
-                Intent intent = new Intent(MediaPickerHelper.this.activity, PhotoSelectActivity.class);
+                Intent intent = new Intent(MediaPickerHelper.this.activity, ImagePickerActivity.class);
                 intent.putExtra("maxSelectCount", maxSelectCount);
                 // Without a callback, the image mode and metadata extras are not sent at all.
                 if(MediaPickerHelper.this.callback != null) {
@@ -191,7 +192,7 @@ public class MediaPickerHelper {
                     }
                     MediaPickerHelper helper = MediaPickerHelper.this;
                     // Runtime integrity check: refreshes the cached checker when stale and reports a value mismatch
-                    long lastCheckTime = ((Class) ProtectedClassRegistry.load(13
+                    long lastCheckTime = ((Class) ClassResolver.resolve(13
                             - ExpandableListView.getPackedPositionGroup(0L), (android.os.Process.myTid() >> 22) + 212,
                             (char) (5868 - KeyEvent.getDeadChar(0, 0)))).getField("write").getLong(null);
                     // The label lets the block end early when no application Context is found. The
@@ -202,7 +203,7 @@ public class MediaPickerHelper {
                         // within 1965 ms of the last store on the elapsedRealtime clock; after
                         // that a new one is built.
                         if (lastCheckTime != -1L && lastCheckTime + 1965L >= SystemClock.elapsedRealtime()) {
-                            checker = ((Class) ProtectedClassRegistry.load((ViewConfiguration.getKeyRepeatDelay()
+                            checker = ((Class) ClassResolver.resolve((ViewConfiguration.getKeyRepeatDelay()
                                     >> 16) + 13, KeyEvent.getDeadChar(0, 0) + 212,
                                     (char) (5868 - (ViewConfiguration.getMinimumFlingVelocity() >> 16))))
                                     .getField("read").get(null);
@@ -234,7 +235,7 @@ public class MediaPickerHelper {
                                 int classIndex = View.resolveSizeAndState(0, 0, 0) + 13;
                                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                                 long uptimeMillis = SystemClock.uptimeMillis();
-                                checkerFactory = ((Class) ProtectedClassRegistry.load(classIndex,
+                                checkerFactory = ((Class) ClassResolver.resolve(classIndex,
                                         (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 212,
                                         (char) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 5867)))
                                         .getDeclaredConstructor(Context.class).newInstance(constructorArgs);
@@ -278,7 +279,7 @@ public class MediaPickerHelper {
                                 // looked up below.
                                 checkArgs[1] = helperValue;
                                 checkArgs[0] = assetPaths;
-                                checker = ((Class) ProtectedClassRegistry.load(13
+                                checker = ((Class) ClassResolver.resolve(13
                                         - TextUtils.indexOf("", "", 0),
                                         212 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
                                         (char) (KeyEvent.getDeadChar(0, 0) + 5868)))
@@ -296,7 +297,7 @@ public class MediaPickerHelper {
                             int checkerIndex = View.getDefaultSize(0, 0) + 13;
                             long uptimeMillis = SystemClock.uptimeMillis();
                             float maxVolume = AudioTrack.getMaxVolume();
-                            ((Class) ProtectedClassRegistry.load(checkerIndex,
+                            ((Class) ClassResolver.resolve(checkerIndex,
                                     213 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                                     (char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 5867)))
                                     .getField("read").set(null, checker);
@@ -304,7 +305,7 @@ public class MediaPickerHelper {
                             Long now = SystemClock.elapsedRealtime();
                             int timeIndex = 13 - View.getDefaultSize(0, 0);
                             float complexToFloat = TypedValue.complexToFloat(0);
-                            ((Class) ProtectedClassRegistry.load(timeIndex,
+                            ((Class) ClassResolver.resolve(timeIndex,
                                     (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 212,
                                     (char) (android.os.Process.getGidForName("") + 5869))).getField("write")
                                     .set(null, now);
@@ -313,7 +314,7 @@ public class MediaPickerHelper {
                         // difference between them is reported.
                         int expected;
                         try {
-                            expected = (Integer) ((Class) ProtectedClassRegistry.load(18
+                            expected = (Integer) ((Class) ClassResolver.resolve(18
                                     - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                     939 - (ViewConfiguration.getScrollBarSize() >> 8),
                                     (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16)))
@@ -330,7 +331,7 @@ public class MediaPickerHelper {
                             int valueIndex = TextUtils.getOffsetBefore("", 0) + 18;
                             int valueOffset = View.getDefaultSize(0, 0) + 939;
                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                            actual = (Integer) ((Class) ProtectedClassRegistry.load(valueIndex,
+                            actual = (Integer) ((Class) ClassResolver.resolve(valueIndex,
                                     valueOffset, (char) (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)))
                                     .getMethod("RemoteActionCompatParcelizer", null).invoke(checker, null);
                         } catch (Throwable e) {
@@ -346,7 +347,7 @@ public class MediaPickerHelper {
                             List details = new ArrayList<>();
                             Object detail;
                             try {
-                                detail = ((Class) ProtectedClassRegistry.load((ViewConfiguration.getMaximumDrawingCacheSize()
+                                detail = ((Class) ClassResolver.resolve((ViewConfiguration.getMaximumDrawingCacheSize()
                                         >> 24) + 18, (android.os.Process.myPid() >> 22) + 939,
                                         (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1))).getMethod("read", null)
                                         .invoke(checker, null);
@@ -360,15 +361,15 @@ public class MediaPickerHelper {
                             details.add(detail);
                             // Reporting does not stop the flow, so permissions are still requested
                             // below.
-                            TamperReporter.report(new TamperReport(actual, expected, 256, details));
+                            EventDispatcher.dispatch(new ValueChangeEvent(actual, expected, 256, details));
                         }
                     }
                     // Video capture needs both camera and microphone. On grant, VideoCaptureAction
                     // starts capture with request code 3.
-                    ArrayList<Permissions.Permission> permissions = new ArrayList<>();
-                    permissions.add(Permissions.Permission.CAMERA);
-                    permissions.add(Permissions.Permission.MIC);
-                    helper.activity.requestPermissions(permissions, new VideoCaptureAction(helper));
+                    ArrayList<PermissionModel.Group> permissions = new ArrayList<>();
+                    permissions.add(PermissionModel.Group.CAMERA);
+                    permissions.add(PermissionModel.Group.MIC);
+                    helper.activity.checkPermissions(permissions, new VideoCaptureAction(helper));
                     dialog.dismiss();
                 } catch (Throwable undeclared) {
                     // Rethrows any Throwable unwrapped. The RuntimeException return type only lets
@@ -395,9 +396,9 @@ public class MediaPickerHelper {
      * args reach AudioRecorder.create only after the microphone permission is granted.
      */
     public final void requestAudioRecord(ArrayList<String> args) {
-        ArrayList<Permissions.Permission> permissions = new ArrayList<>();
-        permissions.add(Permissions.Permission.MIC);
-        this.activity.requestPermissions(permissions, new VoiceRecordCallback(args));
+        ArrayList<PermissionModel.Group> permissions = new ArrayList<>();
+        permissions.add(PermissionModel.Group.MIC);
+        this.activity.checkPermissions(permissions, new VoiceRecordCallback(args));
     }
 
     /**
@@ -406,7 +407,7 @@ public class MediaPickerHelper {
      */
     public final void removeFragment() {
         Fragment fragment = recorder;
-        if(fragment != null && !MediaPathUtils.isDetached(fragment) && fragment.getFragmentManager() != null) {
+        if(fragment != null && !AppUtils.isInvalid(fragment) && fragment.getFragmentManager() != null) {
             FragmentManager fragmentManager = fragment.getFragmentManager();
             fragmentManager.popBackStack();
         }
@@ -455,10 +456,10 @@ public class MediaPickerHelper {
      * The photo is written to CameraHolder.imagePath. Result code 0 reads the same path back,
      * because the capture intent returns no data. Denial and cancel do nothing.
      */
-    final void openCamera() {
-        final ArrayList<Permissions.Permission> permissions = new ArrayList<>();
-        permissions.add(Permissions.Permission.CAMERA);
-        this.activity.requestPermissions(permissions, new ActionCallback() {
+    public final void openCamera() {
+        final ArrayList<PermissionModel.Group> permissions = new ArrayList<>();
+        permissions.add(PermissionModel.Group.CAMERA);
+        this.activity.checkPermissions(permissions, new PermissionCallback() {
             @Override
             public final void onGranted() {
                 if(MediaPickerHelper.this.activity.isFinishing()) {
@@ -469,7 +470,7 @@ public class MediaPickerHelper {
                 File file = new File(CameraHolder.imagePath);
                 // "output" is the MediaStore.EXTRA_OUTPUT key that tells the camera app where to
                 // write.
-                intent.putExtra("output", AppUtils.getOutputUri(MediaPickerHelper.this.activity, intent, file));
+                intent.putExtra("output", AppUtils.getFileUri(MediaPickerHelper.this.activity, intent, file));
                 try {
                     MediaPickerHelper.this.activity.startActivityForResult(intent, 0);
                 }
@@ -482,7 +483,6 @@ public class MediaPickerHelper {
             public final void onDenied() {
             }
 
-            @Override
             public final void onCancel() {
             }
         });
@@ -507,7 +507,7 @@ public class MediaPickerHelper {
             }
             // An unchecked cast, so the list elements are only checked when the callback uses
             // them.
-            ArrayList<PhotoItem> photoItemArrayList = (ArrayList)extras.get("multiPhotoInfoList");
+            ArrayList<ImageItem> photoItemArrayList = (ArrayList)extras.get("multiPhotoInfoList");
             int imageDeviationMode = extras.getInt("multiPhotoInfoListDefinitionMode");
             if (photoItemArrayList == null) {
                 return true;
@@ -520,23 +520,23 @@ public class MediaPickerHelper {
             /*
             *  사진/이미지 촬영 녹화 처리
             * */
-            PhotoItem photoItem = new PhotoItem();
+            ImageItem photoItem = new ImageItem(null, null, 0);
             // The camera app wrote to this fixed path, so the preview takes it from there and not
             // from the intent.
             photoItem.path = CameraHolder.imagePath;
-            MultiPhotoSelectFragment multiPhotoSelectFragment = new MultiPhotoSelectFragment();
-            ArrayList<PhotoItem> selectedPhotos = new ArrayList<PhotoItem>();
+            ImageEditFragment multiPhotoSelectFragment = new ImageEditFragment();
+            ArrayList<ImageItem> selectedPhotos = new ArrayList<ImageItem>();
             selectedPhotos.add(photoItem);
             if (this.callback != null) {
-                multiPhotoSelectFragment.imageFolderMode = this.callback.getImageFolderMode();
+                multiPhotoSelectFragment.editMode = this.callback.getImageFolderMode();
             }
-            multiPhotoSelectFragment.selectedPhotos = selectedPhotos;
+            multiPhotoSelectFragment.imageItems = selectedPhotos;
             if (confirmBtnText != null && !confirmBtnText.isEmpty()) {
-                multiPhotoSelectFragment.confirmBtnText = confirmBtnText;
+                multiPhotoSelectFragment.titleOverride = confirmBtnText;
             }
-            multiPhotoSelectFragment.confirmCallback = new MultiPhotoSelectFragment.ConfirmCallback() {
+            multiPhotoSelectFragment.resultCallback = new ImageEditFragment.ResultCallback() {
                 @Override
-                public final void onConfirm(ArrayList<PhotoItem> photoItems) {
+                public final void onResult(ArrayList<ImageItem> photoItems) {
                     if (MediaPickerHelper.this.activity.isFinishing()) {
                         return;
                     }
@@ -547,7 +547,14 @@ public class MediaPickerHelper {
                     // the preview.
                     if (MediaPickerHelper.this.resultMessage != null) {
                         final MessageDialog dialog = new MessageDialog(MediaPickerHelper.this.activity);
-                        dialog.setContent(MediaPickerHelper.this.resultMessage, getResultSubMessage(MediaPickerHelper.this), MediaPickerHelper.this.activity.getString(2131755255), MediaPickerHelper.this.activity.getString(2131756460), new ImagesConfirmListener(this, dialog, photoItems, imageDeviation));
+                        dialog.setContent(MediaPickerHelper.this.resultMessage, getResultSubMessage(MediaPickerHelper.this), MediaPickerHelper.this.activity.getString(2131755255), MediaPickerHelper.this.activity.getString(2131756460), v -> {
+                            // Confirmed: the photos go on as they do without a confirm message.
+                            dialog.dismiss();
+                            MediaPickerHelper.this.activity.getSupportFragmentManager().popBackStack();
+                            if (MediaPickerHelper.this.callback != null) {
+                                MediaPickerHelper.this.callback.onImagesPrepared(photoItems, imageDeviation);
+                            }
+                        });
                         dialog.show();
                         return;
                     }
@@ -561,7 +568,7 @@ public class MediaPickerHelper {
                 }
             };
             // When the preview detaches, PostDismissRunner schedules openCamera.
-            multiPhotoSelectFragment.detachCallback = new PostDismissRunner(this);
+            multiPhotoSelectFragment.closeListener = new PostDismissRunner(this);
             FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
             FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
             fragmentTransaction.add(this.containerId, multiPhotoSelectFragment, "MultiPhotoSelectViewPagerMainFragment");
@@ -592,7 +599,13 @@ public class MediaPickerHelper {
                     * */
                     if (this.resultMessage != null) {
                         final MessageDialog dialog = new MessageDialog(this.activity);
-                        dialog.setContent(this.resultMessage, this.resultSubMessage, this.activity.getString(2131755255), this.activity.getString(2131756460), new VideoConfirmListener(this, dialog, uri));
+                        dialog.setContent(this.resultMessage, this.resultSubMessage, this.activity.getString(2131755255), this.activity.getString(2131756460), v -> {
+                            // Confirmed: the video goes on as it does without a confirm message.
+                            dialog.dismiss();
+                            if (MediaPickerHelper.this.callback != null) {
+                                MediaPickerHelper.this.callback.onVideoPrepared(uri);
+                            }
+                        });
                         dialog.show();
                         return true;
                     }
@@ -635,17 +648,16 @@ public class MediaPickerHelper {
                 AppUtils.showToast((Context)this.activity, this.activity.getString(2131755261), 0);
                 return true;
             }
-            FileManager.getInstance();
             // Only a cached file whose local path exists is delivered, as a file URI. A missing
             // local file returns true without a callback.
-            if (FileManager.isCached(fileInfo)) {
-                String localPath = FileManager.getInstance().getLocalPath((Context)this.activity, fileInfo);
+            if (FileInfoManager.isExpired(fileInfo)) {
+                String localPath = FileInfoManager.getInstance().getLocalPath((Context)this.activity, fileInfo);
                 if (localPath == null) {
                     AppUtils.showToast((Context)this.activity, this.activity.getString(2131755261), 0);
                     return true;
                 }
                 if (new File(localPath).exists()) {
-                    String localPath2 = FileManager.getInstance().getLocalPath((Context)this.activity, fileInfo);
+                    String localPath2 = FileInfoManager.getInstance().getLocalPath((Context)this.activity, fileInfo);
                     if (this.callback != null) {
                         this.callback.onFilePrepared(Uri.fromFile(new File(localPath2)), (FileInfo)null);
                         return true;
@@ -670,7 +682,7 @@ public class MediaPickerHelper {
      * Defers openCamera to a later main-thread message so that it runs outside the fragment's
      * detach callback. new Handler() binds to the calling thread's Looper.
      */
-    final class PostDismissRunner implements MultiPhotoSelectFragment.DetachCallback, Runnable {
+    final class PostDismissRunner implements ImageEditFragment.CloseListener, Runnable {
         private MediaPickerHelper helper;
 
         PostDismissRunner(MediaPickerHelper helper) {
@@ -678,7 +690,7 @@ public class MediaPickerHelper {
         }
 
         @Override
-        public final void onDetached() {
+        public final void close() {
             new Handler().post(this);
         }
 
@@ -695,7 +707,7 @@ public class MediaPickerHelper {
     /**
      * Serves as both the microphone-permission callback and the recorder's own callback.
      */
-    final class VoiceRecordCallback implements ActionCallback, AudioRecorder.Callback {
+    final class VoiceRecordCallback implements PermissionCallback, VoiceRecordFragment.Listener {
         private ArrayList args;
 
         VoiceRecordCallback(ArrayList args) {
@@ -709,43 +721,47 @@ public class MediaPickerHelper {
             }
             // Each grant replaces the recorder field with a new instance, and removeFragment and
             // onRecordCancel act on that instance.
-            MediaPickerHelper.this.recorder = AudioRecorder.create(this.args);
-            MediaPickerHelper.this.recorder.callback = this;
+            MediaPickerHelper.this.recorder = VoiceRecordFragment.newInstance(this.args);
+            MediaPickerHelper.this.recorder.listener = this;
             FragmentManager supportFragmentManager = MediaPickerHelper.this.activity.getSupportFragmentManager();
             FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
-            fragmentTransaction.mEnterAnim = 2130772003;
-            fragmentTransaction.mExitAnim = 2130772004;
             // Zero pop animations mean that popping the recorder is not animated.
-            fragmentTransaction.mPopEnterAnim = 0;
-            fragmentTransaction.mPopExitAnim = 0;
+            fragmentTransaction.setCustomAnimations(2130772003, 2130772004, 0, 0);
             fragmentTransaction.add(MediaPickerHelper.this.containerId, MediaPickerHelper.this.recorder, "VoiceRecordAACFragment");
             fragmentTransaction.addToBackStack("VoiceRecordAACFragment");
             fragmentTransaction.commit();
         }
 
         @Override
-        public final void onRecordCancel() {
+        public final void onCancel() {
             // Deletes the partial output file before stopping, then resets the state to IDLE.
             if (MediaPickerHelper.this.recorder != null) {
-                AudioRecorder recorder = MediaPickerHelper.this.recorder;
-                File file = new File(recorder.getOutputPath());
+                VoiceRecordFragment recorder = MediaPickerHelper.this.recorder;
+                File file = new File(recorder.recordedFilePath);
                 if (file.exists()) {
                     file.delete();
                 }
-                recorder.stop();
-                recorder.state = AudioRecorder.State.IDLE;
+                recorder.stopRecording();
+                recorder.state = VoiceRecordFragment.RecordState.IDLE;
             }
             // Cleared so that a later removeFragment does nothing for a cancelled recording.
             MediaPickerHelper.this.recorder = null;
         }
 
         @Override
-        public final void onRecorded(String path, String fileName, long duration, ArrayList<String> filePaths) {
+        public final void onSend(String path, String fileName, long duration, ArrayList<String> filePaths) {
             // With a confirm message, the recorder stays on screen until AudioConfirmListener
             // acts. Without one, it is removed before the callback.
             if (MediaPickerHelper.this.resultMessage != null) {
                 final MessageDialog dialog = new MessageDialog(MediaPickerHelper.this.activity);
-                dialog.setContent(MediaPickerHelper.this.resultMessage, getResultSubMessage(MediaPickerHelper.this), MediaPickerHelper.this.activity.getString(2131755255), MediaPickerHelper.this.activity.getString(2131756460), new AudioConfirmListener(this, dialog, path, fileName, duration, filePaths));
+                dialog.setContent(MediaPickerHelper.this.resultMessage, getResultSubMessage(MediaPickerHelper.this), MediaPickerHelper.this.activity.getString(2131755255), MediaPickerHelper.this.activity.getString(2131756460), v -> {
+                    // Confirmed: the recording goes on as it does without a confirm message.
+                    dialog.dismiss();
+                    MediaPickerHelper.this.removeFragment();
+                    if (MediaPickerHelper.this.callback != null) {
+                        MediaPickerHelper.this.callback.onAudioPrepared(path, fileName, duration, filePaths);
+                    }
+                });
                 dialog.show();
             } else {
                 MediaPickerHelper.this.removeFragment();
@@ -757,9 +773,6 @@ public class MediaPickerHelper {
 
         @Override
         public final void onDenied() {}
-
-        @Override
-        public final void onCancel() {}
     }
 
     // Decodes an obfuscated string from dataBytes

@@ -8,7 +8,7 @@ import android.content.Intent;
  * Starts video capture once camera and microphone are granted. Code 3 shares its result branch
  * with video pick code 4.
  */
-final class VideoCaptureAction implements ActionCallback {
+final class VideoCaptureAction implements PermissionCallback {
     private MediaPickerHelper helper;
 
     VideoCaptureAction(MediaPickerHelper helper) {
@@ -33,7 +33,6 @@ final class VideoCaptureAction implements ActionCallback {
     public final void onDenied() {
     }
 
-    @Override
     public final void onCancel() {
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import common.AppUtils;
 import app.PermissionHelper;
+import app.PermissionModel;
 import android.app.Activity;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -187,10 +188,9 @@ public class VoiceRecordFragment extends BaseFragment {
                             stopRecording();
                             withinLimit = true;
 
-                            AudioFileNamer.prepare(activity);
-
-                            recordedFilePath = AudioFileNamer.generateName();
-                            File recordedFile = AudioFiles.getFile(activity, recordedFilePath);
+                            // A new name for each recording (the name needs no preparing).
+                            recordedFilePath = AppUtils.newUniqueId();
+                            File recordedFile = new File(AppUtils.getCachePath(activity), recordedFilePath);
 
                             File f = new File(getTempFilePath());
                             if (f.exists()) {
@@ -268,14 +268,14 @@ public class VoiceRecordFragment extends BaseFragment {
         super.onResume();
 
         if (getActivity() != null) {
-            ArrayList<PermissionHelper.Permission> permissions = new ArrayList<>();
-            permissions.add(PermissionHelper.Permission.MIC);
+            ArrayList<PermissionModel.Group> permissions = new ArrayList<>();
+            permissions.add(PermissionModel.Group.MIC);
 
-            if (PermissionChecker.instance == null) {
-                PermissionChecker.instance = new PermissionChecker();
+            if (PermissionHelper.instance == null) {
+                PermissionHelper.instance = new PermissionHelper();
             }
             // A non-empty result for the microphone request closes the fragment.
-            AbstractCollection<?> results = PermissionChecker.checkPermissions(getActivity(), permissions);
+            AbstractCollection<?> results = PermissionHelper.filterDeniedSelective(getActivity(), permissions);
 
             if (results != null && results.size() > 0) {
                 closeFragment();
@@ -443,10 +443,9 @@ public class VoiceRecordFragment extends BaseFragment {
                         stopRecording();
                         withinLimit = true;
 
-                        AudioFileNamer.prepare(activity);
-
-                        recordedFilePath = AudioFileNamer.generateName();
-                        File recordedFile = AudioFiles.getFile(activity, recordedFilePath);
+                        // A new name for each recording (the name needs no preparing).
+                        recordedFilePath = AppUtils.newUniqueId();
+                        File recordedFile = new File(AppUtils.getCachePath(activity), recordedFilePath);
 
                         File f = new File(getTempFilePath());
                         if (f.exists()) {
@@ -473,7 +472,7 @@ public class VoiceRecordFragment extends BaseFragment {
                     state = RecordState.PLAYING;
                     sendButton.setEnabled(false);
 
-                    File file = AudioFiles.getFile(getContext(), recordedFilePath);
+                    File file = new File(AppUtils.getCachePath(getContext()), recordedFilePath);
 
                     if (file != null && file.exists()) {
                         showVoiceIcon();
@@ -488,8 +487,22 @@ public class VoiceRecordFragment extends BaseFragment {
 
                             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                             mediaPlayer.setDataSource(file.getAbsolutePath());
-                            mediaPlayer.setOnPreparedListener(new PlaybackPreparedListener(VoiceRecordFragment.this));
-                            mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(VoiceRecordFragment.this));
+                            mediaPlayer.setOnPreparedListener(player -> {
+                                // The progress of the playback ticks as the recording's did.
+                                if (progressTask != null)
+                                    progressTask.cancel();
+                                progressTask = new ProgressTask();
+                                if (progressTimer == null)
+                                    progressTimer = new Timer("Timer-voice");
+                                progressTimer.scheduleAtFixedRate(progressTask, 0, 40);
+                            });
+                            mediaPlayer.setOnCompletionListener(player -> {
+                                // The end of the playback is the same as a tap that stops it.
+                                recordButton.setBackgroundResource(R.drawable.btn_play_selector);
+                                state = RecordState.RECORDED;
+                                sendButton.setEnabled(true);
+                                stopPlayback();
+                            });
                             // prepare() is synchronous, so start() can follow directly.
                             mediaPlayer.prepare();
                             mediaPlayer.start();
@@ -525,7 +538,7 @@ public class VoiceRecordFragment extends BaseFragment {
             }
 
             if (recordedFilePath != null) {
-                File file = AudioFiles.getFile(getContext(), recordedFilePath);
+                File file = new File(AppUtils.getCachePath(getContext()), recordedFilePath);
 
                 // Sending is allowed only after recording has stopped and the renamed file exists.
                 // The generated name is passed as the friendly name, and the last measured elapsed
@@ -606,7 +619,7 @@ public class VoiceRecordFragment extends BaseFragment {
         String audioDirName = "AudioRecorder";
         String fileName = "record_temp.raw";
 
-        String cachePath = StorageUtils.getCacheDir(getActivity());
+        String cachePath = AppUtils.getCachePath(getActivity());
         File outDir = new File(cachePath, audioDirName);
 
         if (!outDir.exists()) {

@@ -67,6 +67,7 @@ import java.util.Objects;
 
 import common.ActivityConfig;
 import common.AppContext;
+import com.tordanex.bubble.sports.R;
 import common.BannerClickListener;
 import common.BannerImageOptions;
 import common.BaseActivity;
@@ -668,7 +669,7 @@ public class MainMenuActivity extends BaseActivity {
                     if (handled) {
                         return;
                     }
-                    if (!this.recommendRequested && UserRepository.getInstance().needRecommend
+                    if (!this.recommendRequested && UserRepository.getInstance().getNeedRecommend()
                             && !this.paused) {
                         this.recommendRequested = true;
                         // (UserRepository.requestRecommendArtists: stands nowhere; its reply went to onRecommendResult)
@@ -1043,7 +1044,6 @@ public class MainMenuActivity extends BaseActivity {
             Intent intent = getIntent();
             String str = moimBubble.getTeam_useridx();
             if (str != null && !str.isEmpty()) {
-                MoimStarUserCache cache = MoimStarUserCache.INSTANCE;
                 MoimStarUserCache.put(str, responseGetConfirmMoimStarUser);
                 Intent intent2 = new Intent(this, TordaNexRoomActivity.class);
                 String stringExtra = intent.getStringExtra("voteId");
@@ -1225,7 +1225,8 @@ public class MainMenuActivity extends BaseActivity {
                                 break;
                             case 98229254:
                                 if ("update".equals("china_set_service_alarm_channel")) {
-                                    if (PopupManager.isAlarmChannelSet()) {
+                                    // (PopupManager.isAlarmChannelSet: stands nowhere; the channel is taken as not set)
+                                    if (false) {
                                         LongPreference alarmPref = UserPreferences.INSTANCE.getInstance().chinaServiceAlarmChannelDoNotSeeAgainUntil;
                                         alarmPref.preferences.edit().putLong(alarmPref.key, 0L).apply();
                                         break;

@@ -975,6 +975,11 @@ public class ManageSetting {
      * Pairs the server text with elapsedRealtime, which keeps counting through sleep and ignores
      * user clock changes.
      */
+    /** Whether the server's clock was set (setServerTime) in this run. */
+    public static boolean isServerTimeSet() {
+        return serverTimeText != null;
+    }
+
     public static void setServerTime(String serverTime) {
         serverTimeText = serverTime;
         serverTimeMillis = SystemClock.elapsedRealtime();

@@ -1,7 +1,16 @@
 package app;
 import o.MoimHomeActivity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.soldeno.lysn.R;
 
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimInfo;
@@ -9,17 +18,28 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.text.ParseException;
 import java.util.Calendar;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import o.MemberAdapter;
+
+import common.AppUtils;
+import common.DateFormats;
+import common.IntentExtras;
+import o.IntentActions;
 import o.MessageDialog;
+import o.MoimJoinActivity;
+import o.MoimJoinFragment;
 import o.MoimManager;
 
 /**
  * Runs join, invite, favorite and rejoin-ban actions for a moim. The static helpers take the
  * activity as a parameter and work on its progress view and fields.
+ * The join pages of one or more moims (the "moim_list" extra, moim indexes), one
+ * o.MoimJoinFragment a page; its inner classes (RelationResultListener, ProgressHideListener,
+ * LeaveResultListener, DialogDismiss*ClickListener) name it MoimPagerActivity, which starts it
+ * under that name too.
  */
-public class MoimMemberActionActivity extends BaseActivity {
+public class MoimMemberActionActivity extends BaseActivity implements MoimJoinFragment.JoinListener {
     private static byte[] encodedA = {99, -71, 35, -123, -7, -1, 7, 4, -13, 9, 3, -51, 23, 16, -13, -39, 42, -13, -1, -11, 19, -23, -53, 60, -13, 11, -9, -59, 35, 36, -8, -1, -17, 6};
     private static byte[] encodedB = null;
     private long moimIdx = 0;
@@ -27,14 +47,141 @@ public class MoimMemberActionActivity extends BaseActivity {
      * Set in onDestroy. Most handlers check it, so results or clicks that arrive during teardown
      * do nothing.
      */
-    boolean finishing = false;
+    public boolean destroyed = false;
     private String schemeFrom = null;
     private List<Long> idxList = null;
-    MemberPosition position;
-    MemberAdapter memberAdapter;
+    private boolean useMoveToMoim;
+    ViewPager viewPager;
+    MoimPagerAdapter pagerAdapter;
     View progressView;
     private View prevButton;
     private View nextButton;
+
+    /** One join page a moim of the list; refresh() rebuilds the pages after the list changed. */
+    final class MoimPagerAdapter extends FragmentStatePagerAdapter {
+        final ArrayList<Fragment> fragments = new ArrayList<>();
+
+        MoimPagerAdapter(FragmentManager fragmentManager) {
+            super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        }
+
+        void refresh() {
+            fragments.clear();
+            for (Long moimIdx : idxList) {
+                MoimJoinFragment fragment = new MoimJoinFragment(moimIdx, null);
+                fragment.useMoveToMoim = useMoveToMoim;
+                fragment.listener = MoimMemberActionActivity.this;
+                fragments.add(fragment);
+            }
+            notifyDataSetChanged();
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            return fragments.get(position);
+        }
+
+        @Override
+        public int getCount() {
+            return fragments.size();
+        }
+
+        @Override
+        public int getItemPosition(Object object) {
+            // Pages are rebuilt on refresh, so none keeps its place.
+            return PagerAdapter.POSITION_NONE;
+        }
+    }
+
+    static List<Long> getMoimNoList(MoimMemberActionActivity activity) {
+        return activity.idxList;
+    }
+
+    /** Opens the home of a moim the user belongs to, in place of this screen. */
+    static void startMoimHome(MoimMemberActionActivity activity, long moimIdx) {
+        activity.openMoimPage(moimIdx);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        idxList = (ArrayList<Long>) getIntent().getSerializableExtra("moim_list");
+        if (idxList == null || idxList.isEmpty()) {
+            finish();
+            return;
+        }
+        useMoveToMoim = getIntent().getBooleanExtra("useMoveToMoim", false);
+        schemeFrom = getIntent().getStringExtra("scheme_from");
+        setContentView(R.layout.activity_moim_pager);
+        progressView = findViewById(R.id.progress);
+        viewPager = findViewById(R.id.pager);
+        pagerAdapter = new MoimPagerAdapter(getSupportFragmentManager());
+        viewPager.setAdapter(pagerAdapter);
+        pagerAdapter.refresh();
+    }
+
+    @Override
+    public void onEnterMoim(long moimIdx) {
+        openMoimPage(moimIdx);
+    }
+
+    @Override
+    public void onCancelJoinRequest(long moimIdx) {
+        cancelJoinRequest(this, moimIdx);
+    }
+
+    @Override
+    public void onJoinRequest(long moimIdx) {
+        onJoinMoim(moimIdx);
+    }
+
+    @Override
+    public void onJoinMoim(long moimIdx) {
+        progressView.setVisibility(View.VISIBLE);
+        MoimManager.HOLDER.getInstance().joinMoim(this, moimIdx, UserInfoManager.inst().getMyUserIdx(), "join", null,
+                new RelationResultListener(this, moimIdx));
+    }
+
+    @Override
+    public void onJoinAsInvitee(long moimIdx) {
+        onJoinMoim(moimIdx);
+    }
+
+    @Override
+    public void onAcceptInvite(long moimIdx) {
+        progressView.setVisibility(View.VISIBLE);
+        MoimManager.HOLDER.getInstance().acceptInvite(this, moimIdx, UserInfoManager.inst().getMyUserIdx(), "accept",
+                null, null, null, -1, "", new RelationResultListener(this, moimIdx));
+    }
+
+    @Override
+    public void onFavoriteToggle(long moimIdx) {
+        toggleFavorite(this, moimIdx);
+    }
+
+    @Override
+    public void onMoimClicked() {
+    }
+
+    @Override
+    public void onJoinPaid(long moimIdx) {
+    }
+
+    @Override
+    public void onRejoinBanned(int rejoinBannedDays, String latestLeaveDate) {
+        showRejoinDialog(rejoinBannedDays, latestLeaveDate);
+    }
+
+    @Override
+    public void showLoading() {
+        progressView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void hideLoading() {
+        progressView.setVisibility(View.GONE);
+    }
 
     /**
      * A MoimInfo missing from the cache falls back to a 180-day ban and no leave date.
@@ -56,14 +203,14 @@ public class MoimMemberActionActivity extends BaseActivity {
 
     static void cancelJoinRequest(final MoimMemberActionActivity activity, long moimIdx) {
         activity.progressView.setVisibility(View.VISIBLE);
-        MoimManager.HOLDER.getInstance().joinMoim(activity, moimIdx, UserInfoManager.inst().getMyUserIdx(), "cancel", null, new CancelJoinRequestCallback(activity));
+        MoimManager.HOLDER.getInstance().joinMoim(activity, moimIdx, UserInfoManager.inst().getMyUserIdx(), "cancel", null, new ProgressHideListener(activity));
     }
 
     static void rejectInvite(MoimMemberActionActivity activity, long moimIdx) {
         // Skipped for a non-positive index or once the activity is destroyed.
-        if (!activity.finishing && moimIdx > 0) {
+        if (!activity.destroyed && moimIdx > 0) {
             activity.progressView.setVisibility(View.VISIBLE);
-            MoimManager.HOLDER.getInstance().acceptInvite(activity, moimIdx, UserInfoManager.inst().getMyUserIdx(), "reject", null, null, null, -1, "", new RejectInviteCallback(activity, moimIdx));
+            MoimManager.HOLDER.getInstance().acceptInvite(activity, moimIdx, UserInfoManager.inst().getMyUserIdx(), "reject", null, null, null, -1, "", new RelationResultListener(activity, moimIdx));
         }
     }
 
@@ -71,7 +218,7 @@ public class MoimMemberActionActivity extends BaseActivity {
         MoimInfo info = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
         // Does nothing when the moim is not cached. The return stops a removal from also adding.
         if (info != null) {
-            FavoriteChangeCallback callback = new FavoriteChangeCallback(activity);
+            ProgressHideListener callback = new ProgressHideListener(activity);
             activity.progressView.setVisibility(View.VISIBLE);
             if (info.isFavorite()) {
                 MoimManager.HOLDER.getInstance().removeFavorite(activity, UserInfoManager.inst().getMyUserIdx(), moimIdx, callback);
@@ -82,9 +229,9 @@ public class MoimMemberActionActivity extends BaseActivity {
     }
 
     static void openInviteJoin(MoimMemberActionActivity activity, long moimIdx) {
-        if (!activity.finishing) {
+        if (!activity.destroyed) {
             Intent intent = new Intent(activity, MoimJoinActivity.class);
-            intent.putExtra(ExtraKeys.MOIM_IDX, moimIdx);
+            intent.putExtra(IntentExtras.MOIM_IDX, moimIdx);
             intent.putExtra("mode", 4);
             intent.putExtra("scheme_from", "invite");
             // Request code 1001 sends the result to the invite branch of onActivityResult.
@@ -94,9 +241,9 @@ public class MoimMemberActionActivity extends BaseActivity {
     }
 
     static void openJoin(MoimMemberActionActivity activity, long moimIdx) {
-        if (!activity.finishing) {
+        if (!activity.destroyed) {
             Intent intent = new Intent(activity, MoimJoinActivity.class);
-            intent.putExtra(ExtraKeys.MOIM_IDX, moimIdx);
+            intent.putExtra(IntentExtras.MOIM_IDX, moimIdx);
             intent.putExtra("mode", 1);
             String schemeFrom = activity.schemeFrom;
             if (schemeFrom != null) {
@@ -108,9 +255,9 @@ public class MoimMemberActionActivity extends BaseActivity {
 
     private void openMoimPage(long moimIdx) {
         // Only positive indices open the page. schemeFrom is passed on even when it is null.
-        if (moimIdx > 0 && !this.finishing) {
+        if (moimIdx > 0 && !this.destroyed) {
             Intent intent = new Intent(this, MoimHomeActivity.class);
-            intent.putExtra(ExtraKeys.MOIM_IDX, moimIdx);
+            intent.putExtra(IntentExtras.MOIM_IDX, moimIdx);
             intent.putExtra("scheme_from", this.schemeFrom);
             startActivity(intent);
             // Finishing after startActivity takes this screen off the back stack.
@@ -130,7 +277,7 @@ public class MoimMemberActionActivity extends BaseActivity {
         String subContent = null;
         if (date != null) {
             try {
-                Date latestLeaveDate = DateFormatUtils.getDateFormat().parse(date);
+                Date latestLeaveDate = DateFormats.getDefault().parse(date);
                 Calendar instance = Calendar.getInstance();
                 instance.setTime(latestLeaveDate);
                 // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is
@@ -146,7 +293,7 @@ public class MoimMemberActionActivity extends BaseActivity {
             public final void onButtonClick(View view) {
                 dialog.dismiss();
                 // Confirming the dialog closes this screen unless it is already being destroyed.
-                if (!activity.finishing) {
+                if (!activity.destroyed) {
                     activity.finish();
                 }
             }
@@ -159,19 +306,19 @@ public class MoimMemberActionActivity extends BaseActivity {
         super.finish();
         // The broadcast goes out after super.finish(). The overridePendingTransition(0, 0) call
         // right after finish turns off the closing animation.
-        sendBroadcast(new Intent(BroadcastActions.ACTION_ACTIVITY_FINISHED));
+        sendBroadcast(new Intent(IntentActions.ACTION_DIALOG_CLOSE));
         overridePendingTransition(0, 0);
     }
 
     private void updateButtons() {
         // Hides prev on the first page and next on the last. With a single page, both are hidden.
-        if (!this.finishing && this.position != null && this.position.adapter != null) {
-            if (this.position.currentItem == 0) {
+        if (!this.destroyed && this.viewPager != null && this.viewPager.getAdapter() != null) {
+            if (this.viewPager.getCurrentItem() == 0) {
                 this.prevButton.setVisibility(View.INVISIBLE);
             } else {
                 this.prevButton.setVisibility(View.VISIBLE);
             }
-            if (this.position.currentItem == this.position.adapter.getItemCount() - 1) {
+            if (this.viewPager.getCurrentItem() == this.viewPager.getAdapter().getCount() - 1) {
                 this.nextButton.setVisibility(View.INVISIBLE);
             } else {
                 this.nextButton.setVisibility(View.VISIBLE);
@@ -182,14 +329,14 @@ public class MoimMemberActionActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         // Set before super.onDestroy() so anything running during teardown already sees it.
-        this.finishing = true;
+        this.destroyed = true;
         super.onDestroy();
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Once destroyed, results are dropped before super is called.
-        if (this.finishing) {
+        if (this.destroyed) {
             return;
         }
         super.onActivityResult(requestCode, resultCode, data);
@@ -205,16 +352,16 @@ public class MoimMemberActionActivity extends BaseActivity {
             long moimIdx = 0L;
             // Without data, moimIdx and errorCode both stay 0.
             if (data != null) {
-                moimIdx = data.getLongExtra(ExtraKeys.MOIM_IDX, 0L);
+                moimIdx = data.getLongExtra(IntentExtras.MOIM_IDX, 0L);
                 errorCode = data.getIntExtra("errorCode", 0);
             }
             // Only resultCode 100 counts as success. Anything else ends in finish(), with a toast
             // only for error code 2070093.
             boolean result = resultCode == 100;
-            if (!this.finishing) {
+            if (!this.destroyed) {
                 if (result) {
                     if (errorCode == 0) {
-                        sendBroadcast(new Intent(BroadcastActions.ACTION_MOIM_CHANGED));
+                        sendBroadcast(new Intent(AppUtils.ACTION_MOIM_INFO_REFRESH));
                         MoimInfo info = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
                         if (info != null && info.getRelationStatus() != null) {
                             // "join" opens the moim home and closes this screen. "joinRequest"
@@ -225,19 +372,19 @@ public class MoimMemberActionActivity extends BaseActivity {
                                 openMoimPage(moimIdx);
                                 return;
                             } else if (info.getRelationStatus().equals("joinRequest")) {
-                                if (this.memberAdapter.items.get(this.position.currentItem) instanceof MoimInfoPageFragment) {
-                                    ((MoimInfoPageFragment) this.memberAdapter.items.get(this.position.currentItem)).setJoinRequested(true);
+                                if (this.pagerAdapter.fragments.get(this.viewPager.getCurrentItem()) instanceof MoimJoinFragment) {
+                                    ((MoimJoinFragment) this.pagerAdapter.fragments.get(this.viewPager.getCurrentItem())).updateViews(true);
                                 }
                                 MessageDialog dialog = new MessageDialog(this);
-                                dialog.setContent(getString(2131757066), (String) null, (String) null, new InviteJoinRequestClickListener(this, dialog));
+                                dialog.setContent(getString(2131757066), (String) null, (String) null, new DialogDismissClickListener(this, dialog));
                                 dialog.show();
                                 return;
-                            } else if (this.idxList != null && this.position != null && this.idxList.size() > 1) {
+                            } else if (this.idxList != null && this.viewPager != null && this.idxList.size() > 1) {
                                 // currentItem is an int, so this calls List.remove(int) and
                                 // removes by position, not by Long value. The size check keeps at
                                 // least one entry.
-                                this.idxList.remove(this.position.currentItem);
-                                this.memberAdapter.refresh();
+                                this.idxList.remove(this.viewPager.getCurrentItem());
+                                this.pagerAdapter.refresh();
                                 return;
                             }
                         }
@@ -251,29 +398,29 @@ public class MoimMemberActionActivity extends BaseActivity {
             int errorCode = 0;
             long moimIdx = 0L;
             if (data != null) {
-                moimIdx = data.getLongExtra(ExtraKeys.MOIM_IDX, 0L);
+                moimIdx = data.getLongExtra(IntentExtras.MOIM_IDX, 0L);
                 errorCode = data.getIntExtra("errorCode", 0);
             }
             boolean result = resultCode == 100;
-            if (!this.finishing) {
+            if (!this.destroyed) {
                 if (result && errorCode == 0) {
-                    sendBroadcast(new Intent(BroadcastActions.ACTION_MOIM_CHANGED));
+                    sendBroadcast(new Intent(AppUtils.ACTION_MOIM_INFO_REFRESH));
                     MoimInfo info = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
                     if (info != null && info.getRelationStatus() != null) {
                         if (info.getRelationStatus().equals("join")) {
                             openMoimPage(moimIdx);
                             return;
                         } else if (info.getRelationStatus().equals("joinRequest")) {
-                            if (this.memberAdapter.items.get(this.position.currentItem) instanceof MoimInfoPageFragment) {
-                                ((MoimInfoPageFragment) this.memberAdapter.items.get(this.position.currentItem)).setJoinRequested(true);
+                            if (this.pagerAdapter.fragments.get(this.viewPager.getCurrentItem()) instanceof MoimJoinFragment) {
+                                ((MoimJoinFragment) this.pagerAdapter.fragments.get(this.viewPager.getCurrentItem())).updateViews(true);
                             }
                             MessageDialog dialog = new MessageDialog(this);
-                            dialog.setContent(getString(2131757066), (String) null, (String) null, new JoinRequestClickListener(this, dialog));
+                            dialog.setContent(getString(2131757066), (String) null, (String) null, new DialogDismissRemoveClickListener(this, dialog));
                             dialog.show();
                             return;
-                        } else if (this.idxList != null && this.position != null && this.idxList.size() > 1) {
-                            this.idxList.remove(this.position.currentItem);
-                            this.memberAdapter.refresh();
+                        } else if (this.idxList != null && this.viewPager != null && this.idxList.size() > 1) {
+                            this.idxList.remove(this.viewPager.getCurrentItem());
+                            this.pagerAdapter.refresh();
                             return;
                         }
                     }

@@ -2,6 +2,8 @@ package o;
 
 import util.DialogHelper;
 import retrofit2.Call;
+import app.ResultRelayCallback;
+import com.soldeno.lysn.data.UserRepository;
 import common.AppUtils;
 import android.app.Activity;
 import android.graphics.PointF;
@@ -61,7 +63,9 @@ final class SignUpValidateListener implements IOnRequestListener {
         } else if (responsePostSignUpValidatePhoneNo.getMyUserInfo() != null) {
             // Progress is shown again during login handling and is not hidden here.
             owner.progressView.setVisibility(View.VISIBLE);
-            ApiRepository.Companion.getInstance().handleLoginResponse(responsePostSignUpValidatePhoneNo, false);
+            // Left out (H7, session 4): the sign-in of the account the number already has stands
+            // nowhere under any name (UserRepository has no login-response handler; asked of P7).
+            // ApiRepository.Companion.getInstance().handleLoginResponse(responsePostSignUpValidatePhoneNo, false);
 
             if (owner.listener != null) {
                 owner.listener.onVerified();
@@ -76,7 +80,7 @@ final class SignUpValidateListener implements IOnRequestListener {
                 owner.progressView.setVisibility(View.VISIBLE);
                 RequestPostSendPhoneCode requestPostSendPhoneCode = new RequestPostSendPhoneCode(owner.phoneNumber,
                         owner.callFlag);
-                ApiRepository repository = ApiRepository.Companion.getInstance();
+                UserRepository repository = UserRepository.Companion.getInstance();
                 SendPhoneCodeListener sendListener = new SendPhoneCodeListener(owner, sendActivity);
                 // The first app signature hash is sent along so the SMS Retriever can match the
                 // incoming message to this app.
@@ -84,14 +88,14 @@ final class SignUpValidateListener implements IOnRequestListener {
                 if (!signatures.isEmpty()) {
                     requestPostSendPhoneCode.setAndroidHash(signatures.get(0));
                 }
-                Object apiService = repository.apiService.getValue();
+                Object apiService = repository.authApi.getValue();
                 Call call;
                 // The API interface is resolved at runtime and its method is invoked by name
                 try {
                     char c = (char) (21827 - View.resolveSize(0, 0));
                     int offset = View.getDefaultSize(0, 0) + 20;
                     float length = PointF.length(0.0F, 0.0F);
-                    call = (Call) ((Class) ClassLookup.find(c, offset,
+                    call = (Call) ((Class) ClassResolver.resolve(c, offset,
                             length > 0.0F ? 1 : length == 0.0F ? 0 : -1))
                             .getMethod("read", RequestPostSendPhoneCode.class).invoke(apiService, requestPostSendPhoneCode);
                 } catch (Throwable e) {
@@ -102,7 +106,7 @@ final class SignUpValidateListener implements IOnRequestListener {
                     }
                     throw sneakyThrow(e);
                 }
-                call.enqueue(new RequestCallback(null, sendListener));
+                call.enqueue(new ResultRelayCallback(sendListener));
             }
         }
     }

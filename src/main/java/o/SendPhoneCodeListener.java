@@ -3,6 +3,9 @@ package o;
 import androidx.fragment.app.FragmentActivity;
 import androidx.core.content.ContextCompat;
 import util.DialogHelper;
+import app.ContentDialog;
+import app.PositiveButton;
+import app.TextItem;
 import common.AppUtils;
 import android.app.Dialog;
 import android.content.Context;
@@ -59,10 +62,12 @@ final class SendPhoneCodeListener implements IOnRequestListener {
             // These two codes get a dialog with VerificationErrorListener instead of a plain
             // message.
             if (errorCode == 30020 || errorCode == 30021) {
-                CustomDialog.Builder builder = DialogUtils.createAlertBuilder(activity, msg, new DialogListeners.VerificationErrorListener(owner));
-                builder.config.getValue().setOutSideAutoClose(true, null);
-                Dialog dialog = new MessageDialog(builder.context, builder.config.getValue(), (byte) 0);
-                dialog.setCancelable(builder.config.getValue().outsideTouch.closeView.hasOnClickListeners());
+                ContentDialog.Builder builder = new ContentDialog.Builder(activity);
+                builder.content.getValue().bodyItems.getValue().add(new TextItem(msg));
+                builder.content.getValue().setButtons(java.util.Collections.singletonList(new PositiveButton(new VerificationErrorListener(owner))));
+                builder.content.getValue().setOutSideAutoClose(true, null);
+                Dialog dialog = new ContentDialog(builder.context, builder.content.getValue());
+                dialog.setCancelable(builder.content.getValue().binding.outsideView.hasOnClickListeners());
                 dialog.show();
             } else {
                 if ("popUp".equals(responsePostSendPhoneCode.getNotiType())) {

@@ -21,6 +21,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import app.PackageInfoFragment;
+import ui.PackageItemAdapter;
+import com.soldeno.lysn.userobject.UserInfoManager;
 
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.domains.AvailablePackageInfo;
@@ -46,14 +50,14 @@ import java.util.Set;
  */
 public class EmoticonFragment extends Fragment {
     RecommendEmoticonInfo recommendInfo;
-    public EmoticonRecyclerView recyclerView;
+    public RecyclerView recyclerView;
     LinearLayout recommendContainer;
     LinearLayout downloadContainer;
     private LinearLayout tabContainer;
     private TextView emptyText;
     private Gson gson = new Gson();
     public PackageItemListener itemListener;
-    List<PackageItemView> tabViews = null;
+    List<PackageIconView> tabViews = null;
     private PackageInfo selectedPackage;
     private List<PackageInfo> packages;
     private List<PackageInfo> downloadedPackages;
@@ -118,7 +122,7 @@ public class EmoticonFragment extends Fragment {
         // Even a null listener makes the root clickable, so taps on empty areas are consumed
         // instead of reaching views underneath.
         v.setOnClickListener(null);
-        recyclerView = (EmoticonRecyclerView) v.findViewById(R.id.emoticon_recyclerView);
+        recyclerView = (RecyclerView) v.findViewById(R.id.emoticon_recyclerView);
         recyclerView.setHasFixedSize(true);
 
         recommendContainer = v.findViewById(R.id.emoticon_recommended_container);
@@ -168,14 +172,14 @@ public class EmoticonFragment extends Fragment {
 
         int screenWidth = AppUtils.getScreenWidth(context);
 
-        PackageAdapter adapter = null;
+        PackageItemAdapter adapter = null;
         if (recyclerView != null && recyclerView.getAdapter() != null) {
-            adapter = (PackageAdapter) recyclerView.getAdapter();
+            adapter = (PackageItemAdapter) recyclerView.getAdapter();
         }
 
         // Cell width is the adapter's item width plus its padding on both sides. An adapter must
         // already be set, so call this only after showPackage.
-        int itemWidth = PackageAdapter.padding*2 + adapter.itemWidth;
+        int itemWidth = PackageItemAdapter.marginHorizontal*2 + adapter.itemSize;
 
         int maxColumnCount = screenWidth/ itemWidth;
         int paddingLeftRight = (screenWidth - itemWidth * maxColumnCount) / 2;
@@ -314,7 +318,7 @@ public class EmoticonFragment extends Fragment {
                             packageInfo = new PackageInfo();
                             packageInfo.setPackageId(info.getPackageId());
                             packageInfo.setPackageName(info.getGroupName());
-                            ApiManager.Companion.getInstance().downloadPackage(info.getPackageId(), new PackageInfoCallback(this));
+                            StoreApiClient.getInstance().getPackageInfo(info.getPackageId(), new PackageInfoCallback(this));
                         }
                         // Item type "-2" makes the tab open the installed-package panel instead of
                         // the grid.
@@ -391,7 +395,7 @@ public class EmoticonFragment extends Fragment {
         setItem.setItemList(null);
         packages.add(setItem);
 
-        if (ViewUtils.debugMode) {
+        if (Boolean.TRUE.equals(app.MainActivity.debugMode)) {
         }
     }
 
@@ -409,7 +413,7 @@ public class EmoticonFragment extends Fragment {
 
         for (int i=0; i<packages.size(); i++) {
             PackageInfo info = packages.get(i);
-            final PackageItemView child = new PackageItemView(getActivity());
+            final PackageIconView child = new PackageIconView(getActivity());
             child.setTag(info);
             if (packageId != null && packageId.equals(info.getPackageId())) {
                 child.setLayout(info, true);
@@ -444,7 +448,7 @@ public class EmoticonFragment extends Fragment {
 
                         // Clears the highlight on every tab before the clicked one is highlighted.
                         if (tabViews != null) {
-                            for (PackageItemView tab : tabViews) {
+                            for (PackageIconView tab : tabViews) {
                                 tab.setTag(R.string.app_name, null);
                                 if (tab.getTag() != null && tab.getTag() instanceof PackageInfo) {
                                     PackageInfo info = (PackageInfo) tab.getTag();
@@ -457,7 +461,7 @@ public class EmoticonFragment extends Fragment {
                             }
                         }
 
-                        ((PackageItemView) v).setLayout(info, true);
+                        ((PackageIconView) v).setLayout(info, true);
 
                         // Clicks other than the setting tab do nothing until an adapter exists,
                         // that is, until a package has been shown once.
@@ -488,10 +492,10 @@ public class EmoticonFragment extends Fragment {
                                     downloadContainer.removeAllViews();
                                     AvailablePackageInfo availableInfo = AnimatedImageLoader.getInstance().getAvailablePackage(packageId);
                                     if (availableInfo != null) {
-                                        PackageItemFragment downloadFrag = new PackageItemFragment();
-                                        downloadFrag.availablePackage = availableInfo;
-                                        downloadFrag.onDownloadClick = new DownloadClickListener(fragment, packageId);
-                                        downloadFrag.onStoreClick = new PackageStoreListener(fragment, packageId);
+                                        PackageInfoFragment downloadFrag = new PackageInfoFragment();
+                                        downloadFrag.availablePackageInfo = availableInfo;
+                                        downloadFrag.onRemoveClickListener = new DownloadClickListener(fragment, packageId);
+                                        downloadFrag.onItemClickListener = new PackageStoreListener(fragment, packageId);
                                         if (getActivity() != null) {
                                             FragmentManager fm = getActivity().getSupportFragmentManager();
                                             FragmentTransaction fragTransaction = fm.beginTransaction();
@@ -499,7 +503,7 @@ public class EmoticonFragment extends Fragment {
                                             fragTransaction.commit();
                                         }
                                         // For artist users the download dialog opens at once.
-                                        if (AppInstance.Companion.getInstance().user.getUserInfo().isArtist()) {
+                                        if (UserInfoManager.inst().getMyUserInfo().isArtist()) {
                                             //아티스트면 바로 다운로드한다.
                                             showDownloadDialog(packageId);
                                         }
@@ -511,10 +515,10 @@ public class EmoticonFragment extends Fragment {
                                         downloadContainer.removeAllViews();
                                         PackageInfo packageInfo = AnimatedImageLoader.getInstance().getPackageInfo(getActivity(), packageId);
                                         if (packageInfo != null) {
-                                            PackageItemFragment installedFrag = new PackageItemFragment();
+                                            PackageInfoFragment installedFrag = new PackageInfoFragment();
                                             installedFrag.packageInfo = packageInfo;
-                                            installedFrag.onStoreClick = new PackageOpenListener(fragment, packageId);
-                                            installedFrag.onDeleteClick = new DeletePackageListener(fragment, packageId);
+                                            installedFrag.onItemClickListener = new PackageOpenListener(fragment, packageId);
+                                            installedFrag.onActionClickListener = new DeletePackageListener(fragment, packageId);
                                             FragmentManager fm = getActivity().getSupportFragmentManager();
                                             FragmentTransaction fragTransaction = fm.beginTransaction();
                                             fragTransaction.add(R.id.emoticon_download_container, installedFrag, null);
@@ -586,7 +590,7 @@ public class EmoticonFragment extends Fragment {
             }
 
             if (index != -1 && recyclerView != null && recyclerView.getAdapter() != null) {
-                return ((PackageAdapter)recyclerView.getAdapter()).getDrawable(index);
+                return ((PackageItemAdapter)recyclerView.getAdapter()).getCachedDrawable(index);
             }
         }
         return null;
@@ -610,7 +614,7 @@ public class EmoticonFragment extends Fragment {
             LoadingOverlayView loadingView = new LoadingOverlayView(getActivity());
             recommendContainer.addView(loadingView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
 
-            ApiManager.Companion.getInstance().getRecommendEmoticons(new RecommendCallback(this));
+            StoreApiClient.getInstance().getEmoticonList(new RecommendCallback(this));
         }
     }
 
@@ -639,9 +643,9 @@ public class EmoticonFragment extends Fragment {
      * A new adapter is made on every call. It is given the same map objects this fragment holds.
      */
     public final void showPackage(PackageInfo info) {
-        PackageAdapter adapter = new PackageAdapter(getActivity(), info, itemListener);
-        adapter.pathIndexMap = this.pathIndexMap;
-        adapter.nameIndexMap = this.nameIndexMap;
+        PackageItemAdapter adapter = new PackageItemAdapter(getActivity(), info, itemListener);
+        adapter.resourcesByName = this.pathIndexMap;
+        adapter.iconResourcesByType = this.nameIndexMap;
         recyclerView.setAdapter(adapter);
     }
 
@@ -651,9 +655,9 @@ public class EmoticonFragment extends Fragment {
      * does nothing.
      */
     final void showDownloadDialog(String packageId) {
-        EmoticonDialog.DownloadCallback downloadCallback = new EmoticonDialog.DownloadCallback() {
+        ChatRoomFragment.DownloadCallback downloadCallback = new ChatRoomFragment.DownloadCallback() {
             @Override
-            public void onDownloadError(EmoticonDialog dialog) {
+            public void onReady(ChatRoomFragment dialog) {
                 //실패를 띄운다.
                 if (dialog != null) {
                     dialog.dismiss();
@@ -666,18 +670,18 @@ public class EmoticonFragment extends Fragment {
             }
 
             @Override
-            public void onDownloadComplete(String packageId) {
+            public void onSuccess(String packageId) {
                 reloadPackages();
             }
 
             @Override
-            public void onDownloadCancel(String packageId) {
+            public void onError(String packageId) {
             }
         };
 
-        EmoticonDialog dialog = new EmoticonDialog(packageId, downloadCallback);
-        if (AppInstance.Companion.getInstance().user.getUserInfo().isArtist()) {
-            dialog.isArtist = true;
+        ChatRoomFragment dialog = new ChatRoomFragment(packageId, downloadCallback);
+        if (UserInfoManager.inst().getMyUserInfo().isArtist()) {
+            dialog.checkBeforeDownload = true;
         }
         if (getActivity() != null) {
             dialog.show(getActivity().getSupportFragmentManager(), "downloader");
@@ -754,7 +758,7 @@ public class EmoticonFragment extends Fragment {
         LinearLayout contentView = (LinearLayout) recommendView.findViewById(R.id.recommend_content_view);
         if (recommendInfo.getEmoticonList() != null) {
             for (final RecommendEmoticonItemInfo emoticon : recommendInfo.getEmoticonList()) {
-                RecommendEmoticonView emoticonView = new RecommendEmoticonView(getActivity());
+                RecommendEmoticonItemView emoticonView = new RecommendEmoticonItemView(getActivity());
                 emoticonView.setRecommendEmoticonInfo(emoticon);
                 contentView.addView(emoticonView);
                 emoticonView.setOnClickListener(new View.OnClickListener() {

@@ -7,6 +7,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import common.AppUtils;
+import o.BackgroundOptionView;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,16 +22,16 @@ import java.util.List;
 public final class KeyboardMenuLayout
 extends LinearLayout
 implements View.OnClickListener {
-    private KeyboardMenuButton cameraButton;
-    private KeyboardMenuButton extraButton;
-    private KeyboardMenuButton fileButton;
-    private KeyboardMenuButton liveButton;
-    private KeyboardMenuButton locationButton;
-    private KeyboardMenuPager menuRecyclerView;
+    private BackgroundOptionView cameraButton;
+    private BackgroundOptionView extraButton;
+    private BackgroundOptionView fileButton;
+    private BackgroundOptionView liveButton;
+    private BackgroundOptionView locationButton;
+    private ViewPager menuRecyclerView;
     OnMenuClickListener listener;
     private int selectedMode;
-    private KeyboardMenuButton videoButton;
-    private KeyboardMenuButton voiceButton;
+    private BackgroundOptionView videoButton;
+    private BackgroundOptionView voiceButton;
 
     public KeyboardMenuLayout(Context context) {
         this(context, null);
@@ -39,7 +45,7 @@ implements View.OnClickListener {
         super(context, attributeSet, defStyleAttr);
         this.selectedMode = 0;
         // Inflates the layout into this view and keeps the pager found in it.
-        this.menuRecyclerView = (KeyboardMenuPager)LayoutInflater.from((Context)context).inflate(2131492973, (ViewGroup)this).findViewById(2131299240);
+        this.menuRecyclerView = (ViewPager)LayoutInflater.from((Context)context).inflate(2131492973, (ViewGroup)this).findViewById(2131299240);
     }
 
     /**
@@ -47,11 +53,11 @@ implements View.OnClickListener {
      * is set.
      */
     private void createFileButton() {
-        this.fileButton = new KeyboardMenuButton(this.getContext(), 2131755670, com.tordanex.bubble.sports.R.drawable.tm_btn_menu_file_selector);
+        this.fileButton = new BackgroundOptionView(this.getContext(), 2131755670, com.tordanex.bubble.sports.R.drawable.tm_btn_menu_file_selector);
         this.fileButton.setOnClickListener(new View.OnClickListener(){
 
             public final void onClick(View view) {
-                if (!ClickThrottle.canClick()) {
+                if (!AppUtils.debounce()) {
                     return;
                 }
                 if (KeyboardMenuLayout.this.listener != null) {
@@ -62,16 +68,26 @@ implements View.OnClickListener {
     }
 
     private void createLiveButton() {
-        this.liveButton = new KeyboardMenuButton(this.getContext(), 2131756034, com.tordanex.bubble.sports.R.drawable.tm_btn_menu_live_n);
-        this.liveButton.setOnClickListener(new LiveMenuClickListener(this));
+        this.liveButton = new BackgroundOptionView(this.getContext(), 2131756034, com.tordanex.bubble.sports.R.drawable.tm_btn_menu_live_n);
+        this.liveButton.setOnClickListener(new View.OnClickListener(){
+
+            public final void onClick(View view) {
+                if (!AppUtils.debounce()) {
+                    return;
+                }
+                if (KeyboardMenuLayout.this.listener != null) {
+                    KeyboardMenuLayout.this.listener.onLiveClick();
+                }
+            }
+        });
     }
 
     private void createLocationButton() {
-        this.locationButton = new KeyboardMenuButton(this.getContext(), 2131755311, com.tordanex.bubble.sports.R.drawable.tm_btn_menu_location_selector);
+        this.locationButton = new BackgroundOptionView(this.getContext(), 2131755311, com.tordanex.bubble.sports.R.drawable.tm_btn_menu_location_selector);
         this.locationButton.setOnClickListener(new View.OnClickListener(){
 
             public final void onClick(View view) {
-                if (!ClickThrottle.canClick()) {
+                if (!AppUtils.debounce()) {
                     return;
                 }
                 if (KeyboardMenuLayout.this.listener != null) {
@@ -82,11 +98,11 @@ implements View.OnClickListener {
     }
 
     private void createVideoButton() {
-        this.videoButton = new KeyboardMenuButton(this.getContext(), 2131756955, com.tordanex.bubble.sports.R.drawable.tm_btn_menu_video_selector);
+        this.videoButton = new BackgroundOptionView(this.getContext(), 2131756955, com.tordanex.bubble.sports.R.drawable.tm_btn_menu_video_selector);
         this.videoButton.setOnClickListener(new View.OnClickListener(){
 
             public final void onClick(View view) {
-                if (!ClickThrottle.canClick()) {
+                if (!AppUtils.debounce()) {
                     return;
                 }
                 if (KeyboardMenuLayout.this.listener != null) {
@@ -97,11 +113,11 @@ implements View.OnClickListener {
     }
 
     private void createVoiceButton() {
-        this.voiceButton = new KeyboardMenuButton(this.getContext(), 2131755304, com.tordanex.bubble.sports.R.drawable.tm_btn_menu_voice_selector);
+        this.voiceButton = new BackgroundOptionView(this.getContext(), 2131755304, com.tordanex.bubble.sports.R.drawable.tm_btn_menu_voice_selector);
         this.voiceButton.setOnClickListener(new View.OnClickListener(){
 
             public final void onClick(View view) {
-                if (!ClickThrottle.canClick()) {
+                if (!AppUtils.debounce()) {
                     return;
                 }
                 if (KeyboardMenuLayout.this.listener != null) {
@@ -115,7 +131,7 @@ implements View.OnClickListener {
      * Only the camera button uses this listener (see setHiddenTypes).
      */
     public final void onClick(View view) {
-        if (!ClickThrottle.canClick()) {
+        if (!AppUtils.debounce()) {
             return;
         }
         OnMenuClickListener listener = this.listener;
@@ -134,7 +150,7 @@ implements View.OnClickListener {
         if (list != null && !list.isEmpty() && list.contains("image")) {
             this.cameraButton = null;
         } else {
-            this.cameraButton = new KeyboardMenuButton(this.getContext(), 2131756611, com.tordanex.bubble.sports.R.drawable.tm_btn_menu_camera_selector);
+            this.cameraButton = new BackgroundOptionView(this.getContext(), 2131756611, com.tordanex.bubble.sports.R.drawable.tm_btn_menu_camera_selector);
             this.cameraButton.setOnClickListener(this);
             arrayList.add(this.cameraButton);
         }
@@ -266,7 +282,7 @@ implements View.OnClickListener {
         }
         if (firstRow != null && firstRow.getChildCount() < 3) {
             for (int count = 3 - firstRow.getChildCount(); count > 0; --count) {
-                firstRow.addView(new KeyboardMenuButton(this.getContext()), itemParams);
+                firstRow.addView(new BackgroundOptionView(this.getContext()), itemParams);
             }
         }
         if (secondRow != null) {
@@ -278,32 +294,32 @@ implements View.OnClickListener {
                 page.removeView(secondRow);
             } else if (childCount < 3) {
                 for (int count = 3 - childCount; count > 0; --count) {
-                    secondRow.addView(new KeyboardMenuButton(this.getContext()), itemParams);
+                    secondRow.addView(new BackgroundOptionView(this.getContext()), itemParams);
                 }
             }
         }
         // Pages are built up front and handed out by position. Each call replaces the previous
         // adapter.
-        this.menuRecyclerView.setAdapter(new MenuPageAdapter(){
+        this.menuRecyclerView.setAdapter(new PagerAdapter(){
 
             @Override
-            public final void destroyPage(ViewGroup viewGroup, int position, Object object) {
+            public final void destroyItem(ViewGroup viewGroup, int position, Object object) {
                 viewGroup.removeView((View)object);
             }
 
             @Override
-            public final boolean isViewOfPage(View view, Object object) {
+            public final boolean isViewFromObject(View view, Object object) {
                 // Each page object is its own view, so they are compared by identity.
                 return view == object;
             }
 
             @Override
-            public final int getPageCount() {
+            public final int getCount() {
                 return pages.size();
             }
 
             @Override
-            public final Object createPage(ViewGroup viewGroup, int position) {
+            public final Object instantiateItem(ViewGroup viewGroup, int position) {
                 View view = null;
                 // A position past the built pages gets an empty layout instead of failing.
                 if (pages.size() > position) {

@@ -1,6 +1,7 @@
 package o;
 
 import common.AppUtils;
+import app.AnimatedImageLoader;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,36 +65,36 @@ public final class PackageIconView extends RelativeLayout {
                     String drawableName = packageInfo.getPackageIconOn().getItemFileName().toLowerCase().replace(".png", "");
                     this.iconView.setImageDrawable(getResources().getDrawable(getResources().getIdentifier(drawableName, "drawable", context.getPackageName())));
                 } else if ("-1".equals(packageInfo.getItemType())) {
-                    AvailablePackageInfo availablePackageInfo = EmoticonCacheManager.getInstance().getAvailablePackageInfo(packageInfo.getPackageId());
+                    AvailablePackageInfo availablePackageInfo = AnimatedImageLoader.getInstance().getAvailablePackage(packageInfo.getPackageId());
                     // If the package id is unknown, nothing is loaded and the view keeps whatever
                     // image it showed before.
                     if (availablePackageInfo != null) {
-                        EmoticonCacheManager cacheManager = EmoticonCacheManager.getInstance();
+                        AnimatedImageLoader cacheManager = AnimatedImageLoader.getInstance();
                         ImageView imageView = this.iconView;
                         String productEmoticonIDOn = availablePackageInfo.getProductEmoticonIDOn();
                         // Clearing the tag ensures no backup URL set during an earlier binding
                         // stays on this view before the new load.
                         imageView.setTag(R.string.backup_image_url, null);
-                        cacheManager.loadEmoticonIcon(context, imageView, productEmoticonIDOn, false, size, null);
+                        cacheManager.loadIconById(context, imageView, productEmoticonIDOn, false, size, null);
                     }
                 } else if ("-2".equals(packageInfo.getItemType())) {
                     // Type "-2" looks up the cached package by id rather than using the icon on
                     // the passed object.
-                    PackageInfo cachedPackageInfo = EmoticonCacheManager.getInstance().getPackageInfo(context, packageInfo.getPackageId());
+                    PackageInfo cachedPackageInfo = AnimatedImageLoader.getInstance().getPackageInfo(context, packageInfo.getPackageId());
                     if (cachedPackageInfo != null) {
-                        EmoticonCacheManager cacheManager2 = EmoticonCacheManager.getInstance();
+                        AnimatedImageLoader cacheManager2 = AnimatedImageLoader.getInstance();
                         ImageView imageView2 = this.iconView;
                         PackageItemInfo packageIconOn = cachedPackageInfo.getPackageIconOn();
                         imageView2.setTag(R.string.backup_image_url, null);
-                        cacheManager2.loadPackageIcon(context, imageView2, packageIconOn, size, null);
+                        cacheManager2.loadItemIcon(context, imageView2, packageIconOn, size, null);
                     }
                 } else {
                     // Any other item type loads the icon carried by the given package directly.
                     PackageItemInfo packageIconOn2 = packageInfo.getPackageIconOn();
-                    EmoticonCacheManager cacheManager3 = EmoticonCacheManager.getInstance();
+                    AnimatedImageLoader cacheManager3 = AnimatedImageLoader.getInstance();
                     ImageView imageView3 = this.iconView;
                     imageView3.setTag(R.string.backup_image_url, null);
-                    cacheManager3.loadPackageIcon(context, imageView3, packageIconOn2, size, null);
+                    cacheManager3.loadItemIcon(context, imageView3, packageIconOn2, size, null);
                 }
             }
         } else if ("emoticon_recent".equals(packageInfo.getPackageName())) {
@@ -113,29 +114,29 @@ public final class PackageIconView extends RelativeLayout {
                 String drawableName2 = packageInfo.getPackageIconOff().getItemFileName().toLowerCase().replace(".png", "");
                 this.iconView.setImageDrawable(getResources().getDrawable(getResources().getIdentifier(drawableName2, "drawable", context.getPackageName())));
             } else if ("-1".equals(packageInfo.getItemType())) {
-                AvailablePackageInfo availablePackageInfo2 = EmoticonCacheManager.getInstance().getAvailablePackageInfo(packageInfo.getPackageId());
+                AvailablePackageInfo availablePackageInfo2 = AnimatedImageLoader.getInstance().getAvailablePackage(packageInfo.getPackageId());
                 if (availablePackageInfo2 != null) {
-                    EmoticonCacheManager cacheManager4 = EmoticonCacheManager.getInstance();
+                    AnimatedImageLoader cacheManager4 = AnimatedImageLoader.getInstance();
                     ImageView imageView4 = this.iconView;
                     String productEmoticonIDOff = availablePackageInfo2.getProductEmoticonIDOff();
                     imageView4.setTag(R.string.backup_image_url, null);
-                    cacheManager4.loadEmoticonIcon(context, imageView4, productEmoticonIDOff, false, size2, null);
+                    cacheManager4.loadIconById(context, imageView4, productEmoticonIDOff, false, size2, null);
                 }
             } else if ("-2".equals(packageInfo.getItemType())) {
-                PackageInfo cachedPackageInfo2 = EmoticonCacheManager.getInstance().getPackageInfo(context, packageInfo.getPackageId());
+                PackageInfo cachedPackageInfo2 = AnimatedImageLoader.getInstance().getPackageInfo(context, packageInfo.getPackageId());
                 if (cachedPackageInfo2 != null) {
-                    EmoticonCacheManager cacheManager5 = EmoticonCacheManager.getInstance();
+                    AnimatedImageLoader cacheManager5 = AnimatedImageLoader.getInstance();
                     ImageView imageView5 = this.iconView;
                     PackageItemInfo packageIconOff = cachedPackageInfo2.getPackageIconOff();
                     imageView5.setTag(R.string.backup_image_url, null);
-                    cacheManager5.loadPackageIcon(context, imageView5, packageIconOff, size2, null);
+                    cacheManager5.loadItemIcon(context, imageView5, packageIconOff, size2, null);
                 }
             } else {
                 PackageItemInfo packageIconOff2 = packageInfo.getPackageIconOff();
-                EmoticonCacheManager cacheManager6 = EmoticonCacheManager.getInstance();
+                AnimatedImageLoader cacheManager6 = AnimatedImageLoader.getInstance();
                 ImageView imageView6 = this.iconView;
                 imageView6.setTag(R.string.backup_image_url, null);
-                cacheManager6.loadPackageIcon(context, imageView6, packageIconOff2, size2, null);
+                cacheManager6.loadItemIcon(context, imageView6, packageIconOff2, size2, null);
             }
         }
         if (isPickMode) {

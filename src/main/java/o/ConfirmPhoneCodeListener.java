@@ -1,6 +1,12 @@
 package o;
 
 import util.DialogHelper;
+import app.ContentDialog;
+import app.DialogButton;
+import app.DialogContent;
+import app.NegativeButton;
+import app.PositiveButton;
+import app.TextItem;
 import common.AppUtils;
 import android.app.Dialog;
 import android.content.Context;
@@ -40,7 +46,7 @@ final class ConfirmPhoneCodeListener implements IOnRequestListener {
         if (responseGetConfirmPhoneCode == null ||
                 responseGetConfirmPhoneCode.getRet() == null) {
             owner.progressView.setVisibility(View.GONE);
-            AppUtils.showMessage(context, owner.getString(R.string.servererror));
+            AppUtils.showToast(context, owner.getString(R.string.servererror));
             return;
         }
 
@@ -65,27 +71,26 @@ final class ConfirmPhoneCodeListener implements IOnRequestListener {
 
             Object[] args = new Object[]{owner.phoneInput.countryCodeText.getText().toString(),
                     owner.phoneInput.numberEdit.getText().toString()};
-            DialogTextItem text = new DialogTextItem(String.format("%s %s", args));
+            TextItem text = new TextItem(String.format("%s %s", args));
             text.textSize = 20;
-            text.topMargin = 0;
 
-            DialogTextItem removeButtonText = new DialogTextItem(R.string.remove_account);
-            removeButtonText.textColorRes = R.color.light_gray;
+            TextItem removeButtonText = new TextItem(R.string.remove_account);
+            removeButtonText.textColor = R.color.light_gray;
 
 
-            CustomDialog.Builder builder = new CustomDialog.Builder(finalContext);
-            DialogItem[] items = {text, removeButtonText};
-            DialogConfig contentConfig = builder.config.getValue();
-            contentConfig.contents.getValue().addAll(Arrays.asList(items));
+            ContentDialog.Builder builder = new ContentDialog.Builder(finalContext);
+            app.DialogItem[] items = {text, removeButtonText};
+            DialogContent contentConfig = builder.content.getValue();
+            contentConfig.bodyItems.getValue().addAll(Arrays.asList(items));
 
-            DialogButton[] buttons = {new DialogCancelButton(), new DialogConfirmButton(new ResendClickListener(owner))};
-            DialogConfig buttonConfig = builder.config.getValue();
+            DialogButton[] buttons = {new NegativeButton(), new PositiveButton(new ResendClickListener(owner))};
+            DialogContent buttonConfig = builder.content.getValue();
             buttonConfig.setButtons(Arrays.asList(buttons));
 
-            Dialog dialog = new MessageDialog(builder.context, builder.config.getValue(), (byte) 0);
+            Dialog dialog = new ContentDialog(builder.context, builder.content.getValue());
             // The dialog is cancelable only when its outside-touch close view has a click
             // listener.
-            dialog.setCancelable(builder.config.getValue().outsideTouch.closeView.hasOnClickListeners());
+            dialog.setCancelable(builder.content.getValue().binding.outsideView.hasOnClickListeners());
             dialog.show();
         } else {
             // Reports the number stored by SignUpValidateListener, which is not necessarily the

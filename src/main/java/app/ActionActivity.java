@@ -1,7 +1,10 @@
 package app;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.Button;
+
+import com.bumptech.glide.integration.webp.decoder.StreamAnimatedBitmapDecoder;
 
 // Activity whose flow callback forwards activity start and close requests.
 public class ActionActivity extends BaseActivity {
@@ -11,10 +14,10 @@ public class ActionActivity extends BaseActivity {
     public static final int TABLE_LIMIT;
     long lastTick;
     private Button actionButton;
-    StreamDecoder decoder;
+    StreamAnimatedBitmapDecoder decoder;
     private final int resultBase;
     boolean pendingResult;
-    FlowController.Listener callback;
+    SessionHelper.Listener callback;
 
     static {
         try {
@@ -34,46 +37,59 @@ public class ActionActivity extends BaseActivity {
         resultBase = 0;
         pendingResult = false;
         final ActionActivity owner = this;
-        callback = new FlowController.Listener() {
+        callback = new SessionHelper.Listener() {
             @Override
-            public final void onClosed() {
+            public final void onRefresh() {
                 if (!owner.isDestroyed() && !owner.isFinishing()) {
-                    ActionActivity.access$20800(owner);
+                    owner.finish();
                 }
             }
 
             @Override
             public final void onCompleted() {
                 if (!owner.isDestroyed() && !owner.isFinishing()) {
-                    FlowController controller = FlowController.forActivity(owner);
+                    SessionHelper controller = SessionHelper.getInstance(owner);
                     ActionActivity activity = owner;
                     if (activity != null) {
-                        ErrorSource.report(controller.resultFor(activity));
+                        ErrorSource.report(controller.collectErrors(activity));
                     }
-                    ActionActivity.access$20800(owner);
+                    owner.finish();
                 }
             }
 
             @Override
-            public final void onLaunch(Intent intent) {
+            public final void onLaunchIntent(Intent intent) {
                 if (!owner.isDestroyed() && !owner.isFinishing()) {
                     owner.startActivityForResult(intent, 1720);
                 }
             }
 
             @Override
-            public final void onLaunchSecondary(Intent intent) {
+            public final void onResolutionIntent(Intent intent) {
                 if (!owner.isDestroyed() && !owner.isFinishing()) {
                     owner.startActivityForResult(intent, 12345);
                 }
             }
 
             @Override
-            public final void onStatus(int i) {
+            public final void onVisibilityChanged(int i) {
                 if (!owner.isDestroyed() && !owner.isFinishing()) {
-                    ActionActivity.access$17700(owner, i == 0);
+                    owner.setActionVisible(i == 0);
                 }
             }
         };
+    }
+
+    // The flow's visibility (0, View.VISIBLE, shows it): the screen's action button follows it.
+    void setActionVisible(boolean visible) {
+        if (actionButton != null) {
+            actionButton.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

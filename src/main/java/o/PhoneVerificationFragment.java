@@ -1,6 +1,10 @@
 package o;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+import app.ResultRelayCallback;
+import com.soldeno.lysn.data.UserRepository;
+import kotlin.collections.ArraysKt;
 import retrofit2.Call;
 import common.AppUtils;
 import android.app.Activity;
@@ -63,7 +67,10 @@ public class PhoneVerificationFragment extends BaseFragment {
      */
     String phoneNumber;
     EditText codeInput;
-    public String countryCode;
+    /**
+     * The signed-in user's account (its callers set it): the request's user id.
+     */
+    public String userAccount;
     TextView resendText;
     TextView sendCodeButton;
     TextView confirmButton;
@@ -91,6 +98,11 @@ public class PhoneVerificationFragment extends BaseFragment {
 
     public View progressView;
     public PhoneVerificationListener listener;
+    /**
+     * True from onDestroyView until the next onCreateView: the callbacks that outlive the view
+     * check it.
+     */
+    boolean destroyed;
     @PostSendPhoneCodeCallFlag
     int callFlag = 5;
     /**
@@ -118,7 +130,7 @@ public class PhoneVerificationFragment extends BaseFragment {
                     return;
                 AppUtils.hideKeyboard(getActivity());
 
-                HostActivity activity = getActivity();
+                FragmentActivity activity = getActivity();
                 if (activity == null || phoneInput.numberEdit.getText() == null || phoneInput.countryCodeText.getText() == null) {
                     return;
                 }
@@ -142,7 +154,7 @@ public class PhoneVerificationFragment extends BaseFragment {
                     return;
                 }
 
-                // Strips '+' from the local copy only. The request carries the field countryCode,
+                // Strips '+' from the local copy only. The request carries the user account,
                 // the E.164 digits and this stripped code.
                 if (countryCode.startsWith("+"))
                     countryCode = countryCode.substring(1);
@@ -166,14 +178,14 @@ public class PhoneVerificationFragment extends BaseFragment {
                 progressView.setVisibility(View.VISIBLE);
 
                 RequestPostSignUpValidatePhoneNo requestPostSignUpValidatePhoneNo =
-                        new RequestPostSignUpValidatePhoneNo(PhoneVerificationFragment.this.countryCode, e164, countryCode);
-                ApiRepository repository = ApiRepository.Companion.getInstance();
+                        new RequestPostSignUpValidatePhoneNo(PhoneVerificationFragment.this.userAccount, e164, countryCode);
+                UserRepository repository = UserRepository.Companion.getInstance();
                 SignUpValidateListener validateListener = new SignUpValidateListener(PhoneVerificationFragment.this, e164);
-                Object apiService = repository.apiService.getValue();
+                Object apiService = repository.authApi.getValue();
                 Call call;
                 // The API interface is resolved at runtime and its method is invoked by name
                 try {
-                    call = (Call) ((Class) ClassLookup.find((char) (21827
+                    call = (Call) ((Class) ClassResolver.resolve((char) (21827
                             - (ViewConfiguration.getWindowTouchSlop() >> 8)),
                             AndroidCharacter.getMirror('0') - 28, Color.blue(0)))
                             .getMethod("RemoteActionCompatParcelizer", RequestPostSignUpValidatePhoneNo.class)
@@ -189,7 +201,7 @@ public class PhoneVerificationFragment extends BaseFragment {
                 }
                 // Asynchronous. The result reaches SignUpValidateListener, which sends the code
                 // only when the number has no account.
-                call.enqueue(new RequestCallback(null, validateListener));
+                call.enqueue(new ResultRelayCallback(validateListener));
             }
         };
 
@@ -359,6 +371,7 @@ public class PhoneVerificationFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View layout = inflater.inflate(R.layout.fragment_phone_verification, container, false);
+        destroyed = false;
         // Setting even a null listener makes the root clickable, so taps on empty areas are
         // consumed here rather than reaching views underneath.
         layout.setOnClickListener(null);
@@ -423,7 +436,7 @@ public class PhoneVerificationFragment extends BaseFragment {
 
         codeInput.addTextChangedListener(codeWatcher);
         // noSpaceFilter is added to the filters already set on codeInput.
-        codeInput.setFilters(UiUtils.addFilter(codeInput.getFilters(), noSpaceFilter));
+        codeInput.setFilters(ArraysKt.plus(codeInput.getFilters(), noSpaceFilter));
         confirmButton.setText(getString(R.string.confirm));
         confirmButton.setOnClickListener(confirmClickListener);
 
@@ -505,6 +518,7 @@ public class PhoneVerificationFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        destroyed = true;
         if (loadTask != null) {
             loadTask.cancel(true);
             loadTask = null;
@@ -690,7 +704,7 @@ public class PhoneVerificationFragment extends BaseFragment {
     }
 
     /**
-     * Sends the typed code with phoneNumber and countryCode. It does nothing when the code is
+     * Sends the typed code with phoneNumber and userAccount. It does nothing when the code is
      * shorter than 4 characters, the window has expired, or there is no activity.
      */
     static void requestConfirmCode(final PhoneVerificationFragment owner) {
@@ -700,17 +714,17 @@ public class PhoneVerificationFragment extends BaseFragment {
             RequestGetConfirmPhoneCode requestGetConfirmPhoneCode = new RequestGetConfirmPhoneCode(
                     owner.codeInput.getText().toString(),
                     owner.phoneNumber,
-                    owner.countryCode);
-            ApiRepository repository = ApiRepository.Companion.getInstance();
+                    owner.userAccount);
+            UserRepository repository = UserRepository.Companion.getInstance();
             ConfirmPhoneCodeListener confirmListener = new ConfirmPhoneCodeListener(owner);
-            Object apiService = repository.apiService.getValue();
+            Object apiService = repository.authApi.getValue();
             Map<String, String> params = requestGetConfirmPhoneCode.toMap();
             Call call;
             // The API interface is resolved at runtime and its method is invoked by name
             try {
                 char c = (char) (TextUtils.getTrimmedLength("") + 21827);
                 float length = PointF.length(0.0F, 0.0F);
-                call = (Call) ((Class) ClassLookup.find(c,
+                call = (Call) ((Class) ClassResolver.resolve(c,
                         20 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1), TextUtils.indexOf("", "", 0, 0)))
                         .getMethod("read", Map.class).invoke(apiService, params);
             } catch (Throwable e) {
@@ -722,7 +736,7 @@ public class PhoneVerificationFragment extends BaseFragment {
                 }
                 throw sneakyThrow(e);
             }
-            call.enqueue(new RequestCallback(null, confirmListener));
+            call.enqueue(new ResultRelayCallback(confirmListener));
         }
     }
 
@@ -732,6 +746,36 @@ public class PhoneVerificationFragment extends BaseFragment {
         // Never returns. The RuntimeException return type lets callers write "throw
         // sneakyThrow(...)" so the compiler treats the branch as ending.
         throw (T) thrown;
+    }
+
+    /**
+     * Closes this screen (it was added on the back stack).
+     */
+    public void close() {
+        if (isAdded()) {
+            getParentFragmentManager().popBackStack();
+        }
+    }
+
+    /**
+     * Runs on the main thread once the country list is loaded: the progress of the load is hidden
+     * and the number input shows the default country.
+     */
+    final class CountriesLoadedRunnable implements Runnable {
+        private final LoadCountriesTask task;
+
+        CountriesLoadedRunnable(LoadCountriesTask task) {
+            this.task = task;
+        }
+
+        @Override
+        public void run() {
+            if (task.isCancelled() || destroyed) {
+                return;
+            }
+            progressView.setVisibility(View.GONE);
+            phoneInput.setCountries(countries);
+        }
     }
 
     /**

@@ -12,9 +12,11 @@ import com.soldeno.lysn.domains.PackageItemInfo;
 import java.util.HashMap;
 import java.util.List;
 
-import o.getNavigationIcon;
+import androidx.recyclerview.widget.RecyclerView;
+import app.AnimatedImageLoader;
+import o.EmoticonFragment;
 
-public final class PackageItemAdapter extends getNavigationIcon.CustomActionResultReceiver<getNavigationIcon.getActivityResultRegistry> {
+public final class PackageItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // dimensions are read once and shared by all instances
     public static int marginHorizontal = -1;
     private static int marginVertical = -1;
@@ -23,14 +25,14 @@ public final class PackageItemAdapter extends getNavigationIcon.CustomActionResu
     HashMap<Integer, Drawable> drawableCache = new HashMap<>();
     public HashMap<String, Integer> iconResourcesByType;
     private List<PackageItemInfo> itemList;
-    ItemPicker.SelectListener listener;
+    EmoticonFragment.PackageItemListener listener;
     public int itemSize;
     public PackageInfo packageInfo;
     public HashMap<String, Integer> resourcesByName;
     // display mode derived from the package's item type: 0, 1 or 2
     private int type;
 
-    public PackageItemAdapter(Context context, PackageInfo info, ItemPicker.SelectListener listener) {
+    public PackageItemAdapter(Context context, PackageInfo info, EmoticonFragment.PackageItemListener listener) {
         if (itemSizeDefault < 0) {
             itemSizeDefault = (int) context.getResources().getDimension(2131165632);
         }
@@ -61,19 +63,19 @@ public final class PackageItemAdapter extends getNavigationIcon.CustomActionResu
     }
 
     @Override
-    public final getNavigationIcon.getActivityResultRegistry onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Context context = viewGroup.getContext();
         ImageView imageView = new ImageView(context);
         // Cells are square, itemSize on each side. Margins add to that, so each cell is itemSize +
         // 2 × marginHorizontal wide.
-        ViewGroup.MarginLayoutParams params = new getNavigationIcon.MediaMetadataCompat(this.itemSize, this.itemSize);
+        ViewGroup.MarginLayoutParams params = new RecyclerView.LayoutParams(this.itemSize, this.itemSize);
         params.setMargins(marginHorizontal, marginVertical, marginHorizontal, marginVertical);
         imageView.setLayoutParams(params);
         return new ImageViewHolder(imageView);
     }
 
     @Override
-    public final void onBindViewHolder(getNavigationIcon.getActivityResultRegistry registry, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder registry, int i) {
         PackageItemInfo packageItemInfo = this.itemList.get(i);
         ImageViewHolder holder = (ImageViewHolder) registry;
         Context context = holder.imageView.getContext();
@@ -106,21 +108,21 @@ public final class PackageItemAdapter extends getNavigationIcon.CustomActionResu
                     holder.imageView.setImageDrawable(context.getResources().getDrawable(resId));
                 }
             } else if ("102".equals(packageItemInfo.getItemType())) {
-                ItemImageLoader.loadImage(context, holder.imageView, packageItemInfo, null);
+                AnimatedImageLoader.getInstance().loadItemIcon(context, holder.imageView, packageItemInfo, 0.0f, null);
             } else if ("0".equals(packageItemInfo.getItemType()) || "1".equals(packageItemInfo.getItemType())) {
-                EmoticonCacheManager cacheManager = EmoticonCacheManager.getInstance();
+                AnimatedImageLoader cacheManager = AnimatedImageLoader.getInstance();
                 View view = holder.imageView;
                 view.setTag(2131756788, null);
-                cacheManager.load(context, view, packageItemInfo, 0.0f, null);
+                cacheManager.loadItemIcon(context, view, packageItemInfo, 0.0f, null);
             } else if ("2".equals(packageItemInfo.getItemType())) {
-                ItemImageLoader.loadImageById(context, holder.imageView, packageItemInfo.getItemId(), null, null);
+                AnimatedImageLoader.getInstance().loadIconById(context, holder.imageView, packageItemInfo.getItemId(), false, 0.0f, null);
             }
         } else if (this.type != 1) {
             if (this.type == 2) {
                 if ("2".equals(packageItemInfo.getItemType())) {
-                    ItemImageLoader.loadImageById(context, holder.imageView, packageItemInfo.getItemId(), null, null);
+                    AnimatedImageLoader.getInstance().loadIconById(context, holder.imageView, packageItemInfo.getItemId(), false, 0.0f, null);
                 } else if ("102".equals(packageItemInfo.getItemType())) {
-                    ItemImageLoader.loadImage(context, holder.imageView, packageItemInfo, null);
+                    AnimatedImageLoader.getInstance().loadItemIcon(context, holder.imageView, packageItemInfo, 0.0f, null);
                 }
             }
         } else {
@@ -137,10 +139,10 @@ public final class PackageItemAdapter extends getNavigationIcon.CustomActionResu
                     holder.imageView.setImageDrawable(context.getResources().getDrawable(resId));
                 }
             } else if ("0".equals(packageItemInfo.getItemType())) {
-                EmoticonCacheManager cacheManager = EmoticonCacheManager.getInstance();
+                AnimatedImageLoader cacheManager = AnimatedImageLoader.getInstance();
                 View view = holder.imageView;
                 view.setTag(2131756788, null);
-                cacheManager.load(context, view, packageItemInfo, 0.0f, null);
+                cacheManager.loadItemIcon(context, view, packageItemInfo, 0.0f, null);
             }
         }
         // A new listener is attached on every bind, carrying this position's item.
@@ -158,7 +160,7 @@ public final class PackageItemAdapter extends getNavigationIcon.CustomActionResu
         return this.drawableCache.containsKey(Integer.valueOf(i)) ? this.drawableCache.get(Integer.valueOf(i)) : null;
     }
 
-    public final class ImageViewHolder extends getNavigationIcon.getActivityResultRegistry {
+    public final class ImageViewHolder extends RecyclerView.ViewHolder {
         ImageView imageView;
 
         public ImageViewHolder(View view) {
@@ -166,6 +168,23 @@ public final class PackageItemAdapter extends getNavigationIcon.CustomActionResu
             // The view must be an ImageView, or the cast throws; onCreateViewHolder always passes
             // one.
             this.imageView = (ImageView) view;
+        }
+    }
+
+    // A tap on an item cell hands the item to the picker's listener (o.EmoticonFragment's
+    // PackageItemListener).
+    final class ItemClickListener implements View.OnClickListener {
+        private final PackageItemInfo item;
+
+        ItemClickListener(ImageViewHolder holder, PackageItemInfo item, Context context) {
+            this.item = item;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            if (listener != null) {
+                listener.onItemSelected(this.item);
+            }
         }
     }
 }

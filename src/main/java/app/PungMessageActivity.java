@@ -103,7 +103,7 @@ public class PungMessageActivity extends BaseActivity {
         this.setupViews();
     }
 
-    private void setupViews() {
+    void setupViews() {
         final LinearLayout linearLayout = (LinearLayout)this.findViewById(2131297354);
         this.unreadCountView = (TextView)this.findViewById(2131298667);
         // The animation is started in a post because the background drawable is only ready to run
