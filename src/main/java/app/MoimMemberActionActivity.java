@@ -462,7 +462,7 @@ public class MoimMemberActionActivity extends BaseActivity implements MoimJoinFr
     }
 
     // Decodes a string from the encodedA table into out[0].
-    private static void decodeB(int base, int start, int size, Object[] out) {
+    static void decodeB(int base, int start, int size, Object[] out) {
         int index = start + 4;
         byte[] table = encodedA;
         int value = base + 105;

@@ -175,6 +175,10 @@ public final class ChatRoomManager {
      * Room indexes whose link preview is being loaded.
      */
     public final HashSet<String> linkRequests = new HashSet<>();
+    /**
+     * The loader of the stored messages (drafts included) that screens query through the manager.
+     */
+    public final TalkLoader talkLoader = new TalkLoader();
     public RoomScreen roomScreen;
     public RoomListener roomListener;
     /**

@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Confirm button handler. It reports only the first selected value, converted to an int.
  */
-final class ConfirmClickListener implements View.OnClickListener, DialogItem.OnClickListener {
+final class ConfirmClickListener implements View.OnClickListener, DialogItem.OnClickListener, MessageDialog.OnButtonClickListener {
     private ParticipantLimitFragment fragment;
 
     ConfirmClickListener(ParticipantLimitFragment fragment) {
@@ -51,5 +51,20 @@ final class ConfirmClickListener implements View.OnClickListener, DialogItem.OnC
         if(MoimRoleFragment.getListener(fragmentMoimRoleFragment) == null) return;
 
         MoimRoleFragment.getListener(fragmentMoimRoleFragment).onConfirm();
+    }
+
+    // o.PostDetailActivity's delete confirm (showDeleteConfirm, which nothing calls): what it deleted
+    // is not recoverable (no call, no text), so the confirm button only closes the dialog.
+    private PostDetailActivity detailActivity;
+    private MessageDialog detailDialog;
+
+    ConfirmClickListener(PostDetailActivity activity, MessageDialog dialog) {
+        this.detailActivity = activity;
+        this.detailDialog = dialog;
+    }
+
+    @Override
+    public final void onButtonClick(View view) {
+        this.detailDialog.dismiss();
     }
 }

@@ -59,7 +59,7 @@ public class EmoticonFragment extends Fragment {
     public PackageItemListener itemListener;
     List<PackageIconView> tabViews = null;
     private PackageInfo selectedPackage;
-    private List<PackageInfo> packages;
+    List<PackageInfo> packages;
     private List<PackageInfo> downloadedPackages;
     public List<PackageInfo> defaultPackages;
     private List<PackageInfo> customPackages;

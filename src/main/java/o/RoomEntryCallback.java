@@ -1,7 +1,7 @@
 package o;
 
 import common.AppUtils;
-import app.MoimActivity;
+import app.MoimPagerActivity;
 import android.content.Intent;
 import android.view.View;
 
@@ -39,7 +39,7 @@ final class RoomEntryCallback implements ChatRoomManager.OnRoomInfoListener, and
             {
                 ArrayList moimList = new ArrayList();
                 moimList.add(activity.moimIdx);
-                Intent intent = new Intent(activity, MoimActivity.class);
+                Intent intent = new Intent(activity, MoimPagerActivity.class);
                 intent.putExtra("moim_list", moimList);
                 intent.putExtra("get_moimInfo_success_show_toast_msg", activity.getString(R.string.toast_join_finish));
                 activity.startActivity(intent);

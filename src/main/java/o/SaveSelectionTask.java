@@ -4,8 +4,8 @@ import android.os.AsyncTask;
 import android.view.View;
 
 /**
- * Gives every item that has no path yet a copy saved through ImageSaver. Afterwards, it hides the
- * progress view and calls the callback on the UI thread.
+ * Gives every item that has no path yet a copy saved through ImageSaver, and reads each item's size
+ * from its file. Afterwards, it hides the progress view and calls the callback on the UI thread.
  */
 final class SaveSelectionTask extends AsyncTask<Void, Void, Void> {
     private ImageEditFragment.OnSavedListener callback;
@@ -33,6 +33,8 @@ final class SaveSelectionTask extends AsyncTask<Void, Void, Void> {
                 if (info.path == null && info.getUri() != null) {
                     info.path = ImageSaver.saveImage(fragment.getActivity(), info.getUri(), StorageUtil.getOutputFile(fragment.getActivity()).getPath());
                 }
+                // The size the receivers of the list read (a post item's width and height).
+                info.readSize();
             }
         }
         return null;

@@ -6,13 +6,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * What the chat list hands to each chat item view (TalkViewBase.setTalkInfo): the index of the
- * message that a search found (chatRoomIdx, highlighted by the item views), and the clicks on a
+ * What the chat list hands to each chat item view (TalkViewBase.setTalkInfo): the search in the
+ * room (a HighlightInfo: the searched text, and as activeId the idx of the message it points at,
+ * highlighted by the item views through ChatMessageUtils.highlightKeyword), and the clicks on a
  * sender's profile, name and participants.
  */
-public abstract class TalkViewListener {
-    /** idx of the message that the search in the room points at. */
-    public long chatRoomIdx;
+public abstract class TalkViewListener extends HighlightInfo {
 
     /** The artists of the message's room, whose names get the artist mark. */
     public abstract List<String> getArtistList(TalkInfo talkInfo);

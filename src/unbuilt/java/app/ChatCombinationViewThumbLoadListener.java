@@ -4,13 +4,16 @@ import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.describeContents;
-import o.getViewHorizontalDragRange;
-import o.performOptionsMenuClosed;
-import o.performStop;
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import java.util.Collections;
+import o.ChatRoomManager;
 import com.soldeno.lysn.TalkInfo;
 
-final class ChatCombinationViewThumbLoadListener implements performOptionsMenuClosed {
+final class ChatCombinationViewThumbLoadListener implements RequestListener<Drawable> {
     private ChatCombinationView combinationView;
     private boolean isMySender;
     private TalkInfo talkInfo;
@@ -22,20 +25,20 @@ final class ChatCombinationViewThumbLoadListener implements performOptionsMenuCl
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(Object obj, Object obj2, performStop target, describeContents dataSource) {
+    public final boolean onResourceReady(Drawable obj, Object obj2, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         return false;
     }
 
     @Override
-    public final boolean IconCompatParcelizer(getViewHorizontalDragRange glideException, Object obj, performStop target) {
+    public final boolean onLoadFailed(GlideException glideException, Object obj, Target<Drawable> target, boolean isFirstResource) {
         int i;
         if (glideException != null) {
-            glideException.write(glideException, new ArrayList<>());
+            new ArrayList<>(glideException.getRootCauses());
             List arrayList = new ArrayList();
-            glideException.write(glideException, arrayList);
+            arrayList.addAll(glideException.getRootCauses());
             if (arrayList.size() > 0) {
                 arrayList = new ArrayList();
-                glideException.write(glideException, arrayList);
+                arrayList.addAll(glideException.getRootCauses());
                 i = arrayList.get(0) instanceof FileNotFoundException ? -2 : -1;
             } else {
                 i = -1;
@@ -51,7 +54,7 @@ final class ChatCombinationViewThumbLoadListener implements performOptionsMenuCl
             } else {
                 this.talkInfo.setThumbUrl("expired");
             }
-            TalkInfoStore.update(this.combinationView.getContext(), this.talkInfo);
+            ChatRoomManager.getInstance(this.combinationView.getContext()).updateMessages(this.combinationView.getContext(), Collections.singletonList(this.talkInfo));
         }
         this.combinationView.setImageExpired(true);
         return false;

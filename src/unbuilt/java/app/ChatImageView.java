@@ -26,7 +26,7 @@ public final class ChatImageView extends TalkViewBase {
 
     private OnImageViewListener imageListener = null;
     public View placeholderLayout = null;
-    private ImageView imageView = null;
+    public ImageView imageView = null;
     private View gifBadge = null;
     private View expiredView = null;
 

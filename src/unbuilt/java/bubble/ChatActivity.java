@@ -21,18 +21,21 @@ import app.TextItem;
 import o.BackgroundItemFactory;
 import o.TextViewerActivity;
 import o.TextViewerData;
+import o.ChatMessageUtils;
 import o.ChatViews;
 import o.FragmentGuard;
 import o.HeaderItem;
 import o.LinearLayoutThatDetectsSoftKeyboard;
 import o.MediaPickerHelper;
-import o.PhotoItem;
+import o.ImageItem;
 import o.BaseActivityForChatting;
 import app.KeyboardMenuLayout;
 import o.CallLocation;
 import o.ChatRoomManager;
 import o.MessageDialog;
+import o.ObjectListing;
 import o.TalkInfoHelper;
+import o.TalkLoader;
 import app.MediaViewerActivity;
 import app.MediaViewerExtras;
 import com.soldeno.lysn.TalkInfo;
@@ -112,7 +115,7 @@ public class ChatActivity extends BaseActivityForChatting {
     private String bgImageUrl;
     String starTalkKey;
     private String twitterUrl;
-    private LiveStartHelper liveHelper;
+    private ObjectListing liveHelper;
     private List<String> banWords;
     private final int maxSelectLimit = 10;
     private boolean isLoadingMore = false;
@@ -451,9 +454,30 @@ public class ChatActivity extends BaseActivityForChatting {
                 // The list starts at its last row, where the newest content is.
                 this.views.messageList.setSelection(this.chatAdapter.getCount() - 1);
             }
-            ChatManager chatManager = ChatRoomManager.getInstance(this);
-            ChatActivity$28 callback = new ChatActivity$28(this);
-            chatManager.backgroundLoader.load(this, "artist_bubble_write", 2, 0L, 0L, 0L, null, callback);
+            ChatRoomManager chatManager = ChatRoomManager.getInstance(this);
+            // The drafts stored under this room and container 2 (addDraft stores them so) come back
+            // as the draft list.
+            TalkLoader.MessageCallback callback = new TalkLoader.MessageCallback() {
+                @Override
+                public void onMessages(final ArrayList<TalkInfo> messages, boolean complete) {
+                    ChatActivity.this.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (AppUtils.isInvalid((Activity) ChatActivity.this) || messages == null) {
+                                return;
+                            }
+                            for (TalkInfo draft : messages) {
+                                ChatActivity.this.talkList.add(new BubbleManageTalkInfo(draft));
+                            }
+                            ChatActivity.this.updateInputState();
+                            if (ChatActivity.this.chatAdapter != null) {
+                                ChatActivity.this.chatAdapter.notifyDataSetChanged();
+                            }
+                        }
+                    });
+                }
+            };
+            chatManager.talkLoader.queryMessages(this, "artist_bubble_write", 2, 0L, 0L, 0L, null, callback);
             this.loadStarTalkList(true);
             // Without a background image URL, the default background and colors are used. With
             // one, the stored chat background setting is used if present, with the default as a
@@ -737,7 +761,7 @@ public class ChatActivity extends BaseActivityForChatting {
                                     ChatRoomManager.getInstance(ChatActivity.this);
                                     ChatActivity top = ChatActivity.this;
                                     if (top != null && info != null) {
-                                        DraftDao.delete(top, info.getId());
+                                        TalkLoader.deleteMessage(top, info.getId());
                                     }
                                 }
                                 AppUtils.showToastResource(ChatActivity.this, 2131755120);
@@ -942,11 +966,11 @@ public class ChatActivity extends BaseActivityForChatting {
         info.setCkey(null);
         this.talkList.add(info);
         ChatRoomManager.getInstance(this);
-        // The room "artist_bubble_write" and container 2 are the values DraftDao.deleteAll matches
+        // The room "artist_bubble_write" and container 2 are the values TalkLoader.deleteMessages matches
         // after a successful send.
         info.setRoomIdx("artist_bubble_write");
         info.setContainer(2);
-        DraftDao.insert(this, info);
+        TalkLoader.insertMessage(this, info);
         if (this.chatAdapter != null) {
             this.chatAdapter.notifyDataSetChanged();
         }
@@ -1135,7 +1159,7 @@ public class ChatActivity extends BaseActivityForChatting {
     public final MediaPickerHelper.Callback createResultCallback() {
         return new MediaPickerHelper.Callback() {
             @Override
-            public final void onImagesPrepared(ArrayList<PhotoItem> arrayList, int i) {
+            public final void onImagesPrepared(ArrayList<ImageItem> arrayList, int i) {
                 if (AppUtils.isInvalid((Activity) ChatActivity.this)) {
                     return;
                 }
@@ -1255,7 +1279,7 @@ public class ChatActivity extends BaseActivityForChatting {
         this.talkList.remove(message);
         ChatRoomManager.getInstance(this);
         if (message != null) {
-            DraftDao.delete(this, message.getId());
+            TalkLoader.deleteMessage(this, message.getId());
         }
         if (this.chatAdapter != null) {
             this.chatAdapter.notifyDataSetChanged();
@@ -1293,7 +1317,7 @@ public class ChatActivity extends BaseActivityForChatting {
             ChatRoomManager.getInstance(this);
             if (target != null) {
                 target.setRoomIdx("artist_bubble_write");
-                DraftDao.update(this, target);
+                TalkLoader.updateMessage(this, target);
             }
             if (this.chatAdapter != null) {
                 this.chatAdapter.notifyDataSetChanged();
@@ -1437,7 +1461,7 @@ public class ChatActivity extends BaseActivityForChatting {
                                 ChatRoomManager.getInstance(ChatActivity.this);
                                 ChatActivity top = ChatActivity.this;
                                 if (top != null && info != null) {
-                                    DraftDao.delete(top, info.getId());
+                                    TalkLoader.deleteMessage(top, info.getId());
                                 }
                             }
                         }
@@ -1446,7 +1470,7 @@ public class ChatActivity extends BaseActivityForChatting {
                                 draft.setCkey(null);
                             }
                             ChatRoomManager.getInstance(ChatActivity.this);
-                            ChatManager.saveDrafts(ChatActivity.this, new ArrayList<TalkInfo>(ChatActivity.this.talkList));
+                            TalkLoader.queueChanges(ChatActivity.this, new ArrayList<TalkInfo>(ChatActivity.this.talkList));
                         }
                         ChatActivity.this.updateInputLock();
                         if (callback != null) {
@@ -1468,7 +1492,7 @@ public class ChatActivity extends BaseActivityForChatting {
                             draft.setCkey(null);
                         }
                         ChatRoomManager.getInstance(ChatActivity.this);
-                        ChatManager.saveDrafts(ChatActivity.this, new ArrayList<TalkInfo>(ChatActivity.this.talkList));
+                        TalkLoader.queueChanges(ChatActivity.this, new ArrayList<TalkInfo>(ChatActivity.this.talkList));
                     }
                     ChatActivity.this.updateInputLock();
                     if (succeeded) {
@@ -1571,7 +1595,7 @@ public class ChatActivity extends BaseActivityForChatting {
             public final void onLocationClick() {
                 if (!AppUtils.isInvalid((Activity) ChatActivity.this) && UiUtils.canAttach((Context) ChatActivity.this) && (ChatActivity.this.views.inputBar == null || !ChatActivity.this.views.inputBar.pungButton.isSelected())) {
                     AppUtils.hideKeyboard(ChatActivity.this);
-                    ChatActivity.this.openCamera();
+                    ChatActivity.this.activityResultHandler.openCamera();
                 }
             }
 
@@ -1610,7 +1634,7 @@ public class ChatActivity extends BaseActivityForChatting {
             chatActivity.backgroundItem = BackgroundItemFactory.defaultItem();
             return;
         }
-        new BackgroundColorExtractor.Task(new BackgroundColorCallback(chatActivity)).execute(new Bitmap[]{bitmap});
+        new ChatMessageUtils.BackgroundImageTask(new BackgroundColorCallback(chatActivity)).execute(new Bitmap[]{bitmap});
     }
 
     static void access$34400(ChatActivity chatActivity) {
@@ -1651,7 +1675,7 @@ public class ChatActivity extends BaseActivityForChatting {
                 chatActivity.liveHelper = new DefaultLiveStartHelper();
             }
             String username = UserInfoManager.inst().getMyUserInfo().getUsername();
-            chatActivity.liveHelper.start((Activity) chatActivity, chatActivity.views.loadingView, message.getLiveInfo(), true, username);
+            chatActivity.liveHelper.read((Activity) chatActivity, chatActivity.views.loadingView, message.getLiveInfo(), true, username);
         }
     }
 
@@ -1670,9 +1694,24 @@ public class ChatActivity extends BaseActivityForChatting {
         }
         // The keys are persisted with the drafts before the request is made. If the request's
         // outcome is lost, the stored keys are still available for the check.
-        ChatManager.saveDrafts(chatActivity, new ArrayList<TalkInfo>(list));
+        TalkLoader.queueChanges(chatActivity, new ArrayList<TalkInfo>(list));
         RequestPostSaveStarTalk request = new RequestPostSaveStarTalk(UserInfoManager.inst().getMyUserIdx(), list, null);
-        ChatRepository.getInstance().saveStarTalk(request, new ChatActivity$30(chatActivity));
+        ChatRepository.getInstance().saveStarTalk(request, new IOnRequestListener() {
+            @Override
+            public final void onResult(boolean z, BaseResponse baseResponse) {
+                if (AppUtils.isInvalid((Activity) chatActivity)) {
+                    return;
+                }
+                // Saved (ret true, error code 0): the drafts become sent messages. Otherwise the
+                // server's message is shown; the drafts keep their keys for the next check.
+                if (z && baseResponse != null && baseResponse.getRet() != null && baseResponse.getRet() && baseResponse.getErrorCode() == 0) {
+                    ChatActivity.access$46700(chatActivity, list);
+                } else {
+                    ChatActivity.access$38400(chatActivity, baseResponse != null ? baseResponse.getMsg() : null);
+                }
+                chatActivity.updateInputState();
+            }
+        });
     }
 
     static void access$38400(ChatActivity chatActivity, String str) {
@@ -1686,7 +1725,7 @@ public class ChatActivity extends BaseActivityForChatting {
     }
 
     static void access$40300(ChatActivity chatActivity, ArrayList arrayList, int i) {
-        for (PhotoItem image : (ArrayList<PhotoItem>) arrayList) {
+        for (ImageItem image : (ArrayList<ImageItem>) arrayList) {
             if (chatActivity.views.inputBar != null && chatActivity.views.inputBar.pungButton.isSelected()) {
                 image.modeEnabled = true;
                 image.modeValue = chatActivity.getPungTime();
@@ -1789,7 +1828,7 @@ public class ChatActivity extends BaseActivityForChatting {
         ChatRoomManager.getInstance(chatActivity);
         // This removes every stored draft saved under this room and container 2. addDraft and
         // replaceDraft store drafts with exactly these values.
-        DraftDao.deleteAll(chatActivity, "artist_bubble_write", 2);
+        TalkLoader.deleteMessages(chatActivity, "artist_bubble_write", 2);
         if (chatActivity.chatAdapter != null) {
             chatActivity.chatAdapter.notifyDataSetChanged();
         }

@@ -1,11 +1,13 @@
 package chat;
 
+import o.TalkViewBase;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 
 import java.util.AbstractMap;
 
-public final class ChatAudioView extends ChatItemView {
+public final class ChatAudioView extends TalkViewBase {
     public AudioPlayerView playerView;
     private OnChatAudioListener listener;
 

@@ -1,7 +1,22 @@
 package chat;
 
+import common.AppUtils;
 import common.VoicePlayer;
 import o.HeaderItem;
+import app.ChatCombinationView;
+import app.ChatImageView;
+import o.ChatImageItemView;
+import o.ChatRoomManager;
+import o.ChatTextBalloonView;
+import o.ContactView;
+import o.FileItemView;
+import o.LiveEndView;
+import o.MessageTypeFilter;
+import o.PungBubbleView;
+import o.TalkInfoView;
+import o.TalkItemView;
+import o.TalkViewBase;
+import o.TimeLineView;
 import o.TalkViewListener;
 import util.AppInfo;
 import com.soldeno.lysn.TalkInfo;
@@ -88,26 +103,26 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
 
     /**
      * Hands every row seen so far, and every pooled container and content view, to
-     * ViewRecycleUtil. Each call is guarded so one failure does not stop the rest.
+     * AppUtils.release. Each call is guarded so one failure does not stop the rest.
      */
     public final void recycleAllViews() {
         // The weak references may already be cleared, so get() can pass null here.
         for(WeakReference<View> view : attachedViews) {
-            try { ViewRecycleUtil.recycleView(view.get()); } catch (Exception e) { e.printStackTrace(); }
+            try { AppUtils.release(view.get()); } catch (Exception e) { e.printStackTrace(); }
         }
 
         for(View layout : pooledType1Layouts) {
-            try { ViewRecycleUtil.recycleView(layout); } catch (Exception e) { e.printStackTrace(); }
+            try { AppUtils.release(layout); } catch (Exception e) { e.printStackTrace(); }
         }
         for(View layout : pooledType2Layouts) {
-            try { ViewRecycleUtil.recycleView(layout); } catch (Exception e) { e.printStackTrace(); }
+            try { AppUtils.release(layout); } catch (Exception e) { e.printStackTrace(); }
         }
 
         for(Integer code : pooledContents.keySet()) {
-            ArrayList<TalkContentView> contents = pooledContents.get(code);
+            ArrayList<TalkViewBase> contents = pooledContents.get(code);
 
             for (View layout : contents) {
-                try { ViewRecycleUtil.recycleView(layout); } catch (Exception e) { e.printStackTrace(); }
+                try { AppUtils.release(layout); } catch (Exception e) { e.printStackTrace(); }
             }
         }
     }
@@ -229,12 +244,12 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
      */
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        ChatRowLayout contentsLayout;
+        TimeLineView contentsLayout;
         if(convertView == null) {
-            contentsLayout = new ChatRowLayout(context);
+            contentsLayout = new TimeLineView(context);
             convertView = contentsLayout;
         } else {
-            contentsLayout = (ChatRowLayout)convertView;
+            contentsLayout = (TimeLineView)convertView;
         }
 
         int viewType = getItemViewType(position);
@@ -244,23 +259,23 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
         if(child != null) {
             // A system view is only detached when the row now needs a talk container. It is pooled
             // under key 1.
-            if(contentsLayout.contentsView instanceof SystemMessageView) {
+            if(contentsLayout.contentsView instanceof TalkInfoView) {
                 if(viewType != 0) {
-                    contentsLayout.contentsFrame.removeView(child);
+                    contentsLayout.container.removeView(child);
                     contentsLayout.contentsView = null;
-                    recycleContent((SystemMessageView) child, 1);
+                    recycleContent((TalkInfoView) child, 1);
                 }
             } else
-            if(contentsLayout.contentsView instanceof OwnTalkLayout) {
+            if(contentsLayout.contentsView instanceof app.ChatMessageView) {
                 if(viewType != 1) {
-                    contentsLayout.contentsFrame.removeView(child);
+                    contentsLayout.container.removeView(child);
                     contentsLayout.contentsView = null;
                     TalkContainerLayout talkLayout = (TalkContainerLayout) child;
                     // contentType > 0 means a content view is attached. It goes back to the pool
                     // for its own type before the container itself is pooled.
                     if(talkLayout.contentType > 0) {
                         int pooledContent = talkLayout.contentType;
-                        TalkContentView content = talkLayout.contentView;
+                        TalkViewBase content = talkLayout.contentView;
                         if(content != null) {
                             talkLayout.contentFrame.removeView(content);
                             talkLayout.contentView = null;
@@ -271,17 +286,17 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
                         recycleContent(content, pooledContent);
                     }
                     // Only containers of this kind are reused for own-message rows.
-                    pooledType1Layouts.add((OwnTalkLayout) child);
+                    pooledType1Layouts.add((app.ChatMessageView) child);
                 }
             } else
-            if(contentsLayout.contentsView instanceof OtherTalkLayout) {
+            if(contentsLayout.contentsView instanceof o.ChatMessageView) {
                 if(viewType != 2) {
-                    contentsLayout.contentsFrame.removeView(child);
+                    contentsLayout.container.removeView(child);
                     contentsLayout.contentsView = null;
                     TalkContainerLayout talkLayout = (TalkContainerLayout)child;
                     if(talkLayout.contentType > 0) {
                         int pooledContent = talkLayout.contentType;
-                        TalkContentView content = talkLayout.contentView;
+                        TalkViewBase content = talkLayout.contentView;
                         if(content != null) {
                             talkLayout.contentFrame.removeView(content);
                             talkLayout.contentView = null;
@@ -289,20 +304,20 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
                         }
                         recycleContent(content, pooledContent);
                     }
-                    pooledType2Layouts.add((OtherTalkLayout) child);
+                    pooledType2Layouts.add((o.ChatMessageView) child);
                 }
             }
         }
         switch(viewType) {
             case 0:
                 {
-                    SystemMessageView bizCardLayout;
+                    TalkInfoView bizCardLayout;
                     if (contentsLayout.contentsView == null) {
-                        bizCardLayout = new SystemMessageView(context);
+                        bizCardLayout = new TalkInfoView(context);
                         contentsLayout.setChatContentsView(bizCardLayout);
                         contentsLayout.setIOnChatBaseViewListener(new ChatBackgroundSource(this));
                     } else {
-                        bizCardLayout = (SystemMessageView) contentsLayout.contentsView;
+                        bizCardLayout = (TalkInfoView) contentsLayout.contentsView;
                     }
 
                     // Talk rows bind the TalkInfo. Otherwise the position is resolved to a header,
@@ -392,7 +407,7 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
                             contentType = BUBBLE_REPLY_MESSAGE;
                         } else if("client_bubble_reply_more".equals(talkType)) {
                             contentType = BUBBLE_MESSAGE;
-                        } else if(MessageTypeFilter.isBubbleType(talkType)) {
+                        } else if(MessageTypeFilter.isKnownType(talkType)) {
                             contentType = BUBBLE_MESSAGE;
                         }
                         // Any positive pung value switches to the pung view, except for deleted
@@ -432,7 +447,7 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
                     // under its old type.
                     if(talkLayout.contentType > 0 && talkLayout.contentType != contentType) {
                         int pooledContent = talkLayout.contentType;
-                        TalkContentView content = talkLayout.contentView;
+                        TalkViewBase content = talkLayout.contentView;
                         if(content != null) {
                             talkLayout.contentFrame.removeView(content);
                             talkLayout.contentView = null;
@@ -441,14 +456,14 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
                         recycleContent(content, pooledContent);
                     }
 
-                    TalkContentView as;
+                    TalkViewBase as;
 
                     // Only when no content is attached: reuse a pooled view of this type, or
                     // create one.
                     if (talkLayout.contentType < 0) {
-                        ArrayList<TalkContentView> pooledContents = this.pooledContents.get(contentType);
+                        ArrayList<TalkViewBase> pooledContents = this.pooledContents.get(contentType);
                         if (pooledContents == null) {
-                            pooledContents = new ArrayList<TalkContentView>();
+                            pooledContents = new ArrayList<TalkViewBase>();
                             this.pooledContents.put(contentType, pooledContents);
                         }
                         if (pooledContents.size() > 0) {
@@ -456,10 +471,10 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
                         } else {
                             switch (contentType) {
                                 case BUBBLE_MESSAGE:
-                                    as = new TextContentView(context);
+                                    as = new ChatTextBalloonView(context);
                                     break;
                                 case NON_BUBBLE_MESSAGE:
-                                    as = new CombinationContentView(context);
+                                    as = new ChatCombinationView(context);
                                     break;
                                 case BUBBLE_REPLY_MESSAGE:
                                     as = new BubbleReplyContentView(context);
@@ -468,31 +483,31 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
                                     as = new LiveStartContentView(context);
                                     break;
                                 case LIVE_END_MESSAGE:
-                                    as = new LiveEndContentView(context);
+                                    as = new LiveEndView(context);
                                     break;
                                 case IMAGE_MESSAGE:
-                                    as = new ImageContentView(context);
+                                    as = new ChatImageView(context);
                                     break;
                                 case VIDEO_MESSAGE:
-                                    as = new VideoContentView(context);
+                                    as = new ChatImageItemView(context);
                                     break;
                                 case AUDIO_MESSAGE:
-                                    as = new AudioContentView(context);
+                                    as = new ChatAudioView(context);
                                     break;
                                 case PLACE_MESSAGE:
                                     as = new PlaceContentView(context);
                                     break;
                                 case FILE_MESSAGE:
-                                    as = new FileContentView(context);
+                                    as = new FileItemView(context);
                                     break;
                                 case CONTACT_MESSAGE:
-                                    as = new ContactContentView(context);
+                                    as = new ContactView(context);
                                     break;
                                 case VOTE_MESSAGE:
-                                    as = new VoteContentView(context);
+                                    as = new TalkItemView(context);
                                     break;
                                 case NON_BUBBLE_PUNG_MESSAGE:
-                                    as = new PungContentView(context);
+                                    as = new PungBubbleView(context);
                                     break;
                                 default:
                                     as = null;
@@ -514,7 +529,7 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
 
                     switch (contentType) {
                         case NON_BUBBLE_MESSAGE:
-                            CombinationContentView combination = (CombinationContentView) as;
+                            ChatCombinationView combination = (ChatCombinationView) as;
                             ChatActionListener combinationActionListener = actionListener;
                             // The read listener is looked up per talk idx. It is null when no
                             // actionListener is set.
@@ -524,7 +539,7 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
                             combination.setTalkInfo(talkItem, combinationReadListener, viewType);
                             break;
                         case BUBBLE_MESSAGE:
-                            TextContentView bubbleViewHolder = (TextContentView) as;
+                            ChatTextBalloonView bubbleViewHolder = (ChatTextBalloonView) as;
                             ChatActionListener textActionListener = actionListener;
                             TalkViewListener readListener = textActionListener != null ? textActionListener.getReadListener(talkItem.getIdx()) : null;
                             bubbleViewHolder.setIOnChatExtendsViewListener(this::isFirstContainer);
@@ -532,7 +547,7 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
                             bubbleViewHolder.setTalkInfo(talkItem, readListener, viewType);
                             break;
                         case IMAGE_MESSAGE:
-                            ImageContentView imageViewHolder = (ImageContentView) as;
+                            ChatImageView imageViewHolder = (ChatImageView) as;
                             imageViewHolder.setIOnImageViewListener(getImageListener());
                             imageViewHolder.setTalkInfo(talkItem, null, viewType);
                             // Click, long click and the highlight-clearing touch go on the inner
@@ -545,7 +560,7 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
                             }
                             break;
                         case VIDEO_MESSAGE:
-                            VideoContentView videoViewHolder = (VideoContentView) as;
+                            ChatImageItemView videoViewHolder = (ChatImageItemView) as;
                             videoViewHolder.setIOnVideoViewListener(getVideoListener());
                             videoViewHolder.setTalkInfo(talkItem, null, viewType);
                             View thumb = videoViewHolder.thumbnailView;
@@ -556,7 +571,7 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
                             }
                             break;
                         case AUDIO_MESSAGE:
-                            AudioContentView audioViewHolder = (AudioContentView) as;
+                            ChatAudioView audioViewHolder = (ChatAudioView) as;
                             ChatActionListener audioActionListener = actionListener;
                             audioViewHolder.setMediaController(audioActionListener != null ? audioActionListener.getScaleOptions() : null);
                             audioViewHolder.setIOnChatAudioListener(getAudioListener());
@@ -580,7 +595,7 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
                             if(placeViewHolder != null) placeViewHolder.setOnTouchListener(this);
                             break;
                         case CONTACT_MESSAGE:
-                            ContactContentView contactViewHolder = (ContactContentView) as;
+                            ContactView contactViewHolder = (ContactView) as;
                             ChatActionListener contactActionListener = actionListener;
                             contactViewHolder.setTalkInfo(talkItem, contactActionListener != null ? contactActionListener.getReadListener(talkItem.getIdx()) : null, viewType);
                             contactViewHolder.setOnClickListener(new ChatContactClickListener(this, talkItem));
@@ -588,10 +603,10 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
                             if(contactViewHolder != null) contactViewHolder.setOnTouchListener(this);
                             break;
                         case FILE_MESSAGE:
-                            FileContentView fileViewHolder = (FileContentView) as;
+                            FileItemView fileViewHolder = (FileItemView) as;
                             ChatActionListener fileActionListener = actionListener;
                             readListener = fileActionListener != null ? fileActionListener.getReadListener(talkItem.getIdx()) : null;
-                            thumb = fileViewHolder.fileView;
+                            thumb = fileViewHolder.thumbnailContainer;
                             if(thumb != null) {
                                 bindLongClick(thumb, talkItem);
                                 if(thumb != null) thumb.setOnTouchListener(this);
@@ -600,10 +615,10 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
                             fileViewHolder.setTalkInfo(talkItem, readListener, viewType);
                             break;
                         case VOTE_MESSAGE:
-                            VoteContentView votedViewHolder = (VoteContentView) as;
+                            TalkItemView votedViewHolder = (TalkItemView) as;
                             ChatActionListener voteActionListener = actionListener;
                             readListener = voteActionListener != null ? voteActionListener.getReadListener(talkItem.getIdx()) : null;
-                            player = votedViewHolder.voteView;
+                            player = votedViewHolder.contentLayout;
                             if(player != null) {
                                 bindLongClick(player, talkItem);
                                 if(player != null) player.setOnTouchListener(this);
@@ -611,9 +626,9 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
                             votedViewHolder.setTalkInfo(talkItem, readListener, viewType);
                             break;
                         case NON_BUBBLE_PUNG_MESSAGE:
-                            PungContentView pungViewHolder = (PungContentView) as;
+                            PungBubbleView pungViewHolder = (PungBubbleView) as;
                             pungViewHolder.setTalkInfo(talkItem, null, viewType);
-                            View pung = pungViewHolder.pungView;
+                            View pung = pungViewHolder.pungBubble;
                             if(pung != null) {
                                 if(pung != null) pung.setOnTouchListener(this);
                                 bindLongClick(pung, talkItem);
@@ -634,7 +649,7 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
                             }
                             break;
                         case LIVE_END_MESSAGE:
-                            LiveEndContentView liveEndViewHolder = (LiveEndContentView) as;
+                            LiveEndView liveEndViewHolder = (LiveEndView) as;
                             if (talkItem != null) {
                                 liveEndViewHolder.setTalkInfo(talkItem, null, viewType);
                                 liveEndViewHolder.setOnClickListener(new LiveEndClickListener(this, talkItem));
@@ -734,7 +749,7 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
                             contentType = BUBBLE_REPLY_MESSAGE;
                         } else if("client_bubble_reply_more".equals(talkType)) {
                             contentType = BUBBLE_MESSAGE;
-                        } else if(MessageTypeFilter.isBubbleType(talkType)) {
+                        } else if(MessageTypeFilter.isKnownType(talkType)) {
                             contentType = BUBBLE_MESSAGE;
                         }
                         if (talkItem.getPung() > 0) {
@@ -765,7 +780,7 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
 
                     if(talkLayout.contentType > 0 && talkLayout.contentType != contentType) {
                         int pooledContent = talkLayout.contentType;
-                        TalkContentView content = talkLayout.contentView;
+                        TalkViewBase content = talkLayout.contentView;
                         if(content != null) {
                             talkLayout.contentFrame.removeView(content);
                             talkLayout.contentView = null;
@@ -774,12 +789,12 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
                         recycleContent(content, pooledContent);
                     }
 
-                    TalkContentView as;
+                    TalkViewBase as;
 
                     if (talkLayout.contentType < 0) {
-                        ArrayList<TalkContentView> pooledContents = this.pooledContents.get(contentType);
+                        ArrayList<TalkViewBase> pooledContents = this.pooledContents.get(contentType);
                         if (pooledContents == null) {
-                            pooledContents = new ArrayList<TalkContentView>();
+                            pooledContents = new ArrayList<TalkViewBase>();
                             this.pooledContents.put(contentType, pooledContents);
                         }
                         if (pooledContents.size() > 0) {
@@ -787,10 +802,10 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
                         } else {
                             switch (contentType) {
                                 case BUBBLE_MESSAGE:
-                                    as = new TextContentView(context);
+                                    as = new ChatTextBalloonView(context);
                                     break;
                                 case NON_BUBBLE_MESSAGE:
-                                    as = new CombinationContentView(context);
+                                    as = new ChatCombinationView(context);
                                     break;
                                 case BUBBLE_REPLY_MESSAGE:
                                     as = new BubbleReplyContentView(context);
@@ -799,31 +814,31 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
                                     as = new LiveStartContentView(context);
                                     break;
                                 case LIVE_END_MESSAGE:
-                                    as = new LiveEndContentView(context);
+                                    as = new LiveEndView(context);
                                     break;
                                 case IMAGE_MESSAGE:
-                                    as = new ImageContentView(context);
+                                    as = new ChatImageView(context);
                                     break;
                                 case VIDEO_MESSAGE:
-                                    as = new VideoContentView(context);
+                                    as = new ChatImageItemView(context);
                                     break;
                                 case AUDIO_MESSAGE:
-                                    as = new AudioContentView(context);
+                                    as = new ChatAudioView(context);
                                     break;
                                 case PLACE_MESSAGE:
                                     as = new PlaceContentView(context);
                                     break;
                                 case FILE_MESSAGE:
-                                    as = new FileContentView(context);
+                                    as = new FileItemView(context);
                                     break;
                                 case CONTACT_MESSAGE:
-                                    as = new ContactContentView(context);
+                                    as = new ContactView(context);
                                     break;
                                 case VOTE_MESSAGE:
-                                    as = new VoteContentView(context);
+                                    as = new TalkItemView(context);
                                     break;
                                 case NON_BUBBLE_PUNG_MESSAGE:
-                                    as = new PungContentView(context);
+                                    as = new PungBubbleView(context);
                                     break;
                                 default:
                                     as = null;
@@ -842,7 +857,7 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
 
                     switch (contentType) {
                         case NON_BUBBLE_MESSAGE:
-                            CombinationContentView combination = (CombinationContentView) as;
+                            ChatCombinationView combination = (ChatCombinationView) as;
                             ChatActionListener combinationActionListener = actionListener;
                             TalkViewListener combinationReadListener = combinationActionListener != null ? combinationActionListener.getReadListener(talkItem.getIdx()) : null;
                             combination.setIOnChatExtendsViewListener(this::isFirstContainer);
@@ -850,7 +865,7 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
                             combination.setTalkInfo(talkItem, combinationReadListener, viewType);
                             break;
                         case BUBBLE_MESSAGE:
-                            TextContentView bubbleViewHolder = (TextContentView) as;
+                            ChatTextBalloonView bubbleViewHolder = (ChatTextBalloonView) as;
                             ChatActionListener textActionListener = actionListener;
                             TalkViewListener readListener = textActionListener != null ? textActionListener.getReadListener(talkItem.getIdx()) : null;
                             bubbleViewHolder.setIOnChatExtendsViewListener(this::isFirstContainer);
@@ -858,7 +873,7 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
                             bubbleViewHolder.setTalkInfo(talkItem, readListener, viewType);
                             break;
                         case IMAGE_MESSAGE:
-                            ImageContentView imageViewHolder = (ImageContentView) as;
+                            ChatImageView imageViewHolder = (ChatImageView) as;
                             imageViewHolder.setIOnImageViewListener(getImageListener());
                             imageViewHolder.setTalkInfo(talkItem, null, viewType);
                             View image = imageViewHolder.imageView;
@@ -869,7 +884,7 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
                             }
                             break;
                         case VIDEO_MESSAGE:
-                            VideoContentView videoViewHolder = (VideoContentView) as;
+                            ChatImageItemView videoViewHolder = (ChatImageItemView) as;
                             videoViewHolder.setIOnVideoViewListener(getVideoListener());
                             videoViewHolder.setTalkInfo(talkItem, null, viewType);
                             View thumb = videoViewHolder.thumbnailView;
@@ -880,7 +895,7 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
                             }
                             break;
                         case AUDIO_MESSAGE:
-                            AudioContentView audioViewHolder = (AudioContentView) as;
+                            ChatAudioView audioViewHolder = (ChatAudioView) as;
                             ChatActionListener audioActionListener = actionListener;
                             audioViewHolder.setMediaController(audioActionListener != null ? audioActionListener.getScaleOptions() : null);
                             audioViewHolder.setIOnChatAudioListener(getAudioListener());
@@ -902,7 +917,7 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
                             if(placeViewHolder != null) placeViewHolder.setOnTouchListener(this);
                             break;
                         case CONTACT_MESSAGE:
-                            ContactContentView contactViewHolder = (ContactContentView) as;
+                            ContactView contactViewHolder = (ContactView) as;
                             ChatActionListener contactActionListener = actionListener;
                             contactViewHolder.setTalkInfo(talkItem, contactActionListener != null ? contactActionListener.getReadListener(talkItem.getIdx()) : null, viewType);
                             contactViewHolder.setOnClickListener(new ChatContactClickListener(this, talkItem));
@@ -910,10 +925,10 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
                             if(contactViewHolder != null) contactViewHolder.setOnTouchListener(this);
                             break;
                         case FILE_MESSAGE:
-                            FileContentView fileViewHolder = (FileContentView) as;
+                            FileItemView fileViewHolder = (FileItemView) as;
                             ChatActionListener fileActionListener = actionListener;
                             readListener = fileActionListener != null ? fileActionListener.getReadListener(talkItem.getIdx()) : null;
-                            thumb = fileViewHolder.fileView;
+                            thumb = fileViewHolder.thumbnailContainer;
                             if(thumb != null) {
                                 bindLongClick(thumb, talkItem);
                                 if(thumb != null) thumb.setOnTouchListener(this);
@@ -922,10 +937,10 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
                             fileViewHolder.setTalkInfo(talkItem, readListener, viewType);
                             break;
                         case VOTE_MESSAGE:
-                            VoteContentView votedViewHolder = (VoteContentView) as;
+                            TalkItemView votedViewHolder = (TalkItemView) as;
                             ChatActionListener voteActionListener = actionListener;
                             readListener = voteActionListener != null ? voteActionListener.getReadListener(talkItem.getIdx()) : null;
-                            player = votedViewHolder.voteView;
+                            player = votedViewHolder.contentLayout;
                             if(player != null) {
                                 bindLongClick(player, talkItem);
                                 if(player != null) player.setOnTouchListener(this);
@@ -933,9 +948,9 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
                             votedViewHolder.setTalkInfo(talkItem, readListener, viewType);
                             break;
                         case NON_BUBBLE_PUNG_MESSAGE:
-                            PungContentView pungViewHolder = (PungContentView) as;
+                            PungBubbleView pungViewHolder = (PungBubbleView) as;
                             pungViewHolder.setTalkInfo(talkItem, null, viewType);
-                            View pung = pungViewHolder.pungView;
+                            View pung = pungViewHolder.pungBubble;
                             if(pung != null) {
                                 if(pung != null) pung.setOnTouchListener(this);
                                 bindLongClick(pung, talkItem);
@@ -954,7 +969,7 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
                             }
                             break;
                         case LIVE_END_MESSAGE:
-                            LiveEndContentView liveEndViewHolder = (LiveEndContentView) as;
+                            LiveEndView liveEndViewHolder = (LiveEndView) as;
                             if (talkItem != null) {
                                 liveEndViewHolder.setTalkInfo(talkItem, null, viewType);
                                 liveEndViewHolder.setOnClickListener(new LiveEndClickListener(this, talkItem));
@@ -988,10 +1003,10 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
             int tlidx = position > 0? position - 1 : -1;
             TalkInfo timeline = tlidx < 0? null : getTalkItem(tlidx);
             contentsLayout.setTimeLine(talkItem, timeline);
-            contentsLayout.refreshLayout();
+            contentsLayout.applyColors();
         } else {
             contentsLayout.highlightView.setVisibility(View.GONE);
-            contentsLayout.timeLineView.setVisibility(View.GONE);
+            contentsLayout.dateLineView.setVisibility(View.GONE);
         }
 
         // A weak reference is added on every call, so the same row can appear more than once.
@@ -1004,23 +1019,23 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
      * Weak references, so this list does not keep rows alive. It is read only by recycleAllViews.
      */
     private List<WeakReference<View>> attachedViews = new ArrayList<WeakReference<View>>();
-    private ArrayList<OwnTalkLayout> pooledType1Layouts = new ArrayList<OwnTalkLayout>();
-    private ArrayList<OtherTalkLayout> pooledType2Layouts = new ArrayList<OtherTalkLayout>();
+    private ArrayList<app.ChatMessageView> pooledType1Layouts = new ArrayList<app.ChatMessageView>();
+    private ArrayList<o.ChatMessageView> pooledType2Layouts = new ArrayList<o.ChatMessageView>();
     /**
      * Detached content views, keyed by content type code.
      */
-    private HashMap<Integer, ArrayList<TalkContentView>> pooledContents = new HashMap<Integer, ArrayList<TalkContentView>>();
+    private HashMap<Integer, ArrayList<TalkViewBase>> pooledContents = new HashMap<Integer, ArrayList<TalkViewBase>>();
 
     /**
      * Returns a detached content view to the pool for its type. A null view is ignored and the
      * pool is created on first use.
      */
-    private void recycleContent(TalkContentView child, int pooledContent) {
+    private void recycleContent(TalkViewBase child, int pooledContent) {
         if(child == null) return;
 
-        ArrayList<TalkContentView> pool = pooledContents.get(pooledContent);
+        ArrayList<TalkViewBase> pool = pooledContents.get(pooledContent);
         if(pool == null) {
-            pool = new ArrayList<TalkContentView>();
+            pool = new ArrayList<TalkViewBase>();
             pooledContents.put(pooledContent, pool);
         }
         pool.add(child);
@@ -1066,16 +1081,16 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
      * A new listener is made on each call. Any update triggers onRefresh, and playback follows
      * isVideoEnabled().
      */
-    protected VideoContentView.SetterVideoListener getVideoListener() {
-        return new VideoContentView.SetterVideoListener() {
+    protected ChatImageItemView.OnVideoViewListener getVideoListener() {
+        return new ChatImageItemView.OnVideoViewListener() {
             @Override
-            public void onTalkUpdated(TalkInfo item) {
+            public void onDataChanged(TalkInfo item) {
                 if (item == null) return;
                 if(actionListener != null) actionListener.onRefresh();
             }
 
             @Override
-            public boolean isPlayable(TalkInfo item) {
+            public boolean isCurrent(TalkInfo item) {
                 return isVideoEnabled();
             }
         };
@@ -1095,22 +1110,22 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
         return true;
     }
 
-    protected AudioContentView.IOnChatAudioListener getAudioListener() {
+    protected ChatAudioView.OnChatAudioListener getAudioListener() {
         return DefaultAudioListener.INSTANCE;
     }
 
     /**
      * Hook for subclasses to supply their own container for other senders' rows.
      */
-    protected OtherTalkLayout createType2Layout() {
-        return new OtherTalkLayout(context);
+    protected o.ChatMessageView createType2Layout() {
+        return new o.ChatMessageView(context);
     }
 
     /**
      * Hook for subclasses to supply their own container for the user's own rows.
      */
-    protected OwnTalkLayout createType1Layout() {
-        return new OwnTalkLayout(context);
+    protected app.ChatMessageView createType1Layout() {
+        return new app.ChatMessageView(context);
     }
 
     /**
@@ -1148,7 +1163,7 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
         return null;
     }
 
-    protected ImageContentView.IOnImageViewListener getImageListener() {
+    protected ChatImageView.OnImageViewListener getImageListener() {
         return DefaultImageListener.INSTANCE;
     }
 

@@ -1,6 +1,12 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.AnimatedImageLoader;
+import app.LinkInfoTask;
+import app.PostManager;
+import common.AppUtils;
+import common.IntentExtras;
+import common.TextWatcherAdapter;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -24,6 +30,7 @@ import android.text.SpannableStringBuilder;
 import android.text.style.ImageSpan;
 import android.text.style.UnderlineSpan;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
@@ -71,29 +78,29 @@ public class AccountIdentifiers extends AppCompatActivity {
     LinearLayout emoticonPanel;
     View keypadToggle;
     View menuPanel;
-    setDrawable emoticonSelector;
+    EmoticonFragment emoticonSelector;
     EditText contentEdit;
     EditText titleEdit;
     PackageItemInfo emoticon;
     View thumbnailContainer;
     ListView mentionList;
-    private setSkuDetails fileView;
+    private PostFileItemView fileView;
     private TextView attachmentCountText;
     private TextView imageCountText;
     private View titleContainer;
     private View modeContainer;
     Vote vote;
-    private BillingFlowParams$ProrationMode calendarView;
+    private CalendarEventView calendarView;
     private View videoPanel;
     private View thumbnailVideoIcon;
     private View attachmentButton;
     LinearLayout attachmentListLayout;
-    private WebpGlideModule rootLayout;
+    private LinearLayoutThatDetectsSoftKeyboard rootLayout;
     View progressView;
-    InAppMessageParams voteView;
+    VoteInfoView voteView;
     ConsumeResult multiImageView;
     private ImageView thumbnailImageView;
-    private setReplaceSkusProrationMode linkView;
+    private LinkPreviewView linkView;
     View emoticonPreviewLayout;
     private View calendarPanel;
     private View locationButton;
@@ -109,7 +116,7 @@ public class AccountIdentifiers extends AppCompatActivity {
     private View locationPanel;
     private View attachmentPanel;
     private View photoPanel;
-    private setDebugMessage locationView;
+    private LocationPreviewView locationView;
     long moimIdx;
     /**
      * 0 means the height is not yet known.
@@ -123,10 +130,10 @@ public class AccountIdentifiers extends AppCompatActivity {
     PostItem videoItem = null;
     Location location = null;
     LinkInfo linkInfo = null;
-    private hasAlpha linkPreviewTask = null;
+    private LinkInfoTask linkPreviewTask = null;
     CalendarInfo calendarInfo = null;
     boolean linkLoading = false;
-    AcknowledgePurchaseParams$Builder mentionAdapter = null;
+    MentionListAdapter mentionAdapter = null;
     PageInfo mentionPageInfo = null;
     int mentionRequestSeq = 0;
     int responseSeq = 0;
@@ -158,8 +165,8 @@ public class AccountIdentifiers extends AppCompatActivity {
     private View.OnClickListener locationClickListener;
     private View.OnClickListener calendarClickListener;
     private View.OnClickListener voteClickListener;
-    private getRequest contentTextWatcher;
-    private getRequest titleTextWatcher;
+    private TextWatcherAdapter contentTextWatcher;
+    private TextWatcherAdapter titleTextWatcher;
     ArrayList<BillingClientKotlinKt$querySkuDetails$2> removedMentionSpans;
     private AdapterView.OnItemClickListener mentionItemClickListener;
     private AbsListView.OnScrollListener mentionScrollListener;
@@ -172,8 +179,8 @@ public class AccountIdentifiers extends AppCompatActivity {
     int inputState;
     WebpView emoticonImageView;
     private View.OnClickListener optionClickListener;
-    private setDrawable.RemoteActionCompatParcelizer emoticonListener;
-    private ConsumeResult.CustomActionResultReceiver multiImageCallback;
+    private EmoticonFragment.PackageItemListener emoticonListener;
+    private ConsumeResult.OnImageActionListener multiImageCallback;
 
     /**
      * Register button handler. Validation runs first. The post itself is built in run(), posted to
@@ -184,13 +191,13 @@ public class AccountIdentifiers extends AppCompatActivity {
 
         @Override
         public final void onClick(View view) {
-            if (!setOnApplyWindowInsetsListener.write()) {
+            if (!AppUtils.debounce()) {
                 return;
             }
             hideKeypad();
             // A true result stops posting and shows a message. The progress view is hidden in case
             // it is still showing.
-            if (onLoadCleared.IconCompatParcelizer(AccountIdentifiers.this, moimIdx,
+            if (BanWordHighlighter.highlightMoimBanWords(AccountIdentifiers.this, moimIdx,
                     titleEdit.getText(), contentEdit.getText())) {
                 progressView.setVisibility(View.GONE);
                 MessageDialog dialog = new MessageDialog(AccountIdentifiers.this);
@@ -225,7 +232,7 @@ public class AccountIdentifiers extends AppCompatActivity {
         backClickListener = new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (!setOnApplyWindowInsetsListener.write()) {
+                if (!AppUtils.debounce()) {
                     return;
                 }
                 updateThumbnailGuide();
@@ -236,7 +243,7 @@ public class AccountIdentifiers extends AppCompatActivity {
         menuSelectClickListener = new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (!setOnApplyWindowInsetsListener.write()) {
+                if (!AppUtils.debounce()) {
                     return;
                 }
                 if (mode == 0) {
@@ -247,7 +254,7 @@ public class AccountIdentifiers extends AppCompatActivity {
         menuButtonClickListener = new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (!setOnApplyWindowInsetsListener.write()) {
+                if (!AppUtils.debounce()) {
                     return;
                 }
                 updateThumbnailGuide();
@@ -265,7 +272,7 @@ public class AccountIdentifiers extends AppCompatActivity {
         keypadButtonClickListener = new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (!setOnApplyWindowInsetsListener.write()) {
+                if (!AppUtils.debounce()) {
                     return;
                 }
                 updateThumbnailGuide();
@@ -279,7 +286,7 @@ public class AccountIdentifiers extends AppCompatActivity {
         photoClickListener = new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (!setOnApplyWindowInsetsListener.write()) {
+                if (!AppUtils.debounce()) {
                     return;
                 }
                 openAlbumFileList(AccountIdentifiers.this, true);
@@ -288,7 +295,7 @@ public class AccountIdentifiers extends AppCompatActivity {
         videoClickListener = new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (!setOnApplyWindowInsetsListener.write()) {
+                if (!AppUtils.debounce()) {
                     return;
                 }
                 openAlbumFileList(AccountIdentifiers.this, false);
@@ -298,11 +305,11 @@ public class AccountIdentifiers extends AppCompatActivity {
         locationClickListener = new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (!setOnApplyWindowInsetsListener.write()) {
+                if (!AppUtils.debounce()) {
                     return;
                 }
                 updateThumbnailGuide();
-                Intent intent = new Intent(AccountIdentifiers.this, VersionInfoUtils.class);
+                Intent intent = new Intent(AccountIdentifiers.this, app.LocationSetActivity.class);
                 intent.putExtra("mode", 2);
                 AccountIdentifiers.this.startActivityForResult(intent, 5);
             }
@@ -310,7 +317,7 @@ public class AccountIdentifiers extends AppCompatActivity {
         calendarClickListener = new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (!setOnApplyWindowInsetsListener.write()) {
+                if (!AppUtils.debounce()) {
                     return;
                 }
                 openCalendar(AccountIdentifiers.this);
@@ -326,7 +333,7 @@ public class AccountIdentifiers extends AppCompatActivity {
                 openVoteFragment(AccountIdentifiers.this);
             }
         };
-        contentTextWatcher = new getRequest() {
+        contentTextWatcher = new TextWatcherAdapter(null) {
             @Override
             public final void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
@@ -342,16 +349,16 @@ public class AccountIdentifiers extends AppCompatActivity {
                                 int lastIndex = end - 1;
                                 char c = s.charAt(lastIndex);
                                 if (c == '\t' || c == '\n' || c == ' ') {
-                                    query = onSkuDetailsResponse.MediaBrowserCompat$CustomActionResultReceiver(s.toString(),
-                                            setDensityFromOptions.RemoteActionCompatParcelizer.pattern(), lastIndex);
+                                    query = MoimUtils.findMatchAt(s.toString(),
+                                            android.util.Patterns.WEB_URL.pattern(), lastIndex);
                                 }
                             } else if (count > 3) {
                                 // Inserting more than 3 characters at once, such as a paste, is
                                 // looked up within the inserted text only, from its last
                                 // character.
                                 String inputStr = s.toString().substring(start, end);
-                                query = onSkuDetailsResponse.MediaBrowserCompat$CustomActionResultReceiver(inputStr,
-                                        setDensityFromOptions.RemoteActionCompatParcelizer.pattern(), inputStr.length() - 1);
+                                query = MoimUtils.findMatchAt(inputStr,
+                                        android.util.Patterns.WEB_URL.pattern(), inputStr.length() - 1);
                             }
                             if (query != null) {
                                 // Spaces are stripped from the found text before it is passed on
@@ -372,7 +379,7 @@ public class AccountIdentifiers extends AppCompatActivity {
                     }
                 }
                 // Looks for an "@word" at start. A lone "@" (length 1) never starts a search.
-                mentionQuery = onSkuDetailsResponse.MediaBrowserCompat$CustomActionResultReceiver(s.toString(),
+                mentionQuery = MoimUtils.findMatchAt(s.toString(),
                         "@[^\\s]+", start);
                 if (mentionQuery != null && mentionQuery.length() > 1) {
                     // A found word with more than one '@', such as "@a@b", is not treated as a
@@ -386,7 +393,7 @@ public class AccountIdentifiers extends AppCompatActivity {
                     // is closed and emptied.
                     if (atCount > 0 && menuIdx <= 0L) {
                         String str = getString(2131756369);
-                        setOnApplyWindowInsetsListener.write(AccountIdentifiers.this, str, Toast.LENGTH_SHORT);
+                        AppUtils.showToast(AccountIdentifiers.this, str, Toast.LENGTH_SHORT);
                         mentionList.setVisibility(View.GONE);
                         clearMentionList(AccountIdentifiers.this);
                         return;
@@ -444,9 +451,9 @@ public class AccountIdentifiers extends AppCompatActivity {
                             int spanEnd = editable.getSpanEnd(span);
                             if (spanStart != -1 && spanEnd != -1) {
                                 String text = editable.subSequence(spanStart, spanEnd).toString();
-                                if (span.RemoteActionCompatParcelizer != null
-                                        && !span.RemoteActionCompatParcelizer.equals(text)) {
-                                    String key = span.MediaBrowserCompat$CustomActionResultReceiver;
+                                if (span.value != null
+                                        && !span.value.equals(text)) {
+                                    String key = span.label;
                                     if (mentionedUserIdxList.contains(key)) {
                                         mentionedUserIdxList.remove(key);
                                     }
@@ -459,8 +466,8 @@ public class AccountIdentifiers extends AppCompatActivity {
                                     // The caret moves to where the removed mention began.
                                     selection = spanStart;
                                 }
-                            } else if (mentionedUserIdxList.contains(span.MediaBrowserCompat$CustomActionResultReceiver)) {
-                                mentionedUserIdxList.remove(span.MediaBrowserCompat$CustomActionResultReceiver);
+                            } else if (mentionedUserIdxList.contains(span.label)) {
+                                mentionedUserIdxList.remove(span.label);
                             }
                         }
                     }
@@ -478,7 +485,7 @@ public class AccountIdentifiers extends AppCompatActivity {
                 updateRegisterButton();
             }
         };
-        titleTextWatcher = new getRequest() {
+        titleTextWatcher = new TextWatcherAdapter(null) {
             @Override
             public final void afterTextChanged(Editable editable) {
                 super.afterTextChanged(editable);
@@ -495,17 +502,17 @@ public class AccountIdentifiers extends AppCompatActivity {
                 // At most 20 users can be mentioned. The count is mentionedUserIdxList, which
                 // afterTextChanged keeps in step with the mention spans.
                 if (mentionedUserIdxList != null && mentionedUserIdxList.size() >= 20) {
-                    setOnApplyWindowInsetsListener.write(AccountIdentifiers.this,
+                    AppUtils.showToast(AccountIdentifiers.this,
                             String.format(getString(2131757088), Integer.valueOf(20)), Toast.LENGTH_SHORT);
                     return;
                 }
                 String userIdx = mentionAdapter.getItem(position);
-                String result = onSkuDetailsResponse.MediaBrowserCompat$CustomActionResultReceiver(AccountIdentifiers.this,
+                String result = MoimUtils.getMemberName(AccountIdentifiers.this,
                         moimIdx, userIdx);
                 String text = contentEdit.getText().toString();
                 // Finds the "@word" just before the caret. The result is used only when exactly
                 // two indices come back; index 0 is taken as the position of the '@'.
-                List<Integer> mentionIndexList = onSkuDetailsResponse.read(text, "@[^\\s]+",
+                List<Integer> mentionIndexList = MoimUtils.findMatchRange(text, "@[^\\s]+",
                         contentEdit.getSelectionStart() - 1);
                 if (mentionIndexList != null && mentionIndexList.size() == 2) {
                     int mentionStartIndex = mentionIndexList.get(0).intValue();
@@ -537,7 +544,7 @@ public class AccountIdentifiers extends AppCompatActivity {
                     // rejected.
                     if (text.length() - (mentionEndIndex - mentionStartIndex) + result.length() > 1000) {
                         mentionList.setVisibility(View.GONE);
-                        setOnApplyWindowInsetsListener.write(AccountIdentifiers.this, getString(2131757005),
+                        AppUtils.showToast(AccountIdentifiers.this, getString(2131757005),
                                 Toast.LENGTH_SHORT);
                         return;
                     }
@@ -592,7 +599,7 @@ public class AccountIdentifiers extends AppCompatActivity {
         videoDeleteClickListener = new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (!setOnApplyWindowInsetsListener.write()) {
+                if (!AppUtils.debounce()) {
                     return;
                 }
                 videoItem = null;
@@ -612,7 +619,7 @@ public class AccountIdentifiers extends AppCompatActivity {
         optionClickListener = new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (!setOnApplyWindowInsetsListener.write()) {
+                if (!AppUtils.debounce()) {
                     return;
                 }
                 hideKeypad();
@@ -621,9 +628,9 @@ public class AccountIdentifiers extends AppCompatActivity {
                 updateRegisterButton();
             }
         };
-        emoticonListener = new setDrawable.RemoteActionCompatParcelizer() {
+        emoticonListener = new EmoticonFragment.PackageItemListener() {
             @Override
-            public final void MediaBrowserCompat$CustomActionResultReceiver(PackageItemInfo info) {
+            public final void onItemSelected(PackageItemInfo info) {
                 if (destroyed) {
                     return;
                 }
@@ -633,12 +640,12 @@ public class AccountIdentifiers extends AppCompatActivity {
                     emoticonImageView.setImageDrawable(null);
                 }
                 emoticonImageView.setOnClickListener(null);
-                if (emoticonSelector.RemoteActionCompatParcelizer(info) != null) {
-                    emoticonImageView.setImageDrawable(emoticonSelector.RemoteActionCompatParcelizer(info));
+                if (emoticonSelector.getDrawableFor(info) != null) {
+                    emoticonImageView.setImageDrawable(emoticonSelector.getDrawableFor(info));
                 } else {
-                    EmoticonCacheManager cacheManager = EmoticonCacheManager.RemoteActionCompatParcelizer();
+                    AnimatedImageLoader cacheManager = AnimatedImageLoader.getInstance();
                     emoticonImageView.setTag(2131756788, null);
-                    cacheManager.write(AccountIdentifiers.this, emoticonImageView, info, 0.0F, null);
+                    cacheManager.loadItemIcon(AccountIdentifiers.this, emoticonImageView, info, 0.0F, null);
                 }
                 emoticonImageView.setTag(2131755587, info);
                 findViewById(2131297941).setOnClickListener(new AccountIdentifiers$30(AccountIdentifiers.this));
@@ -651,7 +658,7 @@ public class AccountIdentifiers extends AppCompatActivity {
             }
 
             @Override
-            public final void IconCompatParcelizer(PackageItemInfo info) {
+            public final void onItemAction(PackageItemInfo info) {
                 if (destroyed) {
                     return;
                 }
@@ -661,7 +668,7 @@ public class AccountIdentifiers extends AppCompatActivity {
                     imageView.stopWebp();
                     imageView.setImageDrawable(null);
                 }
-                setPreserveFocusAfterLayout.write(AccountIdentifiers.this, imageView, info, null);
+                AnimatedImageLoader.loadWebp(AccountIdentifiers.this, imageView, info, null);
                 imageView.setTag(2131755587, info);
                 findViewById(2131297941).setOnClickListener(new AccountIdentifiers$26(AccountIdentifiers.this, imageView));
                 imageView.setOnClickListener(new AccountIdentifiers$29(AccountIdentifiers.this, imageView, info));
@@ -676,7 +683,7 @@ public class AccountIdentifiers extends AppCompatActivity {
             // insert moves the caret past the new text, so [selectionStart, selectionEnd) is
             // exactly the inserted text.
             @Override
-            public final void IconCompatParcelizer(String text, int resId) {
+            public final void onItemSelected(String text, int resId) {
                 if (destroyed) {
                     return;
                 }
@@ -685,8 +692,8 @@ public class AccountIdentifiers extends AppCompatActivity {
                 int selectionEnd = contentEdit.getSelectionEnd();
                 Spannable contentText = contentEdit.getText();
                 Drawable drawable = getResources().getDrawable(resId);
-                drawable.setBounds(0, 0, setOnApplyWindowInsetsListener.read(AccountIdentifiers.this, 25.0F),
-                        setOnApplyWindowInsetsListener.read(AccountIdentifiers.this, 25.0F));
+                drawable.setBounds(0, 0, AppUtils.dpToPx(AccountIdentifiers.this, 25.0F),
+                        AppUtils.dpToPx(AccountIdentifiers.this, 25.0F));
                 contentText.setSpan(new ImageSpan(drawable, 0), selectionStart, selectionEnd,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 if (mode == 1) {
@@ -695,9 +702,9 @@ public class AccountIdentifiers extends AppCompatActivity {
                 updateRegisterButton();
             }
         };
-        multiImageCallback = new ConsumeResult.CustomActionResultReceiver() {
+        multiImageCallback = new ConsumeResult.OnImageActionListener() {
             @Override
-            public final void write(int position) {
+            public final void onImageClicked(int position) {
                 if (destroyed) {
                     return;
                 }
@@ -707,12 +714,12 @@ public class AccountIdentifiers extends AppCompatActivity {
             // Removes the photo at its position in photoItems, the list multiImageView shows, so
             // the adapter is notified right after.
             @Override
-            public final void MediaBrowserCompat$CustomActionResultReceiver(int position) {
+            public final void onImageRemoved(int position) {
                 if (destroyed) {
                     return;
                 }
                 photoItems.remove(position);
-                RecyclerView.Adapter adapter = multiImageView.write;
+                RecyclerView.Adapter adapter = multiImageView.adapter;
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
@@ -781,8 +788,8 @@ public class AccountIdentifiers extends AppCompatActivity {
 
         if (getIntent() != null) {
             // moimIdx defaults to 0 and menuIdx to -1, meaning no menu.
-            moimIdx = getIntent().getLongExtra(onFragmentDetached.MediaBrowserCompat$MediaItem, 0L);
-            menuIdx = getIntent().getLongExtra(onFragmentDetached.MediaBrowserCompat$SearchResultReceiver, -1L);
+            moimIdx = getIntent().getLongExtra(IntentExtras.MOIM_IDX, 0L);
+            menuIdx = getIntent().getLongExtra(IntentExtras.MENU_IDX, -1L);
             mode = getIntent().getIntExtra("mode", 0);
         }
 
@@ -792,18 +799,26 @@ public class AccountIdentifiers extends AppCompatActivity {
         titleView = findViewById(2131298433);
         modeContainer = findViewById(2131298994);
         titleEdit = findViewById(2131296604);
-        titleEdit.setOnTouchListener(new toBytesDirect(this));
+        titleEdit.setOnTouchListener((v, event) -> {
+            if (event.getAction() == MotionEvent.ACTION_UP && inputState != inputStateKeypad)
+                showKeypad(titleEdit);
+            return false;
+        });
 
         titleContainer = findViewById(2131298995);
         contentEdit = findViewById(2131296603);
-        contentEdit.setOnTouchListener(new childClassOf(this));
+        contentEdit.setOnTouchListener((v, event) -> {
+            if (event.getAction() == MotionEvent.ACTION_UP && inputState != inputStateKeypad)
+                showKeypad(contentEdit);
+            return false;
+        });
         emoticonPanel = findViewById(2131297240);
-        emoticonSelector = new setDrawable();
-        emoticonSelector.read = emoticonListener;
+        emoticonSelector = new EmoticonFragment();
+        emoticonSelector.itemListener = emoticonListener;
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.IconCompatParcelizer(emoticonPanel.getId(), emoticonSelector, "EmoticonFragment", 1);
-        transaction.IconCompatParcelizer();
+        transaction.add(emoticonPanel.getId(), emoticonSelector, "EmoticonFragment");
+        transaction.commit();
 
         emoticonPreviewLayout = findViewById(2131297940);
         emoticonImageView = findViewById(2131297942);
@@ -848,7 +863,7 @@ public class AccountIdentifiers extends AppCompatActivity {
         locationView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!destroyed && setOnApplyWindowInsetsListener.write()) {
+                if (!destroyed && AppUtils.debounce()) {
                     showLocationMenu(AccountIdentifiers.this);
                 }
             }
@@ -856,11 +871,11 @@ public class AccountIdentifiers extends AppCompatActivity {
         mapLayout = findViewById(2131299186);
         calendarView = findViewById(2131299187);
         calendarView.setOutline();
-        calendarView.read.setVisibility(View.GONE);
+        calendarView.topView.setVisibility(View.GONE);
         calendarView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!destroyed && setOnApplyWindowInsetsListener.write()) {
+                if (!destroyed && AppUtils.debounce()) {
                     openCalendar(AccountIdentifiers.this);
                 }
             }
@@ -870,7 +885,7 @@ public class AccountIdentifiers extends AppCompatActivity {
         linkDeleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!setOnApplyWindowInsetsListener.write()) {
+                if (!AppUtils.debounce()) {
                     return;
                 }
                 linkInfo = null;
@@ -882,10 +897,10 @@ public class AccountIdentifiers extends AppCompatActivity {
             }
         });
         voteView = findViewById(2131299189);
-        voteView.read.setVisibility(View.GONE);
-        voteView.MediaBrowserCompat$CustomActionResultReceiver.setVisibility(View.GONE);
-        voteView.write.setVisibility(View.GONE);
-        voteView.IconCompatParcelizer.setVisibility(View.GONE);
+        voteView.optionView.setVisibility(View.GONE);
+        voteView.iconView.setVisibility(View.GONE);
+        voteView.resultArea.setVisibility(View.GONE);
+        voteView.participantsView.setVisibility(View.GONE);
         voteView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -900,8 +915,8 @@ public class AccountIdentifiers extends AppCompatActivity {
         contentEdit.addTextChangedListener(contentTextWatcher);
 
         menuPanel = findViewById(2131298016);
-        nativeGetFrame menuScrollView = findViewById(2131297447);
-        menuScrollView.setMaxHeight(setOnApplyWindowInsetsListener.read(this, 100.0F));
+        AnnounceScrollView menuScrollView = findViewById(2131297447);
+        menuScrollView.setMaxHeight(AppUtils.dpToPx(this, 100.0F));
         mentionList = findViewById(2131297422);
 
         // A footer added before setAdapter makes the ListView wrap its adapter with header and
@@ -910,7 +925,7 @@ public class AccountIdentifiers extends AppCompatActivity {
         mentionFooterView = LayoutInflater.from(this).inflate(2131493285, null);
         mentionFooterProgress = mentionFooterView.findViewById(2131297198);
         mentionList.addFooterView(mentionFooterView);
-        mentionAdapter = new AcknowledgePurchaseParams$Builder(this, moimIdx, mentionUserList);
+        mentionAdapter = new MentionListAdapter(this, moimIdx, mentionUserList);
         mentionList.setOnItemClickListener(mentionItemClickListener);
         mentionList.setOnScrollListener(mentionScrollListener);
         mentionList.setAdapter(mentionAdapter);
@@ -926,26 +941,26 @@ public class AccountIdentifiers extends AppCompatActivity {
         // Keypad heights start at 0, meaning unknown. Stored values are read for portrait (true)
         // and landscape (false).
         if (keypadHeight <= 0) {
-            keypadHeight = ManageSetting.read().write(this, true);
+            keypadHeight = ManageSetting.getKeyboardHeight(this, false);
         }
 
         if (landscapeKeypadHeight <= 0) {
-            landscapeKeypadHeight = ManageSetting.read().write(this, false);
+            landscapeKeypadHeight = ManageSetting.getKeyboardHeight(this, true);
         }
 
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         // If the user's own profile or nickname is not cached for this group, it is requested.
-        MoimUserProfile profile = onSkuDetailsResponse.write(moimIdx, myUserIdx);
+        MoimUserProfile profile = MoimUtils.getMemberProfile(moimIdx, myUserIdx);
         if (profile == null || profile.getNickname() == null) {
             List<String> userIdxList = new ArrayList<>();
             userIdxList.add(myUserIdx);
-            AbortedException.MediaBrowserCompat$CustomActionResultReceiver.write()
-                    .IconCompatParcelizer(this, moimIdx, userIdxList, null);
+            MoimManager.HOLDER.getInstance()
+                    .requestMemberProfiles(this, moimIdx, userIdxList, null);
         }
         updatePanelHeights();
 
-        MoimInfo moimInfo = AbortedException.MediaBrowserCompat$CustomActionResultReceiver.write()
-                .MediaBrowserCompat$SearchResultReceiver.get(moimIdx);
+        MoimInfo moimInfo = MoimManager.HOLDER.getInstance()
+                .moimInfoMap.get(moimIdx);
         if (moimInfo != null) {
             // Fan club groups have no calendar option.
             if (moimInfo.isFanClub()) {
@@ -960,8 +975,8 @@ public class AccountIdentifiers extends AppCompatActivity {
         // Loads an existing post. The menu and options come from the post and override the
         // intent's menuIdx.
         if (mode != 0) {
-            postIdx = getIntent().getLongExtra(onFragmentDetached.MediaSessionCompat$QueueItem, 0L);
-            Post post = WorkerParameters.MediaBrowserCompat$CustomActionResultReceiver.write().IconCompatParcelizer.get(postIdx);
+            postIdx = getIntent().getLongExtra(IntentExtras.POST_IDX, 0L);
+            Post post = PostManager.Companion.getInstance().getPostsByIdx().get(postIdx);
             if (post != null) {
                 menuIdx = post.getMenuIdx();
                 postOptions.setPostType(post.getPostType());
@@ -982,8 +997,8 @@ public class AccountIdentifiers extends AppCompatActivity {
                     for (PostItem item : postItemList) {
                         switch (item.getItemType()) {
                             case 0: {
-                                emoticon = EmoticonCacheManager.RemoteActionCompatParcelizer()
-                                        .MediaBrowserCompat$SearchResultReceiver(this, item.getEmoticon());
+                                emoticon = AnimatedImageLoader.getInstance()
+                                        .getPackageItemInfo(this, item.getEmoticon());
                                 // An emoticon the cache does not know keeps only its item id.
                                 if (emoticon == null) {
                                     emoticon = new PackageItemInfo();
@@ -999,33 +1014,33 @@ public class AccountIdentifiers extends AppCompatActivity {
                                             || !imageView.getTag(2131755587).equals(itemId)) {
                                         imageView.stopWebp();
                                         imageView.setImageDrawable(null);
-                                        imageView.setImageDrawable(EmoticonCacheManager.RemoteActionCompatParcelizer(
+                                        imageView.setImageDrawable(AnimatedImageLoader.createPlaceholder(
                                                 imageView.getContext(), 0.0F));
                                     }
                                     imageView.setTag(2131755587, itemId);
-                                    EmoticonCacheManager.RemoteActionCompatParcelizer();
-                                    PackageItemInfo defaultInfo = EmoticonCacheManager.RemoteActionCompatParcelizer(this, itemId);
+                                    AnimatedImageLoader.getInstance();
+                                    PackageItemInfo defaultInfo = AnimatedImageLoader.findItemInfo(this, itemId);
                                     // Three sources are tried in order: a drawable resource found
                                     // by item name, an entry already cached under the id, then an
                                     // asynchronous load reported to AccountIdentifiers$33. Each
                                     // break leaves the switch and moves on to the next item.
                                     if (defaultInfo != null
-                                            && EmoticonCacheManager.write(this).containsKey(defaultInfo.getItemName())) {
+                                            && AnimatedImageLoader.getEmoticonIconIds(this).containsKey(defaultInfo.getItemName())) {
                                         imageView.setImageDrawable(getResources().getDrawable(
-                                                ((Integer) EmoticonCacheManager.write(this).get(defaultInfo.getItemName()))
+                                                ((Integer) AnimatedImageLoader.getEmoticonIconIds(this).get(defaultInfo.getItemName()))
                                                         .intValue()));
                                         findViewById(2131297941).setOnClickListener(new AccountIdentifiers$28(this));
                                         emoticonImageView.setOnClickListener(null);
                                         emoticon = defaultInfo;
                                         break;
                                     }
-                                    EmoticonCacheManager.RemoteActionCompatParcelizer();
-                                    if (EmoticonCacheManager.read(itemId) != null) {
-                                        EmoticonCacheManager.RemoteActionCompatParcelizer();
-                                        setPreserveFocusAfterLayout.write(this, imageView,
-                                                EmoticonCacheManager.read(itemId), null);
-                                        PackageItemInfo cachedInfo = EmoticonCacheManager.RemoteActionCompatParcelizer()
-                                                .MediaBrowserCompat$SearchResultReceiver(this, itemId);
+                                    AnimatedImageLoader.getInstance();
+                                    if (AnimatedImageLoader.getItemInfo(itemId) != null) {
+                                        AnimatedImageLoader.getInstance();
+                                        AnimatedImageLoader.loadWebp(this, imageView,
+                                                AnimatedImageLoader.getItemInfo(itemId), null);
+                                        PackageItemInfo cachedInfo = AnimatedImageLoader.getInstance()
+                                                .getPackageItemInfo(this, itemId);
                                         findViewById(2131297941).setOnClickListener(new AccountIdentifiers$27(this));
                                         emoticonImageView.setOnClickListener(null);
                                         if (cachedInfo != null) {
@@ -1033,10 +1048,10 @@ public class AccountIdentifiers extends AppCompatActivity {
                                         }
                                         break;
                                     }
-                                    EmoticonCacheManager cacheManager = EmoticonCacheManager.RemoteActionCompatParcelizer();
+                                    AnimatedImageLoader cacheManager = AnimatedImageLoader.getInstance();
                                     AccountIdentifiers$33 loadCallback = new AccountIdentifiers$33(this, itemId, imageView);
                                     imageView.setTag(2131756788, null);
-                                    cacheManager.read(this, imageView, itemId, false, 0.0F, loadCallback);
+                                    cacheManager.loadIconById(this, imageView, itemId, false, 0.0F, loadCallback);
                                 }
                                 break;
                             }
@@ -1073,10 +1088,10 @@ public class AccountIdentifiers extends AppCompatActivity {
                     // Text is set only after all items are read. The photo, video and other views
                     // are refreshed once afterwards.
                     if (description != null && description.length() > 0) {
-                        contentEdit.setText(onSkuDetailsResponse.RemoteActionCompatParcelizer(this, moimIdx,
+                        contentEdit.setText(MoimUtils.linkifyMentions(this, moimIdx,
                                 description, null));
                     }
-                    RecyclerView.Adapter adapter = multiImageView.write;
+                    RecyclerView.Adapter adapter = multiImageView.adapter;
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }
@@ -1111,8 +1126,8 @@ public class AccountIdentifiers extends AppCompatActivity {
             modeContainer.setVisibility(View.VISIBLE);
         }
 
-        AbortedException.read moimManager = AbortedException.MediaBrowserCompat$CustomActionResultReceiver;
-        MoimMenu moimMenu = moimManager.write().IconCompatParcelizer(moimIdx, menuIdx);
+        MoimManager.SingletonHolder moimManager = MoimManager.HOLDER;
+        MoimMenu moimMenu = moimManager.getInstance().getMenu(moimIdx, menuIdx);
         String titleStr;
         // A menu id not found for the group becomes 0, and the generic title is shown.
         if (moimMenu == null) {
@@ -1138,8 +1153,8 @@ public class AccountIdentifiers extends AppCompatActivity {
             }
         }
         titleView.setText(titleStr);
-        moimManager.write().MediaBrowserCompat$CustomActionResultReceiver((Context) this, moimIdx, "writeAuth",
-                (AbortedException.MediaItem) null);
+        moimManager.getInstance().requestMenus((Context) this, moimIdx, "writeAuth",
+                (MoimManager.ResponseListener) null);
 
         if (!ManageSetting.read().setNeutralButton(this)) {
             View popupWritePostbtn = LayoutInflater.from(this).inflate(2131493312, null);
@@ -1182,7 +1197,7 @@ public class AccountIdentifiers extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     if (!ImageHeaderParser$ImageType.MediaBrowserCompat$CustomActionResultReceiver(AccountIdentifiers.this)
-                            && setOnApplyWindowInsetsListener.write()) {
+                            && AppUtils.debounce()) {
                         Intent restrictionIntent = new Intent(AccountIdentifiers.this,
                                 supportStartPostponedEnterTransition.class);
                         restrictionIntent.putExtra("dontalk_webview_mode", 12);
@@ -1284,8 +1299,8 @@ public class AccountIdentifiers extends AppCompatActivity {
     public void onBackPressed() {
         if (getSupportFragmentManager().findFragmentByTag("MultiPhotoSelectViewPagerMainFragment") == null
                 && getSupportFragmentManager().findFragmentByTag(VoteFragment.IconCompatParcelizer) == null
-                && getSupportFragmentManager().findFragmentByTag(AlbumFileListFragment.IconCompatParcelizer) == null
-                && getSupportFragmentManager().findFragmentByTag(PostOptionsFragment.MediaBrowserCompat$CustomActionResultReceiver) == null) {
+                && getSupportFragmentManager().findFragmentByTag(AlbumFileListFragment.TAG) == null
+                && getSupportFragmentManager().findFragmentByTag(PostOptionsFragment.TAG) == null) {
             confirmFinish();
         } else {
             super.onBackPressed();
@@ -1297,8 +1312,8 @@ public class AccountIdentifiers extends AppCompatActivity {
         // No selected menu, or a menu not found, counts as not text-only.
         if (menuIdx <= 0L)
             return false;
-        MoimMenu menu = AbortedException.MediaBrowserCompat$CustomActionResultReceiver.write()
-                .IconCompatParcelizer(moimIdx, menuIdx);
+        MoimMenu menu = MoimManager.HOLDER.getInstance()
+                .getMenu(moimIdx, menuIdx);
         if (menu == null)
             return false;
         return menu.getMenuProperty() == 2;
@@ -1313,21 +1328,21 @@ public class AccountIdentifiers extends AppCompatActivity {
         if (registerButton.isEnabled()) {
             MessageDialog confirmDialog = new MessageDialog(this);
             confirmDialog.setContent(getString(2131757165), null, getString(2131755376), getString(2131755377),
-                    new getUserPassword.write() {
+                    new MessageDialog.ConfirmListener() {
                         @Override
-                        public final void IconCompatParcelizer() {
+                        public final void onConfirm() {
                             if (destroyed) {
                                 return;
                             }
                             if (confirmDialog != null) {
                                 confirmDialog.dismiss();
                             }
-                            setOnApplyWindowInsetsListener.RemoteActionCompatParcelizer(AccountIdentifiers.this);
+                            AppUtils.hideKeyboard(AccountIdentifiers.this);
                             AccountIdentifiers.this.finish();
                         }
 
                         @Override
-                        public final void read() {
+                        public final void onCancel() {
                             if (destroyed) {
                                 return;
                             }
@@ -1339,7 +1354,7 @@ public class AccountIdentifiers extends AppCompatActivity {
             confirmDialog.show();
             return;
         }
-        setOnApplyWindowInsetsListener.RemoteActionCompatParcelizer(this);
+        AppUtils.hideKeyboard(this);
         finish();
     }
 
@@ -1379,10 +1394,10 @@ public class AccountIdentifiers extends AppCompatActivity {
         }
 
         if (titleEdit.getText() != null && titleEdit.getText().length() > 0
-                && setOnApplyWindowInsetsListener.write(titleEdit.getText().toString())) {
+                && AppUtils.isNotBlank(titleEdit.getText().toString())) {
             registerButton.setEnabled(true);
         } else if (contentEdit.getText() != null && contentEdit.getText().length() > 0
-                && setOnApplyWindowInsetsListener.write(contentEdit.getText().toString())) {
+                && AppUtils.isNotBlank(contentEdit.getText().toString())) {
             registerButton.setEnabled(true);
         } else if (emoticon != null) {
             registerButton.setEnabled(true);
@@ -1415,7 +1430,7 @@ public class AccountIdentifiers extends AppCompatActivity {
         menuPanel.setVisibility(View.VISIBLE);
 
         updatePanelHeights();
-        setOnApplyWindowInsetsListener.RemoteActionCompatParcelizer(this);
+        AppUtils.hideKeyboard(this);
     }
 
     final void showKeypad(EditText editText) {
@@ -1438,7 +1453,13 @@ public class AccountIdentifiers extends AppCompatActivity {
             else
                 getWindow().setSoftInputMode(16);
 
-            setOnApplyWindowInsetsListener.read(new DateUtils$1(this));
+            // Once the keyboard has taken their place, the panels go and the window resizes again
+            // (as o.BaseActivityForChatting's restoreKeyboard does).
+            getWindow().getDecorView().post(() -> {
+                emoticonPanel.setVisibility(View.GONE);
+                menuPanel.setVisibility(View.GONE);
+                getWindow().setSoftInputMode(16);
+            });
         } else {
             // With the keyboard height still unknown, the panels are hidden and the window
             // resizes.
@@ -1472,7 +1493,7 @@ public class AccountIdentifiers extends AppCompatActivity {
 
         // 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN.
         getWindow().setSoftInputMode(3);
-        setOnApplyWindowInsetsListener.RemoteActionCompatParcelizer(this);
+        AppUtils.hideKeyboard(this);
     }
 
     /**
@@ -1487,29 +1508,29 @@ public class AccountIdentifiers extends AppCompatActivity {
             Bundle extras = data.getExtras();
             switch (requestCode) {
                 case 1: {
-                    ArrayList<Purchase$PurchaseState> photoList = null;
+                    ArrayList<ImageItem> photoList = null;
                     if (extras != null)
-                        photoList = (ArrayList<Purchase$PurchaseState>) extras.get("multiPhotoInfoList");
+                        photoList = (ArrayList<ImageItem>) extras.get("multiPhotoInfoList");
                     if (photoList == null)
                         return;
                     if (mode == 1) {
                         modified = true;
                     }
-                    for (Purchase$PurchaseState info : photoList) {
+                    for (ImageItem info : photoList) {
                         PostItem post = new PostItem();
-                        post.setLocalPath(info.MediaSessionCompat$Token);
-                        post.setWidth(info.addContentView);
-                        post.setHeight(info.write);
+                        post.setLocalPath(info.path);
+                        post.setWidth(info.width);
+                        post.setHeight(info.height);
                         post.setAlbumIdx(photoAlbumIdx);
                         // Photos with this flag become type 2 and the rest type 1. Both keep the
                         // album index chosen before picking.
-                        if (info.MediaBrowserCompat$MediaItem)
+                        if (info.type == 1)
                             post.setItemType(2);
                         else
                             post.setItemType(1);
                         photoItems.add(post);
                     }
-                    RecyclerView.Adapter adapter = multiImageView.write;
+                    RecyclerView.Adapter adapter = multiImageView.adapter;
                     if (adapter != null)
                         adapter.notifyDataSetChanged();
                     updatePhotoView();
@@ -1519,9 +1540,9 @@ public class AccountIdentifiers extends AppCompatActivity {
                 }
                 case 3: {
                     Bundle videoExtras = data.getExtras();
-                    ArrayList<Purchase$PurchaseState> videoList = null;
+                    ArrayList<ImageItem> videoList = null;
                     if (videoExtras != null)
-                        videoList = (ArrayList<Purchase$PurchaseState>) videoExtras.get("multiPhotoInfoList");
+                        videoList = (ArrayList<ImageItem>) videoExtras.get("multiPhotoInfoList");
                     if (videoList == null)
                         return;
                     if (mode == 1) {
@@ -1529,14 +1550,14 @@ public class AccountIdentifiers extends AppCompatActivity {
                     }
                     // The picker is opened for a single video. If more come back, only the last is
                     // kept. Its thumbnail is written into the working directory.
-                    for (Purchase$PurchaseState info : videoList) {
+                    for (ImageItem info : videoList) {
                         videoItem = new PostItem();
                         videoItem.setItemType(3);
-                        videoItem.setLocalPath(info.MediaSessionCompat$Token);
+                        videoItem.setLocalPath(info.path);
                         videoItem.setThumbLocalPath(restorePresenterStates.write(info,
                                 ImageHeaderParser$ImageType.RemoteActionCompatParcelizer((Context) this)));
-                        videoItem.setWidth(info.addContentView);
-                        videoItem.setHeight(info.write);
+                        videoItem.setWidth(info.width);
+                        videoItem.setHeight(info.height);
                         videoItem.setAlbumIdx(videoAlbumIdx);
                     }
                     updateVideoView();
@@ -1554,7 +1575,7 @@ public class AccountIdentifiers extends AppCompatActivity {
                 case 6: {
                     Uri uri = data.getData();
                     if (uri == null) {
-                        setOnApplyWindowInsetsListener.write(this, getString(2131755261), Toast.LENGTH_SHORT);
+                        AppUtils.showToast(this, getString(2131755261), Toast.LENGTH_SHORT);
                         return;
                     }
                     data.getType();
@@ -1575,7 +1596,7 @@ public class AccountIdentifiers extends AppCompatActivity {
                         fileInfo = (FileInfo) serializableExtra;
                     }
                     if (fileInfo == null) {
-                        setOnApplyWindowInsetsListener.write(this, getString(2131755261), Toast.LENGTH_SHORT);
+                        AppUtils.showToast(this, getString(2131755261), Toast.LENGTH_SHORT);
                         return;
                     }
                     if (mode == 1) {
@@ -1620,23 +1641,23 @@ public class AccountIdentifiers extends AppCompatActivity {
             return;
 
         progressView.setVisibility(View.VISIBLE);
-        String fileToken = ManageSetting.read().ParcelableVolumeInfo(this);
-        new nativeFinalize(this, new nativeFinalize.read() {
+        String fileToken = UserInfoManager.inst().getMyUserInfo().getUserToken();
+        new FileDownloadTask(this, new FileDownloadTask.DownloadListener() {
             @Override
-            public final void IconCompatParcelizer(boolean success) {
+            public final void onFinished(boolean success) {
                 if (destroyed) {
                     return;
                 }
                 modified = true;
                 progressView.setVisibility(View.GONE);
                 if (success) {
-                    File file = nativeFinalize.write(AccountIdentifiers.this, attachKey);
+                    File file = FileDownloadTask.getChatFile(AccountIdentifiers.this, attachKey);
                     File dir = AccountIdentifiers.this.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                     File newFile = new File(dir + File.separator + attachKey);
                     if (!dir.exists())
                         dir.mkdirs();
                     if (file.exists()) {
-                        restorePresenterStates.read(file.getPath(), newFile.getPath());
+                        common.FileCopier.copy(file.getPath(), newFile.getPath());
                         item.setLocalPath(newFile.getAbsolutePath());
                         editPhoto(position, item);
                     }
@@ -1644,19 +1665,19 @@ public class AccountIdentifiers extends AppCompatActivity {
             }
 
             @Override
-            public final void IconCompatParcelizer() {
+            public final void onCancelled() {
                 progressView.setVisibility(View.GONE);
             }
 
             @Override
-            public final void read(int httpStatus) {
+            public final void onResult(int httpStatus) {
                 progressView.setVisibility(View.GONE);
             }
 
             @Override
-            public final void read(float progress) {
+            public final void onProgress(float progress) {
             }
-        }).executeOnExecutor(shouldDisposeToBackgroundColor.IconCompatParcelizer, new String[]{attachKey, fileToken});
+        }).executeOnExecutor(BackgroundExecutor.EXECUTOR, new String[]{attachKey, fileToken});
     }
 
     /**
@@ -1675,15 +1696,15 @@ public class AccountIdentifiers extends AppCompatActivity {
             downloadPhoto(position, postItem);
             return;
         }
-        ArrayList<Purchase$PurchaseState> imgList = new ArrayList<>();
-        Purchase$PurchaseState photoInfo = new Purchase$PurchaseState();
+        ArrayList<ImageItem> imgList = new ArrayList<>();
+        ImageItem photoInfo = new ImageItem(null, null, 0);
         if (postItem.getLocalPath() != null)
-            photoInfo.MediaSessionCompat$Token = postItem.getLocalPath();
+            photoInfo.path = postItem.getLocalPath();
         imgList.add(photoInfo);
-        getSignature photoSelectFragment = new getSignature();
-        photoSelectFragment.RatingCompat = new getSignature.RemoteActionCompatParcelizer() {
+        ImageEditFragment photoSelectFragment = new ImageEditFragment();
+        photoSelectFragment.resultCallback = new ImageEditFragment.ResultCallback() {
             @Override
-            public final void MediaBrowserCompat$CustomActionResultReceiver(ArrayList<Purchase$PurchaseState> selectedList) {
+            public final void onResult(ArrayList<ImageItem> selectedList) {
                 if (destroyed) {
                     return;
                 }
@@ -1694,8 +1715,7 @@ public class AccountIdentifiers extends AppCompatActivity {
                 // Removes the editor fragment before the list is changed.
                 if (photoSelectFragment.getFragmentManager() != null) {
                     FragmentManager fragmentManager = photoSelectFragment.getFragmentManager();
-                    fragmentManager.MediaBrowserCompat$CustomActionResultReceiver(
-                            fragmentManager.new SearchResultReceiver(null, -1, 0), false);
+                    fragmentManager.popBackStack();
                 }
 
                 if (selectedList != null && selectedList.size() > 0) {
@@ -1707,37 +1727,33 @@ public class AccountIdentifiers extends AppCompatActivity {
                     // The edited file is copied into the working directory under a new name. The
                     // item at the same position is replaced by a new local item of type 1, so its
                     // server key and any type 2 are dropped.
-                    File oldFile = new File(selectedList.get(0).MediaSessionCompat$Token);
-                    File newFile = new File(rootDir + File.separator + ManageSetting.write());
-                    restorePresenterStates.read(oldFile.getAbsolutePath(), newFile.getAbsolutePath());
+                    File oldFile = new File(selectedList.get(0).path);
+                    File newFile = new File(rootDir + File.separator + AppUtils.newUniqueId());
+                    common.FileCopier.copy(oldFile.getAbsolutePath(), newFile.getAbsolutePath());
                     PostItem newItem = new PostItem();
                     newItem.setLocalPath(newFile.getAbsolutePath());
                     newItem.setItemType(1);
                     newItem.setAlbumIdx(photoAlbumIdx);
                     photoItems.remove(position);
                     photoItems.add(position, newItem);
-                    RecyclerView.Adapter adapter = multiImageView.write;
+                    RecyclerView.Adapter adapter = multiImageView.adapter;
                     if (adapter != null)
                         adapter.notifyDataSetChanged();
                     updateRegisterButton();
                 }
             }
         };
-        photoSelectFragment.IconCompatParcelizer = imgList;
-        photoSelectFragment.read = false;
-        photoSelectFragment.MediaSessionCompat$Token = 2;
-        photoSelectFragment.RemoteActionCompatParcelizer = 1;
+        photoSelectFragment.imageItems = imgList;
+        photoSelectFragment.canEdit = false;
+        photoSelectFragment.editMode = 2;
+        photoSelectFragment.definitionMode = 1;
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.IconCompatParcelizer(android.R.id.content, photoSelectFragment, "MultiPhotoSelectViewPagerMainFragment", 1);
+        transaction.add(android.R.id.content, photoSelectFragment, "MultiPhotoSelectViewPagerMainFragment");
         // Records the transaction on the back stack under the tag. A back press then removes the
         // fragment, and onBackPressed can find it by that tag.
-        if (!transaction.MediaBrowserCompat$CustomActionResultReceiver) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
-        transaction.read_3 = true;
-        transaction.MediaSessionCompat$ResultReceiverWrapper = "MultiPhotoSelectViewPagerMainFragment";
-        transaction.write();
+        transaction.addToBackStack("MultiPhotoSelectViewPagerMainFragment");
+        transaction.commit();
     }
 
     /**
@@ -1746,12 +1762,12 @@ public class AccountIdentifiers extends AppCompatActivity {
      * otherwise the gray placeholder.
      */
     final void updateThumbnailGuide() {
-        if (ManageSetting.read().reportFullyDrawn(this) && photoItems != null && photoItems.size() > 0) {
+        if (ManageSetting.isImageEditGuideVisible(this) && photoItems != null && photoItems.size() > 0) {
             thumbnailContainer.setVisibility(View.VISIBLE);
             thumbnailContainer.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!destroyed && setOnApplyWindowInsetsListener.write()) {
+                    if (!destroyed && AppUtils.debounce()) {
                         thumbnailContainer.setVisibility(View.GONE);
                     }
                 }
@@ -1766,27 +1782,27 @@ public class AccountIdentifiers extends AppCompatActivity {
                 thumbnailImageView.setOnClickListener(new AccountIdentifiers$25(this, post));
                 if (post.getLocalPath() != null && !post.getLocalPath().isEmpty()) {
                     String filePath = post.getLocalPath();
-                    ((FragmentManager$6) Glide.with(this))
-                            .read(new File(filePath))
-                            .MediaBrowserCompat$ItemReceiver(R.drawable.dontalk_gray_ee_background)
-                            .RemoteActionCompatParcelizer(thumbnailImageView);
+                    Glide.with(this)
+                            .load(new File(filePath))
+                            .placeholder(R.drawable.dontalk_gray_ee_background)
+                            .into(thumbnailImageView);
                 } else {
                     String attachKeyThumb = post.getAttachKeyThumb();
                     if (attachKeyThumb != null && !attachKeyThumb.isEmpty()) {
-                        String thumbUrl = ManageSetting.IconCompatParcelizer(this, post.getAttachKeyThumb());
-                        ((FragmentManager$6) Glide.with(this))
-                                .RemoteActionCompatParcelizer(thumbUrl)
-                                .MediaBrowserCompat$ItemReceiver(R.drawable.dontalk_gray_ee_background)
-                                .RemoteActionCompatParcelizer(thumbnailImageView);
+                        String thumbUrl = ManageSetting.buildSecondaryPath(this, post.getAttachKeyThumb());
+                        Glide.with(this)
+                                .load(thumbUrl)
+                                .placeholder(R.drawable.dontalk_gray_ee_background)
+                                .into(thumbnailImageView);
                     } else {
-                        RequestManager requests = (FragmentManager$6) Glide.with(this);
-                        requests.write(new RequestManager.read(thumbnailImageView));
+                        RequestManager requests = Glide.with(this);
+                        requests.clear(thumbnailImageView);
                         thumbnailImageView.setImageResource(R.drawable.dontalk_gray_ee_background);
                     }
                 }
             }
 
-            ManageSetting.read().write(this, Boolean.FALSE);
+            ManageSetting.setImageEditGuideVisible(this, Boolean.FALSE);
         } else {
             if (thumbnailContainer.getVisibility() == View.VISIBLE) {
                 thumbnailContainer.setVisibility(View.GONE);
@@ -1879,12 +1895,12 @@ public class AccountIdentifiers extends AppCompatActivity {
 
     private void showEmoticonPanel() {
         inputState = inputStateEmoticon;
-        if (emoticonSelector.MediaDescriptionCompat != null) {
-            if (emoticonSelector.MediaDescriptionCompat.getAdapter() != null) {
-                PackageInfo packageInfo = ((getCurrentDrawable) emoticonSelector.MediaDescriptionCompat.getAdapter())
-                        .RemoteActionCompatParcelizer;
+        if (emoticonSelector.recyclerView != null) {
+            if (emoticonSelector.recyclerView.getAdapter() != null) {
+                PackageInfo packageInfo = ((ui.PackageItemAdapter) emoticonSelector.recyclerView.getAdapter())
+                        .packageInfo;
                 if (packageInfo != null) {
-                    emoticonSelector.write(packageInfo);
+                    emoticonSelector.showPackage(packageInfo);
                 }
             }
         }
@@ -1893,7 +1909,7 @@ public class AccountIdentifiers extends AppCompatActivity {
         menuButton.setBackgroundResource(R.drawable.ic_write_keypad_off);
         keypadToggle.setSelected(true);
         updatePanelHeights();
-        setOnApplyWindowInsetsListener.RemoteActionCompatParcelizer(this);
+        AppUtils.hideKeyboard(this);
     }
 
     /**
@@ -1906,12 +1922,12 @@ public class AccountIdentifiers extends AppCompatActivity {
             for (PostItem base : attachmentItems) {
                 String baseLocalPath = base.getLocalPath();
                 if (baseLocalPath != null && baseLocalPath.equals(item.getLocalPath())) {
-                    setOnApplyWindowInsetsListener.write(this, getString(2131755521), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(this, getString(2131755521), Toast.LENGTH_SHORT);
                     return;
                 }
                 String fileStorageKey = base.getSourceAttachKey();
                 if (fileStorageKey != null && fileStorageKey.equals(item.getSourceAttachKey())) {
-                    setOnApplyWindowInsetsListener.write(this, getString(2131755521), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(this, getString(2131755521), Toast.LENGTH_SHORT);
                     return;
                 }
             }
@@ -1923,15 +1939,15 @@ public class AccountIdentifiers extends AppCompatActivity {
         final LinearLayout itemView = (LinearLayout) inflater.inflate(2131493313, attachmentListLayout, false);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
-        params.bottomMargin = setOnApplyWindowInsetsListener.read(this, 4.0F);
+        params.bottomMargin = AppUtils.dpToPx(this, 4.0F);
         itemView.setLayoutParams(params);
 
         String fileName = item.getFileName();
 
         View fileImageView = itemView.findViewById(2131298993);
 
-        updateProvisionResponse.MediaBrowserCompat$CustomActionResultReceiver();
-        int extensionId = updateProvisionResponse.MediaBrowserCompat$CustomActionResultReceiver(fileName);
+        FileInfoManager.getInstance();
+        int extensionId = FileInfoManager.getFileType(fileName);
         int fileResId;
         switch (extensionId) {
             case 0:
@@ -2028,13 +2044,9 @@ public class AccountIdentifiers extends AppCompatActivity {
             return;
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.IconCompatParcelizer(android.R.id.content, fragment, tag, 1);
-        if (!transaction.MediaBrowserCompat$CustomActionResultReceiver) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
-        transaction.read_3 = true;
-        transaction.MediaSessionCompat$ResultReceiverWrapper = tag;
-        transaction.write();
+        transaction.add(android.R.id.content, fragment, tag);
+        transaction.addToBackStack(tag);
+        transaction.commit();
     }
 
     static void showLocationMenu(AccountIdentifiers activity) {
@@ -2049,7 +2061,7 @@ public class AccountIdentifiers extends AppCompatActivity {
             menuItemData.add(menuItem2);
             if (menuDialog.adapter == null)
                 menuDialog.adapter = new OptionAdapter(menuDialog.context);
-            menuDialog.adapter.RemoteActionCompatParcelizer(menuItemData);
+            menuDialog.adapter.setItems(menuItemData);
             menuDialog.show();
         }
     }
@@ -2092,8 +2104,8 @@ public class AccountIdentifiers extends AppCompatActivity {
 
                 String spanText = builder.subSequence(start, end).toString();
                 // A span whose text no longer contains its display name is left as plain text.
-                if (spanText.contains(spans[k].RemoteActionCompatParcelizer)) {
-                    builder.replace(start, start + spanText.length(), spans[k].RemoteActionCompatParcelizer());
+                if (spanText.contains(spans[k].value)) {
+                    builder.replace(start, start + spanText.length(), spans[k].resolveValue());
                 }
             }
 
@@ -2112,7 +2124,7 @@ public class AccountIdentifiers extends AppCompatActivity {
             item.setEmoticon(activity.emoticon.getItemId());
             items.add(item);
             if (activity.emoticon.getItemName() != null) {
-                EmoticonCacheManager.MediaBrowserCompat$CustomActionResultReceiver(activity, activity.emoticon);
+                AnimatedImageLoader.addRecentIcon(activity, activity.emoticon);
             }
             updateKeyResponse.RemoteActionCompatParcelizer(activity.emoticon, "post");
         }
@@ -2201,11 +2213,11 @@ public class AccountIdentifiers extends AppCompatActivity {
         long moimIdx = activity.moimIdx;
         // Post type and the home-notice flag are sent only when either permission check passes for
         // the current user. All other options are always sent.
-        if (onSkuDetailsResponse.MediaBrowserCompat$CustomActionResultReceiver(activity,
-                AbortedException.MediaBrowserCompat$CustomActionResultReceiver.write().MediaBrowserCompat$SearchResultReceiver
+        if (MoimUtils.isManager(activity,
+                MoimManager.HOLDER.getInstance().moimInfoMap
                         .get(Long.valueOf(moimIdx)), UserInfoManager.inst().getMyUserIdx())
-                || onSkuDetailsResponse.write(activity,
-                AbortedException.MediaBrowserCompat$CustomActionResultReceiver.write().MediaBrowserCompat$SearchResultReceiver
+                || MoimUtils.isSubManager(activity,
+                MoimManager.HOLDER.getInstance().moimInfoMap
                         .get(Long.valueOf(moimIdx)), UserInfoManager.inst().getMyUserIdx())) {
             post.setPostType(activity.postOptions.getPostType());
             post.setHomeNoticeFlag(activity.postOptions.getHomeNoticeFlag());
@@ -2231,24 +2243,24 @@ public class AccountIdentifiers extends AppCompatActivity {
      * dialog is shown when none qualify.
      */
     static void showMenuSelectDialog(AccountIdentifiers activity) {
-        AbortedException.read moimManager = AbortedException.MediaBrowserCompat$CustomActionResultReceiver;
-        AbortedException moimData = moimManager.write();
-        String strAuth = AbortedException.write(activity.moimIdx, "writeAuth");
-        List<Long> menuIdxList = moimData.MediaBrowserCompat$ItemReceiver.get(strAuth);
+        MoimManager.SingletonHolder moimManager = MoimManager.HOLDER;
+        MoimManager moimData = moimManager.getInstance();
+        String strAuth = MoimManager.menuKey(activity.moimIdx, "writeAuth");
+        List<Long> menuIdxList = moimData.menuIdxMap.get(strAuth);
         if (menuIdxList != null) {
             List<flush> menus = new ArrayList<>();
             String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-            boolean manager = onSkuDetailsResponse.MediaBrowserCompat$CustomActionResultReceiver(activity,
-                    AbortedException.MediaBrowserCompat$CustomActionResultReceiver.write().MediaBrowserCompat$SearchResultReceiver
+            boolean manager = MoimUtils.isManager(activity,
+                    MoimManager.HOLDER.getInstance().moimInfoMap
                             .get(Long.valueOf(activity.moimIdx)), myUserIdx);
-            MoimMenu currentMenuInfo = moimManager.write().IconCompatParcelizer(activity.moimIdx, activity.menuIdx);
+            MoimMenu currentMenuInfo = moimManager.getInstance().getMenu(activity.moimIdx, activity.menuIdx);
             int currentMenuProperty = currentMenuInfo != null ? currentMenuInfo.getMenuProperty() : -1;
             for (Long menuIdx : menuIdxList) {
-                MoimMenu menu = AbortedException.MediaBrowserCompat$CustomActionResultReceiver.write()
-                        .IconCompatParcelizer(activity.moimIdx, menuIdx.longValue());
+                MoimMenu menu = MoimManager.HOLDER.getInstance()
+                        .getMenu(activity.moimIdx, menuIdx.longValue());
                 if (menu != null && menu.getMenuProperty() != 0 && menu.getMenuProperty() != 4
                         && menu.getMenuProperty() != 3 && (manager || menu.getUseFlag() != 0)
-                        && onSkuDetailsResponse.IconCompatParcelizer(activity, activity.moimIdx, menu.getMenuIdx(), "writeAuth")) {
+                        && MoimUtils.hasWriteAuth(activity, activity.moimIdx, menu.getMenuIdx(), "writeAuth")) {
                     menus.add(new flush(menu.getMenuName(), true, new CodecUtils(activity, currentMenuProperty, menu)));
                 }
             }
@@ -2268,13 +2280,13 @@ public class AccountIdentifiers extends AppCompatActivity {
     }
 
     static void openAlbumFileList(AccountIdentifiers activity, boolean camera) {
-        String tag = AlbumFileListFragment.IconCompatParcelizer;
+        String tag = AlbumFileListFragment.TAG;
         AlbumFileListFragment fragment = (AlbumFileListFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
         if (fragment == null) {
             fragment = new AlbumFileListFragment();
         }
-        fragment.MediaMetadataCompat = activity.moimIdx;
-        fragment.read = new AccountIdentifiers$40(activity, camera);
+        fragment.albumIdx = activity.moimIdx;
+        fragment.listener = new AccountIdentifiers$40(activity, camera);
         activity.showFragment(fragment, tag);
     }
 
@@ -2314,10 +2326,10 @@ public class AccountIdentifiers extends AppCompatActivity {
                 alertDialog.show();
                 return;
             }
-            Intent intent = new Intent(activity, findInterceptingOnItemTouchListener.class);
+            Intent intent = new Intent(activity, app.CalendarEventActivity.class);
             intent.putExtra("EVENT_MODE", 4);
             intent.putExtra("menuIdx", activity.menuIdx);
-            intent.putExtra(onFragmentDetached.MediaBrowserCompat$MediaItem, activity.moimIdx);
+            intent.putExtra(IntentExtras.MOIM_IDX, activity.moimIdx);
             activity.startActivityForResult(intent, 8);
             return;
         }
@@ -2331,7 +2343,7 @@ public class AccountIdentifiers extends AppCompatActivity {
         menuItemData.add(menuItem2);
         if (menuDialog.adapter == null)
             menuDialog.adapter = new OptionAdapter(menuDialog.context);
-        menuDialog.adapter.RemoteActionCompatParcelizer(menuItemData);
+        menuDialog.adapter.setItems(menuItemData);
         menuDialog.show();
     }
 
@@ -2340,7 +2352,7 @@ public class AccountIdentifiers extends AppCompatActivity {
      * set here, and while it is set the content watcher detects no further links.
      */
     static void loadLinkPreview(AccountIdentifiers activity, String text) {
-        if (onLoadCleared.write(activity, activity.moimIdx, text, null)) {
+        if (BanWordHighlighter.containsMoimBanWord(activity, activity.moimIdx, text, null)) {
             return;
         }
 
@@ -2350,8 +2362,8 @@ public class AccountIdentifiers extends AppCompatActivity {
         activity.linkPreviewTask = null;
 
         activity.linkLoading = true;
-        hasAlpha previewTask = new hasAlpha(text, new AccountIdentifiers$24(activity, text));
-        previewTask.executeOnExecutor(shouldDisposeToBackgroundColor.IconCompatParcelizer, new String[]{previewTask.write});
+        LinkInfoTask previewTask = new LinkInfoTask(text, new AccountIdentifiers$24(activity, text));
+        previewTask.executeOnExecutor(BackgroundExecutor.EXECUTOR, new String[]{previewTask.url});
         activity.linkPreviewTask = previewTask;
     }
 
@@ -2383,8 +2395,8 @@ public class AccountIdentifiers extends AppCompatActivity {
             activity.mentionRequestSeq++;
             String keyword = text.replace("@", "");
             activity.mentionLoading = true;
-            AbortedException.MediaBrowserCompat$CustomActionResultReceiver.write()
-                    .MediaBrowserCompat$CustomActionResultReceiver(activity, activity.moimIdx, keyword, nextRequestIdx, 50,
+            MoimManager.HOLDER.getInstance()
+                    .requestMembers(activity, activity.moimIdx, keyword, nextRequestIdx, 50,
                             activity.mentionRequestSeq, 3, 0, new AccountIdentifiers$14(activity, mention));
         }
     }
@@ -2399,26 +2411,22 @@ public class AccountIdentifiers extends AppCompatActivity {
 
     static void openPostOptions(AccountIdentifiers activity) {
         PostOptionsFragment fragment = new PostOptionsFragment();
-        fragment.MediaDescriptionCompat = activity.moimIdx;
-        fragment.MediaBrowserCompat$SearchResultReceiver = activity.postIdx;
-        fragment.MediaBrowserCompat$MediaItem = activity.postOptions;
-        fragment.read = activity.mode == 1;
+        fragment.moimId = activity.moimIdx;
+        fragment.postId = activity.postIdx;
+        fragment.postOptions = activity.postOptions;
+        fragment.hideUserAlarm = activity.mode == 1;
 
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.IconCompatParcelizer(android.R.id.content, fragment, PostOptionsFragment.MediaBrowserCompat$CustomActionResultReceiver, 1);
-        String tag = PostOptionsFragment.MediaBrowserCompat$CustomActionResultReceiver;
-        if (!transaction.MediaBrowserCompat$CustomActionResultReceiver) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
-        transaction.read_3 = true;
-        transaction.MediaSessionCompat$ResultReceiverWrapper = tag;
-        transaction.write();
+        transaction.add(android.R.id.content, fragment, PostOptionsFragment.TAG);
+        String tag = PostOptionsFragment.TAG;
+        transaction.addToBackStack(tag);
+        transaction.commit();
     }
 
     static void openPhotoPicker(AccountIdentifiers activity) {
         activity.updateThumbnailGuide();
-        Intent intent = new Intent(activity, getPurchaseState.class);
+        Intent intent = new Intent(activity, ImagePickerActivity.class);
         // Example: with 12 photos already attached, the picker may return up to 38.
         int maxCount = 50;
         List<PostItem> postItemList = activity.photoItems;
@@ -2433,7 +2441,7 @@ public class AccountIdentifiers extends AppCompatActivity {
 
     static void openVideoPicker(AccountIdentifiers activity) {
         activity.updateThumbnailGuide();
-        Intent intent = new Intent(activity, getPurchaseState.class);
+        Intent intent = new Intent(activity, ImagePickerActivity.class);
         intent.putExtra("maxSelectCount", 1);
         intent.putExtra("isGifEnable", false);
         intent.putExtra("mImageMode", 2);
@@ -2457,16 +2465,16 @@ public class AccountIdentifiers extends AppCompatActivity {
 
         final PostItem item = activity.photoItems.get(position);
 
-        ManageSetting.read();
-        boolean saveFlag = ManageSetting.registerForActivityResult(activity);
+        ManageSetting.getInstance();
+        boolean saveFlag = ManageSetting.isMoimPostingTryEditGif(activity);
         if (item.getItemType() == 2 && saveFlag) {
             MessageDialog confirmDialog = new MessageDialog(activity);
-            confirmDialog.adapter(activity.getString(2131757167), null,
+            confirmDialog.setContent(activity.getString(2131757167), null,
                     activity.getString(2131755593), activity.getString(2131755255),
                     activity.getString(2131756460), new AccountIdentifiers$41(activity, confirmDialog, position, item));
             if (confirmDialog.adapter == null)
                 confirmDialog.adapter = new OptionAdapter(confirmDialog.context);
-            confirmDialog.adapter.setBoxChecked(false);
+            confirmDialog.checkOption.setChecked(false);
             confirmDialog.show();
         } else {
             activity.editPhoto(position, item);
@@ -2499,7 +2507,7 @@ public class AccountIdentifiers extends AppCompatActivity {
 
         if (menuDialog.adapter == null)
             menuDialog.adapter = new OptionAdapter(menuDialog.context);
-        menuDialog.adapter.RemoteActionCompatParcelizer(menuItemData);
+        menuDialog.adapter.setItems(menuItemData);
         menuDialog.show();
     }
 

@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.doOnLayout
+import androidx.core.view.drawToBitmap
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl
@@ -15,6 +17,8 @@ import common.BroadcastButtonState
 import common.BroadcastViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 class BroadcastSurfaceFragment : BaseFragment() {
 
@@ -38,9 +42,9 @@ class BroadcastSurfaceFragment : BaseFragment() {
         ActivityViewModelFactoryProvider(this)
     )
 
-    internal lateinit var binding: BroadcastBinding
+    internal lateinit var binding: FragmentBroadcastSurfaceBinding
         private set
-    private lateinit var cameraPreviewView: CameraPreviewView
+    private lateinit var cameraPreviewView: ProfileIndicatorView
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
@@ -98,12 +102,12 @@ class BroadcastSurfaceFragment : BaseFragment() {
                 // Only a switch out of a non-zero view type stores a preview capture. Repeated
                 // non-WAIT states skip it.
                 if(it == BroadcastButtonState.WAIT) {
-                    cameraPreviewView.setViewType(1)
+                    cameraPreviewView.viewType = 1
                 }
-                else if(cameraPreviewView.currentViewType != 0) {
-                    cameraPreviewView.setViewType(0)
+                else if(cameraPreviewView.viewType != 0) {
+                    cameraPreviewView.viewType = 0
                     surfaceViewModel.setVideoBitmap(
-                        binding.previewContainer.captureBitmap()
+                        binding.previewContainer.drawToBitmap()
                     )
                 }
 
@@ -116,7 +120,7 @@ class BroadcastSurfaceFragment : BaseFragment() {
                         }
                         surfaceViewModel.setOverlay(
                             true,
-                            binding.previewContainer.captureBitmap()
+                            binding.previewContainer.drawToBitmap()
                         )
                     }
                     BroadcastButtonState.STOP -> {
@@ -126,9 +130,9 @@ class BroadcastSurfaceFragment : BaseFragment() {
                         if(!surfaceViewModel.isBroadcastActive()) {
                             surfaceViewModel.startBroadcast()
                         }
-                        surfaceViewModel.setWaiting(
+                        surfaceViewModel.setOverlay(
                             false,
-                            binding.previewContainer.captureBitmap()
+                            binding.previewContainer.drawToBitmap()
                         )
                     }
                     BroadcastButtonState.NONE -> {
@@ -147,13 +151,13 @@ class BroadcastSurfaceFragment : BaseFragment() {
         // The camera flag needs a preview bitmap, so capture is retried every 10 ms, ignoring
         // errors, until it succeeds. Only then are the initial camera and mic flags applied.
         viewLifecycleOwner.lifecycleScope.launch {
-            binding.previewContainer.awaitLayout()
+            suspendCancellableCoroutine<Unit> { c -> binding.previewContainer.doOnLayout { c.resume(Unit) } }
             // Retries until the laid-out preview can be captured
             var bitmap: Bitmap? = null
             while (bitmap == null) {
                 try {
                     if (binding.previewContainer.isLaidOut) {
-                        bitmap = binding.previewContainer.captureBitmap()
+                        bitmap = binding.previewContainer.drawToBitmap()
                     }
                 } catch (e: Exception) {
                 }
@@ -165,15 +169,15 @@ class BroadcastSurfaceFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
-        binding = BroadcastBinding
+        binding = FragmentBroadcastSurfaceBinding
             .inflate(
             inflater,
             group
         )
 
         // The cast throws if no user info is loaded yet.
-        cameraPreviewView = CameraPreviewView(
-            context,
+        cameraPreviewView = ProfileIndicatorView(
+            requireContext(),
             UserInfoManager.inst().myUserIdx
         )
         cameraPreviewView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)

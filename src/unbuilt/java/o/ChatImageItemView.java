@@ -30,7 +30,7 @@ import java.util.List;
 public final class ChatImageItemView extends TalkViewBase {
 
     public View bodyView;
-    private ImageView thumbnailView;
+    public ImageView thumbnailView;
     TextView stateText;
     private View retryView;
     private View overlayView = null;

@@ -5,17 +5,18 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldeno.lysn.moim.domain.PostItem;
 
 import java.util.ArrayList;
 
-public class ConsumeResult extends BaseRecyclerView {
+public class ConsumeResult extends RecyclerView {
     private int edgePaddingDp = 16;
     private int spacingDp = 8;
     private Context context = null;
     private ArrayList<PostItem> items = null;
-    public MemberAdapter adapter = null;
+    public MultiImageAdapter adapter = null;
     private OnImageActionListener listener = null;
     /**
      * Shared by all instances; computed once, from the first view's screen width.
@@ -79,7 +80,7 @@ public class ConsumeResult extends BaseRecyclerView {
         int horizontal = AppUtils.dpToPx(getContext(), (float) edgePaddingDp);
         setPadding(horizontal, 0, horizontal, 0);
 
-        adapter = new MemberAdapter(this.items, remainedCount, listener);
+        adapter = new MultiImageAdapter(this.items, remainedCount, listener);
         adapter.imageSize = itemSize;
         adapter.imageRemovalFlag = 0;
         setAdapter(adapter);
@@ -99,7 +100,7 @@ public class ConsumeResult extends BaseRecyclerView {
         int horizontal = AppUtils.dpToPx(getContext(), (float) edgePaddingDp);
         setPadding(horizontal, 0, horizontal, 0);
 
-        adapter = new MemberAdapter(this.items, -1, listener);
+        adapter = new MultiImageAdapter(this.items, -1, listener);
         adapter.imageRemovalFlag = 1;
         setAdapter(adapter);
     }

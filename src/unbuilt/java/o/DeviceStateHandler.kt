@@ -1,5 +1,6 @@
 package o
 
+import androidx.core.view.drawToBitmap
 import common.CameraEvent
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -18,7 +19,7 @@ class DeviceStateHandler(private val fragment: BroadcastSurfaceFragment) : FlowC
                 fragment.surfaceViewModel
                     .setVideoEnabled(
                         value.second,
-                        fragment.binding.previewContainer.captureBitmap()
+                        fragment.binding.previewContainer.drawToBitmap()
                     )
             }
             // The view model's camera switch is the front camera change here.

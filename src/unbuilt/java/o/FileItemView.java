@@ -109,10 +109,10 @@ public final class FileItemView extends TalkViewBase {
         final String title = adapter.getMessage() == null ? "" : adapter.getMessage();
         int bg;
         final boolean my = viewType == 1;
-        FileManager.getInstance();
+        FileInfoManager.getInstance();
         // Type codes 0 to 4 select the photo, video, voice, doc and zip icons. Any other code gets
         // the etc icon, and `my` picks the 02 variant.
-        int type = FileManager.getFileType(title);
+        int type = FileInfoManager.getFileType(title);
         if(type == 1) {
             bg = my ? R.drawable.ic_chat_file_video_02 : R.drawable.ic_chat_file_video_01;
         } else  if(type == 2) {
@@ -132,14 +132,14 @@ public final class FileItemView extends TalkViewBase {
         // status, progress and click listeners are left untouched.
         if(fileInfo == null) return;
 
-        FileManager fileManager = FileManager.getInstance();
+        FileInfoManager fileManager = FileInfoManager.getInstance();
         String infoFileId = fileInfo.getFileId();
-        AbstractMap infoMap = fileManager.downloadMap;
+        AbstractMap infoMap = fileManager.downloadStates;
         // downloadMap may be null or have no task for this id. Meta data is copied only when a
         // task is registered.
-        DownloadTask fileUploadInfo = infoMap == null ? null : (DownloadTask) infoMap.get(infoFileId);
+        DownloadListener fileUploadInfo = infoMap == null ? null : (DownloadListener) infoMap.get(infoFileId);
         if(fileUploadInfo != null) {
-            adapter.setFileBoxMetaData(fileUploadInfo.fileBoxMetaData);
+            adapter.setFileBoxMetaData(fileUploadInfo.fileInfo);
         }
         final long length = fileInfo.getFileSize();
 
@@ -147,18 +147,18 @@ public final class FileItemView extends TalkViewBase {
         // is added only if expireTime is non-empty and the formatter returns non-null.
         String expireDate = "";
         if(fileInfo.getExpireTime() != null && fileInfo.getExpireTime().length() > 0) {
-            FileManager.getInstance();
-            String dateStr = FileManager.getExpireDateText(getContext(), fileInfo.getExpireTime());
+            FileInfoManager.getInstance();
+            String dateStr = FileInfoManager.formatDate(getContext(), fileInfo.getExpireTime());
             if(dateStr != null) {
                 expireDate = String.format(getContext().getString(R.string.chat_file_expire_date_format), dateStr) + "\n";
             }
         }
 
-        FileManager.getInstance();
-        final String size = expireDate + FileManager.getFileSizeText(length);
+        FileInfoManager.getInstance();
+        final String size = expireDate + FileInfoManager.formatFileSize(length);
         // The search-highlighted span is used when there is one; otherwise the plain title is
         // shown.
-        final Spannable span = SearchHighlighter.getHighlightedText(getContext(), title, searchTextListener, adapter.getIdx());
+        final Spannable span = ChatMessageUtils.highlightKeyword(getContext(), title, searchTextListener, adapter.getIdx());
         if(span != null) {
             messageView.setText(span);
         } else {
@@ -175,13 +175,13 @@ public final class FileItemView extends TalkViewBase {
         // Defaults are set before the upload and download branches, which may override them.
         progressLayout.setVisibility(View.GONE);
         statusView.setText(getContext().getString(R.string.file_state_download));
-        FileManager.getInstance();
+        FileInfoManager.getInstance();
         // An expired file still counts as downloadable while a local copy exists. The status reads
         // expired only when no path is known or the file is gone.
-        if(FileManager.isExpired(fileInfo1)) {
+        if(FileInfoManager.isExpired(fileInfo1)) {
             if(fileInfo1 != null) {
-                String parentPath = FileManager.getInstance()
-                        .getFilePath(getContext(), fileInfo1);
+                String parentPath = FileInfoManager.getInstance()
+                        .getLocalPath(getContext(), fileInfo1);
                 if (parentPath == null || !new File(parentPath).exists()) {
                     statusView.setText(getContext().getString(R.string.file_state_expired));
                 }
@@ -230,24 +230,24 @@ public final class FileItemView extends TalkViewBase {
         // 다운로드
         ////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
         if(fileInfo1 != null) {
-            FileManager runningManager = FileManager.getInstance();
+            FileInfoManager runningManager = FileInfoManager.getInstance();
             String runningFileId = fileInfo1.getFileId();
             boolean downloading = false;
             // A download counts as running only if a task exists for the id and its transfer
             // reports running.
             if (runningFileId != null) {
-                AbstractMap runningMap = runningManager.downloadMap;
-                DownloadTask runningTask = runningMap == null ? null : (DownloadTask) runningMap.get(runningFileId);
-                downloading = runningTask != null && runningTask.transfer != null && runningTask.transfer.running;
+                AbstractMap runningMap = runningManager.downloadStates;
+                DownloadListener runningTask = runningMap == null ? null : (DownloadListener) runningMap.get(runningFileId);
+                downloading = runningTask != null && runningTask.task != null && runningTask.task.running;
             }
             if(downloading) {
-                FileManager taskManager = FileManager.getInstance();
+                FileInfoManager taskManager = FileInfoManager.getInstance();
                 String taskFileId = fileInfo1.getFileId();
-                AbstractMap taskMap = taskManager.downloadMap;
-                DownloadTask task = taskMap == null ? null : (DownloadTask) taskMap.get(taskFileId);
+                AbstractMap taskMap = taskManager.downloadStates;
+                DownloadListener task = taskMap == null ? null : (DownloadListener) taskMap.get(taskFileId);
                 if(task != null) {
                     // callbacks only apply while this view still shows the same message
-                    task.setCallback(new FileTransfer.Callback() {
+                    task.addListener(new FileDownloadTask.DownloadListener() {
                         @Override
                         public final void onFinished(boolean success) {
                             if(!adapter.equals(progressBar.getTag())) return;
@@ -258,7 +258,7 @@ public final class FileItemView extends TalkViewBase {
                         }
 
                         @Override
-                        public final void onCanceled() {
+                        public final void onCancelled() {
                             if(!adapter.equals(progressBar.getTag())) return;
                             progressBar.setProgress(0);
                             progressBar.invalidate();
@@ -279,7 +279,7 @@ public final class FileItemView extends TalkViewBase {
                         }
 
                         @Override
-                        public final void onError(int error) {
+                        public final void onResult(int error) {
                             if(!adapter.equals(progressBar.getTag())) return;
                             progressBar.setProgress(0);
                             progressBar.invalidate();
@@ -300,7 +300,7 @@ public final class FileItemView extends TalkViewBase {
                     @Override
                     public final void onClick(View v) {
                         if (!AppUtils.debounce()) return;
-                        FileManager.getInstance().cancelDownload(fileInfo1.getFileId());
+                        FileInfoManager.getInstance().cancelDownload(fileInfo1.getFileId());
                     }
                 });
                 // While a download runs, the action cancels it and the open/download click below
@@ -316,20 +316,20 @@ public final class FileItemView extends TalkViewBase {
             public final void onClick(View v) {
                 if (!AppUtils.debounce()) return;
                 if(fileInfo1 != null) {
-                    FileManager manager = FileManager.getInstance();
+                    FileInfoManager manager = FileInfoManager.getInstance();
                     String fileId = fileInfo1.getFileId();
                     boolean dlRunning = false;
                     if (fileId != null) {
-                        AbstractMap map = manager.downloadMap;
-                        DownloadTask runningTask = map == null ? null : (DownloadTask) map.get(fileId);
-                        dlRunning = runningTask != null && runningTask.transfer != null && runningTask.transfer.running;
+                        AbstractMap map = manager.downloadStates;
+                        DownloadListener runningTask = map == null ? null : (DownloadListener) map.get(fileId);
+                        dlRunning = runningTask != null && runningTask.task != null && runningTask.task.running;
                     }
                     // Taps do nothing while a download runs or for container 2.
                     if(!dlRunning && adapter.getContainer() != 2) {
                         if (adapter != null) {
                             FileInfo info = adapter.getFileInfo();
                             if (info != null) {
-                                String file = FileManager.getInstance().getFilePath(getContext(), info);
+                                String file = FileInfoManager.getInstance().getLocalPath(getContext(), info);
                                 File out = null;
                                 boolean exist = false;
                                 if (file != null) {
@@ -354,7 +354,7 @@ public final class FileItemView extends TalkViewBase {
                                 } else {
                                     // An expired file with no local copy only shows a dialog and
                                     // refreshes the row; no download is started.
-                                    boolean isExpired = FileManager.getInstance().isExpired(info);
+                                    boolean isExpired = FileInfoManager.getInstance().isExpired(info);
                                     if(isExpired) {
                                         MessageDialog dialog = new MessageDialog(getContext());
                                         dialog.setMessage(getContext().getString(R.string.file_is_expired_title), null, null);
@@ -371,12 +371,12 @@ public final class FileItemView extends TalkViewBase {
                                         if (fileInfo1 != null) {
                                             // The callback lookup depends on startDownload having
                                             // put a task for this file id into downloadMap.
-                                            FileManager.getInstance().startDownload(getContext(), fileInfo1);
-                                            FileManager downloadManager = FileManager.getInstance();
+                                            FileInfoManager.getInstance().startDownload(getContext(), fileInfo1);
+                                            FileInfoManager downloadManager = FileInfoManager.getInstance();
                                             String downloadFileId = fileInfo1.getFileId();
-                                            AbstractMap downloadMap = downloadManager.downloadMap;
-                                            ((DownloadTask) (downloadMap != null ? downloadMap.get(downloadFileId) : null))
-                                                    .setCallback(new FileTransferCallback(FileItemView.this, adapter));
+                                            AbstractMap downloadMap = downloadManager.downloadStates;
+                                            ((DownloadListener) (downloadMap != null ? downloadMap.get(downloadFileId) : null))
+                                                    .addListener(new FileTransferCallback(FileItemView.this, adapter));
                                             if(fileViewListener != null) {
                                                 fileViewListener.onUpdate(adapter);
                                             }

@@ -1,6 +1,7 @@
 package o;
 
 import common.AppUtils;
+import util.DialogHelper;
 import com.soldeno.lysn.TalkInfo;
 import com.tordanex.bubble.sports.R;
 
@@ -8,7 +9,7 @@ import com.tordanex.bubble.sports.R;
  * Callback for a download started by tapping a row. There is no tag check, so dialogs and toasts
  * appear even if the row has been rebound.
  */
-final class FileTransferCallback implements FileTransfer.Callback {
+final class FileTransferCallback implements FileDownloadTask.DownloadListener {
     private FileItemView itemView;
     private TalkInfo adapter;
 
@@ -18,15 +19,15 @@ final class FileTransferCallback implements FileTransfer.Callback {
     }
 
     @Override
-    public final void onError(int error) {
-        // Error -2 shows the expired dialog and -5 the transfer alert. Every error refreshes the
-        // row.
+    public final void onResult(int error) {
+        // Error -2 (expired) shows the expired dialog and -5 (no network) the network error alert.
+        // Every error refreshes the row.
         if (error == -2) {
             MessageDialog dialog = new MessageDialog(itemView.getContext());
             dialog.setMessage(itemView.getContext().getString(R.string.file_is_expired_title), null, null);
             dialog.show();
         } else if (error == -5) {
-            CommonUtil.showTransferErrorAlert(itemView.getContext());
+            DialogHelper.show(itemView.getContext(), R.string.network_error, true, null);
         }
 
         if (itemView.fileViewListener != null)
@@ -44,7 +45,7 @@ final class FileTransferCallback implements FileTransfer.Callback {
     }
 
     @Override
-    public final void onCanceled() {
+    public final void onCancelled() {
 
     }
 

@@ -49,7 +49,7 @@ final class FileUploadObserver implements Observer {
 
             // 업로드 취소
         } else if("notify_update_upload_cancel".equals(arg)) {
-            // Cancel resets the message's upload state and saves it through updateTalk before the
+            // Cancel resets the message's upload state and puts it in the room's loaded list before the
             // row is refreshed.
             adapter.setCanceled(true);
             adapter.setUploadProgressing(false);
@@ -58,8 +58,8 @@ final class FileUploadObserver implements Observer {
             itemView.percentView.setText("0%");
             FileItemView.getProgressBar(itemView).invalidate();
 
-            TalkController.getInstance(itemView.getContext())
-                    .updateTalk(itemView.getContext(), adapter, true);
+            ChatRoomManager.getInstance(itemView.getContext())
+                    .updateMessages(itemView.getContext(), java.util.Collections.singletonList(adapter));
             if(itemView.fileViewListener != null) {
                 itemView.fileViewListener.onUpdate(adapter);
             }

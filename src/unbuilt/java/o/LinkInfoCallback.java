@@ -1,13 +1,15 @@
 package o;
 
+import app.LinkInfoTask;
 import com.soldeno.lysn.TalkInfo;
+import java.util.Collections;
 import com.soldeno.lysn.domains.UrlInfo;
 import com.soldeno.lysn.moim.domain.LinkInfo;
 
 /**
  * Receives the fetched link info for one message and stores it on that message.
  */
-final class LinkInfoCallback implements LinkPreviewTask.Callback {
+final class LinkInfoCallback implements LinkInfoTask.LinkInfoListener {
     private ChatTextBalloonView balloonView;
     private TalkInfo chatMessage;
 
@@ -38,7 +40,8 @@ final class LinkInfoCallback implements LinkPreviewTask.Callback {
 
         this.chatMessage.setUrlInfo(urlInfo);
         // Persisted so the info outlives this view and later binds use it.
-        ChatMessageStore.update(this.balloonView.getContext(), this.chatMessage);
+        ChatRoomManager.getInstance(this.balloonView.getContext()).updateMessages(this.balloonView.getContext(),
+                Collections.singletonList(this.chatMessage));
 
         // Clearing the tag lets the next bind of this view use the stored info.
         this.balloonView.previewContainer.setTag(null);

@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.tordanex.bubble.sports.R;
 import com.soldeno.lysn.infomanage.ManageSetting;
 import com.soldeno.lysn.moim.domain.PostItem;
@@ -79,7 +81,7 @@ public class PostFileItemView extends RelativeLayout {
             } else if (postItem.getAttachKeyThumb() != null) {
                 String attachKeyThumb = postItem.getAttachKeyThumb();
                 if (attachKeyThumb != null && !attachKeyThumb.isEmpty()) {
-                    ((RequestManager) Glide.with(this)).load(ManageSetting.buildSecondaryPath(getContext(), attachKeyThumb)).read(R.drawable.dontalk_gray_ee_background).into(this.thumbnailImage);
+                    ((RequestManager) Glide.with(this)).load(ManageSetting.buildSecondaryPath(getContext(), attachKeyThumb)).placeholder(R.drawable.dontalk_gray_ee_background).into(this.thumbnailImage);
                 }
             }
         } else if (postItem != null) {
@@ -94,7 +96,7 @@ public class PostFileItemView extends RelativeLayout {
                     attachKey = postItem.getAttachKey();
                 }
                 if (attachKey != null && !attachKey.isEmpty()) {
-                    ((RequestManager) Glide.with(this)).load(ManageSetting.buildSecondaryPath(getContext(), attachKey)).read(R.drawable.dontalk_gray_ee_background).read(ThumbnailTransitions.create()).into(this.thumbnailImage).clearOnDetach();
+                    ((RequestManager) Glide.with(this)).load(ManageSetting.buildSecondaryPath(getContext(), attachKey)).placeholder(R.drawable.dontalk_gray_ee_background).transition(DrawableTransitionOptions.withCrossFade()).into(this.thumbnailImage).clearOnDetach();
                 }
             }
         }
@@ -122,6 +124,6 @@ public class PostFileItemView extends RelativeLayout {
         if (!file.exists()) {
             return;
         }
-        ((RequestManager) Glide.with(this)).load(file).read(R.drawable.dontalk_gray_ee_background).RemoteActionCompatParcelizer(new ThumbnailRequestOption()).into(this.thumbnailImage);
+        ((RequestManager) Glide.with(this)).load(file).placeholder(R.drawable.dontalk_gray_ee_background).apply(new RequestOptions()).into(this.thumbnailImage);
     }
 }

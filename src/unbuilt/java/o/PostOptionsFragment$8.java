@@ -23,7 +23,7 @@ final class PostOptionsFragment$8 implements View.OnClickListener {
         } else if(owner.commentDuplicateLayout.isEnabled() == false) {
             return;
         } else if(owner.postId > 0) {
-            Post post = PostManager.Companion.getInstance().postMap.get(owner.postId);
+            Post post = PostManager.Companion.getInstance().getPostsByIdx().get(owner.postId);
             if(post != null && post.getCommentDuplicateFlag() == 1) {
                 String message = owner.getString(R.string.MoimPostOptionFragment_message_only_can_write_one_comment);
                 AppUtils.showToast(owner.getActivity(), message, 1);

@@ -23,7 +23,7 @@ final class PostOptionsFragment$9 implements View.OnClickListener {
         } else if(owner.commentSecretLayout.isEnabled() == false) {
             return;
         } else if(owner.postId > 0) {
-            Post post = PostManager.Companion.getInstance().postMap.get(owner.postId);
+            Post post = PostManager.Companion.getInstance().getPostsByIdx().get(owner.postId);
             if(post != null && post.getCommentSecretFlag() == 0) {
                 String message = owner.getString(R.string.MoimPostOptionFragment_message_only_manager_participant_can_comment);
                 AppUtils.showToast(owner.getActivity(), message, 1);

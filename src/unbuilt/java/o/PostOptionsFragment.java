@@ -79,9 +79,9 @@ public class PostOptionsFragment extends BaseFragment {
      * Writes the checks into the postOptions object in place and pops this page. Clicks while
      * offline, after the view is gone, or with a null postOptions are ignored without feedback.
      */
-    private View.OnClickListener confirmClickListener = new View.OnClickListener() {
-        @Override
-        public void onClick(View v) {
+    // A lambda, not an anonymous class: javac would name that PostOptionsFragment$1, the name of the
+    // first commit's type-2 check listener.
+    private View.OnClickListener confirmClickListener = v -> {
             if(AppUtils.isNetworkConnected() == false) {
                 return;
             } else if(isDestroyed == true || isDetached() == true) {
@@ -140,7 +140,6 @@ public class PostOptionsFragment extends BaseFragment {
                 FragmentManager fragmentManager = getFragmentManager();
                 fragmentManager.popBackStack();
             }
-        }
     };
 
 

@@ -20,7 +20,7 @@ import com.soldeno.lysn.TalkInfo;
  * Talk bubble for a self-destructing message: shows the remaining seconds with a bomb animation
  * while counting down, and smoke once the time is up.
  */
-public final class PungBubbleView extends TalkBubbleView {
+public final class PungBubbleView extends TalkViewBase {
     public View pungBubble;
     TextView countText;
     View smokeView;

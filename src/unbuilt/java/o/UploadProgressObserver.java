@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.TalkInfo;
 import common.AppUtils;
 import android.view.View;
 
@@ -13,10 +14,10 @@ import java.util.Observer;
  * through the listener.
  */
 final class UploadProgressObserver implements Observer, Runnable {
-    private ChatMessage message;
+    private TalkInfo message;
     private ChatImageItemView itemView;
 
-    UploadProgressObserver(ChatImageItemView itemView, ChatMessage message) {
+    UploadProgressObserver(ChatImageItemView itemView, TalkInfo message) {
         this.itemView = itemView;
         this.message = message;
     }
@@ -64,7 +65,7 @@ final class UploadProgressObserver implements Observer, Runnable {
             ChatImageItemView.getProgressText(itemView).setText("0%");
             itemView.progressBar.invalidate();
 
-            UploadManager.getInstance(itemView.getContext()).updateMessage(itemView.getContext(), message, true);
+            ChatRoomManager.getInstance(itemView.getContext()).updateMessages(itemView.getContext(), java.util.Collections.singletonList(message));
 
             if (ChatImageItemView.getListener(itemView) != null) {
                 ChatImageItemView.getListener(itemView).onDataChanged(message);
@@ -81,7 +82,7 @@ final class UploadProgressObserver implements Observer, Runnable {
         } else if ("notify_update_encode_fail".equals(arg)) {
             // Encode failure only detaches this observer and leaves the views as they are.
             // Notifications not listed here are ignored.
-            AppUtils.removeObserver(this);
+            message.deleteObserver(this);
         }
     }
 

@@ -44,6 +44,10 @@ public class ItemInfo {
         changes().deleteObservers();
     }
 
+    public void deleteObserver(Observer observer) {
+        changes().deleteObserver(observer);
+    }
+
     protected void setChanged() {
         changes().setChanged();
     }

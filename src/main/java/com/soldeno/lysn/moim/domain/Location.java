@@ -3,7 +3,7 @@ package com.soldeno.lysn.moim.domain;
 /**
  * A place: its name, address and coordinates.
  */
-public class Location {
+public class Location implements java.io.Serializable {
     private String name;
     private String address;
     private Double lat;

@@ -4,32 +4,36 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.TextureView;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import com.amazonaws.ivs.broadcast.BroadcastSession;
 import com.amazonaws.ivs.broadcast.Device;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+
 import o.BaseViewModel;
 import o.BroadcastState;
 import o.BroadcastState.Update;
 import o.BroadcastStatus;
 import o.BroadcastSurfaceViewModel;
-import o.CameraDescriptors;
 import o.DeviceChangeListener;
-import o.ErrorReporter;
 import o.ExchangeListener;
-import o.FlowLiveData;
-import o.Injected;
-import o.MappingObserver;
-import o.MediatorSource;
-import o.NoValue;
 import o.StreamConfig;
-import o.TaskRunner;
-import o.Transform;
-import o.Utils;
-import o.ViewRef;
 
 /** State holder for surface UI. */
 public final class BroadcastSurfaceViewModelImpl extends BaseViewModel
@@ -41,33 +45,33 @@ public final class BroadcastSurfaceViewModelImpl extends BaseViewModel
   private final LiveData<Boolean> micOn;
   private final LiveData<Boolean> cameraOn;
 
-  private final ViewRef<TextureView> textureRef;
+  private final Flow<TextureView> textureRef;
 
-  @Injected
+  @Inject
   public BroadcastSurfaceViewModelImpl(BroadcastState state) {
-    Utils.checkNotNull(state, "");
+    Intrinsics.checkNotNullParameter(state, "");
     this.state = state;
 
     // The exposed flag is the negation of the source, so a source value of true is published as
     // false.
-    LiveData broadcastingData = FlowLiveData.toLiveData(state.broadcastingSource);
-    Transform<Boolean, Boolean> invertBroadcasting = BroadcastSurfaceViewModelImpl::invert;
-    MediatorSource<Boolean> broadcastingMapped = new MediatorSource<>();
+    LiveData broadcastingData = FlowLiveDataConversions.asLiveData(state.broadcastingSource);
+    Function1<Boolean, Boolean> invertBroadcasting = BroadcastSurfaceViewModelImpl::invert;
+    MediatorLiveData<Boolean> broadcastingMapped = new MediatorLiveData<>();
     broadcastingMapped.addSource(
-        broadcastingData, new MappingObserver(broadcastingMapped, invertBroadcasting));
+        broadcastingData, value -> broadcastingMapped.setValue(invertBroadcasting.invoke((Boolean) value)));
     this.broadcasting = broadcastingMapped;
 
     // The source reports the camera being off; it is inverted here to give camera on.
-    LiveData cameraOffData = FlowLiveData.toLiveData(state.cameraOffSource);
-    Transform<Boolean, Boolean> invertCamera = it -> !it;
-    MediatorSource<Boolean> cameraOnMapped = new MediatorSource<>();
-    cameraOnMapped.addSource(cameraOffData, new MappingObserver(cameraOnMapped, invertCamera));
+    LiveData cameraOffData = FlowLiveDataConversions.asLiveData(state.cameraOffSource);
+    Function1<Boolean, Boolean> invertCamera = it -> !it;
+    MediatorLiveData<Boolean> cameraOnMapped = new MediatorLiveData<>();
+    cameraOnMapped.addSource(cameraOffData, value -> cameraOnMapped.setValue(invertCamera.invoke((Boolean) value)));
     this.cameraOn = cameraOnMapped;
 
-    LiveData micOffData = FlowLiveData.toLiveData(state.micOffSource);
-    Transform<Boolean, Boolean> invertMic = it -> !it;
-    MediatorSource<Boolean> micOnMapped = new MediatorSource<>();
-    micOnMapped.addSource(micOffData, new MappingObserver(micOnMapped, invertMic));
+    LiveData micOffData = FlowLiveDataConversions.asLiveData(state.micOffSource);
+    Function1<Boolean, Boolean> invertMic = it -> !it;
+    MediatorLiveData<Boolean> micOnMapped = new MediatorLiveData<>();
+    micOnMapped.addSource(micOffData, value -> micOnMapped.setValue(invertMic.invoke((Boolean) value)));
     this.micOn = micOnMapped;
 
     // 전달값만 동일하게 가져가기.
@@ -91,11 +95,11 @@ public final class BroadcastSurfaceViewModelImpl extends BaseViewModel
 
   @Override
   public final LiveData<BroadcastStatus> status() {
-    return FlowLiveData.toLiveData(state.statusSource);
+    return FlowLiveDataConversions.asLiveData(state.statusSource);
   }
 
   @Override
-  public final ViewRef<TextureView> textureRef() {
+  public final Flow<TextureView> textureRef() {
     return textureRef;
   }
 
@@ -109,10 +113,10 @@ public final class BroadcastSurfaceViewModelImpl extends BaseViewModel
   /** 스트림 설정. */
   @Override
   public final void setStreamConfig(String rtmpUrl, String streamKey) {
-    Utils.checkNotNull(rtmpUrl, "");
-    Utils.checkNotNull(streamKey, "");
+    Intrinsics.checkNotNullParameter(rtmpUrl, "");
+    Intrinsics.checkNotNullParameter(streamKey, "");
     StreamConfig config = new StreamConfig(rtmpUrl, streamKey);
-    Utils.checkNotNull(config, "");
+    Intrinsics.checkNotNullParameter(config, "");
     // Replaces any earlier config; startBroadcast reads it when it starts the session.
     state.streamConfig = config;
   }
@@ -200,11 +204,11 @@ public final class BroadcastSurfaceViewModelImpl extends BaseViewModel
     // Every outcome goes to ErrorReporter rather than the caller: NoValue on success, a Failure
     // wrapping the throwable otherwise, including the uninitialized-config throw below.
     try {
-      ErrorReporter.Reporter receiver = ErrorReporter.reporter;
+      Result.Companion receiver = Result.Companion;
 
       if (state.session == null) {
         state.createSession();
-        NoValue unit = NoValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
       }
 
       // The stream config must have been set before starting.
@@ -212,25 +216,25 @@ public final class BroadcastSurfaceViewModelImpl extends BaseViewModel
       // Only the null check here can fail; the later re-reads of streamConfig repeat the same
       // check.
       if (sc == null) {
-        Utils.throwUninitialized("");
+        Intrinsics.throwUninitializedPropertyAccessException("");
       }
       String url = sc.url;
       StreamConfig scKey = state.streamConfig;
       if (scKey == null) {
-        Utils.throwUninitialized("");
+        Intrinsics.throwUninitializedPropertyAccessException("");
       }
       String key = scKey.streamKey;
 
       if (state.session != null) {
         StreamConfig sc1 = state.streamConfig;
         if (sc1 == null) {
-          Utils.throwUninitialized("");
+          Intrinsics.throwUninitializedPropertyAccessException("");
         }
         String url1 = sc1.url;
 
         StreamConfig sc2 = state.streamConfig;
         if (sc2 == null) {
-          Utils.throwUninitialized("");
+          Intrinsics.throwUninitializedPropertyAccessException("");
         }
         String key2 = sc2.streamKey;
 
@@ -242,10 +246,10 @@ public final class BroadcastSurfaceViewModelImpl extends BaseViewModel
       state.videoEnabledLive.setValue(state.videoEnabled);
       state.mutedLive.setValue(state.muted);
 
-      ErrorReporter.report(NoValue.INSTANCE);
+      Object outcome = Unit.INSTANCE;
     } catch (Throwable tr) {
-      ErrorReporter.Reporter receiver = ErrorReporter.reporter;
-      ErrorReporter.report(new ErrorReporter.Failure(tr));
+      Result.Companion receiver = Result.Companion;
+      Object outcome = ResultKt.createFailure(tr);
     }
   }
 
@@ -272,7 +276,7 @@ public final class BroadcastSurfaceViewModelImpl extends BaseViewModel
   /** 비디오 처리. */
   @Override
   public final void setVideoEnabled(boolean videoEnabled, Bitmap image) {
-    Utils.checkNotNull(image, "");
+    Intrinsics.checkNotNullParameter(image, "");
 
     // As with setMuted, the flag flips only when it equals the argument. The image is still
     // required even when the call returns here.
@@ -283,9 +287,9 @@ public final class BroadcastSurfaceViewModelImpl extends BaseViewModel
     // The image is stored before the flip and the Update task, so that task sees the new bitmap.
     state.videoImage = image;
     state.videoEnabled ^= true;
-    TaskRunner.run(new Update(state, null));
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Update(state, null));
     state.videoEnabledLive.setValue(state.videoEnabled);
-    Utils.concat("Toggled video state: ", Boolean.valueOf(state.videoEnabled));
+    Intrinsics.stringPlus("Toggled video state: ", Boolean.valueOf(state.videoEnabled));
   }
 
   /** 카메라 방향 처리. */
@@ -306,7 +310,7 @@ public final class BroadcastSurfaceViewModelImpl extends BaseViewModel
 
     // First camera descriptor at the wanted position, if any.
     Device.Descriptor target = null;
-    for (Device.Descriptor candidate : CameraDescriptors.list(context)) {
+    for (Device.Descriptor candidate : BroadcastSession.listAvailableDevices(context)) {
       if (candidate.position == position) {
         target = candidate;
         break;
@@ -323,7 +327,7 @@ public final class BroadcastSurfaceViewModelImpl extends BaseViewModel
         canSwitch = true;
       }
     }
-    Utils.concat("Switching camera direction: ", Boolean.valueOf(canSwitch));
+    Intrinsics.stringPlus("Switching camera direction: ", Boolean.valueOf(canSwitch));
 
     if (canSwitch) {
       if (state.frontCamera) {
@@ -338,7 +342,7 @@ public final class BroadcastSurfaceViewModelImpl extends BaseViewModel
         BroadcastSession session = state.session;
         if (session != null) {
           Device device = state.cameraDevice;
-          Utils.assertNotNull(device);
+          Intrinsics.checkNotNull(device);
           session.exchangeDevices(device, target, new ExchangeListener(state));
         }
       }
@@ -348,21 +352,21 @@ public final class BroadcastSurfaceViewModelImpl extends BaseViewModel
   /** 오버레이 설정. */
   @Override
   public final void setOverlay(boolean overlayEnabled, Bitmap image) {
-    Utils.checkNotNull(image, "");
+    Intrinsics.checkNotNullParameter(image, "");
     state.overlayImage = image;
     state.overlayEnabled = overlayEnabled;
-    TaskRunner.run(new Update(state, null));
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Update(state, null));
     state.applyState();
   }
 
   /** 비디오 이미지 처리. */
   @Override
   public final void setVideoBitmap(Bitmap bitmap) {
-    Utils.checkNotNull(bitmap, "");
+    Intrinsics.checkNotNullParameter(bitmap, "");
     state.videoImage = bitmap;
     // While video is disabled the bitmap is only stored, and later updates pick it up.
     if (state.videoEnabled) {
-      TaskRunner.run(new Update(state, null));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Update(state, null));
     }
   }
 

@@ -1,6 +1,10 @@
 package o;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -16,7 +20,7 @@ import java.security.MessageDigest;
  * Blurred, tinted, downscaled copy of an image. The result keeps the smaller size and is not
  * scaled back up.
  */
-public final class BlurTransformation extends getPopDirection {
+public final class BlurTransformation extends BitmapTransformation {
     private Context context;
     private int color;
 
@@ -36,10 +40,10 @@ public final class BlurTransformation extends getPopDirection {
     }
 
     @Override
-    public final Bitmap read(BitmapPool bitmapPool, Bitmap bitmap, int outWidth, int outHeight) {
+    protected final Bitmap transform(BitmapPool bitmapPool, Bitmap bitmap, int outWidth, int outHeight) {
         // The output is the source size times scale, truncated. For example, 1000x800 gives
         // 300x240 at 0.3 and 600x480 at 0.6.
-        Bitmap result = bitmapPool.MediaBrowserCompat$CustomActionResultReceiver((int) ((float) bitmap.getWidth() * scale), (int) ((float) bitmap.getHeight() * scale), Bitmap.Config.ARGB_8888);
+        Bitmap result = bitmapPool.get((int) ((float) bitmap.getWidth() * scale), (int) ((float) bitmap.getHeight() * scale), Bitmap.Config.ARGB_8888);
         Context context = this.context;
         int tint = this.color;
         if (bitmap != null) {
@@ -55,7 +59,8 @@ public final class BlurTransformation extends getPopDirection {
             // 25 is the largest radius ScriptIntrinsicBlur accepts.
             result = blur(context, result, 25.0f);
         }
-        return (result == null ? null : new getId(result, bitmapPool)).read;
+        Resource<Bitmap> resource = result == null ? null : BitmapResource.obtain(result, bitmapPool);
+        return resource == null ? null : resource.get();
     }
 
     /**
@@ -109,10 +114,10 @@ public final class BlurTransformation extends getPopDirection {
     }
 
     @Override
-    public final void write(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // This fixed key stands for the transformation in cache keys. Keep it in step with equals
         // and hashCode.
-        messageDigest.update("com.soldeno.lysn.tools.glide.BlurTransformation.1".getBytes(clearAccessibilityFocus.IconCompatParcelizer_3));
+        messageDigest.update("com.soldeno.lysn.tools.glide.BlurTransformation.1".getBytes(Key.CHARSET));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+import common.DateUtil;
 import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
 import android.graphics.Color;
@@ -31,6 +33,8 @@ public final class TimeLineView extends LinearLayout {
     private View dividerBottom;
     private TextView dateView;
     public LinearLayout container;
+    /** Shown over the contents of the message a search in the room points at. */
+    public View highlightView;
 
     public final void setIOnChatBaseViewListener(BackgroundProvider backgroundProvider) {
         this.backgroundProvider = backgroundProvider;
@@ -50,6 +54,7 @@ public final class TimeLineView extends LinearLayout {
         dividerBottom = findViewById(2131299074);
         dateView = (TextView) findViewById(2131298158);
         container = (LinearLayout) findViewById(2131296450);
+        highlightView = findViewById(com.tordanex.bubble.sports.R.id.highlight_view);
     }
 
     public final void setChatContentsView(View contentsView) {
@@ -95,12 +100,12 @@ public final class TimeLineView extends LinearLayout {
 
         Date currentDate = null;
         if (currentInfo.getTime() != null) {
-            currentDate = TimeFormats.parseDate(currentInfo.getTime());
+            currentDate = DateUtil.toDate(currentInfo.getTime());
         }
 
         Date prevDate = null;
         if (prevInfo != null && prevInfo.getTime() != null) {
-            prevDate = TimeFormats.parseDate(prevInfo.getTime());
+            prevDate = DateUtil.toDate(prevInfo.getTime());
         }
 
         // With no current date, the date line keeps whatever visibility it already had.
@@ -117,7 +122,7 @@ public final class TimeLineView extends LinearLayout {
             // A missing previous date also shows the line. Only year, month and day are compared,
             // so messages on the same day share one line.
             dateLineView.setVisibility(View.VISIBLE);
-            dateView.setText(DateTextFormatter.formatDate(dateView.getContext(), currentDate, 0));
+            dateView.setText(AppUtils.formatDate(dateView.getContext(), currentDate, 0));
             return;
         }
 

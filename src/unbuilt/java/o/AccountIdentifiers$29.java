@@ -1,20 +1,22 @@
-package app;
+package o;
 
 import android.view.View;
 
 import com.melrevik.dontalk2.webp.WebpView;
 import com.soldeno.lysn.domains.PackageItemInfo;
 
+import app.AnimatedImageLoader;
+
 /**
  * Clicking shows the stored PackageItemInfo in the WebpView again, with null as the last argument.
  */
-final class PostWriteActivity$29 implements View.OnClickListener {
+final class AccountIdentifiers$29 implements View.OnClickListener {
 
-    private PostWriteActivity owner;
+    private AccountIdentifiers owner;
     private WebpView view;
     private PackageItemInfo info;
 
-    PostWriteActivity$29(PostWriteActivity owner, WebpView view, PackageItemInfo info) {
+    AccountIdentifiers$29(AccountIdentifiers owner, WebpView view, PackageItemInfo info) {
         this.owner = owner;
         this.view = view;
         this.info = info;
@@ -22,6 +24,6 @@ final class PostWriteActivity$29 implements View.OnClickListener {
 
     @Override
     public final void onClick(View clicked) {
-        MediaUtils.showWebp(this.owner, this.view, this.info, null);
+        AnimatedImageLoader.loadWebp(this.owner, this.view, this.info, null);
     }
 }

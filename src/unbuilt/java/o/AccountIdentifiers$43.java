@@ -1,14 +1,14 @@
-package app;
+package o;
 
 import android.view.View;
 
 import com.soldeno.lysn.infomanage.ManageSetting;
 
-final class PostWriteHideClickListener implements View.OnClickListener {
+final class AccountIdentifiers$43 implements View.OnClickListener {
     private View itemView;
-    private PostWriteActivity outer;
+    private AccountIdentifiers outer;
 
-    PostWriteHideClickListener(PostWriteActivity r1, View r2) {
+    AccountIdentifiers$43(AccountIdentifiers r1, View r2) {
         this.outer = r1;
         this.itemView = r2;
     }

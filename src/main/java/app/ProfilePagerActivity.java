@@ -13,10 +13,18 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
+import java.util.ArrayList;
 import java.util.HashMap;
-import common.BaseFragment;
+import java.util.List;
+import common.IntentExtras;
+import o.BaseFragment;
 import o.MoimJoinFragment;
 import o.ClassResolver;
+import o.ValueChangeEvent;
+import runtime.EventDispatcher;
 
 /**
  * Pages through one MoimJoinFragment per id, and on attach compares two integers read from a
@@ -25,11 +33,26 @@ import o.ClassResolver;
 public class ProfilePagerActivity extends BaseActivity {
     private static byte[] encodedStrings = {99, -71, 35, -123, -7, -1, 7, 4, -13, 9, 3, -51, 23, 16, -13,
             -39, 42, -13, -1, -11, 19, -23, -53, 60, -13, 11, -9, -59, 35, 36, -8, -1, -17, 6};
-    public static final int REQUEST_CODE;
+    public static int REQUEST_CODE;
     ProfilePagerAdapter pagerAdapter;
     boolean visible = false;
     private boolean useMoveToMoim = false;
     private long lastTimestamp;
+    private ArrayList<Long> ids;
+    private String successToastMsg;
+    private MoimJoinFragment.JoinListener listener;
+
+    static List<Long> getIds(ProfilePagerActivity activity) {
+        return activity.ids;
+    }
+
+    static String getSuccessToastMsg(ProfilePagerActivity activity) {
+        return activity.successToastMsg;
+    }
+
+    static MoimJoinFragment.JoinListener getListener(ProfilePagerActivity activity) {
+        return activity.listener;
+    }
 
     /**
      * Runs the check right after the base context is attached; any throwable from it is rethrown
@@ -78,12 +101,12 @@ public class ProfilePagerActivity extends BaseActivity {
                     Object[] className = new Object[1];
                     // decode writes its result into className[0], so a one-slot array serves as
                     // the output.
-                    decode(classArg0, 14, classArg2, className);
+                    MoimMemberActionActivity.decodeB(classArg0, 14, classArg2, className);
                     Class<?> targetClass = Class.forName((String) className[0]);
                     byte methodArg0 = (byte) (encodedStrings[5] + 1);
                     byte methodArg1 = (byte) encodedStrings[5];
                     Object[] methodName = new Object[1];
-                    decode(methodArg0, methodArg1, (byte) (methodArg1 + 1), methodName);
+                    MoimMemberActionActivity.decodeB(methodArg0, methodArg1, (byte) (methodArg1 + 1), methodName);
                     // The resolved method is static: it takes this as its single Object argument
                     // and its result is unboxed to int.
                     code = (Integer) targetClass.getMethod((String) methodName[0], Object.class).invoke(null, args);
@@ -180,7 +203,7 @@ public class ProfilePagerActivity extends BaseActivity {
             }
             // Report when the two values disagree.
             if (actual != expected) {
-                AppMonitor.report(new MismatchEvent(actual, expected, 2));
+                EventDispatcher.dispatch(new ValueChangeEvent(actual, expected, 2));
             }
         } catch (Throwable thrown) {
             // sneakyThrow never returns. The throw keyword only tells the compiler that this path
@@ -222,7 +245,7 @@ public class ProfilePagerActivity extends BaseActivity {
     /**
      * Builds one MoimJoinFragment per id and tracks the live ones by position.
      */
-    public final class ProfilePagerAdapter extends FragmentPagerAdapterBase {
+    public final class ProfilePagerAdapter extends FragmentStatePagerAdapter {
         private ProfilePagerActivity activity;
         /**
          * Entries are added in getItem and removed in destroyItem, so this holds only fragments
@@ -230,7 +253,7 @@ public class ProfilePagerActivity extends BaseActivity {
          */
         HashMap<Integer, BaseFragment> fragments = new HashMap<>();
 
-        public ProfilePagerAdapter(FragmentHost host) {
+        public ProfilePagerAdapter(FragmentManager host) {
             super(host);
             activity = ProfilePagerActivity.this;
         }
@@ -241,7 +264,7 @@ public class ProfilePagerActivity extends BaseActivity {
                     .longValue();
             MoimJoinFragment moimJoinFragment = new MoimJoinFragment();
             Bundle bundle = new Bundle();
-            bundle.putLong(AppMonitor.KEY_ID, longValue);
+            bundle.putLong(IntentExtras.MOIM_IDX, longValue);
             // The one-page flags and the toast text are set only when there is exactly one id or
             // the id list is null.
             if ((ProfilePagerActivity.getIds(activity) != null
@@ -285,7 +308,7 @@ public class ProfilePagerActivity extends BaseActivity {
         }
 
         @Override
-        public final int getItemPosition() {
+        public final int getItemPosition(Object object) {
             return -2;
         }
     }

@@ -74,7 +74,7 @@ public final class TalkItemView extends TalkViewBase {
                 getResources();
                 titleText.setTextColor(-16777216);
                 String title = voteInfo.getTitle();
-                Spannable spannable = MessageSpanHelper.buildSpannable(getContext(), title, listener, chatItem.getIdx());
+                Spannable spannable = ChatMessageUtils.highlightKeyword(getContext(), title, listener, chatItem.getIdx());
                 if (spannable != null) {
                     titleText.setText(spannable);
                 } else {
@@ -107,7 +107,7 @@ public final class TalkItemView extends TalkViewBase {
             } else if (voteInfo.getState() == 1) {
                 messageText.setVisibility(0);
                 String message = chatItem.getMessage();
-                Spannable spannable = MessageSpanHelper.buildSpannable(getContext(), message, listener, chatItem.getIdx());
+                Spannable spannable = ChatMessageUtils.highlightKeyword(getContext(), message, listener, chatItem.getIdx());
                 if (spannable != null) {
                     messageText.setText(spannable);
                 } else {

@@ -38,7 +38,7 @@ class ProfileIndicatorView(
     context: Context, private val userId: String
 ) : LinearLayout(context) {
 
-    private val binding: MenusContentBinding = MenusContentBinding.inflate(
+    private val binding: ViewLiveProfileBackgroundBinding = ViewLiveProfileBackgroundBinding.inflate(
         LayoutInflater.from(context), this
     )
 
@@ -112,7 +112,7 @@ class ProfileIndicatorView(
                             // lifecycleScope is cancelled, so the loop simply ends.
                             runCatching {
                                 binding.loadingLabelPlaceholder.text =
-                                    `lambda$showUpdatePopup$2$MainMenuActivity`.`MediaBrowserCompat$CustomActionResultReceiver`(labels) as CharSequence
+                                    labels.last() as CharSequence
                                 // Cycles the dots every 500 ms until the owner is destroyed
                                 while (owner.lifecycle.currentState !== Lifecycle.State.DESTROYED) {
                                     // i % 4 cycles 0, 1, 2, 3, 0, showing zero to three dots.
@@ -162,11 +162,11 @@ class ProfileIndicatorView(
 
 
     init {
-        ProfileViewHelper.bindProfile(context, userId, binding.profileView)
+        ProfileImageLoader.loadUrl(context, userId, binding.profileView)
         val userInfo = UserInfoManager.inst().getUserInfoWithIdx(userId)
         // With no thumbnail key, no background image is loaded.
         if (!userInfo.getDefaultProfileThumbnailPhotoKey().isNullOrEmpty()) {
-            val path = ManageSetting.getProfileThumbnailUrl(
+            val path = ManageSetting.buildFilePath(
                 context, userInfo.getDefaultProfileThumbnailPhotoKey()
             )
             // submit().get() blocks until the image loads, so it must run off the main thread. Any
@@ -194,7 +194,7 @@ class ProfileIndicatorView(
                             )
                         }
                     } else {
-                        val like: Bitmap = BlurUtils.blur(context, bMap, 20F)
+                        val like: Bitmap = BlurTransformation.blur(context, bMap, 20F)
                         withContext(Dispatchers.Main) {
                             binding.blurView.setImageBitmap(like)
                         }

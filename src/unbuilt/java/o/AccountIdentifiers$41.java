@@ -1,18 +1,17 @@
-package app;
+package o;
 
 import android.view.View;
 
 import com.soldeno.lysn.infomanage.ManageSetting;
 import com.soldeno.lysn.moim.domain.PostItem;
-import o.MessageDialog;
 
-final class PostWriteDeleteListener implements DialogButtons.OnClickListener {
+final class AccountIdentifiers$41 implements MessageDialog.OnButtonClickListener {
     private MessageDialog dialog;
     private int index;
     private PostItem item;
-    private PostWriteActivity outer;
+    private AccountIdentifiers outer;
 
-    PostWriteDeleteListener(PostWriteActivity r1, MessageDialog r2, int index, PostItem r4) {
+    AccountIdentifiers$41(AccountIdentifiers r1, MessageDialog r2, int index, PostItem r4) {
         this.outer = r1;
         this.dialog = r2;
         this.index = index;
@@ -20,7 +19,7 @@ final class PostWriteDeleteListener implements DialogButtons.OnClickListener {
     }
 
     @Override
-    public void onClick(View v) {
+    public void onButtonClick(View v) {
         if (this.outer.destroyed) {
             return;
         }
@@ -33,11 +32,11 @@ final class PostWriteDeleteListener implements DialogButtons.OnClickListener {
             // Remember the dialog's check option before closing it
             if (dialog.checkOption.checked) {
                 ManageSetting.getInstance();
-                ManageSetting.saveDialogCheck(this.outer);
+                ManageSetting.clearMoimPostingTryEditGif(this.outer);
             }
             this.dialog.dismiss();
         }
         // Runs even when no dialog was given, but never after destroy.
-        this.outer.removeItem(this.index, this.item);
+        this.outer.editPhoto(this.index, this.item);
     }
 }

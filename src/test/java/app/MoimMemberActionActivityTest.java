@@ -1,0 +1,71 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The moim join pages (started as MoimPagerActivity with the "moim_list" the moim list builds): one
+ * page a moim; a page that tells of a rejoin ban shows the ban (a length of 0 reads as 180 days,
+ * with the date the user left) and its button closes the screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MoimMemberActionActivityTest {
+
+    @Test
+    public void pagesOfTheListAndTheRejoinBanClosesTheScreen() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoimPagerActivity.class);
+        intent.putExtra("moim_list", new ArrayList<>(Arrays.asList(5L, 6L)));
+        MoimPagerActivity activity = Robolectric.buildActivity(MoimPagerActivity.class, intent).setup().get();
+        assertEquals(2, activity.viewPager.getAdapter().getCount());
+
+        activity.onRejoinBanned(0, "2026-03-04 10:00:00");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        List<TextView> texts = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), texts);
+        StringBuilder shown = new StringBuilder();
+        Button confirm = null;
+        for (TextView text : texts) {
+            if (text.getVisibility() == View.VISIBLE) {
+                shown.append(text.getText()).append('|');
+                if (text instanceof Button && "Confirm".contentEquals(text.getText())) {
+                    confirm = (Button) text;
+                }
+            }
+        }
+        assertTrue(shown.toString(), shown.toString().contains("180"));
+        assertTrue(shown.toString(), shown.toString().contains("2026 3 4"));
+        assertFalse(activity.isFinishing());
+        confirm.performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    private static void collect(View view, List<TextView> out) {
+        if (view instanceof TextView) {
+            out.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
