@@ -1329,6 +1329,15 @@ class ChatRepository {
     }
 
     /**
+     * Stand-in: tells the server that the sender opened a pung (self-destructing) message, as
+     * o.PungBubbleView asks it to; the service method of that request stands nowhere in the tree,
+     * so the listener hears a failure and the bubble keeps its unopened state.
+     */
+    fun requestPungClick(roomId: String?, talkIdx: Long, listener: IOnRequestListener<BaseResponse>) {
+        listener.onResult(false, null)
+    }
+
+    /**
      * Returns quietly for an unknown room or an empty personal message list.
      */
     fun readPersonalMessages(roomId: String?) {

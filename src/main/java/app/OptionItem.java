@@ -14,6 +14,7 @@ import android.widget.TextView;
  */
 public final class OptionItem extends DialogItem {
     private final int textRes;
+    private final CharSequence text;
     private final boolean radio;
     public boolean enabled = true;
     public boolean checked;
@@ -23,13 +24,25 @@ public final class OptionItem extends DialogItem {
 
     public OptionItem(int textRes, boolean radio) {
         this.textRes = textRes;
+        this.text = null;
+        this.radio = radio;
+    }
+
+    /** A row whose label is given as text (o.AccountIdentifiers' menu names). */
+    public OptionItem(CharSequence text, boolean radio) {
+        this.textRes = 0;
+        this.text = text;
         this.radio = radio;
     }
 
     @Override
     View createView(Context context) {
         TextView view = radio ? new RadioButton(context) : new TextView(context);
-        view.setText(textRes);
+        if (text != null) {
+            view.setText(text);
+        } else {
+            view.setText(textRes);
+        }
         view.setTextSize(16.0f);
         view.setEnabled(enabled);
         if (radio) {

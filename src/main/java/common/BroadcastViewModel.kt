@@ -21,6 +21,7 @@ interface BroadcastViewModel {
     fun onClickSwitchCamera()
     fun onClickStart()
     fun setInBackground(inBackground: Boolean)
+    fun setBroadcastStarted(started: Boolean)
     fun setVideoOnSource(source: LiveData<Boolean>)
     fun setVideoStateSource(source: LiveData<Boolean>)
     fun setMicOnSource(source: LiveData<Boolean>)

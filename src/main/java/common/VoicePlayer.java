@@ -11,6 +11,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
 /**
  * Plays one voice message at a time. A message is played from its local file; a file that is
@@ -27,14 +30,26 @@ public class VoicePlayer {
     private static final long PROGRESS_INTERVAL = 100L;
 
     public String currentUrl;
+    /** The key of the message whose file is still being fetched or prepared (null once it plays). */
+    public String preparingId;
+    /** The playing position, in ms, of the message that plays. */
+    public long currentTime;
+    /**
+     * Listeners that rows registered by playback key (addListener): they hear the callbacks of that
+     * key's playback, besides the listener given to play().
+     */
+    public final HashMap<String, PlaybackListener> listeners = new HashMap<>();
     private MediaPlayer player;
     private PlaybackListener listener;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable progressTask = new Runnable() {
         @Override
         public void run() {
-            if (player != null && player.isPlaying() && listener != null) {
-                listener.onProgress(player.getDuration(), player.getCurrentPosition());
+            if (player != null && player.isPlaying()) {
+                currentTime = player.getCurrentPosition();
+                for (PlaybackListener l : listenersOf(currentUrl)) {
+                    l.onProgress(player.getDuration(), player.getCurrentPosition());
+                }
                 handler.postDelayed(this, PROGRESS_INTERVAL);
             }
         }
@@ -57,6 +72,24 @@ public class VoicePlayer {
         return talkInfo == null ? null : talkInfo.getRoomIdx() + "_" + talkInfo.getIdx();
     }
 
+    /** Registers the listener of a row that shows the message of this key (one a key). */
+    public void addListener(String key, PlaybackListener listener) {
+        listeners.put(key, listener);
+    }
+
+    /** The listener given to play() and the one registered for the key, each once. */
+    private List<PlaybackListener> listenersOf(String key) {
+        ArrayList<PlaybackListener> result = new ArrayList<>();
+        if (listener != null) {
+            result.add(listener);
+        }
+        PlaybackListener registered = key == null ? null : listeners.get(key);
+        if (registered != null && registered != listener) {
+            result.add(registered);
+        }
+        return result;
+    }
+
     /**
      * Stops what plays and plays the voice of {@code key}: the file at {@code path}, downloaded
      * from {@code url} when it is missing.
@@ -64,6 +97,8 @@ public class VoicePlayer {
     public void play(Context context, String path, String url, String key, PlaybackListener listener) {
         stop();
         this.currentUrl = key;
+        this.preparingId = key;
+        this.currentTime = 0L;
         this.listener = listener;
         if (path == null) {
             fail(ERROR_EXPIRED);
@@ -78,8 +113,8 @@ public class VoicePlayer {
             fail(ERROR_EXPIRED);
             return;
         }
-        if (listener != null) {
-            listener.onPrepared();
+        for (PlaybackListener l : listenersOf(key)) {
+            l.onPrepared();
         }
         new Thread(() -> {
             int error = 0;
@@ -111,11 +146,13 @@ public class VoicePlayer {
             MediaPlayer stopped = player;
             player = null;
             stopped.release();
-            if (listener != null) {
-                listener.onCompletion();
+            for (PlaybackListener l : listenersOf(currentUrl)) {
+                l.onCompletion();
             }
         }
         currentUrl = null;
+        preparingId = null;
+        currentTime = 0L;
     }
 
     private void start(File file, String key) {
@@ -126,12 +163,13 @@ public class VoicePlayer {
                 if (player != mp || !key.equals(currentUrl)) {
                     return;
                 }
-                if (listener != null) {
-                    listener.onPrepared();
+                for (PlaybackListener l : listenersOf(key)) {
+                    l.onPrepared();
                 }
                 mp.start();
-                if (listener != null) {
-                    listener.onPlaying(mp.getDuration());
+                preparingId = null;
+                for (PlaybackListener l : listenersOf(key)) {
+                    l.onPlaying(mp.getDuration());
                 }
                 handler.post(progressTask);
             });
@@ -160,9 +198,12 @@ public class VoicePlayer {
             player.release();
             player = null;
         }
+        List<PlaybackListener> failed = listenersOf(currentUrl);
         currentUrl = null;
-        if (listener != null) {
-            listener.onError(what);
+        preparingId = null;
+        currentTime = 0L;
+        for (PlaybackListener l : failed) {
+            l.onError(what);
         }
     }
 }

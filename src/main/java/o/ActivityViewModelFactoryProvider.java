@@ -2,17 +2,18 @@ package o;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Pairs with the store provider so the view model is built at activity scope.
  */
-public final class ActivityViewModelFactoryProvider extends Lambda implements Function0 {
+public final class ActivityViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     private Fragment fragment;
 
     @Override
-    public final Object invoke() {
+    public final ViewModelProvider.Factory invoke() {
         final FragmentActivity activity = this.fragment.requireActivity();
         return activity.getDefaultViewModelProviderFactory();
     }

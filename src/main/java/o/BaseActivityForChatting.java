@@ -834,6 +834,14 @@ public abstract class BaseActivityForChatting extends  BaseActivity {
         BaseActivityForChatting.availableWidth = availableWidth > threshold ? threshold : availableWidth;
     }
 
+    // The bubble's maximum text width for the chat item views, worked out on first use when no chat
+    // screen has done it yet.
+    public static int getBubbleMaxWidth(Context context) {
+        if (availableWidth <= 0)
+            calculateAvailableWidth(context);
+        return (int) availableWidth;
+    }
+
     public void initActivityResultHandler() {
         activityResultHandler = new MediaPickerHelper(this, createResultCallback());
     }

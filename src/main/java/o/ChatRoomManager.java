@@ -237,6 +237,17 @@ public final class ChatRoomManager {
     }
 
     /**
+     * Takes a message that waits in its room's send queue off it (a tap that cancels a file or media
+     * message before its upload starts); a message that is not queued is left alone.
+     */
+    public synchronized void cancelUpload(String roomIdx, TalkInfo talk) {
+        UploadQueue queue = uploadQueues.get(roomIdx);
+        if (queue != null) {
+            queue.queue.remove(talk);
+        }
+    }
+
+    /**
      * The listener hears every later change of the room list on the main thread, until its activity
      * finishes.
      */

@@ -28,8 +28,8 @@ import common.BaseActivity;
  * The image picker that the profile, background, post and membership screens start for a
  * result: the device's photos in a grid, of which up to "maxSelectCount" (default 1) are picked
  * ("isGifEnable" false leaves gifs out). The confirm button (labelled "confirmBtnText" when
- * given) returns them as an ArrayList of ImageItem in "image_folder_result", and the first one's
- * file path in "path".
+ * given) returns them, with their sizes, as an ArrayList of ImageItem in "image_folder_result" and
+ * in "multiPhotoInfoList", and the first one's file path in "path".
  */
 public class ImagePickerActivity extends BaseActivity {
     static final int REQUEST_READ_IMAGES = 3001;
@@ -150,8 +150,14 @@ public class ImagePickerActivity extends BaseActivity {
         if (picked.isEmpty()) {
             return;
         }
+        for (ImageItem item : picked) {
+            item.readSize();
+        }
         Intent data = new Intent();
         data.putExtra("image_folder_result", new ArrayList<>(picked));
+        // The post writer and the chat's media helper read the same list under the image editor's
+        // key (o.ImageEditFragment's result).
+        data.putExtra("multiPhotoInfoList", new ArrayList<>(picked));
         data.putExtra("path", picked.get(0).path);
         setResult(RESULT_OK, data);
         finish();

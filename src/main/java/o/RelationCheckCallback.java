@@ -1,13 +1,14 @@
 package o;
 
-import app.MoimActivity;
+import app.MoimPagerActivity;
 import android.content.Intent;
 
 import java.util.ArrayList;
 
 /**
- * After the relation refresh, "join" goes through enterMoim. Any other status opens MoimActivity
- * with only this moim, and failure or a null status just hides the overlay.
+ * After the relation refresh, "join" goes through enterMoim. Any other status opens the join
+ * pages (MoimPagerActivity) with only this moim, and failure or a null status just hides the
+ * overlay.
  */
 final class RelationCheckCallback implements MoimManager.StringResultListener {
     private MoimListFragment fragment;
@@ -29,7 +30,7 @@ final class RelationCheckCallback implements MoimManager.StringResultListener {
                 }
                 ArrayList<Long> moims = new ArrayList<>();
                 moims.add(Long.valueOf(this.moimIdx));
-                Intent intent = new Intent(this.fragment.getContext(), MoimActivity.class);
+                Intent intent = new Intent(this.fragment.getContext(), MoimPagerActivity.class);
                 intent.putExtra("moim_list", moims);
                 this.fragment.startActivity(intent);
             }

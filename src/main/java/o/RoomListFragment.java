@@ -111,6 +111,8 @@ public class RoomListFragment extends BaseFragment {
                 Collections.sort(rooms, new RoomListFragment$1(this));
             }
 
+            // As in showRooms: the hook fills this.rooms, which starts empty.
+            this.rooms = new ArrayList<RoomInfo>();
             onRoomsLoaded(rooms);
             if (adapter != null) {
                 adapter.rooms = this.rooms;

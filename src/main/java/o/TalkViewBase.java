@@ -2,6 +2,8 @@ package o;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.soldeno.lysn.RoomInfo;
@@ -11,6 +13,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The base of the chat item views (text balloon, image, vote, contact, file, info rows ...). Each
@@ -44,6 +47,83 @@ public class TalkViewBase extends FrameLayout {
         void onRetryClick(TalkInfo talkInfo);
 
         void onReceiversClick(ArrayList<String> receivers);
+
+        /** The message was sent (app.MessageUpdateObserver tells it); nothing to do by default. */
+        default void onSendSuccess(TalkInfo talkInfo) {
+        }
+    }
+
+    /**
+     * As a row's container (chat.ChatListAdapter's own and other users' rows): the content view it
+     * hosts in contentFrame and that content's type code (-1 while it hosts none).
+     */
+    public int contentType = -1;
+    public TalkViewBase contentView;
+    public ViewGroup contentFrame;
+    protected OnContainerViewListener containerListener;
+    /** Tells a content view whether a message is in the first container (the chat list's rule). */
+    protected ContainerCheck containerCheck;
+    /** The background of another user's bubble (the star theme's, set by the chat list). */
+    protected int otherBalloonBackground;
+
+    /** What a row's container reports to the chat list. */
+    public interface OnContainerViewListener {
+        void onTalkUpdated(TalkInfo item);
+
+        void onMentionClick(String userIdx);
+
+        void onTagClick(TalkInfo item);
+
+        void onMentionMore(TalkInfo item);
+
+        void onStarsUpdated(ArrayList<String> starList);
+
+        void onStarsRemoved(ArrayList<String> starList);
+
+        void onReactionClick(TalkInfo item);
+
+        void onBindLongClick(View view, TalkInfo item);
+
+        boolean isClickable(TalkInfo item);
+
+        List<String> getStarList(TalkInfo item);
+
+        ChatRoomBackgroundItem getBackgroundItem();
+    }
+
+    public interface ContainerCheck {
+        boolean isFirstContainer(TalkInfo item);
+    }
+
+    /** Hosts the content view in contentFrame (in this view when it has none). */
+    public void setContentView(TalkViewBase view, int type) {
+        ViewGroup frame = contentFrame != null ? contentFrame : this;
+        if (contentView != null) {
+            frame.removeView(contentView);
+        }
+        contentView = view;
+        contentType = view != null ? type : -1;
+        if (view != null) {
+            frame.addView(view);
+        }
+    }
+
+    public void setIOnContainerViewListener(OnContainerViewListener listener) {
+        this.containerListener = listener;
+    }
+
+    public void setShowArtistBadge(boolean show) {
+        this.showArtistMark = show;
+    }
+
+    public void setIOnChatExtendsViewListener(ContainerCheck check) {
+        this.containerCheck = check;
+    }
+
+    /** The star theme's drawables for another user's message: the bubble's and the button's. */
+    public void setOtherBalloonResourceId(int balloonDrawable, int buttonDrawable) {
+        this.otherBalloonBackground = balloonDrawable;
+        setBalloonButtonBackground(buttonDrawable);
     }
 
     public TalkViewBase(Context context) {
@@ -80,6 +160,14 @@ public class TalkViewBase extends FrameLayout {
         this.talkViewListener = listener;
         this.position = position;
         setTalkInfo(talkInfo);
+    }
+
+    /**
+     * Takes the same message again after it changed (its send state); subclasses update the views
+     * that show that state.
+     */
+    public void refreshTalkInfo(TalkInfo talkInfo) {
+        this.talkInfo = talkInfo;
     }
 
     public void setFontSize(int fontSize) {

@@ -35,6 +35,10 @@ public class ChatMessageView extends TalkViewBase {
     private View listenerView;
     private TextView receiversText;
     private View statusView;
+    // The send state's info area (read count, time): hidden while the retry button shows. No view
+    // of the first commit's layout is looked up for it, so it is a plain view that the row does
+    // not show (stand-in).
+    public View messageInfoView;
 
     public ChatMessageView(Context context) {
         this(context, null);
@@ -67,6 +71,7 @@ public class ChatMessageView extends TalkViewBase {
         receiversText = (TextView)findViewById(2131299251);
 
         statusView = findViewById(2131297738);
+        messageInfoView = new View(getContext());
     }
 
     /**
@@ -130,7 +135,7 @@ public class ChatMessageView extends TalkViewBase {
             ArrayList<String> listener = (ArrayList<String>) new ArrayList<String>(Arrays.asList(msg.getListener().split("\\,")));
             if (listener.contains(UserInfoManager.inst().getMyUserInfo().useridx())) listener.remove(UserInfoManager.inst().getMyUserInfo().useridx());
             if (listener.size() > 0) {
-                String displayText = UserNameResolver.getDisplayName(getContext(), msg.getRoomIdx(), listener.get(0));
+                String displayText = o.ChatMessageUtils.getUserDisplayName(getContext(), msg.getRoomIdx(), listener.get(0));
                 // With [a, b, c], the label is the name of a formatted with the count 2 for the
                 // rest.
                 if (listener.size() - 1 > 0) {
@@ -165,8 +170,8 @@ public class ChatMessageView extends TalkViewBase {
     }
 
     @Override
-    public final void applyBackground(ChatRoomBackgroundItem item) {
-        super.applyBackground(item);
+    public final void setBackgroundItem(ChatRoomBackgroundItem item) {
+        super.setBackgroundItem(item);
         ChatRoomBackgroundItem background = backgroundItem;
         if(background != null) {
             // Color.parseColor throws IllegalArgumentException unless the background text color is
@@ -198,7 +203,7 @@ public class ChatMessageView extends TalkViewBase {
         } else if (msg.getSender().equals(UserInfoManager.inst().getMyUserIdx()) == true){
             deleteView.setVisibility(INVISIBLE);
 
-            RoomInfoStore configure = RoomInfoStore.getInstance(getContext());
+            o.ChatRoomManager configure = o.ChatRoomManager.getInstance(getContext());
             String roomIdx = msg.getRoomIdx();
             RoomInfo talkRoomInfo = null;
             if (roomIdx != null && configure.roomInfoMap != null)
@@ -298,7 +303,7 @@ public class ChatMessageView extends TalkViewBase {
         } else {
             layoutParams.anchorId = R.id.bottom;
         }
-        setSelectionEnabled(isSelected && selectable);
+        setSelected(isSelected && selectable);
         statusView.setLayoutParams(layoutParams);
     }
 }

@@ -1,10 +1,13 @@
 package app;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import java.util.Observable;
 import java.util.Observer;
 import common.AppUtils;
+import o.TalkViewBase;
 import com.soldeno.lysn.TalkInfo;
 
 /**
@@ -35,15 +38,15 @@ final class MessageUpdateObserver implements Observer, View.OnClickListener, Run
                 if (!(this.view.getContext() == null || !"file".equals(this.message.getType()))) {
                     AppUtils.showToast(this.view.getContext(), this.view.getContext().getString(2131755671), 0);
                 }
-                BaseChatMessageView.OnMessageActionListener listener = this.view.actionListener;
+                TalkViewBase.OnMessageActionListener listener = this.view.actionListener;
                 if (listener != null) {
                     listener.onSendSuccess(this.message);
                 }
             } else if ("notify_update_storage_full".equals(obj)) {
                 // run() is posted to the UI thread and forwards to onSendSuccess.
-                CommonUtil.runOnUiThread(this);
+                new Handler(Looper.getMainLooper()).post(this);
             } else if ("notify_update_storage_not_enough".equals(obj)) {
-                CommonUtil.runOnUiThread(new Runnable() {
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public final void run() {
                         AppUtils.showToast(MessageUpdateObserver.this.view.getContext(), MessageUpdateObserver.this.view.getContext().getString(2131755533), 1);
@@ -56,7 +59,7 @@ final class MessageUpdateObserver implements Observer, View.OnClickListener, Run
     @Override
     public final void onClick(View view) {
         if (AppUtils.debounce()) {
-            BaseChatMessageView.OnMessageActionListener listener = this.view.actionListener;
+            TalkViewBase.OnMessageActionListener listener = this.view.actionListener;
             if (listener != null) {
                 listener.onRetryClick(this.message);
             }
@@ -65,7 +68,7 @@ final class MessageUpdateObserver implements Observer, View.OnClickListener, Run
 
     @Override
     public final void run() {
-        BaseChatMessageView.OnMessageActionListener listener = this.view.actionListener;
+        TalkViewBase.OnMessageActionListener listener = this.view.actionListener;
         if (listener != null) {
             listener.onSendSuccess(this.message);
         }

@@ -6,6 +6,7 @@ import common.VoicePlayer;
 import common.IntentExtras;
 import app.AnalyticsLogger;
 import chat.ChatListAdapter;
+import o.TalkViewBase;
 import o.TalkViewListener;
 import broadcast.BroadcastActivity;
 import broadcast.BroadcastEndActivity;
@@ -244,7 +245,7 @@ public class ChatActivity extends BaseActivityForChatting {
         }
 
         @Override
-        public final void onEmoticonClick(String itemId) {
+        public final void onMentionClick(String itemId) {
             if (AppUtils.isInvalid(ChatActivity.this)) {
                 return;
             }
@@ -297,11 +298,11 @@ public class ChatActivity extends BaseActivityForChatting {
         }
 
         @Override
-        public final void onLinkClick(TalkInfo message) {
+        public final void onNameClick(String link) {
         }
 
         @Override
-        public final void onTagClick(TalkInfo message) {
+        public final void onStarsUpdated(ArrayList<String> tags) {
         }
 
         @Override
@@ -326,7 +327,7 @@ public class ChatActivity extends BaseActivityForChatting {
         }
 
         @Override
-        public final void onMentionClick(String userIdx) {
+        public final void onStarsRemoved(ArrayList<String> mentions) {
         }
 
         @Override
@@ -446,7 +447,24 @@ public class ChatActivity extends BaseActivityForChatting {
             this.menuResId = null;
             this.titleText = null;
             this.chatAdapter = new ChatAdapter(this, this.emptyItems, messageCache, this.emptyFooterItems, this.talkList, this.headerItems);
-            this.chatAdapter.menuListener = new ChatActivity$21(this);
+            // Own rows' taps: retry on a draft whose sending failed sends it again. What the delete
+            // tap of an own sent message does on this screen no first-commit code shows.
+            this.chatAdapter.menuListener = new TalkViewBase.OnMessageActionListener() {
+                @Override
+                public void onDeleteClick(TalkInfo talkInfo) {
+                }
+
+                @Override
+                public void onRetryClick(TalkInfo talkInfo) {
+                    if (!AppUtils.isInvalid((Activity) ChatActivity.this) && talkInfo != null) {
+                        ChatActivity.this.resendMessage(talkInfo);
+                    }
+                }
+
+                @Override
+                public void onReceiversClick(ArrayList<String> receivers) {
+                }
+            };
             this.chatAdapter.actionListener = this.chatListener;
             this.chatAdapter.backgroundProvider = new AdapterEventHandler(this);
             if (this.views.messageList != null) {

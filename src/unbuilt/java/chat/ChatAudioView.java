@@ -1,6 +1,10 @@
 package chat;
 
+import com.soldeno.lysn.TalkInfo;
+import com.soldeno.lysn.chatmanage.VoiceMessageCell;
+import common.VoicePlayer;
 import o.TalkViewBase;
+import o.TalkViewListener;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -8,27 +12,27 @@ import android.view.LayoutInflater;
 import java.util.AbstractMap;
 
 public final class ChatAudioView extends TalkViewBase {
-    public AudioPlayerView playerView;
+    public VoiceMessageCell playerView;
     private OnChatAudioListener listener;
 
     public interface OnChatAudioListener {
-        boolean onIntercept(ChatMessage message);
+        boolean onIntercept(TalkInfo message);
     }
 
     public ChatAudioView(Context ctx) {
         super(ctx);
         ((LayoutInflater) ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(2131492949, this, true);
-        super.findViews();
-        this.playerView = (AudioPlayerView)this.findViewById(2131299236);
+        super.initViews();
+        this.playerView = (VoiceMessageCell)this.findViewById(2131299236);
     }
 
     @Override
-    protected final void findViews() {
-        super.findViews();
-        this.playerView = (AudioPlayerView)this.findViewById(2131299236);
+    protected final void initViews() {
+        super.initViews();
+        this.playerView = (VoiceMessageCell)this.findViewById(2131299236);
     }
 
-    public final void setMediaController(AudioController musicController) {
+    public final void setMediaController(VoicePlayer musicController) {
         this.playerView.setMediaController(musicController);
     }
 
@@ -37,7 +41,7 @@ public final class ChatAudioView extends TalkViewBase {
     }
 
     @Override
-    public final void setTalkInfo(ChatMessage message, ChatViewHolder viewHolder, int position) {
+    public final void setTalkInfo(TalkInfo message, TalkViewListener viewHolder, int position) {
         super.setTalkInfo(message, viewHolder, position);
         this.playerView.setTalkInfo(message);
         this.playerView.setVisibility(0);
@@ -50,42 +54,42 @@ public final class ChatAudioView extends TalkViewBase {
         // Sync the player's state with the track the controller currently holds
         Object playerView = this.playerView;
         // This is the message just passed to the player above, read back for its id.
-        ChatMessage message2 = ((AudioPlayerView)playerView).message;
+        TalkInfo message2 = ((VoiceMessageCell)playerView).talkInfo;
         if(message2 != null) {
-            String msgId = AudioController.getMessageId(message2);
+            String msgId = VoicePlayer.getPlaybackKey(message2);
             if(msgId != null) {
                 // Without a controller nothing can be playing here, so the view shows idle.
-                if(((AudioPlayerView)playerView).mediaController != null) {
+                if(((VoiceMessageCell)playerView).voicePlayer != null) {
                     // Only the message the controller currently holds shows progress. Its listener
                     // is re-added under the message id so playback updates reach this view.
-                    if(msgId.equals(((AudioPlayerView)playerView).mediaController.currentId)) {
+                    if(msgId.equals(((VoiceMessageCell)playerView).voicePlayer.currentUrl)) {
                         // The controller's current time is copied only after preparation has
                         // finished.
-                        if(msgId.equals(((AudioPlayerView)playerView).mediaController.preparingId)) {
-                            ((AudioPlayerView)playerView).state = AudioPlayerView.State.PREPARE;
+                        if(msgId.equals(((VoiceMessageCell)playerView).voicePlayer.preparingId)) {
+                            ((VoiceMessageCell)playerView).state = VoiceMessageCell.STATE.PREPARE;
                         } else {
-                            ((AudioPlayerView)playerView).state = AudioPlayerView.State.PLAYING;
-                            ((AudioPlayerView)playerView).setLastTime(((AudioPlayerView)playerView).mediaController.currentTime);
+                            ((VoiceMessageCell)playerView).state = VoiceMessageCell.STATE.PLAYING;
+                            ((VoiceMessageCell)playerView).setLastTime(((VoiceMessageCell)playerView).voicePlayer.currentTime);
                         }
 
-                        ((AudioPlayerView)playerView).refreshState();
-                        ((AudioPlayerView)playerView).mediaController.addListener(AudioController.getMessageId(((AudioPlayerView)playerView).message), ((AudioPlayerView)playerView).playbackListener);
+                        ((VoiceMessageCell)playerView).updateView();
+                        ((VoiceMessageCell)playerView).voicePlayer.addListener(VoicePlayer.getPlaybackKey(((VoiceMessageCell)playerView).talkInfo), ((VoiceMessageCell)playerView).playbackListener);
                     } else {
-                        ((AudioPlayerView)playerView).state = AudioPlayerView.State.IDLE;
-                        ((AudioPlayerView)playerView).refreshState();
+                        ((VoiceMessageCell)playerView).state = VoiceMessageCell.STATE.IDLE;
+                        ((VoiceMessageCell)playerView).updateView();
                         // Another track is current, so this message's listener entry is dropped
                         // and the controller stops updating this view for it. A null listener map
                         // is skipped.
-                        AudioController controller = ((AudioPlayerView)playerView).mediaController;
-                        String playerMsgId = AudioController.getMessageId(((AudioPlayerView)playerView).message);
+                        VoicePlayer controller = ((VoiceMessageCell)playerView).voicePlayer;
+                        String playerMsgId = VoicePlayer.getPlaybackKey(((VoiceMessageCell)playerView).talkInfo);
                         AbstractMap listeners = controller.listeners;
                         if(listeners != null) {
                             listeners.remove(playerMsgId);
                         }
                     }
                 } else {
-                    ((AudioPlayerView)playerView).state = AudioPlayerView.State.IDLE;
-                    ((AudioPlayerView)playerView).refreshState();
+                    ((VoiceMessageCell)playerView).state = VoiceMessageCell.STATE.IDLE;
+                    ((VoiceMessageCell)playerView).updateView();
                 }
             }
         }

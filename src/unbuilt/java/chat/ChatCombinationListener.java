@@ -1,12 +1,14 @@
 package chat;
 
+import app.ChatCombinationView;
+
 import com.soldeno.lysn.TalkInfo;
 import android.view.View;
 
 /**
  * Routes combination content callbacks to the adapter's long-click binding and long-text hook.
  */
-final class ChatCombinationListener implements CombinationContentView.IOnCombinationViewListener
+final class ChatCombinationListener implements ChatCombinationView.IOnCombinationViewListener
 {
     private ChatListAdapter owner;
 
@@ -18,7 +20,7 @@ final class ChatCombinationListener implements CombinationContentView.IOnCombina
      * Binds long click and highlight-clearing touch only when both view and item are non-null.
      */
     @Override
-    public final void onBindLongClick(final View view, final TalkInfo item) {
+    public final void onBindView(final View view, final TalkInfo item) {
         if (view != null && item != null) {
             this.owner.bindLongClick(view, item);
             if (view != null) {
@@ -28,7 +30,7 @@ final class ChatCombinationListener implements CombinationContentView.IOnCombina
     }
 
     @Override
-    public final boolean isLongTextEnabled() {
+    public final boolean isLinkEnabled() {
         return this.owner.isLongTextEnabled();
     }
 }

@@ -5,6 +5,7 @@ import common.VoicePlayer;
 import o.HeaderItem;
 import app.ChatCombinationView;
 import app.ChatImageView;
+import o.BubbleReplyView;
 import o.ChatImageItemView;
 import o.ChatRoomManager;
 import o.ChatTextBalloonView;
@@ -270,7 +271,7 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
                 if(viewType != 1) {
                     contentsLayout.container.removeView(child);
                     contentsLayout.contentsView = null;
-                    TalkContainerLayout talkLayout = (TalkContainerLayout) child;
+                    TalkViewBase talkLayout = (TalkViewBase) child;
                     // contentType > 0 means a content view is attached. It goes back to the pool
                     // for its own type before the container itself is pooled.
                     if(talkLayout.contentType > 0) {
@@ -293,7 +294,7 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
                 if(viewType != 2) {
                     contentsLayout.container.removeView(child);
                     contentsLayout.contentsView = null;
-                    TalkContainerLayout talkLayout = (TalkContainerLayout)child;
+                    TalkViewBase talkLayout = (TalkViewBase)child;
                     if(talkLayout.contentType > 0) {
                         int pooledContent = talkLayout.contentType;
                         TalkViewBase content = talkLayout.contentView;
@@ -354,11 +355,11 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
                 }
                 break;
             case 1:{
-                TalkContainerLayout talkLayout;
+                TalkViewBase talkLayout;
                 // An attached container is kept as is. Listeners are set only when a container is
                 // newly attached to this row.
                 if (contentsLayout.contentsView != null) {
-                    talkLayout = (TalkContainerLayout) contentsLayout.contentsView;
+                    talkLayout = (TalkViewBase) contentsLayout.contentsView;
                 } else {
                     if (pooledType1Layouts.size() > 0) {
                         talkLayout = pooledType1Layouts.remove(0);
@@ -477,7 +478,7 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
                                     as = new ChatCombinationView(context);
                                     break;
                                 case BUBBLE_REPLY_MESSAGE:
-                                    as = new BubbleReplyContentView(context);
+                                    as = new BubbleReplyView(context);
                                     break;
                                 case LIVE_START_MESSAGE:
                                     as = new LiveStartContentView(context);
@@ -657,7 +658,7 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
                             }
                             break;
                         case BUBBLE_REPLY_MESSAGE:
-                            BubbleReplyContentView bubbleReplyViewHolder = (BubbleReplyContentView) as;
+                            BubbleReplyView bubbleReplyViewHolder = (BubbleReplyView) as;
                             if(talkItem != null) {
                                 bubbleReplyViewHolder.setTalkInfo(talkItem, null, viewType);
                                 // Only the last entry of talkItems counts as the latest. The
@@ -674,9 +675,9 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
             // Same binding as case 1 for other senders' rows, using pooledType2Layouts, plus the
             // sender check below.
             case 2: {
-                TalkContainerLayout talkLayout;
+                TalkViewBase talkLayout;
                 if(contentsLayout.contentsView != null) {
-                    talkLayout = (TalkContainerLayout) contentsLayout.contentsView;
+                    talkLayout = (TalkViewBase) contentsLayout.contentsView;
                 } else {
                     if (pooledType2Layouts.size() > 0) {
                         talkLayout = pooledType2Layouts.remove(0);
@@ -808,7 +809,7 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
                                     as = new ChatCombinationView(context);
                                     break;
                                 case BUBBLE_REPLY_MESSAGE:
-                                    as = new BubbleReplyContentView(context);
+                                    as = new BubbleReplyView(context);
                                     break;
                                 case LIVE_START_MESSAGE:
                                     as = new LiveStartContentView(context);
@@ -977,7 +978,7 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
                             }
                             break;
                         case BUBBLE_REPLY_MESSAGE:
-                            BubbleReplyContentView bubbleReplyViewHolder = (BubbleReplyContentView) as;
+                            BubbleReplyView bubbleReplyViewHolder = (BubbleReplyView) as;
                             if(talkItem != null) {
                                 bubbleReplyViewHolder.setTalkInfo(talkItem, null, viewType);
                                 TalkInfo lastTalk = talkItems != null && talkItems.size() > 0 ? talkItems.get(talkItems.size() - 1) : null;
@@ -1176,7 +1177,7 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
 
     /**
      * Content type codes. They key pooledContents and are stored in
-     * TalkContainerLayout.contentType. They must stay positive and distinct, because > 0 means
+     * TalkViewBase.contentType. They must stay positive and distinct, because > 0 means
      * attached and -1 means empty.
      */
     private static final int BUBBLE_MESSAGE = 2, BUBBLE_REPLY_MESSAGE = 12, IMAGE_MESSAGE = 3, VIDEO_MESSAGE = 4, AUDIO_MESSAGE = 5, PLACE_MESSAGE = 6, CONTACT_MESSAGE = 7,

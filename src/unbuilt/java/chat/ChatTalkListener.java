@@ -1,6 +1,7 @@
 package chat;
 
 import com.soldeno.lysn.TalkInfo;
+import o.TalkViewBase;
 import android.view.View;
 
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
@@ -12,7 +13,7 @@ import java.util.List;
  * Routes container callbacks to the adapter's actionListener. It reads the listener at call time.
  * Null items and null mention ids are dropped before forwarding.
  */
-final class ChatTalkListener implements TalkContainerLayout.IOnContainerViewListener
+final class ChatTalkListener implements TalkViewBase.OnContainerViewListener
 {
     private ChatListAdapter owner;
 

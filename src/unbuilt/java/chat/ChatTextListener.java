@@ -1,5 +1,7 @@
 package chat;
 
+import o.ChatTextBalloonView;
+
 import com.soldeno.lysn.TalkInfo;
 import android.view.View;
 
@@ -7,7 +9,7 @@ import android.view.View;
  * Routes text content callbacks to the adapter. Updates and link clicks need a non-null item and
  * actionListener.
  */
-final class ChatTextListener implements TextContentView.IOnTextViewListener
+final class ChatTextListener implements ChatTextBalloonView.OnChatTextEventListener
 {
     private ChatListAdapter owner;
 
@@ -16,7 +18,7 @@ final class ChatTextListener implements TextContentView.IOnTextViewListener
     }
 
     @Override
-    public final void onTalkUpdated(final TalkInfo item) {
+    public final void onLinkPreviewLoaded(final TalkInfo item) {
         if (item != null && this.owner.actionListener != null) {
             this.owner.actionListener.onRefresh();
         }
@@ -26,7 +28,7 @@ final class ChatTextListener implements TextContentView.IOnTextViewListener
      * Both view and item must be non-null, otherwise nothing is bound.
      */
     @Override
-    public final void onBindLongClick(final View view, final TalkInfo item) {
+    public final void onLinkPreviewBound(final View view, final TalkInfo item) {
         if (view != null && item != null) {
             this.owner.bindLongClick(view, item);
             if (view != null) {
@@ -36,19 +38,19 @@ final class ChatTextListener implements TextContentView.IOnTextViewListener
     }
 
     @Override
-    public final void onLinkClick(final TalkInfo item) {
+    public final void onTextClicked(final TalkInfo item) {
         if (item != null && this.owner.actionListener != null) {
             this.owner.actionListener.onLinkClick(item);
         }
     }
 
     @Override
-    public final boolean isOwnContainer(final TalkInfo item) {
+    public final boolean canShowLinkPreview(final TalkInfo item) {
         return this.owner.isOwnContainer(item);
     }
 
     @Override
-    public final boolean isLongTextEnabled() {
+    public final boolean isLinkEnabled() {
         return this.owner.isLongTextEnabled();
     }
 }

@@ -2,7 +2,12 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.AnimatedImageLoader;
+import app.ContentDialog;
+import app.DialogContent;
 import app.LinkInfoTask;
+import app.OptionItem;
+import app.PositiveButton;
+import app.TextItem;
 import app.PostManager;
 import common.AppUtils;
 import common.IntentExtras;
@@ -67,6 +72,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.io.File;
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -1181,34 +1187,40 @@ public class AccountIdentifiers extends AppCompatActivity {
         }
 
         // Empties the working directory returned by
-        // ImageHeaderParser$ImageType.RemoteActionCompatParcelizer. Video thumbnails, edited
+        // PostWorkFiles.getWorkDir. Video thumbnails, edited
         // photos and files imported from a URI are written there later. This runs on every
         // creation.
-        deleteDirectory(ImageHeaderParser$ImageType.RemoteActionCompatParcelizer((Context) this));
+        deleteDirectory(PostWorkFiles.getWorkDir(this));
 
         if (!ManageSetting.read().setOnKeyListener(this)) {
-            updatePlaybackRate header = new updatePlaybackRate(2131755071);
+            TextItem header = new TextItem(2131755071);
             SpannableStringBuilder content = new SpannableStringBuilder(getString(2131756960));
             content.setSpan(new UnderlineSpan(), 0, content.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            updatePlaybackRate content2 = new updatePlaybackRate(content);
-            content2.MediaSessionCompat$Token = 14.0F;
-            content2.MediaSessionCompat$ResultReceiverWrapper = 2131099741;
-            content2.IconCompatParcelizer = new View.OnClickListener() {
+            TextItem content2 = new TextItem(content);
+            content2.textSize = 14.0F;
+            content2.textColor = 2131099741;
+            content2.onClickListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!ImageHeaderParser$ImageType.MediaBrowserCompat$CustomActionResultReceiver(AccountIdentifiers.this)
+                    if (!AppUtils.isInvalid(AccountIdentifiers.this)
                             && AppUtils.debounce()) {
                         Intent restrictionIntent = new Intent(AccountIdentifiers.this,
-                                supportStartPostponedEnterTransition.class);
+                                WebViewActivity.class);
                         restrictionIntent.putExtra("dontalk_webview_mode", 12);
                         startActivity(restrictionIntent);
                     }
                 }
             };
-            AudioTrackRenderer confirmButton = new AudioTrackRenderer(2131755593, true);
-            new OkHttpClient$Holder.IconCompatParcelizer(this)
-                    .MediaBrowserCompat$CustomActionResultReceiver(header, content2, confirmButton)
-                    .read(new setVolume(new jarFileOf(this, confirmButton))).IconCompatParcelizer().show();
+            // The item dialog (app.ContentDialog): the two rows and an emphasized confirm button
+            // that closes it.
+            PositiveButton confirmButton = new PositiveButton(2131755593, null);
+            confirmButton.emphasized = true;
+            ContentDialog.Builder noticeBuilder = new ContentDialog.Builder(this);
+            DialogContent notice = noticeBuilder.content.getValue();
+            notice.bodyItems.getValue().add(header);
+            notice.bodyItems.getValue().add(content2);
+            notice.setButtons(Collections.singletonList(confirmButton));
+            new ContentDialog(noticeBuilder.context, notice).show();
         }
 
         // The screen starts in the default state, with the menu panel shown.
@@ -1298,7 +1310,7 @@ public class AccountIdentifiers extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         if (getSupportFragmentManager().findFragmentByTag("MultiPhotoSelectViewPagerMainFragment") == null
-                && getSupportFragmentManager().findFragmentByTag(VoteFragment.IconCompatParcelizer) == null
+                && getSupportFragmentManager().findFragmentByTag(VoteFragment.TAG) == null
                 && getSupportFragmentManager().findFragmentByTag(AlbumFileListFragment.TAG) == null
                 && getSupportFragmentManager().findFragmentByTag(PostOptionsFragment.TAG) == null) {
             confirmFinish();
@@ -1554,8 +1566,8 @@ public class AccountIdentifiers extends AppCompatActivity {
                         videoItem = new PostItem();
                         videoItem.setItemType(3);
                         videoItem.setLocalPath(info.path);
-                        videoItem.setThumbLocalPath(restorePresenterStates.write(info,
-                                ImageHeaderParser$ImageType.RemoteActionCompatParcelizer((Context) this)));
+                        videoItem.setThumbLocalPath(PostWorkFiles.saveVideoThumbnail(info,
+                                PostWorkFiles.getWorkDir(this)));
                         videoItem.setWidth(info.width);
                         videoItem.setHeight(info.height);
                         videoItem.setAlbumIdx(videoAlbumIdx);
@@ -1584,8 +1596,8 @@ public class AccountIdentifiers extends AppCompatActivity {
                     progressView.setVisibility(View.VISIBLE);
                     // The URI is copied into the working directory asynchronously, and
                     // AccountIdentifiers$17 handles the result.
-                    ImageHeaderParser$ImageType.read(this, uriList,
-                            ImageHeaderParser$ImageType.RemoteActionCompatParcelizer((Context) this),
+                    PostWorkFiles.copyUris(this, uriList,
+                            PostWorkFiles.getWorkDir(this),
                             new AccountIdentifiers$17(this, this));
                     break;
                 }
@@ -1719,7 +1731,7 @@ public class AccountIdentifiers extends AppCompatActivity {
                 }
 
                 if (selectedList != null && selectedList.size() > 0) {
-                    String rootDir = ImageHeaderParser$ImageType.RemoteActionCompatParcelizer((Context) AccountIdentifiers.this);
+                    String rootDir = PostWorkFiles.getWorkDir(AccountIdentifiers.this);
                     File file = new File(rootDir);
                     if (!file.exists()) {
                         file.mkdirs();
@@ -2126,7 +2138,7 @@ public class AccountIdentifiers extends AppCompatActivity {
             if (activity.emoticon.getItemName() != null) {
                 AnimatedImageLoader.addRecentIcon(activity, activity.emoticon);
             }
-            updateKeyResponse.RemoteActionCompatParcelizer(activity.emoticon, "post");
+            app.AnalyticsLogger.logEmoticon(activity.emoticon, "post");
         }
         if (activity.photoItems != null && activity.photoItems.size() > 0) {
             items.addAll(activity.photoItems);
@@ -2248,7 +2260,7 @@ public class AccountIdentifiers extends AppCompatActivity {
         String strAuth = MoimManager.menuKey(activity.moimIdx, "writeAuth");
         List<Long> menuIdxList = moimData.menuIdxMap.get(strAuth);
         if (menuIdxList != null) {
-            List<flush> menus = new ArrayList<>();
+            List<OptionItem> menus = new ArrayList<>();
             String myUserIdx = UserInfoManager.inst().getMyUserIdx();
             boolean manager = MoimUtils.isManager(activity,
                     MoimManager.HOLDER.getInstance().moimInfoMap
@@ -2261,20 +2273,22 @@ public class AccountIdentifiers extends AppCompatActivity {
                 if (menu != null && menu.getMenuProperty() != 0 && menu.getMenuProperty() != 4
                         && menu.getMenuProperty() != 3 && (manager || menu.getUseFlag() != 0)
                         && MoimUtils.hasWriteAuth(activity, activity.moimIdx, menu.getMenuIdx(), "writeAuth")) {
-                    menus.add(new flush(menu.getMenuName(), true, new CodecUtils(activity, currentMenuProperty, menu)));
+                    OptionItem row = new OptionItem(menu.getMenuName(), false);
+                    row.enabled = true;
+                    row.onClickListener = new CodecUtils(activity, currentMenuProperty, menu);
+                    menus.add(row);
                 }
             }
             if (!menus.isEmpty()) {
-                AudioRenderer dialogTitle = new AudioRenderer(2131756356);
-                dialogTitle.MediaBrowserCompat$CustomActionResultReceiver = 3;
-                OkHttpClient$Holder.IconCompatParcelizer builder = new OkHttpClient$Holder.IconCompatParcelizer(activity);
-                Intrinsics.checkNotNullParameter(dialogTitle, "");
-                ((onKeyRequested) builder.RemoteActionCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver())
-                        .RemoteActionCompatParcelizer(dialogTitle);
-                OkHttpClient$Holder.IconCompatParcelizer menuBuilder = builder.read(menus);
-                ((onKeyRequested) menuBuilder.RemoteActionCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver())
-                        .setOutSideAutoClose(true, null);
-                menuBuilder.IconCompatParcelizer().show();
+                // The item dialog (app.ContentDialog): the title row, one row per menu, closed by a
+                // touch outside. (The first commit also set a 3 on the title row that no title
+                // form here holds.)
+                ContentDialog.Builder builder = new ContentDialog.Builder(activity);
+                DialogContent content = builder.content.getValue();
+                content.setTitle(2131756356);
+                content.bodyItems.getValue().addAll(menus);
+                content.setOutSideAutoClose(true, null);
+                new ContentDialog(builder.context, content).show();
             }
         }
     }
@@ -2294,14 +2308,14 @@ public class AccountIdentifiers extends AppCompatActivity {
      * A vote with an index other than -1 came from the server and opens in edit mode.
      */
     static void openVoteFragment(AccountIdentifiers activity) {
-        String tag = VoteFragment.IconCompatParcelizer;
+        String tag = VoteFragment.TAG;
         VoteFragment fragment = (VoteFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
         if (fragment == null) {
             fragment = new VoteFragment();
         }
-        fragment.MediaBrowserCompat$SearchResultReceiver = activity.moimIdx;
+        fragment.moimIdx = activity.moimIdx;
         if (activity.vote != null) {
-            fragment.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = activity.vote;
+            fragment.vote = activity.vote;
             if (activity.vote.getVoteIdx() != -1L) {
                 fragment.editMode = true;
             } else {
@@ -2310,7 +2324,7 @@ public class AccountIdentifiers extends AppCompatActivity {
         } else {
             fragment.editMode = false;
         }
-        fragment.MediaBrowserCompat$CustomActionResultReceiver = new AccountIdentifiers$39(activity);
+        fragment.listener = new AccountIdentifiers$39(activity);
         activity.showFragment(fragment, tag);
     }
 
@@ -2450,7 +2464,7 @@ public class AccountIdentifiers extends AppCompatActivity {
     }
 
     static void sendActionBroadcast(AccountIdentifiers activity) {
-        Intent intent = new Intent(setOnApplyWindowInsetsListener.create);
+        Intent intent = new Intent(AppUtils.ACTION_MOIM_UPDATE_POST);
         activity.sendBroadcast(intent);
     }
 

@@ -158,6 +158,7 @@ class BroadcastViewModelImpl @Inject constructor(
     private lateinit var videoStateSource: LiveData<Boolean>
     private lateinit var videoOnSource: LiveData<Boolean>
     private var isInBackground = false
+    internal var isStarted = false
     private lateinit var micOnSource: LiveData<Boolean>
     private lateinit var prepareJob: Job
 
@@ -686,6 +687,11 @@ class BroadcastViewModelImpl @Inject constructor(
 
     override fun setInBackground(inBackground: Boolean) {
         isInBackground = inBackground
+    }
+
+    /** Whether the surface's broadcast runs (BROADCAST_STARTED); the play timeout check reads it. */
+    override fun setBroadcastStarted(started: Boolean) {
+        isStarted = started
     }
 
     override fun setVideoOnSource(source: LiveData<Boolean>) {

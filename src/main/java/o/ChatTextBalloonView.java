@@ -3,6 +3,16 @@ package o;
 import com.bumptech.glide.RequestBuilder;
 
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.soldeno.lysn.tools.glide.RoundedCornersTransformationWithBorder;
+import android.graphics.Bitmap;
+import android.text.method.LinkMovementMethod;
+import android.util.Patterns;
+import app.AnimatedImageLoader;
+import app.LinkInfoTask;
 
 import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
@@ -104,11 +114,11 @@ public final class ChatTextBalloonView extends TalkViewBase {
 
         messageView = findViewById(R.id.messageView);
         // Caps the width so long lines wrap. A minimum of 0 lets short messages shrink the bubble.
-        messageView.setMaxWidth(ChatViewUtils.getMaxWidth(getContext()));
+        messageView.setMaxWidth(BaseActivityForChatting.getBubbleMaxWidth(getContext()));
         messageView.setMinWidth(0);
 
         translatedView = findViewById(R.id.translated_text);
-        translatedView.setMaxWidth(ChatViewUtils.getMaxWidth(getContext()));
+        translatedView.setMaxWidth(BaseActivityForChatting.getBubbleMaxWidth(getContext()));
         translatedView.setMinWidth(0);
         translatedContainer = findViewById(R.id.translatedContainer);
     }
@@ -121,7 +131,7 @@ public final class ChatTextBalloonView extends TalkViewBase {
     }
 
     @Override
-    public final void setTalkInfo(final TalkInfo chatMessage, final ChatDisplayOptions options, final int packetId) {
+    public final void setTalkInfo(final TalkInfo chatMessage, final TalkViewListener options, final int packetId) {
         super.setTalkInfo(chatMessage, options, packetId);
         // Links are on by default when no listener is set.
         boolean linkEnabled = listener == null || listener.isLinkEnabled();
@@ -202,7 +212,7 @@ public final class ChatTextBalloonView extends TalkViewBase {
         if (message == null) {
             ssb = "";
         } else {
-            ssb = buildMessageText(message, chatMessage.getIdx(), options);
+            ssb = ChatMessageUtils.highlightKeyword(getContext(), message, options, chatMessage.getIdx());
         }
 
         // * 메시지 글자수 500자 이상 제한. 300 까지만 노출한다.
@@ -216,9 +226,9 @@ public final class ChatTextBalloonView extends TalkViewBase {
                 String linkMessage = longTextView.getText().toString();
                 SpannableStringBuilder spannableText = new SpannableStringBuilder(linkMessage);
                 spannableText.setSpan(new ForegroundColorSpan(Color.WHITE), 0, linkMessage.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-                // The message whose idx equals options.chatRoomIdx gets a different background on
+                // The message whose idx equals options.activeId gets a different background on
                 // the row.
-                if (chatMessage.getIdx() == options.chatRoomIdx) {
+                if (chatMessage.getIdx() == options.activeId) {
                     spannableText.setSpan(
                             new BackgroundColorSpan(Color.BLACK),
                             0,
@@ -254,7 +264,7 @@ public final class ChatTextBalloonView extends TalkViewBase {
         Context context = getContext();
         // When the whole text is a key of the jumbo table, the bubble background is removed.
         boolean isJumbo = context != null && text != null && !text.isEmpty()
-                && JumboTextTable.getMap(context).containsKey(text);
+                && AnimatedImageLoader.getMenuIconIds(context).containsKey(text);
         if (isJumbo) {
             bubbleLayout.setBackgroundResource(0);
         }
@@ -266,8 +276,9 @@ public final class ChatTextBalloonView extends TalkViewBase {
         } else if (chatMessage.getMessage() == null || chatMessage.getMessage().length() >= MAX_TEXT_SIZE) {
             previewContainer.setVisibility(View.GONE);
 
-        } else if (!UrlPatterns.urlPattern.matcher(text).find()
-                || UrlPatterns.excludePattern.matcher(text).find()) {
+        } else if (!Patterns.WEB_URL.matcher(text).find()) {
+            // (The first commit also left out text that matched an exclude pattern, which stands
+            // nowhere.)
             previewContainer.setVisibility(View.GONE);
 
         } else {
@@ -280,7 +291,7 @@ public final class ChatTextBalloonView extends TalkViewBase {
                 if (urlInfo.isAvailableUrl()) {
                     previewContainer.setVisibility(View.VISIBLE);
                     ViewGroup.LayoutParams layoutParams = previewContainer.getLayoutParams();
-                    layoutParams.width = (int) ChatDimens.MAX_PREVIEW_WIDTH;
+                    layoutParams.width = BaseActivityForChatting.getBubbleMaxWidth(getContext());
 
                     // A message that has a listener of its own shows the preview dimmed.
                     if (chatMessage.getListener() != null) {
@@ -305,22 +316,22 @@ public final class ChatTextBalloonView extends TalkViewBase {
                         String senderIdx = chatMessage.getSender();
                         String myIdx = UserInfoManager.inst().getMyUserIdx();
                         boolean isMine = myIdx != null && myIdx.equals(senderIdx);
-                        RoundedCornerTransform transformation;
+                        RoundedCornersTransformationWithBorder transformation;
 
                         // Own messages keep the bottom-right corner square. Others keep the
                         // top-left one.
                         if (isMine) {
-                            transformation = new RoundedCornerTransform(width, RoundedCornerTransform.CornerMode.EXCEPT_RIGHT_BOTTOM, height, cornerColor);
+                            transformation = new RoundedCornersTransformationWithBorder(width, 0, RoundedCornersTransformationWithBorder.CornerType.EXCEPT_RIGHT_BOTTOM, height, cornerColor);
                         } else {
-                            transformation = new RoundedCornerTransform(width, RoundedCornerTransform.CornerMode.EXCEPT_LEFT_TOP, height, cornerColor);
+                            transformation = new RoundedCornersTransformationWithBorder(width, 0, RoundedCornersTransformationWithBorder.CornerType.EXCEPT_LEFT_TOP, height, cornerColor);
                         }
 
-                        BaseImageOptions<ImageOptions> imageOptions = new ImageOptions();
+                        RequestOptions imageOptions = new RequestOptions();
                         // Center crop runs before rounding, so the corners are cut on the cropped
                         // image.
-                        ImageTransformation[] transformations = {new CenterCropTransformation(), transformation};
+                        Transformation<Bitmap>[] transformations = new Transformation[]{new CenterCrop(), transformation};
                         requestBuilder
-                                .apply(imageOptions.transform(new MultiImageTransformation(transformations))
+                                .apply(imageOptions.transform(new MultiTransformation<>(transformations))
                                         .placeholder(R.drawable.place_holder_chat_url_image)
                                         .error(R.drawable.place_holder_chat_url_image)
                                         .fallback(R.drawable.place_holder_chat_url_image))
@@ -373,7 +384,7 @@ public final class ChatTextBalloonView extends TalkViewBase {
                 // result arrives.
                 if (previewContainer.getTag() == null || !previewContainer.getTag().toString().equals(chatMessage.getCkey())) {
                     previewContainer.setTag(chatMessage.getCkey());
-                    Matcher matcher = UrlPatterns.urlPattern.matcher(text);
+                    Matcher matcher = Patterns.WEB_URL.matcher(text);
                     int index = 0;
                     // Only the first URL in the text is previewed.
                     if (matcher.find(index)) {
@@ -402,18 +413,18 @@ public final class ChatTextBalloonView extends TalkViewBase {
                             cache.tasks = new HashMap<>();
                         } else if (cache.tasks.containsKey(url)) {
                             // 같은 URL을 이미 불러오는 중이면 콜백만 추가한다.
-                            LinkPreviewTask task = cache.tasks.get(url);
-                            if (task.callbacks == null) {
-                                task.callbacks = new ArrayList<>();
+                            LinkInfoTask task = cache.tasks.get(url);
+                            if (task.listeners == null) {
+                                task.listeners = new ArrayList<>();
                             }
-                            task.callbacks.add(callback);
+                            task.listeners.add(callback);
                             alreadyLoading = true;
                         }
 
                         if (!alreadyLoading) {
-                            LinkPreviewResultCallback resultCallback = new LinkPreviewResultCallback(cache, url, callback);
-                            LinkPreviewTask task = new LinkPreviewTask(url, defaultUserAgent, resultCallback);
-                            task.executeOnExecutor(TaskExecutors.executor, new String[]{task.url});
+                            LinkInfoTask.LinkInfoListener resultCallback = cache.resultCallback(url, callback);
+                            LinkInfoTask task = new LinkInfoTask(url, defaultUserAgent, resultCallback);
+                            task.executeOnExecutor(BackgroundExecutor.EXECUTOR, new String[]{task.url});
                             // The task is stored under its URL so later binds find it and join it.
                             cache.tasks.put(url, task);
                         }
@@ -425,8 +436,8 @@ public final class ChatTextBalloonView extends TalkViewBase {
         }
 
         // 통역 기능 적용.
-        if (chatMessage != null && TranslateUtils.canTranslate(getContext(), chatMessage)) {
-            String translateTargetText = TranslateUtils.getTranslateSourceText(chatMessage);
+        if (chatMessage != null && ChatMessageUtils.isTranslatable(getContext(), chatMessage)) {
+            String translateTargetText = ChatMessageUtils.getMessageText(chatMessage);
             if (translateTargetText != null
                     && !translateTargetText.isEmpty()
                     && translateTargetText.length() < MAX_TEXT_SIZE) {
@@ -435,7 +446,7 @@ public final class ChatTextBalloonView extends TalkViewBase {
                 TranslateInfo translateInfo = chatMessage.getTranslateInfo();
                 if (translateInfo != null) {
                     String currentLang = (String) ManageSetting.getInstance()
-                            .getRoomSettings(getContext(), chatMessage.getRoomIdx())
+                            .getRoomSetting(getContext(), chatMessage.getRoomIdx())
                             .get("SET_TRANSLATE_LANG");
                     boolean translationConfig = currentLang != null && currentLang.equals(translateInfo.getTargetLang());
                     if (translationConfig) {
@@ -460,7 +471,7 @@ public final class ChatTextBalloonView extends TalkViewBase {
 
                     boolean linkEnabled_2 = listener == null || listener.isLinkEnabled();
                     if (linkEnabled_2) {
-                        LinkMovementUtils.enableLinks(translatedView);
+                        translatedView.setMovementMethod(LinkMovementMethod.getInstance());
                     } else {
                         messageView.setMovementMethod(null);
                     }
@@ -472,9 +483,9 @@ public final class ChatTextBalloonView extends TalkViewBase {
         // Runs last, after the text is set, so the link handling matches the final text.
         boolean linkEnabled_2 = listener == null || listener.isLinkEnabled();
         if (linkEnabled_2) {
-            LinkMovementUtils.enableLinks(messageView);
+            messageView.setMovementMethod(LinkMovementMethod.getInstance());
         } else {
-            LinkMovementUtils.disableLinks(messageView);
+            messageView.setMovementMethod(null);
         }
         // Reached on every bind that does not return early.
         if (this.listener != null) {

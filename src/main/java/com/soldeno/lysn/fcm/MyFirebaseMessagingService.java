@@ -30,7 +30,6 @@ import app.PushLogApi;
 import app.PushMessageHandler;
 import app.RoomIdxCallback;
 import app.ChatRepository;
-import app.RoomIdxUtil;
 import o.ChatRoomManager;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
@@ -331,11 +330,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     // not loading. moimIdx > 0 takes priority over senderIdx. While loading,
                     // roomidx stays absent.
                     if (roomidx == null && !ChatRoomManager.getInstance(AppContextHolder.getContext()).isLoading) {
-                        if (moimIdx > 0) {
-                            roomidx = RoomIdxUtil.makeRoomIdx(roomType, moimIdx);
-                        } else {
-                            roomidx = RoomIdxUtil.makeRoomIdx(roomType, senderIdx);
-                        }
+                        // (app.RoomIdxUtil.makeRoomIdx(roomType, moimIdx > 0 ? moimIdx : senderIdx): stands nowhere;
+                        // how a room index is formed on the device is not in the tree, so none is made here and
+                        // roomidx stays absent, as while loading)
                     }
                     if (roomidx != null) {
                         dataObj.put("roomidx", roomidx);

@@ -1,11 +1,12 @@
 package o;
 
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-final class AvatarLoadTarget extends performResume {
+final class AvatarLoadTarget extends CustomTarget<Bitmap> {
     private StreamConsumer consumer;
     private int index;
 
@@ -15,8 +16,8 @@ final class AvatarLoadTarget extends performResume {
     }
 
     @Override
-    public void onResourceReady(Object resource, Transition transition) {
-        Bitmap bitmap = (Bitmap) resource;
+    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+        Bitmap bitmap = resource;
         // index must be below bitmaps.length, or this store throws.
         consumer.bitmaps[index] = bitmap;
         // Dropping any pending redraw first collapses several quick loads into one invalidate.

@@ -11,12 +11,12 @@ import com.soldeno.lysn.infomanage.ManageSetting;
  * Works out the dark/light item for the bitmap off the UI thread and saves it as the "def"
  * background.
  */
-final class BackgroundApplyTask extends AsyncTask<Void,Void,ChatRoomBackgroundItem> {
+public final class BackgroundApplyTask extends AsyncTask<Void,Void,ChatRoomBackgroundItem> {
 
     private ChatRoomBackgroundActivity activity;
     private Bitmap bitmap;
 
-    BackgroundApplyTask(ChatRoomBackgroundActivity activity, Bitmap bitmap) {
+    public BackgroundApplyTask(ChatRoomBackgroundActivity activity, Bitmap bitmap) {
         this.activity = activity;
         this.bitmap = bitmap;
     }
@@ -33,6 +33,6 @@ final class BackgroundApplyTask extends AsyncTask<Void,Void,ChatRoomBackgroundIt
             return;
         }
 
-        ManageSetting.getInstance().saveBackground(activity, "def", item);
+        ManageSetting.getInstance().saveChatRoomBackground(activity, "def", item);
     }
 }

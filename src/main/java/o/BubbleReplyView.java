@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide;
 import com.tordanex.bubble.sports.R;
 import com.soldeno.lysn.domains.BubbleManageTalkInfo;
 
-public class BubbleReplyView extends BaseBubbleView {
+public class BubbleReplyView extends TalkViewBase {
     private BubbleReplyViewListener listener = null;
     private LinearLayout container;
     public ImageView emojiImage;
@@ -47,7 +47,7 @@ public class BubbleReplyView extends BaseBubbleView {
     }
 
     @Override
-    public void setTalkInfo(TalkInfo talkItem, ScrollCallback scrollCallback, int i) {
+    public void setTalkInfo(TalkInfo talkItem, TalkViewListener scrollCallback, int i) {
         super.setTalkInfo(talkItem, scrollCallback, i);
         // An i of 1 right-aligns the row (Gravity.RIGHT is 5); any other value left-aligns it
         // (Gravity.LEFT is 3).

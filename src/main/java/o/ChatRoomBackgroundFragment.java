@@ -12,6 +12,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.tordanex.bubble.sports.R;
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 
@@ -19,7 +21,7 @@ import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
  * Preview screen for a chat room background. Callers set the public fields and the listener before
  * the view is created.
  */
-public class ChatRoomBackgroundFragment extends FragmentBase {
+public class ChatRoomBackgroundFragment extends Fragment {
     public String backgroundColor;
 
     public Bitmap backgroundBitmap;
@@ -57,8 +59,7 @@ public class ChatRoomBackgroundFragment extends FragmentBase {
                 listener.onCancel();
             }
             if (getFragmentManager() != null) {
-                FragmentStackManager fragmentManager = getFragmentManager();
-                fragmentManager.enqueueOperation(fragmentManager.new PopStackOperation(null, -1, 0), false);
+                getFragmentManager().popBackStack();
             }
             return;
         }
@@ -94,8 +95,7 @@ public class ChatRoomBackgroundFragment extends FragmentBase {
                     listener.onCancel();
                 }
                 if (getFragmentManager() != null) {
-                    FragmentStackManager fragmentManager = getFragmentManager();
-                    fragmentManager.enqueueOperation(fragmentManager.new PopStackOperation(null, -1, 0), false);
+                    getFragmentManager().popBackStack();
                 }
             }
         });
@@ -115,8 +115,7 @@ public class ChatRoomBackgroundFragment extends FragmentBase {
                     listener.onConfirm();
                 }
                 if (getFragmentManager() != null) {
-                    FragmentStackManager fragmentManager = getFragmentManager();
-                    fragmentManager.enqueueOperation(fragmentManager.new PopStackOperation(null, -1, 0), false);
+                    getFragmentManager().popBackStack();
                 }
             }
         });

@@ -6,14 +6,18 @@ import android.graphics.Typeface;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
+import android.text.style.ImageSpan;
 import android.text.style.UnderlineSpan;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.soldeno.lysn.TalkInfo;
 import com.tordanex.bubble.sports.R;
+import common.AppUtils;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 import com.soldeno.lysn.domains.OpenChatInfo;
@@ -80,11 +84,13 @@ public class ChatMessageView extends TalkViewBase {
         translateView = findViewById(R.id.view_contents_translate);
         rootView = findViewById(R.id.talk_contents_profile_area);
         contentView = findViewById(R.id.talk_contents_frame);
+        // The frame is where the chat list hosts the message's content (TalkViewBase.setContentView).
+        contentFrame = (android.view.ViewGroup) contentView;
         spacer = findViewById(R.id.activity_main_spacer_view);
     }
 
     @Override
-    public void setTalkInfo(final TalkMessage message) {
+    public void setTalkInfo(final TalkInfo message) {
         super.setTalkInfo(message);
 
         // The admin mark is only updated when the message has a sender and a room index. Otherwise
@@ -92,7 +98,7 @@ public class ChatMessageView extends TalkViewBase {
         if (message != null && message.getSender() != null && message.getRoomIdx() != null) {
             String sender = message.getSender();
 
-            AbstractMap roomMap = ChatRoomManager.getInstance(getContext()).roomMap;
+            AbstractMap roomMap = ChatRoomManager.getInstance(getContext()).roomInfoMap;
             RoomInfo roomInfo = message.getRoomIdx() != null && roomMap != null ? (RoomInfo) roomMap.get(message.getRoomIdx()) : null;
             if (roomInfo != null && roomInfo.isOpenChatRoom()) {
                 OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
@@ -122,10 +128,10 @@ public class ChatMessageView extends TalkViewBase {
         if (message == null || message.getSender() == null || message.getRoomIdx() == null)
             return;
 
-        if (!TalkUtil.canTranslate(getContext(), message))
+        if (!ChatMessageUtils.isTranslatable(getContext(), message))
             translateView.setVisibility(GONE);
         else {
-            String resMessage = TalkUtil.getTranslateText(message);
+            String resMessage = ChatMessageUtils.getMessageText(message);
             // No translation for empty text, text of 500 or more characters, or messages with a
             // pung value above zero.
             if (resMessage == null || resMessage.length() == 0 || resMessage.length() >= 500 || message.getPung() > 0) // 500자 이상의 메세지는 번역하지 않음
@@ -140,7 +146,7 @@ public class ChatMessageView extends TalkViewBase {
                     TranslateInfo translateInfo = message.getTranslateInfo();
                     if (translateInfo != null) {
                         String msgLang = translateInfo.getTargetLang();
-                        String roomLang = (String) ManageSetting.getInstance().getRoomSettings(getContext(), message.getRoomIdx())
+                        String roomLang = (String) ManageSetting.getInstance().getRoomSetting(getContext(), message.getRoomIdx())
                                 .get("SET_TRANSLATE_LANG");
 
                         // The button is hidden when the message was already translated into the
@@ -163,18 +169,18 @@ public class ChatMessageView extends TalkViewBase {
         super.setBackgroundItem(chatRoomBackgroundItem);
     }
 
-    public void bindProfile(final TalkMessage message) {
+    public void bindProfile(final TalkInfo message) {
         if (message != null && message.getSender() != null && message.getRoomIdx() != null) {
             final String sender = message.getSender();
 
-            AbstractMap roomMap = ChatRoomManager.getInstance(getContext()).roomMap;
+            AbstractMap roomMap = ChatRoomManager.getInstance(getContext()).roomInfoMap;
             RoomInfo roomInfo = message.getRoomIdx() != null && roomMap != null ? (RoomInfo) roomMap.get(message.getRoomIdx()) : null;
 
             // The open-chat profile takes precedence over the regular user profile when the room
             // has one for this sender.
             if (roomInfo != null && roomInfo.getOpenChatInfo() != null && roomInfo.getOpenChatInfo().getOpenChatUserProfile(sender) != null) {
                 OpenChatUserProfile openProfile = roomInfo.getOpenChatInfo().getOpenChatUserProfile(sender);
-                ProfileImageLoader.loadOpenChatProfile(getContext(), openProfile, profileImage);
+                ProfileImageLoader.loadOpenChatUserProfile(getContext(), openProfile, profileImage);
             } else {
                 UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(sender);
                 if (userInfo == null) {
@@ -183,7 +189,7 @@ public class ChatMessageView extends TalkViewBase {
                     profileImage.setOnClickListener(null);
                     return;
                 }
-                ProfileImageLoader.loadProfile(getContext(), message.getRoomIdx(), sender, profileImage);
+                ProfileImageLoader.loadUrlWithTransform(getContext(), com.bumptech.glide.Glide.with(getContext()), message.getRoomIdx(), sender, profileImage, true);
             }
 
             if (showArtistMark) {
@@ -202,7 +208,7 @@ public class ChatMessageView extends TalkViewBase {
             profileImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View v) {
-                    if (!ClickChecker.canClick()) {
+                    if (!AppUtils.debounce()) {
                         return;
                     }
 
@@ -228,7 +234,7 @@ public class ChatMessageView extends TalkViewBase {
         }
     }
 
-    public void bindSender(final TalkMessage message) {
+    public void bindSender(final TalkInfo message) {
         if (message == null || message.getSender() == null) return;
         final String sender = message.getSender();
 
@@ -240,10 +246,10 @@ public class ChatMessageView extends TalkViewBase {
             participantsText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!ClickChecker.canClick()) {
+                    if (!AppUtils.debounce()) {
                         return;
                     }
-                    AbstractCollection others = BaseTalkView.getRoomMembers(getContext(), message);
+                    AbstractCollection others = TalkViewBase.getRoomMembers(getContext(), message);
                     // This only acts when the sender is still a member and the room has more than
                     // two members.
                     if (others.contains(sender) && others.size() > 2) {
@@ -258,10 +264,10 @@ public class ChatMessageView extends TalkViewBase {
         } else
             participantsText.setVisibility(GONE);
 
-        AbstractCollection others = BaseTalkView.getRoomMembers(getContext(), message);
-        String nameText = TalkUtil.getDisplayName(getContext(), message.getRoomIdx(), sender);
+        AbstractCollection others = TalkViewBase.getRoomMembers(getContext(), message);
+        String nameText = ChatMessageUtils.getUserDisplayName(getContext(), message.getRoomIdx(), sender);
         SpannableStringBuilder txt = new SpannableStringBuilder(nameText);
-        AbstractMap roomMap = ChatRoomManager.getInstance(getContext()).roomMap;
+        AbstractMap roomMap = ChatRoomManager.getInstance(getContext()).roomInfoMap;
         RoomInfo roomInfo = message.getRoomIdx() != null && roomMap != null ? (RoomInfo) roomMap.get(message.getRoomIdx()) : null;
         // The name is underlined only as a hint that it is clickable. That means a non-open room,
         // a sender who is still a member, more than two members, and a sender who has not dropped
@@ -300,7 +306,7 @@ public class ChatMessageView extends TalkViewBase {
                 // bold covers 0 to 5 and the icon covers 0 to 1.
                 txt.insert(0, "\b\b");
                 txt.setSpan(new StyleSpan(Typeface.BOLD), 0, txt.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                txt.setSpan(new IconSpan(getContext(), R.drawable.ic_artist), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                txt.setSpan(new ImageSpan(getContext(), R.drawable.ic_artist), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
 
@@ -309,17 +315,17 @@ public class ChatMessageView extends TalkViewBase {
         senderName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!ClickChecker.canClick()) {
+                if (!AppUtils.debounce()) {
                     return;
                 }
-                AbstractMap roomMap = ChatRoomManager.getInstance(getContext()).roomMap;
+                AbstractMap roomMap = ChatRoomManager.getInstance(getContext()).roomInfoMap;
                 RoomInfo roomInfo = message.getRoomIdx() != null && roomMap != null ? (RoomInfo) roomMap.get(message.getRoomIdx()) : null;
                 // Names in open-chat rooms do not react to clicks. The room is looked up again at
                 // click time, so a change in room type is respected.
                 if (roomInfo != null && roomInfo.isOpenChatRoom()) {
                     return;
                 }
-                AbstractCollection others = BaseTalkView.getRoomMembers(getContext(), message);
+                AbstractCollection others = TalkViewBase.getRoomMembers(getContext(), message);
                 if (others.contains(sender) && others.size() > 2) {
                     ArrayList<String> senders = new ArrayList<>();
                     senders.add(sender);
@@ -333,15 +339,16 @@ public class ChatMessageView extends TalkViewBase {
 
 
     @Override
-    protected final void updateLayout(TalkMessage talkMessage, boolean isLeftBubble) {
+    protected final void updateLayout(TalkInfo talkMessage, boolean isLeftBubble) {
         super.updateLayout(talkMessage, isLeftBubble);
-        boolean isEmoticonMessage = BaseTalkView.isEmoticonMessage(talkMessage);
-        AnchorLayout.LayoutParams contentsLP = (AnchorLayout.LayoutParams) rootView.getLayoutParams();
-        // Emoticon messages and right-side bubbles use a different anchor from plain left bubbles.
+        boolean isEmoticonMessage = TalkViewBase.isEmoticonMessage(talkMessage);
+        RelativeLayout.LayoutParams contentsLP = (RelativeLayout.LayoutParams) rootView.getLayoutParams();
+        // Emoticon messages and right-side bubbles use a different anchor from plain left bubbles
+        // (the contents follow the anchor view).
         if(isEmoticonMessage || !isLeftBubble){
-            contentsLP.anchorViewId = 2131296452;
+            contentsLP.addRule(RelativeLayout.END_OF, 2131296452);
         }else{
-            contentsLP.anchorViewId = R.id.activity_main_sender_left_margin;
+            contentsLP.addRule(RelativeLayout.END_OF, R.id.activity_main_sender_left_margin);
         }
         // The bubble margin is adjusted only for left-side emoticon messages.
         updateBubbleMargin(isLeftBubble && isEmoticonMessage);

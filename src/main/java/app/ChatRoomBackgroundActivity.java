@@ -27,6 +27,9 @@ import java.util.Iterator;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import o.AlarmSoundCatalog;
+import o.BackgroundApplyTask;
+import o.BackgroundLoadTask;
+import o.ChatRoomBackgroundFragment;
 import o.RingtoneCache;
 import o.MessageDialog;
 import o.BitmapUtils;
@@ -36,12 +39,16 @@ import o.ClassResolver;
 
 // Activity for chat settings such as the default room background and the alarm sound.
 public class ChatRoomBackgroundActivity extends BaseActivity {
-    public static final int MEDIA_METADATA_CODE;
-    public static final int SEARCH_RESULT_CODE;
+    // Blank finals that the recovery left with no static initialiser (their values are lost;
+    // nothing reads them): not final, so they stay 0.
+    public static int MEDIA_METADATA_CODE;
+    public static int SEARCH_RESULT_CODE;
     private static byte[] encodedBytes;
     // The table decodeName reads; the first commit gives it no value (hidden, not recoverable).
     private static byte[] nameBytes;
     boolean isApplied = false;
+    // Set in onDestroy: the preview's tasks and buttons do nothing once the screen is gone.
+    public boolean finished;
     TextView titleView;
     View container;
 
@@ -55,8 +62,8 @@ public class ChatRoomBackgroundActivity extends BaseActivity {
             return;
         }
         activity.container.setVisibility(View.VISIBLE);
-        BackgroundPreviewFragment fragment = new BackgroundPreviewFragment();
-        fragment.bitmap = bitmap;
+        ChatRoomBackgroundFragment fragment = new ChatRoomBackgroundFragment();
+        fragment.backgroundBitmap = bitmap;
         fragment.listener = new BackgroundPreviewListener(activity, bitmap, fragment);
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -66,7 +73,7 @@ public class ChatRoomBackgroundActivity extends BaseActivity {
         transaction.commit();
         // The task starts only after the transaction has been committed, and it receives the same
         // bitmap and fragment as the listener.
-        new BackgroundPreviewTask(activity, bitmap, fragment).execute(new Void[0]);
+        new BackgroundLoadTask(activity, bitmap, fragment).execute(new Void[0]);
     }
 
     static void saveDefaultBackground(ChatRoomBackgroundActivity activity, Bitmap bitmap,
@@ -92,7 +99,7 @@ public class ChatRoomBackgroundActivity extends BaseActivity {
         if (item != null) {
             ManageSetting.getInstance().saveChatRoomBackground(activity, "def", item);
         } else {
-            new BackgroundSaveTask(activity, bitmap).execute(new Void[0]);
+            new BackgroundApplyTask(activity, bitmap).execute(new Void[0]);
         }
         // "def_room_backgroundImage" is removed in both branches, but only after the file write
         // has succeeded.
@@ -424,6 +431,12 @@ public class ChatRoomBackgroundActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        finished = true;
+        super.onDestroy();
     }
 
     // Rethrows any throwable without declaring it.

@@ -10,13 +10,13 @@ import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
  * Chooses the dark- or light-image background item off the UI thread, then gives it to the
  * fragment.
  */
-final class BackgroundLoadTask extends AsyncTask<Void,Void,ChatRoomBackgroundItem> {
+public final class BackgroundLoadTask extends AsyncTask<Void,Void,ChatRoomBackgroundItem> {
 
     private ChatRoomBackgroundActivity activity;
     private Bitmap bitmap;
     private ChatRoomBackgroundFragment fragment;
 
-    BackgroundLoadTask(ChatRoomBackgroundActivity activity, Bitmap bitmap, ChatRoomBackgroundFragment fragment) {
+    public BackgroundLoadTask(ChatRoomBackgroundActivity activity, Bitmap bitmap, ChatRoomBackgroundFragment fragment) {
         this.activity = activity;
         this.bitmap = bitmap;
         this.fragment = fragment;
@@ -47,7 +47,7 @@ final class BackgroundLoadTask extends AsyncTask<Void,Void,ChatRoomBackgroundIte
         if (item.getTextColor() != null) {
             fragment.textColor = item.getTextColor();
         }
-        fragment.item = item;
-        fragment.refresh();
+        fragment.backgroundItem = item;
+        fragment.applyTextColor();
     }
 }

@@ -390,7 +390,7 @@ public final class ProtectorVerifyViewModel extends ViewModel {
      * when it is non-empty.
      */
     public static String currentUserAccount() {
-        UserInfo info = UserRepository.Companion.getInstance().myUserInfo.getValue();
+        UserInfo info = UserRepository.Companion.getInstance().getMyUserInfo().getValue();
         if (info != null) {
             String userAccount = info.getUserAccount();
             if (userAccount != null) {

@@ -14,7 +14,7 @@ import com.soldeno.lysn.domains.LiveInfo;
  */
 public final class LiveEndView extends TalkViewBase {
     private OnLiveEndViewListener liveEndListener;
-    private final LiveEndBinding binding;
+    private final ChatItemLiveEndBinding binding;
 
     public interface OnLiveEndViewListener {
         void onLiveEndClick();
@@ -26,7 +26,7 @@ public final class LiveEndView extends TalkViewBase {
 
     public LiveEndView(Context context) {
         super(context);
-        LiveEndBinding inflated = LiveEndBinding.inflate(LayoutInflater.from(context), this);
+        ChatItemLiveEndBinding inflated = ChatItemLiveEndBinding.inflate(LayoutInflater.from(context), this);
         this.binding = inflated;
         // initViews runs only after the binding has been inflated into this view.
         super.initViews();
@@ -35,7 +35,7 @@ public final class LiveEndView extends TalkViewBase {
     @Override
     public final void setTalkInfo(TalkInfo talkItem, TalkViewListener talkViewState, int i) {
         super.setTalkInfo(talkItem, talkViewState, i);
-        LiveEndBinding binding = this.binding;
+        ChatItemLiveEndBinding binding = this.binding;
         // Canceled items show fixed text instead of a duration. Otherwise a missing live info or
         // duration is shown as "-".
         if (talkItem.getLiveInfo().isCanceled()) {

@@ -35,15 +35,18 @@ import com.google.gson.Gson;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import o.createEvent;
-import o.getAllNodes;
-import o.getMandatorySystemGestureInsets;
-import o.getParentFragment;
-import o.getTargetRequestCode;
-import o.performMultiWindowModeChanged;
+import android.text.method.LinkMovementMethod;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import android.graphics.Bitmap;
+import o.ChatMessageUtils;
+import o.MessageTypeFilter;
 import com.soldeno.lysn.TalkInfo;
 import common.AppUtils;
-import o.GlideRequests;
 
 /**
  * Chat 목록에서 Combination ui 가 쓰이는 View
@@ -214,7 +217,7 @@ public final class ChatCombinationView extends TalkViewBase {
                 isSupportedVersion = false;
             }
         }
-        if (!isSupportedVersion || !TalkTypeUtil.isSupportedType(talkInfo.getType())) {
+        if (!isSupportedVersion || !MessageTypeFilter.isKnownType(talkInfo.getType())) {
             // 톡 버전이 1.3 보다 높거나 지원하지 않는 타입일 경우 업그레이드 안내
             messageTextView.setTextColor(getResources().getColor(i == 1 ? R.color.black_70 : R.color.black_20));
 
@@ -233,16 +236,16 @@ public final class ChatCombinationView extends TalkViewBase {
 
             String btnName = getContext().getString(R.string.button_label_upgrade);
 
-            AppVersionInfo appVersionInfo = AppInfoManager.Companion.getInstance().appVersionInfo;
+            AppVersionInfo appVersionInfo = o.IotServerConfig.INSTANCE.get().appVersionInfo;
             String storeUrl = appVersionInfo == null ? null : appVersionInfo.google_store_url;
             if (storeUrl == null) {
                 storeUrl = "market://details?id=com.example.messenger";
             }
 
-            if (JsonUtil.gson == null) {
-                JsonUtil.gson = new Gson();
+            if (common.GsonHolder.gson == null) {
+                common.GsonHolder.gson = new Gson();
             }
-            String replaceMetaData = JsonUtil.gson.toJson(TalkInfo.getOsMetaDataItem(btnName, null, storeUrl));
+            String replaceMetaData = common.GsonHolder.gson.toJson(TalkInfo.getOsMetaDataItem(btnName, null, storeUrl));
             TalkInfo clone = new TalkInfo(talkInfo);
             clone.setMetaData(replaceMetaData);
             bindAppButton(clone);
@@ -257,8 +260,8 @@ public final class ChatCombinationView extends TalkViewBase {
 
             bindAppButton(talkInfo);
 
-            getMandatorySystemGestureInsets requestManager = (GlideRequests) Glide.with(this);
-            requestManager.write(new getMandatorySystemGestureInsets.read(thumbImageView));
+            RequestManager requestManager = Glide.with(this);
+            requestManager.clear(thumbImageView);
             thumbImageView.setImageDrawable(null);
             String _url;
             boolean isMySender = UserInfoManager.inst().getMyUserIdx() != null && UserInfoManager.inst().getMyUserIdx().equals(talkInfo.getSender());
@@ -298,22 +301,22 @@ public final class ChatCombinationView extends TalkViewBase {
 
                 } else {
                     setImageExpired(false);
-                    String downloadUrl = !__url.startsWith("http") ? ManageSetting.getDownloadUrl(getContext(), __url) : __url;
+                    String downloadUrl = !__url.startsWith("http") ? ManageSetting.buildFilePath(getContext(), __url) : __url;
 
                     int corner = getResources().getDimensionPixelSize(R.dimen.chat_image_radius);
-                    getAllNodes[] transformations = {new getParentFragment(), new getTargetRequestCode(corner)};
-                    performMultiWindowModeChanged option = new performMultiWindowModeChanged()
-                            .write(new createEvent(transformations))
-                            .write(R.drawable.place_holder_chat_combination_image)
-                            .IconCompatParcelizer(R.drawable.place_holder_chat_combination_image)
-                            .MediaBrowserCompat$CustomActionResultReceiver(R.drawable.place_holder_chat_combination_image);
+                    Transformation<Bitmap>[] transformations = new Transformation[]{new CenterCrop(), new RoundedCorners(corner)};
+                    RequestOptions option = new RequestOptions()
+                            .transform(new MultiTransformation<>(transformations))
+                            .placeholder(R.drawable.place_holder_chat_combination_image)
+                            .error(R.drawable.place_holder_chat_combination_image)
+                            .fallback(R.drawable.place_holder_chat_combination_image);
 
                     ChatCombinationViewThumbLoadListener requestListener = new ChatCombinationViewThumbLoadListener(this, isMySender, talkInfo);
-                    ((GlideRequests) Glide.with(this))
-                            .RemoteActionCompatParcelizer(downloadUrl)
-                            .write(requestListener)
-                            .RemoteActionCompatParcelizer(option)
-                            .RemoteActionCompatParcelizer(thumbImageView);
+                    Glide.with(this)
+                            .load(downloadUrl)
+                            .listener(requestListener)
+                            .apply(option)
+                            .into(thumbImageView);
                 }
 
                 String url = !isMySender || TextUtils.isEmpty(talkInfo.getSenderImageLinkUrl()) ? talkInfo.getImageLinkUrl() : talkInfo.getSenderImageLinkUrl();
@@ -415,12 +418,12 @@ public final class ChatCombinationView extends TalkViewBase {
                             messageText = messageText.substring(sticonText.length());
                         }
                     }
-                    CharSequence messageSequence = buildMessageText(messageText, talkInfo.getIdx(), listener);
+                    CharSequence messageSequence = ChatMessageUtils.highlightKeyword(getContext(), messageText, listener, talkInfo.getIdx());
                     messageTextView.setText(messageSequence);
                     if (combinationViewListener == null || combinationViewListener.isLinkEnabled()) {
-                        LinkMovementUtil.enableLinks(messageTextView);
+                        messageTextView.setMovementMethod(LinkMovementMethod.getInstance());
                     } else {
-                        LinkMovementUtil.disableLinks(messageTextView);
+                        messageTextView.setMovementMethod(null);
                     }
                 } else {
                     messageTextView.setVisibility(GONE);
@@ -460,10 +463,10 @@ public final class ChatCombinationView extends TalkViewBase {
             translatedTextView.setVisibility(GONE);
             translatedDivider.setVisibility(GONE);
             {
-                boolean available = talkInfo != null && TranslateUtil.isTranslatable(getContext(), talkInfo);
+                boolean available = talkInfo != null && ChatMessageUtils.isTranslatable(getContext(), talkInfo);
 
                 if (available) {
-                    String source = TranslateUtil.getSourceText(talkInfo);
+                    String source = ChatMessageUtils.getMessageText(talkInfo);
                     boolean e2eeAvailable = source != null && !(source.isEmpty()) && source.length() <= 1000;
 
                     if (e2eeAvailable) {
@@ -494,9 +497,9 @@ public final class ChatCombinationView extends TalkViewBase {
                                 }
                                 translatedTextView.setText(translatedTextViewText);
                                 if (combinationViewListener == null || combinationViewListener.isLinkEnabled()) {
-                                    LinkMovementUtil.enableLinks(translatedTextView);
+                                    translatedTextView.setMovementMethod(LinkMovementMethod.getInstance());
                                 } else {
-                                    LinkMovementUtil.disableLinks(translatedTextView);
+                                    translatedTextView.setMovementMethod(null);
                                 }
                             }
                         }
@@ -868,5 +871,47 @@ public final class ChatCombinationView extends TalkViewBase {
         public void onBindView(View view, TalkInfo chatInfo);
 
         public boolean isLinkEnabled();
+    }
+
+    // The "/name/" emoticon codes of a text drawn as images, as o.ChatBalloonLayout's
+    // addEmoticonSpans does for the text bubbles (the chat views' shared helper stands only there):
+    // an emoticon that is the whole text is drawn at 80dp, an inline one at 20dp, both scaled by the
+    // font size against 13 and capped at 100dp; in strict mode a text with no known code gives null.
+    private android.text.Spannable buildStyledText(android.text.Spannable spannable, boolean multipleOnly, boolean strict) {
+        boolean matched = false;
+        // The bubbles' own default size when none was set.
+        int size = this.fontSize > 0 ? this.fontSize : 15;
+        String message = spannable.toString();
+        int messageLength = message.length();
+        java.util.HashMap<String, Integer> map = AnimatedImageLoader.getMenuIconIds(getContext());
+        int start;
+        for (int pos = 0; pos < messageLength; pos = start + 1) {
+            start = message.indexOf('/', pos);
+            if (start == -1) {
+                break;
+            }
+            int end = message.indexOf('/', start + 1);
+            if (end == -1) {
+                break;
+            }
+            if (start + 1 != end) {
+                String code = message.substring(start, end + 1);
+                if (map != null && map.containsKey(code)) {
+                    int dimension = AppUtils.dpToPx(getContext(), code.length() == messageLength ? 80.0f : 20.0f) * size / 13;
+                    int maxSize = AppUtils.dpToPx(getContext(), 100.0f);
+                    if (maxSize < dimension) {
+                        dimension = maxSize;
+                    }
+                    Bitmap bitmap = o.BitmapUtils.resize(android.graphics.BitmapFactory.decodeResource(getResources(), map.get(code)), dimension, dimension);
+                    spannable.setSpan(new android.text.style.ImageSpan(getContext(), bitmap), start, start + code.length(), 33);
+                    matched = true;
+                }
+                start = end - 1;
+            }
+        }
+        if (!matched && strict) {
+            return null;
+        }
+        return spannable;
     }
 }

@@ -9,6 +9,16 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
+import com.soldeno.lysn.tools.glide.RoundedCornersTransformationWithBorder;
+import java.util.Collections;
+import o.ChatRoomManager;
 import com.tordanex.bubble.sports.R;
 import com.soldeno.lysn.infomanage.ManageSetting;
 
@@ -62,7 +72,7 @@ public final class ChatImageView extends TalkViewBase {
         // an earlier talk's image from landing on this one.
         imageView.setImageDrawable(null);
         imageView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
-        ((ImageRequests) Glide.with(this)).clear(new ImageRequestManager.ViewClearTarget(imageView));
+        Glide.with(this).clear(imageView);
         gifBadge.setVisibility(View.INVISIBLE);
         expiredView.setVisibility(View.INVISIBLE);
 
@@ -77,15 +87,15 @@ public final class ChatImageView extends TalkViewBase {
         final ChatImageView holder = this;
 
         // Keep the image's aspect ratio, but never taller than the maximum height
-        float imageWidth = chatImageWidth;
-        float imageHeight = chatImageMaxHeight;
+        float imageWidth = maxImageWidth;
+        float imageHeight = maxImageHeight;
         // The rate is height over width. With width 600 and max height 800, a rate of 1.5 gives
         // 900, which is over 800, so the box becomes 533x800. A rate of 0.5 gives 600x300. A rate
         // of zero or less keeps 600x800.
         if (chatData.getImageRate() > 0) {
-            if (imageWidth*chatData.getImageRate() > chatImageMaxHeight) {
-                imageHeight = chatImageMaxHeight;
-                imageWidth = chatImageMaxHeight/chatData.getImageRate();
+            if (imageWidth*chatData.getImageRate() > maxImageHeight) {
+                imageHeight = maxImageHeight;
+                imageWidth = maxImageHeight/chatData.getImageRate();
             } else {
                 imageHeight = chatData.getImageRate()*imageWidth;
             }
@@ -95,9 +105,9 @@ public final class ChatImageView extends TalkViewBase {
         imageView.getLayoutParams().width = (int) imageWidth;
         imageView.getLayoutParams().height = (int) imageHeight;
 
-        ImageRequestListener requestListener = new ImageRequestListener() {
+        RequestListener<Drawable> requestListener = new RequestListener<Drawable>() {
             @Override
-            public final boolean onResourceReady(Object resource, Object model, ImageTarget target, ImageDataSource dataSource) {
+            public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 Drawable drawable = (Drawable)resource;
 
                 String url = chatData.getUrl();
@@ -112,12 +122,12 @@ public final class ChatImageView extends TalkViewBase {
                 // Drawables without an intrinsic size report -1, so they keep the pre-sized box. A
                 // 1000x2000 drawable at width 600 would be 1200 tall, so it becomes 400x800.
                 if (imageHeight > 0 && imageWidth > 0) {
-                    if (chatImageMaxHeight < (int)(imageHeight*chatImageWidth/imageWidth)) {
-                        holder.imageView.getLayoutParams().width = (int)(imageWidth*chatImageMaxHeight/imageHeight);
-                        holder.imageView.getLayoutParams().height = chatImageMaxHeight;
+                    if (maxImageHeight < (int)(imageHeight*maxImageWidth/imageWidth)) {
+                        holder.imageView.getLayoutParams().width = (int)(imageWidth*maxImageHeight/imageHeight);
+                        holder.imageView.getLayoutParams().height = maxImageHeight;
                     } else {
-                        holder.imageView.getLayoutParams().width = chatImageWidth;
-                        holder.imageView.getLayoutParams().height = (int)(imageHeight*chatImageWidth/imageWidth);
+                        holder.imageView.getLayoutParams().width = maxImageWidth;
+                        holder.imageView.getLayoutParams().height = (int)(imageHeight*maxImageWidth/imageWidth);
                     }
                 }
                 // Returning false leaves setting the resource to the loader.
@@ -125,18 +135,18 @@ public final class ChatImageView extends TalkViewBase {
             }
 
             @Override
-            public final boolean onLoadFailed(ImageLoadException e, Object model, ImageTarget target) {
+            public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 // -1 marks any other failure and -2 a missing file. Only the first root cause is
                 // checked.
                 int i = -1;
                 if (e != null) {
                     List<Throwable> errors = new ArrayList<>();
-                    e.collectRootCauses(e, errors);
+                    errors.addAll(e.getRootCauses());
                     errors = new ArrayList<>();
-                    e.collectRootCauses(e, errors);
+                    errors.addAll(e.getRootCauses());
                     if (errors.size() > 0) {
                         errors = new ArrayList<>();
-                        e.collectRootCauses(e, errors);
+                        errors.addAll(e.getRootCauses());
                         if(errors.get(0) instanceof FileNotFoundException) {
                             i = -2;
                         } else {
@@ -150,7 +160,7 @@ public final class ChatImageView extends TalkViewBase {
                     // retrying the load.
                     chatData.setThumbUrl("expired");
                     chatData.setUrl("expired");
-                    TalkInfoUpdater.update(holder.getContext(), chatData);
+                    ChatRoomManager.getInstance(holder.getContext()).updateMessages(holder.getContext(), Collections.singletonList(chatData));
                     holder.setPlaceholder(true, uid);
                 }
                 return false;
@@ -162,25 +172,25 @@ public final class ChatImageView extends TalkViewBase {
         int leftRightMargin = getResources().getDimensionPixelSize(R.dimen.chat_view_rounded_corner_radius), topBottomMargin = getResources().getDimensionPixelSize(R.dimen.chat_view_rounded_corner_radius2);
         getResources();
         int color = 436207616;
-        RoundedCornerTransform cornerTransform = uid == 1 ? new RoundedCornerTransform(leftRightMargin, RoundedCornerTransform.CornerType.EXCEPT_RIGHT_BOTTOM, topBottomMargin, color) : new RoundedCornerTransform(leftRightMargin, RoundedCornerTransform.CornerType.EXCEPT_LEFT_TOP, topBottomMargin, color);
-        BaseImageOptions<ImageOptions> baseOptions = new ImageOptions();
-        ImageOptions bitmapPlaceHolder = baseOptions.transform(new MultiImageTransform(new CenterCropTransform(), cornerTransform)).placeholder(placeholderDrawableResId).error(placeholderDrawableResId).fallback(placeholderDrawableResId);
+        RoundedCornersTransformationWithBorder cornerTransform = uid == 1 ? new RoundedCornersTransformationWithBorder(leftRightMargin, topBottomMargin, RoundedCornersTransformationWithBorder.CornerType.EXCEPT_RIGHT_BOTTOM, 0, 0, color) : new RoundedCornersTransformationWithBorder(leftRightMargin, topBottomMargin, RoundedCornersTransformationWithBorder.CornerType.EXCEPT_LEFT_TOP, 0, 0, color);
+        RequestOptions baseOptions = new RequestOptions();
+        RequestOptions bitmapPlaceHolder = baseOptions.transform(new MultiTransformation<>(new CenterCrop(), cornerTransform)).placeholder(placeholderDrawableResId).error(placeholderDrawableResId).fallback(placeholderDrawableResId);
 
         // Network loading is used only when neither local path is set.
         if ((chatData.getLocalPath() == null || chatData.getLocalPath().isEmpty()) && (chatData.getThumbLocalPath() == null || chatData.getThumbLocalPath().isEmpty())) {
             // thumbUrl is resolved before url is reused for the full image.
-            String thumbUrl = ManageSetting.resolveUrl(getContext(), url);
+            String thumbUrl = ManageSetting.buildFilePath(getContext(), url);
             url = chatData.getUrl();
             boolean isAnimatingWebp = url!=null && (url.endsWith(".gif") || url.endsWith(".GIF"));
             // The full GIF loads only when the listener allows animation. Until then the thumbnail
             // request shows in its place.
             if (isAnimatingWebp && imageListener!=null && imageListener.shouldAnimate(chatData)) {
                 gifBadge.setVisibility(View.VISIBLE);
-                url = ManageSetting.resolveUrl(getContext(), chatData.getUrl());
+                url = ManageSetting.buildFilePath(getContext(), chatData.getUrl());
 
-                ((ImageRequests) Glide.with(this)).loadUrl(url).listener(requestListener).thumbnail(((ImageRequests) Glide.with(this)).loadUrl(thumbUrl).apply(bitmapPlaceHolder)).apply(bitmapPlaceHolder).into(imageView).clearOnDetach();
+                Glide.with(this).load(url).listener(requestListener).thumbnail(Glide.with(this).load(thumbUrl).apply(bitmapPlaceHolder)).apply(bitmapPlaceHolder).into(imageView).clearOnDetach();
             } else {
-                ((ImageRequests) Glide.with(this)).loadUrl(thumbUrl).listener(requestListener).apply(bitmapPlaceHolder).into(imageView);
+                Glide.with(this).load(thumbUrl).listener(requestListener).apply(bitmapPlaceHolder).into(imageView);
             }
         } else {
             String url2 = chatData.getLocalPath();
@@ -195,7 +205,7 @@ public final class ChatImageView extends TalkViewBase {
                 // guarantees a non-empty local path.
                 file = new File(chatData.getLocalPath());
             }
-            ((ImageRequests) Glide.with(this)).loadFile(file).listener(requestListener).apply(bitmapPlaceHolder).into(imageView);
+            Glide.with(this).load(file).listener(requestListener).apply(bitmapPlaceHolder).into(imageView);
         }
     }
 
@@ -207,8 +217,8 @@ public final class ChatImageView extends TalkViewBase {
         if (show) {
             gifBadge.setVisibility(View.GONE);
             expiredView.setVisibility(View.VISIBLE);
-            imageView.getLayoutParams().width = expiredImageWidth;
-            imageView.getLayoutParams().height = expiredImageHeight;
+            imageView.getLayoutParams().width = placeholderWidth;
+            imageView.getLayoutParams().height = placeholderHeight;
             imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             if (uid==1) {
                 imageView.setImageResource(R.drawable.place_holder_expired_chat_image_me);

@@ -7,7 +7,9 @@ import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public final class ContactView extends TalkItemView {
+import com.soldeno.lysn.TalkInfo;
+
+public final class ContactView extends TalkViewBase {
     private ImageView iconView;
     private TextView nameView;
 
@@ -20,20 +22,20 @@ public final class ContactView extends TalkItemView {
         initViews();
     }
 
-    @Override // o.TalkItemView
+    @Override // o.TalkViewBase
     protected final void initViews() {
         super.initViews();
         this.iconView = (ImageView) findViewById(2131297494);
         this.nameView = (TextView) findViewById(com.google.firebase.R.id.text);
         // The name stays on one line within the shared maximum width, cut with an ellipsis at the
         // end.
-        this.nameView.setMaxWidth(ViewSizeUtils.getMaxTextWidth(getContext()));
+        this.nameView.setMaxWidth(BaseActivityForChatting.getBubbleMaxWidth(getContext()));
         this.nameView.setSingleLine(true);
         this.nameView.setEllipsize(TextUtils.TruncateAt.END);
     }
 
-    @Override // o.TalkItemView
-    public final void setTalkInfo(TalkInfo talkInfo, SpanStyleInfo spanInfo, int i) {
+    @Override // o.TalkViewBase
+    public final void setTalkInfo(TalkInfo talkInfo, TalkViewListener spanInfo, int i) {
         super.setTalkInfo(talkInfo, spanInfo, i);
         // When i is 1, the 02 icon and opaque white text are used. Any other value gets the 01
         // icon and opaque black text.
@@ -47,10 +49,10 @@ public final class ContactView extends TalkItemView {
             this.nameView.setTextColor(-16777216);
         }
         String contactName = talkInfo.getContactName();
-        // The contact name wins over the phone number. Styled text is used when buildSpannable
+        // The contact name wins over the phone number. Styled text is used when highlightKeyword
         // returns one, otherwise plain text.
         if (contactName != null) {
-            Spannable spannable = SpannableUtils.buildSpannable(getContext(), contactName, spanInfo, talkInfo.getIdx());
+            Spannable spannable = ChatMessageUtils.highlightKeyword(getContext(), contactName, spanInfo, talkInfo.getIdx());
             if (spannable != null) {
                 this.nameView.setText(spannable);
                 return;

@@ -3,6 +3,14 @@ package o;
 import com.bumptech.glide.RequestBuilder;
 
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
+import com.soldeno.lysn.tools.glide.RoundedCornersTransformationWithBorder;
 
 import com.soldeno.lysn.TalkInfo;
 import android.content.Context;
@@ -20,6 +28,7 @@ import com.soldeno.lysn.infomanage.ManageSetting;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -93,7 +102,7 @@ public final class ChatImageItemView extends TalkViewBase {
     }
 
     @Override
-    public final void setTalkInfo(TalkInfo aTalkInfo, ChatItemListener itemListener, int boxType) {
+    public final void setTalkInfo(TalkInfo aTalkInfo, TalkViewListener itemListener, int boxType) {
         super.setTalkInfo(aTalkInfo, itemListener, boxType);
 
         // The progress bar's tag marks the message this view now shows. UploadProgressObserver
@@ -200,8 +209,8 @@ public final class ChatImageItemView extends TalkViewBase {
         retryView.setVisibility(View.VISIBLE);
         // Size text is set only when there is media info with a positive file size.
         if (aTalkInfo.getMediaInfo() != null && aTalkInfo.getMediaInfo().getFileSize() > 0L) {
-            FileUtils.getInstance();
-            stateText.setText(FileUtils.formatFileSize(aTalkInfo.getMediaInfo().getFileSize()));
+            FileInfoManager.getInstance();
+            stateText.setText(FileInfoManager.formatFileSize(aTalkInfo.getMediaInfo().getFileSize()));
         }
 
         // Fit the thumbnail into the maximum bounds keeping the image ratio
@@ -222,21 +231,21 @@ public final class ChatImageItemView extends TalkViewBase {
         thumbnailView.getLayoutParams().height = (int) imageHeight;
 
         RequestBuilder<Drawable> requestBuilder;
-        RoundedCornersTransformation chatImageTransformation;
+        RoundedCornersTransformationWithBorder chatImageTransformation;
         final TalkInfo message = aTalkInfo;
         final int fBoxType = boxType;
-        ImageRequestListener listener = new ImageRequestListener() {
+        RequestListener<Drawable> listener = new RequestListener<Drawable>() {
             @Override
-            public final boolean onLoadFailed(GlideException e, Object model, Target target) {
+            public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 // The result is -2 only when the first collected cause is FileNotFoundException.
                 int errorType = -1;
                 List<Throwable> causes = new ArrayList<>();
                 if (e != null) {
-                    e.collectCauses(e, new ArrayList<>());
-                    e.collectCauses(e, causes);
+                    e.getRootCauses();
+                    causes.addAll(e.getRootCauses());
                     if (causes.size() > 0) {
                         List<Throwable> causesList = new ArrayList<>();
-                        e.collectCauses(e, causesList);
+                        causesList.addAll(e.getRootCauses());
                         if (causesList.get(0) instanceof FileNotFoundException) {
                             errorType = -2;
                         }
@@ -244,11 +253,11 @@ public final class ChatImageItemView extends TalkViewBase {
                 }
 
                 // A missing file marks both URLs "expired" and passes the message to
-                // MessageExpiry. Later binds then go straight to the expired placeholder.
+                // the room's store (updateMessages). Later binds then go straight to the expired placeholder.
                 if (errorType == -2) {
                     message.setThumbUrl("expired");
                     message.setUrl("expired");
-                    MessageExpiry.expire(getContext(), message);
+                    ChatRoomManager.getInstance(getContext()).updateMessages(getContext(), Collections.singletonList(message));
                     showPlaceholder(-2, fBoxType);
                 }
 
@@ -258,9 +267,9 @@ public final class ChatImageItemView extends TalkViewBase {
             }
 
             @Override
-            public final boolean onResourceReady(Object resource, Object model,
-                                                 Target target, DataSource dataSource) {
-                Drawable drawable = (Drawable) resource;
+            public final boolean onResourceReady(Drawable resource, Object model,
+                                                 Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                Drawable drawable = resource;
                 float width = drawable.getIntrinsicWidth();
                 float height = drawable.getIntrinsicHeight();
                 // The box is recomputed from the decoded size, and zero sizes skip this step. For
@@ -301,7 +310,7 @@ public final class ChatImageItemView extends TalkViewBase {
             requestBuilder = glideRequest.load(file);
 
         } else {
-            String thumb = ManageSetting.getMediaUrl(getContext(), thumbUrl);
+            String thumb = ManageSetting.buildFilePath(getContext(), thumbUrl);
             requestBuilder = glideRequest.load(thumb);
         }
 
@@ -320,14 +329,14 @@ public final class ChatImageItemView extends TalkViewBase {
         int borderOutColor = 855638016;
 
         if (boxType == 1) {
-            chatImageTransformation = new RoundedCornersTransformation(radius, RoundedCornersTransformation.Corners.EXCEPT_RIGHT_BOTTOM, borderWidth, borderInColor, borderOutColor);
+            chatImageTransformation = new RoundedCornersTransformationWithBorder(radius, 0, RoundedCornersTransformationWithBorder.CornerType.EXCEPT_RIGHT_BOTTOM, borderWidth, borderOutColor, borderInColor);
         } else {
-            chatImageTransformation = new RoundedCornersTransformation(radius, RoundedCornersTransformation.Corners.EXCEPT_LEFT_TOP, borderWidth, borderInColor, borderOutColor);
+            chatImageTransformation = new RoundedCornersTransformationWithBorder(radius, 0, RoundedCornersTransformationWithBorder.CornerType.EXCEPT_LEFT_TOP, borderWidth, borderOutColor, borderInColor);
         }
         // Center crop runs before rounding so corners and border fit the cropped image. One
         // drawable serves as placeholder, error and null-model fallback.
         requestBuilder.apply(new RequestOptions()
-                .transform(new MultiTransformation(new CenterCropTransformation(), chatImageTransformation))
+                .transform(new MultiTransformation<>(new CenterCrop(), chatImageTransformation))
                 .placeholder(placeholderResId)
                 .error(placeholderResId)
                 .fallback(placeholderResId))

@@ -3,6 +3,10 @@ package o;
 import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.drawable.AnimationDrawable;
+import android.os.Handler;
+import android.os.Looper;
+import app.ChatRepository;
+import app.PungUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -71,15 +75,15 @@ public final class PungBubbleView extends TalkViewBase {
             this.pungTask.cancel();
         }
         final Context context = this.getContext();
-        TalkManager talkManager = TalkManager.getInstance(context);
-        int pungSeconds = TalkManager.getPungSeconds(talk);
+        ChatRoomManager talkManager = ChatRoomManager.getInstance(context);
+        int pungSeconds = PungUtil.getRemainingCount(talk);
         if (pungSeconds > 0) {
             this.countText.setText(String.valueOf(pungSeconds));
             this.countText.setVisibility(0);
             // A positive click value means the countdown is already running, so animation and
             // ticking resume.
             if (talk.getPungclick() > 0) {
-                AnimationDrawable animationDrawable = (AnimationDrawable) ContextCompat.IconCompatParcelizer(context, R.drawable.dontalk_pungmessage_new_bomb_animation);
+                AnimationDrawable animationDrawable = (AnimationDrawable) ContextCompat.getDrawable(context, R.drawable.dontalk_pungmessage_new_bomb_animation);
                 this.countText.setBackground(animationDrawable);
                 animationDrawable.start();
                 startPungTimer(talk);
@@ -91,23 +95,24 @@ public final class PungBubbleView extends TalkViewBase {
                     return;
                 }
                 boolean sentByMe = false;
-                if (TalkUtils.getTalkStatus(context, talk) == 0) {
+                // Status 0: a message that was sent (not one that failed).
+                if (!talk.getFailed()) {
                     if (talk.getSender() != null && talk.getSender().equals(UserInfoManager.inst().getMyUserIdx())) {
                         sentByMe = true;
                     }
                     // Only a sent message from this user with a negative click value asks the
                     // server to start the countdown.
-                    if (sentByMe && talk.getPungclick() < 0 && TalkManager.getPungSeconds(talk) > 0) {
+                    if (sentByMe && talk.getPungclick() < 0 && PungUtil.getRemainingCount(talk) > 0) {
                         final PungBubbleView bubbleView = this;
-                        RepositoryProvider.INSTANCE.getTalkRepository().requestPungClick(talk.getRoomIdx(), talk.getIdx(), new IOnRequestListener<BaseResponse>() {
+                        ChatRepository.getInstance().requestPungClick(talk.getRoomIdx(), talk.getIdx(), new IOnRequestListener<BaseResponse>() {
                             @Override
                             public final void onResult(boolean success, BaseResponse baseResponse) {
                                 Context viewContext = bubbleView.getContext();
                                 // The reply can arrive after the screen closed, so nothing is
                                 // drawn then.
-                                if (!ContextUtils.isFinishing(viewContext) && success) {
-                                    TalkManager.updatePungClick(viewContext, talk, -1L);
-                                    AnimationDrawable animationDrawable = (AnimationDrawable) ContextCompat.IconCompatParcelizer(viewContext, R.drawable.dontalk_pungmessage_new_bomb_animation);
+                                if (!ScreenState.isFinishing(viewContext) && success) {
+                                    PungUtil.setPungClick(viewContext, talk, -1L);
+                                    AnimationDrawable animationDrawable = (AnimationDrawable) ContextCompat.getDrawable(viewContext, R.drawable.dontalk_pungmessage_new_bomb_animation);
                                     bubbleView.countText.setBackground(animationDrawable);
                                     animationDrawable.start();
                                     bubbleView.startPungTimer(talk);
@@ -154,7 +159,35 @@ public final class PungBubbleView extends TalkViewBase {
         @Override
         public final void run() {
             // TimerTask runs on the timer's own thread; view updates are posted to the UI thread.
-            UiUtils.runOnUiThread(new PungTickRunnable(this));
+            new Handler(Looper.getMainLooper()).post(new PungTickRunnable(this));
+        }
+    }
+
+    // One tick of a running countdown, on the UI thread: the seconds left are shown while the
+    // view still shows that talk; at 0 the timer stops and the smoke replaces the counter, as
+    // setTalkInfo shows a finished countdown.
+    final class PungTickRunnable implements Runnable {
+        private final PungTask task;
+
+        PungTickRunnable(PungTask task) {
+            this.task = task;
+        }
+
+        @Override
+        public final void run() {
+            TalkInfo talk = this.task.adapter;
+            if (talk == null || talk.getIdx() != PungBubbleView.this.messageIdx) {
+                return;
+            }
+            int seconds = PungUtil.getRemainingCount(talk);
+            if (seconds > 0) {
+                PungBubbleView.this.countText.setText(String.valueOf(seconds));
+                return;
+            }
+            this.task.cancel();
+            PungBubbleView.this.smokeView.setBackgroundResource(R.drawable.bg_smoke_small0_00020);
+            PungBubbleView.this.smokeView.setVisibility(0);
+            PungBubbleView.this.countText.setVisibility(8);
         }
     }
 }

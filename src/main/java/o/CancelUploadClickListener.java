@@ -5,6 +5,7 @@ import com.soldeno.lysn.TalkInfo;
 import android.view.View;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 final class CancelUploadClickListener implements View.OnClickListener {
@@ -29,7 +30,7 @@ final class CancelUploadClickListener implements View.OnClickListener {
 
         // 업로드 한 파일 취소
         if (!message.isUploadProgressing()) {
-            UploadManager.getInstance(itemView.getContext()).cancelUpload(message.getRoomIdx(), message);
+            ChatRoomManager.getInstance(itemView.getContext()).cancelUpload(message.getRoomIdx(), message);
         }
 
         // Deletes the files at the message's url and thumbUrl. The message is then saved as
@@ -37,12 +38,12 @@ final class CancelUploadClickListener implements View.OnClickListener {
         List<String> tmpFileList = new ArrayList<>();
         tmpFileList.add(message.getUrl());
         tmpFileList.add(message.getThumbUrl());
-        FileRemover.removeFiles(tmpFileList);
+        FileUploader.remove(tmpFileList);
 
         message.setCanceled(true);
         message.setUploadProgressing(false);
         message.setProgressPercentage(0);
-        UploadManager.getInstance(itemView.getContext()).updateMessage(itemView.getContext(), message, true);
+        ChatRoomManager.getInstance(itemView.getContext()).updateMessages(itemView.getContext(), Collections.singletonList(message));
 
         if (ChatImageItemView.getListener(itemView) != null) {
             ChatImageItemView.getListener(itemView).onDataChanged(message);
@@ -61,8 +62,8 @@ final class CancelUploadClickListener implements View.OnClickListener {
         // cancelMessage is called only when the message is not flagged as uploading; otherwise
         // only the local reset below applies.
         if(!adapter.isUploadProgressing()) {
-            TalkController subController = TalkController.getInstance(itemViewFileItemView.getContext());
-            subController.cancelMessage(adapter.getRoomIdx(), adapter);
+            ChatRoomManager subController = ChatRoomManager.getInstance(itemViewFileItemView.getContext());
+            subController.cancelUpload(adapter.getRoomIdx(), adapter);
         }
 
         // 파일 삭제.
@@ -70,15 +71,15 @@ final class CancelUploadClickListener implements View.OnClickListener {
             // The uploaded file is removed by its storage key, passed as a one-item list.
             List<String> removeKeyList = new ArrayList<>();
             removeKeyList.add(adapter.getFileInfo().getFileStorageKey());
-            FileRemover.remove(removeKeyList);
+            FileUploader.remove(removeKeyList);
         }
         // The local state is always reset and saved, whichever branch ran above.
         adapter.setCanceled(true);
         adapter.setUploadProgressing(false);
         adapter.setProgressPercentage(0);
 
-        TalkController.getInstance(itemViewFileItemView.getContext())
-                .updateTalk(itemViewFileItemView.getContext(), adapter, true);
+        ChatRoomManager.getInstance(itemViewFileItemView.getContext())
+                .updateMessages(itemViewFileItemView.getContext(), Collections.singletonList(adapter));
         if(itemViewFileItemView.fileViewListener != null) {
             itemViewFileItemView.fileViewListener.onUpdate(adapter);
         }

@@ -1,0 +1,56 @@
+package com.soldeno.lysn.fcm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The push service (the manifest's messaging service) turns an arriving push into the notice it carries. */
+@RunWith(RobolectricTestRunner.class)
+public class MyFirebaseMessagingServiceTest {
+
+    @Test
+    public void adminPushIsShownAsANotification() {
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        RemoteMessage push = new RemoteMessage.Builder("server")
+                .addData("admin", "{\"title\":\"Maintenance\",\"content\":\"Back at nine\"}")
+                .addData("noti", "true")
+                .build();
+
+        service.onMessageReceived(push);
+
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        // The notice comes with its group's summary; the notice itself carries the push's title and text.
+        Notification notice = null;
+        for (Notification shown : shadowOf(manager).getAllNotifications()) {
+            if ("Maintenance".equals(String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TITLE)))) {
+                notice = shown;
+            }
+        }
+        assertNotNull(notice);
+        assertEquals("Back at nine", String.valueOf(notice.extras.getCharSequence(Notification.EXTRA_TEXT)));
+    }
+
+    @Test
+    public void pushWithoutDataShowsNothing() {
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+
+        service.onMessageReceived(new RemoteMessage.Builder("server").build());
+
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(0, shadowOf(manager).getAllNotifications().size());
+    }
+}
