@@ -64,9 +64,11 @@ def sources(roots, ext):
     for root in roots:
         found += sorted(f for f in glob.glob(os.path.join(root, '**', '*' + ext), recursive=True)
                         if not re.search(r'\.\d+' + re.escape(ext) + '$', f))
-    # A waiting copy of a class that the build or stubs/ already holds at the same path is a repeat.
-    built = {rel(f) for f in found if not f.startswith(UNBUILT)}
-    return [f for f in found if not (f.startswith(UNBUILT) and rel(f) in built)]
+    # A waiting copy of a class that the build or stubs/ already holds at the same path, in Java or
+    # Kotlin, is a repeat.
+    built = {os.path.splitext(rel(f))[0] for root in roots if root != UNBUILT for e in ('.java', '.kt')
+             for f in glob.glob(os.path.join(root, '**', '*' + e), recursive=True)}
+    return [f for f in found if not (f.startswith(UNBUILT) and os.path.splitext(rel(f))[0] in built)]
 
 
 def run(cmd, **kw):

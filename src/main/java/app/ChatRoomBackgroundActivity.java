@@ -142,7 +142,7 @@ public class ChatRoomBackgroundActivity extends BaseActivity {
     }
 
     // Shows the title of the current alarm sound, taken from the device ringtones or the bundled sounds.
-    static void updateAlarmSoundText(ChatRoomBackgroundActivity activity, ArrayList list) {
+    public static void updateAlarmSoundText(ChatRoomBackgroundActivity activity, ArrayList list) {
         String sound = ManageSetting.getInstance().getSoundFile();
         // From API 26 on, the notification channel's sound takes precedence over the stored
         // setting when it matches one of the default ringtone URIs. It is then rewritten into the

@@ -19,7 +19,7 @@ import common.AppUtils;
  * Picks a file to attach: opens the system picker, copies the picked file into the app's cache
  * (its path goes to a PathCallback), and checks it before it is attached.
  */
-final class MediaPicker {
+public final class MediaPicker {
     /**
      * The largest file that is attached, in megabytes.
      */
@@ -32,7 +32,7 @@ final class MediaPicker {
     private MediaPicker() {
     }
 
-    static void pickMedia(Activity activity, int requestCode) {
+    public static void pickMedia(Activity activity, int requestCode) {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("*/*");
         intent.addCategory(Intent.CATEGORY_OPENABLE);
@@ -70,7 +70,7 @@ final class MediaPicker {
     }
 
     // Error 2: larger than MAX_FILE_MB; 4: not readable.
-    static void checkFile(Context context, String path, AppUtils.ResultListener listener) {
+    public static void checkFile(Context context, String path, AppUtils.ResultListener listener) {
         File file = new File(path);
         if (!file.canRead()) {
             listener.onResult(false, 4);

@@ -7,11 +7,11 @@ import java.io.File;
 /**
  * The app's own storage folders.
  */
-final class StoragePaths {
+public final class StoragePaths {
     /**
      * Where the camera writes a photo taken from AlbumActivity.
      */
-    static String cameraImagePath;
+    public static String cameraImagePath;
 
     private StoragePaths() {
     }

@@ -139,6 +139,8 @@ public class AppUtils {
     public static String ACTION_HANDLE_SCHEME = "com.tordanex.bubble.sports.service.handle_scheme";
     public static String ACTION_HANDLE_DEEP_LINK = "com.tordanex.bubble.sports.service.handle_deep_link";
     public static String ACTION_OPEN_WEBVIEW = "com.tordanex.bubble.sports.action.webview";
+    public static String ACTION_OPEN_DETAIL = "com.tordanex.bubble.sports.service.open_detail";
+    public static String ACTION_RESET_STATE = "com.tordanex.bubble.sports.service.reset_state";
     public static String ACTION_ALARM_RELOAD = "com.tordanex.bubble.sports.alarmReload";
     public static String ACTION_MAIN_TAB_UPDATE = "com.tordanex.bubble.sports.main.tab.update";
     public static String ACTION_MY_USER_INFO_UPDATED = "com.tordanex.bubble.sports.myUserInfoUpdated";

@@ -67,6 +67,7 @@ public class PostDetailActivity extends BaseActivity
     int mediaType;
     public boolean hasPendingAction;
     View loadingView;
+    // Its type (PostTranslateHelper) stands nowhere and nothing reads the field.
     private Object translateMenu;
 
     // Caps the comment input length without splitting a surrogate pair.

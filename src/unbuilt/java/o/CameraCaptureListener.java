@@ -2,6 +2,8 @@ package o;
 
 import common.AppUtils;
 import app.ChatRoomBackgroundActivity;
+import app.PermissionModel;
+import app.StoragePaths;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -35,8 +37,8 @@ final class CameraCaptureListener implements DialogItem.OnClickListener, Permiss
             dialog.dismiss();
         }
 
-        ArrayList<AppPermissions.Permission> permissionsList = new ArrayList<>();
-        permissionsList.add(AppPermissions.Permission.CAMERA);
+        ArrayList<PermissionModel.Group> permissionsList = new ArrayList<>();
+        permissionsList.add(PermissionModel.Group.CAMERA);
 
         activity.checkPermissions(permissionsList, this);
     }
@@ -45,7 +47,7 @@ final class CameraCaptureListener implements DialogItem.OnClickListener, Permiss
     public void onGranted() {
         // Any earlier capture at this path is deleted so that a result read from it comes from
         // this shot.
-        File file = new File(AppPaths.cameraTempPath);
+        File file = new File(StoragePaths.cameraImagePath);
         if (file.exists()) {
             file.delete();
         }
@@ -68,7 +70,6 @@ final class CameraCaptureListener implements DialogItem.OnClickListener, Permiss
 
     }
 
-    @Override
     public void onRationale() {
 
     }

@@ -2,7 +2,6 @@ package o;
 
 import common.IntentExtras;
 
-import app.PostWriteActivity;
 import app.PostManager;
 import app.MoimActivity;
 
@@ -52,7 +51,7 @@ final class PostActionCallback implements MoimTimeLineFragment.PostListener {
         // If the post is not in the shared map, editing silently does nothing.
         Post post = PostManager.Companion.getInstance().postMap.get(j);
         if (post != null) {
-            Intent intent = new Intent(this.activity, PostWriteActivity.class);
+            Intent intent = new Intent(this.activity, AccountIdentifiers.class);
             intent.putExtra(IntentExtras.MOIM_IDX, post.getMoimIdx());
             intent.putExtra(IntentExtras.MENU_IDX, post.getMenuIdx());
             intent.putExtra(IntentExtras.POST_IDX, post.getPostIdx());

@@ -1,6 +1,13 @@
 package o;
 
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
+import android.graphics.Bitmap;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -86,21 +93,21 @@ public final class PostFileView extends RelativeLayout {
                     int placeholder = R.drawable.dontalk_gray_ee_background;
 
                     RequestManager glide = (RequestManager) com.bumptech.glide.Glide.with((View) this);
-                    GlideRequestBuilder<Drawable> requestBuilder = glide.load(imageUrl)
+                    RequestBuilder<Drawable> requestBuilder = glide.load(imageUrl)
                             .placeholder(placeholder)
-                            .transition(DrawableTransitions.crossFade());
+                            .transition(DrawableTransitionOptions.withCrossFade());
 
                     // The center crop runs before the rounding so the corners are cut on the
                     // cropped frame. Swapping them would round the uncropped bitmap.
                     if (openLocalFirst) {
-                        CenterCropTransformation centerCrop = new CenterCropTransformation();
+                        CenterCrop centerCrop = new CenterCrop();
                         int radius = ImageConstants.ROUND_RADIUS.intValue();
-                        RoundedCornersTransformation roundCorners = new RoundedCornersTransformation(getContext(), radius);
-                        MultiImageTransformation cropRound = new MultiImageTransformation<>(new ImageTransformation[]{centerCrop, roundCorners});
-                        requestBuilder.apply((GlideRequestOptions) new GlideRequestOptions().transform(cropRound));
+                        RoundedCornersTransformation roundCorners = new RoundedCornersTransformation(radius);
+                        MultiTransformation<Bitmap> cropRound = new MultiTransformation<>(centerCrop, roundCorners);
+                        requestBuilder.apply(new RequestOptions().transform(cropRound));
                     } else {
-                        CenterCropTransformation centerCrop = new CenterCropTransformation();
-                        requestBuilder.apply((GlideRequestOptions) new GlideRequestOptions().transform(centerCrop));
+                        CenterCrop centerCrop = new CenterCrop();
+                        requestBuilder.apply(new RequestOptions().transform(centerCrop));
                     }
 
                     // The request is cleared when the view detaches, so a reused tile does not get
@@ -133,19 +140,19 @@ public final class PostFileView extends RelativeLayout {
                     int placeholder = R.drawable.dontalk_gray_ee_background;
 
                     RequestManager glide = (RequestManager) com.bumptech.glide.Glide.with((View) this);
-                    GlideRequestBuilder<Drawable> requestBuilder = glide.load(imageUrl)
+                    RequestBuilder<Drawable> requestBuilder = glide.load(imageUrl)
                             .placeholder(placeholder)
-                            .transition(DrawableTransitions.crossFade());
+                            .transition(DrawableTransitionOptions.withCrossFade());
 
                     if (openLocalFirst) {
-                        CenterCropTransformation centerCrop = new CenterCropTransformation();
+                        CenterCrop centerCrop = new CenterCrop();
                         int radius = ImageConstants.ROUND_RADIUS.intValue();
-                        RoundedCornersTransformation roundCorners = new RoundedCornersTransformation(getContext(), radius);
-                        MultiImageTransformation cropRound = new MultiImageTransformation<>(new ImageTransformation[]{centerCrop, roundCorners});
-                        requestBuilder.apply((GlideRequestOptions) new GlideRequestOptions().transform(cropRound));
+                        RoundedCornersTransformation roundCorners = new RoundedCornersTransformation(radius);
+                        MultiTransformation<Bitmap> cropRound = new MultiTransformation<>(centerCrop, roundCorners);
+                        requestBuilder.apply(new RequestOptions().transform(cropRound));
                     } else {
-                        CenterCropTransformation centerCrop = new CenterCropTransformation();
-                        requestBuilder.apply((GlideRequestOptions) new GlideRequestOptions().transform(centerCrop));
+                        CenterCrop centerCrop = new CenterCrop();
+                        requestBuilder.apply(new RequestOptions().transform(centerCrop));
                     }
 
                     requestBuilder.into(thumbView).clearOnDetach();
@@ -224,10 +231,10 @@ public final class PostFileView extends RelativeLayout {
 
         int defaultImageId = R.drawable.dontalk_gray_ee_background;
         RequestManager glide = (RequestManager) com.bumptech.glide.Glide.with((View) this);
-        GlideRequestBuilder<Drawable> requestBuilder = glide.load(file)
+        RequestBuilder<Drawable> requestBuilder = glide.load(file)
                 .placeholder(defaultImageId);
 
-        LocalFileRequestOptions localOptions = new LocalFileRequestOptions();
+        RequestOptions localOptions = new RequestOptions();
         requestBuilder.apply(localOptions).into(thumbView);
     }
 

@@ -48,9 +48,9 @@ public final class PostItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     public final class PostItemHolder extends RecyclerView.ViewHolder {
         final PostItemAdapter adapter;
-        PostItemView postView;
+        PostFileView postView;
 
-        public PostItemHolder(PostItemView view) {
+        public PostItemHolder(PostFileView view) {
             super(view);
             this.adapter = PostItemAdapter.this;
             this.postView = view;
@@ -84,7 +84,7 @@ public final class PostItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 0) {
-            return new PostItemHolder(new PostItemView(parent.getContext()));
+            return new PostItemHolder(new PostFileView(parent.getContext()));
         }
         return new AddItemHolder(LayoutInflater.from(parent.getContext()).inflate(2131493274, parent, false));
     }
@@ -118,7 +118,7 @@ public final class PostItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (holder.adapter.albumInfos != null) {
                 long moimIdx = postInfo.getMoimIdx();
                 long menuIdx = postInfo.getMenuIdx();
-                MoimMenu moimMenu = MoimMenuManager.Companion.getInstance().getMenu(moimIdx, menuIdx);
+                MoimMenu moimMenu = MoimManager.HOLDER.getInstance().getMenu(moimIdx, menuIdx);
                 // A menu with use flag 0 locks the post, but a missing menu does not. Menus are
                 // checked only when albumInfos is set.
                 isHiddenPost = moimMenu != null && moimMenu.getUseFlag() == 0;

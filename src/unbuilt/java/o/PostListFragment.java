@@ -2,7 +2,6 @@ package o;
 
 import common.IntentExtras;
 
-import app.PostWriteActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.fragment.app.FragmentManager;
@@ -1117,7 +1116,7 @@ public class PostListFragment extends BaseFragment {
    void startWriteActivity() {
       if (!this.destroyed) {
          if (this.getActivity() != null) {
-            Intent intent = new Intent(this.getActivity(), PostWriteActivity.class);
+            Intent intent = new Intent(this.getActivity(), AccountIdentifiers.class);
             intent.putExtra(IntentExtras.MOIM_IDX, this.moimIdx);
             this.startActivityForResult(intent, this.requestWrite);
          }

@@ -112,6 +112,7 @@ import common.YouthSendableListener;
 import o.MoimManager;
 import o.ChatRoomManager;
 import o.RoomListFragment;
+import o.IntentActions;
 import o.SystemInfoPopupDialogFragment;
 import app.IntroActivity;
 import app.NotificationHelper;
@@ -550,11 +551,11 @@ public class MainMenuActivity extends BaseActivity {
         bannerImage = (ImageView) findViewById(R.id.main_banner_img);
         bannerImage.setOnClickListener(new BannerClickListener(this));
         showTabViews();
-        receiver = new MainBroadcastReceiver(this);
+        receiver = new MainMenuReceiver(this);
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction(AppUtils.ACTION_RECEIVED_CHAT);
-        intentFilter.addAction(AppUtils.ACTION_UPDATE_ROOMLIST);
-        intentFilter.addAction(AppUtils.ACTION_CHECK_NEW_NOTIFICATION);
+        intentFilter.addAction(AppUtils.ACTION_RESET_STATE);
+        intentFilter.addAction(AppUtils.ACTION_OPEN_DETAIL);
+        intentFilter.addAction(IntentActions.ACTION_SYSTEM_INFO);
         intentFilter.addAction(AppUtils.ACTION_FRIEND_LIST_CHANGED);
         intentFilter.addAction("com.tordanex.bubble.sports.bubble_artist_reload");
         intentFilter.addAction("com.tordanex.bubble.sports.chat_list_reload");
@@ -822,7 +823,7 @@ public class MainMenuActivity extends BaseActivity {
                 setProgressVisible(0);
                 BaseRequest request = new RequestGetConfirmMoimStarUser(stringExtra3);
                 MoimManager repository = MoimManager.HOLDER.getInstance();
-                MoimStarUserListener listener = new MoimStarUserListener(this);
+                ConfirmStarUserListener listener = new ConfirmStarUserListener(this);
                 Object value = repository.api.getValue();
                 ((MoimApi) value).confirmMoimStarUser(request.toMap())
                         .enqueue((Callback) new ChatRepositoryBaseResponseCallback((IOnRequestListener) listener));
@@ -1474,6 +1475,13 @@ public class MainMenuActivity extends BaseActivity {
     @Override
     public void onStart() {
         super.onStart();
+    }
+
+    /** The chats page reloads its rooms (MainMenuReceiver's chat list reload). */
+    static void reloadChatList(MainMenuActivity activity) {
+        if (activity.chatRoomsFragment != null && activity.chatRoomsFragment.isAdded()) {
+            activity.chatRoomsFragment.loadRooms();
+        }
     }
 
     static View getProgressView(MainMenuActivity activity) {

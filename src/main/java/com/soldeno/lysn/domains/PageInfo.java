@@ -1,6 +1,6 @@
 package com.soldeno.lysn.domains;
 
-public class PageInfo {
+public class PageInfo implements java.io.Serializable {
     /**
      * The only Companion instance, since its constructor is private. It holds no members.
      */

@@ -9,7 +9,7 @@ import java.util.List;
  * isAnonymity, allowAddItem), its items, and once complete (isComplete 1) the first-ranked item
  * and how many items share first place. voteIdx stays -1 until the server has created the vote.
  */
-public class Vote {
+public class Vote implements java.io.Serializable {
     private long voteIdx = -1L;
     private String roomIdx;
     private String userIdx;

@@ -6,7 +6,7 @@ import java.util.List;
  * One choice of a vote: its text, and for itemType 1 (image), 2 (gif) or 3 (video) the attachment
  * with its keys, local files and size; voteNumber and userList tell who chose it.
  */
-public class VoteItem {
+public class VoteItem implements java.io.Serializable {
     private String description;
     private int itemType;
     private String attachKey;
@@ -93,7 +93,7 @@ public class VoteItem {
     /**
      * A user who chose this item.
      */
-    public static class VoteUser {
+    public static class VoteUser implements java.io.Serializable {
         private String userIdx;
 
         public String getUserIdx() {

@@ -6,7 +6,7 @@ import java.util.List;
  * One page of comments with its PageInfo and a user index list. Only commentInfoList can be
  * replaced through a setter.
  */
-public class Comments {
+public class Comments implements java.io.Serializable {
     List<Comment> commentInfoList;
     PageInfo pageInfo;
     List<String> useridxList;

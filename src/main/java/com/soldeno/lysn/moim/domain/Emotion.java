@@ -3,7 +3,7 @@ package com.soldeno.lysn.moim.domain;
 /**
  * Values for emotionType. EMOTION_NONE (0) is also what an unset emotionType reads as.
  */
-public class Emotion {
+public class Emotion implements java.io.Serializable {
     public static final int EMOTION_NONE = 0;
     public static final int EMOTION_GOOD = 1;
     public static final int EMOTION_NICE = 2;

@@ -6,7 +6,7 @@ import java.util.List;
  * A post of a moim board: its items, options and counts, the signed-in member's emotion and pick,
  * and the page of comments loaded with it.
  */
-public class Post {
+public class Post implements java.io.Serializable {
     private long postIdx;
     private long moimIdx;
     private long menuIdx;

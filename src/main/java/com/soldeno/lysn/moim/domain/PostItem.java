@@ -14,7 +14,7 @@ import java.util.Map;
  * the uploaded file), link, location, vote, calendar event or an apply event, told apart by
  * itemType. The local fields follow a file while it is picked and uploaded.
  */
-public class PostItem {
+public class PostItem implements java.io.Serializable {
     private long postIdx;
     private long moimIdx;
     private long menuIdx;

@@ -4,7 +4,7 @@ package o;
  * The album list's answer to the post writer: the album picked for photos (isReply) or for a
  * video, after which that picker opens. isReply fixes which one at construction.
  */
-final class AccountIdentifiers$40 implements AlbumFileListFragment.Listener {
+final class PostWriteCallbackAdapter implements AlbumFileListFragment.Listener {
     private boolean isReply;
     private AccountIdentifiers outer;
 
@@ -33,7 +33,7 @@ final class AccountIdentifiers$40 implements AlbumFileListFragment.Listener {
         AccountIdentifiers.openVideoPicker(this.outer);
     }
 
-    AccountIdentifiers$40(AccountIdentifiers r1, boolean isReply) {
+    PostWriteCallbackAdapter(AccountIdentifiers r1, boolean isReply) {
         this.outer = r1;
         this.isReply = isReply;
     }

@@ -14,11 +14,11 @@ import android.widget.Toast;
 import com.soldeno.lysn.TalkInfo;
 
 import com.tordanex.bubble.sports.R;
-import common.TalkInfoRepository;
-import common.UiUtils;
-import common.VoiceFiles;
+import common.AppUtils;
+import o.ChatRoomManager;
+import o.FileDownloadTask;
+import util.DialogHelper;
 import common.VoicePlayer;
-import common.ResourceText;
 
 /**
  * Shows a voice message as a play or stop button with a time label, switching between IDLE,
@@ -112,8 +112,8 @@ public class VoiceMessageCell extends RelativeLayout {
         public void onClick(View v) {
             if (!clickEnabled)
                 return;
-            // Drops taps that fall inside the 300 ms window that isClickAllowed checks.
-            if (!UiUtils.isClickAllowed(300))
+            // Drops taps that fall inside the 300 ms window that AppUtils.debounce checks.
+            if (!AppUtils.debounce(300))
                 return;
             if (getTalkUrl() == null)
                 return;
@@ -125,7 +125,7 @@ public class VoiceMessageCell extends RelativeLayout {
             updateView();
 
             if (voicePlayer != null) {
-                String path = talkUrl == null ? null : Uri.fromFile(VoiceFiles.getFile(context, talkUrl)).getPath();
+                String path = talkUrl == null ? null : Uri.fromFile(FileDownloadTask.getChatFile(context, talkUrl)).getPath();
                 voicePlayer.play(context, path, talkInfo.getUrl(), VoicePlayer.getPlaybackKey(talkInfo), playbackListener);
             }
         }
@@ -136,7 +136,7 @@ public class VoiceMessageCell extends RelativeLayout {
         public void onClick(View v) {
             if (!clickEnabled)
                 return;
-            if (!UiUtils.isClickAllowed(0))
+            if (!AppUtils.debounce(0))
                 return;
 
             // The view is reset before the player is stopped, so the button changes at once
@@ -278,7 +278,7 @@ public class VoiceMessageCell extends RelativeLayout {
             if (getTalkInfo().getMediaTime() <= 0 && total > 0) {
                 mediaTime = total;
                 getTalkInfo().setMediaTime(mediaTime);
-                TalkInfoRepository.save(getTalkInfo());
+                ChatRoomManager.getInstance(context).updateMessages(context, java.util.Collections.singletonList(getTalkInfo()));
             }
 
             if (remainTimeText != null)
@@ -309,17 +309,17 @@ public class VoiceMessageCell extends RelativeLayout {
             // -2: the voice file is no longer available, so the talk is marked as expired
             if (what == -2) {
                 getTalkInfo().setUrl("expired");
-                TalkInfoRepository.save(getTalkInfo());
-                UiUtils.showToast(getCellContext(), getCellContext().getString(R.string.dongwon_file_deleted_message),
+                ChatRoomManager.getInstance(context).updateMessages(context, java.util.Collections.singletonList(getTalkInfo()));
+                AppUtils.showToast(getCellContext(), getCellContext().getString(R.string.dongwon_file_deleted_message),
                         Toast.LENGTH_SHORT);
             } else if (what == -5) {
                 // Each of these negative codes maps to its own message. Any other code only resets
                 // the view.
-                UiUtils.showAlertDialog(getCellContext());
+                DialogHelper.show(getCellContext(), R.string.network_error, true, null);
             } else if (what == -3) {
-                UiUtils.showToast(getCellContext(), ResourceText.get(getCellContext(), R.string.dontalk_exception_notice), Toast.LENGTH_SHORT);
+                AppUtils.showToast(getCellContext(), getCellContext().getString(R.string.dontalk_exception_notice), Toast.LENGTH_SHORT);
             } else if (what == -4) {
-                UiUtils.showToast(getCellContext(), getCellContext().getString(R.string.dontalk_no_have_enough_memory), Toast.LENGTH_SHORT);
+                AppUtils.showToast(getCellContext(), getCellContext().getString(R.string.dontalk_no_have_enough_memory), Toast.LENGTH_SHORT);
             }
         }
     };

@@ -2,10 +2,10 @@ package o;
 
 import com.soldeno.lysn.domains.Vote;
 
-final class AccountIdentifiers$39 implements VoteFragment.VoteListener {
+final class PostWriteVoteChangeListener implements VoteFragment.VoteListener {
     private AccountIdentifiers outer;
 
-    AccountIdentifiers$39(AccountIdentifiers r1) {
+    PostWriteVoteChangeListener(AccountIdentifiers r1) {
         this.outer = r1;
     }
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.soldeno.lysn.infomanage.ManageSetting;
 
-final class AccountIdentifiers$43 implements View.OnClickListener {
+final class PostWriteHideClickListener implements View.OnClickListener {
     private View itemView;
     private AccountIdentifiers outer;
 
-    AccountIdentifiers$43(AccountIdentifiers r1, View r2) {
+    PostWriteHideClickListener(AccountIdentifiers r1, View r2) {
         this.outer = r1;
         this.itemView = r2;
     }
@@ -20,7 +20,7 @@ final class AccountIdentifiers$43 implements View.OnClickListener {
             // after destroy.
             this.itemView.setVisibility(8);
             ManageSetting.getInstance();
-            ManageSetting.setGuideHidden(this.outer);
+            ManageSetting.markPostingCoachMark(this.outer);
         }
     }
 }

@@ -307,7 +307,7 @@ public class AccountIdentifiers extends AppCompatActivity {
                 openAlbumFileList(AccountIdentifiers.this, false);
             }
         };
-        attachmentClickListener = new AccountIdentifiers$1(this);
+        attachmentClickListener = new PostWriteAttachClickListener(this);
         locationClickListener = new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -654,7 +654,7 @@ public class AccountIdentifiers extends AppCompatActivity {
                     cacheManager.loadItemIcon(AccountIdentifiers.this, emoticonImageView, info, 0.0F, null);
                 }
                 emoticonImageView.setTag(2131755587, info);
-                findViewById(2131297941).setOnClickListener(new AccountIdentifiers$30(AccountIdentifiers.this));
+                findViewById(2131297941).setOnClickListener(new PostWritePreviewClearListener(AccountIdentifiers.this));
                 emoticonImageView.setOnClickListener(null);
                 emoticon = info;
                 if (mode == 1) {
@@ -676,8 +676,8 @@ public class AccountIdentifiers extends AppCompatActivity {
                 }
                 AnimatedImageLoader.loadWebp(AccountIdentifiers.this, imageView, info, null);
                 imageView.setTag(2131755587, info);
-                findViewById(2131297941).setOnClickListener(new AccountIdentifiers$26(AccountIdentifiers.this, imageView));
-                imageView.setOnClickListener(new AccountIdentifiers$29(AccountIdentifiers.this, imageView, info));
+                findViewById(2131297941).setOnClickListener(new PostWriteWebpRemoveListener(AccountIdentifiers.this, imageView));
+                imageView.setOnClickListener(new PostWriteEmoticonReplayListener(AccountIdentifiers.this, imageView, info));
                 emoticon = info;
                 if (mode == 1) {
                     modified = true;
@@ -942,7 +942,7 @@ public class AccountIdentifiers extends AppCompatActivity {
         locationButton.setVisibility(View.VISIBLE);
         voteButton.setVisibility(View.VISIBLE);
 
-        rootLayout.setListener(new AccountIdentifiers$18(this));
+        rootLayout.setListener(new PostWriteKeyboardListener(this));
 
         // Keypad heights start at 0, meaning unknown. Stored values are read for portrait (true)
         // and landscape (false).
@@ -1028,14 +1028,14 @@ public class AccountIdentifiers extends AppCompatActivity {
                                     PackageItemInfo defaultInfo = AnimatedImageLoader.findItemInfo(this, itemId);
                                     // Three sources are tried in order: a drawable resource found
                                     // by item name, an entry already cached under the id, then an
-                                    // asynchronous load reported to AccountIdentifiers$33. Each
+                                    // asynchronous load reported to PostWriteEmoticonLoader. Each
                                     // break leaves the switch and moves on to the next item.
                                     if (defaultInfo != null
                                             && AnimatedImageLoader.getEmoticonIconIds(this).containsKey(defaultInfo.getItemName())) {
                                         imageView.setImageDrawable(getResources().getDrawable(
                                                 ((Integer) AnimatedImageLoader.getEmoticonIconIds(this).get(defaultInfo.getItemName()))
                                                         .intValue()));
-                                        findViewById(2131297941).setOnClickListener(new AccountIdentifiers$28(this));
+                                        findViewById(2131297941).setOnClickListener(new PostWritePreviewClearListener(this));
                                         emoticonImageView.setOnClickListener(null);
                                         emoticon = defaultInfo;
                                         break;
@@ -1047,7 +1047,7 @@ public class AccountIdentifiers extends AppCompatActivity {
                                                 AnimatedImageLoader.getItemInfo(itemId), null);
                                         PackageItemInfo cachedInfo = AnimatedImageLoader.getInstance()
                                                 .getPackageItemInfo(this, itemId);
-                                        findViewById(2131297941).setOnClickListener(new AccountIdentifiers$27(this));
+                                        findViewById(2131297941).setOnClickListener(new PostWritePreviewClearListener(this));
                                         emoticonImageView.setOnClickListener(null);
                                         if (cachedInfo != null) {
                                             emoticon = cachedInfo;
@@ -1055,7 +1055,7 @@ public class AccountIdentifiers extends AppCompatActivity {
                                         break;
                                     }
                                     AnimatedImageLoader cacheManager = AnimatedImageLoader.getInstance();
-                                    AccountIdentifiers$33 loadCallback = new AccountIdentifiers$33(this, itemId, imageView);
+                                    PostWriteEmoticonLoader loadCallback = new PostWriteEmoticonLoader(this, itemId, imageView);
                                     imageView.setTag(2131756788, null);
                                     cacheManager.loadIconById(this, imageView, itemId, false, 0.0F, loadCallback);
                                 }
@@ -1162,9 +1162,10 @@ public class AccountIdentifiers extends AppCompatActivity {
         moimManager.getInstance().requestMenus((Context) this, moimIdx, "writeAuth",
                 (MoimManager.ResponseListener) null);
 
-        if (!ManageSetting.read().setNeutralButton(this)) {
+        // The write-post guide (the posting coach mark) shows until its overlay is clicked away.
+        if (!ManageSetting.isPostingCoachMarkChecked(this)) {
             View popupWritePostbtn = LayoutInflater.from(this).inflate(2131493312, null);
-            popupWritePostbtn.setOnClickListener(new AccountIdentifiers$43(this, popupWritePostbtn));
+            popupWritePostbtn.setOnClickListener(new PostWriteHideClickListener(this, popupWritePostbtn));
 
             LinearLayout registBtnLayout = popupWritePostbtn.findViewById(2131296336);
             RelativeLayout deleteBtnLayout = popupWritePostbtn.findViewById(2131296335);
@@ -1192,7 +1193,9 @@ public class AccountIdentifiers extends AppCompatActivity {
         // creation.
         deleteDirectory(PostWorkFiles.getWorkDir(this));
 
-        if (!ManageSetting.read().setOnKeyListener(this)) {
+        // The posting service policy notice shows until the user has confirmed it once
+        // (ManageSetting "POSTING_SERVICE_POLICY_AGREE"; its confirm button stores the agreement).
+        if (!ManageSetting.hasPostingPolicyAgreed(this)) {
             TextItem header = new TextItem(2131755071);
             SpannableStringBuilder content = new SpannableStringBuilder(getString(2131756960));
             content.setSpan(new UnderlineSpan(), 0, content.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -1213,7 +1216,8 @@ public class AccountIdentifiers extends AppCompatActivity {
             };
             // The item dialog (app.ContentDialog): the two rows and an emphasized confirm button
             // that closes it.
-            PositiveButton confirmButton = new PositiveButton(2131755593, null);
+            PositiveButton confirmButton = new PositiveButton(2131755593,
+                    v -> ManageSetting.savePostingServicePolicyAgree(AccountIdentifiers.this));
             confirmButton.emphasized = true;
             ContentDialog.Builder noticeBuilder = new ContentDialog.Builder(this);
             DialogContent notice = noticeBuilder.content.getValue();
@@ -1595,10 +1599,10 @@ public class AccountIdentifiers extends AppCompatActivity {
                     uriList.add(uri.toString());
                     progressView.setVisibility(View.VISIBLE);
                     // The URI is copied into the working directory asynchronously, and
-                    // AccountIdentifiers$17 handles the result.
+                    // PostWritePathCallback handles the result.
                     PostWorkFiles.copyUris(this, uriList,
                             PostWorkFiles.getWorkDir(this),
-                            new AccountIdentifiers$17(this, this));
+                            new PostWritePathCallback(this, this));
                     break;
                 }
                 case 7: {
@@ -1791,7 +1795,7 @@ public class AccountIdentifiers extends AppCompatActivity {
                 } else {
                     thumbnailVideoIcon.setVisibility(View.GONE);
                 }
-                thumbnailImageView.setOnClickListener(new AccountIdentifiers$25(this, post));
+                thumbnailImageView.setOnClickListener(new PostWriteThumbnailClickListener(this, post));
                 if (post.getLocalPath() != null && !post.getLocalPath().isEmpty()) {
                     String filePath = post.getLocalPath();
                     Glide.with(this)
@@ -2066,9 +2070,9 @@ public class AccountIdentifiers extends AppCompatActivity {
             MessageDialog menuDialog = new MessageDialog(activity);
             ArrayList<DialogItem> menuItemData = new ArrayList<>();
             DialogItem menuItem1 = new DialogItem(activity.getString(2131757171), null, false,
-                    new AccountIdentifiers$36(activity, menuDialog));
+                    new PostWriteOpenActivityListener(activity, menuDialog));
             DialogItem menuItem2 = new DialogItem(activity.getString(2131756081), null, false,
-                    new AccountIdentifiers$42(activity, menuDialog));
+                    new PostWriteResetListener(activity, menuDialog));
             menuItemData.add(menuItem1);
             menuItemData.add(menuItem2);
             if (menuDialog.adapter == null)
@@ -2300,7 +2304,7 @@ public class AccountIdentifiers extends AppCompatActivity {
             fragment = new AlbumFileListFragment();
         }
         fragment.albumIdx = activity.moimIdx;
-        fragment.listener = new AccountIdentifiers$40(activity, camera);
+        fragment.listener = new PostWriteCallbackAdapter(activity, camera);
         activity.showFragment(fragment, tag);
     }
 
@@ -2324,7 +2328,7 @@ public class AccountIdentifiers extends AppCompatActivity {
         } else {
             fragment.editMode = false;
         }
-        fragment.listener = new AccountIdentifiers$39(activity);
+        fragment.listener = new PostWriteVoteChangeListener(activity);
         activity.showFragment(fragment, tag);
     }
 
@@ -2350,9 +2354,9 @@ public class AccountIdentifiers extends AppCompatActivity {
         MessageDialog menuDialog = new MessageDialog(activity);
         ArrayList<DialogItem> menuItemData = new ArrayList<>();
         DialogItem menuItem1 = new DialogItem(activity.getString(2131755860), null, false,
-                new AccountIdentifiers$7(activity, menuDialog));
+                new PostWriteCalendarListener(activity, menuDialog));
         DialogItem menuItem2 = new DialogItem(activity.getString(2131756081), null, false,
-                new AccountIdentifiers$10(activity, menuDialog));
+                new PostWriteCalendarDeleteListener(activity, menuDialog));
         menuItemData.add(menuItem1);
         menuItemData.add(menuItem2);
         if (menuDialog.adapter == null)
@@ -2376,7 +2380,7 @@ public class AccountIdentifiers extends AppCompatActivity {
         activity.linkPreviewTask = null;
 
         activity.linkLoading = true;
-        LinkInfoTask previewTask = new LinkInfoTask(text, new AccountIdentifiers$24(activity, text));
+        LinkInfoTask previewTask = new LinkInfoTask(text, new PostWriteLinkListener(activity, text));
         previewTask.executeOnExecutor(BackgroundExecutor.EXECUTOR, new String[]{previewTask.url});
         activity.linkPreviewTask = previewTask;
     }
@@ -2411,7 +2415,7 @@ public class AccountIdentifiers extends AppCompatActivity {
             activity.mentionLoading = true;
             MoimManager.HOLDER.getInstance()
                     .requestMembers(activity, activity.moimIdx, keyword, nextRequestIdx, 50,
-                            activity.mentionRequestSeq, 3, 0, new AccountIdentifiers$14(activity, mention));
+                            activity.mentionRequestSeq, 3, 0, new PostWriteMentionLoader(activity, mention));
         }
     }
 
@@ -2485,7 +2489,7 @@ public class AccountIdentifiers extends AppCompatActivity {
             MessageDialog confirmDialog = new MessageDialog(activity);
             confirmDialog.setContent(activity.getString(2131757167), null,
                     activity.getString(2131755593), activity.getString(2131755255),
-                    activity.getString(2131756460), new AccountIdentifiers$41(activity, confirmDialog, position, item));
+                    activity.getString(2131756460), new PostWriteDeleteListener(activity, confirmDialog, position, item));
             if (confirmDialog.adapter == null)
                 confirmDialog.adapter = new OptionAdapter(confirmDialog.context);
             confirmDialog.checkOption.setChecked(false);
@@ -2513,11 +2517,11 @@ public class AccountIdentifiers extends AppCompatActivity {
         if (activity.vote.getIsComplete() == 0) {
             String modify = activity.getString(2131755860);
             menuItemData.add(new DialogItem(modify, null, false,
-                    new AccountIdentifiers$31(activity, menuDialog)));
+                    new PostWriteVoteEditListener(activity, menuDialog)));
         }
 
         String delete = activity.getString(2131755477);
-        menuItemData.add(new DialogItem(delete, null, false, new AccountIdentifiers$38(activity, menuDialog)));
+        menuItemData.add(new DialogItem(delete, null, false, new PostWriteClearVoteListener(activity, menuDialog)));
 
         if (menuDialog.adapter == null)
             menuDialog.adapter = new OptionAdapter(menuDialog.context);

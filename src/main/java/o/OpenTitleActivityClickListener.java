@@ -7,7 +7,8 @@ import android.view.View;
 import com.soldeno.lysn.R;
 
 /**
- * Closes the dialog and opens TitleActivity with the room-background title.
+ * Closes the dialog and opens the background picker (RoomBackgroundPickActivity, with no room: the default
+ * background) with the room-background title.
  */
 final class OpenTitleActivityClickListener implements DialogItem.OnClickListener {
 
@@ -24,7 +25,7 @@ final class OpenTitleActivityClickListener implements DialogItem.OnClickListener
         if (dialog != null) {
             dialog.dismiss();
         }
-        Intent changeTitleIntent = new Intent(activity, TitleActivity.class);
+        Intent changeTitleIntent = new Intent(activity, RoomBackgroundPickActivity.class);
         changeTitleIntent.putExtra("title", activity.getString(R.string.title_room_background));
         activity.startActivity(changeTitleIntent);
     }

@@ -5,13 +5,13 @@ import android.view.View;
 import com.soldeno.lysn.infomanage.ManageSetting;
 import com.soldeno.lysn.moim.domain.PostItem;
 
-final class AccountIdentifiers$41 implements MessageDialog.OnButtonClickListener {
+final class PostWriteDeleteListener implements MessageDialog.OnButtonClickListener {
     private MessageDialog dialog;
     private int index;
     private PostItem item;
     private AccountIdentifiers outer;
 
-    AccountIdentifiers$41(AccountIdentifiers r1, MessageDialog r2, int index, PostItem r4) {
+    PostWriteDeleteListener(AccountIdentifiers r1, MessageDialog r2, int index, PostItem r4) {
         this.outer = r1;
         this.dialog = r2;
         this.index = index;

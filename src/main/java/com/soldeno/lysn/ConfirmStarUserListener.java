@@ -6,7 +6,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser;
 
 import common.AppUtils;
 import com.tordanex.bubble.sports.R;
-import o.MainMenuUtils;
+import util.DialogHelper;
 
 final class ConfirmStarUserListener implements IOnRequestListener {
     private MainMenuActivity mainMenu;
@@ -22,13 +22,13 @@ final class ConfirmStarUserListener implements IOnRequestListener {
         // Once the activity is finishing, the response is dropped and no UI is touched.
         if (!AppUtils.isInvalid(activity)) {
             // 8 is View.GONE. The loading indicator is hidden before either outcome is shown.
-            this.mainMenu.setLoadingVisibility(8);
+            this.mainMenu.setProgressVisible(8);
             if (result) {
-                MainMenuActivity.access$13100(this.mainMenu, starUser);
-            } else if (MainMenuUtils.canShowError(activity)) {
-                MainMenuUtils.showMessage(activity, this.mainMenu.getString(R.string.wibeetalk_moim_error_code_unknown));
+                MainMenuActivity.handleConfirmMoimStarUser(this.mainMenu, starUser);
+            } else if (AppUtils.isNetworkConnected(activity)) {
+                DialogHelper.showMessage(activity, this.mainMenu.getString(R.string.wibeetalk_moim_error_code_unknown), true, null);
             } else {
-                MainMenuUtils.showRetryDialog(activity);
+                AppUtils.showNetworkError(activity);
             }
         }
     }

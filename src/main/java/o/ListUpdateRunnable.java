@@ -4,7 +4,7 @@ import app.ChatRoomBackgroundActivity;
 import java.util.ArrayList;
 
 /**
- * Hands a list to activity.updateList when posted, e.g. onto the UI thread.
+ * Hands the ringtone list to ChatRoomBackgroundActivity.updateAlarmSoundText when posted, e.g. onto the UI thread.
  */
 final class ListUpdateRunnable implements Runnable {
 
@@ -18,6 +18,6 @@ final class ListUpdateRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.updateList(list);
+        ChatRoomBackgroundActivity.updateAlarmSoundText(activity, list);
     }
 }

@@ -10,13 +10,13 @@ import app.AnimatedImageLoader;
 /**
  * Clicking shows the stored PackageItemInfo in the WebpView again, with null as the last argument.
  */
-final class AccountIdentifiers$29 implements View.OnClickListener {
+final class PostWriteEmoticonReplayListener implements View.OnClickListener {
 
     private AccountIdentifiers owner;
     private WebpView view;
     private PackageItemInfo info;
 
-    AccountIdentifiers$29(AccountIdentifiers owner, WebpView view, PackageItemInfo info) {
+    PostWriteEmoticonReplayListener(AccountIdentifiers owner, WebpView view, PackageItemInfo info) {
         this.owner = owner;
         this.view = view;
         this.info = info;

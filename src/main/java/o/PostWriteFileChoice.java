@@ -1,0 +1,29 @@
+package o;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Second chooser button: closes the dialog and starts the file picker (o.FileSelectActivity) in mode 3; its "fileInfo" comes back under request 7.
+ */
+final class PostWriteFileChoice implements DialogItem.OnClickListener {
+
+    private PostWriteAttachClickListener outer;
+    private MessageDialog listener;
+
+    PostWriteFileChoice(PostWriteAttachClickListener outer, MessageDialog listener) {
+        this.outer = outer;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (this.listener != null)
+            this.listener.dismiss();
+
+        Intent intent = new Intent(this.outer.owner, FileSelectActivity.class);
+        intent.putExtra("mode", 3);
+        // The result returns to the owner's onActivityResult tagged with request code 7.
+        this.outer.owner.startActivityForResult(intent, 7);
+    }
+}

@@ -1,0 +1,32 @@
+package o;
+
+import common.AppUtils;
+import android.view.View;
+
+final class PostWriteVoteEditListener implements DialogItem.OnClickListener {
+
+    private AccountIdentifiers owner;
+    private MessageDialog listener;
+
+    PostWriteVoteEditListener(AccountIdentifiers owner, MessageDialog listener) {
+        this.owner = owner;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The dialog is closed before either branch runs.
+        if (this.listener != null) {
+            this.listener.dismiss();
+        }
+
+        // Once the poll has any vote, a toast is shown instead. With no poll or zero votes,
+        // proceed runs.
+        if (AccountIdentifiers.getVote(this.owner) != null && AccountIdentifiers.getVote(this.owner).getTotalParticipateNumber() > 0) {
+            String message = this.owner.getString(2131755500);
+            AppUtils.showToast(this.owner, message, 0);
+        } else {
+            AccountIdentifiers.openVoteFragment(this.owner);
+        }
+    }
+}
