@@ -51,6 +51,8 @@ public class MoimMemberActionActivity extends BaseActivity implements MoimJoinFr
     private String schemeFrom = null;
     private List<Long> idxList = null;
     private boolean useMoveToMoim;
+    // The toast o.RoomEntryCallback asks for once a single moim's page has loaded.
+    private String successToastMsg;
     ViewPager viewPager;
     MoimPagerAdapter pagerAdapter;
     View progressView;
@@ -70,6 +72,17 @@ public class MoimMemberActionActivity extends BaseActivity implements MoimJoinFr
             for (Long moimIdx : idxList) {
                 MoimJoinFragment fragment = new MoimJoinFragment(moimIdx, null);
                 fragment.useMoveToMoim = useMoveToMoim;
+                // As the first commit's join pager adapter (app.ProfilePagerActivity's) does: a
+                // single page hides its views until the moim's info arrives and toasts the given
+                // text on success (the fragment reads these arguments over its fields).
+                if (idxList.size() == 1) {
+                    Bundle args = new Bundle();
+                    args.putLong(IntentExtras.MOIM_IDX, moimIdx);
+                    args.putBoolean("hideViewBeforeRequest", true);
+                    args.putString("successToastMsg", successToastMsg);
+                    args.putBoolean("useMoveToMoim", useMoveToMoim);
+                    fragment.setArguments(args);
+                }
                 fragment.listener = MoimMemberActionActivity.this;
                 fragments.add(fragment);
             }
@@ -113,6 +126,7 @@ public class MoimMemberActionActivity extends BaseActivity implements MoimJoinFr
         }
         useMoveToMoim = getIntent().getBooleanExtra("useMoveToMoim", false);
         schemeFrom = getIntent().getStringExtra("scheme_from");
+        successToastMsg = getIntent().getStringExtra("get_moimInfo_success_show_toast_msg");
         setContentView(R.layout.activity_moim_pager);
         progressView = findViewById(R.id.progress);
         viewPager = findViewById(R.id.pager);

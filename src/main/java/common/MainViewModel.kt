@@ -40,7 +40,7 @@ class MainViewModel : ViewModel() {
     }
 
     // The state that the sibling main screen (com.soldeno.lysn.MainMenuActivity) observes. Nothing in the tree
-    // posts bannerImageUrl, playButton, mateButtonVisible, restartEvent, forceUpdateVisible or loadingFlow:
+    // posts chatBadgeCount, bannerImageUrl, playButton, mateButtonVisible, restartEvent, forceUpdateVisible or loadingFlow:
     // their sources stand nowhere, the screen's observers are there for them.
 
     /** One-shot orders to the screen (messages, dialogs, screens to open). */
@@ -55,7 +55,7 @@ class MainViewModel : ViewModel() {
     @JvmField
     val selectedTab = MutableLiveData<Int>()
 
-    /** The chats tab's unread count. */
+    /** The chats tab's unread count (shown on the tab). */
     @JvmField
     val chatBadgeCount = MutableLiveData<Int>()
 

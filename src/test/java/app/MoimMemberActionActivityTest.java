@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -25,7 +26,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The moim join pages (started as MoimPagerActivity with the "moim_list" the moim list builds): one
  * page a moim; a page that tells of a rejoin ban shows the ban (a length of 0 reads as 180 days,
- * with the date the user left) and its button closes the screen.
+ * with the date the user left) and its button closes the screen; a single page (as o.RoomEntryCallback
+ * opens it) waits for its moim's info and carries the toast asked for.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoimMemberActionActivityTest {
@@ -56,6 +58,19 @@ public class MoimMemberActionActivityTest {
         assertFalse(activity.isFinishing());
         confirm.performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aSinglePageWaitsForItsInfoAndCarriesTheToastAsked() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoimPagerActivity.class);
+        intent.putExtra("moim_list", new ArrayList<>(Arrays.asList(7L)));
+        intent.putExtra("get_moimInfo_success_show_toast_msg", "Joined");
+        MoimPagerActivity activity = Robolectric.buildActivity(MoimPagerActivity.class, intent).setup().get();
+
+        Bundle args = activity.pagerAdapter.fragments.get(0).getArguments();
+        assertEquals(7L, args.getLong("moimIdx"));
+        assertTrue(args.getBoolean("hideViewBeforeRequest"));
+        assertEquals("Joined", args.getString("successToastMsg"));
     }
 
     private static void collect(View view, List<TextView> out) {

@@ -57,7 +57,7 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import o.PostDetailAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import common.AppUtils;
-import o.ApiCall;
+import retrofit2.Call;
 import o.MoimManager;
 import o.ClassResolver;
 import o.MoimJoinActivity;
@@ -936,7 +936,7 @@ public class PostDetailActivity extends BaseActivity {
                 BaseRequest request = new RequestApplyResult(targetMoimIdx);
                 Object service = repository.api.getService();
                 Map<String, String> params = request.toMap();
-                ApiCall call;
+                Call call;
                 try {
                     // The invoked method takes the join index first and the request parameters
                     // second.
@@ -944,7 +944,7 @@ public class PostDetailActivity extends BaseActivity {
                     args[1] = params;
                     args[0] = joinIdx;
                     float length = PointF.length(0.0F, 0.0F);
-                    call = (ApiCall) ((Class) ClassResolver.resolve((char) (57519
+                    call = (Call) ((Class) ClassResolver.resolve((char) (57519
                             - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)), KeyEvent.getDeadChar(0, 0) + 167,
                             ExpandableListView.getPackedPositionType(0L) + 13))
                             .getMethod("MediaBrowserCompat$MediaItem", long.class, Map.class).invoke(service, args);
@@ -984,13 +984,13 @@ public class PostDetailActivity extends BaseActivity {
                 BaseRequest request = new RequestApplied(targetMoimIdx);
                 Object service = repository.api.getService();
                 Map<String, String> params = request.toMap();
-                ApiCall call;
+                Call call;
                 try {
                     Object[] args = new Object[2];
                     args[1] = params;
                     args[0] = joinIdx;
                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                    call = (ApiCall) ((Class) ClassResolver.resolve((char) (57520
+                    call = (Call) ((Class) ClassResolver.resolve((char) (57520
                             - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
                             View.MeasureSpec.getSize(0) + 167, KeyEvent.getDeadChar(0, 0) + 13))
                             .getMethod("MediaMetadataCompat", long.class, Map.class).invoke(service, args);
@@ -2115,7 +2115,7 @@ public class PostDetailActivity extends BaseActivity {
                 Object service = postManager.getPostApi().getValue();
                 Intrinsics.checkNotNull(service, "");
                 Map<String, String> map = new com.soldeno.lysn.data.model.api.BaseRequest().toMap();
-                ApiCall call;
+                Call call;
                 try {
                     Object[] args = new Object[3];
                     args[2] = map;
@@ -2125,7 +2125,7 @@ public class PostDetailActivity extends BaseActivity {
                     int i = 180 - Gravity.getAbsoluteGravity(0, 0);
                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                     // The service class is resolved at runtime and the delete call is made by reflection.
-                    call = (ApiCall) ((Class) ClassResolver.resolve(c, i,
+                    call = (Call) ((Class) ClassResolver.resolve(c, i,
                             (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 23))
                             .getMethod("MediaBrowserCompat$CustomActionResultReceiver", long.class, long.class,
                             Map.class).invoke(service, args);

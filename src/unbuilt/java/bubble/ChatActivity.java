@@ -273,7 +273,7 @@ public class ChatActivity extends BaseActivityForChatting {
         }
 
         @Override
-        public final void onLiveClick(TalkInfo message) {
+        public final void onDeleteConfirm(TalkInfo message) {
             if (AppUtils.isInvalid(ChatActivity.this)) {
                 return;
             }

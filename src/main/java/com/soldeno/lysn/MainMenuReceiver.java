@@ -15,7 +15,7 @@ import common.AppUtils;
 import common.GsonHolder;
 import o.IntentActions;
 import o.SystemInfoPopupDialogFragment;
-import o.VoteChatDetailActivity;
+import o.VoteDetailActivity;
 
 final class MainMenuReceiver extends BroadcastReceiver {
     private MainMenuActivity mainMenu;
@@ -32,7 +32,7 @@ final class MainMenuReceiver extends BroadcastReceiver {
             String action = intent.getAction();
             if (action != null) {
                 if (action.equals(AppUtils.ACTION_OPEN_DETAIL)) {
-                    Intent intent2 = new Intent(context, VoteChatDetailActivity.class);
+                    Intent intent2 = new Intent(context, VoteDetailActivity.class);
                     // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP, so an already-top detail
                     // screen is reused instead of stacked.
                     intent2.setFlags(536870912);

@@ -15,7 +15,7 @@ import com.soldeno.lysn.TalkInfo;
 
 import com.tordanex.bubble.sports.R;
 import common.AppUtils;
-import o.ChatRoomManager;
+import o.TalkLoader;
 import o.FileDownloadTask;
 import util.DialogHelper;
 import common.VoicePlayer;
@@ -278,7 +278,7 @@ public class VoiceMessageCell extends RelativeLayout {
             if (getTalkInfo().getMediaTime() <= 0 && total > 0) {
                 mediaTime = total;
                 getTalkInfo().setMediaTime(mediaTime);
-                ChatRoomManager.getInstance(context).updateMessages(context, java.util.Collections.singletonList(getTalkInfo()));
+                TalkLoader.updateMessage(context, getTalkInfo());
             }
 
             if (remainTimeText != null)
@@ -309,7 +309,7 @@ public class VoiceMessageCell extends RelativeLayout {
             // -2: the voice file is no longer available, so the talk is marked as expired
             if (what == -2) {
                 getTalkInfo().setUrl("expired");
-                ChatRoomManager.getInstance(context).updateMessages(context, java.util.Collections.singletonList(getTalkInfo()));
+                TalkLoader.updateMessage(context, getTalkInfo());
                 AppUtils.showToast(getCellContext(), getCellContext().getString(R.string.dongwon_file_deleted_message),
                         Toast.LENGTH_SHORT);
             } else if (what == -5) {

@@ -3141,7 +3141,9 @@ public class ManageSetting {
     private static int seedOut;
     private static long storedTime;
     public static int MAX_QUEUE_SIZE;
-    private static int seedIn;
+    // The control-flow counters keep seedIn odd and seedOut even on every real path (each step adds an odd
+    // number); the recovery lost the odd start, so it is set here (else saveChatRoomBackground ends in its trap).
+    private static int seedIn = 1;
 
     private String pendingUrl;
     private String moimMenu;
@@ -4581,7 +4583,8 @@ public class ManageSetting {
     // key material for decodeString
     private static byte[] encodedKeys;
 
-    private static int accessIndex;
+    // Kept odd against accessCounter (even), as savePostingServicePolicyAgree needs; the odd start was lost.
+    private static int accessIndex = 1;
     private String tokenText;
     private String searchText;
     private String controllerText;
@@ -5009,7 +5012,8 @@ public class ManageSetting {
     private static byte[] data;
     public static int ARTIST_LIMIT;
     private static HashMap<String, HashMap<String, String>> foldStateCache;
-    private static int sequence;
+    // Kept odd against counter (even), as readFoldState and hasPostingPolicyAgreed need; the odd start was lost.
+    private static int sequence = 1;
     private String artistKey;
 
     /**
