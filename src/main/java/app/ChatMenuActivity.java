@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 
 /**
- * The chats tab's menu (P6, started by app.MainActivity). Stand-in: the screen is missing from the first commit and
- * nothing shows what it holds, so it closes at once with no result (RESULT_CANCELED).
+ * The chats tab's menu (P6). Stand-in that closes at once with no result (RESULT_CANCELED); nothing starts it now:
+ * the main screen's menu button opens each tab's search, on the chats tab o.RoomSearchActivity (the chat room search).
  */
 public class ChatMenuActivity extends Activity {
     @Override

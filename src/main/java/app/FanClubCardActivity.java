@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 
 /**
- * The fan club card screen (P6, started by app.ProfileFragment, with common.IntentExtras.MOIM_IDX from a moim). Stand-in: the screen is missing from the first commit and
- * nothing shows what it holds, so it closes at once with no result (RESULT_CANCELED).
+ * The fan club card screen (P6). Stand-in that closes at once with no result (RESULT_CANCELED); nothing starts it now:
+ * app.ProfileFragment opens o.XpathUtils, the membership card pager, with common.IntentExtras.MOIM_IDX from a moim.
  */
 public class FanClubCardActivity extends Activity {
     @Override

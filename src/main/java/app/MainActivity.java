@@ -4385,7 +4385,7 @@ public class MainActivity extends BaseActivity implements o.RoomSelectListener {
                 }
                 else if(tabIndex == TAB_CHAT)
                 {
-                    Intent intent = new Intent(tabGroup, ChatMenuActivity.class);
+                    Intent intent = new Intent(tabGroup, o.RoomSearchActivity.class);
                     tabGroup.startActivity(intent);
                 }
                 else if(tabIndex == TAB_COMMUNITY)

@@ -204,12 +204,12 @@ public class ProfileFragment extends BaseProfileFragment {
                 // Moim locations pass the moim index to the card screen; elsewhere it opens
                 // without one.
                 if (location == CallLocation.MOIM || location == CallLocation.MOIM_ACTIVITY_INFO) {
-                    Intent intent = new Intent(ProfileFragment.this.getActivity(), FanClubCardActivity.class);
+                    Intent intent = new Intent(ProfileFragment.this.getActivity(), o.XpathUtils.class);
                     intent.putExtra(IntentExtras.MOIM_IDX, ProfileFragment.this.moimIdx);
                     ProfileFragment.this.startActivity(intent);
                     return;
                 }
-                Intent intent2 = new Intent(ProfileFragment.this.getActivity(), FanClubCardActivity.class);
+                Intent intent2 = new Intent(ProfileFragment.this.getActivity(), o.XpathUtils.class);
                 ProfileFragment.this.startActivity(intent2);
             }
         }

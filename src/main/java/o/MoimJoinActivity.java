@@ -181,7 +181,7 @@ public class MoimJoinActivity extends BaseActivity {
 
     static void openMemberProfile(MoimJoinActivity activity) {
         Intent intent = new Intent(activity, ProfileActivity.class);
-        intent.putExtra("useridx", UserInfoManager.inst().getMyUserIdx());
+        intent.putExtra(common.IntentExtras.USER_IDX, UserInfoManager.inst().getMyUserIdx());
         intent.putExtra("moimIdx", activity.moimIdx);
         activity.startActivity(intent);
     }

@@ -1029,7 +1029,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
                 return;
             }
             Intent intent = new Intent(MyProfileFragmentActivity.this, ProfileActivity.class);
-            intent.putExtra("targetUserIdx", UserInfoManager.inst().getMyUserIdx());
+            intent.putExtra(common.IntentExtras.USER_IDX, UserInfoManager.inst().getMyUserIdx());
             startActivity(intent);
         }
     };

@@ -29,8 +29,11 @@ public class LauncherTest {
     @Test
     public void backClosesTheAddMenuThenLeavesTheApp() throws Exception {
         Activity main = AppStart.launch().activity;
+        common.AppUtils.debounceFlag = false; // a click of an earlier test may have left it set, its reset never run
         View menu = main.findViewById(com.tordanex.bubble.sports.R.id.layout_notice_banner);
         // On the friend tab the filter button opens the add menu.
+        main.findViewById(com.tordanex.bubble.sports.R.id.button_friend).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)); // AppUtils.debounce's 200 ms
         main.findViewById(com.tordanex.bubble.sports.R.id.button_filter).performClick();
         assertEquals(View.VISIBLE, menu.getVisibility());
         main.onBackPressed();
@@ -39,5 +42,17 @@ public class LauncherTest {
         assertTrue(!main.isFinishing());
         main.onBackPressed();
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void theChatsTabMenuOpensTheChatRoomSearch() throws Exception {
+        Activity main = AppStart.launch().activity;
+        common.AppUtils.debounceFlag = false; // a click of an earlier test may have left it set, its reset never run
+        main.findViewById(com.tordanex.bubble.sports.R.id.button_chat).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)); // AppUtils.debounce's 200 ms
+        main.findViewById(com.tordanex.bubble.sports.R.id.button_community_list).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        assertEquals("o.RoomSearchActivity",
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
