@@ -551,7 +551,7 @@ public class SearchActivity extends BaseActivity {
             DialogHelper.showMessage((Context) _this, _this.getString(R.string.banned_error_message), true, null);
             return;
         }
-        Intent intent = new Intent(_this, CreateOpenChatActivity.class);
+        Intent intent = new Intent(_this, o.OpenChatActivity.class);
         // Request code 0 makes a result of 1 from the create screen finish this activity.
         _this.startActivityForResult(intent, 0);
     }

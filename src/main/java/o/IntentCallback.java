@@ -16,7 +16,7 @@ final class IntentCallback implements PermissionCallback {
   public final void onGranted() {
     // With the camera permission granted, the join detail for this joinIdx within the current moim
     // opens. A denial and dismiss do nothing.
-    Intent intent = new Intent(this.utils, MoimJoinDetailActivity.class);
+    Intent intent = new Intent(this.utils, app.MoimApplyActivity.class);
     intent.putExtra("joinIdx", this.joinIdx);
     intent.putExtra(IntentExtras.MOIM_IDX, this.utils.moimIdx);
     this.utils.startActivity(intent);

@@ -4,7 +4,7 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import common.AppUtils;
 
-final class MoimApplyResultHandler implements MoimApiClient.OnMoimResponseListener {
+final class MoimApplyResultHandler implements o.MoimManager.ResponseListener {
     MoimApplyResultHandler(MoimApplyActivity owner) {
         this.owner = owner;
     }
@@ -14,7 +14,7 @@ final class MoimApplyResultHandler implements MoimApiClient.OnMoimResponseListen
      * with ret true counts as success.
      */
     @Override
-    public void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> res) {
+    public void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> res) {
         if (this.owner.destroyed) {
             return;
         }

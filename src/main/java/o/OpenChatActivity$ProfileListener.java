@@ -2,7 +2,9 @@ package o;
 
 import androidx.fragment.app.FragmentManager;
 
-final class OpenChatActivity$ProfileListener implements OpenChatProfileList.Listener {
+import com.soldeno.lysn.authentication.ProfileData;
+
+final class OpenChatActivity$ProfileListener implements OpenChatProfileSettingFragment.Listener {
     private OpenChatActivity activity;
 
     OpenChatActivity$ProfileListener(OpenChatActivity openChatActivity) {
@@ -19,14 +21,14 @@ final class OpenChatActivity$ProfileListener implements OpenChatProfileList.List
      * tag.
      */
     @Override
-    public final void onProfileSelected(OpenChatProfile profile) {
+    public final void onSubmit(ProfileData profile) {
         FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
         // pops the current back stack entry
         supportFragmentManager.popBackStack();
-        OpenChattingProfileSelectFragment fragment = (OpenChattingProfileSelectFragment) this.activity.getSupportFragmentManager().findFragmentByTag("OpenChattingProfileSelectFragment");
+        ProfileSelectFragment fragment = (ProfileSelectFragment) this.activity.getSupportFragmentManager().findFragmentByTag("OpenChattingProfileSelectFragment");
         // If no fragment has that tag, the selection is dropped.
         if (fragment != null) {
-            fragment.setProfile(profile);
+            fragment.onProfileSettingResult(profile);
         }
     }
 }

@@ -2,10 +2,12 @@ package o;
 
 import android.net.Uri;
 
+import com.soldeno.lysn.authentication.ProfileData;
+
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.OpenChatInfo;
 
-final class OpenChatActivity$RoomListener implements OpenChattingProfileSelectFragment.Listener {
+final class OpenChatActivity$RoomListener implements ProfileSelectFragment.Listener {
     private OpenChatActivity activity;
     private int index;
 
@@ -16,7 +18,7 @@ final class OpenChatActivity$RoomListener implements OpenChattingProfileSelectFr
     }
 
     @Override
-    public final void onProfileChanged(OpenChatProfile profile) {
+    public final void onProfileSettingRequested(ProfileData profile) {
         OpenChatActivity.onLoadingCancelled(this.activity, profile);
     }
 
@@ -24,14 +26,14 @@ final class OpenChatActivity$RoomListener implements OpenChattingProfileSelectFr
      * Intentionally no-op.
      */
     @Override
-    public final void onRoomEntered(RoomInfo roomInfo) {
+    public final void onRoomInfo(RoomInfo roomInfo) {
     }
 
     /**
      * The third Uri and the flag are ignored; only the first two Uris are forwarded.
      */
     @Override
-    public final void onComplete(String str, OpenChatInfo openChatInfo, Uri uri, Uri uri2, Uri uri3, boolean z) {
+    public final void onProfileSelected(String str, OpenChatInfo openChatInfo, Uri uri, Uri uri2, Uri uri3, boolean z) {
         OpenChatActivity.onOpenChatClicked(this.activity, str, this.index, openChatInfo, uri, uri2);
     }
 

@@ -1,12 +1,12 @@
 package app;
 
-final class MoimApplyTextHandler implements InputDialog.OnInputListener {
+final class MoimApplyTextHandler implements InputPopup.OnTextListener {
     MoimApplyTextHandler(MoimApplyActivity owner) {
         this.owner = owner;
     }
 
     @Override
-    public void onInput(String title) {
+    public void onText(String title) {
         if (this.owner.destroyed) {
             return;
         }

@@ -2,7 +2,7 @@ package o;
 
 import com.soldeno.lysn.domains.OpenChatInfo;
 
-final class OpenChatActivity$OpenChatListener implements OpenChatList.Listener {
+final class OpenChatActivity$OpenChatListener implements OpenChatCreateFragment.OnCreateListener {
     private OpenChatActivity activity;
 
     OpenChatActivity$OpenChatListener(OpenChatActivity openChatActivity) {
@@ -13,12 +13,12 @@ final class OpenChatActivity$OpenChatListener implements OpenChatList.Listener {
      * Forwards the list position and info unchanged to the activity.
      */
     @Override
-    public final void onOpenChatClick(int i, OpenChatInfo openChatInfo) {
+    public final void onCreate(int i, OpenChatInfo openChatInfo) {
         OpenChatActivity.showOpenChatInfo(this.activity, i, openChatInfo);
     }
 
     @Override
-    public final void onBack() {
+    public final void onClose() {
         this.activity.onBackPressed();
     }
 }

@@ -1,0 +1,78 @@
+package o;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.soldeno.lysn.authentication.ProfileData;
+import com.soldeno.lysn.domains.OpenChatInfo;
+
+import common.BaseActivity;
+
+/**
+ * The open chat creation screen (P3, shell written in session 4 from its inner classes; started
+ * for a result by app.SearchActivity, request 0): the title and description form
+ * (OpenChatCreateFragment, answered by OpenChatActivity$OpenChatListener), then the choice of the
+ * user's profile in the new room ("OpenChattingProfileSelectFragment" = ProfileSelectFragment,
+ * answered by OpenChatActivity$RoomListener), with the open chat profile editor over it
+ * (OpenChatProfileSettingFragment, answered by OpenChatActivity$ProfileListener).
+ * The next step, the background and post screen (OpenChatProfileEditFragment, answered by
+ * OpenChatActivity$HashTagListener, which sets result 1 once the new room opens), waits in the
+ * holding area on its base class OpenChatBaseFragment, which stands nowhere.
+ */
+public class OpenChatActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
+        OpenChatCreateFragment fragment = new OpenChatCreateFragment();
+        fragment.callback = new OpenChatActivity$OpenChatListener(this);
+        getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, fragment, OpenChatCreateFragment.TAG).commit();
+    }
+
+    private void showFragment(Fragment fragment, String tag) {
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, tag)
+                .addToBackStack(tag).commit();
+    }
+
+    /**
+     * The form is done: the user's profile in the new room is chosen next. The room type the form
+     * chose goes with the select screen's listener to the last step.
+     */
+    static void showOpenChatInfo(OpenChatActivity activity, int createType, OpenChatInfo openChatInfo) {
+        ProfileSelectFragment fragment = new ProfileSelectFragment();
+        fragment.openChatInfo = openChatInfo;
+        fragment.listener = new OpenChatActivity$RoomListener(activity, createType);
+        activity.showFragment(fragment, "OpenChattingProfileSelectFragment");
+    }
+
+    /**
+     * The select screen asks for an open chat profile: its editor opens over it, and
+     * OpenChatActivity$ProfileListener hands the result back to the select screen.
+     */
+    static void onLoadingCancelled(OpenChatActivity activity, ProfileData profile) {
+        OpenChatProfileSettingFragment fragment = new OpenChatProfileSettingFragment();
+        if (profile != null) {
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("profileData", profile);
+            fragment.setArguments(bundle);
+        }
+        fragment.listener = new OpenChatActivity$ProfileListener(activity);
+        activity.showFragment(fragment, "ProfileSettingFragment");
+    }
+
+    /**
+     * The profile is chosen: the next step is OpenChatProfileEditFragment with the arguments it
+     * reads ("openChatType", "openChatImageUri", "openChatThumbnailUri", "OpenChatUserProfile"),
+     * which waits in the holding area (its base OpenChatBaseFragment stands nowhere), so nothing
+     * follows yet.
+     */
+    static void onOpenChatClicked(OpenChatActivity activity, String imageName, int createType,
+                                  OpenChatInfo openChatInfo, Uri imageUri, Uri thumbnailUri) {
+    }
+}
