@@ -66,7 +66,7 @@ final class PostDetailPostListener implements PostMenu.Listener, PostCache.Share
         if (!this.activity.destroyed) {
             Post post = PostCache.holder.get().posts.get(j);
             if (post != null) {
-                Intent intent = new Intent(this.activity, PostEditActivity.class);
+                Intent intent = new Intent(this.activity, o.AccountIdentifiers.class);
                 intent.putExtra(MoimExtras.MOIM_IDX, post.getMoimIdx());
                 intent.putExtra(MoimExtras.MENU_IDX, post.getMenuIdx());
                 intent.putExtra(MoimExtras.POST_IDX, post.getPostIdx());
