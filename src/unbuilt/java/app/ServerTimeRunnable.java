@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import com.soldeno.lysn.data.model.api.BaseRequest;
 
 import java.util.Map;
-import o.ApiCall;
+import retrofit2.Call;
 
 /**
  * Runs the callback's server time request when posted or scheduled.
@@ -28,7 +28,7 @@ public final class ServerTimeRunnable implements Runnable {
      * A non-null second argument always throws UnsupportedOperationException. Otherwise read(Map)
      * is called on obj with the default request parameters.
      */
-    public static ApiCall getServerTime(Object obj, Object obj2) {
+    public static Call getServerTime(Object obj, Object obj2) {
         try {
             if (obj2 != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getServerTime");
@@ -36,7 +36,7 @@ public final class ServerTimeRunnable implements Runnable {
             Map<String, String> params = new BaseRequest().toMap();
             try {
                 // Resolves the API class at runtime and invokes its read(Map) on the given receiver
-                return (ApiCall) (((Class)ReflectionClassLoader
+                return (Call) (((Class)o.ClassResolver
                         .loadClass((char) (-1 - (byte) KeyEvent.getModifierMetaStateMask()), ((int) Math.sinh(0.0d)) + 101, 20 + MotionEvent.axisFromString("")))
                         .getMethod("read", new Class<?>[]{Map.class}).invoke(obj, new Object[]{params}));
             } catch (Throwable e) {

@@ -9,7 +9,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.util.Map;
-import o.ApiCall;
+import retrofit2.Call;
 
 /**
  * Runnable that forwards a stored name to the store function. It also holds reflective request
@@ -34,7 +34,7 @@ public final class RequestRunnable implements Runnable {
     }
 
     // Calls the service's request method by reflection with a default request map.
-    public static ApiCall invokeGetUserMoim(Object service, String key, Object marker) {
+    public static Call invokeGetUserMoim(Object service, String key, Object marker) {
         try {
             if (marker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getUserMoim");
@@ -48,7 +48,7 @@ public final class RequestRunnable implements Runnable {
                 char c = (char) (TextUtils.indexOf("", "", 0, 0) + 57519);
                 int index = 167 - (android.os.Process.myPid() >> 22);
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                return (ApiCall) ((Class<?>) ClassResolver.lookup(c, index, (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 12)).getMethod("MediaMetadataCompat", String.class, Map.class).invoke(service, args);
+                return (Call) ((Class<?>) ClassResolver.lookup(c, index, (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 12)).getMethod("MediaMetadataCompat", String.class, Map.class).invoke(service, args);
             } catch (Throwable e) {
                 // Unwraps reflection errors so callers see the method's own exception.
                 Throwable cause = e.getCause();
@@ -64,7 +64,7 @@ public final class RequestRunnable implements Runnable {
     }
 
     // Calls the service's request method by reflection with a default request map.
-    public static ApiCall invokeGetNewAlarm(Object service, String key, Object marker) {
+    public static Call invokeGetNewAlarm(Object service, String key, Object marker) {
         try {
             if (marker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getNewAlarm");
@@ -74,7 +74,7 @@ public final class RequestRunnable implements Runnable {
                 Object[] args = new Object[2];
                 args[1] = map;
                 args[0] = key;
-                return (ApiCall) ((Class<?>) ClassResolver.lookup((char) (57518 - ImageFormat.getBitsPerPixel(0)), KeyEvent.keyCodeFromString("") + 167, ExpandableListView.getPackedPositionChild(0L) + 14)).getMethod("MediaDescriptionCompat", String.class, Map.class).invoke(service, args);
+                return (Call) ((Class<?>) ClassResolver.lookup((char) (57518 - ImageFormat.getBitsPerPixel(0)), KeyEvent.keyCodeFromString("") + 167, ExpandableListView.getPackedPositionChild(0L) + 14)).getMethod("MediaDescriptionCompat", String.class, Map.class).invoke(service, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {

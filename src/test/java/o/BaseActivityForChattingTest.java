@@ -1,0 +1,72 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.widget.AbsListView;
+
+import app.KeyboardMenuLayout;
+
+import com.soldeno.lysn.TalkInfo;
+import com.tordanex.bubble.sports.R;
+
+import java.util.List;
+import java.util.Set;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The input row of the chat screens (o.BaseActivityForChatting, as its subclass fills its views):
+ * the send button is enabled only by text that is not blank, and the pung time the button shows
+ * stays within 1..99.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BaseActivityForChattingTest {
+
+    /** A chat screen that only fills the input row, as bubble.ChatActivity's initLayout does. */
+    public static class InputOnlyChatScreen extends BaseActivityForChatting {
+        @Override protected boolean checkLaunchState(Bundle savedInstanceState) { return true; }
+        @Override protected void initLayout() { views.inputBar = new ChatViews.InputBar(findViewById(R.id.layout_input)); }
+        @Override protected void initChatting() { }
+        @Override protected void onListScrolled(AbsListView view, int first, int total) { }
+        @Override protected void onLayoutUpdated() { }
+        @Override protected MediaPickerHelper.Callback createResultCallback() { return null; }
+        @Override protected KeyboardMenuLayout.OnMenuClickListener createExtraMenuListener() { return null; }
+        @Override protected void reloadChatRoom() { }
+        @Override protected List<String> getSupportedTypes() { return null; }
+        @Override protected void sendContactMessage(TalkInfo message) { }
+        @Override protected void sendPlaceMessage(TalkInfo message) { }
+        @Override protected void sendMessage() { }
+        @Override protected String getPreviewTitle() { return null; }
+        @Override protected String getPreviewSubtitle() { return null; }
+        @Override protected boolean isPreviewVisible() { return false; }
+        @Override protected void initContentViews() { }
+        @Override protected Set<String> loadSupportedTypes() { return null; }
+        @Override protected void onCreateFinished() { }
+    }
+
+    @Test
+    public void sendNeedsNonBlankTextAndPungTimeStaysInRange() {
+        InputOnlyChatScreen screen = Robolectric.buildActivity(InputOnlyChatScreen.class).setup().get();
+        ChatViews.InputBar inputBar = screen.views.inputBar;
+
+        assertFalse(inputBar.sendButton.isEnabled());
+        inputBar.editText.setText("  \n ");
+        assertFalse(inputBar.sendButton.isEnabled());
+        inputBar.editText.setText("hi");
+        assertTrue(inputBar.sendButton.isEnabled());
+        inputBar.editText.setText("");
+        assertFalse(inputBar.sendButton.isEnabled());
+
+        screen.setPungTime(150);
+        assertEquals("99", inputBar.pungButton.getText().toString());
+        assertEquals(99, screen.getPungTime());
+        screen.setPungTime(0);
+        assertEquals("1", inputBar.pungButton.getText().toString());
+    }
+}
