@@ -291,8 +291,10 @@ def promote(filters, result):
         # A Java file whose only errors name classes of waiting Kotlin files may compile once those
         # come in with it: it is tried too.
         errors -= {f for f, errs in result['java'].items() if all(waits_on_kotlin(m, result) for _, m in errs)}
+    # Repeats that compile but stay out (README, What stays out) are listed in tools/stay-out.txt.
+    stay = {UNBUILT + '/' + l.strip() for l in open(os.path.join(ROOT, 'tools/stay-out.txt')) if l.strip()}
     cand = [f for f in result['files'] if f.startswith(UNBUILT) and matches(f, filters)
-            and f not in errors and os.path.exists(os.path.join(ROOT, f))]
+            and f not in errors and f not in stay and os.path.exists(os.path.join(ROOT, f))]
     base_roots = [MAIN, STUBS, GEN]
     while cand:
         print('trying %d files' % len(cand), flush=True)
