@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,6 +16,17 @@ import org.robolectric.RobolectricTestRunner;
 /** The launcher comes up through the manifest and the app's own code and shows its first screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
+
+    @Before
+    public void clearDebounce() {
+        common.AppUtils.debounceFlag = false; // a click of an earlier test may have left it set, its reset never run
+    }
+
+    /** Clicks a view, then lets AppUtils.debounce's 200 ms pass so that the next click counts. */
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+    }
 
     @Test
     public void launcherOpensTheMainScreen() throws Exception {
@@ -29,12 +41,10 @@ public class LauncherTest {
     @Test
     public void backClosesTheAddMenuThenLeavesTheApp() throws Exception {
         Activity main = AppStart.launch().activity;
-        common.AppUtils.debounceFlag = false; // a click of an earlier test may have left it set, its reset never run
         View menu = main.findViewById(com.tordanex.bubble.sports.R.id.layout_notice_banner);
         // On the friend tab the filter button opens the add menu.
-        main.findViewById(com.tordanex.bubble.sports.R.id.button_friend).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)); // AppUtils.debounce's 200 ms
-        main.findViewById(com.tordanex.bubble.sports.R.id.button_filter).performClick();
+        click(main, com.tordanex.bubble.sports.R.id.button_friend);
+        click(main, com.tordanex.bubble.sports.R.id.button_filter);
         assertEquals(View.VISIBLE, menu.getVisibility());
         main.onBackPressed();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
@@ -47,11 +57,8 @@ public class LauncherTest {
     @Test
     public void theChatsTabMenuOpensTheChatRoomSearch() throws Exception {
         Activity main = AppStart.launch().activity;
-        common.AppUtils.debounceFlag = false; // a click of an earlier test may have left it set, its reset never run
-        main.findViewById(com.tordanex.bubble.sports.R.id.button_chat).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)); // AppUtils.debounce's 200 ms
-        main.findViewById(com.tordanex.bubble.sports.R.id.button_community_list).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        click(main, com.tordanex.bubble.sports.R.id.button_chat);
+        click(main, com.tordanex.bubble.sports.R.id.button_community_list);
         assertEquals("o.RoomSearchActivity",
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
