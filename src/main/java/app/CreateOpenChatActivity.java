@@ -1,8 +1,5 @@
 package app;
 
-import android.app.Activity;
-import android.os.Bundle;
-
 /**
  * The open chat creation screen (P6, started for a result by app.SearchActivity.openCreateDialog;
  * result 1 would close the search). Stand-in: the screen is missing from the first commit and
@@ -10,11 +7,5 @@ import android.os.Bundle;
  * Nothing starts it now: SearchActivity starts o.OpenChatActivity, the screen built from its
  * first-commit inner classes and OpenChatCreateFragment (session 4, H10).
  */
-public class CreateOpenChatActivity extends Activity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setResult(RESULT_CANCELED);
-        finish();
-    }
+public class CreateOpenChatActivity extends common.ClosingStandInActivity {
 }

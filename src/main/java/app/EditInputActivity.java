@@ -1,17 +1,8 @@
 package app;
 
-import android.app.Activity;
-import android.os.Bundle;
-
 /**
  * The name input of a user without a name (title_string, subtitle_string, add_firend_btn_visible; request 1303) (P6, started by app.MainActivity). Stand-in: the screen is missing from the first commit and
  * nothing shows what it holds, so it closes at once with no result (RESULT_CANCELED).
  */
-public class EditInputActivity extends Activity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setResult(RESULT_CANCELED);
-        finish();
-    }
+public class EditInputActivity extends common.ClosingStandInActivity {
 }

@@ -1,17 +1,8 @@
 package app;
 
-import android.app.Activity;
-import android.os.Bundle;
-
 /**
  * The friends tab's menu (P6, started by app.MainActivity). Stand-in: the screen is missing from the first commit
  * under this name (o.FriendSettingActivity, the friend settings, is likely it: point there once its PhoneSearchSettingFragment compiles), so it closes at once with no result (RESULT_CANCELED).
  */
-public class FriendMenuActivity extends Activity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setResult(RESULT_CANCELED);
-        finish();
-    }
+public class FriendMenuActivity extends common.ClosingStandInActivity {
 }

@@ -1,18 +1,9 @@
 package app;
 
-import android.app.Activity;
-import android.os.Bundle;
-
 /**
  * A moim member's screen (P6, started by app.MoimActivity.openMemberList with the extras moimIdx,
  * userIdx, postIdx and needRefreshPost). Stand-in: the screen is missing from the first commit and
  * nothing shows what it holds, so it closes at once with no result (RESULT_CANCELED).
  */
-public class MoimMemberActivity extends Activity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setResult(RESULT_CANCELED);
-        finish();
-    }
+public class MoimMemberActivity extends common.ClosingStandInActivity {
 }

@@ -1,16 +1,7 @@
 package common;
 
-import android.app.Activity;
-import android.os.Bundle;
-
 /**
  * Stand-in (P8): the combination chat screen that com.soldeno.lysn.MainMenuActivity opens for AppUtils.ACTION_OPEN_COMBINATION_CHAT. No such screen stands in the first commit under any name, so it closes at once with no result (RESULT_CANCELED).
  */
-public class CombinationChatActivity extends Activity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setResult(RESULT_CANCELED);
-        finish();
-    }
+public class CombinationChatActivity extends ClosingStandInActivity {
 }

@@ -1,18 +1,9 @@
 package o;
 
-import android.app.Activity;
-import android.os.Bundle;
-
 /**
  * The screen that invites friends into a chat room (P1; o.IntentRouterActivity starts it for a push of move_to
  * "2001" with the extra "roomIdx"). Stand-in: nothing of the screen stands in the first commit under any name (no
  * friend picker, and no call sends RequestPostChatRoomsInvite), so it closes at once with no result (RESULT_CANCELED).
  */
-public class ChatInviteActivity extends Activity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setResult(RESULT_CANCELED);
-        finish();
-    }
+public class ChatInviteActivity extends common.ClosingStandInActivity {
 }

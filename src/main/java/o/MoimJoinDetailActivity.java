@@ -1,8 +1,5 @@
 package o;
 
-import android.app.Activity;
-import android.os.Bundle;
-
 /**
  * The join (apply) detail screen o.IntentCallback starts for o.PostDetailActivity's join item
  * (extras "joinIdx" and "moimIdx"). Stand-in: no screen of the first commit reads "joinIdx" or
@@ -10,11 +7,5 @@ import android.os.Bundle;
  * Nothing starts it now: o.IntentCallback starts app.MoimApplyActivity, the apply screen built from its
  * first-commit listeners (session 4, H10).
  */
-public class MoimJoinDetailActivity extends Activity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setResult(RESULT_CANCELED);
-        finish();
-    }
+public class MoimJoinDetailActivity extends common.ClosingStandInActivity {
 }

@@ -1,17 +1,8 @@
 package o;
 
-import android.app.Activity;
-import android.os.Bundle;
-
 /**
  * The screen the QR scan screen's "Open" button starts (P5; o.OpenActivityListener, no extras). Stand-in: no screen
  * of the first commit fits it under any name, so it closes at once with no result (RESULT_CANCELED).
  */
-public class TargetActivity extends Activity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setResult(RESULT_CANCELED);
-        finish();
-    }
+public class TargetActivity extends common.ClosingStandInActivity {
 }

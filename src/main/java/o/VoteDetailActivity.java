@@ -1,18 +1,9 @@
 package o;
 
-import android.app.Activity;
-import android.os.Bundle;
-
 /**
  * The detail of a chat room's vote, started by o.TalkItemView and o.AnnounceView with the extras
  * "voteIdx" and "roomIdx". Stand-in: no vote detail screen stands in the first commit under any
  * name, so it closes at once and returns no result (RESULT_CANCELED).
  */
-public class VoteDetailActivity extends Activity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setResult(RESULT_CANCELED);
-        finish();
-    }
+public class VoteDetailActivity extends common.ClosingStandInActivity {
 }
