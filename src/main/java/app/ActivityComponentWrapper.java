@@ -1,14 +1,54 @@
 package app;
 
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl;
+import com.soldeno.lysn.live.broadcaster.model.BroadcastRepositoryImpl;
+import com.soldeno.lysn.live.broadcaster.report.BroadcastReportViewModelImpl;
+import com.soldeno.lysn.live.broadcaster.surface.BroadcastSurfaceViewModelImpl;
+
+import common.CountFormatter;
+import common.LikeCountMerger;
+import common.LikeHelper;
+import common.LikeHitHelper;
+import common.LiveTimer;
+import o.BroadcastState;
+
 /**
- * Stand-in for Hilt's activity component: it injects nothing (the first commit holds no Hilt
- * component graph) and hands out the view model factory entry point, which keeps the default
- * factory of the activity.
+ * Stand-in for Hilt's activity component: it injects nothing (the first commit's component graph,
+ * o/ActivityComponent, waits in src/unbuilt) and hands out the view model factory entry point: the
+ * view models of that graph's map whose screens are built are made as the graph makes them; any
+ * other goes to the activity's default factory.
  */
 public final class ActivityComponentWrapper implements ViewModelEntryPoints.ViewModelFactoryEntryPoint, o.ViewMode {
 
     @Override
     public ViewModelEntryPoints.FactoryCreator factory() {
-        return (activity, defaultArgs, delegateFactory) -> delegateFactory;
+        return (activity, defaultArgs, delegateFactory) -> new ViewModelProvider.Factory() {
+            @NonNull
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(@NonNull Class<T> modelClass, @NonNull CreationExtras extras) {
+                Application application = activity.getApplication();
+                if (modelClass == BroadcastViewModelImpl.class) {
+                    return (T) new BroadcastViewModelImpl(application, new BroadcastRepositoryImpl(new LikeHelper(), new LikeHitHelper()),
+                            new LiveTimer(), new LikeCountMerger(), new CountFormatter());
+                }
+                if (modelClass == BroadcastReportViewModelImpl.class) {
+                    return (T) new BroadcastReportViewModelImpl(application, new BroadcastRepositoryImpl(new LikeHelper(), new LikeHitHelper()),
+                            SavedStateHandleSupport.createSavedStateHandle(extras));
+                }
+                if (modelClass == BroadcastSurfaceViewModelImpl.class) {
+                    return (T) new BroadcastSurfaceViewModelImpl(new BroadcastState(activity));
+                }
+                return delegateFactory.create(modelClass, extras);
+            }
+        };
     }
 }

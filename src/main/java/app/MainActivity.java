@@ -58,6 +58,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import o.MoimListFragment;
 import o.FriendsFragment;
+import o.FriendRequestActivity;
 import o.MoreFragment;
 import java.util.Map;
 import common.MainViewModel;
@@ -4306,7 +4307,7 @@ public class MainActivity extends BaseActivity implements o.RoomSelectListener {
                 // community and more tabs fall through with no action.
                 if(tabIndex == TAB_FRIEND)
                 {
-                    Intent intent = new Intent(tabGroup, FriendAddActivity.class);
+                    Intent intent = new Intent(tabGroup, FriendRequestActivity.class);
                     tabGroup.startActivity(intent);
                 }
                 else if(tabIndex == TAB_CHAT)
@@ -4334,7 +4335,7 @@ public class MainActivity extends BaseActivity implements o.RoomSelectListener {
                 {
                     // This screen and MoreAddActivity are started from the application context,
                     // and the rest are started from the activity. The mode extra is 0.
-                    Intent intent = new Intent(tabGroup.getApplicationContext(), FriendRegisterActivity.class);
+                    Intent intent = new Intent(tabGroup.getApplicationContext(), SearchIdActivity.class);
                     intent.putExtra("friend_regist_mode", 0);
                     tabGroup.startActivity(intent);
                 }

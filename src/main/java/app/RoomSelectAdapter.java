@@ -23,13 +23,13 @@ public final class RoomSelectAdapter extends BaseAdapter implements View.OnClick
 
     int selectedIndex = -1;
     public ArrayList<String> selectedRoomIdxs = new ArrayList<>();
-    SelectionListener listener;
+    public SelectionListener listener;
     /**
      * Zero or a negative value, including the default -1, sets no limit of its own; the fixed cap
      * of 10 in onClick still applies.
      */
     int maxCount = -1;
-    ArrayList<RoomInfo> roomInfos = null;
+    public ArrayList<RoomInfo> roomInfos = null;
 
     @Override
     public final Object getItem(int i) {

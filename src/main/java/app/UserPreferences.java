@@ -141,6 +141,11 @@ public final class UserPreferences {
         return (String) this.lastAgreedBubbleLive.getValue((Object) this, PROPERTIES[13]);
     }
 
+    // app.LiveJoinHandler stores the live whose guideline the user confirmed.
+    public final void setLastAgreedBubbleLive(String value) {
+        this.lastAgreedBubbleLive.setValue((Object) this, PROPERTIES[13], value);
+    }
+
     public final void setBubbleLiveInProgress(int value) {
         IntPreference preference = this.bubbleLiveInProgress;
         Intrinsics.checkNotNullParameter(PROPERTIES[12], "");

@@ -1088,6 +1088,11 @@ public class AppUtils {
         return true;
     }
 
+    /** Whether the device has a camera to take a photo with (bubble.ChatActivity asks before it opens the camera). */
+    public static boolean canAttach(Context context) {
+        return context != null && context.getPackageManager().hasSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA_ANY);
+    }
+
     public static void showDefaultErrorToast(Context context) {
         if (context == null) return;
         showToast(context, context.getString(R.string.preparing_service));

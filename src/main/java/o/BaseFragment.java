@@ -4,11 +4,26 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.EntryPoints;
+import app.ViewModelEntryPoints;
 
 /**
- * The base of the app's fragments: a plain AndroidX fragment.
+ * The base of the app's fragments: a plain AndroidX fragment whose view models come from its
+ * app.BaseActivity host's factory, as the host's own do.
  */
 public class BaseFragment extends Fragment {
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
+        FragmentActivity activity = getActivity();
+        if (!(activity instanceof app.BaseActivity)) return factory;
+        return EntryPoints.get(activity, ViewModelEntryPoints.ViewModelFactoryEntryPoint.class).factory()
+                .create(activity, getArguments(), factory);
+    }
 
     /**
      * Creates the named fragment class with the given arguments, as Fragment.instantiate does.

@@ -1,6 +1,9 @@
 package o;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.content.Context;
@@ -584,5 +587,70 @@ public final class ChatRoomManager {
      */
     public Integer getHashTagId(String name) {
         return hashTagIds.get(name);
+    }
+
+    /**
+     * Whether the room's player takes the audio rows' taps (chat.ChatListAdapter). No room player
+     * stands anywhere in the tree: the audio cell keeps its own play/stop taps.
+     */
+    public boolean isPlayerEnabled(String roomIdx) {
+        return false;
+    }
+
+    /** What createMediaTalk hands back, on the main thread: the new message (null when the uri cannot be read). */
+    public interface MediaTalkCallback {
+        void onCreated(TalkInfo talk);
+    }
+
+    /**
+     * A new message of a picked video or file (bubble.ChatActivity's drafts), made off the main
+     * thread: the content is copied into the app's folder (Navigator.copyToCache); a video goes to
+     * the cache under the chat video key "v_o_" + a new id (".3gp" kept, else ".mp4") with its first
+     * frame as the "v_t_" thumbnail ("no_thumbnail" without one) and its length, the keys of
+     * app.ForwardActivity.createCopyKeys; a file keeps its name (the message text) in the file
+     * folder. A null uri (a file box file, known by its FileInfo only) gives a message without a
+     * local file.
+     */
+    public static void createMediaTalk(final Context context, final String type, final Uri uri, final MediaTalkCallback callback) {
+        final Handler main = new Handler(Looper.getMainLooper());
+        BackgroundExecutor.EXECUTOR.execute(() -> {
+            TalkInfo talk = TalkInfoHelper.create(context, null, null, type, null);
+            String path = uri == null ? null : Navigator.copyToCache(context, uri,
+                    "video".equals(type) ? AppUtils.getCachePath(context) : StorageUtil.getFileDirectory(context).getPath());
+            if (uri != null && path == null) {
+                talk = null;
+            } else if (path != null && "video".equals(type)) {
+                String fileId = AppUtils.newUniqueId();
+                File video = new File(AppUtils.getCachePath(context), "v_o_" + fileId + (path.endsWith(".3gp") ? ".3gp" : ".mp4"));
+                new File(path).renameTo(video);
+                talk.setUrl(video.getName());
+                talk.setLocalPath(video.getAbsolutePath());
+                talk.setThumbUrl("no_thumbnail");
+                MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+                try {
+                    retriever.setDataSource(video.getAbsolutePath());
+                    String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                    talk.setMediaTime(duration == null ? 0L : Long.parseLong(duration));
+                    Bitmap frame = retriever.getFrameAtTime();
+                    File thumb = new File(AppUtils.getCachePath(context), "v_t_" + fileId);
+                    if (frame != null && BitmapUtils.saveBitmap(BitmapUtils.fitBitmap(frame, 360.0f, 480.0f), thumb.getAbsolutePath(), true, true)) {
+                        talk.setThumbUrl(thumb.getName());
+                        talk.setThumbLocalPath(thumb.getAbsolutePath());
+                    }
+                } catch (Exception e) {
+                    // an unreadable video keeps no thumbnail and no length
+                } finally {
+                    try {
+                        retriever.release();
+                    } catch (Exception e) {
+                    }
+                }
+            } else if (path != null) {
+                talk.setMessage(new File(path).getName());
+                talk.setLocalPath(path);
+            }
+            final TalkInfo created = talk;
+            main.post(() -> callback.onCreated(created));
+        });
     }
 }

@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.tordanex.bubble.sports.R;
+
 /**
  * Inflated download panel with progress bars, status and percent text, and a cancel button. The
  * public fields let callers update parts directly.
@@ -21,6 +23,10 @@ public class DownloadProgressView extends LinearLayout {
     public ProgressBar secondaryProgressBar;
     private View cancelButton;
     public TextView percentText;
+    /** As an upload popup (bubble.SendTask): the "2 / 5" count label, the done mark and the loading bar. */
+    public View countView;
+    public View doneView;
+    public View loadingView;
 
     public DownloadProgressView(Context context) {
         super(context);
@@ -53,6 +59,9 @@ public class DownloadProgressView extends LinearLayout {
         // INVISIBLE keeps the text's space, so showing it later does not shift the layout.
         statusText.setVisibility(INVISIBLE);
         percentText = (TextView) v.findViewById(2131298595);
+        countView = statusText;
+        loadingView = progressBar;
+        doneView = v.findViewById(R.id.upload_done_view);
     }
 
     public void setProgress (int progress) {

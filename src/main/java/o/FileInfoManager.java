@@ -343,7 +343,7 @@ public final class FileInfoManager {
         }
     }
 
-    private void executeDownload(String str) {
+    void executeDownload(String str) {
         HashMap<String, DownloadListener> states = this.downloadStates;
         if (states == null) {
             return;

@@ -414,7 +414,7 @@ public class MediaPickerHelper {
     }
 
     /**
-     * Code 24 is the system file picker. Code 25 is FileSelectActivity in mode 3, and it returns a
+     * Code 24 is the system file picker. Code 25 is FileBoxActivity in mode 3, and it returns a
      * FileInfo extra.
      */
     public final void showFilePickerDialog() {
@@ -440,7 +440,7 @@ public class MediaPickerHelper {
                     return;
                 }
                 dialog.dismiss();
-                Intent intent = new Intent(MediaPickerHelper.this.activity, FileSelectActivity.class);
+                Intent intent = new Intent(MediaPickerHelper.this.activity, FileBoxActivity.class);
                 intent.putExtra("mode", 3);
                 MediaPickerHelper.this.activity.startActivityForResult(intent, 25);
             }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * listener hears the progress and then one result for the message: FileUploader's code, or 10003
  * when the message has no local file to upload (then it is sent as it is).
  */
-final class MediaUploadTask extends AsyncTask<Void, Void, Void> {
+public final class MediaUploadTask extends AsyncTask<Void, Void, Void> {
     /** The room store of the message (the queue's). */
     private final ChatRoomManager manager;
     private final Context context;
@@ -35,19 +35,7 @@ final class MediaUploadTask extends AsyncTask<Void, Void, Void> {
             this.listener.onResult(this.item.getCkey(), 10003);
             return null;
         }
-        ArrayList<UploadFileInfo> files = new ArrayList<>();
-        if ("file".equals(this.item.getType()) && this.item.getFileInfo() != null) {
-            files.add(new UploadFileInfo(0, this.item.getFileInfo().getFileStorageKey(), this.item.getLocalPath(),
-                    ManageSetting.getInstance().getAwsFileboxBucket(this.context), false, false));
-        } else {
-            String bucket = ManageSetting.getInstance().getAwsProfileBucket();
-            files.add(new UploadFileInfo(0, this.item.getUrl(), this.item.getLocalPath(), bucket, true, false));
-            if (this.item.getThumbLocalPath() != null && this.item.getThumbUrl() != null && !"no_thumbnail".equals(this.item.getThumbUrl())) {
-                files.add(new UploadFileInfo(1, this.item.getThumbUrl(), this.item.getThumbLocalPath(), bucket, true, true));
-            }
-        }
-        this.item.setUploadProgressing(true);
-        int code = FileUploader.upload(this.context, files, new FileUploader.Listener() {
+        int code = upload(this.context, this.item, new FileUploader.Listener() {
             @Override
             public void onResult(String key, int result) {
             }
@@ -58,8 +46,29 @@ final class MediaUploadTask extends AsyncTask<Void, Void, Void> {
                 MediaUploadTask.this.listener.onProgressPercentage(MediaUploadTask.this.item.getCkey(), percentage);
             }
         });
-        this.item.setUploadProgressing(false);
         this.listener.onResult(this.item.getCkey(), code);
         return null;
+    }
+
+    /**
+     * Uploads the local file(s) of one message on the calling thread and returns FileUploader's
+     * code (also bubble.SendTask's upload of a draft).
+     */
+    public static int upload(Context context, TalkInfo item, FileUploader.Listener listener) {
+        ArrayList<UploadFileInfo> files = new ArrayList<>();
+        if ("file".equals(item.getType()) && item.getFileInfo() != null) {
+            files.add(new UploadFileInfo(0, item.getFileInfo().getFileStorageKey(), item.getLocalPath(),
+                    ManageSetting.getInstance().getAwsFileboxBucket(context), false, false));
+        } else {
+            String bucket = ManageSetting.getInstance().getAwsProfileBucket();
+            files.add(new UploadFileInfo(0, item.getUrl(), item.getLocalPath(), bucket, true, false));
+            if (item.getThumbLocalPath() != null && item.getThumbUrl() != null && !"no_thumbnail".equals(item.getThumbUrl())) {
+                files.add(new UploadFileInfo(1, item.getThumbUrl(), item.getThumbLocalPath(), bucket, true, true));
+            }
+        }
+        item.setUploadProgressing(true);
+        int code = FileUploader.upload(context, files, listener);
+        item.setUploadProgressing(false);
+        return code;
     }
 }

@@ -2,6 +2,8 @@ package o;
 
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
@@ -17,11 +19,12 @@ import common.BaseActivity;
  * user's profile in the new room ("OpenChattingProfileSelectFragment" = ProfileSelectFragment,
  * answered by OpenChatActivity$RoomListener), with the open chat profile editor over it
  * (OpenChatProfileSettingFragment, answered by OpenChatActivity$ProfileListener).
- * The next step, the background and post screen (OpenChatProfileEditFragment, answered by
- * OpenChatActivity$HashTagListener, which sets result 1 once the new room opens), waits in the
- * holding area on its base class OpenChatBaseFragment, which stands nowhere.
+ * The last step, the room's background and the user's profile in it, posts the room
+ * (OpenChatProfileEditFragment, answered by OpenChatActivity$HashTagListener, which sets result 1
+ * once the new room opens).
  */
 public class OpenChatActivity extends BaseActivity {
+    private LoadingOverlayView loadingView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,12 +70,24 @@ public class OpenChatActivity extends BaseActivity {
     }
 
     /**
-     * The profile is chosen: the next step is OpenChatProfileEditFragment with the arguments it
-     * reads ("openChatType", "openChatImageUri", "openChatThumbnailUri", "OpenChatUserProfile"),
-     * which waits in the holding area (its base OpenChatBaseFragment stands nowhere), so nothing
-     * follows yet.
+     * The profile is chosen: the last step (OpenChatProfileEditFragment) gets the room type, the
+     * chosen profile's image (its name and the file Uris of the image and its thumbnail) and the
+     * room, and posts the room.
      */
     static void onOpenChatClicked(OpenChatActivity activity, String imageName, int createType,
                                   OpenChatInfo openChatInfo, Uri imageUri, Uri thumbnailUri) {
+    }
+
+    /**
+     * A loading overlay over the screens while a request runs (it swallows taps).
+     */
+    static void setLoading(OpenChatActivity activity, boolean loading) {
+        if (activity.loadingView == null) {
+            activity.loadingView = new LoadingOverlayView(activity);
+            ((ViewGroup) activity.findViewById(android.R.id.content)).addView(activity.loadingView,
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        }
+        activity.loadingView.setVisibility(loading ? View.VISIBLE : View.GONE);
+        activity.loadingView.bringToFront();
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Second chooser button: closes the dialog and starts the file picker (o.FileSelectActivity) in mode 3; its "fileInfo" comes back under request 7.
+ * Second chooser button: closes the dialog and starts the file box (o.FileBoxActivity) in mode 3; its "fileInfo" comes back under request 7.
  */
 final class PostWriteFileChoice implements DialogItem.OnClickListener {
 
@@ -21,7 +21,7 @@ final class PostWriteFileChoice implements DialogItem.OnClickListener {
         if (this.listener != null)
             this.listener.dismiss();
 
-        Intent intent = new Intent(this.outer.owner, FileSelectActivity.class);
+        Intent intent = new Intent(this.outer.owner, FileBoxActivity.class);
         intent.putExtra("mode", 3);
         // The result returns to the owner's onActivityResult tagged with request code 7.
         this.outer.owner.startActivityForResult(intent, 7);

@@ -63,9 +63,7 @@ final class SignUpValidateListener implements IOnRequestListener {
         } else if (responsePostSignUpValidatePhoneNo.getMyUserInfo() != null) {
             // Progress is shown again during login handling and is not hidden here.
             owner.progressView.setVisibility(View.VISIBLE);
-            // Left out (H7, session 4): the sign-in of the account the number already has stands
-            // nowhere under any name (UserRepository has no login-response handler; asked of P7).
-            // ApiRepository.Companion.getInstance().handleLoginResponse(responsePostSignUpValidatePhoneNo, false);
+            UserRepository.Companion.getInstance().handleLoginResponse(responsePostSignUpValidatePhoneNo, false);
 
             if (owner.listener != null) {
                 owner.listener.onVerified();

@@ -7,4 +7,8 @@ public class Mixer {
     public boolean bind(Device device, String slotName) {
         return true;
     }
+
+    public boolean unbind(Device device) {
+        return true;
+    }
 }

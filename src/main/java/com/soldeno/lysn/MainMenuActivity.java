@@ -75,7 +75,7 @@ import common.BaseDialogFragment;
 import common.BatteryResultCallback;
 import common.BooleanPreference;
 import common.BorderTransform;
-import common.BubbleActivity;
+import bubble.ChatActivity;
 import common.ChatsTabClickListener;
 import common.CombinationChatActivity;
 import common.TordaNexRoomActivity;
@@ -439,7 +439,7 @@ public class MainMenuActivity extends BaseActivity {
                 String action = openBubble.action;
                 String voteId = openBubble.voteId;
                 String sender = openBubble.sender;
-                Intent intent1 = new Intent(activity, BubbleActivity.class);
+                Intent intent1 = new Intent(activity, ChatActivity.class);
                 intent1.putExtra("EXTRAS_DATA_HOLDER_KEY", dataKey);
                 if (voteId != null && sender != null) {
                     intent1.putExtra("voteId", voteId);

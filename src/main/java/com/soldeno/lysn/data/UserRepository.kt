@@ -46,6 +46,11 @@ import com.soldeno.lysn.data.model.api.ResponsePostNewFriends
 import com.soldeno.lysn.data.model.api.ResponsePostSendCertiEmail
 import com.soldeno.lysn.data.model.api.ResponsePostSendSignUpEmail
 import com.soldeno.lysn.data.model.api.ResponsePostUsers
+import com.soldeno.lysn.data.model.api.ResponsePostSignIn
+import com.soldeno.lysn.data.model.api.ResponsePostSignInValidateWithOAuth
+import com.soldeno.lysn.data.model.api.RequestPostSignInValidateWithOAuth
+import com.soldeno.lysn.data.model.api.RequestPostSignInWithOAuth
+import com.soldeno.lysn.data.model.api.ResponsePostSignUpValidatePhoneNo
 import com.soldeno.lysn.data.model.api.ResponsePutAutoReqFriendFlag
 import com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile
 import com.soldeno.lysn.data.model.api.ResponsePutPhoneNoSearchFlag
@@ -163,6 +168,10 @@ class UserRepository private constructor() {
         fun postBlockFriends(useridx: String, request: RequestPostBlockFriends): Call<ResponsePostBlockFriends>
 
         fun postFavoriteFriends(useridx: String, request: RequestPostFavoriteFriends): Call<ResponsePostFavoriteFriends>
+
+        fun postSignInValidateWithOAuth(request: RequestPostSignInValidateWithOAuth): Call<ResponsePostSignInValidateWithOAuth>
+
+        fun postSignInWithOAuth(request: RequestPostSignInWithOAuth): Call<ResponsePostSignIn>
     }
 
     /** Told whether a friend was added. */
@@ -286,6 +295,39 @@ class UserRepository private constructor() {
 
     fun refreshUser() {
         requestFriendList(null)
+    }
+
+    /**
+     * Signs in with the account a reply carries (its myUserInfo; ApiRepository.handleLoginResponse,
+     * ApiManager.saveSignIn and AccountRepository.saveSignInData of the callers): kept and stored as the
+     * signed-in user, logged in when it has an id and a certificate. Every caller passes false for
+     * [flag]; what true would change is not in the tree.
+     */
+    fun handleLoginResponse(response: ResponsePostSignUpValidatePhoneNo?, flag: Boolean) = signIn(response?.myUserInfo)
+
+    fun handleLoginResponse(response: ResponsePostSignIn?, flag: Boolean) = signIn(response?.myUserInfo)
+
+    /** Asks whether an OAuth account may sign in here (devicechanged: it was used on another device). */
+    fun postSignInValidateWithOAuth(
+        request: RequestPostSignInValidateWithOAuth,
+        listener: IOnRequestListener<in ResponsePostSignInValidateWithOAuth>?
+    ) {
+        api.postSignInValidateWithOAuth(request).enqueue(ReplyCallback(listener))
+    }
+
+    /** Signs in with an OAuth account; the reply's friends are taken first (o.SignInHandler's step). */
+    fun postSignInWithOAuth(request: RequestPostSignInWithOAuth, listener: IOnRequestListener<in ResponsePostSignIn>?) {
+        api.postSignInWithOAuth(request).enqueue(ReplyCallback(listener) { setFriends(this, it.myUserInfo?.friends) })
+    }
+
+    private fun signIn(info: UserInfo?) {
+        info ?: return
+        info.container = UserSettings.BaseUserColumns.USER_CONTAINER_ME
+        setUserInfoList(listOf(info))
+        myUserInfo.postValue(info)
+        if (!info.useridx.isNullOrEmpty() && !info.certi.isNullOrEmpty()) {
+            _loginStatus = LoginStatus.LoginStatusLogin
+        }
     }
 
     /** Fetches the signed-in user again, then runs [onSynced] whatever the result. */

@@ -1,0 +1,111 @@
+package app;
+
+import android.os.Bundle;
+import android.text.InputType;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+import com.tordanex.bubble.sports.R;
+
+import common.BaseActivity;
+
+/**
+ * The friends tab's friend registration: search a user by id (a profile or a moim page opens,
+ * SearchIdSearchResultCallback) and register one's own search id (DontalkSearchIdRegisterFragment).
+ * P6, shell written in session 5 from its first-commit inner classes (SearchId*Listener,
+ * SearchIdTextWatcher); built in code: no layout of the first commit fits. app.MainActivity starts it
+ * as FriendRegisterActivity ("friend_regist_mode" 0, read by nothing).
+ * Open: the search request (RequestGetSearchUsers(id, searchType)) is sent by nothing in the first
+ * commit and its service method is hidden, so onSubmit sends nothing yet and the result callback is
+ * created by nothing.
+ */
+public class SearchIdActivity extends BaseActivity {
+    boolean destroyed;
+    EditText searchEditText;
+    View clearButton;
+    View searchButton;
+    View searchTypeButton;
+    View progressView;
+    TextView myIdText;
+    View registerButton;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        Button closeButton = new Button(this);
+        closeButton.setText(R.string.common_close);
+        closeButton.setOnClickListener(new SearchIdCloseClickListener(this));
+        root.addView(closeButton);
+        Button typeButton = new Button(this);
+        typeButton.setText(R.string.search_user);
+        typeButton.setOnClickListener(new SearchIdSearchClickListener(this));
+        searchTypeButton = typeButton;
+        root.addView(searchTypeButton);
+        searchEditText = new EditText(this);
+        searchEditText.setHint(R.string.search_hint);
+        searchEditText.setInputType(InputType.TYPE_CLASS_TEXT);
+        searchEditText.addTextChangedListener(new SearchIdTextWatcher(this));
+        root.addView(searchEditText);
+        Button clear = new Button(this);
+        clear.setText(R.string.cancel);
+        clear.setOnClickListener(new SearchIdClearClickListener(this));
+        clear.setVisibility(View.GONE);
+        clearButton = clear;
+        root.addView(clearButton);
+        Button search = new Button(this);
+        search.setText(R.string.button_label_search);
+        search.setOnClickListener(new SearchIdSubmitClickListener(this));
+        search.setEnabled(false);
+        searchButton = search;
+        root.addView(searchButton);
+        progressView = new ProgressBar(this);
+        progressView.setVisibility(View.GONE);
+        root.addView(progressView);
+        myIdText = new TextView(this);
+        myIdText.setOnClickListener(new SearchIdRefreshClickListener(this));
+        root.addView(myIdText);
+        Button register = new Button(this);
+        register.setText(R.string.search_id_register);
+        register.setOnClickListener(new SearchIdRegisterClickListener(this));
+        registerButton = register;
+        root.addView(registerButton);
+        setContentView(root);
+        refresh();
+    }
+
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        super.onDestroy();
+    }
+
+    /** Shows the user's own search id; registering one is offered while there is none. */
+    void refresh() {
+        UserInfo me = UserInfoManager.inst().getMyUserInfo();
+        String myId = me == null ? null : me.getUserId();
+        boolean registered = myId != null && !myId.isEmpty();
+        myIdText.setText(registered ? myId : null);
+        registerButton.setVisibility(registered ? View.GONE : View.VISIBLE);
+    }
+
+    /** The search type button: by id, or (selected) the other search whose error text the result callback picks. */
+    static void onSearchClick(SearchIdActivity activity) {
+        activity.searchTypeButton.setSelected(!activity.searchTypeButton.isSelected());
+    }
+
+    /** The typed id's search; its request stands nowhere (see above). */
+    static void onSubmit(SearchIdActivity activity) {
+    }
+
+    static void onIdRegistered(SearchIdActivity activity) {
+        activity.refresh();
+    }
+}

@@ -1,0 +1,30 @@
+package o;
+
+import android.view.View;
+
+import java.util.ArrayList;
+
+final class FileBoxDeleteConfirmCallback implements MessageDialog.OnButtonClickListener {
+
+    private FileBoxConfirmClickListener outer;
+    private MessageDialog listener;
+
+    FileBoxDeleteConfirmCallback(FileBoxConfirmClickListener outer, MessageDialog listener) {
+        this.outer = outer;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onButtonClick(View view) {
+        if (listener != null) {
+            listener.dismiss();
+        }
+        FileBoxActivity activity = outer.activity;
+        FileBoxPageFragment codec = activity.fileBoxAdapter;
+        ArrayList<String> selectedIds = codec != null ? codec.mSelectedFileIds : null;
+        activity.deleteFiles(selectedIds);
+        if (activity.fileBoxAdapter != null) {
+            activity.fileBoxAdapter.mSelectedFileIds.clear();
+        }
+    }
+}

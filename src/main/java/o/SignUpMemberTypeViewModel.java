@@ -1,0 +1,20 @@
+package o;
+
+import androidx.lifecycle.LiveData;
+
+/**
+ * The member type screen's view model (implemented by
+ * com.soldeno.lysn.authentication.signup.membertype.SignUpMemberTypeViewModelImpl; P4 name, written by P8
+ * session 5).
+ */
+public interface SignUpMemberTypeViewModel {
+    LiveData<Boolean> isLoading();
+
+    LiveData<Integer> title();
+
+    LiveData<SignUpMemberTypeAction> events();
+
+    void onJoinClick();
+
+    void onBackClick();
+}

@@ -1,0 +1,29 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the handler and data that subclasses bind; in StoreLiveItemHeaderViewBinding setting
+ * either one schedules a rebind.
+ */
+public abstract class StoreLiveItemHeaderBinding extends ViewDataBinding {
+    protected StoreLiveItemHeaderViewModel handler;
+    protected StorePresenter data;
+
+    protected StoreLiveItemHeaderBinding(Object obj, View view) {
+        super(obj, view, 0);
+    }
+
+    public static StoreLiveItemHeaderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        // Passes false, so the caller must add the returned root to viewGroup itself.
+        return (StoreLiveItemHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493428, viewGroup, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public abstract void setHandler(StoreLiveItemHeaderViewModel storeLiveItemHeaderViewModel);
+
+    public abstract void setData(StorePresenter storePresenter);
+}

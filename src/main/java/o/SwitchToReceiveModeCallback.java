@@ -1,0 +1,29 @@
+package o;
+
+import android.view.View;
+
+final class SwitchToReceiveModeCallback implements DialogItem.OnClickListener {
+    private OptionsClickListener clickListener;
+    private MessageDialog listener;
+
+    SwitchToReceiveModeCallback(OptionsClickListener clickListener, MessageDialog listener) {
+        this.clickListener = clickListener;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (this.listener != null) {
+            this.listener.dismiss();
+        }
+        // Mode 1 forwards a single file in ConfirmClickListener. The adapter's mode is synced and
+        // its selection cleared before the list is redrawn.
+        this.clickListener.activity.isChecked = 1;
+        if (this.clickListener.activity.fileBoxAdapter != null) {
+            this.clickListener.activity.fileBoxAdapter.mBoxType = this.clickListener.activity.isChecked;
+            this.clickListener.activity.fileBoxAdapter.mSelectedFileIds.clear();
+        }
+        this.clickListener.activity.refreshList();
+        this.clickListener.activity.updateModeViews();
+    }
+}

@@ -1,0 +1,30 @@
+package o;
+
+import android.view.View;
+
+final class SwitchToSendModeCallback implements DialogItem.OnClickListener {
+    private OptionsClickListener clickListener;
+    private MessageDialog listener;
+
+    SwitchToSendModeCallback(OptionsClickListener clickListener, MessageDialog listener) {
+        this.clickListener = clickListener;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (this.listener != null) {
+            this.listener.dismiss();
+        }
+        // Mode 2 is the multi-select delete in ConfirmClickListener. The adapter gets the same
+        // mode and an empty selection, so no ids carry over from the previous mode.
+        this.clickListener.activity.isChecked = 2;
+        FileBoxActivity activity = this.clickListener.activity;
+        if (activity.fileBoxAdapter != null) {
+            activity.fileBoxAdapter.mBoxType = activity.isChecked;
+            activity.fileBoxAdapter.mSelectedFileIds.clear();
+        }
+        this.clickListener.activity.refreshList();
+        this.clickListener.activity.updateModeViews();
+    }
+}
