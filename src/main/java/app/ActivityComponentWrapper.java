@@ -3,9 +3,9 @@ package app;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.AbstractSavedStateViewModelFactory;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl;
@@ -30,7 +30,7 @@ public final class ActivityComponentWrapper implements ViewModelEntryPoints.View
 
     @Override
     public ViewModelEntryPoints.FactoryCreator factory() {
-        return (activity, defaultArgs, delegateFactory) -> new ViewModelProvider.Factory() {
+        return (activity, defaultArgs, delegateFactory) -> new AbstractSavedStateViewModelFactory(activity, defaultArgs) {
             @NonNull
             @Override
             @SuppressWarnings("unchecked")
@@ -41,13 +41,21 @@ public final class ActivityComponentWrapper implements ViewModelEntryPoints.View
                             new LiveTimer(), new LikeCountMerger(), new CountFormatter());
                 }
                 if (modelClass == BroadcastReportViewModelImpl.class) {
-                    return (T) new BroadcastReportViewModelImpl(application, new BroadcastRepositoryImpl(new LikeHelper(), new LikeHitHelper()),
-                            SavedStateHandleSupport.createSavedStateHandle(extras));
+                    // The one with a SavedStateHandle: built below with the handle of the owner's state.
+                    return super.create(modelClass, extras);
                 }
                 if (modelClass == BroadcastSurfaceViewModelImpl.class) {
                     return (T) new BroadcastSurfaceViewModelImpl(new BroadcastState(activity));
                 }
                 return delegateFactory.create(modelClass, extras);
+            }
+
+            @NonNull
+            @Override
+            @SuppressWarnings("unchecked")
+            protected <T extends ViewModel> T create(@NonNull String key, @NonNull Class<T> modelClass, @NonNull SavedStateHandle handle) {
+                return (T) new BroadcastReportViewModelImpl(activity.getApplication(),
+                        new BroadcastRepositoryImpl(new LikeHelper(), new LikeHitHelper()), handle);
             }
         };
     }

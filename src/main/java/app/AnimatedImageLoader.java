@@ -80,7 +80,7 @@ public final class AnimatedImageLoader {
     private AsyncHttpClient httpClient;
     private ExecutorService executor;
     public Gson gson;
-    Handler mainHandler;
+    public Handler mainHandler;
     public List<AvailablePackageInfo> availablePackages;
     private final HashSet<String> downloadingPackageIds = new HashSet<>();
 
@@ -613,12 +613,12 @@ public final class AnimatedImageLoader {
         } else {
             imageView.setTag(2131756788, itemInfo.getItemId());
             ExecutorService exec = executor;
-            IconLoadRunnable runnable = new IconLoadRunnable(this, itemInfo, imagePath, imageView, callback, context, cornerRadius);
+            o.ImageLoadRunnable runnable = new o.ImageLoadRunnable(this, itemInfo, imagePath, imageView, callback, context, cornerRadius);
             exec.execute(runnable);
         }
     }
 
-    static void applyBitmap(Context ctx, ImageView imageView, Bitmap bitmap, float cornerRadius) {
+    public static void applyBitmap(Context ctx, ImageView imageView, Bitmap bitmap, float cornerRadius) {
         if ((ctx instanceof Activity && AppUtils.isInvalid((Activity) ctx))) {
             return;
         }
@@ -727,7 +727,7 @@ public final class AnimatedImageLoader {
         }
     }
 
-    static Bitmap decryptBitmap(String filePath, String password) throws IOException, NoSuchAlgorithmException, NoSuchPaddingException, InvalidKeyException {
+    public static Bitmap decryptBitmap(String filePath, String password) throws IOException, NoSuchAlgorithmException, NoSuchPaddingException, InvalidKeyException {
         try {
             byte[] decrypted = decryptFile(password, filePath);
             if (decrypted != null) {

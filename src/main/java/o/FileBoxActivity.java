@@ -79,7 +79,7 @@ public class FileBoxActivity extends AppCompatActivity {
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.file_box_container, this.fileBoxAdapter, "FileBoxPageFragment").commit();
         updateModeViews();
-        registerReceiver(this.fileDeletedReceiver, new IntentFilter(FileBoxActions.ACTION_FILE_DELETED));
+        common.ReceiverCompat.register(this, this.fileDeletedReceiver, new IntentFilter(FileBoxActions.ACTION_FILE_DELETED));
 
         this.progressView.setVisibility(View.VISIBLE);
         requestFileBox(new IOnRequestListener() {

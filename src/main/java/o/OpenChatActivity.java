@@ -76,6 +76,16 @@ public class OpenChatActivity extends BaseActivity {
      */
     static void onOpenChatClicked(OpenChatActivity activity, String imageName, int createType,
                                   OpenChatInfo openChatInfo, Uri imageUri, Uri thumbnailUri) {
+        OpenChatProfileEditFragment fragment = new OpenChatProfileEditFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("openChatType", createType);
+        bundle.putParcelable("openChatImageUri", imageUri);
+        bundle.putParcelable("openChatThumbnailUri", thumbnailUri);
+        bundle.putString("OpenChatUserProfile", imageName);
+        fragment.setArguments(bundle);
+        fragment.setOpenChatInfo(openChatInfo);
+        fragment.setListener(new OpenChatActivity$HashTagListener(activity));
+        activity.showFragment(fragment, OpenChatProfileEditFragment.TAG);
     }
 
     /**

@@ -20,8 +20,8 @@ import runtime.EventDispatcher;
 public class SettingsActivity extends BaseActivity {
     private static byte[] keyBytes;
     private static byte[] encodedBytes;
-    private View ratingToggle;
-    private View positiveButtonToggle;
+    View ratingToggle;
+    View positiveButtonToggle;
 
     @Override
     public void onResume() {

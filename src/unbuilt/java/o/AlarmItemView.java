@@ -334,7 +334,7 @@ public final class AlarmItemView extends LinearLayout {
                     thumbImage.setVisibility(View.VISIBLE);
                     // The stored value is turned into a full URL first. The pixel size comes from
                     // the dimension resources.
-                    url = ManageSetting.getImageUrl(mContext, url);
+                    url = ManageSetting.buildFilePath(mContext, url);
                     int imagewidthSize = getResources().getDimensionPixelSize(R.dimen.width_whole_alarm_type_img);
                     int imgHeightPic = getResources().getDimensionPixelSize(R.dimen.height_whole_alarm_type_img);
                     RequestManager scopeRequests = Glide.with(this);
@@ -391,12 +391,12 @@ public final class AlarmItemView extends LinearLayout {
                 if (moimInfo != null && moimInfo.getMoimProfileImg() != null && moimInfo.getMoimProfileImg().length() > 0) {
                     String profileImage = moimInfo.getMoimProfileImg();
                     if (profileImage != null && profileImage.length() > 0) {
-                        profileImage = ManageSetting.getImageUrl(mContext, profileImage);
+                        profileImage = ManageSetting.buildFilePath(mContext, profileImage);
                         RequestManager glideRequests = Glide.with(this);
                         glideRequests.load(profileImage).apply(ImageOptions.profileOptions(context)).into(iconImage);
                     }
                 } else {
-                    String profileImage = ManageSetting.getProfileImageUrl(mContext, url);
+                    String profileImage = ManageSetting.buildFilePath(mContext, url);
                     RequestManager glideRequests = Glide.with(context);
                     glideRequests.load(profileImage).apply(ImageOptions.profileOptions(context)).into(iconImage);
                 }

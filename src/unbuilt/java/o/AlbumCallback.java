@@ -30,7 +30,7 @@ final class AlbumCallback implements MoimRequests.MoimResponseCallback {
                 }
             } else if (response.getData().albumItem != null) {
                 // The fetch time is saved per moimId before the album is handed to the fragment.
-                ManageSetting.getInstance().setAlbumUpdateTime(this.fragment.getContext(), this.fragment.moimId, DateFormats.dateTime().format(new Date(ManageSetting.getCurrentTime())));
+                ManageSetting.getInstance().setAlbumUpdateTime(this.fragment.getContext(), this.fragment.moimId, DateFormats.dateTime().format(new Date(ManageSetting.getServerTime())));
                 PostListFragment.setAlbum(this.fragment, response.getData().albumItem);
             }
         }

@@ -862,7 +862,7 @@ public class AlbumDetailFragment extends BaseFragment {
             // measured against the original count.
             fragment.uploadState.setTotalCount(fragment.pendingCount);
             fragment.uploadTask = new BillingClientKotlinKt$queryPurchaseHistory$2(fragment.getContext(), new AlbumDetailFragment$7(fragment));
-            fragment.uploadTask.executeOnExecutor(AppExecutors.BACKGROUND, new ArrayList[]{fragment.postItems});
+            fragment.uploadTask.executeOnExecutor(BackgroundExecutor.EXECUTOR, new ArrayList[]{fragment.postItems});
         }
 
     }
@@ -904,7 +904,7 @@ public class AlbumDetailFragment extends BaseFragment {
                             int offset = TextUtils.lastIndexOf("", '0', 0) + 168;
                             float length = PointF.length(0.0F, 0.0F);
                             // the API service class is resolved at runtime and its method called by name
-                            call = (Call) ((Class) ClassDecoder.decode(key, offset,
+                            call = (Call) ((Class) ClassResolver.resolve(key, offset,
                                     (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 13))
                                     .getMethod("RemoteActionCompatParcelizer", long.class, RequestDeleteAlbumFiles.class)
                                     .invoke(service, args);
@@ -1004,7 +1004,7 @@ public class AlbumDetailFragment extends BaseFragment {
                             args[0] = moimIdx;
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                             // the API service class is resolved at runtime and its method called by name
-                            call = (Call) ((Class) ClassDecoder.decode((char) ((packedPositionForGroup
+                            call = (Call) ((Class) ClassResolver.resolve((char) ((packedPositionForGroup
                                     < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 57519),
                                     167 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                     13 - TextUtils.indexOf("", "", 0, 0)))

@@ -187,8 +187,8 @@ public class AlbumListFragment extends BaseFragment {
                     adapter.albums = new ArrayList<>();
                 } else {
                     // Only a successful load records the album check time, formatted from
-                    // ManageSetting.getCurrentTime().
-                    ManageSetting.getInstance().setAlbumCheckTime(getContext(), moimId, DateFormatProvider.getDateFormat().format(new Date(ManageSetting.getCurrentTime())));
+                    // ManageSetting.getServerTime().
+                    ManageSetting.getInstance().setAlbumCheckTime(getContext(), moimId, DateFormatProvider.getDateFormat().format(new Date(ManageSetting.getServerTime())));
                     ArrayList<MoimAlbumInfo> albums = album.getAlbumList();
                     adapter.albums = albums;
                 }

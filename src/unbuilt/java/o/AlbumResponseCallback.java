@@ -34,7 +34,7 @@ final class AlbumResponseCallback implements AlbumRequests.AlbumListener {
                 // The last-update date is stored only when an album item arrives, before the
                 // activity shows it.
                 if (postItem != null) {
-                    ManageSetting.getInstance().setLastUpdateDate(this.stream, this.id, CommonUtils.getDateFormat().format(new Date(ManageSetting.currentTime())));
+                    ManageSetting.getInstance().setLastUpdateDate(this.stream, this.id, CommonUtils.getDateFormat().format(new Date(ManageSetting.getServerTime())));
                     AlbumActivity.access$16900(this.stream, postItem, this.id);
                 }
             } else if (moimBaseResponse.getErrorCode() == 2070089 || moimBaseResponse.getErrorCode() == 2070087 || moimBaseResponse.getErrorCode() == 2030087) {

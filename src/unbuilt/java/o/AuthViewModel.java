@@ -228,7 +228,7 @@ public final class AuthViewModel extends BaseViewModel {
         Call call;
         try {
             // The service class is resolved and called at runtime.
-            call = (Call) ((Class<?>) ClassTable.lookup((char) 21827, 20, 0))
+            call = (Call) ((Class<?>) ClassResolver.resolve((char) 21827, 20, 0))
                     .getMethod("MediaBrowserCompat$CustomActionResultReceiver", BaseRequest.class)
                     .invoke(service, baseRequest);
         } catch (Throwable e) {
@@ -289,7 +289,7 @@ public final class AuthViewModel extends BaseViewModel {
         Call call;
         try {
             // The service class is resolved and called at runtime.
-            call = (Call) ((Class<?>) ClassTable.lookup((char) 21827, 20, 0))
+            call = (Call) ((Class<?>) ClassResolver.resolve((char) 21827, 20, 0))
                     .getMethod("write", RequestPostPasswordSendEmailCode.class)
                     .invoke(service, code);
         } catch (Throwable e) {

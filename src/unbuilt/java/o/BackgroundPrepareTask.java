@@ -37,7 +37,7 @@ final class BackgroundPrepareTask extends AsyncTask<Void, Void, ChatRoomBackgrou
         if (!this.fragment.destroyed && !this.fragment.isDetached() && chatRoomBackgroundItem != null) {
             // The setting is stored before the bitmap is saved. A failed save therefore leaves the
             // new setting in place and shows only a toast.
-            ManageSetting.getInstance().setRoomBackground(this.fragment.getContext(), this.fragment.roomIdx, chatRoomBackgroundItem);
+            ManageSetting.getInstance().saveChatRoomBackground(this.fragment.getContext(), this.fragment.roomIdx, chatRoomBackgroundItem);
             try {
                 ChatRoomManager.getInstance(this.fragment.getContext());
                 ImageUtil.saveBitmap(this.bitmap, new File(ChatRoomManager.getBackgroundPath(this.fragment.getContext(), this.fragment.roomIdx)).getPath());

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Hosts the broadcast control screen. Its own view model lives with this fragment, while the
@@ -45,7 +46,7 @@ public final class BroadcastControlFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "");
         // The inflated binding must be non-null, so the binding null checks that follow never
         // throw.
-        ViewDataBinding inflated = BindingInflater.inflate(layoutInflater, R.layout.fragment_broadcast_control, viewGroup);
+        ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_broadcast_control, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "");
         FragmentBroadcastControlBinding newBinding = (FragmentBroadcastControlBinding) inflated;
         this.binding = newBinding;

@@ -15,6 +15,11 @@ import com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import androidx.databinding.DataBindingUtil;
+import kotlin.Lazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.Observer;
 
 /**
  * Non-draggable bottom sheet. A subtitle emission is passed to the activity-scoped broadcast view
@@ -63,7 +68,7 @@ public final class BroadcastSettingsBottomSheetDialog extends BottomSheetDialogF
             // Turns off drag-to-dismiss for the sheet.
             behavior.setDraggable(false);
         }
-        ViewDataBinding inflate = BindingInflater.inflate(layoutInflater, 2131492940, viewGroup);
+        ViewDataBinding inflate = DataBindingUtil.inflate(layoutInflater, 2131492940, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "");
         PlayerBindingBase playerBinding = (PlayerBindingBase) inflate;
         this.binding = playerBinding;
@@ -74,7 +79,7 @@ public final class BroadcastSettingsBottomSheetDialog extends BottomSheetDialogF
         // Required for the layout's LiveData expressions to update.
         playerBinding.setLifecycleOwner(this);
         // The layout reads title and subtitle from the fragment-scoped view model.
-        playerBinding.setTitleSource((TitleSource) this.titleViewModel$delegate.getValue());
+        playerBinding.setTitle((TitleSource) this.titleViewModel$delegate.getValue());
         ViewDataBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");

@@ -81,7 +81,7 @@ public class CalendarMonthFragment2 extends Fragment {
 
         long time = initialTimeMillis;
         if (time <= 0) {
-            time = ManageSetting.getCurrentTimeMillis();
+            time = ManageSetting.getServerTime();
         }
         // The requested start time is used once; a recreated view opens at the current time.
         initialTimeMillis = 0;
@@ -245,7 +245,7 @@ public class CalendarMonthFragment2 extends Fragment {
                         }
 
                         // The last update time is stored only when at least one event came back.
-                        ManageSetting.getInstance().setCalendarLastUpdate(getActivity(), moimIdx, DateFormatter.getDateFormat().format(new Date(ManageSetting.getCurrentTimeMillis())));
+                        ManageSetting.getInstance().setCalendarLastUpdate(getActivity(), moimIdx, DateFormatter.getDateFormat().format(new Date(ManageSetting.getServerTime())));
                     }
                 }
                 adapter.isLoading = false;

@@ -12,6 +12,7 @@ import com.soldeno.lysn.moim.domain.PostItem;
 
 import java.io.File;
 import java.util.ArrayList;
+import common.AppUtils;
 
 /***  캘린더 일정 등록/수정 관련 요청 클래스 ***/
 public final class CalendarSaver implements CalendarApi.ResponseCallback, MoimCalendarApi.ResponseCallback {
@@ -199,7 +200,7 @@ public final class CalendarSaver implements CalendarApi.ResponseCallback, MoimCa
                         // The key is written into the event's own item, even one that already has
                         // a source key, so it goes out with the REGIST request.
                         if (post.getAttachKey() == null || post.getAttachKey().isEmpty()) {
-                            post.setAttachKey(new StringBuilder().append("c_f_o_").append(UniqueIdGenerator.next()).toString());
+                            post.setAttachKey(new StringBuilder().append("c_f_o_").append(AppUtils.newUniqueId()).toString());
                         }
                         // Only items without a source key are uploaded.
                         if (post.getSourceAttachKey() == null) {
@@ -284,11 +285,12 @@ public final class CalendarSaver implements CalendarApi.ResponseCallback, MoimCa
                     }
 
                     //파일 업로드
+                    // Both modes upload to the calendar bucket; no private calendar bucket stands.
                     String uploadUrl;
                     if (registMode == 0 || registMode == 1) {
-                        uploadUrl = ManageSetting.getInstance().getUploadUrl(CalendarSaver.this.context);
+                        uploadUrl = ManageSetting.getInstance().getAwsCalendarBucket(CalendarSaver.this.context);
                     } else {
-                        uploadUrl = ManageSetting.getInstance().getPrivateUploadUrl(CalendarSaver.this.context);
+                        uploadUrl = ManageSetting.getInstance().getAwsCalendarBucket(CalendarSaver.this.context);
                     }
                     ArrayList<UploadFileInfo> uploadFiles = new ArrayList<>();
                     // Index 0 is the main file and index 1 the thumbnail. Both use the item's own
@@ -297,7 +299,7 @@ public final class CalendarSaver implements CalendarApi.ResponseCallback, MoimCa
                     if (item.getThumbLocalPath() != null && !item.getThumbLocalPath().isEmpty()) {
                         uploadFiles.add(new UploadFileInfo(1, item.getAttachKeyThumb(), item.getThumbLocalPath(), uploadUrl, true, true));
                     }
-                    int uploadResult = FileRemover.upload(context, uploadFiles, new UploadItemListener(this, item));
+                    int uploadResult = FileUploader.upload(context, uploadFiles, new UploadItemListener(this, item));
                     // The values are positional (item, result, done, total, key), and
                     // onProgressUpdate casts them in this order.
                     publishProgress(item, uploadResult, doneCount, totalCount, resultKey);
@@ -430,7 +432,7 @@ public final class CalendarSaver implements CalendarApi.ResponseCallback, MoimCa
             }
             fileCollectTask = new FileCollectTask(context, this::onFilesCollected);
             // The empty array is ignored by doInBackground.
-            fileCollectTask.executeOnExecutor(BackgroundExecutors.DEFAULT, new ArrayList[]{});
+            fileCollectTask.executeOnExecutor(BackgroundExecutor.EXECUTOR, new ArrayList[]{});
         }
     }
 
@@ -456,7 +458,7 @@ public final class CalendarSaver implements CalendarApi.ResponseCallback, MoimCa
         }
         uploadTask = new UploadTask(context, new UploadProgressBridge(this));
         // attachItems is the task's only parameter. If it is null, doInBackground returns null.
-        uploadTask.executeOnExecutor(BackgroundExecutors.DEFAULT, new ArrayList[] { attachItems });
+        uploadTask.executeOnExecutor(BackgroundExecutor.EXECUTOR, new ArrayList[] { attachItems });
     }
 
     //세번째 단계로 3. CalendarInfo의 정보를 이용하여 등록/수정을 하고 결과에 따른 추후 처리를 한다.

@@ -153,7 +153,7 @@ public class CertiEmailFragment extends BaseFragment {
                                     int i = Gravity.getAbsoluteGravity(0, 0) + 20;
                                     double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                                     // The service class is resolved at runtime and its request method is looked up by name
-                                    apiCall = (Call) ((Class) ClassDecoder.decode(c, i,
+                                    apiCall = (Call) ((Class) ClassResolver.resolve(c, i,
                                             degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1))
                                             .getMethod("RemoteActionCompatParcelizer", Map.class).invoke(apiService, args);
                                 } catch (Throwable e) {
@@ -294,7 +294,7 @@ public class CertiEmailFragment extends BaseFragment {
                 try {
                     Object[] args = {map};
                     // The service class is resolved at runtime and its request method is looked up by name
-                    apiCall = (Call) ((Class) ClassDecoder.decode((char) (21827 - Color.green(0)),
+                    apiCall = (Call) ((Class) ClassResolver.resolve((char) (21827 - Color.green(0)),
                             20 - Color.green(0), -1 - TextUtils.indexOf("", '0', 0, 0)))
                             .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Map.class).invoke(apiService, args);
                 } catch (Throwable e) {

@@ -24,6 +24,7 @@ import java.io.File;
 import java.util.AbstractCollection;
 import java.util.AbstractMap;
 import java.util.ArrayList;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Settings screen for one chat room: title, background, chat export and restore, and artist badge
@@ -73,7 +74,7 @@ public class ChatRoomBackgroundSettingFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.ui = (ChatRoomSettingBinding) BindingInflater.inflate(inflater, 2131493136, container);
+        this.ui = (ChatRoomSettingBinding) DataBindingUtil.inflate(inflater, 2131493136, container, false);
         Bundle args = getArguments();
         if (args != null) {
             this.roomIdx = args.getString("roomidx");
@@ -255,7 +256,7 @@ public class ChatRoomBackgroundSettingFragment extends BaseFragment {
                         SharedPreferences.Editor editor = fragment.getActivity().getSharedPreferences("bubblesports", 0).edit();
                         editor.remove(String.format("%s_room_backgroundImage", new Object[]{fragment.roomIdx}));
                         editor.apply();
-                        ManageSetting.getInstance().removeRoomBackground(fragment.getActivity(), fragment.roomIdx);
+                        ManageSetting.getInstance().removeChatRoomBackground(fragment.getActivity(), fragment.roomIdx);
                         AppUtils.showToast(fragment.getActivity(), fragment.getString(2131755610), 0);
                         if (ChatRoomManager.getInstance(fragment.getActivity()).roomScreen == null) {
                             return;
@@ -631,7 +632,7 @@ public class ChatRoomBackgroundSettingFragment extends BaseFragment {
             SharedPreferences.Editor editor = fragment.getActivity().getSharedPreferences("bubblesports", 0).edit();
             editor.remove(String.format("%s_room_backgroundImage", new Object[]{fragment.roomIdx}));
             editor.apply();
-            ManageSetting.getInstance().removeRoomBackground(fragment.getActivity(), fragment.roomIdx);
+            ManageSetting.getInstance().removeChatRoomBackground(fragment.getActivity(), fragment.roomIdx);
             AppUtils.showToast(fragment.getActivity(), fragment.getString(2131755610), 0);
             if (fragment.listener != null) {
                 fragment.listener.onBackgroundChanged();

@@ -47,7 +47,7 @@ final class ChatRoomManager$14$3 implements Runnable {
         // reflection leave unwrapped.
         try {
             // reflective consistency check; the cached checker is reused for 1920 ms after it was last set
-            long checkedAt = ((Class) ClassDecoder.decode((ViewConfiguration.getEdgeSlop()
+            long checkedAt = ((Class) ClassResolver.resolve((ViewConfiguration.getEdgeSlop()
                     >> 16) + 13, View.getDefaultSize(0, 0) + 186, (char) (-16749544 - Color.rgb(0, 0, 0))))
                     .getField("IconCompatParcelizer").getLong(null);
             // The labeled block lets a missing context skip the comparison while the progress
@@ -57,7 +57,7 @@ final class ChatRoomManager$14$3 implements Runnable {
                 // A stored time of -1 means nothing is cached yet.
                 if (checkedAt != -1L && checkedAt + 1920L >= SystemClock.elapsedRealtime()) {
                     long threadTime = SystemClock.currentThreadTimeMillis();
-                    checker = ((Class) ClassDecoder.decode(14
+                    checker = ((Class) ClassResolver.resolve(14
                             - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1),
                             185 - TextUtils.indexOf("", '0', 0, 0), (char) (View.combineMeasuredStates(0, 0) + 27672)))
                             .getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
@@ -110,7 +110,7 @@ final class ChatRoomManager$14$3 implements Runnable {
                         // lookup below.
                         args[1] = objectCode;
                         args[0] = context;
-                        checker = ((Class) ClassDecoder.decode(View.resolveSize(0, 0)
+                        checker = ((Class) ClassResolver.resolve(View.resolveSize(0, 0)
                                 + 13, 186 - Gravity.getAbsoluteGravity(0, 0),
                                 (char) (27672 - TextUtils.getOffsetAfter("", 0))))
                                 .getMethod("IconCompatParcelizer", Context.class, int.class).invoke(null, args);
@@ -124,7 +124,7 @@ final class ChatRoomManager$14$3 implements Runnable {
                     int id = 13 - KeyEvent.getDeadChar(0, 0);
                     int offset2 = TextUtils.getOffsetAfter("", 0) + 186;
                     float complexValue = TypedValue.complexToFloat(0);
-                    ((Class) ClassDecoder.decode(id, offset2,
+                    ((Class) ClassResolver.resolve(id, offset2,
                             (char) (27672 - (complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1))))
                             .getField("MediaBrowserCompat$CustomActionResultReceiver").set(null, checker);
                     // The timestamp is written after the checker is stored, so a fresh timestamp
@@ -132,7 +132,7 @@ final class ChatRoomManager$14$3 implements Runnable {
                     Long now = SystemClock.elapsedRealtime();
                     int id1 = 12 - TextUtils.lastIndexOf("", '0', 0);
                     long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
-                    ((Class) ClassDecoder.decode(id1,
+                    ((Class) ClassResolver.resolve(id1,
                             187 - (zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1),
                             (char) (KeyEvent.normalizeMetaState(0) + 27672))).getField("IconCompatParcelizer")
                             .set(null, now);
@@ -142,7 +142,7 @@ final class ChatRoomManager$14$3 implements Runnable {
                     int id = 24 - TextUtils.getTrimmedLength("");
                     int offset = 894 - (KeyEvent.getMaxKeyCode() >> 16);
                     long actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                    checkValue = (Integer) ((Class) ClassDecoder.decode(id, offset,
+                    checkValue = (Integer) ((Class) ClassResolver.resolve(id, offset,
                             (char) ((actionKeyTimeout < 0L ? -1 : actionKeyTimeout == 0L ? 0 : 1) - 1)))
                             .getMethod("IconCompatParcelizer", null).invoke(checker, null);
                 } catch (Throwable e) {
@@ -156,7 +156,7 @@ final class ChatRoomManager$14$3 implements Runnable {
                 try {
                     int id = (ViewConfiguration.getEdgeSlop() >> 16) + 24;
                     long cpuTime = android.os.Process.getElapsedCpuTime();
-                    currentValue = (Integer) ((Class) ClassDecoder.decode(id,
+                    currentValue = (Integer) ((Class) ClassResolver.resolve(id,
                             (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1) + 893,
                             (char) View.combineMeasuredStates(0, 0))).getMethod("write", null).invoke(checker, null);
                 } catch (Throwable e) {

@@ -10,6 +10,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.io.Serializable
 import kotlinx.coroutines.delay
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 
 class ConfirmBottomSheet : BottomSheetDialogFragment() {
     private var binding: ConfirmBottomSheetBinding? = null
@@ -23,7 +25,7 @@ class ConfirmBottomSheet : BottomSheetDialogFragment() {
                               container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
         (dialog as BottomSheetDialog).behavior.isDraggable = false
-        binding = BindingInflater.inflate(inflater, 2131493008, container) as ConfirmBottomSheetBinding
+        binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, 2131493008, container, false) as ConfirmBottomSheetBinding
         binding!!.closeButton.setOnClickListener {
             dismissIfConfirmed(this)
         }

@@ -1,5 +1,7 @@
 package o;
 
+import app.PostManager;
+
 import com.soldeno.lysn.moim.domain.Post;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
@@ -31,17 +33,17 @@ final class EmotionChangeCallback implements EmotionChooseView.EmotionSelectList
                             // 0 is View.VISIBLE. The request's callback is expected to hide it
                             // again.
                             this.fragment.progressView.setVisibility(0);
-                            PostRequests.api.getEmotionApi().changeEmotion(this.fragment.getActivity(), this.post.getPostIdx(), UserInfoManager.inst().getMyUserIdx(), emotionType, new EmotionUpdateCallback(this.fragment, this.post));
+                            PostManager.Companion.getInstance().putEmotion(this.fragment.getActivity(), this.post.getPostIdx(), UserInfoManager.inst().getMyUserIdx(), emotionType, new EmotionUpdateCallback(this.fragment, this.post));
                             return;
                         }
                         // Selecting the current emotion again removes it
                         this.fragment.progressView.setVisibility(0);
-                        PostRequests.api.getEmotionApi().removeEmotion(this.fragment.getActivity(), this.post.getPostIdx(), UserInfoManager.inst().getMyUserIdx(), new PostEmotionCallback(this.fragment, this.post));
+                        PostManager.Companion.getInstance().deleteEmotion(this.fragment.getActivity(), this.post.getPostIdx(), UserInfoManager.inst().getMyUserIdx(), new PostEmotionCallback(this.fragment, this.post));
                         return;
                     }
                 } else if (emotionType > 0) {
                     this.fragment.progressView.setVisibility(0);
-                    PostRequests.api.getEmotionApi().setEmotion(this.fragment.getActivity(), this.post.getPostIdx(), UserInfoManager.inst().getMyUserIdx(), emotionType, new EmotionPickCallback(this.fragment, this.post));
+                    PostManager.Companion.getInstance().postEmotion(this.fragment.getActivity(), this.post.getPostIdx(), UserInfoManager.inst().getMyUserIdx(), emotionType, new EmotionPickCallback(this.fragment, this.post));
                 }
             }
         }

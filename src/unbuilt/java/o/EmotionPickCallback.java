@@ -1,5 +1,7 @@
 package o;
 
+import app.PostManager;
+
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.Post;
 
@@ -7,7 +9,7 @@ import com.soldeno.lysn.moim.domain.Post;
  * Applies the reply to setting a first emotion. Unlike EmotionUpdateCallback, it also stores
  * isPick on the post.
  */
-final class EmotionPickCallback implements PostRequests.MoimApiCallback {
+final class EmotionPickCallback implements PostManager.ResponseListener {
     private PostListFragment fragment;
     private Post post;
 

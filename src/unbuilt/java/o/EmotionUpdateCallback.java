@@ -1,12 +1,14 @@
 package o;
 
+import app.PostManager;
+
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.Post;
 
 /**
  * Applies the reply to changing an existing emotion and redraws that post's row.
  */
-final class EmotionUpdateCallback implements PostRequests.MoimApiCallback {
+final class EmotionUpdateCallback implements PostManager.ResponseListener {
     private PostListFragment fragment;
     private Post post;
 

@@ -14,16 +14,14 @@ final class SecondSettingToggleListener implements android.view.View.OnClickList
     @Override
     public final void onClick(android.view.View view) {
         // Clicks the double-click check rejects are ignored.
-        if (!o.AppUtils.debounce()) {
+        if (!AppUtils.debounce()) {
         } else {
             // Stores the opposite of the toggle's current selected state, then redraws the toggles
             // from the saved values.
-            if (this.activity.secondToggle.isSelected()) {
-                ManageSetting.getInstance();
-                ManageSetting.setSecondOption(this.activity, false);
+            if (this.activity.positiveButtonToggle.isSelected()) {
+                ManageSetting.getInstance().setAlarmMsgPrev(this.activity, false);
             } else {
-                ManageSetting.getInstance();
-                ManageSetting.setSecondOption(this.activity, true);
+                ManageSetting.getInstance().setAlarmMsgPrev(this.activity, true);
             }
             SettingsActivity.refreshToggles(this.activity);
         }

@@ -1,7 +1,6 @@
 package common;
 
 import androidx.lifecycle.LiveData;
-import o.AdEvent;
 
 public interface ArtistBubbleManageSettingViewModel {
     boolean isBubbleFontSupported();
@@ -15,7 +14,7 @@ public interface ArtistBubbleManageSettingViewModel {
     LiveData<Boolean> getAutoMessageClick();
     LiveData<Boolean> getFontEnabled();
     LiveData<String> getUrlEvent();
-    LiveData<AdEvent> getMenuEvent();
+    LiveData<PopupData> getMenuEvent();
     LiveData<Boolean> getEmojiClick();
     LiveData<Boolean> getBubbleFontClick();
 }

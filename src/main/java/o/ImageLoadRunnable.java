@@ -17,17 +17,17 @@ import javax.crypto.NoSuchPaddingException;
  * Background half of an image load. It decrypts the file at filePath with the item's symmetric key
  * and hands the result to the main handler.
  */
-final class ImageLoadRunnable implements Runnable {
+public final class ImageLoadRunnable implements Runnable {
     final View view;
     final Context context;
-    final AnimatedImageLoader.ImageLoadCallback callback;
+    final AnimatedImageLoader.LoadCallback callback;
     final float imageSize;
     AnimatedImageLoader animatedImageLoader;
     final PackageItemInfo itemInfo;
     private String filePath;
 
 
-    ImageLoadRunnable(AnimatedImageLoader animatedImageLoader, PackageItemInfo itemInfo, String path, View view, AnimatedImageLoader.ImageLoadCallback callback, Context context, float imageSize) {
+    public ImageLoadRunnable(AnimatedImageLoader animatedImageLoader, PackageItemInfo itemInfo, String path, View view, AnimatedImageLoader.LoadCallback callback, Context context, float imageSize) {
         this.animatedImageLoader = animatedImageLoader;
         this.itemInfo = itemInfo;
         this.filePath = path;

@@ -3,6 +3,8 @@ package o;
 import android.view.View;
 import android.widget.EditText;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SearchHeaderHolder
 {
     View backView;
@@ -15,19 +17,19 @@ public final class SearchHeaderHolder
      * lookup before it is assigned.
      */
     public SearchHeaderHolder(final View view) {
-        ViewUtils.checkNotNull(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         final View viewById = view.findViewById(2131298085);
-        ViewUtils.check(viewById, "");
+        Intrinsics.checkNotNullExpressionValue(viewById, "");
         this.titleView = viewById;
         final View viewById2 = view.findViewById(2131296393);
-        ViewUtils.check(viewById2, "");
+        Intrinsics.checkNotNullExpressionValue(viewById2, "");
         this.backView = viewById2;
         final View viewById3 = view.findViewById(2131296618);
-        ViewUtils.check(viewById3, "");
+        Intrinsics.checkNotNullExpressionValue(viewById3, "");
         // The cast requires the layout to place an EditText at this id.
         this.searchEdit = (EditText)viewById3;
         final View viewById4 = view.findViewById(2131299218);
-        ViewUtils.check(viewById4, "");
+        Intrinsics.checkNotNullExpressionValue(viewById4, "");
         this.menuView = viewById4;
     }
 }

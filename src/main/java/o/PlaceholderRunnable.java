@@ -17,13 +17,13 @@ final class PlaceholderRunnable implements Runnable {
     public final void run() {
         if (!imageLoadRunnable.itemInfo.getItemId().equals(imageLoadRunnable.view.getTag(2131756788))) {
             if (imageLoadRunnable.callback != null) {
-                imageLoadRunnable.callback.onFailed();
+                imageLoadRunnable.callback.onFailure();
             }
             return;
         }
 
         if (imageLoadRunnable.callback != null) {
-            imageLoadRunnable.callback.onLoaded();
+            imageLoadRunnable.callback.onSuccess();
         }
     }
 }

@@ -14,16 +14,14 @@ final class SettingToggleListener implements android.view.View.OnClickListener {
     @Override
     public final void onClick(android.view.View view) {
         // Clicks the double-click check rejects are ignored.
-        if (!o.AppUtils.debounce()) {
+        if (!AppUtils.debounce()) {
         } else {
             // Stores the opposite of the toggle's current selected state, then redraws the toggles
             // from the saved values.
-            if (this.activity.firstToggle.isSelected()) {
-                ManageSetting.getInstance();
-                ManageSetting.setFirstOption(this.activity, false);
+            if (this.activity.ratingToggle.isSelected()) {
+                ManageSetting.getInstance().setAlarmMsg(this.activity, false);
             } else {
-                ManageSetting.getInstance();
-                ManageSetting.setFirstOption(this.activity, true);
+                ManageSetting.getInstance().setAlarmMsg(this.activity, true);
             }
             SettingsActivity.refreshToggles(this.activity);
         }

@@ -2,10 +2,13 @@ package o;
 
 import android.content.SharedPreferences;
 
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
 /**
  * A boolean preference bound to one key. A missing key reads as defaultValue.
  */
-public final class SharedBooleanProperty extends PreferenceProperty {
+public final class SharedBooleanProperty implements ReadWriteProperty<Object, Object> {
     public final boolean defaultValue;
     public final String key;
     public final SharedPreferences preferences;
@@ -17,12 +20,12 @@ public final class SharedBooleanProperty extends PreferenceProperty {
     }
 
     @Override
-    public final Object getValue(Object obj, DelegatedProperty<?> property) {
+    public final Object getValue(Object obj, KProperty<?> property) {
         return Boolean.valueOf(this.preferences.getBoolean(this.key, this.defaultValue));
     }
 
     @Override
-    public final void setValue(Object obj, DelegatedProperty<?> property, Object value) {
+    public final void setValue(Object obj, KProperty<?> property, Object value) {
         // The value must be a non-null Boolean, or the cast or unboxing throws.
         boolean booleanValue = ((Boolean) value).booleanValue();
         // apply writes to disk in the background. Reads through the same SharedPreferences see the

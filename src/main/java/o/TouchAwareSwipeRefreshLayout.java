@@ -4,11 +4,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 /**
  * A swipe-to-refresh layout that leaves mostly horizontal drags to its children and can be
  * switched off.
  */
-public class TouchAwareSwipeRefreshLayout extends BaseSwipeRefreshLayout {
+public class TouchAwareSwipeRefreshLayout extends SwipeRefreshLayout {
 
     private float downX;
     /**

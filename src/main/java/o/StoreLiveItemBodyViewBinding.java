@@ -46,7 +46,7 @@ public final class StoreLiveItemBodyViewBinding extends BodyBindingBase implemen
     this.mLayout2.setTag(null);
     this.mText3 = (TextView)paramArrayOfObject[4];
     this.mText3.setTag(null);
-    paramView.setTag(BindingResources.Id.dataBinding, this);
+    paramView.setTag(R.id.dataBinding, this);
     this.mCallback = new ClickCallback(this, 1);
     synchronized (this) {
       // Bit 4 alone makes the first pass fill all three texts and attach the row listener.
@@ -92,6 +92,19 @@ public final class StoreLiveItemBodyViewBinding extends BodyBindingBase implemen
     super.requestRebind();
   }
   
+  /** The generated variable setter the recovery lost: 14 = item, 15 = handler (the ids the setters notify). */
+  @Override
+  public final boolean setVariable(int variableId, Object value) {
+    if (variableId == 14) {
+      setItem((BodyItem) value);
+    } else if (variableId == 15) {
+      setHandler((BodyItemHandler) value);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
   @Override
   public final void executeBindings() {
     long l;
@@ -115,9 +128,9 @@ public final class StoreLiveItemBodyViewBinding extends BodyBindingBase implemen
     // A handler change (bit 2) alone touches no view, because the click reads mHandler when it
     // happens.
     if ((l & 0x5L) != 0L) {
-      TextAdapters.setText(this.mText1, firstText);
-      TextAdapters.setText(this.mText2, secondText);
-      TextAdapters.setText(this.mText3, thirdText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mText1, firstText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mText2, secondText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mText3, thirdText);
     } 
     // Attached only on the initial or invalidateAll pass.
     if ((0x4L & l) != 0L)

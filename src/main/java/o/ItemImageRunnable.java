@@ -1,7 +1,9 @@
 package o;
 
 import app.AnimatedImageLoader;
+import android.app.Activity;
 import android.graphics.Bitmap;
+import common.AppUtils;
 import android.widget.ImageView;
 
 final class ItemImageRunnable implements Runnable {
@@ -21,7 +23,7 @@ final class ItemImageRunnable implements Runnable {
         // equal this item's id.
         if (!imageLoadRunnable.itemInfo.getItemId().equals(imageLoadRunnable.view.getTag(2131756788))) {
             if (imageLoadRunnable.callback != null) {
-                imageLoadRunnable.callback.onFailed();
+                imageLoadRunnable.callback.onFailure();
             }
             return;
         }
@@ -32,11 +34,11 @@ final class ItemImageRunnable implements Runnable {
 
         // The image is set only while the context is not destroyed. onLoaded still fires either
         // way, and also for a null bitmap.
-        if (!ContextChecker.isDestroyed(imageLoadRunnable.context)) {
-            AnimatedImageLoader.setImage(imageLoadRunnable.context, (ImageView) imageLoadRunnable.view, bitmap, imageLoadRunnable.imageSize);
+        if (!(imageLoadRunnable.context instanceof Activity && AppUtils.isInvalid((Activity) imageLoadRunnable.context))) {
+            AnimatedImageLoader.applyBitmap(imageLoadRunnable.context, (ImageView) imageLoadRunnable.view, bitmap, imageLoadRunnable.imageSize);
         }
         if (imageLoadRunnable.callback != null) {
-            imageLoadRunnable.callback.onLoaded();
+            imageLoadRunnable.callback.onSuccess();
         }
     }
 }

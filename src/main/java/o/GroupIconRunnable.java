@@ -20,7 +20,7 @@ final class GroupIconRunnable implements Runnable {
         // longer equals this item's id, the result is dropped and onFailed fires.
         if (!imageLoadRunnable.itemInfo.getItemId().equals(imageLoadRunnable.view.getTag(2131756788))) {
             if (imageLoadRunnable.callback != null) {
-                imageLoadRunnable.callback.onFailed();
+                imageLoadRunnable.callback.onFailure();
             }
             return;
         }
@@ -31,9 +31,9 @@ final class GroupIconRunnable implements Runnable {
             imageLoadRunnable.animatedImageLoader.cacheBitmap(imageLoadRunnable.itemInfo.getItemFileName(), bitmap);
         }
 
-        AnimatedImageLoader.setImage(imageLoadRunnable.context, (ImageView) imageLoadRunnable.view, bitmap, imageLoadRunnable.imageSize);
+        AnimatedImageLoader.applyBitmap(imageLoadRunnable.context, (ImageView) imageLoadRunnable.view, bitmap, imageLoadRunnable.imageSize);
         if (imageLoadRunnable.callback != null) {
-            imageLoadRunnable.callback.onLoaded();
+            imageLoadRunnable.callback.onSuccess();
         }
     }
 }

@@ -1,0 +1,42 @@
+package o;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The binding of layout/fragment_live_chat, which com.soldeno.lysn.DataBinderMapperImpl creates over the
+ * layout's root; it binds no variable and names no view (o.LiveRoomFragment takes it as a plain ViewDataBinding). P8, session 5.
+ */
+public class FragmentLiveChatBinding extends ViewDataBinding {
+
+    public FragmentLiveChatBinding(DataBindingComponent component, View root) {
+        super(component, root, 0);
+        root.setTag(null);
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

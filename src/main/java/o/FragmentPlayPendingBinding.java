@@ -1,0 +1,42 @@
+package o;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The binding of layout/fragment_play_pending, which com.soldeno.lysn.DataBinderMapperImpl creates over the
+ * layout's root; it binds no variable and names no view (o.GetObjectTaggingResult takes it as a plain ViewDataBinding). P8, session 5.
+ */
+public class FragmentPlayPendingBinding extends ViewDataBinding {
+
+    public FragmentPlayPendingBinding(DataBindingComponent component, View root) {
+        super(component, root, 0);
+        root.setTag(null);
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}
