@@ -50,6 +50,19 @@ public final class ProfileImageHelper implements View.OnClickListener {
     }
 
     /**
+     * Saves bitmap to a file of its own under the cache folder ".openChatProfile" and returns its
+     * path (null for a null bitmap or a failed write); unlike saveTempBitmap, earlier files stay, so
+     * o.OpenChatProfileFragment keeps the profile image and its background side by side.
+     */
+    public static String saveBitmap(Context ctx, Bitmap bitmap) {
+        if (bitmap == null) return null;
+        File folder = new File(StorageUtil.getCacheDirectory(ctx), ".openChatProfile");
+        folder.mkdirs();
+        String path = new File(folder, ".image" + common.AppUtils.newUniqueId()).getPath();
+        return BitmapUtils.saveBitmap(bitmap, path) ? path : null;
+    }
+
+    /**
      * Saves a 200 thumbnail and a 1280 main image, then uploads them. For a null bitmap nothing is
      * saved or uploaded, and a DualCallbackRunnable is posted to the main thread instead.
      */

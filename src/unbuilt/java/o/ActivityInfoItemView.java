@@ -121,7 +121,7 @@ public final class ActivityInfoItemView extends LinearLayout implements android.
         com.soldeno.lysn.RoomInfo roomInfo;
         if (viewType == 0)
         {
-            RoomInfoManager roomInfoManager = RoomInfoManager.getInstance(getContext());
+            ChatRoomManager roomInfoManager = ChatRoomManager.getInstance(getContext());
             // A missing room index or an unloaded room map counts as no room, which shows the
             // closed status.
             if (info.roomIdx == null) {
@@ -152,7 +152,7 @@ public final class ActivityInfoItemView extends LinearLayout implements android.
             updateStatus(active);
             return;
         }
-        RoomInfoManager roomInfoManager = RoomInfoManager.getInstance(getContext());
+        ChatRoomManager roomInfoManager = ChatRoomManager.getInstance(getContext());
         if (info.roomIdx == null) {
             roomInfo = null;
         } else {
@@ -172,11 +172,11 @@ public final class ActivityInfoItemView extends LinearLayout implements android.
             {
                 rightButton.setVisibility(0);
                 profileNameText.setText(info.profile.getNickname());
-                ProfileImageLoader.loadProfile(getContext(), info.profile, profileImage);
+                ProfileImageLoader.loadOpenChatUserProfile(getContext(), info.profile, profileImage);
                 return;
             }
             UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(info.useridx);
-            RoomInfoManager currentRoomInfoManager = RoomInfoManager.getInstance(getContext());
+            ChatRoomManager currentRoomInfoManager = ChatRoomManager.getInstance(getContext());
             if (info.roomIdx == null) {
                 roomInfo = null;
             } else {
@@ -197,7 +197,7 @@ public final class ActivityInfoItemView extends LinearLayout implements android.
 
             rightButton.setVisibility(0);
             profileNameText.setText(userInfo.getUserName(getContext()));
-            ProfileImageLoader.loadUserProfile(getContext(), info.useridx, profileImage);
+            ProfileImageLoader.loadUrl(getContext(), info.useridx, profileImage);
             return;
         }
         rightButton.setVisibility(4);
@@ -213,7 +213,7 @@ public final class ActivityInfoItemView extends LinearLayout implements android.
         nameText.setText(info.name);
         if (viewType == 0)
         {
-            MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(info.moimIdx);
+            MoimInfo moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(info.moimIdx);
             boolean active;
             if ((moimInfo != null) && (moimInfo.getSettingInfo() != null) && (moimInfo.getSettingInfo().getActiveOpenFlag() == 1))
             {

@@ -14,7 +14,7 @@ import com.tordanex.bubble.sports.R;
 /**
  * Chat bubble that shows a location address.
  */
-public final class AddressItemView extends BaseTalkItemView
+public final class AddressItemView extends TalkViewBase
 {
     private ImageView iconImage;
     private TextView addressText;
@@ -33,7 +33,7 @@ public final class AddressItemView extends BaseTalkItemView
         super.initViews();
         iconImage = ((ImageView)findViewById(R.id.body_layout_icon));
         addressText = ((TextView)findViewById(R.id.text));
-        addressText.setMaxWidth(UiUtil.getBubbleMaxWidth(getContext()));
+        addressText.setMaxWidth(BaseActivityForChatting.getBubbleMaxWidth(getContext()));
         addressText.setSingleLine(false);
         addressText.setMaxLines(2);
         // 16 is Gravity.CENTER_VERTICAL.
@@ -41,7 +41,7 @@ public final class AddressItemView extends BaseTalkItemView
     }
 
     @Override
-    public final void setTalkInfo(TalkInfo talkItem, TalkOption talkOption, int type)
+    public final void setTalkInfo(TalkInfo talkItem, TalkViewListener talkOption, int type)
     {
         super.setTalkInfo(talkItem, talkOption, type);
         addressText.setVisibility(0);
@@ -58,8 +58,8 @@ public final class AddressItemView extends BaseTalkItemView
         }
         addressText.setEllipsize(TextUtils.TruncateAt.END);
         String address = talkItem.getAddress();
-        Spannable spannable = SpannableUtil.getSpannable(getContext(), address, talkOption, talkItem.getIdx());
-        // Formatted text from SpannableUtil wins when available.
+        Spannable spannable = ChatMessageUtils.highlightKeyword(getContext(), address, talkOption, talkItem.getIdx());
+        // The keyword-highlighted text wins when available.
         if (spannable != null)
         {
             addressText.setText(spannable);

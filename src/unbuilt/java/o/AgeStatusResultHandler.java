@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Intent;
+import common.AppUtils;
 
 public final class AgeStatusResultHandler implements getDefaultViewModelProviderFactory {
     private VerificationActivity layout;
@@ -13,7 +14,7 @@ public final class AgeStatusResultHandler implements getDefaultViewModelProvider
     public final void RemoteActionCompatParcelizer(Object obj) {
         VerificationActivity layout = this.layout;
         initViewTreeOwners owners = (initViewTreeOwners) obj;
-        if (!ActivityUtils.isFinishing(layout)) {
+        if (!AppUtils.isInvalid(layout)) {
             // Any result code other than -1 (Activity.RESULT_OK), or missing data, cancels with
             // result 0.
             if (owners.IconCompatParcelizer != -1 || owners.write == null) {

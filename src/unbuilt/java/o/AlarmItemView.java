@@ -105,7 +105,7 @@ public final class AlarmItemView extends LinearLayout {
         MoimInfo moimInfo = null;
         long moimIdx = alarmInfo.getMoimIdx();
         if (moimIdx > 0) {
-            moimInfo = MoimDataManager.Companion.getInstance().moimInfoMap.get(moimIdx);
+            moimInfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
         }
 
 
@@ -120,7 +120,7 @@ public final class AlarmItemView extends LinearLayout {
             } else {
                 String requestUserName = MoimUtils.getMemberName(mContext, moimIdx, requestUserIdx);
                 String objectUserName = MoimUtils.getMemberName(mContext, moimIdx, alarmInfo.getObjectUseridx());
-                MoimInfo alarmMoim = MoimDataManager.Companion.getInstance().moimInfoMap.get(moimIdx);
+                MoimInfo alarmMoim = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
                 String alarmMoimName = "";
                 if (alarmMoim != null) {
                     alarmMoimName = alarmMoim.getName();
@@ -279,7 +279,7 @@ public final class AlarmItemView extends LinearLayout {
 
         // This lookup runs even when the index is 0 or negative, unlike the earlier one guarded by
         // moimIdx > 0.
-        MoimInfo moiminfo = MoimDataManager.Companion.getInstance().moimInfoMap.get(moimIdx);
+        MoimInfo moiminfo = MoimManager.HOLDER.getInstance().moimInfoMap.get(moimIdx);
         String moimName = null;
         if (moiminfo != null) {
             moimName = moiminfo.getName();

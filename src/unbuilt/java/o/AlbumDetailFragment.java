@@ -276,7 +276,7 @@ public class AlbumDetailFragment extends BaseFragment {
 
     private void showSelectMode() {
         // If the moim is not cached, nothing changes and the toolbar keeps its previous state.
-        MoimInfo moimInfo = (MoimInfo)AbortedException.MediaBrowserCompat$CustomActionResultReceiver.write().MediaBrowserCompat$SearchResultReceiver.get(this.albumIdx);
+        MoimInfo moimInfo = (MoimInfo)MoimManager.HOLDER.getInstance().moimInfoMap.get(this.albumIdx);
         if(moimInfo != null) {
             if(this.isOwner()) {
                 this.uploadLayout.setVisibility(8);
@@ -352,7 +352,7 @@ public class AlbumDetailFragment extends BaseFragment {
         Context context = this.getContext();
         long moimIdx = this.albumIdx;
         String userIdx = UserInfoManager.inst().getMyUserIdx();
-        return MoimAuthUtil.isOwner(context, AbortedException.MediaBrowserCompat$CustomActionResultReceiver.write().MediaBrowserCompat$SearchResultReceiver.get(Long.valueOf(moimIdx)), userIdx);
+        return MoimAuthUtil.isOwner(context, MoimManager.HOLDER.getInstance().moimInfoMap.get(Long.valueOf(moimIdx)), userIdx);
     }
 
     public final void showSelectedItemsPopup() {
@@ -806,7 +806,7 @@ public class AlbumDetailFragment extends BaseFragment {
      */
     static void showAuthDialog(AlbumDetailFragment fragment, int myAuth, int requiredAuth) {
         MessageDialog dialog = new MessageDialog(fragment.getContext());
-        MoimInfo moimInfo = (MoimInfo)AbortedException.MediaBrowserCompat$CustomActionResultReceiver.write().MediaBrowserCompat$SearchResultReceiver.get(fragment.albumIdx);
+        MoimInfo moimInfo = (MoimInfo)MoimManager.HOLDER.getInstance().moimInfoMap.get(fragment.albumIdx);
         if (moimInfo != null) {
             String message = fragment.getString(2131756283, MoimUtils.getGradeNameForMoim(fragment.getContext(), fragment.albumIdx, myAuth), MoimUtils.getGradeNameForMoim(fragment.getContext(), fragment.albumIdx, requiredAuth));
             if (myAuth > 800 && requiredAuth >= 800) {
@@ -1214,7 +1214,7 @@ public class AlbumDetailFragment extends BaseFragment {
      * Opens the ace screen only for a cached moim whose ace flag is non-zero.
      */
     static void startAceActivity(AlbumDetailFragment fragment) {
-        MoimInfo moimInfo = (MoimInfo) AbortedException.MediaBrowserCompat$CustomActionResultReceiver.write().MediaBrowserCompat$SearchResultReceiver.get(fragment.albumIdx);
+        MoimInfo moimInfo = (MoimInfo) MoimManager.HOLDER.getInstance().moimInfoMap.get(fragment.albumIdx);
         if(moimInfo != null && moimInfo.getAceUseFlag() != 0) {
             Intent intent = new Intent(fragment.getContext(), AwsJsonReader.class);
             intent.putExtra(ExtraKeys.MOIM_IDX, fragment.albumIdx);
@@ -1255,7 +1255,7 @@ public class AlbumDetailFragment extends BaseFragment {
             if(fragment.isUploading) {
                 fragment.setDeletingInternal(true);
             } else {
-                MoimInfo moimInfo = (MoimInfo)AbortedException.MediaBrowserCompat$CustomActionResultReceiver.write().MediaBrowserCompat$SearchResultReceiver.get(fragment.albumIdx);
+                MoimInfo moimInfo = (MoimInfo)MoimManager.HOLDER.getInstance().moimInfoMap.get(fragment.albumIdx);
                 if(moimInfo != null) {
                     int myAuth = MoimUtils.getUserAuth(fragment.getContext(), fragment.albumIdx, UserInfoManager.inst().getMyUserIdx());
                     MoimAlbumInfo info = fragment.albumInfo;

@@ -18,6 +18,7 @@ import com.soldeno.lysn.userobject.UserInfo;
 import java.nio.charset.StandardCharsets;
 import java.util.Timer;
 import java.util.TimerTask;
+import common.AppContextHolder;
 
 /**
  * Drives the email step of the auth flow: checks the entered address, sends a request or a code
@@ -149,7 +150,7 @@ public final class AuthViewModel extends BaseViewModel {
     }
 
     public static SpannableString getUnderlinedText() {
-        String string = ContextProvider.getContext().getString(2131756208);
+        String string = AppContextHolder.getContext().getString(2131756208);
         SpannableString spannableString = new SpannableString(string);
         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not underlined.
         // The span covers the whole string.
@@ -185,7 +186,7 @@ public final class AuthViewModel extends BaseViewModel {
      * dropped and verified is set false.
      */
     private final void checkEmailAndRequest(boolean z) {
-        Context context = ContextProvider.getContext();
+        Context context = AppContextHolder.getContext();
         String str = (String) this.email.getValue();
         if (str == null || str.length() == 0) {
             return;
@@ -249,7 +250,7 @@ public final class AuthViewModel extends BaseViewModel {
      * RequestPostPasswordSendEmailCode and reports to SendCodeListener.
      */
     private final void sendEmailCode(boolean z) {
-        Context context = ContextProvider.getContext();
+        Context context = AppContextHolder.getContext();
         String str = (String) this.email.getValue();
         if (str == null || str.length() == 0) {
             return;

@@ -34,7 +34,7 @@ final class BackupCallback implements ChatRestoreTask.Callback {
             Intent intent = new Intent();
             intent.setAction("dontalk.intent.action.RESTORE_COMPLETED");
             context.sendBroadcast(intent);
-            if (!FragmentState.isGone(this.fragment) && this.fragment.roomIdx != null && !this.fragment.roomIdx.isEmpty()) {
+            if (!AppUtils.isInvalid(this.fragment) && this.fragment.roomIdx != null && !this.fragment.roomIdx.isEmpty()) {
                 if (this.fragment.listener != null) {
                     this.fragment.listener.onRestoring(false);
                 }
@@ -46,7 +46,7 @@ final class BackupCallback implements ChatRestoreTask.Callback {
                     final IOnRequestListener<BaseResponse> requestListener = new IOnRequestListener<BaseResponse>() {
                         @Override
                         public final void onResult(boolean success, BaseResponse baseResponse) {
-                            if (FragmentState.isGone(BackupCallback.this.fragment)) {
+                            if (AppUtils.isInvalid(BackupCallback.this.fragment)) {
                                 return;
                             }
                             AppUtils.showToast(BackupCallback.this.fragment.getContext(), BackupCallback.this.fragment.getString(2131755439), 0);

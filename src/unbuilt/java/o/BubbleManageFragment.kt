@@ -9,6 +9,7 @@ import com.soldeno.lysn.R
 import com.soldeno.lysn.domains.BubbleManageTalkInfo
 import com.soldeno.lysn.file.FileInfo
 import java.util.ArrayList
+import common.AppUtils
 
 class BubbleManageFragment : BaseFragment() {
 
@@ -41,7 +42,7 @@ class BubbleManageFragment : BaseFragment() {
             selectedImages: ArrayList<SelectedImage>,
             requestCode: Int
         ) {
-            if (ActivityUtils.isInvalid(this@BubbleManageFragment)) return
+            if (AppUtils.isInvalid(this@BubbleManageFragment)) return
             (adapter as BubbleManageViewModel).addImages(
                 this@BubbleManageFragment,
                 selectedImages,
@@ -50,7 +51,7 @@ class BubbleManageFragment : BaseFragment() {
         }
 
         override fun onVideoPrepared(filesUri: Uri) {
-            if (ActivityUtils.isInvalid(this@BubbleManageFragment)) return
+            if (AppUtils.isInvalid(this@BubbleManageFragment)) return
             val isVideoFileSize = MediaFileUtil.isVideoSizeAllowed(filesUri)
             // An oversized video is reported and never added.
             if (!isVideoFileSize) {
@@ -71,7 +72,7 @@ class BubbleManageFragment : BaseFragment() {
             fileLength: Long,
             requestCode: ArrayList<String>
         ) {
-            if (ActivityUtils.isInvalid(this@BubbleManageFragment)) return
+            if (AppUtils.isInvalid(this@BubbleManageFragment)) return
             (adapter as BubbleManageViewModel).addAudio(this@BubbleManageFragment, filePath, fileName, fileLength, requestCode)
             // Reset only after addAudio has received the paths. This is also the first access to
             // paramsLazy if it was not built yet.
@@ -79,13 +80,13 @@ class BubbleManageFragment : BaseFragment() {
         }
 
         override fun onFilePrepared(filesUri: Uri, fileInfo: FileInfo) {
-            if (ActivityUtils.isInvalid(this@BubbleManageFragment)) return
+            if (AppUtils.isInvalid(this@BubbleManageFragment)) return
         }
     }
 
     private val callback = object : BubbleManageCallback() {
         override fun onOpenSubscription(value: String?) {
-            if (ActivityUtils.isInvalid(this@BubbleManageFragment)) return
+            if (AppUtils.isInvalid(this@BubbleManageFragment)) return
             this@BubbleManageFragment.hideKeyboard()
             // The keyboard is hidden even when the request is then ignored.
             if (isReleased) return
@@ -103,7 +104,7 @@ class BubbleManageFragment : BaseFragment() {
         }
 
         override fun getScaleOptions(): ScaleOptions? {
-            if (ActivityUtils.isInvalid(this@BubbleManageFragment)) return null
+            if (AppUtils.isInvalid(this@BubbleManageFragment)) return null
             // Created once and reused. Returns null while the fragment is invalid.
             if (scaleOptions == null) {
                 scaleOptions = ScaleOptions()
@@ -112,17 +113,17 @@ class BubbleManageFragment : BaseFragment() {
         }
 
         override fun onRefreshList() {
-            if (ActivityUtils.isInvalid(this@BubbleManageFragment)) return
+            if (AppUtils.isInvalid(this@BubbleManageFragment)) return
             listAdapter.notifyDataSetChanged()
         }
 
         override fun onHideKeyboard() {
-            if (ActivityUtils.isInvalid(this@BubbleManageFragment)) return
+            if (AppUtils.isInvalid(this@BubbleManageFragment)) return
             this@BubbleManageFragment.hideKeyboard()
         }
 
         override fun onItemClick(talkInfo: BaseTalkInfo?) {
-            if (ActivityUtils.isInvalid(this@BubbleManageFragment)) return
+            if (AppUtils.isInvalid(this@BubbleManageFragment)) return
             talkInfo?.let {
                 // A non-null item must be a BubbleManageTalkInfo; any other type throws here.
                 onTalkInfoSelected(it as BubbleManageTalkInfo)
@@ -130,21 +131,21 @@ class BubbleManageFragment : BaseFragment() {
         }
 
         override fun onMoreClick(talkInfo: BaseTalkInfo?) {
-            if (ActivityUtils.isInvalid(this@BubbleManageFragment)) return
+            if (AppUtils.isInvalid(this@BubbleManageFragment)) return
             talkInfo?.let {
                 onTalkInfoSelected(it as BubbleManageTalkInfo)
             }
         }
 
         override fun onContentClick(talkInfo: BaseTalkInfo?) {
-            if (ActivityUtils.isInvalid(this@BubbleManageFragment)) return
+            if (AppUtils.isInvalid(this@BubbleManageFragment)) return
             talkInfo?.let {
                 onTalkInfoSelected(it as BubbleManageTalkInfo)
             }
         }
 
         override fun onTextClick(talkInfo: BaseTalkInfo?) {
-            if (ActivityUtils.isInvalid(this@BubbleManageFragment)) return
+            if (AppUtils.isInvalid(this@BubbleManageFragment)) return
             talkInfo ?: return
             this@BubbleManageFragment.hideKeyboard()
             // Set before startActivity so the text viewer finds the item.
@@ -155,7 +156,7 @@ class BubbleManageFragment : BaseFragment() {
         }
 
         override fun onMediaClick(talkInfo: BaseTalkInfo?) {
-            if (ActivityUtils.isInvalid(this@BubbleManageFragment)) return
+            if (AppUtils.isInvalid(this@BubbleManageFragment)) return
             talkInfo ?: return
             this@BubbleManageFragment.hideKeyboard()
             // Only the "image" type goes to the image viewer with request 400
@@ -175,7 +176,7 @@ class BubbleManageFragment : BaseFragment() {
         }
 
         override fun onLocationClick(talkInfo: BaseTalkInfo?) {
-            if (ActivityUtils.isInvalid(this@BubbleManageFragment)) return
+            if (AppUtils.isInvalid(this@BubbleManageFragment)) return
             talkInfo ?: return
             // Without network the click does nothing.
             if (NetworkStatus.isAvailable(this@BubbleManageFragment)) {
@@ -195,7 +196,7 @@ class BubbleManageFragment : BaseFragment() {
         }
 
         override fun onItemLongClick(talkInfo: BaseTalkInfo?): Boolean {
-            if (ActivityUtils.isInvalid(this@BubbleManageFragment)) return false
+            if (AppUtils.isInvalid(this@BubbleManageFragment)) return false
             // A false return leaves the long press unconsumed when no dialog is shown.
             if (isReleased || talkInfo == null) return false
             val dialog: Dialog = getPopupDialog() ?: return false

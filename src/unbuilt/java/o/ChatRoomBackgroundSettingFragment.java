@@ -25,6 +25,7 @@ import java.util.AbstractCollection;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import androidx.databinding.DataBindingUtil;
+import app.ChatRepository;
 
 /**
  * Settings screen for one chat room: title, background, chat export and restore, and artist badge
@@ -203,9 +204,9 @@ public class ChatRoomBackgroundSettingFragment extends BaseFragment {
                 this.listener.onBackgroundChanged();
             } else if (requestCode == 1720) {
                 roomName = data.getStringExtra("result");
-                if (!FragmentState.isGone(this) && this.roomIdx != null && !this.roomIdx.isEmpty() && this.listener != null) {
+                if (!AppUtils.isInvalid(this) && this.roomIdx != null && !this.roomIdx.isEmpty() && this.listener != null) {
                     this.listener.onLoading(true);
-                    ChatRoomRepository.Companion.getInstance().putRoomName(this.roomIdx, new RequestPutChatRoomsName(this.roomIdx, roomName), new RenameCallback(this));
+                    ChatRepository.Companion.getInstance().putChatRoomsName(this.roomIdx, new RequestPutChatRoomsName(this.roomIdx, roomName), new RenameCallback(this));
                 }
             }
         }

@@ -162,14 +162,26 @@ public final class LanguageItemBinding extends PlayerBindingBase implements Clic
     }
 
     @Override
-    public final void setTitleSource(TitleSource titleSource) {
-        this.vm = titleSource;
+    public final void setTitle(TitleSource titleSource) {
+        this.title = titleSource;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
         // Observers of this binding hear of property 15 before the deferred rebind is requested.
         this.notifyPropertyChanged(15);
         super.requestRebind();
+    }
+
+    /**
+     * The binding's one variable: the title source, under the id setTitle reports (15).
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId == 15) {
+            setTitle((TitleSource) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -217,7 +229,7 @@ public final class LanguageItemBinding extends PlayerBindingBase implements Clic
             localDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        TitleSource titleSource = this.vm;
+        TitleSource titleSource = this.title;
         LiveData<String> currentLanguageData = null;
         String currentLanguage = null;
         if ((localDirtyFlags & 13L) != 0) {
@@ -225,7 +237,7 @@ public final class LanguageItemBinding extends PlayerBindingBase implements Clic
             // With no TitleSource, currentLanguageData stays null. Registering null below drops
             // any earlier observation, and every label falls back to the unselected color.
             if (titleSource != null) {
-                currentLanguageData = titleSource.write();
+                currentLanguageData = titleSource.getTitle();
             }
 
             // Field id 0 routes later value changes of this LiveData to onFieldChange with that
@@ -415,76 +427,76 @@ public final class LanguageItemBinding extends PlayerBindingBase implements Clic
      * 1..10, the click does nothing.
      */
     @Override
-    public final void read(int localFieldId) {
+    public final void onCallbackClick(int localFieldId) {
         // Passes the language code of the clicked row to the view model
         switch (localFieldId) {
             case 1: {
-                TitleSource localVmContainer = this.vm;
+                TitleSource localVmContainer = this.title;
                 if (localVmContainer != null) {
-                    localVmContainer.write("all");
+                    localVmContainer.setTitle("all");
                 }
                 break;
             }
             case 2: {
-                TitleSource localVmContainer = this.vm;
+                TitleSource localVmContainer = this.title;
                 if (localVmContainer != null) {
-                    localVmContainer.write("ko");
+                    localVmContainer.setTitle("ko");
                 }
                 break;
             }
             case 3: {
-                TitleSource localVmContainer = this.vm;
+                TitleSource localVmContainer = this.title;
                 if (localVmContainer != null) {
-                    localVmContainer.write("en");
+                    localVmContainer.setTitle("en");
                 }
                 break;
             }
             case 4: {
-                TitleSource localVmContainer = this.vm;
+                TitleSource localVmContainer = this.title;
                 if (localVmContainer != null) {
-                    localVmContainer.write("ja");
+                    localVmContainer.setTitle("ja");
                 }
                 break;
             }
             case 5: {
-                TitleSource localVmContainer = this.vm;
+                TitleSource localVmContainer = this.title;
                 if (localVmContainer != null) {
-                    localVmContainer.write("zh-CN");
+                    localVmContainer.setTitle("zh-CN");
                 }
                 break;
             }
             case 6: {
-                TitleSource localVmContainer = this.vm;
+                TitleSource localVmContainer = this.title;
                 if (localVmContainer != null) {
-                    localVmContainer.write("zh-TW");
+                    localVmContainer.setTitle("zh-TW");
                 }
                 break;
             }
             case 7: {
-                TitleSource localVmContainer = this.vm;
+                TitleSource localVmContainer = this.title;
                 if (localVmContainer != null) {
-                    localVmContainer.write("vi");
+                    localVmContainer.setTitle("vi");
                 }
                 break;
             }
             case 8: {
-                TitleSource localVmContainer = this.vm;
+                TitleSource localVmContainer = this.title;
                 if (localVmContainer != null) {
-                    localVmContainer.write("th");
+                    localVmContainer.setTitle("th");
                 }
                 break;
             }
             case 9: {
-                TitleSource localVmContainer = this.vm;
+                TitleSource localVmContainer = this.title;
                 if (localVmContainer != null) {
-                    localVmContainer.write("in");
+                    localVmContainer.setTitle("in");
                 }
                 break;
             }
             case 10: {
-                TitleSource localVmContainer = this.vm;
+                TitleSource localVmContainer = this.title;
                 if (localVmContainer != null) {
-                    localVmContainer.write("es");
+                    localVmContainer.setTitle("es");
                 }
                 break;
             }

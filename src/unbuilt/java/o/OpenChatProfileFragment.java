@@ -12,11 +12,14 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import app.ChatRepository;
 import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.authentication.ProfileData;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestPutOpenChatJoin;
 import com.soldeno.lysn.data.model.api.ResponsePutOpenChatJoin;
+import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.domains.OpenChatInfo;
 import com.soldeno.lysn.domains.OpenChatUserProfile;
 import com.soldeno.lysn.infomanage.ManageSetting;
@@ -46,20 +49,20 @@ public class OpenChatProfileFragment extends BaseFragment {
     private String imagePath;
     private String thumbPath;
 
-    OpenChatProfileData profileData;
+    ProfileData profileData;
     TextView confirmButton;
 
     /**
      * Must run after onCreateView, since profileView is set there, and with non-null data. The
      * bitmaps are written to files so onResume can decode them again after onPause recycles them.
      */
-    public final void setProfileData(OpenChatProfileData data) {
+    public final void setProfileData(ProfileData data) {
         profileData = data;
         profileView.setOpenChatUserProfileData(data);
 
         // imagePath is passed to onSave when a custom profile is saved.
-        imagePath = ProfileImageHelper.saveBitmap(getContext(), data.imageBitmap);
-        thumbPath = ProfileImageHelper.saveBitmap(getContext(), data.bgBitmap);
+        imagePath = ProfileImageHelper.saveBitmap(getContext(), data.getBitmapProfile());
+        thumbPath = ProfileImageHelper.saveBitmap(getContext(), data.getBitmapBG());
     }
 
     @Override
@@ -71,7 +74,7 @@ public class OpenChatProfileFragment extends BaseFragment {
         view.setOnClickListener(null);
         // With a translucent status bar, the content under that view would be drawn beneath the
         // bar, so its top margin is pushed down by the bar height.
-        if (ViewUtil.isTranslucentStatusBar(getActivity())) {
+        if (AppUtils.isStatusBarTransparent(getActivity())) {
             int b = AppUtils.getStatusBarHeight(getActivity());
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) view.findViewById(2131297780).getLayoutParams();
             lp.topMargin = b;
@@ -149,7 +152,7 @@ public class OpenChatProfileFragment extends BaseFragment {
         descriptionText = (TextView) view.findViewById(2131298725);
         profileView = (OpenChatProfileEditView) view.findViewById(2131297630);
         profileView.setMoimIdx(moimIdx);
-        profileView.setListener(new ProfileEditView.Listener() {
+        profileView.setListener(new OpenChatProfileEditView.Listener() {
             @Override
             public void onValidChanged(boolean valid) {
                 // Confirm is enabled only while the profile view reports valid input.
@@ -173,18 +176,18 @@ public class OpenChatProfileFragment extends BaseFragment {
                     String myIndex = UserInfoManager.inst().getMyUserIdx();
                     OpenChatUserProfile userProfile = openChatInfo != null ? openChatInfo.getOpenChatUserProfile(myIndex) : null;
                     if (userProfile != null) {
-                        profileData = new OpenChatProfileData();
-                        profileData.nickname = userProfile.getNickname();
-                        profileData.imageKey = userProfile.getImageKey();
+                        profileData = new ProfileData();
+                        profileData.setUserName(userProfile.getNickname());
+                        profileData.setImagekey(userProfile.getImageKey());
                         String imageUri = ManageSetting.buildFilePath(getContext(), userProfile.getImageKey());
-                        if (imageUri != null) profileData.imageUri = Uri.parse(imageUri);
-                        profileData.thumbKey = userProfile.getThumbKey();
+                        if (imageUri != null) profileData.setImageUri(Uri.parse(imageUri));
+                        profileData.setT_imagekey(userProfile.getThumbKey());
                         String thumbUri = ManageSetting.buildFilePath(getContext(), userProfile.getThumbKey());
-                        if (thumbUri != null) profileData.thumbUri = Uri.parse(thumbUri);
-                        profileData.bgImageKey = userProfile.getProfileBgImageKey();
+                        if (thumbUri != null) profileData.setThumbImageUri(Uri.parse(thumbUri));
+                        profileData.setProfileBgImageKey(userProfile.getProfileBgImageKey());
                         String bgUri = ManageSetting.buildFilePath(getContext(), userProfile.getProfileBgImageKey());
-                        if (bgUri != null) profileData.bgImageUri = Uri.parse(bgUri);
-                        profileData.message = userProfile.getMessage();
+                        if (bgUri != null) profileData.setBgImageUri(Uri.parse(bgUri));
+                        profileData.setMessage(userProfile.getMessage());
                     }
                 }
                 listener.onProfileData(profileData);
@@ -336,21 +339,21 @@ public class OpenChatProfileFragment extends BaseFragment {
         // is complete, only the background is uploaded. If only the background is incomplete
         // (bitmap, key or URI), only the profile image is uploaded. If both are complete,
         // OpenChatProfileImageCallback uploads the background and then the profile image.
-        boolean getImages = profileData == null || profileData.imageBitmap == null ||
-                profileData.imageUri == null ||
-                profileData.thumbUri == null;
-        boolean getBgImages = profileData == null || profileData.bgBitmap == null ||
-                profileData.bgImageKey == null ||
-                profileData.bgImageUri == null;
+        boolean getImages = profileData == null || profileData.getBitmapProfile() == null ||
+                profileData.getImageUri() == null ||
+                profileData.getThumbImageUri() == null;
+        boolean getBgImages = profileData == null || profileData.getBitmapBG() == null ||
+                profileData.getProfileBgImageKey() == null ||
+                profileData.getBgImageUri() == null;
         if (getImages && getBgImages) {
             loadRoomInfo();
             return;
         }
 
         if (getImages) {
-            ProfileImageHelper.uploadBackgroundImage(getContext(), profileData.bgBitmap, profileData.bgImageKey, profileData.bgImageUri, new ProfileImageHelper.BackgroundCallback() {
+            ProfileImageHelper.saveAndUploadImage(getContext(), profileData.getBitmapBG(), profileData.getProfileBgImageKey(), profileData.getBgImageUri(), new ProfileImageHelper.SingleCallback() {
                 @Override
-                public void onBackgroundUploaded(boolean success, String key, Uri uri) {
+                public void onComplete(boolean success, String key, Uri uri) {
                     // The upload can finish after the fragment finished or after onDestroy cleared
                     // listener. On failure the loading view is hidden and nothing is reported.
                     if (isFragmentFinishing() || listener == null) {
@@ -366,9 +369,9 @@ public class OpenChatProfileFragment extends BaseFragment {
                 }
             });
         } else if (getBgImages) {
-            ProfileImageHelper.uploadProfileImage(getContext(), profileData.imageBitmap, profileData.imageKey, profileData.imageUri, profileData.thumbKey, profileData.thumbUri, new ProfileImageHelper.ProfileCallback() {
+            ProfileImageHelper.saveAndUploadWithThumb(getContext(), profileData.getBitmapProfile(), profileData.getImagekey(), profileData.getImageUri(), profileData.getT_imagekey(), profileData.getThumbImageUri(), new ProfileImageHelper.DualCallback() {
                 @Override
-                public void onProfileUploaded(boolean success, String imageKey, Uri imageUri, String thumbKey, Uri thumbUri) {
+                public void onComplete(boolean success, String imageKey, Uri imageUri, String thumbKey, Uri thumbUri) {
                     if (isFragmentFinishing()) {
                         return;
                     }
@@ -385,7 +388,7 @@ public class OpenChatProfileFragment extends BaseFragment {
                 }
             });
         } else {
-            ProfileImageHelper.uploadBackgroundImage(getContext(), profileData.bgBitmap, profileData.bgImageKey, profileData.bgImageUri, new OpenChatProfileImageCallback(this));
+            ProfileImageHelper.saveAndUploadImage(getContext(), profileData.getBitmapBG(), profileData.getProfileBgImageKey(), profileData.getBgImageUri(), new OpenChatProfileImageCallback(this));
         }
     }
 
@@ -428,14 +431,14 @@ public class OpenChatProfileFragment extends BaseFragment {
                 return;
             }
             OpenChatUserProfile userProfile = new OpenChatUserProfile();
-            userProfile.setImageKey(profileData.imageKey);
-            userProfile.setThumbKey(profileData.thumbKey);
-            userProfile.setProfileBgImageKey(profileData.bgImageKey);
-            userProfile.setMessage(profileData.message);
-            userProfile.setNickname(profileData.nickname);
+            userProfile.setImageKey(profileData.getImagekey());
+            userProfile.setThumbKey(profileData.getT_imagekey());
+            userProfile.setProfileBgImageKey(profileData.getProfileBgImageKey());
+            userProfile.setMessage(profileData.getMessage());
+            userProfile.setNickname(profileData.getUserName());
             userProfile.setUseridx(myIndex);
             openChatInfo.setOpenChatUserProfile(myIndex, userProfile);
-            listener.onSave(imagePath, openChatInfo, profileData.imageUri, profileData.thumbUri, profileData.bgImageUri, fp);
+            listener.onSave(imagePath, openChatInfo, profileData.getImageUri(), profileData.getThumbImageUri(), profileData.getBgImageUri(), fp);
         } else {
             listener.onSave(null, openChatInfo, null, null, null, fp);
         }
@@ -460,11 +463,11 @@ public class OpenChatProfileFragment extends BaseFragment {
         OpenChatUserProfile userProfile = null;
         if (profileData != null) {
             userProfile = new OpenChatUserProfile();
-            userProfile.setImageKey(profileData.imageKey);
-            userProfile.setThumbKey(profileData.thumbKey);
-            userProfile.setMessage(profileData.message);
-            userProfile.setNickname(profileData.nickname);
-            userProfile.setProfileBgImageKey(profileData.bgImageKey);
+            userProfile.setImageKey(profileData.getImagekey());
+            userProfile.setThumbKey(profileData.getT_imagekey());
+            userProfile.setMessage(profileData.getMessage());
+            userProfile.setNickname(profileData.getUserName());
+            userProfile.setProfileBgImageKey(profileData.getProfileBgImageKey());
         }
 
         RequestPutOpenChatJoin body = new RequestPutOpenChatJoin(profileView.hasCustomProfile(), userProfile);
@@ -500,7 +503,7 @@ public class OpenChatProfileFragment extends BaseFragment {
                 }
             }
         };
-        OpenChatRepository.Provider.getInstance().putOpenChatJoin(roomIdx, body, requestListener);
+        ChatRepository.Companion.getInstance().putOpenChatJoin(roomIdx, body, requestListener);
     }
 
     @Override
@@ -508,29 +511,29 @@ public class OpenChatProfileFragment extends BaseFragment {
         // A non-null imagePath or thumbPath means setProfileData ran, so profileData is non-null
         // here. Bitmaps released in onPause are decoded again from those files. A failed decode
         // leaves the field null.
-        if (imagePath != null && profileData.imageBitmap == null) {
+        if (imagePath != null && profileData.getBitmapProfile() == null) {
             BitmapFactory.Options opts = new BitmapFactory.Options();
             opts.inPreferredConfig = Bitmap.Config.ARGB_8888;
             Bitmap bitmap;
             bitmap = BitmapFactory.decodeFile(imagePath, opts);
 
-            if (bitmap == null && profileData.imageBitmap != null) {
-                profileData.imageBitmap.recycle();
+            if (bitmap == null && profileData.getBitmapProfile() != null) {
+                profileData.getBitmapProfile().recycle();
             }
 
-            profileData.imageBitmap = bitmap;
+            profileData.setBitmapProfile(bitmap);
         }
-        if (thumbPath != null && profileData.bgBitmap == null) {
+        if (thumbPath != null && profileData.getBitmapBG() == null) {
             BitmapFactory.Options opts = new BitmapFactory.Options();
             opts.inPreferredConfig = Bitmap.Config.ARGB_8888;
             Bitmap bitmap;
             bitmap = BitmapFactory.decodeFile(thumbPath, opts);
 
-            if (bitmap == null && profileData.bgBitmap != null) {
-                profileData.bgBitmap.recycle();
+            if (bitmap == null && profileData.getBitmapBG() != null) {
+                profileData.getBitmapBG().recycle();
             }
 
-            profileData.bgBitmap = bitmap;
+            profileData.setBitmapBG(bitmap);
         }
         super.onResume();
     }
@@ -538,9 +541,9 @@ public class OpenChatProfileFragment extends BaseFragment {
     @Override
     public void onPause() {
         // Only the profile image bitmap is released. onResume restores it from imagePath.
-        if (profileData != null && profileData.imageBitmap != null) {
-            profileData.imageBitmap.recycle();
-            profileData.imageBitmap = null;
+        if (profileData != null && profileData.getBitmapProfile() != null) {
+            profileData.getBitmapProfile().recycle();
+            profileData.setBitmapProfile(null);
         }
         super.onPause();
     }
@@ -555,9 +558,25 @@ public class OpenChatProfileFragment extends BaseFragment {
         super.onDestroy();
     }
 
+    /**
+     * True once the screen is gone or going: replies that come late touch nothing.
+     */
+    boolean isFragmentFinishing() {
+        return AppUtils.isInvalid(this);
+    }
+
+    /**
+     * Says why joining failed (-1: no reply).
+     */
+    private void handleErrorCode(int code) {
+        MessageDialog dialog = new MessageDialog(getActivity());
+        dialog.setMessage(ErrorCode.getErrorMessage(getActivity(), code, null), null, null);
+        dialog.show();
+    }
+
     public interface Listener {
         void onMoreClick();
-        void onProfileData(OpenChatProfileData data);
+        void onProfileData(ProfileData data);
         /**
          * With no custom profile, imagePath and all three URIs are null.
          */

@@ -8,7 +8,7 @@ import android.view.View;
  * image with this same instance as its callback, then continueAfterUpload. A failure at either
  * step hides the loading view and stops.
  */
-final class OpenChatProfileImageCallback implements ProfileImageHelper.ProfileCallback, ProfileImageHelper.BackgroundCallback {
+final class OpenChatProfileImageCallback implements ProfileImageHelper.DualCallback, ProfileImageHelper.SingleCallback {
     private OpenChatProfileFragment fragment;
 
     OpenChatProfileImageCallback(OpenChatProfileFragment chatProfileFragment) {
@@ -16,7 +16,7 @@ final class OpenChatProfileImageCallback implements ProfileImageHelper.ProfileCa
     }
 
     @Override
-    public void onProfileUploaded(boolean result, String savePath, Uri imageUri, String bgSavePath, Uri bgImageUri) {
+    public void onComplete(boolean result, String savePath, Uri imageUri, String bgSavePath, Uri bgImageUri) {
         // The fragment may have finished, or had its listener cleared, while the upload ran.
         if (fragment.isFragmentFinishing()) {
             return;
@@ -35,13 +35,13 @@ final class OpenChatProfileImageCallback implements ProfileImageHelper.ProfileCa
     }
 
     @Override
-    public void onBackgroundUploaded(boolean success, String key, Uri uri) {
+    public void onComplete(boolean success, String key, Uri uri) {
         // profileData is non-null here, since this chain starts only when both images are
         // complete.
         if (!fragment.isFragmentFinishing() && fragment.listener != null) {
             if (success) {
                 // Background uploaded; upload the profile image next with this callback.
-                ProfileImageHelper.uploadProfileImage(fragment.getContext(), fragment.profileData.imageBitmap, fragment.profileData.imageKey, fragment.profileData.imageUri, fragment.profileData.thumbKey, fragment.profileData.thumbUri, this);
+                ProfileImageHelper.saveAndUploadWithThumb(fragment.getContext(), fragment.profileData.getBitmapProfile(), fragment.profileData.getImagekey(), fragment.profileData.getImageUri(), fragment.profileData.getT_imagekey(), fragment.profileData.getThumbImageUri(), this);
             } else {
                 if (fragment.loadingView != null) {
                     fragment.loadingView.setVisibility(View.GONE);

@@ -1,6 +1,9 @@
 package o;
 
 import retrofit2.Call;
+import app.ResultRelayCallback;
+import com.soldeno.lysn.data.UserRepository;
+import kotlin.collections.ArraysKt;
 import common.AppUtils;
 import androidx.fragment.app.FragmentManager;
 import android.os.Bundle;
@@ -45,6 +48,8 @@ public class UserIdInputFragment extends BaseFragment {
 
     public OnUserIdSuccessListener listener;
 
+    boolean destroyed;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -80,8 +85,8 @@ public class UserIdInputFragment extends BaseFragment {
 
         // Filters are appended rather than replaced, so layout filters stay. The result allows
         // only ASCII letters and digits, at most 12 characters.
-        userIdEdit.setFilters(UiUtil.appendFilter(userIdEdit.getFilters(), userIdFilter));
-        userIdEdit.setFilters(UiUtil.appendFilter(userIdEdit.getFilters(), new InputFilter.LengthFilter(12)));
+        userIdEdit.setFilters((InputFilter[]) ArraysKt.plus(userIdEdit.getFilters(), userIdFilter));
+        userIdEdit.setFilters((InputFilter[]) ArraysKt.plus(userIdEdit.getFilters(), new InputFilter.LengthFilter(12)));
         userIdEdit.addTextChangedListener(textWatcher);
         userIdEdit.setHint(R.string.userid_empty_msg);
 
@@ -148,7 +153,7 @@ public class UserIdInputFragment extends BaseFragment {
             if (getFragmentManager() != null) {
                 FragmentManager fragmentManager = getFragmentManager();
                 // Pops the top back-stack entry, closing this screen.
-                fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
+                fragmentManager.popBackStack();
             }
         }
     };
@@ -205,9 +210,9 @@ public class UserIdInputFragment extends BaseFragment {
             if (fragment.getActivity() != null) {
                 fragment.progressView.setVisibility(View.VISIBLE);
                 BaseRequest request = new RequestGetUserids(fragment.userIdEdit.getText().toString());
-                ApiManager apiManager = ApiManager.Companion.getInstance();
+                UserRepository apiManager = UserRepository.Companion.getInstance();
                 GetUserIdsCallback callback = new GetUserIdsCallback(fragment);
-                Object api = apiManager.useridApi.getValue();
+                Object api = apiManager.authApi.getValue();
                 Map<String, String> map = request.toMap();
                 Call call;
                 // The service method is resolved by reflection at runtime.
@@ -229,7 +234,7 @@ public class UserIdInputFragment extends BaseFragment {
                     }
                     throw e;
                 }
-                call.enqueue(new ApiRequestCallback(null, callback));
+                call.enqueue(new ResultRelayCallback(callback));
             }
         } catch (Throwable thrown) {
             // Any throwable, checked or not, leaves this method unchanged and undeclared.
@@ -247,9 +252,9 @@ public class UserIdInputFragment extends BaseFragment {
             if (!fragment.destroyed && fragment.getActivity() != null) {
                 fragment.progressView.setVisibility(View.VISIBLE);
                 RequestPostMyUserid request = new RequestPostMyUserid(fragment.userIdEdit.getText().toString());
-                ApiManager apiManager = ApiManager.Companion.getInstance();
+                UserRepository apiManager = UserRepository.Companion.getInstance();
                 PostMyUserIdCallback callback = new PostMyUserIdCallback(fragment);
-                Object api = apiManager.myUseridApi.getValue();
+                Object api = apiManager.getApi();
                 Call call;
                 // The service method is resolved by reflection at runtime.
                 try {
@@ -268,11 +273,17 @@ public class UserIdInputFragment extends BaseFragment {
                     }
                     throw e;
                 }
-                call.enqueue(new ApiRequestCallback(null, callback));
+                call.enqueue(new ResultRelayCallback(callback));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        destroyed = true;
+        super.onDestroy();
     }
 
     // Rethrows a checked throwable without declaring it.

@@ -337,7 +337,7 @@ public class MainMenuActivity extends BaseActivity {
         };
         this.exitLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (!AppUtils.isInvalid(activity) && result.getResultCode() != -1) {
-                // (SessionManager.pendingActions: stands nowhere; no pending action is kept)
+                UserRepository.getInstance().pendingActions = null;
                 activity.moveTaskToBack(true);
                 activity.finish();
             }
@@ -345,7 +345,7 @@ public class MainMenuActivity extends BaseActivity {
         this.memberTypeLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (!AppUtils.isInvalid(activity)) {
                 if (result.getResultCode() == 1000) {
-                    // (SessionManager.pendingActions: stands nowhere; no pending action is kept)
+                    UserRepository.getInstance().pendingActions = null;
                     activity.moveTaskToBack(true);
                     activity.finish();
                     return;
@@ -361,7 +361,7 @@ public class MainMenuActivity extends BaseActivity {
         this.protectorLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (!AppUtils.isInvalid(activity)) {
                 if (result.getResultCode() == 1000) {
-                    // (SessionManager.pendingActions: stands nowhere; no pending action is kept)
+                    UserRepository.getInstance().pendingActions = null;
                     activity.moveTaskToBack(true);
                     activity.finish();
                     return;
@@ -393,7 +393,7 @@ public class MainMenuActivity extends BaseActivity {
         super.onCreate(bundle);
         Intent intent = getIntent();
         if (intent.getBooleanExtra("exit", false)) {
-            // (SessionManager.pendingActions: stands nowhere; no pending action is kept)
+            UserRepository.getInstance().pendingActions = null;
             moveTaskToBack(true);
             finish();
             // Guarded call whose target is resolved at runtime.
@@ -628,7 +628,8 @@ public class MainMenuActivity extends BaseActivity {
     private static STATE currentState() {
         STATE state = STATE.NONE;
         if (UserRepository.getInstance().getLoginStatus() == UserRepository.LoginStatus.LoginStatusLogin) {
-            // (SessionManager.noticeList / pendingActions: stand nowhere; the state stays NONE)
+            List<String> noticeList = UserRepository.getInstance().noticeList;
+            List<String> pendingActions = UserRepository.getInstance().pendingActions;
             return state;
         }
         return STATE.UNSIGNED;
@@ -752,7 +753,7 @@ public class MainMenuActivity extends BaseActivity {
         super.onNewIntent(intent);
         setIntent(intent);
         if (intent.getBooleanExtra("exit", false)) {
-            // (SessionManager.pendingActions: stands nowhere; no pending action is kept)
+            UserRepository.getInstance().pendingActions = null;
             moveTaskToBack(true);
             finish();
             return;
@@ -938,7 +939,7 @@ public class MainMenuActivity extends BaseActivity {
         if (getSupportFragmentManager().popBackStackImmediate("popup", 1)) {
             return;
         }
-        // (SessionManager.pendingActions: stands nowhere; no pending action is kept)
+        UserRepository.getInstance().pendingActions = null;
         moveTaskToBack(true);
         finish();
     }

@@ -205,6 +205,16 @@ class UserRepository private constructor() {
 
     var needRecommend = false
 
+    /**
+     * The start's notices and actions still to carry out (SessionManager's, as MainMenuActivity reads and
+     * clears them); nothing in the tree fills them.
+     */
+    @JvmField
+    var noticeList: List<String>? = null
+
+    @JvmField
+    var pendingActions: List<String>? = null
+
     /** The official friends of the last friends-list load (the friends tab sets them). */
     var officialFriends: List<String>? = null
 

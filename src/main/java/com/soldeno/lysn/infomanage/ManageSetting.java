@@ -229,6 +229,15 @@ public class ManageSetting {
         myPref.commit();
     }
 
+    public final void setAlarmMsgPrev(final Context context, final boolean val) {
+        if (context == null) return;
+
+        valueCache.put(alarmMsgPrevKey, val);
+        SharedPreferences.Editor myPref = context.getSharedPreferences("bubblesports", 0).edit();
+        myPref.putBoolean(alarmMsgPrevKey, val);
+        myPref.commit();
+    }
+
     public final void setAlarmSound(final Context context, final boolean val) {
         if (context != null) {
             valueCache.put(alarmSoundKey, val);
@@ -270,8 +279,7 @@ public class ManageSetting {
     }
 
     /**
-     * Reads alarmMsgPrev with the same defaults and caching as isAlarmMsg. This class has no
-     * setter for it.
+     * Reads alarmMsgPrev with the same defaults and caching as isAlarmMsg.
      */
     public final boolean isAlarmMsgPrev(Context context) {
         if (context == null) {
