@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import common.AppUtils;
+import o.UserIdInputFragment;
 
 final class SearchIdRegisterClickListener implements View.OnClickListener {
     SearchIdRegisterClickListener(SearchIdActivity owner) {
@@ -18,10 +19,10 @@ final class SearchIdRegisterClickListener implements View.OnClickListener {
         AppUtils.hideKeyboard(this.decoder);
         // When registration completes, the fragment pops itself off the stack and then the
         // activity is told.
-        final DontalkSearchIdRegisterFragment registerFragment = new DontalkSearchIdRegisterFragment();
-        registerFragment.onRegisterListener = new DontalkSearchIdRegisterFragment.OnRegisterListener() {
+        final UserIdInputFragment registerFragment = new UserIdInputFragment();
+        registerFragment.listener = new UserIdInputFragment.OnUserIdSuccessListener() {
             @Override
-            public void onRegistered() {
+            public void onSuccess() {
                 boolean destroyed = SearchIdRegisterClickListener.this.decoder.destroyed;
                 // Without a fragment manager there is nothing to pop, so only the activity is
                 // notified.

@@ -5,6 +5,7 @@ import common.VoicePlayer;
 import o.HeaderItem;
 import app.ChatCombinationView;
 import app.ChatImageView;
+import o.AddressItemView;
 import o.BubbleReplyView;
 import o.ChatImageItemView;
 import o.ChatRoomManager;
@@ -496,7 +497,7 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
                                     as = new ChatAudioView(context);
                                     break;
                                 case PLACE_MESSAGE:
-                                    as = new PlaceContentView(context);
+                                    as = new AddressItemView(context);
                                     break;
                                 case FILE_MESSAGE:
                                     as = new FileItemView(context);
@@ -588,7 +589,7 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
                             }
                             break;
                         case PLACE_MESSAGE:
-                            PlaceContentView placeViewHolder = (PlaceContentView) as;
+                            AddressItemView placeViewHolder = (AddressItemView) as;
                             ChatActionListener placeActionListener = actionListener;
                             placeViewHolder.setTalkInfo(talkItem, placeActionListener != null ? placeActionListener.getReadListener(talkItem.getIdx()) : null, viewType);
                             placeViewHolder.setOnClickListener(new ChatPlaceClickListener(this, talkItem));
@@ -827,7 +828,7 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
                                     as = new ChatAudioView(context);
                                     break;
                                 case PLACE_MESSAGE:
-                                    as = new PlaceContentView(context);
+                                    as = new AddressItemView(context);
                                     break;
                                 case FILE_MESSAGE:
                                     as = new FileItemView(context);
@@ -910,7 +911,7 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
                             }
                             break;
                         case PLACE_MESSAGE:
-                            PlaceContentView placeViewHolder = (PlaceContentView) as;
+                            AddressItemView placeViewHolder = (AddressItemView) as;
                             ChatActionListener placeActionListener = actionListener;
                             placeViewHolder.setTalkInfo(talkItem, placeActionListener != null ? placeActionListener.getReadListener(talkItem.getIdx()) : null, viewType);
                             placeViewHolder.setOnClickListener(new ChatPlaceClickListener(this, talkItem));

@@ -21,7 +21,7 @@ import common.BaseActivity;
 
 /**
  * The open chats and moims in which the signed-in user's activity is shown to others, each one
- * sorted by name (ActivityListFragment$5). A row asks whether the activity stays open there
+ * sorted by name (ActivityListFragment$5). A row (o.ActivityInfoItemView) asks whether the activity stays open there
  * (ActivityListFragment$2): a moim's answer is saved as its activeOpenFlag setting
  * (ActivityListFragment$7), an open chat's as the room's activeOpen (ActivityListFragment$1).
  */
@@ -104,11 +104,31 @@ public class ActivityListFragment extends BaseActivity {
             return position;
         }
 
+        /** The first commit's row (o.ActivityInfoItemView, status mode); its status button asks as a row tap does. */
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            TextView row = convertView instanceof TextView ? (TextView) convertView : new TextView(parent.getContext());
-            Object item = getItem(position);
-            row.setText(item instanceof OpenChatActivityInfo ? ((OpenChatActivityInfo) item).name : ((MoimActivityInfo) item).name);
+            ActivityInfoItemView row = convertView instanceof ActivityInfoItemView ? (ActivityInfoItemView) convertView
+                    : new ActivityInfoItemView(parent.getContext(), 0);
+            final Object item = getItem(position);
+            if (item instanceof OpenChatActivityInfo) {
+                row.setItem((OpenChatActivityInfo) item);
+            } else {
+                row.setItem((MoimActivityInfo) item);
+            }
+            row.setIOnActivityInfoItemListener(new ActivityInfoItemView.ActivityInfoItemListener() {
+                @Override
+                public void onLeftClick() {
+                    showActivityDialog(item);
+                }
+
+                @Override
+                public void onNameClick() {
+                }
+
+                @Override
+                public void onRightClick() {
+                }
+            });
             return row;
         }
     }

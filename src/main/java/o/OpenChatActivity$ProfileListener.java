@@ -25,10 +25,10 @@ final class OpenChatActivity$ProfileListener implements OpenChatProfileSettingFr
         FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
         // pops the current back stack entry
         supportFragmentManager.popBackStack();
-        ProfileSelectFragment fragment = (ProfileSelectFragment) this.activity.getSupportFragmentManager().findFragmentByTag("OpenChattingProfileSelectFragment");
+        OpenChatProfileFragment fragment = (OpenChatProfileFragment) this.activity.getSupportFragmentManager().findFragmentByTag("OpenChattingProfileSelectFragment");
         // If no fragment has that tag, the selection is dropped.
         if (fragment != null) {
-            fragment.onProfileSettingResult(profile);
+            fragment.setProfileData(profile);
         }
     }
 }

@@ -7,7 +7,7 @@ import com.soldeno.lysn.authentication.ProfileData;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.OpenChatInfo;
 
-final class OpenChatActivity$RoomListener implements ProfileSelectFragment.Listener {
+final class OpenChatActivity$RoomListener implements OpenChatProfileFragment.Listener {
     private OpenChatActivity activity;
     private int index;
 
@@ -18,7 +18,7 @@ final class OpenChatActivity$RoomListener implements ProfileSelectFragment.Liste
     }
 
     @Override
-    public final void onProfileSettingRequested(ProfileData profile) {
+    public final void onProfileData(ProfileData profile) {
         OpenChatActivity.onLoadingCancelled(this.activity, profile);
     }
 
@@ -26,19 +26,19 @@ final class OpenChatActivity$RoomListener implements ProfileSelectFragment.Liste
      * Intentionally no-op.
      */
     @Override
-    public final void onRoomInfo(RoomInfo roomInfo) {
+    public final void onJoinRoom(RoomInfo roomInfo) {
     }
 
     /**
      * The third Uri and the flag are ignored; only the first two Uris are forwarded.
      */
     @Override
-    public final void onProfileSelected(String str, OpenChatInfo openChatInfo, Uri uri, Uri uri2, Uri uri3, boolean z) {
+    public final void onSave(String str, OpenChatInfo openChatInfo, Uri uri, Uri uri2, Uri uri3, boolean z) {
         OpenChatActivity.onOpenChatClicked(this.activity, str, this.index, openChatInfo, uri, uri2);
     }
 
     @Override
-    public final void onCancel() {
+    public final void onMoreClick() {
         this.activity.onBackPressed();
     }
 }

@@ -16,8 +16,9 @@ import common.BaseActivity;
  * The open chat creation screen (P3, shell written in session 4 from its inner classes; started
  * for a result by app.SearchActivity, request 0): the title and description form
  * (OpenChatCreateFragment, answered by OpenChatActivity$OpenChatListener), then the choice of the
- * user's profile in the new room ("OpenChattingProfileSelectFragment" = ProfileSelectFragment,
- * answered by OpenChatActivity$RoomListener), with the open chat profile editor over it
+ * user's profile in the new room and of the room's options ("OpenChattingProfileSelectFragment" =
+ * OpenChatProfileFragment in mode 0, answered by OpenChatActivity$RoomListener), with the open
+ * chat profile editor over it
  * (OpenChatProfileSettingFragment, answered by OpenChatActivity$ProfileListener).
  * The last step, the room's background and the user's profile in it, posts the room
  * (OpenChatProfileEditFragment, answered by OpenChatActivity$HashTagListener, which sets result 1
@@ -48,7 +49,7 @@ public class OpenChatActivity extends BaseActivity {
      * chose goes with the select screen's listener to the last step.
      */
     static void showOpenChatInfo(OpenChatActivity activity, int createType, OpenChatInfo openChatInfo) {
-        ProfileSelectFragment fragment = new ProfileSelectFragment();
+        OpenChatProfileFragment fragment = new OpenChatProfileFragment();
         fragment.openChatInfo = openChatInfo;
         fragment.listener = new OpenChatActivity$RoomListener(activity, createType);
         activity.showFragment(fragment, "OpenChattingProfileSelectFragment");

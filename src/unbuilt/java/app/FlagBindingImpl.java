@@ -10,7 +10,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.preference.PreferenceGroup;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import o.FlagBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -21,12 +23,12 @@ public final class FlagBindingImpl extends FlagBinding {
      */
     private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     /**
-     * Bits: 1 enabled, 2 subtitleText, 8 subtitle edited, 16 input edited, 32 full rebind.
+     * Bits: 1 flag (the next button), 2 reason (the message), 8 message edited, 16 name edited, 32 full rebind.
      */
     private long dirtyFlags;
     private final LinearLayout rootLayout;
-    private PreferenceGroup.write flagCallback16;
-    private PreferenceGroup.write flagCallback8;
+    private InverseBindingListener flagCallback16;
+    private InverseBindingListener flagCallback8;
 
     static {
         VIEWS_WITH_IDS.put(2131298065, 7);
@@ -40,12 +42,12 @@ public final class FlagBindingImpl extends FlagBinding {
 
     private FlagBindingImpl(DataBindingComponent component, View root, Object[] os) {
         // Indices follow the 9-slot array from mapBindings at the constructor below.
-        super(component, root, (ImageView) os[2], (EditTextView) os[1], (androidx.fragment.app.FragmentContainerView) os[8], (TextView) os[7], (TextView) os[6], (TextView) os[5], (TextView) os[3], (View) os[4]);
+        super(component, root, (ImageView) os[2], (android.widget.EditText) os[1], (androidx.fragment.app.FragmentContainerView) os[8], (TextView) os[7], (TextView) os[6], (TextView) os[5], (TextView) os[3], (View) os[4]);
         FlagBindingImpl configuration = this;
         // Marks the input text as changed and rebinds.
-        flagCallback16 = new PreferenceGroup.write() {
+        flagCallback16 = new InverseBindingListener() {
             @Override
-            public final void write() {
+            public final void onChange() {
                 synchronized (configuration) {
                     addDirtyFlags(configuration, 16L);
                 }
@@ -53,9 +55,9 @@ public final class FlagBindingImpl extends FlagBinding {
             }
         };
         // Marks the subtitle text as changed and rebinds.
-        flagCallback8 = new PreferenceGroup.write() {
+        flagCallback8 = new InverseBindingListener() {
             @Override
-            public final void write() {
+            public final void onChange() {
                 synchronized (configuration) {
                     addDirtyFlags(configuration, 8L);
                 }
@@ -64,16 +66,16 @@ public final class FlagBindingImpl extends FlagBinding {
         };
         dirtyFlags = -1L;
         // Clears the tags that mapBindings used to place each view in the array.
-        counterView.setTag(null);
-        input.setTag(null);
+        deleteButton.setTag(null);
+        editText.setTag(null);
         rootLayout = (LinearLayout) os[0];
         rootLayout.setTag(null);
-        actionButton.setTag(null);
-        subtitle.setTag(null);
-        titleView.setTag(null);
-        container.setTag(null);
+        nextButton.setTag(null);
+        messageText.setTag(null);
+        statusView.setTag(null);
+        dividerView.setTag(null);
         // Lets the binding be looked up again from its root view.
-        root.setTag(LibraryR.id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Forces the first rebind to run every block guarded by bit 32.
             dirtyFlags = 32L;
@@ -104,8 +106,13 @@ public final class FlagBindingImpl extends FlagBinding {
     }
 
     @Override
-    public final void setEnabled(Boolean enabled) {
-        this.enabled = enabled;
+    public final void setFragment(o.SignUpFragment fragment) {
+        // No expression of this layout reads the fragment: only the flag and the message are bound.
+    }
+
+    @Override
+    public final void setFlag(Boolean enabled) {
+        this.mIsFlagged = enabled;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -122,14 +129,14 @@ public final class FlagBindingImpl extends FlagBinding {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        Boolean enabledVal = enabled;
-        String subtitleText = this.subtitleText;
+        Boolean enabledVal = mIsFlagged;
+        String subtitleText = this.mReason;
         Drawable bgDrawable;
         // False when enabled is null, or when neither bit 1 nor 32 is pending.
         boolean enterEnabled = (flags & 33L) != 0L && enabledVal != null ? enabledVal.booleanValue() : false;
         int textColor;
         if ((flags & 40L) != 0L) {
-            CharSequence subtitleValue = subtitle.getText();
+            CharSequence subtitleValue = messageText.getText();
             // Null subtitle text counts as empty.
             boolean hasSubtitle = (subtitleValue != null ? subtitleValue.length() : 0) > 0;
             if ((flags & 40L) != 0L) {
@@ -137,17 +144,17 @@ public final class FlagBindingImpl extends FlagBinding {
                 flags |= hasSubtitle ? 2048L : 1024L;
             }
             if (hasSubtitle) {
-                bgDrawable = DrawableLoader.getDrawable(container.getContext(), com.tordanex.bubble.sports.R.drawable.shape_clr_mgt);
+                bgDrawable = AppCompatResources.getDrawable(dividerView.getContext(), com.tordanex.bubble.sports.R.drawable.shape_clr_mgt);
             } else {
-                bgDrawable = DrawableLoader.getDrawable(container.getContext(), com.tordanex.bubble.sports.R.drawable.bg_clr_main_gray_ee_selector);
+                bgDrawable = AppCompatResources.getDrawable(dividerView.getContext(), com.tordanex.bubble.sports.R.drawable.bg_clr_main_gray_ee_selector);
             }
             int color;
             int colorId = hasSubtitle ? 2131099750 : 2131099741;
             // Context.getColor(int) needs API 23; older levels read the color through Resources.
             if (Build.VERSION.SDK_INT >= 23) {
-                color = titleView.getContext().getColor(colorId);
+                color = statusView.getContext().getColor(colorId);
             } else {
-                color = titleView.getResources().getColor(colorId);
+                color = statusView.getResources().getColor(colorId);
             }
             textColor = color;
         } else {
@@ -159,7 +166,7 @@ public final class FlagBindingImpl extends FlagBinding {
         int editLengthInt;
         Editable editableText;
         if ((flags & 48L) != 0L) {
-            editableText = input.getText();
+            editableText = editText.getText();
             if (editableText == null) {
                 editLengthInt = 0;
             } else {
@@ -178,29 +185,29 @@ public final class FlagBindingImpl extends FlagBinding {
             visibility = 0;
         }
         if ((flags & 48L) != 0L) {
-            counterView.setVisibility(visibility);
-            TextBindings.setText(titleView, countText);
+            deleteButton.setVisibility(visibility);
+            TextViewBindingAdapter.setText(statusView, countText);
         }
         // Runs on the first rebind and after invalidateAll, so max length and text watchers are
         // set up then.
         if ((flags & 32L) != 0L) {
-            TextBindings.setMaxLength(input, 20);
+            TextViewBindingAdapter.setMaxLength(editText, 20);
             // Each edit sets bit 16, which re-runs the counter block.
-            TextBindings.setTextWatcher(input, null, null, null, flagCallback16);
+            TextViewBindingAdapter.setTextWatcher(editText, null, null, null, flagCallback16);
             // Each edit sets bit 8, which re-runs the color and background block.
-            TextBindings.setTextWatcher(subtitle, null, null, null, flagCallback8);
-            titleView.setSelected(true);
-            container.setSelected(true);
+            TextViewBindingAdapter.setTextWatcher(messageText, null, null, null, flagCallback8);
+            statusView.setSelected(true);
+            dividerView.setSelected(true);
         }
         if ((flags & 33L) != 0L) {
-            actionButton.setEnabled(enterEnabled);
+            nextButton.setEnabled(enterEnabled);
         }
         if ((flags & 34L) != 0L) {
-            TextBindings.setText(subtitle, subtitleText);
+            TextViewBindingAdapter.setText(messageText, subtitleText);
         }
         if ((flags & 40L) != 0L) {
-            titleView.setTextColor(textColor);
-            View v = container;
+            statusView.setTextColor(textColor);
+            View v = dividerView;
             // setBackground needs API 16; older levels use setBackgroundDrawable.
             if (Build.VERSION.SDK_INT >= 16) {
                 v.setBackground(bgDrawable);
@@ -208,6 +215,16 @@ public final class FlagBindingImpl extends FlagBinding {
                 v.setBackgroundDrawable(bgDrawable);
             }
         }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // 2 is the id setFlag notifies; no other variable of this layout has a setter here.
+        if (variableId == 2) {
+            setFlag((Boolean) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override

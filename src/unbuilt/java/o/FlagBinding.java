@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -8,8 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 /**
- * Binding for a flag card with an icon, a card, a fragment container, four text views and a
- * divider.
+ * Binding of the sign-up nickname step (layout fragment_sign_up_by_email_profile, o.SignUpFragment):
+ * the name field, its delete button, the message and next button, a container, three text views
+ * and a divider. The slot fields carry the names o.SignUpFragment uses.
  */
 public abstract class FlagBinding extends ViewDataBinding {
     /**
@@ -17,33 +19,35 @@ public abstract class FlagBinding extends ViewDataBinding {
      */
     protected Boolean mIsFlagged;
     protected String mReason;
-    public final ImageView iconView;
-    public final CardPanel card;
+    public final ImageView deleteButton;
+    public final EditText editText;
     private FragmentContainerView containerView;
     private TextView titleView;
-    public final TextView subtitleView;
+    public final TextView messageText;
     public final TextView statusView;
-    public final TextView footerView;
+    public final TextView nextButton;
     public final View dividerView;
 
     /**
      * Four TextView parameters are adjacent and accept each other's arguments, so their order must
      * match the fields.
      */
-    protected FlagBinding(Object bindingComponent, View root, ImageView iconView, CardPanel card,
-            FragmentContainerView containerView, TextView titleView, TextView subtitleView, TextView statusView,
-            TextView footerView, View dividerView) {
+    protected FlagBinding(Object bindingComponent, View root, ImageView deleteButton, EditText editText,
+            FragmentContainerView containerView, TextView titleView, TextView messageText, TextView statusView,
+            TextView nextButton, View dividerView) {
         // 0 observable local fields: this binding tracks nothing for changes.
         super(bindingComponent, root, 0);
-        this.iconView = iconView;
-        this.card = card;
+        this.deleteButton = deleteButton;
+        this.editText = editText;
         this.containerView = containerView;
         this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.messageText = messageText;
         this.statusView = statusView;
-        this.footerView = footerView;
+        this.nextButton = nextButton;
         this.dividerView = dividerView;
     }
 
-    public abstract void setIsFlagged(Boolean isFlagged);
+    public abstract void setFlag(Boolean isFlagged);
+
+    public abstract void setFragment(SignUpFragment fragment);
 }

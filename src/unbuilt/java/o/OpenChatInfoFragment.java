@@ -1,5 +1,6 @@
 package o;
 
+import app.ChatRepository;
 import app.RoomActivity;
 import common.AppUtils;
 import android.app.Activity;
@@ -25,8 +26,11 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.tordanex.bubble.sports.R;
 import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.RequestGetOpenChatRedbell;
 import com.soldeno.lysn.data.model.api.RequestPostUsers;
+import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.domains.HashTagInfo;
 import com.soldeno.lysn.domains.OpenChatInfo;
 import com.soldeno.lysn.domains.OpenChatUserProfile;
@@ -35,6 +39,9 @@ import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.io.File;
+
+import network.ChatRepositoryBaseResponseCallback;
+import retrofit2.Call;
 import java.util.AbstractCollection;
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -139,8 +146,8 @@ public class OpenChatInfoFragment extends BaseFragment
         // are consumed here instead of reaching views behind the fragment.
         layout.setOnClickListener(null);
 
-        // On tablets the body is pushed down by the status bar height.
-        if (CommonUtils.isTablet(getActivity()))
+        // Under a see-through status bar the body is pushed down by the status bar height.
+        if (AppUtils.isStatusBarTransparent(getActivity()))
         {
             View bodyLayout = layout.findViewById(R.id.body_layout);
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) bodyLayout.getLayoutParams();
@@ -188,7 +195,7 @@ public class OpenChatInfoFragment extends BaseFragment
             {
                 listener.onLoadingChanged(true);
                 // RoomInfoCallback sets roomInfo and fills the views. Until then roomInfo is null.
-                RoomInfoLoader.getInstance(getContext()).loadRoomInfo(roomIdx, new RoomInfoCallback(fragment));
+                ChatRoomManager.requestRoomInfo(getContext(), roomIdx, new RoomInfoCallback(fragment));
             }
         }
 
@@ -257,16 +264,16 @@ public class OpenChatInfoFragment extends BaseFragment
                     }
 
                     fragment.listener.onLoadingChanged(true);
-                    OpenChatRepository repository = OpenChatRepository.instanceHolder.getInstance();
+                    ChatRepository repository = ChatRepository.Companion.getInstance();
                     String targetRoomIdx = fragment.roomIdx;
                     JoinRequestListener requestListener = new JoinRequestListener(fragment);
-                    Object service = repository.serviceProvider.getService();
+                    Object service = repository.getChatService();
                     Map<String, String> params = new RequestGetOpenChatRedbell().toMap();
-                    PendingRequest request;
+                    Call<BaseResponse> request;
                     // the service method is resolved reflectively; the invocation's cause is rethrown as is
                     try
                     {
-                        request = (PendingRequest) ((Class) EncodedValues.decode((char) TextUtils.getCapsMode("", 0, 0),
+                        request = (Call<BaseResponse>) ((Class) ClassResolver.resolveClass((char) TextUtils.getCapsMode("", 0, 0),
                                 (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 86,
                                 Color.rgb(0, 0, 0) + 16777231))
                                 .getMethod("MediaBrowserCompat$ItemReceiver", String.class, Map.class)
@@ -283,7 +290,7 @@ public class OpenChatInfoFragment extends BaseFragment
                     }
                     // JoinRequestListener receives the result, turns loading off, and opens
                     // RoomJoinActivity on success.
-                    request.enqueue(new RequestCallbackAdapter(requestListener));
+                    request.enqueue(new ChatRepositoryBaseResponseCallback(requestListener));
                 }
                 catch (Throwable t)
                 {
@@ -316,7 +323,7 @@ public class OpenChatInfoFragment extends BaseFragment
         }
         if (UserInfoManager.inst().getMyUserInfo().getStatus() == 4)
         {
-            CommonUtils.showRoomStatusDialog(getActivity(), null);
+            util.DialogHelper.showMessage(getActivity(), getString(R.string.banned_error_message), true, null);
             return;
         }
         boolean isMyRoom = isMyRoom(roomInfo);
@@ -428,7 +435,7 @@ public class OpenChatInfoFragment extends BaseFragment
                     return;
                 }
                 RequestPostUsers task = new RequestPostUsers(make);
-                ApiRequestManager.instance.getApi().request(task, new UserInfoLoadListener(this, list));
+                UserRepository.Companion.getInstance().postUsers(task, new UserInfoLoadListener(this, list));
             }
         }
     }
@@ -554,7 +561,7 @@ public class OpenChatInfoFragment extends BaseFragment
      */
     protected void updateManagerInfo(UserInfo managerInfo, OpenChatInfo openChatInfo)
     {
-        ProfileImageLoader.loadUserImage(getContext(), roomIdx, managerInfo.getUseridx(), managerImageView);
+        ProfileImageLoader.loadUrlWithKey(getContext(), roomIdx, managerInfo.getUseridx(), managerImageView);
 
         String displayNickname = null;
         if (openChatInfo != null)
@@ -566,7 +573,7 @@ public class OpenChatInfoFragment extends BaseFragment
 
                 if (roomIdx != null)
                 {
-                    RoomInfoLoader loader = RoomInfoLoader.getInstance(getContext());
+                    ChatRoomManager loader = ChatRoomManager.getInstance(getContext());
                     AbstractMap roomInfoMap;
                     RoomInfo roomInfo = null;
                     if (roomIdx != null && (roomInfoMap = loader.roomInfoMap) != null)
@@ -591,7 +598,7 @@ public class OpenChatInfoFragment extends BaseFragment
                             }
                             else
                             {
-                                ProfileImageLoader.setDefaultProfile(getContext(), managerImageView);
+                                ProfileImageLoader.loadDefaultPlaceholder(getContext(), managerImageView);
                             }
                         }
                     }
@@ -604,7 +611,7 @@ public class OpenChatInfoFragment extends BaseFragment
         }
         else
         {
-            displayNickname = UserNameHelper.getUserNameInRoom(getContext(), roomIdx, managerInfo.getUseridx());
+            displayNickname = ChatMessageUtils.getUserDisplayName(getContext(), roomIdx, managerInfo.getUseridx());
         }
         // An empty name shows a placeholder and fetches the user again. UserNameRequestListener
         // then overwrites the placeholder.
@@ -617,7 +624,7 @@ public class OpenChatInfoFragment extends BaseFragment
                 ArrayList<String> list = new ArrayList<String>();
                 list.add(managerIdx);
                 RequestPostUsers task = new RequestPostUsers(list);
-                ApiRequestManager.instance.getApi().request(task, new UserNameRequestListener(this, managerIdx));
+                UserRepository.Companion.getInstance().postUsers(task, new UserNameRequestListener(this, managerIdx));
             }
         }
         managerNameText.setText(displayNickname);
@@ -749,6 +756,22 @@ public class OpenChatInfoFragment extends BaseFragment
             }
         }
         return intents;
+    }
+
+    /**
+     * True once the screen is gone or going: replies that come late touch nothing.
+     */
+    boolean isInvalidState()
+    {
+        return AppUtils.isInvalid(this);
+    }
+
+    /**
+     * The message of the error code, as a short toast.
+     */
+    private void showErrorToast(int errorCode)
+    {
+        AppUtils.showToast(getContext(), ErrorCode.getErrorMessage(getContext(), errorCode, null), android.widget.Toast.LENGTH_SHORT);
     }
 
     @Override

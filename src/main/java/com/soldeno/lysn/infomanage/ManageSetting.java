@@ -4817,6 +4817,18 @@ public class ManageSetting {
     }
 
     /**
+     * The star talk notice version the user asked not to see again (app.StarTalkSelectFragment shows
+     * the notice while its version differs; the popup's checked close stores it). 0 = none saved.
+     */
+    public static int getNoticeVersion(Context context) {
+        return context.getSharedPreferences("bubblesports", 0).getInt("star_talk_notice_version", 0);
+    }
+
+    public static void setNoticeVersion(Context context, int version) {
+        context.getSharedPreferences("bubblesports", 0).edit().putInt("star_talk_notice_version", version).apply();
+    }
+
+    /**
      * Marks the moim's post-list banner as seen (opened or closed by the user): the moim idx joins
      * the stored set "moim_banner_checked". (The banner row that would read it stands nowhere.)
      */

@@ -41,7 +41,7 @@ public final class ViewSelectedEmoticonLayoutBinding extends SelectedEmoticonBin
         this.mDirtyFlags = -1;
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        root.setTag(BindingResources.Id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // One dirty bit is enough because the only pending state is "invalidated".
             this.mDirtyFlags = 1L;
