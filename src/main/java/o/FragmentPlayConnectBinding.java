@@ -7,7 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * The binding of layout/fragment_play_connect, which com.soldeno.lysn.DataBinderMapperImpl creates over the
- * layout's root; it binds no variable and names no view (o.ObjectExpirationResult takes it as a plain ViewDataBinding). P8, session 5.
+ * layout's root; it binds no variable and names no view yet (the layout is root-only):
+ * o.ObjectExpirationResult casts it to StarUserBinding, which stands nowhere: once written, this class extends it and binds its views. P8, session 5.
  */
 public class FragmentPlayConnectBinding extends ViewDataBinding {
 

@@ -7,7 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * The binding of layout/fragment_play_wait, which com.soldeno.lysn.DataBinderMapperImpl creates over the
- * layout's root; it binds no variable and names no view (o.Grantee takes it as a plain ViewDataBinding). P8, session 5.
+ * layout's root; it binds no variable and names no view yet (the layout is root-only):
+ * o.Grantee casts it to ProfilePageBinding (rootLayout, container, backButton), which stands nowhere: once written, this class extends it and binds those views. P8, session 5.
  */
 public class FragmentPlayWaitBinding extends ViewDataBinding {
 

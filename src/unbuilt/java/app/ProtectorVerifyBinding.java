@@ -17,7 +17,9 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.preference.PreferenceGroup;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
@@ -25,28 +27,30 @@ import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingComponent;
 import o.ClickCallback;
+import common.AppContextHolder;
+import common.AppUtils;
 
-public final class ProtectorVerifyBinding extends ProtectorVerifyBindingBase implements AfterTextChangedCallback.Listener, ClickCallback.Listener {
+public final class ProtectorVerifyBinding extends common.ProtectorVerifyBinding implements AfterTextChangedCallback.Listener, ClickCallback.Listener {
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewsWithIds;
-    private PreferenceGroup.write codeErrorTextChanged;
-    private PreferenceGroup.write nameErrorTextChanged;
+    private InverseBindingListener codeErrorTextChanged;
+    private InverseBindingListener nameErrorTextChanged;
     private final View.OnClickListener option2Click;
     private final View.OnClickListener option0LabelClick;
     private final View.OnClickListener option4Click;
     private final View.OnClickListener option4LabelClick;
     private final View.OnClickListener option3Click;
-    private final TextViewBindings.AfterTextChanged nameTextChanged;
+    private final TextViewBindingAdapter.AfterTextChanged nameTextChanged;
     private final View.OnClickListener nameClearClick;
-    private final TextViewBindings.AfterTextChanged emailTextChanged;
+    private final TextViewBindingAdapter.AfterTextChanged emailTextChanged;
     private final View.OnClickListener emailClearClick;
     private final View.OnClickListener resendClick;
     private long dirtyFlags;
     private static byte xorKey;
-    private PreferenceGroup.write emailErrorTextChanged;
+    private InverseBindingListener emailErrorTextChanged;
     private final View.OnClickListener option1LabelClick;
     private final View.OnClickListener option5Click;
-    private final TextViewBindings.AfterTextChanged codeTextChanged;
+    private final TextViewBindingAdapter.AfterTextChanged codeTextChanged;
     private final View.OnClickListener sendClick;
     private final LinearLayout rootLayout;
     private final View.OnClickListener option1Click;
@@ -81,67 +85,67 @@ public final class ProtectorVerifyBinding extends ProtectorVerifyBindingBase imp
         // Watchers on the three error TextViews. When the shown error text changes, each sets its
         // own bit (21 for name, 22 for code, 20 for email) so the matching box background is
         // recomputed from the new text on a later pass.
-        PreferenceGroup.write r1 = new PreferenceGroup.write() {
+        InverseBindingListener r1 = new InverseBindingListener() {
             @Override
-            public final void write() {
+            public final void onChange() {
                 synchronized (ProtectorVerifyBinding.this) {
                     ProtectorVerifyBinding.this.dirtyFlags |= 2097152;
                 }
-                ProtectorVerifyBinding.this.MediaDescriptionCompat();
+                ProtectorVerifyBinding.this.requestRebind();
             }
         };
         this.nameErrorTextChanged = r1;
-        this.codeErrorTextChanged = new PreferenceGroup.write() {
+        this.codeErrorTextChanged = new InverseBindingListener() {
             @Override
-            public final void write() {
+            public final void onChange() {
                 synchronized (ProtectorVerifyBinding.this) {
                     ProtectorVerifyBinding.this.dirtyFlags |= 4194304;
                 }
-                ProtectorVerifyBinding.this.MediaDescriptionCompat();
+                ProtectorVerifyBinding.this.requestRebind();
             }
         };
-        this.emailErrorTextChanged = new PreferenceGroup.write() {
+        this.emailErrorTextChanged = new InverseBindingListener() {
             @Override
-            public final void write() {
+            public final void onChange() {
                 synchronized (ProtectorVerifyBinding.this) {
                     ProtectorVerifyBinding.this.dirtyFlags |= 1048576;
                 }
-                ProtectorVerifyBinding.this.MediaDescriptionCompat();
+                ProtectorVerifyBinding.this.requestRebind();
             }
         };
         this.dirtyFlags = -1;
         // Clears the layout tags that mapBindings used to locate these views.
-        this.codeBox.setTag((Object) null);
-        this.sendButton.setTag((Object) null);
-        this.codeEdit.setTag((Object) null);
-        this.emailEdit.setTag((Object) null);
-        this.option5Layout.setTag((Object) null);
-        this.option2Layout.setTag((Object) null);
-        this.option3Layout.setTag((Object) null);
-        this.option4Layout.setTag((Object) null);
-        this.option0Layout.setTag((Object) null);
-        this.option1Layout.setTag((Object) null);
+        this.dividerView.setTag((Object) null);
+        this.titleText.setTag((Object) null);
+        this.includeHeader.setTag((Object) null);
+        this.includeFooter.setTag((Object) null);
+        this.layoutItem.setTag((Object) null);
+        this.layoutMeta.setTag((Object) null);
+        this.layoutExtra.setTag((Object) null);
+        this.layoutRating.setTag((Object) null);
+        this.layoutQueue.setTag((Object) null);
+        this.layoutWrapper.setTag((Object) null);
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.rootLayout = linearLayout;
         linearLayout.setTag((Object) null);
-        this.nameEdit.setTag((Object) null);
-        this.nameErrorText.setTag((Object) null);
-        this.codeErrorText.setTag((Object) null);
-        this.timerText.setTag((Object) null);
-        this.registeredEmailText.setTag((Object) null);
-        this.emailErrorText.setTag((Object) null);
-        this.infoText.setTag((Object) null);
-        this.option3Label.setTag((Object) null);
-        this.option4Label.setTag((Object) null);
-        this.option0Label.setTag((Object) null);
-        this.option1Label.setTag((Object) null);
-        this.resendText.setTag((Object) null);
-        this.emailClearButton.setTag((Object) null);
-        this.emailBox.setTag((Object) null);
-        this.nameClearButton.setTag((Object) null);
-        this.nameBox.setTag((Object) null);
+        this.inputEdit.setTag((Object) null);
+        this.labelText.setTag((Object) null);
+        this.valueText.setTag((Object) null);
+        this.hintText.setTag((Object) null);
+        this.subtitleText.setTag((Object) null);
+        this.captionText.setTag((Object) null);
+        this.errorText.setTag((Object) null);
+        this.actionText.setTag((Object) null);
+        this.cancelText.setTag((Object) null);
+        this.confirmText.setTag((Object) null);
+        this.noticeText.setTag((Object) null);
+        this.helpText.setTag((Object) null);
+        this.buttonLeft.setTag((Object) null);
+        this.buttonRight.setTag((Object) null);
+        this.overlayView.setTag((Object) null);
+        this.progressView.setTag((Object) null);
         // Tags the root view with this binding so the binding can be found from the view later.
-        view.setTag(BindingLibraryR.id.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Callback ids must match the cases in onAfterTextChanged (1, 3 and 7) and onClick (2, 4,
         // 5, 6 and 8-17).
         this.nameTextChanged = new AfterTextChangedCallback(this, 1);
@@ -166,22 +170,22 @@ public final class ProtectorVerifyBinding extends ProtectorVerifyBindingBase imp
         synchronized (this) {
             this.dirtyFlags = 8388608;
         }
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     /**
      * Overwrites the pending bits with the full-pass bit alone rather than adding it.
      */
     @Override
-    public final void MediaBrowserCompat$MediaItem() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8388608;
         }
-        MediaDescriptionCompat();
+        requestRebind();
     }
 
     @Override
-    public final boolean MediaBrowserCompat$SearchResultReceiver() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -197,12 +201,22 @@ public final class ProtectorVerifyBinding extends ProtectorVerifyBindingBase imp
             this.dirtyFlags |= 524288;
         }
         notifyPropertyChanged(15);
-        super.MediaDescriptionCompat();
+        super.requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // 15 is the id setViewModel notifies, the layout's one variable.
+        if (variableId == 15) {
+            setViewModel((com.soldeno.lysn.authentication.ProtectorVerifyViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     /**
      * Maps a LiveData slot to its dirty bit. Slot n sets bit 1 << n, and n must match the index
-     * given to updateLiveDataRegistration in write(). Only fieldId 0, a change to the whole value,
+     * given to updateLiveDataRegistration in executeBindings(). Only fieldId 0, a change to the whole value,
      * marks anything.
      */
     @Override
@@ -449,7 +463,7 @@ public final class ProtectorVerifyBinding extends ProtectorVerifyBindingBase imp
      * clear button is refreshed on a full pass, a model swap, or a change to nameClearVisible.
      */
     @Override
-    public final void write() {
+    protected final void executeBindings() {
         long flags;
         // Take the pending bits and clear them under the lock. A change that arrives while this
         // pass runs sets a fresh bit and gets a later pass instead of being lost.
@@ -459,20 +473,20 @@ public final class ProtectorVerifyBinding extends ProtectorVerifyBindingBase imp
         }
         com.soldeno.lysn.authentication.ProtectorVerifyViewModel model = this.viewModel;
 
-        // The email box background follows the text shown in emailErrorText, not the model.
+        // The email box background follows the text shown in captionText, not the model.
         // Setting that text further down fires emailErrorTextChanged, which sets bit 20 and leads
         // to another pass where the box is redrawn. Null or empty text counts as no error.
         long emailErrorTextMask = flags & 0x900000L;
         Drawable emailBoxBackground;
         if (emailErrorTextMask != 0L) {
-            CharSequence text = this.emailErrorText.getText();
+            CharSequence text = this.captionText.getText();
             boolean hasEmailError = (text != null ? text.length() : 0) > 0;
             flags |= hasEmailError ? 8796093022208L : 4398046511104L;
             if (hasEmailError) {
-                emailBoxBackground = DrawableLoader.getDrawable(this.emailBox.getContext(),
+                emailBoxBackground = AppCompatResources.getDrawable(this.buttonRight.getContext(),
                         com.tordanex.bubble.sports.R.drawable.shape_clr_mgt);
             } else {
-                emailBoxBackground = DrawableLoader.getDrawable(this.emailBox.getContext(),
+                emailBoxBackground = AppCompatResources.getDrawable(this.buttonRight.getContext(),
                         com.tordanex.bubble.sports.R.drawable.bg_clr_main_gray_ee_selector);
             }
         } else {
@@ -482,14 +496,14 @@ public final class ProtectorVerifyBinding extends ProtectorVerifyBindingBase imp
         long nameErrorTextMask = flags & 0xa00000L;
         Drawable nameBoxBackground;
         if (nameErrorTextMask != 0L) {
-            CharSequence text = this.nameErrorText.getText();
+            CharSequence text = this.labelText.getText();
             boolean hasNameError = (text != null ? text.length() : 0) > 0;
             flags |= hasNameError ? 536870912L : 268435456L;
-            Context context = this.nameBox.getContext();
+            Context context = this.progressView.getContext();
             if (hasNameError) {
-                nameBoxBackground = DrawableLoader.getDrawable(context, com.tordanex.bubble.sports.R.drawable.shape_clr_mgt);
+                nameBoxBackground = AppCompatResources.getDrawable(context, com.tordanex.bubble.sports.R.drawable.shape_clr_mgt);
             } else {
-                nameBoxBackground = DrawableLoader.getDrawable(context, com.tordanex.bubble.sports.R.drawable.bg_clr_main_gray_ee_selector);
+                nameBoxBackground = AppCompatResources.getDrawable(context, com.tordanex.bubble.sports.R.drawable.bg_clr_main_gray_ee_selector);
             }
         } else {
             nameBoxBackground = null;
@@ -499,7 +513,7 @@ public final class ProtectorVerifyBinding extends ProtectorVerifyBindingBase imp
         Drawable codeBoxBackground;
         int timerColor;
         if (codeErrorTextMask != 0L) {
-            CharSequence text = this.codeErrorText.getText();
+            CharSequence text = this.valueText.getText();
             boolean hasCodeError = (text != null ? text.length() : 0) > 0;
             // The code error both recolors the countdown text and swaps the code box background.
             if (hasCodeError) {
@@ -507,17 +521,17 @@ public final class ProtectorVerifyBinding extends ProtectorVerifyBindingBase imp
             } else {
                 flags = flags | 0x40000000L | 4294967296L;
             }
-            View timerView = this.timerText;
+            View timerView = this.hintText;
             int colorRes = hasCodeError ? 2131099750 : 2131099741;
             // Context.getColor exists only from API 23, so older devices go through
             // Resources.getColor.
             timerColor = Build.VERSION.SDK_INT >= 23 ? timerView.getContext().getColor(colorRes)
                     : timerView.getResources().getColor(colorRes);
             if (hasCodeError) {
-                codeBoxBackground = DrawableLoader.getDrawable(this.codeBox.getContext(),
+                codeBoxBackground = AppCompatResources.getDrawable(this.dividerView.getContext(),
                         com.tordanex.bubble.sports.R.drawable.shape_clr_mgt);
             } else {
-                codeBoxBackground = DrawableLoader.getDrawable(this.codeBox.getContext(),
+                codeBoxBackground = AppCompatResources.getDrawable(this.dividerView.getContext(),
                         com.tordanex.bubble.sports.R.drawable.bg_clr_main_gray_ee_selector);
             }
         } else {
@@ -690,7 +704,7 @@ public final class ProtectorVerifyBinding extends ProtectorVerifyBindingBase imp
                 resendVisibility = codeSent ? 0 : 8;
                 flags |= emailEditable ? 0x800000000000L : 0x400000000000L;
                 flags |= codeSent ? 576460752303423488L : 288230376151711744L;
-                View infoView = this.infoText;
+                View infoView = this.errorText;
                 int colorRes = codeSent ? 2131099720 : 2131099715;
                 infoTextColor = Build.VERSION.SDK_INT >= 23 ? infoView.getContext().getColor(colorRes)
                         : infoView.getResources().getColor(colorRes);
@@ -887,7 +901,7 @@ public final class ProtectorVerifyBinding extends ProtectorVerifyBindingBase imp
         // Patterns.EMAIL_ADDRESS gets a format message, and anything else maps the last server
         // error code through errorMessageRes.
         if ((0x800000000000L & flags) != 0L && model != null) {
-            EditText emailInput = this.emailEdit;
+            EditText emailInput = this.includeFooter;
             Intrinsics.checkNotNull(emailInput, "");
             CharSequence storedEmail = com.soldeno.lysn.authentication.ProtectorVerifyViewModel.currentUserAccount();
             if (storedEmail.length() > 0 && Intrinsics.areEqual((Object) storedEmail, (Object) model.registeredEmail.getValue())) {
@@ -938,57 +952,57 @@ public final class ProtectorVerifyBinding extends ProtectorVerifyBindingBase imp
         }
 
         if ((flags & 0xc00000L) != 0L) {
-            View codeBoxView = this.codeBox;
+            View codeBoxView = this.dividerView;
             // setBackground exists only from API 16. Older devices use setBackgroundDrawable.
             if (Build.VERSION.SDK_INT >= 16) {
                 codeBoxView.setBackground(codeBoxBackground);
             } else {
                 codeBoxView.setBackgroundDrawable(codeBoxBackground);
             }
-            this.timerText.setTextColor(timerColor);
+            this.hintText.setTextColor(timerColor);
         }
         if ((0x880400L & flags) != 0L) {
-            View codeBoxView = this.codeBox;
+            View codeBoxView = this.dividerView;
             Intrinsics.checkNotNull(codeBoxView, "");
             codeBoxView.setSelected(codeBoxSelected);
         }
         if ((0x880080L & flags) != 0L) {
-            this.sendButton.setEnabled(sendEnabled);
+            this.titleText.setEnabled(sendEnabled);
         }
         // Listeners and text watchers are installed only on a full pass (bit 23 alone). They are
         // final fields that read this.viewModel when an event fires, so a later setViewModel does
         // not need to reinstall them.
         if ((0x800000L & flags) != 0L) {
-            this.sendButton.setOnClickListener(this.sendClick);
-            TextViewBindings.setTextWatcher(this.codeEdit, null, null, this.codeTextChanged, null);
-            TextViewBindings.setTextWatcher(this.emailEdit, null, null, this.emailTextChanged, null);
-            this.option5Layout.setOnClickListener(this.option5Click);
-            this.option2Layout.setOnClickListener(this.option2Click);
-            this.option3Layout.setOnClickListener(this.option3Click);
-            this.option4Layout.setOnClickListener(this.option4Click);
-            this.option0Layout.setOnClickListener(this.option0Click);
-            this.option1Layout.setOnClickListener(this.option1Click);
-            TextViewBindings.setTextWatcher(this.nameEdit, null, null, this.nameTextChanged, null);
-            TextViewBindings.setTextWatcher(this.nameErrorText, null, null, null, this.nameErrorTextChanged);
-            TextViewBindings.setTextWatcher(this.codeErrorText, null, null, null, this.codeErrorTextChanged);
-            TextViewBindings.setTextWatcher(this.emailErrorText, null, null, null, this.emailErrorTextChanged);
-            this.option3Label.setOnClickListener(this.option3LabelClick);
-            this.option4Label.setOnClickListener(this.option4LabelClick);
-            this.option0Label.setOnClickListener(this.option0LabelClick);
-            this.option1Label.setOnClickListener(this.option1LabelClick);
-            this.resendText.setOnClickListener(this.resendClick);
-            this.emailClearButton.setOnClickListener(this.emailClearClick);
-            this.nameClearButton.setOnClickListener(this.nameClearClick);
+            this.titleText.setOnClickListener(this.sendClick);
+            TextViewBindingAdapter.setTextWatcher(this.includeHeader, null, null, this.codeTextChanged, null);
+            TextViewBindingAdapter.setTextWatcher(this.includeFooter, null, null, this.emailTextChanged, null);
+            this.layoutItem.setOnClickListener(this.option5Click);
+            this.layoutMeta.setOnClickListener(this.option2Click);
+            this.layoutExtra.setOnClickListener(this.option3Click);
+            this.layoutRating.setOnClickListener(this.option4Click);
+            this.layoutQueue.setOnClickListener(this.option0Click);
+            this.layoutWrapper.setOnClickListener(this.option1Click);
+            TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, this.nameTextChanged, null);
+            TextViewBindingAdapter.setTextWatcher(this.labelText, null, null, null, this.nameErrorTextChanged);
+            TextViewBindingAdapter.setTextWatcher(this.valueText, null, null, null, this.codeErrorTextChanged);
+            TextViewBindingAdapter.setTextWatcher(this.captionText, null, null, null, this.emailErrorTextChanged);
+            this.actionText.setOnClickListener(this.option3LabelClick);
+            this.cancelText.setOnClickListener(this.option4LabelClick);
+            this.confirmText.setOnClickListener(this.option0LabelClick);
+            this.noticeText.setOnClickListener(this.option1LabelClick);
+            this.helpText.setOnClickListener(this.resendClick);
+            this.buttonLeft.setOnClickListener(this.emailClearClick);
+            this.overlayView.setOnClickListener(this.nameClearClick);
         }
         if (codeSentMask != 0L) {
-            this.sendButton.setVisibility(codeSentHiddenVisibility);
+            this.titleText.setVisibility(codeSentHiddenVisibility);
             // Clicks, long clicks and enabled state all follow whether the code is still unsent.
             // The name field's clickability follows the same flag.
-            this.emailEdit.setClickable(emailEditable);
-            this.emailEdit.setEnabled(emailEditable);
-            this.emailEdit.setLongClickable(emailEditable);
-            this.nameEdit.setClickable(emailEditable);
-            TextView emailErrorView = this.emailErrorText;
+            this.includeFooter.setClickable(emailEditable);
+            this.includeFooter.setEnabled(emailEditable);
+            this.includeFooter.setLongClickable(emailEditable);
+            this.inputEdit.setClickable(emailEditable);
+            TextView emailErrorView = this.captionText;
             Context context = emailErrorView.getContext();
             String message = context.getString(emailErrorRes);
             CharSequence displayed = message;
@@ -1008,63 +1022,63 @@ public final class ProtectorVerifyBinding extends ProtectorVerifyBindingBase imp
                 }
             }
             emailErrorView.setText(displayed);
-            this.emailErrorText.setVisibility(emailErrorVisibility);
-            this.infoText.setTextColor(infoTextColor);
-            this.resendText.setVisibility(resendVisibility);
-            this.emailBox.setVisibility(codeSentHiddenVisibility);
+            this.captionText.setVisibility(emailErrorVisibility);
+            this.errorText.setTextColor(infoTextColor);
+            this.helpText.setVisibility(resendVisibility);
+            this.buttonRight.setVisibility(codeSentHiddenVisibility);
         }
         if (timerMask != 0L) {
             // The code field accepts input only while the countdown is above 0.
-            this.codeEdit.setClickable(timerRunning);
-            this.codeEdit.setEnabled(timerRunning);
-            this.codeEdit.setLongClickable(timerRunning);
-            TextViewBindings.setText(this.timerText, timerLabel);
+            this.includeHeader.setClickable(timerRunning);
+            this.includeHeader.setEnabled(timerRunning);
+            this.includeHeader.setLongClickable(timerRunning);
+            TextViewBindingAdapter.setText(this.hintText, timerLabel);
         }
         if ((flags & 0x880002L) != 0L) {
-            TextViewBindings.setText(this.codeEdit, verificationCode);
+            TextViewBindingAdapter.setText(this.includeHeader, verificationCode);
         }
         if ((0x884000L & flags) != 0L) {
-            this.emailEdit.setVisibility(emailEditVisibility);
-            this.registeredEmailText.setVisibility(registeredEmailVisibility);
+            this.includeFooter.setVisibility(emailEditVisibility);
+            this.subtitleText.setVisibility(registeredEmailVisibility);
         }
         if ((0x890000L & flags) != 0L) {
-            View optionView = this.option5Layout;
+            View optionView = this.layoutItem;
             Intrinsics.checkNotNull(optionView, "");
             optionView.setSelected(option5Selected);
         }
         if ((0x880004L & flags) != 0L) {
-            View optionView = this.option2Layout;
+            View optionView = this.layoutMeta;
             Intrinsics.checkNotNull(optionView, "");
             optionView.setSelected(option2Selected);
         }
         if ((0x882000L & flags) != 0L) {
-            View optionView = this.option3Layout;
+            View optionView = this.layoutExtra;
             Intrinsics.checkNotNull(optionView, "");
             optionView.setSelected(option3Selected);
         }
         if ((0x888000L & flags) != 0L) {
-            View optionView = this.option4Layout;
+            View optionView = this.layoutRating;
             Intrinsics.checkNotNull(optionView, "");
             optionView.setSelected(option4Selected);
         }
         if ((0x880010L & flags) != 0L) {
-            View optionView = this.option0Layout;
+            View optionView = this.layoutQueue;
             Intrinsics.checkNotNull(optionView, "");
             optionView.setSelected(option0Selected);
         }
         if ((0x880020L & flags) != 0L) {
-            View optionView = this.option1Layout;
+            View optionView = this.layoutWrapper;
             Intrinsics.checkNotNull(optionView, "");
             optionView.setSelected(option1Selected);
         }
         if ((0x880040L & flags) != 0L) {
-            TextViewBindings.setText(this.nameErrorText, nameError);
+            TextViewBindingAdapter.setText(this.labelText, nameError);
             // Set alongside the text so an empty error hides the view without collapsing the
             // layout.
-            this.nameErrorText.setVisibility(nameErrorVisibility);
+            this.labelText.setVisibility(nameErrorVisibility);
         }
         if (codeVerifiedMask != 0L) {
-            TextView codeErrorView = this.codeErrorText;
+            TextView codeErrorView = this.valueText;
             Context context = codeErrorView.getContext();
             String message = context.getString(codeErrorRes);
             CharSequence displayed = message;
@@ -1086,21 +1100,21 @@ public final class ProtectorVerifyBinding extends ProtectorVerifyBindingBase imp
             codeErrorView.setText(displayed);
         }
         if ((0x880008L & flags) != 0L) {
-            TextViewBindings.setText(this.registeredEmailText, registeredEmail);
+            TextViewBindingAdapter.setText(this.subtitleText, registeredEmail);
         }
         if ((flags & 0x880000L) != 0L) {
-            TextViewBindings.setText(this.infoText, infoMessage);
-            TextViewBindings.setText(this.option3Label, option3LabelText);
-            TextViewBindings.setText(this.option4Label, option4LabelText);
-            TextViewBindings.setText(this.option0Label, option0LabelText);
-            TextViewBindings.setText(this.option1Label, option1LabelText);
-            TextViewBindings.setText(this.resendText, resendLabelText);
+            TextViewBindingAdapter.setText(this.errorText, infoMessage);
+            TextViewBindingAdapter.setText(this.actionText, option3LabelText);
+            TextViewBindingAdapter.setText(this.cancelText, option4LabelText);
+            TextViewBindingAdapter.setText(this.confirmText, option0LabelText);
+            TextViewBindingAdapter.setText(this.noticeText, option1LabelText);
+            TextViewBindingAdapter.setText(this.helpText, resendLabelText);
         }
         if ((0x880100L & flags) != 0L) {
-            this.emailClearButton.setVisibility(emailClearVisibility);
+            this.buttonLeft.setVisibility(emailClearVisibility);
         }
         if ((0x900000L & flags) != 0L) {
-            View emailBoxView = this.emailBox;
+            View emailBoxView = this.buttonRight;
             if (Build.VERSION.SDK_INT >= 16) {
                 emailBoxView.setBackground(emailBoxBackground);
             } else {
@@ -1108,15 +1122,15 @@ public final class ProtectorVerifyBinding extends ProtectorVerifyBindingBase imp
             }
         }
         if ((0x8c0000L & flags) != 0L) {
-            View emailBoxView = this.emailBox;
+            View emailBoxView = this.buttonRight;
             Intrinsics.checkNotNull(emailBoxView, "");
             emailBoxView.setSelected(emailBoxSelected);
         }
         if ((flags & 0x880001L) != 0L) {
-            this.nameClearButton.setVisibility(nameClearVisibility);
+            this.overlayView.setVisibility(nameClearVisibility);
         }
         if ((0xa00000L & flags) != 0L) {
-            View nameBoxView = this.nameBox;
+            View nameBoxView = this.progressView;
             if (Build.VERSION.SDK_INT >= 16) {
                 nameBoxView.setBackground(nameBoxBackground);
             } else {
@@ -1124,7 +1138,7 @@ public final class ProtectorVerifyBinding extends ProtectorVerifyBindingBase imp
             }
         }
         if ((flags & 0x8a0000L) != 0L) {
-            View nameBoxView = this.nameBox;
+            View nameBoxView = this.progressView;
             Intrinsics.checkNotNull(nameBoxView, "");
             nameBoxView.setSelected(nameBoxSelected);
         }
@@ -1151,13 +1165,13 @@ public final class ProtectorVerifyBinding extends ProtectorVerifyBindingBase imp
                 Intrinsics.checkNotNullExpressionValue(first, "");
                 if (!Intrinsics.areEqual((Object) first, (Object) " ")
                         && !Intrinsics.areEqual((Object) first, (Object) "\u3000")) {
-                    RegexPattern blank = new RegexPattern("[\\u3164\\p{Z}]");
+                    Pattern blank = Pattern.compile("[\\u3164\\p{Z}]");
                     Intrinsics.checkNotNull(first, "");
-                    if (!blank.pattern.matcher(first).matches() && !Intrinsics.areEqual((Object) first, (Object) "\n")
+                    if (!blank.matcher(first).matches() && !Intrinsics.areEqual((Object) first, (Object) "\n")
                             && !Intrinsics.areEqual((Object) first, (Object) "\t")) {
                         // Any '#' anywhere in the name rejects it with a separate message. Only a
                         // name that passes both checks sets nameValid to TRUE.
-                        if (!StringUtil.contains(editable.toString(), "#", false)
+                        if (!kotlin.text.StringsKt.contains(editable.toString(), "#", false)
                                 && !Pattern.compile("[\\u0023]").matcher(editable.toString()).find()) {
                             protectorVerifyViewModel2.nameValid.RemoteActionCompatParcelizer(Boolean.TRUE);
                             return;
@@ -1188,7 +1202,7 @@ public final class ProtectorVerifyBinding extends ProtectorVerifyBindingBase imp
         } else {
             com.soldeno.lysn.authentication.ProtectorVerifyViewModel protectorVerifyViewModel3 = this.viewModel;
             if (protectorVerifyViewModel3 != null) {
-                TextView emailErrorView = this.emailErrorText;
+                TextView emailErrorView = this.captionText;
                 Intrinsics.checkNotNull(editable, "");
                 Intrinsics.checkNotNull(emailErrorView, "");
                 // Each edit drops the last email response, and sendReady follows only whether
@@ -1214,14 +1228,14 @@ public final class ProtectorVerifyBinding extends ProtectorVerifyBindingBase imp
             case 2:
                 com.soldeno.lysn.authentication.ProtectorVerifyViewModel protectorVerifyViewModel3 = this.viewModel;
                 if (protectorVerifyViewModel3 != null) {
-                    protectorVerifyViewModel3.clearInput(0, this.nameEdit);
+                    protectorVerifyViewModel3.clearInput(0, this.inputEdit);
                     return;
                 }
                 return;
             case 4:
                 com.soldeno.lysn.authentication.ProtectorVerifyViewModel protectorVerifyViewModel4 = this.viewModel;
                 if (protectorVerifyViewModel4 != null) {
-                    protectorVerifyViewModel4.clearInput(1, this.emailEdit);
+                    protectorVerifyViewModel4.clearInput(1, this.includeFooter);
                     return;
                 }
                 return;
@@ -1229,14 +1243,14 @@ public final class ProtectorVerifyBinding extends ProtectorVerifyBindingBase imp
                 com.soldeno.lysn.authentication.ProtectorVerifyViewModel protectorVerifyViewModel5 = this.viewModel;
                 // Resend and send both go through ClickDebounce.canClick, so a rapid repeat tap
                 // does not send a second request.
-                if (protectorVerifyViewModel5 != null && ClickDebounce.canClick()) {
+                if (protectorVerifyViewModel5 != null && AppUtils.debounce()) {
                     protectorVerifyViewModel5.requestCode(true);
                     return;
                 }
                 return;
             case 6:
                 com.soldeno.lysn.authentication.ProtectorVerifyViewModel protectorVerifyViewModel = this.viewModel;
-                if (protectorVerifyViewModel != null && ClickDebounce.canClick()) {
+                if (protectorVerifyViewModel != null && AppUtils.debounce()) {
                     // sendRequested is set before the request starts, so it is already TRUE while
                     // the send call runs.
                     protectorVerifyViewModel.sendRequested.RemoteActionCompatParcelizer(Boolean.TRUE);

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import app.ChatRoomViewModel;
 
 /**
  * Base class holding the chat room's mapped views and included bindings. The 4 passed to super

@@ -9,6 +9,9 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import app.ChatRoomViewModel;
+import app.InputMode;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the chat room screen: three included layouts, plus three panels whose visibility follows
@@ -67,7 +70,7 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding
     this.mboundView2.setTag(null);
     setContainedBinding(this.mboundView4);
     setContainedBinding(this.mboundView5);
-    paramView.setTag(DataBindingR.id.dataBinding, this);
+    paramView.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -115,14 +118,26 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding
     super.requestRebind();
   }
 
+  /** The room is variable 15, the id setRoom notifies. */
   @Override
-  public final void IconCompatParcelizer(LifecycleHost paramLifecycleHost)
+  public final boolean setVariable(int variableId, Object variable)
   {
-    super.IconCompatParcelizer(paramLifecycleHost);
-    // Passed on to every included binding so they all share the same LifecycleHost.
-    this.mboundView4.IconCompatParcelizer(paramLifecycleHost);
-    this.mboundView5.IconCompatParcelizer(paramLifecycleHost);
-    this.mboundView6.IconCompatParcelizer(paramLifecycleHost);
+    if (variableId == 15)
+    {
+      setRoom((ChatRoomViewModel)variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void setLifecycleOwner(LifecycleOwner paramLifecycleHost)
+  {
+    super.setLifecycleOwner(paramLifecycleHost);
+    // Passed on to every included binding so they all share the same LifecycleOwner.
+    this.mboundView4.setLifecycleOwner(paramLifecycleHost);
+    this.mboundView5.setLifecycleOwner(paramLifecycleHost);
+    this.mboundView6.setLifecycleOwner(paramLifecycleHost);
   }
 
   @Override
@@ -214,8 +229,8 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding
     int k;
     if (l2 != 0L)
     {
-      PanelType localPanelType = null;
-      LiveData<PanelType> localLiveData;
+      InputMode localPanelType = null;
+      LiveData<InputMode> localLiveData;
       if (localChatRoomViewModel != null)
         localLiveData = localChatRoomViewModel.panelType;
       else
@@ -225,9 +240,9 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding
       if (localLiveData != null)
         localPanelType = localLiveData.getValue();
       // Only the panel matching the current type is shown
-      boolean bool1 = localPanelType == PanelType.PUNG;
-      boolean bool2 = localPanelType == PanelType.EMOTICON;
-      boolean bool3 = localPanelType == PanelType.KEYBOARDMENU;
+      boolean bool1 = localPanelType == InputMode.PUNG;
+      boolean bool2 = localPanelType == InputMode.EMOTICON;
+      boolean bool3 = localPanelType == InputMode.KEYBOARDMENU;
       if (l2 != 0L)
         l1 |= bool1 ? 128L : 64L;
       if ((l1 & 0x34L) != 0L)

@@ -6,6 +6,10 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import common.PopupData;
+import common.PopupTitle;
+import common.PopupText;
+import common.PopupButton;
 
 /**
  * Dialog settings held as a value object. equals and hashCode cover all eight fields, listeners
@@ -53,29 +57,29 @@ public final class CustomDialogPresetData {
     }
 
     /**
-     * Builds an AdEvent. The title is added only when titleRes is set, and the message list always
+     * Builds the popup (common.PopupData). The title is added only when titleRes is set, and the message list always
      * has one entry.
      */
-    public final AdEvent toAdEvent() {
-        AdRenderer adRenderer = null;
+    public final PopupData toAdEvent() {
+        PopupTitle adRenderer = null;
         if (this.titleRes != null) {
-            adRenderer = new AdRenderer(this.titleRes.intValue());
+            adRenderer = new PopupTitle(this.titleRes.intValue());
         }
-        AdMessage data = null;
+        PopupText data = null;
         if (this.msgStr != null) {
-            data = new AdMessage(this.msgStr);
+            data = new PopupText(this.msgStr);
         }
         // msgStr takes precedence over msgRes. msgRes is used only when msgStr is null, even if it
         // is 0.
-        List list = Collections.singletonList(data != null ? data : new AdMessage(this.msgRes));
+        List list = Collections.singletonList(data != null ? data : new PopupText(this.msgRes, null));
         Intrinsics.checkNotNullExpressionValue(list, "");
         List arrayList = new ArrayList();
         // The cancel entry, when present, comes before the ok entry. The ok entry is always added.
         if (this.cancelBtnResId != null) {
-            arrayList.add(new AdFocusRequest(this.cancelBtnResId.intValue(), this.cancelBtnOnClickListener));
+            arrayList.add(new PopupButton(this.cancelBtnResId.intValue(), null, this.cancelBtnOnClickListener));
         }
-        arrayList.add(new AdVolume(this.okBtnResId, this.okBtnOnClickListener));
-        return new AdEvent(adRenderer, list, arrayList, this.outSideAutoClose);
+        arrayList.add(new PopupButton(this.okBtnResId, null, this.okBtnOnClickListener));
+        return new PopupData(adRenderer, Collections.emptyList(), list, arrayList, this.outSideAutoClose);
     }
 
     public CustomDialogPresetData() {

@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentContainerView;
 
 /**
  * Binding of the sign-up nickname step (layout fragment_sign_up_by_email_profile, o.SignUpFragment):
- * the name field, its delete button, the message and next button, a container, three text views
- * and a divider. The slot fields carry the names o.SignUpFragment uses.
+ * the name field, its delete button, the next button, the message, the length counter, a container,
+ * a title and the field's box (dividerView). The slot fields carry the names o.SignUpFragment uses.
  */
 public abstract class FlagBinding extends ViewDataBinding {
     /**
@@ -23,9 +23,12 @@ public abstract class FlagBinding extends ViewDataBinding {
     public final EditText editText;
     private FragmentContainerView containerView;
     private TextView titleView;
-    public final TextView messageText;
-    public final TextView statusView;
     public final TextView nextButton;
+    public final TextView messageText;
+    /**
+     * The "n/20" counter text that app.FlagBindingImpl fills.
+     */
+    public final TextView statusView;
     public final View dividerView;
 
     /**
@@ -33,17 +36,17 @@ public abstract class FlagBinding extends ViewDataBinding {
      * match the fields.
      */
     protected FlagBinding(Object bindingComponent, View root, ImageView deleteButton, EditText editText,
-            FragmentContainerView containerView, TextView titleView, TextView messageText, TextView statusView,
-            TextView nextButton, View dividerView) {
+            FragmentContainerView containerView, TextView titleView, TextView nextButton, TextView messageText,
+            TextView statusView, View dividerView) {
         // 0 observable local fields: this binding tracks nothing for changes.
         super(bindingComponent, root, 0);
         this.deleteButton = deleteButton;
         this.editText = editText;
         this.containerView = containerView;
         this.titleView = titleView;
+        this.nextButton = nextButton;
         this.messageText = messageText;
         this.statusView = statusView;
-        this.nextButton = nextButton;
         this.dividerView = dividerView;
     }
 

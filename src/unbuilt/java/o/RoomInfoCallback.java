@@ -20,9 +20,9 @@ import com.soldeno.lysn.userobject.UserInfoManager;
  * Handles the load started in onCreateView: it closes on failure, hands off to status handling, or
  * fills the views.
  */
-final class RoomInfoCallback implements RoomInfoLoader.LoadCallback
+final class RoomInfoCallback implements ChatRoomManager.OnRoomInfoListener
 {
-    private OpenChatInfoFragment fragment;
+    OpenChatInfoFragment fragment;
 
     RoomInfoCallback(OpenChatInfoFragment fragment)
     {
@@ -30,9 +30,9 @@ final class RoomInfoCallback implements RoomInfoLoader.LoadCallback
     }
 
     @Override
-    public final void onLoaded(RoomInfo roomInfo, boolean success, int code)
+    public final void onRoomInfo(RoomInfo roomInfo, boolean success, int code)
     {
-        if (StringUtils.isDetached(this.fragment))
+        if (AppUtils.isInvalid(this.fragment))
         {
             return;
         }
@@ -55,7 +55,7 @@ final class RoomInfoCallback implements RoomInfoLoader.LoadCallback
         {
             // Status 1, or status 2 when the user's id is not among the room-name users, goes to
             // handleRoomStatus instead of showing the info.
-            RoomInfoLoader.handleRoomStatus(this.fragment.getContext(), roomInfo, new RoomStatusCallback(this));
+            ChatRoomManager.checkRoomStatus(this.fragment.getActivity(), roomInfo, new RoomStatusCallback(this));
         }
         else
         {
@@ -79,7 +79,7 @@ final class RoomInfoCallback implements RoomInfoLoader.LoadCallback
                 {
                     if (lastChatTime != null)
                     {
-                        String formattedTime = CommonUtils.formatLastChatTime(this.fragment.getContext(), lastChatTime);
+                        String formattedTime = AppUtils.getTimeAgo(this.fragment.getContext(), lastChatTime);
                         sb.append(" ・ ").append(formattedTime);
                     }
                 }
@@ -100,7 +100,7 @@ final class RoomInfoCallback implements RoomInfoLoader.LoadCallback
                     String str = text.substring(i);
                     for (int j = 0; j < memberCount.length(); j ++)
                     {
-                        if (StringUtils.isSameChar(memberCount.charAt(j), str.charAt(j)) == false)
+                        if (kotlin.text.CharsKt.equals(memberCount.charAt(j), str.charAt(j), false) == false)
                         {
                             break;
                         }
@@ -112,7 +112,7 @@ final class RoomInfoCallback implements RoomInfoLoader.LoadCallback
                             ssb.setSpan(new StyleSpan(Typeface.BOLD), start, end, spanFlag);
 
                             ssb.insert(0, "I ");
-                            IconImageSpan span = new IconImageSpan(this.fragment.getContext(), R.drawable.ic_chat_member);
+                            TintedImageSpan span = new TintedImageSpan(this.fragment.getContext(), R.drawable.ic_chat_member);
                             ssb.setSpan(span, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                             this.fragment.memberCountText.setText(ssb);
                             this.fragment.memberCountText.setVisibility(View.VISIBLE);
@@ -127,7 +127,7 @@ final class RoomInfoCallback implements RoomInfoLoader.LoadCallback
             {
                 if (imageKey != null && imageKey.isEmpty() == false)
                 {
-                    String imagePath = ManageSetting.getProfileImagePath(this.fragment.getActivity(), imageKey);
+                    String imagePath = ManageSetting.buildFilePath(this.fragment.getActivity(), imageKey);
                     Glide.with(this.fragment.getActivity())
                             .load(imagePath)
                             .apply(new RequestOptions().placeholder(R.drawable.clr_bk_background))

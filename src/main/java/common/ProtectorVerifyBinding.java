@@ -14,8 +14,8 @@ public abstract class ProtectorVerifyBinding extends ViewDataBinding {
     public final View dividerView;
     public final TextView titleText;
     public final LinearLayout layoutSearch;
-    public final IncludeLayoutBinding includeHeader;
-    public final IncludeLayoutBinding includeFooter;
+    public final app.InputField includeHeader;
+    public final app.InputField includeFooter;
     /**
      * layoutMain, linkText and layoutFooter are private and non-final, unlike the public final
      * views callers use.
@@ -54,7 +54,7 @@ public abstract class ProtectorVerifyBinding extends ViewDataBinding {
      * Arguments are assigned by position, so swapping two views of the same type still compiles
      * but binds the wrong view.
      */
-    protected ProtectorVerifyBinding(Object binding, View root, View dividerView, TextView titleText, LinearLayout layoutSearch, IncludeLayoutBinding includeHeader, IncludeLayoutBinding includeFooter, LinearLayout layoutMain, LinearLayout layoutItem, LinearLayout layoutMeta, LinearLayout layoutExtra, LinearLayout layoutRating, LinearLayout layoutQueue, LinearLayout layoutWrapper, EditText inputEdit, TextView labelText, TextView valueText, TextView hintText, TextView subtitleText, TextView captionText, TextView errorText, TextView actionText, TextView cancelText, TextView confirmText, TextView noticeText, TextView helpText, TextView linkText, LinearLayout layoutFooter, View buttonLeft, View buttonRight, View overlayView, View progressView) {
+    protected ProtectorVerifyBinding(Object binding, View root, View dividerView, TextView titleText, LinearLayout layoutSearch, app.InputField includeHeader, app.InputField includeFooter, LinearLayout layoutMain, LinearLayout layoutItem, LinearLayout layoutMeta, LinearLayout layoutExtra, LinearLayout layoutRating, LinearLayout layoutQueue, LinearLayout layoutWrapper, EditText inputEdit, TextView labelText, TextView valueText, TextView hintText, TextView subtitleText, TextView captionText, TextView errorText, TextView actionText, TextView cancelText, TextView confirmText, TextView noticeText, TextView helpText, TextView linkText, LinearLayout layoutFooter, View buttonLeft, View buttonRight, View overlayView, View progressView) {
         // The third argument goes to ViewDataBinding as its local field count and must match what
         // subclasses observe.
         super(binding, root, 19);

@@ -1,0 +1,48 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.soldeno.lysn.file.FileInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import common.AppUtils;
+
+/**
+ * The file box picked for a caller (o.MediaPickerHelper request 25, o.PostWriteFileChoice request 7:
+ * "mode" 3): confirming hands the picked file back under "fileInfo" with RESULT_OK. The screen's
+ * onCreate loads the box through the protected API table (a stand-in here), so the activity is
+ * taken uncreated and given the page the shell would build.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FileBoxActivityTest {
+    @Test
+    public void confirmingInPickModeReturnsThePickedFile() {
+        FileBoxActivity activity = Robolectric.buildActivity(FileBoxActivity.class,
+                new Intent().putExtra("mode", 3)).get();
+        activity.isChecked = 3;
+        activity.fileBoxAdapter = new FileBoxPageFragment();
+        activity.fileBoxAdapter.mBoxType = 3;
+        FileInfo picked = new FileInfo();
+        picked.setFileID("file-1");
+        picked.setFileName("report.pdf");
+        activity.fileBoxAdapter.mSelectedFileInfo = picked;
+        activity.fileBoxAdapter.mSelectedFileIds.add("file-1");
+        AppUtils.debounceFlag = false;
+
+        new FileBoxConfirmClickListener(activity).onClick(null);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        FileInfo returned = (FileInfo) shadowOf(activity).getResultIntent().getSerializableExtra("fileInfo");
+        assertEquals("file-1", returned.getFileId());
+        assertTrue(activity.isFinishing());
+    }
+}
