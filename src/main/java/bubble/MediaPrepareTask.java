@@ -2,7 +2,6 @@ package bubble;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Matrix;
 import android.net.Uri;
 import android.os.AsyncTask;
 
@@ -59,9 +58,7 @@ final class MediaPrepareTask extends AsyncTask<ArrayList<ImageItem>, Void, Array
                 if (bitmap == null) {
                     continue;
                 }
-                Matrix matrix = new Matrix();
-                matrix.setRotate(BitmapUtils.getExifRotation(image.path), bitmap.getWidth() / 2.0f, bitmap.getHeight() / 2.0f);
-                Bitmap upright = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+                Bitmap upright = BitmapUtils.rotateBitmap(bitmap, BitmapUtils.getExifRotation(image.path));
                 BitmapUtils.saveImageWithThumb(this.context, BitmapUtils.fitBitmap(upright, 1280.0f, 1280.0f), Uri.fromFile(origin),
                         Uri.fromFile(thumb), 360.0f, 480.0f);
             }

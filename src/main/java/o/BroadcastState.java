@@ -52,7 +52,7 @@ public final class BroadcastState {
     public Device currentDevice;
     public boolean deviceToggled;
 
-    /** True while the still image goes out in place of the camera (video off); off until started. */
+    /** True while the still image goes out in place of the camera (video off). */
     public boolean videoEnabled = true;
     public boolean muted = true;
     public boolean frontCamera = true;
