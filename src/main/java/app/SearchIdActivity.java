@@ -41,45 +41,34 @@ public class SearchIdActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
-        Button closeButton = new Button(this);
-        closeButton.setText(R.string.common_close);
-        closeButton.setOnClickListener(new SearchIdCloseClickListener(this));
-        root.addView(closeButton);
-        Button typeButton = new Button(this);
-        typeButton.setText(R.string.search_user);
-        typeButton.setOnClickListener(new SearchIdSearchClickListener(this));
-        searchTypeButton = typeButton;
-        root.addView(searchTypeButton);
+        addButton(root, R.string.common_close, new SearchIdCloseClickListener(this));
+        searchTypeButton = addButton(root, R.string.search_user, new SearchIdSearchClickListener(this));
         searchEditText = new EditText(this);
         searchEditText.setHint(R.string.search_hint);
         searchEditText.setInputType(InputType.TYPE_CLASS_TEXT);
         searchEditText.addTextChangedListener(new SearchIdTextWatcher(this));
         root.addView(searchEditText);
-        Button clear = new Button(this);
-        clear.setText(R.string.cancel);
-        clear.setOnClickListener(new SearchIdClearClickListener(this));
-        clear.setVisibility(View.GONE);
-        clearButton = clear;
-        root.addView(clearButton);
-        Button search = new Button(this);
-        search.setText(R.string.button_label_search);
-        search.setOnClickListener(new SearchIdSubmitClickListener(this));
-        search.setEnabled(false);
-        searchButton = search;
-        root.addView(searchButton);
+        clearButton = addButton(root, R.string.cancel, new SearchIdClearClickListener(this));
+        clearButton.setVisibility(View.GONE);
+        searchButton = addButton(root, R.string.button_label_search, new SearchIdSubmitClickListener(this));
+        searchButton.setEnabled(false);
         progressView = new ProgressBar(this);
         progressView.setVisibility(View.GONE);
         root.addView(progressView);
         myIdText = new TextView(this);
         myIdText.setOnClickListener(new SearchIdRefreshClickListener(this));
         root.addView(myIdText);
-        Button register = new Button(this);
-        register.setText(R.string.search_id_register);
-        register.setOnClickListener(new SearchIdRegisterClickListener(this));
-        registerButton = register;
-        root.addView(registerButton);
+        registerButton = addButton(root, R.string.search_id_register, new SearchIdRegisterClickListener(this));
         setContentView(root);
         refresh();
+    }
+
+    private Button addButton(LinearLayout root, int text, View.OnClickListener listener) {
+        Button button = new Button(this);
+        button.setText(text);
+        button.setOnClickListener(listener);
+        root.addView(button);
+        return button;
     }
 
     @Override
