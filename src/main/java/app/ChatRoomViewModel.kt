@@ -62,6 +62,13 @@ class ChatRoomViewModel(application: Application) : AndroidViewModel(application
 
     val background = MutableLiveData<ChatRoomBackgroundItem?>()
 
+    // The title bar's state (o.DontalkTitleBarBinding binds it): shown or not, its title, its taps.
+    @JvmField val visible = MutableLiveData<Boolean>()
+
+    @JvmField val title = MutableLiveData<String>()
+
+    @JvmField val clicked = MutableLiveData<Boolean>()
+
     fun currentRoom(): RoomInfo? = ChatRoomManager.getInstance(app).roomInfoMap[roomIdx]
 
     fun roomKey(): String = roomIdx

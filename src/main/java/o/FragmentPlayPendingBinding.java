@@ -1,20 +1,32 @@
 package o;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
+import com.soldeno.lysn.R;
 
 /**
  * The binding of layout/fragment_play_pending, which com.soldeno.lysn.DataBinderMapperImpl creates over the
- * layout's root; it binds no variable and names no view yet (the layout is root-only):
- * o.GetObjectTaggingResult casts it to ProfileViewBinding, which stands nowhere: once written, this class extends it and binds its views. P8, session 5.
+ * layout's root; it binds no variable. o.GetObjectTaggingResult casts it to o.ProfileViewBinding (rootLayout,
+ * container), whose views it binds. P8, session 5; views P2, session 6.
  */
-public class FragmentPlayPendingBinding extends ViewDataBinding {
+public class FragmentPlayPendingBinding extends ProfileViewBinding {
+    private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+
+    static {
+        VIEWS_WITH_IDS.put(R.id.container, 1);
+    }
 
     public FragmentPlayPendingBinding(DataBindingComponent component, View root) {
-        super(component, root, 0);
-        root.setTag(null);
+        this(component, root, mapBindings(component, root, 2, null, VIEWS_WITH_IDS));
+    }
+
+    private FragmentPlayPendingBinding(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0, (ViewGroup) bindings[1]);
+        ((View) bindings[0]).setTag(null);
     }
 
     @Override

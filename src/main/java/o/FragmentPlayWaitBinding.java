@@ -1,20 +1,33 @@
 package o;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
+import com.soldeno.lysn.R;
 
 /**
  * The binding of layout/fragment_play_wait, which com.soldeno.lysn.DataBinderMapperImpl creates over the
- * layout's root; it binds no variable and names no view yet (the layout is root-only):
- * o.Grantee casts it to ProfilePageBinding (rootLayout, container, backButton), which stands nowhere: once written, this class extends it and binds those views. P8, session 5.
+ * layout's root; it binds no variable. o.Grantee casts it to o.ProfilePageBinding (rootLayout, container,
+ * backButton), whose views it binds. P8, session 5; views P2, session 6.
  */
-public class FragmentPlayWaitBinding extends ViewDataBinding {
+public class FragmentPlayWaitBinding extends ProfilePageBinding {
+    private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+
+    static {
+        VIEWS_WITH_IDS.put(R.id.back_button, 1);
+        VIEWS_WITH_IDS.put(R.id.container, 2);
+    }
 
     public FragmentPlayWaitBinding(DataBindingComponent component, View root) {
-        super(component, root, 0);
-        root.setTag(null);
+        this(component, root, mapBindings(component, root, 3, null, VIEWS_WITH_IDS));
+    }
+
+    private FragmentPlayWaitBinding(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0, (View) bindings[1], (ViewGroup) bindings[2]);
+        ((View) bindings[0]).setTag(null);
     }
 
     @Override

@@ -2,6 +2,7 @@ package o;
 
 import androidx.fragment.app.DialogFragment;
 import common.AppUtils;
+import common.CountFormatter;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,8 +71,8 @@ public class ConnectionStateDialog extends DialogFragment {
                 this.countLayout.setVisibility(8);
             } else {
                 this.countLayout.setVisibility(0);
-                // The count is formatted by ViewUtil before display.
-                this.countText.setText(String.valueOf(ViewUtil.formatCount(this.info.count)));
+                // The count is formatted by common.CountFormatter before display.
+                this.countText.setText(String.valueOf(new CountFormatter().format(this.info.count)));
             }
             if (this.info.subtitle == null) {
                 this.subtitleLayout.setVisibility(8);

@@ -71,7 +71,7 @@ public final class ContactsReader {
                     }
                 }
                 // An empty result means the number is parsed with the device country code instead.
-                String regionCode = PhoneHelper.extractCountryCode(digits);
+                String regionCode = PhoneUtil.getCountryCode(digits);
                 String name = cursor.getString(cursor.getColumnIndex("display_name"));
                 if (name == null) {
                     name = "";

@@ -1,12 +1,12 @@
 package o;
 
-import common.UserProfileView;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public final class GetObjectTaggingResult extends BaseFragment {
@@ -15,8 +15,8 @@ public final class GetObjectTaggingResult extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "");
-        ViewDataBinding inflated = BindingInflater.inflate(layoutInflater, 2131493183, viewGroup);
-        NullChecks.checkExpression(inflated, "");
+        ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, 2131493183, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflated, "");
         ProfileViewBinding profileBinding = (ProfileViewBinding) inflated;
         // Kept in a field so that onViewCreated can add the profile view to its container.
         this.binding = profileBinding;
@@ -25,7 +25,7 @@ public final class GetObjectTaggingResult extends BaseFragment {
             profileBinding = null;
         }
         View rootView = profileBinding.rootLayout;
-        NullChecks.checkExpression(rootView, "");
+        Intrinsics.checkNotNullExpressionValue(rootView, "");
         // Setting even a null listener marks the root clickable, so taps on empty areas stop here
         // instead of reaching views underneath.
         rootView.setOnClickListener(null);
@@ -40,7 +40,7 @@ public final class GetObjectTaggingResult extends BaseFragment {
         String string = arguments == null ? null : arguments.getString("starUserIdx");
         // Without a starUserIdx argument, the container stays empty.
         if (string != null) {
-            UserProfileView profileView = new UserProfileView(getContext(), string);
+            ProfileIndicatorView profileView = new ProfileIndicatorView(getContext(), string);
             // -1 is MATCH_PARENT for both width and height.
             profileView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
             ProfileViewBinding profileBinding = this.binding;

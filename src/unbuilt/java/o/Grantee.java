@@ -1,6 +1,5 @@
 package o;
 
-import common.UserProfileView;
 import kotlin.jvm.internal.Intrinsics;
 import common.AppUtils;
 import android.app.Activity;
@@ -9,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public final class Grantee extends BaseFragment {
@@ -17,8 +17,8 @@ public final class Grantee extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "");
-        ViewDataBinding inflated = BindingInflater.inflate(layoutInflater, 2131493185, viewGroup);
-        NullChecks.checkExpression(inflated, "");
+        ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, 2131493185, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflated, "");
         ProfilePageBinding pageBinding = (ProfilePageBinding) inflated;
         // Stored so that onViewCreated can reach container and backButton.
         this.slotBinding = pageBinding;
@@ -27,7 +27,7 @@ public final class Grantee extends BaseFragment {
             pageBinding = null;
         }
         View rootView = pageBinding.rootLayout;
-        NullChecks.checkExpression(rootView, "");
+        Intrinsics.checkNotNullExpressionValue(rootView, "");
         // A null listener still makes the root clickable, so taps do not fall through to views
         // below.
         rootView.setOnClickListener(null);
@@ -43,7 +43,7 @@ public final class Grantee extends BaseFragment {
         // The profile view is added only when a starUserIdx argument exists. The back button is
         // wired either way.
         if (string != null) {
-            UserProfileView profileView = new UserProfileView(getContext(), string);
+            ProfileIndicatorView profileView = new ProfileIndicatorView(getContext(), string);
             profileView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
             ProfilePageBinding pageBinding = this.slotBinding;
             if (pageBinding == null) {

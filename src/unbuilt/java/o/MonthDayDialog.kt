@@ -25,13 +25,16 @@ class MonthDayDialog(
     private val maxDays31 = 31
     private val maxDays30 = 30
     private val maxDaysFebruary = 29
+    @JvmField
     internal var month = 0
+    @JvmField
     internal var day = 0
 
     private val confirmOnClick: Boolean
     private val initialMonth = month
     private val initialDay = day
     private var monthPicker: NumberPicker? = null
+    @JvmField
     internal var dayPicker: NumberPicker? = null
 
     interface OnDateSetListener {
@@ -79,7 +82,7 @@ class MonthDayDialog(
 
             // The change listeners are attached only after the initial values and title are in
             // place.
-            monthPicker?.setOnValueChangedListener(MonthValueChangeListener(this))
+            monthPicker?.setOnValueChangedListener(NumberPickerChangeListener(this))
             dayPicker?.setOnValueChangedListener(DayValueChangeListener(this))
         }
     }
@@ -141,7 +144,7 @@ class MonthDayDialog(
     }
 
     /** Limits the day picker to the length of the given month; February allows 29 days. */
-    internal fun updateDayMax(month: Int?) {
+    fun updateDayMax(month: Int?) {
         // Without a month picker, the day picker allows up to 31.
         if (month == null) {
             dayPicker?.maxValue = maxDays31
@@ -159,7 +162,7 @@ class MonthDayDialog(
         }
     }
 
-    internal fun updateTitle(month: Int, day: Int) {
+    fun updateTitle(month: Int, day: Int) {
         // For example, month 3 and day 7 give the title "03.07".
         setTitle(
             StringBuilder().append(

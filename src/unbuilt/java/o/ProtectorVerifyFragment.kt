@@ -9,25 +9,29 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.Observer
 import com.soldeno.lysn.authentication.ProtectorVerifyViewModel
+import common.AppUtils
+import common.ProtectorVerifyBinding
 
 class ProtectorVerifyFragment : BaseFragment() {
 
     private lateinit var binding: ProtectorVerifyBinding
     // Shared with the hosting activity
-    private val viewModel by ViewModelLazyFactory.create(
-        this,
+    private val viewModel by createViewModelLazy(
         ProtectorVerifyViewModel::class,
         { requireActivity().viewModelStore },
         { requireActivity().defaultViewModelProviderFactory }
     )
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = BindingInflater.inflate(inflater, 2131493187, container) as ProtectorVerifyBinding
+        binding = DataBindingUtil.inflate<ProtectorVerifyBinding>(inflater, 2131493187, container, false)
         binding.apply {
             lifecycleOwner = this@ProtectorVerifyFragment
         }
-        binding.passwordInput.requestFocus()
+        binding.inputEdit.requestFocus()
 
         return binding.root
     }
@@ -36,18 +40,72 @@ class ProtectorVerifyFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The view model is bound only after the view exists. The lifecycle owner was set in
         // onCreateView so LiveData bindings can update.
-        binding.vm = viewModel
+        binding.setViewModel(viewModel)
 
-        binding.passwordInput.onFocusChangeListener = EmailFocusListener(this)
-        binding.confirmInput.onFocusChangeListener = ConfirmFocusListener(this)
-        binding.codeInput.onFocusChangeListener = CodeFocusListener(this)
+        binding.inputEdit.onFocusChangeListener = EmailFocusListener(this)
+        binding.includeFooter.onFocusChangeListener = ConfirmFocusListener(this)
+        binding.includeHeader.onFocusChangeListener = CodeFocusListener(this)
 
         // Observers are tied to viewLifecycleOwner, so they are dropped when the view is destroyed
         // and are not duplicated when the view is recreated.
-        viewModel.state1.observe(viewLifecycleOwner, StateObserver(this))
-        viewModel.state2.observe(viewLifecycleOwner, StateObserverB(this))
-        viewModel.state3.observe(viewLifecycleOwner, StateObserverC(this))
-        viewModel.errorLiveData.observe(viewLifecycleOwner) { intent -> openIntent(this, intent) }
+        viewModel.codeRequested.observe(viewLifecycleOwner, StateObserver(this))
+        viewModel.signUpDone.observe(viewLifecycleOwner, StateObserverB(this))
+        viewModel.nextEnabled.observe(viewLifecycleOwner, StateObserverC(this))
+        viewModel.intent.observe(viewLifecycleOwner) { intent -> openIntent(this, intent) }
+    }
+
+    // The fragment's own listeners: each hands its event to the companion function of the same job.
+    private class EmailFocusListener(private val fragment: ProtectorVerifyFragment) : View.OnFocusChangeListener {
+        override fun onFocusChange(view: View, hasFocus: Boolean) = setPanelStateZero(fragment, hasFocus)
+    }
+
+    private class ConfirmFocusListener(private val fragment: ProtectorVerifyFragment) : View.OnFocusChangeListener {
+        override fun onFocusChange(view: View, hasFocus: Boolean) = setPanelStateOne(fragment, hasFocus)
+    }
+
+    private class CodeFocusListener(private val fragment: ProtectorVerifyFragment) : View.OnFocusChangeListener {
+        override fun onFocusChange(view: View, hasFocus: Boolean) = setPanelState(fragment, hasFocus)
+    }
+
+    // A code was sent: the code panel opens.
+    private class StateObserver(private val fragment: ProtectorVerifyFragment) : Observer<Boolean> {
+        override fun onChanged(value: Boolean) {
+            if (value) showLayout(fragment)
+        }
+    }
+
+    // The send went through: the code field takes the focus once the panel has opened.
+    private class StateObserverB(private val fragment: ProtectorVerifyFragment) : Observer<Boolean> {
+        override fun onChanged(value: Boolean) {
+            if (value) requestFocusDelayed(fragment)
+        }
+    }
+
+    // The code is complete or verified: the keyboard goes away.
+    private class StateObserverC(private val fragment: ProtectorVerifyFragment) : Observer<Boolean> {
+        override fun onChanged(value: Boolean) {
+            if (value) dismissKeyboard(fragment)
+        }
+    }
+
+    private class FocusRunnable(private val fragment: ProtectorVerifyFragment) : Runnable {
+        override fun run() = focusField(fragment)
+    }
+
+    private class ExpandRunnable(
+        private val targetHeight: Int,
+        private val layout: LinearLayout,
+        private val layoutParams: ViewGroup.LayoutParams
+    ) : Runnable {
+        override fun run() = animateHeight(targetHeight, layout, layoutParams)
+    }
+
+    private class HeightUpdateListener(
+        private val layout: LinearLayout,
+        private val targetHeight: Int,
+        private val layoutParams: ViewGroup.LayoutParams
+    ) : ValueAnimator.AnimatorUpdateListener {
+        override fun onAnimationUpdate(animation: ValueAnimator) = applyExpandFrame(layout, targetHeight, layoutParams, animation)
     }
 
     companion object {
@@ -58,12 +116,12 @@ class ProtectorVerifyFragment : BaseFragment() {
 
         @JvmStatic
         fun focusField(fragment: ProtectorVerifyFragment) {
-            fragment.binding.codeInput.requestFocus()
+            fragment.binding.includeHeader.requestFocus()
         }
 
         @JvmStatic
         fun setPanelState(fragment: ProtectorVerifyFragment, bool: Boolean) {
-            fragment.viewModel.onFocusChanged(2 , bool)
+            fragment.viewModel.setStepEnabled(2 , bool)
         }
 
         @JvmStatic
@@ -102,7 +160,7 @@ class ProtectorVerifyFragment : BaseFragment() {
 
         @JvmStatic
         fun showLayout(framgnet: ProtectorVerifyFragment) {
-            val layout = framgnet.binding.panel
+            val layout = framgnet.binding.layoutSearch
             // An already visible panel is left alone, so repeated calls do not restart the
             // expansion.
             if (layout.visibility != View.VISIBLE) {
@@ -125,17 +183,17 @@ class ProtectorVerifyFragment : BaseFragment() {
 
         @JvmStatic
         fun dismissKeyboard(fragment: ProtectorVerifyFragment) {
-            KeyboardUtils.hideKeyboard(fragment.activity)
+            AppUtils.hideKeyboard(fragment.activity)
         }
 
         @JvmStatic
         fun setPanelStateOne(fragment: ProtectorVerifyFragment, bool: Boolean) {
-            fragment.viewModel.onFocusChanged(1 , bool)
+            fragment.viewModel.setStepEnabled(1 , bool)
         }
 
         @JvmStatic
         fun setPanelStateZero(fragment: ProtectorVerifyFragment, bool: Boolean) {
-            fragment.viewModel.onFocusChanged(0 , bool)
+            fragment.viewModel.setStepEnabled(0 , bool)
         }
     }
 }

@@ -3,7 +3,7 @@ package o;
 /**
  * The two buttons switch the artist badge: cancel hides it, confirm shows it.
  */
-final class RestoreDialogListener implements TwoButtonDialog.Listener {
+final class RestoreDialogListener implements MessageDialog.ConfirmListener {
     private ChatRoomBackgroundSettingFragment fragment;
 
     RestoreDialogListener(ChatRoomBackgroundSettingFragment fragment, MessageDialog property) {

@@ -6,15 +6,14 @@ import android.view.View;
 
 import com.soldeno.lysn.userobject.UserInfo;
 
-import o.AmazonWebServiceRequest;
-import o.GeneratedAppGlideModule;
-import o.MessageDialog;
+import com.soldeno.lysn.data.UserRepository;
 
 /**
- * Dialog button that sends a request for the user. It shows a result toast and signals
+ * Dialog button that adds the user to the favorites or takes them out (UserRepository.toggleFavorite).
+ * It shows a result toast and signals
  * CHANGED_EVENT.
  */
-final class RetryAddFriendListener implements GeneratedAppGlideModule.read, AppUtils.ResultCallback {
+final class RetryAddFriendListener implements DialogItem.OnClickListener, UserRepository.FriendCallback {
 
     private FriendSelectionHandler handler;
     private MessageDialog listener;
@@ -30,13 +29,13 @@ final class RetryAddFriendListener implements GeneratedAppGlideModule.read, AppU
 
 
     @Override
-    public final void IconCompatParcelizer(View v) {
+    public final void onClick(View v) {
         if (this.listener != null)
             this.listener.dismiss();
 
         this.handler.owner.progressView.setVisibility(View.VISIBLE);
         // This object receives the result through onSuccess or onFailure.
-        AmazonWebServiceRequest.MediaBrowserCompat$CustomActionResultReceiver.write().write(this.info.useridx(), this);
+        UserRepository.getInstance().toggleFavorite(this.info.useridx(), this);
     }
 
 
@@ -59,7 +58,7 @@ final class RetryAddFriendListener implements GeneratedAppGlideModule.read, AppU
         this.handler.owner.progressView.setVisibility(View.GONE);
 
         // The toast text depends on this check made after the request succeeds.
-        if (AmazonWebServiceRequest.MediaBrowserCompat$CustomActionResultReceiver.write().MediaBrowserCompat$CustomActionResultReceiver(this.info.useridx())) {
+        if (UserRepository.getInstance().isFavorite(this.info.useridx())) {
             AppUtils.showToast(this.context, this.handler.owner.getString(2131756017), 1);
         } else {
             AppUtils.showToast(this.context, this.handler.owner.getString(2131756018), 1);

@@ -3,7 +3,7 @@ package o;
 import android.view.View;
 
 public final class RoomInfoClickListener implements View.OnClickListener {
-    private RoomInfoCallback callback;
+    private ChatRoomBackgroundSettingFragment callback;
 
     @Override
     public final void onClick(View v) {
@@ -11,7 +11,7 @@ public final class RoomInfoClickListener implements View.OnClickListener {
         callback.onRoomInfoClick();
     }
 
-    public RoomInfoClickListener(RoomInfoCallback callback) {
+    public RoomInfoClickListener(ChatRoomBackgroundSettingFragment callback) {
         this.callback = callback;
     }
 }

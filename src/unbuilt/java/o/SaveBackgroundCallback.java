@@ -30,13 +30,13 @@ final class SaveBackgroundCallback implements ChatRoomBackgroundFragment.Listene
             // If ColorPrepareTask has not finished, the preset is computed on a new thread, which
             // runs alongside the save below.
             if (this.target.backgroundItem != null) {
-                ManageSetting.getInstance().setRoomBackground(this.fragment.getActivity(), this.fragment.roomIdx, this.target.backgroundItem);
+                ManageSetting.getInstance().saveChatRoomBackground(this.fragment.getActivity(), this.fragment.roomIdx, this.target.backgroundItem);
             } else {
                 new Thread(this).start();
             }
             try {
                 ChatRoomManager.getInstance(this.fragment.getActivity());
-                ImageUtil.saveBitmap(this.bitmap, new File(ChatRoomManager.getBackgroundPath(this.fragment.getActivity(), this.fragment.roomIdx)).getPath());
+                BitmapUtils.saveBitmap(this.bitmap, new File(ChatRoomManager.getBackgroundPath(this.fragment.getActivity(), this.fragment.roomIdx)).getPath());
             } catch (Exception e) {
                 AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131757040), 0);
                 return;
@@ -66,12 +66,12 @@ final class SaveBackgroundCallback implements ChatRoomBackgroundFragment.Listene
     public final void run() {
         if (!this.fragment.destroyed && this.fragment.getActivity() != null) {
             ChatRoomBackgroundItem item;
-            if (ImageUtil.isBright(this.bitmap, 4)) {
-                item = BackgroundPresets.forBrightImage();
+            if (BitmapUtils.isDark(this.bitmap, 4)) {
+                item = BackgroundItems.forDarkImage();
             } else {
-                item = BackgroundPresets.forDarkImage();
+                item = BackgroundItems.forLightImage();
             }
-            ManageSetting.getInstance().setRoomBackground(this.fragment.getActivity(), this.fragment.roomIdx, item);
+            ManageSetting.getInstance().saveChatRoomBackground(this.fragment.getActivity(), this.fragment.roomIdx, item);
         }
     }
 }

@@ -1,0 +1,8 @@
+package o;
+
+import androidx.lifecycle.MutableLiveData;
+
+/** Whether the title bar's action (o.DontalkTitleBarBinding's subtitle tap) is enabled (session 6, H1). */
+public class ActionState {
+    public final MutableLiveData<Boolean> enabled = new MutableLiveData<>(Boolean.FALSE);
+}

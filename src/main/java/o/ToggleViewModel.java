@@ -1,0 +1,13 @@
+package o;
+
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * The handler of o.ImageItemBinding's clicks: the current toggle state, the requests to flip it and the clicked
+ * item's position (P2's bindings; session 6, H1). Whoever owns the list observes the requests.
+ */
+public class ToggleViewModel {
+    public final MutableLiveData<Boolean> toggled = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> toggleRequests = new MutableLiveData<>();
+    public final MutableLiveData<Integer> itemClicks = new MutableLiveData<>();
+}
