@@ -69,6 +69,9 @@ class ChatRoomViewModel(application: Application) : AndroidViewModel(application
 
     @JvmField val clicked = MutableLiveData<Boolean>()
 
+    // The input panel shown under the message box (o.ChatRoomBindingImpl shows the matching one).
+    @JvmField val panelType = MutableLiveData<InputMode>()
+
     fun currentRoom(): RoomInfo? = ChatRoomManager.getInstance(app).roomInfoMap[roomIdx]
 
     fun roomKey(): String = roomIdx

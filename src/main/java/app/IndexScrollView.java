@@ -35,11 +35,11 @@ public class IndexScrollView extends RelativeLayout {
     private float trackWidth = 0.0f;
     private float bottomPadding = 0.0f;
     // 0: hidden, 1: about to show, 2: shown, 3: waiting to hide
-    int state = 0;
+    public int state = 0;
     private int selectedIndex = -1;
     private boolean dragging = false;
     private SectionIndexer indexer = null;
-    ArrayList<String> labels = new ArrayList<>();
+    public ArrayList<String> labels = new ArrayList<>();
     TextView previewText;
     View container = null;
     Callback callback;
@@ -133,7 +133,7 @@ public class IndexScrollView extends RelativeLayout {
      * Values outside 0..3 are ignored. Every transition first removes any queued message 0, so at
      * most one timer is ever pending.
      */
-    final void setState(int state) {
+    public final void setState(int state) {
         if (state >= 0 && state <= 3) {
             this.state = state;
             switch (state) {

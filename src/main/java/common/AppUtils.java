@@ -1434,14 +1434,18 @@ public class AppUtils {
             return "";
         }
         try {
-            Date date = DateFormats.getDefault().parse(time);
-            java.text.DateFormat format = type == 1
-                    ? android.text.format.DateFormat.getTimeFormat(context)
-                    : java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.MEDIUM, java.text.DateFormat.SHORT);
-            return format.format(date);
+            return formatTime(context, DateFormats.getDefault().parse(time), type);
         } catch (ParseException e) {
             return "";
         }
+    }
+
+    /** A time as a chat bubble shows it: the time of day for type 1, the date and the time otherwise. */
+    public static String formatTime(Context context, Date date, int type) {
+        java.text.DateFormat format = type == 1
+                ? android.text.format.DateFormat.getTimeFormat(context)
+                : java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.MEDIUM, java.text.DateFormat.SHORT);
+        return format.format(date);
     }
 
     /** Whether a user is signed in on this device. */

@@ -13,12 +13,12 @@ import java.util.Locale;
  * Receives the picked month and day. It saves them as a four-digit MMDD string, or reports them as
  * unchanged.
  */
-public final class BirthdayPickerListener implements BirthdayPickerDialog.Listener {
+public final class BirthdayPickerListener implements MonthDayDialog.OnDateSetListener {
     private ProfileEditFragment fragment;
-    private Ref.ObjectRef<BirthdayPickerDialog> dialogHolder;
+    private Ref.ObjectRef<MonthDayDialog> dialogHolder;
 
     @Override
-    public final void onPicked(int month, int day) {
+    public final void onDateSet(int month, int day) {
         boolean unchanged = false;
         OptionalProfileViewModel profileViewModel = ProfileEditFragment.getViewModel(this.fragment);
         UserInfo userInfo = OptionalProfileViewModel.getMyUserInfo();
@@ -51,14 +51,14 @@ public final class BirthdayPickerListener implements BirthdayPickerDialog.Listen
         if (!unchanged) {
             // The holder was filled in showBirthdayPicker before show. The null check covers a
             // listener used without it.
-            Dialog dialog = (BirthdayPickerDialog) this.dialogHolder.element;
+            Dialog dialog = (MonthDayDialog) this.dialogHolder.element;
             if (dialog != null) {
                 dialog.dismiss();
             }
         }
     }
 
-    BirthdayPickerListener(ProfileEditFragment profileEditFragment, Ref.ObjectRef<BirthdayPickerDialog> dialogHolder) {
+    BirthdayPickerListener(ProfileEditFragment profileEditFragment, Ref.ObjectRef<MonthDayDialog> dialogHolder) {
         this.fragment = profileEditFragment;
         this.dialogHolder = dialogHolder;
     }

@@ -319,7 +319,7 @@ public final class ProfileEditFragment extends BaseFragment {
             int month = birthdayData.month;
             int day = birthdayData.day;
             // Only month and day are passed in. No year is picked.
-            BirthdayPickerDialog birthdayPickerDialog = new BirthdayPickerDialog(contextThemeWrapper, birthdayPickerListener, month, day, true);
+            MonthDayDialog birthdayPickerDialog = new MonthDayDialog(contextThemeWrapper, birthdayPickerListener, month, day, true);
             // Set before show, so BirthdayPickerListener can dismiss this dialog.
             dialogHolder.element = birthdayPickerDialog;
             birthdayPickerDialog.show();

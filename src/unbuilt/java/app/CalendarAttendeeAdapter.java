@@ -17,6 +17,8 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.List;
 import common.AppUtils;
+import o.MoimUtils;
+import o.ProfileImageLoader;
 
 public final class CalendarAttendeeAdapter extends ArrayAdapter<AttendeeInfo> {
     private Context context;
@@ -78,9 +80,9 @@ public final class CalendarAttendeeAdapter extends ArrayAdapter<AttendeeInfo> {
             // A positive groupId switches image and name to group member data; otherwise per-user
             // data is used.
             if (groupId > 0) {
-                ProfileUtils.setMemberProfileImage(getContext(), GroupMemberUtils.getMember(groupId, useridx), userProfileImage);
+                ProfileImageLoader.loadMoimProfile(getContext(), MoimUtils.getMemberProfile(groupId, useridx), userProfileImage);
             } else {
-                ProfileUtils.setUserProfileImage(getContext(), userInfo.getUseridx(), userProfileImage);
+                ProfileImageLoader.loadUrl(getContext(), userInfo.getUseridx(), userProfileImage);
             }
             // With a null useridx, a reused row keeps its previous name and image click listener.
             if (useridx != null) {
@@ -93,7 +95,7 @@ public final class CalendarAttendeeAdapter extends ArrayAdapter<AttendeeInfo> {
                     }
                 });
                 if (groupId > 0) {
-                    calendarSearchUserName.setText(GroupMemberUtils.getMemberName(getContext(), groupId, useridx));
+                    calendarSearchUserName.setText(MoimUtils.getMemberName(getContext(), groupId, useridx));
                 } else {
                     // The user info returned by the lookup is dereferenced without a null check.
                     calendarSearchUserName.setText(UserInfoManager.inst().getUserInfoWithIdx(userInfo.getUseridx()).getUserName(getContext()));

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import o.ChatRoomManager;
+import o.CustomRecyclerView;
 import o.SubManagerAdapter;
 import common.BaseFragment;
 import common.AppUtils;
@@ -40,7 +41,7 @@ public class OpenChatSubManagerFragment extends BaseFragment {
     SubManagerAdapter adapter;
     private LinearLayout emptyLayout;
     String roomIdx;
-    private AppRecyclerView recyclerView;
+    private CustomRecyclerView recyclerView;
     private TextView titleView;
     private View selectButton;
     private TextView countView;
@@ -110,7 +111,7 @@ public class OpenChatSubManagerFragment extends BaseFragment {
                     // at most 3 sub managers are allowed
                     if (3 == OpenChatSubManagerFragment.getSubManagers(OpenChatSubManagerFragment.this).size()) {
                         String string = OpenChatSubManagerFragment.this.getString(2131756555, Integer.valueOf(3));
-                        ViewUtils.showToast(OpenChatSubManagerFragment.this.getContext(), string, 0);
+                        AppUtils.showToast(OpenChatSubManagerFragment.this.getContext(), string, 0);
                         return;
                     }
                     OpenChatSubManagerFragment.this.callback.onSelectClick();
@@ -118,16 +119,16 @@ public class OpenChatSubManagerFragment extends BaseFragment {
             }
         });
         this.emptyLayout = (LinearLayout) view.findViewById(2131297316);
-        this.recyclerView = (AppRecyclerView) view.findViewById(2131297679);
+        this.recyclerView = (CustomRecyclerView) view.findViewById(2131297679);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         this.adapter = new SubManagerAdapter();
-        this.adapter.roomIdx = this.roomIdx;
-        // The adapter shares this list, not a copy; loadSubManagers points adapter.items at each
+        this.adapter.mRoomIdx = this.roomIdx;
+        // The adapter shares this list, not a copy; loadSubManagers points adapter.mUserIdxs at each
         // replacement list.
-        this.adapter.items = this.subManagers;
-        this.adapter.listener = new SubManagerAdapter.OnRemoveListener() {
+        this.adapter.mUserIdxs = this.subManagers;
+        this.adapter.mItemClickListener = new SubManagerAdapter.OnItemClickListener() {
             @Override
-            public final void onRemove(String userIdx) {
+            public final void onItemClick(String userIdx) {
                 // Ignored after onDestroy has cleared the adapter, while the fragment is invalid,
                 // or when no room id is known.
                 if (!AppUtils.isInvalid(OpenChatSubManagerFragment.this) && OpenChatSubManagerFragment.this.adapter != null && OpenChatSubManagerFragment.this.roomIdx != null) {
@@ -145,7 +146,7 @@ public class OpenChatSubManagerFragment extends BaseFragment {
                                 ResponsePostOpenChatSubManager responsePostOpenChatSubManager = (ResponsePostOpenChatSubManager) baseResponse;
                                 // On failure the loading state is cleared but the list stays as it
                                 // was; nothing happens at all once the fragment is unavailable.
-                                if (!OpenChatSubManagerFragment.this.isUnavailable() && OpenChatSubManagerFragment.this.callback != null) {
+                                if (!AppUtils.isInvalid(OpenChatSubManagerFragment.this) && OpenChatSubManagerFragment.this.callback != null) {
                                     OpenChatSubManagerFragment.this.callback.setLoading(false);
                                     if (isSuccess && responsePostOpenChatSubManager != null) {
                                         // The list is reloaded from the RoomStore cache using the
@@ -195,7 +196,7 @@ public class OpenChatSubManagerFragment extends BaseFragment {
             }
             SubManagerAdapter currentAdapter = this.adapter;
             if (currentAdapter != null) {
-                currentAdapter.items = this.subManagers;
+                currentAdapter.mUserIdxs = this.subManagers;
             }
             // collect sub managers whose user info is not cached yet
             ArrayList unknownUsers = new ArrayList();

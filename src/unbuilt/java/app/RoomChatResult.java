@@ -2,6 +2,7 @@ package app;
 
 import java.util.List;
 import com.soldeno.lysn.TalkInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a room chat fetch: a success flag plus chats to add and to delete. The lists are
@@ -58,7 +59,7 @@ public final class RoomChatResult {
             }
             RoomChatResult roomChatResult = (RoomChatResult) obj;
             // Equal only when the flag and both lists all match.
-            if (!(this.success == roomChatResult.success && EqualityUtils.isEqual(this.addChats, roomChatResult.addChats) && EqualityUtils.isEqual(this.delChats, roomChatResult.delChats))) {
+            if (!(this.success == roomChatResult.success && Intrinsics.areEqual(this.addChats, roomChatResult.addChats) && Intrinsics.areEqual(this.delChats, roomChatResult.delChats))) {
                 return false;
             }
         }

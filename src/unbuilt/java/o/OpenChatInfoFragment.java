@@ -255,7 +255,7 @@ public class OpenChatInfoFragment extends BaseFragment
                     // Without a room id or a listener the tap does nothing. This check comes
                     // before the loading indicator is turned on, so the indicator is never left
                     // on.
-                    if (StringUtils.isDetached(fragment)
+                    if (fragment.isInvalidState()
                             || fragment.roomIdx == null
                             || fragment.roomIdx.isEmpty()
                             || fragment.listener == null)
@@ -476,7 +476,7 @@ public class OpenChatInfoFragment extends BaseFragment
                 String str = text.substring(i);
                 for (int j = 0; j < hashtag.length(); j++)
                 {
-                    if (!StringUtils.isSameChar(hashtag.charAt(j), str.charAt(j)))
+                    if (!kotlin.text.CharsKt.equals(hashtag.charAt(j), str.charAt(j), false))
                     {
                         break;
                     }
@@ -593,7 +593,7 @@ public class OpenChatInfoFragment extends BaseFragment
                                 String filePath = ManageSetting.buildFilePath(getActivity(), managerProfile.getThumbKey());
                                 Glide.with(getActivity())
                                         .load(filePath)
-                                        .apply(ProfileImageLoader.getGlideSignature(getActivity()))
+                                        .apply(ProfileImageLoader.createDefaultTransform(getActivity()))
                                         .into(managerImageView);
                             }
                             else

@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 
-public final class OptionDialogFragment$argumentsProvider extends Lambda implements ValueProvider {
+public final class OptionDialogFragment$argumentsProvider extends Lambda implements Function0 {
    private BaseFragment fragment;
 
    public OptionDialogFragment$argumentsProvider(BaseFragment fragment) {

@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStore;
 
 /**
  * Supplies the fragment itself as the ViewModelStore owner for the option view model.
  */
-public final class OptionDialogFragment$fragmentProvider extends Lambda implements ValueProvider {
+public final class OptionDialogFragment$fragmentProvider extends Lambda implements Function0 {
    private BaseFragment fragment;
 
    public OptionDialogFragment$fragmentProvider(BaseFragment fragment) {

@@ -2,6 +2,9 @@ package o;
 
 import androidx.core.content.ContextCompat;
 import retrofit2.Call;
+import app.ResultRelayCallback;
+import com.soldeno.lysn.data.UserRepository;
+import kotlin.collections.ArraysKt;
 import common.AppUtils;
 import android.content.Context;
 import android.os.Bundle;
@@ -264,8 +267,8 @@ public class PasswordFragment extends BaseFragment {
     };
 
     private void setupPasswordField(EditText edit) {
-        edit.setFilters(UiUtils.appendFilter(edit.getFilters(), new InputFilter.LengthFilter(13)));
-        edit.setFilters(UiUtils.appendFilter(edit.getFilters(), inputFilter));
+        edit.setFilters(ArraysKt.plus(edit.getFilters(), new InputFilter.LengthFilter(13)));
+        edit.setFilters(ArraysKt.plus(edit.getFilters(), inputFilter));
         edit.setTransformationMethod(new PasswordTransformationMethod());
         edit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD |
                 InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
@@ -437,7 +440,7 @@ public class PasswordFragment extends BaseFragment {
                         progressView.setVisibility(View.VISIBLE);
 
                         RequestPutPassword req = new RequestPutPassword(email, password);
-                        ApiRepository repository = ApiRepository.Companion.getInstance();
+                        UserRepository repository = UserRepository.Companion.getInstance();
                         IOnRequestListener requestListener = new IOnRequestListener() {
                             @Override
                             public void onResult(boolean isSuccess, BaseResponse baseResponse) {
@@ -466,12 +469,12 @@ public class PasswordFragment extends BaseFragment {
                                 }
                             }
                         };
-                        Object service = repository.serviceProvider.get();
+                        Object service = repository.authApi.getValue();
                         Call call;
                         // The service type is resolved at runtime and its "read" method called reflectively
                         try {
                             Object[] callArgs = {req};
-                            call = (Call) ((Class<?>) TypeResolver.resolve((char) (21827 - KeyEvent.getDeadChar(0, 0)),
+                            call = (Call) ((Class<?>) ClassResolver.resolve((char) (21827 - KeyEvent.getDeadChar(0, 0)),
                                     TextUtils.indexOf("", "", 0) + 20, ViewConfiguration.getKeyRepeatTimeout() >> 16))
                                     .getMethod("read", RequestPutPassword.class).invoke(service, callArgs);
                         } catch (Throwable e) {
@@ -481,7 +484,7 @@ public class PasswordFragment extends BaseFragment {
                             }
                             throw sneakyThrow(e);
                         }
-                        call.enqueue(new ResponseCallback(null, requestListener));
+                        call.enqueue(new ResultRelayCallback(requestListener));
                         break;
                     }
                 }

@@ -69,9 +69,9 @@ public final class RoomListItemBinding extends RowBinding
     this.mBoundView0 = ((LinearLayout)paramArrayOfObject[0]);
     // Clears the binding tags that mapBindings used to locate these views.
     this.mBoundView0.setTag(null);
-    this.mboundView1.setTag(null);
+    this.rightButton.setTag(null);
     // Lets a later lookup by the root view find this binding.
-    paramView.setTag(DataBindingR.id.dataBinding, this);
+    paramView.setTag(R.id.dataBinding, this);
     synchronized (this)
     {
       this.mDirtyFlags = 4L;
@@ -105,13 +105,25 @@ public final class RoomListItemBinding extends RowBinding
   {
     // The field is stored before the dirty bit is set, so the next executeBindings reads the new
     // item view.
-    this.mItemView = paramItemView;
+    this.itemView = paramItemView;
     synchronized (this)
     {
       this.mDirtyFlags |= 2L;
     }
     notifyPropertyChanged(15);
     super.requestRebind();
+  }
+
+  /** The item view is variable 15, the id setItemView notifies. */
+  @Override
+  public final boolean setVariable(int variableId, Object variable)
+  {
+    if (variableId == 15)
+    {
+      setItemView((ItemView)variable);
+      return true;
+    }
+    return false;
   }
 
   @Override
@@ -153,7 +165,7 @@ public final class RoomListItemBinding extends RowBinding
       l1 = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    ItemView localItemView = this.mItemView;
+    ItemView localItemView = this.itemView;
     int i = 0;
     long l2 = l1 & 7L;
     if (l2 != 0L)
@@ -181,6 +193,6 @@ public final class RoomListItemBinding extends RowBinding
         i = 8;
     }
     if ((l1 & 7L) != 0L)
-      this.mboundView1.setVisibility(i);
+      this.rightButton.setVisibility(i);
   }
 }

@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class RowBinding extends ViewDataBinding {
     protected ItemView itemView;
     private LinearLayout headerLayout;
-    public final ActionButton leftButton;
-    public final ActionButton centerButton;
+    public final ListItemView leftButton;
+    public final ListItemView centerButton;
     private RelativeLayout contentLayout;
-    public final ActionButton rightButton;
+    public final ListItemView rightButton;
     private TextView titleView;
     private TextView descriptionView;
     private TextView dateView;
@@ -44,8 +44,8 @@ public abstract class RowBinding extends ViewDataBinding {
      * Ten RelativeLayout parameters and several View and TextView parameters sit side by side, so
      * a misordered call still compiles. Views must be passed in exactly this order.
      */
-    protected RowBinding(Object bindingComponent, View root, LinearLayout headerLayout, ActionButton leftButton,
-            ActionButton centerButton, RelativeLayout contentLayout, ActionButton rightButton, TextView titleView,
+    protected RowBinding(Object bindingComponent, View root, LinearLayout headerLayout, ListItemView leftButton,
+            ListItemView centerButton, RelativeLayout contentLayout, ListItemView rightButton, TextView titleView,
             TextView descriptionView, TextView dateView, TextView timeView, TextView countView,
             RelativeLayout footerLayout, View footerDivider, RelativeLayout firstRowLayout,
             RelativeLayout secondRowLayout, RelativeLayout thirdRowLayout, View firstDivider,

@@ -66,7 +66,7 @@ public final class ChatBubblePreviewView extends LinearLayout
         receive_chat.setContentView(new ChatMessageContentView(this.getContext()), -1);
         this.profileImage = (ImageView)receive_chat.findViewById(2131297606);
         final Context context3 = this.getContext();
-        (Glide.with(context3)).load(context3.getResources().getDrawable(com.tordanex.bubble.sports.R.drawable.ic_profile_01)).apply(ProfileImageOptions.create(context3)).into(this.profileImage);
+        (Glide.with(context3)).load(context3.getResources().getDrawable(com.tordanex.bubble.sports.R.drawable.ic_profile_01)).apply(ProfileImageLoader.createDefaultTransform(context3)).into(this.profileImage);
         receive_chat.findViewById(2131296455).setVisibility(0);
         receive_chat.findViewById(2131297669).setVisibility(0);
         final TextView textView = (TextView)receive_chat.findViewById(2131297669);

@@ -21,9 +21,9 @@ import java.util.regex.Pattern;
  * List row for an open-chat room, showing thumbnail, name, description and participant count, with
  * search keywords highlighted.
  */
-public final class OpenChatHomeItemView extends LinearLayout implements OpenChatHomeItemBinder {
+public final class OpenChatHomeItemView extends LinearLayout implements OpenChatItemBinder {
     private List<String> keywords = null;
-    OpenChatHomeItems.OnItemClickListener listener;
+    OpenChatHomeList.OnRoomItemClickListener listener;
     private boolean skipRoomNameHighlight = false;
     private TextView descriptionView;
     private TextView participantCountView;
@@ -31,7 +31,7 @@ public final class OpenChatHomeItemView extends LinearLayout implements OpenChat
     private ImageView thumbnailView;
 
     @Override
-    public final void setListener(OpenChatHomeItems.OnItemClickListener listener) {
+    public final void setListener(OpenChatHomeList.OnRoomItemClickListener listener) {
         this.listener = listener;
     }
 
@@ -77,7 +77,7 @@ public final class OpenChatHomeItemView extends LinearLayout implements OpenChat
             Context context = getContext();
             String string = context.getString(2131755509, new Object[]{Integer.valueOf(openChatHomeItemInfo.getParticipantCount())});
             this.participantCountView.setText(string);
-            ChatImageLoader.loadRoomImage(context, openChatHomeItemInfo, this.thumbnailView, false, true, com.tordanex.bubble.sports.R.drawable.place_holder_open_chat_list_big_item, context.getResources().getDimensionPixelSize(2131165608));
+            ProfileImageLoader.loadOpenChatProfile(context, openChatHomeItemInfo, this.thumbnailView, false, true, com.tordanex.bubble.sports.R.drawable.place_holder_open_chat_list_big_item, context.getResources().getDimensionPixelSize(2131165608));
             // A new handler is installed on each bind and captures this item. The listener field
             // is read at click time, so a later setListener still takes effect.
             setOnClickListener(new View.OnClickListener() {
@@ -85,7 +85,7 @@ public final class OpenChatHomeItemView extends LinearLayout implements OpenChat
                 public final void onClick(View view) {
                     if (AppUtils.debounce()) {
                         if (OpenChatHomeItemView.this.listener != null) {
-                            OpenChatHomeItemView.this.listener.onItemClick(openChatHomeItemInfo);
+                            OpenChatHomeItemView.this.listener.onRoomItemClick(openChatHomeItemInfo);
                         }
                     }
                 }

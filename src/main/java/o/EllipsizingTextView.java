@@ -3,7 +3,9 @@ package o;
 import android.content.Context;
 import android.util.AttributeSet;
 
-public class EllipsizingTextView extends BaseTextView {
+import androidx.appcompat.widget.AppCompatTextView;
+
+public class EllipsizingTextView extends AppCompatTextView {
     private String ellipsis;
     private int maxLength;
 

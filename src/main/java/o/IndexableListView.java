@@ -105,14 +105,14 @@ public class IndexableListView extends ListView {
 
     public void setIndexScrollView(IndexScrollView scrollView) {
         scrollView.setIOnIndexScrollViewCallback(new IndexScrollView.Callback() {
-            @Override // o.IndexScrollView.Callback
-            public void onIndexSelected(int index) {
+            @Override // app.IndexScrollView.Callback
+            public void onScrollToPosition(int index) {
                 // Offsets past header rows. For example, index 2 with 1 header selects position 3.
                 IndexableListView.this.setSelection(IndexableListView.this.getHeaderViewsCount() + index);
             }
 
-            @Override // o.IndexScrollView.Callback
-            public void onShow() {
+            @Override // app.IndexScrollView.Callback
+            public void onHideComplete() {
                 IndexableListener indexableListener = IndexableListView.this.indexableListener;
             }
         });

@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.inputmethod.InputMethodManager
 import android.widget.NumberPicker
 import com.soldeno.lysn.R
+import util.ContextExtraUtil
 
 @SuppressLint("InflateParams")
 class MonthDayDialog(
@@ -132,7 +133,7 @@ class MonthDayDialog(
 
     override fun show() {
 
-        if (ContextUtil.isInvalid(context)) {
+        if (ContextExtraUtil.isSuppressed(context)) {
             return
         }
         super.show()

@@ -8,6 +8,6 @@ class RoomSendingMapper(
 ) : FlowCollector<Room?> {
     override suspend fun emit(value: Room?) {
         // Emits null when the room or any link in this chain is null.
-        collector.emit(value?.openChat?.bubbleTalk?.mate?.isSendingMessage)
+        collector.emit(value?.openChat?.bubbleTalk?.mate?.isSendingMessage())
     }
 }

@@ -11,12 +11,11 @@ public final class NumberPickerChangeListener implements NumberPicker.OnValueCha
         MonthDayDialog panel = this.owner;
         Integer num = null;
         Intrinsics.checkNotNullParameter(panel, "");
-        // This runs before firstValue is updated, so the panel still holds the previous value
-        // here.
+        // This runs before month is updated, so the dialog still holds the previous month here.
         panel.updateDayMax(i2);
         panel.month = i2;
         NumberPicker numberPicker2 = panel.dayPicker;
-        // With no second picker, secondValue keeps its last value.
+        // With no day picker, day keeps its last value.
         if ((numberPicker2 == null ? null : Integer.valueOf(numberPicker2.getValue())) != null) {
             NumberPicker numberPicker3 = panel.dayPicker;
             if (numberPicker3 != null) {
