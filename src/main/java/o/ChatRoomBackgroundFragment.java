@@ -32,7 +32,7 @@ public class ChatRoomBackgroundFragment extends Fragment {
     public String textColor;
     boolean detached = false;
 
-    private ChatPreviewView previewView;
+    private ChatBubblePreviewView previewView;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -44,7 +44,7 @@ public class ChatRoomBackgroundFragment extends Fragment {
         v.setOnClickListener(null);
 
         LinearLayout compositeLayout = (LinearLayout) v.findViewById(R.id.linearLayout);
-        previewView = new ChatPreviewView(getActivity());
+        previewView = new ChatBubblePreviewView(getActivity());
         compositeLayout.addView(previewView);
         return v;
     }
@@ -153,7 +153,7 @@ public class ChatRoomBackgroundFragment extends Fragment {
         super.onResume();
 
         if (previewView != null) {
-            previewView.refresh();
+            previewView.updateTimeTexts();
         }
     }
 

@@ -101,9 +101,9 @@ public final class ProfileListAdapter extends RecyclerView.Adapter {
         // the profile at index 2.
         OpenChatUserProfile openChatUserProfile = profiles.get(i - 1);
         profileViewHolder.imageView
-                .setOnClickListener(new ProfileImageClickListener(profileViewHolder, openChatUserProfile));
-        ItemLayout.Params layoutParams =
-                (ItemLayout.Params) profileViewHolder.imageView
+                .setOnClickListener(new ProfileClickListener(profileViewHolder, openChatUserProfile));
+        ViewGroup.LayoutParams layoutParams =
+                profileViewHolder.imageView
                         .getLayoutParams();
         // A count of 2 means the header plus a single profile. That lone avatar is enlarged to
         // 136dp square.
@@ -116,7 +116,7 @@ public final class ProfileListAdapter extends RecyclerView.Adapter {
         }
         profileViewHolder.imageView.setLayoutParams(layoutParams);
         ImageView imageView = profileViewHolder.imageView;
-        ProfileImageLoader.load(profileViewHolder.itemView.getContext(), openChatUserProfile, imageView);
+        ProfileImageLoader.loadOpenChatUserProfile(profileViewHolder.itemView.getContext(), openChatUserProfile, imageView);
         String nickname = openChatUserProfile.getNickname();
         profileViewHolder.nameView.setText(nickname);
         int mappingType = openChatUserProfile.getMappingType();

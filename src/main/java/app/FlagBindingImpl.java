@@ -106,7 +106,7 @@ public final class FlagBindingImpl extends FlagBinding {
     }
 
     @Override
-    public final void setFragment(o.SignUpFragment fragment) {
+    public final void setFragment(androidx.fragment.app.Fragment fragment) {
         // No expression of this layout reads the fragment: only the flag and the message are bound.
     }
 

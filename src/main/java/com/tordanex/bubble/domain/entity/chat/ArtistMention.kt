@@ -1,6 +1,6 @@
 package com.tordanex.bubble.domain.entity.chat
 
-import o.EmailAddressGrantee
+import com.tordanex.bubble.domain.entity.reply.BubbleReplyTalkInfo
 import common.AppUtils
 
 data class ArtistMention(
@@ -86,7 +86,7 @@ fun toMap() : Map<String, Any?> {
         fun fromGrantee(msg_idx: Long,
                         replyType: Int,
                         name: String?,
-                        mention: EmailAddressGrantee?) : ArtistMention? {
+                        mention: BubbleReplyTalkInfo?) : ArtistMention? {
             // A missing mention gives no ArtistMention at all, rather than one with every field
             // empty.
             if (mention == null) return null
@@ -106,9 +106,8 @@ fun toMap() : Map<String, Any?> {
                 message = message.removePrefix(mention.anicon!!)
             }
 
-            // The cursor comes from the mention's read field. No field in the grantee carries that
-            // name.
-            val chatCursor = mention.read
+            // The cursor is the reply talk's chat cursor.
+            val chatCursor = mention.chatCursor
             val idx = mention.idx
             val ckey= mention.ckey
             val sender= mention.sender

@@ -5,34 +5,33 @@ import android.app.Application;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.SavedStateHandle;
+import android.view.View;
 
+import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.infomanage.ManageSetting;
+
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
+import javax.inject.Inject;
+
 import common.AppContextHolder;
+import common.AppUtils;
 import common.ArtistBubbleManageSettingViewModel;
 import common.BooleanPreferenceLiveData;
-import common.BottomSheetButtonItem;
-import common.BottomSheetData;
-import common.BottomSheetHeaderItem;
-import common.BottomSheetItem;
-import common.BottomSheetLastButtonItem;
 import common.BubbleManagePreferences;
-import common.ClickGuard;
-import common.DisableFontClickListener;
-import common.EnableFontClickListener;
-import common.MyProfileRepository;
-import common.ProfileImageUrls;
+import common.PopupData;
+import common.PopupMenuItem;
+import common.PopupTitle;
 import common.SingleLiveEvent;
-import o.$default$onDownstreamFormatChanged;
-import o.AudioCapabilitiesReceiver$Listener;
-import o.abandonAudioFocus;
-import o.bind;
+import o.BaseViewModel;
 
 /**
  * Settings screen for the private bubble. It turns taps into one-shot events and writes the shared
  * font-enabled preference.
  */
-public final class ArtistBubbleManageSettingViewModelImpl extends bind implements ArtistBubbleManageSettingViewModel {
+public final class ArtistBubbleManageSettingViewModelImpl extends BaseViewModel implements ArtistBubbleManageSettingViewModel {
     private static final String PARAM_AUTO_MESSAGE_WEB = "autoMessageWebUrl";
 
     private final Application application;
@@ -41,7 +40,7 @@ public final class ArtistBubbleManageSettingViewModelImpl extends bind implement
 
     private final String autoMessageWebUrl;
 
-    private final SingleLiveEvent<BottomSheetData> menuEvent;
+    private final SingleLiveEvent<PopupData> menuEvent;
 
     private final SingleLiveEvent<String> urlEvent;
 
@@ -57,7 +56,7 @@ public final class ArtistBubbleManageSettingViewModelImpl extends bind implement
 
     private final LiveData<String> userProfileThumb;
 
-    @$default$onDownstreamFormatChanged
+    @Inject
     public ArtistBubbleManageSettingViewModelImpl(Application application, SavedStateHandle saveStateHandle) {
         super();
         Boolean valueOf;
@@ -72,10 +71,10 @@ public final class ArtistBubbleManageSettingViewModelImpl extends bind implement
             valueOf = bool.booleanValue();
         }
         this.bubbleFontSupported = valueOf;
-        MyProfileRepository.Companion companion = MyProfileRepository.Companion;
+        UserRepository.Companion companion = UserRepository.Companion;
         // Recomputed whenever myUserInfo changes. A null info yields a URL built from an empty
         // key.
-        LiveData<String> profileThumb = Transformations.IconCompatParcelizer(companion.getInstance().myUserInfo, info -> {
+        LiveData<String> profileThumb = Transformations.map(companion.getInstance().getMyUserInfo(), info -> {
             String str;
             if (info == null) {
                 str = null;
@@ -87,11 +86,11 @@ public final class ArtistBubbleManageSettingViewModelImpl extends bind implement
                 String photoKey = info != null ? info.getDefaultProfilePhotoKey() : null;
                 str = photoKey == null ? "" : photoKey;
             }
-            return ProfileImageUrls.getThumbnailUrl(AppContextHolder.getContext(), str);
+            return ManageSetting.buildFilePath(AppContextHolder.getContext(), str);
         });
         this.userProfileThumb = profileThumb;
         // Never emits null. A missing info or name becomes "".
-        LiveData<String> name = Transformations.IconCompatParcelizer(companion.getInstance().myUserInfo, info -> {
+        LiveData<String> name = Transformations.map(companion.getInstance().getMyUserInfo(), info -> {
             String str;
             if (info == null) {
                 str = null;
@@ -147,9 +146,9 @@ public final class ArtistBubbleManageSettingViewModelImpl extends bind implement
 
     @Override
     public final void onAutoMessageClick() {
-        // ClickGuard drops rapid repeated taps before any event is sent. Every click handler here
+        // The debounce drops rapid repeated taps before any event is sent. Every click handler here
         // checks it first.
-        if (!ClickGuard.isClickable()) {
+        if (!AppUtils.debounce()) {
             return;
         }
         // SingleLiveEvent carries a one-shot signal, and TRUE is only the trigger.
@@ -158,7 +157,7 @@ public final class ArtistBubbleManageSettingViewModelImpl extends bind implement
 
     @Override
     public final void onBubbleFontClick() {
-        if (!ClickGuard.isClickable()) {
+        if (!AppUtils.debounce()) {
             return;
         }
         bubbleFontClick.setValue(Boolean.TRUE);
@@ -166,7 +165,7 @@ public final class ArtistBubbleManageSettingViewModelImpl extends bind implement
 
     @Override
     public final void onEmojiClick() {
-        if (!ClickGuard.isClickable()) {
+        if (!AppUtils.debounce()) {
             return;
         }
         emojiClick.setValue(Boolean.TRUE);
@@ -174,7 +173,7 @@ public final class ArtistBubbleManageSettingViewModelImpl extends bind implement
 
     @Override
     public final void onWebUrlClick() {
-        if (!ClickGuard.isClickable()) {
+        if (!AppUtils.debounce()) {
             return;
         }
         // A null or empty URL emits nothing.
@@ -190,20 +189,19 @@ public final class ArtistBubbleManageSettingViewModelImpl extends bind implement
     // Shows the bottom sheet with the two font options.
     @Override
     public final void onViewMoreClick() {
-        if (!ClickGuard.isClickable()) {
+        if (!AppUtils.debounce()) {
             return;
         }
         // The sheet has one header, then the enable option and the disable option. The disable
-        // option is last and uses BottomSheetLastButtonItem.
-        List headers = AudioCapabilitiesReceiver$Listener.write(new BottomSheetHeaderItem(2131755497));
-        BottomSheetItem[] items = new BottomSheetItem[2];
-        EnableFontClickListener enableListener = new EnableFontClickListener(this);
-        items[0] = new BottomSheetButtonItem(2131756094, enableListener);
-        DisableFontClickListener disableListener = new DisableFontClickListener(this);
-        items[1] = new BottomSheetLastButtonItem(2131756095, disableListener);
-        List itemList = abandonAudioFocus.RemoteActionCompatParcelizer(items);
-        BottomSheetData data = new BottomSheetData(null, headers, itemList, false,
-                9);
+        // option is last.
+        PopupTitle header = new PopupTitle(2131755497);
+        PopupMenuItem[] items = new PopupMenuItem[2];
+        View.OnClickListener enableListener = view -> enableFont(this);
+        items[0] = new PopupMenuItem(2131756094, 0, false, enableListener);
+        View.OnClickListener disableListener = view -> disableFont(this);
+        items[1] = new PopupMenuItem(2131756095, 0, false, disableListener);
+        List<PopupMenuItem> itemList = Arrays.asList(items);
+        PopupData data = new PopupData(header, itemList, Collections.emptyList(), Collections.emptyList(), true);
         menuEvent.setValue(data);
     }
 
@@ -225,7 +223,7 @@ public final class ArtistBubbleManageSettingViewModelImpl extends bind implement
     }
 
     @Override
-    public final LiveData<BottomSheetData> getMenuEvent() {
+    public final LiveData<PopupData> getMenuEvent() {
         return menuEvent;
     }
 

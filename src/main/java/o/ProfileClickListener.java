@@ -9,11 +9,11 @@ import com.soldeno.lysn.domains.OpenChatUserProfile;
  * Ties one profile to a row click; holder and profile are fixed at construction.
  */
 public final class ProfileClickListener implements View.OnClickListener {
-    private OpenChatProfileAdapter.ProfileViewHolder holder;
+    private ProfileListAdapter.ProfileViewHolder holder;
     private OpenChatUserProfile profile;
 
     public ProfileClickListener(
-            OpenChatProfileAdapter.ProfileViewHolder holder,
+            ProfileListAdapter.ProfileViewHolder holder,
             OpenChatUserProfile profile) {
         this.holder = holder;
         this.profile = profile;
@@ -21,12 +21,12 @@ public final class ProfileClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        OpenChatProfileAdapter.ProfileViewHolder holder = this.holder;
+        ProfileListAdapter.ProfileViewHolder holder = this.holder;
         OpenChatUserProfile profile = this.profile;
         // Clicks are dropped when ClickGuard rejects them or the adapter has no profile listener.
         // ClickGuard is checked first.
-        if (AppUtils.debounce() && holder.outer.profileClickListener != null) {
-            holder.outer.profileClickListener.onProfileClick(profile);
+        if (AppUtils.debounce() && holder.adapter.listener != null) {
+            holder.adapter.listener.onProfileClick(profile);
         }
     }
 }

@@ -52,5 +52,7 @@ public abstract class FlagBinding extends ViewDataBinding {
 
     public abstract void setFlag(Boolean isFlagged);
 
-    public abstract void setFragment(SignUpFragment fragment);
+    /** The layout's fragment variable (o.SignUpFragment hands itself in); typed as a Fragment so that the binding
+     * (which no expression of it reads) does not wait on that screen. */
+    public abstract void setFragment(androidx.fragment.app.Fragment fragment);
 }

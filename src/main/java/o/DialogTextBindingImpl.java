@@ -40,7 +40,7 @@ public final class DialogTextBindingImpl extends DialogTextBinding
     this.mboundView0.setTag(null);
     this.mboundView1 = ((PanelLayout)paramArrayOfObject[2]);
     this.mboundView1.setTag(null);
-    paramView.setTag(DataBindingR.id.dataBinding, this);
+    paramView.setTag(R.id.dataBinding, this);
     synchronized (this)
     {
       this.mDirtyFlags = 4L;
@@ -79,6 +79,18 @@ public final class DialogTextBindingImpl extends DialogTextBinding
     }
     notifyPropertyChanged(15);
     super.requestRebind();
+  }
+
+  /** The view model is variable 15, the id setViewModel notifies. */
+  @Override
+  public final boolean setVariable(int variableId, Object variable)
+  {
+    if (variableId == 15)
+    {
+      setViewModel((DialogTextViewModel)variable);
+      return true;
+    }
+    return false;
   }
 
   @Override
@@ -141,10 +153,11 @@ public final class DialogTextBindingImpl extends DialogTextBinding
       if (!bool)
         i = 8;
     }
-    // Bit 4 is set only by the constructor and invalidateAll. setTextFlag therefore runs on full
-    // rebinds, not on visibility changes.
+    // Bit 4 is set only by the constructor and invalidateAll, so the title's flag runs on full rebinds, not on
+    // visibility changes. (setAutoText is picked among androidx's three (TextView, boolean) adapters; the layout's
+    // attribute is lost.)
     if ((l1 & 0x4) != 0L)
-      TextViewBindingAdapter.setTextFlag(this.textTitle, true);
+      androidx.databinding.adapters.TextViewBindingAdapter.setAutoText(this.textTitle, true);
     if ((l1 & 7L) != 0L)
       this.mboundView1.setVisibility(i);
   }
