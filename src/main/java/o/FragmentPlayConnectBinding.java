@@ -1,20 +1,32 @@
 package o;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
+import com.soldeno.lysn.R;
 
 /**
  * The binding of layout/fragment_play_connect, which com.soldeno.lysn.DataBinderMapperImpl creates over the
- * layout's root; it binds no variable and names no view yet (the layout is root-only):
- * o.ObjectExpirationResult casts it to StarUserBinding, which stands nowhere: once written, this class extends it and binds its views. P8, session 5.
+ * layout's root; it binds no variable. o.ObjectExpirationResult casts it to o.StarUserBinding (layoutRoot,
+ * container), whose views it binds. P8, session 5; views P2, session 6.
  */
-public class FragmentPlayConnectBinding extends ViewDataBinding {
+public class FragmentPlayConnectBinding extends StarUserBinding {
+    private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+
+    static {
+        VIEWS_WITH_IDS.put(R.id.container, 1);
+    }
 
     public FragmentPlayConnectBinding(DataBindingComponent component, View root) {
-        super(component, root, 0);
-        root.setTag(null);
+        this(component, root, mapBindings(component, root, 2, null, VIEWS_WITH_IDS));
+    }
+
+    private FragmentPlayConnectBinding(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0, (ViewGroup) bindings[1]);
+        ((View) bindings[0]).setTag(null);
     }
 
     @Override

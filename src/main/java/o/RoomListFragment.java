@@ -111,7 +111,7 @@ public class RoomListFragment extends BaseFragment {
                 Collections.sort(rooms, new RoomListFragment$1(this));
             }
 
-            // As in showRooms: the hook fills this.rooms, which starts empty.
+            // As in showRooms: onRoomsLoaded fills this.rooms, which starts empty.
             this.rooms = new ArrayList<RoomInfo>();
             onRoomsLoaded(rooms);
             if (adapter != null) {
@@ -199,8 +199,8 @@ public class RoomListFragment extends BaseFragment {
         if(rooms == null)
             return;
         
-        // Subclasses fill this.rooms from the loaded list in onRoomsLoaded. With the base hook it
-        // stays empty and the empty view shows.
+        // onRoomsLoaded fills this.rooms from the loaded list (all of it here; a subclass may keep
+        // only some).
         this.rooms = new ArrayList<RoomInfo>();
 
         onRoomsLoaded(rooms);
@@ -212,8 +212,12 @@ public class RoomListFragment extends BaseFragment {
         AppUtils.sendBroadcast(getActivity(), AppUtils.ACTION_UPDATE_ROOMLIST);
     }
 
+    /**
+     * The main screen's chat tab is this class itself (its first-commit subclass, ChattingFragment,
+     * stands nowhere), so the base keeps every loaded room.
+     */
     protected void onRoomsLoaded(ArrayList<RoomInfo> newRooms) {
-        
+        this.rooms.addAll(newRooms);
     }
 
     /**

@@ -1,13 +1,13 @@
 package o
 
+import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostBlockFriends
-import o.FileCleaner.ResultCallback
 
 /**
  * Maps the block request's success flag onto onSuccess or onFailure; the response is ignored.
  */
-class BlockResultCallback(private val callback: ResultCallback?) : IOnRequestListener<ResponsePostBlockFriends> {
+class BlockResultCallback(private val callback: UserRepository.FriendCallback?) : IOnRequestListener<ResponsePostBlockFriends> {
     override fun onResult(success: Boolean, response: ResponsePostBlockFriends?) {
         if (success) {
             callback?.onSuccess()

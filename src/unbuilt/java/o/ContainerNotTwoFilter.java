@@ -1,18 +1,20 @@
 package o;
 
+import chat.ChatAudioView;
 import com.soldeno.lysn.TalkInfo;
 
 /**
- * Shared stateless instance; it rejects container 2.
+ * Shared stateless instance; it rejects container 2. chat.ChatListAdapter's default audio rule: the
+ * player takes taps unless the message is in container 2.
  */
-public final class ContainerNotTwoFilter implements smoothScrollBy.write {
+public final class ContainerNotTwoFilter implements ChatAudioView.OnChatAudioListener {
     public static final ContainerNotTwoFilter INSTANCE = new ContainerNotTwoFilter();
 
     private ContainerNotTwoFilter() {
     }
 
     @Override
-    public final boolean read(TalkInfo fullLifecycleObserverAdapter) {
+    public final boolean onIntercept(TalkInfo fullLifecycleObserverAdapter) {
         // There is no null check, so a null argument throws NullPointerException.
         return fullLifecycleObserverAdapter.getContainer() != 2;
     }

@@ -2,7 +2,7 @@ package o
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostFavoriteFriends
-import o.FileCleaner.ResultCallback
+import com.soldeno.lysn.data.UserRepository.FriendCallback as ResultCallback
 
 /**
  * Maps the favorite request's success flag onto onSuccess or onFailure, ignoring the response

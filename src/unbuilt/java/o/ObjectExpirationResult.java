@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -23,8 +24,8 @@ public final class ObjectExpirationResult extends BaseFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup,
             Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "");
-        ViewDataBinding viewDataBinding = BindingInflater.inflate(layoutInflater,
-                2131493182, viewGroup);
+        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(layoutInflater,
+                2131493182, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "");
         StarUserBinding starUserBinding = (StarUserBinding) viewDataBinding;
         this.binding = starUserBinding;
@@ -52,8 +53,8 @@ public final class ObjectExpirationResult extends BaseFragment {
         String starUserIdx = idx;
         // Without a "starUserIdx" argument nothing is added and the container stays empty.
         if (starUserIdx != null) {
-            StarUserView starUserView =
-                    new StarUserView(getContext(), starUserIdx);
+            ProfileIndicatorView starUserView =
+                    new ProfileIndicatorView(getContext(), starUserIdx);
             // -1 is MATCH_PARENT in both directions, so the star view fills the container.
             starUserView.setLayoutParams(
                     new ViewGroup.LayoutParams(-1, -1));

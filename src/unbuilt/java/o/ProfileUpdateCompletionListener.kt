@@ -2,7 +2,7 @@ package o
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile
-import o.FileCleaner.ResultCallback
+import com.soldeno.lysn.data.UserRepository.FriendCallback as ResultCallback
 
 /**
  * Ignores success and response, and always reports failure to the callback.

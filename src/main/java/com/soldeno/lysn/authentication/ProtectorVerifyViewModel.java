@@ -198,7 +198,7 @@ public final class ProtectorVerifyViewModel extends ViewModel {
         this.emailValid = mediatorLiveData;
         MediatorLiveData<Boolean> mediatorLiveData2 = new MediatorLiveData<>();
         mediatorLiveData2.addSource(this.password, value -> refreshPasswordValid(mediatorLiveData2, this));
-        mediatorLiveData2.addSource(this.passwordEnabled, value -> recomputePasswordValid(mediatorLiveData2, this));
+        mediatorLiveData2.addSource(this.passwordEnabled, new o.ProtectorVerifyObserver(mediatorLiveData2, this));
         this.passwordValid = mediatorLiveData2;
         MutableLiveData<Boolean> mutableLiveData4 = new MutableLiveData<>();
         this.mutableStepChanged = mutableLiveData4;

@@ -5,7 +5,9 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 
-public final class MaxHeightView extends BaseRecyclerView {
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class MaxHeightView extends RecyclerView {
     private int maxHeight;
 
     public MaxHeightView(Context context, AttributeSet attributeSet) {

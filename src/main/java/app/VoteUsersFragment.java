@@ -25,7 +25,14 @@ import java.util.List;
 import common.BaseFragment;
 import androidx.fragment.app.FragmentManager;
 import common.AppUtils;
+import o.ChatMessageUtils;
 import o.ChatRoomManager;
+import o.MoimUtils;
+import o.ProfileImageLoader;
+import o.TintedImageSpan;
+import o.TouchAwareSwipeRefreshLayout;
+import com.bumptech.glide.Glide;
+import com.soldeno.lysn.data.UserRepository;
 
 /**
  * Lists the users who chose one vote item, under a header with the item's description and a photo
@@ -60,7 +67,7 @@ public class VoteUsersFragment extends BaseFragment {
         View header = rootView.findViewById( R.id.header );
         header.setBackground( getResources().getDrawable( R.drawable.white_background ) );
 
-        RefreshScrollView scrollView = (RefreshScrollView)rootView.findViewById( R.id.scrollView );
+        TouchAwareSwipeRefreshLayout scrollView = (TouchAwareSwipeRefreshLayout)rootView.findViewById( R.id.scrollView );
         scrollView.setRefreshEnable(false) ;
 
         // 뒤로 가기 버튼
@@ -154,13 +161,13 @@ public class VoteUsersFragment extends BaseFragment {
             // resets the adapter.
             for( ArrayList<String> l : list ){
                 final RequestPostUsers request = new RequestPostUsers( l );
-                UserApi.Companion.getInstance().postUsers( request, new IOnRequestListener() {
+                UserRepository.getInstance().postUsers( request, new IOnRequestListener() {
                     @Override
                     public void onResult( boolean success, BaseResponse baseResponse ) {
                         ResponsePostUsers response = ( ResponsePostUsers ) baseResponse;
                         // The reply can arrive after the fragment is gone, so its state is checked
                         // before any view is touched.
-                        if( !FragmentStateUtils.isUnavailable( fragment ) ){
+                        if( !AppUtils.isInvalid( fragment ) ){
                             if( success ){
                                 fragment.updateHeader();
                             }
@@ -250,16 +257,16 @@ public class VoteUsersFragment extends BaseFragment {
                 // roomId wins over roomIdx. When neither is set, the name and icon are left
                 // untouched.
                 if( fragment.roomId != null ) {
-                    RoomProfileLoader.loadProfileImage( fragment.getActivity(), fragment.roomId, user.getUserIdx(), icon );
-                    nameTV.setText( RoomNameResolver.getUserName( fragment.getActivity(), fragment.roomId, user.getUserIdx() ) );
+                    ProfileImageLoader.loadUrlWithTransform( fragment.getActivity(), Glide.with( fragment.getActivity() ), fragment.roomId, user.getUserIdx(), icon, true );
+                    nameTV.setText( ChatMessageUtils.getUserDisplayName( fragment.getActivity(), fragment.roomId, user.getUserIdx() ) );
                 }
                 else if( fragment.roomIdx != 0 ){
-                    RoomIdxProfileUtils.loadProfileImage( convertView.getContext(),
+                    MoimUtils.loadMemberImage( convertView.getContext(),
                             fragment.roomIdx, user.getUserIdx(),
                             icon
                     );
                     nameTV.setText(
-                            RoomIdxProfileUtils.getUserName(
+                            MoimUtils.getMemberName(
                                     nameTV.getContext(),
                                     fragment.roomIdx,
                                     user.getUserIdx()
@@ -308,7 +315,7 @@ public class VoteUsersFragment extends BaseFragment {
             // "Hi  " (length 4) and the icon spans 3 to 4, leaving one space before it.
             SpannableString spannableContent = new SpannableString(String.format("%s  ", description));
             spannableContent.setSpan(
-                    new IconImageSpan(getActivity(), drawableResId)
+                    new TintedImageSpan(getActivity(), drawableResId)
                     , description.length() + 1, spannableContent.toString().length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
             descriptionView.setText(spannableContent);

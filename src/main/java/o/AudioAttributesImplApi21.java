@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import common.AppUtils;
 import android.text.SpannableStringBuilder;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StyleSpan;
@@ -60,9 +61,9 @@ public class AudioAttributesImplApi21 extends BaseFragment {
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {
-                // Acts only when the fragment is not destroyed, ViewUtils.write() returns true and
+                // Acts only when the fragment is not destroyed, AppUtils.debounce() returns true and
                 // a listener is set.
-                if (!isDestroyed && ViewUtils.write()) {
+                if (!isDestroyed && AppUtils.debounce()) {
                     ActionListener actionListener = listener;
                     if (actionListener != null) {
                         actionListener.onClose();
@@ -86,7 +87,7 @@ public class AudioAttributesImplApi21 extends BaseFragment {
         this.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {
-                if (!isDestroyed && ViewUtils.write()) {
+                if (!isDestroyed && AppUtils.debounce()) {
                     ActionListener actionListener = listener;
                     if (actionListener != null) {
                         actionListener.onConfirm();
@@ -115,7 +116,7 @@ public class AudioAttributesImplApi21 extends BaseFragment {
             spannableStringBuilder.setSpan(new StyleSpan(1), 0, this.displayName.length(), 33);
             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not take
             // on the bold style or size.
-            spannableStringBuilder.setSpan(new AbsoluteSizeSpan(ViewUtils.read(getActivity(), 18.0f)), 0, this.displayName.length(), 33);
+            spannableStringBuilder.setSpan(new AbsoluteSizeSpan(AppUtils.spToPx(getActivity(), 18.0f)), 0, this.displayName.length(), 33);
             this.messageText.setText(spannableStringBuilder);
             this.phoneNumberText.setText(write());
         }
@@ -137,16 +138,16 @@ public class AudioAttributesImplApi21 extends BaseFragment {
     // Formats the stored number, calling code first, in international form without dashes
     private String write() {
         // The calling code is treated as a prefix of the stored number, and the rest is the
-        // national part. For example, if read returns "1" for "12025550123", the national part is
+        // national part. For example, if getCountryCode returns "1" for "12025550123", the national part is
         // "2025550123".
-        String callingCode = PhoneNumbers.read(this.phoneNumber);
+        String callingCode = PhoneUtil.getCountryCode(this.phoneNumber);
         String nationalNumber = this.phoneNumber.substring(callingCode.length(), this.phoneNumber.length());
         PhoneNumberUtil instance = PhoneNumberUtil.getInstance();
         Phonenumber.PhoneNumber parsedNumber = null;
         try {
             // A parse failure is swallowed, and the method then returns "" so the number line
             // stays blank.
-            parsedNumber = instance.parse(nationalNumber, PhoneNumbers.regionCodeOf(callingCode));
+            parsedNumber = instance.parse(nationalNumber, PhoneUtil.getRegionCode(callingCode));
         } catch (Exception ignored) {
         }
         if (parsedNumber != null) {

@@ -8,11 +8,15 @@ import android.graphics.Rect;
 import android.text.Layout;
 import android.util.AttributeSet;
 
+import androidx.appcompat.widget.AppCompatTextView;
+
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Draws a filled bar under each line of text. Extra line spacing and measured height leave room
  * for it.
  */
-public final class UnderlinedTextView extends CompatTextView {
+public final class UnderlinedTextView extends AppCompatTextView {
     private float lineHorizontalPadding;
     private final Paint linePaint;
     private int linePosition;
@@ -139,7 +143,7 @@ public final class UnderlinedTextView extends CompatTextView {
                         top = this.textBounds.bottom + this.lineTopOffset
                                 - (isLast != 0 ? 0.0f : lineSpacingExtra * lineSpacingMultiplier);
                     } else {
-                        throw new UnexpectedValueException("");
+                        throw new NoWhenBranchMatchedException("");
                     }
                     canvas2.drawRect(lineLeft, top, lineRight, top + this.linePaint.getStrokeWidth(), this.linePaint);
                 }
