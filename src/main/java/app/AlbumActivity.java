@@ -36,7 +36,7 @@ public class AlbumActivity extends BaseActivity {
         findViewById(R.id.exit).setOnClickListener(new AlbumActivity$1(this));
         findViewById(R.id.capture_video).setOnClickListener(new AlbumActivity$2(this));
         findViewById(R.id.capture_photo).setOnClickListener(new AlbumActivity$5(this));
-        new AlbumActivity$4(this).execute();
+        new AlbumActivity$4(this).execute(new Void[0]);
     }
 
     @Override

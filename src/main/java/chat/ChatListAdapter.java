@@ -1113,7 +1113,7 @@ public class ChatListAdapter extends BaseAdapter implements View.OnTouchListener
     }
 
     protected ChatAudioView.OnChatAudioListener getAudioListener() {
-        return DefaultAudioListener.INSTANCE;
+        return o.ContainerNotTwoFilter.INSTANCE;
     }
 
     /**

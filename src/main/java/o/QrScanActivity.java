@@ -85,7 +85,8 @@ public class QrScanActivity extends BaseActivity {
             Bitmap bitmap = BitmapUtils.decodeBitmap(this, data.getData().toString());
             if (bitmap != null) {
                 progressView.setVisibility(View.VISIBLE);
-                new QrDecodeTask(this).execute(bitmap);
+                // QrDecodeTask reads its parameters as a Bitmap[], so the picture goes in one.
+                new QrDecodeTask(this).execute(new Bitmap[]{bitmap});
             }
         }
     }

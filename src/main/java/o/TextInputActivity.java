@@ -15,9 +15,9 @@ import common.BaseActivity;
 
 /**
  * Edits one line of text (a name, a room name, a wording): the caller gives the title ("title", a
- * string resource), the text to start from ("edit_data"), the hint ("hint"), the most characters
- * ("max") and whether an empty text may be returned ("blank_prmit"). Done returns the trimmed text
- * as "result" with RESULT_OK; back returns nothing.
+ * string resource), the text to start from ("edit_data"), the hint ("hint", a text or a string
+ * resource), the most characters ("max") and whether an empty text may be returned ("blank_prmit").
+ * Done returns the trimmed text as "result" with RESULT_OK; back returns nothing.
  */
 public class TextInputActivity extends BaseActivity {
     private EditText editText;
@@ -41,7 +41,9 @@ public class TextInputActivity extends BaseActivity {
         editText = findViewById(R.id.edit_text);
         countText = findViewById(R.id.count_text);
         doneButton = findViewById(R.id.done_button);
-        editText.setHint(intent.getStringExtra("hint"));
+        // Callers give the hint as a text or as a string resource (o.MyProfileFragmentActivity's status message).
+        Object hint = intent.getExtras() == null ? null : intent.getExtras().get("hint");
+        editText.setHint(hint instanceof Integer ? getString((Integer) hint) : (CharSequence) hint);
         if (max > 0) {
             editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(max)});
         }

@@ -1,8 +1,9 @@
 package app;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
-public final class SignUpWaitingPopupArgs implements ScreenArguments.Args {
+public final class SignUpWaitingPopupArgs implements NavArgs {
     static {
         new Companion((byte) 0);
     }

@@ -12,7 +12,8 @@ import o.DialogItem;
 import o.MessageDialog;
 
 /**
- * Dialog button that sends a request for the user. On the result it updates the progress view and
+ * Dialog button that blocks the user (o.FriendSelectionHandler's second button, the block of
+ * app.ProfileFragment and FriendsFragment's menu). On the result it updates the progress view and
  * the user list.
  */
 final class ConfirmAddFriendListener implements DialogItem.OnClickListener, UserRepository.FriendCallback {
@@ -39,7 +40,7 @@ final class ConfirmAddFriendListener implements DialogItem.OnClickListener, User
 
         this.handler.owner.progressView.setVisibility(View.VISIBLE);
         // This object receives the result through onSuccess or onFailure.
-        UserRepository.getInstance().addFriend(this.info.useridx(), this);
+        UserRepository.getInstance().toggleBlock(this.info.useridx(), this);
     }
 
 

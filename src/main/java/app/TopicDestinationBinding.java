@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +28,7 @@ public abstract class TopicDestinationBinding extends ViewDataBinding {
      * the default binding component.
      */
     public static TopicDestinationBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        return (TopicDestinationBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493425, viewGroup, false, BindingComponentProvider.getDefault());
+        return (TopicDestinationBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493425, viewGroup, false, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setDestination(AnalyticsExportDestination analyticsExportDestination);
