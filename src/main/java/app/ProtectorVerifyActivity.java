@@ -16,7 +16,7 @@ import o.ProtectorVerifyFragment;
  * The protector verification (P6): a shell that hosts the first commit's o.ProtectorVerifyFragment. The fragment
  * takes its ProtectorVerifyViewModel from this activity's store; the default factory hands the view model this
  * intent's extras ("mode" 1 from the start popups, 2 with "sub_title_description" from the user info form).
- * Result: RESULT_OK with "protectorName"/"protectorEmail" once the code is verified (what UserInfoEditFragment and the
+ * The view model's toast messages (a failed send) show as toasts. Result: RESULT_OK with "protectorName"/"protectorEmail" once the code is verified (what UserInfoEditFragment and the
  * start popups read); back in mode 1 gives 1000, which the start popups take as leaving the app.
  */
 public class ProtectorVerifyActivity extends FragmentActivity {
@@ -30,6 +30,7 @@ public class ProtectorVerifyActivity extends FragmentActivity {
         setContentView(container);
         viewModel = new ViewModelProvider(this).get(ProtectorVerifyViewModel.class);
         viewModel.mutableInfoMessage.setValue(getIntent().getStringExtra("sub_title_description"));
+        viewModel.toastMessage.observe(this, message -> common.AppUtils.showToast(this, message, 0));
         viewModel.verified.observe(this, verified -> {
             if (Boolean.TRUE.equals(verified)) {
                 Intent data = new Intent();

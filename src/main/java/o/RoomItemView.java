@@ -77,6 +77,8 @@ public class RoomItemView extends FrameLayout {
      */
     public final void setRoomInfo(ArrayList<RoomInfo> rooms, int position, boolean highlight, String keyword) {
         RoomInfo room = rooms.get(position);
+        // The chat tab (o.RoomListFragment) finds the tapped room by the content view's tag.
+        contentView.setTag(position);
         Context context = getContext();
         String name = ChatRoomManager.getRoomName(context, room);
         nameView.setText(highlight ? marked(name, keyword) : name);

@@ -6,15 +6,15 @@ import androidx.fragment.app.FragmentManager;
  * Listener for the profile-setting fragment. Both callbacks do nothing once the activity is
  * destroyed.
  */
-final class MoimMembershipActivity$16 implements ProfileSettingFragment.StateListener {
+final class MoimMembershipActivity$16 implements ProfileSettingFragment.ResultCallback {
     MoimMembershipActivity$16(MoimMembershipActivity moimMembershipActivity) {
         this.activity = moimMembershipActivity;
     }
 
     private MoimMembershipActivity activity;
 
-    @Override // o.ProfileSettingFragment.StateListener
-    public final void onRequest() {
+    @Override // o.ProfileSettingFragment.ResultCallback
+    public final void onCancel() {
         if (this.activity.isDestroyed) {
             return;
         }
@@ -23,7 +23,7 @@ final class MoimMembershipActivity$16 implements ProfileSettingFragment.StateLis
         supportFragmentManager.popBackStack();
     }
 
-    @Override // o.ProfileSettingFragment.StateListener
+    @Override // o.ProfileSettingFragment.ResultCallback
     public final void onResult(boolean success, int resultCode) {
         if (this.activity.isDestroyed) {
             return;

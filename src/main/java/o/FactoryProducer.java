@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.functions.Function0;
 
@@ -9,16 +10,16 @@ import kotlin.jvm.functions.Function0;
  * Supplies the activity's default factory, so the view model is created in activity scope.
  */
 public final class FactoryProducer extends Lambda implements Function0 {
-    private HostFragment fragment;
+    private Fragment fragment;
 
     @Override
     public final Object invoke() {
         FragmentActivity activity = this.fragment.requireActivity();
-        Intrinsics.checkExpression(activity, "");
+        Intrinsics.checkNotNullExpressionValue(activity, "");
         return activity.getDefaultViewModelProviderFactory();
     }
 
-    public FactoryProducer(HostFragment fragment) {
+    public FactoryProducer(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -43,7 +43,7 @@ public final class SignUpViewModel extends BaseViewModel {
         this.isLoading = this.loadingState;
         try {
             this.loadingState.setValue(Boolean.TRUE);
-            ApiRepository repository = ApiRepository.Companion.getInstance();
+            com.soldeno.lysn.data.UserRepository repository = com.soldeno.lysn.data.UserRepository.Companion.getInstance();
             SignUpViewModel viewModel = this;
             IOnRequestListener listener = new IOnRequestListener() {
                 @Override
@@ -58,7 +58,7 @@ public final class SignUpViewModel extends BaseViewModel {
                     // A server message opens its own dialog whether or not a URL came back. It
                     // does not stop the URL or error update below.
                     if (hasMessage) {
-                        NoticeInfo noticeInfo = new NoticeInfo(0, null, 7, (byte) 0);
+                        NoticeInfo noticeInfo = new NoticeInfo();
                         noticeInfo.message = responseGetSignUpOAuthURL.getMsg();
                         SignUpViewModel.urlDialogStateOf(viewModel).setValue(noticeInfo);
                     }
@@ -74,13 +74,13 @@ public final class SignUpViewModel extends BaseViewModel {
                     }
                 }
             };
-            Object service = repository.serviceProvider.getService();
+            Object service = repository.authApi.getValue();
             Map<String, String> params = new BaseRequest().toMap();
             Call call;
             try {
                 Object[] args = {params};
                 // The service type is resolved at runtime and its request method is invoked by name.
-                call = (Call) ((Class) HiddenTypes.resolve((char) (21827
+                call = (Call) ((Class) ClassResolver.resolveClass((char) (21827
                         - (ViewConfiguration.getKeyRepeatTimeout() >> 16)), MotionEvent.axisFromString("") + 21,
                         ViewConfiguration.getLongPressTimeout() >> 16)).getMethod("MediaDescriptionCompat", Map.class)
                         .invoke(service, args);
@@ -95,7 +95,7 @@ public final class SignUpViewModel extends BaseViewModel {
                 throw e;
             }
             // The listener runs only when the enqueued call completes, not during construction.
-            call.enqueue(new ResponseCallbackAdapter(null, listener));
+            call.enqueue(new app.BaseResponseCallback(listener));
         } catch (Throwable thrown) {
             // Checked throwables leave the constructor unwrapped, although it does not declare
             // them.

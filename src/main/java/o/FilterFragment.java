@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +26,7 @@ import java.util.List;
 public class FilterFragment
   extends BaseFragment implements View.OnClickListener
 {
-  List<FilterThumbnail> thumbnails = new ArrayList();
+  List<FilterItemView> thumbnails = new ArrayList();
   
   /**
    * Same key as the view-tag literal that thumbnails use to hold their filter index.
@@ -60,7 +61,7 @@ public class FilterFragment
             
             previewView.setImageBitmap(scaledBitmap);
             
-            filterSet = FilterUtils.loadFilters(getActivity());
+            filterSet = FilterPresets.buildPresets(getActivity());
             
             // Converts the dp value to pixels once, e.g. 60 dp at density 2.0 gives 120 px. A
             // second pass would scale it again.
@@ -77,38 +78,38 @@ public class FilterFragment
             {
               FilterItem tmpItem = new FilterItem();
               
-              List<FilterEffect> tmpList = new ArrayList();
+              List<ImageFilter> tmpList = new ArrayList();
               getActivity();
-              tmpList.add(FilterUtils.createEffect(filterSet.filters.get(i)));
+              tmpList.add(FilterPresets.createFilters(filterSet.types.get(i)));
               
-              FilterThumbnail localFilterThumbnail = new FilterThumbnail(getActivity());
-              localFilterThumbnail.setFilterName(filterSet.names.get(i));
+              FilterItemView localFilterItemView = new FilterItemView(getActivity());
+              localFilterItemView.setFilterName(filterSet.names.get(i));
               
-              ImageView localView = localFilterThumbnail.imageView;
+              ImageView localView = localFilterItemView.imageView;
               ((RequestManager)Glide.with(getContext()))
                 .load(localBitmap)
-                .transition((DrawableTransitionOptions)new DrawableTransitionOptions().transition(new CrossFadeOptions()))
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(localView);
               
               // Stays hidden until FilterPreviewTask delivers this filter's result and makes it
               // visible.
               localView.setVisibility(4);
               
-              thumbnails.add(localFilterThumbnail);
+              thumbnails.add(localFilterItemView);
               // Filter 0 starts selected. Elsewhere index 0 means the unfiltered image and is
               // never run through FilterProcessor.
               if (i == 0)
               {
-                localFilterThumbnail.setSelected(true);
+                localFilterItemView.setSelected(true);
                 selectedIndex = i;
                 
                 previewView.setImageBitmap(scaledBitmap);
               }
               else
               {
-                localFilterThumbnail.setSelected(false);
+                localFilterItemView.setSelected(false);
               }
-              thumbnailContainer.addView(localFilterThumbnail);
+              thumbnailContainer.addView(localFilterItemView);
               // This index becomes the thumbnail's view tag and later selectedIndex.
               tmpItem.index = i;
               tmpItem.view = localView;
@@ -122,10 +123,8 @@ public class FilterFragment
         }
         else if (previewListener == null)
         {
-          BackStackManager backStackManager = getActivity().getSupportFragmentManager();
-          
-          // Same back-stack entry the cancel button enqueues.
-          backStackManager.enqueue(backStackManager.new BackStackEntry(null, -1, 0), false);
+          // Same back-stack pop the cancel button makes.
+          getActivity().getSupportFragmentManager().popBackStack();
         }
         else if (originalBitmap != null)
         {
@@ -148,7 +147,7 @@ public class FilterFragment
   public ApplyListener applyListener;
   Bitmap scaledBitmap;
   LinearLayout thumbnailContainer;
-  FilterSet filterSet;
+  FilterPresets.PresetList filterSet;
   View progressView;
   
   public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
@@ -214,16 +213,16 @@ public class FilterFragment
     int i = paramView.getId();
     if (i == cancelButton.getId())
     {
-      BackStackManager fragmentManager = getFragmentManager();
+      androidx.fragment.app.FragmentManager fragmentManager = getFragmentManager();
       if (fragmentManager != null) {
-        fragmentManager.enqueue(fragmentManager.new BackStackEntry(null, -1, 0), false);
+        fragmentManager.popBackStack();
       }
     }
     else if (i == applyButton.getId())
     {
       // The listener is told on every apply click, even one that the applying guard below then
       // ignores.
-      if ((applyListener != null) && (UiUtils.isActive(getActivity()))) {
+      if ((applyListener != null) && (!AppUtils.isInvalid(getActivity()))) {
         applyListener.onApply();
       }
       if (applying) {
@@ -237,9 +236,9 @@ public class FilterFragment
         previewListener.onPreview(originalBitmap);
         return;
       }
-      List<FilterEffect> effects = new ArrayList();
+      List<ImageFilter> effects = new ArrayList();
       getActivity();
-      effects.add(FilterUtils.createEffect(filterSet.filters.get(selectedIndex)));
+      effects.add(FilterPresets.createFilters(filterSet.types.get(selectedIndex)));
 
       // Filters the full-size original, while the previews use scaledBitmap or the small
       // thumbnail.
@@ -253,7 +252,7 @@ public class FilterFragment
   final class FilterItem
   {
     int index;
-    List<FilterEffect> effects;
+    List<ImageFilter> effects;
     ImageView view;
     
     FilterItem() {}

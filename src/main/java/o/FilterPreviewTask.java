@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import java.util.ArrayList;
 
@@ -61,7 +62,7 @@ final class FilterPreviewTask
     
     ((RequestManager)Glide.with(localContext))
       .load(localBitmap)
-      .transition((DrawableTransitionOptions)new DrawableTransitionOptions().transition(new CrossFadeOptions()))
+      .transition(DrawableTransitionOptions.withCrossFade())
       .into(item.view);
     item.view.setVisibility(0);
     // Clicks are enabled only after the preview is shown. The tag carries the filter index.

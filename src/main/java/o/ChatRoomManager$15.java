@@ -1,25 +1,26 @@
 package o;
 
+import app.LinkInfoTask;
 import com.soldeno.lysn.moim.domain.LinkInfo;
 
-public final class ChatRoomManager$15 implements LinkInfoLoader.Callback {
+public final class ChatRoomManager$15 implements LinkInfoTask.LinkInfoListener {
     private ChatRoomManager chatRoomManager;
-    private LinkInfoLoader.Callback listener;
+    private LinkInfoTask.LinkInfoListener listener;
     private String roomIdx;
 
-    public ChatRoomManager$15(ChatRoomManager manager, String str, LinkInfoLoader.Callback callback) {
+    public ChatRoomManager$15(ChatRoomManager manager, String str, LinkInfoTask.LinkInfoListener callback) {
         this.chatRoomManager = manager;
         this.roomIdx = str;
         this.listener = callback;
     }
 
-    @Override // o.LinkInfoLoader.Callback
-    public final void onLinkInfo(LinkInfo linkInfo) {
+    @Override // app.LinkInfoTask.LinkInfoListener
+    public final void onLinkInfoLoaded(LinkInfo linkInfo) {
         // The entry is removed on every result, including a null linkInfo, before the listener
         // runs.
         this.chatRoomManager.linkRequests.remove(this.roomIdx);
         if (this.listener != null) {
-            this.listener.onLinkInfo(linkInfo);
+            this.listener.onLinkInfoLoaded(linkInfo);
         }
     }
 }

@@ -28,14 +28,14 @@ final class ThumbnailClickListener
     }
     for (int i = 0; i < task.fragment.thumbnails.size(); i++)
     {
-      FilterThumbnail localFilterThumbnail = task.fragment.thumbnails.get(i);
-      if (paramView.equals(localFilterThumbnail.imageView))
+      FilterItemView localFilterItemView = task.fragment.thumbnails.get(i);
+      if (paramView.equals(localFilterItemView.imageView))
       {
-        localFilterThumbnail.setSelected(true);
+        localFilterItemView.setSelected(true);
       }
       else
       {
-        localFilterThumbnail.setSelected(false);
+        localFilterItemView.setSelected(false);
       }
     }
     // Index 0 shows the unfiltered scaledBitmap directly, with no processing or spinner.
