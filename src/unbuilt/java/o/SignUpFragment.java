@@ -34,8 +34,8 @@ public final class SignUpFragment extends BaseFragment {
      * The store and factory both come from the host activity, so this view model is scoped to the
      * activity rather than to this fragment.
      */
-    private final ViewModelDelegate viewModel =
-            ViewModelLazies.createViewModelLazy(this, ClassReferences.forClass(
+    private final kotlin.Lazy viewModel =
+            androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(
                     SignUpViewModel.class), new StoreProducer(this), new FactoryProducer(this));
     /**
      * Set on the first text change so the optional profile is fetched only once per fragment
@@ -49,8 +49,8 @@ public final class SignUpFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater,
             ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "");
-        final ViewDataBinding inflate = BindingInflater.inflate(inflater,
-                2131493190, container);
+        final ViewDataBinding inflate = androidx.databinding.DataBindingUtil.inflate(inflater,
+                2131493190, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate");
         FlagBinding binding = (FlagBinding) inflate;
         this.binding = binding;
@@ -124,7 +124,7 @@ public final class SignUpFragment extends BaseFragment {
             validate = false;
         } else {
             highlighted = this.highlightHashes(text);
-            validate = NicknameValidator.validate(this.getContext(), text, null);
+            validate = BanWordHighlighter.highlightBanWordsInInputs(this.getContext(), text, null);
         }
         FlagBinding binding1 = this.binding;
         if (binding1 == null) {
@@ -184,9 +184,9 @@ public final class SignUpFragment extends BaseFragment {
         if (!b2) {
             // \p{Z} covers Unicode space separators but not control characters, so newline and tab
             // are tested separately below.
-            PatternHolder compile = new PatternHolder("[\\u3164\\p{Z}]");
+            Pattern compile = Pattern.compile("[\\u3164\\p{Z}]");
             Intrinsics.checkNotNullParameter(string, "");
-            b2 = (compile.pattern.matcher(string).matches() || Intrinsics.areEqual(string, "\n") ||
+            b2 = (compile.matcher(string).matches() || Intrinsics.areEqual(string, "\n") ||
                     Intrinsics.areEqual(string, "\t"));
         }
         if (!b2) return;
@@ -237,7 +237,7 @@ public final class SignUpFragment extends BaseFragment {
      */
     public static void clearText(SignUpFragment signUpFragment) {
         Intrinsics.checkNotNullParameter(signUpFragment, "");
-        if (!FragmentStates.isDetached(signUpFragment) &&
+        if (!AppUtils.isInvalid(signUpFragment) &&
                 AppUtils.isNetworkConnected()) {
             FlagBinding binding = signUpFragment.binding;
             if (binding == null) {
@@ -284,16 +284,16 @@ public final class SignUpFragment extends BaseFragment {
             SignUpRequestListener listener = new SignUpRequestListener(signUpFragment);
             RequestPostSignUpForForkVer body = new RequestPostSignUpForForkVer(user, nickname, country, azan, id, tags);
 
-            ApiManager instance = ApiManager.Companion.getInstance();
+            com.soldeno.lysn.data.UserRepository instance = com.soldeno.lysn.data.UserRepository.Companion.getInstance();
             Intrinsics.checkNotNullParameter(body, "");
             Intrinsics.checkNotNullParameter(listener, "");
-            Object signUpService = instance.retrofit.create();
+            Object signUpService = instance.authApi.getValue();
             Intrinsics.checkNotNullExpressionValue(signUpService, "signUpService");
             Call call;
             try {
                 // The service interface is resolved by reflection before its "read" method is invoked
                 double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                call = (Call) ((Class) ReflectionHelper.loadClass((char) (21827
+                call = (Call) ((Class) ClassResolver.resolveClass((char) (21827
                                 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1)),
                         20 - TextUtils.indexOf("", "", 0, 0), KeyEvent.normalizeMetaState(0)))
                         .getMethod("read", RequestPostSignUpForForkVer.class)
@@ -306,10 +306,24 @@ public final class SignUpFragment extends BaseFragment {
                 throw c == null ? e : c;
             }
             // The outcome is delivered to SignUpRequestListener.
-            call.enqueue(new ApiResponseCallback(listener));
+            call.enqueue(new app.BaseResponseCallback(listener));
         } catch (Throwable e) {
             // Lets checked exceptions escape a method that declares none.
             throw sneakyThrow(e);
+        }
+    }
+
+    /** The next button: submits the nickname (submitSignUp). Nested: o.NextClickListener is EmailInputFragment's. */
+    static final class NextClickListener implements View.OnClickListener {
+        private final SignUpFragment fragment;
+
+        NextClickListener(SignUpFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            submitSignUp(this.fragment);
         }
     }
 

@@ -19,7 +19,7 @@ public final class SignUpRequestListener implements IOnRequestListener {
     @Override
     public final void onResult(boolean success, BaseResponse baseResponse) {
         ResponsePostSignIn responsePostSignIn = (ResponsePostSignIn)baseResponse;
-        if (FragmentStates.isDetached(this.fragment)) return;
+        if (common.AppUtils.isInvalid(this.fragment)) return;
         // A failed call, a missing response, or ret other than TRUE all show the same toast.
         // Nothing is saved in that case.
         if (!success ||
@@ -28,7 +28,7 @@ public final class SignUpRequestListener implements IOnRequestListener {
                     this.fragment.getString(2131757040), 0);
             return;
         }
-        ApiManager.Companion.getInstance().saveSignIn(responsePostSignIn, false);
+        com.soldeno.lysn.data.UserRepository.Companion.getInstance().handleLoginResponse(responsePostSignIn, false);
         SignUpCallback callback = this.fragment.callback;
         // With no callback set, the sign-in is still saved, but nobody is told.
         if (callback != null) {

@@ -12,7 +12,7 @@ import com.soldeno.lysn.data.model.api.RequestGetOptionalProfile;
 public final class SignUpTextWatcher extends TextWatcherAdapter {
     private SignUpFragment fragment;
 
-    SignUpTextWatcher(SignUpFragment signUpFragment, InputEditText editText) {
+    SignUpTextWatcher(SignUpFragment signUpFragment, android.widget.EditText editText) {
         super(editText);
         this.fragment = signUpFragment;
     }
@@ -21,7 +21,7 @@ public final class SignUpTextWatcher extends TextWatcherAdapter {
     public final void onTextChanged(CharSequence charSequence, int start,
                                     int before, int count) {
 
-        if (!FragmentStates.isDetached(this.fragment)) {
+        if (!common.AppUtils.isInvalid(this.fragment)) {
             super.onTextChanged(charSequence, start, before, count);
             // The flag is set before the request starts, so later edits cannot start a second
             // fetch while the first is in flight.
@@ -30,7 +30,7 @@ public final class SignUpTextWatcher extends TextWatcherAdapter {
                 SignUpViewModel viewModel = SignUpFragment.getViewModel(fragment);
                 // Loading is switched on before the request; the profile listener is given the
                 // view model.
-                viewModel.isLoading.setValue(Boolean.TRUE);
+                SignUpViewModel.loadingStateOf(viewModel).setValue(Boolean.TRUE);
                 RequestGetOptionalProfile profile = new RequestGetOptionalProfile();
                 ApiManager.Companion.getInstance()
                         .getOptionalProfile(profile, new SignUpViewModel$ProfileListener(viewModel));

@@ -15,6 +15,7 @@ import java.io.IOException;
 import java.util.List;
 import o.GeneratedAdapter;
 import o.FieldNameWriter;
+import o.StringListTypeToken;
 
 /**
  * Serializes RequestPostJoinMoim field by field through index-based name tables instead of
@@ -89,7 +90,7 @@ implements GeneratedAdapter {
             nameWriter.write(jsonWriter, 28);
             // A new list type instance is built on each write. The adapter is then looked up for
             // that type, not for the list's runtime class.
-            StringListType listType = new StringListType();
+            StringListTypeToken listType = new StringListTypeToken();
             GsonAdapters.read(gson, listType, (List)requestPostJoinMoim.policyTypeList).write(jsonWriter, requestPostJoinMoim.policyTypeList);
         }
         if ((Object) requestPostJoinMoim != requestPostJoinMoim.profileBgImg) {
@@ -273,7 +274,7 @@ implements GeneratedAdapter {
                     if (hasValue) {
                         // The list is read through the adapter Gson resolves for the list type. A
                         // JSON null stores null, not an empty list.
-                        requestPostJoinMoim.policyTypeList = (List)gson.getAdapter(new StringListType()).read(jsonReader);
+                        requestPostJoinMoim.policyTypeList = (List)gson.getAdapter(new StringListTypeToken()).read(jsonReader);
                         break;
                     }
                     requestPostJoinMoim.policyTypeList = null;

@@ -101,7 +101,7 @@ public final class RequestPutOpenChatAdapter extends TypeAdapter implements Gene
             writer.value(o.useEnterPassword);
         }
         // Properties outside this list are appended here, before the object is closed.
-        o.writeOtherFields(gson, writer, scale);
+        o.write(gson, writer, scale);
         writer.endObject();
     }
 
@@ -252,7 +252,7 @@ public final class RequestPutOpenChatAdapter extends TypeAdapter implements Gene
                 default:
                     // Reached for null values too, so readOtherField must consume the value
                     // itself.
-                    chat.readOtherField(gson, reader, id);
+                    chat.readField(gson, reader, id);
                     continue;
             }
             // Reached only through a null branch's break. It consumes the peeked null.

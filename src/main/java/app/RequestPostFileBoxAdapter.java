@@ -80,7 +80,7 @@ public final class RequestPostFileBoxAdapter extends TypeAdapter implements Gene
     } 
     // Fields not listed here are written by the model itself, inside the same object before it is
     // closed.
-    requestPostFileBox.writeOtherFields(gson, writer, fieldNameWriter);
+    requestPostFileBox.write(gson, writer, fieldNameWriter);
     writer.endObject();
   }
   
@@ -105,7 +105,7 @@ public final class RequestPostFileBoxAdapter extends TypeAdapter implements Gene
         default:
           // The model must consume the value of an unknown id itself. continue skips the trailing
           // nextNull.
-          requestPostFileBox.readOtherField(gson, reader, fieldId);
+          requestPostFileBox.readField(gson, reader, fieldId);
           continue;
         case 270:
           if (hasValue != 0) {
