@@ -77,7 +77,7 @@ public class MoimTypeFragment extends ChatRoomBackgroundFragment implements View
         this.progressView = root.findViewById(R.id.progressbar);
         // Reads the cached MoimInfo. With no info or no setting info, no option is selected and
         // updateSelection is not run here.
-        MoimInfo info = MoimManager.HOLDER.getInstance().moimInfos.get(this.moimId);
+        MoimInfo info = MoimManager.HOLDER.getInstance().moimInfoMap.get(this.moimId);
         if (!(info == null || info.getSettingInfo() == null)) {
             // Only a detail view flag of exactly 1 counts as selected.
             boolean z = true;
@@ -147,7 +147,7 @@ public class MoimTypeFragment extends ChatRoomBackgroundFragment implements View
                     // hidden under type 2 or 3 is always sent as 0.
                     int detailFlag = (this.selectedType != 1 || !this.detailToggle.isSelected()) ? 0 : 1;
                     this.progressView.setVisibility(0);
-                    MoimManager.HOLDER.getInstance().updateMoimType(getContext(), this.moimId, UserInfoManager.inst().getMyUserIdx(), this.moimTypeKey, this.selectedType, detailFlag, new MoimManager.SettingListener() {
+                    MoimManager.HOLDER.getInstance().updateSettings(getContext(), this.moimId, UserInfoManager.inst().getMyUserIdx(), this.moimTypeKey, this.selectedType, detailFlag, new MoimManager.SettingListener() {
                         @Override
                         public final void onResult(boolean result, SettingInfo settingInfo) {
                             // On failure or a null settingInfo, the progress view is still hidden,

@@ -25,10 +25,10 @@ final class BackgroundPrepareTask extends AsyncTask<Void, Void, ChatRoomBackgrou
 
     @Override
     protected final ChatRoomBackgroundItem doInBackground(Void... params) {
-        if (ImageUtil.isBright(this.bitmap, 0)) {
-            return BackgroundPresets.forBrightImage();
+        if (!BitmapUtils.isDark(this.bitmap, 0)) {
+            return BackgroundItems.forLightImage();
         }
-        return BackgroundPresets.forDarkImage();
+        return BackgroundItems.forDarkImage();
     }
 
     @Override
@@ -40,7 +40,7 @@ final class BackgroundPrepareTask extends AsyncTask<Void, Void, ChatRoomBackgrou
             ManageSetting.getInstance().saveChatRoomBackground(this.fragment.getContext(), this.fragment.roomIdx, chatRoomBackgroundItem);
             try {
                 ChatRoomManager.getInstance(this.fragment.getContext());
-                ImageUtil.saveBitmap(this.bitmap, new File(ChatRoomManager.getBackgroundPath(this.fragment.getContext(), this.fragment.roomIdx)).getPath());
+                BitmapUtils.saveBitmap(this.bitmap, new File(ChatRoomManager.getBackgroundPath(this.fragment.getContext(), this.fragment.roomIdx)).getPath());
             } catch (Exception e) {
                 AppUtils.showToast(this.fragment.getContext(), this.fragment.getString(2131757040), 0);
                 return;

@@ -15,7 +15,7 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener;
 /**
  * Handles the end of ChatRestoreTask.
  */
-final class BackupCallback implements ChatRestoreTask.Callback {
+final class BackupCallback implements ChatRestoreTask.RestoreListener {
     final ChatRoomBackgroundSettingFragment fragment;
 
     BackupCallback(ChatRoomBackgroundSettingFragment fragment) {
@@ -23,7 +23,7 @@ final class BackupCallback implements ChatRestoreTask.Callback {
     }
 
     @Override
-    public final void onComplete(int result) {
+    public final void onFinished(int result) {
         try {
             Context context = this.fragment.getContext();
             if (context == null) {
@@ -41,7 +41,7 @@ final class BackupCallback implements ChatRestoreTask.Callback {
                 // Result 1 reports to the server and toasts on reply. Result 2 shows a dialog.
                 // Other results only end the restoring state.
                 if (result == 1) {
-                    ChatRoomRepository repository = ChatRoomRepository.Companion.getInstance();
+                    app.ChatRepository repository = app.ChatRepository.Companion.getInstance();
                     String roomIdx = this.fragment.roomIdx;
                     final IOnRequestListener<BaseResponse> requestListener = new IOnRequestListener<BaseResponse>() {
                         @Override
@@ -58,7 +58,7 @@ final class BackupCallback implements ChatRestoreTask.Callback {
                         new Handler().post(() -> ChatRoomRepository.postNetworkError(requestListener));
                         return;
                     }
-                    Object api = repository.apiHolder.get();
+                    Object api = repository.getChatService();
                     BaseRequest request = new BaseRequest();
                     Call call;
                     // the API method is looked up reflectively on an encoded class
@@ -66,7 +66,7 @@ final class BackupCallback implements ChatRestoreTask.Callback {
                         Object[] args = new Object[2];
                         args[1] = request;
                         args[0] = roomIdx;
-                        call = (Call) ((Class) ClassCodec.decode((char) (KeyEvent.getMaxKeyCode()
+                        call = (Call) ((Class) ClassResolver.resolve((char) (KeyEvent.getMaxKeyCode()
                                 >> 16), (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 86,
                                 (android.os.Process.getThreadPriority(0) + 20 >> 6) + 15))
                                 .getMethod("MediaBrowserCompat$CustomActionResultReceiver", String.class,

@@ -1,6 +1,8 @@
 package o;
 
 import common.AppUtils;
+import common.DateFormats;
+import common.GsonHolder;
 import com.soldeno.lysn.TalkInfo;
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -42,7 +44,7 @@ final class ChatRestoreResultRunnable implements Runnable {
     @Override
     public final void run() {
         if (success && response != null) {
-            TalkManager talkManager = TalkManager.getInstance(task.context);
+            ChatRoomManager talkManager = ChatRoomManager.getInstance(task.context);
             String roomId = task.roomId;
             AbstractMap roomInfoMap;
             RoomInfo roomInfo;
@@ -63,7 +65,7 @@ final class ChatRestoreResultRunnable implements Runnable {
             if (nextIdxValue > 0) {
                 // When busy, code 3 is reported and this page is not stored.
                 if (task.isBusy()) {
-                    AppUtil.runOnMainThread(new ChatRestoreListenerRunnable(task, 3));
+                    AppUtils.postToHandler(new ChatRestoreListenerRunnable(task, 3));
                     return;
                 }
                 task.nextIdx = nextIdxValue;
@@ -72,7 +74,7 @@ final class ChatRestoreResultRunnable implements Runnable {
                 // only after this one finishes on the same thread.
                 RequestPostStarTalkRestore request = new RequestPostStarTalkRestore(task.roomId, task.pageSize, false);
                 request.setStartidx(nextIdxValue);
-                ApiClient.INSTANCE.getService().postStarTalkRestore(request, task);
+                app.ChatRepository.Companion.getInstance().postStarTalkRestore(request, task);
             }
 
             // The latest non-null map wins; it is applied only once the last page arrives.
@@ -82,7 +84,7 @@ final class ChatRestoreResultRunnable implements Runnable {
 
             ArrayList<Map<String, Object>> chats = (ArrayList) response.getChats();
             if (response.getChats() != null) {
-                TalkManager.getInstance(task.context);
+                ChatRoomManager.getInstance(task.context);
                 ArrayList<TalkInfo> messages = TalkManager.parseChats(task.context, (List) chats);
 
                 // In this room type, names are replaced only in messages from other senders.
@@ -115,7 +117,7 @@ final class ChatRestoreResultRunnable implements Runnable {
                         try {
                             // The click time is read as a number, then parsed as text in the
                             // server date format; an unparsable value skips only that message.
-                            Date date = DateFormats.getServerDateFormat().parse(String.valueOf(clickTime));
+                            Date date = DateFormats.getDefault().parse(String.valueOf(clickTime));
                             ContentValues values = new ContentValues();
                             ContentResolver resolver = context.getContentResolver();
                             values.put("pungclick", Long.valueOf(date.getTime()));
@@ -127,7 +129,7 @@ final class ChatRestoreResultRunnable implements Runnable {
                         }
                     }
                 }
-                AppUtil.runOnMainThread(new ChatRestoreListenerRunnable(task, 1));
+                AppUtils.postToHandler(new ChatRestoreListenerRunnable(task, 1));
             }
         }
         else {
@@ -138,7 +140,7 @@ final class ChatRestoreResultRunnable implements Runnable {
                 task.startRestore();
             }
             else {
-                AppUtil.runOnMainThread(new ChatRestoreListenerRunnable(task, 2));
+                AppUtils.postToHandler(new ChatRestoreListenerRunnable(task, 2));
             }
         }
     }
@@ -222,7 +224,7 @@ final class ChatRestoreResultRunnable implements Runnable {
                                     Type type = new TranslateInfoTypeToken(this.task).getType();
                                     TranslateInfo translateInfo = null;
                                     try {
-                                        ArrayList<Map<String, Object>> objList = (ArrayList<Map<String, Object>>) ((Gson) GsonProvider.getInstance().getGson()).fromJson(metaData, type);
+                                        ArrayList<Map<String, Object>> objList = (ArrayList<Map<String, Object>>) GsonHolder.gson.fromJson(metaData, type);
                                         if (objList != null) {
                                             Map<String, Object> commonMap = null;
                                             for (Map<String, Object> objMap : objList) {
@@ -251,7 +253,7 @@ final class ChatRestoreResultRunnable implements Runnable {
                                     if (metaData.contains("live")) {
                                         Type type = new LiveInfoTypeToken(this.task).getType();
                                         try {
-                                            ArrayList<Map<String, Object>> objList = (ArrayList<Map<String, Object>>) ((Gson) GsonProvider.getInstance().getGson()).fromJson(metaData, type);
+                                            ArrayList<Map<String, Object>> objList = (ArrayList<Map<String, Object>>) GsonHolder.gson.fromJson(metaData, type);
                                             if (objList != null) {
                                                 Map<String, Object> commonMap = null;
                                                 for (Map<String, Object> objMap : objList) {

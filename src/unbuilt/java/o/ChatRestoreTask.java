@@ -71,7 +71,7 @@ public final class ChatRestoreTask implements IOnRequestListener {
                 RequestPostStarTalkRestore request = new RequestPostStarTalkRestore(task.roomId, task.pageSize, true);
                 request.setStartidx(task.nextIdx);
                 request.setRetryFlag(task.retryCount);
-                ApiClient.INSTANCE.getService().postStarTalkRestore(request, task);
+                app.ChatRepository.Companion.getInstance().postStarTalkRestore(request, task);
             }
         };
 

@@ -228,13 +228,13 @@ public class ChatRoomBackgroundSettingFragment extends BaseFragment {
         if (image != null || imagePath != null || bM != null) {
             ChatRoomBackgroundFragment backgroundFragment = new ChatRoomBackgroundFragment();
             if (image != null) {
-                backgroundFragment.bitmap = image;
+                backgroundFragment.backgroundBitmap = image;
             }
             if (imagePath != null) {
                 backgroundFragment.background = imagePath;
             }
             if (bM != null) {
-                backgroundFragment.drawable = bM;
+                backgroundFragment.backgroundDrawable = bM;
             }
             if (backgroundItem != null) {
                 backgroundFragment.backgroundItem = backgroundItem;
@@ -545,7 +545,7 @@ public class ChatRoomBackgroundSettingFragment extends BaseFragment {
                             }
                         } catch (Exception e2) {
                         }
-                        AppUtil.showMessage(fragment.getActivity(), errorMessage);
+                        AppUtils.showToast(fragment.getActivity(), errorMessage);
                     }
                     return;
                 }
@@ -569,7 +569,7 @@ public class ChatRoomBackgroundSettingFragment extends BaseFragment {
             return;
         }
         ChatRoomBackgroundFragment backgroundFragment = new ChatRoomBackgroundFragment();
-        backgroundFragment.bitmap = croppedImage;
+        backgroundFragment.backgroundBitmap = croppedImage;
         backgroundFragment.listener = new SaveBackgroundCallback(fragment, backgroundFragment, croppedImage);
         fragment.showFragment(backgroundFragment, "ChatroomBackgroundConfirmFragment");
         new ColorPrepareTask(fragment, croppedImage, backgroundFragment).execute(new Void[0]);

@@ -21,10 +21,10 @@ final class ColorPrepareTask extends AsyncTask<Void, Void, ChatRoomBackgroundIte
 
     @Override
     protected final ChatRoomBackgroundItem doInBackground(Void... params) {
-        if (ImageUtil.isBright(this.bitmap, 4)) {
-            return BackgroundPresets.forBrightImage();
+        if (!BitmapUtils.isDark(this.bitmap, 4)) {
+            return BackgroundItems.forLightImage();
         }
-        return BackgroundPresets.forDarkImage();
+        return BackgroundItems.forDarkImage();
     }
 
     @Override
@@ -33,7 +33,7 @@ final class ColorPrepareTask extends AsyncTask<Void, Void, ChatRoomBackgroundIte
         // the bitmap.
         if (!this.fragment.destroyed && !this.fragment.isDetached() && this.target != null && !this.target.isDetached() && chatRoomBackgroundItem != null) {
             if (chatRoomBackgroundItem.getColor() != null) {
-                this.target.background = chatRoomBackgroundItem.getColor();
+                this.target.backgroundColor = chatRoomBackgroundItem.getColor();
             }
             if (chatRoomBackgroundItem.getTextColor() != null) {
                 this.target.textColor = chatRoomBackgroundItem.getTextColor();
@@ -41,7 +41,7 @@ final class ColorPrepareTask extends AsyncTask<Void, Void, ChatRoomBackgroundIte
             // SaveBackgroundCallback checks this field to decide whether it must compute the
             // preset itself.
             this.target.backgroundItem = chatRoomBackgroundItem;
-            this.target.refresh();
+            this.target.applyTextColor();
         }
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetStarTalkCheckArtistSelect;
@@ -18,7 +20,7 @@ final class StarTalkOrderModel$4 implements IOnRequestListener {
         if (response == null) {
             orderModel.notifyResult(null);
         } else if (response.getRet() != null && response.getRet() && response.getErrorCode() == 0) {
-            orderModel.artistSelectHolder.RemoteActionCompatParcelizer(response);
+            orderModel.artistSelectHolder.postValue(response);
         } else {
             orderModel.notifyResult(response);
         }

@@ -11,6 +11,8 @@ import android.view.Surface;
 
 import java.nio.ByteBuffer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the encoder, muxer and EGL handles for one video output. Callers set the public fields
  * before draining.
@@ -48,30 +50,30 @@ public final class EncoderState {
     public final void drainEncoder(boolean endOfStream) {
         if (endOfStream) {
             MediaCodec mediaCodec = this.encoder;
-            ObjectChecks.checkNotNull(mediaCodec);
+            Intrinsics.checkNotNull(mediaCodec);
             mediaCodec.signalEndOfInputStream();
         }
 
         while (true) {
             int outputBufferIndex;
             MediaCodec mediaCodec2 = this.encoder;
-            ObjectChecks.checkNotNull(mediaCodec2);
+            Intrinsics.checkNotNull(mediaCodec2);
             outputBufferIndex = mediaCodec2.dequeueOutputBuffer(bufferInfo, timeoutUs);
             if (outputBufferIndex >= 0) {
                 MediaCodec mediaCodec3 = this.encoder;
-                ObjectChecks.checkNotNull(mediaCodec3);
+                Intrinsics.checkNotNull(mediaCodec3);
                 ByteBuffer outputBuffer = mediaCodec3.getOutputBuffer(outputBufferIndex);
                 // The encoder's own timestamp is replaced by timestampUs, which advances by one
                 // frame per output buffer.
                 bufferInfo.presentationTimeUs = timestampUs;
                 MediaMuxer mediaMuxer = this.muxer;
-                ObjectChecks.checkNotNull(mediaMuxer);
+                Intrinsics.checkNotNull(mediaMuxer);
                 int trackIndex = this.trackIndex;
-                ObjectChecks.checkNotNull(outputBuffer);
+                Intrinsics.checkNotNull(outputBuffer);
                 mediaMuxer.writeSampleData(trackIndex, outputBuffer, bufferInfo);
                 timestampUs += (long) ((1000 * 1000) / frameRate);
                 MediaCodec mediaCodec4 = this.encoder;
-                ObjectChecks.checkNotNull(mediaCodec4);
+                Intrinsics.checkNotNull(mediaCodec4);
                 mediaCodec4.releaseOutputBuffer(outputBufferIndex, false);
                 // Flag 4 is MediaCodec.BUFFER_FLAG_END_OF_STREAM. The buffer is written and
                 // released before the loop stops.
@@ -88,12 +90,12 @@ public final class EncoderState {
                 }
             } else if (outputBufferIndex == -2) {
                 MediaMuxer mediaMuxer2 = this.muxer;
-                ObjectChecks.checkNotNull(mediaMuxer2);
+                Intrinsics.checkNotNull(mediaMuxer2);
                 MediaCodec mediaCodec5 = this.encoder;
-                ObjectChecks.checkNotNull(mediaCodec5);
+                Intrinsics.checkNotNull(mediaCodec5);
                 this.trackIndex = mediaMuxer2.addTrack(mediaCodec5.getOutputFormat());
                 MediaMuxer mediaMuxer3 = this.muxer;
-                ObjectChecks.checkNotNull(mediaMuxer3);
+                Intrinsics.checkNotNull(mediaMuxer3);
                 mediaMuxer3.start();
             }
         }
@@ -136,7 +138,7 @@ public final class EncoderState {
 
     private final void releaseEgl() {
         // Teardown runs only while a display is held. The reset below makes a second call skip it.
-        if (!ObjectChecks.areEqual(this.eglDisplay, EGL14.EGL_NO_DISPLAY)) {
+        if (!Intrinsics.areEqual(this.eglDisplay, EGL14.EGL_NO_DISPLAY)) {
             EGLDisplay eGLDisplay2 = this.eglDisplay;
             EGL14.eglDestroySurface(eGLDisplay2, this.eglSurface);
             EGLDisplay eGLDisplay3 = this.eglDisplay;

@@ -43,10 +43,10 @@ public final class FilterTypeAdapter extends TypeAdapter implements GeneratedAda
         FieldNameWriter fieldNameWriter = this.fieldNameWriter;
         jsonWriter.beginObject();
         // A Filter is never its own key filter, so the field is written even when it is null
-        if ((Object) filter != filter.RemoteActionCompatParcelizer) {
+        if ((Object) filter != filter.getS3KeyFilter()) {
             fieldNameWriter.write(jsonWriter, 123);
             Class<S3KeyFilter> cls = S3KeyFilter.class;
-            S3KeyFilter keyFilter = filter.RemoteActionCompatParcelizer;
+            S3KeyFilter keyFilter = filter.getS3KeyFilter();
             GsonAdapters.read(gson, cls, keyFilter).write(jsonWriter, keyFilter);
         }
         jsonWriter.endObject();
@@ -73,9 +73,9 @@ public final class FilterTypeAdapter extends TypeAdapter implements GeneratedAda
             if (readFieldId != 179) {
                 jsonReader.skipValue();
             } else if (z) {
-                filter.RemoteActionCompatParcelizer = (S3KeyFilter) gson.getAdapter(S3KeyFilter.class).read(jsonReader);
+                filter.setS3KeyFilter((S3KeyFilter) gson.getAdapter(S3KeyFilter.class).read(jsonReader));
             } else {
-                filter.RemoteActionCompatParcelizer = null;
+                filter.setS3KeyFilter(null);
                 jsonReader.nextNull();
             }
         }

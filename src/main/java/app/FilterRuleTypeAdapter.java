@@ -35,15 +35,15 @@ public final class FilterRuleTypeAdapter extends TypeAdapter implements Generate
         FilterRule filterRule = (FilterRule) obj;
         FieldNameWriter nameWriter = this.fieldWriter;
         jsonWriter.beginObject();
-        // On write, RemoteActionCompatParcelizer goes out under index 284 and IconCompatParcelizer
+        // On write, the name goes out under index 284 and the value
         // under 221.
-        if ((Object) filterRule != filterRule.RemoteActionCompatParcelizer) {
+        if ((Object) filterRule != filterRule.getName()) {
             nameWriter.write(jsonWriter, 284);
-            jsonWriter.value(filterRule.RemoteActionCompatParcelizer);
+            jsonWriter.value(filterRule.getName());
         }
-        if ((Object) filterRule != filterRule.IconCompatParcelizer) {
+        if ((Object) filterRule != filterRule.getValue()) {
             nameWriter.write(jsonWriter, 221);
-            jsonWriter.value(filterRule.IconCompatParcelizer);
+            jsonWriter.value(filterRule.getValue());
         }
         jsonWriter.endObject();
     }
@@ -67,8 +67,8 @@ public final class FilterRuleTypeAdapter extends TypeAdapter implements Generate
             } else {
                 hasValue = false;
             }
-            // On read, index 5 fills RemoteActionCompatParcelizer and 278 fills
-            // IconCompatParcelizer. Values under any other index are skipped, so unknown fields
+            // On read, index 5 fills the name and 278 fills
+            // the value. Values under any other index are skipped, so unknown fields
             // are ignored.
             if (index != 5) {
                 if (index != 278) {
@@ -76,17 +76,17 @@ public final class FilterRuleTypeAdapter extends TypeAdapter implements Generate
                 } else if (hasValue) {
                     // A boolean token becomes the string "true" or "false". Other tokens go
                     // through nextString(), which also accepts numbers.
-                    filterRule.IconCompatParcelizer = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                    filterRule.setValue(jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean()));
                 } else {
                     // An explicit null clears the field. nextNull() consumes the token so the
                     // reader stays on the next name.
-                    filterRule.IconCompatParcelizer = null;
+                    filterRule.setValue(null);
                     jsonReader.nextNull();
                 }
             } else if (hasValue) {
-                filterRule.RemoteActionCompatParcelizer = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                filterRule.setName(jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean()));
             } else {
-                filterRule.RemoteActionCompatParcelizer = null;
+                filterRule.setName(null);
                 jsonReader.nextNull();
             }
         }

@@ -2,6 +2,8 @@ package app;
 
 import android.content.Context;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestGetStarTalkByOrderId;
@@ -14,18 +16,20 @@ import com.soldeno.lysn.domains.OpenChatUserProfile;
 import java.util.ArrayList;
 import java.util.List;
 
+import common.AppUtils;
+
 /**
  * Holds the state of one order. Results are published through the holders, and every failure goes
  * through notifyResult into responseHolder.
  */
 public final class StarTalkOrderModel {
-    ProtectedBoolean<TordaNexVoucherInfo> starTalkInfoHolder = new ProtectedBoolean<>();
-    ProtectedBoolean<TordaNexVoucherInfo> artistStarTalkHolder = new ProtectedBoolean<>();
-    ProtectedBoolean<ResponseGetStarTalkCheckArtistSelect> artistSelectHolder = new ProtectedBoolean<>();
-    ProtectedBoolean<BaseResponse> responseHolder = new ProtectedBoolean<>();
-    ProtectedBoolean<BaseResponse> orderResponseHolder = new ProtectedBoolean<>();
+    MutableLiveData<TordaNexVoucherInfo> starTalkInfoHolder = new MutableLiveData<>();
+    MutableLiveData<TordaNexVoucherInfo> artistStarTalkHolder = new MutableLiveData<>();
+    MutableLiveData<ResponseGetStarTalkCheckArtistSelect> artistSelectHolder = new MutableLiveData<>();
+    MutableLiveData<BaseResponse> responseHolder = new MutableLiveData<>();
+    MutableLiveData<BaseResponse> orderResponseHolder = new MutableLiveData<>();
 
-    ProtectedBoolean<List<OpenChatUserProfile>> profilesHolder = new ProtectedBoolean<>();
+    MutableLiveData<List<OpenChatUserProfile>> profilesHolder = new MutableLiveData<>();
 
     String orderId;
 
@@ -43,7 +47,7 @@ public final class StarTalkOrderModel {
             return;
         }
         profileList.remove(userProfile);
-        profilesHolder.RemoteActionCompatParcelizer(profileList);
+        profilesHolder.postValue(profileList);
     }
 
     /**
@@ -57,7 +61,7 @@ public final class StarTalkOrderModel {
         }
 
         errorResponse.setErrorCode(errorCode);
-        orderResponseHolder.RemoteActionCompatParcelizer(errorResponse);
+        orderResponseHolder.postValue(errorResponse);
     }
 
     public final void loadStarTalkInfo(){
@@ -89,7 +93,7 @@ public final class StarTalkOrderModel {
 
                     // The info is published before the profiles are filtered, so observers of
                     // starTalkInfoHolder see it even if no profile passes the filter.
-                    self.starTalkInfoHolder.RemoteActionCompatParcelizer(starTalkInfo);
+                    self.starTalkInfoHolder.postValue(starTalkInfo);
 
                     List<OpenChatUserProfile> responseUsers = starTalkInfo.getStarInfoList();
                     if (responseUsers != null && !responseUsers.isEmpty()) {
@@ -109,7 +113,7 @@ public final class StarTalkOrderModel {
                             }
                         }
 
-                        self.profilesHolder.RemoteActionCompatParcelizer(profileList);
+                        self.profilesHolder.postValue(profileList);
                     } else {
                         self.notifyResult(null);
                     }
@@ -147,11 +151,11 @@ public final class StarTalkOrderModel {
                 } else if (response.getRet() != null && response.getRet() && response.getErrorCode() == 0) {
                     // Both reload broadcasts are sent before the new info is published. The info
                     // is published without a null check.
-                    BroadcastHelper.sendBroadcast(context, "com.tordanex.bubble.sports.bubble_artist_reload");
-                    BroadcastHelper.sendBroadcast(context, "com.tordanex.bubble.sports.chat_list_reload");
+                    AppUtils.sendBroadcast(context, "com.tordanex.bubble.sports.bubble_artist_reload");
+                    AppUtils.sendBroadcast(context, "com.tordanex.bubble.sports.chat_list_reload");
 
                     TordaNexVoucherInfo starTalkInfo = response.getStarTalkInfo();
-                    self.artistStarTalkHolder.RemoteActionCompatParcelizer(starTalkInfo);
+                    self.artistStarTalkHolder.postValue(starTalkInfo);
                 } else {
                     self.notifyResult(response);
                 }
@@ -170,6 +174,6 @@ public final class StarTalkOrderModel {
             response.setErrorCode(-1);
         }
 
-        responseHolder.RemoteActionCompatParcelizer(response);
+        responseHolder.postValue(response);
     }
 }
