@@ -131,30 +131,10 @@ public abstract class OpenChatBaseFragment extends BaseFragment {
     }
 
     /**
-     * The hash tags of the description, by the rule of the open chat screens (o.OpenChatInfoFragment
-     * .parseHashTags, o.OpenChatSettingFragment): words that start with '#', or the part of a word
-     * from its inner '#', split at each '#'. "hi #a#b x#c #" gives [a, b, c]; null for no text.
+     * The hash tags of the description, by the open chat screens' rule (o.OpenChatInfoFragment.parseHashTags):
+     * "hi #a#b x#c #" gives [a, b, c]; null for no text.
      */
     static ArrayList<String> extractImages(String description) {
-        if (description == null || description.isEmpty()) {
-            return null;
-        }
-        ArrayList<String> tags = new ArrayList<>();
-        for (String word : description.trim().split(" ")) {
-            String tag = word.trim();
-            if (!(tag.length() > 1 && tag.startsWith("#"))) {
-                int index = tag.indexOf('#');
-                if (index <= 0) {
-                    continue;
-                }
-                tag = tag.substring(index);
-            }
-            for (String part : tag.split("#")) {
-                if (!part.isEmpty()) {
-                    tags.add(part.trim());
-                }
-            }
-        }
-        return tags;
+        return OpenChatInfoFragment.parseHashTags(description);
     }
 }

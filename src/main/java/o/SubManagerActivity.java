@@ -1,11 +1,28 @@
 package o;
 
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.OpenChatSubManagerFragment;
+
 /**
  * The open chat's sub-managers screen (P3; o.OpenChatSettingFragment's menu row
- * OpenChatSettingMenu_SubManager starts it with "roomidx").
- * Stand-in: the activity stands nowhere in the first commit (o.OpenChatSubManagerFragment, built, is
- * likely its content, but how the screen hosts it is not shown), so it closes at once with no result
- * (RESULT_CANCELED).
+ * OpenChatSettingMenu_SubManager starts it with "roomidx"): a shell that hosts the first commit's
+ * app.OpenChatSubManagerFragment, the list of the room's sub-managers, with this intent's extras as its
+ * arguments. The fragment's Callback (add, select, loading) is left unset: what the host did with it is not
+ * shown, so those buttons do nothing here.
  */
-public class SubManagerActivity extends common.ClosingStandInActivity {
+public class SubManagerActivity extends FragmentActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            OpenChatSubManagerFragment fragment = new OpenChatSubManagerFragment();
+            fragment.setArguments(getIntent().getExtras());
+            getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, fragment, OpenChatSubManagerFragment.TAG)
+                    .commit();
+        }
+    }
 }
