@@ -12,6 +12,9 @@ import com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl;
 import com.soldeno.lysn.live.broadcaster.model.BroadcastRepositoryImpl;
 import com.soldeno.lysn.live.broadcaster.report.BroadcastReportViewModelImpl;
 import com.soldeno.lysn.live.broadcaster.surface.BroadcastSurfaceViewModelImpl;
+import com.soldeno.lysn.live.player.PlayViewModelImpl;
+import com.soldeno.lysn.live.player.model.PlayRepositoryImpl_Factory;
+import com.soldeno.lysn.live.player.model.PlayRepositoryImpl_Factory_Impl;
 
 import common.CountFormatter;
 import common.LikeCountMerger;
@@ -19,6 +22,7 @@ import common.LikeHelper;
 import common.LikeHitHelper;
 import common.LiveTimer;
 import o.BroadcastState;
+import o.ObjectRestoreResult;
 
 /**
  * Stand-in for Hilt's activity component: it injects nothing (the first commit's component graph,
@@ -40,8 +44,8 @@ public final class ActivityComponentWrapper implements ViewModelEntryPoints.View
                     return (T) new BroadcastViewModelImpl(application, new BroadcastRepositoryImpl(new LikeHelper(), new LikeHitHelper()),
                             new LiveTimer(), new LikeCountMerger(), new CountFormatter());
                 }
-                if (modelClass == BroadcastReportViewModelImpl.class) {
-                    // The one with a SavedStateHandle: built below with the handle of the owner's state.
+                if (modelClass == BroadcastReportViewModelImpl.class || modelClass == PlayViewModelImpl.class) {
+                    // The ones with a SavedStateHandle: built below with the handle of the owner's state.
                     return super.create(modelClass, extras);
                 }
                 if (modelClass == BroadcastSurfaceViewModelImpl.class) {
@@ -54,6 +58,12 @@ public final class ActivityComponentWrapper implements ViewModelEntryPoints.View
             @Override
             @SuppressWarnings("unchecked")
             protected <T extends ViewModel> T create(@NonNull String key, @NonNull Class<T> modelClass, @NonNull SavedStateHandle handle) {
+                if (modelClass == PlayViewModelImpl.class) {
+                    return (T) new PlayViewModelImpl(activity.getApplication(), handle, PlayRepositoryImpl_Factory_Impl.create(
+                            PlayRepositoryImpl_Factory.create(LikeHelper::new, LikeHitHelper::new,
+                                    () -> new ObjectRestoreResult().createPlayer(activity))).get(),
+                            new LiveTimer(), new LikeCountMerger(), new CountFormatter());
+                }
                 return (T) new BroadcastReportViewModelImpl(activity.getApplication(),
                         new BroadcastRepositoryImpl(new LikeHelper(), new LikeHitHelper()), handle);
             }
