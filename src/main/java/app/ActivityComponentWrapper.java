@@ -15,6 +15,7 @@ import com.soldeno.lysn.live.broadcaster.surface.BroadcastSurfaceViewModelImpl;
 import com.soldeno.lysn.live.player.PlayViewModelImpl;
 import com.soldeno.lysn.live.player.model.PlayRepositoryImpl_Factory;
 import com.soldeno.lysn.live.player.model.PlayRepositoryImpl_Factory_Impl;
+import com.soldeno.lysn.live.player.option.nickname.NicknameDecideViewModelImpl;
 
 import common.CountFormatter;
 import common.LikeCountMerger;
@@ -44,7 +45,8 @@ public final class ActivityComponentWrapper implements ViewModelEntryPoints.View
                     return (T) new BroadcastViewModelImpl(application, new BroadcastRepositoryImpl(new LikeHelper(), new LikeHitHelper()),
                             new LiveTimer(), new LikeCountMerger(), new CountFormatter());
                 }
-                if (modelClass == BroadcastReportViewModelImpl.class || modelClass == PlayViewModelImpl.class) {
+                if (modelClass == BroadcastReportViewModelImpl.class || modelClass == PlayViewModelImpl.class
+                        || modelClass == NicknameDecideViewModelImpl.class) {
                     // The ones with a SavedStateHandle: built below with the handle of the owner's state.
                     return super.create(modelClass, extras);
                 }
@@ -63,6 +65,9 @@ public final class ActivityComponentWrapper implements ViewModelEntryPoints.View
                             PlayRepositoryImpl_Factory.create(LikeHelper::new, LikeHitHelper::new,
                                     () -> new ObjectRestoreResult().createPlayer(activity))).get(),
                             new LiveTimer(), new LikeCountMerger(), new CountFormatter());
+                }
+                if (modelClass == NicknameDecideViewModelImpl.class) {
+                    return (T) new NicknameDecideViewModelImpl(handle, activity.getApplication());
                 }
                 return (T) new BroadcastReportViewModelImpl(activity.getApplication(),
                         new BroadcastRepositoryImpl(new LikeHelper(), new LikeHitHelper()), handle);

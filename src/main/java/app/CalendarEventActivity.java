@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import common.AppUtils;
-import o.MoimManager;
+import o.CalendarSaver;
 
 /**
  * Writes, shows or edits a calendar event ("eventMode": 0 a new event, 1 an existing one, 5 an
@@ -130,25 +130,24 @@ public class CalendarEventActivity extends BaseActivity {
         activity.calendarInfo.setAttachFileInfo(files);
     }
 
-    // Saves the event to the moim's calendar: a new one (modes 0 and 5) or the shown one.
+    // Saves the event through the save chain (o.CalendarSaver: attachments uploaded, then the event
+    // sent; CalendarEventActivity$13 then exports it to the device calendar): modes 0 and 1 create
+    // or update a calendar event, 2 and 3 (4 and 5 from the post writer) a moim's calendar.
     void sendEvent() {
         calendarInfo.setTitle(titleInput.getText().toString().trim());
         calendarInfo.setDescription(descriptionInput.getText().toString());
         progressView.setVisibility(View.VISIBLE);
-        MoimManager.ResponseListener listener = (success, response) -> {
-            if (isActivityClosed(this)) {
-                return;
-            }
-            progressView.setVisibility(View.GONE);
-            if (success) {
-                finishWithResult(true, calendarInfo);
-            }
-        };
-        if (eventMode == 1) {
-            MoimManager.HOLDER.getInstance().updateCalendar(this, moimIdx, calendarInfo, listener);
-        } else {
-            MoimManager.HOLDER.getInstance().createCalendar(this, moimIdx, calendarInfo, listener);
-        }
+        Event source = new Event();
+        source.setCalendarInfo(calendarInfo);
+        source.setMemberInfo(memberInfo != null ? memberInfo : new MemberInfo());
+        CalendarSaver saver = new CalendarSaver();
+        saver.context = this;
+        saver.event = source;
+        saver.registMode = eventMode == 4 ? 2 : eventMode == 5 ? 3 : eventMode;
+        saver.calendarId = moimIdx;
+        saver.stateListener = new CalendarEventActivity$13(this, saver, false, source);
+        saver.state = CalendarSaver.SaveState.PREPARE;
+        saver.advance();
     }
 
     void finishWithResult(boolean saved, CalendarInfo info) {

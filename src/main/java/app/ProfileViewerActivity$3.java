@@ -63,10 +63,10 @@ final class ProfileViewerActivity$3 implements ViewPager.OnPageChangeListener
 			if ((activity.mediaItems.get(position).mediaType == 1) && ManageSetting.isAutoPlayEnabled(activity))
 			{
 				// The shared cache is created on first use.
-				if (MediaCache.instance == null) {
-					MediaCache.instance = MediaCache.create(activity);
+				if (MediaFileLoader.instance == null) {
+					MediaFileLoader.instance = MediaFileLoader.create(activity);
 				}
-				MediaCache cache = MediaCache.instance;
+				MediaFileLoader cache = MediaFileLoader.instance;
 				File file = cache.getFile(ManageSetting.buildFilePath(activity, activity.mediaItems.get(position).mediaKey));
 				// A cached file plays at once, and so does streaming when it is allowed. Otherwise
 				// prepareVideo gets true and playback is not started.

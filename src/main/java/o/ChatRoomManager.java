@@ -222,32 +222,50 @@ public final class ChatRoomManager {
     }
 
     /**
-     * The send queue of each room (o.UploadQueue: one pending message at a time).
+     * The send queue of all rooms (o.SendMessageQueue: a sender (o.UploadQueue) per room, the sent
+     * notice and the send timeout), made on first use.
      */
-    private final HashMap<String, UploadQueue> uploadQueues = new HashMap<>();
+    private SendMessageQueue sendQueue;
 
     /**
-     * Sends one prepared message to the room: it joins the room's send queue (o.UploadQueue, made on
-     * first use on the calling thread's looper), which uploads its media and then publishes it.
+     * Sends one prepared message to the room: it joins the room's sender in the send queue, which
+     * uploads its media and then publishes it.
      */
     public synchronized void sendItem(Context context, String roomIdx, TalkInfo talk) {
-        UploadQueue queue = uploadQueues.get(roomIdx);
-        if (queue == null) {
-            queue = new UploadQueue(context, roomIdx, null, null);
-            uploadQueues.put(roomIdx, queue);
+        if (sendQueue == null) {
+            sendQueue = new SendMessageQueue(context);
         }
-        queue.handler.post(new EnqueueTask(queue, talk));
+        sendQueue.enqueue(roomIdx, talk);
     }
 
     /**
-     * Takes a message that waits in its room's send queue off it (a tap that cancels a file or media
-     * message before its upload starts); a message that is not queued is left alone.
+     * Takes a message that waits in its room's sender off it (a tap that cancels a file or media
+     * message before its upload starts), and out of the send timeout; a message that is not queued
+     * is left alone.
      */
     public synchronized void cancelUpload(String roomIdx, TalkInfo talk) {
-        UploadQueue queue = uploadQueues.get(roomIdx);
+        if (sendQueue == null) {
+            return;
+        }
+        UploadQueue queue = sendQueue.senders.get(roomIdx);
         if (queue != null) {
             queue.queue.remove(talk);
         }
+        sendQueue.removeMessage(talk);
+    }
+
+    /**
+     * Uploads the message's file(s) on the calling thread, as o.MediaUploadTask.upload does, with the
+     * progress going through ChatRoomManager$14 (the message's progress and observers, a file's upload
+     * notification, then the listener); returns FileUploader's code, or 10003 when the message has no
+     * local file. options: its only caller (ChatRoomManager$12) passes null; what it carried is not in
+     * the recovered source.
+     */
+    public int uploadItem(Context context, TalkInfo item, Object options, FileUploader.Listener listener) {
+        if (item.getLocalPath() == null) {
+            return 10003;
+        }
+        return MediaUploadTask.upload(context, item, new ChatRoomManager$14(this, item, listener, 0));
     }
 
     /**

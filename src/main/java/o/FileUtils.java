@@ -23,23 +23,23 @@ public final class FileUtils {
     }
 
     /**
-     * Copies the file at path into the content uri (a MediaStore or document entry). Returns 0 once
-     * it is copied, -1 when it cannot be.
+     * Copies the file at path into the content uri (a MediaStore or document entry). Returns -1 once
+     * it is copied, -3 when it cannot be (the download and save results' codes: -1 success, -3 failure).
      */
     public static int copyToUri(String path, Uri uri) {
         try (InputStream in = new FileInputStream(path);
              OutputStream out = AppContextHolder.getContext().getContentResolver().openOutputStream(uri)) {
             if (out == null) {
-                return -1;
+                return -3;
             }
             byte[] buffer = new byte[8192];
             int n;
             while ((n = in.read(buffer)) != -1) {
                 out.write(buffer, 0, n);
             }
-            return 0;
-        } catch (IOException e) {
             return -1;
+        } catch (IOException e) {
+            return -3;
         }
     }
 }

@@ -7,8 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * The binding of layout/fragment_live_chat, which com.soldeno.lysn.DataBinderMapperImpl creates over the
- * layout's root; it binds no variable and names no view yet (the layout is root-only):
- * o.LiveRoomFragment casts it to FragmentLiveRoomBinding, which stands nowhere: once written, this class extends it. P8, session 5.
+ * layout's root; it binds no variable and names no view yet (the layout is root-only). P8, session 5.
  */
 public class FragmentLiveChatBinding extends ViewDataBinding {
 

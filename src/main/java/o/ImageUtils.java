@@ -11,7 +11,7 @@ import java.io.File;
 import java.io.InputStream;
 
 /** What the photo editor reads of a picked image without loading it. */
-final class ImageUtils {
+public final class ImageUtils {
     private ImageUtils() {
     }
 
@@ -31,7 +31,7 @@ final class ImageUtils {
      * True for an image the editor leaves as it is (a gif: cropping or filtering would drop its
      * animation).
      */
-    static boolean hasEdits(Context context, Uri uri) {
+    public static boolean hasEdits(Context context, Uri uri) {
         if (uri == null) {
             return false;
         }

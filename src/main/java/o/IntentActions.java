@@ -25,6 +25,8 @@ public final class IntentActions {
     public static final String ACTION_OPEN_CHAT = "com.tordanex.bubble.sports.action.open_chat";
     public static final String ACTION_RESET_PENDING = "com.tordanex.bubble.sports.action.reset_pending";
     public static final String ACTION_ADAPTER_UPDATE = "com.tordanex.bubble.sports.action.adapter_update";
+    /** Sent by o.AlbumDetailFragment when the viewer changed an album's files; no receiver registers for it. */
+    public static final String ACTION_ALBUM_CHANGED = "com.tordanex.bubble.sports.action.album_changed";
 
     private IntentActions() {
     }

@@ -7,7 +7,8 @@ import common.UploadCallbacks;
 /**
  * The end of one queued message's upload and send (UploadQueue.run hands it to the upload or send
  * step). A sent message leaves the queue; a failed one is marked failed (the runner drops a failed
- * head) and the queue's listener hears the code. Either way the runner goes on with the next
+ * head). The queue's listener hears the code either way (10000 for a sent message: o.SendMessageQueue's
+ * sender callback and the first commit's o/QueueItemSendListener take every result). Either way the runner goes on with the next
  * message after 200 ms, as EnqueueTask starts it.
  */
 final class ItemResultCallback implements UploadCallbacks.ResultCallback {
@@ -25,9 +26,9 @@ final class ItemResultCallback implements UploadCallbacks.ResultCallback {
             this.queue.queue.remove(this.item);
         } else {
             ChatRoomManager.getInstance(this.queue.context).setSendFailed(this.queue.context, this.item, true);
-            if (this.queue.listener != null) {
-                this.queue.listener.onItemError(code, this.item);
-            }
+        }
+        if (this.queue.listener != null) {
+            this.queue.listener.onItemError(code, this.item);
         }
         this.queue.handler.postDelayed(this.queue, 200);
     }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MembershipCardInfo;
 import com.soldeno.lysn.moim.domain.MoimUserProfile;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -16,7 +17,8 @@ import common.BaseActivity;
  * The signed-in member's membership in a moim ("moimIdx"): the membership card
  * (MembershipCardView), the member's two options of the moim (friend requests from members, the
  * activity shown to them), each changed through a confirm dialog, and the join tab and benefits
- * link that the moim's options turn on. A moim that blocks the member only tells so and closes.
+ * link that the moim's options turn on (the join tab buys the membership, the benefits link opens the moim), and
+ * the moim's report. A moim that blocks the member only tells so and closes.
  */
 public class MoimMembershipActivity extends BaseActivity {
     boolean isDestroyed;
@@ -54,6 +56,30 @@ public class MoimMembershipActivity extends BaseActivity {
             MessageDialog dialog = new MessageDialog(this);
             dialog.setContent(getString(R.string.membership_active_open_question), null, getString(R.string.no),
                     getString(R.string.yes), new MoimMembershipActivity$4(this, dialog));
+            dialog.show();
+        });
+        // The join tab buys the membership; the card is reloaded whatever the result.
+        joinTab.setOnClickListener(view -> MoimPurchaseCallback.purchase(this, moimId, new MoimMembershipActivity$13(this)));
+        ActionController benefitsAction = new ActionController();
+        benefitsAction.listener = new MoimMembershipActivity$23(this);
+        benefitsLink.setOnClickListener(new ActionClickListener(benefitsAction));
+        // Reports the moim: yes asks for a reason first, no sends the report without one.
+        findViewById(R.id.report).setOnClickListener(view -> {
+            MessageDialog dialog = new MessageDialog(this);
+            MessageDialog.OnButtonClickListener withReason = new MoimMembershipActivity$7(this, dialog);
+            MessageDialog.OnButtonClickListener withoutReason = new MoimMembershipActivity$8(this, dialog);
+            dialog.setContent(getString(R.string.membership_report_reason_question), null, getString(R.string.no),
+                    getString(R.string.yes), new MessageDialog.ConfirmListener() {
+                        @Override
+                        public void onConfirm() {
+                            withReason.onButtonClick(view);
+                        }
+
+                        @Override
+                        public void onCancel() {
+                            withoutReason.onButtonClick(view);
+                        }
+                    });
             dialog.show();
         });
         refreshMembershipUi();
@@ -119,6 +145,22 @@ public class MoimMembershipActivity extends BaseActivity {
                         refreshMembershipUi();
                     }
                 });
+    }
+
+    /**
+     * Reports the moim with inputText as the reason (null sends none).
+     */
+    static void submitInputText(MoimMembershipActivity activity) {
+        activity.progressView.setVisibility(View.VISIBLE);
+        MoimManager.HOLDER.getInstance().reportMoim(activity, activity.moimId, activity.inputText, (success, response) -> {
+            if (activity.isDestroyed) {
+                return;
+            }
+            activity.progressView.setVisibility(View.GONE);
+            if (!success || response == null || response.getErrorCode() != 0) {
+                ErrorCode.onShowErrorToast(activity, response != null ? response.getErrorCode() : -1, null);
+            }
+        });
     }
 
     static void showBlockedError(MoimMembershipActivity activity) {

@@ -9,14 +9,31 @@ import common.PlayOptionViewModel;
 
 /**
  * The implementation of app.PlayOptionBinding (layout/player_option_fragment) that
- * com.soldeno.lysn.DataBinderMapperImpl creates: it keeps the view model that app.PlayOptionFragment
- * sets; the layout names no view to bind it to. P8, session 5.
+ * com.soldeno.lysn.DataBinderMapperImpl creates: its two buttons call the view model's showOption (the
+ * nickname option, which app.PlayOptionFragment answers with the nickname page) and showManager (which the
+ * fragment answers by closing). P8, session 5; buttons H5, session 7.
  */
 public class PlayerOptionFragmentBinding extends PlayOptionBinding {
 
     public PlayerOptionFragmentBinding(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 3, null, null));
+    }
+
+    private PlayerOptionFragmentBinding(DataBindingComponent component, View root, Object[] views) {
         super(component, root, 0);
         root.setTag(null);
+        ((View) views[1]).setTag(null);
+        ((View) views[2]).setTag(null);
+        ((View) views[1]).setOnClickListener(v -> {
+            if (mViewModel != null) {
+                mViewModel.showOption();
+            }
+        });
+        ((View) views[2]).setOnClickListener(v -> {
+            if (mViewModel != null) {
+                mViewModel.showManager();
+            }
+        });
     }
 
     @Override

@@ -1,16 +1,17 @@
 package app;
 
+import o.MediaSurfaceView;
 import android.media.MediaPlayer;
 import android.os.Handler;
 
 /**
  * Prepared listener for a video built once its download finished.
  */
-final class MediaPagerAdapter$11$2 implements VideoItemView.OnPreparedListener {
+final class MediaPagerAdapter$11$2 implements MediaSurfaceView.PreparedListener {
     final MediaPagerAdapter$11 owner;
-    private VideoItemView header;
+    private MediaSurfaceView header;
 
-    MediaPagerAdapter$11$2(MediaPagerAdapter$11 callback, VideoItemView videoItemView) {
+    MediaPagerAdapter$11$2(MediaPagerAdapter$11 callback, MediaSurfaceView videoItemView) {
         this.owner = callback;
         this.header = videoItemView;
     }
@@ -20,7 +21,7 @@ final class MediaPagerAdapter$11$2 implements VideoItemView.OnPreparedListener {
         // Loops and starts playing. Taps stay disabled until the hide task, posted 600 ms later,
         // enables them.
         mediaPlayer.setLooping(true);
-        MediaPlayer player = this.header.player;
+        MediaPlayer player = this.header.mediaPlayer;
         if (player != null) {
             player.start();
         }

@@ -1,5 +1,6 @@
 package app;
 
+import o.MediaSurfaceView;
 import android.content.Context;
 import android.net.Uri;
 import android.view.View;
@@ -50,12 +51,12 @@ final class MediaPagerAdapter$11 implements MediaFileLoader.LoadCallback {
         if (file != null && file.exists()) {
             // The result is dropped if primaryItem no longer has this position, that is, if the
             // user has moved to another page in the meantime.
-            if (this.position != adapter.primaryItem.position) {
+            if (this.position != adapter.primaryItem.getCurrentItem()) {
                 return;
             }
             this.videoContainer.setVisibility(0);
             Uri parse = Uri.parse(file.getAbsolutePath());
-            VideoItemView videoItemView = new VideoItemView(MediaPagerAdapter.getContext(adapter));
+            MediaSurfaceView videoItemView = new MediaSurfaceView(MediaPagerAdapter.getContext(adapter));
             videoItemView.setVisibility(0);
             videoItemView.setDataSource(parse);
             // Unlike playVideo, the square comes from the display's smaller side, not the

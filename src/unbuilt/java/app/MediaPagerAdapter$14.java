@@ -1,5 +1,6 @@
 package app;
 
+import o.MediaSurfaceView;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.view.View;
@@ -9,15 +10,15 @@ import android.widget.RelativeLayout;
 /**
  * Prepared listener for a video that playVideo built from the cached file.
  */
-final class MediaPagerAdapter$14 implements VideoItemView.OnPreparedListener {
+final class MediaPagerAdapter$14 implements MediaSurfaceView.PreparedListener {
     final MediaPagerAdapter adapter;
-    private VideoItemView header;
+    private MediaSurfaceView header;
     final int position;
     final View playView;
     final RelativeLayout videoContainer;
     final ImageView thumbView;
 
-    MediaPagerAdapter$14(MediaPagerAdapter mediaPagerAdapter, VideoItemView videoItemView, RelativeLayout relativeLayout, ImageView imageView, View view, int i) {
+    MediaPagerAdapter$14(MediaPagerAdapter mediaPagerAdapter, MediaSurfaceView videoItemView, RelativeLayout relativeLayout, ImageView imageView, View view, int i) {
         this.adapter = mediaPagerAdapter;
         this.header = videoItemView;
         this.videoContainer = relativeLayout;
@@ -31,7 +32,7 @@ final class MediaPagerAdapter$14 implements VideoItemView.OnPreparedListener {
         // Loops and starts playing. 600 ms later MediaPagerAdapter$14$4 hides the thumbnail and
         // enables taps.
         mediaPlayer.setLooping(true);
-        MediaPlayer player = this.header.player;
+        MediaPlayer player = this.header.mediaPlayer;
         if (player != null) {
             player.start();
         }

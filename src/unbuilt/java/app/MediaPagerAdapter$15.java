@@ -14,6 +14,6 @@ final class MediaPagerAdapter$15 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        adapter.playVideo(adapter.primaryItem.position);
+        adapter.playVideo(adapter.primaryItem.getCurrentItem());
     }
 }

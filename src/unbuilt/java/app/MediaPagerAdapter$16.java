@@ -1,17 +1,18 @@
 package app;
 
+import o.MediaSurfaceView;
 import android.view.View;
 import android.widget.RelativeLayout;
 
 /**
  * Keeps the video surface a square of the container's smaller side whenever the layout changes.
  */
-final class MediaPagerAdapter$16 implements VideoItemView.OnLayoutChangedListener {
+final class MediaPagerAdapter$16 implements MediaSurfaceView.LayoutChangedListener {
     private MediaPagerAdapter adapter;
     private int position;
-    private VideoItemView header;
+    private MediaSurfaceView header;
 
-    MediaPagerAdapter$16(MediaPagerAdapter pagerAdapter, int i, VideoItemView videoItemView) {
+    MediaPagerAdapter$16(MediaPagerAdapter pagerAdapter, int i, MediaSurfaceView videoItemView) {
         adapter = pagerAdapter;
         position = i;
         header = videoItemView;

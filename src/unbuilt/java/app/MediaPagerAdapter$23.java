@@ -1,5 +1,6 @@
 package app;
 
+import com.soldeno.lysn.domains.ErrorCode;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -54,12 +55,12 @@ final class MediaPagerAdapter$23 implements RequestListener {
         // Only the first root cause decides. FileNotFoundException means the file is gone;
         // everything else is a general failure.
         if (exception != null) {
-            exception.addRootCauses(exception, new ArrayList<>());
+            exception.getRootCauses();
             List<Throwable> causes = new ArrayList<>();
-            exception.addRootCauses(exception, causes);
+            causes.addAll(exception.getRootCauses());
             if (causes.size() > 0) {
                 List<Throwable> rootCauses = new ArrayList<>();
-                exception.addRootCauses(exception, rootCauses);
+                rootCauses.addAll(exception.getRootCauses());
                 if (rootCauses.get(0) instanceof FileNotFoundException) {
                     errorCode = -2;
                 } else {
@@ -82,7 +83,7 @@ final class MediaPagerAdapter$23 implements RequestListener {
             // Other failures: show the placeholder and an error notice, and set status 2.
             statusView.setTag(Integer.valueOf(2));
             placeholderView.setVisibility(0);
-            LoadErrorNotifier.showError(MediaPagerAdapter.getContext(adapter));
+            ErrorCode.onShowErrorToast(MediaPagerAdapter.getContext(adapter), -1, null);
         }
         return false;
     }

@@ -55,12 +55,12 @@ final class MediaPagerAdapter$3 implements RequestListener {
         // Only the first root cause decides; FileNotFoundException means the thumbnail file is
         // gone.
         if (exception != null) {
-            exception.addRootCauses(exception, new ArrayList<>());
+            exception.getRootCauses();
             List<Throwable> causes = new ArrayList<>();
-            exception.addRootCauses(exception, causes);
+            causes.addAll(exception.getRootCauses());
             if (causes.size() > 0) {
                 List<Throwable> rootCauses = new ArrayList<>();
-                exception.addRootCauses(exception, rootCauses);
+                rootCauses.addAll(exception.getRootCauses());
                 if (rootCauses.get(0) instanceof FileNotFoundException) {
                     errorCode = -2;
                 } else {

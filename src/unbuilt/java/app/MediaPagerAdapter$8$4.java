@@ -14,6 +14,6 @@ final class MediaPagerAdapter$8$4 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        parent.adapter.playVideo(parent.adapter.primaryItem.position);
+        parent.adapter.playVideo(parent.adapter.primaryItem.getCurrentItem());
     }
 }

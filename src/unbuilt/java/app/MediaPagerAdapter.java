@@ -26,7 +26,19 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import androidx.viewpager.widget.PagerAdapter;
-import o.GlideRequests;
+import androidx.viewpager.widget.ViewPager;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
+import com.soldeno.lysn.tools.cropimage.CropImageView;
+import o.ImageUtils;
+import o.MediaSurfaceView;
 
 /**
  * Pager adapter that builds one page per MediaItemData (a zoomable image, a video page with
@@ -54,7 +66,7 @@ public final class MediaPagerAdapter extends PagerAdapter {
      * Holds the container passed to the latest instantiateItem call. Several play handlers read
      * its position instead of a captured one.
      */
-    PagerItemView primaryItem = null;
+    ViewPager primaryItem = null;
     private Context context;
     private String folder;
     /**
@@ -100,7 +112,7 @@ public final class MediaPagerAdapter extends PagerAdapter {
         this.items = items;
         mode = 1;
         pendingPosition = -1;
-        folder = ManageSetting.getInstance().getFolderKey();
+        folder = ManageSetting.getInstance().getAwsProfileBucket();
     }
 
     public MediaPagerAdapter(Context context, ArrayList<MediaItemData> items, int mode, int pendingPosition) {
@@ -109,7 +121,7 @@ public final class MediaPagerAdapter extends PagerAdapter {
         this.items = items;
         this.mode = mode;
         this.pendingPosition = pendingPosition;
-        folder = ManageSetting.getInstance().getFolderKey();
+        folder = ManageSetting.getInstance().getAwsProfileBucket();
     }
 
     /**
@@ -136,7 +148,7 @@ public final class MediaPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final int getItemPosition() {
+    public final int getItemPosition(Object object) {
         return -2;
     }
 
@@ -148,8 +160,8 @@ public final class MediaPagerAdapter extends PagerAdapter {
      */
     @Override
     public final Object instantiateItem(View view, int position) {
-        // The container must be a PagerItemView; play handlers later read its position.
-        primaryItem = (PagerItemView) view;
+        // The container must be the ViewPager; play handlers later read its current item.
+        primaryItem = (ViewPager) view;
         if (viewsByPosition == null) {
             viewsByPosition = new HashMap<>();
         }
@@ -192,17 +204,17 @@ public final class MediaPagerAdapter extends PagerAdapter {
                     // With neither, nothing loads and the listener never fires.
                     if (thumbnailPath == null || "no_thumbnail".equals(thumbnailPath)) {
                         if (thumbnailUri != null) {
-                            ((GlideRequests) Glide.with(view)).load(thumbnailUri).listener(loadListener).into(thumbView);
+                            Glide.with(view).load(thumbnailUri).listener(loadListener).into(thumbView);
                         }
                     } else {
                         // Thumbnail names are resolved inside the adapter's folder.
                         String path = buildFilePath(thumbnailPath);
-                        ((GlideRequests) Glide.with(view)).load(path).listener(loadListener).into(thumbView);
+                        Glide.with(view).load(path).listener(loadListener).into(thumbView);
                     }
                 }
                 thumbView.setOnClickListener(new MediaPagerAdapter$5(this, position));
                 expiredView.setOnClickListener(new MediaPagerAdapter$10(this, position));
-                ((PagerContainer) view).addView(itemView, 0);
+                ((ViewPager) view).addView(itemView, 0);
                 viewsByPosition.put(Integer.valueOf(position), itemView);
                 return itemView;
             } else if (mode == 1) {
@@ -254,14 +266,14 @@ public final class MediaPagerAdapter extends PagerAdapter {
                     MediaPagerAdapter$8 loadListener = new MediaPagerAdapter$8(this, thumbView, position, playView);
                     if (thumbnailPath == null || "no_thumbnail".equals(thumbnailPath)) {
                         if (thumbnailUri != null) {
-                            ((GlideRequests) Glide.with(view)).load(thumbnailUri).listener(loadListener).into(thumbView);
+                            Glide.with(view).load(thumbnailUri).listener(loadListener).into(thumbView);
                         }
                     } else {
                         String path = buildFilePath(thumbnailPath);
-                        ((GlideRequests) Glide.with(view)).load(path).listener(loadListener).into(thumbView);
+                        Glide.with(view).load(path).listener(loadListener).into(thumbView);
                     }
                 }
-                ((PagerContainer) view).addView(itemView, 0);
+                ((ViewPager) view).addView(itemView, 0);
                 viewsByPosition.put(Integer.valueOf(position), itemView);
                 return itemView;
             } else {
@@ -288,10 +300,10 @@ public final class MediaPagerAdapter extends PagerAdapter {
                 if (imagePath == null || "no_thumbnail".equals(imagePath)) {
                     // Without a usable path the Uri is loaded, even when it is null.
                     Uri thumbnailUri = items.get(position).thumbnailUri;
-                    ((GlideRequests) Glide.with(view)).load(thumbnailUri).listener(loadListener).into(previewView);
+                    Glide.with(view).load(thumbnailUri).listener(loadListener).into(previewView);
                 } else {
                     String path = buildFilePath(imagePath);
-                    ((GlideRequests) Glide.with(view)).load(path).listener(loadListener).into(previewView);
+                    Glide.with(view).load(path).listener(loadListener).into(previewView);
                 }
             } else {
                 progressView.setVisibility(8);
@@ -301,7 +313,7 @@ public final class MediaPagerAdapter extends PagerAdapter {
             }
             previewView.setOnClickListener(new MediaPagerAdapter$25(this, position));
             expiredView.setOnClickListener(new MediaPagerAdapter$1(this, position));
-            ((PagerContainer) view).addView(itemView, 0);
+            ((ViewPager) view).addView(itemView, 0);
             viewsByPosition.put(Integer.valueOf(position), itemView);
             return itemView;
         }
@@ -357,7 +369,7 @@ public final class MediaPagerAdapter extends PagerAdapter {
                 // first root cause is FileNotFoundException, it marks the item expired and shows
                 // the expired view. Any other failure shows the error view. Status is 3 for
                 // expired and 2 otherwise.
-                ImageLoadListener loadListener = new ImageLoadListener() {
+                RequestListener loadListener = new RequestListener() {
                     private MediaPagerAdapter owner;
                     private View progress;
                     private int index;
@@ -375,8 +387,8 @@ public final class MediaPagerAdapter extends PagerAdapter {
                     }
 
                     @Override
-                    public final boolean onResourceReady(Object resource, Object model, ImageTarget target,
-                            DataSourceType dataSource) {
+                    public final boolean onResourceReady(Object resource, Object model, Target target,
+                            DataSource dataSource, boolean isFirstResource) {
                         File file = (File) resource;
                         this.error.setVisibility(8);
                         this.expired.setVisibility(8);
@@ -389,8 +401,8 @@ public final class MediaPagerAdapter extends PagerAdapter {
                     }
 
                     @Override
-                    public final boolean onLoadFailed(ImageLoadException exception, Object model,
-                            ImageTarget target) {
+                    public final boolean onLoadFailed(GlideException exception, Object model,
+                            Target target, boolean isFirstResource) {
                         View progressIndicator = this.progress;
                         if (progressIndicator != null) {
                             progressIndicator.setVisibility(8);
@@ -398,12 +410,12 @@ public final class MediaPagerAdapter extends PagerAdapter {
                         // -2 marks a load that failed because the file no longer exists
                         int errorCode = -1;
                         if (exception != null) {
-                            exception.addRootCauses(exception, new ArrayList<>());
+                            exception.getRootCauses();
                             List<Throwable> causes = new ArrayList<>();
-                            exception.addRootCauses(exception, causes);
+                            causes.addAll(exception.getRootCauses());
                             if (causes.size() > 0) {
                                 List<Throwable> rootCauses = new ArrayList<>();
-                                exception.addRootCauses(exception, rootCauses);
+                                rootCauses.addAll(exception.getRootCauses());
                                 if (rootCauses.get(0) instanceof FileNotFoundException) {
                                     errorCode = -2;
                                 }
@@ -429,9 +441,9 @@ public final class MediaPagerAdapter extends PagerAdapter {
                 };
                 // Receives the fetched File and passes its Uri to the zoom view, which then reads
                 // the file itself.
-                CustomImageTarget fileTarget = new CustomImageTarget() {
+                SimpleTarget fileTarget = new SimpleTarget() {
                     @Override
-                    public final void onResourceReady(Object resource, ImageTransition transition) {
+                    public final void onResourceReady(Object resource, Transition transition) {
                         File file = (File) resource;
                         imageView.setImage(ImageSource.uri(Uri.fromFile(file)));
                     }
@@ -451,24 +463,24 @@ public final class MediaPagerAdapter extends PagerAdapter {
                 if (path != null) {
                     // Memory and disk caches are both bypassed, so every page build fetches the
                     // file again.
-                    ImageRequestBuilder request = ((GlideRequests) Glide.with(view))
+                    RequestBuilder request = Glide.with(view)
                             .asFile().load(path)
-                            .apply(((ImageRequestOptions) new ImageRequestOptions()
+                            .apply(((RequestOptions) new RequestOptions()
                             .skipMemoryCache(true))
-                            .diskCacheStrategy(CacheStrategy.NONE))
+                            .diskCacheStrategy(DiskCacheStrategy.NONE))
                             .listener(loadListener);
                     // Results are delivered on the main thread because the target and listener
                     // touch views.
-                    request.into(fileTarget, null, request, TaskExecutors.mainThreadExecutor());
+                    request.into(fileTarget);
                 } else if (imageUri != null) {
-                    ImageRequestBuilder request = ((GlideRequests) Glide.with(view))
+                    RequestBuilder request = Glide.with(view)
                             .asFile()
                             .load(imageUri)
-                            .apply(((ImageRequestOptions) new ImageRequestOptions()
+                            .apply(((RequestOptions) new RequestOptions()
                             .skipMemoryCache(true))
-                            .diskCacheStrategy(CacheStrategy.NONE))
+                            .diskCacheStrategy(DiskCacheStrategy.NONE))
                             .listener(loadListener);
-                    request.into(fileTarget, null, request, TaskExecutors.mainThreadExecutor());
+                    request.into(fileTarget);
                 }
                 // Kept for the decode-error fallback below.
                 loadedUri = imageUri;
@@ -499,11 +511,11 @@ public final class MediaPagerAdapter extends PagerAdapter {
                         imageUri = Uri.fromFile(new File(localPath));
                         loadMode = 0;
                     }
-                    ImageLoadListener loadListener;
+                    RequestListener loadListener;
                     final int itemPosition = position;
                     // Local-load listener. It has no error view; it only toggles the expired view
                     // and the status tag.
-                    loadListener = new ImageLoadListener() {
+                    loadListener = new RequestListener() {
                         private MediaPagerAdapter owner;
                         private View progress;
                         private int index;
@@ -519,8 +531,8 @@ public final class MediaPagerAdapter extends PagerAdapter {
                         }
 
                         @Override
-                        public final boolean onResourceReady(Object resource, Object model, ImageTarget target,
-                                DataSourceType dataSource) {
+                        public final boolean onResourceReady(Object resource, Object model, Target target,
+                                DataSource dataSource, boolean isFirstResource) {
                             File file = (File) resource;
                             this.status.setTag(Integer.valueOf(2));
                             this.progress.setVisibility(8);
@@ -528,18 +540,18 @@ public final class MediaPagerAdapter extends PagerAdapter {
                         }
 
                         @Override
-                        public final boolean onLoadFailed(ImageLoadException exception, Object model,
-                                ImageTarget target) {
+                        public final boolean onLoadFailed(GlideException exception, Object model,
+                                Target target, boolean isFirstResource) {
                             this.progress.setVisibility(8);
                             // -2 marks a load that failed because the file no longer exists
                             int errorCode;
                             if (exception != null) {
-                                exception.addRootCauses(exception, new ArrayList<>());
+                                exception.getRootCauses();
                                 List<Throwable> causes = new ArrayList<>();
-                                exception.addRootCauses(exception, causes);
+                                causes.addAll(exception.getRootCauses());
                                 if (causes.size() > 0) {
                                     List<Throwable> rootCauses = new ArrayList<>();
-                                    exception.addRootCauses(exception, rootCauses);
+                                    rootCauses.addAll(exception.getRootCauses());
                                     if (rootCauses.get(0) instanceof FileNotFoundException) {
                                         errorCode = -2;
                                     } else {
@@ -563,9 +575,9 @@ public final class MediaPagerAdapter extends PagerAdapter {
                             return false;
                         }
                     };
-                    CustomImageTarget fileTarget = new CustomImageTarget() {
+                    SimpleTarget fileTarget = new SimpleTarget() {
                         @Override
-                        public final void onResourceReady(Object resource, ImageTransition transition) {
+                        public final void onResourceReady(Object resource, Transition transition) {
                             File file = (File) resource;
                             imageView.setImage(ImageSource.uri(Uri.fromFile(file)));
                         }
@@ -579,23 +591,23 @@ public final class MediaPagerAdapter extends PagerAdapter {
                     // to 0.
                     if (imagePath != null && !"no_thumbnail".equals(imagePath)) {
                         String path = buildFilePath(imagePath);
-                        ImageRequestBuilder request = ((GlideRequests) Glide.with(view))
+                        RequestBuilder request = Glide.with(view)
                                 .asFile().load(path)
-                                .apply(((ImageRequestOptions) new ImageRequestOptions()
+                                .apply(((RequestOptions) new RequestOptions()
                                 .skipMemoryCache(true))
-                                .diskCacheStrategy(CacheStrategy.NONE))
+                                .diskCacheStrategy(DiskCacheStrategy.NONE))
                                 .listener(loadListener);
-                        request.into(fileTarget, null, request, TaskExecutors.mainThreadExecutor());
+                        request.into(fileTarget);
                     } else if (imageUri != null) {
                         if (loadMode == 0) {
                             // Status is set at once because no load listener runs for direct
                             // display.
                             statusView.setTag(Integer.valueOf(2));
-                            // Formats the helper flags are decoded to a bitmap, with 2048 passed
+                            // A gif, which the zoom view cannot tile, is decoded to a bitmap, with 2048 passed
                             // as the size limit. A null bitmap leaves the view empty, but progress
                             // is still hidden.
-                            if (ImageFormatUtils.needsBitmapDecoding(context, imageUri)) {
-                                Bitmap bitmap = BitmapDecoder.decode(context, imageUri, 2048, false);
+                            if (ImageUtils.hasEdits(context, imageUri)) {
+                                Bitmap bitmap = CropImageView.loadBitmap(context, imageUri, 2048, false);
                                 if (bitmap != null) {
                                     imageView.setImage(ImageSource.bitmap(bitmap));
                                 }
@@ -605,15 +617,14 @@ public final class MediaPagerAdapter extends PagerAdapter {
                                 imageView.setImage(ImageSource.uri(imageUri));
                             }
                         } else {
-                            ImageRequestBuilder request = ((GlideRequests) Glide.with(view))
+                            RequestBuilder request = Glide.with(view)
                                     .asFile()
                                     .load(imageUri)
-                                    .apply(((ImageRequestOptions) new ImageRequestOptions()
+                                    .apply(((RequestOptions) new RequestOptions()
                                     .skipMemoryCache(true))
-                                    .diskCacheStrategy(CacheStrategy.NONE))
+                                    .diskCacheStrategy(DiskCacheStrategy.NONE))
                                     .listener(loadListener);
-                            request.into(fileTarget, null, request,
-                                    TaskExecutors.mainThreadExecutor());
+                            request.into(fileTarget);
                         }
                     }
                     loadedUri = imageUri;
@@ -633,7 +644,7 @@ public final class MediaPagerAdapter extends PagerAdapter {
                         return;
                     }
                     previewView.setVisibility(0);
-                    ((GlideRequests) Glide.with(view))
+                    Glide.with(view)
                             .load(fallbackUri).into(previewView);
                 }
 
@@ -665,7 +676,7 @@ public final class MediaPagerAdapter extends PagerAdapter {
                 }
             }
         });
-        ((PagerContainer) view).addView(itemView, 0);
+        ((ViewPager) view).addView(itemView, 0);
         return itemView;
     }
 
@@ -675,8 +686,8 @@ public final class MediaPagerAdapter extends PagerAdapter {
      * Android, where the separator is "/".
      */
     private String buildFilePath(String fileName) {
-        String folderPath = ManageSetting.getFolderPath(context, folder);
-        String basePath = folderPath == null ? ManageSetting.getInstance().getDefaultFolderPath(context) : folderPath;
+        String folderPath = ManageSetting.getSettingByKey(context, folder);
+        String basePath = folderPath == null ? ManageSetting.getInstance().getAwsProfileCdn(context) : folderPath;
         StringBuilder sb = new StringBuilder();
         sb.append(basePath);
         sb.append(File.separator);
@@ -692,7 +703,7 @@ public final class MediaPagerAdapter extends PagerAdapter {
         View itemView = (View) obj;
         // A playing video is stopped and released before its view leaves the container.
         releaseVideoItem(itemView);
-        ((PagerContainer) view).removeView(itemView);
+        ((ViewPager) view).removeView(itemView);
     }
 
     public final View getItemView(int position) {
@@ -752,17 +763,17 @@ public final class MediaPagerAdapter extends PagerAdapter {
                                     }
                                     for (int index = 0; index < layout.getChildCount(); index++) {
                                         // Every child of the video container must be a
-                                        // VideoItemView.
-                                        VideoItemView videoItemView = (VideoItemView) layout.getChildAt(index);
-                                        MediaPlayer player = videoItemView.player;
+                                        // MediaSurfaceView.
+                                        MediaSurfaceView videoItemView = (MediaSurfaceView) layout.getChildAt(index);
+                                        MediaPlayer player = videoItemView.mediaPlayer;
                                         if (player != null ? player.isPlaying() : false) {
-                                            MediaPlayer playing = videoItemView.player;
+                                            MediaPlayer playing = videoItemView.mediaPlayer;
                                             if (playing != null) {
                                                 playing.stop();
-                                                videoItemView.player.release();
-                                                videoItemView.player = null;
+                                                videoItemView.mediaPlayer.release();
+                                                videoItemView.mediaPlayer = null;
                                             }
-                                            VideoItemView.OnPreparedListener preparedListener = videoItemView.preparedListener;
+                                            MediaSurfaceView.PreparedListener preparedListener = videoItemView.preparedListener;
                                         }
                                     }
                                     adapter.releaseVideoItem(itemView);
@@ -790,10 +801,10 @@ public final class MediaPagerAdapter extends PagerAdapter {
                     RelativeLayout layout = (RelativeLayout) container;
                     paused = false;
                     for (int index = 0; index < layout.getChildCount(); index++) {
-                        VideoItemView videoItemView = (VideoItemView) layout.getChildAt(index);
-                        MediaPlayer player = videoItemView.player;
+                        MediaSurfaceView videoItemView = (MediaSurfaceView) layout.getChildAt(index);
+                        MediaPlayer player = videoItemView.mediaPlayer;
                         if (player != null ? player.isPlaying() : false) {
-                            MediaPlayer playing = videoItemView.player;
+                            MediaPlayer playing = videoItemView.mediaPlayer;
                             if (playing != null) {
                                 playing.pause();
                             }
@@ -808,7 +819,7 @@ public final class MediaPagerAdapter extends PagerAdapter {
     }
 
     /**
-     * Resumes players already on the page. Otherwise it builds a VideoItemView from the cached
+     * Resumes players already on the page. Otherwise it builds a MediaSurfaceView from the cached
      * file, or starts a download whose callback builds one. Always returns false.
      */
     public final boolean playVideo(int position) {
@@ -821,7 +832,7 @@ public final class MediaPagerAdapter extends PagerAdapter {
                 if (videoContainer != null) {
                     if (videoContainer.getChildCount() > 0) {
                         for (int index = 0; index < videoContainer.getChildCount(); index++) {
-                            MediaPlayer player = ((VideoItemView) videoContainer.getChildAt(index)).player;
+                            MediaPlayer player = ((MediaSurfaceView) videoContainer.getChildAt(index)).mediaPlayer;
                             if (player != null) {
                                 player.start();
                             }
@@ -849,7 +860,7 @@ public final class MediaPagerAdapter extends PagerAdapter {
                         if (file != null && file.exists()) {
                             videoContainer.setVisibility(0);
                             Uri uri = Uri.parse(file.getAbsolutePath());
-                            VideoItemView videoItemView = new VideoItemView(context);
+                            MediaSurfaceView videoItemView = new MediaSurfaceView(context);
                             // The video is a centred square of the container's smaller side; rule
                             // 13 is CENTER_IN_PARENT. For example, 1080x1500 gives 1080x1080.
                             int measuredWidth = videoContainer.getMeasuredWidth();
@@ -931,17 +942,17 @@ public final class MediaPagerAdapter extends PagerAdapter {
         RelativeLayout videoContainer = (RelativeLayout) container;
         for (int index = 0; index < videoContainer.getChildCount(); index++) {
             View childAt = videoContainer.getChildAt(index);
-            if (childAt instanceof VideoItemView) {
-                VideoItemView videoItemView = (VideoItemView) childAt;
-                MediaPlayer player = videoItemView.player;
+            if (childAt instanceof MediaSurfaceView) {
+                MediaSurfaceView videoItemView = (MediaSurfaceView) childAt;
+                MediaPlayer player = videoItemView.mediaPlayer;
                 if (player != null ? player.isPlaying() : false) {
-                    MediaPlayer playing = videoItemView.player;
+                    MediaPlayer playing = videoItemView.mediaPlayer;
                     if (playing != null) {
                         playing.stop();
-                        videoItemView.player.release();
-                        videoItemView.player = null;
+                        videoItemView.mediaPlayer.release();
+                        videoItemView.mediaPlayer = null;
                     }
-                    VideoItemView.OnPreparedListener preparedListener = videoItemView.preparedListener;
+                    MediaSurfaceView.PreparedListener preparedListener = videoItemView.preparedListener;
                 }
             }
         }

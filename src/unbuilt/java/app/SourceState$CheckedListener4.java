@@ -10,6 +10,6 @@ public final class SourceState$CheckedListener4 implements CheckedCallback {
     @Override
     public final void onChecked(boolean b) {
         // Boxes the flag and passes it straight to the shared checked state.
-        this.pe.checked.update((Object)b);
+        this.pe.checked.setValue(b);
     }
 }

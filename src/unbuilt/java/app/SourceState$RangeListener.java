@@ -1,5 +1,7 @@
 package app;
 
+import androidx.lifecycle.MutableLiveData;
+
 public final class SourceState$RangeListener implements RangeCallback {
     private SourceState pe;
     /**
@@ -14,14 +16,14 @@ public final class SourceState$RangeListener implements RangeCallback {
 
     @Override
     public final void onCheckedChanged(boolean b) {
-        this.pe.checked.update((Object)b);
+        this.pe.checked.setValue((Object)b);
     }
 
     @Override
     public final void onIntValue(int n) {
         // Replaces only the int part and keeps the stored long. With no range yet, the long starts
         // at 0.
-        final StateLiveData<RangeInfo> range = this.pe.range;
+        final MutableLiveData<RangeInfo> range = this.pe.range;
         final RangeInfo current = (RangeInfo) this.pe.range.getValue();
         RangeInfo next;
         if (current == null) {
@@ -30,14 +32,14 @@ public final class SourceState$RangeListener implements RangeCallback {
         else {
             next = new RangeInfo(this.start, n, current.longValue);
         }
-        ((StateLiveData)range).IconCompatParcelizer((Object)((next == null) ? new RangeInfo(this.start, n, 0L) : next));
+        ((MutableLiveData)range).postValue((Object)((next == null) ? new RangeInfo(this.start, n, 0L) : next));
     }
 
     @Override
     public final void onLongValue(final long n) {
         // Mirror of onIntValue: replaces only the long part. The int starts at 0 when no range
         // exists yet.
-        final StateLiveData<RangeInfo> range = this.pe.range;
+        final MutableLiveData<RangeInfo> range = this.pe.range;
         final RangeInfo current = (RangeInfo) this.pe.range.getValue();
         RangeInfo next;
         if (current == null) {
@@ -46,6 +48,6 @@ public final class SourceState$RangeListener implements RangeCallback {
         else {
             next = new RangeInfo(this.start, current.intValue, n);
         }
-        ((StateLiveData)range).IconCompatParcelizer((Object)((next == null) ? new RangeInfo(this.start, 0, n) : next));
+        ((MutableLiveData)range).postValue((Object)((next == null) ? new RangeInfo(this.start, 0, n) : next));
     }
 }

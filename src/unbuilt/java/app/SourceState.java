@@ -1,64 +1,64 @@
 package app;
 
 import androidx.lifecycle.LiveData;
-import o.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 import o.BaseViewModel;
 
 /**
  * Paging and selection state for one item source. Each xxxLive field is the same object as its
- * StateLiveData, typed as LiveData so holders of it cannot call update.
+ * MutableLiveData, typed as LiveData so holders of it cannot set it.
  */
 public final class SourceState<T> extends BaseViewModel {
-    public final StateLiveData<Integer> selectedPage;
-    final StateLiveData<Integer> pageIndex;
+    public final MutableLiveData<Integer> selectedPage;
+    final MutableLiveData<Integer> pageIndex;
     final LiveData<Integer> pageIndexLive;
-    public final StateLiveData<Boolean> loading;
+    public final MutableLiveData<Boolean> loading;
     final LiveData<Boolean> loadingLive;
-    public final StateLiveData<Boolean> refreshing;
+    public final MutableLiveData<Boolean> refreshing;
     public final LiveData<Boolean> refreshingLive;
-    public final StateLiveData<Integer> count;
+    public final MutableLiveData<Integer> count;
     final LiveData<Integer> countLive;
-    public final StateLiveData<Integer> errorCode;
+    public final MutableLiveData<Integer> errorCode;
     final LiveData<Integer> errorCodeLive;
-    public final StateLiveData<Integer> total;
+    public final MutableLiveData<Integer> total;
     final LiveData<Integer> totalLive;
-    final StateLiveData<Integer> position;
+    final MutableLiveData<Integer> position;
     final LiveData<Integer> positionLive;
-    final StateLiveData<Boolean> checked;
+    final MutableLiveData<Boolean> checked;
     final LiveData<Boolean> checkedLive;
-    public final StateLiveData<Boolean> dismissed;
+    public final MutableLiveData<Boolean> dismissed;
     final LiveData<Boolean> dismissedLive;
-    final StateLiveData<RangeInfo> range;
+    final MutableLiveData<RangeInfo> range;
     final LiveData<RangeInfo> rangeLive;
     public final ItemSource<T> source;
     public boolean expanded;
 
     public SourceState(ItemSource<T> itemSource) {
         source = itemSource;
-        this.selectedPage = new StateLiveData<>();
-        this.pageIndex = new StateLiveData<>();
+        this.selectedPage = new MutableLiveData<>();
+        this.pageIndex = new MutableLiveData<>();
         pageIndexLive = pageIndex;
-        loading = new StateLiveData<>();
+        loading = new MutableLiveData<>();
         // Only loading and refreshing start with a value (FALSE). Every other state holds nothing
         // until first updated, so reading it may yield null.
-        this.loading.update(Boolean.FALSE);
+        this.loading.setValue(Boolean.FALSE);
         loadingLive = loading;
-        refreshing = new StateLiveData<>();
-        this.refreshing.update(Boolean.FALSE);
+        refreshing = new MutableLiveData<>();
+        this.refreshing.setValue(Boolean.FALSE);
         refreshingLive = refreshing;
-        count = new StateLiveData<>();
+        count = new MutableLiveData<>();
         countLive = count;
-        errorCode = new StateLiveData<>();
+        errorCode = new MutableLiveData<>();
         errorCodeLive = errorCode;
-        total = new StateLiveData<>();
+        total = new MutableLiveData<>();
         totalLive = total;
-        position = new StateLiveData<>();
+        position = new MutableLiveData<>();
         positionLive = position;
-        checked = new StateLiveData<>();
+        checked = new MutableLiveData<>();
         checkedLive = checked;
-        dismissed = new StateLiveData<>();
+        dismissed = new MutableLiveData<>();
         dismissedLive = dismissed;
-        range = new StateLiveData<>();
+        range = new MutableLiveData<>();
         rangeLive = range;
     }
 }

@@ -1,11 +1,12 @@
 package common;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 /**
  * Any change calls onListsChanged with both LiveData objects; the new value passed in is ignored.
  */
-public final class ListCombineCallback implements ValueObserver {
+public final class ListCombineCallback implements Observer {
     private LiveData second;
     private ListManageScreen screen;
     private LiveData first;

@@ -1,9 +1,11 @@
 package common;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Any change refreshes the screen's items; the new value is ignored.
  */
-public final class ListItemCallback implements ValueObserver {
+public final class ListItemCallback implements Observer {
     private ListManageScreen screen;
 
     public ListItemCallback(ListManageScreen screen) {

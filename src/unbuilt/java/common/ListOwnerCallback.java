@@ -1,9 +1,11 @@
 package common;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Any change calls onOwnerChanged for the owner; the new value is ignored.
  */
-public final class ListOwnerCallback implements ValueObserver {
+public final class ListOwnerCallback implements Observer {
     private ListOwner owner;
 
     public ListOwnerCallback(ListOwner owner) {

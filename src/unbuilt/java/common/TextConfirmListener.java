@@ -3,11 +3,13 @@ package common;
 import android.text.Editable;
 import android.view.View;
 
+import o.MessageDialog;
+
 /**
  * Passes the dialog, screen and Editable to onTextConfirmed on press; the Editable holds the text
  * as it is at click time.
  */
-public final class TextConfirmListener implements DialogActions.ButtonListener {
+public final class TextConfirmListener implements MessageDialog.OnButtonClickListener {
     private MessageDialog dialog;
     private Editable text;
     private ListManageScreen screen;

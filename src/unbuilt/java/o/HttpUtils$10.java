@@ -6,7 +6,7 @@ import com.soldeno.lysn.moim.domain.PostItem;
  * Handles status reports for a post item. COMPLETE and the three failure states reach the
  * listener. Any other status is ignored.
  */
-final class HttpUtils$10 implements BillingClientKotlinKt$consumePurchase$2.RemoteActionCompatParcelizer
+final class HttpUtils$10 implements UploadState.StateListener
 {
     private HttpUtils utils;
 
@@ -16,18 +16,18 @@ final class HttpUtils$10 implements BillingClientKotlinKt$consumePurchase$2.Remo
     }
     
     @Override
-    public final void read(final BillingClientKotlinKt$consumePurchase$2.IconCompatParcelizer status, final int n, final int n2, final PostItem item, final int n3, final int n4) {
+    public final void onStateChanged(final UploadState.State status, final int n, final int n2, final PostItem item, final int n3, final int n4) {
         // Every callback in these handlers first returns when
         // HttpUtils.MediaBrowserCompat$CustomActionResultReceiver reports true for the activity.
         if (HttpUtils.MediaBrowserCompat$CustomActionResultReceiver(this.utils)) {
             return;
         }
-        if (status == BillingClientKotlinKt$consumePurchase$2.IconCompatParcelizer.COMPLETE) {
+        if (status == UploadState.State.COMPLETE) {
             if (this.utils.MediaSessionCompat$QueueItem != null) {
-                this.utils.MediaSessionCompat$QueueItem.IconCompatParcelizer(((BillingClientKotlinKt$consumePurchase$2.write) null).IconCompatParcelizer.MediaDescriptionCompat);
+                this.utils.MediaSessionCompat$QueueItem.IconCompatParcelizer(UploadState.Holder.INSTANCE.post);
             }
         }
-        else if (status == BillingClientKotlinKt$consumePurchase$2.IconCompatParcelizer.FAIL || status == BillingClientKotlinKt$consumePurchase$2.IconCompatParcelizer.ENCODE_FAIL || status == BillingClientKotlinKt$consumePurchase$2.IconCompatParcelizer.UPLOAD_FAIL) {
+        else if (status == UploadState.State.FAIL || status == UploadState.State.ENCODE_FAIL || status == UploadState.State.UPLOAD_FAIL) {
             if (this.utils.MediaSessionCompat$QueueItem != null) {
                 this.utils.MediaSessionCompat$QueueItem.read();
             }

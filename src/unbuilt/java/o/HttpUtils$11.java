@@ -9,31 +9,31 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
  * Keeps the holder so the progress view shown before the request can be hidden when the response
  * arrives.
  */
-final class HttpUtils$11 implements resetDecodeInfo.read, AbortedException.MediaItem
+final class HttpUtils$11 implements RedbellFragment.Callback, MoimManager.ResponseListener
 {
     private HttpUtils utils;
-    private resetDecodeInfo holder;
+    private RedbellFragment holder;
 
-    HttpUtils$11(final HttpUtils utils, final resetDecodeInfo holder) {
+    HttpUtils$11(final HttpUtils utils, final RedbellFragment holder) {
         super();
         this.utils = utils;
         this.holder = holder;
     }
     
     @Override
-    public final void MediaBrowserCompat$CustomActionResultReceiver(final String s) {
+    public final void onResult(final String s) {
         if (HttpUtils.MediaBrowserCompat$CustomActionResultReceiver(this.utils)) {
             return;
         }
         // A null string sends no request and leaves the progress view untouched.
         if (s != null) {
-            this.holder.MediaBrowserCompat$CustomActionResultReceiver.setVisibility(View.VISIBLE);
-            AbortedException.MediaBrowserCompat$CustomActionResultReceiver.write().write(this.utils, HttpUtils.MediaSessionCompat$Token(this.utils), s, this);
+            this.holder.inputView.setVisibility(View.VISIBLE);
+            MoimManager.HOLDER.getInstance().reportMoim(this.utils, HttpUtils.MediaSessionCompat$Token(this.utils), s, this);
         }
     }
     
     @Override
-    public final void read(final boolean b, final MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+    public final void onResult(final boolean b, final MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (HttpUtils.MediaBrowserCompat$CustomActionResultReceiver(this.utils)) {
             return;
         }
@@ -41,8 +41,8 @@ final class HttpUtils$11 implements resetDecodeInfo.read, AbortedException.Media
         if (this.utils.getFragmentManager() == null) {
             return;
         }
-        this.holder.MediaBrowserCompat$CustomActionResultReceiver.setVisibility(View.GONE);
-        this.holder.MediaBrowserCompat$MediaItem();
+        this.holder.inputView.setVisibility(View.GONE);
+        this.holder.dismiss();
         // The progress view is hidden before this check, so a null response still clears it.
         if (moimBaseResponse == null) {
             return;

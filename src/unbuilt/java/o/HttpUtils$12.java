@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-final class HttpUtils$12 implements getUserPassword.CustomActionResultReceiver
+final class HttpUtils$12 implements MessageDialog.OnButtonClickListener
 {
     private HttpUtils utils;
 
@@ -15,7 +15,7 @@ final class HttpUtils$12 implements getUserPassword.CustomActionResultReceiver
      * The click finishes the activity unless the guard returns true.
      */
     @Override
-    public final void read(final View view) {
+    public final void onButtonClick(final View view) {
         if (HttpUtils.MediaBrowserCompat$CustomActionResultReceiver(this.utils)) {
             return;
         }

@@ -3,7 +3,7 @@ package o;
 /**
  * Two dialog outcomes share this handler. Both dismiss the dialog, which may be null here.
  */
-final class HttpUtils$13 implements getUserPassword.write
+final class HttpUtils$13 implements MessageDialog.ConfirmListener
 {
     private HttpUtils utils;
     private MessageDialog dialog;
@@ -15,7 +15,7 @@ final class HttpUtils$13 implements getUserPassword.write
     }
     
     @Override
-    public final void IconCompatParcelizer() {
+    public final void onConfirm() {
         // The guard also blocks dismissal, so the dialog stays up once it returns true.
         if (HttpUtils.MediaBrowserCompat$CustomActionResultReceiver(this.utils)) {
             return;
@@ -23,10 +23,10 @@ final class HttpUtils$13 implements getUserPassword.write
         if (this.dialog != null) {
             this.dialog.dismiss();
         }
-        ((BillingClientKotlinKt$consumePurchase$2.write) null).IconCompatParcelizer.read();
-        ((BillingClientKotlinKt$consumePurchase$2.write) null).IconCompatParcelizer.write();
-        ((BillingClientKotlinKt$consumePurchase$2.write) null).IconCompatParcelizer.MediaDescriptionCompat = null;
-        ((BillingClientKotlinKt$consumePurchase$2.write) null).IconCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver = null;
+        UploadState.Holder.INSTANCE.cancelTasks();
+        UploadState.Holder.INSTANCE.reset();
+        UploadState.Holder.INSTANCE.post = null;
+        UploadState.Holder.INSTANCE.uploadTask = null;
         // The listener is notified last, only if set, after the shared state above has been
         // cleared.
         if (this.utils.MediaSessionCompat$QueueItem != null) {
@@ -35,7 +35,7 @@ final class HttpUtils$13 implements getUserPassword.write
     }
     
     @Override
-    public final void read() {
+    public final void onCancel() {
         if (HttpUtils.MediaBrowserCompat$CustomActionResultReceiver(this.utils)) {
             return;
         }

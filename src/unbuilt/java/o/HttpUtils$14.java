@@ -1,11 +1,13 @@
 package o;
 
+import common.AppUtils;
+
 import android.view.View;
 
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
-final class HttpUtils$14 implements AbortedException.MediaItem
+final class HttpUtils$14 implements MoimManager.ResponseListener
 {
     private HttpUtils utils;
 
@@ -15,7 +17,7 @@ final class HttpUtils$14 implements AbortedException.MediaItem
     }
     
     @Override
-    public final void read(final boolean b, final MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+    public final void onResult(final boolean b, final MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (HttpUtils.MediaBrowserCompat$CustomActionResultReceiver(this.utils)) {
             return;
         }
@@ -31,7 +33,7 @@ final class HttpUtils$14 implements AbortedException.MediaItem
                 // actionType 0 shows a message, while 1 and 2 call different activity methods. Any
                 // other value does nothing.
                 if (moimBaseResponse.getData().actionType == 0) {
-                    setOnApplyWindowInsetsListener.write(this.utils, this.utils.getString(2131756354), 0);
+                    AppUtils.showToast(this.utils, this.utils.getString(2131756354), 0);
                 }
                 else if (moimBaseResponse.getData().actionType == 1) {
                     HttpUtils.access$47900(this.utils);

@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-final class HttpUtils$16 implements getUserPassword.CustomActionResultReceiver
+final class HttpUtils$16 implements MessageDialog.OnButtonClickListener
 {
     private HttpUtils utils;
     private MessageDialog dialog;
@@ -17,7 +17,7 @@ final class HttpUtils$16 implements getUserPassword.CustomActionResultReceiver
      * The dialog is dismissed without the activity guard, so it must not be null.
      */
     @Override
-    public final void read(final View view) {
+    public final void onButtonClick(final View view) {
         this.dialog.dismiss();
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+
 import android.view.View;
 
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
@@ -15,7 +17,7 @@ import java.util.List;
  * HttpUtils.MediaBrowserCompat$MediaItem is reached only if the member check passes, or if the
  * selected menu is 0 or appears in the returned list.
  */
-final class HttpUtils$17 implements AbortedException.MediaItem
+final class HttpUtils$17 implements MoimManager.ResponseListener
 {
     private HttpUtils utils;
 
@@ -25,7 +27,7 @@ final class HttpUtils$17 implements AbortedException.MediaItem
     }
     
     @Override
-    public final void read(final boolean b, final MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+    public final void onResult(final boolean b, final MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (HttpUtils.MediaBrowserCompat$CustomActionResultReceiver(this.utils)) {
             return;
         }
@@ -34,14 +36,14 @@ final class HttpUtils$17 implements AbortedException.MediaItem
         if (moimBaseResponse != null && moimBaseResponse.getData() != null) {
             if (!b) {
                 // A failed request shows the message for the error code carried in the data.
-                setOnApplyWindowInsetsListener.write(this.utils, ErrorCode.getErrorMessage(this.utils, moimBaseResponse.getData().errorCode, null), 0);
+                AppUtils.showToast(this.utils, ErrorCode.getErrorMessage(this.utils, moimBaseResponse.getData().errorCode, null), 0);
             }
             else {
                 final String myUserIdx = UserInfoManager.inst().getMyUserIdx();
                 final long moimId = HttpUtils.MediaSessionCompat$Token(this.utils);
                 // When this check on the cached moim entry and the current user is true, the menu
                 // list is not consulted.
-                if (onSkuDetailsResponse.MediaBrowserCompat$CustomActionResultReceiver(this.utils, AbortedException.MediaBrowserCompat$CustomActionResultReceiver.write().MediaBrowserCompat$SearchResultReceiver.get(moimId), myUserIdx)) {
+                if (MoimUtils.isManager(this.utils, MoimManager.HOLDER.getInstance().moimInfoMap.get(moimId), myUserIdx)) {
                     HttpUtils.MediaBrowserCompat$MediaItem(this.utils);
                 }
                 else {
@@ -49,7 +51,7 @@ final class HttpUtils$17 implements AbortedException.MediaItem
                     // A null menu list gives the same message as a menu index not found in the
                     // list.
                     if (menuList == null) {
-                        setOnApplyWindowInsetsListener.write(this.utils, this.utils.getString(2131757026), 0);
+                        AppUtils.showToast(this.utils, this.utils.getString(2131757026), 0);
                         return;
                     }
                     final long menuIdx = this.utils.MediaSessionCompat$QueueItem.MediaDescriptionCompat;
@@ -67,11 +69,11 @@ final class HttpUtils$17 implements AbortedException.MediaItem
                             return;
                         }
                     }
-                    setOnApplyWindowInsetsListener.write(this.utils, this.utils.getString(2131757026), 0);
+                    AppUtils.showToast(this.utils, this.utils.getString(2131757026), 0);
                 }
             }
             return;
         }
-        setOnApplyWindowInsetsListener.write(this.utils, ErrorCode.getErrorMessage(this.utils, -1, null), 0);
+        AppUtils.showToast(this.utils, ErrorCode.getErrorMessage(this.utils, -1, null), 0);
     }
 }

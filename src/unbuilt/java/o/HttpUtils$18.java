@@ -1,6 +1,6 @@
 package o;
 
-final class HttpUtils$18 implements getUserPassword.write
+final class HttpUtils$18 implements MessageDialog.ConfirmListener
 {
     private HttpUtils utils;
     private MessageDialog dialog;
@@ -15,12 +15,12 @@ final class HttpUtils$18 implements getUserPassword.write
      * Both handlers dismiss without the activity guard, so the dialog must not be null.
      */
     @Override
-    public final void read() {
+    public final void onCancel() {
         this.dialog.dismiss();
     }
     
     @Override
-    public final void IconCompatParcelizer() {
+    public final void onConfirm() {
         // The dialog is dismissed before access$48400 runs.
         this.dialog.dismiss();
         HttpUtils.access$48400(this.utils);

@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-final class HttpUtils$19 implements getUserPassword.CustomActionResultReceiver
+final class HttpUtils$19 implements MessageDialog.OnButtonClickListener
 {
     private HttpUtils utils;
     private MessageDialog dialog;
@@ -14,7 +14,7 @@ final class HttpUtils$19 implements getUserPassword.CustomActionResultReceiver
     }
     
     @Override
-    public final void read(final View view) {
+    public final void onButtonClick(final View view) {
         // The click only dismisses the dialog. There is no activity guard, so the dialog must not
         // be null.
         this.dialog.dismiss();

@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-final class HttpUtils$20 implements getUserPassword.CustomActionResultReceiver
+final class HttpUtils$20 implements MessageDialog.OnButtonClickListener
 {
     private HttpUtils utils;
     private MessageDialog dialog;
@@ -14,7 +14,7 @@ final class HttpUtils$20 implements getUserPassword.CustomActionResultReceiver
     }
     
     @Override
-    public final void read(final View view) {
+    public final void onButtonClick(final View view) {
         // The click only dismisses the dialog. No guard is applied here, so the dialog must be
         // non-null.
         this.dialog.dismiss();

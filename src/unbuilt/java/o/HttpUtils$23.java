@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
@@ -25,9 +27,9 @@ final class HttpUtils$23 implements View.OnClickListener, Animation.AnimationLis
     }
     
     public final void onClick(final View view) {
-        // Nothing happens unless setOnApplyWindowInsetsListener.write() returns true. The activity
+        // Nothing happens unless AppUtils.debounce() returns true. The activity
         // guard is checked after that.
-        if (setOnApplyWindowInsetsListener.write()) {
+        if (AppUtils.debounce()) {
             if (HttpUtils.MediaBrowserCompat$CustomActionResultReceiver(this.utils)) {
                 return;
             }
@@ -52,7 +54,7 @@ final class HttpUtils$23 implements View.OnClickListener, Animation.AnimationLis
             this.fadeState.MediaBrowserCompat$CustomActionResultReceiver = false;
         }
         ((RelativeLayout)this.utils.findViewById(2131297806)).removeView(this.itemView);
-        HttpUtils.access$39600(this.utils, AbortedException.MediaBrowserCompat$CustomActionResultReceiver.write().MediaBrowserCompat$SearchResultReceiver.get(HttpUtils.MediaSessionCompat$Token(this.utils)));
+        HttpUtils.access$39600(this.utils, MoimManager.HOLDER.getInstance().moimInfoMap.get(HttpUtils.MediaSessionCompat$Token(this.utils)));
     }
     
     public final void onAnimationStart(final Animation animation) {

@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-final class HttpUtils$27 implements getUserPassword.CustomActionResultReceiver
+final class HttpUtils$27 implements MessageDialog.OnButtonClickListener
 {
     private HttpUtils utils;
     private MessageDialog dialog;
@@ -14,7 +14,7 @@ final class HttpUtils$27 implements getUserPassword.CustomActionResultReceiver
     }
     
     @Override
-    public final void read(final View view) {
+    public final void onButtonClick(final View view) {
         this.dialog.dismiss();
     }
 }

@@ -2,7 +2,7 @@ package o;
 
 import com.soldeno.lysn.moim.domain.PostsViewOptions;
 
-final class HttpUtils$28 implements enablePendingPurchases.read
+final class HttpUtils$28 implements common.FilterSettingDialog.OnFilterSelectedListener
 {
     private HttpUtils utils;
 
@@ -12,7 +12,7 @@ final class HttpUtils$28 implements enablePendingPurchases.read
     }
     
     @Override
-    public final void IconCompatParcelizer(final boolean b, final PostsViewOptions menuOptions) {
+    public final void onFilterSelected(final boolean b, final PostsViewOptions menuOptions) {
         if (HttpUtils.MediaBrowserCompat$CustomActionResultReceiver(this.utils)) {
             return;
         }

@@ -1,12 +1,14 @@
 package o;
 
+import common.AppUtils;
+
 import android.view.View;
 
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.domains.OfficialJoinCheckAPIResponse;
 
-final class HttpUtils$29 implements AbortedException.initViewTreeOwners
+final class HttpUtils$29 implements MoimManager.OfficialJoinCheckListener
 {
     private HttpUtils utils;
 
@@ -16,7 +18,7 @@ final class HttpUtils$29 implements AbortedException.initViewTreeOwners
     }
     
     @Override
-    public final void write(final MoimBaseResponse<OfficialJoinCheckAPIResponse> moimBaseResponse) {
+    public final void onResult(final MoimBaseResponse<OfficialJoinCheckAPIResponse> moimBaseResponse) {
         if (HttpUtils.MediaBrowserCompat$CustomActionResultReceiver(this.utils)) {
             return;
         }
@@ -28,7 +30,7 @@ final class HttpUtils$29 implements AbortedException.initViewTreeOwners
         // A nonzero code with non-empty detail shows the server's text. A nonzero code without
         // detail continues to the data check.
         if (moimBaseResponse.getErrorCode() != 0 && moimBaseResponse.getDetail() != null && !moimBaseResponse.getDetail().isEmpty()) {
-            setOnApplyWindowInsetsListener.write(this.utils, moimBaseResponse.getDetail(), 0);
+            AppUtils.showToast(this.utils, moimBaseResponse.getDetail(), 0);
             return;
         }
         // With no data, the toast uses the response code, even if it is 0.

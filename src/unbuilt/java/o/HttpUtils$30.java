@@ -1,9 +1,11 @@
 package o;
 
+import common.AppUtils;
+
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MembershipInfo;
 
-final class HttpUtils$30 implements AbortedException.CustomAction
+final class HttpUtils$30 implements MoimManager.MembershipInfoListener
 {
     private HttpUtils utils;
 
@@ -13,14 +15,14 @@ final class HttpUtils$30 implements AbortedException.CustomAction
     }
     
     @Override
-    public final void write(final MembershipInfo membershipInfo, final int n) {
+    public final void onResult(final MembershipInfo membershipInfo, final int n) {
         if (HttpUtils.MediaBrowserCompat$CustomActionResultReceiver(this.utils)) {
             return;
         }
         // A nonzero code shows its message and ignores membershipInfo. Code 0 with null info does
         // nothing.
         if (n != 0) {
-            setOnApplyWindowInsetsListener.write(this.utils, ErrorCode.getErrorMessage(this.utils, n, null), 0);
+            AppUtils.showToast(this.utils, ErrorCode.getErrorMessage(this.utils, n, null), 0);
             return;
         }
         if (membershipInfo == null) {

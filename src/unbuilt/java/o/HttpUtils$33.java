@@ -39,7 +39,7 @@ final class HttpUtils$33 implements findLastPartiallyOrCompletelyInvisibleChild.
     public final void read(final List<String> list, final int n) {
         try {
             ((findReferenceChildClosestToStart) this.callback.RemoteActionCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver()).MediaDescriptionCompat.IconCompatParcelizer(Boolean.TRUE);
-            final AbortedException manager = AbortedException.MediaBrowserCompat$CustomActionResultReceiver.write();
+            final MoimManager manager = MoimManager.HOLDER.getInstance();
             final long moimId = HttpUtils.MediaSessionCompat$Token(this.activity);
             final AbortedException.SearchResultReceiver receiver = new BinaryUtils(this, this.callback);
             Intrinsics.checkNotNullParameter(list, "list");
@@ -52,7 +52,7 @@ final class HttpUtils$33 implements findLastPartiallyOrCompletelyInvisibleChild.
             }
             // n is boxed into the request alongside the agreed list.
             final RequestPostMoimUserPolicyAgreement requestPostMoimUserPolicyAgreement = new RequestPostMoimUserPolicyAgreement(list, Integer.valueOf(n));
-            final Object api = manager.write.MediaBrowserCompat$CustomActionResultReceiver();
+            final Object api = manager.api.getValue();
             Intrinsics.checkNotNullExpressionValue(api, "api");
             final Call call;
             try {

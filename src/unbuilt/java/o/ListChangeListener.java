@@ -1,8 +1,10 @@
 package o;
 
+import common.AppUtils;
+
 import java.util.List;
 
-final class ListChangeListener implements AbortedException.ListResultListener {
+final class ListChangeListener implements MoimManager.UserIdxListsListener {
     private ValidationUtils utils;
 
     ListChangeListener(ValidationUtils validationUtils) {
@@ -10,7 +12,7 @@ final class ListChangeListener implements AbortedException.ListResultListener {
     }
 
     @Override
-    public final void onListsResult(boolean success, List<String> requested, List<String> completed, List<String> failed, int errorCode) {
+    public final void onResult(boolean success, List<String> requested, List<String> completed, List<String> failed, int errorCode) {
         if (this.utils.destroyed) {
             return;
         }
@@ -20,7 +22,7 @@ final class ListChangeListener implements AbortedException.ListResultListener {
             // shows no message; a null request never does.
             if (requested != null && requested.equals(completed)) {
                 this.utils.listAdapter.notifyDataSetChanged();
-                Messages.write(this.utils, this.utils.getString(2131757084), 0);
+                AppUtils.showToast(this.utils, this.utils.getString(2131757084), 0);
             }
         }
     }

@@ -6,16 +6,17 @@ import com.soldeno.lysn.moim.domain.MoimPolicyResponseData;
 
 import java.util.List;
 
-public final class MoimPolicyLoadCallback implements RequestCallbacks.ResultCallback {
+import common.DialogModel;
+
+public final class MoimPolicyLoadCallback implements MoimManager.ResultListener<MoimPolicyResponseData> {
     private MoimPolicyViewModel viewModel;
 
     MoimPolicyLoadCallback(MoimPolicyViewModel moimPolicyViewModel) {
         this.viewModel = moimPolicyViewModel;
     }
 
-    @Override // o.RequestCallbacks.ResultCallback
-    public final void onResult(boolean z, Object obj) {
-        MoimPolicyResponseData moimPolicyResponseData = (MoimPolicyResponseData) obj;
+    @Override // o.MoimManager.ResultListener
+    public final void onResult(boolean z, MoimPolicyResponseData moimPolicyResponseData) {
         this.viewModel.isLoading.postValue(Boolean.FALSE);
         // Success needs both the transport flag and ret matching Boolean.TRUE. A null response
         // always takes the error path.
@@ -33,11 +34,11 @@ public final class MoimPolicyLoadCallback implements RequestCallbacks.ResultCall
             List<Policy> policyList = moimPolicyResponseData.getPolicyList();
             if (policyList != null) {
                 MoimPolicyViewModel moimPolicyViewModel = this.viewModel;
-                moimPolicyViewModel.mutablePolicyData.IconCompatParcelizer(new PolicyListData(policyList, moimPolicyResponseData.getAgreeList()));
+                moimPolicyViewModel.mutablePolicyData.postValue(new PolicyListData(policyList, moimPolicyResponseData.getAgreeList()));
             }
             // A non-empty server message is shown alongside successful data.
             if (!(moimPolicyResponseData.msg == null || moimPolicyResponseData.msg.length() == 0)) {
-                MoimPolicyViewModel.getMessage(this.viewModel).IconCompatParcelizer(new AlertData(0, moimPolicyResponseData.msg, null, 0, null, null, null, false, 253));
+                MoimPolicyViewModel.getMessage(this.viewModel).postValue(new DialogModel(0, moimPolicyResponseData.msg, null, 0, null, null, null, false, 253));
             }
             // The return keeps the success path from falling through to showError.
             return;

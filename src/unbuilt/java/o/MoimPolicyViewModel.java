@@ -4,6 +4,9 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.LiveData;
 
+import common.AppContextHolder;
+import common.DialogModel;
+
 /**
  * State for the moim policy screen. Unlike PolicyViewModel it loads nothing at construction and
  * keeps no attempt count, so errors can repeat without limit.
@@ -16,10 +19,10 @@ public final class MoimPolicyViewModel extends ViewModel {
     boolean isFetched;
     public final MutableLiveData<Boolean> isLoading;
     long lastTimestamp;
-    final LiveData<AlertData> message;
+    final LiveData<DialogModel> message;
     final MutableLiveData<PolicyAgreementState> mutableAgreements;
     private final MutableLiveData<Boolean> mutableDone;
-    private final MutableLiveData<AlertData> mutableMessage;
+    private final MutableLiveData<DialogModel> mutableMessage;
     final MutableLiveData<PolicyListData> mutablePolicyData;
     int policyType;
 
@@ -28,13 +31,13 @@ public final class MoimPolicyViewModel extends ViewModel {
         this.isLoading = new MutableLiveData<>(bool);
         // Reads a string through the global context. Construction fails unless ContextProvider
         // already has a context.
-        this.description = new MutableLiveData<>(ContextProvider.getContext().getString(2131756645));
+        this.description = new MutableLiveData<>(AppContextHolder.getContext().getString(2131756645));
         this.mutablePolicyData = new MutableLiveData<>();
         MutableLiveData<PolicyAgreementState> agreementsData = new MutableLiveData<>();
         this.mutableAgreements = agreementsData;
         this.agreements = agreementsData;
         this.isAgreed = new MutableLiveData<>(bool);
-        MutableLiveData<AlertData> messageData = new MutableLiveData<>();
+        MutableLiveData<DialogModel> messageData = new MutableLiveData<>();
         this.mutableMessage = messageData;
         this.message = messageData;
         MutableLiveData<Boolean> doneData = new MutableLiveData<>();
@@ -57,7 +60,7 @@ public final class MoimPolicyViewModel extends ViewModel {
 
     public static final void showError(MoimPolicyViewModel moimPolicyViewModel, String str) {
         // the last argument marks which constructor parameters keep their defaults
-        AlertData alertData = new AlertData(0, null, null, 0, null, null, null, false, 255);
+        DialogModel alertData = new DialogModel(0, null, null, 0, null, null, null, false, 255);
         if (!(str == null || str.length() == 0)) {
             alertData.message = str;
         } else {
@@ -68,6 +71,6 @@ public final class MoimPolicyViewModel extends ViewModel {
         // method.
         alertData.positiveListener = new MoimPolicyErrorListener(moimPolicyViewModel);
         alertData.cancelable = false;
-        moimPolicyViewModel.mutableMessage.IconCompatParcelizer(alertData);
+        moimPolicyViewModel.mutableMessage.postValue(alertData);
     }
 }

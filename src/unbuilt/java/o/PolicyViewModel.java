@@ -12,6 +12,12 @@ import com.soldeno.lysn.data.model.api.ResponseGetPolicyList;
 
 import java.util.List;
 
+import androidx.activity.result.ActivityResult;
+
+import com.soldeno.lysn.data.UserRepository;
+
+import common.DialogModel;
+
 /**
  * Holds the general policy screen state. Each public LiveData is the same object as its mutable
  * twin, so updates made through the private holder reach observers. Loading starts at
@@ -22,11 +28,11 @@ public final class PolicyViewModel extends ViewModel {
     public final MutableLiveData<Boolean> isCompleted;
     public final MutableLiveData<Boolean> isLoading;
     final LiveData<PolicyAgreementState> agreements;
-    final LiveData<FinishResult> dialog;
-    final LiveData<AlertData> message;
+    final LiveData<ActivityResult> dialog;
+    final LiveData<DialogModel> message;
     private final int maxAttempts;
-    private final MutableLiveData<FinishResult> mutableDialog;
-    private final MutableLiveData<AlertData> mutableMessage;
+    private final MutableLiveData<ActivityResult> mutableDialog;
+    private final MutableLiveData<DialogModel> mutableMessage;
     final MutableLiveData<PolicyListData> mutablePolicyData;
     final MutableLiveData<PolicyAgreementState> mutableAgreements;
 
@@ -38,10 +44,10 @@ public final class PolicyViewModel extends ViewModel {
         this.mutableAgreements = agreementsData;
         this.agreements = agreementsData;
         this.isCompleted = new MutableLiveData<>(bool);
-        MutableLiveData<AlertData> messageData = new MutableLiveData<>();
+        MutableLiveData<DialogModel> messageData = new MutableLiveData<>();
         this.mutableMessage = messageData;
         this.message = messageData;
-        MutableLiveData<FinishResult> dialogData = new MutableLiveData<>();
+        MutableLiveData<ActivityResult> dialogData = new MutableLiveData<>();
         this.mutableDialog = dialogData;
         this.dialog = dialogData;
         // Retry cap read by showError. It must be set before loadPolicies so a synchronous failure
@@ -77,10 +83,9 @@ public final class PolicyViewModel extends ViewModel {
         this.attemptCount++;
         this.isLoading.postValue(Boolean.TRUE);
         final PolicyViewModel viewModel = this;
-        ApiRequestManager.Companion.getInstance().getPolicyList(new RequestGetPolicyList("all"), new IOnRequestListener() {
+        UserRepository.Companion.getInstance().requestPolicyList(new RequestGetPolicyList("all"), new IOnRequestListener<ResponseGetPolicyList>() {
             @Override
-            public final void onResult(boolean z, BaseResponse baseResponse) {
-                ResponseGetPolicyList responseGetPolicyList = (ResponseGetPolicyList) baseResponse;
+            public final void onResult(boolean z, ResponseGetPolicyList responseGetPolicyList) {
                 // Cleared before branching, so loading ends on success and on failure.
                 viewModel.isLoading.postValue(Boolean.FALSE);
                 if (z) {
@@ -89,13 +94,13 @@ public final class PolicyViewModel extends ViewModel {
                         // Policy data is only replaced when a list arrives. A missing list keeps
                         // the previous value.
                         if (policyList != null) {
-                            viewModel.mutablePolicyData.IconCompatParcelizer(new PolicyListData(policyList, responseGetPolicyList.getAgreeList()));
+                            viewModel.mutablePolicyData.postValue(new PolicyListData(policyList, responseGetPolicyList.getAgreeList()));
                         }
                     }
                     String msg = responseGetPolicyList != null ? responseGetPolicyList.getMsg() : null;
                     // A non-empty server message is shown even on success.
                     if (!(msg == null || msg.length() == 0)) {
-                        PolicyViewModel.getMessage(viewModel).IconCompatParcelizer(new AlertData(0, msg, null, 0, null, null, null, false, 253));
+                        PolicyViewModel.getMessage(viewModel).postValue(new DialogModel(0, msg, null, 0, null, null, null, false, 253));
                     }
                 } else {
                     // A null response passes null, which falls back to a resource message.
@@ -107,7 +112,7 @@ public final class PolicyViewModel extends ViewModel {
 
     public static final void showError(PolicyViewModel policyViewModel, String str) {
         // the last argument marks which constructor parameters keep their defaults
-        AlertData alertData = new AlertData(0, null, null, 0, null, null, null, false, 255);
+        DialogModel alertData = new DialogModel(0, null, null, 0, null, null, null, false, 255);
         // a retry button is offered until the attempt limit is passed
         boolean canRetry = policyViewModel.attemptCount <= policyViewModel.maxAttempts;
         if (!(str == null || str.length() == 0)) {
@@ -117,10 +122,10 @@ public final class PolicyViewModel extends ViewModel {
             alertData.messageResId = canRetry ? 2131756866 : 2131756865;
         }
         if (canRetry) {
-            alertData.positiveButtonResId = 2131756346;
+            alertData.positiveTextId = 2131756346;
             alertData.positiveListener = new PolicyDialogListeners.RetryListener(policyViewModel);
         }
         alertData.cancelable = false;
-        policyViewModel.mutableMessage.IconCompatParcelizer(alertData);
+        policyViewModel.mutableMessage.postValue(alertData);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ import com.tordanex.bubble.sports.R;
 /**
  * Holder for one vote result row: percent, count, icon, selection mark and layout parts.
  */
-public final class VoteResultHolder extends ItemListView.ViewHolder {
+public final class VoteResultHolder extends RecyclerView.ViewHolder {
     public View containerView;
     public View titleContainer;
     public View dividerView;
@@ -29,7 +30,7 @@ public final class VoteResultHolder extends ItemListView.ViewHolder {
         selectedView = (View) itemView.findViewById(R.id.selectedView);
     }
 
-    public static final class ResultView extends ItemListView.ViewHolder {
+    public static final class ResultView extends RecyclerView.ViewHolder {
         public ResultItemView resultView;
 
         /**

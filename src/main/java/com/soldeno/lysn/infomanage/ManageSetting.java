@@ -765,6 +765,15 @@ public class ManageSetting {
 
     // Returns the CDN address that belongs to the given bucket name, or null if none does.
     @Nullable
+    /**
+     * The save option that o.AlbumDetailFragment hands its save popup with the picked items (the
+     * popup's download key). Nothing in the tree stores one, so there is none: null, as the other
+     * download starters pass.
+     */
+    public final String getSaveOption(Context context) {
+        return null;
+    }
+
     public static String getSettingByKey(Context context, @Nullable String key) {
         // Buckets are compared in a fixed order and the first match wins. If two settings hold the
         // same bucket name, the earlier CDN is returned.

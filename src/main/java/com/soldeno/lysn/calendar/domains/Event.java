@@ -21,6 +21,10 @@ public class Event {
         return memberInfo;
     }
 
+    public void setMemberInfo(MemberInfo memberInfo) {
+        this.memberInfo = memberInfo;
+    }
+
     public EventSystemAlarmInfo getEventSystemAlarmInfo() {
         return eventSystemAlarmInfo;
     }

@@ -152,7 +152,7 @@ class BroadcastViewModelImpl @Inject constructor(
     private val liveTimer: LiveTimer,
     private val likeCalculator: LikeCountMerger,
     private val countFormatter: CountFormatter,
-) : ViewModel(), BroadcastViewModel {
+) : ViewModel(), BroadcastViewModel, o.LiveViewModel {
     private lateinit var menuHideJob: Job
     private lateinit var liveStatusJob: Job
     private lateinit var videoStateSource: LiveData<Boolean>
@@ -964,6 +964,12 @@ class BroadcastViewModelImpl @Inject constructor(
     override fun getOtherFreeLike(): LiveData<Long> = otherFreeLike
 
     override fun getOtherPayLike(): LiveData<Long> = otherPayLike
+
+    // The like page's (o.LiveRoomFragment's) names of the four like values: the broadcaster sends no like.
+    override fun getStatus(): LiveData<Int> = getCurrentPage()
+    override fun getError(): LiveData<Int> = getCurrentTab()
+    override fun getVideoInfo(): LiveData<Long> = otherFreeLike
+    override fun getResult(): LiveData<Long> = otherPayLike
 
     override fun getUiVisible(): LiveData<Boolean> = isUiVisible
 

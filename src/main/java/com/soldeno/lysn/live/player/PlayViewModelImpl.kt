@@ -21,6 +21,7 @@ import com.soldeno.lysn.live.player.model.ResponseLiveItemAuthority
 import com.soldeno.lysn.userobject.UserInfoManager
 import common.AlertBuilder
 import o.BanWordHighlighter
+import o.LiveViewModel
 import common.ChatMessage
 import common.LikeCountMerger
 import common.LiveShareData
@@ -48,7 +49,7 @@ class PlayViewModelImpl @Inject constructor(
     private val liveTimer: LiveTimer,
     private val likeCountMerger: LikeCountMerger,
     private val numberFormatter: CountFormatter
-) : ViewModel(), PlayViewModel {
+) : ViewModel(), PlayViewModel, LiveViewModel {
 
     private var isItemAuthorityLoaded = false
     private lateinit var pauseJob: Job
@@ -182,6 +183,12 @@ class PlayViewModelImpl @Inject constructor(
 
     override val myFreeLike: LiveData<Int> = repository.emitMyFreeLikeFlow.asLiveData()
     override val myPayLike: LiveData<Int> = repository.emitMyPayLikeFlow.asLiveData()
+
+    // The like page's (o.LiveRoomFragment's) names of the four like values.
+    override fun getStatus(): LiveData<Int> = myFreeLike
+    override fun getError(): LiveData<Int> = myPayLike
+    override fun getVideoInfo(): LiveData<Long> = otherFreeLike
+    override fun getResult(): LiveData<Long> = otherPayLike
 
     override val otherFreeLike: LiveData<Long> = MediatorLiveData<Long>().apply {
         addSource(repository.emitOtherFreeLikeFlow.asLiveData()) { like ->

@@ -11,7 +11,6 @@ import androidx.lifecycle.LiveData;
 
 import o.AlreadyHaveViewModel;
 import o.ItemName;
-import o.ProductItem;
 import common.AppUtils;
 
 public final class AlreadyHaveViewModelImpl extends ViewModel implements AlreadyHaveViewModel {
@@ -20,9 +19,9 @@ public final class AlreadyHaveViewModelImpl extends ViewModel implements Already
     private final MutableLiveData<ItemName> itemNameMutable;
     private final LiveData<String> messageLive;
     private final MutableLiveData<String> messageMutable;
-    private final ProductItem productItem;
-    private final LiveData<ProductItem> selectedLive;
-    private final MutableLiveData<ProductItem> selectedMutable;
+    private final AlreadyHaveItemData productItem;
+    private final LiveData<AlreadyHaveItemData> selectedLive;
+    private final MutableLiveData<AlreadyHaveItemData> selectedMutable;
     private final LiveData<Boolean> successLive;
     private final MutableLiveData<Boolean> successMutable;
 
@@ -42,11 +41,11 @@ public final class AlreadyHaveViewModelImpl extends ViewModel implements Already
         this.selectedMutable = new MutableLiveData<>();
         this.selectedLive = this.selectedMutable;
         // This may be null when the saved state has no productItem; later code checks for that.
-        this.productItem = (ProductItem) savedStateHandle.write.get("productItem");
-        ProductItem productItem2 = this.productItem;
+        this.productItem = (AlreadyHaveItemData) savedStateHandle.get("productItem");
+        AlreadyHaveItemData productItem2 = this.productItem;
         // Without an item no message is set, so messageLive stays without a value.
         if (productItem2 != null) {
-            this.messageMutable.setValue(this.application.getString(2131756792, new Object[]{productItem2.name}));
+            this.messageMutable.setValue(this.application.getString(2131756792, new Object[]{productItem2.getProductName()}));
         }
     }
 
@@ -66,7 +65,7 @@ public final class AlreadyHaveViewModelImpl extends ViewModel implements Already
     }
 
     @Override
-    public final LiveData<ProductItem> getSelectedItem() {
+    public final LiveData<AlreadyHaveItemData> getSelectedItem() {
         return this.selectedLive;
     }
 
@@ -79,24 +78,24 @@ public final class AlreadyHaveViewModelImpl extends ViewModel implements Already
     }
 
     @Override
-    public final void onItemSelected(ProductItem productItem) {
-        Intrinsics.write(productItem, "");
+    public final void onItemSelected(AlreadyHaveItemData productItem) {
+        Intrinsics.checkNotNullParameter(productItem, "");
         if (AppUtils.isNetworkConnected()) {
             // A null isSelected counts as not selected.
-            Boolean bool = productItem.isSelected;
+            Boolean bool = productItem.isEnoughCoin();
             if (bool == null || !bool.booleanValue()) {
                 // An unselected item emits the name of this screen's own productItem, not the
                 // tapped one; without it nothing is emitted.
-                ProductItem productItem2 = this.productItem;
+                AlreadyHaveItemData productItem2 = this.productItem;
                 if (productItem2 == null) {
                     return;
                 }
-                ItemName itemName = new ItemName(productItem2.itemName);
-                this.itemNameMutable.RemoteActionCompatParcelizer(itemName);
+                ItemName itemName = new ItemName(productItem2.getTitle());
+                this.itemNameMutable.setValue(itemName);
                 return;
             }
             // Only an already selected item is passed on to selectedLive.
-            this.selectedMutable.RemoteActionCompatParcelizer(productItem);
+            this.selectedMutable.setValue(productItem);
         }
     }
 }

@@ -20,7 +20,7 @@ import common.BuyOrNotViewModel
 import common.FocusRoll
 import common.NetworkUtil
 import common.PopupButton
-import common.ProductItem
+import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData
 import common.ViewModelArgs
 import common.VolumeRoll
 
@@ -39,8 +39,8 @@ class BuyOrNotViewModelImpl @Inject constructor(
         get() = _loading
 
     // Item 상태
-    private val _productItem = MutableLiveData<ProductItem>()
-    override val productItemState: LiveData<ProductItem>
+    private val _productItem = MutableLiveData<AlreadyHaveItemData>()
+    override val productItemState: LiveData<AlreadyHaveItemData>
         get() = _productItem
 
     // ErrorMessage 상태
@@ -58,7 +58,7 @@ class BuyOrNotViewModelImpl @Inject constructor(
         get() = _finish
 
     // 구매하고자 하는 아이템 정보
-    private val storeItem: ProductItem? = args["productItem"]
+    private val storeItem: AlreadyHaveItemData? = args["productItem"]
 
 
     override fun onFinish() {
@@ -79,9 +79,9 @@ class BuyOrNotViewModelImpl @Inject constructor(
 
             viewModelScope.launch {
                 val checkBuying = RequestPostCheckForLiveItemBuying(
-                    item.itemId,
-                    item.liveId,
-                    item.userId
+                    item.artistIdx,
+                    item.productID,
+                    item.optionID
                 )
 
                 // viewModelScope runs on the main thread, so setting value directly here is
@@ -151,10 +151,10 @@ class BuyOrNotViewModelImpl @Inject constructor(
         // cannot fail.
         viewModelScope.launch {
             val orderItem = RequestPostOrderLiveItem(
-                storeItem!!.itemId,
-                storeItem!!.itemType,
-                storeItem!!.liveId,
-                storeItem!!.userId
+                storeItem!!.artistIdx,
+                storeItem!!.liveID,
+                storeItem!!.productID,
+                storeItem!!.optionID
             )
 
             _loading.value = true

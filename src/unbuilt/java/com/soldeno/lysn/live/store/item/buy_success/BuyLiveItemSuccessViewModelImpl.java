@@ -14,14 +14,14 @@ import androidx.lifecycle.LiveData;
 import java.util.Arrays;
 
 import o.BuyLiveItemSuccessViewModel;
-import o.ProductItem;
+import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData;
 import common.AppUtils;
 
 public final class BuyLiveItemSuccessViewModelImpl extends ViewModel implements BuyLiveItemSuccessViewModel {
     private final Application application;
     private final LiveData<Boolean> successLive;
     private final MutableLiveData<Boolean> successMutable;
-    private final ProductItem productItem;
+    private final AlreadyHaveItemData productItem;
 
     @Inject
     public BuyLiveItemSuccessViewModelImpl(SavedStateHandle savedStateHandle, Application application) {
@@ -31,7 +31,7 @@ public final class BuyLiveItemSuccessViewModelImpl extends ViewModel implements 
         this.successMutable = new MutableLiveData<>();
         this.successLive = this.successMutable;
         // This may be null; getSuccessMessage then uses empty strings in its place.
-        this.productItem = (ProductItem) savedStateHandle.write.get("productItem");
+        this.productItem = (AlreadyHaveItemData) savedStateHandle.get("productItem");
     }
 
     @Override
@@ -52,8 +52,8 @@ public final class BuyLiveItemSuccessViewModelImpl extends ViewModel implements 
         String string = this.application.getString(2131756802);
         Intrinsics.checkNotNullExpressionValue(string, "");
         // A null name or description becomes an empty string, so the format never receives null.
-        String name = this.productItem != null && this.productItem.name != null ? this.productItem.name : "";
-        String description = this.productItem != null && this.productItem.description != null ? this.productItem.description : "";
+        String name = this.productItem != null && this.productItem.getProductName() != null ? this.productItem.getProductName() : "";
+        String description = this.productItem != null && this.productItem.getOptionName() != null ? this.productItem.getOptionName() : "";
         // Arguments are passed name first and description second.
         String format = String.format(string, Arrays.copyOf(new Object[]{name, description}, 2));
         Intrinsics.checkNotNullExpressionValue(format, "");
@@ -61,7 +61,7 @@ public final class BuyLiveItemSuccessViewModelImpl extends ViewModel implements 
         // no name the span is empty.
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(format);
         // Bold span over the item name
-        spannableStringBuilder.setSpan(new StyleSpan(1), 0, this.productItem != null && this.productItem.name != null ? this.productItem.name.length() : 0, 33);
+        spannableStringBuilder.setSpan(new StyleSpan(1), 0, this.productItem != null && this.productItem.getProductName() != null ? this.productItem.getProductName().length() : 0, 33);
         return spannableStringBuilder;
     }
 }

@@ -1,0 +1,132 @@
+package o;
+
+import common.AppUtils;
+import app.AlbumAdapter;
+import com.soldeno.lysn.moim.domain.PostItem;
+
+import java.util.Iterator;
+
+/**
+ * Upload callback that is also its own Runnable. After success it posts itself to the RecyclerView
+ * to redraw the post rows.
+ */
+final class AlbumDetailFragment$8 implements MediaProcessDialogFragment.ResultCallback, java.lang.Runnable {
+    final AlbumDetailFragment this$0;
+
+    AlbumDetailFragment$8(AlbumDetailFragment amoimalbumdetailfragment) {
+        this$0 = amoimalbumdetailfragment;
+    }
+
+    @Override
+    public boolean shouldDismiss() {
+        if (this$0.isDetached()) {
+            return false;
+        }
+        if (this$0.isDeleting) {
+            return false;
+        }
+        AlbumDetailFragment.setMode(this$0, 0);
+        return false;
+    }
+
+    @Override
+    public void onResult(int i, java.util.ArrayList<String> arraylist) {
+        if (this$0.isDetached()) {
+            return;
+        }
+        if (this$0.isDeleting) {
+            return;
+        }
+        // collect the post items whose attach keys are in the returned list
+        java.util.ArrayList<PostItem> arraylist1 = new java.util.ArrayList<>();
+        // Each key takes only its first matching post, and a key with no match adds nothing. A key
+        // listed twice adds the same post twice. The scan costs keys times posts.
+        int j = 0;
+        do {
+            if (j < arraylist.size()) {
+                Iterator iterator = AlbumDetailFragment.getDisplayItems(this$0).iterator();
+                do {
+                    if (!iterator.hasNext()) {
+                        break;
+                    }
+                    PostItem postitem = (PostItem)iterator.next();
+                    if (((String)arraylist.get(j)).equals(postitem.getAttachKey())) {
+                        arraylist1.add(postitem);
+                        break;
+                    }
+                } while (true);
+                j++;
+                continue;
+            }
+            break;
+        } while (true);
+        // The selection is replaced only when at least one post matched. An empty result keeps the
+        // old selection.
+        if (arraylist1.size() > 0) {
+            this$0.pendingItems.clear();
+            this$0.pendingItems.addAll(arraylist1);
+        }
+        // The rows are redrawn and the failure message is shown even when no key matched.
+        this$0.recyclerView.post(new AlbumDetailFragment$8$3(this));
+        AppUtils.showToast(this$0.getActivity(), this$0.getString(2131755731), 0);
+    }
+
+    @Override
+    public void onFailedFiles(java.util.ArrayList<String> arraylist) {
+        if (this$0.isDetached()) {
+            return;
+        }
+        if (this$0.isDeleting) {
+            return;
+        }
+        // A null key list ends the callback without changing the selection or redrawing.
+        if (arraylist == null) {
+            return;
+        }
+        // collect the post items whose attach keys are in the returned list
+        java.util.ArrayList<PostItem> arraylist1 = new java.util.ArrayList<>();
+        int i = 0;
+        do {
+            if (i < arraylist.size()) {
+                Iterator iterator = AlbumDetailFragment.getDisplayItems(this$0).iterator();
+                do {
+                    if (!iterator.hasNext()) {
+                        break;
+                    }
+                    PostItem postitem = (PostItem)iterator.next();
+                    if (((String)arraylist.get(i)).equals(postitem.getAttachKey())) {
+                        arraylist1.add(postitem);
+                        break;
+                    }
+                } while (true);
+                i++;
+                continue;
+            }
+            break;
+        } while (true);
+        // The selection is replaced only when at least one post matched. An empty result keeps the
+        // old selection.
+        if (arraylist1.size() > 0) {
+            this$0.pendingItems.clear();
+            this$0.pendingItems.addAll(arraylist1);
+        }
+        // Posting this object makes run() below execute from the view's message queue.
+        this$0.recyclerView.post(this);
+    }
+
+    @Override
+    public void run() {
+        if (this$0.isDetached()) {
+            return;
+        }
+        if (this$0.isDeleting) {
+            return;
+        }
+        if (this$0.albumAdapter != null) {
+            PostItemAdapter adapter = this$0.albumAdapter;
+            int i = 0;
+            int j = AlbumDetailFragment.getDisplayItems(this$0).size();
+            adapter.notifyItemRangeChanged(i, j);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package o;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * The post content's load-more row (part P3, written from o/PostItemBinder$ContentHolder$5): a tap asks
+ * its Callback for more.
+ */
+public class LoadMoreView extends AppCompatTextView {
+    public interface Callback {
+        void onLoadMore();
+
+        void onRefresh();
+    }
+
+    public LoadMoreView(Context context) {
+        super(context);
+    }
+
+    public LoadMoreView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setCallback(final Callback callback) {
+        setOnClickListener(v -> callback.onLoadMore());
+    }
+}

@@ -1,0 +1,27 @@
+package o;
+
+/**
+ * Forwards load-more and refresh requests to the binder's listener; each is dropped when no
+ * listener is set.
+ */
+final class PostItemBinder$ContentHolder$5 implements LoadMoreView.Callback {
+    private PostItemBinder.ContentHolder mHolder;
+
+    PostItemBinder$ContentHolder$5(PostItemBinder.ContentHolder holder) {
+        this.mHolder = holder;
+    }
+
+    @Override
+    public void onLoadMore() {
+        if (this.mHolder.outer.listener != null) {
+            this.mHolder.outer.listener.onLoadMore();
+        }
+    }
+
+    @Override
+    public void onRefresh() {
+        if (this.mHolder.outer.listener != null) {
+            this.mHolder.outer.listener.onRefresh();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package o;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.TimerTask;
+
+/**
+ * Runs on the Timer's own thread and only posts the sweep to postThread, so the queue maps are
+ * touched there.
+ */
+final class SendMessageQueue$1 extends TimerTask {
+    private Context context;
+    private SendMessageQueue queue;
+
+    SendMessageQueue$1(SendMessageQueue sendMessageQueue, Context context) {
+        this.queue = sendMessageQueue;
+        this.context = context;
+    }
+
+    @Override
+    public final void run() {
+        SendMessageQueue sendMessageQueue = this.queue;
+        Runnable sendMessageQueue$8 = new SendMessageQueue$8(sendMessageQueue, this.context);
+        Looper looper = sendMessageQueue.postThread.handlerThread.getLooper();
+        if (looper != null) {
+            new Handler(looper).post(sendMessageQueue$8);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Hears an on/off state change (o/HostActivity$StateForwarder).
+ */
+public interface StateListener {
+    void onStateChanged(boolean state);
+}

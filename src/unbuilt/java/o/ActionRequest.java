@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * A request that answers once: the type of o.NavController$1$FinishCallback, which is all that
+ * names it (the request itself stands nowhere in the tree).
+ */
+public final class ActionRequest {
+    public interface Callback {
+        void onSuccess();
+
+        void onFailure(String message);
+    }
+}
