@@ -15,6 +15,7 @@ import com.soldeno.lysn.live.broadcaster.surface.BroadcastSurfaceViewModelImpl;
 import com.soldeno.lysn.live.player.PlayViewModelImpl;
 import com.soldeno.lysn.live.player.model.PlayRepositoryImpl_Factory;
 import com.soldeno.lysn.live.player.model.PlayRepositoryImpl_Factory_Impl;
+import com.soldeno.lysn.live.player.option.manager.ManagerOptionViewModelImpl;
 import com.soldeno.lysn.live.player.option.nickname.NicknameDecideViewModelImpl;
 
 import common.CountFormatter;
@@ -46,7 +47,7 @@ public final class ActivityComponentWrapper implements ViewModelEntryPoints.View
                             new LiveTimer(), new LikeCountMerger(), new CountFormatter());
                 }
                 if (modelClass == BroadcastReportViewModelImpl.class || modelClass == PlayViewModelImpl.class
-                        || modelClass == NicknameDecideViewModelImpl.class) {
+                        || modelClass == NicknameDecideViewModelImpl.class || modelClass == ManagerOptionViewModelImpl.class) {
                     // The ones with a SavedStateHandle: built below with the handle of the owner's state.
                     return super.create(modelClass, extras);
                 }
@@ -68,6 +69,9 @@ public final class ActivityComponentWrapper implements ViewModelEntryPoints.View
                 }
                 if (modelClass == NicknameDecideViewModelImpl.class) {
                     return (T) new NicknameDecideViewModelImpl(handle, activity.getApplication());
+                }
+                if (modelClass == ManagerOptionViewModelImpl.class) {
+                    return (T) new ManagerOptionViewModelImpl(handle, activity.getApplication());
                 }
                 return (T) new BroadcastReportViewModelImpl(activity.getApplication(),
                         new BroadcastRepositoryImpl(new LikeHelper(), new LikeHitHelper()), handle);

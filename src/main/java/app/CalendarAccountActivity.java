@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.AsyncTask;
+import android.os.Bundle;
 import android.os.Process;
 import android.os.SystemClock;
 import android.text.AndroidCharacter;
@@ -29,6 +30,10 @@ import com.google.api.client.http.HttpTransport;
 import com.google.api.client.json.jackson2.JacksonFactory;
 import com.google.api.client.util.DateTime;
 import com.google.api.services.calendar.Calendar;
+import com.google.api.services.calendar.CalendarScopes;
+import com.google.api.client.util.ExponentialBackOff;
+
+import java.util.Collections;
 import o.MessageDialog;
 import o.ClassResolver;
 
@@ -105,6 +110,16 @@ public class CalendarAccountActivity extends BaseActivity {
             value = value + data[index] + 2;
             position = next;
         }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The calendar scope alone, as o.CalendarHelper's credentials; the check then asks for an
+        // account and ends the screen with it (onActivityResult, EventFetchTask).
+        this.credential = GoogleAccountCredential.usingOAuth2(this, Collections.singleton(CalendarScopes.CALENDAR))
+                .setBackOff(new ExponentialBackOff());
+        checkCalendarAccess();
     }
 
     @Override

@@ -2,6 +2,7 @@ package app;
 
 import android.content.Intent;
 import android.view.View;
+import common.AccountSelectActivity;
 import o.MessageDialog;
 
 final class CalendarEventActivity$29$5 implements MessageDialog.OnButtonClickListener {
@@ -20,6 +21,6 @@ final class CalendarEventActivity$29$5 implements MessageDialog.OnButtonClickLis
         if (this.val$dialogToDismiss != null) {
             this.val$dialogToDismiss.dismiss();
         }
-        this.owner.activity.startActivityForResult(new Intent(this.owner.activity, CalendarAccountActivity.class), 10005);
+        this.owner.activity.startActivityForResult(new Intent(this.owner.activity, AccountSelectActivity.class), 10005);
     }
 }

@@ -5,22 +5,37 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.soldeno.lysn.live.player.PlayViewModelImpl;
 
+import common.AppUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+import o.ActivityEventHandler;
+import o.FindPlayWaitFragmentTask;
 import o.GetObjectTaggingResult;
 import o.Grantee;
 import o.LiveRoomFragment;
+import o.ManagerOptionDialogFragment;
 import o.ObjectExpirationResult;
+import o.PlayConnectTask;
 
 /**
  * The live player screen app.LiveJoinHandler.startLive starts (extras "liveID", "starUserIdx",
  * "bansWordList", "isManager": the SavedStateHandle keys PlayViewModelImpl reads). A shell: its
  * PlayViewModelImpl comes from the activity's factory, and each page is shown while its arguments
- * are set (likeArgs: the like page, o.LiveRoomFragment); the viewer's option sheet (menuArgs) and
- * the nickname dialog (nickNameArgs) open when their arguments come. The chat page stands nowhere; the video surface page stands only under the name of
+ * are set (likeArgs: the like page, o.LiveRoomFragment); the viewer's and the manager's option
+ * sheets (menuArgs, managerMenuArgs) and the nickname dialog (nickNameArgs) open when their arguments come;
+ * its popups and toasts show, its finish event closes the screen, and back asks to leave. The chat page stands nowhere; the video surface page stands only under the name of
  * the built o.ChatRoomBackgroundFragment (o/ChatRoomBackgroundFragment.kt waits).
  */
 public class PlayActivity extends BaseActivity {
@@ -32,15 +47,41 @@ public class PlayActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         DataBindingUtil.setContentView(this, R.layout.activity_player);
         viewModel = new ViewModelProvider(this).get(PlayViewModelImpl.class);
-        showPage(viewModel.getReadyArgs(), "ready", Grantee.class);
-        showPage(viewModel.getPendingArgs(), "pending", GetObjectTaggingResult.class);
-        showPage(viewModel.getConnectArgs(), "connect", ObjectExpirationResult.class);
-        showPage(viewModel.getLikeArgs(), "like", LiveRoomFragment.class);
+        showPage(viewModel.getReadyArgs(), "PlayWaitFragment", Grantee.class,
+                (scope, continuation) -> new FindPlayWaitFragmentTask(this).run(continuation));
+        showPage(viewModel.getPendingArgs(), "pending", GetObjectTaggingResult.class, null);
+        showPage(viewModel.getConnectArgs(), "PlayConnectFragment", ObjectExpirationResult.class,
+                (scope, continuation) -> new PlayConnectTask(this).run(continuation));
+        showPage(viewModel.getLikeArgs(), "like", LiveRoomFragment.class, null);
         viewModel.getMenuArgs().observe(this, bundle -> {
             if (bundle != null && getSupportFragmentManager().findFragmentByTag("PlayOptionFragment") == null) {
                 PlayOptionFragment sheet = new PlayOptionFragment();
                 sheet.setArguments(bundle);
                 sheet.show(getSupportFragmentManager(), "PlayOptionFragment");
+            }
+        });
+        viewModel.getManagerMenuArgs().observe(this, bundle -> {
+            if (bundle != null && getSupportFragmentManager().findFragmentByTag("ManagerOptionDialogFragment") == null) {
+                ManagerOptionDialogFragment sheet = new ManagerOptionDialogFragment();
+                sheet.setArguments(bundle);
+                sheet.show(getSupportFragmentManager(), "ManagerOptionDialogFragment");
+            }
+        });
+        viewModel.getPopupEvent().observe(this, popup -> {
+            if (popup != null) {
+                ActivityEventHandler.handle(this, popup);
+            }
+        });
+        viewModel.getToastEvent().observe(this, toast -> {
+            if (toast != null) {
+                // As the broadcaster's screen shows its toasts: the resource, or the literal, and the second line.
+                String text = toast.getMsgResId() != 0 ? getString(toast.getMsgResId()) : toast.getMsg() != null ? toast.getMsg() : "";
+                AppUtils.showToast(this, toast.getSubMsgResId() != 0 ? text + "\n" + getString(toast.getSubMsgResId()) : text);
+            }
+        });
+        viewModel.getFinishEvent().observe(this, finish -> {
+            if (Boolean.TRUE.equals(finish)) {
+                finish();
             }
         });
         viewModel.getNickNameArgs().observe(this, bundle -> {
@@ -50,15 +91,34 @@ public class PlayActivity extends BaseActivity {
         });
     }
 
-    /** Adds the page with the bundle as its arguments when one comes, removes it when null. */
-    private void showPage(LiveData<Bundle> args, String tag, Class<? extends Fragment> page) {
+    /** Back asks to leave the live (the view model's leave popup), as the broadcaster's screen hands back to its view model. */
+    @Override
+    public void onBackPressed() {
+        if (getOnBackPressedDispatcher().hasEnabledCallbacks()) {
+            super.onBackPressed();
+        } else {
+            viewModel.showLeavePopup();
+        }
+    }
+
+    /**
+     * Adds the page with the bundle as its arguments when one comes, removes it when null: at once, or
+     * by the first commit's task for the page (the wait and connect pages go 100 ms later).
+     */
+    private void showPage(LiveData<Bundle> args, String tag, Class<? extends Fragment> page,
+            Function2<CoroutineScope, Continuation<? super Unit>, Object> removal) {
         args.observe(this, bundle -> {
             FragmentManager manager = getSupportFragmentManager();
             Fragment shown = manager.findFragmentByTag(tag);
             if (bundle != null && shown == null) {
                 manager.beginTransaction().add(android.R.id.content, page, bundle, tag).commit();
             } else if (bundle == null && shown != null) {
-                manager.beginTransaction().remove(shown).commit();
+                if (removal != null) {
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT, removal);
+                } else {
+                    manager.beginTransaction().remove(shown).commit();
+                }
             }
         });
     }

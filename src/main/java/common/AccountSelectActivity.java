@@ -11,6 +11,7 @@ import android.widget.ListView;
 import com.tordanex.bubble.sports.R;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import app.BaseActivity;
 import app.CalendarAccountActivity;
@@ -70,7 +71,7 @@ public class AccountSelectActivity extends BaseActivity {
 
     /** Shows the linked accounts again; a removed account leaves the selection. */
     static void refreshAccounts(AccountSelectActivity activity) {
-        java.util.List<String> names = CalendarHelper.getInstance().getAccountNames(activity);
+        List<String> names = CalendarHelper.getInstance().getAccountNames(activity);
         activity.selectedUsers.retainAll(names);
         activity.adapter.clear();
         activity.adapter.addAll(names);

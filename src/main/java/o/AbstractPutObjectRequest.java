@@ -1,7 +1,6 @@
 package o;
 
 import androidx.appcompat.app.AppCompatDialogFragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ViewModelEntryPoints;
@@ -16,10 +15,6 @@ public class AbstractPutObjectRequest extends AppCompatDialogFragment {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        FragmentActivity activity = getActivity();
-        if (!(activity instanceof app.BaseActivity)) return factory;
-        return EntryPoints.get(activity, ViewModelEntryPoints.ViewModelFactoryEntryPoint.class).factory()
-                .create(activity, getArguments(), factory);
+        return BaseFragment.componentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

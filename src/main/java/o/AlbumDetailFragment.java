@@ -679,8 +679,8 @@ public class AlbumDetailFragment extends BaseFragment {
 
     /**
      * Called while an upload runs. It cancels the task, marks the status CANCEL and asks the user
-     * what to do. Confirm restarts the stored batch as a retry. Cancel ends the uploading state
-     * and, when autoBack is set, goes through onUploadClick again.
+     * what to do. Cancel (the negative button) restarts the stored batch as a retry. Confirm ends the
+     * uploading state and, when autoBack is set, goes through onUploadClick again.
      */
     private void setDeletingInternal(boolean autoBack) {
         if(this.uploadTask != null) {

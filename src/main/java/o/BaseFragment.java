@@ -18,11 +18,18 @@ public class BaseFragment extends Fragment {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        FragmentActivity activity = getActivity();
+        return componentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * The factory of a fragment's view models: its app.BaseActivity host's, with the fragment's arguments;
+     * outside such a host, the fragment's own default one.
+     */
+    static ViewModelProvider.Factory componentFactory(Fragment fragment, ViewModelProvider.Factory factory) {
+        FragmentActivity activity = fragment.getActivity();
         if (!(activity instanceof app.BaseActivity)) return factory;
         return EntryPoints.get(activity, ViewModelEntryPoints.ViewModelFactoryEntryPoint.class).factory()
-                .create(activity, getArguments(), factory);
+                .create(activity, fragment.getArguments(), factory);
     }
 
     /**

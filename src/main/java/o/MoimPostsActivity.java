@@ -213,8 +213,10 @@ public class MoimPostsActivity extends BaseActivity {
             public void onMenuSelected(MoimMenu moimMenu) {
                 currentMenu = moimMenu;
                 progressView.setVisibility(View.VISIBLE);
+                // moveCategory's third argument is the post (the request's path and the reply's
+                // post), the fourth the menu it moves to (RequestPutPostMove's menuIdx).
                 PostManager.Companion.getInstance().moveCategory(MoimPostsActivity.this, moimIdx,
-                        moimMenu.getMenuIdx(), postIdx, null, new MoimJoinCallback(MoimPostsActivity.this, moimMenu));
+                        postIdx, moimMenu.getMenuIdx(), null, new MoimJoinCallback(MoimPostsActivity.this, moimMenu));
             }
         });
     }

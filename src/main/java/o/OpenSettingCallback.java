@@ -1,6 +1,6 @@
 package o;
 
-import app.CalendarAccountActivity;
+import common.AccountSelectActivity;
 import android.content.Intent;
 import android.view.View;
 
@@ -19,7 +19,7 @@ final class OpenSettingCallback implements MessageDialog.OnButtonClickListener {
             dialog.dismiss();
         }
 
-        Intent intent = new Intent(activity, CalendarAccountActivity.class);
+        Intent intent = new Intent(activity, AccountSelectActivity.class);
         // The activity's result handling must match this request code.
         activity.startActivityForResult(intent, 10001);
     }

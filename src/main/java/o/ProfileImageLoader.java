@@ -233,6 +233,14 @@ public final class ProfileImageLoader
         }
     }
 
+    /**
+     * A profile photo by its full url, with the default profile crop (o.MediaGridFragment's audio
+     * cells).
+     */
+    public static void load(ImageView imageView, String url) {
+        Glide.with(imageView).load(url).apply(createDefaultTransform(imageView.getContext())).into(imageView);
+    }
+
     public static void loadUrl(Context context, String userIdx, ImageView imageView)
     {
         int placeholder = R.color.setting_multi_profile_border;

@@ -4,14 +4,31 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
+import com.soldeno.lysn.live.player.model.PlayRepository;
+import com.soldeno.lysn.live.player.model.PlayerLive;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.lang.reflect.Field;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import common.AppUtils;
+import kotlin.Lazy;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,7 +37,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
+import o.LiveRoomFragment;
+import o.ManagerOptionDialogFragment;
+import o.MessageDialog;
 import o.ObjectExpirationResult;
 
 /** The live player as LiveJoinHandler.startLive starts it. */
@@ -38,6 +59,99 @@ public class PlayActivityTest {
     @After
     public void forgetStar() throws Exception {
         myUserInfo().set(UserInfoManager.inst(), null);
+        AppUtils.debounceFlag = false;
+    }
+
+    /** The player started for live-7 of star 42, with 42 as the signed-in user. */
+    private static PlayActivity startPlayer() throws Exception {
+        UserInfo star = new UserInfo();
+        star.setUseridx("42");
+        myUserInfo().set(UserInfoManager.inst(), star);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayActivity.class);
+        intent.putExtra("liveID", "live-7");
+        intent.putExtra("starUserIdx", "42");
+        return Robolectric.buildActivity(PlayActivity.class, intent).setup().get();
+    }
+
+    /** The live's repository, which the player's view model holds (lazily, by its delegate). */
+    private static PlayRepository repository(PlayActivity activity) throws Exception {
+        Field field = activity.viewModel.getClass().getDeclaredField("repository$delegate");
+        field.setAccessible(true);
+        return (PlayRepository) ((Lazy<?>) field.get(activity.viewModel)).getValue();
+    }
+
+    /** The live now plays, with 42 among its managers or not. */
+    @SuppressWarnings("unchecked")
+    private static void play(PlayActivity activity, List<String> managers) throws Exception {
+        ((MutableStateFlow<PlayerLive>) repository(activity).getPlayerLiveFlow()).setValue(new PlayerLive("live-7", "42",
+                "PLAY", null, null, null, true, null, null, null, null, null, null, null, null, managers, null, null));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void click(View view) {
+        AppUtils.debounceFlag = false;
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A manager's playing live shows the like page, whose effect plays the free like the manager sends. */
+    @Test
+    public void aPlayingLiveShowsTheLikePageWhichPlaysOnesOwnLike() throws Exception {
+        PlayActivity activity = startPlayer();
+        play(activity, Collections.singletonList("42"));
+
+        Fragment like = activity.getSupportFragmentManager().findFragmentByTag("like");
+        assertTrue(like instanceof LiveRoomFragment);
+        assertEquals(3, like.requireArguments().getInt("viewType"));
+        ViewGroup effects = (ViewGroup) like.requireView();
+        assertEquals(View.INVISIBLE, effects.getChildAt(0).getVisibility());
+
+        ((MutableStateFlow<Integer>) repository(activity).getEmitMyFreeLikeFlow()).setValue(2);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.VISIBLE, effects.getChildAt(0).getVisibility());
+        assertEquals(View.INVISIBLE, effects.getChildAt(1).getVisibility());
+    }
+
+    /** The manager's menu opens the manager's sheet; switching the like effect off there takes the like page away. */
+    @Test
+    public void theManagersSheetSwitchesTheLikeEffectOff() throws Exception {
+        PlayActivity activity = startPlayer();
+        play(activity, Collections.singletonList("42"));
+        AppUtils.debounceFlag = false;
+        activity.viewModel.onMenuClicked();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment sheet = activity.getSupportFragmentManager().findFragmentByTag("ManagerOptionDialogFragment");
+        assertTrue(sheet instanceof ManagerOptionDialogFragment);
+        click(((ViewGroup) sheet.requireView()).getChildAt(0));
+
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("like"));
+    }
+
+    /** A viewer's menu opens the option sheet; its nickname option opens the nickname page, whose decision the live keeps. */
+    @Test
+    public void theViewersSheetLeadsToTheNicknameTheLiveKeeps() throws Exception {
+        PlayActivity activity = startPlayer();
+        play(activity, Collections.emptyList());
+        AppUtils.debounceFlag = false;
+        activity.viewModel.onMenuClicked();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment sheet = activity.getSupportFragmentManager().findFragmentByTag("PlayOptionFragment");
+        assertTrue(sheet instanceof PlayOptionFragment);
+        assertEquals("live-7", sheet.requireArguments().getString("liveID"));
+        click(((ViewGroup) sheet.requireView()).getChildAt(0));
+
+        Fragment nickname = activity.getSupportFragmentManager().findFragmentByTag("NicknameDecideFragment");
+        assertTrue(nickname instanceof NicknameDecideFragment);
+        View page = nickname.requireView();
+        EditText field = page.findViewById(R.id.et_nickname);
+        field.setText("Mina");
+        shadowOf(Looper.getMainLooper()).idle();
+        click(((ViewGroup) page).getChildAt(1));
+
+        assertEquals("Mina", ((MutableStateFlow<String>) repository(activity).getPlayerNickName()).getValue());
     }
 
     /** It stays open on the given live and shows the connect page for the star while the live connects. */
@@ -58,8 +172,37 @@ public class PlayActivityTest {
 
         assertFalse(activity.isFinishing());
         assertEquals("live-7", activity.viewModel.getLiveId());
-        Fragment page = activity.getSupportFragmentManager().findFragmentByTag("connect");
+        Fragment page = activity.getSupportFragmentManager().findFragmentByTag("PlayConnectFragment");
         assertTrue(page instanceof ObjectExpirationResult);
         assertEquals("42", page.requireArguments().getString("starUserIdx"));
+    }
+
+    /** Back shows the view model's leave popup; its confirm's finish event closes the player. */
+    @Test
+    public void backAsksToLeaveAndTheConfirmClosesThePlayer() throws Exception {
+        PlayActivity activity = startPlayer();
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.isFinishing());
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof MessageDialog);
+        Field confirm = MessageDialog.class.getDeclaredField("positiveButton");
+        confirm.setAccessible(true);
+        click((View) confirm.get(dialog));
+
+        assertTrue(activity.isFinishing());
+    }
+
+    /** Once the live plays, the first commit's connect task takes the connect page away 100 ms later. */
+    @Test
+    public void theConnectPageLeaves100msAfterTheLivePlays() throws Exception {
+        PlayActivity activity = startPlayer();
+        play(activity, Collections.emptyList());
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("PlayConnectFragment") instanceof ObjectExpirationResult);
+
+        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("PlayConnectFragment"));
     }
 }

@@ -18,7 +18,7 @@ final class AlbumCallback implements MoimRequests.MoimResponseCallback {
 
     @Override
     public void onResponse(boolean successful, MoimBaseResponse<MoimAPIResponseData> response) {
-        if (!this.fragment.released) {
+        if (!this.fragment.destroyed) {
             if (!successful || response == null || response.getErrorCode() != 0) {
                 // A null response returns silently. Other failures fall through to the code check.
                 if (response == null) {

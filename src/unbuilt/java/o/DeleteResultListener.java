@@ -18,13 +18,13 @@ public final class DeleteResultListener implements IOnRequestListener {
     public final void onResult(boolean isSuccess, BaseResponse response) {
         ResponsePostStarTalkSubscribeDelete responseDelete = (ResponsePostStarTalkSubscribeDelete) response;
         // Requesting is cleared before either branch, so it is reset on success and on failure.
-        StarTalkSubscribeViewModel.getRequestingState(viewModel).IconCompatParcelizer(Boolean.FALSE);
+        StarTalkSubscribeViewModel.getRequestingState(viewModel).postValue(Boolean.FALSE);
         // A success whose getRet() is not TRUE sets neither the message nor the success state.
         if (!isSuccess || responseDelete == null) {
             StarTalkSubscribeViewModel.getMessageState(viewModel)
-                    .IconCompatParcelizer(ContextHolder.getContext().getString(2131756865));
+                    .postValue(common.AppContextHolder.getContext().getString(2131756865));
         } else if (isSuccess && Objects.equals(responseDelete.getRet(), Boolean.TRUE)) {
-            StarTalkSubscribeViewModel.getSubscribeSuccessState(viewModel).IconCompatParcelizer(Boolean.TRUE);
+            StarTalkSubscribeViewModel.getSubscribeSuccessState(viewModel).postValue(Boolean.TRUE);
         }
     }
 

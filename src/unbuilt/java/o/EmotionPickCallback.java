@@ -43,7 +43,7 @@ final class EmotionPickCallback implements PostManager.ResponseListener {
             }
             // A 2040008 reply reauths and still hides progressView. A 2040017 reply returns first.
             if (code == 2040008) {
-                PostListFragment.handleReauth(this.fragment, this.post.getPostIdx());
+                this.fragment.removePost(this.post.getPostIdx());
             } else if (code == 2040017) {
                 if (this.fragment.getActivity() != null) {
                     this.fragment.getActivity().finish();

@@ -40,7 +40,7 @@ final class EmotionUpdateCallback implements PostManager.ResponseListener {
                 this.fragment.progressView.setVisibility(8);
             }
             if (code == 2040008) {
-                PostListFragment.handleReauth(this.fragment, this.post.getPostIdx());
+                this.fragment.removePost(this.post.getPostIdx());
             } else if (code == 2040017) {
                 if (this.fragment.getActivity() != null) {
                     this.fragment.getActivity().finish();

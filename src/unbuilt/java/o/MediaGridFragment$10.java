@@ -1,7 +1,7 @@
 package o;
 
 import com.soldeno.lysn.TalkInfo;
-import com.soldeno.lysn.infomanage.ManageSetting;
+import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ final class MediaGridFragment$10 implements ForwardGuide.Listener {
     public final void onProceed() {
         MediaGridFragment outerInstance = fragment;
         ArrayList<TalkInfo> selectedItems = outerInstance.adapter.getSelectedItems();
-        String userKey = ManageSetting.getInstance().getUserKey();
+        String userKey = UserInfoManager.inst().getMyUserIdx();
         StorageMovePopup popup = new StorageMovePopup();
         popup.setItems(selectedItems, userKey);
         popup.listener = new MediaGridFragment$9(outerInstance);

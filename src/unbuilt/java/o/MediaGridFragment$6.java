@@ -3,7 +3,7 @@ package o;
 import android.view.View;
 
 import com.soldeno.lysn.RoomInfo;
-import com.soldeno.lysn.infomanage.ManageSetting;
+import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.ArrayList;
 import com.soldeno.lysn.TalkInfo;
@@ -43,7 +43,7 @@ final class MediaGridFragment$6 implements DialogItem.OnClickListener, ForwardGu
         if ("image".equals(item2.getType()) || "video".equals(item2.getType()) || "audio".equals(item2.getType())) {
             ArrayList<TalkInfo> itemList = new ArrayList<>();
             itemList.add(item2);
-            String userKey = ManageSetting.getInstance().getUserKey();
+            String userKey = UserInfoManager.inst().getMyUserIdx();
             StorageMovePopup popup = new StorageMovePopup();
             popup.setItems(itemList, userKey);
             popup.listener = new MediaGridFragment$11(outerInstance);

@@ -41,7 +41,7 @@ final class MediaGridFragment$9 implements StorageMovePopup.Listener {
         // Skipped when FragmentState.isUnavailable reports true. Otherwise this leaves selection
         // mode: the host list is re-enabled with the selector icon, picks are cleared, and the
         // select bar is hidden.
-        if (FragmentState.isUnavailable(outerInstance)) {
+        if (AppUtils.isInvalid(outerInstance)) {
             return false;
         }
         outerInstance.selectionMode = false;

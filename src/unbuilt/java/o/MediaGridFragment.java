@@ -163,7 +163,7 @@ public class MediaGridFragment extends BaseFragment {
         if (getActivity() == null) {
             return;
         }
-        Intent intent = new Intent(getActivity(), TalkSendActivity.class);
+        Intent intent = new Intent(getActivity(), app.ForwardActivity.class);
         // Works on a copy so the grid's own item keeps its time capsule, version and receiver.
         TalkInfo copy = new TalkInfo(item);
         copy.setTimeCapsule(null, false);
@@ -202,7 +202,7 @@ public class MediaGridFragment extends BaseFragment {
 
         if (targetRoom != null) {
             ChatRoomManager.TalkList roomData = ChatRoomManager.getInstance(getActivity()).getTalkList(roomIdx);
-            boolean allowAudio = ChatRoomManager.getInstance(getActivity()).isAudioAllowed(roomIdx);
+            boolean allowAudio = ChatRoomManager.getInstance(getActivity()).isPlayerEnabled(roomIdx);
 
             if (roomData != null) {
                 roomData.talks.size();
@@ -590,7 +590,7 @@ public class MediaGridFragment extends BaseFragment {
                 // The "no_thumbnail" marker falls back to the full media url.
                 if ("no_thumbnail".equals(url)) url = item.getUrl();
 
-                ((RequestManager) com.bumptech.glide.Glide.with(view)).clear(new ImageTargets.ViewClearTarget(media));
+                ((RequestManager) com.bumptech.glide.Glide.with(view)).clear(media);
 
                 // A null or empty url loads nothing. Only video then gets a placeholder, and the
                 // image view keeps what was set before.
@@ -617,10 +617,10 @@ public class MediaGridFragment extends BaseFragment {
 
                         String signedUrl = ManageSetting.buildFilePath(getContext(), url);
 
-                        ((RequestManager)com.bumptech.glide.Glide.with(view)).load(signedUrl).listener(new ImageLoadListener() {
+                        ((RequestManager)com.bumptech.glide.Glide.with(view)).load(signedUrl).listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                             @Override
-                            public final boolean onResourceReady(Object resource, Object model, ImageTarget target, ImageDataSource dataSource) {
-                                Drawable drawable = (Drawable) resource;
+                            public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                                Drawable drawable = resource;
                                 // Results arriving after detach are ignored. The GIF dot and crop
                                 // scaling apply only on success.
                                 if (getOwner().destroyed) {
@@ -640,7 +640,7 @@ public class MediaGridFragment extends BaseFragment {
                                 return false;
                             }
                             @Override
-                            public final boolean onLoadFailed(ImageLoadException exception, Object model, ImageTarget target) {
+                            public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException exception, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                 if (getOwner().destroyed) {
                                     return false;
                                 }
@@ -652,10 +652,10 @@ public class MediaGridFragment extends BaseFragment {
                                     ArrayList<Throwable> causes = new ArrayList<>();
                                     // Only the first root cause decides whether the file is
                                     // missing.
-                                    exception.collectRootCauses(exception, causes);
+                                    causes.addAll(exception.getRootCauses());
                                     if (causes.size() > 0) {
                                         ArrayList<Throwable> causes2 = new ArrayList<>();
-                                        exception.collectRootCauses(exception, causes2);
+                                        causes2.addAll(exception.getRootCauses());
                                         if (causes2.get(0) instanceof FileNotFoundException) {
                                             status = -2;
                                         } else {
@@ -683,7 +683,7 @@ public class MediaGridFragment extends BaseFragment {
                                             itemAt.setUrl("expired");
                                             media.setImageResource(com.tordanex.bubble.sports.R.drawable.ic_loading_video_default_fail);
                                         }
-                                        TalkDbHelper.updateTalk(getOwner().getActivity(), itemAt);
+                                        TalkLoader.updateMessage(getOwner().getActivity(), itemAt);
                                     }
                                 } else {
                                     // Any other failure falls back to the loading placeholder and

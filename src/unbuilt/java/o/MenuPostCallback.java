@@ -22,19 +22,19 @@ final class MenuPostCallback implements PostManager.ResponseListener {
 
     @Override
     public void onResult(boolean successful, MoimAPIResponseData moimAPIResponseData, int code) {
-        if (!this.fragment.released && this.fragment.getActivity() != null) {
+        if (!this.fragment.destroyed && this.fragment.getActivity() != null) {
             this.fragment.progressView.setVisibility(8);
             if (successful && moimAPIResponseData != null && moimAPIResponseData.postInfo != null) {
                 AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131756650), 0);
                 // && binds tighter than ||, so a use flag of 0 alone triggers this. Otherwise a
                 // selected menu 5 against this menu 7 triggers it, and a selected 0 does not.
-                if (PostListFragment.getSelectedMenuIdx(this.fragment) > 0 && PostListFragment.getSelectedMenuIdx(this.fragment) != this.menu.getMenuIdx() || this.menu.getUseFlag() == 0) {
-                    PostListFragment.handleReauth(this.fragment, this.postIdx);
+                if (this.fragment.menuIdx > 0 && this.fragment.menuIdx != this.menu.getMenuIdx() || this.menu.getUseFlag() == 0) {
+                    this.fragment.removePost(this.postIdx);
                 }
             }
             // These checks run whether or not the success branch above ran.
             if (code == 2040008) {
-                PostListFragment.handleReauth(this.fragment, this.postIdx);
+                this.fragment.removePost(this.postIdx);
             } else if (code == 2040017) {
                 this.fragment.getActivity().finish();
             } else if (code == 2070083) {

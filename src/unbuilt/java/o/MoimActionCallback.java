@@ -22,7 +22,7 @@ final class MoimActionCallback implements PostManager.ResponseListener {
 
     @Override
     public void onResult(boolean successful, MoimAPIResponseData moimAPIResponseData, int code) {
-        if (!this.fragment.released && this.fragment.getActivity() != null) {
+        if (!this.fragment.destroyed && this.fragment.getActivity() != null) {
             this.fragment.progressView.setVisibility(8);
             // This code is checked before the payload, so it reloads even when data is present.
             if (code == 2040006) {

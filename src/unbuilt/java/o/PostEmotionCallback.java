@@ -19,11 +19,11 @@ final class PostEmotionCallback implements PostManager.ResponseListener {
 
     @Override
     public final void onResult(boolean success, MoimAPIResponseData response, int resultCode) {
-        if (!this.fragment.detached) {
+        if (!this.fragment.destroyed) {
             if (success) {
                 if (response != null) {
                     if (response.emotionInfo != null) {
-                        PostListFragment.getEmotionView(this.fragment).setData(response.emotionInfo.getEmotionType());
+                        this.fragment.emotionPopup.setData(response.emotionInfo.getEmotionType());
                     }
                     long emotionCount = this.post.getEmotionCount();
                     // The count stays at zero or above; a zero count is stored unchanged.
@@ -35,7 +35,7 @@ final class PostEmotionCallback implements PostManager.ResponseListener {
                 }
                 // Adapter positions include the header rows, so the post's list index is offset by
                 // headerCount. If the post is not in the list, indexOf returns -1.
-                int position = PostListFragment.getPostIdxList(this.fragment).indexOf(this.post.getPostIdx());
+                int position = this.fragment.displayedPostIds.indexOf(this.post.getPostIdx());
                 if (this.fragment.adapter != null) {
                     this.fragment.adapter.notifyItemChanged(this.fragment.adapter.headerCount + position);
                 }
@@ -46,7 +46,7 @@ final class PostEmotionCallback implements PostManager.ResponseListener {
             // This code finishes the activity and returns before loadingView is hidden. 2040008
             // and every other code fall through to hide it.
             if (resultCode == 2040008) {
-                PostListFragment.handlePostError(this.fragment, this.post.getPostIdx());
+                this.fragment.removePost(this.post.getPostIdx());
             } else if (resultCode == 2040017) {
                 if (this.fragment.getActivity() != null) {
                     this.fragment.getActivity().finish();

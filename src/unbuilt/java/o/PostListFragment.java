@@ -5,6 +5,7 @@ import common.IntentExtras;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import app.PostManager;
 import app.MediaViewerActivity;
 import app.MediaViewerExtras;
@@ -620,17 +621,14 @@ public class PostListFragment extends BaseFragment {
       // The flag is reset because this instance can get a new view after onDestroyView set it.
       this.destroyed = false;
       this.swipeRefresh = (SwipeRefreshLayout)view.findViewById(2131298018);
-      this.swipeRefresh.setOnRefreshListener(new PullRefreshLayout.OnPullListener() {
+      this.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
          @Override
-         public final void onPull() {
+         public final void onRefresh() {
             if (!fragment.destroyed) {
                if (fragment.viewMode == 0) {
-                  MenuPostStore provider = MenuPostStore.holder.getInstance();
-                  // Pull-to-refresh checks the cached post ids stored under this moim with a null
-                  // second key part. If that cache is empty, only the empty state is shown and
-                  // nothing is loaded.
-                  String key = MenuPostStore.makeKey(fragment.moimIdx, (String)null);
-                  List<Long> list = provider.postIdsByKey.get(key);
+                  // Pull-to-refresh checks the cached post ids stored under this moim. If that
+                  // cache is empty, only the empty state is shown and nothing is loaded.
+                  List<Long> list = PostManager.Companion.getInstance().getMoimPostIdxs().get(fragment.moimIdx);
                   if (list != null && !list.isEmpty()) {
                      if (fragment.listener != null) {
                         fragment.listener.setEmptyState(false);
@@ -788,7 +786,7 @@ public class PostListFragment extends BaseFragment {
          return false;
       } else {
          if (this.postsViewOptions != null && this.postsViewOptions.isUseFilter() && this.postsViewOptions.isUseWriterFilter()) {
-            List<String> writerFilterOpt = this.postsViewOptions.getWriterFilterOpt();
+            List<?> writerFilterOpt = this.postsViewOptions.getWriterFilterOpt();
             boolean useFilter = false;
             if (writerFilterOpt != null && !writerFilterOpt.isEmpty() && !writerFilterOpt.contains("me")) {
                int role = MoimUtils.getUserAuth(this.getActivity(), this.moimIdx, UserInfoManager.inst().getMyUserIdx());
@@ -863,9 +861,9 @@ public class PostListFragment extends BaseFragment {
 
          this.adapter.menuIdx = this.menuIdx;
          final PostListFragment fragment = this;
-         PostManager.Companion.getInstance().getPostList(this.getActivity(), this.moimIdx, this.menuIdx, this.postsViewOptions, startCursor, refresh, new PostRepository.PostListCallback() {
+         PostManager.Companion.getInstance().fetchPosts(this.getActivity(), this.moimIdx, this.menuIdx, this.postsViewOptions, startCursor, refresh, new PostManager.PostsListener() {
             @Override
-            public final void onResult(boolean success, List<? extends Post> postList, PageInfo pageInfo, int errCode) {
+            public final void onPosts(boolean success, List<? extends Post> postList, PageInfo pageInfo, int errCode) {
                if (!fragment.destroyed) {
                   if(refresh) {
                      // On refresh the old rows are dropped only when the response arrives, so the
@@ -928,7 +926,7 @@ public class PostListFragment extends BaseFragment {
 
             this.loadingNotice = true;
             final PostListFragment fragment = this;
-            PostManager.Companion.getInstance().getNoticeList(this.moimIdx, new PostRepository.NoticeListCallback() {
+            PostManager.Companion.getInstance().fetchBaseRequest(this.moimIdx, new PostManager.ResponseListener() {
                @Override
                public final void onResult(boolean success, MoimAPIResponseData responseData, int errCode) {
                   if (!fragment.destroyed) {
@@ -1001,9 +999,9 @@ public class PostListFragment extends BaseFragment {
                   }
 
                   final PostListFragment fragment = this;
-                  PostManager.Companion.getInstance().searchPostList(this.getActivity(), this.moimIdx, this.searchWord, startCursor, new PostRepository.PostListCallback() {
+                  PostManager.Companion.getInstance().searchPosts(this.getActivity(), this.moimIdx, this.searchWord, startCursor, new PostManager.PostsListener() {
                         @Override
-                        public final void onResult(boolean success, List<? extends Post> postList, PageInfo pageInfo, int errCode) {
+                        public final void onPosts(boolean success, List<? extends Post> postList, PageInfo pageInfo, int errCode) {
                            if (!fragment.destroyed) {
                               if(refresh) {
                                  fragment.displayedPostIds.clear();
@@ -1085,7 +1083,7 @@ public class PostListFragment extends BaseFragment {
                }
 
             } else if (post.isBlindPost()) {
-               this.getActivity().sendBroadcast(new Intent(ViewUtil.ACTION_POST_BLINDED));
+               this.getActivity().sendBroadcast(new Intent(AppUtils.ACTION_MOIM_UPDATE_POST));
                AppUtils.showToast(this.getActivity(), this.getString(2131755158), 0);
             } else {
                if (MoimUtils.isDetailViewAllowed(this.moimIdx)) {
@@ -1127,7 +1125,7 @@ public class PostListFragment extends BaseFragment {
     * Ids that are not shown are ignored, so a post missing from the map can be reported more than
     * once without harm.
     */
-   private void removePost(long postIdx) {
+   void removePost(long postIdx) {
       if (this.displayedPostIds.contains(postIdx)) {
          // The index is taken before removal because notifyItemRemoved needs the position the row
          // had, offset by the header rows.
@@ -1208,7 +1206,7 @@ public class PostListFragment extends BaseFragment {
    static void showPostOption(PostListFragment fragment, long postIdx) {
       // Non-members get no option sheet at all, and no message.
       if (MoimUtils.isJoined(fragment.moimIdx)) {
-         MoimUtils.showPostMenu(fragment.getActivity(), postIdx, false, -1, new PostOptionCallback(fragment));
+         MoimUtils.showPostMenu(fragment.getActivity(), postIdx, false, -1, new MenuActionCallback(fragment));
       }
    }
 
@@ -1242,22 +1240,22 @@ public class PostListFragment extends BaseFragment {
    static void loadReactionSummary(PostListFragment fragment, long postIdx, String message) {
       if (!fragment.destroyed) {
          fragment.progressView.setVisibility(0);
-         PostManager.Companion.getInstance().requestPostSummary(fragment.getActivity(), postIdx,
-               UserInfoManager.inst().getMyUserIdx(), new PostSummaryCallback(fragment, message, postIdx));
+         PostManager.Companion.getInstance().deleteNotice(fragment.getActivity(), postIdx,
+               UserInfoManager.inst().getMyUserIdx(), new PostMessageCallback(fragment, message, postIdx));
       }
    }
 
    static void changeNotice(PostListFragment fragment, long postIdx, int noticeType, int noticeValue) {
       if (!fragment.destroyed) {
-         PostRepository.Holder holder = PostRepository.holder;
-         Post post = holder.getInstance().postMap.get(postIdx);
+         PostManager manager = PostManager.Companion.getInstance();
+         Post post = manager.getPostsByIdx().get(postIdx);
          if (post != null) {
             // The notice flag is read before the request and handed to the callback.
             int homeNoticeFlag = post.getHomeNoticeFlag();
             fragment.progressView.setVisibility(0);
-            holder.getInstance().updateNotice(fragment.getActivity(), postIdx, fragment.moimIdx,
+            manager.fetchPostsWithNotice(fragment.getActivity(), postIdx, fragment.moimIdx,
                   UserInfoManager.inst().getMyUserIdx(), noticeType, noticeValue,
-                  new NoticeUpdateCallback(fragment, homeNoticeFlag, postIdx));
+                  new PostTypeCallback(fragment, homeNoticeFlag, postIdx));
          }
       }
    }
@@ -1267,20 +1265,20 @@ public class PostListFragment extends BaseFragment {
     */
    static void checkPostState(PostListFragment fragment, long postIdx) {
       fragment.progressView.setVisibility(0);
-      PostManager.Companion.getInstance().requestPostState(postIdx, fragment.moimIdx,
-            UserInfoManager.inst().getMyUserIdx(), null, 0L, new PostStateCallback(fragment, postIdx));
+      PostManager.Companion.getInstance().fetchPostItemsForPosts(postIdx, fragment.moimIdx,
+            UserInfoManager.inst().getMyUserIdx(), null, 0L, new PostOpenCallback(fragment, postIdx));
    }
 
    static void loadMenuPost(PostListFragment fragment, long postIdx, MoimMenu menu) {
       if (!fragment.destroyed && menu != null) {
-         PostRepository.Holder holder = PostRepository.holder;
-         if (holder.getInstance().postMap.get(postIdx) != null) {
+         PostManager manager = PostManager.Companion.getInstance();
+         if (manager.getPostsByIdx().get(postIdx) != null) {
             List<Integer> codes = new ArrayList<>();
             // The move request carries the single code 2070083. The request is skipped for posts
             // that are not in the shared post map.
             codes.add(Integer.valueOf(2070083));
             fragment.progressView.setVisibility(0);
-            holder.getInstance().movePostToMenu(fragment.getActivity(), fragment.moimIdx, postIdx,
+            manager.moveCategory(fragment.getActivity(), fragment.moimIdx, postIdx,
                   menu.getMenuIdx(), codes, new MenuPostCallback(fragment, menu, postIdx));
          }
       }
@@ -1326,19 +1324,15 @@ public class PostListFragment extends BaseFragment {
          RedbellFragment redbell = RedbellFragment.newInstance(MoimUtils.getMemberName(fragment.getActivity(),
                fragment.moimIdx, post.getUseridx()),
                MoimUtils.linkifyMentions(fragment.getActivity(), fragment.moimIdx, message, null).toString());
-         redbell.mode = 2;
-         redbell.listener = new RedbellCallback(fragment, redbell, postIdx);
+         redbell.type = 2;
+         redbell.callback = new SearchResultCallback(fragment, redbell, postIdx);
          if (fragment.getFragmentManager() != null) {
             FragmentManager fragmentManager = fragment.getFragmentManager();
-            FragmentOps transaction = new BackStackOps(fragmentManager);
-            transaction.doAddOp(android.R.id.content, redbell, "RedbellFragment", 1);
-            // This check matches the platform's rule for transactions that may join the back
-            // stack. Adding to the back stack lets Back remove the sheet.
-            if (!transaction.allowAddToBackStack) {
-               throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            transaction.addToBackStack = true;
-            transaction.name = "RedbellFragment";
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(android.R.id.content, redbell, "RedbellFragment");
+            // Fails with IllegalStateException if the transaction may not join the back stack.
+            // Adding to the back stack lets Back remove the sheet.
+            transaction.addToBackStack("RedbellFragment");
             transaction.commit();
          }
       }

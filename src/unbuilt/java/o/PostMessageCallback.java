@@ -22,16 +22,16 @@ final class PostMessageCallback implements PostManager.PostListener {
 
     @Override
     public void onPost(boolean successful, Post post, int errorCode) {
-        if (!this.fragment.released && this.fragment.getActivity() != null) {
+        if (!this.fragment.destroyed && this.fragment.getActivity() != null) {
             this.fragment.progressView.setVisibility(8);
             // A failed request only hides the spinner.
             if (successful) {
                 // The post argument is not read. Success toasts the message, then reloads.
                 if (errorCode == 0) {
                     AppUtils.showToast(this.fragment.getActivity(), this.message, 0);
-                    PostListFragment.reloadPosts(this.fragment);
+                    this.fragment.reload();
                 } else if (errorCode == 2040008) {
-                    PostListFragment.handleReauth(this.fragment, this.postIdx);
+                    this.fragment.removePost(this.postIdx);
                 } else if (errorCode == 2040017 && this.fragment.getActivity() != null) {
                     this.fragment.getActivity().finish();
                 }

@@ -26,7 +26,7 @@ final class PostOpenCallback implements PostManager.PostListener {
 
     @Override
     public void onPost(boolean successful, Post post, int errorCode) {
-        if (!this.fragment.released && this.fragment.getActivity() != null) {
+        if (!this.fragment.destroyed && this.fragment.getActivity() != null) {
             this.fragment.progressView.setVisibility(8);
             if (successful && errorCode == 0 && post != null) {
                 // A blinded post is not opened. The return also skips the error handling below.
@@ -49,7 +49,7 @@ final class PostOpenCallback implements PostManager.PostListener {
             // code.
             ErrorCode.onShowErrorToast(this.fragment.getActivity(), errorCode, null);
             if (errorCode == 2040008) {
-                PostListFragment.handleReauth(this.fragment, this.postIdx);
+                this.fragment.removePost(this.postIdx);
             } else if (errorCode == 2040017) {
                 this.fragment.getActivity().finish();
             }

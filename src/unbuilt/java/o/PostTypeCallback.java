@@ -23,7 +23,7 @@ final class PostTypeCallback implements PostManager.PostListener {
     @Override
     public void onPost(boolean successful, Post post, int errorCode) {
         // Replies that arrive after the fragment is released or detached do no UI work.
-        if (!this.fragment.released && this.fragment.getActivity() != null) {
+        if (!this.fragment.destroyed && this.fragment.getActivity() != null) {
             // 8 is View.GONE. The spinner is hidden before any branch, including unlisted error
             // codes.
             this.fragment.progressView.setVisibility(8);
@@ -42,9 +42,9 @@ final class PostTypeCallback implements PostManager.PostListener {
                     } else if (post.getPostType() == 4) {
                         AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131756694), 0);
                     }
-                    PostListFragment.reloadPosts(this.fragment);
+                    this.fragment.reload();
                 } else if (errorCode == 2040008) {
-                    PostListFragment.handleReauth(this.fragment, this.postIdx);
+                    this.fragment.removePost(this.postIdx);
                 } else if (errorCode == 2040017 && this.fragment.getActivity() != null) {
                     this.fragment.getActivity().finish();
                 }

@@ -1,9 +1,11 @@
 package o;
 
+import app.PostManager;
+
 /**
- * Handles a reply with no payload. On success, every path except 2040017 ends in reloadPosts.
+ * Handles a reply with no payload. On success, every path except 2040017 ends in the fragment's reload().
  */
-final class ResultRefreshCallback implements PostRequests.ResultCallback {
+final class ResultRefreshCallback implements PostManager.SimpleResultListener {
     private PostListFragment fragment;
     private long postIdx;
 
@@ -13,16 +15,16 @@ final class ResultRefreshCallback implements PostRequests.ResultCallback {
     }
 
     @Override
-    public void onResult(boolean successful, int errorCode) {
+    public void onFinished(boolean successful, int errorCode) {
         // Unlike most callbacks here, this does not require an attached activity. Only finish is
         // guarded.
-        if (!this.fragment.released) {
+        if (!this.fragment.destroyed) {
             this.fragment.progressView.setVisibility(8);
             if (successful) {
                 if (errorCode == 0) {
-                    PostListFragment.handleReauth(this.fragment, this.postIdx);
+                    this.fragment.removePost(this.postIdx);
                 } else if (errorCode == 2040008) {
-                    PostListFragment.handleReauth(this.fragment, this.postIdx);
+                    this.fragment.removePost(this.postIdx);
                 } else if (errorCode == 2040017) {
                     if (this.fragment.getActivity() != null) {
                         this.fragment.getActivity().finish();
@@ -30,7 +32,7 @@ final class ResultRefreshCallback implements PostRequests.ResultCallback {
                     // Returning skips the reload once the activity is finishing.
                     return;
                 }
-                PostListFragment.reloadPosts(this.fragment);
+                this.fragment.reload();
             }
         }
     }

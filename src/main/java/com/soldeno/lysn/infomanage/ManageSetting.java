@@ -373,7 +373,7 @@ public class ManageSetting {
      */
     private static final String SETTING_PREF = "bubblesports";
 
-    private HashMap<String, String> settingsCache;
+    private HashMap<String, String> settingsCache = new HashMap<>();
 
 
 
@@ -4013,7 +4013,9 @@ public class ManageSetting {
     public static int VERSION;
     private static byte[] scrambled;
     private static int counter;
-    private static int pending;
+    // The piece's initial value was lost: every step keeps counter even and pending odd (each adds an
+    // odd number to the other), the parity that keeps the guard branches (null dereference) from running.
+    private static int pending = 1;
     private String stateKey;
     private String playbackKey;
     private String itemKey;

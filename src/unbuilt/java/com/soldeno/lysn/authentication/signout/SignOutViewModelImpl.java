@@ -7,7 +7,10 @@ import android.text.TextWatcher;
 import android.view.KeyEvent;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
+import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestPostDropOut;
@@ -16,21 +19,18 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.lang.reflect.Method;
 
-import o.$default$onDownstreamFormatChanged;
-import o.ObservableValue;
-import o.bind;
+import javax.inject.Inject;
+
+import o.BaseResponseCallback;
+import o.BaseViewModel;
 import o.SignOutViewModel;
-import o.onSurfaceTextureAvailable;
 import o.MessageResIdObserver;
 import o.CheckboxObserver;
 import o.TextLengthObserver;
 import o.AgreedObserver;
-import o.RequestCall;
-import o.ApiService;
-import o.ApiServiceWrapper;
-import o.CallbackWrapper;
+import retrofit2.Call;
 
-public final class SignOutViewModelImpl extends bind implements SignOutViewModel {
+public final class SignOutViewModelImpl extends BaseViewModel implements SignOutViewModel {
 
     // Encoded data for the reflectively resolved request method name.
     public static final byte[] ENCODED_BYTES = {};
@@ -40,46 +40,46 @@ public final class SignOutViewModelImpl extends bind implements SignOutViewModel
         ENCODED_SEED = 63;
     }
 
-    private final o.ObservableValue<Boolean> requestInProgress = new o.ObservableValue<>();
+    private final MutableLiveData<Boolean> requestInProgress = new MutableLiveData<>();
     private final LiveData<Boolean> inProgressLive = (LiveData)requestInProgress;
-    private final o.ObservableValue<Boolean> signOutEnabled = new o.ObservableValue<>(Boolean.valueOf(false));
-    private final o.ObservableValue<Boolean> premiumFlag = new o.ObservableValue<>(Boolean.valueOf(o.FeatureFlags.isSocialEnabled()));
+    private final MutableLiveData<Boolean> signOutEnabled = new MutableLiveData<>(Boolean.valueOf(false));
+    private final MutableLiveData<Boolean> premiumFlag = new MutableLiveData<>(Boolean.valueOf(o.FeatureFlags.isSocialEnabled()));
     private final java.lang.String tag;
-    private final o.ObservableValue<Integer> textLength = new o.ObservableValue<>(Integer.valueOf(0));
-    private final o.ObservableValue<Boolean> checkboxChecked = new o.ObservableValue<>(Boolean.valueOf(false));
-    private final o.ObservableValue<Boolean> errorShown = new o.ObservableValue<>(Boolean.valueOf(false));
-    private final o.ObservableValue<Boolean> agreed = new o.ObservableValue<>();
-    private final onSurfaceTextureAvailable<Integer> messageResId = new onSurfaceTextureAvailable<>();
-    private final onSurfaceTextureAvailable<Boolean> confirmEnabled = new onSurfaceTextureAvailable<>();
-    private final o.ObservableValue<Boolean> done = new o.ObservableValue<>();
+    private final MutableLiveData<Integer> textLength = new MutableLiveData<>(Integer.valueOf(0));
+    private final MutableLiveData<Boolean> checkboxChecked = new MutableLiveData<>(Boolean.valueOf(false));
+    private final MutableLiveData<Boolean> errorShown = new MutableLiveData<>(Boolean.valueOf(false));
+    private final MutableLiveData<Boolean> agreed = new MutableLiveData<>();
+    private final MediatorLiveData<Integer> messageResId = new MediatorLiveData<>();
+    private final MediatorLiveData<Boolean> confirmEnabled = new MediatorLiveData<>();
+    private final MutableLiveData<Boolean> done = new MutableLiveData<>();
     private int requestType;
     private com.soldeno.lysn.userobject.UserInfo userInfo;
 
-    @$default$onDownstreamFormatChanged
+    @Inject
     public SignOutViewModelImpl(SavedStateHandle checkManager) {
         super();
         o.Preloader.preload();
         this.tag = "bubble for SPORTS";
-        this.messageResId.write(Integer.valueOf(2131099735));
-        this.messageResId.MediaBrowserCompat$CustomActionResultReceiver(this.textLength, new MessageResIdObserver(this.messageResId));
-        this.confirmEnabled.write(Boolean.valueOf(false));
-        this.confirmEnabled.MediaBrowserCompat$CustomActionResultReceiver(this.checkboxChecked, new CheckboxObserver(this.confirmEnabled, this));
-        this.confirmEnabled.MediaBrowserCompat$CustomActionResultReceiver(this.textLength, new TextLengthObserver(this.confirmEnabled, this));
-        this.confirmEnabled.MediaBrowserCompat$CustomActionResultReceiver(this.agreed, new AgreedObserver(this.confirmEnabled, this));
+        this.messageResId.setValue(Integer.valueOf(2131099735));
+        this.messageResId.addSource(this.textLength, new MessageResIdObserver(this.messageResId));
+        this.confirmEnabled.setValue(Boolean.valueOf(false));
+        this.confirmEnabled.addSource(this.checkboxChecked, new CheckboxObserver(this.confirmEnabled, this));
+        this.confirmEnabled.addSource(this.textLength, new TextLengthObserver(this.confirmEnabled, this));
+        this.confirmEnabled.addSource(this.agreed, new AgreedObserver(this.confirmEnabled, this));
         this.requestType = 1;
         this.userInfo = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo();
         boolean b = false;
-        ObservableValue<Boolean> observableValue = this.agreed;
+        MutableLiveData<Boolean> observableValue = this.agreed;
         if (this.userInfo != null && this.userInfo.getIdType() == 3) {
             b = true;
         }
-        observableValue.write(Boolean.valueOf(!b));
-        Integer num = (Integer) checkManager.RemoteActionCompatParcelizer_3.get("checkManager");
+        observableValue.setValue(Boolean.valueOf(!b));
+        Integer num = (Integer) checkManager.get("checkManager");
         this.requestType = num != null ? num.intValue() : 1;
     }
 
-    public static void showErrorMessage(onSurfaceTextureAvailable available) {
-        available.write(Integer.valueOf(2131099741));
+    public static void showErrorMessage(MediatorLiveData available) {
+        available.setValue(Integer.valueOf(2131099741));
     }
 
     @java.lang.Override()
@@ -152,26 +152,26 @@ public final class SignOutViewModelImpl extends bind implements SignOutViewModel
                 if (userToken != null) {
                     Boolean b = Boolean.TRUE;
                     if (!b.equals(this.requestInProgress.getValue())) {
-                        this.requestInProgress.write(b);
-                        this.signOutEnabled.write(b);
+                        this.requestInProgress.setValue(b);
+                        this.signOutEnabled.setValue(b);
                         RequestPostDropOut request = new RequestPostDropOut(userToken, password, this.requestType);
-                        ApiService apiService = ApiService.Companion.getInstance();
+                        UserRepository apiService = UserRepository.getInstance();
                         IOnRequestListener listener = new IOnRequestListener() {
                             @Override
                             public void onResult(boolean success, BaseResponse response) {
                                 Boolean notRunning = Boolean.FALSE;
-                                signOutEnabled.write(notRunning);
+                                signOutEnabled.setValue(notRunning);
                                 if (success) {
-                                    done.MediaBrowserCompat$CustomActionResultReceiver(Boolean.TRUE);
+                                    done.postValue(Boolean.TRUE);
                                 } else {
-                                    errorShown.write(Boolean.TRUE);
-                                    messageResId.MediaBrowserCompat$CustomActionResultReceiver(Integer.valueOf(2131099750));
+                                    errorShown.setValue(Boolean.TRUE);
+                                    messageResId.postValue(Integer.valueOf(2131099750));
                                 }
-                                requestInProgress.MediaBrowserCompat$CustomActionResultReceiver(notRunning);
+                                requestInProgress.postValue(notRunning);
                             }
                         };
-                        Object api = apiService.api.getValue();
-                        RequestCall call;
+                        Object api = apiService.getApi();
+                        Call call;
                         // The request method is looked up reflectively and cached.
                         try {
                             Object[] args = {request};
@@ -188,7 +188,7 @@ public final class SignOutViewModelImpl extends bind implements SignOutViewModel
                                 method = apiClass.getMethod((String) nameOut[0], RequestPostDropOut.class);
                                 ReflectionCache.methods.put(972522384, method);
                             }
-                            call = (RequestCall) ((Method) method).invoke(api, args);
+                            call = (Call) ((Method) method).invoke(api, args);
                         } catch (Throwable e) {
                             Throwable cause = e.getCause();
                             if (cause != null) {
@@ -196,8 +196,7 @@ public final class SignOutViewModelImpl extends bind implements SignOutViewModel
                             }
                             throw e;
                         }
-                        ApiServiceWrapper wrapper = new ApiServiceWrapper(apiService);
-                        call.enqueue(new CallbackWrapper(wrapper, listener));
+                        call.enqueue(new BaseResponseCallback(listener));
                     }
                 }
             }
@@ -209,7 +208,7 @@ public final class SignOutViewModelImpl extends bind implements SignOutViewModel
     @java.lang.Override()
     public void toggleCheckbox() {
         Boolean checked = this.checkboxChecked.getValue();
-        this.checkboxChecked.write(Boolean.valueOf(!(checked == null ? Boolean.TRUE : checked).booleanValue()));
+        this.checkboxChecked.setValue(Boolean.valueOf(!(checked == null ? Boolean.TRUE : checked).booleanValue()));
     }
 
     @java.lang.Override()
@@ -217,8 +216,8 @@ public final class SignOutViewModelImpl extends bind implements SignOutViewModel
         return new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence sequence, int start, int before, int count) {
-                errorShown.write(Boolean.FALSE);
-                textLength.write(Integer.valueOf(sequence != null ? sequence.length() : 0));
+                errorShown.setValue(Boolean.FALSE);
+                textLength.setValue(Integer.valueOf(sequence != null ? sequence.length() : 0));
             }
 
             @Override
@@ -229,16 +228,16 @@ public final class SignOutViewModelImpl extends bind implements SignOutViewModel
         };
     }
 
-    public static void updateConfirmEnabled(onSurfaceTextureAvailable available, SignOutViewModelImpl src) {
-        available.write(Boolean.valueOf(src.canConfirm()));
+    public static void updateConfirmEnabled(MediatorLiveData available, SignOutViewModelImpl src) {
+        available.setValue(Boolean.valueOf(src.canConfirm()));
     }
 
-    public static void updateDoneEnabled(onSurfaceTextureAvailable available, SignOutViewModelImpl src) {
-        available.write(Boolean.valueOf(src.canConfirm()));
+    public static void updateDoneEnabled(MediatorLiveData available, SignOutViewModelImpl src) {
+        available.setValue(Boolean.valueOf(src.canConfirm()));
     }
 
-    public static void updateErrorEnabled(onSurfaceTextureAvailable available, SignOutViewModelImpl src) {
-        available.write(Boolean.valueOf(src.canConfirm()));
+    public static void updateErrorEnabled(MediatorLiveData available, SignOutViewModelImpl src) {
+        available.setValue(Boolean.valueOf(src.canConfirm()));
     }
 
     // Decodes a string from ENCODED_BYTES into out[0].

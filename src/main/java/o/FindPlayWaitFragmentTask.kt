@@ -1,5 +1,6 @@
 package o
 
+import app.PlayActivity as BucketNameUtils
 import kotlinx.coroutines.delay
 
 internal class FindPlayWaitFragmentTask(
@@ -13,7 +14,7 @@ internal class FindPlayWaitFragmentTask(
             // write.
             val fragment = utils.supportFragmentManager.findFragmentByTag("PlayWaitFragment") ?: return
             delay(100)
-            BackStackRecord(utils.supportFragmentManager).`MediaBrowserCompat$CustomActionResultReceiver`(fragment).write()
+            utils.supportFragmentManager.beginTransaction().remove(fragment).commit()
         }
     }
 }

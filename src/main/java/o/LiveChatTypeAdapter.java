@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Gson adapter for LiveChat. Every field is a string, and names go through numeric ids.
  */
-public final class LiveChatTypeAdapter extends TypeAdapter implements setMinimumDpi {
+public final class LiveChatTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldNameReader indexReader;
     private FieldNameWriter fieldWriter;
@@ -34,35 +34,35 @@ public final class LiveChatTypeAdapter extends TypeAdapter implements setMinimum
         FieldNameWriter nameWriter = this.fieldWriter;
         jsonWriter.beginObject();
         // The chat is never identical to one of its own fields, so every field is written
-        if ((Object) liveChat != liveChat.ckey) {
+        if ((Object) liveChat != liveChat.getCkey()) {
             // The write-side ids (119, 236, 89…) differ from the read-side case values (116, 300,
             // 9…). Renaming a field means updating both tables.
             nameWriter.write(jsonWriter, 119);
-            jsonWriter.value(liveChat.ckey);
+            jsonWriter.value(liveChat.getCkey());
         }
-        if ((Object) liveChat != liveChat.language) {
+        if ((Object) liveChat != liveChat.getLanguage()) {
             nameWriter.write(jsonWriter, 236);
-            jsonWriter.value(liveChat.language);
+            jsonWriter.value(liveChat.getLanguage());
         }
-        if ((Object) liveChat != liveChat.nickname) {
+        if ((Object) liveChat != liveChat.getNickname()) {
             nameWriter.write(jsonWriter, 89);
-            jsonWriter.value(liveChat.nickname);
+            jsonWriter.value(liveChat.getNickname());
         }
-        if ((Object) liveChat != liveChat.sender) {
+        if ((Object) liveChat != liveChat.getSender()) {
             nameWriter.write(jsonWriter, 225);
-            jsonWriter.value(liveChat.sender);
+            jsonWriter.value(liveChat.getSender());
         }
-        if ((Object) liveChat != liveChat.starUserIdx) {
+        if ((Object) liveChat != liveChat.getStarUserIdx()) {
             nameWriter.write(jsonWriter, 114);
-            jsonWriter.value(liveChat.starUserIdx);
+            jsonWriter.value(liveChat.getStarUserIdx());
         }
-        if ((Object) liveChat != liveChat.text) {
+        if ((Object) liveChat != liveChat.getText()) {
             nameWriter.write(jsonWriter, 153);
-            jsonWriter.value(liveChat.text);
+            jsonWriter.value(liveChat.getText());
         }
-        if ((Object) liveChat != liveChat.type) {
+        if ((Object) liveChat != liveChat.getType()) {
             nameWriter.write(jsonWriter, 56);
-            jsonWriter.value(liveChat.type);
+            jsonWriter.value(liveChat.getType());
         }
         jsonWriter.endObject();
     }
@@ -76,69 +76,69 @@ public final class LiveChatTypeAdapter extends TypeAdapter implements setMinimum
             jsonReader.beginObject();
             while (jsonReader.hasNext()) {
                 // Consumes the property name. Repeated names overwrite, so the last value wins.
-                int index = fieldIndexReader.IconCompatParcelizer(jsonReader);
+                int index = fieldIndexReader.readFieldId(jsonReader);
                 boolean hasValue = jsonReader.peek() != JsonToken.NULL;
                 switch (index) {
                     case 9:
                         if (hasValue) {
                             // A boolean token is stored as "true" or "false". Numbers also pass,
                             // because nextString accepts numeric tokens.
-                            liveChat.nickname = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                            liveChat.setNickname(jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean()));
                             // continue skips the nextNull below, because this value has already
                             // been consumed.
                             continue;
                         } else {
-                            liveChat.nickname = null;
+                            liveChat.setNickname(null);
                             // break falls through to nextNull, which consumes the JSON null token,
                             // leaving the field null.
                             break;
                         }
                     case 18:
                         if (hasValue) {
-                            liveChat.sender = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                            liveChat.setSender(jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean()));
                             continue;
                         } else {
-                            liveChat.sender = null;
+                            liveChat.setSender(null);
                             break;
                         }
                     case 79:
                         if (hasValue) {
-                            liveChat.starUserIdx = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                            liveChat.setStarUserIdx(jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean()));
                             continue;
                         } else {
-                            liveChat.starUserIdx = null;
+                            liveChat.setStarUserIdx(null);
                             break;
                         }
                     case 116:
                         if (hasValue) {
-                            liveChat.ckey = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                            liveChat.setCkey(jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean()));
                             continue;
                         } else {
-                            liveChat.ckey = null;
+                            liveChat.setCkey(null);
                             break;
                         }
                     case 122:
                         if (hasValue) {
-                            liveChat.text = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                            liveChat.setText(jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean()));
                             continue;
                         } else {
-                            liveChat.text = null;
+                            liveChat.setText(null);
                             break;
                         }
                     case 268:
                         if (hasValue) {
-                            liveChat.type = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                            liveChat.setType(jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean()));
                             continue;
                         } else {
-                            liveChat.type = null;
+                            liveChat.setType(null);
                             break;
                         }
                     case 300:
                         if (hasValue) {
-                            liveChat.language = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                            liveChat.setLanguage(jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean()));
                             continue;
                         } else {
-                            liveChat.language = null;
+                            liveChat.setLanguage(null);
                             break;
                         }
                     // Unknown names are skipped with their whole value, nested objects included.

@@ -1,5 +1,6 @@
 package o
 
+import app.PlayActivity as BucketNameUtils
 import kotlinx.coroutines.delay
 
 internal class PlayConnectTask(
@@ -12,7 +13,7 @@ internal class PlayConnectTask(
             // A missing fragment returns from run here, before the delay and the write.
             val fragment = utils.supportFragmentManager.findFragmentByTag("PlayConnectFragment") ?: return
             delay(100)
-            BackStackRecord(utils.supportFragmentManager).`MediaBrowserCompat$CustomActionResultReceiver`(fragment).write()
+            utils.supportFragmentManager.beginTransaction().remove(fragment).commit()
         }
     }
 }

@@ -11,6 +11,8 @@ import com.soldeno.lysn.R
 import com.soldeno.lysn.live.player.PlayViewModelImpl
 import com.soldeno.lysn.live.player.option.manager.ManagerOptionViewModelImpl
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import common.ManagerOptionViewModel
+import common.PlayViewModel
 
 class ManagerOptionDialogFragment : PlayerBottomSheetDialogFragment() {
 
@@ -33,7 +35,7 @@ class ManagerOptionDialogFragment : PlayerBottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         (dialog as BottomSheetDialog).behavior.isDraggable = false
-        binding = DataBindingUtil.inflate(inflater, R.layout.manager_option_dialog, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.manager_option_fragment, container, false)
         binding.lifecycleOwner = this
         binding.viewModel = managerViewModel
         return binding.root
@@ -42,29 +44,29 @@ class ManagerOptionDialogFragment : PlayerBottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The dismiss reason goes to the activity-scoped player model before this sheet closes.
-        managerViewModel.dismissEvent.observe(viewLifecycleOwner) {
-            playViewModel.onDismissRequested(it)
+        managerViewModel.notLikeEffect.observe(viewLifecycleOwner) {
+            playViewModel.setLikeEffectEnabled(it)
             dialog?.dismiss()
         }
 
-        managerViewModel.closeEvent.observe(viewLifecycleOwner) {
+        managerViewModel.showDialog.observe(viewLifecycleOwner) {
             // Only a true value triggers back navigation. False is ignored.
             if (it) {
                 activity?.onBackPressed()
             }
         }
 
-        managerViewModel.activityEvent.observe(viewLifecycleOwner) {
+        managerViewModel.dialogModel.observe(viewLifecycleOwner) {
             // Events arriving while detached from an activity are dropped.
             activity?.let { activity ->
                 OptionDialogHelper.show(activity, it)
             }
         }
 
-        managerViewModel.playEvent.observe(viewLifecycleOwner) {
+        managerViewModel.refresh.observe(viewLifecycleOwner) {
             // Playback resumes only on true.
             if (it) {
-                playViewModel.play()
+                playViewModel.refreshLive()
             }
         }
 
