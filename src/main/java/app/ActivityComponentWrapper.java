@@ -36,7 +36,7 @@ public final class ActivityComponentWrapper implements ViewModelEntryPoints.View
 
     @Override
     public ViewModelEntryPoints.FactoryCreator factory() {
-        return (activity, defaultArgs, delegateFactory) -> new AbstractSavedStateViewModelFactory(activity, defaultArgs) {
+        return (activity, owner, defaultArgs, delegateFactory) -> new AbstractSavedStateViewModelFactory(owner, defaultArgs) {
             @NonNull
             @Override
             @SuppressWarnings("unchecked")

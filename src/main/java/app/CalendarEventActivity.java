@@ -26,6 +26,10 @@ import o.CalendarSaver;
 public class CalendarEventActivity extends BaseActivity {
     private static final int REQUEST_PICK_FILE = 10;
     /**
+     * The account screen that CalendarEventActivity$29$5 opens for the export.
+     */
+    private static final int REQUEST_EXPORT_ACCOUNTS = 10005;
+    /**
      * The largest number of attached files.
      */
     private static final int MAX_ATTACHMENTS = 10;
@@ -76,6 +80,9 @@ public class CalendarEventActivity extends BaseActivity {
         if (requestCode == REQUEST_PICK_FILE && resultCode == RESULT_OK) {
             progressView.setVisibility(View.VISIBLE);
             MediaPicker.readPicked(this, data, new CalendarEventActivity$15(this));
+        } else if (requestCode == REQUEST_EXPORT_ACCOUNTS && resultCode == RESULT_OK && data != null
+                && data.getStringArrayListExtra("selected_users") != null) {
+            exportView.setAccounts(data.getStringArrayListExtra("selected_users"));
         }
     }
 

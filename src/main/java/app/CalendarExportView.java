@@ -20,14 +20,20 @@ public class CalendarExportView extends LinearLayout {
 
     final ArrayList<String> accounts = new ArrayList<>();
     private Listener listener;
+    private final CheckBox exportSwitch;
 
     public CalendarExportView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        CheckBox exportSwitch = new CheckBox(context);
+        exportSwitch = new CheckBox(context);
         exportSwitch.setText(R.string.export_calendar_toast);
         exportSwitch.setOnCheckedChangeListener((view, checked) -> {
-            if (!checked || listener == null) {
+            // Off: the event goes to no account.
+            if (!checked) {
+                accounts.clear();
+                return;
+            }
+            if (listener == null) {
                 return;
             }
             if (accounts.isEmpty()) {
@@ -42,5 +48,13 @@ public class CalendarExportView extends LinearLayout {
 
     void setListener(Listener listener) {
         this.listener = listener;
+    }
+
+    // The accounts chosen on the account screen (CalendarEventActivity$29$5): the export goes on
+    // with them.
+    void setAccounts(ArrayList<String> chosen) {
+        accounts.clear();
+        accounts.addAll(chosen);
+        exportSwitch.setChecked(!accounts.isEmpty());
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import com.soldeno.lysn.userobject.UserInfoManager;
+
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -117,21 +119,21 @@ public class MembershipActivity$PostListActivity extends BaseActivity {
     // Makes the post a notice (noticeFlag 2, home 0 or 1) or moves it to the top (4).
     static void updateNotice(MembershipActivity$PostListActivity activity, long postId, int noticeFlag, int home) {
         activity.progressView.setVisibility(View.VISIBLE);
-        PostManager.Companion.getInstance().fetchPostsWithNotice(activity, activity.moimIdx, postId, String.valueOf(postId),
+        PostManager.Companion.getInstance().fetchPostsWithNotice(activity, postId, activity.moimIdx, UserInfoManager.inst().getMyUserIdx(),
                 noticeFlag, home, new MembershipActivity$PostListActivity$4(activity, postId, home));
     }
 
     // Takes the post off the notices; the message is shown when that worked.
     static void requestPostAction(MembershipActivity$PostListActivity activity, long postId, String message) {
         activity.progressView.setVisibility(View.VISIBLE);
-        PostManager.Companion.getInstance().deleteNotice(activity, activity.moimIdx, String.valueOf(postId),
+        PostManager.Companion.getInstance().deleteNotice(activity, postId, UserInfoManager.inst().getMyUserIdx(),
                 new MembershipActivity$PostListActivity$5(activity, message, postId));
     }
 
     static void requestDelete(MembershipActivity$PostListActivity activity) {
         long postId = activity.pendingDeletePostId;
         activity.progressView.setVisibility(View.VISIBLE);
-        PostManager.Companion.getInstance().deletePost(activity, activity.moimIdx, String.valueOf(postId), (success, errorCode) -> {
+        PostManager.Companion.getInstance().deletePost(activity, postId, UserInfoManager.inst().getMyUserIdx(), (success, errorCode) -> {
             if (activity.destroyed) {
                 return;
             }

@@ -91,6 +91,13 @@ public class PlayActivity extends BaseActivity {
         });
     }
 
+    /** The one-shot events are cleared before the state is saved, so a recreated screen does not show them again. */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        viewModel.clearEvents();
+        super.onSaveInstanceState(outState);
+    }
+
     /** Back asks to leave the live (the view model's leave popup), as the broadcaster's screen hands back to its view model. */
     @Override
     public void onBackPressed() {

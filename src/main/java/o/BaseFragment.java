@@ -22,14 +22,14 @@ public class BaseFragment extends Fragment {
     }
 
     /**
-     * The factory of a fragment's view models: its app.BaseActivity host's, with the fragment's arguments;
-     * outside such a host, the fragment's own default one.
+     * The factory of a fragment's view models: its app.BaseActivity host's, with the fragment's arguments and
+     * its own saved state registry; outside such a host, the fragment's own default one.
      */
     static ViewModelProvider.Factory componentFactory(Fragment fragment, ViewModelProvider.Factory factory) {
         FragmentActivity activity = fragment.getActivity();
         if (!(activity instanceof app.BaseActivity)) return factory;
         return EntryPoints.get(activity, ViewModelEntryPoints.ViewModelFactoryEntryPoint.class).factory()
-                .create(activity, fragment.getArguments(), factory);
+                .create(activity, fragment, fragment.getArguments(), factory);
     }
 
     /**

@@ -4,9 +4,9 @@ import android.view.inputmethod.InputMethodManager;
 
 final class ShowKeyboardTask implements Runnable {
 
-    private RoomSearchFragment fragment;
+    private RedbellFragment fragment;
 
-    ShowKeyboardTask(RoomSearchFragment fragment) {
+    ShowKeyboardTask(RedbellFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -24,6 +24,6 @@ final class ShowKeyboardTask implements Runnable {
             imm.toggleSoftInput(2, 0);
         }
 
-        RoomSearchFragment.getEditText(this.fragment).requestFocus();
+        RedbellFragment.getEditText(this.fragment).requestFocus();
     }
 }

@@ -1,6 +1,8 @@
 package o;
 
-import common.Permissions;
+import app.PermissionModel;
+import com.soldeno.lysn.data.UserRepository;
+import kotlin.collections.ArraysKt;
 import androidx.core.content.ContextCompat;
 import common.AppUtils;
 import android.content.Context;
@@ -87,11 +89,11 @@ public class EmailSignUpFragment extends BaseFragment {
         emailClearButton.setOnClickListener(clickListener);
         emailClearButton.setVisibility(View.INVISIBLE);
 
-        passwordField.setFilters(ViewUtils.appendFilter(passwordField.getFilters(),
+        passwordField.setFilters(ArraysKt.plus(passwordField.getFilters(),
                 new InputFilter.LengthFilter(13)));
         passwordField.addTextChangedListener(passwordWatcher);
         passwordField.setOnFocusChangeListener(passwordFocusListener);
-        passwordField.setFilters(ViewUtils.appendFilter(passwordField.getFilters(), passwordFilter));
+        passwordField.setFilters(ArraysKt.plus(passwordField.getFilters(), passwordFilter));
         passwordField.setTransformationMethod(new PasswordTransformationMethod());
         passwordField.setTypeface(Typeface.DEFAULT_BOLD);
         passwordClearButton.setVisibility(View.INVISIBLE);
@@ -117,9 +119,9 @@ public class EmailSignUpFragment extends BaseFragment {
         suggestionList.setOnItemClickListener(new SuggestionClickListener(this));
 
         if(!destroyed && getActivity() != null) {
-            final ArrayList<Permissions.Type> list = new ArrayList<>();
-            list.add(Permissions.Type.CONTACT);
-            ((PermissionActivity) getActivity()).checkPermissions(list, new AccountLoader(this));
+            final ArrayList<PermissionModel.Group> list = new ArrayList<>();
+            list.add(PermissionModel.Group.CONTACT);
+            ((app.BaseActivity) getActivity()).checkPermissions(list, new AccountLoader(this));
         }
 
         return view;
@@ -151,9 +153,9 @@ public class EmailSignUpFragment extends BaseFragment {
             return;
         }
 
-        EmailFilterTask task = new EmailFilterTask(new EmailFilterTask.Callback() {
+        EmailSuggestionTask task = new EmailSuggestionTask(new EmailSuggestionTask.OnResultListener() {
             @Override
-            public void onFiltered(ArrayList<String> result) {
+            public void onResult(ArrayList<String> result) {
                 if (getActivity() != null && !destroyed) {
                     suggestions.clear();
                     if (result != null && result.size() > 0) {
@@ -454,7 +456,7 @@ public class EmailSignUpFragment extends BaseFragment {
         }
 
         RequestGetSignUpValidateEmail request = new RequestGetSignUpValidateEmail(email);
-        ApiRepository.Companion.getInstance().requestSignUpValidateEmail(request, new EmailValidationCallback(fragment, email));
+        UserRepository.getInstance().getSignUpValidateEmail(request, new EmailValidationCallback(fragment, email));
     }
 
     static void updatePasswordClearButton(EmailSignUpFragment fragment) {

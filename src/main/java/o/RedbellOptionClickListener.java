@@ -2,21 +2,27 @@ package o;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
+
+import com.tordanex.bubble.sports.R;
+
+import common.AppUtils;
+
 /**
  * One handler for back, close, send and all five options.
  */
-final class OptionClickListener implements View.OnClickListener {
+final class RedbellOptionClickListener implements View.OnClickListener {
 
-    final RoomSearchFragment fragment;
+    final RedbellFragment fragment;
 
-    OptionClickListener(RoomSearchFragment fragment) {
+    RedbellOptionClickListener(RedbellFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onClick(View v) {
-        // Clicks that UiUtils.isClickAllowed refuses are dropped without any effect.
-        boolean checkButton = UiUtils.isClickAllowed();
+        // Clicks that AppUtils.debounce refuses are dropped without any effect.
+        boolean checkButton = AppUtils.debounce();
         if (!checkButton) {
             return;
         } else {
@@ -27,21 +33,21 @@ final class OptionClickListener implements View.OnClickListener {
                 if (this.fragment.getActivity() != null) {
                     this.fragment.hideKeyboard();
                 }
-                if (RoomSearchFragment.getActionListener(this.fragment) != null) {
-                    RoomSearchFragment.getActionListener(this.fragment).onAction();
+                if (RedbellFragment.getActionListener(this.fragment) != null) {
+                    RedbellFragment.getActionListener(this.fragment).onAction();
                 } else if (this.fragment.getFragmentManager() != null) {
-                    measureVertical manager = this.fragment.getFragmentManager();
-                    manager.MediaBrowserCompat$CustomActionResultReceiver(manager.new SearchResultReceiver(null, -1, 0), false);
+                    FragmentManager manager = this.fragment.getFragmentManager();
+                    manager.popBackStack();
                 }
-            } else if (vId != this.fragment.option1.getId() && vId != RoomSearchFragment.getOption2(this.fragment).getId() && vId != RoomSearchFragment.getOption3(this.fragment).getId() && vId != this.fragment.option4.getId() && vId != RoomSearchFragment.getOption5(this.fragment).getId()) {
+            } else if (vId != this.fragment.option1.getId() && vId != RedbellFragment.getOption2(this.fragment).getId() && vId != RedbellFragment.getOption3(this.fragment).getId() && vId != this.fragment.option4.getId() && vId != RedbellFragment.getOption5(this.fragment).getId()) {
                 if (vId == this.fragment.sendButton.getId()) {
                     this.fragment.hideKeyboard();
-                    String selectedText = RoomSearchFragment.getSelectedText(this.fragment);
+                    String selectedText = RedbellFragment.getSelectedText(this.fragment);
                     // The confirmation dialog appears only for a non-empty selection. Otherwise
                     // send just hides the keyboard.
                     if (selectedText != null && selectedText.isEmpty() == false) {
-                        ConfirmDialog optionDialog = new ConfirmDialog(this.fragment.getActivity());
-                        optionDialog.setup(this.fragment.getString(R.string.room_option_dialog_message), null, null, null, new ConfirmClickListener(this, optionDialog, selectedText));
+                        MessageDialog optionDialog = new MessageDialog(this.fragment.getActivity());
+                        optionDialog.setContent(this.fragment.getString(R.string.room_option_dialog_message), null, null, null, new RedbellConfirmClickListener(this, optionDialog, selectedText));
                         optionDialog.show();
                     }
                 }
@@ -49,10 +55,10 @@ final class OptionClickListener implements View.OnClickListener {
                 // Selection is exclusive: the clicked option is selected and every other option is
                 // cleared.
                 this.fragment.option1.setSelected(v == this.fragment.option1);
-                RoomSearchFragment.getOption2(this.fragment).setSelected(v == RoomSearchFragment.getOption2(this.fragment));
-                RoomSearchFragment.getOption3(this.fragment).setSelected(v == RoomSearchFragment.getOption3(this.fragment));
+                RedbellFragment.getOption2(this.fragment).setSelected(v == RedbellFragment.getOption2(this.fragment));
+                RedbellFragment.getOption3(this.fragment).setSelected(v == RedbellFragment.getOption3(this.fragment));
                 this.fragment.option4.setSelected(v == this.fragment.option4);
-                RoomSearchFragment.getOption5(this.fragment).setSelected(v == RoomSearchFragment.getOption5(this.fragment));
+                RedbellFragment.getOption5(this.fragment).setSelected(v == RedbellFragment.getOption5(this.fragment));
                 // Choosing free text shows the editor and enables send only if text is already
                 // present. Any other option enables send right away. Typed text is kept while the
                 // editor is hidden.
@@ -72,8 +78,8 @@ final class OptionClickListener implements View.OnClickListener {
                     this.fragment.editContainer.setBackgroundColor(0xFFFFFFFF);
                     this.fragment.sendButton.setEnabled(true);
                 }
-                if (vId == RoomSearchFragment.getOption5(this.fragment).getId()) {
-                    RoomSearchFragment.showKeyboard(this.fragment);
+                if (vId == RedbellFragment.getOption5(this.fragment).getId()) {
+                    RedbellFragment.showKeyboard(this.fragment);
                 } else {
                     this.fragment.hideKeyboard();
                 }
