@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineStart;
 import o.ActivityEventHandler;
 import o.FindPlayWaitFragmentTask;
 import o.GetObjectTaggingResult;
+import o.LiveChatFragment;
 import o.Grantee;
 import o.LiveRoomFragment;
 import o.ManagerOptionDialogFragment;
@@ -33,10 +34,11 @@ import o.PlayConnectTask;
  * The live player screen app.LiveJoinHandler.startLive starts (extras "liveID", "starUserIdx",
  * "bansWordList", "isManager": the SavedStateHandle keys PlayViewModelImpl reads). A shell: its
  * PlayViewModelImpl comes from the activity's factory, and each page is shown while its arguments
- * are set (likeArgs: the like page, o.LiveRoomFragment); the viewer's and the manager's option
- * sheets (menuArgs, managerMenuArgs) and the nickname dialog (nickNameArgs) open when their arguments come;
- * its popups and toasts show, its finish event closes the screen, and back asks to leave. The chat page stands nowhere; the video surface page stands only under the name of
- * the built o.ChatRoomBackgroundFragment (o/ChatRoomBackgroundFragment.kt waits).
+ * are set (likeArgs: the like page, o.LiveRoomFragment; chatArgs: the chat page, o.LiveChatFragment);
+ * the viewer's and the manager's option sheets (menuArgs, managerMenuArgs) and the nickname dialog
+ * (nickNameArgs) open when their arguments come; its popups and toasts show, its finish event closes
+ * the screen, and back asks to leave. The video surface page stands only under the name of the built
+ * o.ChatRoomBackgroundFragment (o/ChatRoomBackgroundFragment.kt waits).
  */
 public class PlayActivity extends BaseActivity {
 
@@ -53,6 +55,7 @@ public class PlayActivity extends BaseActivity {
         showPage(viewModel.getConnectArgs(), "PlayConnectFragment", ObjectExpirationResult.class,
                 (scope, continuation) -> new PlayConnectTask(this).run(continuation));
         showPage(viewModel.getLikeArgs(), "like", LiveRoomFragment.class, null);
+        showPage(viewModel.getChatArgs(), "chat", LiveChatFragment.class, null);
         viewModel.getMenuArgs().observe(this, bundle -> {
             if (bundle != null && getSupportFragmentManager().findFragmentByTag("PlayOptionFragment") == null) {
                 PlayOptionFragment sheet = new PlayOptionFragment();

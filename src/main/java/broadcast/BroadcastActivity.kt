@@ -28,6 +28,7 @@ import common.PopupTitle
 import o.ActivityBroadcastBinding
 import o.ActivityEventHandler
 import o.BroadcastSurfaceFragment
+import o.LiveChatFragment
 import o.LiveRoomFragment as LiveLikeFragment
 
 class BroadcastActivity : BaseActivity() {

@@ -39,6 +39,7 @@ import o.MessageDialog;
 import o.ObjectListing;
 import o.TalkInfoHelper;
 import o.TalkLoader;
+import app.ImageViewerActivity;
 import app.MediaViewerActivity;
 import app.MediaViewerExtras;
 import com.soldeno.lysn.TalkInfo;
@@ -1713,8 +1714,8 @@ public class ChatActivity extends BaseActivityForChatting {
     static void access$35200(ChatActivity chatActivity, TalkInfo message) {
         if (message != null) {
             if ("image".equals(message.getType())) {
-                ImageEditData.message = message;
-                chatActivity.startActivityForResult(new Intent(chatActivity, ImageEditActivity.class), 20);
+                ImageViewerActivity.pendingChatItem = message;
+                chatActivity.startActivityForResult(new Intent(chatActivity, ImageViewerActivity.class), 20);
             } else {
                 TextViewerData.talkInfo = message;
                 Intent intent = new Intent(chatActivity, TextViewerActivity.class);

@@ -4,16 +4,31 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * The binding of layout/fragment_live_chat, which com.soldeno.lysn.DataBinderMapperImpl creates over the
- * layout's root; it binds no variable and names no view yet (the layout is root-only). P8, session 5.
+ * The binding of layout/fragment_live_chat (the chat page, o.LiveChatFragment), which
+ * com.soldeno.lysn.DataBinderMapperImpl creates over the layout: the chat list, the button that scrolls to
+ * the newest line and the touch area below the list; it binds no variable. P8, session 5; views H5, session 7.
  */
 public class FragmentLiveChatBinding extends ViewDataBinding {
+    public final RecyclerView recyclerView;
+    public final View topButton;
+    public final View bottomButton;
 
     public FragmentLiveChatBinding(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 4, null, null));
+    }
+
+    private FragmentLiveChatBinding(DataBindingComponent component, View root, Object[] views) {
         super(component, root, 0);
+        recyclerView = (RecyclerView) views[1];
+        topButton = (View) views[2];
+        bottomButton = (View) views[3];
         root.setTag(null);
+        recyclerView.setTag(null);
+        topButton.setTag(null);
+        bottomButton.setTag(null);
     }
 
     @Override

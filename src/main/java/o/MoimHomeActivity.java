@@ -5,17 +5,24 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import com.soldeno.lysn.moim.domain.MoimAlbumInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.soldeno.lysn.moim.domain.PostItem;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.tordanex.bubble.sports.R;
 
 import common.AppUtils;
 import common.BaseActivity;
+import common.IntentExtras;
+
+import java.util.ArrayList;
 
 /**
  * The home of a moim ("moimIdx"): its name, description and member count, loaded again when the
  * screen starts, and the moim's screens: the invite of friends, the member's alarm settings and
- * membership card. Started with AppUtils.ACTION_INVITE_PAGE it opens the invite at once.
+ * membership card, and its albums (o.MoimAlbumFragment over the home; an album, or the "all" button,
+ * opens o.AlbumDetailFragment over the list under the tag app/AlbumFileListListener.kt looks up).
+ * Started with AppUtils.ACTION_INVITE_PAGE it opens the invite at once.
  */
 public class MoimHomeActivity extends BaseActivity {
     /**
@@ -42,6 +49,7 @@ public class MoimHomeActivity extends BaseActivity {
         findViewById(R.id.invite).setOnClickListener(view -> openScreen(MoimInviteActivity.class));
         findViewById(R.id.alarm_setting).setOnClickListener(view -> openScreen(MoimAlarmSettingActivity.class));
         findViewById(R.id.membership).setOnClickListener(view -> openScreen(MoimMembershipActivity.class));
+        findViewById(R.id.album).setOnClickListener(view -> openAlbums());
         handleIntent(getIntent());
     }
 
@@ -98,5 +106,81 @@ public class MoimHomeActivity extends BaseActivity {
             intent.putExtra("moimIdx", moimIdx);
             startActivity(intent);
         }
+    }
+
+    private void openAlbums() {
+        if (!AppUtils.debounce() || destroyed) {
+            return;
+        }
+        MoimAlbumFragment albums = new MoimAlbumFragment();
+        albums.moimId = moimIdx;
+        albums.listener = new MoimAlbumFragment.AlbumListener() {
+            @Override
+            public void onAlbumSettingClick(ArrayList<MoimAlbumInfo> albumList) {
+                // The album editor (o/AlbumListFragment, AlbumEditActivity) is not in the build.
+            }
+
+            @Override
+            public void onAddAlbumClick() {
+                // AlbumEditActivity (mode 0, a new album) stands nowhere.
+            }
+
+            @Override
+            public void onAlbumSelected(MoimAlbumInfo albumInfo, ArrayList<MoimAlbumInfo> albumList) {
+                showAlbum(albumInfo, albumList);
+            }
+
+            @Override
+            public void onAlbumUpgradeClick() {
+                // The list's "all" button: every file of the moim (an album detail without an album).
+                showAlbum(null, albums.adapter != null ? albums.adapter.albumList : null);
+            }
+        };
+        showFragment(albums, "MoimAlbumFragment");
+    }
+
+    void showAlbum(MoimAlbumInfo albumInfo, ArrayList<MoimAlbumInfo> albumList) {
+        if (destroyed) {
+            return;
+        }
+        AlbumDetailFragment detail = new AlbumDetailFragment();
+        Bundle args = new Bundle();
+        args.putLong(IntentExtras.MOIM_IDX, moimIdx);
+        detail.setArguments(args);
+        detail.albumInfo = albumInfo;
+        detail.albumList = albumList;
+        detail.listener = new AlbumDetailFragment.Callback() {
+            @Override
+            public void showProgress(boolean show) {
+                progressView.setVisibility(show ? View.VISIBLE : View.GONE);
+            }
+
+            @Override
+            public void onClosed() {
+                getSupportFragmentManager().popBackStack();
+            }
+
+            @Override
+            public void onItems(ArrayList<PostItem> items) {
+            }
+
+            @Override
+            public void onUpdated() {
+            }
+        };
+        showFragment(detail, "MoimAlbumDetailFragment");
+    }
+
+    private void showFragment(androidx.fragment.app.Fragment fragment, String tag) {
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, tag).addToBackStack(tag).commit();
+    }
+
+    @Override
+    public void onBackPressed() {
+        AlbumDetailFragment detail = (AlbumDetailFragment) getSupportFragmentManager().findFragmentByTag("MoimAlbumDetailFragment");
+        if (detail != null && detail.isVisible() && !detail.handleBackPressed()) {
+            return;
+        }
+        super.onBackPressed();
     }
 }

@@ -155,7 +155,7 @@ public class MoimPostsActivity extends BaseActivity {
         if (showProgress) {
             progressView.setVisibility(View.VISIBLE);
         }
-        PostManager.Companion.getInstance().fetchPostItemsForPosts(moimIdx, postIdx, String.valueOf(postIdx),
+        PostManager.Companion.getInstance().fetchPostItemsForPosts(moimIdx, postIdx, UserInfoManager.inst().getMyUserIdx(),
                 postsViewOptions, postPageInfo.getEndCursor(), new PostManager.PostListener() {
                     @Override
                     public void onPost(boolean success, Post post, int errorCode) {

@@ -97,7 +97,7 @@ final class FriendSelectionHandler implements UserListAdapter.Listener {
             if (serviceCancelDialog.adapter == null) {
                 serviceCancelDialog.adapter = new OptionAdapter(serviceCancelDialog.context);
             }
-            serviceCancelDialog.adapter.IconCompatParcelizer(cancelButton);
+            serviceCancelDialog.adapter.setItems(cancelButton);
             serviceCancelDialog.show();
 
         } else {
@@ -128,7 +128,7 @@ final class FriendSelectionHandler implements UserListAdapter.Listener {
             if (serviceCancelDialog.adapter == null) {
                 serviceCancelDialog.adapter = new OptionAdapter(serviceCancelDialog.context);
             }
-            serviceCancelDialog.adapter.IconCompatParcelizer(cancelButton);
+            serviceCancelDialog.adapter.setItems(cancelButton);
             serviceCancelDialog.show();
 
         }

@@ -42,7 +42,7 @@ public final class MediaContentTypeAdapter extends TypeAdapter implements Genera
         Float imageRate = src.imagerate;
         TypeAdapter adapter = GsonAdapters.read(gson, cls, imageRate);
         adapter.write(out, imageRate);
-        if (src != src.media) {
+        if ((Object) src != src.media) {
             nameWriter.write(out, 168);
             adapter = GsonAdapters.read(gson, MediaInfo.class, src.media);
             adapter.write(out, src.media);
@@ -53,12 +53,12 @@ public final class MediaContentTypeAdapter extends TypeAdapter implements Genera
         Long mediaTime = src.mediaTime;
         adapter = GsonAdapters.read(gson, cls, mediaTime);
         adapter.write(out, mediaTime);
-        if (src != src.thumbUrl) {
+        if ((Object) src != src.thumbUrl) {
             nameWriter.write(out, 38);
             out.value(src.thumbUrl);
         }
 
-        if (src != src.url) {
+        if ((Object) src != src.url) {
             nameWriter.write(out, 105);
             out.value(src.url);
         }

@@ -3,7 +3,7 @@ package o;
 import androidx.recyclerview.widget.RecyclerView;
 
 final class MediaPickerActivity$10
-        implements toString.MediaDescriptionCompat {
+        implements androidx.viewpager.widget.ViewPager.OnPageChangeListener {
     private MediaPickerActivity activity;
 
     MediaPickerActivity$10(MediaPickerActivity activity) {
@@ -84,7 +84,7 @@ final class MediaPickerActivity$10
     public final void onPageScrollStateChanged(int state) {
         if (state == 0) {
             MediaPickerActivity target = this.activity;
-            target.updateIndicator(target.viewPager.RemoteActionCompatParcelizer, 0.0F);
+            target.updateIndicator(target.viewPager.getCurrentItem(), 0.0F);
         }
     }
 }

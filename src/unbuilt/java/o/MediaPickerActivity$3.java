@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+
 import android.view.View;
 
 final class MediaPickerActivity$3
@@ -12,7 +14,7 @@ final class MediaPickerActivity$3
 
     @Override
     public final void onClick(View view) {
-        if (!ActionGuard.canProceed()) {
+        if (!AppUtils.debounce()) {
             return;
         }
         this.activity.viewPager.setCurrentItem(1);

@@ -1,5 +1,7 @@
 package o;
 
+import common.AppUtils;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -24,13 +26,13 @@ final class MediaPickerActivity$4 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (!ActionGuard.canProceed()) {
+        if (!AppUtils.debounce()) {
             return;
         }
 
         MediaPickerActivity activity = this.target;
         MediaPickerActivity.ItemRegistry registry = activity.itemRegistry;
-        int position = activity.viewPager.RemoteActionCompatParcelizer;
+        int position = activity.viewPager.getCurrentItem();
 
         ListItem item = registry.items.get(position);
         if (item == null) {

@@ -13,7 +13,7 @@ import java.util.List;
 import common.DecodeState;
 
 final class MediaPickerActivity$7
-        implements SelectionListener {
+        implements MoimManager.MemberListListener {
     private MediaPickerActivity activity;
 
     MediaPickerActivity$7(MediaPickerActivity activity) {
@@ -25,7 +25,7 @@ final class MediaPickerActivity$7
     }
 
     @Override
-    public final void onSelectionDone(boolean success, List<String> names, List<String> otherNames, PageInfo pageInfo,
+    public final void onResult(boolean success, List<String> names, List<String> otherNames, PageInfo pageInfo,
             int firstValue, int secondValue, int thirdValue, int fourthValue) {
         int counter = opCount + 105;
         opState = counter % 128;

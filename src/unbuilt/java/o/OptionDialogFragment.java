@@ -1,5 +1,6 @@
 package o;
 
+import androidx.fragment.app.FragmentActivity;
 import kotlin.Lazy;
 import common.BaseDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -129,7 +130,7 @@ public final class OptionDialogFragment extends BaseDialogFragment {
       });
       ((OptionViewModel)this.viewModel$delegate.getValue()).navigateLiveData.observe(this, type -> {
          Intrinsics.checkNotNullParameter(fragment, "");
-         HostActivity activity = fragment.getActivity();
+         FragmentActivity activity = fragment.getActivity();
          // Navigation is skipped when the fragment is no longer attached to an activity.
          if(activity != null) {
             OptionNavigator.Navigator navigator = OptionNavigator.instance;
@@ -139,7 +140,7 @@ public final class OptionDialogFragment extends BaseDialogFragment {
       });
       ((OptionViewModel)this.viewModel$delegate.getValue()).colorLiveData.observe(this, color -> {
          Intrinsics.checkNotNullParameter(fragment, "");
-         HostActivity activity = fragment.getActivity();
+         FragmentActivity activity = fragment.getActivity();
          Intrinsics.checkNotNullExpressionValue(color, "");
          ThemeHelper.applyColor(activity, color.intValue());
       });

@@ -1265,8 +1265,8 @@ public class PostListFragment extends BaseFragment {
     */
    static void checkPostState(PostListFragment fragment, long postIdx) {
       fragment.progressView.setVisibility(0);
-      PostManager.Companion.getInstance().fetchPostItemsForPosts(postIdx, fragment.moimIdx,
-            UserInfoManager.inst().getMyUserIdx(), null, 0L, new PostOpenCallback(fragment, postIdx));
+      PostManager.Companion.getInstance().requestPostState(postIdx, fragment.moimIdx,
+            UserInfoManager.inst().getMyUserIdx(), null, 0L, new PostStateCallback(fragment, postIdx));
    }
 
    static void loadMenuPost(PostListFragment fragment, long postIdx, MoimMenu menu) {

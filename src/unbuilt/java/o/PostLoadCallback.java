@@ -46,7 +46,7 @@ final class PostLoadCallback implements PostManager.PostLoadListener, PostReposi
                 if (post != null && post.isBlindPost()) {
                     AppUtils.showToast(this.context, this.fragment.getString(R.string.cannot_open_blind_post), 0);
                     return;
-                } else if (MoimUtils.isMoimMember(this.moimIdx)) {
+                } else if (MoimUtils.isJoined(this.moimIdx)) {
                     this.fragment.openPost(this.moimIdx, this.postIdx, false);
                 } else {
                     this.fragment.progressView.setVisibility(View.VISIBLE);
@@ -74,7 +74,7 @@ final class PostLoadCallback implements PostManager.PostLoadListener, PostReposi
             // Requires success, code 0, moim info and a relation status. Anything else only hides
             // the progress.
             if (result && errorCode == 0 && moimInfo != null && moimInfo.getRelationStatus() != null) {
-                if (MoimUtils.isMoimMember(this.moimIdx)) {
+                if (MoimUtils.isJoined(this.moimIdx)) {
                     this.fragment.openPost(this.moimIdx, this.postIdx, false);
                 } else if (moimInfo.getSettingInfo() == null) {
                     return;

@@ -739,7 +739,7 @@ public class LysnContentsJS {
         out[0] = result;
     }
 
-    public class MediaContent {
+    public static class MediaContent {
         public String url;
         public String thumbUrl;
         public long mediaTime;

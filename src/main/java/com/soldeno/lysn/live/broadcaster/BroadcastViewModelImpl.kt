@@ -152,7 +152,7 @@ class BroadcastViewModelImpl @Inject constructor(
     private val liveTimer: LiveTimer,
     private val likeCalculator: LikeCountMerger,
     private val countFormatter: CountFormatter,
-) : ViewModel(), BroadcastViewModel, o.LiveViewModel {
+) : ViewModel(), BroadcastViewModel, o.LiveViewModel, o.LiveChatViewModel {
     private lateinit var menuHideJob: Job
     private lateinit var liveStatusJob: Job
     private lateinit var videoStateSource: LiveData<Boolean>
@@ -984,6 +984,20 @@ class BroadcastViewModelImpl @Inject constructor(
     override fun getLikeIncrease(): LiveData<Long> = likeIncrease
 
     override fun getChatList(): LiveData<List<ChatMessage>> = chatList
+
+    // The chat page's (o.LiveChatFragment's) names: the broadcaster's chat is never dimmed nor asked to scroll
+    // (its first-commit getAudioOnlyMode / getPipMode), a touch below the list is a touch on the screen, and a
+    // line's long click opens its menu.
+    override val items: LiveData<List<ChatMessage>>
+        get() = getChatList()
+    override val isDimmed: LiveData<Boolean>
+        get() = getAudioOnlyMode()
+    override val scrollEvent: LiveData<Boolean>
+        get() = getPipMode()
+
+    override fun handleProfileClicked() = onTouchScreen()
+
+    override fun onChatLongClicked(ckey: String, sender: String, nickname: String) = showChatMenu(ckey, sender, nickname)
 
     override fun getPlayStarted(): LiveData<Boolean> = isPlayStarted
 

@@ -21,6 +21,7 @@ import com.soldeno.lysn.live.player.model.ResponseLiveItemAuthority
 import com.soldeno.lysn.userobject.UserInfoManager
 import common.AlertBuilder
 import o.BanWordHighlighter
+import o.LiveChatViewModel
 import o.LiveViewModel
 import common.ChatMessage
 import common.LikeCountMerger
@@ -49,7 +50,7 @@ class PlayViewModelImpl @Inject constructor(
     private val liveTimer: LiveTimer,
     private val likeCountMerger: LikeCountMerger,
     private val numberFormatter: CountFormatter
-) : ViewModel(), PlayViewModel, LiveViewModel {
+) : ViewModel(), PlayViewModel, LiveViewModel, LiveChatViewModel {
 
     private var isItemAuthorityLoaded = false
     private lateinit var pauseJob: Job
@@ -614,6 +615,14 @@ class PlayViewModelImpl @Inject constructor(
     override val chatMessages: LiveData<List<ChatMessage>>
         get() = _chatMessages
 
+    // The chat page's (o.LiveChatFragment's) names: its lines, its scroll request, and the touch below the list.
+    override val items: LiveData<List<ChatMessage>>
+        get() = chatMessages
+    override val scrollEvent: LiveData<Boolean>
+        get() = chatScrollEvent
+
+    override fun handleProfileClicked() = onPlayerTouched()
+
     private val _chatScrollEvent = MutableLiveData(false)
     override val chatScrollEvent: LiveData<Boolean>
         get() = _chatScrollEvent
@@ -658,6 +667,10 @@ class PlayViewModelImpl @Inject constructor(
     internal val _itemPanelVisible = MutableLiveData(false)
     override val itemPanelVisible: LiveData<Boolean>
         get() = _itemPanelVisible
+
+    // The chat page dims its lines while the item panel shows.
+    override val isDimmed: LiveData<Boolean>
+        get() = itemPanelVisible
 
     private var playerError: PlayerError = PlayerError.NONE
 

@@ -62,7 +62,7 @@ public final class HighlightedStringAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder oholder, int i) {
         ViewHolder holder = (ViewHolder) oholder;
         String item = this.items.get(i);
-        String display = ItemDisplayUtil.getDisplayName(holder.itemView.getContext(), holder.outer.idx, item);
+        String display = MoimUtils.getMemberName(holder.itemView.getContext(), holder.outer.idx, item);
         holder.title.setText(display);
         if (holder.outer.query != null) {
             String query = holder.outer.query;
@@ -76,9 +76,9 @@ public final class HighlightedStringAdapter extends RecyclerView.Adapter {
                 for (int j = 0; j < (capacityN - gridN) + 1; j++) {
                     String searchPurchase = display.substring(j).toLowerCase();
                     int k = 0;
-                    // Characters are compared through TextMatcher.charsMatch. A span is set only
+                    // Characters are compared through HangulChosungMatcher (an initial consonant matches its syllables). A span is set only
                     // when all query characters match.
-                    while (k < lowerPurchases.length() && TextMatcher.charsMatch(lowerPurchases.charAt(k), searchPurchase.charAt(k))) {
+                    while (k < lowerPurchases.length() && app.HangulChosungMatcher.matches(String.valueOf(searchPurchase.charAt(k)), String.valueOf(lowerPurchases.charAt(k)))) {
                         if (k == lowerPurchases.length() - 1) {
                             holder.itemView.getContext();
                             // The span covers j to j + query length. For display "Apple" and query
@@ -93,10 +93,10 @@ public final class HighlightedStringAdapter extends RecyclerView.Adapter {
         }
         // The primary label is checked first and wins over the secondary one. With neither, the
         // status view is hidden.
-        if (ItemDisplayUtil.hasPrimaryLabel(holder.itemView.getContext(), DataCache.Companion.getInstance().valuesByIdx.get(Long.valueOf(holder.outer.idx)), item)) {
+        if (MoimUtils.isManager(holder.itemView.getContext(), MoimManager.HOLDER.getInstance().moimInfoMap.get(Long.valueOf(holder.outer.idx)), item)) {
             holder.status.setText(2131756154);
             holder.status.setVisibility(0);
-        } else if (ItemDisplayUtil.hasSecondaryLabel(holder.itemView.getContext(), DataCache.Companion.getInstance().valuesByIdx.get(Long.valueOf(holder.outer.idx)), item)) {
+        } else if (MoimUtils.isSubManager(holder.itemView.getContext(), MoimManager.HOLDER.getInstance().moimInfoMap.get(Long.valueOf(holder.outer.idx)), item)) {
             holder.status.setText(2131756157);
             holder.status.setVisibility(0);
         } else {
@@ -105,7 +105,7 @@ public final class HighlightedStringAdapter extends RecyclerView.Adapter {
         // Selection is restored from selectedItems on every bind, because a recycled view may
         // still show a previous item's state.
         holder.selector.setSelected(holder.outer.selectedItems.contains(item));
-        ImageLoader.load(holder.itemView.getContext(), ItemDisplayUtil.getImageUrl(holder.outer.idx, item), holder.icon);
+        ProfileImageLoader.loadMoimProfile(holder.itemView.getContext(), MoimUtils.getMemberProfile(holder.outer.idx, item), holder.icon);
         // A new listener is made on each bind so the click acts on this row's current item.
         holder.itemView.setOnClickListener(new SkuClickListener(holder, item));
     }

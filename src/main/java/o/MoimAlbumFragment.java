@@ -2,7 +2,6 @@ package o;
 
 import common.IntentExtras;
 
-import app.AlbumAdapter;
 import common.DateFormats;
 import common.AppUtils;
 import androidx.recyclerview.widget.RecyclerView;
@@ -88,7 +87,7 @@ public class MoimAlbumFragment extends BaseFragment {
         View albumListBtn = view.findViewById(R.id.imageViewRight3);
         view.findViewById(R.id.imageViewRight3Img).setBackgroundResource(R.drawable.tm_ic_com_all_selector);
         albumListBtn.setVisibility(View.VISIBLE);
-        albumListBtn.setOnClickListener(new AlbumListClickListener(MoimAlbumFragment.this));
+        albumListBtn.setOnClickListener(new MoimAlbumClickListener(MoimAlbumFragment.this));
 
         // 리프래시 레이아웃 설정하기
         swipeRefreshLayout = view.findViewById(R.id.swipeRefreshLayout);
@@ -100,7 +99,7 @@ public class MoimAlbumFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new AlbumAdapter(getContext());
         // Adapter info is tied to this moim and the current user, so it is built once per view.
-        adapter.adapterInfo = AlbumUtils.createAdapterInfo(getContext(), moimId, UserInfoManager.inst().getMyUserIdx());
+        adapter.adapterInfo = MoimUtils.getUserAuth(getContext(), moimId, UserInfoManager.inst().getMyUserIdx());
         adapter.listener = new AlbumAdapterListener(MoimAlbumFragment.this);
         recyclerView.setAdapter(adapter);
 
@@ -153,13 +152,14 @@ public class MoimAlbumFragment extends BaseFragment {
      */
     private boolean canEditAlbum() {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-        return AlbumUtils.isAlbumEditable(getContext(), MoimManager.HOLDER.getInstance().moimInfoMap.get(Long.valueOf(moimId)), myUserIdx);
+        return MoimUtils.isManager(getContext(), MoimManager.HOLDER.getInstance().moimInfoMap.get(Long.valueOf(moimId)), myUserIdx);
     }
 
     /**
-     * Notice for a changed album count. Each threshold needs oldCount strictly above it and
-     * newCount at or above it. For example, 900→850 takes the 800 branch, 800→800 falls to the 700
-     * branch, and 750→690 gets the plain notice.
+     * Why an album cannot be opened: oldCount is the viewer's auth, newCount the album's read auth
+     * (grade numbers; lower grants more, as AlbumAdapter compares them). Each threshold needs
+     * oldCount strictly above it and newCount at or above it. For example, 900/850 takes the 800
+     * branch, 800/800 falls to the 700 branch, and 750/690 gets the plain notice.
      */
     void showLimitDialog(int oldCount, int newCount) {
         MessageDialog dialog = new MessageDialog(getContext());
@@ -170,8 +170,8 @@ public class MoimAlbumFragment extends BaseFragment {
         }
 
         String message = getString(R.string.msg_usage_for_moim_album_generic
-                , AlbumUtils.getAlbumCountText(getContext(), moimId, oldCount)
-                , AlbumUtils.getAlbumCountText(getContext(), moimId, newCount));
+                , MoimUtils.getGradeNameForMoim(getContext(), moimId, oldCount)
+                , MoimUtils.getGradeNameForMoim(getContext(), moimId, newCount));
 
         if (oldCount > 800 && newCount >= 800) {
             // 800개 이상 앨범 이미지
@@ -198,7 +198,7 @@ public class MoimAlbumFragment extends BaseFragment {
                         message
                         , null
                         , getString(R.string.space_upgrade_dlg_btn_cancel)
-                        , String.format(getString(R.string.msg_usage_for_moim_album4), AlbumUtils.getAlbumCountText(getActivity(), moimId, 700))
+                        , String.format(getString(R.string.msg_usage_for_moim_album4), MoimUtils.getGradeNameForMoim(getActivity(), moimId, 700))
                         , new AlbumUpgradeDialogListener(MoimAlbumFragment.this, dialog)
                 );
             }
@@ -248,8 +248,8 @@ public class MoimAlbumFragment extends BaseFragment {
             adapter.albumList = new ArrayList<MoimAlbumInfo>();
         } else {
             // The update time is stored per moim, in the default date format.
-            ManageSetting.getInstance().setMoimAlbumUpdateTime(getContext(), moimId, DateFormats.getDefaultFormat().format(new Date(ManageSetting.getServerTime())));
-            adapter.albumList = albumCount.getAlbumList();
+            ManageSetting.getInstance().putMoimAlbumNewMarker(getContext(), moimId, DateFormats.getDefault().format(new Date(ManageSetting.getServerTime())));
+            adapter.albumList = (ArrayList<MoimAlbumInfo>) albumCount.getAlbumList();
         }
         adapter.notifyDataSetChanged();
         // The empty view also covers a successful response whose list is null or empty.

@@ -21,7 +21,7 @@ final class AlbumAdapterListener implements AlbumAdapter.Listener {
 
     @Override
     public void onLimitReached(int oldCount, int newCount) {
-        // Count changes reported by the adapter use the fragment's threshold dialog.
+        // An album above the viewer's auth (its auth, the album's read auth) gets the fragment's auth dialog.
         fragment.showLimitDialog(oldCount, newCount);
     }
 

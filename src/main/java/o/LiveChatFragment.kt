@@ -17,17 +17,18 @@ import com.soldeno.lysn.live.player.PlayViewModelImpl
 import com.soldeno.lysn.tools.VariableScrollSpeedLinearLayoutManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import common.AppUtils
 
-class ChatRoomBackgroundFragment : Fragment() {
-    private lateinit var binding: ChatRoomBackgroundBinding
-    private lateinit var viewModel: BaseViewModel
+class LiveChatFragment : Fragment() {
+    private lateinit var binding: FragmentLiveChatBinding
+    private lateinit var viewModel: LiveChatViewModel
     private var needsScroll = false
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.chat_room_background, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_live_chat, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
 
         // A missing argument falls back to 2, which picks the player view model and combined rows.
@@ -40,7 +41,7 @@ class ChatRoomBackgroundFragment : Fragment() {
 
 
         binding.bottomButton.setOnClickListener {
-            if (ClickGuard.isClickAllowed()) {
+            if (AppUtils.debounce()) {
                 viewModel.handleProfileClicked()
             }
         }
@@ -76,7 +77,7 @@ class ChatRoomBackgroundFragment : Fragment() {
         }
 
         binding.topButton.setOnClickListener {
-            if (ClickGuard.isClickAllowed()) {
+            if (AppUtils.debounce()) {
                 scrollToLastItem(true)
             }
         }

@@ -13,9 +13,9 @@ public final class MoimAlbumClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The listener is read at click time, so later changes apply. When it is null, the click
         // does nothing.
-        MoimAlbumFragment.Listener listener = this.fragment.listener;
+        MoimAlbumFragment.AlbumListener listener = this.fragment.listener;
         if (listener != null) {
-            listener.onAction();
+            listener.onAlbumUpgradeClick();
         }
     }
 }
