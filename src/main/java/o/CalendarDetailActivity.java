@@ -109,6 +109,10 @@ public class CalendarDetailActivity extends BaseActivity {
         if (requestCode == REQUEST_EDIT) {
             reloadEvent();
         } else if (requestCode == REQUEST_ACCOUNT) {
+            // the accounts chosen in common.AccountSelectActivity are the ones the export uses
+            if (data != null && data.getStringArrayListExtra("selected_users") != null) {
+                CalendarHelper.getInstance().setLastExportAccounts(this, data.getStringArrayListExtra("selected_users"));
+            }
             exportToDevice();
         }
     }
@@ -266,7 +270,7 @@ public class CalendarDetailActivity extends BaseActivity {
      */
     static void confirmTarget(CalendarDetailActivity activity, long postIdx) {
         activity.progressView.setVisibility(View.VISIBLE);
-        PostManager.Companion.getInstance().fetchPostItemsForPosts(activity.moimIdx, postIdx, String.valueOf(postIdx), null,
+        PostManager.Companion.getInstance().fetchPostItemsForPosts(activity.moimIdx, postIdx, UserInfoManager.inst().getMyUserIdx(), null,
                 0L, new JoinMoimCallback(activity, activity.moimIdx, postIdx));
     }
 

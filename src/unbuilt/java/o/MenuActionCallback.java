@@ -47,9 +47,9 @@ final class MenuActionCallback implements MoimUtils.PostActionListener {
 
     @Override
     public void onNotice(long postIdx) {
-        // Forwarded only when the fragment has a menuCallback. Otherwise completion is dropped.
-        if (this.fragment.menuCallback != null) {
-            this.fragment.menuCallback.onComplete(postIdx);
+        // Forwarded only when the fragment has a host listener. Otherwise completion is dropped.
+        if (this.fragment.listener != null) {
+            this.fragment.listener.onPostUpdated(postIdx);
         }
     }
 
@@ -77,7 +77,7 @@ final class MenuActionCallback implements MoimUtils.PostActionListener {
 
     @Override
     public void onLeave(long postIdx) {
-        PostListFragment.removePost(this.fragment, postIdx);
+        PostListFragment.deletePost(this.fragment, postIdx);
     }
 
     @Override

@@ -43,7 +43,7 @@ final class PostEmotionCallback implements PostManager.ResponseListener {
             if (this.fragment.progressView != null) {
                 this.fragment.progressView.setVisibility(8);
             }
-            // This code finishes the activity and returns before loadingView is hidden. 2040008
+            // This code finishes the activity and returns before the progress view is hidden. 2040008
             // and every other code fall through to hide it.
             if (resultCode == 2040008) {
                 this.fragment.removePost(this.post.getPostIdx());
@@ -54,7 +54,7 @@ final class PostEmotionCallback implements PostManager.ResponseListener {
                 }
                 return;
             }
-            this.fragment.loadingView.setVisibility(8);
+            this.fragment.progressView.setVisibility(8);
         }
     }
 }

@@ -702,7 +702,8 @@ public class PostListFragment extends BaseFragment {
             if (!this.destroyed) {
                // In view mode 0 a positive initial post index loads that single post as soon as
                // the view is built.
-               MenuPostStore.holder.getInstance().loadPost(this.getContext(), this.moimIdx, this.initialPostIdx, new InitialPostCallback(this));
+               PostManager.Companion.getInstance().fetchPostItemsForPosts(this.moimIdx, this.initialPostIdx, UserInfoManager.inst().getMyUserIdx(), null, 0L,
+                     new PostLoadCallback(this, this.getContext(), this.moimIdx, this.initialPostIdx));
             }
          }
       } else {
@@ -1069,7 +1070,7 @@ public class PostListFragment extends BaseFragment {
       }
    }
    
-   private void openPost(long postItemIdx, long commentIdx, boolean isArtist, boolean isSubPost) {
+   void openPost(long postItemIdx, long commentIdx, boolean isArtist, boolean isSubPost) {
       if (!this.destroyed) {
          if (this.getActivity() != null) {
             Post post = PostManager.Companion.getInstance().getPostsByIdx().get(postItemIdx);
@@ -1245,6 +1246,18 @@ public class PostListFragment extends BaseFragment {
       }
    }
 
+   /**
+    * Deletes the post (the menu's delete, after its confirmation); ResultRefreshCallback takes it
+    * off the list and reloads.
+    */
+   static void deletePost(PostListFragment fragment, long postIdx) {
+      if (!fragment.destroyed) {
+         fragment.progressView.setVisibility(0);
+         PostManager.Companion.getInstance().deletePost(fragment.getActivity(), postIdx,
+               UserInfoManager.inst().getMyUserIdx(), new ResultRefreshCallback(fragment, postIdx));
+      }
+   }
+
    static void changeNotice(PostListFragment fragment, long postIdx, int noticeType, int noticeValue) {
       if (!fragment.destroyed) {
          PostManager manager = PostManager.Companion.getInstance();
@@ -1265,8 +1278,8 @@ public class PostListFragment extends BaseFragment {
     */
    static void checkPostState(PostListFragment fragment, long postIdx) {
       fragment.progressView.setVisibility(0);
-      PostManager.Companion.getInstance().requestPostState(postIdx, fragment.moimIdx,
-            UserInfoManager.inst().getMyUserIdx(), null, 0L, new PostStateCallback(fragment, postIdx));
+      PostManager.Companion.getInstance().fetchPostItemsForPosts(fragment.moimIdx, postIdx,
+            UserInfoManager.inst().getMyUserIdx(), null, 0L, new PostOpenCallback(fragment, postIdx));
    }
 
    static void loadMenuPost(PostListFragment fragment, long postIdx, MoimMenu menu) {
@@ -1296,8 +1309,8 @@ public class PostListFragment extends BaseFragment {
    static void loadPostEmotion(PostListFragment fragment, long postIdx) {
       if (!fragment.destroyed) {
          fragment.progressView.setVisibility(0);
-         PostEmotionCallback callback = new PostEmotionCallback(fragment, postIdx);
-         PostManager.Companion.getInstance().getPostEmotions(fragment.getActivity(), postIdx, callback);
+         PostEmotionCallback callback = new PostEmotionCallback(fragment, PostManager.Companion.getInstance().getPostsByIdx().get(postIdx));
+         PostManager.Companion.getInstance().deleteEmotion(fragment.getActivity(), postIdx, UserInfoManager.inst().getMyUserIdx(), callback);
       }
    }
 

@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Handles a post that was not held yet. For non-members it then loads the moim info to decide
  * which screen to open.
  */
-final class PostLoadCallback implements PostManager.PostLoadListener, PostRepository.MoimInfoCallback {
+final class PostLoadCallback implements PostManager.PostListener, MoimManager.MoimInviteListener {
     private PostListFragment fragment;
     private Context context;
     private long moimIdx;
@@ -37,9 +37,9 @@ final class PostLoadCallback implements PostManager.PostLoadListener, PostReposi
     }
 
     @Override
-    public final void onPostLoaded(boolean result, Post post, int errorCode) {
+    public final void onPost(boolean result, Post post, int errorCode) {
         // Results that arrive after detach, or without a context, are dropped.
-        if (!this.fragment.isDetached && this.context != null) {
+        if (!this.fragment.destroyed && this.context != null) {
             this.fragment.progressView.setVisibility(View.GONE);
             if (result && errorCode == 0) {
                 // A blind post only shows a toast, and nothing opens.
@@ -47,11 +47,11 @@ final class PostLoadCallback implements PostManager.PostLoadListener, PostReposi
                     AppUtils.showToast(this.context, this.fragment.getString(R.string.cannot_open_blind_post), 0);
                     return;
                 } else if (MoimUtils.isJoined(this.moimIdx)) {
-                    this.fragment.openPost(this.moimIdx, this.postIdx, false);
+                    this.fragment.openPost(this.postIdx, -1L, false, false);
                 } else {
                     this.fragment.progressView.setVisibility(View.VISIBLE);
                     String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-                    PostManager.Companion.getInstance().get().loadPost(this.context, this.moimIdx, myUserIdx, null, false, this);
+                    MoimManager.HOLDER.getInstance().requestMoimInfo(this.context, this.moimIdx, myUserIdx, null, false, this);
                 }
             }
             // Every result except a blind post reaches this line, and errorCode is passed on as
@@ -68,14 +68,14 @@ final class PostLoadCallback implements PostManager.PostLoadListener, PostReposi
     }
 
     @Override
-    public final void onMoimInfoLoaded(boolean result, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode) {
-        if (!this.fragment.isDetached) {
+    public final void onResult(boolean result, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode) {
+        if (!this.fragment.destroyed) {
             this.fragment.progressView.setVisibility(View.GONE);
             // Requires success, code 0, moim info and a relation status. Anything else only hides
             // the progress.
             if (result && errorCode == 0 && moimInfo != null && moimInfo.getRelationStatus() != null) {
                 if (MoimUtils.isJoined(this.moimIdx)) {
-                    this.fragment.openPost(this.moimIdx, this.postIdx, false);
+                    this.fragment.openPost(this.postIdx, -1L, false, false);
                 } else if (moimInfo.getSettingInfo() == null) {
                     return;
                 } else {
