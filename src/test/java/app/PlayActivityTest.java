@@ -13,9 +13,13 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
 
+import com.soldeno.lysn.live.model.LiveChat;
 import com.soldeno.lysn.live.player.model.PlayRepository;
 import com.soldeno.lysn.live.player.model.PlayerLive;
 import com.soldeno.lysn.userobject.UserInfo;
@@ -27,6 +31,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import common.AppUtils;
+import common.LivePreferences;
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -39,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import o.LiveChatFragment;
 import o.LiveRoomFragment;
 import o.ManagerOptionDialogFragment;
 import o.MessageDialog;
@@ -60,6 +66,8 @@ public class PlayActivityTest {
     public void forgetStar() throws Exception {
         myUserInfo().set(UserInfoManager.inst(), null);
         AppUtils.debounceFlag = false;
+        // The live preferences are one instance for the whole run: the nickname kept for star 42 goes.
+        LivePreferences.getInstance().getPreferences().edit().remove("42").commit();
     }
 
     /** The player started for live-7 of star 42, with 42 as the signed-in user. */
@@ -204,5 +212,70 @@ public class PlayActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
 
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("PlayConnectFragment"));
+    }
+
+    /** The nickname page opens again after it closed: each one keeps its view model's saved state in its own registry. */
+    @Test
+    public void theNicknamePageOpensASecondTime() throws Exception {
+        PlayActivity activity = startPlayer();
+        for (int i = 0; i < 2; i++) {
+            NicknameDecideFragment.Companion.show(activity.getSupportFragmentManager(), new android.os.Bundle(), null);
+            shadowOf(Looper.getMainLooper()).idle();
+            NicknameDecideFragment page =
+                    (NicknameDecideFragment) activity.getSupportFragmentManager().findFragmentByTag("NicknameDecideFragment");
+            assertTrue(page.requireView().findViewById(R.id.et_nickname) instanceof EditText);
+            page.dismiss();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** A closed option sheet does not come back when the screen is recreated (its event was cleared). */
+    @Test
+    public void aClosedSheetStaysClosedAcrossRecreation() throws Exception {
+        UserInfo star = new UserInfo();
+        star.setUseridx("42");
+        myUserInfo().set(UserInfoManager.inst(), star);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayActivity.class);
+        intent.putExtra("liveID", "live-7");
+        intent.putExtra("starUserIdx", "42");
+        org.robolectric.android.controller.ActivityController<PlayActivity> controller =
+                Robolectric.buildActivity(PlayActivity.class, intent).setup();
+        play(controller.get(), Collections.emptyList());
+        AppUtils.debounceFlag = false;
+        controller.get().viewModel.onMenuClicked();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((PlayOptionFragment) controller.get().getSupportFragmentManager().findFragmentByTag("PlayOptionFragment")).dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("PlayOptionFragment"));
+    }
+
+    /** A playing live with chat on shows the chat page, which lists the chat lines that come in. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aPlayingLiveShowsTheChatPageWithItsLines() throws Exception {
+        PlayActivity activity = startPlayer();
+        play(activity, Collections.singletonList("42"));
+
+        Fragment chat = activity.getSupportFragmentManager().findFragmentByTag("chat");
+        assertTrue(chat instanceof LiveChatFragment);
+        ((MutableStateFlow<LiveChat>) repository(activity).getLiveChatFlow())
+                .setValue(new LiveChat(null, "c1", "7", "Mina", null, "hello", null, null, null));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView lines = (RecyclerView) ((ViewGroup) ((ViewGroup) chat.requireView()).getChildAt(0)).getChildAt(0);
+        // The list adapter works out the change off the main thread, then hands it back to it.
+        for (int i = 0; i < 200 && lines.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        lines.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        lines.layout(0, 0, 1080, 1000);
+        assertEquals(1, lines.getAdapter().getItemCount());
+        assertEquals("Mina\nhello", ((TextView) lines.getChildAt(0)).getText().toString());
     }
 }

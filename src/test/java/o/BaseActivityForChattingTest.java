@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The input row of the chat screens (o.BaseActivityForChatting, as its subclass fills its views):
@@ -68,5 +70,22 @@ public class BaseActivityForChattingTest {
         assertEquals(99, screen.getPungTime());
         screen.setPungTime(0);
         assertEquals("1", inputBar.pungButton.getText().toString());
+    }
+
+    /** A pung message's viewer (request 20 image, 22 text) that ran out (RESULT_OK) bursts it in smoke; a cancel does not. */
+    @Test
+    public void aPungViewerThatRanOutShowsTheSmokePopup() {
+        InputOnlyChatScreen screen = Robolectric.buildActivity(InputOnlyChatScreen.class).setup().get();
+        screen.onActivityResult(22, android.app.Activity.RESULT_CANCELED, null);
+        ShadowLooper.idleMainLooper();
+        assertNull(screen.getSupportFragmentManager().findFragmentByTag("pungMessagePopup"));
+
+        screen.onActivityResult(20, android.app.Activity.RESULT_OK, null);
+        ShadowLooper.idleMainLooper();
+        PungMessagePopup popup = (PungMessagePopup) screen.getSupportFragmentManager().findFragmentByTag("pungMessagePopup");
+        assertTrue(popup.getDialog().isShowing());
+        ShadowLooper.idleMainLooper(30, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals(1, popup.frameIndex);
+        assertTrue(popup.imageView.getBackground() != null);
     }
 }

@@ -17,10 +17,11 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.preference.PreferenceGroup;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.Glide;
 import com.soldeno.lysn.infomanage.ManageSetting;
@@ -39,7 +40,7 @@ public final class ResultBindingImpl extends ResultBindingBase implements ClickC
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    private PreferenceGroup.write callback;
+    private InverseBindingListener callback;
     private long mDirtyFlags;
     private final ContainerView mboundView0;
     private final View mboundView1;
@@ -85,9 +86,9 @@ public final class ResultBindingImpl extends ResultBindingBase implements ClickC
                 (ToggleView) bindings[4], (FrameLayout) bindings[25], (FrameLayout) bindings[24],
                 (TextView) bindings[13]);
         // Two-way binding: pushes the edited text back into the view model
-        callback = new PreferenceGroup.write() {
+        callback = new InverseBindingListener() {
             @Override
-            public final void write() {
+            public final void onChange() {
                 String text = mEditText.getText().toString();
                 ResultViewModel viewModel = mViewModel;
                 // Without a view model or an input LiveData, the typed text is not stored
@@ -95,7 +96,7 @@ public final class ResultBindingImpl extends ResultBindingBase implements ClickC
                 if (viewModel != null) {
                     LiveData inputText = viewModel.getInputText();
                     if (inputText != null) {
-                        inputText.RemoteActionCompatParcelizer(text);
+                        ((MutableLiveData<String>) inputText).setValue(text);
                     }
                 }
             }
@@ -834,7 +835,7 @@ public final class ResultBindingImpl extends ResultBindingBase implements ClickC
             progressVisibility = 0;
         }
         if ((dirtyFlags & 0x1800040L) != 0L) {
-            TextViewBindingAdapter.RemoteActionCompatParcelizer(statusText, statusTextValue);
+            TextViewBindingAdapter.setText(statusText, statusTextValue);
         }
         // Visibility and selected state share the status mask 0x1810000 and always change
         // together.
@@ -962,8 +963,8 @@ public final class ResultBindingImpl extends ResultBindingBase implements ClickC
         if ((dirtyFlags & 0x1900000L) != 0L) {
             // titleText and subtitleText both show the same title. Only their visibility comes
             // from separate flags.
-            TextViewBindingAdapter.RemoteActionCompatParcelizer(titleText, title);
-            TextViewBindingAdapter.RemoteActionCompatParcelizer(subtitleText, title);
+            TextViewBindingAdapter.setText(titleText, title);
+            TextViewBindingAdapter.setText(subtitleText, title);
         }
         if ((dirtyFlags & 0x1800020L) != 0L) {
             titleText.setVisibility(titleVisibility);
@@ -973,10 +974,10 @@ public final class ResultBindingImpl extends ResultBindingBase implements ClickC
         // 0x1800000 contains no LiveData bit, which matches inputLimit being read only on a new
         // view model or a full invalidate.
         if ((0x1800000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.IconCompatParcelizer(mEditText, inputLimit);
+            TextViewBindingAdapter.setMaxLength(mEditText, inputLimit);
         }
         if ((0x1800080L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.RemoteActionCompatParcelizer(mEditText, inputText);
+            TextViewBindingAdapter.setText(mEditText, inputText);
         }
         if ((0x1802000L & dirtyFlags) != 0L) {
             mEditText.setVisibility(inputVisibility);
@@ -994,7 +995,7 @@ public final class ResultBindingImpl extends ResultBindingBase implements ClickC
             mboundView11.setVisibility(headerVisibility);
         }
         if ((0x1840000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.RemoteActionCompatParcelizer(mboundView11, headerText);
+            TextViewBindingAdapter.setText(mboundView11, headerText);
         }
         if ((0x1a00000L & dirtyFlags) != 0L) {
             View view = mboundView15;
@@ -1026,7 +1027,7 @@ public final class ResultBindingImpl extends ResultBindingBase implements ClickC
             mboundView9.setVisibility(footerVisibility);
         }
         if ((0x1808000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.RemoteActionCompatParcelizer(mboundView9, footerText);
+            TextViewBindingAdapter.setText(mboundView9, footerText);
         }
         if ((dirtyFlags & 0x1800002L) != 0L) {
             subtitleText.setVisibility(subtitleVisibility);

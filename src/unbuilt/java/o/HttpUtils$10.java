@@ -19,17 +19,17 @@ final class HttpUtils$10 implements UploadState.StateListener
     public final void onStateChanged(final UploadState.State status, final int n, final int n2, final PostItem item, final int n3, final int n4) {
         // Every callback in these handlers first returns when
         // HttpUtils.MediaBrowserCompat$CustomActionResultReceiver reports true for the activity.
-        if (HttpUtils.MediaBrowserCompat$CustomActionResultReceiver(this.utils)) {
+        if (HttpUtils.isClosed(this.utils)) {
             return;
         }
         if (status == UploadState.State.COMPLETE) {
-            if (this.utils.MediaSessionCompat$QueueItem != null) {
-                this.utils.MediaSessionCompat$QueueItem.IconCompatParcelizer(UploadState.Holder.INSTANCE.post);
+            if (this.utils.postListFragment != null) {
+                this.utils.postListFragment.addPost(UploadState.Holder.INSTANCE.post);
             }
         }
         else if (status == UploadState.State.FAIL || status == UploadState.State.ENCODE_FAIL || status == UploadState.State.UPLOAD_FAIL) {
-            if (this.utils.MediaSessionCompat$QueueItem != null) {
-                this.utils.MediaSessionCompat$QueueItem.read();
+            if (this.utils.postListFragment != null) {
+                this.utils.postListFragment.refreshHeader();
             }
             return;
         }

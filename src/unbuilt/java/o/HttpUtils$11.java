@@ -22,19 +22,19 @@ final class HttpUtils$11 implements RedbellFragment.Callback, MoimManager.Respon
     
     @Override
     public final void onResult(final String s) {
-        if (HttpUtils.MediaBrowserCompat$CustomActionResultReceiver(this.utils)) {
+        if (HttpUtils.isClosed(this.utils)) {
             return;
         }
         // A null string sends no request and leaves the progress view untouched.
         if (s != null) {
             this.holder.inputView.setVisibility(View.VISIBLE);
-            MoimManager.HOLDER.getInstance().reportMoim(this.utils, HttpUtils.MediaSessionCompat$Token(this.utils), s, this);
+            MoimManager.HOLDER.getInstance().reportMoim(this.utils, HttpUtils.getMoimIdx(this.utils), s, this);
         }
     }
     
     @Override
     public final void onResult(final boolean b, final MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
-        if (HttpUtils.MediaBrowserCompat$CustomActionResultReceiver(this.utils)) {
+        if (HttpUtils.isClosed(this.utils)) {
             return;
         }
         // With no fragment manager the response is dropped and the progress view stays visible.

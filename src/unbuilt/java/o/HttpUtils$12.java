@@ -16,7 +16,7 @@ final class HttpUtils$12 implements MessageDialog.OnButtonClickListener
      */
     @Override
     public final void onButtonClick(final View view) {
-        if (HttpUtils.MediaBrowserCompat$CustomActionResultReceiver(this.utils)) {
+        if (HttpUtils.isClosed(this.utils)) {
             return;
         }
         this.utils.finish();

@@ -17,7 +17,7 @@ final class HttpUtils$13 implements MessageDialog.ConfirmListener
     @Override
     public final void onConfirm() {
         // The guard also blocks dismissal, so the dialog stays up once it returns true.
-        if (HttpUtils.MediaBrowserCompat$CustomActionResultReceiver(this.utils)) {
+        if (HttpUtils.isClosed(this.utils)) {
             return;
         }
         if (this.dialog != null) {
@@ -29,14 +29,14 @@ final class HttpUtils$13 implements MessageDialog.ConfirmListener
         UploadState.Holder.INSTANCE.uploadTask = null;
         // The listener is notified last, only if set, after the shared state above has been
         // cleared.
-        if (this.utils.MediaSessionCompat$QueueItem != null) {
-            this.utils.MediaSessionCompat$QueueItem.write();
+        if (this.utils.postListFragment != null) {
+            this.utils.postListFragment.refresh();
         }
     }
     
     @Override
     public final void onCancel() {
-        if (HttpUtils.MediaBrowserCompat$CustomActionResultReceiver(this.utils)) {
+        if (HttpUtils.isClosed(this.utils)) {
             return;
         }
         if (this.dialog != null) {

@@ -18,12 +18,12 @@ final class HttpUtils$14 implements MoimManager.ResponseListener
     
     @Override
     public final void onResult(final boolean b, final MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
-        if (HttpUtils.MediaBrowserCompat$CustomActionResultReceiver(this.utils)) {
+        if (HttpUtils.isClosed(this.utils)) {
             return;
         }
         // The progress view is hidden before the response is examined, so it also goes away on a
         // null response.
-        this.utils.reportFullyDrawn.setVisibility(View.GONE);
+        this.utils.progressView.setVisibility(View.GONE);
         if (moimBaseResponse != null) {
             // Code 2040074 takes the same path as actionType 2.
             if (moimBaseResponse.getErrorCode() == 2040074) {

@@ -28,10 +28,10 @@ final class HttpUtils$17 implements MoimManager.ResponseListener
     
     @Override
     public final void onResult(final boolean b, final MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
-        if (HttpUtils.MediaBrowserCompat$CustomActionResultReceiver(this.utils)) {
+        if (HttpUtils.isClosed(this.utils)) {
             return;
         }
-        this.utils.reportFullyDrawn.setVisibility(View.GONE);
+        this.utils.progressView.setVisibility(View.GONE);
         // A null response or null data shows the generic message for code -1.
         if (moimBaseResponse != null && moimBaseResponse.getData() != null) {
             if (!b) {
@@ -40,7 +40,7 @@ final class HttpUtils$17 implements MoimManager.ResponseListener
             }
             else {
                 final String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-                final long moimId = HttpUtils.MediaSessionCompat$Token(this.utils);
+                final long moimId = HttpUtils.getMoimIdx(this.utils);
                 // When this check on the cached moim entry and the current user is true, the menu
                 // list is not consulted.
                 if (MoimUtils.isManager(this.utils, MoimManager.HOLDER.getInstance().moimInfoMap.get(moimId), myUserIdx)) {
@@ -54,7 +54,7 @@ final class HttpUtils$17 implements MoimManager.ResponseListener
                         AppUtils.showToast(this.utils, this.utils.getString(2131757026), 0);
                         return;
                     }
-                    final long menuIdx = this.utils.MediaSessionCompat$QueueItem.MediaDescriptionCompat;
+                    final long menuIdx = this.utils.postListFragment.menuIdx;
                     // Menu index 0 skips the search and proceeds directly.
                     if (menuIdx == 0L) {
                         HttpUtils.MediaBrowserCompat$MediaItem(this.utils);

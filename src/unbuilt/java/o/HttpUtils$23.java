@@ -30,7 +30,7 @@ final class HttpUtils$23 implements View.OnClickListener, Animation.AnimationLis
         // Nothing happens unless AppUtils.debounce() returns true. The activity
         // guard is checked after that.
         if (AppUtils.debounce()) {
-            if (HttpUtils.MediaBrowserCompat$CustomActionResultReceiver(this.utils)) {
+            if (HttpUtils.isClosed(this.utils)) {
                 return;
             }
             final AlphaAnimation animation = new AlphaAnimation(1.0f, 0.0f);
@@ -54,7 +54,7 @@ final class HttpUtils$23 implements View.OnClickListener, Animation.AnimationLis
             this.fadeState.MediaBrowserCompat$CustomActionResultReceiver = false;
         }
         ((RelativeLayout)this.utils.findViewById(2131297806)).removeView(this.itemView);
-        HttpUtils.access$39600(this.utils, MoimManager.HOLDER.getInstance().moimInfoMap.get(HttpUtils.MediaSessionCompat$Token(this.utils)));
+        HttpUtils.access$39600(this.utils, MoimManager.HOLDER.getInstance().moimInfoMap.get(HttpUtils.getMoimIdx(this.utils)));
     }
     
     public final void onAnimationStart(final Animation animation) {

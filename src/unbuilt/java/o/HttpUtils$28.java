@@ -13,15 +13,15 @@ final class HttpUtils$28 implements common.FilterSettingDialog.OnFilterSelectedL
     
     @Override
     public final void onFilterSelected(final boolean b, final PostsViewOptions menuOptions) {
-        if (HttpUtils.MediaBrowserCompat$CustomActionResultReceiver(this.utils)) {
+        if (HttpUtils.isClosed(this.utils)) {
             return;
         }
         // The options are stored even when b is false. Only b true triggers initViewTreeOwners,
         // followed by the refresh.
-        this.utils.MediaSessionCompat$QueueItem.MediaMetadataCompat = menuOptions;
+        this.utils.postListFragment.postsViewOptions = menuOptions;
         if (b) {
             this.utils.initViewTreeOwners();
-            this.utils.MediaSessionCompat$QueueItem.IconCompatParcelizer();
+            this.utils.postListFragment.reload();
         }
     }
 }

@@ -19,11 +19,11 @@ final class HttpUtils$29 implements MoimManager.OfficialJoinCheckListener
     
     @Override
     public final void onResult(final MoimBaseResponse<OfficialJoinCheckAPIResponse> moimBaseResponse) {
-        if (HttpUtils.MediaBrowserCompat$CustomActionResultReceiver(this.utils)) {
+        if (HttpUtils.isClosed(this.utils)) {
             return;
         }
         // The progress view is hidden first, so it is cleared on every unguarded path.
-        this.utils.reportFullyDrawn.setVisibility(View.GONE);
+        this.utils.progressView.setVisibility(View.GONE);
         if (moimBaseResponse == null) {
             return;
         }

@@ -16,7 +16,7 @@ final class HttpUtils$30 implements MoimManager.MembershipInfoListener
     
     @Override
     public final void onResult(final MembershipInfo membershipInfo, final int n) {
-        if (HttpUtils.MediaBrowserCompat$CustomActionResultReceiver(this.utils)) {
+        if (HttpUtils.isClosed(this.utils)) {
             return;
         }
         // A nonzero code shows its message and ignores membershipInfo. Code 0 with null info does

@@ -40,7 +40,7 @@ final class HttpUtils$33 implements findLastPartiallyOrCompletelyInvisibleChild.
         try {
             ((findReferenceChildClosestToStart) this.callback.RemoteActionCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver()).MediaDescriptionCompat.IconCompatParcelizer(Boolean.TRUE);
             final MoimManager manager = MoimManager.HOLDER.getInstance();
-            final long moimId = HttpUtils.MediaSessionCompat$Token(this.activity);
+            final long moimId = HttpUtils.getMoimIdx(this.activity);
             final AbortedException.SearchResultReceiver receiver = new BinaryUtils(this, this.callback);
             Intrinsics.checkNotNullParameter(list, "list");
             Intrinsics.checkNotNullParameter(receiver, "receiver");

@@ -42,7 +42,7 @@ final class MenuActionCallback implements MoimUtils.PostActionListener {
 
     @Override
     public void onMute(long postIdx) {
-        PostListFragment.movePost(this.fragment, postIdx);
+        PostListFragment.checkPostState(this.fragment, postIdx);
     }
 
     @Override

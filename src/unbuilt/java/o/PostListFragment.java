@@ -1299,8 +1299,16 @@ public class PostListFragment extends BaseFragment {
 
    static void checkUserPostState(PostListFragment fragment, long postIdx) {
       fragment.progressView.setVisibility(0);
-      PostManager.Companion.getInstance().requestUserPostState(fragment.getActivity(), postIdx,
-            UserInfoManager.inst().getMyUserIdx(), new UserPostStateCallback(fragment, postIdx));
+      PostManager.Companion.getInstance().fetchBaseRequestForContext(fragment.getActivity(), postIdx,
+            new MoimActionCallback(fragment, postIdx));
+   }
+
+   /**
+    * The answer of checkUserPostState that asks for the list again (code 2040006, or action type 2): the list
+    * is loaded anew from its first page.
+    */
+   static void reloadOnError(PostListFragment fragment, long postIdx) {
+      fragment.reload();
    }
 
    /**
