@@ -185,9 +185,10 @@ public final class PostListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             return true;
         });
         emotion.setOnClickListener(v -> {
+            // the tapped view's top on screen and its height, as the post detail's emotion button reports them
             int[] location = new int[2];
-            row.getLocationOnScreen(location);
-            actionListener.onEmotionClick(postIdx, location[1] + row.getHeight(), row.getHeight());
+            v.getLocationOnScreen(location);
+            actionListener.onEmotionClick(postIdx, location[1], v.getHeight());
         });
         comment.setOnClickListener(v -> actionListener.onCommentClick(postIdx));
         read.setOnClickListener(v -> actionListener.onReadCountClick(postIdx));

@@ -18,7 +18,7 @@ final class HttpUtils$10 implements UploadState.StateListener
     @Override
     public final void onStateChanged(final UploadState.State status, final int n, final int n2, final PostItem item, final int n3, final int n4) {
         // Every callback in these handlers first returns when
-        // HttpUtils.MediaBrowserCompat$CustomActionResultReceiver reports true for the activity.
+        // HttpUtils.isClosed reports true for the activity.
         if (HttpUtils.isClosed(this.utils)) {
             return;
         }

@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * HttpUtils.MediaBrowserCompat$MediaItem is reached only if the member check passes, or if the
+ * The writer (postListFragment.startWriteActivity) is opened only if the member check passes, or if the
  * selected menu is 0 or appears in the returned list.
  */
 final class HttpUtils$17 implements MoimManager.ResponseListener
@@ -44,7 +44,7 @@ final class HttpUtils$17 implements MoimManager.ResponseListener
                 // When this check on the cached moim entry and the current user is true, the menu
                 // list is not consulted.
                 if (MoimUtils.isManager(this.utils, MoimManager.HOLDER.getInstance().moimInfoMap.get(moimId), myUserIdx)) {
-                    HttpUtils.MediaBrowserCompat$MediaItem(this.utils);
+                    this.utils.postListFragment.startWriteActivity();
                 }
                 else {
                     final List<MoimMenu> menuList = moimBaseResponse.getData().menuList;
@@ -57,7 +57,7 @@ final class HttpUtils$17 implements MoimManager.ResponseListener
                     final long menuIdx = this.utils.postListFragment.menuIdx;
                     // Menu index 0 skips the search and proceeds directly.
                     if (menuIdx == 0L) {
-                        HttpUtils.MediaBrowserCompat$MediaItem(this.utils);
+                        this.utils.postListFragment.startWriteActivity();
                         return;
                     }
                     // Linear search: the first match proceeds, and no match falls through to the
@@ -65,7 +65,7 @@ final class HttpUtils$17 implements MoimManager.ResponseListener
                     final Iterator<MoimMenu> iterator = menuList.iterator();
                     while (iterator.hasNext()) {
                         if (iterator.next().getMenuIdx() == menuIdx) {
-                            HttpUtils.MediaBrowserCompat$MediaItem(this.utils);
+                            this.utils.postListFragment.startWriteActivity();
                             return;
                         }
                     }
