@@ -2064,7 +2064,7 @@ public class PostDetailActivity extends BaseActivity {
             }
             progressView.setVisibility(0);
             PostDetailActivity activity = this;
-            PostManager.ResultCallback callback = new PostManager.ResultCallback() {
+            PostManager.ResponseListener callback = new PostManager.ResponseListener() {
                 @Override
                 public final void onResult(boolean success, MoimAPIResponseData data,
                         int errorCode) {
@@ -2143,7 +2143,7 @@ public class PostDetailActivity extends BaseActivity {
                 return;
             }
             PostManager.Companion.getInstance()
-                    .deletePost(this, targetPostIdx, callback);
+                    .fetchBaseRequestForContext(this, targetPostIdx, callback);
         } catch (Throwable undeclared) {
             // The outer catch lets checked throwables from the reflective call pass through this
             // method without declaring them.
