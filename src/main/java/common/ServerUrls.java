@@ -3,7 +3,8 @@ package common;
 /**
  * The base URLs of the app's servers. The first commit names none, so they are settings: the
  * system properties "bubble.server.url", "bubble.store.url" and "bubble.livestore.url", which
- * default to a server on this machine. Each URL ends with '/', as Retrofit needs.
+ * default to a server on this machine. The base URL ends without '/', since the first commit's callers add
+ * paths that start with one ("/api/v1/calendars/"); the store URLs end with '/', as Retrofit needs.
  */
 public final class ServerUrls {
     private static final String LOCAL_SERVER = "http://localhost:8080/";
@@ -12,7 +13,8 @@ public final class ServerUrls {
     }
 
     public static String getBaseUrl() {
-        return withSlash(System.getProperty("bubble.server.url", LOCAL_SERVER));
+        String url = System.getProperty("bubble.server.url", LOCAL_SERVER);
+        return url.endsWith("/") ? url.substring(0, url.length() - 1) : url;
     }
 
     public static String getStoreUrl() {

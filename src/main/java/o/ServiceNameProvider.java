@@ -19,7 +19,7 @@ final class ServiceNameProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        String baseUrl = ServerUrls.getBaseUrl();
+        String baseUrl = ServerUrls.getBaseUrl() + "/";
         // The service interface class is resolved at runtime from an encoded reference
         return new Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create()).build()
                 .create((Class) ClassResolver.resolve((char) ((KeyEvent.getMaxKeyCode()

@@ -54,7 +54,7 @@ public class CalendarEventActivityTest {
         CalendarInfo info = shadowOf(activity).getResultIntent().getParcelableExtra("CalendarInfo");
         assertEquals("Picnic", info.getTitle());
         assertEquals(1, bodies.size());
-        assertTrue(bodies.get(0), bodies.get(0).startsWith("POST ") && bodies.get(0).contains("api/v1/calendars/")
+        assertTrue(bodies.get(0), bodies.get(0).startsWith("POST /api/v1/calendars/")
                 && bodies.get(0).contains("\"title\":\"Picnic\""));
     }
 
