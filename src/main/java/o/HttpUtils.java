@@ -1,0 +1,107 @@
+package o;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.soldeno.lysn.moim.domain.MembershipInfo;
+import com.tordanex.bubble.sports.R;
+
+import common.BaseActivity;
+
+/**
+ * The moim board screen (P2, written in session 7 from its inner classes HttpUtils$*): hosts the
+ * moim's o.PostListFragment and is its Listener. Only the members the inner classes call are here.
+ * NOT RECOVERABLE from the inners (empty bodies): what a menu action of type 1 (access$47900)
+ * or type 2 / code 2040074 (access$48300) does, the upload dialog's confirm (access$48400), the
+ * join check's outcomes (access$38400, access$48600), what the membership info opens
+ * (MediaBrowserCompat$CustomActionResultReceiver), initViewTreeOwners before a filter reload, and the Listener's calls other
+ * than onWriteClick. What opens the report, filter, join-check and dialog inners ($11, $13, $14,
+ * $16, $18-$20, $26-$30) is not shown either.
+ */
+public class HttpUtils extends BaseActivity implements PostListFragment.Listener {
+    PostListFragment postListFragment;
+    View progressView;
+    private long moimIdx;
+    private boolean closed = false;
+    private final UploadState.StateListener uploadListener = new HttpUtils$10(this);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_moim_board);
+        moimIdx = getIntent().getLongExtra("moimIdx", 0L);
+        progressView = findViewById(R.id.board_progress);
+        postListFragment = new PostListFragment(moimIdx);
+        postListFragment.listener = this;
+        getSupportFragmentManager().beginTransaction().replace(R.id.board_container, postListFragment).commit();
+        UploadState.Holder.INSTANCE.listeners.add(uploadListener);
+    }
+
+    @Override
+    protected void onDestroy() {
+        closed = true;
+        UploadState.Holder.INSTANCE.listeners.remove(uploadListener);
+        super.onDestroy();
+    }
+
+    static boolean isClosed(HttpUtils activity) {
+        return activity.closed;
+    }
+
+    static long getMoimIdx(HttpUtils activity) {
+        return activity.moimIdx;
+    }
+
+    static void access$47900(HttpUtils activity) {
+    }
+
+    static void access$48300(HttpUtils activity) {
+    }
+
+    static void access$48400(HttpUtils activity) {
+    }
+
+    static void access$38400(HttpUtils activity) {
+    }
+
+    static void access$48600(HttpUtils activity, int rejoinBannedDays, String latestLeaveDate) {
+    }
+
+    static void MediaBrowserCompat$CustomActionResultReceiver(HttpUtils activity, MembershipInfo info) {
+    }
+
+    void initViewTreeOwners() {
+    }
+
+    /** The write button: the writer opens once the "writeAuth" menu check ($17) passes. */
+    @Override
+    public void onWriteClick() {
+        progressView.setVisibility(View.VISIBLE);
+        MoimManager.HOLDER.getInstance().requestMenus(this, moimIdx, "writeAuth", new HttpUtils$17(this));
+    }
+
+    @Override
+    public void onNoPermission() {
+    }
+
+    @Override
+    public int getHeaderHeight() {
+        return 0;
+    }
+
+    @Override
+    public void onMenuAuthDenied(long menuIdx, String authType) {
+    }
+
+    @Override
+    public void setEmptyState(boolean empty) {
+    }
+
+    @Override
+    public void onMenuRefresh() {
+    }
+
+    @Override
+    public void onPostUpdated(long postIdx) {
+    }
+}
