@@ -3,6 +3,7 @@ package app;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -15,6 +16,7 @@ import common.AppUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -56,20 +58,8 @@ public class PlayActivity extends BaseActivity {
                 (scope, continuation) -> new PlayConnectTask(this).run(continuation));
         showPage(viewModel.getLikeArgs(), "like", LiveRoomFragment.class, null);
         showPage(viewModel.getChatArgs(), "chat", LiveChatFragment.class, null);
-        viewModel.getMenuArgs().observe(this, bundle -> {
-            if (bundle != null && getSupportFragmentManager().findFragmentByTag("PlayOptionFragment") == null) {
-                PlayOptionFragment sheet = new PlayOptionFragment();
-                sheet.setArguments(bundle);
-                sheet.show(getSupportFragmentManager(), "PlayOptionFragment");
-            }
-        });
-        viewModel.getManagerMenuArgs().observe(this, bundle -> {
-            if (bundle != null && getSupportFragmentManager().findFragmentByTag("ManagerOptionDialogFragment") == null) {
-                ManagerOptionDialogFragment sheet = new ManagerOptionDialogFragment();
-                sheet.setArguments(bundle);
-                sheet.show(getSupportFragmentManager(), "ManagerOptionDialogFragment");
-            }
-        });
+        showSheet(viewModel.getMenuArgs(), "PlayOptionFragment", PlayOptionFragment::new);
+        showSheet(viewModel.getManagerMenuArgs(), "ManagerOptionDialogFragment", ManagerOptionDialogFragment::new);
         viewModel.getPopupEvent().observe(this, popup -> {
             if (popup != null) {
                 ActivityEventHandler.handle(this, popup);
@@ -77,9 +67,7 @@ public class PlayActivity extends BaseActivity {
         });
         viewModel.getToastEvent().observe(this, toast -> {
             if (toast != null) {
-                // As the broadcaster's screen shows its toasts: the resource, or the literal, and the second line.
-                String text = toast.getMsgResId() != 0 ? getString(toast.getMsgResId()) : toast.getMsg() != null ? toast.getMsg() : "";
-                AppUtils.showToast(this, toast.getSubMsgResId() != 0 ? text + "\n" + getString(toast.getSubMsgResId()) : text);
+                AppUtils.showToast(this, toast.text(this));
             }
         });
         viewModel.getFinishEvent().observe(this, finish -> {
@@ -109,6 +97,17 @@ public class PlayActivity extends BaseActivity {
         } else {
             viewModel.showLeavePopup();
         }
+    }
+
+    /** Opens the sheet with the bundle as its arguments when one comes and the sheet is not open yet. */
+    private void showSheet(LiveData<Bundle> args, String tag, Function0<DialogFragment> sheets) {
+        args.observe(this, bundle -> {
+            if (bundle != null && getSupportFragmentManager().findFragmentByTag(tag) == null) {
+                DialogFragment sheet = sheets.invoke();
+                sheet.setArguments(bundle);
+                sheet.show(getSupportFragmentManager(), tag);
+            }
+        });
     }
 
     /**

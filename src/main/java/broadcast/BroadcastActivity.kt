@@ -111,10 +111,7 @@ class BroadcastActivity : BaseActivity() {
         }
         viewModel.getToast().observe(this) {
             it?.let { path ->
-                // The toast's text is its string resource, or its literal when that is 0, with the
-                // optional second line below it.
-                val text = if (path.msgResId != 0) getString(path.msgResId) else path.msg ?: ""
-                AppUtils.showToast(this, if (path.subMsgResId != 0) text + "\n" + getString(path.subMsgResId) else text, Toast.LENGTH_SHORT)
+                AppUtils.showToast(this, path.text(this), Toast.LENGTH_SHORT)
             }
         }
         viewModel.getOptionSetting().observe(this) { arguments ->
