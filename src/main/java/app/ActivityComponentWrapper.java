@@ -17,6 +17,10 @@ import com.soldeno.lysn.live.player.model.PlayRepositoryImpl_Factory;
 import com.soldeno.lysn.live.player.model.PlayRepositoryImpl_Factory_Impl;
 import com.soldeno.lysn.live.player.option.manager.ManagerOptionViewModelImpl;
 import com.soldeno.lysn.live.player.option.nickname.NicknameDecideViewModelImpl;
+import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveViewModelImpl;
+import com.soldeno.lysn.live.store.item.live_item_select.LiveItemSelectViewModelImpl;
+import com.soldeno.lysn.live.store.item.wait.StoreWaitViewModelImpl;
+import com.soldeno.lysn.live.store.model.LiveStoreRepositoryImpl_Factory;
 
 import common.CountFormatter;
 import common.LikeCountMerger;
@@ -47,7 +51,9 @@ public final class ActivityComponentWrapper implements ViewModelEntryPoints.View
                             new LiveTimer(), new LikeCountMerger(), new CountFormatter());
                 }
                 if (modelClass == BroadcastReportViewModelImpl.class || modelClass == PlayViewModelImpl.class
-                        || modelClass == NicknameDecideViewModelImpl.class || modelClass == ManagerOptionViewModelImpl.class) {
+                        || modelClass == NicknameDecideViewModelImpl.class || modelClass == ManagerOptionViewModelImpl.class
+                        || modelClass == LiveItemSelectViewModelImpl.class || modelClass == StoreWaitViewModelImpl.class
+                        || modelClass == AlreadyHaveViewModelImpl.class) {
                     // The ones with a SavedStateHandle: built below with the handle of the owner's state.
                     return super.create(modelClass, extras);
                 }
@@ -72,6 +78,16 @@ public final class ActivityComponentWrapper implements ViewModelEntryPoints.View
                 }
                 if (modelClass == ManagerOptionViewModelImpl.class) {
                     return (T) new ManagerOptionViewModelImpl(handle, activity.getApplication());
+                }
+                // The live store's sheets (o/LiveItemStore.kt, o.AlreadyHaveItemDialogFragment), as the graph builds them.
+                if (modelClass == LiveItemSelectViewModelImpl.class) {
+                    return (T) new LiveItemSelectViewModelImpl(LiveStoreRepositoryImpl_Factory.newInstance(), handle, activity.getApplication());
+                }
+                if (modelClass == StoreWaitViewModelImpl.class) {
+                    return (T) new StoreWaitViewModelImpl(LiveStoreRepositoryImpl_Factory.newInstance(), handle, activity.getApplication());
+                }
+                if (modelClass == AlreadyHaveViewModelImpl.class) {
+                    return (T) new AlreadyHaveViewModelImpl(handle, activity.getApplication());
                 }
                 return (T) new BroadcastReportViewModelImpl(activity.getApplication(),
                         new BroadcastRepositoryImpl(new LikeHelper(), new LikeHitHelper()), handle);

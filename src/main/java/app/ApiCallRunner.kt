@@ -9,6 +9,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetChatRoomByRoomIdx
 import com.soldeno.lysn.data.model.api.ResponseGetChatRooms
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChat
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatDefaultImages
+import com.soldeno.lysn.data.model.api.ResponseGetOpenChatHome
 import com.soldeno.lysn.data.model.api.ResponsePutOpenChatManager
 import retrofit2.Call
 
@@ -29,6 +30,9 @@ interface ApiCallRunner {
     fun getOpenChatDefaultImages(): Call<ResponseGetOpenChatDefaultImages>
 
     fun getOpenChat(roomId: String, params: Map<String, String>): Call<ResponseGetOpenChat>
+
+    /** The open chat home (o.OpenChatHomeFragment; answered through GetOpenChatHomeCallback). */
+    fun getOpenChatHome(params: Map<String, String>): Call<ResponseGetOpenChatHome>
 
     fun putOpenChatPasswordValidate(roomId: String, request: RequestPutOpenChatPasswordValidate): Call<BaseResponse>
 

@@ -57,6 +57,10 @@ class BillingManager(private val activity: Activity) : PurchasesUpdatedListener,
     private var client: BillingClient? =
         BillingClient.newBuilder(activity).setListener(this).enablePendingPurchases().build()
 
+    // The Play billing client, for callers that connect it and check that it is ready
+    // (CoinChargeViewModelImpl).
+    val billingClient: BillingClient? get() = client
+
     fun queryPurchases(source: String, listener: PurchaseListener) {
         // Each call starts its own scope on Main, so listener callbacks run on the main thread and
         // nothing cancels the job.

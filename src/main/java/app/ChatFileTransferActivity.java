@@ -29,7 +29,6 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Queue;
 import com.soldeno.lysn.TalkInfo;
-import common.AppUtils;
 import common.FileDownloader;
 import common.UploadCallbacks;
 import o.BitmapUtils;
@@ -42,7 +41,8 @@ import o.RequestResultCallback;
 import retrofit2.Call;
 
 // Its room resolving, progress text and copy names stand in app.ForwardActivity (selectRooms,
-// setProgressCount, createCopyKeys, and startSendActivity as sendToRoom), whose other piece this is.
+// setProgressCount, createCopyKeys, startSendActivity as sendToRoom, and processNext as sendNext),
+// whose other piece this is.
 @SuppressLint({"ValidFragment"})
 public class ChatFileTransferActivity extends BaseActivity {
     boolean destroyed;
@@ -306,43 +306,6 @@ public class ChatFileTransferActivity extends BaseActivity {
             }
         } catch (Throwable th) {
             throw rethrow(th);
-        }
-    }
-
-    // Sends queued requests one at a time. The next is taken only from the previous request's
-    // callback. When the queue is empty, the container is hidden, the home screen opens if
-    // finishWhenEmpty is set, and the activity finishes.
-    final void processNext(final Context context) {
-        FileRequest poll = this.pendingRequests.poll();
-        if (poll != null) {
-            FileItem fileItem = poll.item;
-            sendToRoom(context, poll.key, fileItem.member, new UploadCallbacks.ResultCallback() {
-                @Override
-                public final void onComplete(boolean z, int i) {
-                    // Callbacks that arrive after destruction neither send more nor touch the
-                    // views.
-                    if (ChatFileTransferActivity.this.destroyed) {
-                        return;
-                    }
-                    // A result of 20000 ends the whole transfer.
-                    if (i == 20000) {
-                        ChatFileTransferActivity.this.mTransferContainer.setVisibility(8);
-                        if (ChatFileTransferActivity.this.finishWhenEmpty) {
-                            AppUtils.startMainActivity(context, null, null, AppUtils.LaunchTarget.MAIN);
-                        }
-                        ChatFileTransferActivity.this.finish();
-                        ChatFileTransferActivity.this.pendingRequests.clear();
-                        return;
-                    }
-                    ChatFileTransferActivity.this.processNext(context);
-                }
-            });
-        } else {
-            this.mTransferContainer.setVisibility(8);
-            if (this.finishWhenEmpty) {
-                AppUtils.startMainActivity(context, null, null, AppUtils.LaunchTarget.MAIN);
-            }
-            finish();
         }
     }
 

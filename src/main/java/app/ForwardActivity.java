@@ -60,6 +60,7 @@ import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
 import java.util.LinkedList;
 import common.AppUtils;
+import common.UploadCallbacks;
 import o.OptionAdapter;
 import util.DialogHelper;
 import com.soldeno.lysn.domains.ErrorCode;
@@ -1028,29 +1029,41 @@ public class ForwardActivity extends BaseActivity {
         }
     }
 
-    /**
-     * Sends the queued target/item pairs one after another (the other piece's processNext): each
-     * item goes to its room as a copy that carries that room. With the queue empty the screen
-     * closes, opening the main screen first when launchOnFinish is set.
-     */
-    public final void sendNext(Context context) {
-        ForwardTarget target = sendQueue.poll();
-        if (target == null) {
-            if (progressContainer != null) {
-                progressContainer.setVisibility(View.GONE);
-            }
-            if (launchOnFinish) {
-                AppUtils.startMainActivity(context, null, null, AppUtils.LaunchTarget.DEFAULT);
+    // Sends queued requests one at a time. The next is taken only from the previous request's
+    // callback. When the queue is empty, the container is hidden, the home screen opens if
+    // launchOnFinish is set, and the activity finishes.
+    public final void sendNext(final Context context) {
+        ForwardTarget poll = this.sendQueue.poll();
+        if (poll != null) {
+            ForwardItem fileItem = poll.item;
+            ChatFileTransferActivity.sendToRoom(context, poll.roomId, fileItem.message, new UploadCallbacks.ResultCallback() {
+                @Override
+                public final void onComplete(boolean z, int i) {
+                    // Callbacks that arrive after destruction neither send more nor touch the
+                    // views.
+                    if (ForwardActivity.this.finished) {
+                        return;
+                    }
+                    // A result of 20000 ends the whole transfer.
+                    if (i == 20000) {
+                        ForwardActivity.this.progressContainer.setVisibility(8);
+                        if (ForwardActivity.this.launchOnFinish) {
+                            AppUtils.startMainActivity(context, null, null, AppUtils.LaunchTarget.MAIN);
+                        }
+                        ForwardActivity.this.finish();
+                        ForwardActivity.this.sendQueue.clear();
+                        return;
+                    }
+                    ForwardActivity.this.sendNext(context);
+                }
+            });
+        } else {
+            this.progressContainer.setVisibility(8);
+            if (this.launchOnFinish) {
+                AppUtils.startMainActivity(context, null, null, AppUtils.LaunchTarget.MAIN);
             }
             finish();
-            return;
         }
-        if (target.item != null && target.item.message != null && target.roomId != null) {
-            TalkInfo message = new TalkInfo(target.item.message);
-            message.setRoomIdx(target.roomId);
-            ChatRoomManager.getInstance(context).sendItem(context, target.roomId, message);
-        }
-        sendNext(context);
     }
 
     /**

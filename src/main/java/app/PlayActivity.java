@@ -1,6 +1,7 @@
 package app;
 
 import android.os.Bundle;
+import android.view.inputmethod.InputMethodManager;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
@@ -23,9 +24,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 import o.ActivityEventHandler;
+import o.ClearFocusTask;
 import o.FindPlayWaitFragmentTask;
 import o.GetObjectTaggingResult;
 import o.LiveChatFragment;
+import o.LiveItemSelectFragment;
 import o.Grantee;
 import o.LiveRoomFragment;
 import o.ManagerOptionDialogFragment;
@@ -45,12 +48,16 @@ import o.PlayConnectTask;
 public class PlayActivity extends BaseActivity {
 
     PlayViewModelImpl viewModel;
+    /** The player's controls (layout activity_player) over the view model. */
+    public ResultBindingBase binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DataBindingUtil.setContentView(this, R.layout.activity_player);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_player);
         viewModel = new ViewModelProvider(this).get(PlayViewModelImpl.class);
+        binding.setLifecycleOwner(this);
+        binding.setViewModel(viewModel);
         showPage(viewModel.getReadyArgs(), "PlayWaitFragment", Grantee.class,
                 (scope, continuation) -> new FindPlayWaitFragmentTask(this).run(continuation));
         showPage(viewModel.getPendingArgs(), "pending", GetObjectTaggingResult.class, null);
@@ -60,6 +67,7 @@ public class PlayActivity extends BaseActivity {
         showPage(viewModel.getChatArgs(), "chat", LiveChatFragment.class, null);
         showSheet(viewModel.getMenuArgs(), "PlayOptionFragment", PlayOptionFragment::new);
         showSheet(viewModel.getManagerMenuArgs(), "ManagerOptionDialogFragment", ManagerOptionDialogFragment::new);
+        showSheet(viewModel.getShareArgs(), "LiveItemSelectFragment", LiveItemSelectFragment::new);
         viewModel.getPopupEvent().observe(this, popup -> {
             if (popup != null) {
                 ActivityEventHandler.handle(this, popup);
@@ -75,11 +83,39 @@ public class PlayActivity extends BaseActivity {
                 finish();
             }
         });
+        // The view model's text for the chat input: the ban words marked, or empty after a send.
+        viewModel.getChatInputText().observe(this, text -> {
+            if (text != null) {
+                binding.mEditText.setText(text);
+                binding.mEditText.setSelection(binding.mEditText.length());
+            }
+        });
+        viewModel.getHideKeyboard().observe(this, hide -> {
+            if (Boolean.TRUE.equals(hide)) {
+                InputMethodManager manager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+                manager.hideSoftInputFromWindow(binding.mEditText.getWindowToken(), 0);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT, (scope, continuation) -> new ClearFocusTask(this).run(continuation));
+            }
+        });
         viewModel.getNickNameArgs().observe(this, bundle -> {
             if (bundle != null && getSupportFragmentManager().findFragmentByTag("NicknameDecideFragment") == null) {
                 NicknameDecideFragment.Companion.show(getSupportFragmentManager(), bundle, null);
             }
         });
+    }
+
+    /** The view model rejoins (and fetches the like authority) on each start, and leaves the live on each stop. */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        viewModel.onStart();
+    }
+
+    @Override
+    protected void onStop() {
+        viewModel.onStop();
+        super.onStop();
     }
 
     /** The one-shot events are cleared before the state is saved, so a recreated screen does not show them again. */
@@ -120,7 +156,7 @@ public class PlayActivity extends BaseActivity {
             FragmentManager manager = getSupportFragmentManager();
             Fragment shown = manager.findFragmentByTag(tag);
             if (bundle != null && shown == null) {
-                manager.beginTransaction().add(android.R.id.content, page, bundle, tag).commit();
+                manager.beginTransaction().add(R.id.result_binding_view, page, bundle, tag).commit();
             } else if (bundle == null && shown != null) {
                 if (removal != null) {
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE,

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 /** A TextWatcher of one EditText that does nothing until a subclass overrides a step. */
 public class TextWatcherAdapter implements TextWatcher {
-    protected final EditText editText;
+    public EditText editText;
 
     public TextWatcherAdapter(EditText editText) {
         this.editText = editText;

@@ -23,7 +23,6 @@ import java.util.List;
 
 import app.CalendarCache;
 import app.CalendarEventActivity;
-import app.MoimActivity;
 import app.PostManager;
 import common.AppUtils;
 import common.BaseActivity;
@@ -282,7 +281,7 @@ public class CalendarDetailActivity extends BaseActivity {
     }
 
     static void openMoim(CalendarDetailActivity activity, long moimIdx) {
-        Intent intent = new Intent(activity, MoimActivity.class);
+        Intent intent = new Intent(activity, MoimHomeActivity.class);
         intent.putExtra("moimIdx", moimIdx);
         activity.startActivity(intent);
     }

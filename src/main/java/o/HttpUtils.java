@@ -4,9 +4,11 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.soldeno.lysn.moim.domain.MembershipInfo;
+import com.soldeno.lysn.moim.domain.MoimMenu;
 import com.tordanex.bubble.sports.R;
 
 import common.BaseActivity;
+import common.IntentExtras;
 
 /**
  * The moim board screen (P2, written in session 7 from its inner classes HttpUtils$*): hosts the
@@ -97,8 +99,36 @@ public class HttpUtils extends BaseActivity implements PostListFragment.Listener
     public void setEmptyState(boolean empty) {
     }
 
+    /**
+     * The list header's menu title: the moim's menu list (o.MoimMenuListFragment, mode 1, the shown
+     * menu highlighted) opens over the board; a menu, or its "all" header (menu 0), is shown.
+     */
     @Override
     public void onMenuRefresh() {
+        MoimMenuListFragment menuList = new MoimMenuListFragment();
+        Bundle args = new Bundle();
+        args.putLong(IntentExtras.MOIM_IDX, moimIdx);
+        args.putInt("mode", 1);
+        menuList.setArguments(args);
+        menuList.selectedMenuIdx = postListFragment.menuIdx;
+        menuList.listener = new MoimMenuListFragment.Listener() {
+            @Override public void onMenuClicked(MoimMenu moimMenu) { showMenu(moimMenu.getMenuIdx()); }
+            @Override public void onRefresh() { showMenu(0L); }
+            @Override public void setLoading(boolean loading) { progressView.setVisibility(loading ? View.VISIBLE : View.GONE); }
+            @Override public void onMenuSelected(long menuIdx, boolean favorite) { }
+            @Override public void onAdd() { }
+            @Override public void onDone() { }
+            @Override public void onEdit() { }
+            @Override public void onMenuAdded(MoimMenu moimMenu) { }
+        };
+        getSupportFragmentManager().beginTransaction().add(R.id.board_container, menuList, "MoimMenuListFragment")
+                .addToBackStack("MoimMenuListFragment").commit();
+    }
+
+    private void showMenu(long menuIdx) {
+        postListFragment.menuIdx = menuIdx;
+        postListFragment.reload();
+        getSupportFragmentManager().popBackStack();
     }
 
     @Override

@@ -117,12 +117,17 @@ public class MoimHomeActivity extends BaseActivity {
         albums.listener = new MoimAlbumFragment.AlbumListener() {
             @Override
             public void onAlbumSettingClick(ArrayList<MoimAlbumInfo> albumList) {
-                // The album editor (o/AlbumListFragment, AlbumEditActivity) is not in the build.
+                // The album editor loads the moim's albums itself (write auth).
+                showAlbumEditor(albums);
             }
 
             @Override
             public void onAddAlbumClick() {
-                // AlbumEditActivity (mode 0, a new album) stands nowhere.
+                // As the editor's own add button: AlbumEditActivity in mode 0, a new album.
+                Intent intent = new Intent(MoimHomeActivity.this, AlbumEditActivity.class);
+                intent.putExtra(IntentExtras.MOIM_IDX, moimIdx);
+                intent.putExtra("mode", 0);
+                startActivityForResult(intent, 1);
             }
 
             @Override
@@ -137,6 +142,32 @@ public class MoimHomeActivity extends BaseActivity {
             }
         };
         showFragment(albums, "MoimAlbumFragment");
+    }
+
+    void showAlbumEditor(MoimAlbumFragment albums) {
+        if (destroyed) {
+            return;
+        }
+        AlbumListFragment editor = new AlbumListFragment();
+        editor.moimId = moimIdx;
+        editor.listener = new AlbumListFragment.Listener() {
+            @Override
+            public void onBackClick() {
+                getSupportFragmentManager().popBackStack();
+            }
+
+            @Override
+            public void onAlbumsSaved() {
+                // The editor closes itself; the list below shows the saved order.
+                albums.loadAlbums();
+            }
+
+            @Override
+            public void setLoading(boolean isLoading) {
+                progressView.setVisibility(isLoading ? View.VISIBLE : View.GONE);
+            }
+        };
+        showFragment(editor, AlbumListFragment.TAG);
     }
 
     void showAlbum(MoimAlbumInfo albumInfo, ArrayList<MoimAlbumInfo> albumList) {

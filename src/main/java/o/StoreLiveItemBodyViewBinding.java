@@ -73,7 +73,7 @@ public final class StoreLiveItemBodyViewBinding extends BodyBindingBase implemen
   }
   
   @Override
-  public final void setItem(BodyItem paramBodyItem) {
+  public final void setItem(LiveItemViewData paramBodyItem) {
     this.mItem = paramBodyItem;
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
@@ -83,7 +83,7 @@ public final class StoreLiveItemBodyViewBinding extends BodyBindingBase implemen
   }
   
   @Override
-  public final void setHandler(BodyItemHandler paramBodyItemHandler) {
+  public final void setHandler(LiveItemSelectViewModel paramBodyItemHandler) {
     this.mHandler = paramBodyItemHandler;
     synchronized (this) {
       this.mDirtyFlags |= 0x2L;
@@ -96,9 +96,9 @@ public final class StoreLiveItemBodyViewBinding extends BodyBindingBase implemen
   @Override
   public final boolean setVariable(int variableId, Object value) {
     if (variableId == 14) {
-      setItem((BodyItem) value);
+      setItem((LiveItemViewData) value);
     } else if (variableId == 15) {
-      setHandler((BodyItemHandler) value);
+      setHandler((LiveItemSelectViewModel) value);
     } else {
       return false;
     }
@@ -112,15 +112,15 @@ public final class StoreLiveItemBodyViewBinding extends BodyBindingBase implemen
       l = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    BodyItem bodyItem = this.mItem;
+    LiveItemViewData bodyItem = this.mItem;
     String firstText = null;
     String secondText;
     String thirdText;
     // 5 = item (1) or initial (4). A null item leaves all three texts null, which clears them.
     if ((l & 0x5L) != 0L && bodyItem != null) {
-      firstText = bodyItem.firstText;
-      thirdText = bodyItem.thirdText;
-      secondText = bodyItem.secondText;
+      firstText = bodyItem.productName;
+      thirdText = bodyItem.salePrice;
+      secondText = bodyItem.optionName;
     } else {
       secondText = null;
       thirdText = null;
@@ -140,8 +140,8 @@ public final class StoreLiveItemBodyViewBinding extends BodyBindingBase implemen
   @Override
   public final void onCallbackClick(int paramInt) {
     // The item may be null and is passed on as is. A null handler makes the click a no-op.
-    BodyItem bodyItem = this.mItem;
-    BodyItemHandler bodyItemHandler = this.mHandler;
+    LiveItemViewData bodyItem = this.mItem;
+    LiveItemSelectViewModel bodyItemHandler = this.mHandler;
     if (bodyItemHandler != null) {
       paramInt = 1;
     } else {

@@ -8,11 +8,12 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the handler and data that subclasses bind; in StoreLiveItemHeaderViewBinding setting
- * either one schedules a rebind.
+ * either one schedules a rebind. It is the header row of the live store's item sheet
+ * (o.LiveItemAdapter in o/LiveItemStore.kt): the sheet's view model and the header row's data.
  */
 public abstract class StoreLiveItemHeaderBinding extends ViewDataBinding {
-    protected StoreLiveItemHeaderViewModel handler;
-    protected StorePresenter data;
+    protected LiveItemSelectViewModel handler;
+    protected LiveItemViewData data;
 
     protected StoreLiveItemHeaderBinding(Object obj, View view) {
         super(obj, view, 0);
@@ -23,7 +24,7 @@ public abstract class StoreLiveItemHeaderBinding extends ViewDataBinding {
         return (StoreLiveItemHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493428, viewGroup, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public abstract void setHandler(StoreLiveItemHeaderViewModel storeLiveItemHeaderViewModel);
+    public abstract void setHandler(LiveItemSelectViewModel storeLiveItemHeaderViewModel);
 
-    public abstract void setData(StorePresenter storePresenter);
+    public abstract void setData(LiveItemViewData storePresenter);
 }

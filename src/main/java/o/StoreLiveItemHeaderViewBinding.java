@@ -67,7 +67,7 @@ public final class StoreLiveItemHeaderViewBinding extends StoreLiveItemHeaderBin
     }
 
     @Override
-    public final void setData(StorePresenter storePresenter) {
+    public final void setData(LiveItemViewData storePresenter) {
         this.data = storePresenter;
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -77,7 +77,7 @@ public final class StoreLiveItemHeaderViewBinding extends StoreLiveItemHeaderBin
     }
 
     @Override
-    public final void setHandler(StoreLiveItemHeaderViewModel storeLiveItemHeaderViewModel) {
+    public final void setHandler(LiveItemSelectViewModel storeLiveItemHeaderViewModel) {
         this.handler = storeLiveItemHeaderViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -90,9 +90,9 @@ public final class StoreLiveItemHeaderViewBinding extends StoreLiveItemHeaderBin
     @Override
     public final boolean setVariable(int variableId, Object value) {
         if (variableId == 14) {
-            setData((StorePresenter) value);
+            setData((LiveItemViewData) value);
         } else if (variableId == 15) {
-            setHandler((StoreLiveItemHeaderViewModel) value);
+            setHandler((LiveItemSelectViewModel) value);
         } else {
             return false;
         }
@@ -106,12 +106,12 @@ public final class StoreLiveItemHeaderViewBinding extends StoreLiveItemHeaderBin
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        StorePresenter storePresenter = this.data;
+        LiveItemViewData storePresenter = this.data;
         String str = null;
         // Mask 5 is data (1) or initial binding (4); a null presenter sets the title to null.
         long j2 = j & 5;
         if (!(j2 == 0 || storePresenter == null)) {
-            str = storePresenter.title;
+            str = storePresenter.myTotalCoin;
         }
         if (j2 != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, str);
@@ -123,10 +123,10 @@ public final class StoreLiveItemHeaderViewBinding extends StoreLiveItemHeaderBin
 
     @Override
     public final void onCallbackClick(int i) {
-        StoreLiveItemHeaderViewModel storeLiveItemHeaderViewModel = this.handler;
+        LiveItemSelectViewModel storeLiveItemHeaderViewModel = this.handler;
         // Clicks before setHandler, or after it is given null, are ignored.
         if ((storeLiveItemHeaderViewModel != null ? 1 : 0) != 0) {
-            storeLiveItemHeaderViewModel.onHeaderClick();
+            storeLiveItemHeaderViewModel.close();
         }
     }
 

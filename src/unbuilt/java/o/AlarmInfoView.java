@@ -76,7 +76,7 @@ public final class AlarmInfoView extends LinearLayout {
             if (calendarAlarmInfo.getRequestUserIdx() != null) {
                 UserInfo userInfoWithIdx = UserInfoManager.inst().getUserInfoWithIdx(this.alarmInfo.getRequestUserIdx());
                 if (userInfoWithIdx != null) {
-                    ProfileImageLoader.load(getContext(), userInfoWithIdx.getUseridx(), this.profileImage);
+                    ProfileImageLoader.loadUrl(getContext(), userInfoWithIdx.getUseridx(), this.profileImage);
                     String userName = userInfoWithIdx.getUserName(this.context);
                     String userText;
                     switch (this.alarmInfo.getMessageCode()) {

@@ -68,7 +68,7 @@ public final class VoteView extends LinearLayout {
         String endDateText;
         // A null vote leaves every field as it was.
         if (vote != null) {
-            ProfileImageLoader.loadProfileImage(getContext(), vote.getRoomIdx(), vote.getUserIdx(), this.profileImage);
+            ProfileImageLoader.loadUrlWithKey(getContext(), vote.getRoomIdx(), vote.getUserIdx(), this.profileImage);
             String userName = UserNameResolver.getUserName(getContext(), vote.getRoomIdx(), vote.getUserIdx());
             this.nameText.setText(userName);
             this.titleText.setText(vote.getTitle());

@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import app.ResultBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +18,6 @@ import o.ActivityChatRoomTopBinding;
 import o.ActivityContentsViewerBinding;
 import o.ActivityOptionalPolicyBinding;
 import o.ActivityPlayReceiveBinding;
-import o.ActivityPlayerBinding;
 import o.ActivityPolicyBinding;
 import o.ActivityReplayBinding;
 import o.ActivitySignUpPolicyBinding;
@@ -266,7 +266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for activity_play_receive is invalid. Received: " + tag);
                     case 8:
                         if ("layout/activity_player_0".equals(tag)) {
-                            return new ActivityPlayerBinding(dataBindingComponent, view);
+                            return new ResultBindingImpl(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for activity_player is invalid. Received: " + tag);
                     case 9:

@@ -23,11 +23,10 @@ import com.soldeno.lysn.data.model.api.RequestPostConfirmOrder
 import com.soldeno.lysn.data.model.api.RequestPostTempOrder
 import com.soldeno.lysn.live.store.model.LiveStoreRepository
 import com.soldeno.lysn.store.PurchaseInfo
+import common.AppUtils
 import common.CoinChargeItem
-import common.CoinChargeShareData
 import common.CoinChargeViewModel
-import common.CommonUtil
-import common.GsonHelper
+import common.GsonHolder
 import common.PurchaseListener
 import java.text.NumberFormat
 import java.util.ArrayList
@@ -103,7 +102,7 @@ class CoinChargeViewModelImpl @Inject constructor(private val repository: LiveSt
                 return@launch
             }
             _loading.value = true
-            val response = repository.requestCoinList(chargeShareData.id)
+            val response = repository.requestCoinList(chargeShareData.liveID)
             _loading.value = false
             // A null or empty list sets loadingStatus true. The same flag is also set after a
             // successful confirmation.
@@ -141,16 +140,16 @@ class CoinChargeViewModelImpl @Inject constructor(private val repository: LiveSt
         val onConnected: (Boolean?, BillingResult?) -> Unit = { isSuccess, billingResult ->
             if (isSuccess != null) {
                 if (isSuccess && billingResult != null) {
-                    AnalyticsLogger.logBillingConnection(true, billingResult.responseCode)
+                    AnalyticsLogger.logStoreCanPayment(true, billingResult.responseCode)
                     // After connecting, owned in-app purchases are queried. PurchaseQueryListener
                     // only arms a click listener and never sends or consumes anything on its own.
                     manager.queryPurchases("inapp", PurchaseQueryListener(this@CoinChargeViewModelImpl))
                 } else {
-                    AnalyticsLogger.logBillingConnection(isSuccess, billingResult?.responseCode)
+                    AnalyticsLogger.logStoreCanPayment(isSuccess, billingResult?.responseCode)
                 }
             }
         }
-        manager.billingClient?.startConnection(BillingManager.ConnectionListener(onConnected))
+        manager.billingClient?.startConnection(BillingManager.BillingStateListener(onConnected))
     }
 
     /**
@@ -158,14 +157,14 @@ class CoinChargeViewModelImpl @Inject constructor(private val repository: LiveSt
      */
     override fun requestPurchase(item: CoinChargeItem) {
 
-        if (!CommonUtil.isNetworkAvailable(application)) {
-            AnalyticsLogger.logPurchaseRequest("inapp", false, "network not available")
+        if (!AppUtils.isNetworkConnected(application)) {
+            AnalyticsLogger.logTempOrder("inapp", false, "network not available")
             _networkError.value = true
         } else if (billingManager == null) {
-            AnalyticsLogger.logPurchaseRequest("inapp", false, "billing not init")
+            AnalyticsLogger.logTempOrder("inapp", false, "billing not init")
             _billingError.value = true
         } else if (billingManager?.billingClient?.isReady != true) {
-            AnalyticsLogger.logPurchaseRequest("inapp", false, "billing client not ready")
+            AnalyticsLogger.logTempOrder("inapp", false, "billing client not ready")
             _billingError.value = true
         }
         requestTempOrder(item.productId)
@@ -175,12 +174,12 @@ class CoinChargeViewModelImpl @Inject constructor(private val repository: LiveSt
      * 결제하기
      */
     override fun confirmPurchase(item: CoinChargeItem) {
-        if (!CommonUtil.isClickEnabled()) {
+        if (!AppUtils.debounce()) {
             return
         }
 
         // 네트워크 에러
-        if (!CommonUtil.isNetworkAvailable(application)) {
+        if (!AppUtils.isNetworkConnected(application)) {
             _networkError.value = true
             return
         } else {
@@ -193,11 +192,11 @@ class CoinChargeViewModelImpl @Inject constructor(private val repository: LiveSt
     }
 
     private fun requestTempOrder(productId: String) {
-        AnalyticsLogger.logPurchaseRequest("inapp", true, null)
+        AnalyticsLogger.logTempOrder("inapp", true, null)
 
         val request = RequestPostTempOrder()
         request.productID = productId
-        StoreApiClient.getInstance().requestPostTempOrder("inapp", request,
+        StoreApiClient.getInstance().tempOrder("inapp", request,
             object : IOnStoreRequestListener<PurchaseInfo> {
                 override fun onResult(
                     netSuccess: Boolean,
@@ -239,13 +238,13 @@ class CoinChargeViewModelImpl @Inject constructor(private val repository: LiveSt
             return
         }
 
-        AnalyticsLogger.logPurchaseStart("inapp", productId, oSID, dStoreOrderID)
+        AnalyticsLogger.logStorePurchaseStart("inapp", productId, oSID, dStoreOrderID)
         //  2. 구글 결제 요청 인앱 결제를 호출합니다.
-        billingManager.purchase(oSID, dStoreOrderID, object : PurchaseListener {
+        billingManager.launchPurchase(oSID, dStoreOrderID, object : PurchaseListener {
             // 구글 결제 응답 받고
             override fun onSuccess(purchases: List<Purchase>) {
                 val message = if (purchases.isEmpty()) "purchaseList is Empty" else null
-                AnalyticsLogger.logPurchaseResult("inapp", true, null, productId, oSID, dStoreOrderID, message)
+                AnalyticsLogger.logStorePurchaseEnd("inapp", true, null, productId, oSID, dStoreOrderID, message)
                 for (purchase in purchases) {
                     // A purchase without account identifiers ends the whole loop with return, so
                     // later purchases in the list are not checked. One with a missing or empty
@@ -272,14 +271,14 @@ class CoinChargeViewModelImpl @Inject constructor(private val repository: LiveSt
     }
 
     private fun setOnStateSetup() {
-        AnalyticsLogger.logQueryPurchasesStart("inapp")
+        AnalyticsLogger.logRestoreStart("inapp")
         _loading.value = true
         billingManager?.queryPurchases("inapp", object : PurchaseListener {
             override fun onSuccess(purchases: List<Purchase>) {
                 // Loading is cleared on both outcomes; an empty list stops here without a server
                 // call.
                 _loading.value = false
-                AnalyticsLogger.logQueryPurchasesResult(true, "inapp", null)
+                AnalyticsLogger.logRestoreComplete(true, "inapp", null)
                 if (purchases.isEmpty()) {
                     return
                 }
@@ -288,7 +287,7 @@ class CoinChargeViewModelImpl @Inject constructor(private val repository: LiveSt
 
             override fun onFailure(responseCode: Int) {
                 _loading.value = false
-                AnalyticsLogger.logQueryPurchasesResult(false, "inapp", responseCode)
+                AnalyticsLogger.logRestoreComplete(false, "inapp", responseCode)
             }
         })
     }
@@ -322,7 +321,7 @@ class CoinChargeViewModelImpl @Inject constructor(private val repository: LiveSt
             }
         }
 
-        AnalyticsLogger.logPurchaseResult("inapp",
+        AnalyticsLogger.logStorePurchaseEnd("inapp",
             false,
             purchaseCode,
             productId,
@@ -354,11 +353,11 @@ class CoinChargeViewModelImpl @Inject constructor(private val repository: LiveSt
                     // Consume only after the server accepts the receipt. Until then the purchase
                     // stays owned and queryPurchases still returns it. On failure the retry
                     // listener re-sends the same request for the same purchase.
-                    billingManager?.consumePurchase(purchase.purchaseToken)
-                    AnalyticsLogger.logConfirmOrder("inapp", productId, request.dStoreOrderID)
+                    billingManager?.consume(purchase.purchaseToken)
+                    AnalyticsLogger.logConfirmOrderScript("inapp", productId, request.dStoreOrderID)
                     // A fresh share data with the same id is emitted so observers reload. When the
                     // saved data is null, the id is "".
-                    _shareData.value = CoinChargeShareData(chargeShareData?.id ?: "")
+                    _shareData.value = CoinChargeShareData(chargeShareData?.liveID ?: "")
                     _loadingStatus.value = true
                 } else {
                     _retryConfirmListener.value = View.OnClickListener {
@@ -372,7 +371,7 @@ class CoinChargeViewModelImpl @Inject constructor(private val repository: LiveSt
         // Every code goes to requestPostConfirmOrder unchanged; startPurchase always passes 0.
         when (purchaseCode) {
             else -> {
-                StoreApiClient.getInstance().requestPostConfirmOrder(purchaseCode, request, responseListener)
+                StoreApiClient.getInstance().confirmOrder(purchaseCode, request, responseListener)
             }
         }
     }
@@ -419,7 +418,7 @@ class CoinChargeViewModelImpl @Inject constructor(private val repository: LiveSt
             val map = mapOf("mOriginalJson" to purchase.originalJson)
             list.add(map)
         }
-        val arrayStr = GsonHelper.gson.toJson(list)
+        val arrayStr = GsonHolder.gson.toJson(list)
         request.inAppDataList = arrayStr
         val response = object : IOnStoreRequestListener<ArrayList<String>> {
             override fun onResult(netSuccess: Boolean,
@@ -450,8 +449,8 @@ class CoinChargeViewModelImpl @Inject constructor(private val repository: LiveSt
                         // shareData and loadingStatus are set again for every consumed purchase,
                         // so observers may get the same values several times.
                         successQueryList.forEach {
-                            billingManager?.consumePurchase(it.purchaseToken)
-                            _shareData.value = CoinChargeShareData(chargeShareData?.id ?: "")
+                            billingManager?.consume(it.purchaseToken)
+                            _shareData.value = CoinChargeShareData(chargeShareData?.liveID ?: "")
                             _loadingStatus.value = true
                             isSuccess = true
                         }
@@ -472,7 +471,7 @@ class CoinChargeViewModelImpl @Inject constructor(private val repository: LiveSt
             }
 
         }
-        StoreApiClient.getInstance().requestPostCheckPlayStoreOrder(request, response)
+        StoreApiClient.getInstance().checkPlayStoreOrder(request, response)
     }
 
     companion object {
