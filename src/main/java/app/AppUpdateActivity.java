@@ -18,7 +18,9 @@ public class AppUpdateActivity extends BaseActivity {
      */
     public static int flagCount = 2;
     static int stateIndex;
-    static int cursor;
+    // Its initial value is lost (the first commit leaves it 0): an odd start keeps the first forced dialog
+    // off its 27 / 0 trap and lets a closed dialog mark "update" DONE (3) rather than SHOWING (2).
+    static int cursor = 1;
     private View choiceView;
     private View messageView;
     private View negativeView;
@@ -40,7 +42,7 @@ public class AppUpdateActivity extends BaseActivity {
      * type 2 builds a titled dialog with one button. Any other value still shows a dialog built
      * from the builder's defaults.
      */
-    private void showUpdateDialog(int type) {
+    void showUpdateDialog(int type) {
         if (type == -1) {
             return;
         }

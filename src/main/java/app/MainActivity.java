@@ -108,7 +108,7 @@ import o.InviteFragment;
 import o.PermissionCallback;
 import com.soldeno.lysn.calendar.domains.CalendarInfo;
 
-public class MainActivity extends BaseActivity implements o.RoomSelectListener {
+public class MainActivity extends AppUpdateActivity implements o.RoomSelectListener {
     /** Extras of the intents that the push notifications (NotificationHelper) start. */
     public static final String PARAM_ROOM_IDX = "roomidx";
     public static final String PARAM_MOIM_IDX = "moimIdx";
@@ -240,6 +240,7 @@ public class MainActivity extends BaseActivity implements o.RoomSelectListener {
         }
 
         viewModel = new ViewModelProvider(this).get(MainViewModel.class);
+        holderSource = viewModel;
         viewModel.getStateEvent().observe(this, this::onStateChanged);
         viewModel.flagEvent.observe(this, b -> {
             if (b) {
@@ -5007,9 +5008,13 @@ public class MainActivity extends BaseActivity implements o.RoomSelectListener {
                 showNotice(notice instanceof PopUpInfo ? (PopUpInfo) notice : null);
                 break;
             case "update":
+                // app.AppUpdateActivity (this screen's first-commit piece) shows it; closing it goes on to the next.
+                Object update = viewModel.owner.factoryOf("update");
+                showUpdateDialog(update instanceof PopupManager.UpdatePopup ? ((PopupManager.UpdatePopup) update).updateType : -1);
+                break;
             case "policy":
-                // Their screens (app.AppUpdateActivity's dialog, the policy agreement) are not joined here: they
-                // stay SHOWING (the queue waits), as neither may be passed without being shown.
+                // Its screen (the policy agreement) is not joined here: it stays SHOWING (the queue waits), as it
+                // may not be passed without being shown.
                 break;
             default:
                 // "bubble_live_not_ended": no screen of this one shows it; marked done so the queue goes on.

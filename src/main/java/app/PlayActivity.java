@@ -38,7 +38,8 @@ import o.PlayConnectTask;
 /**
  * The live player screen app.LiveJoinHandler.startLive starts (extras "liveID", "starUserIdx",
  * "bansWordList", "isManager": the SavedStateHandle keys PlayViewModelImpl reads). A shell: its
- * PlayViewModelImpl comes from the activity's factory, and each page is shown while its arguments
+ * PlayViewModelImpl comes from the activity's factory and drives the controls of layout activity_player
+ * through the first commit's binding (app.ResultBindingImpl), and each page is shown while its arguments
  * are set (likeArgs: the like page, o.LiveRoomFragment; chatArgs: the chat page, o.LiveChatFragment);
  * the viewer's and the manager's option sheets (menuArgs, managerMenuArgs) and the nickname dialog
  * (nickNameArgs) open when their arguments come; its popups and toasts show, its finish event closes
@@ -58,6 +59,7 @@ public class PlayActivity extends BaseActivity {
         viewModel = new ViewModelProvider(this).get(PlayViewModelImpl.class);
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
+        binding.likeButton.setOnClickListener(v -> viewModel.sendLike());
         showPage(viewModel.getReadyArgs(), "PlayWaitFragment", Grantee.class,
                 (scope, continuation) -> new FindPlayWaitFragmentTask(this).run(continuation));
         showPage(viewModel.getPendingArgs(), "pending", GetObjectTaggingResult.class, null);

@@ -27,7 +27,7 @@ public final class BaseLobbyRequestAdapter extends TypeAdapter implements Genera
             jsonWriter.nullValue();
             return;
         }
-        ((BaseLobbyBaseRequest) value).writeJson(this.gson, jsonWriter, this.scale);
+        ((BaseLobbyBaseRequest) value).read(this.gson, jsonWriter, this.scale);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class BaseLobbyRequestAdapter extends TypeAdapter implements Genera
             return null;
         }
         BaseLobbyBaseRequest baseLobbyBaseRequest = new BaseLobbyBaseRequest();
-        baseLobbyBaseRequest.readJson(this.gson, jsonReader, this.tileSize);
+        baseLobbyBaseRequest.write(this.gson, jsonReader, this.tileSize);
         return baseLobbyBaseRequest;
     }
 }

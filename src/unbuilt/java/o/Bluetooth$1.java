@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Gson adapter for RequestPostOpenChatSubManager. Only the candidate list is handled here; every
- * other field goes through writeFields and readField.
+ * other field goes through write and readField.
  */
 public final class Bluetooth$1 extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
@@ -39,9 +39,9 @@ public final class Bluetooth$1 extends TypeAdapter implements GeneratedAdapter {
         // Reference check against the owner object, so the field is written even when null.
         if ((Object) requestPostOpenChatSubManager2 != requestPostOpenChatSubManager2.candidates) {
             fieldNameWriter.write(jsonWriter, 63);
-            GsonAdapters.read(gson, new CandidateListToken(), requestPostOpenChatSubManager2.candidates).write(jsonWriter, requestPostOpenChatSubManager2.candidates);
+            GsonAdapters.read(gson, new StringListToken(), requestPostOpenChatSubManager2.candidates).write(jsonWriter, requestPostOpenChatSubManager2.candidates);
         }
-        requestPostOpenChatSubManager2.writeFields(gson, jsonWriter, fieldNameWriter);
+        requestPostOpenChatSubManager2.write(gson, jsonWriter, fieldNameWriter);
         jsonWriter.endObject();
     }
 
@@ -64,7 +64,7 @@ public final class Bluetooth$1 extends TypeAdapter implements GeneratedAdapter {
             if (fieldId != 252) {
                 requestPostOpenChatSubManager.readField(gson, jsonReader, fieldId);
             } else if (hasValue) {
-                requestPostOpenChatSubManager.candidates = (List) gson.getAdapter(new CandidateListToken()).read(jsonReader);
+                requestPostOpenChatSubManager.candidates = (List) gson.getAdapter(new StringListToken()).read(jsonReader);
             } else {
                 // An explicit null clears the list, and nextNull consumes the token.
                 requestPostOpenChatSubManager.candidates = null;

@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Gson adapter for RequestPostMoimUserPolicyAgreement. Its two list and type fields are handled
- * here, and every other field goes through the object's own writeFields and readField.
+ * here, and every other field goes through the object's own write and readField.
  */
 public final class Bluetooth extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
@@ -43,9 +43,9 @@ public final class Bluetooth extends TypeAdapter implements GeneratedAdapter {
         }
         if ((Object) requestPostMoimUserPolicyAgreement2 != requestPostMoimUserPolicyAgreement2.policyTypeList) {
             fieldNameWriter.write(jsonWriter, 28);
-            GsonAdapters.read(gson, new PolicyTypeListToken(), requestPostMoimUserPolicyAgreement2.policyTypeList).write(jsonWriter, requestPostMoimUserPolicyAgreement2.policyTypeList);
+            GsonAdapters.read(gson, new StringListToken(), requestPostMoimUserPolicyAgreement2.policyTypeList).write(jsonWriter, requestPostMoimUserPolicyAgreement2.policyTypeList);
         }
-        requestPostMoimUserPolicyAgreement2.writeFields(gson, jsonWriter, fieldNameWriter);
+        requestPostMoimUserPolicyAgreement2.write(gson, jsonWriter, fieldNameWriter);
         jsonWriter.endObject();
     }
 
@@ -79,7 +79,7 @@ public final class Bluetooth extends TypeAdapter implements GeneratedAdapter {
             } else if (hasValue) {
                 // The token type keeps the element type of the list for Gson, which a raw List
                 // class could not.
-                requestPostMoimUserPolicyAgreement.policyTypeList = (List) gson.getAdapter(new PolicyTypeListToken()).read(jsonReader);
+                requestPostMoimUserPolicyAgreement.policyTypeList = (List) gson.getAdapter(new StringListToken()).read(jsonReader);
             } else {
                 requestPostMoimUserPolicyAgreement.policyTypeList = null;
                 jsonReader.nextNull();

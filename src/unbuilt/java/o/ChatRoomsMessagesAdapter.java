@@ -38,7 +38,7 @@ public final class ChatRoomsMessagesAdapter extends TypeAdapter implements Gener
         final Gson gson = this.gson;
         final FieldNameWriter scaleWriter = this.scaleWriter;
         jsonWriter.beginObject();
-        if (requestPostChatRoomsMessages != requestPostChatRoomsMessages.chat) {
+        if ((Object) requestPostChatRoomsMessages != requestPostChatRoomsMessages.chat) {
             // 82 is the name index of the "chat" field
             scaleWriter.write(jsonWriter, 82);
             final Map<String, Object> chat = requestPostChatRoomsMessages.chat;

@@ -63,7 +63,7 @@ class PlayViewModelImpl @Inject constructor(
      */
     val liveId: String = savedStateHandle.get<String>("liveID") ?: ""
 
-    private val repository: PlayRepository by lazy {
+    internal val repository: PlayRepository by lazy {
         repositoryFactory.create(liveId)
     }
 
@@ -909,6 +909,16 @@ class PlayViewModelImpl @Inject constructor(
         val title = PopupTitle(nickname)
         val items = listOf(PopupMenuItem(2131756704, 20, true) { confirmChatAction(ckey) })
         _popupEvent.value = PopupData(title, items)
+    }
+
+    /**
+     * The player's like button (app.PlayActivity): one like, paid or free by the like authority, through the
+     * first commit's emitDislike (PlayViewModelImpl.MediaDescriptionCompat.kt).
+     */
+    fun sendLike() {
+        viewModelScope.launch {
+            emitDislike()
+        }
     }
 
     override fun updatePlayerNickName(nickName: String) {

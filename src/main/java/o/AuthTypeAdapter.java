@@ -59,9 +59,9 @@ public final class AuthTypeAdapter extends TypeAdapter implements GeneratedAdapt
             writer.value(auth.username);
          }
 
-         // Extra fields follow the five string fields in the same object. writeFields must not
+         // Extra fields follow the five string fields in the same object. write must not
          // close it, because endObject comes next.
-         auth.writeFields(gson, writer, objectWriter);
+         auth.write(gson, writer, objectWriter);
          writer.endObject();
       }
    }

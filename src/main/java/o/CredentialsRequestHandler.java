@@ -36,7 +36,7 @@ public final class CredentialsRequestHandler extends TypeAdapter implements Gene
         Gson gson1 = gson;
         FieldNameWriter fieldWriter = scaleWriter;
         jsonWriter.beginObject();
-        if(user != user.team_useridx)
+        if((Object) user != user.team_useridx)
         {
             // The field name goes out through the name writer before its value.
             fieldWriter.write(jsonWriter, 228);

@@ -48,7 +48,7 @@ public final class Bluetooth$State extends TypeAdapter implements GeneratedAdapt
             fieldNameWriter.write(jsonWriter, 320);
             jsonWriter.value(requestPostOpenChatRedbell2.description);
         }
-        requestPostOpenChatRedbell2.writeFields(gson, jsonWriter, fieldNameWriter);
+        requestPostOpenChatRedbell2.write(gson, jsonWriter, fieldNameWriter);
         jsonWriter.endObject();
     }
 

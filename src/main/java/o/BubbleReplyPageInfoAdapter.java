@@ -13,7 +13,7 @@ import java.io.IOException;
  * Gson adapter that leaves the field work to BubbleReplyPageInfo, passing it the shared Gson and a
  * separate helper for reading and for writing.
  */
-public final class BubbleReplyPageInfoAdapter extends TypeAdapter implements setMinimumDpi {
+public final class BubbleReplyPageInfoAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldNameReader readHelper;
     private FieldNameWriter writeHelper;

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.soldeno.lysn.domains.OpenChatUserProfile;
 
 import java.util.List;
@@ -13,9 +15,9 @@ import java.util.List;
 /**
  * Adapter with one row per profile and no header row.
  */
-public final class UserProfileAdapter extends RecyclerWidget.ItemAdapter {
-    OnProfileClickListener listener;
-    List<OpenChatUserProfile> profiles;
+public final class UserProfileAdapter extends RecyclerView.Adapter {
+    public OnProfileClickListener listener;
+    public List<OpenChatUserProfile> profiles;
 
     /**
      * Static accessor that lets code outside the instance reach the listener.
@@ -25,14 +27,14 @@ public final class UserProfileAdapter extends RecyclerWidget.ItemAdapter {
     }
 
     @Override
-    public final RecyclerWidget.ItemHolder onCreateViewHolder(ViewGroup viewGroup,
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup,
             int i) {
         return new ProfileViewHolder(LayoutInflater.from(viewGroup.getContext())
                 .inflate(2131493209, viewGroup, false));
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerWidget.ItemHolder itemHolder,
+    public final void onBindViewHolder(RecyclerView.ViewHolder itemHolder,
             int i) {
         ProfileViewHolder profileViewHolder = (ProfileViewHolder) itemHolder;
         // The position maps directly to the profiles index. ProfileListAdapter instead shifts by
@@ -43,7 +45,7 @@ public final class UserProfileAdapter extends RecyclerWidget.ItemAdapter {
         profileViewHolder.itemView.setOnClickListener(new ProfileItemClickListener(profileViewHolder));
         profileViewHolder.clickArea.setOnClickListener(new ProfileActionClickListener(profileViewHolder, openChatUserProfile));
         ImageView imageView = profileViewHolder.imageView;
-        ProfileImageLoader.load(profileViewHolder.itemView.getContext(), openChatUserProfile, imageView);
+        ProfileImageLoader.loadOpenChatUserProfile(profileViewHolder.itemView.getContext(), openChatUserProfile, imageView);
         String nickname = openChatUserProfile.getNickname();
         profileViewHolder.nameView.setText(nickname);
     }
@@ -62,7 +64,8 @@ public final class UserProfileAdapter extends RecyclerWidget.ItemAdapter {
         void onProfileClick(OpenChatUserProfile openChatUserProfile);
     }
 
-    final class ProfileViewHolder extends RecyclerWidget.ItemHolder {
+    final class ProfileViewHolder extends RecyclerView.ViewHolder {
+        final UserProfileAdapter adapter = UserProfileAdapter.this;
         View clickArea;
         ImageView imageView;
         TextView nameView;

@@ -2,5 +2,5 @@ package com.soldeno.lysn.live.player
 
 internal suspend fun PlayViewModelImpl.emitDislike() {
     // Same repository call as a like, with false as the flag.
-    playRepository().emitLike(false)
+    repository.emitLike(false)
 }
