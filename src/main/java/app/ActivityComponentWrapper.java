@@ -13,6 +13,7 @@ import com.soldeno.lysn.live.broadcaster.model.BroadcastRepositoryImpl;
 import com.soldeno.lysn.live.broadcaster.report.BroadcastReportViewModelImpl;
 import com.soldeno.lysn.live.broadcaster.surface.BroadcastSurfaceViewModelImpl;
 import com.soldeno.lysn.live.player.PlayViewModelImpl;
+import com.soldeno.lysn.live.player.surface.PlaySurfaceViewModelImpl;
 import com.soldeno.lysn.live.player.model.PlayRepositoryImpl_Factory;
 import com.soldeno.lysn.live.player.model.PlayRepositoryImpl_Factory_Impl;
 import com.soldeno.lysn.live.player.option.manager.ManagerOptionViewModelImpl;
@@ -59,6 +60,10 @@ public final class ActivityComponentWrapper implements ViewModelEntryPoints.View
                 }
                 if (modelClass == BroadcastSurfaceViewModelImpl.class) {
                     return (T) new BroadcastSurfaceViewModelImpl(new BroadcastState(activity));
+                }
+                // The player's video page (o.PlaySurfaceFragment): its own IVS player, as the graph's view model component gives it.
+                if (modelClass == PlaySurfaceViewModelImpl.class) {
+                    return (T) new PlaySurfaceViewModelImpl(new ObjectRestoreResult().createPlayer(activity));
                 }
                 return delegateFactory.create(modelClass, extras);
             }

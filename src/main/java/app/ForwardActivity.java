@@ -743,6 +743,14 @@ public class ForwardActivity extends BaseActivity {
     boolean finished;
     boolean forwarding;
 
+    @Override
+    public void onDestroy() {
+        // Set before super.onDestroy(), as the other version of this screen (app/ForwardFragment) sets its flag: the
+        // task, request and send answers that check it are dropped once the screen is gone.
+        finished = true;
+        super.onDestroy();
+    }
+
     final class PendingItem implements Serializable {
         ForwardItem item = null;
         String key = null;

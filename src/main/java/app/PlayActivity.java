@@ -34,6 +34,7 @@ import o.LiveRoomFragment;
 import o.ManagerOptionDialogFragment;
 import o.ObjectExpirationResult;
 import o.PlayConnectTask;
+import o.ShowSoftInputTask;
 
 /**
  * The live player screen app.LiveJoinHandler.startLive starts (extras "liveID", "starUserIdx",
@@ -60,13 +61,13 @@ public class PlayActivity extends BaseActivity {
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
         binding.likeButton.setOnClickListener(v -> viewModel.sendLike());
-        showPage(viewModel.getReadyArgs(), "PlayWaitFragment", Grantee.class,
+        showPage(R.id.result_binding_view, viewModel.getReadyArgs(), "PlayWaitFragment", Grantee.class,
                 (scope, continuation) -> new FindPlayWaitFragmentTask(this).run(continuation));
-        showPage(viewModel.getPendingArgs(), "pending", GetObjectTaggingResult.class, null);
-        showPage(viewModel.getConnectArgs(), "PlayConnectFragment", ObjectExpirationResult.class,
+        showPage(R.id.result_binding_view, viewModel.getPendingArgs(), "pending", GetObjectTaggingResult.class, null);
+        showPage(R.id.result_binding_view, viewModel.getConnectArgs(), "PlayConnectFragment", ObjectExpirationResult.class,
                 (scope, continuation) -> new PlayConnectTask(this).run(continuation));
-        showPage(viewModel.getLikeArgs(), "like", LiveRoomFragment.class, null);
-        showPage(viewModel.getChatArgs(), "chat", LiveChatFragment.class, null);
+        showPage(R.id.result_binding_view, viewModel.getLikeArgs(), "like", LiveRoomFragment.class, null);
+        showPage(R.id.result_binding_view, viewModel.getChatArgs(), "chat", LiveChatFragment.class, null);
         showSheet(viewModel.getMenuArgs(), "PlayOptionFragment", PlayOptionFragment::new);
         showSheet(viewModel.getManagerMenuArgs(), "ManagerOptionDialogFragment", ManagerOptionDialogFragment::new);
         showSheet(viewModel.getShareArgs(), "LiveItemSelectFragment", LiveItemSelectFragment::new);
@@ -102,7 +103,12 @@ public class PlayActivity extends BaseActivity {
         });
         viewModel.getNickNameArgs().observe(this, bundle -> {
             if (bundle != null && getSupportFragmentManager().findFragmentByTag("NicknameDecideFragment") == null) {
-                NicknameDecideFragment.Companion.show(getSupportFragmentManager(), bundle, null);
+                // Once the nickname is decided, the chat input takes the focus and the keyboard.
+                NicknameDecideFragment.Companion.show(getSupportFragmentManager(), bundle, () -> {
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT, (scope, continuation) -> new ShowSoftInputTask(this).run(continuation));
+                    return Unit.INSTANCE;
+                });
             }
         });
     }
@@ -149,16 +155,16 @@ public class PlayActivity extends BaseActivity {
     }
 
     /**
-     * Adds the page with the bundle as its arguments when one comes, removes it when null: at once, or
+     * Adds the page into the container with the bundle as its arguments when one comes, removes it when null: at once, or
      * by the first commit's task for the page (the wait and connect pages go 100 ms later).
      */
-    private void showPage(LiveData<Bundle> args, String tag, Class<? extends Fragment> page,
+    private void showPage(int container, LiveData<Bundle> args, String tag, Class<? extends Fragment> page,
             Function2<CoroutineScope, Continuation<? super Unit>, Object> removal) {
         args.observe(this, bundle -> {
             FragmentManager manager = getSupportFragmentManager();
             Fragment shown = manager.findFragmentByTag(tag);
             if (bundle != null && shown == null) {
-                manager.beginTransaction().add(R.id.result_binding_view, page, bundle, tag).commit();
+                manager.beginTransaction().add(container, page, bundle, tag).commit();
             } else if (bundle == null && shown != null) {
                 if (removal != null) {
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE,

@@ -13,5 +13,5 @@ interface PlaySurfaceViewModel {
     fun resume()
     fun pause()
     fun detachListener()
-    fun setSurface(surface: Surface)
+    fun setSurface(surface: Surface?)
 }

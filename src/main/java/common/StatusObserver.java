@@ -12,7 +12,8 @@ import app.ProtectorVerifyActivity;
 /**
  * The start-up popup whose turn it is (MainViewModel's popup state) on com.soldeno.lysn.MainMenuActivity (P8):
  * the ones that screen opens with its own launchers, as app.MainActivity opens them. The update and policy
- * popups have no screen here (as on app.MainActivity, they wait); any other key is marked done so the queue goes on.
+ * popups have no screen here (they wait; app.MainActivity shows the update one, and its policy one waits too); any
+ * other key is marked done so the queue goes on.
  */
 public final class StatusObserver implements Observer<String> {
     private final MainMenuActivity activity;

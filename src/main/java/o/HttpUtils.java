@@ -33,7 +33,8 @@ public class HttpUtils extends BaseActivity implements PostListFragment.Listener
         setContentView(R.layout.activity_moim_board);
         moimIdx = getIntent().getLongExtra("moimIdx", 0L);
         progressView = findViewById(R.id.board_progress);
-        postListFragment = new PostListFragment(moimIdx);
+        // The board's list (view mode 0): its header row carries the menu title and the write button.
+        postListFragment = new PostListFragment(moimIdx, 0, 0L);
         postListFragment.listener = this;
         getSupportFragmentManager().beginTransaction().replace(R.id.board_container, postListFragment).commit();
         UploadState.Holder.INSTANCE.listeners.add(uploadListener);

@@ -40,6 +40,7 @@ import common.DialogModel
 import common.PopupData
 import runtime.EventDispatcher
 import com.soldeno.lysn.R
+import com.soldeno.lysn.live.store.item.live_item_select.LiveItemSelectShareData
 import com.soldeno.lysn.live.store.item.live_item_select.LiveItemSelectViewModelImpl
 import com.soldeno.lysn.live.store.item.wait.StoreWaitViewModelImpl
 import com.soldeno.lysn.live.store.model.BaseLiveStoreRequest
@@ -122,7 +123,7 @@ class LiveItemSelectFragment : Hilt_LiveItemSelectFragment() {
         activity?.let { hostActivity ->
             hostActivity.supportFragmentManager.setFragmentResultListener("refresh_coin", viewLifecycleOwner) { _, _ ->
                 val shareData = arguments?.get("live_item_select_share_data") as LiveItemSelectShareData
-                viewModel.refresh(shareData.primaryKey(), shareData.secondaryKey)
+                viewModel.refresh(shareData.liveID, shareData.artistIdx)
             }
             hostActivity.supportFragmentManager.setFragmentResultListener("live_item_purchased", viewLifecycleOwner) { _, _ ->
                 dismiss()

@@ -12,7 +12,7 @@ public final class ResultDialogListener implements ValueConsumer {
         DialogHost dialogHost = this.host;
         String str = (String) obj;
         MessageDialog purchasesResponseListener = new MessageDialog(dialogHost);
-        purchasesResponseListener.RemoteActionCompatParcelizer(str, (String) null, (String) null);
+        purchasesResponseListener.setMessage(str, (String) null, (String) null);
         purchasesResponseListener.show();
     }
 

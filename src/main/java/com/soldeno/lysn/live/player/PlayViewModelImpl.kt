@@ -25,7 +25,7 @@ import o.LiveChatViewModel
 import o.LiveViewModel
 import common.ChatMessage
 import common.LikeCountMerger
-import o.LiveItemSelectShareData
+import com.soldeno.lysn.live.store.item.live_item_select.LiveItemSelectShareData
 import common.LiveTimer
 import common.PlayState
 import common.PlayViewModel
@@ -813,7 +813,7 @@ class PlayViewModelImpl @Inject constructor(
         if (!AppUtils.debounce()) {
             return
         }
-        val shareData = LiveItemSelectShareData(liveId, repository.starUserIdx)
+        val shareData = LiveItemSelectShareData(liveId, repository.starUserIdx, null, false)
         val bundle = Bundle()
         bundle.putSerializable("live_item_select_share_data", shareData)
         _shareArgs.value = bundle

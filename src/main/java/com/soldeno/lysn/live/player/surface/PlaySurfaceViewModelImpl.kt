@@ -187,7 +187,7 @@ class PlaySurfaceViewModelImpl(private val player: Player) : ViewModel(), PlaySu
         listener?.let { player.removeListener(it) }
     }
 
-    override fun setSurface(surface: Surface) {
+    override fun setSurface(surface: Surface?) {
         this.surface = surface
         player.setSurface(surface)
     }

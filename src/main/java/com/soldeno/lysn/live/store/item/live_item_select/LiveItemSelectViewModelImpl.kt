@@ -24,7 +24,6 @@ import common.AppUtils
 import common.PopupButton
 import common.PopupData
 import common.PopupText
-import o.LiveItemSelectShareData
 import o.LiveItemSelectViewModel
 import o.LiveItemViewData
 
@@ -66,11 +65,11 @@ class LiveItemSelectViewModelImpl @Inject constructor(
     init {
         // A missing or already consumed share skips the lobby request and loads the list right
         // away with the share's code and url, or with empty strings when there is none.
-        if (null == shareInfo || shareInfo.handled) {
+        if (null == shareInfo || shareInfo.isPassedLobby) {
             _isEnabled.value = true
             loadItemList(
-                shareInfo?.primaryKey() ?: "",
-                shareInfo?.secondaryKey ?: ""
+                shareInfo?.liveID ?: "",
+                shareInfo?.artistIdx ?: ""
             )
         } else {
             requestEnterLobby()
@@ -92,9 +91,10 @@ class LiveItemSelectViewModelImpl @Inject constructor(
                     // Reached only from the else branch in init, so shareInfo is non-null here. A
                     // missing waiting count shows as 0 in the message.
                     val newShareInfo = if(shareInfo == null) return@launch else LiveItemSelectShareData(
-                        shareInfo.primaryKey(),
-                        shareInfo.secondaryKey,
-                        String.format(application.getString(R.string.party_waiting_message), waitInfo.waiting?.toInt() ?: 0)
+                        shareInfo.liveID,
+                        shareInfo.artistIdx,
+                        String.format(application.getString(R.string.party_waiting_message), waitInfo.waiting?.toInt() ?: 0),
+                        false
                     )
                     // When enable is true the list stays disabled and only the share event fires.
                     // When false the list loads with the same code and url.
@@ -104,8 +104,8 @@ class LiveItemSelectViewModelImpl @Inject constructor(
                     } else {
                         _isEnabled.value = true
                         loadItemList(
-                            newShareInfo.primaryKey(),
-                            newShareInfo.secondaryKey
+                            newShareInfo.liveID,
+                            newShareInfo.artistIdx
                         )
                     }
                 }
@@ -131,7 +131,7 @@ class LiveItemSelectViewModelImpl @Inject constructor(
             }
             else -> {
                 shareInfo?.let {
-                    _openLink.value = CoinChargeShareData(it.primaryKey())
+                    _openLink.value = CoinChargeShareData(it.liveID)
                 }
             }
         }
@@ -154,7 +154,7 @@ class LiveItemSelectViewModelImpl @Inject constructor(
     fun checkForLiveItemBuying(item: LiveItemViewData) {
         viewModelScope.launch {
             val requestCheckForBuying = RequestPostCheckForLiveItemBuying(
-                if(shareInfo == null) return@launch else shareInfo.secondaryKey,
+                if(shareInfo == null) return@launch else shareInfo.artistIdx,
                 item.productID,
                 item.optionID
             )
@@ -183,8 +183,8 @@ class LiveItemSelectViewModelImpl @Inject constructor(
                         else -> {
                             val purchaseInfo =
                                 AlreadyHaveItemData(
-                                    shareInfo.primaryKey(),
-                                    shareInfo.secondaryKey,
+                                    shareInfo.liveID,
+                                    shareInfo.artistIdx,
                                     item.productID,
                                     item.optionID,
                                     item.productName,
@@ -209,7 +209,7 @@ class LiveItemSelectViewModelImpl @Inject constructor(
                                 if (!contents.isEnoughCoin) {
                                     // 코인이 부족할 때
                                     _openLink.value =
-                                        CoinChargeShareData(shareInfo.primaryKey())
+                                        CoinChargeShareData(shareInfo.liveID)
                                 } else {
                                     // 코인이 충분할 때
                                     _purchaseInfo.value = purchaseInfo

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import common.AppUtils
-import o.LiveItemSelectShareData
+import com.soldeno.lysn.live.store.item.live_item_select.LiveItemSelectShareData
 import o.StoreWaitViewModel
 
 class StoreWaitViewModelImpl @Inject constructor(
@@ -46,7 +46,7 @@ class StoreWaitViewModelImpl @Inject constructor(
     private var job: Job? = null
 
     init {
-        _title.value = shareData?.extraKey ?: ""
+        _title.value = shareData?.minute ?: ""
         // Polling starts as soon as the ViewModel is created.
         restartPassTimer()
     }
@@ -110,7 +110,7 @@ class StoreWaitViewModelImpl @Inject constructor(
                     job?.cancel()
                     job = null
                     // The same saved object is marked passed and then published.
-                    shareData.handled = true
+                    shareData.isPassedLobby = true
                     _shareDataState.value = shareData
                 } else {
                     // Not passed yet, so schedule another check 30 seconds later.

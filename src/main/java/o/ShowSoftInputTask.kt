@@ -1,5 +1,6 @@
 package o
 
+import app.PlayActivity as BucketNameUtils
 import android.view.inputmethod.InputMethodManager
 import kotlinx.coroutines.delay
 
@@ -9,12 +10,12 @@ internal class ShowSoftInputTask(
 
     suspend fun run() {
         delay(100)
-        utils.binding.view.requestFocus()
+        utils.binding.mEditText.requestFocus()
 
         // Only the keyboard request is guarded; a failure in requestFocus above still propagates.
         runCatching {
             (utils.getSystemService("input_method") as InputMethodManager)
-                .showSoftInput(utils.binding.view, InputMethodManager.SHOW_FORCED)
+                .showSoftInput(utils.binding.mEditText, InputMethodManager.SHOW_FORCED)
         }
     }
 }

@@ -10,16 +10,22 @@ import android.view.LayoutInflater
 import android.view.SurfaceHolder
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.doOnLayout
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.soldeno.lysn.live.player.PlayViewModelImpl
 import com.soldeno.lysn.live.player.surface.PlaySurfaceViewModelImpl
+import common.AppUtils
+import common.PlaybackCommand
+import common.PlayerError
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
-class ChatRoomBackgroundFragment : BaseFragment(), SurfaceHolder.Callback {
+class PlaySurfaceFragment : BaseFragment(), SurfaceHolder.Callback {
 
-    private lateinit var binding: ChatRoomBackgroundBinding
+    private lateinit var binding: FragmentPlaySurfaceBinding
 
     private val surfaceViewModel by viewModels<PlaySurfaceViewModelImpl>()
     private val playViewModel by activityViewModels<PlayViewModelImpl>()
@@ -28,7 +34,7 @@ class ChatRoomBackgroundFragment : BaseFragment(), SurfaceHolder.Callback {
     private var containerHeight: Int? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = ChatRoomBackgroundBinding.inflate(inflater, container)
+        binding = FragmentPlaySurfaceBinding.inflate(inflater, container)
 
         return binding.root
     }
@@ -38,27 +44,27 @@ class ChatRoomBackgroundFragment : BaseFragment(), SurfaceHolder.Callback {
         super.onViewCreated(view, savedInstanceState)
 
         binding.surfaceView.holder.apply {
-            addCallback(this@ChatRoomBackgroundFragment)
+            addCallback(this@PlaySurfaceFragment)
         }
 
-        playViewModel.getPlaybackUrlLiveData().observe(viewLifecycleOwner) { playbackUrl ->
+        playViewModel.playbackUrl.observe(viewLifecycleOwner) { playbackUrl ->
             handlePlaybackUrl(playbackUrl)
         }
-        playViewModel.getReqPlaySurfaceStateLiveData().observe(viewLifecycleOwner) { surfaceState ->
-            surfaceViewModel.setSurfaceState(surfaceState)
+        playViewModel.playState.observe(viewLifecycleOwner) { surfaceState ->
+            surfaceViewModel.setCommand(PlaybackCommand.valueOf(surfaceState.name))
         }
 
-        surfaceViewModel.surfaceResultLiveData().observe(viewLifecycleOwner) { result ->
-            playViewModel.onSurfaceResult(result)
+        surfaceViewModel.errorResults().observe(viewLifecycleOwner) { result ->
+            playViewModel.onPlayerError(PlayerError.valueOf(result.name))
         }
 
-        surfaceViewModel.videoSizeLiveData().observe(viewLifecycleOwner) { (width, height) ->
+        surfaceViewModel.videoSize.observe(viewLifecycleOwner) { (width, height) ->
             updateVideoSize(width, height)
         }
 
         // Measure the surface's container once the layout has been done
         viewLifecycleOwner.lifecycleScope.launch {
-            binding.root.awaitLayout()
+            suspendCancellableCoroutine<Unit> { c -> binding.root.doOnLayout { c.resume(Unit) } }
 
             val parentView = binding.surfaceView.parent as View
 
@@ -104,8 +110,8 @@ class ChatRoomBackgroundFragment : BaseFragment(), SurfaceHolder.Callback {
     private fun updateVideoSize(width: Int, height: Int) {
         val surfaceView = binding.surfaceView
         // Until the container has been measured, the screen size stands in for it.
-        val containerWidth = containerWidth ?: InfoCommonHeaderView.getScreenWidth(context)
-        val containerHeight = containerHeight ?: InfoCommonHeaderView.getScreenHeight(context)
+        val containerWidth = containerWidth ?: AppUtils.getScreenWidth(context)
+        val containerHeight = containerHeight ?: AppUtils.getScreenHeight(context)
 
         // Both sizes are compared as heights: guessWidth is the height the video needs at full
         // container width. A 1920x1080 video in a 1080x2340 container gives ratio 0.5625 and
@@ -148,23 +154,23 @@ class ChatRoomBackgroundFragment : BaseFragment(), SurfaceHolder.Callback {
     override fun onStart() {
         super.onStart()
 
-        surfaceViewModel.onStart()
+        surfaceViewModel.resume()
     }
 
     override fun onStop() {
         super.onStop()
 
-        surfaceViewModel.onStop()
+        surfaceViewModel.pause()
     }
 
     override fun onDestroy() {
         super.onDestroy()
 
-        surfaceViewModel.onDestroyed()
+        surfaceViewModel.detachListener()
         binding.apply {
             // Unregisters this fragment so the holder stops calling back into it after
             // destruction.
-            surfaceView.holder.removeCallback(this@ChatRoomBackgroundFragment)
+            surfaceView.holder.removeCallback(this@PlaySurfaceFragment)
         }
     }
 
@@ -182,7 +188,7 @@ class ChatRoomBackgroundFragment : BaseFragment(), SurfaceHolder.Callback {
     }
 
     private fun handlePlaybackUrl(playbackUrl: String) {
-        surfaceViewModel.setPlaybackUrl(playbackUrl)
+        surfaceViewModel.setUrl(playbackUrl)
     }
 
 }

@@ -1,0 +1,65 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.TalkInfo;
+
+import o.ChatRoomManager;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The forward's send queue (ForwardActivity.sendNext, the first commit's processNext): each queued
+ * target/item pair goes out through ChatFileTransferActivity.sendToRoom only once the previous one
+ * answered, and the screen closes with the queue empty.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ForwardActivityTest {
+    private static final String ROOM = "forward-room";
+
+    @After
+    public void removeRoom() {
+        ChatRoomManager.getInstance(null).roomInfoMap.remove(ROOM);
+    }
+
+    @Test
+    public void theNextTargetIsSentOnlyAfterThePreviousAnswered() {
+        RoomInfo room = new RoomInfo();
+        room.setRoomIdx(ROOM);
+        ChatRoomManager.getInstance(null).roomInfoMap.put(ROOM, room);
+        // The screen itself cannot be created (its attachBaseContext stops on the protection stand-in),
+        // so its queue runs on an instance that is not started.
+        Context context = RuntimeEnvironment.getApplication();
+        ForwardActivity activity = new ForwardActivity();
+        activity.progressContainer = new View(context);
+        TalkInfo message = new TalkInfo();
+        message.setType("file");
+        ForwardActivity.ForwardItem item = activity.new ForwardItem(message, ForwardActivity.ForwardType.NONE);
+        activity.sendQueue.offer(activity.new ForwardTarget(ROOM, item));
+        activity.sendQueue.offer(activity.new ForwardTarget("room-not-loaded", item));
+
+        activity.sendNext(context);
+
+        // The file post answers (no file info) on the next loop turn: the second target waits.
+        assertEquals(ROOM, message.getRoomIdx());
+        assertEquals(1, activity.sendQueue.size());
+        assertFalse(activity.isFinishing());
+
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(activity.sendQueue.isEmpty());
+        assertEquals(View.GONE, activity.progressContainer.getVisibility());
+        assertTrue(activity.isFinishing());
+    }
+}
