@@ -4160,10 +4160,8 @@ public class MainActivity extends AppUpdateActivity implements o.RoomSelectListe
                         if(listView != null)
                         {
                             // Posting queues the scroll on the list's message queue instead of
-                            // running it inside the click (FriendScrollRunnable: see notes-P6).
-                            listView.post(() -> {
-                                if (!friendFragment.isDetached()) friendFragment.recyclerView.smoothScrollToPosition(0);
-                            });
+                            // running it inside the click.
+                            listView.post(new o.FriendScrollRunnable(friendFragment));
                         }
                     }
                     MainActivity.onFriendTabReselected(tabGroup);

@@ -34,6 +34,7 @@ import o.LiveRoomFragment;
 import o.ManagerOptionDialogFragment;
 import o.ObjectExpirationResult;
 import o.PlayConnectTask;
+import o.PlaySurfaceFragment;
 import o.ShowSoftInputTask;
 
 /**
@@ -44,8 +45,8 @@ import o.ShowSoftInputTask;
  * are set (likeArgs: the like page, o.LiveRoomFragment; chatArgs: the chat page, o.LiveChatFragment);
  * the viewer's and the manager's option sheets (menuArgs, managerMenuArgs) and the nickname dialog
  * (nickNameArgs) open when their arguments come; its popups and toasts show, its finish event closes
- * the screen, and back asks to leave. The video surface page stands only under the name of the built
- * o.ChatRoomBackgroundFragment (o/ChatRoomBackgroundFragment.kt waits).
+ * the screen, and back asks to leave. The video page (o.PlaySurfaceFragment) comes with playArgs, under the
+ * other pages.
  */
 public class PlayActivity extends BaseActivity {
 
@@ -66,6 +67,8 @@ public class PlayActivity extends BaseActivity {
         showPage(R.id.result_binding_view, viewModel.getPendingArgs(), "pending", GetObjectTaggingResult.class, null);
         showPage(R.id.result_binding_view, viewModel.getConnectArgs(), "PlayConnectFragment", ObjectExpirationResult.class,
                 (scope, continuation) -> new PlayConnectTask(this).run(continuation));
+        // The video page (once the live can play: playArgs is set once and stays), under the other pages.
+        showPage(R.id.result_binding_view_2, viewModel.getPlayArgs(), "PlaySurfaceFragment", PlaySurfaceFragment.class, null);
         showPage(R.id.result_binding_view, viewModel.getLikeArgs(), "like", LiveRoomFragment.class, null);
         showPage(R.id.result_binding_view, viewModel.getChatArgs(), "chat", LiveChatFragment.class, null);
         showSheet(viewModel.getMenuArgs(), "PlayOptionFragment", PlayOptionFragment::new);

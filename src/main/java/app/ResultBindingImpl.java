@@ -38,8 +38,8 @@ import o.ProfileImageLoader;
 import o.ClickCallback;
 
 /**
- * Binds the live player screen (layout activity_player, app.PlayActivity). Each observed LiveData of PlayViewModel owns one dirty bit, and each
- * view is only touched when a bit it depends on is set.
+ * Binds the live player screen (layout activity_player, app.PlayActivity). Each observed LiveData of
+ * PlayViewModel owns one dirty bit, and each view is only touched when a bit it depends on is set.
  */
 public final class ResultBindingImpl extends ResultBindingBase implements ClickCallback.Listener {
 

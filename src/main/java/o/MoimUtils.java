@@ -1353,7 +1353,7 @@ public final class MoimUtils implements View.OnFocusChangeListener {
                                     MoimMenu menu = MoimManager.HOLDER.getInstance().getMenu(moimIdx, menuIdx.longValue());
                                     // Menus with property 0, 3 or 4 are never offered.
                                     if (!(menu == null || menu.getMenuProperty() == 0 || menu.getMenuProperty() == 4 || menu.getMenuProperty() == 3)) {
-                                        final MenuClickHandler menuClickHandler = new MenuClickHandler(context, currentProperty, menu, currentMenuIdx, callback);
+                                        final MoimMenuClickListener menuClickHandler = new MoimMenuClickListener(context, currentProperty, menu, currentMenuIdx, callback);
                                         // The current menu is set in bold so it can be told apart.
                                         DialogItem row = new DialogItem(menu.getMenuName(), null, currentMenuIdx == menu.getMenuIdx(), view -> {
                                             dlg.dismiss();

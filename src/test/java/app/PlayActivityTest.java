@@ -278,4 +278,62 @@ public class PlayActivityTest {
         assertEquals(1, lines.getAdapter().getItemCount());
         assertEquals("Mina\nhello", ((TextView) lines.getChildAt(0)).getText().toString());
     }
+
+    /** A viewer with a nickname types in the player's own chat input; the send button sends it and empties the input. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theControlsSendTheTypedChat() throws Exception {
+        PlayActivity activity = startPlayer();
+        ((MutableStateFlow<String>) repository(activity).getPlayerNickName()).setValue("Mina");
+        play(activity, Collections.emptyList());
+        EditText input = activity.binding.mEditText;
+        View send = activity.findViewById(R.id.result_binding_send);
+        assertEquals(View.VISIBLE, input.getVisibility());
+        assertEquals(View.GONE, send.getVisibility());
+
+        input.setText("hi");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, send.getVisibility());
+        click(send);
+
+        assertEquals("hi", ((MutableStateFlow<LiveChat>) repository(activity).getLiveChatFlow()).getValue().getText());
+        assertEquals("", input.getText().toString());
+    }
+
+    /** The like button of the controls sends one like: the viewer's own like plays and the live's like count counts it. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theLikeButtonSendsALike() throws Exception {
+        PlayActivity activity = startPlayer();
+        play(activity, Collections.emptyList());
+        assertEquals(-1, (int) ((MutableStateFlow<Integer>) repository(activity).getEmitMyFreeLikeFlow()).getValue());
+
+        click(activity.binding.likeButton);
+
+        assertTrue(((MutableStateFlow<Integer>) repository(activity).getEmitMyFreeLikeFlow()).getValue() >= 0);
+        assertEquals(Long.valueOf(1L),
+                ((MutableStateFlow<PlayerLive>) repository(activity).getPlayerLiveFlow()).getValue().getCountLikesFree());
+    }
+
+    /** A viewer without a nickname who asks to chat decides one; the chat input then takes the focus. */
+    @Test
+    public void aDecidedNicknameGivesTheChatInputTheFocus() throws Exception {
+        PlayActivity activity = startPlayer();
+        play(activity, Collections.emptyList());
+        AppUtils.debounceFlag = false;
+        activity.viewModel.onChatInputClicked();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment nickname = activity.getSupportFragmentManager().findFragmentByTag("NicknameDecideFragment");
+        assertTrue(nickname instanceof NicknameDecideFragment);
+        View page = nickname.requireView();
+        ((EditText) page.findViewById(R.id.et_nickname)).setText("Mina");
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.binding.mEditText.clearFocus();
+        assertFalse(activity.binding.mEditText.hasFocus());
+        click(((ViewGroup) page).getChildAt(1));
+        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+
+        assertTrue(activity.binding.mEditText.hasFocus());
+    }
 }

@@ -1,6 +1,8 @@
 package o;
 
 import android.app.Activity;
+import common.AppUtils;
+import util.DialogHelper;
 import android.view.View;
 
 import com.soldeno.lysn.moim.domain.MoimMenu;
@@ -13,7 +15,7 @@ public final class MoimMenuClickListener implements View.OnClickListener {
     private int menuProperty;
     private MoimMenu menu;
     private long menuIdx;
-    private MoimMenuListener.MenuChangeListener listener;
+    private MoimUtils.MenuCallback listener;
 
     @Override
     public final void onClick(View v) {
@@ -21,19 +23,19 @@ public final class MoimMenuClickListener implements View.OnClickListener {
         int menuProperty = this.menuProperty;
         MoimMenu menu = this.menu;
         long menuIdx = this.menuIdx;
-        MoimMenuListener.MenuChangeListener listener = this.listener;
+        MoimUtils.MenuCallback listener = this.listener;
         // Clicks are ignored while the activity is busy.
-        if (!MoimBusyChecker.isBusy(activity)) {
+        if (!AppUtils.isInvalid(activity)) {
             if (menuProperty != menu.getMenuProperty()) {
                 // A different menu property shows a message instead of switching.
-                MessageUtils.show(activity, 2131756648, true, null);
+                DialogHelper.show(activity, 2131756648, true, null);
             } else if (menuIdx != menu.getMenuIdx()) {
-                listener.onMenuChanged(menu);
+                listener.onMenuSelected(menu);
             }
         }
     }
 
-    public MoimMenuClickListener(Activity activity, int menuProperty, MoimMenu menu, long menuIdx, MoimMenuListener.MenuChangeListener listener) {
+    public MoimMenuClickListener(Activity activity, int menuProperty, MoimMenu menu, long menuIdx, MoimUtils.MenuCallback listener) {
         this.activity = activity;
         this.menuProperty = menuProperty;
         this.menu = menu;

@@ -1,0 +1,96 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.soldeno.lysn.live.player.model.PlayRepository;
+import com.soldeno.lysn.live.player.model.PlayerLive;
+import com.soldeno.lysn.live.player.surface.PlaySurfaceViewModelImpl;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+import com.tordanex.bubble.sports.R;
+
+import java.lang.reflect.Field;
+import java.util.Collections;
+
+import app.PlayActivity;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The live player's video page (o.PlaySurfaceFragment) as app.PlayActivity shows it once the live plays. */
+@RunWith(RobolectricTestRunner.class)
+// The player's native library loads on a device only: instrumented here, its native calls do nothing.
+@Config(instrumentedPackages = "com.amazonaws.ivs.player")
+public class PlaySurfaceFragmentTest {
+
+    private static Field myUserInfo() throws Exception {
+        Field field = UserInfoManager.class.getDeclaredField("myUserInfo");
+        field.setAccessible(true);
+        return field;
+    }
+
+    @After
+    public void forgetStar() throws Exception {
+        myUserInfo().set(UserInfoManager.inst(), null);
+    }
+
+    /** A playing live gets the video page; a landscape video fills the width, centred in the height. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aPlayingLiveShowsTheVideoFittedToTheScreen() throws Exception {
+        UserInfo star = new UserInfo();
+        star.setUseridx("42");
+        myUserInfo().set(UserInfoManager.inst(), star);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayActivity.class);
+        intent.putExtra("liveID", "live-7");
+        intent.putExtra("starUserIdx", "42");
+        PlayActivity activity = Robolectric.buildActivity(PlayActivity.class, intent).setup().get();
+        Field viewModelField = PlayActivity.class.getDeclaredField("viewModel");
+        viewModelField.setAccessible(true);
+        Object viewModel = viewModelField.get(activity);
+        Field repositoryField = viewModel.getClass().getDeclaredField("repository$delegate");
+        repositoryField.setAccessible(true);
+        PlayRepository repository = (PlayRepository) ((Lazy<?>) repositoryField.get(viewModel)).getValue();
+        ((MutableStateFlow<PlayerLive>) repository.getPlayerLiveFlow()).setValue(new PlayerLive("live-7", "42",
+                "PLAY", null, null, null, true, null, null, null, null, null, null, null, null,
+                Collections.<String>emptyList(), null, null));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment page = activity.getSupportFragmentManager().findFragmentByTag("PlaySurfaceFragment");
+        assertTrue(page instanceof PlaySurfaceFragment);
+        assertEquals(R.id.result_binding_view_2, ((View) page.requireView().getParent()).getId());
+
+        PlaySurfaceViewModelImpl surface = new ViewModelProvider(page).get(PlaySurfaceViewModelImpl.class);
+        surface.getVideoSize().setValue(new Pair<>(1920, 1080));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        SurfaceView surfaceView = page.requireView().findViewById(R.id.play_surface_view);
+        View container = (View) surfaceView.getParent();
+        int width = container.getWidth();
+        int height = (int) (width * (1080f / 1920f));
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) surfaceView.getLayoutParams();
+        assertTrue(width > 0);
+        assertEquals(width, params.width);
+        assertEquals(height, params.height);
+        assertEquals((container.getHeight() - height) / 2, params.topMargin);
+    }
+}
