@@ -1,8 +1,9 @@
 package o;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
-final class ScrollLoadListener extends ItemListView.ScrollListener {
+final class ScrollLoadListener extends RecyclerView.OnScrollListener {
     private NamespaceRemovingInputStream stream;
 
     ScrollLoadListener(NamespaceRemovingInputStream stream) {
@@ -10,7 +11,7 @@ final class ScrollLoadListener extends ItemListView.ScrollListener {
     }
 
     @Override
-    public void onScrollStateChanged(ItemListView recyclerView, int newState) {
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
         if(stream.MediaBrowserCompat$SearchResultReceiver)
             return;
