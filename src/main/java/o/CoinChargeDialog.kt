@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentManager
 /**
  * STAND-IN (session 8, H2): the live store's coin charge sheet, which the item sheet
  * (o.LiveItemSelectFragment, coinChargeEvent) and the "already have" sheet show with the live under
- * "coin_charge_share_data". The first commit's sheet waits as o/CoinChargeFragment.kt (its billing
- * view model CoinChargeViewModelImpl does not compile yet): this one closes at once.
+ * "coin_charge_share_data". The first commit's sheet waits as o/CoinChargeFragment.kt (its binding,
+ * adapter, popups and base class stand nowhere): this one closes at once.
  */
 class CoinChargeDialog : DialogFragment() {
 
