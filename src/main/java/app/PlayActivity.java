@@ -100,16 +100,14 @@ public class PlayActivity extends BaseActivity {
             if (Boolean.TRUE.equals(hide)) {
                 InputMethodManager manager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                 manager.hideSoftInputFromWindow(binding.mEditText.getWindowToken(), 0);
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE,
-                        CoroutineStart.DEFAULT, (scope, continuation) -> new ClearFocusTask(this).run(continuation));
+                runTask((scope, continuation) -> new ClearFocusTask(this).run(continuation));
             }
         });
         viewModel.getNickNameArgs().observe(this, bundle -> {
             if (bundle != null && getSupportFragmentManager().findFragmentByTag("NicknameDecideFragment") == null) {
                 // Once the nickname is decided, the chat input takes the focus and the keyboard.
                 NicknameDecideFragment.Companion.show(getSupportFragmentManager(), bundle, () -> {
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE,
-                            CoroutineStart.DEFAULT, (scope, continuation) -> new ShowSoftInputTask(this).run(continuation));
+                    runTask((scope, continuation) -> new ShowSoftInputTask(this).run(continuation));
                     return Unit.INSTANCE;
                 });
             }
@@ -157,6 +155,11 @@ public class PlayActivity extends BaseActivity {
         });
     }
 
+    /** Runs one of the first commit's screen tasks in the screen's lifecycle scope. */
+    private void runTask(Function2<CoroutineScope, Continuation<? super Unit>, Object> task) {
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+    }
+
     /**
      * Adds the page into the container with the bundle as its arguments when one comes, removes it when null: at once, or
      * by the first commit's task for the page (the wait and connect pages go 100 ms later).
@@ -170,8 +173,7 @@ public class PlayActivity extends BaseActivity {
                 manager.beginTransaction().add(container, page, bundle, tag).commit();
             } else if (bundle == null && shown != null) {
                 if (removal != null) {
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE,
-                            CoroutineStart.DEFAULT, removal);
+                    runTask(removal);
                 } else {
                     manager.beginTransaction().remove(shown).commit();
                 }
